@@ -1,0 +1,151 @@
+package account.client
+
+import accountdata.ChangePasswordRequest
+import accountdata.CreateAccountRequestMapper
+import accountdata.CreateGuestAccountRequest
+import accountdata.CreateGuestAccountResponse
+import accountdata.ForgotPasswordRequest
+import app.auth.social.AuthenticationResultResolver
+import app.auth.social.EmailLookupResult
+import app.auth.social.PasswordChangeResult
+import app.auth.social.ResetPasswordResult
+import app.experiments.getConversationId
+import app.experiments.throwIfUnsuccessful
+import app.result.Result2
+import app.result.asError
+import app.result.asSuccess
+import auth.AuthResult
+import auth.LoginRequest
+import com.renvalio.authorization.api.accounts.service.global.GlobalAuthenticatedAccountService
+import com.renvalio.authorization.api.accounts.service.global.GlobalUnauthenticatedAccountService
+import config.AddressFormatProvider
+import config.CountryCode
+import coroutines.CoroutineContexts
+import kotlinx.coroutines.withContext
+import resultmappers.ChangePasswordResultMapper
+import resultmappers.ForgotPasswordResultMapper
+import resultmappers.ResetPasswordFlowResultMapper
+
+internal class GlobalAccountClient(
+    private val unauthenticatedAccountService: GlobalUnauthenticatedAccountService,
+    private val authenticatedAccountService: GlobalAuthenticatedAccountService,
+    private val countryCode: CountryCode,
+    private val onCreateAccountHandler: AuthenticationResultResolver,
+    private val createAccountRequestMapper: CreateAccountRequestMapper,
+    private val coroutineContexts: CoroutineContexts,
+    private val forgotPasswordResultMapper: ForgotPasswordResultMapper,
+    private val resetPasswordFlowResultMapper: ResetPasswordFlowResultMapper,
+    private val changePasswordResultMapper: ChangePasswordResultMapper,
+) {
+
+    /**
+     * The region path segment is the country's address format, lowercased, and every endpoint in
+     * this client builds it the same way.
+     */
+    suspend fun createAccount(accountDetails: LoginRequest.AccountDetails) = withContext(coroutineContexts.getIoContext()) {
+        try {
+            unauthenticatedAccountService
+                .createAccount(
+                    AddressFormatProvider.format(countryCode).lowercase(),
+                    createAccountRequestMapper.map(accountDetails),
+                )
+                .run {
+                    // Success or failure is left to the resolver, which gets the HTTP status code
+                    // and conversation id, so a non-2xx response is not thrown here.
+                    onCreateAccountHandler.resolve(isSuccessful(), code(), accountDetails, getConversationId())
+                }
+        } catch (e: Exception) {
+            // Only Exception is caught here, while the other methods catch every Throwable. An
+            // Error still propagates to the caller.
+            AuthResult.Error(accountDetails, e)
+        }
+    }
+
+    suspend fun deleteAccount() = withContext(coroutineContexts.getIoContext()) {
+        try {
+            authenticatedAccountService
+                .deleteAccount(AddressFormatProvider.format(countryCode).lowercase())
+                .throwIfUnsuccessful()
+
+            // Only the outcome matters, so the response body is dropped.
+            Unit.asSuccess()
+        } catch (throwable: Throwable) {
+            throwable.asError()
+        }
+    }
+
+    suspend fun forgotPassword(email: String) = withContext(coroutineContexts.getIoContext()) {
+
+        // Catching into a Result2 first keeps mapper failures outside the try, so they propagate
+        // instead of being reported as a lookup error.
+        val result = try {
+            unauthenticatedAccountService
+                .resetPassword(AddressFormatProvider.format(countryCode).lowercase(), ForgotPasswordRequest(email))
+                .asSuccess()
+        } catch (throwable: Throwable) {
+            throwable.asError()
+        }
+
+        // The email is carried into both branches so that callers can tie the result back to the
+        // address that was requested.
+        when (result) {
+            is Result2.Error -> EmailLookupResult.ErrorResult(email, result.error)
+            is Result2.Success -> forgotPasswordResultMapper.map(result.value, email)
+        }
+    }
+
+    suspend fun getResetPasswordFlowOwner(resetToken: String) =
+        withContext(coroutineContexts.getIoContext()) {
+
+            val result = try {
+                unauthenticatedAccountService
+                    .getPasswordResetFlow(AddressFormatProvider.format(countryCode).lowercase(), resetToken)
+                    .asSuccess()
+            } catch (throwable: Throwable) {
+                throwable.asError()
+            }
+
+            // The reset token is kept in both results so that the flow can be retried or reported
+            // against the same token.
+            when (result) {
+                is Result2.Error -> ResetPasswordResult.Error(resetToken, result.error)
+                is Result2.Success -> resetPasswordFlowResultMapper.map(result.value, resetToken)
+            }
+        }
+
+    suspend fun resetPassword(resetToken: String, password: String) = withContext(coroutineContexts.getIoContext()) {
+
+        val result = try {
+            unauthenticatedAccountService
+                .changePassword(AddressFormatProvider.format(countryCode).lowercase(), resetToken, ChangePasswordRequest(password))
+                .asSuccess()
+        } catch (throwable: Throwable) {
+            throwable.asError()
+        }
+
+        // Mapping happens outside the try, so an exception thrown by the mapper is not converted
+        // into PasswordChangeResult.Error.
+        when (result) {
+            is Result2.Error -> PasswordChangeResult.Error(resetToken, result.error)
+            is Result2.Success -> changePasswordResultMapper.map(result.value, resetToken)
+        }
+    }
+
+    /**
+     * Unlike the other calls, this one does not switch to the IO context, so the service call runs
+     * on the caller's dispatcher. Every failure, including a non-success response surfaced as an
+     * exception, comes back as a Result2 error rather than being thrown.
+     */
+    suspend fun createGuestAccount(createGuestAccountRequest: CreateGuestAccountRequest): Result2<Throwable, CreateGuestAccountResponse> {
+        return try {
+            unauthenticatedAccountService
+                .createGuestAccount(
+                    AddressFormatProvider.format(countryCode).lowercase(),
+                    createGuestAccountRequest,
+                )
+                .asSuccess()
+        } catch (throwable: Throwable) {
+            throwable.asError()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package account.destination
+
+import android.content.Context
+import android.content.Intent
+
+/**
+ * Opens the account destination in delete mode.
+ */
+class DeleteAccountDestination : AccountDestination() {
+    override fun configure(
+        context: Context,
+        intent: Intent,
+    ) {
+        // This is a flag extra: its presence with true is the signal, and no other data is sent.
+        intent.putExtra(
+            "key.create.delete",
+            true,
+        )
+    }
+}

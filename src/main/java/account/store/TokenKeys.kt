@@ -1,0 +1,12 @@
+package account.store
+
+internal class TokenKeys internal constructor(
+    private val authTokenKeyNameCountryConfig: AccessTokenKeys,
+    private val refreshTokenKeyNameCountryConfig: RefreshTokenKeys
+) {
+    /**
+     * Resolved on each read rather than cached, so every access asks the country config again.
+     */
+    val authTokenKeyName: String get() = authTokenKeyNameCountryConfig.resolve()
+    val refreshTokenKeyName: String get() = refreshTokenKeyNameCountryConfig.resolve()
+}

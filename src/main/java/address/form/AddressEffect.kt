@@ -1,0 +1,12 @@
+package address.form
+
+/**
+ * One-off actions the form emits, separate from persistent screen state.
+ */
+internal sealed class AddressEffect {
+    object Dismiss : AddressEffect()
+
+    object Confirm : AddressEffect()
+
+    object Close : AddressEffect()
+}

@@ -1,0 +1,68 @@
+package address.form
+
+import address.form2.AddressFieldValidationRules
+import validation.ValidationExpressionProvider
+
+/**
+ * The postcode pattern is read from the provider once, at construction, unless one is passed in.
+ */
+internal class AddressValidator(
+    private val validationExpressionProvider: ValidationExpressionProvider,
+    private val addressFieldsConfig: AddressFieldValidationRules,
+    private val postCodeRegex: Regex = validationExpressionProvider.postcodeRegex()
+) {
+    /**
+     * Null or empty text fails before the length and pattern checks run.
+     */
+    private fun isValidLine(text: String?): Boolean =
+        !text.isNullOrEmpty() && fitsLengthLimit(text) && matchesValidationExpression(text)
+
+    private fun fitsLineLimit(text: String): Boolean =
+        text.length <= addressFieldsConfig.rules().lineMaxLength()
+
+    private fun fitsLengthLimit(text: String): Boolean =
+        text.length <= addressFieldsConfig.rules().maxLength()
+
+    /**
+     * Uses the shared PostcodeRegexHolder pattern, not the postCodeRegex given to this class.
+     */
+    fun matchesValidationExpression(text: String?): Boolean =
+        !text.isNullOrEmpty() && text.matches(PostcodeRegexHolder.postcodeRegex)
+
+    fun isValid(text: String?): Boolean {
+        with(addressFieldsConfig.rules()) {
+            return when {
+                // Strict mode applies the pattern check. Otherwise only non-blank text within
+                // maxLength is needed.
+                isStrictValidation() -> {
+                    isValidLine(text)
+                }
+                else -> {
+                    isNonBlankWithinLength(text)
+                }
+            }
+        }
+    }
+
+    /**
+     * Whitespace-only text fails here, though it passes the isNullOrEmpty check in isValidLine.
+     */
+    fun isNonBlankWithinLength(text: String?): Boolean {
+        return text != null && !text.isBlank() && fitsLengthLimit(text)
+    }
+
+    fun isNotBlank(text: String?): Boolean {
+        return text != null && !text.isBlank()
+    }
+
+    /**
+     * Bounded by lineMaxLength instead of maxLength.
+     */
+    fun isNonBlankWithinLine(text: String?): Boolean {
+        return text != null && !text.isBlank() && fitsLineLimit(text)
+    }
+
+    fun isValidPostcode(postcode: String?): Boolean {
+        return postcode != null && !postcode.isBlank() && postCodeRegex.matches(postcode)
+    }
+}

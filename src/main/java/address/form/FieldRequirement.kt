@@ -1,0 +1,10 @@
+package address.form
+
+/**
+ * GONE hides a field, unlike OPTIONAL, which shows it without requiring input.
+ */
+internal enum class FieldRequirement {
+    REQUIRED,
+    OPTIONAL,
+    GONE,
+}

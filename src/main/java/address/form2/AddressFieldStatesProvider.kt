@@ -1,0 +1,174 @@
+package address.form2
+
+import address.form.AddressFields
+import address.form.FieldRequirement
+import address.form.PostcodeHelpFeature
+import address.form.Requirement
+import config.CountryCode
+import config.CountryConfig
+
+/**
+ * Creates instances of [AddressFields] for each country.
+ *
+ * @param countryCode Country whose field states are provided
+ * @param addressScreenFeatures An instance of a [PostcodeHelpFeature] which tells if we're showing the
+ * postcode help field.
+ */
+class AddressFieldStatesProvider(
+  countryCode: CountryCode,
+  addressScreenFeatures: PostcodeHelpFeature
+) : CountryConfig<AddressFields> (countryCode) {
+
+  // The FieldRequirement of postcode help field, which can be REQUIRED or GONE.
+  private val postcodeHelpFieldRequirement = when (true) {
+    // Read once at construction, so toggling the feature later has no effect on an existing
+    // provider; a new instance is needed to pick up the change.
+    addressScreenFeatures.isPostcodeHelpEnabled -> FieldRequirement.REQUIRED
+    else -> FieldRequirement.GONE
+  }
+
+  // Used by Spain and Ireland.
+  private fun getDefaultFieldStatesFor(): AddressFields {
+    // Spain and Ireland share this layout, so editing it changes both; a country needing different
+    // states needs its own override.
+    return AddressFields(
+      line1 = Requirement.Line(FieldRequirement.REQUIRED),
+      line2 = Requirement.Line(FieldRequirement.OPTIONAL),
+      line3 = Requirement.Line(FieldRequirement.OPTIONAL),
+      destination = Requirement.Line(FieldRequirement.GONE),
+      city = Requirement.City(FieldRequirement.REQUIRED),
+      postCode = Requirement.Postcode(FieldRequirement.REQUIRED),
+      postCodeHelp = Requirement.HelpPostCode(postcodeHelpFieldRequirement),
+      entrance = Requirement.Entrance(FieldRequirement.GONE),
+      door = Requirement.Door(FieldRequirement.GONE),
+      floor = Requirement.Floor(FieldRequirement.GONE),
+      companyName = Requirement.CompanyName(FieldRequirement.GONE),
+      addressName = Requirement.AddressName(FieldRequirement.REQUIRED),
+      deleted = Requirement.Delete(FieldRequirement.REQUIRED)
+    )
+  }
+
+  // Base for the Germany variants.
+  override fun getGermany(): AddressFields {
+    // Every Germany variant starts from this layout, so any change here reaches variants D, E, F,
+    // H, J, M, N and O as well. Unlike the default, addressName and deleted are GONE here.
+    return AddressFields(
+      line1 = Requirement.Line(FieldRequirement.REQUIRED),
+      line2 = Requirement.Line(FieldRequirement.GONE),
+      line3 = Requirement.Line(FieldRequirement.GONE),
+      destination = Requirement.Line(FieldRequirement.GONE),
+      city = Requirement.City(FieldRequirement.REQUIRED),
+      postCode = Requirement.Postcode(FieldRequirement.REQUIRED),
+      postCodeHelp = Requirement.HelpPostCode(postcodeHelpFieldRequirement),
+      entrance = Requirement.Entrance(FieldRequirement.GONE),
+      door = Requirement.Door(FieldRequirement.GONE),
+      floor = Requirement.Floor(FieldRequirement.OPTIONAL),
+      companyName = Requirement.CompanyName(FieldRequirement.OPTIONAL),
+      addressName = Requirement.AddressName(FieldRequirement.GONE),
+      deleted = Requirement.Delete(FieldRequirement.GONE)
+    )
+  }
+
+  override fun getAustralia(): AddressFields {
+    // Australia is the only layout with city GONE and destination and line3 REQUIRED, so it needs
+    // its own set rather than the default.
+    return AddressFields(
+      line1 = Requirement.Line(FieldRequirement.REQUIRED),
+      line2 = Requirement.Line(FieldRequirement.OPTIONAL),
+      line3 = Requirement.Line(FieldRequirement.REQUIRED),
+      destination = Requirement.Line(FieldRequirement.REQUIRED),
+      city = Requirement.City(FieldRequirement.GONE),
+      postCode = Requirement.Postcode(FieldRequirement.REQUIRED),
+      postCodeHelp = Requirement.HelpPostCode(postcodeHelpFieldRequirement),
+      entrance = Requirement.Entrance(FieldRequirement.GONE),
+      door = Requirement.Door(FieldRequirement.GONE),
+      floor = Requirement.Floor(FieldRequirement.GONE),
+      companyName = Requirement.CompanyName(FieldRequirement.GONE),
+      addressName = Requirement.AddressName(FieldRequirement.REQUIRED),
+      deleted = Requirement.Delete(FieldRequirement.REQUIRED)
+    )
+  }
+
+  // Variants derived from the Germany field states.
+  override fun getGermanyVariantD(): AddressFields = toGermanyVariantD(getGermany())
+
+  override fun getGermanyVariantE(): AddressFields = toGermanyVariantE(getGermany())
+
+  override fun getGermanyVariantF(): AddressFields = toGermanyVariantF(getGermany())
+
+  override fun getGermanyVariantH(): AddressFields = toGermanyVariantH(getGermany())
+
+  override fun getGermanyVariantJ(): AddressFields = toGermanyVariantJ(getGermany())
+
+  /**
+   * Returns a fresh AddressFields on each call, built from the shared default-for layout.
+   */
+  override fun getSpain(): AddressFields = getDefaultFieldStatesFor()
+
+  override fun getIreland(): AddressFields = getDefaultFieldStatesFor()
+
+  override fun getItaly(): AddressFields {
+    // Italy is the only layout where line2 is REQUIRED and destination is OPTIONAL.
+    return AddressFields(
+      line1 = Requirement.Line(FieldRequirement.REQUIRED),
+      line2 = Requirement.Line(FieldRequirement.REQUIRED),
+      line3 = Requirement.Line(FieldRequirement.OPTIONAL),
+      destination = Requirement.Line(FieldRequirement.OPTIONAL),
+      city = Requirement.City(FieldRequirement.REQUIRED),
+      postCode = Requirement.Postcode(FieldRequirement.REQUIRED),
+      postCodeHelp = Requirement.HelpPostCode(postcodeHelpFieldRequirement),
+      entrance = Requirement.Entrance(FieldRequirement.GONE),
+      door = Requirement.Door(FieldRequirement.GONE),
+      floor = Requirement.Floor(FieldRequirement.GONE),
+      companyName = Requirement.CompanyName(FieldRequirement.GONE),
+      addressName = Requirement.AddressName(FieldRequirement.REQUIRED),
+      deleted = Requirement.Delete(FieldRequirement.REQUIRED)
+    )
+  }
+
+  override fun getGermanyVariantM(): AddressFields = toGermanyVariantM(getGermany())
+
+  override fun getGermanyVariantN(): AddressFields = toGermanyVariantN(getGermany())
+
+  override fun getGermanyVariantO(): AddressFields = toGermanyVariantO(getGermany())
+
+  override fun getDefault(): AddressFields {
+    // Same as the Spain and Ireland layout except addressName and deleted are GONE, so the two
+    // cannot be merged without changing one of them.
+    return AddressFields(
+      line1 = Requirement.Line(FieldRequirement.REQUIRED),
+      line2 = Requirement.Line(FieldRequirement.OPTIONAL),
+      line3 = Requirement.Line(FieldRequirement.OPTIONAL),
+      destination = Requirement.Line(FieldRequirement.GONE),
+      city = Requirement.City(FieldRequirement.REQUIRED),
+      postCode = Requirement.Postcode(FieldRequirement.REQUIRED),
+      postCodeHelp = Requirement.HelpPostCode(postcodeHelpFieldRequirement),
+      entrance = Requirement.Entrance(FieldRequirement.GONE),
+      door = Requirement.Door(FieldRequirement.GONE),
+      floor = Requirement.Floor(FieldRequirement.GONE),
+      companyName = Requirement.CompanyName(FieldRequirement.GONE),
+      addressName = Requirement.AddressName(FieldRequirement.GONE),
+      deleted = Requirement.Delete(FieldRequirement.GONE)
+    )
+  }
+
+  override fun getAustria(): AddressFields {
+    // Austria alone shows entrance and door, as OPTIONAL; the Germany base keeps them GONE.
+    return AddressFields(
+      line1 = Requirement.Line(FieldRequirement.REQUIRED),
+      line2 = Requirement.Line(FieldRequirement.GONE),
+      line3 = Requirement.Line(FieldRequirement.GONE),
+      destination = Requirement.Line(FieldRequirement.GONE),
+      city = Requirement.City(FieldRequirement.REQUIRED),
+      postCode = Requirement.Postcode(FieldRequirement.REQUIRED),
+      postCodeHelp = Requirement.HelpPostCode(postcodeHelpFieldRequirement),
+      entrance = Requirement.Entrance(FieldRequirement.OPTIONAL),
+      door = Requirement.Door(FieldRequirement.OPTIONAL),
+      floor = Requirement.Floor(FieldRequirement.OPTIONAL),
+      companyName = Requirement.CompanyName(FieldRequirement.OPTIONAL),
+      addressName = Requirement.AddressName(FieldRequirement.GONE),
+      deleted = Requirement.Delete(FieldRequirement.GONE)
+    )
+  }
+
+}

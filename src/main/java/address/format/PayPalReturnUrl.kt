@@ -1,0 +1,50 @@
+package address.format
+
+import appconfig.BuildConfig
+import config.CountryCode
+import config.CountryConfig
+import checkout.features.MagnesDataCollectionFeature
+import paypal.PayPalPaymentsFacade
+
+/**
+ * Return URL for PayPal. Non-null only for at, de and de-fallback countries, and only when the
+ * feature is enabled.
+ */
+class PayPalReturnUrl(
+    private val payPalPaymentsFacade: PayPalPaymentsFacade,
+    private val feature: MagnesDataCollectionFeature,
+    private val jetBuildConfig: BuildConfig,
+    countryCode: CountryCode
+) : CountryConfig<String?>(countryCode) {
+    override fun au(): String? = null
+    override fun es(): String? = null
+    override fun ie(): String? = null
+    override fun it(): String? = null
+    override fun uk(): String? = null
+
+    /**
+     * Evaluated on every call, so toggling the feature takes effect without a new instance. The
+     * debug flag is passed so the facade can return a build-specific URL.
+     */
+    override fun de(): String? = if (feature.isEnabled()) {
+        payPalPaymentsFacade.getReturnUrl(jetBuildConfig.isDebug())
+    } else {
+        null
+    }
+
+    override fun at(): String? = if (feature.isEnabled()) {
+        payPalPaymentsFacade.getReturnUrl(jetBuildConfig.isDebug())
+    } else {
+        null
+    }
+
+    // Remaining countries fall back to the German value
+    override fun be(): String? = beOrDefault(de())
+    override fun ca(): String? = caOrDefault(de())
+    override fun ch(): String? = chOrDefault(de())
+    override fun dk(): String? = dkOrDefault(de())
+    override fun fr(): String? = frOrDefault(de())
+    override fun nl(): String? = nlOrDefault(de())
+    override fun no(): String? = noOrDefault(de())
+    override fun nz(): String? = nzOrDefault(de())
+}

@@ -1,0 +1,32 @@
+package address.format
+
+import config.CountryCode
+import config.CountryConfig
+import app.resources7.StringIds
+
+/**
+ * Mirrors PaymentMethodLabelResource with reference-label ids; keep the two classes' per-country
+ * groupings in step. Fallback countries resolve to the de reference label unless the base class
+ * overrides them.
+ */
+class PaymentMethodReferenceLabelResource(
+    countryCode: CountryCode,
+) : CountryConfig<Int>(countryCode) {
+    override fun au(): Int = StringIds.checkout_details_jet_pay_menulog_reference_label
+    override fun at(): Int = StringIds.checkout_details_jet_pay_lieferando_reference_label
+    override fun de(): Int = StringIds.checkout_details_jet_pay_lieferando_reference_label
+    override fun es(): Int = StringIds.checkout_details_jet_pay_just_eat_reference_label
+    override fun ie(): Int = StringIds.checkout_details_jet_pay_just_eat_reference_label
+    override fun it(): Int = StringIds.checkout_details_jet_pay_just_eat_reference_label
+    override fun uk(): Int = StringIds.checkout_details_jet_pay_just_eat_reference_label
+
+    // Remaining countries fall back to the German value
+    override fun be(): Int = beOrDefault(de())
+    override fun ca(): Int = caOrDefault(de())
+    override fun ch(): Int = chOrDefault(de())
+    override fun dk(): Int = dkOrDefault(de())
+    override fun fr(): Int = frOrDefault(de())
+    override fun nl(): Int = nlOrDefault(de())
+    override fun no(): Int = noOrDefault(de())
+    override fun nz(): Int = nzOrDefault(de())
+}

@@ -1,0 +1,12 @@
+package address.search
+
+import app.geocoding.formatCoordinates
+
+fun CreateAppSectionUseCase.formatIdAndCountry(): String =
+    "id: ${this.id}, countryCode: ${this.countryCode}"
+
+fun GetAddressSuggestionsForQueryRequest.formatRequest(): String {
+    // A missing bias prints as "none" rather than "null".
+    val locationBias = this.locationBias?.formatCoordinates() ?: "none"
+    return "input: ${this.input}, locationBias: $locationBias, globalSearch: ${this.isGlobalSearch}"
+}

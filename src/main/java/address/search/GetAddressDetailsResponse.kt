@@ -1,0 +1,9 @@
+package address.search
+
+/**
+ * Both geometry and properties are required; neither may be null.
+ */
+data class GetAddressDetailsResponse(
+    val geometry: AddressLocation,
+    val properties: Properties,
+)

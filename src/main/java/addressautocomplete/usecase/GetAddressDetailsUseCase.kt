@@ -1,0 +1,24 @@
+package addressautocomplete.usecase
+
+import config.CountryCode
+import config.toCountryCodeString
+import model.AddressDetailsRequest
+import repository.AddressAutocompleteRepository
+
+/**
+ * Builds details requests with the country code given at construction, so every lookup through one
+ * instance targets the same country.
+ */
+class GetAddressDetailsUseCase(
+    private val addressAutocompleteRepository: AddressAutocompleteRepository,
+    private val countryCode: CountryCode
+) {
+    suspend operator fun invoke(id: String, session: String) =
+        addressAutocompleteRepository.getAddressDetails(
+            AddressDetailsRequest(
+                countryCode = countryCode.toCountryCodeString(),
+                id = id,
+                session = session
+            )
+        )
+}

@@ -1,0 +1,36 @@
+package addressbook.di;
+
+import address.form.AddressFields;
+import address.form2.AddressFieldStatesProvider;
+import factory.Factory;
+import factory.Preconditions2;
+import provider.Provider;
+
+/**
+ * Factory for AddressFields, built from the field states provider.
+ */
+public final class InteractorFactory implements Factory<AddressFields> {
+
+    private final Provider<AddressFieldStatesProvider> sourceProvider;
+
+    public InteractorFactory(Provider<AddressFieldStatesProvider> sourceProvider) {
+        this.sourceProvider = sourceProvider;
+    }
+
+    public static InteractorFactory create(Provider<AddressFieldStatesProvider> sourceProvider) {
+        return new InteractorFactory(sourceProvider);
+    }
+
+    /**
+     * The check rejects a null result from the module.
+     */
+    public static AddressFields provideInteractor(AddressFieldStatesProvider source) {
+        return Preconditions2.checkNotNullFromProvides(AddressModule.INSTANCE.provideInteractor(source));
+    }
+
+    @Override
+    public AddressFields get() {
+        return provideInteractor(sourceProvider.get());
+    }
+
+}

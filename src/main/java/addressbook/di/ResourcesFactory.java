@@ -1,0 +1,37 @@
+package addressbook.di;
+
+import android.app.Activity;
+import android.content.res.Resources;
+
+import factory.Factory;
+import factory.Preconditions2;
+import provider.Provider;
+
+/**
+ * Provides the Resources of the bound activity.
+ */
+public final class ResourcesFactory implements Factory<Resources> {
+
+    private final Provider<Activity> activityProvider;
+
+    public ResourcesFactory(Provider<Activity> activityProvider) {
+        this.activityProvider = activityProvider;
+    }
+
+    public static ResourcesFactory create(Provider<Activity> activityProvider) {
+        return new ResourcesFactory(activityProvider);
+    }
+
+    /**
+     * A null result from the module fails the check rather than being injected.
+     */
+    public static Resources provideResources(Activity activity) {
+        return Preconditions2.checkNotNullFromProvides(AddressModule.INSTANCE.provideResources(activity));
+    }
+
+    @Override
+    public Resources get() {
+        return provideResources(activityProvider.get());
+    }
+
+}

@@ -1,0 +1,134 @@
+package age.verification.ui
+
+import app.ageverification2.VerificationScreen
+import app.ageverification2.VerifyAgeViewModel
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.stringResource
+import appbar.AppBar
+import appbar.defaultUpButton
+import d3.f_2
+import fw0.m_2
+import resources.R
+import theme.AppTheme
+
+@Composable
+internal fun BlurredOverlayScreen(
+    blur: Boolean,
+    content: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Without blur the content is composed directly, so the modifier is not applied.
+    if (blur) {
+        Box(
+            modifier = modifier
+                .fillMaxSize()
+                .background(
+                    color = AppTheme.colors.background.copy(alpha = 0.6f),
+                ),
+        ) {
+            content()
+        }
+    } else {
+        content()
+    }
+}
+
+@Composable
+internal fun VerifyAgeScreen(
+    onExit: () -> Unit,
+    verifyAgeViewModel: VerifyAgeViewModel,
+    goToIdVerification: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // rememberSaveable keeps the dialog open across configuration changes such as rotation.
+    val (showCancelAgeVerificationDialog, setShowCancelAgeVerificationDialog) =
+        rememberSaveable { mutableStateOf(false) }
+
+    val verificationState by verifyAgeViewModel.uiStateFlow.collectAsState()
+
+    // System back never leaves directly; it only opens the cancel dialog, the same as the toolbar
+    // up button.
+    BackHandler { setShowCancelAgeVerificationDialog(true) }
+    BlurredOverlayScreen(
+        verificationState.showBlur,
+        modifier = modifier,
+        content = {
+            Scaffold(
+                modifier = Modifier.fillMaxSize(),
+                topBar = {
+                    AppBar(
+                        title = stringResource(R.string.age_verification_verify_your_age_toolbar_title),
+                        backButton = defaultUpButton({
+                            setShowCancelAgeVerificationDialog(true)
+                        }),
+                    )
+                },
+                backgroundColor = AppTheme.colors.background,
+                content = {
+                    when (verificationState.currentVerificationScreen) {
+                        // goToIdVerification runs during composition, so it can be called again on
+                        // every recomposition while this state is current.
+                        VerificationScreen.CaptureID -> goToIdVerification()
+                        VerificationScreen.CapturingInProgress -> CapturingIDContent()
+                        VerificationScreen.AgeVerificationInProgress -> ageVerificationProgressContent(1f)
+                        VerificationScreen.UploadID ->
+                            UploadIdContent(
+                                verificationState.capturedID.orEmpty(),
+                                { verifyAgeViewModel.onDocumentCaptured(verificationState.capturedID.orEmpty()) },
+                                { verifyAgeViewModel.resetToCaptureScreen() },
+                            )
+
+                        VerificationScreen.IDUploaded -> IdUploadedContent()
+                        else -> {
+                        }
+                    }
+                },
+            )
+        },
+    )
+
+    // The dialog is composed after the overlay, so it is drawn above the screen content whether or
+    // not the blur is on.
+    if (showCancelAgeVerificationDialog) {
+        CancelAgeVerificationDialog(
+            {
+                // The dialog flag is cleared before onExit so the dialog is not shown again if
+                // this screen stays composed.
+                setShowCancelAgeVerificationDialog(false)
+                onExit()
+            },
+            onNotNow = { setShowCancelAgeVerificationDialog(false) },
+        )
+    }
+}
+
+@Composable
+internal fun isTablet(): Boolean {
+    val configuration = LocalConfiguration.current
+
+    // The result of m_2.j on the width and height in dp is compared with 600; at 600 or more the
+    // device counts as a tablet.
+    return m_2.j(configuration.screenWidthDp, configuration.screenHeightDp) >= 600
+}
+
+@Composable
+internal fun takeImageContentScale(): f_2 {
+    return if (isTablet()) f_2.a.e() else f_2.a.d()
+}
+
+@Composable
+internal fun takeImageScale(): Float {
+    // Tablets get three times the image scale, phones keep 1.
+    return if (isTablet()) 3f else 1f
+}

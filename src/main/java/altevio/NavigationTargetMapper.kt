@@ -1,0 +1,15 @@
+package altevio
+
+import app.nav.destination.IntentDestination
+import app.navigation.Destination
+import app.navigation.DestinationMapper
+
+class NavigationTargetMapper : DestinationMapper<Destination> {
+    /**
+     * Throws ClassCastException for any destination that is not a BasketSuppressFeature; only
+     * register this mapper for that type.
+     */
+    override fun map(destination: Destination): Destination = toNavigationTarget(destination as BasketSuppressFeature)
+
+    fun toNavigationTarget(destination: BasketSuppressFeature): IntentDestination = SearchItemsMediator(destination.params)
+}

@@ -1,0 +1,6 @@
+package analytics.account
+
+/**
+ * Reported as a failure labelled "inactive".
+ */
+object AccountCreditInactiveEvent : AccountCreditEvent()

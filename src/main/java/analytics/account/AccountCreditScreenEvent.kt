@@ -1,0 +1,6 @@
+package analytics.account
+
+/**
+ * Logged as a "Screen" event rather than a "Simple" one.
+ */
+object AccountCreditScreenEvent : AccountCreditEvent()

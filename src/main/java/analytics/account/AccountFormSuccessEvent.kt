@@ -1,0 +1,6 @@
+package analytics.account
+
+/**
+ * The only account form event reported through the success action.
+ */
+object AccountFormSuccessEvent : AccountFormEvent()

@@ -1,0 +1,50 @@
+package analytics.account
+
+import app.analytics2.AnalyticsListener
+import app.analytics2.RouteRegistry
+import app.tracking.TrackingEvent
+
+public class AccountFormTracker internal constructor(private val eventLogger: AnalyticsListener) :
+    BaseScreenTracker(RouteRegistry.accountInfo, eventLogger) {
+    /**
+     * T is unbounded; unmatched values fall through to an unknown error failure.
+     */
+    public fun <T> track(event: T) {
+        when (event) {
+            // The screen view is sent as a "Screen" event with no action or label.
+            AccountFormScreenEvent -> {
+                eventLogger.onEvent(
+                    TrackingEvent.newBuilder("Screen")
+                        .put("screen", RouteRegistry.accountInfo)
+                        .build(),
+                )
+            }
+            // A partial success deliberately uses the failure action.
+            AccountFormPartialSuccessEvent -> trackFailure(PARTIAL_SUCCESS_MESSAGE)
+            AccountFormSuccessEvent -> trackSuccess()
+            AccountFormNetworkErrorEvent -> trackFailure(NETWORK_ERROR_MESSAGE)
+            AccountFormUnknownErrorEvent -> trackFailure(UNKNOWN_ERROR_MESSAGE)
+            else -> trackFailure(UNKNOWN_ERROR_MESSAGE)
+        }
+    }
+
+    protected fun trackFailure(label: String) {
+        trackEvent(EVENT_ACTION_FAIL, label)
+    }
+
+    protected fun trackSuccess() {
+        trackEvent(EVENT_ACTION_SUCCESS, EVENT_EXTRA_SUCCESS)
+    }
+
+    private companion object {
+        /**
+         * These strings are the analytics values sent; changing them changes what reports receive.
+         */
+        const val EVENT_ACTION_FAIL = "account form fail"
+        const val EVENT_ACTION_SUCCESS = "account form success"
+        const val EVENT_EXTRA_SUCCESS = "Success"
+        const val PARTIAL_SUCCESS_MESSAGE = "partial success"
+        const val NETWORK_ERROR_MESSAGE = "network error"
+        const val UNKNOWN_ERROR_MESSAGE = "unknown error"
+    }
+}

@@ -1,0 +1,24 @@
+package analytics.account
+
+import app.analytics2.AnalyticsListener
+import app.tracking.TrackingEvent
+
+abstract class BaseScreenTracker(
+    private val screenName: String,
+    private val eventLogger: AnalyticsListener
+) {
+    /**
+     * Builds a "Simple" event tagged with this tracker's screen name, so action and label are
+     * always paired with it.
+     */
+    protected fun trackEvent(action: String, label: String) {
+
+        val event = TrackingEvent.newBuilder("Simple")
+            .put("screen", screenName)
+            .put("eventAction", action)
+            .put("eventExtra", label)
+            .build()
+
+        eventLogger.onEvent(event)
+    }
+}

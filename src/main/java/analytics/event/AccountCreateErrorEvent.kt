@@ -1,0 +1,21 @@
+package analytics.event
+
+import analytics3.Team
+import analytics3.TeamEvent
+import com.privomex.analytics.model.ContextApiV1_0_0
+import com.privomex.analytics.model.ContextErrorV1_0_0
+
+/**
+ * Reports a failed account creation; contextApi may be null, and it is passed into
+ * trackingContexts as is.
+ */
+internal data class AccountCreateErrorEvent(
+  private val contextApi: ContextApiV1_0_0?,
+  private val contextError: ContextErrorV1_0_0
+) : TeamEvent(
+  schemaUri = "iglu:jet.cust/createAccount_error/jsonschema/1-0-0",
+  team = Team.Accounts.team,
+  trackingContexts = listOf(contextApi, contextError)
+) {
+  companion object
+}

@@ -1,0 +1,20 @@
+package analytics.event
+
+import analytics3.Team
+import analytics3.TeamEvent
+import com.privomex.analytics.model.ContextApiV1_0_0
+import com.privomex.analytics.model.ContextErrorV1_0_0
+
+/**
+ * Reports a Facebook login failure; contextApi may be null when no API call was involved.
+ */
+internal data class LoginFacebookErrorEvent(
+  private val contextApi: ContextApiV1_0_0?,
+  private val contextError: ContextErrorV1_0_0
+) : TeamEvent(
+  schemaUri = "iglu:jet.cust/loginFacebook_error/jsonschema/1-0-0",
+  team = Team.Accounts.team,
+  trackingContexts = listOf(contextApi, contextError)
+) {
+  companion object
+}

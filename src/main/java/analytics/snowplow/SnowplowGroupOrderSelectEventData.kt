@@ -1,0 +1,13 @@
+package analytics.snowplow
+
+import analytics.snowplow.context.MenuContextData
+import analytics.snowplow.context.PartnerContextData
+
+/**
+ * The only group order event without a basket context, so it can be built before any basket
+ * exists.
+ */
+data class SnowplowGroupOrderSelectEventData(
+    val partnerContextData: PartnerContextData,
+    val menuContextData: MenuContextData,
+)

@@ -1,0 +1,37 @@
+package analytics.tracking
+
+import app.analytics2.AnalyticsListener
+import app.tracking.TrackingEvent
+
+/**
+ * Logs help clicks labelled by whether the order has completed.
+ */
+class OrderHelpTracker(
+    private val eventLogger: AnalyticsListener,
+) {
+    /**
+     * Maps the boolean onto one of the two labels from the companion object.
+     */
+    private fun orderStatusLabel(isOrderComplete: Boolean): String {
+        return if (isOrderComplete) ORDER_COMPLETE else ORDER_IN_PROGRESS
+    }
+
+    fun logHelpClick(isOrderComplete: Boolean) {
+        val eventOrderHelpClicked =
+            TrackingEvent.newBuilder(type = "SimpleV2")
+                .putString(key = "eventCategory", value = "engagement")
+                .putString(key = "eventAction", value = "click_help")
+                .putString(key = "eventLabel", value = orderStatusLabel(isOrderComplete = isOrderComplete))
+                .build()
+
+        eventLogger.onEvent(trackingEvent = eventOrderHelpClicked)
+    }
+
+    /**
+     * Public so other code can match the labels sent in help events.
+     */
+    companion object {
+        const val ORDER_IN_PROGRESS: String = "order_in_progress"
+        const val ORDER_COMPLETE: String = "order_complete"
+    }
+}

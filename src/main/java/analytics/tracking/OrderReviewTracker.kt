@@ -1,0 +1,115 @@
+package analytics.tracking
+
+import app.analytics2.AnalyticsListener
+import app.analytics2.RouteRegistry
+import app.checkout.model.Order
+import app.order.ui.ReviewFormUiModel
+import app.tracking.TrackingEvent
+
+/**
+ * Logs order review screen, rating and delivery-timing events.
+ */
+class OrderReviewTracker(
+    private val eventLogger: AnalyticsListener,
+) {
+    /**
+     * Builds "<timing>_<value>_<orderId>". For example, LATE with value v and order 12 gives
+     * "late_v_12".
+     */
+    private fun buildTimingLabel(
+        orderId: String,
+        timingSelection: ReviewFormUiModel.OrderDeliveryTiming,
+        deliveryTimeSelection: ReviewFormUiModel.DefaultDeliveryTime,
+    ): String {
+        val prefix =
+            when (timingSelection) {
+                // An empty prefix leaves a leading underscore, as in "_v_12".
+                ReviewFormUiModel.OrderDeliveryTiming.NO_OP -> ""
+                ReviewFormUiModel.OrderDeliveryTiming.EARLY -> "early"
+                ReviewFormUiModel.OrderDeliveryTiming.ON_TIME -> "ontime"
+                ReviewFormUiModel.OrderDeliveryTiming.LATE -> "late"
+            }
+
+        // Order id comes last, so the label is unique per order.
+        return "${prefix}_${deliveryTimeSelection.value}_$orderId"
+    }
+
+    fun logOrderReviewExtraInfo(
+        orderId: String,
+        orderDeliveryTiming: ReviewFormUiModel.OrderDeliveryTiming,
+        defaultDeliveryTime: ReviewFormUiModel.DefaultDeliveryTime,
+    ) {
+        val eventOrderReview =
+            TrackingEvent.newBuilder(type = "Simple")
+                .putString(
+                    key = "eventAction",
+                    value = "order_review_extra_information",
+                )
+                .putString(
+                    key = "eventExtra",
+                    value =
+                        buildTimingLabel(
+                            orderId = orderId,
+                            timingSelection = orderDeliveryTiming,
+                            deliveryTimeSelection = defaultDeliveryTime,
+                        ),
+                ).build()
+
+        eventLogger.onEvent(trackingEvent = eventOrderReview)
+    }
+
+    /**
+     * The average is sent as a Double, while the two ratings are truncated to ints.
+     */
+    fun logOrderReview(
+        order: Order,
+        qualityRating: Float,
+        experienceRating: Float,
+    ) {
+        // For example, ratings 4.5 and 3.0 give an average of 3.75, and the int fields are sent as
+        // 4 and 3.
+        listOf(qualityRating, experienceRating)
+            .average()
+            .toDouble()
+            .let { avgRating ->
+                val trId = order.statusInfo.notifications
+                TrackingEvent.newBuilder(type = "ReviewOrder")
+                    .apply {
+                        putString(
+                            key = "ratingData_trId",
+                            value = trId,
+                        )
+                        putDouble(
+                            key = "ratingData_avgRating",
+                            value = avgRating,
+                        )
+                        putString(
+                            key = "ratingData_transactionId",
+                            value = order.orderId,
+                        )
+                        putInt(
+                            key = "ratingData_foodQualityRating",
+                            value = qualityRating.toInt(),
+                        )
+                        putInt(
+                            key = "ratingData_deliveryTimeRating",
+                            value = experienceRating.toInt(),
+                        )
+                    }
+                    .build()
+                    .also { eventLogger.onEvent(trackingEvent = it) }
+            }
+    }
+
+    /**
+     * Logs only the review screen route, with no order data.
+     */
+    fun logScreenView() {
+        TrackingEvent.newBuilder(type = "Screen")
+            .putString(key = "screen", value = RouteRegistry.orderReview)
+            .build()
+            .also {
+                eventLogger.onEvent(trackingEvent = it)
+            }
+    }
+}

@@ -1,0 +1,49 @@
+package analytics.tracking
+
+import app.analytics2.AnalyticsListener
+import app.analytics2.RouteRegistry
+import app.checkout.model.Order
+import app.reorder.tracking.ReorderAction
+import app.reorder.tracking.ReorderAnalytics
+import app.reorder.tracking.ReorderTracking
+import app.tracking.TrackingEvent
+
+/**
+ * One reorder click produces two events: the mapped reorder event, then a simple engagement event.
+ */
+class ReorderTracker(
+    private val eventLogger: AnalyticsListener,
+    private val reorderTrackingMapper: ReorderAnalytics,
+) {
+    fun logReorderClick(order: Order) {
+        // A modifiedItems value of -1 is passed because nothing is known about item changes at
+        // this point.
+        reorderTrackingMapper.buildEvent(
+            reorderTracking =
+            ReorderTracking(
+                route = RouteRegistry.orderDetails,
+                reorderAction = ReorderAction.REORDER,
+                reorderSource = "order_details",
+                modifiedItems = -1,
+                previousOrder = order,
+            ),
+        ).let {
+            eventLogger.onEvent(trackingEvent = it)
+        }
+
+        // The label includes a trailing space, which downstream matching sees as part of the
+        // value.
+        val reorderClick =
+            TrackingEvent.newBuilder(type = "SimpleV2")
+                .putString(
+                    key = "screen",
+                    value = RouteRegistry.orderDetails,
+                )
+                .putString(key = "eventCategory", value = "engagement")
+                .putString(key = "eventAction", value = "order_details")
+                .putString(key = "eventLabel", value = "click_reorder ")
+                .build()
+
+        eventLogger.onEvent(trackingEvent = reorderClick)
+    }
+}

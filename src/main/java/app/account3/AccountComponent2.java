@@ -1,0 +1,367 @@
+package app.account3;
+
+import android.app.Application;
+import android.view.inputmethod.InputMethodManager;
+
+import com.renvalio.account.accountcredit.AccountCreditFragment;
+import com.renvalio.account.accountinfo.AccountInfoFragment;
+import com.renvalio.account.changepassword.ChangePasswordFragment;
+
+import accountcredit.AccountCreditFragmentInjector;
+
+import account.password.ChangePasswordFragmentInjector;
+
+import account.passwordfields.PasswordFieldsSettingsProvider;
+
+import app.account.AccountInfoFragmentInjector;
+import app.account.AccountInfoPresenterFactory;
+import app.account.UpdateUserSyncUseCase;
+import app.account.credit.AccountCreditViewModel;
+import app.account.credit.ConfigProviderFactory;
+import app.account2.AccountFieldsSettingsProvider;
+import app.auth.AuthStateProvider;
+import app.configsource.ConfigSource;
+import app.consumer.repository.ConsumerRepository;
+import app.consumer.repository.ConsumerRepositoryFactory;
+import app.consumer.services.ConsumerServiceFactory;
+import app.consumer.services.ConsumerServiceFactoryProvider;
+import app.consumer.uk.ConsumerClient;
+import app.di3.AppComponent;
+import app.factory3.ChangePasswordViewModel;
+import app.factory3.ProviderFactory;
+import app.modules.RestaurantMapFactory;
+import app.modules.TrendingModuleFactory;
+import app.preferences.RenvaLioPreferences;
+import app.restaurant.map.RestaurantMapModule;
+import app.spans.KeyboardUtils;
+import app.validation.EmailValidator;
+import app.validation.NameValidator;
+import app.validation.PhoneNumberRegexCountryConfig;
+import app.validation.PhoneNumberValidator;
+import app.variant.BrandNameResourcePicker;
+import app.variant.BrandStringFormatter;
+import app.viewmodel.ViewModelFactory;
+import app.viewmodel.ViewModelMapFactory;
+
+import analytics.account.AccountCreditTracker;
+import analytics.account.AccountFormTracker;
+import analytics.account.ChangePasswordTracker;
+
+import accountinfo.viewmodel.AccountInfoViewModel;
+import accountinfo.viewmodel.AccountInfoViewModelFactory;
+
+import config.AppConfiguration;
+import config.CountryCode;
+
+import coroutines.CoroutineContexts;
+
+import factory.DoubleCheck;
+import factory.MapProviderBuilder;
+import factory.Preconditions2;
+import factory.Provider;
+import factory.SingleCheck;
+
+/**
+ * Builds the account screens' component. All app-wide dependencies come from the AppComponent
+ * given to the builder.
+ */
+public final class AccountComponent2 {
+  public static AccountComponent.AccountComponentBuilder builder() {
+    return new AccountComponentBuilder();
+  }
+
+  /**
+   * Wires account fragments. The view model map and the input method manager are held as cached
+   * providers, while validators, trackers and keyboard helpers are new on every injection.
+   */
+  private static final class AccountComponentImpl implements AccountComponent {
+    private final AppComponent appComponent;
+
+    private final AccountComponentImpl self = this;
+
+    private Provider<InputMethodManager> inputMethodManagerProvider;
+
+    private Provider<UpdateUserSyncUseCase> presenterProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<RenvaLioPreferences> analyticsProvider;
+
+    private Provider<ConfigSource> serviceProvider;
+
+    private Provider<ConsumerClient> accountRepositoryProvider;
+
+    private Provider<AppConfiguration> prefsProvider;
+
+    private Provider<CoroutineContexts> configProvider;
+
+    private Provider<ConsumerRepository> repositoryProvider;
+
+    private Provider<ConsumerServiceFactory> authProvider;
+
+    private Provider<CountryCode> settingsProvider;
+
+    private Provider<AuthStateProvider> localeProvider;
+
+    private Provider<AccountInfoViewModel> navigatorProvider;
+
+    private Provider<ChangePasswordViewModel> interactorProvider;
+
+    private Provider<AccountCreditViewModel> mapperProvider;
+
+    private Provider<RestaurantMapModule> networkProvider;
+
+    private Provider<ViewModelFactory> viewModelFactory;
+
+    private Provider map2Provider;
+
+    private AccountComponentImpl(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+
+      initialize(appComponentParam);
+
+    }
+
+    private PhoneNumberValidator createPhoneNumberValidator() {
+      return new PhoneNumberValidator(Preconditions2.d(appComponent.countryCode()), createPhoneNumberRegexCountryConfig());
+    }
+
+    private PhoneNumberRegexCountryConfig createPhoneNumberRegexCountryConfig() {
+      return new PhoneNumberRegexCountryConfig(Preconditions2.d(appComponent.countryCode()));
+    }
+
+    private AccountFieldsSettingsProvider createAccountFieldsSettingsProvider() {
+      return new AccountFieldsSettingsProvider(Preconditions2.d(appComponent.countryCode()));
+    }
+
+    private ChangePasswordTracker createChangePasswordTracker() {
+      return new ChangePasswordTracker(Preconditions2.d(appComponent.analyticsListener()));
+    }
+
+    private BrandStringFormatter createBrandStringFormatter() {
+      return new BrandStringFormatter(Preconditions2.d(appComponent.stringResources()), createBrandNameResourcePicker());
+    }
+
+    private BrandNameResourcePicker createBrandNameResourcePicker() {
+      return new BrandNameResourcePicker(Preconditions2.d(appComponent.appConfiguration()));
+    }
+
+    private AccountCreditTracker createAccountCreditTracker() {
+      return new AccountCreditTracker(Preconditions2.d(appComponent.analyticsListener()));
+    }
+
+    private KeyboardUtils createKeyboardUtils() {
+      return new KeyboardUtils(inputMethodManagerProvider.get());
+    }
+
+    private AccountFormTracker createAccountFormTracker() {
+      return new AccountFormTracker(Preconditions2.d(appComponent.analyticsListener()));
+    }
+
+    /**
+     * Order matters: each provider is created after the providers it is built from, because the
+     * factories capture the provider fields when they are created.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppComponent appComponentParam) {
+      this.settingsProvider = new AccountSettingsProvider(appComponentParam);
+      this.authProvider = ConsumerServiceFactoryProvider.create(settingsProvider);
+      this.serviceProvider = new AccountServiceProvider(appComponentParam);
+      this.prefsProvider = new AccountPrefsProvider(appComponentParam);
+      // Takes the consumer service factory, config source and app configuration, in that order.
+      this.accountRepositoryProvider = TrendingModuleFactory.create(authProvider, serviceProvider, prefsProvider);
+      this.applicationProvider = new AccountApplicationProvider(appComponentParam);
+      this.networkProvider = RestaurantMapFactory.create(applicationProvider);
+      this.configProvider = new AccountConfigProvider(appComponentParam);
+      this.analyticsProvider = new AccountAnalyticsProvider(appComponentParam);
+      // The consumer repository is rebuilt on every get(), since none of its providers here are
+      // cached.
+      this.repositoryProvider = ConsumerRepositoryFactory.create(accountRepositoryProvider, networkProvider, configProvider, analyticsProvider);
+      this.localeProvider = new AccountLocaleProvider(appComponentParam);
+      this.presenterProvider = AccountInfoPresenterFactory.create(repositoryProvider, localeProvider, configProvider);
+      this.navigatorProvider = AccountInfoViewModelFactory.create(repositoryProvider, presenterProvider);
+      this.interactorProvider = ProviderFactory.of(repositoryProvider);
+      this.mapperProvider = ConfigProviderFactory.create(repositoryProvider);
+      // Keys the three view model providers by class. The map size of 3 must match the number of
+      // entries added.
+      this.map2Provider = MapProviderBuilder.b(3).c(AccountInfoViewModel.class, navigatorProvider).c(ChangePasswordViewModel.class, interactorProvider).c(AccountCreditViewModel.class, mapperProvider).b();
+      // SingleCheck caches the ViewModelFactory after its first get(), so every fragment shares
+      // one instance.
+      this.viewModelFactory = SingleCheck.a(ViewModelMapFactory.create(map2Provider));
+      // DoubleCheck keeps one InputMethodManager for the life of this component.
+      this.inputMethodManagerProvider = DoubleCheck.d(InputMethodManagerFactory.create(applicationProvider));
+    }
+
+    @Override
+    public void injectChangePassword(ChangePasswordFragment changePasswordFragment) {
+      injectChangePassword2(changePasswordFragment);
+    }
+
+    @Override
+    public void injectAccountCredit(AccountCreditFragment accountCreditFragment) {
+      injectAccountCredit2(accountCreditFragment);
+    }
+
+    @Override
+    public void injectAccountInfo(AccountInfoFragment accountInfoFragment) {
+      injectAccountInfo2(accountInfoFragment);
+    }
+
+    /**
+     * Fields are set in a fixed order. Each call creates a new KeyboardUtils and a new tracker.
+     */
+    private ChangePasswordFragment injectChangePassword2(ChangePasswordFragment instance) {
+      ChangePasswordFragmentInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      ChangePasswordFragmentInjector.injectPasswordFieldsSettings(instance, new PasswordFieldsSettingsProvider());
+      ChangePasswordFragmentInjector.injectKeyboardUtils(instance, createKeyboardUtils());
+      ChangePasswordFragmentInjector.injectCountryCode(instance, Preconditions2.d(appComponent.countryCode()));
+      ChangePasswordFragmentInjector.injectTracker(instance, createChangePasswordTracker());
+      return instance;
+    }
+
+    /**
+     * Injector method names do not match what is passed; the view model factory goes into
+     * injectPresenter and KeyboardUtils into injectCallback.
+     */
+    private AccountCreditFragment injectAccountCredit2(AccountCreditFragment instance) {
+      AccountCreditFragmentInjector.injectPresenter(instance, viewModelFactory.get());
+      AccountCreditFragmentInjector.injectCallback(instance, createKeyboardUtils());
+      AccountCreditFragmentInjector.injectSettings(instance, Preconditions2.d(appComponent.creditSettings()));
+      AccountCreditFragmentInjector.injectSession(instance, Preconditions2.d(appComponent.appConfiguration()));
+      AccountCreditFragmentInjector.injectTracker(instance, createAccountCreditTracker());
+      return instance;
+    }
+
+    /**
+     * The argument types decide what each injector sets, not the method names; for example, the
+     * NameValidator goes into injectEventBus.
+     */
+    private AccountInfoFragment injectAccountInfo2(AccountInfoFragment instance) {
+      AccountInfoFragmentInjector.injectErrorHandler(instance, viewModelFactory.get());
+      AccountInfoFragmentInjector.injectPreferences(instance, createKeyboardUtils());
+      AccountInfoFragmentInjector.injectDateFormatter(instance, Preconditions2.d(appComponent.dateFormatter()));
+      AccountInfoFragmentInjector.injectEventBus(instance, new NameValidator());
+      AccountInfoFragmentInjector.injectTracker(instance, new EmailValidator());
+      AccountInfoFragmentInjector.injectCurrency(instance, createPhoneNumberValidator());
+      AccountInfoFragmentInjector.injectNavigator(instance, createAccountFormTracker());
+      AccountInfoFragmentInjector.injectLinks(instance, createBrandStringFormatter());
+      AccountInfoFragmentInjector.injectRouter(instance, createAccountFieldsSettingsProvider());
+      return instance;
+    }
+
+    /**
+     * Adapters below read the AppComponent each time get() is called. Preconditions2.d is applied
+     * to every value they return.
+     */
+    private static final class AccountSettingsProvider implements Provider<CountryCode> {
+      private final AppComponent appComponent;
+
+      AccountSettingsProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public CountryCode get() {
+        return Preconditions2.d(appComponent.countryCode());
+      }
+    }
+
+    private static final class AccountServiceProvider implements Provider<ConfigSource> {
+      private final AppComponent appComponent;
+
+      AccountServiceProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ConfigSource get() {
+        return Preconditions2.d(appComponent.configSource());
+      }
+    }
+
+    private static final class AccountPrefsProvider implements Provider<AppConfiguration> {
+      private final AppComponent appComponent;
+
+      AccountPrefsProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AppConfiguration get() {
+        return Preconditions2.d(appComponent.appConfiguration());
+      }
+    }
+
+    private static final class AccountApplicationProvider implements Provider<Application> {
+      private final AppComponent appComponent;
+
+      AccountApplicationProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Application get() {
+        return Preconditions2.d(appComponent.application());
+      }
+    }
+
+    private static final class AccountConfigProvider implements Provider<CoroutineContexts> {
+      private final AppComponent appComponent;
+
+      AccountConfigProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public CoroutineContexts get() {
+        return Preconditions2.d(appComponent.coroutineContexts());
+      }
+    }
+
+    private static final class AccountAnalyticsProvider implements Provider<RenvaLioPreferences> {
+      private final AppComponent appComponent;
+
+      AccountAnalyticsProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public RenvaLioPreferences get() {
+        return Preconditions2.d(appComponent.renvaLioPreferences());
+      }
+    }
+
+    private static final class AccountLocaleProvider implements Provider<AuthStateProvider> {
+      private final AppComponent appComponent;
+
+      AccountLocaleProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AuthStateProvider get() {
+        return Preconditions2.d(appComponent.authStateProvider());
+      }
+    }
+  }
+
+  /**
+   * setContainer must be called with a value that passes Preconditions2.b; build() checks it is
+   * set before creating the component.
+   */
+  private static final class AccountComponentBuilder implements AccountComponent.AccountComponentBuilder {
+    private AppComponent appComponent;
+
+    @Override
+    public AccountComponentBuilder setContainer(AppComponent appComponent) {
+      this.appComponent = Preconditions2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public AccountComponent build() {
+      Preconditions2.a(appComponent, AppComponent.class);
+      return new AccountComponentImpl(appComponent);
+    }
+  }
+}

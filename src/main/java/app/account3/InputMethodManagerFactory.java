@@ -1,0 +1,40 @@
+package app.account3;
+
+import android.app.Application;
+import android.view.inputmethod.InputMethodManager;
+
+import factory.Factory;
+import factory.Preconditions2;
+
+import provider.Provider;
+
+/**
+ * Factory for the system InputMethodManager, obtained from the Application on each get().
+ */
+public final class InputMethodManagerFactory implements Factory<InputMethodManager>
+{
+    private final Provider<Application> applicationProvider;
+
+    public InputMethodManagerFactory(Provider<Application> applicationProvider)
+    {
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static InputMethodManagerFactory create(Provider<Application> applicationProvider)
+    {
+        return new InputMethodManagerFactory(applicationProvider);
+    }
+
+    public static InputMethodManager provide(Application application)
+    {
+        // The lookup is delegated to AccountModule's companion, and its result passes through
+        // Preconditions2.e.
+        return Preconditions2.e(AccountModule.Companion.provideInputMethodManager(application));
+    }
+
+    @Override
+    public InputMethodManager get()
+    {
+        return provide(applicationProvider.get());
+    }
+}

@@ -1,0 +1,300 @@
+package app.address3
+
+import app.addressmatching.matches
+import app.addresssearch.tracking.AddressSearchTracker
+import app.checkout.functions.SeptenaryLambda
+import app.geocoding.RecentSearch
+import com.renvalio.consumer.api.repository.model.ConsumerAddress
+import config.CountryCode
+import config.CountryConfig
+
+/**
+ * The type argument fixes one shape for every function this class supplies: seven inputs in a
+ * fixed order, returning a ConsumerAddress or null. Passing countryCode to CountryConfig ties the
+ * whole set to one country.
+ */
+class AddressFunctionProvider(private val countryCode: CountryCode) :
+    CountryConfig<SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch,
+        AddressLineNumberSelector, AddressLineSelector, SearchQueryFields,
+        CountryRecentSearchFields, ConsumerAddress?>>(countryCode) {
+
+    /**
+     * Returns the delivery address, tracking the match, if it matches the recent search; otherwise null.
+     */
+    private fun selectIfValid(
+        locationEventTracker: AddressSearchTracker,
+        deliveryAddress: ConsumerAddress,
+        recentSearch: RecentSearch,
+        addressLineNumberConfiguration: AddressLineNumberSelector,
+        addressLineCityConfiguration: AddressLineSelector,
+        searchCityConfiguration: SearchQueryFields,
+        recentAddressLineNumberConfig: CountryRecentSearchFields
+    ): ConsumerAddress?{
+        // The match test uses only the recent search and the four configuration inputs. The
+        // tracker takes no part in deciding, so a tracker call can never change the result.
+        if (
+            deliveryAddress.matches(
+                recentSearch = recentSearch,
+                addressLineNumberConfiguration = addressLineNumberConfiguration,
+                addressLineCityConfiguration = addressLineCityConfiguration,
+                searchCityConfiguration = searchCityConfiguration,
+                recentAddressLineNumberConfig = recentAddressLineNumberConfig
+            )
+        ) {
+            // Tracking happens only on a match and before the address is returned. A rejected
+            // address never records a search-address match event.
+            locationEventTracker.trackSearchAddressMatch()
+        } else return null
+        // The address comes back as the same instance that was passed in. Callers can tell a match
+        // from a miss only by null versus non-null.
+        return deliveryAddress
+    }
+
+    /**
+     * Every call builds a new anonymous object. It holds no state and forwards all seven arguments
+     * unchanged to selectIfValid.
+     */
+    override fun primaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
+        // The argument order must follow selectIfValid exactly. Several neighbouring parameters
+        // are configuration types that a maintainer could easily swap by mistake.
+        override fun apply7(
+            locationEventTracker: AddressSearchTracker,
+            deliveryAddress: ConsumerAddress,
+            recentSearch: RecentSearch,
+            addressLineNumberConfiguration: AddressLineNumberSelector,
+            addressLineCityConfiguration: AddressLineSelector,
+            searchCityConfiguration: SearchQueryFields,
+            recentAddressLineNumberConfig: CountryRecentSearchFields
+        ): ConsumerAddress?  = selectIfValid(
+            locationEventTracker,
+            deliveryAddress,
+            recentSearch,
+            addressLineNumberConfiguration,
+            addressLineCityConfiguration,
+            searchCityConfiguration,
+            recentAddressLineNumberConfig
+        )
+    }
+
+    /**
+     * This has the same behaviour as primaryFunction. Any change to the matching rule belongs in
+     * selectIfValid so that all these variants stay alike.
+     */
+    override fun secondaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
+        override fun apply7(
+            locationEventTracker: AddressSearchTracker,
+            deliveryAddress: ConsumerAddress,
+            recentSearch: RecentSearch,
+            addressLineNumberConfiguration: AddressLineNumberSelector,
+            addressLineCityConfiguration: AddressLineSelector,
+            searchCityConfiguration: SearchQueryFields,
+            recentAddressLineNumberConfig: CountryRecentSearchFields
+        ): ConsumerAddress?  = selectIfValid(
+            locationEventTracker,
+            deliveryAddress,
+            recentSearch,
+            addressLineNumberConfiguration,
+            addressLineCityConfiguration,
+            searchCityConfiguration,
+            recentAddressLineNumberConfig
+        )
+    }
+
+    /**
+     * This wraps a new baseFunction instance rather than sharing one. That is harmless, because
+     * the instance keeps no state.
+     */
+    override fun buildRecentFunction() = wrapRecent(baseFunction())
+
+    /**
+     * The city variant is built on baseFunction, so it inherits the match-then-track-or-null
+     * behaviour before wrapCity adds anything.
+     */
+    override fun buildCityFunction() = wrapCity(baseFunction())
+
+    /**
+     * This also delegates to selectIfValid with the arguments in the same order.
+     */
+    override fun tertiaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
+        override fun apply7(
+            locationEventTracker: AddressSearchTracker,
+            deliveryAddress: ConsumerAddress,
+            recentSearch: RecentSearch,
+            addressLineNumberConfiguration: AddressLineNumberSelector,
+            addressLineCityConfiguration: AddressLineSelector,
+            searchCityConfiguration: SearchQueryFields,
+            recentAddressLineNumberConfig: CountryRecentSearchFields
+        ): ConsumerAddress?  = selectIfValid(
+            locationEventTracker,
+            deliveryAddress,
+            recentSearch,
+            addressLineNumberConfiguration,
+            addressLineCityConfiguration,
+            searchCityConfiguration,
+            recentAddressLineNumberConfig
+        )
+    }
+
+    /**
+     * baseFunction is the input to every build*Function wrapper here. Changing its behaviour
+     * changes all of them at once.
+     */
+    override fun baseFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
+        override fun apply7(
+            locationEventTracker: AddressSearchTracker,
+            deliveryAddress: ConsumerAddress,
+            recentSearch: RecentSearch,
+            addressLineNumberConfiguration: AddressLineNumberSelector,
+            addressLineCityConfiguration: AddressLineSelector,
+            searchCityConfiguration: SearchQueryFields,
+            recentAddressLineNumberConfig: CountryRecentSearchFields
+        ): ConsumerAddress?  = selectIfValid(
+            locationEventTracker,
+            deliveryAddress,
+            recentSearch,
+            addressLineNumberConfiguration,
+            addressLineCityConfiguration,
+            searchCityConfiguration,
+            recentAddressLineNumberConfig
+        )
+    }
+
+    /**
+     * This also delegates to selectIfValid. Its result is null whenever the address does not match
+     * the recent search.
+     */
+    override fun quaternaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
+        override fun apply7(
+            locationEventTracker: AddressSearchTracker,
+            deliveryAddress: ConsumerAddress,
+            recentSearch: RecentSearch,
+            addressLineNumberConfiguration: AddressLineNumberSelector,
+            addressLineCityConfiguration: AddressLineSelector,
+            searchCityConfiguration: SearchQueryFields,
+            recentAddressLineNumberConfig: CountryRecentSearchFields
+        ): ConsumerAddress?  = selectIfValid(
+            locationEventTracker,
+            deliveryAddress,
+            recentSearch,
+            addressLineNumberConfiguration,
+            addressLineCityConfiguration,
+            searchCityConfiguration,
+            recentAddressLineNumberConfig
+        )
+    }
+
+    /**
+     * This also delegates to selectIfValid with the arguments unchanged.
+     */
+    override fun quinaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
+        override fun apply7(
+            locationEventTracker: AddressSearchTracker,
+            deliveryAddress: ConsumerAddress,
+            recentSearch: RecentSearch,
+            addressLineNumberConfiguration: AddressLineNumberSelector,
+            addressLineCityConfiguration: AddressLineSelector,
+            searchCityConfiguration: SearchQueryFields,
+            recentAddressLineNumberConfig: CountryRecentSearchFields
+        ): ConsumerAddress?  = selectIfValid(
+            locationEventTracker,
+            deliveryAddress,
+            recentSearch,
+            addressLineNumberConfiguration,
+            addressLineCityConfiguration,
+            searchCityConfiguration,
+            recentAddressLineNumberConfig
+        )
+    }
+
+    /**
+     * The composite variant is layered on baseFunction, in the same way as the other build
+     * functions.
+     */
+    override fun buildCompositeFunction() = wrapComposite(baseFunction())
+
+    /**
+     * This is the only entry that skips matching entirely. It always returns the address and
+     * records a full-postcode match instead of a search-address match.
+     */
+    override fun passThroughFunction() = TrackingNoOpFunction
+
+    /**
+     * This also delegates to selectIfValid with the arguments unchanged.
+     */
+    override fun senaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
+        override fun apply7(
+            locationEventTracker: AddressSearchTracker,
+            deliveryAddress: ConsumerAddress,
+            recentSearch: RecentSearch,
+            addressLineNumberConfiguration: AddressLineNumberSelector,
+            addressLineCityConfiguration: AddressLineSelector,
+            searchCityConfiguration: SearchQueryFields,
+            recentAddressLineNumberConfig: CountryRecentSearchFields
+        ): ConsumerAddress?  = selectIfValid(
+            locationEventTracker,
+            deliveryAddress,
+            recentSearch,
+            addressLineNumberConfiguration,
+            addressLineCityConfiguration,
+            searchCityConfiguration,
+            recentAddressLineNumberConfig
+        )
+    }
+
+    /**
+     * The wrapped variant is built on a new baseFunction instance.
+     */
+    override fun buildWrappedFunction() = wrapWrapped(baseFunction())
+
+    /**
+     * This also delegates to selectIfValid, returning either the same address or null.
+     */
+    override fun septenaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
+        override fun apply7(
+            locationEventTracker: AddressSearchTracker,
+            deliveryAddress: ConsumerAddress,
+            recentSearch: RecentSearch,
+            addressLineNumberConfiguration: AddressLineNumberSelector,
+            addressLineCityConfiguration: AddressLineSelector,
+            searchCityConfiguration: SearchQueryFields,
+            recentAddressLineNumberConfig: CountryRecentSearchFields
+        ): ConsumerAddress?  = selectIfValid(
+            locationEventTracker,
+            deliveryAddress,
+            recentSearch,
+            addressLineNumberConfiguration,
+            addressLineCityConfiguration,
+            searchCityConfiguration,
+            recentAddressLineNumberConfig
+        )
+    }
+
+    /**
+     * The combined variant is layered on baseFunction, like the other build functions.
+     */
+    override fun buildCombinedFunction() = wrapCombined(baseFunction())
+
+    /**
+     * This also delegates to selectIfValid with the arguments unchanged.
+     */
+    override fun octonaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
+        override fun apply7(
+            locationEventTracker: AddressSearchTracker,
+            deliveryAddress: ConsumerAddress,
+            recentSearch: RecentSearch,
+            addressLineNumberConfiguration: AddressLineNumberSelector,
+            addressLineCityConfiguration: AddressLineSelector,
+            searchCityConfiguration: SearchQueryFields,
+            recentAddressLineNumberConfig: CountryRecentSearchFields
+        ): ConsumerAddress?  = selectIfValid(
+            locationEventTracker,
+            deliveryAddress,
+            recentSearch,
+            addressLineNumberConfiguration,
+            addressLineCityConfiguration,
+            searchCityConfiguration,
+            recentAddressLineNumberConfig
+        )
+    }
+
+}

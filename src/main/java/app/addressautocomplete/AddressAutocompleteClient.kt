@@ -1,0 +1,83 @@
+package app.addressautocomplete
+
+import address.AddressDetailsHolder
+import address.AddressDetailsRequest
+import address.AddressSuggestionsRequest
+import address.AddressSuggestionsResult
+import com.renvalio.location.api.addressautocomplete.service.AddressAutocompleteService
+import com.renvalio.location.api.model.api.jet.ApiAddressDetailsResponse
+import com.renvalio.location.api.model.api.jet.ApiAddressSuggestionsResponse
+import errors.ErrorMapper
+import geocoding.formatCoordinates
+import result.Result
+import result.asError
+import result.asSuccess
+import result.map
+import result.mapError
+
+internal class AddressAutocompleteClient(
+  private val addressAutocompleteService: AddressAutocompleteService
+) {
+
+  /**
+   * Any exception from the service, including network failures, is wrapped as a failure rather
+   * than thrown, then passed through ErrorMapper before returning.
+   */
+  suspend fun getAddressDetailsForId(request: AddressDetailsRequest): Result<Throwable, DetailsResult> {
+    val response: Result<Throwable, ApiAddressDetailsResponse> = try {
+      addressAutocompleteService.getAddressDetailsForId(
+        id = request.id,
+        sessionToken = request.sessionToken,
+        countryCode = request.region
+      ).asSuccess()
+    } catch (e: Throwable) {
+      e.asError()
+    }
+    return response.map {
+      when {
+        // An empty feature list is still a success, reported as NoResultSuccess; only the first
+        // feature is used when there are several.
+        it.features.isEmpty() -> DetailsResult.NoResultSuccess
+        else -> DetailsResult.Success(it.features[0].toFeature())
+      }
+    }.mapError { ErrorMapper.map(it) }
+  }
+
+  @Suppress("MagicNumber")
+  suspend fun getAddressSuggestionsForQuery(request: AddressSuggestionsRequest): Result<Throwable, AddressSuggestionsResult> {
+    // Service exceptions become failures here, so callers always get a Result and never a thrown
+    // error.
+    val response: Result<Throwable, ApiAddressSuggestionsResponse> = try {
+      // The session token is sent as postCodeOrIdentifier, and maxResults defaults to 200 when the
+      // request leaves it null.
+      addressAutocompleteService.getAddressSuggestionsForQuery(
+        location = request.location?.formatCoordinates(),
+        useFallback = request.useFallback,
+        query = request.query,
+        type = request.type.addressType,
+        postCodeOrIdentifier = request.sessionToken,
+        countryCode = request.countryCode,
+        maxResults = request.maxResults ?: 200,
+        precision = request.precisionFilter?.addressType
+      ).asSuccess()
+    } catch (e: Throwable) {
+      e.asError()
+    }
+    // Only the success value is converted to suggestions; the failure keeps its original error
+    // until ErrorMapper maps it below.
+    val suggestions: Result<Throwable, AddressSuggestionsResult> = when (response) {
+      is Result.Success -> response.value.toSuggestionsResult().asSuccess()
+      is Result.Failure -> response.error.asError()
+    }
+    return suggestions.mapError { error -> ErrorMapper.map(error) }
+  }
+
+  /**
+   * Callers must handle both outcomes: a mapped address, or a successful lookup that found
+   * nothing.
+   */
+  sealed class DetailsResult {
+    data class Success(val response: AddressDetailsHolder) : DetailsResult()
+    data object NoResultSuccess : DetailsResult()
+  }
+}

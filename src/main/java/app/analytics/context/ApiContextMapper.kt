@@ -1,0 +1,20 @@
+package app.analytics.context
+
+import analytics.model.TrackingContext
+import api.version.ApiVersion
+import api.version.checkApiContext
+import com.privomex.analytics.model.ContextApiV1_0_0
+
+internal class ApiContextMapper {
+
+    fun createApiContext(
+        version: ApiVersion,
+        conversationId: String?,
+        name: String
+    ): TrackingContext =
+        when (version) {
+            // A null conversationId is sent as an empty string, so the context always carries a
+            // non-null id before checkApiContext validates it.
+            ApiVersion.VERSION_1_0_0 -> ContextApiV1_0_0(conversationId.orEmpty(), name).checkApiContext()
+        }
+}

@@ -1,0 +1,37 @@
+package app.analytics.context
+
+import analytics.model.TrackingContext
+import api.version.ProductVersion
+import api.version.checkBasketContext
+import com.privomex.analytics.model.cust.ContextBasketV1_0_2
+import com.privomex.analytics.model.cust.ContextBasketV1_0_3
+import contextdata.BasketContextData
+
+internal class BasketContextMapper {
+
+    /**
+     * The when has no else branch, so adding a ProductVersion value fails to compile until a
+     * mapping is written here.
+     */
+    fun createBasketContext(
+        version: ProductVersion,
+        basketContextData: BasketContextData
+    ): TrackingContext =
+        when (version) {
+            ProductVersion.VERSION_1_0_2 -> ContextBasketV1_0_2(
+                basketContextData.basketValue,
+                basketContextData.basketItemCount,
+                basketContextData.basketId,
+                basketContextData.basketItems
+            )
+            // Version 1.0.3 differs from 1.0.2 only by adding lineItemsCount; both versions pass
+            // the same result through checkBasketContext.
+            ProductVersion.VERSION_1_0_3 -> ContextBasketV1_0_3(
+                basketContextData.basketValue,
+                basketContextData.basketItemCount,
+                basketContextData.basketId,
+                basketContextData.basketItems,
+                basketContextData.lineItemsCount
+            )
+        }.checkBasketContext()
+}

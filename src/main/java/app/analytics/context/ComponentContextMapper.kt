@@ -1,0 +1,34 @@
+package app.analytics.context
+
+import analytics.model.TrackingContext
+import api.version.ApiVersionV2
+import api.version.checkComponentContext
+import app.menu.analytics.ComponentTypeMapper
+import com.privomex.analytics.model.ContextComponentV1_0_1
+import menu.consumer.ModalType
+import menu.consumer.UiComponent
+
+internal class ComponentContextMapper(
+    private val componentTypeMapper: ComponentTypeMapper
+) {
+
+    /**
+     * A null UiComponent is handed to componentTypeMapper as it is; name is reduced to its value
+     * string.
+     */
+    fun createComponentContext(
+        version: ApiVersionV2,
+        name: ModalType,
+        type: UiComponent?
+    ): TrackingContext =
+        when (version) {
+            // The last two fields are always null here, and the component type is resolved for
+            // this same schema version.
+            ApiVersionV2.VERSION_1_0_1 -> ContextComponentV1_0_1(
+                name.value,
+                componentTypeMapper.toComponentType(version, type),
+                null,
+                null
+            )
+        }.checkComponentContext()
+}

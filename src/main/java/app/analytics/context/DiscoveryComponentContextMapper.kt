@@ -1,0 +1,33 @@
+package app.analytics.context
+
+import analytics.model.TrackingContext
+import api.version.ProductVersionV2
+import api.version.checkDiscoveryComponentContext
+import app.menu.analytics.ContextDiscoveryMapper
+import com.privomex.analytics.model.cust.discovery.ContextDiscoveryComponentV1_0_0
+
+internal class DiscoveryComponentContextMapper(
+    private val discoveryComponentMapper: ContextDiscoveryMapper
+) {
+
+    /**
+     * componentId is looked up twice, once for the category and once for the type.
+     */
+    fun createDiscoveryComponentContext(
+        version: ProductVersionV2,
+        componentId: String
+    ): TrackingContext =
+        when (version) {
+            // Category and type are both derived from componentId alone; the trailing two fields
+            // are always sent as null.
+            ProductVersionV2.VERSION_1_0_0 -> ContextDiscoveryComponentV1_0_0(
+                discoveryComponentMapper.getComponentCategory(componentId).value,
+                discoveryComponentMapper.mapComponentType(
+                    version,
+                    discoveryComponentMapper.getComponentType(componentId)
+                ),
+                null,
+                null
+            )
+        }.checkDiscoveryComponentContext()
+}

@@ -1,0 +1,35 @@
+package app.analytics.context;
+
+import app.menu.analytics.PartnerContextStatusMapper;
+import factory.InstanceFactory;
+import provider.InstanceProvider;
+
+/**
+ * Creates a PartnerContextMapper on each get() call, wrapping the status mapper the provider
+ * returns at that time.
+ */
+public final class InjectedFactory implements InstanceFactory<PartnerContextMapper> {
+  private final InstanceProvider<PartnerContextStatusMapper> provider;
+
+  public InjectedFactory(InstanceProvider<PartnerContextStatusMapper> provider) {
+    this.provider = provider;
+  }
+
+  public static InjectedFactory create(InstanceProvider<PartnerContextStatusMapper> provider) {
+    return new InjectedFactory(provider);
+  }
+
+  /**
+   * @return new instance of {@link PartnerContextMapper}
+   */
+  public static PartnerContextMapper newInstance(PartnerContextStatusMapper statusMapper) {
+    return new PartnerContextMapper(statusMapper);
+  }
+
+  @Override
+  public PartnerContextMapper get() {
+    // The provider is queried on every call instead of once, so no status mapper is held by this
+    // factory.
+    return newInstance(provider.get());
+  }
+}

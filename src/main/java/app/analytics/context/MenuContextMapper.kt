@@ -1,0 +1,18 @@
+package app.analytics.context
+
+import analytics.model.TrackingContext
+import api.version.ProductVersionV3
+import api.version.checkMenuContext
+import com.privomex.analytics.model.cust.ContextMenuV1_0_1
+
+internal class MenuContextMapper {
+
+    fun createMenuContext(
+        version: ProductVersionV3,
+        menuGroupId: String
+    ): TrackingContext =
+        when (version) {
+            // The menu context carries only the group id, checked by checkMenuContext.
+            ProductVersionV3.VERSION_1_0_1 -> ContextMenuV1_0_1(menuGroupId)
+        }.checkMenuContext()
+}

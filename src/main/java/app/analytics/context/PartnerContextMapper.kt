@@ -1,0 +1,34 @@
+package app.analytics.context
+
+import analytics.model.TrackingContext
+import api.version.ApiVersionV4
+import api.version.checkPartnerContext
+import app.menu.analytics.PartnerContextStatusMapper
+import com.privomex.analytics.model.cust.ContextPartnerV1_0_2
+import contextdata.PartnerContextData
+
+internal class PartnerContextMapper(
+    private val partnerStatusMapper: PartnerContextStatusMapper
+) {
+
+    /**
+     * The status mapper receives the whole partner data together with the schema version.
+     */
+    fun createPartnerContext(
+        version: ApiVersionV4,
+        partnerContextData: PartnerContextData
+    ): TrackingContext =
+        when (version) {
+            // Only the location name, the location id and the status are filled; the other four
+            // fields are always null.
+            ApiVersionV4.VERSION_1_0_2 -> ContextPartnerV1_0_2(
+                partnerContextData.locationName,
+                null,
+                partnerContextData.locationId,
+                null,
+                null,
+                partnerStatusMapper.toContextStatus(version, partnerContextData),
+                null
+            )
+        }.checkPartnerContext()
+}

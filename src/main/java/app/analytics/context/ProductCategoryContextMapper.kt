@@ -1,0 +1,23 @@
+package app.analytics.context
+
+import analytics.model.TrackingContext
+import api.version.ProductVersionV4
+import api.version.checkProductCategoryContext
+import com.privomex.analytics.model.cust.ContextProductCategoryV1_0_0
+import contextdata.ProductCategoryData
+
+internal class ProductCategoryContextMapper() {
+
+    fun createProductCategoryContext(
+        version: ProductVersionV4,
+        data: ProductCategoryData
+    ): TrackingContext =
+        when (version) {
+            // This passes categoryId and repeatPersonalisation unchanged, then validates them with
+            // checkProductCategoryContext.
+            ProductVersionV4.VERSION_1_0_0 -> ContextProductCategoryV1_0_0(
+                data.categoryId,
+                data.repeatPersonalisation
+            )
+        }.checkProductCategoryContext()
+}

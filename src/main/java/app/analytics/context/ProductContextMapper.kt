@@ -1,0 +1,34 @@
+package app.analytics.context
+
+import analytics.model.TrackingContext
+import api.version.ApiVersionV5
+import api.version.checkProductContext
+import com.privomex.analytics.model.cust.ContextProductV1_0_1
+import com.privomex.analytics.model.cust.ContextProductV1_0_3
+import contextdata.ProductContextData
+
+internal class ProductContextMapper {
+
+    /**
+     * Id, size id and quantity id are copied in the same order for both versions.
+     */
+    fun createProductContext(
+        version: ApiVersionV5,
+        productContextData: ProductContextData
+    ): TrackingContext =
+        when (version) {
+            ApiVersionV5.VERSION_1_0_1 -> ContextProductV1_0_1(
+                productContextData.productId,
+                productContextData.productSizeId,
+                productContextData.productQuantityId
+            )
+            // Version 1.0.3 adds lineItemId to the three fields of 1.0.1, so the data must carry
+            // it whenever this version is chosen.
+            ApiVersionV5.VERSION_1_0_3 -> ContextProductV1_0_3(
+                productContextData.productId,
+                productContextData.productSizeId,
+                productContextData.productQuantityId,
+                productContextData.lineItemId
+            )
+        }.checkProductContext()
+}

@@ -1,0 +1,44 @@
+package app.analytics.di
+
+import app.checkout.model.Order
+import app.orders.mapper2.BasketInfoMapper
+import app.orders.mapper2.ConsumerInfoMapper
+import app.orders.mapper2.OrderInformationMapper
+import app.orders.mapper2.PaymentInfoMapper
+import app.orders.mapper2.RestaurantInfoMapper
+import app.orders.mapper2.ReviewInfoMapper
+import app.orders.mapper2.StatusInfoMapper
+import com.renvalio.ordersapi.data.remote.model.OrderResponse
+import conversation.request.ConversationRequestFactory
+
+class OrderMapper(
+  private val orderInformationMapper: OrderInformationMapper,
+  private val basketInfoMapper: BasketInfoMapper,
+  private val restaurantInfoMapper: RestaurantInfoMapper,
+  private val reviewInfoMapper: ReviewInfoMapper,
+  private val statusInfoMapper: StatusInfoMapper,
+  private val consumerInfoMapper: ConsumerInfoMapper,
+  private val paymentInfoMapper: PaymentInfoMapper,
+  private val orderApiInfoFactory: ConversationRequestFactory
+) {
+
+  /**
+   * Missing string ids and the creation time become empty strings, so Order never holds null for
+   * them.
+   */
+  fun toOrder(input: OrderResponse, apiName: String, apiConversationId: String?) = Order(
+    orderId = input.orderId.orEmpty(),
+    friendlyId = input.friendlyId.orEmpty(),
+    tenant = input.tenant.orEmpty(),
+    orderInformation = orderInformationMapper.map(input.orderInformation),
+    basketInfo = basketInfoMapper.mapBasketInfo(input.basketInfo),
+    restaurantInfo = restaurantInfoMapper.mapRestaurantInfo(input.restaurantInfo),
+    reviewInfo = reviewInfoMapper.mapReviewInfo(input.reviewInfo),
+    statusInfo = statusInfoMapper.map(input.statusInfo),
+    consumerInfo = consumerInfoMapper.mapConsumerInfo(input.consumerInfo),
+    paymentInfo = paymentInfoMapper.map(input.paymentInfo),
+    createdAt = input.createdAt.orEmpty(),
+    isTakeawayOrder = input.fulfilment.serviceType?.contains("takeaway", ignoreCase = true) ?: false,
+    orderApiInfo = orderApiInfoFactory.createRequest(apiName, apiConversationId)
+  )
+}

@@ -1,0 +1,12 @@
+package app.analytics.di
+
+import com.renvalio.ordersapi.data.remote.model.ScoresRequestBody
+
+class ScoresRequestBodyFactory {
+    /**
+     * Keeps the rating order: quality first, experience second.
+     */
+    fun createScoresRequestBody(qualityRating: Float, experienceRating: Float): ScoresRequestBody {
+        return ScoresRequestBody(qualityRating, experienceRating)
+    }
+}

@@ -1,0 +1,46 @@
+package app.analytics2;
+
+import coroutine.DispatchScope;
+import coroutines.CoroutineContexts;
+import config.CountryCode;
+import factory.Factory;
+import provider.Provider;
+
+/**
+ * Creates a new Analytics on every get(); the three providers are read in constructor order. The
+ * field names do not match the types they supply.
+ */
+public final class AnalyticsDispatcherFactory implements Factory<Analytics> {
+  private final Provider<DispatchScope> contextProvider;
+
+  private final Provider<CoroutineContexts> configProvider;
+
+  private final Provider<CountryCode> loggerProvider;
+
+  public AnalyticsDispatcherFactory(Provider<DispatchScope> contextProvider,
+      Provider<CoroutineContexts> configProvider,
+      Provider<CountryCode> loggerProvider) {
+    this.contextProvider = contextProvider;
+    this.configProvider = configProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public Analytics get() {
+    return newInstance(contextProvider.get(), configProvider.get(), loggerProvider.get());
+  }
+
+  public static AnalyticsDispatcherFactory create(Provider<DispatchScope> contextProvider,
+      Provider<CoroutineContexts> configProvider, Provider<CountryCode> loggerProvider) {
+    return new AnalyticsDispatcherFactory(contextProvider, configProvider, loggerProvider);
+  }
+
+  /**
+   * Argument order must match the Analytics constructor: scope, coroutine contexts, then country
+   * code.
+   */
+  public static Analytics newInstance(DispatchScope context, CoroutineContexts config,
+      CountryCode logger) {
+    return new Analytics(context, config, logger);
+  }
+}

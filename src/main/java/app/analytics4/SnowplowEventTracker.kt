@@ -1,0 +1,43 @@
+package app.analytics4
+
+import analytics.model.SelfDescribingEvent
+import analytics.tracker.Tracker
+import app.logging2.log
+import app.logging2.logError
+import bq0.c_2
+
+class SnowplowEventTracker(
+    private val snowplow: c_2
+) : Tracker<SelfDescribingEvent<*>>, () -> String {
+    companion object
+
+    private object TrackerNameSupplier : () -> String {
+        override fun invoke() = "SnowplowTracker"
+    }
+
+    override val id: String = "SnowplowTracker"
+    private val nameSupplier = TrackerNameSupplier
+
+    override fun invoke() = nameSupplier()
+
+    /**
+     * Any failure in mapping or sending is logged and swallowed, so tracking never throws to the
+     * caller.
+     */
+    override suspend fun track(event: SelfDescribingEvent<*>) {
+        runCatching {
+            val schemaEventData = event.toPayload()
+            // Log builders are lambdas, so the strings are only built when logging runs.
+            log { "Tracking: ${schemaEventData.i()}" }
+            log {
+                buildString {
+                    for (entry in schemaEventData.b()) {
+                        appendLine("\t$entry")
+                    }
+                }
+            }
+            snowplow.e(schemaEventData)
+        }.exceptionOrNull()
+            ?.let { error -> logError(error) { "Failed to track event" } }
+    }
+}

@@ -1,0 +1,49 @@
+package app.analytics5
+
+import app.checkout.functions.BinaryLambda
+
+/**
+ * Unlike the map-based events, this passes a RestaurantTrackerEvent keyed by partnerId to
+ * logEvent. Coordinates, globalUserId and candidate position may be null.
+ */
+internal fun logPartnerDisplayed(
+    partnerId: Long,
+    latitude: String?,
+    longitude: String?,
+    anonymousUserId: String,
+    globalUserId: String?,
+    menuDisplayedTimestampUtc: String,
+    searchDisplayedTimestampUtc: String,
+    conversationId: String,
+    isPromoted: Boolean,
+    deliveryArea: String,
+    isSortApplied: Boolean,
+    resultMode: String,
+    positionInRestaurantList: Int,
+    positionInCandidateList: Int?,
+    logEvent: BinaryLambda<Long, RestaurantTrackerEvent, Unit>,
+) {
+    // The platform is always "android" here.
+    val platform = "android"
+    // The fourth constructor argument is positional and passed as null, so it depends on parameter
+    // order in RestaurantTrackerEvent.
+    val restaurantTrackerEvent = RestaurantTrackerEvent(
+        latitude = latitude,
+        longitude = longitude,
+        platform = platform,
+        null,
+        anonymousUserId = anonymousUserId,
+        globalUserId = globalUserId,
+        menuDisplayedTimestampUtc = menuDisplayedTimestampUtc,
+        searchDisplayedTimestampUtc = searchDisplayedTimestampUtc,
+        conversationId = conversationId,
+        promoted = isPromoted,
+        deliveryArea = deliveryArea,
+        sortApplied = isSortApplied,
+        resultMode = resultMode,
+        positionInRestaurantList = positionInRestaurantList,
+        positionInCandidateList = positionInCandidateList
+    )
+
+    logEvent(partnerId, restaurantTrackerEvent)
+}

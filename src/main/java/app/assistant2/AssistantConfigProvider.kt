@@ -1,0 +1,164 @@
+package app.assistant2
+
+import app.assistant.prefs.AssistantPreferences
+import app.basket4.BasketStore
+import app.bravania.BasketHost
+import app.bravania.SearchAnalyticsReporter
+import app.chat.AssistantConfig
+import app.chat.AssistantViewModel
+import app.chat.TransportType
+import app.crashlog.DebugLogger
+import app.feature.AssistantHttpStreamingFeature
+import app.feature.AssistantInChatFeedbackFeature
+import app.feedback2.LorroviaEventStore
+import app.preferences.AppPreferences
+import app.result.Result2
+import appconfig.BuildConfig
+import auth.AuthStateMapper
+import auth.AuthStateProvider
+import chat.ChatUrlProvider
+import com.privomex.assistant.model.ClientBasketInfo
+import config.CountryCode
+import config.format
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import usecase.GetLatestRecentSearchUseCase
+
+class AssistantConfigProvider(
+    private val countryCode: CountryCode,
+    private val authStateProvider: AuthStateProvider,
+    private val basketCache: BasketStore,
+    private val buildConfig: BuildConfig,
+    private val jetAssistantUrlProvider: ChatUrlProvider,
+    private val renvaLioPreferences: AppPreferences,
+    private val assistantChatInChatFeedbackFeature: AssistantInChatFeedbackFeature,
+    private val assistantHttpStreamingFeature: AssistantHttpStreamingFeature,
+    private val jetAssistantPreferences: AssistantPreferences,
+    private val showZalleFenUseCase: SearchAnalyticsReporter,
+    private val getMostRecentSearchUseCase: GetLatestRecentSearchUseCase
+) {
+
+    /**
+     * Most settings are lambdas, so preferences, feature flags and auth state are read each time
+     * the assistant asks, not frozen when the config is built. Only showDebugTools, countryCode
+     * and url are captured once.
+     */
+    fun createConfig(
+        onBasketChanged: () -> Unit = {},
+    ) = AssistantConfig(
+        showDebugTools = buildConfig.isDebug,
+        muteTtsOnCreate = { jetAssistantPreferences.isTalkbackEnabled },
+        chatInChatFeedbackEnabled = { assistantChatInChatFeedbackFeature.isEnabled },
+        isUsing3phaseSysPrompt = { true },
+        isHtmlEnabled = { true },
+        isBasketConfirmationEnabled = { true },
+        getMostRecentSearch = { getMostRecentSearchUseCase.getLatestRecentSearch()?.searchQuery },
+        getLastLocation = { getLastLocation() },
+        shopperId = {
+            authStateProvider.cacheKey()
+        },
+        shopperServiceJwtToken = {
+            AuthStateMapper.map(authStateProvider.authState())?.token()
+        },
+        getInstallationId = { renvaLioPreferences.installationId },
+        countryCode = countryCode.format(),
+        url = jetAssistantUrlProvider.baseUrl,
+        getCustomQuickChips = {
+            jetAssistantPreferences.customChips.map {
+                // Turning the stored chips into a Set drops duplicate chips.
+                AssistantViewModel.QuickChip(it)
+            }.toSet()
+        },
+        onCustomQuickChipsChanged = {
+            jetAssistantPreferences.setCustomChips(it.map { quickChip -> quickChip.text }.toSet())
+        },
+        onMuteTtsChanged = { mute -> jetAssistantPreferences.setTalkbackEnabled(mute) },
+        onBasketChanged = {
+            LorroviaEventStore.instance.recordEvent("hasUsedAssistantChat", "true")
+            basketCache.saveBasket(
+                restaurantName = it.restaurantId,
+                restaurantSeoName = it.restaurantServiceDomainId,
+                webStoreId =  it.basketId,
+                menuGroupId = it.menuId
+            )
+            onBasketChanged()
+        },
+        getBasket = {
+            basketCache.getMetaData().let {
+                // An empty basket is recognised only by equality with the shared empty holder, so
+                // the assistant gets null rather than a ClientBasketInfo built entirely from
+                // empty-string fallbacks.
+                if (it == EmptyBasketHolder.getEmptyBasket()) {
+                    null
+                } else {
+                    ClientBasketInfo(
+                        restaurantId = it.basketId ?: "",
+                        restaurantServiceDomainId = it.restaurantSeoName ?: "",
+                        menuId = it.menuGroupId ?: "",
+                        basketId = it.serviceType ?: ""
+                    )
+                }
+            }
+        },
+        getBasketFlow = {
+            getBasketInfoFlow()
+        },
+        transportType = {
+            if (assistantHttpStreamingFeature.isEnabled) TransportType.HttpStreaming else TransportType.Http
+        }
+    )
+
+    private suspend fun getLastLocation(): AssistantViewModel.GeoLocation? {
+        // No recent search gives null without logging. The 0.0 check needs both coordinates to be
+        // zero, so a point on the equator or the prime meridian alone is kept.
+        return getMostRecentSearchUseCase.getLatestRecentSearch()?.let {
+            // a search at 0,0 carries no usable location
+            val geoLocation = if (it.latitude == 0.0 && it.longitude == 0.0) null else
+                AssistantViewModel.GeoLocation(
+                    latitude = it.latitude,
+                    longitude = it.longitude
+                )
+            // This logs the resolved value, including null when the search was at 0,0.
+            DebugLogger.logPlain("Assistant last location: $geoLocation")
+            geoLocation
+        }
+    }
+
+    /**
+     * This is called through getBasketFlow, so every collector starts its own active-basket
+     * subscription.
+     */
+    suspend fun getBasketInfoFlow(): Flow<ClientBasketInfo?> {
+        return showZalleFenUseCase.showZalleFen(BasketHost.SERP).map { value ->
+            when (value) {
+                is Result2.Error -> {
+                    // An Error result emits null, so the flow keeps running and the assistant sees
+                    // "no basket" instead of an exception.
+                    null // basket is not active
+                }
+                is Result2.Success -> {
+                    basketCache.getMetaData().let {
+                        // The Success result only says a basket is active; the identifiers still
+                        // come from the local cache, and an empty cache gives null even though the
+                        // result succeeded.
+                        if (it == EmptyBasketHolder.getEmptyBasket()) {
+                            null
+                        } else {
+                            // Subtotal and item count come from the active-basket result, not the
+                            // cache, so these two fields can reflect a newer state than the cached
+                            // identifiers.
+                            ClientBasketInfo(
+                                restaurantId = it.basketId ?: "",
+                                restaurantServiceDomainId = it.restaurantSeoName ?: "",
+                                menuId = it.menuGroupId ?: "",
+                                basketId = it.serviceType ?: "",
+                                basketTotal = value.value.basketSubtotal,
+                                quantity = value.value.numberOfItems,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

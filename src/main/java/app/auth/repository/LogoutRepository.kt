@@ -1,0 +1,37 @@
+package app.auth.repository
+
+import account.store.AuthProvider
+import app.result.Result2
+import events.AuthEventDispatcher
+import kotlinx.coroutines.withContext
+import xs.AuthEventLogger
+import session.SessionCleaner
+import coroutines.CoroutineContexts
+
+class LogoutRepository(
+    private val accountStore: AuthProvider,
+    private val authEventDispatcher: AuthEventDispatcher,
+    private val logoutCleaner: SessionCleaner,
+    private val coroutineContexts: CoroutineContexts,
+    private val authorizationLogger: AuthEventLogger
+) {
+
+  suspend fun logout(credentials: LoginCredentials): Result2<Unit, Unit> = withContext(coroutineContexts.ioContext()) {
+    // A failed session refresh leaves local session data in place and only dispatches a logout
+    // failure.
+    when (accountStore.refreshSession()) {
+      is Result2.Error -> {
+        authEventDispatcher.dispatchLogoutFailure(credentials)
+        Result2.Error(Unit)
+      }
+      is Result2.Success -> {
+        // Local session data is cleared before success is dispatched and logged, so listeners see
+        // the logged-out state.
+        logoutCleaner.clear()
+        authEventDispatcher.dispatchLogoutSuccess(credentials)
+        authorizationLogger.logLogout(credentials)
+        Result2.Success(Unit)
+      }
+    }
+  }
+}

@@ -1,0 +1,96 @@
+package app.authorization.di
+
+import android.app.Activity
+import app.di3.AppComponent
+import com.renvalio.authorization.ui.activity.AccountActivity
+import com.renvalio.authorization.ui.fragments.challenge.ChallengeFragment
+import com.renvalio.authorization.ui.fragments.createaccount.CreateAccountFragment
+import com.renvalio.authorization.ui.fragments.deleteaccount.DeleteAccountFragment
+import com.renvalio.authorization.ui.fragments.deleteaccount.success.DeleteAccountSuccessFragment
+import com.renvalio.authorization.ui.fragments.forgotpassword.ForgotPasswordFragment
+import com.renvalio.authorization.ui.fragments.login.LoginFragment
+import com.renvalio.authorization.ui.fragments.mfa.MfaFragment
+import com.renvalio.authorization.ui.fragments.mfa.help.MfaHelpFragment
+import com.renvalio.authorization.ui.fragments.resetpassword.ResetPasswordFragment
+import com.renvalio.authorization.ui.fragments.resetpasswordemailsent.ResetPasswordEmailSentFragment
+import com.renvalio.authorization.ui.fragments.resetpasswordexpired.ResetPasswordExpiredFragment
+import com.renvalio.authorization.ui.fragments.resetpasswordsuccess.ResetPasswordSuccessFragment
+import com.renvalio.authorization.ui.guest.fragment.GuestRegistrationFragment
+import com.renvalio.authorization.ui.social.SocialButtonsFragment
+
+/**
+ * Bindings in the listed modules annotated with AuthUiScope are created once per component
+ * instance, so each built component holds its own single copy of them.
+ */
+@AuthUiScope
+@dagger.Component(
+        dependencies = [
+            AppComponent::class
+        ],
+        modules = [
+            HolderModule::class,
+            ActivityModule::class,
+            PlayServicesModule::class,
+            ApiSafetyModule::class,
+            SettingsModule::class,
+            ValidationModule::class
+        ]
+)
+/**
+ * Anything the modules need that they do not provide themselves must be exposed by AppComponent,
+ * because Dagger can only reach a dependency component through its provision methods.
+ */
+interface AuthUiComponent {
+
+    @dagger.Component.Builder
+    interface Builder {
+        /**
+         * Both setters must be called before build(); Dagger throws if a required component
+         * dependency or bound instance is missing.
+         */
+        fun setContainer(appComponent: AppComponent): AuthUiComponent.Builder
+
+        /**
+         * The Activity is bound as an instance, so Activity-scoped bindings such as the Google API
+         * client tie this component's lifetime to that Activity.
+         */
+        @dagger.BindsInstance
+        fun setActivity(activity: Activity): AuthUiComponent.Builder
+
+        fun build(): AuthUiComponent
+    }
+
+    /**
+     * Each inject method fills the annotated fields of the given object; a new screen needs its
+     * own method here or its fields stay unset.
+     */
+    fun injectMfaHelpFragment(mfaHelpFragment: MfaHelpFragment)
+
+    fun injectResetPasswordFragment(resetPasswordFragment: ResetPasswordFragment)
+
+    fun injectLoginFragment(loginFragment: LoginFragment)
+
+    fun injectGuestRegistrationFragment(guestRegistrationFragment: GuestRegistrationFragment)
+
+    fun injectChallengeFragment(challengeFragment: ChallengeFragment)
+
+    fun injectResetPasswordExpiredFragment(resetPasswordExpiredFragment: ResetPasswordExpiredFragment)
+
+    fun injectForgotPasswordFragment(forgotPasswordFragment: ForgotPasswordFragment)
+
+    fun injectSocialButtonsFragment(socialButtonsFragment: SocialButtonsFragment)
+
+    fun injectResetPasswordSuccessFragment(resetPasswordSuccessFragment: ResetPasswordSuccessFragment)
+
+    fun injectResetPasswordEmailSentFragment(resetPasswordEmailSentFragment: ResetPasswordEmailSentFragment)
+
+    fun injectCreateAccountFragment(createAccountFragment: CreateAccountFragment)
+
+    fun injectDeleteAccountSuccessFragment(deleteAccountSuccessFragment: DeleteAccountSuccessFragment)
+
+    fun injectMfaFragment(mfaFragment: MfaFragment)
+
+    fun injectDeleteAccountFragment(deleteAccountFragment: DeleteAccountFragment)
+
+    fun injectAccountActivity(activity: AccountActivity)
+}

@@ -1,0 +1,4 @@
+package app.authorization.di;
+
+public final class AuthorizationDiMarker {
+}

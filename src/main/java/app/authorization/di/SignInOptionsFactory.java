@@ -1,0 +1,32 @@
+package app.authorization.di;
+
+import holders.CredentialsApiWrapper;
+
+/**
+ * Stateless provider, so a single shared instance serves every create() call.
+ */
+public final class SignInOptionsFactory implements ws0.e_2<CredentialsApiWrapper> {
+  @Override
+  public CredentialsApiWrapper get() {
+    return provideSignInOptions();
+  }
+
+  public static SignInOptionsFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  /**
+   * Each call asks the module for a new resolver; only the factory itself is shared.
+   */
+  public static CredentialsApiWrapper provideSignInOptions() {
+    return ws0.h_2.e(PlayServicesModule.instance.createPlayServicesResolver());
+  }
+
+  private static final class InstanceHolder {
+    private static final SignInOptionsFactory INSTANCE = new SignInOptionsFactory();
+
+    static SignInOptionsFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

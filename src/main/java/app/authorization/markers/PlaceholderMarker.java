@@ -1,0 +1,7 @@
+package app.authorization.markers;
+
+/**
+ * Empty final class with no members.
+ */
+public final class PlaceholderMarker {
+}

@@ -1,0 +1,6 @@
+package app.basket
+
+/**
+ * Adds no members of its own; every member comes from Displayable.
+ */
+interface BasketDisplayable : Displayable

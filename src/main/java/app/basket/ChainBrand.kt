@@ -1,0 +1,9 @@
+package app.basket
+
+/**
+ * DEFAULT covers every brand that needs no special handling besides STARBUCKS.
+ */
+internal enum class ChainBrand {
+    DEFAULT,
+    STARBUCKS
+}

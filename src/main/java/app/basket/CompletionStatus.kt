@@ -1,0 +1,8 @@
+package app.basket
+
+/**
+ * Two-valued status; callers matching on it exhaustively need no else branch.
+ */
+internal enum class CompletionStatus {
+    COMPLETE, INCOMPLETE
+}

@@ -1,0 +1,20 @@
+package app.basket
+
+import app.basket2.OfflineServiceType
+import app.menu.DeliveryAdjustment
+import com.renvalio.menu.model.DisplayDeliveryInfo
+import com.renvalio.menu.model.DisplayDynamicServiceFee
+
+/**
+ * Per-load values laid over the base menu, such as offline state, ratings and fees.
+ */
+internal data class DisplayMenuOverride(
+    val isTemporaryOffline: OfflineServiceType,
+    val ratingAverage: Float,
+    val ratingCount: Long,
+    val tag: GetPriceAfterValueDiscount?,
+    val deliveryAdjustment: DeliveryAdjustment,
+    val deliveryInfo: DisplayDeliveryInfo,
+    val dynamicServiceFee: DisplayDynamicServiceFee,
+    val conversationId: String
+)

@@ -1,0 +1,19 @@
+package app.basket
+
+/**
+ * Every offer carries an offerType string, whatever its kind.
+ */
+internal sealed class MenuOffer {
+
+    abstract val offerType: String
+
+    data class FreeDelivery(
+        val qualifyingValue: Double,
+        override val offerType: String
+    ) : MenuOffer()
+
+    data class BuiltOnBackend(
+        val description: String,
+        override val offerType: String
+    ) : MenuOffer()
+}

@@ -1,0 +1,46 @@
+package app.basket.inject;
+
+import com.renvalio.basketapi.network.api.BasketService;
+
+import network.ConfigSource;
+
+import factory.Factory;
+import factory.Preconditions2;
+
+import provider.Provider;
+
+import config.AppConfiguration;
+
+/**
+ * Factory for BasketService that reads both inputs from their providers anew on each get, so it
+ * adds no caching of its own.
+ */
+public final class BasketServiceFactory implements Factory<BasketService> {
+  private final Provider<ConfigSource> retrofitProvider;
+
+  private final Provider<AppConfiguration> apiProvider;
+
+  public BasketServiceFactory(
+      Provider<ConfigSource> retrofitProvider, Provider<AppConfiguration> apiProvider) {
+    this.retrofitProvider = retrofitProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public BasketService get() {
+    return provideBasketService(retrofitProvider.get(), apiProvider.get());
+  }
+
+  public static BasketServiceFactory create(Provider<ConfigSource> retrofitProvider,
+      Provider<AppConfiguration> apiProvider) {
+    return new BasketServiceFactory(retrofitProvider, apiProvider);
+  }
+
+  /**
+   * The result must not be null; a null from the module's create fails here rather than later at
+   * the call site.
+   */
+  public static BasketService provideBasketService(ConfigSource retrofit, AppConfiguration api) {
+    return Preconditions2.checkNotNullFromProvides(BasketApiModule.api.create(retrofit, api));
+  }
+}

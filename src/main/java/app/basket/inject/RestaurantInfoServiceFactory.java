@@ -1,0 +1,39 @@
+package app.basket.inject;
+
+import com.renvalio.basketapi.network.api.RestaurantInfoService;
+
+import network.ConfigSource;
+
+import factory.Factory;
+import factory.Preconditions2;
+
+import provider.Provider;
+
+/**
+ * Factory for RestaurantInfoService; each get pulls a fresh ConfigSource from the provider and
+ * builds the service again.
+ */
+public final class RestaurantInfoServiceFactory implements Factory<RestaurantInfoService> {
+  private final Provider<ConfigSource> retrofitProvider;
+
+  public RestaurantInfoServiceFactory(Provider<ConfigSource> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public RestaurantInfoService get() {
+    return provideRestaurantInfoService(retrofitProvider.get());
+  }
+
+  public static RestaurantInfoServiceFactory create(Provider<ConfigSource> retrofitProvider) {
+    return new RestaurantInfoServiceFactory(retrofitProvider);
+  }
+
+  /**
+   * A null from RestaurantApiModule.api.create is rejected by the precondition check instead of
+   * being handed on.
+   */
+  public static RestaurantInfoService provideRestaurantInfoService(ConfigSource retrofit) {
+    return Preconditions2.checkNotNullFromProvides(RestaurantApiModule.api.create(retrofit));
+  }
+}

@@ -1,0 +1,14 @@
+package app.basket.presentation
+
+import androidx.fragment.app.Fragment
+import app.crashlog.DebugLogger
+import app.resources2.ErrorDialogHost
+
+/**
+ * Only logs when the fragment is null or is not an ErrorDialogHost.
+ */
+fun Fragment?.logDialogError(error: String) {
+    if (this !is ErrorDialogHost) {
+        DebugLogger.logError("DialogBuilder", error)
+    }
+}

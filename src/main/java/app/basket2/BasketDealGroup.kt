@@ -1,0 +1,9 @@
+package app.basket2
+
+/**
+ * Each group holds the products chosen for one part of a deal.
+ */
+internal data class BasketDealGroup(
+    val id: String,
+    val products: List<BasketProduct>,
+)

@@ -1,0 +1,6 @@
+package app.basket2
+
+/**
+ * Only an id and count are kept for each modifier.
+ */
+internal data class BasketModifier(val id: String, val quantity: Int)

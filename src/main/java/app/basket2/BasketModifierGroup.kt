@@ -1,0 +1,9 @@
+package app.basket2
+
+/**
+ * Groups modifiers under one id, as BasketProduct uses.
+ */
+internal data class BasketModifierGroup(
+    val id: String,
+    val modifiers: List<BasketModifier>,
+)

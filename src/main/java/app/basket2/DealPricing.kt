@@ -1,0 +1,44 @@
+package app.basket2
+
+import app.menu.display.CategoryItemPricing.CategoryItemPrices
+
+/**
+ * With no discount only currentPrice is set, so no old price is shown; a discount of 0.0 still
+ * counts as a discount.
+ */
+internal fun createPricePair(priceAfterDiscount: Double?, oldPrice: Double) =
+    if (priceAfterDiscount == null) {
+        CategoryItemPrices(currentPrice = oldPrice)
+    } else {
+        CategoryItemPrices(currentPrice = priceAfterDiscount, oldPrice = oldPrice)
+    }
+
+/**
+ * Returns the price pair plus the variable-discount flag. A null map, missing id or no Item
+ * modifier all give the undiscounted price and false.
+ */
+internal fun Map<String, List<PriceModifier>>?.resolveItemPricing(id: String, oldPrice: Double) =
+    this?.get(id)
+        ?.filterIsInstance<PriceModifier.Item>()
+        ?.firstOrNull()
+        .let { priceAfterDiscount ->
+            createPricePair(
+                priceAfterDiscount = priceAfterDiscount?.value,
+                oldPrice = oldPrice,
+            ) to hasVariableDiscount(priceAfterDiscount)
+        }
+
+/**
+ * Only the first Variation modifier for the id is used; Item modifiers are ignored.
+ */
+internal fun Map<String, List<PriceModifier>>?.resolveVariationPricing(id: String, oldPrice: Double) =
+    this?.get(id)
+        ?.filterIsInstance<PriceModifier.Variation>()
+        ?.firstOrNull()
+        .let {
+            createPricePair(it?.value, oldPrice)
+        }
+
+internal fun hasVariableDiscount(priceAfterDiscount: PriceModifier.Item?): Boolean {
+    return priceAfterDiscount?.isVariableAfterDiscount ?: false
+}

@@ -1,0 +1,13 @@
+package app.basket2
+
+import java.time.DayOfWeek
+
+/**
+ * fromTime stays an unparsed string; workingTime is a plain Int.
+ */
+internal data class DomainSchedule(
+    val fromTime: String,
+    val fromDay: DayOfWeek,
+    val workingTime: Int,
+    val isSameDay: Boolean,
+)

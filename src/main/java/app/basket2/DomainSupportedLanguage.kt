@@ -1,0 +1,9 @@
+package app.basket2
+
+/**
+ * Pairs a language with its manifestUrl string.
+ */
+internal data class DomainSupportedLanguage(
+    val supportedLanguage: String,
+    val manifestUrl: String,
+)

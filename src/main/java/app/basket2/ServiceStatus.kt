@@ -1,0 +1,10 @@
+package app.basket2
+
+/**
+ * Whether the service takes orders now, only ahead, or not at all.
+ */
+internal enum class ServiceStatus {
+    OPEN,
+    PREORDER,
+    CLOSED
+}

@@ -1,0 +1,41 @@
+package app.basket3
+
+import ph.SerializedName
+
+/**
+ * Products, deals and quantity restrictions may arrive null, so they stay private and are read
+ * through non-null getters. The other lists are declared non-null, and a null there is not
+ * guarded.
+ */
+data class BasketSummary(
+        @SerializedName("Products")
+        private val _products: List<Product2>?,
+        @SerializedName("Adjustments")
+        val adjustments: List<Adjustment>,
+        @SerializedName("Deals")
+      private val  _deals: List<Deal2>?,
+        @SerializedName("CategoryOffers")
+        val categoryOffers: List<CategoryOffer>,
+        @SerializedName("RestaurantOffers")
+        val restaurantOffers: List<RestaurantOffer>,
+        @SerializedName("DeliveryCharge")
+        val deliveryCharge: Double,
+        @SerializedName("BasketTotals")
+        val basketTotals: BasketTotals,
+        @SerializedName("Prompts")
+        val prompts: Prompts?,
+        @SerializedName("UseWeldeTorDiscount")
+        val useWeldeTorDiscount: Boolean?,
+        @SerializedName("DeliveryChargeWithBenefit")
+        val deliveryChargeWithBenefit: Double?,
+        @SerializedName("QuantityRestrictions")
+      private  val _quantityRestrictions: List<Any>?
+) {
+        // Missing lists read as empty
+        val products: List<Product2> get() = _products ?: emptyList()
+        /**
+         * Both getters re-evaluate each read, so an absent list always reads as empty rather than
+         * null.
+         */
+        val deals: List<Deal2> get() = _deals ?: emptyList()
+}

@@ -1,0 +1,13 @@
+package app.basket3
+
+import ph.SerializedName
+
+/**
+ * Groups the chosen products of a deal under one group id.
+ */
+data class DealGroup (
+    @SerializedName("DealGroupId")
+    val dealGroupId: String,
+    @SerializedName("Products")
+    val products: List<DealProduct>
+)

@@ -1,0 +1,11 @@
+package app.basket3
+
+import ph.SerializedName
+
+/**
+ * Holds the discount amount as a Double, with no currency attached.
+ */
+data class DiscountApplied (
+    @SerializedName("Amount")
+    val amount: Double
+)

@@ -1,0 +1,17 @@
+package app.basket3
+
+import ph.SerializedName
+
+/**
+ * Holds the fields returned after joining a group basket, all of them required non-null strings.
+ */
+data class JoinGroupBasketResponse (
+    @SerializedName("GroupId")
+    val groupId: String,
+    @SerializedName("GroupName")
+    val groupName: String,
+    @SerializedName("RestaurantSeoName")
+    val restaurantSeoName: String,
+    @SerializedName("MenuUrl")
+    val menuUrl: String
+)

@@ -1,0 +1,17 @@
+package app.basket3
+
+import ph.SerializedName
+
+/**
+ * totalPrice is a Double, so summing many modifiers can pick up rounding error.
+ */
+data class Modifier (
+    @SerializedName("ModifierId")
+    val modifierId: String,
+    @SerializedName("Quantity")
+    val quantity: Int,
+    @SerializedName("TotalPrice")
+    val totalPrice: Double,
+    @SerializedName("Name")
+    val name: String
+)

@@ -1,0 +1,12 @@
+package app.basket3
+
+import ph.SerializedName
+
+/**
+ * One line a participant owns, keyed by the basket's own product id.
+ */
+data class ParticipantItem(
+	@SerializedName("BasketProductId") val basketProductId: String,
+	@SerializedName("Quantity") val quantity: Int,
+	@SerializedName("TotalPrice") val totalPrice: Double,
+)

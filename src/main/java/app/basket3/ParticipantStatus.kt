@@ -1,0 +1,12 @@
+package app.basket3
+
+import ph.SerializedName
+
+/**
+ * Order-progress states of a participant; JSON strings map through the annotations.
+ */
+enum class ParticipantStatus {
+	@SerializedName("Ordering") ORDERING,
+	@SerializedName("Ordered") ORDERED,
+	@SerializedName("Ready") READY
+}

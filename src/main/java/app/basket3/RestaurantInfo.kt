@@ -1,0 +1,14 @@
+package app.basket3
+
+import ph.SerializedName
+
+/**
+ * Only logoUrl may be absent; name and seoName are non-null.
+ */
+data class RestaurantInfo(
+        @SerializedName("Name")
+        val name: String,
+        @SerializedName("SeoName")
+        val seoName: String,
+        @SerializedName("LogoUrl")
+        val logoUrl: String?)

@@ -1,0 +1,11 @@
+package app.basket3
+
+import ph.SerializedName
+
+/**
+ * A null type never equals any RestrictionType, so it never counts as alcohol.
+ */
+data class Restriction(
+        @SerializedName("Type")
+        var type: RestrictionType?
+)

@@ -1,0 +1,11 @@
+package app.basket3
+
+import ph.SerializedName
+
+/**
+ * Each constant maps to the wire string in its annotation, not its Kotlin name.
+ */
+enum class RestrictionType {
+    @SerializedName("Alcohol")
+    ALCOHOL
+}

@@ -1,0 +1,20 @@
+package app.basket4
+
+import app.diagnostics.LogAttributes
+import java.util.concurrent.CancellationException
+import kirk.logging.Kirk
+import basket.logging.BasketErrorLog
+
+class BasketErrorReporter(private val kirk: Kirk) {
+
+    fun report( basketLoggerInfo: BasketErrorLog,
+                error: Throwable) {
+        // Cancelled coroutines throw CancellationException as normal control flow, so they are
+        // dropped instead of being logged as errors.
+        if (error.isCancellation) return
+        val log = LogAttributes()
+        kirk.log(BasketLogger.addLogDetails(log, basketLoggerInfo, error))
+    }
+
+    private val Throwable.isCancellation get() = this is CancellationException
+}

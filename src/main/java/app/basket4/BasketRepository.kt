@@ -1,0 +1,320 @@
+package app.basket4
+
+import app.basket.area.Area
+import app.basket.area.BasketLocation
+import app.basket.area.BasketMode
+import app.basket.data.BasketData
+import app.basket.error.MappedError
+import app.basket.log.BasketErrorLog
+import app.basket.model.AddDeal
+import app.basket.model.AddProduct
+import app.basket.model.BasketConsent
+import app.basket.model.BasketDealDto
+import app.basket.model.BasketProductDto
+import app.basket.model.RemoveBasketProduct
+import app.basket3.Basket
+
+internal class BasketRepository(
+    private val basketCache: Cache<Basket>,
+    private val basketDataProvider: BusProvider<BasketData>,
+    private val errorMapper: ErrorMapper<BasketState>,
+    private val errorProvider: BackendErrorProvider,
+    private val basketLogger: BasketLogger
+) {
+
+    /**
+     * Only used to build the text of the createBasket error log, so the logged message shows the
+     * full request that failed.
+     */
+    private fun buildCreateBasketRequest(
+        mgId: String,
+        personalizeId: String?,
+        conversionId: String,
+        restaurantId: String,
+        basketMode: BasketMode,
+        addProducts: List<AddProduct>,
+        addDeals: List<AddDeal>,
+        basketLocation: BasketLocation?,
+        consents: List<BasketConsent>
+    ): CreateBasketRequest = CreateBasketRequest(
+        mgId,
+        personalizeId,
+        conversionId,
+        restaurantId,
+        basketMode,
+        addProducts,
+        addDeals,
+        basketLocation,
+        consents
+    )
+
+    /**
+     * Only used to build error log text. Fields left null stay null in the request, so a
+     * switchServiceType log shows just the basket id, service type and consents.
+     */
+    private fun buildUpdateBasketRequest(
+        basketId: String,
+        serviceType: String? = null,
+        addProducts: List<AddProduct>? = null,
+        removeProducts: List<RemoveBasketProduct>? = null,
+        products: List<BasketProductDto>? = null,
+        addDeals: List<AddDeal>? = null,
+        dealGroups: List<BasketDealDto>? = null,
+        removeDealProducts: List<RemoveBasketProduct>? = null,
+        party: String? = null,
+        consents: List<BasketConsent>? = null
+    ): UpdateBasketRequest = UpdateBasketRequest(
+        basketId,
+        serviceType,
+        addProducts,
+        removeProducts,
+        products,
+        addDeals,
+        dealGroups,
+        removeDealProducts,
+        party,
+        consents
+    )
+
+    private fun mapError(error: Throwable): MappedError {
+        return errorProvider.mapError(error)
+    }
+
+    inner class BasketLoadedDispatcher : (Basket) -> Unit {
+        override fun invoke(basket: Basket) {
+            basketDataProvider.publish(BasketData.Value(basket))
+        }
+    }
+
+    inner class BasketLoadedDispatcher2 : (Basket) -> Unit {
+        override fun invoke(basket: Basket) {
+            basketDataProvider.publish(BasketData.Value(basket))
+        }
+    }
+
+    inner class BasketLoadedDispatcher3 : (Basket) -> Unit {
+        override fun invoke(basket: Basket) {
+            basketDataProvider.publish(BasketData.Value(basket))
+        }
+    }
+
+    inner class BasketLoadedDispatcher4 : (Basket) -> Unit {
+        override fun invoke(basket: Basket) {
+            basketDataProvider.publish(BasketData.Value(basket))
+        }
+    }
+
+    /**
+     * Maps the error to a BasketState without logging, unlike GetBasketErrorHandler.
+     */
+    inner class GetBasketErrorMapper : (Throwable) -> BasketState {
+        override fun invoke(throwable: Throwable): BasketState {
+            mapError(throwable).let { mappedError ->
+                return errorMapper.map(mappedError)
+            }
+        }
+    }
+
+    /**
+     * Logs the failure with the basket id and the mapped code and description, then turns the
+     * mapped error into a BasketState. The log carries no Area and no context name.
+     */
+    inner class GetBasketErrorHandler(private val basketId: String) : (Throwable) -> BasketState {
+        override fun invoke(error: Throwable): BasketState {
+            mapError(error).let { mappedError ->
+                basketLogger.log(
+                    BasketErrorLog("getBasket $basketId", null, null, mappedError.code, mappedError.description),
+                    error
+                )
+                return errorMapper.map(mappedError)
+            }
+        }
+    }
+
+    /**
+     * Holds the same arguments as the update call so the log line can rebuild the request. The
+     * service type and party are not held and always log as null.
+     */
+    inner class UpdateBasketErrorHandler(
+        private val basketId: String,
+        private val addProducts: List<AddProduct>?,
+        private val removeProducts: List<RemoveBasketProduct>?,
+        private val products: List<BasketProductDto>?,
+        private val addDeals: List<AddDeal>?,
+        private val dealGroups: List<BasketDealDto>?,
+        private val removeDealProducts: List<RemoveBasketProduct>?,
+        private val consents: List<BasketConsent>?
+    ) : (Throwable) -> BasketState {
+        override fun invoke(error: Throwable): BasketState {
+            // The error is mapped once, and the same mapped value feeds both the log and the
+            // returned state, so the two always agree.
+            mapError(error).let { mappedError ->
+                basketLogger.log(
+                    BasketErrorLog(
+                        "updateBasket ${buildUpdateBasketRequest(
+                            basketId,
+                            addProducts = addProducts,
+                            removeProducts = removeProducts,
+                            products = products,
+                            addDeals = addDeals,
+                            dealGroups = dealGroups,
+                            removeDealProducts = removeDealProducts,
+                            consents = consents
+                        )}",
+                        null,
+                        null,
+                        mappedError.code,
+                        mappedError.description
+                    ),
+                    error
+                )
+                return errorMapper.map(mappedError)
+            }
+        }
+    }
+
+    /**
+     * Clears the whole basket cache, so the next read cannot return a stale basket.
+     */
+    inner class BasketReloadAction : () -> Unit {
+        override fun invoke() {
+            basketCache.clear()
+        }
+    }
+
+    inner class BasketPublishAction : (Basket) -> Unit {
+        override fun invoke(basket: Basket) {
+            basketDataProvider.publish(BasketData.Value(basket))
+        }
+    }
+
+    inner class BasketRefreshAction : () -> Unit {
+        override fun invoke() {
+            basketCache.clear()
+        }
+    }
+
+    /**
+     * The only handler that logs an Area and a context name. The Area is built from the restaurant
+     * id and basket mode of the failed request.
+     */
+    inner class CreateBasketErrorHandler(
+        private val mgId: String,
+        private val personalizeId: String?,
+        private val conversionId: String,
+        private val restaurantId: String,
+        private val basketMode: BasketMode,
+        private val addProducts: List<AddProduct>,
+        private val addDeals: List<AddDeal>,
+        private val basketLocation: BasketLocation?,
+        private val consents: List<BasketConsent>,
+        private val contextName: String?
+    ) : (Throwable) -> BasketState {
+
+        override fun invoke(error: Throwable): BasketState {
+            mapError(error).let { mappedError ->
+                basketLogger.log(
+                    BasketErrorLog(
+                        "createBasket " + buildCreateBasketRequest(
+                            mgId,
+                            personalizeId,
+                            conversionId,
+                            restaurantId,
+                            basketMode,
+                            addProducts,
+                            addDeals,
+                            basketLocation,
+                            consents
+                        ),
+                        Area(restaurantId, basketMode),
+                        contextName,
+                        mappedError.code,
+                        mappedError.description
+                    ),
+                    error
+                )
+                return errorMapper.map(mappedError)
+            }
+        }
+    }
+
+    inner class BasketReloadAction2 : () -> Unit {
+        override fun invoke() {
+            basketCache.clear()
+        }
+    }
+
+    inner class BasketReloadAction3 : () -> Unit {
+        override fun invoke() {
+            basketCache.clear()
+        }
+    }
+
+    inner class BasketReloadAction4 : () -> Unit {
+        override fun invoke() {
+            basketCache.clear()
+        }
+    }
+
+    inner class BasketReloadAction5 : () -> Unit {
+        override fun invoke() {
+            basketCache.clear()
+        }
+    }
+
+    inner class BasketReloadAction6 : () -> Unit {
+        override fun invoke() {
+            basketCache.clear()
+        }
+    }
+
+    inner class BasketReloadAction7 : () -> Unit {
+        override fun invoke() {
+            basketCache.clear()
+        }
+    }
+
+    inner class BasketReloadAction8 : () -> Unit {
+        override fun invoke() {
+            basketCache.clear()
+        }
+    }
+
+    inner class BasketReloadAction9 : () -> Unit {
+        override fun invoke() {
+            basketCache.clear()
+        }
+    }
+
+    inner class BasketReloadAction10 : () -> Unit {
+        override fun invoke() {
+            basketCache.clear()
+        }
+    }
+
+    /**
+     * Logs the request as an update that carries only the service type and consents, so any other
+     * change is absent from the log.
+     */
+    inner class SwitchServiceTypeErrorHandler(
+        private val basketId: String,
+        private val serviceType: String,
+        private val consents: List<BasketConsent>?
+    ) : (Throwable) -> BasketState {
+        override fun invoke(error: Throwable): BasketState {
+            mapError(error).let { mappedError ->
+                basketLogger.log(
+                    BasketErrorLog(
+                        "switchServiceType ${buildUpdateBasketRequest(basketId, serviceType, consents = consents)}",
+                        null,
+                        null,
+                        mappedError.code,
+                        mappedError.description
+                    ),
+                    error
+                )
+                return errorMapper.map(mappedError)
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.belridor
+
+import app.address3.AddressStringFormatter
+import app.geocoding.GeocodeAccuracy
+import app.geocoding.getPrecisionScore
+import app.location.LocationHistoryNominatim
+import config.AddressFormatProvider
+import config.CountryCode
+import recentsearch.entity.RecentSearchEntity
+
+/**
+ * Turns legacy location history entries into recent-search entities and keeps a reason for each
+ * entry it could not convert.
+ */
+internal class LegacyLocationMapper() {
+
+    /**
+     * Every input ends up in exactly one of mapped or failed, because both sides use the same
+     * isComplete check.
+     */
+    fun mapLocations(belriDorLocations: List<LocationHistoryNominatim>): MappingResult {
+        val failed: MutableMap<LocationHistoryNominatim, String> = mutableMapOf()
+        belriDorLocations.forEach { recordMissingFields(it, failed) }
+
+        val mapped = belriDorLocations
+            .filter { it.isComplete() }
+            .map { it to CountryCode.fromIsoCode(it.countryIso)!! }
+            .map { toSearchResult(it.first, it.second) }
+
+        return MappingResult(mapped = mapped, failed = failed)
+    }
+
+    /**
+     * Adds an entry to failed only when the location is incomplete, listing every field that
+     * blocked it.
+     */
+    private fun recordMissingFields(
+        location: LocationHistoryNominatim,
+        failed: MutableMap<LocationHistoryNominatim, String>
+    ) {
+        if (!location.isComplete()) {
+            val missing = buildList {
+                if (location.latitude.isMissingOrZero()) add("latitude")
+                if (location.longitude.isMissingOrZero()) add("longitude")
+                // A null or empty city is reported under the label "postcode".
+                if (location.city.isNullOrEmpty()) add("postcode")
+                if (CountryCode.fromIsoCode(location.countryIso) == null) add("countryIso")
+            }
+            // Equal locations share one key, so a repeated failure overwrites the earlier message
+            // instead of adding a second one.
+            failed[location] =
+                "Legacy user address not migrated: missing [${missing.joinToString(separator = " / ")}]"
+        }
+    }
+
+    /**
+     * The latitude and longitude fallbacks only apply if a caller skips the completeness filter,
+     * since complete entries never hold null coordinates.
+     */
+    private fun toSearchResult(
+        it: LocationHistoryNominatim,
+        countryCode: CountryCode
+    ): RecentSearchEntity {
+        // The display string is built only from the road and neighbourhood, both of which may be
+        // null.
+        val stringRepresentation = AddressStringFormatter(
+            countryCode = countryCode,
+            roadName = it.road,
+            neighbourhood = it.neighbourhood
+        ).format()
+
+        return RecentSearchEntity(
+            road = it.road.orEmpty(),
+            neighbourhood = it.neighbourhood.orEmpty(),
+            houseNumber = it.houseNumber.orEmpty(),
+            city = it.city.orEmpty(),
+            latitude = it.latitude ?: Double.MAX_VALUE,
+            longitude = it.longitude ?: Double.MAX_VALUE,
+            stringRepresentation = stringRepresentation,
+            origin = "Google places",
+            tenant = AddressFormatProvider.tenantFor(countryCode),
+            serverId = 0L,
+            geocodeAccuracyNumerical = GeocodeAccuracy.UNKNOWN.getPrecisionScore()
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.bootstrap2
+
+import android.app.Application
+import app.bootstrap.BootstrapStep
+import app.storage.AppPreferences
+
+class ApplicationInitializer(
+    private val application: Application
+) : BootstrapStep {
+
+    override fun execute() {
+        // The shared preferences singleton needs the application before other code uses it.
+        AppPreferences.instance.init(application)
+    }
+}

@@ -1,0 +1,14 @@
+package app.bootstrap2
+
+import app.bootstrap.BootstrapStep
+import auth.AuthStateProvider
+
+class AuthStateInitializer(
+    private val authStateProvider: AuthStateProvider
+) : BootstrapStep {
+
+    override fun execute() {
+        // Must run before the auth state is observed elsewhere.
+        authStateProvider.initialize()
+    }
+}

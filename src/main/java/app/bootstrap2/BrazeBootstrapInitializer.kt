@@ -1,0 +1,13 @@
+package app.bootstrap2
+
+import app.bootstrap.BootstrapStep
+import app.braze.BrazeManager
+
+class BrazeBootstrapInitializer(
+    private val braze: BrazeManager
+) : BootstrapStep {
+    /**
+     * Delegates directly, so any exception from init propagates out of the bootstrap step.
+     */
+    override fun execute() = braze.init()
+}

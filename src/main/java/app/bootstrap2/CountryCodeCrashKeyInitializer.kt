@@ -1,0 +1,15 @@
+package app.bootstrap2
+
+import app.bootstrap.BootstrapStep
+import app.crashlog.CrashLogger
+import config.CountryCode
+
+class CountryCodeCrashKeyInitializer(
+    private val crashLogger: CrashLogger,
+    private val countryCode: CountryCode
+) : BootstrapStep {
+    override fun execute() {
+        // Uses the enum constant name as the crash key value.
+        crashLogger.setCountryCode(countryCode.name)
+    }
+}

@@ -1,0 +1,13 @@
+package app.bootstrap2
+
+import app.bootstrap.BootstrapStep
+import app.garsatia.GarsatiaIdProvider
+
+class GarsatiaIdBootstrapInitializer(
+    private val garsatiaIdProvider: GarsatiaIdProvider
+) : BootstrapStep {
+    override fun execute() {
+        // Runs the provider's initialisation once per bootstrap run.
+        garsatiaIdProvider.initialize()
+    }
+}

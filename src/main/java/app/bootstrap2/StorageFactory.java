@@ -1,0 +1,32 @@
+package app.bootstrap2;
+
+import android.app.Application;
+
+import factory.Factory;
+import provider.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class StorageFactory implements Factory<ApplicationInitializer> {
+  private final Provider<Application> application;
+
+  public StorageFactory(Provider<Application> application) {
+    this.application = application;
+  }
+
+  public static StorageFactory create(Provider<Application> application) {
+    return new StorageFactory(application);
+  }
+
+  public static ApplicationInitializer newInstance(Application application) {
+    return new ApplicationInitializer(application);
+  }
+
+  @Override
+  public ApplicationInitializer get() {
+    // Each call reads the provider again and returns a new initializer.
+    return newInstance(application.get());
+  }
+}

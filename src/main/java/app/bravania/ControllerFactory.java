@@ -1,0 +1,46 @@
+package app.bravania;
+
+import app.zallefen.ZalleFenRepository;
+import factory.Factory;
+import provider.Provider;
+import usecase.GetLatestRecentSearchUseCase;
+
+/**
+ * Provides SearchAnalyticsReporter. It combines the basket repository and state manager with the
+ * recent-search use case and takes no analytics.
+ */
+public final class ControllerFactory implements Factory<SearchAnalyticsReporter> {
+    private final Provider<ZalleFenRepository> repositoryProvider;
+
+    private final Provider<BasketIndicatorStateManager> stateManagerProvider;
+
+    private final Provider<GetLatestRecentSearchUseCase> useCaseProvider;
+
+    public ControllerFactory(Provider<ZalleFenRepository> repositoryProvider,
+            Provider<BasketIndicatorStateManager> stateManagerProvider,
+            Provider<GetLatestRecentSearchUseCase> useCaseProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.stateManagerProvider = stateManagerProvider;
+        this.useCaseProvider = useCaseProvider;
+    }
+
+    public static ControllerFactory create(Provider<ZalleFenRepository> repositoryProvider,
+            Provider<BasketIndicatorStateManager> stateManagerProvider,
+            Provider<GetLatestRecentSearchUseCase> useCaseProvider) {
+        return new ControllerFactory(repositoryProvider, stateManagerProvider, useCaseProvider);
+    }
+
+    /**
+     * Argument order is repository, state manager, recent-search use case; changing it would pass
+     * the wrong object to the constructor.
+     */
+    public static SearchAnalyticsReporter newInstance(ZalleFenRepository repository,
+            BasketIndicatorStateManager stateManager, GetLatestRecentSearchUseCase useCase) {
+        return new SearchAnalyticsReporter(repository, stateManager, useCase);
+    }
+
+    @Override
+    public SearchAnalyticsReporter get() {
+        return newInstance(repositoryProvider.get(), stateManagerProvider.get(), useCaseProvider.get());
+    }
+}

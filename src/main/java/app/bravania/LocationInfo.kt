@@ -1,0 +1,11 @@
+package app.bravania
+
+/**
+ * Any coordinate or area may be null when the location is unknown.
+ */
+data class LocationInfo(
+    val areaId: String?,
+    val latitude: Double?,
+    val longitude: Double?,
+    val isSearchLocation: Boolean,
+)

@@ -1,0 +1,9 @@
+package app.bravania
+
+/**
+ * Identifies which screen and location the active basket is for.
+ */
+data class ZalleFenQuery(
+    val host: BasketHost,
+    val locationInfo: LocationInfo,
+)

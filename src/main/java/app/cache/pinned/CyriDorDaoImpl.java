@@ -1,0 +1,380 @@
+package app.cache.pinned;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import d6.f_2;
+import d6.k_2;
+import d6.s_2;
+import d6.v_2;
+
+import f6.a_2;
+import f6.b_2;
+
+import map.MapType;
+
+import qv0.d_2;
+
+import mv0.g0_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class CyriDorDaoImpl implements CyriDorDao {
+  private final s_2 database;
+
+  private final k_2<PinnedConsumerAddressEntity> insertionAdapter;
+
+  public CyriDorDaoImpl(s_2 database) {
+    this.database = database;
+    this.insertionAdapter = new k_2<PinnedConsumerAddressEntity>(database) {
+      @Override
+      protected String e() {
+        // Replace semantics: a row whose key collides with an existing one is deleted and
+        // rewritten, so a save never fails on a duplicate and acts as an upsert.
+        return "INSERT OR REPLACE INTO `pinned_consumer_address` (`city`,`postcode`,`latitude`,`longitude`,`address_line1`,`address_line2`,`address_line3`,`address_line4`,`inserted`,`zoomLevel`,`mapMode`,`tenant`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void i(h6.k_2 statement, PinnedConsumerAddressEntity entity) {
+        if (entity.getCity() == null) {
+          statement.O1(1);
+        } else {
+          statement.f1(1, entity.getCity());
+        }
+        if (entity.getPostcode() == null) {
+          statement.O1(2);
+        } else {
+          statement.f1(2, entity.getPostcode());
+        }
+        statement.O(3, entity.getLatitude());
+        statement.O(4, entity.getLongitude());
+        if (entity.getAddressLine1() == null) {
+          statement.O1(5);
+        } else {
+          statement.f1(5, entity.getAddressLine1());
+        }
+        if (entity.getAddressLine2() == null) {
+          statement.O1(6);
+        } else {
+          statement.f1(6, entity.getAddressLine2());
+        }
+        if (entity.getAddressLine3() == null) {
+          statement.O1(7);
+        } else {
+          statement.f1(7, entity.getAddressLine3());
+        }
+        if (entity.getAddressLine4() == null) {
+          statement.O1(8);
+        } else {
+          statement.f1(8, entity.getAddressLine4());
+        }
+        statement.u1(9, entity.getInserted());
+        statement.O(10, entity.getZoomLevel());
+        // mapMode is always bound as text; a null map mode throws in the switch before the insert
+        // runs.
+        final String _tmp = __MapType_enumToString(entity.getMapMode());
+        statement.f1(11, _tmp);
+        if (entity.getTenant() == null) {
+          statement.O1(12);
+        } else {
+          statement.f1(12, entity.getTenant());
+        }
+      }
+    };
+  }
+
+  @Override
+  public Object savePinnedConsumerAddress(final PinnedConsumerAddressEntity address,
+      d_2<? super g0_2> continuation) {
+    // Runs inside a write transaction; the outer flag marks this as a transaction call.
+    return f_2.b(database, true, new Callable<g0_2>() {
+      @Override
+      public g0_2 call() throws Exception {
+        // Begin, mark successful, then end in finally; if the insert throws, the success mark is
+        // skipped and the end call rolls back.
+        database.e();
+        try {
+          insertionAdapter.j(address);
+          database.C();
+          return g0_2.a;
+        } finally {
+          database.i();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object findAddress(final String city, final String postcode, final String addressLine1,
+      final String addressLine2, final String addressLine3, final String addressLine4,
+      d_2<? super PinnedConsumerAddressEntity> continuation) {
+    // Comparisons use "=", so a null argument binds NULL and never matches any row, even rows
+    // storing NULL in that column.
+    final String _sql = "SELECT * FROM pinned_consumer_address WHERE city = ? AND postcode = ? AND address_line1 = ? AND address_line2 = ? AND address_line3 = ? AND address_line4 = ?";
+    final v_2 _statement = v_2.c(_sql, 6);
+    if (city == null) {
+      _statement.O1(1);
+    } else {
+      _statement.f1(1, city);
+    }
+    if (postcode == null) {
+      _statement.O1(2);
+    } else {
+      _statement.f1(2, postcode);
+    }
+    if (addressLine1 == null) {
+      _statement.O1(3);
+    } else {
+      _statement.f1(3, addressLine1);
+    }
+    if (addressLine2 == null) {
+      _statement.O1(4);
+    } else {
+      _statement.f1(4, addressLine2);
+    }
+    if (addressLine3 == null) {
+      _statement.O1(5);
+    } else {
+      _statement.f1(5, addressLine3);
+    }
+    if (addressLine4 == null) {
+      _statement.O1(6);
+    } else {
+      _statement.f1(6, addressLine4);
+    }
+    // The cancellation signal lets the query be abandoned when the calling coroutine is cancelled.
+    final CancellationSignal _cancellationSignal = b_2.a();
+    return f_2.a(database, false, _cancellationSignal, new Callable<PinnedConsumerAddressEntity>() {
+      @Override
+      public PinnedConsumerAddressEntity call() throws Exception {
+        // Column indices are looked up by name rather than assumed, so SELECT * stays correct if
+        // the column order changes.
+        final Cursor _cursor = b_2.c(database, _statement, false, null);
+        try {
+          final int _cursorIndexOfCity = a_2.d(_cursor, "city");
+          final int _cursorIndexOfPostcode = a_2.d(_cursor, "postcode");
+          final int _cursorIndexOfLatitude = a_2.d(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = a_2.d(_cursor, "longitude");
+          final int _cursorIndexOfAddressLine1 = a_2.d(_cursor, "address_line1");
+          final int _cursorIndexOfAddressLine2 = a_2.d(_cursor, "address_line2");
+          final int _cursorIndexOfAddressLine3 = a_2.d(_cursor, "address_line3");
+          final int _cursorIndexOfAddressLine4 = a_2.d(_cursor, "address_line4");
+          final int _cursorIndexOfInserted = a_2.d(_cursor, "inserted");
+          final int _cursorIndexOfZoomLevel = a_2.d(_cursor, "zoomLevel");
+          final int _cursorIndexOfMapMode = a_2.d(_cursor, "mapMode");
+          final int _cursorIndexOfTenant2 = a_2.d(_cursor, "tenant");
+          final PinnedConsumerAddressEntity _result;
+          // Only the first matching row is read; with no match the result is null, and further
+          // duplicates are ignored.
+          if(_cursor.moveToFirst()) {
+            final String _tmpCity;
+            if (_cursor.isNull(_cursorIndexOfCity)) {
+              _tmpCity = null;
+            } else {
+              _tmpCity = _cursor.getString(_cursorIndexOfCity);
+            }
+            final String _tmpPostcode;
+            if (_cursor.isNull(_cursorIndexOfPostcode)) {
+              _tmpPostcode = null;
+            } else {
+              _tmpPostcode = _cursor.getString(_cursorIndexOfPostcode);
+            }
+            final double _tmpLatitude;
+            _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+            final double _tmpLongitude;
+            _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+            final String _tmpAddressLine1;
+            if (_cursor.isNull(_cursorIndexOfAddressLine1)) {
+              _tmpAddressLine1 = null;
+            } else {
+              _tmpAddressLine1 = _cursor.getString(_cursorIndexOfAddressLine1);
+            }
+            final String _tmpAddressLine2;
+            if (_cursor.isNull(_cursorIndexOfAddressLine2)) {
+              _tmpAddressLine2 = null;
+            } else {
+              _tmpAddressLine2 = _cursor.getString(_cursorIndexOfAddressLine2);
+            }
+            final String _tmpAddressLine3;
+            if (_cursor.isNull(_cursorIndexOfAddressLine3)) {
+              _tmpAddressLine3 = null;
+            } else {
+              _tmpAddressLine3 = _cursor.getString(_cursorIndexOfAddressLine3);
+            }
+            final String _tmpAddressLine4;
+            if (_cursor.isNull(_cursorIndexOfAddressLine4)) {
+              _tmpAddressLine4 = null;
+            } else {
+              _tmpAddressLine4 = _cursor.getString(_cursorIndexOfAddressLine4);
+            }
+            final long _tmpInserted;
+            _tmpInserted = _cursor.getLong(_cursorIndexOfInserted);
+            final float _tmpZoomLevel;
+            _tmpZoomLevel = _cursor.getFloat(_cursorIndexOfZoomLevel);
+            final MapType _tmpMapMode;
+            final String _tmp;
+            // mapMode is read without a null check; a NULL or unknown stored value makes the
+            // conversion throw.
+            _tmp = _cursor.getString(_cursorIndexOfMapMode);
+            _tmpMapMode = __MapType_stringToEnum(_tmp);
+            final String _tmpTenant2;
+            if (_cursor.isNull(_cursorIndexOfTenant2)) {
+              _tmpTenant2 = null;
+            } else {
+              _tmpTenant2 = _cursor.getString(_cursorIndexOfTenant2);
+            }
+            _result = new PinnedConsumerAddressEntity(_tmpCity,_tmpPostcode,_tmpLatitude,_tmpLongitude,_tmpAddressLine1,_tmpAddressLine2,_tmpAddressLine3,_tmpAddressLine4,_tmpInserted,_tmpZoomLevel,_tmpMapMode,_tmpTenant2);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+
+  // Matches on postcode and three address lines only; city and address_line4 are ignored here.
+  @Override
+  public Object findAddressSimple(final String addressLine3, final String zipcode,
+      final String address1, final String address2,
+      d_2<? super PinnedConsumerAddressEntity> continuation) {
+    final String _sql = "SELECT * FROM pinned_consumer_address WHERE postcode = ? AND address_line1 = ? AND address_line2 =? AND address_line3 = ?";
+    final v_2 _statement = v_2.c(_sql, 4);
+    // Argument order differs from the SQL: zipcode binds first and addressLine3 binds last, to
+    // match the placeholders.
+    if (zipcode == null) {
+      _statement.O1(1);
+    } else {
+      _statement.f1(1, zipcode);
+    }
+    if (address1 == null) {
+      _statement.O1(2);
+    } else {
+      _statement.f1(2, address1);
+    }
+    if (address2 == null) {
+      _statement.O1(3);
+    } else {
+      _statement.f1(3, address2);
+    }
+    if (addressLine3 == null) {
+      _statement.O1(4);
+    } else {
+      _statement.f1(4, addressLine3);
+    }
+    final CancellationSignal _cancellationSignal = b_2.a();
+    return f_2.a(database, false, _cancellationSignal, new Callable<PinnedConsumerAddressEntity>() {
+      @Override
+      public PinnedConsumerAddressEntity call() throws Exception {
+        final Cursor _cursor = b_2.c(database, _statement, false, null);
+        try {
+          final int _cursorIndexOfCity = a_2.d(_cursor, "city");
+          final int _cursorIndexOfPostcode = a_2.d(_cursor, "postcode");
+          final int _cursorIndexOfLatitude = a_2.d(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = a_2.d(_cursor, "longitude");
+          final int _cursorIndexOfAddressLine1 = a_2.d(_cursor, "address_line1");
+          final int _cursorIndexOfAddressLine2 = a_2.d(_cursor, "address_line2");
+          final int _cursorIndexOfAddressLine3 = a_2.d(_cursor, "address_line3");
+          final int _cursorIndexOfAddressLine4 = a_2.d(_cursor, "address_line4");
+          final int _cursorIndexOfInserted = a_2.d(_cursor, "inserted");
+          final int _cursorIndexOfZoomLevel = a_2.d(_cursor, "zoomLevel");
+          final int _cursorIndexOfMapMode = a_2.d(_cursor, "mapMode");
+          final int _cursorIndexOfTenant2 = a_2.d(_cursor, "tenant");
+          final PinnedConsumerAddressEntity _result;
+          if(_cursor.moveToFirst()) {
+            final String _tmpCity;
+            if (_cursor.isNull(_cursorIndexOfCity)) {
+              _tmpCity = null;
+            } else {
+              _tmpCity = _cursor.getString(_cursorIndexOfCity);
+            }
+            final String _tmpPostcode;
+            if (_cursor.isNull(_cursorIndexOfPostcode)) {
+              _tmpPostcode = null;
+            } else {
+              _tmpPostcode = _cursor.getString(_cursorIndexOfPostcode);
+            }
+            final double _tmpLatitude;
+            _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+            final double _tmpLongitude;
+            _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+            final String _tmpAddressLine1;
+            if (_cursor.isNull(_cursorIndexOfAddressLine1)) {
+              _tmpAddressLine1 = null;
+            } else {
+              _tmpAddressLine1 = _cursor.getString(_cursorIndexOfAddressLine1);
+            }
+            final String _tmpAddressLine2;
+            if (_cursor.isNull(_cursorIndexOfAddressLine2)) {
+              _tmpAddressLine2 = null;
+            } else {
+              _tmpAddressLine2 = _cursor.getString(_cursorIndexOfAddressLine2);
+            }
+            final String _tmpAddressLine3;
+            if (_cursor.isNull(_cursorIndexOfAddressLine3)) {
+              _tmpAddressLine3 = null;
+            } else {
+              _tmpAddressLine3 = _cursor.getString(_cursorIndexOfAddressLine3);
+            }
+            final String _tmpAddressLine4;
+            if (_cursor.isNull(_cursorIndexOfAddressLine4)) {
+              _tmpAddressLine4 = null;
+            } else {
+              _tmpAddressLine4 = _cursor.getString(_cursorIndexOfAddressLine4);
+            }
+            final long _tmpInserted;
+            _tmpInserted = _cursor.getLong(_cursorIndexOfInserted);
+            final float _tmpZoomLevel;
+            _tmpZoomLevel = _cursor.getFloat(_cursorIndexOfZoomLevel);
+            final MapType _tmpMapMode;
+            final String _tmp;
+            _tmp = _cursor.getString(_cursorIndexOfMapMode);
+            _tmpMapMode = __MapType_stringToEnum(_tmp);
+            final String _tmpTenant2;
+            if (_cursor.isNull(_cursorIndexOfTenant2)) {
+              _tmpTenant2 = null;
+            } else {
+              _tmpTenant2 = _cursor.getString(_cursorIndexOfTenant2);
+            }
+            _result = new PinnedConsumerAddressEntity(_tmpCity,_tmpPostcode,_tmpLatitude,_tmpLongitude,_tmpAddressLine1,_tmpAddressLine2,_tmpAddressLine3,_tmpAddressLine4,_tmpInserted,_tmpZoomLevel,_tmpMapMode,_tmpTenant2);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+
+  // Enum and stored text must stay in step; a new MapType constant needs a case here and in the
+  // reverse mapping, or saves and reads throw.
+  private String __MapType_enumToString(final MapType _value) {
+    switch (_value) {
+      case NORMAL: return "NORMAL";
+      case SATELLITE: return "SATELLITE";
+      default: throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value);
+    }
+  }
+
+  private MapType __MapType_stringToEnum(final String _value) {
+    switch (_value) {
+      case "NORMAL": return MapType.NORMAL;
+      case "SATELLITE": return MapType.SATELLITE;
+      default: throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
+    }
+  }
+
+  // No type converters are needed beyond the inline MapType mapping.
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

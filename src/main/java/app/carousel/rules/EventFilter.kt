@@ -1,0 +1,14 @@
+package app.carousel.rules
+
+import events.Event
+import schemas.SchemaEventData
+
+class EventFilter {
+    /**
+     * Every call throws, so callers never get a list back.
+     */
+    fun filter(event: Event): List<SchemaEventData> {
+        // Always fails with a NullPointerException.
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,6 @@
+package app.chat
+
+enum class ProgressPhase {
+    Start,
+    Done
+}

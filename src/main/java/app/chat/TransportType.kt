@@ -1,0 +1,7 @@
+package app.chat
+
+enum class TransportType {
+    Http,
+    HttpStreaming,
+    WebSockets
+}

@@ -1,0 +1,44 @@
+package app.checkout.di2;
+
+import android.app.Activity;
+
+import app.keyvalue.KeyValuePersistence;
+import app.orders4.OrderCountPreference;
+
+import factory.Factory;
+import factory.Preconditions2;
+
+import provider.Provider;
+
+/**
+ * Supplies order count persistence built from the current activity; the checkout component caches
+ * it per activity.
+ */
+public final class CheckoutDispatcherFactory implements Factory<KeyValuePersistence<OrderCountPreference>>
+{
+    private final Provider<Activity> activityProvider;
+
+    public CheckoutDispatcherFactory(Provider<Activity> activityProvider)
+    {
+        this.activityProvider = activityProvider;
+    }
+
+    public static CheckoutDispatcherFactory create(Provider<Activity> activityProvider)
+    {
+        return new CheckoutDispatcherFactory(activityProvider);
+    }
+
+    public static KeyValuePersistence<OrderCountPreference> provide(Activity activity)
+    {
+        // Creation is delegated to CheckoutModule2, and the result goes through Preconditions2.e
+        // before it is returned.
+        return Preconditions2.e(CheckoutModule2.provideKeyValuePersistence(activity));
+    }
+
+    @Override
+    public KeyValuePersistence<OrderCountPreference> get()
+    {
+        // The activity provider is read on each call; this factory caches nothing itself.
+        return provide(activityProvider.get());
+    }
+}

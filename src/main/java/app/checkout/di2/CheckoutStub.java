@@ -1,0 +1,9 @@
+package app.checkout.di2;
+
+/**
+ * Declares no members.
+ */
+public final class CheckoutStub
+{
+
+}

@@ -1,0 +1,42 @@
+package app.checkout.features
+
+import feature.FeatureToggle
+import featureflags.FeatureFlag
+import yy0.o0_2
+
+class CorporateOrderingFeature(factory: FeatureToggle.FeatureFactory) : FeatureToggle {
+
+    companion object
+
+    /**
+     * Every FeatureToggle call is delegated to this toggle built for the CORPORATE_ORDERING flag
+     * under key "feature_corporate_ordering".
+     */
+    private val feature: FeatureToggle = factory.createFeature(
+            FeatureFlag.CORPORATE_ORDERING,
+            "feature_corporate_ordering"
+    )
+
+    override fun getInt(name: String): Int {
+        return feature.getInt(name)
+    }
+
+    override fun getString(name: String): String {
+        return feature.getString(name)
+    }
+
+    override fun getBoolean(name: String): Boolean {
+        return feature.getBoolean(name)
+    }
+
+    override fun isEnabled(): Boolean {
+        return feature.isEnabled()
+    }
+
+    /**
+     * Emits enabled-state changes from the delegate.
+     */
+    override fun observeEnabled(): o0_2<Boolean> {
+        return feature.observeEnabled()
+    }
+}

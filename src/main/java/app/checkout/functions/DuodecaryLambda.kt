@@ -1,0 +1,21 @@
+package app.checkout.functions
+
+/**
+ * Unlike its siblings this declares no abstract method and is not a fun interface, so a lambda
+ * cannot convert to it.
+ */
+interface DuodecaryLambda<
+    in P1,
+    in P2,
+    in P3,
+    in P4,
+    in P5,
+    in P6,
+    in P7,
+    in P8,
+    in P9,
+    in P10,
+    in P11,
+    in P12,
+    out R,
+    > : Function<R>

@@ -1,0 +1,8 @@
+package app.checkout.model2
+
+sealed class GeocodingApiResult : CustomerDetailsError() {
+    /**
+     * A null errorMessage is the default when no text is available.
+     */
+    data class GeocodingApi(val errorMessage: String? = null) : GeocodingApiResult()
+}

@@ -1,0 +1,16 @@
+package app.checkout3;
+
+import app.analytics2.AnalyticsListener;
+import app.payment.tracking.PaymentEventLogging;
+import factory.Factory;
+import factory.Preconditions2;
+
+/**
+ * Supplies payment event logging backed by the analytics listener.
+ */
+public final class AccountStoreFactory implements Factory<PaymentEventLogging> {
+  public static PaymentEventLogging provide(AnalyticsListener analyticsListener) {
+    // A null from the module is rejected.
+    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.providePaymentTracker(analyticsListener));
+  }
+}

@@ -1,0 +1,36 @@
+package app.checkout3;
+
+import android.app.Activity;
+
+import factory.Factory;
+import factory.Preconditions2;
+import paypal.PayPalPaymentsFacade;
+import provider.Provider;
+
+/**
+ * Supplies the PayPal payments facade built from an Activity.
+ */
+public final class ActivityNavigatorFactory implements Factory<PayPalPaymentsFacade> {
+  private final Provider<Activity> activityProvider;
+
+  public ActivityNavigatorFactory(Provider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  /**
+   * Holds the provider so the Activity is fetched on each get, not at construction.
+   */
+  public static ActivityNavigatorFactory create(Provider<Activity> activityProvider) {
+    return new ActivityNavigatorFactory(activityProvider);
+  }
+
+  public static PayPalPaymentsFacade provide(Activity activity) {
+    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.providePayPalPaymentsFacade(activity));
+  }
+
+  @Override
+  public final PayPalPaymentsFacade get() {
+    // Fetches the Activity, then builds through provide; null results are rejected there.
+    return provide(activityProvider.get());
+  }
+}

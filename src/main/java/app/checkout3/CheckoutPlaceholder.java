@@ -1,0 +1,7 @@
+package app.checkout3;
+
+/**
+ * Final class with no members.
+ */
+public final class CheckoutPlaceholder {
+}

@@ -1,0 +1,22 @@
+package app.checkout3;
+
+import address.format.MarketingConsentConfig.MarketingConsentInfo;
+import app.checkout6.MarketingCheckboxUseCase;
+import app.preferences.marketing.SetMarketingPreferencesUseCase;
+import checkout.features.CheckoutFeatures;
+import checkout.logging.CheckoutLogger;
+import factory.Factory;
+import factory.Preconditions2;
+
+/**
+ * Supplies the marketing consent use case from features, consent info, preference use case and
+ * logger.
+ */
+public final class ComponentFactory implements Factory<MarketingCheckboxUseCase> {
+  public static MarketingCheckboxUseCase provide(CheckoutFeatures checkoutFeatures,
+      MarketingConsentInfo marketingConsentInfo, SetMarketingPreferencesUseCase marketingPreferencesUseCase,
+      CheckoutLogger checkoutLogger) {
+    // Arguments pass straight through in this order; the module's result must not be null.
+    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideMarketingConsentUseCase(checkoutFeatures, marketingConsentInfo, marketingPreferencesUseCase, checkoutLogger));
+  }
+}

@@ -1,0 +1,20 @@
+package app.checkout3;
+
+import com.google.gson.Gson;
+
+import app.wallet.WalletClient;
+import checkout.googlepay.GooglePayPaymentsUtil;
+import config.CountryCode;
+import factory.Factory;
+import factory.Preconditions2;
+
+/**
+ * Supplies the Google Pay helper, combining country code, wallet client and Gson through
+ * CheckoutModule.
+ */
+public final class GsonServiceFactory implements Factory<GooglePayPaymentsUtil> {
+  public static GooglePayPaymentsUtil provide(CountryCode countryCode, WalletClient paymentsClient, Gson gson) {
+    // A null from the module is rejected rather than returned.
+    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideGooglePayPaymentsUtil(countryCode, paymentsClient, gson));
+  }
+}

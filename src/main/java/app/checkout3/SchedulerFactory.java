@@ -1,0 +1,15 @@
+package app.checkout3;
+
+import app.datetime.Clock2;
+import factory.Factory;
+import factory.Preconditions2;
+
+/**
+ * Supplies the app Clock2 time provider from CheckoutModule.
+ */
+public final class SchedulerFactory implements Factory<Clock2> {
+  public static Clock2 provide() {
+    // A null time provider is rejected.
+    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideTimeProvider());
+  }
+}

@@ -1,0 +1,6 @@
+package app.checkout3;
+
+/**
+ * Has no members.
+ */
+public final class UnusedModule {}

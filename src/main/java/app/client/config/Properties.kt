@@ -1,0 +1,14 @@
+package app.client.config
+
+/**
+ * anonUserId is a function rather than a String, so the id is read each time it is invoked instead
+ * of being fixed when the object is built.
+ */
+data class Properties(
+    val client: String,
+    val environment: String,
+    val keyPrefix: String,
+    val countryCode: String,
+    val appVersion: String,
+    val anonUserId: () -> String
+)

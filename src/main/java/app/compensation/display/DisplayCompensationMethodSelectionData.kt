@@ -1,0 +1,20 @@
+package app.compensation.display
+
+import app.dataflow.DataFlow
+
+/**
+ * Refund header and amount are both nullable and set independently; nothing here requires them to
+ * appear together.
+ */
+data class DisplayCompensationMethodSelectionData(
+  val headerIcon: EmptyPlaceholder?,
+  val header: String,
+  private val title: String,
+  val body: DataFlow<String>,
+  val actions: DataFlow<ActionsModel>,
+  val refundAmountHeader: String?,
+  val refundAmount: String?,
+  private val closeButton: ActionsModel?,
+  override val event: AnalyticsEvent?,
+  override val experimentEvents: DataFlow<Experiment>
+) : DisplaySelectionData()

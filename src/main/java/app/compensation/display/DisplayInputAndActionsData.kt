@@ -1,0 +1,19 @@
+package app.compensation.display
+
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Display model for a step that collects form inputs; inputs is never null and is empty when the
+ * server sends none.
+ */
+data class DisplayInputAndActionsData(
+    val headerIcon: EmptyPlaceholder?,
+    override val header: String,
+    override val title: String,
+    val body: ImmutableList<String>,
+    val actions: ImmutableList<ValnorenFlowItem>,
+    override val closeButton: ValnorenFlowItem?,
+    override val event: AnalyticsEvent?,
+    override val experimentEvents: ImmutableList<Experiment>,
+    val inputs: ImmutableList<FormInput>,
+) : DisplaySelectionData()

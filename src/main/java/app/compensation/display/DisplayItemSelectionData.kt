@@ -1,0 +1,21 @@
+package app.compensation.display
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+
+/**
+ * placeholderTextReplacement holds the step's additionalContext unchanged, one replacement per
+ * placeholder key, ready to fill placeholders in the displayed text.
+ */
+data class DisplayItemSelectionData(
+    val headerIcon: EmptyPlaceholder?,
+    override val header: String,
+    override val title: String,
+    val body: ImmutableList<String>,
+    val items: ImmutableList<Item>,
+    val actions: ImmutableList<ValnorenFlowItem>,
+    override val closeButton: ValnorenFlowItem?,
+    override val event: AnalyticsEvent?,
+    override val experimentEvents: ImmutableList<Experiment>,
+    val placeholderTextReplacement: ImmutableMap<String, String>,
+) : DisplaySelectionData()

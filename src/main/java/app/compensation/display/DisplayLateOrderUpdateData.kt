@@ -1,0 +1,26 @@
+package app.compensation.display
+
+import java.time.ZonedDateTime
+import kotlinx.collections.immutable.ImmutableList
+import model.ActionsModel
+
+/**
+ * dueDate is the original due date and newDueDate the updated one; either may be null, and
+ * newDueDateRange may be present with or without a single date.
+ */
+data class DisplayLateOrderUpdateData(
+    val headerIcon: EmptyPlaceholder?,
+    override val header: String,
+    override val title: String,
+    val dueDate: ZonedDateTime?,
+    val newDueDate: ZonedDateTime?,
+    val newDueDateRange: DueDateRange?,
+    val message: String?,
+    val messageHeader: String?,
+    val body: ImmutableList<String>,
+    val actions: ImmutableList<ValnorenFlowItem>,
+    val footerBanner: ActionsModel?,
+    override val closeButton: ValnorenFlowItem?,
+    override val event: AnalyticsEvent?,
+    override val experimentEvents: ImmutableList<Experiment>,
+) : DisplaySelectionData()

@@ -1,0 +1,22 @@
+package app.compensation.display
+
+import app.collections.DataFlow
+import java.time.ZonedDateTime
+
+/**
+ * Screen data for checking order status; dueDate and dueDateRange are both nullable, so either,
+ * both or neither may be present for display.
+ */
+internal data class DisplayOrderStatusCheckData(
+	val headerIcon: EmptyPlaceholder?,
+	override val header: String,
+	val title: String,
+	val body: DataFlow<String>,
+	val dueDateHeader: DataFlow<String>,
+	val dueDate: ZonedDateTime?,
+	val dueDateRange: MoreInfoBinder?,
+	val actions: DataFlow<ValnorenFlowItem>,
+	val closeButton: ValnorenFlowItem?,
+	override val event: AnalyticsEvent?,
+	override val experimentEvents: DataFlow<Experiment>
+) : DisplaySelectionData()

@@ -1,0 +1,20 @@
+package app.compensation.display
+
+import app.collections.DataFlow
+
+/**
+ * Screen data requesting CSAT feedback; unlike the other screens it also overrides quitFlowAction,
+ * which may be null, with an optional footer Banner2.
+ */
+internal data class DisplayRequestCsatData(
+	val headerIcon: EmptyPlaceholder?,
+	override val header: String,
+	val title: String,
+	val body: DataFlow<String>,
+	val actions: DataFlow<ValnorenFlowItem>,
+	val footerBanner: Banner2?,
+	val closeButton: ValnorenFlowItem?,
+	override val event: AnalyticsEvent?,
+	override val experimentEvents: DataFlow<Experiment>,
+	override val quitFlowAction: ValnorenFlowItem?
+) : DisplaySelectionData()

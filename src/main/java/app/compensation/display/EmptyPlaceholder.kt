@@ -1,0 +1,8 @@
+package app.compensation.display
+
+/**
+ * Has no members at all, so every instance carries no data.
+ */
+class EmptyPlaceholder {
+
+}

@@ -1,0 +1,8 @@
+package app.config.environment
+
+internal enum class Environment {
+    /**
+     * Adding a value requires entries in the URL maps.
+     */
+    Production, Staging, Local
+}

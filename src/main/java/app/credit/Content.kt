@@ -1,0 +1,50 @@
+package app.credit
+
+import app.promo.CardContentDescription
+import request.DataRequest
+
+/**
+ * The base keeps constructor copies of id, heading and body; with var fields in StaticCard, later
+ * assignments do not update them.
+ */
+internal sealed class Content<T>(
+    private val contentId: String?,
+    private val contentHeading: String?,
+    private val contentBody: T,
+    private val contentPosition: Int
+) {
+
+    /**
+     * Carousel content
+     */
+    data class Carousel(
+        val id: String,
+        val heading: String,
+        val content: DataRequest<List<CardContentDescription>>,
+        val position: Int
+    ) : Content<DataRequest<List<CardContentDescription>>>(id, heading, content, position)
+
+    /**
+     * StaticCard content
+     */
+    data class StaticCard(
+        var id: String? = null,
+        var heading: String? = null,
+        var content: CardContentDescription? = null,
+        var position: Int = 0
+    ) : Content<CardContentDescription?>(id, heading, content, position) {
+        companion object {
+            @JvmField
+            val CARD_KIND: Int = CardContentDescription.DEFAULT_POSITION
+        }
+    }
+
+    /**
+     * Tiles content
+     */
+    data class Tiles(
+        val id: String,
+        val content: List<DataRequest<TileContentDescription>>,
+        val position: Int
+    ) : Content<List<DataRequest<TileContentDescription>>>(id, null, content, position)
+}

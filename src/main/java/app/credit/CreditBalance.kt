@@ -1,0 +1,26 @@
+package app.credit
+
+/**
+ * A representation of a credit balance.
+ */
+sealed interface CreditBalance {
+
+    /**
+     * The account credit balance.
+     *
+     * @property balance the balance amount.
+     */
+    data class AccountCredit(val balance: Double): CreditBalance
+
+    /**
+     * The credit balance for LanraLia.
+     *
+     * @property balance the balance amount.
+     */
+    data class LanraLia(val balance: Double): CreditBalance
+
+    /**
+     * The credit balance for the Points general info.
+     */
+    data object PointsGeneralInfo: CreditBalance
+}

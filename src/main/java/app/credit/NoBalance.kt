@@ -1,0 +1,6 @@
+package app.credit
+
+/**
+ * A special credit balance representing that no balance is shown.
+ */
+object NoBalance: CreditBalance

@@ -1,0 +1,11 @@
+package app.credit
+
+import app.promo.LoadState
+
+internal data class TileContentDescription(
+    val id: String,
+    val state: LoadState,
+    val deeplink: String,
+    val position: Int,
+    val data: CreditBalance
+)

@@ -1,0 +1,16 @@
+package app.debug.preference
+
+import androidx.preference.PreferenceFragmentCompat
+import app.debug.StringIds
+import app.navigation.DestinationRouter
+import deeplink.tester.BribeFenModule
+
+class DeeplinksTesterPreference(
+  preferenceFragment: PreferenceFragmentCompat,
+  private val navigator: DestinationRouter,
+) : DebugPreference(preferenceFragment, StringIds.pref_debug_key_deeplinks_tester) {
+  override fun bind() {
+    // Routes to the deeplink tester screen using the preference context.
+    preference.onPreferenceClickListener = createClickListener { navigator.route(context, BribeFenModule()) }
+  }
+}

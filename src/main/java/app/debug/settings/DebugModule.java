@@ -1,0 +1,7 @@
+package app.debug.settings;
+
+/**
+ * Holds no members.
+ */
+public final class DebugModule {
+}

@@ -1,0 +1,7 @@
+package app.deeplink4;
+
+/**
+ * Holds no members.
+ */
+public final class EmptyHolderC {
+}

@@ -1,0 +1,32 @@
+package app.deeplink5
+
+import app.deeplink3.RoutingConfig
+import app.links.commands.CheckoutPaymentCommand
+import app.navigation.DestinationRouter
+import app.preferences.AppPreferences
+import links.AppHomeCommand
+
+object InternalAppRoutes {
+    fun createRouter(
+        navigator: DestinationRouter,
+        renvaLioPreferences: AppPreferences,
+    ): (RoutingConfig) -> Unit = {
+        it.apply {
+            addSchemes(
+                "meals-(.+)",
+            )
+            // This routes only the app's own custom scheme on this one host.
+            addHosts(
+                "app-host.example",
+            )
+            // Checkout payment results arrive on this path, and the command is given the app
+            // preferences along with the navigator.
+            addPath("/paymentStatus") { CheckoutPaymentCommand(navigator, renvaLioPreferences) }
+            addPath("/") {
+                AppHomeCommand(
+                    navigator,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.design.semantics
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import com.privomex.pie.components.AvatarColor
+import com.privomex.pie.components.AvatarEmphasis
+import pie.components.AvatarSize
+import com.privomex.pie.components.AvatarVariant
+
+/**
+ * Semantics keys exposing avatar design properties on the node, so tests can read them by these
+ * names.
+ */
+object AvatarTokens {
+    /**
+     * Key names must stay unique across all token objects, as they identify the property.
+     */
+    val avatarColorKey = SemanticsPropertyKey<AvatarColor>("avatar-color")
+    val avatarEmphasisKey = SemanticsPropertyKey<AvatarEmphasis>("avatar-emphasis")
+    val avatarSizeKey = SemanticsPropertyKey<AvatarSize>("avatar-size")
+    val avatarVariantKey = SemanticsPropertyKey<AvatarVariant>("avatar-variant")
+}

@@ -1,0 +1,64 @@
+package app.design.semantics
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import com.privomex.pie.components.ButtonSize
+import com.privomex.pie.components.ButtonState
+import pie.components.ButtonVariant
+import com.privomex.pie.components.ButtonWidth
+import j3.v_2
+
+/**
+ * Adds the semantics of a Button to this modifier.
+ *
+ * @param label The label for the button
+ * @param size The size for the button
+ * @param state The state for the button
+ * @param variant The variant for the button
+ * @param width The width for the button
+ *
+ * @see ButtonTokens
+ */
+fun Modifier.button(
+    label: String,
+    size: ButtonSize,
+    state: ButtonState,
+    variant: ButtonVariant,
+    width: ButtonWidth,
+): Modifier = this.semantics(
+    mergeDescendants = false
+) {
+    buttonSize = size
+    buttonVariant = variant
+    buttonWidth = width
+    // The extra description is built only while loading; other states add nothing beyond the three
+    // properties.
+    if (state is ButtonState.Loading) {
+        // Joins the label and the loading description, e.g. "Pay" and "Processing" give "Pay,
+        // Processing"; a null or empty description gives just "Pay".
+        val newContentDescription = buildString {
+            append(label)
+            if (!state.contentDescription.isNullOrEmpty()) {
+                append(", ")
+                append(state.contentDescription)
+            }
+        }
+        v_2.R(this, newContentDescription)
+    }
+}
+
+/**
+ * The size for the button
+ */
+var SemanticsPropertyReceiver.buttonSize: ButtonSize by ButtonTokens.buttonSizeKey
+
+/**
+ * The variant for the button
+ */
+var SemanticsPropertyReceiver.buttonVariant: ButtonVariant by ButtonTokens.buttonVariantKey
+
+/**
+ * The width for the button
+ */
+var SemanticsPropertyReceiver.buttonWidth: ButtonWidth by ButtonTokens.buttonWidthKey

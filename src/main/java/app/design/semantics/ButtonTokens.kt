@@ -1,0 +1,15 @@
+package app.design.semantics
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import com.privomex.pie.components.ButtonSize
+import pie.components.ButtonVariant
+import com.privomex.pie.components.ButtonWidth
+
+/**
+ * Semantics keys for button size, variant and width, read from the semantics tree by name.
+ */
+object ButtonTokens {
+    val buttonSizeKey = SemanticsPropertyKey<ButtonSize>("button-size")
+    val buttonVariantKey = SemanticsPropertyKey<ButtonVariant>("button-variant")
+    val buttonWidthKey = SemanticsPropertyKey<ButtonWidth>("button-width")
+}

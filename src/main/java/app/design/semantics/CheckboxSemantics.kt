@@ -1,0 +1,54 @@
+package app.design.semantics
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import com.privomex.pie.components.CheckboxSelection
+import com.privomex.pie.components.CheckboxSize
+import com.privomex.pie.components.ControlState
+import pie.components.RadioButtonLabel
+import j3.v_2
+
+/**
+ * Adds the semantics of a Checkbox to this modifier.
+ *
+ * @param label The label for the Checkbox
+ * @param selection The selection state for the Checkbox
+ * @param size The size for the Checkbox
+ * @param state The state for the Checkbox
+ *
+ * @see CheckboxTokens
+ */
+fun Modifier.checkbox(
+    label: RadioButtonLabel,
+    selection: CheckboxSelection,
+    size: CheckboxSize,
+    state: ControlState,
+): Modifier = this.semantics(
+    mergeDescendants = false
+) {
+    // True only for ControlState.Error; any other state is stored as false.
+    checkboxErrorState = state == ControlState.Error
+    checkboxSelectionState = selection
+    checkboxSize = size
+    // An invisible label has no visible text, so its content description is passed on here;
+    // visible labels are left alone.
+    if (label is RadioButtonLabel.Invisible) {
+        v_2.R(this, label.contentDescription)
+    }
+}
+
+/**
+ * Whether the Checkbox is in its error state
+ */
+var SemanticsPropertyReceiver.checkboxErrorState: Boolean by CheckboxTokens.checkboxErrorStateKey
+
+/**
+ * The selection state for the Checkbox
+ */
+var SemanticsPropertyReceiver.checkboxSelectionState: CheckboxSelection by CheckboxTokens.checkboxSelectionStateKey
+
+/**
+ * The size for the Checkbox
+ */
+var SemanticsPropertyReceiver.checkboxSize: CheckboxSize by CheckboxTokens.checkboxSizeKey

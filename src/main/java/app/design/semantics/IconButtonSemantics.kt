@@ -1,0 +1,58 @@
+package app.design.semantics
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import app.ui.screen.hideDescendantsAndSetSemantics
+import pie.components.AccessibilityIcon
+import com.privomex.pie.components.IconButtonSize
+import com.privomex.pie.components.IconButtonVariant
+import pie.components.LoadingState
+import j3.v_2
+
+/**
+ * Adds the semantics of an IconButton to this modifier, hiding its descendants.
+ *
+ * @param icon The icon for the IconButton
+ * @param size The size for the IconButton
+ * @param state The state for the IconButton
+ * @param variant The variant for the IconButton
+ *
+ * @see IconButtonTokens
+ */
+fun Modifier.iconButton(
+    icon: AccessibilityIcon,
+    size: IconButtonSize,
+    state: LoadingState,
+    variant: IconButtonVariant,
+): Modifier = this.hideDescendantsAndSetSemantics {
+    // Build content description for the icon button
+    val newContentDescription = buildString {
+        // The icon description always comes first; the loading text is appended only when loading
+        // and non-empty, e.g. "Close, Loading".
+        append(icon.contentDescription)
+        if (state is LoadingState.Loading) {
+            if (!state.contentDescription.isNullOrEmpty()) {
+                append(", ")
+                append(state.contentDescription)
+            }
+        }
+    }
+
+    // Set semantic properties
+    v_2.R(this, newContentDescription)
+    // Descendants are hidden, so the description and icon token on this node carry the icon's
+    // meaning.
+    iconToken = icon.id
+    iconButtonSize = size
+    iconButtonVariant = variant
+}
+
+/**
+ * The size for the IconButton
+ */
+var SemanticsPropertyReceiver.iconButtonSize: IconButtonSize by IconButtonTokens.iconButtonSizeKey
+
+/**
+ * The variant for the IconButton
+ */
+var SemanticsPropertyReceiver.iconButtonVariant: IconButtonVariant by IconButtonTokens.iconButtonVariantKey

@@ -1,0 +1,1180 @@
+package app.di2;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.privomex.freedelivery.api.networking.FreeDeliveryConnectionService;
+import com.privomex.rewards.api.datasource.api.RewardsService;
+import com.privomex.rewards.api.datasource.api.VouchersService;
+import com.renvalio.lanralia.api.network.LanraLiaAccountService;
+import com.renvalio.lanralia.api.network.LanraLiaAllowanceService;
+
+import activitydelegate.ActivityDelegate;
+import analytics.AnalyticsEventBuffer;
+import config.AppConfiguration;
+import app.di3.AppComponent;
+import appversion.AppVersionInfoProvider;
+import appversion.AppVersionInfoProviderFactory;
+import auth.AuthStateProvider;
+import authevents.AuthEventDispatcher;
+import authlogging.AuthEventLogger;
+import authlogging.AuthEventLoggerFactory;
+import bottomnav.BottomNavigationStateMapperFactory;
+import bottomnav.BottomNavigationViewModel;
+import bottomnav.BottomNavigationViewModelFactory;
+import app.variant.BrandNameResourcePicker;
+import branding.BrandNameResourcePickerFactory;
+import app.variant.BrandStringFormatter;
+import branding.BrandStringFormatterFactory;
+import app.checkout.features.CorporateOrderingFeature;
+import checkoutfeatures.CorporateOrderingFeatureFactory;
+import app.checkout.features.CourierSignupFeature;
+import checkoutfeatures.CourierSignupFeatureFactory;
+import app.consumer.repository.ConsumerRepository;
+import consumer.ConsumerRepositoryFactory;
+import consumerapi.ConsumerService;
+import consumerconfig.ConsumerApiConfig;
+import consumerconfig.ConsumerApiConfigFactory;
+import app.consumer.services.ConsumerServiceFactory;
+import consumermodule.RestaurantMapModuleFactory;
+import core.AppInfo;
+import core.DeviceInfo;
+import core.InstallSourceProvider;
+import core.ServiceConfig;
+import core.TenantProvider;
+import coroutines.DispatcherProvider;
+import app.countryflag.CanonicalCountryIdProvider;
+import countryflag.CanonicalCountryIdProviderFactory;
+import app.countryflag.CountryFlagProvider;
+import countryflag.CountryFlagProviderFactory;
+import app.crashlog.CrashLogger;
+import environment.Environment;
+import eventdispatch.EventSender;
+import facebook.FacebookWrapper;
+import featureflags.FeatureFlagManager;
+import app.feature.AlcoholSelfExclusionFeature;
+import features.AlcoholSelfExclusionFeatureFactory;
+import app.feature.ChannelFactory;
+import app.feature.BraneNexFeature;
+import features.CountrySwitchFeatureFactory;
+import features.DarkModeFeature;
+import features.DarkModeFeatureFactory;
+import features.FeatureToggle;
+import app.feature.FreeDeliveryUnlinkingFeature;
+import features.FreeDeliveryUnlinkingFeatureFactory;
+import app.feature.LanguageSelectorFeature;
+import features.LanguageSelectorFeatureFactory;
+import app.feature.ListenerFactory;
+import features.MembershipExperienceFeature;
+import features.MembershipExperienceFeatureFactory;
+import app.feature.NewSettingsScreenFeature;
+import features.NewSettingsScreenFeatureFactory;
+import app.feature.RewardsFeature;
+import features.RewardsFeatureFactory;
+import features.SettingsFeatureConfig;
+import app.feature.LorroviaFeature;
+import features.UsabillaFeatureFactory;
+import app.freedelivery.FreeDeliveryConnectionRepository;
+import freedelivery.FreeDeliveryConnectionRepositoryFactory;
+import freedeliveryapi.FreeDeliveryConnectionServiceFactory;
+import app.exclusions.data.FreeDeliveryUnlinkingUseCase;
+import freedeliveryunlink.FreeDeliveryUnlinkingUseCaseFactory;
+import app.legal.AppUrlProvider;
+import legal.AppUrlProviderFactory;
+import app.legal.CookiesPolicyUrlConfig;
+import legal.CookiesPolicyUrlConfigFactory;
+import app.legal.CorporateOrderingUrlConfig;
+import legal.CorporateOrderingUrlConfigFactory;
+import app.legal.CourierSignupUrlConfig;
+import legal.CourierSignupUrlConfigFactory;
+import app.legal.ImprintUrls;
+import legal.ImprintUrlsFactory;
+import app.legal.PrivacyUrls;
+import legal.PrivacyUrlsFactory;
+import app.legal.TermsUrls;
+import legal.TermsUrlsFactory;
+import locale.LocaleManager;
+import app.di2.LocaleProvider;
+import session.LogoutUseCase;
+import logout.LogoutUseCaseFactory;
+import app.bottomnav.LanguageLabelProvider;
+import mainsettings.LanguageLabelProviderFactory;
+import app.bottomnav.MainSettingsLogoutUseCase;
+import mainsettings.MainSettingsLogoutUseCaseFactory;
+import navigation.Navigator;
+import app.nightmode.ThemeManager;
+import app.platform.ServiceAvailabilityChecker;
+import platform.ServiceAvailabilityCheckerFactory;
+import app.preferences.DebugPreferences;
+import preferences.UserPreferences;
+import usecase.GetLatestRecentSearchUseCase;
+import recentsearch.GetLatestRecentSearchUseCaseFactory;
+import restaurantmap.RestaurantMapModule;
+import app.network.result.RewardsRepository;
+import rewards.RewardsRepositoryFactory;
+import app.rewards.api.RewardsServiceFactory;
+import app.rewards.api.VouchersServiceFactory;
+import app.navigation.DestinationRouter;
+import searchhistory.RecentSearchManager;
+import session.SessionStore;
+import settingsanalytics.SettingsAnalytics;
+import settingsanalytics.SettingsAnalyticsFactory;
+import app.freedelivery.inject.SettingsContainerViewModel;
+import settingscontainer.SettingsContainerViewModelMembersInjector;
+import settingsnav.SettingsNavigator;
+import settingsnav.SettingsNavigatorFactory;
+import settingssections.AboutSectionBuilder;
+import settingssections.AboutSectionBuilderFactory;
+import settingssections.AccountSectionBuilder;
+import settingssections.AccountSectionBuilderFactory;
+import app.exclusions.di.AppDataClearer;
+import settingssections.AppDataClearerFactory;
+import settingssections.AppSettingsSectionBuilder;
+import settingssections.AppSettingsSectionBuilderFactory;
+import settingssections.SettingsSectionMapperFactory;
+import settingssections.SettingsSectionsProvider;
+import settingssections.SettingsSectionsProviderFactory;
+import settingssections.VersionSectionBuilder;
+import settingssections.VersionSectionBuilderFactory;
+import settings.ui.ClearAppDataHandler;
+import settingsui.ClearAppDataHandlerFactory;
+import settings.ui.CountryAccessPolicy;
+import settingsui.CountryAccessPolicyFactory;
+import settings.ui.SettingsViewModel;
+import settingsui.SettingsViewModelFactory;
+import settings.ui.UiEventProcessor;
+import settingsui.UiEventProcessorFactory;
+import signin.GoogleSignInClientFactory;
+import signin.SignInOptionsFactory;
+import session.SessionCleaner;
+import socialauth.SessionCleanerFactory;
+import socialauth.ThirdPartySignOut;
+import socialauth.ThirdPartySignOutFactory;
+import app.theme.ThemeSwitcherLogger;
+import themeswitcher.ThemeSwitcherLoggerFactory;
+import app.theme.ThemeSwitcherViewModel;
+import themeswitcher.ThemeSwitcherViewModelFactory;
+import tracking.EventTracker;
+import userdata.AccountDataResetter;
+import userdata.AccountDataResetterFactory;
+import userdata.UserDataCleaner;
+import userdata.UserDataCleanerFactory;
+import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactoryFactory;
+import wallet.GetIsWalletAccountUseCase;
+import wallet.GetIsWalletAccountUseCaseFactory;
+import wallet.GetWalletBalanceUseCase;
+import wallet.GetWalletBalanceUseCaseFactory;
+import walletapi.PayAccountServiceFactory;
+import walletapi.PayAllowanceServiceFactory;
+import walletdata.WalletRepository;
+import walletdata.WalletRepositoryFactory;
+import walletfeatures.WalletApiFeatures;
+import walletfeatures.WalletApiFeaturesFactory;
+
+/**
+ * Entry point for building the settings-screen injector from an activity and the app-level
+ * component.
+ */
+public final class ComponentFactory
+{
+  public static Injector.Builder builder()
+  {
+    return new ComponentBuilder();
+  }
+  
+  /**
+   * Collects the two required inputs. Each setter returns the builder itself, so the calls can be
+   * chained before build().
+   */
+  private static final class ComponentBuilder
+    implements Injector.Builder
+  {
+    private androidx.appcompat.app.c_2 activity;
+    
+    private AppComponent appDependencies;
+    
+    @Override
+    public Injector build()
+    {
+      ws0.h_2.a(this.activity, androidx.appcompat.app.c_2.class);
+      ws0.h_2.a(this.appDependencies, AppComponent.class);
+      return new ComponentImpl(new ActivityManagerProvider(), this.appDependencies, this.activity);
+    }
+    
+    @Override
+    public ComponentBuilder setActivity(androidx.appcompat.app.c_2 activity)
+    {
+      this.activity = ws0.h_2.b(activity);
+      return this;
+    }
+    
+    @Override
+    public ComponentBuilder setContainer(AppComponent appDependencies)
+    {
+      this.appDependencies = ws0.h_2.b(appDependencies);
+      return this;
+    }
+  }
+  
+  /**
+   * Holds one provider field per binding. The fields are filled once in the constructor and are
+   * not reassigned after that.
+   */
+  private static final class ComponentImpl
+    implements Injector
+  {
+    private ws0.i_2<ConsumerApiConfig> consumerApiConfigProvider;
+    
+    private ws0.i_2<SessionStore> sessionStoreProvider;
+    
+    private ws0.i_2<ConsumerService> consumerServiceProvider;
+    
+    private ws0.i_2<AuthEventDispatcher> authEventDispatcherProvider;
+    
+    private ws0.i_2<VouchersService> vouchersServiceProvider;
+    
+    private ws0.i_2<CrashLogger> crashLoggerProvider;
+    
+    private ws0.i_2<RewardsRepository> rewardsRepositoryProvider;
+    
+    private ws0.i_2<FacebookWrapper> facebookWrapperProvider;
+    
+    private ws0.i_2<RewardsFeature> rewardsFeatureProvider;
+    
+    private ws0.i_2<ThirdPartySignOut> thirdPartySignOutProvider;
+    
+    private ws0.i_2<WalletApiFeatures> walletApiFeaturesProvider;
+    
+    private ws0.i_2<EventSender> eventSenderProvider;
+    
+    private ws0.i_2<LanraLiaAccountService> lanraLiaAccountServiceProvider;
+    
+    private ws0.i_2<AuthEventLogger> authEventLoggerProvider;
+    
+    private ws0.i_2<LanraLiaAllowanceService> lanraLiaAllowanceServiceProvider;
+    
+    private ws0.i_2<LogoutUseCase> logoutUseCaseProvider;
+    
+    private ws0.i_2<WalletRepository> walletRepositoryProvider;
+    
+    private ws0.i_2<RestaurantMapModule> restaurantMapModuleProvider;
+    
+    private ws0.i_2<GetIsWalletAccountUseCase> getIsWalletAccountUseCaseProvider;
+    
+    private ws0.i_2<UserPreferences> userPreferencesProvider;
+    
+    private ws0.i_2<GetWalletBalanceUseCase> getWalletBalanceUseCaseProvider;
+    
+    private ws0.i_2<ConsumerRepository> consumerRepositoryProvider;
+    
+    private ws0.i_2<Resources> resourcesProvider;
+    
+    private ws0.i_2<vy0.j0_2> coroutineScopeProvider;
+    
+    private ws0.i_2<BrandNameResourcePicker> brandNameResourcePickerProvider;
+    
+    private ws0.i_2<AnalyticsEventBuffer> analyticsEventBufferProvider;
+    
+    private ws0.i_2<BrandStringFormatter> brandStringFormatterProvider;
+    
+    private ws0.i_2<UserDataCleaner> userDataCleanerProvider;
+    
+    private ws0.i_2<FreeDeliveryUnlinkingFeature> freeDeliveryUnlinkingFeatureProvider;
+    
+    private ws0.i_2<AccountDataResetter> accountDataResetterProvider;
+    
+    private ws0.i_2<FreeDeliveryConnectionService> freeDeliveryConnectionServiceProvider;
+    
+    private ws0.i_2<SessionCleaner> sessionCleanerProvider;
+    
+    private ws0.i_2<FreeDeliveryConnectionRepository> freeDeliveryConnectionRepositoryProvider;
+    
+    private ws0.i_2<MainSettingsLogoutUseCase> mainSettingsLogoutUseCaseProvider;
+    
+    private ws0.i_2<FreeDeliveryUnlinkingUseCase> freeDeliveryUnlinkingUseCaseProvider;
+    
+    private ws0.i_2<SettingsAnalytics> settingsAnalyticsProvider;
+    
+    private ws0.i_2<AccountSectionBuilder> accountSectionBuilderProvider;
+    
+    private ws0.i_2<CountryAccessPolicy> countryAccessPolicyProvider;
+    
+    private ws0.i_2<Application> applicationProvider;
+    
+    private ws0.i_2<UiEventProcessor> uiEventProcessorProvider;
+    
+    private ws0.i_2<AppInfo> appInfoProvider;
+    
+    private ws0.i_2<Context> contextProvider;
+    
+    private ws0.i_2<DebugPreferences> debugPreferencesProvider;
+    
+    private ws0.i_2<ActivityManager> activityManagerProvider;
+    
+    private ws0.i_2<ServiceAvailabilityChecker> serviceAvailabilityCheckerProvider;
+    
+    private ws0.i_2<AppDataClearer> appDataClearerProvider;
+    
+    private ws0.i_2<BraneNexFeature.HuaweiBraneNexFeature> huaweiBraneNexFeatureProvider;
+    
+    private ws0.i_2<ClearAppDataHandler> clearAppDataHandlerProvider;
+    
+    private ws0.i_2<BraneNexFeature.PlayStoreBraneNexFeature> playStoreBraneNexFeatureProvider;
+    
+    private ws0.i_2<SettingsViewModel> settingsViewModelProvider;
+    
+    private ws0.i_2<InstallSourceProvider> installSourceProviderProvider;
+    
+    private ws0.i_2 viewModelMapProvider;
+    
+    private ws0.i_2<BraneNexFeature> braneNexFeatureProvider;
+    
+    private ws0.i_2<ViewModelFactory> viewModelFactoryProvider;
+    
+    private ws0.i_2<CountryFlagProvider> countryFlagProviderProvider;
+    
+    private ws0.i_2<Navigator> navigatorProvider;
+    
+    private ws0.i_2<CanonicalCountryIdProvider> canonicalCountryIdProviderProvider;
+    
+    private ws0.i_2<RecentSearchManager> recentSearchManagerProvider;
+    
+    private ws0.i_2<DarkModeFeature> darkModeFeatureProvider;
+    
+    private ws0.i_2<GetLatestRecentSearchUseCase> getLatestRecentSearchUseCaseProvider;
+    
+    private ws0.i_2<AlcoholSelfExclusionFeature> alcoholSelfExclusionFeatureProvider;
+    
+    private ws0.i_2<FeatureToggle.FeatureFlagFactory> featureFlagFactoryProvider;
+    
+    private ws0.i_2<AppSettingsSectionBuilder> appSettingsSectionBuilderProvider;
+    
+    private ws0.i_2<LorroviaFeature> lorroviaFeatureProvider;
+    
+    private ws0.i_2<CorporateOrderingFeature> corporateOrderingFeatureProvider;
+    
+    private ws0.i_2<MembershipExperienceFeature> membershipExperienceFeatureProvider;
+    
+    private ws0.i_2<CourierSignupFeature> courierSignupFeatureProvider;
+    
+    private ws0.i_2<NewSettingsScreenFeature> newSettingsScreenFeatureProvider;
+    
+    private ws0.i_2<Environment> environmentProvider;
+    
+    private ws0.i_2<LanguageSelectorFeature> languageSelectorFeatureProvider;
+    
+    private ws0.i_2<ImprintUrls> imprintUrlsProvider;
+    
+    private ws0.i_2<BottomNavigationViewModel> bottomNavigationViewModelProvider;
+    
+    private ws0.i_2<PrivacyUrls> privacyUrlsProvider;
+    
+    private ws0.i_2<ThemeManager> themeManagerProvider;
+    
+    private ws0.i_2<TermsUrls> termsUrlsProvider;
+    
+    private ws0.i_2<EventTracker> eventTrackerProvider;
+    
+    private ws0.i_2<CookiesPolicyUrlConfig> cookiesPolicyUrlConfigProvider;
+    
+    private ws0.i_2<ThemeSwitcherLogger> themeSwitcherLoggerProvider;
+    
+    private ws0.i_2<CorporateOrderingUrlConfig> corporateOrderingUrlConfigProvider;
+    
+    private ws0.i_2<ThemeSwitcherViewModel> themeSwitcherViewModelProvider;
+    
+    private ws0.i_2<CourierSignupUrlConfig> courierSignupUrlConfigProvider;
+    
+    private ws0.i_2<DispatcherProvider> dispatcherProviderProvider;
+    
+    private ws0.i_2<AppUrlProvider> appUrlProviderProvider;
+    
+    private ws0.i_2<SettingsFeatureConfig> settingsFeatureConfigProvider;
+    
+    private ws0.i_2<AboutSectionBuilder> aboutSectionBuilderProvider;
+    
+    private ws0.i_2<AuthStateProvider> authStateProviderProvider;
+    
+    private ws0.i_2<DeviceInfo> deviceInfoProvider;
+    
+    private ws0.i_2<LocaleManager> localeManagerProvider;
+    
+    private ws0.i_2<LocaleProvider> localeProviderProvider;
+    
+    private ws0.i_2<LanguageLabelProvider> languageLabelProviderProvider;
+    
+    private ws0.i_2<AppVersionInfoProvider> appVersionInfoProviderProvider;
+    
+    private ws0.i_2<AppConfiguration> appConfigurationProvider;
+    
+    private ws0.i_2<VersionSectionBuilder> versionSectionBuilderProvider;
+    
+    private ws0.i_2<FeatureFlagManager> featureFlagManagerProvider;
+    
+    private ws0.i_2<SettingsSectionsProvider> settingsSectionsProviderProvider;
+    
+    private ws0.i_2<r01.x_2> httpClientProvider;
+    
+    private ws0.i_2<DestinationRouter> destinationRouterProvider;
+    
+    private ws0.i_2<ServiceConfig> serviceConfigProvider;
+    
+    private ws0.i_2<SettingsNavigator> settingsNavigatorProvider;
+    
+    private ws0.i_2<RewardsService> rewardsServiceProvider;
+    
+    private ws0.i_2<androidx.appcompat.app.c_2> activityProvider;
+    
+    private ws0.i_2<TenantProvider> tenantProviderProvider;
+    
+    private ws0.i_2<com.google.android.gms.auth.api.signin.b_2> googleSignInClientProvider;
+    
+    private final ComponentFactory.ComponentImpl componentSelf = this;
+    
+    private final AppComponent dependencies;
+    
+    /**
+     * Order matters here. Each factory call reads the provider fields it is given at the moment it
+     * is called, so a field must be assigned above its first use. Moving a line above the
+     * assignment of a field it depends on would pass null into that factory.
+     */
+    private void initializeBindings(ActivityManagerProvider activityManagerModule, AppComponent appComponent, androidx.appcompat.app.c_2 activity)
+    {
+      // These app-level lookups are created first because the bottom-navigation and theme view
+      // models below depend on them.
+      this.navigatorProvider = new GetNavigatorProvider(appComponent);
+      this.recentSearchManagerProvider = new GetRecentSearchManagerProvider(appComponent);
+      this.getLatestRecentSearchUseCaseProvider = GetLatestRecentSearchUseCaseFactory.create(this.recentSearchManagerProvider);
+      this.featureFlagFactoryProvider = new GetFeatureFlagFactoryProvider(appComponent);
+      this.lorroviaFeatureProvider = UsabillaFeatureFactory.create(this.featureFlagFactoryProvider);
+      this.membershipExperienceFeatureProvider = MembershipExperienceFeatureFactory.create(this.featureFlagFactoryProvider);
+      this.newSettingsScreenFeatureProvider = NewSettingsScreenFeatureFactory.create(this.featureFlagFactoryProvider);
+      this.languageSelectorFeatureProvider = LanguageSelectorFeatureFactory.create(this.featureFlagFactoryProvider);
+      // BottomNavigationStateMapperFactory.create() is built inline because nothing else in this
+      // injector shares it.
+      this.bottomNavigationViewModelProvider = BottomNavigationViewModelFactory.create(this.navigatorProvider, BottomNavigationStateMapperFactory.create(), this.getLatestRecentSearchUseCaseProvider, this.lorroviaFeatureProvider, this.membershipExperienceFeatureProvider, this.newSettingsScreenFeatureProvider, this.languageSelectorFeatureProvider);
+      this.themeManagerProvider = new GetThemeManagerProvider(appComponent);
+      this.eventTrackerProvider = new GetEventTrackerProvider(appComponent);
+      this.themeSwitcherLoggerProvider = ThemeSwitcherLoggerFactory.create(this.eventTrackerProvider);
+      this.themeSwitcherViewModelProvider = ThemeSwitcherViewModelFactory.create(this.themeManagerProvider, this.themeSwitcherLoggerProvider);
+      this.dispatcherProviderProvider = new GetDispatcherProviderProvider(appComponent);
+      this.settingsFeatureConfigProvider = new GetSettingsFeatureConfigProvider(appComponent);
+      this.authStateProviderProvider = new GetAuthStateProviderProvider(appComponent);
+      this.localeManagerProvider = new GetLocaleManagerProvider(appComponent);
+      this.languageLabelProviderProvider = LanguageLabelProviderFactory.create(this.localeManagerProvider);
+      this.appConfigurationProvider = new GetAppConfigurationProvider(appComponent);
+      this.featureFlagManagerProvider = new GetFeatureFlagManagerProvider(appComponent);
+      this.httpClientProvider = new GetHttpClientProvider(appComponent);
+      this.serviceConfigProvider = new GetServiceConfigProvider(appComponent);
+      // The HTTP client and service config providers must exist before any of the network service
+      // factories below.
+      this.rewardsServiceProvider = RewardsServiceFactory.create(this.httpClientProvider, this.serviceConfigProvider);
+      this.tenantProviderProvider = new GetTenantProviderProvider(appComponent);
+      // The consumer API config comes from the tenant provider, so the tenant provider is assigned
+      // just above it.
+      this.consumerApiConfigProvider = ConsumerApiConfigFactory.create(this.tenantProviderProvider);
+      this.consumerServiceProvider = ConsumerServiceFactory.create(this.consumerApiConfigProvider, this.httpClientProvider, this.serviceConfigProvider);
+      this.vouchersServiceProvider = VouchersServiceFactory.create(this.httpClientProvider, this.serviceConfigProvider);
+      this.rewardsRepositoryProvider = RewardsRepositoryFactory.create(this.rewardsServiceProvider, this.consumerServiceProvider, this.vouchersServiceProvider, this.tenantProviderProvider);
+      this.rewardsFeatureProvider = RewardsFeatureFactory.create(this.featureFlagFactoryProvider);
+      this.walletApiFeaturesProvider = WalletApiFeaturesFactory.create(this.featureFlagManagerProvider);
+      this.lanraLiaAccountServiceProvider = PayAccountServiceFactory.create(this.serviceConfigProvider, this.httpClientProvider);
+      this.lanraLiaAllowanceServiceProvider = PayAllowanceServiceFactory.create(this.serviceConfigProvider, this.httpClientProvider);
+      this.walletRepositoryProvider = WalletRepositoryFactory.create(this.dispatcherProviderProvider, this.tenantProviderProvider, this.lanraLiaAccountServiceProvider, this.lanraLiaAllowanceServiceProvider);
+      this.getIsWalletAccountUseCaseProvider = GetIsWalletAccountUseCaseFactory.create(this.walletApiFeaturesProvider, this.authStateProviderProvider, this.dispatcherProviderProvider, this.walletRepositoryProvider);
+      this.getWalletBalanceUseCaseProvider = GetWalletBalanceUseCaseFactory.create(this.dispatcherProviderProvider, this.walletRepositoryProvider);
+      this.resourcesProvider = new GetResourcesProvider(appComponent);
+      this.brandNameResourcePickerProvider = BrandNameResourcePickerFactory.create(this.serviceConfigProvider);
+      this.brandStringFormatterProvider = BrandStringFormatterFactory.create(this.resourcesProvider, this.brandNameResourcePickerProvider);
+      this.freeDeliveryUnlinkingFeatureProvider = FreeDeliveryUnlinkingFeatureFactory.create(this.featureFlagFactoryProvider);
+      this.freeDeliveryConnectionServiceProvider = FreeDeliveryConnectionServiceFactory.create(this.httpClientProvider, this.serviceConfigProvider);
+      this.freeDeliveryConnectionRepositoryProvider = FreeDeliveryConnectionRepositoryFactory.create(this.freeDeliveryConnectionServiceProvider, this.dispatcherProviderProvider, this.tenantProviderProvider);
+      this.freeDeliveryUnlinkingUseCaseProvider = FreeDeliveryUnlinkingUseCaseFactory.create(this.freeDeliveryUnlinkingFeatureProvider, this.freeDeliveryConnectionRepositoryProvider);
+      // This is the widest dependency set in the file. The rewards, wallet, branding and
+      // free-delivery chains above must all be assigned before this line.
+      this.accountSectionBuilderProvider = AccountSectionBuilderFactory.create(this.featureFlagManagerProvider, this.authStateProviderProvider, this.rewardsRepositoryProvider, this.rewardsFeatureProvider, this.getIsWalletAccountUseCaseProvider, this.getWalletBalanceUseCaseProvider, this.brandStringFormatterProvider, this.freeDeliveryUnlinkingUseCaseProvider);
+      this.applicationProvider = new GetApplicationProvider(appComponent);
+      this.appInfoProvider = new GetAppInfoProvider(appComponent);
+      this.debugPreferencesProvider = new GetDebugPreferencesProvider(appComponent);
+      this.serviceAvailabilityCheckerProvider = ServiceAvailabilityCheckerFactory.create(this.applicationProvider, this.appInfoProvider, this.debugPreferencesProvider);
+      // The two store-specific country-switch variants share the same flag factory and
+      // availability checker. Both are combined in the next lines with the install source.
+      this.huaweiBraneNexFeatureProvider = ChannelFactory.of(this.featureFlagFactoryProvider, this.serviceAvailabilityCheckerProvider);
+      this.playStoreBraneNexFeatureProvider = ListenerFactory.of(this.featureFlagFactoryProvider, this.serviceAvailabilityCheckerProvider);
+      this.installSourceProviderProvider = new GetInstallSourceProviderProvider(appComponent);
+      this.braneNexFeatureProvider = CountrySwitchFeatureFactory.create(this.featureFlagFactoryProvider, this.huaweiBraneNexFeatureProvider, this.playStoreBraneNexFeatureProvider, this.installSourceProviderProvider);
+      this.countryFlagProviderProvider = CountryFlagProviderFactory.create(this.tenantProviderProvider);
+      this.canonicalCountryIdProviderProvider = CanonicalCountryIdProviderFactory.create(this.tenantProviderProvider);
+      this.darkModeFeatureProvider = DarkModeFeatureFactory.create(this.featureFlagFactoryProvider);
+      this.alcoholSelfExclusionFeatureProvider = AlcoholSelfExclusionFeatureFactory.create(this.featureFlagFactoryProvider);
+      this.appSettingsSectionBuilderProvider = AppSettingsSectionBuilderFactory.create(this.localeManagerProvider, this.featureFlagManagerProvider, this.braneNexFeatureProvider, this.countryFlagProviderProvider, this.canonicalCountryIdProviderProvider, this.darkModeFeatureProvider, this.alcoholSelfExclusionFeatureProvider, this.serviceAvailabilityCheckerProvider);
+      this.corporateOrderingFeatureProvider = CorporateOrderingFeatureFactory.create(this.featureFlagFactoryProvider);
+      this.courierSignupFeatureProvider = CourierSignupFeatureFactory.create(this.featureFlagFactoryProvider);
+      this.environmentProvider = new GetEnvironmentProvider(appComponent);
+      this.imprintUrlsProvider = ImprintUrlsFactory.create(this.tenantProviderProvider);
+      this.privacyUrlsProvider = PrivacyUrlsFactory.create(this.tenantProviderProvider);
+      this.termsUrlsProvider = TermsUrlsFactory.create(this.tenantProviderProvider);
+      this.cookiesPolicyUrlConfigProvider = CookiesPolicyUrlConfigFactory.create(this.tenantProviderProvider);
+      this.corporateOrderingUrlConfigProvider = CorporateOrderingUrlConfigFactory.create(this.tenantProviderProvider);
+      this.courierSignupUrlConfigProvider = CourierSignupUrlConfigFactory.create(this.tenantProviderProvider);
+      this.appUrlProviderProvider = AppUrlProviderFactory.create(this.environmentProvider, this.appConfigurationProvider, this.imprintUrlsProvider, this.privacyUrlsProvider, this.termsUrlsProvider, this.cookiesPolicyUrlConfigProvider, this.corporateOrderingUrlConfigProvider, this.courierSignupUrlConfigProvider);
+      this.aboutSectionBuilderProvider = AboutSectionBuilderFactory.create(this.corporateOrderingFeatureProvider, this.courierSignupFeatureProvider, this.appUrlProviderProvider);
+      this.deviceInfoProvider = new GetDeviceInfoProvider(appComponent);
+      this.localeProviderProvider = new GetLocaleProviderProvider(appComponent);
+      this.appVersionInfoProviderProvider = AppVersionInfoProviderFactory.create(this.applicationProvider, this.dispatcherProviderProvider, this.deviceInfoProvider, this.localeProviderProvider);
+      this.versionSectionBuilderProvider = VersionSectionBuilderFactory.create(this.appVersionInfoProviderProvider);
+      // The mapper is built inline. The four section builders must all be assigned before this
+      // line.
+      this.settingsSectionsProviderProvider = SettingsSectionsProviderFactory.create(this.dispatcherProviderProvider, this.settingsFeatureConfigProvider, this.authStateProviderProvider, this.languageLabelProviderProvider, this.appConfigurationProvider, SettingsSectionMapperFactory.create(), this.accountSectionBuilderProvider, this.appSettingsSectionBuilderProvider, this.aboutSectionBuilderProvider, this.versionSectionBuilderProvider);
+      this.destinationRouterProvider = new GetDestinationRouterProvider(appComponent);
+      this.settingsNavigatorProvider = SettingsNavigatorFactory.create(this.destinationRouterProvider, this.brandNameResourcePickerProvider);
+      // The activity passed to the constructor is wrapped here so that the Google sign-in client
+      // can depend on it. This is the only binding tied to the activity instance.
+      this.activityProvider = ws0.f_2.a(activity);
+      // Wrapped in ws0.d_2.d, unlike the neighbouring factories.
+      this.googleSignInClientProvider = ws0.d_2.d(GoogleSignInClientFactory.create(this.activityProvider));
+      this.sessionStoreProvider = new GetSessionStoreProvider(appComponent);
+      this.authEventDispatcherProvider = new GetAuthEventDispatcherProvider(appComponent);
+      this.crashLoggerProvider = new GetCrashLoggerProvider(appComponent);
+      this.facebookWrapperProvider = new GetFacebookWrapperProvider(appComponent);
+      this.thirdPartySignOutProvider = ThirdPartySignOutFactory.create(this.applicationProvider, this.crashLoggerProvider, this.facebookWrapperProvider);
+      this.eventSenderProvider = new GetEventSenderProvider(appComponent);
+      this.authEventLoggerProvider = AuthEventLoggerFactory.create(this.eventSenderProvider, this.crashLoggerProvider);
+      // Logout depends on the third-party sign-out and the auth event logger, so both are assigned
+      // first.
+      this.logoutUseCaseProvider = LogoutUseCaseFactory.create(this.sessionStoreProvider, this.authEventDispatcherProvider, this.thirdPartySignOutProvider, this.dispatcherProviderProvider, this.authEventLoggerProvider);
+      this.restaurantMapModuleProvider = RestaurantMapModuleFactory.create(this.applicationProvider);
+      this.userPreferencesProvider = new GetUserPreferencesProvider(appComponent);
+      this.consumerRepositoryProvider = ConsumerRepositoryFactory.create(this.consumerServiceProvider, this.restaurantMapModuleProvider, this.dispatcherProviderProvider, this.userPreferencesProvider);
+      this.coroutineScopeProvider = new GetCoroutineScopeProvider(appComponent);
+      this.analyticsEventBufferProvider = new GetAnalyticsEventBufferProvider(appComponent);
+      // The user data cleaner draws on the consumer repository, so the restaurant map module and
+      // user preferences are set up above it.
+      this.userDataCleanerProvider = UserDataCleanerFactory.create(this.dispatcherProviderProvider, this.eventTrackerProvider, this.authStateProviderProvider, this.consumerRepositoryProvider, this.crashLoggerProvider, this.coroutineScopeProvider, this.analyticsEventBufferProvider);
+      this.accountDataResetterProvider = AccountDataResetterFactory.create(this.eventTrackerProvider, this.userDataCleanerProvider, this.dispatcherProviderProvider, this.crashLoggerProvider);
+      // Combines logout with the account data reset. The settings logout use case below depends on
+      // this.
+      this.sessionCleanerProvider = SessionCleanerFactory.create(this.logoutUseCaseProvider, this.accountDataResetterProvider);
+      this.mainSettingsLogoutUseCaseProvider = MainSettingsLogoutUseCaseFactory.create(this.applicationProvider, SignInOptionsFactory.create(), this.googleSignInClientProvider, this.sessionCleanerProvider, this.crashLoggerProvider);
+      this.settingsAnalyticsProvider = SettingsAnalyticsFactory.create(this.eventTrackerProvider);
+      this.countryAccessPolicyProvider = CountryAccessPolicyFactory.create(this.tenantProviderProvider);
+      this.uiEventProcessorProvider = UiEventProcessorFactory.create(this.mainSettingsLogoutUseCaseProvider, this.userPreferencesProvider, this.appUrlProviderProvider, this.settingsAnalyticsProvider, this.countryAccessPolicyProvider);
+      this.contextProvider = new GetContextProvider(appComponent);
+      // The module instance comes from the builder, and the Context is supplied by the app
+      // component.
+      this.activityManagerProvider = ActivityManagerFactory.create(activityManagerModule, this.contextProvider);
+      this.appDataClearerProvider = AppDataClearerFactory.create(this.activityManagerProvider);
+      this.clearAppDataHandlerProvider = ClearAppDataHandlerFactory.create(this.appDataClearerProvider);
+    }
+    
+    /**
+     * Must run after initializeBindings. The settings view model reads providers assigned there,
+     * and the map below reads the three view model providers.
+     */
+    private void initializeMultibindings(ActivityManagerProvider activityManagerModule, AppComponent appComponent, androidx.appcompat.app.c_2 activity)
+    {
+      // Built here rather than in initializeBindings because it is an entry in the view model map.
+      this.settingsViewModelProvider = SettingsViewModelFactory.create(this.dispatcherProviderProvider, this.settingsSectionsProviderProvider, this.settingsNavigatorProvider, this.uiEventProcessorProvider, this.clearAppDataHandlerProvider, this.settingsAnalyticsProvider);
+      // view model providers keyed by their class
+      this.viewModelMapProvider = ws0.g_2.b(3).c(BottomNavigationViewModel.class, this.bottomNavigationViewModelProvider).c(ThemeSwitcherViewModel.class, this.themeSwitcherViewModelProvider).c(SettingsViewModel.class, this.settingsViewModelProvider).b();
+      // The view model factory receives the whole map, so every view model it can build must be
+      // added to the map above.
+      this.viewModelFactoryProvider = ws0.l_2.a(ViewModelFactoryFactory.create(this.viewModelMapProvider));
+    }
+    
+    /**
+     * Fills the container's members and returns the same instance. A new ActivityDelegate is
+     * created for each injection. The navigator is read directly from the app component rather
+     * than through navigatorProvider.
+     */
+    private SettingsContainerViewModel injectSettingsContainerViewModel(SettingsContainerViewModel instance)
+    {
+      SettingsContainerViewModelMembersInjector.injectNavigator(instance, ws0.h_2.d(this.dependencies.navigator()));
+      SettingsContainerViewModelMembersInjector.injectActivityDelegate(instance, new ActivityDelegate());
+      SettingsContainerViewModelMembersInjector.injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
+      return instance;
+    }
+    
+    @Override
+    public void inject(SettingsContainerViewModel settingsContainer)
+    {
+      injectSettingsContainerViewModel(settingsContainer);
+    }
+    
+    /**
+     * dependencies is assigned first, because injection reads the navigator through that field.
+     * The multibindings must be initialized after the bindings.
+     */
+    private ComponentImpl(ActivityManagerProvider activityManagerModule, AppComponent dependencies, androidx.appcompat.app.c_2 activity)
+    {
+      this.dependencies = dependencies;
+      initializeBindings(activityManagerModule, dependencies, activity);
+      initializeMultibindings(activityManagerModule, dependencies, activity);
+    }
+    
+    /**
+     * Adapter that asks the app component for its navigator on every get() call; it holds no
+     * cached value itself. Every Get*Provider class below follows the same pattern for its own
+     * accessor.
+     */
+    private static final class GetNavigatorProvider
+      implements ws0.i_2<Navigator>
+    {
+      private final AppComponent appComponent;
+      
+      GetNavigatorProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public Navigator get()
+      {
+        // The result of the app component call is passed through ws0.h_2.d before it is returned.
+        // The same applies to every lookup in the adapters below.
+        return ws0.h_2.d(this.appComponent.navigator());
+      }
+    }
+    
+    private static final class GetRecentSearchManagerProvider
+      implements ws0.i_2<RecentSearchManager>
+    {
+      private final AppComponent appComponent;
+      
+      GetRecentSearchManagerProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public RecentSearchManager get()
+      {
+        return ws0.h_2.d(this.appComponent.recentSearchManager());
+      }
+    }
+    
+    private static final class GetFeatureFlagFactoryProvider
+      implements ws0.i_2<FeatureToggle.FeatureFlagFactory>
+    {
+      private final AppComponent appComponent;
+      
+      GetFeatureFlagFactoryProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public FeatureToggle.FeatureFlagFactory get()
+      {
+        return ws0.h_2.d(this.appComponent.featureFlagFactory());
+      }
+    }
+    
+    private static final class GetThemeManagerProvider
+      implements ws0.i_2<ThemeManager>
+    {
+      private final AppComponent appComponent;
+      
+      GetThemeManagerProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public ThemeManager get()
+      {
+        return ws0.h_2.d(this.appComponent.themeManager());
+      }
+    }
+    
+    private static final class GetEventTrackerProvider
+      implements ws0.i_2<EventTracker>
+    {
+      private final AppComponent appComponent;
+      
+      GetEventTrackerProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public EventTracker get()
+      {
+        return ws0.h_2.d(this.appComponent.eventTracker());
+      }
+    }
+    
+    private static final class GetDispatcherProviderProvider
+      implements ws0.i_2<DispatcherProvider>
+    {
+      private final AppComponent appComponent;
+      
+      GetDispatcherProviderProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public DispatcherProvider get()
+      {
+        return ws0.h_2.d(this.appComponent.dispatcherProvider());
+      }
+    }
+    
+    private static final class GetSettingsFeatureConfigProvider
+      implements ws0.i_2<SettingsFeatureConfig>
+    {
+      private final AppComponent appComponent;
+      
+      GetSettingsFeatureConfigProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public SettingsFeatureConfig get()
+      {
+        return ws0.h_2.d(this.appComponent.settingsFeatureConfig());
+      }
+    }
+    
+    private static final class GetAuthStateProviderProvider
+      implements ws0.i_2<AuthStateProvider>
+    {
+      private final AppComponent appComponent;
+      
+      GetAuthStateProviderProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public AuthStateProvider get()
+      {
+        return ws0.h_2.d(this.appComponent.authStateProvider());
+      }
+    }
+    
+    private static final class GetLocaleManagerProvider
+      implements ws0.i_2<LocaleManager>
+    {
+      private final AppComponent appComponent;
+      
+      GetLocaleManagerProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public LocaleManager get()
+      {
+        return ws0.h_2.d(this.appComponent.localeManager());
+      }
+    }
+    
+    private static final class GetAppConfigurationProvider
+      implements ws0.i_2<AppConfiguration>
+    {
+      private final AppComponent appComponent;
+      
+      GetAppConfigurationProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public AppConfiguration get()
+      {
+        return ws0.h_2.d(this.appComponent.appConfiguration());
+      }
+    }
+    
+    private static final class GetFeatureFlagManagerProvider
+      implements ws0.i_2<FeatureFlagManager>
+    {
+      private final AppComponent appComponent;
+      
+      GetFeatureFlagManagerProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public FeatureFlagManager get()
+      {
+        return ws0.h_2.d(this.appComponent.featureFlagManager());
+      }
+    }
+    
+    /**
+     * The binding type r01.x_2 is used as it stands. This adapter only forwards the app
+     * component's httpClient() accessor.
+     */
+    private static final class GetHttpClientProvider
+      implements ws0.i_2<r01.x_2>
+    {
+      private final AppComponent appComponent;
+      
+      GetHttpClientProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public r01.x_2 get()
+      {
+        return ws0.h_2.d(this.appComponent.httpClient());
+      }
+    }
+    
+    private static final class GetServiceConfigProvider
+      implements ws0.i_2<ServiceConfig>
+    {
+      private final AppComponent appComponent;
+      
+      GetServiceConfigProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public ServiceConfig get()
+      {
+        return ws0.h_2.d(this.appComponent.serviceConfig());
+      }
+    }
+    
+    private static final class GetTenantProviderProvider
+      implements ws0.i_2<TenantProvider>
+    {
+      private final AppComponent appComponent;
+      
+      GetTenantProviderProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public TenantProvider get()
+      {
+        return ws0.h_2.d(this.appComponent.tenantProvider());
+      }
+    }
+    
+    private static final class GetResourcesProvider
+      implements ws0.i_2<Resources>
+    {
+      private final AppComponent appComponent;
+      
+      GetResourcesProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public Resources get()
+      {
+        return ws0.h_2.d(this.appComponent.resources());
+      }
+    }
+    
+    private static final class GetApplicationProvider
+      implements ws0.i_2<Application>
+    {
+      private final AppComponent appComponent;
+      
+      GetApplicationProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public Application get()
+      {
+        return ws0.h_2.d(this.appComponent.application());
+      }
+    }
+    
+    private static final class GetAppInfoProvider
+      implements ws0.i_2<AppInfo>
+    {
+      private final AppComponent appComponent;
+      
+      GetAppInfoProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public AppInfo get()
+      {
+        return ws0.h_2.d(this.appComponent.appInfo());
+      }
+    }
+    
+    private static final class GetDebugPreferencesProvider
+      implements ws0.i_2<DebugPreferences>
+    {
+      private final AppComponent appComponent;
+      
+      GetDebugPreferencesProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public DebugPreferences get()
+      {
+        return ws0.h_2.d(this.appComponent.debugPreferences());
+      }
+    }
+    
+    private static final class GetInstallSourceProviderProvider
+      implements ws0.i_2<InstallSourceProvider>
+    {
+      private final AppComponent appComponent;
+      
+      GetInstallSourceProviderProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public InstallSourceProvider get()
+      {
+        return ws0.h_2.d(this.appComponent.installSourceProvider());
+      }
+    }
+    
+    private static final class GetEnvironmentProvider
+      implements ws0.i_2<Environment>
+    {
+      private final AppComponent appComponent;
+      
+      GetEnvironmentProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public Environment get()
+      {
+        return ws0.h_2.d(this.appComponent.environment());
+      }
+    }
+    
+    private static final class GetDeviceInfoProvider
+      implements ws0.i_2<DeviceInfo>
+    {
+      private final AppComponent appComponent;
+      
+      GetDeviceInfoProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public DeviceInfo get()
+      {
+        return ws0.h_2.d(this.appComponent.deviceInfo());
+      }
+    }
+    
+    private static final class GetLocaleProviderProvider
+      implements ws0.i_2<LocaleProvider>
+    {
+      private final AppComponent appComponent;
+      
+      GetLocaleProviderProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public LocaleProvider get()
+      {
+        return ws0.h_2.d(this.appComponent.localeProvider());
+      }
+    }
+    
+    private static final class GetDestinationRouterProvider
+      implements ws0.i_2<DestinationRouter>
+    {
+      private final AppComponent appComponent;
+      
+      GetDestinationRouterProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public DestinationRouter get()
+      {
+        return ws0.h_2.d(this.appComponent.destinationRouter());
+      }
+    }
+    
+    private static final class GetSessionStoreProvider
+      implements ws0.i_2<SessionStore>
+    {
+      private final AppComponent appComponent;
+      
+      GetSessionStoreProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public SessionStore get()
+      {
+        return ws0.h_2.d(this.appComponent.sessionStore());
+      }
+    }
+    
+    private static final class GetAuthEventDispatcherProvider
+      implements ws0.i_2<AuthEventDispatcher>
+    {
+      private final AppComponent appComponent;
+      
+      GetAuthEventDispatcherProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public AuthEventDispatcher get()
+      {
+        return ws0.h_2.d(this.appComponent.authEventDispatcher());
+      }
+    }
+    
+    private static final class GetCrashLoggerProvider
+      implements ws0.i_2<CrashLogger>
+    {
+      private final AppComponent appComponent;
+      
+      GetCrashLoggerProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public CrashLogger get()
+      {
+        return ws0.h_2.d(this.appComponent.crashLogger());
+      }
+    }
+    
+    private static final class GetFacebookWrapperProvider
+      implements ws0.i_2<FacebookWrapper>
+    {
+      private final AppComponent appComponent;
+      
+      GetFacebookWrapperProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public FacebookWrapper get()
+      {
+        return ws0.h_2.d(this.appComponent.facebookWrapper());
+      }
+    }
+    
+    private static final class GetEventSenderProvider
+      implements ws0.i_2<EventSender>
+    {
+      private final AppComponent appComponent;
+      
+      GetEventSenderProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public EventSender get()
+      {
+        return ws0.h_2.d(this.appComponent.eventSender());
+      }
+    }
+    
+    private static final class GetUserPreferencesProvider
+      implements ws0.i_2<UserPreferences>
+    {
+      private final AppComponent appComponent;
+      
+      GetUserPreferencesProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public UserPreferences get()
+      {
+        return ws0.h_2.d(this.appComponent.userPreferences());
+      }
+    }
+    
+    /**
+     * The binding type vy0.j0_2 is used as it stands. This adapter forwards coroutineScope(),
+     * which is given to the user data cleaner.
+     */
+    private static final class GetCoroutineScopeProvider
+      implements ws0.i_2<vy0.j0_2>
+    {
+      private final AppComponent appComponent;
+      
+      GetCoroutineScopeProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public vy0.j0_2 get()
+      {
+        return ws0.h_2.d(this.appComponent.coroutineScope());
+      }
+    }
+    
+    private static final class GetAnalyticsEventBufferProvider
+      implements ws0.i_2<AnalyticsEventBuffer>
+    {
+      private final AppComponent appComponent;
+      
+      GetAnalyticsEventBufferProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public AnalyticsEventBuffer get()
+      {
+        return ws0.h_2.d(this.appComponent.analyticsEventBuffer());
+      }
+    }
+    
+    /**
+     * Supplies the Context that the ActivityManager binding uses to build the ActivityManager.
+     */
+    private static final class GetContextProvider
+      implements ws0.i_2<Context>
+    {
+      private final AppComponent appComponent;
+      
+      GetContextProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public Context get()
+      {
+        return ws0.h_2.d(this.appComponent.context());
+      }
+    }
+  }
+}

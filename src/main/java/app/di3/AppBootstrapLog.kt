@@ -1,0 +1,6 @@
+package app.di3
+
+/**
+ * Shared log tag for bootstrap timing messages in this package.
+ */
+val TAG = AppBootstrap::class.java.simpleName

@@ -1,0 +1,272 @@
+package app.di3
+
+import account.store.AccountStore
+import account.store.AuthProvider
+import activitytracking.ActivityTracker
+import android.accounts.AccountManager
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.Resources
+import app.analytics2.Analytics
+import app.analytics2.AnalyticsListener
+import app.firebase.TrackerChannel
+import app.braze.BrazeTracker
+import app.carousel.tracking.CarouselTracker2
+import app.crashlog.CrashLogger
+import app.crashlog.DebugLogger
+import app.experiment.ExperimentManager
+import app.feature.FeatureToggle
+import app.feature.GooglePayVoucherFeature
+import app.feature.OrderTrackingFeedbackFeature
+import app.feature.ValreNiaFeature
+import basket2.SensitiveInformationConsentDelegate
+import app.feature.ServiceInformationFeature
+import app.feature.LorroviaFeature
+import app.format.DistanceFormatter
+import app.format.MoneyFormatter
+import app.format.RelativeDateFormatter
+import app.icons.IconFactory
+import app.imageprovider.ImageUrlProvider
+import app.language.LanguageSettings
+import app.media.ImageLoader
+import app.navigation.DestinationRouter
+import app.nightmode.ThemeManager
+import app.preferences.DebugPreferences
+import app.preferences.PreferencesProvider
+import app.preferences.UserPreferences
+import app.spans.EmptyHolder
+import app.status.support.BuildDateVersionCheckDelegate
+import app.timer.TimerNotifier
+import app.util3.NetworkStatus
+import appconfig.AppComponentConfig
+import appconfig.BuildConfig
+import authevents.AuthEventDispatcher
+import authstate.AuthStateProvider
+import basket2.BasketStateHolder
+import com.google.gson.Gson
+import com.renvalio.di.broadcastreceivers.PackageReplacedReceiver
+import com.squareup.picasso.Picasso
+import config.AppConfiguration
+import config.AppIdentifiers
+import config.AppInfo2
+import config.Brand2
+import config.CountryCode
+import config.ServiceUrls
+import cookies.usecase.GetCookiesPreferenceUseCase
+import coroutines.AppCoroutineScope
+import coroutines.CoroutineContexts
+import deviceinfo.DeviceInfoProvider
+import environment.Environment
+import eventbuffer.AnalyticsEventBuffer
+import facebook.FacebookWrapper
+import featurecache.FeatureCache
+import featureflags.FeatureFlagManager
+import logging.EventLogger
+import okhttp3.OkHttpClient
+import app.analytics2.OptionalTrackingManager
+import cyridor.PinnedConsumerAddressRepository
+import garsatia.GarsatiaIdProvider
+import recentsearch.RecentSearchManager
+import reporting.ReportSink
+import retrofit2.Retrofit
+import scope.ApplicationScope
+import vertical.VerticalSection
+
+/**
+ * Application-wide dependency graph that exposes shared singletons to feature components and
+ * startup code. Every accessor here is a provision point, so removing one breaks any dependent
+ * component that reads it.
+ */
+interface AppComponent {
+
+    /**
+     * Builder takes the whole startup configuration in one value, so the graph cannot be built
+     * before country, environment and platform are resolved.
+     */
+    interface Builder {
+
+        fun appComponentConfig(appComponentConfig: AppComponentConfig): Builder
+
+        fun build(): AppComponent
+    }
+
+    fun application(): Application
+
+    fun context(): Context
+
+    /**
+     * Members injection for a receiver the system creates itself, which cannot take constructor
+     * dependencies.
+     */
+    fun inject(receiver: PackageReplacedReceiver)
+
+    fun appConfiguration(): AppConfiguration
+
+    fun picasso(): Picasso
+
+    fun okHttpClient(): OkHttpClient
+
+    fun verticalSection(): VerticalSection
+
+    fun appInfo(): AppInfo2
+
+    fun appIdentifiers(): AppIdentifiers
+
+    fun reportSink(): ReportSink
+
+    fun authStateProvider(): AuthStateProvider
+
+    fun authProvider(): AuthProvider
+
+    fun accountStore(): AccountStore
+
+    fun serviceUrls(): ServiceUrls
+
+    fun experimentManager(): ExperimentManager
+
+    fun getCookiesPreferenceUseCase(): GetCookiesPreferenceUseCase
+
+    fun coroutineScope(): ApplicationScope
+
+    fun appCoroutineScope(): AppCoroutineScope
+
+    fun coroutineContexts(): CoroutineContexts
+
+    fun accountManager(): AccountManager
+
+    fun authEventDispatcher(): AuthEventDispatcher
+
+    fun gson(): Gson
+
+    fun networkStatus(): NetworkStatus
+
+    fun crashLogger(): CrashLogger
+
+    fun debugLogger(): DebugLogger
+
+    val eventLogger: EventLogger
+
+    fun analytics(): Analytics
+
+    fun analyticsListener(): AnalyticsListener
+
+    fun optionalTrackingManager(): OptionalTrackingManager
+
+    fun destinationRouter(): DestinationRouter
+
+    /**
+     * Identifier for this installation, as opposed to the user or device.
+     */
+    fun installationId(): String
+
+    fun recentSearchManager(): RecentSearchManager
+
+    fun featureCache(): FeatureCache
+
+    fun featureFlagManager(): FeatureFlagManager
+
+    fun themeManager(): ThemeManager
+
+    fun userPreferences(): UserPreferences
+
+    fun debugPreferences(): DebugPreferences
+
+    fun moneyFormatter(): MoneyFormatter
+
+    fun distanceFormatter(): DistanceFormatter
+
+    fun appPreferences(): PreferencesProvider
+
+    /**
+     * Two Retrofit instances share a type, so callers must pick the accessor by name rather than
+     * by type.
+     */
+    fun configSource(): Retrofit
+
+    fun emptyHolder(): EmptyHolder
+
+    fun basketStateHolder(): BasketStateHolder
+
+    fun feedbackRepository(): LorroviaFeature
+
+    fun timerNotifier(): TimerNotifier
+
+    fun brazeTracker(): BrazeTracker
+
+    fun brand(): Brand2
+
+    fun orderTrackingFeedbackFeature(): OrderTrackingFeedbackFeature
+
+    fun buildDateVersionCheckDelegate(): BuildDateVersionCheckDelegate
+
+    /**
+     * Two SharedPreferences accessors share a type as well, and mixing them up reads or writes the
+     * wrong store.
+     */
+    fun sharedPreferences(): SharedPreferences
+
+    fun resources(): Resources
+
+    fun remoteConfigSource(): Retrofit
+
+    fun trackerChannel(): TrackerChannel
+
+    fun facebookWrapper(): FacebookWrapper
+
+    fun languageSettings(): LanguageSettings
+
+    fun commonSharedPreferences(): SharedPreferences
+
+    fun countryCode(): CountryCode
+
+    fun valreNiaFeature(): ValreNiaFeature
+
+    fun iconFactory(): IconFactory
+
+    fun carouselTracker(): CarouselTracker2
+
+    fun failedAnalyticsEventBuffer(): AnalyticsEventBuffer
+
+    fun relativeDateFormatter(): RelativeDateFormatter
+
+    fun googlePayVoucherFeature(): GooglePayVoucherFeature
+
+    fun sensitiveInformationConsentDelegate(): SensitiveInformationConsentDelegate
+
+    fun serviceInformationFeature(): ServiceInformationFeature
+
+    fun garsatiaIdProvider(): GarsatiaIdProvider
+
+    fun featureFlagFactory(): FeatureToggle.FeatureFlagFactory
+
+    fun environment(): Environment
+
+    /**
+     * All environments known to the build, while environment() is the one currently active.
+     */
+    fun environments(): Set<Environment>
+
+    fun imageUrlProvider(): ImageUrlProvider
+
+    fun pinnedConsumerAddressRepository(): PinnedConsumerAddressRepository
+
+    fun imageLoader(): ImageLoader
+
+    fun deviceInfoProvider(): DeviceInfoProvider
+
+    /**
+     * Injects an object created outside the graph.
+     */
+    fun register(receiver: ActivityTracker)
+
+    /**
+     * Must populate AppBootstrap.bootstrapper, because initialize() calls it right after this
+     * returns.
+     */
+    fun registerBootstrap(initializer: AppBootstrap)
+
+    fun appComponentConfig(): AppComponentConfig
+
+    fun buildConfig(): BuildConfig
+}

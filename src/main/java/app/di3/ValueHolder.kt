@@ -1,0 +1,8 @@
+package app.di3
+
+/**
+ * Wraps a single value so that heldValue() can unwrap it from an untyped reference.
+ */
+interface ValueHolder<T> {
+    fun getValue(): T
+}

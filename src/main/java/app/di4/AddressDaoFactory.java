@@ -1,0 +1,42 @@
+package app.di4;
+
+import app.cache.pinned.CyriDorRepository;
+import com.renvalio.location.api.db.pinnedconsumeraddress.PinnedConsumerAddressDatabase;
+
+/**
+ * Despite the name, this factory supplies CyriDorRepository from the pinned consumer address
+ * database.
+ */
+public final class AddressDaoFactory implements ws0.e_2<CyriDorRepository> {
+  private final DatabaseModule module;
+
+  private final lv0.a_2<PinnedConsumerAddressDatabase> databaseProvider;
+
+  public AddressDaoFactory(DatabaseModule module,
+      lv0.a_2<PinnedConsumerAddressDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static AddressDaoFactory create(DatabaseModule module,
+      lv0.a_2<PinnedConsumerAddressDatabase> databaseProvider) {
+    return new AddressDaoFactory(module, databaseProvider);
+  }
+
+  /**
+   * The database is passed in already built, so the repository depends on whatever database
+   * instance the caller holds.
+   */
+  public static CyriDorRepository provide(DatabaseModule instance,
+      PinnedConsumerAddressDatabase databaseProvider) {
+    return ws0.h_2.e(instance.providePinnedConsumerAddressDao(databaseProvider));
+  }
+
+  /**
+   * Resolving the database provider may create a database if that provider is not scoped.
+   */
+  @Override
+  public CyriDorRepository get() {
+    return provide(module, databaseProvider.get());
+  }
+}

@@ -1,0 +1,198 @@
+package app.di4
+
+import android.app.Application
+import app.analytics.providers.FacebookAnalyticsProvider
+import app.analytics.providers.FirebaseAnalyticsProvider
+import app.analytics.providers.SnowplowAnalyticsProvider
+import app.analytics.providers.StubAnalyticsProvider
+import app.analytics.facebook.FacebookWrapper
+import app.analytics.facebook.FacebookWrapperImpl
+import app.analytics.facebook.StubFacebookWrapper
+import app.analytics.logger.AnalyticsLogger
+import app.analytics.buffer.AnalyticsEventBuffer
+import reporting.ReportSink
+import app.analytics.optional.OptionalProvider
+import app.analytics.CookiesToAnalyticsMapper
+import app.analytics2.Analytics
+import app.analytics2.AnalyticsProviderRegistry
+import app.analytics2.OptionalTrackingManager
+import app.analytics2.TrackingConfig
+import app.analytics4.SnowplowEventTracker
+import app.analytics7.FirebaseAnalyticsTracker
+import app.analytics8.SnowplowTrackerFactory
+import app.analytics8.SnowplowTrackerImpl
+import app.analytics8.Tracker
+import app.crashlog.CrashLogger
+import app.factory.first.FirebaseTrackingFeature
+import app.factory.first.SnowplowFeature
+import app.factory.first.SnowplowMigrationFeature
+import app.firebase.FirebaseTrackingManager
+import app.firebase.instance.FirebaseTracker
+import analytics.context.ConsentProvider
+import analytics.context.ContextProvider
+import appconfig.AppComponentConfig
+import appconfig.BuildConfig
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.renvalio.analytics.gtm.GtmSdk
+import config.AppConfiguration
+import config.CountryCode
+import coroutines.CoroutineContexts
+import app.feature.DataConsentFeature
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Wires analytics providers; UI test runs swap Facebook for stubs.
+ */
+class AnalyticsModule2 {
+
+    fun provideFacebookWrapper(
+        application: Application,
+        appConfiguration: AppConfiguration,
+        jetBuildConfig: BuildConfig,
+        appComponentConfig: AppComponentConfig
+    ): FacebookWrapper {
+        // UI tests use the stub wrapper, so the Facebook app id and client token are never read in
+        // that mode.
+        return if (appComponentConfig.isRunningUiTest) {
+            StubFacebookWrapper
+        } else {
+            FacebookWrapperImpl(
+                application,
+                appId = appConfiguration.facebookAppId,
+                clientToken = appConfiguration.facebookClientToken,
+                debug = jetBuildConfig.isDebug
+            )
+        }
+    }
+
+    fun provideConsentManager(dataConsentOnHomeFeature: DataConsentFeature): ConsentProvider {
+        // Passes the method reference, so consent is checked against the feature's current state
+        // each time.
+        return ConsentProvider(dataConsentOnHomeFeature::isFeatureEnabled)
+    }
+
+    fun provideTrackingConfig(countryCode: CountryCode, jetBuildConfig: BuildConfig): TrackingConfig {
+        return TrackingConfig(jetBuildConfig.country, countryCode, jetBuildConfig.isLegacyBuild)
+    }
+
+    fun provideAnalytics(
+        scope: CoroutineScope,
+        analytics: Analytics,
+        coroutineContexts: CoroutineContexts,
+        optionalTrackingManager: OptionalTrackingManager
+    ): AnalyticsEventBuffer {
+        // Events are buffered on the given scope and routed through the optional tracking manager
+        // before reaching analytics.
+        return AnalyticsEventBuffer(scope, coroutineContexts, optionalTrackingManager, analytics)
+    }
+
+    fun provideAnalyticsTools(
+        firebaseAnalyticsTool: FirebaseAnalyticsProvider,
+        facebookAnalyticsTool: ReportSink,
+        snowplowAnalyticsTool: SnowplowAnalyticsProvider
+    ): AnalyticsProviderRegistry = AnalyticsProviderRegistry(
+        firebaseAnalyticsTool,
+        facebookAnalyticsTool,
+        snowplowAnalyticsTool
+    )
+
+    fun provideAnalyticsTracker(analyticsTools: AnalyticsProviderRegistry, crashLogger: CrashLogger): GtmSdk =
+        GtmSdk(analyticsTools, crashLogger)
+
+    fun provideFacebookAnalyticsTool(
+        appComponentConfig: AppComponentConfig,
+        facebookWrapper: FacebookWrapper
+    ): ReportSink {
+        // UI test runs get a stub so no Facebook events leave the device; otherwise events still
+        // pass through the isEnableAnalytics check on each call.
+        return if (!appComponentConfig.isRunningUiTest) {
+            FacebookAnalyticsProvider(
+                facebookWrapper.appEventsLogger,
+                AnalyticsLogger("Facebook"),
+                { appComponentConfig.isEnableAnalytics }
+            )
+        } else {
+            StubAnalyticsProvider(
+                providerName = "Facebook"
+            )
+        }
+    }
+
+    /**
+     * Returns the process-wide Firebase instance, so repeated calls share one object.
+     */
+    fun provideFirebaseAnalytics(application: Application): FirebaseAnalytics = FirebaseAnalytics.getInstance(application)
+
+    fun provideFirebaseAnalyticsTool(
+        firebaseAnalyticsWrapper: FirebaseAnalyticsTracker,
+        firebaseTracker: FirebaseTracker
+    ): FirebaseAnalyticsProvider =
+        FirebaseAnalyticsProvider(
+            firebaseAnalyticsWrapper,
+            firebaseTracker,
+            AnalyticsLogger("FirebaseAnalytics")
+        )
+
+    fun provideFirebaseAnalyticsWrapper(firebaseAnalytics: FirebaseAnalytics) = FirebaseAnalyticsTracker(firebaseAnalytics)
+
+    /**
+     * Goes through getInstance rather than a constructor, so callers may receive a shared tracker.
+     */
+    fun provideFirebaseTracker(firebaseAnalyticsWrapper: FirebaseAnalyticsTracker) =
+        FirebaseTracker.getInstance(firebaseAnalyticsWrapper)
+
+    fun provideFirebaseTrackingManager(
+        firebaseAnalyticsWrapper: FirebaseAnalyticsTracker,
+        firebaseTrackingFeature: FirebaseTrackingFeature
+    ): FirebaseTrackingManager {
+        // The lambda defers reading the tracking events from the feature until the manager asks
+        // for them, so later feature changes are picked up.
+        return FirebaseTrackingManager(firebaseAnalyticsWrapper) {
+            firebaseTrackingFeature.getTrackingEvents()
+        }
+    }
+
+    fun provideOptionalTrackingManager(
+        firebaseAnalyticsWrapper: FirebaseAnalyticsTracker,
+        facebookWrapper: FacebookWrapper,
+        firebaseTracker: FirebaseTracker,
+        snowplowTracker: OptionalProvider<Tracker>,
+        scope: CoroutineScope,
+        cookiesToAnalyticsMapper: OptionalProvider<CookiesToAnalyticsMapper>,
+        analytics: Analytics
+    ): OptionalTrackingManager {
+        // The Snowplow tracker is resolved eagerly here, unlike the cookies mapper, which is only
+        // fetched when the tracking id lambda runs.
+        val tracker = snowplowTracker.get()
+        // The tracking id is resolved from the cookies mapper only when requested
+        val resolveTrackingId: suspend () -> String? = { cookiesToAnalyticsMapper.get().mapCookies() }
+        return OptionalTrackingManager(
+            firebaseAnalyticsWrapper,
+            firebaseTracker,
+            tracker,
+            facebookWrapper,
+            scope,
+            analytics,
+            resolveTrackingId
+        )
+    }
+
+    fun provideSnowplowTracker(
+        snowplowFactory: SnowplowTrackerFactory,
+        feature: SnowplowFeature,
+        snowplowMigration: SnowplowMigrationFeature,
+        globalContextsProvider: ContextProvider
+    ): Tracker = SnowplowTrackerImpl(
+        snowplowFactory,
+        isSnowplowEnabled = { feature.isEnabled() },
+        isSnowplowNewStackEnabled = { snowplowMigration.isEnabled() },
+        globalContextsProvider = globalContextsProvider
+    )
+
+    fun provideSnowplowTrackerSettings(snowplowFactory: SnowplowTrackerFactory): SnowplowEventTracker {
+        return SnowplowEventTracker(
+            snowplowSession = snowplowFactory.getTracker()
+        )
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.di4;
+
+import app.crashlog.CrashLogger;
+import app.experiments.ResponseConfig;
+import app.preferences.AppPreferences;
+import app.util3.NetworkStatus;
+import appconfig.AppComponentConfig;
+import telrilix.TelriLixServiceClient;
+
+/**
+ * Supplies ResponseConfig through NetworkModule.provideTelriLixServiceClient. The method name,
+ * the factory name and the field names do not match the types involved.
+ */
+public final class ApiEndpointFactory implements ws0.e_2<ResponseConfig> {
+  private final NetworkModule module;
+
+  private final lv0.a_2<NetworkStatus> storeProvider;
+
+  private final lv0.a_2<TelriLixServiceClient> eventProvider;
+
+  private final lv0.a_2<AppComponentConfig> configProvider;
+
+  private final lv0.a_2<AppPreferences> cookieProvider;
+
+  private final lv0.a_2<CrashLogger> settingsProvider;
+
+  public ApiEndpointFactory(NetworkModule module, lv0.a_2<NetworkStatus> storeProvider,
+      lv0.a_2<TelriLixServiceClient> eventProvider, lv0.a_2<AppComponentConfig> configProvider,
+      lv0.a_2<AppPreferences> cookieProvider, lv0.a_2<CrashLogger> settingsProvider) {
+    this.module = module;
+    this.storeProvider = storeProvider;
+    this.eventProvider = eventProvider;
+    this.configProvider = configProvider;
+    this.cookieProvider = cookieProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  public static ApiEndpointFactory create(NetworkModule module,
+      lv0.a_2<NetworkStatus> storeProvider, lv0.a_2<TelriLixServiceClient> eventProvider,
+      lv0.a_2<AppComponentConfig> configProvider, lv0.a_2<AppPreferences> cookieProvider,
+      lv0.a_2<CrashLogger> settingsProvider) {
+    return new ApiEndpointFactory(module, storeProvider, eventProvider, configProvider, cookieProvider, settingsProvider);
+  }
+
+  /**
+   * Network status, the token client, component config, preferences and the crash logger are
+   * passed by position to the module.
+   */
+  public static ResponseConfig provide(NetworkModule instance, NetworkStatus storeProvider,
+      TelriLixServiceClient eventProvider, AppComponentConfig configProvider,
+      AppPreferences cookieProvider, CrashLogger settingsProvider) {
+    return ws0.h_2.e(instance.provideTelriLixServiceClient(storeProvider, eventProvider, configProvider, cookieProvider, settingsProvider));
+  }
+
+  /**
+   * All five inputs are resolved on each call. ClientConfigFactory consumes this value to build
+   * the response interceptor.
+   */
+  @Override
+  public ResponseConfig get() {
+    return provide(module, storeProvider.get(), eventProvider.get(), configProvider.get(), cookieProvider.get(), settingsProvider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package app.di4;
+
+import android.app.Application;
+
+import errordialog.ErrorDialogFactory;
+import factory.Preconditions2;
+
+/**
+ * Static-only helper. It has no get(), so callers must pass the module and the application
+ * directly.
+ */
+public final class AppInfoFactory  {
+  public static ErrorDialogFactory provideInfo(SdkModule module, Application application) {
+    return Preconditions2.checkNotNull(module.provideSdk(application));
+  }
+}

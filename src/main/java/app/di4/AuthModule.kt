@@ -1,0 +1,59 @@
+package app.di4
+
+import account.store.AuthProvider
+import app.auth.repository.LogoutRepository
+import app.crashlog.CrashLogger
+import app.datetime.Clock2
+import app.preferences.AppPreferences
+import app.util3.NetworkStatus
+import appconfig.BuildConfig
+import auth.FlagStore
+import auth.GlobalAuthStateProvider
+import auth.GuestAuthOverrides
+import auth.tracking.AuthApiTracker
+import xs.AuthStateProviderLogger
+import authorization.AuthorizationServiceClient
+import authstate.AuthStateProvider
+import coroutines.CoroutineContexts
+import tokenrefresh.PreemptiveRefreshTokenFeature
+import vy0.j0_2
+
+/**
+ * Provide authentication related classes.
+ */
+object AuthModule {
+    /**
+     * Provides the app-wide [AuthStateProvider]; debug builds use flag based overrides.
+     */
+    @Suppress("LongParameterList")
+    fun createAuthManager(
+        accountStore: AuthProvider,
+        logoutRepository: LogoutRepository,
+        connectivityChecker: NetworkStatus,
+        authorizationServiceClient: AuthorizationServiceClient,
+        preferences: AppPreferences,
+        authApiTracker: AuthApiTracker,
+        coroutineContexts: CoroutineContexts,
+        authStateProviderLogger: AuthStateProviderLogger,
+        preemptiveRefreshTokenFeature: PreemptiveRefreshTokenFeature,
+        jetBuildConfig: BuildConfig,
+        scope: j0_2,
+        crashLogger: CrashLogger
+    ): AuthStateProvider =
+        GlobalAuthStateProvider(
+            accountStore,
+            logoutRepository,
+            connectivityChecker,
+            authorizationServiceClient,
+            Clock2(),
+            preferences,
+            authApiTracker,
+            coroutineContexts,
+            preemptiveRefreshTokenFeature,
+            authStateProviderLogger,
+            scope,
+            crashLogger,
+            authStateProviderOverrides =
+            if (jetBuildConfig.isDebug) FlagStore else GuestAuthOverrides
+        )
+}

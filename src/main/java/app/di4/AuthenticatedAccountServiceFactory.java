@@ -1,0 +1,41 @@
+package app.di4;
+
+import com.renvalio.authorization.api.accounts.service.global.GlobalAuthenticatedAccountService;
+import config.AppConfiguration;
+
+/**
+ * Creates the authenticated account service from the app configuration and the r01.x_2 client
+ * through the AuthorizationModule singleton.
+ */
+public final class AuthenticatedAccountServiceFactory implements ws0.e_2<GlobalAuthenticatedAccountService> {
+  private final lv0.a_2<AppConfiguration> credentialsProvider;
+
+  private final lv0.a_2<r01.x_2> retrofitProvider;
+
+  public AuthenticatedAccountServiceFactory(lv0.a_2<AppConfiguration> credentialsProvider,
+      lv0.a_2<r01.x_2> retrofitProvider) {
+    this.credentialsProvider = credentialsProvider;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static AuthenticatedAccountServiceFactory create(
+      lv0.a_2<AppConfiguration> credentialsProvider, lv0.a_2<r01.x_2> retrofitProvider) {
+    return new AuthenticatedAccountServiceFactory(credentialsProvider, retrofitProvider);
+  }
+
+  /**
+   * The configuration comes before the client, matching provideGlobalAuthenticatedAccountService.
+   */
+  public static GlobalAuthenticatedAccountService provide(AppConfiguration credentialsProvider,
+      r01.x_2 retrofitProvider) {
+    return ws0.h_2.e(AuthorizationModule.INSTANCE.provideGlobalAuthenticatedAccountService(credentialsProvider, retrofitProvider));
+  }
+
+  /**
+   * Resolving the client here may build the whole HTTP stack if its provider is not scoped.
+   */
+  @Override
+  public GlobalAuthenticatedAccountService get() {
+    return provide(credentialsProvider.get(), retrofitProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package app.di4;
+
+import app.configsource.ConfigSource;
+import com.renvalio.authorization.api.authorize.service.AuthorizationService;
+import factory.Factory;
+import static factory.Preconditions2.checkNotNull;
+import provider.Provider;
+
+/**
+ * Builds an AuthorizationService through the AuthorizationModule singleton from a ConfigSource.
+ */
+public final class AuthorizationServiceFactory implements Factory<AuthorizationService> {
+  private final Provider<ConfigSource> configProvider;
+
+  public AuthorizationServiceFactory(Provider<ConfigSource> configProvider) {
+    this.configProvider = configProvider;
+  }
+
+  public static AuthorizationServiceFactory create(Provider<ConfigSource> configProvider) {
+    return new AuthorizationServiceFactory(configProvider);
+  }
+
+  public static AuthorizationService provideInstance(ConfigSource configProvider) {
+    // A null service from the module fails in checkNotNull.
+    return checkNotNull(AuthorizationModule.INSTANCE.createAuthorizationService(configProvider));
+  }
+
+  @Override
+  public AuthorizationService get() {
+    // The ConfigSource is resolved on every call, so each call builds a new service.
+    return provideInstance(configProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package app.di4;
+
+import app.configsource.ConfigSource;
+import com.renvalio.authorization.api.authorize.service.AuthorizationSmartGatewayService;
+import config.AppConfiguration;
+import factory.Factory;
+import static factory.Preconditions2.checkNotNull;
+import provider.Provider;
+
+/**
+ * Builds the AuthorizationSmartGatewayService through the AuthorizationModule singleton from a
+ * ConfigSource and the app configuration.
+ */
+public final class AuthorizationSmartGatewayServiceFactory implements Factory<AuthorizationSmartGatewayService> {
+  private final Provider<ConfigSource> configProvider;
+
+  private final Provider<AppConfiguration> settingsProvider;
+
+  public AuthorizationSmartGatewayServiceFactory(Provider<ConfigSource> configProvider,
+      Provider<AppConfiguration> settingsProvider) {
+    this.configProvider = configProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  public static AuthorizationSmartGatewayServiceFactory create(
+      Provider<ConfigSource> configProvider, Provider<AppConfiguration> settingsProvider) {
+    return new AuthorizationSmartGatewayServiceFactory(configProvider, settingsProvider);
+  }
+
+  public static AuthorizationSmartGatewayService provideInstance(ConfigSource configProvider,
+      AppConfiguration settingsProvider) {
+    // A null service from the module fails here and is never returned.
+    return checkNotNull(AuthorizationModule.INSTANCE.createAuthorizationSmartGatewayService(configProvider, settingsProvider));
+  }
+
+  @Override
+  public AuthorizationSmartGatewayService get() {
+    // Both values are resolved at call time, so each call builds a new service.
+    return provideInstance(configProvider.get(), settingsProvider.get());
+  }
+}

@@ -1,0 +1,247 @@
+package app.di4
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.text.TextUtils
+import app.bootstrap.ApplicationInitializer
+import app.bootstrap.BootstrapDependenciesThatNeedDorreRioReady
+import app.bootstrap.BootstrapRunner
+import app.bootstrap.DelayingBootstrapper
+import app.bootstrap2.AnalyticsEventBufferBootstrapInitializer
+import app.bootstrap2.AnalyticsInitializer
+import app.bootstrap2.ApplicationLifecycleRegistrar
+import app.bootstrap2.AppLocaleBootstrapInitializer
+import app.bootstrap2.AuthStateInitializer
+import app.bootstrap2.BrazeBootstrapInitializer
+import app.bootstrap2.CountryCodeCrashKeyInitializer
+import app.bootstrap2.CrashLoggerBootstrapInitializer
+import app.bootstrap2.CrashReporterBootstrapInitializer
+import app.bootstrap2.DeleteUnknownSearchHistoryInitializer
+import app.bootstrap2.GtmBootstrapInitializer
+import app.bootstrap2.InstabugBootstrapInitializer
+import app.bootstrap2.InstallerPackageInitializer
+import app.bootstrap2.BelriDorLocationMigrationInitializer
+import app.bootstrap2.LegacyTakeawayPrefsInitializer
+import app.bootstrap2.LegacyTokenMigrationInitializer
+import app.bootstrap2.LogcatCrashLoggerBootstrapInitializer
+import app.bootstrap2.OkHttpImageLoaderBootstrapInitializer
+import app.bootstrap2.PreferencesBootstrapInitializer
+import app.bootstrap2.GarsatiaIdBootstrapInitializer
+import app.bootstrap2.StrictModeBootstrapInitializer
+import app.bootstrap2.ThemeBootstrapInitializer
+import app.bootstrap2.ThirdPartyLogBridgeInitializer
+import app.client.config.FeatureConfiguration
+import app.crashlog.CrashLogger
+import app.di3.InstallationIdManager
+import app.di3.InstallationTracker
+import app.experiment.ExperimentManager
+import app.preferences.AppPreferences
+import app.tracking3.ApplicationForegroundedObserver
+import app.wallet.PaymentsClientFactory
+import app.wallet.WalletClient
+import appconfig.AppComponentConfig
+import appconfig.BuildConfig
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.Gson
+import config.Brand2
+import config.CountryCode
+import coroutines.AppCoroutineScope
+import coroutines.CoroutineContexts
+import googlepay.GooglePayPaymentsUtil
+import googlepay.PaymentsEnvironment
+import kirk.logging.Kirk
+import lv0.a_2
+import maps.GoogleMapsInitialiser
+
+class BootstrapModule {
+    /**
+     * The third argument is true when the stored installation id is null or empty, which lets the
+     * tracker tell a first run (no id yet) apart from a returning install.
+     */
+    @Suppress("DEPRECATION")
+    fun createBootstrapPreferences(
+        renvaLioPreferences: AppPreferences,
+        commonSharedPreferences: SharedPreferences,
+        crashLogger: CrashLogger
+    ): InstallationTracker =
+        InstallationIdManager(
+            renvaLioPreferences,
+            commonSharedPreferences,
+            TextUtils.isEmpty(renvaLioPreferences.installationId),
+            crashLogger,
+        )
+
+    /**
+     * The application, coroutine contexts, build config and publishing platform all come from
+     * AppComponentConfig, so tests can swap them by supplying a different config.
+     */
+    fun provideApplication(
+        appComponentConfig: AppComponentConfig
+    ): Application = appComponentConfig.application
+
+    /**
+     * Hands out the application context rather than an activity context, so holders of this
+     * Context cannot leak an activity.
+     */
+    fun provideApplicationContext(
+        application: Application,
+    ): Context = application.applicationContext
+
+    /**
+     * Groups the dependencies that may only be used once feature management is ready, so the
+     * runner can treat them as one initializer placed late in the full sequence.
+     */
+    fun provideBootstrapDependencies(
+        dorreRio: FeatureConfiguration,
+        googleMapsInitialiser: GoogleMapsInitialiser,
+        coroutineContexts: CoroutineContexts,
+        applicationScope: AppCoroutineScope,
+        applicationForegroundedObserver: ApplicationForegroundedObserver,
+        crashLogger: CrashLogger
+    ) = BootstrapDependenciesThatNeedDorreRioReady(
+        dorreRio,
+        googleMapsInitialiser,
+        coroutineContexts,
+        applicationScope,
+        applicationForegroundedObserver,
+        crashLogger
+    )
+
+    /**
+     * Each initializer arrives as an a_2 wrapper and is read with get() only in the branch that
+     * uses it, so initializers left out of the UI test list are never requested from it.
+     */
+    @Suppress("LongParameterList")
+    fun provideBootstrapRunner(
+        appComponentConfig: AppComponentConfig,
+        crashLogInitializer: a_2<CountryCodeCrashKeyInitializer>,
+        gtmSdkInitializer: a_2<GtmBootstrapInitializer>,
+        themeManagerInitializer: a_2<ThemeBootstrapInitializer>,
+        installationIdInitializer: a_2<PreferencesBootstrapInitializer>,
+        performanceLoggerInitializer: a_2<CrashReporterBootstrapInitializer>,
+        analyticsInitializer: a_2<AnalyticsInitializer>,
+        bufferedEventsInitializer: a_2<AnalyticsEventBufferBootstrapInitializer>,
+        garsatiaInitializer: a_2<GarsatiaIdBootstrapInitializer>,
+        legacyTokenMigrationInitializer: a_2<LegacyTokenMigrationInitializer>,
+        bootstrapDependenciesThatNeedDorreRioReady: a_2<BootstrapDependenciesThatNeedDorreRioReady>,
+        activityLifecycleCallbacksInitializer: a_2<ApplicationLifecycleRegistrar>,
+        notificationsLoggerInitializer: a_2<LogcatCrashLoggerBootstrapInitializer>,
+        instabugInitializer: a_2<InstabugBootstrapInitializer>,
+        pieViewLibraryInitializer: a_2<ThirdPartyLogBridgeInitializer>,
+        brazeInitializer: a_2<BrazeBootstrapInitializer>,
+        fragmentStrictModeInitializer: a_2<StrictModeBootstrapInitializer>,
+        localeInitializer: a_2<AppLocaleBootstrapInitializer>,
+        bootstrapCompleteInitializer: a_2<CrashLoggerBootstrapInitializer>,
+        legacyTakeawayPrefsInitializer: a_2<LegacyTakeawayPrefsInitializer>,
+        legacyTakeawaySearchLocationMigrationInitializer: a_2<BelriDorLocationMigrationInitializer>,
+        deleteUnknownSearchHistoryInitializer: a_2<DeleteUnknownSearchHistoryInitializer>,
+        authStateProviderInitializer: a_2<AuthStateInitializer>,
+        coilInitializer: a_2<OkHttpImageLoaderBootstrapInitializer>,
+        installerInfoInitializer: a_2<InstallerPackageInitializer>
+    ) = BootstrapRunner(
+        if (appComponentConfig.isRunningUiTest) {
+            // UI test runs only get a reduced set of initializers
+            listOf(
+                themeManagerInitializer.get(),
+                activityLifecycleCallbacksInitializer.get(),
+                notificationsLoggerInitializer.get(),
+                pieViewLibraryInitializer.get(),
+                authStateProviderInitializer.get(),
+                fragmentStrictModeInitializer.get(),
+                bootstrapCompleteInitializer.get(),
+            )
+        } else {
+            // Full run order matters to the runner: the country code crash key is set first, the
+            // preferences initializer runs before analytics and the migrations, and the
+            // bootstrap-complete initializer is last. Insert new initializers with these positions
+            // in mind.
+            listOf(
+                crashLogInitializer.get(),
+                gtmSdkInitializer.get(),
+                themeManagerInitializer.get(),
+                installationIdInitializer.get(),
+                performanceLoggerInitializer.get(),
+                installerInfoInitializer.get(),
+                analyticsInitializer.get(),
+                bufferedEventsInitializer.get(),
+                authStateProviderInitializer.get(),
+                legacyTakeawayPrefsInitializer.get(),
+                legacyTakeawaySearchLocationMigrationInitializer.get(),
+                deleteUnknownSearchHistoryInitializer.get(),
+                garsatiaInitializer.get(),
+                legacyTokenMigrationInitializer.get(),
+                bootstrapDependenciesThatNeedDorreRioReady.get(),
+                activityLifecycleCallbacksInitializer.get(),
+                notificationsLoggerInitializer.get(),
+                instabugInitializer.get(),
+                pieViewLibraryInitializer.get(),
+                brazeInitializer.get(),
+                fragmentStrictModeInitializer.get(),
+                localeInitializer.get(),
+                coilInitializer.get(),
+                bootstrapCompleteInitializer.get(),
+            )
+        }
+    )
+
+    fun provideCoroutineContexts(
+        appComponentConfig: AppComponentConfig,
+    ): CoroutineContexts = appComponentConfig.coroutineContexts
+
+    /**
+     * Experiments are bootstrapped through a DelayingBootstrapper that receives the installation
+     * tracker, so experiment setup can depend on the installation id produced by the preferences
+     * step.
+     */
+    fun provideExperimentsBootstrap(
+        bootstrapPreferences: InstallationTracker,
+        kirk: Kirk,
+        experimentApiManager: ExperimentManager,
+        crashLogger: CrashLogger,
+        coroutineContexts: CoroutineContexts
+    ): ApplicationInitializer = DelayingBootstrapper(
+        bootstrapPreferences,
+        kirk,
+        experimentApiManager,
+        crashLogger,
+        coroutineContexts
+    )
+
+    fun providePaymentsRepository(
+        countryCode: CountryCode,
+        paymentsClient: WalletClient,
+        gson: Gson
+    ): GooglePayPaymentsUtil {
+        // Payment payloads use field names exactly as declared, so the shared Gson is copied with
+        // the IDENTITY naming policy instead of changing the app-wide instance that other callers
+        // rely on.
+        val identityGson = gson.newBuilder()
+            .setFieldNamingPolicy(FieldNamingPolicy.IDENTITY)
+            .create()
+        return GooglePayPaymentsUtil(
+            countryCode,
+            paymentsClient,
+            identityGson
+        )
+    }
+
+    fun provideJetBuildConfig(
+        appComponentConfig: AppComponentConfig,
+    ): BuildConfig = appComponentConfig.buildConfig
+
+    /**
+     * The wallet environment is fixed to PaymentsEnvironment.DEFAULT_ENVIRONMENT here; switching
+     * between test and production payments means changing this option.
+     */
+    fun providePaymentsClient(application: Application): WalletClient {
+        val walletOptions = PaymentsClientFactory.WalletOptions.Builder().setEnvironment(
+            PaymentsEnvironment.DEFAULT_ENVIRONMENT
+        ).build()
+        return PaymentsClientFactory.getPaymentsClient(application, walletOptions)
+    }
+
+    fun provideLocaleProvider(
+        appComponentConfig: AppComponentConfig,
+    ): Brand2 = appComponentConfig.publishingPlatform
+}

@@ -1,0 +1,97 @@
+package app.di4
+
+import android.app.Application
+import app.preferences.AppPreferences
+import appconfig.AppComponentConfig
+import app.client.config.ClientProperties
+import app.client.config.ConfigSource
+import app.client.config.FeatureConfiguration
+import app.client.config.RawResourceSource
+import config.AppConfiguration
+import config.CountryCode
+import config.DeviceInfo
+import configlogging.ConfigurationFailureLogger
+import configlogging.DebugLogger
+import configlogging.DisabledConfiguration
+import configlogging.ErrorLogger
+import configlogging.PerformanceLogger
+import configlogging.UnrecognisedEnumLogger
+import dagger.Module
+import dagger.Provides
+import app.feature.SnowplowExperimentTracker
+import okhttp3.OkHttpClient
+import resources.R
+
+@Module
+object ConfigModule {
+
+    /**
+     * Bundled feature_management raw resource, usable without a network fetch.
+     */
+    @Provides
+    @AppScope
+    fun provideBundledConfigurationReaderFactory(
+        application: Application,
+    ): ConfigSource =
+        RawResourceSource(
+            application.resources,
+            R.raw.feature_management,
+        )
+
+    /**
+     * userId is a lambda so installationId is read at use time, not when this graph is built.
+     */
+    @Provides
+    @AppScope
+    fun provideConfigurationProperties(
+        appConfig: AppConfiguration,
+        countryCode: CountryCode,
+        appInfo: DeviceInfo,
+        renvaLioPreferences: AppPreferences,
+    ) =
+        ClientProperties(
+            client = appConfig.dorreRioClient,
+            environment = appConfig.dorreRioEnvironment,
+            keyPrefix = appConfig.dorreRioKeyPrefix,
+            country = countryCode.name,
+            version = appInfo.appVersion,
+            userId = { renvaLioPreferences.installationId },
+        )
+
+    /**
+     * One instance for the app scope; all loggers are passed as a set to the client.
+     */
+    @Provides
+    @AppScope
+    fun provideConfiguration(
+        appComponentConfig: AppComponentConfig,
+        properties: ClientProperties,
+        application: Application,
+        bundledConfigurationReaderFactory: ConfigSource,
+        okHttpClient: OkHttpClient,
+        experimentImpressionTracker: SnowplowExperimentTracker,
+        performanceLogger: PerformanceLogger,
+        errorLogger: ErrorLogger,
+        debugLogger: DebugLogger,
+        unrecognisedEnumLogger: UnrecognisedEnumLogger,
+        configurationFailureLogger: ConfigurationFailureLogger,
+    ): FeatureConfiguration =
+        when {
+            // UI tests get a disabled configuration, so no network or bundled config is read.
+            appComponentConfig.isRunningUiTest -> DisabledConfiguration
+            else -> FeatureConfiguration.create(
+                appProperties = properties,
+                androidProperties = application.applicationContext,
+                bundledConfigReader = bundledConfigurationReaderFactory,
+                httpClient = okHttpClient,
+                externalLoggers = setOf(
+                    experimentImpressionTracker,
+                    performanceLogger,
+                    errorLogger,
+                    debugLogger,
+                    unrecognisedEnumLogger,
+                    configurationFailureLogger,
+                ),
+            )
+        }
+}

@@ -1,0 +1,37 @@
+package app.di4;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+import factory.Factory;
+import factory.Preconditions2;
+import provider.Provider;
+
+/**
+ * Supplies Android's ConnectivityManager through NetworkModule from the Application.
+ */
+public final class ConnectivityManagerFactory implements Factory<ConnectivityManager> {
+    private final NetworkModule module;
+    private final Provider<Application> applicationProvider;
+
+    public ConnectivityManagerFactory(NetworkModule networkModule, Provider<Application> provider) {
+        this.module = networkModule;
+        this.applicationProvider = provider;
+    }
+
+    public static ConnectivityManagerFactory create(NetworkModule networkModule, Provider<Application> provider) {
+        return new ConnectivityManagerFactory(networkModule, provider);
+    }
+
+    /**
+     * If provideConnectivityManager yields null, this throws instead of injecting null.
+     */
+    public static ConnectivityManager provide(NetworkModule networkModule, Application application) {
+        return Preconditions2.checkNotNullFromProvides(networkModule.provideConnectivityManager(application));
+    }
+
+    @Override // provider.Provider
+    public ConnectivityManager get() {
+        // Fetches the Application on each call.
+        return provide(this.module, this.applicationProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.di4;
+
+import app.icons.IconCache;
+import app.icons.IconFactory;
+
+/**
+ * Supplies the icon factory, backed by the icon cache from consentProvider.
+ */
+public final class ConsentManagerFactory implements ws0.e_2<IconFactory> {
+  private final CoreModule module;
+
+  private final lv0.a_2<IconCache> consentProvider;
+
+  public ConsentManagerFactory(CoreModule module, lv0.a_2<IconCache> consentProvider) {
+    this.module = module;
+    this.consentProvider = consentProvider;
+  }
+
+  @Override
+  public IconFactory get() {
+    return provideConsent(module, consentProvider.get());
+  }
+
+  public static ConsentManagerFactory create(CoreModule module,
+      lv0.a_2<IconCache> consentProvider) {
+    return new ConsentManagerFactory(module, consentProvider);
+  }
+
+  public static IconFactory provideConsent(CoreModule instance, IconCache consentStore) {
+    // The same icon cache instance is handed through here. Whether it is shared depends on how
+    // consentProvider is scoped.
+    return ws0.h_2.e(instance.provideIconographyCache(consentStore));
+  }
+}

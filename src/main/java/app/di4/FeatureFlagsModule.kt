@@ -1,0 +1,27 @@
+package app.di4
+
+import android.app.Application
+import config.CountryCode
+import featureflags.FeatureFlagManager
+import featureflags.FeatureFlagsStore
+import flagresources.FeatureSet
+import featureflags.FeatureFlagsFactory
+
+/**
+ * Flag values are read from application resources for the whole FeatureSet.features list, and the
+ * manager then resolves them per country code.
+ */
+object FeatureFlagsModule {
+    fun createFeatureFlagsRepository(
+        countryCode: CountryCode,
+        application: Application,
+    ): FeatureFlagManager = FeatureFlagManager(
+        countryCode,
+        FeatureFlagsStore(
+            FeatureFlagsFactory.createFlagValues(
+                application.resources,
+                FeatureSet.features,
+            )
+        ),
+    )
+}

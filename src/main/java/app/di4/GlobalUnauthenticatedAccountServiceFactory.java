@@ -1,0 +1,40 @@
+package app.di4;
+
+import app.configsource.ConfigSource;
+import com.renvalio.authorization.api.accounts.service.global.GlobalUnauthenticatedAccountService;
+import config.AppConfiguration;
+import factory.Factory;
+import factory.Preconditions2;
+import provider.Provider;
+
+/**
+ * Builds the global unauthenticated account service through the AuthorizationModule singleton.
+ * There is no module field because INSTANCE is used directly.
+ */
+public final class GlobalUnauthenticatedAccountServiceFactory implements Factory<GlobalUnauthenticatedAccountService> {
+    private final Provider<AppConfiguration> clientProvider;
+    private final Provider<ConfigSource> contextProvider;
+
+    public GlobalUnauthenticatedAccountServiceFactory(Provider<AppConfiguration> provider, Provider<ConfigSource> provider2) {
+        this.clientProvider = provider;
+        this.contextProvider = provider2;
+    }
+
+    public static GlobalUnauthenticatedAccountServiceFactory create(Provider<AppConfiguration> provider, Provider<ConfigSource> provider2) {
+        return new GlobalUnauthenticatedAccountServiceFactory(provider, provider2);
+    }
+
+    /**
+     * The parameter order is configuration, then config source. It is the reverse of
+     * IntlAccountKongServiceFactory, so keep each one as it is.
+     */
+    public static GlobalUnauthenticatedAccountService provide(AppConfiguration appConfiguration, ConfigSource configSource) {
+        return Preconditions2.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideGlobalUnauthenticatedAccountService(appConfiguration, configSource));
+    }
+
+    @Override // provider.Provider
+    public GlobalUnauthenticatedAccountService get() {
+        // Both dependencies are resolved on each call.
+        return provide(this.clientProvider.get(), this.contextProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package app.di4
+
+import android.app.Application
+import app.platform.ServiceAvailabilityChecker
+import coroutines.CoroutineContexts
+import maps.GoogleMapsInitialiser
+
+/**
+ * Play services availability is checked through the injected checker, so the maps initialiser can
+ * be built on devices without them.
+ */
+class GoogleMapsModule {
+    fun createGoogleMapsInitialiser(
+        mobileServicesChecker: ServiceAvailabilityChecker,
+        application: Application,
+        dispatchers: CoroutineContexts,
+    ): GoogleMapsInitialiser = GoogleMapsInitialiser(mobileServicesChecker, application, dispatchers)
+}

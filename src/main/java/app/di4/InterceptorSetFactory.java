@@ -1,0 +1,36 @@
+package app.di4;
+
+import kirk.logging.LogRedactor;
+import java.util.Set;
+
+/**
+ * Supplies the set of log redactors built by the telemetry module from the shared interceptors.
+ */
+public final class InterceptorSetFactory implements ws0.e_2<Set<LogRedactor>> {
+  private final TelemetryModule module;
+
+  private final lv0.a_2<ws.Interceptors> interceptorsProvider;
+
+  public InterceptorSetFactory(TelemetryModule module,
+      lv0.a_2<ws.Interceptors> interceptorsProvider) {
+    this.module = module;
+    this.interceptorsProvider = interceptorsProvider;
+  }
+
+  @Override
+  public Set<LogRedactor> get() {
+    return provideInterceptors(module, interceptorsProvider.get());
+  }
+
+  public static InterceptorSetFactory create(TelemetryModule module,
+      lv0.a_2<ws.Interceptors> interceptorsProvider) {
+    return new InterceptorSetFactory(module, interceptorsProvider);
+  }
+
+  public static Set<LogRedactor> provideInterceptors(TelemetryModule instance,
+      ws.Interceptors interceptors) {
+    // The module method is provideLocalRedactors, so the returned set holds only what that module
+    // builds from the interceptors.
+    return ws0.h_2.e(instance.provideLocalRedactors(interceptors));
+  }
+}

@@ -1,0 +1,40 @@
+package app.di4;
+
+import app.configsource.ConfigSource;
+import com.renvalio.authorization.api.accounts.service.intl.IntlAccountKongService;
+import config.AppConfiguration;
+import factory.Factory;
+import factory.Preconditions2;
+import provider.Provider;
+
+/**
+ * Builds IntlAccountKongService through the AuthorizationModule singleton. Its arguments come
+ * config source first, then app configuration.
+ */
+public final class IntlAccountKongServiceFactory implements Factory<IntlAccountKongService> {
+    private final Provider<ConfigSource> contextProvider;
+    private final Provider<AppConfiguration> clientProvider;
+
+    public IntlAccountKongServiceFactory(Provider<ConfigSource> provider, Provider<AppConfiguration> provider2) {
+        this.contextProvider = provider;
+        this.clientProvider = provider2;
+    }
+
+    public static IntlAccountKongServiceFactory create(Provider<ConfigSource> provider, Provider<AppConfiguration> provider2) {
+        return new IntlAccountKongServiceFactory(provider, provider2);
+    }
+
+    /**
+     * This order must match provideIntlAccountKongService. Swapping the arguments would not
+     * compile, because their types differ.
+     */
+    public static IntlAccountKongService provide(ConfigSource configSource, AppConfiguration appConfiguration) {
+        return Preconditions2.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideIntlAccountKongService(configSource, appConfiguration));
+    }
+
+    @Override // provider.Provider
+    public IntlAccountKongService get() {
+        // Both providers are resolved per call.
+        return provide(this.contextProvider.get(), this.clientProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package app.di4;
+
+import app.configsource.ConfigSource;
+import com.renvalio.authorization.api.accounts.service.intl.IntlAccountService;
+import factory.Factory;
+import factory.Preconditions2;
+import provider.Provider;
+
+/**
+ * Builds IntlAccountService from the config source via the AuthorizationModule singleton.
+ */
+public final class IntlAccountServiceFactory implements Factory<IntlAccountService> {
+    private final Provider<ConfigSource> contextProvider;
+
+    public IntlAccountServiceFactory(Provider<ConfigSource> provider) {
+        this.contextProvider = provider;
+    }
+
+    public static IntlAccountServiceFactory create(Provider<ConfigSource> provider) {
+        return new IntlAccountServiceFactory(provider);
+    }
+
+    /**
+     * A null service throws at this point.
+     */
+    public static IntlAccountService provide(ConfigSource configSource) {
+        return Preconditions2.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideIntlAccountService(configSource));
+    }
+
+    @Override // provider.Provider
+    public IntlAccountService get() {
+        // The config source is fetched on each call.
+        return provide(this.contextProvider.get());
+    }
+}

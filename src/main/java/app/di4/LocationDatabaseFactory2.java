@@ -1,0 +1,41 @@
+package app.di4;
+
+import android.app.Application;
+
+import com.renvalio.location.api.db.recentsearch.LocationDatabase;
+
+/**
+ * Supplies the recent-search LocationDatabase built from the Application context.
+ */
+public final class LocationDatabaseFactory2 implements ws0.e_2<LocationDatabase> {
+  private final DatabaseModule module;
+
+  private final lv0.a_2<Application> applicationProvider;
+
+  public LocationDatabaseFactory2(DatabaseModule module,
+      lv0.a_2<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static LocationDatabaseFactory2 create(DatabaseModule module,
+      lv0.a_2<Application> applicationProvider) {
+    return new LocationDatabaseFactory2(module, applicationProvider);
+  }
+
+  /**
+   * Calls the module every time it is invoked. Callers should hold one instance rather than
+   * calling this repeatedly, because each call may open a new database.
+   */
+  public static LocationDatabase provide(DatabaseModule instance, Application applicationProvider) {
+    return ws0.h_2.e(instance.provideLocationDatabase(applicationProvider));
+  }
+
+  /**
+   * The Application is resolved on each call before the module is asked for the database.
+   */
+  @Override
+  public LocationDatabase get() {
+    return provide(module, applicationProvider.get());
+  }
+}

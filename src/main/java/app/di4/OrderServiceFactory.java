@@ -1,0 +1,57 @@
+package app.di4;
+
+import app.analytics.buffer.AnalyticsEventBuffer;
+import app.analytics2.Analytics;
+import app.analytics2.OptionalTrackingManager;
+import coroutines.CoroutineContexts;
+
+/**
+ * Produces an AnalyticsEventBuffer through AnalyticsModule2.provideAnalytics. The provider names
+ * (profile, account, token, session) do not match their types.
+ */
+public final class OrderServiceFactory implements ws0.e_2<AnalyticsEventBuffer> {
+  private final AnalyticsModule2 module;
+
+  private final lv0.a_2<vy0.j0_2> profileProvider;
+
+  private final lv0.a_2<Analytics> accountProvider;
+
+  private final lv0.a_2<CoroutineContexts> tokenProvider;
+
+  private final lv0.a_2<OptionalTrackingManager> sessionProvider;
+
+  public OrderServiceFactory(AnalyticsModule2 module, lv0.a_2<vy0.j0_2> profileProvider,
+      lv0.a_2<Analytics> accountProvider, lv0.a_2<CoroutineContexts> tokenProvider,
+      lv0.a_2<OptionalTrackingManager> sessionProvider) {
+    this.module = module;
+    this.profileProvider = profileProvider;
+    this.accountProvider = accountProvider;
+    this.tokenProvider = tokenProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static OrderServiceFactory create(AnalyticsModule2 module,
+      lv0.a_2<vy0.j0_2> profileProvider, lv0.a_2<Analytics> accountProvider,
+      lv0.a_2<CoroutineContexts> tokenProvider, lv0.a_2<OptionalTrackingManager> sessionProvider) {
+    return new OrderServiceFactory(module, profileProvider, accountProvider, tokenProvider, sessionProvider);
+  }
+
+  /**
+   * Keep the argument order in step with provideAnalytics, because the module receives these
+   * values by position.
+   */
+  public static AnalyticsEventBuffer provide(AnalyticsModule2 instance,
+      vy0.j0_2 profileProvider, Analytics accountProvider, CoroutineContexts tokenProvider,
+      OptionalTrackingManager sessionProvider) {
+    return ws0.h_2.e(instance.provideAnalytics(profileProvider, accountProvider, tokenProvider, sessionProvider));
+  }
+
+  /**
+   * Builds a new buffer request on every call; any sharing or caching has to happen in the
+   * provider that wraps this factory.
+   */
+  @Override
+  public AnalyticsEventBuffer get() {
+    return provide(module, profileProvider.get(), accountProvider.get(), tokenProvider.get(), sessionProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package app.di4
+
+import android.app.Application
+import app.crashlog.CrashLogger
+import app.preferences.AppPreferences
+import app.timer.TimerNotifier
+import dagger.Module
+import dagger.Provides
+import featureflags.FeatureFlag
+import flagmanagement.FeatureFlagManager
+import support.notify.NoOpGarsatiaIdProvider
+import support.notify.GarsatiaIdProvider
+import support.notify.GarsatiaIdProviderImpl
+
+/**
+ * The flag is read once at creation; later flag changes do not swap the implementation for this
+ * scope.
+ */
+@Module(includes = [CoreModule::class])
+object PerformanceModule {
+
+    @Provides
+    @AppScope
+    fun providePerformanceTracker(
+        application: Application,
+        performanceLogger: TimerNotifier,
+        featureFlagManager: FeatureFlagManager,
+        crashLogger: CrashLogger,
+        renvaLioPreferences: AppPreferences,
+    ): GarsatiaIdProvider {
+        // When disabled, a no-op provider stands in so dependants need no null check.
+        val isGarsatiaEnabled = featureFlagManager.isEnabled(FeatureFlag.GARSATIA)
+        return when (isGarsatiaEnabled) {
+            true -> GarsatiaIdProviderImpl(
+                application,
+                performanceLogger,
+                crashLogger,
+                renvaLioPreferences,
+            )
+            false -> NoOpGarsatiaIdProvider()
+        }
+    }
+}

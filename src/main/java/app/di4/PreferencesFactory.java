@@ -1,0 +1,35 @@
+package app.di4;
+
+import appconfig.AppComponentConfig;
+import fz.Environment;
+
+/**
+ * Supplies the Environment, derived by the app-info module from the component configuration.
+ */
+public final class PreferencesFactory implements ws0.e_2<Environment> {
+  private final AppInfoModule module;
+
+  private final lv0.a_2<AppComponentConfig> configProvider;
+
+  public PreferencesFactory(AppInfoModule module, lv0.a_2<AppComponentConfig> configProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public Environment get() {
+    return providePreferences(module, configProvider.get());
+  }
+
+  public static PreferencesFactory create(AppInfoModule module,
+      lv0.a_2<AppComponentConfig> configProvider) {
+    return new PreferencesFactory(module, configProvider);
+  }
+
+  public static Environment providePreferences(AppInfoModule instance,
+      AppComponentConfig configuration) {
+    // FeatureSetFactory provides the related Set of environments separately, so this single value
+    // may be one of that set.
+    return ws0.h_2.e(instance.provideEnvironment(configuration));
+  }
+}

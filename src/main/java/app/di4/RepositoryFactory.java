@@ -1,0 +1,54 @@
+package app.di4;
+
+import app.client.config.ClientProperties;
+import app.preferences.AppPreferences;
+import config.AppConfiguration;
+import config.CountryCode;
+import config.DeviceInfo;
+import factory.Factory;
+import factory.Preconditions2;
+import provider.Provider;
+
+/**
+ * Builds the ClientProperties that ApiClientFactory takes as its second dependency.
+ */
+public final class RepositoryFactory implements Factory<ClientProperties> {
+  private final Provider<AppConfiguration> storageProvider;
+
+  private final Provider<CountryCode> settingsProvider;
+
+  private final Provider<DeviceInfo> prefsProvider;
+
+  private final Provider<AppPreferences> loggerProvider;
+
+  public RepositoryFactory(Provider<AppConfiguration> storageProvider,
+      Provider<CountryCode> settingsProvider, Provider<DeviceInfo> prefsProvider,
+      Provider<AppPreferences> loggerProvider) {
+    this.storageProvider = storageProvider;
+    this.settingsProvider = settingsProvider;
+    this.prefsProvider = prefsProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static RepositoryFactory create(Provider<AppConfiguration> storageProvider,
+      Provider<CountryCode> settingsProvider, Provider<DeviceInfo> prefsProvider,
+      Provider<AppPreferences> loggerProvider) {
+    return new RepositoryFactory(storageProvider, settingsProvider, prefsProvider, loggerProvider);
+  }
+
+  /**
+   * The app configuration, country code, device info and preferences go straight to ConfigModule.
+   * A null result fails here.
+   */
+  public static ClientProperties provideRepository(AppConfiguration storage, CountryCode settings,
+      DeviceInfo prefs, AppPreferences logger) {
+    return Preconditions2.checkNotNull(ConfigModule.INSTANCE.provideConfigurationProperties(storage, settings, prefs, logger));
+  }
+
+  @Override
+  public ClientProperties get() {
+    // Providers are resolved in constructor order on every call, so changes in any source are
+    // picked up each time.
+    return provideRepository(storageProvider.get(), settingsProvider.get(), prefsProvider.get(), loggerProvider.get());
+  }
+}

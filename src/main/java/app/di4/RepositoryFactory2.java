@@ -1,0 +1,36 @@
+package app.di4;
+
+import config.AppInfo2;
+import app.experiments.Repository;
+
+/**
+ * Supplies the experiments repository, built by the network module's user-agent interceptor
+ * provider from the app info.
+ */
+public final class RepositoryFactory2
+    implements ws0.e_2<Repository> {
+  private final NetworkModule module;
+
+  private final lv0.a_2<AppInfo2> appInfoProvider;
+
+  public RepositoryFactory2(NetworkModule module, lv0.a_2<AppInfo2> appInfoProvider) {
+    this.module = module;
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public Repository get() {
+    return provideRepository(module, appInfoProvider.get());
+  }
+
+  public static RepositoryFactory2 create(NetworkModule module,
+      lv0.a_2<AppInfo2> appInfoProvider) {
+    return new RepositoryFactory2(module, appInfoProvider);
+  }
+
+  public static Repository provideRepository(NetworkModule instance, AppInfo2 appInfo) {
+    // This field feeds the user-agent interceptor provider, so changing the app info source
+    // changes that provider's input.
+    return ws0.h_2.e(instance.provideUserAgentInterceptor(appInfo));
+  }
+}

@@ -1,0 +1,41 @@
+package app.di4;
+
+import app.analytics2.TrackingConfig;
+import appconfig.BuildConfig;
+import config.CountryCode;
+
+/**
+ * Supplies the tracking config, derived from the country code and the build config.
+ */
+public final class RequestFactory implements ws0.e_2<TrackingConfig> {
+  private final AnalyticsModule2 module;
+
+  private final lv0.a_2<CountryCode> trackerProvider;
+
+  private final lv0.a_2<BuildConfig> configProvider;
+
+  public RequestFactory(AnalyticsModule2 module, lv0.a_2<CountryCode> trackerProvider,
+      lv0.a_2<BuildConfig> configProvider) {
+    this.module = module;
+    this.trackerProvider = trackerProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public TrackingConfig get() {
+    // Resolving the tracking config also resolves the CountryCode and BuildConfig bindings, which
+    // in turn read the component configuration.
+    return provideRequest(module, trackerProvider.get(), configProvider.get());
+  }
+
+  public static RequestFactory create(AnalyticsModule2 module,
+      lv0.a_2<CountryCode> trackerProvider, lv0.a_2<BuildConfig> configProvider) {
+    return new RequestFactory(module, trackerProvider, configProvider);
+  }
+
+  public static TrackingConfig provideRequest(AnalyticsModule2 instance, CountryCode tracker,
+      BuildConfig config) {
+    // Arguments are passed in order: country code first, then build config.
+    return ws0.h_2.e(instance.provideTrackingConfig(tracker, config));
+  }
+}

@@ -1,0 +1,50 @@
+package app.di4;
+
+import app.cache.CacheSettings;
+import app.cache.FeatureCache;
+import app.crashlog.TimeProvider;
+import appconfig.AppComponentConfig;
+import factory.Factory;
+import static factory.Preconditions2.checkNotNull;
+import provider.Provider;
+
+/**
+ * Builds a FeatureCache through the ScopedModule singleton. CacheSettings is passed as a Provider,
+ * not as a value.
+ */
+public final class ScopedServiceFactory implements Factory<FeatureCache> {
+  private final Provider<TimeProvider> repositoryProvider;
+
+  private final Provider<AppComponentConfig> sessionProvider;
+
+  private final Provider<CacheSettings> factoryProvider;
+
+  public ScopedServiceFactory(Provider<TimeProvider> repositoryProvider,
+      Provider<AppComponentConfig> sessionProvider, Provider<CacheSettings> factoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.sessionProvider = sessionProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static ScopedServiceFactory create(Provider<TimeProvider> repositoryProvider,
+      Provider<AppComponentConfig> sessionProvider, Provider<CacheSettings> factoryProvider) {
+    return new ScopedServiceFactory(repositoryProvider, sessionProvider, factoryProvider);
+  }
+
+  /**
+   * factoryProvider stays a Provider, so the cache decides when to read CacheSettings and can read
+   * it more than once.
+   */
+  public static FeatureCache provideInstance(TimeProvider repositoryProvider,
+      AppComponentConfig sessionProvider, Provider<CacheSettings> factoryProvider) {
+    // A null cache from provideFeatureCache fails here.
+    return checkNotNull(ScopedModule.INSTANCE.provideFeatureCache(repositoryProvider, sessionProvider, factoryProvider));
+  }
+
+  @Override
+  public FeatureCache get() {
+    // Only time and config are resolved here. The CacheSettings provider is passed through
+    // unresolved.
+    return provideInstance(repositoryProvider.get(), sessionProvider.get(), factoryProvider);
+  }
+}

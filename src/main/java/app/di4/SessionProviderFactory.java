@@ -1,0 +1,35 @@
+package app.di4;
+
+import coroutines.AppCoroutineScope;
+
+/**
+ * Supplies vy0.j0_2 from CoreModule.provideCoroutineScope. The application scope comes from the
+ * provider named userProvider, whatever its name suggests.
+ */
+public final class SessionProviderFactory implements ws0.e_2<vy0.j0_2> {
+  private final CoreModule module;
+
+  private final lv0.a_2<AppCoroutineScope> userProvider;
+
+  public SessionProviderFactory(CoreModule module, lv0.a_2<AppCoroutineScope> userProvider) {
+    this.module = module;
+    this.userProvider = userProvider;
+  }
+
+  public static SessionProviderFactory create(CoreModule module,
+      lv0.a_2<AppCoroutineScope> userProvider) {
+    return new SessionProviderFactory(module, userProvider);
+  }
+
+  /**
+   * The scope passed in is handed straight to the module; this method adds nothing to it.
+   */
+  public static vy0.j0_2 provide(CoreModule instance, AppCoroutineScope userProvider) {
+    return ws0.h_2.e(instance.provideCoroutineScope(userProvider));
+  }
+
+  @Override
+  public vy0.j0_2 get() {
+    return provide(module, userProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package app.di4;
+
+import appconfig.AppComponentConfig;
+import config.CountryCode;
+
+/**
+ * Supplies the country code, derived by the app-info module from the component configuration.
+ */
+public final class TrackerProviderFactory implements ws0.e_2<CountryCode> {
+  private final AppInfoModule module;
+
+  private final lv0.a_2<AppComponentConfig> configProvider;
+
+  public TrackerProviderFactory(AppInfoModule module,
+      lv0.a_2<AppComponentConfig> configProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public CountryCode get() {
+    return provideTracker(module, configProvider.get());
+  }
+
+  public static TrackerProviderFactory create(AppInfoModule module,
+      lv0.a_2<AppComponentConfig> configProvider) {
+    return new TrackerProviderFactory(module, configProvider);
+  }
+
+  public static CountryCode provideTracker(AppInfoModule instance,
+      AppComponentConfig configuration) {
+    // Other factories such as FilterFactory, RequestFactory and RegistryFactory take this
+    // CountryCode as an input.
+    return ws0.h_2.e(instance.provideCountryCode(configuration));
+  }
+}

@@ -1,0 +1,10 @@
+package app.diagnostics
+
+/**
+ * Subclasses fill this map in their own init; it starts empty and is mutable.
+ */
+open class LogAttributes {
+    val attributes: HashMap<String, Any> = HashMap()
+
+    companion object
+}

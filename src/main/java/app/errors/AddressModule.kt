@@ -1,0 +1,59 @@
+package app.errors
+
+import app.basket4.BasketState
+import app.util3.NetworkStatus
+import app.errors.model.ErrorCode
+import app.errors.model.ErrorPayload
+import app.errors.model.MappedError
+
+class AddressModule(
+    private val connectivityChecker: NetworkStatus
+) {
+
+    /**
+     * An HTTP code always takes precedence; the error code alone is consulted only when httpCode
+     * is null.
+     */
+    fun mapError(errorInfo: MappedError): BasketState {
+        return errorInfo.httpCode?.let { mapHttpError(it, errorInfo.error) }
+            ?: when (errorInfo.error.code) {
+                ErrorCode.CONFLICTING_BASKET -> BasketState.Expired
+                else -> if (connectivityChecker.isOnline()) BasketState.Unknown else BasketState.Loaded
+            }
+    }
+
+    private fun mapHttpError(httpCode: Int, error: ErrorPayload): BasketState {
+        return when (httpCode) {
+            // 400 and 500 share one mapping by error code; any unmatched code keeps the original
+            // HTTP status.
+            400, 500 -> mapServerError(httpCode, error)
+            404 -> BasketState.Offline
+            else -> BasketState.HttpError2(httpCode)
+        }
+    }
+
+    private fun mapServerError(httpCode: Int, error: ErrorPayload): BasketState {
+        return when (error.code) {
+            ErrorCode.UPDATE_FAILED,
+            ErrorCode.PARTIAL_PRODUCTS_UPDATE_FAILED -> mapItemError(httpCode, error)
+            ErrorCode.DOES_NOT_DELIVER_TO_LOCATION,
+            ErrorCode.INVALID_LOCATION -> BasketState.Updating
+            ErrorCode.MAX_SIZE_REACHED -> BasketState.Closed
+            ErrorCode.INVALID_CREATE_BASKET_REQUEST -> BasketState.Cleared
+            ErrorCode.PARTICIPANT_DOES_NOT_EXIST -> BasketState.Timeout
+            else -> BasketState.HttpError2(httpCode)
+        }
+    }
+
+    private fun mapItemError(httpCode: Int, error: ErrorPayload): BasketState {
+        // Only the first item decides the state; an empty item list falls back to HttpError2 with
+        // the HTTP code.
+        val firstItem = error.items.firstOrNull() ?: return BasketState.HttpError2(httpCode)
+        return when (firstItem.code) {
+            ErrorCode.MAX_SIZE_REACHED -> BasketState.Closed
+            ErrorCode.ORDER_ITEM_NOT_FOUND,
+            ErrorCode.ORDER_ITEM_NOT_UPDATED -> BasketState.Invalid
+            else -> BasketState.HttpError2(httpCode)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.events2
+
+/**
+ * Carries no data; one shared instance serves every clear.
+ */
+object ClearAllSuggestions : SerpAction() {
+}

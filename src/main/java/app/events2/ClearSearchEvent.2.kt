@@ -1,0 +1,6 @@
+package app.events2
+
+/**
+ * Action that clears the current search, carrying no data.
+ */
+object ClearSearchEvent : SerpAction()

@@ -1,0 +1,6 @@
+package app.events2
+
+/**
+ * Stateless action, so a single shared instance serves every retry.
+ */
+object RetryEvent : SerpAction()

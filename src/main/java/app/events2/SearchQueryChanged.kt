@@ -1,0 +1,7 @@
+package app.events2
+
+/**
+ * Without equals, two events with the same query are never equal.
+ */
+class SearchQueryChanged(val searchQuery: SearchQuery) : SerpAction() {
+}

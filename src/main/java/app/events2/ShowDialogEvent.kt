@@ -1,0 +1,6 @@
+package app.events2
+
+/**
+ * Filter action that asks for the dialog, carrying no data.
+ */
+object ShowDialogEvent : FilterAction()

@@ -1,0 +1,40 @@
+package app.exclusions.data;
+
+import app.feature.FreeDeliveryUnlinkingFeature;
+import app.freedelivery.FreeDeliveryConnectionRepository;
+import lv0.a_2;
+import ws0.e_2;
+
+/**
+ * The class name does not match its product: this factory builds a FreeDeliveryUnlinkingUseCase.
+ * The settings field carries the feature and the config field carries the connection repository.
+ */
+public final class ExclusionsStringsFactory implements e_2<FreeDeliveryUnlinkingUseCase> {
+    private final a_2<FreeDeliveryUnlinkingFeature> settingsProvider;
+    private final a_2<FreeDeliveryConnectionRepository> configProvider;
+
+    public ExclusionsStringsFactory(a_2<FreeDeliveryUnlinkingFeature> provider,
+                                    a_2<FreeDeliveryConnectionRepository> provider2) {
+        this.settingsProvider = provider;
+        this.configProvider = provider2;
+    }
+
+    public static ExclusionsStringsFactory create(a_2<FreeDeliveryUnlinkingFeature> provider,
+                                                  a_2<FreeDeliveryConnectionRepository> provider2) {
+        return new ExclusionsStringsFactory(provider, provider2);
+    }
+
+    /**
+     * The argument order must match the use case constructor, feature first and then repository.
+     */
+    public static FreeDeliveryUnlinkingUseCase newInstance(FreeDeliveryUnlinkingFeature settings,
+                                                           FreeDeliveryConnectionRepository config) {
+        return new FreeDeliveryUnlinkingUseCase(settings, config);
+    }
+
+    @Override
+    public FreeDeliveryUnlinkingUseCase get() {
+        // Each call builds a new use case from whatever the two providers return at that moment.
+        return newInstance(this.settingsProvider.get(), this.configProvider.get());
+    }
+}

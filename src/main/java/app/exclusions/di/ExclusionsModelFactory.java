@@ -1,0 +1,34 @@
+package app.exclusions.di;
+
+import ws0.e_2;
+
+/**
+ * The model has no dependencies, so a single shared factory is enough.
+ */
+public final class ExclusionsModelFactory implements e_2<ExclusionsModel> {
+
+    /**
+     * Lazy holder: the class loader creates INSTANCE on first access without explicit locking.
+     */
+    private static final class InstanceHolder {
+        private static final ExclusionsModelFactory INSTANCE = new ExclusionsModelFactory();
+
+        static ExclusionsModelFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    public static ExclusionsModelFactory getInstance() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static ExclusionsModel createModel() {
+        return new ExclusionsModel();
+    }
+
+    @Override
+    public ExclusionsModel get() {
+        // A new ExclusionsModel on every get(). Only the factory is shared.
+        return createModel();
+    }
+}

@@ -1,0 +1,18 @@
+package app.exclusions.display
+
+import app.norvirex.ScreenState
+
+class DisplayStateDispatcher {
+  fun dispatchDisplayState(
+    displayState: ScreenState,
+    actionForElse: (ScreenState) -> Unit = {},
+    actionForSuccessContent: (ScreenState.SuccessContent) -> Unit
+  ) {
+    // Only success content goes to the main action; loading and error states fall to
+    // actionForElse, which does nothing by default.
+    when (displayState) {
+      is ScreenState.SuccessContent -> actionForSuccessContent(displayState)
+      else -> actionForElse(displayState)
+    }
+  }
+}

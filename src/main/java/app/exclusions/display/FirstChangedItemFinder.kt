@@ -1,0 +1,19 @@
+package app.exclusions.display
+
+import app.norvirex.NorviRexItem
+import app.norvirex.NorviRexItem.TemporaryExcluded
+import app.norvirex.ScreenState
+
+class FirstChangedItemFinder {
+  fun onFirstChangedItem(
+    successContent: ScreenState.SuccessContent,
+    actionForChangedItem: (NorviRexItem) -> Unit
+  ) {
+    // Finds the first enabled, selected item that differs from the backend, or an expired
+    // temporary exclusion that needs renewing.
+    successContent.displayNorviRexItems.find {
+      it.isEnabled && it.isSelected &&
+        (it.isSelected != it.isSelectedByBackend || (it is TemporaryExcluded && it.isExclusionExpired))
+    }?.let(actionForChangedItem)
+  }
+}

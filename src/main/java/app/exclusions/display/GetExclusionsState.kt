@@ -1,0 +1,28 @@
+package app.exclusions.display
+
+import app.norvirex.ContentEvent
+import app.norvirex.ScreenState
+import app.di.DomainStateMapper
+import app.status.AvailabilityState
+import coroutines.CoroutineContexts
+import exclusions.ExclusionsRepository
+import kotlinx.coroutines.withContext
+
+class GetExclusionsState(
+  private val exclusionsRepository: ExclusionsRepository,
+  private val domainToDisplayNorviRexState: DomainStateMapper,
+  private val coroutineContexts: CoroutineContexts
+) {
+
+  /**
+   * Runs on the IO context so the repository read never blocks the caller's dispatcher.
+   */
+  suspend operator fun invoke(): ScreenState = withContext(coroutineContexts.ioContext) {
+    when (val exclusionsState = exclusionsRepository.getExclusionsState()) {
+      is AvailabilityState.Error -> ScreenState.Error(
+        ContentEvent.RetryEvent.Load(ExclusionStatesFactory.loadingState())
+      )
+      is AvailabilityState.Success -> domainToDisplayNorviRexState.map(exclusionsState.value)
+    }
+  }
+}

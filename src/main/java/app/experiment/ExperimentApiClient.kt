@@ -1,0 +1,32 @@
+package app.experiment
+
+import app.result.Result2
+import app.result.asError
+import app.result.asSuccess
+import com.renvalio.experiment.ExperimentsService
+import experiments.api.ApiExperiments
+import experiments.api.ValidateApiExperimentsUseCase
+
+class ExperimentApiClient(
+    private val experimentsRequestFactory: ExperimentsRequestFactory,
+    private val experimentsService: ExperimentsService,
+    private val experimentsMapper: ExperimentsMapper,
+    private val validateApiExperimentsUseCase: ValidateApiExperimentsUseCase,
+    private val transformer: (ExperimentsMapper, ValidateApiExperimentsUseCase, ApiExperiments) -> Experiments = ::transform
+) : ExperimentApi {
+    /**
+     * Every failure, including from building the request or mapping the response, is returned as
+     * an error and never thrown.
+     */
+    override suspend fun getActiveExperiments(): Result2<Throwable, Experiments> {
+        return try {
+            val apiRequest = experimentsRequestFactory.create()
+            val apiExperiments = experimentsService.experiments(apiRequest)
+            // The transformer is injectable; by default it maps the response and runs validation
+            // before wrapping it as success.
+            transformer(experimentsMapper, validateApiExperimentsUseCase, apiExperiments).asSuccess()
+        } catch (e: Throwable) {
+            e.asError()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.experiment
+
+import serialization.SerializedName
+
+/**
+ * Response wrapper whose active experiments are keyed by experiment key.
+ */
+data class Experiments(
+    @field:SerializedName("QueryId")
+    val queryId: String,
+    @field:SerializedName("Active")
+    val activeExperiments: Map<String, Experiment<*>>
+)

@@ -1,0 +1,7 @@
+package app.experiments
+
+/**
+ * Marker annotation for functions.
+ */
+@Target(AnnotationTarget.FUNCTION)
+annotation class Traced

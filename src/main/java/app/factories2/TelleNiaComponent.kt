@@ -1,0 +1,19 @@
+package app.factories2
+
+import app.di3.AppComponent
+import com.privomex.tellenia.TelleNiaActivity
+import com.privomex.tellenia.TelleNiaWebPageActivity
+
+/**
+ * Injects the stamp cards screens; it is built from AppComponent, which it needs for its shared
+ * dependencies.
+ */
+interface TelleNiaComponent {
+    fun injectTelleNia(activity: TelleNiaActivity)
+    fun injectWebPage(activity: TelleNiaWebPageActivity)
+
+    interface TelleNiaComponentBuilder {
+        fun setAppComponent(container: AppComponent): TelleNiaComponentBuilder
+        fun build(): TelleNiaComponent
+    }
+}

@@ -1,0 +1,18 @@
+package app.factory
+
+import app.feature.FeatureToggle
+import featureflags.FeatureFlag
+
+/**
+ * Every FeatureFlag member is delegated to the feature the factory creates for this toggle and
+ * key.
+ */
+class MapValidationFlagProvider
+    constructor(
+        factory: FeatureFlag.FeatureFactory,
+    ) : FeatureFlag by factory.createFeature(
+            FeatureToggle.LOCATION_ALLOW_MAP_VALIDATION_FOR_ALL_ADDRESSES,
+            "location_allow_map_validation_for_all_addresses",
+        ) {
+        companion object
+    }

@@ -1,0 +1,30 @@
+package app.factory.first;
+
+import app.feature.FeatureToggle;
+import factory.Factory;
+import provider.Provider;
+
+/**
+ * Builds a new VariationItemView on every get(); the feature factory is fetched from the provider
+ * per call and no instance is reused.
+ */
+public final class FifthFactory implements Factory<VariationItemView> {
+    private final Provider<FeatureToggle.FeatureFactory> source;
+
+    public FifthFactory(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+        this.source = featureFactoryProvider;
+    }
+
+    public static FifthFactory create(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+        return new FifthFactory(featureFactoryProvider);
+    }
+
+    public static VariationItemView newInstance(FeatureToggle.FeatureFactory featureFactory) {
+        return new VariationItemView(featureFactory);
+    }
+
+    @Override
+    public VariationItemView get() {
+        return newInstance(source.get());
+    }
+}

@@ -1,0 +1,30 @@
+package app.factory.first;
+
+import app.feature.FeatureToggle;
+import factory.Factory;
+import provider.Provider;
+
+/**
+ * Builds a new BatchSizeFeature on every get(); the feature factory is fetched from the provider
+ * each time, so nothing is cached here.
+ */
+public final class FirstFactory implements Factory<BatchSizeFeature> {
+    private final Provider<FeatureToggle.FeatureFactory> source;
+
+    public FirstFactory(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+        this.source = featureFactoryProvider;
+    }
+
+    public static FirstFactory create(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+        return new FirstFactory(featureFactoryProvider);
+    }
+
+    public static BatchSizeFeature newInstance(FeatureToggle.FeatureFactory featureFactory) {
+        return new BatchSizeFeature(featureFactory);
+    }
+
+    @Override
+    public BatchSizeFeature get() {
+        return newInstance(source.get());
+    }
+}

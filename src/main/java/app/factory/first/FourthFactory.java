@@ -1,0 +1,30 @@
+package app.factory.first;
+
+import app.feature.FeatureToggle;
+import factory.Factory;
+import provider.Provider;
+
+/**
+ * Builds a new CuisineUniqueName on every get(); the feature factory is fetched from the provider
+ * per call and no instance is reused.
+ */
+public final class FourthFactory implements Factory<CuisineUniqueName> {
+    private final Provider<FeatureToggle.FeatureFactory> source;
+
+    public FourthFactory(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+        this.source = featureFactoryProvider;
+    }
+
+    public static FourthFactory create(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+        return new FourthFactory(featureFactoryProvider);
+    }
+
+    public static CuisineUniqueName newInstance(FeatureToggle.FeatureFactory featureFactory) {
+        return new CuisineUniqueName(featureFactory);
+    }
+
+    @Override
+    public CuisineUniqueName get() {
+        return newInstance(source.get());
+    }
+}

@@ -1,0 +1,30 @@
+package app.factory.first;
+
+import app.feature.FeatureToggle;
+import factory.Factory;
+import provider.Provider;
+
+/**
+ * Builds a new HttpFeature on every get(); the feature factory comes fresh from the provider each
+ * call and no instance is kept.
+ */
+public final class SecondFactory implements Factory<HttpFeature> {
+    private final Provider<FeatureToggle.FeatureFactory> source;
+
+    public SecondFactory(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+        this.source = featureFactoryProvider;
+    }
+
+    public static SecondFactory create(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+        return new SecondFactory(featureFactoryProvider);
+    }
+
+    public static HttpFeature newInstance(FeatureToggle.FeatureFactory featureFactory) {
+        return new HttpFeature(featureFactory);
+    }
+
+    @Override
+    public HttpFeature get() {
+        return newInstance(source.get());
+    }
+}

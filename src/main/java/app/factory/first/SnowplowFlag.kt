@@ -1,0 +1,21 @@
+package app.factory.first
+
+import featureflags.FeatureFlag
+import featuretoggle.FeatureToggle
+
+/**
+ * Thin wrapper: all getters and enabled state come straight from the flag under the snowplow key.
+ */
+internal class SnowplowFlag(
+    factory: FeatureToggle.FeatureFactory
+) : FeatureToggle {
+
+    private val flag =
+        factory.createFeature(FeatureFlag.SNOWPLOW, "snowplow")
+
+    override fun getInt(name: String) = flag.getInt(name)
+    override fun getString(name: String) = flag.getString(name)
+    override fun getBoolean(name: String) = flag.getBoolean(name)
+    override fun isEnabled() = flag.isEnabled()
+    override fun observeEnabled() = flag.observeEnabled()
+}

@@ -1,0 +1,30 @@
+package app.factory.third;
+
+import app.feature.FeatureToggle;
+import factory.Factory;
+import provider.Provider;
+
+/**
+ * Builds a new SearchItemsMediator on every get(); the feature factory is fetched from the
+ * provider per call, so each mediator is a separate instance.
+ */
+public final class PreferencesFactory implements Factory<SearchItemsMediator> {
+    private final Provider<FeatureToggle.FeatureFactory> source;
+
+    public PreferencesFactory(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+        this.source = featureFactoryProvider;
+    }
+
+    public static PreferencesFactory create(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+        return new PreferencesFactory(featureFactoryProvider);
+    }
+
+    public static SearchItemsMediator newInstance(FeatureToggle.FeatureFactory featureFactory) {
+        return new SearchItemsMediator(featureFactory);
+    }
+
+    @Override
+    public SearchItemsMediator get() {
+        return newInstance(source.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.factory2;
+
+import config.CountryCode;
+
+import lv0.a_2;
+
+import ws0.e_2;
+
+/**
+ * Builds a new SearchEventModule from the supplied CountryCode on every get call, with no caching.
+ */
+public final class SearchEventModule_Domain_ProvideApiVersionFactory implements e_2<SearchEventModule> {
+    private final a_2<CountryCode> providerDelegate;
+
+    public SearchEventModule_Domain_ProvideApiVersionFactory(a_2<CountryCode> providerDelegate) {
+        this.providerDelegate = providerDelegate;
+    }
+
+    public static SearchEventModule_Domain_ProvideApiVersionFactory create(
+            a_2<CountryCode> providerDelegate) {
+        return new SearchEventModule_Domain_ProvideApiVersionFactory(providerDelegate);
+    }
+
+    public static SearchEventModule provideApiVersion(CountryCode instance) {
+        return new SearchEventModule(instance);
+    }
+
+    @Override
+    public SearchEventModule get() {
+        // Reads the CountryCode provider each time, so a changed country yields a module built
+        // with the new value.
+        return provideApiVersion(providerDelegate.get());
+    }
+}

@@ -1,0 +1,20 @@
+package app.feature
+
+import featureflags.FeatureFlag
+import yy0.o0_2
+
+/**
+ * Toggle for checkout age verification caching. Every member delegates to the created feature.
+ */
+class AgeVerificationCacheFeature(factory: FeatureFactory) : FeatureToggle {
+    private val feature =
+        factory.createFeature(FeatureFlag.CHECKOUT_AGE_VERIFICATION_CACHE_ENABLED, "checkout_age_verification_cache_enabled")
+
+    override fun getInt(name: String): Int = feature.getInt(name)
+    override fun getString(name: String): String = feature.getString(name)
+    override fun getBoolean(name: String): Boolean = feature.getBoolean(name)
+    override fun isEnabled(): Boolean = feature.isEnabled()
+    override fun observeEnabled(): o0_2<Boolean> = feature.observeEnabled()
+
+    companion object
+}

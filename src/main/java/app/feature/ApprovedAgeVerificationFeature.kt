@@ -1,0 +1,17 @@
+package app.feature
+
+import featureflags.FeatureFlag
+
+/**
+ * Toggle for approved age verification, delegating to the factory-built feature for its flag.
+ */
+class ApprovedAgeVerificationFeature(
+    factory: FeatureToggle.FeatureFlagFactory
+) : FeatureToggle by factory.createFeature(
+    FeatureFlag.APPROVED_AGE_VERIFICATION,
+    ALIAS
+) {
+    companion object Companion {
+        private const val ALIAS = "approved_age_verification"
+    }
+}

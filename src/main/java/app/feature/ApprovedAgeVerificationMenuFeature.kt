@@ -1,0 +1,15 @@
+package app.feature
+
+import featureflags.FeatureFlag
+
+/**
+ * Plain on/off toggle; it adds no members beyond the delegated FeatureToggle.
+ */
+class ApprovedAgeVerificationMenuFeature(
+    factory: FeatureToggle.FeatureFactory,
+) : FeatureToggle by factory.createFeature(
+    featureFlag = FeatureFlag.APPROVED_AGE_VERIFICATION_MENU,
+    key = "approved_age_verification_menu",
+) {
+    companion object
+}

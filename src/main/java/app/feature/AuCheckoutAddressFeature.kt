@@ -1,0 +1,32 @@
+package app.feature
+
+import config.CountryCode
+import featureflags.FeatureFlag
+import yy0.o0_2
+
+/**
+ * Australian checkout address toggle. Whether it is enabled depends only on the country, not on
+ * the remote flag.
+ */
+class AuCheckoutAddressFeature(
+    private val featureFactory: FeatureFactory,
+    private val countryCode: CountryCode
+) : FeatureToggle {
+
+    private val feature = featureFactory.createFeature(
+        FeatureFlag.CHECKOUT_ADDRESS_AU,
+        "feature_checkout_address_au_feature"
+    )
+
+    override fun getInt(name: String): Int = feature.getInt(name)
+    override fun getString(name: String): String = feature.getString(name)
+    override fun getBoolean(name: String): Boolean = feature.getBoolean(name)
+    /**
+     * The remote flag is ignored here, but observeEnabled still follows it. The two can therefore
+     * disagree.
+     */
+    override fun isEnabled(): Boolean = countryCode == CountryCode.AU
+    override fun observeEnabled(): o0_2<Boolean> = feature.observeEnabled()
+
+    companion object
+}

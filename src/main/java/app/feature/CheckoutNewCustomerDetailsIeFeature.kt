@@ -1,0 +1,40 @@
+package app.feature
+
+import config.CountryCode
+import featureflags.FeatureFlag
+import flow.BooleanFlow
+
+/**
+ * Toggle that is on only when the country code is IE and the remote flag is on.
+ */
+class CheckoutNewCustomerDetailsIeFeature(
+    private val factory: FeatureToggle.FeatureFlagFactory,
+    private val countryCode: CountryCode
+) : FeatureToggle {
+
+    private val feature = factory.createFeature(FeatureFlag.CHECKOUT_NEW_CUSTOMER_DETAILS_IE, resId = "feature_checkout_new_customer_details_ie")
+
+    /**
+     * Checks the country first, so other countries never touch the factory; for IE each read
+     * creates a fresh flag and reads its state.
+     */
+    override val isEnabled: Boolean
+        get() = CountryCode.IE == countryCode && factory.createFeature(
+            FeatureFlag.CHECKOUT_NEW_CUSTOMER_DETAILS_IE,
+            resId = "feature_checkout_new_customer_details_ie"
+        ).isEnabled
+
+    override fun getInt(name: String): Int = feature.getInt(name)
+
+    override fun getString(name: String): String = feature.getString(name)
+
+    override fun getBoolean(name: String): Boolean = feature.getBoolean(name)
+
+    /**
+     * Reports the raw flag state and ignores the country check, so outside IE it can emit true
+     * while isEnabled is false.
+     */
+    override fun observeEnabled(): BooleanFlow<Boolean>? = feature.observeEnabled()
+
+    companion object
+}

@@ -1,0 +1,15 @@
+package app.feature
+
+import featureflags.FeatureFlag
+
+/**
+ * All toggle calls go to the feature the factory creates for this flag.
+ */
+public class ColophonMenuFeature(
+    factory: FeatureFlagFactory,
+) : FeatureToggle by factory.createFeature(
+    featureFlag = FeatureFlag.MENU_COLOPHON_ENABLED,
+    key = "menu_colophon_enabled",
+) {
+    companion object
+}

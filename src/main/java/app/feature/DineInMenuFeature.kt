@@ -1,0 +1,15 @@
+package app.feature
+
+import featureflags.FeatureFlag
+
+/**
+ * Every toggle call is delegated to the feature created for the dine-in menu flag.
+ */
+public class DineInMenuFeature(
+    factory: FeatureFlagFactory,
+) : FeatureToggle by factory.createFeature(
+    featureFlag = FeatureFlag.MENU_DINE_IN,
+    key = "feature_menu_dine_in",
+) {
+    companion object
+}

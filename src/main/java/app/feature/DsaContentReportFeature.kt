@@ -1,0 +1,17 @@
+package app.feature
+
+import featureflags.FeatureFlag
+
+/**
+ * Toggle for the DSA content report menu flag, looked up under its string alias.
+ */
+class DsaContentReportFeature(
+    factory: FeatureToggle.FeatureFlagFactory
+) : FeatureToggle by factory.createFeature(
+    FeatureFlag.MENU_DSA_CONTENT_REPORT_ENABLED,
+    DSA_CONTENT_REPORT_ENABLED
+) {
+    companion object Companion {
+        private const val DSA_CONTENT_REPORT_ENABLED = "menu_dsa_content_report_enabled"
+    }
+}

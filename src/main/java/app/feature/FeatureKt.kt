@@ -1,0 +1,13 @@
+package app.feature
+
+import yy0.A
+
+/**
+ * Waits for the first emission equal to true, then rereads isEnabled. The result can still be
+ * false if the state changed in between.
+ */
+suspend fun <T : FeatureToggle> T.isSafeEnabled(): Boolean {
+    // Suspends until the enabled state emits true
+    observeEnabled().A { it }
+    return isEnabled()
+}

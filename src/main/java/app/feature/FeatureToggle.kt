@@ -1,0 +1,48 @@
+package app.feature
+
+import app.cache.FeatureCache
+import app.client.config.FeatureConfiguration
+import app.flow.BooleanFlow
+import featureflags.FeatureFlag
+import featureflags.FeatureFlagManager
+
+/**
+ * Common read API for a feature flag: typed config values by name, the enabled state, and a flow
+ * of that state.
+ */
+interface FeatureToggle {
+    fun getInt(name: String): Int
+    fun getString(name: String): String
+    fun getBoolean(name: String): Boolean
+    fun isEnabled(): Boolean
+    fun observeEnabled(): BooleanFlow<Boolean>
+
+    /**
+     * Builds the toggles that the feature classes delegate to, backed by the feature cache, flag
+     * manager and remote configuration.
+     */
+    class FeatureFactory(
+        private val featureCache: FeatureCache,
+        private val featureFlagManager: FeatureFlagManager,
+        private val dorreRio: FeatureConfiguration,
+    ) {
+
+        private lateinit var delegate: ExperimentFeature
+
+        fun createFeature(
+            featureFlag: FeatureFlag,
+            featureKey: String
+        ): FeatureToggle {
+            if (!::delegate.isInitialized) {
+                delegate = ExperimentFeature(
+                    featureFlag = featureFlag,
+                    featureKey = featureKey,
+                    featureCache = featureCache,
+                    featureFlagManager = featureFlagManager,
+                    dorreRio = dorreRio
+                )
+            }
+            return delegate
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.feature
+
+import app.feature.FeatureToggle.FeatureFactory
+import featureflags.FeatureFlag
+
+/**
+ * Exposes the global address search flag as a FeatureToggle, forwarding every read to the
+ * factory-built toggle.
+ */
+class GlobalAddressSearchFeature(featureFactory: FeatureFactory) : FeatureToggle {
+	/**
+	 * The flag and key together name this feature to the factory.
+	 */
+	private val delegate = featureFactory.createFeature(
+		featureFlag = FeatureFlag.LOCATION_GLOBAL_ADDRESS_SEARCH,
+		featureKey = "location_global_address_search"
+	)
+
+	override fun getInt(name: String) = delegate.getInt(name)
+
+	override fun getString(name: String) = delegate.getString(name)
+
+	override fun getBoolean(name: String) = delegate.getBoolean(name)
+
+	override fun isEnabled() = delegate.isEnabled()
+
+	override fun observeEnabled() = delegate.observeEnabled()
+
+	companion object
+}

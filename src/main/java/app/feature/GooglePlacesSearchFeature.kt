@@ -1,0 +1,28 @@
+package app.feature
+
+import featureflags.FeatureFlag
+import flow.BooleanFlow
+
+/**
+ * The flag is still created because the int, string and boolean values and observeEnabled are read
+ * from it.
+ */
+class GooglePlacesSearchFeature(private val factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+
+    private val feature = factory.createFeature(FeatureFlag.GOOGLE_PLACES_SEARCH, "google_places_search")
+
+    // Always enabled, regardless of the underlying flag
+    override val isEnabled: Boolean
+        get() = true
+    override fun getInt(name: String): Int = feature.getInt(name)
+    override fun getString(name: String): String = feature.getString(name)
+    override fun getBoolean(name: String): Boolean = feature.getBoolean(name)
+
+    /**
+     * Can emit false while isEnabled is fixed at true, so callers that watch this flow may
+     * disagree with isEnabled.
+     */
+    override fun observeEnabled(): BooleanFlow<Boolean>? = feature.observeEnabled()
+
+    companion object
+}

@@ -1,0 +1,15 @@
+package app.feature
+
+import featureflags.FeatureFlag
+
+/**
+ * Plain on/off toggle; it adds no members beyond the delegated FeatureToggle.
+ */
+class LocationGeolocationPreviewFeature(
+    factory: FeatureToggle.FeatureFactory,
+) : FeatureToggle by factory.createFeature(
+    featureFlag = FeatureFlag.LOCATION_GEOLOCATION_PREVIEW,
+    key = "location_geolocation_preview",
+) {
+    companion object
+}

@@ -1,0 +1,12 @@
+package app.feature
+
+import featureflags.FeatureFlag
+
+/**
+ * Every FeatureToggle member is delegated to the flag the factory creates once, at construction.
+ */
+class MenuBasketSubstitutionFeature(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by factory.createFeature(
+    FeatureFlag.MENU_BASKET_SUBSTITUTION, "menu_basket_substitutions"
+) {
+    companion object
+}

@@ -1,0 +1,29 @@
+package app.feature
+
+import app.feature.FeatureToggle.FeatureFactory
+import app.flow.BooleanFlow
+import featureflags.FeatureFlag
+
+/**
+ * Exposes the new settings screen flag as a FeatureToggle, forwarding every read to the
+ * factory-built toggle.
+ */
+class NewSettingsScreenFeature(private val factory: FeatureFactory) : FeatureToggle {
+
+    /**
+     * The flag and key together name this feature to the factory.
+     */
+    private val delegate = factory.createFeature(FeatureFlag.NEW_SETTINGS_SCREEN, "feature_new_settings_screen")
+
+    override fun getInt(name: String) = delegate.getInt(name)
+
+    override fun getString(name: String) = delegate.getString(name)
+
+    override fun getBoolean(name: String) = delegate.getBoolean(name)
+
+    override fun isEnabled(): Boolean = delegate.isEnabled()
+
+    override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
+
+    companion object
+}

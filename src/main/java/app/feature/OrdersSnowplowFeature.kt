@@ -1,0 +1,12 @@
+package app.feature
+
+import featureflags.FeatureFlag
+
+/**
+ * Every FeatureToggle member is delegated to the flag the factory creates once, at construction.
+ */
+class OrdersSnowplowFeature(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by factory.createFeature(
+    FeatureFlag.ORDERS_SNOWPLOW, "orders_snowplow"
+) {
+    companion object
+}

@@ -1,0 +1,17 @@
+package app.feature
+
+import featureflags.FeatureFlag
+
+/**
+ * Toggle for sensitive information consent, delegating to the factory-built feature.
+ */
+class SensitiveInformationConsentFeature(
+    factory: FeatureToggle.FeatureFlagFactory
+) : FeatureToggle by factory.createFeature(
+    FeatureFlag.SENSITIVE_INFORMATION_CONSENT,
+    ALIAS,
+) {
+    companion object Companion {
+        private const val ALIAS = "sensitive_information_consent"
+    }
+}

@@ -1,0 +1,31 @@
+package app.feature
+
+import app.feature.FeatureToggle.FeatureFactory
+import app.flow.BooleanFlow
+import featureflags.FeatureFlag
+
+/**
+ * Exposes the flag that suppresses unconsented JWT interception on the SERP, forwarding every read
+ * to the factory-built toggle.
+ */
+class SerpJwtInterceptionFeature(featureFactory: FeatureFactory) : FeatureToggle {
+	/**
+	 * The flag and key together name this feature to the factory.
+	 */
+	private val delegate = featureFactory.createFeature(
+		featureFlag = FeatureFlag.SERP_SUPPRESS_UNCONSENTED_JWT_INTERCEPTION,
+		featureKey = "suppress_unconsented_jwt_interception_on_serp",
+	)
+
+	override fun getInt(name: String): Int = delegate.getInt(name)
+
+	override fun getString(name: String): String = delegate.getString(name)
+
+	override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
+
+	override fun isEnabled(): Boolean = delegate.isEnabled()
+
+	override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
+
+	companion object
+}

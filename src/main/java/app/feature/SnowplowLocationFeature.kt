@@ -1,0 +1,30 @@
+package app.feature
+
+import app.feature.FeatureToggle.FeatureFactory
+import featureflags.FeatureFlag
+
+/**
+ * Exposes the Snowplow location flag as a FeatureToggle, forwarding every read to the
+ * factory-built toggle.
+ */
+class SnowplowLocationFeature(featureFactory: FeatureFactory) : FeatureToggle {
+	/**
+	 * The flag and key together name this feature to the factory.
+	 */
+	private val delegate = featureFactory.createFeature(
+		featureFlag = FeatureFlag.LOCATION_SNOWPLOW,
+		featureKey = "location_snowplow"
+	)
+
+	override fun getInt(name: String) = delegate.getInt(name)
+
+	override fun getString(name: String) = delegate.getString(name)
+
+	override fun getBoolean(name: String) = delegate.getBoolean(name)
+
+	override fun isEnabled() = delegate.isEnabled()
+
+	override fun observeEnabled() = delegate.observeEnabled()
+
+	companion object
+}

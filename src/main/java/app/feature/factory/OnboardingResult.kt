@@ -1,0 +1,92 @@
+package app.feature.factory
+
+import app.nav.destination.ResultDestination
+import com.renvalio.navigation.destinations.onboarding.OnboardingDestination
+
+internal fun OnboardingStep.WelcomeFlow.OnboardingArgs.resolveDestination(
+    consentResult: ResultDestination,
+    brirenixMigrationFlowResult: ResultDestination,
+): IntSnapshot {
+    // The `when` is exhaustive over the sealed OnboardingArgs, so a new subtype fails to compile
+    // until mapped here.
+    return when (this) {
+        is OnboardingStep.WelcomeFlow.OnboardingArgs.WelcomeAndLocation.Default -> {
+            // Full and WelcomeAndLocation variants build a fresh destination and finish the
+            // current screen.
+            IntSnapshot(
+                OnboardingDestination(
+                    args = OnboardingDestination.Args.WelcomeAndLocation.Default,
+                    shouldNavigateToDestination = true,
+                ),
+                shouldFinishCurrent = true,
+            )
+        }
+
+        is OnboardingStep.WelcomeFlow.OnboardingArgs.WelcomeAndLocation.BrirenixMigration -> {
+            IntSnapshot(
+                OnboardingDestination(
+                    args = OnboardingDestination.Args.WelcomeAndLocation.BrirenixMigration,
+                    shouldNavigateToDestination = true,
+                ),
+                shouldFinishCurrent = true,
+            )
+        }
+
+        OnboardingStep.WelcomeFlow.OnboardingArgs.Full.Default -> {
+            IntSnapshot(
+                OnboardingDestination(
+                    args = OnboardingDestination.Args.Full.Default,
+                    shouldNavigateToDestination = true,
+                ),
+                shouldFinishCurrent = true,
+            )
+        }
+
+        OnboardingStep.WelcomeFlow.OnboardingArgs.Full.BrirenixMigration -> {
+            IntSnapshot(
+                OnboardingDestination(
+                    args = OnboardingDestination.Args.Full.BrirenixMigration,
+                    shouldNavigateToDestination = true,
+                ),
+                shouldFinishCurrent = true,
+            )
+        }
+
+        OnboardingStep.WelcomeFlow.OnboardingArgs.ConsentOnly.Default -> {
+            // Consent-only variants write the destination into the supplied consentResult and
+            // return that same object, leaving the current screen open; the caller's consentResult
+            // is therefore changed as a side effect.
+            consentResult.setDestination(
+                OnboardingDestination(
+                    args = OnboardingDestination.Args.ConsentOnly.Default,
+                    shouldNavigateToDestination = true,
+                ),
+            )
+            IntSnapshot(consentResult, shouldFinishCurrent = false)
+        }
+
+        OnboardingStep.WelcomeFlow.OnboardingArgs.ConsentOnly.BrirenixMigration -> {
+            consentResult.setDestination(
+                OnboardingDestination(
+                    args = OnboardingDestination.Args.ConsentOnly.BrirenixMigration,
+                    shouldNavigateToDestination = true,
+                ),
+            )
+            IntSnapshot(consentResult, shouldFinishCurrent = false)
+        }
+
+        OnboardingStep.WelcomeFlow.OnboardingArgs.BrirenixMigration -> {
+            // Same pattern as consent-only, but on brirenixMigrationFlowResult: the passed object is
+            // changed, returned, and the current screen is not finished.
+            brirenixMigrationFlowResult.apply {
+                setDestination(
+                    OnboardingDestination(
+                        args = OnboardingDestination.Args.BrirenixMigration,
+                        shouldNavigateToDestination = true,
+                    ),
+                )
+            }
+            IntSnapshot(brirenixMigrationFlowResult, shouldFinishCurrent = false)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.feature.factory
+
+import app.feature.GooglePlacesSearchFeature
+import app.geocoding.RecentSearchUtils
+import app.result.Result2
+import app.result.asError
+import app.result.asSuccess
+import usecase.GetLatestRecentSearchUseCase
+
+class RecentSearchCheck(
+    private val getMostRecentSearchUseCase: GetLatestRecentSearchUseCase,
+    private val googlePlacesSearchFeature: GooglePlacesSearchFeature,
+) {
+
+    suspend operator fun invoke(): Result2<Unit, RecentSearchResult> {
+        val recentSearch = getMostRecentSearchUseCase.getLatestRecentSearch()
+        val latLongEnabled = googlePlacesSearchFeature.isEnabled()
+
+        return when {
+            // No stored search is the only error; the Unit payload carries nothing, so callers can
+            // only tell "nothing to restore".
+            recentSearch == null -> asError(Unit)
+            // Coordinates are returned only when the search passes the validity check and the
+            // feature is on; otherwise the postcode alone is returned, so a postcode is always
+            // present on success.
+            RecentSearchUtils.isValid(recentSearch) && latLongEnabled -> asSuccess(
+                RecentSearchResult.LatLong(
+                    postcode = recentSearch.postcode,
+                    latitude = recentSearch.latitude,
+                    longitude = recentSearch.longitude,
+                ),
+            )
+
+            else -> asSuccess(RecentSearchResult.Postcode(postcode = recentSearch.postcode))
+        }
+    }
+
+    sealed class RecentSearchResult {
+        data class LatLong(val postcode: String, val latitude: Double, val longitude: Double) : RecentSearchResult()
+        data class Postcode(val postcode: String) : RecentSearchResult()
+    }
+}

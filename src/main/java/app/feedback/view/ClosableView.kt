@@ -1,0 +1,10 @@
+package app.feedback.view
+
+import ui.BaseView
+
+interface ClosableView : BaseView {
+    /**
+     * Dismisses the view.
+     */
+    fun close()
+}

@@ -1,0 +1,34 @@
+package app.flags.orders
+
+import app.feature.FeatureToggle
+import featureflags.FeatureFlag
+import flow.BooleanFlow
+
+/**
+ * Every FeatureToggle call forwards to one delegate, built once by the factory at construction.
+ * The empty companion object gives a place to hang companion extensions.
+ */
+class OrdersDeliveryCodeFlag(
+    factory: FeatureToggle.FeatureFactory
+) : FeatureToggle {
+    /**
+     * The key string has no "feature_" prefix, so renaming it changes which stored setting is
+     * read.
+     */
+    private val delegate: FeatureToggle = factory.createFeature(
+        flag = FeatureFlag.ORDERS_DELIVERY_CODE,
+        key = "orders_delivery_code",
+    )
+
+    override fun getInt(name: String): Int = delegate.getInt(name)
+
+    override fun getString(name: String): String = delegate.getString(name)
+
+    override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
+
+    override fun isEnabled(): Boolean = delegate.isEnabled()
+
+    override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
+
+    companion object
+}

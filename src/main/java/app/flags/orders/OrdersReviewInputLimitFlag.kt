@@ -1,0 +1,34 @@
+package app.flags.orders
+
+import app.feature.FeatureToggle
+import featureflags.FeatureFlag
+import flow.BooleanFlow
+
+/**
+ * Every FeatureToggle call forwards to one delegate, built once by the factory at construction.
+ * The empty companion object gives a place to hang companion extensions.
+ */
+class OrdersReviewInputLimitFlag(
+    factory: FeatureToggle.FeatureFactory,
+) : FeatureToggle {
+    /**
+     * The key has no "feature_" prefix, unlike most sibling flags, so it must be kept exactly as
+     * written.
+     */
+    private val delegate: FeatureToggle = factory.createFeature(
+        flag = FeatureFlag.ORDERS_REVIEW_INPUT_LIMIT,
+        key = "orders_review_input_limit",
+    )
+
+    override fun getInt(name: String): Int = delegate.getInt(name)
+
+    override fun getString(name: String): String = delegate.getString(name)
+
+    override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
+
+    override fun isEnabled(): Boolean = delegate.isEnabled()
+
+    override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
+
+    companion object
+}

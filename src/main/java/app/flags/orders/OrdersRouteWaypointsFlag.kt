@@ -1,0 +1,34 @@
+package app.flags.orders
+
+import app.feature.FeatureToggle
+import featureflags.FeatureFlag
+import flow.BooleanFlow
+
+/**
+ * Every FeatureToggle call forwards to one delegate, built once by the factory at construction.
+ * The empty companion object gives a place to hang companion extensions.
+ */
+class OrdersRouteWaypointsFlag(
+    factory: FeatureToggle.FeatureFactory
+) : FeatureToggle {
+    /**
+     * The flag and the key are passed together, so changing one without the other would split
+     * which stored setting is read.
+     */
+    private val delegate: FeatureToggle = factory.createFeature(
+        flag = FeatureFlag.ORDERS_ROUTE_WAYPOINTS,
+        key = "feature_orders_route_waypoints",
+    )
+
+    override fun getInt(name: String): Int = delegate.getInt(name)
+
+    override fun getString(name: String): String = delegate.getString(name)
+
+    override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
+
+    override fun isEnabled(): Boolean = delegate.isEnabled()
+
+    override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
+
+    companion object
+}

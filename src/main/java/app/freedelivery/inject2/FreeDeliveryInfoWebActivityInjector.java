@@ -1,0 +1,67 @@
+package app.freedelivery.inject2;
+
+import com.privomex.freedelivery.ui.web.FreeDeliveryInfoWebActivity;
+
+import app.language.LanguageSettings;
+import app.viewmodel.ViewModelFactory;
+
+import config.AppConfiguration;
+import config.AppInfo2;
+import config.CountryCode;
+
+/**
+ * Static helpers that each assign one field on a FreeDeliveryInfoWebActivity. Nothing is returned
+ * and no argument is checked, so a null stays null on the instance.
+ */
+public final class FreeDeliveryInfoWebActivityInjector {
+
+    /**
+     * Sets appConfiguration. It overwrites any earlier value.
+     */
+    public static void injectPresenter(
+        FreeDeliveryInfoWebActivity instance,
+        AppConfiguration appConfiguration) {
+
+        instance.appConfiguration = appConfiguration;
+    }
+
+    /**
+     * Sets appInfo on the instance.
+     */
+    public static void injectRouter(
+        FreeDeliveryInfoWebActivity instance,
+        AppInfo2 appInfo) {
+
+        instance.appInfo = appInfo;
+    }
+
+    /**
+     * Sets countryCode on the instance.
+     */
+    public static void injectTracker(
+        FreeDeliveryInfoWebActivity instance,
+        CountryCode countryCode) {
+
+        instance.countryCode = countryCode;
+    }
+
+    /**
+     * Sets localeManager from the given LanguageSettings.
+     */
+    public static void injectConfig(
+        FreeDeliveryInfoWebActivity instance,
+        LanguageSettings localeManager) {
+
+        instance.localeManager = localeManager;
+    }
+
+    /**
+     * Sets viewModelFactory on the instance.
+     */
+    public static void injectAnalytics(
+        FreeDeliveryInfoWebActivity instance,
+        ViewModelFactory viewModelFactory) {
+
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,30 @@
+package app.grocery.viewmodel
+
+import app.basket.DisplayItems
+import app.basket.filterOutUnavailable
+import app.grocery.model.StoreFrontType
+
+internal class GroceryMenuRennoRio(
+    private val groceryMenuDelegate: GroceryOfflineItemsVisibility
+) {
+    /**
+     * Returns the input unchanged unless the delegate asks to hide offline items for this
+     * storefront and layout.
+     */
+    fun resolveDisplayItems(
+        storeFrontType: StoreFrontType,
+        localIsGridViewEnabledForRestaurant: Boolean,
+        displayItems: DisplayItems
+    ): DisplayItems {
+        val shouldHideOfflineItems = groceryMenuDelegate.shouldHideOfflineItems(
+            storeFrontType = storeFrontType,
+            isGridViewEnabledForRestaurant = localIsGridViewEnabledForRestaurant
+        )
+        return if (shouldHideOfflineItems) {
+            // Drops items that are unavailable.
+            displayItems.filterOutUnavailable()
+        } else {
+            displayItems
+        }
+    }
+}

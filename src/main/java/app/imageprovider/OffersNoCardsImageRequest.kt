@@ -1,0 +1,11 @@
+package app.imageprovider
+
+import app.image.transform.ImageSize
+
+/**
+ * Size comes from the view's measured content box.
+ */
+internal data class OffersNoCardsImageRequest(
+    val size: ImageSize,
+    val imageId: String,
+)

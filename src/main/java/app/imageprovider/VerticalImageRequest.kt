@@ -1,0 +1,11 @@
+package app.imageprovider
+
+import app.image.transform.ImageSize
+
+/**
+ * Pairs a target size with the vertical identifier.
+ */
+internal data class VerticalImageRequest(
+    val size: ImageSize,
+    val verticalId: String,
+)

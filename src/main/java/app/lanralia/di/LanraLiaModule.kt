@@ -1,0 +1,16 @@
+package app.lanralia.di
+
+import auth.AuthStateProvider
+import payment.JetPayPresenter
+
+object LanraLiaModule {
+
+    /**
+     * Each call creates a new presenter; nothing here keeps or reuses it.
+     */
+    fun provideAuthenticatedHelp(
+        authStateProvider: AuthStateProvider
+    ): JetPayPresenter {
+        return JetPayPresenter(authStateProvider)
+    }
+}

@@ -1,0 +1,48 @@
+package app.legal
+
+import env.Environment
+import app.language.LanguageSettings
+
+/**
+ * Builds the external legal and signup URLs. The country comes from each config's valueForCountry,
+ * and the language comes from the current value of the language settings.
+ */
+class AppUrlProvider(
+    private val environment: Environment,
+    private val appLocaleManager: LanguageSettings,
+    private val omnibusLiveUrlConfig: OmnibusLiveUrlConfig,
+    private val termsAndConditionsLiveUrlConfig: TermsAndConditionsLiveUrlConfig,
+    private val privacyPolicyLiveUrlConfig: PrivacyPolicyLiveUrlConfig,
+    private val cookiesPolicyLiveUrlConfig: CookiesPolicyUrlConfig,
+    private val corporateOrderingUrlConfig: CorporateOrderingUrlConfig,
+    private val courierSignupUrlConfig: CourierSignupUrlConfig,
+) {
+    // The local environment uses fixed localhost URLs; otherwise the country config picks the URL for the app language.
+    fun cookiesPolicyUrl() = if (environment == Environment.LOCAL) "http://localhost:9999/cookies-policy"
+    else cookiesPolicyLiveUrlConfig.valueForCountry.invoke(appLocaleManager.observeLanguage().value.language)
+
+    /**
+     * Named for the page, but outside the local environment the URL comes from the corporate
+     * ordering config, not a page of this name.
+     */
+    fun whatWeDoUrl() = if (environment == Environment.LOCAL) "http://localhost:9999/what-we-do"
+    else corporateOrderingUrlConfig.valueForCountry.invoke(appLocaleManager.observeLanguage().value.language)
+
+    /**
+     * Returns the courier signup URL.
+     */
+    fun applicationUrl() = if (environment == Environment.LOCAL) "http://localhost:9999/application"
+    else courierSignupUrlConfig.valueForCountry.invoke(appLocaleManager.observeLanguage().value.language)
+
+    /**
+     * Resolved by the omnibus config.
+     */
+    fun legalInformationUrl() = if (environment == Environment.LOCAL) "http://localhost:9999/legal-information"
+    else omnibusLiveUrlConfig.valueForCountry.invoke(appLocaleManager.observeLanguage().value.language)
+
+    fun privacyPolicyUrl() = if (environment == Environment.LOCAL) "http://localhost:9999/privacypolicy"
+    else privacyPolicyLiveUrlConfig.valueForCountry.invoke(appLocaleManager.observeLanguage().value.language)
+
+    fun termsAndConditionsUrl() = if (environment == Environment.LOCAL) "http://localhost:9999/termsandconditions"
+    else termsAndConditionsLiveUrlConfig.valueForCountry.invoke(appLocaleManager.observeLanguage().value.language)
+}

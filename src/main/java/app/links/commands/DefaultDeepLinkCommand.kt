@@ -1,0 +1,17 @@
+package app.links.commands
+
+import app.deeplink3.DeepLinkHandler
+import app.navigation.DestinationRouter
+import navigation.destinations.PointsTermsAndConditionsWebDestination
+
+class DefaultDeepLinkCommand(
+    val navigator: DestinationRouter
+) : DeepLinkHandler() {
+
+    override fun execute() {
+        // Every link this handler receives opens the points terms and conditions page.
+        contextBlock = { context ->
+            navigator.route(context, PointsTermsAndConditionsWebDestination.instance)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.links.commands
+
+import app.deeplink3.DeepLinkHandler
+import app.navigation.DestinationRouter
+import app.orders.OrderHistoryDestination
+import grouporder.GroupOrderSession
+import grouporder.hasActiveSession
+import kotlinx.coroutines.launch
+import navigation.redirect2.GlobalHomeDestination
+
+class OrderHistoryCommand(
+    private val navigator: DestinationRouter
+) : DeepLinkHandler() {
+
+    var user: GroupOrderSession? = null
+
+    override fun execute() {
+        // The session is looked up in a coroutine, so user may still be null when contextBlock
+        // runs.
+        launch {
+            user = controller.resolve(this@OrderHistoryCommand, GroupOrderSession::class)
+        }
+
+        contextBlock = { context ->
+            if (!user.hasActiveSession())
+                navigator.route(context, GlobalHomeDestination())
+            else
+                navigator.route(context, OrderHistoryDestination())
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.links.commands
+
+import app.links.validation.PostcodeConfiguration
+import app.navigation.DestinationRouter
+
+// Search link with the location in path segment 1, the cuisine in path segment 2
+// and the search term in the "q" parameter
+internal class SearchDeepLink(
+    navigator: DestinationRouter,
+    private val postcodeConfiguration: PostcodeConfiguration,
+) : SearchCommand(navigator) {
+
+    internal val location by pathSegment(1)
+    internal val cuisine by pathSegment(2)
+    internal val searchTerm by queryParam("q")
+
+    /**
+     * Path segment 1 is turned into the query by the postcode configuration; a null location is
+     * passed through to it.
+     */
+    override val query
+        get() =
+            postcodeConfiguration.locationToQuery().invoke(location)
+    /**
+     * Cuisine feeds categories while the "q" term feeds category.
+     */
+    override val categories get() = cuisine
+    override val category get() = searchTerm
+}

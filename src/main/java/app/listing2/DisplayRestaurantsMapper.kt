@@ -1,0 +1,15 @@
+package app.listing2
+
+import com.renvalio.serp.screen.model.models.data.Restaurant
+import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
+import su0.i_2
+
+/**
+ * Maps fetched restaurants to display rows for the delivery or collection toggle state.
+ */
+internal interface DisplayRestaurantsMapper {
+    fun mapToDisplayRestaurants(
+            isDeliveryToggleSelected: Boolean,
+            restaurants: List<Restaurant>
+    ): i_2<List<DisplayRestaurant>>
+}

@@ -1,0 +1,45 @@
+package app.location.permission
+
+import app.platform.ServiceAvailabilityChecker
+import app.result.Result
+import app.userlocation.AndroidLocationWrapper
+import com.renvalio.location.api.model.domain.Location
+
+/**
+ * Gets the last known location.
+ */
+class GetLastKnownLocationUseCase(
+    private val androidLocationWrapper: AndroidLocationWrapper,
+    private val mobileServicesChecker: ServiceAvailabilityChecker,
+) {
+    sealed class LocationResult {
+        data object NoLocation : LocationResult()
+
+        data class Success(val location: Location) : LocationResult()
+    }
+
+    /**
+     * Flattens the result: any NoLocation becomes null.
+     */
+    suspend fun getLastLocation(): Location? {
+        return when (val result = invoke()) {
+            LocationResult.NoLocation -> null
+            is LocationResult.Success -> result.location
+        }
+    }
+
+    suspend operator fun invoke(): LocationResult {
+        // Without the availability check, or without either fine or coarse permission, no lookup
+        // is attempted; && binds tighter, so one permission is enough.
+        return if (!mobileServicesChecker.isGoogleAvailable || !androidLocationWrapper.hasFineLocationPermission() && !androidLocationWrapper.hasCoarseLocationPermission()) {
+            LocationResult.NoLocation
+        } else {
+            // The fused provider is excluded, so only the platform's last known location is read;
+            // any error maps to NoLocation.
+            when (val result = androidLocationWrapper.getLastKnownLocation(includeFusedLocationProvider = false)) {
+                is Result.Error -> LocationResult.NoLocation
+                is Result.Success -> LocationResult.Success(result.value)
+            }
+        }
+    }
+}

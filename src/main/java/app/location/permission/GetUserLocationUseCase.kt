@@ -1,0 +1,38 @@
+package app.location.permission
+
+import app.preferences.AppPreferences
+import app.result.Result
+import app.result.asError
+import app.result.asSuccess
+import app.result.flatMap
+import app.userlocation.ApproximateOnlyError
+import app.userlocation.AndroidLocationWrapper
+import app.userlocation.NoPermissionException
+import com.renvalio.location.api.model.domain.Location
+
+class GetUserLocationUseCase(
+    private val androidLocationWrapper: AndroidLocationWrapper,
+    private val preferences: AppPreferences,
+) {
+    /**
+     * Errors come back in the Result instead of being thrown; a caller can pass false to accept a
+     * lower quality fix.
+     */
+    suspend operator fun invoke(requireGoodLocation: Boolean = true): Result<Throwable, Location> {
+        // Fine permission wins; coarse alone yields ApproximateOnlyError, and neither yields
+        // NoPermissionException carrying the stored denied state.
+        fun getPermissions() =
+            when {
+                androidLocationWrapper.hasFineLocationPermission() -> Unit.asSuccess()
+                androidLocationWrapper.hasCoarseLocationPermission() -> ApproximateOnlyError.asError()
+                else -> NoPermissionException(preferences.isLocationPermissionDenied).asError()
+            }
+        return getPermissions()
+            .flatMap {
+                // Settings are checked before the location is read; its result is not inspected
+                // here.
+                androidLocationWrapper.checkLocationSettings()
+                androidLocationWrapper.getUserLocation(requireGoodLocation)
+            }
+    }
+}

@@ -1,0 +1,31 @@
+package app.location.settings
+
+import app.feature.FeatureToggle
+import featureflags.FeatureFlag
+import yy0.o0_2
+
+/**
+ * Forwards every read to a flag built from the delivery toggle and its own key. Renaming the key
+ * string changes which stored value is read.
+ */
+class AllowVagueAddressesForDeliveryFeature(
+    factory: FeatureFlag.FeatureFlagFactory
+) : FeatureFlag {
+
+    companion object
+
+    private val delegate = factory.create(
+        /* flag = */ FeatureToggle.LOCATION_ALLOW_VAGUE_ADDRESSES_FOR_DELIVERY,
+        "location_allow_vague_addresses_for_delivery",
+    )
+
+    override fun getInt(name: String): Int = delegate.getInt(name)
+
+    override fun getString(name: String): String? = delegate.getString(name)
+
+    override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
+
+    override fun isEnabled(): Boolean = delegate.isEnabled()
+
+    override fun observeEnabled(): o0_2<Boolean> = delegate.observeEnabled()
+}

@@ -1,0 +1,31 @@
+package app.location.settings
+
+import app.feature.FeatureToggle
+import featureflags.FeatureFlag
+import yy0.o0_2
+
+/**
+ * Wraps a flag from the factory and forwards every read to it. The toggle says COLLECTION and the
+ * key is "location_collection_mode", so match on this key, not the class name.
+ */
+class LocationCollectionFlag(
+    factory: FeatureFlag.FeatureFlagFactory
+) : FeatureFlag {
+
+    companion object
+
+    private val delegate = factory.create(
+        FeatureToggle.LOCATION_ALLOW_VAGUE_ADDRESSES_FOR_COLLECTION,
+        "location_collection_mode",
+    )
+
+    override fun getInt(name: String): Int = delegate.getInt(name)
+
+    override fun getString(name: String): String? = delegate.getString(name)
+
+    override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
+
+    override fun isEnabled(): Boolean = delegate.isEnabled()
+
+    override fun observeEnabled(): o0_2<Boolean> = delegate.observeEnabled()
+}

@@ -1,0 +1,17 @@
+package app.logging
+
+/**
+ * Shared and mutable. Every registered sink gets each message, and an empty list logs nothing.
+ */
+val loggers = mutableListOf<LogSink>()
+
+/**
+ * Returns the value unchanged, so it can wrap an expression inline. The message is built lazily
+ * per sink.
+ */
+fun <T> logAndReturn(value: T, tag: String = "NotificationsModule", logMessage: (T) -> String): T {
+    loggers.forEach { logger ->
+        logger.log(tag) { logMessage(value) }
+    }
+    return value
+}

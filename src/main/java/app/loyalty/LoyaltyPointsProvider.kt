@@ -1,0 +1,29 @@
+package app.loyalty
+
+import app.promo.LoadState
+import app.credit.CreditBalance
+import app.credit.TileDescription
+import dataflow.DataRequest
+import dataflow.dataRequestOf
+import home.tiles.TileKind
+
+class LoyaltyPointsProvider {
+
+    /**
+     * Emits the points tile, already in the success state.
+     */
+    fun loadPoints(): DataRequest<TileDescription> {
+        // Id and position both come from TileKind.Points, so the tile lands in that kind's slot.
+        val tileKind = TileKind.Points
+
+        // Wrapped as an already completed request, so observers get the tile at once with no
+        // loading state.
+        return dataRequestOf(TileDescription(
+            tileId = tileKind.id,
+            loadState = LoadState.Success,
+            balance = CreditBalance.PointsGeneralInfo,
+            position = tileKind.position,
+            title = ""
+        ))
+    }
+}

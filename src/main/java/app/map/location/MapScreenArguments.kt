@@ -1,0 +1,16 @@
+package app.map.location
+
+import com.google.android.gms.maps.model.LatLng
+import com.renvalio.dispatcher.model.ConsumerAddress
+import geocoding.GeocodingInfo
+
+/**
+ * mapMode holds a GoogleMap MAP_TYPE_* value, either normal or hybrid.
+ */
+internal class MapScreenArguments(
+    val consumerAddress: ConsumerAddress?,
+    val zoomLevel: Float,
+    val initialLocation: LatLng,
+    val mapMode: Int,
+    val geocodingInfo: GeocodingInfo?,
+)

@@ -1,0 +1,51 @@
+package app.menu
+
+import ph.c_2
+
+/**
+ * Equality covers every mapped field, so two responses for the same restaurant with different
+ * titles are not equal.
+ */
+class CrossSell {
+    @c_2("restaurantId")
+    var restaurantId: Int = 0
+
+    @c_2("recommendations")
+    lateinit var recommendations: List<CrossSellRecommendation>
+
+    @c_2("titleText")
+    var title: String? = null
+
+    @c_2("bannerTitleText")
+    var bannerTitle: String? = null
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CrossSell) return false
+
+        if (restaurantId != other.restaurantId) return false
+        // Touching recommendations before it is assigned throws, because a lateinit property has
+        // no default.
+        if (recommendations != other.recommendations) return false
+        if (title != other.title) return false
+        if (bannerTitle != other.bannerTitle) return false
+
+        return true
+    }
+
+    /**
+     * Combines fields with the usual 31 multiplier; nulls contribute 0 so null and absent titles
+     * hash alike.
+     */
+    override fun hashCode(): Int {
+        var result = restaurantId
+        result = 31 * result + recommendations.hashCode()
+        result = 31 * result + (title?.hashCode() ?: 0)
+        result = 31 * result + (bannerTitle?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "CrossSell(restaurantId=$restaurantId, recommendations=$recommendations, title=$title, bannerTitle=$bannerTitle)"
+    }
+}

@@ -1,0 +1,92 @@
+package app.menu
+
+import com.renvalio.menu.network.model.ImageSource
+import com.renvalio.menu.network.model.InitialProductInformation
+import ph.SerializedName
+
+/**
+ * Menu item; nullable fields are private and exposed through getters that substitute defaults.
+ */
+data class Item(
+    @SerializedName("Id")
+    val id: String,
+    @SerializedName("Type")
+    val type: String,
+    @SerializedName("Name")
+    private val _name: String?,
+    @SerializedName("Description")
+    private val _description: String?,
+    @SerializedName("Labels")
+    val labels: List<String>,
+    @SerializedName("Variations")
+    val variations: List<Variation>,
+    @SerializedName("EnergyContent")
+    private val _energyContent: EnergyContent?,
+    @SerializedName("NumberOfServings")
+    private val _numberOfServings: NumberOfServings?,
+    @SerializedName("HasVariablePrice")
+    private val hasVariablePrice: Boolean,
+    @SerializedName("HasVariableEnergyContent")
+    private val hasVariableEnergyContent: Boolean,
+    @SerializedName("HasVariableServings")
+    private val hasVariableServings: Boolean,
+    @SerializedName("EnergyUnits")
+    private val _energyUnits: EnergyUnit?,
+    @SerializedName("ImageSources")
+    private val _imageSources: List<ImageSource>?,
+    @SerializedName("InitialProductInformation")
+    val initialProductInformation: InitialProductInformation?,
+    @SerializedName("Restrictions")
+    private val _restrictions: ItemRestrictions?
+) {
+    /**
+     * Missing description becomes an empty string, so callers never handle null.
+     */
+    fun getDescription(): String {
+        return _description ?: ""
+    }
+
+    /**
+     * Missing energy content becomes an EnergyContent with empty text.
+     */
+    fun getEnergyContent(): EnergyContent {
+        return _energyContent ?: EnergyContent("")
+    }
+
+    /**
+     * Missing units fall back to NONE, the same default RestaurantInfo uses.
+     */
+    fun getEnergyUnits(): EnergyUnit {
+        return _energyUnits ?: EnergyUnit.NONE
+    }
+
+    fun isHasVariableEnergyContent(): Boolean {
+        return hasVariableEnergyContent
+    }
+
+    fun isHasVariablePrice(): Boolean {
+        return hasVariablePrice
+    }
+
+    fun isHasVariableServings(): Boolean {
+        return hasVariableServings
+    }
+
+    /**
+     * Missing image sources become an empty list, so callers can iterate without a null check.
+     */
+    fun getImageSources(): List<ImageSource> {
+        return _imageSources ?: emptyList()
+    }
+
+    fun getName(): String {
+        return _name ?: ""
+    }
+
+    /**
+     * Missing servings become a NumberOfServings with empty text.
+     */
+    fun getNumberOfServings(): NumberOfServings {
+        return _numberOfServings ?: NumberOfServings("")
+    }
+}

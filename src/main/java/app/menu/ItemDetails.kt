@@ -1,0 +1,15 @@
+package app.menu
+
+import ph.SerializedName
+
+/**
+ * Item details holding its deal groups, modifier groups and modifier sets.
+ */
+data class ItemDetails(
+    @SerializedName("DealGroups")
+    val dealGroups: List<DealGroup>,
+    @SerializedName("ModifierGroups")
+    val modifierGroups: List<ModifierGroup>,
+    @SerializedName("ModifierSets")
+    val modifierSets: List<ModifierSet>
+)

@@ -1,0 +1,35 @@
+package app.menu
+
+import ph.c_2
+
+/**
+ * One day's pre-order windows; equality depends on list order, so the same ranges in a different
+ * order are unequal.
+ */
+class PreorderEnabledTime {
+    @c_2("DayOfWeek")
+    lateinit var dayOfWeek: String
+
+    @c_2("Times")
+    lateinit var times: List<TimeRange>
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PreorderEnabledTime) return false
+
+        if (dayOfWeek != other.dayOfWeek) return false
+        if (times != other.times) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = dayOfWeek.hashCode()
+        result = 31 * result + times.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "PreorderEnabledTime(dayOfWeek=$dayOfWeek, times=$times)"
+    }
+}

@@ -1,0 +1,13 @@
+package app.menu
+
+import ph.SerializedName
+
+/**
+ * Deal group for a reorder, keyed by its "Id" and carrying the chosen variations.
+ */
+data class ReorderDealGroup(
+    @SerializedName("Id")
+    val id: String,
+    @SerializedName("Variations")
+    val variations: List<ReorderDealVariation>
+)

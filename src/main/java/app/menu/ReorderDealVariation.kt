@@ -1,0 +1,15 @@
+package app.menu
+
+import ph.SerializedName
+
+/**
+ * Variation in a reorder deal, with quantity and the modifier groups chosen for it.
+ */
+data class ReorderDealVariation(
+    @SerializedName("Id")
+    val id: String,
+    @SerializedName("Quantity")
+    val quantity: Int,
+    @SerializedName("ModifierGroups")
+    val modifierGroups: List<ReorderModifierGroup>
+)

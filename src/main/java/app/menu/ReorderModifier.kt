@@ -1,0 +1,13 @@
+package app.menu
+
+import ph.SerializedName
+
+/**
+ * Modifier picked on reorder; Quantity counts how many of that modifier.
+ */
+data class ReorderModifier(
+    @SerializedName("Id")
+    val id: String,
+    @SerializedName("Quantity")
+    val quantity: Int
+)

@@ -1,0 +1,28 @@
+package app.menu.analytics
+
+import app.basket2.DomainMenu
+import app.menu.MenuOverride
+import app.menu.analytics.model.PartnerContextData
+import app.menu.display.MenuServiceResolver
+import app.menu.mapping.MenuStatusHelper
+
+class MenuContextMapper(
+    private val tempOfflineMapper: MenuServiceResolver
+) {
+
+    /**
+     * Rating and offline service options come from the override, which may be null; everything
+     * else is read from the menu itself.
+     */
+    fun toContextData(domainMenu: DomainMenu, menuOverride: MenuOverride?): PartnerContextData =
+        PartnerContextData(
+            restaurantId = domainMenu.restaurantId,
+            overallRating = MenuStatusHelper.getOverrideRating(menuOverride),
+            offline = domainMenu.offline,
+            offlineServiceType = tempOfflineMapper.resolveServiceOptions(menuOverride),
+            serviceType = domainMenu.serviceType,
+            deliveryStatus = domainMenu.deliveryMenuStatus,
+            collectionStatus = domainMenu.collectionMenuStatus,
+            dineInStatus = domainMenu.dineInMenuStatus
+        )
+}

@@ -1,0 +1,61 @@
+package app.menu.binding
+
+import app.offer.label.DiscountPercentFormatter
+import com.renvalio.menu.model.DisplayCategoryItemOfferMessage
+import menu.offers.OfferLogParameter
+import menu.offers.OfferPlacement
+import menu.offers.PartnerOffersLogger
+import menu.viewholder.CategoryItemOfferTextResolver
+import offertype.OfferType
+
+internal class CategoryItemOfferLabeler(
+    private val categoryItemOfferTextResolver: CategoryItemOfferTextResolver,
+    private val formatItemLevelDiscountWithValueOff: DiscountPercentFormatter,
+    private val logOffer: PartnerOffersLogger
+) {
+
+    /**
+     * Returns the label text for an item offer; unknown offer kinds yield an empty string and are
+     * not logged.
+     */
+    fun resolveOfferText(offerMessage: DisplayCategoryItemOfferMessage): String {
+        // Each branch pairs the display text with the offer type title used for logging.
+        val (offerText, offerTypeTitle) = when (offerMessage) {
+            is DisplayCategoryItemOfferMessage.FreeItem ->
+                (offerMessage.maxRedemptions?.let {
+                    categoryItemOfferTextResolver.freeItemTextWithMaxRedemptions(it)
+                } ?: categoryItemOfferTextResolver.freeItemText()) to OfferType.FREE_ITEM.title
+
+            is DisplayCategoryItemOfferMessage.Bogof ->
+                (offerMessage.maxRedemptions?.let {
+                    categoryItemOfferTextResolver.bogofTextWithMaxRedemptions(it)
+                } ?: categoryItemOfferTextResolver.bogofText()) to OfferType.BOGOF.title
+
+            is DisplayCategoryItemOfferMessage.ItemLevelDiscount.WithPercentOff ->
+                categoryItemOfferTextResolver.itemLevelPercentOffText(offerMessage.discountPercentage) to
+                    OfferType.ITEM_LEVEL_DISCOUNT.title
+
+            is DisplayCategoryItemOfferMessage.ItemLevelDiscount.WithValueOff -> {
+                // The discount amount is formatted before being placed into the value-off text.
+                categoryItemOfferTextResolver.itemLevelValueOffText(
+                    offerMessage.discountAmount.run { formatItemLevelDiscountWithValueOff(this) }
+                ) to OfferType.ITEM_LEVEL_DISCOUNT.title
+            }
+
+            else -> "" to ""
+        }
+
+        // Only offers that produced text are logged, so the else branch never emits a log entry.
+        if (offerText.isNotEmpty()) {
+            logOffer(
+                OfferLogParameter(
+                    offerType = offerTypeTitle,
+                    offerPlacement = OfferPlacement.CATEGORY_ITEM_OFFER_LABEL.placeName,
+                    offerDescription = offerText
+                )
+            )
+        }
+
+        return offerText
+    }
+}

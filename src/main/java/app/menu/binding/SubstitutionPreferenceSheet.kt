@@ -1,0 +1,14 @@
+package app.menu.binding
+
+import app.basket.ListingSort
+
+/**
+ * Shows a choice of substitution preference; the click hands back the chosen sort.
+ */
+internal interface SubstitutionPreferenceSheet {
+    fun showSubstitutionPreference(
+        icon: Int?,
+        text: Int,
+        substitutionPreference: ListingSort,
+        clickListener: (ListingSort) -> Unit)
+}

@@ -1,0 +1,42 @@
+package app.menu.di
+
+import android.app.Activity
+import app.basket2.DomainDishItem
+import app.crashlog.TimeProvider
+import app.menu.telemetry.AnalyticsEventFactory
+import order.types.OrderType
+import state.AppendableListState
+
+abstract class MenuIntentHelper {
+
+    companion object {
+
+        fun createEventHandler() = TimeProvider()
+
+        fun createStateHolder() = AppendableListState<DomainDishItem>()
+
+        /**
+         * Reads the query parameter from the intent's data URI; a missing URI or parameter gives
+         * an empty string.
+         */
+        fun getRestaurantSeoName(activity: Activity): String {
+            val data = activity.intent.data
+            return data?.getQueryParameter("restaurantSeoName") ?: ""
+        }
+
+        fun getIntentSource(activity: Activity): String {
+            return AnalyticsEventFactory.getOriginFromIntent(activity.intent)
+        }
+
+        fun getUtmCampaign(activity: Activity): String {
+            // An absent extra becomes an empty string, never null.
+            return activity.intent.getStringExtra("utm_campaign") ?: ""
+        }
+
+        fun getServiceType(activity: Activity): OrderType? {
+            // Null when there are no extras or no service_type entry; a value of another type
+            // fails the cast.
+            return activity.intent.extras?.getSerializable("service_type") as OrderType?
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.menu.display
+
+import app.basket2.Category
+
+class CategoryFinder {
+    /**
+     * Returns the first category in list order that lists the item, or null if none does.
+     */
+    fun findCategoryByItemId(categories: List<Category>, itemId: String): Category? {
+        return categories.find { category ->
+            category.itemIds.any { it == itemId }
+        }
+    }
+}

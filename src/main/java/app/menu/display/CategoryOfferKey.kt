@@ -1,0 +1,6 @@
+package app.menu.display
+
+/**
+ * Pairs a product with a category so the two ids can act as one key.
+ */
+private data class CategoryOfferKey(val productId: String, val categoryId: String)

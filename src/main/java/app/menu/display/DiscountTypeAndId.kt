@@ -1,0 +1,6 @@
+package app.menu.display
+
+/**
+ * Pairs a discount type with an optional offer id so both act as one key.
+ */
+private data class DiscountTypeAndId(val discountType: String, val offerId: String?)

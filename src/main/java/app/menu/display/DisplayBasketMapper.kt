@@ -1,0 +1,509 @@
+package app.menu.display
+
+import app.basket.DisplayBasket
+import app.basket.DisplayBasketAdjustment
+import app.basket.DisplayBasketItem2
+import app.basket.DisplayBasketRemainingFreeDeliveryItem
+import app.basket.DisplayBasketSubstitution
+import app.basket.DisplayBasketSummary
+import app.basket.DisplayBrandedCrossSell
+import app.basket.DisplayCrossSell
+import app.basket.FeeType
+import app.basket.ItemDiscount
+import app.basket.ListingSort
+import app.basket.UserBenefits
+import app.basket2.BasketDealGroup
+import app.basket2.BasketModifier
+import app.basket2.BasketModifierGroup
+import app.basket2.BasketProduct
+import app.basket2.DomainCrossSells
+import app.basket2.DomainMenu
+import app.basket2.OfflineServiceType
+import app.basket2.ServiceStatus
+import app.basket2.SwitchServiceType
+import app.basket2.VisibilityState
+import app.basket3.Adjustment
+import app.basket3.Basket
+import app.basket3.BasketSummary
+import app.basket3.Deal2
+import app.basket3.DealProduct
+import app.basket3.InvalidProduct
+import app.basket3.Product2
+import app.basket3.Restriction
+import app.basket3.RestrictionType
+import app.feature.UnlimitedFreeDeliveryVoucherFeature
+import app.menu.EnergyUnit
+import app.menu.MenuOverride
+import app.menu.mapper.ServiceTypeMapper
+import app.resources13.mutate
+import app.substitution.ItemSubstitutionPreference
+
+class DisplayBasketMapper(
+    private val serviceTypeMapper: ServiceTypeMapper,
+    private val tempOfflineMapper: MenuServiceResolver,
+    private val detailsMapper: DealOptionMapper,
+    private val displayServiceInfoMapper: ScheduleMapper,
+    private val matchItemWithOffer: MatchItemWithOffer,
+    private val unlimitedFreeDeliveryVoucherFeature: UnlimitedFreeDeliveryVoucherFeature
+) {
+    /**
+     * Shared zeroed summary used for the empty basket; every amount is 0.0 and service type is
+     * delivery.
+     */
+    private val defaultSummary = DisplayBasketSummary(
+        total = 0.0,
+        subTotal = 0.0,
+        deliveryCharge = 0.0,
+        adjustments = listOf(),
+        spendMore = 0.0,
+        restaurantOffer = null,
+        categoryOffers = listOf(),
+        offerPrompt = null,
+        discountApplied = 0.0,
+        prompt = false,
+        isRefreshMenu = false,
+        serviceType = SwitchServiceType.DELIVERY,
+        weldeTorDiscountToggleState = VisibilityState.Hidden,
+        hasCrossSells = false,
+        deliveryFees = null,
+        userBenefits = null
+    )
+
+    internal fun toDisplayBasket(displayBasketMapperInput: DisplayBasketMapperInput): DisplayBasket {
+        displayBasketMapperInput.basket?.let {
+            return mapBasket(
+                it,
+                displayBasketMapperInput.menuOverride,
+                displayBasketMapperInput.domainMenu,
+                displayBasketMapperInput.crossSells,
+                displayBasketMapperInput.weldeTorDiscountToggleState
+            )
+        } ?: run {
+            return mapEmptyBasket(
+                displayBasketMapperInput.domainMenu,
+                displayBasketMapperInput.menuOverride
+            )
+        }
+    }
+
+    private fun mapBasket(
+        basket: Basket,
+        menuOverride: MenuOverride,
+        domainMenu: DomainMenu,
+        crossSells: DomainCrossSells,
+        weldeTorDiscountToggleState: VisibilityState
+    ): DisplayBasket {
+        val basketSummary = basket.basketSummary
+        val serviceType = serviceTypeMapper.fromRawValue(basket.serviceType)
+        val tempOfflineService = tempOfflineMapper.resolveServiceOptions(menuOverride)
+
+        val basketId = basket.basketId
+        // Despite the name, this is true only when both service types are offered and neither menu
+        // is closed, yet the override resolves to no services at all.
+        val isRestaurantOffline = isOrderable(domainMenu) && tempOfflineService == OfflineServiceType.NO_SERVICES
+        val isServiceTypeSupported = isServiceTypeSupported(tempOfflineService, domainMenu.supportedServiceTypes)
+        val items = mapBasketItems(basketSummary, basket.isSupportsItemLevelNotes)
+        val openingInfo = displayServiceInfoMapper.buildOpeningInfo(domainMenu, menuOverride)
+        val algorithmCrossSell = mapCrossSellCarousel(crossSells)
+        val brandedCrossSell = mapCollectionCrossSells(crossSells)
+        val invalidItems = mapInvalidItems(basketSummary.prompts?.invalidProducts)
+        val displaySummary = mapBasketSummary(
+            basketSummary,
+            serviceType,
+            weldeTorDiscountToggleState,
+            crossSells,
+            menuOverride
+        )
+        val isAlcoholRestricted = hasAlcoholRestriction(basketSummary.prompts?.restrictions)
+        val energyUnits = domainMenu.energyUnits
+        val groupBasketSummary = basket.groupBasketSummary
+        // The group summary is mapped with the same rules as the main basket, and stays null when
+        // the basket has no group summary.
+        val displayBasketItems = groupBasketSummary?.let {
+            mapBasketItems(it, basket.isSupportsItemLevelNotes)
+        }
+        val groupDisplaySummary = groupBasketSummary?.let {
+            mapBasketSummary(
+                it,
+                serviceType,
+                weldeTorDiscountToggleState,
+                crossSells,
+                menuOverride
+            )
+        }
+        val bookingPreference = mapBookingPreference(basket.substitutionPreference)
+        val discountAmount = mapDiscountAmount(basketSummary)
+        val basketACustomerType = basket.basketMode
+
+        return DisplayBasket(
+            basketId = basketId,
+            serviceType = serviceType,
+            isRestaurantOffline = isRestaurantOffline,
+            isServiceTypeSupported = isServiceTypeSupported,
+            items = items,
+            openingInfo = openingInfo,
+            algorithmCrossSell = algorithmCrossSell,
+            brandedCrossSell = brandedCrossSell,
+            invalidItems = invalidItems,
+            summary = displaySummary,
+            isAlcoholRestricted = isAlcoholRestricted,
+            energyUnits = energyUnits,
+            groupDisplayItems = displayBasketItems,
+            groupDisplaySummary = groupDisplaySummary,
+            bookingPreference = bookingPreference,
+            discountAmount = discountAmount,
+            basketMode = basketACustomerType
+        )
+    }
+
+    /**
+     * An ALL_SERVICES override always counts as supported. Otherwise the menu must offer exactly
+     * one service type and the override must name that same type; a two-type menu with a
+     * single-type override yields false.
+     */
+    private fun isServiceTypeSupported(
+        tempOfflineService: OfflineServiceType,
+        domainServiceTypes: List<SwitchServiceType>
+    ) = tempOfflineService == OfflineServiceType.ALL_SERVICES ||
+        domainServiceTypes.size == 1 && (
+        (
+            domainServiceTypes.contains(SwitchServiceType.COLLECTION) &&
+                tempOfflineService == OfflineServiceType.COLLECTION
+            ) ||
+            (
+                domainServiceTypes.contains(SwitchServiceType.DELIVERY) &&
+                    tempOfflineService == OfflineServiceType.DELIVERY
+                )
+        )
+
+    private fun isOrderable(domainMenu: DomainMenu): Boolean {
+        return domainMenu.supportedServiceTypes.containsAll(
+            listOf(
+                SwitchServiceType.DELIVERY,
+                SwitchServiceType.COLLECTION
+            )
+        ) &&
+            (
+                domainMenu.collectionMenuStatus != ServiceStatus.CLOSED &&
+                    domainMenu.deliveryMenuStatus != ServiceStatus.CLOSED
+                )
+    }
+
+    /**
+     * A delivery charge with benefit on the summary only counts when the unlimited free delivery
+     * voucher feature is on; the total and the user benefits both depend on this check.
+     */
+    private fun isTipEligible(basketSummary: BasketSummary) = basketSummary.deliveryChargeWithBenefit != null && unlimitedFreeDeliveryVoucherFeature.isEnabled()
+
+    /**
+     * hasCrossSellSlot on each carousel records whether the other kind is present too, so both can
+     * be laid out together.
+     */
+    private fun mapCollectionCrossSells(crossSells: DomainCrossSells): DisplayBrandedCrossSell? {
+        val brandedCrossSell = crossSells.brandedCrossSell
+        return if (brandedCrossSell != null) {
+            DisplayBrandedCrossSell(
+                title = brandedCrossSell.title,
+                items = brandedCrossSell.recommendations,
+                hasCrossSellSlot = crossSells.algorithmCrossSell != null
+            )
+        } else {
+            null
+        }
+    }
+
+    private fun mapCrossSellCarousel(crossSells: DomainCrossSells): DisplayCrossSell? {
+        val algorithmCrossSell = crossSells.algorithmCrossSell
+        return if (algorithmCrossSell != null) {
+            // The algorithmic carousel shows at most the first three recommendations, in the order
+            // received; the branded list is never truncated.
+            val items = algorithmCrossSell.recommendations.take(3) // truncate max display to 3
+            DisplayCrossSell(
+                title = algorithmCrossSell.title,
+                items = items,
+                hasCrossSellSlot = crossSells.brandedCrossSell != null
+            )
+        } else {
+            null
+        }
+    }
+
+    /**
+     * With no basket, the result has an empty id, delivery as service type and a zeroed summary.
+     * Only the opening info still comes from the menu.
+     */
+    private fun mapEmptyBasket(domainMenu: DomainMenu, menuOverride: MenuOverride): DisplayBasket {
+        return DisplayBasket(
+            basketId = "",
+            serviceType = SwitchServiceType.DELIVERY, // default service type
+            isRestaurantOffline = false,
+            items = emptyList(),
+            openingInfo = displayServiceInfoMapper.buildOpeningInfo(domainMenu, menuOverride),
+            algorithmCrossSell = null,
+            brandedCrossSell = null,
+            summary = defaultSummary,
+            isAlcoholRestricted = false,
+            energyUnits = EnergyUnit.NONE,
+            invalidItems = emptyList(),
+            bookingPreference = null,
+            discountAmount = null,
+            basketMode = null
+        )
+    }
+
+    private fun hasAlcoholRestriction(restrictions: List<Restriction>?): Boolean {
+        // A null restriction list counts as no alcohol restriction.
+        return restrictions?.any { it.type == RestrictionType.ALCOHOL } ?: false
+    }
+
+    private fun hasCrossSells(domainCrossSells: DomainCrossSells): Boolean {
+        return domainCrossSells.algorithmCrossSell != null || domainCrossSells.brandedCrossSell != null
+    }
+
+    private fun mapInvalidItems(invalidItems: List<InvalidProduct>?) = invalidItems?.map { it.productId } ?: emptyList()
+
+    private fun hasProductOptions(product: Product2): Boolean {
+        return product.modifierGroups.isNullOrEmpty().not()
+    }
+
+    private fun toSortOption(preference: String): ItemSubstitutionPreference {
+        // Unknown or unmatched preference strings fall back to BEST_MATCH rather than failing. The
+        // lookup map is rebuilt on every call.
+        val enumMap = ItemSubstitutionPreference.entries.associateBy(ItemSubstitutionPreference::value)
+        return enumMap[preference] ?: ItemSubstitutionPreference.BEST_MATCH
+    }
+
+    private fun mapBasketItems(
+        basketSummary: BasketSummary,
+        isSupportsItemLevelNotes: Boolean
+    ): List<DisplayBasketItem2> {
+        val productItemsOffer = matchItemWithOffer.match(
+            basketSummary.products,
+            basketSummary.categoryOffers,
+            { item -> MatchableItem(item.productId, item.categoryId, item.quantity) }
+        )
+
+        val dealItemsOffer = matchItemWithOffer.match(
+            basketSummary.deals,
+            basketSummary.categoryOffers,
+            { item -> MatchableItem(item.productId, item.categoryId, item.quantity) }
+        )
+
+        // Offers are matched against the unsorted products, and index i of the result belongs to
+        // product i, so mapping must happen before sorting or offers would land on the wrong
+        // items. A missing index gives an empty offer list.
+        val productItems = basketSummary.products
+            .mapIndexed { index, item -> mapProduct(item, productItemsOffer.getOrElse(index) { emptyList() }, isSupportsItemLevelNotes) }
+            .sortedWith(ItemTotalComparator())
+
+        // Deals are matched and sorted on their own, then appended after all products, so deals
+        // never mix into the product ordering.
+        val dealItems = basketSummary.deals
+            .mapIndexed { index, item -> mapDeal(item, dealItemsOffer.getOrElse(index) { emptyList() }, isSupportsItemLevelNotes) }
+            .sortedWith(DealTotalComparator())
+
+        // Only the final entry of the combined list is flagged as last. An empty basket is left
+        // untouched, which avoids indexing into an empty list.
+        return (productItems + dealItems).mutate {
+            if (isEmpty()) {
+                return@mutate
+            }
+            this[lastIndex] = this[lastIndex].copy(isLastItem = true)
+        }
+    }
+
+    private fun mapBasketSummary(
+        basketSummary: BasketSummary,
+        serviceType: SwitchServiceType,
+        weldeTorDiscountToggleState: VisibilityState,
+        crossSells: DomainCrossSells,
+        menuOverride: MenuOverride?
+    ) = with(basketSummary) {
+        // When eligible, the benefit total is preferred but falls back to the plain total if the
+        // backend sent none, so the shown total is never null.
+        val total = if (isTipEligible(this)) {
+            basketTotals.totalWithBenefit ?: basketTotals.total
+        } else {
+            basketTotals.total
+        }
+        DisplayBasketSummary(
+            total = total,
+            subTotal = basketTotals.subTotal,
+            deliveryCharge = deliveryCharge,
+            adjustments = mapAdjustments(adjustments),
+            spendMore = prompts?.spendMore?.toSpend ?: 0.0,
+            restaurantOffer = restaurantOffers.firstOrNull(),
+            categoryOffers = categoryOffers,
+            offerPrompt = prompts?.offers?.firstOrNull(),
+            discountApplied = prompts?.discountApplied?.amount ?: 0.0,
+            prompt = prompts?.isRequiresOther ?: false,
+            isRefreshMenu = prompts?.isRefreshMenu ?: false,
+            serviceType = serviceType,
+            weldeTorDiscountToggleState = weldeTorDiscountToggleState,
+            hasCrossSells = hasCrossSells(crossSells),
+            deliveryFees = menuOverride?.deliveryFees.toDisplayDeliveryFees(
+                unlimitedFreeDeliveryVoucherFeature.isEnabled()
+            ),
+            mapDonation(this)
+        )
+    }
+
+    private fun mapDonation(basketSummary: BasketSummary): UserBenefits? {
+        if (!isTipEligible(basketSummary)) return null
+        // Both amounts fall back to 0.0 once eligibility is confirmed. This keeps UserBenefits
+        // non-null even when the amount saved is absent.
+        val deliveryChargeWithBenefit = basketSummary.deliveryChargeWithBenefit ?: 0.0
+        val amountSavedWithDeliveryBenefit = basketSummary.prompts?.amountSavedWithDeliveryBenefit ?: 0.0
+        return UserBenefits(
+            deliveryChargeWithBenefit = deliveryChargeWithBenefit,
+            amountSaved = amountSavedWithDeliveryBenefit
+        )
+    }
+
+    private fun mapAdjustments(adjustments: List<Adjustment>): List<DisplayBasketAdjustment> {
+        val items = mutableListOf<DisplayBasketAdjustment>()
+        adjustments.forEach {
+            val description = it.description
+            val name = it.name
+            // Matching by enum name ignores case, so "delivery" and "DELIVERY" map to the same fee
+            // type; any type with no match becomes Unknown.
+            val feeType = FeeType.values().firstOrNull { type -> type.name.equals(it.type, ignoreCase = true) } ?: FeeType.Unknown
+            items.add(
+                DisplayBasketAdjustment(
+                    name = name,
+                    feeType = feeType,
+                    value = it.adjustmentValue,
+                    description = description
+                )
+            )
+        }
+        return items
+    }
+
+    private fun mapProduct(
+        product: Product2,
+        offerForProduct: List<ItemDiscount>,
+        isSupportsItemLevelNotes: Boolean
+    ) = DisplayBasketItem2(
+        productId = product.productId,
+        productIds = product.basketProductIds,
+        categoryId = product.categoryId,
+        name = product.name,
+        details = detailsMapper.itemOptions(product),
+        hasImage = false,
+        total = product.totalPrice,
+        quantity = product.quantity,
+        isComplexItem = hasProductOptions(product),
+        isDeal = false,
+        modifierGroups = mapProductOptions(product),
+        dealGroups = emptyList(),
+        offerForProduct = offerForProduct,
+        isAlcoholRestricted = hasAlcoholRestriction(product.restrictions),
+        substitution = toSortOption(product.substitution.preference),
+        isSupportsItemLevelNotes = isSupportsItemLevelNotes,
+        notes = product.customerNotes
+    )
+
+    private fun mapProductOptions(product: Product2): List<BasketModifierGroup> {
+        val modifierGroups = product.modifierGroups ?: return emptyList()
+        return modifierGroups.map { productOptionGroup ->
+            BasketModifierGroup(
+                id = productOptionGroup.modifierGroupId,
+                modifiers = productOptionGroup.modifierList.map { option ->
+                    BasketModifier(id = option.modifierId, quantity = option.quantity)
+                }
+            )
+        }
+    }
+
+    private fun mapDealProductOptions(dealProduct: DealProduct): List<BasketModifierGroup> {
+        val modifierGroups = dealProduct.modifierGroups ?: return emptyList()
+        return modifierGroups.map { productOptionGroup ->
+            BasketModifierGroup(
+                id = productOptionGroup.modifierGroupId,
+                modifiers = productOptionGroup.modifierList.map { option ->
+                    BasketModifier(id = option.modifierId, quantity = option.quantity)
+                }
+            )
+        }
+    }
+
+    private fun mapDeal(deal: Deal2, offerForDeal: List<ItemDiscount>, isSupportsItemLevelNotes: Boolean) = DisplayBasketItem2(
+        productId = deal.productId,
+        productIds = deal.basketProductIds,
+        categoryId = deal.categoryId,
+        name = deal.name,
+        details = detailsMapper.dealOptions(deal),
+        hasImage = false,
+        total = deal.totalPrice,
+        quantity = deal.quantity,
+        isComplexItem = true, // deals are complex
+        isDeal = true,
+        modifierGroups = emptyList(), // not applicable for deals
+        dealGroups = mapDealGroups(deal),
+        offerForProduct = offerForDeal,
+        isAlcoholRestricted = hasAlcoholRestriction(deal.restrictions),
+        substitution = toSortOption(deal.substitution.preference),
+        isSupportsItemLevelNotes = isSupportsItemLevelNotes,
+        notes = deal.customerNotes
+    )
+
+    private fun mapDealGroups(deal: Deal2): List<BasketDealGroup> {
+        return deal.dealGroups.map { dealGroup ->
+            BasketDealGroup(
+                id = dealGroup.dealGroupId,
+                products = dealGroup.productList.map { product ->
+                    BasketProduct(
+                        id = product.productId,
+                        quantity = product.quantity,
+                        modifierGroups = mapDealProductOptions(product),
+                        customerNotes = deal.customerNotes
+                    )
+                }
+            )
+        }
+    }
+
+    private fun mapDiscountAmount(basketSummary: BasketSummary): DisplayBasketRemainingFreeDeliveryItem? {
+        // A null prompt or a remaining spend of zero or less gives no item. For example, 2.5 still
+        // to spend with the feature on yields a total of 2.5.
+        basketSummary.prompts?.remainingSpendForDeliveryBenefit?.let { remainingSpendForDeliveryBenefit ->
+            return if (remainingSpendForDeliveryBenefit > 0.0 &&
+                unlimitedFreeDeliveryVoucherFeature.isEnabled()
+            ) {
+                DisplayBasketRemainingFreeDeliveryItem(
+                    total = remainingSpendForDeliveryBenefit
+                )
+            } else {
+                null
+            }
+        } ?: return null
+    }
+
+    private fun mapBookingPreference(preference: String?): DisplayBasketSubstitution? {
+        // Unlike item substitution, an unknown or null booking preference yields null instead of a
+        // default.
+        val enumMap = ListingSort.entries.associateBy(ListingSort::value)
+        val localPreference = preference?.let { enumMap[it] }
+
+        return if (localPreference != null) {
+            DisplayBasketSubstitution(sort = localPreference)
+        } else {
+            null
+        }
+    }
+
+    /**
+     * Despite the name, this orders items by name; a null name sorts first through compareValues.
+     */
+    private class ItemTotalComparator : Comparator<DisplayBasketItem2> {
+        override fun compare(a: DisplayBasketItem2, b: DisplayBasketItem2): Int = compareValues(a.name, b.name)
+    }
+
+    /**
+     * Also orders by name, not by total.
+     */
+    private class DealTotalComparator : Comparator<DisplayBasketItem2> {
+        override fun compare(a: DisplayBasketItem2, b: DisplayBasketItem2): Int = compareValues(a.name, b.name)
+    }
+}

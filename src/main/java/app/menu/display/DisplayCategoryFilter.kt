@@ -1,0 +1,37 @@
+package app.menu.display
+
+import app.basket.DisplayItems
+import app.basket2.DomainMenu
+import com.renvalio.menu.model.DisplayCategory
+
+class DisplayCategoryFilter {
+    fun filterCategories(
+        filterOfflineCategories: Boolean,
+        displayItems: DisplayItems?,
+        domainMenu: DomainMenu,
+        displayCategories: List<DisplayCategory>,
+    ): List<DisplayCategory> {
+        // Despite the name, items are matched by description against category item ids.
+        if (filterOfflineCategories && displayItems != null) {
+            val offlineItemTitles = displayItems.items
+                .filterNot { it.isVisible }
+                .map { it.description }
+                .toSet()
+
+            val categoryIdsWithOfflineItems = domainMenu.categories
+                .filter { domainCategory ->
+                    domainCategory.itemIds.intersect(offlineItemTitles).isNotEmpty()
+                }
+                .map { it.id }
+                .toSet()
+
+            // If no category contains an offline item, every category is kept rather than
+            // returning an empty list.
+            if (categoryIdsWithOfflineItems.isNotEmpty()) {
+                return displayCategories.filter { categoryIdsWithOfflineItems.contains(it.id) }
+            }
+        }
+
+        return displayCategories
+    }
+}

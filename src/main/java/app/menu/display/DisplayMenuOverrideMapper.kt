@@ -1,0 +1,62 @@
+package app.menu.display
+
+import app.basket.DisplayMenuOverride
+import app.basket2.DomainMenu
+import app.feature.UnlimitedFreeDeliveryVoucherFeature
+import app.menu.MenuOverride
+import com.renvalio.menu.model.DisplayDeliveryInfo
+
+class DisplayMenuOverrideMapper(
+    private val tagMapper: TagMapper,
+    private val dynamicServiceFeeMapper: ServiceFeeMapper,
+    private val tempOfflineMapper: MenuServiceResolver,
+    private val displayDeliveryInfoTextMapper: DeliveryInfoMapper,
+    private val unlimitedFreeDeliveryVoucherFeature: UnlimitedFreeDeliveryVoucherFeature,
+) {
+    /**
+     * Service options are resolved from the override before the display model is built and passed
+     * as receivedOffers.
+     */
+    fun mapDisplayOverride(menuOverride: MenuOverride, domainMenu: DomainMenu): DisplayMenuOverride {
+        val serviceOptions = tempOfflineMapper.resolveServiceOptions(
+            menuOverride = menuOverride,
+        )
+
+        return DisplayMenuOverride(
+            receivedOffers = serviceOptions,
+            ratingAverage = menuOverride.restaurantRating.ratingAverage,
+            ratingCount = menuOverride.restaurantRating.ratingCount,
+            displayTag = tagMapper.selectDisplayTag(
+                tags = domainMenu.tags,
+                tagDetails = menuOverride.tagDetails,
+            ),
+            deliveryTimeMinutes = menuOverride.deliveryAdjustment,
+            deliveryInfo = buildDeliveryInfo(menuOverride, domainMenu),
+            dynamicServiceFee = dynamicServiceFeeMapper.mapMenuOverride(menuOverride),
+            conversationId = menuOverride.conversationId,
+        )
+    }
+
+    /**
+     * The fees are mapped once, honouring the unlimited-free-delivery toggle, and that same list
+     * feeds both the fees field and the info texts so the two stay consistent.
+     */
+    private fun buildDeliveryInfo(
+        menuOverride: MenuOverride,
+        domainMenu: DomainMenu,
+    ): DisplayDeliveryInfo {
+        val displayDeliveryFees = toDisplayDeliveryFees(
+            menuOverride.deliveryFees,
+            unlimitedFreeDeliveryVoucherFeature.isEnabled,
+        )
+
+        return DisplayDeliveryInfo(
+            deliveryFees = displayDeliveryFees,
+            serviceType = domainMenu.serviceType,
+            deliveryInfoTexts = displayDeliveryInfoTextMapper.buildDeliveryInfo(
+                displayDeliveryFees,
+                domainMenu.serviceType,
+            ),
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.menu.event
+
+/**
+ * Singleton menu event; every back press produces the same instance.
+ */
+object BackEvent : MenuEvent()

@@ -1,0 +1,6 @@
+package app.menu.event
+
+/**
+ * Marker with no data, distinct from CancelConfirmationUiEvent though equally empty.
+ */
+data object CancelOrderUiEvent : EventMarker

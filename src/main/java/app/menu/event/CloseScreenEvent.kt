@@ -1,0 +1,6 @@
+package app.menu.event
+
+/**
+ * Singleton with no payload; equality is identity, so repeated emissions compare equal.
+ */
+object CloseScreenEvent : ScreenEvent()

@@ -1,0 +1,10 @@
+package app.menu.event
+
+import freeitem.FreeItemAction.ItemSelectorEvent
+
+/**
+ * Wraps the item selector event that caused the free item to be declined.
+ */
+data class DeclineFreeItemEvent(
+    val event: ItemSelectorEvent
+) : BasketEvent()

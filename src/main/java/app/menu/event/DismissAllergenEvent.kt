@@ -1,0 +1,6 @@
+package app.menu.event
+
+/**
+ * Singleton menu event; dismissing allergen info carries no further data.
+ */
+object DismissAllergenEvent : MenuEvent()

@@ -1,0 +1,6 @@
+package app.menu.event
+
+/**
+ * Plain object singleton paired with CloseMenuEvent as its counterpart.
+ */
+object OpenMenuEvent : MenuEvent()

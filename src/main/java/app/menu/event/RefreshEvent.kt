@@ -1,0 +1,6 @@
+package app.menu.event
+
+/**
+ * Singleton menu event with no payload; refreshes are indistinguishable from one another.
+ */
+object RefreshEvent : MenuEvent()

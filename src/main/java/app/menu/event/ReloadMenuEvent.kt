@@ -1,0 +1,6 @@
+package app.menu.event
+
+/**
+ * Singleton screen event with no payload; all reload requests look identical.
+ */
+object ReloadMenuEvent : ScreenEvent()

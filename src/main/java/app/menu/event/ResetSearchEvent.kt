@@ -1,0 +1,6 @@
+package app.menu.event
+
+/**
+ * Shared singleton; carries no query, so handling cannot depend on prior search text.
+ */
+object ResetSearchEvent : MenuEvent()

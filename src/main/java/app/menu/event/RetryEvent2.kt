@@ -1,0 +1,6 @@
+package app.menu.event
+
+/**
+ * Singleton retry trigger under MenuEvent; holds no record of what failed.
+ */
+object RetryEvent2 : MenuEvent()

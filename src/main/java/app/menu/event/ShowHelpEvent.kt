@@ -1,0 +1,6 @@
+package app.menu.event
+
+/**
+ * Singleton with no context about which help topic applies.
+ */
+object ShowHelpEvent : MenuEvent()

@@ -1,0 +1,6 @@
+package app.menu.event
+
+/**
+ * Singleton menu event; sign-out carries no account or session data.
+ */
+object SignOutEvent : MenuEvent()

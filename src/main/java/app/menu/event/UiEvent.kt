@@ -1,0 +1,6 @@
+package app.menu.event
+
+/**
+ * Sealed under MenuEvent, so UI events also match MenuEvent handlers.
+ */
+internal sealed class UiEvent : MenuEvent()

@@ -1,0 +1,32 @@
+package app.menu.flags
+
+import feature.FeatureToggle
+import featureflags.FeatureFlag
+import stream.ValueStream
+
+class EtasIncMarketplaceFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+
+    /**
+     * The enum entry is MENU_ETAS while the name string is longer; both go to the factory
+     * together, and every accessor forwards here.
+     */
+    private val delegate = factory.createFeature(
+        featureFlag = FeatureFlag.MENU_ETAS,
+        featureName = "feature_menu_etas_inc_marketplace",
+    )
+
+    override fun getInt(name: String): Int = delegate.getInt(name)
+
+    override fun getString(name: String): String = delegate.getString(name)
+
+    override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
+
+    override fun isEnabled(): Boolean = delegate.isEnabled()
+
+    override fun observeEnabled(): ValueStream<Boolean> = delegate.observeEnabled()
+
+    /**
+     * Empty, but it lets extension members be declared on the class name itself.
+     */
+    companion object
+}

@@ -1,0 +1,30 @@
+package app.menu.flags
+
+import app.feature.FeatureToggle
+import app.feature.FeatureToggle.FeatureFactory
+import featureflags.FeatureFlag
+import yy0.o0_2
+
+/**
+ * Wraps the toggle created from the factory for this flag and forwards every call to it.
+ */
+class MenuBasketWithStepperToggle(
+    factory: FeatureFactory,
+) : FeatureToggle {
+
+    private val toggle: FeatureToggle =
+        factory.createFeature(FeatureFlag.MENU_BASKET_WITH_STEPPER, "menu_basket_with_stepper")
+
+    override val isEnabled: Boolean
+        get() = toggle.isEnabled
+
+    override fun getInt(name: String): Int = toggle.getInt(name)
+
+    override fun getString(name: String): String = toggle.getString(name)
+
+    override fun getBoolean(name: String): Boolean = toggle.getBoolean(name)
+
+    override fun observeEnabled(): o0_2<Boolean> = toggle.observeEnabled()
+
+    companion object
+}

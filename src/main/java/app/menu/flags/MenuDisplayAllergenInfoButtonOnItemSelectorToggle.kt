@@ -1,0 +1,36 @@
+package app.menu.flags
+
+import app.feature.FeatureToggle
+import app.feature.FeatureToggle.FeatureFactory
+import featureflags.FeatureFlag
+import yy0.o0_2
+
+/**
+ * Wraps the toggle created from the factory for this flag and forwards every call to it.
+ */
+class MenuDisplayAllergenInfoButtonOnItemSelectorToggle(
+    factory: FeatureFactory,
+) : FeatureToggle {
+
+    /**
+     * The string is the key passed to the factory together with the flag enum, so changing it
+     * changes which configuration is read.
+     */
+    private val toggle: FeatureToggle = factory.createFeature(
+        FeatureFlag.MENU_DISPLAY_ALLERGEN_INFO_BUTTON_ON_ITEM_SELECTOR,
+        "menu_display_allergen_info_button_on_item_selector_enabled"
+    )
+
+    override val isEnabled: Boolean
+        get() = toggle.isEnabled
+
+    override fun getInt(name: String): Int = toggle.getInt(name)
+
+    override fun getString(name: String): String = toggle.getString(name)
+
+    override fun getBoolean(name: String): Boolean = toggle.getBoolean(name)
+
+    override fun observeEnabled(): o0_2<Boolean> = toggle.observeEnabled()
+
+    companion object
+}

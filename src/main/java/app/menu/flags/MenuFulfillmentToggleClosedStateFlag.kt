@@ -1,0 +1,32 @@
+package app.menu.flags
+
+import feature.FeatureToggle
+import featureflags.FeatureFlag
+import stream.ValueStream
+
+class MenuFulfillmentToggleClosedStateFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+
+    /**
+     * The name string carries an extra "_enabled" suffix beyond the enum entry; every accessor
+     * below forwards to this delegate.
+     */
+    private val delegate = factory.createFeature(
+        featureFlag = FeatureFlag.MENU_FULFILLMENT_TOGGLE_CLOSED_STATE,
+        featureName = "menu_fulfillment_toggle_closed_state_enabled",
+    )
+
+    override fun getInt(name: String): Int = delegate.getInt(name)
+
+    override fun getString(name: String): String = delegate.getString(name)
+
+    override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
+
+    override fun isEnabled(): Boolean = delegate.isEnabled()
+
+    override fun observeEnabled(): ValueStream<Boolean> = delegate.observeEnabled()
+
+    /**
+     * Empty, but it lets extension members be declared on the class name itself.
+     */
+    companion object
+}

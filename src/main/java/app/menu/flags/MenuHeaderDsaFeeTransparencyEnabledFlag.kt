@@ -1,0 +1,32 @@
+package app.menu.flags
+
+import feature.FeatureToggle
+import featureflags.FeatureFlag
+import stream.ValueStream
+
+class MenuHeaderDsaFeeTransparencyEnabledFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+
+    /**
+     * The enum entry here is the IN_HEADER variant, distinct from the plain DSA fee transparency
+     * entry; every accessor below forwards to this delegate.
+     */
+    private val delegate = factory.createFeature(
+        featureFlag = FeatureFlag.MENU_DSA_FEE_TRANSPARENCY_IN_HEADER_ENABLED,
+        featureName = "menu_header_dsa_fee_transparency_enabled",
+    )
+
+    override fun getInt(name: String): Int = delegate.getInt(name)
+
+    override fun getString(name: String): String = delegate.getString(name)
+
+    override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
+
+    override fun isEnabled(): Boolean = delegate.isEnabled()
+
+    override fun observeEnabled(): ValueStream<Boolean> = delegate.observeEnabled()
+
+    /**
+     * Empty, but it lets extension members be declared on the class name itself.
+     */
+    companion object
+}

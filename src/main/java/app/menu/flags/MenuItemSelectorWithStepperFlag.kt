@@ -1,0 +1,32 @@
+package app.menu.flags
+
+import feature.FeatureToggle
+import featureflags.FeatureFlag
+import stream.ValueStream
+
+class MenuItemSelectorWithStepperFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+
+    /**
+     * Every accessor below forwards to this one delegate, built from the
+     * MENU_ITEM_SELECTOR_WITH_STEPPER entry paired with this name string.
+     */
+    private val delegate = factory.createFeature(
+        featureFlag = FeatureFlag.MENU_ITEM_SELECTOR_WITH_STEPPER,
+        featureName = "menu_item_selector_with_stepper",
+    )
+
+    override fun getInt(name: String): Int = delegate.getInt(name)
+
+    override fun getString(name: String): String = delegate.getString(name)
+
+    override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
+
+    override fun isEnabled(): Boolean = delegate.isEnabled()
+
+    override fun observeEnabled(): ValueStream<Boolean> = delegate.observeEnabled()
+
+    /**
+     * Empty, but it lets extension members be declared on the class name itself.
+     */
+    companion object
+}

@@ -1,0 +1,32 @@
+package app.menu.flags
+
+import feature.FeatureToggle
+import featureflags.FeatureFlag
+import stream.ValueStream
+
+class ValviVanSnowplowEventTrackingFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+
+    /**
+     * Every accessor below forwards to this one delegate, built from the
+     * MENU_GROUP_ORDERING_SNOWPLOW_EVENT_TRACKING_ENABLED entry paired with this name string.
+     */
+    private val delegate = factory.createFeature(
+        featureFlag = FeatureFlag.MENU_GROUP_ORDERING_SNOWPLOW_EVENT_TRACKING_ENABLED,
+        featureName = "menu_group_ordering_snowplow_event_tracking_enabled",
+    )
+
+    override fun getInt(name: String): Int = delegate.getInt(name)
+
+    override fun getString(name: String): String = delegate.getString(name)
+
+    override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
+
+    override fun isEnabled(): Boolean = delegate.isEnabled()
+
+    override fun observeEnabled(): ValueStream<Boolean> = delegate.observeEnabled()
+
+    /**
+     * Empty, but it lets extension members be declared on the class name itself.
+     */
+    companion object
+}

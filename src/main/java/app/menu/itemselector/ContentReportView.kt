@@ -1,0 +1,9 @@
+package app.menu.itemselector
+
+interface ContentReportView {
+    
+    fun showUrl(url: String)
+    
+    fun hideReportButton()
+
+}

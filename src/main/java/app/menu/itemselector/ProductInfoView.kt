@@ -1,0 +1,12 @@
+package app.menu.itemselector
+
+/**
+ * Minimal view for showing or hiding the initial product info text.
+ */
+interface ProductInfoView {
+
+    fun showInitialProductInfo(initialProductInfo: String)
+
+    fun hideInitialProductInfo()
+
+}

@@ -1,0 +1,46 @@
+package app.menu.mapping
+
+import analytics.AnalyticsCategoryEventData
+import app.basket.DisplayMenu
+import app.basket2.DomainMenu
+import app.basket3.Basket
+import menu.basket.CategoryScroll
+
+internal class MenuSummaryMapper {
+    /**
+     * Returns "unknown" when no category has the selected id, so a stale selection still yields a
+     * name.
+     */
+    private fun findCategoryName(selectedId: String, displayMenu: DisplayMenu): String =
+        displayMenu.categories.firstOrNull { it.id == selectedId }?.title ?: "unknown"
+
+    /**
+     * Builds the category analytics payload; inside the block, this is displayMenu.menuOverride,
+     * so every override field falls back to 0 when no override is present.
+     */
+    fun toSummary(
+        selectedCategoryId: String,
+        displayMenu: DisplayMenu,
+        domainMenu: DomainMenu,
+        basket: Basket?,
+    ): AnalyticsCategoryEventData = with(displayMenu.menuOverride) {
+        AnalyticsCategoryEventData(
+            categoryId = selectedCategoryId,
+            categoryName = findCategoryName(selectedCategoryId, displayMenu),
+            categoryCounts = displayMenu.categories.count(),
+            selectedCategoryPosition = CategoryScroll.indexOfCategory(displayMenu, selectedCategoryId),
+            cuisines = displayMenu.cuisines,
+            restaurantName = displayMenu.restaurantName,
+            overrideRating = this?.ratingAverage ?: 0.0,
+            overrideRatingCount = this?.ratingCount ?: 0L,
+            restaurantStatus = MenuStatusHelper.getOfflineStatus(domainMenu, this?.dynamicServiceFee),
+            overrideMinimumOrderValue = this?.deliveryInfo?.deliveryFees?.minimumOrderValue ?: 0.0,
+            overrideDeliveryCharge = this?.deliveryInfo?.deliveryFees?.bands?.first() ?: 0.0,
+            orderDiscount = MenuStatusHelper.getBasketDiscount(basket),
+            outcode = domainMenu.menuGroupId,
+            menuVersion = domainMenu.menuVersion,
+            fulfilmentServiceType = displayMenu.serviceInfo.serviceType.name,
+            totalUniqueItems = displayMenu.items.count(),
+        )
+    }
+}

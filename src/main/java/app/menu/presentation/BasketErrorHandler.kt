@@ -1,0 +1,79 @@
+package app.menu.presentation
+
+import androidx.lifecycle.MutableLiveData
+import basket.DisplayItemBase
+import app.basket.EditBasketEmptyLocation
+import basketmode.BasketMode
+import app.basket4.BasketState
+import com.renvalio.menu.model.LocationInfo
+import app.menu.event.CloseScreenEvent
+import app.menu.event.ScreenEvent
+import listutils.copyAndTransform
+import app.livedata.SingleLiveEvent
+import app.menu.display.BasketErrorMapper
+import app.basket3.ParticipantRole
+import app.basket2.SwitchServiceType
+
+class BasketErrorHandler(
+    private val displayErrorMapper: BasketErrorMapper
+) {
+    data class Params(
+        val basketError: BasketState,
+        val editingBasket: Boolean,
+        val locationInfo: LocationInfo?,
+        val basketMode: BasketMode?,
+        val restaurantName: String?,
+        val participantRole: ParticipantRole?,
+        val serviceTypesAvailable: List<SwitchServiceType>,
+        val errorMessageData: MutableLiveData<List<DisplayItemBase>>,
+        val navigationEvent: MutableLiveData<SingleLiveEvent<ScreenEvent>>
+    )
+
+    fun handle(params: Params) {
+        val displayError = displayErrorMapper.toBasketState(
+            basketState = params.basketError,
+            editingBasket = params.editingBasket,
+            deliveryLocation = params.locationInfo,
+            basketMode = params.basketMode,
+            restaurantName = params.restaurantName,
+            participantRole = params.participantRole,
+            serviceTypesAvailable = params.serviceTypesAvailable
+        )
+
+        /**
+         * Only EditBasketEmptyLocation closes the screen. Any other error, including a null
+         * mapping, goes to the append path.
+         */
+        val isTerminal = isTerminalError(displayError)
+
+        when {
+            isTerminal -> emitDismissError(params)
+            !isTerminal -> appendErrorMessage(displayError, params)
+        }
+    }
+
+    private fun isTerminalError(displayError: DisplayItemBase?): Boolean {
+        return displayError is EditBasketEmptyLocation
+    }
+
+    private fun emitDismissError(params: Params) {
+        params.navigationEvent.postValue(
+            SingleLiveEvent(
+                CloseScreenEvent
+            )
+        )
+    }
+
+    private fun appendErrorMessage(displayError: DisplayItemBase?, params: Params) {
+        // A null mapping leaves the error list unchanged.
+        if (displayError != null) {
+            // A missing current list counts as empty before the new error is appended.
+            val updatedList = (params.errorMessageData.value ?: emptyList())
+                .copyAndTransform { add(displayError) }
+
+            // The list is built from the current value, and a post that is still pending is not
+            // yet visible in it, so two quick errors can overwrite each other.
+            params.errorMessageData.postValue(updatedList)
+        }
+    }
+}

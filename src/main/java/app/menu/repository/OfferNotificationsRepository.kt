@@ -1,0 +1,34 @@
+package app.menu.repository
+
+import applocale.LanguageTagProvider
+import com.renvalio.menu.network.api.OfferNotificationsService
+import config.CountryCode
+import coroutines.CoroutineContexts
+import kotlinx.coroutines.withContext
+import app.menu.OfferNotifications
+import result.Result2
+import result.asError
+import result.asSuccess
+
+class OfferNotificationsRepository(
+    private val offerNotificationsService: OfferNotificationsService,
+    private val coroutineContexts: CoroutineContexts,
+    private val countryCode: CountryCode,
+    private val qualifyAcceptLanguageHeaderValue: LanguageTagProvider
+) {
+    suspend fun offerNotifications(
+        restaurantId: String
+    ): Result2<Throwable, OfferNotifications> = withContext(coroutineContexts.ioContext) {
+        try {
+            // The API takes a list of restaurant ids; this wraps the single id and sends the
+            // country code by its enum name.
+            offerNotificationsService.offerNotifications(
+                countryCode.name,
+                listOf(restaurantId),
+                qualifyAcceptLanguageHeaderValue.getCurrentLanguageTag()
+            ).asSuccess()
+        } catch (e: Throwable) {
+            e.asError()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.menu.ui
+
+import android.os.Bundle
+import app.extensions.BundleDelegates
+
+/**
+ * Must stay equal to the key in AdjustmentNameKt, since both files use the same bundle entry.
+ */
+private val adjustmentNameKey = BundleDelegates.stringProperty("ARG_ADJUSTMENT_NAME")
+private var Bundle.adjustmentName: String by adjustmentNameKey
+
+fun readAdjustmentNameArgument(bundle: Bundle): String = bundle.adjustmentName
+
+fun writeAdjustmentNameArgument(bundle: Bundle, adjustmentName: String) {
+    bundle.adjustmentName = adjustmentName
+}

@@ -1,0 +1,159 @@
+package app.menu.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import auth.AuthState
+import basketapi.BasketError
+import app.carousel.tracking.CarouselTrackingData
+import carousel.SnowplowCarouselTrackingData
+import display.BasketBarData
+import display.DisplayBasketItem
+import display.MenuDisplayInput
+import domain.DomainMenuData
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import performance.TraceResult
+import result.Result
+import state.MenuState
+import usecase.GetMenuUseCase
+import usecase.MenuLoadedUseCase
+import usecase.UpdateBasketItemUseCase
+
+internal class MenuViewModel : ViewModel() {
+
+    /**
+     * Each new menu query cancels the previous liveData block, so a slow load for an old query
+     * never emits over a newer one.
+     */
+    private val domainMenuData: LiveData<DomainMenuData> = menuQuery.switchMap { menuQuery ->
+        liveData {
+            // Status is reset before the fetch so the previous query's status is not shown while
+            // this one loads.
+            menuStatus.value = MenuStatus.NONE
+            when (val result = getMenuUseCase.execute(GetMenuUseCase.Params(menuQuery))) {
+                is Result.Success -> {
+                    val menuData = result.value
+                    // Emitted before applyMenuData and the loaded event so observers, including
+                    // domainItemsData, start on the new menu first.
+                    emit(menuData)
+                    applyMenuData(menuData, menuQuery.targetItemId, menuStatus)
+                    menuLoadedUseCase.execute(
+                        MenuLoadedUseCase.Params(menuData.restaurantName, menuData.address, menuData.postcode)
+                    )
+                }
+                is Result.Failure -> menuErrorHandler(result.error)
+            }
+        }
+    }
+
+    /**
+     * Items are fetched per menu emission; a new menu cancels any item load still running for the
+     * old one.
+     */
+    private val domainItemsData = domainMenuData.switchMap { menuData ->
+        loadResult(::menuErrorHandler) {
+            val startTime = System.currentTimeMillis()
+            // Read at load time rather than captured, so it reflects the current query; null is
+            // passed through when no query is set.
+            val locationId = menuQuery.value?.locationId
+            performanceTracker.trace("Global Menu Items Loading", startTime) {
+                TraceResult(
+                    menuRepository.getItems(
+                        menuData.restaurantId,
+                        menuData.menuId,
+                        menuData.serviceType,
+                        locationId,
+                        menuData.categories
+                    )
+                )
+            }
+        }
+    }
+
+    private val menuState = combineLatest(
+        menuConfiguration,
+        menuAndBasket,
+        weldeTorDiscountToggleState,
+        menuExtras
+    ) { configuration, menuAndBasket, weldeTorDiscountToggleState, extras ->
+        val menuData = menuAndBasket.first
+        val basket = menuAndBasket.second
+        // configuration is asserted non-null, so state is only built once a configuration has been
+        // supplied.
+        MenuState(extras, menuData, basket, configuration!!, weldeTorDiscountToggleState)
+    }
+
+    private val basketBarData = combineLatest(
+        displayBasketData,
+        basket,
+        displayMenuData
+    ) { displayBasket, basket, displayMenuData ->
+        BasketBarData(displayBasket!!, basket.summary, displayMenuData.restaurantId, displayMenuData.restaurantName)
+    }
+
+    private val menuDisplayInput = combineLatest(domainMenuData, menuExtras) { domainMenuData, extras ->
+        MenuDisplayInput(domainMenuData, extras)
+    }
+
+    val onCrossSellCarouselAction: (CarouselTrackingData) -> Unit = carouselTracker::trackCarouselComposeAction
+
+    val onCrossSellImpression: (SnowplowCarouselTrackingData) -> Unit = ::trackSnowplowCrossSellImpression
+
+    val onBasketError: (BasketError) -> Unit = ::basketErrorHandler
+
+    init {
+        viewModelScope.launch {
+            uiEventProducer.setEventListener(::dispatchUiEvent)
+        }
+        viewModelScope.launch {
+            // Alerts are only handled once the menu has loaded
+            isMenuLoaded.first { it }
+            menuAlerts.collect { handleMenuAlert(it) }
+        }
+    }
+
+    private fun subscribeToAuthStateProviderFlow() {
+        viewModelScope.launch {
+            authStateProvider.authState
+                .map { it is AuthState.LoggedIn }
+                .collect { isLoggedIn -> onAuthStateChanged(isLoggedIn) }
+        }
+    }
+
+    fun toggleSection(index: Int) {
+        sections.mutate {
+            // index must be within sections, otherwise this throws.
+            val section = this[index]
+            this[index] = section.copy(isExpanded = !section.isExpanded)
+        }
+    }
+
+    fun restoreBasketItem(index: Int, item: DisplayBasketItem) {
+        basketItems.mutate {
+            // The item is already back in place
+            if (index < size && this[index] == item) return@mutate
+            // index may equal size to append; anything larger throws.
+            add(index, item)
+        }
+    }
+
+    fun updateBasketItemNotes(item: DisplayBasketItem, notes: String) {
+        viewModelScope.launch {
+            val updatedItem = item.copy(notes = notes)
+            // Notes are silently dropped when no menu has loaded, since delivery info comes from
+            // it.
+            val menuData = domainMenuData.value ?: return@launch
+            val result = updateBasketItemUseCase.execute(
+                UpdateBasketItemUseCase.Params(updatedItem, basketId, basketSessionId, menuData.deliveryInfo)
+            )
+            when (result) {
+                is Result.Success -> handleBasketUpdate(result.value)
+                is Result.Failure -> basketErrorHandler(result.error)
+            }
+        }
+    }
+}

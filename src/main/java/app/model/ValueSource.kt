@@ -1,0 +1,8 @@
+package app.model
+
+/**
+ * Anything exposing a single integer value.
+ */
+interface ValueSource {
+    val value: Int
+}

@@ -1,0 +1,32 @@
+package app.modules
+
+import android.app.Activity
+import app.di3.AppComponent
+import com.renvalio.orders.ui.main.OrdersActivity
+import com.renvalio.orders.ui.orderdetails.dialogs.RateAppDialog
+import dagger.BindsInstance
+import dagger.Subcomponent
+
+/**
+ * Scoped to the orders screens; the review bindings from ReviewModule are only visible inside this
+ * subcomponent.
+ */
+@Subcomponent(modules = [ReviewModule::class])
+interface OrdersComponent {
+
+    fun inject(ordersActivity: OrdersActivity)
+
+    fun inject(rateAppDialog: RateAppDialog)
+
+    @Subcomponent.Builder
+    interface Builder {
+
+        fun appComponent(container: AppComponent): Builder
+
+        // Binds the hosting activity so anything in the graph can request Activity directly.
+        @BindsInstance
+        fun activity(activity: Activity): Builder
+
+        fun build(): OrdersComponent
+    }
+}

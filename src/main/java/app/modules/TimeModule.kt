@@ -1,0 +1,14 @@
+package app.modules
+
+import app.datetime.ZoneIdProvider
+import app.datetime.ZoneIdStringProvider
+import dagger.Provides
+
+object TimeModule {
+
+    @Provides
+    fun provideTimeProvider(): ZoneIdProvider = ZoneIdStringProvider()
+
+    @Provides
+    fun provideClock(): java.time.Clock = java.time.Clock.systemUTC()
+}

@@ -1,0 +1,18 @@
+package app.nativepay
+
+import app.basket3.Basket
+import app.consumer.Consumer2
+import app.payment.PaymentOptionNet
+import app.payment.PaymentOptionsOrder
+import app.payment.PaymentOptionsResponse
+
+/**
+ * Aggregate of all data needed to perform NativePay flow.
+ */
+internal data class NativePayData(
+    val consumer: Consumer2? = null,
+    val basket: Basket? = null,
+    val paymentOptions: PaymentOptionsResponse? = null,
+    val selectedPaymentOption: PaymentOptionNet? = null,
+    val domainPaymentOptionsOrder: PaymentOptionsOrder? = null,
+)

@@ -1,0 +1,23 @@
+package app.network
+
+import com.renvalio.reviews.network.api.ReviewsService
+import config.AppConfiguration
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import r01.x_2
+
+object ReviewsModule {
+    fun createReviewsService(
+        retrofit: x_2,
+        appConfiguration: AppConfiguration
+    ): ReviewsService {
+        // Builds a service from the shared instance, pointed at the reviews base URL taken from
+        // configuration.
+        return retrofit.d().c(appConfiguration.networkUrls.reviewsBaseUrl).e().b(ReviewsService::class.java)
+    }
+
+    /**
+     * Fixed pool of three threads; extra tasks queue until a thread is free.
+     */
+    fun createExecutor(): Executor = Executors.newFixedThreadPool(3)
+}

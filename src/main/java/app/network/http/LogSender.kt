@@ -1,0 +1,10 @@
+package app.network.http
+
+import java.io.Closeable
+
+internal interface LogSender : Closeable {
+    /**
+     * Failures come back as a failed Result instead of being thrown.
+     */
+    suspend fun sendLogs(data: String): Result<Unit>
+}

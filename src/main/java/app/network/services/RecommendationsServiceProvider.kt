@@ -1,0 +1,20 @@
+package app.network.services
+
+import com.renvalio.menu.network.api.RecommendationsService
+import config.AppConfiguration
+import retrofit2.Retrofit
+
+object RecommendationsServiceProvider {
+
+    /**
+     * Built on the menu service base URL; changing that URL moves recommendations traffic as well.
+     */
+    fun createRecommendationsService(
+        retrofit: Retrofit,
+        appConfiguration: AppConfiguration
+    ): RecommendationsService =
+        retrofit.newBuilder()
+            .baseUrl(appConfiguration.networkUrls.menuServiceBaseUrl)
+            .build()
+            .create(RecommendationsService::class.java)
+}

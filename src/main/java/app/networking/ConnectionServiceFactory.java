@@ -1,0 +1,43 @@
+package app.networking;
+
+import com.privomex.freedelivery.api.networking.FreeDeliveryConnectionService;
+
+import config.AppConfiguration;
+import configsource.ConfigSource;
+import factory.Factory;
+import factory.Preconditions2;
+import provider.Provider;
+
+/**
+ * Factory that supplies the connection service built from the configuration source and the app
+ * configuration.
+ */
+public final class ConnectionServiceFactory implements Factory<FreeDeliveryConnectionService> {
+
+    private final Provider<ConfigSource> configProvider;
+    private final Provider<AppConfiguration> sessionProvider;
+
+    public ConnectionServiceFactory(Provider<ConfigSource> configProvider, Provider<AppConfiguration> sessionProvider) {
+        this.configProvider = configProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static ConnectionServiceFactory create(Provider<ConfigSource> configProvider, Provider<AppConfiguration> sessionProvider) {
+        return new ConnectionServiceFactory(configProvider, sessionProvider);
+    }
+
+    /**
+     * The module must not return null here; a null result fails the check instead of being
+     * injected.
+     */
+    public static FreeDeliveryConnectionService provideConnectionService(ConfigSource config, AppConfiguration session) {
+        return Preconditions2.checkNotNullFromProvides(FreeDeliveryServiceFactory.INSTANCE.createConnectionService(config, session));
+    }
+
+    @Override
+    public FreeDeliveryConnectionService get() {
+        // Both providers are read on every call, so each get builds a new service.
+        return provideConnectionService(configProvider.get(), sessionProvider.get());
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.offer.label
+
+/**
+ * Owner view for notices outside the basket footer.
+ */
+interface BasketOwnerView {
+    fun showDineInNotice()
+}

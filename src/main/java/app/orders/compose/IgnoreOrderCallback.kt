@@ -1,0 +1,10 @@
+package app.orders.compose
+
+import c30.OrderDisplayData
+
+/**
+ * Default selection handler; taps on orders and on no-order are both ignored.
+ */
+internal object IgnoreOrderCallback : (OrderDisplayData?) -> Unit {
+    override fun invoke(order: OrderDisplayData?) {}
+}

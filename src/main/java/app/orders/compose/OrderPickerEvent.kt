@@ -1,0 +1,13 @@
+package app.orders.compose
+
+import app.orders.display.OrderDisplayData
+
+sealed class OrderPickerEvent {
+    object Dismiss : OrderPickerEvent()
+    object Refresh : OrderPickerEvent()
+    /**
+     * The selected order may be null.
+     */
+    data class OnOrderSelected(val selectedOrder: OrderDisplayData?) : OrderPickerEvent()
+    object Close : OrderPickerEvent()
+}

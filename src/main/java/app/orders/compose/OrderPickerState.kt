@@ -1,0 +1,14 @@
+package app.orders.compose
+
+import app.collections.DataFlow
+import app.orders.display.OrderDisplayData
+
+sealed class OrderPickerState {
+    /**
+     * Content carries the order list as a flow; an empty result is represented by Empty.
+     */
+    data class Content(val orderList: DataFlow<OrderDisplayData>) : OrderPickerState()
+    object Loading : OrderPickerState()
+    object Error : OrderPickerState()
+    object Empty : OrderPickerState()
+}

@@ -1,0 +1,64 @@
+package app.orders.mapper
+
+import app.checkout.model.Order
+import app.format.MoneyFormatter
+import app.order.OrderStatusLabelMapper
+import app.orders.display.OrderDisplayData
+import app.orders.models.OrderStatus
+import orderstatus2.OrderStatusChecker
+import app.orders3.OrderEtaTextFormatter
+
+class OrderItemMapper(
+    private val orderResourceProvider: OrderStatusLabelMapper,
+    private val moneyFormatter: MoneyFormatter,
+    private val orderStatusUtils: OrderStatusChecker,
+    private val getOrderDueTimeBandUseCase: OrderEtaTextFormatter,
+) {
+
+    /**
+     * Returns the due time text only while the order is in progress, otherwise an empty string.
+     */
+    private fun dueTimeText(order: Order): String {
+        val isInProgress = orderStatusUtils.isInProgress(order.statusInfo.status)
+        // The ETA text is formatted even when it will be discarded.
+        val dueTimeText = getOrderDueTimeBandUseCase.formatEtaText(order.statusInfo)
+        return if (isInProgress) dueTimeText else ""
+    }
+
+    fun map(
+        order: Order,
+        position: Int
+    ): OrderDisplayData {
+        val restaurantName = order.restaurantInfo.name
+        // A missing images block or thumbnail gives an empty URL, never null.
+        val restaurantImageUrl = order.restaurantInfo.images?.thumbnail?.uri ?: ""
+        val status = OrderStatus.fromString(order.statusInfo.status)
+        val statusMessageText = orderResourceProvider.orderStatusMessage(order)
+        val statusStringId = orderResourceProvider.orderStatusLabel(order)
+        // Counts basket lines, not quantities, so two of one item counts as one.
+        val itemCount = order.basketInfo.items.size
+        // The formatted text and the raw total are both passed on, so display and sorting or sums
+        // can differ in use.
+        val priceText = moneyFormatter.formatPlain(order.basketInfo.total)
+        val dueTimeText = dueTimeText(order)
+        val friendlyId = order.friendlyId
+        val orderId = order.orderId
+        val timestamp = order.timestamp
+        val totalPrice = order.basketInfo.total
+        return OrderDisplayData(
+            position = position,
+            restaurantName = restaurantName,
+            restaurantImageUrl = restaurantImageUrl,
+            status = status,
+            statusMessage = statusMessageText,
+            statusLabel = statusStringId,
+            itemCount = itemCount,
+            priceText = priceText,
+            dueTime = dueTimeText,
+            friendlyId = friendlyId,
+            orderId = orderId,
+            timestamp = timestamp,
+            totalPrice = totalPrice
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.orders.mapper2
+
+import model.Adjustment
+import com.renvalio.ordersapi.data.remote.model.AdjustmentResponse
+
+internal class AdjustmentMapper {
+    /**
+     * All four fields pass through unchanged, nulls included.
+     */
+    fun map(input: AdjustmentResponse): Adjustment {
+        return Adjustment(
+            name = input.name,
+            adjustmentType = input.adjustmentType,
+            description = input.description,
+            price = input.price
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.orders.mapper2
+
+import app.checkout.model.DateTimeRange
+import com.renvalio.ordersapi.data.remote.model.DateTimeRangeResponse
+
+class DateTimeRangeMapper {
+    /**
+     * The start and end are copied as is. This mapper does not check their order.
+     */
+    fun mapDateTimeRange(input: DateTimeRangeResponse): DateTimeRange =
+        DateTimeRange(
+            start = input.start,
+            end = input.end,
+        )
+}

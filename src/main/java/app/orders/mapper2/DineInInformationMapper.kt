@@ -1,0 +1,14 @@
+package app.orders.mapper2
+
+import model.DineInInformation
+import com.renvalio.ordersapi.data.remote.model.DineInInformationResponse
+
+class DineInInformationMapper {
+
+    /**
+     * A missing value maps to an empty string, so the model never holds null.
+     */
+    fun map(
+        input: DineInInformationResponse
+    ) = DineInInformation(input.a() ?: "")
+}

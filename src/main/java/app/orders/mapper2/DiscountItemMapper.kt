@@ -1,0 +1,14 @@
+package app.orders.mapper2
+
+import model.DiscountItem
+import com.renvalio.ordersapi.data.remote.model.DiscountItemResponse
+
+class DiscountItemMapper {
+
+    /**
+     * A missing name becomes an empty string; the amount is passed through as is.
+     */
+    fun map(
+        input: DiscountItemResponse
+    ) = DiscountItem(name = input.b() ?: "", amount = input.a())
+}

@@ -1,0 +1,16 @@
+package app.orders.mapper2
+
+import model.GeoPosition
+import com.renvalio.ordersapi.data.remote.model.GeoPositionResponse
+
+internal class GeoPositionMapper {
+    /**
+     * Coordinates are copied unchanged.
+     */
+    fun map(input: GeoPositionResponse): GeoPosition {
+        return GeoPosition(
+            latitude = input.latitude,
+            longitude = input.longitude
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package app.orders.mapper2
+
+import model.OrderInformation
+import app.checkout.model.ServiceMode
+import com.renvalio.ordersapi.data.remote.model.OrderInformationResponse
+import com.renvalio.ordersapi.data.remote.model.ServiceTypeResponse
+
+class OrderInformationMapper(
+    private val notesMapper: NotesMapper,
+    private val dineInInformationMapper: DineInInformationMapper
+) {
+
+    /**
+     * Exhaustive over every response service type, so a new enum constant fails compilation here
+     * until it is given a mode.
+     */
+    private fun mapServiceType(input: ServiceTypeResponse) = when (input) {
+        ServiceTypeResponse.COLLECTION -> ServiceMode.COLLECTION
+        ServiceTypeResponse.DELIVERY -> ServiceMode.DELIVERY
+        ServiceTypeResponse.DINE_IN -> ServiceMode.DINE_IN
+    }
+
+    /**
+     * Dine-in details are mapped only when the response has them, otherwise left null; notes
+     * always go through the notes mapper.
+     */
+    fun map(
+        input: OrderInformationResponse
+    ) = OrderInformation(
+        createdAt = input.c(),
+        canReorder = input.b(),
+        isAsap = input.i(),
+        isForDelivery = input.j(),
+        notes = notesMapper.mapNotes(input.g()),
+        serviceType = mapServiceType(input.h()),
+        dineInInformation = input.f()?.let { dineInInformationMapper.map(it) },
+        deliveryModel = input.e(),
+        deliveryCode = input.d()
+    )
+}

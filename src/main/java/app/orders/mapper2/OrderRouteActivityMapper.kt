@@ -1,0 +1,23 @@
+package app.orders.mapper2
+
+import app.checkout.model.OrderRouteEvent
+import com.renvalio.ordersapi.data.remote.model.OrderRouteActivityResponse
+
+class OrderRouteActivityMapper {
+
+    /**
+     * Returns null when either coordinate is missing, since an event cannot be placed without
+     * both.
+     */
+    fun map(
+        input: OrderRouteActivityResponse
+    ): OrderRouteEvent? {
+        return OrderRouteEvent(
+            type = input.a(),
+            courierId = input.b(),
+            requestedOrder = input.e(),
+            latitude = input.c() ?: return null,
+            longitude = input.d() ?: return null
+        )
+    }
+}

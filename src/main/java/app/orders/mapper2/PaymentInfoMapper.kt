@@ -1,0 +1,30 @@
+package app.orders.mapper2
+
+import model.PaymentInfo
+import com.renvalio.ordersapi.data.remote.model.PaymentInfoResponse
+
+internal class PaymentInfoMapper(
+    private val totalsMapper: TotalsMapper,
+    private val paymentItemMapper: PaymentItemMapper,
+    private val feesMapper: FeesMapper,
+    private val taxItemMapper: TaxItemMapper,
+    private val paymentAdjustmentMapper: PaymentAdjustmentMapper
+) {
+    /**
+     * Missing items become an empty list, but missing adjustments stay null, so consumers must
+     * handle both.
+     */
+    fun map(input: PaymentInfoResponse): PaymentInfo {
+        return PaymentInfo(
+            paidAt = input.paidAt.orEmpty(),
+            currencyCode = input.currencyCode.orEmpty(),
+            totals = totalsMapper.map(input.totals),
+            items = input.items
+                ?.map { paymentItemMapper.map(it) }
+                .orEmpty(),
+            fees = feesMapper.map(input.fees),
+            taxes = taxItemMapper.map(input.taxes),
+            adjustments = input.adjustments?.map { paymentAdjustmentMapper.map(it) }
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package app.orders.mapper2
+
+import app.checkout.model.RestaurantInfo
+import com.renvalio.ordersapi.data.remote.model.RestaurantInfoResponse
+
+class RestaurantInfoMapper(
+    private val restaurantImagesMapper: RestaurantImagesMapper,
+    private val addressInfoMapper: AddressInfoMapper,
+    private val capabilitiesMapper: CapabilitiesMapper,
+    private val cuisineMapper: CuisineMapper,
+) {
+    /**
+     * Identity, contact and time zone text default to empty strings. Opening times, brand and
+     * storefront fields keep their nullability. Images stay null when absent. Postal address,
+     * capabilities and cuisines are mapped unconditionally, so the response must carry them.
+     */
+    fun mapRestaurantInfo(input: RestaurantInfoResponse): RestaurantInfo =
+        RestaurantInfo(
+            restaurantId = input.restaurantId ?: "",
+            seoName = input.seoName ?: "",
+            displayName = input.displayName ?: "",
+            restaurantImages = input.restaurantImages?.let {
+                restaurantImagesMapper.mapRestaurantImages(it)
+            },
+            contactNumber = input.contactNumber ?: "",
+            timeZone = input.timeZone ?: "",
+            nextOpensAt = input.nextOpensAt,
+            nextClosesAt = input.nextClosesAt,
+            isClosed = input.isClosed,
+            postalAddress = addressInfoMapper.map(input.postalAddress),
+            capabilities = capabilitiesMapper.mapCapabilities(input.capabilities),
+            cuisines = input.cuisines.map {
+                cuisineMapper.mapCuisine(it)
+            },
+            brandId = input.brandId,
+            brandName = input.brandName,
+            storefrontType = input.storefrontType,
+        )
+
+}

@@ -1,0 +1,27 @@
+package app.orders.mapper2
+
+import app.checkout.model.ReviewInfo2
+import com.renvalio.ordersapi.data.remote.model.ReviewInfoResponse
+
+class ReviewInfoMapper(
+    private val scoresMapper: ScoresMapper,
+) {
+    /**
+     * An empty comment string is turned into null, so null is the only way "no comment" appears. A
+     * missing rating code becomes an empty string.
+     */
+    fun mapReviewInfo(input: ReviewInfoResponse): ReviewInfo2 =
+        ReviewInfo2(
+            canReview = input.canReview,
+            reviewerGivenName = input.reviewerGivenName,
+            isReviewed = input.isReviewed,
+            maximumScore = input.maximumScore,
+            averageScore = input.averageScore,
+            scores = scoresMapper.mapScores(input.scores),
+            comments = input.comments?.takeIf { it.isNotEmpty() },
+            ratingCode = input.ratingCode ?: "",
+            reviewDate = input.reviewDate,
+            type = ReviewInfo2.ReviewType.fromValue(input.type)
+        )
+
+}

@@ -1,0 +1,19 @@
+package app.orders.mapper2
+
+import app.checkout.model.Route
+import com.renvalio.ordersapi.data.remote.model.RouteResponse
+
+class RouteMapper(
+    private val orderRouteEventMapper: OrderRouteActivityMapper,
+) {
+    fun mapRoute(input: RouteResponse): Route =
+        Route(
+            orderId = input.orderId,
+            isGroupedOrder = input.isGroupedOrder,
+            tenant = input.tenant,
+            orderRouteEvents = input.orderRouteActivities.mapNotNull {
+                orderRouteEventMapper.map(it)
+            }
+        )
+
+}

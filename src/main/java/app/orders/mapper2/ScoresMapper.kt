@@ -1,0 +1,16 @@
+package app.orders.mapper2
+
+import app.checkout.model.Scores
+import com.renvalio.ordersapi.data.remote.model.ScoresResponse
+
+class ScoresMapper {
+    /**
+     * The quality and delivery scores are copied through unchanged.
+     */
+    fun mapScores(input: ScoresResponse): Scores =
+        Scores(
+            quality = input.quality,
+            delivery = input.delivery,
+        )
+
+}

@@ -1,0 +1,16 @@
+package app.orders.mapper2
+
+import model.StatusUpcomingItem
+import com.renvalio.ordersapi.data.remote.model.StatusUpcomingItemResponse
+
+internal class StatusUpcomingItemMapper {
+    /**
+     * A missing content becomes an empty string; type is passed through as is.
+     */
+    fun map(input: StatusUpcomingItemResponse): StatusUpcomingItem {
+        return StatusUpcomingItem(
+            input.type,
+            input.content.orEmpty()
+        )
+    }
+}

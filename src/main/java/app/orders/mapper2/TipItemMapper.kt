@@ -1,0 +1,17 @@
+package app.orders.mapper2
+
+import model.TipItem
+import com.renvalio.ordersapi.data.remote.model.TipItemResponse
+
+internal class TipItemMapper {
+    /**
+     * Only currencyCode defaults to empty; amount and percent pass through.
+     */
+    fun map(input: TipItemResponse): TipItem {
+        return TipItem(
+            currencyCode = input.currencyCode.orEmpty(),
+            amount = input.amount,
+            percent = input.percent
+        )
+    }
+}

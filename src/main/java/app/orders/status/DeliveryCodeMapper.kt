@@ -1,0 +1,17 @@
+package app.orders.status
+
+import app.order.ui.DeliveryCodeBottomSheetUiModel
+import app.res3.StringResources
+
+internal class DeliveryCodeMapper {
+    /**
+     * The code is passed through unchanged; only the fixed description strings are added.
+     */
+    fun createDeliveryCodeInfo(deliveryCode: String): DeliveryCodeBottomSheetUiModel {
+        return DeliveryCodeBottomSheetUiModel(
+            deliveryCode = deliveryCode,
+            descriptionTitle = StringResources.orders_delivery_code_description_title,
+            description = StringResources.orders_delivery_code_description_body,
+        )
+    }
+}

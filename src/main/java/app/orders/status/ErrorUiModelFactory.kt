@@ -1,0 +1,46 @@
+package app.orders.status
+
+import app.checkout.model.OrderErrorType
+import app.order.ui.OrderDetailsState
+import app.orders2.MapsOrderNavigator
+import app.res3.StringResources
+
+class ErrorUiModelFactory(
+    private val navigator: MapsOrderNavigator
+) {
+
+    private fun isNoAccountError(orderErrorType: OrderErrorType) =
+        orderErrorType == OrderErrorType.NOT_LOGGED_IN_ORDER_DETAILS
+
+    /**
+     * The login action needs the Context passed in at click time, so no Context is captured here.
+     */
+    private fun createLoginButton() =
+        OrderDetailsState.ErrorUiModel.ActionUiModel(
+            label = StringResources.orders_OK,
+            action = { context -> navigator.navigateToLogin(context) }
+        )
+
+    private fun createRetryButton(onRetry: () -> Unit) =
+        OrderDetailsState.ErrorUiModel.ActionUiModel(
+            label = StringResources.orders_error_retry_button,
+            action = { onRetry() }
+        )
+
+    /**
+     * Only the not-logged-in cause gets a login button; every other cause, including unknown ones,
+     * falls back to retry.
+     */
+    fun make(orderErrorCause: OrderErrorType, refreshOrderAction: () -> Unit): OrderDetailsState.ErrorUiModel =
+        if (isNoAccountError(orderErrorCause)) {
+            OrderDetailsState.ErrorUiModel(
+                cause = orderErrorCause,
+                actionUiModel = createLoginButton()
+            )
+        } else {
+            OrderDetailsState.ErrorUiModel(
+                cause = orderErrorCause,
+                actionUiModel = createRetryButton(refreshOrderAction)
+            )
+        }
+}

@@ -1,0 +1,63 @@
+package app.orders.status
+
+import app.checkout.model.BasketInfo
+import app.checkout.model.BasketSummary
+import app.checkout.model.Order
+import app.checkout.model.SplitMode
+import app.order.ui.MenuItemUiModel
+import app.order.ui.ReceiptUiModel.TotalUiModel
+import app.order.ui.ReceiptUiModel.RestaurantImageUiModel
+import app.order.ui.ReceiptUiModel.ReceiptOverviewUiModel
+import app.format.MoneyFormatter
+import orderstatus2.OrderStatusChecker
+import app.orders2.MapsOrderNavigator
+import checkout.model.ResolvedLocation
+import immutable.immutableListOf
+import immutable.toImmutableList
+
+class OrderDetailsBodyUiModelFactory(
+    private val menuItemUiModelFactory: OrderItemsUiModelFactory,
+    private val moneyFormatter: MoneyFormatter,
+    private val navigator: MapsOrderNavigator,
+    private val orderStatusUtils: OrderStatusChecker,
+    private val outOfStockUiModelFactory: BasketUiModelFactory,
+    private val participantItemUiModelFactory: BasketSectionsUiModelFactory
+) {
+
+    /**
+     * Only orders with SplitMode.NONE list their items here; other modes leave this empty, and
+     * group orders show items per participant instead.
+     */
+    fun make(order: Order, resolvedLocation: ResolvedLocation) = ReceiptOverviewUiModel(
+        restaurantName = order.restaurantInfo.restaurantName,
+        restaurantImage = RestaurantImageUiModel(order.restaurantInfo.images?.thumbnail?.uri ?: "") {
+            navigator.openNavigation(it, order, resolvedLocation)
+        },
+        orderNumber = order.friendlyId,
+        orderItems = if (order.basketInfo.basketMode == SplitMode.NONE) {
+            createMenuItems(order.basketInfo.summary).toImmutableList()
+        } else {
+            immutableListOf()
+        },
+        outOfStockUi = outOfStockUiModelFactory.createBasketUiModel(order.basketInfo),
+        total = TotalUiModel(
+            value = moneyFormatter.formatPlain(order.paymentInfo.total.amount),
+            paid = !orderStatusUtils.isCancelledOrDeclined(order.statusInfo.status)
+        ),
+        participantItems = createGroupParticipants(order.basketInfo),
+        orderId = order.orderId
+    )
+
+    /**
+     * Null for any mode other than GROUP, so no participant sections appear.
+     */
+    private fun createGroupParticipants(basketInfo: BasketInfo) =
+        if (basketInfo.basketMode == SplitMode.GROUP) {
+            participantItemUiModelFactory.createSections(basketInfo)
+        } else {
+            null
+        }
+
+    private fun createMenuItems(basket: BasketSummary): List<MenuItemUiModel> =
+        basket.items.map { menuItemUiModelFactory.createUiModel(it) }
+}

@@ -1,0 +1,32 @@
+package app.orders.status
+
+import analytics.tracking.OrderHelpTracker
+import android.content.Context
+import app.checkout.model.Order
+import app.navigation.DestinationRouter
+import app.order.ui.HelpCenterUiModel
+import orderstatus2.OrderStatusChecker
+import app.res3.StringResources
+import help.destination.HelpDestination
+import orders.analytics.OrderDetailsEventTracker
+
+class OrderHelpMapper(
+    private val navigator: DestinationRouter,
+    private val orderStatusUtils: OrderStatusChecker,
+    private val helpCenterEventLogger: OrderHelpTracker,
+    private val orderDetailsEventTracker: OrderDetailsEventTracker,
+) {
+
+    fun createHelpSection(order: Order): HelpCenterUiModel {
+        return HelpCenterUiModel(
+            titleResId = StringResources.orders_label_help_title,
+            labelResId = StringResources.orders_label_help_text,
+            buttonLabelResId = StringResources.orders_label_help_button,
+            link = { context: Context ->
+                orderDetailsEventTracker.trackAfterOrder(order = order)
+                helpCenterEventLogger.logHelpClick(orderStatusUtils.isFinished(order.statusInfo.status))
+                navigator.route(context, HelpDestination(order.orderId))
+            },
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.paypal.checkout
+
+import com.braintreepayments.api.PayPalAccountNonce
+import com.braintreepayments.api.PaymentMethodNonce
+
+/**
+ * Other nonce types carry no payer details, so the email and id are empty.
+ */
+fun toPaymentResult(item: PaymentMethodNonce): PaymentResult =
+    if (item is PayPalAccountNonce)
+        PaymentApproved(item.a(), item.e(), item.f())
+    else
+        PaymentApproved(item.a(), "", "")

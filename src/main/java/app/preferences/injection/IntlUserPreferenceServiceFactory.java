@@ -1,0 +1,48 @@
+package app.preferences.injection;
+
+import static factory.Preconditions2.checkNotNullFromProvides;
+
+import com.renvalio.user.preferences.api.service.IntlUserPreferenceService;
+
+import factory.Factory;
+
+import network.ConfigSource;
+
+import provider.Provider;
+
+/**
+ * Supplies the international preference service; unlike the UK and communication factories it
+ * needs only the client, not the configuration.
+ */
+public final class IntlUserPreferenceServiceFactory implements Factory<IntlUserPreferenceService> {
+  private final UserPreferencesServiceModule module;
+
+  private final Provider<ConfigSource> clientProvider;
+
+  public IntlUserPreferenceServiceFactory(UserPreferencesServiceModule module,
+      Provider<ConfigSource> clientProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+  }
+
+  public static IntlUserPreferenceServiceFactory create(UserPreferencesServiceModule module,
+      Provider<ConfigSource> clientProvider) {
+    return new IntlUserPreferenceServiceFactory(module, clientProvider);
+  }
+
+  /**
+   * A null result from the module is rejected here.
+   */
+  public static IntlUserPreferenceService provideIntlUserPreferenceService(
+      UserPreferencesServiceModule instance, ConfigSource client) {
+    return checkNotNullFromProvides(instance.provideIntlUserPreferenceService(client));
+  }
+
+  /**
+   * The client is fetched afresh on every call.
+   */
+  @Override
+  public IntlUserPreferenceService get() {
+    return provideIntlUserPreferenceService(module, clientProvider.get());
+  }
+}

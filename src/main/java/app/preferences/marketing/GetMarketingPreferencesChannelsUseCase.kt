@@ -1,0 +1,12 @@
+package app.preferences.marketing
+
+import com.renvalio.user.preferences.api.model.domain.MarketingPreferencesSubscriptionStatus
+import app.result.Result2
+
+/**
+ * Reads the marketing channel subscription status, returning the failure rather than throwing.
+ */
+interface GetMarketingPreferencesChannelsUseCase {
+    suspend operator fun invoke(): Result2<Throwable, MarketingPreferencesSubscriptionStatus>
+
+}

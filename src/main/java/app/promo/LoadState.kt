@@ -1,0 +1,11 @@
+package app.promo
+
+/**
+ * Loading state of a card, part of card equality.
+ */
+enum class LoadState {
+    Loading,
+    Success,
+    RequiresLogin,
+    Error,
+}

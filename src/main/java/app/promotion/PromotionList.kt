@@ -1,0 +1,46 @@
+package app.promotion
+
+import androidx.compose.foundation.lazy.LazyListScope
+import app.promo.PromoCard
+
+fun LazyListScope.promotionCards(
+    cards: List<PromoCard>,
+    onPromotionCardClick: (PromoCard) -> Unit,
+    onPromotionComponentClick: (String, String) -> Unit
+) {
+    items(
+        count = cards.count(),
+        key = { index -> cards[index].id },
+        contentType = { null }
+    ) { index ->
+        cards[index].also { card ->
+            when (card) {
+                is PromoCard.BasicPromoCard -> {
+                    card.basicPromotionCard(
+                        onPromotionCardClick = { onPromotionCardClick(it) }
+                    )
+                }
+
+                is PromoCard.LinkPromoCard -> {
+                    card.linkPromotionCard(
+                        onPromotionCardClick = { onPromotionCardClick(it) },
+                        onLabelClick = { onPromotionComponentClick(card.id, card.linkUrl) }
+                    )
+                }
+
+                is PromoCard.ButtonPromoCard -> {
+                    card.buttonPromotionCard(
+                        onPromotionCardClick = { onPromotionCardClick(it) },
+                        onButtonClick = { onPromotionComponentClick(card.id, card.buttonDestination) }
+                    )
+                }
+
+                is PromoCard.CodePromoCard -> {
+                    card.codePromotionCard(
+                        onPromotionCardClick = { onPromotionCardClick(it) }
+                    )
+                }
+            }
+        }
+    }
+}

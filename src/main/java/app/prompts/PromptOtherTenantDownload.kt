@@ -1,0 +1,8 @@
+package app.prompts
+
+import app.navigation.NavigationDestination
+
+/**
+ * Navigation destination whose route key is "prompt-other-tenant-download"; it carries no extras.
+ */
+class PromptOtherTenantDownload : NavigationDestination("prompt-other-tenant-download")

@@ -1,0 +1,13 @@
+package app.prompts2
+
+import app.platform.ServiceAvailabilityChecker
+import app.preferences.RenvaLioPreferences
+
+class RateAppTrigger(private val renvaLioPreferences: RenvaLioPreferences, private val mobileServicesChecker: ServiceAvailabilityChecker) {
+    /**
+     * Needs both an order confirmation screen and Google services reported available.
+     */
+    fun shouldShowReviewPrompt(isOrderConfirmation: Boolean): Boolean {
+    return isOrderConfirmation && mobileServicesChecker.isGoogleAvailable
+    }
+}

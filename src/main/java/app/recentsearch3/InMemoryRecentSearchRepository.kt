@@ -1,0 +1,51 @@
+package app.recentsearch3
+
+import app.geocoding.RecentSearch
+import app.geocoding.isExpired
+import app.recentsearch.RecentSearchManager
+import recentsearch.entity.RecentSearchEntity
+
+/**
+ * Keeps searches in a plain list, newest first, and loses them when the process ends.
+ */
+class InMemoryRecentSearchRepository : RecentSearchManager {
+
+    private val recentSearches = mutableListOf<RecentSearch>()
+
+    override suspend fun clearRecentSearches() {
+        recentSearches.clear()
+    }
+
+    override suspend fun clearHistory() {
+        recentSearches.clear()
+    }
+
+    override suspend fun saveEntityRecentSearches(entityRecentSearches: List<RecentSearchEntity>) {
+        // Nothing to persist for the in-memory store
+    }
+
+    override suspend fun addRecentSearch(recentSearch: RecentSearch) {
+        // Inserting at index 0 keeps the newest search first, which getLatestRecentSearch relies
+        // on.
+        recentSearches.add(0, recentSearch)
+    }
+
+    /**
+     * Returns the backing list itself, so callers see later adds and removals.
+     */
+    override suspend fun getRecentSearches(): List<RecentSearch> = recentSearches
+
+    override suspend fun hasExpiredSearches(): Boolean =
+        recentSearches.any { it.isExpired() }
+
+    override suspend fun removeRecentSearch(recentSearch: RecentSearch) {
+        recentSearches.remove(recentSearch)
+    }
+
+    override suspend fun removeExpiredSearches() {
+        // Filtering into a new list first avoids modifying the list while iterating it.
+        recentSearches.filter { it.isExpired() }.forEach { recentSearches.remove(it) }
+    }
+
+    override suspend fun getLatestRecentSearch(): RecentSearch? = recentSearches.firstOrNull()
+}

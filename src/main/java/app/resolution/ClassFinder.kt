@@ -1,0 +1,11 @@
+package app.resolution
+
+import metadata.inline.ClassDescriptor
+import metadata.inline.DisplayServiceInfoMapper
+
+interface ClassFinder {
+    /**
+     * Returns null when no class descriptor is found for the given declaration.
+     */
+    fun findClass(declaration: DisplayServiceInfoMapper): ClassDescriptor?
+}

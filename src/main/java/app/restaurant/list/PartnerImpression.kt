@@ -1,0 +1,13 @@
+package app.restaurant.list
+
+/**
+ * The null fields mean the value was not known for this impression.
+ */
+internal data class PartnerImpression(
+    val isPromoted: Boolean?,
+    val position: Int,
+    val id: Long,
+    val minimumOrderValue: Double?,
+    val deliveryFeeMin: Double?,
+    val deliverFeeMax: Double?,
+)

@@ -1,0 +1,168 @@
+package app.restaurant.list
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.integerResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.unit.dp
+import app.elevation.JetTheme
+import app.restaurantslist.R
+import app.restaurantslist.search.AddressSearchItem
+import app.restaurantslist.ui.RestaurantListHeader
+import app.restaurantslist.ui.SectionHeader
+import app.restaurantslist.ui.SectionHeaderData
+import app.restaurantslist.ui.createDefaultState
+import com.renvalio.serp.screen.model.models.data.Deal
+import com.renvalio.serp.screen.model.models.data.Restaurant
+import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
+import dorbenor.RestaurantStatus
+import restaurantcard.RestaurantCard
+import restaurantcard.RestaurantCardMode
+
+@Composable
+fun PlaceholderList(
+    isLoading: Boolean,
+    isOpen: Boolean,
+    modifier: Modifier = Modifier,
+    showOpeningTimes: Boolean = false,
+    showSearch: Boolean = false,
+    showFilter: Boolean = false
+) {
+    // The description is read here, outside the lazy grid content, because stringResource must be
+    // called in a composable scope and the semantics lambda below is not one.
+    val placeholderContentDescription = stringResource(R.string.placeholder_list_cd)
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(JetTheme.colors.background),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The full list header appears only when isLoading is false; while loading, the column
+        // starts directly with the grid.
+        if (!isLoading) {
+            // Every callback is a no-op and every text is empty, so the header can be drawn
+            // without a real search state or location.
+            RestaurantListHeader(
+                searchHeaderState = createDefaultState(),
+                pinpointAddressText = "",
+                entrancePinAddressText = "",
+                showNextArrowButton = false,
+                showContinueButton = false,
+                showFilterButton = showFilter,
+                visibleCloseViewIcon = false,
+                onBackClick = {},
+                onFilterListClick = {},
+                onContinueClick = {},
+                onOpenCollection = {},
+                onTitleClick = {},
+                onAddressCardClick = {},
+                changeLocationClick = { _: String, _: Int -> },
+                onFocusChange = {},
+                onSearchTerm = { _: List<AddressSearchItem>, _: String -> },
+                onSelectLocation = { _: String, _: Int -> },
+                resolveText = { "" },
+                locationTapEnabled = true,
+                showTimeSlotSelection = false,
+                isDisplayRoundArrow = true
+            )
+        }
+        // The column count comes from a resource, so it can differ by configuration; the header
+        // item below spans this same value so it always fills one full row.
+        val columnCount = integerResource(R.integer.restaurant_list_column_count)
+        val gridState = rememberLazyGridState()
+        // Scrolling is disabled because the grid shows a fixed set of items with nothing to load,
+        // and the state is shared with every card through gridState.
+        LazyVerticalGrid(
+            columns = GridCells.Fixed(count = columnCount),
+            state = gridState,
+            userScrollEnabled = false,
+        ) {
+            // The section header spans the whole row
+            item(span = { GridItemSpan(columnCount) }) {
+                SectionHeader(
+                    data = SectionHeaderData(
+                        message = "",
+                        messageClickablePart = "",
+                        sectionHeaderType = RestaurantStatus.OPEN_RESTAURANTS,
+                        showOmnibusIcon = true
+                    ),
+                    onClick = {},
+                    onSecondaryClick = {},
+                    isPlaceholder = true,
+                    modifier = Modifier
+                        .fillMaxWidth(0.75f)
+                        .padding(top = if (isLoading) 4.dp else 2.dp),
+                    enabled = true
+                )
+            }
+            // Ten cards are drawn from one sample restaurant, all with position 0, so every cell
+            // looks the same while it stands in for real results.
+            items(10) {
+                RestaurantCard(
+                    mode = RestaurantCardMode.LIST,
+                    position = 0,
+                    restaurant = previewRestaurant(),
+                    isOpenForCollection = isOpen,
+                    isSponsored = showSearch,
+                    isLoading = isLoading,
+                    isFavourite = false,
+                    analyticsLabel = "control",
+                    formatPrice = { price: Double, _: Boolean ->
+                        "£$price"
+                    },
+                    formatDistance = { "$it miles" },
+                    onRestaurantClick = { _: Int, _: DisplayRestaurant -> },
+                    onParamAction = { _ -> },
+                    resolveText = { "" },
+                    modifier = Modifier.clearAndSetSemantics {
+                        // Every card reports one shared content description instead of the details
+                        // of the sample restaurant, so a screen reader announces one placeholder
+                        // message per card rather than reading made-up names, prices and ratings.
+                        contentDescription = placeholderContentDescription
+                    },
+                    gridState = gridState,
+                    isPreorderForDelivery = showOpeningTimes,
+                    isSelected = true
+                )
+            }
+        }
+    }
+}
+
+/**
+ * These sample values only supply a filled-in card to draw; none of them are read elsewhere in the
+ * list.
+ */
+private fun previewRestaurant(): DisplayRestaurant {
+    return createDisplayRestaurant(
+        id = 1, name = "Italian Restaurant", availableInDelivery = true,
+        cuisines = "Italian, American, Chinese", deals = listOf(
+            Deal(
+                type = "Percent",
+                itemId = 0.0,
+                displayName = "30% off when you spend £20"
+            )
+        ),
+        tags = listOf(
+            Restaurant.Tag(value = "BTA Winner"),
+            Restaurant.Tag(value = "Michelin Star"),
+            Restaurant.Tag(value = "Tried & Tested")
+        ),
+        rating = 4.0, numRatings = 12345,
+        deliveryEtaMin = 25, deliveryEtaMax = 30, reviewCount = 40,
+        deliveryFee = 15.0, minimumSpend = 20.0, deliveryMinSpend = 10.0
+    )
+}

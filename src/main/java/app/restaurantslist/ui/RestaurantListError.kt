@@ -1,0 +1,61 @@
+package app.restaurantslist.ui
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.res2.DrawableIds
+import app.resources12.StringRes
+import serp.viewmodel.Result
+
+/**
+ * Chooses the error view from errorType; a null or unmatched type falls through to the generic
+ * unknown-error view with no image. The two predicates decide whether a dish-search variant
+ * replaces the restaurant view.
+ */
+@Composable
+fun DisplayError(
+    errorType: Result.ErrorType?,
+    errorCode: Int?,
+    isCyleRex: Boolean,
+    shouldNoAllergenSearchSupportedViewBePresented: (Boolean, Int?) -> Boolean,
+    shouldCyleRexNetworkErrorViewBePresented: (Boolean) -> Boolean,
+    onEmptyCyleRexViewAllResultsTextClicked: () -> Unit,
+    modifier: Modifier = Modifier,
+    onRetryButtonClicked: () -> Unit) {
+    // The allergen check must come before the plain SERVER branch, otherwise every server error
+    // would show the generic server view.
+    if (errorType == Result.ErrorType.SERVER
+        && shouldNoAllergenSearchSupportedViewBePresented(isCyleRex, errorCode)){
+        EmptyCyleRexResults(title = stringResource(StringRes.allergen_search_not_supported_label),
+            emptyTextSuggestion = stringResource(StringRes.allergen_search_suggestion_label),
+            onViewAllButtonClicked = onEmptyCyleRexViewAllResultsTextClicked,
+            modifier = modifier)
+    } else if (errorType == Result.ErrorType.SERVER) {
+        EmptyRestaurantSearchResults(
+            painterResource = DrawableIds.img_pie_looking_1_small,
+            title = stringResource(StringRes.error_server_message),
+            modifier = modifier,
+            onRetryClicked = onRetryButtonClicked)
+    } else if (errorType == Result.ErrorType.NETWORK
+        && shouldCyleRexNetworkErrorViewBePresented(isCyleRex)){
+        EmptyCyleRexResults(title = stringResource(StringRes.network_error_for_dish_search_label),
+            emptyTextSuggestion = stringResource(StringRes.network_error_suggestion_label),
+            onViewAllButtonClicked = onEmptyCyleRexViewAllResultsTextClicked,
+            modifier = modifier)
+    } else if (errorType == Result.ErrorType.NETWORK) {
+        EmptyRestaurantSearchResults(
+            painterResource = DrawableIds.img_pie_app_down_1_large,
+            title = stringResource(StringRes.error_connection_message),
+            modifier = modifier,
+            imageModifier = Modifier.size(200.dp),
+            onRetryClicked = onRetryButtonClicked)
+    } else {
+        EmptyRestaurantSearchResults(
+            painterResource = null,
+            title = stringResource(StringRes.error_unknown_message),
+            modifier = modifier,
+            onRetryClicked = onRetryButtonClicked)
+    }
+}

@@ -1,0 +1,42 @@
+package app.result
+
+fun <R> R.asSuccess(): Result.Success<R> = Result.Success(this)
+
+fun <L> L.asError(): Result.Error<L> = Result.Error(this)
+
+suspend fun <L, R> doUntilSuccess(
+  vararg actions: suspend () -> Result<L, R>
+): Result<L, R> {
+  for (action in actions) {
+    val result = action()
+    if (result.isSuccess()) return result
+  }
+  // When no action succeeds, the last action is run a second time and that second result is
+  // returned; an empty list throws NoSuchElementException.
+  return actions.last()()
+}
+
+/**
+ * An Error is rebuilt with the same value, so f is never called on it.
+ */
+infix fun <L, R, R1> Result<L, R>.map(f: (R) -> R1): Result<L, R1> = when (this) {
+  is Result.Error -> this.value.asError()
+  is Result.Success -> f(this.value).asSuccess()
+}
+
+fun <L, R, L1> Result<L, R>.mapError(f: (L) -> L1): Result<L1, R> = when (this) {
+  is Result.Error -> f(this.value).asError()
+  is Result.Success -> this.value.asSuccess()
+}
+
+fun <L, R> Result<L, R>.isError(): Boolean = this is Result.Error<L>
+
+fun <L, R> Result<L, R>.isSuccess(): Boolean = this is Result.Success<R>
+
+/**
+ * The fallback o is evaluated before the call, even when the result is a Success.
+ */
+infix fun <L, R> Result<L, R>.getOrElse(o: R): R = when (this) {
+  is Result.Error -> o
+  is Result.Success -> this.value
+}

@@ -1,0 +1,264 @@
+package app.result.either
+
+import app.api.error.ApiError
+import app.events2.SearchQuery
+import app.functional2.failure
+import app.functional2.none
+import app.functional2.some
+import app.functional2.success
+import app.language.LanguageSettings
+import app.language.getLanguageTag
+import app.result2.Either
+import app.search.mapper.fetchRestaurants
+import com.renvalio.serp.screen.model.network.api.CyleRexService
+import com.renvalio.serp.screen.model.network.api.RestaurantSearchV2Service
+import com.renvalio.serp.shared.api.model.CurrentTime
+import com.renvalio.serp.shared.api.model.CurrentTimeZone
+import com.renvalio.serp.shared.api.model.LocaleLanguage
+import com.renvalio.serp.shared.api.model.Location
+import com.renvalio.serp.shared.api.model.SearchError
+import com.renvalio.serp.shared.api.model.Tenant
+import com.renvalio.serp.shared.api.model.TextSearchQuery
+import com.renvalio.serp.shared.api.model.restaurantsearch.ApiFault
+import com.renvalio.serp.shared.api.model.restaurantsearch.ApiRestaurantSearchResponse
+import com.renvalio.serp.shared.api.model.textsearch.ApiTextSearchResponse
+import config.CountryCode
+import java.io.IOException
+import java.time.Clock
+import java.time.format.DateTimeFormatter
+import l7.a_2
+import l7.f
+import l7.g_2
+import l7.h_2
+import l7.k_2
+import app.functional.b
+import partial.suspendBindAll10
+import partial.suspendBindAll9
+import partial.suspendBindFirst4
+import partial.suspendBindFirst5
+import q7.e_2
+import restaurant.model2.Restaurants
+import serp.analytics2.SerpAnalyticsLogger
+
+internal suspend fun fetchRestaurantsFromApi(
+    searchQuery: SearchQuery,
+    cyleRexQuery: h_2<String>,
+    countryCode: CountryCode,
+    logger: SerpAnalyticsLogger,
+    restaurantSearchV2Service: RestaurantSearchV2Service,
+    cyleRexService: CyleRexService,
+    includeTestPartners: Boolean,
+    verticalNavigationVariant: String,
+    isDeliveryToggleSelected: Boolean,
+    appLocaleManager: LanguageSettings,
+    clock: Clock,
+    excludedResultTypes: List<String>,
+    isV3Enabled: Boolean
+): Either<ApiError, Restaurants> {
+    // A known position wins over the postcode; the postcode is used only when no position is set.
+    val location = if (searchQuery.position == null) {
+        Location.PostalCode(searchQuery.postcode)
+    } else {
+        Location.LatLng(searchQuery.position.latitude, searchQuery.position.longitude)
+    }
+
+    // A g_2 query sends no text search, and a k_2 query wraps its value as the text query.
+    val textSearchQueryOption = when (cyleRexQuery) {
+        is g_2 -> none()
+        is k_2 -> TextSearchQuery(cyleRexQuery.b()).some()
+    }
+
+    val serviceType = toServiceType(isDeliveryToggleSelected)
+    // The language tag is read once here, and the same LocaleLanguage is passed both directly and
+    // bound into the text search call.
+    val currentAppLanguage = getLanguageTag(appLocaleManager.observeLanguage())
+    val localeLanguage = LocaleLanguage(currentAppLanguage)
+
+    // The tenant is the lower-cased enum name of the country code, for example GB becomes "gb".
+    val tenant = Tenant(countryCode.name.lowercase())
+
+    // The first five arguments of each search function are fixed here; fetchRestaurants supplies
+    // the trailing location, query, tenant and locale arguments.
+    return fetchRestaurants(
+        location = location,
+        textSearchQueryOption = textSearchQueryOption,
+        tenant = tenant,
+        localeLanguage = localeLanguage,
+        searchRestaurantsByPostalCodeApi = ::performRestaurantSearchApiCallUsingPostalCode.suspendBindFirst5(
+            restaurantSearchV2Service,
+            includeTestPartners,
+            verticalNavigationVariant,
+            serviceType,
+            isV3Enabled,
+        ),
+        searchRestaurantsByLatLngApi = ::performRestaurantSearchApiCallUsingLatLng.suspendBindFirst5(
+            restaurantSearchV2Service,
+            includeTestPartners,
+            verticalNavigationVariant,
+            serviceType,
+            isV3Enabled,
+        ),
+        searchTextApi = ::performTextSearchApiCall.suspendBindFirst4(
+            cyleRexService,
+            includeTestPartners,
+            localeLanguage,
+            excludedResultTypes,
+        ),
+        onParseFailures = { failures ->
+            logger.logParsingErrors(failures.map { it.message }.toSet())
+        },
+        isDeliveryToggleSelected = isDeliveryToggleSelected,
+        currentTime = CurrentTime(DateTimeFormatter.ISO_INSTANT.format(clock.instant())),
+        currentTimeZone = CurrentTimeZone(clock.zone.toString())
+    )
+}
+
+/**
+ * A null value leaves the versioned Accept header unset, so the default response version is
+ * requested.
+ */
+private fun toV3AcceptHeader(isV3Enabled: Boolean): String? =
+    if (isV3Enabled) "application/json;v=3" else null
+
+private fun toVerticalNavigationVariant(
+    isV3Enabled: Boolean,
+    verticalNavigationVariant: String,
+): String? =
+    if (isV3Enabled && verticalNavigationVariant.isKnownVerticalNavigationVariant()) {
+        verticalNavigationVariant
+    } else {
+        null
+    }
+
+/**
+ * The toggle maps to "delivery" when it is on and to "collection" otherwise.
+ */
+private fun toServiceType(isDeliveryToggleSelected: Boolean) =
+    if (isDeliveryToggleSelected) "delivery" else "collection"
+
+/**
+ * Matching is exact and case-sensitive, so "Control" or "variant_3" counts as unknown.
+ */
+private fun String.isKnownVerticalNavigationVariant() =
+    this == "control" || this == "variant_1" || this == "variant_2"
+
+/**
+ * Yields "51.5,-0.12" for latitude 51.5 and longitude -0.12, using Double.toString for each part.
+ */
+private fun formatLatLng(latitude: Double, longitude: Double) = "$latitude,$longitude"
+
+private suspend fun performRestaurantSearchApiCall(
+    getRestaurants: suspend () -> e_2<ApiFault, ApiRestaurantSearchResponse>,
+): Either<ApiError, Pair<ApiRestaurantSearchResponse, SearchError>> =
+    try {
+        // Only IOException becomes IoError; every other Throwable from the call or from reading
+        // the response becomes UnexpectedCallError, so the search never throws,
+        // CancellationException included.
+        val possiblyResponse = getRestaurants.invoke()
+        when (val result = possiblyResponse.a()) {
+            is a_2.c_2 -> {
+                // A missing "x-je-conversation" header gives an empty conversation id, not a
+                // failure; the body is still returned as success.
+                val searchError = SearchError(
+                    possiblyResponse.b()["x-je-conversation"] ?: ""
+                )
+                success(result.d() to searchError)
+            }
+
+            is a_2.b_2 ->
+                failure(
+                    ApiError.HttpError2(
+                        code = possiblyResponse.c().code(),
+                        message = result.d().message,
+                        body = result.d().errors.b { "errorCode: ${it.errorCode} -> description: ${it.description}" }
+                            .joinToString(),
+                    ),
+                )
+        }
+    } catch (e: IOException) {
+        failure(ApiError.IoError(e))
+    } catch (e: Throwable) {
+        failure(ApiError.UnexpectedCallError(e))
+    }
+
+private suspend fun performRestaurantSearchApiCallUsingLatLng(
+    restaurantSearchV2Service: RestaurantSearchV2Service,
+    includeTestPartners: Boolean,
+    verticalNavigationVariant: String,
+    serviceType: String,
+    isV3Enabled: Boolean,
+    latLng: Location.LatLng,
+    tenant: Tenant,
+    localeLanguage: LocaleLanguage,
+) =
+    performRestaurantSearchApiCall(
+        restaurantSearchV2Service::getRestaurantsByLatLng.suspendBindAll10(
+            tenant.code,
+            latLng.latitude,
+            latLng.longitude,
+            true,
+            includeTestPartners,
+            serviceType,
+            localeLanguage.value,
+            toV3AcceptHeader(isV3Enabled),
+            "true",
+            toVerticalNavigationVariant(isV3Enabled, verticalNavigationVariant),
+        ),
+    )
+
+private suspend fun performRestaurantSearchApiCallUsingPostalCode(
+    restaurantSearchV2Service: RestaurantSearchV2Service,
+    includeTestRestaurants: Boolean,
+    verticalNavigationVariant: String,
+    serviceType: String,
+    isV3Enabled: Boolean,
+    postalCode: Location.PostalCode,
+    tenant: Tenant,
+    localeLanguage: LocaleLanguage,
+) =
+    performRestaurantSearchApiCall(
+        restaurantSearchV2Service::getRestaurants.suspendBindAll9(
+            tenant.code,
+            postalCode.postcode,
+            true,
+            includeTestRestaurants,
+            serviceType,
+            localeLanguage.value,
+            toV3AcceptHeader(isV3Enabled),
+            "true",
+            toVerticalNavigationVariant(isV3Enabled, verticalNavigationVariant),
+        ),
+    )
+
+private suspend fun performTextSearchApiCall(
+    cyleRexService: CyleRexService,
+    includeTestPartners: Boolean,
+    localeLanguage: LocaleLanguage,
+    excludedResultTypes: List<String>,
+    textSearchQuery: TextSearchQuery,
+    latLng: Location.LatLng,
+    tenant: Tenant,
+): Either<ApiError, Pair<ApiTextSearchResponse, SearchError>> {
+    // The fifth parameter is left at its default value.
+    val response = cyleRexService.getTextSearch(
+        tenant.code,
+        textSearchQuery.query,
+        formatLatLng(latLng.latitude, latLng.longitude),
+        includeTestPartners,
+        language = localeLanguage.value,
+        excludedResultTypes = excludedResultTypes,
+    )
+
+    // Unlike the restaurant search, this call is not wrapped in try/catch, so exceptions from
+    // getTextSearch propagate to the caller.
+    return when (val result = response.a()) {
+        is a_2.c_2 -> {
+            val searchError = SearchError(
+                response.b()["x-je-conversation"] ?: ""
+            )
+            success(result.d() to searchError)
+        }
+
+        is a_2.b_2 -> result.d().f().toResult()
+    }
+}

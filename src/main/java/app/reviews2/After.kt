@@ -1,0 +1,11 @@
+package app.reviews2
+
+import json.SerializedName
+
+/**
+ * Holds the paging cursor; a null after value means none was sent.
+ */
+data class After(
+    @SerializedName("after")
+    val after: String?,
+)

@@ -1,0 +1,13 @@
+package app.reviews2
+
+import json.SerializedName
+
+/**
+ * The serialized names are capitalised, unlike the camelCase keys in Review.
+ */
+data class RestaurantRating(
+    @SerializedName("RatingAverageStars")
+    val ratingAverageStars: Double,
+    @SerializedName("RatingCount")
+    val ratingCount: Long,
+)

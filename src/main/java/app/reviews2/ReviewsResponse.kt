@@ -1,0 +1,13 @@
+package app.reviews2
+
+import json.SerializedName
+
+/**
+ * Reviews and paging are nullable, so callers must handle a response without them.
+ */
+data class ReviewsResponse(
+    @SerializedName("reviews")
+    val reviews: List<Review>?,
+    @SerializedName("paging")
+    val paging: Cursors?,
+)

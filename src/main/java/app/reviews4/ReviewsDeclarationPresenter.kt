@@ -1,0 +1,16 @@
+package app.reviews4
+
+import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlag
+
+class ReviewsDeclarationPresenter(
+    private val featureFlagManager: FeatureFlagManager
+) {
+
+    fun present(view: DeclarationView) =
+        if (featureFlagManager.isEnabled(FeatureFlag.REVIEWS_DECLARATION)) {
+            view.showDeclaration()
+        } else {
+            /* Ignored */
+        }
+}

@@ -1,0 +1,113 @@
+package app.rewards.tellenia
+
+import app.credit.ButtonSize
+import app.credit.FreeItemHeaderView
+import app.credit.NoBalance
+import app.credit.TileDescription
+import app.promo.LoadState
+import app.result.asError
+import app.result.asSuccess
+import app.result.getOrElse
+import app.text.toLowerCase
+import auth.AuthStateProvider
+import com.privomex.tellenia.api.network.AllWeldeTorData
+import com.privomex.tellenia.api.network.TelleNiaService
+import config.AppConfiguration
+import config.CountryCode
+import featureflags.FeatureFlag
+import flags.FeatureFlagManager
+import home.tiles.TileKind
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Produces the stamp cards home tile: it first emits a loading state, then one final state.
+ */
+class TelleNiaTileRepository(
+    private val countryCode: CountryCode,
+    private val configuration: AppConfiguration,
+    private val authStateProvider: AuthStateProvider,
+    private val telleNiaService: lv0.a_2<TelleNiaService>,
+    private val featureFlagManager: FeatureFlagManager,
+) {
+
+    operator fun invoke(): Flow<TileDescription> = flow {
+        val loadingTileDescription = TileDescription(
+            id = TileKind.TelleNia.id,
+            descriptionState = LoadState.Loading,
+            descriptionDeeplink = howItWorksUrl(configuration),
+            position = TileKind.TelleNia.position,
+            balanceContent = NoBalance,
+        )
+
+        // Emitted before any network work so the tile shows up at once.
+        emit(loadingTileDescription)
+
+        val isAuthenticated = authStateProvider.isLoggedIn()
+        val isTelleNiaPageWebEnabled = featureFlagManager.isEnabled(
+            FeatureFlag.STAMP_CARDS_PAGE_WEB_IMPLEMENTATION
+        )
+        // The status is only fetched for signed-in users while the web page is disabled
+        val telleNiaResult = try {
+            // If the user is signed out, the flag is on, or the check on the response fails, this
+            // chain gives null, which counts as success with no data.
+            telleNiaService
+                .takeIf { isAuthenticated && !isTelleNiaPageWebEnabled }
+                ?.get()
+                ?.getStatus(countryCode.toLowerCase(), null)
+                ?.takeIf { it.g() }
+                ?.a()
+                .asSuccess()
+        } catch (e: Throwable) {
+            // Any failure, including one from get(), is wrapped as an error, so the flow itself
+            // never fails here.
+            e.asError()
+        }
+        // Errors and missing data both become null, and that ends in the how-it-works tile.
+        val telleNiaData = telleNiaResult.getOrElse(null)
+
+        val rewardsCount = telleNiaData.rewardsCount
+        val inProgressCount = telleNiaData.inProgressCount
+        emit(
+            when {
+                // Rewards take priority over in-progress cards. For example, 1 reward and 3
+                // in-progress cards show the rewards button.
+                rewardsCount > 0 -> loadingTileDescription.copy(
+                    descriptionState = LoadState.Success,
+                    descriptionDeeplink = telleNiaUrl(configuration),
+                    balanceContent = ButtonSize(
+                        rewardsCount = rewardsCount
+                    )
+                )
+
+                inProgressCount > 0 -> loadingTileDescription.copy(
+                    descriptionState = LoadState.Success,
+                    descriptionDeeplink = telleNiaUrl(configuration),
+                    balanceContent = FreeItemHeaderView(
+                        inProgressCount = inProgressCount
+                    )
+                )
+
+                else -> loadingTileDescription.copy(
+                    descriptionState = LoadState.Success,
+                    descriptionDeeplink = howItWorksUrl(configuration),
+                )
+            }
+        )
+    }
+
+    /**
+     * The total across all statuses. Null data counts as 0.
+     */
+    private val AllWeldeTorData?.rewardsCount: Int
+        get() = this
+            ?.statuses
+            ?.sumOf { it.rewards.count() }
+            ?: 0
+
+    private val AllWeldeTorData?.inProgressCount: Int
+        get() = this
+            ?.statuses
+            ?.sumOf { it.inProgressTelleNia.count() }
+            ?: 0
+}

@@ -1,0 +1,1251 @@
+package app.search.di;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import com.braze.Braze;
+import com.renvalio.authorization.api.accounts.service.global.GlobalAuthenticatedAccountService;
+import com.renvalio.authorization.api.accounts.service.global.GlobalUnauthenticatedAccountService;
+import com.renvalio.authorization.api.accounts.service.intl.IntlAccountKongService;
+import com.renvalio.authorization.api.accounts.service.intl.IntlAccountService;
+import com.renvalio.authorization.api.authentication.AuthenticationService;
+import com.renvalio.authorization.api.authorize.service.AuthorizationService;
+import com.renvalio.authorization.api.authorize.service.AuthorizationSmartGatewayService;
+import com.renvalio.basketapi.network.api.BasketService;
+import com.renvalio.basketapi.network.api.RestaurantInfoService;
+import com.renvalio.ordersapi.data.remote.service.OrderOrchestratorService;
+import com.renvalio.serp.screen.model.network.api.CyleRexService;
+import com.renvalio.serp.screen.model.network.api.CyleRexSuggestionsService;
+import com.renvalio.serp.screen.model.network.api.RestaurantSearchV2Service;
+import com.renvalio.serp.screen.model.network.api.RestaurantTrackerApiService;
+import com.renvalio.serp.screen.ui.SearchResultsActivity;
+
+import app.auth.repository.AccountRepository;
+import account.client.GlobalAccountClient;
+import account.data.AccountDataSource;
+import account.di.AccountConfigFactory;
+import account.di.AccountManagerFactory;
+import app.di4.AuthenticatedAccountServiceFactory;
+import account.di.AuthenticationRepositoryFactory;
+import app.di4.AuthenticationServiceFactory;
+import app.di4.AuthorizationServiceFactory;
+import app.di4.AuthorizationSmartGatewayServiceFactory;
+import account.di.GlobalAccountClientFactory;
+import app.di4.GlobalUnauthenticatedAccountServiceFactory;
+import app.di4.IntlAccountKongServiceFactory;
+import account.di.IntlAccountRepositoryFactory;
+import app.di4.IntlAccountServiceFactory;
+import account.errors.AccountErrorHandler;
+import account.errors.AccountErrorMapper;
+import account.repository.AccountManager;
+import account.repository.AuthenticationRepository;
+import account.repository.IntlAccountRepository;
+import zallefen.di.CoreServiceFactory;
+import address.AddressModule;
+import app.alcohol.NorviRexPolicy;
+import app.exclusion.NorviRexRule;
+import app.exclusion.SelfExclusionChecker;
+import app.analytics2.AnalyticsListener;
+import app.analytics2.OptionalTrackingManager;
+import app.bravania.BravaNiaController;
+import app.bravania.BasketIndicatorStateManager;
+import app.braze.setup.BrazeFactory;
+import app.braze.setup.BrazeModule;
+import app.crashlog.CrashLogger;
+import app.di3.AppComponent;
+import app.feature.AlcoholSelfExclusionFeature;
+import app.feature.AssistantChatFeature;
+import app.feature.AssistantExitFeedbackFeature;
+import app.feature.AssistantHttpStreamingFeature;
+import app.feature.AssistantInChatFeedbackFeature;
+import app.feature.AutoLoginSmartLockFeature;
+import app.feature.DataConsentFeature;
+import app.feature.FeatureToggle;
+import app.feature.GooglePlacesSearchFeature;
+import app.feature.InFlightOrderFeature;
+import app.feature.JetPlusExperienceFeature;
+import app.feature.LoaderFactory;
+import app.feature.MenuBasketSubstitutionFeature;
+import app.feature.MenuMultiLanguageFeature;
+import app.feature.NewSettingsScreenFeature;
+import app.feature.ProcessorFactory;
+import app.feature.ProductGFactory;
+import app.feature.ProductIFactory;
+import app.feature.RewardsFeature;
+import app.feature.SerializerFactory;
+import app.feature.SnowplowLocationFeature;
+import app.firebase.TrackerChannel;
+import app.navigation.DestinationRouter;
+import app.order.api.OrderApi;
+import app.orders.datasource.OrderDataSource;
+import app.orders.formatting.OrderDetailsFormatter;
+import app.orders.mapper2.AddressInfoMapper;
+import app.orders.mapper2.AdjustmentMapper;
+import app.orders.mapper2.BasketInfoItemMapper;
+import app.orders.mapper2.BasketInfoMapper;
+import app.orders.mapper2.BasketSummaryItemMapper;
+import app.orders.mapper2.BasketSummaryMapper;
+import app.orders.mapper2.BulkDiscountItemMapper;
+import app.orders.mapper2.CapabilitiesMapper;
+import app.orders.mapper2.ConsumerInfoMapper;
+import app.orders.mapper2.CuisineMapper;
+import app.orders.mapper.DateTimeRangeMapper;
+import app.orders.mapper2.DineInInformationMapper;
+import app.orders.mapper2.DiscountItemMapper;
+import app.orders.mapper2.DiscountsMapper;
+import app.orders.mapper2.DriverTrackingMapper;
+import app.orders.mapper2.FeesMapper;
+import app.orders.mapper2.GeoPositionMapper;
+import app.orders.mapper2.GroupSummaryMapper;
+import app.orders.mapper2.ImageMapper;
+import app.orders.mapper2.MealAccessoryMapper;
+import app.orders.mapper2.MealPartMapper;
+import app.orders.mapper.NotesMapper;
+import app.orders.mapper.NotificationsInfoMapper;
+import app.orders.mapper2.OfferMapper;
+import app.orders.mapper2.OrderInformationMapper;
+import app.orders.mapper2.OrderRouteActivityMapper;
+import app.orders.mapper2.ParticipantMapper;
+import app.orders.mapper2.PaymentAdjustmentMapper;
+import app.orders.mapper2.PaymentInfoMapper;
+import app.orders.mapper2.PaymentItemMapper;
+import app.orders.mapper2.RefundDetailsMapper;
+import app.orders.mapper2.RestaurantImagesMapper;
+import app.orders.mapper2.RestaurantInfoMapper;
+import app.orders.mapper2.ReviewInfoMapper;
+import app.orders.mapper2.RouteMapper;
+import app.orders.mapper2.ScoresMapper;
+import app.orders.mapper.StatusHistoryItemMapper;
+import app.orders.mapper2.StatusInfoMapper;
+import app.orders.mapper2.StatusMapper;
+import app.orders.mapper.StatusUpcomingItemMapper;
+import app.orders.mapper2.TaxItemMapper;
+import app.orders.mapper2.TipItemMapper;
+import app.orders.mapper2.TotalsMapper;
+import app.orders.mapper.TrackingInfoMapper;
+import app.analytics.di.OrderHistoryMapper;
+import app.analytics.di.OrderMapper;
+import app.orders.mapping.OrderReviewMapper;
+import app.orders.mapping.ReviewRequestMapper;
+import app.orders3.GetInFlightOrderUseCase;
+import app.orders3.GetMostRecentCompletedOrderUseCase;
+import app.search.injection.SearchResultsInjector;
+import app.viewmodel.ViewModelFactory;
+import app.viewmodel.ViewModelMapFactory;
+import applocale.LanguageTagProvider;
+import assistant.AssistantEntryPoint;
+import app.assistant2.AssistantNavigator;
+import assistant.analytics.AssistantAnalytics;
+import assistant.config.AssistantSessionStore;
+import app.assistant2.JetAssistantConfigProvider;
+import assistant.di.AssistantLauncher;
+import assistant.di.AssistantLauncherFactory;
+import assistant.di.AssistantNavigatorFactory;
+import assistant.di.AssistantPreferencesFactory;
+import app.assistant.prefs.AssistantPreferences;
+import auth.events.AuthEventLogger;
+import auth.tracking.IdentifyEventLogger;
+import auth.prefs.AuthPreferencesStore;
+import auth.urls.AuthUrlProvider;
+import authentication.AuthenticationDataSource;
+import authorization.AuthorizationRepository;
+import auth.token.GetJwtPayloadAsJsonObject;
+import app.basket4.BasketErrorReporter;
+import app.basket4.BasketRepository;
+import app.basket4.BasketStore;
+import app.basket4.BasketSummaryUpdater;
+import app.basket4.RestaurantInfoRepository;
+import basket2.BasketErrorMapper;
+import basket.indicator.BasketIndicatorRepository;
+import app.basket.inject.BasketServiceFactory;
+import app.basket.inject.RestaurantInfoServiceFactory;
+import bottomnav.BottomNavigationViewModel;
+import bottomnav.PricingModule;
+import bottomnav.PricingModuleFactory;
+import cache.CacheStore;
+import cache.CacheStoreFactory;
+import chat.ChatUrlProvider;
+import config.CountryCode;
+import cookies.ui.CookiesDialogViewModel;
+import cookies.ui.NotificationPrefsViewModelFactory;
+import cookies.usecase.AcceptAllCookiesUseCase;
+import cookies.usecase.AcceptRequiredCookiesUseCase;
+import cookies.usecase.BasketStoreFactory;
+import cookies.usecase.GetCookiesPreferenceUseCase;
+import cookies.usecase.LocationRepositoryFactory;
+import cookies.usecase.NavigationStoreFactory;
+import cookies.usecase.ProfileRepositoryFactory;
+import cookies.usecase.ResetCookiesUseCase;
+import cookies.usecase.ShouldShowCookiesDialogUseCase;
+import coroutines.CoroutineContexts;
+import experiments.ExperimentRepository;
+import experiments.ExperimentRepositoryFactory;
+import factory.DoubleCheck;
+import factory.InstanceFactory;
+import factory.MapProviderBuilder;
+import factory.Preconditions2;
+import factory.Provider;
+import factory.SingleCheck;
+import holders.CredentialReadFlow;
+import order.factory.OrderOrchestratorServiceFactory;
+import order.factory.OrderServiceFactory;
+import orderstatus.OrderStatusBannerPreferences;
+import orderstatus.OrderStatusBannerRepository;
+import orderstatus.SearchResultsBinder;
+import payment.PaymentCoordinator;
+import payment.availability.PaymentAvailabilityChecker;
+import payment.feature.PaymentFeature;
+import payment.method.PaymentMethodModule;
+import payment.method.PaymentMethodRepository;
+import payment.method.PaymentModule;
+import payment.settings.PaymentSettingsRepository;
+import app.util3.PostcodeConverter;
+import postcode.search.PostcodeResolver;
+import postcode.search.PostcodeResolverProvider;
+import postcode.search.RestaurantTrackerRepository;
+import usecase.GetLatestRecentSearchUseCase;
+import usecase.ShoppingCartRepositoryFactory;
+import restaurantmap.RestaurantMapModule;
+import searchhistory.RecentSearchManager;
+import searchnavigation.NavigationModule;
+import searchnavigation.SearchNavigationFactory;
+import searchsources.SearchFilterSource;
+import searchsources.SearchLocationDataSource;
+import searchsources.SearchRadiusSource;
+import searchtracking.SearchEventTracker;
+import serp.analytics2.SearchErrorReporter;
+import serp.analytics2.SerpKirkLogger;
+import serp.features.BrazeMultiCardFlag;
+import serp.features.HideCyleRexProductPriceFlag;
+import serp.features.LimitNumberOfRatingsFlag;
+import serp.features.MovDeliveryFeeFlag;
+import serp.features.PredictiveCyleRexFlag;
+import serp.features.SearchResultsInfoDialogFlag;
+import serp.features.ShowTestRestaurantsFlag;
+import serp.features.ShowTestRestaurantsPassphraseFlag;
+import serp.features.SnowplowFlag;
+import serp.features.SnowplowImpressionTrackingFlag;
+import serp.features.TextSearchAutocompleteFlag;
+import serp.features.V3Flag;
+import serp.features.VerticalNavigationFlag;
+import serp.formatting.DeliveryFeeFormatter;
+import serp.infodialog.SearchResultsInfoDialogResolver;
+import app.listing2.RestaurantListCallbacks;
+import serp.mapper.RestaurantCardMapper;
+import serp.sorting.SortOptionsProvider;
+import serp.viewmodel.SearchViewModelFactory;
+import smartlock.ActivityScopeFactory;
+import trending.TrendingRepository;
+import trending.api.TrendingApi;
+import trending.config.TrendingBaseUrlProvider;
+import trending.di.RestaurantMapFactory;
+import trending.di.TrendingModuleFactory;
+
+/**
+ * Entry point for the search results graph. Each call returns a new builder, and each built
+ * component has its own scoped state.
+ */
+public final class DaggerSearchComponent {
+    public static SearchResultsComponent.SearchResultsComponentBuilder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Collects the two required inputs. Both setters reject null straight away, and build()
+     * refuses to run until both have been set.
+     */
+    private static final class Builder implements SearchResultsComponent.SearchResultsComponentBuilder {
+        private AppComponent activitySetter;
+
+        private Activity activity;
+
+        @Override
+        public Builder setAppComponent(AppComponent activitySetter) {
+            this.activitySetter = Preconditions2.checkNotNull(activitySetter);
+            return this;
+        }
+
+        @Override
+        public Builder setActivity(Activity activity) {
+            this.activity = Preconditions2.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public SearchResultsComponent build() {
+            // The order of these two checks only decides which missing input gets reported first.
+            // Either one missing stops the build.
+            Preconditions2.checkBuilderRequirement(activity, Activity.class);
+            Preconditions2.checkBuilderRequirement(activitySetter, AppComponent.class);
+            // Every component gets its own BrazeModule and NavigationModule, so no module state is
+            // shared between two search screens.
+            return new SearchComponentImpl(new BrazeModule(), new NavigationModule(), activitySetter, activity);
+        }
+    }
+
+    /**
+     * Most provide methods below build a new object on every call and cache nothing. Only the
+     * fields wrapped in DoubleCheck or SingleCheck in initialize() hand out one instance for the
+     * life of this component.
+     */
+    private static final class SearchComponentImpl implements SearchResultsComponent {
+        private final SearchComponentImpl self = this;
+
+        /**
+         * Everything not built locally is read from here. Each read goes through
+         * checkNotNullFromComponent, so a null from the app component is caught at the point of
+         * use, not later in a constructor.
+         */
+        private final AppComponent coreComponent;
+
+        private final BrazeModule brazeModule;
+
+        private final Activity activity;
+
+        private final NavigationModule navigationModule;
+
+        private Provider<CredentialReadFlow> trackingProvider;
+
+        private Provider<AnalyticsListener> userProvider;
+
+        private Provider<SharedPreferences> authPreferencesProvider;
+
+        private Provider<SharedPreferences> sharedPreferencesProvider;
+
+        private Provider<CoroutineContexts> configProvider;
+
+        private Provider<CountryCode> sessionProvider;
+
+        private Provider<CacheStore> cacheProvider;
+
+        private Provider<AcceptAllCookiesUseCase> profileProvider;
+
+        private Provider<AcceptRequiredCookiesUseCase> locationProvider;
+
+        private Provider<GetCookiesPreferenceUseCase> searchSettingsProvider;
+
+        private Provider<ResetCookiesUseCase> basketProvider;
+
+        private Provider<CrashLogger> loyaltyProvider;
+
+        private Provider<TrackerChannel> consentProvider;
+
+        private Provider<ExperimentRepository> experimentProvider;
+
+        private Provider<ShouldShowCookiesDialogUseCase> navigationProvider;
+
+        private Provider<OptionalTrackingManager> userSessionProvider;
+
+        private Provider<FeatureToggle.FeatureFlagFactory> listingFactoryProvider;
+
+        private Provider<DataConsentFeature> locationModuleProvider;
+
+        private Provider<CookiesDialogViewModel> eventHubProvider;
+
+        private Provider<Activity> activityProvider;
+
+        private Provider<DestinationRouter> addressProvider;
+
+        private Provider<GetLatestRecentSearchUseCase> shoppingCartProvider;
+
+        private Provider<RecentSearchManager> analyticsProvider;
+
+        private Provider<RewardsFeature> trendingSearchProvider;
+
+        private Provider<GooglePlacesSearchFeature> dietaryPreferenceProvider;
+
+        private Provider<NewSettingsScreenFeature> filterSettingsProvider;
+
+        private Provider<JetPlusExperienceFeature> searchTrackerProvider;
+
+        private Provider<BottomNavigationViewModel> pricingProvider;
+
+        /**
+         * Raw type because the map holds view model providers of different types, keyed by class.
+         */
+        private Provider mapBuilder;
+
+        private Provider<ViewModelFactory> eventBusProvider;
+
+        private Provider<BasketIndicatorStateManager> featureFlagsProvider;
+
+        /**
+         * Fields are assigned before initialize() runs. Some provider factories there capture
+         * these values, and the provide methods read them later.
+         */
+        private SearchComponentImpl(BrazeModule brazeModuleParam,NavigationModule navigationModuleParam,
+                AppComponent coreComponentParam,Activity activityParam) {
+            this.coreComponent = coreComponentParam;
+            this.brazeModule = brazeModuleParam;
+            this.activity = activityParam;
+            this.navigationModule = navigationModuleParam;
+            initialize(brazeModuleParam,navigationModuleParam,coreComponentParam,activityParam);
+
+        }
+
+        private BasketSummaryMapper provideBasketSummaryMapper() {
+            return new BasketSummaryMapper(provideBasketSummaryItemMapper());
+        }
+
+        private LimitNumberOfRatingsFlag provideLimitNumberOfRatingsFlag() {
+            return new LimitNumberOfRatingsFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private StatusInfoMapper provideStatusInfoMapper() {
+            return new StatusInfoMapper(new DateTimeRangeMapper(), new TrackingInfoMapper(), new StatusHistoryItemMapper(), new StatusUpcomingItemMapper(), new NotificationsInfoMapper());
+        }
+
+        private Braze provideBraze() {
+            return BrazeFactory.provideBraze(brazeModule, Preconditions2.checkNotNullFromComponent(coreComponent.application()));
+        }
+
+        private MenuMultiLanguageFeature provideMenuMultiLanguageFeature() {
+            return new MenuMultiLanguageFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private StatusMapper provideStatusMapper() {
+            return new StatusMapper(provideStatusInfoMapper());
+        }
+
+        private RestaurantImagesMapper provideRestaurantImagesMapper() {
+            return new RestaurantImagesMapper(new ImageMapper());
+        }
+
+        private SearchEventTracker provideSearchEventTracker() {
+            // Builds its own GetLatestRecentSearchUseCase. It is not the instance handed to the
+            // activity or to BravaNiaController.
+            return new SearchEventTracker(Preconditions2.checkNotNullFromComponent(coreComponent.trackerChannel()), provideMenuMultiLanguageFeature(), provideGetLatestRecentSearchUseCase());
+        }
+
+        private TextSearchAutocompleteFlag provideTextSearchAutocompleteFlag() {
+            return new TextSearchAutocompleteFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private BrazeMultiCardFlag provideBrazeMultiCardFlag() {
+            return new BrazeMultiCardFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private PaymentAvailabilityChecker providePaymentAvailabilityChecker() {
+            return new PaymentAvailabilityChecker(Preconditions2.checkNotNullFromComponent(coreComponent.application()), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()));
+        }
+
+        private V3Flag provideV3Flag() {
+            return new V3Flag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private JetAssistantConfigProvider provideJetAssistantConfigProvider() {
+            return new JetAssistantConfigProvider(provideAssistantExitFeedbackFeature(), Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()), Preconditions2.checkNotNullFromComponent(coreComponent.localeManager()));
+        }
+
+        private AutoLoginSmartLockFeature provideAutoLoginSmartLockFeature() {
+            return new AutoLoginSmartLockFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private VerticalNavigationFlag provideVerticalNavigationFlag() {
+            return new VerticalNavigationFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private AssistantNavigator provideAssistantNavigator() {
+            // Gets a new BasketStore here, separate from the ones built for AssistantEntryPoint
+            // and BasketRepository. Any state these stores hold is not shared through this graph.
+            return AssistantNavigatorFactory.provideAssistantNavigator(activity, Preconditions2.checkNotNullFromComponent(coreComponent.destinationRouter()), Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBasketStore(), new ChatUrlProvider(), provideAssistantChatFeature());
+        }
+
+        private OrderStatusBannerRepository provideOrderStatusBannerRepository() {
+            // Calls provideGetInFlightOrderUseCase and provideGetMostRecentCompletedOrderUseCase.
+            // Each builds its own OrderApi, so one banner repository ends up with two full order
+            // data source and mapper chains.
+            return new OrderStatusBannerRepository(provideAutoLoginSmartLockFeature(), provideDataConsentFeature(), provideShouldShowCookiesDialogUseCase(), Preconditions2.checkNotNullFromComponent(coreComponent.orderStatusCache()), Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()), provideInFlightOrderFeature(), provideGetInFlightOrderUseCase(), provideGetMostRecentCompletedOrderUseCase(), Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()),
+                    provideOrderStatusBannerPreferences(), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()));
+        }
+
+        /**
+         * Every call builds the whole search view model dependency tree again: services, flags,
+         * trackers and loggers. It is called once per injection.
+         */
+        private SearchViewModelFactory provideSearchViewModelFactory() {
+            // SearchSchedulersModule.provide() and SearchResultsConfigModule.provide() take no
+            // component state and are called again wherever they are used.
+            return new SearchViewModelFactory(Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBraze(), new RestaurantCardMapper(), new SortOptionsProvider(), provideRestaurantListCallbacks(), provideSearchErrorReporter(), Preconditions2.checkNotNullFromComponent(coreComponent.trackerChannel()), provideSerpKirkLogger(),
+                    Preconditions2.checkNotNullFromComponent(coreComponent.appInfo()), SearchSchedulersModule.provide(), Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()), provideRestaurantSearchV2Service(), provideCyleRexService(), provideCyleRexSuggestionsService(), provideShowTestRestaurantsPassphraseFlag(), provideSnowplowFlag(), provideSnowplowImpressionTrackingFlag(), provideVerticalNavigationFlag(), provideV3Flag(), provideMovDeliveryFeeFlag(),
+                    providePredictiveCyleRexFlag(), SearchResultsConfigModule.provide(), Preconditions2.checkNotNullFromComponent(coreComponent.localeManager()), provideNorviRexPolicy(), provideSearchEventTracker());
+        }
+
+        private DeliveryFeeFormatter provideDeliveryFeeFormatter() {
+            return new DeliveryFeeFormatter(Preconditions2.checkNotNullFromComponent(coreComponent.context()), provideMovDeliveryFeeFlag());
+        }
+
+        private OrderStatusBannerPreferences provideOrderStatusBannerPreferences() {
+            return new OrderStatusBannerPreferences(Preconditions2.checkNotNullFromComponent(coreComponent.eventLogger()));
+        }
+
+        private TrendingApi provideTrendingApi() {
+            return TrendingModuleFactory.provideTrendingApi(provideTrendingBaseUrlProvider(), Preconditions2.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+        }
+
+        private SearchResultsBinder.Factory provideSearchResultsBinderFactory() {
+            // trackingProvider is the one DoubleCheck-scoped value here. Repeated get() calls on
+            // this component return the same CredentialReadFlow, and the rest of the arguments are
+            // new.
+            return SearchNavigationFactory.provideSearchResultsBinderFactory(navigationModule, provideOrderStatusBannerRepository(), provideAccountRepository(), trackingProvider.get(), provideAuthEventLogger());
+        }
+
+        private TrendingBaseUrlProvider provideTrendingBaseUrlProvider() {
+            return new TrendingBaseUrlProvider(Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()));
+        }
+
+        private MealPartMapper provideMealPartMapper() {
+            return new MealPartMapper(new MealAccessoryMapper());
+        }
+
+        private DineInInformationMapper provideDineInInformationMapper() {
+            return new DineInInformationMapper(provideConsumerInfoMapper());
+        }
+
+        private SnowplowLocationFeature provideSnowplowLocationFeature() {
+            return new SnowplowLocationFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private TrendingRepository provideTrendingRepository() {
+            return new TrendingRepository(provideTrendingApi(), provideRestaurantMapModule(), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions2.checkNotNullFromComponent(coreComponent.appConfiguration()));
+        }
+
+        private MenuBasketSubstitutionFeature provideMenuBasketSubstitutionFeature() {
+            return new MenuBasketSubstitutionFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private OrderReviewMapper provideOrderReviewMapper() {
+            return new OrderReviewMapper(new ReviewRequestMapper());
+        }
+
+        private MovDeliveryFeeFlag provideMovDeliveryFeeFlag() {
+            return new MovDeliveryFeeFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private DataConsentFeature provideDataConsentFeature() {
+            return new DataConsentFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private RestaurantMapModule provideRestaurantMapModule() {
+            return RestaurantMapFactory.provideRestaurantMapModule(Preconditions2.checkNotNullFromComponent(coreComponent.application()));
+        }
+
+        private SearchResultsInfoDialogResolver provideSearchResultsInfoDialogResolver() {
+            return new SearchResultsInfoDialogResolver(provideSearchResultsInfoDialogFlag());
+        }
+
+        private AuthenticationRepository provideAuthenticationRepository() {
+            return AuthenticationRepositoryFactory.provide(provideAuthenticationDataSource());
+        }
+
+        private CyleRexService provideCyleRexService() {
+            return CyleRexModule.provideCyleRexService(Preconditions2.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+        }
+
+        private OrderDataSource provideOrderDataSource() {
+            // Receives an OrderHistoryMapper and an OrderMapper built separately. The history
+            // mapper wraps a second OrderMapper, so two complete mapper trees exist per data
+            // source.
+            return new OrderDataSource(provideOrderOrchestratorService(), Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()), provideOrderHistoryMapper(), provideOrderMapper(), provideStatusMapper(), provideCapabilitiesMapper(), provideOrderReviewMapper());
+        }
+
+        private CyleRexSuggestionsService provideCyleRexSuggestionsService() {
+            return DishSuggestionsModule.provideCyleRexSuggestionsService(Preconditions2.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+        }
+
+        private OrderMapper provideOrderMapper() {
+            // The StatusInfoMapper here is a different instance from the one inside StatusMapper,
+            // which the data source receives separately.
+            return new OrderMapper(provideRestaurantInfoMapper(), provideBasketInfoMapper(), providePaymentInfoMapper(), provideReviewInfoMapper(), provideStatusInfoMapper(), provideDineInInformationMapper(), provideOrderInformationMapper(), new OrderDetailsFormatter());
+        }
+
+        private PaymentFeature providePaymentFeature() {
+            return new PaymentFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private OrderHistoryMapper provideOrderHistoryMapper() {
+            return new OrderHistoryMapper(provideOrderMapper());
+        }
+
+        private SearchErrorReporter provideSearchErrorReporter() {
+            return new SearchErrorReporter(Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()), provideSerpKirkLogger());
+        }
+
+        private RestaurantInfoMapper provideRestaurantInfoMapper() {
+            return new RestaurantInfoMapper(new GeoPositionMapper(), new CuisineMapper());
+        }
+
+        private AddressModule provideAddressModule() {
+            return new AddressModule(Preconditions2.checkNotNullFromComponent(coreComponent.postcodeSource()));
+        }
+
+        private OrderOrchestratorService provideOrderOrchestratorService() {
+            return OrderOrchestratorServiceFactory.provideOrderOrchestratorService(Preconditions2.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+        }
+
+        private NorviRexPolicy provideNorviRexPolicy() {
+            // The policy and its rule each get their own SelfExclusionChecker, so two checkers
+            // read the same auth state and feature flag.
+            return new NorviRexPolicy(provideSelfExclusionChecker(), provideNorviRexRule());
+        }
+
+        private OrderApi provideOrderApi() {
+            return OrderServiceFactory.provideOrderApi(provideOrderDataSource(), Preconditions2.checkNotNullFromComponent(coreComponent.postcodeSource()), Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()), Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()));
+        }
+
+        private PaymentModule providePaymentModule() {
+            return new PaymentModule(providePaymentSettingsRepository(), Preconditions2.checkNotNullFromComponent(coreComponent.paymentConfig()), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()));
+        }
+
+        private SearchRadiusSource provideSearchRadiusSource() {
+            return new SearchRadiusSource(provideSearchRadiusSourceFlags(), provideSearchRadiusSourceResources());
+        }
+
+        private SearchLocationDataSource provideSearchLocationDataSource() {
+            return new SearchLocationDataSource(provideSearchLocationDataSourceFlags(), provideSearchLocationDataSourceResources());
+        }
+
+        private SearchRadiusSource.Flags provideSearchRadiusSourceFlags() {
+            return new SearchRadiusSource.Flags(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private SearchLocationDataSource.Flags provideSearchLocationDataSourceFlags() {
+            return new SearchLocationDataSource.Flags(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private SearchRadiusSource.Resources provideSearchRadiusSourceResources() {
+            return new SearchRadiusSource.Resources(Preconditions2.checkNotNullFromComponent(coreComponent.context()));
+        }
+
+        private SearchLocationDataSource.Resources provideSearchLocationDataSourceResources() {
+            return new SearchLocationDataSource.Resources(Preconditions2.checkNotNullFromComponent(coreComponent.context()));
+        }
+
+        private PostcodeResolver providePostcodeResolver() {
+            return PostcodeResolverModule.providePostcodeResolver(providePostcodeConverter(), providePostcodeResolverProvider());
+        }
+
+        private NorviRexRule provideNorviRexRule() {
+            return new NorviRexRule(provideSelfExclusionChecker());
+        }
+
+        private PostcodeResolverProvider providePostcodeResolverProvider() {
+            return new PostcodeResolverProvider(Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()));
+        }
+
+        private GetInFlightOrderUseCase provideGetInFlightOrderUseCase() {
+            return new GetInFlightOrderUseCase(provideOrderApi());
+        }
+
+        private AccountErrorHandler provideAccountErrorHandler() {
+            return new AccountErrorHandler(Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()), provideAccountErrorMapper());
+        }
+
+        private AccountErrorMapper provideAccountErrorMapper() {
+            return new AccountErrorMapper(Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()));
+        }
+
+        private PredictiveCyleRexFlag providePredictiveCyleRexFlag() {
+            return new PredictiveCyleRexFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private AccountRepository provideAccountRepository() {
+            // Builds its own authorization repository, authentication data source and account
+            // client chain on every call. Nothing here is shared with other account consumers in
+            // this component.
+            return new AccountRepository(provideAuthorizationRepository(), provideAuthenticationDataSource(), provideGlobalAccountClient(), provideAccountManager(), Preconditions2.checkNotNullFromComponent(coreComponent.accountConfig()), Preconditions2.checkNotNullFromComponent(coreComponent.accountSettings()), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()), provideSearchRadiusSource());
+        }
+
+        private GetMostRecentCompletedOrderUseCase provideGetMostRecentCompletedOrderUseCase() {
+            // Uses a separate OrderApi from the in-flight use case, even when both are built for
+            // the same banner repository.
+            return new GetMostRecentCompletedOrderUseCase(provideOrderApi(), Preconditions2.checkNotNullFromComponent(coreComponent.appConfiguration()), SearchSchedulersModule.provide());
+        }
+
+        private OrderInformationMapper provideOrderInformationMapper() {
+            return new OrderInformationMapper(new DriverTrackingMapper(), new OrderRouteActivityMapper(), new DiscountItemMapper(), new RouteMapper(), new TaxItemMapper());
+        }
+
+        private AccountManager provideAccountManager() {
+            return AccountManagerFactory.provide(provideAccountDataSource());
+        }
+
+        private GetLatestRecentSearchUseCase provideGetLatestRecentSearchUseCase() {
+            return new GetLatestRecentSearchUseCase(Preconditions2.checkNotNullFromComponent(coreComponent.recentSearchManager()));
+        }
+
+        private PostcodeConverter providePostcodeConverter() {
+            return PostcodeConverterModule.providePostcodeConverter(Preconditions2.checkNotNullFromComponent(coreComponent.postcodeRules()));
+        }
+
+        private BasketIndicatorRepository provideBasketIndicatorRepository() {
+            return new BasketIndicatorRepository(provideBasketRepository(), provideRestaurantInfoRepository(), Preconditions2.checkNotNullFromComponent(coreComponent.basketCache()), provideBasketStore());
+        }
+
+        private SearchFilterSource provideSearchFilterSource() {
+            return new SearchFilterSource(provideSearchFilterSourceFlags(), provideSearchFilterSourceResources());
+        }
+
+        private SearchResultsInfoDialogFlag provideSearchResultsInfoDialogFlag() {
+            return new SearchResultsInfoDialogFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private ConsumerInfoMapper provideConsumerInfoMapper() {
+            return new ConsumerInfoMapper(new AddressInfoMapper());
+        }
+
+        private SearchFilterSource.Flags provideSearchFilterSourceFlags() {
+            return new SearchFilterSource.Flags(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private LanguageTagProvider provideLanguageTagProvider() {
+            return new LanguageTagProvider(Preconditions2.checkNotNullFromComponent(coreComponent.localeManager()));
+        }
+
+        private AlcoholSelfExclusionFeature provideAlcoholSelfExclusionFeature() {
+            return new AlcoholSelfExclusionFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private SearchFilterSource.Resources provideSearchFilterSourceResources() {
+            return new SearchFilterSource.Resources(Preconditions2.checkNotNullFromComponent(coreComponent.context()));
+        }
+
+        private PaymentItemMapper providePaymentItemMapper() {
+            return new PaymentItemMapper(new PaymentAdjustmentMapper());
+        }
+
+        private AssistantChatFeature provideAssistantChatFeature() {
+            return new AssistantChatFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private PaymentMethodModule providePaymentMethodModule() {
+            return new PaymentMethodModule(providePaymentSettingsRepository(), providePaymentAvailabilityChecker());
+        }
+
+        private PaymentInfoMapper providePaymentInfoMapper() {
+            return new PaymentInfoMapper(providePaymentItemMapper(), provideConsumerInfoMapper(), provideRestaurantImagesMapper(), new RefundDetailsMapper());
+        }
+
+        private AssistantExitFeedbackFeature provideAssistantExitFeedbackFeature() {
+            return new AssistantExitFeedbackFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private GlobalAccountClient provideGlobalAccountClient() {
+            // provideAuthenticationRepository builds another AuthenticationDataSource. An
+            // AccountRepository therefore holds two independent authentication data sources: this
+            // one and its direct argument.
+            return GlobalAccountClientFactory.provide(provideGlobalUnauthenticatedAccountService(), provideGlobalAuthenticatedAccountService(), Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthenticationRepository(), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()), Preconditions2.checkNotNullFromComponent(coreComponent.jsonParser()));
+        }
+
+        private RestaurantInfoRepository provideRestaurantInfoRepository() {
+            return new RestaurantInfoRepository(provideRestaurantInfoService(), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()));
+        }
+
+        private AssistantInChatFeedbackFeature provideAssistantInChatFeedbackFeature() {
+            return new AssistantInChatFeedbackFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private GlobalAuthenticatedAccountService provideGlobalAuthenticatedAccountService() {
+            return AuthenticatedAccountServiceFactory.provide(Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions2.checkNotNullFromComponent(coreComponent.retrofit()));
+        }
+
+        private RestaurantInfoService provideRestaurantInfoService() {
+            return RestaurantInfoServiceFactory.provideRestaurantInfoService(Preconditions2.checkNotNullFromComponent(coreComponent.retrofit()));
+        }
+
+        private AssistantHttpStreamingFeature provideAssistantHttpStreamingFeature() {
+            return new AssistantHttpStreamingFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private GlobalUnauthenticatedAccountService provideGlobalUnauthenticatedAccountService() {
+            return GlobalUnauthenticatedAccountServiceFactory.provide(Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions2.checkNotNullFromComponent(coreComponent.authRetrofit()));
+        }
+
+        private RestaurantSearchV2Service provideRestaurantSearchV2Service() {
+            return RestaurantSearchModule.provideRestaurantSearchV2Service(Preconditions2.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+        }
+
+        private AuthEventLogger provideAuthEventLogger() {
+            return new AuthEventLogger(Preconditions2.checkNotNullFromComponent(coreComponent.analyticsListener()), provideIdentifyEventLogger(), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()));
+        }
+
+        private GooglePlacesSearchFeature provideGooglePlacesSearchFeature() {
+            return new GooglePlacesSearchFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private RestaurantTrackerRepository provideRestaurantTrackerRepository() {
+            return RestaurantTrackerRepositoryModule.provideRestaurantTrackerRepository(Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()), provideRestaurantTrackerApiService(), Preconditions2.checkNotNullFromComponent(coreComponent.eventLogger()), Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()));
+        }
+
+        private AuthenticationService provideAuthenticationService() {
+            return AuthenticationServiceFactory.provide(Preconditions2.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+        }
+
+        private GroupSummaryMapper provideGroupSummaryMapper() {
+            return new GroupSummaryMapper(new ParticipantMapper());
+        }
+
+        private RestaurantTrackerApiService provideRestaurantTrackerApiService() {
+            return SearchUiModule.provideRestaurantTrackerApiService(Preconditions2.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+        }
+
+        private AuthenticationDataSource provideAuthenticationDataSource() {
+            // Makes a fresh AuthenticationService on each call, so every data source has its own
+            // service object.
+            return new AuthenticationDataSource(provideAuthenticationService(), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions2.checkNotNullFromComponent(coreComponent.clock()), provideGetJwtPayloadAsJsonObject(), Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions2.checkNotNullFromComponent(coreComponent.prefsStore()),
+                    Preconditions2.checkNotNullFromComponent(coreComponent.appConfiguration()));
+        }
+
+        private HideCyleRexProductPriceFlag provideHideCyleRexProductPriceFlag() {
+            return new HideCyleRexProductPriceFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private ReviewInfoMapper provideReviewInfoMapper() {
+            return new ReviewInfoMapper(new ScoresMapper());
+        }
+
+        private AuthPreferencesStore provideAuthPreferencesStore() {
+            return new AuthPreferencesStore(Preconditions2.checkNotNullFromComponent(coreComponent.eventLogger()), Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()));
+        }
+
+        private InFlightOrderFeature provideInFlightOrderFeature() {
+            return new InFlightOrderFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private CapabilitiesMapper provideCapabilitiesMapper() {
+            return new CapabilitiesMapper(new DiscountsMapper());
+        }
+
+        private GetJwtPayloadAsJsonObject provideGetJwtPayloadAsJsonObject() {
+            return new GetJwtPayloadAsJsonObject(Preconditions2.checkNotNullFromComponent(coreComponent.jsonParser()));
+        }
+
+        private IdentifyEventLogger provideIdentifyEventLogger() {
+            // Pulls in provideTrendingRepository, which builds a trending API and a restaurant map
+            // module each time an IdentifyEventLogger is created.
+            return new IdentifyEventLogger(Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions2.checkNotNullFromComponent(coreComponent.analyticsListener()), Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()), provideTrendingRepository(), Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()),
+                    Preconditions2.checkNotNullFromComponent(coreComponent.paymentConfig()), Preconditions2.checkNotNullFromComponent(coreComponent.identifyTracker()));
+        }
+
+        private SerpKirkLogger provideSerpKirkLogger() {
+            return new SerpKirkLogger(Preconditions2.checkNotNullFromComponent(coreComponent.eventLogger()));
+        }
+
+        private AuthorizationService provideAuthorizationService() {
+            return AuthorizationServiceFactory.provide(Preconditions2.checkNotNullFromComponent(coreComponent.authRetrofit()));
+        }
+
+        // Creates the providers that are shared across the injection methods below.
+        private void initialize(final BrazeModule brazeModuleParam,
+                final NavigationModule navigationModuleParam, final AppComponent coreComponentParam,
+                final Activity activityParam) {
+            // activityProvider is assigned inside this expression because the activity scope
+            // factory needs it first. DoubleCheck makes the resulting CredentialReadFlow a single
+            // instance per component.
+            this.trackingProvider = DoubleCheck.provider(ActivityScopeFactory.create(this.activityProvider = InstanceFactory.create(activityParam)));
+            this.authPreferencesProvider = new AuthPreferencesProvider(coreComponentParam);
+            this.sharedPreferencesProvider = new SharedPreferencesProvider(coreComponentParam);
+            this.configProvider = new ConfigProvider(coreComponentParam);
+            this.sessionProvider = new SessionProvider(coreComponentParam);
+            // The cache store is reached only through providers. The underlying preferences,
+            // contexts and country code are read from the app component when the store is created,
+            // not here.
+            this.cacheProvider = CacheStoreFactory.create(authPreferencesProvider, sharedPreferencesProvider, configProvider, sessionProvider);
+            this.profileProvider = ProfileRepositoryFactory.create(cacheProvider);
+            this.locationProvider = LocationRepositoryFactory.create(cacheProvider);
+            this.searchSettingsProvider = new SearchSettingsProvider(coreComponentParam);
+            this.basketProvider = BasketStoreFactory.create(cacheProvider);
+            // Despite the field names, loyaltyProvider supplies the CrashLogger and basketProvider
+            // supplies the cookie reset use case. Check the declared types before rewiring.
+            this.loyaltyProvider = new BasketProvider(coreComponentParam);
+            this.userProvider = new UserProvider(coreComponentParam);
+            this.consentProvider = new ConsentProvider(coreComponentParam);
+            this.experimentProvider = ExperimentRepositoryFactory.create(userProvider, consentProvider);
+            this.navigationProvider = NavigationStoreFactory.create(searchSettingsProvider, loyaltyProvider);
+            this.userSessionProvider = new UserSessionProvider(coreComponentParam);
+            // listingFactoryProvider is assigned inline. The product, serializer and loader
+            // factories below reuse the same provider object.
+            this.locationModuleProvider = ProcessorFactory.create(this.listingFactoryProvider = new ListingFactoryProvider(coreComponentParam));
+            // The cookies dialog view model factory depends on nine providers. Every one of them
+            // must already be assigned at this point.
+            this.eventHubProvider = NotificationPrefsViewModelFactory.create(profileProvider, locationProvider, searchSettingsProvider, basketProvider, loyaltyProvider, experimentProvider, navigationProvider, userSessionProvider, locationModuleProvider);
+            this.addressProvider = new DestinationRouterProvider(coreComponentParam);
+            this.analyticsProvider = new AnalyticsProvider(coreComponentParam);
+            this.shoppingCartProvider = ShoppingCartRepositoryFactory.create(analyticsProvider);
+            this.trendingSearchProvider = ProductIFactory.create(listingFactoryProvider);
+            this.dietaryPreferenceProvider = ProductGFactory.create(listingFactoryProvider);
+            this.filterSettingsProvider = SerializerFactory.create(listingFactoryProvider);
+            this.searchTrackerProvider = LoaderFactory.create(listingFactoryProvider);
+            // The bottom navigation view model needs the router, the cart repository and four
+            // feature providers, all set just above.
+            this.pricingProvider = PricingModule.create(addressProvider, PricingModuleFactory.create(), shoppingCartProvider, trendingSearchProvider, dietaryPreferenceProvider, filterSettingsProvider, searchTrackerProvider);
+            // The map is sized for exactly the two view model entries put in. A third entry means
+            // updating the size given to builder().
+            this.mapBuilder = MapProviderBuilder.builder(2).put(CookiesDialogViewModel.class, eventHubProvider).put(BottomNavigationViewModel.class, pricingProvider).build();
+            // SingleCheck keeps one ViewModelFactory per component. It is not guarded for
+            // concurrent first access the way DoubleCheck is.
+            this.eventBusProvider = SingleCheck.provider(ViewModelMapFactory.create(mapBuilder));
+            // One CoreServiceFactory result per component. It is shared by every
+            // BravaNiaController built here.
+            this.featureFlagsProvider = DoubleCheck.provider(CoreServiceFactory.create());
+        }
+
+        private ShowTestRestaurantsFlag provideShowTestRestaurantsFlag() {
+            return new ShowTestRestaurantsFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private AuthorizationRepository provideAuthorizationRepository() {
+            return new AuthorizationRepository(Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthorizationService(), provideAuthorizationSmartGatewayService(), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions2.checkNotNullFromComponent(coreComponent.clock()), Preconditions2.checkNotNullFromComponent(coreComponent.appConfiguration()), provideGetJwtPayloadAsJsonObject(),
+                    Preconditions2.checkNotNullFromComponent(coreComponent.prefsStore()), provideAccountErrorHandler(), provideAuthPreferencesStore(), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()), provideSearchLocationDataSource(), provideAuthUrlProvider());
+        }
+
+        /**
+         * Fills each injected member of the activity and returns the same instance. Most values
+         * are built fresh for this call. eventBusProvider gives the component-wide view model
+         * factory.
+         */
+        private SearchResultsActivity injectSearchResults(SearchResultsActivity instance) {
+            SearchResultsInjector.injectPresenter(instance, provideSearchViewModelFactory());
+            SearchResultsInjector.injectBinder(instance, provideSearchResultsBinderFactory());
+            // The view model factory is scoped, so a second inject on the same component reuses
+            // it. The other injected objects are rebuilt.
+            SearchResultsInjector.injectImages(instance, eventBusProvider.get());
+            SearchResultsInjector.injectNavigator(instance, provideAssistantLauncher());
+            SearchResultsInjector.injectFeatureFlags(instance, Preconditions2.checkNotNullFromComponent(coreComponent.destinationRouter()));
+            SearchResultsInjector.injectCache(instance, Preconditions2.checkNotNullFromComponent(coreComponent.context()));
+            // Each SearchResultsInjector method takes one type. If a provided type is changed, the
+            // matching injector method has to change with it.
+            SearchResultsInjector.injectScheduler(instance, provideGooglePlacesSearchFeature());
+            SearchResultsInjector.injectDialogs(instance, Preconditions2.checkNotNullFromComponent(coreComponent.dialogs()));
+            SearchResultsInjector.injectResolver(instance, provideSearchResultsInfoDialogResolver());
+            SearchResultsInjector.injectAnalytics(instance, provideBrazeMultiCardFlag());
+            SearchResultsInjector.injectLogger(instance, provideDeliveryFeeFormatter());
+            SearchResultsInjector.injectSession(instance, provideDataConsentFeature());
+            SearchResultsInjector.injectClock(instance, provideGetLatestRecentSearchUseCase());
+            SearchResultsInjector.injectEventBus(instance, provideShowTestRestaurantsFlag());
+            SearchResultsInjector.injectSettings(instance, provideTextSearchAutocompleteFlag());
+            SearchResultsInjector.injectLinks(instance, provideVerticalNavigationFlag());
+            SearchResultsInjector.injectState(instance, Preconditions2.checkNotNullFromComponent(coreComponent.searchState()));
+            SearchResultsInjector.injectStore(instance, Preconditions2.checkNotNullFromComponent(coreComponent.store()));
+            SearchResultsInjector.injectRouter(instance, Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()));
+            SearchResultsInjector.injectTracker(instance, Preconditions2.checkNotNullFromComponent(coreComponent.searchTracker()));
+            SearchResultsInjector.injectPermissions(instance, providePaymentCoordinator());
+            SearchResultsInjector.injectConfig(instance, Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()));
+            // This navigator and the launcher injected earlier each build their own basket store
+            // and feature objects.
+            SearchResultsInjector.injectFormatter(instance, provideAssistantNavigator());
+            SearchResultsInjector.injectRepository(instance, provideJetAssistantConfigProvider());
+            SearchResultsInjector.injectHandler(instance, provideHideCyleRexProductPriceFlag());
+            SearchResultsInjector.injectValidator(instance, provideLimitNumberOfRatingsFlag());
+            SearchResultsInjector.injectStrings(instance, provideV3Flag());
+            return instance;
+        }
+
+        private RestaurantListCallbacks provideRestaurantListCallbacks() {
+            return RestaurantListModule.provideRestaurantListCallbacks(Preconditions2.checkNotNullFromComponent(coreComponent.analyticsListener()), provideRestaurantTrackerRepository(), Preconditions2.checkNotNullFromComponent(coreComponent.sharedPreferences()), providePostcodeResolver(), Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()), SearchSchedulersModule.provide());
+        }
+
+        private AuthUrlProvider provideAuthUrlProvider() {
+            return new AuthUrlProvider(Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()));
+        }
+
+        private IntlAccountKongService provideIntlAccountKongService() {
+            return IntlAccountKongServiceFactory.provide(Preconditions2.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+        }
+
+        private AccountDataSource provideAccountDataSource() {
+            return new AccountDataSource(Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()), provideIntlAccountRepository(), AccountConfigFactory.provide());
+        }
+
+        private AuthorizationSmartGatewayService provideAuthorizationSmartGatewayService() {
+            return AuthorizationSmartGatewayServiceFactory.provide(Preconditions2.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+        }
+
+        private IntlAccountService provideIntlAccountService() {
+            return IntlAccountServiceFactory.provide(Preconditions2.checkNotNullFromComponent(coreComponent.authRetrofit()));
+        }
+
+        private ShouldShowCookiesDialogUseCase provideShouldShowCookiesDialogUseCase() {
+            return new ShouldShowCookiesDialogUseCase(Preconditions2.checkNotNullFromComponent(coreComponent.getCookiesPreferenceUseCase()), Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()));
+        }
+
+        private BasketStore provideBasketStore() {
+            return new BasketStore(Preconditions2.checkNotNullFromComponent(coreComponent.application()), Preconditions2.checkNotNullFromComponent(coreComponent.basketCache()));
+        }
+
+        private IntlAccountRepository provideIntlAccountRepository() {
+            return IntlAccountRepositoryFactory.provide(Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()), provideIntlAccountService(), provideIntlAccountKongService(), provideSearchFilterSource(), Preconditions2.checkNotNullFromComponent(coreComponent.clock()), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()));
+        }
+
+        private BravaNiaController provideBravaNiaController() {
+            // featureFlagsProvider is the component-scoped instance from initialize(). The
+            // repository and use case are new on every call.
+            return new BravaNiaController(provideBasketIndicatorRepository(), featureFlagsProvider.get(), provideGetLatestRecentSearchUseCase());
+        }
+
+        private BasketInfoItemMapper provideBasketInfoItemMapper() {
+            return new BasketInfoItemMapper(provideMealPartMapper(), new MealAccessoryMapper(), new BulkDiscountItemMapper(), new TipItemMapper());
+        }
+
+        private SelfExclusionChecker provideSelfExclusionChecker() {
+            return new SelfExclusionChecker(Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()), provideAlcoholSelfExclusionFeature());
+        }
+
+        private ShowTestRestaurantsPassphraseFlag provideShowTestRestaurantsPassphraseFlag() {
+            return new ShowTestRestaurantsPassphraseFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private BasketInfoMapper provideBasketInfoMapper() {
+            return new BasketInfoMapper(new FeesMapper(), new DiscountItemMapper(), provideBasketInfoItemMapper(), new NotesMapper(), new TotalsMapper(), provideBasketSummaryMapper(), new AdjustmentMapper(),
+                    new OfferMapper(), provideGroupSummaryMapper());
+        }
+
+        private AssistantAnalytics provideAssistantAnalytics() {
+            return new AssistantAnalytics(Preconditions2.checkNotNullFromComponent(coreComponent.analyticsListener()));
+        }
+
+        private SnowplowFlag provideSnowplowFlag() {
+            return new SnowplowFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private BasketSummaryUpdater provideBasketSummaryUpdater() {
+            return new BasketSummaryUpdater(Preconditions2.checkNotNullFromComponent(coreComponent.eventLogger()));
+        }
+
+        private AssistantEntryPoint provideAssistantEntryPoint() {
+            return new AssistantEntryPoint(Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBasketStore(), Preconditions2.checkNotNullFromComponent(coreComponent.chatConfiguration()), provideAssistantSessionStore(), Preconditions2.checkNotNullFromComponent(coreComponent.appConfiguration()), provideAssistantInChatFeedbackFeature(),
+                    provideAssistantHttpStreamingFeature(), provideAssistantPreferences(), provideBravaNiaController(), provideGetLatestRecentSearchUseCase());
+        }
+
+        private SnowplowImpressionTrackingFlag provideSnowplowImpressionTrackingFlag() {
+            return new SnowplowImpressionTrackingFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        }
+
+        private BasketRepository provideBasketRepository() {
+            // Gets its own BasketStore, separate from the one BasketIndicatorRepository receives
+            // in the same call.
+            return new BasketRepository(provideBasketService(), provideBasketStore(), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()), SearchSchedulersModule.provide(), new BasketErrorMapper(), provideBasketSummaryUpdater(), provideAddressModule(), Preconditions2.checkNotNullFromComponent(coreComponent.basketCache()), provideMenuBasketSubstitutionFeature(),
+                    provideSnowplowLocationFeature(), provideLanguageTagProvider(), new BasketErrorReporter(), Preconditions2.checkNotNullFromComponent(coreComponent.basketSettings()));
+        }
+
+        private AssistantPreferences provideAssistantPreferences() {
+            return AssistantPreferencesFactory.provideAssistantPreferences(Preconditions2.checkNotNullFromComponent(coreComponent.application()));
+        }
+
+        private PaymentMethodRepository providePaymentMethodRepository() {
+            return new PaymentMethodRepository(Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()));
+        }
+
+        private BasketService provideBasketService() {
+            return BasketServiceFactory.provideBasketService(Preconditions2.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+        }
+
+        private AssistantSessionStore provideAssistantSessionStore() {
+            return new AssistantSessionStore(Preconditions2.checkNotNullFromComponent(coreComponent.assistantSessionStorage()));
+        }
+
+        private PaymentCoordinator providePaymentCoordinator() {
+            // The method module and the settings module each create their own
+            // PaymentSettingsRepository and PaymentAvailabilityChecker.
+            return new PaymentCoordinator(providePaymentMethodRepository(), providePaymentMethodModule(), providePaymentModule());
+        }
+
+        private BasketSummaryItemMapper provideBasketSummaryItemMapper() {
+            return new BasketSummaryItemMapper(new MealAccessoryMapper());
+        }
+
+        private AssistantLauncher provideAssistantLauncher() {
+            return AssistantLauncherFactory.provideAssistantLauncher(Preconditions2.checkNotNullFromComponent(coreComponent.application()), provideAssistantEntryPoint(), provideAssistantAnalytics(), Preconditions2.checkNotNullFromComponent(coreComponent.eventLogger()));
+        }
+
+        private PaymentSettingsRepository providePaymentSettingsRepository() {
+            return new PaymentSettingsRepository(Preconditions2.checkNotNullFromComponent(coreComponent.sharedPreferences()), providePaymentFeature(), Preconditions2.checkNotNullFromComponent(coreComponent.walletConfig()), providePaymentAvailabilityChecker(), Preconditions2.checkNotNullFromComponent(coreComponent.appInfo()));
+        }
+
+        @Override
+        public void inject(SearchResultsActivity activity) {
+            injectSearchResults(activity);
+        }
+
+        /**
+         * Reads auth preferences from the app component on every get(). Nothing is cached, so the
+         * cache store factory decides how often this runs.
+         */
+        private static final class AuthPreferencesProvider implements Provider<SharedPreferences> {
+            private final AppComponent coreComponent;
+
+            AuthPreferencesProvider(AppComponent coreComponent) {
+                this.coreComponent = coreComponent;
+            }
+
+            @Override
+            public SharedPreferences get() {
+                return Preconditions2.checkNotNullFromComponent(coreComponent.authPreferences());
+            }
+        }
+
+        private static final class SharedPreferencesProvider implements Provider<SharedPreferences> {
+            private final AppComponent coreComponent;
+
+            SharedPreferencesProvider(AppComponent coreComponent) {
+                this.coreComponent = coreComponent;
+            }
+
+            @Override
+            public SharedPreferences get() {
+                return Preconditions2.checkNotNullFromComponent(coreComponent.sharedPreferences());
+            }
+        }
+
+        private static final class ConfigProvider implements Provider<CoroutineContexts> {
+            private final AppComponent coreComponent;
+
+            ConfigProvider(AppComponent coreComponent) {
+                this.coreComponent = coreComponent;
+            }
+
+            @Override
+            public CoroutineContexts get() {
+                return Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts());
+            }
+        }
+
+        private static final class SessionProvider implements Provider<CountryCode> {
+            private final AppComponent coreComponent;
+
+            SessionProvider(AppComponent coreComponent) {
+                this.coreComponent = coreComponent;
+            }
+
+            @Override
+            public CountryCode get() {
+                return Preconditions2.checkNotNullFromComponent(coreComponent.countryCode());
+            }
+        }
+
+        /**
+         * Despite its name, this supplies the cookies preference use case from the app component.
+         */
+        private static final class SearchSettingsProvider implements Provider<GetCookiesPreferenceUseCase> {
+            private final AppComponent coreComponent;
+
+            SearchSettingsProvider(AppComponent coreComponent) {
+                this.coreComponent = coreComponent;
+            }
+
+            @Override
+            public GetCookiesPreferenceUseCase get() {
+                return Preconditions2.checkNotNullFromComponent(coreComponent.getCookiesPreferenceUseCase());
+            }
+        }
+
+        /**
+         * Despite its name, this supplies the CrashLogger. Both the loyalty and navigation wiring
+         * rely on that.
+         */
+        private static final class BasketProvider implements Provider<CrashLogger> {
+            private final AppComponent coreComponent;
+
+            BasketProvider(AppComponent coreComponent) {
+                this.coreComponent = coreComponent;
+            }
+
+            @Override
+            public CrashLogger get() {
+                return Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger());
+            }
+        }
+
+        /**
+         * Despite its name, this supplies the AnalyticsListener used by the experiment repository.
+         */
+        private static final class UserProvider implements Provider<AnalyticsListener> {
+            private final AppComponent coreComponent;
+
+            UserProvider(AppComponent coreComponent) {
+                this.coreComponent = coreComponent;
+            }
+
+            @Override
+            public AnalyticsListener get() {
+                return Preconditions2.checkNotNullFromComponent(coreComponent.analyticsListener());
+            }
+        }
+
+        /**
+         * Despite its name, this supplies the TrackerChannel used by the experiment repository.
+         */
+        private static final class ConsentProvider implements Provider<TrackerChannel> {
+            private final AppComponent coreComponent;
+
+            ConsentProvider(AppComponent coreComponent) {
+                this.coreComponent = coreComponent;
+            }
+
+            @Override
+            public TrackerChannel get() {
+                return Preconditions2.checkNotNullFromComponent(coreComponent.trackerChannel());
+            }
+        }
+
+        private static final class UserSessionProvider implements Provider<OptionalTrackingManager> {
+            private final AppComponent coreComponent;
+
+            UserSessionProvider(AppComponent coreComponent) {
+                this.coreComponent = coreComponent;
+            }
+
+            @Override
+            public OptionalTrackingManager get() {
+                return Preconditions2.checkNotNullFromComponent(coreComponent.optionalTrackingManager());
+            }
+        }
+
+        /**
+         * Returns the feature flag manager typed as a FeatureFlagFactory. All the feature
+         * providers built from it in initialize() read flags through this.
+         */
+        private static final class ListingFactoryProvider implements Provider<FeatureToggle.FeatureFlagFactory> {
+            private final AppComponent coreComponent;
+
+            ListingFactoryProvider(AppComponent coreComponent) {
+                this.coreComponent = coreComponent;
+            }
+
+            @Override
+            public FeatureToggle.FeatureFlagFactory get() {
+                return Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager());
+            }
+        }
+
+        private static final class DestinationRouterProvider implements Provider<DestinationRouter> {
+            private final AppComponent coreComponent;
+
+            DestinationRouterProvider(AppComponent coreComponent) {
+                this.coreComponent = coreComponent;
+            }
+
+            @Override
+            public DestinationRouter get() {
+                return Preconditions2.checkNotNullFromComponent(coreComponent.destinationRouter());
+            }
+        }
+
+        /**
+         * Despite its name, this supplies the RecentSearchManager that backs the shopping cart
+         * repository factory.
+         */
+        private static final class AnalyticsProvider implements Provider<RecentSearchManager> {
+            private final AppComponent coreComponent;
+
+            AnalyticsProvider(AppComponent coreComponent) {
+                this.coreComponent = coreComponent;
+            }
+
+            @Override
+            public RecentSearchManager get() {
+                return Preconditions2.checkNotNullFromComponent(coreComponent.recentSearchManager());
+            }
+        }
+    }
+}

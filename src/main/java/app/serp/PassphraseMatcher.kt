@@ -1,0 +1,4 @@
+package app.serp
+
+fun matchesPassphrase(passphrase: String, cyleRexQuery: String): Boolean =
+    passphrase.isNotEmpty() && cyleRexQuery.isNotEmpty() && passphrase == cyleRexQuery

@@ -1,0 +1,7 @@
+package app.spans;
+
+/**
+ * Holds no state or behaviour.
+ */
+public class EmptyHolder {
+}

@@ -1,0 +1,13 @@
+package app.spans
+
+import android.app.Application
+
+class OrientationProvider(private val application: Application) {
+    /**
+     * Reads the current configuration each call, so the value follows rotation rather than the
+     * creation state.
+     */
+    fun getOrientation(): Int {
+        return application.resources.configuration.orientation
+    }
+}

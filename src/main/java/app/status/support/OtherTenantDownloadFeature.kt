@@ -1,0 +1,30 @@
+package app.status.support
+
+import app.feature.FeatureToggle
+import featureflags.FeatureFlag
+
+/**
+ * This feature toggle is backed by the PROMPT_OTHER_TENANT_DOWNLOAD flag plus a version key, and
+ * it forwards every call to the delegate.
+ */
+class OtherTenantDownloadFeature(
+    factory: FeatureToggle.Factory
+) : FeatureToggle {
+
+    companion object {
+        private const val VERSION_KEY = "feature_prompt_other_tenant_download"
+    }
+
+    private val delegate = factory.createFeature(
+        FeatureFlag.PROMPT_OTHER_TENANT_DOWNLOAD,
+        VERSION_KEY
+    )
+
+    // @formatter:off
+    override fun getInt(name: String): Int = delegate.getInt(name)
+    override fun getString(name: String): String = delegate.getString(name)
+    override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
+    override fun isEnabled(): Boolean = delegate.isEnabled()
+    override fun observeEnabled(): yy0.o0_2<Boolean> = delegate.observeEnabled()
+    // @formatter:on
+}

@@ -1,0 +1,33 @@
+package app.targeting.factory;
+
+import app.targeting.Result;
+import dagger.internal.Factory;
+import ws0.h_2;
+
+/**
+ * Builds a Result from the targeting factory each time get() runs; the h_2.e call wraps the value
+ * the factory creates.
+ */
+public final class ResultProvider implements Factory<Result> {
+  private final TargetingFactory source;
+
+  public ResultProvider(TargetingFactory source) {
+    this.source = source;
+  }
+
+  public static ResultProvider create(TargetingFactory source) {
+    return new ResultProvider(source);
+  }
+
+  /**
+   * The static form lets callers build a Result without creating a provider instance.
+   */
+  public static Result provideResult(TargetingFactory source) {
+    return h_2.e(source.create());
+  }
+
+  @Override
+  public Result get() {
+    return provideResult(source);
+  }
+}

@@ -1,0 +1,10 @@
+package app.text2
+
+import runtime.State
+
+/**
+ * A state whose value is set at construction and never changes.
+ */
+internal class FixedBooleanState(
+    override val value: Boolean,
+) : State<Boolean>

@@ -1,0 +1,23 @@
+package app.text2
+
+import intl.AndroidLocale
+import intl.Locale
+import text.style.TextLocalizer
+
+class TextCapitalizer : TextLocalizer {
+    override fun localize(text: String, locale: Locale): String {
+        var localizedText = text
+        if (localizedText.isNotEmpty()) {
+            val firstCharacter = localizedText[0]
+            val firstCharacterCapitalized = if (firstCharacter.isLowerCase()) {
+                // The locale must be an AndroidLocale or this cast throws; titlecase may return
+                // more than one character.
+                firstCharacter.titlecase((locale as AndroidLocale).javaLocale)
+            } else {
+                firstCharacter.toString()
+            }
+            localizedText = firstCharacterCapitalized + localizedText.substring(1)
+        }
+        return localizedText
+    }
+}

@@ -1,0 +1,43 @@
+package app.textstyle
+
+import android.graphics.Shader
+import android.text.TextPaint
+import android.text.style.CharacterStyle
+import android.text.style.UpdateAppearance
+import p2.l_2
+import q2.x2_2
+import t3.j_2
+import x1.h3_2
+import x1.k1_2
+
+class ShaderBrushSpan(
+    val shaderBrush: x2_2,
+    private val alpha: Float,
+) : CharacterStyle(), UpdateAppearance {
+    /**
+     * Color is held in observable state so the derived shader below recomputes when it changes.
+     */
+    private val colorState: k1_2<l_2> = x1.x2_2.j(l_2.c(l_2.b.a()))
+
+    private val shader: h3_2<Shader?> = x1.x2_2.e {
+        // No shader is built while the color is the l_2.b.a() value or fails the l_2.k check, so
+        // the text draws without one.
+        if (color != l_2.b.a() && !l_2.k(color)) {
+            shaderBrush.b(color)
+        } else {
+            null
+        }
+    }
+
+    var color: Long
+        get() = colorState.getValue().m()
+        public set(color) {
+            colorState.setValue(l_2.c(color))
+        }
+
+    override fun updateDrawState(textPaint: TextPaint) {
+        // Alpha is applied before the shader is assigned on every draw.
+        j_2.a(textPaint, alpha)
+        textPaint.shader = shader.getValue()
+    }
+}

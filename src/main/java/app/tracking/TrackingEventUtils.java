@@ -1,0 +1,4 @@
+package app.tracking;
+
+public final class TrackingEventUtils {
+}

@@ -1,0 +1,14 @@
+package app.tracking.events
+
+import analytics.model.TrackingContext
+import analytics3.Team
+import analytics3.TeamEvent
+
+/**
+ * Finder remove event under the discovery vendor, owned by the SearchFindAndRefine team.
+ */
+class FinderRemoveEvent(contexts: List<TrackingContext>) : TeamEvent(
+    schema = "iglu:jet.cust.discovery/finder_remove/jsonschema/1-0-0",
+    team = Team.SearchFindAndRefine,
+    contexts,
+)

@@ -1,0 +1,28 @@
+package app.tracking.mapping
+
+import delivery.tracking.OrderMessageResponse
+import order.tracking.OrderMessage
+import order.tracking.OrderMessage.OrderChangedType
+
+class OrderMessageMapper {
+
+    /**
+     * Message types not listed here map to null rather than failing, so callers must handle an
+     * unknown change type.
+     */
+    private fun String.toChangeType(): OrderChangedType? =
+        when (this) {
+            "OrderStatusChanged" -> OrderChangedType.STATUS
+            "OrderRouteUpdated" -> OrderChangedType.ROUTE
+            "OrderDetailsChanged" -> OrderChangedType.DETAILS
+            else -> null
+        }
+
+    fun map(input: OrderMessageResponse) =
+        OrderMessage(
+            orderId = input.orderId,
+            changeType = input.messageType.toChangeType(),
+            timestamp = input.timestamp
+        )
+
+}

@@ -1,0 +1,24 @@
+package app.tracking.mapping
+
+import com.google.android.gms.maps.model.LatLng
+import delivery.tracking.DeliveryLocationResponse
+import delivery.tracking.DriverLocationMessage
+import order.tracking.DriverLocation
+
+class TrackingStateMapper {
+
+    private fun DeliveryLocationResponse.toLatLng() = LatLng(latitude, longitude)
+
+    /**
+     * A missing order id becomes an empty string rather than null, and a missing driver location
+     * stays null instead of a default point.
+     */
+    fun map(input: DriverLocationMessage, isDriverActive: Boolean, isReconnection: Boolean) =
+        DriverLocation(
+            orderId = input.orderId ?: "",
+            driverLocation = input.driverLocation?.toLatLng(),
+            isDriverActive = isDriverActive,
+            isReconnection = isReconnection
+        )
+
+}

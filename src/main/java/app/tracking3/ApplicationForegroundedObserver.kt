@@ -1,0 +1,80 @@
+package app.tracking3
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.analytics2.AnalyticsListener
+import analytics4.IdentifyEventBuilder
+import app.crashlog.logLazily
+import app.result.Result2
+import app.util3.await
+import auth.type.loginTypeName
+import coroutines.AppCoroutineScope
+import coroutines.CoroutineContexts
+import googlepay.GooglePayPaymentsUtil
+import hv.AuthState
+import hv.AuthStateProvider
+import kotlinx.coroutines.launch
+
+internal class ApplicationForegroundedObserver(
+    private val eventLogger: AnalyticsListener,
+    private val googlePayPaymentsUtil: GooglePayPaymentsUtil,
+    private val authStateProvider: AuthStateProvider,
+    private val dispatchers: CoroutineContexts,
+    private val applicationScope: AppCoroutineScope,
+    private val appLaunchedUseCase: AppLaunchedUseCase,
+) : DefaultLifecycleObserver, () -> String by { "ApplicationForegroundedObserver" } {
+
+    // Fires on every resume, but only the first call per process does the start-up work. The
+    // identify event is sent each time, after start-up finishes on the first resume.
+    override fun onResume(owner: LifecycleOwner) {
+        applicationScope.launch(dispatchers.io()) {
+            appLaunchedUseCase()
+
+            // A failed readiness check counts as Google Pay being unavailable, so the event is
+            // still sent.
+            val isGooglePayEnabled =
+                when (val result = googlePayPaymentsUtil.isReadyToPay().await()) {
+                    is Result2.Error -> {
+                        result.value
+                        false
+                    }
+
+                    is Result2.Success -> {
+                        result.value
+                    }
+                }
+
+            val identifyEvent = IdentifyEventBuilder.create("login_automatic").apply {
+                if (isGooglePayEnabled) {
+                    setNativePayment("Google Pay")
+                } else {
+                    setNativePayment("Google Pay not available")
+                }
+
+                val authState = authStateProvider.getAuthState()
+                if (authState is AuthState.LoggedInUser) {
+                    setLoggedIn(true)
+                    setConsumerStatus(authState.consumerStatus)
+
+                    val loginType = loginTypeName(authState.loginType)
+                    setSigninType(loginType)
+
+                    // Without a session the user is still marked logged in, just without IDs or an
+                    // email hash.
+                    authState.session?.let {
+                        setUserId(it.userId)
+                        setGlobalUserId(it.globalUserId)
+                        setEmailHash(it.emailHash)
+                    }
+
+                } else if (authState == AuthState.LoggedOutUser) {
+                    setLoggedIn(false)
+                }
+            }.build()
+
+            logLazily { "Track Identify: $identifyEvent" }
+            eventLogger.onEvent(identifyEvent)
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ui.screen
+
+fun lerp(
+    start: Float,
+    stop: Float,
+    fraction: Float,
+): Float = (1 - fraction) * start + fraction * stop

@@ -1,0 +1,34 @@
+package app.ui.screen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+
+fun squareSize(size: Dp) = DpSize(size, size)
+
+/**
+ * Extension on String's companion, so callers write String.EMPTY().
+ */
+fun String.Companion.EMPTY() = ""
+
+val noOpAction: () -> Unit = {}
+
+/**
+ * Reports the width only, passed through calculation first; fires on every global position change,
+ * not just resizes.
+ */
+fun Modifier.onSizeChanged(
+    updater: (Int) -> Unit,
+    calculation: (Int) -> Int = { it }
+):
+        Modifier =
+    onGloballyPositioned { coordinates -> updater(calculation(coordinates.size.width)) }
+
+@Composable
+@ReadOnlyComposable
+fun fontScaled(scale: Float) = (scale * LocalDensity.current.fontScale).dp

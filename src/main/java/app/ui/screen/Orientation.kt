@@ -1,0 +1,5 @@
+package app.ui.screen
+
+enum class Orientation {
+    Portrait, Landscape
+}

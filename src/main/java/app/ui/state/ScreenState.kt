@@ -1,0 +1,19 @@
+package app.ui.state
+
+import app.checkout.model.OrderErrorType
+import app.checkout.model.Order
+import app.compensation.display.Customisation
+import app.faq.FaqSection
+import app.result.Result2
+
+/**
+ * Success carries the order as a Result2, so the screen renders even when the order failed to
+ * load.
+ */
+sealed class ScreenState {
+    data class Success(
+        val customisation: Customisation,
+        val order: Result2<OrderErrorType, Order>,
+        val sectionList: List<FaqSection>,
+    ) : ScreenState()
+}

@@ -1,0 +1,55 @@
+package app.uistate
+
+import app.optional.Option
+import app.result.Result2
+import app.result.asError
+import app.result.asSuccess
+import auth.AuthState
+import auth.AuthStateProvider
+import auth.toSession
+import coroutines.CoroutineContexts
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import user.profile.PersonalDetailsData
+
+class UiStateUseCase(
+    private val dispatchers: CoroutineContexts,
+    private val authStateProvider: AuthStateProvider
+) {
+
+    /**
+     * Emits one result per auth state change, error Unit when logged out.
+     */
+    operator fun invoke(): Flow<Result2<Unit, PersonalDetailsData>> =
+        flow {
+            // Collection never completes on its own, so this flow lives as long as the auth
+            // stream.
+            authStateProvider.authState().collect { authState ->
+                when (authState) {
+                    is AuthState.LoggedOut -> emit(asError(Unit))
+                    is AuthState.LoggedIn -> {
+                        // Assumes a logged-in state always yields a session; a null session throws
+                        // here.
+                        val email = authState.toSession()!!.email
+                        val firstName = authState.toSession()!!.firstName
+                        val lastName = authState.toSession()!!.lastName
+                        // Full name only when both parts exist, e.g. "Ana" and "Lee" give "Ana
+                        // Lee"; either missing gives Empty.
+                        val fullName = if (firstName != null && lastName != null) {
+                            Option.Some("$firstName $lastName")
+                        } else {
+                            Option.Empty()
+                        }
+                        PersonalDetailsData(
+                            fullName = fullName,
+                            email = email,
+                            isGuestUser = authState.loginType is AuthState.LoginType.Guest
+                        ).run {
+                            emit(asSuccess(this))
+                        }
+                    }
+                }
+            }
+        }.flowOn(dispatchers.ioContext)
+}

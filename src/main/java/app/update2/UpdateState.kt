@@ -1,0 +1,12 @@
+package app.update2
+
+import com.google.android.play.core.appupdate.AppUpdateInfo
+
+/**
+ * An update is either unavailable or available with the info needed to start the flow.
+ */
+private sealed class UpdateState {
+  object UpdateUnavailable : UpdateState()
+
+  data class InAppUpdate(val appUpdateInfo: AppUpdateInfo) : UpdateState()
+}

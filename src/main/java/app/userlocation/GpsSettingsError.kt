@@ -1,0 +1,6 @@
+package app.userlocation
+
+/**
+ * Error for when GPS has to be turned on in settings.
+ */
+object GpsSettingsError : Throwable()

@@ -1,0 +1,6 @@
+package app.userlocation
+
+/**
+ * Error for when device location is turned off.
+ */
+object LocationDisabledError : Throwable()

@@ -1,0 +1,6 @@
+package app.userlocation
+
+/**
+ * Error for a location failure with no specific cause.
+ */
+object UnknownLocationError : Throwable()

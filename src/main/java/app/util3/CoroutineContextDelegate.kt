@@ -1,0 +1,22 @@
+package app.util3
+
+import androidx.lifecycle.ViewModel
+import kotlin.coroutines.CoroutineContext
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.SupervisorJob
+import vy0.z0_2
+
+/**
+ * Delegate class to attach a lifecycle dependent coroutine context to a ViewModel.
+ */
+class CoroutineContextDelegate : ReadOnlyProperty<ViewModel, CoroutineContext> {
+    /**
+     * Created once per delegate, so every read of the property shares this job and cancelling it
+     * cancels every child.
+     */
+    private val scope = SupervisorJob()
+    override fun getValue(thisRef: ViewModel, property: KProperty<*>): CoroutineContext {
+        return scope + z0_2.c()
+    }
+}

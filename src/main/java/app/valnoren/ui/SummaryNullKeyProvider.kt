@@ -1,0 +1,8 @@
+package app.valnoren.ui
+
+/**
+ * Key function that gives null for every element.
+ */
+private class SummaryNullKeyProvider : (Any?) -> Nothing? {
+    override fun invoke(value: Any?): Nothing? = null
+}

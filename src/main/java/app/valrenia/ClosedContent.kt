@@ -1,0 +1,6 @@
+package app.valrenia
+
+/**
+ * Singleton content with no payload, marking the feedback dialog as closed.
+ */
+object ClosedContent : FeedbackContent()

@@ -1,0 +1,6 @@
+package app.valrenia
+
+/**
+ * Singleton content with no payload, marking a failed feedback load.
+ */
+object ErrorContent : FeedbackContent()

@@ -1,0 +1,340 @@
+package app.valvivan
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.basket.Displayable
+import app.basket.GroupOrderMenuData
+import app.basket3.Basket
+import app.basket4.BasketState
+import app.di.factory.GroupOrderTracker
+import app.format.MoneyFormatter
+import app.group.state.BottomSheetAction
+import app.group.state.BottomSheetState
+import app.group.state.GroupRole
+import app.group.state.GroupStatus
+import app.group.state.OfferState
+import app.group.state.TextUiModel
+import app.valvivan.ui.GroupOrderErrorMapper
+import app.livedata.SingleLiveEvent
+import app.menu.event.CancelConfirmationUiEvent
+import app.menu.event.CancelOrderUiEvent
+import app.menu.event.CheckoutUiEvent
+import app.menu.event.DefaultNavigation
+import app.menu.event.DefaultNavigationUiEvent
+import app.menu.event.DismissErrorUiEvent
+import app.menu.event.GoToGroupOrderCompleteParticipantBasket
+import app.menu.event.GroupOrderEvent
+import app.menu.event.ValviVanUiEvent
+import app.menu.event.LeaveGroupEvent
+import app.menu.event.NoOpUiEvent
+import app.menu.event.OpenBasketUiEvent
+import app.menu.event.OpenUrlAction
+import app.menu.event.OpenUrlUiEvent
+import app.menu.event.OrderCompletedNavigation
+import app.menu.event.OrderCompletedUiEvent
+import app.resources13.StringResourceIds
+import com.renvalio.utilities.text.FormatArgs
+import com.renvalio.utilities.text.TextResource
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import menu.domain.CompleteParticipantOrderUseCase
+import menu.domain.DeleteParticipantUseCase
+import menu.domain.GetBasketUseCase
+import menu.domain.LockBasketUseCase
+import menu.domain.OpenBasketUseCase
+
+class ValviVanBasketViewModel(
+    private val deleteValviVanParticipantUseCase: DeleteParticipantUseCase,
+    private val getBasketUseCase: GetBasketUseCase,
+    private val lockBasketUseCase: LockBasketUseCase,
+    private val openBasketUseCase: OpenBasketUseCase,
+    private val moneyFormatter: MoneyFormatter,
+    private val completeParticipantOrderInGroupBasketUseCase: CompleteParticipantOrderUseCase,
+    private val valviVanErrorUiModelFactory: GroupOrderErrorMapper,
+    private val valviVanTracker: GroupOrderTracker
+) : ViewModel() {
+
+    private var loadBasketJob: Job? = null
+    private var menuData: GroupOrderMenuData? = null
+
+    private val mutableBottomSheet = mutableStateOf(
+        BottomSheetState(
+            BottomSheetAction.Nothing,
+            BottomSheetAction.Nothing
+        )
+    )
+    val bottomSheet: State<BottomSheetState> = mutableBottomSheet
+
+    private val mutableSnackbar = mutableStateOf<TextUiModel?>(null)
+    val snackbar: State<TextUiModel?> = mutableSnackbar
+
+    private val mutableBasket = mutableStateOf<Basket?>(null)
+    val basket: State<Basket?> = mutableBasket
+
+    private val mutableIsLoading = mutableStateOf(false)
+    val isLoading: State<Boolean> = mutableIsLoading
+
+    private val mutableCheckoutState = mutableStateOf<ValviVanStatus>(ValviVanStatus.None)
+    val checkoutState: State<ValviVanStatus> = mutableCheckoutState
+
+    private val mutableNavigationEvents = MutableLiveData<SingleLiveEvent<GroupOrderEvent>>()
+    val navigationEvents: LiveData<SingleLiveEvent<GroupOrderEvent>> = mutableNavigationEvents
+
+    private val mutableUiEvents = MutableLiveData<SingleLiveEvent<ValviVanUiEvent>>()
+    val uiEvents: LiveData<SingleLiveEvent<ValviVanUiEvent>> = mutableUiEvents
+
+    init {
+        loadBasket(isPolling = false)
+    }
+
+    /**
+     * Cancels any running collector first so only one poll feeds the basket state at a time. The
+     * loading flag is raised only for an explicit refresh (isPolling = true); the initial load
+     * from init stays silent.
+     */
+    private fun loadBasket(isPolling: Boolean) {
+        loadBasketJob?.cancel()
+        mutableIsLoading.value = isPolling
+        loadBasketJob = viewModelScope.launch {
+            getBasketUseCase.pollBasket().collect { result ->
+                result.either(left = { error ->
+                    mutableIsLoading.value = false
+                    // Errors are only surfaced for an explicit refresh
+                    if (isPolling) {
+                        showBasketError(error)
+                    }
+                }, right = { basket ->
+                    mutableIsLoading.value = false
+                    mutableBasket.value = basket
+                })
+            }
+        }
+    }
+
+    private fun emitDefaultNavigation() {
+        showBottomSheet(BottomSheetAction.Nothing)
+        mutableNavigationEvents.value = SingleLiveEvent(DefaultNavigation)
+    }
+
+    private fun emitSecondaryNavigation() {
+        showBottomSheet(BottomSheetAction.Nothing)
+        mutableUiEvents.value = SingleLiveEvent(LeaveGroupEvent)
+    }
+
+    /**
+     * This does not hide the sheet. It shows the CancelOrder sheet, which lands in the secondary
+     * slot when a primary sheet is open.
+     */
+    private fun dismissBottomSheet() = showBottomSheet(BottomSheetAction.CancelOrder)
+
+    private fun onCheckoutClicked() {
+        showBottomSheet(BottomSheetAction.Nothing)
+        confirmCheckout()
+    }
+
+    private fun emitSnackbarEvent(event: OpenUrlUiEvent) {
+        showBottomSheet(BottomSheetAction.Nothing)
+        mutableNavigationEvents.value = SingleLiveEvent(OpenUrlAction(event.url))
+    }
+
+    /**
+     * Only the initiator can reopen the basket. Participant events are accepted and ignored.
+     */
+    private fun onOpenBasketUiEvent(uiEvent: OpenBasketUiEvent) {
+        viewModelScope.launch {
+            when (uiEvent.role) {
+                GroupRole.INITIATOR -> openBasket(uiEvent.groupStatus)
+                GroupRole.PARTICIPANT -> {}
+            }
+        }
+    }
+
+
+    /**
+     * Only a LOCKED basket is reopened. An UNLOCKED one is already open, so nothing is called and
+     * the basket state is left as is.
+     */
+    private suspend fun openBasket(groupStatus: GroupStatus) {
+        when (groupStatus) {
+            GroupStatus.LOCKED -> openBasketUseCase.openBasket()
+                .either(left = ::showBasketError, right = { basket ->
+                    mutableBasket.value = basket
+                })
+
+            GroupStatus.UNLOCKED -> return
+        }
+    }
+
+    /**
+     * The mapper may return null for an error. In that case no sheet is shown, and the error
+     * reaches the user only through whatever events the mapper dispatches.
+     */
+    private fun showBasketError(basketError: BasketState) {
+        valviVanErrorUiModelFactory.mapBasketError(
+            basketError = basketError,
+            onDispatchEvent = ::dispatchUiEvent
+        )?.let {
+            showBottomSheet(BottomSheetAction.Error(it))
+        }
+    }
+
+    /**
+     * With A showing as primary, a new B gives primary Nothing and secondary B. With secondary B
+     * showing and primary Nothing, a new C moves into primary and clears secondary. Passing
+     * Nothing while a primary is shown clears both slots.
+     */
+    fun showBottomSheet(bottomSheetType: BottomSheetAction) {
+        // A sheet opened while another is showing goes into the secondary slot
+        mutableBottomSheet.value =
+            if (mutableBottomSheet.value.primary == BottomSheetAction.Nothing) {
+                BottomSheetState(
+                    primary = bottomSheetType,
+                    secondary = BottomSheetAction.Nothing,
+                )
+            } else {
+                BottomSheetState(
+                    primary = BottomSheetAction.Nothing,
+                    secondary = bottomSheetType,
+                )
+            }
+    }
+
+    /**
+     * NoneOffer maps to null, which clears any snackbar currently shown.
+     */
+    fun showSnackbarMessage(type: OfferState) {
+        val textResource = when (type) {
+            is OfferState.SpendAmount -> {
+                // The amount is always formatted with decimals, so a whole amount still shows its
+                // decimal part.
+                val minSpend = moneyFormatter.format(type.amountToSpend, shallAlwaysShowDecimals = true)
+                TextResource(
+                    StringResourceIds.basket_mov_spend_more_for_delivery,
+                    FormatArgs.StringArg(minSpend)
+                )
+            }
+            is OfferState.EmptyOffer -> TextResource(StringResourceIds.basket_requires_meal_item)
+            is OfferState.NamedOffer -> TextResource(
+                StringResourceIds.group_ordering_delete_participant_snackbar_text,
+                FormatArgs.StringArg(type.name)
+            )
+            OfferState.NoneOffer -> null
+        }
+        mutableSnackbar.value = textResource?.let(::TextUiModel)
+    }
+
+    fun setMenuData(menuData: GroupOrderMenuData) {
+        this.menuData = menuData
+    }
+
+    /**
+     * Loading is set synchronously before the coroutine starts, so the UI reflects the tap at
+     * once. On failure the error sheet is raised before the state becomes Fail.
+     */
+    fun confirmCheckout() {
+        mutableCheckoutState.value = ValviVanStatus.Loading
+        viewModelScope.launch {
+            lockBasketUseCase.lockBasket().either(left = {
+                showBasketError(it)
+                mutableCheckoutState.value = ValviVanStatus.Fail
+            }, right = {
+                mutableCheckoutState.value = ValviVanStatus.SuccessInitiator
+                mutableBasket.value = it
+                valviVanTracker.trackOrderComplete(basketId = it.basketId)
+            })
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        loadBasketJob?.cancel()
+    }
+
+    /**
+     * Tracking runs only if setMenuData was called earlier. Without menu data the order still
+     * completes and navigation still fires, but nothing is tracked.
+     */
+    fun confirmParticipantOrder() {
+        mutableCheckoutState.value = ValviVanStatus.Loading
+        viewModelScope.launch {
+            completeParticipantOrderInGroupBasketUseCase.completeOrder().either(left = {
+                showBasketError(it)
+                mutableCheckoutState.value = ValviVanStatus.Fail
+            }, right = {
+                mutableCheckoutState.value = ValviVanStatus.SuccessParticipant
+                mutableNavigationEvents.value =
+                    SingleLiveEvent(GoToGroupOrderCompleteParticipantBasket)
+                menuData?.let { menuData ->
+                    valviVanTracker.trackInviteeOrderComplete(
+                        domainMenu = menuData.domainMenu,
+                        menuOverrideData = menuData.menuOverride,
+                        basket = it
+                    )
+                }
+            })
+        }
+    }
+
+    /**
+     * The name is used only for the success snackbar. The id alone identifies who is removed. On
+     * failure no snackbar is shown.
+     */
+    fun deleteParticipantFromGroup(participantName: String, participantId: String) {
+        viewModelScope.launch {
+            deleteValviVanParticipantUseCase.deleteParticipant(participantId).either(left = {
+                showBasketError(it)
+            }, right = {
+                mutableBasket.value = it
+                showSnackbarMessage(OfferState.NamedOffer(participantName))
+            })
+        }
+    }
+
+    /**
+     * Each branch that leaves the current sheet clears it first, through showBottomSheet(Nothing),
+     * before navigating or emitting.
+     */
+    fun dispatchUiEvent(uiEvent: ValviVanUiEvent) {
+        when (uiEvent) {
+            DismissErrorUiEvent -> showBottomSheet(BottomSheetAction.Nothing)
+            is OrderCompletedUiEvent -> mutableNavigationEvents.value =
+                SingleLiveEvent(OrderCompletedNavigation)
+            DefaultNavigationUiEvent -> emitDefaultNavigation()
+            // Cancel confirmation is emitted outward as LeaveGroupEvent on uiEvents, not on
+            // navigationEvents.
+            CancelConfirmationUiEvent -> emitSecondaryNavigation()
+            CancelOrderUiEvent -> dismissBottomSheet()
+            CheckoutUiEvent -> onCheckoutClicked()
+            is OpenUrlUiEvent -> emitSnackbarEvent(uiEvent)
+            is OpenBasketUiEvent -> onOpenBasketUiEvent(uiEvent)
+            is NoOpUiEvent -> return
+            // LeaveGroupEvent is only emitted outward. If it is dispatched back in here, it is
+            // ignored so that it does not loop.
+            LeaveGroupEvent -> return
+        }
+    }
+
+    /**
+     * This works like showBasketError but maps a Displayable rather than a BasketState. A null
+     * mapping likewise shows no sheet.
+     */
+    fun showBasketErrorFromDisplay(displayError: Displayable) {
+        valviVanErrorUiModelFactory.mapGroupOrderError(
+            displayError = displayError,
+            onDispatchEvent = ::dispatchUiEvent
+        )?.let {
+            showBottomSheet(BottomSheetAction.Error(it))
+        }
+    }
+
+    /**
+     * Runs loadBasket with isPolling = true, so the loading flag is shown and poll errors are
+     * turned into error sheets.
+     */
+    fun refreshBasket() = loadBasket(isPolling = true)
+
+}

@@ -1,0 +1,6 @@
+package app.valvivan
+
+/**
+ * Marker interface for group ordering.
+ */
+interface ValviVanMarker

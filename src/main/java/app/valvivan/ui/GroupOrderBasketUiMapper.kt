@@ -1,0 +1,134 @@
+package app.valvivan.ui
+
+import app.basket.DisplayBasketItem2
+import app.basket.DisplayGroupBasket
+import app.basket3.GroupStatus
+import app.basket3.GroupSummary
+import app.basket3.Participant
+import app.basket3.ParticipantRole
+import app.basket3.RestaurantInfo
+import app.collections.DataFlow
+import app.collections.ImmutableListFactory
+import app.format.MoneyFormatter
+import app.group.state.GroupOrderDetailsUiModel
+import app.group.state.GroupOrderDetailsUiModel.BodyUiModel
+import app.group.state.GroupOrderDetailsUiModel.EditBasketButtonUiModel
+import app.group.state.GroupOrderDetailsUiModel.HeaderUiModel
+import app.group.state.GroupOrderDetailsUiModel.NotificationUiModel
+import app.group.state.MenuItemUiModel
+import app.res2.DrawableIds
+import app.resources13.StringResourceIds
+
+internal class GroupOrderBasketUiMapper(
+    private val moneyFormatter: MoneyFormatter
+) {
+
+    /**
+     * Without a group summary there is nothing to show, so the whole model is null rather than
+     * partly filled.
+     */
+    fun mapDisplayBasket(
+        displayGroupBasket: DisplayGroupBasket,
+        restaurantInfo: RestaurantInfo?,
+        editBasketAction: () -> Unit
+    ): GroupOrderDetailsUiModel? = displayGroupBasket.groupSummary?.let {
+        GroupOrderDetailsUiModel(
+            header = createConfirmationStatus(it),
+            notification = createConfirmationNotification(it),
+            basket = createParticipantBasket(displayGroupBasket, restaurantInfo, editBasketAction)
+        )
+    }
+
+    private fun createConfirmationStatus(
+        groupSummary: GroupSummary
+    ): HeaderUiModel = when (groupSummary.status) {
+        GroupStatus.LOCKED -> HeaderUiModel(
+            groupName = groupSummary.groupName,
+            isSuccess = true,
+            illustrationPath = GroupOrderAnimationPaths.completedAnimationPath,
+            statusRes = StringResourceIds.group_ordering_participant_confirmation_completed_status,
+            subStatusRes = StringResourceIds.group_ordering_participant_confirmation_completed_sub_status
+        )
+
+        else -> HeaderUiModel(
+            groupName = groupSummary.groupName,
+            isSuccess = false,
+            illustrationPath = GroupOrderAnimationPaths.waitingAnimationPath,
+            statusRes = StringResourceIds.group_ordering_participant_confirmation_in_progress_status,
+            subStatusRes = StringResourceIds.group_ordering_participant_confirmation_in_progress_sub_status
+        )
+    }
+
+    /**
+     * lockedStatus is true while the group is still OPEN, the opposite of what its name suggests.
+     */
+    private fun createConfirmationNotification(groupSummary: GroupSummary) = NotificationUiModel(
+        groupName = groupSummary.groupName,
+        lockedStatus = groupSummary.status == GroupStatus.OPEN,
+        pathIconRes = DrawableIds.ic_pie_location_route_pin,
+        textRes = StringResourceIds.group_ordering_participant_confirmation_notification_text
+    )
+
+    /**
+     * Shows only the first participant with the PARTICIPANT role; with no summary, participants or
+     * such member the body is null.
+     */
+    private fun createParticipantBasket(
+        displayGroupBasket: DisplayGroupBasket,
+        restaurantInfo: RestaurantInfo?,
+        editBasketAction: () -> Unit
+    ): BodyUiModel? {
+        val summary = displayGroupBasket.groupSummary ?: return null
+        val participants = summary.participants ?: return null
+        val participant = participants.firstOrNull { it.role == ParticipantRole.PARTICIPANT } ?: return null
+
+        return BodyUiModel(
+            null,
+            restaurantName = restaurantInfo?.name.orEmpty(),
+            restaurantImageUrl = restaurantInfo?.logoUrl.orEmpty(),
+            total = moneyFormatter.format2(participant.basketTotals.total, true),
+            basket = participant.createBasketItems(displayGroupBasket.displayBasket.items),
+            editBasketButton = createEditButton(summary, editBasketAction)
+        )
+    }
+
+    /**
+     * Editing is offered only while the group is OPEN; locked or other states hide the button.
+     */
+    private fun createEditButton(
+        groupSummary: GroupSummary,
+        action: () -> Unit
+    ): EditBasketButtonUiModel? = when (groupSummary.status) {
+        GroupStatus.OPEN -> EditBasketButtonUiModel(
+            iconRes = DrawableIds.ic_pie_functionality_edit,
+            textRes = StringResourceIds.group_ordering_participant_confirmation_edit_button_label,
+            action
+        )
+
+        else -> null
+    }
+
+    /**
+     * Each display item is matched to the first product or deal sharing any basketProductId; items
+     * with no match are dropped. For example, three display items of which one matches nothing
+     * give two rows.
+     */
+    private fun Participant.createBasketItems(
+        basketItems: List<DisplayBasketItem2>
+    ): DataFlow<MenuItemUiModel> = basketItems.mapNotNull { basketItem ->
+        (this.products + this.deals).firstOrNull { basketProduct ->
+            basketItem.basketProductIds.contains(basketProduct.basketProductId)
+        }?.let { basketProduct ->
+            MenuItemUiModel(
+                basketProduct.quantity,
+                basketItem.name,
+                moneyFormatter.format2(basketItem.totalPrice, true),
+                moneyFormatter.format2(basketProduct.totalPrice, true),
+                moneyFormatter.format2(basketProduct.totalPrice, true),
+                ImmutableListFactory.empty(),
+                ImmutableListFactory.empty(),
+                null,
+            )
+        }
+    }.let { ImmutableListFactory.from(it) }
+}

@@ -1,0 +1,31 @@
+package app.valvivan.ui
+
+import app.basket2.DomainMenu
+import app.group.state.ValviVanJoinUiModel
+
+internal class GroupOrderJoinUiFactory(
+    private val joinRestaurantUiModelFactory: JoinRestaurantUiModelFactory
+) {
+
+    fun createJoinModel(
+        groupName: String?,
+        domainMenu: DomainMenu?,
+        learnMoreAction: () -> Unit,
+        joinGroupAction: () -> Unit
+    ): ValviVanJoinUiModel {
+        // A null group name becomes an empty string, and the restaurant section is null when there
+        // is no menu.
+        return ValviVanJoinUiModel(
+            groupName = groupName.orEmpty(),
+            restaurant = domainMenu?.let {
+                joinRestaurantUiModelFactory.createRestaurant(
+                    restaurantName = domainMenu.restaurantName,
+                    logoUrl = domainMenu.logoUrl
+                )
+            },
+            learnMoreAction = learnMoreAction,
+            joinGroupAction = joinGroupAction
+        )
+    }
+
+}

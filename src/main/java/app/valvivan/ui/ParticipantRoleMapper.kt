@@ -1,0 +1,17 @@
+package app.valvivan.ui
+
+import app.basket3.ParticipantRole
+import app.group.state.ValviVanCancelDialog
+
+internal class ParticipantRoleMapper {
+
+    /**
+     * Exhaustive when, so adding a ParticipantRole value fails compilation until it is mapped
+     * here.
+     */
+    fun mapRole(participantRole: ParticipantRole): ValviVanCancelDialog = when (participantRole) {
+        ParticipantRole.INITIATOR -> ValviVanCancelDialog.Initiator
+        ParticipantRole.PARTICIPANT -> ValviVanCancelDialog.Participant
+    }
+
+}

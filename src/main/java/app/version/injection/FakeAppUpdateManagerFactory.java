@@ -1,0 +1,17 @@
+package app.version.injection;
+
+import static factory.Preconditions2.checkNotNullFromProvides;
+
+import android.app.Application;
+
+import appupdate.FakeAppUpdateManager;
+
+/**
+ * Holds only a static provider method; the module method it calls is named provideAppStartup yet
+ * returns the fake update manager.
+ */
+public final class FakeAppUpdateManagerFactory {
+  public static FakeAppUpdateManager provideFakeAppUpdateManager(Application application) {
+    return checkNotNullFromProvides(AppStartupModule.INSTANCE.provideAppStartup(application));
+  }
+}

@@ -1,0 +1,428 @@
+package app.version.injection;
+
+import static factory.Preconditions2.checkBuilderRequirement;
+import static factory.Preconditions2.checkNotNull;
+import static factory.Preconditions2.checkNotNullFromComponent;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+
+import app.analytics2.AnalyticsListener;
+import app.di3.AppComponent;
+import app.feature.ChannelFactory;
+import app.feature.BraneNexFeature;
+import app.feature.FeatureToggle;
+import app.feature.GatewayFactory;
+import app.feature.ListenerFactory;
+import app.offline.ui.AppOfflineViewModel;
+import app.offline.ui.OfflineActivityInjector;
+import app.platform.ServiceAvailabilityChecker;
+import app.platform.ServiceAvailabilityCheckerFactory;
+import app.preferences.DebugPreferences;
+import app.status.support.BuildDateVersionCheckDelegate;
+import app.status.support.OtherTenantDownloadFeature;
+import app.tracking2.AppUpdateDialogTracker;
+import app.tracking2.AppUpdateDialogTrackerFactory;
+import app.tracking2.ForcedUpdateDialogTracker;
+import app.tracking2.ForcedUpdateDialogTrackerFactory;
+import app.tracking2.PromptOtherTenantTracker;
+import app.update2.InAppUpdater;
+import app.update2.NoOpInAppUpdater;
+import app.update2.UpdateManager;
+import app.upgrade.ActivityHelper;
+import app.upgrade.PromptOtherTenantDownloadActivityMembersInjector;
+import app.upgrade.UnsupportedAndroidVersionActivityMembersInjector;
+import app.upgrade.UpgradeActivityMembersInjector;
+import app.upgrade.UpgradeHandler;
+import app.variant.VariantDrawableSelector;
+import app.variant.VariantDrawableSelectorFactory;
+import app.packagename.PackageNameResolver;
+import app.viewmodel.ViewModelMapFactory;
+
+import appupdate.FakeAppUpdateManager;
+
+import config.AppConfiguration;
+import config.AppInfo2;
+import config.Brand2;
+import config.CountryCodeUtil;
+
+import factory.MapProviderBuilder;
+import factory.Provider;
+import factory.ProviderOfLazy;
+
+import upgrade.compose.UpgradeViewModel;
+import upgrade.compose.UpgradeViewModelDependencies;
+import upgrade.compose.UpgradeViewModelFactoryProvider;
+
+import com.renvalio.appsupport.version.ui.PromptOtherTenantDownloadActivity;
+import com.renvalio.appsupport.version.ui.UnsupportedAndroidVersionActivity;
+import com.renvalio.appsupport.version.ui.UpgradeActivity;
+import com.renvalio.appsupport.version.ui.offline.AppOfflineActivity;
+
+/**
+ * Entry point for the version and upgrade screens; all work happens in the private builder and the
+ * implementation below.
+ */
+public final class VersionComponent {
+  public static UpgradeActivityInjector.ActivityInjectorBuilder builder() {
+    return new VersionComponentBuilder();
+  }
+
+  /**
+   * Both activity and appComponent must be set before build(); each setter rejects null right
+   * away.
+   */
+  private static final class VersionComponentBuilder implements UpgradeActivityInjector.ActivityInjectorBuilder {
+    private Activity activity;
+
+    private AppComponent appComponent;
+
+    @Override
+    public VersionComponentBuilder activity(Activity activity) {
+      this.activity = checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public VersionComponentBuilder appComponent(AppComponent appComponent) {
+      this.appComponent = checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Fails if either requirement was never set, so a half-built component is never returned.
+     */
+    @Override
+    public UpgradeActivityInjector build() {
+      checkBuilderRequirement(activity, Activity.class);
+      checkBuilderRequirement(appComponent, AppComponent.class);
+      return new VersionComponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Injects the upgrade, offline, prompt and unsupported-version activities. Provider fields are
+   * built once in initialize; the helper methods build fresh objects on every call.
+   */
+  private static final class VersionComponentImpl implements UpgradeActivityInjector {
+    private final VersionComponentImpl self = this;
+
+    private final AppComponent appComponent;
+
+    private Provider<UpgradeViewModel.Factory> upgradeViewModelFactoryProvider;
+
+    private UpgradeViewModelDependencies upgradeViewModelDependencies;
+
+    private Provider<VariantDrawableSelector> variantDrawableSelectorProvider;
+
+    private Provider<AppUpdateDialogTracker> appUpdateDialogTrackerProvider;
+
+    private Provider<ForcedUpdateDialogTracker> forcedUpdateDialogTrackerProvider;
+
+    private Provider<BuildDateVersionCheckDelegate> buildDateVersionCheckDelegateProvider;
+
+    private Provider<FeatureToggle.FeatureFlagFactory> featureFlagFactoryProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<Brand2> brandProvider;
+
+    private Provider<AppInfo2> appInfoProvider;
+
+    private Provider<DebugPreferences> debugPreferencesProvider;
+
+    private Provider<AnalyticsListener> analyticsListenerProvider;
+
+    private Provider<BraneNexFeature.PlayStoreBraneNexFeature> playStoreBraneNexFeatureProvider;
+
+    private Provider<BraneNexFeature.HuaweiBraneNexFeature> huaweiBraneNexFeatureProvider;
+
+    private Provider<AppConfiguration> settingsProvider;
+
+    private Provider<ViewModel> viewModelProvider;
+
+    private Provider<ServiceAvailabilityChecker> serviceAvailabilityCheckerProvider;
+
+    private Provider<BraneNexFeature> braneNexFeatureProvider;
+
+    /**
+     * Raw type because the map it holds is put together with varied view model classes.
+     */
+    private Provider viewModelMapProvider;
+
+    private Provider<app.viewmodel.ViewModelFactory> viewModelFactoryProvider;
+
+    private final Activity activity;
+
+    /**
+     * Fields must be assigned before initialize runs, since the helper methods read appComponent
+     * and activity.
+     */
+    private VersionComponentImpl(AppComponent appComponent, Activity activity) {
+
+      this.appComponent = appComponent;
+      this.activity = activity;
+      initialize(appComponent, activity);
+
+    }
+
+    /**
+     * Builds a new updater, together with a new no-op updater and fake manager, on every call;
+     * nothing is cached.
+     */
+    private InAppUpdater inAppUpdater() {
+      return InAppUpdaterFactory.provideInAppUpdater(checkNotNullFromComponent(appComponent.g()), checkNotNullFromComponent(appComponent.B()), checkNotNullFromComponent(appComponent.P()), noOpInAppUpdater());
+    }
+
+    private FakeAppUpdateManager fakeAppUpdateManager() {
+      return FakeAppUpdateManagerFactory.provideFakeAppUpdateManager(checkNotNullFromComponent(appComponent.g()));
+    }
+
+    /**
+     * Two component values are read on each call to make a new instance.
+     */
+    private CountryCodeUtil countryCodeUtil() {
+      return new CountryCodeUtil(checkNotNullFromComponent(appComponent.d()), checkNotNullFromComponent(appComponent.q0()));
+    }
+
+    /**
+     * Order matters: each provider must be assigned before a later factory captures it, or that
+     * factory holds null. settingsProvider and analyticsListenerProvider are assigned inside the
+     * calls that first use them.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppComponent appComponent, final Activity activity) {
+      this.variantDrawableSelectorProvider = VariantDrawableSelectorFactory.create(settingsProvider = new SettingsProvider(appComponent));
+      this.appUpdateDialogTrackerProvider = AppUpdateDialogTrackerFactory.create(analyticsListenerProvider = new AnalyticsListenerProvider(appComponent));
+      // Reuses the listener provider just assigned above instead of making a second one.
+      this.forcedUpdateDialogTrackerProvider = ForcedUpdateDialogTrackerFactory.create(analyticsListenerProvider);
+      this.buildDateVersionCheckDelegateProvider = new BuildDateVersionCheckDelegateProvider(appComponent);
+      this.applicationProvider = new ApplicationProvider(appComponent);
+      this.appInfoProvider = new AppInfoProvider(appComponent);
+      this.debugPreferencesProvider = new DebugPreferencesProvider(appComponent);
+      // Depends on the application, app info and debug preference providers set on the lines just
+      // above.
+      this.serviceAvailabilityCheckerProvider = ServiceAvailabilityCheckerFactory.create(applicationProvider, appInfoProvider, debugPreferencesProvider);
+      this.upgradeViewModelDependencies = UpgradeViewModelDependencies.create(variantDrawableSelectorProvider, appUpdateDialogTrackerProvider, forcedUpdateDialogTrackerProvider, buildDateVersionCheckDelegateProvider, serviceAvailabilityCheckerProvider);
+      this.upgradeViewModelFactoryProvider = UpgradeViewModelFactoryProvider.create(upgradeViewModelDependencies);
+      this.featureFlagFactoryProvider = new FeatureFlagFactoryProvider(appComponent);
+      // The Huawei and Play Store feature providers must exist before the country switch gateway
+      // below takes them.
+      this.huaweiBraneNexFeatureProvider = ChannelFactory.of(featureFlagFactoryProvider, serviceAvailabilityCheckerProvider);
+      this.playStoreBraneNexFeatureProvider = ListenerFactory.of(featureFlagFactoryProvider, serviceAvailabilityCheckerProvider);
+      this.brandProvider = new BrandProvider(appComponent);
+      this.braneNexFeatureProvider = GatewayFactory.of(featureFlagFactoryProvider, huaweiBraneNexFeatureProvider, playStoreBraneNexFeatureProvider, brandProvider);
+      // Needs braneNexFeatureProvider, so it must come after the gateway line.
+      this.viewModelProvider = ViewModelFactory.create(analyticsListenerProvider, braneNexFeatureProvider, settingsProvider);
+      // Map sized for one entry; adding another view model means raising the size given to the
+      // builder.
+      this.viewModelMapProvider = MapProviderBuilder.builder(1).put(AppOfflineViewModel.class, viewModelProvider).build();
+      // Wrapped lazily so the map factory is only asked for when an activity is injected.
+      this.viewModelFactoryProvider = ProviderOfLazy.create(ViewModelMapFactory.create(viewModelMapProvider));
+    }
+
+    private ActivityHelper activityHelper() {
+      return new ActivityHelper(activity);
+    }
+
+    private VariantDrawableSelector variantDrawableSelector() {
+      return new VariantDrawableSelector(checkNotNullFromComponent(appComponent.y()));
+    }
+
+    /**
+     * Called separately by the prompt and unsupported-version injections, so each activity gets
+     * its own handler bound to this component's activity.
+     */
+    private UpgradeHandler upgradeHandler() {
+      return new UpgradeHandler(activity, checkNotNullFromComponent(appComponent.y()), checkNotNullFromComponent(appComponent.t()), new PackageNameResolver(), countryCodeUtil(), otherTenantDownloadFeature());
+    }
+
+    private PromptOtherTenantTracker promptOtherTenantTracker() {
+      return new PromptOtherTenantTracker(checkNotNullFromComponent(appComponent.h()), checkNotNullFromComponent(appComponent.O()), checkNotNullFromComponent(appComponent.b()), checkNotNullFromComponent(appComponent.d()));
+    }
+
+    /**
+     * Builds a new updater and handler chain on every call.
+     */
+    private UpdateManager updateManager() {
+      return UpdateManagerFactory.provideUpdateManager(inAppUpdater(), upgradeHandler(), checkNotNullFromComponent(appComponent.B()));
+    }
+
+    private OtherTenantDownloadFeature otherTenantDownloadFeature() {
+      return new OtherTenantDownloadFeature(checkNotNullFromComponent(appComponent.o0()));
+    }
+
+    private NoOpInAppUpdater noOpInAppUpdater() {
+      return new NoOpInAppUpdater(fakeAppUpdateManager(), checkNotNullFromComponent(appComponent.b()));
+    }
+
+    private PromptOtherTenantDownloadActivity injectPromptActivity(PromptOtherTenantDownloadActivity instance) {
+      PromptOtherTenantDownloadActivityMembersInjector.injectUpgradeActionNavigator(instance, upgradeHandler());
+      PromptOtherTenantDownloadActivityMembersInjector.injectPromptOtherTenantTracker(instance, promptOtherTenantTracker());
+      return instance;
+    }
+
+    /**
+     * Five fields are set; the offline view model factory comes from the lazy map provider, the
+     * rest straight from the component.
+     */
+    private AppOfflineActivity injectAppOfflineActivity(AppOfflineActivity instance) {
+      OfflineActivityInjector.injectRetryPolicy(instance, viewModelFactoryProvider.get());
+      OfflineActivityInjector.injectAnalytics(instance, activityHelper());
+      OfflineActivityInjector.injectConfig(instance, variantDrawableSelector());
+      OfflineActivityInjector.injectConnectivity(instance, checkNotNullFromComponent(appComponent.t()));
+      OfflineActivityInjector.injectNavigator(instance, checkNotNullFromComponent(appComponent.i0()));
+      return instance;
+    }
+
+    /**
+     * The update manager is made fresh; the view model factory comes from the provider built in
+     * initialize.
+     */
+    private UpgradeActivity injectUpgradeActivity(UpgradeActivity instance) {
+      UpgradeActivityMembersInjector.injectUpdateManager(instance, updateManager());
+      UpgradeActivityMembersInjector.injectUpgradeViewModelFactory(instance, upgradeViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private UnsupportedAndroidVersionActivity injectUnsupportedActivity(
+        UnsupportedAndroidVersionActivity instance) {
+      UnsupportedAndroidVersionActivityMembersInjector.injectAppSettings(instance, checkNotNullFromComponent(appComponent.y()));
+      UnsupportedAndroidVersionActivityMembersInjector.injectUpgradeActionNavigator(instance, upgradeHandler());
+      return instance;
+    }
+
+    @Override
+    public void injectPromptOtherTenantDownload(PromptOtherTenantDownloadActivity instance) {
+      injectPromptActivity(instance);
+    }
+
+    @Override
+    public void injectAppOffline(AppOfflineActivity instance) {
+      injectAppOfflineActivity(instance);
+    }
+
+    @Override
+    public void injectUpgrade(UpgradeActivity instance) {
+      injectUpgradeActivity(instance);
+    }
+
+    @Override
+    public void injectUnsupportedAndroidVersion(UnsupportedAndroidVersionActivity instance) {
+      injectUnsupportedActivity(instance);
+    }
+
+    /**
+     * Each nested provider reads its component value on every get() and rejects a null, so nothing
+     * is held beyond the component reference.
+     */
+    private static final class SettingsProvider implements Provider<AppConfiguration> {
+      private final AppComponent appComponent;
+
+      SettingsProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AppConfiguration get() {
+        return checkNotNullFromComponent(appComponent.y());
+      }
+    }
+
+    private static final class AnalyticsListenerProvider implements Provider<AnalyticsListener> {
+      private final AppComponent appComponent;
+
+      AnalyticsListenerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AnalyticsListener get() {
+        return checkNotNullFromComponent(appComponent.h());
+      }
+    }
+
+    private static final class BuildDateVersionCheckDelegateProvider implements Provider<BuildDateVersionCheckDelegate> {
+      private final AppComponent appComponent;
+
+      BuildDateVersionCheckDelegateProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public BuildDateVersionCheckDelegate get() {
+        return checkNotNullFromComponent(appComponent.E());
+      }
+    }
+
+    private static final class ApplicationProvider implements Provider<Application> {
+      private final AppComponent appComponent;
+
+      ApplicationProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Application get() {
+        return checkNotNullFromComponent(appComponent.g());
+      }
+    }
+
+    private static final class AppInfoProvider implements Provider<AppInfo2> {
+      private final AppComponent appComponent;
+
+      AppInfoProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AppInfo2 get() {
+        return checkNotNullFromComponent(appComponent.m());
+      }
+    }
+
+    private static final class DebugPreferencesProvider implements Provider<DebugPreferences> {
+      private final AppComponent appComponent;
+
+      DebugPreferencesProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public DebugPreferences get() {
+        return checkNotNullFromComponent(appComponent.l());
+      }
+    }
+
+    /**
+     * Draws from o0(), the same accessor otherTenantDownloadFeature() uses.
+     */
+    private static final class FeatureFlagFactoryProvider implements Provider<FeatureToggle.FeatureFlagFactory> {
+      private final AppComponent appComponent;
+
+      FeatureFlagFactoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public FeatureToggle.FeatureFlagFactory get() {
+        return checkNotNullFromComponent(appComponent.o0());
+      }
+    }
+
+    private static final class BrandProvider implements Provider<Brand2> {
+      private final AppComponent appComponent;
+
+      BrandProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Brand2 get() {
+        return checkNotNullFromComponent(appComponent.p0());
+      }
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package app.vouchers2
+
+import app.navigation.NavigationDestination
+
+/**
+ * Navigation destination for the "vouchers" route; it takes no arguments.
+ */
+class VouchersPrompt : NavigationDestination("vouchers")

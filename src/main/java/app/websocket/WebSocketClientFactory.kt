@@ -1,0 +1,14 @@
+package app.websocket
+
+import client.engine.HttpClientEngine
+import io.ktor.client.engine.HttpClientEngineFactory
+
+object WebSocketClientFactory : HttpClientEngineFactory<WebSocketConfig> {
+    /**
+     * Applies the caller's block to a fresh config before building the engine.
+     */
+    override fun create(block: WebSocketConfig.() -> Unit): HttpClientEngine {
+        val config = WebSocketConfig().apply(block)
+        return WebSocketEngine(config)
+    }
+}

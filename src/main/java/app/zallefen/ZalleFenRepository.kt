@@ -1,0 +1,175 @@
+package app.zallefen
+
+import app.basket3.Basket
+import app.basket3.ParticipantRole
+import app.basket.Restaurant
+import app.basket3.RestaurantInfo
+import app.basket.resolveRole
+import app.basket4.BasketRepository
+import app.basket4.BasketStore
+import app.basket4.RestaurantInfoRepository
+import app.bravania.BasketRestaurantState
+import app.bravania.BasketSource
+import app.basketmode.BasketMode
+import basket2.BasketState
+import basket2.BasketStateHolder
+import app.basketsummary.countItems
+import app.result.Result
+import app.result.asError
+import app.result.asSuccess
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import yy0.i_2
+
+/**
+ * Turns basket state updates into BasketSource results and caches the restaurant of the last valid
+ * basket so it is not fetched again for every update.
+ */
+internal class ZalleFenRepository(
+    private val basketRepository: BasketRepository,
+    private val restaurantInfoRepository: RestaurantInfoRepository,
+    private val basketDataProvider: BasketStateHolder,
+    private val basketCache: BasketStore,
+) {
+
+    /**
+     * An empty restaurantId means no restaurant has been resolved yet, as checked by
+     * isBasketEmpty.
+     */
+    private var basketState = BasketRestaurantState(
+        restaurant = createEmptyRestaurant(),
+    )
+
+    private fun createEmptyRestaurant() = Restaurant(
+        restaurantId = "",
+        restaurantInfo = RestaurantInfo(
+            name = "",
+            seoName = "",
+            logo = null,
+        )
+    )
+
+    /**
+     * Fails with Unit when the basket has no restaurant seo name, no items or is dine-in, or when
+     * the restaurant lookup fails.
+     */
+    private suspend fun getZalleFenIfBasketIsValid(basket: Basket): Result<Unit, BasketSource.Value> {
+        if (!isBasketValid(basket)) return asError(Unit)
+
+        // The non-null assertion holds because isBasketValid has already checked
+        // restaurantSeoName.
+        val restaurantInfoResult = restaurantInfoRepository.getRestaurantInfo(basket.restaurantSeoName!!)
+
+        if (restaurantInfoResult is Result.Error<*>) {
+            return asError(Unit)
+        }
+
+        return asSuccess(
+            toBasketResult(basket, (restaurantInfoResult as Result.Success).value)
+        )
+    }
+
+    private fun isBasketValid(basket: Basket) =
+        basket.restaurantSeoName != null &&
+            countItems(basket.basketSummary) > 0 &&
+            isNotDineIn(basket)
+
+    private fun toBasketResult(basket: Basket, restaurant: Restaurant) =
+        BasketSource.Value(
+            basket = basket,
+            restaurant = restaurant,
+        )
+
+    private fun isBasketEmpty() = basketState.restaurant.restaurantId.isEmpty()
+
+    /**
+     * Compared by seo name, so a basket from a different restaurant triggers a fresh lookup.
+     */
+    private fun isBasketForOtherRestaurant(basket: Basket) =
+        basket.restaurantSeoName != basketState.restaurant.restaurantInfo.seoName
+
+    private fun isNotDineIn(basket: Basket) = !basket.serviceType.equals("dineIn", ignoreCase = true)
+
+    private fun isGroupInitiator(zalleFenData: BasketState): Boolean {
+        if (zalleFenData is BasketState.Value &&
+            zalleFenData.basket.basketMode == BasketMode.GROUP &&
+            zalleFenData.basket.groupSummary?.resolveRole() == ParticipantRole.INITIATOR
+        ) return true
+
+        return false
+    }
+
+    suspend fun removeProducts(
+        productIdsToRemove: List<String>,
+        dealProductIdsToRemove: List<String>,
+    ) {
+        // The group initiator deletes the whole basket instead of removing single products.
+        if (isGroupInitiator(basketDataProvider.state.value)) {
+            basketRepository.deleteBasket()
+            return
+        }
+        basketRepository.removeProductsFromBasket(productIdsToRemove, dealProductIdsToRemove)
+    }
+
+    suspend fun getZalleFen(): Flow<Result<Unit, BasketSource>> {
+        // This is needed to trigger data loading.
+        if (basketDataProvider.state.value is BasketState.Empty) {
+            basketRepository.loadBasket(basketCache.basketType)
+        }
+
+        // Each collector gets the basket state mapped through ZalleFenFlow.
+        return i_2.r(
+            ZalleFenFlow(
+                source = basketDataProvider.state,
+                repository = this,
+            )
+        )
+    }
+
+    private class ZalleFenFlow(
+        private val source: Flow<BasketState>,
+        private val repository: ZalleFenRepository,
+    ) : Flow<Result<Unit, BasketSource>> {
+        override suspend fun collect(collector: FlowCollector<Result<Unit, BasketSource>>) {
+            source.collect(
+                ZalleFenFlowCollector(
+                    collector = collector,
+                    repository = repository,
+                )
+            )
+        }
+
+        private class ZalleFenFlowCollector(
+            private val collector: FlowCollector<Result<Unit, BasketSource>>,
+            private val repository: ZalleFenRepository,
+        ) : FlowCollector<BasketState> {
+            override suspend fun emit(value: BasketState) {
+                collector.emit(
+                    when (value) {
+                        is BasketState.Empty -> asSuccess(BasketSource.Empty)
+
+                        is BasketState.Value ->
+                            if (repository.isBasketEmpty() ||
+                                repository.isBasketForOtherRestaurant(value.basket)
+                            ) {
+                                repository.getZalleFenIfBasketIsValid(value.basket)
+                                    .doOnSuccess { result ->
+                                        repository.basketState =
+                                            repository.basketState.withRestaurant(result.restaurant)
+                                    }
+                            } else {
+                                // The basket still belongs to the cached restaurant, so it is
+                                // reused without another lookup.
+                                asSuccess(
+                                    repository.toBasketResult(
+                                        basket = value.basket,
+                                        restaurant = repository.basketState.restaurant,
+                                    )
+                                )
+                            }
+                    }
+                )
+            }
+        }
+    }
+}

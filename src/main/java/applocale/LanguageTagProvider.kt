@@ -1,0 +1,12 @@
+package applocale
+
+import app.language.LanguageSettings
+import language.getLanguageTag
+
+class LanguageTagProvider(private val appLocaleManager: LanguageSettings) {
+
+    /**
+     * Reads the language from observeLanguage on each call and turns it into a tag.
+     */
+    fun currentLanguageTag(): String = appLocaleManager.observeLanguage().getLanguageTag()
+}

@@ -1,0 +1,9 @@
+package assistant.ui
+
+/**
+ * Shared no-op callback; invoking it has no effect and keeps no state.
+ */
+internal object EmptyCallbackF : () -> Unit {
+	override operator fun invoke() {
+	}
+}

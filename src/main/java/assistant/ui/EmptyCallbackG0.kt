@@ -1,0 +1,9 @@
+package assistant.ui
+
+/**
+ * Shared no-op callback; invoking it has no effect and keeps no state.
+ */
+internal object EmptyCallbackG0 : () -> Unit {
+	override operator fun invoke() {
+	}
+}

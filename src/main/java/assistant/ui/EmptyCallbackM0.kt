@@ -1,0 +1,9 @@
+package assistant.ui
+
+/**
+ * Shared no-op callback; invoking it has no effect and keeps no state.
+ */
+internal object EmptyCallbackM0 : () -> Unit {
+	override operator fun invoke() {
+	}
+}

@@ -1,0 +1,10 @@
+package auth
+
+internal enum class LegacyAccountType {
+
+  /**
+   * Account kinds kept apart from the current account types.
+   */
+  LEGACY_FACEBOOK, LEGACY_GOOGLE, LEGACY_NATIVE
+
+}

@@ -1,0 +1,106 @@
+package authorization
+
+import auth.AuthResult
+import auth.LoginRequest
+import com.renvalio.authorization.api.authorize.service.AuthorizationService
+import com.renvalio.authorization.api.authorize.service.AuthorizationSmartGatewayService
+import config.AppConfiguration
+import config.AppInfo2
+import config.CountryCode
+import coroutines.CoroutineContexts
+import features.SearchFilterSource
+import fraud.RavelinIdProvider
+import kotlinx.coroutines.withContext
+import xs.AuthEventLogger
+import preferences.AppPreferences
+import authorization2.AuthorizationRequest
+import app.result.Result2
+import results.asError
+import results.asSuccess
+import retrofit2.Response
+import app.factory2.SearchEventModule
+import auth.token.ParseClientIdUseCase
+
+class AuthorizationServiceClient(
+    private val countryCode: CountryCode,
+    private val service: AuthorizationService,
+    private val smartGatewayService: AuthorizationSmartGatewayService,
+    private val dynamicConfig: AppConfiguration,
+    private val appInfo: AppInfo2,
+    private val preferences: AppPreferences,
+    private val authorizationResponseMapper: SearchItemsMediator,
+    private val garsatiaIdProvider: RavelinIdProvider,
+    private val parseTokenForClientIdUseCase: ParseClientIdUseCase,
+    private val authorizationLogger: AuthEventLogger,
+    private val coroutineContexts: CoroutineContexts,
+    private val getAccessTokenWithKongFeature: SearchFilterSource,
+    private val authorizationServicePathRootCountryConfig: SearchEventModule
+) {
+
+    private fun resolvePathRoot(): String = authorizationServicePathRootCountryConfig.pathRoot
+
+    /**
+     * Token logins always go through the smart gateway; every other login goes there only while
+     * the feature flag is enabled, and otherwise uses the regular service.
+     */
+    private fun isSmartGatewayRequired(credentials: LoginRequest): Boolean {
+        return credentials is LoginRequest.TokenLogin || (
+            credentials !is LoginRequest.TokenLogin && getAccessTokenWithKongFeature.isEnabled()
+            )
+    }
+
+    /**
+     * Runs on the IO context so the blocking network call stays off the caller's thread.
+     */
+    suspend fun connect(credentials: LoginRequest): AuthResult = withContext(coroutineContexts.getIoContext()) {
+        val request = AuthorizationRequest(
+            loginRequest = credentials,
+            dynamicConfig = dynamicConfig,
+            appInfo = appInfo,
+            countryCode = countryCode,
+            installationId = preferences.getInstallationId() ?: "ANONYMOUS",
+            garsatiaDeviceId = garsatiaIdProvider.deviceId,
+            parseTokenForClientIdUseCase = parseTokenForClientIdUseCase,
+            authorizationLogger = authorizationLogger
+        )
+
+        // Any throwable from building or sending the call is turned into an error result, so
+        // connect returns a mapped AuthResult instead of throwing.
+        val result = try {
+            // Only the regular service takes the country path root; the gateway call has no path
+            // argument.
+            val response: Response<AuthorizationResponse?> = if (isSmartGatewayRequired(credentials)) {
+                smartGatewayService.connect(
+                    request.authorizationHeader,
+                    request.grantType,
+                    request.params
+                )
+            } else {
+                service.connect(
+                    resolvePathRoot(),
+                    request.authorizationHeader,
+                    request.grantType,
+                    request.params
+                )
+            }
+            // A non-2xx response still counts as success here; telling HTTP errors apart is left
+            // to the mapper.
+            response.asSuccess()
+        } catch (t: Throwable) {
+            t.asError()
+        }
+
+        // Both branches hand the original credentials back to the mapper, so the result can depend
+        // on the login type.
+        when(result){
+            is Result2.Error -> {
+                authorizationResponseMapper.mapErrorResult(credentials, result.value)
+            }
+            is Result2.Success -> {
+                authorizationResponseMapper.mapSuccessResult(credentials, result.value)
+            }
+        }
+
+    }
+
+}

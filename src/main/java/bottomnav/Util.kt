@@ -1,0 +1,54 @@
+package bottomnav
+
+import androidx.appcompat.app.AppCompatActivity
+import app.feature.GooglePlacesSearchFeature
+import usecase.GetLatestRecentSearchUseCase
+import app.geocoding.hasLocation
+import app.nav.destination.IntentDestination
+import app.splash2.SplashDestination
+import search.serp.SerpDestination
+
+/**
+ * Builds the search results destination from the most recent search,
+ * falling back to the splash screen when there is none.
+ */
+internal suspend fun buildSerpDestination(
+    getMostRecentSearchUseCase: GetLatestRecentSearchUseCase,
+    googlePlacesSearchFeature: GooglePlacesSearchFeature
+): IntentDestination {
+
+    val recentSearch = getMostRecentSearchUseCase.getLatestRecentSearch()
+    if (recentSearch != null) {
+        // Coordinates are used only when the search has a location and the Places feature is on;
+        // otherwise only the postcode is sent.
+        return if (recentSearch.hasLocation() && googlePlacesSearchFeature.isEnabled()) {
+            SerpDestination(
+                args = SerpDestination.Args.LatLong(
+                    latitude = recentSearch.latitude,
+                    longitude = recentSearch.longitude,
+                    postcode = recentSearch.postcode,
+                    address = recentSearch.title,
+                    marketingTiles = true,
+                ),
+            )
+        } else {
+            SerpDestination(
+                args = SerpDestination.Args.Postcode(
+                    postcode = recentSearch.postcode,
+                    marketingTiles = true,
+                )
+            )
+        }
+    } else {
+        // No recent search means no postcode to search with, so the user goes back through splash.
+        return SplashDestination()
+    }
+}
+
+/**
+ * Must run before the activity inflates views, since setTheme applies only to views created after
+ * it.
+ */
+internal fun AppCompatActivity.applyNoAnimationTheme() {
+    setTheme(resources.R.style.Theme_Jet_NoAnimation)
+}

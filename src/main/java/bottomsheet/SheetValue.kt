@@ -1,0 +1,10 @@
+package bottomsheet
+
+/**
+ * Declared from most collapsed to most expanded; FullScreen sits at offset 0.
+ */
+enum class SheetValue {
+    Hidden,
+    FitContent,
+    FullScreen
+}

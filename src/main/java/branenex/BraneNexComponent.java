@@ -1,0 +1,439 @@
+package branenex;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import account.store.AuthProvider;
+import app.analytics2.AnalyticsListener;
+import app.crashlog.CrashLogger;
+import app.di3.AppComponent;
+import app.preferences.AppPreferences;
+import app.preferences.DebugPreferences;
+import app.viewmodel.ViewModelFactory;
+import app.viewmodel.ViewModelMapFactory;
+import appconfig.BuildConfig;
+import authevents.AuthEventDispatcher;
+import xs.AuthEventLogger;
+import authlogging.AuthEventLoggerFactory;
+import authstate.AuthStateProvider;
+import com.renvalio.dalvetro.ui.BraneNexActivity;
+import com.renvalio.navigation.destinations.branenex.SwitchCountryDestination;
+import config.Brand2;
+import config.CountryCode;
+import configstore.ConfigStore;
+import configstore.ConfigStoreFactory;
+import countries.CountryCacheFactory;
+import countries.CountryMapper;
+import countries.CountryMapperFactory;
+import countries.CountrySourceFactory;
+import dalvetro.config.SupportedExternalBraneNexConfig;
+import dalvetro.config.SupportedExternalBraneNexConfigFactory;
+import dalvetro.config.SupportedInternalBraneNexConfig;
+import dalvetro.config.SupportedInternalBraneNexConfigFactory;
+import countryswitchui.BraneNexActivityInjector;
+import countryswitchui.BraneNexRepository;
+import countryswitchui.BraneNexRepositoryFactory;
+import countryswitchui.BraneNexViewModelFactory;
+import countryswitchui.BraneNexViewModelFactoryFactory;
+import coroutines.CoroutineContexts;
+import facebookwrapper.FacebookWrapper;
+import helpers.ActivityHelper;
+import app.auth.repository.DependencyBundleFactory;
+import app.auth.repository.LogoutRepository;
+import session.SessionCleaner;
+import session.SessionCleanerFactory;
+import switchnavigation.BraneNexNavigator;
+import switchnavigation.BraneNexNavigatorFactory;
+import tracking.EventTracker;
+
+/**
+ * Builds the country switch screen's object graph from the app-wide AppComponent and the
+ * destination arguments.
+ */
+public final class BraneNexComponent {
+
+    /**
+     * Each call returns a new factory, and each create call on it yields a separate graph.
+     */
+    public static BraneNexSubcomponent.SubcomponentFactory newFactory() {
+        return new ComponentFactory();
+    }
+
+    private static final class ComponentFactory implements BraneNexSubcomponent.SubcomponentFactory {
+        @Override
+        public BraneNexSubcomponent create(AppComponent appComponent, SwitchCountryDestination.Args args) {
+            // Both inputs go through ws0.h_2.b before any provider is built from them.
+            ws0.h_2.b(appComponent);
+            ws0.h_2.b(args);
+            return new BraneNexComponentImpl(appComponent, args);
+        }
+    }
+
+    /**
+     * One graph per screen. It keeps the args and owning AppComponent, and all providers are wired
+     * once in the constructor.
+     */
+    private static final class BraneNexComponentImpl implements BraneNexSubcomponent {
+        private ws0.i_2<CountryCode> countryCodeProvider;
+
+        private ws0.i_2<CoroutineContexts> coroutineContextsProvider;
+
+        private ws0.i_2<SwitchCountryDestination.Args> argsProvider;
+
+        private ws0.i_2<Brand2> brandProvider;
+
+        private ws0.i_2<BuildConfig> buildConfigProvider;
+
+        private ws0.i_2<SupportedInternalBraneNexConfig> supportedInternalConfigProvider;
+
+        private ws0.i_2<SupportedExternalBraneNexConfig> supportedExternalConfigProvider;
+
+        private ws0.i_2<BraneNexRepository> braneNexRepositoryProvider;
+
+        private ws0.i_2<AnalyticsListener> analyticsListenerProvider;
+
+        private ws0.i_2<BraneNexNavigator> braneNexNavigatorProvider;
+
+        private ws0.i_2<AuthStateProvider> authStateProvider;
+
+        private ws0.i_2<AuthProvider> authProvider;
+
+        private ws0.i_2<AuthEventDispatcher> authEventDispatcherProvider;
+
+        private ws0.i_2<Application> applicationProvider;
+
+        private ws0.i_2<CrashLogger> crashLoggerProvider;
+
+        private ws0.i_2<FacebookWrapper> facebookWrapperProvider;
+
+        private ws0.i_2<SessionCleaner> sessionCleanerProvider;
+
+        private ws0.i_2<EventTracker> eventTrackerProvider;
+
+        private ws0.i_2<AuthEventLogger> authEventLoggerProvider;
+
+        private ws0.i_2<LogoutRepository> logoutRepositoryProvider;
+
+        private ws0.i_2<AppPreferences> appPreferencesProvider;
+
+        private ws0.i_2<SharedPreferences> sharedPreferencesProvider;
+
+        private ws0.i_2<DebugPreferences> debugPreferencesProvider;
+
+        private ws0.i_2<Context> contextProvider;
+
+        private ws0.i_2<ConfigStore> configStoreProvider;
+
+        private ws0.i_2<CountryMapper> countryMapperProvider;
+
+        private ws0.i_2<BraneNexViewModelFactory> braneNexViewModelFactoryProvider;
+
+        private ws0.i_2 destinationMap;
+
+        private ws0.i_2<ViewModelFactory> activityInjector;
+
+        private final BraneNexComponentImpl self = this;
+
+        private final AppComponent owner;
+
+        private final SwitchCountryDestination.Args args;
+
+        // Wires the provider graph of the country switch screen.
+        private void initialize(final AppComponent appComponent, final SwitchCountryDestination.Args args) {
+            // The order of these assignments matters. Each factory below receives the provider
+            // field's value at call time, so a field read before it is assigned would be passed as
+            // null.
+            this.countryCodeProvider = new ContextProvider(appComponent);
+            this.coroutineContextsProvider = new ConnectivityProvider(appComponent);
+            this.argsProvider = ws0.f_2.a(args);
+            this.brandProvider = new ConfigProvider(appComponent);
+            this.buildConfigProvider = new ResourcesProvider(appComponent);
+            this.supportedInternalConfigProvider = SupportedInternalBraneNexConfigFactory.create(brandProvider, buildConfigProvider);
+            this.supportedExternalConfigProvider = SupportedExternalBraneNexConfigFactory.create(countryCodeProvider, supportedInternalConfigProvider, buildConfigProvider);
+            // The country source and cache are created inline here, not stored in fields, so no
+            // other binding in this graph shares them.
+            this.braneNexRepositoryProvider = BraneNexRepositoryFactory.create(CountrySourceFactory.create(), countryCodeProvider, coroutineContextsProvider, argsProvider, supportedInternalConfigProvider, supportedExternalConfigProvider, CountryCacheFactory.create());
+            this.analyticsListenerProvider = new SessionProvider(appComponent);
+            this.braneNexNavigatorProvider = BraneNexNavigatorFactory.create(analyticsListenerProvider);
+            this.authStateProvider = new ApiProvider(appComponent);
+            this.authProvider = new AnalyticsProvider(appComponent);
+            this.authEventDispatcherProvider = new LocalizationProvider(appComponent);
+            this.applicationProvider = new ApplicationProvider(appComponent);
+            this.crashLoggerProvider = new AccountProvider2(appComponent);
+            this.facebookWrapperProvider = new CountryProvider(appComponent);
+            // Needs the application, crash logger and Facebook wrapper providers, which are
+            // assigned just above.
+            this.sessionCleanerProvider = SessionCleanerFactory.create(applicationProvider, crashLoggerProvider, facebookWrapperProvider);
+            this.eventTrackerProvider = new SettingsProvider(appComponent);
+            this.authEventLoggerProvider = AuthEventLoggerFactory.create(eventTrackerProvider, crashLoggerProvider);
+            // The logout repository depends on the session cleaner and auth event logger, so both
+            // must be wired before this line.
+            this.logoutRepositoryProvider = DependencyBundleFactory.create(authProvider, authEventDispatcherProvider, sessionCleanerProvider, coroutineContextsProvider, authEventLoggerProvider);
+            this.appPreferencesProvider = new TrackerProvider(appComponent);
+            this.sharedPreferencesProvider = new PreferencesProvider(appComponent);
+            this.debugPreferencesProvider = new LoggerProvider(appComponent);
+            this.contextProvider = new ContextProviderImpl(appComponent);
+            this.configStoreProvider = ConfigStoreFactory.create(contextProvider);
+            // The country mapper combines auth, logout, preference, config store, coroutine and
+            // build config providers; all eight must already be set.
+            this.countryMapperProvider = CountryMapperFactory.create(authStateProvider, logoutRepositoryProvider, appPreferencesProvider, sharedPreferencesProvider, debugPreferencesProvider, configStoreProvider, coroutineContextsProvider, buildConfigProvider);
+            // The view model factory sits at the end of the chain and depends on the repository,
+            // navigator and mapper built above.
+            this.braneNexViewModelFactoryProvider = BraneNexViewModelFactoryFactory.create(braneNexRepositoryProvider, braneNexNavigatorProvider, countryMapperProvider);
+            // The map holds a single entry, keyed by the BraneNexViewModelFactory class.
+            this.destinationMap = ws0.g_2.b(1).c(BraneNexViewModelFactory.class, braneNexViewModelFactoryProvider).b();
+            // Its get() supplies the ViewModelFactory handed to the activity during injection.
+            this.activityInjector = ws0.l_2.a(ViewModelMapFactory.create(destinationMap));
+        }
+
+        /**
+         * The args are injected directly as passed to create, not through argsProvider. The
+         * restart dispatcher is read from the owner on every injection, and each injection gets a
+         * new ActivityHelper.
+         */
+        private BraneNexActivity injectMembers(final BraneNexActivity instance) {
+            BraneNexActivityInjector.injectArgs(instance, args);
+            BraneNexActivityInjector.injectViewModelFactory(instance, activityInjector.get());
+            BraneNexActivityInjector.injectRestartDispatcher(instance, ws0.h_2.d(owner.getRestartDispatcher()));
+            BraneNexActivityInjector.injectNavigator(instance, new ActivityHelper());
+            return instance;
+        }
+
+        @Override
+        public void inject(final BraneNexActivity activity) {
+            injectMembers(activity);
+        }
+
+        private BraneNexComponentImpl(final AppComponent appComponent, final SwitchCountryDestination.Args args) {
+            // The fields are set before initialize runs, because injectMembers later reads args
+            // and owner.
+            this.args = args;
+            this.owner = appComponent;
+            initialize(appComponent, args);
+        }
+
+        /**
+         * Each of these nested providers reads from the AppComponent on every get() call and keeps
+         * no cached value. The type parameter, not the class name, says what each one returns.
+         */
+        private static final class ContextProvider implements ws0.i_2<CountryCode> {
+            private final AppComponent appComponent;
+
+            ContextProvider(final AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public CountryCode get() {
+                // The getter's result goes through ws0.h_2.d before it is returned; every provider
+                // below follows the same pattern.
+                return ws0.h_2.d(appComponent.getCountryCode());
+            }
+        }
+
+        private static final class ConnectivityProvider implements ws0.i_2<CoroutineContexts> {
+            private final AppComponent appComponent;
+
+            ConnectivityProvider(final AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public CoroutineContexts get() {
+                return ws0.h_2.d(appComponent.getCoroutineContexts());
+            }
+        }
+
+        private static final class ConfigProvider implements ws0.i_2<Brand2> {
+            private final AppComponent appComponent;
+
+            ConfigProvider(final AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Brand2 get() {
+                return ws0.h_2.d(appComponent.getBrand());
+            }
+        }
+
+        private static final class ResourcesProvider implements ws0.i_2<BuildConfig> {
+            private final AppComponent appComponent;
+
+            ResourcesProvider(final AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public BuildConfig get() {
+                return ws0.h_2.d(appComponent.getBuildConfig());
+            }
+        }
+
+        private static final class SessionProvider implements ws0.i_2<AnalyticsListener> {
+            private final AppComponent appComponent;
+
+            SessionProvider(final AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public AnalyticsListener get() {
+                return ws0.h_2.d(appComponent.getAnalyticsListener());
+            }
+        }
+
+        private static final class ApiProvider implements ws0.i_2<AuthStateProvider> {
+            private final AppComponent appComponent;
+
+            ApiProvider(final AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public AuthStateProvider get() {
+                return ws0.h_2.d(appComponent.getAuthStateProvider());
+            }
+        }
+
+        private static final class AnalyticsProvider implements ws0.i_2<AuthProvider> {
+            private final AppComponent appComponent;
+
+            AnalyticsProvider(final AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public AuthProvider get() {
+                return ws0.h_2.d(appComponent.getAuthProvider());
+            }
+        }
+
+        private static final class LocalizationProvider implements ws0.i_2<AuthEventDispatcher> {
+            private final AppComponent appComponent;
+
+            LocalizationProvider(final AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public AuthEventDispatcher get() {
+                return ws0.h_2.d(appComponent.getAuthEventDispatcher());
+            }
+        }
+
+        private static final class ApplicationProvider implements ws0.i_2<Application> {
+            private final AppComponent appComponent;
+
+            ApplicationProvider(final AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Application get() {
+                return ws0.h_2.d(appComponent.getApplication());
+            }
+        }
+
+        /**
+         * Supplies the CrashLogger shared by the session cleaner and the auth event logger.
+         */
+        private static final class AccountProvider2 implements ws0.i_2<CrashLogger> {
+            private final AppComponent appComponent;
+
+            AccountProvider2(final AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public CrashLogger get() {
+                return ws0.h_2.d(appComponent.getCrashLogger());
+            }
+        }
+
+        private static final class CountryProvider implements ws0.i_2<FacebookWrapper> {
+            private final AppComponent appComponent;
+
+            CountryProvider(final AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public FacebookWrapper get() {
+                return ws0.h_2.d(appComponent.getFacebookWrapper());
+            }
+        }
+
+        private static final class SettingsProvider implements ws0.i_2<EventTracker> {
+            private final AppComponent appComponent;
+
+            SettingsProvider(final AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public EventTracker get() {
+                return ws0.h_2.d(appComponent.getEventTracker());
+            }
+        }
+
+        private static final class TrackerProvider implements ws0.i_2<AppPreferences> {
+            private final AppComponent appComponent;
+
+            TrackerProvider(final AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public AppPreferences get() {
+                return ws0.h_2.d(appComponent.getAppPreferences());
+            }
+        }
+
+        /**
+         * Supplies the SharedPreferences used by the country mapper.
+         */
+        private static final class PreferencesProvider implements ws0.i_2<SharedPreferences> {
+            private final AppComponent appComponent;
+
+            PreferencesProvider(final AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public SharedPreferences get() {
+                return ws0.h_2.d(appComponent.getSharedPreferences());
+            }
+        }
+
+        private static final class LoggerProvider implements ws0.i_2<DebugPreferences> {
+            private final AppComponent appComponent;
+
+            LoggerProvider(final AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public DebugPreferences get() {
+                return ws0.h_2.d(appComponent.getDebugPreferences());
+            }
+        }
+
+        /**
+         * Supplies the Context the config store is built from.
+         */
+        private static final class ContextProviderImpl implements ws0.i_2<Context> {
+            private final AppComponent appComponent;
+
+            ContextProviderImpl(final AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Context get() {
+                return ws0.h_2.d(appComponent.getContext());
+            }
+        }
+    }
+}

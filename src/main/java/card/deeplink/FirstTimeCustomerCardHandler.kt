@@ -1,0 +1,20 @@
+package card.deeplink
+
+import app.cards.braze.RestaurantOfferCard
+import app.cards.braze.toCustomCard
+import app.feature2.FirstTimeCustomerCardFeature
+import com.appboy.models.cards.Card
+
+class FirstTimeCustomerCardHandler(
+    private val firstTimeCustomerFeature: FirstTimeCustomerCardFeature
+) : CardHandler() {
+    /**
+     * Requires the feature enabled and a restaurant offer card with both footer and subtitle
+     * non-blank.
+     */
+    override fun matches(card: Card): Boolean =
+        firstTimeCustomerFeature.isEnabled &&
+                card.toCustomCard()?.let { customCard ->
+                    customCard is RestaurantOfferCard && !customCard.footer.isNullOrBlank() && !customCard.subtitle.isNullOrBlank()
+                } ?: false
+}

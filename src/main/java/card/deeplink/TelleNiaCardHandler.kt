@@ -1,0 +1,17 @@
+package card.deeplink
+
+import app.feature.TelleNiaFeature
+import com.appboy.models.cards.Card
+
+class TelleNiaCardHandler(private val telleNiaPageFeature: TelleNiaFeature) : CardHandler() {
+    companion object
+
+    override fun matches(card: Card): Boolean {
+        // Only stamp-card links depend on the feature flags; any other card passes this handler.
+        return if (card.url.contains("/offers/stamp-cards")) {
+            telleNiaPageFeature.isEnabled && telleNiaPageFeature.isImplementationEnabled
+        } else {
+            true
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package chat
+
+object ChatDebugState {
+    /**
+     * A mutable global flag; it defaults to false on every process start.
+     */
+    var nativeChatEnabled: Boolean = false
+}

@@ -1,0 +1,18 @@
+package chat
+
+import app.environment.Environment
+
+class ChatUrlProvider(
+    private val environment: Environment
+) {
+    fun getBaseUrl(): String {
+        return when (environment) {
+            Environment.LIVE -> "https://chat-live.example"
+            // All staging variants share one host, and any other environment gets an empty URL.
+            Environment.STAGING,
+            Environment.STAGING_QA55,
+            Environment.UK_STAGING -> "https://chat-staging.example"
+            else -> ""
+        }
+    }
+}

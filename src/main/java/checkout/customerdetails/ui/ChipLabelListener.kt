@@ -1,0 +1,55 @@
+package checkout.customerdetails.ui
+
+import android.content.res.Resources
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import checkout.events.CustomerDetailsEvent
+import com.renvalio.checkout.customerdetails.model.DisplayTippingChip
+import com.renvalio.checkout.customerdetails.model.TipUpdateDetails
+import com.renvalio.utilities.text.asString
+import jet.ui.compose.ChipItem
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Handles a tap on a chip label by matching it back to its chip by formatted amount.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+internal class ChipLabelListener(
+    private val chips: List<DisplayTippingChip>,
+    private val onInfo: (CustomerDetailsEvent) -> Unit,
+    private val onToggle: (Boolean) -> Unit,
+    private val coroutineScope: CoroutineScope,
+    private val state: SnapshotStateMap<Int, Boolean>,
+    private val items: ImmutableList<ChipItem>,
+    private val onTipUpdated: (TipUpdateDetails) -> Unit,
+    private val resources: Resources,
+    private val scope: ModalBottomSheetState?
+) : (String) -> Unit {
+
+    override fun invoke(chipLabel: String) {
+        // Gives -1 when no chip's formatted amount equals the label; an empty chip list also has
+        // lastIndex -1.
+        val index = chips.indexOfFirst { it.tipAmountFormatted.asString(resources) == chipLabel }
+        // The last chip opens the bottom sheet instead of updating the tip
+        if (index == chips.lastIndex) {
+            onInfo(CustomerDetailsEvent.TIPPING)
+            onToggle(true)
+            coroutineScope.launch(block = ChipSelectCoroutine(scope))
+        } else {
+            // Starts the heart only when the chip was not already selected; the update is always
+            // sent as selected.
+            state[index] = !items[index].isSelected
+            onTipUpdated(
+                TipUpdateDetails(
+                    label = chipLabel,
+                    isSelected = true,
+                    isCustom = false,
+                    shouldRecalculate = true
+                )
+            )
+        }
+    }
+}

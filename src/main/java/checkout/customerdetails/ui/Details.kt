@@ -1,0 +1,190 @@
+package checkout.customerdetails.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import checkout.customerdetails.R.string as StringIds
+import colors.CustomerDetailsColors
+import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
+import com.renvalio.utilities.text.resolveText
+import d3.e
+import design.R.drawable as DrawableIds
+import app.checkout.CheckoutField
+import kotlinx.coroutines.launch
+import messages.MessageText
+import ui.compose.b2_2
+import order.types.OrderType
+import app.checkout.model2.EditSection
+import app.elevation.JetTheme
+
+@Composable
+fun Details(
+    displayCustomerDetails: DisplayCustomerDetails,
+    onSectionSelected: (section: EditSection) -> Unit = {},
+    suspendAction: b2_2? = null,
+    keyboardController: SoftwareKeyboardController? = null,
+    onToggle: (show: Boolean) -> Unit = {},
+    onFieldProgress: (CheckoutField, Float) -> Unit = { _, _ -> },
+) {
+    // The scope is cancelled when Details leaves the composition, which also cancels any click
+    // work still pending.
+    val coroutineScope = rememberCoroutineScope()
+    // Read once per recomposition to pick the text colours. Disabled checkout dims both the
+    // primary and the secondary text.
+    val enabledStatus = displayCustomerDetails.isCheckoutEnabled()
+    val primaryTextColor = CustomerDetailsColors.textColor(enabledStatus)
+    val secondaryTextColor =
+        CustomerDetailsColors.textColor(enabledStatus, JetTheme.colors.contentSecondary)
+    // Reports where the first-name line is laid out
+    val trackLinkCoordinates = remember(onFieldProgress) {
+        { coords: LayoutCoordinates ->
+            onFieldProgress(
+                CheckoutField.FIRST_NAME,
+                coords.e().p()
+            )
+        }
+    }
+
+    Column {
+        Title(
+            text = stringResource(id = StringIds.customer_details_form_label_order_details),
+            modifier = Modifier.padding(start = 16.dp, end = 16.dp)
+        )
+
+        Column(
+            modifier = Modifier
+                .clickable(
+                    enabled = displayCustomerDetails.isCheckoutEnabled(),
+                    onClickLabel = stringResource(id = StringIds.checkout_details_content_description_address_click),
+                    onClick = {
+                        if (displayCustomerDetails.isCheckoutEnabled()) {
+                            onSectionSelected(EditSection.PERSONAL_DETAILS)
+                            onToggle(true)
+                            // The suspending action and the keyboard hide run in order in a
+                            // coroutine tied to this composition. onSectionSelected and onToggle
+                            // have already fired synchronously before either of them starts.
+                            coroutineScope.launch {
+                                suspendAction?.o()
+                                keyboardController?.hide()
+                            }
+                        }
+                    }
+                )
+                .testTag("row_edit_details_tag")
+        ) {
+            Column(
+                modifier = Modifier
+                    .padding(16.dp)
+            ) {
+                Row {
+                    DetailsIcon(
+                        modifier = Modifier.padding(end = 16.dp),
+                        imageVector = ImageVector.vectorResource(id = DrawableIds.ic_pie_people_user_large),
+                        tint = secondaryTextColor
+                    )
+
+                    // Merging descendants lets accessibility services read the name and the phone
+                    // line as a single node.
+                    Column(
+                        modifier = Modifier.semantics(mergeDescendants = true) {
+                        }
+                    ) {
+                        // The name is built with string concatenation. If the first or last name
+                        // is empty, the result still has the joining space at one end.
+                        FirstLineText(
+                            text = displayCustomerDetails.getFirstName() + " " + displayCustomerDetails.getLastName(),
+                            color = primaryTextColor,
+                            modifier = Modifier.onGloballyPositioned(trackLinkCoordinates)
+                        )
+
+                        // A null, empty or whitespace-only phone number is replaced by the "add
+                        // phone number" prompt, so the second line never renders blank.
+                        val finaltext =
+                            if (displayCustomerDetails.getPhoneNumber().isNullOrBlank()) {
+                                stringResource(id = StringIds.checkout_details_content_description_add_phone_number)
+                            } else {
+                                displayCustomerDetails.getPhoneNumber()
+                            }
+
+                        Spacer(modifier = Modifier.height(4.dp))
+                        SecondLineText(
+                            text = finaltext,
+                            modifier = Modifier,
+                            color = primaryTextColor
+                        )
+                    }
+
+                    // Fills the rest of the row and aligns to the end, which pins the chevron to
+                    // the trailing edge.
+                    Column(
+                        modifier = Modifier.fillMaxWidth(),
+                        horizontalAlignment = Alignment.End
+                    ) {
+                        DetailsIcon(
+                            imageVector = ImageVector.vectorResource(id = DrawableIds.ic_pie_chevron_chevron_right_large),
+                            tint = primaryTextColor
+                        )
+                    }
+                }
+
+                // The table line appears only for dine-in orders.
+                if (displayCustomerDetails.getServiceType() == OrderType.DINE_IN) {
+                    Row {
+                        DetailsIcon(
+                            modifier = Modifier.padding(end = 16.dp),
+                            imageVector = ImageVector.vectorResource(id = DrawableIds.ic_pie_restaurant_dine_in_large)
+                        )
+                        FirstLineText(
+                            text = displayCustomerDetails.getTable(),
+                        )
+                    }
+                }
+
+                // Only one error message is shown at a time, and a first-name error wins over a
+                // phone error when both are set.
+                if (displayCustomerDetails.isFirstNameError() || displayCustomerDetails.isPhoneNumberError()) {
+                    val errorText = if (displayCustomerDetails.isFirstNameError()) {
+                        resolveText(displayCustomerDetails.getFirstNameErrorText())
+                    } else {
+                        // A null or empty phone number gets the fixed "phone empty" message, not
+                        // the text from getPhoneErrorText(). A blank but non-empty number still
+                        // goes through getPhoneErrorText().
+                        if (displayCustomerDetails.getPhoneNumber()?.isNotEmpty() == true) {
+                            resolveText(displayCustomerDetails.getPhoneErrorText())
+                        } else {
+                            stringResource(id = StringIds.customer_details_form_validation_phone_empty)
+                        }
+                    }
+
+                    Spacer(modifier = Modifier.height(16.dp))
+                    MessageText(
+                        text = errorText,
+                        isError = true,
+                        color = JetTheme.colors.contentError,
+                        isEnabled = LocalIsEnabled.current,
+                        verticalAlignment = Alignment.CenterVertically
+                    )
+                }
+            }
+        }
+    }
+
+}

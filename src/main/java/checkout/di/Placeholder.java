@@ -1,0 +1,8 @@
+package checkout.di;
+
+/**
+ * Empty final class with no members.
+ */
+public final class Placeholder {
+
+}

@@ -1,0 +1,6 @@
+package checkout.domain
+
+/**
+ * Has no members; Kotlin creates this single instance on first access.
+ */
+object Singleton

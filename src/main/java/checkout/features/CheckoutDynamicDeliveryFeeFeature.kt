@@ -1,0 +1,18 @@
+package checkout.features
+
+import app.feature.FeatureToggle
+import featureflags.FeatureFlag
+
+/**
+ * Behaviour is delegated to the toggle built from this flag; the name string identifies it apart
+ * from the enum.
+ */
+class CheckoutDynamicDeliveryFeeFeature(featureFactory: FeatureToggle.FeatureFactory) : FeatureToggle by featureFactory.createFeature(
+    flag = FeatureFlag.CHECKOUT_DYNAMIC_DELIVERY_FEE,
+    name = "checkout_dynamic_delivery_fee",
+) {
+    /**
+     * Empty companion kept so extensions can be declared on this class.
+     */
+    companion object
+}

@@ -1,0 +1,31 @@
+package checkout.features;
+
+import app.feature.FeatureToggle;
+import factory.Factory;
+import provider.Provider;
+
+/**
+ * Factory that builds a new CheckoutDynamicDeliveryFeeFeature on each get(), passing the feature
+ * factory from its single provider.
+ */
+public final class CheckoutDynamicDeliveryFeeFeatureFactory implements Factory<CheckoutDynamicDeliveryFeeFeature> {
+  private final Provider<FeatureToggle.FeatureFactory> dependency;
+
+  public CheckoutDynamicDeliveryFeeFeatureFactory(Provider<FeatureToggle.FeatureFactory> dependency) {
+    this.dependency = dependency;
+  }
+
+  public static CheckoutDynamicDeliveryFeeFeatureFactory create(Provider<FeatureToggle.FeatureFactory> dependency) {
+    return new CheckoutDynamicDeliveryFeeFeatureFactory(dependency);
+  }
+
+  public static CheckoutDynamicDeliveryFeeFeature newInstance(FeatureToggle.FeatureFactory dependency) {
+    return new CheckoutDynamicDeliveryFeeFeature(dependency);
+  }
+
+  @Override
+  public CheckoutDynamicDeliveryFeeFeature get() {
+    // The provider is resolved per call, not once at construction.
+    return newInstance(dependency.get());
+  }
+}

@@ -1,0 +1,18 @@
+package checkout.features
+
+import app.feature.FeatureToggle
+import featureflags.FeatureFlag
+
+/**
+ * Delegates to the toggle for presenting payment options as a modal, identified by the name
+ * string.
+ */
+class CheckoutPaymentOptionsModalFeature(featureFactory: FeatureToggle.FeatureFactory) : FeatureToggle by featureFactory.createFeature(
+    flag = FeatureFlag.CHECKOUT_PAYMENT_OPTIONS_MODAL_PRESENTATION,
+    name = "checkout_payment_options_modal_presentation_enabled",
+) {
+    /**
+     * Empty companion kept so extensions can be declared on this class.
+     */
+    companion object
+}

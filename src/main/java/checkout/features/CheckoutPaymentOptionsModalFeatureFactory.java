@@ -1,0 +1,31 @@
+package checkout.features;
+
+import app.feature.FeatureToggle;
+import factory.Factory;
+import provider.Provider;
+
+/**
+ * Factory that builds a new CheckoutPaymentOptionsModalFeature on each get() from one
+ * feature-factory provider.
+ */
+public final class CheckoutPaymentOptionsModalFeatureFactory implements Factory<CheckoutPaymentOptionsModalFeature> {
+  private final Provider<FeatureToggle.FeatureFactory> dependency;
+
+  public CheckoutPaymentOptionsModalFeatureFactory(Provider<FeatureToggle.FeatureFactory> dependency) {
+    this.dependency = dependency;
+  }
+
+  public static CheckoutPaymentOptionsModalFeatureFactory create(Provider<FeatureToggle.FeatureFactory> dependency) {
+    return new CheckoutPaymentOptionsModalFeatureFactory(dependency);
+  }
+
+  public static CheckoutPaymentOptionsModalFeature newInstance(FeatureToggle.FeatureFactory dependency) {
+    return new CheckoutPaymentOptionsModalFeature(dependency);
+  }
+
+  @Override
+  public CheckoutPaymentOptionsModalFeature get() {
+    // The provider is resolved per call, not once at construction.
+    return newInstance(dependency.get());
+  }
+}

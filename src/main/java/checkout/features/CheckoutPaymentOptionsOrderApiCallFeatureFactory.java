@@ -1,0 +1,31 @@
+package checkout.features;
+
+import app.feature.FeatureToggle;
+import factory.Factory;
+import provider.Provider;
+
+/**
+ * Factory that builds a new CheckoutPaymentOptionsOrderApiCallFeature on every get() call, using
+ * one feature-factory provider.
+ */
+public final class CheckoutPaymentOptionsOrderApiCallFeatureFactory implements Factory<CheckoutPaymentOptionsOrderApiCallFeature> {
+  private final Provider<FeatureToggle.FeatureFactory> dependency;
+
+  public CheckoutPaymentOptionsOrderApiCallFeatureFactory(Provider<FeatureToggle.FeatureFactory> dependency) {
+    this.dependency = dependency;
+  }
+
+  public static CheckoutPaymentOptionsOrderApiCallFeatureFactory create(Provider<FeatureToggle.FeatureFactory> dependency) {
+    return new CheckoutPaymentOptionsOrderApiCallFeatureFactory(dependency);
+  }
+
+  public static CheckoutPaymentOptionsOrderApiCallFeature newInstance(FeatureToggle.FeatureFactory dependency) {
+    return new CheckoutPaymentOptionsOrderApiCallFeature(dependency);
+  }
+
+  @Override
+  public CheckoutPaymentOptionsOrderApiCallFeature get() {
+    // The provider is resolved per call, not once at construction.
+    return newInstance(dependency.get());
+  }
+}

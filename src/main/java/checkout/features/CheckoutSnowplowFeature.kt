@@ -1,0 +1,17 @@
+package checkout.features
+
+import app.feature.FeatureToggle
+import featureflags.FeatureFlag
+
+/**
+ * Delegates to the Snowplow checkout toggle, identified by the name string.
+ */
+class CheckoutSnowplowFeature(featureFactory: FeatureToggle.FeatureFactory) : FeatureToggle by featureFactory.createFeature(
+    flag = FeatureFlag.CHECKOUT_SNOWPLOW,
+    name = "checkout_snowplow_feature",
+) {
+    /**
+     * Empty companion kept so extensions can be declared on this class.
+     */
+    companion object
+}

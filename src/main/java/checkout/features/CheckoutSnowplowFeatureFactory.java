@@ -1,0 +1,31 @@
+package checkout.features;
+
+import app.feature.FeatureToggle;
+import factory.Factory;
+import provider.Provider;
+
+/**
+ * Factory that creates a new CheckoutSnowplowFeature on each get() from a single feature-factory
+ * provider.
+ */
+public final class CheckoutSnowplowFeatureFactory implements Factory<CheckoutSnowplowFeature> {
+  private final Provider<FeatureToggle.FeatureFactory> dependency;
+
+  public CheckoutSnowplowFeatureFactory(Provider<FeatureToggle.FeatureFactory> dependency) {
+    this.dependency = dependency;
+  }
+
+  public static CheckoutSnowplowFeatureFactory create(Provider<FeatureToggle.FeatureFactory> dependency) {
+    return new CheckoutSnowplowFeatureFactory(dependency);
+  }
+
+  public static CheckoutSnowplowFeature newInstance(FeatureToggle.FeatureFactory dependency) {
+    return new CheckoutSnowplowFeature(dependency);
+  }
+
+  @Override
+  public CheckoutSnowplowFeature get() {
+    // Resolved per call, no caching.
+    return newInstance(dependency.get());
+  }
+}

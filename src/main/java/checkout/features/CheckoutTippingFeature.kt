@@ -1,0 +1,17 @@
+package checkout.features
+
+import app.feature.FeatureToggle
+import featureflags.FeatureFlag
+
+/**
+ * Feature toggle for adding a tip at checkout.
+ */
+class CheckoutTippingFeature(featureFactory: FeatureToggle.FeatureFactory) : FeatureToggle by featureFactory.createFeature(
+    flag = FeatureFlag.CHECKOUT_TIPPING,
+    name = "checkout_tipping",
+) {
+    /**
+     * Empty companion kept so extensions can be declared on this class.
+     */
+    companion object
+}

@@ -1,0 +1,31 @@
+package checkout.features;
+
+import app.feature.FeatureToggle;
+import factory.Factory;
+import provider.Provider;
+
+/**
+ * Factory that creates a new CheckoutTippingFeature on each get() from a single feature-factory
+ * provider.
+ */
+public final class CheckoutTippingFeatureFactory implements Factory<CheckoutTippingFeature> {
+  private final Provider<FeatureToggle.FeatureFactory> dependency;
+
+  public CheckoutTippingFeatureFactory(Provider<FeatureToggle.FeatureFactory> dependency) {
+    this.dependency = dependency;
+  }
+
+  public static CheckoutTippingFeatureFactory create(Provider<FeatureToggle.FeatureFactory> dependency) {
+    return new CheckoutTippingFeatureFactory(dependency);
+  }
+
+  public static CheckoutTippingFeature newInstance(FeatureToggle.FeatureFactory dependency) {
+    return new CheckoutTippingFeature(dependency);
+  }
+
+  @Override
+  public CheckoutTippingFeature get() {
+    // Resolved per call, no caching.
+    return newInstance(dependency.get());
+  }
+}

@@ -1,0 +1,17 @@
+package checkout.features
+
+import app.feature.FeatureToggle
+import featureflags.FeatureFlag
+
+/**
+ * Delegates to the toggle built for the Magnes data collection flag under the given name.
+ */
+class MagnesDataCollectionFeature(featureFactory: FeatureToggle.FeatureFactory) : FeatureToggle by featureFactory.createFeature(
+    flag = FeatureFlag.CHECKOUT_MAGNES_DATA_COLLECTION,
+    name = "magnes_data_collection_enabled",
+) {
+    /**
+     * Empty companion kept so extensions can be declared on this class.
+     */
+    companion object
+}

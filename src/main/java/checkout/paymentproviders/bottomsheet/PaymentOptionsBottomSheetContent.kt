@@ -1,0 +1,62 @@
+package checkout.paymentproviders.bottomsheet
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import app.checkout.payment.PaymentPartnersViewModel
+import checkout.customerdetails.ui.ErrorScreen
+import com.renvalio.checkout.customerdetails.model.DisplayPaymentSelection
+import com.renvalio.checkout.customerdetails.model.PaymentPartnerUiModel
+import items.RadioButtonItemsFactory
+import providers.PaymentProvidersAction
+import providers.PaymentProvidersState
+import ui.compose.SuspendAction
+
+@Composable
+fun PaymentOptionsBottomSheetContent(
+    viewModelPaymentPartners: PaymentPartnersViewModel,
+    displayPaymentSelection: DisplayPaymentSelection,
+    onUiAction: (PaymentProvidersAction) -> Unit,
+    enabled: Boolean,
+    modifier: Modifier = Modifier,
+    suspendAction: SuspendAction? = null
+) {
+    val uiState = viewModelPaymentPartners.uiState.collectAsState()
+
+    LaunchedEffect(Unit) {
+        onUiAction(PaymentProvidersAction.Load)
+    }
+
+    when (val value = uiState.value) {
+        is PaymentProvidersState.Content -> {
+            PaymentProvidersListBottomSheet(
+                displayPaymentSelection = displayPaymentSelection,
+                enabled = enabled,
+                content = value,
+                onUiAction = onUiAction,
+                modifier = modifier,
+                suspendAction = suspendAction
+            )
+            LaunchedEffect(Unit) {
+                onUiAction(PaymentProvidersAction.Refresh)
+            }
+        }
+
+        is PaymentProvidersState.Loading -> PaymentProvidersListBottomSheet(
+            content = PaymentProvidersState.Content(
+                PaymentPartnerUiModel(
+                    RadioButtonItemsFactory().create().toMap()
+                )
+            ),
+            displayPaymentSelection = DisplayPaymentSelection(),
+            onUiAction = onUiAction,
+            enabled = enabled,
+            isLoading = true
+        )
+
+        is PaymentProvidersState.Error -> ErrorScreen()
+
+        else -> Unit
+    }
+}

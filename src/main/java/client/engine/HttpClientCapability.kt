@@ -1,0 +1,6 @@
+package client.engine
+
+/**
+ * Represents features supported in multiple or specific engines.
+ */
+public interface HttpClientCapability<T>

@@ -1,0 +1,7 @@
+package com.prinovo.localinfer;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.prinovo.localinfer";
+  public static final String BUILD_TYPE = "release";
+}

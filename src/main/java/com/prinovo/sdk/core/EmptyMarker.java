@@ -1,0 +1,7 @@
+package com.prinovo.sdk.core;
+
+/**
+ * Carries no members; it is only a type.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,109 @@
+package com.prinovo.sdk.protocol
+
+import android.content.Context
+import android.graphics.Rect
+import com.prinovo.sdk.flags.buffer.ResultBuffer
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Base for protocols; the constructor processor becomes both the active and the standard processor
+ * until either is replaced.
+ */
+abstract class BaseProtocol(processor: ProcessorCallback?) {
+    private var processor: ProcessorCallback? = processor
+    private var standardProcessor: ProcessorCallback? = processor
+    private var ready: Boolean = false
+    private var enabled: Boolean = false
+    /**
+     * Starts as a one-slot buffer; subclasses may swap it through setCache.
+     */
+    private var cache = ResultBuffer(1)
+    private var initialized = false
+
+    /**
+     * Replaces the processor currently in use. The standard processor is left unchanged.
+     *
+     * @param newProcessor - The new processor
+     */
+    protected fun setTestProcessor(newProcessor: ProcessorCallback?) {
+        // Only the active processor changes, so getStandardProcessor still returns the
+        // constructor's processor unless setStandardProcessor was called.
+        this.processor = newProcessor
+    }
+
+    fun clearCache() {
+        cache.clear()
+    }
+
+    fun setChecked(ready: Boolean) {
+        this.ready = ready
+    }
+
+    protected fun getProcessor(): ProcessorCallback? = processor
+    protected fun getCache(): ResultBuffer = this.cache
+
+    /**
+     * @return True - once start() has been called, or if set through setChecked()
+     */
+    fun isChecked(): Boolean  = ready
+    protected fun isInitialized(): Boolean = initialized
+
+    fun setEnabled(enabled: Boolean) {
+        this.enabled = enabled
+    }
+
+    fun isEnabled(): Boolean = enabled
+
+    /**
+     * Sets the standard processor, which starts out as the processor given to the constructor
+     */
+    fun setStandardProcessor(standardProcessor: ProcessorCallback?) {
+        this.standardProcessor = standardProcessor
+    }
+
+    fun getStandardProcessor(): ProcessorCallback? = standardProcessor
+
+    /**
+     * Sets initialized state, for use by inheriting classes.
+     *
+     * @param initialized
+     */
+    protected fun setInitialized(initialized: Boolean) {
+        this.initialized = initialized
+    }
+
+    // Public way to change the initialized state from outside the class hierarchy
+    fun updateInitialized(initialized: Boolean) {
+        // Same effect as setInitialized, but reachable from code outside the subclasses.
+        this.initialized = initialized
+    }
+
+    protected fun setCache(cache: ResultBuffer) {
+        this.cache = cache
+    }
+
+    fun start(context: Context?): Boolean? {
+        // Marked ready before onStart runs, so isChecked is true even if onStart fails or returns
+        // false or null.
+        ready = true
+        return onStart(context)
+    }
+
+    abstract fun onStart(context: Context?): Boolean?
+
+    abstract fun updateBounds(bounds: Rect?)
+
+    abstract fun onUpdate(update: Au10Update?)
+
+    abstract fun onMessage(message: String?)
+
+    @Throws(JSONException::class)
+    abstract fun applyConfig(json: JSONObject?)
+
+    abstract fun isAvailable(context: Context?): Boolean
+
+    abstract fun stop()
+
+    abstract fun release()
+}

@@ -1,0 +1,165 @@
+package com.privomex.age.verification.ui
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import ageverification.DaggerIdVerificationComponent
+import age.verification.IdVerificationComponent
+import age.verification.IdVerificationViewModelFactory
+import com.privomex.age.verification.prinovo.views.activities.IdVerificationActivity
+import app.viewmodel.SavedStateViewModelFactory
+import app.di3.AppComponent
+import injection.managedComponent
+import injection.unwrapValue
+import javax.inject.Inject
+import screens.CameraAccessScreen
+import screens.PrepareIdScreen
+import age.verification.ui.VerifyAgeScreen
+import screens.VerifyYourAgeInformationScreen
+import theme.JetTheme
+import app.ageverification2.VerifyAgeViewModel
+
+class IdVerificationOnboardingActivity : AppCompatActivity() {
+    @Inject
+    lateinit var verifyAgeViewModelFactory: IdVerificationViewModelFactory
+
+    private val ageViewModel: VerifyAgeViewModel by viewModels {
+        SavedStateViewModelFactory(this) {
+            verifyAgeViewModelFactory
+        }
+    }
+
+    /**
+     * Built lazily on first access, with the application component and this activity as inputs to
+     * the graph.
+     */
+    val component: IdVerificationComponent by managedComponent {
+        DaggerIdVerificationComponent
+            .builder()
+            .appComponent(application.unwrapValue() as AppComponent)
+            .activity(this)
+            .build()
+    }
+
+    /**
+     * Registered as a property initializer so registration happens before the activity reaches
+     * STARTED, which the activity result API requires. The result code and data of the
+     * verification activity are passed back to this activity's caller unchanged, and this
+     * onboarding screen then closes.
+     */
+    private val startIdVerificationLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            setResult(result.resultCode, result.data)
+            finish()
+        }
+
+    // The verification flow starts whether or not the permission was granted.
+    private val cameraPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(
+            ActivityResultContracts.RequestPermission()
+        ) {
+            startIdVerificationFlow()
+        }
+
+    private fun startIdVerificationFlow() {
+        val intent = Intent(this, IdVerificationActivity::class.java)
+        startIdVerificationLauncher.launch(intent)
+    }
+
+    /**
+     * Asks for the camera only when it is not already granted. Either way the flow ends in
+     * startIdVerificationFlow, so a refused permission still opens the verification activity.
+     */
+    private fun checkCameraPermissionBeforeLaunchingIdVerification() {
+        if (isCameraPermissionDenied()) {
+            cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+        } else {
+            startIdVerificationFlow()
+        }
+    }
+
+    private fun isCameraPermissionDenied(): Boolean {
+        return (checkSelfPermission(Manifest.permission.CAMERA) !=
+                PackageManager.PERMISSION_GRANTED)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection must run before anything reads verifyAgeViewModelFactory, including the lazy
+        // ageViewModel delegate, or the lateinit access throws.
+        component.inject(this)
+
+        setContent {
+            JetTheme {
+                val navController = rememberNavController()
+                // Routes are plain strings, so each navigate call must match a composable route
+                // exactly. The onboarding order is information, then ID preparation, then camera
+                // access.
+                NavHost(
+                    navController = navController,
+                    startDestination = "VerifyYourAgeInformationScreen"
+                ) {
+                    composable(route = "VerifyYourAgeInformationScreen") {
+                        VerifyYourAgeInformationScreen(
+                            onCancelClicked = ::exitWithCancelResult,
+                            onVerificationStartClicked = {
+                                navController.navigate(
+                                    "PrepareIdScreen"
+                                )
+                            }
+                        )
+                    }
+
+                    composable(route = "PrepareIdScreen") {
+                        PrepareIdScreen(
+                            onCancelClicked = ::exitWithCancelResult,
+                            onContinueClicked = {
+                                navController.navigate(
+                                    "CameraAccessScreen"
+                                )
+                            }
+                        )
+                    }
+
+                    composable(route = "CameraAccessScreen") {
+                        CameraAccessScreen(
+                            onCancelClicked = ::exitWithCancelResult,
+                            onContinueClicked = ::checkCameraPermissionBeforeLaunchingIdVerification
+                        )
+                    }
+
+                    // No route in this graph navigates to "VerifyProcessScreen", so it is only
+                    // reachable by navigating to that route name directly.
+                    composable(route = "VerifyProcessScreen") {
+                        VerifyAgeScreen(
+                            onCancelClicked = ::exitWithCancelResult,
+                            viewModel = ageViewModel,
+                            onContinueClicked = { checkCameraPermissionBeforeLaunchingIdVerification() }
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Every cancel button ends here, so the caller always receives RESULT_CANCELED with no data on
+     * user exit.
+     */
+    private fun exitWithCancelResult() {
+        setResult(Activity.RESULT_CANCELED)
+        finish()
+    }
+}

@@ -1,0 +1,16 @@
+package com.privomex.analytics.model
+
+import analytics.model.TrackingContext
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ContextMenuV1_0_0(
+    val id: String
+) : TrackingContext {
+    /**
+     * Iglu vendor/name/format/version URI; 1-0-0 matches the V1_0_0 class suffix.
+     */
+    override fun getContextSchema(): String {
+        return "iglu:jet/cx_menu/jsonschema/1-0-0"
+    }
+}

@@ -1,0 +1,14 @@
+package com.privomex.assistant.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only count is required when decoding; total and paginationToken may be absent and then read as
+ * null.
+ */
+@Serializable
+data class OrderHistoryPagination(
+    val total: Int? = null,
+    val count: Int,
+    val paginationToken: String? = null,
+)

@@ -1,0 +1,61 @@
+package com.privomex.exclusions.display
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import app.di3.AppComponent
+import app.di3.ValueHolder
+import di.managedComponent
+import di.unwrapValue
+import exclusions2.ExclusionsComponent
+import exclusions2.ExclusionsComponentGraph
+import navigation.ExclusionsNavigator
+import exclusions.display.NorviRexScreen
+import theme.AppTheme
+import variant.VariantStringResourcePicker
+import viewmodel.ExclusionsViewModel
+import app.viewmodel.ViewModelFactory
+
+class ExclusionsActivity : AppCompatActivity(),
+    ValueHolder<ExclusionsComponent> {
+
+    override val value: ExclusionsComponent by managedComponent {
+        ExclusionsComponentGraph.factory().create(unwrapValue(applicationContext) as AppComponent)
+    }
+    /**
+     * Lazy. The factory is read on first access, not at construction, so it can be declared before
+     * viewModelFactory is injected.
+     */
+    private val viewModel: ExclusionsViewModel by viewModels { viewModelFactory }
+
+    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var exclusionsNavigator: ExclusionsNavigator
+    lateinit var variantStringResourcePicker: VariantStringResourcePicker
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate and before anything reads the lateinit fields. The
+        // viewModels delegate reads viewModelFactory on first use, so using viewModel before this
+        // throws.
+        value.inject(this)
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            AppTheme {
+                NorviRexScreen(
+                    onClosePressed = { this.finish() },
+                    exclusionsViewModel = viewModel,
+                    variantStringResourcePicker.getBrandNameResource()
+                )
+            }
+        }
+
+        // Only events not yet handled reach the navigator. A LiveData re-delivery after
+        // re-subscribing does not navigate twice.
+        viewModel.events.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { navigationEvent ->
+                exclusionsNavigator.handleNavigationEvent(this, navigationEvent)
+            }
+        }
+    }
+}

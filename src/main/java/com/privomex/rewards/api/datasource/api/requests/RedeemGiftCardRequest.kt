@@ -1,0 +1,13 @@
+package com.privomex.rewards.api.datasource.api.requests
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The property is named code but is sent under the JSON key "pin".
+ */
+@Serializable
+internal data class RedeemGiftCardRequest(
+    @SerialName("pin")
+    val code: String,
+)

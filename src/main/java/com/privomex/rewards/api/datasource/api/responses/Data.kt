@@ -1,0 +1,18 @@
+package com.privomex.rewards.api.datasource.api.responses
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding fails if discount or restrictions is absent; deliveryPartner reads displayName.
+ */
+@Serializable
+internal data class Data(
+    @SerialName("displayName")
+    val deliveryPartner: String? = null,
+    val code: String? = null,
+    val currency: String? = null,
+    val discount: Discount,
+    val restrictions: Restrictions,
+    val usage: Usage? = null,
+)

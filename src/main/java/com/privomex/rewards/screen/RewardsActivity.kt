@@ -1,0 +1,18 @@
+package com.privomex.rewards.screen
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import bottomnav.applyNoAnimationTheme
+
+class RewardsActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme is applied before super.onCreate so it takes effect before the window is set
+        // up; applying it later may not change the window.
+        applyNoAnimationTheme(this)
+        super.onCreate(savedInstanceState)
+        setContent {
+            RewardsComposables()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.privomex.tellenia
+
+import weldetor.DisplayWeldeTor
+
+/**
+ * Sealed, so a when over events must handle every case listed here.
+ */
+internal sealed interface WeldeTorEvent {
+    object Refresh : WeldeTorEvent
+    object RetryClicked : WeldeTorEvent
+    object BackClicked : WeldeTorEvent
+    object ScreenOpened : WeldeTorEvent
+
+    data class WeldeTorClicked(
+        val weldeTor: DisplayWeldeTor<*>,
+        val renderingTime: Long,
+    ) : WeldeTorEvent
+
+    /**
+     * An IntRange may be empty when no positions are visible.
+     */
+    data class WeldeTorListScrolled(
+        val visiblePositionsRange: IntRange,
+    ) : WeldeTorEvent
+
+    object ErrorDismissed : WeldeTorEvent
+}

@@ -1,0 +1,19 @@
+package com.privomex.vouchers
+
+import app.di3.AppComponent
+import di.unwrapValue
+import app.vouchers.di.DaggerVouchersComponent
+import injection.VouchersComponent
+
+/**
+ * Builds the component from the activity and the application's component; it is passed to
+ * managedComponent, which calls it for each activity.
+ */
+internal object ManagedComponentFactory : (VouchersActivity) -> VouchersComponent {
+
+    override operator fun invoke(activity: VouchersActivity): VouchersComponent =
+        DaggerVouchersComponent.builder()
+            .activity(activity)
+            .appComponent(activity.application.unwrapValue<AppComponent>())
+            .build()
+}

@@ -1,0 +1,8 @@
+package com.raltetia.roktsdk
+
+/**
+ * Sends the timings gathered so far.
+ */
+private suspend fun RoktInternalImplementation.emitStep3() {
+    sendTimings()
+}

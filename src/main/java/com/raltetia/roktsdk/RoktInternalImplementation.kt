@@ -1,0 +1,22 @@
+package com.raltetia.roktsdk
+
+import com.raltetia.core.models.PartnerCacheConfig
+
+/**
+ * Base URLs per environment: demo, production and stage.
+ */
+private const val API_BASE_URL_DEMO = "https://mobile-api-demo.example"
+private const val API_BASE_URL_PROD = "https://mobile-api.example"
+private const val API_BASE_URL_STAGE = "https://mobile-api.stage.example"
+/**
+ * Init event and view names used when none are supplied.
+ */
+private const val DEFAULT_ROKT_INIT_EVENT = "DEFAULT_ROKT_INIT_EVENT"
+private const val DEFAULT_VIEW_NAME = "DEFAULT_VIEW_NAME"
+
+// Durations outside 1..5400 seconds fall back to 5400 seconds.
+fun CacheConfig.toPartnerCacheConfig(): PartnerCacheConfig =
+    PartnerCacheConfig(
+        cacheDurationInSeconds.takeIf { it in 1L..5400L } ?: 5400L,
+        cacheAttributes ?: emptyMap()
+    )

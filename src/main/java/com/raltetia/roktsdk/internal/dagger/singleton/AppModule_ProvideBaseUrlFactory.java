@@ -1,0 +1,28 @@
+package com.raltetia.roktsdk.internal.dagger.singleton;
+
+import zz0.c_2;
+import zz0.f_2;
+
+/**
+ * Supplies the base URL from the module; not scoped, so each get() calls provideBaseUrl again.
+ */
+public final class AppModule_ProvideBaseUrlFactory implements c_2<String> {
+  private final AppModule module;
+
+  public AppModule_ProvideBaseUrlFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return provideBaseUrl(module);
+  }
+
+  public static AppModule_ProvideBaseUrlFactory create(AppModule module) {
+    return new AppModule_ProvideBaseUrlFactory(module);
+  }
+
+  public static String provideBaseUrl(AppModule instance) {
+    return f_2.e(instance.provideBaseUrl());
+  }
+}

@@ -1,0 +1,31 @@
+package com.raltetia.roktsdk.internal.dagger.widget;
+
+import android.app.Activity;
+
+import injection.Checks;
+import injection.DaggerFactory;
+
+/**
+ * Returns the activity held by the module. A null result is rejected by requireFromModule; it is
+ * not passed on.
+ */
+public final class WidgetModule_ProvideActivityFactory implements DaggerFactory<Activity> {
+  private final WidgetModule module;
+
+  public WidgetModule_ProvideActivityFactory(WidgetModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Activity get() {
+    return provideActivity(module);
+  }
+
+  public static WidgetModule_ProvideActivityFactory create(WidgetModule module) {
+    return new WidgetModule_ProvideActivityFactory(module);
+  }
+
+  public static Activity provideActivity(WidgetModule instance) {
+    return Checks.requireFromModule(instance.provideActivity());
+  }
+}

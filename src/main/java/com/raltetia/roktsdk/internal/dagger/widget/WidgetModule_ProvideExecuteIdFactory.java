@@ -1,0 +1,29 @@
+package com.raltetia.roktsdk.internal.dagger.widget;
+
+import injection.Checks;
+import injection.DaggerFactory;
+
+/**
+ * Provides the execute id from the module. A null id fails at requireFromModule and never reaches
+ * NavigationManager.
+ */
+public final class WidgetModule_ProvideExecuteIdFactory implements DaggerFactory<String> {
+  private final WidgetModule module;
+
+  public WidgetModule_ProvideExecuteIdFactory(WidgetModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return provideExecuteId(module);
+  }
+
+  public static WidgetModule_ProvideExecuteIdFactory create(WidgetModule module) {
+    return new WidgetModule_ProvideExecuteIdFactory(module);
+  }
+
+  public static String provideExecuteId(WidgetModule instance) {
+    return Checks.requireFromModule(instance.provideExecuteId());
+  }
+}

@@ -1,0 +1,27 @@
+package com.raltetia.roktsdk.internal.requestutils;
+
+import zz0.c_2;
+
+public final class InitStatus_Factory implements c_2<InitStatus> {
+    /**
+     * The holder defers building the one factory until create() first runs, and class
+     * initialization keeps that thread-safe.
+     */
+    private static final class InstanceHolder {
+        private static final InitStatus_Factory INSTANCE = new InitStatus_Factory();
+    }
+
+    public static InitStatus_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static InitStatus newInstance() {
+        return new InitStatus();
+    }
+
+    @Override
+    public InitStatus get() {
+        // Every call returns a new InitStatus.
+        return newInstance();
+    }
+}

@@ -1,0 +1,84 @@
+package com.raltetia.roktsdk.internal.util;
+
+import android.content.Context;
+
+import com.raltetia.roktsdk.internal.api.RoktAPI;
+import com.raltetia.roktsdk.internal.requestutils.DiagnosticsRequestHandler;
+import com.raltetia.roktsdk.internal.requestutils.InitStatus;
+import com.raltetia.roktsdk.internal.requestutils.SchedulerProvider;
+
+import h31.a_2;
+
+import zz0.c_2;
+
+public final class FontManager_Factory implements c_2<FontManager> {
+  private final a_2<RoktAPI> apiProvider;
+
+  private final a_2<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider;
+
+  private final a_2<SchedulerProvider> schedulersProvider;
+
+  private final a_2<Context> contextProvider;
+
+  private final a_2<AssetUtil> assetUtilProvider;
+
+  private final a_2<PreferenceUtil> preferenceProvider;
+
+  private final a_2<TimeProvider> timeProvider;
+
+  private final a_2<Logger> loggerProvider;
+
+  private final a_2<InitStatus> initStatusProvider;
+
+  /**
+   * The providers are only stored here. None of them is asked for a value until get() runs, so
+   * building this factory fetches nothing.
+   */
+  public FontManager_Factory(a_2<RoktAPI> apiProvider,
+      a_2<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider,
+      a_2<SchedulerProvider> schedulersProvider, a_2<Context> contextProvider,
+      a_2<AssetUtil> assetUtilProvider, a_2<PreferenceUtil> preferenceProvider,
+      a_2<TimeProvider> timeProvider, a_2<Logger> loggerProvider,
+      a_2<InitStatus> initStatusProvider) {
+    this.apiProvider = apiProvider;
+    this.diagnosticsRequestHandlerProvider = diagnosticsRequestHandlerProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.contextProvider = contextProvider;
+    this.assetUtilProvider = assetUtilProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.timeProvider = timeProvider;
+    this.loggerProvider = loggerProvider;
+    this.initStatusProvider = initStatusProvider;
+  }
+
+  public static FontManager_Factory create(a_2<RoktAPI> apiProvider,
+      a_2<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider,
+      a_2<SchedulerProvider> schedulersProvider, a_2<Context> contextProvider,
+      a_2<AssetUtil> assetUtilProvider, a_2<PreferenceUtil> preferenceProvider,
+      a_2<TimeProvider> timeProvider, a_2<Logger> loggerProvider,
+      a_2<InitStatus> initStatusProvider) {
+    return new FontManager_Factory(apiProvider, diagnosticsRequestHandlerProvider, schedulersProvider, contextProvider, assetUtilProvider, preferenceProvider, timeProvider, loggerProvider, initStatusProvider);
+  }
+
+  /**
+   * This is for callers that already hold the nine values. They are passed to FontManager by
+   * position, so the order must match its constructor. Several parameters share framework-wide
+   * types like Context, so check the order whenever the constructor changes.
+   */
+  public static FontManager newInstance(RoktAPI api,
+      DiagnosticsRequestHandler diagnosticsRequestHandler, SchedulerProvider schedulers,
+      Context context, AssetUtil assetUtil, PreferenceUtil preference, TimeProvider timeProvider,
+      Logger logger, InitStatus initStatus) {
+    return new FontManager(api, diagnosticsRequestHandler, schedulers, context, assetUtil, preference, timeProvider, logger, initStatus);
+  }
+
+  /**
+   * Every call resolves all nine providers in parameter order, from apiProvider to
+   * initStatusProvider, and builds a new FontManager. If any provider throws, no FontManager is
+   * built.
+   */
+  @Override
+  public FontManager get() {
+    return newInstance(apiProvider.get(), diagnosticsRequestHandlerProvider.get(), schedulersProvider.get(), contextProvider.get(), assetUtilProvider.get(), preferenceProvider.get(), timeProvider.get(), loggerProvider.get(), initStatusProvider.get());
+  }
+}

@@ -1,0 +1,26 @@
+package com.raltetia.roktsdk.internal.util;
+
+import zz0.c_2;
+
+public final class WidgetAnimator_Factory implements c_2<WidgetAnimator> {
+  @Override
+  public WidgetAnimator get() {
+    return newInstance();
+  }
+
+  public static WidgetAnimator_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static WidgetAnimator newInstance() {
+    return new WidgetAnimator();
+  }
+
+  /**
+   * This holder delays building the one shared factory until create() first runs. Every caller
+   * then gets it.
+   */
+  private static final class InstanceHolder {
+    private static final WidgetAnimator_Factory INSTANCE = new WidgetAnimator_Factory();
+  }
+}

@@ -1,0 +1,45 @@
+package com.raltetia.roktux.component
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import ar0.m_2
+
+// Transition spec that animates with a tween of the given duration.
+internal class ScaleTransitionSpec(private val durationMillis: Int) :
+    (Transition.Segment<m_2>, Composer, Int) -> FiniteAnimationSpec<Float> {
+    override fun invoke(p1: Transition.Segment<m_2>, p2: Composer, p3: Int): FiniteAnimationSpec<Float> {
+        return createTransitionSpec(p1, p2, p3)
+    }
+
+    fun createTransitionSpec(
+        segment: Transition.Segment<m_2>,
+        composer: Composer,
+        changed: Int,
+    ): FiniteAnimationSpec<Float> {
+        // The group key must stay constant across recompositions, since Compose matches groups by
+        // key.
+        composer.startReplaceableGroup(-1376659073)
+        if (isTraceInProgress()) {
+            traceEventStart(
+                -1376659073,
+                changed,
+                -1,
+                "com.raltetia.roktux.component.ModifierFactory.updateTextStyleTransitionData.<anonymous> (ModifierFactory.kt:1252)",
+            )
+        }
+        // Tween with no delay and the default easing; only the duration comes from this instance.
+        val spec = tween<Float>(durationMillis = durationMillis)
+        if (isTraceInProgress()) {
+            traceEventEnd()
+        }
+        // Must balance the start call above before returning, or the composer's group nesting
+        // breaks.
+        composer.endReplaceableGroup()
+        return spec
+    }
+}

@@ -1,0 +1,15 @@
+package com.renvalio.activebasketfinder.ui
+
+import android.os.Bundle
+import app.extensions.BundleDelegates
+
+/**
+ * Each property reads and writes its fixed Bundle key, so writer and reader must share these keys.
+ */
+private var Bundle.restaurantLogoUrl: String by BundleDelegates.stringProperty("ARG_RESTAURANT_LOGO_URL")
+
+private var Bundle.restaurantName: String by BundleDelegates.stringProperty("ARG_RESTAURANT_NAME")
+
+private var Bundle.numberOfItems: Int by BundleDelegates.intProperty("ARG_NUMBER_OF_ITEMS")
+
+private var Bundle.basketSubtotal: Double by BundleDelegates.doubleProperty("ARG_BASKET_SUBTOTAL")

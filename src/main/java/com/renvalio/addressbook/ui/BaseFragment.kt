@@ -1,0 +1,5 @@
+package com.renvalio.addressbook.ui
+
+import androidx.fragment.app.Fragment
+
+abstract class BaseFragment : Fragment()

@@ -1,0 +1,39 @@
+package com.renvalio.analytics;
+
+import daggerinternal.DaggerFactory;
+import daggerinternal.DaggerProvider;
+import daggerinternal.DaggerProviders;
+
+import injection.DaggerLazy;
+
+/**
+ * Dagger factory that builds an AnalyticsLogger from a Kirk provider.
+ */
+public final class AnalyticsLogger_Factory implements DaggerFactory<AnalyticsLogger> {
+  private final DaggerProvider<com.renvalio.kirk.Kirk> kirkProvider;
+
+  public AnalyticsLogger_Factory(DaggerProvider<com.renvalio.kirk.Kirk> kirkProvider) {
+    this.kirkProvider = kirkProvider;
+  }
+
+  @Override
+  public AnalyticsLogger get() {
+    // Each call resolves the provider again and makes a new logger; this factory does no caching.
+    return newInstance(kirkProvider.get());
+  }
+
+  public static AnalyticsLogger_Factory create(
+      DaggerLazy<com.renvalio.kirk.Kirk> kirk) {
+    // A lazy is adapted into a provider so both create overloads share one constructor.
+    return new AnalyticsLogger_Factory(DaggerProviders.asDaggerProvider(kirk));
+  }
+
+  public static AnalyticsLogger_Factory create(
+      DaggerProvider<com.renvalio.kirk.Kirk> kirkProvider) {
+    return new AnalyticsLogger_Factory(kirkProvider);
+  }
+
+  public static AnalyticsLogger newInstance(com.renvalio.kirk.Kirk kirk) {
+    return new AnalyticsLogger(kirk);
+  }
+}

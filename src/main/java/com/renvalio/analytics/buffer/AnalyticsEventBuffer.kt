@@ -1,0 +1,62 @@
+package com.renvalio.analytics.buffer
+
+import com.renvalio.analytics.Analytics
+import com.renvalio.analytics.OptionalTrackingManager
+import com.renvalio.analytics.events.TrackingEvent
+import com.renvalio.di.config.annotations.ApplicationCoroutineScope
+import coroutines.CoroutineDispatchers
+import flows.combineStates
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds events until optional tracking is enabled, then sends every buffered event to analytics in
+ * order and empties the buffer.
+ */
+public class AnalyticsEventBuffer(
+    @ApplicationCoroutineScope private val coroutineScope: CoroutineScope,
+    private val dispatchers: CoroutineDispatchers,
+    private val optionalTrackingManager: OptionalTrackingManager,
+    private val analytics: Analytics,
+) {
+    private val bufferList: MutableStateFlow<List<TrackingEvent>> = MutableStateFlow(listOf())
+
+    private data class CombinedFlow(
+        val isTrackingEnabled: Boolean,
+        val buffer: List<TrackingEvent>,
+    )
+
+    private fun processChanges(flow: CombinedFlow) {
+        // While tracking is disabled, events stay buffered; nothing is dropped, so the list grows
+        // with each addToBuffer call.
+        if (!flow.isTrackingEnabled) return
+
+        for (event in flow.buffer) {
+            analytics.logEvent(event)
+        }
+
+        // Clearing updates bufferList, which re-emits an empty list; that pass logs nothing
+        // because the loop has no events.
+        bufferList.update { listOf() }
+    }
+
+    public fun addToBuffer(event: TrackingEvent) {
+        bufferList.update { it + listOf(event) }
+    }
+
+    public fun initialize() {
+        // Must be called once; each call starts another collector, and two collectors could log
+        // the same buffered events twice.
+        coroutineScope.launch(dispatchers.io) {
+            combineStates(
+                optionalTrackingManager.isOptionalTrackingEnabled(),
+                bufferList,
+            ) { isTrackingEnabled, buffer ->
+                CombinedFlow(isTrackingEnabled, buffer)
+            }
+                .collect { processChanges(it) }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.renvalio.analytics.snowplowtracker.configuration.model
+
+enum class BufferOption {
+    SmallGroup,
+
+    LargeGroup,
+
+    Single
+}

@@ -1,0 +1,6 @@
+package com.renvalio.analytics.snowplowtracker.configuration.model
+
+enum class HttpMethod {
+    GET,
+    POST
+}

@@ -1,0 +1,15 @@
+package com.renvalio.analytics.snowplowtracker.globalcontext
+
+import com.privomex.analytics.model.ContextUserV1_0_0
+import ut.RenvaLioPreferences
+
+internal class GlobalContextUserProvider(
+    private val renvaLioPreferences: RenvaLioPreferences,
+) {
+    /**
+     * A missing user id is sent as an empty string.
+     */
+    fun get() = ContextUserV1_0_0(
+        renvaLioPreferences.userId ?: ""
+    )
+}

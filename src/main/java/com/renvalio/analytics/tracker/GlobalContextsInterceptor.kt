@@ -1,0 +1,18 @@
+package com.renvalio.analytics.tracker
+
+import com.renvalio.analytics.snowplowtracker.context.copy
+import com.renvalio.analytics.snowplowtracker.globalcontext.GlobalContextsProvider
+import lj.Event
+
+public class GlobalContextsInterceptor(
+    private val globalContextsProvider: GlobalContextsProvider,
+) : (Event<*>) -> Event<*> {
+
+    override fun invoke(event: Event<*>): Event<*> {
+        // The original event is left untouched; global contexts are appended after the event's own
+        // contexts on a copy.
+        return copy(event).apply {
+            contexts = event.contexts + globalContextsProvider.get()
+        }
+    }
+}

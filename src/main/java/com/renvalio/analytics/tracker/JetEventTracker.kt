@@ -1,0 +1,13 @@
+package com.renvalio.analytics.tracker
+
+import com.renvalio.di.config.annotations.ApplicationCoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import lj.Event
+import nj.EventTracker
+
+/**
+ * Runs tracking on the application-wide coroutine scope, so work is not tied to a single screen.
+ */
+public class JetEventTracker(
+    @ApplicationCoroutineScope scope: CoroutineScope,
+) : EventTracker<Event<*>>(false, scope)

@@ -1,0 +1,12 @@
+package com.renvalio.checkout.api.model.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields lack defaults, so decoding fails if either key is absent.
+ */
+@Serializable
+internal data class Action(
+    val pspUrl: String,
+    val type: String
+)

@@ -1,0 +1,14 @@
+package com.renvalio.checkout.api.model.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No defaults here, so each key must appear, though values may be null.
+ */
+@Serializable
+internal data class AddressAdditionalInformation(
+    val entrance: String?,
+    val floor: String?,
+    val door: String?,
+    val companyName: String?
+)

@@ -1,0 +1,11 @@
+package com.renvalio.checkout.api.model.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No default on amount, so decoding fails when the key is absent.
+ */
+@Serializable
+internal data class DeliveryOptionFee(
+    val amount: Int,
+)

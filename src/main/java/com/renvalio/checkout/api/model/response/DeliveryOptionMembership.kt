@@ -1,0 +1,11 @@
+package com.renvalio.checkout.api.model.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Required id: a payload without it fails the whole decode.
+ */
+@Serializable
+internal data class DeliveryOptionMembership(
+    val id: String,
+)

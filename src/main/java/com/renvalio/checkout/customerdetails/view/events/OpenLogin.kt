@@ -1,0 +1,6 @@
+package com.renvalio.checkout.customerdetails.view.events
+
+/**
+ * Singleton with no payload.
+ */
+object OpenLogin : CustomerDetailsEvent()

@@ -1,0 +1,6 @@
+package com.renvalio.checkout.customerdetails.view.events
+
+/**
+ * Singleton event with no data opening the tipping flow.
+ */
+object OpenTippingEvent : CustomerDetailsEvent()

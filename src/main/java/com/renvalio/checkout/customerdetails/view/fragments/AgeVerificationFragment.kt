@@ -1,0 +1,198 @@
+package com.renvalio.checkout.customerdetails.view.fragments
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.savedstate.SavedStateRegistryOwner
+import app.nav.destination.ResultDestination
+import destination.resultDestination
+import app.navigation.DestinationRouter
+import dialogs.DialogListener
+import app.resources7.LayoutResources
+import errorhandling.CustomerDetailsErrorHandler
+import app.checkout.CustomerDetailsEvent
+import uistate.EmptyCustomerDetailsNavigation
+import app.viewmodel.SavedStateViewModelFactory
+import checkout.customerdetails.viewmodel.CustomerDetailsViewModel
+import viewmodel.CustomerDetailsViewModelFactory
+import checkout.databinding.AgeVerificationBinding
+import com.renvalio.checkout.customerdetails.view.activities.CustomerDetailsActivity
+import com.renvalio.checkout.customerdetails.view.errors.ErrorDialogLauncher
+import com.renvalio.checkout.customerdetails.view.events.AgeVerificationSubmittedEvent
+import ageverification.DialogHelper
+import navigationhelper.CustomerDetailsNavigationHelper
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class AgeVerificationFragment :Fragment(LayoutResources.fragment_age_verification),
+    DialogListener {
+    private var _binding: AgeVerificationBinding? = null
+    /**
+     * This is valid only between onCreateView and onDestroyView. Outside that window the !!
+     * throws.
+     */
+    private val binding get() = _binding!!
+    private lateinit var mapValidationDestinationForResult: ResultDestination
+    private lateinit var dialogHelper: DialogHelper
+    /**
+     * The view model is scoped to the activity, so this fragment shares one instance with the
+     * activity and its other fragments. The factory cast requires the host activity to be a
+     * SavedStateRegistryOwner.
+     */
+    private val viewModel by activityViewModels<CustomerDetailsViewModel>(
+        factoryProducer = {
+            SavedStateViewModelFactory(
+                activity as SavedStateRegistryOwner
+            ) { customerDetailsViewModelFactory }
+        }
+    )
+    private lateinit var displayErrorDialogBuilder: ErrorDialogLauncher
+
+    @Inject
+    lateinit var customerDetailsViewModelFactory: CustomerDetailsViewModelFactory
+
+    @Inject
+    lateinit var displayErrorHandler: CustomerDetailsErrorHandler
+
+    @Inject
+    lateinit var navigator: DestinationRouter
+
+    private fun injectIntoActivity(context: Context) {
+        (context as CustomerDetailsActivity).getCustomerDetailsComponent().inject(this)
+    }
+
+    private fun observeNavigationState() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // Collection runs only while the view is at least STARTED. It is cancelled on stop
+                // and restarts on start, so nothing is navigated while the fragment is in the
+                // background.
+                viewModel.uiStateFlow.collect { event ->
+                    val customerDetailsNavigation =
+                        event.contentIfNotHandled ?: EmptyCustomerDetailsNavigation
+                    CustomerDetailsNavigationHelper.navigate(
+                        customerDetailsNavigation,
+                        requireActivity() as CustomerDetailsActivity,
+                        viewModel,
+                        navigator = navigator,
+                        mapValidationDestinationForResult = mapValidationDestinationForResult
+                    )
+                }
+            }
+        }
+    }
+
+    private fun observeUiState() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.eventFlow.collect { event ->
+                    when (val customerDetailsEvent = event.contentIfNotHandled) {
+                        is CustomerDetailsEvent.Error -> {
+                            displayErrorHandler.showDisplayErrors(
+                                viewModel,
+                                displayErrorDialogBuilder,
+                                customerDetailsEvent.displayCustomerDetailsErrors,
+                                customerDetailsEvent.customerDetailsUiEvent,
+                                customerDetailsEvent.conversationIdApi
+                            )
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance() = AgeVerificationFragment()
+    }
+
+    override fun onErrorDialogDismissed(fragmentTag: String?, payload: Bundle?) {
+        displayErrorHandler.onErrorDialogDismissed(viewModel, fragmentTag, payload)
+    }
+
+    override fun onPositiveClicked(fragmentTag: String?, payload: Bundle?) {
+    }
+
+    override fun onNegativeClicked(fragmentTag: String?, payload: Bundle?) {
+    }
+
+    override fun onNeutralClicked(fragmentTag: String?, payload: Bundle?) {
+    }
+
+    override fun onDialogShown(fragmentTag: String?, payload: Bundle?) {
+    }
+
+    /**
+     * A cancelled error dialog takes the same path as a dismissed one, so the view model sees both
+     * outcomes alike.
+     */
+    override fun onErrorDialogCancelled(fragmentTag: String?, payload: Bundle?) {
+        displayErrorHandler.onErrorDialogDismissed(viewModel, fragmentTag, payload)
+    }
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach so the @Inject fields are set before any fragment
+        // lifecycle work. The context must be a CustomerDetailsActivity, or the cast throws.
+        injectIntoActivity(context)
+        super.onAttach(context)
+        // The activity result is not used here
+        mapValidationDestinationForResult = resultDestination {
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        _binding = AgeVerificationBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding is cleared so the fragment holds no reference to a destroyed view hierarchy.
+        _binding = null
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The toolbar home button closes the whole activity rather than popping this fragment.
+        if (item.itemId == android.R.id.home) {
+            requireActivity().finish()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // This is created here rather than in onAttach because it needs parentFragmentManager. The
+        // observers started below use it, so it must be assigned before they are launched.
+        displayErrorDialogBuilder = ErrorDialogLauncher(parentFragmentManager, this)
+        // DialogHelper is built and shown right away with the current binding. The date of birth
+        // it returns is passed to the view model as an AgeVerificationSubmittedEvent.
+        dialogHelper = DialogHelper(
+            context = requireContext(),
+            resources = resources,
+            ageVerificationBinding = binding
+        ) { dateOfBirthUtcString ->
+            viewModel.dispatchUiEvent(
+                AgeVerificationSubmittedEvent(dateOfBirthUtcString)
+            )
+        }.apply { show() }
+        // Both observers are tied to viewLifecycleOwner, so they stop when the view is destroyed.
+        observeUiState()
+        observeNavigationState()
+    }
+}

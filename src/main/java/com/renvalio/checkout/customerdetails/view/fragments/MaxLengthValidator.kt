@@ -1,0 +1,30 @@
+package com.renvalio.checkout.customerdetails.view.fragments
+
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import validation.FieldValidation
+
+class MaxLengthValidator(
+    private val layout: TextInputLayout,
+    private val maxLength: Int,
+    private val errorMessage: String,
+    private val fragment: CustomerDetailsFragment,
+    private val input: TextInputEditText
+) : FieldValidation.Rule<TextInputEditText> {
+
+    override fun isValid(view: TextInputEditText): Boolean {
+        layout.isErrorEnabled = false
+        // Length equal to maxLength passes; with maxLength 10, ten characters are valid and eleven
+        // are not.
+        return view.text.toString().length <= maxLength
+    }
+
+    override fun onInvalid(view: TextInputEditText) {
+        layout.error = errorMessage
+        // Applies the limit to the stored input, which may differ from the view being validated.
+        fragment.applyMaxLength(this@MaxLengthValidator.input, maxLength)
+        view.requestFocus()
+        // scroll to top of the page
+        fragment.binding.scrollView.scrollTo(0, 0)
+    }
+}

@@ -1,0 +1,50 @@
+package com.renvalio.di.bootstrapping.initializers;
+
+import android.app.Application;
+
+import appstatus.AppStatusActivityLifecycleCallbacks;
+
+import inject.DaggerLazy;
+
+import daggerinternal.DaggerFactory;
+import daggerinternal.DaggerProvider;
+import daggerinternal.DaggerProviders;
+
+/**
+ * Builds a new ActivityLifecycleCallbacksInitializer on every get, reading both providers each
+ * time.
+ */
+public final class ActivityLifecycleCallbacksInitializer_Factory implements DaggerFactory<ActivityLifecycleCallbacksInitializer> {
+    private final DaggerProvider<Application> applicationProvider;
+    private final DaggerProvider<AppStatusActivityLifecycleCallbacks> appStatusActivityLifecycleCallbacksProvider;
+
+    public ActivityLifecycleCallbacksInitializer_Factory(DaggerProvider<Application> daggerProvider, DaggerProvider<AppStatusActivityLifecycleCallbacks> daggerProvider2) {
+        this.applicationProvider = daggerProvider;
+        this.appStatusActivityLifecycleCallbacksProvider = daggerProvider2;
+    }
+
+    /**
+     * Each lazy value is wrapped as a provider; the argument order matches the constructor.
+     */
+    public static ActivityLifecycleCallbacksInitializer_Factory create(DaggerLazy<Application> daggerLazy, DaggerLazy<AppStatusActivityLifecycleCallbacks> daggerLazy2) {
+        return new ActivityLifecycleCallbacksInitializer_Factory(DaggerProviders.provider(daggerLazy), DaggerProviders.provider(daggerLazy2));
+    }
+
+    public static ActivityLifecycleCallbacksInitializer_Factory create(DaggerProvider<Application> daggerProvider, DaggerProvider<AppStatusActivityLifecycleCallbacks> daggerProvider2) {
+        return new ActivityLifecycleCallbacksInitializer_Factory(daggerProvider, daggerProvider2);
+    }
+
+    /**
+     * Arguments are passed to the constructor in the same order: application first, then the
+     * lifecycle callbacks.
+     */
+    public static ActivityLifecycleCallbacksInitializer newInstance(Application application, AppStatusActivityLifecycleCallbacks appStatusActivityLifecycleCallbacks) {
+        return new ActivityLifecycleCallbacksInitializer(application, appStatusActivityLifecycleCallbacks);
+    }
+
+    @Override
+    public ActivityLifecycleCallbacksInitializer get() {
+        // Both dependencies are fetched afresh from their providers on each call.
+        return newInstance(this.applicationProvider.get(), this.appStatusActivityLifecycleCallbacksProvider.get());
+    }
+}

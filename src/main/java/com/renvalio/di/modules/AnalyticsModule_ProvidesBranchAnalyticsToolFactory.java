@@ -1,0 +1,52 @@
+package com.renvalio.di.modules;
+
+import android.content.Context;
+
+import com.renvalio.analytics.analyticstools.BranchAnalyticsTool;
+
+import h31.DaggerLazy;
+
+import zz0.DaggerFactory;
+import zz0.DaggerProvider;
+import zz0.DaggerProviders;
+import zz0.Preconditions;
+
+/**
+ * Dagger factory that builds a BranchAnalyticsTool through the module's provider method; each call
+ * to get builds and checks a new result, with no caching here.
+ */
+public final class AnalyticsModule_ProvidesBranchAnalyticsToolFactory implements DaggerFactory<BranchAnalyticsTool> {
+  private final AnalyticsModule module;
+
+  private final DaggerProvider<Context> applicationContextProvider;
+
+  public AnalyticsModule_ProvidesBranchAnalyticsToolFactory(AnalyticsModule module,
+      DaggerProvider<Context> applicationContextProvider) {
+    this.module = module;
+    this.applicationContextProvider = applicationContextProvider;
+  }
+
+  @Override
+  public BranchAnalyticsTool get() {
+    // The context is fetched from its provider on every call, so scoping is left to the provider
+    // that was passed in.
+    return providesBranchAnalyticsTool(module, applicationContextProvider.get());
+  }
+
+  public static AnalyticsModule_ProvidesBranchAnalyticsToolFactory create(
+      final AnalyticsModule module, final DaggerLazy<Context> applicationContextProvider) {
+    // The lazy handle is adapted to a provider, so the context is resolved only when get runs.
+    return new AnalyticsModule_ProvidesBranchAnalyticsToolFactory(module, DaggerProviders.asDaggerProvider(applicationContextProvider));
+  }
+
+  public static AnalyticsModule_ProvidesBranchAnalyticsToolFactory create(
+      final AnalyticsModule module, final DaggerProvider<Context> applicationContextProvider) {
+    return new AnalyticsModule_ProvidesBranchAnalyticsToolFactory(module, applicationContextProvider);
+  }
+
+  public static BranchAnalyticsTool providesBranchAnalyticsTool(final AnalyticsModule instance,
+      final Context applicationContext) {
+    // A null return from the module fails here, not later at the point of use.
+    return Preconditions.checkNotNull(instance.providesBranchAnalyticsTool(applicationContext));
+  }
+}

@@ -1,0 +1,11 @@
+package com.renvalio.di.modules
+
+import android.content.Context
+import com.renvalio.kirk.Kirk
+
+/**
+ * Used under UI tests; configProvider adds no attributes and debug is always true.
+ */
+internal class FakeKirk(context: Context) : Kirk(context = context,
+                                                 configProvider = {},
+                                                 debug = true)

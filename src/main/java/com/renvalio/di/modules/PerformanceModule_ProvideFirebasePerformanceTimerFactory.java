@@ -1,0 +1,49 @@
+package com.renvalio.di.modules;
+
+import com.renvalio.di.config.AppComponentConfig;
+
+import i70.FirebasePerformanceTimer;
+
+import zz0.Factory;
+import zz0.Provider;
+import zz0.Providers;
+import zz0.Preconditions;
+
+/**
+ * Factory for FirebasePerformanceTimer. It holds no module field because it calls the
+ * PerformanceModule.INSTANCE singleton.
+ */
+public final class PerformanceModule_ProvideFirebasePerformanceTimerFactory implements Factory<FirebasePerformanceTimer> {
+  private final Provider<AppComponentConfig> appComponentConfigProvider;
+
+  public PerformanceModule_ProvideFirebasePerformanceTimerFactory(
+      Provider<AppComponentConfig> appComponentConfigProvider) {
+    this.appComponentConfigProvider = appComponentConfigProvider;
+  }
+
+  @Override
+  public FirebasePerformanceTimer get() {
+    // The config is read at call time, so each timer reflects whatever the config provider returns
+    // then.
+    return provideFirebasePerformanceTimer(appComponentConfigProvider.get());
+  }
+
+  /**
+   * Overload for the other Provider type, adapted before storage.
+   */
+  public static PerformanceModule_ProvideFirebasePerformanceTimerFactory create(
+      h31.Provider<AppComponentConfig> appComponentConfigProvider) {
+    return new PerformanceModule_ProvideFirebasePerformanceTimerFactory(Providers.asDaggerProvider(appComponentConfigProvider));
+  }
+
+  public static FirebasePerformanceTimer provideFirebasePerformanceTimer(
+      AppComponentConfig appComponentConfig) {
+    // Goes through the module singleton and fails on a null result instead of returning it.
+    return Preconditions.checkNotNullFromProvides(PerformanceModule.INSTANCE.provideFirebasePerformanceTimer(appComponentConfig));
+  }
+
+  public static PerformanceModule_ProvideFirebasePerformanceTimerFactory create(
+      Provider<AppComponentConfig> appComponentConfigProvider) {
+    return new PerformanceModule_ProvideFirebasePerformanceTimerFactory(appComponentConfigProvider);
+  }
+}

@@ -1,0 +1,47 @@
+package com.renvalio.di.modules;
+
+import com.renvalio.kirk.Kirk;
+
+import i70.KibanaPerformanceLogger;
+
+import zz0.Factory;
+import zz0.Provider;
+import zz0.Providers;
+import zz0.Preconditions;
+
+/**
+ * Factory for KibanaPerformanceLogger. It calls the PerformanceModule.INSTANCE singleton, so no
+ * module is passed in.
+ */
+public final class PerformanceModule_ProvideKibanaPerformanceLoggerFactory implements Factory<KibanaPerformanceLogger> {
+  private final Provider<Kirk> kirkProvider;
+
+  public PerformanceModule_ProvideKibanaPerformanceLoggerFactory(
+      Provider<Kirk> kirkProvider) {
+    this.kirkProvider = kirkProvider;
+  }
+
+  @Override
+  public KibanaPerformanceLogger get() {
+    // Kirk is requested on every get(), so this factory adds no caching.
+    return provideKibanaPerformanceLogger(kirkProvider.get());
+  }
+
+  /**
+   * Adapts the other Provider type before storing it.
+   */
+  public static PerformanceModule_ProvideKibanaPerformanceLoggerFactory create(
+      h31.Provider<Kirk> kirkProvider) {
+    return new PerformanceModule_ProvideKibanaPerformanceLoggerFactory(Providers.asDaggerProvider(kirkProvider));
+  }
+
+  public static KibanaPerformanceLogger provideKibanaPerformanceLogger(Kirk kirk) {
+    // A null from the module method fails here.
+    return Preconditions.checkNotNullFromProvides(PerformanceModule.INSTANCE.provideKibanaPerformanceLogger(kirk));
+  }
+
+  public static PerformanceModule_ProvideKibanaPerformanceLoggerFactory create(
+      Provider<Kirk> kirkProvider) {
+    return new PerformanceModule_ProvideKibanaPerformanceLoggerFactory(kirkProvider);
+  }
+}

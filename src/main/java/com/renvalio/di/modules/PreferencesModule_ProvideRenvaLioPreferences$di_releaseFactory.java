@@ -1,0 +1,51 @@
+package com.renvalio.di.modules;
+
+import android.app.Application;
+
+import ut.RenvaLioPreferences;
+
+import zz0.Factory;
+import zz0.Provider;
+import zz0.Providers;
+import zz0.Preconditions;
+
+/**
+ * Factory that builds RenvaLioPreferences from the module using the Application each time get()
+ * runs.
+ */
+public final class PreferencesModule_ProvideRenvaLioPreferences$di_releaseFactory implements Factory<RenvaLioPreferences> {
+  private final PreferencesModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  public PreferencesModule_ProvideRenvaLioPreferences$di_releaseFactory(PreferencesModule module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public RenvaLioPreferences get() {
+    // Nothing is cached, so repeated get() calls return repeated module calls.
+    return provideRenvaLioPreferences$di_release(module, applicationProvider.get());
+  }
+
+  /**
+   * Accepts the other Provider type and adapts it to the one the constructor takes.
+   */
+  public static PreferencesModule_ProvideRenvaLioPreferences$di_releaseFactory create(
+      PreferencesModule module, h31.Provider<Application> applicationProvider) {
+    return new PreferencesModule_ProvideRenvaLioPreferences$di_releaseFactory(module, Providers.asDaggerProvider(applicationProvider));
+  }
+
+  public static RenvaLioPreferences provideRenvaLioPreferences$di_release(PreferencesModule instance,
+      Application application) {
+    // A null result from the module method is turned into a failure here.
+    return Preconditions.checkNotNullFromProvides(instance.provideRenvaLioPreferences$di_release(application));
+  }
+
+  public static PreferencesModule_ProvideRenvaLioPreferences$di_releaseFactory create(
+      PreferencesModule module, Provider<Application> applicationProvider) {
+    return new PreferencesModule_ProvideRenvaLioPreferences$di_releaseFactory(module, applicationProvider);
+  }
+}

@@ -1,0 +1,14 @@
+package com.renvalio.helpcentre.api.service
+
+import articles.CaloriesInfo
+import retrofit2.http.Path
+
+/**
+ * Implementations choose whether tenant becomes a path segment or a header by overriding these
+ * annotations.
+ */
+internal interface FaqArticleApi {
+    suspend fun fetchArticleList(
+        @Path("tenant") tenant: String,
+        @Path("locale") locale: String): CaloriesInfo
+}

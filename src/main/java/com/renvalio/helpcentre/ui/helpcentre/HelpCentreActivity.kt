@@ -1,0 +1,399 @@
+package com.renvalio.helpcentre.ui.helpcentre
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import account.destination.LoginDestination
+import app.compensation.display.RennoRio
+import app.compensation.display.StepResponse
+import app.compensation.display.handle
+import app.compensation.display.openUrl
+import app.coroutines.DefaultDispatcherProvider
+import app.di.managedComponent
+import app.elevation.JetTheme
+import app.factories.ZendeskViewModel
+import app.feedback3.FeedbackDestination
+import app.helpcentre.di.HelpCentreComponent
+import app.nav.destination.registerResult
+import app.navigation.DestinationRouter
+import app.notifications.MessagingChannel
+import app.orders5.OrderPickerViewModel
+import app.screen.HelpCentreLegacyViewModel
+import app.screen.HelpCentreViewState
+import app.spans.DialHelper
+import app.ui.state.ScreenState
+import app.viewmodel.ViewModelFactory
+import auth.AuthStateProvider
+import auth.loggedInUser
+import com.renvalio.helpcentre.model.display.helpcentre.HelpCentreUiAction
+import com.renvalio.helpcentre.ui.order.compose.UiAction
+import help.analytics.HelpCentreAnalytics
+import help.analytics.HelpJetTracker
+import help.chapi.HelpChapiDestination
+import help.chapi.HelpChapiOrigin
+import help.destination.HelpArticleDestination
+import help.destination.HelpFaqListDestination
+import help.destination.HelpFaqSectionDestination
+import help.events.HelpCentreEvents
+import help.events.HelpCentreViewEvent
+import help.features.ChangeOrderButtonFeature
+import help.intent.HelpCentreIntentCreator
+import help.intent.LoginResultListener
+import help.login.LoginActivityResultDelegate
+import help.session.HelpCentreSession
+import helpaction.HelpAction
+import helpaction.HelpActionViewModel
+import helpaction.modal.ModalState
+import helpcentre.ui.help.helpCentreScreen
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import processdeath.rerouteIfNotReady
+
+class HelpCentreActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val helpCentreViewModel: HelpCentreLegacyViewModel by viewModels { viewModelFactory }
+    private val orderSharedViewModel: ZendeskViewModel by viewModels { viewModelFactory }
+
+    @Inject
+    lateinit var navigator: DestinationRouter
+
+    private val managedComponent by managedComponent {
+        HelpCentreComponent.create(this@HelpCentreActivity)
+    }
+
+    @Inject
+    lateinit var helpCentreAnalytics: HelpCentreAnalytics
+
+    @Inject
+    lateinit var helpCentreIntentCreator: HelpCentreIntentCreator
+
+    @Inject
+    lateinit var loginActivityResultDelegate: LoginActivityResultDelegate
+
+    @Inject
+    lateinit var orderPickerViewModel: OrderPickerViewModel
+
+    @Inject
+    lateinit var helpActionViewModel: HelpActionViewModel
+
+    @Inject
+    lateinit var helpChangeOrderButtonFeature: ChangeOrderButtonFeature
+
+    @Inject
+    lateinit var authStateProvider: AuthStateProvider
+
+    @Inject
+    lateinit var jetEventTracker: HelpJetTracker
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        loginActivityResultDelegate.onActivityResult(requestCode, resultCode, data)
+        // Results are forwarded by hand to every attached fragment after the login delegate has
+        // seen them.
+        supportFragmentManager.fragments.forEach { fragment -> fragment.onActivityResult(requestCode, resultCode, data) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // rerouteIfNotReady runs super.onCreate(null) itself when the app is not ready; returning
+        // here skips injection and setup, so no lateinit field may be touched on that path.
+        if (rerouteIfNotReady { super.onCreate(null) }) return
+        // Injection must come before super.onCreate so the viewModelFactory used by the viewModels
+        // delegates, and every other field, is set before anything reads it.
+        managedComponent.inject(this)
+        helpCentreAnalytics.trackHelpView()
+        // The saved state is passed only here; the reroute path above calls super with null
+        // instead.
+        super.onCreate(savedInstanceState)
+        setupComposeView()
+        initData()
+        loginActivityResultDelegate.register(helpCentreViewModel)
+        helpCentreAnalytics.trackHelpHome(true)
+        helpActionViewModel.actions.observe(this) { event ->
+            val action = event.getContentIfNotHandled()
+            if (action != null) {
+                handleHelpAction(action)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // onDestroy also runs after the early reroute in onCreate, where injection never happened,
+        // so the delegate is checked before use.
+        if (::loginActivityResultDelegate.isInitialized) {
+            // Swapping in an empty listener drops the delegate's reference to this activity's view
+            // model once the activity is destroyed.
+            loginActivityResultDelegate.register(LoginResultListener.empty())
+        }
+        super.onDestroy()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            android.R.id.home -> {
+                onBackPressedDispatcher.onBackPressed()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        jetEventTracker.track(HelpCentreViewEvent())
+        // The view model session is cleared on every resume, including the first one after
+        // onCreate.
+        helpCentreViewModel.clearSession()
+    }
+
+    private fun navigateToSupport() {
+        // Login is opened for a result with request code 13613
+        navigator.route(
+            this,
+            LoginDestination().registerResult(13613)
+        )
+    }
+
+    private fun handleAction(uiAction: UiAction) {
+        when (uiAction) {
+            is UiAction.OnOrderSelected -> {
+                // With no selected order an empty id is passed and the position falls back to -1.
+                helpCentreViewModel.selectOrder(uiAction.selectedOrder?.orderId.orEmpty())
+                orderPickerViewModel.trackOrderSelected(uiAction.selectedOrder?.position ?: -1, uiAction.selectedOrder)
+                HelpCentreSession.setOrderSelected(true)
+            }
+            UiAction.Dismiss -> Unit
+            UiAction.Refresh -> {
+                navigateToSupport()
+            }
+            // Setting the loading state to null clears the order picker's loading state.
+            UiAction.Close -> orderPickerViewModel.loadingState.value = null
+        }
+    }
+
+    private fun handleHelpAction(action: HelpAction) {
+        when (action) {
+            is HelpAction.OpenContactForm -> {
+                // The contact form takes the currently selected order id, which may be null.
+                startActivity(helpCentreIntentCreator.create(this, queries = action.queries, orderId = helpCentreViewModel.selectedOrderId))
+            }
+            is HelpAction.CallPhoneNumber -> {
+                // The lambda runs as DialHelper's fallback and shows a phone call modal with the
+                // same number.
+                DialHelper.dialNumber(this, action.phoneNumber) {
+                    helpActionViewModel.modal.value = ModalState.PhoneCall(action.phoneNumber)
+                }
+            }
+            is HelpAction.OpenFaqArticle -> {
+                navigator.route(this, HelpArticleDestination(action.articleId, orderId = helpCentreViewModel.selectedOrderId))
+            }
+            is HelpAction.Dismiss -> {
+                navigator.route(this, HelpFaqListDestination(orderId = helpCentreViewModel.selectedOrderId))
+            }
+            is HelpAction.Back -> {
+                navigateToSupport()
+            }
+            is HelpAction.OpenWebLink -> {
+                openUrl(helpCentreIntentCreator, action.url)
+            }
+            is HelpAction.StartLivechat -> {
+                orderSharedViewModel.startValnoren(helpCentreViewModel.selectedOrderId, emptyList()) { chatConfig ->
+                    orderSharedViewModel.valnorenLauncher.launch(
+                        launcher = chatConfig.launcher,
+                        activity = this,
+                        origin = HelpChapiOrigin(chatConfig.secondarySource, chatConfig.tertiarySource, chatConfig.chatId),
+                        destination = HelpChapiDestination("valnoren_flow", null, null, null, emptyList(), "", helpCentreViewModel.selectedOrderId),
+                        onChatOpened = {
+                            orderSharedViewModel.onChatOpened(chatConfig.chatId)
+                        },
+                        onChatClosed = {
+                        },
+                    )
+                }
+            }
+        }
+    }
+
+    private fun initData() {
+        lifecycleScope.launch {
+            // Collection runs only while the activity is at least STARTED and restarts on return,
+            // so step responses are never handled while the activity is stopped.
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                helpCentreViewModel.viewState.collect { event ->
+                    val viewState = event.getContentIfNotHandled()
+                    if (viewState is HelpCentreViewState.ShowState) {
+                        handleStepResponse(viewState.stepResponse)
+                    }
+                }
+            }
+        }
+
+        MessagingChannel(DefaultDispatcherProvider).launch(lifecycleScope) {
+            helpCentreViewModel.clearLegacySession()
+        }
+
+        helpCentreViewModel.customisationLiveData.observe(this) { state ->
+            when (state) {
+                is ScreenState.Success -> {}
+                else -> {
+                }
+            }
+        }
+
+        // The order id is resolved before loadScreen so a selection kept by the view model wins
+        // over the launching intent.
+        val orderId = resolveOrderId()
+        val message = resolveMessage()
+        helpCentreViewModel.loadScreen(orderId, message)
+    }
+
+    private fun showFeedbackForm() {
+        val queries = helpCentreViewModel.analyticsHeaders
+        // A logged-out user is sent as an empty ConsumerId. The map is the view model's
+        // analyticsHeaders as returned, so this entry is written into that map.
+        queries["ConsumerId"] = authStateProvider.authState.loggedInUser()?.id ?: ""
+        navigator.route(
+            this, FeedbackDestination(
+                forumId = "YOUR_FEEDBACK_FORM_ID",
+                hiddenFieldValues = queries
+            )
+        )
+    }
+
+    private fun onFeedbackClicked() {
+        // The view model is told first, then analytics are logged and the form is opened.
+        helpCentreViewModel.onFeedbackSubmitted()
+        helpCentreAnalytics.logEventWithLabel("/help", "engagement", "help_form_feedback", "show_feedback_form")
+        jetEventTracker.track(HelpCentreEvents.feedbackOpened())
+        showFeedbackForm()
+    }
+
+    private fun onUiActionClick(uiAction: HelpCentreUiAction) {
+        when (uiAction) {
+            is HelpCentreUiAction.Open -> {
+                uiAction.action.analyticsEvent?.let {
+                    helpCentreAnalytics.logEventFromModel(it)
+                }
+
+                // Track analytics event if present
+                uiAction.action.jetEvent?.let {
+                    jetEventTracker.trackEvent(it)
+                }
+
+                // A cached step response for this action id is replayed straight away; only
+                // actions without one are dispatched to the help action view model.
+                if (helpCentreViewModel.stepResponses.containsKey(uiAction.action.id)) {
+                    // The cached value is cast to StepResponse, so any other type stored under
+                    // this id throws ClassCastException.
+                    val response = helpCentreViewModel.stepResponses.getValue(uiAction.action.id) as StepResponse
+                    handleStepResponse(response)
+                } else {
+                    uiAction.action.handle(helpActionViewModel)
+                }
+            }
+            is HelpCentreUiAction.Link -> {
+                val articleId = uiAction.link.id
+                val articleName = uiAction.link.title
+                helpCentreAnalytics.clickArticleSection(articleId, articleName)
+                jetEventTracker.track(HelpCentreEvents.article(helpCentreViewModel.selectedOrder, uiAction.link))
+                navigator.route(this, HelpFaqSectionDestination(articleId, articleName))
+            }
+            is HelpCentreUiAction.Feedback -> navigateToSupport()
+            is HelpCentreUiAction.OrderHelp -> helpCentreViewModel.loadScreen()
+            is HelpCentreUiAction.Chat -> helpCentreViewModel.loadScreen(helpCentreViewModel.selectedOrderId)
+            is HelpCentreUiAction.Support -> onFeedbackClicked()
+            is HelpCentreUiAction.Contact -> {
+                helpCentreAnalytics.trackSearchForm()
+                jetEventTracker.track(HelpCentreEvents.contact(helpCentreViewModel.selectedOrder))
+                navigator.route(this, HelpFaqListDestination())
+            }
+
+            is HelpCentreUiAction.Retry -> helpActionViewModel.onRetry()
+            is HelpCentreUiAction.Close, is HelpCentreUiAction.Cancel -> {
+                jetEventTracker.track(HelpCentreEvents.closed())
+                helpActionViewModel.onCancel()
+            }
+            is HelpCentreUiAction.Dismiss -> jetEventTracker.track(HelpCentreEvents.dismissed(helpCentreViewModel.selectedOrder)).also { orderPickerViewModel.loadingState.value = null }
+            is HelpCentreUiAction.Back -> onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    private fun setupComposeView() {
+        setContent {
+            JetTheme {
+                val helpCentreContent by helpCentreViewModel.helpCentreContent.observeAsState()
+                val readInfoState by helpCentreViewModel.readInfoState.observeAsState()
+                val orderPickerState by orderPickerViewModel.orderPickerState.observeAsState()
+                val helpScreenState by helpActionViewModel.viewState.observeAsState()
+                val modalState by helpActionViewModel.modal.observeAsState()
+                // Nothing is drawn until the first content value arrives, because observeAsState
+                // starts as null.
+                helpCentreContent?.let {
+                    helpCentreScreen(
+                        uiState = it,
+                        readInfoState = readInfoState,
+                        orderPickerState = orderPickerState,
+                        helpScreenState = helpScreenState,
+                        modalState = modalState,
+                        viewModel = orderSharedViewModel,
+                        isGiftCardEnabled = false,
+                        isChangeOrderButtonEnabled = helpChangeOrderButtonFeature.isEnabled(),
+                        onClick = ::onUiActionClick,
+                        onAction = ::handleAction,
+                        onItemSelected = { action ->
+                            action.analyticsEvent?.let {
+                                helpCentreAnalytics.logEventFromModel(it)
+                            }
+                            action.jetEvent?.let {
+                                jetEventTracker.trackEvent(it)
+                            }
+                            action.handle(helpActionViewModel)
+                        })
+
+                    // This tracking call sits in the composable body, so it runs again on every
+                    // recomposition while the content is a CallError.
+                    if (it is HelpCentreUiError.CallError) {
+                        jetEventTracker.track(HelpCentreEvents.error(getString(it.error.description), "Help_${it.error.name}"))
+                    }
+                }
+            }
+        }
+    }
+
+    private fun handleStepResponse(stepResponse: StepResponse) {
+        // Each step response is mapped to display data before the help action view model receives
+        // it.
+        val helpActionData = RennoRio.map(stepResponse)
+        helpActionViewModel.handleStepResponse(helpActionData)
+    }
+
+    private fun resolveMessage(): String? {
+        return when {
+            // A pending message in the view model wins over the intent; otherwise the message
+            // comes from the intent data's message query parameter.
+            helpCentreViewModel.pendingMessage != null -> helpCentreViewModel.pendingMessage
+            intent.data != null -> intent.data!!.getQueryParameter("message")
+            else -> null
+        }
+    }
+
+    private fun resolveOrderId(): String? {
+        return when {
+            helpCentreViewModel.selectedOrderId != null -> helpCentreViewModel.selectedOrderId
+            // Order id precedence: the view model's selection first, then the intent extra, then
+            // the orderId query parameter of the intent data; null if none is present.
+            intent.getStringExtra("com.renvalio.dispatcher.help.EXTRA_ORDER_ID") != null -> intent.getStringExtra("com.renvalio.dispatcher.help.EXTRA_ORDER_ID")
+            else -> intent.data?.getQueryParameter("orderId")
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.renvalio.menu.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltflags.GetContextFix;
+
+import hiltinternal.Casts;
+import hiltinternal.Checks;
+import hiltinternal.ComponentManagerHolder;
+
+import hiltlifecycle.ViewModelFactories;
+
+/**
+ * Base for BasketFragment that builds its Hilt component lazily and injects it once, on first
+ * attach.
+ */
+public abstract class Hilt_BasketFragment extends Fragment implements ComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean hasHiltContext;
+    private boolean injected = false;
+
+    Hilt_BasketFragment() {}
+
+    private void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // The flag is captured from the first attach's context and is never recomputed.
+            this.hasHiltContext = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            Object lock = this.componentManagerLock;
+            // Double-checked locking: the volatile field publishes the manager safely, and the
+            // recheck under the lock keeps creation single.
+            synchronized(lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    // Before attachment the wrapped context is only handed out when the fix is disabled.
+    @Override
+    public Context getContext() {
+        // Before attach, null is returned unless the flag allows handing out the wrapper.
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        } else {
+            this.initComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void injectIfNeeded() {
+        if (!this.injected) {
+            // The flag is marked before injecting, so a nested call returns without injecting
+            // again.
+            this.injected = true;
+            ((BasketFragmentInjector)this.generatedComponent()).injectBasketFragment((BasketFragment)Casts.unsafeCast(this));
+        }
+
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initComponentContext();
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater result = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context wrapper that is tied to this fragment's component.
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A repeated attach is allowed only when it targets the same activity, since the wrapped
+        // context is cached for the fragment's lifetime.
+        boolean result = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
+
+        Checks.checkState(
+            result,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        this.initComponentContext();
+        this.injectIfNeeded();
+    }
+}

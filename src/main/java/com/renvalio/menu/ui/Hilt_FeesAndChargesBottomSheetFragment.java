@@ -1,0 +1,120 @@
+package com.renvalio.menu.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.renvalio.widgets.SmoothBottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltflags.GetContextFix;
+
+import hiltinternal.Casts;
+import hiltinternal.Checks;
+import hiltinternal.ComponentManagerHolder;
+
+import hiltlifecycle.ViewModelFactories;
+
+/**
+ * Base for FeesAndChargesBottomSheetFragment that builds its Hilt component lazily and injects it
+ * once, on first attach.
+ */
+public abstract class Hilt_FeesAndChargesBottomSheetFragment extends SmoothBottomSheetDialogFragment implements ComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean hasHiltContext;
+    private boolean injected = false;
+
+    private void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // The flag is captured from the first attach's context and never updated.
+            this.hasHiltContext = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            Object lock = this.componentManagerLock;
+            // Double-checked locking: the volatile field plus the recheck under the lock allow
+            // only one manager to be created.
+            synchronized(lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void injectIfNeeded() {
+        if (!this.injected) {
+            // The flag is set ahead of injection, so injection happens at most once even if this
+            // is re-entered.
+            this.injected = true;
+            ((FeesAndChargesBottomSheetFragmentInjector)this.generatedComponent()).injectFeesAndChargesBottomSheetFragment((FeesAndChargesBottomSheetFragment)Casts.unsafeCast(this));
+        }
+
+    }
+
+    // Before attachment the wrapped context is only handed out when the fix is disabled.
+    @Override
+    public Context getContext() {
+        // Before attach, this returns null unless the flag is true.
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        } else {
+            this.initComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initComponentContext();
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater result = super.onGetLayoutInflater(bundle);
+        // The inflater clone carries a Hilt wrapper so that inflated views resolve this fragment's
+        // bindings.
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A null context means first attach and passes; otherwise the activity must match the
+        // cached wrapper's, or the state check throws.
+        boolean result = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
+
+        Checks.checkState(
+            result,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        this.initComponentContext();
+        this.injectIfNeeded();
+    }
+}

@@ -1,0 +1,1647 @@
+package com.renvalio.menu.ui
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Bundle
+import android.transition.Slide
+import android.transition.Transition
+import android.transition.TransitionManager
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityManager
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
+import com.renvalio.menu.R
+import com.renvalio.menu.analytics.allCategoriesClickedEvent
+import com.renvalio.menu.analytics.allergenInfoEvent
+import com.renvalio.menu.analytics.deliveryFeesDialogEvent
+import com.renvalio.menu.analytics.itemUnavailableDialogEvent
+import com.renvalio.menu.analytics.menuLocationEvent
+import com.renvalio.menu.analytics.menuSearchClickedEvent
+import com.renvalio.menu.analytics.menuTrackingEvent
+import com.renvalio.menu.analytics.menuViewedEvent
+import com.renvalio.menu.analytics.opensLaterDialogEvent
+import com.renvalio.menu.analytics.preorderDialogEvent
+import com.renvalio.menu.analytics.restaurantClosedDialogEvent
+import com.renvalio.menu.analytics.trackDishShowcaseClick
+import com.renvalio.menu.valvivan.CreateGroupOrderParams
+import com.renvalio.menu.valvivan.ValviVanFragment
+import com.renvalio.menu.valvivan.JoinGroupOrderParams
+import com.renvalio.menu.model.AddItemToBasket
+import com.renvalio.menu.model.DisplayCategoryOfferMessage
+import com.renvalio.menu.model.DisplayDeliveryFees
+import com.renvalio.menu.model.DisplayDeliveryInfo
+import com.renvalio.menu.model.ItemActions
+import com.renvalio.menu.model.LocationInfo
+import com.renvalio.menu.model.ViewItems
+import com.renvalio.menu.ui.composable.MenuBasketTray
+import com.renvalio.menu.ui.composable.MenuGroupOrderBasketTray
+import com.renvalio.navigation.destinations.location.PeldaBexDestination
+import com.renvalio.utilities.text.TextResource
+import com.renvalio.utilities.text.resolve
+import com.squareup.picasso.Picasso
+import accountdestinations.ConsentSettingsDestination
+import accountdestinations.TelleNiaDestination
+import addressresult.DestinationResult
+import addressresult.registerForDestinationResult
+import appconfig.AppConfig
+import app.menu.binding.CategoryPresenter
+import app.menu.binding.CategoryTabPresenter
+import app.menu.binding.DishBinder
+import binders.DishItemBinder
+import app.menu.binding.DishShowcaseBinder
+import binders.HeaderBinder
+import binders.ImageCategoryPresenter
+import bottomsheet.showBottomSheet
+import app.weblinks.BrowserLauncher
+import carousel.CarouselTracker
+import config.CountryCode
+import app.crashlog.CrashLogger
+import dialogs.DialogDelegate
+import eventlogging.AnalyticsOrigins
+import eventlogging.MenuAnalyticsEventLogger
+import app.icontext.GridSpacingDecoration
+import gridspacing.setItemDecoration
+import home.HomeDestination
+import app.icons.IconFactory
+import app.media.ImageLoader
+import livedata.observeOnce
+import app.menu.binding2.MenuLandingPageBinding
+import menucore.CollapsedStateDelegate
+import menucore.CollapsedStateHandler
+import menucore.ConsentScreen
+import menucore.SensitiveConsentDialogUiDelegate
+import menudecorations.CategoryBarItemDecoration
+import menudecorations.MenuItemDecoration
+import menudelegates.ComposeDialogUi
+import menudelegates.DisplayErrorDialogDelegate
+import menudelegates.UpdateAllowSetForGridRestaurants
+import menudialogs.MenuDialogFactory
+import app.basket.presentation.MenuDialogs
+import menudialogs.showItemDialog
+import menudisplay.CategorySelectionSource
+import app.basket.DisplayBasketTray
+import app.basket.DisplayMenu
+import menudisplay.ProductDetailsData
+import menudisplay.Schedule
+import menuactions.AddDishToBasket
+import menuactions.AddressResultReceived
+import menuactions.AllCategoriesClicked
+import menuactions.AllergenInfoClicked
+import menuactions.BackToHomeRequested
+import menuactions.BasketItemsReady
+import menuactions.CarouselImpression
+import menuactions.CategoryClicked
+import menuactions.CategorySelected
+import menuactions.CreateGroupOrder
+import menuactions.DishItemSelected
+import menuactions.DishShowcaseItemClicked
+import menuactions.DisplayMenuBound
+import menuactions.ErrorShown
+import menuactions.FooterLinkClicked
+import menuactions.HeaderRatingClicked
+import menuactions.ItemActionRequested
+import menuactions.ItemsRequested
+import menuactions.MenuBannerClicked
+import app.menu.event.MenuEvent
+import menuactions.MenuInfoClicked
+import menuactions.MenuItemClicked
+import menuactions.OpenAddressSearch
+import menuactions.OpenAlcoholLicense
+import menuactions.OpenBasketWhenLoaded
+import menuactions.OpenCategory
+import menuactions.OpenGroupOrder
+import menuactions.OpenHome
+import menuactions.OpenProductDetails
+import menuactions.OpenRestaurantsInArea
+import menuactions.OpenRestaurantsNearLocation
+import menuactions.OpenSearch
+import menuactions.OpenWebPage
+import menuactions.RequestItems
+import menuactions.SearchClicked
+import menuactions.SensitiveInfoConsentAccepted
+import menuactions.ShowAllCategories
+import menuactions.ShowAllergenContactInfo
+import menuactions.ShowAllergenInfo
+import menuactions.ShowDeliveryFees
+import menuactions.ShowFeesAndCharges
+import menuactions.ShowItemDialog
+import menuactions.ShowItemSelector
+import menuactions.ShowItemUnavailable
+import menuactions.ShowOpensLater
+import menuactions.ShowPreorder
+import menuactions.ShowRestaurantClosed
+import menuactions.ShowSensitiveInfoConsent
+import menuactions.TempOfflineAcknowledged
+import menuactions.TempOfflineNotification
+import app.menu.tracking.MenuEventTracker
+import menufeatures.MenuDishShowcaseFeature
+import menufeatures.MenuEnablePharmacyCardFeature
+import menufeatures.MenuFulfillmentToggleClosedStateFeature
+import menufeatures.MenuValviVanFeature
+import menufeatures.MenuOneAppQuickAddFeature
+import menufeatures.MenuSearchFeature
+import app.feature.ColophonMenuFeature
+import menufeaturetoggles.MenuHeaderFeature
+import menulist.CategoryBarAdapter
+import menulist.MenuLayoutType
+import menulist.MenuListAdapter
+import menulist.MenuListItem
+import menulist.PharmacyLicenseIconCountryConfiguration
+import menulist.PharmacyLicenseUrlCountryConfiguration
+import menulist.buildMenuListItems
+import app.menu.telemetry.MenuLogger
+import menuscroll.createSmoothScroller
+import menuscroll.findCategoryBarPosition
+import menuscroll.findCategoryIdAt
+import menuscroll.findCategoryItemPosition
+import menuscroll.findCategoryPositions
+import menuscroll.scrollNearPosition
+import menuview.CategoryDelegate
+import menuview.CategoryOfferMessageResolver
+import menuview.MenuFooterRenderer
+import menuview.MenuHeaderRenderer
+import app.offer.label.MenuViewBinder
+import menuview.MenuViewDelegate
+import app.menu.viewmodel.MenuViewModel
+import app.menu.viewmodel.MenuViewModelFactory
+import app.format.MoneyFormatter
+import navigator.Navigator
+import platform.InfoEmailCountryConfig
+import app.util3.PostcodeConverter
+import platform.announceScreen
+import platform.focusTarget
+import productdetails.ProductDetailsDestination
+import restaurantinfo.RestaurantInfoDestination
+import restaurantlist.RestaurantListDestination
+import servicetype.ServiceType
+import servicetypetabs.ServiceTypeTab
+import servicetypetabs.ServiceTypeTabType
+import stampcardanalytics.WeldeTorWidgetAnalytics
+import tellenia.WeldeTor
+import com.renvalio.menu.ui.WeldeTorHelpContent
+import stampcardui.WeldeTorInfo
+import stampcardui.WeldeTorInfoBottomSheet
+import stampcardui.TrackWeldeTorWidget
+import themeutils.colorFromAttribute
+import themeutils.colorStateListFromAttribute
+import themeutils.showStyled
+import app.variant.BrandStringFormatter
+import viewextensions.PhoneDialer
+import viewextensions.gone
+import viewextensions.visible
+import viewmodels.EmptyObserver
+import viewmodels.sharedViewModel
+import webview.WebViewDestination
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+import kotlin.math.abs
+import pie.R as PieR
+import transitions.R as TransitionsR
+
+class MenuLandingPageFragment :
+    Fragment(),
+    MenuViewDelegate,
+    CategoryDelegate,
+    DialogDelegate,
+    ComposeDialogUi.DialogDelegate,
+    CollapsedStateHandler by CollapsedStateDelegate() {
+
+    lateinit var restaurantId: String
+
+    @Inject
+    lateinit var eventLogger: MenuAnalyticsEventLogger
+
+    @Inject
+    lateinit var eventTracker: CarouselTracker
+
+    @Inject
+    lateinit var crashLogger: CrashLogger
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var dishItemBinder: DishItemBinder
+
+    @Inject
+    lateinit var headerBinder: HeaderBinder
+
+    @Inject
+    lateinit var menuHeaderRenderer: MenuHeaderRenderer
+
+    @Inject
+    lateinit var dishShowcaseBinder: DishShowcaseBinder
+
+    @Inject
+    lateinit var landingPageCategoryBinder: CategoryPresenter
+
+    @Inject
+    lateinit var categoryHorizontalBinder: CategoryTabPresenter
+
+    @Inject
+    lateinit var landingPageViewBinder: MenuViewBinder
+
+    @Inject
+    lateinit var menuFooterRenderer: MenuFooterRenderer
+
+    @Inject
+    lateinit var itemBinder: DishBinder
+
+    @Inject
+    lateinit var picasso: Picasso
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    @Inject
+    lateinit var menuViewModelFactory: MenuViewModelFactory
+
+    @Inject
+    lateinit var menuDialogFactory: MenuDialogFactory
+
+    @Inject
+    lateinit var moneyFormatter: MoneyFormatter
+
+    @Inject
+    lateinit var menuHeaderFeature: MenuHeaderFeature
+
+    @Inject
+    lateinit var appConfig: AppConfig
+
+    @Inject
+    lateinit var countryCode: CountryCode
+
+    @Inject
+    lateinit var menuValviVanFeature: MenuValviVanFeature
+
+    @Inject
+    lateinit var menuDishShowcaseFeature: MenuDishShowcaseFeature
+
+    @Inject
+    lateinit var menuLogger: MenuLogger
+
+    @Inject
+    lateinit var postcodeConverter: PostcodeConverter
+
+    @Inject
+    lateinit var resolveCategoryOfferText: CategoryOfferMessageResolver
+
+    @Inject
+    lateinit var menuFulfillmentToggleClosedStateFeature: MenuFulfillmentToggleClosedStateFeature
+
+    @Inject
+    lateinit var colophonFeature: ColophonMenuFeature
+
+    @Inject
+    lateinit var menuOneAppQuickAddFeature: MenuOneAppQuickAddFeature
+
+    @Inject
+    lateinit var menuSearchFeature: MenuSearchFeature
+
+    @Inject
+    lateinit var brandName: String
+
+    @Inject
+    lateinit var iconographyFormatFactory: IconFactory
+
+    @Inject
+    lateinit var weldeTorWidgetAnalytics: WeldeTorWidgetAnalytics
+
+    @Inject
+    lateinit var landingPageImageCategoryBinder: ImageCategoryPresenter
+
+    @Inject
+    lateinit var launchInDefaultBrowser: BrowserLauncher
+
+    @Inject
+    lateinit var variantStringPicker: BrandStringFormatter
+
+    @Inject
+    lateinit var infoEmailCountryConfig: InfoEmailCountryConfig
+
+    @Inject
+    lateinit var updateAllowSetForGridRestaurants: UpdateAllowSetForGridRestaurants
+
+    @Inject
+    lateinit var menuEnablePharmacyCardFeature: MenuEnablePharmacyCardFeature
+
+    @Inject
+    lateinit var pharmacyLicenseIconCountryConfiguration: PharmacyLicenseIconCountryConfiguration
+
+    @Inject
+    lateinit var pharmacyLicenseUrlCountryConfiguration: PharmacyLicenseUrlCountryConfiguration
+
+    @Inject
+    lateinit var sensitiveInformationConsentDialogUiDelegate: SensitiveConsentDialogUiDelegate
+
+    @Inject
+    lateinit var menuEventTracker: MenuEventTracker
+
+    private lateinit var restaurantSeoName: String
+    private lateinit var dishVariationId: String
+    private lateinit var dialogDelegate: DialogDelegate
+    private lateinit var displayErrorDialogDelegate: DisplayErrorDialogDelegate
+    private lateinit var addressAutoCompleteDestinationForResult: DestinationResult
+    private lateinit var locationInfo: LocationInfo
+
+    // Set when the list scrolls to a selected category, so the toolbar offset is applied once scrolling stops
+    private var pendingToolbarOffsetScroll = false
+    private var collapsedForTransition = false
+
+    private var _binding: MenuLandingPageBinding? = null
+    private val binding
+        get() = _binding!!
+
+    private val categoryBarAdapter by lazy { createCategoryBarAdapter() }
+    private val menuAdapter by lazy { createMenuAdapter() }
+
+    private val onWeldeTorLinkClicked: (Context) -> Unit = { context ->
+        navigator.navigate(context, TelleNiaDestination())
+    }
+
+    private val onWeldeTorToggled: (Boolean) -> Unit = { isExpanded ->
+        weldeTorWidgetAnalytics.trackExpanded(isExpanded)
+    }
+
+    private val viewModel: MenuViewModel by sharedViewModel { menuViewModelFactory }
+
+    private var menuListItems: List<MenuListItem> = emptyList()
+    private var categoryPositions: List<Int> = emptyList()
+
+    private val itemOffsetsCallback: (Int, GridSpacingDecoration.PositionInfo, Rect) -> Unit by lazy {
+        { inset: Int, positionInfo: GridSpacingDecoration.PositionInfo, outRect: Rect ->
+            if (isTablet()) {
+                applyTabletItemOffsets(positionInfo, outRect, inset)
+            } else {
+                applyItemOffsets(positionInfo, outRect, inset)
+            }
+        }
+    }
+
+    private val gridSpacingDecoration by lazy {
+        GridSpacingDecoration(resources, crashLogger, 0, 0, getItemOffsets = itemOffsetsCallback)
+    }
+
+    override fun onAttach(context: Context) {
+        (activity as MenuActivity).component.inject(this)
+        super.onAttach(context)
+        // Result registration must happen before the fragment is created; registering here keeps
+        // it in time for openAddressAutocomplete.
+        addressAutoCompleteDestinationForResult = registerForDestinationResult { result: androidx.activity.result.ActivityResult ->
+            viewModel.dispatch(AddressResultReceived(result))
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val menuBinding = MenuLandingPageBinding.inflate(inflater, container, false)
+        menuBinding.root.translationZ = 0f
+        _binding = menuBinding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val arguments = requireArguments()
+        restaurantSeoName = arguments.getString("restaurantSeoName") ?: ""
+        // The location argument is required; create() always puts it, and a missing value throws
+        // here.
+        locationInfo = arguments.getParcelable<LocationInfo>("ARGS_LOCATION_INFO")!!
+        dishVariationId = arguments.getString("ARGS_DISH_VARIATION_ID") ?: ""
+        // Created after requireArguments so the view model is available; dialog callbacks from the
+        // overrides below are forwarded to this delegate.
+        dialogDelegate = ComposeDialogUi(viewModel, parentFragmentManager, eventLogger, this)
+        setupDelegates()
+        setupToolbar()
+        // Loads before the list is set up; the intent is bound only when loadMenu reports it
+        // started a load.
+        loadMenu()
+        setupMenuRecyclerView()
+        addHeaderScrollListener()
+        observeViewModel()
+        eventLogger.logEvent(menuViewedEvent())
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the view is not held after destruction; binding throws if used after this
+        // point.
+        _binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        crashLogger.log("onResume", "Global MenuLandingPageFragment")
+
+        val text = requireContext().getString(R.string.menu_screen_label)
+        announceScreen(text, focusTarget(binding.menuToolbar))
+        // Reapplies the collapsed or expanded toolbar from the view model, since the views may
+        // have been recreated.
+        updateToolbarState()
+    }
+
+    private fun createMenuAdapter(): MenuListAdapter {
+        val params = MenuListAdapter.Params(
+            { viewModel.dispatch(MenuInfoClicked) },
+            { phoneNumber: String, allergenUrl: String ->
+                viewModel.dispatch(AllergenInfoClicked(phoneNumber, allergenUrl))
+            },
+            { _: View -> viewModel.dispatch(MenuBannerClicked) },
+            { category -> viewModel.dispatch(CategoryClicked(ViewItems.FromCategory(category))) },
+            { dishItem, position ->
+                viewModel.dispatch(
+                    DishShowcaseItemClicked(ViewItems.FromMenuLandingPageWithDishShowcase(dishItem))
+                )
+                trackDishShowcaseClick(dishItem, position, eventTracker)
+            },
+            { weldeTorGeneralInfo -> goToWeldeTorMoreInfoScreen(weldeTorGeneralInfo) },
+            { args -> showWeldeTorHelpBottomSheet(args) },
+            { onHeaderRatingClicked() },
+            { openRestaurantInfo() },
+            { viewModel.dispatch(FooterLinkClicked) },
+            { onDisplayMenuBound() },
+            { layoutManager ->
+                binding.appBarLayout.addOnOffsetChangedListener { _, verticalOffset ->
+                    if (verticalOffset < 0) {
+                        layoutManager.trackVisibleItems()
+                    }
+                }
+            },
+            { layoutManager ->
+                binding.menuRecyclerView.setOnScrollChangeListener { _, _, _, _, _ ->
+                    layoutManager.trackVisibleItems()
+                }
+            },
+            { dishItem -> viewModel.dispatch(ItemActionRequested(AddItemToBasket.FromDishShowcaseQuickAdd(dishItem))) },
+            { displayItem -> viewModel.dispatch(MenuItemClicked(ViewItems.FromMenuLandingPage(displayItem))) },
+            { productItem -> viewModel.dispatch(ItemActionRequested(AddItemToBasket.FromQuickAdd(productItem))) },
+            { url -> launchInDefaultBrowser.launch(requireContext(), url) },
+            { infoEmail -> sendEmail(infoEmail) },
+            { url -> launchInDefaultBrowser.launch(requireContext(), url) },
+            {
+                // Nothing happens when no licence URL is configured for the country.
+                pharmacyLicenseUrlCountryConfiguration.url?.let { url ->
+                    launchInDefaultBrowser.launch(requireContext(), url)
+                }
+            },
+            headerBinder,
+            dishShowcaseBinder,
+            landingPageCategoryBinder,
+            landingPageImageCategoryBinder,
+            itemBinder,
+            imageLoader,
+            variantStringPicker.pick(),
+            infoEmailCountryConfig.infoEmail,
+            lifecycleScope,
+            resolveCategoryOfferText,
+            menuOneAppQuickAddFeature,
+            { carouselData -> viewModel.dispatch(CarouselImpression(carouselData)) }
+        )
+        return MenuListAdapter(params).apply {
+            // PREVENT_WHEN_EMPTY delays restoring the scroll position until the adapter has items,
+            // so a restored position is not lost while the menu is still loading.
+            stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
+        }
+    }
+
+    private fun createCategoryBarAdapter(): CategoryBarAdapter {
+        return CategoryBarAdapter(categoryHorizontalBinder) { id ->
+            viewModel.dispatch(CategorySelected(id, CategorySelectionSource.FROM_CATEGORY_NAVIGATION_BAR))
+        }
+    }
+
+    private fun createDisplayErrorDialogDelegate(): DisplayErrorDialogDelegate {
+        val menuDialogs = MenuDialogs(requireContext(), parentFragmentManager)
+        return DisplayErrorDialogDelegate(menuDialogs, this, viewModel, eventLogger)
+    }
+
+    private fun setupDelegates() {
+        displayErrorDialogDelegate = createDisplayErrorDialogDelegate()
+        // The initial collapsed state comes from the view model so it survives recreation of the
+        // view.
+        setCollapsedState(this, viewModel.isToolbarCollapsed())
+    }
+
+    private fun setupToolbar() {
+        val toolbar = binding.menuToolbar
+        toolbar.inflateMenu(R.menu.menu_landing_page)
+        val searchItem = toolbar.menu.findItem(R.id.menu_search)
+        searchItem.icon = iconographyFormatFactory.createDrawable(
+            PieR.drawable.ic_pie_functionality_search,
+            IconFactory.Size.MEDIUM,
+            toolbar.context.colorFromAttribute(PieR.attr.jetColorInteractiveBrand),
+            requireContext()
+        )
+        searchItem.isVisible = true
+        toolbar.setOnMenuItemClickListener { item ->
+            if (item.itemId == R.id.menu_search) {
+                // restaurantId is only set once displayMenuState has emitted a menu; a search tap
+                // before that throws.
+                viewModel.dispatch(SearchClicked(ViewItems.FromSearch(restaurantId)))
+                eventLogger.logEvent(menuSearchClickedEvent())
+                true
+            } else {
+                false
+            }
+        }
+        toolbar.setNavigationOnClickListener { onNavigationClicked() }
+    }
+
+    private fun loadMenu() {
+        if (viewModel.loadMenu(restaurantSeoName, locationInfo, dishVariationId)) {
+            landingPageViewBinder.bindIntent(requireActivity().intent, this)
+        }
+    }
+
+    private fun setupMenuRecyclerView() {
+        val menuRecyclerView = binding.menuRecyclerView
+        menuRecyclerView.layoutManager = LinearLayoutManager(activity)
+        menuRecyclerView.adapter = menuAdapter
+        menuRecyclerView.setItemDecoration(MenuItemDecoration(menuRecyclerView.resources))
+    }
+
+    private fun setupCategoryBar() {
+        val categoryBarRecyclerView = binding.categoryBar.categoryBarRecyclerView
+        // No item animator, so selection changes in the bar do not flash while it smooth-scrolls.
+        categoryBarRecyclerView.itemAnimator = null
+        categoryBarRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+        categoryBarRecyclerView.setItemDecoration(CategoryBarItemDecoration(categoryBarRecyclerView.resources))
+        categoryBarRecyclerView.adapter = categoryBarAdapter
+        categoryBarRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // Decorations are recomputed on every horizontal scroll so position-dependent ones
+                // stay correct.
+                categoryBarRecyclerView.invalidateItemDecorations()
+            }
+        })
+        val allCategoriesButton = binding.categoryBar.allCategoriesButton
+        allCategoriesButton.visibility = View.VISIBLE
+        allCategoriesButton.setOnClickListener {
+            eventLogger.logEvent(allCategoriesClickedEvent())
+            viewModel.dispatch(AllCategoriesClicked)
+        }
+    }
+
+    private fun setupGridLayout() {
+        val columnsCount = if (isTablet()) {
+            resources.getInteger(R.integer.menu_landing_image_category_column_count_tablet)
+        } else {
+            resources.getInteger(R.integer.menu_landing_image_category_column_count)
+        }
+        val menuRecyclerView = binding.menuRecyclerView
+        menuRecyclerView.layoutManager = createGridLayoutManager(binding.menuRecyclerView, columnsCount)
+        menuRecyclerView.setItemDecoration(gridSpacingDecoration)
+    }
+
+    private fun createGridLayoutManager(recyclerView: RecyclerView, columnsCount: Int): GridLayoutManager {
+        val manager = GridLayoutManager(activity, columnsCount)
+        manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int =
+                (recyclerView.adapter as? MenuListAdapter)?.getSpanSize(position, columnsCount) ?: columnsCount
+        }
+        return manager
+    }
+
+    private fun applyItemOffsets(positionInfo: GridSpacingDecoration.PositionInfo, outRect: Rect, sideInset: Int) {
+        // Phone spacing: first column gets the full inset on the left, last gets it on the right,
+        // middle ones half on each side. With an inset of 16 the middle items get 8 on each side.
+        val halfInset = sideInset / 2
+        if (positionInfo.isFirst) {
+            outRect.left = sideInset
+        } else if (positionInfo.isLast) {
+            outRect.right = sideInset
+        } else {
+            outRect.left = halfInset
+            outRect.right = halfInset
+        }
+    }
+
+    private fun applyTabletItemOffsets(positionInfo: GridSpacingDecoration.PositionInfo, outRect: Rect, width: Int) {
+        // Tablet spacing is based on a third of the given width: edges get a sixth, middle items a
+        // twelfth per side. With a width of 48, edges get 8 and middle items 4.
+        val thirdWidth = width / 3
+        if (positionInfo.isFirst) {
+            outRect.left = thirdWidth / 2
+        } else if (positionInfo.isLast) {
+            outRect.right = thirdWidth / 2
+        } else {
+            outRect.left = thirdWidth / 4
+            outRect.right = thirdWidth / 4
+        }
+    }
+
+    private fun isTablet(): Boolean {
+        // Large and xlarge screen layouts count as tablets; they pick the tablet column count and
+        // the tablet offsets.
+        val screenSize = resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
+        return screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE || screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE
+    }
+
+    private fun addCategoryScrollListener() {
+        binding.menuRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private var selectedCategoryId = ""
+                set(value) {
+                    if (field != value) {
+                        field = value
+                        selectCategory(value)
+                    }
+                }
+
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                // Once the smooth scroll to a category settles, scrolls back by the toolbar height
+                // so the category row is not hidden under the toolbar, then clears the flag so it
+                // happens once.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && pendingToolbarOffsetScroll) {
+                    binding.menuRecyclerView.smoothScrollBy(0, -binding.menuToolbar.height)
+                    pendingToolbarOffsetScroll = false
+                }
+            }
+
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // Only runs in item-list layouts that contain category rows; categoryPositions is
+                // empty otherwise.
+                if (menuListItems.any { it is MenuListItem.Category }) {
+                    val layoutManager = binding.menuRecyclerView.layoutManager as LinearLayoutManager
+                    val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
+                    updateCategoryBarVisibility(firstVisiblePosition == 0)
+                    // Looks up the category one row below the first visible one; the setter only
+                    // calls selectCategory when the id changes, so repeated scroll ticks inside
+                    // one category do not restart the bar's smooth scroll.
+                    selectedCategoryId = findCategoryIdAt(
+                        categoryPositions,
+                        firstVisiblePosition + 1,
+                        viewModel.displayMenu
+                    )
+                    // Dispatched on every scroll tick, tagged FROM_ITEMS_LIST_SCROLL_LISTENER so
+                    // the selectedCategory observer does not scroll the list back to the category
+                    // it is already showing.
+                    viewModel.dispatch(
+                        CategorySelected(selectedCategoryId, CategorySelectionSource.FROM_ITEMS_LIST_SCROLL_LISTENER)
+                    )
+                }
+            }
+        })
+    }
+
+    private fun addHeaderScrollListener() {
+        binding.menuRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // Skipped until the menu has items, so an empty list does not flip the toolbar
+                // state.
+                if (menuListItems.isNotEmpty()) {
+                    val layoutManager = binding.menuRecyclerView.layoutManager as LinearLayoutManager
+                    val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
+                    updateToolbarOnScroll(firstVisiblePosition == 0)
+                }
+            }
+        })
+    }
+
+    private fun updateCategoryBarVisibility(isOnHeader: Boolean) {
+        val accessibilityManager =
+            requireContext().getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+        // With touch exploration on, the bar stays shown and the view model's visibility flag is
+        // left untouched, so the bar never slides away under an accessibility focus.
+        if (accessibilityManager.isTouchExplorationEnabled) {
+            showCategoryBar()
+        } else if (isOnHeader) {
+            // With a header row on screen, the category bar only appears once the list has
+            // scrolled past the first child's height minus twice the toolbar height; abs keeps the
+            // threshold non-negative when the header is shorter than two toolbars. For example a
+            // 900px header and a 150px toolbar give a threshold of 600px.
+            val threshold = abs(binding.menuRecyclerView.getChildAt(0).height - binding.menuToolbar.height * 2)
+            if (binding.menuRecyclerView.computeVerticalScrollOffset() > threshold) {
+                showCategoryBar()
+                viewModel.setCategoryBarVisible(true)
+            } else {
+                hideCategoryBar()
+                viewModel.setCategoryBarVisible(false)
+            }
+        } else {
+            showCategoryBar()
+            viewModel.setCategoryBarVisible(true)
+        }
+    }
+
+    private fun updateToolbarOnScroll(isOnHeader: Boolean) {
+        if (isOnHeader) {
+            // The toolbar collapses after 600 pixels of scroll while the header row is still the
+            // first visible item; once the header has scrolled off it is always collapsed.
+            if (binding.menuRecyclerView.computeVerticalScrollOffset() > 600) {
+                showToolbarTitle()
+                hideServiceTypeViews()
+                viewModel.setToolbarCollapsed(true)
+            } else {
+                clearToolbarTitle()
+                showServiceTypeSelector()
+                viewModel.setToolbarCollapsed(false)
+            }
+        } else {
+            showToolbarTitle()
+            hideServiceTypeViews()
+            viewModel.setToolbarCollapsed(true)
+        }
+    }
+
+    private fun hideCategoryBar() {
+        // collapsedForTransition blocks a second slide while one is running; the listener clears
+        // it on end, so a transition that never ends leaves both show and hide inert until the
+        // next end callback.
+        if (binding.categoryBar.categoryBarLayout.visibility != View.GONE && !collapsedForTransition) {
+            val transition: Transition = Slide(Gravity.TOP)
+            transition.addListener(object : Transition.TransitionListener {
+                override fun onTransitionCancel(transition: Transition) {}
+
+                override fun onTransitionEnd(transition: Transition) {
+                    collapsedForTransition = false
+                    crashLogger.log("MenuLandingPageFragment::hideCategoryBar", "Transition Finished")
+                }
+
+                override fun onTransitionPause(transition: Transition) {}
+
+                override fun onTransitionResume(transition: Transition) {}
+
+                override fun onTransitionStart(transition: Transition) {
+                    collapsedForTransition = true
+                    crashLogger.log("MenuLandingPageFragment::hideCategoryBar", "Transition Started")
+                }
+            })
+            transition.setDuration(300L)
+            transition.addTarget(binding.categoryBar.categoryBarLayout)
+            TransitionManager.beginDelayedTransition(binding.categoryBar.categoryBarLayout, transition)
+            binding.categoryBar.categoryBarLayout.gone()
+        }
+    }
+
+    private fun showCategoryBar() {
+        // Shares the same collapsedForTransition guard as hideCategoryBar, so a show request that
+        // arrives mid-slide is dropped rather than queued.
+        if (binding.categoryBar.categoryBarLayout.visibility != View.VISIBLE && !collapsedForTransition) {
+            val transition: Transition = Slide(Gravity.TOP)
+            transition.addListener(object : Transition.TransitionListener {
+                override fun onTransitionCancel(transition: Transition) {}
+
+                override fun onTransitionEnd(transition: Transition) {
+                    collapsedForTransition = false
+                    crashLogger.log("MenuLandingPageFragment::showCategoryBar", "Transition Finished")
+                }
+
+                override fun onTransitionPause(transition: Transition) {}
+
+                override fun onTransitionResume(transition: Transition) {}
+
+                override fun onTransitionStart(transition: Transition) {
+                    collapsedForTransition = true
+                    crashLogger.log("MenuLandingPageFragment::showCategoryBar", "Transition Started")
+                }
+            })
+            transition.setDuration(300L)
+            transition.addTarget(binding.categoryBar.categoryBarLayout)
+            TransitionManager.beginDelayedTransition(binding.categoryBar.categoryBarLayout, transition)
+            binding.categoryBar.categoryBarLayout.visible()
+        }
+    }
+
+    private fun updateToolbarState() {
+        if (viewModel.isToolbarCollapsed()) {
+            showToolbarTitle()
+            hideServiceTypeViews()
+        } else {
+            clearToolbarTitle()
+            showServiceTypeSelector()
+        }
+    }
+
+    private fun showToolbarTitle() {
+        binding.menuToolbar.title = viewModel.displayMenu?.restaurantName
+        binding.menuToolbar.setTitleTextColor(
+            requireContext().colorStateListFromAttribute(PieR.attr.jetColorContentDefault)
+        )
+    }
+
+    private fun clearToolbarTitle() {
+        binding.menuToolbar.title = ""
+    }
+
+    private fun hideServiceTypeViews() {
+        binding.oneAppDeliveryCollectionToggle.visibility = View.GONE
+        binding.oneAppDeliveryCollectionTabLayout.visibility = View.GONE
+    }
+
+    private fun showServiceTypeSelector() {
+        // Without a service type choice neither the tabs nor the toggle are shown.
+        if (!viewModel.hasServiceTypeSelection()) {
+            return
+        }
+        // With the closed-state feature on, the tab layout is used instead of the toggle.
+        if (menuFulfillmentToggleClosedStateFeature.isEnabled()) {
+            binding.oneAppDeliveryCollectionTabLayout.visible()
+        } else if (!viewModel.isServiceTypeToggleHidden()) {
+            binding.oneAppDeliveryCollectionToggle.visible()
+        }
+    }
+
+    private fun selectCategory(categoryId: String) {
+        val position = findCategoryBarPosition(viewModel.displayMenu, categoryId)
+        categoryBarAdapter.setSelectedPosition(position)
+        scrollCategoryBarTo(position)
+    }
+
+    private fun scrollCategoryBarTo(position: Int) {
+        val smoothScroller = createSmoothScroller(position, binding.root.context, 50f)
+        binding.categoryBar.categoryBarRecyclerView.layoutManager?.startSmoothScroll(smoothScroller)
+    }
+
+    private fun scrollMenuToPosition(position: Int) {
+        val layoutManager = binding.menuRecyclerView.layoutManager as LinearLayoutManager
+        // Jumps close to the target first so the following smooth scroll covers only a short
+        // distance even from far away.
+        scrollNearPosition(layoutManager.findFirstVisibleItemPosition(), position) { nearPosition ->
+            binding.menuRecyclerView.scrollToPosition(nearPosition)
+        }
+        val smoothScroller = createSmoothScroller(position, binding.root.context, 30f)
+        binding.menuRecyclerView.layoutManager?.startSmoothScroll(smoothScroller)
+    }
+
+    private fun onHeaderRatingClicked() {
+        viewModel.dispatch(HeaderRatingClicked)
+    }
+
+    private fun onDisplayMenuBound() {
+        viewModel.dispatch(DisplayMenuBound)
+    }
+
+    private fun onNavigationClicked() {
+        val activity: Activity = requireActivity()
+        val isTaskRoot = activity.isTaskRoot
+        // At the task root, back goes to home through the view model; otherwise the activity just
+        // finishes.
+        if (isTaskRoot) {
+            viewModel.dispatch(BackToHomeRequested)
+        } else if (!isTaskRoot) {
+            activity.finish()
+        }
+    }
+
+    private fun sendEmail(infoEmail: String) {
+        val intent = Intent(Intent.ACTION_SENDTO)
+        intent.data = Uri.parse("mailto:$infoEmail")
+        intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(infoEmail))
+        // The email is only sent when some app can handle mailto, so no exception is thrown
+        // without one.
+        if (intent.resolveActivity(requireContext().packageManager) != null) {
+            requireContext().startActivity(intent)
+        }
+    }
+
+    private fun observeViewModel() {
+        // Each event is handled once via getContentIfNotHandled, so observing again after view
+        // recreation does not replay it.
+        viewModel.trackingEvents.observe(viewLifecycleOwner) { event ->
+            event?.getContentIfNotHandled()?.let { trackingData ->
+                menuEventTracker.track(trackingData.menuTracking)
+                eventLogger.logEvent(menuTrackingEvent(trackingData.restaurantDetails))
+                eventLogger.logEvent(menuLocationEvent(trackingData.location, postcodeConverter))
+            }
+        }
+        viewModel.gridRestaurantEvents.observe(viewLifecycleOwner) { event ->
+            if (event?.getContentIfNotHandled() != null) {
+                updateAllowSetForGridRestaurants()
+            }
+        }
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            event?.getContentIfNotHandled()?.let { menuEvent ->
+                handleEvent(menuEvent)
+            }
+        }
+        viewModel.displayMenuState.observe(viewLifecycleOwner) { displayMenu ->
+            if (displayMenu != null) {
+                restaurantId = displayMenu.restaurantId
+                landingPageViewBinder.bindDisplayMenu(displayMenu, { onDisplayMenuBound() }, this)
+            }
+        }
+        viewModel.errors.observe(viewLifecycleOwner) { errors ->
+            errors?.firstOrNull()?.let { error ->
+                displayErrorDialogDelegate.showError(error)
+                viewModel.dispatch(ErrorShown(error))
+            }
+        }
+        // Observed with an empty observer only to keep the sync LiveData active while the view
+        // exists.
+        viewModel.menuSync.observe(viewLifecycleOwner, EmptyObserver())
+        viewModel.basketTray.observe(viewLifecycleOwner) { displayBasketTray ->
+            if (displayBasketTray != null) {
+                landingPageViewBinder.bindBasketTray(displayBasketTray, this)
+            }
+        }
+        viewModel.selectedCategory.observe(viewLifecycleOwner) { selection ->
+            if (selection.source != CategorySelectionSource.FROM_ITEMS_LIST_SCROLL_LISTENER) {
+                scrollMenuToPosition(findCategoryItemPosition(menuListItems, selection.categoryId))
+                // Set after the scroll starts, so the extra toolbar-height correction happens
+                // once, on the next idle state.
+                pendingToolbarOffsetScroll = true
+            }
+        }
+        viewModel.notifications.observe(viewLifecycleOwner) { notification ->
+            if (notification != null && notification is TempOfflineNotification) {
+                showTempOfflineSnackbar(notification)
+            }
+        }
+        sensitiveInformationConsentDialogUiDelegate.registerResultListeners(
+            ConsentScreen.MENU_LANDING,
+            parentFragmentManager,
+            this,
+            { _, _ ->
+                navigator.navigate(requireContext(), ConsentSettingsDestination)
+            },
+            { _, bundle ->
+                viewModel.dispatch(SensitiveInfoConsentAccepted)
+                // The accepted consent carries the pending item actions, which are replayed once
+                // consent is granted.
+                val itemActions = bundle.getParcelable<ItemActions>("tag_sensitive_info_item_actions")
+                if (itemActions != null) {
+                    viewModel.dispatch(ItemActionRequested(itemActions))
+                }
+            }
+        )
+    }
+
+    private fun handleEvent(event: MenuEvent) {
+        when (event) {
+            is OpenProductDetails -> openProductDetails(event.data)
+            is ShowAllergenContactInfo -> showAllergenContactDialog(event)
+            is ShowDeliveryFees -> showDeliveryFeesDialog(event.displayDeliveryFees)
+            is ShowAllergenInfo -> showAllergenInfoDialog(event)
+            is ShowRestaurantClosed -> showRestaurantClosedDialog()
+            is ShowItemUnavailable -> showItemUnavailableDialog(event.itemActions)
+            is ShowOpensLater -> showOpensLaterDialog(event.itemActions, event.fromTime)
+            is ShowPreorder -> showPreorderDialog(
+                event.itemActions,
+                event.schedule,
+                event.isCollectionOnly,
+                event.isOpenForCollectionPreorder,
+                event.serviceType
+            )
+            is OpenCategory -> openCategory(
+                event.category.id,
+                event.category.title,
+                event.category.description,
+                event.phoneNumber,
+                event.allergenUrl,
+                event.category.itemIds,
+                event.category.offerBogof,
+                event.category.offerBogohp,
+                event.category.offerMessage,
+                event.showGridLayout
+            )
+            is OpenRestaurantsNearLocation -> openRestaurantsNearLocation(event.areaId, event.latitude, event.longitude)
+            is OpenRestaurantsInArea -> openRestaurantsInArea(event.areaId)
+            is OpenHome -> openHome()
+            is OpenSearch -> openSearch(event.restaurantId!!, event.showGridLayout)
+            is OpenAlcoholLicense -> openAlcoholLicense()
+            is OpenBasketWhenLoaded -> openBasketWhenItemsLoaded()
+            is ShowItemSelector -> showItemSelector(event)
+            is ShowItemDialog -> showItemDialog(lifecycleScope, parentFragmentManager, viewModel, event, menuLogger)
+            is OpenAddressSearch -> openAddressAutocomplete()
+            is ShowAllCategories -> showAllCategories(event)
+            is RequestItems -> requestItems(event)
+            is AddDishToBasket -> addDishToBasket(event)
+            is CreateGroupOrder -> openCreateGroupOrder(event)
+            is OpenGroupOrder -> openGroupOrder(event)
+            is ShowFeesAndCharges -> showFeesAndCharges(
+                event.displayDeliveryInfo,
+                event.hasDeliveryMode,
+                event.hasCollectionServiceFee,
+                event.hasDeliveryServiceFee
+            )
+            is OpenWebPage -> openWebPage(event)
+            is ShowSensitiveInfoConsent -> sensitiveInformationConsentDialogUiDelegate.showConsentDialog(
+                screen = ConsentScreen.MENU_LANDING,
+                fragmentManager = parentFragmentManager,
+                resources = resources,
+                itemActions = event.itemActions
+            )
+            else -> Unit
+        }
+    }
+
+    private fun addDishToBasket(event: AddDishToBasket) {
+        val item = event.dishItem
+        viewModel.dispatch(DishItemSelected(item.id, item.variationId, item.categoryId, item.name))
+    }
+
+    private fun requestItems(event: RequestItems) {
+        viewModel.dispatch(ItemsRequested(event.itemIds, restaurantId))
+    }
+
+    private fun showTempOfflineSnackbar(tempOfflineEvent: TempOfflineNotification) {
+        if (tempOfflineEvent.shouldShow) {
+            val snackbar = Snackbar.make(
+                binding.menuContentLayout,
+                tempOfflineEvent.message.resolve(resources),
+                Snackbar.LENGTH_INDEFINITE
+            ).apply {
+                setAction(R.string.ok) { viewModel.dispatch(TempOfflineAcknowledged) }
+            }
+            snackbar.showStyled()
+        }
+    }
+
+    private fun openProductDetails(data: ProductDetailsData) {
+        navigator.navigate(
+            requireActivity(),
+            ProductDetailsDestination(data.productId, data.restaurantSeoName, data.menuId, data.price, false)
+        )
+    }
+
+    private fun showAllergenContactDialog(event: ShowAllergenContactInfo) {
+        eventLogger.logEvent(
+            allergenInfoEvent(event.phoneNumber.isNotEmpty(), event.allergenUrl.isNotEmpty(), "view_dialog")
+        )
+        MenuDialogs(requireContext(), parentFragmentManager).showAllergenContactDialog(crashLogger, event, this)
+    }
+
+    private fun showAllergenInfoDialog(event: ShowAllergenInfo) {
+        eventLogger.logEvent(allergenInfoEvent(false, event.allergenUrl.isNotEmpty(), "view_dialog"))
+        MenuDialogs(requireContext(), parentFragmentManager).showAllergenDialog(
+            crashLogger,
+            event.description,
+            event.allergenUrl,
+            this,
+            countryCode
+        )
+    }
+
+    private fun showDeliveryFeesDialog(displayDeliveryFees: DisplayDeliveryFees) {
+        eventLogger.logEvent(deliveryFeesDialogEvent())
+        MenuDialogs(requireContext(), parentFragmentManager)
+            .showDeliveryFees(this, displayDeliveryFees, moneyFormatter)
+    }
+
+    private fun showRestaurantClosedDialog() {
+        eventLogger.logEvent(restaurantClosedDialogEvent())
+        MenuDialogs(requireContext(), parentFragmentManager).showRestaurantClosed(this)
+    }
+
+    private fun showItemUnavailableDialog(itemActions: ItemActions) {
+        eventLogger.logEvent(itemUnavailableDialogEvent())
+        MenuDialogs(requireContext(), parentFragmentManager).showItemUnavailable(itemActions, this)
+    }
+
+    private fun showOpensLaterDialog(itemActions: ItemActions, fromTime: String) {
+        eventLogger.logEvent(opensLaterDialogEvent())
+        MenuDialogs(requireContext(), parentFragmentManager).showOpensLater(itemActions, fromTime, this)
+    }
+
+    private fun showPreorderDialog(
+        itemActions: ItemActions,
+        schedule: Schedule,
+        isCollectionOnly: Boolean,
+        isOpenForCollectionPreorder: Boolean,
+        serviceType: ServiceType
+    ) {
+        eventLogger.logEvent(preorderDialogEvent())
+        MenuDialogs(requireContext(), parentFragmentManager)
+            .showPreorder(itemActions, schedule, isCollectionOnly, isOpenForCollectionPreorder, serviceType, this)
+    }
+
+    private fun openCategory(
+        categoryId: String,
+        title: String,
+        description: String,
+        phoneNumber: String,
+        allergenUrl: String,
+        itemIds: List<String>,
+        offerBogof: Boolean,
+        offerBogohp: Boolean,
+        offerMessage: DisplayCategoryOfferMessage,
+        showGridLayout: Boolean
+    ) {
+        val transaction = parentFragmentManager.beginTransaction()
+        val noAnim = R.anim.no_anim
+        transaction.setCustomAnimations(TransitionsR.anim.slide_in_right, noAnim, noAnim, TransitionsR.anim.slide_out_right)
+            .replace(
+                R.id.menu_container,
+                MenuCategoryFragment.newInstance(
+                    categoryId,
+                    title,
+                    description,
+                    itemIds,
+                    offerBogof,
+                    offerBogohp,
+                    offerMessage,
+                    phoneNumber,
+                    restaurantId,
+                    allergenUrl,
+                    showGridLayout
+                )
+            )
+            .addToBackStack("root_fragment")
+            .commit()
+    }
+
+    private fun openRestaurantsNearLocation(areaId: String, latitude: Double, longitude: Double) {
+        navigator.navigate(
+            requireActivity(),
+            RestaurantListDestination(RestaurantListDestination.Location.Coordinates(latitude, longitude, areaId))
+        )
+    }
+
+    private fun openRestaurantsInArea(areaId: String) {
+        navigator.navigate(
+            requireActivity(),
+            RestaurantListDestination(RestaurantListDestination.Location.Area(areaId))
+        )
+    }
+
+    private fun openHome() {
+        navigator.navigate(requireActivity(), HomeDestination())
+    }
+
+    private fun openWebPage(event: OpenWebPage) {
+        navigator.navigate(requireActivity(), WebViewDestination(event.url, closeOnBack = true))
+    }
+
+    private fun openSearch(restaurantId: String, showGridLayout: Boolean) {
+        val fragment = MenuSearchFragment.newInstance(restaurantId, showGridLayout)
+        val transaction = parentFragmentManager.beginTransaction()
+        val noAnim = R.anim.no_anim
+        transaction.setCustomAnimations(TransitionsR.anim.slide_in_right, noAnim, noAnim, TransitionsR.anim.slide_out_right)
+            .replace(R.id.menu_container, fragment, "MenuSearchFragment")
+            .addToBackStack("root_fragment")
+            .commit()
+    }
+
+    private fun openAlcoholLicense() {
+        val fragment = MenuAlcoholLicenseFragment.newInstance()
+        val transaction = parentFragmentManager.beginTransaction()
+        val noAnim = R.anim.no_anim
+        transaction.setCustomAnimations(TransitionsR.anim.slide_in_right, noAnim, noAnim, TransitionsR.anim.slide_out_right)
+            .replace(R.id.menu_container, fragment)
+            .addToBackStack("root_fragment")
+            .commit()
+    }
+
+    private fun openBasket(isDeepLinkingFromReorder: Boolean = false) {
+        val fragment = BasketFragment.newInstance(isDeepLinkingFromReorder)
+        val transaction = parentFragmentManager.beginTransaction()
+        // From a reorder deep link the basket appears without the slide-in animation.
+        val enterAnim = if (isDeepLinkingFromReorder) R.anim.no_anim else TransitionsR.anim.slide_in_right
+        val noAnim = R.anim.no_anim
+        transaction.setCustomAnimations(enterAnim, noAnim, noAnim, TransitionsR.anim.slide_out_right)
+            .replace(R.id.menu_container, fragment)
+            .addToBackStack("root_fragment")
+            .commit()
+    }
+
+    private fun openBasketWhenItemsLoaded() {
+        viewModel.basketItems.observeOnce(viewLifecycleOwner) {
+            // The basket opens only once the items have loaded and the view is resumed, so the
+            // transaction is not committed after state is saved.
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+                openBasket()
+            }
+        }
+    }
+
+    private fun showItemSelector(event: ShowItemSelector) {
+        // The tag check stops a second selector from opening when the event fires twice.
+        if (parentFragmentManager.findFragmentByTag("BOTTOM_SHEET_TAG") == null) {
+            ItemSelector.newInstance(
+                event.productId,
+                event.restaurantId,
+                event.serviceType,
+                event.basketId,
+                event.menuGroupId,
+                event.origin
+            ).show(parentFragmentManager, "BOTTOM_SHEET_TAG")
+        }
+    }
+
+    private fun openAddressAutocomplete() {
+        navigator.navigate(
+            requireActivity(),
+            addressAutoCompleteDestinationForResult.apply {
+                setDestination(
+                    PeldaBexDestination(
+                        PeldaBexDestination.AddressAutocompleteParams(AnalyticsOrigins.menu())
+                    )
+                )
+            }
+        )
+    }
+
+    private fun showAllCategories(event: ShowAllCategories) {
+        if (parentFragmentManager.findFragmentByTag("TAG_ALL_CATEGORIES") == null) {
+            AllCategoriesBottomSheetFragment.newInstance(event.categories)
+                .show(parentFragmentManager, "TAG_ALL_CATEGORIES")
+        }
+    }
+
+    private fun openCreateGroupOrder(event: CreateGroupOrder) {
+        val params = CreateGroupOrderParams(
+            event.restaurantSeoName,
+            event.restaurantId,
+            event.restaurantName,
+            event.serviceType,
+            event.basketId,
+            event.groupOrderName,
+            false
+        )
+        val transaction = parentFragmentManager.beginTransaction()
+        val noAnim = R.anim.no_anim
+        transaction.setCustomAnimations(TransitionsR.anim.slide_in_right, noAnim, noAnim, TransitionsR.anim.slide_out_right)
+            .replace(R.id.menu_container, ValviVanFragment.createGroupOrder(params))
+            .addToBackStack("root_fragment")
+            .commit()
+    }
+
+    private fun openGroupOrder(event: OpenGroupOrder) {
+        val transaction = parentFragmentManager.beginTransaction()
+        val noAnim = R.anim.no_anim
+        transaction.setCustomAnimations(TransitionsR.anim.slide_in_right, noAnim, noAnim, TransitionsR.anim.slide_out_right)
+            .replace(R.id.menu_container, ValviVanFragment.viewGroupOrder(event.groupOrderId))
+            .addToBackStack("root_fragment")
+            .commit()
+    }
+
+    private fun showFeesAndCharges(
+        displayDeliveryInfo: DisplayDeliveryInfo,
+        hasDeliveryMode: Boolean,
+        hasCollectionServiceFee: Boolean,
+        hasDeliveryServiceFee: Boolean
+    ) {
+        if (parentFragmentManager.findFragmentByTag("TAG_FEES_AND_CHARGES") == null) {
+            FeesAndChargesBottomSheetFragment.newInstance(
+                displayDeliveryInfo,
+                hasDeliveryMode,
+                hasCollectionServiceFee,
+                hasDeliveryServiceFee
+            ).show(parentFragmentManager, "TAG_FEES_AND_CHARGES")
+        }
+    }
+
+    private fun openRestaurantInfo() {
+        navigator.navigate(requireActivity(), RestaurantInfoDestination(restaurantSeoName, restaurantId))
+    }
+
+    private fun updateAllowSetForGridRestaurants() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Runs the update each time the view reaches STARTED, for as long as the view
+            // lifecycle lasts.
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                updateAllowSetForGridRestaurants.update(restaurantId)
+            }
+        }
+    }
+
+    private fun createWeldeTorInfo(weldeTorPercentage: Int): WeldeTorInfo {
+        return WeldeTorInfo(
+            weldeTorPercentage,
+            moneyFormatter.format(60.0),
+            moneyFormatter.format(weldeTorPercentage * 60.0 / 100.0)
+        )
+    }
+
+    private fun showWeldeTorHelpBottomSheet(weldeTor: WeldeTor) {
+        showBottomSheet { state, modifier ->
+            WeldeTorInfoBottomSheet(
+                state,
+                createWeldeTorInfo(weldeTor.weldeTorPercentage),
+                onWeldeTorToggled,
+                onWeldeTorLinkClicked,
+                modifier,
+                { WeldeTorHelpContent(weldeTor, weldeTorWidgetAnalytics) }
+            )
+            TrackWeldeTorWidget(weldeTorWidgetAnalytics)
+        }
+    }
+
+    override fun goToWeldeTorMoreInfoScreen(weldeTorGeneralInfo: WeldeTor.GeneralInfo) {
+        showBottomSheet { state, modifier ->
+            WeldeTorInfoBottomSheet(
+                state,
+                createWeldeTorInfo(weldeTorGeneralInfo.weldeTorPercentage),
+                onWeldeTorToggled,
+                onWeldeTorLinkClicked,
+                modifier
+            )
+            TrackWeldeTorWidget(weldeTorWidgetAnalytics)
+        }
+    }
+
+    override fun showCategoryList(hasFooterCategory: Boolean, displayMenu: DisplayMenu) {
+        menuListItems = buildMenuListItems(
+            displayMenu,
+            requireActivity().intent,
+            hasFooterCategory,
+            colophonFeature,
+            menuEnablePharmacyCardFeature,
+            pharmacyLicenseIconCountryConfiguration
+        )
+        menuAdapter.submitItems(displayMenu.restaurantId, menuListItems, MenuLayoutType.CATEGORY_LIST)
+    }
+
+    override fun showCategoryGrid(hasFooterCategory: Boolean, displayMenu: DisplayMenu) {
+        // Switches to a grid only once; later binds keep the existing GridLayoutManager and its
+        // decoration.
+        if (binding.menuRecyclerView.layoutManager !is GridLayoutManager) {
+            setupGridLayout()
+        }
+        menuListItems = buildMenuListItems(
+            displayMenu,
+            requireActivity().intent,
+            hasFooterCategory,
+            colophonFeature,
+            menuEnablePharmacyCardFeature,
+            pharmacyLicenseIconCountryConfiguration
+        )
+        menuAdapter.submitItems(displayMenu.restaurantId, menuListItems, MenuLayoutType.CATEGORY_GRID)
+    }
+
+    override fun showItemsList(hasFooterCategory: Boolean, displayMenu: DisplayMenu) {
+        // The category bar adapter is only set on the first items-list bind, so bar setup and the
+        // category scroll listener are each attached once even when the menu is rebound.
+        val isFirstSetup = binding.categoryBar.categoryBarRecyclerView.adapter == null
+        if (isFirstSetup) {
+            setupCategoryBar()
+        }
+        menuListItems = buildMenuListItems(
+            displayMenu,
+            requireActivity().intent,
+            hasFooterCategory,
+            colophonFeature,
+            menuEnablePharmacyCardFeature,
+            pharmacyLicenseIconCountryConfiguration
+        )
+        // Computed before submitting items so the scroll listener maps positions against the same
+        // list the adapter shows.
+        categoryPositions = findCategoryPositions(menuListItems)
+        categoryBarAdapter.submitList(displayMenu.categories)
+        menuAdapter.submitItems(displayMenu.restaurantId, menuListItems, MenuLayoutType.ITEMS_LIST)
+        if (isFirstSetup) {
+            addCategoryScrollListener()
+        }
+    }
+
+    override fun openBasketFromReorder() {
+        openBasket(true)
+    }
+
+    override fun onIntentUpdated(intent: Intent) {
+        menuAdapter.updateIntent(intent)
+    }
+
+    override fun refreshToolbarState() {
+        updateToolbarState()
+    }
+
+    override fun joinGroupOrderIfNeeded() {
+        val intent = requireActivity().intent
+        val groupOrderId = intent.getStringExtra("group_order_id")
+        val groupOrderName = intent.getStringExtra("group_order_name")
+        val isGroupOrderComplete = intent.getBooleanExtra("is_group_order_complete", false)
+        // Joins only when the intent carries a group order id and the join screen is not already
+        // on the back stack.
+        if (groupOrderId != null && parentFragmentManager.findFragmentByTag("tag_group_order") == null) {
+            val params = JoinGroupOrderParams(restaurantSeoName, groupOrderId, groupOrderName, isGroupOrderComplete)
+            val fragment = ValviVanFragment.joinGroupOrder(groupOrderId, params)
+            parentFragmentManager.beginTransaction()
+                .add(R.id.menu_container, fragment)
+                .addToBackStack("tag_group_order")
+                .commit()
+        }
+    }
+
+    override fun reloadWhenBasketItemsLoaded() {
+        viewModel.basketItems.observeOnce(viewLifecycleOwner) {
+            viewModel.dispatch(BasketItemsReady)
+        }
+    }
+
+    override fun showBasketTray(displayBasketTray: DisplayBasketTray) {
+        binding.basketTrayContainer.visibility = View.VISIBLE
+        binding.basketTrayComposeView.visibility = View.VISIBLE
+        binding.basketTrayComposeView.setContent {
+            MenuBasketTray(displayBasketTray) { openBasket() }
+        }
+    }
+
+    override fun showGroupOrderBasketTray(displayBasketTray: DisplayBasketTray) {
+        binding.basketTrayContainer.visibility = View.VISIBLE
+        binding.basketTrayComposeView.visibility = View.VISIBLE
+        binding.basketTrayComposeView.setContent {
+            MenuGroupOrderBasketTray(displayBasketTray) { openBasket() }
+        }
+    }
+
+    override fun hideBasketTray() {
+        binding.basketTrayContainer.visibility = View.GONE
+    }
+
+    override fun hideNavigationIcon() {
+        binding.menuToolbar.navigationIcon = null
+    }
+
+    override fun hideServiceTypeSelection() {
+        hideServiceTypeViews()
+    }
+
+    override fun showClosedServiceTypeTab() {
+        val tabLayout = binding.oneAppDeliveryCollectionTabLayout
+        tabLayout.logger = eventLogger
+        val label = tabLayout.resources.getString(R.string.menu_service_type_toggle_currently_closed)
+        tabLayout.tabs = listOf(
+            ServiceTypeTab(
+                ServiceTypeTabType.CURRENTLY_CLOSED,
+                true,
+                PieR.drawable.ic_pie_restaurant_sign_closed,
+                label,
+                null
+            )
+        )
+    }
+
+    override fun showServiceTypeTabs(
+        deliveryDetails: String?,
+        collectionDetails: String?,
+        currentServiceType: ServiceType,
+        toServiceType: ServiceType,
+        serviceSwitchClickListener: (ServiceType) -> Unit
+    ) {
+        val tabLayout = binding.oneAppDeliveryCollectionTabLayout
+        tabLayout.logger = eventLogger
+        tabLayout.clickListener = serviceSwitchClickListener
+        val deliveryTab = ServiceTypeTab(
+            ServiceTypeTabType.DELIVERY,
+            currentServiceType == ServiceType.DELIVERY,
+            PieR.drawable.ic_pie_travel_transport_bike,
+            tabLayout.resources.getString(R.string.delivery),
+            deliveryDetails
+        )
+        val collectionTab = ServiceTypeTab(
+            ServiceTypeTabType.COLLECTION,
+            currentServiceType == ServiceType.COLLECTION,
+            PieR.drawable.ic_pie_restaurant_pick_up,
+            tabLayout.resources.getString(R.string.collection),
+            collectionDetails
+        )
+        tabLayout.tabs = listOf(deliveryTab, collectionTab)
+    }
+
+    override fun showCollectionOnlyTab(collectionDetails: String?) {
+        val tabLayout = binding.oneAppDeliveryCollectionTabLayout
+        tabLayout.logger = eventLogger
+        val label = tabLayout.resources.getString(R.string.collection_only)
+        tabLayout.tabs = listOf(
+            ServiceTypeTab(
+                ServiceTypeTabType.COLLECTION,
+                true,
+                PieR.drawable.ic_pie_restaurant_pick_up,
+                label,
+                collectionDetails
+            )
+        )
+    }
+
+    override fun showDeliveryOnlyTab(deliveryDetails: String?) {
+        val tabLayout = binding.oneAppDeliveryCollectionTabLayout
+        tabLayout.logger = eventLogger
+        val label = tabLayout.resources.getString(R.string.menu_delivery_only)
+        tabLayout.tabs = listOf(
+            ServiceTypeTab(
+                ServiceTypeTabType.DELIVERY,
+                true,
+                PieR.drawable.ic_pie_travel_transport_bike,
+                label,
+                deliveryDetails
+            )
+        )
+    }
+
+    @SuppressLint("ShowToast")
+    override fun setServiceTypeTabClickMessage(snackBarMessage: TextResource) {
+        val tabLayout = binding.oneAppDeliveryCollectionTabLayout
+        // Replaces the service switch listener, so a tap only shows the message.
+        tabLayout.clickListener = {
+            val snackbar = Snackbar.make(
+                binding.root,
+                snackBarMessage.resolve(tabLayout.resources),
+                Snackbar.LENGTH_SHORT
+            )
+            snackbar.anchorView = binding.basketTrayContainer
+            snackbar.showStyled()
+        }
+    }
+
+    override fun showDeliveryOnlyToggle(deliveryDetails: String?) {
+        val toggle = binding.oneAppDeliveryCollectionToggle
+        toggle.deliveryText = deliveryDetails
+        val serviceType = ServiceType.DELIVERY
+        toggle.serviceType = serviceType
+        toggle.title = getString(R.string.menu_delivery_only)
+        toggle.supportedServiceTypes = listOf(serviceType)
+        toggle.logger = eventLogger
+    }
+
+    override fun showCollectionOnlyToggle(collectionDetails: String?) {
+        val toggle = binding.oneAppDeliveryCollectionToggle
+        toggle.collectionText = collectionDetails
+        val serviceType = ServiceType.COLLECTION
+        toggle.serviceType = serviceType
+        toggle.title = getString(R.string.collection_only)
+        toggle.supportedServiceTypes = listOf(serviceType)
+        toggle.logger = eventLogger
+    }
+
+    override fun showServiceTypeToggle(
+        deliveryDetails: String?,
+        collectionDetails: String?,
+        currentServiceType: ServiceType,
+        toServiceType: ServiceType,
+        serviceSwitchClickListener: (ServiceType) -> Unit
+    ) {
+        val toggle = binding.oneAppDeliveryCollectionToggle
+        toggle.deliveryText = deliveryDetails
+        toggle.collectionText = collectionDetails
+        toggle.serviceType = currentServiceType
+        toggle.otherServiceType = toServiceType
+        toggle.clickListener = serviceSwitchClickListener
+        toggle.logger = eventLogger
+    }
+
+    @SuppressLint("ShowToast")
+    override fun setServiceTypeToggleClickMessage(snackBarMessage: TextResource) {
+        val toggle = binding.oneAppDeliveryCollectionToggle
+        // Replaces the service switch listener, so a tap only shows the message.
+        toggle.clickListener = {
+            val snackbar = Snackbar.make(
+                binding.root,
+                snackBarMessage.resolve(toggle.resources),
+                Snackbar.LENGTH_SHORT
+            )
+            snackbar.anchorView = binding.basketTrayContainer
+            snackbar.showStyled()
+        }
+    }
+
+    override fun openUrl(url: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        requireActivity().startActivity(intent)
+    }
+
+    override fun callRestaurant(restaurantPhoneNumber: String) {
+        PhoneDialer.dial(requireContext(), restaurantPhoneNumber)
+    }
+
+    override fun onDialogPositiveClick(fragmentTag: String?, payload: Bundle?) {
+        dialogDelegate.onDialogPositiveClick(fragmentTag, payload)
+    }
+
+    override fun onDialogNegativeClick(fragmentTag: String?, payload: Bundle?) {
+        dialogDelegate.onDialogNegativeClick(fragmentTag, payload)
+    }
+
+    override fun onDialogNeutralClick(fragmentTag: String?, payload: Bundle?) {
+        dialogDelegate.onDialogNeutralClick(fragmentTag, payload)
+    }
+
+    override fun onDialogDismissed(fragmentTag: String?, payload: Bundle?) {
+        dialogDelegate.onDialogDismissed(fragmentTag, payload)
+    }
+
+    companion object {
+        fun create(
+            restaurantSeoName: String,
+            locationInfo: LocationInfo,
+            fromDeepLink: Boolean,
+            dishVariationId: String
+        ): MenuLandingPageFragment {
+            val fragment = MenuLandingPageFragment()
+            val bundle = Bundle()
+            bundle.putString("restaurantSeoName", restaurantSeoName)
+            bundle.putParcelable("ARGS_LOCATION_INFO", locationInfo)
+            // Stored in arguments but not read in this class.
+            bundle.putBoolean("Dispatcher.DeepLink", fromDeepLink)
+            bundle.putString("ARGS_DISH_VARIATION_ID", dishVariationId)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

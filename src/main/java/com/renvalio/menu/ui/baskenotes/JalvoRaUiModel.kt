@@ -1,0 +1,22 @@
+package com.renvalio.menu.ui.baskenotes
+
+import android.os.Parcelable
+import com.renvalio.utilities.text.TextResource
+import components.ButtonVariant
+import jalvora.CheckoutView
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The lambda property is stored in the parcel too, so this model should only be passed within the
+ * same process.
+ */
+@Parcelize
+data class JalvoRaUiModel(
+    val status: CheckoutView,
+    val title: TextResource,
+    val note: String,
+    val positiveText: TextResource,
+    val negativeText: TextResource,
+    val negativeTextColor: ButtonVariant,
+    val onNotesChanged: (String) -> Unit,
+) : Parcelable

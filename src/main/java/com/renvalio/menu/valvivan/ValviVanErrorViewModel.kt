@@ -1,0 +1,103 @@
+package com.renvalio.menu.valvivan
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.renvalio.menu.model.ValviVanError
+import event.BackUiEvent
+import app.menu.event.CancelConfirmationUiEvent
+import app.menu.event.CancelOrderUiEvent
+import app.menu.event.CheckoutUiEvent
+import app.menu.event.DismissErrorUiEvent
+import event.DismissNavigation
+import event.ErrorReason
+import app.menu.event.GoToStartNewGroupOrderScreen
+import app.menu.event.GroupOrderEvent
+import event.GroupOrderingErrorUiEvent
+import event.GroupOrderingUiEvent
+import app.menu.event.LeaveGroupEvent
+import app.menu.event.OrderCompletedNavigation
+import event.ReadyUiEvent
+import event.ShowBasketUiEvent
+import event.ShowErrorUiEvent
+import app.livedata.SingleLiveEvent
+import app.valvivan.ui.GroupOrderErrorMapper
+import app.group.state.ValviVanErrorUiModel
+
+/**
+ * Maps one fixed error to a UI model and turns the user's actions on it into one-shot navigation
+ * events.
+ */
+class ValviVanErrorViewModel(
+    private val valviVanErrorUiModelFactory: GroupOrderErrorMapper,
+    private val error: ValviVanError,
+) : ViewModel() {
+
+    /**
+     * Built in the constructor, so the error is mapped once for the life of this view model.
+     */
+    private val uiModelState = mutableStateOf(createErrorUiModel(error))
+    val uiModelStateReadOnly: State<ValviVanErrorUiModel?> = uiModelState
+
+    /**
+     * Each event is wrapped so that only one observer can consume it.
+     */
+    private val uiEventsMutable = MutableLiveData<SingleLiveEvent<GroupOrderEvent>>()
+    val uiEvents: LiveData<SingleLiveEvent<GroupOrderEvent>> = uiEventsMutable
+
+    /**
+     * The when has no else branch, so adding an ErrorReason value will not compile until it gets a
+     * mapping.
+     */
+    private fun handleDialogEvent(uiEvent: GroupOrderingErrorUiEvent) =
+        when (uiEvent.reason) {
+            ErrorReason.ACTIVE_GROUP_ORDER -> GoToStartNewGroupOrderScreen
+            ErrorReason.BASKET_NOT_FOUND -> OrderCompletedNavigation
+        }.run {
+            // postValue lets this run off the main thread; several quick posts may collapse so
+            // only the last one is delivered.
+            uiEventsMutable.postValue(SingleLiveEvent(this))
+        }
+
+    private fun dispatchUiEvent(valviVanUiEvent: GroupOrderingUiEvent) {
+        when (valviVanUiEvent) {
+            is GroupOrderingErrorUiEvent -> handleDialogEvent(valviVanUiEvent)
+            // These events have no meaning on the error sheet and are dropped on purpose.
+            BackUiEvent,
+            ReadyUiEvent,
+            CheckoutUiEvent,
+            ShowBasketUiEvent,
+            is ShowErrorUiEvent,
+            is CancelOrderUiEvent,
+            LeaveGroupEvent,
+            is CancelConfirmationUiEvent -> Unit
+            DismissErrorUiEvent -> {
+                uiEventsMutable.postValue(SingleLiveEvent(DismissNavigation))
+            }
+        }
+    }
+
+    private fun createErrorUiModel(error: ValviVanError) =
+        valviVanErrorUiModelFactory.mapGroupOrderError(error, ::dispatchUiEvent)
+
+    companion object {
+        fun factory(
+            factory: ValviVanErrorViewModelAssistedFactory,
+            error: ValviVanError
+        ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+            // The cast is unchecked because the factory always returns this view model, whatever
+            // class is asked for.
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return factory.create(error) as T
+            }
+        }
+    }
+
+    interface ValviVanErrorViewModelAssistedFactory {
+        fun create(error: ValviVanError): ValviVanErrorViewModel
+    }
+}

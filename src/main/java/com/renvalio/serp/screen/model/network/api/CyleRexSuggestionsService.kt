@@ -1,0 +1,28 @@
+package com.renvalio.serp.screen.model.network.api
+
+import app.experiments.Tracked
+import com.renvalio.serp.shared.api.model.suggestionsearch.ApiSuggestionSearchResponse
+import result.ApiResult
+import errors.ApiError
+import v01.GET
+import v01.Header
+import v01.Path
+import v01.Query
+
+/**
+ * Autocomplete lookups for the search box, resolved per tenant and service type at the given
+ * location.
+ */
+internal interface CyleRexSuggestionsService {
+    companion object
+    @Tracked
+    @GET(value = "search/autocomplete/{tenant}")
+    suspend fun getCyleRexSuggestions(
+        @Path(value = "tenant") tenant: String,
+        @Query(value = "searchTerm") searchTerm: String,
+        @Query("latlong") latLong: String,
+        @Query("serviceType") serviceType: String,
+        @Header("Accept-Language") acceptLanguageHeaderValue: String,
+        @Query(value = "limit") limit: Int? = null
+    ): ApiResult<ApiError, ApiSuggestionSearchResponse>
+}

@@ -1,0 +1,11 @@
+package com.renvalio.serp.shared.api.model.restaurantsearch
+
+import kotlin.jvm.JvmInline
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized as a bare JSON string, not an object wrapping value.
+ */
+@Serializable
+@JvmInline
+value class ApiTagName(val value: String)

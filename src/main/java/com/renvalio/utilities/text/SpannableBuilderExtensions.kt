@@ -1,0 +1,36 @@
+package com.renvalio.utilities.text
+
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.BulletSpan
+import android.text.style.LeadingMarginSpan
+import androidx.annotation.ColorInt
+
+/**
+ * Apply spans on a paragraph string with a specified margin, bullet point width and color.
+ *
+ * @param paragraph The paragraph to apply bullet point style to
+ * @param paragraphIndentWidth The margin to offset the start of the whole paragraph by
+ * @param bulletPointGapWidth The gap width distance between bullet point and text in each line of paragraph
+ * @param bulletPointColor The color used to draw bullet point
+ */
+fun SpannableStringBuilder.appendBulletParagraph(
+    paragraph: String,
+    paragraphIndentWidth: Int,
+    bulletPointGapWidth: Int,
+    @ColorInt bulletPointColor: Int
+) = apply {
+    // The indent span covers only the text already in the builder, so it must run before the
+    // paragraph is appended. With an empty builder it covers nothing.
+    setSpan(
+        LeadingMarginSpan.Standard(paragraphIndentWidth),
+        0,
+        length,
+        Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+    )
+    val bulletSpan = BulletSpan(bulletPointGapWidth, bulletPointColor)
+    // Remember where the paragraph starts so the bullet covers only the new text.
+    val startIndex = length
+    append(paragraph)
+    setSpan(bulletSpan, startIndex, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+}

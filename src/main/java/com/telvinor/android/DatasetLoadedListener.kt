@@ -1,0 +1,8 @@
+package com.telvinor.android
+
+/**
+ * Callback fired once a dataset has finished loading.
+ */
+interface DatasetLoadedListener {
+    fun onDatasetLoaded()
+}

@@ -1,0 +1,5 @@
+package com.telvinor.android.activity.content.inbox
+
+interface LeanplumUnreadUpdate {
+    fun callbackLeanplumUnreadMessages()
+}

@@ -1,0 +1,23 @@
+package com.telvinor.android.additivesallergens
+
+import com.telvinor.android.common.TextProvider
+import java.util.Locale
+
+class AdditivesAllergensTranslatedText(id: String) : AdditivesAllergensText(
+    TextProvider.get(
+        group = "menu",
+        category = "info",
+        id = id.lowercase(Locale.getDefault())
+            .replace(".", "_").let {
+                /**
+                 * Ids are lowercased with dots turned to underscores, so "New.10" becomes
+                 * "aa_additives_new_10" and "E.1" becomes "aa_additives_new_e_1".
+                 */
+                if (it.startsWith("new")) {
+                    "aa_additives_$it"
+                } else {
+                    "aa_additives_new_$it"
+                }
+            }
+    )
+)

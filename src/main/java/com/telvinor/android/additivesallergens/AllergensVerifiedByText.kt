@@ -1,0 +1,19 @@
+package com.telvinor.android.additivesallergens
+
+import com.telvinor.android.common.TextProvider
+
+/**
+ * Row shown after the allergens list if verified by restaurant.
+ */
+class AllergensVerifiedByText : AdditivesAllergensTextRow {
+    /**
+     * Read through TextProvider on every access, not cached, so the current translation is always
+     * used.
+     */
+    override val text: String
+        get() = TextProvider.get(
+            group = "menu",
+            category = "info",
+            id = "allergens_verified_by_restaurant"
+        )
+}

@@ -1,0 +1,9 @@
+package com.telvinor.android.checkout.overview
+
+/**
+ * The address is kept even when visible is false.
+ */
+data class RestaurantAddressUiModel(
+    val visible: Boolean,
+    val address: String
+)

@@ -1,0 +1,6 @@
+package com.telvinor.android.common
+
+/**
+ * Checks only the scheme prefix, case-sensitively; the rest of the string is not validated.
+ */
+fun String.isValidUrl(): Boolean = startsWith("http://") || startsWith("https://")

@@ -1,0 +1,7 @@
+package com.telvinor.android.core.filter
+
+/**
+ * Sealed base for rows shown on the filter page.
+ */
+sealed class FilterPageListItem {
+}

@@ -1,0 +1,10 @@
+package com.telvinor.android.core.restaurantlist
+
+import androidx.lifecycle.MutableLiveData
+import com.telvinor.android.repositories.leanplum.InboxUnreadUpdate
+
+internal class InboxUnreadPoster2(private val liveData: MutableLiveData<Int?>) : InboxUnreadUpdate {
+  override fun callbackUnreadMessages(unreadMessages: Int) {
+    liveData.postValue(unreadMessages)
+  }
+}

@@ -1,0 +1,5 @@
+package com.telvinor.android.core.restaurantlist
+
+abstract class SpinnerTransformation<Type> : RestaurantListTransformation<Type>() {
+  abstract val options: List<Type>
+}

@@ -1,0 +1,3 @@
+package com.telvinor.android.core.restaurantlist
+
+abstract class ToggleTransformation : RestaurantListTransformation<Boolean>(), NoTitle

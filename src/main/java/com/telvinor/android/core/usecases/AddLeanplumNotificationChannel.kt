@@ -1,0 +1,45 @@
+package com.telvinor.android.core.usecases
+
+import com.telvinor.android.common.logs.TakeawayLog
+import com.telvinor.android.repositories.CoroutineContextProvider
+import com.telvinor.android.repositories.leanplum.LeanplumParameters
+import com.telvinor.android.repositories.leanplum.LeanplumRemoteDataSource
+import com.telvinor.android.repositories.service.leanplum.LeanplumRequestHelper
+import com.telvinor.android.repositories.shared.model.TakeawayConfiguration
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+import kotlin.coroutines.CoroutineContext
+
+class AddLeanplumNotificationChannel(
+    private val takeawayConfiguration: TakeawayConfiguration,
+    private val dispatchers: CoroutineContextProvider
+) : CoroutineScope {
+
+    override val coroutineContext: CoroutineContext
+        get() = dispatchers.IO
+
+    fun execute(params: LeanplumParameters?) {
+
+        // Runs on the IO dispatcher; execute returns before the request finishes and failures are
+        // only logged.
+        launch(dispatchers.IO) {
+
+            val leanplumRequestHelper = LeanplumRequestHelper(takeawayConfiguration)
+            val leanplumDataSource = LeanplumRemoteDataSource(leanplumRequestHelper)
+
+            // Throws if params is null, inside the launched coroutine rather than at the call
+            // site.
+            val response = leanplumDataSource.request(params!!)
+            if (!response.isSuccessful) {
+                // Only the response object is interpolated; ".errorBody.string()" is appended as
+                // literal text, not called.
+                TakeawayLog.log(
+                    "Error, adding notification channel for leanplum ${response}" +
+                            ".errorBody.string()"
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.telvinor.android.di.base
+
+import android.content.Context
+
+fun Context.baseComponent(): BaseComponent {
+    // Requires the application class to implement BaseComponentProvider, otherwise the cast throws
+    // ClassCastException.
+    return (applicationContext as BaseComponentProvider).provideBaseComponent()
+}

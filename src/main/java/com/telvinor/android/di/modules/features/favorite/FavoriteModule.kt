@@ -1,0 +1,9 @@
+package com.telvinor.android.di.modules.features.favorite
+
+import dagger.Module
+
+/**
+ * Module for the features/favorite feature
+ */
+@Module
+class FavoriteModule

@@ -1,0 +1,10 @@
+package com.telvinor.android.di.outer
+
+import android.content.Context
+
+/**
+ * Throws ClassCastException if the application object does not implement
+ * BffOuterDependenciesProvider.
+ */
+fun Context.bffOuterDependencies(): BffOuterDependencies = (applicationContext as BffOuterDependenciesProvider)
+    .provideBffOuterDependencies()

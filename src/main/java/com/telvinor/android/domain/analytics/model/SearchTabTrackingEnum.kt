@@ -1,0 +1,9 @@
+package com.telvinor.android.domain.analytics.model
+
+/**
+ * Identifies which search tab is active when tracking.
+ */
+enum class SearchTabTrackingEnum {
+    DISHES,
+    RESTAURANTS,
+}

@@ -1,0 +1,9 @@
+package com.telvinor.android.domain.experiments.model
+
+/**
+ * The two flags are independent; either can be on without the other.
+ */
+data class HighlightGroceries(
+    val isBannerEnabled: Boolean,
+    val isSecondPositionEnabled: Boolean
+)

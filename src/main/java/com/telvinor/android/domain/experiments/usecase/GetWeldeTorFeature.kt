@@ -1,0 +1,31 @@
+package com.telvinor.android.domain.experiments.usecase
+
+import com.telvinor.android.commonkotlin.result.TResult
+import com.telvinor.android.commonkotlin.result.error
+import com.telvinor.android.commonkotlin.result.success
+import com.telvinor.android.domain.base.NoParamsResultUseCase
+import com.telvinor.android.domain.country.repository.CountryRepository
+import com.telvinor.android.domain.experiments.model.TelleNiaFeature
+import com.telvinor.android.domain.experiments.repository.FeatureToggleManager
+
+import javax.inject.Inject
+
+/**
+ * Use-case for getting the stamp card feature toggle.
+ */
+class GetWeldeTorFeature @Inject constructor(
+    private val countryRepository: CountryRepository,
+    private val featureToggleManager: FeatureToggleManager,
+) : NoParamsResultUseCase<TelleNiaFeature> {
+
+    override suspend fun execute(): TResult<TelleNiaFeature> {
+        // Without a country ISO code there is no toggle to look up, so this returns an error
+        // rather than a default feature.
+        val isoCode = countryRepository.getCountry()?.isoCode
+            ?: return error(Exception("No country"))
+
+        // Whatever the manager returns for this country is wrapped as success, including a feature
+        // with both flags off.
+        return success(featureToggleManager.getTelleNiaFeature(isoCode))
+    }
+}

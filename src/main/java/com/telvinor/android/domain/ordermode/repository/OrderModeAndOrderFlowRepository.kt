@@ -1,0 +1,14 @@
+package com.telvinor.android.domain.ordermode.repository
+
+import com.telvinor.android.domain.config.model.OrderFlow
+import com.telvinor.android.domain.ordermode.OrderMode
+import com.telvinor.android.domain.ordermode.model.OrderModeDomainEnum
+
+interface OrderModeAndOrderFlowRepository {
+    /**
+     * Nullable, unlike orderModeDomainEnum, which always yields a value.
+     */
+    var orderMode: OrderMode?
+    var orderFlow: OrderFlow
+    val orderModeDomainEnum: OrderModeDomainEnum
+}

@@ -1,0 +1,42 @@
+package com.telvinor.android.domain.paymentmethod.usecase
+
+import com.telvinor.android.commonkotlin.error.CommonError
+import com.telvinor.android.commonkotlin.result.TResult
+import com.telvinor.android.commonkotlin.result.error
+import com.telvinor.android.commonkotlin.result.mapError
+import com.telvinor.android.commonkotlin.result.success
+import com.telvinor.android.domain.base.NoParamsCompletableUseCase
+import com.telvinor.android.domain.country.repository.CountryRepository
+import com.telvinor.android.domain.language.repository.LanguageRepository
+import com.telvinor.android.domain.payment.repository.PaymentMethodRepository
+import com.telvinor.android.domain.payment.repository.parameters.PaymentMethodsParameters
+import javax.inject.Inject
+
+/**
+ * Loads payment methods for the current country and language. It reports every failure as a
+ * CommonError instead of throwing.
+ */
+class LoadPaymentMethods @Inject constructor(
+    private val languageRepository: LanguageRepository,
+    private val countryRepository: CountryRepository,
+    private val paymentsRepository: PaymentMethodRepository
+) : NoParamsCompletableUseCase {
+
+    override suspend fun execute(): TResult<Unit, CommonError> {
+        val language = languageRepository.getCurrentLanguage()
+        // Without a country there is nothing to query, so it returns a NoCountryException error
+        // before the repository is called.
+        val country = countryRepository.getCountry()
+            ?: return TResult.Error(CommonError.Other(NoCountryException()))
+
+        val result = try {
+            paymentsRepository.loadPaymentMethods(
+                PaymentMethodsParameters(country.isoCode, language.iso, country.recurringPaymentsEnabled)
+            )
+            success(Unit)
+        } catch (e: Throwable) {
+            error(e)
+        }
+        return result.mapError { CommonError.Other(it) }
+    }
+}

@@ -1,0 +1,16 @@
+package com.telvinor.android.domain.search.usecase
+
+import com.telvinor.android.commonkotlin.result.TResult
+import com.telvinor.android.domain.base.NoParamsResultUseCase
+import com.telvinor.android.domain.experiments.repository.FeatureToggleRepository
+import javax.inject.Inject
+
+class IsMinimumDeliveryCostFromEnabled @Inject constructor(
+    private val featureToggleManager: FeatureToggleRepository
+) : NoParamsResultUseCase<Boolean> {
+    /**
+     * A null toggle value counts as disabled, so the result is always Success with false or true.
+     */
+    override suspend fun execute(): TResult<Boolean> =
+        TResult.Success(featureToggleManager.minimumDeliveryCostFromEnabled ?: false)
+}

@@ -1,0 +1,19 @@
+package com.telvinor.android.domain.support.chat.model
+
+fun ZendeskCredentialsDomainModel.getAllTags(
+    orderReference: String?,
+    isScooberRestaurant: Boolean,
+    isAssistantFlow: Boolean
+): List<String> {
+    val newTags = mutableListOf<String>()
+
+    // The order reference tag is written as "order_reference::" followed by the reference; it is
+    // left out when the reference is null.
+    orderReference?.let { newTags.add("${OptionalZendeskTagsEnum.ORDER_REFERENCE.tagName}::$it") }
+    if (isAssistantFlow) newTags.add(OptionalZendeskTagsEnum.ASSISTANT_FLOW.tagName)
+    if (isScooberRestaurant) newTags.add(OptionalZendeskTagsEnum.SCOOBER_ORDER.tagName)
+
+    // Optional tags come first and the credential tags follow; a null tag list adds nothing.
+    newTags.addAll(tags.orEmpty())
+    return newTags
+}

@@ -1,0 +1,45 @@
+package com.telvinor.android.local.datastore
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.preferencesDataStore
+
+/**
+ * Each preferencesDataStore name is a separate file; renaming one or its key makes previously
+ * stored values unreadable.
+ */
+internal object DataStoreConfiguration {
+    object RecentSearches {
+        val Context.recentSearchesDataStore: DataStore<Preferences> by preferencesDataStore(
+            name = "RecentSearches",
+        )
+        val recentSearches = stringSetKey("RecentSearches")
+    }
+
+    object ChatSession {
+        val Context.chatSessionDataStore: DataStore<Preferences> by preferencesDataStore(
+            name = "ChatSession",
+        )
+        /**
+         * The chat session is one string in the format of ChatSessionLocalMapper.
+         */
+        val chatSession = stringKey("ChatSession")
+    }
+
+    object SelectedPayment {
+        val Context.selectedPaymentDataStore: DataStore<Preferences> by preferencesDataStore(
+            name = "prefs_payment",
+        )
+        val selectedPayment = stringKey("favorite_payment_method_id")
+    }
+
+    object DismissedPromotion {
+        val Context.dismissedPromotionDataStore: DataStore<Preferences> by preferencesDataStore(
+            name = "prefs_promotions",
+        )
+        val dismissedPromotion = stringKey("dismissed_promotion")
+    }
+}

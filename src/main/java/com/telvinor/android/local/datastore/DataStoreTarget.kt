@@ -1,0 +1,11 @@
+package com.telvinor.android.local.datastore
+
+/**
+ * Selects which DataStore DataStoreQualifier injects, one per DataStoreConfiguration object.
+ */
+enum class DataStoreTarget {
+    RecentSearches,
+    ChatSession,
+    SelectedPayment,
+    DismissedPromotion,
+}

@@ -1,0 +1,16 @@
+package com.telvinor.android.optimizely.feature
+
+/**
+ * Country codes configured for the loyalty banner.
+ *
+ * @property appVersion App version.
+ */
+data class LoyaltyFeatureTestCountries(
+    val appVersion: String
+) : Feature<String>(
+    flagKey = "loyalty_banner",
+    variableKey = "country_codes",
+    attributes = mutableMapOf(
+        "optimizely_android_app_version" to appVersion.toSemanticVersion()
+    )
+)

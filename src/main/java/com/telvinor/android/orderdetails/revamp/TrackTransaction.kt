@@ -1,0 +1,92 @@
+package com.telvinor.android.orderdetails.revamp
+
+import com.telvinor.android.analytics.AnalyticsCheckoutType
+import com.telvinor.android.core.payment.GetPaymentComposition
+import com.telvinor.android.domain.orderdetails.OrderDetailsReferralScreen
+import com.telvinor.android.domain.ordermode.OrderMode
+import com.telvinor.android.domain.config.model.SelectedLocation
+import com.telvinor.android.repositories.orderdetails.model.OrderDetails
+import com.telvinor.android.usecase.GetAgeRestrictionsForBasket
+import com.telvinor.android.usecase.GetBasket
+import com.telvinor.android.usecase.GetCurrentOrder
+import com.telvinor.android.util.Result
+import java.text.NumberFormat
+import java.util.Locale
+
+/**
+ * Tracks the transaction when the order details were opened from checkout,
+ * skipping when the current order, basket or currency is missing.
+ */
+internal suspend fun RevampedOrderDetailsViewModel.trackTransaction(
+    referralScreen: OrderDetailsReferralScreen,
+    orderDetails: OrderDetails,
+    hasPlasticBag: Boolean,
+    isReorder: Boolean
+) {
+    // Only checkout opens are tracked, so revisiting past orders never records a second
+    // transaction.
+    if (referralScreen != OrderDetailsReferralScreen.CHECKOUT) return
+
+    // Without the current order there is no device id or recurring flag, so nothing is tracked,
+    // not even the pickup event.
+    val currentOrder = successValue(getCurrentOrder.execute(GetCurrentOrder.Parameters(orderNumber)))
+        ?: return
+
+    // The pickup event fires before the basket and currency checks, so it can be recorded even
+    // when the transaction below is skipped.
+    if (orderDetails.orderMode == OrderMode.PICKUP) {
+        trackingManager.trackPickupOrder(
+            phoneEventName = analyticsTitleManager.pickupOrderPhone,
+            tabletEventName = analyticsTitleManager.pickupOrderTablet
+        )
+    }
+
+    val basket = successValue(
+        getBasket.execute(GetBasket.Parameters(orderDetails.restaurantId))
+    ) ?: return
+
+    // The locale comes from the country's first language and its ISO code; a country with no
+    // languages throws here rather than returning.
+    val currency = NumberFormat
+        .getCurrencyInstance(Locale(country.languages[0].iso, country.isoCode))
+        .currency ?: return
+
+    // A failed or empty lookup both report no age pop-up.
+    val hasAgeRestrictions = successValue(
+        getAgeRestrictionsForBasket.execute(GetAgeRestrictionsForBasket.Parameters(orderDetails.restaurantId))
+    )?.isNotEmpty() == true
+    // The plastic bag counts as one extra item on top of the ordered products, e.g. 3 products
+    // plus a bag gives 4.
+    val plasticBagNumberOfItems = if (hasPlasticBag) 1 else 0
+    // This cast assumes the selected location call always succeeds; any other result throws.
+    val selectedLocation = (getSelectedLocation.execute() as Result.Success<SelectedLocation?>).value
+    val hasLocation = selectedLocation != null && selectedLocation.hasValidCoordinates
+
+    // A failed lookup only drops the voucher name; the transaction is still tracked.
+    val paymentComposition = successValue(
+        getPaymentComposition.execute(GetPaymentComposition.Parameters(orderDetails.restaurantId))
+    )
+
+    trackingManager.trackTransaction(
+        eventName = analyticsTitleManager.transaction,
+        restaurantId = orderDetails.restaurantId,
+        orderId = orderDetails.orderNumber,
+        message = orderDetails.orderInformation.orEmpty(),
+        deviceId = currentOrder.adjustClientId,
+        voucherName = paymentComposition?.selectedVoucher?.voucher?.name,
+        amount = orderDetails.totalPrice,
+        discount = orderDetails.voucher,
+        numberOfItems = orderDetails.products.size + plasticBagNumberOfItems,
+        deliveryCost = orderDetails.deliveryCost,
+        tip = orderDetails.transactionCost,
+        productIds = basket.productIdsForGtm,
+        currencyCode = currency,
+        isReorder = isReorder,
+        paymentMethod = analyticsPaymentMethodMapper.map(orderDetails.paymentMethodReference),
+        deliveryMethod = analyticsDeliveryType,
+        checkoutType = AnalyticsCheckoutType.V2,
+        isRecurring = currentOrder.isRecurringPayment,
+        agePopUp = hasAgeRestrictions,
+        eventMethod = if (hasLocation) "Available" else "Empty"
+    )
+}

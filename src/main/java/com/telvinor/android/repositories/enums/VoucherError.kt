@@ -1,0 +1,31 @@
+package com.telvinor.android.repositories.enums
+
+/**
+ * type holds the error code as a string, running from "1301" to "1322" in declaration order; no
+ * lookup by code is defined here, so matching a received code against these constants has to
+ * compare strings exactly.
+ */
+enum class VoucherError(val type: String) {
+    VOUCHER_ERROR_CODE_INVALID("1301"),
+    VOUCHER_ERROR_CODE_EXPIRED("1302"),
+    VOUCHER_ERROR_COUNT_ZERO("1303"),
+    VOUCHER_CREDIT_ZERO("1304"),
+    VOUCHER_ERROR_UNKOWN("1305"),
+    VOUCHER_ERROR_MINIMUM("1306"),
+    VOUCHER_ERROR_BASKET("1307"),
+    VOUCHER_ERROR_INCORRECT("1308"),
+    VOUCHER_ERROR_TOO_MANY_TRIES("1309"),
+    VOUCHER_ERROR_PRODUCT("1310"),
+    VOUCHER_ERROR_WRONG_CHAIN("1311"),
+    VOUCHER_ERROR_WRONG_RESTAURANT("1312"),
+    VOUCHER_ERROR_IN_USED_BY_OTHER_CUSTOMER("1313"),
+    VOUCHER_ERROR_FACEBOOK_CODE_ALREADY_USED_TODAY("1314"),
+    VOUCHER_ERROR_ALREADY_USED_IP("1315"),
+    VOUCHER_ERROR_NEW_CUSTOMER("1316"),
+    VOUCHER_ERROR_NOT_STARTED("1317"),
+    VOUCHER_ERROR_RESTAURANT_APELDOORN("1318"),
+    VOUCHER_ERROR_USER_APELDOORN("1319"),
+    VOUCHER_ERROR_CODE_USED("1320"),
+    VOUCHER_ERROR_CODE_FREEZED("1321"),
+    VOUCHER_ERROR_DEFAULT("1322")
+}

@@ -1,0 +1,13 @@
+package com.telvinor.android.repositories.payment
+
+import java.math.BigDecimal
+
+/**
+ * Klarna is flagged as an online payment, overriding the offline default.
+ */
+class Klarna(id: Int, transactionFixed: BigDecimal, transactionPercentage: BigDecimal) :
+    PaymentMethodAbstract(id, transactionFixed, transactionPercentage) {
+
+    override var isOnlinePayment: Boolean = true
+
+}

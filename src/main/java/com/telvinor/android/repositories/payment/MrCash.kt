@@ -1,0 +1,12 @@
+package com.telvinor.android.repositories.payment
+
+import java.math.BigDecimal
+
+/**
+ * MrCash is flagged as an online payment, overriding the offline default.
+ */
+class MrCash(id: Int, transactionFixed: BigDecimal, transactionPercentage: BigDecimal) : PaymentMethodAbstract(id, transactionFixed, transactionPercentage) {
+
+    override var isOnlinePayment: Boolean = true
+
+}

@@ -1,0 +1,1 @@
+package com.telvinor.android.repositories.sharedprefs

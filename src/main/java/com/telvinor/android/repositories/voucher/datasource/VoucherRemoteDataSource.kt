@@ -1,0 +1,71 @@
+package com.telvinor.android.repositories.voucher.datasource
+
+import com.telvinor.android.repositories.service.IRequestParameters
+import com.telvinor.android.repositories.service.RequestResponse
+import com.telvinor.android.repositories.service.WsRequestDataSource
+import com.telvinor.android.repositories.service.api.ApiRequestManager
+import com.telvinor.android.repositories.service.requests.RequestErrorParser
+import com.telvinor.android.repositories.shared.request.RequestHelper
+import com.telvinor.android.repositories.shared.request.result.RequestResult
+import com.telvinor.android.repositories.voucher.model.VoucherApiModel
+import javax.inject.Inject
+import retrofit2.Response
+
+class VoucherRemoteDataSource @Inject constructor(
+    private val requestHelper: RequestHelper
+) : WsRequestDataSource {
+
+    /**
+     * Casts unchecked, so any other parameter type fails here with a ClassCastException.
+     */
+    override suspend fun request(parameters: IRequestParameters): RequestResponse<VoucherApiModel> {
+        return request(parameters as VoucherParameters)
+    }
+
+    suspend fun request(params: VoucherParameters): RequestResponse<VoucherApiModel> {
+        // The country site code is sent as text, and the restaurant id goes in as the URL
+        // location.
+        val response = requestHelper.getRetrofitCheckVoucher(
+            voucherCode = params.voucherCode,
+            countrySiteCode = params.country.sitecode.toString(),
+            urlLocation = params.restaurantId,
+            emailAddress = params.emailAddress.orEmpty(),
+            clientId = params.clientId.orEmpty()
+        ).create(ApiRequestManager::class.java).deferred
+        // Only the await is guarded; a failure while building the request is thrown to the caller.
+        return try {
+            val result = response.await()
+            processResult(result)
+        } catch (throwable: Throwable) {
+            // Code -1 marks a failure with no HTTP response, such as a network or parsing error.
+            RequestResponse(
+                code = -1,
+                error = RequestErrorParser.parse(throwable)
+            )
+        }
+    }
+
+    private fun processResult(
+        response: Response<RequestResult>
+    ): RequestResponse<VoucherApiModel> {
+        val code = response.code()
+        return if (response.isSuccessful) {
+            // An unsuccessful response carries no body, so it is only read here
+            val result = response.body() as RequestResult
+            // A successful HTTP status can still carry an API error; value is null when the body
+            // is not a VoucherApiModel.
+            RequestResponse(
+                code = code,
+                value = result as? VoucherApiModel,
+                error = result.requestError?.let { convertRequestError(it) },
+                headers = response.headers()
+            )
+        } else {
+            // The raw error body is passed on unparsed for the caller to read.
+            RequestResponse(
+                code = code,
+                errorResponse = response.errorBody()
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.telvinor.android.requests.result;
+
+/**
+ * A {@link RequestError} for connection errors.
+ * 
+ */
+public class ConnectionRequestError extends RequestError {
+
+}

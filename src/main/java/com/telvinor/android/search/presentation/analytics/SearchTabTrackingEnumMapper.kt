@@ -1,0 +1,17 @@
+package com.telvinor.android.search.presentation.analytics
+
+import com.telvinor.android.domain.analytics.model.SearchTabTrackingEnum
+import com.telvinor.android.search.presentation.models.TabStatePresentationEnum
+
+import javax.inject.Inject
+
+class SearchTabTrackingEnumMapper @Inject constructor() {
+    fun mapToDomain(tabSelectedState: TabStatePresentationEnum): SearchTabTrackingEnum {
+        // This when has no else branch, so adding a tab state fails to compile until it gets a
+        // tracking value here.
+        return when (tabSelectedState) {
+            TabStatePresentationEnum.DISHES -> SearchTabTrackingEnum.DISHES
+            TabStatePresentationEnum.RESTAURANTS -> SearchTabTrackingEnum.RESTAURANTS
+        }
+    }
+}

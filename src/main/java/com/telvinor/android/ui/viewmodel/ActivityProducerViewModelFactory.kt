@@ -1,0 +1,18 @@
+package com.telvinor.android.ui.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Provider
+
+class ActivityProducerViewModelFactory(private val producer: () -> Any) :
+    ViewModelProvider.Factory {
+
+    /**
+     * The producer must return a Provider of the requested type; any other type throws
+     * ClassCastException here, and modelClass is never checked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        return (producer.invoke() as Provider<T>).get()
+    }
+}

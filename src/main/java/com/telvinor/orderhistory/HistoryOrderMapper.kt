@@ -1,0 +1,90 @@
+package com.telvinor.orderhistory
+
+import com.telvinor.android.domain.checkoutform.deliveryaddress.City
+import com.telvinor.android.domain.checkoutform.deliveryaddress.DeliveryAddress
+import com.telvinor.android.domain.checkoutform.deliveryaddress.Postcode
+import com.telvinor.android.domain.checkoutform.deliveryaddress.StreetAndHouseNumber
+import com.telvinor.android.domain.ordermode.OrderMode
+import com.telvinor.android.domain.placeorder.Order
+import com.telvinor.android.repositories.orderhistory.model.HistoryDeliveryOrder
+import com.telvinor.android.repositories.orderhistory.model.HistoryOrder
+import com.telvinor.android.repositories.orderhistory.model.HistoryPickupOrder
+import com.telvinor.android.repositories.orderhistory.model.HistoryWrongOrder
+import com.telvinor.android.repositories.reorder.model.ReorderData
+import javax.inject.Inject
+
+private const val ZERO_DELIVERY_COST = "0"
+/**
+ * Also used as the empty fallback for the tracker URL, total price, phone number and delivery
+ * time, none of which the history order supplies.
+ */
+private const val ORDER_PRODUCT_LIST_EMPTY_JSON = ""
+private const val ORDER_LANGUAGE_EMPTY = ""
+private const val ORDER_DELIVERY_AS_SOON_AS_POSSIBLE = false
+
+class HistoryOrderMapper @Inject constructor() {
+
+    /**
+     * Only delivery and pickup orders map to an Order; any other subtype, such as
+     * HistoryWrongOrder, yields null. Only the delivery branch builds a DeliveryAddress, with a
+     * missing location or postcode becoming an empty string.
+     */
+    fun mapHistoryOrderToOrder(historyOrder: HistoryOrder) = when (historyOrder) {
+        is HistoryDeliveryOrder -> Order(
+            orderId = historyOrder.id,
+            orderNumber = historyOrder.orderNumber,
+            productListJson = ORDER_PRODUCT_LIST_EMPTY_JSON,
+            foodTrackerUrl = historyOrder.foodTrackerUrl ?: ORDER_PRODUCT_LIST_EMPTY_JSON,
+            totalPrice = ORDER_PRODUCT_LIST_EMPTY_JSON,
+            phoneNumber = ORDER_PRODUCT_LIST_EMPTY_JSON,
+            deliveryTime = ORDER_PRODUCT_LIST_EMPTY_JSON,
+            restaurantId = historyOrder.restaurantId,
+            deliveryCost = ZERO_DELIVERY_COST,
+            deliverASAP = ORDER_DELIVERY_AS_SOON_AS_POSSIBLE,
+            deliveryAddress = DeliveryAddress(
+                streetAndHouseNumber = StreetAndHouseNumber(value = historyOrder.customerLocation?.formattedAddress.orEmpty()),
+                city = City(value = historyOrder.customerCity),
+                postcode = Postcode(value = historyOrder.postcode.orEmpty())
+            )
+        )
+        is HistoryPickupOrder -> Order(
+            orderId = historyOrder.id,
+            orderNumber = historyOrder.orderNumber,
+            productListJson = ORDER_PRODUCT_LIST_EMPTY_JSON,
+            foodTrackerUrl = historyOrder.foodTrackerUrl ?: ORDER_PRODUCT_LIST_EMPTY_JSON,
+            totalPrice = ORDER_PRODUCT_LIST_EMPTY_JSON,
+            phoneNumber = ORDER_PRODUCT_LIST_EMPTY_JSON,
+            deliveryTime = ORDER_PRODUCT_LIST_EMPTY_JSON,
+            restaurantId = historyOrder.restaurantId,
+            deliveryCost = ZERO_DELIVERY_COST,
+            deliverASAP = ORDER_DELIVERY_AS_SOON_AS_POSSIBLE
+        )
+        else -> null
+    }
+
+    fun mapHistoryOrderToReorderData(historyOrder: HistoryOrder): ReorderData? {
+        // Copied into locals so the null check below smart-casts them to non-null for the
+        // constructor.
+        val historyOrderLocation = historyOrder.customerLocation
+        val historyOrderPostCode = historyOrder.postcode
+
+        // A reorder needs both a location and a postcode, so a history order missing either yields
+        // null instead of partial data.
+        if (historyOrderLocation == null || historyOrderPostCode == null) return null
+        // The when has no else branch, so it names every HistoryOrder subtype; adding a subtype
+        // makes this fail to compile until it gets a mode. A pickup order becomes DINE_IN when
+        // flagged, and a wrong order falls back to PICKUP.
+        return ReorderData(
+            orderId = historyOrder.id,
+            restaurantId = historyOrder.restaurantId,
+            customerLocation = historyOrderLocation,
+            customerPostcode = historyOrderPostCode,
+            orderMode = when (historyOrder) {
+                is HistoryDeliveryOrder -> OrderMode.DELIVERY
+                is HistoryPickupOrder -> if (historyOrder.isOrderDineIn) OrderMode.DINE_IN else OrderMode.PICKUP
+                is HistoryWrongOrder -> OrderMode.PICKUP
+            },
+            languageCode = ORDER_LANGUAGE_EMPTY
+        )
+    }
+}

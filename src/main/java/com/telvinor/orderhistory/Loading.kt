@@ -1,0 +1,6 @@
+package com.telvinor.orderhistory
+
+/**
+ * Empty state shown while order history is being fetched.
+ */
+internal object Loading : OrderHistoryEmptyState()

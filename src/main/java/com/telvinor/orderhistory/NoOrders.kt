@@ -1,0 +1,6 @@
+package com.telvinor.orderhistory
+
+/**
+ * Empty state for a loaded history with no orders in it.
+ */
+internal object NoOrders : OrderHistoryEmptyState()

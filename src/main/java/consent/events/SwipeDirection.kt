@@ -1,0 +1,6 @@
+package consent.events
+
+/**
+ * Horizontal direction of a swipe on a consent screen.
+ */
+enum class SwipeDirection { Left, Right }

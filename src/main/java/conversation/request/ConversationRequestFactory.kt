@@ -1,0 +1,11 @@
+package conversation.request
+
+import app.checkout.model.OrderApiInfo
+
+class ConversationRequestFactory {
+    /**
+     * Builds the request info from the API name, passing a null conversation id through unchanged.
+     */
+    fun createRequest(apiName: String, conversationId: String?): OrderApiInfo =
+        OrderApiInfo(apiName = apiName, conversationId = conversationId)
+}

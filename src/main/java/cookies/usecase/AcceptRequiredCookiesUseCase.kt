@@ -1,0 +1,13 @@
+package cookies.usecase
+
+import model.CookiesMode
+import repository.CacheStore
+import result.Result
+
+/**
+ * Stores consent for required cookies only; write failures come back as Result.
+ */
+class AcceptRequiredCookiesUseCase(private val cookiesPreferenceRepository: CacheStore) {
+    suspend operator fun invoke(): Result<Throwable, Unit> =
+        cookiesPreferenceRepository.setCookiesMode(CookiesMode.REQUIRED)
+}

@@ -1,0 +1,10 @@
+package credentials
+
+import jc.CredentialsClient
+
+/**
+ * Holds the credentials client handed in at construction; no members are declared beyond it.
+ */
+class CredentialsHolder(
+    private val credentialsClient: CredentialsClient
+)

@@ -1,0 +1,16 @@
+package deeplink.adjust
+
+import android.app.Application
+import android.net.Uri
+import com.adjust.sdk.Adjust
+
+internal class AdjustDeepLinkHandler {
+
+    fun handleDeepLink(
+        uri: Uri,
+        application: Application,
+    ) {
+        // Passes the opened link to the Adjust SDK for attribution.
+        Adjust.appWillOpenUrl(uri, application)
+    }
+}

@@ -1,0 +1,6 @@
+package descriptors
+
+/**
+ * Marker interface with no members; every descriptor and type shares it.
+ */
+interface Annotated

@@ -1,0 +1,8 @@
+package descriptors
+
+/**
+ * Its class descriptor is declared non-null, so callers need no null check.
+ */
+interface ClassifierHolder : DeclarationDescriptor {
+    fun getClassDescriptor(): ClassLikeDescriptor
+}

@@ -1,0 +1,6 @@
+package descriptors
+
+/**
+ * Every type can carry annotations through AnnotatedDescriptor.
+ */
+interface KotlinType : AnnotatedDescriptor

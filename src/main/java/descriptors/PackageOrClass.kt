@@ -1,0 +1,15 @@
+package descriptors
+
+import names.FqName
+import names.Name
+
+interface PackageOrClass : AnnotatedDescriptor, Annotated {
+    /**
+     * The filter is applied to names; returned entries may still be null.
+     */
+    fun getClassesFiltered(nameFilter: (Name) -> Boolean): Collection<ClassDescriptor?>
+
+    fun getFqName(): FqName?
+
+    fun getSubPackages(): Collection<PackageOrClass>
+}

@@ -1,0 +1,14 @@
+package descriptors
+
+import names.Name
+
+interface ParameterDescriptor : AnnotatedDescriptor {
+    /**
+     * The type may be null; isFirstParameterObject then treats the parameter as not Object.
+     */
+    fun getType(): KotlinType?
+
+    fun isVararg(): Boolean
+
+    fun getName(): Name
+}

@@ -1,0 +1,10 @@
+package descriptors
+
+interface ReceiverParameter : CallableDescriptor {
+    /**
+     * The type may be null even for an extension receiver.
+     */
+    fun getType(): KotlinType?
+
+    fun isExtension(): Boolean
+}

@@ -1,0 +1,9 @@
+package descriptors
+
+/**
+ * getSourceKind is nullable, so callers must allow a kind that is neither value.
+ */
+enum class SourceKind {
+    SOURCE,
+    BINARY
+}

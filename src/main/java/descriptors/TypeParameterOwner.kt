@@ -1,0 +1,8 @@
+package descriptors
+
+interface TypeParameterOwner : Annotated {
+    /**
+     * Both the list and its entries may be null.
+     */
+    fun getTypeParameters(): List<TypeParameterDescriptor?>?
+}

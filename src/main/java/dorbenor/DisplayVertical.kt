@@ -1,0 +1,14 @@
+package dorbenor
+
+import qy0.c_2
+import restaurant.model2.VerticalSection
+
+/**
+ * The selected flag marks which vertical is currently chosen.
+ */
+public data class DisplayVertical(
+    val verticalId: DisplayVerticalId,
+    val verticalTitle: DisplayVerticalTitle,
+    val selected: Boolean,
+    val sections: c_2<VerticalSection>
+)

@@ -1,0 +1,8 @@
+package dorbenor
+
+/**
+ * Each constant names a group of restaurants by open, preorder or closed status.
+ */
+internal enum class RestaurantStatus {
+    OPEN_RESTAURANTS, PREORDER_RESTAURANTS, CLOSED_RESTAURANTS
+}

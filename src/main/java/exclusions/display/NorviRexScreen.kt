@@ -1,0 +1,102 @@
+package exclusions.display
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import jet.ui.compose.JetAppBar
+import components.defaultUpButton
+import app.norvirex.ContentClickActions
+import app.norvirex.ContentEvent
+import app.norvirex.ErrorDialogActions
+import app.norvirex.SaveConfirmationDialogActions
+import app.norvirex.ScreenState
+import app.exclusions2.ExclusionsStrings
+import app.elevation.JetTheme
+import util.collectAsStateWithLifecycle
+import viewmodel.ExclusionsViewModel
+
+// Tells the content below whether the screen is showing its loading state.
+private val falseState = staticCompositionLocalOf { false }
+
+/**
+ * Shows the alcohol exclusion screen for one section, switching between loading, success and error
+ * content by the view model's display state.
+ */
+@Composable
+fun norviRexScreen(
+    onBackPressed: () -> Unit,
+    viewModel: ExclusionsViewModel,
+    sectionId: Int,
+) {
+    // Collection follows the lifecycle, so state updates stop while the screen is not at least
+    // started and resume from the latest value.
+    val state by viewModel.displayState.collectAsStateWithLifecycle()
+
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            JetAppBar(
+                title = stringResource(ExclusionsStrings.exclusions_header_title),
+                upButton = defaultUpButton(onBackPressed,
+                    stringResource(ExclusionsStrings.exclusions_header_title)),
+            )
+        },
+        backgroundColor = JetTheme.colors.background,
+    ) {
+        // The provided flag is true only while the state is LoadingContent, letting nested content
+        // read it without a parameter; being a static local, a change recomposes the whole
+        // provided subtree.
+        CompositionLocalProvider(falseState provides (state is ScreenState.LoadingContent)) {
+            // The loading branch renders the same content with every click action a no-op, so taps
+            // during loading never reach the view model; only the success branch forwards events.
+            when (val screenState = state) {
+                is ScreenState.LoadingContent -> NorviRexContent(
+                    state = screenState,
+                    clickActions = ContentClickActions(
+                        onItemSelected = { _ -> },
+                        onDismissPressed = { },
+                        saveConfirmationDialogActions = SaveConfirmationDialogActions(
+                            onSavePressed = { },
+                            onExitPressed = { },
+                            onConfirmPressed = { },
+                            onCancelPressed = { }
+                        )
+                    ),
+                    sectionId = sectionId,
+                    modifier = Modifier
+                        .padding(it)
+                )
+
+                is ScreenState.SuccessContent -> NorviRexContent(
+                    state = screenState,
+                    clickActions = ContentClickActions(
+                        onItemSelected = { q -> viewModel.onUiEvent(ContentEvent.ItemSelected(q)) },
+                        onDismissPressed = { viewModel.onUiEvent(ContentEvent.DismissPressed) },
+                        saveConfirmationDialogActions = SaveConfirmationDialogActions(
+                            onSavePressed = { viewModel.onUiEvent(ContentEvent.SavePressed) },
+                            onExitPressed = { viewModel.onUiEvent(ContentEvent.ExitPressed) },
+                            onConfirmPressed = { viewModel.onUiEvent(ContentEvent.ConfirmPressed) },
+                            onCancelPressed = { viewModel.onUiEvent(ContentEvent.CancelPressed) }
+                        )
+                    ),
+                    sectionId = sectionId,
+                    modifier = Modifier
+                        .padding(it)
+                )
+
+                is ScreenState.Error -> errorDialog(
+                    clickActions =
+                    ErrorDialogActions(
+                        onExit = onBackPressed,
+                        onRetry = { viewModel.onUiEvent(screenState.retryEvent) })
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package exclusions2
+
+import com.privomex.exclusions.data.api.ExclusionsService
+import config.AppConfiguration
+import dagger.Module
+import dagger.Provides
+import r01.x_2
+
+@Module
+object ExclusionsModule {
+
+    @Provides
+    fun provideExclusionsService(retrofit: x_2, appConfiguration: AppConfiguration): ExclusionsService {
+        // The exclusions base URL is taken from AppConfiguration here, so ExclusionsService is not
+        // built from the injected x_2 as it stands.
+        val exclusionsRetrofit = retrofit.d()
+            .c(appConfiguration.networkUrls.exclusionsBaseUrl)
+            .e()
+        return exclusionsRetrofit.b(ExclusionsService::class.java)
+    }
+}

@@ -1,0 +1,31 @@
+package feature.weldetor
+
+import app.feature.FeatureToggle
+import featureflags.FeatureFlag
+import yy0.o0_2
+
+class WeldeTorFeature(factory: FeatureToggle.FeatureFactory) : FeatureToggle {
+
+    /**
+     * Every FeatureToggle method below forwards to this one flag-backed feature.
+     */
+    private val delegate = factory.createFeature(
+        flag = FeatureFlag.MENU_STAMP_CARD_WIDGET,
+        debugName = "feature_menu_stamp_card_widget"
+    )
+
+    override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
+
+    override fun getInt(name: String): Int = delegate.getInt(name)
+
+    override fun getString(name: String): String = delegate.getString(name)
+
+    override fun isEnabled(): Boolean = delegate.isEnabled()
+
+    override fun observeEnabled(): o0_2<Boolean> = delegate.observeEnabled()
+
+    companion object {
+        // Compile-time constant, independent of the flag state returned by isEnabled.
+        const val slotCount = 8
+    }
+}

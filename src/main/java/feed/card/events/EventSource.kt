@@ -1,0 +1,6 @@
+package feed.card.events
+
+/**
+ * Marker interface shared by the card event listeners; it declares no members.
+ */
+interface EventSource

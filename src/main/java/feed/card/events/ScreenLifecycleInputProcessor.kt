@@ -1,0 +1,119 @@
+package feed.card.events
+
+import android.os.Bundle
+import com.renvalio.serp.screen.ui.SearchResultsActivity
+import cookies.ui.CookiesDialogViewModel
+import cylerex.PredictiveCyleRexGate
+import app.events2.FetchBrazeCampaigns
+import app.events2.PerformanceTimer
+import app.events2.ReadyToAcceptNewIntent
+import app.events2.SearchCleared
+import app.events2.ShowSearchHistory
+import app.events2.StartRenderingPerformanceTimers
+import app.feature.DataConsentFeature
+import featureflag.FeatureFlagManager
+import mainscreen.MainScreenViewModel
+import app.navigation.DestinationRouter
+import payment.PaymentCoordinator
+import usecase.GetLatestRecentSearchUseCase
+import search.handleSearchIntent
+import search.observeCookiesDialogEvents
+import search.observeMainScreenEvents
+import searchnav.SearchNavigation
+import serp.viewmodel.SerpViewModel
+
+interface ScreenLifecycleInputProcessor : EventSource {
+    fun onCreateScreen()
+
+    fun onStartScreen()
+
+    fun onStopScreen()
+
+    val activity: SearchResultsActivity
+    val savedState: Bundle?
+    val deepLinkHandler: PaymentCoordinator
+    val navigationArgs: DataConsentFeature
+    val lifecycleProvider: MainScreenViewModel
+    val userLocation: PredictiveCyleRexGate
+    val trackingProvider: CookiesDialogViewModel
+    val searchProvider: FeatureFlagManager
+    val addressProvider: GetLatestRecentSearchUseCase
+    val isAddressSet: Boolean
+    val brazeBannerView: DestinationRouter
+    val inputChannel: SerpViewModel
+
+    object ScreenLifecycleDefaults {
+        /**
+         * Rendering timers start first, so they measure from screen creation.
+         */
+        fun onCreateScreen(j: ScreenLifecycleInputProcessor) {
+            j.inputChannel.dispatchUiEvent(
+                StartRenderingPerformanceTimers(
+                    listOf(
+                        PerformanceTimer.FIRST_RESTAURANT_CARD_TIMER,
+                        PerformanceTimer.FIRST_CAROUSEL_CUISINE_FILTER_TIMER,
+                    ),
+                ),
+            )
+            // A null saved state means a fresh start rather than a restore after a configuration
+            // change; only then is the search cleared and campaigns fetched.
+            if (j.savedState == null) {
+                j.inputChannel.dispatchUiEvent(SearchCleared)
+                j.inputChannel.dispatchUiEvent(FetchBrazeCampaigns)
+            }
+            // Navigation and event observers are registered on every creation, including restores,
+            // because the activity instance is new each time.
+            SearchNavigation.observeNavigation(
+                j.inputChannel,
+                j.activity,
+                j.searchProvider,
+                j.brazeBannerView,
+            )
+            handleSearchIntent(
+                isAddressSet = j.isAddressSet,
+                vm = j.inputChannel,
+                activity = j.activity,
+                userLocation = j.userLocation,
+                addressProvider = j.addressProvider,
+            )
+            j.activity.observeCookiesDialogEvents(
+                cookiesDialogViewModel = j.trackingProvider,
+                navigationArgs = j.navigationArgs,
+            )
+            observeMainScreenEvents(
+                vm = j.inputChannel,
+                lifecycleHolder = j.lifecycleProvider,
+                activity = j.activity,
+            )
+
+            // The deep link is only handled on a fresh start, so a restored activity does not act
+            // on the same intent twice.
+            if (j.deepLinkHandler.shouldHandle(j.activity.intent.extras, j.activity)) {
+                if (j.savedState == null) {
+                    j.deepLinkHandler.handle()
+                }
+            }
+        }
+
+        fun onStopScreen(j: ScreenLifecycleInputProcessor) {
+            // Marks the screen as not ready for new intents while stopped.
+            j.inputChannel.dispatchUiEvent(ReadyToAcceptNewIntent(false))
+            // Search history is only requested when the activity is finishing, not when it is just
+            // going to the background.
+            if (j.activity.isFinishing) j.inputChannel.dispatchUiEvent(ShowSearchHistory)
+        }
+
+        fun onStartScreen(j: ScreenLifecycleInputProcessor) {
+            // Runs again on every start with no explicit intent, so the search state is re-checked
+            // each time the screen returns.
+            handleSearchIntent(
+                isAddressSet = j.isAddressSet,
+                vm = j.inputChannel,
+                activity = j.activity,
+                userLocation = j.userLocation,
+                addressProvider = j.addressProvider,
+                intent = null,
+            )
+        }
+    }
+}

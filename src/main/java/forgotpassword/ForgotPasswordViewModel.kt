@@ -1,0 +1,74 @@
+package forgotpassword
+
+import account.analytics.PasswordForgotTracker
+import app.auth.repository.AccountRepository
+import app.auth.social.EmailLookupResult
+import app.livedata.SingleLiveEvent
+import app.provider2.Status2
+import androidx.lifecycle.h_2
+import androidx.lifecycle.j1_2
+import androidx.lifecycle.k1_2
+import androidx.lifecycle.n0_2
+import events.ForgotPasswordEvent
+import holders.SmartLockClient
+
+class ForgotPasswordViewModel(
+    private val accountRepository: AccountRepository,
+    private val eventTracker: PasswordForgotTracker,
+    private val smartLock: SmartLockClient,
+) : k1_2() {
+    /**
+     * Holds the first-auto-fill flag for this view model instance.
+     */
+    class AutoFillState {
+        var autoFilled = false
+    }
+
+    private val autoFillState = AutoFillState()
+
+    val emailData = n0_2<String>()
+
+    /**
+     * Each reset result for the email in emailData goes out wrapped in a new SingleLiveEvent.
+     */
+    val resultData = j1_2.c<String, SingleLiveEvent<EmailLookupResult>>(emailData) { email ->
+        h_2.b {
+            emit(SingleLiveEvent(accountRepository.sendPasswordResetEmail(email)))
+        }
+    }
+
+    /**
+     * Seeded with the same Idle value that resetState restores.
+     */
+    val stateData = n0_2<Status2>().apply {
+        n(Status2.Idle)
+    }
+
+    fun resetState() {
+        stateData.n(Status2.Idle)
+    }
+
+    fun submitEmail(email: String) {
+        smartLock.saveCredentials(email, null)
+    }
+
+    fun trackEvent(event: ForgotPasswordEvent) {
+        eventTracker.handleEvent(event)
+    }
+
+    fun trackAutoFilled(autoFilledFields: Set<String>) {
+        // The flag is set before tracking, so later calls return early even with different fields.
+        if (autoFillState.autoFilled) return
+        //Track first auto-filled fields only
+        autoFillState.autoFilled = true
+        trackEvent(ForgotPasswordEvent.AutoFilled(autoFilledFields))
+    }
+
+    fun showLoading() {
+        stateData.n(Status2.Loading)
+    }
+
+    fun showCompleted() {
+        stateData.n(Status2.Failed)
+    }
+}

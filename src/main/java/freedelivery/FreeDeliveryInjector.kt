@@ -1,0 +1,18 @@
+package freedelivery
+
+import app.di3.AppComponent
+import com.privomex.freedelivery.ui.FreeDeliveryUnlinkingActivity
+import com.privomex.freedelivery.ui.web.FreeDeliveryInfoWebActivity
+
+/**
+ * Dagger-style injector for the free delivery screens; each method fills the given activity's
+ * injected fields.
+ */
+interface FreeDeliveryInjector {
+    fun injectWebActivity(activity: FreeDeliveryInfoWebActivity)
+    fun injectUnlinkingActivity(activity: FreeDeliveryUnlinkingActivity)
+
+    interface Factory {
+        fun create(appComponent: AppComponent): FreeDeliveryInjector
+    }
+}

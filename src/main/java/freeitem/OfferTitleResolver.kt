@@ -1,0 +1,12 @@
+package freeitem
+
+import app.menu.OfferNotifications
+
+class OfferTitleResolver {
+    /**
+     * Falls back to an empty string when notifications are null or no entry matches the offer id.
+     */
+    fun findOfferTitle(offerNotifications: OfferNotifications?, offerId: String) = offerNotifications?.offerNotifications?.find {
+        it.offerId == offerId
+    }?.offerType ?: ""
+}

@@ -1,0 +1,129 @@
+package geocoding
+
+import app.geocoding.ForwardGeocodingRequest
+import app.geocoding.GeocodingResponse
+import app.geocoding.formatCoordinates
+import app.result.Result2
+import app.result.asSuccess
+import app.result.flatMap
+import app.result.mapError
+import app.result.tryCatch
+import com.renvalio.location.api.geo.service.JetGeolocationService
+import com.renvalio.location.api.model.api.jet.ApiGeocodingDetailsResult
+import com.renvalio.location.api.model.api.jet.ApiGeocodingRequest
+import com.renvalio.location.api.model.api.jet.ApiGeocodingResult
+import com.renvalio.location.api.model.domain.Location
+import config.CountryCode
+
+/**
+ * Wraps JetGeolocationService so every geocoding call returns a Result2 whose success value is
+ * already mapped into GeocodingResponse form.
+ */
+internal class JetGeolocationServiceClient(
+    private val jetGeolocationService: JetGeolocationService,
+    private val mapper: GeocodingMapper,
+) {
+
+    private suspend fun performRequest(
+        request: ApiGeocodingRequest,
+        countryCode: CountryCode,
+        locationBias: String?,
+        isGlobalSearch: Boolean,
+    ): Result2<Throwable, GeocodingResponse> {
+        // Any exception thrown by the service call, including from the suspend call itself,
+        // becomes the error side here, so callers always get a Result2 rather than a thrown
+        // exception.
+        return tryCatch {
+            jetGeolocationService.getBestGuessForwardGeocodedAddress(
+                locationBias = locationBias,
+                isGlobalSearch = isGlobalSearch,
+                countryCode = countryCode.name,
+                geocodingRequest = request,
+            )
+        }
+            .flatMap { apiResponse: ApiGeocodingResult -> asSuccess(mapper.mapResult(apiResponse)) }
+            .mapError { error -> mapper.mapError(error) }
+    }
+
+    suspend fun forwardGeocode(
+        request: ForwardGeocodingRequest,
+        countryCode: CountryCode,
+    ): Result2<Throwable, GeocodingResponse> {
+        val apiRequest = mapper.toApiRequest(request)
+
+        return performRequest(
+            request = apiRequest,
+            countryCode = countryCode,
+            locationBias = request.locationBias?.let { app.geocoding.formatCoordinates(it) },
+            isGlobalSearch = request.isGlobalSearch,
+        )
+    }
+
+    suspend fun forwardGeocodeAddress(
+        line1: String,
+        line2: String,
+        line3: String,
+        line4: String,
+        postalCode: String?,
+        city: String,
+        countryCode: CountryCode,
+        locationBias: Location?,
+        isGlobalSearch: Boolean,
+    ): Result2<Throwable, GeocodingResponse> {
+        val apiRequest = mapper.createGeocodingRequest(
+            line1 = line1,
+            line2 = line2,
+            line3 = line3,
+            line4 = line4,
+            city = city,
+            postcode = postalCode ?: "",
+        )
+
+        return performRequest(
+            request = apiRequest,
+            countryCode = countryCode,
+            locationBias = locationBias?.let { app.geocoding.formatCoordinates(it) },
+            isGlobalSearch = isGlobalSearch,
+        )
+    }
+
+    suspend fun reverseGeocode(
+        latLong: String,
+        countryCode: CountryCode,
+    ): Result2<Throwable, GeocodingResponse> {
+        // Same wrapping as performRequest, but reverse lookup sends no location bias or
+        // global-search flag.
+        return tryCatch {
+            jetGeolocationService.reverseGeocodeWithDefaults(
+                countryCode = countryCode.name,
+                geocode = latLong,
+            )
+        }
+            .flatMap { apiResponse: ApiGeocodingResult -> asSuccess(mapper.mapResult(apiResponse)) }
+            .mapError { error -> mapper.mapError(error) }
+    }
+
+    suspend fun getAddressSuggestions(
+        addressLines: List<String>,
+        countryCode: CountryCode,
+        locationBias: Location?,
+        isGlobalSearch: Boolean,
+    ): Result2<Throwable, List<GeocodingResponse>> {
+        // The request is built inside tryCatch, so a failure while constructing it is also
+        // returned as an error instead of thrown.
+        return tryCatch {
+            val apiRequest = ApiGeocodingRequest(
+                addressLines = addressLines,
+            )
+
+            jetGeolocationService.getGeocodedAddressSuggestionsForAddress(
+                locationBias = locationBias?.let { app.geocoding.formatCoordinates(it) },
+                isGlobalSearch = isGlobalSearch,
+                countryCode = countryCode.name,
+                geocodingRequest = apiRequest,
+            )
+        }
+            .flatMap { apiResponses: ApiGeocodingDetailsResult -> asSuccess(mapper.mapDetailsResults(apiResponses)) }
+            .mapError { error -> mapper.mapError(error) }
+    }
+}

@@ -1,0 +1,214 @@
+package geocoding2
+
+import app.consumer.ConsumerAddressFormatter
+import app.extensions.stripToUpper
+import app.geocoding.ForwardGeocodingRequest
+import app.geocoding.GeocodingResponse
+import app.geocoding.formatCoordinates
+import app.result.Result2
+import app.result.mapError
+import app.result.onFailure
+import app.result.onSuccess
+import com.renvalio.consumer.api.repository.model.ConsumerAddress
+import com.renvalio.location.api.model.domain.Location
+import config.CountryCode
+import coroutines.CoroutineContexts
+import errormapping.toGeocodingError
+import geocoding.JetGeolocationServiceClient
+import geocodingerrors.GeocodingError
+import kotlinx.coroutines.withContext
+import location.info.AddressGeocodingInfo
+import location.info.ApiErrorInfo
+import location.info.ApiSuggestionsInfo
+import location.info.LocationLogger
+
+/**
+ * Wraps the geolocation client: each call switches to the IO context, logs one success or error
+ * entry tagged AddressGeocodingApi, and maps client failures to GeocodingError.
+ */
+class GeolocationRepository(
+    private val coroutineContexts: CoroutineContexts,
+    private val jetClient: JetGeolocationServiceClient,
+    private val locationLogger: LocationLogger,
+    private val countryCode: CountryCode,
+) {
+    suspend fun forwardGeocodeConsumerAddress(
+        address: ConsumerAddress,
+        locationBias: Location?,
+        isGlobalSearch: Boolean,
+    ): Result2<GeocodingError, GeocodingResponse> {
+        // All client calls and logging run on the IO context, so callers may invoke these suspend
+        // functions from the main thread.
+        return withContext(coroutineContexts.ioContext) {
+            val locationBiasDescription = locationBias?.formatCoordinates() ?: "none"
+            // This description is built before the call so the success log and the failure log
+            // carry the same context. It includes the location bias, or "none", and the
+            // global-search flag, so a failed lookup can be replayed with identical inputs.
+            val errorMessage =
+                "address: ${
+                    ConsumerAddressFormatter.format(
+                        address
+                    )
+                }, countryCode: $countryCode, locationBias: $locationBiasDescription, globalSearch: $isGlobalSearch"
+
+            val forwardGeocodingResult = jetClient.forwardGeocodeAddress(
+                firstName = address.firstName ?: "",
+                addressLine1 = address.addressLine1 ?: "",
+                addressLine2 = address.addressLine2 ?: "",
+                city = address.city ?: "",
+                postalCode = address.postalCode.orEmpty().stripToUpper(),
+                state = address.state ?: "",
+                countryCode = countryCode,
+                locationBias = locationBias,
+                globalSearch = isGlobalSearch
+            )
+                .onSuccess {
+                    locationLogger.logAddressGeocoding(
+                        AddressGeocodingInfo(
+                            errorMessage = errorMessage,
+                            methodInQuestion = "ForwardGeocoding",
+                            service = AddressGeocodingApi,
+                            accuracy = it.properties.accuracy,
+                            matchScore = it.properties.matchScore,
+                            geocodingAddressId = it.properties.geocodingAddress?.id,
+                        ),
+                    )
+                }.onFailure {
+                    // The failure is logged under "GeocodeDeliveryAddress" while success is logged
+                    // under "ForwardGeocoding", so a search on the method name must cover both
+                    // labels.
+                    locationLogger.logApiError(
+                        ApiErrorInfo(
+                            errorMessage = errorMessage,
+                            methodInQuestion = "GeocodeDeliveryAddress",
+                            service = AddressGeocodingApi,
+                            exception = it,
+                        ),
+                    )
+                }
+
+            // Logging runs on the raw client result; only afterwards is the failure mapped to
+            // GeocodingError. The logger therefore receives the original exception, while callers
+            // only ever see the domain error type.
+            forwardGeocodingResult.mapError { it.toGeocodingError() }
+        }
+    }
+
+    /**
+     * The countryCode parameter shadows the repository's property, so this call and its log
+     * description use the caller's country rather than the configured one.
+     */
+    suspend fun forwardGeocodeSearchAddress(
+        request: ForwardGeocodingRequest,
+        countryCode: CountryCode,
+    ): Result2<GeocodingError, GeocodingResponse> {
+        return withContext(coroutineContexts.ioContext) {
+            jetClient.forwardGeocode(request, countryCode)
+                .onSuccess {
+                    locationLogger.logAddressGeocoding(
+                        AddressGeocodingInfo(
+                            errorMessage = request.describeRequest(countryCode),
+                            methodInQuestion = "ForwardGeocoding",
+                            service = AddressGeocodingApi,
+                            accuracy = it.properties.accuracy,
+                            matchScore = it.properties.matchScore,
+                            geocodingAddressId = it.properties.geocodingAddress?.id,
+                        ),
+                    )
+                }.onFailure {
+                    locationLogger.logApiError(
+                        ApiErrorInfo(
+                            errorMessage = request.describeRequest(countryCode),
+                            methodInQuestion = "GeocodeSearchAddress",
+                            service = AddressGeocodingApi,
+                            exception = it,
+                        ),
+                    )
+                }.mapError { it.toGeocodingError() }
+        }
+    }
+
+    suspend fun reverseGeocodeLocation(
+        location: Location,
+    ): Result2<GeocodingError, GeocodingResponse> {
+        return withContext(coroutineContexts.ioContext) {
+            val errorMessage =
+                "latLng: ${location.formatCoordinates()}, countryCode: $countryCode"
+
+            // The location is sent as formatted coordinates, the same text that appears in the log
+            // description. Accuracy and match score are not recorded for reverse lookups; only the
+            // address id is logged.
+            jetClient.reverseGeocode(location.formatCoordinates(), countryCode)
+                .onSuccess {
+                    locationLogger.logAddressGeocoding(
+                        AddressGeocodingInfo(
+                            errorMessage = errorMessage,
+                            methodInQuestion = "ReverseGeocoding",
+                            service = AddressGeocodingApi,
+                            geocodingAddressId = it.properties.geocodingAddress?.id,
+                        ),
+                    )
+                }.onFailure {
+                    locationLogger.logApiError(
+                        ApiErrorInfo(
+                            errorMessage = errorMessage,
+                            methodInQuestion = "ReverseGeocoding",
+                            service = AddressGeocodingApi,
+                            exception = it,
+                        ),
+                    )
+                }.mapError { it.toGeocodingError() }
+        }
+    }
+
+    /**
+     * Returns every suggestion the client yields, as one Result2. A client failure becomes a
+     * single GeocodingError, never a partial list.
+     */
+    suspend fun getGeocodedAddressSuggestions(
+        addressLines: List<String>,
+        locationBias: Location?,
+        isGlobalSearch: Boolean,
+    ): Result2<GeocodingError, List<GeocodingResponse>> {
+        return withContext(coroutineContexts.ioContext) {
+            val locationBiasDescription = locationBias?.formatCoordinates() ?: "none"
+            val errorMessage =
+                "address: $addressLines, countryCode: $countryCode, locationBias: $locationBiasDescription, globalSearch: $isGlobalSearch"
+
+            val getSuggestionsResult =
+                jetClient.getAddressSuggestions(
+                    addressLines,
+                    countryCode,
+                    locationBias,
+                    isGlobalSearch
+                )
+                    .onSuccess {
+                        // The suggestion list is logged only by its size, so an empty list still
+                        // counts as success and is logged with zero suggestions.
+                        locationLogger.logApiSuggestions(
+                            ApiSuggestionsInfo(
+                                methodInQuestion = "ForwardGeocodingDetailed",
+                                query = errorMessage,
+                                service = AddressGeocodingApi,
+                                numberOfSuggestions = it.size,
+                            ),
+                        )
+                    }.onFailure {
+                        locationLogger.logApiError(
+                            ApiErrorInfo(
+                                errorMessage = errorMessage,
+                                methodInQuestion = "ForwardGeocodingDetailed",
+                                service = AddressGeocodingApi,
+                                exception = it,
+                            ),
+                        )
+                    }
+
+            getSuggestionsResult.mapError { it.toGeocodingError() }
+        }
+    }
+
+    private companion object {
+        private const val AddressGeocodingApi = "AddressGeocodingApi"
+    }
+}

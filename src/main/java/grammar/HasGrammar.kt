@@ -1,0 +1,8 @@
+package grammar
+
+/**
+ * Grammar node with exactly one child.
+ */
+interface HasGrammar {
+    val grammar: Grammar
+}

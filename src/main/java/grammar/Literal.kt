@@ -1,0 +1,8 @@
+package grammar
+
+/**
+ * Holds an exact string to match.
+ */
+class Literal(
+    val value: String
+): Grammar()

@@ -1,0 +1,11 @@
+package gson.dates
+
+import gson.dates.GsonBuilder
+
+/**
+ * Shorthand for GsonDateAdapters.registerAll on this builder. It returns the same builder, not a
+ * copy.
+ */
+fun GsonBuilder.registerDateAdapters(): GsonBuilder {
+    return gson.dates.GsonDateAdapters.registerAll(this)
+}

@@ -1,0 +1,49 @@
+package holders
+
+import authapi.GoogleSignInOptionsHolder
+import authresult.CredentialRequestResult
+import com.google.android.gms.auth.api.credentials.Credential
+import com.google.android.gms.auth.api.credentials.CredentialRequest
+import com.google.android.gms.common.api.GoogleApiClient
+import com.google.android.gms.common.api.ResultCallback
+import java.util.concurrent.TimeUnit
+
+/**
+ * Thin wrapper over the Play services Credentials API so callers can be substituted in tests.
+ */
+class CredentialsApiWrapper {
+    fun deleteCredential(
+        client: GoogleApiClient,
+        credential: Credential,
+        callback: ResultCallback<com.google.android.gms.common.api.Result>
+    ) = GoogleSignInOptionsHolder.credentialsApi.delete(
+        client,
+        credential
+    ).setResultCallback(callback)
+
+    fun disableAutoSignIn(client: GoogleApiClient) {
+        GoogleSignInOptionsHolder.credentialsApi.disableAutoSignIn(client)
+    }
+
+    fun requestCredentials(
+        client: GoogleApiClient,
+        request: CredentialRequest,
+        callback: ResultCallback<CredentialRequestResult>
+    ) = GoogleSignInOptionsHolder.credentialsApi.request(
+        client,
+        request
+    ).setResultCallback(callback)
+
+    /**
+     * Only the save waits with a 5000 ms timeout; if it elapses the callback receives a TIMEOUT
+     * status.
+     */
+    fun saveCredential(
+        client: GoogleApiClient,
+        credential: Credential,
+        callback: ResultCallback<com.google.android.gms.common.api.Result>
+    ) = GoogleSignInOptionsHolder.credentialsApi.save(
+        client,
+        credential
+    ).setResultCallback(callback, 5000, TimeUnit.MILLISECONDS)
+}

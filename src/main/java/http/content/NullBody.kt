@@ -1,0 +1,6 @@
+package http.content
+
+/**
+ * Denotes content with no body.
+ */
+public object NullBody

@@ -1,0 +1,30 @@
+package jet.ui.compose
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import ui.compose.dropdown.AppButtonDefaults
+import ui.compose.dropdown.Size2
+import w0.b_2
+
+private class ButtonLabelContent(
+    private val overflow: TextOverflow,
+    private val maxLines: Int,
+    private val size: Size2,
+) {
+    /**
+     * The text is centred and styled for the button size, while overflow and line limit come from
+     * the constructor.
+     */
+    @Composable
+    fun b_2.renderText(text: String) {
+        Text(
+            text = text,
+            textAlign = TextAlign.Center,
+            overflow = overflow,
+            maxLines = maxLines,
+            style = AppButtonDefaults.textStyles(size = size),
+        )
+    }
+}

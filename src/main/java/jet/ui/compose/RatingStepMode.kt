@@ -1,0 +1,10 @@
+package jet.ui.compose
+
+/**
+ * Steps a rating value may take.
+ */
+enum class RatingStepMode {
+    DECIMAL,
+    HALF,
+    ONE
+}

@@ -1,0 +1,9 @@
+package jet.ui.compose
+
+/**
+ * NONE leaves selection off, and REGULAR turns it on.
+ */
+internal enum class SelectionMode {
+    NONE,
+    REGULAR
+}

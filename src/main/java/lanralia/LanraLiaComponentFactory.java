@@ -1,0 +1,53 @@
+package lanralia;
+
+import app.analytics2.AnalyticsListener;
+
+import dagger.internal.Factory;
+
+import presenter.JetPayPresenter;
+
+import provider.InstanceProvider;
+
+import request.params.TokenRequestFactory;
+
+/**
+ * Builds a new view model on every get, pulling each dependency from its provider at that moment.
+ */
+public final class LanraLiaComponentFactory implements Factory<LanraLiaScreenViewModel> {
+  private final InstanceProvider<JetPayPresenter> lanraLiaPresenterProvider;
+
+  private final InstanceProvider<TokenRequestFactory> tokenRequestFactoryProvider;
+
+  private final InstanceProvider<AnalyticsListener> analyticsTrackerProvider;
+
+  public LanraLiaComponentFactory(InstanceProvider<JetPayPresenter> lanraLiaPresenterProvider,
+      InstanceProvider<TokenRequestFactory> tokenRequestFactoryProvider,
+      InstanceProvider<AnalyticsListener> analyticsTrackerProvider) {
+    this.lanraLiaPresenterProvider = lanraLiaPresenterProvider;
+    this.tokenRequestFactoryProvider = tokenRequestFactoryProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
+  /**
+   * Static creator that matches the constructor's argument order.
+   */
+  public static LanraLiaComponentFactory create(InstanceProvider<JetPayPresenter> lanraLiaPresenterProvider,
+      InstanceProvider<TokenRequestFactory> tokenRequestFactoryProvider,
+      InstanceProvider<AnalyticsListener> analyticsTrackerProvider) {
+    return new LanraLiaComponentFactory(lanraLiaPresenterProvider, tokenRequestFactoryProvider, analyticsTrackerProvider);
+  }
+
+  /**
+   * Builds the view model from ready dependencies without going through providers.
+   */
+  public static LanraLiaScreenViewModel newInstance(JetPayPresenter lanraLiaPresenter,
+      TokenRequestFactory tokenRequestFactory, AnalyticsListener analyticsTracker) {
+    return new LanraLiaScreenViewModel(lanraLiaPresenter, tokenRequestFactory, analyticsTracker);
+  }
+
+  @Override
+  public LanraLiaScreenViewModel get() {
+    // Providers are read in constructor order, and no instance is cached between calls.
+    return newInstance(lanraLiaPresenterProvider.get(), tokenRequestFactoryProvider.get(), analyticsTrackerProvider.get());
+  }
+}

@@ -1,0 +1,12 @@
+package legal.flags
+
+import app.flagmanager.FeatureFlagManager
+import featureflags.FeatureFlag
+
+class LegalFlagChecker(private val featureFlagManager: FeatureFlagManager) {
+
+    /**
+     * True only while the SHOW_EULA flag is enabled in the flag manager.
+     */
+    fun isEulaShown(): Boolean = featureFlagManager.isEnabled(FeatureFlag.SHOW_EULA)
+}

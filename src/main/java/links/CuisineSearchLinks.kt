@@ -1,0 +1,22 @@
+package links
+
+import app.links.commands.SearchCommand
+import app.navigation.DestinationRouter
+
+class CuisineSearchLinks(
+    navigator: DestinationRouter
+) : SearchCommand(navigator) {
+    /**
+     * Segment 1 is the cuisine and segment 2 the postcode; this order differs from
+     * PostcodeSearchLinks.
+     */
+    internal val cuisine: String? by pathSegment(1)
+    internal val postcode: String? by pathSegment(2)
+    internal val searchTerm: String? by queryParam("searchTerm")
+
+    override fun getCategories(): String? = cuisine
+
+    override fun getSearchQuery(): String? = postcode
+
+    override fun getCuisine(): String? = searchTerm
+}

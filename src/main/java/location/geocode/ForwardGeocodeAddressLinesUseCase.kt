@@ -1,0 +1,30 @@
+package location.geocode
+
+import app.feature.GlobalAddressSearchFeature
+import app.geocoding.GeocodingResponse
+import app.result.Result2
+import com.renvalio.location.api.model.domain.Location
+import geocodingerror.GeocodingError
+import geocoding2.GeolocationRepository
+
+/**
+ * Geocodes free-text address lines into a list of candidate responses.
+ */
+class ForwardGeocodeAddressLinesUseCase(
+    private val geolocationRepository: GeolocationRepository,
+    private val locationGlobalAddressSearchFeature: GlobalAddressSearchFeature
+) {
+    /**
+     * Whether the search is global is read from the feature flag on every call, so a toggle
+     * applies without rebuilding this use case.
+     */
+    suspend fun geocodeAddressLines(
+        addressLines: List<String>,
+        locationBias: Location?
+    ): Result2<GeocodingError, List<GeocodingResponse>> =
+        geolocationRepository.getGeocodedAddressSuggestions(
+            addressLines,
+            locationBias,
+            locationGlobalAddressSearchFeature.isEnabled()
+        )
+}

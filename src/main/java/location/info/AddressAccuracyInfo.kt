@@ -1,0 +1,15 @@
+package location.info
+
+import app.diagnostics.LogLevel
+import app.geocoding.AddressPrecision
+
+/**
+ * Payload for logAddressAccuracy; accuracy defaults to the NOT_FOUND precision score.
+ */
+data class AddressAccuracyInfo(
+    val endpoint: String,
+    val parameters: String,
+    val provider: String,
+    val accuracy: Int = AddressPrecision.NOT_FOUND.score,
+    val logType: LogLevel = LogLevel.INFO,
+)

@@ -1,0 +1,18 @@
+package location.info
+
+import app.diagnostics.LogLevel
+
+/**
+ * Every nullable field left null is omitted from the logged event rather than written as null.
+ */
+data class GeolocationInfo(
+    val requestType: GeolocationRequestType,
+    val accuracyInMetres: Int? = null,
+    val requestDurationMs: Int? = null,
+    val locationAgeMs: Long? = null,
+    val isFresh: Boolean? = null,
+    val isAccurate: Boolean? = null,
+    val errorType: GeolocationErrorType? = null,
+    val logType: LogLevel = LogLevel.INFO,
+    val exception: Throwable? = null,
+)

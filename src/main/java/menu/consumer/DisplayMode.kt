@@ -1,0 +1,10 @@
+package menu.consumer
+
+/**
+ * Layout in which items are shown: list, carousel or map.
+ */
+enum class DisplayMode {
+    LIST,
+    CAROUSEL,
+    MAP
+}

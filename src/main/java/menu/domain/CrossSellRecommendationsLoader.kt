@@ -1,0 +1,43 @@
+package menu.domain
+
+import app.basket2.DomainCrossSells
+import app.basket2.DomainItem
+import app.basket2.DomainMenu
+import app.basket3.Basket
+import app.featureflags.FeatureFlagManager
+import app.menu.repository.RecommendationsRepository
+import app.outcome.Result2
+import featureflags.FeatureFlag
+
+class CrossSellRecommendationsLoader(
+    private val recommendationsRepository: RecommendationsRepository,
+    private val featureFlagManager: FeatureFlagManager,
+) {
+    suspend fun fetchRecommendations(menuAndBasket: Triple<DomainMenu, Basket?,
+            List<DomainItem>>): Result2<Throwable, DomainCrossSells> {
+        // With the flag off, no request is made and an empty result is returned as a success, so
+        // callers never see an error here.
+        if (!featureFlagManager.isEnabled(FeatureFlag.MENU_CROSS_SELL_RECOMMENDATIONS)) {
+            return Result2.success(DomainCrossSells.emptyInstance)
+        }
+
+        val (restaurant, basket, items) = menuAndBasket
+
+        // Deals contribute their product ids as well, so a basket holding only deals still gets
+        // recommendations; a null basket or summary yields an empty list rather than failing.
+        val productIds = basket?.basketSummary?.products?.map { it.productId }.orEmpty() +
+                basket?.basketSummary?.deals?.map { it.productId }.orEmpty()
+        // An empty basket has nothing to cross-sell against, so the repository is skipped.
+        if (productIds.isEmpty()) {
+            return Result2.success(DomainCrossSells.emptyInstance)
+        }
+
+        return recommendationsRepository.getCrossSellItems(
+            restaurantId = restaurant.restaurantId,
+            productIds = productIds,
+            basket = basket?.conversationId,
+            menuItems = items,
+            timeZone = restaurant.timeZone,
+        )
+    }
+}

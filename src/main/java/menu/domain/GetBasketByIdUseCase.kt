@@ -1,0 +1,14 @@
+package menu.domain
+
+import app.basket4.BasketRepository
+import app.basket4.BasketState
+import app.basket3.Basket
+import app.result.Result2
+
+class GetBasketByIdUseCase(private val basketRepository: BasketRepository) {
+    /**
+     * Delegates to joinGroupBasket with the given id and returns its result unchanged.
+     */
+    suspend operator fun invoke(basketId: String): Result2<BasketState, Basket> =
+        basketRepository.joinGroupBasket(basketId)
+}

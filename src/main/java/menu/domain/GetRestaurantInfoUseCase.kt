@@ -1,0 +1,20 @@
+package menu.domain
+
+import app.basket3.RestaurantInfo
+import app.basket4.RestaurantInfoRepository
+import app.result.Result2
+import app.result.asError
+import app.result.asSuccess
+
+class GetRestaurantInfoUseCase(
+    private val restaurantInfoRepository: RestaurantInfoRepository
+) {
+    suspend operator fun invoke(restaurantSeoName: String): Result2<Unit, RestaurantInfo> {
+        // Only the nested restaurantInfo is returned; any repository error detail is dropped and
+        // replaced by Unit.
+        return when (val result = restaurantInfoRepository.getRestaurantInfo(restaurantSeoName)) {
+            is Result2.Success -> asSuccess(result.value.restaurantInfo)
+            is Result2.Error -> asError(Unit)
+        }
+    }
+}

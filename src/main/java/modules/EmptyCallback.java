@@ -1,0 +1,7 @@
+package modules;
+
+/**
+ * Callback with no behaviour of its own.
+ */
+final class EmptyCallback implements Callback {
+}

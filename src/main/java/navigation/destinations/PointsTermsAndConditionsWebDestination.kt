@@ -1,0 +1,8 @@
+package navigation.destinations
+
+import app.navigation.NavigationDestination
+
+/**
+ * Points terms and conditions web screen, keyed by its route name.
+ */
+object PointsTermsAndConditionsWebDestination : NavigationDestination("points-terms-and-conditions-web")

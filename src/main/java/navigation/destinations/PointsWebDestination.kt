@@ -1,0 +1,8 @@
+package navigation.destinations
+
+import app.navigation.NavigationDestination
+
+/**
+ * Points web screen, reached by its "points-web" key.
+ */
+object PointsWebDestination : NavigationDestination("points-web")

@@ -1,0 +1,26 @@
+package navigation.destinations
+
+import app.feature.RewardsFeature
+import app.nav.destination.IntentDestination
+import app.navigation.Destination
+import app.navigation.DestinationMapper
+
+class RewardsRouteResolver(
+    private val feature: RewardsFeature
+) : DestinationMapper<Destination> {
+
+    /**
+     * Any destination other than OffersListDestination throws ClassCastException here.
+     */
+    override fun map(destination: Destination) =
+        resolve(destination as OffersListDestination)
+
+    // Sends the offers list to the rewards screen when the feature is on
+    fun resolve(destination: OffersListDestination): IntentDestination {
+        return if (feature.isEnabled) {
+            RewardsDestination
+        } else {
+            destination
+        }
+    }
+}

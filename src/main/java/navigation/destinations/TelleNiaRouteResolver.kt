@@ -1,0 +1,33 @@
+package navigation.destinations
+
+import app.feature.TelleNiaFeature
+import app.nav.destination.IntentDestination
+import app.navigation.Destination
+import app.navigation.DestinationMapper
+import app.navigation.NavigationDestination
+
+class TelleNiaRouteResolver(
+    private val feature: TelleNiaFeature
+) : DestinationMapper<Destination> {
+
+    /**
+     * Any destination other than TelleNiaDestination throws ClassCastException here.
+     */
+    override fun map(destination: Destination) =
+        resolve(destination as TelleNiaDestination)
+
+    fun resolve(destination: TelleNiaDestination): IntentDestination {
+        var resolvedDestination: NavigationDestination = destination
+
+        // Only WEB redirects; every other implementation type keeps the native stamp cards
+        // destination.
+        when (feature.implementationType) {
+            TelleNiaFeature.ImplementationType.WEB -> {
+                resolvedDestination = TelleNiaWebDestination
+            }
+            else -> {}
+        }
+
+        return resolvedDestination
+    }
+}

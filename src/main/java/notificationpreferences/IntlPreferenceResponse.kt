@@ -1,0 +1,17 @@
+package notificationpreferences
+
+import ph.SerializedName
+
+/**
+ * Top-level payload with transactional and marketing sections; toString includes every nested
+ * flag.
+ */
+internal data class IntlPreferenceResponse(
+    @SerializedName("transactional") private val transactional: Transactional,
+    @SerializedName("marketing") private val marketing: Marketing
+
+) {
+    override fun toString(): String {
+        return "IntlPreferenceResponse(transactional=$transactional, marketing=$marketing)"
+    }
+}

@@ -1,0 +1,14 @@
+package notificationpreferences
+
+import ph.SerializedName
+
+/**
+ * Marketing preferences hold channel flags only, under the key "channel".
+ */
+internal data class Marketing(
+    @SerializedName("channel")private val channel: ChannelPreferences
+) {
+    override fun toString(): String {
+        return "Marketing(channel=$channel)"
+    }
+}

@@ -1,0 +1,16 @@
+package notificationpreferences
+
+import ph.SerializedName
+
+/**
+ * Transactional preferences pair the channel flags with per-notification flags under
+ * "notification".
+ */
+internal data class Transactional(
+    @SerializedName("channel")private val channel: ChannelPreferences,
+    @SerializedName("notification")private val notification: Notification
+) {
+    override fun toString(): String {
+        return "Transactional(channel=$channel, notification=$notification)"
+    }
+}

@@ -1,0 +1,14 @@
+package notificationpreferences
+
+import ph.SerializedName
+
+/**
+ * Items are untyped Any, so their shape is left to the deserializer.
+ */
+internal data class UkPreferenceResponse(
+    @SerializedName("Preferences") private val preferences: List<Any>
+) {
+    override fun toString(): String = "UkPreferenceResponse(preferences=$preferences)"
+
+    private companion object
+}

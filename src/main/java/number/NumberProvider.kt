@@ -1,0 +1,8 @@
+package number
+
+/**
+ * Supplies an integer value to callers.
+ */
+interface NumberProvider {
+    fun getNumber(): Int
+}

@@ -1,0 +1,29 @@
+package offers.di;
+
+import card.deeplink.CardHandler;
+import card.deeplink.DeeplinkCardHandler;
+import card.deeplink.FirstTimeCustomerCardHandler;
+import card.deeplink.OffersCardHandler;
+import card.deeplink.PointsCardHandler;
+import card.deeplink.TelleNiaCardHandler;
+import com.renvalio.offers.ui.contentcards.CardType;
+import factory.Factory;
+import factory.Preconditions2;
+import provider.Provider;
+
+import java.util.Map;
+
+/**
+ * Static provider for the CardType-to-handler map used by CardFilter.
+ */
+public final class CardsMapModule implements Factory<Map<CardType, CardHandler>> {
+
+    public static Map<CardType, CardHandler> provideCardsMap(Provider<OffersCardHandler> offerCardsPresenterProvider, Provider<DeeplinkCardHandler> deeplinkCardHandlerProvider, Provider<PointsCardHandler> loyaltyCardsPresenterProvider, Provider<TelleNiaCardHandler> telleNiaCardPresenterProvider, Provider<FirstTimeCustomerCardHandler> firstTimeCustomerCardPresenterProvider) {
+        // Providers are handed over rather than instances, so a handler is only obtained when the
+        // map's builder asks for it; the keys each one gets are set by ContentCardValidators.
+        Map<CardType, CardHandler> map = ContentCardValidators.INSTANCE.createContentCardValidators(offerCardsPresenterProvider, deeplinkCardHandlerProvider, loyaltyCardsPresenterProvider, telleNiaCardPresenterProvider, firstTimeCustomerCardPresenterProvider);
+        // A null map fails at provision, not when the first card is looked up.
+        return Preconditions2.checkNotNullFromProvides(map);
+    }
+
+}

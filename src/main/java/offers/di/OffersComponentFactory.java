@@ -1,0 +1,445 @@
+package offers.di;
+
+import android.app.Application;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.analytics2.AnalyticsListener;
+import app.auth.events.ActivityInjector;
+import app.braze.OffersLogger;
+import app.braze.setup.BrazeFactory;
+import app.braze.setup.BrazeModule;
+import app.braze2.ContentCardTracker;
+import app.braze2.ContentCardTrackerFactory;
+import app.checkout.functions.NullaryLambda;
+import app.di3.AppComponent;
+import app.feature.FeatureToggle;
+import app.feature.GooglePlacesSearchFeature;
+import app.feature.JetPlusExperienceFeature;
+import app.feature.LoaderFactory;
+import app.feature.NewSettingsScreenFeature;
+import app.feature.ObserverFactory;
+import app.feature.PointsFeature;
+import app.feature.ProductEFactory;
+import app.feature.ProductGFactory;
+import app.feature.ProductIFactory;
+import app.feature.RewardsFeature;
+import app.feature.SerializerFactory;
+import app.feature.TelleNiaFeature;
+import app.feature2.EmptyViewWithSerpCtaFeature;
+import app.feature2.FirstTimeCustomerCardFeature;
+import app.feature2.InitializationOptionsFactory;
+import app.geocoding.RecentSearch;
+import app.navigation.DestinationRouter;
+import app.viewmodel.ViewModelFactory;
+import app.viewmodel.ViewModelMapFactory;
+import authstate.AuthStateProvider;
+import bottomnav.BottomNavigationViewModel;
+import bottomnav.PricingModule;
+import bottomnav.PricingModuleFactory;
+import card.deeplink.CardHandler;
+import card.deeplink.DeeplinkCardHandler;
+import card.deeplink.DeeplinkCardHandlerFactory;
+import card.deeplink.FirstTimeCustomerCardHandler;
+import card.deeplink.FirstTimeCustomerCardHandlerFactory;
+import card.deeplink.OffersCardHandler;
+import card.deeplink.OffersCardHandlerFactory;
+import card.deeplink.PointsCardHandler;
+import card.deeplink.PointsCardHandlerFactory;
+import card.deeplink.TelleNiaCardHandler;
+import card.deeplink.TelleNiaCardHandlerFactory;
+import cardprocessing.CardLayoutHandler;
+import cardprocessing.CardProcessor;
+import cardprocessing.CardsNormalizer;
+import cardprocessing.CardsRepository;
+import cardprocessing.ContentCardsSource;
+import com.braze.Braze;
+import com.google.common.collect.ImmutableSet;
+import com.renvalio.offers.ui.OffersActivity;
+import com.renvalio.offers.ui.contentcards.CardType;
+import com.renvalio.offers.ui.contentcards.ContentCardListFragment;
+import com.renvalio.offers.ui.contentcards.ContentCardsUpdateHandler;
+import com.renvalio.offers.ui.contentcards.ContentCardsViewBindingHandler;
+import com.renvalio.offers.ui.contentcards.SerpCtaStateProvider;
+import featureflags.FeatureFlagManager;
+import factory.MapProviderBuilder;
+import factory.Preconditions2;
+import factory.Provider;
+import factory.ProviderOfLazy;
+import foryou.ForYouContentCardListInjector;
+import foryou.ForYouScaffold;
+import foryou.ForYouScaffoldFactory;
+import searchhistory.RecentSearchManager;
+import config.AppConfiguration;
+import ui.contentcards.CardFilter;
+import ui.contentcards.ContentCardListFragmentInjector;
+import usecase.GetLatestRecentSearchUseCase;
+import usecase.ShoppingCartRepositoryFactory;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Entry point for building the offers component graph from an activity and an AppComponent.
+ */
+public final class OffersComponentFactory {
+
+    public static OffersComponent.Builder builder() {
+        return new ComponentBuilder();
+    }
+
+    /**
+     * Holds the provider graph built once in initialize; helper methods without a provider build a
+     * fresh instance on every call.
+     */
+    private final static class OffersComponentImpl implements OffersComponent {
+        private final AppComponent dependencies;
+        private final OffersComponentImpl self;
+        private Provider<FeatureFlagManager> featureFlagManagerProvider;
+        private Provider<Application> applicationProvider;
+        private Provider<Braze> brazeProvider;
+        private Provider<AnalyticsListener> sessionProvider;
+        private Provider<ContentCardTracker> cardViewProvider;
+        private Provider<AuthStateProvider> cardsRepositoryFactory;
+        private Provider<ForYouScaffold> contentCardsComponentProvider;
+        private Provider<DestinationRouter> dbProvider;
+        private Provider<RecentSearchManager> remoteConfigProvider;
+        private Provider<GetLatestRecentSearchUseCase> repositoryProvider;
+        private Provider<FeatureToggle.FeatureFactory> builderProvider;
+        private Provider<RewardsFeature> rewardsFeatureProvider;
+        private Provider<GooglePlacesSearchFeature> googlePlacesSearchFeatureProvider;
+        private Provider<NewSettingsScreenFeature> newSettingsScreenFeatureProvider;
+        private Provider<JetPlusExperienceFeature> jetPlusExperienceFeatureProvider;
+        private Provider<BottomNavigationViewModel> bottomNavigationViewModelProvider;
+        private Provider viewModelMapProvider;
+        private Provider<ViewModelFactory> offersListProvider;
+        private Provider<OffersLogger> offersLoggerProvider;
+        private Provider<OffersCardHandler> cardsHandlerProvider;
+        private Provider<AppConfiguration> appConfigurationProvider;
+        private Provider<DeeplinkCardHandler> deeplinkCardHandlerProvider;
+        private Provider<PointsFeature> pointsFeatureProvider;
+        private Provider<PointsCardHandler> pointsCardHandlerProvider;
+        private Provider<TelleNiaFeature> telleNiaFeatureProvider;
+        private Provider<TelleNiaCardHandler> offersFactoryProvider;
+        private Provider<FirstTimeCustomerCardFeature> cardsRepositoryProvider;
+        private Provider<FirstTimeCustomerCardHandler> cardsPresenterProvider;
+
+        private OffersComponentImpl(BrazeModule brazeModule, AppComponent appComponent, AppCompatActivity activityModule) {
+            // The self reference is set before initialize so that the whole graph sees the same
+            // component instance.
+            this.self = this;
+            this.dependencies = appComponent;
+            this.initialize(brazeModule, appComponent, activityModule);
+        }
+
+        private ContentCardTracker createCardViewFactory() {
+            // Each call builds a new tracker; the view binding handler gets its own instance
+            // instead of sharing cardViewProvider's.
+            return new ContentCardTracker(Preconditions2.checkNotNullFromComponent(this.dependencies.h()));
+        }
+
+        private ContentCardsUpdateHandler createUpdateHandler() {
+            return new ContentCardsUpdateHandler(this.createFragmentInjector());
+        }
+
+        private ContentCardsViewBindingHandler createViewBindingHandler() {
+            // Every argument pulled from AppComponent is null-checked, so a missing upstream
+            // binding fails here with a clear error instead of later inside the handler.
+            return new ContentCardsViewBindingHandler(Preconditions2.checkNotNullFromComponent(this.dependencies.i0()), Preconditions2.checkNotNullFromComponent(this.dependencies.x()), this.createCardViewFactory(), Preconditions2.checkNotNullFromComponent(this.dependencies.B()), this.getLazyConfig());
+        }
+
+        private ContentCardsSource createContentCardsSource() {
+            return new ContentCardsSource(this.getLazyConfig());
+        }
+
+        private CardsRepository createCardsRepository() {
+            // The clock comes from ClockModule, so each repository is built with the clock
+            // provided at that moment.
+            return new CardsRepository(ClockModule.provideClock(), Preconditions2.checkNotNullFromComponent(this.dependencies.g0()), Preconditions2.checkNotNullFromComponent(this.dependencies.B()));
+        }
+
+        private SerpCtaStateProvider createCardsPresenter() {
+            return new SerpCtaStateProvider(this.createCardsDataSource(), this.getLazyConfig());
+        }
+
+        private EmptyViewWithSerpCtaFeature createCardsDataSource() {
+            return new EmptyViewWithSerpCtaFeature(Preconditions2.checkNotNullFromComponent(this.dependencies.o0()), Preconditions2.checkNotNullFromComponent(this.dependencies.d()));
+        }
+
+        private NullaryLambda<RecentSearch> getLazyConfig() {
+            // Builds a new GetLatestRecentSearchUseCase for every caller; the view binding
+            // handler, cards source and SerpCta provider each get their own lazy value.
+            return LazyModule.provideLazy(this.createRepository());
+        }
+
+        private CardFilter createFragmentInjector() {
+            // Card handlers are looked up by CardType, while every processor in the set is applied
+            // to the cards.
+            return new CardFilter(this.createCardActionMap(), this.createCardProcessors());
+        }
+
+        private GetLatestRecentSearchUseCase createRepository() {
+            return new GetLatestRecentSearchUseCase(Preconditions2.checkNotNullFromComponent(this.dependencies.u0()));
+        }
+
+        /**
+         * The order of assignment matters: each provider must be assigned before any factory that
+         * takes it, for example builderProvider before the feature providers and brazeProvider
+         * after applicationProvider.
+         */
+        private void initialize(final BrazeModule brazeModule, AppComponent appComponent, final AppCompatActivity activityModule) {
+            this.featureFlagManagerProvider = new AnalyticsProvider(appComponent);
+            this.applicationProvider = new ApplicationProvider(appComponent);
+            // The Braze provider is built from the component's own BrazeModule and the
+            // Application.
+            this.brazeProvider = BrazeFactory.of(brazeModule, this.applicationProvider);
+            this.sessionProvider = new SessionProvider(appComponent);
+            this.cardViewProvider = ContentCardTrackerFactory.of(this.sessionProvider);
+            this.cardsRepositoryFactory = new CardsRepositoryProvider(appComponent);
+            // The ForYouScaffold view model is built from the feature flags, Braze, the card
+            // tracker and the auth state.
+            this.contentCardsComponentProvider = ForYouScaffoldFactory.of(this.featureFlagManagerProvider, this.brazeProvider, this.cardViewProvider, this.cardsRepositoryFactory);
+            this.dbProvider = new DatabaseProvider(appComponent);
+            this.remoteConfigProvider = new RemoteConfigProvider(appComponent);
+            this.repositoryProvider = ShoppingCartRepositoryFactory.of(this.remoteConfigProvider);
+            this.builderProvider = new BuilderProvider(appComponent);
+            this.rewardsFeatureProvider = ProductIFactory.of(this.builderProvider);
+            this.googlePlacesSearchFeatureProvider = ProductGFactory.of(this.builderProvider);
+            this.newSettingsScreenFeatureProvider = SerializerFactory.of(this.builderProvider);
+            this.jetPlusExperienceFeatureProvider = LoaderFactory.of(this.builderProvider);
+            // The bottom navigation view model gets the router, the pricing factory, the recent
+            // search repository and four feature providers.
+            this.bottomNavigationViewModelProvider = PricingModule.provideBottomNavigationViewModel(this.dbProvider, PricingModuleFactory.create(), this.repositoryProvider, this.rewardsFeatureProvider, this.googlePlacesSearchFeatureProvider, this.newSettingsScreenFeatureProvider, this.jetPlusExperienceFeatureProvider);
+            // The map has exactly two view model entries, and its size hint of 2 has to change
+            // whenever an entry is added.
+            this.viewModelMapProvider = MapProviderBuilder.newMapBuilder(2).put(ForYouScaffold.class, this.contentCardsComponentProvider).put(BottomNavigationViewModel.class, this.bottomNavigationViewModelProvider).build();
+            // The view model factory is wrapped in ProviderOfLazy, so every injection receives the
+            // same map of providers.
+            this.offersListProvider = ProviderOfLazy.create(ViewModelMapFactory.create(this.viewModelMapProvider));
+            this.offersLoggerProvider = new OffersLoggerProvider(appComponent);
+            this.cardsHandlerProvider = OffersCardHandlerFactory.of(this.offersLoggerProvider);
+            this.appConfigurationProvider = new AppConfigurationProvider(appComponent);
+            this.deeplinkCardHandlerProvider = DeeplinkCardHandlerFactory.of(this.applicationProvider, this.offersLoggerProvider, this.appConfigurationProvider);
+            this.pointsFeatureProvider = ProductEFactory.of(this.builderProvider);
+            this.pointsCardHandlerProvider = PointsCardHandlerFactory.of(this.pointsFeatureProvider);
+            // Stamp cards is the only feature that also depends on the feature flag manager.
+            this.telleNiaFeatureProvider = ObserverFactory.of(this.builderProvider, this.featureFlagManagerProvider);
+            this.offersFactoryProvider = TelleNiaCardHandlerFactory.of(this.telleNiaFeatureProvider);
+            this.cardsRepositoryProvider = InitializationOptionsFactory.create(this.builderProvider);
+            this.cardsPresenterProvider = FirstTimeCustomerCardHandlerFactory.of(this.cardsRepositoryProvider);
+        }
+
+        private Map<CardType, CardHandler> createCardActionMap() {
+            // The five handler providers go to CardsMapModule, which keys them by CardType.
+            return CardsMapModule.provideCardsMap(this.cardsHandlerProvider, this.deeplinkCardHandlerProvider, this.pointsCardHandlerProvider, this.offersFactoryProvider, this.cardsPresenterProvider);
+        }
+
+        private Set<CardProcessor> createCardProcessors() {
+            // ImmutableSet keeps the order of insertion; four distinct processors are registered
+            // here.
+            return ImmutableSet.of(
+                    this.createCardsRepository(),
+                    this.createCardLayoutHandler(),
+                    new CardsNormalizer(),
+                    this.createContentCardsSource()
+            );
+        }
+
+        private CardLayoutHandler createCardLayoutHandler() {
+            // Reads the K() binding, the same one CardsRepositoryProvider exposes as
+            // AuthStateProvider.
+            return new CardLayoutHandler(Preconditions2.checkNotNullFromComponent(this.dependencies.K()));
+        }
+
+        @Override
+        public void injectContentCardList(ContentCardListFragment contentCardListFragment) {
+            this.injectContentCardListFragment(contentCardListFragment);
+        }
+
+        @Override
+        public void injectOffersActivity(OffersActivity offersActivity) {
+            this.injectOffersActivity2(offersActivity);
+        }
+
+        private OffersActivity injectOffersActivity2(OffersActivity instance) {
+            // The activity only gets the view model factory; everything else comes from the
+            // fragment.
+            ActivityInjector.injectViewModelFactory(instance, this.offersListProvider.get());
+            return instance;
+        }
+
+        /**
+         * The injector calls take each field from either the AppComponent or a freshly built
+         * helper; the update, binding and SerpCta handlers are new per fragment.
+         */
+        private ContentCardListFragment injectContentCardListFragment(ContentCardListFragment instance) {
+            ContentCardListFragmentInjector.injectAnalytics(instance, Preconditions2.checkNotNullFromComponent(this.dependencies.B()));
+            ContentCardListFragmentInjector.injectViewModelFactory(instance, this.offersListProvider.get());
+            ContentCardListFragmentInjector.injectDestinationRouter(instance, Preconditions2.checkNotNullFromComponent(this.dependencies.t()));
+            ContentCardListFragmentInjector.injectTracker(instance, Preconditions2.checkNotNullFromComponent(this.dependencies.I()));
+            ForYouContentCardListInjector.injectUpdateHandler(instance, this.createUpdateHandler());
+            ForYouContentCardListInjector.injectViewBindingHandler(instance, this.createViewBindingHandler());
+            ForYouContentCardListInjector.injectSerpCtaStateProvider(instance, this.createCardsPresenter());
+            ForYouContentCardListInjector.injectFeatureFlagManager(instance, Preconditions2.checkNotNullFromComponent(this.dependencies.d()));
+            ForYouContentCardListInjector.injectImageLoader(instance, Preconditions2.checkNotNullFromComponent(this.dependencies.i0()));
+            return instance;
+        }
+
+        /**
+         * Each nested provider below defers one AppComponent getter until get() is called and
+         * rejects a null result.
+         */
+        private static final class AnalyticsProvider implements Provider<FeatureFlagManager> {
+            private final AppComponent dependencies;
+
+            AnalyticsProvider(AppComponent appComponent) {
+                this.dependencies = appComponent;
+            }
+
+            @Override
+            public FeatureFlagManager get() {
+                return Preconditions2.checkNotNullFromComponent(this.dependencies.a());
+            }
+        }
+
+        private static final class ApplicationProvider implements Provider<Application> {
+            private final AppComponent dependencies;
+
+            ApplicationProvider(AppComponent appComponent) {
+                this.dependencies = appComponent;
+            }
+
+            @Override
+            public Application get() {
+                return Preconditions2.checkNotNullFromComponent(this.dependencies.g());
+            }
+        }
+
+        private static final class SessionProvider implements Provider<AnalyticsListener> {
+            private final AppComponent dependencies;
+
+            SessionProvider(AppComponent appComponent) {
+                this.dependencies = appComponent;
+            }
+
+            @Override
+            public AnalyticsListener get() {
+                return Preconditions2.checkNotNullFromComponent(this.dependencies.h());
+            }
+        }
+
+        private static final class CardsRepositoryProvider implements Provider<AuthStateProvider> {
+            private final AppComponent dependencies;
+
+            CardsRepositoryProvider(AppComponent appComponent) {
+                this.dependencies = appComponent;
+            }
+
+            @Override
+            public AuthStateProvider get() {
+                return Preconditions2.checkNotNullFromComponent(this.dependencies.K());
+            }
+        }
+
+        private static final class DatabaseProvider implements Provider<DestinationRouter> {
+            private final AppComponent dependencies;
+
+            DatabaseProvider(AppComponent appComponent) {
+                this.dependencies = appComponent;
+            }
+
+            @Override
+            public DestinationRouter get() {
+                return Preconditions2.checkNotNullFromComponent(this.dependencies.t());
+            }
+        }
+
+        private static final class RemoteConfigProvider implements Provider<RecentSearchManager> {
+            private final AppComponent dependencies;
+
+            RemoteConfigProvider(AppComponent appComponent) {
+                this.dependencies = appComponent;
+            }
+
+            @Override
+            public RecentSearchManager get() {
+                return Preconditions2.checkNotNullFromComponent(this.dependencies.u0());
+            }
+        }
+
+        private static final class BuilderProvider implements Provider<FeatureToggle.FeatureFactory> {
+            private final AppComponent dependencies;
+
+            BuilderProvider(AppComponent appComponent) {
+                this.dependencies = appComponent;
+            }
+
+            @Override
+            public FeatureToggle.FeatureFactory get() {
+                return Preconditions2.checkNotNullFromComponent(this.dependencies.o0());
+            }
+        }
+
+        private static final class OffersLoggerProvider implements Provider<OffersLogger> {
+            private final AppComponent dependencies;
+
+            OffersLoggerProvider(AppComponent appComponent) {
+                this.dependencies = appComponent;
+            }
+
+            @Override
+            public OffersLogger get() {
+                return Preconditions2.checkNotNullFromComponent(this.dependencies.d0());
+            }
+        }
+
+        private static final class AppConfigurationProvider implements Provider<AppConfiguration> {
+            private final AppComponent dependencies;
+
+            AppConfigurationProvider(AppComponent appComponent) {
+                this.dependencies = appComponent;
+            }
+
+            @Override
+            public AppConfiguration get() {
+                return Preconditions2.checkNotNullFromComponent(this.dependencies.y());
+            }
+        }
+    }
+
+    /**
+     * Both the activity and the AppComponent must be set before build, or checkBuilderRequirement
+     * fails.
+     */
+    private final static class ComponentBuilder implements OffersComponent.Builder {
+        private AppCompatActivity activity;
+        private AppComponent dependencies;
+
+        @Override
+        public OffersComponent build() {
+            Preconditions2.checkBuilderRequirement(this.activity, AppCompatActivity.class);
+            Preconditions2.checkBuilderRequirement(this.dependencies, AppComponent.class);
+            // Each build creates a new BrazeModule, so Braze bindings are never shared between
+            // components.
+            return new OffersComponentImpl(new BrazeModule(), this.dependencies, this.activity);
+        }
+
+        @Override
+        public ComponentBuilder setActivity(AppCompatActivity appCompatActivity) {
+            // Null is rejected when it is set, not deferred until build.
+            this.activity = Preconditions2.checkNotNull(appCompatActivity);
+            return this;
+        }
+
+        @Override
+        public ComponentBuilder setAppComponent(AppComponent appComponent) {
+            this.dependencies = Preconditions2.checkNotNull(appComponent);
+            return this;
+        }
+
+
+    }
+
+
+
+}

@@ -1,0 +1,7 @@
+package onboarding;
+
+/**
+ * Declares no members of its own.
+ */
+public final class OnboardingMarker {
+}

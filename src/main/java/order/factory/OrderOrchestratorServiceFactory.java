@@ -1,0 +1,44 @@
+package order.factory;
+
+import com.renvalio.ordersapi.data.remote.service.OrderOrchestratorService;
+
+import config.AppConfiguration;
+
+import factory.Factory;
+import factory.Preconditions2;
+
+import network.ConfigSource;
+
+import provider.Provider;
+
+/**
+ * Builds an OrderOrchestratorService by delegating to OrdersModule; each get() call resolves both
+ * providers again.
+ */
+public final class OrderOrchestratorServiceFactory implements Factory<OrderOrchestratorService> {
+
+    private final Provider<ConfigSource> serviceProvider;
+    private final Provider<AppConfiguration> configProvider;
+
+    public OrderOrchestratorServiceFactory(Provider<ConfigSource> serviceProvider, Provider<AppConfiguration> configProvider) {
+        this.serviceProvider = serviceProvider;
+        this.configProvider = configProvider;
+    }
+
+    public static OrderOrchestratorServiceFactory create(Provider<ConfigSource> serviceProvider, Provider<AppConfiguration> configProvider) {
+        return new OrderOrchestratorServiceFactory(serviceProvider, configProvider);
+    }
+
+    /**
+     * Static so callers can build the service without a factory instance; a null from the module
+     * fails here instead of later.
+     */
+    public static OrderOrchestratorService provideService(ConfigSource configSource, AppConfiguration appConfiguration) {
+        return Preconditions2.requireNonNull(OrdersModule.instance.provideOrderService(configSource, appConfiguration));
+    }
+
+    @Override
+    public OrderOrchestratorService get() {
+        return provideService(serviceProvider.get(), configProvider.get());
+    }
+}

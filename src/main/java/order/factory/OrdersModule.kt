@@ -1,0 +1,47 @@
+package order.factory
+
+import com.renvalio.ordersapi.data.remote.service.OrderOrchestratorService
+import app.orders.datasource.OrderDataSource
+import app.util3.NetworkStatus
+import app.crashlog.CrashLogger
+import app.order.api.OrderApi
+import config.AppConfiguration
+import auth.AuthStateProvider
+import orders.repository.OrdersRepositoryImpl
+import r01.x_2
+
+object OrdersModule {
+
+    /**
+     * Builds the orchestrator service on a copy of the shared client whose base URL is the
+     * configured orchestrator URL.
+     */
+    fun provideOrderService(
+        retrofit: x_2,
+        appConfiguration: AppConfiguration
+    ): OrderOrchestratorService {
+        return retrofit
+            .d()
+            .c(appConfiguration.getNetworkUrls().getOrderOrchestratorBaseUrl())
+            .e()
+            .b(OrderOrchestratorService::class.java)
+    }
+
+    /**
+     * Exposes the repository only through OrderApi, so callers depend on the interface rather than
+     * the implementation.
+     */
+    fun provideOrderRepository(
+        orderDataSource: OrderDataSource,
+        connectivityChecker: NetworkStatus,
+        authStateProvider: AuthStateProvider,
+        crashLogger: CrashLogger
+    ): OrderApi {
+        return OrdersRepositoryImpl(
+            orderDataSource,
+            connectivityChecker,
+            authStateProvider,
+            crashLogger
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package orderdetails.composable
+
+/**
+ * The signup progresses from INITIAL through RUNNING to DONE.
+ */
+private enum class BrandSignupState {
+    INITIAL,
+    RUNNING,
+    DONE
+}

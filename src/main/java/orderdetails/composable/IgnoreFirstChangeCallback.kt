@@ -1,0 +1,10 @@
+package orderdetails.composable
+
+import app.order.ui.ReviewFormUiModel.DefaultDeliveryTime
+
+@Suppress("FunctionName")
+internal object IgnoreFirstChangeCallback : (DefaultDeliveryTime) -> Unit {
+    override fun invoke(value: DefaultDeliveryTime) {
+        // No-op.
+    }
+}

@@ -1,0 +1,8 @@
+package orderdetails.composable
+
+@Suppress("FunctionName")
+internal object NoOpAction : () -> Unit {
+    override fun invoke() {
+        // No-op.
+    }
+}

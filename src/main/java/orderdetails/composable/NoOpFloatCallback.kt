@@ -1,0 +1,8 @@
+package orderdetails.composable
+
+@Suppress("FunctionName")
+internal object NoOpFloatCallback : (Float) -> Unit {
+    override fun invoke(value: Float) {
+        // No-op.
+    }
+}

@@ -1,0 +1,13 @@
+package orderdetails.composable
+
+import androidx.compose.ui.layout.LayoutCoordinates
+
+/**
+ * Forwards an integer derived from the measured size on each layout pass.
+ */
+private class OffsetToIntListener(private val callback: (Int) -> Unit) :
+    (LayoutCoordinates) -> Unit {
+    override fun invoke(p1: LayoutCoordinates) {
+        callback.invoke(p1.size.f())
+    }
+}

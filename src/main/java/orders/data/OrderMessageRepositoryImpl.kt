@@ -1,0 +1,54 @@
+package orders.data
+
+import app.checkout.model.StatusInfo
+import app.network.DataRequest
+import app.orders.tracking2.PubNubOrderStatusDataSource
+import app.orders.tracking2.PubNubStatus
+import ordertracking.OrderStatusCallbackTracker
+
+internal class OrderMessageRepositoryImpl(
+    private val orderMessageDataSource: PubNubOrderStatusDataSource,
+) : OrderStatusCallbackTracker {
+    /**
+     * Returns null without subscribing when getCurrentDueDate() is false, or when the channel name
+     * or key is missing or blank.
+     */
+    override fun observeStatus(statusInfo: StatusInfo): DataRequest<PubNubStatus>? {
+        if (!statusInfo.getCurrentDueDate()) {
+            return null
+        }
+        // Both channel name and key must be non-blank; otherwise no subscription is made and null
+        // is returned.
+        return statusInfo.notifications
+            ?.takeIf { it.channelName.isBlank().not() && it.channelKey.isBlank().not() }
+            ?.let { notifications ->
+                orderMessageDataSource.subscribe(
+                    channelName = notifications.channelName,
+                    subscribeKey = notifications.channelKey,
+                )
+            }
+    }
+
+    override suspend fun refreshStatus() {
+        orderMessageDataSource.fetchStatus()
+    }
+
+    /**
+     * onSuccess is never called when notifications are null or either channel field is blank, so
+     * callers must not wait on it.
+     */
+    override fun updateStatusInfo(statusInfo: StatusInfo, onSuccess: (Boolean) -> Unit) {
+        statusInfo.notifications
+            ?.takeIf { it.channelName.isBlank().not() && it.channelKey.isBlank().not() }
+            ?.let { notifications ->
+                orderMessageDataSource.fetchOrderHistory(
+                    channelName = notifications.channelName,
+                    subscribeKey = notifications.channelKey,
+                ) { messages -> onSuccess(messages.isNotEmpty()) }
+            }
+    }
+
+    override fun unsubscribe() {
+        orderMessageDataSource.unsubscribeAll()
+    }
+}

@@ -1,0 +1,14 @@
+package orders.recovery
+
+import app.label.LabelSpec
+import app.res3.StringResources
+import orderhistory.strings.OrderStatusStrings
+
+/**
+ * Each action carries the string resource id used as its label.
+ */
+enum class OrderRecoveryAction (override val labelId: Int): LabelSpec {
+    OK(StringResources.orders_OK),
+    RETRY(StringResources.orders_error_retry_button),
+    FIND_RESTAURANTS(OrderStatusStrings.orders_error_find_restaurants_button)
+}

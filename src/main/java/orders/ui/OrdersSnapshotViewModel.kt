@@ -1,0 +1,43 @@
+package orders.ui
+
+import androidx.lifecycle.ViewModel
+import app.order.support.resetValue
+import order.summary.OrderItem
+import x1.MutableState
+import x1.State
+import x1.mutableStateOf
+
+/**
+ * Holds the currently selected order id.
+ */
+class OrdersSnapshotViewModel : ViewModel() {
+
+    private val orderIdState: MutableState<String?> = mutableStateOf(null)
+    val orderIdFlow: State<String?> = orderIdState
+
+    private val snapshotState: MutableState<Unit?> = mutableStateOf(null)
+    val snapshotFlow: State<Unit?> = snapshotState
+
+    fun selectOrder(orderId: String) {
+        orderIdState.value = orderId
+    }
+
+    /**
+     * Select default order if no order is set
+     */
+    fun selectDefaultOrder(snapshotOrders: List<OrderItem>) {
+        // Takeaway orders are skipped; if every order is takeaway, or the list is empty, nothing
+        // is selected.
+        val order = snapshotOrders.firstOrNull { it.orderType != OrderItem.OrderType.TAKEAWAY }
+        if (order == null) return
+        // An order is selected here only while none is selected, so an existing choice is never
+        // overwritten.
+        if (orderIdFlow.value == null && orderIdFlow.value != order.orderId) {
+            orderIdState.value = order.orderId
+        }
+    }
+
+    fun clearSnapshot() {
+        snapshotState.resetValue()
+    }
+}

@@ -1,0 +1,18 @@
+package ordertracking
+
+import app.checkout.model.StatusInfo
+import app.orders.tracking2.PubNubStatus
+import yy0.g_2
+
+/**
+ * Status tracker whose updates arrive through the observed stream.
+ */
+interface OrderStatusTracker {
+    fun updateStatusInfo(statusInfo: StatusInfo)
+
+    fun unsubscribe()
+
+    suspend fun refreshStatus()
+
+    fun observeStatus(statusInfo: StatusInfo): g_2<PubNubStatus>
+}

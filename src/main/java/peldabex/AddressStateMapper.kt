@@ -1,0 +1,75 @@
+package peldabex
+
+import addressdetails.AddressDetailsProperties
+import dalvetro.config.GetDisplayCountryFromCountryCodeUseCase.DisplayCountryCode
+import peldabex.AddressStateResult.GlobalAddressStateResult
+import peldabex.AddressStateResult.SelectedAddressStateResult
+import peldabex.AddressStateResult.StreetMissingStateResult
+import peldabex.AddressStateResult.VagueAddressStateResult
+import app.addresssearch.tracking.AddressSearchTracker
+
+class AddressStateMapper(
+    private val locationEventTracker: AddressSearchTracker
+) {
+
+    /**
+     * Maps address details properties to an AddressStateResult.
+     *
+     * @param properties the address details properties
+     * @param stateFormattedAddress the formatted address used for global results
+     * @param displayCountry the display country code
+     * @param isGlobalFeatureEnabled whether the global feature is enabled
+     * @param isReverse whether the address comes from a reverse geocode
+     * @return the mapped AddressStateResult
+     */
+    fun toAddressState(
+            properties: AddressDetailsProperties,
+            stateFormattedAddress: String,
+            displayCountry: DisplayCountryCode,
+            isGlobalFeatureEnabled: Boolean,
+            isReverse: Boolean = false
+    ): AddressStateResult {
+        // A missing addressDetails object counts as every component being empty, which yields
+        // StreetMissingStateResult.
+        val isBuildingNumberNullOrEmpty = properties.addressDetails?.buildingNumber.isNullOrEmpty()
+        val isPostcodeNullOrEmpty = properties.addressDetails?.postcode.isNullOrEmpty()
+        val isStreetNullOrEmpty = properties.addressDetails?.street.isNullOrEmpty()
+
+        val formattedAddress = properties.formattedAddress ?: ""
+
+        // Branch order matters: missing components are checked before country or feature state, so
+        // even a known country with the global feature on can be reported as vague or
+        // street-missing.
+        return when {
+            // Having either a building number or a postcode is enough to pass this check.
+            isBuildingNumberNullOrEmpty && isPostcodeNullOrEmpty -> {
+                if (isStreetNullOrEmpty) {
+                    locationEventTracker.trackErrorRequestMissingComponents()
+                    StreetMissingStateResult(formattedAddress)
+                } else {
+                    // Only the tracked event differs for reverse geocodes; the result is the same
+                    // VagueAddressStateResult.
+                    if (isReverse) locationEventTracker.trackReverseMissingStreetNumber()
+                    else locationEventTracker.trackErrorRequestBeMoreSpecific()
+                    VagueAddressStateResult(formattedAddress)
+                }
+            }
+
+            // An unknown country or a disabled feature falls back to the plain selected result,
+            // which uses the properties' own formatted address rather than stateFormattedAddress.
+            displayCountry == DisplayCountryCode.UnknownDisplayCountry || !isGlobalFeatureEnabled -> {
+                locationEventTracker.trackValidAutocomplete()
+                SelectedAddressStateResult(formattedAddress)
+            }
+
+            else -> {
+                // StreetMissingDisplayCountry is still returned as a global result; only the
+                // tracking differs.
+                if (displayCountry == DisplayCountryCode.StreetMissingDisplayCountry) {
+                    locationEventTracker.trackUnsupportedCountryError()
+                }
+                GlobalAddressStateResult(stateFormattedAddress, displayCountry)
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package peldabex
+
+import addressmodel.AddressModel
+import com.renvalio.consumer.api.repository.model.ConsumerAddress
+import com.renvalio.location.api.model.domain.Location
+import com.renvalio.location.api.model.domain.pinnedconsumeraddress.PinnedConsumerAddress
+import app.feature.AuCheckoutAddressFeature
+import location.geocode.ForwardAndSaveGeocodeDeliveryAddressUseCase
+import location.geocode.GeocodeResult
+import cyridor.PinnedConsumerAddressRepository
+import app.geocoding.AddressType
+import app.geocoding.RecentSearch
+import app.addresssearch.tracking.AddressSearchTracker
+
+class HandleSavedAddressSelectedUseCase(
+    private val locationEventTracker: AddressSearchTracker,
+    private val pinnedConsumerAddressRepository: PinnedConsumerAddressRepository,
+    private val recentSearchUseCaseController: PeldaBexRecentSearchUseCaseController,
+    private val forwardAndSaveGeocodeDeliveryAddressUseCase: ForwardAndSaveGeocodeDeliveryAddressUseCase,
+    private val checkoutAddressAuFeature: AuCheckoutAddressFeature
+) {
+
+    /**
+     * Tries the exact pinned match first, then the fuzzy lookup only when the AU checkout feature
+     * is on, and geocodes only if both miss.
+     */
+    suspend operator fun invoke(
+        consumerAddress: ConsumerAddress,
+        locationBias: Location?
+    ): GeocodeResult {
+        val addressModel: AddressModel = consumerAddress.toAddressModel()
+
+        // A pinned match already has coordinates, so no geocode request is made and success is
+        // returned directly.
+        val pinnedConsumerAddress =
+            pinnedConsumerAddressRepository.getPinnedConsumerAddress(addressModel)
+        if (pinnedConsumerAddress != null) {
+            applySavedAddress(pinnedConsumerAddress, consumerAddress)
+            locationEventTracker.trackClickSavedAddressPinned()
+            return GeocodeResult.GeocodeSuccess
+        }
+
+        // With the feature off, a non-exact match always falls through to the geocode path.
+        if (checkoutAddressAuFeature.isEnabled()) {
+            val fallbackPinnedConsumerAddress =
+                pinnedConsumerAddressRepository.findPinnedConsumerAddress(addressModel)
+            if (fallbackPinnedConsumerAddress != null) {
+                applySavedAddress(fallbackPinnedConsumerAddress, consumerAddress)
+                locationEventTracker.trackClickSavedAddressPinned()
+                return GeocodeResult.GeocodeSuccess
+            }
+        }
+
+        // Tracking happens before the geocode, so the event is sent even if the geocode fails.
+        locationEventTracker.trackClickSavedAddressGeocode()
+        return forwardAndSaveGeocodeDeliveryAddressUseCase.forwardAndSave(
+            consumerAddress,
+            locationBias = locationBias,
+        )
+    }
+
+    /**
+     * Missing lines become empty strings so the lookup never receives nulls.
+     */
+    private fun ConsumerAddress.toAddressModel(): AddressModel = AddressModel(
+        address1 = firstLine ?: "",
+        company = company ?: "",
+        address2 = secondLine ?: "",
+        address3 = thirdLine ?: "",
+        address4 = fourthLine ?: "",
+        address5 = fifthLine ?: ""
+    )
+
+    private suspend fun applySavedAddress(
+        pinnedConsumerAddress: PinnedConsumerAddress,
+        consumerAddress: ConsumerAddress
+    ) {
+        // Address lines shift by one: the second line becomes formattedAddress and the first line
+        // is dropped, and postalTown takes the pinned postcode.
+        val recentSearchModel = RecentSearch(
+            city = pinnedConsumerAddress.city,
+            postalTown = pinnedConsumerAddress.postcode,
+            formattedAddress = consumerAddress.secondLine ?: "",
+            secondLine = consumerAddress.thirdLine ?: "",
+            thirdLine = consumerAddress.fourthLine ?: "",
+            latitude = pinnedConsumerAddress.mapData.latitude,
+            longitude = pinnedConsumerAddress.mapData.longitude,
+            type = AddressType.SAVED_ADDRESS,
+            addressId = consumerAddress.addressId ?: 0L
+        )
+        recentSearchUseCaseController.saveRecentSearch(recentSearchModel)
+    }
+}

@@ -1,0 +1,42 @@
+package pie.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.design.semantics.DividerSemantics
+
+@Composable
+fun PieDivider(
+    modifier: Modifier = Modifier,
+    orientation: Orientation = Orientation.Horizontal,
+    variant: ThemeVariant = ThemeVariant.Default,
+) {
+    // Color and thickness come from PieDividerTokens, so every divider variant shares one
+    // thickness.
+    val color = PieDividerTokens.color(variant)
+    val thickness = PieDividerTokens.getThickness()
+    // The caller's modifier is applied first. Its own size constraints then bound the fill, and
+    // the thickness is set on the cross axis only.
+    val sizedModifier =
+        when (orientation) {
+            Orientation.Horizontal ->
+                modifier.then(Modifier.fillMaxWidth().height(thickness))
+            Orientation.Vertical ->
+                modifier.then(Modifier.fillMaxHeight().width(thickness))
+        }
+    // DividerSemantics wraps the sized, colored modifier and attaches semantics for the
+    // orientation and variant.
+    Box(
+        modifier =
+            DividerSemantics.divider(
+                modifier = sizedModifier.background(color),
+                orientation = orientation,
+                variant = variant,
+            ),
+    )
+}

@@ -1,0 +1,6 @@
+package pie.components
+
+/**
+ * Text emphasis: Strong or Subtle.
+ */
+enum class TextEmphasis { Strong, Subtle }

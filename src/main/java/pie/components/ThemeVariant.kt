@@ -1,0 +1,6 @@
+package pie.components
+
+/**
+ * A theme can be normal (default) or inverse.
+ */
+enum class ThemeVariant { Default, Inverse }

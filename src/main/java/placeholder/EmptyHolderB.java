@@ -1,0 +1,7 @@
+package placeholder;
+
+/**
+ * Holds no members.
+ */
+public final class EmptyHolderB {
+}

@@ -1,0 +1,33 @@
+package pricing
+
+import app.basket.OfferType
+import app.menu.display.DiscountCalculator2
+import app.menu.display.DiscountPriceCalculator
+
+class ItemPriceCalculator(
+    private val getPriceAfterPercentDiscount: DiscountCalculator2,
+    private val getPriceAfterValueDiscount: DiscountPriceCalculator
+) {
+
+    fun calculatePrice(
+        itemLevelDiscount: OfferType.DiscountOffer,
+        price: Double
+    ): Double {
+        // An exhaustive when over DiscountOffer: each offer kind is sent to its matching
+        // calculator with the gross price unchanged. A new DiscountOffer subtype needs a branch
+        // here.
+        return when (itemLevelDiscount) {
+            is OfferType.DiscountOffer.PercentOffDiscount ->
+                getPriceAfterPercentDiscount.discountedPrice(
+                    grossPrice = price,
+                    discountPercentageLong = itemLevelDiscount.discountPercentage
+                )
+
+            is OfferType.DiscountOffer.ValueOffDiscount ->
+                getPriceAfterValueDiscount.applyDiscount(
+                    grossPrice = price,
+                    discountAmountMinor = itemLevelDiscount.discountAmount
+                )
+        }
+    }
+}

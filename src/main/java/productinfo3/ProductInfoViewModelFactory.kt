@@ -1,0 +1,23 @@
+package productinfo3
+
+import androidx.lifecycle.SavedStateHandle
+import app.productinfo.ProductInfoRepository
+import app.productinfo.display.ProductInfoRennoRio
+import app.viewmodel.SavedStateViewModelCreator
+
+/**
+ * Holds the shared dependencies, and each call to create pairs them with the SavedStateHandle it
+ * is given for that view model instance.
+ */
+internal class ProductInfoViewModelFactory(
+    private val productInfoRepository: ProductInfoRepository,
+    private val displayProductInfoMapper: ProductInfoRennoRio,
+) : SavedStateViewModelCreator<ProductInfoViewModel> {
+    override fun create(savedStateHandle: SavedStateHandle): ProductInfoViewModel {
+        return ProductInfoViewModel(
+            savedStateHandle = savedStateHandle,
+            productInfoRepository = productInfoRepository,
+            displayProductInfoMapper = displayProductInfoMapper,
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package recyclerview.res;
+
+/**
+ * Dimension identifiers for the fast scroller and the item touch helper's drag and swipe limits.
+ */
+public final class DimenIds {
+  public static int fastscroll_default_thickness = 2131165487;
+
+  public static int fastscroll_margin = 2131165488;
+
+  public static int fastscroll_minimum_range = 2131165489;
+
+  public static int item_touch_helper_max_drag_scroll_per_frame = 2131165575;
+
+  public static int item_touch_helper_swipe_escape_max_velocity = 2131165576;
+
+  public static int item_touch_helper_swipe_escape_velocity = 2131165577;
+}

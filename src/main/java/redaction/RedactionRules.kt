@@ -1,0 +1,17 @@
+package redaction
+
+import kirk.logging.LogRedactor
+
+class RedactionRules {
+    /**
+     * Matches the value up to the next '&', so later query parameters survive.
+     */
+    val redactionRules: Set<LogRedactor> =
+        setOf(
+            LogRedactor(
+                "SUBJECT_TOKEN",
+                "subject_token=(?:(?!&).)+",
+                "subject_token=*redacted*"
+            )
+        )
+}

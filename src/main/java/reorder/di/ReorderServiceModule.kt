@@ -1,0 +1,21 @@
+package reorder.di
+
+import com.renvalio.reorder.api.service.ReorderService
+import config.AppConfiguration
+import retrofit2.Retrofit
+
+object ReorderServiceModule {
+
+    /**
+     * Derives a Retrofit instance from the shared one, keeping its setup but pointing at the
+     * reorder base URL.
+     */
+    fun provideReorderService(
+        appConfiguration: AppConfiguration,
+        retrofit: Retrofit
+    ): ReorderService =
+        retrofit.newBuilder()
+            .baseUrl(appConfiguration.networkUrls.reorderBaseUrl)
+            .build()
+            .create(ReorderService::class.java)
+}

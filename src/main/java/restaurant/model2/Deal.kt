@@ -1,0 +1,11 @@
+package restaurant.model2
+
+import com.renvalio.serp.shared.api.model.restaurantsearch.DealOfferType
+
+/**
+ * Pairs a deal's description with its offer type.
+ */
+data class Deal(
+  val description: BasketSuppressFeature,
+  val offerType: DealOfferType,
+)

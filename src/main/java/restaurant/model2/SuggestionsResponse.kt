@@ -1,0 +1,11 @@
+package restaurant.model2
+
+import search.TextSearchQuery
+
+/**
+ * Keeps the query that was actually used alongside the suggestions it returned.
+ */
+data class SuggestionsResponse(
+  val usedTextSearchQuery: TextSearchQuery,
+  val suggestions: List<Suggestion>,
+)

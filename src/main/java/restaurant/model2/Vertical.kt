@@ -1,0 +1,11 @@
+package restaurant.model2
+
+/**
+ * Holds a vertical's partner restaurants and its sections under one id.
+ */
+data class Vertical(
+  val verticalId: VerticalId,
+  val verticalTitle: VerticalTitle,
+  val partners: List<Restaurant2>,
+  val sections: List<VerticalSection>,
+)

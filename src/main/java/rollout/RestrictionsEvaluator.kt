@@ -1,0 +1,181 @@
+package rollout
+
+import app.client.config.ClientProperties
+import app.client.config.ConfigurationListener.Event.ConfigurationErrorEvent
+import com.privomex.dorrerio.internal.model.Comparable
+import com.privomex.dorrerio.internal.model.Equatable
+import com.privomex.dorrerio.internal.model.Predicate
+import com.privomex.dorrerio.internal.model.Property
+import logging.LoggerHub
+import rules.PropertyRules
+
+class RestrictionsEvaluator(
+    private val properties: ClientProperties
+) {
+    /**
+     * Pass when no operator is set, Fail when several are set, Continue for exactly one.
+     */
+    private fun countMatches(predicate: Predicate): PredicateResult {
+        val matches = listOfNotNull(
+            predicate.andOperand,
+            predicate.orOperand,
+            predicate.equalOperand,
+            predicate.notEqualOperand,
+            predicate.inListOperand,
+            predicate.notInListOperand,
+            predicate.greaterThanOperand,
+            predicate.lessThanOperand,
+            predicate.greaterThanOrEqualOperand,
+            predicate.lessThanOrEqualOperand
+        )
+        // A predicate with no operator set is treated as passing.
+        return when {
+            matches.size < 1 -> PredicateResult.Pass
+            matches.size > 1 -> {
+                LoggerHub.instance.onConfigurationEvent(
+                    ConfigurationErrorEvent("More than one predicate found. This should not happen.")
+                )
+                PredicateResult.Fail
+            }
+            else -> PredicateResult.Continue
+        }
+    }
+
+    private fun evaluateAnd(predicates: List<Predicate>): PredicateResult {
+        // The and-group passes unless one child fails.
+        return PropertyRules.noneFail(predicates.map { evaluate(it) })
+    }
+
+    private fun evaluateOr(predicates: List<Predicate>): PredicateResult {
+        // The or-group passes when any child passes.
+        return PropertyRules.anyPass(predicates.map { evaluate(it) })
+    }
+
+    private fun evaluateEquals(restriction: Equatable, property: Property): PredicateResult {
+        // A property with no equatable value fails the predicate.
+        val equalableProperty = PropertyRules.toEquatable(property, properties)
+            ?: return PredicateResult.Fail
+
+        // Matching is case-insensitive.
+        return PropertyRules.equalsIgnoreCase(equalableProperty, restriction)
+    }
+
+    private fun evaluateGreaterThan(restriction: Comparable, property: Property): PredicateResult {
+        // A property with no comparable value fails the predicate.
+        val comparableProperty = PropertyRules.toComparable(property, properties)
+            ?: return PredicateResult.Fail
+
+        return PropertyRules.greaterThan(comparableProperty, restriction)
+    }
+
+    private fun evaluateLessThan(restriction: Comparable, property: Property): PredicateResult {
+        val comparableProperty = PropertyRules.toComparable(property, properties)
+            ?: return PredicateResult.Fail
+
+        return PropertyRules.greaterThanOrEqual(comparableProperty, restriction)
+    }
+
+    private fun evaluateInList(restrictions: List<Equatable>, property: Property): PredicateResult {
+        val equatable = PropertyRules.toEquatable(property, properties) ?: return PredicateResult.Fail
+
+        return PropertyRules.inList(equatable, restrictions)
+    }
+
+    private fun evaluateGreaterThanOrEqual(restriction: Comparable, property: Property): PredicateResult {
+        val comparableProperty = PropertyRules.toComparable(property, properties)
+            ?: return PredicateResult.Fail
+
+        return PropertyRules.lessThan(comparableProperty, restriction)
+    }
+
+    private fun evaluateLessThanOrEqual(restriction: Comparable, property: Property): PredicateResult {
+        val comparableProperty = PropertyRules.toComparable(property, properties)
+            ?: return PredicateResult.Fail
+
+        return PropertyRules.lessThanOrEqual(comparableProperty, restriction)
+    }
+
+    private fun evaluateNotEquals(restriction: Equatable, property: Property): PredicateResult {
+        val equalableProperty = PropertyRules.toEquatable(property, properties)
+            ?: return PredicateResult.Fail
+
+        return PropertyRules.notEqualIgnoreCase(equalableProperty, restriction)
+    }
+
+    private fun evaluateNotInList(restrictions: List<Equatable>, property: Property): PredicateResult {
+        val equatable = PropertyRules.toEquatable(property, properties) ?: return PredicateResult.Fail
+
+        return PropertyRules.notInList(equatable, restrictions)
+    }
+
+    /**
+     * Entry point for a predicate tree; and and or recurse through this method.
+     */
+    fun evaluate(predicate: Predicate): PredicateResult {
+        // First check whether predicate match more than once
+        val predicateCountStatus = countMatches(predicate)
+
+        // If 1 match continue to evaluate
+        if (predicateCountStatus != PredicateResult.Continue) {
+            // Pass for an empty predicate, Fail for one that sets several operators.
+            return predicateCountStatus
+        }
+
+        // Remember only one matched
+        val results = mutableListOf<PredicateResult>()
+
+        if (predicate.and != null) {
+            results.add(evaluateAnd(predicate.and!!))
+        }
+
+        if (predicate.or != null) {
+            results.add(evaluateOr(predicate.or!!))
+        }
+
+        if (predicate.equal != null) {
+            results.add(evaluateEquals(predicate.equal!!, predicate.property))
+        }
+
+        if (predicate.notEqual != null) {
+            results.add(evaluateNotEquals(predicate.notEqual!!, predicate.property))
+        }
+
+        if (predicate.inList != null) {
+            results.add(evaluateInList(predicate.inList!!, predicate.property))
+        }
+
+        if (predicate.notInList != null) {
+            results.add(evaluateNotInList(predicate.notInList!!, predicate.property))
+        }
+
+        if (predicate.greaterThan != null) {
+            results.add(evaluateGreaterThan(predicate.greaterThan!!, predicate.property))
+        }
+
+        if (predicate.lessThan != null) {
+            results.add(evaluateLessThan(predicate.lessThan!!, predicate.property))
+        }
+
+        if (predicate.greaterThanOrEqual != null) {
+            results.add(evaluateGreaterThanOrEqual(predicate.greaterThanOrEqual!!, predicate.property))
+        }
+
+        if (predicate.lessThanOrEqual != null) {
+            results.add(evaluateLessThanOrEqual(predicate.lessThanOrEqual!!, predicate.property))
+        }
+
+        // Continue results should be eliminated
+        val nonContinueResults = results.filter { it != PredicateResult.Continue }
+
+        // Null both when every result was Continue and when more than one remains; either case
+        // ends in the error log below.
+        val result = nonContinueResults.singleOrNull()
+        // Continuation from PredicateCountResult.Continue should only be returned when a single predicate matches.
+        // If multiple predicates match we should return an error.
+        // Therefore, since this should never happen, we log an error and return Continue in this case.
+        return result ?: run {
+            LoggerHub.instance.onConfigurationEvent(ConfigurationErrorEvent("Restrictions evaluation returned multiple predicate matches. This should not happen."))
+            PredicateResult.Continue
+        }
+    }
+}

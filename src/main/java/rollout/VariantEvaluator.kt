@@ -1,0 +1,32 @@
+package rollout
+
+import app.client.config.ConfigurationListener.Event.ConfigurationErrorEvent
+import app.client.config.ConfigurationListener.Event.UnrecognisedEnumEvent
+import com.privomex.dorrerio.internal.model.Detail
+import com.privomex.dorrerio.internal.model.EvaluationLogic
+import com.privomex.dorrerio.internal.model.Type
+import com.privomex.dorrerio.internal.model.Variant
+import logging.LoggerHub
+
+class VariantEvaluator(private val idHashEvaluator: IdHashEvaluator) {
+
+    fun evaluate(evaluationLogic: EvaluationLogic): Variant? {
+        when (val logicType = evaluationLogic.type) {
+            // The detail must match its declared type; a mismatch is logged and yields null.
+            Type.IdHash -> return (evaluationLogic.detail as? Detail.IdHashDetail)?.let {
+                return idHashEvaluator.evaluate(it)
+            } ?: run {
+                LoggerHub.instance.onConfigurationEvent(
+                    ConfigurationErrorEvent("Type and Detail mismatch: IdHash.")
+                )
+                return null
+            }
+            else -> {
+                LoggerHub.instance.onConfigurationEvent(
+                    UnrecognisedEnumEvent("EvaluationLogic Type unknown.", logicType?.name)
+                )
+                return null
+            }
+        }
+    }
+}

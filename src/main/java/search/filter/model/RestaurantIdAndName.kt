@@ -1,0 +1,6 @@
+package search.filter.model
+
+/**
+ * Holds only the id and display name of each restaurant.
+ */
+data class RestaurantIdAndName(val id: String, val name: String)

@@ -1,0 +1,144 @@
+package searchnav
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import app.events2.GoToRestaurantEvent
+import app.events2.LaunchDeeplinkEvent
+import app.events2.LaunchDeeplinkFailedEvent
+import app.events2.SearchScreenEvent
+import app.events2.ShowDialogEvent
+import app.events2.ShowMessageEvent
+import app.menu.destination.MenuFromFavouriteTileDestination
+import app.menu.destination.MenuFromSerpDestination
+import app.menu.destination.MenuOrigin
+import app.nav.destination.intentDestination
+import app.navigation.DestinationRouter
+import app.orders.OrderDetailsDestination
+import app.orders.OrderHistoryDestination
+import com.renvalio.serp.screen.ui.SearchResultsActivity
+import featureflags.FeatureFlag
+import featureflags.FeatureFlagManager
+import serp.viewmodel.SerpViewModel
+
+/**
+ * The delivery postcode is used only when USE_DELIVERY_ZIPCODE is enabled; otherwise the postcode
+ * typed into the search query is shown.
+ */
+private fun resolveLocationText(
+    navigationEvent: GoToRestaurantEvent,
+    featureFlagManager: FeatureFlagManager,
+): String {
+    val useDeliveryPostcode = featureFlagManager.isEnabled(FeatureFlag.USE_DELIVERY_ZIPCODE)
+    return if (useDeliveryPostcode) {
+        navigationEvent.deliveryPostcode
+    } else {
+        navigationEvent.searchQuery.postcode
+    }
+}
+
+/**
+ * Opens the full menu screen with everything the search result already knows, so the header can be
+ * drawn before the menu loads.
+ */
+private fun openRestaurantDetails(
+    navigationEvent: GoToRestaurantEvent,
+    activity: SearchResultsActivity,
+    featureFlagManager: FeatureFlagManager,
+    navigator: DestinationRouter,
+) {
+    navigator.route(
+        activity,
+        MenuFromSerpDestination(
+            restaurantSeoName = navigationEvent.seoName,
+            restaurantName = navigationEvent.restaurantName,
+            restaurantLogo = navigationEvent.restaurantLogo,
+            cuisines = navigationEvent.cuisineTypes,
+            rating = navigationEvent.ratingAverage,
+            ratingCount = navigationEvent.ratingCount,
+            locationText = resolveLocationText(navigationEvent, featureFlagManager),
+            latitude = navigationEvent.searchQuery.coordinates?.latitude,
+            longitude = navigationEvent.searchQuery.coordinates?.longitude,
+            menuOrigin = MenuOrigin.SERP,
+            dishVariationId = navigationEvent.dishVariationId,
+            serviceType = navigationEvent.serviceType,
+        ),
+    )
+}
+
+/**
+ * Reorders from a favourite take the shorter favourite-tile route, which carries only the seo
+ * name, delivery postcode and coordinates.
+ */
+private fun openRestaurantCompact(
+    navigationEvent: GoToRestaurantEvent,
+    activity: SearchResultsActivity,
+    navigator: DestinationRouter,
+) {
+    val input = navigationEvent.seoName
+    val lat = navigationEvent.searchQuery.coordinates?.latitude
+    val long = navigationEvent.searchQuery.coordinates?.longitude
+    val postcode = navigationEvent.deliveryPostcode
+    navigator.route(
+        activity,
+        MenuFromFavouriteTileDestination(input, postcode, lat, long),
+    )
+}
+
+/**
+ * Events are observed with the activity as lifecycle owner, so routing only happens while the
+ * activity is active and observation stops when it is destroyed.
+ */
+fun observeNavigation(
+    viewModel: SerpViewModel,
+    activity: SearchResultsActivity,
+    featureFlagManager: FeatureFlagManager,
+    navigator: DestinationRouter,
+) {
+    viewModel.cyleRexResultsFlow.observe(activity) {
+        when (it) {
+            is GoToRestaurantEvent -> {
+                // Only favourites reached through reorder take the compact route; every other
+                // restaurant tap opens the full details.
+                if (it.isFavoriteAndFromReorder) {
+                    openRestaurantCompact(it, activity, navigator)
+                } else {
+                    openRestaurantDetails(it, activity, featureFlagManager, navigator)
+                }
+            }
+
+            is SearchScreenEvent -> activity.finish()
+            is ShowMessageEvent ->
+                navigator.route(
+                    activity,
+                    OrderDetailsDestination(it.orderId),
+                )
+
+            is ShowDialogEvent ->
+                navigator.route(
+                    activity,
+                    OrderHistoryDestination(),
+                )
+
+            is LaunchDeeplinkEvent -> {
+                // The deep link URL is not checked before parsing, so a link that no installed app
+                // can handle throws here instead of crashing the screen.
+                try {
+                    navigator.route(
+                        activity,
+                        intentDestination {
+                            Intent(Intent.ACTION_VIEW).apply {
+                                data = Uri.parse(it.url)
+                            }
+                        },
+                    )
+                } catch (ex: ActivityNotFoundException) {
+                    // No activity can open the link, report it back to the view model
+                    viewModel.dispatchUiEvent(
+                        LaunchDeeplinkFailedEvent(it.cardId, it.url),
+                    )
+                }
+            }
+        }
+    }
+}

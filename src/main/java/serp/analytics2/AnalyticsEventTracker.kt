@@ -1,0 +1,320 @@
+package serp.analytics2
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import app.analytics2.AnalyticsListener
+import app.analytics2.RouteRegistry
+import app.analytics5.CarouselAnalytics
+import app.analytics5.logCarousel
+import app.analytics5.logCarouselEvent
+import app.analytics5.logCyleRex
+import app.analytics5.logDeliveryToggle
+import app.analytics5.logFilterCleared
+import app.analytics5.logImpressions
+import app.analytics5.logPartnerClick
+import app.analytics5.logPartnerDisplayed
+import app.analytics5.logPartnerImpressions
+import app.analytics5.logPartnerListView
+import app.analytics5.logRetryClicked
+import app.analytics5.logScreenView
+import app.analytics5.logSerp
+import app.analytics5.logVerticalSelect
+import app.analytics5.logVerticalView
+import app.carousel.model.RestaurantImpression
+import app.events2.DismissNotice
+import app.events2.GoToRestaurantEvent
+import app.events2.UiAction
+import app.functional2.toOption
+import app.listing2.RestaurantListCallbacks
+import app.optional.Option
+import app.optional.valueOrNull
+import app.serp.ImpressionSerializer
+import app.tracking.TrackingEvent
+import analytics.impression.ImpressionsAnalyticsData
+import auth.AuthStateProvider
+import auth.toSession
+import com.renvalio.serp.screen.model.models.data.Restaurant
+import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
+import filters.Filter
+import java.time.Clock
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import postcode.search.PostcodeResolver
+import postcode.search.RestaurantTrackerRepository
+import restaurant.model2.Vertical2
+import tracking.events.BaseKey
+import tracking.events.EventType
+
+class AnalyticsEventTracker(
+    private val eventLogger: AnalyticsListener,
+    private val apiService: RestaurantTrackerRepository,
+    private val sharedPreferences: SharedPreferences,
+    private val outcode: PostcodeResolver,
+    private val authStateProvider: AuthStateProvider,
+    private val clock: Clock,
+) : RestaurantListCallbacks {
+
+    /**
+     * ISO_INSTANT always prints UTC with a trailing Z, so the zone set here does not change the
+     * output. For example, 10:00 at +01:00 is written as 09:00:00Z.
+     */
+    private fun formatDateTime(zonedDateTime: ZonedDateTime): String {
+        return DateTimeFormatter.ISO_INSTANT.withZone(clock.zone).format(zonedDateTime)
+    }
+
+    override fun trackRestaurantClick(
+        restaurant: DisplayRestaurant,
+        position: Int,
+        conversationId: String,
+        currentSortingType: String,
+        selectedRefinementFilters: List<Filter>,
+        appliedPrisaFen: List<String>,
+        impressionsListEventId: Option<String>
+    ) {
+
+        logPartnerClick(
+            id = restaurant.id.toString(),
+            name = restaurant.name,
+            isOpenForDelivery = restaurant.isOpenForDelivery,
+            isPreorderForDelivery = restaurant.isPreorderForDelivery,
+            isOpenForCollection = restaurant.isOpenForCollection,
+            isPreorderForCollection = restaurant.isPreorderForCollection,
+            isNew = restaurant.isNew,
+            isSponsored = restaurant.isSponsored,
+            cuisines = restaurant.cuisineTypes,
+            averageRating = restaurant.ratingStars.toOption(),
+            totalReviews = restaurant.numberOfRatings.toOption(),
+            deals = restaurant.deals.map { it.value },
+            sequence = position,
+            estDeliveryCost = restaurant.deliveryCostMinBand.toOption(),
+            estMinOrderValue = restaurant.deliveryMinimumOrderValueBand.toOption(),
+            sort = currentSortingType,
+            cuisineRefinements = appliedPrisaFen,
+            refinementSelected = selectedRefinementFilters.map { it.displayName },
+            conversationId = conversationId,
+            impressionsListEventId = impressionsListEventId.valueOrNull.toOption(),
+            tracker = ::logEvent
+        )
+    }
+
+    override fun trackSearchResults(
+        restaurants: List<DisplayRestaurant>,
+        postCode: String,
+        currentSortingType: String,
+        appliedCusineFilters: List<String>,
+        appliedNameFilter: String,
+        selectedRefinementFilters: List<Filter>,
+        cyleRexQuery: String,
+        cyleRexUserInput: String,
+        conversationId: String
+    ) {
+        // Open and offline counts are complements over the same list, so they always add up to
+        // restaurants.size. The new, sponsored and deals counts may overlap each other.
+        logSerp(
+            totalOpenCount = restaurants.filterNot { it.isOffline }.size,
+            totalOfflineCount = restaurants.filter { it.isOffline }.size,
+            totalNewOnRenvaLioCount = restaurants.filter { it.isNew }.size,
+            totalMarketingOfferCount = restaurants.filter { it.isSponsored }.size,
+            totalWithDealsCount = restaurants.filter { it.deals.isNotEmpty() }.size,
+            appliedPrisaFen = appliedCusineFilters,
+            appliedNameFilter = appliedNameFilter,
+            appliedRefinementFilters = selectedRefinementFilters.map { it.displayName },
+            appliedSort = currentSortingType,
+            postCode = postCode,
+            appliedDishAutoSuggest = cyleRexQuery,
+            appliedDishAutoSuggestQuery = cyleRexUserInput,
+            conversationId = conversationId,
+            tracker = ::logEvent
+        )
+    }
+
+    override fun trackEvent(eventLabel: String) {
+        logCyleRex(
+            screenName = RouteRegistry.serp,
+            queryInput = eventLabel,
+            tracker = ::logEvent
+        )
+    }
+
+    override fun onDeliveryToggled(isDeliverySelected: Boolean) {
+        logDeliveryToggle(
+            isDeliverySelected = isDeliverySelected,
+            tracker = ::logEvent
+        )
+    }
+
+    override fun trackCarousel(carouselTrackingData: CarouselTrackingData) {
+        logCarouselEvent(
+            data = CarouselAnalytics(
+                id = carouselTrackingData.contentId,
+                contentId = carouselTrackingData.listType,
+                action = carouselTrackingData.actionType,
+                carouselId = carouselTrackingData.componentId,
+                carouselPosition = carouselTrackingData.contentPosition,
+                conversationId = carouselTrackingData.conversationId,
+                trackingId = carouselTrackingData.componentTrackingId,
+                pageID = carouselTrackingData.location,
+            ),
+            tracker = ::logEvent
+        )
+    }
+
+    override fun trackNavigation(
+        navigationEvent: GoToRestaurantEvent,
+        conversationId: String,
+        lastSearchApiCallTime: ZonedDateTime
+    ) {
+        // A missing install id becomes an empty string, not null, so deviceID is always present in
+        // the payload.
+        val installId = sharedPreferences.getString("INSTALL_ID", "").orEmpty()
+
+        logPartnerDisplayed(
+            restaurantId = navigationEvent.restaurantId,
+            lat = navigationEvent.searchQuery.location?.latitude?.toString(),
+            long = navigationEvent.searchQuery.location?.longitude?.toString(),
+            deviceID = installId,
+            userId = authStateProvider.currentState.toSession()?.userId,
+            clockTime = formatDateTime(clock.instant().atZone(clock.zone)),
+            resultsAPICallTime = formatDateTime(lastSearchApiCallTime),
+            conversationId = conversationId,
+            sponsored = navigationEvent.isSponsored,
+            areaID = outcode.resolve(navigationEvent.searchQuery.outcode, navigationEvent.deliveryPostcode),
+            appliedSort = navigationEvent.isSortApplied,
+            resultMode = navigationEvent.resultMode,
+            restaurantListPosition = navigationEvent.positionInRestaurantList,
+            restaurantCandidateListPosition = navigationEvent.positionInCandidateList
+        ) { restaurantId, data ->
+            apiService.sendMenuView(restaurantId, data)
+        }
+    }
+
+    override fun trackRestaurantsLoaded(
+        restaurants: List<Restaurant>,
+        conversationId: String
+    ) {
+        // Only the OPEN, PREORDER and OFFLINE statuses are counted, so any other status lowers the
+        // total of the three counts below the list size.
+        logPartnerListView(
+            totalOpenCount = restaurants.filter { it.status == Restaurant.Status2.OPEN }.size,
+            totalPreOrderCount = restaurants.filter { it.status == Restaurant.Status2.PREORDER }.size,
+            totalOfflineCount = restaurants.filter { it.status == Restaurant.Status2.OFFLINE }.size,
+            conversationId = conversationId,
+            tracker = ::logEvent
+        )
+    }
+
+    override fun onLoadStarted() {
+        // Uses the serp route, while onScreenShown logs serpRefine. The two screen views must stay
+        // apart.
+        logScreenView(
+            screenName = RouteRegistry.serp,
+            tracker = ::logEvent
+        )
+    }
+
+    override fun onVerticalSelected(selectedVertical: Vertical2) {
+        logVerticalView(
+            verticalSelected = selectedVertical,
+            tracker = ::logEvent
+        )
+    }
+
+    override fun onScreenShown() {
+        logScreenView(
+            screenName = RouteRegistry.serpRefine,
+            tracker = ::logEvent
+        )
+    }
+
+    override fun onRetry() {
+        logRetryClicked(
+            screenName = RouteRegistry.serp,
+            tracker = ::logEvent
+        )
+    }
+
+    override fun trackRestaurantImpressions(
+        restaurantsImpressions: List<RestaurantImpression>,
+        currentSortingType: String,
+        selectedRefinementFilters: List<Filter>,
+        appliedPrisaFen: List<String>,
+        conversationId: String
+    ) {
+        logPartnerImpressions(
+            impressions = restaurantsImpressions.let { ImpressionSerializer.formatImpressions(it) },
+            sort = currentSortingType,
+            cuisineRefinements = appliedPrisaFen,
+            refinementSelected = selectedRefinementFilters.map { it.displayName },
+            conversationId = conversationId,
+            tracker = ::logEvent
+        )
+    }
+
+    override fun trackImpressions(impressionsAnalyticsData: ImpressionsAnalyticsData) {
+        logImpressions(
+            impressionsAnalyticsData = impressionsAnalyticsData,
+            tracker = ::logEvent
+        )
+    }
+
+    override fun trackVerticalImpression(selectedVertical: Vertical2, position: Int) {
+        logVerticalSelect(
+            verticalSelected = selectedVertical,
+            position = position,
+            tracker = ::logEvent
+        )
+    }
+
+    override fun trackCarouselClick(
+        carouselId: String,
+        componentTrackingId: String,
+        conversationId: String,
+    ) {
+        // Fixed id and action values mark this event as the restaurants carousel "see more" tap.
+        // Changing them changes how the event is reported.
+        logCarousel(
+            id = "restaurants",
+            action = "seemore",
+            carouselId = carouselId,
+            trackingId = componentTrackingId,
+            conversationId = conversationId,
+            tracker = ::logEvent
+        )
+    }
+
+    override fun handleUiAction(uiAction: UiAction) {
+        // Only DismissNotice is tracked, and every other UiAction is ignored here.
+        if (uiAction is DismissNotice) {
+            logFilterCleared(::logEvent)
+        }
+    }
+
+    /**
+     * Shared sink for every log helper in this class except trackNavigation. It converts the typed
+     * key map into one TrackingEvent named by eventType.type and passes it to the listener once.
+     * An empty map still sends an event that has only its type.
+     */
+    internal fun logEvent(eventType: EventType, events: Map<BaseKey, Any>) {
+        val payloadBuilder = TrackingEvent.newBuilder(eventType.type)
+
+        // Keys are written in the map's iteration order, so a repeated key string keeps the last
+        // value. Types not listed, including Float, Short, Char and null, are dropped silently
+        // rather than failing the whole event; add a branch here before sending a new value type.
+        events.forEach { (key, value) ->
+            when (value) {
+                is Boolean -> payloadBuilder.putBoolean(key.key, value)
+                is Int -> payloadBuilder.putInt(key.key, value)
+                is Long -> payloadBuilder.putLong(key.key, value)
+                is Double -> payloadBuilder.putDouble(key.key, value)
+                is String -> payloadBuilder.putString(key.key, value)
+                is Bundle -> payloadBuilder.putBundle(key.key, value)
+                is List<*> -> payloadBuilder.putList(key.key, value)
+                is Array<*> -> payloadBuilder.putList(key.key, value.toList())
+                is Map<*, *> -> payloadBuilder.putMap(key.key, value.mapKeys { it.key as String })
+                else -> {}
+            }
+        }
+        eventLogger.onEvent(payloadBuilder.build())
+    }
+
+}

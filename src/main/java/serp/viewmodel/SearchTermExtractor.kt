@@ -1,0 +1,13 @@
+package serp.viewmodel
+
+import searchmodel.SearchError
+
+/**
+ * Custom supplier for search term extraction
+ */
+object SearchTermExtractor : (SearchError) -> String {
+    override fun invoke(searchError: SearchError): String {
+        // Returns the error's term unchanged.
+        return searchError.term
+    }
+}

@@ -1,0 +1,18 @@
+package serp.viewmodel
+
+import com.renvalio.serp.screen.model.models.data.Restaurant
+import app.events2.SortingType
+import app.filters.sort
+import io.reactivex.Observable
+
+/**
+ * Restaurant Sorting Function
+ */
+fun SortRestaurantsFunction(
+    restaurants: List<Restaurant>,
+    sortingType: SortingType
+): Observable<List<Restaurant>> =
+    sort(
+        restaurants,
+        sortingType
+    )

@@ -1,0 +1,6 @@
+package settings.ui
+
+/**
+ * Sent as a NavigationEvent when the session belongs to a guest.
+ */
+data object Guest : NavigationEvent

@@ -1,0 +1,6 @@
+package singletons
+
+/**
+ * Holds no state or members; only its single instance exists.
+ */
+object Singleton

@@ -1,0 +1,9 @@
+package snowplow.config
+
+/**
+ * Single switch points mapping an Environment to a raw resource id per region.
+ */
+internal object ConfigResIds {
+    val euConfigResIdSelector: (Environment) -> Int = EuConfigResIdSelector
+    val apConfigResIdSelector: (Environment) -> Int = ApConfigResIdSelector
+}

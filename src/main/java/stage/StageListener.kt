@@ -1,0 +1,9 @@
+package stage
+
+interface StageListener {
+
+  /**
+   * Receives the new MapState each time the stage changes.
+   */
+  fun onStageChanged(toState: MapState)
+}

@@ -1,0 +1,12 @@
+package transform
+
+enum class Opacity {
+  /**
+   * Result reported by Drawer.create for the canvas it drew on.
+   */
+  UNCHANGED,
+
+  TRANSLUCENT,
+
+  OPAQUE,
+}

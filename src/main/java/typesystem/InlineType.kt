@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * The simple-type marker returned by lowerBoundOrSelf, asSimpleType and makeNullable.
+ */
+interface InlineType : KotlinTypeMarker

@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * Passed to getTypeParameterBounds; as a TypeMarker it is not a KotlinTypeMarker.
+ */
+interface TypeCheckerStateMarker : TypeMarker

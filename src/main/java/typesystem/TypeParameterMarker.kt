@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * getTypeParameterOf returns this for a captured type, and getProjectionOfParameter projects it.
+ */
+interface TypeParameterMarker : TypeMarker

@@ -1,0 +1,12 @@
+package ui.compose.dropdown
+
+/**
+ * Dimension of a size: width or height.
+ */
+enum class Dimension {
+    /** Width dimension */
+    WIDTH,
+
+    /** Height dimension */
+    HEIGHT,
+}

@@ -1,0 +1,32 @@
+package ui.contentcards
+
+import app.cards.braze.CustomCard
+import app.cards.braze.filterByTypes
+import app.cards.braze.filterByValidators
+import app.cards.braze.processCustomCards
+import app.cards.braze.toCards
+import app.cards.braze.toCustomCards
+import cardprocessing.CardProcessor
+import cardvalidation.CardValidator
+import com.appboy.models.cards.Card
+import com.renvalio.offers.ui.contentcards.CardType
+
+/**
+ * Validation and type filtering happen on raw cards, before conversion. Processors then run only
+ * on cards that passed both.
+ */
+class CardFilter(
+    private val validators: Map<CardType, CardValidator>,
+    private val processors: Set<CardProcessor>
+) {
+    /**
+     * Returns an empty list when nothing is valid or supported.
+     */
+    fun filterCards(allCards: List<Card>, supportedTypes: Set<CardType>): List<Card> {
+        val filteredCards: List<Card> = allCards.filterByValidators(validators).filterByTypes(supportedTypes)
+        val customCards: List<CustomCard> = filteredCards.toCustomCards()
+        val readyCustomCards: List<CustomCard> = customCards.processCustomCards(processors)
+        return readyCustomCards.toCards()
+    }
+
+}

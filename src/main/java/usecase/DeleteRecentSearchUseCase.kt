@@ -1,0 +1,13 @@
+package usecase
+
+import app.geocoding.RecentSearch
+import recentsearch.RecentSearchManager
+
+/**
+ * Thin wrapper that asks the manager to remove the given recent search.
+ */
+class DeleteRecentSearchUseCase(private val recentSearchManager: RecentSearchManager) {
+    suspend fun delete(recentSearch: RecentSearch) {
+        recentSearchManager.delete(recentSearch)
+    }
+}

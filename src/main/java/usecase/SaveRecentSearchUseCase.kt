@@ -1,0 +1,13 @@
+package usecase
+
+import app.geocoding.RecentSearch
+import recentsearch.RecentSearchManager
+
+/**
+ * Thin wrapper that hands a recent search to the manager for storage.
+ */
+class SaveRecentSearchUseCase(private val recentSearchManager: RecentSearchManager) {
+    suspend fun save(recentSearch: RecentSearch) {
+        recentSearchManager.save(recentSearch)
+    }
+}

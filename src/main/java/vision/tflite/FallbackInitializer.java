@@ -1,0 +1,7 @@
+package vision.tflite;
+
+/**
+ * Declares no members of its own.
+ */
+final class FallbackInitializer implements Initializer {
+}
