@@ -8,6 +8,7 @@
                                   (target/classes, or $CLASSES): a quick check of files not yet in the build
   python3 tools/compile.py list   recomputes build-excludes.txt: the files that compile together are all
                                   the others (Kotlin, then javac; files with errors dropped until clean)
+  python3 tools/compile.py list PATH...   the same, starting from the files in the build now plus PATHs
 
 Needs `mvn initialize` once (it unpacks the libraries and makes R); the script runs it itself."""
 import os, re, sys, shutil, subprocess, collections
@@ -134,6 +135,9 @@ def main():
               f'target/whole/kotlinc.log')
         return
     keep = set(files)
+    if len(sys.argv) > 2:
+        listed = {l.strip() for l in open(LIST)} if os.path.exists(LIST) else set()
+        keep = {f for f in files if f not in listed} | set(some(sys.argv[2:]))
     while True:
         per = kotlinc(sorted(keep), cp)
         print(f'kotlinc: {len(keep)} files, {len(per)} with errors', flush=True)
