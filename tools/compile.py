@@ -97,6 +97,9 @@ def kotlinc(files, cp):
     log = r.stdout + r.stderr
     open(os.path.join(W, 'kotlinc.log'), 'w').write(log)
     per = errors_of(log, src)
+    crash = re.search(r'^exception: .*\n(\S+\.kt):\d+:\d+', log, re.M)
+    if r.returncode != 0 and not per and crash:  # a back-end crash names the file it stopped in
+        per[os.path.relpath(crash.group(1), src)] += 1
     if r.returncode != 0 and not per:
         sys.exit('kotlinc failed without file errors; see target/whole/kotlinc.log')
     return per
@@ -138,7 +141,13 @@ def main():
     if len(sys.argv) > 2:
         listed = {l.strip() for l in open(LIST)} if os.path.exists(LIST) else set()
         keep = {f for f in files if f not in listed} | set(some(sys.argv[2:]))
+    def write():
+        with open(LIST, 'w') as w:
+            for f in sources():
+                if f not in keep:
+                    w.write(f + '\n')
     while True:
+        write()
         per = kotlinc(sorted(keep), cp)
         print(f'kotlinc: {len(keep)} files, {len(per)} with errors', flush=True)
         if per:
@@ -149,10 +158,7 @@ def main():
         if not per:
             break
         keep -= set(per)
-    with open(LIST, 'w') as w:
-        for f in sources():
-            if f not in keep:
-                w.write(f + '\n')
+    write()
     print(f'{len(keep)} files build; {len(sources()) - len(keep)} in build-excludes.txt')
 
 

@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
-import java.lang.reflect.Method
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,8 +34,8 @@ import org.robolectric.annotation.GraphicsMode
 class StartProgram {
 
     class Runner(klass: Class<*>) : RobolectricTestRunner(klass) {
-        override fun getConfig(method: Method): Config {
-            val config = super.getConfig(method)
+        override fun buildGlobalConfig(): Config {
+            val config = super.buildGlobalConfig()
             val application = System.getProperty("start.application") ?: return config
             @Suppress("UNCHECKED_CAST")
             return Config.Builder(config).setApplication(Class.forName(application) as Class<out Application>).build()

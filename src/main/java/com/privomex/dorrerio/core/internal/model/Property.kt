@@ -32,7 +32,5 @@ internal data class Property(val property: String) {
                 serialName = "com.privomex.dorrerio.core.internal.model.Property",
                 kind = PrimitiveKind.STRING
             )
-
-        fun serializer(): KSerializer<Property> = Serializer
     }
 }
