@@ -22,8 +22,15 @@ import state.MenuState
 import usecase.GetMenuUseCase
 import usecase.MenuLoadedUseCase
 import usecase.UpdateBasketItemUseCase
+import app.client.config.FeatureConfiguration
+import freeitem.FreeItemDataUpdateDelegate
 
-internal class MenuViewModel : ViewModel() {
+class MenuViewModel(
+    feature: FeatureConfiguration,
+    private val catalogRepository: CatalogRepository,
+    delegate: GetItemAndCategoryOfferMessagesDelegate,
+    freeItemDelegate: FreeItemDataUpdateDelegate
+) : ViewModel() {
 
     /**
      * Each new menu query cancels the previous liveData block, so a slow load for an old query
@@ -153,6 +160,45 @@ internal class MenuViewModel : ViewModel() {
             when (result) {
                 is Result.Success -> handleBasketUpdate(result.value)
                 is Result.Failure -> basketErrorHandler(result.error)
+            }
+        }
+    }
+
+    /**
+     * Everything below runs in viewModelScope, so it is cancelled when the ViewModel is cleared
+     * and none of the setup outlives the screen.
+     */
+    init {
+        viewModelScope.launch {
+            // Suspends until the observed flag first reports true
+            feature.observeBoolean().first { t: Boolean -> t }
+            // Setup is ordered after the flag wait, so neither delegate is wired until the feature
+            // reports true once.
+            baseCategoriesDelegate.setUp(expandedCategoriesLiveData, snackbarEvents)
+            delegate.observeOfferMessages(
+                GetItemAndCategoryOfferMessagesDelegate.ViewModelData(
+                    viewModelScope,
+                    displayBasket,
+                    dishCategoriesState,
+                    menuStateLiveData,
+                    this@MenuViewModel.promotionsLiveData
+                )
+            )
+            // Passes menuStateLiveData.value as read at this moment, which may be null, rather
+            // than the LiveData itself.
+            freeItemDelegate.observeFreeItems(
+                FreeItemDataUpdateDelegate.DataFromMenuViewModel(
+                    viewModelScope,
+                    menuLive,
+                    basketState,
+                    menuSnackbarEventLiveData,
+                    menuStateLiveData.value
+                )
+            )
+            // collect never returns while the flow is active, so any step placed after it would
+            // not run.
+            catalogRepository.observeMenuChanges().collect { event ->
+                val currentMenu = catalogRepository.currentMenu()
             }
         }
     }
