@@ -1,150 +1,791 @@
 package peldabex
 
-import address.AddressDetailsHolder
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import config.Country
-import config.CountryCode
-import dalvetro.config.GetDisplayCountryFromCountryCodeUseCase.DisplayCountryCode
-import app.geocoding.ForwardGeocodingRequest
-import app.geocoding.RecentSearch
+
+import com.renvalio.consumer.api.repository.model.ConsumerAddress
+import com.renvalio.location.api.model.domain.Location
+
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
-internal class PeldaBexViewModel : ViewModel() {
+import addresserror.ApiError
+import addresserror.ErrorState
+import addresserror.toApiErrorState
+import addressmodel.AddressDetailsHolder
+import addressmodel.AddressDetailsProperties
+import addressmodel.AddressSuggestion
+import addressautocomplete.usecase.GetAddressSuggestionsUseCase
+import addressautocomplete.usecase.GetDetailsAndGeocodeUseCase
+import app.userlocation.AndroidLocationWrapper
+import auth.AuthStateProvider
+import config.CountryCode
+import branenex.CountryMapper
+import countryutils.toUkCountryCode
+import dalvetro.config.GetDisplayCountryFromCountryCodeUseCase
+import app.feature.LocationGeolocationPreviewFeature
+import features.LocationGlobalAddressSearchFeature
+import app.feature.SkipSuggestionsListFeature
+import location.geocode.GeocodeResult
+import location.geocode.GeocodeWithCountryUseCase
+import location.geocode.ReverseGeocodeAddressUseCase
+import geocodingerror.toGeocodingErrorState
+import app.geocoding.ForwardGeocodingRequest
+import app.geocoding.GeocodingResponse
+import app.geocoding.RecentSearch
+import app.addresssearch.tracking.AddressSearchTracker
+import app.addresssearch.tracking.LocationTracker
+import app.platform.ServiceAvailabilityChecker
+import result.Result
+import app.location.permission.GetLastKnownLocationUseCase
+import app.location.permission.GetUserLocationUseCase
 
-    fun deleteRecentSearch(recentSearch: Pair<Int, RecentSearch>) {
-        viewModelScope.launch {
-            val (position, item) = recentSearch
-            // The list position is handled before the repository delete so the removal uses the
-            // position the user saw.
-            handleRecentSearchRemoval(position, item)
-            recentSearchRepository.deleteRecentSearch(item)
-            refreshRecentSearches()
+@OptIn(FlowPreview::class)
+class PeldaBexViewModel(
+    val countryCode: CountryCode,
+    private val locationEventTracker: AddressSearchTracker,
+    private val recentSearchUseCaseController: PeldaBexRecentSearchUseCaseController,
+    private val getAddressSuggestionsByTextUseCase: GetAddressSuggestionsUseCase,
+    private val authStateProvider: AuthStateProvider,
+    private val getDetailsAndGeocodeUseCase: GetDetailsAndGeocodeUseCase,
+    private val addressDetailChecker: AddressDetailChecker,
+    private val locationGlobalAddressSearchFeature: LocationGlobalAddressSearchFeature,
+    private val getLastKnownLocationUseCase: GetLastKnownLocationUseCase,
+    private val forwardGeocodeAddressAndStreetNumberUseCase: GeocodeWithCountryUseCase,
+    private val getDisplayCountryFromCountryCodeUseCase: GetDisplayCountryFromCountryCodeUseCase,
+    private val switchCountryUseCase: CountryMapper,
+    private val handleSavedAddressSelectedUseCase: HandleSavedAddressSelectedUseCase,
+    private val mobileServicesChecker: ServiceAvailabilityChecker,
+    private val getUserLocationUseCase: GetUserLocationUseCase,
+    private val reverseGeocodeAddressUseCase: ReverseGeocodeAddressUseCase,
+    private val locationGeolocationPreviewFeature: LocationGeolocationPreviewFeature,
+    private val locationSkipSuggestionsListFeature: SkipSuggestionsListFeature,
+    private val androidLocationWrapper: AndroidLocationWrapper,
+    private val locationSnowplowTracker: LocationTracker
+) : ViewModel() {
+
+    private var lastLocation: Location? = null
+    private var sessionToken = ""
+
+    private val state: MutableState<PeldaBexUiState> = mutableStateOf(PeldaBexUiState())
+    private val uiState: PeldaBexUiState get() = state.value
+
+    private fun updateState(newState: PeldaBexUiState) {
+        state.value = newState
+    }
+
+    private val addressInputText = MutableSharedFlow<String>()
+
+    /**
+     * Each step except trackScreenOpened and initializeState launches its own coroutine, so the
+     * screen-view tracking runs first. The other loads can finish in any order and each one writes
+     * to the shared state.
+     */
+    init {
+        trackScreenOpened()
+        geolocationPreviewFlow()
+        initializeState()
+        getSavedAddresses()
+        observeAddressInputText()
+        setLastKnownLastLocation()
+    }
+
+    private fun initializeState() {
+        updateState(
+            uiState.copy(
+                areMobileServicesAvailable = mobileServicesChecker.isAvailable()
+            )
+        )
+    }
+
+    private fun observeAddressInputText(): Job {
+        return viewModelScope.launch {
+            // Debounce means a search starts only after the text has been unchanged for 300 ms.
+            // collectLatest then cancels a search still running when a newer query arrives, so
+            // only the latest query can write suggestions into the state.
+            addressInputText
+                .debounce(300L)
+                .collectLatest { query ->
+                    getSuggestionsByText(query)
+                }
         }
     }
 
-    private fun observeAddressInputText() {
+    fun setAddressInput(value: TextFieldValue) {
         viewModelScope.launch {
-            // collectLatest drops work for an older query when newer text arrives.
-            searchInput.collectLatest { text ->
-                if (text.trim().isNotEmpty()) {
-                    saveRecentSearchesAndQuery(text)
+            // The field state is updated before the emit, so the text box shows every keystroke at
+            // once even though the search waits for the debounce.
+            updateState(uiState.copy(query = value))
+            addressInputText.emit(value.text)
+        }
+    }
+
+    private fun updateListVisibility() {
+        // The list counts as Empty only when both recent searches and saved addresses are empty.
+        // Suggestions are not considered here.
+        val isEmpty = uiState.recentSearches.isEmpty() && uiState.savedAddresses.isEmpty()
+        updateState(uiState.copy(listState = if (isEmpty) AutocompleteState.Empty else AutocompleteState.Ready))
+    }
+
+    private fun getSavedAddresses() {
+        viewModelScope.launch {
+            if (authStateProvider.isLoggedIn()) {
+                recentSearchUseCaseController.getSortedSavedAddresses().let { response ->
+                    val addresses = response.savedAddresses
+                    val isLastAddressSelectedSaved = response.isLastSelectedItemSaved
+                    updateState(uiState.copy(savedAddresses = addresses, isSaved = isLastAddressSelectedSaved))
+                }
+                // Saved addresses must be in the state before recent searches are fetched, because
+                // getRecentSearches filters recent searches against uiState.savedAddresses.
+                getRecentSearchesAndUpdateListState()
+            } else {
+                getRecentSearchesAndUpdateListState()
+            }
+        }
+    }
+
+    private suspend fun getRecentSearchesAndUpdateListState() {
+        getRecentSearches()
+        updateListVisibility()
+    }
+
+    private suspend fun getRecentSearches() {
+        updateState(
+            uiState.copy(
+                recentSearches = recentSearchUseCaseController.getFilteredRecentSearches(uiState.savedAddresses)
+            )
+        )
+    }
+
+    private fun isGlobalSearchEnabled() : Boolean {
+        return locationGlobalAddressSearchFeature.isEnabled()
+    }
+
+    private fun isGlobalSearchEnabledForPreview() : Boolean {
+        return locationSkipSuggestionsListFeature.isEnabled()
+    }
+
+    private fun setLastKnownLastLocation(lastLocation: Location? = null) {
+        viewModelScope.launch {
+            // A location passed in takes precedence over the last known one. The assignment
+            // happens inside a launched coroutine, so lastLocation is not yet updated when this
+            // function returns.
+            this@PeldaBexViewModel.lastLocation = lastLocation ?: getLastKnownLocationUseCase.getLastLocation()
+        }
+    }
+
+    internal suspend fun getSuggestionsByText(query: String?) {
+        updateState(uiState.copy(isSearchCompleted = false))
+        when (val result = getAddressSuggestionsByTextUseCase.getSuggestions(
+            query = query,
+            sessionToken = sessionToken,
+            navigatedToEnabled = isGlobalSearchEnabled(),
+            lastLocation = lastLocation
+        )) {
+            is Result.Error -> {
+                // failed to get suggestions
+                handleApiError(result.error)
+                // isSearchCompleted is set back to true on failure as well, so it does not stay
+                // false after the error.
+                updateState(uiState.copy(isSearchCompleted = true))
+            }
+            is Result.Success -> {
+                val suggestionsResponse = result.value
+                val suggestions = suggestionsResponse.suggestions
+                // An empty suggestion list is treated as a result, not a failure. It is tracked as
+                // no results and shown as ErrorState.NoResults, while isSearchCompleted is still
+                // set to true.
+                if (suggestions.isEmpty()) {
+                    locationEventTracker.trackNoResults()
+                }
+                updateState(
+                    uiState.copy(
+                        isSearchCompleted = true,
+                        addressSuggestions = suggestions,
+                        error = if (suggestions.isEmpty()) ErrorState.NoResults else null
+                    )
+                )
+                // The session token from a successful response is reused by the next suggestion
+                // call and by getDetailsAndGeocode. It is reset to an empty string only through
+                // clearQuery. On an error it is left as it was.
+                sessionToken = suggestionsResponse.sessionToken
+            }
+        }
+    }
+
+    fun onCollectionToggleSelected(isCollectionToggleSelected: Boolean) {
+        updateState(uiState.copy(isCollectionToggleSelected = isCollectionToggleSelected))
+    }
+
+    private fun trackScreenOpened() {
+        locationEventTracker.trackScreenView()
+        locationSnowplowTracker.reportPostcode()
+    }
+
+    fun onBackPressed() {
+        // The first back press after a too-vague address only leaves that mode and reruns the
+        // search with the current query text. Only a back press outside that mode is tracked as a
+        // cancel and sets isBackPressed.
+        if (uiState.isAddressSelectedFromSuggestions) {
+            updateState(uiState.copy(isAddressSelectedFromSuggestions = false))
+            clearQuery()
+            locationSnowplowTracker.reportGeolocation()
+            viewModelScope.launch {
+                getSuggestionsByText(query = uiState.query.text)
+            }
+        } else {
+            locationEventTracker.trackCancel()
+            locationSnowplowTracker.reportRequestMissingComponents()
+            updateState(uiState.copy(isBackPressed = true))
+        }
+    }
+
+    fun resetError() {
+        updateState(uiState.copy(locationError = null))
+    }
+
+    fun toggleExpanded() {
+        updateState(uiState.copy(isExpanded = !uiState.isExpanded))
+    }
+
+    fun onSimilarAddressSelected(geocodingResponse: GeocodingResponse): Job {
+        return viewModelScope.launch {
+            locationEventTracker.trackInternalBraneNexConfirmed()
+            checkResponseAsReverse(geocodingResponse)
+        }
+    }
+
+    fun onRecentSearchSelected(recentSearchWithPosition: Pair<Int, RecentSearch>): Job {
+        return viewModelScope.launch {
+            val (position, recentSearch) = recentSearchWithPosition
+            trackRecentSearchSelected(position, recentSearch)
+        }
+    }
+
+    private fun trackRecentSearchSelected(position: Int, recentSearch: RecentSearch) {
+        when {
+            recentSearch.isApproximate -> locationEventTracker.trackClickRecentAddressApproximate(position)
+            else -> locationEventTracker.trackClickRecentAddress(position)
+        }
+    }
+
+    private fun trackRecentSearchDeleted(position: Int, recentSearch: RecentSearch) {
+        when {
+            recentSearch.isApproximate -> locationEventTracker.trackDeleteRecentAddressApproximate(position)
+            else -> locationEventTracker.trackDeleteRecentAddress(position)
+        }
+    }
+
+    fun onSavedAddressItemSelected(consumerAddress: ConsumerAddress): Job {
+        return viewModelScope.launch {
+            when (val geocodeResult =
+                handleSavedAddressSelectedUseCase(selectedAddress = consumerAddress, lastLocation = lastLocation)) {
+                is GeocodeResult.GeocodeError -> {
+                    updateState(uiState.copy(error = geocodeResult.error.toGeocodingErrorState()))
+                }
+
+                GeocodeResult.GeocodeSuccess -> {
+                    onSelectionCompleted()
+                }
+            }
+        }
+    }
+
+    private fun onSelectionCompleted() {
+        locationSnowplowTracker.reportAddressSelected()
+        updateState(uiState.copy(isAddressConfirmed = true))
+    }
+
+    fun onGlobalAddressDialogEvent(globalAddressDialogEvent: GlobalAddressDialogEvent) {
+        // When displayCountryCode is null, no dialog event is tracked. Callers must therefore
+        // report the event before clearing that field.
+        when (getState().displayCountryCode) {
+            is GetDisplayCountryFromCountryCodeUseCase.DisplayCountryResult.External -> {
+                handleGlobalDialogEvent(globalAddressDialogEvent)
+            }
+            is GetDisplayCountryFromCountryCodeUseCase.DisplayCountryResult.Internal -> {
+                handleInternalDialogEvent(globalAddressDialogEvent)
+            }
+            else -> {}
+        }
+    }
+
+    fun deleteRecentSearch(recentSearchWithPosition: Pair<Int, RecentSearch>): Job {
+        return viewModelScope.launch {
+            val (position, recentSearch) = recentSearchWithPosition
+            trackRecentSearchDeleted(position, recentSearch)
+            recentSearchUseCaseController.deleteRecentSearch(recentSearchWithPosition)
+        }
+    }
+
+    fun toggleSavedAddresses() {
+        if (uiState.isSavedAddressesExpanded) {
+            updateState(uiState.copy(isSavedAddressesExpanded = false))
+            locationEventTracker.trackClickShowLessSavedAddresses()
+        } else {
+            updateState(uiState.copy(isSavedAddressesExpanded = true))
+            locationEventTracker.trackClickShowAllSavedAddresses()
+        }
+    }
+
+    fun onDialogDismissed() {
+        onGlobalAddressDialogEvent(GlobalAddressDialogEvent.DIALOG_CANCELLED)
+        // The country code is cleared only after the cancel event above has read it to choose
+        // between internal and external tracking.
+        updateState(uiState.copy(displayCountryCode = null))
+        // Re-emitting the current query reruns the debounced search after the dialog closes.
+        setAddressInput(uiState.query)
+    }
+
+    fun onAddressSuggestionSelected(addressSuggestion: AddressSuggestion): Job {
+        return viewModelScope.launch {
+            getDetailsAndGeocode(
+                addressId = addressSuggestion.id,
+                description = addressSuggestion.description,
+            )
+        }
+    }
+
+    internal suspend fun getDetailsAndGeocode(addressId: String?, description: String?) {
+        when (val detailsAndGeocode = getDetailsAndGeocodeUseCase.fetchDetailsAndGeocode(
+            addressId = addressId,
+            addressDescription = description,
+            sessionToken = sessionToken,
+            lastLocation = lastLocation
+        )) {
+            is GetDetailsAndGeocodeUseCase.DetailsAndGeocodeResult.SingleSuggestion -> {
+                val addressDetails = detailsAndGeocode.addressDetails
+                updateState(
+                    uiState.copy(
+                        buildingNumber = addressDetails.toTextValue(),
+                        addressDetails = normalizeAddressDetails(addressDetails),
+                    )
+                )
+                checkAddressDetails(properties = addressDetails.details)
+            }
+            is GetDetailsAndGeocodeUseCase.DetailsAndGeocodeResult.MultiSuggestion -> {
+                locationEventTracker.trackDisplayDidYouMean(detailsAndGeocode.geocodingSuggestions.size)
+                val addressDetails = detailsAndGeocode.addressDetails
+                updateState(
+                    uiState.copy(
+                        buildingNumber = addressDetails.toTextValue(),
+                        addressDetails = normalizeAddressDetails(addressDetails),
+                        geocodingSuggestions = detailsAndGeocode.geocodingSuggestions
+                    )
+                )
+                // With several geocoding candidates, the details are stored and the candidates are
+                // shown instead of running the address check.
+                clearQuery()
+            }
+            is GetDetailsAndGeocodeUseCase.DetailsAndGeocodeResult.AutocompleteError -> {
+                clearQuery()
+                handleApiError(detailsAndGeocode.error)
+            }
+        }
+    }
+
+    internal suspend fun forwardGeocodeAddress(
+        addressDetails: AddressDetailsHolder?,
+        forwardGeocodingRequest: ForwardGeocodingRequest?,
+        buildingNumberOrName: String?
+    ) {
+        val addressDetailsProperties = addressDetails?.details
+        when (val result = forwardGeocodeAddressAndStreetNumberUseCase.geocode(
+            forwardGeocodingRequest = forwardGeocodingRequest,
+            countryCode = CountryCode.from(addressDetailsProperties?.countryCode)
+        )) {
+            is Result.Error -> {
+                recentSearchUseCaseController.saveAddressAsRecentSearch(
+                    addressDetails = addressDetails,
+                    geocodingResponse = null,
+                    fullAddress = buildingNumberOrName,
+                    navigatedToEnabled = isGlobalSearchEnabled()
+                )
+            }
+            is Result.Success -> {
+                val geocodingResponse = result.value
+                recentSearchUseCaseController.saveAddressAsRecentSearch(
+                    addressDetails = addressDetails,
+                    geocodingResponse = geocodingResponse,
+                    fullAddress = buildingNumberOrName,
+                    navigatedToEnabled = isGlobalSearchEnabled()
+                )
+            }
+        }
+        // isLoading is cleared after either result. On a geocoding error the address is still
+        // saved as a recent search, with no geocoding response.
+        updateState(
+            uiState.copy(
+                isLoading = false
+            )
+        )
+    }
+
+    internal suspend fun checkAddressDetails(
+        properties: AddressDetailsProperties?,
+        response: GeocodingResponse? = null,
+        isReverse: Boolean = false
+    ) {
+        when (val addressState = addressDetailChecker.checkAddress(
+            properties,
+            getState(),
+            isReverse
+        )) {
+            is AddressStateResult.GlobalAddressState -> {
+                updateState(
+                    uiState.copy(
+                        formattedAddress = addressState.formattedAddress,
+                        isAddressConfirmed = false,
+                        addressSuggestions = EMPTY_SUGGESTIONS,
+                        displayCountryCode = addressState.displayCountryCode,
+                    )
+                )
+                onGlobalAddressDialogEvent(GlobalAddressDialogEvent.DIALOG_SHOWN)
+                clearQuery()
+            }
+            is AddressStateResult.StreetMissingState -> {
+                // For a reverse-geocoded address with no street, the formatted address is placed
+                // in the query. This goes through the debounced input flow, so it starts a new
+                // suggestion search.
+                if (isReverse) {
+                    setAddressInput(TextFieldValue(addressState.formattedAddress))
+                    locationEventTracker.trackReverseMissingStreet()
+                    updateState(uiState.copy(addressSuggestions = EMPTY_SUGGESTIONS))
                 } else {
-                    state = state.copy(geocodingSuggestions = EMPTY_SUGGESTIONS)
+                    updateState(
+                        uiState.copy(
+                            formattedAddress = addressState.formattedAddress,
+                            isAddressConfirmed = false,
+                            isStreetNumberMissing = true,
+                            addressSuggestions = EMPTY_SUGGESTIONS,
+                        )
+                    )
+                }
+                clearQuery()
+            }
+            is AddressStateResult.TooVagueState -> {
+                updateState(
+                    uiState.copy(
+                        formattedAddress = addressState.formattedAddress,
+                        isAddressConfirmed = false,
+                        addressSuggestions = EMPTY_SUGGESTIONS,
+                        isAddressSelectedFromSuggestions = true
+                    )
+                )
+                clearQuery()
+                locationSnowplowTracker.reportBackgroundGeolocation()
+            }
+            is AddressStateResult.SelectedAddressState -> {
+                recentSearchUseCaseController.saveAddressAsRecentSearch(
+                    addressDetails = getState().addressDetails,
+                    geocodingResponse = response,
+                    fullAddress = getState().buildingNumber.text,
+                    navigatedToEnabled = isGlobalSearchEnabled()
+                )
+                updateState(
+                    uiState.copy(
+                        formattedAddress = addressState.formattedAddress,
+                    )
+                )
+                onSelectionCompleted()
+            }
+            is AddressStateResult.AlreadyValidatedAddressState -> {
+                // fullAddress is not passed here, unlike the SelectedAddressState branch.
+                recentSearchUseCaseController.saveAddressAsRecentSearch(
+                    addressDetails = getState().addressDetails,
+                    geocodingResponse = response,
+                    isCollectionSelected = addressState.isGeolocationPreviewEnabled,
+                    navigatedToEnabled = isGlobalSearchEnabled()
+                )
+                onSelectionCompleted()
+            }
+            else -> { /* Do nothing */ }
+        }
+    }
+
+    fun buildDetailsResult(
+        detailsResponseProperties: AddressDetailsProperties?,
+        geocodingResponse: GeocodingResponse?,
+    ): AddressDetailsProperties? {
+        return when {
+            // Details from the details response win whenever they are non-null. Otherwise the
+            // geocoding properties are used, and the result is null if both are missing.
+            detailsResponseProperties != null -> detailsResponseProperties
+            else -> geocodingResponse?.properties
+        }
+    }
+
+    fun requestUserLocation(userInitiated: Boolean = true): Job {
+        return viewModelScope.launch {
+            reverseGeocodeUserLocation(userInitiated)
+        }
+    }
+
+    private suspend fun reverseGeocodeUserLocation(userInitiated: Boolean) {
+        when (val result = getUserLocationUseCase.getUserLocation()) {
+            is Result.Error -> {
+                updateState(uiState.copy(showLocationLoadingView = false))
+
+                if (userInitiated) {
+                    locationEventTracker.trackGeolocateError()
+                    updateState(uiState.copy(locationError = result.error))
+                } else {
+                    locationEventTracker.trackGeolocationBackground()
+                }
+            }
+            is Result.Success -> {
+                val location = result.value
+                // lastLocation is set asynchronously, so the reverse geocode below receives the
+                // location directly rather than reading lastLocation.
+                setLastKnownLastLocation(location)
+                if (userInitiated) {
+                    // The user-initiated path always reverse geocodes and passes the current
+                    // preview flag. The background path below does so only when the preview is
+                    // enabled.
+                    val geolocationPreviewEnabled = uiState.isGeolocationPreviewEnabled
+
+                    reverseGeocodeAddress(location = location, userInitiated = true, isGeolocationPreviewEnabled = geolocationPreviewEnabled)
+                } else {
+                    if (uiState.isGeolocationPreviewEnabled) {
+                        reverseGeocodeAddress(location = location, userInitiated = false, isGeolocationPreviewEnabled = true)
+                    }
                 }
             }
         }
     }
 
-    fun onAddressSearchChanged(value: TextFieldValue) {
-        viewModelScope.launch {
-            // The trimmed text is emitted for search while the untrimmed value stays in the field.
-            val query = value.text.trim()
-            state = state.copy(
-                searchFieldValue = value,
-                isUserSearching = value.text.isNotBlank(),
-                hasSearchError = false,
-                searchContent = DEFAULT_SEARCH_CONTENT
-            )
-            searchInput.emit(query)
-        }
-    }
-
-    fun onRecentSearchItemSelected(recentSearch: Pair<Int, RecentSearch>) {
-        viewModelScope.launch {
-            val (position, item) = recentSearch
-            recentSearchRepository.saveRecentSearch(item)
-            val countryCode = CountryCode.from(item.country)
-            // The selection is applied directly when the country already matches or geolocation is
-            // off; otherwise the country is switched first and the screen is backed out.
-            if (
-                countryCode == selectedCountryCode() ||
-                !isGeolocationEnabled()
-            ) {
-                handleRecentSearchSelection(position, item)
-                navigateAfterSelection()
-            } else {
-                addressLineCityConfiguration.select(position)
-                // A country string that maps to no CountryCode skips the switch but still sets
-                // isBackPressed.
-                countryCode?.let {
-                    countryMapper.changeCountry(it)
+    /**
+     *  Use Geocoding Reverse API to convert the latitude and longitude into a postal address.
+     */
+    internal suspend fun reverseGeocodeAddress(
+        location: Location?,
+        userInitiated: Boolean,
+        isGeolocationPreviewEnabled: Boolean
+    ) {
+        when (val geocodingResponseResult = reverseGeocodeAddressUseCase.reverseGeocode(location, userInitiated)) {
+            is Result.Error -> {
+                // Errors from background lookups are not shown. Only a user-initiated lookup sets
+                // the error and hides the loading view.
+                if (userInitiated) {
+                    updateState(
+                        uiState.copy(
+                            error = geocodingResponseResult.error.toGeocodingErrorState(),
+                            showLocationLoadingView = false
+                        )
+                    )
                 }
-                state = state.copy(isBackPressed = true)
+            }
+            is Result.Success -> {
+                val geocodingResponse = geocodingResponseResult.value
+                updateState(uiState.copy(showLocationLoadingView = false))
+
+                // The global flow needs both the preview flag passed in and the skip-suggestions
+                // feature.
+                val isGlobalSearchFlow = isGeolocationPreviewEnabled && isGlobalSearchEnabledForPreview()
+                // A missing street number becomes an empty string. A user-initiated lookup outside
+                // the global flow then sets an empty query.
+                val streetNo = geocodingResponse.properties.streetNumber ?: ""
+
+                when {
+                    userInitiated -> {
+                        if (isGlobalSearchFlow) {
+                            locationEventTracker.trackGeolocate()
+                            checkResponseAsReverse(geocodingResponse)
+                        } else {
+                            setAddressInput(TextFieldValue(streetNo))
+                        }
+                    }
+                    // Without user action the result is only kept for the preview
+                    else -> {
+                        updateState(
+                            if (isGlobalSearchFlow) {
+                                uiState.copy(
+                                    previewAddress = streetNo,
+                                    geocodingResponse = geocodingResponse
+                                )
+                            } else {
+                                uiState.copy(previewAddress = streetNo)
+                            }
+                        )
+                    }
+                }
             }
         }
     }
 
-    fun onVagueAddressConfirmButtonClicked(savedAddress: AddressDetailsHolder?, label: String) {
+    private suspend fun checkResponseAsReverse(response: GeocodingResponse) {
+        checkAddressDetails(response.properties, response, true)
+    }
+
+    private fun handleGlobalDialogEvent(globalAddressDialogEvent: GlobalAddressDialogEvent) {
+        when (globalAddressDialogEvent) {
+            GlobalAddressDialogEvent.DIALOG_SHOWN -> locationEventTracker.trackExternalDialogShown()
+            GlobalAddressDialogEvent.DIALOG_CANCELLED -> locationEventTracker.trackExternalCountryNavigateCancelled()
+        }
+    }
+
+    private fun handleInternalDialogEvent(globalAddressDialogEvent: GlobalAddressDialogEvent) {
+        when (globalAddressDialogEvent) {
+            GlobalAddressDialogEvent.DIALOG_SHOWN -> locationEventTracker.trackInternalDialogShown()
+            GlobalAddressDialogEvent.DIALOG_CANCELLED -> locationEventTracker.trackInternalBraneNexCancelled()
+        }
+    }
+
+    fun onConfirmCountrySwitchingSelected(countryCode: CountryCode) {
         viewModelScope.launch {
-            val properties = savedAddress?.properties
-            val address = getSortedSavedAddresses(
-                addressDetailsProperties = properties,
-                geocodingResponse = state.geocodingResponse
+            updateState(
+                uiState.copy(
+                    displayCountryCode = null,
+                )
             )
-            val displayCountryCode = displayCountryUseCase
-                .getDisplayCountry(Country.from(properties?.countryCode))
-            // Geocoding goes ahead only for an unknown display country or with geolocation off; a
-            // known display country with geolocation on shows the dialog instead.
-            if (displayCountryCode == DisplayCountryCode.UnknownDisplayCountry || !isGeolocationEnabled()) {
-                state = state.copy(isLoading = true)
-                // Newlines are removed, not replaced by spaces, so "1 Main St\nTown" becomes "1
-                // Main StTown".
-                val fullAddress = label.trim().replace("\n", "")
-                addressLineNumberConfiguration.clear()
-                val details = address?.details
-                val localGeocodingRequest = ForwardGeocodingRequest(
-                    query = fullAddress,
-                    adminArea = details?.adminArea ?: "",
-                    locality = details?.city ?: "",
-                    postalCode = details?.postcode ?: "",
-                    addressLineOne = details?.street ?: "",
-                    searchCity = true,
-                    searchCityConfiguration = searchCityConfiguration(),
-                    latLonEnabled = isGeolocationEnabled()
+            if (uiState.isAddressSelectedFromSuggestions) {
+                updateState(uiState.copy(isLoading = true))
+                // The address details from an autocomplete selection take precedence. The
+                // geocoding response stored by a background preview is used only when no details
+                // are present.
+                val addressDetailsProperties =
+                    uiState.addressDetails?.details ?: uiState.geocodingResponse?.properties
+                val addressLine = addressDetailsProperties?.addressLine
+
+                forwardGeocodeAddress(
+                    addressDetails = uiState.addressDetails,
+                    forwardGeocodingRequest = ForwardGeocodingRequest(
+                        streetNumber = uiState.buildingNumber.text,
+                        streetName = addressLine?.thoroughfare ?: "",
+                        townCity = addressLine?.townCity ?: "",
+                        countyName = addressLine?.countyName ?: "",
+                        countryCode = addressLine?.countryCode ?: "",
+                        isConfirmedFullAddress = true,
+                        location = lastLocation,
+                        navigatedToEnabled = isGlobalSearchEnabled()
+                    ),
+                    buildingNumberOrName = uiState.buildingNumber.text
                 )
-                submitGeocodingRequest(
-                    address = savedAddress,
-                    localGeocodingRequest = localGeocodingRequest,
-                    query = fullAddress
-                )
-                navigateAfterSelection()
+
             } else {
-                // The address belongs to another country: ask the user before going on
-                state = state.copy(displayCountryCode = displayCountryCode)
-                onGlobalAddressDialogEvent(GlobalAddressDialogEvent.DialogState.DIALOG_SHOWN)
+                recentSearchUseCaseController.saveAddressAsRecentSearch(
+                    addressDetails = uiState.addressDetails,
+                    geocodingResponse = uiState.geocodingResponse,
+                    fullAddress = uiState.buildingNumber.text,
+                    navigatedToEnabled = isGlobalSearchEnabled()
+                )
+            }
+            // The recent search is saved and the choice tracked before the country changes.
+            // isCountrySwitched is set only after changeCountry returns.
+            locationEventTracker.trackExternalCountryNavigateConfirmed()
+            switchCountryUseCase.changeCountry(countryCode)
+            updateState(uiState.copy(isCountrySwitched = true))
+        }
+    }
+
+    fun onQueryCleared() {
+        updateState(
+            uiState.copy(
+                query = TextFieldValue(""),
+                hasQuery = false,
+                geocodingSuggestions = EMPTY_GEOCODING_RESPONSES,
+                displayCountryCode = null
+            )
+        )
+        locationSnowplowTracker.reportQueryCleared()
+    }
+
+    fun onBuildingNumberConfirmed(detailsResponse: AddressDetailsHolder?, buildingNumberOrName: String): Job {
+        return viewModelScope.launch {
+            val addressLine = detailsResponse?.details?.addressLine
+            forwardGeocodeAddress(
+                addressDetails = detailsResponse,
+                forwardGeocodingRequest = ForwardGeocodingRequest(
+                    streetNumber = buildingNumberOrName,
+                    streetName = addressLine?.thoroughfare ?: "",
+                    townCity = addressLine?.townCity ?: "",
+                    countyName = addressLine?.countyName ?: "",
+                    countryCode = addressLine?.countryCode ?: "",
+                    isConfirmedFullAddress = false,
+                    location = lastLocation,
+                    navigatedToEnabled = isGlobalSearchEnabled()
+                ),
+                buildingNumberOrName = buildingNumberOrName
+            )
+        }
+    }
+
+    fun onBuildingNumberChanged(buildingNumber: TextFieldValue) {
+        updateState(uiState.copy(buildingNumber = buildingNumber))
+    }
+
+    fun getState(): PeldaBexUiState {
+        return uiState
+    }
+
+    private fun clearQuery() {
+        // This only resets the session token. The query text in the UI state is left unchanged;
+        // onQueryCleared is what empties the text.
+        sessionToken = ""
+    }
+
+    fun geolocationPreviewFlow() {
+        viewModelScope.launch {
+            val hasLocationPermission = androidLocationWrapper.hasFineLocationPermission()
+            if (hasLocationPermission) {
+                val isEnabled = locationGeolocationPreviewFeature.isEnabled()
+                updateState(uiState.copy(isGeolocationPreviewEnabled = isEnabled))
+                if (isEnabled) {
+                    updateState(uiState.copy(showLocationLoadingView = true))
+                    // The loading view is shown before the background location request. Reaching
+                    // this point needs both the fine location permission and the preview feature.
+                    requestUserLocation(userInitiated = false)
+                }
             }
         }
     }
 
-    fun resolveDeviceLocation(userInitiated: Boolean) {
-        viewModelScope.launch {
-            // The cached geocoding response is reused only on a user-initiated request; the
-            // non-null check here makes the later !! on the same state read hold unless state
-            // changes in between.
-            if (userInitiated && state.geocodingResponse != null) {
-                state = state.copy(isResolvingLocation = false)
-                addressLineCityConfiguration.resetGeocoding()
-                resolveGeocodingResponse(state.geocodingResponse!!)
-                return@launch
-            }
-            // With no cached response but a pending query, the search is re-run through the normal
-            // input path instead of asking for the device location.
-            if (userInitiated && state.query.isNotEmpty()) {
-                onAddressSearchChanged(TextFieldValue(state.query))
-                return@launch
-            }
-            if (userInitiated) {
-                addressLineCityConfiguration.showPermissionRationale()
-                state = state.copy(isResolvingLocation = true)
-            } else {
-                addressLineCityConfiguration.hideLocation()
-            }
-            // Reached only when neither branch above returned, so a location request is never sent
-            // while a cached response or query exists for a user request.
-            requestDeviceLocation(userInitiated)
+    fun handleApiError(error: ApiError) {
+        val errorState = error.toApiErrorState()
+        updateState(uiState.copy(addressSuggestions = EMPTY_SUGGESTIONS, error = errorState))
+        // NotFound is tracked as no results rather than as an API error. Every error type also
+        // clears the suggestion list before tracking.
+        when (error) {
+            is ApiError.NetworkError -> locationEventTracker.trackApiError()
+            is ApiError.HttpError, ApiError.UnknownError -> locationEventTracker.trackApiError()
+            is ApiError.NotFound -> locationEventTracker.trackNoResults()
+        }
+    }
+
+    /**
+     * The street name seeds the building number field. It is an empty string when the address line
+     * or street name is absent.
+     */
+    private fun AddressDetailsHolder.toTextValue(): TextFieldValue {
+        return TextFieldValue(
+            text = this.details.addressLine?.streetName ?: ""
+        )
+    }
+
+    private fun normalizeAddressDetails(addressDetails: AddressDetailsHolder): AddressDetailsHolder {
+        // Only the country code is rewritten, through toUkCountryCode. A null country code stays
+        // null, and all other details are copied unchanged.
+        return addressDetails.copy(
+            details = addressDetails.details.copy(
+                countryCode = addressDetails.details.countryCode?.toUkCountryCode()
+            )
+        )
+    }
+
+    companion object {
+        private val EMPTY_SUGGESTIONS = emptyList<AddressSuggestion>()
+        private val EMPTY_GEOCODING_RESPONSES = emptyList<GeocodingResponse>()
+
+        enum class GlobalAddressDialogEvent {
+            DIALOG_SHOWN,
+            DIALOG_CANCELLED
         }
     }
 }
