@@ -199,10 +199,10 @@ class SupportedExternalBraneNexConfig(
     // Maps every country code to the supported country it routes to.
     private object CountryMapInitializer : () -> Map<CountryCode, SupportedCountry> {
         override fun invoke(): Map<CountryCode, SupportedCountry> {
-            // LinkedHashMap keeps the iteration order of CountryCode.c(). A code listed twice
+            // LinkedHashMap keeps the iteration order of CountryCode.entries. A code listed twice
             // would keep only its last routing.
             val result = LinkedHashMap<CountryCode, SupportedCountry>()
-            for (countryCode in CountryCode.c()) {
+            for (countryCode in CountryCode.entries) {
                 // A fresh routing config is built per code so that a() resolves the country for
                 // that specific code.
                 result[countryCode] = CountryRoutingConfig(countryCode).a()

@@ -54,7 +54,7 @@ class SupportedInternalBraneNexConfig(
     }
 
     private fun getAllCountryCodes(): List<CountryCode> {
-        return CountryCode.c()
+        return CountryCode.entries
     }
 
     // All country codes except those belonging to the partner brand.

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import app.language.LanguageSettings
 import locale.toLanguageCode
 import config.CountryCode
-import country.toLocale
+import config.toLocale
 import app.webview.session.PaymentWebViewParametersUiModel
 
 class TokenRequestFactory(

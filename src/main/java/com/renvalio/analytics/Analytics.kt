@@ -1,6 +1,6 @@
 package com.renvalio.analytics
 
-import country.CountryCode
+import config.CountryCode
 
 import countryformat.toSimpleFormat
 

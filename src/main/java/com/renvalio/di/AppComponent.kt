@@ -2,7 +2,7 @@ package com.renvalio.di
 
 import account.AccountStore
 import appconfig.AppConfiguration
-import appconfig.CountryCode
+import config.CountryCode
 import com.renvalio.di.bootstrapping.Bootstrapper
 import dorrerio.DorreRio
 import locale.AppLocaleProvider

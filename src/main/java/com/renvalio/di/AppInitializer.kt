@@ -3,7 +3,7 @@ package com.renvalio.di
 import android.app.Application
 import appconfig.AppConfiguration
 import appconfig.AppConfigurationFactory
-import appconfig.CountryCode
+import config.CountryCode
 import appconfig.PublishingPlatform
 import com.renvalio.di.config.AppComponentConfig
 import com.renvalio.di.config.JetBuildConfig

@@ -12,7 +12,7 @@ import bz.GooglePlayGlobal
 import bz.GooglePlayLuxembourg
 import bz.GooglePlayNetherlands
 import bz.GooglePlayPoland
-import bz.CountryCode
+import config.CountryCode
 import bz.CountryValue
 import bz.GooglePlayCanada
 import bz.HuaweiSlovakia

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import country.CountryCode
+import config.CountryCode
 import com.renvalio.analytics.AnalyticsLogger
 import logging.logDebug
 import logging.logError

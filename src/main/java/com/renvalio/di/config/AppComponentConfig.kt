@@ -2,7 +2,7 @@ package com.renvalio.di.config
 
 import android.app.Application
 import appconfig.AppConfiguration
-import appconfig.CountryCode
+import config.CountryCode
 import appconfig.PublishingPlatform
 import environment.Environment
 import dispatchers.CoroutineDispatchers

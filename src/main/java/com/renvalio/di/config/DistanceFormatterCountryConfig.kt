@@ -1,6 +1,6 @@
 package com.renvalio.di.config
 
-import appconfig.CountryCode
+import config.CountryCode
 import appconfig.CountryConfig
 import distance.DistanceFormatter
 import distance.ImperialDistanceFormatter

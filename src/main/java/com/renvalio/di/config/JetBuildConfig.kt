@@ -1,6 +1,6 @@
 package com.renvalio.di.config
 
-import bz.CountryCode
+import config.CountryCode
 import jz.Environment
 
 /**

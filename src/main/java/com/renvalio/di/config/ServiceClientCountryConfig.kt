@@ -1,7 +1,7 @@
 package com.renvalio.di.config
 
 import bz.AddressBookFragmentInjector
-import bz.CountryCode
+import config.CountryCode
 import mu.AccountServiceClient
 import mu.IntlAccountServiceClient
 

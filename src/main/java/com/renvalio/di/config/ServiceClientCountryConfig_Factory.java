@@ -4,7 +4,7 @@ import binding.DaggerFactory;
 import binding.DaggerProvider;
 import binding.DaggerProviders;
 
-import country.CountryCode;
+import config.CountryCode;
 
 import provision.DaggerLazy;
 

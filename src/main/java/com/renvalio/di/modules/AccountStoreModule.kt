@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.SharedPreferences
 
 import appconfig.AppInfo
-import appconfig.CountryCode
+import config.CountryCode
 
 import accountstore.AccountKeys
 import accountstore.AccountManagerAccountStore

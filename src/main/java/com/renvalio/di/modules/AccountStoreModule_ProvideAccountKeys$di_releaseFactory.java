@@ -1,7 +1,7 @@
 package com.renvalio.di.modules;
 
 import appconfig.AppInfo;
-import appconfig.CountryCode;
+import config.CountryCode;
 
 import account.AccountKeys;
 import account.AuthTokenKeyNameCountryConfig;

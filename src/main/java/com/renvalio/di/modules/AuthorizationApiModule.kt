@@ -12,7 +12,7 @@ import accounts.OnCreateAccountHandler
 
 import appconfig.AppConfiguration
 import appconfig.AppInfo
-import appconfig.CountryCode
+import config.CountryCode
 
 import authentication.AuthenticationServiceClient
 import authentication.NoOpAuthenticationService

@@ -1,6 +1,6 @@
 package com.renvalio.di.modules;
 
-import bz.CountryCode;
+import config.CountryCode;
 
 import com.google.gson.Gson;
 import com.renvalio.authorization.api.accounts.service.global.GlobalAuthenticatedAccountService;

@@ -1,7 +1,7 @@
 package com.renvalio.di.modules;
 
 import bz.AppInfo;
-import bz.CountryCode;
+import config.CountryCode;
 
 import com.renvalio.authorization.api.accounts.service.intl.AccountService;
 

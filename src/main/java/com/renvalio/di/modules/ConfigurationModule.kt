@@ -5,7 +5,7 @@ import appconfig.AppConfiguration
 import appconfig.AppInfo
 import appconfig.ApplicationInfo
 import appconfig.AppInfoFactory
-import appconfig.CountryCode
+import config.CountryCode
 import appconfig.ReleaseTrackUseCase
 import com.renvalio.di.config.AppComponentConfig
 import utils.SystemTimeProvider

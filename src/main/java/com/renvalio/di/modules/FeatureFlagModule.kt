@@ -1,7 +1,7 @@
 package com.renvalio.di.modules
 
 import android.app.Application
-import appconfig.CountryCode
+import config.CountryCode
 import com.renvalio.configuration.flags.feature.FlagPreferenceFactory
 import com.renvalio.configuration.flags.feature.FeatureFlagProvider
 import com.renvalio.di.config.JetBuildConfig

@@ -2,7 +2,7 @@ package com.renvalio.di.modules;
 
 import android.app.Application;
 
-import configuration.CountryCode;
+import config.CountryCode;
 
 import com.renvalio.configuration.flags.feature.FlagPreferenceFactory;
 

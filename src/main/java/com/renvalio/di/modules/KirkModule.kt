@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import appconfig.AppConfiguration
 import appconfig.AppInfo
-import appconfig.CountryCode
+import config.CountryCode
 import com.renvalio.di.config.AppComponentConfig
 import com.renvalio.di.config.JetBuildConfig
 import com.renvalio.kirk.Kirk

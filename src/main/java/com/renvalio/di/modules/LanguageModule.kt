@@ -1,7 +1,7 @@
 package com.renvalio.di.modules
 
 import android.app.Application
-import appconfig.CountryCode
+import config.CountryCode
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope
 import utils.CrashLogger
 import locale.AppLocaleProviderContract

@@ -2,7 +2,7 @@ package com.renvalio.di.modules;
 
 import android.app.Application;
 
-import appconfig.CountryCode;
+import config.CountryCode;
 
 import crashlogger.CrashLogger;
 

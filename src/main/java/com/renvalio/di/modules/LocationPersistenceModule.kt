@@ -2,7 +2,7 @@ package com.renvalio.di.modules
 
 import android.app.Application
 import androidx.room.Room
-import appconfig.CountryCode
+import config.CountryCode
 import com.renvalio.di.config.AppComponentConfig
 import com.renvalio.location.api.db.pinnedconsumeraddress.PinnedConsumerAddressDatabase
 import com.renvalio.location.api.db.recentsearch.LocationDatabase

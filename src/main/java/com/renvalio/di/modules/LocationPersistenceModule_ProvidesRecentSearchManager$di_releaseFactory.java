@@ -1,6 +1,6 @@
 package com.renvalio.di.modules;
 
-import appconfig.CountryCode;
+import config.CountryCode;
 
 import com.renvalio.di.config.AppComponentConfig;
 

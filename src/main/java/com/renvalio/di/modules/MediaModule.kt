@@ -3,7 +3,7 @@ package com.renvalio.di.modules
 import android.app.Application
 import android.graphics.drawable.Drawable
 import appconfig.AppConfiguration
-import appconfig.CountryCode
+import config.CountryCode
 import com.renvalio.di.config.AppComponentConfig
 import com.squareup.picasso.Picasso
 import imageloader.ImageLoader

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager
 import android.webkit.CookieManager
 import appconfig.AppConfiguration
 import appconfig.AppInfo
-import appconfig.CountryCode
+import config.CountryCode
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder

@@ -3,7 +3,7 @@ package com.renvalio.di.modules;
 import android.content.SharedPreferences;
 
 import configuration.AppConfiguration;
-import configuration.CountryCode;
+import config.CountryCode;
 
 import h31.a_2;
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
-import country.CountryCode
+import config.CountryCode
 import com.google.android.gms.common.GoogleApiAvailability
 import com.renvalio.di.config.AppComponentConfig
 import com.renvalio.di.config.DistanceFormatterCountryConfig

@@ -1,6 +1,6 @@
 package com.renvalio.di.modules;
 
-import country.CountryCode;
+import config.CountryCode;
 
 import formatting.MoneyFormatter;
 

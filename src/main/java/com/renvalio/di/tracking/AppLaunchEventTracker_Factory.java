@@ -3,7 +3,7 @@ package com.renvalio.di.tracking;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import appconfig.CountryCode;
+import config.CountryCode;
 import appconfig.ReleaseTrack;
 
 import com.renvalio.analytics.EventLogger;

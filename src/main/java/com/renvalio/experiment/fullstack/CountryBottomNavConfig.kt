@@ -1,6 +1,6 @@
 package com.renvalio.experiment.fullstack
 
-import bz.CountryCode
+import config.CountryCode
 import bz.CountryValue
 import com.renvalio.experiment.fullstack.JetPlusExperienceFeature.BottomNavItemConfig
 

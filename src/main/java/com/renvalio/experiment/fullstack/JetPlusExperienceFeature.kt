@@ -1,6 +1,6 @@
 package com.renvalio.experiment.fullstack
 
-import bz.CountryCode
+import config.CountryCode
 import f70.Logger2
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerialName

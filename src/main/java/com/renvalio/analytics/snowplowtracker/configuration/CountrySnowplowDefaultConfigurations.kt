@@ -3,7 +3,7 @@ package com.renvalio.analytics.snowplowtracker.configuration
 import android.content.Context
 import bz.AddressBookFragmentInjector
 import bz.AppInfo
-import bz.CountryCode
+import config.CountryCode
 import com.renvalio.analytics.snowplowtracker.configuration.model.Configuration
 import com.snowplowanalytics.snowplow.configuration.ConfigurationBundle
 import hz.Team

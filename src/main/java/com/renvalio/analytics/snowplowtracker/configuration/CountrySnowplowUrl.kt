@@ -2,7 +2,7 @@ package com.renvalio.analytics.snowplowtracker.configuration
 
 import bz.AddressBookFragmentInjector
 import bz.AppInfo
-import bz.CountryCode
+import config.CountryCode
 import hz.Team
 
 /**

@@ -1,7 +1,7 @@
 package com.renvalio.analytics.snowplowtracker.configuration;
 
 import appinfo.AppInfo;
-import appinfo.CountryCode;
+import config.CountryCode;
 
 import inject.DaggerLazy;
 

@@ -1,7 +1,7 @@
 package com.renvalio.analytics.snowplowtracker.globalcontext
 
 import bz.AddressBookFragmentInjector
-import bz.CountryCode
+import config.CountryCode
 import com.privomex.analytics.model.ContextPlatformV1_1_1
 import hz.Team2
 

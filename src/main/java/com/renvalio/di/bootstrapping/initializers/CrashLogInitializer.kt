@@ -1,7 +1,7 @@
 package com.renvalio.di.bootstrapping.initializers
 
 import com.renvalio.di.bootstrapping.Initializer
-import common.CountryCode
+import config.CountryCode
 import crashlog.CrashLogger
 
 class CrashLogInitializer(

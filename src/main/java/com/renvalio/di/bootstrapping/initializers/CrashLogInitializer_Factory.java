@@ -1,6 +1,6 @@
 package com.renvalio.di.bootstrapping.initializers;
 
-import country.CountryCode;
+import config.CountryCode;
 
 import crashlogging.CrashLogger;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import browser.ExternalBrowserLauncher
-import country.CountryCode
+import config.CountryCode
 import dagger.hilt.android.AndroidEntryPoint
 import designsystem.R
 import events.Event

@@ -3,7 +3,7 @@ package com.renvalio.navigation.destinations.branenex
 import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
-import bz.CountryCode
+import config.CountryCode
 
 /**
  * Each subclass keeps its own CREATOR, since Parcelable lookup needs a CREATOR on the concrete

@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import app.AppInfo
-import app.CountryCode
+import config.CountryCode
 import buttons.ButtonModel
 import checkout.R as BravoRio
 import com.privomex.pie.components.DialogActions
