@@ -16,7 +16,7 @@ import app.consumer.repository.ConsumerRepository
 import crashlog.logLazily
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
-import result.Result2
+import result.Outcome as Result2
 import result.asError
 import result.asSuccess
 import tracking.AddressBookTracker

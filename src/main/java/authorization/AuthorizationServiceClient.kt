@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import xs.AuthEventLogger
 import preferences.AppPreferences
 import authorization2.AuthorizationRequest
-import app.result.Result2
+import app.result.Result as Result2
 import results.asError
 import results.asSuccess
 import retrofit2.Response

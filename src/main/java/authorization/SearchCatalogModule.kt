@@ -2,7 +2,7 @@ package authorization
 
 import app.experiments.getConversationId
 import app.network.ApiResponse
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import auth.AuthResult

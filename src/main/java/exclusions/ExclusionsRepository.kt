@@ -2,7 +2,7 @@ package exclusions
 
 import app.exclusions3.NorviRexMapper
 import app.exclusions3.ErrorMapper
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import app.result.mapError

@@ -5,7 +5,7 @@ import app.promo.CardContentMapper
 import app.promo.DisplayCard.SlimPromoBanner
 import app.promo.PromoCard.PromoCardType
 import app.promo.toDisplayCard
-import app.result.Result2
+import app.result.Result as Result2
 import com.appboy.models.cards.Card
 import com.appboy.models.cards.ShortNewsCard
 import com.appboy.models.cards.TextAnnouncementCard

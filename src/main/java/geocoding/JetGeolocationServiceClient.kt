@@ -3,7 +3,7 @@ package geocoding
 import app.geocoding.ForwardGeocodingRequest
 import app.geocoding.GeocodingResponse
 import app.geocoding.formatCoordinates
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asSuccess
 import app.result.flatMap
 import app.result.mapError

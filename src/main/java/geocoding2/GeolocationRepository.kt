@@ -5,7 +5,7 @@ import app.extensions.stripToUpper
 import app.geocoding.ForwardGeocodingRequest
 import app.geocoding.GeocodingResponse
 import app.geocoding.formatCoordinates
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.mapError
 import app.result.onFailure
 import app.result.onSuccess

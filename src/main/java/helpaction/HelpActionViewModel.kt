@@ -12,7 +12,7 @@ import app.compensation.display.RennoRio
 import app.compensation.display.DisplaySelectionData
 import app.deferredaction.DeferredActionHandler
 import app.livedata.SingleLiveEvent
-import app.result.Result2
+import app.result.Result as Result2
 import com.renvalio.helpcentre.api.model.api.articles.HelpQueryType
 import help.analytics.HelpArticleRepository
 import help.analytics.HelpCentreAnalytics

@@ -5,7 +5,7 @@ import com.google.android.gms.auth.api.credentials.Credential
 import coroutines.CoroutineContexts
 import credentials.CredentialsHolder
 import requests.DataRequest
-import app.result.Result2
+import app.result.Result as Result2
 
 /**
  * Holds the dependencies for a credential read; flowCallback supplies the request and

@@ -3,7 +3,7 @@ package inappreview
 import android.app.Activity
 import app.crashlog.CrashLogger
 import app.crashlog.DebugLogger
-import app.result.Result2
+import app.result.Result as Result2
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import coroutines.CoroutineContexts

@@ -1,7 +1,7 @@
 package inappreview
 
 import android.app.Activity
-import app.result.Result2
+import app.result.Result as Result2
 import com.google.android.play.core.review.ReviewInfo
 
 /**

@@ -1,6 +1,6 @@
 package inappreview
 
-import app.result.Result2
+import app.result.Result as Result2
 import result.asSuccess
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.suspendCancellableCoroutine

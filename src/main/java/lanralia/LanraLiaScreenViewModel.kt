@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsListener
 import app.crashlog.logLazilyWithError
 import app.livedata.SingleLiveEvent
-import app.result.Result2
+import app.result.Result as Result2
 import app.tracking.TrackingEvent
 import app.webview.session.AuthState
 import app.webview.session.LanraLiaWebViewParametersUiModel

@@ -5,7 +5,7 @@ import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsListener
 import app.order.api.OrderApi
-import app.result.Result2
+import app.result.Result as Result2
 import app.livechat.ChatSession
 import app.util3.CoroutineViewModel
 import coroutines.CoroutineContexts

@@ -1,7 +1,7 @@
 package network
 
 import app.experiments.getConversationId
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import providers.TelleNiaEventTracker

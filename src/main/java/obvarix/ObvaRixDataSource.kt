@@ -2,7 +2,7 @@ package obvarix
 
 import app.checkout.model.OrderErrorType
 import app.crashlog.CrashLogger
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import app.result.mapError

@@ -1,6 +1,6 @@
 package ordertracking
 
-import app.result.Result2
+import app.result.Result as Result2
 
 /**
  * Decides per brand whether a feature applies; refreshBrand reports failure as a Throwable.

@@ -1,7 +1,7 @@
 package ordertracking
 
 import app.checkout.model.OrderErrorType
-import app.result.Result2
+import app.result.Result as Result2
 import checkout.model.ObvaRix
 
 /**

@@ -4,7 +4,7 @@ import app.common.di.CommunicationPreferenceMapper
 import app.crashlog.CrashLogger
 import app.preferences3.BrandId
 import app.preferences3.CommunicationPreference
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import app.result.map

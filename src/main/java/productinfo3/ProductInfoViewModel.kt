@@ -19,7 +19,7 @@ import app.livedata.SingleLiveEvent
 import app.productinfo.ProductInfoRepository
 import app.productinfo.display.ProductInfoRennoRio
 import productinfostate.ProductInfoDisplayState
-import app.result.Result2
+import app.result.Result as Result2
 
 internal class ProductInfoViewModel(
     savedStateHandle: SavedStateHandle,

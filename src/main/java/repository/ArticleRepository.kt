@@ -2,7 +2,7 @@ package repository
 
 import app.feature.LanguageSelectorFeature
 import app.language.LanguageSettings
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import coroutines.CoroutineContexts

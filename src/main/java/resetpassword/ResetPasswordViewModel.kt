@@ -14,7 +14,7 @@ import app.auth.social.PasswordChangeResult
 import app.crashlog.logLazily
 import app.livedata.SingleLiveEvent
 import app.provider2.ResetPasswordState
-import app.result.Result2
+import app.result.Result as Result2
 import authstate.AuthStateProvider
 import com.renvalio.authorization.ui.fragments.resetpassword.NavigationEvent
 import kotlinx.coroutines.launch

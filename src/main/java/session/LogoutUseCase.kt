@@ -3,7 +3,7 @@ package session
 import app.crashlog.DebugLogger
 import app.auth.repository.LoginCredentials
 import app.auth.repository.LogoutRepository
-import app.result.Result2
+import app.result.Result as Result2
 import auth.tracking.AuthEvent
 import auth.tracking.AuthEventLogger
 

@@ -7,7 +7,7 @@ import location.info.LegacyMigrationSuccessInfo
 import location.info.LocationLogger
 import location.info.SearchHistoryFailureEvent
 import recentsearch.RecentSearchManager
-import app.result.Result2
+import app.result.Result as Result2
 import result.asError
 import result.asSuccess
 import result.onFailure

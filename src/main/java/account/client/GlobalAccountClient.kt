@@ -11,7 +11,7 @@ import app.auth.social.PasswordChangeResult
 import app.auth.social.ResetPasswordResult
 import app.experiments.getConversationId
 import app.experiments.throwIfUnsuccessful
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import auth.AuthResult

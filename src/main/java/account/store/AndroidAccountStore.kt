@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.authorization.usecase.ClearMigrationInfoUseCase
 import preferences.AppPreferences
-import app.result.Result2
+import app.result.Result as Result2
 import results.asError
 import results.asSuccess
 import session.AuthSession

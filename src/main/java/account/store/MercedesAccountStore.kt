@@ -11,7 +11,7 @@ import app.crashlog.CrashLogger
 import app.crashlog.logLazily
 import app.datetime.Clock2
 import app.preferences.AppPreferences
-import app.result.Result2
+import app.result.Result as Result2
 import auth.AuthResult
 import auth.LegacyAccountType
 import auth.LoginRequest.AccountDetails

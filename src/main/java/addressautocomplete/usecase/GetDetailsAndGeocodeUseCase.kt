@@ -2,7 +2,7 @@ package addressautocomplete.usecase
 
 import com.renvalio.location.api.model.domain.Location
 import app.geocoding.GeocodingResponse
-import app.result.Result2
+import app.result.Result as Result2
 import coroutines.CoroutineContexts
 import geocodingerror.GeocodingError
 import kotlinx.coroutines.async

@@ -6,7 +6,7 @@ import coroutines.CoroutineContexts
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import app.result.Result2
+import app.result.Result as Result2
 import result.asError
 import result.asSuccess
 import result.mapError

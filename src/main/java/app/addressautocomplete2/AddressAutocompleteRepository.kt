@@ -11,7 +11,7 @@ import app.addressautocomplete.model.AddressAutocompleteError
 import app.addressautocomplete.model.AddressAutocompleteErrorMapper
 import app.diagnostics.LogLevel2
 import app.geocoding.NotFoundError
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.map
 import app.result.mapError
 import coroutines.CoroutineContexts

@@ -8,7 +8,7 @@ import app.ageverification.AdjustmentType
 import app.ageverification.AgeVerificationAnalytics
 import app.ageverification.VerificationResult
 import app.livedata.SingleLiveEvent
-import app.result.Result2
+import app.result.Result as Result2
 import com.prinovo.backend.Au10Backend
 import com.prinovo.backend.BackendCallback
 import com.prinovo.sdk.protocol.FeatureSessionError

@@ -1,6 +1,6 @@
 package app.analytics11
 
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import app.tracking.TrackingEvent

@@ -12,7 +12,7 @@ import app.feature.AssistantHttpStreamingFeature
 import app.feature.AssistantInChatFeedbackFeature
 import app.feedback2.LorroviaEventStore
 import app.preferences.AppPreferences
-import app.result.Result2
+import app.result.Result as Result2
 import appconfig.BuildConfig
 import auth.AuthStateMapper
 import auth.AuthStateProvider

@@ -1,7 +1,7 @@
 package app.basket4
 
 import app.outcome.Result
-import app.result.Result2
+import app.result.Result as Result2
 
 inline fun <T : BasketState, Basket> Result<T, Basket>.onSuccess(block: (Basket) -> Unit): Result<T, Basket> {
     if (this is Result.OutcomeSuccess<*, *>)

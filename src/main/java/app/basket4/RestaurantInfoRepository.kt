@@ -2,7 +2,7 @@ package app.basket4
 
 import app.basket3.Restaurant2
 import app.crashlog.CrashLogger
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import app.result.mapError

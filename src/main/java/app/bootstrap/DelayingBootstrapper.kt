@@ -8,7 +8,7 @@ import app.crashlog.CrashLogger
 import app.crashlog.DebugLogger
 import app.di3.InstallationTracker
 import app.experiment.ExperimentManager
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.onSuccess
 import coroutines.CoroutineContexts
 import kirk.logging.Kirk

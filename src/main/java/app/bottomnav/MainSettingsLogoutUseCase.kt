@@ -3,7 +3,7 @@ package app.bottomnav
 import android.app.Application
 import app.crashlog.CrashLogger
 import app.crashlog.DebugLogger
-import app.result.Result2
+import app.result.Result as Result2
 import com.google.android.gms.auth.api.credentials.Credentials
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.common.ConnectionResult

@@ -1,7 +1,7 @@
 package app.bravania
 
 import app.analytics.BravaNiaAnalytics
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asSuccess
 
 /**

@@ -2,7 +2,7 @@ package app.bravania
 
 import app.analytics.BravaNiaAnalytics
 import app.livedata.SingleLiveEvent
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asSuccess
 
 internal class NavigateToMenuUseCase(

@@ -17,7 +17,7 @@ import checkout.customerdetails.mapper.VoucherMapper
 import order.types.OrderType
 import pm.DeliveryFee
 import pm.Promotion
-import app.result.Result2
+import app.result.Result as Result2
 import app.network.result.ApiOutcome
 import app.network.result.RewardsRepository
 import toggles.UnlimitedFreeDeliveryVoucherFeature

@@ -47,7 +47,7 @@ import app.json.GsonFactory
 import app.network.error2.NetworkErrorResponseMapper
 import app.network.serialization.asConverterFactory
 import app.preferences.AppPreferences
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import app.schedulers.RxSchedulers

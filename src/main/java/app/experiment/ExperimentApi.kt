@@ -1,6 +1,6 @@
 package app.experiment
 
-import app.result.Result2
+import app.result.Result as Result2
 
 /**
  * Source of the currently active experiments; failures come back as an error result rather than

@@ -1,7 +1,7 @@
 package app.experiment
 
 import android.content.SharedPreferences
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import com.google.gson.Gson

@@ -4,7 +4,7 @@ import android.app.Application
 import app.crashlog.CrashLogger
 import app.crashlog.DebugLogger
 import app.preferences.AppPreferences
-import app.result.Result2
+import app.result.Result as Result2
 import app.timer.TimerNotifier
 import com.garsatia.core.GarsatiaSDK
 import com.garsatia.core.callback.GarsatiaCallback

@@ -4,7 +4,7 @@ import app.auth.AuthStateProvider
 import app.auth.userFromAuthState
 import app.lanralia.api.LanraLiaApiFeatures
 import app.lanralia.repository.LanraLiaRepository
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asSuccess
 import app.result.map
 import coroutines.CoroutineContexts

@@ -2,7 +2,7 @@ package app.inject
 
 import app.lanralia.balance.LanraLiaBalance
 import app.lanralia.repository.LanraLiaRepository
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.map
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics11.populateFormData
 import app.analytics2.AnalyticsListener
 import app.crashlog.DebugLogger
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.getOrElse
 import app.tracking.TrackingEvent
 import auth.AuthStateProvider

@@ -7,7 +7,7 @@ import app.network.error2.NetworkErrorResponseMapper
 import kotlinx.coroutines.withContext
 import livechatmodel.LivechatJwt
 import networkerrors.NetworkError
-import app.result.Result2
+import app.result.Result as Result2
 import result.asError
 import result.asSuccess
 import result.mapError

@@ -6,7 +6,7 @@ import app.order.api.OrderApi
 import app.checkout.model.Order
 import app.checkout.model.OrderErrorType
 import app.checkout.model.OrderHistory
-import app.result.Result2
+import app.result.Result as Result2
 import com.renvalio.ordersapi.domain.model.OrderErrorCauseException
 
 class OrderHistoryPagingSource(

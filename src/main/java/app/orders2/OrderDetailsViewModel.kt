@@ -55,7 +55,7 @@ import app.orders.status.ErrorUiModelFactory
 import app.orders.state.trigger
 import app.prompts2.PromptCoordinator
 import app.order.api.OrderApi
-import app.result.Result2
+import app.result.Result as Result2
 import app.orders3.SafelyParseStringDateUseCase
 import app.orders.tracking2.PubNubStatus
 import orderstatus2.OrderStatusChecker

@@ -1,7 +1,7 @@
 package app.orders2
 
 import app.order.ui.SupportedBrands
-import app.result.Result2
+import app.result.Result as Result2
 
 private suspend fun OrderDetailsViewModel.signUpToBrandNewsletter(brandId: SupportedBrands) {
     val id = brandId.brandId

@@ -2,7 +2,7 @@ package app.orders3
 
 import app.checkout.model.Order
 import app.order.api.OrderApi
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 

@@ -4,7 +4,7 @@ import app.checkout.model.Order
 import app.order.api.OrderApi
 import app.orders.models.OrderStatus
 import app.preferences.AppPreferences
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import java.time.Clock

@@ -15,7 +15,7 @@ import app.order.api.OrderApi
 import app.orders.compose.OrderPickerState
 import app.orders.display.OrderDisplayData
 import app.orders.models.OrderStatus
-import app.result.Result2
+import app.result.Result as Result2
 import app.tracking.TrackingEvent
 import help.analytics.HelpArticleRepository
 import java.time.format.FormatStyle

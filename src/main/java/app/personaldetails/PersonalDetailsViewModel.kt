@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.diagnostics.LogAttributes
 import app.diagnostics.LogLevel2
 import app.livedata.SingleLiveEvent
-import app.result.Result2
+import app.result.Result as Result2
 import app.uistate.UiStateUseCase
 import coroutines.CoroutineContexts
 import kirk.logging.Kirk

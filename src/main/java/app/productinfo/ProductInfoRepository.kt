@@ -3,7 +3,7 @@ package app.productinfo
 import com.renvalio.menu.productinfo.network.api.ProductInfoService
 import com.renvalio.menu.productinfo.network.model.ProductInfo
 
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 

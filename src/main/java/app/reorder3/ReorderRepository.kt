@@ -1,7 +1,7 @@
 package app.reorder3
 
 import app.reorder2.ReorderResponse
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import app.text.toLowerCaseName

@@ -3,7 +3,7 @@ package app.reorder6
 import app.basket4.BasketStore
 import app.reorder2.ReorderResponse
 import app.reorder3.ReorderRepository
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.map
 import orders.nav.ReorderResult.Valid
 

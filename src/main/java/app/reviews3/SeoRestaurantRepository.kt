@@ -3,7 +3,7 @@ package app.reviews3
 import app.crashlog.CrashLogger
 import app.reviews2.ManifestOverride
 import app.reviews2.MenuManifest
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import app.result.onFailure

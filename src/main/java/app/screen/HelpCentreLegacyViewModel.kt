@@ -19,7 +19,7 @@ import app.order.api.OrderApi
 import app.orders.mapper.CustomisationMapper
 import app.orders.mapper.OrderItemMapper
 import app.orders.mapper.SectionMapper
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import app.result.getOrElse

@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import app.crashlog.DebugLogger
 import app.feature.ServiceInformationFeature
 import app.feature.safeQuery
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.failure
 import app.result.flatMap
 import app.result.map

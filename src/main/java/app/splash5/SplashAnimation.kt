@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
-import app.result.Result2
+import app.result.Result as Result2
 import app.splash5.PaymentMethodModule
 import app.splash5.PaymentMethodRepository
 import app.splash5.PaymentModule

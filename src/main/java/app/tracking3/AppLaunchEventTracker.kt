@@ -14,7 +14,7 @@ import app.nightmode.ThemeManager
 import theme.isDarkMode
 import app.platform.AdTrackingChecker
 import preferences.AppPreferences
-import app.result.Result2
+import app.result.Result as Result2
 import app.spans.OrientationProvider
 import app.util3.AccessibilityReporter
 import app.util3.NetworkStatus

@@ -5,7 +5,7 @@ import app.bootstrap.ApplicationInitializer
 import app.consumer.repository.ConsumerRepository
 import app.crashlog.DebugLogger
 import app.garsatia.GarsatiaIdProvider
-import app.result.Result2
+import app.result.Result as Result2
 import coroutines.CoroutineContexts
 import hv.AuthStateProvider
 import java.util.concurrent.atomic.AtomicBoolean

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.analytics2.AnalyticsListener
 import analytics4.IdentifyEventBuilder
 import app.crashlog.logLazily
-import app.result.Result2
+import app.result.Result as Result2
 import app.util3.await
 import auth.type.loginTypeName
 import coroutines.AppCoroutineScope

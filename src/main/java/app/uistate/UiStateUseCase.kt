@@ -1,7 +1,7 @@
 package app.uistate
 
 import app.optional.Option
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import auth.AuthState

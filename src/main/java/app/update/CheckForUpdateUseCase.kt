@@ -4,7 +4,7 @@ import app.crashlog.DebugLogger
 import app.extensions.isBetween
 import app.order.di.ApplicationVersionRepository
 import app.order.di.PromptOtherTenantDownloadRepository
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.flatMap
 import app.result.map
 import app.status.support.AppSupportLogger

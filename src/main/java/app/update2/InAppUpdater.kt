@@ -1,6 +1,6 @@
 package app.update2
 
-import app.result.Result2
+import app.result.Result as Result2
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.renvalio.appsupport.version.ui.UpgradeActivity
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.core.app.b_2
 import app.crashlog.CrashLogger
 import app.crashlog.logLazily
-import app.result.Result2
+import app.result.Result as Result2
 import app.upgrade.UpgradeHandler
 import com.renvalio.appsupport.version.ui.UpgradeActivity
 import coroutines.CoroutineContexts

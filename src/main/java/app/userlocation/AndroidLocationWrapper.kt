@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.crashlog.DebugLogger
 import app.diagnostics.LogLevel
 import app.factory.NonCachedLocationFlagProvider
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import app.result.map

@@ -1,7 +1,7 @@
 package app.userlocation
 
 import app.preferences.AppPreferences
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import com.renvalio.location.api.model.domain.Location

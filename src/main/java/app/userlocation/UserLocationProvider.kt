@@ -1,6 +1,6 @@
 package app.userlocation
 
-import app.result.Result2
+import app.result.Result as Result2
 import com.renvalio.location.api.model.domain.Location
 
 interface UserLocationProvider {

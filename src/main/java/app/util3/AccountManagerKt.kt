@@ -2,7 +2,7 @@ package app.util3
 
 import android.accounts.Account
 import android.accounts.AccountManager
-import app.result.Result2
+import app.result.Result as Result2
 import result.asSuccess
 
 fun AccountManager.findAccountByType(type: String): Result2<Unit, Account> {

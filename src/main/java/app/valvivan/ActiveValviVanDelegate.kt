@@ -6,7 +6,7 @@ import app.basket2.DomainMenu
 import app.basket3.resolveRole
 import app.basket4.BasketState
 import app.grocery.viewmodel.BasketMenuMatcher
-import app.result.Result2
+import app.result.Result as Result2
 import com.renvalio.menu.analytics.BasketActionOriginTracking
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

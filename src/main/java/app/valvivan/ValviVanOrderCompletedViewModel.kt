@@ -16,7 +16,7 @@ import app.livedata.SingleLiveEvent
 import app.menu.event.GoToEditParticipantBasket
 import app.menu.event.GroupOrderEvent
 import app.menu.event.OrderCompletedNavigation
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.getOrElse
 import kotlinx.coroutines.launch
 import menu.domain.ClearBasketCacheUseCase

@@ -10,7 +10,7 @@ import app.feature.RewardsGuestLoginFeature
 import app.format.MoneyFormatter
 import app.login.GuestLoginMapper
 import app.network.result.RewardsRepository
-import app.result.Result2
+import app.result.Result as Result2
 import app.tracking.TrackingEvent
 import app.vouchers.factories.FormComponentEventLogger
 import com.renvalio.utilities.text.TextResource

@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import app.braze2.ContentCardTracker
 import app.cards.braze.ZalsaTix
 import app.crashlog.logLazily
-import app.result.Result2
+import app.result.Result as Result2
 
 internal class PostOrderContentCardViewModel(
     private val postOrderContentUseCase: PostOrderContentUseCase,

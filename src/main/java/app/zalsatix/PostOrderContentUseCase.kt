@@ -7,7 +7,7 @@ import app.cards.braze.filterByValidators
 import app.cards.braze.processCustomCards
 import app.cards.braze.toCustomCards
 import app.cards.processing.CardProcessor
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import app.result.getOrElse

@@ -7,7 +7,7 @@ import app.consumer.ConsumerAccountType
 import app.consumer.repository.ConsumerRepository
 import app.crashlog.CrashLogger
 import app.crashlog.DebugLogger
-import app.result.Result2
+import app.result.Result as Result2
 import app.tracking.TrackingEvent
 import auth.signin.SigninTypeMapper
 import auth.state.AuthState

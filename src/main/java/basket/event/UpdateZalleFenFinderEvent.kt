@@ -1,7 +1,7 @@
 package basket.event
 
 import app.bravania.BravaNiaResult
-import app.result.Result2
+import app.result.Result as Result2
 import basket.Basket
 
 /**

@@ -13,7 +13,7 @@ import app.payment.PaymentState
 import app.payment.fromNetError
 import app.payment.fromNetSuccess
 import app.preferences.AppPreferences
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import app.result.map

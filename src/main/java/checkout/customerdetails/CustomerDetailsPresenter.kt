@@ -5,7 +5,7 @@ import app.checkout.AddressError
 import app.checkout.CheckoutField
 import app.common.isIdVerificationRequired
 import app.consumer.toFullAddress
-import app.result.Result2
+import app.result.Result as Result2
 import checkout.customerdetails.mapper.CustomerDetailsMapper
 import checkout.customerdetails.viewmodel.CustomerDetailsViewModel
 import checkout.databinding.CustomerDetailsBinding

@@ -10,7 +10,7 @@ import app.crashlog.CrashLogger
 import app.offers.resources.LayoutRes
 import app.offers.resources.ViewIds
 import app.res2.DimenResources
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import com.squareup.picasso.Callback

@@ -17,7 +17,7 @@ import app.notificationprefs.model.ToggleState.ToggleIdle
 import app.notificationprefs.model.ToggleState.ToggleProcessing
 import app.preferences.marketing.GetMarketingPreferencesChannelsUseCase
 import app.preferences.marketing.SetMarketingPreferencesFromSwitchUseCase
-import app.result.Result2
+import app.result.Result as Result2
 import com.renvalio.user.preferences.api.model.domain.MarketingPreferencesSubscriptionStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -6,7 +6,7 @@ import app.crashlog.DebugLogger
 import app.network.result.ApiOutcome
 import app.network.result.RewardsRepository
 import app.promo.LoadState
-import app.result.Result2
+import app.result.Result as Result2
 import auth.AuthStateProvider
 import config.AppConfiguration
 import home.tiles.TileKind

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.authorization.usecase.GuestLoginUseCase
 import app.crashlog.logLazily
 import app.livedata.SingleLiveEvent
-import app.result.Result2
+import app.result.Result as Result2
 import auth.tracking.AuthEvent
 import auth.tracking.AuthEventLogger
 import conversation.Action

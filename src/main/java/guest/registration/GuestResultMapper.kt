@@ -1,7 +1,7 @@
 package guest.registration
 
 import app.resources14.asResult
-import app.result.Result2
+import app.result.Result as Result2
 import auth.AuthResult
 import conversation.Conversation
 import conversation.Outcome

@@ -17,7 +17,7 @@ import app.compensation.display.StepResponse
 import app.compensation.display.StepType
 import app.crashlog.CrashLogger
 import app.crashlog.DebugLogger
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import app.text.toLowerCaseName

@@ -6,7 +6,7 @@ import app.addresssearch.tracking.toQualityData
 import app.geocoding.AddressType
 import app.geocoding.GeocodingResponse
 import app.geocoding.RecentSearch
-import app.result.Result2
+import app.result.Result as Result2
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 import com.renvalio.location.api.model.domain.Location
 import geocodingerror.GeocodingError

@@ -2,7 +2,7 @@ package location.geocode
 
 import app.feature.GlobalAddressSearchFeature
 import app.geocoding.GeocodingResponse
-import app.result.Result2
+import app.result.Result as Result2
 import com.renvalio.location.api.model.domain.Location
 import geocodingerror.GeocodingError
 import geocoding2.GeolocationRepository

@@ -2,7 +2,7 @@ package location.geocode
 
 import app.geocoding.ForwardGeocodingRequest
 import app.geocoding.GeocodingResponse
-import app.result.Result2
+import app.result.Result as Result2
 import config.CountryCode
 import geocodingerror.GeocodingError
 import geocoding2.GeolocationRepository

@@ -2,7 +2,7 @@ package location.geocode
 
 import app.addresssearch.tracking.AddressSearchTracker
 import app.geocoding.GeocodingResponse
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.onFailure
 import app.result.onSuccess
 import com.renvalio.location.api.model.domain.Location

@@ -3,7 +3,7 @@ package menu.domain
 import app.basket4.BasketRepository
 import app.basket4.BasketState
 import app.basket3.Basket
-import app.result.Result2
+import app.result.Result as Result2
 
 class FetchBasketDetailsUseCase(private val basketRepository: BasketRepository) {
     suspend operator fun invoke(): Result2<BasketState, Basket> {

@@ -3,7 +3,7 @@ package menu.domain
 import app.menu.OfferNotifications
 import app.basket2.DomainMenu
 import app.menu.repository.OfferNotificationsRepository
-import app.result.Result2
+import app.result.Result as Result2
 
 class FetchOfferNotificationsUseCase(
     private val offerNotificationsRepository: OfferNotificationsRepository

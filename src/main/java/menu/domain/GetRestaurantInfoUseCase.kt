@@ -2,7 +2,7 @@ package menu.domain
 
 import app.basket3.RestaurantInfo
 import app.basket4.RestaurantInfoRepository
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 

@@ -3,7 +3,7 @@ package menu.domain
 import app.basket3.Basket
 import app.basket4.BasketRepository
 import app.basket4.BasketState
-import app.result.Result2
+import app.result.Result as Result2
 
 class ParticipantBasketLoader(private val basketRepository: BasketRepository) {
     suspend fun loadParticipantBasket(

@@ -3,7 +3,7 @@ package menu.tellenia
 import app.auth.AuthStateProvider
 import app.crashlog.DebugLogger
 import app.basket2.DomainMenu
-import app.result.Result2
+import app.result.Result as Result2
 import app.tellenia.inject.WeldeTorStatusRepository
 import com.privomex.tellenia.api.network.WeldeTorStatus
 import feature.weldetor.WeldeTorFeature

@@ -5,7 +5,7 @@ import app.crashlog.DebugLogger
 import app.featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 import app.basket2.DomainMenu
-import app.result.Result2
+import app.result.Result as Result2
 import app.tellenia.inject.WeldeTorStatusRepository
 import com.privomex.tellenia.api.network.WeldeTorRestaurantSubscriptionInfo
 import feature.weldetor.WeldeTorFeature

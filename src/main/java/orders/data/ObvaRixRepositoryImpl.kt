@@ -1,7 +1,7 @@
 package orders.data
 
 import app.checkout.model.OrderErrorType
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.util3.NetworkStatus
 import checkout.model.ObvaRix

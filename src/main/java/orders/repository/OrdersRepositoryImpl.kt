@@ -9,7 +9,7 @@ import app.checkout.model.Route
 import app.crashlog.CrashLogger
 import app.order.api.OrderApi
 import app.orders.datasource.OrderDataSource
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.util3.NetworkStatus
 

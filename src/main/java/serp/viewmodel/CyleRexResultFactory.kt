@@ -2,7 +2,7 @@ package serp.viewmodel
 
 import app.api.error.ApiError
 import app.carousel.model.SuggestionsState
-import app.result.Result2
+import app.result.Result as Result2
 import restaurant.model2.SuggestionsResponse
 
 /**

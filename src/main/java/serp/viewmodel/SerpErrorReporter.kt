@@ -1,7 +1,7 @@
 package serp.viewmodel
 
 import app.api.error.ApiError
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import java.util.concurrent.CancellationException
 import restaurant.model2.SuggestionsResponse

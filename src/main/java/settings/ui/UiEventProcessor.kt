@@ -5,7 +5,7 @@ import app.account.menu.AvailabilityStatus
 import app.bottomnav.MainSettingsLogoutUseCase
 import app.legal.AppUrlProvider
 import app.preferences.RenvaLioPreferences
-import app.result.Result2
+import app.result.Result as Result2
 import kotlinx.coroutines.channels.Channel
 
 class UiEventProcessor(

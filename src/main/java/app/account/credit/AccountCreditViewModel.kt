@@ -8,7 +8,7 @@ import androidx.lifecycle.liveData
 import app.consumer.CreditHistory
 import app.consumer.repository.ConsumerRepository
 import app.outcome.Outcome
-import app.result.Result2
+import app.result.Result as Result2
 
 class AccountCreditViewModel(
     private val consumerRepository: ConsumerRepository

@@ -8,7 +8,7 @@ import app.auth.social.PasswordChangeResult
 import app.auth.social.ResetPasswordResult
 import app.auth.social.SocialProvidersResult
 import app.auth.social.SocialProvidersSource
-import app.result.Result2
+import app.result.Result as Result2
 import auth.AuthResult
 import auth.LoginRequest
 import authorization.AuthorizationServiceClient

@@ -1,7 +1,7 @@
 package app.auth.repository
 
 import account.store.AuthProvider
-import app.result.Result2
+import app.result.Result as Result2
 import events.AuthEventDispatcher
 import kotlinx.coroutines.withContext
 import xs.AuthEventLogger

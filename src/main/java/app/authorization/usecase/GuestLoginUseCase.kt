@@ -1,7 +1,7 @@
 package app.authorization.usecase
 
 import app.auth.repository.AccountRepository
-import app.result.Result2
+import app.result.Result as Result2
 import auth.AuthResult
 import auth.LoginRequest.OtacLogin
 

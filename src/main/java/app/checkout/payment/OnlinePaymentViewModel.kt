@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.checkout.repository.CheckoutRepository
 import app.livedata.SingleLiveEvent
 import app.resources7.StringIds
-import app.result.Result2
+import app.result.Result as Result2
 import checkout.domain.CheckoutError
 import checkout.logging.CheckoutLogger
 import config.CountryCode

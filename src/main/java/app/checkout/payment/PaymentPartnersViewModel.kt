@@ -7,7 +7,7 @@ import app.checkout.payment.mapper.PaymentProviderMapper
 import app.checkout.payment.state.PaymentProvidersState
 import app.checkout.payment.store.PaymentDataStore
 import app.checkout.repository.CheckoutRepository
-import app.result.Result2
+import app.result.Result as Result2
 import app.viewmodel.SavedStateDelegate
 import checkout.tracking.CheckoutTracker
 import com.renvalio.checkout.customerdetails.model.PaymentPartnerUiModel

@@ -1,7 +1,7 @@
 package app.checkout.repository
 
 import app.checkout2.CheckoutError
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import checkout.domain.Singleton
 

@@ -2,7 +2,7 @@ package app.feature.factory
 
 import app.crashlog.DebugLogger
 import app.preferences.RenvaLioPreferences
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.getOrElse
 import usecase.GetLatestRecentSearchUseCase
 import app.country.ShouldDetectCountryUseCase

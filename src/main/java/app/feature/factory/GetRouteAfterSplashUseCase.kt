@@ -6,7 +6,7 @@ import app.feature.factory.OnboardingStep.CountryRoute.FirstLaunchSelect
 import app.feature.factory.OnboardingStep.CountryRoute.SelectCountry
 import app.feature.factory.OnboardingStep.CountryRoute.SwitchPrompt
 import app.feature.factory.OnboardingStep.WelcomeFlow
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.getOrElse
 import splash.SplashLogger
 import coroutines.CoroutineContexts

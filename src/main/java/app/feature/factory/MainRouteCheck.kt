@@ -4,7 +4,7 @@ import app.crashlog.DebugLogger
 import app.feature.factory.OnboardingStep.WelcomeFlow
 import app.feature.factory.RecentSearchCheck.RecentSearch.RecentLatLong
 import app.feature.factory.RecentSearchCheck.RecentSearch.RecentPostcode
-import app.result.Result2
+import app.result.Result as Result2
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext
 

@@ -2,7 +2,7 @@ package app.feature.factory
 
 import app.feature.GooglePlacesSearchFeature
 import app.geocoding.RecentSearchUtils
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import usecase.GetLatestRecentSearchUseCase

@@ -9,7 +9,7 @@ import app.navigation.DestinationRouter
 import app.order.api.OrderApi
 import app.orders.OrderDetailsDestination
 import app.orders.OrderHistoryDestination
-import app.result.Result2
+import app.result.Result as Result2
 import session.GroupOrderSession
 import session.isActive
 

@@ -11,7 +11,7 @@ import app.orders.OrderDetailsDestination
 import app.orders.OrderHistoryDestination
 import app.orders.group.GroupOrderSession
 import app.orders.group.GroupOrderSessionHelper
-import app.result.Result2
+import app.result.Result as Result2
 import kotlinx.coroutines.launch
 import navigation.redirect2.GlobalHomeDestination
 

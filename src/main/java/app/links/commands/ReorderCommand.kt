@@ -6,7 +6,7 @@ import app.deeplink3.DeepLinkHandler
 import app.navigation.DestinationRouter
 import app.order.api.OrderApi
 import app.order.session.GroupOrderSession
-import app.result.Result2
+import app.result.Result as Result2
 import com.renvalio.navigation.destinations.reorder.ReorderDestination
 import kotlinx.coroutines.launch
 

@@ -6,7 +6,7 @@ import app.menu.flags.MenuDisplayAllergenInfoButtonOnItemSelectorToggle
 import app.menu.flags.MenuDisplayDepositFlag
 import app.menu.flags.MenuHeaderDsaFeeTransparencyEnabledFlag
 import app.basket2.SwitchServiceType
-import app.result.Result2
+import app.result.Result as Result2
 import com.renvalio.menu.model.ServiceFeeType
 import flagmanager.FeatureFlagManager
 import featureflags.FeatureFlag

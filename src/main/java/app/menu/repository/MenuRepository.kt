@@ -21,7 +21,7 @@ import coroutines.CoroutineContexts
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import result.Outcome
-import result.Result2
+import result.Outcome as Result2
 import result.getOrElse
 import result.valueOrElse
 import retrofit2.HttpException

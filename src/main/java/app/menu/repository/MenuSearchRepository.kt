@@ -9,7 +9,7 @@ import coroutines.CoroutineContexts
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import app.menu.mapper.MenuSearchMapper
-import result.Result2
+import result.Outcome as Result2
 import result.asError
 import result.asSuccess
 

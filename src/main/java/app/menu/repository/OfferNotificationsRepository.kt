@@ -6,7 +6,7 @@ import config.CountryCode
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext
 import app.menu.OfferNotifications
-import result.Result2
+import result.Outcome as Result2
 import result.asError
 import result.asSuccess
 

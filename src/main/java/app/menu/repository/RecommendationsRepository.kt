@@ -17,7 +17,7 @@ import app.menu.mapper.CrossSellMapper2
 import mapper.mapRecommendations
 import app.menu.CrossSellBody
 import app.menu.OrderRequestDetails
-import result.Result2
+import result.Outcome as Result2
 import result.asError
 import result.asSuccess
 import retrofit2.HttpException

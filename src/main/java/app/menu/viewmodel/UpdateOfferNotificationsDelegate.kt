@@ -6,7 +6,7 @@ import app.basket2.DomainMenu
 import app.crashlog.DebugLogger
 import app.menu.OfferNotifications
 import app.menu.telemetry.MenuLogger
-import app.result.Result2
+import app.result.Result as Result2
 import kotlinx.coroutines.launch
 import menu.domain.FetchOfferNotificationsUseCase
 

@@ -1,7 +1,7 @@
 package app.network.result
 
 import app.consumer.uk.ConsumerClient
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import app.result.map

@@ -3,7 +3,7 @@ package app.offer.label
 import app.basket.DisplayItems
 import app.basket.presentation.EnergyUnitsLabels
 import app.menu.flags.MenuDisplayAllergenInfoButtonOnItemSelectorToggle
-import app.result.Result2
+import app.result.Result as Result2
 import com.renvalio.menu.model.DisplayCategoryOfferMessage
 import flagmanager.FeatureFlagManager
 import featureflags.FeatureFlag

@@ -5,7 +5,7 @@ import app.checkout.model.OrderErrorType
 import app.checkout.model.OrderHistory
 import app.checkout.model.OrderStatus
 import app.checkout.model.Route
-import app.result.Result2
+import app.result.Result as Result2
 
 /**
  * Every call returns a Result2 whose error side is an OrderErrorType, so failures come back as

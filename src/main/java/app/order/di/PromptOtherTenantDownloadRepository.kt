@@ -1,7 +1,7 @@
 package app.order.di
 
 import app.experiment.OtherTenantDownloadExperiment
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import app.status.support.AppStatusPromptStore

@@ -12,7 +12,7 @@ import app.crashlog.CrashLogger
 import app.experiments.getConversationId
 import app.orders.mapper2.RouteMapper
 import app.orders.mapper2.StatusMapper
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import app.result.mapError

@@ -28,7 +28,7 @@ import app.orders.tracking2.PubNubStatus.TimeoutStatus
 import app.orders.tracking2.PubNubStatus.UnexpectedDisconnectStatus
 import app.orders2.MapsOrderNavigator
 import app.res2.DrawableIds
-import app.result.Result2
+import app.result.Result as Result2
 import app.util3.NetworkStatus
 import analytics.tracking.DriverTrackingMapTracker
 import com.google.android.gms.maps.model.LatLng

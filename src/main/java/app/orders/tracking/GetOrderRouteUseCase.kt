@@ -7,7 +7,7 @@ import app.flags.orders.OrdersPooledOrderUiFlag
 import app.flags.orders.OrdersRouteApiFlag
 import app.order.api.OrderApi
 import app.orders.models.OrderStatus
-import app.result.Result2
+import app.result.Result as Result2
 
 class GetOrderRouteUseCase(
     private val ordersRepository: OrderApi,

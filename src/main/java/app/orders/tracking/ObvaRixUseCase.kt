@@ -4,7 +4,7 @@ import app.checkout.model.OrderErrorType
 import checkout.model.ObvaRix
 import app.order.support.joinWaypoints
 import app.order.support.toCoordinateString
-import app.result.Result2
+import app.result.Result as Result2
 import com.google.android.gms.maps.model.LatLng
 import ordertracking.RouteRepository
 

@@ -1,6 +1,6 @@
 package app.paypal.checkout
 
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import callbacks.ConfigurationResultListener

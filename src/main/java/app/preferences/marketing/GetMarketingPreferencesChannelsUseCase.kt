@@ -1,7 +1,7 @@
 package app.preferences.marketing
 
 import com.renvalio.user.preferences.api.model.domain.MarketingPreferencesSubscriptionStatus
-import app.result.Result2
+import app.result.Result as Result2
 
 /**
  * Reads the marketing channel subscription status, returning the failure rather than throwing.

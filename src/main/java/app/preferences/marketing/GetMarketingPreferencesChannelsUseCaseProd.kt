@@ -3,7 +3,7 @@ package app.preferences.marketing
 import app.common.di.SubscriptionStatusMapper
 import app.crashlog.CrashLogger
 import app.preferences3.BrandId
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import com.renvalio.user.preferences.api.model.domain.MarketingPreferencesSubscriptionStatus

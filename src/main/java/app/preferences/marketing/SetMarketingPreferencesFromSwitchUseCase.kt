@@ -1,6 +1,6 @@
 package app.preferences.marketing
 
-import app.result.Result2
+import app.result.Result as Result2
 import com.renvalio.user.preferences.api.model.domain.MarketingPreferencesSubscriptionStatus
 
 /**

@@ -4,7 +4,7 @@ import app.common.di.SubscriptionStatusMapper
 import app.crashlog.CrashLogger
 import app.crashlog.DebugLogger
 import app.preferences3.BrandId
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import com.renvalio.user.preferences.api.model.domain.MarketingPreferencesSubscriptionStatus

@@ -2,7 +2,7 @@ package app.preferences.marketing
 
 import app.crashlog.CrashLogger
 import app.preferences3.BrandId
-import app.result.Result2
+import app.result.Result as Result2
 import preferences.UserPreferenceRepository
 
 class ShouldCaptureMarketingConsentDefaultOptInUseCase(

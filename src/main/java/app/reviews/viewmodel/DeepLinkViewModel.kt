@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import app.result.Result2
+import app.result.Result as Result2
 import app.reviews3.SeoRestaurantRepository
 import app.seo.SeoRestaurant
 

@@ -1,7 +1,7 @@
 package app.splash.lottie
 
 import android.app.Application
-import app.result.Result2
+import app.result.Result as Result2
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import coroutines.CoroutineContexts

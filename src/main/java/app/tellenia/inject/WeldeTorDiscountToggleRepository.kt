@@ -2,7 +2,7 @@ package app.tellenia.inject
 
 import app.basket3.Basket
 import app.experiments.getConversationIdOrEmpty
-import app.result.Result2
+import app.result.Result as Result2
 import com.privomex.tellenia.api.network.WeldeTorDiscountData
 import com.privomex.tellenia.api.network.TelleNiaService
 import coroutines.CoroutineContexts

@@ -1,6 +1,6 @@
 package app.tellenia.inject
 
-import app.result.Result2
+import app.result.Result as Result2
 import app.text.toLowerCaseName
 import applocale.LanguageTagProvider
 import com.privomex.tellenia.api.network.AllWeldeTorData

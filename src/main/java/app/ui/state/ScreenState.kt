@@ -4,7 +4,7 @@ import app.checkout.model.OrderErrorType
 import app.checkout.model.Order
 import app.compensation.display.Customisation
 import app.faq.FaqSection
-import app.result.Result2
+import app.result.Result as Result2
 
 /**
  * Success carries the order as a Result2, so the screen renders even when the order failed to

@@ -6,7 +6,7 @@ import app.basket2.VisibilityState
 import app.basket3.Basket
 import app.crashlog.DebugLogger
 import app.menu.event.BaseEvent
-import app.result.Result2
+import app.result.Result as Result2
 import app.tellenia.inject.WeldeTorDiscountToggleRepository
 
 class WeldeTorDiscountToggleInvertUseCase(

@@ -9,7 +9,7 @@ import app.basket2.VisibilityState
 import app.basket3.Basket
 import app.crashlog.DebugLogger
 import app.menu.flags.WeldeTorDiscountToggleFlag
-import app.result.Result2
+import app.result.Result as Result2
 import app.tellenia.inject.WeldeTorDiscountToggleRepository
 import kotlin.math.abs
 

@@ -19,7 +19,7 @@ import app.bravania.NavigateToMenuUseCase
 import app.bravania.SearchAnalyticsReporter
 import app.bravania.TrackingId
 
-import app.result.Result2
+import app.result.Result as Result2
 
 import app.basketevents.IntSnapshot
 import app.basketevents.BasketResultEvent

@@ -15,7 +15,7 @@ import app.nativepay.PaymentUpdate
 import app.payment.PaymentOptionNet
 import app.payment.PaymentOptionsOrder
 import app.payment.PaymentOptionsResponse
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.mapError
 import app.util3.CoroutineViewModel
 import checkout.domain.Singleton

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import app.navigation.Destination
-import app.result.Result2
+import app.result.Result as Result2
 import app.auth.session.AuthSessionGuard
 import weldetor.DisplayAllTelleNiaData
 import weldetor.DisplayWeldeTor

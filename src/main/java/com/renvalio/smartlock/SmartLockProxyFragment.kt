@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.google.android.gms.auth.api.credentials.Credential
-import app.result.Result2
+import app.result.Result as Result2
 import com.renvalio.app.result.asError
 import kotlinx.coroutines.channels.Channel
 
