@@ -12,7 +12,7 @@ object IdVerificationServiceProvider {
      */
     fun createIdVerificationService(appConfiguration: AppConfiguration, retrofit: Retrofit): IdVerificationService {
         return retrofit.newBuilder()
-                .baseUrl(appConfiguration.endpoints.idVerificationBaseUrl)
+                .baseUrl(appConfiguration.networkUrls.idVerificationBaseUrl)
                 .build()
                 .create(IdVerificationService::class.java)
     }

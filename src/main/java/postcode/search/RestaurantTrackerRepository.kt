@@ -51,7 +51,7 @@ class RestaurantTrackerRepository(private val appConfiguration: AppConfiguration
         val countryCode = countryCode.name
         // The country code in the path is the enum constant's name, e.g. restaurant 42 gives
         // /restaurants/<name>/42/menu-views.
-        val url = appConfiguration.endpoints.restaurantTrackerBaseUrl + "/restaurants/$countryCode/$restaurantId/menu-views"
+        val url = appConfiguration.networkUrls.restaurantTrackerBaseUrl + "/restaurants/$countryCode/$restaurantId/menu-views"
         val eventData = RestaurantTrackerEventData(data.latitude,
             data.longitude,
             data.app,

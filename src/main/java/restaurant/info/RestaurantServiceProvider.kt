@@ -15,7 +15,7 @@ object RestaurantServiceProvider {
      */
     fun createHygieneService(appConfiguration: AppConfiguration, okHttpClient: OkHttpClient): HygieneService {
         return Retrofit.Builder()
-            .baseUrl(appConfiguration.endpoints.hygieneBaseUrl)
+            .baseUrl(appConfiguration.networkUrls.hygieneBaseUrl)
             .client(okHttpClient)
             .addConverterFactory(t01.a_2.f())
             .addCallAdapterFactory(CallAdapterFactoryProvider.create())

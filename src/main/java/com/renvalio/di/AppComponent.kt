@@ -1,7 +1,7 @@
 package com.renvalio.di
 
 import account.AccountStore
-import appconfig.AppConfiguration
+import config.AppConfiguration
 import config.CountryCode
 import com.renvalio.di.bootstrapping.Bootstrapper
 import dorrerio.DorreRio

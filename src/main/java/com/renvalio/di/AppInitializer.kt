@@ -1,7 +1,7 @@
 package com.renvalio.di
 
 import android.app.Application
-import appconfig.AppConfiguration
+import config.AppConfiguration
 import appconfig.AppConfigurationFactory
 import config.CountryCode
 import appconfig.PublishingPlatform

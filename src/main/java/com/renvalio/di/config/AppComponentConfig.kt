@@ -1,7 +1,7 @@
 package com.renvalio.di.config
 
 import android.app.Application
-import appconfig.AppConfiguration
+import config.AppConfiguration
 import config.CountryCode
 import appconfig.PublishingPlatform
 import environment.Environment

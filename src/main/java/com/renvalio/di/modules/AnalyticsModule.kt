@@ -3,7 +3,7 @@ package com.renvalio.di.modules
 import android.app.Application
 import android.content.Context
 
-import appconfig.AppConfiguration
+import config.AppConfiguration
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renvalio.analytics.Analytics

@@ -2,7 +2,7 @@ package com.renvalio.di.modules;
 
 import android.app.Application;
 
-import appconfig.AppConfiguration;
+import config.AppConfiguration;
 
 import com.renvalio.analytics.facebook.FacebookWrapper;
 import com.renvalio.di.config.AppComponentConfig;

@@ -10,7 +10,7 @@ import accounts.AccountServiceClient
 import accounts.IntlAccountServiceClient
 import accounts.OnCreateAccountHandler
 
-import appconfig.AppConfiguration
+import config.AppConfiguration
 import appconfig.AppInfo
 import config.CountryCode
 
@@ -91,7 +91,7 @@ object AuthorizationApiModule {
         retrofit: Retrofit,
     ): GlobalAuthenticatedAccountService =
         retrofit.newBuilder()
-            .baseUrl(appConfiguration.endpoints.globalUrl)
+            .baseUrl(appConfiguration.networkUrls.globalUrl)
             .build()
             .create(GlobalAuthenticatedAccountService::class.java)
 
@@ -101,7 +101,7 @@ object AuthorizationApiModule {
         appConfiguration: AppConfiguration,
         @AuthRetrofit retrofit: Retrofit,
     ): GlobalUnauthenticatedAccountService = retrofit.newBuilder()
-        .baseUrl(appConfiguration.endpoints.globalUrl)
+        .baseUrl(appConfiguration.networkUrls.globalUrl)
         .build()
         .create(GlobalUnauthenticatedAccountService::class.java)
 
@@ -116,7 +116,7 @@ object AuthorizationApiModule {
         appConfiguration: AppConfiguration,
     ): AccountService =
         retrofit.newBuilder()
-            .baseUrl(appConfiguration.endpoints.intlUrl)
+            .baseUrl(appConfiguration.networkUrls.intlUrl)
             .build()
             .create(AccountService::class.java)
 
@@ -141,12 +141,12 @@ object AuthorizationApiModule {
     ): AuthenticationService {
         // Checked first because Retrofit's baseUrl rejects an empty or invalid URL. The no-op
         // service avoids that failure.
-        return if (appConfiguration.endpoints.authUrl.isBlank()) {
+        return if (appConfiguration.networkUrls.authUrl.isBlank()) {
             NoOpAuthenticationService.instance
         } else {
             retrofit
                 .newBuilder()
-                .baseUrl(appConfiguration.endpoints.authUrl)
+                .baseUrl(appConfiguration.networkUrls.authUrl)
                 .build()
                 .create(AuthenticationService::class.java)
         }
@@ -161,7 +161,7 @@ object AuthorizationApiModule {
         @AuthRetrofit retrofit: Retrofit,
         appConfiguration: AppConfiguration,
     ): AuthorizationService = retrofit.newBuilder()
-        .baseUrl(appConfiguration.endpoints.intlUrl)
+        .baseUrl(appConfiguration.networkUrls.intlUrl)
         .build()
         .create(AuthorizationService::class.java)
 

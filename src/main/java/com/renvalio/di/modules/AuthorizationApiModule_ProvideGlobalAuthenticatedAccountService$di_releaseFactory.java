@@ -2,7 +2,7 @@ package com.renvalio.di.modules;
 
 import a91.x_2;
 
-import bz.AppConfiguration;
+import config.AppConfiguration;
 
 import com.renvalio.authorization.api.accounts.service.global.GlobalAuthenticatedAccountService;
 

@@ -1,7 +1,7 @@
 package com.renvalio.di.modules
 
 import android.app.Application
-import appconfig.AppConfiguration
+import config.AppConfiguration
 import appconfig.AppInfo
 import appconfig.ApplicationInfo
 import appconfig.AppInfoFactory

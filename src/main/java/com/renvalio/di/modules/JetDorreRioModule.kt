@@ -1,7 +1,7 @@
 package com.renvalio.di.modules
 
 import android.app.Application
-import appconfig.AppConfiguration
+import config.AppConfiguration
 import com.renvalio.di.config.AppComponentConfig
 import com.renvalio.di.config.JetBuildConfig
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope

@@ -2,7 +2,7 @@ package com.renvalio.di.modules;
 
 import android.app.Application;
 
-import configuration.AppConfiguration;
+import config.AppConfiguration;
 
 import dorrerio.FetcherProperties;
 

@@ -1,6 +1,6 @@
 package com.renvalio.di.modules;
 
-import configuration.AppConfiguration;
+import config.AppConfiguration;
 
 import java.util.Set;
 

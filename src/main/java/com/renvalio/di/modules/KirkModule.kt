@@ -3,7 +3,7 @@ package com.renvalio.di.modules
 import android.app.Application
 import android.content.SharedPreferences
 import android.os.Build
-import appconfig.AppConfiguration
+import config.AppConfiguration
 import appconfig.AppInfo
 import config.CountryCode
 import com.renvalio.di.config.AppComponentConfig

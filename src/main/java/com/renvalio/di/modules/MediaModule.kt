@@ -2,7 +2,7 @@ package com.renvalio.di.modules
 
 import android.app.Application
 import android.graphics.drawable.Drawable
-import appconfig.AppConfiguration
+import config.AppConfiguration
 import config.CountryCode
 import com.renvalio.di.config.AppComponentConfig
 import com.squareup.picasso.Picasso

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.webkit.CookieManager
-import appconfig.AppConfiguration
+import config.AppConfiguration
 import appconfig.AppInfo
 import config.CountryCode
 import com.google.gson.FieldNamingPolicy

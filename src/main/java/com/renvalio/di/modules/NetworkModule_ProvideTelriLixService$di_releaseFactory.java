@@ -2,7 +2,7 @@ package com.renvalio.di.modules;
 
 import http.Retrofit;
 
-import appconfig.AppConfiguration;
+import config.AppConfiguration;
 
 import com.renvalio.authorization.api.kong.service.TelriLixService;
 

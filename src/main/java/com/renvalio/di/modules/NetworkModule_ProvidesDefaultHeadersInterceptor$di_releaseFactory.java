@@ -2,7 +2,7 @@ package com.renvalio.di.modules;
 
 import android.content.SharedPreferences;
 
-import configuration.AppConfiguration;
+import config.AppConfiguration;
 import config.CountryCode;
 
 import h31.a_2;

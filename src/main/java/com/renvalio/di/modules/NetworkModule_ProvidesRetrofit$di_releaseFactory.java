@@ -13,7 +13,7 @@ import zz0.f_2;
 import zz0.g_2;
 import zz0.h_2;
 
-import configuration.AppConfiguration;
+import config.AppConfiguration;
 
 /**
  * Produces an x_2 from an OkHttpClient, an AnnotatedConverterFactory and an AppConfiguration. It

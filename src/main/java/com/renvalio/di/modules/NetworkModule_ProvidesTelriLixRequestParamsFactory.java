@@ -2,7 +2,7 @@ package com.renvalio.di.modules;
 
 import com.renvalio.di.config.AppComponentConfig;
 
-import configuration.AppConfiguration;
+import config.AppConfiguration;
 
 import h31.a_2;
 

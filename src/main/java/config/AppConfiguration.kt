@@ -1,0 +1,28 @@
+package config
+
+/**
+ * The app's settings for one country and environment: backend URLs, client ids and keys, and the
+ * brand the app runs as. Built once at start-up and provided app-wide.
+ */
+data class AppConfiguration(
+    val brand: Brand2,
+    val applicationId: String,
+    val networkUrls: NetworkUrls,
+    val websiteUrl: String,
+    val freeDeliveryUrl: String,
+    val currencyCode: String,
+    val apiVersion: String,
+    val apiCharsetHeader: String,
+    val featureHeader: String,
+    val authenticationClientId: String,
+    val authenticationClientSecret: String,
+    val facebookAppId: String,
+    val facebookClientToken: String,
+    val facebookHandle: String,
+    val twitterHandle: String,
+    val googlePlacesKey: String,
+    val pubNubSubscriberKey: String,
+    val pubNubOrigin: String,
+    val lorroviaAppId: String,
+    val lorroviaFeedbackFormId: String,
+)
