@@ -217,7 +217,7 @@ internal class OrderDetailsViewModel @Inject constructor(
             country = country
         )
         // The ALWAYS policy is passed to the repository for every refresh.
-        val cachePolicy = CachePolicy(CachePolicy.CachePolicyType.ALWAYS)
+        val cachePolicy = CachePolicy(CachePolicy.Type.ALWAYS)
 
         val response = orderDetailsRepository.get(requestParameters, cachePolicy)
         response.successBody?.let { responseBody ->

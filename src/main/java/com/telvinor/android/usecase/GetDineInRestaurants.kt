@@ -26,7 +26,7 @@ internal open class GetDineInRestaurants @Inject constructor(
         val restaurantListRequestParameters = createRestaurantListRequestParameters(params.userLocation, country)
         // The ALWAYS cache policy is passed so the repository may serve a cached list. Filtering
         // happens afterwards, so cached entries are filtered the same way as fresh ones.
-        val cachePolicy = CachePolicy(CachePolicy.CachePolicyType.ALWAYS)
+        val cachePolicy = CachePolicy(CachePolicy.Type.ALWAYS)
 
         val requestResult = restaurantListRepository.get(restaurantListRequestParameters, cachePolicy)
 

@@ -1,6 +1,6 @@
 package com.telvinor.android.checkout.overview
 
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.time.GetServerTime
 import com.telvinor.android.domain.config.model.OrderFlow

@@ -1,6 +1,6 @@
 package com.telvinor.android.core.deliveryarea
 
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.commonkotlin.result.TResult
 import com.telvinor.android.commonkotlin.result.successValueOrNull
 import com.telvinor.android.core.cart.BasketCalculator

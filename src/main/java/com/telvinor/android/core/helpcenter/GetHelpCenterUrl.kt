@@ -1,7 +1,7 @@
 package com.telvinor.android.core.helpcenter
 
 import com.telvinor.android.base.NoParamsResultUseCase
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.domain.country.repository.CountryRepository
 import com.telvinor.android.domain.language.repository.LanguageRepository
 import com.telvinor.android.domain.legalurls.LegalUrlsRepository

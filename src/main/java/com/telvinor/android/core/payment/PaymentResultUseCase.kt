@@ -1,7 +1,7 @@
 package com.telvinor.android.core.payment
 
 import com.telvinor.android.base.ResultUseCase
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.commonkotlin.result.successValueOrNull
 import com.telvinor.android.core.payment.mappers.PaymentMapper
 import com.telvinor.android.domain.country.Country

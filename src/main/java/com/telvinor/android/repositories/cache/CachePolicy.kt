@@ -7,7 +7,7 @@ package com.telvinor.android.repositories.cache
  * @property expires millisecond to expire/refresh/clear the cache (only used in EXPIRES)
  */
 data class CachePolicy(
-    val type: CachePolicyType = CachePolicyType.ALWAYS,
+    val type: Type = Type.ALWAYS,
     val expires: Long = 0
 ) {
 
@@ -18,7 +18,7 @@ data class CachePolicy(
      *  [CLEAR]: clear the cache (no update)
      *  [EXPIRES]: automatically refresh or clear the cache based on an expiring date (only working if somebody access the data evertime)
      */
-    enum class CachePolicyType {
+    enum class Type {
         /**
          * Policies other than EXPIRES ignore the expires field.
          */

@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.config
 
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.repositories.service.RequestResponse
 import javax.inject.Inject
 

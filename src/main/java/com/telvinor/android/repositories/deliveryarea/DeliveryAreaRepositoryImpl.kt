@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.deliveryarea
 
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.domain.deliveryarea.model.DeliveryAreaInfoDomainModel
 import com.telvinor.android.repositories.bff.network.Resource
 import com.telvinor.android.repositories.bff.repository.BffBaseRepository

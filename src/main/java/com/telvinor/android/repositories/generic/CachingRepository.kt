@@ -1,7 +1,7 @@
 package com.telvinor.android.repositories.generic
 
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy.Type
+import com.telvinor.android.repositories.cache.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy.Type
 import com.telvinor.android.repositories.service.IRequestParameters
 import com.telvinor.android.repositories.service.RequestResponse
 import com.telvinor.android.repositories.service.WsRequestDataSource

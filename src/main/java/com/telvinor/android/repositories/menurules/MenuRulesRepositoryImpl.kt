@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.menurules
 
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.domain.menurules.MenuRulesRequestParameters
 import com.telvinor.android.domain.menurules.model.MenuRulesDomainModel
 import com.telvinor.android.domain.menurules.repository.MenuRulesRepository

@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.orderdetails
 
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.repositories.orderdetails.datasource.OrderDetailsLocalDataSource
 import com.telvinor.android.repositories.orderdetails.datasource.OrderDetailsRemoteDataSource
 import com.telvinor.android.repositories.orderdetails.datasource.OrderDetailsRequestParameters

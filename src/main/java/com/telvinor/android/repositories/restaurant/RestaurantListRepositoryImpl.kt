@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.restaurant
 
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.repositories.restaurant.datasources.MenuHeaderUrlLocalDataSource
 import com.telvinor.android.repositories.restaurant.datasources.RestaurantListLocalDataSource
 import com.telvinor.android.repositories.restaurant.datasources.RestaurantListParameters

@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.restaurant
 
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.commonkotlin.error.CommonError
 import com.telvinor.android.commonkotlin.result.TResult
 import com.telvinor.android.domain.deliveryarea.exception.DeliveryDetailsNotFound

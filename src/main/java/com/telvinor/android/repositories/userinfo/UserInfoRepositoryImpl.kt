@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.userinfo
 
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.domain.paymentmethod.model.Allowance
 import com.telvinor.android.repositories.service.RequestResponse
 import com.telvinor.android.repositories.userinfo.datasources.UserInfoParameters

@@ -1,6 +1,6 @@
 package com.telvinor.android.repository.deliveryarea
 
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.domain.deliveryarea.model.DeliveryAreaInfoDomainModel
 
 /**

@@ -3,7 +3,7 @@ package com.telvinor.android.bff.assistant.service
 import com.telvinor.android.bff.assistant.datasource.parameters.AssistantApiParameters
 import com.telvinor.android.bff.assistant.model.AssistantApiModel
 import com.telvinor.android.bff.common.annotations.Cacheable
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST

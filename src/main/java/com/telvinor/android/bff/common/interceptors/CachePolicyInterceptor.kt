@@ -1,7 +1,7 @@
 package com.telvinor.android.bff.common.interceptors
 
 import com.telvinor.android.bff.common.annotations.Cacheable
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 
 import java.util.concurrent.TimeUnit
 

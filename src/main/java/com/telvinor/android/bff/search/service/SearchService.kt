@@ -2,7 +2,7 @@ package com.telvinor.android.bff.search.service
 
 import com.telvinor.android.bff.common.annotations.Cacheable
 import com.telvinor.android.bff.search.model.SearchApiModel
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query

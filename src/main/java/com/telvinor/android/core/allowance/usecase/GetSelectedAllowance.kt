@@ -1,7 +1,7 @@
 package com.telvinor.android.core.allowance.usecase
 
 import com.telvinor.android.base.ResultUseCase
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.domain.paymentmethod.model.Allowance
 import com.telvinor.android.repositories.allowance.AllowanceRepository
 import com.telvinor.android.repositories.config.country.CountryRepository

@@ -1,7 +1,7 @@
 package com.telvinor.android.core.allowance.usecase
 
 import com.telvinor.android.base.CompletableUseCase
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.domain.country.Country
 import com.telvinor.android.domain.payment.model.PaymentMethod
 import com.telvinor.android.domain.payment.model.isOnlinePaymentMethod

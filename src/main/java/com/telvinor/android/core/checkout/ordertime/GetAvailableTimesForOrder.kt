@@ -1,7 +1,7 @@
 package com.telvinor.android.core.checkout.ordertime
 
 import com.telvinor.android.base.ResultUseCase
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.repositories.ordermode.OrderModeAndOrderFlowRepositoryImpl
 import com.telvinor.android.repositories.restaurant.RestaurantRepository

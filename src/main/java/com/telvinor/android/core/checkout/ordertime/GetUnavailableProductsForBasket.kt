@@ -2,7 +2,7 @@ package com.telvinor.android.core.checkout.ordertime
 
 import com.telvinor.android.base.ResultUseCase
 import com.telvinor.android.common.logs.TakeawayLog
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.repositories.basket.BasketRepository
 import com.telvinor.android.repositories.checkout.ordertime.repository.CheckoutOrderTimeRepository

@@ -1,7 +1,7 @@
 package com.telvinor.android.core.legal.usecase
 
 import com.telvinor.android.base.NoParamsResultUseCase
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.repositories.config.LegalUrls
 import com.telvinor.android.repositories.config.LegalUrlsParameters

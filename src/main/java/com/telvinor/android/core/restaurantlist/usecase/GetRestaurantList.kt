@@ -2,7 +2,7 @@ package com.telvinor.android.core.restaurantlist.usecase
 
 import android.location.Location
 import com.telvinor.android.base.ResultUseCase
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.commonkotlin.featureflag.FeatureFlag
 import com.telvinor.android.commonkotlin.featureflag.FeatureFlagClient
 import com.telvinor.android.domain.config.model.SelectedLocation

@@ -1,7 +1,7 @@
 package com.telvinor.android.core.tipping.usecase
 
 import com.telvinor.android.base.ResultUseCase
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.repositories.config.country.CountryRepository
 import com.telvinor.android.repositories.config.language.LanguageRepository
 import com.telvinor.android.repositories.orderdetails.OrderDetailsRepository

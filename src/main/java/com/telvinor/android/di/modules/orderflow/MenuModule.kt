@@ -2,7 +2,7 @@ package com.telvinor.android.di.modules.orderflow
 
 import android.content.Context
 
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.commonkotlin.configuration.TakeawayConfiguration
 import com.telvinor.android.domain.menurules.repository.MenuRulesRepository
 import com.telvinor.android.repositories.additivesallergens.AdditivesAllergensRepository

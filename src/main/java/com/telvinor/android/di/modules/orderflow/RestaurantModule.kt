@@ -1,7 +1,7 @@
 package com.telvinor.android.di.modules.orderflow
 
 import android.content.Context
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.commonkotlin.configuration.TakeawayConfiguration
 import com.telvinor.android.repositories.bff.api.v1.services.HygieneRatingService
 import com.telvinor.android.repositories.bff.datasource.BaseRemoteDataSource

@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.bff.interceptors
 
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import okhttp3.CacheControl

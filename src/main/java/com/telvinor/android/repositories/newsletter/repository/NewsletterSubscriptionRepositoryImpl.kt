@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.newsletter.repository
 
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.repositories.newsletter.datasource.NewsletterSubscriptionLocalDataSource
 import com.telvinor.android.repositories.newsletter.datasource.NewsletterSubscriptionRemoteDataSource
 import com.telvinor.android.repositories.newsletter.model.NewsletterSubscriptionData

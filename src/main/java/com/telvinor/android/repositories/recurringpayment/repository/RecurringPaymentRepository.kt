@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.recurringpayment.repository
 
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.repositories.recurringpayment.model.DeleteRecurringPaymentParameters
 import com.telvinor.android.repositories.recurringpayment.model.GetRecurringPaymentParameters
 import com.telvinor.android.repositories.recurringpayment.model.RecurringPaymentData

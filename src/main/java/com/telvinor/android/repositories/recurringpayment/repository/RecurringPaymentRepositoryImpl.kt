@@ -1,7 +1,7 @@
 package com.telvinor.android.repositories.recurringpayment.repository
 
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy.Type
+import com.telvinor.android.repositories.cache.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy.Type
 import com.telvinor.android.repositories.generic.ValueMemoryDataSource
 import com.telvinor.android.repositories.recurringpayment.datasource.RecurringPaymentMemoryDataSource
 import com.telvinor.android.repositories.recurringpayment.model.DeleteRecurringPaymentParameters
