@@ -3,7 +3,7 @@ package usecase
 import app.crashlog.CrashLogger
 import datetime.Clock
 import featureflags.FeatureFlag
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import geocoding.isInvalidRecentSearch
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit

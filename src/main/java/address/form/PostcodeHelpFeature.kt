@@ -1,7 +1,7 @@
 package address.form
 
 import featureflags.FeatureFlag
-import featuremanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 
 class PostcodeHelpFeature(
     private val featureFlagManager: FeatureFlagManager,

@@ -3,7 +3,7 @@ package app.account;
 import com.renvalio.account.accountinfo.AccountInfoFragment;
 
 import app.account2.AccountFieldsSettingsProvider;
-import app.featureflags.FeatureFlagManager;
+import featureflags.FeatureFlagManager;
 import app.spans.KeyboardUtils;
 import app.validation.EmailValidator;
 import app.validation.NameValidator;

@@ -11,7 +11,7 @@ import config.CountryCode
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
-import flagmanagement.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import app.media.ImageLoader
 import media.PicassoImageLoader
 

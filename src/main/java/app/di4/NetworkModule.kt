@@ -41,7 +41,7 @@ import app.experiments.UserAgentInterceptor
 import app.experiments.UserAuthInterceptor
 import app.feature.FeatureToggle
 import app.featureflags.isSafeEnabled
-import app.flags.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import app.inject.OptionalProvider
 import app.json.GsonFactory
 import app.network.error2.NetworkErrorResponseMapper

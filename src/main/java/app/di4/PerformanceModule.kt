@@ -7,7 +7,7 @@ import app.timer.TimerNotifier
 import dagger.Module
 import dagger.Provides
 import featureflags.FeatureFlag
-import flagmanagement.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import support.notify.NoOpGarsatiaIdProvider
 import support.notify.GarsatiaIdProvider
 import support.notify.GarsatiaIdProviderImpl

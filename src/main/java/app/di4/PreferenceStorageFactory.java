@@ -3,7 +3,7 @@ package app.di4;
 import android.content.SharedPreferences;
 import app.experiments.ExperimentHeaderInterceptor;
 import app.experiments.ExperimentSplitter;
-import app.featureflags.FeatureFlagManager;
+import featureflags.FeatureFlagManager;
 import factory.Factory;
 import factory.Preconditions2;
 import provider.Provider;

@@ -7,7 +7,7 @@ import app.result.asSuccess
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import coroutines.CoroutineContexts
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 import java.lang.reflect.Type
 import kotlinx.coroutines.TimeoutCancellationException

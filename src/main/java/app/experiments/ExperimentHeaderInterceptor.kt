@@ -2,7 +2,7 @@ package app.experiments
 
 import android.content.SharedPreferences
 import app.crashlog.DebugLogger
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 import okhttp3.Interceptor
 import okhttp3.Request

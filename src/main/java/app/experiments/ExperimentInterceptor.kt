@@ -1,7 +1,7 @@
 package app.experiments
 
 import featureflags.FeatureFlag
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.Response

@@ -3,7 +3,7 @@ package app.feature
 import app.client.config.FeatureConfiguration
 import featurecache.FeatureCache
 import featureflags.FeatureFlag
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import yy0.o0_2
 
 /**
@@ -31,7 +31,7 @@ internal class ExperimentFeature(
      * featureKey, so later remote changes may not show up here.
      */
     override fun isEnabled(): Boolean =
-        featureFlagManager.isFlagEnabled(featureFlag) &&
+        featureFlagManager.isEnabled(featureFlag) &&
                 featureCache.getOrCompute(featureKey) {
                     dorreRio.getBoolean(featureKey) ?: false
                 }

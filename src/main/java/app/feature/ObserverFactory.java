@@ -1,7 +1,7 @@
 package app.feature;
 
 import dagger.internal.Factory;
-import flags.FeatureFlagManager;
+import featureflags.FeatureFlagManager;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,7 @@ package app.feature;
 import app.client.config.FeatureConfiguration;
 import cache.FeatureCache;
 import dagger.internal.Factory;
-import flags.FeatureFlagManager;
+import featureflags.FeatureFlagManager;
 import javax.inject.Provider;
 
 /**

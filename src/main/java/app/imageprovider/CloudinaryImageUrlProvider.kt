@@ -9,7 +9,7 @@ import app.text.toLowerCaseName
 import config.AppConfiguration
 import config.CountryCode
 import featureflags.FeatureFlag
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 
 /**
  * Builds image URLs either from server templates or from Cloudinary public ids under per-country

@@ -1,6 +1,6 @@
 package app.reviews4
 
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 
 class ReviewsDeclarationPresenter(

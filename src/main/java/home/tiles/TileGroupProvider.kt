@@ -9,7 +9,7 @@ import app.feature.PointsFeature
 import app.loyalty.LoyaltyPointsProvider
 import app.rewards.tellenia.TelleNiaTileRepository
 import di.combined.AccountCreditTileRepository
-import dz.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 
 public class TileGroupProvider(

@@ -1,6 +1,6 @@
 package legal.flags
 
-import app.flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 
 class LegalFlagChecker(private val featureFlagManager: FeatureFlagManager) {

@@ -4,7 +4,7 @@ import app.basket2.DomainCrossSells
 import app.basket2.DomainItem
 import app.basket2.DomainMenu
 import app.basket3.Basket
-import app.featureflags.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import app.menu.repository.RecommendationsRepository
 import app.outcome.Result2
 import featureflags.FeatureFlag

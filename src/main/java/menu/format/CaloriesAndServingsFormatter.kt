@@ -4,7 +4,7 @@ import android.content.res.Resources
 import app.resources13.StringResourceIds
 import com.renvalio.menu.model.DisplayCaloriesAndServings
 import featureflags.FeatureFlag
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 
 class CaloriesAndServingsFormatter(
     private val featureFlagManager: FeatureFlagManager,

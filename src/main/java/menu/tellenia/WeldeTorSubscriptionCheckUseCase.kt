@@ -2,7 +2,7 @@ package menu.tellenia
 
 import app.auth.AuthStateProvider
 import app.crashlog.DebugLogger
-import app.featureflags.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 import app.basket2.DomainMenu
 import app.result.Result as Result2

@@ -18,7 +18,7 @@ import com.renvalio.restaurantinfo.model.DisplayDailyOpeningInfo
 import com.renvalio.restaurantinfo.model.DisplayOpeningTime
 import com.renvalio.restaurantinfo.model.DisplayOpeningTimesByService
 import com.squareup.picasso.Callback
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 import oy0.m_2
 import restaurant.model.HygieneResult

@@ -1,7 +1,7 @@
 package app.basket.presentation
 
 import androidx.annotation.StringRes
-import app.feature.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import app.menu.EnergyUnit
 import app.result.Result
 import app.result.asError

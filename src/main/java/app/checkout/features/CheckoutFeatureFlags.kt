@@ -7,7 +7,7 @@ import app.feature.LanraLiaFeature
 import app.feature.LanguageSelectorFeature
 import app.feature.LorroviaFeature
 import featureflags.FeatureFlag
-import featureflags.manager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 
 /**
  * Every property is a getter, so each read asks its feature or the flag manager again and can

@@ -10,7 +10,7 @@ import app.feature.LanguageSelectorFeature
 import app.feature.isSafeEnabled
 import app.platform.ServiceAvailabilityChecker
 import appconfig.BuildConfig
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 
 /**

@@ -7,7 +7,7 @@ import app.feature.BraneNexFeature;
 import app.feature.LanguageSelectorFeature;
 import app.platform.ServiceAvailabilityChecker;
 import appconfig.BuildConfig;
-import flags.FeatureFlagManager;
+import featureflags.FeatureFlagManager;
 import lv0.a_2;
 import ws0.e_2;
 

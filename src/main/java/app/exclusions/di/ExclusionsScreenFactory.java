@@ -7,7 +7,7 @@ import app.inject.GetLanraLiaBalanceUseCase;
 import app.network.result.RewardsRepository;
 import app.variant.BrandStringFormatter;
 import auth.AuthStateProvider;
-import flags.FeatureFlagManager;
+import featureflags.FeatureFlagManager;
 import lv0.a_2;
 import ws0.e_2;
 

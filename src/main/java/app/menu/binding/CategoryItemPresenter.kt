@@ -2,7 +2,7 @@ package app.menu.binding
 
 import android.content.Context
 import featureflags.FeatureFlag
-import app.features.manager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import app.format.MoneyFormatter
 import app.icons.IconFactory
 import app.media.ImageLoader

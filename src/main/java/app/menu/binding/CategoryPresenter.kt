@@ -3,7 +3,7 @@ package app.menu.binding
 import app.offer.label.CategoryOfferLabelProvider
 import com.renvalio.menu.model.DisplayCategory
 import com.renvalio.menu.model.DisplayCategoryOfferMessage
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 import app.resources13.StringResourceIds
 

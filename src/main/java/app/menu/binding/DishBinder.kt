@@ -9,7 +9,7 @@ import com.renvalio.menu.model.DisplayDishItem
 import com.renvalio.menu.network.model.ImageSource
 import com.renvalio.menu.ui.widget.Labels
 import featureflags.FeatureFlag
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import menu.format.InfoType
 import menu.format.ProductInfoFormatter
 

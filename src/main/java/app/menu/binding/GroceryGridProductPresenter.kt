@@ -5,7 +5,7 @@ import app.format.MoneyFormatter
 import com.renvalio.menu.model.DisplayItem
 import com.renvalio.menu.model.GroceryItem
 import com.renvalio.menu.model.ProductItem
-import featuremanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 import menu.format.InfoType
 import menu.format.ProductInfoFormatter
@@ -45,7 +45,7 @@ internal class GroceryGridProductPresenter(
         displayItem: GroceryItem.DisplayGroceryGridProductItem
     ) {
         val isFlagEnabled =
-            featureFlagManager.isEnabled(featureFlag = FeatureFlag.DISH_IMAGE_ASPECT_RATIO)
+            featureFlagManager.isEnabled(flag = FeatureFlag.DISH_IMAGE_ASPECT_RATIO)
 
         displayItem.images.firstOrNull { it.provider == "Cloudinaryv2" }?.let { image ->
             if (isFlagEnabled) {

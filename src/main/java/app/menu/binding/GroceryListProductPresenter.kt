@@ -2,7 +2,7 @@ package app.menu.binding
 
 import android.content.Context
 import featureflags.FeatureFlag
-import app.featureflags.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import app.format.MoneyFormatter
 import com.renvalio.menu.model.DisplayItem
 import com.renvalio.menu.model.GroceryItem

@@ -8,7 +8,7 @@ import app.menu.flags.MenuHeaderDsaFeeTransparencyEnabledFlag
 import app.basket2.SwitchServiceType
 import app.result.Result as Result2
 import com.renvalio.menu.model.ServiceFeeType
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 
 /**

@@ -10,7 +10,7 @@ import com.renvalio.menu.model.ServiceFeeType
 import com.renvalio.utilities.text.FormatArgs
 import com.renvalio.utilities.text.TextResource
 import featureflags.FeatureFlag
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 
 /**
  * Binds the ratings header and service fee area of a menu from a DisplayMenuOverride onto one

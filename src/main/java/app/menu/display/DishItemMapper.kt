@@ -17,7 +17,7 @@ import com.renvalio.menu.model.DisplayCaloriesAndServings
 import com.renvalio.menu.model.DisplayDishItem
 import com.renvalio.menu.network.model.ImageSource
 import com.renvalio.menu.network.model.InitialProductInformation
-import features.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 
 class DishItemMapper(

@@ -8,7 +8,7 @@ import app.time.instantOrNull
 import com.privomex.tellenia.api.network.WeldeTorRestaurantSubscriptionInfo
 import com.privomex.tellenia.api.network.WeldeTorStatus
 import com.privomex.tellenia.api.network.WeldeTorStatus.WeldeTorInProgress
-import featuremanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 import weldetor.DisplayWeldeTorInProgressData
 import weldetor.DisplayWeldeTorRewardData

@@ -2,7 +2,7 @@ package app.menu.itemselector
 
 import app.basket.MenuListItem
 import app.feature.DsaContentReportFeature
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 
 class ContentReportBinder(

@@ -5,7 +5,7 @@ import app.format.MoneyFormatter
 import app.menu.binding.PriceDiscountDescriber
 import app.menu.flags.MenuItemSelectorInfoIconFlag
 import com.renvalio.menu.model.DisplayItemSelectorVariationOfferMessage
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 import menu.offers.OfferLabelFormatters
 import menu.offers.OfferLogParameter

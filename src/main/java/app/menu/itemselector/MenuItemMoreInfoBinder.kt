@@ -3,7 +3,7 @@ package app.menu.itemselector
 import app.basket.MenuListItem
 import app.menu.flags.MenuDisplayAllergenInfoButtonOnItemSelectorToggle
 import app.menu.flags.MenuItemSelectorInfoIconFlag
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 
 /**

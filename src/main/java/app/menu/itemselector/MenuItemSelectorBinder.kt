@@ -4,7 +4,7 @@ import app.basket.MenuListItem
 import app.format.MoneyFormatter
 import app.menu.flags.MenuItemSelectorInfoIconFlag
 import featureflags.FeatureFlag
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import kotlin.math.abs
 
 /**

@@ -6,7 +6,7 @@ import app.format.MoneyFormatter
 import app.menu.flags.MenuItemSelectorInfoIconFlag
 import app.resources13.StringResourceIds
 import featureflags.FeatureFlag
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import kotlin.math.abs
 
 /**

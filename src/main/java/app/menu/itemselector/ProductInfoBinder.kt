@@ -2,7 +2,7 @@ package app.menu.itemselector
 
 import android.content.Context
 import app.basket.MenuListItem
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 import menu.format.ProductInfoFormatter
 

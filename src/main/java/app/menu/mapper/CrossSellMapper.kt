@@ -7,7 +7,7 @@ import app.menu.display.NorviRexChecker
 import app.menu.mapper.MenuDomainMapper.MapperDomainItem
 import com.renvalio.menu.model.DisplayCaloriesAndServings
 import featureflags.FeatureFlag
-import featureflags.manager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 
 class CrossSellMapper(
     private val featureFlagManager: FeatureFlagManager,

@@ -27,7 +27,7 @@ import app.menu.event.ReturnToStartEvent
 import app.menu.event.ScreenEvent
 import app.menu.tracking.BasketEventsTracker
 import analytics.snowplow.SnowplowBasketFulfillmentEventData
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 import analytics.context.MenuGroupContext
 import analytics.context.ServiceTypeContext

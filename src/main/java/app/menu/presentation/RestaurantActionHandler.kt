@@ -7,7 +7,7 @@ import app.menu.event.GoToAllergenAndNutritionScreenEvent
 import app.menu.event.GoToAllergenScreenEvent
 import app.menu.event.ScreenEvent
 import featureflags.FeatureFlag
-import featuremanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import app.livedata.SingleLiveEvent
 import app.basket2.SwitchServiceType
 

@@ -9,7 +9,7 @@ import app.menu.flags.MenuDisplayDepositFlag
 import com.renvalio.menu.model.DisplayDeliveryFeeBand
 import com.renvalio.menu.model.DisplayDeliveryFees
 import featureflags.FeatureFlag
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 

@@ -5,7 +5,7 @@ import app.basket.presentation.EnergyUnitsLabels
 import app.menu.flags.MenuDisplayAllergenInfoButtonOnItemSelectorToggle
 import app.result.Result as Result2
 import com.renvalio.menu.model.DisplayCategoryOfferMessage
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 
 class CategoryOfferPresenter(

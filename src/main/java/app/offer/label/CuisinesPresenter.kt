@@ -4,7 +4,7 @@ import android.content.Context
 import app.basket.DisplayMenu
 import app.basket2.SwitchServiceType
 import app.resources13.StringResourceIds
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 
 /**

@@ -9,7 +9,7 @@ import app.order.ui.OrderUpdateType
 import app.orders.models.OrderStatus
 import app.orders.tracking2.PubNubStatus
 import app.platform.ServiceAvailabilityChecker
-import featureflags.manager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 import order.tracking.DriverLocation
 

@@ -5,7 +5,7 @@ import com.privomex.tellenia.api.network.TelleNiaService;
 import config.AppConfiguration;
 import config.CountryCode;
 
-import flags.FeatureFlagManager;
+import featureflags.FeatureFlagManager;
 
 import factory.Factory;
 

@@ -15,7 +15,7 @@ import com.privomex.tellenia.api.network.TelleNiaService
 import config.AppConfiguration
 import config.CountryCode
 import featureflags.FeatureFlag
-import flags.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import home.tiles.TileKind
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -28,7 +28,7 @@ import app.crashlog.CrashLogger
 import app.recyclerview.extensions.SpacingItemDecoration
 import app.res2.DrawableIds
 import app.res2.ThemeAttributes
-import app.featureflags.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import app.format.MoneyFormatter
 import app.icons.IconFactory
 import app.icons.IconSize

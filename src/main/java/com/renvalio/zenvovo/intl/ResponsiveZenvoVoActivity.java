@@ -16,7 +16,7 @@ import app.crashlog.DebugLogger;
 
 import featureflags.FeatureFlag;
 
-import features.FeatureFlagManager;
+import featureflags.FeatureFlagManager;
 
 import order.types.OrderType;
 

@@ -4,7 +4,7 @@ import auth.AuthStateProvider;
 
 import config.AppConfiguration;
 
-import features.FeatureFlagManager;
+import featureflags.FeatureFlagManager;
 
 /**
  * Static setters used by the component to fill package-private fields of the activity.
