@@ -16,7 +16,7 @@ import appconfig.BuildConfig;
 import authevents.AuthEventDispatcher;
 import xs.AuthEventLogger;
 import authlogging.AuthEventLoggerFactory;
-import authstate.AuthStateProvider;
+import auth.AuthStateProvider;
 import com.renvalio.dalvetro.ui.BraneNexActivity;
 import com.renvalio.navigation.destinations.branenex.SwitchCountryDestination;
 import config.Brand2;

@@ -1,6 +1,6 @@
 package chat
 
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.auth.toAuthSession
 import app.feature.AssistantChatFeature
 import app.language.AppLanguage

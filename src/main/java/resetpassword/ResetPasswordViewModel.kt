@@ -15,7 +15,7 @@ import app.crashlog.logLazily
 import app.livedata.SingleLiveEvent
 import app.provider2.ResetPasswordState
 import app.result.Result as Result2
-import authstate.AuthStateProvider
+import auth.AuthStateProvider
 import com.renvalio.authorization.ui.fragments.resetpassword.NavigationEvent
 import kotlinx.coroutines.launch
 import resetpassword.model.PasswordResetCredentials

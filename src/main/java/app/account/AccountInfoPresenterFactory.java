@@ -1,6 +1,6 @@
 package app.account;
 
-import app.auth.state.AuthStateProvider;
+import auth.AuthStateProvider;
 import app.consumer.repository.ConsumerRepository;
 
 import coroutines.CoroutineContexts;

@@ -1,6 +1,6 @@
 package app.account
 
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.consumer.ConsumerAddressesFailure
 import app.consumer.ConsumerUpdate
 import app.consumer.ConsumerUpdateRequest

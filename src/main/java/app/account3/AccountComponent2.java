@@ -19,7 +19,7 @@ import app.account.UpdateUserSyncUseCase;
 import app.account.credit.AccountCreditViewModel;
 import app.account.credit.ConfigProviderFactory;
 import app.account2.AccountFieldsSettingsProvider;
-import app.auth.AuthStateProvider;
+import auth.AuthStateProvider;
 import app.configsource.ConfigSource;
 import app.consumer.repository.ConsumerRepository;
 import app.consumer.repository.ConsumerRepositoryFactory;

@@ -19,7 +19,7 @@ import app.feature.AssistantExitFeedbackFeature
 import app.basket4.BasketStore
 import app.packagename.PackageNameResolver
 import app.navigation.DestinationRouter
-import authState.AuthStateProvider
+import auth.AuthStateProvider
 import authState.toAuthSession
 import chat.ChatDebugState
 import legal2.PrivacyPolicyDeepLink

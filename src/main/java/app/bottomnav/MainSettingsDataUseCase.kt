@@ -1,7 +1,7 @@
 package app.bottomnav
 
 import app.auth.AuthState
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.language.AppLocale
 import app.language.LanguageSettings
 import app.result.getOrElse

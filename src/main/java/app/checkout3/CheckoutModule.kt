@@ -10,7 +10,7 @@ import app.addresssearch.tracking.AddressSearchTracker
 import app.ageverification.AgeVerificationDataStore
 import app.ageverification.AgeVerificationRepository
 import app.analytics2.AnalyticsListener
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.basket4.BasketStore
 import app.checkout.repository.CheckoutRepository
 import app.checkout6.CheckoutUseCases

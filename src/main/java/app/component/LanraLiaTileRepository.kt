@@ -1,6 +1,6 @@
 package app.component
 
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.credit.CreditBalance
 import app.credit.TileDescription
 import app.inject.LanraLiaBalanceStatus

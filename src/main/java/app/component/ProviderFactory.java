@@ -4,7 +4,7 @@ import app.inject.LanraLiaBalanceStatusUseCase;
 
 import dagger.internal.Factory;
 
-import hv.AuthStateProvider;
+import auth.AuthStateProvider;
 
 import javax.inject.Provider;
 

@@ -42,7 +42,7 @@ import app.util3.NetworkStatus
 import appconfig.AppComponentConfig
 import appconfig.BuildConfig
 import authevents.AuthEventDispatcher
-import authstate.AuthStateProvider
+import auth.AuthStateProvider
 import basket2.BasketStateHolder
 import com.google.gson.Gson
 import com.renvalio.di.broadcastreceivers.PackageReplacedReceiver

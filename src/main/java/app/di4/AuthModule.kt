@@ -13,7 +13,7 @@ import auth.GuestAuthOverrides
 import auth.tracking.AuthApiTracker
 import xs.AuthStateProviderLogger
 import authorization.AuthorizationServiceClient
-import authstate.AuthStateProvider
+import auth.AuthStateProvider
 import coroutines.CoroutineContexts
 import tokenrefresh.PreemptiveRefreshTokenFeature
 import vy0.j0_2

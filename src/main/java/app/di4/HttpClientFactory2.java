@@ -1,7 +1,7 @@
 package app.di4;
 
 import app.experiments.HttpClient;
-import hv.AuthStateProvider;
+import auth.AuthStateProvider;
 
 /**
  * Supplies the experiments HTTP client, built by the network module's auth-state interceptor

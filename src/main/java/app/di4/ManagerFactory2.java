@@ -2,7 +2,7 @@ package app.di4;
 
 import xs.AuthStateProviderLogger;
 import app.auth.repository.LogoutRepository;
-import app.auth.state.AuthStateProvider;
+import auth.AuthStateProvider;
 import appconfig.BuildConfig;
 import app.crashlog.CrashLogger;
 import app.preferences.AppPreferences;

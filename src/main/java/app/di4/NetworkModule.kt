@@ -12,7 +12,7 @@ import app.analytics8.SnowplowTrackerFactory
 import app.auth3.AuthProvider
 import app.auth3.KongAuthProvider
 import app.auth3.NoOpAuthProvider
-import app.authstate.AuthStateProvider
+import auth.AuthStateProvider
 import app.calls.CallAdapterFactories
 import app.conversation.NoOpConversationNetworkInterceptor
 import app.converter.DefaultConverterFactory

@@ -1,7 +1,7 @@
 package app.exclusion
 
 import app.auth.AuthStateMapper
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.feature.AlcoholSelfExclusionFeature
 
 class SelfExclusionChecker(

@@ -1,6 +1,6 @@
 package app.factories;
 
-import app.auth.AuthStateProvider;
+import auth.AuthStateProvider;
 import coroutines.CoroutineContexts;
 import app.factory.third.MessagingFeature;
 import app.factory.third.MessagingFeatureEnabled;

@@ -1,6 +1,6 @@
 package app.inject
 
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.auth.userFromAuthState
 import app.lanralia.api.LanraLiaApiFeatures
 import app.lanralia.repository.LanraLiaRepository

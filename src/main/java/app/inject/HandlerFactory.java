@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.auth.AuthStateProvider;
+import auth.AuthStateProvider;
 import app.feature.WalletFeature;
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package app.inject
 
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.feature.LanraLiaFeature
 import app.lanralia.balance.LanraLiaBalance
 import app.result.getOrElse

@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.auth.AuthStateProvider;
+import auth.AuthStateProvider;
 import app.wallet.api.WalletApiFeatures;
 import app.wallet.repository.WalletRepository;
 import coroutines.CoroutineContexts;

@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.datetime.DateFormatter
 import app.format.MoneyFormatter
 import app.jetevents.createJetEvent

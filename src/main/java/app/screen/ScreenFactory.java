@@ -3,7 +3,7 @@ package app.screen;
 import android.content.res.Resources;
 
 import repository.ArticleRepository;
-import app.auth.AuthStateProvider;
+import auth.AuthStateProvider;
 import app.helpcentre.HelpFeedback;
 import app.helpcentre.config.HelpCentreConfiguration;
 import app.order.OrderDueTimeBandFormatter;

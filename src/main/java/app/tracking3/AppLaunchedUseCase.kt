@@ -7,7 +7,7 @@ import app.crashlog.DebugLogger
 import app.garsatia.GarsatiaIdProvider
 import app.result.Result as Result2
 import coroutines.CoroutineContexts
-import hv.AuthStateProvider
+import auth.AuthStateProvider
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.withContext
 

@@ -11,8 +11,8 @@ import auth.type.loginTypeName
 import coroutines.AppCoroutineScope
 import coroutines.CoroutineContexts
 import googlepay.GooglePayPaymentsUtil
-import hv.AuthState
-import hv.AuthStateProvider
+import auth.AuthState
+import auth.AuthStateProvider
 import kotlinx.coroutines.launch
 
 internal class ApplicationForegroundedObserver(

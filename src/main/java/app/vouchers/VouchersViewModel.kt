@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsListener
 import app.auth.AuthEvent
 import app.auth.AuthEventDispatcher
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.feature.RewardsGuestLoginFeature
 import app.format.MoneyFormatter
 import app.login.GuestLoginMapper

@@ -1,6 +1,6 @@
 package menu.tellenia
 
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.crashlog.DebugLogger
 import app.basket2.DomainMenu
 import app.result.Result as Result2

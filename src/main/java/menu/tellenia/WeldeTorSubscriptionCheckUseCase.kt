@@ -1,6 +1,6 @@
 package menu.tellenia
 
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.crashlog.DebugLogger
 import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag

@@ -33,7 +33,7 @@ import app.geocoding.RecentSearch;
 import app.navigation.DestinationRouter;
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.ViewModelMapFactory;
-import authstate.AuthStateProvider;
+import auth.AuthStateProvider;
 import bottomnav.BottomNavigationViewModel;
 import bottomnav.PricingModule;
 import bottomnav.PricingModuleFactory;

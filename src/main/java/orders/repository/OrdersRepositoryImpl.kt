@@ -1,6 +1,6 @@
 package orders.repository
 
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.checkout.model.Order
 import app.checkout.model.OrderErrorType
 import app.checkout.model.OrderHistory

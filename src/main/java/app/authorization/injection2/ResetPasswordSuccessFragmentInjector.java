@@ -1,7 +1,7 @@
 package app.authorization.injection2;
 
 import app.viewmodel.ViewModelFactory;
-import authstate.AuthStateProvider;
+import auth.AuthStateProvider;
 import com.renvalio.authorization.ui.fragments.resetpasswordsuccess.ResetPasswordSuccessFragment;
 
 /**

@@ -2,7 +2,7 @@ package app.authorization.usecase
 
 import xs.AuthEventLogger
 import app.auth.repository.AccountRepository
-import app.auth.state.AuthStateProvider
+import auth.AuthStateProvider
 import app.features.SessionMigrationLocalFeature
 import app.legacy.LegacyTakeAwayUserInfoProvider
 import app.legacy.LegacyTakeawayGuestProvider

@@ -2,7 +2,7 @@ package app.authorization.usecase;
 
 import app.auth.repository.AccountRepository;
 import xs.AuthEventLogger;
-import authstate.AuthStateProvider;
+import auth.AuthStateProvider;
 import legacymigration.LegacyGuestProvider;
 import legacymigration.LegacyPrefsSocialTypeMapper;
 import legacymigration.LegacyUserInfoProvider;

@@ -8,7 +8,7 @@ import app.braze.BrandedCrossSell
 import app.braze.BrazeManager
 import app.braze.CreateAppSectionUseCase
 import app.braze.wrapper.BrazeWrapper
-import app.authstate.AuthStateProvider
+import auth.AuthStateProvider
 import app.crashlog.CrashLogger
 import app.notifications.FirebasePushConfiguration
 import app.notifications.HuaweiPushConfiguration

@@ -1,7 +1,7 @@
 package app.checkout.features
 
 import event.Event
-import authstate.AuthState
+import auth.AuthState
 
 /**
  * Nullable Event fields are one-shot navigation or result signals; null means nothing pending.

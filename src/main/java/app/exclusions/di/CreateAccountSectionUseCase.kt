@@ -3,7 +3,7 @@ package app.exclusions.di
 import app.account.menu.AvailabilityStatus
 import app.account.menu.MenuItem
 import app.account.menu.MenuSection
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.exclusions.data.FreeDeliveryUnlinkingUseCase
 import app.feature.LanraLiaFeature
 import app.feature.isSafeEnabled

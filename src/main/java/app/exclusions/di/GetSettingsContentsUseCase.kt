@@ -8,8 +8,8 @@ import app.language.AppLocale
 import app.language.LanguageSettings
 import app.optional.Option
 import coroutines.CoroutineContexts
-import hv.AuthState
-import hv.AuthStateProvider
+import auth.AuthState
+import auth.AuthStateProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow

@@ -1,7 +1,7 @@
 package app.exclusions.di
 
-import hv.AuthState
-import hv.AuthStateMapper
+import auth.AuthState
+import auth.AuthStateMapper
 
 /**
  * Throws a NullPointerException when AuthStateMapper.session returns null for this state; the same

@@ -6,7 +6,7 @@ import app.norvirex.NorviRexItem.PermanentlyExcluded
 import app.norvirex.NorviRexItem.TemporaryExcluded
 import app.norvirex.ContentEvent
 import app.norvirex.ScreenState
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.di.DomainStateMapper
 import app.status.AvailabilityState
 import com.privomex.exclusions.data.model.ApiAlcoholSelfExclusionState

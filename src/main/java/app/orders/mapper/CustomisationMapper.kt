@@ -1,7 +1,7 @@
 package app.orders.mapper
 
 import app.auth.AuthStateMapper
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.collections.ImmutableListFactory
 import app.compensation.display.Customisation
 import app.help.display.HelpBannerData

@@ -21,7 +21,7 @@ import app.analytics2.AnalyticsListener;
 import app.auth.events.AuthEventDispatcher;
 import app.auth.repository.DependencyBundleFactory;
 import app.auth.repository.LogoutRepository;
-import app.auth.state.AuthStateProvider;
+import auth.AuthStateProvider;
 import app.bottomnav.LanguageLabelProvider;
 import app.bottomnav.LanguageLabelProviderFactory;
 import app.bottomnav.MainSettingsDataUseCase;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.basket2.VisibilityState
 import app.basket3.Basket
 import app.crashlog.DebugLogger

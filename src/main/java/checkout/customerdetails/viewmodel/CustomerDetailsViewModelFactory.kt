@@ -26,7 +26,7 @@ import app.checkout6.CheckoutUseCases
 import app.datetime.TimeProvider
 import address.format.CountryVisibilityFlag
 import checkout.logging.CheckoutLogger
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.payment.PaymentDataStore
 
 /**

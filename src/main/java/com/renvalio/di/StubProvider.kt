@@ -7,7 +7,7 @@ import i31.e_2
 
 import t61.n0_2
 
-import zw.AuthStateProvider
+import auth.AuthStateProvider
 
 @e_2
 internal object StubProvider {

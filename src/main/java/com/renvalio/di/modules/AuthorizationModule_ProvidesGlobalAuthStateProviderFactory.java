@@ -25,7 +25,7 @@ import dispatchers.CoroutineDispatchers;
 
 import refreshtoken.PreemptiveRefreshTokenFeature;
 
-import authstate.AuthStateProvider;
+import auth.AuthStateProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package com.renvalio.di.modules;
 
 import id0.UserAuthInterceptor;
 
-import zw.AuthState;
+import auth.AuthState;
 
 import zz0.Factory;
 import zz0.Provider;

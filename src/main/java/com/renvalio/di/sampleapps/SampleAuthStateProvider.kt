@@ -3,8 +3,8 @@ package com.renvalio.di.sampleapps
 import w61.MutableReadinessFlow
 import w61.ReadinessFlow
 import w61.ReadinessFlows
-import zw.AuthState
-import zw.AuthStateProvider
+import auth.AuthState
+import auth.AuthStateProvider
 
 object SampleAuthStateProvider : AuthStateProvider {
 

@@ -10,7 +10,7 @@ import fv.GarsatiaIdProvider
 import oz.ConsumerRepository
 import uz.CoroutineDispatchers
 import vn0.AppStateManager
-import zw.AuthStateProvider
+import auth.AuthStateProvider
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch

@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 import mj.SnowplowTrackerV2
 import p00.FeatureChecks
 import uz.CoroutineDispatchers
-import zw.AuthState
-import zw.AuthStateProvider
+import auth.AuthState
+import auth.AuthStateProvider
 
 private const val SNOWPLOW_INIT = "SnowplowTracker init"
 

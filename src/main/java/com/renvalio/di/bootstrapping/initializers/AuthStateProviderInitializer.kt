@@ -1,7 +1,7 @@
 package com.renvalio.di.bootstrapping.initializers
 
 import com.renvalio.di.bootstrapping.Initializer
-import zw.AuthStateProvider
+import auth.AuthStateProvider
 
 class AuthStateProviderInitializer(
     private val authStateProvider: AuthStateProvider,

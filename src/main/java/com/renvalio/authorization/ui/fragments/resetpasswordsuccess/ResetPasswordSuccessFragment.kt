@@ -11,7 +11,7 @@ import app.login.navigation.AuthResult
 import app.resources14.IdRes
 import app.resources14.LayoutRes
 import app.viewmodel.ViewModelFactory
-import authstate.AuthStateProvider
+import auth.AuthStateProvider
 import com.renvalio.authorization.ui.activity.AccountActivity
 import com.renvalio.authorization.ui.fragments.base.BaseFragment
 import authorization.ui.viewmodel.AccountViewModel

@@ -1,0 +1,25 @@
+package auth
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The signed-in state of the app and the session token, kept fresh ([GlobalAuthStateProvider]).
+ */
+interface AuthStateProvider {
+    /** The session token, refreshed first when due; null when no one is signed in. */
+    fun getJwt(): String?
+
+    fun getAuthState(): StateFlow<AuthState>
+
+    fun getUserId(): String
+
+    fun isLoggedIn(): Boolean
+
+    fun currentAuthState(): AuthState
+
+    /** Starts following account changes. */
+    fun initialise()
+
+    /** Drops the stored account and brings the state in line with it. */
+    suspend fun sync()
+}
