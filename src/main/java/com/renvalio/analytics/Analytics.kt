@@ -12,7 +12,7 @@ import com.renvalio.di.config.annotations.ApplicationCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import concurrency.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 
 import java.util.concurrent.ConcurrentHashMap
 
@@ -59,7 +59,7 @@ class Analytics internal constructor(
      * Returns at once. page_id is read later, on the background dispatcher.
      */
     override fun logEvent(trackingEvent: TrackingEvent) {
-        applicationScope.launch(coroutineDispatchers.background()) {
+        applicationScope.launch(coroutineDispatchers.background) {
             track(trackingEvent)
         }
     }

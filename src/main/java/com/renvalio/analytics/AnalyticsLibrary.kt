@@ -3,7 +3,7 @@ package com.renvalio.analytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import concurrency.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 
 // Invoking the object yields its tag name.
 object AnalyticsLibrary : () -> String by ({ "AnalyticsLibrary" }) {
@@ -19,7 +19,7 @@ object AnalyticsLibrary : () -> String by ({ "AnalyticsLibrary" }) {
         // Tracking stays disabled until the suspend check returns true. init returns before that
         // check finishes.
         optionalTrackingManager.disable()
-        coroutineScope.launch(dispatchers.background()) {
+        coroutineScope.launch(dispatchers.background) {
             if (shouldEnableOptionalTracking()) {
                 optionalTrackingManager.enable()
             } else {

@@ -16,7 +16,7 @@ import io.branch.referral.r_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 
 private const val KEY_COUNTRY_CODE = "countryCode"
 private const val KEY_BRAZE_DEVICE_ID = "\$braze_install_id"

@@ -4,7 +4,7 @@ import com.renvalio.analytics.Analytics
 import com.renvalio.analytics.OptionalTrackingManager
 import com.renvalio.analytics.events.TrackingEvent
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope
-import coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import flows.combineStates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

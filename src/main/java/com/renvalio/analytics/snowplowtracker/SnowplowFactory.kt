@@ -11,7 +11,7 @@ import configuration.EndpointConfiguration
 
 import controller.SnowplowTrackerController
 
-import coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 
 import diagnostics.TrackerLogLevel
 
@@ -35,7 +35,7 @@ internal class SnowplowFactory(
                 Result.success(SnowplowEntryPoint.getDefaultTracker())
             } else {
                 // Setup runs on the IO dispatcher and its result is returned from that context.
-                withContext(coroutineDispatchers.io()) {
+                withContext(coroutineDispatchers.io) {
                     SnowplowEntryPoint.setup(
                         application.applicationContext,
                         EndpointConfiguration(snowplowUrl.get(), RequestMethod.GET),

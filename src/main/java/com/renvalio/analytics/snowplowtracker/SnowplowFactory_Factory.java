@@ -9,7 +9,7 @@ import com.renvalio.analytics.snowplowtracker.configuration.CountrySnowplowUrl;
 
 import inject.DaggerLazy;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import injection.DaggerFactory;
 import injection.DaggerProvider;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import uz.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import y50.GoogleMapsInitialiser
 
 private const val TAG = "BootstrapManagerReady"

@@ -14,7 +14,7 @@ import kx.GetBrazeDeviceId;
 
 import ut.RenvaLioPreferences;
 
-import uz.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import zz0.DaggerFactory;
 import zz0.DaggerProvider;

@@ -14,7 +14,7 @@ import mu.OnCreateAccountHandler;
 
 import nu.GlobalAccountServiceClient;
 
-import uz.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import zz0.c_2;
 import zz0.f_2;

@@ -9,7 +9,7 @@ import h31.a_2;
 
 import mu.IntlAccountServiceClient;
 
-import uz.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import zz0.c_2;
 import zz0.f_2;

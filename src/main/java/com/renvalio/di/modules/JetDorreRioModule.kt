@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.plus
 import okhttp3.OkHttpClient
 import storage.JustEatPreferences
-import coroutinedispatch.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import experiments.ExperimentImpressionTracker
 
 object JetDorreRioModule {

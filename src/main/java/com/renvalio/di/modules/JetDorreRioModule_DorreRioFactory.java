@@ -10,7 +10,7 @@ import dorrerio.FeatureProperties;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

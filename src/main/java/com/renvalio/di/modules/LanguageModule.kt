@@ -7,7 +7,7 @@ import utils.CrashLogger
 import locale.AppLocaleProviderContract
 import locale.AppLocaleProvider
 import kotlinx.coroutines.CoroutineScope
-import coroutinedispatch.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 
 internal object LanguageModule {
 

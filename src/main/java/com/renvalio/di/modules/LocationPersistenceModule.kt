@@ -15,7 +15,7 @@ import recentsearchimpl.RecentSearchManagerImpl
 import recentsearch.RecentSearchManager
 import cyridor.PinnedCustomerAddressDao
 import recentsearchdb.RecentSearchDao
-import coroutinedispatch.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 
 internal class LocationPersistenceModule {
 

@@ -2,7 +2,7 @@ package com.renvalio.di.modules;
 
 import com.renvalio.authorization.api.kong.service.TelriLixService;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import crashlogging.CrashLogger;
 

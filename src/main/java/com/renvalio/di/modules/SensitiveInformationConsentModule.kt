@@ -3,7 +3,7 @@ package com.renvalio.di.modules
 import com.renvalio.experiment.fullstack.SensitiveInformationConsentFeature
 import consent.SensitiveInformationConsentDelegate
 import storage.AppDataStore
-import coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 
 class SensitiveInformationConsentModule {
 

@@ -6,7 +6,7 @@ import cx.SensitiveInformationConsentDelegate;
 
 import ut.RenvaLioDataStore;
 
-import uz.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import zz0.Factory;
 import zz0.Provider;

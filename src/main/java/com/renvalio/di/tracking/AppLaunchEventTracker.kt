@@ -19,7 +19,7 @@ import config.CountryCode
 import config.ReleaseTrack
 import config.ReleaseTrackProvider
 import consent.CookiesToAnalyticsMapper
-import coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import device.Accessibility
 import device.ConnectivityChecker
 import java.util.concurrent.atomic.AtomicBoolean

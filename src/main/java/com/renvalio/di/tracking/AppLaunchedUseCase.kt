@@ -8,7 +8,7 @@ import f70.e
 import f70.that
 import fv.GarsatiaIdProvider
 import oz.ConsumerRepository
-import uz.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import vn0.AppStateManager
 import auth.AuthStateProvider
 import java.util.concurrent.atomic.AtomicBoolean
@@ -55,7 +55,7 @@ class AppLaunchedUseCase internal constructor(
             when {
                 // setWebContentsDebuggingEnabled is called on the main dispatcher, and only for
                 // debug builds; release builds leave the lambda doing nothing.
-                jetBuildConfig.isDebug() -> withContext(dispatchers.main()) {
+                jetBuildConfig.isDebug() -> withContext(dispatchers.main) {
                     WebView.setWebContentsDebuggingEnabled(true)
                 }
             }
@@ -91,7 +91,7 @@ class AppLaunchedUseCase internal constructor(
      * not per instance. The whole body runs on the io dispatcher; a second call returns at once
      * without waiting for the first run to finish.
      */
-    suspend operator fun invoke() = withContext(dispatchers.io()) {
+    suspend operator fun invoke() = withContext(dispatchers.io) {
         // Only meant to be called once
         if (flag.compareAndSet(false, true)) {
             // The launch tasks run concurrently.

@@ -34,7 +34,7 @@ class ApplicationForegroundedObserver(
     override fun onResume(owner: LifecycleOwner) {
         // Work goes to the application scope on the IO dispatcher, so it is not cancelled with the
         // owner and does not block the main thread.
-        applicationScope.launch(dispatchers.io()) {
+        applicationScope.launch(dispatchers.io) {
             appLaunchedUseCase()
             // A failed readiness check counts as Google Pay unavailable, so the identify event is
             // still sent.

@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
-import uz.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 
 class JetPlusExperienceFeature(
     factory: ExperimentFeature.ExperimentFeatureFactory,

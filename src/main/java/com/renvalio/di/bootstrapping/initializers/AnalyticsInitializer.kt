@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mj.SnowplowTrackerV2
 import p00.FeatureChecks
-import uz.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import auth.AuthState
 import auth.AuthStateProvider
 
@@ -99,7 +99,7 @@ class AnalyticsInitializer(
 
         // Snowplow initialisation runs on the IO dispatcher so its timing and any blocking work
         // stay off the calling thread.
-        applicationScope.launch(dispatchers.io()) {
+        applicationScope.launch(dispatchers.io) {
             // Start to measure snowplow init time
             firebasePerformanceTimer.start(SNOWPLOW_INIT)
             // A null tracker skips the tracker setup below, but user tracking is still set up.

@@ -2,7 +2,7 @@ package com.renvalio.di.bootstrapping.initializers
 
 import com.renvalio.di.bootstrapping.Initializer
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope
-import coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import branenex.BraneNexTokenExchangeUseCase
 import branenex.LogIfAccountBelongsToOtherTenantsUseCase
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ class BraneNexTokenExchangeAndTenantCheckerInitializer(
   override fun initialize() {
     // Runs off the caller's thread, so initialize() returns before the exchange finishes; the
     // tenant check starts only after exchangeToken() returns.
-    scope.launch(coroutineDispatchers.dispatcher()) {
+    scope.launch(coroutineDispatchers.io) {
       braneNexTokenExchangeUseCase.exchangeToken()
       logIfAccountBelongsToOtherTenantsUseCase.log()
     }

@@ -2,7 +2,7 @@ package com.renvalio.di.bootstrapping.initializers
 
 import com.renvalio.di.bootstrapping.Initializer
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope
-import coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import search.DeleteUnknownSearchHistoryUseCase
@@ -17,7 +17,7 @@ class DeleteUnknownSearchHistoryInitializer(
   override fun initialize() {
     // Deletion runs in the application scope, so it outlives any screen and initialize() never
     // waits for it.
-    scope.launch(coroutineDispatchers.dispatcher()) {
+    scope.launch(coroutineDispatchers.io) {
       useCase.deleteUnknown()
     }
   }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.renvalio.di.bootstrapping.Initializer
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope
-import coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -17,7 +17,7 @@ class ExpApiUserBucketPreferenceCleanupInitializer(
   override val name = "ExpApiUserBucketPreferenceCleanupInitializer"
 
   override fun initialize() {
-    scope.launch(coroutineDispatchers.dispatcher()) {
+    scope.launch(coroutineDispatchers.io) {
       // The edit extension commits asynchronously by default; removing an absent key is harmless,
       // so this can run on every launch.
       preferences.edit {

@@ -2,7 +2,7 @@ package com.renvalio.di.bootstrapping.initializers
 
 import com.renvalio.di.bootstrapping.Initializer
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope
-import coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import feedback.InitialiseFeedbackUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ class FeedbackInitializer(
   override fun initialize() {
     // Fire-and-forget: a failure in initialise() surfaces only through the application scope's
     // handling, not to the caller.
-    applicationScope.launch(dispatchers.dispatcher()) {
+    applicationScope.launch(dispatchers.io) {
       initialiseFeedbackUseCase.initialise()
     }
   }

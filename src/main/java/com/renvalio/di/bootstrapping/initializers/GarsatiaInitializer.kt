@@ -18,7 +18,7 @@ class GarsatiaInitializer(
     override fun initialize() {
         // Initialisation runs on the IO dispatcher in the application scope, so initialize returns
         // without waiting for the id provider.
-        scope.launch(dispatchers.io()) {
+        scope.launch(dispatchers.io) {
             garsatiaIdProvider.initialise()
         }
     }

@@ -6,7 +6,7 @@ import h31.InjectProvider;
 
 import t61.CoroutineScope;
 
-import uz.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import zz0.DaggerFactory;
 import zz0.DaggerProvider;

@@ -3,7 +3,7 @@ package com.renvalio.di.bootstrapping.initializers
 import com.renvalio.di.bootstrapping.Initializer
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope
 import com.renvalio.experiment.fullstack.HapticsFeature
-import coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import haptics.HapticsState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class HapticsInitializer(
 ) : Initializer {
   override val name = "HapticsInitializer"
   override fun initialize() {
-    applicationScope.launch(dispatchers.dispatcher()) {
+    applicationScope.launch(dispatchers.io) {
       // Updates the shared default state once at startup; until this coroutine runs, readers see
       // the previous value.
       HapticsState.default.update(hapticsFeature.isFeatureEnabledSafe())

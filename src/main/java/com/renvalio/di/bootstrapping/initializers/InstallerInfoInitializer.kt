@@ -4,7 +4,7 @@ import android.app.Application
 import com.renvalio.di.bootstrapping.Initializer
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope
 import common.resolveInstallerPackage
-import coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import crashlog.CrashLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ class InstallerInfoInitializer(
 
   override val name = "InstallerInfoInitializer"
   override fun initialize() {
-    scope.launch(dispatchers.dispatcher()) {
+    scope.launch(dispatchers.io) {
       val result = getInstallerPackage()
       // A failed lookup is recorded as "error", so failure stays distinguishable from an absent
       // installer.

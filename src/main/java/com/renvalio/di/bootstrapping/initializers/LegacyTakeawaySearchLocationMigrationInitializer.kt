@@ -18,7 +18,7 @@ class LegacyTakeawaySearchLocationMigrationInitializer(
     override fun initialize() {
         // initialize returns at once and the migration runs later on the IO dispatcher, so callers
         // can't assume it has finished.
-        scope.launch(coroutineDispatchers.io()) {
+        scope.launch(coroutineDispatchers.io) {
             useCase.migrate()
         }
     }

@@ -18,7 +18,7 @@ class LegacyTokenMigrationInitializer(
     override fun initialize() {
         // Runs on the IO dispatcher in the application scope; initialize returns before the token
         // migration completes, and nothing here waits on its result.
-        scope.launch(coroutineDispatchers.io()) {
+        scope.launch(coroutineDispatchers.io) {
             legacyTakeawayTokenMigrationUseCase.migrate()
         }
     }

@@ -4,7 +4,7 @@ import h31.InjectProvider;
 
 import t61.CoroutineScope;
 
-import uz.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import xw.LegacyTakeawayTokenMigrationUseCase;
 

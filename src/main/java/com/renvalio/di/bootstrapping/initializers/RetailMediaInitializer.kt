@@ -18,7 +18,7 @@ class RetailMediaInitializer(
     override val name: String = "RetailMediaInitializer"
 
     override fun initialize() {
-        applicationScope.launch(dispatchers.io()) {
+        applicationScope.launch(dispatchers.io) {
             // The feature flag is read inside the coroutine, off the calling thread; when it is
             // off, no retail media session is generated at startup.
             if (unifiedTopRankFeature.isFeatureEnabledSafe()) {

@@ -6,7 +6,7 @@ import t61.CoroutineScope;
 
 import ur.UnifiedTopRankFeature;
 
-import uz.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import vr.GenerateNewRetailMediaSessionUseCase;
 

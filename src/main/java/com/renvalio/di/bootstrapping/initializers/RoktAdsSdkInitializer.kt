@@ -23,7 +23,7 @@ class RoktAdsSdkInitializer(
     override val name: String = "RoktAdsSdkInitializer"
 
     override fun initialize() {
-        scope.launch(coroutineDispatchers.io()) {
+        scope.launch(coroutineDispatchers.io) {
             // The configuration is fetched before the feature check, so it is requested even when
             // the banner feature is off.
             val result = roktAdsConfigurationProvider.getConfiguration()

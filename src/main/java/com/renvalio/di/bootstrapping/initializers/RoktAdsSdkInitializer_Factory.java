@@ -11,7 +11,7 @@ import h31.InjectProvider;
 
 import t61.CoroutineScope;
 
-import uz.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import zz0.DaggerFactory;
 import zz0.DaggerProvider;

@@ -15,7 +15,7 @@ import il.CountrySendbirdAppId;
 
 import t61.CoroutineScope;
 
-import uz.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import zz0.DaggerFactory;
 import zz0.DaggerProvider;
