@@ -1,7 +1,7 @@
 package com.telvinor.android.data
 
 import com.telvinor.android.common.logs.TakeawayLog
-import com.telvinor.android.core.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.repositories.location.model.LocationHistoryNominatim
 import com.telvinor.android.repositories.locationhistory.LocationHistoryRepository
 import kotlinx.coroutines.CoroutineScope

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.telvinor.android.common.logs.TakeawayLog
-import com.telvinor.android.core.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.RxViewModel
 import com.telvinor.android.repositories.config.CountriesRepository
 import com.telvinor.android.repositories.config.country.Country

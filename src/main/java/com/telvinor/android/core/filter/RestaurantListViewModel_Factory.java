@@ -1,6 +1,6 @@
 package com.telvinor.android.core.filter;
 
-import com.telvinor.android.core.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.repositories.config.CountriesRepository;
 import com.telvinor.android.repositories.locationhistory.LocationHistoryRepository;
 import com.telvinor.android.repositories.restaurant.RestaurantListRepository;

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import com.telvinor.android.core.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.RxViewModel
 import com.telvinor.android.core.location.model.INominatim
 import com.telvinor.android.repositories.cleanup.model.requestresult.Config

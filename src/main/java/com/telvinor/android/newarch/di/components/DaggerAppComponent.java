@@ -14,7 +14,7 @@ import com.telvinor.android.bridges.countries.ConfigBridge_MembersInjector;
 import com.telvinor.android.bridges.language.LanguageBridge;
 import com.telvinor.android.bridges.language.LanguageBridge_MembersInjector;
 import com.telvinor.android.bridges.restaurants.BackwardsRestaurantsBridge;
-import com.telvinor.android.core.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.core.checkout.CheckoutViewModel;
 import com.telvinor.android.core.checkout.CheckoutViewModel_Factory;
 import com.telvinor.android.core.contactform.ContactFormViewModel;

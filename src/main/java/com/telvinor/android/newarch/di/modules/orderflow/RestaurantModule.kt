@@ -1,6 +1,6 @@
 package com.telvinor.android.newarch.di.modules.orderflow
 
-import com.telvinor.android.core.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.repositories.cleanup.general.requests.RequestHelper
 import com.telvinor.android.repositories.restaurant.RestaurantListRepository
 import com.telvinor.android.repositories.restaurant.RestaurantRepository
