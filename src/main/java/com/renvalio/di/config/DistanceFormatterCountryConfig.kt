@@ -1,7 +1,7 @@
 package com.renvalio.di.config
 
 import config.CountryCode
-import appconfig.CountryConfig
+import config.CountryConfig
 import distance.DistanceFormatter
 import distance.ImperialDistanceFormatter
 import distance.MetricDistanceFormatter
