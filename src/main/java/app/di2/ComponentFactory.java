@@ -61,7 +61,7 @@ import app.feature.BraneNexFeature;
 import features.CountrySwitchFeatureFactory;
 import features.DarkModeFeature;
 import features.DarkModeFeatureFactory;
-import features.FeatureToggle;
+import app.feature.FeatureToggle;
 import app.feature.FreeDeliveryUnlinkingFeature;
 import features.FreeDeliveryUnlinkingFeatureFactory;
 import app.feature.LanguageSelectorFeature;

@@ -1,6 +1,6 @@
 package checkout.factories;
 
-import feature.FeatureToggle;
+import app.feature.FeatureToggle;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package app.checkout.features
 
-import feature.FeatureToggle
+import app.feature.FeatureToggle
 import featureflags.FeatureFlag
 import yy0.o0_2
 

@@ -1,7 +1,7 @@
 package app.factory.first
 
 import featureflags.FeatureFlag
-import featuretoggle.FeatureToggle
+import app.feature.FeatureToggle
 
 internal class HttpFeature(
     factory: FeatureToggle.FeatureFactory

@@ -1,7 +1,7 @@
 package app.factory.first
 
 import featureflags.FeatureFlag
-import featuretoggle.FeatureToggle
+import app.feature.FeatureToggle
 
 /**
  * Thin wrapper: all getters and enabled state come straight from the flag under the snowplow key.

@@ -1,7 +1,7 @@
 package app.factory.first
 
 import featureflags.FeatureFlag
-import featuretoggle.FeatureToggle
+import app.feature.FeatureToggle
 
 /**
  * Thin wrapper: every call goes to the SNOWPLOW_MIGRATION flag under the key

@@ -1,7 +1,7 @@
 package app.factory.first
 
 import featureflags.FeatureFlag
-import featuretoggle.FeatureToggle
+import app.feature.FeatureToggle
 
 /**
  * Delegates everything to the SNOWPLOW_SESSION_ID_INTERCEPTOR flag. Its remote key name differs

@@ -1,7 +1,7 @@
 package app.factory.first
 
 import featureflags.FeatureFlag
-import featuretoggle.FeatureToggle
+import app.feature.FeatureToggle
 
 /**
  * Thin wrapper: every call delegates unchanged to the TRACKING_MODULE_ENABLED flag under key

@@ -1,6 +1,6 @@
 package app.menu.flags
 
-import feature.FeatureToggle
+import app.feature.FeatureToggle
 import featureflags.FeatureFlag
 import stream.ValueStream
 

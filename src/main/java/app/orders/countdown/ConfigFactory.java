@@ -1,6 +1,6 @@
 package app.orders.countdown;
 
-import feature.FeatureToggle;
+import app.feature.FeatureToggle;
 
 import factory.Factory;
 

@@ -52,7 +52,7 @@ import feature.CookieConsentFeature;
 import feature.CookieConsentFeature_Factory;
 import app.feature.BraneNexFeature;
 import feature.CountrySwitchFeature_Factory;
-import feature.FeatureToggle;
+import app.feature.FeatureToggle;
 import feature.HuaweiCountrySwitchFeature_Factory;
 import feature.MainRouteFeature;
 import feature.MainRouteFeature_Factory;

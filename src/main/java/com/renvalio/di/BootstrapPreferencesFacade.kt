@@ -2,7 +2,7 @@ package com.renvalio.di
 
 import android.content.SharedPreferences
 import java.util.UUID
-import logging.CrashLogger
+import app.crashlog.CrashLogger
 import logging.Logger
 import preferences.RenvaLioPreferences
 

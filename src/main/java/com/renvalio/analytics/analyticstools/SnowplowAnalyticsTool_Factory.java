@@ -5,7 +5,7 @@ import com.renvalio.analytics.snowplowtracker.SnowplowScreenViewEventParser;
 import com.renvalio.analytics.snowplowtracker.SnowplowTracker;
 import com.renvalio.analytics.snowplowtracker.SnowplowUnstructuredEventParser;
 
-import crashlogging.CrashLogger;
+import app.crashlog.CrashLogger;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

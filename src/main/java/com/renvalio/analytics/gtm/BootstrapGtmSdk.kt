@@ -1,7 +1,7 @@
 package com.renvalio.analytics.gtm
 
 import com.renvalio.analytics.AnalyticsTools
-import logging.CrashLogger
+import app.crashlog.CrashLogger
 import java.util.concurrent.atomic.AtomicBoolean
 
 class BootstrapGtmSdk(

@@ -2,7 +2,7 @@ package com.renvalio.analytics.snowplowtracker
 
 import com.google.gson.Gson
 
-import logging.CrashLogger
+import app.crashlog.CrashLogger
 
 internal class SnowplowContextGenerator(private val crashLogger: CrashLogger) {
 

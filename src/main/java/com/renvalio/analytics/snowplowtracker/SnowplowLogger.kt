@@ -2,7 +2,7 @@ package com.renvalio.analytics.snowplowtracker
 
 import diagnostics.TrackerLogDelegate
 
-import logging.CrashLogger
+import app.crashlog.CrashLogger
 import logging.Logger
 
 internal class SnowplowLogger(

@@ -1,6 +1,6 @@
 package com.renvalio.analytics.snowplowtracker;
 
-import logging.CrashLogger;
+import app.crashlog.CrashLogger;
 import logging.Logger2;
 
 import inject.DaggerLazy;

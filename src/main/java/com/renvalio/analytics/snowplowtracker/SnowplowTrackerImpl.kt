@@ -5,7 +5,7 @@ import com.privomex.analytics.model.ContextProducerV1_0_1
 import com.renvalio.analytics.events.TrackingEvent
 import com.renvalio.analytics.snowplowtracker.context.Team
 import com.renvalio.analytics.snowplowtracker.globalcontext.GlobalContextsProvider
-import logging.CrashLogger
+import app.crashlog.CrashLogger
 import logging.log
 import logging.logError
 import tracking.SnowplowTrackerWrapper

@@ -1,7 +1,7 @@
 package com.renvalio.di.broadcastreceivers
 
 import android.content.Intent
-import crashlogging.CrashLogger
+import app.crashlog.CrashLogger
 
 /**
  * Logs an intent's action and extras under the given tag.

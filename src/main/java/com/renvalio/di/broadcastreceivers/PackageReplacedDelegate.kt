@@ -2,7 +2,7 @@ package com.renvalio.di.broadcastreceivers
 
 import android.app.Application
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope
-import crashlogging.CrashLogger
+import app.crashlog.CrashLogger
 import dorrerio.DorreRio
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

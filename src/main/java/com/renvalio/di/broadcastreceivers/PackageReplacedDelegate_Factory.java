@@ -6,7 +6,7 @@ import binding.DaggerFactory;
 import binding.DaggerProvider;
 import binding.DaggerProviders;
 
-import crashlogging.CrashLogger;
+import app.crashlog.CrashLogger;
 
 import dispatchers.CoroutineDispatchers;
 

@@ -5,7 +5,7 @@ import binding.DaggerProviders;
 
 import com.renvalio.di.config.JetBuildConfig;
 
-import crashlogging.CrashLogger;
+import app.crashlog.CrashLogger;
 
 import injection.DaggerMembersInjector;
 

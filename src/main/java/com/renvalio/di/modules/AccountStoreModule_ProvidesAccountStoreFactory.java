@@ -10,7 +10,7 @@ import preferences.RenvaLioPreferences;
 
 import token.ParseTokenForUserDetailsUseCase;
 import migration.ClearMigrationInfoUseCase;
-import logging.CrashLogger;
+import app.crashlog.CrashLogger;
 import mobileservices.MobileServicesChecker;
 import time.Clock;
 import dagger.Lazy;

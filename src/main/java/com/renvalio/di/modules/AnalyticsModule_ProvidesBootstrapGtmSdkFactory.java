@@ -3,7 +3,7 @@ package com.renvalio.di.modules;
 import com.renvalio.analytics.AnalyticsTools;
 import com.renvalio.analytics.gtm.BootstrapGtmSdk;
 
-import logging.CrashLogger;
+import app.crashlog.CrashLogger;
 
 import internal.Factory;
 import internal.Preconditions;

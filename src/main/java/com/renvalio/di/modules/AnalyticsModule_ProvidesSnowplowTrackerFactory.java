@@ -6,7 +6,7 @@ import com.renvalio.analytics.snowplowtracker.globalcontext.GlobalContextsProvid
 import com.renvalio.di.features.FeatureSnowplowMigration;
 import com.renvalio.di.features.SnowplowFeature;
 
-import crashlogging.CrashLogger;
+import app.crashlog.CrashLogger;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

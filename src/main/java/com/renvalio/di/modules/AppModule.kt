@@ -47,7 +47,7 @@ import com.renvalio.di.config.JetBuildConfig
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope
 import com.renvalio.di.tracking.ApplicationForegroundedObserver
 
-import crashlogging.CrashLogger
+import app.crashlog.CrashLogger
 
 import dagger.Lazy
 import dagger.Module

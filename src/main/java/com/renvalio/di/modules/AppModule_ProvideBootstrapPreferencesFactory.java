@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.renvalio.di.BootstrapPreferences;
 
-import crashlogging.CrashLogger;
+import app.crashlog.CrashLogger;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package com.renvalio.di.modules;
 import com.renvalio.di.bootstrapping.BootstrapDependenciesThatNeedDorreRioReady;
 import com.renvalio.di.tracking.ApplicationForegroundedObserver;
 
-import crashlogging.CrashLogger;
+import app.crashlog.CrashLogger;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -25,7 +25,7 @@ import com.renvalio.authorization.api.authentication.AuthenticationService
 import com.renvalio.authorization.api.authorize.service.AuthorizationService
 import com.renvalio.di.config.ServiceClientCountryConfig
 
-import crashlogging.CrashLogger
+import app.crashlog.CrashLogger
 
 import dagger.Module
 import dagger.Provides

@@ -22,7 +22,7 @@ import com.renvalio.di.sampleapps.SampleAuthStateProvider
 
 import connectivity.ConnectivityChecker
 
-import crashlogging.CrashLogger
+import app.crashlog.CrashLogger
 
 import dagger.Module
 import dagger.Provides

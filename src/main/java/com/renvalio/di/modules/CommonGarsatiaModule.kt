@@ -4,7 +4,7 @@ import android.app.Application
 
 import com.renvalio.di.config.AppComponentConfig
 
-import crashlogging.CrashLogger
+import app.crashlog.CrashLogger
 
 import dagger.Module
 import dagger.Provides

@@ -5,7 +5,7 @@ import com.renvalio.di.config.AppComponentConfig
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope
 import com.renvalio.kirk.Kirk
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import logging.CrashLogger
+import app.crashlog.CrashLogger
 import logging.CrashLoopDetector
 import logging.DeleteAppDataProvider
 import logging.KirkCrashLogger

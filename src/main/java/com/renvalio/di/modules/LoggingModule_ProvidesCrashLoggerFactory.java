@@ -5,7 +5,7 @@ import com.renvalio.kirk.Kirk;
 
 import crashreporting.CrashlyticsSdk;
 
-import logging.CrashLogger;
+import app.crashlog.CrashLogger;
 import logging.CrashLoopDetector;
 
 import concurrency.CoroutineScope;

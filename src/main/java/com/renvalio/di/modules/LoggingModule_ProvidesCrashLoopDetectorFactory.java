@@ -1,6 +1,6 @@
 package com.renvalio.di.modules;
 
-import logging.CrashLogger;
+import app.crashlog.CrashLogger;
 import logging.CrashLoopDetector;
 import logging.DeleteAppDataProvider;
 import logging.TimeProvider;

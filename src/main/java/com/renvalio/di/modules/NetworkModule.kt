@@ -28,7 +28,7 @@ import kongmapper.TelriLixResponseMapper
 import converters.BaseConverterFactory
 import optional.Optional
 import formats.JsonFormat
-import logging.CrashLogger
+import app.crashlog.CrashLogger
 import network.AnnotatedConverterFactory
 import network.AnonymousAuthInterceptor
 import network.ClientTokenProvider

@@ -9,7 +9,7 @@ import dagger.internal.Providers;
 
 import javax.net.ssl.X509TrustManager;
 
-import logging.CrashLogger;
+import app.crashlog.CrashLogger;
 
 import network.DefaultInterceptor;
 import network.LogIntoAnalyticsInterceptor;

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 
-import logging.CrashLogger;
+import app.crashlog.CrashLogger;
 
 import network.ClientTokenProvider;
 

@@ -4,7 +4,7 @@ import com.renvalio.authorization.api.kong.service.TelriLixService;
 
 import dispatchers.CoroutineDispatchers;
 
-import crashlogging.CrashLogger;
+import app.crashlog.CrashLogger;
 
 import h31.a_2;
 

@@ -66,7 +66,7 @@ import keyboard.hideKeyboard
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import locationdestination.LocationDestination
-import logging.CrashLogger
+import app.crashlog.CrashLogger
 import logging.Logger
 import menudata.SubstitutionPreference
 import menulogging.MenuLogger

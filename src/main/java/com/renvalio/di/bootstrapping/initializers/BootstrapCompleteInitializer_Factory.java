@@ -1,6 +1,6 @@
 package com.renvalio.di.bootstrapping.initializers;
 
-import crashlogging.CrashLogger;
+import app.crashlog.CrashLogger;
 
 import inject.DaggerLazy;
 

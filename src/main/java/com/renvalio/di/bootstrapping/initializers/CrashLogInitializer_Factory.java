@@ -2,7 +2,7 @@ package com.renvalio.di.bootstrapping.initializers;
 
 import config.CountryCode;
 
-import crashlogging.CrashLogger;
+import app.crashlog.CrashLogger;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -2,7 +2,7 @@ package com.renvalio.di.bootstrapping.initializers;
 
 import android.app.Application;
 
-import crashlogging.CrashLogger;
+import app.crashlog.CrashLogger;
 
 import kotlinx.coroutines.CoroutineScope;
 
