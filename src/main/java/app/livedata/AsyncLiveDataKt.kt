@@ -2,7 +2,7 @@ package app.livedata
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.outcome.Outcome
+import outcome.Outcome
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -15,7 +15,7 @@ import app.menu.event.BaseEvent
 import app.menu.event.BasketChangeKind
 import app.menu.event.mapBasketError
 import app.basket2.BasketItem
-import app.outcome.Outcome
+import outcome.Outcome
 import app.outcome.failure
 import app.outcome.success
 

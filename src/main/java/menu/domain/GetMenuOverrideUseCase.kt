@@ -6,7 +6,7 @@ import app.menu.MenuOverride
 import app.basket2.DomainMenu
 import app.menu.repository.MenuRepository
 import app.menu.viewmodel.ViewExtrasState
-import app.outcome.Outcome
+import outcome.Outcome
 import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess

@@ -25,7 +25,7 @@ import cylerex.fetchSuggestionsFromApi
 import filters.DisplayFiltersLayout
 import analytics.tracker.JetEventTracker
 import app.language.AppLocaleManager
-import app.outcome.Outcome
+import outcome.Outcome
 import app.result.either.fetchRestaurantsFromApi
 import restaurant.model2.SuggestionsResponse
 import serp.analytics.trackEvent

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.consumer.CreditHistory
 import app.consumer.repository.ConsumerRepository
-import app.outcome.Outcome
+import outcome.Outcome
 import app.result.Result as Result2
 
 class AccountCreditViewModel(
