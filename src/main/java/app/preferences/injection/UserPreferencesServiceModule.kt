@@ -28,7 +28,7 @@ class UserPreferencesServiceModule {
      */
     @Provides
     fun provideUkUserPreferenceService(appConfiguration: AppConfiguration, retrofit: Retrofit): UkUserPreferenceService =
-        retrofit.newBuilder().baseUrl(appConfiguration.networkUrls.offers()).build()
+        retrofit.newBuilder().baseUrl(appConfiguration.networkUrls.offers).build()
             .create(UkUserPreferenceService::class.java)
 
     /**
@@ -38,7 +38,7 @@ class UserPreferencesServiceModule {
     @Provides
     fun provideCommunicationPreferencesService(appConfiguration: AppConfiguration, retrofit: Retrofit)
         : CommunicationPreferencesService =
-            retrofit.newBuilder().baseUrl(appConfiguration.networkUrls.offers()).build()
+            retrofit.newBuilder().baseUrl(appConfiguration.networkUrls.offers).build()
                 .create(CommunicationPreferencesService::class.java)
 
     /**
