@@ -185,7 +185,7 @@ public final class OnboardingComponent {
 
         private i_2<LocationLogger> locationHelperProvider;
 
-        private i_2<FeatureToggle.FeatureFactory> userProvider;
+        private i_2<FeatureToggle.FeatureFlagFactory> userProvider;
 
         private i_2<NonCachedLocationFlagProvider> configProvider;
 
@@ -492,7 +492,7 @@ public final class OnboardingComponent {
             }
         }
 
-        private static final class UserProvider implements i_2<FeatureToggle.FeatureFactory> {
+        private static final class UserProvider implements i_2<FeatureToggle.FeatureFlagFactory> {
             private final AppComponent appComponent;
 
             UserProvider(AppComponent appComponent) {
@@ -500,7 +500,7 @@ public final class OnboardingComponent {
             }
 
             @Override
-            public FeatureToggle.FeatureFactory get() {
+            public FeatureToggle.FeatureFlagFactory get() {
                 return h_2.d(appComponent.featureFactory());
             }
         }

@@ -6,24 +6,24 @@ import factory.Factory;
 import provider.Provider;
 
 /**
- * Factory that resolves the FeatureToggle.FeatureFactory provider on every get(), so each call
+ * Factory that resolves the FeatureToggle.FeatureFlagFactory provider on every get(), so each call
  * builds a new NonCachedLocationFlagProvider.
  */
 public final class BridgeProvider implements Factory<NonCachedLocationFlagProvider> {
-    private final Provider<FeatureToggle.FeatureFactory> provider;
+    private final Provider<FeatureToggle.FeatureFlagFactory> provider;
 
-    public BridgeProvider(Provider<FeatureToggle.FeatureFactory> flags) {
+    public BridgeProvider(Provider<FeatureToggle.FeatureFlagFactory> flags) {
         this.provider = flags;
     }
 
-    public static BridgeProvider create(Provider<FeatureToggle.FeatureFactory> flags) {
+    public static BridgeProvider create(Provider<FeatureToggle.FeatureFlagFactory> flags) {
         return new BridgeProvider(flags);
     }
 
     /**
      * Static overload builds directly from a resolved instance, bypassing any Provider.
      */
-    public static NonCachedLocationFlagProvider create(FeatureToggle.FeatureFactory flags) {
+    public static NonCachedLocationFlagProvider create(FeatureToggle.FeatureFlagFactory flags) {
         return new NonCachedLocationFlagProvider(flags);
     }
 

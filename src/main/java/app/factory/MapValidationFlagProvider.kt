@@ -9,9 +9,9 @@ import featureflags.FeatureFlag
  */
 class MapValidationFlagProvider
     constructor(
-        factory: FeatureFlag.FeatureFactory,
-    ) : FeatureFlag by factory.createFeature(
-            FeatureToggle.LOCATION_ALLOW_MAP_VALIDATION_FOR_ALL_ADDRESSES,
+        factory: FeatureToggle.FeatureFlagFactory,
+    ) : FeatureToggle by factory.createFeature(
+            FeatureFlag.LOCATION_ALLOW_MAP_VALIDATION_FOR_ALL_ADDRESSES,
             "location_allow_map_validation_for_all_addresses",
         ) {
         companion object

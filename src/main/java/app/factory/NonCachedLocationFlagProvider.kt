@@ -8,7 +8,7 @@ import featureflags.FeatureFlag
  */
 class NonCachedLocationFlagProvider
     constructor(
-        factory: FeatureFlag.FeatureFactory,
-    ) : FeatureFlag by factory.createFeature(FeatureToggle.LOCATION_NON_CACHED_PROVIDER, "location_non_cached_provider") {
+        factory: FeatureToggle.FeatureFlagFactory,
+    ) : FeatureToggle by factory.createFeature(FeatureFlag.LOCATION_NON_CACHED_PROVIDER, "location_non_cached_provider") {
         companion object
     }

@@ -6,7 +6,7 @@ import yy0.o0_2
 /**
  * Toggle for checkout age verification caching. Every member delegates to the created feature.
  */
-class AgeVerificationCacheFeature(factory: FeatureFactory) : FeatureToggle {
+class AgeVerificationCacheFeature(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
     private val feature =
         factory.createFeature(FeatureFlag.CHECKOUT_AGE_VERIFICATION_CACHE_ENABLED, "checkout_age_verification_cache_enabled")
 

@@ -6,7 +6,7 @@ import featureflags.FeatureFlag
  * Plain on/off toggle; it adds no members beyond the delegated FeatureToggle.
  */
 class ApprovedAgeVerificationMenuFeature(
-    factory: FeatureToggle.FeatureFactory,
+    factory: FeatureToggle.FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(
     featureFlag = FeatureFlag.APPROVED_AGE_VERIFICATION_MENU,
     key = "approved_age_verification_menu",

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
 open class AssistantChatFeature(
-    factory: FeatureToggle.FeatureFactory,
+    factory: FeatureToggle.FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(featureFlag = FeatureFlag.ASSISTANT_CHAT, key = "feature_assistant_chat") {
 
     class AllowedPostcodesDelegate<T>(private val key: String) : ReadOnlyProperty<FeatureToggle, String> {

@@ -14,7 +14,7 @@ private const val PERCENTAGE_RANGE = 100
  * both.
  */
 open class AssistantExitFeedbackFeature(
-    factory: FeatureToggle.FeatureFactory,
+    factory: FeatureToggle.FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(
     featureFlag = FeatureFlag.ASSISTANT_CHAT,
     key = FEATURE_KEY,

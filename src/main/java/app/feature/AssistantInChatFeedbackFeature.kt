@@ -6,7 +6,7 @@ import featureflags.FeatureFlag
  * Shares FeatureFlag.ASSISTANT_CHAT with the chat feature but uses its own key.
  */
 open class AssistantInChatFeedbackFeature(
-    factory: FeatureToggle.FeatureFactory,
+    factory: FeatureToggle.FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(featureFlag = FeatureFlag.ASSISTANT_CHAT, key = "feature_assistant_in_chat_feedback") {
     companion object
 }

@@ -9,7 +9,7 @@ import yy0.o0_2
  * the remote flag.
  */
 class AuCheckoutAddressFeature(
-    private val featureFactory: FeatureFactory,
+    private val featureFactory: FeatureToggle.FeatureFlagFactory,
     private val countryCode: CountryCode
 ) : FeatureToggle {
 

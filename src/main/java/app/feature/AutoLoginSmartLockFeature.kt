@@ -7,7 +7,7 @@ import yy0.o0_2
  * Toggle for automatic login with Smart Lock on the main screen. Every member delegates to the
  * created feature.
  */
-class AutoLoginSmartLockFeature(featureFactory: FeatureFactory) : FeatureToggle {
+class AutoLoginSmartLockFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     private val feature = featureFactory.createFeature(
         FeatureFlag.MAIN_SCREEN_AUTO_LOGIN_WITH_SMART_LOCK,

@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty
  * Feature toggle for brand sign-up marketing on order details. It also exposes per-brand marketing
  * data parsed from the remote "brandData" string.
  */
-class BrandMarketingFeature(featureFactory: FeatureFactory) : FeatureToggle {
+class BrandMarketingFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     /**
      * The delegate reads the string through this toggle's own getString. Each access of

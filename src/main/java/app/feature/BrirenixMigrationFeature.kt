@@ -7,7 +7,7 @@ import yy0.o0_2
  * Toggle for the BRIRENIX migration flow, keyed "brirenix_migration_flow". Every member delegates to the
  * created feature.
  */
-class BrirenixMigrationFeature(private val factory: FeatureFactory) : FeatureToggle {
+class BrirenixMigrationFeature(private val factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
     private val feature =
         factory.createFeature(FeatureFlag.BRIRENIX_MIGRATION_FLOW, "brirenix_migration_flow")
 

@@ -1,6 +1,6 @@
 package app.feature
 
-import app.feature.FeatureToggle.FeatureFactory
+import app.feature.FeatureToggle.FeatureFlagFactory
 import app.flow.BooleanFlow
 import featureflags.FeatureFlag
 
@@ -8,7 +8,7 @@ import featureflags.FeatureFlag
  * Exposes the build-date version check flag, along with the day thresholds for forced and
  * recommended updates.
  */
-open class BuildDateVersionCheckFeature(featureFactory: FeatureFactory) : FeatureToggle {
+open class BuildDateVersionCheckFeature(featureFactory: FeatureFlagFactory) : FeatureToggle {
 
 	private val delegate = featureFactory.createFeature(
 		featureFlag = FeatureFlag.BUILD_DATE_VERSION_CHECK_FEATURE,

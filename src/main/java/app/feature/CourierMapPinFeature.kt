@@ -7,7 +7,7 @@ import yy0.o0_2
  * Toggle for the courier map pin icon in order tracking. Every member delegates to the created
  * feature under its fixed key.
  */
-class CourierMapPinFeature(featureFactory: FeatureFactory) : FeatureToggle {
+class CourierMapPinFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     private val feature = featureFactory.createFeature(
         FeatureFlag.ORDERS_COURIER_MAP_PIN_ICON_ONE_APP,

@@ -1,13 +1,13 @@
 package app.feature
 
-import app.feature.FeatureToggle.FeatureFactory
+import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
 
 /**
  * Exposes the dark-mode-forced-on-webviews flag as a FeatureToggle, forwarding every read to the
  * toggle built by the factory.
  */
-class DarkModeWebviewsFeature(featureFactory: FeatureFactory) : FeatureToggle {
+class DarkModeWebviewsFeature(featureFactory: FeatureFlagFactory) : FeatureToggle {
 	/**
 	 * The flag and key together name this feature to the factory.
 	 */

@@ -1,6 +1,6 @@
 package app.feature
 
-import app.feature.FeatureToggle.FeatureFactory
+import app.feature.FeatureToggle.FeatureFlagFactory
 import app.flow.BooleanFlow
 import featureflags.FeatureFlag
 import kotlin.properties.ReadOnlyProperty
@@ -9,7 +9,7 @@ import kotlin.properties.ReadOnlyProperty
  * Exposes the data consent flag, plus its consent validity period, as a FeatureToggle backed by
  * the factory-built toggle.
  */
-class DataConsentFeature(featureFactory: FeatureFactory) : FeatureToggle {
+class DataConsentFeature(featureFactory: FeatureFlagFactory) : FeatureToggle {
     /**
      * Read through getInt on every access rather than cached, so it follows the current value of
      * "consent_validity_period".

@@ -21,28 +21,22 @@ interface FeatureToggle {
      * Builds the toggles that the feature classes delegate to, backed by the feature cache, flag
      * manager and remote configuration.
      */
-    class FeatureFactory(
+    class FeatureFlagFactory(
         private val featureCache: FeatureCache,
         private val featureFlagManager: FeatureFlagManager,
         private val dorreRio: FeatureConfiguration,
     ) {
 
-        private lateinit var delegate: ExperimentFeature
-
         fun createFeature(
             featureFlag: FeatureFlag,
             featureKey: String
-        ): FeatureToggle {
-            if (!::delegate.isInitialized) {
-                delegate = ExperimentFeature(
-                    featureFlag = featureFlag,
-                    featureKey = featureKey,
-                    featureCache = featureCache,
-                    featureFlagManager = featureFlagManager,
-                    dorreRio = dorreRio
-                )
-            }
-            return delegate
-        }
+        ): FeatureToggle =
+            ExperimentFeature(
+                featureFlag = featureFlag,
+                featureKey = featureKey,
+                featureCache = featureCache,
+                featureFlagManager = featureFlagManager,
+                dorreRio = dorreRio
+            )
     }
 }

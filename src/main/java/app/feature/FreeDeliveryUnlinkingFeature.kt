@@ -7,7 +7,7 @@ import yy0.o0_2
  * Toggle for free delivery unlinking. Every member delegates to the created feature under its
  * fixed key.
  */
-class FreeDeliveryUnlinkingFeature(featureFactory: FeatureFactory) : FeatureToggle {
+class FreeDeliveryUnlinkingFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     private val feature = featureFactory.createFeature(
         FeatureFlag.FEATURE_FREE_DELIVERY_UNLINKING,

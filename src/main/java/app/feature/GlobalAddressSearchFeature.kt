@@ -1,13 +1,13 @@
 package app.feature
 
-import app.feature.FeatureToggle.FeatureFactory
+import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
 
 /**
  * Exposes the global address search flag as a FeatureToggle, forwarding every read to the
  * factory-built toggle.
  */
-class GlobalAddressSearchFeature(featureFactory: FeatureFactory) : FeatureToggle {
+class GlobalAddressSearchFeature(featureFactory: FeatureFlagFactory) : FeatureToggle {
 	/**
 	 * The flag and key together name this feature to the factory.
 	 */

@@ -6,7 +6,7 @@ import featureflags.FeatureFlag
  * Plain on/off toggle; it adds no members beyond the delegated FeatureToggle.
  */
 class LocationGeolocationPreviewFeature(
-    factory: FeatureToggle.FeatureFactory,
+    factory: FeatureToggle.FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(
     featureFlag = FeatureFlag.LOCATION_GEOLOCATION_PREVIEW,
     key = "location_geolocation_preview",

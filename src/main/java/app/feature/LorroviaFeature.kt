@@ -8,7 +8,7 @@ import featureflags.FeatureFlag
  * Lorrovia toggle that also reports disabled while the service availability debug override is on.
  */
 class LorroviaFeature(
-  private val factory: FeatureToggle.FeatureFactory,
+  private val factory: FeatureToggle.FeatureFlagFactory,
   private val mobileServicesChecker: ServiceAvailabilityChecker
 ) : FeatureToggle {
 
@@ -33,7 +33,7 @@ class LorroviaFeature(
   override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
 
   companion object {
-    fun createLorroviaFeature(factory: FeatureToggle.FeatureFactory): FeatureToggle {
+    fun createLorroviaFeature(factory: FeatureToggle.FeatureFlagFactory): FeatureToggle {
       return factory.createFeature(FeatureFlag.LORROVIA, "feature_lorrovia")
     }
   }

@@ -24,7 +24,7 @@ class MarketingConsentGate(
         }
     }
 
-    class MarketingConsentJetfmFeature(factory: FeatureFactory) : FeatureToggle {
+    class MarketingConsentJetfmFeature(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
         private val feature =
             factory.createFeature(FeatureFlag.CHECKOUT_MARKETING_CONSENT, "feature_checkout_marketing_consent")

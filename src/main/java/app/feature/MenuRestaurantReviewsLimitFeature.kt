@@ -6,7 +6,7 @@ import featureflags.FeatureFlag
  * Plain on/off toggle; it adds no members beyond the delegated FeatureToggle.
  */
 class MenuRestaurantReviewsLimitFeature(
-    factory: FeatureToggle.FeatureFactory,
+    factory: FeatureToggle.FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(
     featureFlag = FeatureFlag.MENU_RESTAURANT_REVIEWS_LIMIT,
     key = "menu_restaurant_reviews_limit",

@@ -6,7 +6,7 @@ import featureflags.FeatureFlag
  * Plain on/off toggle; it adds no members beyond the delegated FeatureToggle.
  */
 class MenuSuppressUnconsentedJwtInterceptionFeature(
-    factory: FeatureToggle.FeatureFactory,
+    factory: FeatureToggle.FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(
     featureFlag = FeatureFlag.MENU_SUPPRESS_UNCONSENTED_JWT_INTERCEPTION,
     key = "menu_suppress_unconsented_jwt_interception",

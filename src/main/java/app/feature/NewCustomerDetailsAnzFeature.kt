@@ -8,7 +8,7 @@ import yy0.o0_2
  * Toggle for the new checkout customer details screen, limited to Australia.
  */
 class NewCustomerDetailsAnzFeature(
-    private val factory: FeatureFactory,
+    private val factory: FeatureToggle.FeatureFlagFactory,
     private val countryCode: CountryCode
 ) : FeatureToggle {
 

@@ -1,6 +1,6 @@
 package app.feature
 
-import app.feature.FeatureToggle.FeatureFactory
+import app.feature.FeatureToggle.FeatureFlagFactory
 import app.flow.BooleanFlow
 import featureflags.FeatureFlag
 
@@ -8,7 +8,7 @@ import featureflags.FeatureFlag
  * Exposes the new settings screen flag as a FeatureToggle, forwarding every read to the
  * factory-built toggle.
  */
-class NewSettingsScreenFeature(private val factory: FeatureFactory) : FeatureToggle {
+class NewSettingsScreenFeature(private val factory: FeatureFlagFactory) : FeatureToggle {
 
     /**
      * The flag and key together name this feature to the factory.

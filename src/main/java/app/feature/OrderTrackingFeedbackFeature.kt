@@ -10,7 +10,7 @@ import yy0.o0_2
  * name is "uk" gives "feature_order_tracking_feedback_uk".
  */
 class OrderTrackingFeedbackFeature(
-    factory: FeatureFactory,
+    factory: FeatureToggle.FeatureFlagFactory,
     private val countryCode: CountryCode
 ) : FeatureToggle {
 

@@ -1,6 +1,6 @@
 package app.feature
 
-import app.feature.FeatureToggle.FeatureFactory
+import app.feature.FeatureToggle.FeatureFlagFactory
 import app.flow.BooleanFlow
 import featureflags.FeatureFlag
 
@@ -8,7 +8,7 @@ import featureflags.FeatureFlag
  * Exposes the flag that suppresses unconsented JWT interception on the SERP, forwarding every read
  * to the factory-built toggle.
  */
-class SerpJwtInterceptionFeature(featureFactory: FeatureFactory) : FeatureToggle {
+class SerpJwtInterceptionFeature(featureFactory: FeatureFlagFactory) : FeatureToggle {
 	/**
 	 * The flag and key together name this feature to the factory.
 	 */

@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty
  * that same toggle.
  */
 class ServiceInformationFeature(
-    factory: FeatureToggle.FeatureFactory,
+    factory: FeatureToggle.FeatureFlagFactory,
     private val environment: Environment,
 ) : FeatureToggle by factory.createFeature(featureFlag = FeatureFlag.SERVICE_INFORMATION, key = FEATURE_KEY) {
     companion object {

@@ -1,13 +1,13 @@
 package app.feature
 
-import app.feature.FeatureToggle.FeatureFactory
+import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
 
 /**
  * Exposes the skip suggestions list flag as a FeatureToggle, forwarding every read to the
  * factory-built toggle.
  */
-class SkipSuggestionsListFeature(featureFactory: FeatureFactory) : FeatureToggle {
+class SkipSuggestionsListFeature(featureFactory: FeatureFlagFactory) : FeatureToggle {
 	/**
 	 * The flag and key together name this feature to the factory.
 	 */

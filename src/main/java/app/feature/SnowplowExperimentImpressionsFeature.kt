@@ -1,13 +1,13 @@
 package app.feature
 
-import app.feature.FeatureToggle.FeatureFactory
+import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
 
 /**
  * Gates whether SnowplowExperimentTracker sends experiment context events through the tracker
  * channel.
  */
-class SnowplowExperimentImpressionsFeature(featureFactory: FeatureFactory) : FeatureToggle {
+class SnowplowExperimentImpressionsFeature(featureFactory: FeatureFlagFactory) : FeatureToggle {
     /**
      * Arguments are positional: the flag first, then the feature key.
      */

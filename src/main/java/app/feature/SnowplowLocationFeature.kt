@@ -1,13 +1,13 @@
 package app.feature
 
-import app.feature.FeatureToggle.FeatureFactory
+import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
 
 /**
  * Exposes the Snowplow location flag as a FeatureToggle, forwarding every read to the
  * factory-built toggle.
  */
-class SnowplowLocationFeature(featureFactory: FeatureFactory) : FeatureToggle {
+class SnowplowLocationFeature(featureFactory: FeatureFlagFactory) : FeatureToggle {
 	/**
 	 * The flag and key together name this feature to the factory.
 	 */

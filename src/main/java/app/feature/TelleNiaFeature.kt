@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
 class TelleNiaFeature(
-    factory: FeatureToggle.FeatureFactory,
+    factory: FeatureToggle.FeatureFlagFactory,
     private val featureFlagManager: FeatureFlagManager,
 ) : FeatureToggle by factory.createFeature(
     featureFlag = FeatureFlag.STAMP_CARDS,

@@ -1,13 +1,13 @@
 package app.feature
 
-import app.feature.FeatureToggle.FeatureFactory
+import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
 
 /**
  * Exposes the unlimited free delivery voucher flag as a FeatureToggle, forwarding every read to
  * the factory-built toggle.
  */
-class UnlimitedFreeDeliveryVoucherFeature(featureFactory: FeatureFactory) : FeatureToggle {
+class UnlimitedFreeDeliveryVoucherFeature(featureFactory: FeatureFlagFactory) : FeatureToggle {
 	/**
 	 * Arguments are positional: the flag first, then the feature key.
 	 */

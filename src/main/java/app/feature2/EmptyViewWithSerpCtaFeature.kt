@@ -1,13 +1,13 @@
 package app.feature2
 
 import app.feature.FeatureToggle
-import app.feature.FeatureToggle.FeatureFactory
+import app.feature.FeatureToggle.FeatureFlagFactory
 import app.text.toLowerCaseName
 import config.CountryCode
 import featureflags.FeatureFlag
 
 class EmptyViewWithSerpCtaFeature(
-    factory: FeatureFactory,
+    factory: FeatureFlagFactory,
     countryCode: CountryCode,
 ) : FeatureToggle {
 

@@ -1,11 +1,11 @@
 package app.feature2
 
 import app.feature.FeatureToggle
-import app.feature.FeatureToggle.FeatureFactory
+import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
 
 class FirstTimeCustomerCardFeature(
-    factory: FeatureFactory,
+    factory: FeatureFlagFactory,
 ) : FeatureToggle {
 
     companion object

@@ -1,6 +1,6 @@
 package app.splash4
 
-import app.feature.FeatureFlagFactory
+import app.feature.FeatureToggle.FeatureFlagFactory
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
 import kotlin.reflect.KProperty

@@ -7,25 +7,25 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a new CheckoutState on every get() call, from whatever FeatureFactory
+ * Dagger factory that builds a new CheckoutState on every get() call, from whatever FeatureFlagFactory
  * the provider returns at that moment. Nothing is cached here.
  */
 public final class StateProviderFactory implements Factory<CheckoutState> {
-  private final Provider<FeatureToggle.FeatureFactory> stateProvider;
+  private final Provider<FeatureToggle.FeatureFlagFactory> stateProvider;
 
-  public StateProviderFactory(Provider<FeatureToggle.FeatureFactory> provider) {
+  public StateProviderFactory(Provider<FeatureToggle.FeatureFlagFactory> provider) {
     stateProvider = provider;
   }
 
   public static StateProviderFactory create(
-      Provider<FeatureToggle.FeatureFactory> provider) {
+      Provider<FeatureToggle.FeatureFlagFactory> provider) {
     return new StateProviderFactory(provider);
   }
 
   /**
    * Static hook so other code can build the state without going through a Provider.
    */
-  public static CheckoutState newState(FeatureToggle.FeatureFactory featureFactory) {
+  public static CheckoutState newState(FeatureToggle.FeatureFlagFactory featureFactory) {
     return new CheckoutState(featureFactory);
   }
 

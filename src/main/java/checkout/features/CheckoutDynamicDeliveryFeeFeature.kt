@@ -7,7 +7,7 @@ import featureflags.FeatureFlag
  * Behaviour is delegated to the toggle built from this flag; the name string identifies it apart
  * from the enum.
  */
-class CheckoutDynamicDeliveryFeeFeature(featureFactory: FeatureToggle.FeatureFactory) : FeatureToggle by featureFactory.createFeature(
+class CheckoutDynamicDeliveryFeeFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
     flag = FeatureFlag.CHECKOUT_DYNAMIC_DELIVERY_FEE,
     name = "checkout_dynamic_delivery_fee",
 ) {

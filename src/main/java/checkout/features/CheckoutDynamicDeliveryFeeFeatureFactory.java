@@ -9,17 +9,17 @@ import provider.Provider;
  * factory from its single provider.
  */
 public final class CheckoutDynamicDeliveryFeeFeatureFactory implements Factory<CheckoutDynamicDeliveryFeeFeature> {
-  private final Provider<FeatureToggle.FeatureFactory> dependency;
+  private final Provider<FeatureToggle.FeatureFlagFactory> dependency;
 
-  public CheckoutDynamicDeliveryFeeFeatureFactory(Provider<FeatureToggle.FeatureFactory> dependency) {
+  public CheckoutDynamicDeliveryFeeFeatureFactory(Provider<FeatureToggle.FeatureFlagFactory> dependency) {
     this.dependency = dependency;
   }
 
-  public static CheckoutDynamicDeliveryFeeFeatureFactory create(Provider<FeatureToggle.FeatureFactory> dependency) {
+  public static CheckoutDynamicDeliveryFeeFeatureFactory create(Provider<FeatureToggle.FeatureFlagFactory> dependency) {
     return new CheckoutDynamicDeliveryFeeFeatureFactory(dependency);
   }
 
-  public static CheckoutDynamicDeliveryFeeFeature newInstance(FeatureToggle.FeatureFactory dependency) {
+  public static CheckoutDynamicDeliveryFeeFeature newInstance(FeatureToggle.FeatureFlagFactory dependency) {
     return new CheckoutDynamicDeliveryFeeFeature(dependency);
   }
 

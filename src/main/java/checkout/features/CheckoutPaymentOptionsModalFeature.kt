@@ -7,7 +7,7 @@ import featureflags.FeatureFlag
  * Delegates to the toggle for presenting payment options as a modal, identified by the name
  * string.
  */
-class CheckoutPaymentOptionsModalFeature(featureFactory: FeatureToggle.FeatureFactory) : FeatureToggle by featureFactory.createFeature(
+class CheckoutPaymentOptionsModalFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
     flag = FeatureFlag.CHECKOUT_PAYMENT_OPTIONS_MODAL_PRESENTATION,
     name = "checkout_payment_options_modal_presentation_enabled",
 ) {

@@ -9,17 +9,17 @@ import provider.Provider;
  * feature-factory provider.
  */
 public final class CheckoutPaymentOptionsModalFeatureFactory implements Factory<CheckoutPaymentOptionsModalFeature> {
-  private final Provider<FeatureToggle.FeatureFactory> dependency;
+  private final Provider<FeatureToggle.FeatureFlagFactory> dependency;
 
-  public CheckoutPaymentOptionsModalFeatureFactory(Provider<FeatureToggle.FeatureFactory> dependency) {
+  public CheckoutPaymentOptionsModalFeatureFactory(Provider<FeatureToggle.FeatureFlagFactory> dependency) {
     this.dependency = dependency;
   }
 
-  public static CheckoutPaymentOptionsModalFeatureFactory create(Provider<FeatureToggle.FeatureFactory> dependency) {
+  public static CheckoutPaymentOptionsModalFeatureFactory create(Provider<FeatureToggle.FeatureFlagFactory> dependency) {
     return new CheckoutPaymentOptionsModalFeatureFactory(dependency);
   }
 
-  public static CheckoutPaymentOptionsModalFeature newInstance(FeatureToggle.FeatureFactory dependency) {
+  public static CheckoutPaymentOptionsModalFeature newInstance(FeatureToggle.FeatureFlagFactory dependency) {
     return new CheckoutPaymentOptionsModalFeature(dependency);
   }
 

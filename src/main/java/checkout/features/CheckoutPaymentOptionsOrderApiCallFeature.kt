@@ -6,7 +6,7 @@ import featureflags.FeatureFlag
 /**
  * Delegates to the toggle controlling the payment options order API call under the given name.
  */
-class CheckoutPaymentOptionsOrderApiCallFeature(featureFactory: FeatureToggle.FeatureFactory) : FeatureToggle by featureFactory.createFeature(
+class CheckoutPaymentOptionsOrderApiCallFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
     flag = FeatureFlag.CHECKOUT_PAYMENT_OPTIONS_ORDER_API_CALL,
     name = "checkout_payment_options_order_api_call",
 ) {

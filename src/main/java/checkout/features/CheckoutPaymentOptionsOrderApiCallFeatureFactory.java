@@ -9,17 +9,17 @@ import provider.Provider;
  * one feature-factory provider.
  */
 public final class CheckoutPaymentOptionsOrderApiCallFeatureFactory implements Factory<CheckoutPaymentOptionsOrderApiCallFeature> {
-  private final Provider<FeatureToggle.FeatureFactory> dependency;
+  private final Provider<FeatureToggle.FeatureFlagFactory> dependency;
 
-  public CheckoutPaymentOptionsOrderApiCallFeatureFactory(Provider<FeatureToggle.FeatureFactory> dependency) {
+  public CheckoutPaymentOptionsOrderApiCallFeatureFactory(Provider<FeatureToggle.FeatureFlagFactory> dependency) {
     this.dependency = dependency;
   }
 
-  public static CheckoutPaymentOptionsOrderApiCallFeatureFactory create(Provider<FeatureToggle.FeatureFactory> dependency) {
+  public static CheckoutPaymentOptionsOrderApiCallFeatureFactory create(Provider<FeatureToggle.FeatureFlagFactory> dependency) {
     return new CheckoutPaymentOptionsOrderApiCallFeatureFactory(dependency);
   }
 
-  public static CheckoutPaymentOptionsOrderApiCallFeature newInstance(FeatureToggle.FeatureFactory dependency) {
+  public static CheckoutPaymentOptionsOrderApiCallFeature newInstance(FeatureToggle.FeatureFlagFactory dependency) {
     return new CheckoutPaymentOptionsOrderApiCallFeature(dependency);
   }
 

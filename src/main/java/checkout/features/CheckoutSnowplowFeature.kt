@@ -6,7 +6,7 @@ import featureflags.FeatureFlag
 /**
  * Delegates to the Snowplow checkout toggle, identified by the name string.
  */
-class CheckoutSnowplowFeature(featureFactory: FeatureToggle.FeatureFactory) : FeatureToggle by featureFactory.createFeature(
+class CheckoutSnowplowFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
     flag = FeatureFlag.CHECKOUT_SNOWPLOW,
     name = "checkout_snowplow_feature",
 ) {

@@ -9,17 +9,17 @@ import provider.Provider;
  * provider.
  */
 public final class CheckoutSnowplowFeatureFactory implements Factory<CheckoutSnowplowFeature> {
-  private final Provider<FeatureToggle.FeatureFactory> dependency;
+  private final Provider<FeatureToggle.FeatureFlagFactory> dependency;
 
-  public CheckoutSnowplowFeatureFactory(Provider<FeatureToggle.FeatureFactory> dependency) {
+  public CheckoutSnowplowFeatureFactory(Provider<FeatureToggle.FeatureFlagFactory> dependency) {
     this.dependency = dependency;
   }
 
-  public static CheckoutSnowplowFeatureFactory create(Provider<FeatureToggle.FeatureFactory> dependency) {
+  public static CheckoutSnowplowFeatureFactory create(Provider<FeatureToggle.FeatureFlagFactory> dependency) {
     return new CheckoutSnowplowFeatureFactory(dependency);
   }
 
-  public static CheckoutSnowplowFeature newInstance(FeatureToggle.FeatureFactory dependency) {
+  public static CheckoutSnowplowFeature newInstance(FeatureToggle.FeatureFlagFactory dependency) {
     return new CheckoutSnowplowFeature(dependency);
   }
 

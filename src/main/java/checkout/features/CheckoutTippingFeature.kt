@@ -6,7 +6,7 @@ import featureflags.FeatureFlag
 /**
  * Feature toggle for adding a tip at checkout.
  */
-class CheckoutTippingFeature(featureFactory: FeatureToggle.FeatureFactory) : FeatureToggle by featureFactory.createFeature(
+class CheckoutTippingFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
     flag = FeatureFlag.CHECKOUT_TIPPING,
     name = "checkout_tipping",
 ) {

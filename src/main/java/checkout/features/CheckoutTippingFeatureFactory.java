@@ -9,17 +9,17 @@ import provider.Provider;
  * provider.
  */
 public final class CheckoutTippingFeatureFactory implements Factory<CheckoutTippingFeature> {
-  private final Provider<FeatureToggle.FeatureFactory> dependency;
+  private final Provider<FeatureToggle.FeatureFlagFactory> dependency;
 
-  public CheckoutTippingFeatureFactory(Provider<FeatureToggle.FeatureFactory> dependency) {
+  public CheckoutTippingFeatureFactory(Provider<FeatureToggle.FeatureFlagFactory> dependency) {
     this.dependency = dependency;
   }
 
-  public static CheckoutTippingFeatureFactory create(Provider<FeatureToggle.FeatureFactory> dependency) {
+  public static CheckoutTippingFeatureFactory create(Provider<FeatureToggle.FeatureFlagFactory> dependency) {
     return new CheckoutTippingFeatureFactory(dependency);
   }
 
-  public static CheckoutTippingFeature newInstance(FeatureToggle.FeatureFactory dependency) {
+  public static CheckoutTippingFeature newInstance(FeatureToggle.FeatureFlagFactory dependency) {
     return new CheckoutTippingFeature(dependency);
   }
 

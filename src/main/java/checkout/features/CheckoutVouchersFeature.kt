@@ -6,7 +6,7 @@ import featureflags.FeatureFlag
 /**
  * Feature toggle for vouchers at checkout.
  */
-class CheckoutVouchersFeature(featureFactory: FeatureToggle.FeatureFactory) : FeatureToggle by featureFactory.createFeature(
+class CheckoutVouchersFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
     flag = FeatureFlag.CHECKOUT_VOUCHERS,
     name = "checkout_vouchers_feature",
 ) {

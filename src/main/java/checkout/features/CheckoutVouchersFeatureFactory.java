@@ -9,17 +9,17 @@ import provider.Provider;
  * provider.
  */
 public final class CheckoutVouchersFeatureFactory implements Factory<CheckoutVouchersFeature> {
-  private final Provider<FeatureToggle.FeatureFactory> dependency;
+  private final Provider<FeatureToggle.FeatureFlagFactory> dependency;
 
-  public CheckoutVouchersFeatureFactory(Provider<FeatureToggle.FeatureFactory> dependency) {
+  public CheckoutVouchersFeatureFactory(Provider<FeatureToggle.FeatureFlagFactory> dependency) {
     this.dependency = dependency;
   }
 
-  public static CheckoutVouchersFeatureFactory create(Provider<FeatureToggle.FeatureFactory> dependency) {
+  public static CheckoutVouchersFeatureFactory create(Provider<FeatureToggle.FeatureFlagFactory> dependency) {
     return new CheckoutVouchersFeatureFactory(dependency);
   }
 
-  public static CheckoutVouchersFeature newInstance(FeatureToggle.FeatureFactory dependency) {
+  public static CheckoutVouchersFeature newInstance(FeatureToggle.FeatureFlagFactory dependency) {
     return new CheckoutVouchersFeature(dependency);
   }
 

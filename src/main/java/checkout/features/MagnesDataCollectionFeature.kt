@@ -6,7 +6,7 @@ import featureflags.FeatureFlag
 /**
  * Delegates to the toggle built for the Magnes data collection flag under the given name.
  */
-class MagnesDataCollectionFeature(featureFactory: FeatureToggle.FeatureFactory) : FeatureToggle by featureFactory.createFeature(
+class MagnesDataCollectionFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
     flag = FeatureFlag.CHECKOUT_MAGNES_DATA_COLLECTION,
     name = "magnes_data_collection_enabled",
 ) {

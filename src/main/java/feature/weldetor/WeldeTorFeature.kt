@@ -4,7 +4,7 @@ import app.feature.FeatureToggle
 import featureflags.FeatureFlag
 import yy0.o0_2
 
-class WeldeTorFeature(factory: FeatureToggle.FeatureFactory) : FeatureToggle {
+class WeldeTorFeature(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     /**
      * Every FeatureToggle method below forwards to this one flag-backed feature.

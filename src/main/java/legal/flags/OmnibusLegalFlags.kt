@@ -7,7 +7,7 @@ import featureflags.FeatureFlag
  * Feature toggle for the omnibus legal flag; every call forwards to one delegate built from the
  * factory.
  */
-class OmnibusLegalFlags(factory: FeatureToggle.FeatureFactory) : FeatureToggle {
+class OmnibusLegalFlags(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     override fun getInt(name: String) = delegate.getInt(name)
 

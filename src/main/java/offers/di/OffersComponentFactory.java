@@ -105,7 +105,7 @@ public final class OffersComponentFactory {
         private Provider<DestinationRouter> dbProvider;
         private Provider<RecentSearchManager> remoteConfigProvider;
         private Provider<GetLatestRecentSearchUseCase> repositoryProvider;
-        private Provider<FeatureToggle.FeatureFactory> builderProvider;
+        private Provider<FeatureToggle.FeatureFlagFactory> builderProvider;
         private Provider<RewardsFeature> rewardsFeatureProvider;
         private Provider<GooglePlacesSearchFeature> googlePlacesSearchFeatureProvider;
         private Provider<NewSettingsScreenFeature> newSettingsScreenFeatureProvider;
@@ -367,7 +367,7 @@ public final class OffersComponentFactory {
             }
         }
 
-        private static final class BuilderProvider implements Provider<FeatureToggle.FeatureFactory> {
+        private static final class BuilderProvider implements Provider<FeatureToggle.FeatureFlagFactory> {
             private final AppComponent dependencies;
 
             BuilderProvider(AppComponent appComponent) {
@@ -375,7 +375,7 @@ public final class OffersComponentFactory {
             }
 
             @Override
-            public FeatureToggle.FeatureFactory get() {
+            public FeatureToggle.FeatureFlagFactory get() {
                 return Preconditions2.checkNotNullFromComponent(this.dependencies.o0());
             }
         }

@@ -4,7 +4,7 @@ import app.feature.FeatureToggle
 import featureflags.FeatureFlag
 import yy0.o0_2
 
-class CorporateOrderingFeature(factory: FeatureToggle.FeatureFactory) : FeatureToggle {
+class CorporateOrderingFeature(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     companion object
 

@@ -4,7 +4,7 @@ import app.feature.FeatureToggle
 import featureflags.FeatureFlag
 import yy0.o0_2
 
-class CourierSignupFeature(factory: FeatureToggle.FeatureFactory) : FeatureToggle {
+class CourierSignupFeature(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     companion object
 

@@ -9,17 +9,17 @@ import provider.Provider;
  * per call and no instance is reused.
  */
 public final class FifthFactory implements Factory<VariationItemView> {
-    private final Provider<FeatureToggle.FeatureFactory> source;
+    private final Provider<FeatureToggle.FeatureFlagFactory> source;
 
-    public FifthFactory(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+    public FifthFactory(Provider<FeatureToggle.FeatureFlagFactory> featureFactoryProvider) {
         this.source = featureFactoryProvider;
     }
 
-    public static FifthFactory create(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+    public static FifthFactory create(Provider<FeatureToggle.FeatureFlagFactory> featureFactoryProvider) {
         return new FifthFactory(featureFactoryProvider);
     }
 
-    public static VariationItemView newInstance(FeatureToggle.FeatureFactory featureFactory) {
+    public static VariationItemView newInstance(FeatureToggle.FeatureFlagFactory featureFactory) {
         return new VariationItemView(featureFactory);
     }
 

@@ -4,7 +4,7 @@ import featureflags.FeatureFlag
 import app.feature.FeatureToggle
 
 internal class FirebaseAllowlistFlag(
-    factory: FeatureToggle.FeatureFactory
+    factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 
     private val flag =

@@ -9,17 +9,17 @@ import provider.Provider;
  * each time, so nothing is cached here.
  */
 public final class FirstFactory implements Factory<BatchSizeFeature> {
-    private final Provider<FeatureToggle.FeatureFactory> source;
+    private final Provider<FeatureToggle.FeatureFlagFactory> source;
 
-    public FirstFactory(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+    public FirstFactory(Provider<FeatureToggle.FeatureFlagFactory> featureFactoryProvider) {
         this.source = featureFactoryProvider;
     }
 
-    public static FirstFactory create(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+    public static FirstFactory create(Provider<FeatureToggle.FeatureFlagFactory> featureFactoryProvider) {
         return new FirstFactory(featureFactoryProvider);
     }
 
-    public static BatchSizeFeature newInstance(FeatureToggle.FeatureFactory featureFactory) {
+    public static BatchSizeFeature newInstance(FeatureToggle.FeatureFlagFactory featureFactory) {
         return new BatchSizeFeature(featureFactory);
     }
 

@@ -9,17 +9,17 @@ import provider.Provider;
  * per call and no instance is reused.
  */
 public final class FourthFactory implements Factory<CuisineUniqueName> {
-    private final Provider<FeatureToggle.FeatureFactory> source;
+    private final Provider<FeatureToggle.FeatureFlagFactory> source;
 
-    public FourthFactory(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+    public FourthFactory(Provider<FeatureToggle.FeatureFlagFactory> featureFactoryProvider) {
         this.source = featureFactoryProvider;
     }
 
-    public static FourthFactory create(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+    public static FourthFactory create(Provider<FeatureToggle.FeatureFlagFactory> featureFactoryProvider) {
         return new FourthFactory(featureFactoryProvider);
     }
 
-    public static CuisineUniqueName newInstance(FeatureToggle.FeatureFactory featureFactory) {
+    public static CuisineUniqueName newInstance(FeatureToggle.FeatureFlagFactory featureFactory) {
         return new CuisineUniqueName(featureFactory);
     }
 

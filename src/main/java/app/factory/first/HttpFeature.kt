@@ -4,7 +4,7 @@ import featureflags.FeatureFlag
 import app.feature.FeatureToggle
 
 internal class HttpFeature(
-    factory: FeatureToggle.FeatureFactory
+    factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 
     companion object

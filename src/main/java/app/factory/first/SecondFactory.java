@@ -9,17 +9,17 @@ import provider.Provider;
  * call and no instance is kept.
  */
 public final class SecondFactory implements Factory<HttpFeature> {
-    private final Provider<FeatureToggle.FeatureFactory> source;
+    private final Provider<FeatureToggle.FeatureFlagFactory> source;
 
-    public SecondFactory(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+    public SecondFactory(Provider<FeatureToggle.FeatureFlagFactory> featureFactoryProvider) {
         this.source = featureFactoryProvider;
     }
 
-    public static SecondFactory create(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+    public static SecondFactory create(Provider<FeatureToggle.FeatureFlagFactory> featureFactoryProvider) {
         return new SecondFactory(featureFactoryProvider);
     }
 
-    public static HttpFeature newInstance(FeatureToggle.FeatureFactory featureFactory) {
+    public static HttpFeature newInstance(FeatureToggle.FeatureFlagFactory featureFactory) {
         return new HttpFeature(featureFactory);
     }
 

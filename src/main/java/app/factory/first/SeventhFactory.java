@@ -9,17 +9,17 @@ import provider.Provider;
  * per call and no instance is reused.
  */
 public final class SeventhFactory implements Factory<AllergenItemView> {
-    private final Provider<FeatureToggle.FeatureFactory> source;
+    private final Provider<FeatureToggle.FeatureFlagFactory> source;
 
-    public SeventhFactory(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+    public SeventhFactory(Provider<FeatureToggle.FeatureFlagFactory> featureFactoryProvider) {
         this.source = featureFactoryProvider;
     }
 
-    public static SeventhFactory create(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+    public static SeventhFactory create(Provider<FeatureToggle.FeatureFlagFactory> featureFactoryProvider) {
         return new SeventhFactory(featureFactoryProvider);
     }
 
-    public static AllergenItemView newInstance(FeatureToggle.FeatureFactory featureFactory) {
+    public static AllergenItemView newInstance(FeatureToggle.FeatureFlagFactory featureFactory) {
         return new AllergenItemView(featureFactory);
     }
 

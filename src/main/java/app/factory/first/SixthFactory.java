@@ -9,17 +9,17 @@ import provider.Provider;
  * per call and no instance is reused.
  */
 public final class SixthFactory implements Factory<FreeItemHeaderView> {
-    private final Provider<FeatureToggle.FeatureFactory> source;
+    private final Provider<FeatureToggle.FeatureFlagFactory> source;
 
-    public SixthFactory(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+    public SixthFactory(Provider<FeatureToggle.FeatureFlagFactory> featureFactoryProvider) {
         this.source = featureFactoryProvider;
     }
 
-    public static SixthFactory create(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+    public static SixthFactory create(Provider<FeatureToggle.FeatureFlagFactory> featureFactoryProvider) {
         return new SixthFactory(featureFactoryProvider);
     }
 
-    public static FreeItemHeaderView newInstance(FeatureToggle.FeatureFactory featureFactory) {
+    public static FreeItemHeaderView newInstance(FeatureToggle.FeatureFlagFactory featureFactory) {
         return new FreeItemHeaderView(featureFactory);
     }
 

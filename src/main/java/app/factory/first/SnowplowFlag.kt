@@ -7,7 +7,7 @@ import app.feature.FeatureToggle
  * Thin wrapper: all getters and enabled state come straight from the flag under the snowplow key.
  */
 internal class SnowplowFlag(
-    factory: FeatureToggle.FeatureFactory
+    factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 
     private val flag =

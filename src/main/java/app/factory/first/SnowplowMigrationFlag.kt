@@ -8,7 +8,7 @@ import app.feature.FeatureToggle
  * snowplow_analytics_events.
  */
 internal class SnowplowMigrationFlag(
-    factory: FeatureToggle.FeatureFactory
+    factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 
     private val flag =

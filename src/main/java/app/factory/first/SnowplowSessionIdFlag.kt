@@ -8,7 +8,7 @@ import app.feature.FeatureToggle
  * from the enum name.
  */
 internal class SnowplowSessionIdFlag(
-    factory: FeatureToggle.FeatureFactory
+    factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 
     private val flag =

@@ -9,17 +9,17 @@ import provider.Provider;
  * call, so each result is independent.
  */
 public final class ThirdFactory implements Factory<IntSnapshot> {
-    private final Provider<FeatureToggle.FeatureFactory> source;
+    private final Provider<FeatureToggle.FeatureFlagFactory> source;
 
-    public ThirdFactory(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+    public ThirdFactory(Provider<FeatureToggle.FeatureFlagFactory> featureFactoryProvider) {
         this.source = featureFactoryProvider;
     }
 
-    public static ThirdFactory create(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+    public static ThirdFactory create(Provider<FeatureToggle.FeatureFlagFactory> featureFactoryProvider) {
         return new ThirdFactory(featureFactoryProvider);
     }
 
-    public static IntSnapshot newInstance(FeatureToggle.FeatureFactory featureFactory) {
+    public static IntSnapshot newInstance(FeatureToggle.FeatureFlagFactory featureFactory) {
         return new IntSnapshot(featureFactory);
     }
 

@@ -8,7 +8,7 @@ import app.feature.FeatureToggle
  * tracking_module_enabled.
  */
 internal class TrackingModuleFlag(
-    factory: FeatureToggle.FeatureFactory
+    factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 
     private val flag =

@@ -9,17 +9,17 @@ import provider.Provider;
  * call and no instance is reused.
  */
 public final class OptionsFactory implements Factory<CaloriesInfo> {
-    private final Provider<FeatureToggle.FeatureFactory> source;
+    private final Provider<FeatureToggle.FeatureFlagFactory> source;
 
-    public OptionsFactory(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+    public OptionsFactory(Provider<FeatureToggle.FeatureFlagFactory> featureFactoryProvider) {
         this.source = featureFactoryProvider;
     }
 
-    public static OptionsFactory create(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+    public static OptionsFactory create(Provider<FeatureToggle.FeatureFlagFactory> featureFactoryProvider) {
         return new OptionsFactory(featureFactoryProvider);
     }
 
-    public static CaloriesInfo newInstance(FeatureToggle.FeatureFactory featureFactory) {
+    public static CaloriesInfo newInstance(FeatureToggle.FeatureFlagFactory featureFactory) {
         return new CaloriesInfo(featureFactory);
     }
 

@@ -9,17 +9,17 @@ import provider.Provider;
  * provider per call, so each mediator is a separate instance.
  */
 public final class PreferencesFactory implements Factory<SearchItemsMediator> {
-    private final Provider<FeatureToggle.FeatureFactory> source;
+    private final Provider<FeatureToggle.FeatureFlagFactory> source;
 
-    public PreferencesFactory(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+    public PreferencesFactory(Provider<FeatureToggle.FeatureFlagFactory> featureFactoryProvider) {
         this.source = featureFactoryProvider;
     }
 
-    public static PreferencesFactory create(Provider<FeatureToggle.FeatureFactory> featureFactoryProvider) {
+    public static PreferencesFactory create(Provider<FeatureToggle.FeatureFlagFactory> featureFactoryProvider) {
         return new PreferencesFactory(featureFactoryProvider);
     }
 
-    public static SearchItemsMediator newInstance(FeatureToggle.FeatureFactory featureFactory) {
+    public static SearchItemsMediator newInstance(FeatureToggle.FeatureFlagFactory featureFactory) {
         return new SearchItemsMediator(featureFactory);
     }
 

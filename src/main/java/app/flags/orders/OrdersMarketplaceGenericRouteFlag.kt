@@ -9,7 +9,7 @@ import flow.BooleanFlow
  * The empty companion object gives a place to hang companion extensions.
  */
 class OrdersMarketplaceGenericRouteFlag(
-    factory: FeatureToggle.FeatureFactory,
+    factory: FeatureToggle.FeatureFlagFactory,
 ) : FeatureToggle {
     /**
      * The key includes "map" and the enum name does not, so neither can be derived from the other.

@@ -9,7 +9,7 @@ import flow.BooleanFlow
  * The empty companion object gives a place to hang companion extensions.
  */
 class OrdersReviewInputLimitFlag(
-    factory: FeatureToggle.FeatureFactory,
+    factory: FeatureToggle.FeatureFlagFactory,
 ) : FeatureToggle {
     /**
      * The key has no "feature_" prefix, unlike most sibling flags, so it must be kept exactly as

@@ -9,7 +9,7 @@ import flow.BooleanFlow
  * The empty companion object gives a place to hang companion extensions.
  */
 class OrdersRouteApiFlag(
-    factory: FeatureToggle.FeatureFactory
+    factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
     /**
      * The key is passed separately from the enum value, and the two must stay paired for this

@@ -9,7 +9,7 @@ import flow.BooleanFlow
  * The empty companion object gives a place to hang companion extensions.
  */
 class OrdersRouteUiFlag(
-    factory: FeatureToggle.FeatureFactory
+    factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
     /**
      * The key pairs with ORDERS_ROUTE_UI and must stay distinct from the route API key.

@@ -9,7 +9,7 @@ import flow.BooleanFlow
  * The empty companion object gives a place to hang companion extensions.
  */
 class OrdersRouteWaypointsFlag(
-    factory: FeatureToggle.FeatureFactory
+    factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
     /**
      * The flag and the key are passed together, so changing one without the other would split

@@ -1,7 +1,7 @@
 package app.menu.flags
 
 import app.feature.FeatureToggle
-import app.feature.FeatureToggle.FeatureFactory
+import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
 import yy0.o0_2
 
@@ -9,7 +9,7 @@ import yy0.o0_2
  * Wraps the toggle created from the factory for this flag and forwards every call to it.
  */
 class MenuOneAppQuickAddHighlightsToggle(
-    factory: FeatureFactory,
+    factory: FeatureFlagFactory,
 ) : FeatureToggle {
 
     private val toggle: FeatureToggle =

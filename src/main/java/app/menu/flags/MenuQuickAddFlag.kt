@@ -8,7 +8,7 @@ import flow.BooleanFlow
  * Handles states for Quick Add within the Menu
  */
 class MenuQuickAddFlag(
-    factory: FeatureToggle.FeatureFactory,
+    factory: FeatureToggle.FeatureFlagFactory,
 ) : FeatureToggle {
 
     /**
