@@ -16,9 +16,9 @@ import app.consumer.repository.ConsumerRepository
 import crashlog.logLazily
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
-import result.Outcome as Result2
-import result.asError
-import result.asSuccess
+import app.result.Result as Result2
+import app.result.asError
+import app.result.asSuccess
 import tracking.AddressBookTracker
 import tracking.AddressBookTrackingEvent
 

@@ -1,7 +1,7 @@
 package inappreview
 
 import app.result.Result as Result2
-import result.asSuccess
+import app.result.asSuccess
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume

@@ -14,8 +14,8 @@ import feature.isSafeEnabled
 import kotlinx.coroutines.withContext
 import app.orders3.GetInFlightOrderUseCase
 import app.orders3.GetMostRecentCompletedOrderUseCase
-import result.Result
-import result.getOrElse
+import app.result.Result
+import app.result.getOrElse
 
 /**
  * Picks what the main screen does on arrival: open an in-flight order, offer feedback on the last

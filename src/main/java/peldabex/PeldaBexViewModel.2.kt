@@ -43,7 +43,7 @@ import app.geocoding.RecentSearch
 import app.addresssearch.tracking.AddressSearchTracker
 import app.addresssearch.tracking.LocationTracker
 import app.platform.ServiceAvailabilityChecker
-import result.Result
+import app.result.Result
 import app.location.permission.GetLastKnownLocationUseCase
 import app.location.permission.GetUserLocationUseCase
 

@@ -8,10 +8,10 @@ import location.info.LocationLogger
 import location.info.SearchHistoryFailureEvent
 import recentsearch.RecentSearchManager
 import app.result.Result as Result2
-import result.asError
-import result.asSuccess
-import result.onFailure
-import result.onSuccess
+import app.result.asError
+import app.result.asSuccess
+import app.result.onFailure
+import app.result.onSuccess
 
 class MigrateLegacyTakeawaySearchHistoryUseCase(
     private val locationHistoryRepository: LocationHistoryStore,

@@ -42,7 +42,7 @@ import app.checkout.features.SettingsItem.VersionItem
 import model.toLanguageScreen
 import app.navigation.Destination
 import preferences.AppPreferences
-import result.isError
+import app.result.isError
 
 class MainSettingsViewModel(
     authStateProvider: AuthStateProvider,

@@ -1,6 +1,6 @@
 package account.store
 
-import app.result.Outcome
+import outcome.Outcome
 import auth.AuthResult
 import request.DataRequest
 import session.AuthSession

@@ -7,9 +7,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import app.result.Result as Result2
-import result.asError
-import result.asSuccess
-import result.mapError
+import app.result.asError
+import app.result.asSuccess
+import app.result.mapError
 
 class AgeVerificationRepository(
     private val idVerificationService: IdVerificationService,

@@ -9,11 +9,11 @@ import com.renvalio.location.api.model.api.jet.ApiAddressDetailsResponse
 import com.renvalio.location.api.model.api.jet.ApiAddressSuggestionsResponse
 import errors.ErrorMapper
 import geocoding.formatCoordinates
-import result.Result
-import result.asError
-import result.asSuccess
-import result.map
-import result.mapError
+import app.result.Result
+import app.result.asError
+import app.result.asSuccess
+import app.result.map
+import app.result.mapError
 
 internal class AddressAutocompleteClient(
   private val addressAutocompleteService: AddressAutocompleteService

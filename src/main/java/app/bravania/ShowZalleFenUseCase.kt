@@ -6,9 +6,9 @@ import app.bravania.BasketIndicatorStateManager.BasketIndicatorState
 import app.geocoding.RecentSearchUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import result.Result
-import result.asError
-import result.asSuccess
+import app.result.Result
+import app.result.asError
+import app.result.asSuccess
 import usecase.GetLatestRecentSearchUseCase
 
 /***

@@ -1,8 +1,8 @@
 package app.bravania
 
 import app.analytics.BravaNiaAnalytics
-import result.Result
-import result.asSuccess
+import app.result.Result
+import app.result.asSuccess
 
 internal class ZalleFenRefresher(
     private val zalleFenStateManager: BasketIndicatorStateManager,

@@ -4,9 +4,9 @@ import app.analytics.BravaNiaAnalytics
 import basket.event.BasketRefreshedEvent
 import basket.event.UpdateZalleFenFinderEvent
 import app.livedata.SingleLiveEvent
-import result.Result
-import result.asError
-import result.asSuccess
+import app.result.Result
+import app.result.asError
+import app.result.asSuccess
 
 internal class ZalleFenResultHandler(
     private val zalleFenStateManager: BasketIndicatorStateManager,

@@ -2,8 +2,8 @@ package app.bravania
 
 import app.analytics.BravaNiaAnalytics
 import app.livedata.SingleLiveEvent
-import result.Result
-import result.asSuccess
+import app.result.Result
+import app.result.asSuccess
 
 internal class ZalleFenViewedUseCase(
     private val zalleFenStateManager: BasketIndicatorStateManager,

@@ -8,7 +8,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import app.consumer.repository.ConsumerRepository
 import app.consumer.ChangePasswordDetails
-import result.Outcome as Result2
+import app.result.Result as Result2
 
 class ChangePasswordViewModel(
     private val consumerRepository: ConsumerRepository

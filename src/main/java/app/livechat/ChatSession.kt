@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
 import livechatmodel.LivechatJwt
 import networkerrors.NetworkError
 import app.result.Result as Result2
-import result.asError
-import result.asSuccess
-import result.mapError
+import app.result.asError
+import app.result.asSuccess
+import app.result.mapError
 import text.toLowerCaseName
 
 class ChatSession(

@@ -5,7 +5,7 @@ import app.notification.PushToken
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Outcome as Result2
+import app.result.Result as Result2
 
 class FirebasePushConfiguration : PushConfiguration {
     override suspend fun getPushToken(): Result2<Throwable, PushToken> = withContext(Dispatchers.IO) {

@@ -8,7 +8,7 @@ import com.huawei.agconnect.AGConnectOptionsBuilder
 import com.huawei.hms.aaid.HmsInstanceId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.Outcome as Result2
+import app.result.Result as Result2
 
 class HuaweiPushConfiguration(val context: Context) : PushConfiguration {
     override suspend fun getPushToken(): Result2<Throwable, PushToken> =

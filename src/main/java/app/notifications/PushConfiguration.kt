@@ -1,7 +1,7 @@
 package app.notifications
 
 import app.notification.PushToken
-import result.Outcome as Result2
+import app.result.Result as Result2
 
 /**
  * Common source of push tokens for the Firebase and Huawei back ends, with failures returned as

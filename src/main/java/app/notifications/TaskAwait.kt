@@ -5,7 +5,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import result.Err
 import result.Ok
-import result.Outcome as Result2
+import app.result.Result as Result2
 
 /**
  * Adapts a Play Services Task into a Result, with success as Ok and failure as Err.

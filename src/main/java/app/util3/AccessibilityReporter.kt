@@ -13,9 +13,9 @@ import coroutines.CoroutineContexts
 import app.crashlog.CrashLogger
 import app.crashlog.CrashLogger.CrashKey
 import kotlinx.coroutines.launch
-import result.asError
-import result.asSuccess
-import result.onFailure
+import app.result.asError
+import app.result.asSuccess
+import app.result.onFailure
 
 class AccessibilityReporter(
     private val application: Application,

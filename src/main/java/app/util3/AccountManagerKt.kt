@@ -3,7 +3,7 @@ package app.util3
 import android.accounts.Account
 import android.accounts.AccountManager
 import app.result.Result as Result2
-import result.asSuccess
+import app.result.asSuccess
 
 fun AccountManager.findAccountByType(type: String): Result2<Unit, Account> {
     val accounts = getAccountsByType(type)

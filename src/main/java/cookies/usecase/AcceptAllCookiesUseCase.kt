@@ -2,7 +2,7 @@ package cookies.usecase
 
 import model.CookiesMode
 import repository.CacheStore
-import result.Result
+import app.result.Result
 
 /**
  * Stores consent for all cookies; a failed write is returned, not thrown.

@@ -2,7 +2,7 @@ package cookies.usecase
 
 import model.CookiesMode
 import repository.CacheStore
-import result.Result
+import app.result.Result
 
 /**
  * Stores consent for required cookies only; write failures come back as Result.

@@ -8,10 +8,10 @@ import model.CookiesMode
 import model.CookiesModeTimeStamped
 import model.CookiesModeValidity
 import repository.CacheStore
-import result.Result
-import result.asSuccess
-import result.getOrElse
-import result.map
+import app.result.Result
+import app.result.asSuccess
+import app.result.getOrElse
+import app.result.map
 
 class GetCookiesPreferenceUseCase(
     private val cookiesPreferenceRepository: CacheStore,

@@ -2,8 +2,8 @@ package cookies.usecase
 
 import app.crashlog.CrashLogger
 import model.CookiesModeValidity
-import result.getOrElse
-import result.onFailure
+import app.result.getOrElse
+import app.result.onFailure
 
 class ShouldShowCookiesDialogUseCase(
     private val getCookiesPreferenceUseCase: GetCookiesPreferenceUseCase,

@@ -48,8 +48,8 @@ import model.CountrySwitchState
 import model.DisplayCountry
 import app.navigation.DestinationRouter
 import presentation.BraneNexViewModel
-import result.asError
-import result.asSuccess
+import app.result.asError
+import app.result.asSuccess
 import app.elevation.JetTheme
 import util.collectAsStateWithLifecycle
 import app.viewmodel.ViewModelFactory

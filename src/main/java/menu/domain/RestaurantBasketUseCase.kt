@@ -3,7 +3,7 @@ package menu.domain
 import app.basket4.BasketRepository
 import app.basket4.BasketState
 import app.basket3.Basket
-import result.Outcome as Result2
+import app.result.Result as Result2
 
 /**
  * Requests the basket of a restaurant from the basket repository.

@@ -11,7 +11,7 @@ import app.geo.LatLngMapper
 import app.menu.event.BaseEvent
 import app.menu.event.BasketChangeKind
 import app.menu.event.mapBasketError
-import app.result.Outcome
+import outcome.Outcome
 import app.result.asFailure
 import app.result.asSuccess
 

@@ -12,7 +12,7 @@ import app.menu.event.BaseEvent
 import app.menu.event.BasketItemEvent
 import app.menu.event.DismissEvent
 import app.menu.event.mapBasketError
-import app.result.Outcome
+import outcome.Outcome
 import result2.Result2
 import result2.failure
 import result2.success

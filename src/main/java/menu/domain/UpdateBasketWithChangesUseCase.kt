@@ -7,7 +7,7 @@ import app.basket3.Basket
 import app.basket4.BasketError
 import app.menu.event.BaseEvent
 import app.menu.mapper.DisplayItemMapper
-import app.result.Outcome
+import outcome.Outcome
 
 class UpdateBasketWithChangesUseCase(
     private val basketChangesMapper: DisplayItemMapper,

@@ -7,9 +7,9 @@ import app.crashlog.DebugLogger
 import geocoding.Geocoder
 import java.io.IOException
 import kotlinx.coroutines.withContext
-import result.Result
-import result.asError
-import result.asSuccess
+import app.result.Result
+import app.result.asError
+import app.result.asSuccess
 
 /**
  * Maps locations or network country letters to a CountryCode; an IOException or an unknown code

@@ -4,8 +4,8 @@ import config.CountryCode
 import coroutines.CoroutineContexts
 import dalvetro.config.SupportedInternalBraneNexConfig
 import kotlinx.coroutines.withContext
-import result.Result
-import result.asSuccess
+import app.result.Result
+import app.result.asSuccess
 import result.flatMap
 import result.flatMapError
 import app.userlocation.UserLocationProvider

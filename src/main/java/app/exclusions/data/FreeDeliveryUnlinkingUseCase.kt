@@ -3,7 +3,7 @@ package app.exclusions.data
 import app.feature.FreeDeliveryUnlinkingFeature
 import featureflag.isSafeEnabled
 import app.freedelivery.FreeDeliveryConnectionRepository
-import result.isSuccess
+import app.result.isSuccess
 
 class FreeDeliveryUnlinkingUseCase(
     private val feature: FreeDeliveryUnlinkingFeature,

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.compensation.display.HelpAction
 import app.order.api.OrderApi
-import result.Outcome as Result2
+import app.result.Result as Result2
 import outcome.Outcome
 import help.analytics.HelpArticleRepository
 import helpcentre.api.GarleRenService

@@ -21,8 +21,8 @@ import coroutines.CoroutineContexts
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import result.Outcome
-import result.Outcome as Result2
-import result.getOrElse
+import app.result.Result as Result2
+import app.result.getOrElse
 import result.valueOrElse
 import retrofit2.HttpException
 import java.math.BigDecimal

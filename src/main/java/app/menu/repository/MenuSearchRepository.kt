@@ -9,9 +9,9 @@ import coroutines.CoroutineContexts
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import app.menu.mapper.MenuSearchMapper
-import result.Outcome as Result2
-import result.asError
-import result.asSuccess
+import app.result.Result as Result2
+import app.result.asError
+import app.result.asSuccess
 
 class MenuSearchRepository(
     private val domainMenuSearchMapper: MenuSearchMapper,

@@ -6,9 +6,9 @@ import config.CountryCode
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext
 import app.menu.OfferNotifications
-import result.Outcome as Result2
-import result.asError
-import result.asSuccess
+import app.result.Result as Result2
+import app.result.asError
+import app.result.asSuccess
 
 class OfferNotificationsRepository(
     private val offerNotificationsService: OfferNotificationsService,

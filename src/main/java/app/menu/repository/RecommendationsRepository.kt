@@ -17,9 +17,9 @@ import app.menu.mapper.CrossSellMapper2
 import mapper.mapRecommendations
 import app.menu.CrossSellBody
 import app.menu.OrderRequestDetails
-import result.Outcome as Result2
-import result.asError
-import result.asSuccess
+import app.result.Result as Result2
+import app.result.asError
+import app.result.asSuccess
 import retrofit2.HttpException
 import app.schedule.TimeFormatter
 import text.toLowerCaseName

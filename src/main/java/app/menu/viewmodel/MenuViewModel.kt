@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import performance.TraceResult
-import result.Result
+import app.result.Result
 import state.MenuState
 import usecase.GetMenuUseCase
 import usecase.MenuLoadedUseCase

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.SearchView
 import io.JetFont
 import io.ThemeUtils
 import app.spans.KeyboardUtils
-import result.asError
-import result.asSuccess
+import app.result.asError
+import app.result.asSuccess
 import app.resources2.DrawableIds
 import app.resources2.LayoutIds
 import app.resources2.ViewIds

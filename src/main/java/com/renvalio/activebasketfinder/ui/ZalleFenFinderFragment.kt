@@ -24,7 +24,7 @@ import imagetransform.RoundedCornersTransformation
 import app.resources2.DrawableIds
 import javax.inject.Inject
 import navigation.MenuNavigator
-import result.Result
+import app.result.Result
 import app.viewmodel.ViewModelFactory
 
 class ZalleFenFinderFragment : SmoothBottomSheetDialogFragment() {

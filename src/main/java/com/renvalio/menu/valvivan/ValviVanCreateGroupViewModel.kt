@@ -11,7 +11,7 @@ import menu.domain.CreateGroupBasketUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.basket.GroupOrderMenuData
-import result.Result
+import app.result.Result
 import app.di.factory.GroupOrderTracker
 import app.valvivan.ui.GroupOrderInviteModelFactory
 import app.group.state.ValviVanCreateGroupUiModel

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.destinations.reviews.ReviewsDestination
 import javax.inject.Inject
 import app.navigation.DestinationRouter
-import result.Result
+import app.result.Result
 import reviewsdi.ReviewsComponent
 import app.reviews.di2.ReviewsComponentFactory
 import app.reviews4.TaskStackNavigator

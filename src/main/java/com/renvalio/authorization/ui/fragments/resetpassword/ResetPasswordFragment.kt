@@ -26,7 +26,7 @@ import preferences.AppPreferences
 import resetbundle.ResetBundleValidator
 import resetpassword.ResetPasswordViewModel
 import resources.R
-import result.Result
+import app.result.Result
 import app.login.navigation.AuthResult
 import smartlock.SmartLockEvent
 import app.provider2.ResetPasswordState
