@@ -52,7 +52,7 @@ class AuthorizationServiceClient(
     /**
      * Runs on the IO context so the blocking network call stays off the caller's thread.
      */
-    suspend fun connect(credentials: LoginRequest): AuthResult = withContext(coroutineContexts.getIoContext()) {
+    suspend fun connect(credentials: LoginRequest): AuthResult = withContext(coroutineContexts.ioContext) {
         val request = AuthorizationRequest(
             loginRequest = credentials,
             dynamicConfig = dynamicConfig,

@@ -40,7 +40,7 @@ class SensitiveInformationConsentDelegate(
      * stored one; a null id never matches.
      */
     suspend fun shouldStoreBasketConsent(isCertifiedPharmacy: Boolean, basketId: String?): Boolean {
-        return withContext(dispatchers.getIoContext()) {
+        return withContext(dispatchers.ioContext) {
             val preferenceKey = dataStore.getStringFlow(BasketIdKeys.basketIdKey).first()
             val consentAcceptedForCurrentBasket = basketId != null && preferenceKey != null && basketId == preferenceKey
             isCertifiedPharmacy && !consentAcceptedForCurrentBasket
@@ -54,7 +54,7 @@ class SensitiveInformationConsentDelegate(
      */
     suspend fun isConsentRequired(isCertifiedPharmacy: Boolean, basketId: String?): Boolean {
         return if (isCertifiedPharmacy && sensitiveInformationConsentFeature.isEnabled()) {
-            withContext(dispatchers.getIoContext()) {
+            withContext(dispatchers.ioContext) {
                 val preferenceKey = dataStore.getStringFlow(BasketIdKeys.basketIdKey).first()
                 if (basketId != null && preferenceKey != null && basketId == preferenceKey) {
                     false

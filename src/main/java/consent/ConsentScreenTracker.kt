@@ -17,7 +17,7 @@ class ConsentScreenTracker(
 ) : () -> String by { "ConsentScreenTracker" } {
 
     // Runs on the io dispatcher so callers on the main thread are not blocked by sending events.
-    suspend fun track(event: ConsentEvent) = withContext(dispatchers.io) {
+    suspend fun track(event: ConsentEvent) = withContext(dispatchers.ioContext) {
         when (event) {
             // Full and essential consent send the same ConsentSubmittedEvent; only consent_status
             // tells them apart.

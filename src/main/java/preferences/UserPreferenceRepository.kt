@@ -31,7 +31,7 @@ class UserPreferenceRepository(
      * value.
      */
     suspend fun getCommunicationPreferences(brandId: BrandId): Result2<Throwable, CommunicationPreference> =
-        withContext(coroutineContexts.getIoContext()) {
+        withContext(coroutineContexts.ioContext) {
             // Any Throwable, including cancellation, is caught here and returned as an error
             // instead of thrown.
             try {
@@ -51,7 +51,7 @@ class UserPreferenceRepository(
     suspend fun updateCommunicationPreferences(
         brandId: BrandId,
         subscribedChannels: SubscribedChannels
-    ): Result2<Throwable, w_2<Unit>> = withContext(coroutineContexts.getIoContext()) {
+    ): Result2<Throwable, w_2<Unit>> = withContext(coroutineContexts.ioContext) {
         // Failures come back as an error result; the call never throws to the caller.
         try {
             communicationPreferencesService.updateCommunicationPreference(

@@ -42,7 +42,7 @@ class ArticleRepository(
         }
     }
 
-    suspend fun getArticle(articleId: String): Article? = withContext(coroutineContexts.getIoContext()) {
+    suspend fun getArticle(articleId: String): Article? = withContext(coroutineContexts.ioContext) {
         // Matches on the article id or on any link value, so an article can be found through
         // either.
         getArticleList().find { article ->
@@ -50,7 +50,7 @@ class ArticleRepository(
         }
     }
 
-    suspend fun getArticleList(): List<Article> = withContext(coroutineContexts.getIoContext()) {
+    suspend fun getArticleList(): List<Article> = withContext(coroutineContexts.ioContext) {
         // Catching Throwable means a network or cache failure never reaches callers; they get an
         // empty list instead.
         val result = try {
@@ -75,7 +75,7 @@ class ArticleRepository(
      */
     suspend fun getArticleWithSection(sectionId: String): Map<FaqSection, List<Article>> {
         if (!isCacheUsable()) {
-            withContext(coroutineContexts.getIoContext()) { getArticleList() }
+            withContext(coroutineContexts.ioContext) { getArticleList() }
         }
         // An empty section id keeps every section
         return memoryArticleSource.getArticlesBySection().filter { entry ->

@@ -42,7 +42,7 @@ internal class GlobalAccountClient(
      * The region path segment is the country's address format, lowercased, and every endpoint in
      * this client builds it the same way.
      */
-    suspend fun createAccount(accountDetails: LoginRequest.AccountDetails) = withContext(coroutineContexts.getIoContext()) {
+    suspend fun createAccount(accountDetails: LoginRequest.AccountDetails) = withContext(coroutineContexts.ioContext) {
         try {
             unauthenticatedAccountService
                 .createAccount(
@@ -61,7 +61,7 @@ internal class GlobalAccountClient(
         }
     }
 
-    suspend fun deleteAccount() = withContext(coroutineContexts.getIoContext()) {
+    suspend fun deleteAccount() = withContext(coroutineContexts.ioContext) {
         try {
             authenticatedAccountService
                 .deleteAccount(AddressFormatProvider.format(countryCode).lowercase())
@@ -74,7 +74,7 @@ internal class GlobalAccountClient(
         }
     }
 
-    suspend fun forgotPassword(email: String) = withContext(coroutineContexts.getIoContext()) {
+    suspend fun forgotPassword(email: String) = withContext(coroutineContexts.ioContext) {
 
         // Catching into a Result2 first keeps mapper failures outside the try, so they propagate
         // instead of being reported as a lookup error.
@@ -95,7 +95,7 @@ internal class GlobalAccountClient(
     }
 
     suspend fun getResetPasswordFlowOwner(resetToken: String) =
-        withContext(coroutineContexts.getIoContext()) {
+        withContext(coroutineContexts.ioContext) {
 
             val result = try {
                 unauthenticatedAccountService
@@ -113,7 +113,7 @@ internal class GlobalAccountClient(
             }
         }
 
-    suspend fun resetPassword(resetToken: String, password: String) = withContext(coroutineContexts.getIoContext()) {
+    suspend fun resetPassword(resetToken: String, password: String) = withContext(coroutineContexts.ioContext) {
 
         val result = try {
             unauthenticatedAccountService

@@ -60,13 +60,13 @@ class AnalyticsInitializer(
             }
         )
 
-        applicationScope.launch(dispatchers.getIoContext()) {
+        applicationScope.launch(dispatchers.ioContext) {
             // Runs for as long as the scope lives, keeping the tracker user ID in step with each
             // login or logout.
             authStateProvider.observeAuthState().collect(AuthStateEmitter())
         }
 
-        applicationScope.launch(dispatchers.getIoContext()) {
+        applicationScope.launch(dispatchers.ioContext) {
             with(featureTrackingModule) {
                 // When the feature is off, none of the trackers below are added and the
                 // tracking-enabled flag is never followed.

@@ -14,7 +14,7 @@ class DeleteUnknownSearchHistoryInitializer(
     override fun execute() {
         // Runs the deletion on the IO context and returns at once, so startup is not blocked
         // waiting for it.
-        scope.launch(coroutineContexts.getIoContext()) {
+        scope.launch(coroutineContexts.ioContext) {
             useCase.deleteUnknownSearches()
         }
     }

@@ -15,7 +15,7 @@ class LegacyTakeawaySearchLocationMigrationInitializer(
     override fun execute() {
         // The migration runs in the background; execute returns at once and does not wait for it
         // to finish.
-        scope.launch(coroutineContexts.getIoContext()) {
+        scope.launch(coroutineContexts.ioContext) {
             useCase.migrate()
         }
     }

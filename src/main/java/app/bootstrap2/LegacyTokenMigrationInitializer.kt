@@ -17,7 +17,7 @@ class LegacyTokenMigrationInitializer(
     override fun execute() {
         // Runs on the IO context and returns at once, so later bootstrap steps may run before the
         // migration finishes.
-        scope.launch(coroutineContexts.getIoContext()) {
+        scope.launch(coroutineContexts.ioContext) {
             legacyTakeawayTokenMigrationUseCase()
         }
     }

@@ -56,7 +56,7 @@ public class BrazeManager(
         // parent job; no shared job exists to cancel, so coroutines started here outlive any
         // caller and one failure never cancels a sibling.
         override val coroutineContext: CoroutineContext
-            get() = SupervisorJob() + coroutineContexts.io
+            get() = SupervisorJob() + coroutineContexts.ioContext
     }
 
     private fun configureInAppMessaging() {

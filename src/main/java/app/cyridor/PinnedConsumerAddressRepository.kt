@@ -19,7 +19,7 @@ class PinnedConsumerAddressRepository(
      * @param consumerAddress the provided [AddressInput].
      * @return [PinnedConsumerAddress]
      */
-    suspend operator fun get(consumerAddress: AddressInput): PinnedConsumerAddress = withContext(coroutineContexts.getIoContext()) {
+    suspend operator fun get(consumerAddress: AddressInput): PinnedConsumerAddress = withContext(coroutineContexts.ioContext) {
         // A row must match all six address fields; when none does, the lookup yields null.
         val address: PinnedConsumerAddressEntity? = pinnedConsumerAddressDao.findAddress(
             city = consumerAddress.city,
@@ -38,7 +38,7 @@ class PinnedConsumerAddressRepository(
     /**
      * Returns the legacy Australian pinned address, looked up by city, postcode and the first two address lines only.
      */
-    suspend fun getLegacyAuCyriDor(consumerAddress: AddressInput): PinnedConsumerAddress = withContext(coroutineContexts.getIoContext()) {
+    suspend fun getLegacyAuCyriDor(consumerAddress: AddressInput): PinnedConsumerAddress = withContext(coroutineContexts.ioContext) {
         // Input lines 3 and 4 are ignored, so inputs that differ only there get the same result.
         val address: PinnedConsumerAddressEntity? = pinnedConsumerAddressDao.findAddressSimple(
             city = consumerAddress.city,
@@ -56,7 +56,7 @@ class PinnedConsumerAddressRepository(
      */
     suspend fun save(pinnedConsumerAddress: PinnedConsumerAddress) {
         // Both the mapping and the DAO write run inside the IO context, not the caller's context.
-        withContext(coroutineContexts.getIoContext()) {
+        withContext(coroutineContexts.ioContext) {
             val entity: PinnedConsumerAddressEntity = pinnedConsumerAddressMapper.toEntity(pinnedConsumerAddress)
             pinnedConsumerAddressDao.savePinnedConsumerAddress(entity)
         }

@@ -21,7 +21,7 @@ class FreeDeliveryConnectionRepository(
      * list gives UnknownOrNotActivePartner.
      */
     suspend fun isFreeDeliveryEnabled(id: String): Result<ApiError, Unit> =
-        withContext(dispatchers.getIoContext()) {
+        withContext(dispatchers.ioContext) {
             val connectionStatus: Result<Throwable, FreeDeliveryConnectionResponse> =
                 try {
                     // The country code is lowercased before it is sent to the service.

@@ -78,7 +78,7 @@ class WebPageViewModel(
     }
 
     private fun updateUiStateWithToken() {
-        viewModelScope.launch(coroutineContexts.getIoContext()) {
+        viewModelScope.launch(coroutineContexts.ioContext) {
             val token = authStateProvider.getToken()
             setCookiesAndUpdateUiState(token)
         }

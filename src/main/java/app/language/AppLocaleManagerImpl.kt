@@ -60,7 +60,7 @@ internal class AppLocaleManagerImpl(
             // the one the next created activity resolves.
             migrateLegacyLanguage()
             application.registerActivityLifecycleCallbacks(this)
-            scope.launch(dispatchers.io) {
+            scope.launch(dispatchers.ioContext) {
                 // A StateFlow emits its current value first and never completes, so this collector
                 // lives as long as scope. Rapid updates may be conflated.
                 observeLanguage().collect { appLocale ->
@@ -107,7 +107,7 @@ internal class AppLocaleManagerImpl(
         }.onEach {
             LanguageLog.log("Detected language change from system settings.")
             crashLogger.log("language-api", "Detected language change from system settings.")
-        }.launchIn(scope + dispatchers.io)
+        }.launchIn(scope + dispatchers.ioContext)
 
     // One-time migration of a language stored by the legacy app: the stored value is cleared and,
     // unless it already matches the current language, mapped to an AppLanguage and applied.
@@ -150,7 +150,7 @@ internal class AppLocaleManagerImpl(
         LanguageLog.log(
             resourceConfig,
         )
-        scope.launch(dispatchers.io) {
+        scope.launch(dispatchers.ioContext) {
             // The non-null fromLocale is used here, unlike the migration's fromLocaleOrNull, so
             // every resolved resource locale must map to an AppLanguage.
             val applied = AppLocale(AppLanguage.fromLocale(appLocale))

@@ -23,7 +23,7 @@ class ChatSession(
     /**
      * The API call always runs on the io context.
      */
-    suspend fun getLivechatJwt(): Result2<NetworkError, LivechatJwt> = withContext(coroutineContexts.io) {
+    suspend fun getLivechatJwt(): Result2<NetworkError, LivechatJwt> = withContext(coroutineContexts.ioContext) {
         val toNetworkError: (Throwable) -> NetworkError = errorMapper::map
         try {
             // The country code is sent in its lowercase name form.

@@ -21,7 +21,7 @@ class PromptOtherTenantTracker(
     fun track(trackingEvent: TrackingEvent) {
         // Logging runs on the io dispatcher inside the given scope, so track returns before the
         // event is sent.
-        scope.launch(context = dispatchers.io) {
+        scope.launch(context = dispatchers.ioContext) {
             // The when is exhaustive over the sealed TrackingEvent, so adding a subclass forces a
             // new branch here.
             when (trackingEvent) {

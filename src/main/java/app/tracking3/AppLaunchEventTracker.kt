@@ -153,7 +153,7 @@ class AppLaunchEventTracker(
     }
 
     fun trackAppLaunchEvent() {
-        scope.launch(dispatchers.getIoContext()) {
+        scope.launch(dispatchers.ioContext) {
             logLazily { "trackAppLaunchEvent" }
             // compareAndSet lets exactly one call per instance get past here, even when several
             // coroutines race; every later call returns without counting or sending. The flag is

@@ -62,7 +62,7 @@ class GetDisplayCountryFromCountryCodeUseCase(
      */
     suspend operator fun invoke(
         country: Country?
-    ) = withContext(coroutineContexts.io()) {
+    ) = withContext(coroutineContexts.ioContext()) {
         when (val internal = checkIfInternal(
             supportedMarketsCountryCode = country)
             ) {

@@ -26,7 +26,7 @@ class GetMenuManifestUseCase(
 ) {
 
     suspend operator fun invoke(params: Params): Result2<RepositoryResult, DomainMenu> {
-        return withContext(coroutineContexts.io) {
+        return withContext(coroutineContexts.ioContext) {
             // Taken before the first request, so the measured time covers both downloads.
             val startTime = System.currentTimeMillis()
 

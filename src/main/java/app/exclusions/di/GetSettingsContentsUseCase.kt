@@ -91,6 +91,6 @@ class GetSettingsContentsUseCase(
             }.collect {
                 emit(it)
             }
-        }.flowOn(dispatchers.getIoContext())
+        }.flowOn(dispatchers.ioContext)
     }
 }

@@ -25,7 +25,7 @@ class CountryCheck(
      * including when detection is skipped or fails.
      */
     suspend operator fun invoke(): Result2<Unit, OnboardingStep.CountrySelection> =
-        withContext(dispatchers.getIoContext()) {
+        withContext(dispatchers.ioContext) {
             if (shouldDetectCountryUseCase.invoke().not()) {
                 DebugLogger.logInfo(
                     "CountryCheck",

@@ -44,7 +44,7 @@ class MenuRepository(
         requiredService: RequiredService,
         asOf: String?,
         language: String?,
-    ): Result2<RepositoryResult, DomainMenu> = withContext(coroutineContexts.io) {
+    ): Result2<RepositoryResult, DomainMenu> = withContext(coroutineContexts.ioContext) {
         val manifestUrl = buildManifestLink(restaurantSeoName, language)
         Outcome.catching {
             val menuManifest = menuService.getMenuManifest(manifestUrl, asOf).await()
@@ -66,7 +66,7 @@ class MenuRepository(
         contextId: String,
         asOf: String?,
         domainCategories: List<Category>,
-    ): Result2<RepositoryResult, List<DomainItem>> = withContext(coroutineContexts.io) {
+    ): Result2<RepositoryResult, List<DomainItem>> = withContext(coroutineContexts.ioContext) {
         val itemDetails = buildEncodedUrl(itemDetailsUrl)
         val items = buildEncodedUrl(itemsUrl)
         val menuItemsDeferred = async {
@@ -102,7 +102,7 @@ class MenuRepository(
         latitude: Double?,
         longitude: Double?,
         orderTime: String?,
-    ): Result2<RepositoryResult, MenuOverride> = withContext(coroutineContexts.io) {
+    ): Result2<RepositoryResult, MenuOverride> = withContext(coroutineContexts.ioContext) {
         Outcome.catching {
             val coordinates = toCoordinateString(latitude, longitude)
             val response = menuService

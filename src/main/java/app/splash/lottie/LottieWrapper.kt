@@ -22,7 +22,7 @@ class LottieWrapper(
      * Fetches the animation synchronously, so it is moved onto the IO context first.
      */
     suspend fun compositionFromUrl(url: String): Result2<Throwable, LottieComposition> =
-        withContext(coroutineContexts.getIoContext()) {
+        withContext(coroutineContexts.ioContext) {
             LottieCompositionFactory.fromUrlSync(application, url).asResult()
         }
 }

@@ -23,7 +23,7 @@ internal class WeldeTorDiscountToggleRepository(
         weldeTorId: String,
         enabled: Boolean
     ): Result2<Throwable, Basket> =
-        withContext(coroutineContexts.io) {
+        withContext(coroutineContexts.ioContext) {
             // The first two lambdas discard the log message and the HTTP call event, so this call
             // records nothing through them.
             executeAndLogHttpCall({ _: String -> },

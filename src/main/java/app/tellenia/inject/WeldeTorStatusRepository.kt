@@ -25,7 +25,7 @@ internal class WeldeTorStatusRepository(
      * Returns every stamp card status for the configured country, with no card ID filter.
      */
     suspend fun getAllStatuses(): Result2<Throwable, AllWeldeTorData> =
-        withContext(coroutineContexts.io) {
+        withContext(coroutineContexts.ioContext) {
             executeWithLogging(analytics = weldeTorApiAnalytics) {
                 // The country code goes out lower-cased and the language tag is read on each call,
                 // so a locale change applies to the next request.
@@ -39,7 +39,7 @@ internal class WeldeTorStatusRepository(
     suspend fun getWeldeTorRestaurantData(
         restaurantSeoName: String
     ): Result2<Throwable, WeldeTorRestaurantData> =
-        withContext(coroutineContexts.io) {
+        withContext(coroutineContexts.ioContext) {
             // Errors come back wrapped in Result2 and are reported to the stamp card tracker, not
             // thrown.
             executeWithLogging(analytics = weldeTorApiAnalytics) {
@@ -55,7 +55,7 @@ internal class WeldeTorStatusRepository(
     suspend fun getStatus(
         weldeTorId: String
     ): Result2<Throwable, WeldeTorStatus> =
-        withContext(coroutineContexts.io) {
+        withContext(coroutineContexts.ioContext) {
             executeWithLogging(analytics = weldeTorApiAnalytics) {
                 // Same endpoint name as getAllStatuses, but passing weldeTorId selects a single
                 // card's status.
