@@ -1,7 +1,7 @@
 package app.di4;
 
 import app.cache.CacheSettings;
-import app.cache.FeatureCache;
+import featurecache.FeatureCache;
 import app.crashlog.TimeProvider;
 import appconfig.AppComponentConfig;
 import factory.Factory;

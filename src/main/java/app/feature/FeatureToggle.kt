@@ -1,6 +1,6 @@
 package app.feature
 
-import app.cache.FeatureCache
+import featurecache.FeatureCache
 import app.client.config.FeatureConfiguration
 import app.flow.BooleanFlow
 import featureflags.FeatureFlag

@@ -1,7 +1,7 @@
 package app.feature;
 
 import app.client.config.FeatureConfiguration;
-import cache.FeatureCache;
+import featurecache.FeatureCache;
 import dagger.internal.Factory;
 import featureflags.FeatureFlagManager;
 import javax.inject.Provider;
