@@ -2,7 +2,7 @@ package accountcredit
 
 import account.AccountIds
 import account.AccountStrings
-import account.UiState
+import account.Result2 as UiState
 import analytics.account.AccountCreditAlreadyUsedEvent
 import analytics.account.AccountCreditExpiredEvent
 import analytics.account.AccountCreditInactiveEvent

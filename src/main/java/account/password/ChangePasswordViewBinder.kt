@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import account.AccountIds
 import account.AccountStrings
-import account.UiState
+import account.Result2 as UiState
 import analytics.account.ChangePasswordNetworkErrorEvent
 import analytics.account.ChangePasswordScreenEvent
 import analytics.account.ChangePasswordSuccessEvent
