@@ -4,7 +4,7 @@ import android.accounts.AccountManager
 import android.app.Application
 import android.content.SharedPreferences
 
-import appconfig.AppInfo
+import config.AppInfo
 import config.CountryCode
 
 import accountstore.AccountKeys

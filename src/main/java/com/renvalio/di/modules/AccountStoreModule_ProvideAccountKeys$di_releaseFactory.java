@@ -1,6 +1,6 @@
 package com.renvalio.di.modules;
 
-import appconfig.AppInfo;
+import config.AppInfo;
 import config.CountryCode;
 
 import account.AccountKeys;

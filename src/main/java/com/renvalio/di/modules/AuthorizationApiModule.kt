@@ -11,7 +11,7 @@ import accounts.IntlAccountServiceClient
 import accounts.OnCreateAccountHandler
 
 import config.AppConfiguration
-import appconfig.AppInfo
+import config.AppInfo
 import config.CountryCode
 
 import authentication.AuthenticationServiceClient

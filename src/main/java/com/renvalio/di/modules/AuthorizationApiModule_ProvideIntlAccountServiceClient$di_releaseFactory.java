@@ -1,6 +1,6 @@
 package com.renvalio.di.modules;
 
-import bz.AppInfo;
+import config.AppInfo;
 import config.CountryCode;
 
 import com.renvalio.authorization.api.accounts.service.intl.AccountService;

@@ -2,7 +2,7 @@ package com.renvalio.di.modules
 
 import android.app.Application
 import config.AppConfiguration
-import appconfig.AppInfo
+import config.AppInfo
 import appconfig.ApplicationInfo
 import appconfig.AppInfoFactory
 import config.CountryCode

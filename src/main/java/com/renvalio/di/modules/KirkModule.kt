@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.SharedPreferences
 import android.os.Build
 import config.AppConfiguration
-import appconfig.AppInfo
+import config.AppInfo
 import config.CountryCode
 import com.renvalio.di.config.AppComponentConfig
 import com.renvalio.di.config.JetBuildConfig

@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.webkit.CookieManager
 import config.AppConfiguration
-import appconfig.AppInfo
+import config.AppInfo
 import config.CountryCode
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson

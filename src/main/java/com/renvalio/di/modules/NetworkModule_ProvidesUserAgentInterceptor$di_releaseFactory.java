@@ -2,7 +2,7 @@ package com.renvalio.di.modules;
 
 import id0.UserAgentInterceptor;
 
-import bz.AppInfo;
+import config.AppInfo;
 
 import zz0.Factory;
 import zz0.Provider;

@@ -2,7 +2,7 @@ package com.renvalio.analytics.snowplowtracker.configuration
 
 import android.content.Context
 import bz.AddressBookFragmentInjector
-import bz.AppInfo
+import config.AppInfo
 import config.CountryCode
 import com.renvalio.analytics.snowplowtracker.configuration.model.Configuration
 import com.snowplowanalytics.snowplow.configuration.ConfigurationBundle

@@ -1,7 +1,7 @@
 package com.renvalio.analytics.snowplowtracker.configuration
 
 import bz.AddressBookFragmentInjector
-import bz.AppInfo
+import config.AppInfo
 import config.CountryCode
 import hz.Team
 

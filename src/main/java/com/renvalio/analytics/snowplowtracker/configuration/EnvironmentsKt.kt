@@ -2,7 +2,7 @@
 
 package com.renvalio.analytics.snowplowtracker.configuration
 
-import bz.AppInfo
+import config.AppInfo
 
 /**
  * A DEV flavor wins over build type, so a DEV release build still maps to DEBUG.

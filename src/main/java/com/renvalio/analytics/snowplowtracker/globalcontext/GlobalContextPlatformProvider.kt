@@ -1,6 +1,6 @@
 package com.renvalio.analytics.snowplowtracker.globalcontext
 
-import bz.AppInfo
+import config.AppInfo
 import com.privomex.analytics.model.ContextPlatformV1_1_1
 import j40.LanguageTags
 import j40.LocaleManager

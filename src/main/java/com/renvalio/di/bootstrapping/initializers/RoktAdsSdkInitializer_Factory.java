@@ -2,7 +2,7 @@ package com.renvalio.di.bootstrapping.initializers;
 
 import android.app.Application;
 
-import bz.AppInfo;
+import config.AppInfo;
 import bz.RoktAdsConfiguration;
 
 import com.renvalio.experiment.fullstack.OrdersRoktAdsBannerFeature;
