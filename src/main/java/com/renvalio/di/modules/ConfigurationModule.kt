@@ -22,7 +22,7 @@ internal class ConfigurationModule {
     }
 
     fun provideAppInfo(application: Application): AppInfo {
-        return AppInfo.create(application)
+        return AppInfo.fromApplication(application)
     }
 
     fun provideGetReleaseTrack(debugPreferences: DebugPreferences): ReleaseTrackUseCase {
