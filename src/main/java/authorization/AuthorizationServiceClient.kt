@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import xs.AuthEventLogger
 import preferences.AppPreferences
 import authorization2.AuthorizationRequest
-import app.result.Result2
+import app.result.Result as Result2
 import results.asError
 import results.asSuccess
 import retrofit2.Response
@@ -52,7 +52,7 @@ class AuthorizationServiceClient(
     /**
      * Runs on the IO context so the blocking network call stays off the caller's thread.
      */
-    suspend fun connect(credentials: LoginRequest): AuthResult = withContext(coroutineContexts.getIoContext()) {
+    suspend fun connect(credentials: LoginRequest): AuthResult = withContext(coroutineContexts.ioContext) {
         val request = AuthorizationRequest(
             loginRequest = credentials,
             dynamicConfig = dynamicConfig,

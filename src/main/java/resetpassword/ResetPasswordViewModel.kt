@@ -14,8 +14,8 @@ import app.auth.social.PasswordChangeResult
 import app.crashlog.logLazily
 import app.livedata.SingleLiveEvent
 import app.provider2.ResetPasswordState
-import app.result.Result2
-import authstate.AuthStateProvider
+import app.result.Result as Result2
+import auth.AuthStateProvider
 import com.renvalio.authorization.ui.fragments.resetpassword.NavigationEvent
 import kotlinx.coroutines.launch
 import resetpassword.model.PasswordResetCredentials

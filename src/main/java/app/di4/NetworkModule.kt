@@ -12,7 +12,7 @@ import app.analytics8.SnowplowTrackerFactory
 import app.auth3.AuthProvider
 import app.auth3.KongAuthProvider
 import app.auth3.NoOpAuthProvider
-import app.authstate.AuthStateProvider
+import auth.AuthStateProvider
 import app.calls.CallAdapterFactories
 import app.conversation.NoOpConversationNetworkInterceptor
 import app.converter.DefaultConverterFactory
@@ -41,13 +41,13 @@ import app.experiments.UserAgentInterceptor
 import app.experiments.UserAuthInterceptor
 import app.feature.FeatureToggle
 import app.featureflags.isSafeEnabled
-import app.flags.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import app.inject.OptionalProvider
 import app.json.GsonFactory
 import app.network.error2.NetworkErrorResponseMapper
 import app.network.serialization.asConverterFactory
 import app.preferences.AppPreferences
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import app.schedulers.RxSchedulers

@@ -1,13 +1,13 @@
 package app.experiment
 
 import android.content.SharedPreferences
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import coroutines.CoroutineContexts
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 import java.lang.reflect.Type
 import kotlinx.coroutines.TimeoutCancellationException

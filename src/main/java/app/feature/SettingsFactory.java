@@ -1,9 +1,9 @@
 package app.feature;
 
 import app.client.config.FeatureConfiguration;
-import cache.FeatureCache;
+import featurecache.FeatureCache;
 import dagger.internal.Factory;
-import flags.FeatureFlagManager;
+import featureflags.FeatureFlagManager;
 import javax.inject.Provider;
 
 /**

@@ -2,13 +2,13 @@ package app.feature
 
 import app.crashlog.DebugLogger
 import featureflags.FeatureFlag
-import flagmanager.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
 class TelleNiaFeature(
-    factory: FeatureToggle.FeatureFactory,
+    factory: FeatureToggle.FeatureFlagFactory,
     private val featureFlagManager: FeatureFlagManager,
 ) : FeatureToggle by factory.createFeature(
     featureFlag = FeatureFlag.STAMP_CARDS,

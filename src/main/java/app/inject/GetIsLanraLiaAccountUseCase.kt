@@ -1,10 +1,10 @@
 package app.inject
 
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.auth.userFromAuthState
 import app.lanralia.api.LanraLiaApiFeatures
 import app.lanralia.repository.LanraLiaRepository
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.asSuccess
 import app.result.map
 import coroutines.CoroutineContexts
@@ -19,7 +19,7 @@ class GetIsLanraLiaAccountUseCase(
     /**
      * Runs on the io dispatcher, so callers may invoke it from the main thread.
      */
-    suspend fun isLanraLiaAccount(): Result2<Throwable, Boolean> = withContext(dispatchers.io()) {
+    suspend fun isLanraLiaAccount(): Result2<Throwable, Boolean> = withContext(dispatchers.ioContext()) {
         // A missing user from the auth state counts as not a LanraLia account and still succeeds,
         // unlike the repository path, which can fail.
         if (lanraLiaApiFeatures.useAuthStateForAccountCheck()) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics11.populateFormData
 import app.analytics2.AnalyticsListener
 import app.crashlog.DebugLogger
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.getOrElse
 import app.tracking.TrackingEvent
 import auth.AuthStateProvider
@@ -78,7 +78,7 @@ class WebPageViewModel(
     }
 
     private fun updateUiStateWithToken() {
-        viewModelScope.launch(coroutineContexts.getIoContext()) {
+        viewModelScope.launch(coroutineContexts.ioContext) {
             val token = authStateProvider.getToken()
             setCookiesAndUpdateUiState(token)
         }

@@ -7,10 +7,10 @@ import app.network.error2.NetworkErrorResponseMapper
 import kotlinx.coroutines.withContext
 import livechatmodel.LivechatJwt
 import networkerrors.NetworkError
-import app.result.Result2
-import result.asError
-import result.asSuccess
-import result.mapError
+import app.result.Result as Result2
+import app.result.asError
+import app.result.asSuccess
+import app.result.mapError
 import text.toLowerCaseName
 
 class ChatSession(
@@ -23,7 +23,7 @@ class ChatSession(
     /**
      * The API call always runs on the io context.
      */
-    suspend fun getLivechatJwt(): Result2<NetworkError, LivechatJwt> = withContext(coroutineContexts.io) {
+    suspend fun getLivechatJwt(): Result2<NetworkError, LivechatJwt> = withContext(coroutineContexts.ioContext) {
         val toNetworkError: (Throwable) -> NetworkError = errorMapper::map
         try {
             // The country code is sent in its lowercase name form.

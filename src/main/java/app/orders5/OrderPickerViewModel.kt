@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.datetime.DateFormatter
 import app.format.MoneyFormatter
 import app.jetevents.createJetEvent
@@ -15,7 +15,7 @@ import app.order.api.OrderApi
 import app.orders.compose.OrderPickerState
 import app.orders.display.OrderDisplayData
 import app.orders.models.OrderStatus
-import app.result.Result2
+import app.result.Result as Result2
 import app.tracking.TrackingEvent
 import help.analytics.HelpArticleRepository
 import java.time.format.FormatStyle

@@ -14,7 +14,7 @@ import app.nightmode.ThemeManager
 import theme.isDarkMode
 import app.platform.AdTrackingChecker
 import preferences.AppPreferences
-import app.result.Result2
+import app.result.Result as Result2
 import app.spans.OrientationProvider
 import app.util3.AccessibilityReporter
 import app.util3.NetworkStatus
@@ -153,7 +153,7 @@ class AppLaunchEventTracker(
     }
 
     fun trackAppLaunchEvent() {
-        scope.launch(dispatchers.getIoContext()) {
+        scope.launch(dispatchers.ioContext) {
             logLazily { "trackAppLaunchEvent" }
             // compareAndSet lets exactly one call per instance get past here, even when several
             // coroutines race; every later call returns without counting or sending. The flag is

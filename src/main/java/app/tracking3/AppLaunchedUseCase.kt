@@ -5,9 +5,9 @@ import app.bootstrap.ApplicationInitializer
 import app.consumer.repository.ConsumerRepository
 import app.crashlog.DebugLogger
 import app.garsatia.GarsatiaIdProvider
-import app.result.Result2
+import app.result.Result as Result2
 import coroutines.CoroutineContexts
-import hv.AuthStateProvider
+import auth.AuthStateProvider
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.withContext
 
@@ -57,7 +57,7 @@ class AppLaunchedUseCase(
 
         // compareAndSet lets exactly one of several concurrent callers through. The flag is set
         // before the work, so if a step throws, the flag stays set and the work is not retried.
-        withContext(dispatchers.io()) {
+        withContext(dispatchers.ioContext()) {
             // Only the first launch in the process runs the start-up work
             if (!launchStarted.compareAndSet(false, true)) {
                 return@withContext

@@ -5,14 +5,14 @@ import androidx.lifecycle.LifecycleOwner
 import app.analytics2.AnalyticsListener
 import analytics4.IdentifyEventBuilder
 import app.crashlog.logLazily
-import app.result.Result2
+import app.result.Result as Result2
 import app.util3.await
 import auth.type.loginTypeName
 import coroutines.AppCoroutineScope
 import coroutines.CoroutineContexts
 import googlepay.GooglePayPaymentsUtil
-import hv.AuthState
-import hv.AuthStateProvider
+import auth.AuthState
+import auth.AuthStateProvider
 import kotlinx.coroutines.launch
 
 internal class ApplicationForegroundedObserver(
@@ -27,7 +27,7 @@ internal class ApplicationForegroundedObserver(
     // Fires on every resume, but only the first call per process does the start-up work. The
     // identify event is sent each time, after start-up finishes on the first resume.
     override fun onResume(owner: LifecycleOwner) {
-        applicationScope.launch(dispatchers.io()) {
+        applicationScope.launch(dispatchers.ioContext()) {
             appLaunchedUseCase()
 
             // A failed readiness check counts as Google Pay being unavailable, so the event is

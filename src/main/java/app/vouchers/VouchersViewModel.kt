@@ -5,12 +5,12 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsListener
 import app.auth.AuthEvent
 import app.auth.AuthEventDispatcher
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.feature.RewardsGuestLoginFeature
 import app.format.MoneyFormatter
 import app.login.GuestLoginMapper
 import app.network.result.RewardsRepository
-import app.result.Result2
+import app.result.Result as Result2
 import app.tracking.TrackingEvent
 import app.vouchers.factories.FormComponentEventLogger
 import com.renvalio.utilities.text.TextResource

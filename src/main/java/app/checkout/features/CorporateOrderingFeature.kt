@@ -1,10 +1,10 @@
 package app.checkout.features
 
-import feature.FeatureToggle
+import app.feature.FeatureToggle
 import featureflags.FeatureFlag
 import yy0.o0_2
 
-class CorporateOrderingFeature(factory: FeatureToggle.FeatureFactory) : FeatureToggle {
+class CorporateOrderingFeature(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     companion object
 

@@ -1,10 +1,10 @@
 package app.factory.first
 
 import featureflags.FeatureFlag
-import featuretoggle.FeatureToggle
+import app.feature.FeatureToggle
 
 internal class FirebaseAllowlistFlag(
-    factory: FeatureToggle.FeatureFactory
+    factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 
     private val flag =

@@ -1,14 +1,14 @@
 package app.factory.first
 
 import featureflags.FeatureFlag
-import featuretoggle.FeatureToggle
+import app.feature.FeatureToggle
 
 /**
  * Thin wrapper: every call goes to the SNOWPLOW_MIGRATION flag under the key
  * snowplow_analytics_events.
  */
 internal class SnowplowMigrationFlag(
-    factory: FeatureToggle.FeatureFactory
+    factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 
     private val flag =

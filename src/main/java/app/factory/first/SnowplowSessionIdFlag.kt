@@ -1,14 +1,14 @@
 package app.factory.first
 
 import featureflags.FeatureFlag
-import featuretoggle.FeatureToggle
+import app.feature.FeatureToggle
 
 /**
  * Delegates everything to the SNOWPLOW_SESSION_ID_INTERCEPTOR flag. Its remote key name differs
  * from the enum name.
  */
 internal class SnowplowSessionIdFlag(
-    factory: FeatureToggle.FeatureFactory
+    factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 
     private val flag =

@@ -1,14 +1,14 @@
 package app.factory.first
 
 import featureflags.FeatureFlag
-import featuretoggle.FeatureToggle
+import app.feature.FeatureToggle
 
 /**
  * Thin wrapper: every call delegates unchanged to the TRACKING_MODULE_ENABLED flag under key
  * tracking_module_enabled.
  */
 internal class TrackingModuleFlag(
-    factory: FeatureToggle.FeatureFactory
+    factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 
     private val flag =

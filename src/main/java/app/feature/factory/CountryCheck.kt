@@ -2,7 +2,7 @@ package app.feature.factory
 
 import app.crashlog.DebugLogger
 import app.preferences.RenvaLioPreferences
-import app.result.Result2
+import app.result.Result as Result2
 import app.result.getOrElse
 import usecase.GetLatestRecentSearchUseCase
 import app.country.ShouldDetectCountryUseCase
@@ -25,7 +25,7 @@ class CountryCheck(
      * including when detection is skipped or fails.
      */
     suspend operator fun invoke(): Result2<Unit, OnboardingStep.CountrySelection> =
-        withContext(dispatchers.getIoContext()) {
+        withContext(dispatchers.ioContext) {
             if (shouldDetectCountryUseCase.invoke().not()) {
                 DebugLogger.logInfo(
                     "CountryCheck",

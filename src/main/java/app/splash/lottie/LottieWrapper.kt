@@ -1,7 +1,7 @@
 package app.splash.lottie
 
 import android.app.Application
-import app.result.Result2
+import app.result.Result as Result2
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import coroutines.CoroutineContexts
@@ -22,7 +22,7 @@ class LottieWrapper(
      * Fetches the animation synchronously, so it is moved onto the IO context first.
      */
     suspend fun compositionFromUrl(url: String): Result2<Throwable, LottieComposition> =
-        withContext(coroutineContexts.getIoContext()) {
+        withContext(coroutineContexts.ioContext) {
             LottieCompositionFactory.fromUrlSync(application, url).asResult()
         }
 }

@@ -2,7 +2,7 @@ package app.tellenia.inject
 
 import app.basket3.Basket
 import app.experiments.getConversationIdOrEmpty
-import app.result.Result2
+import app.result.Result as Result2
 import com.privomex.tellenia.api.network.WeldeTorDiscountData
 import com.privomex.tellenia.api.network.TelleNiaService
 import coroutines.CoroutineContexts
@@ -23,7 +23,7 @@ internal class WeldeTorDiscountToggleRepository(
         weldeTorId: String,
         enabled: Boolean
     ): Result2<Throwable, Basket> =
-        withContext(coroutineContexts.io) {
+        withContext(coroutineContexts.ioContext) {
             // The first two lambdas discard the log message and the HTTP call event, so this call
             // records nothing through them.
             executeAndLogHttpCall({ _: String -> },

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import app.auth.AuthStateProvider
+import auth.AuthStateProvider
 import app.basket2.VisibilityState
 import app.basket3.Basket
 import app.crashlog.DebugLogger
 import app.menu.flags.WeldeTorDiscountToggleFlag
-import app.result.Result2
+import app.result.Result as Result2
 import app.tellenia.inject.WeldeTorDiscountToggleRepository
 import kotlin.math.abs
 

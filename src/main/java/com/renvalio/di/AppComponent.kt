@@ -1,8 +1,8 @@
 package com.renvalio.di
 
 import account.AccountStore
-import appconfig.AppConfiguration
-import appconfig.CountryCode
+import config.AppConfiguration
+import config.CountryCode
 import com.renvalio.di.bootstrapping.Bootstrapper
 import dorrerio.DorreRio
 import locale.AppLocaleProvider

@@ -1,8 +1,8 @@
 package com.renvalio.di.config
 
 import android.app.Application
-import appconfig.AppConfiguration
-import appconfig.CountryCode
+import config.AppConfiguration
+import config.CountryCode
 import appconfig.PublishingPlatform
 import environment.Environment
 import dispatchers.CoroutineDispatchers

@@ -1,7 +1,7 @@
 package com.renvalio.di.config
 
-import appconfig.CountryCode
-import appconfig.CountryConfig
+import config.CountryCode
+import config.CountryConfig
 import distance.DistanceFormatter
 import distance.ImperialDistanceFormatter
 import distance.MetricDistanceFormatter

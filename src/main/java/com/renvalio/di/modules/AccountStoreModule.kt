@@ -4,8 +4,8 @@ import android.accounts.AccountManager
 import android.app.Application
 import android.content.SharedPreferences
 
-import appconfig.AppInfo
-import appconfig.CountryCode
+import config.AppInfo
+import config.CountryCode
 
 import accountstore.AccountKeys
 import accountstore.AccountManagerAccountStore

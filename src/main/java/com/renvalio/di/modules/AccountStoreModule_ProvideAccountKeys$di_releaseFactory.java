@@ -1,7 +1,7 @@
 package com.renvalio.di.modules;
 
-import appconfig.AppInfo;
-import appconfig.CountryCode;
+import config.AppInfo;
+import config.CountryCode;
 
 import account.AccountKeys;
 import account.AuthTokenKeyNameCountryConfig;

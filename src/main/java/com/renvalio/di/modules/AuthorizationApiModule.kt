@@ -10,9 +10,9 @@ import accounts.AccountServiceClient
 import accounts.IntlAccountServiceClient
 import accounts.OnCreateAccountHandler
 
-import appconfig.AppConfiguration
-import appconfig.AppInfo
-import appconfig.CountryCode
+import config.AppConfiguration
+import config.AppInfo
+import config.CountryCode
 
 import authentication.AuthenticationServiceClient
 import authentication.NoOpAuthenticationService
@@ -25,7 +25,7 @@ import com.renvalio.authorization.api.authentication.AuthenticationService
 import com.renvalio.authorization.api.authorize.service.AuthorizationService
 import com.renvalio.di.config.ServiceClientCountryConfig
 
-import crashlogging.CrashLogger
+import app.crashlog.CrashLogger
 
 import dagger.Module
 import dagger.Provides
@@ -91,7 +91,7 @@ object AuthorizationApiModule {
         retrofit: Retrofit,
     ): GlobalAuthenticatedAccountService =
         retrofit.newBuilder()
-            .baseUrl(appConfiguration.endpoints.globalUrl)
+            .baseUrl(appConfiguration.networkUrls.globalUrl)
             .build()
             .create(GlobalAuthenticatedAccountService::class.java)
 
@@ -101,7 +101,7 @@ object AuthorizationApiModule {
         appConfiguration: AppConfiguration,
         @AuthRetrofit retrofit: Retrofit,
     ): GlobalUnauthenticatedAccountService = retrofit.newBuilder()
-        .baseUrl(appConfiguration.endpoints.globalUrl)
+        .baseUrl(appConfiguration.networkUrls.globalUrl)
         .build()
         .create(GlobalUnauthenticatedAccountService::class.java)
 
@@ -116,7 +116,7 @@ object AuthorizationApiModule {
         appConfiguration: AppConfiguration,
     ): AccountService =
         retrofit.newBuilder()
-            .baseUrl(appConfiguration.endpoints.intlUrl)
+            .baseUrl(appConfiguration.networkUrls.intlUrl)
             .build()
             .create(AccountService::class.java)
 
@@ -141,12 +141,12 @@ object AuthorizationApiModule {
     ): AuthenticationService {
         // Checked first because Retrofit's baseUrl rejects an empty or invalid URL. The no-op
         // service avoids that failure.
-        return if (appConfiguration.endpoints.authUrl.isBlank()) {
+        return if (appConfiguration.networkUrls.authUrl.isBlank()) {
             NoOpAuthenticationService.instance
         } else {
             retrofit
                 .newBuilder()
-                .baseUrl(appConfiguration.endpoints.authUrl)
+                .baseUrl(appConfiguration.networkUrls.authUrl)
                 .build()
                 .create(AuthenticationService::class.java)
         }
@@ -161,7 +161,7 @@ object AuthorizationApiModule {
         @AuthRetrofit retrofit: Retrofit,
         appConfiguration: AppConfiguration,
     ): AuthorizationService = retrofit.newBuilder()
-        .baseUrl(appConfiguration.endpoints.intlUrl)
+        .baseUrl(appConfiguration.networkUrls.intlUrl)
         .build()
         .create(AuthorizationService::class.java)
 

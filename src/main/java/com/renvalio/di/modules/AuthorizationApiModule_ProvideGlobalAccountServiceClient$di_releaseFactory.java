@@ -1,6 +1,6 @@
 package com.renvalio.di.modules;
 
-import bz.CountryCode;
+import config.CountryCode;
 
 import com.google.gson.Gson;
 import com.renvalio.authorization.api.accounts.service.global.GlobalAuthenticatedAccountService;
@@ -14,7 +14,7 @@ import mu.OnCreateAccountHandler;
 
 import nu.GlobalAccountServiceClient;
 
-import uz.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import zz0.c_2;
 import zz0.f_2;

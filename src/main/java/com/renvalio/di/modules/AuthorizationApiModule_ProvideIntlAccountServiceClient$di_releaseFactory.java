@@ -1,7 +1,7 @@
 package com.renvalio.di.modules;
 
-import bz.AppInfo;
-import bz.CountryCode;
+import config.AppInfo;
+import config.CountryCode;
 
 import com.renvalio.authorization.api.accounts.service.intl.AccountService;
 
@@ -9,7 +9,7 @@ import h31.a_2;
 
 import mu.IntlAccountServiceClient;
 
-import uz.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import zz0.c_2;
 import zz0.f_2;

@@ -1,11 +1,11 @@
 package com.renvalio.di.modules
 
 import android.app.Application
-import appconfig.AppConfiguration
-import appconfig.AppInfo
+import config.AppConfiguration
+import config.AppInfo
 import appconfig.ApplicationInfo
 import appconfig.AppInfoFactory
-import appconfig.CountryCode
+import config.CountryCode
 import appconfig.ReleaseTrackUseCase
 import com.renvalio.di.config.AppComponentConfig
 import utils.SystemTimeProvider
@@ -22,7 +22,7 @@ internal class ConfigurationModule {
     }
 
     fun provideAppInfo(application: Application): AppInfo {
-        return AppInfo.create(application)
+        return AppInfo.fromApplication(application)
     }
 
     fun provideGetReleaseTrack(debugPreferences: DebugPreferences): ReleaseTrackUseCase {

@@ -1,7 +1,7 @@
 package com.renvalio.di.modules
 
 import android.app.Application
-import appconfig.AppConfiguration
+import config.AppConfiguration
 import com.renvalio.di.config.AppComponentConfig
 import com.renvalio.di.config.JetBuildConfig
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.plus
 import okhttp3.OkHttpClient
 import storage.JustEatPreferences
-import coroutinedispatch.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import experiments.ExperimentImpressionTracker
 
 object JetDorreRioModule {

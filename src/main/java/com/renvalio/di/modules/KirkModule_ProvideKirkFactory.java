@@ -3,9 +3,9 @@ package com.renvalio.di.modules;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import appconfig.AppConfiguration;
-import appconfig.AppInfo;
-import appconfig.CountryCode;
+import config.AppConfiguration;
+import config.AppInfo;
+import config.CountryCode;
 
 import com.renvalio.di.config.AppComponentConfig;
 import com.renvalio.di.config.JetBuildConfig;

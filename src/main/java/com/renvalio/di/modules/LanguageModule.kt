@@ -1,13 +1,13 @@
 package com.renvalio.di.modules
 
 import android.app.Application
-import appconfig.CountryCode
+import config.CountryCode
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope
 import utils.CrashLogger
 import locale.AppLocaleProviderContract
 import locale.AppLocaleProvider
 import kotlinx.coroutines.CoroutineScope
-import coroutinedispatch.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 
 internal object LanguageModule {
 

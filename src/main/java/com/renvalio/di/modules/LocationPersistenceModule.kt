@@ -2,7 +2,7 @@ package com.renvalio.di.modules
 
 import android.app.Application
 import androidx.room.Room
-import appconfig.CountryCode
+import config.CountryCode
 import com.renvalio.di.config.AppComponentConfig
 import com.renvalio.location.api.db.pinnedconsumeraddress.PinnedConsumerAddressDatabase
 import com.renvalio.location.api.db.recentsearch.LocationDatabase
@@ -15,7 +15,7 @@ import recentsearchimpl.RecentSearchManagerImpl
 import recentsearch.RecentSearchManager
 import cyridor.PinnedCustomerAddressDao
 import recentsearchdb.RecentSearchDao
-import coroutinedispatch.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 
 internal class LocationPersistenceModule {
 

@@ -2,8 +2,8 @@ package com.renvalio.di.modules;
 
 import android.app.Application;
 
-import appconfig.AppConfiguration;
-import appconfig.CountryCode;
+import config.AppConfiguration;
+import config.CountryCode;
 
 import com.renvalio.di.config.AppComponentConfig;
 

@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.webkit.CookieManager
-import appconfig.AppConfiguration
-import appconfig.AppInfo
-import appconfig.CountryCode
+import config.AppConfiguration
+import config.AppInfo
+import config.CountryCode
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -28,7 +28,7 @@ import kongmapper.TelriLixResponseMapper
 import converters.BaseConverterFactory
 import optional.Optional
 import formats.JsonFormat
-import logging.CrashLogger
+import app.crashlog.CrashLogger
 import network.AnnotatedConverterFactory
 import network.AnonymousAuthInterceptor
 import network.ClientTokenProvider

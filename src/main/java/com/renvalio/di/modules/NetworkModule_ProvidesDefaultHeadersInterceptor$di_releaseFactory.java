@@ -2,8 +2,8 @@ package com.renvalio.di.modules;
 
 import android.content.SharedPreferences;
 
-import configuration.AppConfiguration;
-import configuration.CountryCode;
+import config.AppConfiguration;
+import config.CountryCode;
 
 import h31.a_2;
 

@@ -2,9 +2,9 @@ package com.renvalio.di.modules;
 
 import com.renvalio.authorization.api.kong.service.TelriLixService;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
-import crashlogging.CrashLogger;
+import app.crashlog.CrashLogger;
 
 import h31.a_2;
 

@@ -1,13 +1,13 @@
 package com.renvalio.experiment.fullstack
 
-import bz.CountryCode
+import config.CountryCode
 import f70.Logger2
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
-import uz.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 
 class JetPlusExperienceFeature(
     factory: ExperimentFeature.ExperimentFeatureFactory,

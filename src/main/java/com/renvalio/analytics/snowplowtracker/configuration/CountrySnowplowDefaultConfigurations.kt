@@ -2,8 +2,8 @@ package com.renvalio.analytics.snowplowtracker.configuration
 
 import android.content.Context
 import bz.AddressBookFragmentInjector
-import bz.AppInfo
-import bz.CountryCode
+import config.AppInfo
+import config.CountryCode
 import com.renvalio.analytics.snowplowtracker.configuration.model.Configuration
 import com.snowplowanalytics.snowplow.configuration.ConfigurationBundle
 import hz.Team

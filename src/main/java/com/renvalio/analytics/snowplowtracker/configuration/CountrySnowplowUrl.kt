@@ -1,8 +1,8 @@
 package com.renvalio.analytics.snowplowtracker.configuration
 
 import bz.AddressBookFragmentInjector
-import bz.AppInfo
-import bz.CountryCode
+import config.AppInfo
+import config.CountryCode
 import hz.Team
 
 /**

@@ -20,9 +20,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mj.SnowplowTrackerV2
 import p00.FeatureChecks
-import uz.CoroutineDispatchers
-import zw.AuthState
-import zw.AuthStateProvider
+import dispatchers.CoroutineDispatchers
+import auth.AuthState
+import auth.AuthStateProvider
 
 private const val SNOWPLOW_INIT = "SnowplowTracker init"
 
@@ -99,7 +99,7 @@ class AnalyticsInitializer(
 
         // Snowplow initialisation runs on the IO dispatcher so its timing and any blocking work
         // stay off the calling thread.
-        applicationScope.launch(dispatchers.io()) {
+        applicationScope.launch(dispatchers.io) {
             // Start to measure snowplow init time
             firebasePerformanceTimer.start(SNOWPLOW_INIT)
             // A null tracker skips the tracker setup below, but user tracking is still set up.

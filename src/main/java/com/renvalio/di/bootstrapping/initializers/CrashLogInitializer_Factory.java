@@ -1,8 +1,8 @@
 package com.renvalio.di.bootstrapping.initializers;
 
-import country.CountryCode;
+import config.CountryCode;
 
-import crashlogging.CrashLogger;
+import app.crashlog.CrashLogger;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -2,7 +2,7 @@ package com.renvalio.di.bootstrapping.initializers;
 
 import android.app.Application;
 
-import bz.AppInfo;
+import config.AppInfo;
 import bz.RoktAdsConfiguration;
 
 import com.renvalio.experiment.fullstack.OrdersRoktAdsBannerFeature;
@@ -11,7 +11,7 @@ import h31.InjectProvider;
 
 import t61.CoroutineScope;
 
-import uz.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import zz0.DaggerFactory;
 import zz0.DaggerProvider;

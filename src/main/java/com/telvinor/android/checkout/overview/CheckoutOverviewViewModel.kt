@@ -24,10 +24,10 @@ import com.telvinor.android.checkout.overview.uimapper.ValidationErrorUiMapper
 import com.telvinor.android.checkout.overview.uimodel.GooglePayRequestUiModel
 import com.telvinor.android.checkout.overview.uimodel.OrderPlacementErrorUiModel
 import com.telvinor.android.checkout.overview.uimodel.PaymentStatusUiModel
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.common.TextProvider
 import com.telvinor.android.common.logs.TakeawayLog
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.allowance.usecase.GetAllowanceReference
 import com.telvinor.android.core.cart.GetOrderTotal
