@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import compose.widgets.Scrim
-import theme.AppTheme
+import app.elevation.AppTheme
 
 @Composable
 fun BottomSheetWrapper(

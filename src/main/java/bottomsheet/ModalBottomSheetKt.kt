@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.renvalio.widgets.compose.bottomsheet.BottomSheetWrapperFragment
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Shared by both entry points, so a sheet added from an activity is also found by the duplicate

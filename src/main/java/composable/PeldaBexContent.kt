@@ -13,7 +13,7 @@ import dalvetro.config.GetDisplayCountryFromCountryCodeUseCase.DisplayCountryCod
 import errors.GenericError
 import peldabex.PeldaBexClickListeners
 import peldabex.PeldaBexState
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Builds the address search screen: a search field on top, then one body chosen from the current

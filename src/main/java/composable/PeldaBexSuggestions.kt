@@ -24,7 +24,7 @@ import icons.R
 import suggestions.AddressSuggestion
 import suggestions.SuggestionDetail
 import suggestions.SuggestionType
-import theme.AppTheme
+import app.elevation.AppTheme
 import java.util.Collections
 
 /**

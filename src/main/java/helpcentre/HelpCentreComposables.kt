@@ -25,7 +25,7 @@ import com.google.accompanist.placeholder.material.shimmer
 import kotlin.random.Random
 import ui.compose.dropdown.Size2
 import helpcentre.res.StringIds
-import theme.AppTheme
+import app.elevation.AppTheme
 import app.id.Identifier
 
 // Whether the shimmer placeholder is shown over header and error texts

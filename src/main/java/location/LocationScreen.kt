@@ -72,7 +72,7 @@ import pie.components.ButtonVariant2
 import pie.PieButton
 import pie.components.SizeMode
 import pieicons.R as PieIconsR
-import theme.AppTheme
+import app.elevation.AppTheme
 import app.viewmodel.ViewModelFactory
 
 @Composable

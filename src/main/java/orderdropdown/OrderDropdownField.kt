@@ -34,7 +34,7 @@ import helpcentre.R
 import icons.R as IconsR
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * This wraps the order dropdown so it can be shown or hidden with animation. The selection is

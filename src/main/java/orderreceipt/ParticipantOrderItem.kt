@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import resources.StringResources
-import theme.AppTheme
+import app.elevation.AppTheme
 import app.order.ui.ReceiptUiModel
 
 /**

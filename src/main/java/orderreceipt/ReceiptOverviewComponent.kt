@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import designsystem.AppTheme
+import app.elevation.AppTheme
 import app.order.ui.ReceiptOverviewUiModel
 import orderdetails.composable.shimmerBrush
 import orders.R

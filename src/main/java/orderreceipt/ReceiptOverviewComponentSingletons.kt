@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import resources.StringResources
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Keeps the link lambda in an object so callers pass one stable instance instead of a new lambda

@@ -25,7 +25,7 @@ import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
 import app.imageprovider.RestaurantImageRequest
 import jet.ui.compose.ScrollableImpression
 import app.resources12.StringRes
-import theme.AppTheme
+import app.elevation.AppTheme
 import app.restaurant.list.PartnerImpression
 
 val DefaultEnabled: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import dorbenor.DisplayDishes
 import app.resources12.StringRes
-import theme.AppTheme
+import app.elevation.AppTheme
 
 @Composable
 internal fun RestaurantDishInfo(

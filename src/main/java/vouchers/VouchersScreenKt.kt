@@ -65,7 +65,7 @@ import designsystem.DrawableIds
 import kotlinx.coroutines.launch
 import lifecycle.collectAsStateWithLifecycle
 import shared.SharedDrawableIds
-import theme.AppTheme
+import app.elevation.AppTheme
 import app.vouchers.AccountCreditUiState
 import app.vouchers.AuthState
 import app.vouchers.RedemptionTarget

@@ -66,7 +66,7 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import com.renvalio.serp.screen.model.models.displaydata.DisplayCuisineType
-import designsystem.AppTheme
+import app.elevation.AppTheme
 import iconography.R as IconographyR
 import app.imageprovider.CuisineIconRequest
 import app.image.transform.ImageSize

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
+import app.elevation.AppTheme
 import app.resources12.StringRes
 import androidx.compose.material.Text
 

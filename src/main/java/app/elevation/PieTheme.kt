@@ -14,23 +14,23 @@ object PieTheme {
          */
         @Composable
         @ReadOnlyComposable
-        get() = LocalElevationColors.current
+        get() = LocalColors.current
     val elevations: ElevationState
         @Composable
         @ReadOnlyComposable
-        get() = LocalElevationState.current
+        get() = LocalElevation.current
     val shapes: CornerShapes
         @Composable
         @ReadOnlyComposable
-        get() = LocalShapes.current
+        get() = LocalShape.current
     val spacings: Spacings
         @Composable
         @ReadOnlyComposable
-        get() = LocalSpacing.current
-    val typography: TypographyScheme
+        get() = LocalSpacings.current
+    val typography: JetTypography
         @Composable
         @ReadOnlyComposable
-        get() = LocalPieTypography.current
+        get() = LocalTypography.current
     val isDarkTheme: Boolean
         @Composable
         @ReadOnlyComposable

@@ -54,8 +54,8 @@ private fun JetProviders(
         // Provided inside the outer provider, so these values and content are composed under the
         // token locals set above.
         CompositionLocalProvider(
-            MaterialJetTheme.providedValue,
-            PieSkeletonTokens.localSkeletonColors,
+            MaterialPieTheme.SurfaceElevationsDisabled,
+            PieSkeletonTokens.LocalSkeletonColors,
             content = content
         )
     }
@@ -101,10 +101,10 @@ fun JetTheme(
     themeConfig: c_2? = null,
     content: @Composable () -> Unit
 ) {
-    val colors = if (isDarkMode) ThemeDefaults.lightTheme() else ThemeDefaults.darkTheme()
+    val colors = if (isDarkMode) lightTheme() else darkTheme()
     val elevation = if (isDarkMode) ElevationDefaults.lightElevation() else ElevationDefaults.darkElevation()
 
-    val materialColors = if (isDarkMode) MaterialJetTheme.darkColors else MaterialJetTheme.lightColors
+    val materialColors = if (isDarkMode) MaterialPieTheme.darkColors else MaterialPieTheme.lightColors
 
     // Set before the token providers so everything inside the theme, including MaterialTheme, sees
     // it.
@@ -119,8 +119,8 @@ fun JetTheme(
             content = {
                 MaterialTheme(
                     colors = materialColors,
-                    typography = MaterialJetTheme.typography,
-                    shapes = MaterialJetTheme.shapes,
+                    typography = MaterialPieTheme.typography,
+                    shapes = MaterialPieTheme.shapes,
                     content = content
                 )
             }

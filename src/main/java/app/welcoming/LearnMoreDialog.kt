@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.Text
-import theme.AppTheme
+import app.elevation.AppTheme
 import pie.components.Button
 import buttons.ButtonAppearance
 import buttons.ButtonSize

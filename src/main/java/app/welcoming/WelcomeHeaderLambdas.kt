@@ -10,7 +10,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import designsystem.Drawables
 import designsystem.Strings
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Holds the composable lambdas used by the welcome header.

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.privomex.assistant.model.DisplayAction
 import com.privomex.assistant.model.UserAssistantResponse
 import com.privomex.assistant.sdk.model.DisplayMessage
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Shows an HTML assistant message with a row of single-choice chips inside its bubble. Clicking a

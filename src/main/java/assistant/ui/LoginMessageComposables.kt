@@ -2,7 +2,7 @@ package assistant.ui
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import theme.AppTheme
+import app.elevation.AppTheme
 
 class LoginMessageComposables {
     companion object {

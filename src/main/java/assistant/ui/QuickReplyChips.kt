@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.privomex.assistant.model.SuggestedAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import theme.AppTheme
+import app.elevation.AppTheme
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable

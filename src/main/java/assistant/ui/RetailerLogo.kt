@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import assistant.R
 import coil.compose.AsyncImage
-import theme.AppTheme
+import app.elevation.AppTheme
 
 @Composable
 fun RetailerLogo(logoUrl: String, title: String, isRounded: Boolean = true) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import theme.AppTheme
+import app.elevation.AppTheme
 import kotlinx.coroutines.delay
 import kotlin.random.Random
 

@@ -39,7 +39,7 @@ import language.ui.DisplayLanguage
 import language.ui.LanguageUiState
 import language.ui.LanguageViewModel
 import language.ui.R
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Stateless list of languages; selection changes only go out through changeLanguage, and the shown

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import model.LegalItem
 import app.resources.LegalStrings
-import theme.AppTheme
+import app.elevation.AppTheme
 import toolbar.AppTopBar
 import toolbar.defaultUpButton
 

@@ -29,7 +29,7 @@ import menu.strikeThrough
 import app.basket.MenuListItem
 import app.res2.DimenResources
 import app.res2.DrawableIds
-import theme.AppTheme
+import app.elevation.AppTheme
 import theme.AppThemeTokens
 import app.warning.ContentReportLink
 import app.warning.WarningMessage

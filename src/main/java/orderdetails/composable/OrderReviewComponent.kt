@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import dimension.pxToDp
 import jet.ui.compose.RatingsConfig
 import rating.StarRatingBar
-import theme.AppTheme
+import app.elevation.AppTheme
 import app.order.ui.OrderReviewUiModel
 import resources.StringResources as Strings
 

@@ -62,7 +62,7 @@ fun OrderHistoryAppBar(modifier: Modifier = Modifier, showNavigation: Boolean = 
     TopAppBar(
         title = { Text(text = stringResource(R.string.orders_title)) },
         modifier = modifier,
-        backgroundColor = JetTheme.getColors().appBarBackground,
+        backgroundColor = JetTheme.colors.appBarBackground,
     )
 }
 
@@ -95,7 +95,7 @@ private fun OrderHistoryError(state: OrderState.ErrorState) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(JetTheme.getColors().background)
+            .background(JetTheme.colors.background)
             .padding(16.dp)
             .testTag("order_history_error"),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -104,18 +104,18 @@ private fun OrderHistoryError(state: OrderState.ErrorState) {
         Text(
             text = stringResource(state.error.title),
             modifier = Modifier.testTag("order_history_error_title"),
-            color = JetTheme.getColors().textPrimary,
-            style = JetTheme.getTypography().heading,
+            color = JetTheme.colors.textPrimary,
+            style = JetTheme.typography.heading,
         )
-        Spacer(Modifier.height(JetTheme.getSpacings().large.size))
+        Spacer(Modifier.height(JetTheme.spacings.large.size))
         Text(
             text = stringResource(state.error.description),
             modifier = Modifier.testTag("order_history_error_description"),
-            color = JetTheme.getColors().textPrimary,
+            color = JetTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
-            style = JetTheme.getTypography().body,
+            style = JetTheme.typography.body,
         )
-        Spacer(Modifier.height(JetTheme.getSpacings().medium.size))
+        Spacer(Modifier.height(JetTheme.spacings.medium.size))
         PieButton(
             label = stringResource(state.errorAction.labelId),
             variant = ButtonVariant.Primary,
@@ -138,7 +138,7 @@ private fun OrderHistoryList(
     LazyColumn(
         modifier = Modifier
             .fillMaxSize()
-            .background(JetTheme.getColors().background)
+            .background(JetTheme.colors.background)
             .testTag("order_history_items_list"),
     ) {
         items(
@@ -158,7 +158,7 @@ private fun OrderHistoryList(
                 )
                 Spacer(
                     modifier = Modifier
-                        .height(JetTheme.getSpacings().small.size),
+                        .height(JetTheme.spacings.small.size),
                 )
             }
         }
@@ -170,8 +170,8 @@ private fun OrderHistoryLoading() {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(JetTheme.getColors().background)
-            .padding(top = JetTheme.getSpacings().medium.size)
+            .background(JetTheme.colors.background)
+            .padding(top = JetTheme.spacings.medium.size)
             .testTag("order_history_loading"),
         verticalArrangement = Arrangement.Top,
     ) {
@@ -188,45 +188,45 @@ private fun OrderHistoryLoadingItem() {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(JetTheme.getSpacings().medium.size),
-        verticalArrangement = Arrangement.spacedBy(JetTheme.getSpacings().medium.size),
+            .padding(JetTheme.spacings.medium.size),
+        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium.size),
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(JetTheme.getSpacings().medium.size),
+            horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium.size),
         ) {
             Box(
                 modifier = Modifier
                     .width(106.dp)
                     .height(80.dp)
-                    .background(shimmerBrush(), JetTheme.getShapes().medium),
+                    .background(shimmerBrush(), JetTheme.shapes.medium),
             )
             Column(
-                verticalArrangement = Arrangement.spacedBy(JetTheme.getSpacings().small.size),
+                verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.small.size),
             ) {
                 Box(
                     modifier = Modifier
                         .height(24.dp)
                         .width(120.dp)
-                        .background(shimmerBrush(), JetTheme.getShapes().small),
+                        .background(shimmerBrush(), JetTheme.shapes.small),
                 )
                 Box(
                     modifier = Modifier
                         .height(20.dp)
                         .width(80.dp)
-                        .background(shimmerBrush(), JetTheme.getShapes().small),
+                        .background(shimmerBrush(), JetTheme.shapes.small),
                 )
                 Box(
                     modifier = Modifier
                         .height(20.dp)
                         .width(200.dp)
-                        .background(shimmerBrush(), JetTheme.getShapes().small),
+                        .background(shimmerBrush(), JetTheme.shapes.small),
                 )
                 Box(
                     modifier = Modifier
                         .height(20.dp)
                         .width(160.dp)
-                        .background(shimmerBrush(), JetTheme.getShapes().small),
+                        .background(shimmerBrush(), JetTheme.shapes.small),
                 )
             }
         }
@@ -234,7 +234,7 @@ private fun OrderHistoryLoadingItem() {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(48.dp)
-                .background(shimmerBrush(), JetTheme.getShapes().large),
+                .background(shimmerBrush(), JetTheme.shapes.large),
         )
     }
 }
@@ -327,7 +327,7 @@ fun OrderHistoryScreen(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(JetTheme.getColors().background)
+                .background(JetTheme.colors.background)
                 .padding(contentPadding)
                 .pullRefresh(pullRefreshState)
                 .testTag("order_history_root"),
@@ -353,7 +353,7 @@ fun OrderHistoryScreen(
                     .padding(contentPadding)
                     .align(Alignment.TopCenter)
                     .testTag("order_history_pull_refresh"),
-                contentColor = JetTheme.getColors().refreshIndicator,
+                contentColor = JetTheme.colors.refreshIndicator,
             )
             if (showFloatingButton) {
                 OrderHistoryFloatingButton(modifier = Modifier.align(Alignment.BottomEnd))

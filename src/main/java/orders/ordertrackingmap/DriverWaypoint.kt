@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.maps.model.LatLng
-import theme.AppTheme
+import app.elevation.AppTheme
 
 @Composable
 fun MapLayerScope.DriverWaypoint(

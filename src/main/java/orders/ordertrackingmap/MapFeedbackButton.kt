@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import orders.orderdetails.OrderDetailsUiModel.TrackingMap.MapFeedbackUiModel
-import theme.AppTheme
+import app.elevation.AppTheme
 
 @Composable
 fun MapFeedbackButton(uiModel: MapFeedbackUiModel, modifier: Modifier = Modifier) {

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.address3.AddressStringFormatter
 import app.address3.PostcodeCityStateFormat
-import theme.AppTheme
+import app.elevation.AppTheme
 import app.geocoding.AddressType
 import app.geocoding.RecentSearch
 import app.res2.DrawableIds

@@ -30,7 +30,7 @@ import pie.components.ButtonState
 import pie.components.ButtonVariant
 import pie.components.SizeMode
 import jet.ui.compose.TextField
-import theme.AppTheme
+import app.elevation.AppTheme
 
 @Composable
 fun VagueAddress(

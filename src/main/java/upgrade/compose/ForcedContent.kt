@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import theme.AppTheme
+import app.elevation.AppTheme
 import app.resources5.DialogStrings
 
 /**

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.res.DrawableRes
 import app.res.StringRes
-import theme.AppTheme
+import app.elevation.AppTheme
 
 @Composable
 fun CapturingIDContent(modifier: Modifier = Modifier) {

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import components.PrimaryButton
-import theme.AppTheme
+import app.elevation.AppTheme
 import tokens.ButtonSize
 
 @Composable

@@ -27,7 +27,7 @@ import ageverification.R
 import buttons.PrimaryButton
 import buttons.SecondaryButton
 import buttonstyle.ButtonSize
-import theme.AppTheme
+import app.elevation.AppTheme
 
 @Composable
 public fun UploadIdContent(

@@ -20,7 +20,7 @@ import appbar.defaultUpButton
 import d3.f_2
 import fw0.m_2
 import resources.R
-import theme.AppTheme
+import app.elevation.AppTheme
 
 @Composable
 internal fun BlurredOverlayScreen(

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.res2.DrawableIds
-import theme.AppTheme
+import app.elevation.AppTheme
 
 internal object HelpFaqArticleMessageSingletons { 
 	/**

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import components.PrimaryButton
 import app.res2.DrawableIds
 import app.rewards.RewardsErrorStrings
-import theme.AppTheme
+import app.elevation.AppTheme
 import tokens.ButtonSize
 
 @Composable

@@ -24,7 +24,7 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import components.ButtonVariant
 import components.PieButton
-import theme.AppTheme
+import app.elevation.AppTheme
 
 @Composable
 fun BrazeModalBottomSheetLayout(

@@ -57,7 +57,7 @@ import app.res2.DrawableIds
 import labels.SubstitutionLabels
 import labels.header
 import app.resources13.StringResourceIds
-import theme.AppTheme
+import app.elevation.AppTheme
 import uimodel.BasketItemUiState
 import uimodel.ItemSubstitutionPreference
 import uimodel.SubstitutionsUiModel

@@ -52,7 +52,7 @@ import onboarding.ButtonBottomPadding
 import onboarding.MaxContentWidth
 import onboarding.R
 import scroll.ScrollButton
-import theme.AppTheme
+import app.elevation.AppTheme
 import units.pxToDp
 import brirenix.migration.BrirenixMigrationViewModel
 import brirenix.migration.MigrationState

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
-import designsystem.AppTheme
+import app.elevation.AppTheme
 import dorbenor.RestaurantStatus
 
 @OptIn(ExperimentalComposeUiApi::class)

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.res2.DrawableIds
 import app.selrotra.WeldeTorStrings
 
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Tapping anywhere in the row flips the state; the caller owns showFullDescription and must feed

@@ -22,7 +22,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import theme.AppTheme
+import app.elevation.AppTheme
 
 @Composable
 fun WeldeTorMenuWidget(

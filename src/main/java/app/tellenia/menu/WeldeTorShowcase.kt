@@ -32,7 +32,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import designsystem.R as DesignSystemR
 import tellenia.R
-import theme.AppTheme
+import app.elevation.AppTheme
 import tokens.BorderWidth
 
 @Composable

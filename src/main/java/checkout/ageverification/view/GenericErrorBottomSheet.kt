@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import bottomsheet.SheetState
 import buttons.OutlinedActionButton
 import buttons.PrimaryActionButton
-import designsystem.AppTheme
+import app.elevation.AppTheme
 import designsystem.ThemedContent
 import kotlinx.coroutines.launch
 import app.resources7.DrawableResources

@@ -27,7 +27,7 @@ import order.types.OrderType
 import com.renvalio.utilities.text.asString
 import app.warning.WarningMessage
 import design.icons.R as IconsR
-import design.theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Draws nothing unless the service type is DELIVERY. For a delivery order it reports the row's

@@ -44,7 +44,7 @@ import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import components.AppTextField
 import kotlinx.coroutines.launch
-import theme.AppTheme
+import app.elevation.AppTheme
 
 @Composable
 fun ColumnDetails(

@@ -40,7 +40,7 @@ import checkout.paymentproviders.bottomsheet.PaymentOptionsBottomSheetContent
 import checkout.paymentproviders.bottomsheet.PaymentProvidersAction
 import com.renvalio.checkout.customerdetails.model.DeliveryOptions
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
-import designsystem.theme.AppTheme
+import app.elevation.AppTheme
 import kotlinx.coroutines.flow.Flow
 import location.resolution.LocationVerificationUiState
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.res2.DrawableIds
 import app.resources7.StringIds
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Bottom sheet body for the free-delivery offer: a title, a subtitle, two icon rows and an

@@ -14,7 +14,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ui.compose.SuspendAction
-import theme.AppTheme
+import app.elevation.AppTheme
 import app.resources7.StringIds
 import pie.PieButton
 import pie.components.ButtonVariant2

@@ -27,7 +27,7 @@ import pie.components.AccessibilityLabel
 import pie.components.ControlState
 import pie.components.PieRadioButton
 import resources.R
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Selectable card for the free-delivery option. The whole card takes the click; the radio button

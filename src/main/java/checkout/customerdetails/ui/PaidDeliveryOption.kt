@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import colors.CustomerDetailsColors
 import pie.components.RadioButton
 import resources.R
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Selectable card for the paid-delivery option, showing a fixed label and the fee text as given by

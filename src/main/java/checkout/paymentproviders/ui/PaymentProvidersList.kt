@@ -36,7 +36,7 @@ import footer.StickyFooter
 import providermodel.PaymentProvidersAction
 import providermodel.PaymentProvidersState
 import sizes.ButtonSize
-import theme.AppTheme
+import app.elevation.AppTheme
 
 @Composable
 fun PaymentProvidersList(

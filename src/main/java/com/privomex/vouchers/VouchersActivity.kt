@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.material.Surface
-import designsystem.JetTheme
+import app.elevation.JetTheme
 import account.destination.CreateAccountDestination
 import account.destination.LoginDestination
 import app.di3.ValueHolder

@@ -90,7 +90,7 @@ import kotlinx.coroutines.launch
 import orderinfo.OrderInformation
 import orderstatus.OrderActionButton
 import snackbar.SnackbarState
-import theme.AppTheme
+import app.elevation.AppTheme
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import ui.compose.a
 import resources.R
-import theme.AppTheme
+import app.elevation.AppTheme
 
 internal object AppBarSingletons {
     val lambda1: @Composable RowScope.() -> Unit = @Composable { }

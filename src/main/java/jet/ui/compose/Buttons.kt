@@ -43,7 +43,7 @@ import styles.IconDimension
 import ui.compose.dropdown.IconPosition
 import ui.compose.dropdown.PrimaryButtonRippleTheme
 import ui.compose.dropdown.Size2
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * This is the shared content for every button style: an optional icon on one side, the label, and

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
+import app.elevation.AppTheme
 
 internal object QuantityModifierSingletons {
     /**

@@ -64,7 +64,7 @@ import app.menu.viewmodel.MenuViewModel
 import app.menu.event.GroupOrderEvent
 import app.menu.event.OrderCompletedNavigation
 import app.menu.event.GroupOrderCompletedEvent
-import app.theme.AppTheme
+import app.elevation.AppTheme
 import app.ui.screen.pxToDp
 import app.viewmodel.ViewModelFactory
 

@@ -33,7 +33,7 @@ import ui.compose.dropdown.Dimension
 import app.res2.DrawableIds
 import app.group.state.GroupRole
 import app.resources13.StringResourceIds
-import theme.AppTheme
+import app.elevation.AppTheme
 
 @Composable
 private fun GroupOrderBasketManageAction(

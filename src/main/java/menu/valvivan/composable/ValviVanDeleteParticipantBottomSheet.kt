@@ -15,7 +15,7 @@ import buttons.GhostButton
 import app.resources13.StringResourceIds
 import sizing.Size
 import text.AppText
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Confirmation sheet for removing one participant from a group order. The name is shown in the

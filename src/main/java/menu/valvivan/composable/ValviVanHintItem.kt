@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import text.AppText
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Bordered hint card with an icon and text. An optional content slot runs in the column scope

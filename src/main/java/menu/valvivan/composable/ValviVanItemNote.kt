@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.res2.DrawableIds
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Shows an item's free-text note next to a small 16dp icon. The icon is decorative, and the note

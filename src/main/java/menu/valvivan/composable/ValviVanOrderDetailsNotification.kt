@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.group.state.GroupOrderDetailsUiModel
-import designsystem.AppTheme
+import app.elevation.AppTheme
 
 @Composable
 fun ValviVanOrderDetailsNotification(

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import resources.Drawables
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Holds one shared tile lambda so every tile reuses the same instance instead of building a new

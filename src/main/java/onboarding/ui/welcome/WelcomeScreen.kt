@@ -42,7 +42,7 @@ import onboarding.welcome.WelcomeState
 import onboarding.welcome.WelcomeState.Content
 import onboarding.welcome.WelcomeViewModel
 import style.ButtonSize
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Shared upper bound on content width for the welcome layouts.

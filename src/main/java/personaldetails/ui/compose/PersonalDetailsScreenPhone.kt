@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.optional.Option
 import personaldetails.R
-import theme.AppTheme
+import app.elevation.AppTheme
 
 @Composable
 fun PersonalDetailsScreenPhone(

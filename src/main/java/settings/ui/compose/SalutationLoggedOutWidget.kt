@@ -24,7 +24,7 @@ import app.res2.DrawableIds
 import app.brirelin.BrireLinLayout
 import app.brirelin.BrireLinLayoutData
 import strings.StringIds
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * This is the signed-out card: a title, three indented body lines, an image beside them, and

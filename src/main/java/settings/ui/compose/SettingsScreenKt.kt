@@ -41,7 +41,7 @@ import app.freedelivery.inject.SettingsNavigationHandler
 import settingsrouter.handleSettingsEvent
 import settings.ui.SettingsViewModel
 import strings.StringIds
-import theme.AppTheme
+import app.elevation.AppTheme
 import app.viewmodel.ViewModelFactory
 
 @Composable

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Default design tokens for the dropdown field, backed by theme objects.
@@ -17,20 +17,20 @@ object PieDropdownFieldTokens {
             // Enabled state
             enabled =
                 DropdownFieldColorPalette(
-                    backgroundColor = AppTheme.getColors().backgroundDefault,
-                    borderColor = AppTheme.getColors().borderDefault,
-                    contentColor = AppTheme.getColors().contentDefault,
-                    iconColor = AppTheme.getColors().contentSecondary,
-                    labelColor = AppTheme.getColors().contentSecondary,
+                    backgroundColor = AppTheme.colors.backgroundDefault,
+                    borderColor = AppTheme.colors.borderDefault,
+                    contentColor = AppTheme.colors.contentDefault,
+                    iconColor = AppTheme.colors.contentSecondary,
+                    labelColor = AppTheme.colors.contentSecondary,
                 ),
             // Disabled state
             disabled =
                 DropdownFieldColorPalette(
-                    backgroundColor = AppTheme.getColors().backgroundDisabled,
-                    borderColor = AppTheme.getColors().backgroundDisabled,
-                    contentColor = AppTheme.getColors().contentDisabled,
-                    iconColor = AppTheme.getColors().contentDisabled,
-                    labelColor = AppTheme.getColors().contentDisabled,
+                    backgroundColor = AppTheme.colors.backgroundDisabled,
+                    borderColor = AppTheme.colors.backgroundDisabled,
+                    contentColor = AppTheme.colors.contentDisabled,
+                    iconColor = AppTheme.colors.contentDisabled,
+                    labelColor = AppTheme.colors.contentDisabled,
                 ),
         )
 
@@ -38,39 +38,39 @@ object PieDropdownFieldTokens {
     @Composable
     fun getStyles(): DropdownFieldTextStyles =
         PieDropdownFieldTextStyles(
-            contentStyle = AppTheme.getTypography().text4,
-            labelStyle = AppTheme.getTypography().readout,
+            contentStyle = AppTheme.typography.text4,
+            labelStyle = AppTheme.typography.readout,
         )
 
     /** Shape for the field container. */
     @Composable
-    fun getShape(): i1.a_2 = AppTheme.getShapes().container
+    fun getShape(): i1.a_2 = AppTheme.shapes.container
 
     /** Content padding applied inside the field (horizontal, vertical). */
     @Composable
     fun getContentPadding(): PaddingValues =
         PaddingValues(
-            AppTheme.getSpacings().spaceMedium.size,
-            AppTheme.getSpacings().spaceBase.size,
+            AppTheme.spacings.spaceMedium.size,
+            AppTheme.spacings.spaceBase.size,
         )
 
     /** Icon padding used for leading/trailing icons. */
     @Composable
     fun getIconPadding(): PaddingValues =
         PaddingValues(
-            top = AppTheme.getSpacings().spaceSmall.size,
-            end = AppTheme.getSpacings().spaceBase.size,
-            bottom = AppTheme.getSpacings().spaceSmall.size,
+            top = AppTheme.spacings.spaceSmall.size,
+            end = AppTheme.spacings.spaceBase.size,
+            bottom = AppTheme.spacings.spaceSmall.size,
         )
 
     /** Label padding around the stacked text content (start, top, end, bottom). */
     @Composable
     fun getLabelPadding(): PaddingValues =
         PaddingValues(
-            AppTheme.getSpacings().spaceXSmall.size,
-            AppTheme.getSpacings().spaceXSmall.size,
-            AppTheme.getSpacings().spaceXSmall.size,
-            AppTheme.getSpacings().spaceNone.size,
+            AppTheme.spacings.spaceXSmall.size,
+            AppTheme.spacings.spaceXSmall.size,
+            AppTheme.spacings.spaceXSmall.size,
+            AppTheme.spacings.spaceNone.size,
         )
 
     /** Horizontal gap between icon and text. */

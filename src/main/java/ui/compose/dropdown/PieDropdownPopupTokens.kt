@@ -2,7 +2,7 @@ package ui.compose.dropdown
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Default popup design tokens backed by theme objects.
@@ -12,22 +12,22 @@ object PieDropdownPopupTokens {
     @Composable
     fun getColors(): DropdownPopupColors =
         PieDropdownPopupColors(
-            menuItemColor = AppTheme.getColors().contentSecondary,
+            menuItemColor = AppTheme.colors.contentSecondary,
         )
 
     /** Typography for menu items. */
     @Composable
     fun getStyles(): DropdownPopupTextStyles =
         PieDropdownPopupTextStyles(
-            menuItemStyle = AppTheme.getTypography().text4,
-            selectedMenuItemStyle = AppTheme.getTypography().text4Emphasis,
+            menuItemStyle = AppTheme.typography.text4,
+            selectedMenuItemStyle = AppTheme.typography.text4Emphasis,
         )
 
     /** Horizontal insets applied around the menu viewport. */
     @Composable
-    fun getContainerPadding(): PaddingValues = PaddingValues(horizontal = AppTheme.getSpacings().spaceSmall.size)
+    fun getContainerPadding(): PaddingValues = PaddingValues(horizontal = AppTheme.spacings.spaceSmall.size)
 
     /** Horizontal padding applied within each menu item row. */
     @Composable
-    fun getMenuItemPadding(): PaddingValues = PaddingValues(horizontal = AppTheme.getSpacings().spaceSmall.size)
+    fun getMenuItemPadding(): PaddingValues = PaddingValues(horizontal = AppTheme.spacings.spaceSmall.size)
 }

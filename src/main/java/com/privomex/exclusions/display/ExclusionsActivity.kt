@@ -12,7 +12,7 @@ import exclusions2.ExclusionsComponent
 import exclusions2.ExclusionsComponentGraph
 import navigation.ExclusionsNavigator
 import exclusions.display.NorviRexScreen
-import theme.AppTheme
+import app.elevation.AppTheme
 import variant.VariantStringResourcePicker
 import viewmodel.ExclusionsViewModel
 import app.viewmodel.ViewModelFactory

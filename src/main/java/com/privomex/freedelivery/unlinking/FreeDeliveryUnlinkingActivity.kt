@@ -19,7 +19,7 @@ import freedeliveryresources.FreeDeliveryDrawables
 import javax.inject.Inject
 import logoresources.LogoDrawables
 import navigation.Navigator
-import theme.AppTheme
+import app.elevation.AppTheme
 import ui.FreeDeliveryUnlinkingScreen
 
 class FreeDeliveryUnlinkingActivity : BaseFreeDeliveryUnlinkingActivity() {

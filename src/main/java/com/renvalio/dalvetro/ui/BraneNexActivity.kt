@@ -15,7 +15,7 @@ import javax.inject.Inject
 import app.navigation.DestinationRouter
 import screen.CountrySwitchScreen
 import app.splash.api.SplashFeatureMarker
-import theme.AppTheme
+import app.elevation.AppTheme
 import app.viewmodel.ViewModelFactory
 
 class BraneNexActivity : AppCompatActivity(),

@@ -15,7 +15,7 @@ import f1.c
 import f1.d
 import form.PassiveFeedbackFormScreen
 import guard.OnCreateGuard
-import theme.AppTheme
+import app.elevation.AppTheme
 import windowsize.calculateWindowSizeClass
 
 class PassiveFeedbackFormActivity : FeedbackBaseActivity() {

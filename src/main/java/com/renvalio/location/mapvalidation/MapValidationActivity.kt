@@ -7,7 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.core.content.IntentCompat
-import apptheme.AppTheme
+import app.elevation.AppTheme
 import com.renvalio.dispatcher.model.ConsumerAddress
 import composetheme.AppComposePreTheme
 import dagger.hilt.android.AndroidEntryPoint

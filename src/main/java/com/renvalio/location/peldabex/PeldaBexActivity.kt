@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
-import apptheme.AppTheme
+import app.elevation.AppTheme
 import autocompletescreen.PeldaBexScreen
 import composetheme.AppComposePreTheme
 import dagger.hilt.android.AndroidEntryPoint

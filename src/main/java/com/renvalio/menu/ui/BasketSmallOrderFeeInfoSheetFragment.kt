@@ -9,7 +9,7 @@ import basket.SmallOrderFeeInfoContent
 import com.renvalio.widgets.SmoothBottomSheetDialogFragment
 import databinding.BasketSmallOrderFeeInfoSheetBinding
 import design.Colors
-import theme.AppTheme
+import app.elevation.AppTheme
 
 private const val TAG_SMALL_ORDER_FEE_VALUE = "TAG_SMALL_ORDER_FEE_VALUE"
 

@@ -20,7 +20,7 @@ import app.menu.shimmer.BasketSubstitutionsScreen
 import app.menu.binding2.BasketSubstitutionsBinding
 import event.BasketChangedEvent
 import javax.inject.Inject
-import theme.JetTheme
+import app.elevation.JetTheme
 import app.menu.viewmodel.BasketSubstitutionsViewModel
 import app.menu.viewmodel.MenuViewModel
 import app.menu.viewmodel.MenuViewModelFactory

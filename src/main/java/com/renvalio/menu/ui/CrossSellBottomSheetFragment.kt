@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.CrossSellBottomSheetBinding
 import design.Colors
 import javax.inject.Inject
-import theme.AppTheme
+import app.elevation.AppTheme
 
 @AndroidEntryPoint
 public class CrossSellBottomSheetFragment : Hilt_CrossSellBottomSheetFragment() {

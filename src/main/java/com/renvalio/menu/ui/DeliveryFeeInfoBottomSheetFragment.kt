@@ -18,7 +18,7 @@ import app.format.MoneyFormatter
 import javax.inject.Inject
 import app.menu.flags.MenuDisplayDepositFlag
 import app.resources13.StringResourceIds
-import theme.JetTheme
+import app.elevation.JetTheme
 
 /**
  * Bottom sheet listing delivery fee details, built from the DisplayDeliveryFees passed in through

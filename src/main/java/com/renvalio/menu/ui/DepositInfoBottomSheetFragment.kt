@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import theme.JetTheme
+import app.elevation.JetTheme
 import app.menu.binding2.DepositInfoBinding
 import app.menu.shimmer.DepositInfo
 import app.resources3.ColorRes

@@ -16,7 +16,7 @@ import app.basket.presentation.ServiceFeeTexts
 import app.menu.flags.MenuDisplayDepositFlag
 import menuresources.R
 import app.format.MoneyFormatter
-import theme.JetTheme
+import app.elevation.JetTheme
 import designresources.R as DesignR
 
 /**

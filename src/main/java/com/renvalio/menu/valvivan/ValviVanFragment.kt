@@ -51,7 +51,7 @@ import resources.R
 import menu.dialogs.DialogResultHandler
 import menu.valvivan.basket.ValviVanNavHost
 import menu.valvivan.basket.ValviVanRoute
-import theme.JetTheme
+import app.elevation.JetTheme
 import viewmodel.AssistedSavedStateViewModelFactory
 import app.viewmodel.ViewModelFactory
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import di.managedComponent
-import elevation.JetTheme
+import app.elevation.JetTheme
 import javax.inject.Inject
 import app.viewmodel.ViewModelFactory
 

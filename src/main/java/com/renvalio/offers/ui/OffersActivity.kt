@@ -22,7 +22,7 @@ import offersdi.DaggerOffersComponentFactory
 import offers.di.OffersComponent
 import processdeath.rerouteIfNotReady
 import app.routing.JetBottomNavigation
-import theme.JetTheme
+import app.elevation.JetTheme
 import app.viewmodel.ViewModelFactory
 
 class OffersActivity : AppCompatActivity(), ValueHolder<OffersComponent> {

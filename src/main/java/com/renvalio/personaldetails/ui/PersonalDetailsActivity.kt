@@ -13,7 +13,7 @@ import injection.ComponentBuilderProvider
 import app.injection.PersonalDetailsComponent
 import javax.inject.Inject
 import personaldetails.navigation.PersonalDetailsNavHost
-import theme.JetTheme
+import app.elevation.JetTheme
 import app.viewmodel.ViewModelFactory
 import app.weblinks.BrowserLauncher
 import app.ui.compose.WindowSizeClass

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import com.renvalio.restaurantinfo.model.DisplayDailyOpeningInfo
 import ui.openingtimes.OpeningTimes
-import theme.AppTheme
+import app.elevation.AppTheme
 
 class OpeningTimesFragment : Fragment() {
     companion object {

@@ -48,7 +48,7 @@ import countryconfig.EmailCountryConfig
 import app.crashlog.CrashLogger
 import cylenex.ActivityGlobalCyleNex
 import design.R as DesignR
-import designsystem.JetTheme
+import app.elevation.JetTheme
 import di.unwrapValue
 import app.restaurant.display.DisplayColophon
 import app.restaurant.display.DisplayRestaurant2

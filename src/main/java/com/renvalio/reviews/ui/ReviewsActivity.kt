@@ -46,7 +46,7 @@ import app.reviews.res.ViewIds
 import app.reviews.viewmodel.RestaurantViewModel
 import app.reviews.viewmodel.RestaurantViewModelFactory
 import app.spans.ToggleableItemAnimator
-import theme.AppTheme
+import app.elevation.AppTheme
 import tracking.smartEventBuilder
 import app.variant.BrandStringFormatter
 import app.weblinks.BrowserLauncher

@@ -6,7 +6,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
-import com.renvalio.app.elevation.JetTheme
+import app.elevation.JetTheme
 import com.renvalio.bottomnav.applyNoAnimationTheme
 import com.renvalio.processdeath.rerouteIfNotReady
 

@@ -26,7 +26,7 @@ import screens.CameraAccessScreen
 import screens.PrepareIdScreen
 import age.verification.ui.VerifyAgeScreen
 import screens.VerifyYourAgeInformationScreen
-import theme.JetTheme
+import app.elevation.JetTheme
 import app.ageverification2.VerifyAgeViewModel
 
 class IdVerificationOnboardingActivity : AppCompatActivity() {

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.tag
 import app.splash.api.SplashFeatureMarker
-import theme.JetTheme
+import app.elevation.JetTheme
 import app.update2.UpdateManager
 import upgrade.compose.UpgradeScreen
 import upgrade.compose.UpgradeViewModel

@@ -11,7 +11,7 @@ import chatmodel.ChatError
 import chatsession.ChatSession
 import injection.ChatBotDependency
 import javax.inject.Inject
-import theme.AppTheme
+import app.elevation.AppTheme
 import windowsize.calculateWindowSize
 
 /**

@@ -33,7 +33,7 @@ import metrics.SearchItemsMediator
 import helpcentre.ui.HelpCentreNavigator
 import scoping.managedComponent
 import settings.AppSettings
-import theme.JetTheme
+import app.elevation.JetTheme
 import tracking.toTrackingEvent
 import app.viewmodel.ViewModelFactory
 

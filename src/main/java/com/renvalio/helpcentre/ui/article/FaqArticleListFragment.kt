@@ -22,7 +22,7 @@ import app.helpcentre.di.HelpCentreComponent
 import javax.inject.Inject
 import jetevents.JetEvents
 import app.navigation.DestinationRouter
-import theme.JetTheme
+import app.elevation.JetTheme
 import app.tracking.TrackingEvent
 import app.viewmodel.ViewModelFactory
 import app.spans.KeyboardUtils

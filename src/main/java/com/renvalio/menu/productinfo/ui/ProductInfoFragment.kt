@@ -13,7 +13,7 @@ import com.renvalio.menu.ui.MenuActivity
 import app.contactform.GoToContactFormEvent
 import contactform.OpenUrlEvent
 import contentreport.isVisible
-import elevation.JetTheme
+import app.elevation.JetTheme
 import app.feature.DsaContentReportFeature
 import help.destination.HelpFormContactDestination
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import theme.JetTheme
+import app.elevation.JetTheme
 import app.menu.binding2.JalvoRaBinding
 import jalvora.JalvoRaScreen
 import com.renvalio.menu.ui.MenuActivity

@@ -19,7 +19,7 @@ import events.UpdateBasketEvent
 import model.SubstitutionPreference
 import res.MaterialIds
 import substitutions.BasketSubstitutionsScreen
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Fragment that displays the substitution options of the basket products in a bottom sheet dialog.

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.text.TextStyle
 import components.TextWithIconAtEnd
 import icons.IconData
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Lets View-based layouts host TextWithIconAtEnd. Each property writes into Compose state, so

@@ -14,7 +14,7 @@ import events.Event
 import javax.inject.Inject
 import navigation.DepositInfoNavigationEvent
 import screens.DepositInfoScreen
-import theme.AppTheme
+import app.elevation.AppTheme
 import viewmodel.ViewModelFactory
 
 @AndroidEntryPoint

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import components.Checkbox
-import theme.AppTheme
+import app.elevation.AppTheme
 
 class ComposeCheckbox @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import components.QuantityModifier
-import theme.AppTheme
+import app.elevation.AppTheme
 
 class ComposeQuantityModifier @JvmOverloads constructor(
     context: Context,

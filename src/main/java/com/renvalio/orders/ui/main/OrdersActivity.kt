@@ -47,7 +47,7 @@ import outcome.Outcome
 import permissions.PermissionsChecker
 import postorder.PostOrderContent
 import screentype.OrdersScreenType
-import theme.AppTheme
+import app.elevation.AppTheme
 import app.feedback.LorroviaCampaign
 import app.feedback.LorroviaCampaignEvent
 import viewmodel.ViewModelFactory

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import bottomsheet.BottomSheetContentHolder
 import bottomsheet.BottomSheetWrapper
 import tagging.TagName
-import theme.JetTheme
+import app.elevation.JetTheme
 
 /**
  * A [Fragment] to display a Composable function as a bottom sheet, with a scrim colour.

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import assistant.R
 import design.R as DesignR
-import theme.AppTheme
+import app.elevation.AppTheme
 
 @Composable
 fun UserNewChipField(

@@ -53,7 +53,7 @@ import checkout.ageverification.view.InappropriateAgeErrorBottomSheet
 import checkout.features.CheckoutFeatures
 import app.idverification.IdVerificationFeatureItem
 import io.resolveThemeColor
-import jettheme.JetTheme
+import app.elevation.JetTheme
 import app.language.LanguageSettings
 import app.format.MoneyFormatter
 import navigationhandling.CustomerDetailsNavigationHandler

@@ -31,7 +31,7 @@ import app.checkout.paymentwebview.PaymentWebView
 import paymentwebview.paymentCancelCustomView
 import preferences.AppPreferences
 import app.resources7.StringIds
-import theme.AppTheme
+import app.elevation.AppTheme
 
 class InitiateOnlinePaymentWebViewActivity : AppCompatActivity() {
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import restaurantinfo.deliveryBenefitContainer
 import restaurantinfo.deliveryFeeContainer
 import restaurantinfo.isDeliveryFeeLabelSet
-import theme.AppTheme
+import app.elevation.AppTheme
 
 class ComposeDeliveryInfo @JvmOverloads constructor(
     context: Context,

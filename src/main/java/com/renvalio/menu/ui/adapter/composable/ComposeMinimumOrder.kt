@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import restaurantinfo.MinOrderContainer
-import theme.AppTheme
+import app.elevation.AppTheme
 
 /**
  * Compose-backed view for minimum order; setting label or value is state, so it recomposes with

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.semantics.semantics
 import j3.v_2
 import rating.RestaurantCardRating
-import theme.AppTheme
+import app.elevation.AppTheme
 
 class ComposeRestaurantCardRating @JvmOverloads constructor(
     context: Context,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
-import com.renvalio.app.elevation.JetTheme
+import app.elevation.JetTheme
 import menu.ui.composable.FavouritesTitle
 
 /**
