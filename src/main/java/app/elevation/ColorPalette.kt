@@ -117,4 +117,14 @@ object ColorPalette {
     val outlineDefault: Color = Color(0xFF494847)
     val outlineStrong: Color = Color(0xFF575655)
     val outlineDisabled: Color = Color(0xFF3B3A39)
+
+    /**
+     * The slots MaterialPieTheme reads, each one taken from the role above that it is drawn with.
+     */
+    val primaryFixed: Color = fillBrand
+    val primaryLight: Color = backgroundPrimary
+    val tertiaryDark: Color = surfacePrimary
+    val surfaceContainerHighest: Color = statusError
+    val primaryDarkFixed: Color = textOnBrand
+    val surfaceVariantLight: Color = textPrimary
 }

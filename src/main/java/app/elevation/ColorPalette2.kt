@@ -136,4 +136,79 @@ object ColorPalette2 {
     val screenBackground: Long = r1_2.d(4294769916L)
     val dialogBackground: Long = r1_2.d(4294769916L)
     val chipBackground: Long = r1_2.d(4294308849L)
+
+    val black: Long = r1_2.d(4278190080L)
+
+    /**
+     * The roles that lightTheme and darkTheme give AppColors, under the names of ColorPalette, each one
+     * taken from the token above that it is drawn with; the last six are the slots MaterialPieTheme reads.
+     */
+    val accentGray: Long = inactive
+    val accentGreen: Long = positive
+    val accentOrange: Long = tagOrange
+    val accentPink: Long = tagPink
+    val accentPurple: Long = highlightLavender
+    val accentPurpleStrong: Long = highlightPurple
+    val badgeContainer: Long = badgeBackground
+    val borderInverse: Long = headerBorder
+    val borderPrimary: Long = border
+    val chipContainer: Long = chipBackground
+    val chipContent: Long = textPrimary
+    val chipSelectedContent: Long = textOnBrand
+    val dialogContainer: Long = dialogBackground
+    val dialogContent: Long = textPrimary
+    val dividerPrimary: Long = divider
+    val dividerSecondary: Long = listItemDivider
+    val fillBrand: Long = brandPrimary
+    val fillInverse: Long = backgroundInverse
+    val fillInverseSecondary: Long = toolbarSurface
+    val fillPrimary: Long = surfaceTertiary
+    val fillSecondary: Long = surfaceSecondary
+    val fillTertiary: Long = border
+    val focusDark: Long = focusOverlay
+    val focusLight: Long = focusOverlayInverse
+    val highlightAccent: Long = highlightPurple
+    val hoverDark: Long = hoverOverlay
+    val hoverLight: Long = hoverOverlayInverse
+    val iconBrand: Long = brandPrimary
+    val iconSecondary: Long = textSecondary
+    val link: Long = textLink
+    val outlineDefault: Long = border
+    val outlineDisabled: Long = divider
+    val outlineStrong: Long = textTertiary
+    val outlineSubtle: Long = divider
+    val overlayDark: Long = overlayPressed
+    val overlayLight: Long = overlayPressedInverse
+    val pressedDark: Long = overlayPressed
+    val pressedLight: Long = overlayPressedInverse
+    val rippleDark: Long = hoverOverlay
+    val rippleLight: Long = hoverOverlayInverse
+    val snackbarContainer: Long = snackbarBackground
+    val statusErrorStrong: Long = destructive
+    val statusInfoStrong: Long = statusInfo
+    val statusNeutralContainer: Long = backgroundSecondary
+    val statusSuccessStrong: Long = statusSuccess
+    val statusWarningStrong: Long = statusWarning
+    val surfaceElevated: Long = cardBackground
+    val surfaceHighlight: Long = listItemBackground
+    val surfaceInverse: Long = backgroundInverse
+    val tagOrangeContainer: Long = tagOrangeBackground
+    val tagPinkContainer: Long = tagPinkBackground
+    val tagPurpleContainer: Long = tagPurpleBackground
+    val tagRed: Long = tagCoral
+    val tagRedContainer: Long = tagCoralBackground
+    val tagTealContainer: Long = tagTealBackground
+    val tagYellowContainer: Long = tagYellowBackground
+    val textBrand: Long = brandPrimary
+    val textInverse: Long = surfacePrimary
+    val toastContainer: Long = snackbarBackground
+    val toastContent: Long = snackbarContent
+    val tooltipContainer: Long = tooltipBackground
+    val shadow: Long = black
+    val primaryFixed: Long = brandPrimary
+    val primaryLight: Long = backgroundPrimary
+    val tertiaryDark: Long = surfacePrimary
+    val surfaceContainerHighest: Long = statusError
+    val primaryDarkFixed: Long = textOnBrand
+    val surfaceVariantLight: Long = textPrimary
 }
