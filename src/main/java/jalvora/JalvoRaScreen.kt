@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.renvalio.menu.ui.baskenotes.JalvoRaUiModel
 import com.renvalio.utilities.text.asString
 import pie.components.Button
-import components.ButtonSize
+import pie.components.ButtonSize
 import components.ButtonState
 import components.ButtonVariant
 import pie.components.DialogActions

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.elevation
 
 import androidx.compose.material.LocalContentColor

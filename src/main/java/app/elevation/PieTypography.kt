@@ -90,176 +90,176 @@ internal object PieTypography : TypographyScheme {
      * in columns. Each style takes its lineHeight from the same size level as its fontSize.
      */
     private val labelLarge = TextStyle(
-        fontSize = SizeTokens.sizeLevel2.fontSize,
+        fontSize = SizeTokens.getSizeLevel2.textSize,
         fontWeight = FontWeight.ExtraBold,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel2.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel2.lineHeight,
     )
     private val titleSmall = TextStyle(
-        fontSize = SizeTokens.sizeLevel3.fontSize,
+        fontSize = SizeTokens.getSizeLevel3.textSize,
         fontWeight = FontWeight.ExtraBold,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel3.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel3.lineHeight,
     )
     private val bodyMedium = TextStyle(
-        fontSize = SizeTokens.sizeLevel4.fontSize,
+        fontSize = SizeTokens.getSizeLevel4.textSize,
         fontWeight = FontWeight.ExtraBold,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel4.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel4.lineHeight,
     )
     private val subtitle = TextStyle(
-        fontSize = SizeTokens.sizeLevel5.fontSize,
+        fontSize = SizeTokens.getSizeLevel5.textSize,
         fontWeight = FontWeight.ExtraBold,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel5.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel5.lineHeight,
     )
     private val displaySmall = TextStyle(
-        fontSize = SizeTokens.sizeLevel6.fontSize,
+        fontSize = SizeTokens.getSizeLevel6.textSize,
         fontWeight = FontWeight.ExtraBold,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel6.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel6.lineHeight,
     )
     /**
      * headlineMedium, headlineSmall and code are identical, so a change to one does not carry over
      * to the others.
      */
     private val headlineMedium = TextStyle(
-        fontSize = SizeTokens.sizeLevel2.fontSize,
+        fontSize = SizeTokens.getSizeLevel2.textSize,
         fontWeight = FontWeight.Regular,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel2.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel2.lineHeight,
     )
     private val button = TextStyle(
-        fontSize = SizeTokens.sizeLevel3.fontSize,
+        fontSize = SizeTokens.getSizeLevel3.textSize,
         fontWeight = FontWeight.Regular,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel3.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel3.lineHeight,
     )
     /**
      * displayLarge, titleLarge and bodySmall are identical: sizeLevel1 at Bold weight.
      */
     private val displayLarge = TextStyle(
-        fontSize = SizeTokens.sizeLevel1.fontSize,
+        fontSize = SizeTokens.getSizeLevel1.textSize,
         fontWeight = FontWeight.Bold,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel1.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel1.lineHeight,
     )
     private val displayMedium = TextStyle(
-        fontSize = SizeTokens.sizeLevel2.fontSize,
+        fontSize = SizeTokens.getSizeLevel2.textSize,
         fontWeight = FontWeight.Bold,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel2.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel2.lineHeight,
     )
     private val labelSmall = TextStyle(
-        fontSize = SizeTokens.sizeLevel3.fontSize,
+        fontSize = SizeTokens.getSizeLevel3.textSize,
         fontWeight = FontWeight.Bold,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel3.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel3.lineHeight,
     )
     /**
      * overline and titleMedium are identical: sizeLevel1 at Regular weight.
      */
     private val overline = TextStyle(
-        fontSize = SizeTokens.sizeLevel1.fontSize,
+        fontSize = SizeTokens.getSizeLevel1.textSize,
         fontWeight = FontWeight.Regular,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel1.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel1.lineHeight,
     )
     private val titleMedium = TextStyle(
-        fontSize = SizeTokens.sizeLevel1.fontSize,
+        fontSize = SizeTokens.getSizeLevel1.textSize,
         fontWeight = FontWeight.Regular,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel1.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel1.lineHeight,
     )
     private val headlineSmall = TextStyle(
-        fontSize = SizeTokens.sizeLevel2.fontSize,
+        fontSize = SizeTokens.getSizeLevel2.textSize,
         fontWeight = FontWeight.Regular,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel2.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel2.lineHeight,
     )
     private val code = TextStyle(
-        fontSize = SizeTokens.sizeLevel2.fontSize,
+        fontSize = SizeTokens.getSizeLevel2.textSize,
         fontWeight = FontWeight.Regular,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel2.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel2.lineHeight,
     )
     private val bodySmall = TextStyle(
-        fontSize = SizeTokens.sizeLevel1.fontSize,
+        fontSize = SizeTokens.getSizeLevel1.textSize,
         fontWeight = FontWeight.Bold,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel1.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel1.lineHeight,
     )
     private val titleLarge = TextStyle(
-        fontSize = SizeTokens.sizeLevel1.fontSize,
+        fontSize = SizeTokens.getSizeLevel1.textSize,
         fontWeight = FontWeight.Bold,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel1.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel1.lineHeight,
     )
     private val headlineLarge = TextStyle(
-        fontSize = SizeTokens.sizeLevel2.fontSize,
+        fontSize = SizeTokens.getSizeLevel2.textSize,
         fontWeight = FontWeight.Bold,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel2.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel2.lineHeight,
     )
     /**
      * labelMedium, displayMedium and headlineLarge are identical: sizeLevel2 at Bold weight.
      */
     private val labelMedium = TextStyle(
-        fontSize = SizeTokens.sizeLevel2.fontSize,
+        fontSize = SizeTokens.getSizeLevel2.textSize,
         fontWeight = FontWeight.Bold,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel2.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel2.lineHeight,
     )
     /**
      * caption and hint are identical; hint backs no role in TypographyScheme.
      */
     private val caption = TextStyle(
-        fontSize = SizeTokens.sizeLevel0.fontSize,
+        fontSize = SizeTokens.getSizeLevel0.textSize,
         fontWeight = FontWeight.Regular,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel0.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel0.lineHeight,
     )
     private val hint = TextStyle(
-        fontSize = SizeTokens.sizeLevel0.fontSize,
+        fontSize = SizeTokens.getSizeLevel0.textSize,
         fontWeight = FontWeight.Regular,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel0.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel0.lineHeight,
     )
     /**
      * bodyLarge and legal are identical; legal backs no role in TypographyScheme.
      */
     private val bodyLarge = TextStyle(
-        fontSize = SizeTokens.sizeLevel0.fontSize,
+        fontSize = SizeTokens.getSizeLevel0.textSize,
         fontWeight = FontWeight.Bold,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel0.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel0.lineHeight,
     )
     private val legal = TextStyle(
-        fontSize = SizeTokens.sizeLevel0.fontSize,
+        fontSize = SizeTokens.getSizeLevel0.textSize,
         fontWeight = FontWeight.Bold,
         fontFamily = fontFamily,
         fontFeatureSettings = "tnum",
-        lineHeight = SizeTokens.sizeLevel0.lineHeight,
+        lineHeight = SizeTokens.getSizeLevel0.lineHeight,
     )
 }

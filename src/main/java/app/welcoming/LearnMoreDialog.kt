@@ -20,7 +20,7 @@ import androidx.compose.material.Text
 import app.elevation.AppTheme
 import pie.components.Button
 import buttons.ButtonAppearance
-import buttons.ButtonSize
+import pie.components.ButtonSize
 import buttons.ButtonWidth
 import buttons.IconButton
 import buttons.IconButtonContent

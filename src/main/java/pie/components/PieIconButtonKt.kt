@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package pie.components
 
 import androidx.compose.animation.Crossfade

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.semantics
 import com.privomex.pie.components.AvatarColor
 import com.privomex.pie.components.AvatarEmphasis
 import pie.components.AvatarSize
-import com.privomex.pie.components.AvatarVariant
+import pie.components.AvatarTypes.AvatarVariant
 import j3.v_2
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import com.privomex.pie.components.AvatarColor
 import com.privomex.pie.components.AvatarEmphasis
 import pie.components.AvatarSize
-import com.privomex.pie.components.AvatarVariant
+import pie.components.AvatarTypes.AvatarVariant
 
 /**
  * Semantics keys exposing avatar design properties on the node, so tests can read them by these

@@ -3,7 +3,7 @@ package app.design.semantics
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
-import com.privomex.pie.components.ButtonSize
+import pie.components.ButtonSize
 import com.privomex.pie.components.ButtonState
 import pie.components.ButtonVariant
 import com.privomex.pie.components.ButtonWidth

@@ -1,7 +1,7 @@
 package app.design.semantics
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey
-import com.privomex.pie.components.ButtonSize
+import pie.components.ButtonSize
 import pie.components.ButtonVariant
 import com.privomex.pie.components.ButtonWidth
 

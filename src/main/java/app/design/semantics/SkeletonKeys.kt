@@ -2,7 +2,7 @@ package app.design.semantics
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import com.privomex.pie.components.SkeletonVariant
-import pie.components.TagName
+import app.design.TagName
 
 /** Semantics keys for skeleton color, variant and visibility. */
 internal object SkeletonKeys {

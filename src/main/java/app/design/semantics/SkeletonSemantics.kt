@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.invisibleToUser
 import com.privomex.pie.components.SkeletonVariant
-import pie.components.TagName
+import app.design.TagName
 
 /** Returns the semantics skeleton color. */
 internal var SemanticsPropertyReceiver.skeletonColor by SkeletonKeys.skeletonColor

@@ -28,7 +28,7 @@ import app.resources.R
 import com.privomex.pie.components.PieSkeleton
 import com.privomex.pie.components.SkeletonVariant
 import pie.components.PieDivider
-import pie.components.TagName
+import app.design.TagName
 
 @Composable
 private fun CaloriesShimmer() {

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package jet.ui.compose
 
 import androidx.compose.animation.AnimatedContent

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import pie.components.Button
 import designbuttons.ButtonScheme
-import designbuttons.ButtonSize
+import pie.components.ButtonSize
 import designbuttons.WidthType
 import designsystem.RetailDesignSystem
 import settings.R

@@ -13,7 +13,7 @@ import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.unit.LayoutDirection
 import kotlinx.coroutines.launch
-import tokens.TagName
+import app.design.TagName
 
 /**
  * Draws the skeleton placeholder over or in place of the content, cross-fading the two layers with
