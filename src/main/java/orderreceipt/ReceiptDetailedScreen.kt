@@ -104,7 +104,7 @@ private fun ReceiptDetailedContent(
 ) {
     LazyColumn(
         modifier = modifier.fillMaxWidth(),
-        contentPadding = PaddingValues(JetTheme.spacings.small),
+        contentPadding = PaddingValues(JetTheme.spacings.small.size),
     ) {
         item {
             ReceiptDetailedHeader(uiModel, textStyle = JetTheme.typography.subheading)
@@ -138,7 +138,7 @@ private fun ReceiptDetailedAppBar(onBackClicked: () -> Unit) {
                 imageVector = ImageVector.vectorResource(DrawableIds.ic_pie_arrow_arrow_left),
                 contentDescription = stringResource(StringResources.orders_details_back_button_content_description),
                 modifier = Modifier
-                    .padding(start = JetTheme.spacings.small)
+                    .padding(start = JetTheme.spacings.small.size)
                     .size(24.dp)
                     .clickable { onBackClicked() },
                 tint = JetTheme.colors.iconPrimary,
@@ -153,15 +153,15 @@ private fun ReceiptDetailedLoading(modifier: Modifier = Modifier) {
     // then three groups of rows separated by dividers. The last group is a single bar standing in
     // for the order-date caption.
     Column(
-        modifier.padding(horizontal = JetTheme.spacings.small, vertical = JetTheme.spacings.medium).fillMaxWidth(),
+        modifier.padding(horizontal = JetTheme.spacings.small.size, vertical = JetTheme.spacings.medium.size).fillMaxWidth(),
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.small),
+            horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.small.size),
         ) {
             Column(
                 modifier = Modifier.weight(1f),
-                verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.xSmall),
+                verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.xSmall.size),
             ) {
                 Box(
                     modifier = Modifier.height(36.dp).width(250.dp).background(
@@ -186,17 +186,17 @@ private fun ReceiptDetailedLoading(modifier: Modifier = Modifier) {
             )
         }
         HorizontalDivider()
-        Column(verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.xSmall)) {
+        Column(verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.xSmall.size)) {
             // The row counts of 5, 2 and 2 are fixed placeholder counts and do not depend on the
             // real number of subtotal lines.
             repeat(5) { ReceiptShimmerRow() }
         }
         HorizontalDivider()
-        Column(verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.xSmall)) {
+        Column(verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.xSmall.size)) {
             repeat(2) { ReceiptShimmerRow() }
         }
         HorizontalDivider()
-        Column(verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.xSmall)) {
+        Column(verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.xSmall.size)) {
             repeat(2) { ReceiptShimmerRow() }
         }
         HorizontalDivider()
@@ -241,7 +241,7 @@ private fun ReceiptDetailedBody(
 private fun ReceiptOrderSubTotals(uiModel: ReceiptUiModel.ReceiptDetailedUiModel) {
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.large),
+        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.large.size),
     ) {
         // The inner lambda parameter shadows the outer uiModel, so inside this loop uiModel means
         // the subtotal line. The index becomes part of each test tag, for example
@@ -274,11 +274,11 @@ private fun ReceiptOrderSubTotals(uiModel: ReceiptUiModel.ReceiptDetailedUiModel
 private fun ReceiptOrderTotalPaid(uiModel: ReceiptUiModel.ReceiptDetailedUiModel) {
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.large),
+        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.large.size),
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.small),
+            horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.small.size),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
@@ -318,7 +318,7 @@ private fun ReceiptOrderTotalPaid(uiModel: ReceiptUiModel.ReceiptDetailedUiModel
                     it.getIcon()?.let { icon ->
                         Box(
                             modifier = Modifier
-                                .padding(start = JetTheme.spacings.small, end = JetTheme.spacings.large)
+                                .padding(start = JetTheme.spacings.small.size, end = JetTheme.spacings.large.size)
                                 .height(24.dp)
                                 .width(32.dp)
                                 .border(1.dp, JetTheme.colors.border, JetTheme.shapes.small)
@@ -355,7 +355,7 @@ private fun ReceiptOrderTotalPaid(uiModel: ReceiptUiModel.ReceiptDetailedUiModel
 private fun ReceiptShimmerRow() {
     Row(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.small),
+        horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.small.size),
     ) {
         Box(
             modifier = Modifier.height(24.dp).width(230.dp).weight(1f).background(
@@ -375,7 +375,7 @@ private fun ReceiptShimmerRow() {
 @Composable
 private fun HorizontalDivider() {
     Divider(
-        modifier = Modifier.padding(horizontal = JetTheme.spacings.none, vertical = JetTheme.spacings.tiny),
+        modifier = Modifier.padding(horizontal = JetTheme.spacings.none.size, vertical = JetTheme.spacings.tiny.size),
     )
 }
 

@@ -44,7 +44,7 @@ fun OutOfStockComponent(
                 shape = JetTheme.shapes.medium,
             )
             .padding(JetTheme.spacings.large),
-        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium),
+        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium.size),
     ) {
         // The item count selects the plural form of the title, so the wording follows the number
         // of out-of-stock items.
@@ -65,7 +65,7 @@ fun OutOfStockComponent(
 private fun OutOfStockFooter(content: String) {
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium),
+        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium.size),
         horizontalAlignment = Alignment.Start,
     ) {
         Row(
@@ -94,7 +94,7 @@ private fun OutOfStockFooter(content: String) {
 @Composable
 private fun OutOfStockHeader(count: Int) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium),
+        horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium.size),
     ) {
         // The icon has no content description because it is decorative; the title text next to it
         // carries the meaning.
@@ -119,7 +119,7 @@ private fun OutOfStockItemList(
     // Largest width reported by any item so far; handed to every item.
     var maxWidth by remember { mutableStateOf(16) }
 
-    Column(verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium)) {
+    Column(verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium.size)) {
         // Each item gets a remembered callback that only ever raises maxWidth, so the shared width
         // grows to the widest item reported and never shrinks while this list stays composed.
         // Passing that same value back to every item lines their columns up. Each increase
@@ -141,7 +141,7 @@ private fun OutOfStockItemList(
 private fun OutOfStockRefundDetails(items: DataFlow<ReceiptUiModel.OutOfStockUiModel.RefundDetails>) {
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium),
+        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium.size),
         horizontalAlignment = Alignment.Start,
     ) {
         items.forEach {

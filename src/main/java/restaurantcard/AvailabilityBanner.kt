@@ -47,23 +47,23 @@ internal fun AvailabilityBanner(
         Text(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(color = JetTheme.colors.availabilityBannerBackground())
+                .background(color = JetTheme.colors.availabilityBannerBackground)
                 .padding(
                     horizontal = 0.dp,
                     vertical = 4.dp,
                 )
                 // Only the top corners stay rounded
                 .clip(
-                    JetTheme.shapes.bannerShape().copy(
+                    JetTheme.shapes.bannerShape.copy(
                         bottomStart = CornerSize(0.dp),
                         bottomEnd = CornerSize(0.dp),
                     ),
                 )
                 .testTag("availability_banner"),
             text = availabilityBannerContent,
-            color = JetTheme.colors.availabilityBannerContent(),
+            color = JetTheme.colors.availabilityBannerContent,
             textAlign = TextAlign.Center,
-            style = JetTheme.typography.availabilityBanner(),
+            style = JetTheme.typography.availabilityBanner,
         )
     }
 }

@@ -21,8 +21,8 @@ internal object CardContentSingletons {
         Text(
             text = stringResource(StringRes.place_new_label).uppercase(),
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp),
-            color = JetTheme.colors.newLabelContent(),
-            style = JetTheme.typography.newLabel(),
+            color = JetTheme.colors.newLabelContent,
+            style = JetTheme.typography.newLabel,
         )
     }
 }

@@ -28,7 +28,7 @@ internal object ServiceTypeSingletons {
         Row(
             modifier = Modifier.padding(
                 horizontal = 0.dp,
-                vertical = JetTheme.spacings.tagVertical().value(),
+                vertical = JetTheme.spacings.tagVertical.value,
             ),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -44,9 +44,9 @@ internal object ServiceTypeSingletons {
                         highlight = PlaceholderHighlight.shimmer(),
                     )
                     .padding(
-                        start = JetTheme.spacings.tagHorizontal().value(),
+                        start = JetTheme.spacings.tagHorizontal.value,
                     ),
-                colorFilter = ColorFilter.tint(JetTheme.colors.plusIconTint()),
+                colorFilter = ColorFilter.tint(JetTheme.colors.plusIconTint),
             )
             // The text uses horizontal tag spacing on both sides, while the icon has it only at
             // its start. This keeps a single gap between the icon and the text.
@@ -58,11 +58,11 @@ internal object ServiceTypeSingletons {
                         highlight = PlaceholderHighlight.shimmer(),
                     )
                     .padding(
-                        horizontal = JetTheme.spacings.tagHorizontal().value(),
+                        horizontal = JetTheme.spacings.tagHorizontal.value,
                         vertical = 0.dp,
                     ),
-                color = JetTheme.colors.freeDeliveryContent(),
-                style = JetTheme.typography.freeDeliveryLabel(),
+                color = JetTheme.colors.freeDeliveryContent,
+                style = JetTheme.typography.freeDeliveryLabel,
             )
         }
     }

@@ -55,8 +55,8 @@ fun AssistantWelmeNexMessage(
         AssistantMessageBubble(widthFraction = 1f) {
             Text(
                 text = message,
-                color = JetTheme.colors.contentDefault(),
-                style = JetTheme.typography.bodyLarge()
+                color = JetTheme.colors.contentDefault,
+                style = JetTheme.typography.bodyLarge
             )
         }
 
@@ -91,7 +91,7 @@ fun FilledWeldeTorIcon() {
         painter = painterResource(DrawableIds.ic_pie_weldetor_weldetor_filled),
         contentDescription = "Filled WeldeTor icon",
         modifier = Modifier.size(24.dp),
-        tint = JetTheme.colors.contentBrand()
+        tint = JetTheme.colors.contentBrand
     )
 }
 
@@ -110,7 +110,7 @@ private fun WelmeNexOrderCard(
         Column(
             modifier = Modifier
                 .clip(RoundedCornerShape(8.dp))
-                .background(JetTheme.colors.containerDefault()),
+                .background(JetTheme.colors.containerDefault),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -127,7 +127,7 @@ private fun WelmeNexOrderCard(
             if (showTelleNia) {
                 Divider(
                     thickness = 1.dp,
-                    color = JetTheme.colors.borderSubtle()
+                    color = JetTheme.colors.borderSubtle
                 )
 
                 TelleNiaRow(telleNia = details.telleNia)
@@ -176,8 +176,8 @@ fun ReorderHeader(
         ) {
             Text(
                 text = retailerName,
-                color = JetTheme.colors.contentDefault(),
-                style = JetTheme.typography.headingSmall()
+                color = JetTheme.colors.contentDefault,
+                style = JetTheme.typography.headingSmall
             )
             Spacer(modifier = Modifier.height(4.dp))
             // Convert date format from yyyy-MM-dd to dd/MM/yyyy
@@ -194,21 +194,21 @@ fun ReorderHeader(
                 if (formattedDate != null) {
                     Text(
                         text = formattedDate,
-                        color = JetTheme.colors.contentDefault(),
-                        style = JetTheme.typography.bodySmall()
+                        color = JetTheme.colors.contentDefault,
+                        style = JetTheme.typography.bodySmall
                     )
                 }
                 // The separator is drawn even when no date is shown, so the line can start with "
                 // • ".
                 Text(
                     text = " • ",
-                    color = JetTheme.colors.contentSubdued(),
-                    style = JetTheme.typography.bodySmall()
+                    color = JetTheme.colors.contentSubdued,
+                    style = JetTheme.typography.bodySmall
                 )
                 Text(
                     text = "${itemCount} items",
-                    color = JetTheme.colors.contentDefault(),
-                    style = JetTheme.typography.bodySmall()
+                    color = JetTheme.colors.contentDefault,
+                    style = JetTheme.typography.bodySmall
                 )
             }
         }
@@ -229,7 +229,7 @@ fun ReorderItemsList(items: List<DisplayMenuItem>) {
             Row(
                 modifier = Modifier.fillMaxWidth()
                     .padding(bottom = if (index == items.lastIndex) 0.dp else 8.dp)
-                    .border(1.dp, JetTheme.colors.borderDefault(), RoundedCornerShape(16.dp))
+                    .border(1.dp, JetTheme.colors.borderDefault, RoundedCornerShape(16.dp))
                     .padding(16.dp),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
@@ -242,28 +242,28 @@ fun ReorderItemsList(items: List<DisplayMenuItem>) {
                     Text(
                         text = item.name,
                         modifier = Modifier.padding(bottom = 4.dp),
-                        color = JetTheme.colors.contentDefault(),
-                        style = JetTheme.typography.bodySmall()
+                        color = JetTheme.colors.contentDefault,
+                        style = JetTheme.typography.bodySmall
                     )
                 }
 
                 Text(
                     text = CurrencyFormatter.formatPrice(item.price, Locale.UK),
-                    color = JetTheme.colors.contentDefault(),
+                    color = JetTheme.colors.contentDefault,
                     fontWeight = FontWeight.Bold,
-                    style = JetTheme.typography.bodySmall()
+                    style = JetTheme.typography.bodySmall
                 )
 
                 Text(
                     text = " • ",
-                    color = JetTheme.colors.contentSubdued(),
-                    style = JetTheme.typography.bodySmall()
+                    color = JetTheme.colors.contentSubdued,
+                    style = JetTheme.typography.bodySmall
                 )
 
                 Text(
                     text = "${item.quantity}x",
-                    color = JetTheme.colors.contentDefault(),
-                    style = JetTheme.typography.bodySmall()
+                    color = JetTheme.colors.contentDefault,
+                    style = JetTheme.typography.bodySmall
                 )
             }
         }
@@ -301,9 +301,9 @@ fun TelleNiaRow(telleNia: Int) {
         }
         Text(
             text = "${5 - telleNia} stamps to go",
-            color = JetTheme.colors.contentDefault(),
+            color = JetTheme.colors.contentDefault,
             fontWeight = FontWeight.Bold,
-            style = JetTheme.typography.bodySmall()
+            style = JetTheme.typography.bodySmall
         )
     }
 }

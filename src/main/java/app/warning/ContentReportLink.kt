@@ -48,7 +48,7 @@ fun ContentReportLink(
         // The whole string is one clickable target, so the tapped character offset is ignored.
         ClickableText(
             text = AnnotatedString(text),
-            modifier = Modifier.padding(start = JetTheme.spacings.medium),
+            modifier = Modifier.padding(start = JetTheme.spacings.medium.size),
             style = JetTheme.typography.body.copy(
                 color = JetTheme.colors.contentColor,
                 textDecoration = TextDecoration.Underline,

@@ -33,7 +33,7 @@ fun TagWithGradient(
         modifier = modifier
             .defaultMinSize(minHeight = 20.dp)
             .height(IntrinsicSize.Max),
-        shape = JetTheme.shapes.tagShape(),
+        shape = JetTheme.shapes.tagShape,
         elevation = 0.dp,
     ) {
         // The tag background uses the same shape as the Surface, so its corners line up with the
@@ -41,8 +41,8 @@ fun TagWithGradient(
         Row(
             modifier = Modifier
                 .background(
-                    color = JetTheme.colors.tagBackground(),
-                    shape = JetTheme.shapes.tagShape(),
+                    color = JetTheme.colors.tagBackground,
+                    shape = JetTheme.shapes.tagShape,
                 ),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
@@ -53,12 +53,12 @@ fun TagWithGradient(
                     .background(
                         brush = Brush.horizontalGradient(
                             listOf(
-                                JetTheme.colors.gradientStart(),
-                                JetTheme.colors.gradientEnd()
+                                JetTheme.colors.gradientStart,
+                                JetTheme.colors.gradientEnd
                             )
-                        ), shape = startEdgeShape(JetTheme.shapes.tagShape())
+                        ), shape = startEdgeShape(JetTheme.shapes.tagShape)
                     )
-                    .width(JetTheme.dimensions.tag().stripeWidth())
+                    .width(JetTheme.dimensions.tag.stripeWidth())
                     .fillMaxHeight()
             )
             // Content is emitted after the Spacer, so the gradient stripe always sits at the start

@@ -91,7 +91,7 @@ private fun createGroupBody(
 @Composable
 private fun createGroupBodyHint() {
     Column(
-        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium),
+        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium.size),
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier.fillMaxWidth()
     ) {

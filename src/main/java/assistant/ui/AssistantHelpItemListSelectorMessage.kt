@@ -93,25 +93,25 @@ fun AssistantHelpItemListSelectorMessage(
                                 modifier = Modifier
                                     .background(Color.LightGray)
                                     .padding(8.dp),
-                                shape = JetTheme.shapes.card(),
-                                colors = CardDefaults.cardColors(containerColor = JetTheme.colors.cardBackground()),
-                                border = BorderStroke(1.dp, JetTheme.colors.cardBorder()),
+                                shape = JetTheme.shapes.card,
+                                colors = CardDefaults.cardColors(containerColor = JetTheme.colors.cardBackground),
+                                border = BorderStroke(1.dp, JetTheme.colors.cardBorder),
                             ) {
                                 Row(
                                     modifier = Modifier
                                         .padding(horizontal = 16.dp)
                                         .padding(top = 16.dp),
                                 ) {
-                                    Text(text = item.name, modifier = Modifier.weight(1f), color = JetTheme.colors.primaryText(), style = JetTheme.typography.itemTitle())
+                                    Text(text = item.name, modifier = Modifier.weight(1f), color = JetTheme.colors.primaryText, style = JetTheme.typography.itemTitle)
                                     Row(verticalAlignment = Alignment.CenterVertically) {
                                         Text(
                                             text = stringResource(R.string.assistant_chat_help_select_all),
                                             modifier = Modifier
                                                 .wrapContentWidth()
                                                 .padding(top = 2.dp),
-                                            color = JetTheme.colors.primaryText(),
+                                            color = JetTheme.colors.primaryText,
                                             textAlign = TextAlign.Center,
-                                            style = JetTheme.typography.itemTitle(),
+                                            style = JetTheme.typography.itemTitle,
                                         )
                                         Spacer(modifier = Modifier.width(8.dp))
                                         // The card checkbox reads only selectedSubItems. Tapping
@@ -148,9 +148,9 @@ fun AssistantHelpItemListSelectorMessage(
                                             },
                                             modifier = Modifier.size(12.dp),
                                             colors = CheckboxDefaults.colors(
-                                                checkedColor = JetTheme.colors.checkboxChecked(),
-                                                uncheckedColor = JetTheme.colors.checkboxUnchecked(),
-                                                checkmarkColor = JetTheme.colors.checkboxCheckmark(),
+                                                checkedColor = JetTheme.colors.checkboxChecked,
+                                                uncheckedColor = JetTheme.colors.checkboxUnchecked,
+                                                checkmarkColor = JetTheme.colors.checkboxCheckmark,
                                             ),
                                         )
                                     }
@@ -160,7 +160,7 @@ fun AssistantHelpItemListSelectorMessage(
                                     // Null or blank descriptions are skipped, but the padded Row
                                     // is still emitted and stays empty.
                                     item.description?.takeIf { it.isNotBlank() }?.let {
-                                        Text(text = it, modifier = Modifier.weight(1f), color = JetTheme.colors.primaryText(), style = JetTheme.typography.itemDescription())
+                                        Text(text = it, modifier = Modifier.weight(1f), color = JetTheme.colors.primaryText, style = JetTheme.typography.itemDescription)
                                     }
                                 }
 
@@ -190,7 +190,7 @@ fun AssistantHelpItemListSelectorMessage(
                                                 }
                                             },
                                             label = {
-                                                Text(subItem.name, color = JetTheme.colors.primaryText(), style = JetTheme.typography.chipLabel())
+                                                Text(subItem.name, color = JetTheme.colors.primaryText, style = JetTheme.typography.chipLabel)
                                             },
                                             modifier = Modifier.padding(end = 4.dp),
                                             trailingIcon = {
@@ -199,15 +199,15 @@ fun AssistantHelpItemListSelectorMessage(
                                                         painter = painterResource(DrawableIds.ic_pie_functionality_check_circle_filled),
                                                         contentDescription = null,
                                                         modifier = Modifier.size(FilterChipDefaults.IconSize),
-                                                        tint = JetTheme.colors.selectedIconTint(),
+                                                        tint = JetTheme.colors.selectedIconTint,
                                                     )
                                                 }
                                             },
-                                            shape = JetTheme.shapes.chip(),
+                                            shape = JetTheme.shapes.chip,
                                             colors = FilterChipDefaults.filterChipColors(
-                                                selectedContainerColor = JetTheme.colors.chipSelectedBackground(),
-                                                selectedLabelColor = JetTheme.colors.chipSelectedText(),
-                                                selectedLeadingIconColor = JetTheme.colors.primaryText(),
+                                                selectedContainerColor = JetTheme.colors.chipSelectedBackground,
+                                                selectedLabelColor = JetTheme.colors.chipSelectedText,
+                                                selectedLeadingIconColor = JetTheme.colors.primaryText,
                                             ),
                                         )
                                     }
@@ -224,7 +224,7 @@ fun AssistantHelpItemListSelectorMessage(
                         variant = ButtonVariant2.Primary,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(vertical = JetTheme.spacing.button().vertical()),
+                            .padding(vertical = JetTheme.spacing.button.vertical()),
                         size = ButtonSize.Medium,
                         state = if (selectedItems.isEmpty()) AvatarState.DisabledState else AvatarState.EnabledState,
                         onClick = {

@@ -43,7 +43,7 @@ fun AssistantMessageBubble(
             bottomEnd = CornerSize(16.dp),
             bottomStart = CornerSize(last)
         ), colors = CardDefaults.elevatedCardColors(
-            containerColor = AppTheme.colors.cardContainer()
+            containerColor = AppTheme.colors.cardContainer
         )
     ) {
         // Content is laid out top-down and start-aligned inside 12dp of padding.

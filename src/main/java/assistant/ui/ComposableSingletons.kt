@@ -11,8 +11,8 @@ internal object ComposableSingletons {
     val developerInfoLambda: @Composable () -> Unit = {
         Text(
             text = "Developer Info",
-            color = AppTheme.colors.textPrimary(),
-            style = AppTheme.typography.bodySmall()
+            color = AppTheme.colors.textPrimary,
+            style = AppTheme.typography.bodySmall
         )
     }
 }

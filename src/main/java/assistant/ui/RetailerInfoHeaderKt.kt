@@ -47,8 +47,8 @@ fun RetailerInfoHeader(
         ) {
             Text(
                 text = title,
-                color = AppTheme.colors.textPrimary(),
-                style = AppTheme.typography.headingSmall(),
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.headingSmall,
             )
             Spacer(modifier = Modifier.height(4.dp))
             Row(
@@ -59,15 +59,15 @@ fun RetailerInfoHeader(
                 Rating(rating, reviewCount)
                 Text(
                     text = " • ",
-                    color = AppTheme.colors.textTertiary(),
-                    style = AppTheme.typography.bodySmall()
+                    color = AppTheme.colors.textTertiary,
+                    style = AppTheme.typography.bodySmall
                 )
                 // An empty cuisineTitles list joins to an empty string, but the " • " separator is
                 // still drawn.
                 Text(
                     text = cuisineTitles.joinToString(", "),
-                    color = AppTheme.colors.textSecondary(),
-                    style = AppTheme.typography.bodySmall()
+                    color = AppTheme.colors.textSecondary,
+                    style = AppTheme.typography.bodySmall
                 )
             }
         }

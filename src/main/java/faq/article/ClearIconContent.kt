@@ -17,7 +17,7 @@ internal object ClearIconContent {
         Icon(
             imageVector = ImageVector.vectorResource(IconDrawableIds.iconography_jet_close_active),
             contentDescription = stringResource(StringRes.clear_text_end_icon_content_description),
-            tint = JetTheme.colors.iconTint()
+            tint = JetTheme.colors.iconTint
         )
     }
 }

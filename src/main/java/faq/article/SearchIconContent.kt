@@ -20,7 +20,7 @@ internal object SearchIconContent {
         Icon(
             imageVector = ImageVector.vectorResource(DrawableIds.ic_pie_functionality_search),
             contentDescription = stringResource(StringIds.hint_search_topic),
-            tint = JetTheme.colors.iconTint()
+            tint = JetTheme.colors.iconTint
         )
     }
 }

@@ -26,7 +26,7 @@ internal object ActionBottomSheetComposables {
                 Modifier,
                 24.dp,
             ),
-            AppTheme.colors.closeIconColor(),
+            AppTheme.colors.closeIconColor,
         )
     }
 

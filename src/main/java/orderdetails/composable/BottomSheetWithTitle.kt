@@ -36,7 +36,7 @@ fun BottomSheetWithTitle(
     // that is already filled with the theme colour.
     LazyColumn(
         modifier = Modifier
-            .background(color = JetTheme.colors.background())
+            .background(color = JetTheme.colors.background)
             .then(modifier),
         state = state
     ) {
@@ -66,21 +66,21 @@ fun BottomSheetWithTitle(
                             this.then(fillWidth)
                         }
                     }
-                    .background(color = JetTheme.colors.background()),
+                    .background(color = JetTheme.colors.background),
                 contentAlignment = Alignment.TopStart
             ) {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(JetTheme.spacings.extraLarge().size()),
+                        .padding(JetTheme.spacings.extraLarge.size),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
                         text = title,
                         modifier = Modifier.testTag("orders_bottom_sheet_title"),
-                        color = JetTheme.colors.content(),
-                        style = JetTheme.typography.title()
+                        color = JetTheme.colors.content,
+                        style = JetTheme.typography.title
                     )
                     // The close icon has no content description, so accessibility services rely on
                     // the button itself; the 24dp size overrides IconButton's default touch

@@ -25,7 +25,7 @@ internal object BottomSheetWithTitleComposables {
                 Modifier,
                 24.dp,
             ),
-            AppTheme.colors.closeIconColor(),
+            AppTheme.colors.closeIconColor,
         )
     }
 }

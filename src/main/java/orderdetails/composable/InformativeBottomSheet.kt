@@ -36,12 +36,12 @@ internal fun InformativeBottomSheetContent(
             .fillMaxWidth()
             .background(JetTheme.colors.background)
             .padding(
-                start = JetTheme.spacings.large,
-                top = JetTheme.spacings.large,
-                end = JetTheme.spacings.large,
-                bottom = JetTheme.spacings.medium
+                start = JetTheme.spacings.large.size,
+                top = JetTheme.spacings.large.size,
+                end = JetTheme.spacings.large.size,
+                bottom = JetTheme.spacings.medium.size
             ),
-        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.large),
+        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.large.size),
         horizontalAlignment = Alignment.Start
     ) {
         // Overlays the close button on the illustration: the image is centred at the top and the

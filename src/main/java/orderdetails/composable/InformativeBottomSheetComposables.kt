@@ -26,7 +26,7 @@ internal object InformativeBottomSheetComposables {
                 Modifier,
                 24.dp,
             ),
-            AppTheme.colors.closeIconColor(),
+            AppTheme.colors.closeIconColor,
         )
     }
 

@@ -47,7 +47,7 @@ private fun CollectionDetails(model: CollectionAddressUiModel) {
     // The intent is resolved once per composition entry and kept across recompositions; a changed
     // model does not refresh it because remember has no keys.
     val intentState = remember { mutableStateOf(model.mapsIntent(context)) }
-    Column(verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium)) {
+    Column(verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium.size)) {
         DetailsLine(
             icon = DrawableIds.ic_pie_location_location_restaurant,
             text = model.address,
@@ -105,7 +105,7 @@ private fun truncate(text: String, maxChars: Int): String =
 @Composable
 private fun DeliveryDetails(model: DeliveryAddressUiModel) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.large),
+        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.large.size),
     ) {
         DetailsLine(
             icon = DrawableIds.ic_pie_location_location_pin_user,
@@ -149,7 +149,7 @@ private fun DetailsLine(
 ) {
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium),
+        horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium.size),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The icon is decorative, so it has no content description for accessibility services.
@@ -179,7 +179,7 @@ private fun Loading() {
         modifier = Modifier
             .background(color = JetTheme.colors.surface)
             .fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.large),
+        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.large.size),
         horizontalAlignment = Alignment.Start
     ) {
         Spacer(
@@ -207,17 +207,17 @@ fun OrderAddressContent(
         .background(color = JetTheme.colors.surface)
         .fillMaxWidth()
         .padding(
-            start = JetTheme.spacings.xxlarge,
+            start = JetTheme.spacings.xxlarge.size,
             top = when {
                 // Compact layouts get the larger top padding; otherwise the content sits closer to
                 // what is above it.
                 compact -> JetTheme.spacings.xxlarge
                 else -> JetTheme.spacings.small
             },
-            end = JetTheme.spacings.xxlarge,
-            bottom = JetTheme.spacings.xlarge
+            end = JetTheme.spacings.xxlarge.size,
+            bottom = JetTheme.spacings.xlarge.size
         ),
-    verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.large),
+    verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.large.size),
     horizontalAlignment = Alignment.Start
 ) {
 

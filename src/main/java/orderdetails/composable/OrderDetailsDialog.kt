@@ -47,7 +47,7 @@ fun OrderDetailsDialog(
             Box(contentAlignment = Alignment.Center) {
                 Column(
                     modifier = Modifier.padding(JetTheme.spacings.large),
-                    verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.small),
+                    verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.small.size),
                     horizontalAlignment = Alignment.Start
                 ) {
                     // Decorative only, so contentDescription is null and accessibility services

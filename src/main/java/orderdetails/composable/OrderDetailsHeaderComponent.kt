@@ -67,7 +67,7 @@ private fun OrderDetailsHeaderContent(
     // Captured here because onGloballyPositioned runs outside composition, and the pixel-to-dp
     // conversion needs the density.
     val density = LocalDensity.current
-    val spacing = AppTheme.spacings.header().offset()
+    val spacing = AppTheme.spacings.header.offset()
     var expanded by remember { mutableStateOf(true) }
     // Starts at 200.dp until the status content is first positioned and its measured height
     // replaces this value.
@@ -97,7 +97,7 @@ private fun OrderDetailsHeaderContent(
                 min = animatedHeight,
                 max = 700.dp
             )
-            .background(AppTheme.colors.headerBackground())
+            .background(AppTheme.colors.headerBackground)
             .testTag("order_details_header")
     ) {
         // Illustration (animated) — starts below the status content

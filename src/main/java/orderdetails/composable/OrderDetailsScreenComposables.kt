@@ -27,7 +27,7 @@ internal object OrderDetailsScreenComposables {
             ImageVector.vectorResource(DrawableResources.ic_content_pull_tab),
             null,
             this.d(Modifier, Alignment.m()),
-            AppTheme.colors.pullTabColor(),
+            AppTheme.colors.pullTabColor,
         )
     }
 

@@ -79,7 +79,7 @@ internal fun OrderStatusContent(
                 JetTheme.colors.background,
                 RoundedCornerShape(topStart = 0.dp, topEnd = 0.dp, bottomEnd = 12.dp, bottomStart = 12.dp)
             )
-            .padding(vertical = JetTheme.spacings.x1)
+            .padding(vertical = JetTheme.spacings.x1.size)
             .animateContentSize { _, _ ->
                 if (isExpanded.value) {
                     onExpandedChange(true)
@@ -94,9 +94,9 @@ internal fun OrderStatusContent(
             if (onBackClick != null) {
                 Box(
                     modifier = Modifier.fillMaxWidth().padding(
-                        start = JetTheme.spacings.x2,
-                        end = JetTheme.spacings.x2,
-                        bottom = JetTheme.spacings.x1_5
+                        start = JetTheme.spacings.x2.size,
+                        end = JetTheme.spacings.x2.size,
+                        bottom = JetTheme.spacings.x1_5.size
                     )
                 ) {
                     OrderStatusBackButton(onClick = onBackClick)
@@ -141,16 +141,16 @@ private fun OrderStatusLoading() {
         Row(modifier = Modifier.fillMaxWidth()) {
             Box(
                 modifier = Modifier
-                    .padding(top = JetTheme.spacings.x1_5)
+                    .padding(top = JetTheme.spacings.x1_5.size)
                     .size(24.dp)
                     .background(shimmerBrush(), JetTheme.shapes.circle)
             )
             Spacer(modifier = Modifier.width(JetTheme.spacings.x2))
             Column(
                 modifier = Modifier
-                    .padding(top = JetTheme.spacings.x1)
+                    .padding(top = JetTheme.spacings.x1.size)
                     .weight(1f),
-                verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.x0_5)
+                verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.x0_5.size)
             ) {
                 Box(
                     modifier = Modifier
@@ -171,7 +171,7 @@ private fun OrderStatusLoading() {
                         .background(shimmerBrush(), JetTheme.shapes.rounded)
                 )
             }
-            Box(modifier = Modifier.padding(top = JetTheme.spacings.x1)) {
+            Box(modifier = Modifier.padding(top = JetTheme.spacings.x1.size)) {
                 Box(
                     modifier = Modifier
                         .size(40.dp)
@@ -187,9 +187,9 @@ private fun OrderStatusInProgress(uiModel: InProgressUiModel, onExpandedChange: 
     Column(modifier = Modifier.fillMaxWidth()) {
         Box(
             modifier = Modifier.fillMaxWidth().padding(
-                start = JetTheme.spacings.x2,
-                end = JetTheme.spacings.x2,
-                bottom = JetTheme.spacings.x1
+                start = JetTheme.spacings.x2.size,
+                end = JetTheme.spacings.x2.size,
+                bottom = JetTheme.spacings.x1.size
             )
         ) {
             OrderStatusEstimatedDelivery(uiModel = uiModel.estimatedDeliveryStatus)
@@ -206,7 +206,7 @@ private fun OrderStatusEstimatedDelivery(uiModel: EstimatedDeliveryStatus) {
     // Font scale picks the typography: display at normal or smaller sizes, title when the user has
     // enlarged text, to keep the estimate from overflowing.
     val fontScale = LocalConfiguration.current.fontScale
-    Column(verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.x0_5)) {
+    Column(verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.x0_5.size)) {
         LabelText(
             modifier = Modifier.testTag("order_status_estimate_delivery_label_tag"),
             text = uiModel.estimatedDeliveryLabel.asString(),
@@ -270,7 +270,7 @@ private fun OrderStatusDeliveryStatuses(
     val interactionSource = remember { MutableInteractionSource() }
 
     Row(
-        modifier = Modifier.fillMaxWidth().padding(start = JetTheme.spacings.x1, end = JetTheme.spacings.x2),
+        modifier = Modifier.fillMaxWidth().padding(start = JetTheme.spacings.x1.size, end = JetTheme.spacings.x2.size),
         horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.x2, Alignment.End),
     ) {
         LazyColumn(modifier = Modifier.weight(1f).testTag("order_status_delivery_statuses_list_tag")) {
@@ -347,9 +347,9 @@ private fun OrderStatusCancelled(uiModel: CancelledUiModel) {
     } ?: stringResource(uiModel.cancelledReasonSubtitle)
     Row(
         modifier = Modifier.fillMaxWidth().padding(
-            start = JetTheme.spacings.x2,
-            top = JetTheme.spacings.x1,
-            end = JetTheme.spacings.x2
+            start = JetTheme.spacings.x2.size,
+            top = JetTheme.spacings.x1.size,
+            end = JetTheme.spacings.x2.size
         ),
         horizontalArrangement = Arrangement.spacedBy(14.dp),
     ) {
@@ -360,7 +360,7 @@ private fun OrderStatusCancelled(uiModel: CancelledUiModel) {
             colorFilter = ColorFilter.tint(JetTheme.colors.iconNegative)
         )
         Column(
-            modifier = Modifier.padding(bottom = JetTheme.spacings.x1),
+            modifier = Modifier.padding(bottom = JetTheme.spacings.x1.size),
             verticalArrangement = Arrangement.spacedBy(2.dp)
         ) {
             Text(

@@ -29,15 +29,15 @@ fun PostOrderActionsContent(
 
     Column(
         modifier = modifier
-            .background(color = JetTheme.colors.background())
+            .background(color = JetTheme.colors.background)
             .fillMaxWidth()
             .padding(
-                start = JetTheme.spacings.extraLarge().size(),
-                top = JetTheme.spacings.medium().size(),
-                end = JetTheme.spacings.extraLarge().size(),
-                bottom = JetTheme.spacings.large().size()
+                start = JetTheme.spacings.extraLarge.size,
+                top = JetTheme.spacings.medium.size,
+                end = JetTheme.spacings.extraLarge.size,
+                bottom = JetTheme.spacings.large.size
             ),
-        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.small().size()),
+        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.small.size),
         horizontalAlignment = Alignment.Start
     ) {
         // Buttons appear in list order, so the order of postOrderActions sets the on-screen

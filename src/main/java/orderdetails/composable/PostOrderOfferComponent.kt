@@ -34,8 +34,8 @@ fun PostOrderOfferComponent(
         // The divider colour is composited over the background, so a translucent divider colour
         // ends up as an opaque band.
         Divider(
-            color = JetTheme.colors.divider().compositeOver(JetTheme.colors.background()),
-            thickness = JetTheme.spacings.small().size()
+            color = JetTheme.colors.divider.compositeOver(JetTheme.colors.background),
+            thickness = JetTheme.spacings.small.size
         )
         // The factory builds the card view once; update runs on recomposition and binds the
         // current postOrderContent again each time.
@@ -44,12 +44,12 @@ fun PostOrderOfferComponent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = JetTheme.spacings.extraLarge().size(),
+                    start = JetTheme.spacings.extraLarge.size,
                     top = 0.dp,
-                    end = JetTheme.spacings.extraLarge().size(),
-                    bottom = JetTheme.spacings.extraLarge().size()
+                    end = JetTheme.spacings.extraLarge.size,
+                    bottom = JetTheme.spacings.extraLarge.size
                 )
-                .clip(JetTheme.shapes.card()),
+                .clip(JetTheme.shapes.card),
             update = { view ->
                 postOrderContent.bindView(
                     activity = getActivity(),

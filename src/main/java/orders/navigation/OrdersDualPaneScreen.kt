@@ -78,11 +78,11 @@ fun OrdersDualPaneScreen(
     },
     content = { innerPadding ->
       val rowModifier =
-        Modifier.background(AppTheme.colors.background())
+        Modifier.background(AppTheme.colors.background)
           .padding(innerPadding)
           .testTag("orders_dual_pane_root")
 
-      val dividerColor = AppTheme.colors.divider()
+      val dividerColor = AppTheme.colors.divider
 
       Row(
         modifier = rowModifier,
@@ -95,7 +95,7 @@ fun OrdersDualPaneScreen(
           getViewModelFactory = getViewModelFactory,
           isInPaneLayout = true,
           modifier =
-            Modifier.padding(vertical = AppTheme.spacings.content().vertical())
+            Modifier.padding(vertical = AppTheme.spacings.content.vertical())
               .weight(0.4f),
           goToOrderDetails = { orderId -> router.navigateToDetails(orderId, true) },
         )
@@ -128,7 +128,7 @@ fun OrdersDualPaneScreen(
             onBackPressed = onBackPressed,
             goToHome = goToHome,
             modifier =
-              Modifier.padding(vertical = AppTheme.spacings.content().vertical())
+              Modifier.padding(vertical = AppTheme.spacings.content.vertical())
                 .weight(0.6f),
           )
         } else {
@@ -137,7 +137,7 @@ fun OrdersDualPaneScreen(
           Spacer(
             modifier =
               Modifier.fillMaxWidth()
-                .background(AppTheme.colors.emptyStateBackground())
+                .background(AppTheme.colors.emptyStateBackground)
                 .weight(0.6f)
                 .testTag("orders_dual_pane_empty_order_details")
           )

@@ -23,54 +23,54 @@ internal object PieIconButtonTokens {
         return when (variant) {
             ButtonVariant.Primary -> Colors(
                 state = state,
-                backgroundColor = PieTheme.colors.backgroundPrimary(),
-                iconColor = PieTheme.colors.iconLight(),
+                backgroundColor = PieTheme.colors.backgroundPrimary,
+                iconColor = PieTheme.colors.iconLight,
             )
             ButtonVariant.Secondary -> Colors(
                 state = state,
-                backgroundColor = PieTheme.colors.backgroundSecondary(),
-                iconColor = PieTheme.colors.iconSecondary(),
+                backgroundColor = PieTheme.colors.backgroundSecondary,
+                iconColor = PieTheme.colors.iconSecondary,
             )
             ButtonVariant.Outline -> Colors(
                 state = state,
                 backgroundColor = Color.Transparent,
-                iconColor = PieTheme.colors.iconBrand(),
+                iconColor = PieTheme.colors.iconBrand,
             )
             // Ghost-style variants pass a transparent disabled background so that state shows no
             // fill.
             ButtonVariant.Ghost -> Colors(
                 state = state,
                 backgroundColor = Color.Transparent,
-                iconColor = PieTheme.colors.iconBrand(),
+                iconColor = PieTheme.colors.iconBrand,
                 disabledBackgroundColor = Color.Transparent,
             )
             ButtonVariant.GhostSecondary -> Colors(
                 state = state,
                 backgroundColor = Color.Transparent,
-                iconColor = PieTheme.colors.iconSecondary(),
+                iconColor = PieTheme.colors.iconSecondary,
                 disabledBackgroundColor = Color.Transparent,
             )
             ButtonVariant.GhostSecondaryDark -> Colors(
                 state = state,
                 backgroundColor = Color.Transparent,
-                iconColor = PieTheme.colors.iconDark(),
+                iconColor = PieTheme.colors.iconDark,
                 disabledBackgroundColor = Color.Transparent,
             )
             ButtonVariant.Inverse -> Colors(
                 state = state,
-                backgroundColor = PieTheme.colors.backgroundInverse(),
-                iconColor = PieTheme.colors.iconBrand(),
+                backgroundColor = PieTheme.colors.backgroundInverse,
+                iconColor = PieTheme.colors.iconBrand,
             )
             ButtonVariant.InverseGhost -> Colors(
                 state = state,
                 backgroundColor = Color.Transparent,
-                iconColor = PieTheme.colors.iconInverse(),
+                iconColor = PieTheme.colors.iconInverse,
                 disabledBackgroundColor = Color.Transparent,
             )
             ButtonVariant.InverseGhostLight -> Colors(
                 state = state,
                 backgroundColor = Color.Transparent,
-                iconColor = PieTheme.colors.iconLight(),
+                iconColor = PieTheme.colors.iconLight,
                 disabledBackgroundColor = Color.Transparent,
             )
         }
@@ -78,7 +78,7 @@ internal object PieIconButtonTokens {
 
     val shape: i1.a_2
         @Composable
-        get() = PieTheme.shapes.iconButton()
+        get() = PieTheme.shapes.iconButton
 
     @Composable
     fun iconSize(size: ComponentSize): Dp {
@@ -93,7 +93,7 @@ internal object PieIconButtonTokens {
     @Composable
     fun outlineBorderStroke(state: LoadingState, variant: ButtonVariant): BorderStroke? {
         return when (variant) {
-            ButtonVariant.Outline -> BorderStroke(1.dp, PieTheme.colors.border())
+            ButtonVariant.Outline -> BorderStroke(1.dp, PieTheme.colors.border)
             ButtonVariant.Primary,
             ButtonVariant.Secondary,
             ButtonVariant.Ghost,
@@ -210,7 +210,7 @@ internal object PieIconButtonTokens {
         companion object {
             val defaultActiveOverlayColor: Color
                 @Composable
-                get() = PieTheme.colors.activeOverlay()
+                get() = PieTheme.colors.activeOverlay
         }
     }
 }

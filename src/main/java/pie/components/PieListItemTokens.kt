@@ -18,8 +18,8 @@ internal object PieListItemTokens {
          * The meta text uses the secondary typography and colour, the same as secondaryTextStyle.
          */
         @Composable get() =
-            PieTheme.typography.secondaryText().copy(
-                color = PieTheme.colors.contentSecondary(),
+            PieTheme.typography.secondaryText.copy(
+                color = PieTheme.colors.contentSecondary,
             )
 
     private val leadingIconSize = 24.dp
@@ -34,8 +34,8 @@ internal object PieListItemTokens {
         return when (variant) {
             // Single-line and multi-line items share the regular vertical padding; only Compact
             // uses the tighter spacing.
-            LineMode.SingleLine, LineMode.MultiLine -> PieTheme.spacings.regular().value()
-            LineMode.Compact -> PieTheme.spacings.compact().value()
+            LineMode.SingleLine, LineMode.MultiLine -> PieTheme.spacings.regular.value
+            LineMode.Compact -> PieTheme.spacings.compact.value
         }
     }
 
@@ -43,13 +43,13 @@ internal object PieListItemTokens {
         @Composable
         get() =
             Colors(
-                backgroundColor = PieTheme.colors.background(),
-                iconTint = PieTheme.colors.contentSecondary(),
-                rippleColor = PieTheme.colors.activeOverlay(),
+                backgroundColor = PieTheme.colors.background,
+                iconTint = PieTheme.colors.contentSecondary,
+                rippleColor = PieTheme.colors.activeOverlay,
             )
 
     val contentPaddingHorizontal: Dp
-        @Composable get() = PieTheme.spacings.regular().value()
+        @Composable get() = PieTheme.spacings.regular.value
 
     val getLeadingIconSize: Dp
         get() = leadingIconSize
@@ -62,14 +62,14 @@ internal object PieListItemTokens {
 
     val primaryTextStyle: TextStyle
         @Composable get() =
-            PieTheme.typography.primaryText().copy(
-                color = PieTheme.colors.contentPrimary(),
+            PieTheme.typography.primaryText.copy(
+                color = PieTheme.colors.contentPrimary,
             )
 
     val secondaryTextStyle: TextStyle
         @Composable get() =
-            PieTheme.typography.secondaryText().copy(
-                color = PieTheme.colors.contentSecondary(),
+            PieTheme.typography.secondaryText.copy(
+                color = PieTheme.colors.contentSecondary,
             )
 
     /**

@@ -16,11 +16,11 @@ internal object SpinnerTokens {
     fun color(
         variant: ThemeVariant2,
     ): Color = when (variant) {
-        ThemeVariant2.Brand -> AppTheme.colors.spinnerBrand()
-        ThemeVariant2.Secondary -> AppTheme.colors.spinnerSecondary()
-        ThemeVariant2.Dark -> AppTheme.colors.spinnerDark()
-        ThemeVariant2.Inverse -> AppTheme.colors.spinnerInverse()
-        ThemeVariant2.InverseLight -> AppTheme.colors.spinnerInverseLight()
+        ThemeVariant2.Brand -> AppTheme.colors.spinnerBrand
+        ThemeVariant2.Secondary -> AppTheme.colors.spinnerSecondary
+        ThemeVariant2.Dark -> AppTheme.colors.spinnerDark
+        ThemeVariant2.Inverse -> AppTheme.colors.spinnerInverse
+        ThemeVariant2.InverseLight -> AppTheme.colors.spinnerInverseLight
     }
 
     @Composable

@@ -15,7 +15,7 @@ internal object HelpFaqArticleMessageSingletons {
 	 * Fixed 32dp filled check-circle icon with no content description, so screen readers skip it.
 	 */
 	val `lambda-1`: @Composable (AnimatedVisibilityScope.() -> Unit) = {
-	Icon(painter = painterResource(DrawableIds.ic_pie_functionality_check_circle_filled_large), contentDescription = null, modifier = Modifier.size(32.dp), tint = AppTheme.colors.iconColor()) }
+	Icon(painter = painterResource(DrawableIds.ic_pie_functionality_check_circle_filled_large), contentDescription = null, modifier = Modifier.size(32.dp), tint = AppTheme.colors.iconColor) }
 	/**
 	 * Both callbacks are empty, so taps on helpful or not helpful do nothing here.
 	 */

@@ -54,7 +54,7 @@ fun BasketDeliveryFreeSection(
                             id = StringResourceIds.service_fee_more_info
                         ),
                         modifier = Modifier
-                            .padding(start = JetTheme.spacings.small)
+                            .padding(start = JetTheme.spacings.small.size)
                             .clickable { onInfoClick() }
                             .testTag("TAG_DELIVERY_FEE_INFO_ICON")
                     )
@@ -79,7 +79,7 @@ fun BasketDeliveryFreeSection(
         // The saving line is independent of the fee, so a positive saving shows even when a
         // nonzero fee is charged; zero or negative savings hide it.
         if (savedAmount > 0.0) {
-            Row(modifier = Modifier.padding(top = JetTheme.spacings.small)) {
+            Row(modifier = Modifier.padding(top = JetTheme.spacings.small.size)) {
                 AppText(
                     text = stringResource(
                         StringResourceIds.basket_summary_delivery_saved,

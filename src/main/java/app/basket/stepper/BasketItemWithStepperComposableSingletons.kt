@@ -61,7 +61,7 @@ object BasketItemWithStepperComposableSingletons {
                     modifier = Modifier
                         .size(32.dp)
                         .testTag("TAG_BASKET_ITEM_AGE_RESTRICTED_ICON"),
-                    tint = JetTheme.colors.contentPrimary(),
+                    tint = JetTheme.colors.contentPrimary,
                 )
             }
 }

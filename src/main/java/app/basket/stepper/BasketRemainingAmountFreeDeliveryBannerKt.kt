@@ -27,16 +27,16 @@ internal fun BasketRemainingAmountFreeDeliveryBanner(
 ) {
     val borderGradientBrush = Brush.linearGradient(
         listOf(
-            JetTheme.colors.gradientStart(),
-            JetTheme.colors.gradientEnd()
+            JetTheme.colors.gradientStart,
+            JetTheme.colors.gradientEnd
         )
     )
     // Same gradient as the border, but painted at 10% alpha below, so the text stays readable over
     // it.
     val backgroundGradientBrush = Brush.linearGradient(
         listOf(
-            JetTheme.colors.gradientStart(),
-            JetTheme.colors.gradientEnd()
+            JetTheme.colors.gradientStart,
+            JetTheme.colors.gradientEnd
         )
     )
     val borderWidth = 1.dp
@@ -46,11 +46,11 @@ internal fun BasketRemainingAmountFreeDeliveryBanner(
         .border(
             width = borderWidth,
             brush = borderGradientBrush,
-            shape = JetTheme.shapes.rounded()
+            shape = JetTheme.shapes.rounded
         )
         .background(
             brush = backgroundGradientBrush,
-            shape = JetTheme.shapes.rounded(),
+            shape = JetTheme.shapes.rounded,
             alpha = 0.1f
         )
     Box(modifier = borderModifier) {
@@ -62,12 +62,12 @@ internal fun BasketRemainingAmountFreeDeliveryBanner(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = JetTheme.spacings.large.value(),
-                    vertical = JetTheme.spacings.xxLarge.value()
+                    horizontal = JetTheme.spacings.large.value,
+                    vertical = JetTheme.spacings.xxLarge.value
                 ),
-            color = JetTheme.colors.contentPrimary(),
+            color = JetTheme.colors.contentPrimary,
             textAlign = TextAlign.Center,
-            style = JetTheme.typography.body()
+            style = JetTheme.typography.body
         )
     }
 }

@@ -48,15 +48,15 @@ fun BasketSubstitution(
         Row(
             modifier = modifier
                 .fillMaxWidth()
-                .background(JetTheme.colors.surfaceBackground())
+                .background(JetTheme.colors.surfaceBackground)
                 .padding(
-                    start = JetSpacings.large.value(),
-                    end = JetSpacings.large.value(),
+                    start = JetSpacings.large.value,
+                    end = JetSpacings.large.value,
                 )
-                .clip(RoundedCornerShape(JetSpacings.xxLarge.value()))
-                .background(JetTheme.colors.cardBackground())
+                .clip(RoundedCornerShape(JetSpacings.xxLarge.value))
+                .background(JetTheme.colors.cardBackground)
                 .clickable { clickListener(substitutionPreference) }
-                .padding(JetSpacings.large.value())
+                .padding(JetSpacings.large.value)
                 .testTag("TAG_SUBSTITUTION_PREFERENCE_CARD"),
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
@@ -69,11 +69,11 @@ fun BasketSubstitution(
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .padding(
-                            end = JetSpacings.large.value(),
+                            end = JetSpacings.large.value,
                         )
                         .width(24.dp)
                         .height(24.dp),
-                    colorFilter = ColorFilter.tint(JetTheme.colors.iconPrimary())
+                    colorFilter = ColorFilter.tint(JetTheme.colors.iconPrimary)
                 )
             }
             // The weight lets the text take the leftover width, so the chevron stays pinned to the
@@ -82,10 +82,10 @@ fun BasketSubstitution(
                 text = stringResource(id = textResId).toAnnotatedString(),
                 modifier = Modifier
                     .padding(
-                        end = JetSpacings.large.value(),
+                        end = JetSpacings.large.value,
                     )
                     .weight(1f),
-                color = JetTheme.colors.contentPrimary(),
+                color = JetTheme.colors.contentPrimary,
             )
             Image(
                 painter = painterResource(id = DrawableIds.ic_pie_chevron_chevron_right),
@@ -94,7 +94,7 @@ fun BasketSubstitution(
                     .width(24.dp)
                     .height(24.dp)
                     .align(Alignment.CenterVertically),
-                colorFilter = ColorFilter.tint(JetTheme.colors.iconSecondary())
+                colorFilter = ColorFilter.tint(JetTheme.colors.iconSecondary)
             )
         }
     }

@@ -53,7 +53,7 @@ fun PharmacyLicenseCard(
                     Modifier
                         .fillMaxWidth()
                         .background(JetTheme.colors.surface, RoundedCornerShape(JetTheme.spacings.small))
-                        .padding(horizontal = JetTheme.spacings.medium, vertical = JetTheme.spacings.small),
+                        .padding(horizontal = JetTheme.spacings.medium.size, vertical = JetTheme.spacings.small.size),
                 horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium, Alignment.Start),
                 verticalAlignment = Alignment.Top,
             ) {
@@ -69,7 +69,7 @@ fun PharmacyLicenseCard(
                         modifier =
                             Modifier
                                 .fillMaxWidth()
-                                .padding(bottom = JetTheme.spacings.large),
+                                .padding(bottom = JetTheme.spacings.large.size),
                         color = JetTheme.colors.textPrimary,
                         textAlign = TextAlign.Start,
                         style = JetTheme.typography.titleMedium,

@@ -64,7 +64,7 @@ public object ComposableSingletons {
         // The painter and tint are read inside the composable because both need composition
         // context.
         val arrowIcon = painterResource(id = IconographyDrawableIds.iconography_jet_legacy_arrow_long_left)
-        val color = AppTheme.colors.iconTint()
+        val color = AppTheme.colors.iconTint
         Icon(
             painter = arrowIcon,
             contentDescription = stringResource(id = UnlimitedFreeDeliveryStringIds.unlimited_free_delivery_up_button_cd),

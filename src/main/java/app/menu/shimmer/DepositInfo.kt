@@ -45,8 +45,8 @@ fun DepositInfo(
                 top = JetSpacings.xLarge.size,
                 bottom = JetSpacings.large.size
             ),
-            color = JetTheme.colors.contentDefault(),
-            style = JetTheme.typography.title()
+            color = JetTheme.colors.contentDefault,
+            style = JetTheme.typography.title
         )
 
         // The annotated text is built once here so the click handler can look up annotations in
@@ -61,7 +61,7 @@ fun DepositInfo(
             modifier = Modifier
                 .padding(bottom = JetSpacings.xLarge.size)
                 .testTag(TAG_DEPOSIT_INFO_BODY),
-            style = JetTheme.typography.body().copy(color = JetTheme.colors.contentDefault())
+            style = JetTheme.typography.body.copy(color = JetTheme.colors.contentDefault)
         ) { offset ->
             text.getStringAnnotations(TAG_DEPOSIT_INFO_LINK, offset, offset).firstOrNull()?.also {
                 // Only taps whose offset falls inside the annotated link span open the URL. Taps
@@ -86,7 +86,7 @@ private fun getDepositInfoText(
     pushStringAnnotation(TAG_DEPOSIT_INFO_LINK, TAG_DEPOSIT_INFO_LINK)
     withStyle(
         SpanStyle(
-            color = JetTheme.colors.contentLink(),
+            color = JetTheme.colors.contentLink,
             fontWeight = FontWeight.Bold,
             textDecoration = TextDecoration.Underline
         )

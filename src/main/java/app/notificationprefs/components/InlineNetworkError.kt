@@ -24,9 +24,9 @@ fun InlineNetworkError(
     showError: Boolean,
     modifier: Modifier = Modifier,
     iconModifier: Modifier = Modifier,
-    horizontalPadding: Dp = JetTheme.spacings.inset().size(),
-    spacing: Dp = JetTheme.spacings.gap().size(),
-    iconPadding: Dp = JetTheme.spacings.inset().size(),
+    horizontalPadding: Dp = JetTheme.spacings.inset.size,
+    spacing: Dp = JetTheme.spacings.gap.size,
+    iconPadding: Dp = JetTheme.spacings.inset.size,
 ) {
     if (showError) {
         // Padding applies only to the start and end; vertical spacing is left to the caller's
@@ -45,18 +45,18 @@ fun InlineNetworkError(
                 imageVector = ImageVector.vectorResource(DrawableIds.ic_pie_alert_info_alert_circle),
                 contentDescription = null,
                 modifier = iconModifier.size(iconPadding),
-                tint = JetTheme.colors.errorForeground(),
+                tint = JetTheme.colors.errorForeground,
             )
             // Icon and text share the error color so they read as one alert.
             Text(
                 text = stringResource(StringIds.notification_preferences_one_app_error_message),
-                color = JetTheme.colors.errorForeground(),
-                style = JetTheme.typography.body(),
+                color = JetTheme.colors.errorForeground,
+                style = JetTheme.typography.body,
             )
         }
     } else {
         // The spacer keeps a minimal gap when no error is shown, so surrounding content shifts
         // less when the error appears.
-        Spacer(modifier = Modifier.size(JetTheme.spacings.minimal().size()))
+        Spacer(modifier = Modifier.size(JetTheme.spacings.minimal.size))
     }
 }

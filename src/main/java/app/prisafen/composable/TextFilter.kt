@@ -39,7 +39,7 @@ fun TextFilter(
 ) {
 
     val backgroundColor = getFilterBackgroundColor(isFilterSelected, filterCount)
-    val shape = AppTheme.shapes.container()
+    val shape = AppTheme.shapes.container
 
     Surface(shape = shape, color = backgroundColor) {
         val filterSelectedCD =
@@ -49,7 +49,7 @@ fun TextFilter(
         val outerRowModifier = modifier
             .fillMaxWidth()
             .height(36.dp)
-            .border(1.dp, AppTheme.colors.border(), AppTheme.shapes.container())
+            .border(1.dp, AppTheme.colors.border, AppTheme.shapes.container)
             .semantics(mergeDescendants = false) {
                 stateDescription =
                     if (isFilterSelected) filterSelectedCD else filterNotSelectedCD
@@ -74,7 +74,7 @@ fun TextFilter(
                     contentDescription = null
                 )
             }
-            val textColor = if (isFilterSelected) AppTheme.colors.contentSelected() else AppTheme.colors.contentDefault()
+            val textColor = if (isFilterSelected) AppTheme.colors.contentSelected else AppTheme.colors.contentDefault
             Text(
                 modifier = Modifier
                     .weight(1f)
@@ -82,7 +82,7 @@ fun TextFilter(
                 text = filterName,
                 color = textColor,
                 textAlign = TextAlign.Start,
-                style = AppTheme.typography.body()
+                style = AppTheme.typography.body
             )
             AnimatedVisibility(visible = canShowFilterCount(isFilterSelected, filterCount)) {
                 val textToDisplay = formatFilterCount(isFilterSelected, filterCount)
@@ -105,9 +105,9 @@ fun TextFilter(
                                 )
                         },
                     text = textToDisplay,
-                    color = AppTheme.colors.contentDefault(),
+                    color = AppTheme.colors.contentDefault,
                     textAlign = TextAlign.End,
-                    style = AppTheme.typography.body()
+                    style = AppTheme.typography.body
                 )
             }
         }
@@ -129,8 +129,8 @@ private fun getFilterBackgroundColor(
 ): Color {
     // Only an unselected filter with a count of exactly 0 is drawn as disabled. A null count keeps
     // the default background.
-    return if (isFilterCountZero(isFilterSelected, filterCount)) AppTheme.colors.backgroundDisabled()
-    else AppTheme.colors.backgroundDefault()
+    return if (isFilterCountZero(isFilterSelected, filterCount)) AppTheme.colors.backgroundDisabled
+    else AppTheme.colors.backgroundDefault
 }
 
 private fun formatFilterCount(isFilterSelected: Boolean, filterCount: Int?): String {

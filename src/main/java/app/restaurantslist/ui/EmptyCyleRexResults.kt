@@ -38,7 +38,7 @@ public fun EmptyCyleRexResults(
   Row(
     modifier = modifier
       .fillMaxWidth()
-      .background(JetTheme.colors.backgroundColor())
+      .background(JetTheme.colors.backgroundColor)
       .padding(
         horizontal = 10.dp, vertical = 20.dp
       ),
@@ -50,7 +50,7 @@ public fun EmptyCyleRexResults(
       painter = painterResource(DrawableIds.ic_pie_alert_info_alert_triangle_filled_large),
       modifier = Modifier.padding(top = 10.dp),
       contentDescription = null,
-      colorFilter = ColorFilter.tint(color = JetTheme.colors.alertIconColor())
+      colorFilter = ColorFilter.tint(color = JetTheme.colors.alertIconColor)
     )
     Spacer(modifier = Modifier.width(10.dp))
     Column(
@@ -59,8 +59,8 @@ public fun EmptyCyleRexResults(
     ) {
       Text(
         text = primaryMessage,
-        color = JetTheme.colors.primaryTextColor(),
-        style = JetTheme.typography.titleStyle()
+        color = JetTheme.colors.primaryTextColor,
+        style = JetTheme.typography.titleStyle
       )
       // An empty secondary message drops both its text and the 5dp spacer above it, so no gap is
       // left.
@@ -68,8 +68,8 @@ public fun EmptyCyleRexResults(
         Spacer(modifier = Modifier.height(5.dp))
         Text(
           text = secondaryMessage,
-          color = JetTheme.colors.secondaryTextColor(),
-          style = JetTheme.typography.bodyStyle()
+          color = JetTheme.colors.secondaryTextColor,
+          style = JetTheme.typography.bodyStyle
         )
       }
       Spacer(modifier = Modifier.height(10.dp))
@@ -78,8 +78,8 @@ public fun EmptyCyleRexResults(
       Text(
         text = stringResource(StringRes.view_all_results_label),
         modifier = Modifier.clickable { onEmptyCyleRexViewAllResultsTextClicked() },
-        color = JetTheme.colors.linkTextColor(),
-        style = JetTheme.typography.linkStyle().copy(textDecoration = TextDecoration.Underline)
+        color = JetTheme.colors.linkTextColor,
+        style = JetTheme.typography.linkStyle.copy(textDecoration = TextDecoration.Underline)
       )
     }
   }

@@ -41,7 +41,7 @@ public fun EmptyRestaurantSearchResults(
   Column(
     modifier = modifier
       .fillMaxSize()
-      .background(JetTheme.colors.backgroundColor())
+      .background(JetTheme.colors.backgroundColor)
       .padding(20.dp)
       .verticalScroll(rememberScrollState()),
     verticalArrangement = Arrangement.Center,
@@ -60,8 +60,8 @@ public fun EmptyRestaurantSearchResults(
 
     Text(
       text = message,
-      color = JetTheme.colors.primaryTextColor(),
-      style = JetTheme.typography.messageStyle(),
+      color = JetTheme.colors.primaryTextColor,
+      style = JetTheme.typography.messageStyle,
       textAlign = TextAlign.Center
     )
 

@@ -27,7 +27,7 @@ object SectionHeaderLambdas {
                 modifier = Modifier.size(24.dp),
                 resourceId = InfoIcon.getInfoIcon(IconSet.Default),
                 contentDescription = stringResource(StringRes.search_results_icon_cd),
-                tint = JetTheme.colors.iconColor()
+                tint = JetTheme.colors.iconColor
             )
         }
     object FilterChipLambda {

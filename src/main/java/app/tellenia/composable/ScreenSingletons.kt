@@ -28,7 +28,7 @@ object ScreenSingletons {
       m1_2.a(
         painter = i3.c_2.d(DrawableIds.iconography_jet_legacy_arrow_long_left),
         contentDescription = i3.f_2.d(WeldeTorStrings.offers_stamp_up_button_cd),
-        tint = AppTheme.colors.iconTint()
+        tint = AppTheme.colors.iconTint
       )
     }
 

@@ -20,8 +20,8 @@ private class CompensationMethodFooterTextItem(
         Text(
             text = selection.refundAmount!!,
             modifier = Modifier.padding(bottom = 8.dp),
-            style = AppTheme.typography.title(),
-            color = AppTheme.colors.textPrimary(),
+            style = AppTheme.typography.title,
+            color = AppTheme.colors.textPrimary,
         )
     }
 }

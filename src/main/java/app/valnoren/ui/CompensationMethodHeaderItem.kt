@@ -23,8 +23,8 @@ private class CompensationMethodHeaderItem(
             modifier = Modifier
                 .padding(8.dp)
                 .testTag("TAG_FLOW_HEADER"),
-            style = AppTheme.typography.title(),
-            color = AppTheme.colors.textPrimary(),
+            style = AppTheme.typography.title,
+            color = AppTheme.colors.textPrimary,
         )
     }
 }

@@ -19,8 +19,8 @@ private class StringTextItem(
         Text(
             text = text,
             modifier = Modifier.padding(16.dp),
-            style = AppTheme.typography.body(),
-            color = AppTheme.colors.textPrimary(),
+            style = AppTheme.typography.body,
+            color = AppTheme.colors.textPrimary,
         )
     }
 }

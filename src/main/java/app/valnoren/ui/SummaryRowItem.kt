@@ -29,8 +29,8 @@ private class SummaryRowItem(
             Text(
                 text = "${selection.refundAmountTitle} ${selection.refundAmount}",
                 modifier = Modifier.padding(vertical = 16.dp),
-                style = AppTheme.typography.title(),
-                color = AppTheme.colors.textPrimary(),
+                style = AppTheme.typography.title,
+                color = AppTheme.colors.textPrimary,
             )
         }
     }

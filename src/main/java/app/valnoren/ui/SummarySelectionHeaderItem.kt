@@ -23,8 +23,8 @@ private class SummarySelectionHeaderItem(
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 8.dp)
                 .testTag("TAG_FLOW_HEADER"),
-            style = AppTheme.typography.title(),
-            color = AppTheme.colors.textPrimary(),
+            style = AppTheme.typography.title,
+            color = AppTheme.colors.textPrimary,
         )
     }
 }

@@ -44,9 +44,9 @@ internal fun DeliveryOptions(
   Column(
     modifier = modifier
       .padding(
-        start = JetTheme.spacings.medium,
-        end = JetTheme.spacings.medium,
-        bottom = JetTheme.spacings.medium
+        start = JetTheme.spacings.medium.size,
+        end = JetTheme.spacings.medium.size,
+        bottom = JetTheme.spacings.medium.size
       )
       .fillMaxWidth()
       .selectableGroup(),

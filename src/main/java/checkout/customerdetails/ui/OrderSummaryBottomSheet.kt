@@ -45,7 +45,7 @@ fun OrderSummaryBottomSheet(
     val textColor = CustomerDetailsColors.color(isCheckoutEnabled)
     // The icon uses the theme's secondary text colour as the base that CustomerDetailsColors
     // adjusts for the enabled state.
-    val iconColor = CustomerDetailsColors.color(isCheckoutEnabled, JetTheme.colors.secondaryText())
+    val iconColor = CustomerDetailsColors.color(isCheckoutEnabled, JetTheme.colors.secondaryText)
     // The painter is built once here and handed to RestaurantDetails. The wallet drawable shows
     // until the image at imageUrl loads, and Scale.FILL fills the icon bounds.
     val placeholderIcon = rememberAsyncImagePainter(

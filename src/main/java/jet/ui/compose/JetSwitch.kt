@@ -101,7 +101,7 @@ private fun switchWithLabel(
             modifier = q_2.h(Modifier, ToggleDefaults.labelSpacing())
                 .weight(1f, fill = false),
             text = label,
-            color = JetTheme.colors.w(),
+            color = JetTheme.colors.w,
         )
         // The row carries the toggle semantics, so the inner switch's own are cleared.
         CompositionLocalProvider(p_2.d() providesDefault SwitchLocals.localValue) {

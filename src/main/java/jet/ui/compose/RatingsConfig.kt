@@ -16,8 +16,8 @@ data class RatingsConfig(
             activeIcon = painterResource(id = DrawableIds.ic_pie_reaction_star_filled),
         )
     },
-    val foregroundColor: @Composable () -> Color = { AppTheme.colors.ratingColor() },
-    val backgroundColor: @Composable () -> Color = { AppTheme.colors.ratingColor() },
+    val foregroundColor: @Composable () -> Color = { AppTheme.colors.ratingColor },
+    val backgroundColor: @Composable () -> Color = { AppTheme.colors.ratingColor },
     val fillSpan: FillSpan = FillSpan(),
     val spaceBetween: Dp = 4.dp,
     val includesUserLabel: Boolean = false,

@@ -39,7 +39,7 @@ fun ValviVanReceiptOrderItem(
 ) {
     Row(
         modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.small),
+        horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.small.size),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
@@ -56,7 +56,7 @@ fun ValviVanReceiptOrderItem(
             horizontalAlignment = Alignment.Start,
         ) {
             Row(
-                horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium),
+                horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium.size),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Column(
@@ -114,7 +114,7 @@ private fun ReceiptOrderSubItemWithPrice(
     show: Boolean
 ) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium),
+        horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium.size),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // With show = true the name is wrapped in the sub-item label resource; otherwise the plain

@@ -59,7 +59,7 @@ fun PersonalDetailsScreen(
     }
     // The same background colour is used for the scaffold and the loading spinner's column, so the
     // spinner doesn't show a colour change.
-    val scaffoldBackgroundColor = AppTheme.colors.background()
+    val scaffoldBackgroundColor = AppTheme.colors.background
     Scaffold(
         topBar = {
             AppTopBar(
@@ -68,7 +68,7 @@ fun PersonalDetailsScreen(
                     onNavigationIconClick = onTopBarNavigationIconClick,
                     contentDescription = stringResource(id = R.string.settings_go_back)
                 ),
-                elevation = if (isTablet) AppTheme.spacings.tabletElevation().value() else AppTheme.spacings.phoneElevation().value()
+                elevation = if (isTablet) AppTheme.spacings.tabletElevation.value else AppTheme.spacings.phoneElevation.value
             )
         },
         backgroundColor = scaffoldBackgroundColor
@@ -99,7 +99,7 @@ private fun LoadingSpinner() {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.colors.background())
+            .background(AppTheme.colors.background)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -118,7 +118,7 @@ private fun LoadingSpinner() {
 @Composable
 fun PersonalDetailsRow(titleText: String, contentText: String, modifier: Modifier = Modifier) {
     Column(
-        modifier = modifier.padding(horizontal = AppTheme.spacings.medium().value()),
+        modifier = modifier.padding(horizontal = AppTheme.spacings.medium.value),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

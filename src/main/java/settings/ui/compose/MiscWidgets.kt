@@ -28,11 +28,11 @@ fun AppVersionNumberWidget(displayAppVersionNumberSection: AccountMenuSection.Ap
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppTheme.colors.sectionBackground())
+            .background(AppTheme.colors.sectionBackground)
             .padding(
-                start = AppTheme.spacings.horizontalPadding().value(),
-                end = AppTheme.spacings.horizontalPadding().value(),
-                bottom = AppTheme.spacings.sectionGap().value()
+                start = AppTheme.spacings.horizontalPadding.value,
+                end = AppTheme.spacings.horizontalPadding.value,
+                bottom = AppTheme.spacings.sectionGap.value
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -45,12 +45,12 @@ fun AppVersionNumberWidget(displayAppVersionNumberSection: AccountMenuSection.Ap
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .clickable(enabled = true, onClick = displayAppVersionNumberSection.onClick),
-            color = AppTheme.colors.versionText(),
-            style = AppTheme.typography.versionLabel(),
+            color = AppTheme.colors.versionText,
+            style = AppTheme.typography.versionLabel,
         )
         // Closing gap matches the bottom padding, so the label has two section gaps of space below
         // it in total.
-        Spacer(modifier = Modifier.height(AppTheme.spacings.sectionGap().value()))
+        Spacer(modifier = Modifier.height(AppTheme.spacings.sectionGap.value))
     }
 }
 

@@ -26,7 +26,7 @@ fun SalutationLoggedInGuestWidget() {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = AppTheme.spacings.horizontalPadding().value()),
+            .padding(horizontal = AppTheme.spacings.horizontalPadding.value),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
@@ -35,13 +35,13 @@ fun SalutationLoggedInGuestWidget() {
         Text(
             text = stringResource(StringIds.settings_salutation_without_name),
             modifier = Modifier
-                .padding(top = AppTheme.spacings.salutationTop().value(), bottom = AppTheme.spacings.contentBottom().value())
+                .padding(top = AppTheme.spacings.salutationTop.value, bottom = AppTheme.spacings.contentBottom.value)
                 .weight(1f)
                 .align(Alignment.CenterVertically),
-            color = AppTheme.colors.salutationText(),
+            color = AppTheme.colors.salutationText,
             overflow = TextOverflow.Ellipsis,
             maxLines = 3,
-            style = AppTheme.typography.salutation()
+            style = AppTheme.typography.salutation
         )
     }
 }
@@ -56,7 +56,7 @@ fun SalutationLoggedInNativeOrSocialWidget(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = AppTheme.spacings.horizontalPadding().value()),
+            .padding(horizontal = AppTheme.spacings.horizontalPadding.value),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
@@ -68,7 +68,7 @@ fun SalutationLoggedInNativeOrSocialWidget(
             )
             // Avatar-first layout separates the two with avatarGap; the avatar-last layout uses
             // sectionGap instead.
-            Spacer(modifier = Modifier.width(AppTheme.spacings.avatarGap().value()))
+            Spacer(modifier = Modifier.width(AppTheme.spacings.avatarGap.value))
         }
 
         // The user name fills the placeholder in the salutation string, so the string resource
@@ -79,18 +79,18 @@ fun SalutationLoggedInNativeOrSocialWidget(
                 userName
             ),
             modifier = Modifier
-                .padding(top = AppTheme.spacings.salutationTop().value(), bottom = 20.dp)
+                .padding(top = AppTheme.spacings.salutationTop.value, bottom = 20.dp)
                 .weight(1f)
                 .align(Alignment.CenterVertically),
-            color = AppTheme.colors.salutationText(),
+            color = AppTheme.colors.salutationText,
             overflow = TextOverflow.Ellipsis,
             maxLines = 3,
-            style = AppTheme.typography.salutation()
+            style = AppTheme.typography.salutation
         )
 
         // Exactly one of the two avatar branches runs, so the avatar always appears exactly once.
         if (!showAvatar) {
-            Spacer(modifier = Modifier.width(AppTheme.spacings.sectionGap().value()))
+            Spacer(modifier = Modifier.width(AppTheme.spacings.sectionGap.value))
             UserAvatar(
                 userInitial = userInitial,
                 onClickAvatar = onClickAvatar
@@ -108,8 +108,8 @@ private fun UserAvatar(userInitial: String, onClickAvatar: () -> Unit) {
     Avatar(
         profileType = AvatarContent.Initial(userInitial),
         modifier = Modifier.padding(
-            top = AppTheme.spacings.avatarGap().value(),
-            bottom = AppTheme.spacings.contentBottom().value()
+            top = AppTheme.spacings.avatarGap.value,
+            bottom = AppTheme.spacings.contentBottom.value
         ),
         brandColor = BrandColor.BrandOrange,
         onProfileClick = ScreenAction(

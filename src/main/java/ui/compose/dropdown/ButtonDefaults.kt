@@ -102,11 +102,11 @@ internal object ButtonDefaults {
 
     @Composable
     fun textStyles(buttonSize: Size): TextStyle = when (buttonSize) {
-        Size.LARGE -> AppTheme.typography.large()
-        Size.MEDIUM -> AppTheme.typography.large()
-        Size.SMALL -> AppTheme.typography.small()
-        Size.SMALL_ALT -> AppTheme.typography.small()
-        Size.EXTRA_SMALL -> AppTheme.typography.extraSmall()
+        Size.LARGE -> AppTheme.typography.large
+        Size.MEDIUM -> AppTheme.typography.large
+        Size.SMALL -> AppTheme.typography.small
+        Size.SMALL_ALT -> AppTheme.typography.small
+        Size.EXTRA_SMALL -> AppTheme.typography.extraSmall
     }
 
     @Composable
@@ -116,10 +116,10 @@ internal object ButtonDefaults {
         Size.SMALL to ButtonVariant.PRIMARY,
         -> {
             DefaultButtonColors(
-                content = AppTheme.colors.primary(),
-                contentAlt = AppTheme.colors.onPrimary(),
-                disabled = AppTheme.colors.disabled(),
-                disabledText = AppTheme.colors.disabledContent(),
+                content = AppTheme.colors.primary,
+                contentAlt = AppTheme.colors.onPrimary,
+                disabled = AppTheme.colors.disabled,
+                disabledText = AppTheme.colors.disabledContent,
             )
         }
 
@@ -129,10 +129,10 @@ internal object ButtonDefaults {
         Size.EXTRA_SMALL to ButtonVariant.PRIMARY,
         -> {
             DefaultButtonColors(
-                content = AppTheme.colors.smallAltBackground(),
-                contentAlt = AppTheme.colors.smallAltContent(),
-                disabled = AppTheme.colors.disabled(),
-                disabledText = AppTheme.colors.disabledContent(),
+                content = AppTheme.colors.smallAltBackground,
+                contentAlt = AppTheme.colors.smallAltContent,
+                disabled = AppTheme.colors.disabled,
+                disabledText = AppTheme.colors.disabledContent,
             )
         }
 
@@ -143,10 +143,10 @@ internal object ButtonDefaults {
         Size.EXTRA_SMALL to ButtonVariant.SECONDARY,
         -> {
             DefaultButtonColors(
-                content = AppTheme.colors.secondary(),
-                contentAlt = AppTheme.colors.onSecondary(),
-                disabled = AppTheme.colors.disabled(),
-                disabledText = AppTheme.colors.disabledContent(),
+                content = AppTheme.colors.secondary,
+                contentAlt = AppTheme.colors.onSecondary,
+                disabled = AppTheme.colors.disabled,
+                disabledText = AppTheme.colors.disabledContent,
             )
         }
 
@@ -157,10 +157,10 @@ internal object ButtonDefaults {
         Size.EXTRA_SMALL to ButtonVariant.OUTLINE,
         -> {
             DefaultButtonColors(
-                content = AppTheme.colors.outline(),
-                contentAlt = AppTheme.colors.outlineContent(),
-                disabled = AppTheme.colors.disabled(),
-                disabledText = AppTheme.colors.disabledContent(),
+                content = AppTheme.colors.outline,
+                contentAlt = AppTheme.colors.outlineContent,
+                disabled = AppTheme.colors.disabled,
+                disabledText = AppTheme.colors.disabledContent,
             )
         }
 
@@ -174,9 +174,9 @@ internal object ButtonDefaults {
         -> {
             DefaultButtonColors(
                 content = Color.Transparent,
-                contentAlt = AppTheme.colors.outlineContent(),
+                contentAlt = AppTheme.colors.outlineContent,
                 disabled = Color.Transparent,
-                disabledText = AppTheme.colors.disabledContent(),
+                disabledText = AppTheme.colors.disabledContent,
             )
         }
 
@@ -187,10 +187,10 @@ internal object ButtonDefaults {
         Size.EXTRA_SMALL to ButtonVariant.DESTRUCTIVE,
         -> {
             DefaultButtonColors(
-                content = AppTheme.colors.destructive(),
-                contentAlt = AppTheme.colors.onPrimary(),
-                disabled = AppTheme.colors.disabled(),
-                disabledText = AppTheme.colors.disabledContent(),
+                content = AppTheme.colors.destructive,
+                contentAlt = AppTheme.colors.onPrimary,
+                disabled = AppTheme.colors.disabled,
+                disabledText = AppTheme.colors.disabledContent,
             )
         }
 
@@ -202,9 +202,9 @@ internal object ButtonDefaults {
         -> {
             DefaultButtonColors(
                 content = Color.Transparent,
-                contentAlt = AppTheme.colors.destructiveContent(),
+                contentAlt = AppTheme.colors.destructiveContent,
                 disabled = Color.Transparent,
-                disabledText = AppTheme.colors.disabledContent(),
+                disabledText = AppTheme.colors.disabledContent,
             )
         }
 
@@ -216,9 +216,9 @@ internal object ButtonDefaults {
         -> {
             DefaultButtonColors(
                 content = Color(0xFFF4C439),
-                contentAlt = AppTheme.colors.onPrimary(),
-                disabled = AppTheme.colors.disabled(),
-                disabledText = AppTheme.colors.disabledContent(),
+                contentAlt = AppTheme.colors.onPrimary,
+                disabled = AppTheme.colors.disabled,
+                disabledText = AppTheme.colors.disabledContent,
             )
         }
 
@@ -230,18 +230,18 @@ internal object ButtonDefaults {
         -> {
             DefaultButtonColors(
                 content = Color(0xFF1B252E),
-                contentAlt = AppTheme.colors.onPrimary(),
-                disabled = AppTheme.colors.disabled(),
-                disabledText = AppTheme.colors.disabledContent(),
+                contentAlt = AppTheme.colors.onPrimary,
+                disabled = AppTheme.colors.disabled,
+                disabledText = AppTheme.colors.disabledContent,
             )
         }
 
         else -> {
             DefaultButtonColors(
-                content = AppTheme.colors.primary(),
-                contentAlt = AppTheme.colors.onPrimary(),
-                disabled = AppTheme.colors.disabled(),
-                disabledText = AppTheme.colors.disabledContent(),
+                content = AppTheme.colors.primary,
+                contentAlt = AppTheme.colors.onPrimary,
+                disabled = AppTheme.colors.disabled,
+                disabledText = AppTheme.colors.disabledContent,
             )
         }
     }

@@ -24,10 +24,10 @@ internal object CheckboxDefaults {
 
     @Composable
     fun colors(
-        checkedBoxColor: Color = AppTheme.colors.primary(),
-        uncheckedBorderColor: Color = AppTheme.colors.border(),
-        checkedCheckmarkColor: Color = AppTheme.colors.checkmark(),
-        disabledBoxColor: Color = AppTheme.colors.disabled(),
+        checkedBoxColor: Color = AppTheme.colors.primary,
+        uncheckedBorderColor: Color = AppTheme.colors.border,
+        checkedCheckmarkColor: Color = AppTheme.colors.checkmark,
+        disabledBoxColor: Color = AppTheme.colors.disabled,
         disabledIndeterminateColor: Color = checkedBoxColor.copy(alpha = ContentAlpha.disabled),
     ): CheckboxColors = remember(
         checkedBoxColor,
