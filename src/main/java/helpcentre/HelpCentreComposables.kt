@@ -23,7 +23,7 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import kotlin.random.Random
-import ui.compose.dropdown.Size2
+import ui.compose.dropdown.ComponentSize
 import helpcentre.res.StringIds
 import app.elevation.AppTheme
 import app.id.Identifier
@@ -99,7 +99,7 @@ fun ActionButtonsShimmer(count: Int = 2) {
         repeat(count) {
             ActionButton(
                 onClick = { /* no-op */ },
-                size = Size2.LARGE,
+                size = ComponentSize.LARGE,
                 modifier = Modifier.fillMaxWidth()
                     .placeholder(
                         visible = true,
@@ -147,7 +147,7 @@ fun HelpErrorWithRetry(
             // is.
             ActionButton(
                 onClick = { onRetryButtonClicked() },
-                size = Size2.MEDIUM,
+                size = ComponentSize.MEDIUM,
                 modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
                 text = stringResource(StringIds.label_try_again),
             )

@@ -49,7 +49,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import ui.compose.dropdown.Size2
+import ui.compose.dropdown.ComponentSize
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.shimmer
 import com.google.accompanist.placeholder.placeholder
@@ -193,7 +193,7 @@ fun ErrorView(
         Spacer(modifier = Modifier.height(16.dp))
         PrimaryButton(
             text = stringResource(id = VouchersStringIds.vouchers_error_view_button_text),
-            size = Size2.SMALL,
+            size = ComponentSize.SMALL,
             modifier = Modifier.fillMaxWidth(),
             onClick = { onClickButton() },
             enabled = true,
@@ -273,13 +273,13 @@ fun LogInCard(
             ) {
                 SecondaryButton(
                     text = stringResource(id = VouchersStringIds.vouchers_login_create_account_button_text),
-                    size = Size2.SMALL,
+                    size = ComponentSize.SMALL,
                     modifier = Modifier.padding(end = 16.dp),
                     onClick = { onCreateAccountButtonClick() },
                 )
                 PrimaryButton(
                     text = stringResource(id = VouchersStringIds.vouchers_login_button_text),
-                    size = Size2.SMALL_ALT,
+                    size = ComponentSize.SMALL_ALT,
                     onClick = { onLogInButtonClick() },
                 )
             }
@@ -356,7 +356,7 @@ fun RedemptionSection(
         if (isFocused) {
             PrimaryButton(
                 text = stringResource(id = VouchersStringIds.vouchers_redeem_code_button_text),
-                size = Size2.MEDIUM,
+                size = ComponentSize.MEDIUM,
                 enabled = isLoggedIn && !isError && text.text.isNotEmpty(),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {

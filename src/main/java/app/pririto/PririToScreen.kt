@@ -28,7 +28,7 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.google.accompanist.pager.rememberPagerState
 import ui.compose.PrimaryButton
-import ui.compose.dropdown.Size2
+import ui.compose.dropdown.ComponentSize
 
 @Composable
 fun PririToScreen(
@@ -72,7 +72,7 @@ fun PririToScreen(
                 if (page == items.size - 1) {
                     PrimaryButton(
                         onCloseClicked,
-                        Size2.LARGE,
+                        ComponentSize.LARGE,
                         Modifier.align(Alignment.BottomCenter),
                         "Close"
                     )

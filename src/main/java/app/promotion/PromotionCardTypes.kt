@@ -32,7 +32,7 @@ import app.ui.compose.AppPrimaryButton
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import rewards.R
-import ui.compose.dropdown.Size
+import ui.compose.dropdown.ComponentSize
 
 @Composable
 fun cardType1(
@@ -235,7 +235,7 @@ private fun CardColor.promotionButton(text: String, onClick: () -> Unit) = when 
     -> AppTheme(darkTheme = false) {
         AppOutlinedButton(
             onClick = onClick,
-            size = Size.EXTRA_SMALL,
+            size = ComponentSize.EXTRA_SMALL,
             text = text,
         )
     }
@@ -246,13 +246,13 @@ private fun CardColor.promotionButton(text: String, onClick: () -> Unit) = when 
     -> AppTheme(darkTheme = false) {
         AppPrimaryButton(
             onClick = onClick,
-            size = Size.EXTRA_SMALL,
+            size = ComponentSize.EXTRA_SMALL,
             text = text,
         )
     }
     CardColor.White -> AppPrimaryButton(
         onClick = onClick,
-        size = Size.EXTRA_SMALL,
+        size = ComponentSize.EXTRA_SMALL,
         text = text,
     )
     else -> {}

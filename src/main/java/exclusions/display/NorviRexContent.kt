@@ -33,7 +33,7 @@ import jet.ui.compose.JetRadioButton
 import app.norvirex.NorviRexItem
 import app.norvirex.ContentClickActions
 import app.norvirex.ScreenState.ScreenContent
-import ui.compose.dropdown.Size2
+import ui.compose.dropdown.ComponentSize
 import app.exclusions2.ExclusionsStrings
 import app.elevation.JetTheme
 
@@ -95,7 +95,7 @@ internal fun NorviRexContent(
         // stops at 400dp on wide ones, centred by the alignment.
         JetPrimaryButton(
             onClick = contentClickActions.onSaveButtonPressed,
-            size = Size2.MEDIUM,
+            size = ComponentSize.MEDIUM,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(horizontal = 16.dp, vertical = 12.dp)

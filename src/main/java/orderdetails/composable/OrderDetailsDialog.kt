@@ -25,7 +25,7 @@ import androidx.compose.ui.window.Dialog
 import app.elevation.JetTheme
 import app.order.ui.OrderDetailsDialogUiModel
 import ui.compose.button.JetPrimaryButton
-import ui.compose.dropdown.Size2
+import ui.compose.dropdown.ComponentSize
 
 @Composable
 fun OrderDetailsDialog(
@@ -96,7 +96,7 @@ fun OrderDetailsDialog(
 
                     JetPrimaryButton(
                         onClick = onClickAction,
-                        size = Size2.SMALL,
+                        size = ComponentSize.SMALL,
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("order_details_dialog_button_tag"),

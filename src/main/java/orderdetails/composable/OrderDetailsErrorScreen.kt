@@ -17,7 +17,7 @@ import app.elevation.AppTheme
 import app.order.ui.OrderDetailsState
 import ui.compose.Text
 import ui.compose.button.PrimaryButton
-import ui.compose.dropdown.Size
+import ui.compose.dropdown.ComponentSize
 
 /**
  * Shows the error title, description and a single full-width action button, centred vertically;
@@ -66,7 +66,7 @@ internal fun OrderDetailsError(
         // errorCause.onClick can use it without reading a composition local outside composition.
         PrimaryButton(
             onClick = { uiModel.errorCause.onClick.invoke(context) },
-            size = Size.MEDIUM,
+            size = ComponentSize.MEDIUM,
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = uiModel.errorCause.label),
             enabled = enabled

@@ -23,7 +23,7 @@ import app.elevation.JetTheme
 import app.order.ui.HelpCenterUiModel
 import app.res2.DrawableIds
 import jet.ui.compose.JetPrimaryButton
-import ui.compose.dropdown.Size2
+import ui.compose.dropdown.ComponentSize
 
 /**
  * Card with title, body text and an action button on the left and a fixed help illustration on the
@@ -67,7 +67,7 @@ fun OrderHelpCenterComponent(
             // The model's action receives the composition context captured above.
             JetPrimaryButton(
                 onClick = { uiModel.action(context) },
-                size = Size2.MEDIUM,
+                size = ComponentSize.MEDIUM,
                 text = stringResource(id = uiModel.button)
             )
         }

@@ -22,7 +22,7 @@ import illustrations.R as IllustrationsR
 import rewards.R
 import ui.compose.PrimaryButton
 import ui.compose.SecondaryButton
-import ui.compose.dropdown.Size2
+import ui.compose.dropdown.ComponentSize
 
 /**
  * Login or create account CTA
@@ -96,12 +96,12 @@ public fun LoginOrCreateAccount(
         // side; swapping them changes which callback each position fires.
         SecondaryButton(
           text = stringResource(R.string.rewards_auth_create_account_button),
-          size = Size2.MEDIUM,
+          size = ComponentSize.MEDIUM,
           onClick = onCreateAccount,
         )
         PrimaryButton(
           text = stringResource(R.string.rewards_auth_login_button),
-          size = Size2.MEDIUM,
+          size = ComponentSize.MEDIUM,
           onClick = onLogin,
         )
       }

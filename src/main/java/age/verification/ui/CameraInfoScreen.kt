@@ -27,7 +27,7 @@ import app.res.StringRes
 import app.ui.compose.AppBar
 import app.ui.compose.PrimaryButton
 import app.ui.compose.defaultUpButton
-import ui.compose.dropdown.Size
+import ui.compose.dropdown.ComponentSize
 
 @Composable
 internal fun CameraAccessScreen(
@@ -127,7 +127,7 @@ internal fun CameraAccessScreenContent(
 
         PrimaryButton(
             onClick = onNextPressed,
-            size = Size.LARGE,
+            size = ComponentSize.LARGE,
             modifier =
             Modifier
                 .fillMaxWidth()

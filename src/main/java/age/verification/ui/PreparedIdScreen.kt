@@ -22,7 +22,7 @@ import app.elevation.JetTheme
 import jet.ui.compose.JetAppBar
 import jet.ui.compose.JetPrimaryButton
 import jet.ui.compose.defaultUpButton
-import ui.compose.dropdown.Size2
+import ui.compose.dropdown.ComponentSize
 
 /**
  * Entry screen of the ID step. It exits the flow only after the user confirms cancellation.
@@ -132,7 +132,7 @@ fun PrepareIdContent(
         // padding sits inside the constrained bounds.
         JetPrimaryButton(
             onClick = onNextPressed,
-            size = Size2.LARGE,
+            size = ComponentSize.LARGE,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(JetTheme.spacings.buttonContainer.size)

@@ -39,7 +39,7 @@ import app.elevation.JetTheme
 import com.renvalio.utilities.text.TextResource
 import com.renvalio.utilities.text.resolveString
 import jet.ui.compose.JetSecondaryButton
-import ui.compose.dropdown.Size2
+import ui.compose.dropdown.ComponentSize
 import kotlinx.coroutines.delay
 
 @Composable
@@ -249,7 +249,7 @@ fun GroupOrderCta(
     modifier: Modifier = Modifier,
 ) {
     JetSecondaryButton(
-        size = Size2.MEDIUM,
+        size = ComponentSize.MEDIUM,
         modifier = modifier.fillMaxWidth().testTag("GroupOrderButton"),
         text = stringResource(id = StringResourceIds.menu_view_group_ordering_basket_button_label),
         backgroundColor = JetTheme.colors.buttonBackground,

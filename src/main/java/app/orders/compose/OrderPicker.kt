@@ -30,7 +30,7 @@ import c30.OrderDisplayData
 import app.elevation.AppTheme
 import jet.ui.compose.AppCheckbox
 import jet.ui.compose.PrimaryButton
-import ui.compose.dropdown.Size2
+import ui.compose.dropdown.ComponentSize
 import helpcentre.ui.help.helpCentreRestaurantLogo
 import helpcentre.HelpCentreComposables
 import helpcentre.displayStringResourceValue
@@ -173,7 +173,7 @@ internal fun OrderPickerError(
         )
         PrimaryButton(
             text = buttonText,
-            size = Size2.LARGE,
+            size = ComponentSize.LARGE,
             onClick = { onRetry() },
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
         )

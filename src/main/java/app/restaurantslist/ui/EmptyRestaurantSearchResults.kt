@@ -23,7 +23,7 @@ import app.resources6.stringResource
 import jet.ui.compose.JetSecondaryButton
 import ui.compose.Image
 import ui.compose.Text
-import ui.compose.dropdown.Size2
+import ui.compose.dropdown.ComponentSize
 
 /**
  * Full-screen empty state for a restaurant search with an optional image, a centred message and an
@@ -71,7 +71,7 @@ public fun EmptyRestaurantSearchResults(
       JetSecondaryButton(
         text = stringResource(StringRes.retry_search_button_title),
         onClick = onRetryButtonClicked,
-        size = Size2.LARGE,
+        size = ComponentSize.LARGE,
         enabled = true
       )
     }

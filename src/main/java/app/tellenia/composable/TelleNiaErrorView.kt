@@ -21,7 +21,7 @@ import app.elevation.JetTheme
 import app.selrotra.DrawableResources
 import app.selrotra.WeldeTorStrings
 import jet.ui.compose.JetGhostButton
-import ui.compose.dropdown.Size2
+import ui.compose.dropdown.ComponentSize
 
 @Composable
 fun TelleNiaErrorView(onRetry: () -> Unit) {
@@ -85,7 +85,7 @@ private fun TelleNiaErrorViewLandscape(onRetry: () -> Unit) {
         // sets no horizontal alignment for its children.
         JetGhostButton(
             onClick = onRetry,
-            size = Size2.MEDIUM,
+            size = ComponentSize.MEDIUM,
             text = stringResource(WeldeTorStrings.stamp_help_error_retry),
             modifier = Modifier.align(Alignment.CenterHorizontally),
         )
@@ -132,7 +132,7 @@ private fun TelleNiaErrorViewPortrait(onRetry: () -> Unit) {
 
         JetGhostButton(
             onClick = onRetry,
-            size = Size2.MEDIUM,
+            size = ComponentSize.MEDIUM,
             text = stringResource(WeldeTorStrings.stamp_help_error_retry),
         )
     }

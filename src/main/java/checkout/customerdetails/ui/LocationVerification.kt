@@ -39,7 +39,7 @@ import jet.ui.compose.JetPrimaryButton
 import location.resolution.LocationVerificationUiState
 import order.types.OrderType
 import ui.compose.Text
-import ui.compose.dropdown.Size2
+import ui.compose.dropdown.ComponentSize
 
 /**
  * Renders the location-verification card for delivery orders only; for any other service type it
@@ -236,7 +236,7 @@ private fun showLocationWidget(
             Row(modifier = Modifier.fillMaxWidth().padding(end = 16.dp), horizontalArrangement = Arrangement.End) {
                 JetPrimaryButton(
                     onClick = onClick,
-                    size = Size2.EXTRA_SMALL,
+                    size = ComponentSize.EXTRA_SMALL,
                     modifier = Modifier
                         .testTag("button_location_info_tag")
                         .placeholder(

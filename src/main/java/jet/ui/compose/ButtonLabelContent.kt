@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import ui.compose.dropdown.AppButtonDefaults
-import ui.compose.dropdown.Size2
+import ui.compose.dropdown.ComponentSize
 import w0.b_2
 
 private class ButtonLabelContent(
     private val overflow: TextOverflow,
     private val maxLines: Int,
-    private val size: Size2,
+    private val size: ComponentSize,
 ) {
     /**
      * The text is centred and styled for the button size, while overflow and line limit come from

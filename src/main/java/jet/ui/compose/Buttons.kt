@@ -39,12 +39,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import assets.R
 import styles.ButtonBorders
-import styles.ButtonStyles
+import ui.compose.dropdown.ButtonDefaults
 import ui.compose.dropdown.ButtonVariant
-import styles.IconDimension
+import ui.compose.dropdown.Dimension
 import ui.compose.dropdown.IconPosition
-import ui.compose.dropdown.PrimaryButtonRippleTheme
-import ui.compose.dropdown.Size2
+import app.elevation.PieRippleTheme
+import ui.compose.dropdown.ComponentSize
 import app.elevation.AppTheme
 
 /**
@@ -57,7 +57,7 @@ private fun ButtonBody(
     leadingIcon: ImageVector?,
     iconPosition: IconPosition,
     color: Color,
-    size: Size2,
+    size: ComponentSize,
     variant: ButtonVariant,
     enabled: Boolean,
     showLoadingProgressIndicator: Boolean,
@@ -81,9 +81,9 @@ private fun ButtonBody(
                         painter = rememberVectorPainter(leadingIcon),
                         contentDescription = null,
                         modifier = Modifier
-                            .padding(end = ButtonStyles.iconSpacing)
-                            .width(ButtonStyles.iconSize(variant, size, IconDimension.WIDTH))
-                            .height(ButtonStyles.iconSize(variant, size, IconDimension.HEIGHT))
+                            .padding(end = ButtonDefaults.iconSpacing)
+                            .width(ButtonDefaults.iconDimension(variant, size, Dimension.WIDTH))
+                            .height(ButtonDefaults.iconDimension(variant, size, Dimension.HEIGHT))
                             .testTag("prefix_icon_tag"),
                         tint = color,
                     )
@@ -101,7 +101,7 @@ private fun ButtonBody(
                             textAlign = TextAlign.Center,
                             overflow = overflow,
                             maxLines = maxLines,
-                            style = ButtonStyles.textStyles(size),
+                            style = ButtonDefaults.textStyles(size),
                         )
                     }
                 } else {
@@ -110,7 +110,7 @@ private fun ButtonBody(
                         textAlign = TextAlign.Center,
                         overflow = overflow,
                         maxLines = maxLines,
-                        style = ButtonStyles.textStyles(size),
+                        style = ButtonDefaults.textStyles(size),
                     )
                 }
                 // Despite its name, leadingIcon is also the trailing icon. iconPosition picks
@@ -131,9 +131,9 @@ private fun ButtonBody(
                         painter = rememberVectorPainter(leadingIcon),
                         contentDescription = null,
                         modifier = Modifier
-                            .padding(start = ButtonStyles.iconSpacing)
-                            .requiredWidth(ButtonStyles.iconSize(variant, size, IconDimension.WIDTH))
-                            .requiredHeight(ButtonStyles.iconSize(variant, size, IconDimension.HEIGHT))
+                            .padding(start = ButtonDefaults.iconSpacing)
+                            .requiredWidth(ButtonDefaults.iconDimension(variant, size, Dimension.WIDTH))
+                            .requiredHeight(ButtonDefaults.iconDimension(variant, size, Dimension.HEIGHT))
                             .testTag("suffix_icon_tag"),
                         tint = iconTint,
                     )
@@ -151,10 +151,10 @@ private fun ButtonBody(
                 // not carry over to the loading state.
                 CircularProgressIndicator(
                     modifier = Modifier
-                        .width(ButtonStyles.loadingIndicatorSizes[size]!!)
-                        .height(ButtonStyles.loadingIndicatorSizes[size]!!)
+                        .width(ButtonDefaults.loadingIndicatorSizes[size]!!)
+                        .height(ButtonDefaults.loadingIndicatorSizes[size]!!)
                         .testTag("loading_tag"),
-                    color = ButtonStyles.buttonColors(size, variant).contentColor(enabled).value,
+                    color = ButtonDefaults.buttonColors(size, variant).contentColor(enabled).value,
                 )
             }
         },
@@ -191,11 +191,11 @@ private fun FilledButton(
     modifier: Modifier = Modifier,
     text: String = "",
     enabled: Boolean = true,
-    size: Size2,
+    size: ComponentSize,
     variant: ButtonVariant,
     leadingIcon: ImageVector?,
     iconPosition: IconPosition = IconPosition.LEADING,
-    color: Color = ButtonStyles.buttonColors(size, variant).contentColor(enabled).value,
+    color: Color = ButtonDefaults.buttonColors(size, variant).contentColor(enabled).value,
     showLoadingProgressIndicator: Boolean,
     animateContent: Boolean,
     maxLines: Int,
@@ -207,10 +207,10 @@ private fun FilledButton(
         showLoadingProgressIndicator = showLoadingProgressIndicator,
         onClick = onClick,
     )
-    // Every Size2 passed in must have an entry in contentPaddings, minWidths and minHeights. The
+    // Every ComponentSize passed in must have an entry in contentPaddings, minWidths and minHeights. The
     // !! throws NullPointerException during composition for a size missing from any of these maps.
-    val contentPadding = ButtonStyles.contentPaddings[size]!!
-    val colors = ButtonStyles.buttonColors(size, variant)
+    val contentPadding = ButtonDefaults.contentPaddings[size]!!
+    val colors = ButtonDefaults.buttonColors(size, variant)
     val shape = AppTheme.shapes.button
 
     // elevation = null removes the Material shadow for the filled styles. defaultMinSize lets the
@@ -219,8 +219,8 @@ private fun FilledButton(
         onClick = onButtonClick,
         modifier = modifier
             .defaultMinSize(
-                minWidth = ButtonStyles.minWidths[size]!!,
-                minHeight = ButtonStyles.minHeights[size]!!,
+                minWidth = ButtonDefaults.minWidths[size]!!,
+                minHeight = ButtonDefaults.minHeights[size]!!,
             )
             .testTag("button"),
         enabled = enabled,
@@ -247,19 +247,19 @@ private fun FilledButton(
 }
 
 /**
- * SecondaryButton is the only filled style that does not provide PrimaryButtonRippleTheme, so it
+ * SecondaryButton is the only filled style that does not provide the low-alpha ripple, so it
  * uses whatever ripple theme is in scope at the call site.
  */
 @Composable
 fun SecondaryButton(
     onClick: () -> Unit,
-    size: Size2,
+    size: ComponentSize,
     modifier: Modifier = Modifier,
     text: String = "",
     enabled: Boolean = true,
     leadingIcon: ImageVector? = null,
     iconPosition: IconPosition = IconPosition.LEADING,
-    color: Color = ButtonStyles.buttonColors(size, ButtonVariant.SECONDARY).contentColor(enabled).value,
+    color: Color = ButtonDefaults.buttonColors(size, ButtonVariant.SECONDARY).contentColor(enabled).value,
     showLoadingProgressIndicator: Boolean = false,
     animateContent: Boolean = false,
     maxLines: Int = Int.MAX_VALUE,
@@ -305,13 +305,13 @@ fun PayPalButton(
 ) {
     // The ripple theme is provided above FilledButton so that Button reads it when drawing its
     // press feedback.
-    CompositionLocalProvider(LocalRippleTheme provides PrimaryButtonRippleTheme) {
+    CompositionLocalProvider(LocalRippleTheme provides PieRippleTheme.LowAlphaRippleTheme) {
         FilledButton(
             onClick = onClick,
             modifier = modifier,
             text = text,
             enabled = enabled,
-            size = Size2.LARGE,
+            size = ComponentSize.LARGE,
             variant = ButtonVariant.PAYPAL,
             leadingIcon = ImageVector.vectorResource(R.drawable.ic_logo_paypal),
             iconPosition = IconPosition.TRAILING,
@@ -336,7 +336,7 @@ fun OutlinedGpayButton(
     showLoadingProgressIndicator: Boolean = false,
     animateContent: Boolean = false,
 ) {
-    CompositionLocalProvider(LocalRippleTheme provides PrimaryButtonRippleTheme) {
+    CompositionLocalProvider(LocalRippleTheme provides PieRippleTheme.LowAlphaRippleTheme) {
         // vectorResource is composable, so the icon must be loaded inside this scope rather than
         // in a default argument.
         val gpayIcon = ImageVector.vectorResource(R.drawable.ic_logo_pay_with_googlepay)
@@ -351,7 +351,7 @@ fun OutlinedGpayButton(
             ),
             text = text,
             enabled = enabled,
-            size = Size2.LARGE,
+            size = ComponentSize.LARGE,
             variant = ButtonVariant.GPAY,
             leadingIcon = gpayIcon,
             iconPosition = IconPosition.TRAILING,
@@ -370,19 +370,19 @@ fun OutlinedGpayButton(
 @Composable
 fun DestructiveButton(
     onClick: () -> Unit,
-    size: Size2,
+    size: ComponentSize,
     modifier: Modifier = Modifier,
     text: String = "",
     enabled: Boolean = true,
     leadingIcon: ImageVector? = null,
     iconPosition: IconPosition = IconPosition.LEADING,
-    color: Color = ButtonStyles.buttonColors(size, ButtonVariant.DESTRUCTIVE).contentColor(enabled).value,
+    color: Color = ButtonDefaults.buttonColors(size, ButtonVariant.DESTRUCTIVE).contentColor(enabled).value,
     showLoadingProgressIndicator: Boolean = false,
     animateContent: Boolean = false,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
 ) {
-    CompositionLocalProvider(LocalRippleTheme provides PrimaryButtonRippleTheme) {
+    CompositionLocalProvider(LocalRippleTheme provides PieRippleTheme.LowAlphaRippleTheme) {
         FilledButton(
             onClick = onClick,
             modifier = modifier,
@@ -408,19 +408,19 @@ fun DestructiveButton(
 @Composable
 fun PrimaryButton(
     onClick: () -> Unit,
-    size: Size2,
+    size: ComponentSize,
     modifier: Modifier = Modifier,
     text: String = "",
     enabled: Boolean = true,
     leadingIcon: ImageVector? = null,
     iconPosition: IconPosition = IconPosition.LEADING,
-    color: Color = ButtonStyles.buttonColors(size, ButtonVariant.PRIMARY).contentColor(enabled).value,
+    color: Color = ButtonDefaults.buttonColors(size, ButtonVariant.PRIMARY).contentColor(enabled).value,
     showLoadingProgressIndicator: Boolean = false,
     animateContent: Boolean = false,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
 ) {
-    CompositionLocalProvider(LocalRippleTheme provides PrimaryButtonRippleTheme) {
+    CompositionLocalProvider(LocalRippleTheme provides PieRippleTheme.LowAlphaRippleTheme) {
         FilledButton(
             onClick = onClick,
             modifier = modifier,
@@ -447,13 +447,13 @@ fun PrimaryButton(
 @Composable
 fun OutlineButton(
     onClick: () -> Unit,
-    size: Size2,
+    size: ComponentSize,
     modifier: Modifier = Modifier,
     text: String = "",
     enabled: Boolean = true,
     leadingIcon: ImageVector? = null,
     iconPosition: IconPosition = IconPosition.LEADING,
-    color: Color = ButtonStyles.buttonColors(size, ButtonVariant.OUTLINE).contentColor(enabled).value,
+    color: Color = ButtonDefaults.buttonColors(size, ButtonVariant.OUTLINE).contentColor(enabled).value,
     showLoadingProgressIndicator: Boolean = false,
     animateContent: Boolean = false,
     maxLines: Int = Int.MAX_VALUE,
@@ -464,15 +464,15 @@ fun OutlineButton(
         onClick = onClick,
     )
     // The same every-size-must-be-mapped rule applies here as for the filled buttons.
-    val contentPadding = ButtonStyles.contentPaddings[size]!!
-    val colors = ButtonStyles.buttonColors(size, ButtonVariant.OUTLINE)
+    val contentPadding = ButtonDefaults.contentPaddings[size]!!
+    val colors = ButtonDefaults.buttonColors(size, ButtonVariant.OUTLINE)
     val shape = AppTheme.shapes.button
 
     OutlinedButton(
         onClick = onButtonClick,
         modifier = modifier.defaultMinSize(
-            minWidth = ButtonStyles.minWidths[size]!!,
-            minHeight = ButtonStyles.minHeights[size]!!,
+            minWidth = ButtonDefaults.minWidths[size]!!,
+            minHeight = ButtonDefaults.minHeights[size]!!,
         ),
         enabled = enabled,
         shape = shape,
@@ -504,13 +504,13 @@ fun OutlineButton(
 @Composable
 fun GhostButton(
     onClick: () -> Unit,
-    size: Size2,
+    size: ComponentSize,
     modifier: Modifier = Modifier,
     text: String = "",
     enabled: Boolean = true,
     leadingIcon: ImageVector? = null,
     iconPosition: IconPosition = IconPosition.LEADING,
-    color: Color = ButtonStyles.buttonColors(size, ButtonVariant.GHOST).contentColor(enabled).value,
+    color: Color = ButtonDefaults.buttonColors(size, ButtonVariant.GHOST).contentColor(enabled).value,
     showLoadingProgressIndicator: Boolean = false,
     animateContent: Boolean = false,
     maxLines: Int = Int.MAX_VALUE,
@@ -521,16 +521,16 @@ fun GhostButton(
         showLoadingProgressIndicator = showLoadingProgressIndicator,
         onClick = onClick,
     )
-    // If size is missing from any ButtonStyles map, this throws before anything is drawn.
-    val contentPadding = ButtonStyles.contentPaddings[size]!!
-    val colors = ButtonStyles.buttonColors(size, ButtonVariant.GHOST)
+    // If size is missing from any ButtonDefaults map, this throws before anything is drawn.
+    val contentPadding = ButtonDefaults.contentPaddings[size]!!
+    val colors = ButtonDefaults.buttonColors(size, ButtonVariant.GHOST)
     val shape = AppTheme.shapes.button
 
     TextButton(
         onClick = onButtonClick,
         modifier = modifier.defaultMinSize(
-            minWidth = ButtonStyles.minWidths[size]!!,
-            minHeight = ButtonStyles.minHeights[size]!!,
+            minWidth = ButtonDefaults.minWidths[size]!!,
+            minHeight = ButtonDefaults.minHeights[size]!!,
         ),
         enabled = enabled,
         shape = shape,

@@ -15,31 +15,31 @@ internal object ButtonDefaults {
      * right and equal top and bottom padding. A Size missing here yields null on lookup.
      */
     val contentPaddings = mapOf(
-        Size.LARGE to PaddingValues(
+        ComponentSize.LARGE to PaddingValues(
             24.dp,
             14.dp,
             24.dp,
             14.dp,
         ),
-        Size.MEDIUM to PaddingValues(
+        ComponentSize.MEDIUM to PaddingValues(
             24.dp,
             10.dp,
             24.dp,
             10.dp,
         ),
-        Size.SMALL to PaddingValues(
+        ComponentSize.SMALL to PaddingValues(
             16.dp,
             6.dp,
             16.dp,
             6.dp,
         ),
-        Size.SMALL_ALT to PaddingValues(
+        ComponentSize.SMALL_ALT to PaddingValues(
             16.dp,
             6.dp,
             16.dp,
             6.dp,
         ),
-        Size.EXTRA_SMALL to PaddingValues(
+        ComponentSize.EXTRA_SMALL to PaddingValues(
             8.dp,
             5.dp,
             8.dp,
@@ -52,19 +52,19 @@ internal object ButtonDefaults {
      * as lookups return null for absent keys.
      */
     val minHeights = mapOf(
-        Size.LARGE to 56.dp,
-        Size.MEDIUM to 48.dp,
-        Size.SMALL to 40.dp,
-        Size.SMALL_ALT to 40.dp,
-        Size.EXTRA_SMALL to 32.dp,
+        ComponentSize.LARGE to 56.dp,
+        ComponentSize.MEDIUM to 48.dp,
+        ComponentSize.SMALL to 40.dp,
+        ComponentSize.SMALL_ALT to 40.dp,
+        ComponentSize.EXTRA_SMALL to 32.dp,
     )
 
     val minWidths = mapOf(
-        Size.LARGE to 88.dp,
-        Size.MEDIUM to 72.dp,
-        Size.SMALL to 64.dp,
-        Size.SMALL_ALT to 64.dp,
-        Size.EXTRA_SMALL to 56.dp,
+        ComponentSize.LARGE to 88.dp,
+        ComponentSize.MEDIUM to 72.dp,
+        ComponentSize.SMALL to 64.dp,
+        ComponentSize.SMALL_ALT to 64.dp,
+        ComponentSize.EXTRA_SMALL to 56.dp,
     )
 
     /**
@@ -72,11 +72,11 @@ internal object ButtonDefaults {
      * iconDimension reads iconSizes, not this map.
      */
     val iconSizesWide = mapOf(
-        Size.LARGE to 24.dp,
-        Size.MEDIUM to 24.dp,
-        Size.SMALL to 20.dp,
-        Size.SMALL_ALT to 20.dp,
-        Size.EXTRA_SMALL to 20.dp,
+        ComponentSize.LARGE to 24.dp,
+        ComponentSize.MEDIUM to 24.dp,
+        ComponentSize.SMALL to 20.dp,
+        ComponentSize.SMALL_ALT to 20.dp,
+        ComponentSize.EXTRA_SMALL to 20.dp,
     )
 
     val iconSpacing = 8.dp
@@ -86,7 +86,7 @@ internal object ButtonDefaults {
      * other variant returns the same square size for width and height, e.g. SMALL gives 20.dp for
      * both.
      */
-    fun iconDimension(buttonType: ButtonVariant, buttonSize: Size, buttonIconDimension: Dimension) = when (buttonType) {
+    fun iconDimension(buttonType: ButtonVariant, buttonSize: ComponentSize, buttonIconDimension: Dimension) = when (buttonType) {
         ButtonVariant.PAYPAL -> when (buttonIconDimension) {
             Dimension.WIDTH -> payPalWidth
             Dimension.HEIGHT -> payPalHeight
@@ -101,19 +101,19 @@ internal object ButtonDefaults {
     }
 
     @Composable
-    fun textStyles(buttonSize: Size): TextStyle = when (buttonSize) {
-        Size.LARGE -> AppTheme.typography.large
-        Size.MEDIUM -> AppTheme.typography.large
-        Size.SMALL -> AppTheme.typography.small
-        Size.SMALL_ALT -> AppTheme.typography.small
-        Size.EXTRA_SMALL -> AppTheme.typography.extraSmall
+    fun textStyles(buttonSize: ComponentSize): TextStyle = when (buttonSize) {
+        ComponentSize.LARGE -> AppTheme.typography.large
+        ComponentSize.MEDIUM -> AppTheme.typography.large
+        ComponentSize.SMALL -> AppTheme.typography.small
+        ComponentSize.SMALL_ALT -> AppTheme.typography.small
+        ComponentSize.EXTRA_SMALL -> AppTheme.typography.extraSmall
     }
 
     @Composable
-    fun buttonColors(buttonSize: Size, buttonType: ButtonVariant): ButtonColors = when (buttonSize to buttonType) {
-        Size.LARGE to ButtonVariant.PRIMARY,
-        Size.MEDIUM to ButtonVariant.PRIMARY,
-        Size.SMALL to ButtonVariant.PRIMARY,
+    fun buttonColors(buttonSize: ComponentSize, buttonType: ButtonVariant): ButtonColors = when (buttonSize to buttonType) {
+        ComponentSize.LARGE to ButtonVariant.PRIMARY,
+        ComponentSize.MEDIUM to ButtonVariant.PRIMARY,
+        ComponentSize.SMALL to ButtonVariant.PRIMARY,
         -> {
             DefaultButtonColors(
                 content = AppTheme.colors.primary,
@@ -125,8 +125,8 @@ internal object ButtonDefaults {
 
         // The two smallest sizes take separate background and content colors for the primary
         // variant instead of the primary ones used by the larger sizes.
-        Size.SMALL_ALT to ButtonVariant.PRIMARY,
-        Size.EXTRA_SMALL to ButtonVariant.PRIMARY,
+        ComponentSize.SMALL_ALT to ButtonVariant.PRIMARY,
+        ComponentSize.EXTRA_SMALL to ButtonVariant.PRIMARY,
         -> {
             DefaultButtonColors(
                 content = AppTheme.colors.smallAltBackground,
@@ -136,11 +136,11 @@ internal object ButtonDefaults {
             )
         }
 
-        Size.LARGE to ButtonVariant.SECONDARY,
-        Size.MEDIUM to ButtonVariant.SECONDARY,
-        Size.SMALL to ButtonVariant.SECONDARY,
-        Size.SMALL_ALT to ButtonVariant.SECONDARY,
-        Size.EXTRA_SMALL to ButtonVariant.SECONDARY,
+        ComponentSize.LARGE to ButtonVariant.SECONDARY,
+        ComponentSize.MEDIUM to ButtonVariant.SECONDARY,
+        ComponentSize.SMALL to ButtonVariant.SECONDARY,
+        ComponentSize.SMALL_ALT to ButtonVariant.SECONDARY,
+        ComponentSize.EXTRA_SMALL to ButtonVariant.SECONDARY,
         -> {
             DefaultButtonColors(
                 content = AppTheme.colors.secondary,
@@ -150,11 +150,11 @@ internal object ButtonDefaults {
             )
         }
 
-        Size.LARGE to ButtonVariant.OUTLINE,
-        Size.MEDIUM to ButtonVariant.OUTLINE,
-        Size.SMALL to ButtonVariant.OUTLINE,
-        Size.SMALL_ALT to ButtonVariant.OUTLINE,
-        Size.EXTRA_SMALL to ButtonVariant.OUTLINE,
+        ComponentSize.LARGE to ButtonVariant.OUTLINE,
+        ComponentSize.MEDIUM to ButtonVariant.OUTLINE,
+        ComponentSize.SMALL to ButtonVariant.OUTLINE,
+        ComponentSize.SMALL_ALT to ButtonVariant.OUTLINE,
+        ComponentSize.EXTRA_SMALL to ButtonVariant.OUTLINE,
         -> {
             DefaultButtonColors(
                 content = AppTheme.colors.outline,
@@ -166,11 +166,11 @@ internal object ButtonDefaults {
 
         // A transparent fill in both enabled and disabled states leaves only the content color, so
         // the disabled look comes from disabledText alone.
-        Size.LARGE to ButtonVariant.GHOST,
-        Size.MEDIUM to ButtonVariant.GHOST,
-        Size.SMALL to ButtonVariant.GHOST,
-        Size.SMALL_ALT to ButtonVariant.GHOST,
-        Size.EXTRA_SMALL to ButtonVariant.GHOST,
+        ComponentSize.LARGE to ButtonVariant.GHOST,
+        ComponentSize.MEDIUM to ButtonVariant.GHOST,
+        ComponentSize.SMALL to ButtonVariant.GHOST,
+        ComponentSize.SMALL_ALT to ButtonVariant.GHOST,
+        ComponentSize.EXTRA_SMALL to ButtonVariant.GHOST,
         -> {
             DefaultButtonColors(
                 content = Color.Transparent,
@@ -180,11 +180,11 @@ internal object ButtonDefaults {
             )
         }
 
-        Size.LARGE to ButtonVariant.DESTRUCTIVE,
-        Size.MEDIUM to ButtonVariant.DESTRUCTIVE,
-        Size.SMALL to ButtonVariant.DESTRUCTIVE,
-        Size.SMALL_ALT to ButtonVariant.DESTRUCTIVE,
-        Size.EXTRA_SMALL to ButtonVariant.DESTRUCTIVE,
+        ComponentSize.LARGE to ButtonVariant.DESTRUCTIVE,
+        ComponentSize.MEDIUM to ButtonVariant.DESTRUCTIVE,
+        ComponentSize.SMALL to ButtonVariant.DESTRUCTIVE,
+        ComponentSize.SMALL_ALT to ButtonVariant.DESTRUCTIVE,
+        ComponentSize.EXTRA_SMALL to ButtonVariant.DESTRUCTIVE,
         -> {
             DefaultButtonColors(
                 content = AppTheme.colors.destructive,
@@ -194,11 +194,11 @@ internal object ButtonDefaults {
             )
         }
 
-        Size.LARGE to ButtonVariant.DESTRUCTIVE_GHOST,
-        Size.MEDIUM to ButtonVariant.DESTRUCTIVE_GHOST,
-        Size.SMALL to ButtonVariant.DESTRUCTIVE_GHOST,
-        Size.SMALL_ALT to ButtonVariant.DESTRUCTIVE_GHOST,
-        Size.EXTRA_SMALL to ButtonVariant.DESTRUCTIVE_GHOST,
+        ComponentSize.LARGE to ButtonVariant.DESTRUCTIVE_GHOST,
+        ComponentSize.MEDIUM to ButtonVariant.DESTRUCTIVE_GHOST,
+        ComponentSize.SMALL to ButtonVariant.DESTRUCTIVE_GHOST,
+        ComponentSize.SMALL_ALT to ButtonVariant.DESTRUCTIVE_GHOST,
+        ComponentSize.EXTRA_SMALL to ButtonVariant.DESTRUCTIVE_GHOST,
         -> {
             DefaultButtonColors(
                 content = Color.Transparent,
@@ -208,11 +208,11 @@ internal object ButtonDefaults {
             )
         }
 
-        Size.LARGE to ButtonVariant.PAYPAL,
-        Size.MEDIUM to ButtonVariant.PAYPAL,
-        Size.SMALL to ButtonVariant.PAYPAL,
-        Size.SMALL_ALT to ButtonVariant.PAYPAL,
-        Size.EXTRA_SMALL to ButtonVariant.PAYPAL,
+        ComponentSize.LARGE to ButtonVariant.PAYPAL,
+        ComponentSize.MEDIUM to ButtonVariant.PAYPAL,
+        ComponentSize.SMALL to ButtonVariant.PAYPAL,
+        ComponentSize.SMALL_ALT to ButtonVariant.PAYPAL,
+        ComponentSize.EXTRA_SMALL to ButtonVariant.PAYPAL,
         -> {
             DefaultButtonColors(
                 content = Color(0xFFF4C439),
@@ -222,11 +222,11 @@ internal object ButtonDefaults {
             )
         }
 
-        Size.LARGE to ButtonVariant.GPAY,
-        Size.MEDIUM to ButtonVariant.GPAY,
-        Size.SMALL to ButtonVariant.GPAY,
-        Size.SMALL_ALT to ButtonVariant.GPAY,
-        Size.EXTRA_SMALL to ButtonVariant.GPAY,
+        ComponentSize.LARGE to ButtonVariant.GPAY,
+        ComponentSize.MEDIUM to ButtonVariant.GPAY,
+        ComponentSize.SMALL to ButtonVariant.GPAY,
+        ComponentSize.SMALL_ALT to ButtonVariant.GPAY,
+        ComponentSize.EXTRA_SMALL to ButtonVariant.GPAY,
         -> {
             DefaultButtonColors(
                 content = Color(0xFF1B252E),
@@ -248,12 +248,15 @@ internal object ButtonDefaults {
 
     // Icon sizes for buttons other than the PayPal and Google Pay ones
     private val iconSizes = mapOf(
-        Size.LARGE to 24.dp,
-        Size.MEDIUM to 24.dp,
-        Size.SMALL to 20.dp,
-        Size.SMALL_ALT to 20.dp,
-        Size.EXTRA_SMALL to 16.dp,
+        ComponentSize.LARGE to 24.dp,
+        ComponentSize.MEDIUM to 24.dp,
+        ComponentSize.SMALL to 20.dp,
+        ComponentSize.SMALL_ALT to 20.dp,
+        ComponentSize.EXTRA_SMALL to 16.dp,
     )
+
+    // The loading indicator takes the icon's place, at the icon's size
+    val loadingIndicatorSizes = iconSizes
 
     // Fixed mark sizes for the PayPal and Google Pay buttons, independent of the button size
     private val payPalWidth = 128.dp

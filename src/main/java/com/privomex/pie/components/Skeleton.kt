@@ -151,7 +151,7 @@ internal fun Modifier.skeletonModifier(
 
 private val SkeletonVariant.shape: Shape
     get() = when (this) {
-        is SkeletonVariant.BoxVariant -> corners
+        is SkeletonVariant.BoxVariant -> shape
         is SkeletonVariant.SkeletonLineCount -> LogoShape
         is SkeletonVariant.CircleVariant -> CircleShape
     }

@@ -16,8 +16,8 @@ public sealed interface SkeletonVariant {
      *
      * Can be used for image or card placeholders.
      */
-    public data class Box(
-        val corners: CornerBasedShape,
+    public data class BoxVariant(
+        val shape: CornerBasedShape,
     ) : SkeletonVariant
 
     /**
@@ -25,7 +25,7 @@ public sealed interface SkeletonVariant {
      *
      * Typically used for avatars, profile icons, or round loaders.
      */
-    public data object Circle : SkeletonVariant
+    public data object CircleVariant : SkeletonVariant
 
     /**
      * Represents line-based skeleton placeholders for text content.
