@@ -32,7 +32,7 @@ fun PieTag(
     icon: TagIcon? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     size : TagSize = TagSize.Large,
-    variant : TagVariant = TagVariant.AvatarColor.Neutral,
+    variant : AvatarTypes = AvatarTypes.AvatarColor.Neutral,
     ) {
 
     val colors = PieTagTokens.colors(variant)
@@ -46,7 +46,7 @@ fun PieTag(
     val tagModifier = modifier.height(PieTagTokens.height(size))
         .wrapContentWidth()
         .clip(shape)
-        .alpha(PieTagTokens.alpha(enabled))
+        .alpha(PieTagTokens.alphaFor(enabled))
         .background(colors.backgroundColor)
 
     // Without an action the tag gets no click handling or ripple, and enabled only changes its
@@ -67,7 +67,7 @@ fun PieTag(
     val borderColor = colors.borderColor
     // Border is added after clip and clickable, so it is drawn along the same shape outline.
     val borderedModifier = if (borderColor != null) {
-        clickableModifier.border(PieTagTokens.borderWidth, borderColor, shape)
+        clickableModifier.border(PieTagTokens.strokeWidth, borderColor, shape)
     } else {
         clickableModifier
     }
@@ -89,11 +89,10 @@ fun PieTag(
         if (icon != null && size == TagSize.Large) {
             if (icon is TagIcon.Leading) {
                 Icon(
-                    icon = (icon.icon),
-                    tint = colors.iconColor,
+                    icon = icon.icon.tint(colors.iconColor),
                     modifier = Modifier
-                        .padding(PieTagTokens.iconPadding(icon))
-                        .size(PieTagTokens.iconSize())
+                        .padding(PieTagTokens.iconPaddingValues(icon))
+                        .size(PieTagTokens.iconSize)
                         .testTag("Pie::Tag::Icon::Leading"),
                 )
             }
@@ -111,11 +110,10 @@ fun PieTag(
         if (icon != null && size == TagSize.Large) {
             if (icon is TagIcon.Trailing) {
                 Icon(
-                    icon = (icon.icon),
-                    tint = colors.iconColor,
+                    icon = icon.icon.tint(colors.iconColor),
                     modifier = Modifier
-                        .padding(PieTagTokens.iconPadding(icon))
-                        .size(PieTagTokens.iconSize())
+                        .padding(PieTagTokens.iconPaddingValues(icon))
+                        .size(PieTagTokens.iconSize)
                         .testTag("Pie::Tag::Icon::Trailing"),
                 )
             }

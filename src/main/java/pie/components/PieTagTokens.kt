@@ -20,20 +20,20 @@ object PieTagTokens {
 
     @Composable
     @ReadOnlyComposable
-    fun colors(variant: VerticalSectionVariant): Colors = when (variant) {
-        VerticalSectionVariant.Subtle.Neutral -> Colors(
+    fun colors(variant: AvatarTypes): Colors = when (variant) {
+        AvatarTypes.AvatarColor.Neutral -> Colors(
             activeOverlayColor = PieTheme.colors.activeOverlayNeutral,
             backgroundColor = PieTheme.colors.backgroundNeutralSubtle,
             labelColor = PieTheme.colors.contentNeutral
         )
 
-        VerticalSectionVariant.Subtle.Blue -> Colors(
+        AvatarTypes.AvatarColor.Blue -> Colors(
             activeOverlayColor = PieTheme.colors.activeOverlay,
             backgroundColor = PieTheme.colors.backgroundBlueSubtle,
             labelColor = PieTheme.colors.contentNeutral
         )
 
-        VerticalSectionVariant.Subtle.Green -> Colors(
+        AvatarTypes.AvatarColor.Green -> Colors(
             activeOverlayColor = PieTheme.colors.activeOverlay,
             backgroundColor = PieTheme.colors.backgroundGreenSubtle,
             labelColor = PieTheme.colors.contentNeutral
@@ -41,74 +41,74 @@ object PieTagTokens {
 
         // Yellow uses the warm overlay and its own content color, unlike Bold.Yellow, which uses
         // the shared overlay and strong content.
-        VerticalSectionVariant.Subtle.Yellow -> Colors(
+        AvatarTypes.AvatarColor.Yellow -> Colors(
             activeOverlayColor = PieTheme.colors.activeOverlayWarm,
             backgroundColor = PieTheme.colors.backgroundYellowSubtle,
             labelColor = PieTheme.colors.contentYellow
         )
 
-        VerticalSectionVariant.Subtle.Red -> Colors(
+        AvatarTypes.AvatarColor.Red -> Colors(
             activeOverlayColor = PieTheme.colors.activeOverlay,
             backgroundColor = PieTheme.colors.backgroundRedSubtle,
             labelColor = PieTheme.colors.contentRed
         )
 
         // Aubergine reuses the red content color for its label.
-        VerticalSectionVariant.Subtle.Aubergine -> Colors(
+        AvatarTypes.AvatarColor.Aubergine -> Colors(
             activeOverlayColor = PieTheme.colors.activeOverlayAubergine,
             backgroundColor = PieTheme.colors.backgroundAubergineSubtle,
             labelColor = PieTheme.colors.contentRed
         )
 
-        VerticalSectionVariant.Subtle.Cupcake -> Colors(
+        AvatarTypes.AvatarColor.Cupcake -> Colors(
             activeOverlayColor = PieTheme.colors.activeOverlayWarm,
             backgroundColor = PieTheme.colors.backgroundCupcakeSubtle,
             labelColor = PieTheme.colors.contentStrong
         )
 
-        VerticalSectionVariant.Subtle.Berry -> Colors(
+        AvatarTypes.AvatarColor.Berry -> Colors(
             activeOverlayColor = PieTheme.colors.activeOverlayWarm,
             backgroundColor = PieTheme.colors.backgroundBerrySubtle,
             labelColor = PieTheme.colors.contentStrong
         )
 
-        VerticalSectionVariant.Bold.Neutral -> Colors(
+        AvatarTypes.AvatarVariant.Neutral -> Colors(
             activeOverlayColor = PieTheme.colors.activeOverlay,
             backgroundColor = PieTheme.colors.backgroundNeutralBold,
             labelColor = PieTheme.colors.contentStrong
         )
 
-        VerticalSectionVariant.Bold.Blue -> Colors(
+        AvatarTypes.AvatarVariant.Blue -> Colors(
             activeOverlayColor = PieTheme.colors.activeOverlay,
             backgroundColor = PieTheme.colors.backgroundBlueBold,
             labelColor = PieTheme.colors.contentStrong
         )
 
-        VerticalSectionVariant.Bold.Green -> Colors(
+        AvatarTypes.AvatarVariant.Green -> Colors(
             activeOverlayColor = PieTheme.colors.activeOverlay,
             backgroundColor = PieTheme.colors.backgroundGreenBold,
             labelColor = PieTheme.colors.contentStrong
         )
 
-        VerticalSectionVariant.Bold.Yellow -> Colors(
+        AvatarTypes.AvatarVariant.Yellow -> Colors(
             activeOverlayColor = PieTheme.colors.activeOverlay,
             backgroundColor = PieTheme.colors.backgroundYellowBold,
             labelColor = PieTheme.colors.contentStrong
         )
 
-        VerticalSectionVariant.Bold.Red -> Colors(
+        AvatarTypes.AvatarVariant.Red -> Colors(
             activeOverlayColor = PieTheme.colors.activeOverlay,
             backgroundColor = PieTheme.colors.backgroundRedBold,
             labelColor = PieTheme.colors.contentStrong
         )
 
-        VerticalSectionVariant.Bold.Brand -> Colors(
+        AvatarTypes.AvatarVariant.Brand -> Colors(
             activeOverlayColor = PieTheme.colors.activeOverlay,
             backgroundColor = PieTheme.colors.backgroundBrandBold,
             labelColor = PieTheme.colors.contentStrong
         )
 
-        VerticalSectionVariant.Bold.NeutralAlternative -> Colors(
+        AvatarTypes.AvatarVariant.NeutralAlternative -> Colors(
             activeOverlayColor = PieTheme.colors.activeOverlay,
             backgroundColor = PieTheme.colors.backgroundNeutralAlternativeBold,
             labelColor = PieTheme.colors.contentStrong
@@ -116,7 +116,7 @@ object PieTagTokens {
 
         // Outline is the only variant that sets borderColor; it draws a border over a transparent
         // background, so callers must treat a null borderColor as no border.
-        VerticalSectionVariant.Bold.Outline -> Colors(
+        AvatarTypes.AvatarVariant.Outline -> Colors(
             activeOverlayColor = PieTheme.colors.activeOverlay,
             backgroundColor = Color.Transparent,
             borderColor = PieTheme.colors.border,
@@ -124,7 +124,7 @@ object PieTagTokens {
         )
 
         // Ghost has neither background nor border, so only the label and icon are visible.
-        VerticalSectionVariant.Bold.Ghost -> Colors(
+        AvatarTypes.AvatarVariant.Ghost -> Colors(
             activeOverlayColor = PieTheme.colors.activeOverlay,
             backgroundColor = Color.Transparent,
             labelColor = PieTheme.colors.contentStrong
@@ -133,10 +133,10 @@ object PieTagTokens {
 
     @Composable
     @ReadOnlyComposable
-    fun height(size: VerticalSectionSize): Dp = fontScaled(
+    fun height(size: TagSize): Dp = fontScaled(
         when (size) {
-            VerticalSectionSize.Large -> 24.dp
-            VerticalSectionSize.Small -> 16.dp
+            TagSize.Large -> 24.dp
+            TagSize.Small -> 16.dp
         }
     )
 
@@ -148,16 +148,16 @@ object PieTagTokens {
 
     @Composable
     @ReadOnlyComposable
-    fun paddingValues(size: VerticalSectionSize): PaddingValues = when (size) {
+    fun paddingValues(size: TagSize): PaddingValues = when (size) {
         // Small has no vertical padding; its 16.dp height from height() leaves the label to fill
         // the tag top to bottom.
-        VerticalSectionSize.Small -> PaddingValues(
+        TagSize.Small -> PaddingValues(
             horizontal = fontScaled(PieTheme.spacings.small.value)
         )
 
         // Large adds 2.dp vertical padding that is not font-scaled, while the horizontal padding
         // and the height both scale with the font.
-        VerticalSectionSize.Large -> PaddingValues(
+        TagSize.Large -> PaddingValues(
             horizontal = fontScaled(PieTheme.spacings.medium.value),
             vertical = 2.dp
         )
@@ -166,29 +166,29 @@ object PieTagTokens {
     // The gap goes on the side of the icon that faces the label.
     @Composable
     @ReadOnlyComposable
-    fun iconPaddingValues(icon: VerticalSectionIcon): PaddingValues = when (icon) {
-        is VerticalSectionIcon.Leading -> PaddingValues(
+    fun iconPaddingValues(icon: TagIcon): PaddingValues = when (icon) {
+        is TagIcon.Leading -> PaddingValues(
             end = fontScaled(PieTheme.spacings.small.value)
         )
 
-        is VerticalSectionIcon.Trailing -> PaddingValues(
+        is TagIcon.Trailing -> PaddingValues(
             start = fontScaled(PieTheme.spacings.small.value)
         )
     }
 
     @Composable
     @ReadOnlyComposable
-    fun shape(size: VerticalSectionSize): i1.a_2 = when (size) {
-        VerticalSectionSize.Small -> PieTheme.shapes.small
-        VerticalSectionSize.Large -> PieTheme.shapes.medium
+    fun shape(size: TagSize): i1.a_2 = when (size) {
+        TagSize.Small -> PieTheme.shapes.small
+        TagSize.Large -> PieTheme.shapes.medium
     }
 
     @Composable
     @ReadOnlyComposable
-    fun labelTextStyle(size: VerticalSectionSize): TextStyle =
+    fun labelTextStyle(size: TagSize): TextStyle =
         when (size) {
-            VerticalSectionSize.Small -> PieTheme.typography.labelSmall
-            VerticalSectionSize.Large -> PieTheme.typography.labelLarge
+            TagSize.Small -> PieTheme.typography.labelSmall
+            TagSize.Large -> PieTheme.typography.labelLarge
         }
 
     /**

@@ -7,7 +7,6 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
-import androidx.compose.ui.unit.dp
 
 fun squareSize(size: Dp) = DpSize(size, size)
 
@@ -31,4 +30,8 @@ fun Modifier.onSizeChanged(
 
 @Composable
 @ReadOnlyComposable
-fun fontScaled(scale: Float) = (scale * LocalDensity.current.fontScale).dp
+fun fontScaled(size: Dp): Dp = size * LocalDensity.current.fontScale
+
+@Composable
+@ReadOnlyComposable
+fun Dp.fontScaled(): Dp = fontScaled(this)
