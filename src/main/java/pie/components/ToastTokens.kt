@@ -27,7 +27,7 @@ internal object ToastTokens {
      * severity, including the SeverityNoNeutral Info and Success filled backgrounds, uses
      * InverseGhost.
      */
-    fun buttonStyle(variant: Severity): IconButtonVariant =
+    fun buttonStyle(variant: Severity): ButtonVariant =
         when (variant) {
             SeverityOrNeutral.Neutral,
             SeverityOrNeutral.Info,
@@ -36,12 +36,12 @@ internal object ToastTokens {
             SeverityOrNeutral.Error,
             SeverityNoNeutral.Info,
             SeverityNoNeutral.Success,
-            -> IconButtonVariant.InverseGhost
+            -> ButtonVariant.InverseGhost
 
             // The Warning toast pairs contentDark text with a supportWarning fill, so the close
             // button uses a dark ghost style to match.
-            SeverityNoNeutral.Warning -> IconButtonVariant.GhostSecondaryDark
-            SeverityNoNeutral.Error -> IconButtonVariant.InverseGhostLight
+            SeverityNoNeutral.Warning -> ButtonVariant.GhostSecondaryDark
+            SeverityNoNeutral.Error -> ButtonVariant.InverseGhostLight
         }
 
     /**

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.ui.screen.hideDescendantsAndSetSemantics
 import pie.components.AccessibilityIcon
 import com.privomex.pie.components.IconButtonSize
-import com.privomex.pie.components.IconButtonVariant
+import pie.components.ButtonVariant
 import pie.components.LoadingState
 import j3.v_2
 
@@ -23,7 +23,7 @@ fun Modifier.iconButton(
     icon: AccessibilityIcon,
     size: IconButtonSize,
     state: LoadingState,
-    variant: IconButtonVariant,
+    variant: ButtonVariant,
 ): Modifier = this.hideDescendantsAndSetSemantics {
     // Build content description for the icon button
     val newContentDescription = buildString {
@@ -55,4 +55,4 @@ var SemanticsPropertyReceiver.iconButtonSize: IconButtonSize by IconButtonTokens
 /**
  * The variant for the IconButton
  */
-var SemanticsPropertyReceiver.iconButtonVariant: IconButtonVariant by IconButtonTokens.iconButtonVariantKey
+var SemanticsPropertyReceiver.iconButtonVariant: ButtonVariant by IconButtonTokens.iconButtonVariantKey
