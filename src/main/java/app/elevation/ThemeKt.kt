@@ -2,6 +2,7 @@ package app.elevation
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -13,6 +14,11 @@ import w1.c_2
  * Null when no JetTheme is above, or when JetTheme was called without a themeConfig.
  */
 val ThemeLocal = staticCompositionLocalOf<c_2?> { null }
+
+/**
+ * Null when no JetTheme is above, or when JetTheme was called without a windowSizeClass.
+ */
+val LocalWindowSizeClass = staticCompositionLocalOf<WindowSizeClass?> { null }
 
 private fun buildMissingTokenMessage(tokenType: String): String {
     return "No $tokenType tokens provided. Did you forget to wrap your " +
@@ -93,12 +99,14 @@ val LocalTypography = staticCompositionLocalOf<JetTypography> {
  *
  * @param isDarkMode Lightweight toggle between dark/light theme configuration
  * @param themeConfig Optional value provided through [ThemeLocal]
+ * @param windowSizeClass Optional value provided through [LocalWindowSizeClass]
  * @param content Inner component hierarchy that lives within this theme.
  */
 @Composable
 fun JetTheme(
     isDarkMode: Boolean = isSystemInDarkTheme(),
     themeConfig: c_2? = null,
+    windowSizeClass: WindowSizeClass? = null,
     content: @Composable () -> Unit
 ) {
     val colors = if (isDarkMode) lightTheme() else darkTheme()
@@ -108,7 +116,7 @@ fun JetTheme(
 
     // Set before the token providers so everything inside the theme, including MaterialTheme, sees
     // it.
-    CompositionLocalProvider(ThemeLocal provides themeConfig) {
+    CompositionLocalProvider(ThemeLocal provides themeConfig, LocalWindowSizeClass provides windowSizeClass) {
         JetProviders(
             appColors = colors,
             darkTheme = isDarkMode,
