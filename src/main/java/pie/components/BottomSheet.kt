@@ -52,7 +52,7 @@ import pie.extensions.doNothing
 import pie.extensions.onHeightChanged
 import pie.extensions.pxToDp
 import pie.extensions.toWindowSizeClass
-import pie.utils.applyShadows
+import com.privomex.pie.utils.applyShadows
 
 /**
  * Pie Compose implementation of Bottom Sheet.
