@@ -30,7 +30,7 @@ import pie.components.SizeMode
 import fielddefaults.InputFieldDefaults
 import strings.R
 import textfield.InputField
-import theme.DesignTheme
+import app.elevation.JetTheme as DesignTheme
 
 /**
  * Hosts the note editor. The title, button labels and negative button style come from data, and

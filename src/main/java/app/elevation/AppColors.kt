@@ -489,6 +489,7 @@ class AppColors(
     val bodyText: Color get() = textPrimary
     val border: Color get() = outlineDefault
     val borderDefault: Color get() = outlineDefault
+    val borderStrong: Color get() = outlineDefault
     val borderSubtle: Color get() = outlineDefault
     val brand: Color get() = fillBrand
     val brand01: Color get() = fillBrand
@@ -631,6 +632,7 @@ class AppColors(
     val interactive: Color get() = fillBrand
     val inverse: Color get() = textInverse
     val label: Color get() = textSecondary
+    val labelDisabled: Color get() = textDisabled
     val linkOnColor: Color get() = link
     val linkOnColorDark: Color get() = link
     val linkOnDark: Color get() = link
@@ -650,6 +652,8 @@ class AppColors(
     val newLabelBackground: Color get() = surfaceHighlight
     val newLabelContent: Color get() = textBrand
     val noteText: Color get() = textSecondary
+    val notificationWarningBackground: Color get() = statusWarningContainer
+    val notificationWarningText: Color get() = statusWarning
     val offerBackground: Color get() = fillBrand
     val offerIcon: Color get() = textBrand
     val offerIconBackground: Color get() = fillBrand
@@ -773,6 +777,8 @@ class AppColors(
     val warningBackground: Color get() = statusWarningContainer
     val warningContent: Color get() = statusWarning
     val warningIcon: Color get() = statusWarning
+    val warningPrimary: Color get() = statusWarning
+    val warningSecondary: Color get() = statusWarning
     val weldeTorBackground: Color get() = backgroundPrimary
     val weldeTorText: Color get() = textPrimary
     val white: Color get() = Color.White

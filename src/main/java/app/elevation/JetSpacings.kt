@@ -51,6 +51,7 @@ object JetSpacings : Spacings by PieSpacings {
     val level16: Spacing get() = medium
     val level24: Spacing get() = xLarge
     val logoPadding: Spacing get() = large
+    val mediumSmall: Spacing get() = small
     val minimal: Spacing get() = xxs
     val none: Spacing get() = zero
     val outer: Spacing get() = xLarge

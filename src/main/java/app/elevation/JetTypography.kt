@@ -72,6 +72,7 @@ object JetTypography {
     val h6: TextStyle get() = subheading
     val header: TextStyle get() = heading
     val headerStyle: TextStyle get() = heading
+    val headingM: TextStyle get() = body
     val headingS: TextStyle get() = title
     val headingSmall: TextStyle get() = title
     val headingStyle: TextStyle get() = heading
@@ -95,6 +96,7 @@ object JetTypography {
     val offerDescription: TextStyle get() = label
     val overline: TextStyle get() = caption
     val paragraph: TextStyle get() = body
+    val paragraphM: TextStyle get() = body
     val primaryText: TextStyle get() = body
     val quantityText: TextStyle get() = label
     val readout: TextStyle get() = caption

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.size.Scale
-import app.elevation.DesignTheme
+import app.elevation.JetTheme as DesignTheme
 import app.group.state.JoinRestaurantUiModel
 import app.resources13.StringResourceIds
 import app.resources4.DrawableIds

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.elevation.DesignTheme
+import app.elevation.JetTheme as DesignTheme
 import app.resources13.StringResourceIds
 import app.weldetor.text.WeldeTorTextFormatter
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.elevation.DesignTheme
+import app.elevation.JetTheme as DesignTheme
 import app.res2.DrawableIds
 
 /**

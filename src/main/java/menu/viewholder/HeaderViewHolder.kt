@@ -30,7 +30,6 @@ import app.basket.MenuListItem
 import app.res2.DimenResources
 import app.res2.DrawableIds
 import app.elevation.AppTheme
-import theme.AppThemeTokens
 import app.warning.ContentReportLink
 import app.warning.WarningMessage
 
@@ -230,10 +229,10 @@ internal class HeaderViewHolder(
                             subTitle = itemView.resources.getString(StringResourceIds.age_verification_item_selector_description),
                             showIcon = true,
                             icon = DrawableIds.ic_pie_alert_info_alert_circle,
-                            titleForegroundColor = AppThemeTokens.colors.warningPrimary,
-                            descriptionForegroundColor = AppThemeTokens.colors.warningSecondary,
-                            titleStyle = AppThemeTokens.typography.heading.copy(color = AppThemeTokens.colors.textDefault),
-                            descriptionStyle = AppThemeTokens.typography.body.copy(color = AppThemeTokens.colors.textDefault)
+                            titleForegroundColor = AppTheme.colors.warningPrimary,
+                            descriptionForegroundColor = AppTheme.colors.warningSecondary,
+                            titleStyle = AppTheme.typography.heading.copy(color = AppTheme.colors.textDefault),
+                            descriptionStyle = AppTheme.typography.body.copy(color = AppTheme.colors.textDefault)
                         )
                     }
                 }

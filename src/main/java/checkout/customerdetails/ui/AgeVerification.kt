@@ -52,7 +52,7 @@ import shine.ShineStyle
 import shinemodifier.defaultStyle
 import shinemodifier.shineOnLoad
 
-import theme.HazeTheme
+import app.elevation.JetTheme as HazeTheme
 
 import java.util.Calendar
 
