@@ -40,7 +40,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.appbar.JetTopAppBar
 import app.elevation.JetTheme
 import app.res2.DrawableIds
-import app.shimmer.shimmerBrush
+import orderdetails.composable.shimmerBrush
 import app.strings.StringResources
 import app.order.ui.ReceiptUiModel
 import app.order.ui.ReceiptUiModel.SubTotalLine.SubTotalTextColor

@@ -51,7 +51,7 @@ import order.summary.OrderItem
 import order.summary.OrderState
 import orderhistory.ui.OrderHistoryViewModel
 import orders.ui.OrdersSnapshotViewModel
-import shimmer.shimmerBrush
+import orderdetails.composable.shimmerBrush
 import app.elevation.JetTheme
 
 @Composable
