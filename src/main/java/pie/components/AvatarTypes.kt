@@ -3,7 +3,7 @@ package pie.components
 /**
  * Marker interface that lets the colour and variant enums be passed as one type.
  */
-interface AvatarTypes {
+sealed interface AvatarTypes {
     enum class AvatarColor : AvatarTypes {
         Neutral,
         Blue,

@@ -53,7 +53,7 @@ fun PieListItem(
             selected = interactiveContent.isChecked,
             interactionSource = interactionSource,
             indication = indication,
-            role = interactiveContent.role,
+            role = interactiveContent.uniqueId,
             onClick = { interactiveContent.onValueChange(true) }
         )
 
@@ -61,14 +61,14 @@ fun PieListItem(
             value = interactiveContent.isChecked,
             interactionSource = interactionSource,
             indication = indication,
-            role = interactiveContent.role,
+            role = interactiveContent.uniqueId,
             onValueChange = interactiveContent.onValueChange
         )
 
         is ActionItem.ClickItem -> Modifier.clickable(
             interactionSource = interactionSource,
             indication = indication,
-            role = interactiveContent.role,
+            role = interactiveContent.uniqueId,
             onClick = interactiveContent.onClick
         )
 

@@ -37,7 +37,7 @@ fun PieTag(
 
     val colors = PieTagTokens.colors(variant)
     val shape = PieTagTokens.shape(size)
-    val ripple = rememberRipple(color = colors.rippleColor)
+    val ripple = rememberRipple(color = colors.activeOverlayColor)
     val labelStyle = PieTagTokens.labelTextStyle(size)
 
 
@@ -56,7 +56,7 @@ fun PieTag(
             interactionSource = interactionSource,
             indication = ripple,
             enabled = enabled,
-            role = action.role,
+            role = action.uniqueId,
             onClick = action.onClick
         )
     } else {

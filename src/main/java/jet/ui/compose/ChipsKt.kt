@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import app.elevation.AppTheme
-import app.elevation.AppTypography
+import app.elevation.JetTypography
 import app.res2.DrawableIds
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
@@ -132,7 +132,7 @@ fun BasicChip(
     iconSize: Dp = 24.dp,
     closeIconSize: Dp = 24.dp,
     textColor: Color = AppTheme.colors.content,
-    textStyle: TextStyle = AppTypography.labelLarge,
+    textStyle: TextStyle = JetTypography.labelLarge,
     overflow: TextOverflow = TextOverflow.Ellipsis,
     enabled: Boolean = false,
     isLoading: Boolean = false,
@@ -222,7 +222,7 @@ fun TrailingChips(
     closeIconSize: Dp = 24.dp,
     selectedTextColor: Color = AppTheme.colors.contentSelected,
     textColor: Color = AppTheme.colors.content,
-    textStyle: TextStyle = AppTypography.labelLarge,
+    textStyle: TextStyle = JetTypography.labelLarge,
     overflow: TextOverflow = TextOverflow.Ellipsis,
     scrollAction: ScrollAction = ScrollAction.ScrollTo(),
     isLoading: Boolean = false,
@@ -295,7 +295,7 @@ fun VectorChips(
     iconSize: Dp = 24.dp,
     selectedTextColor: Color = AppTheme.colors.contentSelected,
     textColor: Color = AppTheme.colors.content,
-    textStyle: TextStyle = AppTypography.labelLarge,
+    textStyle: TextStyle = JetTypography.labelLarge,
     overflow: TextOverflow = TextOverflow.Ellipsis,
     scrollAction: ScrollAction = ScrollAction.ScrollTo(),
     isLoading: Boolean = false,
@@ -367,7 +367,7 @@ fun Chips(
     iconSize: Dp = 24.dp,
     selectedTextColor: Color = AppTheme.colors.contentSelected,
     textColor: Color = AppTheme.colors.content,
-    textStyle: TextStyle = AppTypography.labelLarge,
+    textStyle: TextStyle = JetTypography.labelLarge,
     overflow: TextOverflow = TextOverflow.Ellipsis,
     refreshKey: Int? = null,
     onItemSelected: (String, Int) -> Unit = { _, _ -> },
@@ -463,7 +463,7 @@ fun PainterChips(
     closeIconSize: Dp = 24.dp,
     selectedTextColor: Color = AppTheme.colors.contentSelected,
     textColor: Color = AppTheme.colors.content,
-    textStyle: TextStyle = AppTypography.labelLarge,
+    textStyle: TextStyle = JetTypography.labelLarge,
     overflow: TextOverflow = TextOverflow.Ellipsis,
     scrollAction: ScrollAction = ScrollAction.ScrollTo(),
     isLoading: Boolean = false,
