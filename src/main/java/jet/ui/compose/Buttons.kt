@@ -66,7 +66,7 @@ private fun ButtonBody(
     overflow: TextOverflow,
 ) {
     // Shows the label row, or the progress indicator while loading.
-    LoadingContent(
+    minWidthAlternateAnimatedContent(
         {
             // Centered on both axes so that a row wider or taller than its content, due to the
             // size minimums, stays balanced.
