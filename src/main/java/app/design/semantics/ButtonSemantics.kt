@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import pie.components.ButtonSize
-import com.privomex.pie.components.ButtonState
+import pie.components.AvatarState
 import pie.components.ButtonVariant
 import com.privomex.pie.components.ButtonWidth
 import j3.v_2
@@ -23,7 +23,7 @@ import j3.v_2
 fun Modifier.button(
     label: String,
     size: ButtonSize,
-    state: ButtonState,
+    state: AvatarState,
     variant: ButtonVariant,
     width: ButtonWidth,
 ): Modifier = this.semantics(
@@ -34,7 +34,7 @@ fun Modifier.button(
     buttonWidth = width
     // The extra description is built only while loading; other states add nothing beyond the three
     // properties.
-    if (state is ButtonState.Loading) {
+    if (state is AvatarState.Loading) {
         // Joins the label and the loading description, e.g. "Pay" and "Processing" give "Pay,
         // Processing"; a null or empty description gives just "Pay".
         val newContentDescription = buildString {
