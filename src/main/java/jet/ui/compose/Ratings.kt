@@ -290,7 +290,7 @@ private fun Rating(
                     painter = foreground,
                     contentDescription = null,
                     modifier = Modifier
-                        .clip(RatingFillShape(start, end))
+                        .clip(FractionalSpanShape(start, end))
                         .fillMaxSize(),
                     contentScale = ContentScale.FillHeight,
                     colorFilter = ColorFilter.tint(foregroundColor)
