@@ -41,7 +41,7 @@ import app.ui.screen.AlternateAnimatedContent
 import utils.decorative
 import utils.isMaxDp
 import utils.noOpAction
-import utils.toDpScaled
+import app.ui.screen.toDpScaled
 
 @Composable
 private fun ButtonBody(

@@ -36,11 +36,12 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.toSize
-import dimension.toDpScaled
+import app.ui.screen.toDpScaled
 import icons.R
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import app.elevation.JetTheme
+import com.privomex.ui.compose.DropdownData
 import ui.compose.dropdown.PieDropdownFieldTokens
 import ui.compose.dropdown.PieDropdownPopupTokens
 
@@ -120,7 +121,7 @@ fun JetDropdown(
                     .testTag("JetDropdown::Label"),
                 text = label,
                 color = PieDropdownFieldTokens.colors.labelColor(enabled).value,
-                style = PieDropdownFieldTokens.styles.label.value,
+                style = PieDropdownFieldTokens.styles.labelStyle().value,
             )
         }
 
@@ -153,7 +154,7 @@ fun JetDropdown(
                         .testTag("JetDropdown::Content"),
                     text = selected.name,
                     color = PieDropdownFieldTokens.colors.contentColor(enabled).value,
-                    style = PieDropdownFieldTokens.styles.content.value,
+                    style = PieDropdownFieldTokens.styles.contentStyle().value,
 
                     )
                 Icon(
@@ -186,8 +187,8 @@ fun JetDropdown(
                             Text(
                                 modifier = Modifier.fillMaxWidth(),
                                 text = item.name,
-                                color = PieDropdownPopupTokens.colors.itemColor().value,
-                                style = PieDropdownPopupTokens.styles.item(selected == item).value,
+                                color = PieDropdownPopupTokens.colors.menuItemColor().value,
+                                style = PieDropdownPopupTokens.styles.menuItemStyle(selected == item).value,
                             )
                         }
                     }

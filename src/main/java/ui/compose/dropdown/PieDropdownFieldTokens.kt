@@ -11,8 +11,8 @@ import app.elevation.AppTheme
  */
 object PieDropdownFieldTokens {
     /** Theme-driven color palette. */
-    @Composable
-    fun getColors(): DropdownFieldColors =
+    val colors: DropdownFieldColors
+        @Composable get() =
         PieDropdownFieldColors(
             // Enabled state
             enabled =
@@ -35,28 +35,28 @@ object PieDropdownFieldTokens {
         )
 
     /** Default text styles using theme typography tokens. */
-    @Composable
-    fun getStyles(): DropdownFieldTextStyles =
+    val styles: DropdownFieldTextStyles
+        @Composable get() =
         PieDropdownFieldTextStyles(
             contentStyle = AppTheme.typography.text4,
             labelStyle = AppTheme.typography.readout,
         )
 
     /** Shape for the field container. */
-    @Composable
-    fun getShape(): i1.a_2 = AppTheme.shapes.container
+    val shape: i1.a_2
+        @Composable get() = AppTheme.shapes.container
 
     /** Content padding applied inside the field (horizontal, vertical). */
-    @Composable
-    fun getContentPadding(): PaddingValues =
+    val contentPadding: PaddingValues
+        @Composable get() =
         PaddingValues(
             AppTheme.spacings.spaceMedium.size,
             AppTheme.spacings.spaceBase.size,
         )
 
     /** Icon padding used for leading/trailing icons. */
-    @Composable
-    fun getIconPadding(): PaddingValues =
+    val iconPadding: PaddingValues
+        @Composable get() =
         PaddingValues(
             top = AppTheme.spacings.spaceSmall.size,
             end = AppTheme.spacings.spaceBase.size,
@@ -64,8 +64,8 @@ object PieDropdownFieldTokens {
         )
 
     /** Label padding around the stacked text content (start, top, end, bottom). */
-    @Composable
-    fun getLabelPadding(): PaddingValues =
+    val labelPadding: PaddingValues
+        @Composable get() =
         PaddingValues(
             AppTheme.spacings.spaceXSmall.size,
             AppTheme.spacings.spaceXSmall.size,

@@ -9,25 +9,25 @@ import app.elevation.AppTheme
  */
 object PieDropdownPopupTokens {
     /** Theme-derived menu colors. */
-    @Composable
-    fun getColors(): DropdownPopupColors =
+    val colors: DropdownPopupColors
+        @Composable get() =
         PieDropdownPopupColors(
             menuItemColor = AppTheme.colors.contentSecondary,
         )
 
     /** Typography for menu items. */
-    @Composable
-    fun getStyles(): DropdownPopupTextStyles =
+    val styles: DropdownPopupTextStyles
+        @Composable get() =
         PieDropdownPopupTextStyles(
             menuItemStyle = AppTheme.typography.text4,
             selectedMenuItemStyle = AppTheme.typography.text4Emphasis,
         )
 
     /** Horizontal insets applied around the menu viewport. */
-    @Composable
-    fun getContainerPadding(): PaddingValues = PaddingValues(horizontal = AppTheme.spacings.spaceSmall.size)
+    val containerPadding: PaddingValues
+        @Composable get() = PaddingValues(horizontal = AppTheme.spacings.spaceSmall.size)
 
     /** Horizontal padding applied within each menu item row. */
-    @Composable
-    fun getMenuItemPadding(): PaddingValues = PaddingValues(horizontal = AppTheme.spacings.spaceSmall.size)
+    val menuItemPadding: PaddingValues
+        @Composable get() = PaddingValues(horizontal = AppTheme.spacings.spaceSmall.size)
 }
