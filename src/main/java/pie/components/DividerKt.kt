@@ -19,7 +19,7 @@ fun PieDivider(
     // Color and thickness come from PieDividerTokens, so every divider variant shares one
     // thickness.
     val color = PieDividerTokens.color(variant)
-    val thickness = PieDividerTokens.getThickness()
+    val thickness = PieDividerTokens.thickness
     // The caller's modifier is applied first. Its own size constraints then bound the fill, and
     // the thickness is set on the cross axis only.
     val sizedModifier =

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.design.semantics.listItemSemantics
+import app.design.semantics.listItem
 import app.ui.screen.ActionItem
 import app.ui.screen.applySemantics
 import app.ui.screen.mergeSemantics
@@ -90,7 +90,7 @@ fun PieListItem(
         .background(PieListItemTokens.colors().backgroundColor)
         .mergeSemantics()
         .then(interactionModifier)
-        .listItemSemantics(lineMode)
+        .listItem(lineMode)
 
     ConstraintLayout(finalModifier) {
         val (leadingContentRef, primaryTextRef, trailingContentRef, divider) = createRefs()

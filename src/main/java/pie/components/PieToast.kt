@@ -36,7 +36,8 @@ fun PieToast(
     severity: Severity = Severity.SeverityOrNeutral.Neutral,
 ) {
     // Decide the line-mode for the text
-    var lineMode by remember { mutableStateOf(LineMode.OneLine) }
+    // Tracks whether the message text wrapped past one line in its last layout.
+    var lineMode by remember { mutableStateOf(LineMode2.OneLine) }
     val colors = ToastTokens.colors(severity)
     Box(
         modifier = Modifier.fillMaxWidth()
@@ -76,7 +77,7 @@ fun PieToast(
                             // In one-line mode the icon is centered vertically. In multi-line mode
                             // it is pinned to the message's first line instead of the toast's
                             // middle.
-                            if (lineMode == LineMode.OneLine) {
+                            if (lineMode == LineMode2.OneLine) {
                                 top.linkTo(parent.top, margin = verticalPaddingDp)
                                 bottom.linkTo(parent.bottom, margin = verticalPaddingDp)
                             } else {
@@ -104,7 +105,7 @@ fun PieToast(
                         // The message only stops at the action button in one-line mode. In
                         // multi-line mode the button moves below, so the message extends to the
                         // close button or the parent edge.
-                        if (lineMode == LineMode.OneLine && snackbarData.hasActionLabel()) {
+                        if (lineMode == LineMode2.OneLine && snackbarData.hasActionLabel()) {
                             end.linkTo(button.start, margin = paddingDp)
                         } else if (closeOption is CloseOption.Visible) {
                             end.linkTo(close.start, margin = paddingDp)
@@ -114,7 +115,7 @@ fun PieToast(
                         // With an action in multi-line mode, the button sits between the barrier
                         // and the parent bottom, so the message leaves its bottom free and is
                         // bounded by the barrier instead.
-                        if (lineMode == LineMode.OneLine || !snackbarData.hasActionLabel()) {
+                        if (lineMode == LineMode2.OneLine || !snackbarData.hasActionLabel()) {
                             bottom.linkTo(parent.bottom, margin = verticalPaddingDp)
                         }
                         // The width comes from the start and end links rather than the text's own
@@ -128,7 +129,7 @@ fun PieToast(
                 maxLines = 3,
                 onTextLayout = { layoutResult ->
                     lineMode =
-                        if (layoutResult.lineCount > 1) LineMode.MultiLine else LineMode.OneLine
+                        if (layoutResult.lineCount > 1) LineMode2.MultiLine else LineMode2.OneLine
                 },
                 style = ToastTokens.TextStyle
             )
@@ -141,7 +142,7 @@ fun PieToast(
                     modifier = Modifier
                         .constrainAs(button) {
                             when (lineMode) {
-                                LineMode.OneLine -> {
+                                LineMode2.OneLine -> {
                                     top.linkTo(parent.top, margin = verticalPaddingDp)
                                     if (closeOption is CloseOption.Visible) {
                                         // There is no margin on this link, so the action button
@@ -151,7 +152,7 @@ fun PieToast(
                                         end.linkTo(parent.end, margin = horizontalPaddingDp)
                                     }
                                 }
-                                LineMode.MultiLine -> {
+                                LineMode2.MultiLine -> {
                                     // The barrier already carries the content padding below the
                                     // message and the close button, so no extra top margin is
                                     // added here.
@@ -186,14 +187,6 @@ fun PieToast(
             }
         }
     }
-}
-
-/**
- * This tracks whether the message text wrapped past one line in its last layout.
- */
-private enum class LineMode {
-    OneLine,
-    MultiLine;
 }
 
 private fun SnackbarData.hasActionLabel() = actionLabel != null

@@ -91,7 +91,7 @@ internal object RadioButtonTokens {
     }
 
     @Composable
-    fun getContentSpacing(): Dp = AppTheme.spacings.contentGap.size()
+    fun getContentSpacing(): Dp = AppTheme.spacings.contentGap.size
 
 
     /**

@@ -14,7 +14,7 @@ import app.elevation.AppTheme
 internal object SwitchTokens {
 
     @Composable
-    fun contentSpacing(): Dp = AppTheme.spacings.contentGap.size()
+    fun contentSpacing(): Dp = AppTheme.spacings.contentGap.size
 
     /**
      * Argument order must match the constructor: checked thumb and track, unchecked thumb and

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.semantics
 import pie.components.ButtonSize
 import pie.components.AvatarState
 import pie.components.ButtonVariant
-import com.privomex.pie.components.ButtonWidth
+import pie.components.SizeMode
 import j3.v_2
 
 /**
@@ -16,7 +16,7 @@ import j3.v_2
  * @param size The size for the button
  * @param state The state for the button
  * @param variant The variant for the button
- * @param width The width for the button
+ * @param sizeMode Whether the button keeps its size or fills its width
  *
  * @see ButtonTokens
  */
@@ -25,13 +25,13 @@ fun Modifier.button(
     size: ButtonSize,
     state: AvatarState,
     variant: ButtonVariant,
-    width: ButtonWidth,
+    sizeMode: SizeMode,
 ): Modifier = this.semantics(
     mergeDescendants = false
 ) {
     buttonSize = size
     buttonVariant = variant
-    buttonWidth = width
+    buttonWidth = sizeMode
     // The extra description is built only while loading; other states add nothing beyond the three
     // properties.
     if (state is AvatarState.Loading) {
@@ -61,4 +61,4 @@ var SemanticsPropertyReceiver.buttonVariant: ButtonVariant by ButtonTokens.butto
 /**
  * The width for the button
  */
-var SemanticsPropertyReceiver.buttonWidth: ButtonWidth by ButtonTokens.buttonWidthKey
+var SemanticsPropertyReceiver.buttonWidth: SizeMode by ButtonTokens.buttonWidthKey

@@ -3,7 +3,7 @@ package app.design.semantics
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import pie.components.ButtonSize
 import pie.components.ButtonVariant
-import com.privomex.pie.components.ButtonWidth
+import pie.components.SizeMode
 
 /**
  * Semantics keys for button size, variant and width, read from the semantics tree by name.
@@ -11,5 +11,5 @@ import com.privomex.pie.components.ButtonWidth
 object ButtonTokens {
     val buttonSizeKey = SemanticsPropertyKey<ButtonSize>("button-size")
     val buttonVariantKey = SemanticsPropertyKey<ButtonVariant>("button-variant")
-    val buttonWidthKey = SemanticsPropertyKey<ButtonWidth>("button-width")
+    val buttonWidthKey = SemanticsPropertyKey<SizeMode>("button-width")
 }

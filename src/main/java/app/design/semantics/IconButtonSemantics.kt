@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.ui.screen.hideDescendantsAndSetSemantics
 import pie.components.AccessibilityIcon
-import com.privomex.pie.components.IconButtonSize
+import pie.components.ComponentSize
 import pie.components.ButtonVariant
 import pie.components.LoadingState
 import j3.v_2
@@ -21,7 +21,7 @@ import j3.v_2
  */
 fun Modifier.iconButton(
     icon: AccessibilityIcon,
-    size: IconButtonSize,
+    size: ComponentSize,
     state: LoadingState,
     variant: ButtonVariant,
 ): Modifier = this.hideDescendantsAndSetSemantics {
@@ -50,7 +50,7 @@ fun Modifier.iconButton(
 /**
  * The size for the IconButton
  */
-var SemanticsPropertyReceiver.iconButtonSize: IconButtonSize by IconButtonTokens.iconButtonSizeKey
+var SemanticsPropertyReceiver.iconButtonSize: ComponentSize by IconButtonTokens.iconButtonSizeKey
 
 /**
  * The variant for the IconButton

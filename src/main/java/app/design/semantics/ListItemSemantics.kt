@@ -3,7 +3,7 @@ package app.design.semantics
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
-import com.privomex.pie.components.ListItemVariant
+import pie.components.LineMode
 
 /**
  * Adds the semantics of a ListItem to this modifier.
@@ -13,7 +13,7 @@ import com.privomex.pie.components.ListItemVariant
  * @see ListItemTokens
  */
 fun Modifier.listItem(
-    variant: ListItemVariant,
+    variant: LineMode,
 ): Modifier = this.semantics(
     mergeDescendants = false
 ) {
@@ -24,4 +24,4 @@ fun Modifier.listItem(
 /**
  * The variant for the ListItem
  */
-var SemanticsPropertyReceiver.listItemVariant: ListItemVariant by ListItemTokens.listItemVariantKey
+var SemanticsPropertyReceiver.listItemVariant: LineMode by ListItemTokens.listItemVariantKey

@@ -1,11 +1,11 @@
 package app.design.semantics
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey
-import com.privomex.pie.components.ListItemVariant
+import pie.components.LineMode
 
 /**
  * Semantics key for the list item variant.
  */
 object ListItemTokens {
-    val listItemVariantKey = SemanticsPropertyKey<ListItemVariant>("listItem-variant")
+    val listItemVariantKey = SemanticsPropertyKey<LineMode>("listItem-variant")
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.elevation.JetTheme
 
 /**
  * Defines a scrollable button that appears on the outskirts of a scrollable column.
