@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.design.semantics.DividerSemantics
+import app.design.semantics.divider
 
 @Composable
 fun PieDivider(
@@ -29,12 +29,11 @@ fun PieDivider(
             Orientation.Vertical ->
                 modifier.then(Modifier.fillMaxHeight().width(thickness))
         }
-    // DividerSemantics wraps the sized, colored modifier and attaches semantics for the
+    // The divider semantics wrap the sized, colored modifier and attach semantics for the
     // orientation and variant.
     Box(
         modifier =
-            DividerSemantics.divider(
-                modifier = sizedModifier.background(color),
+            sizedModifier.background(color).divider(
                 orientation = orientation,
                 variant = variant,
             ),

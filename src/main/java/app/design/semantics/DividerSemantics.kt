@@ -3,8 +3,8 @@ package app.design.semantics
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
-import com.privomex.pie.components.DividerOrientation
-import com.privomex.pie.components.DividerVariant
+import pie.components.Orientation
+import pie.components.ThemeVariant
 
 /**
  * Adds the semantics of a Divider to this modifier.
@@ -15,8 +15,8 @@ import com.privomex.pie.components.DividerVariant
  * @see DividerTokens
  */
 fun Modifier.divider(
-    orientation: DividerOrientation,
-    variant: DividerVariant,
+    orientation: Orientation,
+    variant: ThemeVariant,
 ): Modifier = this.semantics(
     mergeDescendants = false
 ) {
@@ -28,9 +28,9 @@ fun Modifier.divider(
 /**
  * The orientation for the divider
  */
-var SemanticsPropertyReceiver.dividerOrientation: DividerOrientation by DividerTokens.dividerOrientationKey
+var SemanticsPropertyReceiver.dividerOrientation: Orientation by DividerTokens.dividerOrientationKey
 
 /**
  * The variant for the divider
  */
-var SemanticsPropertyReceiver.dividerVariant: DividerVariant by DividerTokens.dividerVariantKey
+var SemanticsPropertyReceiver.dividerVariant: ThemeVariant by DividerTokens.dividerVariantKey

@@ -1,13 +1,13 @@
 package app.design.semantics
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey
-import com.privomex.pie.components.DividerOrientation
-import com.privomex.pie.components.DividerVariant
+import pie.components.Orientation
+import pie.components.ThemeVariant
 
 /**
  * Semantics keys for divider orientation and variant.
  */
 object DividerTokens {
-    val dividerOrientationKey = SemanticsPropertyKey<DividerOrientation>("divider-orientation")
-    val dividerVariantKey = SemanticsPropertyKey<DividerVariant>("divider-variant")
+    val dividerOrientationKey = SemanticsPropertyKey<Orientation>("divider-orientation")
+    val dividerVariantKey = SemanticsPropertyKey<ThemeVariant>("divider-variant")
 }
