@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import app.elevation.JetTheme
-import ui.compose.dropdown.JetCheckboxDefaults
+import ui.compose.dropdown.CheckboxDefaults as JetCheckboxDefaults
 
 /**
  * Renders a checkbox and its label as one toggleable row, so a tap anywhere on the row flips the
@@ -62,7 +62,7 @@ private fun CheckboxWithLabel(
             text = text,
             modifier = Modifier
                 .padding(
-                    JetCheckboxDefaults.contentPadding()
+                    JetCheckboxDefaults.contentPadding
                 )
                 .weight(1f, fill = false),
             color = JetTheme.colors.text,
