@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
-import app.design.semantics.token
+import app.design.semantics.tokenSemantics
 
 /**
  * Renders the vector resource [AccessibilityIcon.id], using [AccessibilityIcon.contentDescription]
@@ -19,7 +19,7 @@ public fun Icon(
 ) {
     // Tags the modifier with the resource id before it is passed on, so the rendered icon carries
     // the same id it was loaded from.
-    val iconModifier = modifier.token(id = icon.id)
+    val iconModifier = modifier.tokenSemantics(icon = icon.id)
     // A null content description leaves the icon without a spoken label.
     Icon(
         ImageVector.vectorResource(icon.id),

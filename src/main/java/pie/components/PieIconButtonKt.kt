@@ -24,7 +24,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.platform.testTag
 import app.design.semantics.IconButtonSemantics
-import app.design.semantics.token
+import app.design.semantics.tokenSemantics
 import app.ui.screen.noOpAction
 
 /**
@@ -134,7 +134,7 @@ private fun IconBody(
                     contentDescription = null,
                     modifier = Modifier
                         .size(PieIconButtonTokens.iconSize(size))
-                        .token(icon = icon.id)
+                        .tokenSemantics(icon = icon.id)
                         .testTag("Pie::IconButton::Icon"),
                     tint = colors.resolveIconColor().value
                 )

@@ -22,8 +22,7 @@ public fun PieSpinner(
     // The size token sets both the indicator's dimensions and its stroke width, so the two always
     // match the same SpinnerSize.
     CircularProgressIndicator(
-        modifier = spinner(
-            modifier.size(SpinnerTokens.size(size)),
+        modifier = modifier.size(SpinnerTokens.size(size)).spinner(
             size,
             variant,
             contentDescription
