@@ -20,7 +20,7 @@ internal data class SkeletonElement(
      * instances by these three fields to decide whether update runs.
      */
     override fun update(node: SkeletonNode) {
-        node.setVariant(variant)
+        node.variant = variant
         node.updateContentVisibility(visible)
         node.setColor(color)
     }

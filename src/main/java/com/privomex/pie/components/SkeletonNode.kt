@@ -51,7 +51,7 @@ internal class SkeletonNode(
         // a node attached with visible false never shimmers until re-attached.
         if (visible || contentAlpha.value >= 0.01f) {
             coroutineScope.launch {
-                shimmerProgress.animateTo(1f, PieSkeletonTokens.shimmerAnimationSpec())
+                shimmerProgress.animateTo(1f, PieSkeletonTokens.shimmerProgress)
             }
         }
     }
@@ -59,7 +59,7 @@ internal class SkeletonNode(
     override fun ContentDrawScope.draw() {
         colors.apply {
             val shimmerHighlight = ShimmerHighlight(
-                color = highlightColor,
+                highlightColor = highlightColor,
             )
             // Values below 0.01 draw nothing and values above 0.99 draw directly, so the offscreen
             // layer from saveLayer is only paid for during a fade.
@@ -86,12 +86,12 @@ internal class SkeletonNode(
                     // layoutDirection are those of the previous frame, so on the first frame both
                     // are still null.
                     outline = drawSkeleton(
-                        baseColor = baseColor,
-                        shimmerHighlight = shimmerHighlight,
-                        layoutDirection = this@SkeletonNode.layoutDirection,
+                        color = baseColor,
+                        highlight = shimmerHighlight,
+                        direction = this@SkeletonNode.layoutDirection,
                         outline = outline,
                         size = lastSize,
-                        shimmerProgress = shimmerProgress.value,
+                        progress = shimmerProgress.value,
                         variant = variant,
                     )
                     canvas.restore()
@@ -99,12 +99,12 @@ internal class SkeletonNode(
 
                 else -> if (contentAlpha.value >= .99f) {
                     outline = drawSkeleton(
-                        baseColor = baseColor,
-                        shimmerHighlight = shimmerHighlight,
-                        layoutDirection = this@SkeletonNode.layoutDirection,
+                        color = baseColor,
+                        highlight = shimmerHighlight,
+                        direction = this@SkeletonNode.layoutDirection,
                         outline = outline,
                         size = lastSize,
-                        shimmerProgress = shimmerProgress.value,
+                        progress = shimmerProgress.value,
                         variant = variant,
                     )
                 }
@@ -118,10 +118,10 @@ internal class SkeletonNode(
 
     fun setColor(color: TagName) {
         this.color = color
-        // Throws if the current LocalSkeletonColorsMap has no entry for this tag, so every tag
+        // Throws if the current LocalSkeletonColors has no entry for this tag, so every tag
         // used must be registered in that map.
         this.colors =
-            currentValueOf(LocalSkeletonColorsMap)[color] ?: error("$color not found in LocalSkeletonColorsMap")
+            currentValueOf(LocalSkeletonColors)[color] ?: error("$color not found in LocalSkeletonColors")
     }
 
     fun updateContentVisibility(visible: Boolean) {
