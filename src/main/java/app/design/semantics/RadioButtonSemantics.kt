@@ -20,6 +20,6 @@ internal fun Modifier.radioButtonSemantics(
     // A visible label is read from its own text node, so only an invisible label needs a
     // description here.
     if (label is AccessibilityLabel.InvisibleLabel) {
-        contentDescription = label.label
+        contentDescription = label.contentDescription
     }
 }
