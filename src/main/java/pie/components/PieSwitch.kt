@@ -68,7 +68,7 @@ fun PieSwitch(
   // The progress is never updated here, so it keeps the row content vertically centered.
   val (progress, setProgress) = rememberSaveable { mutableFloatStateOf(0f) }
   // The ripple theme depends on the checked state, so it is rebuilt only when that state flips.
-  val rippleTheme = remember(checkedState) { PieRippleTheme.create(checkedState) }
+  val rippleTheme = remember(checkedState) { PieRippleTheme.rippleFor(checkedState) }
 
   // The caller's modifier comes first, so its size and padding apply around the toggleable area
   // rather than inside it.
@@ -101,7 +101,7 @@ fun PieSwitch(
   // state.
   Row(
     modifier = modifierWithDescription,
-    horizontalArrangement = Arrangement.spacedBy(PieSwitchDefaults.spacing()),
+    horizontalArrangement = Arrangement.spacedBy(SwitchTokens.contentSpacing()),
     verticalAlignment = BiasAlignment.Vertical(progress),
   ) {
     // The ripple theme is provided only to the inner switch, since the row itself has no
@@ -115,7 +115,7 @@ fun PieSwitch(
         modifier = Modifier.testTag("Pie::Switch::Toggle"),
         enabled = enabled,
         interactionSource = interactionSource,
-        colors = PieSwitchDefaults.colors(),
+        colors = SwitchTokens.colors(),
       )
     }
   }
