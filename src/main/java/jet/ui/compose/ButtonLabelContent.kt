@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import ui.compose.dropdown.AppButtonDefaults
+import ui.compose.dropdown.ButtonDefaults
 import ui.compose.dropdown.ComponentSize
 import w0.b_2
 
@@ -24,7 +24,7 @@ private class ButtonLabelContent(
             textAlign = TextAlign.Center,
             overflow = overflow,
             maxLines = maxLines,
-            style = AppButtonDefaults.textStyles(size = size),
+            style = ButtonDefaults.textStyles(buttonSize = size),
         )
     }
 }
