@@ -1,6 +1,7 @@
 package app.elevation
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 
@@ -48,5 +49,8 @@ object JetTheme {
 typealias AppTheme = JetTheme
 
 @Composable
-fun AppTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) =
-    JetTheme(isDarkMode = darkTheme, content = content)
+fun AppTheme(
+    darkTheme: Boolean = isSystemInDarkTheme(),
+    windowSizeClass: WindowSizeClass? = null,
+    content: @Composable () -> Unit
+) = JetTheme(isDarkMode = darkTheme, windowSizeClass = windowSizeClass, content = content)

@@ -28,21 +28,21 @@ import app.design.semantics.skeleton
  *
  * @param size the size applied to the skeleton before the [modifier]
  * @param show whether the skeleton is shown. If false the component has no visuals at all
- * @param variant determines the general shape of the skeleton. Default is [SkeletonVariant.BoxVariant]
- * @param color the color of the skeleton component. Default is [TagName.Default]
+ * @param skeletonVariant determines the general shape of the skeleton. Default is [SkeletonVariant.BoxVariant]
+ * @param tag the color of the skeleton component. Default is [TagName.Default]
  */
 @Composable
 fun PieSkeleton(
     size: DpSize = DpSize.Unspecified,
     show: Boolean = true,
     modifier: Modifier = Modifier,
-    color: TagName = TagName.Default,
-    variant: SkeletonVariant = SkeletonVariant.BoxVariant(PieSkeletonTokens.DefaultBoxShape)
+    tag: TagName = TagName.Default,
+    skeletonVariant: SkeletonVariant = SkeletonVariant.BoxVariant(PieSkeletonTokens.DefaultBoxShape)
 ) {
 
     Spacer(
         modifier.size(size).skeletonModifier(
-            variant, show, color
+            skeletonVariant, show, tag
         )
     )
 }
