@@ -1,5 +1,6 @@
 package pie.components
 
+import androidx.compose.ui.semantics.Role
 import app.ui.screen.ActionItem.SwitchItem
 import app.ui.screen.ActionItem.ToggleItem
 
@@ -9,7 +10,7 @@ import app.ui.screen.ActionItem.ToggleItem
 sealed interface Content {
     data object None : Content
 
-    data class Icon(val icon: AccessibleIcon) : Content
+    data class Icon(val icon: AccessibilityIcon) : Content
 
     data class Tag(val text: String) : Content
 
@@ -25,9 +26,9 @@ sealed interface Content {
             get() = selected
 
         /**
-         * Every Checkbox reports the same id, so this id cannot tell two checkboxes apart.
+         * Every Checkbox reports the checkbox role (the accessibility role that uniqueId holds).
          */
-        override val uniqueId: Int = 0
+        override val uniqueId: Role = Role.Checkbox
     }
 
 
@@ -42,7 +43,7 @@ sealed interface Content {
         override val isChecked: Boolean
             get() = selected
 
-        override val uniqueId: Int = 0
+        override val uniqueId: Role = Role.Switch
     }
 
     data class RadioButton(
@@ -55,7 +56,7 @@ sealed interface Content {
         override val isChecked: Boolean
             get() = selected
 
-        override val uniqueId: Int = 0
+        override val uniqueId: Role = Role.RadioButton
     }
 
     // Text -> just a normal text
