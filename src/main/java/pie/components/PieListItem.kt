@@ -24,7 +24,6 @@ import app.design.semantics.listItem
 import app.ui.screen.ActionItem
 import app.ui.screen.applySemantics
 import app.ui.screen.mergeSemantics
-import checkbox.CheckboxLabel
 
 @Composable
 fun PieListItem(
@@ -40,9 +39,9 @@ fun PieListItem(
 ) {
     val interactiveContent = resolveInteractiveContent(leadingContent, trailingContent)
 
-    val indication = rememberRipple(color = PieListItemTokens.colors().rippleColor)
+    val indication = rememberRipple(color = PieListItemTokens.colors.rippleColor)
 
-    val padding = PieListItemTokens.contentPaddingHorizontal()
+    val padding = PieListItemTokens.contentPaddingHorizontal
     val verticalPadding = PieListItemTokens.contentPaddingVertical(lineMode)
 
     // The row-level modifier comes from the interactive content, so tapping anywhere on the row
@@ -87,7 +86,7 @@ fun PieListItem(
     // merged node, and the child controls' own semantics fold into the row.
     val finalModifier = modifier
         .fillMaxWidth()
-        .background(PieListItemTokens.colors().backgroundColor)
+        .background(PieListItemTokens.colors.backgroundColor)
         .mergeSemantics()
         .then(interactionModifier)
         .listItem(lineMode)
@@ -221,13 +220,13 @@ private fun PieListItemContent(
     Text(
         text = primaryText,
         modifier = Modifier.testTag("Pie::ListItem::PrimaryText"),
-        style = PieListItemTokens.primaryTextStyle(),
+        style = PieListItemTokens.primaryTextStyle,
     )
     // Secondary text shows only in multi-line mode; in other modes it is dropped even when given.
     if (secondaryText != null && lineMode == LineMode.MultiLine) Text(
         text = secondaryText,
         modifier = Modifier.testTag("Pie::ListItem::SecondaryText"),
-        style = PieListItemTokens.secondaryTextStyle(),
+        style = PieListItemTokens.secondaryTextStyle,
     )
 }
 
@@ -262,9 +261,9 @@ private fun LeadingContent(
 
         is Indicator.Checkbox -> PieCheckbox(
             modifier = modifier.applySemantics(true),
-            label = CheckboxLabel.Empty,
+            label = RadioButtonLabel.Empty,
             checked = leadingContent.selected,
-            onClick = leadingContent.onClick
+            onCheckedChange = leadingContent.onClick
         )
 
         is Indicator.RadioButton2 -> run {
@@ -286,7 +285,7 @@ private fun LeadingContent(
             modifier = modifier.size(PieListItemTokens.iconSize),
             icon = tint(
                 icon = leadingContent.icon,
-                color = PieListItemTokens.colors().iconColor
+                color = PieListItemTokens.colors.iconColor
             )
         )
 
@@ -318,15 +317,15 @@ private fun TrailingContent(trailingContent: Content, modifier: Modifier = Modif
             modifier = modifier.size(PieListItemTokens.iconSize),
             icon = tint(
                 icon = trailingContent.icon,
-                color = PieListItemTokens.colors().iconColor
+                color = PieListItemTokens.colors.iconColor
             )
         )
 
         is Content.Checkbox -> PieCheckbox(
             modifier = modifier.applySemantics(true),
-            label = CheckboxLabel.Empty,
+            label = RadioButtonLabel.Empty,
             checked = trailingContent.selected,
-            onClick = trailingContent.onClick
+            onCheckedChange = trailingContent.onClick
         )
 
         is Content.RadioButton2 -> PieRadioButton(
