@@ -700,6 +700,8 @@ class AppColors(
     val selectedBackground: Color get() = surfaceHighlight
     val selectedContent: Color get() = textBrand
     val selectedIconTint: Color get() = textBrand
+    val shimmerBaseColor: Color get() = fillSecondary
+    val shimmerHighlightColor: Color get() = fillTertiary
     val signalBackground: Color get() = statusInfoContainer
     val signalContent: Color get() = statusInfo
     val skeleton: Color get() = fillSecondary

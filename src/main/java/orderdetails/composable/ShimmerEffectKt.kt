@@ -16,9 +16,9 @@ fun shimmerBrush(): Brush {
     // Base, highlight, base: the highlight band sits in the middle and fades back to base at both
     // ends.
     val shimmerColors = listOf(
-        colors.shimmerBaseColor(),
-        colors.shimmerHighlightColor().copy(alpha = 0.3f),
-        colors.shimmerBaseColor(),
+        colors.shimmerBaseColor,
+        colors.shimmerHighlightColor.copy(alpha = 0.3f),
+        colors.shimmerBaseColor,
     )
 
     // Runs from 0 to 1500 px over 1200 ms, then jumps back to 0 with no reverse sweep.
