@@ -55,7 +55,7 @@ internal val LocalSkeletonColors =
 internal fun DrawScope.drawSkeleton(
     color: Color,
     highlight: ShimmerHighlight,
-    direction: LayoutDirection,
+    direction: LayoutDirection?,
     outline: Outline?,
     size: Size?,
     progress: Float,
@@ -104,7 +104,7 @@ internal fun DrawScope.drawSkeleton(
 private fun DrawScope.drawStarSkeleton(
     color: Color,
     highlight: ShimmerHighlight,
-    direction: LayoutDirection,
+    direction: LayoutDirection?,
     outline: Outline?,
     progress: Float,
     shape: Shape,
