@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.renvalio.menu.ui.baskenotes.JalvoRaUiModel
 import com.renvalio.utilities.text.asString
 import pie.components.Button
-import components.ButtonSize
+import pie.components.ButtonSize
 import components.ButtonState
 import components.ButtonVariant
 import pie.components.DialogActions
@@ -30,7 +30,7 @@ import pie.components.SizeMode
 import fielddefaults.InputFieldDefaults
 import strings.R
 import textfield.InputField
-import theme.DesignTheme
+import app.elevation.JetTheme as DesignTheme
 
 /**
  * Hosts the note editor. The title, button labels and negative button style come from data, and

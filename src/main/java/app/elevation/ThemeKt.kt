@@ -2,6 +2,7 @@ package app.elevation
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -13,6 +14,11 @@ import w1.c_2
  * Null when no JetTheme is above, or when JetTheme was called without a themeConfig.
  */
 val ThemeLocal = staticCompositionLocalOf<c_2?> { null }
+
+/**
+ * Null when no JetTheme is above, or when JetTheme was called without a windowSizeClass.
+ */
+val LocalWindowSizeClass = staticCompositionLocalOf<WindowSizeClass?> { null }
 
 private fun buildMissingTokenMessage(tokenType: String): String {
     return "No $tokenType tokens provided. Did you forget to wrap your " +
@@ -54,8 +60,8 @@ private fun JetProviders(
         // Provided inside the outer provider, so these values and content are composed under the
         // token locals set above.
         CompositionLocalProvider(
-            MaterialJetTheme.providedValue,
-            PieSkeletonTokens.localSkeletonColors,
+            MaterialPieTheme.SurfaceElevationsDisabled,
+            PieSkeletonTokens.LocalSkeletonColors,
             content = content
         )
     }
@@ -93,22 +99,24 @@ val LocalTypography = staticCompositionLocalOf<JetTypography> {
  *
  * @param isDarkMode Lightweight toggle between dark/light theme configuration
  * @param themeConfig Optional value provided through [ThemeLocal]
+ * @param windowSizeClass Optional value provided through [LocalWindowSizeClass]
  * @param content Inner component hierarchy that lives within this theme.
  */
 @Composable
 fun JetTheme(
     isDarkMode: Boolean = isSystemInDarkTheme(),
     themeConfig: c_2? = null,
+    windowSizeClass: WindowSizeClass? = null,
     content: @Composable () -> Unit
 ) {
-    val colors = if (isDarkMode) ThemeDefaults.lightTheme() else ThemeDefaults.darkTheme()
+    val colors = if (isDarkMode) lightTheme() else darkTheme()
     val elevation = if (isDarkMode) ElevationDefaults.lightElevation() else ElevationDefaults.darkElevation()
 
-    val materialColors = if (isDarkMode) MaterialJetTheme.darkColors else MaterialJetTheme.lightColors
+    val materialColors = if (isDarkMode) MaterialPieTheme.darkColors else MaterialPieTheme.lightColors
 
     // Set before the token providers so everything inside the theme, including MaterialTheme, sees
     // it.
-    CompositionLocalProvider(ThemeLocal provides themeConfig) {
+    CompositionLocalProvider(ThemeLocal provides themeConfig, LocalWindowSizeClass provides windowSizeClass) {
         JetProviders(
             appColors = colors,
             darkTheme = isDarkMode,
@@ -119,8 +127,8 @@ fun JetTheme(
             content = {
                 MaterialTheme(
                     colors = materialColors,
-                    typography = MaterialJetTheme.typography,
-                    shapes = MaterialJetTheme.shapes,
+                    typography = MaterialPieTheme.typography,
+                    shapes = MaterialPieTheme.shapes,
                     content = content
                 )
             }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package pie.components
 
 import android.util.Log
@@ -18,11 +20,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.design.semantics.listItemSemantics
+import app.design.semantics.listItem
 import app.ui.screen.ActionItem
 import app.ui.screen.applySemantics
 import app.ui.screen.mergeSemantics
-import checkbox.CheckboxLabel
 
 @Composable
 fun PieListItem(
@@ -38,9 +39,9 @@ fun PieListItem(
 ) {
     val interactiveContent = resolveInteractiveContent(leadingContent, trailingContent)
 
-    val indication = rememberRipple(color = PieListItemTokens.colors().rippleColor)
+    val indication = rememberRipple(color = PieListItemTokens.colors.rippleColor)
 
-    val padding = PieListItemTokens.contentPaddingHorizontal()
+    val padding = PieListItemTokens.contentPaddingHorizontal
     val verticalPadding = PieListItemTokens.contentPaddingVertical(lineMode)
 
     // The row-level modifier comes from the interactive content, so tapping anywhere on the row
@@ -51,7 +52,7 @@ fun PieListItem(
             selected = interactiveContent.isChecked,
             interactionSource = interactionSource,
             indication = indication,
-            role = interactiveContent.role,
+            role = interactiveContent.uniqueId,
             onClick = { interactiveContent.onValueChange(true) }
         )
 
@@ -59,14 +60,14 @@ fun PieListItem(
             value = interactiveContent.isChecked,
             interactionSource = interactionSource,
             indication = indication,
-            role = interactiveContent.role,
+            role = interactiveContent.uniqueId,
             onValueChange = interactiveContent.onValueChange
         )
 
         is ActionItem.ClickItem -> Modifier.clickable(
             interactionSource = interactionSource,
             indication = indication,
-            role = interactiveContent.role,
+            role = interactiveContent.uniqueId,
             onClick = interactiveContent.onClick
         )
 
@@ -85,10 +86,10 @@ fun PieListItem(
     // merged node, and the child controls' own semantics fold into the row.
     val finalModifier = modifier
         .fillMaxWidth()
-        .background(PieListItemTokens.colors().backgroundColor)
+        .background(PieListItemTokens.colors.backgroundColor)
         .mergeSemantics()
         .then(interactionModifier)
-        .listItemSemantics(lineMode)
+        .listItem(lineMode)
 
     ConstraintLayout(finalModifier) {
         val (leadingContentRef, primaryTextRef, trailingContentRef, divider) = createRefs()
@@ -219,13 +220,13 @@ private fun PieListItemContent(
     Text(
         text = primaryText,
         modifier = Modifier.testTag("Pie::ListItem::PrimaryText"),
-        style = PieListItemTokens.primaryTextStyle(),
+        style = PieListItemTokens.primaryTextStyle,
     )
     // Secondary text shows only in multi-line mode; in other modes it is dropped even when given.
     if (secondaryText != null && lineMode == LineMode.MultiLine) Text(
         text = secondaryText,
         modifier = Modifier.testTag("Pie::ListItem::SecondaryText"),
-        style = PieListItemTokens.secondaryTextStyle(),
+        style = PieListItemTokens.secondaryTextStyle,
     )
 }
 
@@ -260,9 +261,9 @@ private fun LeadingContent(
 
         is Indicator.Checkbox -> PieCheckbox(
             modifier = modifier.applySemantics(true),
-            label = CheckboxLabel.Empty,
+            label = RadioButtonLabel.Empty,
             checked = leadingContent.selected,
-            onClick = leadingContent.onClick
+            onCheckedChange = leadingContent.onClick
         )
 
         is Indicator.RadioButton2 -> run {
@@ -284,7 +285,7 @@ private fun LeadingContent(
             modifier = modifier.size(PieListItemTokens.iconSize),
             icon = tint(
                 icon = leadingContent.icon,
-                color = PieListItemTokens.colors().iconColor
+                color = PieListItemTokens.colors.iconColor
             )
         )
 
@@ -316,15 +317,15 @@ private fun TrailingContent(trailingContent: Content, modifier: Modifier = Modif
             modifier = modifier.size(PieListItemTokens.iconSize),
             icon = tint(
                 icon = trailingContent.icon,
-                color = PieListItemTokens.colors().iconColor
+                color = PieListItemTokens.colors.iconColor
             )
         )
 
         is Content.Checkbox -> PieCheckbox(
             modifier = modifier.applySemantics(true),
-            label = CheckboxLabel.Empty,
+            label = RadioButtonLabel.Empty,
             checked = trailingContent.selected,
-            onClick = trailingContent.onClick
+            onCheckedChange = trailingContent.onClick
         )
 
         is Content.RadioButton2 -> PieRadioButton(

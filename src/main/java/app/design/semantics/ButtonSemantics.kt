@@ -3,10 +3,10 @@ package app.design.semantics
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
-import com.privomex.pie.components.ButtonSize
-import com.privomex.pie.components.ButtonState
+import pie.components.ButtonSize
+import pie.components.AvatarState
 import pie.components.ButtonVariant
-import com.privomex.pie.components.ButtonWidth
+import pie.components.SizeMode
 import j3.v_2
 
 /**
@@ -16,25 +16,25 @@ import j3.v_2
  * @param size The size for the button
  * @param state The state for the button
  * @param variant The variant for the button
- * @param width The width for the button
+ * @param sizeMode Whether the button keeps its size or fills its width
  *
  * @see ButtonTokens
  */
 fun Modifier.button(
     label: String,
     size: ButtonSize,
-    state: ButtonState,
+    state: AvatarState,
     variant: ButtonVariant,
-    width: ButtonWidth,
+    sizeMode: SizeMode,
 ): Modifier = this.semantics(
     mergeDescendants = false
 ) {
     buttonSize = size
     buttonVariant = variant
-    buttonWidth = width
+    buttonWidth = sizeMode
     // The extra description is built only while loading; other states add nothing beyond the three
     // properties.
-    if (state is ButtonState.Loading) {
+    if (state is AvatarState.Loading) {
         // Joins the label and the loading description, e.g. "Pay" and "Processing" give "Pay,
         // Processing"; a null or empty description gives just "Pay".
         val newContentDescription = buildString {
@@ -61,4 +61,4 @@ var SemanticsPropertyReceiver.buttonVariant: ButtonVariant by ButtonTokens.butto
 /**
  * The width for the button
  */
-var SemanticsPropertyReceiver.buttonWidth: ButtonWidth by ButtonTokens.buttonWidthKey
+var SemanticsPropertyReceiver.buttonWidth: SizeMode by ButtonTokens.buttonWidthKey

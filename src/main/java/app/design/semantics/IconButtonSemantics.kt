@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.ui.screen.hideDescendantsAndSetSemantics
 import pie.components.AccessibilityIcon
-import com.privomex.pie.components.IconButtonSize
-import com.privomex.pie.components.IconButtonVariant
+import pie.components.ComponentSize
+import pie.components.ButtonVariant
 import pie.components.LoadingState
 import j3.v_2
 
@@ -21,9 +21,9 @@ import j3.v_2
  */
 fun Modifier.iconButton(
     icon: AccessibilityIcon,
-    size: IconButtonSize,
+    size: ComponentSize,
     state: LoadingState,
-    variant: IconButtonVariant,
+    variant: ButtonVariant,
 ): Modifier = this.hideDescendantsAndSetSemantics {
     // Build content description for the icon button
     val newContentDescription = buildString {
@@ -50,9 +50,9 @@ fun Modifier.iconButton(
 /**
  * The size for the IconButton
  */
-var SemanticsPropertyReceiver.iconButtonSize: IconButtonSize by IconButtonTokens.iconButtonSizeKey
+var SemanticsPropertyReceiver.iconButtonSize: ComponentSize by IconButtonTokens.iconButtonSizeKey
 
 /**
  * The variant for the IconButton
  */
-var SemanticsPropertyReceiver.iconButtonVariant: IconButtonVariant by IconButtonTokens.iconButtonVariantKey
+var SemanticsPropertyReceiver.iconButtonVariant: ButtonVariant by IconButtonTokens.iconButtonVariantKey

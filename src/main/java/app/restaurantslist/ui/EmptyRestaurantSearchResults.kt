@@ -23,7 +23,7 @@ import app.resources6.stringResource
 import jet.ui.compose.JetSecondaryButton
 import ui.compose.Image
 import ui.compose.Text
-import ui.compose.dropdown.Size2
+import ui.compose.dropdown.ComponentSize
 
 /**
  * Full-screen empty state for a restaurant search with an optional image, a centred message and an
@@ -41,7 +41,7 @@ public fun EmptyRestaurantSearchResults(
   Column(
     modifier = modifier
       .fillMaxSize()
-      .background(JetTheme.colors.backgroundColor())
+      .background(JetTheme.colors.backgroundColor)
       .padding(20.dp)
       .verticalScroll(rememberScrollState()),
     verticalArrangement = Arrangement.Center,
@@ -60,8 +60,8 @@ public fun EmptyRestaurantSearchResults(
 
     Text(
       text = message,
-      color = JetTheme.colors.primaryTextColor(),
-      style = JetTheme.typography.messageStyle(),
+      color = JetTheme.colors.primaryTextColor,
+      style = JetTheme.typography.messageStyle,
       textAlign = TextAlign.Center
     )
 
@@ -71,7 +71,7 @@ public fun EmptyRestaurantSearchResults(
       JetSecondaryButton(
         text = stringResource(StringRes.retry_search_button_title),
         onClick = onRetryButtonClicked,
-        size = Size2.LARGE,
+        size = ComponentSize.LARGE,
         enabled = true
       )
     }
