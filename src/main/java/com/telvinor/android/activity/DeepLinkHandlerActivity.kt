@@ -35,7 +35,7 @@ class DeepLinkHandlerActivity : AppCompatActivity() {
         }
 
         // Injection must happen before handleRedirection, which reads both lateinit fields.
-        TakeawayApplication.featureComponent?.inject(this)
+        TakeawayApplication.getFeatureComponent()?.inject(this)
 
         handleRedirection()
     }

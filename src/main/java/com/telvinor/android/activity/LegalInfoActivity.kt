@@ -77,7 +77,7 @@ class LegalInfoActivity : TakeawayActivity(), DialogCallback {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_legal_info)
 
-        TakeawayApplication.featureComponent?.inject(this)
+        TakeawayApplication.getFeatureComponent()?.inject(this)
         // The view model can outlive the activity, so init runs only once across recreation.
         if (!viewModel.initialized) viewModel.init()
 

@@ -66,7 +66,7 @@ class FirebaseCloudMessagingService : LeanplumPushFirebaseMessagingService() {
 
         // The component can be null, which leaves the injected fields unset and makes later use of
         // them throw.
-        TakeawayApplication.featureComponent?.inject(this)
+        TakeawayApplication.getFeatureComponent()?.inject(this)
 
         notificationChannelName = getString(R.string.takeaway_channel_name).toString()
         notificationChannelDescription = ""

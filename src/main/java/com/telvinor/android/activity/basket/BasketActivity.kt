@@ -86,7 +86,7 @@ class BasketActivity : BaseActivity() {
         setContentView(R.layout.activity_basket)
         // Injection must come before the first access to the lazy viewModel, since the lazy
         // initializer reads the injected factory.
-        TakeawayApplication.orderFlowComponent?.inject(this)
+        TakeawayApplication.getOrderFlowComponent()?.inject(this)
 
         // Stops before any view or view model setup when restartApp() reports the app is being
         // restarted. Nothing below may run in that case, because later steps read injected fields

@@ -64,7 +64,7 @@ class RestaurantFilterFragment : Fragment() {
      * fields; if orderFlowComponent is null nothing is injected and those fields stay unset.
      */
     override fun onCreate(savedInstanceState: Bundle?) = super.onCreate(savedInstanceState).also {
-        TakeawayApplication.orderFlowComponent?.inject(this)
+        TakeawayApplication.getOrderFlowComponent()?.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?

@@ -75,7 +75,7 @@ class RestaurantListSearchFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        TakeawayApplication.orderFlowComponent?.inject(this)
+        TakeawayApplication.getOrderFlowComponent()?.inject(this)
     }
 
     override fun onCreateView(

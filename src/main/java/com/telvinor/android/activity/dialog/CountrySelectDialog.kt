@@ -56,7 +56,7 @@ class CountrySelectDialog(activity: TakeawayActivity<*>) : CleanedTakeawayDialog
     override fun getContent(): View {
         // Injection happens here rather than in the constructor; the repositories below are used
         // straight after, so this must come first.
-        TakeawayApplication.orderFlowComponent!!.inject(this)
+        TakeawayApplication.getOrderFlowComponent()!!.inject(this)
 
         val view = (
             activity

@@ -14,7 +14,7 @@ class AdditivesAllergensFragmentImpl : AdditivesAllergensFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before super.onCreate so viewModelFactory is set before the base
         // fragment uses it. With no order flow component nothing is injected.
-        TakeawayApplication.orderFlowComponent?.inject(this)
+        TakeawayApplication.getOrderFlowComponent()?.inject(this)
         super.onCreate(savedInstanceState)
     }
 }

@@ -7,7 +7,7 @@ import com.telvinor.android.menu.GroceryItemDetailsFragment
 class GroceryItemDetailsFragmentImpl : GroceryItemDetailsFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injects before super.onCreate; skipped when no order flow component exists.
-        TakeawayApplication.orderFlowComponent?.inject(this)
+        TakeawayApplication.getOrderFlowComponent()?.inject(this)
         super.onCreate(savedInstanceState)
     }
 }

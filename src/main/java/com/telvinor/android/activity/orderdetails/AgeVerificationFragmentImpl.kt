@@ -14,7 +14,7 @@ class AgeVerificationFragmentImpl : AgeVerificationFragment() {
         // Injection runs before super.onCreate so the factory is set before the base class can
         // read it. If the component is null, nothing is injected and the lateinit factory stays
         // unset.
-        TakeawayApplication.featureComponent?.inject(this)
+        TakeawayApplication.getFeatureComponent()?.inject(this)
         super.onCreate(savedInstanceState)
     }
 }

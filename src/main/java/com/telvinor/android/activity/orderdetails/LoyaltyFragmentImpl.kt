@@ -16,7 +16,7 @@ class LoyaltyFragmentImpl : LoyaltyFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate so viewModelFactory is ready when the base fragment uses
         // it; a null orderFlowComponent leaves it unset.
-        TakeawayApplication.orderFlowComponent?.inject(this)
+        TakeawayApplication.getOrderFlowComponent()?.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -13,7 +13,7 @@ class OrderNumberActivityImpl : OrderNumberActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate so the factory exists when the base activity
         // builds its view model; a null featureComponent skips injection.
-        TakeawayApplication.featureComponent?.inject(this)
+        TakeawayApplication.getFeatureComponent()?.inject(this)
         super.onCreate(savedInstanceState)
     }
 }

@@ -29,7 +29,7 @@ class ReceiptFragmentImpl : ReceiptFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate; a null orderFlowComponent leaves viewModelFactory unset.
-        TakeawayApplication.orderFlowComponent?.inject(this)
+        TakeawayApplication.getOrderFlowComponent()?.inject(this)
         super.onCreate(savedInstanceState)
     }
 }

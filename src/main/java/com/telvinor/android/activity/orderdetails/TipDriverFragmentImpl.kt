@@ -25,7 +25,7 @@ class TipDriverFragmentImpl : TipDriverFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate; a null orderFlowComponent leaves viewModelFactory unset.
-        TakeawayApplication.orderFlowComponent?.inject(this)
+        TakeawayApplication.getOrderFlowComponent()?.inject(this)
         super.onCreate(savedInstanceState)
     }
 }

@@ -12,7 +12,7 @@ class TipDriverInfoFragmentImpl : TipDriverInfoFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate; a null featureComponent leaves viewModelFactory unset.
-        TakeawayApplication.featureComponent?.inject(this)
+        TakeawayApplication.getFeatureComponent()?.inject(this)
         super.onCreate(savedInstanceState)
     }
 }

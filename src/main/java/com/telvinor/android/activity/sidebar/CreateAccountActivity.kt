@@ -75,7 +75,7 @@ class CreateAccountActivity : BaseActivity() {
         setSupportActionBar(findViewById(R.id.signupToolbar))
         // Injection must run before anything touches viewModel, because the lazy delegate reads
         // factory on first access. setupLegalText below already reaches viewModel.country.
-        TakeawayApplication.orderFlowComponent!!.inject(this)
+        TakeawayApplication.getOrderFlowComponent()!!.inject(this)
         setTitle(this, R.string.takeaway_page, R.string.login_dialog_section, R.string.login_register)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         socialLoginFragment = supportFragmentManager.findFragmentById(R.id.socialLoginView) as SocialLoginFragment

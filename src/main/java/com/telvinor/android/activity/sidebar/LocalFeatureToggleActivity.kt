@@ -30,7 +30,7 @@ class LocalFeatureToggleActivity : AppCompatActivity() {
 
     // Injection must happen before setUpSwitches, which reads featureFlagClient; if
     // featureComponent is null the lateinit access there throws.
-    TakeawayApplication.featureComponent?.inject(this)
+    TakeawayApplication.getFeatureComponent()?.inject(this)
 
     setUpSwitches()
 

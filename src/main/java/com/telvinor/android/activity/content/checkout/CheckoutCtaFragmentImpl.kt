@@ -10,6 +10,6 @@ class CheckoutCtaFragmentImpl : CheckoutCtaFragment() {
         super.onCreate(savedInstanceState)
 
         // Injection runs after super.onCreate; if orderFlowComponent is null, nothing is injected.
-        TakeawayApplication.orderFlowComponent?.inject(this)
+        TakeawayApplication.getOrderFlowComponent()?.inject(this)
     }
 }

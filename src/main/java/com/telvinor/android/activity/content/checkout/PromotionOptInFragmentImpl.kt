@@ -33,7 +33,7 @@ class PromotionOptInFragmentImpl : NewsletterOptInFragment() {
         super.onCreate(savedInstanceState)
         // Injection runs after super.onCreate here, so viewModelFactory is unset while the base
         // class's onCreate runs.
-        TakeawayApplication.orderFlowComponent?.inject(this)
+        TakeawayApplication.getOrderFlowComponent()?.inject(this)
     }
 
     override fun onCreateView(

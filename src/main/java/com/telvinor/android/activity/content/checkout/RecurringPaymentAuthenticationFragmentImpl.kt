@@ -21,7 +21,7 @@ class RecurringPaymentAuthenticationFragmentImpl : RecurringPaymentAuthenticatio
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate so factory is set before the base class's onCreate
         // runs; a null component leaves it uninitialised.
-        TakeawayApplication.orderFlowComponent?.inject(this)
+        TakeawayApplication.getOrderFlowComponent()?.inject(this)
         super.onCreate(savedInstanceState)
     }
 }

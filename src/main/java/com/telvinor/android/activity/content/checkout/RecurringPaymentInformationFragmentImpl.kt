@@ -20,7 +20,7 @@ class RecurringPaymentInformationFragmentImpl : RecurringPaymentInformationFragm
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate so factory is ready for the base class; a null component
         // leaves it unset.
-        TakeawayApplication.orderFlowComponent?.inject(this)
+        TakeawayApplication.getOrderFlowComponent()?.inject(this)
         super.onCreate(savedInstanceState)
     }
 }

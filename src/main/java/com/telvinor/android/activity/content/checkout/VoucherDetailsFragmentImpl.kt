@@ -19,7 +19,7 @@ class VoucherDetailsFragmentImpl : VoucherDetailsFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate so factory is set when the base class needs it.
-        TakeawayApplication.orderFlowComponent?.inject(this)
+        TakeawayApplication.getOrderFlowComponent()?.inject(this)
         super.onCreate(savedInstanceState)
     }
 }

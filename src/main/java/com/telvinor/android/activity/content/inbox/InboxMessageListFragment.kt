@@ -52,7 +52,7 @@ class InboxMessageListFragment : Fragment() {
         super.onAttach(context)
         // Injection has to run before viewModel is first read. If orderFlowComponent is null,
         // viewModelFactory stays unset and the first read of viewModel throws.
-        TakeawayApplication.orderFlowComponent?.inject(this)
+        TakeawayApplication.getOrderFlowComponent()?.inject(this)
         // The cast throws if the fragment is hosted by any activity other than InboxActivity.
         activity = context as InboxActivity
         // Placeholder rows shown while messages load. For example, an inbox_skeleton_count of 5

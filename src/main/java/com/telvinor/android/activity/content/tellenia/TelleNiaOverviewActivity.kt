@@ -35,7 +35,7 @@ class TelleNiaOverviewActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        TakeawayApplication.orderFlowComponent?.inject(this)
+        TakeawayApplication.getOrderFlowComponent()?.inject(this)
         binding = ActivityTelleNiaOverviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

@@ -44,7 +44,7 @@ class TakeawayPayWebViewActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        TakeawayApplication.orderFlowComponent?.inject(this)
+        TakeawayApplication.getOrderFlowComponent()?.inject(this)
 
         // Cookie loading starts before the layout is set; the web page is loaded only once the
         // cookies arrive in the observer.

@@ -48,7 +48,7 @@ class ReenterPasswordFragment : Fragment() {
         super.onAttach(context)
         // If featureComponent is null, injection is skipped and the first use of viewModel fails
         // on the uninitialised viewModelFactory.
-        TakeawayApplication.featureComponent
+        TakeawayApplication.getFeatureComponent()
             ?.inject(this)
     }
 
