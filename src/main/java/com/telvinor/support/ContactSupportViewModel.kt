@@ -3,7 +3,7 @@ package com.telvinor.support
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.telvinor.android.analytics.AnalyticsClickedSupportLink
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.commonkotlin.result.getSuccessValueOrNull
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.domain.support.chat.model.ChatSessionDomainModel

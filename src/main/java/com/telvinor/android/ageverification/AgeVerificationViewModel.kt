@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.telvinor.android.ageverification.uimodel.AgeVerificationDetailsUiModel
 import com.telvinor.android.ageverification.uimodel.ConsentRequiredUiModel
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.util.SingleLiveEvent

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.telvinor.android.analytics.AnalyticsScreenNameManager
 import com.telvinor.android.analytics.AnalyticsTitleManager
 import com.telvinor.android.analytics.TrackingManager
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.common.TextProvider
 import com.telvinor.android.domain.config.model.Language
 import com.telvinor.android.domain.country.Country

@@ -3,7 +3,7 @@ package com.telvinor.android.loyalty
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.telvinor.android.analytics.AnalyticsCampaignBanner
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.commonkotlin.result.getSuccessValueOrNull
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.domain.loyalty.model.LoyaltyBannerModalDomainModel

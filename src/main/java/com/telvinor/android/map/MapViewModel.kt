@@ -7,7 +7,7 @@ import com.directions.route.RouteException
 import com.directions.route.Routing
 import com.directions.route.RoutingListener
 import com.google.android.gms.maps.model.LatLng
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.repositories.config.ConfigRepository
 import javax.inject.Inject

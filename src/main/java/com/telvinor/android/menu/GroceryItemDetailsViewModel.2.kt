@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telvinor.android.analytics.TrackingManager
 import com.telvinor.android.asCurrencyString
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.time.GetServerTime
 import com.telvinor.android.deprecateddata.AdditivesAllergensProvider
 import com.telvinor.android.deprecateddata.Basket

@@ -1,7 +1,7 @@
 package com.telvinor.android.menu;
 
 import com.telvinor.android.analytics.TrackingManager;
-import com.telvinor.android.common.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.core.time.GetServerTime;
 import com.telvinor.android.domain.country.repository.CountryRepository;
 import com.telvinor.android.domain.language.repository.LanguageRepository;

@@ -11,7 +11,7 @@ import com.telvinor.android.analytics.AnalyticsEventTitle
 import com.telvinor.android.analytics.AnalyticsListScrollDepthMapper
 import com.telvinor.android.analytics.AnalyticsListScrollDepthMapper.ScrollDepth
 import com.telvinor.android.analytics.AnalyticsRestaurantListType
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.common.TextProvider
 import com.telvinor.android.common.logs.TakeawayLog
 import com.telvinor.android.common.tools.toAccessibilityString

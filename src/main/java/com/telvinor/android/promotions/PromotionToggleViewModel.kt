@@ -1,6 +1,6 @@
 package com.telvinor.android.promotions
 
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.domain.promotions.model.PromotionsDomainModel.Component.ComponentType
 import com.telvinor.android.repositories.config.ConfigRepository
 

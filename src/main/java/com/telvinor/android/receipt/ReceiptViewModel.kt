@@ -3,7 +3,7 @@ package com.telvinor.android.receipt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.telvinor.android.analytics.AnalyticsOrderDetailsType
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.commonkotlin.result.getSuccessValueOrNull
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.orderdetail.usecase.GetOrderDetails

@@ -12,7 +12,7 @@ import com.telvinor.android.analytics.AnalyticsEventTitle
 import com.telvinor.android.analytics.AnalyticsPaymentMethodMapper
 import com.telvinor.android.analytics.AnalyticsScreenName
 import com.telvinor.android.analytics.AnalyticsTitleManager
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.common.logs.TakeawayLog
 import com.telvinor.android.commonkotlin.result.successValueOrNull
 import com.telvinor.android.core.BaseViewModel

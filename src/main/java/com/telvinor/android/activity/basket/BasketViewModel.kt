@@ -6,7 +6,7 @@ import com.telvinor.android.analytics.AnalyticsCheckoutType
 import com.telvinor.android.analytics.AnalyticsDeliveryTypeMapper
 import com.telvinor.android.analytics.AnalyticsScreenName
 import com.telvinor.android.asCurrencyString
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.basket.GetBasketDetails
 import com.telvinor.android.core.cart.GetOrderTotal

@@ -3,7 +3,7 @@ package com.telvinor.android.checkout.allowance
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.telvinor.android.asCurrencyString
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.common.TextProvider
 import com.telvinor.android.common.ext.getPaymentImage
 import com.telvinor.android.common.logs.TakeawayLog

@@ -9,7 +9,7 @@ import com.telvinor.android.checkout.deliveryaddress.mapper.UserAddressUiMapper
 import com.telvinor.android.checkout.deliveryaddress.model.AddNewAddressUiModel
 import com.telvinor.android.checkout.deliveryaddress.model.UserAddressListItem
 import com.telvinor.android.checkout.deliveryaddress.model.UserAddressUiModel
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.common.logs.TakeawayLog
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.checkout.form.deliveryaddress.usecases.GetDeliveryAddress

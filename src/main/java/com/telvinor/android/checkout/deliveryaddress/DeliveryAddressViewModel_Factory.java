@@ -4,7 +4,7 @@ import com.telvinor.android.analytics.AnalyticsScreenNameManager;
 import com.telvinor.android.analytics.AnalyticsTitleManager;
 import com.telvinor.android.analytics.TrackingManager;
 import com.telvinor.android.checkout.deliveryaddress.mapper.UserAddressUiMapper;
-import com.telvinor.android.common.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.core.BaseViewModel_MembersInjector;
 import com.telvinor.android.core.checkout.form.deliveryaddress.usecases.GetDeliveryAddress;
 import com.telvinor.android.core.checkout.form.deliveryaddress.usecases.GetDeliveryNote;

@@ -3,7 +3,7 @@ package com.telvinor.android.checkout.dinein
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.telvinor.android.analytics.AnalyticsDeliveryTypeMapper
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.domain.config.model.OrderFlow
 import com.telvinor.android.domain.ordermode.OrderMode

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.telvinor.android.checkout.R
 import com.telvinor.android.checkout.overview.uimodel.OrderPlacementErrorUiModel
 import com.telvinor.android.checkout.overview.uimodel.PaymentStatusUiModel
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.common.TextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.checkout.ordertime.GetAvailableTimesForOrder

@@ -1,7 +1,7 @@
 package com.telvinor.android.checkout.overview
 
 import androidx.lifecycle.LiveData
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.checkout.form.deliveryaddress.usecases.IsValidCity
 import com.telvinor.android.core.checkout.form.deliveryaddress.usecases.IsValidPostcode

@@ -3,7 +3,7 @@ package com.telvinor.android.checkout.overview
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.telvinor.android.checkout.overview.uimapper.CheckoutFormUiMapper
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.cart.IsMinimumOrderValueReached
 import com.telvinor.android.core.checkout.form.usecase.GetCheckoutFormDescription

@@ -15,7 +15,7 @@ import com.telvinor.android.checkout.overview.uimapper.PaymentStatusUiMapper
 import com.telvinor.android.checkout.overview.uimapper.ValidationErrorUiMapper
 import com.telvinor.android.checkout.overview.uimodel.OrderPlacementErrorUiModel
 import com.telvinor.android.checkout.overview.uimodel.PaymentStatusUiModel
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.allowance.usecase.GetAllowanceReference
 import com.telvinor.android.core.cart.GetOrderTotal

@@ -14,7 +14,7 @@ import com.telvinor.android.checkout.overview.uimapper.OrderPlacementErrorUiMapp
 import com.telvinor.android.checkout.overview.uimapper.OrderTimeUiMapper;
 import com.telvinor.android.checkout.overview.uimapper.PaymentStatusUiMapper;
 import com.telvinor.android.checkout.overview.uimapper.ValidationErrorUiMapper;
-import com.telvinor.android.common.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.core.BaseViewModel_MembersInjector;
 import com.telvinor.android.core.allowance.usecase.GetAllowanceReference;
 import com.telvinor.android.core.cart.GetOrderTotal;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.telvinor.android.checkout.recurringpayment.uimapper.RecurringPaymentInformationUiMapper
 import com.telvinor.android.checkout.recurringpayment.uimodel.RecurringPaymentInformationUiModel
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.commonkotlin.result.TResult
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.payment.SetSelectedPaymentMethod

@@ -2,7 +2,7 @@ package com.telvinor.android.core.allowanceoverview
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.allowanceoverview.mapper.AllowanceOverviewUiMapper
 import com.telvinor.android.core.allowanceoverview.models.AllowanceStatus

@@ -3,7 +3,7 @@ package com.telvinor.android.core.createaccount
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.checkout.form.personaldetails.usecases.SetNewsletterSubscription
 import com.telvinor.android.core.legal.usecase.GetLegalInfo

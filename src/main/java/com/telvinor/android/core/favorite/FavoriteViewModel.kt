@@ -1,7 +1,7 @@
 package com.telvinor.android.core.favorite
 
 import androidx.lifecycle.MutableLiveData
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.repositories.favorite.FavoriteRepository

@@ -1,6 +1,6 @@
 package com.telvinor.android.core.legal
 
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.legal.usecase.GetLegalInfo
 import com.telvinor.android.repositories.config.ConfigRepository

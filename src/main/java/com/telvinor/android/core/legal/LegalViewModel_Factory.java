@@ -3,7 +3,7 @@ package com.telvinor.android.core.legal;
 import com.telvinor.android.analytics.AnalyticsScreenNameManager;
 import com.telvinor.android.analytics.AnalyticsTitleManager;
 import com.telvinor.android.analytics.TrackingManager;
-import com.telvinor.android.common.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.core.BaseViewModel_MembersInjector;
 import com.telvinor.android.core.legal.usecase.GetLegalInfo;
 import com.telvinor.android.repositories.config.ConfigRepository;

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.ApiException
 import com.telvinor.android.analytics.AnalyticsAddressType
 import com.telvinor.android.analytics.AnalyticsScreenName
 import com.telvinor.android.byIso
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.common.logs.TakeawayLog
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.country.SetCountry

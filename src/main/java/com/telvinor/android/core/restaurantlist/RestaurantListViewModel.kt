@@ -9,7 +9,7 @@ import com.telvinor.android.analytics.AnalyticsDeliveryTypeMapper
 import com.telvinor.android.analytics.AnalyticsEventTitle
 import com.telvinor.android.analytics.AnalyticsListScrollDepthMapper
 import com.telvinor.android.analytics.AnalyticsRestaurantListType
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.common.logs.TakeawayLog
 import com.telvinor.android.common.tools.AccessibilityUtils
 import com.telvinor.android.commonkotlin.featureflag.FeatureFlag

@@ -5,7 +5,7 @@ import com.telvinor.android.analytics.AnalyticsListScrollDepthMapper;
 import com.telvinor.android.analytics.AnalyticsScreenNameManager;
 import com.telvinor.android.analytics.AnalyticsTitleManager;
 import com.telvinor.android.analytics.TrackingManager;
-import com.telvinor.android.common.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.common.tools.AccessibilityUtils;
 import com.telvinor.android.commonkotlin.featureflag.FeatureFlagClient;
 import com.telvinor.android.core.BaseViewModel_MembersInjector;

@@ -6,7 +6,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.telvinor.android.asCurrencyString
 import com.telvinor.android.analytics.AnalyticsEventTitle
 import com.telvinor.android.analytics.AnalyticsRestaurantListType
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.common.logs.TakeawayLog
 import com.telvinor.android.commonkotlin.featureflag.FeatureFlag
 import com.telvinor.android.commonkotlin.featureflag.FeatureFlagClient

@@ -3,7 +3,7 @@ package com.telvinor.android.core.splash
 import androidx.lifecycle.LiveData
 import com.telvinor.android.analytics.AnalyticsAuthMethod
 import com.telvinor.android.analytics.AnalyticsDeliveryTypeMapper
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.domain.config.model.OrderFlow
 import com.telvinor.android.domain.country.Country

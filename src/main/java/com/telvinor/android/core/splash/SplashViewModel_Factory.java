@@ -4,7 +4,7 @@ import com.telvinor.android.analytics.AnalyticsDeliveryTypeMapper;
 import com.telvinor.android.analytics.AnalyticsScreenNameManager;
 import com.telvinor.android.analytics.AnalyticsTitleManager;
 import com.telvinor.android.analytics.TrackingManager;
-import com.telvinor.android.common.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.core.BaseViewModel_MembersInjector;
 import com.telvinor.android.domain.dinein.repository.UserFlagRepository;
 import com.telvinor.android.domain.paymentmethod.usecase.LoadPaymentMethods;

@@ -1,7 +1,7 @@
 package com.telvinor.android.core.verifyaccount
 
 import androidx.lifecycle.LiveData
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.usecase.ResendVerificationEmail

@@ -35,7 +35,7 @@ import com.telvinor.android.analytics.leanplum.LeanplumTrackerImpl;
 import com.telvinor.android.analytics.optimizely.OptimizelySource;
 import com.telvinor.android.analytics.params.converter.AnalyticsMapper;
 import com.telvinor.android.bff.di.BffComponent;
-import com.telvinor.android.common.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.commonkotlin.configuration.TakeawayConfiguration;
 import com.telvinor.android.commonkotlin.featureflag.FeatureFlagMemorySource;
 import com.telvinor.android.data.assistant.datasource.AssistantRemoteDataSource;

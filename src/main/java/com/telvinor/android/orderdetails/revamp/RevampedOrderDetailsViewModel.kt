@@ -12,7 +12,7 @@ import com.telvinor.android.analytics.AnalyticsEventTitle
 import com.telvinor.android.analytics.AnalyticsOrderDetailsType
 import com.telvinor.android.analytics.AnalyticsOrderType
 import com.telvinor.android.analytics.AnalyticsPaymentMethodMapper
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.commonkotlin.result.successValueOrNull
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.checkout.form.personaldetails.usecases.GetPersonalDetails

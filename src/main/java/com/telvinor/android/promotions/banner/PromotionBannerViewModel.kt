@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations
 import com.telvinor.android.analytics.AnalyticsCampaignBanner.BannerMessage.GROCERIES_ALBERTHEIJN_MAY_2022
 import com.telvinor.android.analytics.AnalyticsCampaignBanner.BannerReferralScreen
 import com.telvinor.android.analytics.AnalyticsCampaignBanner.BannerType
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.domain.promotions.model.DismissedPromotion
 import com.telvinor.android.domain.promotions.model.PromotionsDomainModel.Component.ComponentType
 import com.telvinor.android.domain.promotions.usecase.SetHasDismissedPromotion

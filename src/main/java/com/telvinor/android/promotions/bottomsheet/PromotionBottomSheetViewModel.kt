@@ -5,7 +5,7 @@ import com.telvinor.android.analytics.AnalyticsCampaignBanner.BannerMessage
 import com.telvinor.android.analytics.AnalyticsCampaignBanner.BannerReferralScreen
 import com.telvinor.android.analytics.AnalyticsCampaignBanner.BannerType
 import com.telvinor.android.analytics.AnalyticsCampaignBanner.FollowingPage
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.domain.promotions.model.PromotionsDomainModel.Component.ComponentType
 import com.telvinor.android.promotions.PromotionsViewModel
 import com.telvinor.android.promotions.model.PromotionUiModel

@@ -1,7 +1,7 @@
 package com.telvinor.android.promotions.modal
 
 import com.telvinor.android.analytics.AnalyticsCampaignBanner
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.domain.promotions.model.PromotionsDomainModel
 import com.telvinor.android.promotions.PromotionsViewModel
 import com.telvinor.android.promotions.model.PromotionUiModel

@@ -3,7 +3,7 @@ package com.telvinor.android.repositories.orderhistory
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.repositories.dinein.datasource.DineInDataSource
 import com.telvinor.android.repositories.orderhistory.datasource.OrderHistoryError
 import com.telvinor.android.repositories.orderhistory.datasource.OrderHistoryPagingDataSourceFactory

@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.user;
 
-import com.telvinor.android.common.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 
 import dagger.internal.Factory;
 

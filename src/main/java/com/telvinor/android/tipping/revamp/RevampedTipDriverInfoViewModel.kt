@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.telvinor.android.analytics.AnalyticsClickedSupportLink
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.domain.orderdetails.OrderDetailsReferralScreen
 import com.telvinor.android.repositories.config.ConfigRepository

@@ -7,7 +7,7 @@ import com.telvinor.android.analytics.AnalyticsAuthMethod
 import com.telvinor.android.analytics.AnalyticsCheckoutType
 import com.telvinor.android.analytics.AnalyticsLoginVerificationLinkType
 import com.telvinor.android.analytics.AnalyticsScreenName
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.authentication.AuthenticateUser
 import com.telvinor.android.repositories.authentication.result.LoginResponse

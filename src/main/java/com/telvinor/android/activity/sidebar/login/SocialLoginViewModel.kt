@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.telvinor.android.analytics.AnalyticsLoginVerificationLinkType
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.applicationtype.ApplicationPackage
 import com.telvinor.android.core.authentication.AuthenticateSocialUser

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.telvinor.android.checkout.overview.uimapper.CheckoutCtaUiMapper
 import com.telvinor.android.checkout.overview.uimodel.CheckoutCtaUiModel
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.cart.GetOrderTotal
 import com.telvinor.android.core.payment.GetPaymentComposition

@@ -17,7 +17,7 @@ import com.telvinor.android.checkout.paymentmethod.uimodel.PaymentMethodCardUiMo
 import com.telvinor.android.checkout.paymentmethod.uimodel.VoucherCardUiModel
 import com.telvinor.android.checkout.paymentmethodselection.uimodel.ListSelectorUiModel
 import com.telvinor.android.checkout.paymentmethodselection.uimodel.mapper.SubPaymentMethodSelectorUiMapper
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.common.logs.TakeawayLog
 import com.telvinor.android.commonkotlin.result.successValueOrNull
 import com.telvinor.android.core.BaseViewModel

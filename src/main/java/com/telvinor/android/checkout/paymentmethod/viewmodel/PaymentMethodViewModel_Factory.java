@@ -10,7 +10,7 @@ import com.telvinor.android.checkout.paymentmethod.uimapper.AllowanceCardUiMappe
 import com.telvinor.android.checkout.paymentmethod.uimapper.PaymentMethodCardUiMapper;
 import com.telvinor.android.checkout.paymentmethod.uimapper.VoucherCardUiMapper;
 import com.telvinor.android.checkout.paymentmethodselection.uimodel.mapper.SubPaymentMethodSelectorUiMapper;
-import com.telvinor.android.common.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.core.BaseViewModel_MembersInjector;
 import com.telvinor.android.core.allowance.usecase.GetAllowanceReference;
 import com.telvinor.android.core.cart.GetOrderSubtotal;

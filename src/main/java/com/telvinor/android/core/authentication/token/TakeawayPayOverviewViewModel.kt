@@ -3,7 +3,7 @@ package com.telvinor.android.core.authentication.token
 import android.webkit.JavascriptInterface
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.common.analytics.models.Event
 import com.telvinor.android.common.logs.TakeawayLog
 import com.telvinor.android.commonkotlin.result.getSuccessValueOrNull

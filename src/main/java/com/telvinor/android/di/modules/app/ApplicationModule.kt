@@ -8,7 +8,7 @@ import com.telvinor.android.analytics.AnalyticsScreenNameManager
 import com.telvinor.android.analytics.AnalyticsScreenNameManagerImpl
 import com.telvinor.android.analytics.AnalyticsTitleManager
 import com.telvinor.android.analytics.AnalyticsTitleManagerImpl
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.repositories.checkout.formmode.datasource.CheckoutFormModeMemoryDataSource
 import com.telvinor.android.repositories.leanplum.helper.LeanplumHelper
 import com.telvinor.android.repositories.leanplum.model.LeanplumConverter

@@ -12,7 +12,7 @@ import com.telvinor.android.core.legal.LegalViewModel
 import com.telvinor.android.core.loyaltypoints.LoyaltyPointsViewModel
 import com.telvinor.android.core.personalinformation.PersonalInformationViewModel
 import com.telvinor.android.core.sidebar.DebugSettingsViewModel
-import com.telvinor.android.di.keys.ViewModelKey
+import com.telvinor.android.newarch.di.keys.ViewModelKey
 import com.telvinor.android.di.modules.viewmodel.ViewModelModule
 import com.telvinor.android.map.MapViewModel
 import com.telvinor.android.ordernumber.OrderNumberViewModel

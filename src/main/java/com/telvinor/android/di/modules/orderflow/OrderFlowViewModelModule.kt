@@ -16,7 +16,7 @@ import com.telvinor.android.core.restaurants.RestaurantsViewModel
 import com.telvinor.android.core.sidebar.SidebarViewModel
 import com.telvinor.android.core.splash.SplashViewModel
 import com.telvinor.android.core.successpage.SuccessPageViewModel
-import com.telvinor.android.di.keys.ViewModelKey
+import com.telvinor.android.newarch.di.keys.ViewModelKey
 import com.telvinor.android.di.modules.viewmodel.ViewModelModule
 import dagger.Binds
 import dagger.Module

@@ -29,7 +29,7 @@ import com.telvinor.android.core.restaurants.RestaurantsSearchViewModel
 import com.telvinor.android.core.sidebar.SidebarViewModel
 import com.telvinor.android.core.splash.SplashViewModel
 import com.telvinor.android.core.verifyaccount.VerifyAccountViewModel
-import com.telvinor.android.di.keys.ViewModelKey
+import com.telvinor.android.newarch.di.keys.ViewModelKey
 import com.telvinor.android.loyalty.LoyaltyViewModel
 import com.telvinor.android.menu.GroceryItemDetailsViewModel
 import com.telvinor.android.menu.MenuViewModel

@@ -3,7 +3,7 @@ package com.telvinor.android.repositories.orderhistory.datasource
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PositionalDataSource
 
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.common.logs.TakeawayLog
 import com.telvinor.android.repositories.orderhistory.model.OrderHistoryPage
 import com.telvinor.android.repositories.orderhistory.model.OrderHistoryRequestParameters

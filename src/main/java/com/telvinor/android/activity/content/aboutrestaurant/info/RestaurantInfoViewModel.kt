@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.telvinor.android.activity.content.aboutrestaurant.info.mapper.HygieneRatingUiMapper
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.restaurantinfo.GetDeliveryDetails
 import com.telvinor.android.menu.uimapper.ImpressumUiMapper

@@ -1,7 +1,7 @@
 package com.telvinor.android.activity.content.aboutrestaurant.reviews;
 
 import com.telvinor.android.activity.content.aboutrestaurant.reviews.mapper.ReviewDeclarationUiMapper;
-import com.telvinor.android.common.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.domain.country.usecase.GetCountry;
 import com.telvinor.android.optimizely.usecase.IsOmnibusEnabled;
 

@@ -8,7 +8,7 @@ import com.telvinor.android.activity.content.inbox.usecase.DeleteMessage
 import com.telvinor.android.activity.content.inbox.usecase.GetInboxMessages
 import com.telvinor.android.activity.content.inbox.usecase.MarkAllMessagesRead
 import com.telvinor.android.activity.content.inbox.usecase.MarkMessageRead
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.repositories.leanplum.model.InboxMessage
