@@ -1,5 +1,13 @@
 package com.telvinor.android.commonkotlin.result
 
+/**
+ * Result of an operation: a [Success] with a value of type [R] or an [Error] with an error of type [E].
+ */
+sealed class TResult<out R, out E> {
+    data class Success<out R>(val value: R) : TResult<R, Nothing>()
+    data class Error<out E>(val error: E) : TResult<Nothing, E>()
+}
+
 /*
  * Util functions for [TResult].
  */
@@ -23,6 +31,11 @@ fun <R, E> TResult<R, E>.isError(): Boolean = this is TResult.Error<E>
  * Gets the value if instance of [Success]. Else null.
  */
 fun <R, E> TResult<R, E>.getSuccessValueOrNull(): R? = (this as? TResult.Success<R>)?.value
+
+/**
+ * The value if instance of [Success]. Else null.
+ */
+val <R, E> TResult<R, E>.successValueOrNull: R? get() = getSuccessValueOrNull()
 
 
 // ----- factory -----

@@ -60,7 +60,7 @@ class UpdateDeliveryArea @Inject constructor(
     private val featureManager: FeatureManager,
     private val formatAddress: AddressFormatter,
     private val basketCalculator: BasketCalculator,
-) : CompletableUseCase<UpdateDeliveryArea.Parameters, TResult<Unit, DeliveryAreaValidationError>> {
+) : CompletableUseCase<UpdateDeliveryArea.Parameters, DeliveryAreaValidationError> {
     override suspend fun execute(
         params: Parameters,
     ): TResult<Unit, DeliveryAreaValidationError> {

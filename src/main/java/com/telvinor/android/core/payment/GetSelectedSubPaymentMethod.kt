@@ -1,5 +1,6 @@
 package com.telvinor.android.core.payment
 
+import com.telvinor.android.commonkotlin.error.CommonError
 import com.telvinor.android.commonkotlin.result.TResult
 import com.telvinor.android.domain.base.ResultUseCase
 import com.telvinor.android.domain.payment.repository.PaymentMethodRepository
@@ -11,7 +12,7 @@ import javax.inject.Inject
  */
 class GetSelectedSubPaymentMethod @Inject constructor(
     private val paymentMethodRepository: PaymentMethodRepository
-) : ResultUseCase {
+) : ResultUseCase<GetSelectedSubPaymentMethod.Parameters, String, CommonError> {
 
     data class Parameters(
         val paymentMethodId: String
@@ -21,7 +22,7 @@ class GetSelectedSubPaymentMethod @Inject constructor(
      * Always returns Success wrapping the repository value; a repository exception propagates
      * rather than becoming an error result.
      */
-    override suspend fun execute(params: Parameters): TResult = TResult.Success(
+    override suspend fun execute(params: Parameters): TResult<String, CommonError> = TResult.Success(
         paymentMethodRepository.getSelectedSubPayment(params.paymentMethodId)
     )
 }

@@ -13,13 +13,13 @@ class IsFuzzyWuzzySearchEnabled @Inject constructor(
     private val countryRepository: CountryRepository,
     private val takeawayConfiguration: TakeawayConfiguration,
     private val featureManager: FeatureManager
-) : NoParamsResultUseCase<Boolean> {
+) : NoParamsResultUseCase<Boolean, CommonError> {
 
     /**
      * Uses the newer TResult and CommonError types rather than Result, so callers handle a
      * different error shape.
      */
-    override suspend fun execute(): TResult<Boolean> {
+    override suspend fun execute(): TResult<Boolean, CommonError> {
         val countryModel = countryRepository.getCountry()
 
         return if (countryModel != null) {

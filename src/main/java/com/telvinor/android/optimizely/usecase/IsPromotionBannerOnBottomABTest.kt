@@ -1,5 +1,6 @@
 package com.telvinor.android.optimizely.usecase
 
+import com.telvinor.android.commonkotlin.error.CommonError
 import com.telvinor.android.commonkotlin.result.TResult
 import com.telvinor.android.domain.base.NoParamsResultUseCase
 import com.telvinor.android.domain.country.repository.CountryRepository
@@ -11,9 +12,9 @@ import javax.inject.Inject
 class IsPromotionBannerOnBottomABTest @Inject constructor(
     private val countryRepository: CountryRepository,
     private val experimentRepository: ExperimentRepository
-) : NoParamsResultUseCase<Boolean> {
+) : NoParamsResultUseCase<Boolean, CommonError> {
 
-    override suspend fun execute(): TResult<Boolean> {
+    override suspend fun execute(): TResult<Boolean, CommonError> {
         // Without a country the experiment key cannot be built, so this returns an error rather
         // than a default false.
         val country = countryRepository.getCountry() ?: return TResult.Error(Exception("No country"))

@@ -1,5 +1,6 @@
 package com.telvinor.android.core.promotions.usecase
 
+import com.telvinor.android.commonkotlin.error.CommonError
 import com.telvinor.android.commonkotlin.result.TResult
 import com.telvinor.android.domain.base.NoParamsResultUseCase
 import com.telvinor.android.domain.experiments.repository.FeatureToggleRepository
@@ -9,7 +10,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-class GetPromotionSchedule @Inject constructor(val featureManager: FeatureToggleRepository) : NoParamsResultUseCase<Boolean> {
+class GetPromotionSchedule @Inject constructor(val featureManager: FeatureToggleRepository) : NoParamsResultUseCase<Boolean, CommonError> {
 
     override suspend fun execute(): TResult<Boolean, Nothing> {
         val promotionSchedule = featureManager.getPromotionSchedule()

@@ -14,7 +14,7 @@ internal class GetPromotions @Inject constructor(
     private val configRepository: CountryRepository,
     private val featureManager: FeatureManager,
     private val takeawayConfiguration: TakeawayConfiguration
-) : NoParamsResultUseCase<PromotionsDomainModel> {
+) : NoParamsResultUseCase<PromotionsDomainModel, CommonError> {
 
     /**
      * Fails when no country is available, because the feature variable is keyed by the country ISO

@@ -1,5 +1,6 @@
 package com.telvinor.android.domain.experiments.usecase
 
+import com.telvinor.android.commonkotlin.error.CommonError
 import com.telvinor.android.commonkotlin.result.TResult
 import com.telvinor.android.commonkotlin.result.error
 import com.telvinor.android.commonkotlin.result.success
@@ -16,18 +17,18 @@ import javax.inject.Inject
 class ActivateAToAExperiment @Inject constructor(
     private val countryRepository: CountryRepository,
     private val experimentRepository: ExperimentRepository
-) : NoParamsCompletableUseCase {
+) : NoParamsCompletableUseCase<CommonError> {
 
-    override suspend fun execute(): TResult<Unit> {
+    override suspend fun execute(): TResult<Unit, CommonError> {
         // A missing country, or one without an ISO code, ends as an error before any experiment is
         // touched.
         val isoCode = countryRepository.getCountry()?.isoCode
-            ?: return error(Exception("No country"))
+            ?: return CommonError.Other(Exception("No country")).error()
         val aToAExperiment = AToAExperiment(isoCode)
         // The result is discarded; the call is made only so the experiment gets activated for this
         // user.
         experimentRepository.get(aToAExperiment)
         // Success only means the lookup was made, not that the user is in any variant.
-        return success(Unit)
+        return Unit.success()
     }
 }

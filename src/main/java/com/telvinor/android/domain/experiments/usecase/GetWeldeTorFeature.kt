@@ -1,5 +1,6 @@
 package com.telvinor.android.domain.experiments.usecase
 
+import com.telvinor.android.commonkotlin.error.CommonError
 import com.telvinor.android.commonkotlin.result.TResult
 import com.telvinor.android.commonkotlin.result.error
 import com.telvinor.android.commonkotlin.result.success
@@ -16,9 +17,9 @@ import javax.inject.Inject
 class GetWeldeTorFeature @Inject constructor(
     private val countryRepository: CountryRepository,
     private val featureToggleManager: FeatureToggleManager,
-) : NoParamsResultUseCase<TelleNiaFeature> {
+) : NoParamsResultUseCase<TelleNiaFeature, CommonError> {
 
-    override suspend fun execute(): TResult<TelleNiaFeature> {
+    override suspend fun execute(): TResult<TelleNiaFeature, CommonError> {
         // Without a country ISO code there is no toggle to look up, so this returns an error
         // rather than a default feature.
         val isoCode = countryRepository.getCountry()?.isoCode

@@ -15,9 +15,9 @@ class GetLoyaltyBannerContent @Inject constructor(
     private val takeawayConfiguration: TakeawayConfiguration,
     private val countryRepository: CountryRepository,
     private val featureToggleManager: FeatureToggleManager
-) : NoParamsResultUseCase<LoyaltyBannerDomainModel> {
+) : NoParamsResultUseCase<LoyaltyBannerDomainModel, CommonError> {
 
-    override suspend fun execute(): TResult<LoyaltyBannerDomainModel> {
+    override suspend fun execute(): TResult<LoyaltyBannerDomainModel, CommonError> {
         // Without a country no banner lookup is possible, so this fails early with an error.
         val country = countryRepository.getCountry() ?: return TResult.Error(
             CommonError.Other(Throwable("Error loading country"))

@@ -20,7 +20,7 @@ class LoadPaymentMethods @Inject constructor(
     private val languageRepository: LanguageRepository,
     private val countryRepository: CountryRepository,
     private val paymentsRepository: PaymentMethodRepository
-) : NoParamsCompletableUseCase {
+) : NoParamsCompletableUseCase<CommonError> {
 
     override suspend fun execute(): TResult<Unit, CommonError> {
         val language = languageRepository.getCurrentLanguage()

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetHasDismissedPromotion @Inject constructor(
     private val dismissedPromotionsRepository: DismissedPromotionsRepository,
-) : ResultUseCase<GetHasDismissedPromotion.Parameters, Boolean> {
+) : ResultUseCase<GetHasDismissedPromotion.Parameters, Boolean, CommonError> {
 
     data class Parameters(
         val contentId: String,

@@ -10,12 +10,12 @@ import javax.inject.Inject
 class GetUefaMatchDayToggle @Inject constructor(
     private val languageRepository: LanguageRepository,
     private val featureToggleManager: FeatureToggleRepository
-) : NoParamsResultUseCase<String> {
+) : NoParamsResultUseCase<String, CommonError> {
     /**
      * Returns the toggle text whose language equals the current language iso; a missing toggle, no
      * matching language or null text all yield the same error.
      */
-    override suspend fun execute(): TResult<String> {
+    override suspend fun execute(): TResult<String, CommonError> {
         val iso = languageRepository.getCurrentLanguage().iso
         return featureToggleManager.uefaMatchDayToggle?.values
             ?.find {

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SetHasDismissedPromotion @Inject constructor(
     private val promotionDismissedRepository: DismissedPromotionsRepository,
-) : CompletableUseCase<SetHasDismissedPromotion.Parameters> {
+) : CompletableUseCase<SetHasDismissedPromotion.Parameters, CommonError> {
     data class Parameters(
         val dismissedPromotion: DismissedPromotion,
         val persist: Boolean,

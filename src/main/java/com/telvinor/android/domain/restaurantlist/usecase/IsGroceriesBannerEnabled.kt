@@ -1,5 +1,6 @@
 package com.telvinor.android.domain.restaurantlist.usecase
 
+import com.telvinor.android.commonkotlin.error.CommonError
 import com.telvinor.android.commonkotlin.result.TResult
 import com.telvinor.android.domain.base.NoParamsResultUseCase
 import com.telvinor.android.domain.country.repository.CountryRepository
@@ -11,7 +12,7 @@ class IsGroceriesBannerEnabled
     constructor(
         private val countryRepository: CountryRepository,
         private val featureToggleManager: FeatureToggleManager,
-    ) : NoParamsResultUseCase<Boolean> {
+    ) : NoParamsResultUseCase<Boolean, CommonError> {
         override suspend fun execute(): com.telvinor.android.commonkotlin.result.TResult<Boolean> {
             val country = countryRepository.getCountry()
             // A missing country gives an Error instead of false, so callers can tell a lookup

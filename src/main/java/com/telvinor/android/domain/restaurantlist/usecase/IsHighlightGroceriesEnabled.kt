@@ -1,5 +1,6 @@
 package com.telvinor.android.domain.restaurantlist.usecase
 
+import com.telvinor.android.commonkotlin.error.CommonError
 import com.telvinor.android.commonkotlin.result.TResult
 import com.telvinor.android.commonkotlin.result.success
 import com.telvinor.android.domain.base.NoParamsResultUseCase
@@ -8,11 +9,11 @@ import javax.inject.Inject
 
 class IsHighlightGroceriesEnabled @Inject constructor(
     private val featureToggleManager: FeatureToggleRepository
-) : NoParamsResultUseCase<Boolean> {
+) : NoParamsResultUseCase<Boolean, CommonError> {
     /**
      * Passes the toggle value straight through; this use case never returns an error, so callers
      * only need to handle Success.
      */
-    override suspend fun execute(): TResult<Boolean> =
+    override suspend fun execute(): TResult<Boolean, CommonError> =
         success(featureToggleManager.highlightGroceriesEnabled)
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Use case which clear last chat session
  */
 class ClearLastChatSession @Inject constructor(private val chatSessionRepository: ChatSessionRepository) :
-    NoParamsCompletableUseCase {
+    NoParamsCompletableUseCase<CommonError> {
     /**
      * Always reports success; the repository call returns nothing to inspect, so a failure there
      * is not mapped to an error result.

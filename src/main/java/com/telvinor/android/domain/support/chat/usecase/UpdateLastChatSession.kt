@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Use case which update last chat session
  */
 class UpdateLastChatSession @Inject constructor(private val chatSessionRepository: ChatSessionRepository) :
-    CompletableUseCase<UpdateLastChatSession.Parameters> {
+    CompletableUseCase<UpdateLastChatSession.Parameters, CommonError> {
     /**
      * Replaces the stored last session with the given one and always returns success, since the
      * repository result is not checked.
