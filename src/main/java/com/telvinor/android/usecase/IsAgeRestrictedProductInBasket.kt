@@ -18,7 +18,7 @@ class IsAgeRestrictedProductInBasket @Inject constructor(
     private val basketRepository: BasketRepository
 ) : ResultUseCase<IsAgeRestrictedProductInBasket.Parameters, Boolean>() {
 
-    override suspend fun execute(parameters: Parameters): Result<Boolean, *> {
+    override suspend fun execute(parameters: Parameters): Result<Boolean> {
         val country = countryRepository.getCountry() ?: return Result.Error("no country")
         val menuRulesParameters = MenuRulesRequestParameters(country.isoCode, parameters.restaurantId)
 

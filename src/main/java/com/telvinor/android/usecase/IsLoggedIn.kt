@@ -8,6 +8,6 @@ import javax.inject.Inject
 class IsLoggedIn @Inject constructor(
     private val userRepository: UserRepository
 ) : NoParamsResultUseCase<Boolean>() {
-    override suspend fun execute(): Result<Boolean, *> =
+    override suspend fun execute(): Result<Boolean> =
         Result.Success(userRepository.user.isLoggedIn)
 }

@@ -16,7 +16,7 @@ class IsProductAgeRestricted @Inject constructor(
     private val countryRepository: CountryRepository
 ) : ResultUseCase<IsProductAgeRestricted.Parameters, Boolean>() {
 
-    override suspend fun execute(parameters: Parameters): Result<Boolean, *> {
+    override suspend fun execute(parameters: Parameters): Result<Boolean> {
 
         val menuRules = try {
             val menuRulesParameters =

@@ -20,7 +20,7 @@ class GetAvailableTimesForOrder @Inject constructor(
     val configRepository: ConfigRepository,
     val restaurantRepository: RestaurantRepository,
     val orderModeAndOrderFlowRepository: OrderModeAndOrderFlowRepositoryImpl
-) : ResultUseCase<List<String>, GetAvailableTimesForOrder.Params>() {
+) : ResultUseCase<GetAvailableTimesForOrder.Params, List<String>>() {
 
     override suspend fun execute(params: Params): Result<List<String>> {
         val calendar = serverTimeRepository.getServerTime(configRepository.getCountry())

@@ -17,7 +17,7 @@ import javax.inject.Inject
 class GetSelectedOrderTime @Inject constructor(
     private val checkoutOrderTimeRepository: CheckoutOrderTimeRepository,
     private val orderModeAndOrderFlowRepository: OrderModeAndOrderFlowRepositoryImpl
-) : ResultUseCase<String, GetSelectedOrderTime.Params>() {
+) : ResultUseCase<GetSelectedOrderTime.Params, String>() {
 
     override suspend fun execute(params: Params): Result<String> {
 

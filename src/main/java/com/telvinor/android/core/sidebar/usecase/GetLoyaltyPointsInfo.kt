@@ -17,7 +17,7 @@ class GetLoyaltyPointsInfo @Inject constructor(
     private val languageRepository: LanguageRepository,
     private val loyaltyPointsRepository: LoyaltyPointsRepository,
     private val userRepository: UserRepository
-) : NoParamsResultUseCase() {
+) : NoParamsResultUseCase<LoyaltyPointsResult>() {
 
     override suspend fun execute(): Result<LoyaltyPointsResult> {
         val country = configRepository.country

@@ -21,8 +21,8 @@ class GetZendeskConfiguration @Inject constructor(
     private val countryRepository: CountryRepository,
     private val featureToggleManager: FeatureToggleManager,
     private val zendeskPersonalDetailsMapper: ZendeskPersonalDetailsMapper
-) : NoParamsResultUseCase() {
-    override suspend fun execute(): Result {
+) : NoParamsResultUseCase<ZendeskConfigurationDomainModel>() {
+    override suspend fun execute(): Result<ZendeskConfigurationDomainModel> {
         val country =
             countryRepository.getCountry() ?: return Result.Error("Error loading country")
         var chatConfiguration: ZendeskCredentialsDomainModel? =

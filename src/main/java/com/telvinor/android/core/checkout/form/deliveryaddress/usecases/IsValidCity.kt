@@ -18,7 +18,7 @@ class IsValidCity @Inject constructor(
     private val selectedLocationRepository: SelectedLocationRepository,
     private val deliveryAddressRepository: DeliveryAddressRepository,
     private val cityValidator: CityValidator
-) : ResultUseCase<City, CityValidator.Validation>() {
+) : ResultUseCase<City?, CityValidator.Validation>() {
 
     override suspend fun execute(params: City?): Result<CityValidator.Validation> {
         // Country and location are checked even when a city is passed, so an explicit city still

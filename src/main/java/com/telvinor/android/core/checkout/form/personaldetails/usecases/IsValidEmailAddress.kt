@@ -10,7 +10,7 @@ import javax.inject.Inject
 class IsValidEmailAddress @Inject constructor(
     private val personalDetailsRepository: PersonalDetailsRepository,
     private val emailAddressValidator: EmailAddressValidator
-) : ResultUseCase<EmailAddress, EmailAddressValidator.Validation>() {
+) : ResultUseCase<EmailAddress?, EmailAddressValidator.Validation>() {
 
     /**
      * A null argument means "validate what is stored", so callers can check either live input or

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class IsValidFullName @Inject constructor(
     private val personalDetailsRepository: PersonalDetailsRepository,
     private val fullNameValidator: FullNameValidator
-) : ResultUseCase<FullName, FullNameValidator.Validation>() {
+) : ResultUseCase<FullName?, FullNameValidator.Validation>() {
 
     /**
      * With null, the stored full name is validated instead. The result is always Success, and

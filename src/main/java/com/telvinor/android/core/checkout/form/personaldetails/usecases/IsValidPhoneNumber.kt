@@ -10,7 +10,7 @@ import javax.inject.Inject
 class IsValidPhoneNumber @Inject constructor(
     private val personalDetailsRepository: PersonalDetailsRepository,
     private val phoneNumberValidator: PhoneNumberValidator
-) : ResultUseCase<PhoneNumber, PhoneNumberValidator.Validation>() {
+) : ResultUseCase<PhoneNumber?, PhoneNumberValidator.Validation>() {
 
     /**
      * A null argument falls back to the stored phone number. The result is always Success, and any
