@@ -199,16 +199,16 @@ class AnalyticsParams : Cloneable {
      * Null, the "-" placeholder and blank text such as "" or "  " all count as unset. As a result,
      * a real value of "-" can never be reported as set.
      */
-    fun isInitialized(property: String?): Boolean {
-      return property != null && property != DEFAULT_STRING_VALUE && property.isNotBlank()
+    fun String?.isInitialized(): Boolean {
+      return this != null && this != DEFAULT_STRING_VALUE && this.isNotBlank()
     }
 
     /**
      * Only -1 counts as unset, so 0 is a real value. A genuine -1 cannot be told apart from "never
      * set".
      */
-    fun isInitialized(property: Int?): Boolean {
-      return property != null && property != DEFAULT_INT_VALUE
+    fun Int?.isInitialized(): Boolean {
+      return this != null && this != DEFAULT_INT_VALUE
     }
 
     /**
@@ -216,54 +216,54 @@ class AnalyticsParams : Cloneable {
      * as unset, but BigDecimal("-1.00") counts as set. Price-like values built with a different
      * scale are never mistaken for the default.
      */
-    fun isInitialized(property: BigDecimal?): Boolean {
-      return property != null && property != DEFAULT_BIG_DECIMAL_VALUE
+    fun BigDecimal?.isInitialized(): Boolean {
+      return this != null && this != DEFAULT_BIG_DECIMAL_VALUE
     }
 
     /**
      * The enum-typed fields are never null by default. For these, unset means equal to the
      * matching UNDEFINED or NOT_SELECTED constant, and any other constant counts as set.
      */
-    fun isInitialized(property: AnalyticsPaymentMethod): Boolean {
-      return property != DEFAULT_PAYMENT_VALUE
+    fun AnalyticsPaymentMethod.isInitialized(): Boolean {
+      return this != DEFAULT_PAYMENT_VALUE
     }
 
-    fun isInitialized(property: AnalyticsVoucherType): Boolean {
-      return property != DEFAULT_VOUCHER_TYPE
+    fun AnalyticsVoucherType.isInitialized(): Boolean {
+      return this != DEFAULT_VOUCHER_TYPE
     }
 
     /**
      * Null is accepted here and treated as unset, in the same way as the default constant.
      */
-    fun isInitialized(property: AnalyticsPaymentStatus?): Boolean {
-      return property != null && property != DEFAULT_PAYMENT_STATUS
+    fun AnalyticsPaymentStatus?.isInitialized(): Boolean {
+      return this != null && this != DEFAULT_PAYMENT_STATUS
     }
 
-    fun isInitialized(property: AnalyticsTakeawayPayReferenceNumber?): Boolean {
-      return property != null && property != DEFAULT_TAKEAWAYPAY_REFERENCE_NUMBER
+    fun AnalyticsTakeawayPayReferenceNumber?.isInitialized(): Boolean {
+      return this != null && this != DEFAULT_TAKEAWAYPAY_REFERENCE_NUMBER
     }
 
-    fun isInitialized(property: AnalyticsTwoFactorStatus?): Boolean {
-      return property != null && property != DEFAULT_LOGIN_ERROR_STATUS
+    fun AnalyticsTwoFactorStatus?.isInitialized(): Boolean {
+      return this != null && this != DEFAULT_LOGIN_ERROR_STATUS
     }
 
-    fun isInitialized(property: AnalyticsRestaurantListType?): Boolean {
-      return property != null && property != DEFAULT_ANALYTICS_RESTAURANT_LIST_TYPE
+    fun AnalyticsRestaurantListType?.isInitialized(): Boolean {
+      return this != null && this != DEFAULT_ANALYTICS_RESTAURANT_LIST_TYPE
     }
 
     /**
      * Only null is treated as unset, so an empty list, map or array still counts as initialized.
      */
-    fun isInitialized(products: List<String>?): Boolean {
-      return products != null
+    fun List<String>?.isInitialized(): Boolean {
+      return this != null
     }
 
-    fun isInitialized(products: Map<String, Any?>?): Boolean {
-      return products != null
+    fun Map<String, Any?>?.isInitialized(): Boolean {
+      return this != null
     }
 
-    fun isInitialized(products: Array<Any?>?): Boolean {
-      return products != null
+    fun Array<Any?>?.isInitialized(): Boolean {
+      return this != null
     }
   }
 }
