@@ -1,0 +1,8 @@
+package com.telvinor.android.analytics
+
+/**
+ * Form as reported to analytics.
+ */
+enum class AnalyticsFormType(val value: String) {
+    CHECKOUT("checkout")
+}
