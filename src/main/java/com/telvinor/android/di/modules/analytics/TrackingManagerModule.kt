@@ -146,7 +146,7 @@ abstract class TrackingManagerModule {
     @Reusable
     @Binds
     abstract fun bindLeanplumAnalyticsMapper(leanplumAnalyticsMapper: LeanplumAnalyticsMapper):
-        AnalyticsMapper<AnalyticsParams, HashMap<String, Any>>
+        AnalyticsMapper<AnalyticsParams, HashMap<String, Any?>>
 
     /**
      * The three Optimizely bindings are unscoped, so each injection gets whatever scope
