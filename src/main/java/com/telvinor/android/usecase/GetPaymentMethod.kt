@@ -24,9 +24,9 @@ class GetPaymentMethod @Inject constructor(
             ?: return error(CommonError.Other(IllegalStateException("Country object should be provided")))
 
         val requestParameters = PaymentMethodsParameters(
-            countryCode = country.isoCode,
-            lang = language.iso,
-            supported = emptySet()
+            countryIso = country.isoCode,
+            languageCode = language.iso,
+            recurringPaymentMethodIds = emptySet()
         )
         // A null list from the repository and an id absent from the list both end in the same
         // unknown-id error.

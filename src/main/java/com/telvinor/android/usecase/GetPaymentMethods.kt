@@ -28,9 +28,9 @@ class GetPaymentMethods @Inject constructor(
         val country = countryRepository.getCountry()
             ?: return error(CommonError.Other(IllegalStateException("Country object should be provided")))
         val parameters = PaymentMethodsParameters(
-            isoCountryCode = country.isoCode,
-            isoLocale = language.iso,
-            recurringPaymentsEnabled = country.recurringPaymentsEnabled
+            countryIso = country.isoCode,
+            languageCode = language.iso,
+            recurringPaymentMethodIds = country.recurringPaymentsEnabled
         )
         // A null reply from the repository becomes a PaymentMethodsNotRetrievedException error; a
         // non-null set, even an empty one, is returned as success.
