@@ -65,11 +65,11 @@ class TrackingManagerImpl @Inject constructor(
         deliveryType: String
     ) {
         val analyticsParams = createAnalyticsWithDefaultParams().apply {
-            setScreenName("Service")
-            setRestaurantListType(restaurantListType)
-            setRestaurantCount(restaurantCount)
-            setOpenRestaurantCount(openRestaurantCount)
-            setDeliveryType(deliveryType)
+            this.screenName = "Service"
+            this.restaurantListType = restaurantListType
+            this.restaurantCount = restaurantCount
+            this.openRestaurantCount = openRestaurantCount
+            this.deliveryType = deliveryType
         }
 
         analytics
@@ -90,11 +90,11 @@ class TrackingManagerImpl @Inject constructor(
         // Facebook one.
         getRestaurant(restaurantId)?.also {
             val analyticsParams = createAnalyticsWithDefaultParams().apply {
-                setTransactionAffiliation(it.id)
-                setRestaurantName(it.name)
-                setAverageRestaurantRating(it.ratingStars)
-                setRestaurantReviews(it.ratingCount)
-                setCategory(it.cuisines)
+                this.transactionAffiliation = it.id
+                this.restaurantName = it.name
+                this.averageRestaurantRating = it.ratingStars
+                this.restaurantReviews = it.ratingCount
+                this.category = it.cuisines
             }
 
             analytics
@@ -105,17 +105,17 @@ class TrackingManagerImpl @Inject constructor(
             // and ranking fields, while Adjust receives only the affiliation and category set
             // above.
             val analyticsParams2 = createAnalyticsWithDefaultParams().apply {
-                setScreenName("Menu")
-                setRestaurantId(it.id)
-                setRestaurantName(it.name)
-                setStatus(it.openingStatus)
-                setDeliveryType(deliveryType)
-                setRestaurantListType(restaurantListType)
-                setImageType(it.headerImageType)
-                setRestaurantRank(it.restaurantRank)
-                setRestaurantCount(it.restaurantCount)
-                setOpenRestaurantCount(it.openRestaurantCount)
-                setRestaurantMov(it.minimumOrderValue)
+                this.screenName = "Menu"
+                this.restaurantId = it.id
+                this.restaurantName = it.name
+                this.status = it.openingStatus
+                this.deliveryType = deliveryType
+                this.restaurantListType = restaurantListType
+                this.imageType = it.headerImageType
+                this.restaurantRank = it.restaurantRank
+                this.restaurantCount = it.restaurantCount
+                this.openRestaurantCount = it.openRestaurantCount
+                this.restaurantMov = it.minimumOrderValue
 
                 // The discount type is set only when stamp cards exist; otherwise the key is left
                 // out.
@@ -139,9 +139,9 @@ class TrackingManagerImpl @Inject constructor(
         // Nothing is tracked if the restaurant is unknown.
         getRestaurant(restaurantId)?.also {
             val analyticsParams = createAnalyticsWithDefaultParams().apply {
-                setTransactionAffiliation(it.id)
-                setRestaurantName(it.name)
-                setCategory(it.cuisines)
+                this.transactionAffiliation = it.id
+                this.restaurantName = it.name
+                this.category = it.cuisines
             }
 
             analytics
@@ -149,12 +149,12 @@ class TrackingManagerImpl @Inject constructor(
                 .with(AnalyticsSolutions.ADJUST)
 
             val analyticsParams2 = createAnalyticsWithDefaultParams().apply {
-                setScreenName("Basket")
-                setRestaurantId(it.id)
-                setRestaurantName(it.name)
-                setDeliveryType(deliveryType)
-                setCheckoutType(checkoutType.type)
-                setRestaurantMov(it.minimumOrderValue)
+                this.screenName = "Basket"
+                this.restaurantId = it.id
+                this.restaurantName = it.name
+                this.deliveryType = deliveryType
+                this.checkoutType = checkoutType.type
+                this.restaurantMov = it.minimumOrderValue
             }
 
             analytics
@@ -172,9 +172,9 @@ class TrackingManagerImpl @Inject constructor(
         // Nothing is tracked if the restaurant is unknown, including the Facebook checkout event.
         getRestaurant(restaurantId)?.also {
             val analyticsParams = createAnalyticsWithDefaultParams().apply {
-                setTransactionAffiliation(it.id)
-                setRestaurantName(it.name)
-                setCategory(it.cuisines)
+                this.transactionAffiliation = it.id
+                this.restaurantName = it.name
+                this.category = it.cuisines
             }
 
             analytics
@@ -182,12 +182,12 @@ class TrackingManagerImpl @Inject constructor(
                 .with(AnalyticsSolutions.ADJUST)
 
             val analyticsParams2 = createAnalyticsWithDefaultParams().apply {
-                setScreenName("Checkout")
-                setRestaurantId(it.id)
-                setRestaurantName(it.name)
-                setDeliveryType(deliveryType)
-                setCheckoutType(checkoutType.type)
-                setRestaurantMov(it.minimumOrderValue)
+                this.screenName = "Checkout"
+                this.restaurantId = it.id
+                this.restaurantName = it.name
+                this.deliveryType = deliveryType
+                this.checkoutType = checkoutType.type
+                this.restaurantMov = it.minimumOrderValue
             }
 
             analytics
@@ -205,9 +205,9 @@ class TrackingManagerImpl @Inject constructor(
         // Nothing is tracked if the restaurant is unknown.
         getRestaurant(restaurantId)?.also {
             val analyticsParams = createAnalyticsWithDefaultParams().apply {
-                setScreenName("Success")
-                setRestaurantId(it.id)
-                setRestaurantName(it.name)
+                this.screenName = "Success"
+                this.restaurantId = it.id
+                this.restaurantName = it.name
             }
 
             analytics
@@ -245,39 +245,39 @@ class TrackingManagerImpl @Inject constructor(
         // repository; otherwise nothing is sent anywhere.
         getRestaurant(restaurantId)?.also {
             val analyticsParams = createAnalyticsWithDefaultParams().apply {
-                setRestaurantName(it.name)
-                setTransactionId(orderNumber)
-                setTransactionAffiliation(it.id)
-                setRestaurantId(it.id)
-                setTransactionTotal(orderValue)
-                setTransactionShipping(deliveryCosts.toString())
-                setTransactionCurrency(currency.currencyCode)
-                setTransactionOID(orderInformation)
-                setTransactionTax(transactionCosts.toString())
-                setProductCount(productQuantity)
-                setVoucherName(voucherName)
-                setVoucherAmount(voucherAmount.toString())
-                setDeliveryType(deliveryType)
-                setUid(clientIdsRepository.clientId)
-                setProductId(productIds)
-                setReorder(isReorder.asString())
-                setPaymentMethod(paymentMethod)
-                setCheckoutType(checkoutType.type)
-                setSavedPaymentMethod(savedPaymentMethod.asString())
-                setItemAgeRestricted(itemAgeRestricted.asString())
-                setRestaurantRank(it.restaurantRank)
-                setRestaurantCount(it.restaurantCount)
-                setRestaurantMov(it.minimumOrderValue)
-                setCoordinates(coordinates)
+                this.restaurantName = it.name
+                this.transactionId = orderNumber
+                this.transactionAffiliation = it.id
+                this.restaurantId = it.id
+                this.transactionTotal = orderValue
+                this.transactionShipping = deliveryCosts.toString()
+                this.transactionCurrency = currency.currencyCode
+                this.transactionOID = orderInformation
+                this.transactionTax = transactionCosts.toString()
+                this.productCount = productQuantity
+                this.voucherName = voucherName
+                this.voucherAmount = voucherAmount.toString()
+                this.deliveryType = deliveryType
+                this.uid = clientIdsRepository.clientId
+                this.productId = productIds
+                this.isReorder = isReorder.asString()
+                this.paymentMethod = paymentMethod
+                this.checkoutType = checkoutType.type
+                this.savedPaymentMethod = savedPaymentMethod.asString()
+                this.itemAgeRestricted = itemAgeRestricted.asString()
+                this.restaurantRank = it.restaurantRank
+                this.restaurantCount = it.restaurantCount
+                this.restaurantMov = it.minimumOrderValue
+                this.coordinates = coordinates
             }
 
             // Firebase gets a clone of the params so the edits below leave the Google Analytics
             // and Adjust payloads untouched. App version and affiliation are cleared, and the
             // order number is added as the e-commerce transaction id.
             val analyticsParamsFirebase = analyticsParams.clone().apply {
-                setAppVersion(null)
-                setTransactionAffiliation(null)
-                setECommerceTransactionId(orderNumber)
+                this.appVersion = null
+                this.transactionAffiliation = null
+                this.eCommerceTransactionId = orderNumber
             }
 
             // The same transaction is sent three times, once to each solution, each with its own
@@ -295,8 +295,8 @@ class TrackingManagerImpl @Inject constructor(
             // here, on the clone.
             analytics
                 .trackEvent(analyticsEventTitle, analyticsParams.clone().apply {
-                    setActionValue("$orderNumber, $orderInformation, $cid")
-                    setTransactionId(orderNumber)
+                    this.actionValue = "$orderNumber, $orderInformation, $cid"
+                    this.transactionId = orderNumber
                 }, true)
                 .with(AnalyticsSolutions.ADJUST)
 
@@ -317,8 +317,8 @@ class TrackingManagerImpl @Inject constructor(
         analyticsScreenName: AnalyticsScreenName
     ) {
         val analyticsParams = createAnalyticsWithDefaultParams().apply {
-            setDeliveryType(orderMode)
-            setScreenNameCamelCase(analyticsScreenName.screenName)
+            this.deliveryType = orderMode
+            this.screenNameCamelCase = analyticsScreenName.screenName
         }
 
         analytics
@@ -334,7 +334,7 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 createAnalyticsWithDefaultParams().apply {
-                    setPlatformLanguage(isoLanguageCode)
+                    this.platformLanguage = isoLanguageCode
                 }
             )
             .with(AnalyticsSolutions.GOOGLE_ANALYTICS, AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -348,7 +348,7 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 createAnalyticsWithDefaultParams().apply {
-                    setOpenMethod(
+                    this.openMethod = (
                         if (swipe) {
                             "swipe"
                         } else {
@@ -369,8 +369,8 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 createAnalyticsWithDefaultParams().apply {
-                    setAuthMethod(authMethod.value)
-                    setReferralScreen(screenName.screenName)
+                    this.authMethod = authMethod.value
+                    this.referralScreen = screenName.screenName
                 }
             )
             .with(AnalyticsSolutions.GOOGLE_ANALYTICS, AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -386,15 +386,15 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setReferralScreen(screenName.screenName)
+                    this.referralScreen = screenName.screenName
 
                     // The delivery type is attached only for the checkout screen, and only when it
                     // is non-null.
                     if (screenName == AnalyticsScreenName.CHECKOUT && deliveryType != null) {
-                        setDeliveryType(deliveryType)
+                        this.deliveryType = deliveryType
                     }
 
-                    setCheckoutType(checkoutType.type)
+                    this.checkoutType = checkoutType.type
                 }
             )
             .with(AnalyticsSolutions.GOOGLE_ANALYTICS, AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -428,14 +428,14 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setScreenName(referralScreen.screenName)
+                    this.screenName = referralScreen.screenName
 
                     // The delivery type is attached only for checkout with a known delivery type.
                     if (referralScreen == AnalyticsScreenName.CHECKOUT && deliveryType != null) {
-                        setDeliveryType(deliveryType)
+                        this.deliveryType = deliveryType
                     }
 
-                    setCheckoutType(checkoutType.type)
+                    this.checkoutType = checkoutType.type
                 }
             )
             .with(AnalyticsSolutions.GOOGLE_ANALYTICS, AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -451,14 +451,14 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setScreenName(referralScreen.screenName)
+                    this.screenName = referralScreen.screenName
 
                     // The delivery type is attached only for checkout with a known delivery type.
                     if (referralScreen == AnalyticsScreenName.CHECKOUT && deliveryType != null) {
-                        setDeliveryType(deliveryType)
+                        this.deliveryType = deliveryType
                     }
 
-                    setCheckoutType(checkoutType.type)
+                    this.checkoutType = checkoutType.type
                 }
             )
             .with(AnalyticsSolutions.GOOGLE_ANALYTICS, AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -542,8 +542,8 @@ class TrackingManagerImpl @Inject constructor(
         itemName: String
     ) {
         val analyticsParams = createAnalyticsWithDefaultParams().apply {
-            setItemId(itemId)
-            setItemName(itemName)
+            this.itemId = itemId
+            this.itemName = itemName
         }
 
         analytics
@@ -556,10 +556,10 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 createAnalyticsWithDefaultParams().apply {
-                    setSearchViewType(viewType)
+                    this.searchViewType = viewType
                     // Any order mode other than DELIVERY is reported as "Pickup". The values here
                     // are capitalised.
-                    setDeliveryType(if (orderMode == OrderMode.DELIVERY) "Delivery" else "Pickup")
+                    this.deliveryType = if (orderMode == OrderMode.DELIVERY) "Delivery" else "Pickup"
                 }
             )
             .with(AnalyticsSolutions.GOOGLE_ANALYTICS, AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -570,7 +570,7 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 createAnalyticsWithDefaultParams().apply {
-                    setKeywordSearch(keyword)
+                    this.keywordSearch = keyword
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -581,7 +581,7 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 createAnalyticsWithDefaultParams().apply {
-                    setKeywordSearch(keyword)
+                    this.keywordSearch = keyword
                 }
             )
             .with(AnalyticsSolutions.GOOGLE_ANALYTICS, AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -592,7 +592,7 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setValue(value)
+                    this.value = value
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -609,10 +609,10 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setValue(value)
-                    setRestaurantCount(restaurantCount)
-                    setOpenRestaurantCount(openRestaurantCount)
-                    setDeliveryType(deliveryType)
+                    this.value = value
+                    this.restaurantCount = restaurantCount
+                    this.openRestaurantCount = openRestaurantCount
+                    this.deliveryType = deliveryType
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -629,10 +629,10 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setValue(value)
-                    setRestaurantCount(restaurantCount)
-                    setOpenRestaurantCount(openRestaurantCount)
-                    setDeliveryType(deliveryType)
+                    this.value = value
+                    this.restaurantCount = restaurantCount
+                    this.openRestaurantCount = openRestaurantCount
+                    this.deliveryType = deliveryType
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -649,10 +649,10 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setValue(value)
-                    setRestaurantCount(restaurantCount)
-                    setOpenRestaurantCount(openRestaurantCount)
-                    setDeliveryType(deliveryType)
+                    this.value = value
+                    this.restaurantCount = restaurantCount
+                    this.openRestaurantCount = openRestaurantCount
+                    this.deliveryType = deliveryType
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -669,10 +669,10 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setValue(value)
-                    setRestaurantCount(restaurantCount)
-                    setOpenRestaurantCount(openRestaurantCount)
-                    setDeliveryType(deliveryType)
+                    this.value = value
+                    this.restaurantCount = restaurantCount
+                    this.openRestaurantCount = openRestaurantCount
+                    this.deliveryType = deliveryType
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -687,8 +687,8 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setEnabled(enabled)
-                    setRestaurantCount(restaurantCount)
+                    this.enabled = enabled
+                    this.restaurantCount = restaurantCount
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -705,10 +705,10 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setEnabled(enabled)
-                    setRestaurantCount(restaurantCount)
-                    setOpenRestaurantCount(openRestaurantCount)
-                    setDeliveryType(deliveryType)
+                    this.enabled = enabled
+                    this.restaurantCount = restaurantCount
+                    this.openRestaurantCount = openRestaurantCount
+                    this.deliveryType = deliveryType
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -730,10 +730,10 @@ class TrackingManagerImpl @Inject constructor(
                     // A null kitchen id or name leaves that key out instead of sending null.
                     filterKitchenID?.let { setFilterKitchenID(it) }
                     filterKitchenName?.let { setFilterKitchenName(it) }
-                    setPosition(position)
-                    setRestaurantCount(restaurantCount)
-                    setOpenRestaurantCount(openRestaurantCount)
-                    setDeliveryType(deliveryType)
+                    this.position = position
+                    this.restaurantCount = restaurantCount
+                    this.openRestaurantCount = openRestaurantCount
+                    this.deliveryType = deliveryType
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -749,9 +749,9 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setRestaurantCount(restaurantCount)
-                    setOpenRestaurantCount(openRestaurantCount)
-                    setDeliveryType(deliveryType)
+                    this.restaurantCount = restaurantCount
+                    this.openRestaurantCount = openRestaurantCount
+                    this.deliveryType = deliveryType
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -767,10 +767,10 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsEventTitle,
             createAnalyticsWithDefaultParams().apply {
-                setSortType(sortType)
-                setRestaurantCount(restaurantCount)
-                setOpenRestaurantCount(openRestaurantCount)
-                setDeliveryType(deliveryType)
+                this.sortType = sortType
+                this.restaurantCount = restaurantCount
+                this.openRestaurantCount = openRestaurantCount
+                this.deliveryType = deliveryType
             }
         ).with(AnalyticsSolutions.GOOGLE_ANALYTICS, AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -821,18 +821,18 @@ class TrackingManagerImpl @Inject constructor(
         val restaurant = getRestaurant(restaurantId)
 
         val analyticsParams = createAnalyticsWithDefaultParams().apply {
-            setItemId(productId)
-            setItemName(productName)
-            setPrice(price)
-            setQuantity(quantity)
-            setItemCategory(categoryName)
+            this.itemId = productId
+            this.itemName = productName
+            this.price = price
+            this.quantity = quantity
+            this.itemCategory = categoryName
 
-            setRestaurantName(restaurant?.name)
-            setCuisine(restaurant?.firstCuisine)
+            this.restaurantName = restaurant?.name
+            this.cuisine = restaurant?.firstCuisine
 
-            setBasketPrice(totalBasketPrice)
-            setProductCount(productsCount)
-            setItemAgeRestricted(itemAgeRestricted.asString())
+            this.basketPrice = totalBasketPrice
+            this.productCount = productsCount
+            this.itemAgeRestricted = itemAgeRestricted.asString()
         }
 
         analytics
@@ -857,17 +857,17 @@ class TrackingManagerImpl @Inject constructor(
         val restaurant = getRestaurant(restaurantId)
 
         val analyticsParams = createAnalyticsWithDefaultParams().apply {
-            setItemId(productId)
-            setItemName(productName)
-            setPrice(price)
-            setQuantity(quantity)
-            setItemCategory(categoryName)
+            this.itemId = productId
+            this.itemName = productName
+            this.price = price
+            this.quantity = quantity
+            this.itemCategory = categoryName
 
-            setRestaurantName(restaurant?.name)
-            setCuisine(restaurant?.firstCuisine)
+            this.restaurantName = restaurant?.name
+            this.cuisine = restaurant?.firstCuisine
 
-            setBasketPrice(totalBasketPrice)
-            setProductCount(productsCount)
+            this.basketPrice = totalBasketPrice
+            this.productCount = productsCount
         }
 
         analytics
@@ -884,8 +884,8 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 createAnalyticsWithDefaultParams().apply {
-                    setItemId(productId)
-                    setItemName(productName)
+                    this.itemId = productId
+                    this.itemName = productName
                 }
             )
             .with(AnalyticsSolutions.GOOGLE_ANALYTICS, AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -900,8 +900,8 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 createAnalyticsWithDefaultParams().apply {
-                    setItemId(productId)
-                    setItemName(productName)
+                    this.itemId = productId
+                    this.itemName = productName
                 }
             )
             .with(AnalyticsSolutions.GOOGLE_ANALYTICS, AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -951,16 +951,16 @@ class TrackingManagerImpl @Inject constructor(
         val restaurant = getRestaurant(restaurantId)
 
         val analyticsParams = AnalyticsParams().apply {
-            setPaymentMethod(paymentMethod)
-            setReferenceNumber(referenceNumber)
-            setDeliveryType(deliveryType)
-            setRestaurantName(restaurant?.name)
-            setCuisine(restaurant?.firstCuisine)
-            setBasketPrice(totalBasketPrice)
-            setItemsNames(dishNames)
-            setProductCount(productsCount)
-            setCheckoutType(checkoutType.type)
-            setSavedPaymentMethod(savedPaymentMethod.asString())
+            this.paymentMethod = paymentMethod
+            this.referenceNumber = referenceNumber
+            this.deliveryType = deliveryType
+            this.restaurantName = restaurant?.name
+            this.cuisine = restaurant?.firstCuisine
+            this.basketPrice = totalBasketPrice
+            this.itemsNames = dishNames
+            this.productCount = productsCount
+            this.checkoutType = checkoutType.type
+            this.savedPaymentMethod = savedPaymentMethod.asString()
         }
 
         analytics
@@ -979,10 +979,10 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setPaymentMethod(paymentMethod)
-                    setOnlinePaymentStatus(paymentStatus)
-                    setDeliveryType(deliveryType)
-                    setCheckoutType(checkoutType.type)
+                    this.paymentMethod = paymentMethod
+                    this.onlinePaymentStatus = paymentStatus
+                    this.deliveryType = deliveryType
+                    this.checkoutType = checkoutType.type
                 }
             )
             .with(AnalyticsSolutions.GOOGLE_ANALYTICS, AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -993,9 +993,9 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setVoucherError(voucherError)
-                    setDeliveryType(deliveryType)
-                    setCheckoutType(checkoutType.type)
+                    this.voucherError = voucherError
+                    this.deliveryType = deliveryType
+                    this.checkoutType = checkoutType.type
                 }
             )
             .with(AnalyticsSolutions.GOOGLE_ANALYTICS, AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1012,10 +1012,10 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setPaymentMethod(paymentMethod)
-                    setVoucherType(voucherType)
-                    setVoucherAmount(voucherAmount.toString())
-                    setCheckoutType(checkoutType.type)
+                    this.paymentMethod = paymentMethod
+                    this.voucherType = voucherType
+                    this.voucherAmount = voucherAmount.toString()
+                    this.checkoutType = checkoutType.type
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1032,10 +1032,10 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setPaymentMethod(paymentMethod)
-                    setAllowanceAmount(allowanceAmount)
-                    setDeliveryType(deliveryType)
-                    setCheckoutType(checkoutType.type)
+                    this.paymentMethod = paymentMethod
+                    this.allowanceAmount = allowanceAmount
+                    this.deliveryType = deliveryType
+                    this.checkoutType = checkoutType.type
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1060,12 +1060,12 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setTippingPercentage(percentage)
-                    setTransactionId(transactionId)
-                    setTippingAmount(amount)
-                    setTransactionCurrency(currency)
-                    setPaymentMethod(paymentMethod)
-                    setOnlinePaymentStatus(paymentStatus)
+                    this.tippingPercentage = percentage
+                    this.transactionId = transactionId
+                    this.tippingAmount = amount
+                    this.transactionCurrency = currency
+                    this.paymentMethod = paymentMethod
+                    this.onlinePaymentStatus = paymentStatus
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1084,12 +1084,12 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setTippingPercentage(percentage)
-                    setTippingAmount(amount)
-                    setTransactionCurrency(currency)
-                    setPaymentMethod(paymentMethod)
-                    setLinkType(linkType)
-                    setReferralScreen(referralScreen.screenName)
+                    this.tippingPercentage = percentage
+                    this.tippingAmount = amount
+                    this.transactionCurrency = currency
+                    this.paymentMethod = paymentMethod
+                    this.linkType = linkType
+                    this.referralScreen = referralScreen.screenName
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1104,8 +1104,8 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setRestaurantCount(restaurantCount)
-                    setLinkType(linkType)
+                    this.restaurantCount = restaurantCount
+                    this.linkType = linkType
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1120,8 +1120,8 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setRestaurantCount(restaurantCount)
-                    setLinkType(linkType)
+                    this.restaurantCount = restaurantCount
+                    this.linkType = linkType
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1132,8 +1132,8 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setRestaurantCount(restaurantCount)
-                    setLinkType(linkType)
+                    this.restaurantCount = restaurantCount
+                    this.linkType = linkType
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1144,7 +1144,7 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setRestaurantCount(restaurantCount)
+                    this.restaurantCount = restaurantCount
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1155,7 +1155,7 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setRestaurantCount(restaurantCount)
+                    this.restaurantCount = restaurantCount
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1171,9 +1171,9 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setRestaurantCount(restaurantCount)
-                    setRestaurantName(restaurantName)
-                    setRestaurantId(restaurantId)
+                    this.restaurantCount = restaurantCount
+                    this.restaurantName = restaurantName
+                    this.restaurantId = restaurantId
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1189,16 +1189,16 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setReferralScreen(referralScreen.screenName)
+                    this.referralScreen = referralScreen.screenName
 
                     // The delivery type is attached when the screen is checkout and the value is
                     // non-null.
                     if (referralScreen == AnalyticsScreenName.CHECKOUT && deliveryType != null) {
-                        setDeliveryType(deliveryType)
+                        this.deliveryType = deliveryType
                     }
-                    setCheckoutType(checkoutType.type)
+                    this.checkoutType = checkoutType.type
                     deliveryType?.let {
-                        setDeliveryType(deliveryType)
+                        this.deliveryType = deliveryType
                     }
                 }
             )
@@ -1210,7 +1210,7 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setLinkType(linkType.value)
+                    this.linkType = linkType.value
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1221,7 +1221,7 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setLinkType(linkType.value)
+                    this.linkType = linkType.value
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1236,8 +1236,8 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setLinkType(linkType.value)
-                    setErrorStatus(status)
+                    this.linkType = linkType.value
+                    this.errorStatus = status
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1248,7 +1248,7 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setLinkType(linkType.value)
+                    this.linkType = linkType.value
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1259,7 +1259,7 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setLinkType(linkType.value)
+                    this.linkType = linkType.value
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1270,7 +1270,7 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setDeliveryType(deliveryType)
+                    this.deliveryType = deliveryType
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1284,7 +1284,7 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setKeywordSearch(keyword)
+                    this.keywordSearch = keyword
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1298,7 +1298,7 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setKeywordSearch(keyword)
+                    this.keywordSearch = keyword
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1323,9 +1323,9 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setOrderType(orderType)
-                    setDeliveryType(deliveryType)
-                    setTransactionId(transactionId)
+                    this.orderType = orderType
+                    this.deliveryType = deliveryType
+                    this.transactionId = transactionId
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1374,8 +1374,8 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setPage(page)
-                    setItemsPerPage(itemsPerPage)
+                    this.page = page
+                    this.itemsPerPage = itemsPerPage
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1405,8 +1405,8 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setFeatureKey(featureKey)
-                    setFeatureEnabled(featureEnabled.asString())
+                    this.featureKey = featureKey
+                    this.featureEnabled = featureEnabled.asString()
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1417,8 +1417,8 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setExperimentId(experimentId)
-                    setVariation(variation)
+                    this.experimentId = experimentId
+                    this.variation = variation
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1429,9 +1429,9 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setDeliveryType(orderMode)
-                    setNumberOfRestaurants(numberOfRestaurants)
-                    setScreenDepth(screenDepth)
+                    this.deliveryType = orderMode
+                    this.numberOfRestaurants = numberOfRestaurants
+                    this.screenDepth = screenDepth
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1442,7 +1442,7 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setRestaurantListType(restaurantListType)
+                    this.restaurantListType = restaurantListType
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1453,7 +1453,7 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setOrderId(orderId)
+                    this.orderId = orderId
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1471,12 +1471,12 @@ class TrackingManagerImpl @Inject constructor(
                 analyticsEventTitle,
                 createAnalyticsWithDefaultParams().apply {
                     if (orderId != null) {
-                        setOrderId(orderId)
+                        this.orderId = orderId
                     }
-                    setReferralScreen(referralScreen.value)
-                    setSupportType(supportType.value)
+                    this.referralScreen = referralScreen.value
+                    this.supportType = supportType.value
                     if (errorValue != null) {
-                        setErrorValue(errorValue)
+                        this.errorValue = errorValue
                     }
                 }
             )
@@ -1495,15 +1495,15 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsTitleManager.hasClickedCustomerSupportLink,
                 createAnalyticsWithDefaultParams().apply {
-                    setOrderId(orderId)
-                    setReferralScreen(referralScreen)
-                    setOrderType(orderType)
-                    setOrderStatus(orderStatus)
+                    this.orderId = orderId
+                    this.referralScreen = referralScreen
+                    this.orderType = orderType
+                    this.orderStatus = orderStatus
                     // A null ETA flag is sent as 0, the same as false.
-                    setEtaExceeded(if (etaExceeded == true) 1 else 0)
-                    setSupportType(AnalyticsClickedSupportLink.SupportType.ASSISTANT.value)
+                    this.etaExceeded = if (etaExceeded == true) 1 else 0
+                    this.supportType = AnalyticsClickedSupportLink.SupportType.ASSISTANT.value
                     if (errorValue != null) {
-                        setErrorValue(errorValue)
+                        this.errorValue = errorValue
                     }
                 }
             )
@@ -1520,9 +1520,9 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setScreenName(screenName.screenName)
-                    setDeliveryType(deliveryType)
-                    setCheckoutType(checkoutType.type)
+                    this.screenName = screenName.screenName
+                    this.deliveryType = deliveryType
+                    this.checkoutType = checkoutType.type
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1538,9 +1538,9 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setScreenName(screenName.screenName)
-                    setDeliveryType(deliveryType)
-                    setCheckoutType(checkoutType.type)
+                    this.screenName = screenName.screenName
+                    this.deliveryType = deliveryType
+                    this.checkoutType = checkoutType.type
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1557,10 +1557,10 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setFormErrorType(formErrorType)
-                    setFormType(formType.value)
-                    setDeliveryType(deliveryType)
-                    setCheckoutType(checkoutType.type)
+                    this.formErrorType = formErrorType
+                    this.formType = formType.value
+                    this.deliveryType = deliveryType
+                    this.checkoutType = checkoutType.type
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1576,9 +1576,9 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setCardName(cardName.value)
-                    setDeliveryType(deliveryType)
-                    setCheckoutType(checkoutType.type)
+                    this.cardName = cardName.value
+                    this.deliveryType = deliveryType
+                    this.checkoutType = checkoutType.type
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1589,8 +1589,8 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setDeliveryType(deliveryType)
-                    setCheckoutType(checkoutType.type)
+                    this.deliveryType = deliveryType
+                    this.checkoutType = checkoutType.type
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1601,11 +1601,11 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setScreenName(screenName.screenName)
-                    setErrorMessage(errorMessage)
-                    setActionValue(action)
-                    setDeliveryType(deliveryType)
-                    setCheckoutType(checkoutType?.type)
+                    this.screenName = screenName.screenName
+                    this.errorMessage = errorMessage
+                    this.actionValue = action
+                    this.deliveryType = deliveryType
+                    this.checkoutType = checkoutType?.type
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -1615,9 +1615,9 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsEventTitle,
             AnalyticsParams().apply {
-                setScreenName(screenName.screenName)
-                setDeliveryType(deliveryType)
-                setCheckoutType(checkoutType.type)
+                this.screenName = screenName.screenName
+                this.deliveryType = deliveryType
+                this.checkoutType = checkoutType.type
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1626,9 +1626,9 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsEventTitle,
             AnalyticsParams().apply {
-                setErrorMessage(errorMessage)
-                setDeliveryType(deliveryType)
-                setCheckoutType(checkoutType.type)
+                this.errorMessage = errorMessage
+                this.deliveryType = deliveryType
+                this.checkoutType = checkoutType.type
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1637,10 +1637,10 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsEventTitle,
             AnalyticsParams().apply {
-                setErrorMessage(errorMessage)
-                setCardName(cardName.value)
-                setDeliveryType(deliveryType)
-                setCheckoutType(checkoutType.type)
+                this.errorMessage = errorMessage
+                this.cardName = cardName.value
+                this.deliveryType = deliveryType
+                this.checkoutType = checkoutType.type
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1649,9 +1649,9 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsEventTitle,
             AnalyticsParams().apply {
-                setScreenName(screenName.screenName)
-                setFieldName(fieldName.value)
-                setCheckoutType(checkoutType.type)
+                this.screenName = screenName.screenName
+                this.fieldName = fieldName.value
+                this.checkoutType = checkoutType.type
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1660,10 +1660,10 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsEventTitle,
             AnalyticsParams().apply {
-                setScreenName(screenName.screenName)
-                setPosition(position)
-                setDeliveryType(deliveryType)
-                setCheckoutType(checkoutType.type)
+                this.screenName = screenName.screenName
+                this.position = position
+                this.deliveryType = deliveryType
+                this.checkoutType = checkoutType.type
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1672,10 +1672,10 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsEventTitle,
             AnalyticsParams().apply {
-                setScreenName(screenName.screenName)
-                setOptIn(isOptIn)
-                setDeliveryType(deliveryType)
-                setCheckoutType(checkoutType.type)
+                this.screenName = screenName.screenName
+                this.isOptIn = isOptIn
+                this.deliveryType = deliveryType
+                this.checkoutType = checkoutType.type
                 // The consent message is added only when both the message and its value are
                 // non-null.
                 consentMessage?.value?.let { setConsentMessage(it) }
@@ -1687,9 +1687,9 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsEventTitle,
             AnalyticsParams().apply {
-                setReferralScreen(referralScreen.value)
-                setBannerType(type.value)
-                setBannerMessage(message.value)
+                this.referralScreen = referralScreen.value
+                this.bannerType = type.value
+                this.bannerMessage = message.value
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1704,10 +1704,10 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsEventTitle,
             AnalyticsParams().apply {
-                setReferralScreen(referralScreen.value)
-                setBannerType(type.value)
-                setBannerMessage(message.value)
-                setFollowingPage(followingPage?.value)
+                this.referralScreen = referralScreen.value
+                this.bannerType = type.value
+                this.bannerMessage = message.value
+                this.followingPage = followingPage?.value
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1716,9 +1716,9 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsEventTitle,
             AnalyticsParams().apply {
-                setReferralScreen(referralScreen.value)
-                setBannerType(type.value)
-                setBannerMessage(message.value)
+                this.referralScreen = referralScreen.value
+                this.bannerType = type.value
+                this.bannerMessage = message.value
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1727,7 +1727,7 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsEventTitle,
             AnalyticsParams().apply {
-                setPaymentMethod(paymentMethod)
+                this.paymentMethod = paymentMethod
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1737,9 +1737,9 @@ class TrackingManagerImpl @Inject constructor(
         val restaurant = getRestaurant(restaurantId) ?: return
 
         val analyticsParams = createAnalyticsWithDefaultParams().apply {
-            setRestaurantId(restaurantId)
-            setRestaurantName(restaurant.name)
-            setProductId(productId)
+            this.restaurantId = restaurantId
+            this.restaurantName = restaurant.name
+            this.productId = productId
         }
 
         analytics
@@ -1753,9 +1753,9 @@ class TrackingManagerImpl @Inject constructor(
         val restaurant = getRestaurant(restaurantId) ?: return
 
         val analyticsParams = AnalyticsParams().apply {
-            setRestaurantId(restaurantId)
-            setRestaurantName(restaurant.name)
-            setProductId(productId)
+            this.restaurantId = restaurantId
+            this.restaurantName = restaurant.name
+            this.productId = productId
         }
 
         analytics
@@ -1772,9 +1772,9 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsEventTitle,
             AnalyticsParams().apply {
-                setDesignType(designType.value)
-                setOrderType(orderType.value)
-                setDeliveryType(deliveryType)
+                this.designType = designType.value
+                this.orderType = orderType.value
+                this.deliveryType = deliveryType
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1789,10 +1789,10 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsEventTitle,
             AnalyticsParams().apply {
-                setDesignType(designType.value)
-                setOrderType(orderType.value)
-                setDeliveryType(deliveryType)
-                setTransactionId(transactionId)
+                this.designType = designType.value
+                this.orderType = orderType.value
+                this.deliveryType = deliveryType
+                this.transactionId = transactionId
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1801,7 +1801,7 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsEventTitle,
             AnalyticsParams().apply {
-                setDesignType(designType.value)
+                this.designType = designType.value
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1816,10 +1816,10 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsEventTitle,
             AnalyticsParams().apply {
-                setDesignType(designType.value)
-                setOrderType(orderType.value)
-                setDeliveryType(deliveryType)
-                setTransactionId(transactionId)
+                this.designType = designType.value
+                this.orderType = orderType.value
+                this.deliveryType = deliveryType
+                this.transactionId = transactionId
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1828,7 +1828,7 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsEventTitle,
             AnalyticsParams().apply {
-                setScreenNameCamelCase(screenName)
+                this.screenNameCamelCase = screenName
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1837,7 +1837,7 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsEventTitle,
             AnalyticsParams().apply {
-                setScreenNameCamelCase(screenName)
+                this.screenNameCamelCase = screenName
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1846,12 +1846,12 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsEventTitle,
             AnalyticsParams().apply {
-                setFallbackType(fallbackType.toString())
-                setSuccess(isSuccess.asString())
-                setReason(reason.toString())
-                setScreenName(screenName.screenName)
-                setCoordinates(coordinates)
-                setEmptyCoordinatesMethod(emptyCoordinatesMethod)
+                this.fallbackType = fallbackType.toString()
+                this.isSuccess = isSuccess.asString()
+                this.reason = reason.toString()
+                this.screenName = screenName.screenName
+                this.coordinates = coordinates
+                this.emptyCoordinatesMethod = emptyCoordinatesMethod
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1860,13 +1860,13 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsTitleManager.hasSwitchedSearchTab,
             AnalyticsParams().apply {
-                setObjectType(
+                this.objectType = (
                     when (searchTab) {
                         SearchTabTrackingEnum.RESTAURANTS -> "restaurants"
                         SearchTabTrackingEnum.DISHES -> "dishes"
                     }
                 )
-                setSearchString(searchString)
+                this.searchString = searchString
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1875,14 +1875,14 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsTitleManager.selectItem,
             AnalyticsParams().apply {
-                setObjectType(
+                this.objectType = (
                     when (searchTab) {
                         SearchTabTrackingEnum.RESTAURANTS -> "restaurants"
                         SearchTabTrackingEnum.DISHES -> "dishes"
                     }
                 )
-                setSearchString(searchString)
-                setItemListName(
+                this.searchString = searchString
+                this.itemListName = (
                     when (searchTab) {
                         SearchTabTrackingEnum.RESTAURANTS -> "restaurant results"
                         SearchTabTrackingEnum.DISHES -> "dish results"
@@ -1890,10 +1890,10 @@ class TrackingManagerImpl @Inject constructor(
                 )
                 // The index is zero-based in the caller and one-based in the event. For example,
                 // the first result (0) is sent as 1, both here and in the item map.
-                setIndex(index + 1)
-                setItemListId(itemListId)
+                this.index = index + 1
+                this.itemListId = itemListId
 
-                setItems(
+                this.items = (
                     arrayOf(
                         mapOf(
                             "item_id" to itemId,
@@ -1908,7 +1908,7 @@ class TrackingManagerImpl @Inject constructor(
                     )
                 )
                 // The zip code comes from the current tracking address, not from a parameter.
-                setZipCode(trackingAddress.postcode)
+                this.zipCode = trackingAddress.postcode
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1917,9 +1917,9 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsTitleManager.hasClickedRecentSearch,
             AnalyticsParams().apply {
-                setSearchString(searchString)
+                this.searchString = searchString
                 // Converts a zero-based position to a one-based one: position 0 is sent as 1.
-                setPosition(position + 1)
+                this.position = position + 1
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1929,7 +1929,7 @@ class TrackingManagerImpl @Inject constructor(
             analyticsTitleManager.hasDeletedRecentSearchKeyword,
             AnalyticsParams().apply {
                 // Converts a zero-based position to a one-based one.
-                setPosition(position + 1)
+                this.position = position + 1
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1945,7 +1945,7 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsTitleManager.hasStartedSearching,
             AnalyticsParams().apply {
-                setDeliveryType(deliveryType)
+                this.deliveryType = deliveryType
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1954,8 +1954,8 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsTitleManager.hasResetSearching,
             AnalyticsParams().apply {
-                setSearchString(searchString)
-                setDeliveryType(deliveryType)
+                this.searchString = searchString
+                this.deliveryType = deliveryType
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1966,8 +1966,8 @@ class TrackingManagerImpl @Inject constructor(
             screenName,
             if (isRestaurantAvailable != null || orderNumber != null) {
                 AnalyticsParams().apply {
-                    setRestaurantAvailable(isRestaurantAvailable?.asString())
-                    setECommerceTransactionId(orderNumber)
+                    this.isRestaurantAvailable = isRestaurantAvailable?.asString()
+                    this.eCommerceTransactionId = orderNumber
                 }
             } else {
                 null
@@ -1979,7 +1979,7 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsTitleManager.hasClickedCallRestaurant,
             AnalyticsParams().apply {
-                setScreenName(
+                this.screenName = (
                     when (screenName) {
                         // Only the assistant screen has a name; every other screen sends a null
                         // screen name.
@@ -1987,10 +1987,10 @@ class TrackingManagerImpl @Inject constructor(
                         else -> null
                     }
                 )
-                setSelectedContactReason(selectedContactReason)
+                this.selectedContactReason = selectedContactReason
                 // The restaurant is always reported as available for this event.
-                setRestaurantAvailable(true.asString())
-                setECommerceTransactionId(orderNumber)
+                this.isRestaurantAvailable = true.asString()
+                this.eCommerceTransactionId = orderNumber
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -1999,27 +1999,27 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsTitleManager.hasClickedContactUs,
             AnalyticsParams().apply {
-                setScreenName(
+                this.screenName = (
                     when (screenName) {
                         ScreenEnum.ASSISTANT -> "assistant"
                         else -> null
                     }
                 )
-                setSelectedContactReason(selectedContactReason)
-                setSelectedContactType(
+                this.selectedContactReason = selectedContactReason
+                this.selectedContactType = (
                     when (selectedContactType) {
                         AssistantContactTypeEnum.CHAT -> "chat"
                         AssistantContactTypeEnum.EMAIL -> "email"
                     }
                 )
-                setRestaurantAvailable(
+                this.isRestaurantAvailable = (
                     when (isRestaurantAvailable) {
                         // A null availability stays null instead of becoming "no".
                         null -> null
                         else -> isRestaurantAvailable.asString()
                     }
                 )
-                setECommerceTransactionId(orderNumber)
+                this.eCommerceTransactionId = orderNumber
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -2028,14 +2028,14 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsTitleManager.hasClickedVisitHelpCenter,
             AnalyticsParams().apply {
-                setScreenName(
+                this.screenName = (
                     when (screenName) {
                         ScreenEnum.ASSISTANT -> "assistant"
                         else -> null
                     }
                 )
-                setSelectedContactReason(selectedContactReason)
-                setECommerceTransactionId(orderNumber)
+                this.selectedContactReason = selectedContactReason
+                this.eCommerceTransactionId = orderNumber
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -2044,14 +2044,14 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsTitleManager.hasSeenErrorMessage,
             AnalyticsParams().apply {
-                setScreenName(
+                this.screenName = (
                     when (screenName) {
                         ScreenEnum.ASSISTANT -> "assistant"
                         else -> null
                     }
                 )
-                setSelectedContactReason(selectedContactReason)
-                setECommerceTransactionId(orderNumber)
+                this.selectedContactReason = selectedContactReason
+                this.eCommerceTransactionId = orderNumber
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -2060,14 +2060,14 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsTitleManager.hasSelectedAssistantContactReason,
             AnalyticsParams().apply {
-                setScreenName(
+                this.screenName = (
                     when (screenName) {
                         ScreenEnum.ASSISTANT -> "assistant"
                         else -> null
                     }
                 )
-                setSelectedContactReason(selectedContactReason)
-                setECommerceTransactionId(orderNumber)
+                this.selectedContactReason = selectedContactReason
+                this.eCommerceTransactionId = orderNumber
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -2076,8 +2076,8 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsTitleManager.hasScrolledMenu,
             AnalyticsParams().apply {
-                setScreenDepth(screenDepth)
-                setNumberOfItems(numberOfItems)
+                this.screenDepth = screenDepth
+                this.numberOfItems = numberOfItems
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -2087,7 +2087,7 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setCheckoutType(checkoutType.type)
+                    this.checkoutType = checkoutType.type
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -2097,7 +2097,7 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsTitleManager.tapAllowanceView,
             AnalyticsParams().apply {
-                setTapStatus(tapStatus)
+                this.tapStatus = tapStatus
                 tapAllowanceType?.let { setTapAllowanceType(it) }
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -2143,7 +2143,7 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackHasSearchedAddress(addressType: AnalyticsAddressType) {
         analytics.trackEvent(analyticsTitleManager.hasSearchedAddress, AnalyticsParams().apply {
-            setAddressType(addressType.value)
+            this.addressType = addressType.value
         }).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
 
@@ -2157,7 +2157,7 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackHasClickedOnAddressBar(addressType: AnalyticsAddressType) {
         analytics.trackEvent(analyticsTitleManager.hasClickedOnAddressBar, AnalyticsParams().apply {
-            setAddressType(addressType.value)
+            this.addressType = addressType.value
         }).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
 
@@ -2181,11 +2181,11 @@ class TrackingManagerImpl @Inject constructor(
             .trackEvent(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
-                    setComponentName(componentName)
-                    setComponentType(componentType)
-                    setDialogAction(dialogAction)
-                    setDialogType(dialogType)
-                    setDialogButtonText(dialogButtonText)
+                    this.componentName = componentName
+                    this.componentType = componentType
+                    this.dialogAction = dialogAction
+                    this.dialogType = dialogType
+                    this.dialogButtonText = dialogButtonText
                 }
             )
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
@@ -2198,8 +2198,8 @@ class TrackingManagerImpl @Inject constructor(
     ) {
         // Deeplink events carry no default params. The type may be null.
         analytics.trackEvent(analyticsEventTitle, AnalyticsParams().apply {
-            setDeeplinkType(deeplinkType)
-            setDeeplinkDestination(deeplinkDestination)
+            this.deeplinkType = deeplinkType
+            this.deeplinkDestination = deeplinkDestination
         })
             .with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -2218,7 +2218,7 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackEvent(
             analyticsTitleManager.hasViewedSearchItemList,
             AnalyticsParams().apply {
-                setItemListName(
+                this.itemListName = (
                     when (objectType) {
                         // List names are capitalised here, while trackSelectItem sends lowercase
                         // names.
@@ -2226,17 +2226,17 @@ class TrackingManagerImpl @Inject constructor(
                         SearchType.DISHES -> "Dish Results"
                     }
                 )
-                setItemListId(eventId)
-                setCountsAvailable(countsAvailable)
-                setCountsUnavailable(countsUnavailable)
-                setCountsTotal(countsTotal)
-                setObjectType(
+                this.itemListId = eventId
+                this.countsAvailable = countsAvailable
+                this.countsUnavailable = countsUnavailable
+                this.countsTotal = countsTotal
+                this.objectType = (
                     when (objectType) {
                         SearchType.RESTAURANTS -> "restaurants"
                         SearchType.DISHES -> "dishes"
                     }
                 )
-                setDeliveryType(
+                this.deliveryType = (
                     when (orderMode) {
                         // Delivery types are lowercase here, with dine-in sent as "dinein".
                         OrderModeDomainEnum.DELIVERY -> "delivery"
@@ -2244,7 +2244,7 @@ class TrackingManagerImpl @Inject constructor(
                         OrderModeDomainEnum.DINE_IN -> "dinein"
                     }
                 )
-                setItems(
+                this.items = (
                     items.map { item ->
                         mapOf(
                             "item_id" to item.id,
@@ -2258,10 +2258,10 @@ class TrackingManagerImpl @Inject constructor(
                         )
                     }.toTypedArray()
                 )
-                setSearchString(searchString)
-                setZipCode(zipCode)
+                this.searchString = searchString
+                this.zipCode = zipCode
                 // The event id is also used as the item list id.
-                setEventId(eventId)
+                this.eventId = eventId
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -2288,37 +2288,37 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackApiError(partnerType: String, componentName: String, componentType: String, errorMessage: String) {
         analytics.trackEvent(analyticsTitleManager.apiError, AnalyticsParams().apply {
-            setPartnerType(partnerType)
-            setComponentName(componentName)
-            setComponentType(componentType)
-            setApiErrorMessage(errorMessage)
+            this.partnerType = partnerType
+            this.componentName = componentName
+            this.componentType = componentType
+            this.apiErrorMessage = errorMessage
         }).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
 
     override fun trackImageSelected(partnerType: String) {
         analytics.trackEvent(analyticsTitleManager.groceryImageSelect, AnalyticsParams().apply {
-            setPartnerType(partnerType)
+            this.partnerType = partnerType
         }).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
 
     override fun trackStepperSelected(partnerType: String, stepperValue: String, stepperStatus: String?) {
         analytics.trackEvent(analyticsTitleManager.stepperSelect, AnalyticsParams().apply {
-            setPartnerType(partnerType)
-            setStepperValue(stepperValue)
-            setStepperStatus(stepperStatus)
+            this.partnerType = partnerType
+            this.stepperValue = stepperValue
+            this.stepperStatus = stepperStatus
         }).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
 
     override fun trackItemDetailsDismiss(partnerType: String) {
         analytics.trackEvent(analyticsTitleManager.itemDetailsDismiss, AnalyticsParams().apply {
-            setPartnerType(partnerType)
+            this.partnerType = partnerType
         }).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
 
     override fun trackHasSeenAllergensAndAdditives(partnerType: String, availability: String) {
         analytics.trackEvent(analyticsTitleManager.hasSeenAllergensAndAdditives, AnalyticsParams().apply {
-            setPartnerType(partnerType)
-            setAanAvailability(availability)
+            this.partnerType = partnerType
+            this.aanAvailability = availability
         }).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
 
