@@ -14,5 +14,5 @@ class GroceriesMultiColumnExperiment @Inject constructor(
     /**
      * A new GroceriesMultiColumn is built on each call, so the lookup relies only on its key.
      */
-    fun execute(): ExperimentResult<*> = experimentRepository.get(GroceriesMultiColumn())
+    fun execute(): ExperimentResult = experimentRepository.get(GroceriesMultiColumn())
 }
