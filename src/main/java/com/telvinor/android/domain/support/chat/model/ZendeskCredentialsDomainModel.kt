@@ -1,5 +1,23 @@
 package com.telvinor.android.domain.support.chat.model
 
+/**
+ * Zendesk chat set-up of a country, and the flows (screens) that offer the chat.
+ */
+data class ZendeskCredentialsDomainModel(
+    val accountKey: String,
+    val appIdentifier: String,
+    val department: String,
+    val scooberDepartment: String,
+    val tags: List<String>?,
+    val supportedFlows: List<SupportedFlow>
+) {
+    enum class SupportedFlow {
+        ASSISTANT,
+        ORDER_SCREEN,
+        SIDE_MENU
+    }
+}
+
 fun ZendeskCredentialsDomainModel.getAllTags(
     orderReference: String?,
     isScooberRestaurant: Boolean,
