@@ -70,27 +70,27 @@ class OrderHistoryViewModel @Inject constructor(
         // Neither a logged-in user nor a client id can identify any orders, so the screen shows no
         // orders without making a request.
         if (user.credentials == null && clientIdsRepository.clientId == null) {
-            mutable(emptyState).value = OrderHistoryEmptyState.NoOrders
+            emptyState.mutable().value = OrderHistoryEmptyState.NoOrders
             return
         }
 
         // Removing the source first keeps repeated init calls from registering errors twice, which
         // addSource would reject.
-        mediator(emptyState).removeSource(errors)
-        mediator(emptyState).addSource(errors) {
+        emptyState.mediator().removeSource(errors)
+        emptyState.mediator().addSource(errors) {
             // Only a failure on the first page replaces the whole screen. Later page errors leave
             // the loaded list visible.
             val error: OrderHistoryError? = it.firstOrNull { it.page == 0 }
 
             if (error != null) {
-                mutable(emptyState).postValue(OrderHistoryEmptyState.Error(error.requestError?.errorCode, error.requestError?.message, error.retry))
+                emptyState.mutable().postValue(OrderHistoryEmptyState.Error(error.requestError?.errorCode, error.requestError?.message, error.retry))
             } else if (emptyState.value != null) {
-                mutable(emptyState).postValue(if (orderHistory.value?.size == 0) OrderHistoryEmptyState.NoOrders else null)
+                emptyState.mutable().postValue(if (orderHistory.value?.size == 0) OrderHistoryEmptyState.NoOrders else null)
             }
         }
 
         // Loading is set synchronously so the UI reacts before the coroutine starts.
-        mutable(emptyState).value = OrderHistoryEmptyState.Loading
+        emptyState.mutable().value = OrderHistoryEmptyState.Loading
 
         launch {
             val clientId: String? = clientIdsRepository.clientId
@@ -118,7 +118,7 @@ class OrderHistoryViewModel @Inject constructor(
 
             trackHasSelectedOrder(historyOrder)
             // Details open only after the order and reorder data are stored.
-            mutable(openDetails).postValue(historyOrder.orderNumber)
+            openDetails.mutable().postValue(historyOrder.orderNumber)
         }
     }
 

@@ -55,9 +55,9 @@ class PromotionsViewModel @Inject constructor( // NOSONAR
         // Nothing is posted when linkPolicy or its type is null. postValue is used because this
         // may be called off the main thread.
         when (uiModel.linkPolicy?.linkType) {
-            PromotionUiModel.LinkType.URL -> { mutable(openLinkInBrowser).postValue(uiModel.linkPolicy) }
-            PromotionUiModel.LinkType.INTERNAL -> { mutable(openLinkInParent).postValue(uiModel.linkPolicy) }
-            PromotionUiModel.LinkType.LOCALE_URL -> { mutable(openLinkInBrowser).postValue(uiModel.linkPolicy) }
+            PromotionUiModel.LinkType.URL -> { openLinkInBrowser.mutable().postValue(uiModel.linkPolicy) }
+            PromotionUiModel.LinkType.INTERNAL -> { openLinkInParent.mutable().postValue(uiModel.linkPolicy) }
+            PromotionUiModel.LinkType.LOCALE_URL -> { openLinkInBrowser.mutable().postValue(uiModel.linkPolicy) }
         }
     }
 
@@ -151,7 +151,7 @@ class PromotionsViewModel @Inject constructor( // NOSONAR
         // LiveData.setValue must run on the main thread. Switching here lets callers emit from any
         // dispatcher.
         withContext(Dispatchers.Main) {
-            mutable(campaignUiModel).value = uiModel
+            campaignUiModel.mutable().value = uiModel
         }
     }
 

@@ -64,7 +64,7 @@ class RecurringPaymentInformationViewModel @Inject constructor(
             // Only success updates the screen; a failed lookup leaves uiModel unset and raises no
             // error event.
             when (paymentMethod) {
-                is TResult.Success -> mutable(uiModel).postValue(
+                is TResult.Success -> uiModel.mutable().postValue(
                         recurringPaymentInformationUiMapper.mapToUiModel(paymentMethod.value)
                 )
             }
@@ -74,16 +74,16 @@ class RecurringPaymentInformationViewModel @Inject constructor(
     fun deleteSavedCredentials() {
         // Set synchronously so the loading state shows before the coroutine starts; the reset
         // below uses postValue because it may run off the main thread.
-        mutable(deletionLoading).value = true
+        deletionLoading.mutable().value = true
         launch {
             val result = deleteSavedPaymentCredentials.execute(paymentMethodId)
-            mutable(deletionLoading).postValue(false)
+            deletionLoading.mutable().postValue(false)
             if (result is CompletableResult.Completed) {
                 // After the credentials are removed, the same method is still selected for the
                 // restaurant, and navigation up happens only once that also completes.
                 setPaymentMethod()
             } else if (result is CompletableResult.Error) {
-                mutable(error).postValue(Unit)
+                error.mutable().postValue(Unit)
             }
         }
     }
@@ -99,9 +99,9 @@ class RecurringPaymentInformationViewModel @Inject constructor(
             )
 
             if (result is CompletableResult.Completed) {
-                mutable(navigateUp).postValue(Unit)
+                navigateUp.mutable().postValue(Unit)
             } else if (result is CompletableResult.Error) {
-                mutable(error).postValue(Unit)
+                error.mutable().postValue(Unit)
             }
         }
     }

@@ -39,7 +39,7 @@ class AllowanceOverviewViewModel @Inject constructor(
             // The result is awaited before Loading is posted, so observers see Loading only
             // briefly before the outcome.
             val allowanceResult = getAllowance.execute("")
-            mutable(allowanceUiModel).postValue(UiState.Loading())
+            allowanceUiModel.mutable().postValue(UiState.Loading())
             when (allowanceResult) {
                 is Result.Success -> {
                     val result = allowanceResult.value
@@ -50,7 +50,7 @@ class AllowanceOverviewViewModel @Inject constructor(
                     trackTapAllowanceView(result)
                 }
                 is Result.Error -> {
-                    mutable(allowanceUiModel).postValue(UiState.Error())
+                    allowanceUiModel.mutable().postValue(UiState.Error())
                     // ERROR's value already ends in a colon, so this sends e.g. "error:
                     // <message>".
                     getTrackingManager().trackTapAllowanceView(
@@ -98,13 +98,13 @@ class AllowanceOverviewViewModel @Inject constructor(
     }
 
     private fun updateData(allowanceData: AllowanceOverviewItemsDomainModel) {
-        mutable(allowanceDomainModel).postValue(allowanceData)
+        allowanceDomainModel.mutable().postValue(allowanceData)
         // Uses the first item only, the same one that tracking looks at.
         val allowanceOverviewUiMapper = allowanceOverviewUiMapper.mapFromDomain(
             domainModel = allowanceData.items[0],
             country = country,
             language = language
         )
-        mutable(allowanceUiModel).postValue(UiState.Success(allowanceOverviewUiMapper))
+        allowanceUiModel.mutable().postValue(UiState.Success(allowanceOverviewUiMapper))
     }
 }

@@ -95,23 +95,23 @@ class RestaurantListViewModel @Inject constructor(
      * prefiltered list and its count.
      */
     init {
-        mediator(filters).addSource(countriesRepository.currentCountry) { resetFilters() }
-        mediator(prefilteredRestaurantList).addSource(allRestaurants) { filterRestaurants() }
-        mediator(prefilteredRestaurantList).addSource(filters) { filterRestaurants() }
-        mediator(filteredRestaurants).addSource(allRestaurants) { mediator(filteredRestaurants).postValue(getDefaultList()) }
-        mediator(filterResultCount).addSource(prefilteredRestaurantList) { mediator(filterResultCount).postValue(it.size) }
-        mediator(filtersActive).addSource(filteredRestaurants) { updateFiltersActive() }
-        mediator(filtersActive).addSource(allRestaurants) { updateFiltersActive() }
+        filters.mediator().addSource(countriesRepository.currentCountry) { resetFilters() }
+        prefilteredRestaurantList.mediator().addSource(allRestaurants) { filterRestaurants() }
+        prefilteredRestaurantList.mediator().addSource(filters) { filterRestaurants() }
+        filteredRestaurants.mediator().addSource(allRestaurants) { filteredRestaurants.mediator().postValue(getDefaultList()) }
+        filterResultCount.mediator().addSource(prefilteredRestaurantList) { filterResultCount.mediator().postValue(it.size) }
+        filtersActive.mediator().addSource(filteredRestaurants) { updateFiltersActive() }
+        filtersActive.mediator().addSource(allRestaurants) { updateFiltersActive() }
         // a country change invalidates the loaded restaurants
-        mediator(allRestaurants).addSource(countriesRepository.currentCountry) {
+        allRestaurants.mediator().addSource(countriesRepository.currentCountry) {
             // Only posts when something is loaded, so an already empty list does not trigger
             // another round of dependent updates.
             if (!allRestaurants.value.isNullOrEmpty()) {
-                mutable(allRestaurants).postValue(emptyRestaurantList())
+                allRestaurants.mutable().postValue(emptyRestaurantList())
             }
         }
-        mediator(restaurantListAddress).addSource(countriesRepository.currentCountry) { mutable(restaurantListAddress).postValue(null) }
-        mediator(locationText).addSource(countriesRepository.currentCountry) { mutable(locationText).postValue(null) }
+        restaurantListAddress.mediator().addSource(countriesRepository.currentCountry) { restaurantListAddress.mutable().postValue(null) }
+        locationText.mediator().addSource(countriesRepository.currentCountry) { locationText.mutable().postValue(null) }
     }
 
     /**
@@ -136,7 +136,7 @@ class RestaurantListViewModel @Inject constructor(
     fun <T> setFilterValue(filter: RestaurantListTransformation<T>, value: T) {
         if (filters.value?.contains(filter) == true) {
             filter.currentValue = value
-            mutable(filters).postValue(filters.value)
+            filters.mutable().postValue(filters.value)
         }
     }
 
@@ -175,7 +175,7 @@ class RestaurantListViewModel @Inject constructor(
             ?: filteredRestaurantList
         // Favorites are moved to the front after filtering and sorting. sortedByDescending keeps
         // the earlier order among favorites and among the rest.
-        mediator(prefilteredRestaurantList).value =
+        prefilteredRestaurantList.mediator().value =
             filteredList
                 .sortedByDescending { isFavorite(it) }
                 .toRestaurantList()
@@ -186,8 +186,8 @@ class RestaurantListViewModel @Inject constructor(
         // DELIVERY_AND_PICKUP throws here. The delivery filters take their thresholds from the
         // country configuration and fall back to empty option lists when there is no country.
         val currentCountry = countriesRepository.currentCountry.value
-        mutable(filteredRestaurants).postValue(getDefaultList())
-        mutable(filters).postValue(
+        filteredRestaurants.mutable().postValue(getDefaultList())
+        filters.mutable().postValue(
             when (orderMode) {
                 OrderMode.DELIVERY -> listOf(
                     SortingTransformation(
@@ -221,18 +221,18 @@ class RestaurantListViewModel @Inject constructor(
     private fun updateFiltersActive() {
         // Filters count as active when the confirmed list size differs from the order-mode list
         // size. A filter that only reorders, such as sorting, never makes this true.
-        mediator(this.filtersActive).postValue((filteredRestaurants.value?.size ?: 0) != (allRestaurants.value?.filter(orderMode)?.size ?: 0))
+        this.filtersActive.mediator().postValue((filteredRestaurants.value?.size ?: 0) != (allRestaurants.value?.filter(orderMode)?.size ?: 0))
     }
 
     fun setFilterFragmentVisible(visible: Boolean) {
-        mutable(filterFragmentVisible).value = visible
+        filterFragmentVisible.mutable().value = visible
     }
 
     /** Applies current filters to filtered list */
     fun confirmFilters() {
         // Copies the list the user has been previewing, including its current counts and order,
         // into the confirmed list.
-        mutable(filteredRestaurants).postValue(prefilteredRestaurantList.value)
+        filteredRestaurants.mutable().postValue(prefilteredRestaurantList.value)
         TakeawayLog.log(
             "Applied restaurant filters." +
                 " All restaurants: ${allRestaurants.value?.size}," +
@@ -259,9 +259,9 @@ class RestaurantListViewModel @Inject constructor(
                 result.successBody?.searchedLocation
                     ?.takeIf { result.successBody?.subareas.isNullOrEmpty() }
                     ?.let { searchedLocation ->
-                        mutable(restaurantListAddress).postValue(searchedLocation)
+                        restaurantListAddress.mutable().postValue(searchedLocation)
 
-                        mutable(locationText).postValue(
+                        locationText.mutable().postValue(
                             if (location.nominatim is PostcodeNominatim && searchedLocation.city != null) {
                                 searchedLocation.toString()
                             } else {
@@ -276,10 +276,10 @@ class RestaurantListViewModel @Inject constructor(
                     // content keeps the user's filter selections.
                     val hasNewRestaurants = allRestaurants.value != it
 
-                    mutable(allRestaurants).postValue(restaurantListWithCuisines)
+                    allRestaurants.mutable().postValue(restaurantListWithCuisines)
                     // The unfiltered list is shown until resetFilters or the allRestaurants
                     // observer replaces it with the default-sorted list.
-                    mediator(filteredRestaurants).postValue(restaurantListWithCuisines)
+                    filteredRestaurants.mediator().postValue(restaurantListWithCuisines)
 
                     if (hasNewRestaurants) {
                         resetFilters()
@@ -298,7 +298,7 @@ class RestaurantListViewModel @Inject constructor(
                     )?.let { historyRepository.add(it) }
                 }
                 result.successBody?.subareas?.let { subAreas ->
-                    mutable(subAreaRequired).postValue(subAreas)
+                    subAreaRequired.mutable().postValue(subAreas)
                 }
                 result.requestError?.let {
                     requestError.postValue(it)
@@ -321,7 +321,7 @@ class RestaurantListViewModel @Inject constructor(
     }
 
     fun clearRestaurants() {
-        mutable(allRestaurants).postValue(emptyRestaurantList())
+        allRestaurants.mutable().postValue(emptyRestaurantList())
     }
 
     /** Notifies that one of the favorite has changed.  */

@@ -42,7 +42,7 @@ class FoodTrackerViewModel @Inject constructor(
         // A given URL is shown directly and order details are not loaded. An empty URL triggers
         // the load, and the loaded details then supply the URL.
         if (trackerUrl.isNotEmpty()) {
-            mutable(foodTrackerUrl).postValue(trackerUrl)
+            foodTrackerUrl.mutable().postValue(trackerUrl)
         } else {
             startTasks()
         }
@@ -67,23 +67,23 @@ class FoodTrackerViewModel @Inject constructor(
             TakeawayLog.log("isUserLoggedIn: ${orderDetailsParameters.isUserLoggedIn}; username: ${orderDetailsParameters.userName}; credentials: ${orderDetailsParameters.credentials != ""}; email: $orderDetailsParameters.email; clientId: $orderDetailsParameters.clientId; countryCode: $orderDetailsParameters.countryCode; orderId: ${orderDetailsParameters.orderId}; siteCode: ${orderDetailsParameters.countrySiteCode}")
             response = getFromRepository(orderDetailsRepository, orderDetailsParameters)
         } catch (e: RequestError) {
-            mutable(requestError).postValue(e)
+            requestError.mutable().postValue(e)
             return
         }
 
         // An emergency message is posted even when the response also has a success body.
         try {
             response.emergencyMessage?.let {
-                mutable(emergencyMessage).postValue(it)
+                emergencyMessage.mutable().postValue(it)
             }
             response.successBody?.let {
-                mutable(orderDetails).postValue(it)
+                orderDetails.mutable().postValue(it)
                 // The URL from the loaded details drives the tracker view, just as a URL passed to
                 // init() does.
-                mutable(foodTrackerUrl).postValue(it.foodTrackerUrl)
+                foodTrackerUrl.mutable().postValue(it.foodTrackerUrl)
             }
         } catch (e: RequestError) {
-            mutable(requestError).postValue(e)
+            requestError.mutable().postValue(e)
         }
     }
 

@@ -179,19 +179,19 @@ class AddressSearchViewModel @Inject constructor(
         _fragmentVisible.addSource(selectedRestaurantListLocation) { _fragmentVisible.postValue(false) }
 
         // On initialization, attempt to preselect a location, unless a menu deep link is being handled.
-        mediator(selectedLocation).addSource(configRepository.countryLiveData) {
-            mutable(selectedLocation).postValue(null)
+        selectedLocation.mediator().addSource(configRepository.countryLiveData) {
+            selectedLocation.mutable().postValue(null)
             if (DeepLinkType.MENU != deepLinkRepository.deepLink?.deepLinkType) {
                 loadInitialLocation()
             }
-            mediator(selectedLocation).removeSource(configRepository.countryLiveData)
+            selectedLocation.mediator().removeSource(configRepository.countryLiveData)
         }
         // When the selected location changes, probe for more info so that the restaurant list
         // screen can make a more informed request
-        mediator(selectedRestaurantListLocation).addSource(selectedLocation) {
+        selectedRestaurantListLocation.mediator().addSource(selectedLocation) {
             // Every selection, including null, is resolved on a coroutine. A slow earlier lookup
             // could post after a newer one.
-            launch { mutable(selectedRestaurantListLocation).postValue(getRestaurantListLocation(it)) }
+            launch { selectedRestaurantListLocation.mutable().postValue(getRestaurantListLocation(it)) }
         }
     }
 
@@ -235,7 +235,7 @@ class AddressSearchViewModel @Inject constructor(
                                 userLocationFound = true
                                 val nominatim = UserLocationNominatim(country.isoCode, userLocationResult, address)
                                 userLocationNominatim.value = nominatim
-                                mutable(selectedLocation).value = nominatim
+                                selectedLocation.mutable().value = nominatim
                                 locationSelected = true
                             }
                         }
@@ -244,30 +244,30 @@ class AddressSearchViewModel @Inject constructor(
 
                 // A GPS address ends here. If reverse geocoding fails, history is used instead.
                 if (userLocationFound) {
-                    mutable(noLocationSelected).postValue(!locationSelected)
+                    noLocationSelected.mutable().postValue(!locationSelected)
                     return@launch
                 }
 
                 withContext(dispatchers.main) {
-                    mutable(selectedLocation).value = null
+                    selectedLocation.mutable().value = null
                 }
 
                 // Fall back to the most recent location history item
                 locationHistoryRepository.getSuspending(country.isoCode, 1)?.singleOrNull()?.let { recentLocation ->
                     withContext(dispatchers.main) {
-                        mutable(selectedLocation).value = recentLocation
+                        selectedLocation.mutable().value = recentLocation
                         locationSelected = true
                     }
                 }
 
-                mutable(noLocationSelected).postValue(!locationSelected)
+                noLocationSelected.mutable().postValue(!locationSelected)
             }
         }
     }
 
     internal fun updateUserAddressList() {
         if (user.value == null) {
-            mutable(allUserAddresses).postValue(emptyList())
+            allUserAddresses.mutable().postValue(emptyList())
         } else {
             countryRepository.country?.let { country ->
                 launch {
@@ -735,7 +735,7 @@ class AddressSearchViewModel @Inject constructor(
                             null
                         } else if (addresses.size > 1) {
                             TakeawayLog.log("getRestaurantListLocation::Ambiguous address")
-                            mutable(ambiguousAddressOptions).postValue(addresses.map {
+                            ambiguousAddressOptions.mutable().postValue(addresses.map {
                                 GeocodeNominatim(
                                     country.isoCode,
                                     it
@@ -977,7 +977,7 @@ class AddressSearchViewModel @Inject constructor(
 
         val location = SubareaRestaurantListLocation(subArea.id, subArea.name, subArea.parentAreaId, item)
 
-        mutable(selectedRestaurantListLocation).postValue(location)
+        selectedRestaurantListLocation.mutable().postValue(location)
     }
 
     fun predict(query: String) {
@@ -989,7 +989,7 @@ class AddressSearchViewModel @Inject constructor(
         // With no argument, submits the first real result and skips header and attribution rows.
         // If there are none, it does nothing.
         val selection = submission ?: autocompleteResult.value?.firstOrNull { it !is NominatimListDecoration } ?: return
-        mutable(selectedLocation).value = selection
+        selectedLocation.mutable().value = selection
     }
 
     fun updateUserLocation() {

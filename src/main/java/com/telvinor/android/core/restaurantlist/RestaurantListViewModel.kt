@@ -180,70 +180,70 @@ class RestaurantListViewModel @Inject constructor(
     init {
         initializeLoading()
         fetchFeaturesAndExperiments()
-        mediator(filterPageFilters).addSource(configRepository.countryLiveData) {
+        filterPageFilters.mediator().addSource(configRepository.countryLiveData) {
             initFilters()
         }
-        mediator(filterPageRestaurantList).addSource(allRestaurants) {
-            mutable(filterPageRestaurantList).postValue(
+        filterPageRestaurantList.mediator().addSource(allRestaurants) {
+            filterPageRestaurantList.mutable().postValue(
                 filterRestaurants(it, filterPageFilters.value ?: emptyList())
             )
             // Re-posts the same filter list so that the filterPageFilters source below fires again
             // and recomputes filterPageRestaurantList. Without this, the button counts would lag
             // one restaurant load behind.
-            mutable(filterPageFilters).postValue(filterPageFilters.value)
+            filterPageFilters.mutable().postValue(filterPageFilters.value)
         }
-        mediator(filteredRestaurants).addSource(allRestaurants) {
+        filteredRestaurants.mediator().addSource(allRestaurants) {
             // Reads allRestaurants.value rather than the emitted value. Both are the same object
             // here, but a null list and an empty list both fall through to an empty result, so
             // consumers never see null from filteredRestaurants.
             if (!allRestaurants.value.isNullOrEmpty()) {
                 filterOrderModeRestaurants(it)
             } else {
-                mutable(filteredRestaurants).postValue(emptyRestaurantList())
+                filteredRestaurants.mutable().postValue(emptyRestaurantList())
             }
         }
-        mediator(cuisineFilteredRestaurants).addSource(filteredRestaurants) { restaurants ->
+        cuisineFilteredRestaurants.mediator().addSource(filteredRestaurants) { restaurants ->
             if (!allRestaurants.value.isNullOrEmpty()) {
                 // The cuisine filter runs inside a coroutine. Because postValue lands later, a
                 // fast second emission can be overtaken by an earlier one that finishes after it.
                 launch {
-                    mutable(cuisineFilteredRestaurants).postValue(restaurants.filter(selectedCuisine))
+                    cuisineFilteredRestaurants.mutable().postValue(restaurants.filter(selectedCuisine))
                 }
             } else {
-                mutable(cuisineFilteredRestaurants).postValue(emptyRestaurantList())
+                cuisineFilteredRestaurants.mutable().postValue(emptyRestaurantList())
             }
         }
-        mediator(cuisineSearchQuery).addSource(cuisineFragmentVisible) {
+        cuisineSearchQuery.mediator().addSource(cuisineFragmentVisible) {
             if (!it) {
-                mediator(cuisineSearchQuery).postValue(null)
+                cuisineSearchQuery.mediator().postValue(null)
             }
         }
-        mediator(filterPageRestaurantList).addSource(filterPageFilters) {
+        filterPageRestaurantList.mediator().addSource(filterPageFilters) {
             // filterRestaurants takes its restaurants from allRestaurants.value. It is only up to
             // date after the allRestaurants source above has run.
-            mediator(filterPageRestaurantList).postValue(filterRestaurants(filters = it))
+            filterPageRestaurantList.mediator().postValue(filterRestaurants(filters = it))
         }
-        mediator(restaurantList).addSource(hasDismissedBanner) {
+        restaurantList.mediator().addSource(hasDismissedBanner) {
             // A banner dismissal must rebuild the cards, because the groceries banner card is only
             // prepended in postRestaurantList.
             postRestaurantList(cuisineFilteredRestaurants.value)
         }
-        mediator(restaurantList).addSource(cuisineFilteredRestaurants) {
+        restaurantList.mediator().addSource(cuisineFilteredRestaurants) {
             postRestaurantList(it)
         }
-        mediator(visibleCuisines).addSource(filteredRestaurants) {
+        visibleCuisines.mediator().addSource(filteredRestaurants) {
             updateCuisines(it)
             updatePopupCuisines()
         }
-        mediator(popupCuisines).addSource(cuisineSearchQuery) {
+        popupCuisines.mediator().addSource(cuisineSearchQuery) {
             updatePopupCuisines()
         }
-        mediator(filterButtonText).addSource(filterPageRestaurantList) { restaurants ->
+        filterButtonText.mediator().addSource(filterPageRestaurantList) { restaurants ->
             val restaurantCount = restaurants.filter(selectedCuisine).size
             val openRestaurantCount = restaurants.filter(selectedCuisine).filter {
                 it.getOpeningStatus(orderMode) != OpeningStatus.CLOSED
             }.toRestaurantList().size
-            mediator(filterButtonText).postValue(
+            filterButtonText.mediator().postValue(
                 FilterButtonText(
                     restaurantCount,
                     selectedCuisine?.name?.get(language),
@@ -251,40 +251,40 @@ class RestaurantListViewModel @Inject constructor(
                 )
             )
         }
-        mediator(filtersActive).addSource(filteredRestaurants) {
+        filtersActive.mediator().addSource(filteredRestaurants) {
             updateFiltersActive()
         }
-        mediator(filtersActive).addSource(allRestaurants) {
+        filtersActive.mediator().addSource(allRestaurants) {
             updateFiltersActive()
         }
-        mediator(restaurantListAddress).addSource(configRepository.countryLiveData) {
+        restaurantListAddress.mediator().addSource(configRepository.countryLiveData) {
             // Clearing the address on a country change makes checkSelectedLocation see a null
             // last-known id. That means no reload is triggered across countries.
-            mutable(restaurantListAddress).postValue(null)
+            restaurantListAddress.mutable().postValue(null)
         }
-        mediator(locationText).addSource(configRepository.config) {
-            mutable(locationText).postValue(null)
+        locationText.mediator().addSource(configRepository.config) {
+            locationText.mutable().postValue(null)
         }
         // The inbox listener is registered a second time further down. Each registration posts
         // into the same LiveData, so the unread count is only delivered twice, not summed.
-        inboxRepository.listenToInbox(mutable(inboxUnreadCount)::postValue)
+        inboxRepository.listenToInbox(inboxUnreadCount.mutable()::postValue)
         dineInTabVisible.addSource(isDineInEnabled) {
             // Visible only when both pickup and dine-in are true. The same expression is used for
             // both sources so that whichever arrives second decides the result.
-            mutable(dineInTabVisible).postValue(
+            dineInTabVisible.mutable().postValue(
                 pickupSupported.value == true && isDineInEnabled.value == true
             )
         }
         dineInTabVisible.addSource(pickupSupported) {
-            mutable(dineInTabVisible).postValue(
+            dineInTabVisible.mutable().postValue(
                 pickupSupported.value == true && isDineInEnabled.value == true
             )
         }
-        inboxRepository.listenToInbox(mutable(inboxUnreadCount)::postValue)
-        mutable(selectedCountry).postValue(configRepository.country)
+        inboxRepository.listenToInbox(inboxUnreadCount.mutable()::postValue)
+        selectedCountry.mutable().postValue(configRepository.country)
         // Set synchronously, not posted, so the value is present before the first
         // postRestaurantList reads it in shouldAddGroceriesBanner.
-        mutable(hasDismissedBanner).value = Prefs.App.hasDismissedGroceriesBanner.get()
+        hasDismissedBanner.mutable().value = Prefs.App.hasDismissedGroceriesBanner.get()
         updateDineInBadgeVisibility()
     }
 
@@ -336,8 +336,8 @@ class RestaurantListViewModel @Inject constructor(
         }
         // A null list is not treated as empty. It goes to the else branch, which posts null cards.
         if (restaurants != null && restaurants.isEmpty()) {
-            mutable(showLoadingState).postValue(false)
-            mutable(restaurantList).postValue(emptyList())
+            showLoadingState.mutable().postValue(false)
+            restaurantList.mutable().postValue(emptyList())
         } else {
             launch {
                 val shouldAddGroceriesBanner = shouldAddGroceriesBanner()
@@ -355,10 +355,10 @@ class RestaurantListViewModel @Inject constructor(
                 if (shouldAddGroceriesBanner && cards != null) {
                     cards.add(0, RestaurantListCard.GroceriesBanner)
                 }
-                mutable(restaurantList).postValue(cards)
+                restaurantList.mutable().postValue(cards)
                 // The loading state is cleared only after the cards are posted, so the skeleton is
                 // not dropped before real cards exist.
-                mutable(showLoadingState).postValue(false)
+                showLoadingState.mutable().postValue(false)
             }
         }
     }
@@ -366,7 +366,7 @@ class RestaurantListViewModel @Inject constructor(
     fun onLanguageChanged() {
         // Re-posts the same list to force the cuisine names and cards to be rebuilt with the new
         // language. It does nothing if nothing is loaded yet.
-        mutable(filteredRestaurants).postValue(filteredRestaurants.value ?: return)
+        filteredRestaurants.mutable().postValue(filteredRestaurants.value ?: return)
     }
 
     private fun fetchFeaturesAndExperiments() {
@@ -392,7 +392,7 @@ class RestaurantListViewModel @Inject constructor(
     }
 
     fun loadRestaurants(location: RestaurantListLocation) {
-        mutable(locationText).postValue(location.formattedAddress)
+        locationText.mutable().postValue(location.formattedAddress)
         initializeLoading()
         initFilters()
         // Reset cuisines when a new address is loaded
@@ -408,9 +408,9 @@ class RestaurantListViewModel @Inject constructor(
     }
 
     fun initializeLoading() {
-        mutable(restaurantList).postValue(skeletonList)
-        mutable(visibleCuisines).postValue(cuisineSkeletonList)
-        mutable(showLoadingState).postValue(true)
+        restaurantList.mutable().postValue(skeletonList)
+        visibleCuisines.mutable().postValue(cuisineSkeletonList)
+        showLoadingState.mutable().postValue(true)
     }
 
     val restaurantCount: Int
@@ -437,7 +437,7 @@ class RestaurantListViewModel @Inject constructor(
     private suspend fun loadRestaurantList(restaurantListLocation: RestaurantListLocation) {
         when (val result = getRestaurantList.execute(restaurantListLocation)) {
             is Result.Error -> {
-                mutable(requestError).postValue(
+                requestError.mutable().postValue(
                     (result.cause as? RequestError)
                 )
             }
@@ -452,10 +452,10 @@ class RestaurantListViewModel @Inject constructor(
                 // sub-area first, so the address and location text are left unchanged.
                 val permittedLocation = if (!subAreas.isNullOrEmpty()) null else location
                 permittedLocation?.let {
-                    mutable(restaurantListAddress).postValue(it)
+                    restaurantListAddress.mutable().postValue(it)
 
                     if (restaurantListLocation.nominatim is PostcodeNominatim) {
-                        mutable(locationText).postValue(
+                        locationText.mutable().postValue(
                             formatAddress(
                                 postcodeLocationText = restaurantListLocation.formattedAddress,
                                 city = it.cityCapitalized,
@@ -466,7 +466,7 @@ class RestaurantListViewModel @Inject constructor(
                 }
 
                 list?.let { restaurants ->
-                    mutable(allRestaurants).postValue(restaurants)
+                    allRestaurants.mutable().postValue(restaurants)
                     updateFavoritesData(restaurants)
                     // These two values are only used to build the location history entry.
                     var formattedAddress: String? = restaurantListLocation.formattedAddress
@@ -543,21 +543,21 @@ class RestaurantListViewModel @Inject constructor(
                 // When the server returns no list, the view is forced to an empty result. This
                 // stops the skeleton from staying visible forever.
                 if (result.value.list == null) {
-                    mutable(locationText).postValue(restaurantListLocation.formattedAddress)
-                    mutable(allRestaurants).postValue(emptyRestaurantList())
+                    locationText.mutable().postValue(restaurantListLocation.formattedAddress)
+                    allRestaurants.mutable().postValue(emptyRestaurantList())
                 }
 
                 subAreas?.let {
-                    mutable(subAreaRequired).postValue(it)
+                    subAreaRequired.mutable().postValue(it)
                 }
 
                 emergencyMsg?.let {
-                    mutable(emergencyMessage).postValue(it)
+                    emergencyMessage.mutable().postValue(it)
                 }
 
                 // A null country counts as pickup disabled, which also hides the dine-in tab.
                 val isPickupEnabled = configRepository.country?.pickupEnabled ?: false
-                mutable(pickupSupported).postValue(isPickupEnabled)
+                pickupSupported.mutable().postValue(isPickupEnabled)
             }
         }
     }
@@ -565,20 +565,20 @@ class RestaurantListViewModel @Inject constructor(
     internal fun initFilters() {
         // Uses setValue, so this must run on the main thread. Each call builds fresh
         // transformation objects, so active filters and filter page filters never share instances.
-        mutable(activeFilters).value = getDefaultFilters()
-        mutable(filterPageFilters).value = getDefaultFilters()
+        activeFilters.mutable().value = getDefaultFilters()
+        filterPageFilters.mutable().value = getDefaultFilters()
         currentFilterSortingValue = getDefaultSortingValue()
 
         updateFilterCounters()
     }
 
     fun setFilterFragmentVisible(visible: Boolean) {
-        mutable(filterFragmentVisible).value = visible
+        filterFragmentVisible.mutable().value = visible
         // Closing the filter page without confirming throws away the unconfirmed edits by
         // restoring the active filters.
         if (!visible) {
             activeFilters.value?.let { filters ->
-                mutable(filterPageFilters).postValue(filters)
+                filterPageFilters.mutable().postValue(filters)
                 updateFilterCounters()
             }
         }
@@ -589,7 +589,7 @@ class RestaurantListViewModel @Inject constructor(
         filters: List<RestaurantListTransformation<*>> = activeFilters.value ?: getDefaultFilters()
     ) {
         launch {
-            mutable(filteredRestaurants).postValue(
+            filteredRestaurants.mutable().postValue(
                 filters.fold(restaurants.filter(orderMode)) { intermediateResult, filter ->
                     filter.transform(intermediateResult)
                 }.sort(orderMode, currentFilterSortingValue)
@@ -613,7 +613,7 @@ class RestaurantListViewModel @Inject constructor(
             allRestaurants.value
                 ?.filter(orderMode)
                 ?.filter(selectedCuisine)?.let { restaurants ->
-                    mutable(filterPageFilters).postValue(
+                    filterPageFilters.mutable().postValue(
                         filterPageFilters.value?.withUpdatedCounters(restaurants, orderMode)
                     )
                 }
@@ -633,7 +633,7 @@ class RestaurantListViewModel @Inject constructor(
             allRestaurants.value
                 ?.filter(orderMode)
                 ?.filter(selectedCuisine) ?: emptyRestaurantList()
-        mutable(filterPageFilters).postValue(
+        filterPageFilters.mutable().postValue(
             filterPageFilters.value?.map { currentFilter ->
                 if (currentFilter.id == filter.id) {
                     filter.withValue(value, filter.selected)
@@ -681,7 +681,7 @@ class RestaurantListViewModel @Inject constructor(
     }
 
     private fun updateFiltersActive() {
-        mediator(filtersActive).postValue(
+        filtersActive.mediator().postValue(
             (filteredRestaurants.value?.size ?: 0) != (allRestaurants.value?.filter(orderMode)?.size ?: 0)
         )
     }
@@ -689,8 +689,8 @@ class RestaurantListViewModel @Inject constructor(
     fun confirmFilters() {
         resetScrollDepthTracking()
         // Copies the list so later edits on the filter page do not change the active filters.
-        mutable(activeFilters).postValue(filterPageFilters.value?.copy())
-        mutable(filteredRestaurants).postValue(filterPageRestaurantList.value)
+        activeFilters.mutable().postValue(filterPageFilters.value?.copy())
+        filteredRestaurants.mutable().postValue(filterPageRestaurantList.value)
         trackFilters(filterPageFilters.value)
         TakeawayLog.log(
             "Applied restaurant filters. " +
@@ -835,13 +835,13 @@ class RestaurantListViewModel @Inject constructor(
         selectedCuisinePosition = items.indexOfFirst { it.selected }
         // An empty result keeps the previous chips (or the skeleton) on screen.
         if (items.isNotEmpty()) {
-            mutable(visibleCuisines).postValue(items)
+            visibleCuisines.mutable().postValue(items)
         }
     }
 
     private fun updatePopupCuisines() {
         val query = cuisineSearchQuery.value
-        mutable(popupCuisines).postValue(
+        popupCuisines.mutable().postValue(
             if (query.isNullOrBlank()) {
                 cuisines?.sortedBy { it.name[language] }?.map { getCuisineListItem(it) }
                     ?.let { cuisines ->
@@ -869,14 +869,14 @@ class RestaurantListViewModel @Inject constructor(
     fun onCuisineSearchQueryChanged(query: String) {
         // A direct setValue, so this must run on the main thread. It also drives popupCuisines
         // synchronously.
-        mutable(cuisineSearchQuery).value = query
+        cuisineSearchQuery.mutable().value = query
     }
 
     /**
      * Called when the user opens or closes the search part in cuisine fragment.
      */
     fun setCuisineSearchVisible(visible: Boolean) {
-        mutable(cuisineSearchQuery).value = if (visible) "" else null
+        cuisineSearchQuery.mutable().value = if (visible) "" else null
     }
 
     fun onCuisineListItemClicked(
@@ -925,8 +925,8 @@ class RestaurantListViewModel @Inject constructor(
                 )
             }
             is CuisineListItem.ShowMoreButton -> {
-                mutable(cuisineFragmentVisible).postValue(true)
-                mutable(trackHasClickedMoreKitchenTypes).postValue(Unit)
+                cuisineFragmentVisible.mutable().postValue(true)
+                trackHasClickedMoreKitchenTypes.mutable().postValue(Unit)
             }
             else -> Unit
         }
@@ -950,13 +950,13 @@ class RestaurantListViewModel @Inject constructor(
         }
         // Falls back to 0 when no chips are loaded yet.
         selectedCuisinePosition = updatedCuisines?.indexOfFirst { it.selected } ?: 0
-        mutable(visibleCuisines).postValue(updatedCuisines)
+        visibleCuisines.mutable().postValue(updatedCuisines)
         // Any cuisine change closes the cuisine sheet.
-        mutable(cuisineFragmentVisible).postValue(false)
+        cuisineFragmentVisible.mutable().postValue(false)
         allRestaurants.value?.let {
             // Bypasses the order-mode coroutine so the result is available right away. The cuisine
             // filter itself is applied downstream by the cuisineFilteredRestaurants source.
-            mutable(filteredRestaurants).postValue(filterRestaurants(it))
+            filteredRestaurants.mutable().postValue(filterRestaurants(it))
         }
         updateFilterCounters()
     }
@@ -982,7 +982,7 @@ class RestaurantListViewModel @Inject constructor(
             }?.toRestaurantList().let {
                 // A new list object re-runs the whole filter chain, so favorite badges update
                 // without a new request.
-                mutable(allRestaurants).postValue(it)
+                allRestaurants.mutable().postValue(it)
             }
         }
     }
@@ -1028,7 +1028,7 @@ class RestaurantListViewModel @Inject constructor(
 
     fun updateSearchRestaurants() {
         allRestaurants.value?.let {
-            mutable(searchRestaurants).postValue(it.filter(orderMode))
+            searchRestaurants.mutable().postValue(it.filter(orderMode))
         }
         resetScrollDepthTracking()
     }
@@ -1048,14 +1048,14 @@ class RestaurantListViewModel @Inject constructor(
             val shouldShowBadge = (shouldShowDineInBadge.execute() as Result.Success).value
             // Only posts on a change, so observers do not re-render for an identical value.
             if (dineInBadgeVisible.value != shouldShowBadge) {
-                mutable(dineInBadgeVisible).postValue(shouldShowBadge)
+                dineInBadgeVisible.mutable().postValue(shouldShowBadge)
             }
         }
     }
 
     fun closeCuisineSheet() {
-        mutable(cuisineFragmentVisible).value = false
-        mutable(cuisineSearchQuery).value = null
+        cuisineFragmentVisible.mutable().value = false
+        cuisineSearchQuery.mutable().value = null
     }
 
     /**
@@ -1099,11 +1099,11 @@ class RestaurantListViewModel @Inject constructor(
 
     internal fun postBannerMessage(currentMessage: String?, newMessage: String?) {
         when {
-            newMessage == null -> mutable(bannerMessage).postValue(null)
+            newMessage == null -> bannerMessage.mutable().postValue(null)
             // An identical non-null message is not reposted, so a banner the user has seen does
             // not flash again.
             currentMessage != null && newMessage == currentMessage -> return
-            else -> mutable(bannerMessage).postValue(newMessage)
+            else -> bannerMessage.mutable().postValue(newMessage)
         }
     }
 
@@ -1122,7 +1122,7 @@ class RestaurantListViewModel @Inject constructor(
             }
         }
 
-        mutable(bannerMessage).postValue(null)
+        bannerMessage.mutable().postValue(null)
     }
 
     fun trackCuisineSearchWithDebounce(text: String) {
@@ -1133,7 +1133,7 @@ class RestaurantListViewModel @Inject constructor(
         cuisineSearchJob = launch {
             delay(DEBOUNCE_DURATION)
             if (text.isNotBlank()) {
-                mutable(trackCuisineSearchedQuery).postValue(text)
+                trackCuisineSearchedQuery.mutable().postValue(text)
             }
         }
     }
@@ -1145,7 +1145,7 @@ class RestaurantListViewModel @Inject constructor(
             cuisineSearchJob?.cancel()
 
             if (text.isNotBlank()) {
-                mutable(trackCuisineSearchedQuery).postValue(text)
+                trackCuisineSearchedQuery.mutable().postValue(text)
             }
         }
     }
@@ -1156,7 +1156,7 @@ class RestaurantListViewModel @Inject constructor(
         restaurantSearchJob = launch {
             delay(DEBOUNCE_DURATION)
             if (text.isNotBlank()) {
-                mutable(trackRestaurantSearchedQuery).postValue(text)
+                trackRestaurantSearchedQuery.mutable().postValue(text)
             }
         }
     }
@@ -1165,7 +1165,7 @@ class RestaurantListViewModel @Inject constructor(
         if (restaurantSearchJob?.isActive == true) {
             restaurantSearchJob?.cancel()
             if (text.isNotBlank()) {
-                mutable(trackRestaurantSearchedQuery).postValue(text)
+                trackRestaurantSearchedQuery.mutable().postValue(text)
             }
         }
     }
@@ -1177,7 +1177,7 @@ class RestaurantListViewModel @Inject constructor(
         openRestaurantCount: Int
     ) {
         if (clickedItem is CuisineListItem.Cuisine) {
-            mutable(trackHasFilteredKitchenType).postValue(
+            trackHasFilteredKitchenType.mutable().postValue(
                 ValnoVioTracking(
                     clickedItem.id,
                     clickedItem.name,
@@ -1188,7 +1188,7 @@ class RestaurantListViewModel @Inject constructor(
                 )
             )
         } else if (clickedItem is CuisineListItem.SelectAll) {
-            mutable(trackHasFilteredKitchenType).postValue(
+            trackHasFilteredKitchenType.mutable().postValue(
                 ValnoVioTracking(
                     null,
                     null,
@@ -1202,7 +1202,7 @@ class RestaurantListViewModel @Inject constructor(
     }
 
     fun trackHasNoKitchenTypeSearchResults() {
-        mutable(trackHasNoKitchenTypeSearchResults).postValue(Unit)
+        trackHasNoKitchenTypeSearchResults.mutable().postValue(Unit)
     }
 
     fun trackScreenName(screenName: Int) {
@@ -1266,11 +1266,11 @@ class RestaurantListViewModel @Inject constructor(
 
     @JvmOverloads
     fun onCountryChanged(resetRestaurantList: Boolean = false) {
-        mutable(selectedCountry).value = configRepository.country
+        selectedCountry.mutable().value = configRepository.country
         if (resetRestaurantList) {
             // setValue is used so the reset happens before the reload below. It must be called on
             // the main thread.
-            mutable(allRestaurants).value = emptyRestaurantList()
+            allRestaurants.mutable().value = emptyRestaurantList()
         }
         launch {
             loadPaymentMethods.execute()
@@ -1361,7 +1361,7 @@ class RestaurantListViewModel @Inject constructor(
 
     fun dismissGroceriesBanner() {
         Prefs.App.hasDismissedGroceriesBanner.save(true)
-        mutable(hasDismissedBanner).value = true
+        hasDismissedBanner.mutable().value = true
     }
 
     private fun shouldAddGroceriesBanner(): Boolean {

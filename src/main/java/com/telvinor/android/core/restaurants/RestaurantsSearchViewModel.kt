@@ -32,7 +32,7 @@ class RestaurantsSearchViewModel @Inject constructor(
     val fragmentVisible: LiveData<Boolean> = MutableLiveData<Boolean>()
 
     init {
-        mediator(searchResults).apply {
+        searchResults.mediator().apply {
             addSource(allRestaurants) { applyFilters() }
             addSource(orderMode) { applyFilters() }
             addSource(query) { applyFilters() }
@@ -47,7 +47,7 @@ class RestaurantsSearchViewModel @Inject constructor(
 
     fun setRestaurants(restaurants: RestaurantList) {
         // Promoted markers are hidden on every restaurant stored for search.
-        mutable(allRestaurants).postValue(restaurants.map { it.withPromotedVisible(false) }.toRestaurantList())
+        allRestaurants.mutable().postValue(restaurants.map { it.withPromotedVisible(false) }.toRestaurantList())
     }
 
     /**
@@ -61,7 +61,7 @@ class RestaurantsSearchViewModel @Inject constructor(
                 // If the ETA range check fails or has no value, plain ETAs are shown.
                 val etaDurationRangeInMinutesEnabled = etaRangeEnabled.execute().getSuccessValueOrNull() ?: false
 
-                mutable(searchResults).postValue(
+                searchResults.mutable().postValue(
                     _allRestaurants
                         .search(query.value ?: "")
                         .withCuisines(currentCountry?.cuisines ?: emptyList())
@@ -77,19 +77,19 @@ class RestaurantsSearchViewModel @Inject constructor(
     }
 
     fun setFragmentVisible(visible: Boolean) {
-        mutable(fragmentVisible).postValue(visible)
+        fragmentVisible.mutable().postValue(visible)
     }
 
     fun resetFilters() {
         // Setting value directly requires the main thread, unlike the postValue calls above.
-        mutable(query).value = null
+        query.mutable().value = null
     }
 
     fun setOrderMode(orderMode: OrderMode) {
-        mutable(this.orderMode).value = orderMode
+        this.orderMode.mutable().value = orderMode
     }
 
     fun search(query: String) {
-        mutable(this.query).value = query
+        this.query.mutable().value = query
     }
 }

@@ -90,7 +90,7 @@ class SidebarViewModel @Inject constructor(
         when (val result = getLoyaltyPointsInfo.execute()) {
             is Result.Success -> {
                 val success = result.value
-                mutable(loyaltyPoints).postValue(success)
+                loyaltyPoints.mutable().postValue(success)
                 // Only a freshly fetched result with points is sent to tracking, so cached results
                 // don't report the same value twice.
                 if (success.isFreshCall && success.points != null) {
@@ -100,7 +100,7 @@ class SidebarViewModel @Inject constructor(
             is Result.Error -> {
                 // Causes that are not a RequestError are posted as null, so observers still get an
                 // error event without details.
-                mutable(loyaltyPointsError).postValue(result.cause as? RequestError)
+                loyaltyPointsError.mutable().postValue(result.cause as? RequestError)
             }
         }
     }
@@ -134,7 +134,7 @@ class SidebarViewModel @Inject constructor(
                     // Formats with the view model's own country and language, not the local
                     // country read above.
                     val amount = asCurrencyString(it.amount, this@SidebarViewModel.country, language)
-                    mutable(takeawayPayStatus).postValue(TakeawayPayStatusUiModel.Activated(amount, it.isAvailable))
+                    takeawayPayStatus.mutable().postValue(TakeawayPayStatusUiModel.Activated(amount, it.isAvailable))
                     return@launch
                 }
             }
@@ -142,9 +142,9 @@ class SidebarViewModel @Inject constructor(
             // commercial URL is set; otherwise this throws inside the coroutine.
             if (country?.isTakeawayPayAvailable() == true) {
                 val commercialUrl = country.takeawayPayCommercialUrl
-                mutable(takeawayPayStatus).postValue(TakeawayPayStatusUiModel.Supported(commercialUrl!!))
+                takeawayPayStatus.mutable().postValue(TakeawayPayStatusUiModel.Supported(commercialUrl!!))
             } else {
-                mutable(takeawayPayStatus).postValue(TakeawayPayStatusUiModel.Unavailable)
+                takeawayPayStatus.mutable().postValue(TakeawayPayStatusUiModel.Unavailable)
             }
         }
     }
@@ -154,7 +154,7 @@ class SidebarViewModel @Inject constructor(
         // Access counts as revoked only when a logged-in Google user has no last signed-in
         // account. Nothing is posted otherwise, so the value is never reset to false here.
         if (user.isLoggedIn && user.socialType == UserSocialType.GOOGLE && lastSignedInAccount == null) {
-            mutable(googleSignInAccessRevoked).postValue(true)
+            googleSignInAccessRevoked.mutable().postValue(true)
         }
     }
 

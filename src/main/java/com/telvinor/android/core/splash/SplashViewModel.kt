@@ -103,12 +103,12 @@ class SplashViewModel @Inject constructor(
             // An emergency message, an error and a success body are checked independently, so more
             // than one of them can be posted for a single load.
             withContext(dispatchers.main) {
-                configResult.emergencyMessage?.let { mutable(emergencyMessage).postValue(it) }
-                configResult.requestError?.let { mutable(configError).postValue(it) }
+                configResult.emergencyMessage?.let { emergencyMessage.mutable().postValue(it) }
+                configResult.requestError?.let { configError.mutable().postValue(it) }
                 configResult.successBody?.let {
                     trackingManager.country = country.isoCode
                     trackUserSession()
-                    mutable(loadingFinished).postValue(it)
+                    loadingFinished.mutable().postValue(it)
                 }
             }
         }

@@ -31,9 +31,9 @@ class VerifyAccountViewModel @Inject constructor(
             val result = resendVerificationEmail.execute(emailAddress)
             if (result is Result.Success) {
                 // postValue is used because the coroutine may not be on the main thread.
-                mutable(verificationMailStatus).postValue(result.value.success)
+                verificationMailStatus.mutable().postValue(result.value.success)
             } else {
-                mutable(verificationMailStatus).postValue(false)
+                verificationMailStatus.mutable().postValue(false)
             }
         }
     }

@@ -60,9 +60,9 @@ class PromotionBannerViewModel @Inject constructor(
         when(uiModel.linkPolicy?.linkType) {
             // Web links, plain or locale-based, go to the browser; internal links are handed to
             // the hosting fragment.
-            URL -> mutable(openLinkInBrowser).postValue(uiModel.linkPolicy)
-            INTERNAL -> mutable(openLinkInParent).postValue(uiModel.linkPolicy)
-            LOCALE_URL -> mutable(openLinkInBrowser).postValue(uiModel.linkPolicy)
+            URL -> openLinkInBrowser.mutable().postValue(uiModel.linkPolicy)
+            INTERNAL -> openLinkInParent.mutable().postValue(uiModel.linkPolicy)
+            LOCALE_URL -> openLinkInBrowser.mutable().postValue(uiModel.linkPolicy)
             else -> { /* Nothing required */ }
         }
     }

@@ -40,7 +40,7 @@ class RevampedTipDriverInfoViewModel @Inject constructor(
         viewModelScope.launch {
             // The footer action of the mapped state calls openEmail, so tapping the footer tracks
             // the click and emits the customer service data.
-            mutable(uiState).value = uiMapper.map(country) { openEmail() }
+            uiState.mutable().value = uiMapper.map(country) { openEmail() }
         }
     }
 
@@ -55,7 +55,7 @@ class RevampedTipDriverInfoViewModel @Inject constructor(
     internal fun openEmail() {
         viewModelScope.launch {
             trackHasClickedCustomerSupportLinkInTippingInfo()
-            mutable(openEmail).value = uiMapper.mapCustomerService(country)
+            openEmail.mutable().value = uiMapper.mapCustomerService(country)
         }
         close()
     }
@@ -81,6 +81,6 @@ class RevampedTipDriverInfoViewModel @Inject constructor(
     private fun close() {
         // postValue makes the close delivery asynchronous, so it can reach observers after the
         // email event set just above.
-        mutable(close).postValue(Unit)
+        close.mutable().postValue(Unit)
     }
 }

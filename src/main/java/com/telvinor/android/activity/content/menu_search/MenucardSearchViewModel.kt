@@ -35,28 +35,28 @@ class MenucardSearchViewModel @Inject constructor(
      * have a value.
      */
     init {
-        mediator(filteredMenucard).addSource(menucard) {
+        filteredMenucard.mediator().addSource(menucard) {
             applyFilters()
         }
-        mediator(filteredMenucard).addSource(searchFilter) {
+        filteredMenucard.mediator().addSource(searchFilter) {
             applyFilters()
         }
     }
 
     @MainThread
     override fun resetFilters() {
-        mutable(searchFilter).value = ""
+        searchFilter.mutable().value = ""
     }
 
     @MainThread
     override fun updateSearchQuery(query: String){
-        mutable(searchFilter).value = query
+        searchFilter.mutable().value = query
     }
 
     override fun setMenucard(productList: List<ProductGroup>) {
         // postValue, so this can be called from a background thread; the filter reruns once the
         // value reaches the main thread.
-        mutable(menucard).postValue(productList)
+        menucard.mutable().postValue(productList)
     }
 
     companion object {
@@ -73,7 +73,7 @@ class MenucardSearchViewModel @Inject constructor(
             // Scores are written onto the groups themselves, replacing any earlier score. Spaces
             // are dropped from both sides, so "Pizza Margherita" with size "Large" is scored as
             // "PizzaMargheritaLarge".
-            mutable(filteredMenucard).postValue(
+            filteredMenucard.mutable().postValue(
                 rawList.map { productGroup ->
                     productGroup.searchScore = StringScore.score(
                         "${productGroup.name}${productGroup.defaultSize.description ?: ""}".replace(" ",""),

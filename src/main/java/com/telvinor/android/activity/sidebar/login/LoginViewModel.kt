@@ -57,10 +57,10 @@ class LoginViewModel @Inject constructor(
                             if (loginResponse.emailSent)
                                 // The posted value is the number of minutes before the emailed
                                 // code expires.
-                                mutable(twoFactorAuthenticationResult).postValue(loginResponse.minutesToExpire)
+                                twoFactorAuthenticationResult.mutable().postValue(loginResponse.minutesToExpire)
                         }
                         is LoginResponse.Data -> {
-                            loginResponse.emergencyMessage?.let { mutable(emergencyMessage).postValue(it) }
+                            loginResponse.emergencyMessage?.let { emergencyMessage.mutable().postValue(it) }
 
                             // A missing user or user id is reported as a failed login
                             loginResponse.userInfo?.let {
@@ -68,9 +68,9 @@ class LoginViewModel @Inject constructor(
                                 // failure branch only runs when userInfo itself is null.
                                 it.id?.let { id ->
                                     trackLogin(id, loginTypeMapper.map(socialType = it.socialType), referralScreenName)
-                                    mutable(loginSuccess).postValue(loginResponse)
+                                    loginSuccess.mutable().postValue(loginResponse)
                                 }
-                            } ?: mutable(loginFailure).postValue(RequestError().apply {
+                            } ?: loginFailure.mutable().postValue(RequestError().apply {
                                 // "-1" is the error code used for a successful response that
                                 // carries no user.
                                 errorCode = "-1"
@@ -81,9 +81,9 @@ class LoginViewModel @Inject constructor(
                 is Result.Error -> {
                     // An emergency message is posted before the failure so it is shown even when
                     // login fails.
-                    result.emergencyMessage?.let { mutable(emergencyMessage).postValue(it) }
+                    result.emergencyMessage?.let { emergencyMessage.mutable().postValue(it) }
 
-                    mutable(loginFailure).postValue(RequestError().apply {
+                    loginFailure.mutable().postValue(RequestError().apply {
                         // The error's message is passed on as the error code for the observer to
                         // interpret.
                         errorCode = result.message

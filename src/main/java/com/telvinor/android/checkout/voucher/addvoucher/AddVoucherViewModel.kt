@@ -66,8 +66,8 @@ class AddVoucherViewModel @Inject constructor(
     fun loadInitialData() {
         // Clears any earlier error and disables the button until the user types, so a reopened
         // screen starts from a clean state.
-        mutable(voucherError).postValue(null)
-        mutable(buttonEnabled).postValue(false)
+        voucherError.mutable().postValue(null)
+        buttonEnabled.mutable().postValue(false)
         launch {
             val paymentMethod = getPaymentMethod.execute(GetPaymentMethod.Parameters(paymentMethodId))
                 .getSuccessValueOrNull()
@@ -78,7 +78,7 @@ class AddVoucherViewModel @Inject constructor(
                 navigateUpToOverview()
                 return@launch
             }
-            mutable(initialData).postValue(
+            initialData.mutable().postValue(
                 AddVoucherUiModel(
                     TextProvider.get("checkout2", "voucher_screen", "add_voucher_header"),
                     TextProvider.get("checkout2", "voucher_screen", "header"),
@@ -94,8 +94,8 @@ class AddVoucherViewModel @Inject constructor(
     fun addVoucher(voucherCode: String) {
         launch {
             // Reset inside the coroutine so an old message is gone before the new request starts.
-            mutable(voucherError).postValue(null)
-            mutable(isLoading).postValue(true)
+            voucherError.mutable().postValue(null)
+            isLoading.mutable().postValue(true)
             // The code is trimmed so surrounding whitespace from input or paste does not make a
             // valid code fail.
             val parameters = AddVoucher.Parameters(restaurantId, voucherCode.trim(), paymentMethodId)
@@ -127,18 +127,18 @@ class AddVoucherViewModel @Inject constructor(
                         is VoucherError.Expired -> TextProvider.get("checkout", "voucher", "expired")
                             .replace("\$expiration", dateFormat.format(error.expiryDate.time))
                     }
-                    mutable(voucherError).postValue(VoucherErrorUiModel(message))
+                    voucherError.mutable().postValue(VoucherErrorUiModel(message))
                 }
             }
             // Runs after both branches, so the spinner is cleared on success and on failure alike.
-            mutable(isLoading).postValue(false)
+            isLoading.mutable().postValue(false)
         }
     }
 
     fun onInputTextChanged(input: String) {
         // A blank input, whitespace only or empty, keeps the button disabled, matching the trim
         // done on submit.
-        mutable(buttonEnabled).postValue(!input.isBlank())
+        buttonEnabled.mutable().postValue(!input.isBlank())
     }
 
     fun trackVoucherScreenName() {

@@ -38,7 +38,7 @@ class TakeawayPayOverviewViewModel @Inject constructor(
             val token = getTokenLegacy.execute().getSuccessValueOrNull()
             // A failed token lookup yields null, which the mapper turns into an empty jwt;
             // isRefresh is passed where the mapper expects isTablet.
-            mutable(takeawayPayWebViewCookiesUiModel).postValue(takeawayPayWebViewParamsUiMapper.map(token, country, language, isRefresh))
+            takeawayPayWebViewCookiesUiModel.mutable().postValue(takeawayPayWebViewParamsUiMapper.map(token, country, language, isRefresh))
         }
     }
 
@@ -64,7 +64,7 @@ class TakeawayPayOverviewViewModel @Inject constructor(
     @JavascriptInterface
     fun refreshToken() {
         // postValue is used because JavaScript interface methods run off the main thread.
-        mutable(refreshTokenNeeded).postValue(true)
+        refreshTokenNeeded.mutable().postValue(true)
     }
 
     private fun String.mapFromJson(): Map<String, Any?> = JSONObject(this).toMap()
