@@ -665,7 +665,7 @@ class RestaurantListViewModel @Inject constructor(
     fun resetFilters() {
         initFilters()
         filterRestaurants().let { filteredRestaurants ->
-            mutable(this@RestaurantListViewModel.filteredRestaurants).postValue(filteredRestaurants)
+            this@RestaurantListViewModel.filteredRestaurants.mutable().postValue(filteredRestaurants)
 
             val openRestaurantCount = filteredRestaurants.filter {
                 it.getOpeningStatus(orderMode) != OpeningStatus.CLOSED
