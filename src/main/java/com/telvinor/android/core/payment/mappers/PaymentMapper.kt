@@ -97,7 +97,7 @@ class PaymentMapper @Inject constructor() {
                 }
 
                 PaymentComposition(
-                    regularPaymentMethod = regularPaymentMethod?.let {
+                    selectedPaymentMethod = regularPaymentMethod?.let {
                         createSelectedPaymentMethod(
                             selectedPaymentMethod = it,
                             selectedSubPaymentMethod = selectedSubPaymentMethod,
@@ -105,21 +105,21 @@ class PaymentMapper @Inject constructor() {
                             transactionCost = restaurant.transactionCosts[it.id]
                         )
                     } ?: throw IllegalStateException("could not find a payment method"),
-                    allowance = if (hasOnlinePaymentMethod) selectedAllowancePaymentMethod else null,
-                    voucher = if (hasOnlinePaymentMethod) selectedVoucherPaymentMethod else null
+                    selectedAllowance = if (hasOnlinePaymentMethod) selectedAllowancePaymentMethod else null,
+                    selectedVoucher = if (hasOnlinePaymentMethod) selectedVoucherPaymentMethod else null
                 )
             } else {
                 // case where there is at least one online payment method and the order is entirely covered by allowance and/or voucher
                 PaymentComposition(
-                    allowance = selectedAllowancePaymentMethod,
-                    voucher = selectedVoucherPaymentMethod
+                    selectedAllowance = selectedAllowancePaymentMethod,
+                    selectedVoucher = selectedVoucherPaymentMethod
                 )
             }
         } else {
             // no payment method was selected by the user
             PaymentComposition(
-                allowance = selectedAllowancePaymentMethod,
-                voucher = selectedVoucherPaymentMethod
+                selectedAllowance = selectedAllowancePaymentMethod,
+                selectedVoucher = selectedVoucherPaymentMethod
             )
         }
     }
