@@ -9,7 +9,7 @@ import javax.inject.Inject
  *
  * @property basketDataSource the datasource of the baskets.
  */
-internal class BasketRepositoryImpl @Inject constructor(
+class BasketRepositoryImpl @Inject constructor(
     private val basketDataSource: BasketDataSource
 ) : BasketRepository {
 

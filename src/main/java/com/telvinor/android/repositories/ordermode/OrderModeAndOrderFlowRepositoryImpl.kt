@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class OrderModeAndOrderFlowRepositoryImpl @Inject constructor(
+class OrderModeAndOrderFlowRepositoryImpl @Inject constructor(
     val orderModeMapper: OrderModeMapper,
 ) : OrderModeAndOrderFlowRepository {
 
