@@ -14,7 +14,7 @@ data class Assistant(
         VARIABLE_KEY,
         attributes = mutableMapOf(
             "country" to countryCode,
-            "optimizely_android_app_version" to (takeawayConfiguration.getAppVersion()?.toSemanticVersion().orEmpty()),
+            "optimizely_android_app_version" to (takeawayConfiguration.appVersion?.toSemanticVersion().orEmpty()),
         )
     ) {
 

@@ -12,7 +12,7 @@ data class FuzzyWuzzyMenuSearch(
     val countryCode: String,
     val takeawayConfiguration: TakeawayConfiguration
 ) : Feature<String>(
-    flagKey = "fuzzy_wuzzy_menu_search",
+    featureKey = "fuzzy_wuzzy_menu_search",
     attributes = mutableMapOf(
         "country" to countryCode,
         "optimizely_android_app_version" to (takeawayConfiguration.appVersion?.toSemanticVersion()

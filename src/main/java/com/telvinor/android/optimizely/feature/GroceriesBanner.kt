@@ -8,7 +8,7 @@ package com.telvinor.android.optimizely.feature
 data class GroceriesBanner(
     val countryCode: String
 ) : Feature<String>(
-    flagKey = "groceries_banner",
+    featureKey = "groceries_banner",
     attributes = mutableMapOf(
         "country" to countryCode
     )

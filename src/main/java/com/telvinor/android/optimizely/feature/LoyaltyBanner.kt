@@ -8,7 +8,7 @@ package com.telvinor.android.optimizely.feature
 data class LoyaltyBanner(
     val countryCode: String
 ) : Feature<String>(
-    flagKey = "loyalty_banner",
+    featureKey = "loyalty_banner",
     variableKey = "configuration",
     attributes = mutableMapOf(
         "country" to countryCode

@@ -8,7 +8,7 @@ package com.telvinor.android.optimizely.feature
 data class LoyaltyFeatureTestCountries(
     val appVersion: String
 ) : Feature<String>(
-    flagKey = "loyalty_banner",
+    featureKey = "loyalty_banner",
     variableKey = "country_codes",
     attributes = mutableMapOf(
         "optimizely_android_app_version" to appVersion.toSemanticVersion()

@@ -8,7 +8,7 @@ package com.telvinor.android.optimizely.feature
 data class MinimumDeliveryCostFrom(
     val countryCode: String
 ) : Feature<String>(
-    flagKey = "minimum_delivery_cost_from",
+    featureKey = "minimum_delivery_cost_from",
     attributes = mutableMapOf(
         "country" to countryCode
     )

@@ -8,7 +8,7 @@ package com.telvinor.android.optimizely.feature
 data class PaymentsHub(
     val countryCode: String
 ) : Feature<String>(
-    flagKey = "payments_hub_enabled",
+    featureKey = "payments_hub_enabled",
     attributes = mutableMapOf(
         "country" to countryCode
     )

@@ -11,7 +11,7 @@ data class Promotions(
     val countryCode: String,
     val takeawayConfiguration: TakeawayConfiguration
 ) : Feature<String>(
-    flagKey = "promotions",
+    featureKey = "promotions",
     variableKey = "promotion_campaign_config",
     attributes = mutableMapOf(
         "country" to countryCode,

@@ -8,7 +8,7 @@ package com.telvinor.android.optimizely.feature
 data class RecalculateCoordinates(
     val countryIso: String
 ) : Feature<String>(
-    flagKey = "recalculate_coordinates",
+    featureKey = "recalculate_coordinates",
     attributes = mutableMapOf(
         "country" to countryIso
     )

@@ -8,7 +8,7 @@ package com.telvinor.android.optimizely.feature
 data class RecalculateCoordinatesEmptyResultHandlingMethod(
     val countryIso: String,
 ) : Feature<String>(
-    flagKey = "recalculate_coordinates",
+    featureKey = "recalculate_coordinates",
     variableKey = "handle_empty_results",
     attributes = mutableMapOf(
         "country" to countryIso

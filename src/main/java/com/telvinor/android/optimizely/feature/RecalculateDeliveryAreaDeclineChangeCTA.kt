@@ -8,7 +8,7 @@ package com.telvinor.android.optimizely.feature
 data class RecalculateDeliveryAreaDeclineChangeCTA(
     val countryIso: String
 ) : Feature<String>(
-    flagKey = "recalculate_delivery_area",
+    featureKey = "recalculate_delivery_area",
     variableKey = "decline_change_cta",
     attributes = mutableMapOf(
         "country" to countryIso

@@ -17,7 +17,7 @@ interface FeatureToggleManager {
      * @param appVersion the version of the application
      * @return the [FeatureTestCountryCodes] containing the country codes for Loyalty feature testing
      */
-    fun getLoyaltyFeatureTestCountries(appVersion: String): FeatureTestCountryCodes
+    fun getLoyaltyFeatureTestCountries(appVersion: String): FeatureTestCountryCodes?
 
     /**
      * Get the value of the given stamp card feature feature toggle
@@ -67,5 +67,5 @@ interface FeatureToggleManager {
      *
      * @param isoCode an ISO country code.
      */
-    fun getChatConfiguration(isoCode: String): ZendeskCredentialsDomainModel
+    fun getChatConfiguration(isoCode: String): ZendeskCredentialsDomainModel?
 }
