@@ -1,6 +1,5 @@
 package com.telvinor.android.optimizely.usecase
 
-import com.telvinor.android.commonkotlin.error.CommonError
 import com.telvinor.android.commonkotlin.result.TResult
 import com.telvinor.android.domain.base.NoParamsResultUseCase
 import com.telvinor.android.domain.country.repository.CountryRepository
@@ -12,9 +11,9 @@ import javax.inject.Inject
 class IsPromotionBannerOnBottomABTest @Inject constructor(
     private val countryRepository: CountryRepository,
     private val experimentRepository: ExperimentRepository
-) : NoParamsResultUseCase<Boolean, CommonError> {
+) : NoParamsResultUseCase<Boolean, Exception> {
 
-    override suspend fun execute(): TResult<Boolean, CommonError> {
+    override suspend fun execute(): TResult<Boolean, Exception> {
         // Without a country the experiment key cannot be built, so this returns an error rather
         // than a default false.
         val country = countryRepository.getCountry() ?: return TResult.Error(Exception("No country"))

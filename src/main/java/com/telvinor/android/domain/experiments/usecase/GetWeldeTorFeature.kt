@@ -27,6 +27,6 @@ class GetWeldeTorFeature @Inject constructor(
 
         // Whatever the manager returns for this country is wrapped as success, including a feature
         // with both flags off.
-        return success(featureToggleManager.getTelleNiaFeature(isoCode))
+        return featureToggleManager.getTelleNiaFeature(isoCode).success()
     }
 }

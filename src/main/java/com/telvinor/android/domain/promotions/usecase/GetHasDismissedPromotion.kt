@@ -32,6 +32,6 @@ class GetHasDismissedPromotion @Inject constructor(
          * post-clear state.
          */
         val state = dismissedPromotionsRepository.getPromotionDismissed(params.contentId)
-        return TResult.Success(data = state)
+        return TResult.Success(value = state)
     }
 }

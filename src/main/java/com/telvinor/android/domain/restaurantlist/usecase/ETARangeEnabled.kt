@@ -10,8 +10,8 @@ import javax.inject.Inject
 class ETARangeEnabled @Inject constructor(
     private val countryRepository: CountryRepository,
     private val featureToggleManager: FeatureToggleManager,
-) : NoParamsResultUseCase<Boolean, CommonError> {
-    override suspend fun execute(): TResult<Boolean, CommonError> {
+) : NoParamsResultUseCase<Boolean?, CommonError> {
+    override suspend fun execute(): TResult<Boolean?, CommonError> {
         // Without a country there is no ISO code to query the toggle with, so this returns an
         // Error rather than false; callers must handle it apart from a disabled flag.
         val country = countryRepository.getCountry()

@@ -13,7 +13,7 @@ class IsGroceriesBannerEnabled
         private val countryRepository: CountryRepository,
         private val featureToggleManager: FeatureToggleManager,
     ) : NoParamsResultUseCase<Boolean, CommonError> {
-        override suspend fun execute(): com.telvinor.android.commonkotlin.result.TResult<Boolean> {
+        override suspend fun execute(): com.telvinor.android.commonkotlin.result.TResult<Boolean, CommonError> {
             val country = countryRepository.getCountry()
             // A missing country gives an Error instead of false, so callers can tell a lookup
             // failure apart from a disabled banner.

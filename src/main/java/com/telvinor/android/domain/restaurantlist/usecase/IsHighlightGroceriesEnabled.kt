@@ -15,5 +15,5 @@ class IsHighlightGroceriesEnabled @Inject constructor(
      * only need to handle Success.
      */
     override suspend fun execute(): TResult<Boolean, CommonError> =
-        success(featureToggleManager.highlightGroceriesEnabled)
+        featureToggleManager.highlightGroceriesEnabled.success()
 }
