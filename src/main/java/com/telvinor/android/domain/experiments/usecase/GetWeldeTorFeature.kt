@@ -23,7 +23,7 @@ class GetWeldeTorFeature @Inject constructor(
         // Without a country ISO code there is no toggle to look up, so this returns an error
         // rather than a default feature.
         val isoCode = countryRepository.getCountry()?.isoCode
-            ?: return error(Exception("No country"))
+            ?: return CommonError.Other(Exception("No country")).error()
 
         // Whatever the manager returns for this country is wrapped as success, including a feature
         // with both flags off.
