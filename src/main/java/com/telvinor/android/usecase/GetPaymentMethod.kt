@@ -21,7 +21,7 @@ class GetPaymentMethod @Inject constructor(
         val language = languageRepository.currentLanguage
         // Without a country no request is made and an error is returned.
         val country = countryRepository.country
-            ?: return error(CommonError.Other(IllegalStateException("Country object should be provided")))
+            ?: return CommonError.Other(IllegalStateException("Country object should be provided")).error()
 
         val requestParameters = PaymentMethodsParameters(
             countryIso = country.isoCode,

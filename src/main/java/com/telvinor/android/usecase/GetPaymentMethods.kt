@@ -26,7 +26,7 @@ class GetPaymentMethods @Inject constructor(
         val language = languageRepository.getCurrentLanguage()
         // A missing country ends the call as an error before any payment method request is made.
         val country = countryRepository.getCountry()
-            ?: return error(CommonError.Other(IllegalStateException("Country object should be provided")))
+            ?: return CommonError.Other(IllegalStateException("Country object should be provided")).error()
         val parameters = PaymentMethodsParameters(
             countryIso = country.isoCode,
             languageCode = language.iso,

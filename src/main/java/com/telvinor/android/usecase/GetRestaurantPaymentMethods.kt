@@ -43,7 +43,7 @@ class GetRestaurantPaymentMethods @Inject constructor(
 
         // A missing country fails the call before any restaurant or user data is fetched.
         val country: Country = countryRepository.getCountry()
-            ?: return error(CommonError.Other(IllegalStateException("Country object should be provided")))
+            ?: return CommonError.Other(IllegalStateException("Country object should be provided")).error()
 
         val orderMode: OrderMode =
             orderModeAndOrderFlowRepository.getOrderMode()
