@@ -105,10 +105,10 @@ class GetRestaurantPaymentMethods @Inject constructor(
         // filter apply to it.
         val plasticCard = possibleRestaurantPaymentMethodIds.find { it.id == "34" }
         if(plasticCard != null && hasAllowance && hasOnlinePaymentMethod){
-            return success(listOf(plasticCard) + restaurantPaymentMethods)
+            return (listOf(plasticCard) + restaurantPaymentMethods).success()
         }
 
-        return success(restaurantPaymentMethods)
+        return restaurantPaymentMethods.success()
     }
 
     data class Parameters(
