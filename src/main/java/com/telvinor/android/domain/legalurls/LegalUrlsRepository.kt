@@ -1,0 +1,10 @@
+package com.telvinor.android.domain.legalurls
+
+import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+
+/**
+ * Legal and help page addresses of a country, in a language, by page type.
+ */
+interface LegalUrlsRepository {
+    suspend operator fun get(countryCode: String?, languageCode: String?, cachePolicy: CachePolicy): HashMap<String, String>?
+}
