@@ -803,7 +803,7 @@ interface TrackingManager {
      */
     fun trackTapAllowanceView(tapStatus: String, tapAllowanceType: String? = null)
 
-    fun trackUserId(userId: String)
+    fun trackUserId(userId: String?)
 
     /**
      * coordinates defaults to the literal "Empty", and the required emptyCoordinatesMethod follows

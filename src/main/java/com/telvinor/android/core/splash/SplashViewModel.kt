@@ -75,9 +75,9 @@ class SplashViewModel @Inject constructor(
         launch {
             // A fresh shared id is generated on every call, so each configuration load starts a
             // new tracking session.
-            trackingManager.sharedId = UUID.randomUUID().toString()
-            trackingManager.appName = appName
-            trackingManager.deliveryType = analyticsDeliveryTypeMapper.map(orderMode)
+            trackingManager.setSharedId(UUID.randomUUID().toString())
+            trackingManager.setAppName(appName)
+            trackingManager.setDeliveryType(analyticsDeliveryTypeMapper.map(orderMode))
             val configDeferred = async {
                 val configResult = configRepository.loadCountries()
                 // Only when no country code is stored yet is the first loaded country made
@@ -106,7 +106,7 @@ class SplashViewModel @Inject constructor(
                 configResult.emergencyMessage?.let { emergencyMessage.mutable().postValue(it) }
                 configResult.requestError?.let { configError.mutable().postValue(it) }
                 configResult.successBody?.let {
-                    trackingManager.country = country.isoCode
+                    trackingManager.setCountry(country.isoCode)
                     trackUserSession()
                     loadingFinished.mutable().postValue(it)
                 }
