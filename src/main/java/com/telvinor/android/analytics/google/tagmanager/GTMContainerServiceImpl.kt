@@ -58,7 +58,7 @@ internal class GTMContainerServiceImpl @Inject constructor(
         analyticsParams.params["event"] = eventToken
         pendingEvents.add(analyticsParams)
         // The cleared copy is queued right after the event, so it is pushed after it.
-        if (clearAfterUpdate) pendingEvents.add(clearValues(analyticsParams))
+        if (clearAfterUpdate) pendingEvents.add(analyticsParams.clearValues())
 
         if (containerLoaded) {
             flushDataLayerQueue()
