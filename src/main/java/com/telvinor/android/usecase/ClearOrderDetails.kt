@@ -53,7 +53,7 @@ class ClearOrderDetails @Inject constructor(
      */
     private fun createOrderDetailRequestParameters(orderId: String, country: Country) =
         OrderDetailsRequestParameters(
-            user = userRepository.getUser(),
+            user = userRepository.user,
             orderId = orderId,
             clientId = clientIdsRepository.getClientId(),
             country = country

@@ -22,7 +22,7 @@ class DeleteSavedPaymentCredentials @Inject constructor(
         val country = countryRepository.getCountry()
             ?: return CompletableResult.Error(Throwable("no country"))
 
-        val user = userRepository.getUser()
+        val user = userRepository.user
         // The client id is sent only for a user who is not logged in; logged-in users are
         // identified by username or email and credentials instead.
         val clientId = if (!user.isLoggedIn()) clientIdsRepository.getClientId() else null

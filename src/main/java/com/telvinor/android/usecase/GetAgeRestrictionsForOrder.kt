@@ -34,7 +34,7 @@ class GetAgeRestrictionsForOrder @Inject constructor(
     override suspend fun execute(parameters: Parameters): Result<List<ProductAgeRestrictionDomainModel>> {
         val country = countryRepository.getCountry()
             ?: return Result.Error("no country")
-        val user = userRepository.getUser()
+        val user = userRepository.user
         val clientId = clientIdsRepository.getClientId()
         val orderParams = OrderDetailsRequestParameters(user, parameters.orderId, clientId, country)
         val cachePolicy = CachePolicy(CachePolicy.Type.ALWAYS)

@@ -25,7 +25,7 @@ class GetAllowance @Inject constructor(
         // User, country and client id are read fresh on every call; the String parameter is not
         // used in the request.
         val allowanceParameters = AllowanceParameters(
-            userRepository.getUser(),
+            userRepository.user,
             countryRepository.getCurrentCountry(),
             clientIdsRepository.getClientId()
         )

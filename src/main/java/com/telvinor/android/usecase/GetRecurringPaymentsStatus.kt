@@ -23,7 +23,7 @@ class GetRecurringPaymentsStatus @Inject constructor(
      */
     override suspend fun execute(): Result<Map<String, RecurringPaymentStatus>> {
         val country = countryRepository.getCountry() ?: return Result.Error("no country")
-        val user = userRepository.getUser()
+        val user = userRepository.user
         // Only users who are not logged in send a client id; logged-in users send null here.
         val clientId = if (!user.isLoggedIn) clientIdsRepository.getClientId() else null
 

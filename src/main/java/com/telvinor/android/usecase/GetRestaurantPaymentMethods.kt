@@ -58,7 +58,7 @@ class GetRestaurantPaymentMethods @Inject constructor(
         // True only for a logged-in user with both username or email and token, whose allowance
         // call returns a body. A failed lookup counts as no allowance.
         val hasAllowance: Boolean =
-            userRepository.getUser().takeIf { it.isLoggedIn }?.let { user ->
+            userRepository.user.takeIf { it.isLoggedIn }?.let { user ->
                 if (user.usernameOrEmail == null ||
                     user.token == null
                 ) return@let null

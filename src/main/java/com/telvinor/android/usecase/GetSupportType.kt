@@ -114,7 +114,7 @@ class GetSupportType @Inject constructor(
 
         // A logged-in user's account email replaces the email from the stored personal details; a
         // guest, or a user without email, keeps the stored one.
-        val user = userRepository.getUser().takeIf { it.isLoggedIn }
+        val user = userRepository.user.takeIf { it.isLoggedIn }
         val mappedPersonalDetails =
             user?.email?.run { personalDetails.copy(emailAddress = EmailAddress(this)) }
                 ?: personalDetails

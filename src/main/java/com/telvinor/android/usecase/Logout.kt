@@ -51,7 +51,7 @@ class Logout @Inject constructor(
      * a caller passing nothing must call this while a user is still stored.
      */
     @JvmOverloads
-    fun javaExecute(socialType: UserSocialType = userRepository.getUser().socialType) {
+    fun javaExecute(socialType: UserSocialType = userRepository.user.socialType) {
         // Only Facebook and Google sessions get a provider sign-out; any other social type skips
         // straight to local clearing.
         if (socialType == UserSocialType.FACEBOOK) {

@@ -72,7 +72,7 @@ class PlaceTipPayment @Inject constructor(
                 is Parameters.RestaurantBased -> params.orderInformation
                 is Parameters.OrderBased -> params.orderId
             }
-        val user = userRepository.getUser()
+        val user = userRepository.user
         val country = countryRepository.getCurrentCountry()
         val clientId = clientIdsRepository.getClientId()
         // Arguments are positional, so their order must follow the TippingPlacePaymentParameters

@@ -73,7 +73,7 @@ class CheckoutFormDetailsChangeUseCaseImpl @Inject constructor(
         var personalDetails = personalDetailsMapper.mapToDomainModel(personalDetailsData)
         // The logged-in user's email overrides the stored personal-details email. When the user is
         // logged out, or has no email, the stored value is kept.
-        val email = userRepository.getUser().takeIf { it.isLoggedIn() }?.email
+        val email = userRepository.user.takeIf { it.isLoggedIn() }?.email
 
         if (email != null) {
             personalDetails = personalDetails.copy(emailAddress = EmailAddress(email))

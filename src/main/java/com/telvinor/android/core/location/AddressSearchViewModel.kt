@@ -517,7 +517,7 @@ class AddressSearchViewModel @Inject constructor(
 
                     invoke(notifyCountryChanged)
 
-                    if (userRepository.getUser().isLoggedIn.not()) {
+                    if (userRepository.user.isLoggedIn.not()) {
                         trackingManager.trackUserId(clientIdsRepository.getClientId(country))
                     }
                 }
@@ -1047,7 +1047,7 @@ class AddressSearchViewModel @Inject constructor(
     }
 
     fun authenticationStatusChanged() {
-        val user = userRepository.getUser()
+        val user = userRepository.user
 
         if (user.isLoggedIn) {
             val username = user.usernameOrEmail

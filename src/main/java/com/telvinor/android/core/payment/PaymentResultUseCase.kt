@@ -128,7 +128,7 @@ abstract class PaymentResultUseCase<ParamType, ResultType> : ResultUseCase<Param
     private suspend fun getSelectedAllowance(country: Country, restaurantId: String): Allowance? {
         // With no stored allowance for this restaurant, the user and user info are never fetched.
         val selectedAllowance = allowanceRepository.getSelectedAllowance(restaurantId) ?: return null
-        val user = userRepository.getUser()
+        val user = userRepository.user
 
         // An allowance needs the user's credentials to fetch, so logged-out users never get one,
         // even when a selection is stored for this restaurant.

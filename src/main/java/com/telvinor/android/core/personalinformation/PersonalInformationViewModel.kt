@@ -115,7 +115,7 @@ class PersonalInformationViewModel @Inject constructor(
                         ""
                     ).isEmpty()
                 ) {
-                    if (!userRepository.getUser().isLoggedIn()) {
+                    if (!userRepository.user.isLoggedIn()) {
                         clientIdsRepository.setClientId(customerId)
                     }
                 }

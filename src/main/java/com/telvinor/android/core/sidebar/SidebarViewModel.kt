@@ -150,7 +150,7 @@ class SidebarViewModel @Inject constructor(
     }
 
     fun checkGoogleSignInAccessStatus(lastSignedInAccount: GoogleSignInAccount?) {
-        val user = userRepository.getUser()
+        val user = userRepository.user
         // Access counts as revoked only when a logged-in Google user has no last signed-in
         // account. Nothing is posted otherwise, so the value is never reset to false here.
         if (user.isLoggedIn && user.socialType == UserSocialType.GOOGLE && lastSignedInAccount == null) {
@@ -215,7 +215,7 @@ class SidebarViewModel @Inject constructor(
         return@async weldeTorFeatureAsync.await().run {
             when {
                 isEnabled.not() -> false
-                !userRepository.getUser().isLoggedIn -> isEnabledForGuestUsers
+                !userRepository.user.isLoggedIn -> isEnabledForGuestUsers
                 else -> true
             }
         }

@@ -25,7 +25,7 @@ class GetSelectedAllowance @Inject constructor(
     override suspend fun execute(params: Parameters): Result<Allowance> {
         val selection = allowanceRepository.getSelectedAllowance(params.restaurantId)
         selection?.let {
-            val user = userRepository.getUser()
+            val user = userRepository.user
 
             // A missing country ends with its own error even before the login check, so it
             // surfaces ahead of "No Allowance selected".

@@ -39,8 +39,8 @@ class SelectAllowance @Inject constructor(
         // Country, username or email, and token are all required; each missing value fails with
         // its own error before any repository is written.
         val country = countryRepository.getCountry() ?: return CompletableResult.Error(NoCountrySelectedException())
-        val usernameOrEmail = userRepository.getUser().usernameOrEmail ?: return CompletableResult.Error(UserDataMissingException("usernameOrEmail"))
-        val token = userRepository.getUser().token ?: return CompletableResult.Error(UserDataMissingException("token"))
+        val usernameOrEmail = userRepository.user.usernameOrEmail ?: return CompletableResult.Error(UserDataMissingException("usernameOrEmail"))
+        val token = userRepository.user.token ?: return CompletableResult.Error(UserDataMissingException("token"))
 
         // CachePolicy ALWAYS is passed for the allowance lookup; a missing success body means the
         // user has no allowance to select.

@@ -90,7 +90,7 @@ class GetOrderDetails @Inject constructor(
             // Get order details
             val orderId = order.orderId
                 ?: return Result.Error("Order Id is required coming from Order History / Notification.")
-            val user = userRepository.getUser()
+            val user = userRepository.user
             val clientId = clientIdRepository.getClientId()
             // shouldRefresh, which defaults to true, forces a refresh; otherwise a cached copy is
             // accepted.
@@ -214,8 +214,8 @@ class GetOrderDetails @Inject constructor(
                 paymentComposition
             )
 
-            val usernameOrEmail = userRepository.getUser().usernameOrEmail
-            val token = userRepository.getUser().token
+            val usernameOrEmail = userRepository.user.usernameOrEmail
+            val token = userRepository.user.token
 
             var updatedAllowance: Allowance? = null
 

@@ -24,7 +24,7 @@ class GetLoyaltyPointsInfo @Inject constructor(
         // Without a country, or with loyalty disabled for it, no request is sent and the result is
         // an error.
         val response = if (country != null && country.loyaltyShopVersion != LoyaltyShopVersion.NO_LOYALTY_SHOP) {
-            val user = userRepository.getUser()
+            val user = userRepository.user
             // Guests send a null username but still send their token, so the request is made for
             // logged-out users too.
             val username = if (user.isLoggedIn) {

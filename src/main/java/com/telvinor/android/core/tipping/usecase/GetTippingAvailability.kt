@@ -61,7 +61,7 @@ class GetTippingAvailability @Inject constructor(
             }
             is Parameters.OrderBased -> {
                 val requestParameters = OrderDetailsRequestParameters(
-                    userId = userRepository.getUser(),
+                    userId = userRepository.user,
                     orderTrackingId = params.orderId,
                     clientId = clientIdsRepository.clientId,
                     countryInternalCode = countryInternalCode

@@ -63,7 +63,7 @@ class AddVoucher @Inject constructor(
          * built, so this fails early.
          */
         val country = countryRepository.getCountry() ?: return Result.Error("no country")
-        val email = userRepository.getUser().email
+        val email = userRepository.user.email
         val clientId = clientIdsRepository.getClientId()
         val voucherParams = VoucherParameters(
             params.voucherCode, params.restaurantId, country, email, clientId, params.voucherPaymentMethodId

@@ -84,7 +84,7 @@ class PrefillCheckoutPage @Inject constructor(
         // An empty PrefillAddress stands in when none is saved, so later matching and mapping need
         // no null checks.
         val selectLocation = prefillAddressRepository.getPrefillAddress() ?: PrefillAddress()
-        val user = userRepository.getUser()
+        val user = userRepository.user
 
         // Runs before the cached form mode is checked, so the payment and allowance selection is
         // refreshed on every call, even when a stored mode is returned.

@@ -25,12 +25,12 @@ class GetNewsletterSubscription @Inject constructor(
         val country = configRepository.getCountry() ?: return Result.Error("Missing country")
 
         // Only a logged in user's e-mail address replaces the given one
-        val user = userRepository.getUser().takeIf { it.isLoggedIn }
+        val user = userRepository.user.takeIf { it.isLoggedIn }
 
         // The logged in flag is read from a second getUser call, not from the user taken above.
         val parameter = NewsletterSubscriptionParameters(
             user?.email ?: email,
-            userRepository.getUser().isLoggedIn,
+            userRepository.user.isLoggedIn,
             null,
             country,
             configRepository.getCurrentLanguage()

@@ -23,7 +23,7 @@ class GetPersonalDetails @Inject constructor(
         var personalDetails = personalDetailsMapper.mapToDomainModel(personalDetailsRepository.getPersonalDetails())
 
         // When user is logged in, use their e-mail address
-        userRepository.getUser().takeIf { it.isLoggedIn }?.email?.let { email ->
+        userRepository.user.takeIf { it.isLoggedIn }?.email?.let { email ->
             personalDetails = personalDetails.copy(emailAddress = EmailAddress(text = email))
         }
 
