@@ -2110,7 +2110,7 @@ class TrackingManagerImpl @Inject constructor(
      */
     private fun createAnalyticsWithDefaultParams(): AnalyticsParams {
         return AnalyticsParams().also {
-            val currentCountry = countryRepository.getCurrentCountry()
+            val currentCountry = countryRepository.currentCountry
             val user = userRepository.user
 
             // A logged-out user is sent with an empty user id, as is a logged-in user whose id is

@@ -154,7 +154,7 @@ class MenuViewModel @Inject constructor(
                 emptyList()
             }
 
-            val currentLanguage = configRepository.getCurrentLanguage()
+            val currentLanguage = configRepository.currentLanguage
             val menuRequest = async {
                 getMenuAndRestaurant.execute(GetMenuAndRestaurant.Parameters(restaurantId, currentLanguage))
             }
@@ -166,7 +166,7 @@ class MenuViewModel @Inject constructor(
                 null
             }
 
-            val impressumUiModel = if (getCountry().showImpressumInMenuList) {
+            val impressumUiModel = if (country.showImpressumInMenuList) {
                 val impressumRequest = async { getImpressum.execute(GetImpressum.Parameters(restaurantId)) }
                 when (val impressumResult = impressumRequest.await()) {
                     is Result.Success -> impressumUiMapper.mapToView(impressumResult.value)
@@ -294,7 +294,7 @@ class MenuViewModel @Inject constructor(
 
             val orderTotalString = getOrderTotal.execute(GetOrderTotal.Parameters(restaurantId))
                 .successValue()
-                ?.asCurrencyString(getCountry(), getLanguage())
+                ?.asCurrencyString(country, getLanguage())
                 ?.toAccessibilityString()
                 ?: ""
 
@@ -366,7 +366,7 @@ class MenuViewModel @Inject constructor(
         // A failed basket read shows as an empty basket. The button is then hidden, because
         // visibility is basketCount greater than zero.
         val basketCount = basket?.size() ?: 0
-        val orderTotalString = orderTotal?.asCurrencyString(getCountry(), getLanguage()) ?: ""
+        val orderTotalString = orderTotal?.asCurrencyString(country, getLanguage()) ?: ""
 
         val orderTotalPlaceholderText = TextProvider.get("basket", "cta", "gotobasket")
 
@@ -435,7 +435,7 @@ class MenuViewModel @Inject constructor(
             // The currency comes from the country's first language and its ISO code. If no
             // currency can be resolved, nothing is tracked at all.
             val currencyCode = NumberFormat.getCurrencyInstance(
-                Locale(getCountry().languages[0].iso, getCountry().isoCode)
+                Locale(country.languages[0].iso, country.isoCode)
             ).currency ?: return@launchWithLock
 
             for ((cartItem, quantity) in products) {
@@ -459,7 +459,7 @@ class MenuViewModel @Inject constructor(
                     cartItem.getPrice(getOrderMode(), true),
                     quantity,
                     cartItem.categoryName,
-                    totalPrice.asCurrencyString(getCountry(), getLanguage()),
+                    totalPrice.asCurrencyString(country, getLanguage()),
                     itemsInBasketCount,
                     isAgeRestricted,
                     currencyCode

@@ -246,7 +246,7 @@ abstract class OrderDetailsActivity : AppCompatActivity(), TakeawayListPickerDia
         // including portrait dine-in, builds the full details page.
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
             && arguments.orderMode === OrderMode.DINE_IN) {
-            setupOrderNumberFullScreenView(arguments.orderNumber, viewModel.getCountry().logoUrl)
+            setupOrderNumberFullScreenView(arguments.orderNumber, viewModel.country.logoUrl)
         } else {
             setupOrderDetails(arguments)
         }
@@ -321,7 +321,7 @@ abstract class OrderDetailsActivity : AppCompatActivity(), TakeawayListPickerDia
                             ProductOrderItem(
                                 name = product.productName,
                                 price = (product.totalPrice * details.products.count { it == product }
-                                    .toBigDecimal()).asCurrencyString(viewModel.getCountry(),
+                                    .toBigDecimal()).asCurrencyString(viewModel.country,
                                     viewModel.getLanguage()),
                                 description = product.additions.takeIf { it.isNotEmpty() }
                                     ?.joinToString(", ") { it.productName },
@@ -339,7 +339,7 @@ abstract class OrderDetailsActivity : AppCompatActivity(), TakeawayListPickerDia
                         }?.let {
                             ExtraOrderItem(
                                 name = TextProvider.get("takeaway", "order_history_dialog", "discount"),
-                                price = (it * (-1).toBigDecimal()).asCurrencyString(viewModel.getCountry(),
+                                price = (it * (-1).toBigDecimal()).asCurrencyString(viewModel.country,
                                     viewModel.getLanguage())
                             )
                         },
@@ -348,7 +348,7 @@ abstract class OrderDetailsActivity : AppCompatActivity(), TakeawayListPickerDia
                         }?.let {
                             ExtraOrderItem(
                                 name = TextProvider.get("basket", "basket", "delivery_costs"),
-                                price = it.asCurrencyString(viewModel.getCountry(), viewModel.getLanguage())
+                                price = it.asCurrencyString(viewModel.country, viewModel.getLanguage())
                             )
                         },
                         details.takeawayPay.takeIf {
@@ -358,7 +358,7 @@ abstract class OrderDetailsActivity : AppCompatActivity(), TakeawayListPickerDia
                         }?.let {
                             ExtraOrderItem(
                                 name = TextProvider.get("checkout", "payment", "takeaway_pay"),
-                                price = "-" + it.asCurrencyString(viewModel.getCountry(), viewModel.getLanguage())
+                                price = "-" + it.asCurrencyString(viewModel.country, viewModel.getLanguage())
                             )
                         },
                         details.voucher.takeIf {
@@ -366,7 +366,7 @@ abstract class OrderDetailsActivity : AppCompatActivity(), TakeawayListPickerDia
                         }?.let {
                             ExtraOrderItem(
                                 name = TextProvider.get("basket", "basket", "voucher_discount"),
-                                price = "-" + it.asCurrencyString(viewModel.getCountry(), viewModel.getLanguage())
+                                price = "-" + it.asCurrencyString(viewModel.country, viewModel.getLanguage())
                             )
                         },
                         details.transactionCost.takeIf {
@@ -374,7 +374,7 @@ abstract class OrderDetailsActivity : AppCompatActivity(), TakeawayListPickerDia
                         }?.let {
                             ExtraOrderItem(
                                 name = TextProvider.get("basket", "basket", "transaction_costs"),
-                                price = it.asCurrencyString(viewModel.getCountry(), viewModel.getLanguage())
+                                price = it.asCurrencyString(viewModel.country, viewModel.getLanguage())
                             )
                         }
                     )
@@ -389,7 +389,7 @@ abstract class OrderDetailsActivity : AppCompatActivity(), TakeawayListPickerDia
                                 "\$paymentmethod",
                                 PaymentMethod.getName(details.paymentMethodReference)
                                     .let { TextProvider.get(it.first, it.second, it.third) }),
-                            price = it.asCurrencyString(viewModel.getCountry(), viewModel.getLanguage())
+                            price = it.asCurrencyString(viewModel.country, viewModel.getLanguage())
                         )
                     }
 
@@ -749,7 +749,7 @@ abstract class OrderDetailsActivity : AppCompatActivity(), TakeawayListPickerDia
         tipDriverInfoFragment?.apply {
             // The info fragment is given the scrim view so it can control it while the bottom
             // sheet opens and closes.
-            init(viewModel.getCountry(), findViewById(R.id.tippingInfoBottomSheetScrim))
+            init(viewModel.country, findViewById(R.id.tippingInfoBottomSheetScrim))
         }
     }
 

@@ -37,7 +37,7 @@ class AuthenticateSocialUser @Inject constructor(
      */
     override suspend fun execute(params: Parameters): Result<LoginResponse> {
         val clientId = clientIdsRepository.getClientId()
-        val currentCountry = countryRepository.getCurrentCountry()
+        val currentCountry = countryRepository.currentCountry
 
         val request = UserLoginRequestParameter(
             clientId = clientId,

@@ -33,7 +33,7 @@ internal class AuthenticateUser @Inject constructor(
     override suspend fun execute(params: Parameters): Result<LoginResponse> {
         val userLoginRequestParameter = UserLoginRequestParameter(clientId = clientIdsRepository.getClientId(),
             email = params.email,
-            country = countryRepository.getCurrentCountry(),
+            country = countryRepository.currentCountry,
             password = params.password,
             twoFactorAuthenticationVerificationCode = params.verificationCode,
             userSocialLoginType = params.socialType)

@@ -19,7 +19,7 @@ class DeleteSavedPaymentCredentials @Inject constructor(
      * The parameter is the recurring payment address id to delete.
      */
     override suspend fun execute(params: String): CompletableResult {
-        val country = countryRepository.getCountry()
+        val country = countryRepository.country
             ?: return CompletableResult.Error(Throwable("no country"))
 
         val user = userRepository.user

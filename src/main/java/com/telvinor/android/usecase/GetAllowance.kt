@@ -26,7 +26,7 @@ class GetAllowance @Inject constructor(
         // used in the request.
         val allowanceParameters = AllowanceParameters(
             userRepository.user,
-            countryRepository.getCurrentCountry(),
+            countryRepository.currentCountry,
             clientIdsRepository.getClientId()
         )
         val response = allowanceOverviewRepository.requestAllowance(allowanceParameters)

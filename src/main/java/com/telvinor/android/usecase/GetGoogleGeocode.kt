@@ -21,7 +21,7 @@ class GetGoogleGeocode @Inject constructor(
         val country = configRepository.getCountry()
             ?: return Result.Error("Error loading country")
 
-        val language = configRepository.getCurrentLanguage().iso
+        val language = configRepository.currentLanguage.iso
 
         // A key from the country's autocomplete config takes precedence; the injected fallback key
         // is used only when that config has none.

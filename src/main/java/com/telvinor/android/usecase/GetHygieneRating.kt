@@ -28,7 +28,7 @@ class GetHygieneRating @Inject constructor(
     override suspend fun execute(params: Parameters): Result<HygieneRatingDomainModel> {
 
         // Unsupported countries fail before any network request is made.
-        if (!requiresHygieneRating(countryRepository.getCurrentCountry()))
+        if (!requiresHygieneRating(countryRepository.currentCountry))
             return Result.Error("country not supported")
 
         val parameters = RestaurantParameters(
@@ -46,7 +46,7 @@ class GetHygieneRating @Inject constructor(
         val requestParameters = HygieneRatingRequestParameters(
             restaurantResponse.restaurant.smileyRatingId,
             languageRepository.getCurrentLanguage().iso,
-            countryRepository.getCurrentCountry().isoCode
+            countryRepository.currentCountry.isoCode
         )
 
         // Every Resource state other than Success, not just an error, is reported as a failure.

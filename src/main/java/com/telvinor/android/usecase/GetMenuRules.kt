@@ -22,7 +22,7 @@ class GetMenuRules @Inject constructor(
         Result.Success(
             menuRulesRepository.getMenuRules(
                 MenuRulesRequestParameters(
-                    countryRepository.getCurrentCountry().isoCode,
+                    countryRepository.currentCountry.isoCode,
                     params.restaurantId
                 ),
                 CachePolicy(CachePolicy.Type.ALWAYS)

@@ -28,7 +28,7 @@ open class GetReverseGeocodeResult @Inject constructor(
         // so the use case fails before any network call.
         val country = configRepository.getCountry() ?: return Result.Error("Could not fetch country")
 
-        val currentLanguage = configRepository.getCurrentLanguage().iso
+        val currentLanguage = configRepository.currentLanguage.iso
         val latitude = parameters.latitude
         val longitude = parameters.longitude
         return processResponse(

@@ -21,7 +21,7 @@ class IsProductAgeRestricted @Inject constructor(
         val menuRules = try {
             val menuRulesParameters =
                 MenuRulesRequestParameters(
-                    countryRepository.getCurrentCountry().isoCode,
+                    countryRepository.currentCountry.isoCode,
                     parameters.restaurantId
                 )
             menuRulesRepository.getMenuRules(

@@ -73,7 +73,7 @@ class PlaceTipPayment @Inject constructor(
                 is Parameters.OrderBased -> params.orderId
             }
         val user = userRepository.user
-        val country = countryRepository.getCurrentCountry()
+        val country = countryRepository.currentCountry
         val clientId = clientIdsRepository.getClientId()
         // Arguments are positional, so their order must follow the TippingPlacePaymentParameters
         // constructor exactly.

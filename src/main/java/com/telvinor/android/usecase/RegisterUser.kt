@@ -38,7 +38,7 @@ class RegisterUser @Inject constructor(
             createUserRegistrationParameter(
                 params,
                 country,
-                configRepository.getCurrentLanguage().iso
+                configRepository.currentLanguage.iso
             )
 
         return with(userRegistrationRepository.registerUser(requestParameters)) {

@@ -27,7 +27,7 @@ class ResendVerificationEmail @Inject constructor(
         // 1.
         val country = configRepository.country
             ?: return Result.Error("Could not fetch country", RequestError(1, "Could not fetch country"))
-        val parameters = createVerifyAccountParameters(emailAddress, country, configRepository.getCurrentLanguage().iso)
+        val parameters = createVerifyAccountParameters(emailAddress, country, configRepository.currentLanguage.iso)
 
         val response = resendVerificationEmailRepository.resendVerificationEmail(parameters)
         // A successful response whose body is null or cannot be mapped still becomes an error,

@@ -104,7 +104,7 @@ class FoodTrackerActivity @Inject constructor() : TakeawayActivity(), TakeawayAl
             it?.let {
                 val formattedFoodTrackerUrl = FoodTrackerUtils.formatFoodTrackerUrl(
                     it,
-                    configRepository.getCurrentLanguage()
+                    configRepository.currentLanguage
                 )
 
                 // The web view container is shown and the progress bar hidden only once a URL

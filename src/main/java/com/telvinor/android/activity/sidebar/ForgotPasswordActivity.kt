@@ -78,7 +78,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
                     resetPassword(
                             this,
                             country,
-                            configRepository.getCurrentLanguage(),
+                            configRepository.currentLanguage,
                             forgotPasswordEmailAddress.text,
                             ::onResetPasswordSuccess,
                             ::onResetPasswordError)

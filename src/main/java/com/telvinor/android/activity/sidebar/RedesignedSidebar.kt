@@ -590,7 +590,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
             val shouldShowSidebarStamp = viewModel.getShouldShowTelleNiaAsync()
             val telleNiaUrl = TelleNiaUrlFormatter.formatTelleNiaUrl(
                 configRepository.getCountry()?.isoCode ?: "",
-                configRepository.getCurrentLanguage().iso
+                configRepository.currentLanguage.iso
             )
 
             // The item shows only when the view model allows it and a URL can be built for the
@@ -773,7 +773,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
         // Starts loading the second country list merged into the picker by getSortedCountriesList.
         configRepository.loadRenvaLioCountries()
 
-        val language = configRepository.getCurrentLanguage()
+        val language = configRepository.currentLanguage
         configRepository.country?.let { country ->
             sidebarCountry.accessoryView?.findViewById<TakeawayTextView>(R.id.text)?.let {
                 it.text = getTranslatedCountryName(language.iso, country.isoCode)
@@ -822,7 +822,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
      */
     private fun getSortedCountriesList(countryList: List<Country>): ArrayList<com.telvinor.android.ui.data.model.Country> {
         val mergedList = ArrayList<com.telvinor.android.ui.data.model.Country>()
-        val language = configRepository.getCurrentLanguage()
+        val language = configRepository.currentLanguage
         val sortedRenvaLioCountries = configRepository.renvaLioCountryList.map {
             com.telvinor.android.ui.data.model.Country(
                 getTranslatedCountryName(language.iso, it.countryCode),
@@ -845,7 +845,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
 
     private fun getIcons(countryList: List<Country>): List<Int> {
         val mergedList = ArrayList<Int>()
-        val language = configRepository.getCurrentLanguage()
+        val language = configRepository.currentLanguage
 
         val allowedIcons = countryList.map { country ->
             getCountriesIcon(
@@ -864,13 +864,13 @@ class RedesignedSidebar : Fragment(), DialogCallback {
     }
 
     private fun setupLanguageSelector() {
-        sidebarLanguage.accessoryView?.findViewById<TakeawayTextView>(R.id.text)?.text = getString(configRepository.getCurrentLanguage().nameRes)
+        sidebarLanguage.accessoryView?.findViewById<TakeawayTextView>(R.id.text)?.text = getString(configRepository.currentLanguage.nameRes)
         sidebarLanguage.setOnClickListener {
             TakeawayLog.log("Sidebar - Language item click event.")
 
             val title = TextProvider.get("takeaway", "sidebar", "select_language")
             val menuList = Language.values().map { getString(it.nameRes) }.toTypedArray()
-            val selectedLanguageIndex = Language.values().indexOf(configRepository.getCurrentLanguage())
+            val selectedLanguageIndex = Language.values().indexOf(configRepository.currentLanguage)
 
             lifecycleActivity?.startActivityForResult(
                 ListPickerActivity.starterIntent(requireContext(), title, menuList, null, selectedLanguageIndex),
@@ -957,7 +957,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
                 // An index outside the Language values (including the -1 default) is ignored.
                 val language = Language.values().getOrNull(data.getIntExtra("picked_index", -1)) ?: return
 
-                if (language != configRepository.getCurrentLanguage()) {
+                if (language != configRepository.currentLanguage) {
                     switchLanguage(language)
                 }
             }

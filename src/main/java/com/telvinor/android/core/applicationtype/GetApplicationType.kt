@@ -21,7 +21,7 @@ class GetApplicationType @Inject constructor(
      * The type depends on both the package name and the stored country.
      */
     override suspend fun execute(params: Parameters): Result<ApplicationType> {
-        val country = countryRepository.getCountry()
+        val country = countryRepository.country
 
         // The let block always yields a Success, so the Error only happens when no country is
         // stored.

@@ -44,7 +44,7 @@ class AuthenticateSocialUser @Inject constructor(
      */
     override suspend fun execute(params: Parameters): Result<LoginResponse> {
         val clientId = clientIdsRepository.getClientId()
-        val country = countryRepository.getCurrentCountry()
+        val country = countryRepository.currentCountry
         val requestParameter = UserLoginRequestParameter(clientId = clientId, country = country, socialToken = params.socialToken, socialType = params.socialType)
         val response = authenticationRepository.requestAuthentication(requestParameter)
         val loginData = response.successBody

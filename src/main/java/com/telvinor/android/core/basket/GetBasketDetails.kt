@@ -60,7 +60,7 @@ class GetBasketDetails @Inject constructor(
                 return Result.Error(exception.message)
             }
             val basket = basketRepository.getBasket(restaurantId)
-            val orderMode = orderModeAndOrderFlowRepository.getOrderMode()
+            val orderMode = orderModeAndOrderFlowRepository.orderMode
             val language = languageRepository.getCurrentLanguage()
 
             // The restaurant is requested with the ALWAYS cache policy; a missing restaurant in

@@ -64,7 +64,7 @@ class GetOrderTotal @Inject constructor(
         // fetched.
         val deliveryDetails = restaurantRepository.getDeliveryDetails(deliveryParamaters).getSuccessValueOrNull()
             ?: return Result.Error("error loading delivery details")
-        val orderMode = orderModeAndOrderFlowRepository.getOrderMode()
+        val orderMode = orderModeAndOrderFlowRepository.orderMode
         // Passing true to the menu lookup is required here; a missing or non-success menu body
         // ends the use case with an error rather than computing a total without discounts.
         val menu = menuRepository.get(MenuParameters(parameters.restaurantId, language), true).getSuccessBody<MenuResponse>()?.menu

@@ -34,14 +34,14 @@ class IsMinimumOrderValueReached @Inject constructor(
      * reading country, basket, location or menu.
      */
     override suspend fun execute(params: Parameters): Result<Boolean> {
-        val selectedOrderMode = orderModeAndOrderFlowRepository.getOrderMode()
+        val selectedOrderMode = orderModeAndOrderFlowRepository.orderMode
         if (selectedOrderMode != OrderMode.DELIVERY) {
             return Result.Success(true)
         }
         val restaurantId = params.restaurantId
         // A missing country or selected location ends with an error rather than false, so callers
         // can tell "not reached" from "could not check".
-        val country = countryRepository.getCountry() ?: return Result.Error("No country")
+        val country = countryRepository.country ?: return Result.Error("No country")
         val basket = basketRepository.getBasket(restaurantId)
         val language = languageRepository.getCurrentLanguage()
         // Server time is used instead of device time because the menu discounts below are chosen

@@ -252,7 +252,7 @@ class CheckoutViewModel @Inject constructor(configRepository: ConfigRepository, 
     }
 
     internal suspend fun loadUserAddresses() {
-        configRepository.getCurrentCountry().value?.apply {
+        configRepository.currentCountry.value?.apply {
             val userAddressParameters = UserAddressParameters("customer@mail.example", "<password>", this.countryInternalCode, this.sitecode)
             val userAddressesResult = userAddressRepository.getFromRepository(userAddressParameters)
             userAddressesResult.successBody?.apply {
@@ -275,7 +275,7 @@ class CheckoutViewModel @Inject constructor(configRepository: ConfigRepository, 
     }
 
     internal fun checkEmail(emailAddress: String) {
-        configRepository.getCurrentCountry().value?.apply {
+        configRepository.currentCountry.value?.apply {
             launch {
                 val parameters = PersonalInformationParameters(emailAddress, true, null, countryInternalCode = this@apply.countryInternalCode, siteCode = this@apply.sitecode, langCode = "NL")
                 val result = personalInformationDataSource.getFromDataSource(parameters)
@@ -446,7 +446,7 @@ class CheckoutViewModel @Inject constructor(configRepository: ConfigRepository, 
                     addToNewsletter = (newsletterCheckboxVisible.value == false || newsLetterChecked),
                     latitude = lat,
                     longitude = lon,
-                    appTrackingInfo = configRepository.getCurrentCountry().value?.sitecode?.toString(),
+                    appTrackingInfo = configRepository.currentCountry.value?.sitecode?.toString(),
                     isCallCenterOrder = true,
             deviceModel = packageName)
             // Only RequestError is caught; on failure nothing is posted and the button stays

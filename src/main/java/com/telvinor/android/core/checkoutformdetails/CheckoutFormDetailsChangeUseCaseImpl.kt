@@ -59,7 +59,7 @@ class CheckoutFormDetailsChangeUseCaseImpl @Inject constructor(
         val postalCode = selectedLocation.deliveryAreaId
         // Addresses are keyed by delivery area and country ISO code together, so the same area in
         // another country returns a different address or none.
-        val isoCode = countryRepository.getCurrentCountry().isoCode
+        val isoCode = countryRepository.currentCountry.isoCode
 
         return deliveryAddressRepository.getAddress(
             postalCode,
@@ -83,7 +83,7 @@ class CheckoutFormDetailsChangeUseCaseImpl @Inject constructor(
 
     private suspend fun getDeliveryNote(): DeliveryNote? {
         // Either lookup failing gives no note at all, not an empty one.
-        val country = countryRepository.getCountry() ?: return null
+        val country = countryRepository.country ?: return null
         val selectedLocation = selectedLocationRepository.getSelectedLocation() ?: return null
 
         val savedDeliveryNote = deliveryNoteRepository.getDeliveryNote(

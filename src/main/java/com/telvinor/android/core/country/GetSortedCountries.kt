@@ -13,7 +13,7 @@ class GetSortedCountries @Inject constructor(
 ) : NoParamsResultUseCase<List<Country>>() {
 
     override suspend fun execute(): Result<List<Country>> {
-        val selectedLanguage = configRepository.getCurrentLanguage()
+        val selectedLanguage = configRepository.currentLanguage
 
         // When the config has no country list yet, the result is an empty success rather than an
         // error.

@@ -20,7 +20,7 @@ class SetCountry @Inject constructor(
         // The country must be changed first so that getCountry() below reads the newly chosen one.
         countryRepository.changeCountry(params.countryIso)
 
-        val selectedCountry = countryRepository.getCountry()
+        val selectedCountry = countryRepository.country
         var updatedOrderMode = orderModeAndOrderFlowRepository.orderMode
 
         // A country without pickup, or a dine-in mode, falls back to delivery; a null country

@@ -69,7 +69,7 @@ class ValidateDeliveryArea @Inject constructor(
     override suspend fun execute(params: Parameters): TResult<DeliveryAreaValidation, DeliveryAreaValidationError> {
         // Validation applies only to delivery orders, and any other order mode stops here with an
         // error.
-        val orderMode = orderModeRepository.getOrderMode()
+        val orderMode = orderModeRepository.orderMode
         if (orderMode != OrderMode.DELIVERY) {
             return Error(DeliveryAreaValidationError.InvalidOrderMode)
         }

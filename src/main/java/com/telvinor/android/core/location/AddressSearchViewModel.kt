@@ -224,7 +224,7 @@ class AddressSearchViewModel @Inject constructor(
 
                     if (userLocationResult is UserLocationSuccess) {
                         val location = userLocationResult.location
-                        val language = configRepository.getCurrentLanguage().iso
+                        val language = configRepository.currentLanguage.iso
                         val key = getGoogleKey()
                         val params =
                             ReverseGeocodeParams(key, location.latitude, location.longitude, language, country.countryInternalCode)
@@ -442,7 +442,7 @@ class AddressSearchViewModel @Inject constructor(
         val latitude = locationProvider.lastSuccessfulLocation?.latitude
         val longitude = locationProvider.lastSuccessfulLocation?.longitude
         val states = country.getStateList()
-        val language = configRepository.getCurrentLanguage().iso
+        val language = configRepository.currentLanguage.iso
         val params = AutocompleteParams(
             key,
             query,
@@ -651,7 +651,7 @@ class AddressSearchViewModel @Inject constructor(
                             null
                         }
                     } ?: run {
-                        val language = configRepository.getCurrentLanguage().iso
+                        val language = configRepository.currentLanguage.iso
                         val currentCountry = configRepository.country
 
                         // coordinates → postcode
@@ -699,7 +699,7 @@ class AddressSearchViewModel @Inject constructor(
                 }
             }
             is AutocompleteNominatim -> {
-                val language = configRepository.getCurrentLanguage().iso
+                val language = configRepository.currentLanguage.iso
                 postcode = nominatim.postcode
                 city = nominatim.city
                 street = formatAddress(
@@ -948,7 +948,7 @@ class AddressSearchViewModel @Inject constructor(
         val country = countryRepository.country ?: return null
         // Unlike getGoogleKey, a stored key of "0" is used as is here.
         val key = country.autocompleteInfo?.googleAutocomplete?.key ?: googleApiKeyFallback
-        val language = configRepository.getCurrentLanguage().iso
+        val language = configRepository.currentLanguage.iso
         val response = geocodeRepository.get(GeocodeParams(key, formattedAddress, language))
 
         response.requestError?.let { error ->
@@ -1006,7 +1006,7 @@ class AddressSearchViewModel @Inject constructor(
                 }
                 if (result is UserLocationSuccess) {
                     val location = result.location
-                    val languageIso = configRepository.getCurrentLanguage().iso
+                    val languageIso = configRepository.currentLanguage.iso
                     val key = getGoogleKey()
                     val params =
                         ReverseGeocodeParams(key, location.latitude, location.longitude, languageIso, country.countryInternalCode)

@@ -50,7 +50,7 @@ class GetCashPaymentOptions @Inject constructor(
         )
         val deliveryDetails =
             restaurantRepository.getDeliveryDetails(deliveryDetailsParameters).getSuccessValueOrNull()
-        val orderMode = orderModeAndOrderFlowRepository.getOrderMode()
+        val orderMode = orderModeAndOrderFlowRepository.orderMode
         val menuBody =
             menuRepository.get(MenuParameters(params.restaurantId, language), true).successBody
         val menu = menuBody?.menu ?: return Result.Error("Error loading menu")

@@ -81,7 +81,7 @@ class ValidateCashComposition @Inject constructor(
         val deliveryDetailsParams = DeliveryDetailsParameters(country.isoCode, currentLanguage, restaurantId, selectedLocation)
         val deliveryDetailsResult = restaurantRepository.getDeliveryDetails(deliveryDetailsParams)
         val deliveryDetails = deliveryDetailsResult.getSuccessValueOrNull()
-        val orderMode = orderModeAndOrderFlowRepository.getOrderMode()
+        val orderMode = orderModeAndOrderFlowRepository.orderMode
         val menuParams = MenuParameters(restaurantId, currentLanguage)
         // The second argument to get is passed as true; a missing success body or menu yields
         // null.

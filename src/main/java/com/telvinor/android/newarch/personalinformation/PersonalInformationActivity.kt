@@ -175,7 +175,7 @@ class PersonalInformationActivity@Inject constructor():TakeawayActivity(){
             if(clientId != null){
                 // A client id is written only when none is stored yet for the current country; the
                 // key joins the fixed prefix with the country's internal code.
-                if(SharedPreferenceProvider.getUserData("ClientID"+viewModel.getCurrentCountry().value?.countryInternalCode.toString(),"") == ""){
+                if(SharedPreferenceProvider.getUserData("ClientID"+viewModel.currentCountry.value?.countryInternalCode.toString(),"") == ""){
                     (application as? Dataset)?.writeClientID(clientId)
                 }
             }

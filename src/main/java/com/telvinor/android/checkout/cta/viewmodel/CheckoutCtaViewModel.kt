@@ -50,7 +50,7 @@ class CheckoutCtaViewModel @Inject constructor(
                     CheckoutCtaUiMapper.Models(
                         total,
                         selectedPaymentMethod,
-                        getCountry(),
+                        country,
                         getLanguage()
                     )
                 )

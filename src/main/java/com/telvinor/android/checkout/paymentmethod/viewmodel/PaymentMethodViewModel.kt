@@ -143,7 +143,7 @@ class PaymentMethodViewModel @Inject constructor(
                 hasVoucher = voucher != null,
                 hasAllowance = allowance != null,
                 isLoggedIn = userIsLoggedIn,
-                countryCode = getCountry(),
+                countryCode = country,
                 languageCode = getLanguage(),
                 isSodexoChainedEnabled = isSodexoEnabled,
             )
@@ -161,7 +161,7 @@ class PaymentMethodViewModel @Inject constructor(
                 allowanceCardUiMapper.mapToUiModel(
                     allowance = it,
                     allowanceReference = allowanceReference,
-                    countryCode = getCountry(),
+                    countryCode = country,
                     languageCode = getLanguage(),
                 )
             }
@@ -172,7 +172,7 @@ class PaymentMethodViewModel @Inject constructor(
             val voucherCard = voucher?.voucher?.let {
                 voucherCardUiMapper.mapToUiModel(
                     voucher = it,
-                    countryCode = getCountry(),
+                    countryCode = country,
                     languageCode = getLanguage(),
                 )
             }

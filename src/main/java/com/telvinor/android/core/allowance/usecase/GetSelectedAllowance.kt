@@ -30,7 +30,7 @@ class GetSelectedAllowance @Inject constructor(
             // A missing country ends with its own error even before the login check, so it
             // surfaces ahead of "No Allowance selected".
             val country =
-                countryRepository.getCountry()
+                countryRepository.country
                     ?: return Result.Error("Country is missing")
 
             if (user.isLoggedIn) {

@@ -38,7 +38,7 @@ class SelectAllowance @Inject constructor(
     override suspend fun execute(params: Parameters): CompletableResult {
         // Country, username or email, and token are all required; each missing value fails with
         // its own error before any repository is written.
-        val country = countryRepository.getCountry() ?: return CompletableResult.Error(NoCountrySelectedException())
+        val country = countryRepository.country ?: return CompletableResult.Error(NoCountrySelectedException())
         val usernameOrEmail = userRepository.user.usernameOrEmail ?: return CompletableResult.Error(UserDataMissingException("usernameOrEmail"))
         val token = userRepository.user.token ?: return CompletableResult.Error(UserDataMissingException("token"))
 
@@ -81,7 +81,7 @@ class SelectAllowance @Inject constructor(
     }
 
     private suspend fun getRestaurantPaymentMethods(restaurantId: String, country: Country): List<PaymentMethod> {
-        val language = configRepository.getCurrentLanguage()
+        val language = configRepository.currentLanguage
         val allPaymentMethods = paymentMethodRepository.getPaymentMethods(
             PaymentMethodsParameters(
                 country.isoCode,

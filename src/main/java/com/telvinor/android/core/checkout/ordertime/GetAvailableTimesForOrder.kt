@@ -24,7 +24,7 @@ class GetAvailableTimesForOrder @Inject constructor(
 
     override suspend fun execute(params: Params): Result<List<String>> {
         val calendar = serverTimeRepository.getServerTime(configRepository.getCountry())
-        val requestParameters = RestaurantParameters(params.restaurantId, configRepository.getCurrentLanguage())
+        val requestParameters = RestaurantParameters(params.restaurantId, configRepository.currentLanguage)
         val cachePolicy = CachePolicy(CachePolicy.Type.ALWAYS)
 
         // Cache policy ALWAYS lets a cached restaurant answer the request.
@@ -34,7 +34,7 @@ class GetAvailableTimesForOrder @Inject constructor(
         val restaurantResponse = data as RestaurantResponse?
         val restaurant = restaurantResponse?.restaurant ?: return Result.Error("Failed to get an restaurant instance by Id")
 
-        val orderMode = orderModeAndOrderFlowRepository.getOrderMode()
+        val orderMode = orderModeAndOrderFlowRepository.orderMode
 
         // A closed restaurant returns an error before any times are collected.
         if (restaurant.isClosed(calendar, orderMode)) return Result.Error("Restaurant is closed")

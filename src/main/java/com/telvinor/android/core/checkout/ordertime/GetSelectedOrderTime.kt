@@ -22,7 +22,7 @@ class GetSelectedOrderTime @Inject constructor(
     override suspend fun execute(params: Params): Result<String> {
 
         // Dine-in always uses ASAP and never reads the stored order time.
-        return if (orderModeAndOrderFlowRepository.getOrderMode() == OrderMode.DINE_IN) Result.Success(ORDER_TIME_ASAP)
+        return if (orderModeAndOrderFlowRepository.orderMode == OrderMode.DINE_IN) Result.Success(ORDER_TIME_ASAP)
         else {
             val orderTime = checkoutOrderTimeRepository.getCurrentOrderTime(params.restaurantId)
             Result.Success(orderTime)

@@ -31,7 +31,7 @@ class GetUnavailableProductsForBasket @Inject constructor(
 ) : ResultUseCase<GetUnavailableProductsForBasket.Parameters, Set<GetUnavailableProductsForBasket.UnavailableProductTime>>() {
 
     override suspend fun execute(params: Parameters): Result<Set<UnavailableProductTime>> {
-        val orderMode = params.orderMode ?: orderModeAndOrderFlowRepository.getOrderMode()
+        val orderMode = params.orderMode ?: orderModeAndOrderFlowRepository.orderMode
 
         // Server time for the configured country is used throughout rather than the device clock.
         val serverTime = serverTimeRepository.getServerTime(configRepository.getCountry())
@@ -41,7 +41,7 @@ class GetUnavailableProductsForBasket @Inject constructor(
         val restaurant = restaurantRepository.get(
             RestaurantParameters(
                 params.restaurantId,
-                configRepository.getCurrentLanguage()
+                configRepository.currentLanguage
             ),
             CachePolicy(CachePolicy.Type.ALWAYS)
         ).successBody?.restaurant ?: return Result.Error("Failed to get an restaurant instance by Id")

@@ -42,7 +42,7 @@ class IsRestaurantOpen @Inject constructor(
          * Open means not closed at the server time for the current order mode, so the answer
          * differs between order modes.
          */
-        val isOpen = !restaurant.isClosed(moment, orderModeAndOrderFlowRepository.getOrderMode())
+        val isOpen = !restaurant.isClosed(moment, orderModeAndOrderFlowRepository.orderMode)
         return Result.Success(isOpen)
     }
 }

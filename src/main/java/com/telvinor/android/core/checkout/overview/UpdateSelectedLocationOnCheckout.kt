@@ -19,7 +19,7 @@ class UpdateSelectedLocationOnCheckout @Inject constructor(
 ) : NoParamsCompletableUseCase() {
     override suspend fun execute(): CompletableResult {
         // Country comes first because both the address lookup and the postcode rules depend on it.
-        val country = countryRepository.getCountry() ?: return CompletableResult.Error(
+        val country = countryRepository.country ?: return CompletableResult.Error(
             NoCountrySelectedException()
         )
         val location = selectedLocationRepository.getSelectedLocation()

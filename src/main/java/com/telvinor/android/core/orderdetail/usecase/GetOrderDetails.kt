@@ -141,7 +141,7 @@ class GetOrderDetails @Inject constructor(
             return Result.Success(result)
         } else { // Get order details preview coming from orderCheckout
             val serverTime = serverTimeRepository.getServerTime(country)
-            val language = configRepository.getCurrentLanguage()
+            val language = configRepository.currentLanguage
 
             val location = selectedLocationRepository.getSelectedLocation()
                 ?: return Result.Error("Error getting location.")
@@ -173,12 +173,12 @@ class GetOrderDetails @Inject constructor(
 
             // Same pickup-to-dine-in rule as the history path, but the mode comes from the current
             // order flow because no fetched details exist yet.
-            val orderMode = if (orderModeAndOrderFlowRepository.getOrderMode() == OrderMode.PICKUP &&
+            val orderMode = if (orderModeAndOrderFlowRepository.orderMode == OrderMode.PICKUP &&
                 dineInOrderRepository.isDineInOrder(order.orderNumber)
             ) {
                 OrderMode.DINE_IN
             } else {
-                orderModeAndOrderFlowRepository.getOrderMode()
+                orderModeAndOrderFlowRepository.orderMode
             }
 
             val products = basket.map {

@@ -48,7 +48,7 @@ class GetRestaurantList @Inject constructor(
         params: RestaurantListLocation,
     ): Result<RestaurantListResult> {
         val countryInfo = configRepository.getCountry() ?: return Result.Error("missing country")
-        val language = configRepository.getCurrentLanguage()
+        val language = configRepository.currentLanguage
         /**
          * Favourites are scoped by the country's internal code; membership only sets isFavorite on
          * each item.

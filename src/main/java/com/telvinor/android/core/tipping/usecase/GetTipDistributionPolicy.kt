@@ -52,7 +52,7 @@ class GetTipDistributionPolicy @Inject constructor(
             is Parameters.OrderBased -> {
                 // Order details cannot be requested without a country, so this returns early
                 // before any repository call.
-                val country = countryRepository.getCountry()
+                val country = countryRepository.country
                     ?: return Result.Error("missing country")
 
                 val orderDetailsParams =

@@ -49,7 +49,7 @@ class GetTippingAvailability @Inject constructor(
         return when (params) {
             is Parameters.RestaurantBased -> {
                 val response = restaurantRepository.get(
-                    RestaurantParameters(params.restaurantId, configRepository.getCurrentLanguage()),
+                    RestaurantParameters(params.restaurantId, configRepository.currentLanguage),
                     CachePolicy(CachePolicy.Type.ALWAYS)
                 )
 

@@ -16,7 +16,7 @@ class GetTippingPaymentMethods @Inject constructor(
     NoParamsResultUseCase<List<TippingPaymentMethod>>() {
 
     override suspend fun execute(): Result<List<TippingPaymentMethod>> {
-        val countryCode = countryRepository.getCurrentCountry().countryInternalCode
+        val countryCode = countryRepository.currentCountry.countryInternalCode
         val response = tippingPaymentRepository.getPaymentMethods(countryCode)
 
         // A successful response without a body gives an empty list rather than an error. On

@@ -62,7 +62,7 @@ class AddVoucher @Inject constructor(
          * Without a country neither the voucher request nor the payment method lookup can be
          * built, so this fails early.
          */
-        val country = countryRepository.getCountry() ?: return Result.Error("no country")
+        val country = countryRepository.country ?: return Result.Error("no country")
         val email = userRepository.user.email
         val clientId = clientIdsRepository.getClientId()
         val voucherParams = VoucherParameters(

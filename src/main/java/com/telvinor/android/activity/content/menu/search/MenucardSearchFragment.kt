@@ -201,13 +201,13 @@ class MenucardSearchFragment : Fragment() {
         val dataset = requireActivity().application as Dataset
         TakeawayLog.log(
             "Menu Search Screen - Setup product adapter with values: " +
-                "Delivery type -${dataset.orderMode}" + "Country iso code -${country.isoCode}" + "Current language code-${configRepository.getCurrentLanguage().iso}"
+                "Delivery type -${dataset.orderMode}" + "Country iso code -${country.isoCode}" + "Current language code-${configRepository.currentLanguage.iso}"
         )
 
         menucardAdapter = ProductAdapter(
             deliveryType = dataset.orderMode,
             country = country,
-            currentLanguage = configRepository.getCurrentLanguage(),
+            currentLanguage = configRepository.currentLanguage,
             onShowAdditivesAllergensAction = { data, view ->
                 dismissKeyboard(requireActivity() as MenuCardActivity)
                 (requireActivity() as MenuCardActivity).content.showFoodInformationBottomSheet(view, data)

@@ -91,7 +91,7 @@ class ReenterPasswordFragment : Fragment() {
     private fun setUI() {
         val email = arguments?.getString("extra_reenter_password_email") ?: ""
         requireView().findViewById<TakeawayTextView>(R.id.reenterPasswordInfo).apply {
-            text = getInfo(passwordMode, email, socialType.name, viewModel.getCountry().platformName)
+            text = getInfo(passwordMode, email, socialType.name, viewModel.country.platformName)
         }
         requireView().findViewById<TakeawayEditText>(R.id.reenterPasswordEditText).apply {
             val label = TextProvider.get("takeaway", "login_dialog", "password")

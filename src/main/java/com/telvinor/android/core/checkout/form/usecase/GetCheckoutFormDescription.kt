@@ -30,7 +30,7 @@ class GetCheckoutFormDescription @Inject constructor(
     override suspend fun execute(): Result<String> =
         countryRepository.country?.let { country ->
             selectedLocationRepository.getSelectedLocation()?.deliveryAreaId?.let { deliveryAreaId ->
-                val orderMode = orderModeAndOrderFlowRepository.getOrderMode()
+                val orderMode = orderModeAndOrderFlowRepository.orderMode
 
                 // The delivery address is only needed for delivery orders
                 val deliveryAddress =

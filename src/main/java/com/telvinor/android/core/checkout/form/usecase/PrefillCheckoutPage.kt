@@ -76,7 +76,7 @@ class PrefillCheckoutPage @Inject constructor(
      *      collection: nothing for collection
      */
     override suspend fun execute(params: Parameters): Result<CheckoutFormMode> {
-        val orderMode = orderModeAndOrderFlowRepository.getOrderMode()
+        val orderMode = orderModeAndOrderFlowRepository.orderMode
         val country = countryRepository.getCountry() ?: return Result.Error("missing country")
         val selectedLocation = selectedLocationRepository.getSelectedLocation()
         val deliveryAreaId = selectedLocation?.deliveryAreaId

@@ -26,7 +26,7 @@ class ValidateDeliveryAddressForm @Inject constructor(
 ) : NoParamsResultUseCase<List<DeliveryAddressValidation>>() {
 
     override suspend fun execute(): Result<List<DeliveryAddressValidation>> {
-        val orderMode = orderModeAndOrderFlowRepository.getOrderMode()
+        val orderMode = orderModeAndOrderFlowRepository.orderMode
         val country = configRepository.country ?: return Result.Error("missing country")
         // Country and delivery area are checked before the order mode, so a missing value fails
         // with an error even when the mode is not delivery.

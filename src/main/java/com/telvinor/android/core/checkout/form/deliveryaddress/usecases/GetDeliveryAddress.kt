@@ -31,7 +31,7 @@ class GetDeliveryAddress @Inject constructor(
         val selectedLocation = selectedLocationRepository.getSelectedLocation()
             ?: return Result.Error("Missing delivery area")
         val deliveryAreaId = selectedLocation.deliveryAreaId
-        val isoCode = countryRepository.getCurrentCountry().isoCode
+        val isoCode = countryRepository.currentCountry.isoCode
         val deliveryAddress = deliveryAddressRepository.getAddress(deliveryAreaId, isoCode)
             ?: return Result.Error("Not found")
         return Result.Success(mapper.toDomainModel(deliveryAddress))

@@ -21,7 +21,7 @@ class GetDeliveryNote @Inject constructor(
 ) : NoParamsResultUseCase<DeliveryNote>() {
 
     override suspend fun execute(): Result<DeliveryNote> {
-        val country = countryRepository.getCountry() ?: return Result.Error("no country")
+        val country = countryRepository.country ?: return Result.Error("no country")
         val selectedLocation = selectedLocationRepository.getSelectedLocation()
             ?: return Result.Error("no location")
 

@@ -23,7 +23,7 @@ class IsValidCity @Inject constructor(
     override suspend fun execute(params: City?): Result<CityValidator.Validation> {
         // Country and location are checked even when a city is passed, so an explicit city still
         // fails without them.
-        val country = countryRepository.getCountry() ?: return Result.Error("No country")
+        val country = countryRepository.country ?: return Result.Error("No country")
         val selectedLocation = selectedLocationRepository.getSelectedLocation()
             ?: return Result.Error("No location")
         // Without an explicit city, validate the one from the stored delivery address

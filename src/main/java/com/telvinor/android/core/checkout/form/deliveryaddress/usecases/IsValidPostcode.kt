@@ -26,7 +26,7 @@ class IsValidPostcode @Inject constructor(
     override suspend fun execute(params: Parameters): Result<PostcodeValidator.Validation> {
         // Country is needed both for the validation rules and for the stored-address lookup, so
         // nothing proceeds without it.
-        val country = countryRepository.getCountry() ?: return Error("Country is missing")
+        val country = countryRepository.country ?: return Error("Country is missing")
         val selectedLocation = selectedLocationRepository.getSelectedLocation()
         // Without an explicit postcode, fall back to the one stored for the selected delivery area
         val inputPostcode = params.postcode

@@ -23,7 +23,7 @@ class IsValidStreetNameAndHouseNumber @Inject constructor(
 ) : ResultUseCase<StreetAndHouseNumber?, StreetAndHouseNumberValidator.Validation>() {
 
     override suspend fun execute(params: StreetAndHouseNumber?): Result<StreetAndHouseNumberValidator.Validation> {
-        val country = countryRepository.getCountry() ?: return Error("Country is missing")
+        val country = countryRepository.country ?: return Error("Country is missing")
         // Unlike postcode validation, a selected location is required even when an explicit
         // address is passed.
         val selectedLocation = selectedLocationRepository.getSelectedLocation()

@@ -37,7 +37,7 @@ class SaveDeliveryAddress @Inject constructor(
         val deliveryAreaId = selectedLocation.deliveryAreaId
         // Location is checked before country, so with both missing the error is
         // NoLocationSelectedException.
-        val country = countryRepository.getCountry() ?: return Error(NoCountrySelectedException())
+        val country = countryRepository.country ?: return Error(NoCountrySelectedException())
 
         // A valid postcode of another delivery area: store the address there too and carry the form mode over
         params.postcode?.let { postcode ->

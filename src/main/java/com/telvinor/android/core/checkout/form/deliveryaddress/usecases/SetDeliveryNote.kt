@@ -23,7 +23,7 @@ class SetDeliveryNote @Inject constructor(
     override suspend fun execute(params: Parameters): CompletableResult {
         // The country is checked before the location, so when both are missing the result is
         // NoCountrySelectedException. Nothing is written on either error.
-        val isoCode = countryRepository.getCountry()?.isoCode ?: return CompletableResult.Error(
+        val isoCode = countryRepository.country?.isoCode ?: return CompletableResult.Error(
             NoCountrySelectedException()
         )
         val selectedLocation = selectedLocationRepository.getSelectedLocation()

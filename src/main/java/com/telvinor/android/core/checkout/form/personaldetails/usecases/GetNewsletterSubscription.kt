@@ -33,7 +33,7 @@ class GetNewsletterSubscription @Inject constructor(
             userRepository.user.isLoggedIn,
             null,
             country,
-            configRepository.getCurrentLanguage()
+            configRepository.currentLanguage
         )
 
         // Checked after the override, so an empty argument is accepted for a logged in user with
