@@ -46,7 +46,7 @@ class GetRestaurantPaymentMethods @Inject constructor(
             ?: return CommonError.Other(IllegalStateException("Country object should be provided")).error()
 
         val orderMode: OrderMode =
-            orderModeAndOrderFlowRepository.getOrderMode()
+            orderModeAndOrderFlowRepository.orderMode
 
         val restaurantResult = restaurantRepository.get(
             RestaurantParameters(

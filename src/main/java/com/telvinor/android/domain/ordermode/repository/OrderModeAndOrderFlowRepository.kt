@@ -5,10 +5,7 @@ import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.domain.ordermode.model.OrderModeDomainEnum
 
 interface OrderModeAndOrderFlowRepository {
-    /**
-     * Nullable, unlike orderModeDomainEnum, which always yields a value.
-     */
-    var orderMode: OrderMode?
+    var orderMode: OrderMode
     var orderFlow: OrderFlow
-    val orderModeDomainEnum: OrderModeDomainEnum
+    fun getOrderModeDomainEnum(): OrderModeDomainEnum
 }

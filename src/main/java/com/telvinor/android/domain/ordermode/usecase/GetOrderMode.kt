@@ -11,11 +11,7 @@ class GetOrderMode @Inject constructor(
     val orderModeAndOrderFlowRepository: OrderModeAndOrderFlowRepository
 ) {
 
-    /**
-     * Reads the repository's orderModeDomainEnum, so it never returns null even when orderMode is
-     * unset.
-     */
     suspend fun execute(): OrderModeDomainEnum {
-        return orderModeAndOrderFlowRepository.orderModeDomainEnum
+        return orderModeAndOrderFlowRepository.getOrderModeDomainEnum()
     }
 }
