@@ -388,8 +388,8 @@ class CheckoutOverviewViewModel @Inject constructor(
         // The closed check runs before the lock and returns early, so validationState and the
         // field UIs are left unchanged and only the button and banner are updated.
         if (!isRestaurantOpen()) {
-            mutable(orderButtonState).postValue(CheckoutCtaFragment.ButtonState.BLOCKED)
-            mutable(banners).update(CheckoutBanner.RestaurantClosed())
+            orderButtonState.mutable().postValue(CheckoutCtaFragment.ButtonState.BLOCKED)
+            banners.mutable().update(CheckoutBanner.RestaurantClosed())
             return
         }
         // Each scope replaces validationState with a copy, so holding the lock keeps concurrent
@@ -978,7 +978,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         val result = prefillPage.execute(PrefillCheckoutPage.Parameters(getRestaurantId()))
         // postValue is used because this runs inside a coroutine and may not be on the main
         // thread.
-        mutable(checkoutFormMode).postValue(result.successValue())
+        checkoutFormMode.mutable().postValue(result.successValue())
     }
 
     fun updateOrderData() {
@@ -996,7 +996,7 @@ class CheckoutOverviewViewModel @Inject constructor(
             // A missing total is shown as zero rather than leaving the order data unposted.
             val total = totalResult.successValue<BigDecimal?>() ?: BigDecimal.ZERO
 
-            mutable(orderData).postValue(
+            orderData.mutable().postValue(
                 orderDetailsUiMapper.map(
                     itemCount,
                     total,
@@ -1039,7 +1039,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         // keeps whatever it showed before.
         if (result is Result.Success) {
             val availableTimes = result.value
-            mutable(this.availableTimes).postValue(availableTimes.map { orderTimeUiMapper.mapToString(it, orderMode) })
+            this.availableTimes.mutable().postValue(availableTimes.map { orderTimeUiMapper.mapToString(it, orderMode) })
 
             // Keep the stored time while it is still offered, otherwise fall back to ASAP or no time
             val selectedOrderTime = getSelectedOrderTime.execute(GetSelectedOrderTime.Params(getRestaurantId())).successValue<String?>()
@@ -1116,7 +1116,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         )
         // Null means no time is chosen, so the flag follows the argument rather than the mapped
         // text.
-        mutable(isTimeSelected).postValue(time != null)
+        isTimeSelected.mutable().postValue(time != null)
         // Stored after posting, so observers may see the new time before it is persisted;
         // postValue also delivers later on the main thread.
         setSelectedOrderTime.execute(SetSelectedOrderTime.Params(restaurantId, time))
@@ -1161,7 +1161,7 @@ class CheckoutOverviewViewModel @Inject constructor(
             currencyCode = orderPlacementError.currencyCode,
             platformName = orderPlacementError.platformName
         ).also {
-            mutable(startGooglePayment).postValue(it)
+            startGooglePayment.mutable().postValue(it)
         }
     }
 
