@@ -1111,7 +1111,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         // Assumes the order mode lookup succeeds; any other result fails the cast and throws
         // before anything is posted or stored.
         val currentOrderMode = (getOrderMode.execute() as Result.Success<OrderMode>).value
-        mutable(getSelectedOrderTime()).postValue(
+        getSelectedOrderTime().mutable().postValue(
             orderTimeUiMapper.mapToString(time, currentOrderMode)
         )
         // Null means no time is chosen, so the flag follows the argument rather than the mapped
@@ -1139,7 +1139,7 @@ class CheckoutOverviewViewModel @Inject constructor(
             prefillForms()
             executeValidation()
             // Loading ends before the order data refresh, which runs after.
-            mutable(isLoadingInitialData()).postValue(false)
+            isLoadingInitialData().mutable().postValue(false)
             updateOrderData()
         }
     }
