@@ -31,7 +31,7 @@ import com.telvinor.android.domain.config.model.LoyaltyShopVersion
 import com.telvinor.android.externals.LinkSpan
 import com.telvinor.android.repositories.config.LegalUrls
 import com.telvinor.android.repositories.enums.LegalInfoType
-import com.telvinor.android.repositories.leanplum.helper.LeanplumHelper
+import com.telvinor.android.activity.content.inbox.LeanplumHelper
 import com.telvinor.android.repositories.userregistration.result.UserRegistrationErrorCodes
 import com.telvinor.android.ui.activity.dismissKeyboard
 import com.telvinor.android.ui.activity.transitionExitSlideDownEnterFromScrim

@@ -7,7 +7,7 @@ import com.telvinor.android.analytics.TrackingManager;
 import com.telvinor.android.di.factories.ViewModelInjectionFactory;
 import com.telvinor.android.notification.NotificationHelper;
 import com.telvinor.android.repositories.config.ConfigRepository;
-import com.telvinor.android.repositories.leanplum.helper.LeanplumHelper;
+import com.telvinor.android.activity.content.inbox.LeanplumHelper;
 import com.telvinor.android.repositories.user.ClientIdsRepository;
 import com.telvinor.android.repositories.user.UserRepository;
 import com.telvinor.android.usecase.SetCurrentOrder;

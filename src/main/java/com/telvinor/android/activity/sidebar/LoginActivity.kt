@@ -19,7 +19,7 @@ import com.telvinor.android.analytics.AnalyticsLoginVerificationLinkType
 import com.telvinor.android.analytics.AnalyticsScreenName
 import com.telvinor.android.analytics.AnalyticsScreenNameManager
 import com.telvinor.android.analytics.TrackingManager
-import com.telvinor.android.repositories.leanplum.helper.LeanplumHelper
+import com.telvinor.android.activity.content.inbox.LeanplumHelper
 import com.telvinor.android.di.factories.ViewModelInjectionFactory
 import com.telvinor.android.ui.activity.dismissKeyboard
 import com.telvinor.android.ui.activity.transitionExitSlideDownEnterFromScrim

@@ -94,7 +94,7 @@ import com.telvinor.android.repositories.dinein.dao.DineInOrderDao;
 import com.telvinor.android.repositories.favorite.FavoriteRepositoryImpl;
 import com.telvinor.android.repositories.favorite.mapper.FavoriteLocalMapper;
 import com.telvinor.android.repositories.generic.KeyValueDataSource;
-import com.telvinor.android.repositories.leanplum.helper.LeanplumHelper;
+import com.telvinor.android.activity.content.inbox.LeanplumHelper;
 import com.telvinor.android.repositories.newsletter.datasource.NewsletterOptInLocalDataSource;
 import com.telvinor.android.repositories.newsletter.datasource.NewsletterSubscriptionLocalDataSource;
 import com.telvinor.android.repositories.order.dao.OrderDataDao;

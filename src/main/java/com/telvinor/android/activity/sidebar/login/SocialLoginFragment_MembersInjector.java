@@ -6,7 +6,7 @@ import com.telvinor.android.activity.content.AnalyticsReferralConverter;
 import com.telvinor.android.analytics.AnalyticsTitleManager;
 import com.telvinor.android.analytics.TrackingManager;
 import com.telvinor.android.di.factories.ViewModelInjectionFactory;
-import com.telvinor.android.repositories.leanplum.helper.LeanplumHelper;
+import com.telvinor.android.activity.content.inbox.LeanplumHelper;
 
 import dagger.MembersInjector;
 

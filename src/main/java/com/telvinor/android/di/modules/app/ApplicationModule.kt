@@ -10,8 +10,8 @@ import com.telvinor.android.analytics.AnalyticsTitleManager
 import com.telvinor.android.analytics.AnalyticsTitleManagerImpl
 import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.repositories.checkout.formmode.datasource.CheckoutFormModeMemoryDataSource
-import com.telvinor.android.repositories.leanplum.helper.LeanplumHelper
-import com.telvinor.android.repositories.leanplum.model.LeanplumConverter
+import com.telvinor.android.activity.content.inbox.LeanplumHelper
+import com.telvinor.android.activity.content.inbox.model.LeanplumConverter
 
 import dagger.Binds
 import dagger.Module

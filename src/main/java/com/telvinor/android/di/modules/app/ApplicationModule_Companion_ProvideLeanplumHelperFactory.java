@@ -1,6 +1,6 @@
 package com.telvinor.android.di.modules.app;
 
-import com.telvinor.android.repositories.leanplum.helper.LeanplumHelper;
+import com.telvinor.android.activity.content.inbox.LeanplumHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
