@@ -2,7 +2,9 @@ package com.telvinor.android.base
 
 import com.telvinor.android.util.CompletableResult
 
-/** A use case that takes [P] and yields no value, only whether it completed. */
-abstract class CompletableUseCase<in P> {
-    abstract suspend fun execute(params: P): CompletableResult
+/**
+ * Use case run with parameters of type [Params] that gives no value, only whether it completed.
+ */
+abstract class CompletableUseCase<Params> {
+    abstract suspend fun execute(params: Params): CompletableResult
 }

@@ -2,7 +2,9 @@ package com.telvinor.android.base
 
 import com.telvinor.android.util.Result
 
-/** A use case that takes [P] and yields a [Result] of [R]. */
-abstract class ResultUseCase<in P, out R> {
-    abstract suspend fun execute(params: P): Result<R>
+/**
+ * Use case run with parameters of type [Params], giving a [Result] of [T].
+ */
+abstract class ResultUseCase<Params, T> {
+    abstract suspend fun execute(params: Params): Result<T>
 }

@@ -19,10 +19,10 @@ class DeleteSavedPaymentCredentials @Inject constructor(
      * The parameter is the recurring payment address id to delete.
      */
     override suspend fun execute(params: String): CompletableResult {
-        val country = countryRepository.getCountry()
+        val country = countryRepository.country
             ?: return CompletableResult.Error(Throwable("no country"))
 
-        val user = userRepository.getUser()
+        val user = userRepository.user
         // The client id is sent only for a user who is not logged in; logged-in users are
         // identified by username or email and credentials instead.
         val clientId = if (!user.isLoggedIn()) clientIdsRepository.getClientId() else null

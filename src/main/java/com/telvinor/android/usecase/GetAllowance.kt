@@ -25,8 +25,8 @@ class GetAllowance @Inject constructor(
         // User, country and client id are read fresh on every call; the String parameter is not
         // used in the request.
         val allowanceParameters = AllowanceParameters(
-            userRepository.getUser(),
-            countryRepository.getCurrentCountry(),
+            userRepository.user,
+            countryRepository.currentCountry,
             clientIdsRepository.getClientId()
         )
         val response = allowanceOverviewRepository.requestAllowance(allowanceParameters)

@@ -21,12 +21,12 @@ class GetPaymentMethod @Inject constructor(
         val language = languageRepository.currentLanguage
         // Without a country no request is made and an error is returned.
         val country = countryRepository.country
-            ?: return error(CommonError.Other(IllegalStateException("Country object should be provided")))
+            ?: return CommonError.Other(IllegalStateException("Country object should be provided")).error()
 
         val requestParameters = PaymentMethodsParameters(
-            countryCode = country.isoCode,
-            lang = language.iso,
-            supported = emptySet()
+            countryIso = country.isoCode,
+            languageCode = language.iso,
+            recurringPaymentMethodIds = emptySet()
         )
         // A null list from the repository and an id absent from the list both end in the same
         // unknown-id error.

@@ -26,11 +26,11 @@ class GetPaymentMethods @Inject constructor(
         val language = languageRepository.getCurrentLanguage()
         // A missing country ends the call as an error before any payment method request is made.
         val country = countryRepository.getCountry()
-            ?: return error(CommonError.Other(IllegalStateException("Country object should be provided")))
+            ?: return CommonError.Other(IllegalStateException("Country object should be provided")).error()
         val parameters = PaymentMethodsParameters(
-            isoCountryCode = country.isoCode,
-            isoLocale = language.iso,
-            recurringPaymentsEnabled = country.recurringPaymentsEnabled
+            countryIso = country.isoCode,
+            languageCode = language.iso,
+            recurringPaymentMethodIds = country.recurringPaymentsEnabled
         )
         // A null reply from the repository becomes a PaymentMethodsNotRetrievedException error; a
         // non-null set, even an empty one, is returned as success.

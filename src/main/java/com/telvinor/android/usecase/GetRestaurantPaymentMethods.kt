@@ -43,10 +43,10 @@ class GetRestaurantPaymentMethods @Inject constructor(
 
         // A missing country fails the call before any restaurant or user data is fetched.
         val country: Country = countryRepository.getCountry()
-            ?: return error(CommonError.Other(IllegalStateException("Country object should be provided")))
+            ?: return CommonError.Other(IllegalStateException("Country object should be provided")).error()
 
         val orderMode: OrderMode =
-            orderModeAndOrderFlowRepository.getOrderMode()
+            orderModeAndOrderFlowRepository.orderMode
 
         val restaurantResult = restaurantRepository.get(
             RestaurantParameters(
@@ -58,7 +58,7 @@ class GetRestaurantPaymentMethods @Inject constructor(
         // True only for a logged-in user with both username or email and token, whose allowance
         // call returns a body. A failed lookup counts as no allowance.
         val hasAllowance: Boolean =
-            userRepository.getUser().takeIf { it.isLoggedIn }?.let { user ->
+            userRepository.user.takeIf { it.isLoggedIn }?.let { user ->
                 if (user.usernameOrEmail == null ||
                     user.token == null
                 ) return@let null
@@ -105,10 +105,10 @@ class GetRestaurantPaymentMethods @Inject constructor(
         // filter apply to it.
         val plasticCard = possibleRestaurantPaymentMethodIds.find { it.id == "34" }
         if(plasticCard != null && hasAllowance && hasOnlinePaymentMethod){
-            return success(listOf(plasticCard) + restaurantPaymentMethods)
+            return (listOf(plasticCard) + restaurantPaymentMethods).success()
         }
 
-        return success(restaurantPaymentMethods)
+        return restaurantPaymentMethods.success()
     }
 
     data class Parameters(

@@ -16,12 +16,12 @@ class IsProductAgeRestricted @Inject constructor(
     private val countryRepository: CountryRepository
 ) : ResultUseCase<IsProductAgeRestricted.Parameters, Boolean>() {
 
-    override suspend fun execute(parameters: Parameters): Result<Boolean, *> {
+    override suspend fun execute(parameters: Parameters): Result<Boolean> {
 
         val menuRules = try {
             val menuRulesParameters =
                 MenuRulesRequestParameters(
-                    countryRepository.getCurrentCountry().isoCode,
+                    countryRepository.currentCountry.isoCode,
                     parameters.restaurantId
                 )
             menuRulesRepository.getMenuRules(

@@ -72,8 +72,8 @@ class PlaceTipPayment @Inject constructor(
                 is Parameters.RestaurantBased -> params.orderInformation
                 is Parameters.OrderBased -> params.orderId
             }
-        val user = userRepository.getUser()
-        val country = countryRepository.getCurrentCountry()
+        val user = userRepository.user
+        val country = countryRepository.currentCountry
         val clientId = clientIdsRepository.getClientId()
         // Arguments are positional, so their order must follow the TippingPlacePaymentParameters
         // constructor exactly.

@@ -1,7 +1,7 @@
 package com.telvinor.android.util
 
 /**
- * The outcome of an operation that yields no value: [Completed], or an [Error] with its cause.
+ * Outcome of a use case that gives no value: it either completed or failed with [Error.error].
  */
 sealed class CompletableResult {
     object Completed : CompletableResult()

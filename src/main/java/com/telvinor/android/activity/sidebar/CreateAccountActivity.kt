@@ -31,7 +31,7 @@ import com.telvinor.android.domain.config.model.LoyaltyShopVersion
 import com.telvinor.android.externals.LinkSpan
 import com.telvinor.android.repositories.config.LegalUrls
 import com.telvinor.android.repositories.enums.LegalInfoType
-import com.telvinor.android.repositories.leanplum.helper.LeanplumHelper
+import com.telvinor.android.activity.content.inbox.LeanplumHelper
 import com.telvinor.android.repositories.userregistration.result.UserRegistrationErrorCodes
 import com.telvinor.android.ui.activity.dismissKeyboard
 import com.telvinor.android.ui.activity.transitionExitSlideDownEnterFromScrim
@@ -75,7 +75,7 @@ class CreateAccountActivity : BaseActivity() {
         setSupportActionBar(findViewById(R.id.signupToolbar))
         // Injection must run before anything touches viewModel, because the lazy delegate reads
         // factory on first access. setupLegalText below already reaches viewModel.country.
-        TakeawayApplication.orderFlowComponent!!.inject(this)
+        TakeawayApplication.getOrderFlowComponent()!!.inject(this)
         setTitle(this, R.string.takeaway_page, R.string.login_dialog_section, R.string.login_register)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         socialLoginFragment = supportFragmentManager.findFragmentById(R.id.socialLoginView) as SocialLoginFragment

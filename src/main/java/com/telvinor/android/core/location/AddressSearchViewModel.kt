@@ -179,19 +179,19 @@ class AddressSearchViewModel @Inject constructor(
         _fragmentVisible.addSource(selectedRestaurantListLocation) { _fragmentVisible.postValue(false) }
 
         // On initialization, attempt to preselect a location, unless a menu deep link is being handled.
-        mediator(selectedLocation).addSource(configRepository.countryLiveData) {
-            mutable(selectedLocation).postValue(null)
+        selectedLocation.mediator().addSource(configRepository.countryLiveData) {
+            selectedLocation.mutable().postValue(null)
             if (DeepLinkType.MENU != deepLinkRepository.deepLink?.deepLinkType) {
                 loadInitialLocation()
             }
-            mediator(selectedLocation).removeSource(configRepository.countryLiveData)
+            selectedLocation.mediator().removeSource(configRepository.countryLiveData)
         }
         // When the selected location changes, probe for more info so that the restaurant list
         // screen can make a more informed request
-        mediator(selectedRestaurantListLocation).addSource(selectedLocation) {
+        selectedRestaurantListLocation.mediator().addSource(selectedLocation) {
             // Every selection, including null, is resolved on a coroutine. A slow earlier lookup
             // could post after a newer one.
-            launch { mutable(selectedRestaurantListLocation).postValue(getRestaurantListLocation(it)) }
+            launch { selectedRestaurantListLocation.mutable().postValue(getRestaurantListLocation(it)) }
         }
     }
 
@@ -224,7 +224,7 @@ class AddressSearchViewModel @Inject constructor(
 
                     if (userLocationResult is UserLocationSuccess) {
                         val location = userLocationResult.location
-                        val language = configRepository.getCurrentLanguage().iso
+                        val language = configRepository.currentLanguage.iso
                         val key = getGoogleKey()
                         val params =
                             ReverseGeocodeParams(key, location.latitude, location.longitude, language, country.countryInternalCode)
@@ -235,7 +235,7 @@ class AddressSearchViewModel @Inject constructor(
                                 userLocationFound = true
                                 val nominatim = UserLocationNominatim(country.isoCode, userLocationResult, address)
                                 userLocationNominatim.value = nominatim
-                                mutable(selectedLocation).value = nominatim
+                                selectedLocation.mutable().value = nominatim
                                 locationSelected = true
                             }
                         }
@@ -244,30 +244,30 @@ class AddressSearchViewModel @Inject constructor(
 
                 // A GPS address ends here. If reverse geocoding fails, history is used instead.
                 if (userLocationFound) {
-                    mutable(noLocationSelected).postValue(!locationSelected)
+                    noLocationSelected.mutable().postValue(!locationSelected)
                     return@launch
                 }
 
                 withContext(dispatchers.main) {
-                    mutable(selectedLocation).value = null
+                    selectedLocation.mutable().value = null
                 }
 
                 // Fall back to the most recent location history item
                 locationHistoryRepository.getSuspending(country.isoCode, 1)?.singleOrNull()?.let { recentLocation ->
                     withContext(dispatchers.main) {
-                        mutable(selectedLocation).value = recentLocation
+                        selectedLocation.mutable().value = recentLocation
                         locationSelected = true
                     }
                 }
 
-                mutable(noLocationSelected).postValue(!locationSelected)
+                noLocationSelected.mutable().postValue(!locationSelected)
             }
         }
     }
 
     internal fun updateUserAddressList() {
         if (user.value == null) {
-            mutable(allUserAddresses).postValue(emptyList())
+            allUserAddresses.mutable().postValue(emptyList())
         } else {
             countryRepository.country?.let { country ->
                 launch {
@@ -442,7 +442,7 @@ class AddressSearchViewModel @Inject constructor(
         val latitude = locationProvider.lastSuccessfulLocation?.latitude
         val longitude = locationProvider.lastSuccessfulLocation?.longitude
         val states = country.getStateList()
-        val language = configRepository.getCurrentLanguage().iso
+        val language = configRepository.currentLanguage.iso
         val params = AutocompleteParams(
             key,
             query,
@@ -517,7 +517,7 @@ class AddressSearchViewModel @Inject constructor(
 
                     invoke(notifyCountryChanged)
 
-                    if (userRepository.getUser().isLoggedIn.not()) {
+                    if (userRepository.user.isLoggedIn.not()) {
                         trackingManager.trackUserId(clientIdsRepository.getClientId(country))
                     }
                 }
@@ -651,7 +651,7 @@ class AddressSearchViewModel @Inject constructor(
                             null
                         }
                     } ?: run {
-                        val language = configRepository.getCurrentLanguage().iso
+                        val language = configRepository.currentLanguage.iso
                         val currentCountry = configRepository.country
 
                         // coordinates → postcode
@@ -699,7 +699,7 @@ class AddressSearchViewModel @Inject constructor(
                 }
             }
             is AutocompleteNominatim -> {
-                val language = configRepository.getCurrentLanguage().iso
+                val language = configRepository.currentLanguage.iso
                 postcode = nominatim.postcode
                 city = nominatim.city
                 street = formatAddress(
@@ -735,7 +735,7 @@ class AddressSearchViewModel @Inject constructor(
                             null
                         } else if (addresses.size > 1) {
                             TakeawayLog.log("getRestaurantListLocation::Ambiguous address")
-                            mutable(ambiguousAddressOptions).postValue(addresses.map {
+                            ambiguousAddressOptions.mutable().postValue(addresses.map {
                                 GeocodeNominatim(
                                     country.isoCode,
                                     it
@@ -948,7 +948,7 @@ class AddressSearchViewModel @Inject constructor(
         val country = countryRepository.country ?: return null
         // Unlike getGoogleKey, a stored key of "0" is used as is here.
         val key = country.autocompleteInfo?.googleAutocomplete?.key ?: googleApiKeyFallback
-        val language = configRepository.getCurrentLanguage().iso
+        val language = configRepository.currentLanguage.iso
         val response = geocodeRepository.get(GeocodeParams(key, formattedAddress, language))
 
         response.requestError?.let { error ->
@@ -977,7 +977,7 @@ class AddressSearchViewModel @Inject constructor(
 
         val location = SubareaRestaurantListLocation(subArea.id, subArea.name, subArea.parentAreaId, item)
 
-        mutable(selectedRestaurantListLocation).postValue(location)
+        selectedRestaurantListLocation.mutable().postValue(location)
     }
 
     fun predict(query: String) {
@@ -989,7 +989,7 @@ class AddressSearchViewModel @Inject constructor(
         // With no argument, submits the first real result and skips header and attribution rows.
         // If there are none, it does nothing.
         val selection = submission ?: autocompleteResult.value?.firstOrNull { it !is NominatimListDecoration } ?: return
-        mutable(selectedLocation).value = selection
+        selectedLocation.mutable().value = selection
     }
 
     fun updateUserLocation() {
@@ -1006,7 +1006,7 @@ class AddressSearchViewModel @Inject constructor(
                 }
                 if (result is UserLocationSuccess) {
                     val location = result.location
-                    val languageIso = configRepository.getCurrentLanguage().iso
+                    val languageIso = configRepository.currentLanguage.iso
                     val key = getGoogleKey()
                     val params =
                         ReverseGeocodeParams(key, location.latitude, location.longitude, languageIso, country.countryInternalCode)
@@ -1047,7 +1047,7 @@ class AddressSearchViewModel @Inject constructor(
     }
 
     fun authenticationStatusChanged() {
-        val user = userRepository.getUser()
+        val user = userRepository.user
 
         if (user.isLoggedIn) {
             val username = user.usernameOrEmail

@@ -11,9 +11,9 @@ import javax.inject.Inject
 class IsPromotionBannerOnBottomABTest @Inject constructor(
     private val countryRepository: CountryRepository,
     private val experimentRepository: ExperimentRepository
-) : NoParamsResultUseCase<Boolean> {
+) : NoParamsResultUseCase<Boolean, Exception> {
 
-    override suspend fun execute(): TResult<Boolean> {
+    override suspend fun execute(): TResult<Boolean, Exception> {
         // Without a country the experiment key cannot be built, so this returns an error rather
         // than a default false.
         val country = countryRepository.getCountry() ?: return TResult.Error(Exception("No country"))

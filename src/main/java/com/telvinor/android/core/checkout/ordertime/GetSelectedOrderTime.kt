@@ -17,12 +17,12 @@ import javax.inject.Inject
 class GetSelectedOrderTime @Inject constructor(
     private val checkoutOrderTimeRepository: CheckoutOrderTimeRepository,
     private val orderModeAndOrderFlowRepository: OrderModeAndOrderFlowRepositoryImpl
-) : ResultUseCase<String, GetSelectedOrderTime.Params>() {
+) : ResultUseCase<GetSelectedOrderTime.Params, String>() {
 
     override suspend fun execute(params: Params): Result<String> {
 
         // Dine-in always uses ASAP and never reads the stored order time.
-        return if (orderModeAndOrderFlowRepository.getOrderMode() == OrderMode.DINE_IN) Result.Success(ORDER_TIME_ASAP)
+        return if (orderModeAndOrderFlowRepository.orderMode == OrderMode.DINE_IN) Result.Success(ORDER_TIME_ASAP)
         else {
             val orderTime = checkoutOrderTimeRepository.getCurrentOrderTime(params.restaurantId)
             Result.Success(orderTime)

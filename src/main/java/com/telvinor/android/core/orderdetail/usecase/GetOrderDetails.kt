@@ -90,7 +90,7 @@ class GetOrderDetails @Inject constructor(
             // Get order details
             val orderId = order.orderId
                 ?: return Result.Error("Order Id is required coming from Order History / Notification.")
-            val user = userRepository.getUser()
+            val user = userRepository.user
             val clientId = clientIdRepository.getClientId()
             // shouldRefresh, which defaults to true, forces a refresh; otherwise a cached copy is
             // accepted.
@@ -141,7 +141,7 @@ class GetOrderDetails @Inject constructor(
             return Result.Success(result)
         } else { // Get order details preview coming from orderCheckout
             val serverTime = serverTimeRepository.getServerTime(country)
-            val language = configRepository.getCurrentLanguage()
+            val language = configRepository.currentLanguage
 
             val location = selectedLocationRepository.getSelectedLocation()
                 ?: return Result.Error("Error getting location.")
@@ -173,12 +173,12 @@ class GetOrderDetails @Inject constructor(
 
             // Same pickup-to-dine-in rule as the history path, but the mode comes from the current
             // order flow because no fetched details exist yet.
-            val orderMode = if (orderModeAndOrderFlowRepository.getOrderMode() == OrderMode.PICKUP &&
+            val orderMode = if (orderModeAndOrderFlowRepository.orderMode == OrderMode.PICKUP &&
                 dineInOrderRepository.isDineInOrder(order.orderNumber)
             ) {
                 OrderMode.DINE_IN
             } else {
-                orderModeAndOrderFlowRepository.getOrderMode()
+                orderModeAndOrderFlowRepository.orderMode
             }
 
             val products = basket.map {
@@ -214,8 +214,8 @@ class GetOrderDetails @Inject constructor(
                 paymentComposition
             )
 
-            val usernameOrEmail = userRepository.getUser().usernameOrEmail
-            val token = userRepository.getUser().token
+            val usernameOrEmail = userRepository.user.usernameOrEmail
+            val token = userRepository.user.token
 
             var updatedAllowance: Allowance? = null
 

@@ -49,7 +49,7 @@ class GetTippingAvailability @Inject constructor(
         return when (params) {
             is Parameters.RestaurantBased -> {
                 val response = restaurantRepository.get(
-                    RestaurantParameters(params.restaurantId, configRepository.getCurrentLanguage()),
+                    RestaurantParameters(params.restaurantId, configRepository.currentLanguage),
                     CachePolicy(CachePolicy.Type.ALWAYS)
                 )
 
@@ -61,7 +61,7 @@ class GetTippingAvailability @Inject constructor(
             }
             is Parameters.OrderBased -> {
                 val requestParameters = OrderDetailsRequestParameters(
-                    userId = userRepository.getUser(),
+                    userId = userRepository.user,
                     orderTrackingId = params.orderId,
                     clientId = clientIdsRepository.clientId,
                     countryInternalCode = countryInternalCode

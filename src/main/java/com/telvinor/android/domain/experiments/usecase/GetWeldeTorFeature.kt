@@ -1,5 +1,6 @@
 package com.telvinor.android.domain.experiments.usecase
 
+import com.telvinor.android.commonkotlin.error.CommonError
 import com.telvinor.android.commonkotlin.result.TResult
 import com.telvinor.android.commonkotlin.result.error
 import com.telvinor.android.commonkotlin.result.success
@@ -16,16 +17,16 @@ import javax.inject.Inject
 class GetWeldeTorFeature @Inject constructor(
     private val countryRepository: CountryRepository,
     private val featureToggleManager: FeatureToggleManager,
-) : NoParamsResultUseCase<TelleNiaFeature> {
+) : NoParamsResultUseCase<TelleNiaFeature, CommonError> {
 
-    override suspend fun execute(): TResult<TelleNiaFeature> {
+    override suspend fun execute(): TResult<TelleNiaFeature, CommonError> {
         // Without a country ISO code there is no toggle to look up, so this returns an error
         // rather than a default feature.
         val isoCode = countryRepository.getCountry()?.isoCode
-            ?: return error(Exception("No country"))
+            ?: return CommonError.Other(Exception("No country")).error()
 
         // Whatever the manager returns for this country is wrapped as success, including a feature
         // with both flags off.
-        return success(featureToggleManager.getTelleNiaFeature(isoCode))
+        return featureToggleManager.getTelleNiaFeature(isoCode).success()
     }
 }

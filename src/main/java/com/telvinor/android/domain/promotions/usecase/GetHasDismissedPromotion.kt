@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetHasDismissedPromotion @Inject constructor(
     private val dismissedPromotionsRepository: DismissedPromotionsRepository,
-) : ResultUseCase<GetHasDismissedPromotion.Parameters, Boolean> {
+) : ResultUseCase<GetHasDismissedPromotion.Parameters, Boolean, CommonError> {
 
     data class Parameters(
         val contentId: String,
@@ -32,6 +32,6 @@ class GetHasDismissedPromotion @Inject constructor(
          * post-clear state.
          */
         val state = dismissedPromotionsRepository.getPromotionDismissed(params.contentId)
-        return TResult.Success(data = state)
+        return TResult.Success(value = state)
     }
 }

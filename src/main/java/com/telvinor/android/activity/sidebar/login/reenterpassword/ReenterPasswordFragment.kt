@@ -48,7 +48,7 @@ class ReenterPasswordFragment : Fragment() {
         super.onAttach(context)
         // If featureComponent is null, injection is skipped and the first use of viewModel fails
         // on the uninitialised viewModelFactory.
-        TakeawayApplication.featureComponent
+        TakeawayApplication.getFeatureComponent()
             ?.inject(this)
     }
 
@@ -91,7 +91,7 @@ class ReenterPasswordFragment : Fragment() {
     private fun setUI() {
         val email = arguments?.getString("extra_reenter_password_email") ?: ""
         requireView().findViewById<TakeawayTextView>(R.id.reenterPasswordInfo).apply {
-            text = getInfo(passwordMode, email, socialType.name, viewModel.getCountry().platformName)
+            text = getInfo(passwordMode, email, socialType.name, viewModel.country.platformName)
         }
         requireView().findViewById<TakeawayEditText>(R.id.reenterPasswordEditText).apply {
             val label = TextProvider.get("takeaway", "login_dialog", "password")
