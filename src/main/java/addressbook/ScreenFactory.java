@@ -5,9 +5,9 @@ import addressbook.tracking.AddressBookTracker;
 
 import app.consumer.repository.ConsumerRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AddressBookFragmentViewModel from three providers.

@@ -1,13 +1,13 @@
 package authorization2
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Error body with JSON keys "Code" and "Description".
  */
 data class SocialProviderMissingClaimError(
-    @c_2("Code")
+    @SerializedName("Code")
     val code: Int,
-    @c_2("Description")
+    @SerializedName("Description")
     val description: String
 )

@@ -63,9 +63,9 @@ public final class BraneNexComponent {
     private static final class ComponentFactory implements BraneNexSubcomponent.SubcomponentFactory {
         @Override
         public BraneNexSubcomponent create(AppComponent appComponent, SwitchCountryDestination.Args args) {
-            // Both inputs go through ws0.h_2.b before any provider is built from them.
-            ws0.h_2.b(appComponent);
-            ws0.h_2.b(args);
+            // Both inputs go through dagger.internal.Preconditions.checkNotNull before any provider is built from them.
+            dagger.internal.Preconditions.checkNotNull(appComponent);
+            dagger.internal.Preconditions.checkNotNull(args);
             return new BraneNexComponentImpl(appComponent, args);
         }
     }
@@ -75,63 +75,63 @@ public final class BraneNexComponent {
      * once in the constructor.
      */
     private static final class BraneNexComponentImpl implements BraneNexSubcomponent {
-        private ws0.i_2<CountryCode> countryCodeProvider;
+        private dagger.internal.Provider<CountryCode> countryCodeProvider;
 
-        private ws0.i_2<CoroutineContexts> coroutineContextsProvider;
+        private dagger.internal.Provider<CoroutineContexts> coroutineContextsProvider;
 
-        private ws0.i_2<SwitchCountryDestination.Args> argsProvider;
+        private dagger.internal.Provider<SwitchCountryDestination.Args> argsProvider;
 
-        private ws0.i_2<Brand2> brandProvider;
+        private dagger.internal.Provider<Brand2> brandProvider;
 
-        private ws0.i_2<BuildConfig> buildConfigProvider;
+        private dagger.internal.Provider<BuildConfig> buildConfigProvider;
 
-        private ws0.i_2<SupportedInternalBraneNexConfig> supportedInternalConfigProvider;
+        private dagger.internal.Provider<SupportedInternalBraneNexConfig> supportedInternalConfigProvider;
 
-        private ws0.i_2<SupportedExternalBraneNexConfig> supportedExternalConfigProvider;
+        private dagger.internal.Provider<SupportedExternalBraneNexConfig> supportedExternalConfigProvider;
 
-        private ws0.i_2<BraneNexRepository> braneNexRepositoryProvider;
+        private dagger.internal.Provider<BraneNexRepository> braneNexRepositoryProvider;
 
-        private ws0.i_2<AnalyticsListener> analyticsListenerProvider;
+        private dagger.internal.Provider<AnalyticsListener> analyticsListenerProvider;
 
-        private ws0.i_2<BraneNexNavigator> braneNexNavigatorProvider;
+        private dagger.internal.Provider<BraneNexNavigator> braneNexNavigatorProvider;
 
-        private ws0.i_2<AuthStateProvider> authStateProvider;
+        private dagger.internal.Provider<AuthStateProvider> authStateProvider;
 
-        private ws0.i_2<AuthProvider> authProvider;
+        private dagger.internal.Provider<AuthProvider> authProvider;
 
-        private ws0.i_2<AuthEventDispatcher> authEventDispatcherProvider;
+        private dagger.internal.Provider<AuthEventDispatcher> authEventDispatcherProvider;
 
-        private ws0.i_2<Application> applicationProvider;
+        private dagger.internal.Provider<Application> applicationProvider;
 
-        private ws0.i_2<CrashLogger> crashLoggerProvider;
+        private dagger.internal.Provider<CrashLogger> crashLoggerProvider;
 
-        private ws0.i_2<FacebookWrapper> facebookWrapperProvider;
+        private dagger.internal.Provider<FacebookWrapper> facebookWrapperProvider;
 
-        private ws0.i_2<SessionCleaner> sessionCleanerProvider;
+        private dagger.internal.Provider<SessionCleaner> sessionCleanerProvider;
 
-        private ws0.i_2<EventTracker> eventTrackerProvider;
+        private dagger.internal.Provider<EventTracker> eventTrackerProvider;
 
-        private ws0.i_2<AuthEventLogger> authEventLoggerProvider;
+        private dagger.internal.Provider<AuthEventLogger> authEventLoggerProvider;
 
-        private ws0.i_2<LogoutRepository> logoutRepositoryProvider;
+        private dagger.internal.Provider<LogoutRepository> logoutRepositoryProvider;
 
-        private ws0.i_2<AppPreferences> appPreferencesProvider;
+        private dagger.internal.Provider<AppPreferences> appPreferencesProvider;
 
-        private ws0.i_2<SharedPreferences> sharedPreferencesProvider;
+        private dagger.internal.Provider<SharedPreferences> sharedPreferencesProvider;
 
-        private ws0.i_2<DebugPreferences> debugPreferencesProvider;
+        private dagger.internal.Provider<DebugPreferences> debugPreferencesProvider;
 
-        private ws0.i_2<Context> contextProvider;
+        private dagger.internal.Provider<Context> contextProvider;
 
-        private ws0.i_2<ConfigStore> configStoreProvider;
+        private dagger.internal.Provider<ConfigStore> configStoreProvider;
 
-        private ws0.i_2<CountryMapper> countryMapperProvider;
+        private dagger.internal.Provider<CountryMapper> countryMapperProvider;
 
-        private ws0.i_2<BraneNexViewModelFactory> braneNexViewModelFactoryProvider;
+        private dagger.internal.Provider<BraneNexViewModelFactory> braneNexViewModelFactoryProvider;
 
-        private ws0.i_2 destinationMap;
+        private dagger.internal.Provider destinationMap;
 
-        private ws0.i_2<ViewModelFactory> activityInjector;
+        private dagger.internal.Provider<ViewModelFactory> activityInjector;
 
         private final BraneNexComponentImpl self = this;
 
@@ -146,7 +146,7 @@ public final class BraneNexComponent {
             // null.
             this.countryCodeProvider = new ContextProvider(appComponent);
             this.coroutineContextsProvider = new ConnectivityProvider(appComponent);
-            this.argsProvider = ws0.f_2.a(args);
+            this.argsProvider = dagger.internal.InstanceFactory.create(args);
             this.brandProvider = new ConfigProvider(appComponent);
             this.buildConfigProvider = new ResourcesProvider(appComponent);
             this.supportedInternalConfigProvider = SupportedInternalBraneNexConfigFactory.create(brandProvider, buildConfigProvider);
@@ -182,9 +182,9 @@ public final class BraneNexComponent {
             // navigator and mapper built above.
             this.braneNexViewModelFactoryProvider = BraneNexViewModelFactoryFactory.create(braneNexRepositoryProvider, braneNexNavigatorProvider, countryMapperProvider);
             // The map holds a single entry, keyed by the BraneNexViewModelFactory class.
-            this.destinationMap = ws0.g_2.b(1).c(BraneNexViewModelFactory.class, braneNexViewModelFactoryProvider).b();
+            this.destinationMap = dagger.internal.MapProviderFactory.builder(1).put(BraneNexViewModelFactory.class, braneNexViewModelFactoryProvider).build();
             // Its get() supplies the ViewModelFactory handed to the activity during injection.
-            this.activityInjector = ws0.l_2.a(ViewModelMapFactory.create(destinationMap));
+            this.activityInjector = dagger.internal.SingleCheck.provider(ViewModelMapFactory.create(destinationMap));
         }
 
         /**
@@ -195,7 +195,7 @@ public final class BraneNexComponent {
         private BraneNexActivity injectMembers(final BraneNexActivity instance) {
             BraneNexActivityInjector.injectArgs(instance, args);
             BraneNexActivityInjector.injectViewModelFactory(instance, activityInjector.get());
-            BraneNexActivityInjector.injectRestartDispatcher(instance, ws0.h_2.d(owner.getRestartDispatcher()));
+            BraneNexActivityInjector.injectRestartDispatcher(instance, dagger.internal.Preconditions.checkNotNullFromComponent(owner.getRestartDispatcher()));
             BraneNexActivityInjector.injectNavigator(instance, new ActivityHelper());
             return instance;
         }
@@ -217,7 +217,7 @@ public final class BraneNexComponent {
          * Each of these nested providers reads from the AppComponent on every get() call and keeps
          * no cached value. The type parameter, not the class name, says what each one returns.
          */
-        private static final class ContextProvider implements ws0.i_2<CountryCode> {
+        private static final class ContextProvider implements dagger.internal.Provider<CountryCode> {
             private final AppComponent appComponent;
 
             ContextProvider(final AppComponent appComponent) {
@@ -226,13 +226,13 @@ public final class BraneNexComponent {
 
             @Override
             public CountryCode get() {
-                // The getter's result goes through ws0.h_2.d before it is returned; every provider
+                // The getter's result goes through dagger.internal.Preconditions.checkNotNullFromComponent before it is returned; every provider
                 // below follows the same pattern.
-                return ws0.h_2.d(appComponent.getCountryCode());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCountryCode());
             }
         }
 
-        private static final class ConnectivityProvider implements ws0.i_2<CoroutineContexts> {
+        private static final class ConnectivityProvider implements dagger.internal.Provider<CoroutineContexts> {
             private final AppComponent appComponent;
 
             ConnectivityProvider(final AppComponent appComponent) {
@@ -241,11 +241,11 @@ public final class BraneNexComponent {
 
             @Override
             public CoroutineContexts get() {
-                return ws0.h_2.d(appComponent.getCoroutineContexts());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCoroutineContexts());
             }
         }
 
-        private static final class ConfigProvider implements ws0.i_2<Brand2> {
+        private static final class ConfigProvider implements dagger.internal.Provider<Brand2> {
             private final AppComponent appComponent;
 
             ConfigProvider(final AppComponent appComponent) {
@@ -254,11 +254,11 @@ public final class BraneNexComponent {
 
             @Override
             public Brand2 get() {
-                return ws0.h_2.d(appComponent.getBrand());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getBrand());
             }
         }
 
-        private static final class ResourcesProvider implements ws0.i_2<BuildConfig> {
+        private static final class ResourcesProvider implements dagger.internal.Provider<BuildConfig> {
             private final AppComponent appComponent;
 
             ResourcesProvider(final AppComponent appComponent) {
@@ -267,11 +267,11 @@ public final class BraneNexComponent {
 
             @Override
             public BuildConfig get() {
-                return ws0.h_2.d(appComponent.getBuildConfig());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getBuildConfig());
             }
         }
 
-        private static final class SessionProvider implements ws0.i_2<AnalyticsListener> {
+        private static final class SessionProvider implements dagger.internal.Provider<AnalyticsListener> {
             private final AppComponent appComponent;
 
             SessionProvider(final AppComponent appComponent) {
@@ -280,11 +280,11 @@ public final class BraneNexComponent {
 
             @Override
             public AnalyticsListener get() {
-                return ws0.h_2.d(appComponent.getAnalyticsListener());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsListener());
             }
         }
 
-        private static final class ApiProvider implements ws0.i_2<AuthStateProvider> {
+        private static final class ApiProvider implements dagger.internal.Provider<AuthStateProvider> {
             private final AppComponent appComponent;
 
             ApiProvider(final AppComponent appComponent) {
@@ -293,11 +293,11 @@ public final class BraneNexComponent {
 
             @Override
             public AuthStateProvider get() {
-                return ws0.h_2.d(appComponent.getAuthStateProvider());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAuthStateProvider());
             }
         }
 
-        private static final class AnalyticsProvider implements ws0.i_2<AuthProvider> {
+        private static final class AnalyticsProvider implements dagger.internal.Provider<AuthProvider> {
             private final AppComponent appComponent;
 
             AnalyticsProvider(final AppComponent appComponent) {
@@ -306,11 +306,11 @@ public final class BraneNexComponent {
 
             @Override
             public AuthProvider get() {
-                return ws0.h_2.d(appComponent.getAuthProvider());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAuthProvider());
             }
         }
 
-        private static final class LocalizationProvider implements ws0.i_2<AuthEventDispatcher> {
+        private static final class LocalizationProvider implements dagger.internal.Provider<AuthEventDispatcher> {
             private final AppComponent appComponent;
 
             LocalizationProvider(final AppComponent appComponent) {
@@ -319,11 +319,11 @@ public final class BraneNexComponent {
 
             @Override
             public AuthEventDispatcher get() {
-                return ws0.h_2.d(appComponent.getAuthEventDispatcher());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAuthEventDispatcher());
             }
         }
 
-        private static final class ApplicationProvider implements ws0.i_2<Application> {
+        private static final class ApplicationProvider implements dagger.internal.Provider<Application> {
             private final AppComponent appComponent;
 
             ApplicationProvider(final AppComponent appComponent) {
@@ -332,14 +332,14 @@ public final class BraneNexComponent {
 
             @Override
             public Application get() {
-                return ws0.h_2.d(appComponent.getApplication());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getApplication());
             }
         }
 
         /**
          * Supplies the CrashLogger shared by the session cleaner and the auth event logger.
          */
-        private static final class AccountProvider2 implements ws0.i_2<CrashLogger> {
+        private static final class AccountProvider2 implements dagger.internal.Provider<CrashLogger> {
             private final AppComponent appComponent;
 
             AccountProvider2(final AppComponent appComponent) {
@@ -348,11 +348,11 @@ public final class BraneNexComponent {
 
             @Override
             public CrashLogger get() {
-                return ws0.h_2.d(appComponent.getCrashLogger());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCrashLogger());
             }
         }
 
-        private static final class CountryProvider implements ws0.i_2<FacebookWrapper> {
+        private static final class CountryProvider implements dagger.internal.Provider<FacebookWrapper> {
             private final AppComponent appComponent;
 
             CountryProvider(final AppComponent appComponent) {
@@ -361,11 +361,11 @@ public final class BraneNexComponent {
 
             @Override
             public FacebookWrapper get() {
-                return ws0.h_2.d(appComponent.getFacebookWrapper());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getFacebookWrapper());
             }
         }
 
-        private static final class SettingsProvider implements ws0.i_2<EventTracker> {
+        private static final class SettingsProvider implements dagger.internal.Provider<EventTracker> {
             private final AppComponent appComponent;
 
             SettingsProvider(final AppComponent appComponent) {
@@ -374,11 +374,11 @@ public final class BraneNexComponent {
 
             @Override
             public EventTracker get() {
-                return ws0.h_2.d(appComponent.getEventTracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
             }
         }
 
-        private static final class TrackerProvider implements ws0.i_2<AppPreferences> {
+        private static final class TrackerProvider implements dagger.internal.Provider<AppPreferences> {
             private final AppComponent appComponent;
 
             TrackerProvider(final AppComponent appComponent) {
@@ -387,14 +387,14 @@ public final class BraneNexComponent {
 
             @Override
             public AppPreferences get() {
-                return ws0.h_2.d(appComponent.getAppPreferences());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAppPreferences());
             }
         }
 
         /**
          * Supplies the SharedPreferences used by the country mapper.
          */
-        private static final class PreferencesProvider implements ws0.i_2<SharedPreferences> {
+        private static final class PreferencesProvider implements dagger.internal.Provider<SharedPreferences> {
             private final AppComponent appComponent;
 
             PreferencesProvider(final AppComponent appComponent) {
@@ -403,11 +403,11 @@ public final class BraneNexComponent {
 
             @Override
             public SharedPreferences get() {
-                return ws0.h_2.d(appComponent.getSharedPreferences());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSharedPreferences());
             }
         }
 
-        private static final class LoggerProvider implements ws0.i_2<DebugPreferences> {
+        private static final class LoggerProvider implements dagger.internal.Provider<DebugPreferences> {
             private final AppComponent appComponent;
 
             LoggerProvider(final AppComponent appComponent) {
@@ -416,14 +416,14 @@ public final class BraneNexComponent {
 
             @Override
             public DebugPreferences get() {
-                return ws0.h_2.d(appComponent.getDebugPreferences());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getDebugPreferences());
             }
         }
 
         /**
          * Supplies the Context the config store is built from.
          */
-        private static final class ContextProviderImpl implements ws0.i_2<Context> {
+        private static final class ContextProviderImpl implements dagger.internal.Provider<Context> {
             private final AppComponent appComponent;
 
             ContextProviderImpl(final AppComponent appComponent) {
@@ -432,7 +432,7 @@ public final class BraneNexComponent {
 
             @Override
             public Context get() {
-                return ws0.h_2.d(appComponent.getContext());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getContext());
             }
         }
     }

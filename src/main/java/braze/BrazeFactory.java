@@ -4,9 +4,9 @@ import com.braze.Braze;
 
 import auth.AuthStateProvider;
 import config.CountryCode;
-import factory.Factory;
+import dagger.internal.Factory;
 import app.feature.RewardsPromotionsFeature;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RewardsPromotionsRepository. Each get() resolves all four providers again, so a new

@@ -6,8 +6,8 @@ import config.CountryCode;
 import coroutines.CoroutineContexts;
 import app.exclusions3.NorviRexMapper;
 import app.exclusions3.ErrorMapper;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an ExclusionsRepository from five providers. Nothing is resolved at construction; every

@@ -8,10 +8,10 @@ import config.AppConfiguration;
 import cookies.usecase.GetCookiesPreferenceUseCase;
 import coroutines.CoroutineContexts;
 import app.di3.AppComponent;
-import factory.CachedProvider;
-import factory.MapProviderBuilder;
-import factory.Preconditions;
-import factory.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import freedeliveryunlinking.FreeDeliveryUnlinkingActivityInjector;
 import app.freedelivery.inject2.FreeDeliveryInfoWebActivityInjector;
 import app.variant.BrandNameResourcePicker;
@@ -101,10 +101,10 @@ public final class FreeDeliveryComponent {
       this.webPageViewModelProvider = WebCookieFactory.create(cookieManagerProvider,siteConfigProvider,eventTrackerProvider,settingsProvider,configProvider,analyticsListenerProvider);
       // Capacity 1 matches the single entry; adding a view model means raising this count and
       // adding a put.
-      this.viewModelMapProvider = MapProviderBuilder.builder(1).put(WebPageViewModel.class, webPageViewModelProvider).build();
-      // CachedProvider means every web activity injected by this component receives the same
+      this.viewModelMapProvider = MapProviderFactory.builder(1).put(WebPageViewModel.class, webPageViewModelProvider).build();
+      // DoubleCheck means every web activity injected by this component receives the same
       // ViewModelFactory, while each WebPageViewModel is still created through its own provider.
-      this.viewModelFactoryProvider = CachedProvider.of(ViewModelMapFactory.create(viewModelMapProvider));
+      this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelMapFactory.create(viewModelMapProvider));
     }
 
     @Override

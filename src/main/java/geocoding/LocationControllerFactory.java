@@ -2,26 +2,26 @@ package geocoding;
 
 import com.renvalio.location.api.geo.service.JetGeolocationService;
 
-import factory.InstanceFactory;
-import provider.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Builds a JetGeolocationServiceClient from two providers. Each call to get() produces a fresh
  * client.
  */
 public final class LocationControllerFactory implements InstanceFactory<JetGeolocationServiceClient> {
-  private final InstanceProvider<JetGeolocationService> locationService;
-  private final InstanceProvider<GeocodingMapper> configProvider;
+  private final Provider<JetGeolocationService> locationService;
+  private final Provider<GeocodingMapper> configProvider;
 
-  public LocationControllerFactory(final InstanceProvider<JetGeolocationService> locationService,
-      final InstanceProvider<GeocodingMapper> provider) {
+  public LocationControllerFactory(final Provider<JetGeolocationService> locationService,
+      final Provider<GeocodingMapper> provider) {
     this.locationService = locationService;
     this.configProvider = provider;
   }
 
   public static LocationControllerFactory create(
-      final InstanceProvider<JetGeolocationService> locationService,
-      final InstanceProvider<GeocodingMapper> provider) {
+      final Provider<JetGeolocationService> locationService,
+      final Provider<GeocodingMapper> provider) {
     return new LocationControllerFactory(locationService, provider);
   }
 

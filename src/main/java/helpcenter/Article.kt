@@ -1,6 +1,6 @@
 package helpcenter
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire keys are capitalized per each SerializedName. Fields are private and read only through the

@@ -1,6 +1,6 @@
 package holders;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory with a single shared instance; get() returns a new AutofillSupport on every

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import presenter.JetPayPresenter;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import request.params.TokenRequestFactory;
 
@@ -14,15 +14,15 @@ import request.params.TokenRequestFactory;
  * Builds a new view model on every get, pulling each dependency from its provider at that moment.
  */
 public final class LanraLiaComponentFactory implements Factory<LanraLiaScreenViewModel> {
-  private final InstanceProvider<JetPayPresenter> lanraLiaPresenterProvider;
+  private final Provider<JetPayPresenter> lanraLiaPresenterProvider;
 
-  private final InstanceProvider<TokenRequestFactory> tokenRequestFactoryProvider;
+  private final Provider<TokenRequestFactory> tokenRequestFactoryProvider;
 
-  private final InstanceProvider<AnalyticsListener> analyticsTrackerProvider;
+  private final Provider<AnalyticsListener> analyticsTrackerProvider;
 
-  public LanraLiaComponentFactory(InstanceProvider<JetPayPresenter> lanraLiaPresenterProvider,
-      InstanceProvider<TokenRequestFactory> tokenRequestFactoryProvider,
-      InstanceProvider<AnalyticsListener> analyticsTrackerProvider) {
+  public LanraLiaComponentFactory(Provider<JetPayPresenter> lanraLiaPresenterProvider,
+      Provider<TokenRequestFactory> tokenRequestFactoryProvider,
+      Provider<AnalyticsListener> analyticsTrackerProvider) {
     this.lanraLiaPresenterProvider = lanraLiaPresenterProvider;
     this.tokenRequestFactoryProvider = tokenRequestFactoryProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -31,9 +31,9 @@ public final class LanraLiaComponentFactory implements Factory<LanraLiaScreenVie
   /**
    * Static creator that matches the constructor's argument order.
    */
-  public static LanraLiaComponentFactory create(InstanceProvider<JetPayPresenter> lanraLiaPresenterProvider,
-      InstanceProvider<TokenRequestFactory> tokenRequestFactoryProvider,
-      InstanceProvider<AnalyticsListener> analyticsTrackerProvider) {
+  public static LanraLiaComponentFactory create(Provider<JetPayPresenter> lanraLiaPresenterProvider,
+      Provider<TokenRequestFactory> tokenRequestFactoryProvider,
+      Provider<AnalyticsListener> analyticsTrackerProvider) {
     return new LanraLiaComponentFactory(lanraLiaPresenterProvider, tokenRequestFactoryProvider, analyticsTrackerProvider);
   }
 

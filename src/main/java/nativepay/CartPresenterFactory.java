@@ -2,9 +2,9 @@ package nativepay;
 
 import app.checkout5.CheckoutSession;
 import checkout.paymentdetails.viewmodel.NativePayViewModel;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CheckoutSession from a NativePayViewModel, resolving it afresh on every get().
@@ -30,6 +30,6 @@ public final class CartPresenterFactory implements Factory<CheckoutSession> {
    */
   public static CheckoutSession provideComponent(NativePayViewModel cartStore) {
     // Rejects a null session from the module instead of passing it on.
-    return Preconditions2.checkNotNull(CheckoutModules.INSTANCE.createCheckoutSession(cartStore));
+    return Preconditions.checkNotNull(CheckoutModules.INSTANCE.createCheckoutSession(cartStore));
   }
 }

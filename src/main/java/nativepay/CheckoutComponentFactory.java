@@ -7,9 +7,9 @@ import app.checkout.repository.CheckoutRepository;
 import checkout.features.CheckoutFeatures;
 import checkout.paymentdetails.viewmodel.PaymentDetailsViewModel;
 import consumer.ConsumerRepository;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentDetailsViewModel from six providers; each get() call resolves the providers
@@ -67,6 +67,6 @@ public final class CheckoutComponentFactory implements Factory<PaymentDetailsVie
       CheckoutRepository paymentProvider, CheckoutFeatures analyticsProvider) {
     // The module result is checked for null, so a module returning null fails here rather than
     // later at the point of use.
-    return Preconditions2.checkNotNull(CheckoutComponents.INSTANCE.createPaymentDetailsViewModel(activity, basketProvider, menuProvider, orderProvider, paymentProvider, analyticsProvider));
+    return Preconditions.checkNotNull(CheckoutComponents.INSTANCE.createPaymentDetailsViewModel(activity, basketProvider, menuProvider, orderProvider, paymentProvider, analyticsProvider));
   }
 }

@@ -13,9 +13,9 @@ import checkout.features.CheckoutPaymentOptionsOrderApiCallFeature;
 import checkout.features.CheckoutSnowplowFeature;
 import checkout.features.CheckoutTippingFeature;
 import checkout.features.CheckoutVouchersFeature;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Aggregates twelve feature gates into one CheckoutFeatures; field names are unrelated to their
@@ -107,6 +107,6 @@ public final class CheckoutViewModelFactory implements Factory<CheckoutFeatures>
       CheckoutSnowplowFeature session) {
     // Unlike the other CheckoutComponents-based factories, this one delegates to CheckoutModules;
     // a null result is rejected here.
-    return Preconditions2.checkNotNull(CheckoutModules.INSTANCE.createCheckoutFeatures(coordinator, router, navigator, tracker, validator, clock, logger, formatter, connectivity, interactor, repository, session));
+    return Preconditions.checkNotNull(CheckoutModules.INSTANCE.createCheckoutFeatures(coordinator, router, navigator, tracker, validator, clock, logger, formatter, connectivity, interactor, repository, session));
   }
 }

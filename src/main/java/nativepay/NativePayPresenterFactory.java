@@ -15,10 +15,10 @@ import checkout.logging.CheckoutLogger;
 import checkout.paymentdetails.viewmodel.NativePayViewModel;
 import checkout.payment.PaymentPresenter;
 import com.renvalio.checkout.paymentdetails.view.fragment.NativePayFragment;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import googlepay.GooglePayPaymentsUtil;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles the NativePayPresenter from fifteen collaborators, including the view, view model,
@@ -113,6 +113,6 @@ public final class NativePayPresenterFactory implements Factory<NativePayPresent
       AppPreferences details, GooglePayPaymentsUtil tracker, PaymentEventLogging address,
       SignedAmountFormatter fees, CheckoutFeatures checkout) {
     // A null presenter from the module fails here through checkNotNull.
-    return Preconditions2.checkNotNull(CheckoutModules.INSTANCE.createNativePayPresenter(stateHolder, fragment, viewFactory, cart, resources, strings, dates, prices, payments, orders, details, tracker, address, fees, checkout));
+    return Preconditions.checkNotNull(CheckoutModules.INSTANCE.createNativePayPresenter(stateHolder, fragment, viewFactory, cart, resources, strings, dates, prices, payments, orders, details, tracker, address, fees, checkout));
   }
 }

@@ -2,9 +2,9 @@ package nativepay;
 
 import app.payment.tracking.OrderCountTracker;
 import app.preferences.AppPreferences;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderCountTracker from AppPreferences, resolving the provider on every get().
@@ -30,6 +30,6 @@ public final class NetworkClientFactory implements Factory<OrderCountTracker> {
    */
   public static OrderCountTracker provideComponent(AppPreferences networkClient) {
     // Null results from the module are rejected rather than injected.
-    return Preconditions2.checkNotNull(CheckoutComponents.INSTANCE.createOrderCountTracker(networkClient));
+    return Preconditions.checkNotNull(CheckoutComponents.INSTANCE.createOrderCountTracker(networkClient));
   }
 }

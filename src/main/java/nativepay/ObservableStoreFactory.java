@@ -2,10 +2,10 @@ package nativepay;
 
 import app.payment.tracking.OrderCountData;
 import app.payment.tracking.TransactionEventFactory;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import persistence.KeyValuePersistence;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a TransactionEventFactory backed by a key-value persistence of OrderCountData.
@@ -35,6 +35,6 @@ public final class ObservableStoreFactory implements Factory<TransactionEventFac
   public static TransactionEventFactory provideComponent(
       KeyValuePersistence<OrderCountData> observableStore) {
     // Fails fast through checkNotNull if the module yields null.
-    return Preconditions2.checkNotNull(CheckoutComponents.INSTANCE.createTransactionEventFactory(observableStore));
+    return Preconditions.checkNotNull(CheckoutComponents.INSTANCE.createTransactionEventFactory(observableStore));
   }
 }

@@ -7,10 +7,10 @@ import app.format.MoneyFormatter;
 import app.icons.IconFactory;
 import app.navigation.DestinationRouter;
 import app.util3.Toaster;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import formatting.DetailsFormatter;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the CheckoutView from the Activity, its View and UI helpers; field names do not match
@@ -65,6 +65,6 @@ public final class PaymentDetailsViewFactory implements Factory<CheckoutView> {
       DetailsFormatter formatter, IconFactory dialogs, MoneyFormatter strings,
       DestinationRouter resources, Toaster presenter) {
     // The module result is null-checked before it reaches the presenter.
-    return Preconditions2.checkNotNull(CheckoutModules.INSTANCE.createCheckoutView(activity, view, formatter, dialogs, strings, resources, presenter));
+    return Preconditions.checkNotNull(CheckoutModules.INSTANCE.createCheckoutView(activity, view, formatter, dialogs, strings, resources, presenter));
   }
 }

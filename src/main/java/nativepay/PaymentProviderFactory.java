@@ -3,9 +3,9 @@ package nativepay;
 import app.analytics2.AnalyticsListener;
 import app.payment.tracking.PurchaseTracker;
 import app.payment.tracking.TransactionEventFactory;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import reporting.ReportSink;
 
 /**
@@ -45,6 +45,6 @@ public final class PaymentProviderFactory implements Factory<PurchaseTracker> {
       AnalyticsListener checkoutRepository, ReportSink configProvider) {
     // A null from the module is rejected through checkNotNull instead of being handed to
     // consumers.
-    return Preconditions2.checkNotNull(CheckoutComponents.INSTANCE.createPurchaseTracker(paymentGateway, checkoutRepository, configProvider));
+    return Preconditions.checkNotNull(CheckoutComponents.INSTANCE.createPurchaseTracker(paymentGateway, checkoutRepository, configProvider));
   }
 }

@@ -1,6 +1,6 @@
 package notificationpreferences
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized under the keys sms, push and email; toString prints all three flags.

@@ -1,6 +1,6 @@
 package notificationpreferences
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top-level payload with transactional and marketing sections; toString includes every nested

@@ -1,6 +1,6 @@
 package notificationpreferences
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Marketing preferences hold channel flags only, under the key "channel".

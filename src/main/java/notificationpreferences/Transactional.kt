@@ -1,6 +1,6 @@
 package notificationpreferences
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Transactional preferences pair the channel flags with per-notification flags under

@@ -1,6 +1,6 @@
 package notificationpreferences
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Items are untyped Any, so their shape is left to the deserializer.

@@ -3,29 +3,29 @@ package onboarding;
 import android.app.Activity;
 import android.content.Intent;
 
-import lv0.a_2;
-import ws0.e_2;
-import ws0.h_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the launch intent of the current activity; the activity is read only when get is
  * called.
  */
-public final class IntentFactory implements e_2<Intent> {
+public final class IntentFactory implements Factory<Intent> {
 
-  private final a_2<Activity> activityProvider;
+  private final Provider<Activity> activityProvider;
 
-  public IntentFactory(a_2<Activity> activityProvider) {
+  public IntentFactory(Provider<Activity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static IntentFactory create(a_2<Activity> activityProvider) {
+  public static IntentFactory create(Provider<Activity> activityProvider) {
     return new IntentFactory(activityProvider);
   }
 
   public static Intent provideIntent(Activity activity) {
-    // The intent is passed through h_2.e before return.
-    return h_2.e(ActivityIntentReader.INSTANCE.getLaunchIntent(activity));
+    // The intent is passed through Preconditions.checkNotNullFromProvides before return.
+    return Preconditions.checkNotNullFromProvides(ActivityIntentReader.INSTANCE.getLaunchIntent(activity));
   }
 
   @Override

@@ -97,8 +97,8 @@ import app.firebase.TrackerChannel;
 import usecase.GetLatestRecentSearchUseCase;
 import usecase.ShoppingCartRepositoryFactory;
 
-import ws0.h_2;
-import ws0.i_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Dependency graph for the onboarding screen, built from the app component and the host activity.
@@ -118,20 +118,20 @@ public final class OnboardingComponent {
         public OnboardingInjector build() {
             // Both values must be set before build; a missing one fails here, not later during
             // injection.
-            h_2.a(activity, Activity.class);
-            h_2.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new OnboardingComponentImpl(appComponent, activity);
         }
 
         @Override
         public ComponentBuilder setContainer(AppComponent container) {
-            this.appComponent = h_2.b(container);
+            this.appComponent = Preconditions.checkNotNull(container);
             return this;
         }
 
         @Override
         public ComponentBuilder setActivity(Activity activity) {
-            this.activity = h_2.b(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
     }
@@ -145,89 +145,89 @@ public final class OnboardingComponent {
 
         private final OnboardingComponentImpl self = this;
 
-        private i_2<SharedPreferences> settingsPreferences;
+        private Provider<SharedPreferences> settingsPreferences;
 
-        private i_2<SharedPreferences> loginPreferences;
+        private Provider<SharedPreferences> loginPreferences;
 
-        private i_2<CoroutineContexts> profileProvider;
+        private Provider<CoroutineContexts> profileProvider;
 
-        private i_2<CountryCode> accountProvider;
+        private Provider<CountryCode> accountProvider;
 
-        private i_2<CacheStore> sessionStore;
+        private Provider<CacheStore> sessionStore;
 
-        private i_2<AcceptAllCookiesUseCase> sessionStoreFactory;
+        private Provider<AcceptAllCookiesUseCase> sessionStoreFactory;
 
-        private i_2<AcceptRequiredCookiesUseCase> sessionStoreProvider;
+        private Provider<AcceptRequiredCookiesUseCase> sessionStoreProvider;
 
-        private i_2<CrashLogger> serviceProvider;
+        private Provider<CrashLogger> serviceProvider;
 
-        private i_2<AnalyticsListener> authProvider;
+        private Provider<AnalyticsListener> authProvider;
 
-        private i_2<TrackerChannel> localeProvider;
+        private Provider<TrackerChannel> localeProvider;
 
-        private i_2<ConsentScreenTracker> tokenProvider;
+        private Provider<ConsentScreenTracker> tokenProvider;
 
-        private i_2<OptionalTrackingManager> networkProvider;
+        private Provider<OptionalTrackingManager> networkProvider;
 
-        private i_2<ConsentViewModel> dataSourceProvider;
+        private Provider<ConsentViewModel> dataSourceProvider;
 
-        private i_2<FormComponentEventLogger> featureFlagsProvider;
+        private Provider<FormComponentEventLogger> featureFlagsProvider;
 
-        private i_2<WelcomeScreenTracker> searchProvider;
+        private Provider<WelcomeScreenTracker> searchProvider;
 
-        private i_2<WelcomeViewModel> reviewProvider;
+        private Provider<WelcomeViewModel> reviewProvider;
 
-        private i_2<CacheService> cacheProvider;
+        private Provider<CacheService> cacheProvider;
 
-        private i_2<Context> contextProvider;
+        private Provider<Context> contextProvider;
 
-        private i_2<Logger> locationProvider;
+        private Provider<Logger> locationProvider;
 
-        private i_2<LocationLogger> locationHelperProvider;
+        private Provider<LocationLogger> locationHelperProvider;
 
-        private i_2<FeatureToggle.FeatureFactory> userProvider;
+        private Provider<FeatureToggle.FeatureFactory> userProvider;
 
-        private i_2<NonCachedLocationFlagProvider> configProvider;
+        private Provider<NonCachedLocationFlagProvider> configProvider;
 
-        private i_2<AndroidLocationWrapper> basketProvider;
+        private Provider<AndroidLocationWrapper> basketProvider;
 
-        private i_2<AppPreferences> menuProvider;
+        private Provider<AppPreferences> menuProvider;
 
-        private i_2<LocationServiceProd> checkoutProvider;
+        private Provider<LocationServiceProd> checkoutProvider;
 
-        private i_2<RecentSearchManager> paymentProvider;
+        private Provider<RecentSearchManager> paymentProvider;
 
-        private i_2<GetLatestRecentSearchUseCase> notificationsProvider;
+        private Provider<GetLatestRecentSearchUseCase> notificationsProvider;
 
-        private i_2<Application> applicationProvider;
+        private Provider<Application> applicationProvider;
 
-        private i_2<AppInfo2> retrofitProvider;
+        private Provider<AppInfo2> retrofitProvider;
 
-        private i_2<DebugPreferences> restaurantProvider;
+        private Provider<DebugPreferences> restaurantProvider;
 
-        private i_2<ServiceAvailabilityChecker> rxProvider;
+        private Provider<ServiceAvailabilityChecker> rxProvider;
 
-        private i_2<OnboardingLocationViewModel> routerProvider;
+        private Provider<OnboardingLocationViewModel> routerProvider;
 
-        private i_2<Activity> activityProvider;
+        private Provider<Activity> activityProvider;
 
-        private i_2<Intent> intentProvider;
+        private Provider<Intent> intentProvider;
 
-        private i_2<OnboardingNavigator> viewModelProvider;
+        private Provider<OnboardingNavigator> viewModelProvider;
 
-        private i_2<AppCoroutineScope> sessionProvider;
+        private Provider<AppCoroutineScope> sessionProvider;
 
-        private i_2<LocationActivityResultHelper> presenterProvider;
+        private Provider<LocationActivityResultHelper> presenterProvider;
 
-        private i_2<OnboardingViewModel> screenProvider;
+        private Provider<OnboardingViewModel> screenProvider;
 
-        private i_2<FormFrameworkTracker> stateProvider;
+        private Provider<FormFrameworkTracker> stateProvider;
 
-        private i_2<BrirenixMigrationViewModel> eventProvider;
+        private Provider<BrirenixMigrationViewModel> eventProvider;
 
-        private i_2 multibindingBuilder;
+        private Provider multibindingBuilder;
 
-        private i_2<ViewModelFactory> viewModelFactoryProvider;
+        private Provider<ViewModelFactory> viewModelFactoryProvider;
 
         /**
          * The app component must be stored before initialize, because the helper methods read the
@@ -239,15 +239,15 @@ public final class OnboardingComponent {
         }
 
         private AndroidLocationWrapper createTrackingHelper() {
-            return new AndroidLocationWrapper(h_2.d(appComponent.context()), createLocationProvider(), createConfigRepository());
+            return new AndroidLocationWrapper(Preconditions.checkNotNullFromComponent(appComponent.context()), createLocationProvider(), createConfigRepository());
         }
 
         private SplashAnimationFeature createAddressHelper() {
-            return new SplashAnimationFeature(h_2.d(appComponent.featureFactory()));
+            return new SplashAnimationFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFactory()));
         }
 
         private PaymentModule createPaymentHelper() {
-            return new PaymentModule(createSessionHelper(), h_2.d(appComponent.paymentModuleDependency()), h_2.d(appComponent.coroutineContexts()));
+            return new PaymentModule(createSessionHelper(), Preconditions.checkNotNullFromComponent(appComponent.paymentModuleDependency()), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()));
         }
 
         private PaymentMethodModule createPaymentRouter() {
@@ -291,7 +291,7 @@ public final class OnboardingComponent {
             this.rxProvider = ServiceAvailabilityCheckerFactory.create(applicationProvider, retrofitProvider, restaurantProvider);
             this.routerProvider = OnboardingLocationViewModelFactory.create(cacheProvider, checkoutProvider, notificationsProvider, rxProvider);
             // Wraps the fixed activity so it can be passed where a provider is expected.
-            this.activityProvider = ws0.f_2.a(activity);
+            this.activityProvider = dagger.internal.InstanceFactory.create(activity);
             this.intentProvider = IntentFactory.create(activityProvider);
             this.viewModelProvider = ScreenModule.create(intentProvider);
             this.sessionProvider = new OnboardingComponentImpl.SessionProvider(appComponent);
@@ -301,9 +301,9 @@ public final class OnboardingComponent {
             this.eventProvider = BrirenixMigrationViewModelFactory.create(stateProvider, menuProvider);
             // Map of five view model classes to their providers; the size passed to b matches the
             // entries added.
-            this.multibindingBuilder = ws0.g_2.b(5).c(ConsentViewModel.class, dataSourceProvider).c(WelcomeViewModel.class, reviewProvider).c(OnboardingLocationViewModel.class, routerProvider).c(OnboardingViewModel.class, screenProvider).c(BrirenixMigrationViewModel.class, eventProvider).b();
+            this.multibindingBuilder = dagger.internal.MapProviderFactory.builder(5).put(ConsentViewModel.class, dataSourceProvider).put(WelcomeViewModel.class, reviewProvider).put(OnboardingLocationViewModel.class, routerProvider).put(OnboardingViewModel.class, screenProvider).put(BrirenixMigrationViewModel.class, eventProvider).build();
             // Wrapped by l_2, so all injections get the factory from the same provider.
-            this.viewModelFactoryProvider = ws0.l_2.a(ViewModelMapFactory.create(multibindingBuilder));
+            this.viewModelFactoryProvider = dagger.internal.SingleCheck.provider(ViewModelMapFactory.create(multibindingBuilder));
         }
 
         /**
@@ -311,34 +311,34 @@ public final class OnboardingComponent {
          */
         private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
             ActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-            ActivityMembersInjector.injectOnboardingActivityDependency(instance, h_2.d(appComponent.onboardingActivityDependency()));
-            ActivityMembersInjector.injectCountryCode(instance, h_2.d(appComponent.countryCode()));
+            ActivityMembersInjector.injectOnboardingActivityDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.onboardingActivityDependency()));
+            ActivityMembersInjector.injectCountryCode(instance, Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
             ActivityMembersInjector.injectPaymentCoordinator(instance, createFlowHelper());
             ActivityMembersInjector.injectLocationService(instance, createAnalyticsHelper());
             return instance;
         }
 
         private LocationLogger createLocationProvider() {
-            return new LocationLogger(h_2.d(appComponent.logger()));
+            return new LocationLogger(Preconditions.checkNotNullFromComponent(appComponent.logger()));
         }
 
         private NonCachedLocationFlagProvider createConfigRepository() {
-            return new NonCachedLocationFlagProvider(h_2.d(appComponent.featureFactory()));
+            return new NonCachedLocationFlagProvider(Preconditions.checkNotNullFromComponent(appComponent.featureFactory()));
         }
 
         /**
          * Builds a new location wrapper and its helpers on every call.
          */
         private LocationServiceProd createAnalyticsHelper() {
-            return new LocationServiceProd(createTrackingHelper(), h_2.d(appComponent.appPreferences()));
+            return new LocationServiceProd(createTrackingHelper(), Preconditions.checkNotNullFromComponent(appComponent.appPreferences()));
         }
 
         private LottieWrapper createNetworkHelper() {
-            return new LottieWrapper(h_2.d(appComponent.application()), h_2.d(appComponent.coroutineContexts()));
+            return new LottieWrapper(Preconditions.checkNotNullFromComponent(appComponent.application()), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()));
         }
 
         private PaymentMethodRepository createStorageHelper() {
-            return new PaymentMethodRepository(h_2.d(appComponent.countryCode()));
+            return new PaymentMethodRepository(Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
         }
 
         private PaymentCoordinator createFlowHelper() {
@@ -350,7 +350,7 @@ public final class OnboardingComponent {
          * gets its own.
          */
         private SplashRepository createSessionHelper() {
-            return new SplashRepository(h_2.d(appComponent.loginPreferences()), createAddressHelper(), h_2.d(appComponent.splashRepositoryDependency()), createNetworkHelper(), h_2.d(appComponent.splashRepositoryExtraDependency()));
+            return new SplashRepository(Preconditions.checkNotNullFromComponent(appComponent.loginPreferences()), createAddressHelper(), Preconditions.checkNotNullFromComponent(appComponent.splashRepositoryDependency()), createNetworkHelper(), Preconditions.checkNotNullFromComponent(appComponent.splashRepositoryExtraDependency()));
         }
 
         @Override
@@ -360,9 +360,9 @@ public final class OnboardingComponent {
 
         /**
          * Each nested provider reads from the app component on every get and passes the value
-         * through h_2.d.
+         * through Preconditions.checkNotNullFromComponent.
          */
-        private static final class SettingsPreferencesProvider implements i_2<SharedPreferences> {
+        private static final class SettingsPreferencesProvider implements Provider<SharedPreferences> {
             private final AppComponent appComponent;
 
             SettingsPreferencesProvider(AppComponent appComponent) {
@@ -371,11 +371,11 @@ public final class OnboardingComponent {
 
             @Override
             public SharedPreferences get() {
-                return h_2.d(appComponent.settingsPreferences());
+                return Preconditions.checkNotNullFromComponent(appComponent.settingsPreferences());
             }
         }
 
-        private static final class LoginPreferencesProvider implements i_2<SharedPreferences> {
+        private static final class LoginPreferencesProvider implements Provider<SharedPreferences> {
             private final AppComponent appComponent;
 
             LoginPreferencesProvider(AppComponent appComponent) {
@@ -384,11 +384,11 @@ public final class OnboardingComponent {
 
             @Override
             public SharedPreferences get() {
-                return h_2.d(appComponent.loginPreferences());
+                return Preconditions.checkNotNullFromComponent(appComponent.loginPreferences());
             }
         }
 
-        private static final class ProfileProvider2 implements i_2<CoroutineContexts> {
+        private static final class ProfileProvider2 implements Provider<CoroutineContexts> {
             private final AppComponent appComponent;
 
             ProfileProvider2(AppComponent appComponent) {
@@ -397,11 +397,11 @@ public final class OnboardingComponent {
 
             @Override
             public CoroutineContexts get() {
-                return h_2.d(appComponent.coroutineContexts());
+                return Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts());
             }
         }
 
-        private static final class AccountProvider2 implements i_2<CountryCode> {
+        private static final class AccountProvider2 implements Provider<CountryCode> {
             private final AppComponent appComponent;
 
             AccountProvider2(AppComponent appComponent) {
@@ -410,11 +410,11 @@ public final class OnboardingComponent {
 
             @Override
             public CountryCode get() {
-                return h_2.d(appComponent.countryCode());
+                return Preconditions.checkNotNullFromComponent(appComponent.countryCode());
             }
         }
 
-        private static final class ServiceProvider implements i_2<CrashLogger> {
+        private static final class ServiceProvider implements Provider<CrashLogger> {
             private final AppComponent appComponent;
 
             ServiceProvider(AppComponent appComponent) {
@@ -423,11 +423,11 @@ public final class OnboardingComponent {
 
             @Override
             public CrashLogger get() {
-                return h_2.d(appComponent.crashLogger());
+                return Preconditions.checkNotNullFromComponent(appComponent.crashLogger());
             }
         }
 
-        private static final class AuthProvider implements i_2<AnalyticsListener> {
+        private static final class AuthProvider implements Provider<AnalyticsListener> {
             private final AppComponent appComponent;
 
             AuthProvider(AppComponent appComponent) {
@@ -436,11 +436,11 @@ public final class OnboardingComponent {
 
             @Override
             public AnalyticsListener get() {
-                return h_2.d(appComponent.analyticsListener());
+                return Preconditions.checkNotNullFromComponent(appComponent.analyticsListener());
             }
         }
 
-        private static final class LocaleProvider implements i_2<TrackerChannel> {
+        private static final class LocaleProvider implements Provider<TrackerChannel> {
             private final AppComponent appComponent;
 
             LocaleProvider(AppComponent appComponent) {
@@ -449,11 +449,11 @@ public final class OnboardingComponent {
 
             @Override
             public TrackerChannel get() {
-                return h_2.d(appComponent.trackerChannel());
+                return Preconditions.checkNotNullFromComponent(appComponent.trackerChannel());
             }
         }
 
-        private static final class NetworkProvider implements i_2<OptionalTrackingManager> {
+        private static final class NetworkProvider implements Provider<OptionalTrackingManager> {
             private final AppComponent appComponent;
 
             NetworkProvider(AppComponent appComponent) {
@@ -462,11 +462,11 @@ public final class OnboardingComponent {
 
             @Override
             public OptionalTrackingManager get() {
-                return h_2.d(appComponent.optionalTrackingManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.optionalTrackingManager());
             }
         }
 
-        private static final class ContextProvider implements i_2<Context> {
+        private static final class ContextProvider implements Provider<Context> {
             private final AppComponent appComponent;
 
             ContextProvider(AppComponent appComponent) {
@@ -475,11 +475,11 @@ public final class OnboardingComponent {
 
             @Override
             public Context get() {
-                return h_2.d(appComponent.context());
+                return Preconditions.checkNotNullFromComponent(appComponent.context());
             }
         }
 
-        private static final class LocationProvider implements i_2<Logger> {
+        private static final class LocationProvider implements Provider<Logger> {
             private final AppComponent appComponent;
 
             LocationProvider(AppComponent appComponent) {
@@ -488,11 +488,11 @@ public final class OnboardingComponent {
 
             @Override
             public Logger get() {
-                return h_2.d(appComponent.logger());
+                return Preconditions.checkNotNullFromComponent(appComponent.logger());
             }
         }
 
-        private static final class UserProvider implements i_2<FeatureToggle.FeatureFactory> {
+        private static final class UserProvider implements Provider<FeatureToggle.FeatureFactory> {
             private final AppComponent appComponent;
 
             UserProvider(AppComponent appComponent) {
@@ -501,11 +501,11 @@ public final class OnboardingComponent {
 
             @Override
             public FeatureToggle.FeatureFactory get() {
-                return h_2.d(appComponent.featureFactory());
+                return Preconditions.checkNotNullFromComponent(appComponent.featureFactory());
             }
         }
 
-        private static final class MenuProvider implements i_2<AppPreferences> {
+        private static final class MenuProvider implements Provider<AppPreferences> {
             private final AppComponent appComponent;
 
             MenuProvider(AppComponent appComponent) {
@@ -514,11 +514,11 @@ public final class OnboardingComponent {
 
             @Override
             public AppPreferences get() {
-                return h_2.d(appComponent.appPreferences());
+                return Preconditions.checkNotNullFromComponent(appComponent.appPreferences());
             }
         }
 
-        private static final class PaymentProvider implements i_2<RecentSearchManager> {
+        private static final class PaymentProvider implements Provider<RecentSearchManager> {
             private final AppComponent appComponent;
 
             PaymentProvider(AppComponent appComponent) {
@@ -527,11 +527,11 @@ public final class OnboardingComponent {
 
             @Override
             public RecentSearchManager get() {
-                return h_2.d(appComponent.recentSearchManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.recentSearchManager());
             }
         }
 
-        private static final class ApplicationProvider implements i_2<Application> {
+        private static final class ApplicationProvider implements Provider<Application> {
             private final AppComponent appComponent;
 
             ApplicationProvider(AppComponent appComponent) {
@@ -540,11 +540,11 @@ public final class OnboardingComponent {
 
             @Override
             public Application get() {
-                return h_2.d(appComponent.application());
+                return Preconditions.checkNotNullFromComponent(appComponent.application());
             }
         }
 
-        private static final class RetrofitProvider implements i_2<AppInfo2> {
+        private static final class RetrofitProvider implements Provider<AppInfo2> {
             private final AppComponent appComponent;
 
             RetrofitProvider(AppComponent appComponent) {
@@ -553,11 +553,11 @@ public final class OnboardingComponent {
 
             @Override
             public AppInfo2 get() {
-                return h_2.d(appComponent.appInfo());
+                return Preconditions.checkNotNullFromComponent(appComponent.appInfo());
             }
         }
 
-        private static final class RestaurantProvider implements i_2<DebugPreferences> {
+        private static final class RestaurantProvider implements Provider<DebugPreferences> {
             private final AppComponent appComponent;
 
             RestaurantProvider(AppComponent appComponent) {
@@ -566,11 +566,11 @@ public final class OnboardingComponent {
 
             @Override
             public DebugPreferences get() {
-                return h_2.d(appComponent.debugPreferences());
+                return Preconditions.checkNotNullFromComponent(appComponent.debugPreferences());
             }
         }
 
-        private static final class SessionProvider implements i_2<AppCoroutineScope> {
+        private static final class SessionProvider implements Provider<AppCoroutineScope> {
             private final AppComponent appComponent;
 
             SessionProvider(AppComponent appComponent) {
@@ -579,7 +579,7 @@ public final class OnboardingComponent {
 
             @Override
             public AppCoroutineScope get() {
-                return h_2.d(appComponent.appCoroutineScope());
+                return Preconditions.checkNotNullFromComponent(appComponent.appCoroutineScope());
             }
         }
     }

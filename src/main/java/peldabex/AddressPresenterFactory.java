@@ -6,55 +6,55 @@ import app.address3.CountryRecentSearchFields;
 import app.address3.SearchQueryFields;
 import app.consumer.repository.ConsumerRepository;
 import config.CountryCode;
-import lv0.a_2;
+import javax.inject.Provider;
 import usecase.DeleteRecentSearchUseCase;
 import usecase.GetLatestRecentSearchUseCase;
 import usecase.GetRecentSearchesUseCase;
 import usecase.SaveRecentSearchUseCase;
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the recent-search controller from the recent-search use cases, the address-line and query
  * field selectors, the consumer repository and the country code.
  */
-public final class AddressPresenterFactory implements e_2<PeldaBexRecentSearchUseCaseController> {
+public final class AddressPresenterFactory implements Factory<PeldaBexRecentSearchUseCaseController> {
   /**
    * Field names are unrelated to their types. This one carries DeleteRecentSearchUseCase.
    */
-  private final a_2<DeleteRecentSearchUseCase> apiProvider;
+  private final Provider<DeleteRecentSearchUseCase> apiProvider;
 
-  private final a_2<GetRecentSearchesUseCase> mapperProvider;
+  private final Provider<GetRecentSearchesUseCase> mapperProvider;
 
-  private final a_2<GetLatestRecentSearchUseCase> cacheProvider;
+  private final Provider<GetLatestRecentSearchUseCase> cacheProvider;
 
   /**
    * Carries SaveRecentSearchUseCase.
    */
-  private final a_2<SaveRecentSearchUseCase> storeProvider;
+  private final Provider<SaveRecentSearchUseCase> storeProvider;
 
-  private final a_2<AddressLineNumberSelector> loggerProvider;
+  private final Provider<AddressLineNumberSelector> loggerProvider;
 
-  private final a_2<AddressLineSelector> authProvider;
+  private final Provider<AddressLineSelector> authProvider;
 
-  private final a_2<SearchQueryFields> networkProvider;
+  private final Provider<SearchQueryFields> networkProvider;
 
-  private final a_2<CountryRecentSearchFields> syncProvider;
+  private final Provider<CountryRecentSearchFields> syncProvider;
 
-  private final a_2<ConsumerRepository> analyticsProvider;
+  private final Provider<ConsumerRepository> analyticsProvider;
 
-  private final a_2<CountryCode> locationProvider;
+  private final Provider<CountryCode> locationProvider;
 
   public AddressPresenterFactory(
-      a_2<DeleteRecentSearchUseCase> apiProvider,
-      a_2<GetRecentSearchesUseCase> mapperProvider,
-      a_2<GetLatestRecentSearchUseCase> cacheProvider,
-      a_2<SaveRecentSearchUseCase> storeProvider,
-      a_2<AddressLineNumberSelector> loggerProvider,
-      a_2<AddressLineSelector> authProvider,
-      a_2<SearchQueryFields> networkProvider,
-      a_2<CountryRecentSearchFields> syncProvider,
-      a_2<ConsumerRepository> analyticsProvider,
-      a_2<CountryCode> locationProvider) {
+      Provider<DeleteRecentSearchUseCase> apiProvider,
+      Provider<GetRecentSearchesUseCase> mapperProvider,
+      Provider<GetLatestRecentSearchUseCase> cacheProvider,
+      Provider<SaveRecentSearchUseCase> storeProvider,
+      Provider<AddressLineNumberSelector> loggerProvider,
+      Provider<AddressLineSelector> authProvider,
+      Provider<SearchQueryFields> networkProvider,
+      Provider<CountryRecentSearchFields> syncProvider,
+      Provider<ConsumerRepository> analyticsProvider,
+      Provider<CountryCode> locationProvider) {
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
     this.cacheProvider = cacheProvider;
@@ -68,16 +68,16 @@ public final class AddressPresenterFactory implements e_2<PeldaBexRecentSearchUs
   }
 
   public static AddressPresenterFactory create(
-      a_2<DeleteRecentSearchUseCase> apiProvider,
-      a_2<GetRecentSearchesUseCase> mapperProvider,
-      a_2<GetLatestRecentSearchUseCase> cacheProvider,
-      a_2<SaveRecentSearchUseCase> storeProvider,
-      a_2<AddressLineNumberSelector> loggerProvider,
-      a_2<AddressLineSelector> authProvider,
-      a_2<SearchQueryFields> networkProvider,
-      a_2<CountryRecentSearchFields> syncProvider,
-      a_2<ConsumerRepository> analyticsProvider,
-      a_2<CountryCode> locationProvider) {
+      Provider<DeleteRecentSearchUseCase> apiProvider,
+      Provider<GetRecentSearchesUseCase> mapperProvider,
+      Provider<GetLatestRecentSearchUseCase> cacheProvider,
+      Provider<SaveRecentSearchUseCase> storeProvider,
+      Provider<AddressLineNumberSelector> loggerProvider,
+      Provider<AddressLineSelector> authProvider,
+      Provider<SearchQueryFields> networkProvider,
+      Provider<CountryRecentSearchFields> syncProvider,
+      Provider<ConsumerRepository> analyticsProvider,
+      Provider<CountryCode> locationProvider) {
     return new AddressPresenterFactory(apiProvider, mapperProvider, cacheProvider, storeProvider, loggerProvider, authProvider, networkProvider, syncProvider, analyticsProvider, locationProvider);
   }
 

@@ -13,91 +13,91 @@ import location.geocode.GeocodeWithCountryUseCase;
 import location.geocode.ReverseGeocodeAddressUseCase;
 import app.location.permission.GetLastKnownLocationUseCase;
 import app.location.permission.GetUserLocationUseCase;
-import lv0.a_2;
+import javax.inject.Provider;
 import app.platform.ServiceAvailabilityChecker;
 import app.addresssearch.tracking.AddressSearchTracker;
 import app.addresssearch.tracking.LocationTracker;
 import app.userlocation.AndroidLocationWrapper;
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the main autocomplete view model from twenty dependencies, including the recent-search
  * controller, detail checker and saved-address use case made by the other factories in this
  * package.
  */
-public final class AddressScreenFactory implements e_2<PeldaBexViewModel> {
+public final class AddressScreenFactory implements Factory<PeldaBexViewModel> {
   /**
    * Field names mostly do not match their types. For example, formatterProvider holds
    * GetLastKnownLocationUseCase and timerProvider holds AndroidLocationWrapper. Use the declared
    * generic type when changing wiring.
    */
-  private final a_2<CountryCode> locationProvider;
+  private final Provider<CountryCode> locationProvider;
 
-  private final a_2<AddressSearchTracker> repositoryProvider;
+  private final Provider<AddressSearchTracker> repositoryProvider;
 
-  private final a_2<PeldaBexRecentSearchUseCaseController> presenterProvider;
+  private final Provider<PeldaBexRecentSearchUseCaseController> presenterProvider;
 
-  private final a_2<GetAddressSuggestionsUseCase> configProvider;
+  private final Provider<GetAddressSuggestionsUseCase> configProvider;
 
-  private final a_2<AuthStateProvider> dispatcherProvider;
+  private final Provider<AuthStateProvider> dispatcherProvider;
 
-  private final a_2<GetDetailsAndGeocodeUseCase> mapperProvider;
+  private final Provider<GetDetailsAndGeocodeUseCase> mapperProvider;
 
-  private final a_2<AddressDetailChecker> stateProvider;
+  private final Provider<AddressDetailChecker> stateProvider;
 
-  private final a_2<GlobalAddressSearchFeature> resourceProvider;
+  private final Provider<GlobalAddressSearchFeature> resourceProvider;
 
-  private final a_2<GetLastKnownLocationUseCase> formatterProvider;
+  private final Provider<GetLastKnownLocationUseCase> formatterProvider;
 
-  private final a_2<GeocodeWithCountryUseCase> cacheProvider;
+  private final Provider<GeocodeWithCountryUseCase> cacheProvider;
 
-  private final a_2<GetDisplayCountryFromCountryCodeUseCase> clockProvider;
+  private final Provider<GetDisplayCountryFromCountryCodeUseCase> clockProvider;
 
-  private final a_2<CountryMapper> storeProvider;
+  private final Provider<CountryMapper> storeProvider;
 
   /**
    * Holds the HandleSavedAddressSelectedUseCase holder, which SearchViewModelFactory can supply.
    */
-  private final a_2<HandleSavedAddressSelectedUseCase> viewModelProvider;
+  private final Provider<HandleSavedAddressSelectedUseCase> viewModelProvider;
 
-  private final a_2<ServiceAvailabilityChecker> loggerProvider;
+  private final Provider<ServiceAvailabilityChecker> loggerProvider;
 
-  private final a_2<GetUserLocationUseCase> trackerProvider;
+  private final Provider<GetUserLocationUseCase> trackerProvider;
 
-  private final a_2<ReverseGeocodeAddressUseCase> handlerProvider;
+  private final Provider<ReverseGeocodeAddressUseCase> handlerProvider;
 
-  private final a_2<LocationGeolocationPreviewFeature> contextProvider;
+  private final Provider<LocationGeolocationPreviewFeature> contextProvider;
 
-  private final a_2<SkipSuggestionsListFeature> bundleProvider;
+  private final Provider<SkipSuggestionsListFeature> bundleProvider;
 
-  private final a_2<AndroidLocationWrapper> timerProvider;
+  private final Provider<AndroidLocationWrapper> timerProvider;
 
-  private final a_2<LocationTracker> settingsProvider;
+  private final Provider<LocationTracker> settingsProvider;
 
   /**
    * All twenty holders are stored as given, and none is resolved until get(). Building this
    * factory therefore does not build any dependency.
    */
-  public AddressScreenFactory(a_2<CountryCode> locationProvider,
-      a_2<AddressSearchTracker> repositoryProvider,
-      a_2<PeldaBexRecentSearchUseCaseController> presenterProvider,
-      a_2<GetAddressSuggestionsUseCase> configProvider,
-      a_2<AuthStateProvider> dispatcherProvider,
-      a_2<GetDetailsAndGeocodeUseCase> mapperProvider,
-      a_2<AddressDetailChecker> stateProvider,
-      a_2<GlobalAddressSearchFeature> resourceProvider,
-      a_2<GetLastKnownLocationUseCase> formatterProvider,
-      a_2<GeocodeWithCountryUseCase> cacheProvider,
-      a_2<GetDisplayCountryFromCountryCodeUseCase> clockProvider,
-      a_2<CountryMapper> storeProvider,
-      a_2<HandleSavedAddressSelectedUseCase> viewModelProvider,
-      a_2<ServiceAvailabilityChecker> loggerProvider,
-      a_2<GetUserLocationUseCase> trackerProvider,
-      a_2<ReverseGeocodeAddressUseCase> handlerProvider,
-      a_2<LocationGeolocationPreviewFeature> contextProvider,
-      a_2<SkipSuggestionsListFeature> bundleProvider,
-      a_2<AndroidLocationWrapper> timerProvider,
-      a_2<LocationTracker> settingsProvider) {
+  public AddressScreenFactory(Provider<CountryCode> locationProvider,
+      Provider<AddressSearchTracker> repositoryProvider,
+      Provider<PeldaBexRecentSearchUseCaseController> presenterProvider,
+      Provider<GetAddressSuggestionsUseCase> configProvider,
+      Provider<AuthStateProvider> dispatcherProvider,
+      Provider<GetDetailsAndGeocodeUseCase> mapperProvider,
+      Provider<AddressDetailChecker> stateProvider,
+      Provider<GlobalAddressSearchFeature> resourceProvider,
+      Provider<GetLastKnownLocationUseCase> formatterProvider,
+      Provider<GeocodeWithCountryUseCase> cacheProvider,
+      Provider<GetDisplayCountryFromCountryCodeUseCase> clockProvider,
+      Provider<CountryMapper> storeProvider,
+      Provider<HandleSavedAddressSelectedUseCase> viewModelProvider,
+      Provider<ServiceAvailabilityChecker> loggerProvider,
+      Provider<GetUserLocationUseCase> trackerProvider,
+      Provider<ReverseGeocodeAddressUseCase> handlerProvider,
+      Provider<LocationGeolocationPreviewFeature> contextProvider,
+      Provider<SkipSuggestionsListFeature> bundleProvider,
+      Provider<AndroidLocationWrapper> timerProvider,
+      Provider<LocationTracker> settingsProvider) {
     this.locationProvider = locationProvider;
     this.repositoryProvider = repositoryProvider;
     this.presenterProvider = presenterProvider;
@@ -120,26 +120,26 @@ public final class AddressScreenFactory implements e_2<PeldaBexViewModel> {
     this.settingsProvider = settingsProvider;
   }
 
-  public static AddressScreenFactory create(a_2<CountryCode> locationProvider,
-      a_2<AddressSearchTracker> repositoryProvider,
-      a_2<PeldaBexRecentSearchUseCaseController> presenterProvider,
-      a_2<GetAddressSuggestionsUseCase> configProvider,
-      a_2<AuthStateProvider> dispatcherProvider,
-      a_2<GetDetailsAndGeocodeUseCase> mapperProvider,
-      a_2<AddressDetailChecker> stateProvider,
-      a_2<GlobalAddressSearchFeature> resourceProvider,
-      a_2<GetLastKnownLocationUseCase> formatterProvider,
-      a_2<GeocodeWithCountryUseCase> cacheProvider,
-      a_2<GetDisplayCountryFromCountryCodeUseCase> clockProvider,
-      a_2<CountryMapper> storeProvider,
-      a_2<HandleSavedAddressSelectedUseCase> viewModelProvider,
-      a_2<ServiceAvailabilityChecker> loggerProvider,
-      a_2<GetUserLocationUseCase> trackerProvider,
-      a_2<ReverseGeocodeAddressUseCase> handlerProvider,
-      a_2<LocationGeolocationPreviewFeature> contextProvider,
-      a_2<SkipSuggestionsListFeature> bundleProvider,
-      a_2<AndroidLocationWrapper> timerProvider,
-      a_2<LocationTracker> settingsProvider) {
+  public static AddressScreenFactory create(Provider<CountryCode> locationProvider,
+      Provider<AddressSearchTracker> repositoryProvider,
+      Provider<PeldaBexRecentSearchUseCaseController> presenterProvider,
+      Provider<GetAddressSuggestionsUseCase> configProvider,
+      Provider<AuthStateProvider> dispatcherProvider,
+      Provider<GetDetailsAndGeocodeUseCase> mapperProvider,
+      Provider<AddressDetailChecker> stateProvider,
+      Provider<GlobalAddressSearchFeature> resourceProvider,
+      Provider<GetLastKnownLocationUseCase> formatterProvider,
+      Provider<GeocodeWithCountryUseCase> cacheProvider,
+      Provider<GetDisplayCountryFromCountryCodeUseCase> clockProvider,
+      Provider<CountryMapper> storeProvider,
+      Provider<HandleSavedAddressSelectedUseCase> viewModelProvider,
+      Provider<ServiceAvailabilityChecker> loggerProvider,
+      Provider<GetUserLocationUseCase> trackerProvider,
+      Provider<ReverseGeocodeAddressUseCase> handlerProvider,
+      Provider<LocationGeolocationPreviewFeature> contextProvider,
+      Provider<SkipSuggestionsListFeature> bundleProvider,
+      Provider<AndroidLocationWrapper> timerProvider,
+      Provider<LocationTracker> settingsProvider) {
     return new AddressScreenFactory(locationProvider, repositoryProvider, presenterProvider, configProvider, dispatcherProvider, mapperProvider, stateProvider, resourceProvider, formatterProvider, cacheProvider, clockProvider, storeProvider, viewModelProvider, loggerProvider, trackerProvider, handlerProvider, contextProvider, bundleProvider, timerProvider, settingsProvider);
   }
 

@@ -3,40 +3,40 @@ package peldabex;
 import app.location.permission.LocationActivityResultHelper;
 import app.location.permission.LocationErrorHandler;
 import app.location.permission.LocationPermissionFlow;
-import lv0.a_2;
+import javax.inject.Provider;
 import restart.RestartDispatcher;
 import app.addresssearch.tracking.AddressSearchTracker;
 import app.addresssearch.tracking.LocationTracker;
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the activity-level view model from location error handling, permission flow, activity
  * result, restart and tracking dependencies.
  */
-public final class AddressSearchUseCaseFactory implements e_2<PeldaBexActivityViewModel> {
+public final class AddressSearchUseCaseFactory implements Factory<PeldaBexActivityViewModel> {
   /**
    * Field names do not describe their contents. Each one holds the holder of its declared generic
    * type.
    */
-  private final a_2<LocationErrorHandler> addressProvider;
+  private final Provider<LocationErrorHandler> addressProvider;
 
-  private final a_2<LocationPermissionFlow> searchProvider;
+  private final Provider<LocationPermissionFlow> searchProvider;
 
-  private final a_2<LocationActivityResultHelper> geoProvider;
+  private final Provider<LocationActivityResultHelper> geoProvider;
 
-  private final a_2<RestartDispatcher> distanceProvider;
+  private final Provider<RestartDispatcher> distanceProvider;
 
-  private final a_2<AddressSearchTracker> repositoryProvider;
+  private final Provider<AddressSearchTracker> repositoryProvider;
 
-  private final a_2<LocationTracker> sessionProvider;
+  private final Provider<LocationTracker> sessionProvider;
 
   public AddressSearchUseCaseFactory(
-      a_2<LocationErrorHandler> addressProvider,
-      a_2<LocationPermissionFlow> searchProvider,
-      a_2<LocationActivityResultHelper> geoProvider,
-      a_2<RestartDispatcher> distanceProvider,
-      a_2<AddressSearchTracker> repositoryProvider,
-      a_2<LocationTracker> sessionProvider) {
+      Provider<LocationErrorHandler> addressProvider,
+      Provider<LocationPermissionFlow> searchProvider,
+      Provider<LocationActivityResultHelper> geoProvider,
+      Provider<RestartDispatcher> distanceProvider,
+      Provider<AddressSearchTracker> repositoryProvider,
+      Provider<LocationTracker> sessionProvider) {
     this.addressProvider = addressProvider;
     this.searchProvider = searchProvider;
     this.geoProvider = geoProvider;
@@ -46,12 +46,12 @@ public final class AddressSearchUseCaseFactory implements e_2<PeldaBexActivityVi
   }
 
   public static AddressSearchUseCaseFactory create(
-      a_2<LocationErrorHandler> addressProvider,
-      a_2<LocationPermissionFlow> searchProvider,
-      a_2<LocationActivityResultHelper> geoProvider,
-      a_2<RestartDispatcher> distanceProvider,
-      a_2<AddressSearchTracker> repositoryProvider,
-      a_2<LocationTracker> sessionProvider) {
+      Provider<LocationErrorHandler> addressProvider,
+      Provider<LocationPermissionFlow> searchProvider,
+      Provider<LocationActivityResultHelper> geoProvider,
+      Provider<RestartDispatcher> distanceProvider,
+      Provider<AddressSearchTracker> repositoryProvider,
+      Provider<LocationTracker> sessionProvider) {
     return new AddressSearchUseCaseFactory(addressProvider, searchProvider, geoProvider, distanceProvider, repositoryProvider, sessionProvider);
   }
 

@@ -1,20 +1,20 @@
 package peldabex;
 
 import config.CountryCode;
-import lv0.a_2;
-import ws0.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CountryCodeResolver from the current CountryCode.
  */
-public final class LocationSourceFactory implements e_2<CountryCodeResolver> {
-  private final a_2<CountryCode> locationProvider;
+public final class LocationSourceFactory implements Factory<CountryCodeResolver> {
+  private final Provider<CountryCode> locationProvider;
 
-  public LocationSourceFactory(a_2<CountryCode> locationProvider) {
+  public LocationSourceFactory(Provider<CountryCode> locationProvider) {
     this.locationProvider = locationProvider;
   }
 
-  public static LocationSourceFactory create(a_2<CountryCode> locationProvider) {
+  public static LocationSourceFactory create(Provider<CountryCode> locationProvider) {
     return new LocationSourceFactory(locationProvider);
   }
 

@@ -1,20 +1,20 @@
 package peldabex;
 
-import lv0.a_2;
+import javax.inject.Provider;
 import app.addresssearch.tracking.AddressSearchTracker;
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an AddressStateMapper whose only dependency is the AddressSearchTracker.
  */
-public final class SearchConfigFactory implements e_2<AddressStateMapper> {
-  private final a_2<AddressSearchTracker> repositoryProvider;
+public final class SearchConfigFactory implements Factory<AddressStateMapper> {
+  private final Provider<AddressSearchTracker> repositoryProvider;
 
-  public SearchConfigFactory(a_2<AddressSearchTracker> repositoryProvider) {
+  public SearchConfigFactory(Provider<AddressSearchTracker> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static SearchConfigFactory create(a_2<AddressSearchTracker> repositoryProvider) {
+  public static SearchConfigFactory create(Provider<AddressSearchTracker> repositoryProvider) {
     return new SearchConfigFactory(repositoryProvider);
   }
 

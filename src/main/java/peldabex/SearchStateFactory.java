@@ -4,46 +4,46 @@ import dalvetro.config.GetDisplayCountryFromCountryCodeUseCase;
 import app.feature.GlobalAddressSearchFeature;
 import app.location.settings.AllowVagueAddressesForDeliveryFeature;
 import app.location.settings.LocationCollectionFlag;
-import lv0.a_2;
+import javax.inject.Provider;
 import app.addresssearch.tracking.AddressSearchTracker;
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an AddressDetailChecker that combines vague-address flags for collection and delivery,
  * country display lookup, global search flag, state mapping and country resolution.
  */
-public final class SearchStateFactory implements e_2<AddressDetailChecker> {
-  private final a_2<AddressSearchTracker> repositoryProvider;
+public final class SearchStateFactory implements Factory<AddressDetailChecker> {
+  private final Provider<AddressSearchTracker> repositoryProvider;
 
   /**
    * Despite its name, this holds the LocationCollectionFlag, which newInstance passes as the
    * collection vague-address setting.
    */
-  private final a_2<LocationCollectionFlag> localeProvider;
+  private final Provider<LocationCollectionFlag> localeProvider;
 
-  private final a_2<AllowVagueAddressesForDeliveryFeature> formatterProvider;
+  private final Provider<AllowVagueAddressesForDeliveryFeature> formatterProvider;
 
   /**
    * Holds the display-country use case, not a clock.
    */
-  private final a_2<GetDisplayCountryFromCountryCodeUseCase> clockProvider;
+  private final Provider<GetDisplayCountryFromCountryCodeUseCase> clockProvider;
 
-  private final a_2<GlobalAddressSearchFeature> resourceProvider;
+  private final Provider<GlobalAddressSearchFeature> resourceProvider;
 
   /**
    * Holds the AddressStateMapper holder, which SearchConfigFactory can supply.
    */
-  private final a_2<AddressStateMapper> suggestionsProvider;
+  private final Provider<AddressStateMapper> suggestionsProvider;
 
-  private final a_2<CountryCodeResolver> handlerProvider;
+  private final Provider<CountryCodeResolver> handlerProvider;
 
-  public SearchStateFactory(a_2<AddressSearchTracker> repositoryProvider,
-      a_2<LocationCollectionFlag> localeProvider,
-      a_2<AllowVagueAddressesForDeliveryFeature> formatterProvider,
-      a_2<GetDisplayCountryFromCountryCodeUseCase> clockProvider,
-      a_2<GlobalAddressSearchFeature> resourceProvider,
-      a_2<AddressStateMapper> suggestionsProvider,
-      a_2<CountryCodeResolver> handlerProvider) {
+  public SearchStateFactory(Provider<AddressSearchTracker> repositoryProvider,
+      Provider<LocationCollectionFlag> localeProvider,
+      Provider<AllowVagueAddressesForDeliveryFeature> formatterProvider,
+      Provider<GetDisplayCountryFromCountryCodeUseCase> clockProvider,
+      Provider<GlobalAddressSearchFeature> resourceProvider,
+      Provider<AddressStateMapper> suggestionsProvider,
+      Provider<CountryCodeResolver> handlerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.localeProvider = localeProvider;
     this.formatterProvider = formatterProvider;
@@ -53,13 +53,13 @@ public final class SearchStateFactory implements e_2<AddressDetailChecker> {
     this.handlerProvider = handlerProvider;
   }
 
-  public static SearchStateFactory create(a_2<AddressSearchTracker> repositoryProvider,
-      a_2<LocationCollectionFlag> localeProvider,
-      a_2<AllowVagueAddressesForDeliveryFeature> formatterProvider,
-      a_2<GetDisplayCountryFromCountryCodeUseCase> clockProvider,
-      a_2<GlobalAddressSearchFeature> resourceProvider,
-      a_2<AddressStateMapper> suggestionsProvider,
-      a_2<CountryCodeResolver> handlerProvider) {
+  public static SearchStateFactory create(Provider<AddressSearchTracker> repositoryProvider,
+      Provider<LocationCollectionFlag> localeProvider,
+      Provider<AllowVagueAddressesForDeliveryFeature> formatterProvider,
+      Provider<GetDisplayCountryFromCountryCodeUseCase> clockProvider,
+      Provider<GlobalAddressSearchFeature> resourceProvider,
+      Provider<AddressStateMapper> suggestionsProvider,
+      Provider<CountryCodeResolver> handlerProvider) {
     return new SearchStateFactory(repositoryProvider, localeProvider, formatterProvider, clockProvider, resourceProvider, suggestionsProvider, handlerProvider);
   }
 

@@ -2,39 +2,39 @@ package peldabex;
 
 import app.feature.AuCheckoutAddressFeature;
 import location.geocode.ForwardAndSaveGeocodeDeliveryAddressUseCase;
-import lv0.a_2;
+import javax.inject.Provider;
 import cyridor.PinnedConsumerAddressRepository;
 import app.addresssearch.tracking.AddressSearchTracker;
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds one HandleSavedAddressSelectedUseCase per get() call. Each dependency is taken from its
- * own a_2 holder at that moment, so this class keeps no built instance between calls.
+ * own Provider holder at that moment, so this class keeps no built instance between calls.
  */
-public final class SearchViewModelFactory implements e_2<HandleSavedAddressSelectedUseCase> {
+public final class SearchViewModelFactory implements Factory<HandleSavedAddressSelectedUseCase> {
   /**
    * Field names do not match the types they hold. This one holds the AddressSearchTracker holder,
    * so go by the declared type when rewiring.
    */
-  private final a_2<AddressSearchTracker> repositoryProvider;
+  private final Provider<AddressSearchTracker> repositoryProvider;
 
-  private final a_2<PinnedConsumerAddressRepository> configProvider;
+  private final Provider<PinnedConsumerAddressRepository> configProvider;
 
-  private final a_2<PeldaBexRecentSearchUseCaseController> presenterProvider;
+  private final Provider<PeldaBexRecentSearchUseCaseController> presenterProvider;
 
   /**
    * Holds the ForwardAndSaveGeocodeDeliveryAddressUseCase holder despite the tracker name.
    */
-  private final a_2<ForwardAndSaveGeocodeDeliveryAddressUseCase> trackerProvider;
+  private final Provider<ForwardAndSaveGeocodeDeliveryAddressUseCase> trackerProvider;
 
-  private final a_2<AuCheckoutAddressFeature> settingsProvider;
+  private final Provider<AuCheckoutAddressFeature> settingsProvider;
 
   public SearchViewModelFactory(
-      a_2<AddressSearchTracker> repositoryProvider,
-      a_2<PinnedConsumerAddressRepository> configProvider,
-      a_2<PeldaBexRecentSearchUseCaseController> presenterProvider,
-      a_2<ForwardAndSaveGeocodeDeliveryAddressUseCase> trackerProvider,
-      a_2<AuCheckoutAddressFeature> settingsProvider) {
+      Provider<AddressSearchTracker> repositoryProvider,
+      Provider<PinnedConsumerAddressRepository> configProvider,
+      Provider<PeldaBexRecentSearchUseCaseController> presenterProvider,
+      Provider<ForwardAndSaveGeocodeDeliveryAddressUseCase> trackerProvider,
+      Provider<AuCheckoutAddressFeature> settingsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
     this.presenterProvider = presenterProvider;
@@ -43,11 +43,11 @@ public final class SearchViewModelFactory implements e_2<HandleSavedAddressSelec
   }
 
   public static SearchViewModelFactory create(
-      a_2<AddressSearchTracker> repositoryProvider,
-      a_2<PinnedConsumerAddressRepository> configProvider,
-      a_2<PeldaBexRecentSearchUseCaseController> presenterProvider,
-      a_2<ForwardAndSaveGeocodeDeliveryAddressUseCase> trackerProvider,
-      a_2<AuCheckoutAddressFeature> settingsProvider) {
+      Provider<AddressSearchTracker> repositoryProvider,
+      Provider<PinnedConsumerAddressRepository> configProvider,
+      Provider<PeldaBexRecentSearchUseCaseController> presenterProvider,
+      Provider<ForwardAndSaveGeocodeDeliveryAddressUseCase> trackerProvider,
+      Provider<AuCheckoutAddressFeature> settingsProvider) {
     return new SearchViewModelFactory(repositoryProvider, configProvider, presenterProvider, trackerProvider, settingsProvider);
   }
 

@@ -10,9 +10,9 @@ import coroutines.CoroutineContexts;
 
 import config.CountryCode;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for UserPreferenceRepository wiring six providers; it holds no state beyond them.

@@ -2,8 +2,8 @@ package providers;
 
 import app.analytics2.AnalyticsListener;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new TelleNiaEventTracker on every get(), each wrapping the listener from the

@@ -7,19 +7,19 @@ import zendesknetwork.ZendeskNetworkClient;
  * Supplies a new ValroLixSender on every get(), using the network client and dispatcher
  * resolved at that moment.
  */
-public final class ValroLixSenderFactory implements ws0.e_2<ValroLixSender> {
-    private final lv0.a_2<ZendeskNetworkClient> networkProvider;
+public final class ValroLixSenderFactory implements dagger.internal.Factory<ValroLixSender> {
+    private final javax.inject.Provider<ZendeskNetworkClient> networkProvider;
 
-    private final lv0.a_2<ZendeskDispatcher> dispatcherProvider;
+    private final javax.inject.Provider<ZendeskDispatcher> dispatcherProvider;
 
-    public ValroLixSenderFactory(lv0.a_2<ZendeskNetworkClient> networkProvider,
-                                      lv0.a_2<ZendeskDispatcher> dispatcherProvider) {
+    public ValroLixSenderFactory(javax.inject.Provider<ZendeskNetworkClient> networkProvider,
+                                      javax.inject.Provider<ZendeskDispatcher> dispatcherProvider) {
         this.networkProvider = networkProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static ValroLixSenderFactory create(lv0.a_2<ZendeskNetworkClient> networkProvider,
-                                                    lv0.a_2<ZendeskDispatcher> dispatcherProvider) {
+    public static ValroLixSenderFactory create(javax.inject.Provider<ZendeskNetworkClient> networkProvider,
+                                                    javax.inject.Provider<ZendeskDispatcher> dispatcherProvider) {
         return new ValroLixSenderFactory(networkProvider, dispatcherProvider);
     }
 

@@ -9,28 +9,28 @@ import zendesk.android.internal.frontendevents.FrontendEventsApi;
  * Supplies a new ZendeskFrontendEvents on every get(). Each of the five dependencies is resolved
  * from its provider at that moment.
  */
-public final class ZendeskFrontendEventsFactory implements ws0.e_2<ZendeskFrontendEvents> {
+public final class ZendeskFrontendEventsFactory implements dagger.internal.Factory<ZendeskFrontendEvents> {
     /**
      * Go by the generic types: the field names do not match the types they provide.
      */
-    private final lv0.a_2<FrontendEventsApi> frontendEventsApiProvider;
+    private final javax.inject.Provider<FrontendEventsApi> frontendEventsApiProvider;
 
-    private final lv0.a_2<ZendeskComponentConfig> frontendEventsProvider;
+    private final javax.inject.Provider<ZendeskComponentConfig> frontendEventsProvider;
 
-    private final lv0.a_2<ValroLixSender> eventsStoreProvider;
+    private final javax.inject.Provider<ValroLixSender> eventsStoreProvider;
 
-    private final lv0.a_2<ValroLixStore> clockProvider;
+    private final javax.inject.Provider<ValroLixStore> clockProvider;
 
-    private final lv0.a_2<ZendeskClock> sessionProvider;
+    private final javax.inject.Provider<ZendeskClock> sessionProvider;
 
     /**
      * The arguments are stored in the same order they are later passed to the constructor.
      */
-    public ZendeskFrontendEventsFactory(lv0.a_2<FrontendEventsApi> frontendEventsApiProvider,
-                                        lv0.a_2<ZendeskComponentConfig> frontendEventsProvider,
-                                        lv0.a_2<ValroLixSender> eventsStoreProvider,
-                                        lv0.a_2<ValroLixStore> clockProvider,
-                                        lv0.a_2<ZendeskClock> sessionProvider) {
+    public ZendeskFrontendEventsFactory(javax.inject.Provider<FrontendEventsApi> frontendEventsApiProvider,
+                                        javax.inject.Provider<ZendeskComponentConfig> frontendEventsProvider,
+                                        javax.inject.Provider<ValroLixSender> eventsStoreProvider,
+                                        javax.inject.Provider<ValroLixStore> clockProvider,
+                                        javax.inject.Provider<ZendeskClock> sessionProvider) {
         this.frontendEventsApiProvider = frontendEventsApiProvider;
         this.frontendEventsProvider = frontendEventsProvider;
         this.eventsStoreProvider = eventsStoreProvider;
@@ -38,11 +38,11 @@ public final class ZendeskFrontendEventsFactory implements ws0.e_2<ZendeskFronte
         this.sessionProvider = sessionProvider;
     }
 
-    public static ZendeskFrontendEventsFactory create(lv0.a_2<FrontendEventsApi> frontendEventsApiProvider,
-                                                      lv0.a_2<ZendeskComponentConfig> frontendEventsProvider,
-                                                      lv0.a_2<ValroLixSender> eventsStoreProvider,
-                                                      lv0.a_2<ValroLixStore> clockProvider,
-                                                      lv0.a_2<ZendeskClock> sessionProvider) {
+    public static ZendeskFrontendEventsFactory create(javax.inject.Provider<FrontendEventsApi> frontendEventsApiProvider,
+                                                      javax.inject.Provider<ZendeskComponentConfig> frontendEventsProvider,
+                                                      javax.inject.Provider<ValroLixSender> eventsStoreProvider,
+                                                      javax.inject.Provider<ValroLixStore> clockProvider,
+                                                      javax.inject.Provider<ZendeskClock> sessionProvider) {
         return new ZendeskFrontendEventsFactory(frontendEventsApiProvider, frontendEventsProvider, eventsStoreProvider, clockProvider, sessionProvider);
     }
 

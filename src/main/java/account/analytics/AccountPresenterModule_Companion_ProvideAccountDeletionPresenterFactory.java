@@ -6,34 +6,34 @@ import app.vouchers.factories.FormComponentEventLogger;
 
 import tracking.AccountEventTracker;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates an AccountDeletionTracker from three dependencies; each get builds a new instance and
  * reads all three providers again.
  */
-public final class AccountPresenterModule_Companion_ProvideAccountDeletionPresenterFactory implements e_2<AccountDeletionTracker> {
-    private final a_2<AnalyticsListener> accountProvider;
+public final class AccountPresenterModule_Companion_ProvideAccountDeletionPresenterFactory implements Factory<AccountDeletionTracker> {
+    private final Provider<AnalyticsListener> accountProvider;
 
-    private final a_2<FormComponentEventLogger> settingsProvider;
+    private final Provider<FormComponentEventLogger> settingsProvider;
 
-    private final a_2<AccountEventTracker> trackerProvider;
+    private final Provider<AccountEventTracker> trackerProvider;
 
     public AccountPresenterModule_Companion_ProvideAccountDeletionPresenterFactory(
-            a_2<AnalyticsListener> accountProvider,
-            a_2<FormComponentEventLogger> settingsProvider,
-            a_2<AccountEventTracker> trackerProvider) {
+            Provider<AnalyticsListener> accountProvider,
+            Provider<FormComponentEventLogger> settingsProvider,
+            Provider<AccountEventTracker> trackerProvider) {
         this.accountProvider = accountProvider;
         this.settingsProvider = settingsProvider;
         this.trackerProvider = trackerProvider;
     }
 
     public static AccountPresenterModule_Companion_ProvideAccountDeletionPresenterFactory create(
-            a_2<AnalyticsListener> accountProvider,
-            a_2<FormComponentEventLogger> settingsProvider,
-            a_2<AccountEventTracker> trackerProvider) {
+            Provider<AnalyticsListener> accountProvider,
+            Provider<FormComponentEventLogger> settingsProvider,
+            Provider<AccountEventTracker> trackerProvider) {
         return new AccountPresenterModule_Companion_ProvideAccountDeletionPresenterFactory(accountProvider, settingsProvider, trackerProvider);
     }
 

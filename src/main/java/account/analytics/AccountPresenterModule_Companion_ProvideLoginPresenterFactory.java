@@ -4,29 +4,29 @@ import app.firebase.TrackerChannel;
 
 import snowplow.SnowPlowEventsFeature;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a LoginTracker from a TrackerChannel and a SnowPlowEventsFeature; every get constructs a
  * new tracker.
  */
-public final class AccountPresenterModule_Companion_ProvideLoginPresenterFactory implements e_2<LoginTracker> {
-    private final a_2<TrackerChannel> dataProvider;
+public final class AccountPresenterModule_Companion_ProvideLoginPresenterFactory implements Factory<LoginTracker> {
+    private final Provider<TrackerChannel> dataProvider;
 
-    private final a_2<SnowPlowEventsFeature> tokenProvider;
+    private final Provider<SnowPlowEventsFeature> tokenProvider;
 
     public AccountPresenterModule_Companion_ProvideLoginPresenterFactory(
-            a_2<TrackerChannel> dataProvider,
-            a_2<SnowPlowEventsFeature> tokenProvider) {
+            Provider<TrackerChannel> dataProvider,
+            Provider<SnowPlowEventsFeature> tokenProvider) {
         this.dataProvider = dataProvider;
         this.tokenProvider = tokenProvider;
     }
 
     public static AccountPresenterModule_Companion_ProvideLoginPresenterFactory create(
-            a_2<TrackerChannel> dataProvider,
-            a_2<SnowPlowEventsFeature> tokenProvider) {
+            Provider<TrackerChannel> dataProvider,
+            Provider<SnowPlowEventsFeature> tokenProvider) {
         return new AccountPresenterModule_Companion_ProvideLoginPresenterFactory(dataProvider, tokenProvider);
     }
 

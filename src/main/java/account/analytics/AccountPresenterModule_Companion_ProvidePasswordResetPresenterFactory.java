@@ -4,29 +4,29 @@ import app.analytics2.AnalyticsListener;
 
 import app.vouchers.factories.FormEventLogger;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a PasswordResetTracker from an AnalyticsListener and a FormEventLogger; a new tracker is
  * created per get.
  */
-public final class AccountPresenterModule_Companion_ProvidePasswordResetPresenterFactory implements e_2<PasswordResetTracker> {
-    private final a_2<AnalyticsListener> accountProvider;
+public final class AccountPresenterModule_Companion_ProvidePasswordResetPresenterFactory implements Factory<PasswordResetTracker> {
+    private final Provider<AnalyticsListener> accountProvider;
 
-    private final a_2<FormEventLogger> configProvider;
+    private final Provider<FormEventLogger> configProvider;
 
     public AccountPresenterModule_Companion_ProvidePasswordResetPresenterFactory(
-            a_2<AnalyticsListener> accountProvider,
-            a_2<FormEventLogger> configProvider) {
+            Provider<AnalyticsListener> accountProvider,
+            Provider<FormEventLogger> configProvider) {
         this.accountProvider = accountProvider;
         this.configProvider = configProvider;
     }
 
     public static AccountPresenterModule_Companion_ProvidePasswordResetPresenterFactory create(
-            a_2<AnalyticsListener> accountProvider,
-            a_2<FormEventLogger> configProvider) {
+            Provider<AnalyticsListener> accountProvider,
+            Provider<FormEventLogger> configProvider) {
         return new AccountPresenterModule_Companion_ProvidePasswordResetPresenterFactory(accountProvider, configProvider);
     }
 

@@ -2,22 +2,22 @@ package address.form;
 
 import featureflags.FeatureFlagManager;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a PostcodeHelpFeature around a FeatureFlagManager, and makes a new instance on every
  * get().
  */
-public final class AccountManagerFactory implements e_2<PostcodeHelpFeature> {
-    private final a_2<FeatureFlagManager> storeProvider;
+public final class AccountManagerFactory implements Factory<PostcodeHelpFeature> {
+    private final Provider<FeatureFlagManager> storeProvider;
 
-    public AccountManagerFactory(a_2<FeatureFlagManager> storeProvider) {
+    public AccountManagerFactory(Provider<FeatureFlagManager> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
-    public static AccountManagerFactory create(a_2<FeatureFlagManager> storeProvider) {
+    public static AccountManagerFactory create(Provider<FeatureFlagManager> storeProvider) {
         return new AccountManagerFactory(storeProvider);
     }
 

@@ -1,21 +1,21 @@
 package address.form;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Wraps a ResolveScreenStateUseCase in an IntentScreenStateResolver. The use case is resolved each
  * time a resolver is built.
  */
-public final class AccountSessionFactory implements e_2<IntentScreenStateResolver> {
-    private final a_2<ResolveScreenStateUseCase> managerProvider;
+public final class AccountSessionFactory implements Factory<IntentScreenStateResolver> {
+    private final Provider<ResolveScreenStateUseCase> managerProvider;
 
-    public AccountSessionFactory(a_2<ResolveScreenStateUseCase> managerProvider) {
+    public AccountSessionFactory(Provider<ResolveScreenStateUseCase> managerProvider) {
         this.managerProvider = managerProvider;
     }
 
-    public static AccountSessionFactory create(a_2<ResolveScreenStateUseCase> managerProvider) {
+    public static AccountSessionFactory create(Provider<ResolveScreenStateUseCase> managerProvider) {
         return new AccountSessionFactory(managerProvider);
     }
 

@@ -2,9 +2,9 @@ package address.form2;
 
 import config.CountryCode;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for AddressFieldValidationRules, which depends only on the country code.

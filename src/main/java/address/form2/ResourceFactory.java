@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import config.CountryCode;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for AddressHintsByCountry, built from the country code and resources on every get().

@@ -4,9 +4,9 @@ import address.form.PostcodeHelpFeature;
 
 import config.CountryCode;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for AddressFieldStatesProvider combining the country code with the postcode help

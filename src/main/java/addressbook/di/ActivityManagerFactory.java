@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import address.form.IntentScreenStateResolver;
 import address.form.ScreenStateContainer;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ScreenStateContainer, built from the activity and the screen-state resolver.
@@ -29,7 +29,7 @@ public final class ActivityManagerFactory implements Factory<ScreenStateContaine
      * The module's result must be non-null; the check throws otherwise.
      */
     public static ScreenStateContainer provideActivityManager(Activity activity, IntentScreenStateResolver config) {
-        return Preconditions2.checkNotNullFromProvides(AddressModule.INSTANCE.provideActivityManager(activity, config));
+        return Preconditions.checkNotNullFromProvides(AddressModule.INSTANCE.provideActivityManager(activity, config));
     }
 
     @Override

@@ -44,12 +44,12 @@ import config.AppConfiguration;
 import config.CountryCode;
 import configsource.ConfigSource;
 import coroutines.CoroutineContexts;
-import factory.DoubleCheck;
-import factory.InstanceFactory;
-import factory.MapProviderBuilder;
-import factory.Preconditions2;
-import factory.Provider;
-import factory.SingleCheck;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 import featureflags.FeatureFlagManager;
 import modules.RestaurantMapFactory;
 import modules.TrendingModuleFactory;
@@ -80,21 +80,21 @@ public final class AddressComponent {
          */
         @Override
         public AddressSubcomponent build() {
-            Preconditions2.checkBuilderRequirement(activity, Activity.class);
-            Preconditions2.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new AddressComponentImpl(appComponent, activity);
         }
 
         @Override
         public AddressComponentBuilder activity(Activity activity) {
             // A null activity is rejected as soon as it is set, not only at build.
-            this.activity = Preconditions2.checkNotNull(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public AddressComponentBuilder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions2.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -170,7 +170,7 @@ public final class AddressComponent {
          * addressFieldValidationRulesProvider gives the validator.
          */
         private AddressFieldValidationRules getAddressFieldValidationRules() {
-            return new AddressFieldValidationRules(Preconditions2.checkNotNullFromComponent(appComponent.countryCode()));
+            return new AddressFieldValidationRules(Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
         }
 
         /**
@@ -220,7 +220,7 @@ public final class AddressComponent {
             this.addressFragmentViewModelProvider = AddressFragmentViewModelFactory.create(consumerRepositoryProvider, screenStateContainerProvider, addressScreenTrackerProvider);
             // Map of size 1 from the view model class to its provider, used by the view model
             // factory.
-            this.viewModelMapProvider = MapProviderBuilder.newMapBuilder(1).put(AddressFragmentViewModel.class, addressFragmentViewModelProvider).build();
+            this.viewModelMapProvider = MapProviderFactory.builder(1).put(AddressFragmentViewModel.class, addressFragmentViewModelProvider).build();
             // SingleCheck caches the factory without the locking DoubleCheck uses.
             this.viewModelFactoryProvider = SingleCheck.provider(ViewModelMapFactory.create(viewModelMapProvider));
 
@@ -282,7 +282,7 @@ public final class AddressComponent {
 
             @Override
             public CountryCode get() {
-                return Preconditions2.checkNotNullFromComponent(appComponent.countryCode());
+                return Preconditions.checkNotNullFromComponent(appComponent.countryCode());
             }
         }
 
@@ -295,7 +295,7 @@ public final class AddressComponent {
 
             @Override
             public AppConfiguration get() {
-                return Preconditions2.checkNotNullFromComponent(appComponent.appConfiguration());
+                return Preconditions.checkNotNullFromComponent(appComponent.appConfiguration());
             }
         }
 
@@ -308,7 +308,7 @@ public final class AddressComponent {
 
             @Override
             public ConfigSource get() {
-                return Preconditions2.checkNotNullFromComponent(appComponent.configSource());
+                return Preconditions.checkNotNullFromComponent(appComponent.configSource());
             }
         }
 
@@ -321,7 +321,7 @@ public final class AddressComponent {
 
             @Override
             public CoroutineContexts get() {
-                return Preconditions2.checkNotNullFromComponent(appComponent.coroutineContexts());
+                return Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts());
             }
         }
 
@@ -334,7 +334,7 @@ public final class AddressComponent {
 
             @Override
             public Application get() {
-                return Preconditions2.checkNotNullFromComponent(appComponent.application());
+                return Preconditions.checkNotNullFromComponent(appComponent.application());
             }
         }
 
@@ -347,7 +347,7 @@ public final class AddressComponent {
 
             @Override
             public AppPreferences get() {
-                return Preconditions2.checkNotNullFromComponent(appComponent.preferences());
+                return Preconditions.checkNotNullFromComponent(appComponent.preferences());
             }
         }
 
@@ -360,7 +360,7 @@ public final class AddressComponent {
 
             @Override
             public RecentSearchManager get() {
-                return Preconditions2.checkNotNullFromComponent(appComponent.recentSearchManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.recentSearchManager());
             }
         }
 
@@ -373,7 +373,7 @@ public final class AddressComponent {
 
             @Override
             public AnalyticsListener get() {
-                return Preconditions2.checkNotNullFromComponent(appComponent.analyticsListener());
+                return Preconditions.checkNotNullFromComponent(appComponent.analyticsListener());
             }
         }
 
@@ -386,7 +386,7 @@ public final class AddressComponent {
 
             @Override
             public FeatureFlagManager get() {
-                return Preconditions2.checkNotNullFromComponent(appComponent.featureFlagManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.featureFlagManager());
             }
         }
     }

@@ -3,9 +3,9 @@ package addressbook.di;
 import address.form.ScreenStateContainer;
 import app.analytics2.AnalyticsListener;
 import app.address.tracking.AddressScreenTracker;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for AddressScreenTracker, built from the analytics listener and the screen state
@@ -29,7 +29,7 @@ public final class CheckoutServiceFactory implements Factory<AddressScreenTracke
      * The check rejects a null tracker from the module.
      */
     public static AddressScreenTracker provideCheckoutService(AnalyticsListener request, ScreenStateContainer manager) {
-        return Preconditions2.checkNotNullFromProvides(AddressModule.INSTANCE.provideCheckoutService(request, manager));
+        return Preconditions.checkNotNullFromProvides(AddressModule.INSTANCE.provideCheckoutService(request, manager));
     }
 
     @Override

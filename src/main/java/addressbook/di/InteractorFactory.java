@@ -2,9 +2,9 @@ package addressbook.di;
 
 import address.form.AddressFields;
 import address.form2.AddressFieldStatesProvider;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for AddressFields, built from the field states provider.
@@ -25,7 +25,7 @@ public final class InteractorFactory implements Factory<AddressFields> {
      * The check rejects a null result from the module.
      */
     public static AddressFields provideInteractor(AddressFieldStatesProvider source) {
-        return Preconditions2.checkNotNullFromProvides(AddressModule.INSTANCE.provideInteractor(source));
+        return Preconditions.checkNotNullFromProvides(AddressModule.INSTANCE.provideInteractor(source));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package addressbook.di;
 
 import address.form.HintProvider;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import galdera.GaldeRaResolver;
 
 /**
@@ -27,7 +27,7 @@ public final class NavigatorFactory implements Factory<HintProvider> {
      * source is the HintProvider being wrapped; the module's result must be non-null.
      */
     public static HintProvider provideNavigator(HintProvider source, GaldeRaResolver router) {
-        return Preconditions2.checkNotNullFromProvides(AddressModule.INSTANCE.provideNavigator(source, router));
+        return Preconditions.checkNotNullFromProvides(AddressModule.INSTANCE.provideNavigator(source, router));
     }
 
     @Override

@@ -2,9 +2,9 @@ package addressbook.di;
 
 import address.form.AddressValidator;
 import address.form2.AddressFieldValidationRules;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import validation.ValidationExpressionProvider;
 
 /**
@@ -28,7 +28,7 @@ public final class PresenterFactory implements Factory<AddressValidator> {
      * The module's validator must be non-null.
      */
     public static AddressValidator providePresenter(ValidationExpressionProvider store, AddressFieldValidationRules mapper) {
-        return Preconditions2.checkNotNullFromProvides(AddressModule.INSTANCE.providePresenter(store, mapper));
+        return Preconditions.checkNotNullFromProvides(AddressModule.INSTANCE.providePresenter(store, mapper));
     }
 
     @Override

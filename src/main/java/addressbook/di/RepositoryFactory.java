@@ -2,9 +2,9 @@ package addressbook.di;
 
 import address.form.ResolveScreenStateUseCase;
 import address.form2.AddressSearchStrategies;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import usecase.GetLatestRecentSearchUseCase;
 
 /**
@@ -29,7 +29,7 @@ public final class RepositoryFactory implements Factory<ResolveScreenStateUseCas
      * The check rejects a null use case from the module.
      */
     public static ResolveScreenStateUseCase provideRepository(GetLatestRecentSearchUseCase client, AddressSearchStrategies mapper) {
-        return Preconditions2.checkNotNullFromProvides(AddressModule.INSTANCE.provideRepository(client, mapper));
+        return Preconditions.checkNotNullFromProvides(AddressModule.INSTANCE.provideRepository(client, mapper));
     }
 
     @Override

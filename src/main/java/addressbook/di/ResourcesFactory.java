@@ -3,9 +3,9 @@ package addressbook.di;
 import android.app.Activity;
 import android.content.res.Resources;
 
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the Resources of the bound activity.
@@ -26,7 +26,7 @@ public final class ResourcesFactory implements Factory<Resources> {
      * A null result from the module fails the check rather than being injected.
      */
     public static Resources provideResources(Activity activity) {
-        return Preconditions2.checkNotNullFromProvides(AddressModule.INSTANCE.provideResources(activity));
+        return Preconditions.checkNotNullFromProvides(AddressModule.INSTANCE.provideResources(activity));
     }
 
     @Override

@@ -2,9 +2,9 @@ package addressbook.di;
 
 import address.form.HintProvider;
 import address.form2.AddressHintsByCountry;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the base HintProvider, built from the per-country address hints.
@@ -25,7 +25,7 @@ public final class RouterFactory implements Factory<HintProvider> {
      * The check rejects a null result from the module.
      */
     public static HintProvider provideRouter(AddressHintsByCountry source) {
-        return Preconditions2.checkNotNullFromProvides(AddressModule.INSTANCE.provideRouter(source));
+        return Preconditions.checkNotNullFromProvides(AddressModule.INSTANCE.provideRouter(source));
     }
 
     @Override

@@ -5,30 +5,30 @@ import app.consumer.repository.ConsumerRepository;
 
 import coroutines.CoroutineContexts;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Despite its name this factory produces UpdateUserSyncUseCase, a new one per get().
  */
-public final class AccountInfoPresenterFactory implements e_2<UpdateUserSyncUseCase> {
-  private final a_2<ConsumerRepository> repositoryProvider;
+public final class AccountInfoPresenterFactory implements Factory<UpdateUserSyncUseCase> {
+  private final Provider<ConsumerRepository> repositoryProvider;
 
-  private final a_2<AuthStateProvider> httpProvider;
+  private final Provider<AuthStateProvider> httpProvider;
 
-  private final a_2<CoroutineContexts> dataProvider;
+  private final Provider<CoroutineContexts> dataProvider;
 
-  public AccountInfoPresenterFactory(a_2<ConsumerRepository> repositoryProvider,
-      a_2<AuthStateProvider> httpProvider, a_2<CoroutineContexts> dataProvider) {
+  public AccountInfoPresenterFactory(Provider<ConsumerRepository> repositoryProvider,
+      Provider<AuthStateProvider> httpProvider, Provider<CoroutineContexts> dataProvider) {
     this.repositoryProvider = repositoryProvider;
     this.httpProvider = httpProvider;
     this.dataProvider = dataProvider;
   }
 
   public static AccountInfoPresenterFactory create(
-      a_2<ConsumerRepository> repositoryProvider,
-      a_2<AuthStateProvider> httpProvider, a_2<CoroutineContexts> dataProvider) {
+      Provider<ConsumerRepository> repositoryProvider,
+      Provider<AuthStateProvider> httpProvider, Provider<CoroutineContexts> dataProvider) {
     return new AccountInfoPresenterFactory(repositoryProvider, httpProvider, dataProvider);
   }
 

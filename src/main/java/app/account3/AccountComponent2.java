@@ -55,11 +55,11 @@ import config.CountryCode;
 
 import coroutines.CoroutineContexts;
 
-import factory.DoubleCheck;
-import factory.MapProviderBuilder;
-import factory.Preconditions2;
-import factory.Provider;
-import factory.SingleCheck;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 /**
  * Builds the account screens' component. All app-wide dependencies come from the AppComponent
@@ -123,31 +123,31 @@ public final class AccountComponent2 {
     }
 
     private PhoneNumberValidator createPhoneNumberValidator() {
-      return new PhoneNumberValidator(Preconditions2.d(appComponent.countryCode()), createPhoneNumberRegexCountryConfig());
+      return new PhoneNumberValidator(Preconditions.checkNotNullFromComponent(appComponent.countryCode()), createPhoneNumberRegexCountryConfig());
     }
 
     private PhoneNumberRegexCountryConfig createPhoneNumberRegexCountryConfig() {
-      return new PhoneNumberRegexCountryConfig(Preconditions2.d(appComponent.countryCode()));
+      return new PhoneNumberRegexCountryConfig(Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
     }
 
     private AccountFieldsSettingsProvider createAccountFieldsSettingsProvider() {
-      return new AccountFieldsSettingsProvider(Preconditions2.d(appComponent.countryCode()));
+      return new AccountFieldsSettingsProvider(Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
     }
 
     private ChangePasswordTracker createChangePasswordTracker() {
-      return new ChangePasswordTracker(Preconditions2.d(appComponent.analyticsListener()));
+      return new ChangePasswordTracker(Preconditions.checkNotNullFromComponent(appComponent.analyticsListener()));
     }
 
     private BrandStringFormatter createBrandStringFormatter() {
-      return new BrandStringFormatter(Preconditions2.d(appComponent.stringResources()), createBrandNameResourcePicker());
+      return new BrandStringFormatter(Preconditions.checkNotNullFromComponent(appComponent.stringResources()), createBrandNameResourcePicker());
     }
 
     private BrandNameResourcePicker createBrandNameResourcePicker() {
-      return new BrandNameResourcePicker(Preconditions2.d(appComponent.appConfiguration()));
+      return new BrandNameResourcePicker(Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
     }
 
     private AccountCreditTracker createAccountCreditTracker() {
-      return new AccountCreditTracker(Preconditions2.d(appComponent.analyticsListener()));
+      return new AccountCreditTracker(Preconditions.checkNotNullFromComponent(appComponent.analyticsListener()));
     }
 
     private KeyboardUtils createKeyboardUtils() {
@@ -155,7 +155,7 @@ public final class AccountComponent2 {
     }
 
     private AccountFormTracker createAccountFormTracker() {
-      return new AccountFormTracker(Preconditions2.d(appComponent.analyticsListener()));
+      return new AccountFormTracker(Preconditions.checkNotNullFromComponent(appComponent.analyticsListener()));
     }
 
     /**
@@ -184,12 +184,12 @@ public final class AccountComponent2 {
       this.mapperProvider = ConfigProviderFactory.create(repositoryProvider);
       // Keys the three view model providers by class. The map size of 3 must match the number of
       // entries added.
-      this.map2Provider = MapProviderBuilder.b(3).c(AccountInfoViewModel.class, navigatorProvider).c(ChangePasswordViewModel.class, interactorProvider).c(AccountCreditViewModel.class, mapperProvider).b();
+      this.map2Provider = MapProviderFactory.builder(3).put(AccountInfoViewModel.class, navigatorProvider).put(ChangePasswordViewModel.class, interactorProvider).put(AccountCreditViewModel.class, mapperProvider).build();
       // SingleCheck caches the ViewModelFactory after its first get(), so every fragment shares
       // one instance.
-      this.viewModelFactory = SingleCheck.a(ViewModelMapFactory.create(map2Provider));
+      this.viewModelFactory = SingleCheck.provider(ViewModelMapFactory.create(map2Provider));
       // DoubleCheck keeps one InputMethodManager for the life of this component.
-      this.inputMethodManagerProvider = DoubleCheck.d(InputMethodManagerFactory.create(applicationProvider));
+      this.inputMethodManagerProvider = DoubleCheck.provider(InputMethodManagerFactory.create(applicationProvider));
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class AccountComponent2 {
       ChangePasswordFragmentInjector.injectViewModelFactory(instance, viewModelFactory.get());
       ChangePasswordFragmentInjector.injectPasswordFieldsSettings(instance, new PasswordFieldsSettingsProvider());
       ChangePasswordFragmentInjector.injectKeyboardUtils(instance, createKeyboardUtils());
-      ChangePasswordFragmentInjector.injectCountryCode(instance, Preconditions2.d(appComponent.countryCode()));
+      ChangePasswordFragmentInjector.injectCountryCode(instance, Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
       ChangePasswordFragmentInjector.injectTracker(instance, createChangePasswordTracker());
       return instance;
     }
@@ -226,8 +226,8 @@ public final class AccountComponent2 {
     private AccountCreditFragment injectAccountCredit2(AccountCreditFragment instance) {
       AccountCreditFragmentInjector.injectPresenter(instance, viewModelFactory.get());
       AccountCreditFragmentInjector.injectCallback(instance, createKeyboardUtils());
-      AccountCreditFragmentInjector.injectSettings(instance, Preconditions2.d(appComponent.creditSettings()));
-      AccountCreditFragmentInjector.injectSession(instance, Preconditions2.d(appComponent.appConfiguration()));
+      AccountCreditFragmentInjector.injectSettings(instance, Preconditions.checkNotNullFromComponent(appComponent.creditSettings()));
+      AccountCreditFragmentInjector.injectSession(instance, Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
       AccountCreditFragmentInjector.injectTracker(instance, createAccountCreditTracker());
       return instance;
     }
@@ -239,7 +239,7 @@ public final class AccountComponent2 {
     private AccountInfoFragment injectAccountInfo2(AccountInfoFragment instance) {
       AccountInfoFragmentInjector.injectErrorHandler(instance, viewModelFactory.get());
       AccountInfoFragmentInjector.injectPreferences(instance, createKeyboardUtils());
-      AccountInfoFragmentInjector.injectDateFormatter(instance, Preconditions2.d(appComponent.dateFormatter()));
+      AccountInfoFragmentInjector.injectDateFormatter(instance, Preconditions.checkNotNullFromComponent(appComponent.dateFormatter()));
       AccountInfoFragmentInjector.injectEventBus(instance, new NameValidator());
       AccountInfoFragmentInjector.injectTracker(instance, new EmailValidator());
       AccountInfoFragmentInjector.injectCurrency(instance, createPhoneNumberValidator());
@@ -250,7 +250,7 @@ public final class AccountComponent2 {
     }
 
     /**
-     * Adapters below read the AppComponent each time get() is called. Preconditions2.d is applied
+     * Adapters below read the AppComponent each time get() is called. Preconditions.checkNotNullFromComponent is applied
      * to every value they return.
      */
     private static final class AccountSettingsProvider implements Provider<CountryCode> {
@@ -262,7 +262,7 @@ public final class AccountComponent2 {
 
       @Override
       public CountryCode get() {
-        return Preconditions2.d(appComponent.countryCode());
+        return Preconditions.checkNotNullFromComponent(appComponent.countryCode());
       }
     }
 
@@ -275,7 +275,7 @@ public final class AccountComponent2 {
 
       @Override
       public ConfigSource get() {
-        return Preconditions2.d(appComponent.configSource());
+        return Preconditions.checkNotNullFromComponent(appComponent.configSource());
       }
     }
 
@@ -288,7 +288,7 @@ public final class AccountComponent2 {
 
       @Override
       public AppConfiguration get() {
-        return Preconditions2.d(appComponent.appConfiguration());
+        return Preconditions.checkNotNullFromComponent(appComponent.appConfiguration());
       }
     }
 
@@ -301,7 +301,7 @@ public final class AccountComponent2 {
 
       @Override
       public Application get() {
-        return Preconditions2.d(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -314,7 +314,7 @@ public final class AccountComponent2 {
 
       @Override
       public CoroutineContexts get() {
-        return Preconditions2.d(appComponent.coroutineContexts());
+        return Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts());
       }
     }
 
@@ -327,7 +327,7 @@ public final class AccountComponent2 {
 
       @Override
       public RenvaLioPreferences get() {
-        return Preconditions2.d(appComponent.renvaLioPreferences());
+        return Preconditions.checkNotNullFromComponent(appComponent.renvaLioPreferences());
       }
     }
 
@@ -340,13 +340,13 @@ public final class AccountComponent2 {
 
       @Override
       public AuthStateProvider get() {
-        return Preconditions2.d(appComponent.authStateProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.authStateProvider());
       }
     }
   }
 
   /**
-   * setContainer must be called with a value that passes Preconditions2.b; build() checks it is
+   * setContainer must be called with a value that passes Preconditions.checkNotNull; build() checks it is
    * set before creating the component.
    */
   private static final class AccountComponentBuilder implements AccountComponent.AccountComponentBuilder {
@@ -354,13 +354,13 @@ public final class AccountComponent2 {
 
     @Override
     public AccountComponentBuilder setContainer(AppComponent appComponent) {
-      this.appComponent = Preconditions2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public AccountComponent build() {
-      Preconditions2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AccountComponentImpl(appComponent);
     }
   }

@@ -3,10 +3,10 @@ package app.account3;
 import android.app.Application;
 import android.view.inputmethod.InputMethodManager;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the system InputMethodManager, obtained from the Application on each get().
@@ -28,8 +28,8 @@ public final class InputMethodManagerFactory implements Factory<InputMethodManag
     public static InputMethodManager provide(Application application)
     {
         // The lookup is delegated to AccountModule's companion, and its result passes through
-        // Preconditions2.e.
-        return Preconditions2.e(AccountModule.Companion.provideInputMethodManager(application));
+        // Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(AccountModule.Companion.provideInputMethodManager(application));
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.activity;
 import android.app.Activity;
 import android.content.res.Resources;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Resources depend on an Activity, so only the static provideResources method can supply them.
@@ -18,6 +18,6 @@ public final class ResourcesFactory implements Factory<Resources> {
 
   public static Resources provideResources(Activity activity) {
     // Throws if the mediator returns null, so callers never receive a null Resources.
-    return Preconditions2.checkNotNull(SearchItemsMediator.INSTANCE.resources(activity));
+    return Preconditions.checkNotNull(SearchItemsMediator.INSTANCE.resources(activity));
   }
 }

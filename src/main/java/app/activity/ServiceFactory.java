@@ -1,8 +1,8 @@
 package app.activity;
 
 import app.login.navigation.IntentNavigationResolver;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import navigation.NavigationSource;
 
 /**
@@ -18,6 +18,6 @@ public final class ServiceFactory implements Factory<IntentNavigationResolver> {
 
   public static IntentNavigationResolver provideService(NavigationSource source) {
     // Throws if the mediator returns null, so a null resolver never reaches callers.
-    return Preconditions2.checkNotNull(SearchItemsMediator.INSTANCE.service(source));
+    return Preconditions.checkNotNull(SearchItemsMediator.INSTANCE.service(source));
   }
 }

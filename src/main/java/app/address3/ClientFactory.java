@@ -2,9 +2,9 @@ package app.address3;
 
 import config.CountryCode;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for AddressLineSelector, resolving the country code from the provider on each get()

@@ -2,8 +2,8 @@ package app.analytics;
 
 import app.analytics2.AnalyticsListener;
 import app.bravania.BasketHost;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new BravaNiaAnalytics on every get(); nothing is cached, so each call pulls fresh

@@ -3,8 +3,8 @@ package app.analytics2;
 import coroutine.DispatchScope;
 import coroutines.CoroutineContexts;
 import config.CountryCode;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new Analytics on every get(); the three providers are read in constructor order. The

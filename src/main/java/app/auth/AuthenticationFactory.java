@@ -7,8 +7,8 @@ import authorization.SearchCatalogModule;
 import config.AppConfiguration;
 import config.AppInfo2;
 import config.CountryCode;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import garsatia.GarsatiaIdProvider;
 
 /**

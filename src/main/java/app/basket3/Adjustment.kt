@@ -1,6 +1,6 @@
 package app.basket3
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The lateinit fields must be filled, for example by deserialization, before equals, hashCode or

@@ -1,6 +1,6 @@
 package app.basket3
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * offerId alone is nullable. The empty companion object lets extension functions be declared on

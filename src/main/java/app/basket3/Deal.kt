@@ -1,6 +1,6 @@
 package app.basket3
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable fields (variation, customerNotes) may be absent. All other fields are non-null in

@@ -1,6 +1,6 @@
 package app.basket3
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * modifierGroups and removedIngredients are nullable. A missing list stays null rather than

@@ -1,6 +1,6 @@
 package app.basket3
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire key is "ModifierGroups" even though the Kotlin property is modifiersGroups.

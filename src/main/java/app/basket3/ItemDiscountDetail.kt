@@ -1,6 +1,6 @@
 package app.basket3
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ties the per-item discounts to one offerId, together with the text fields shown alongside them.

@@ -1,6 +1,6 @@
 package app.basket3
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * totalPrice is a Double, so summing many modifiers can pick up rounding error.

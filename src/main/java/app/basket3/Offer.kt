@@ -1,6 +1,6 @@
 package app.basket3
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only toSpendDescription is nullable. toSpendValue is always a number, even when nothing is left

@@ -1,6 +1,6 @@
 package app.basket3
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for one person in a shared basket; JSON keys are PascalCase, so each field maps its

@@ -1,6 +1,6 @@
 package app.basket3
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Prompts(
         @SerializedName("SpendMore")

@@ -1,6 +1,6 @@
 package app.basket3
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality covers both fields and relies on RestaurantInfo's own equals and hashCode.

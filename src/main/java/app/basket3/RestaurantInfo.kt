@@ -1,6 +1,6 @@
 package app.basket3
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only logoUrl may be absent; name and seoName are non-null.

@@ -1,6 +1,6 @@
 package app.basket3
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are var, so an offer can be changed after it is built.

@@ -1,8 +1,8 @@
 package app.bootstrap2;
 
 import app.crashlog.CrashLogger;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -16,8 +16,8 @@ import app.preferences.AppPreferences;
 import app.tracking3.OptionalTrackingHelper;
 import auth.AuthStateProvider;
 import coroutines.CoroutineContexts;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import scope.CoroutineScope;
 
 @SuppressWarnings({

@@ -3,8 +3,8 @@ package app.bootstrap2;
 import android.app.Application;
 
 import app.status.support.AppStatusLifecycleCallbacks;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

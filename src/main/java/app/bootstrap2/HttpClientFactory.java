@@ -3,9 +3,9 @@ package app.bootstrap2;
 import android.app.Application;
 
 import appconfig.BuildConfig;
-import factory.Factory;
+import dagger.internal.Factory;
 import okhttp3.OkHttpClient;
-import provider.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -2,8 +2,8 @@ package app.bootstrap2;
 
 import app.authorization.usecase.LegacyAuthTokenMigrationUseCase;
 import coroutines.CoroutineContexts;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import scope.CoroutineScope;
 
 @SuppressWarnings({

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import app.crashlog.CrashLogger;
 import app.preferences.DebugPreferences;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

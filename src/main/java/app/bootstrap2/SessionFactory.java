@@ -1,8 +1,8 @@
 package app.bootstrap2;
 
 import coroutines.CoroutineContexts;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import scope.CoroutineScope;
 import usecase.MigrateBelriDorHistoryUseCase;
 

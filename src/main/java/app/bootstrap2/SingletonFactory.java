@@ -1,6 +1,6 @@
 package app.bootstrap2;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -2,8 +2,8 @@ package app.bootstrap2;
 
 import android.app.Application;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

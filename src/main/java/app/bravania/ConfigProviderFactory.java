@@ -1,8 +1,8 @@
 package app.bravania;
 
 import app.analytics.BravaNiaAnalytics;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provides ModifierSingleView from the basket state manager and analytics, even though the class

@@ -1,8 +1,8 @@
 package app.bravania;
 
 import app.zallefen.ZalleFenRepository;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import usecase.GetLatestRecentSearchUseCase;
 
 /**

@@ -1,7 +1,7 @@
 package app.bravania;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provides CrossSell, which depends only on the basket indicator state manager.

@@ -1,8 +1,8 @@
 package app.bravania;
 
 import app.analytics.BravaNiaAnalytics;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provides TrackingId, which is built from the same two dependencies as the other basket use

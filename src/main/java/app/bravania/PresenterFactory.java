@@ -2,8 +2,8 @@ package app.bravania;
 
 import app.zallefen.ZalleFenRepository;
 import app.analytics.BravaNiaAnalytics;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provides ClearZalleFenUseCase. It is the only basket factory here that also needs the

@@ -2,8 +2,8 @@ package app.checkout3;
 
 import app.analytics2.AnalyticsListener;
 import app.payment.tracking.PaymentEventLogging;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies payment event logging backed by the analytics listener.
@@ -11,6 +11,6 @@ import factory.Preconditions2;
 public final class AccountStoreFactory implements Factory<PaymentEventLogging> {
   public static PaymentEventLogging provide(AnalyticsListener analyticsListener) {
     // A null from the module is rejected.
-    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.providePaymentTracker(analyticsListener));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.providePaymentTracker(analyticsListener));
   }
 }

@@ -3,10 +3,10 @@ package app.checkout3;
 import android.app.Activity;
 
 import app.payment.tracking.OrderCountData;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import persistence.KeyValuePersistence;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies key value persistence for order count data, built from the current Activity.
@@ -26,7 +26,7 @@ public final class ActivityEntryFactory implements Factory<KeyValuePersistence<O
   }
 
   public static KeyValuePersistence<OrderCountData> provide(Activity activity) {
-    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideCheckoutDataPersistence(activity));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideCheckoutDataPersistence(activity));
   }
 
   @Override

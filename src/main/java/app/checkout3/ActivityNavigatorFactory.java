@@ -2,10 +2,10 @@ package app.checkout3;
 
 import android.app.Activity;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import paypal.PayPalPaymentsFacade;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the PayPal payments facade built from an Activity.
@@ -25,7 +25,7 @@ public final class ActivityNavigatorFactory implements Factory<PayPalPaymentsFac
   }
 
   public static PayPalPaymentsFacade provide(Activity activity) {
-    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.providePayPalPaymentsFacade(activity));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.providePayPalPaymentsFacade(activity));
   }
 
   @Override

@@ -3,8 +3,8 @@ package app.checkout3;
 import android.app.Application;
 
 import app.wallet.WalletClient;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the wallet client built from the Application.
@@ -12,6 +12,6 @@ import factory.Preconditions2;
 public final class ApplicationComponentFactory implements Factory<WalletClient> {
   public static WalletClient provide(Application application) {
     // Rejects a null result.
-    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.providePaymentsClient(application));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.providePaymentsClient(application));
   }
 }

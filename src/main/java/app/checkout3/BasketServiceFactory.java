@@ -4,9 +4,9 @@ import app.analytics2.AnalyticsListener;
 import app.payment.tracking.PurchaseTracker;
 import app.vouchers.factories.FormEventLogger;
 import checkout.tracking.CheckoutTracker;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the checkout tracker; each dependency comes from its own provider.
@@ -37,7 +37,7 @@ public final class BasketServiceFactory implements Factory<CheckoutTracker> {
 
   public static CheckoutTracker provide(AnalyticsListener analyticsListener,
       FormEventLogger formEventLogger, PurchaseTracker purchaseTracker) {
-    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideCheckoutEventTracker(analyticsListener, formEventLogger, purchaseTracker));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideCheckoutEventTracker(analyticsListener, formEventLogger, purchaseTracker));
   }
 
   @Override

@@ -182,8 +182,8 @@ public final class CheckoutComponentFactory {
         public CheckoutComponent build() {
             // Both the activity and the app component must be set through the builder before build
             // is called; the builder holds no defaults for either.
-            ws0.h_2.a(activity, Activity.class);
-            ws0.h_2.a(appModule, AppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appModule, AppComponent.class);
             // Each built component gets its own UserPreferencesServiceModule, so the preference
             // service factories below never share a module instance across components.
             return new CheckoutComponentImpl(new UserPreferencesServiceModule()
@@ -194,13 +194,13 @@ public final class CheckoutComponentFactory {
 
         @Override
         public CheckoutComponentBuilderImpl setActivity(Activity activity) {
-            this.activity = ws0.h_2.b(activity);
+            this.activity = dagger.internal.Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public CheckoutComponentBuilderImpl setAppModule(AppComponent appModule) {
-            this.appModule = ws0.h_2.b(appModule);
+            this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);
             return this;
         }
     }
@@ -215,15 +215,15 @@ public final class CheckoutComponentFactory {
          * These providers are not final because they are assigned in initialize, after the
          * constructor has set the other fields.
          */
-        private ws0.i_2<AnalyticsListener> analyticsListenerProvider;
-        private ws0.i_2<FormEventLogger> formEventLoggerProvider;
-        private ws0.i_2<Activity> activityProvider;
-        private ws0.i_2<KeyValuePersistence<OrderCountData>> orderCountPersistenceProvider;
-        private ws0.i_2<PurchaseTracker> purchaseTrackerProvider;
-        private ws0.i_2<ReportSink> reportSinkProvider;
-        private ws0.i_2<PaymentEventLogging> paymentEventLoggingProvider;
-        private ws0.i_2<CheckoutEventTracker> checkoutEventTrackerProvider;
-        private ws0.i_2<PayPalPaymentsFacade> payPalPaymentsFacadeProvider;
+        private dagger.internal.Provider<AnalyticsListener> analyticsListenerProvider;
+        private dagger.internal.Provider<FormEventLogger> formEventLoggerProvider;
+        private dagger.internal.Provider<Activity> activityProvider;
+        private dagger.internal.Provider<KeyValuePersistence<OrderCountData>> orderCountPersistenceProvider;
+        private dagger.internal.Provider<PurchaseTracker> purchaseTrackerProvider;
+        private dagger.internal.Provider<ReportSink> reportSinkProvider;
+        private dagger.internal.Provider<PaymentEventLogging> paymentEventLoggingProvider;
+        private dagger.internal.Provider<CheckoutEventTracker> checkoutEventTrackerProvider;
+        private dagger.internal.Provider<PayPalPaymentsFacade> payPalPaymentsFacadeProvider;
 
         /**
          * Used by nearly every provideX method; it supplies the app-wide dependencies that this
@@ -266,7 +266,7 @@ public final class CheckoutComponentFactory {
          * own OrderTrackingPresenter and age verification cache feature.
          */
         private CheckoutLogger provideBasketSummaryPresenter() {
-            return new CheckoutLogger(ws0.h_2.d(appModule.getLogSink()), provideOrderTrackingPresenter());
+            return new CheckoutLogger(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getLogSink()), provideOrderTrackingPresenter());
         }
 
         /**
@@ -274,7 +274,7 @@ public final class CheckoutComponentFactory {
          * AgeVerificationCacheFeature.
          */
         private OrderTrackingPresenter provideOrderTrackingPresenter() {
-            return new OrderTrackingPresenter(ws0.h_2.d(appModule.getCountryCode()), provideAgeVerificationCacheFeature());
+            return new OrderTrackingPresenter(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()), provideAgeVerificationCacheFeature());
         }
 
         /**
@@ -282,7 +282,7 @@ public final class CheckoutComponentFactory {
          * feature factory.
          */
         private NonCachedLocationFlagProvider provideOrderStatusMapper() {
-            return new NonCachedLocationFlagProvider(ws0.h_2.d(appModule.getFeatureFactory()));
+            return new NonCachedLocationFlagProvider(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
         private CustomerDetailsInputHandler provideCustomerDetailsInputHandler() {
@@ -290,7 +290,7 @@ public final class CheckoutComponentFactory {
         }
 
         private MagnesDataCollectionFeature provideMagnesDataCollectionFeature() {
-            return new MagnesDataCollectionFeature(ws0.h_2.d(appModule.getFeatureFactory()));
+            return new MagnesDataCollectionFeature(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
         /**
@@ -299,12 +299,12 @@ public final class CheckoutComponentFactory {
          */
         private LocationResolutionUseCase provideLocationResolutionUseCase() {
             return new LocationResolutionUseCase(provideUserLocationProvider(), provideAuCheckoutAddressFeature(),
-                    ws0.h_2.d(appModule.getLocationPermissions()), provideAddressSearchTracker(),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getLocationPermissions()), provideAddressSearchTracker(),
                     provideGetLatestRecentSearchUseCase(), provideDeviceInfoProvider(), provideMapValidationFlagProvider());
         }
 
         private VouchersService provideVouchersService() {
-            return VouchersServiceFactory.provide(ws0.h_2.d(appModule.getServiceBuilder()), ws0.h_2.d(appModule.getHttpClient()));
+            return VouchersServiceFactory.provide(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getServiceBuilder()), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getHttpClient()));
         }
 
         private AgeVerificationCacheFeature provideAgeVerificationCacheFeature() {
@@ -314,7 +314,7 @@ public final class CheckoutComponentFactory {
         }
 
         private LocationServiceProd provideLocationServiceProd() {
-            return new LocationServiceProd(provideAndroidLocationWrapper(), ws0.h_2.d(appModule.getClock()));
+            return new LocationServiceProd(provideAndroidLocationWrapper(), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getClock()));
         }
 
         /**
@@ -323,17 +323,17 @@ public final class CheckoutComponentFactory {
          */
         private UnlimitedFreeDeliveryVouchersUseCase provideUnlimitedFreeDeliveryVouchersUseCase() {
             return new UnlimitedFreeDeliveryVouchersUseCase(provideRewardsRepository(), new VoucherMapper(),
-                    ws0.h_2.d(appModule.getTrackingSettings()), provideCheckoutDispatcherData(),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getTrackingSettings()), provideCheckoutDispatcherData(),
                     provideBasketSummaryPresenter(), provideCheckoutVouchersFeature(),
                     provideUnlimitedFreeDeliveryVoucherFeature(), provideCheckoutAnalytics());
         }
 
         private AgeVerificationCacheFeature.FeatureToggle provideAgeVerificationCacheFeatureToggle() {
-            return new AgeVerificationCacheFeature.FeatureToggle(ws0.h_2.d(appModule.getFeatureFactory()));
+            return new AgeVerificationCacheFeature.FeatureToggle(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
         private AgeVerificationCacheFeature.CountrySupport provideAgeVerificationCacheCountrySupport() {
-            return new AgeVerificationCacheFeature.CountrySupport(ws0.h_2.d(appModule.getCountryCode()));
+            return new AgeVerificationCacheFeature.CountrySupport(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private MarketingCheckboxUseCase provideMarketingCheckboxUseCase() {
@@ -344,7 +344,7 @@ public final class CheckoutComponentFactory {
         }
 
         private CheckoutPaymentOptionsModalFeature provideCheckoutPaymentOptionsModalFeature() {
-            return new CheckoutPaymentOptionsModalFeature(ws0.h_2.d(appModule.getFeatureFactory()));
+            return new CheckoutPaymentOptionsModalFeature(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
         private ApprovedAgeVerificationFeature provideApprovedAgeVerificationFeature() {
@@ -355,63 +355,63 @@ public final class CheckoutComponentFactory {
         }
 
         private CheckoutPaymentOptionsOrderApiCallFeature provideCheckoutPaymentOptionsOrderApiCallFeature() {
-            return new CheckoutPaymentOptionsOrderApiCallFeature(ws0.h_2.d(appModule.getFeatureFactory()));
+            return new CheckoutPaymentOptionsOrderApiCallFeature(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
         private ApprovedAgeVerificationFeature.CountrySupport provideApprovedAgeVerificationCountrySupport() {
-            return new ApprovedAgeVerificationFeature.CountrySupport(ws0.h_2.d(appModule.getCountryCode()));
+            return new ApprovedAgeVerificationFeature.CountrySupport(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private CheckoutRepository provideCheckoutRepository() {
             // Receives both the checkout service client and the payment service client, plus a
             // local data store built from the app context; every call rebuilds all of them.
-            return new CheckoutRepository(ws0.h_2.d(appModule.getDispatchers()), provideCheckoutServiceClient(),
+            return new CheckoutRepository(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getDispatchers()), provideCheckoutServiceClient(),
                     providePaymentServiceClient(), provideCheckoutResponseMapper(), new PaymentOptionsMapper(),
                     provideBasketSummaryPresenter(), provideApprovedAgeVerificationFeature(),
-                    ws0.h_2.d(appModule.getNetworkMonitor()), ws0.h_2.d(appModule.getHttpClient()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getNetworkMonitor()), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getHttpClient()),
                     provideCheckoutDataStore());
         }
 
         private CountryToggleFlag.Value provideCountryToggleFlagValue() {
-            return CountryToggleFlagValueFactory.provide(ws0.h_2.d(appModule.getCountryCode()));
+            return CountryToggleFlagValueFactory.provide(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private CheckoutServiceClient provideCheckoutServiceClient() {
             // Needs the customer details and payment services as well as device data, locale and
             // environment, so it depends on most of the network graph.
             return CheckoutFactory.provide(provideHttpErrorParser(), provideCustomerDetailsService(),
-                    providePaymentService(), ws0.h_2.d(appModule.getClock()), ws0.h_2.d(appModule.getNetworkMonitor()),
-                    ws0.h_2.d(appModule.getLogSink()), providePaymentDeviceDataMapper(), provideBasketSummaryPresenter(),
-                    provideLanguageTagProvider(), ws0.h_2.d(appModule.getCountryCode()),
-                    ws0.h_2.d(appModule.getEnvironment()));
+                    providePaymentService(), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getClock()), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getNetworkMonitor()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getLogSink()), providePaymentDeviceDataMapper(), provideBasketSummaryPresenter(),
+                    provideLanguageTagProvider(), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getEnvironment()));
         }
 
         private ApprovedAgeVerificationFeature.FeatureToggle provideApprovedAgeVerificationFeatureToggle() {
-            return new ApprovedAgeVerificationFeature.FeatureToggle(ws0.h_2.d(appModule.getFeatureFactory()));
+            return new ApprovedAgeVerificationFeature.FeatureToggle(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
         private CheckoutSnowplowFeature provideCheckoutSnowplowFeature() {
-            return new CheckoutSnowplowFeature(ws0.h_2.d(appModule.getFeatureFactory()));
+            return new CheckoutSnowplowFeature(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
         private MenuBasketSubstitutionFeature provideMenuBasketSubstitutionFeature() {
-            return new MenuBasketSubstitutionFeature(ws0.h_2.d(appModule.getFeatureFactory()));
+            return new MenuBasketSubstitutionFeature(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
         private CheckoutTracker provideCheckoutTracker() {
-            return new CheckoutTracker(ws0.h_2.d(appModule.getEventLogger()));
+            return new CheckoutTracker(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getEventLogger()));
         }
 
         private MenuMultiLanguageFeature provideMenuMultiLanguageFeature() {
-            return new MenuMultiLanguageFeature(ws0.h_2.d(appModule.getFeatureFactory()));
+            return new MenuMultiLanguageFeature(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
         private CheckoutTippingFeature provideCheckoutTippingFeature() {
-            return new CheckoutTippingFeature(ws0.h_2.d(appModule.getFeatureFactory()));
+            return new CheckoutTippingFeature(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
         private LanraLiaReferenceLabelResource provideLanraLiaReferenceLabelResource() {
-            return new LanraLiaReferenceLabelResource(ws0.h_2.d(appModule.getCountryCode()));
+            return new LanraLiaReferenceLabelResource(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private CheckoutUseCases provideCheckoutUseCases() {
@@ -424,8 +424,8 @@ public final class CheckoutComponentFactory {
         }
 
         private DeviceInfoProvider provideDeviceInfoProvider() {
-            return new DeviceInfoProvider(ws0.h_2.d(appModule.getContext()), ws0.h_2.d(appModule.getNetworkMonitor()),
-                    ws0.h_2.d(appModule.getBuildInfo()));
+            return new DeviceInfoProvider(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getContext()), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getNetworkMonitor()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getBuildInfo()));
         }
 
         private CustomerDetailsViewModel provideCustomerDetailsViewModel() {
@@ -435,79 +435,79 @@ public final class CheckoutComponentFactory {
             return new CustomerDetailsViewModel(provideCheckoutRepository(), provideConsumerRepository(),
                     provideCheckoutDispatcherData(), provideCheckoutFeatures(), provideDisplayCustomerDetailsMapper(),
                     provideAddressSuggestion(), provideGooglePayPaymentsUtil(), new CheckoutErrorMapper(),
-                    ws0.h_2.d(appModule.getTrackingSettings()), checkoutEventTrackerProvider.get(),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getTrackingSettings()), checkoutEventTrackerProvider.get(),
                     provideCheckoutAnalytics(), provideBasketSummaryPresenter(), provideBasketStore(),
-                    ws0.h_2.d(appModule.getCountryCode()), provideLocationServiceProd(),
-                    ws0.h_2.d(appModule.getUserSession()), ws0.h_2.d(appModule.getClock()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()), provideLocationServiceProd(),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getUserSession()), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getClock()),
                     provideCheckoutAnalyticsReporter(), provideCheckoutUseCases(), CheckoutConstantsFactory.provide(),
                     provideLanraLiaLabelResource(), provideIdVerificationFlagProvider(), provideDisplayBreakdownMapper(),
                     provideCustomerDetailsMapper(), provideBasketPricing());
         }
 
         private LeaveNoteKitchenLabel provideLeaveNoteKitchenLabel() {
-            return new LeaveNoteKitchenLabel(ws0.h_2.d(appModule.getCountryCode()));
+            return new LeaveNoteKitchenLabel(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private CheckoutVouchersFeature provideCheckoutVouchersFeature() {
-            return new CheckoutVouchersFeature(ws0.h_2.d(appModule.getFeatureFactory()));
+            return new CheckoutVouchersFeature(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
         private LeaveNoteLabel provideLeaveNoteLabel() {
-            return new LeaveNoteLabel(ws0.h_2.d(appModule.getCountryCode()));
+            return new LeaveNoteLabel(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private CommunicationPreferencesService provideCommunicationPreferencesService() {
-            return CommunicationPreferencesServiceFactory.provide(paymentModule, ws0.h_2.d(appModule.getHttpClient()),
-                    ws0.h_2.d(appModule.getServiceBuilder()));
+            return CommunicationPreferencesServiceFactory.provide(paymentModule, dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getHttpClient()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getServiceBuilder()));
         }
 
         private restaurantmap.RestaurantMapModule provideRestaurantMapModule() {
-            return RestaurantMapFactory.provide(ws0.h_2.d(appModule.getContext()));
+            return RestaurantMapFactory.provide(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getContext()));
         }
 
         private ConsumerClient provideConsumerClient() {
-            return TrendingModuleFactory.provide(provideConsumerServiceFactory(), ws0.h_2.d(appModule.getServiceBuilder()),
-                    ws0.h_2.d(appModule.getHttpClient()));
+            return TrendingModuleFactory.provide(provideConsumerServiceFactory(), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getServiceBuilder()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getHttpClient()));
         }
 
         private OneAppPaymentService provideOneAppPaymentService() {
-            return OneAppPaymentServiceFactory.provide(ws0.h_2.d(appModule.getServiceBuilder()),
-                    ws0.h_2.d(appModule.getHttpClient()));
+            return OneAppPaymentServiceFactory.provide(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getServiceBuilder()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getHttpClient()));
         }
 
         private ConsumerServiceFactory provideConsumerServiceFactory() {
-            return new ConsumerServiceFactory(ws0.h_2.d(appModule.getCountryCode()));
+            return new ConsumerServiceFactory(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private OnlinePaymentViewModelFactory provideOnlinePaymentViewModelFactory() {
             return new OnlinePaymentViewModelFactory(provideBasketSummaryPresenter(),
-                    ws0.h_2.d(appModule.getCountryCode()), provideCheckoutRepository());
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()), provideCheckoutRepository());
         }
 
         private ConsumerRepository provideConsumerRepository() {
             return new ConsumerRepository(provideConsumerClient(), provideRestaurantMapModule(),
-                    ws0.h_2.d(appModule.getDispatchers()), ws0.h_2.d(appModule.getClock()));
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getDispatchers()), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getClock()));
         }
 
         private CheckoutState provideCheckoutState() {
-            return new CheckoutState(ws0.h_2.d(appModule.getFeatureFactory()));
+            return new CheckoutState(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
         private CheckoutAnalyticsSender provideCheckoutAnalyticsSender() {
-            return new CheckoutAnalyticsSender(ws0.h_2.d(appModule.getTrackingSettings()));
+            return new CheckoutAnalyticsSender(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getTrackingSettings()));
         }
 
         private IdVerificationStateMapper provideIdVerificationStateMapper() {
-            return new IdVerificationStateMapper(ws0.h_2.d(appModule.getAgeVerificationStore()), provideCountryVisibilityFlag());
+            return new IdVerificationStateMapper(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getAgeVerificationStore()), provideCountryVisibilityFlag());
         }
 
         private CustomerDetailsService provideCustomerDetailsService() {
-            return CustomerDetailsServiceFactory.provide(ws0.h_2.d(appModule.getServiceBuilder()),
-                    ws0.h_2.d(appModule.getHttpClient()));
+            return CustomerDetailsServiceFactory.provide(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getServiceBuilder()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getHttpClient()));
         }
 
         private MarketingConsentConfig provideMarketingConsentConfig() {
-            return new MarketingConsentConfig(ws0.h_2.d(appModule.getCountryCode()));
+            return new MarketingConsentConfig(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private CustomerDetailsViewModelFactory provideCustomerDetailsViewModelFactory() {
@@ -516,17 +516,17 @@ public final class CheckoutComponentFactory {
             return CustomerDetailsViewModelFactoryProvider.provide(provideCheckoutRepository(), provideConsumerRepository(),
                     provideCheckoutDispatcherData(), provideCheckoutFeatures(), provideAddressSuggestion(),
                     provideCheckoutAnalyticsReporter(), provideCheckoutUseCases(), provideGooglePayPaymentsUtil(),
-                    ws0.h_2.d(appModule.getTrackingSettings()), checkoutEventTrackerProvider.get(),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getTrackingSettings()), checkoutEventTrackerProvider.get(),
                     provideCheckoutAnalytics(), provideBasketSummaryPresenter(), provideBasketStore(),
-                    ws0.h_2.d(appModule.getCountryCode()), provideLocationServiceProd(),
-                    ws0.h_2.d(appModule.getUserSession()), ws0.h_2.d(appModule.getClock()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()), provideLocationServiceProd(),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getUserSession()), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getClock()),
                     CheckoutConstantsFactory.provide(), provideDisplayCustomerDetailsMapper(), new CheckoutErrorMapper(),
                     provideDisplayBreakdownMapper(), provideLanraLiaLabelResource(), provideIdVerificationFlagProvider(),
                     provideCustomerDetailsMapper(), provideBasketPricing());
         }
 
         private BasketPricing provideBasketPricing() {
-            return new BasketPricing(ws0.h_2.d(appModule.getRouter()));
+            return new BasketPricing(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getRouter()));
         }
 
         /**
@@ -534,7 +534,7 @@ public final class CheckoutComponentFactory {
          * only consumer here.
          */
         private b5.e_2<e5.d_2> provideCheckoutDataStore() {
-            return CheckoutDataStoreFactory.provide(ws0.h_2.d(appModule.getContext()));
+            return CheckoutDataStoreFactory.provide(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getContext()));
         }
 
         private PaymentDeviceDataMapper providePaymentDeviceDataMapper() {
@@ -544,10 +544,10 @@ public final class CheckoutComponentFactory {
         private DisplayCustomerDetailsMapper provideDisplayCustomerDetailsMapper() {
             // Depends on many country-keyed resources; all of them read the same app country code,
             // so they agree on the country for one call.
-            return new DisplayCustomerDetailsMapper(ws0.h_2.d(appModule.getPaymentConfiguration()),
+            return new DisplayCustomerDetailsMapper(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getPaymentConfiguration()),
                     provideShouldCaptureMarketingConsentDefaultOptInUseCase(),
                     provideShouldCaptureMarketingConsentDefaultOptOutUseCase(), provideCountryToggleFlagValue(),
-                    ws0.h_2.d(appModule.getUserSession()), provideCountryVisibilityFlag(), provideCurrencyIconResource(),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getUserSession()), provideCountryVisibilityFlag(), provideCurrencyIconResource(),
                     providePostalCodeValidationMessage(), provideTippingInfoSubtitle(), provideLeaveNoteLabel(),
                     provideLeaveNoteKitchenLabel(), provideCountryOptionalFlag(), checkoutEventTrackerProvider.get(),
                     provideCheckoutFeatures(), provideBasketDisplayUseCase(), provideDisplayBreakdownMapper(),
@@ -562,19 +562,19 @@ public final class CheckoutComponentFactory {
         private DisplayBreakdownMapper provideDisplayBreakdownMapper() {
             // Built many times through the graph, because several mappers, use cases and analytics
             // each request their own.
-            return new DisplayBreakdownMapper(provideCheckoutFeatures(), ws0.h_2.d(appModule.getLocale()),
-                    ws0.h_2.d(appModule.getUserSession()), provideCurrencyFormatter(), provideAddressFormatter(),
+            return new DisplayBreakdownMapper(provideCheckoutFeatures(), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getLocale()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getUserSession()), provideCurrencyFormatter(), provideAddressFormatter(),
                     provideLanraLiaReferenceLabelResource(), providePaymentStatusDeepLink(), provideCountryBooleanFlag(),
                     provideIdVerificationFlagProvider(), providePayPalReturnUrl(), provideCountryVisibilityFlag());
         }
 
         private PaymentService providePaymentService() {
-            return PaymentServiceFactory.provide(ws0.h_2.d(appModule.getServiceBuilder()),
-                    ws0.h_2.d(appModule.getHttpClient()));
+            return PaymentServiceFactory.provide(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getServiceBuilder()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getHttpClient()));
         }
 
         private IdVerificationCoordinator provideIdVerificationCoordinator() {
-            return IdVerificationCoordinatorFactory.provide(ws0.h_2.d(appModule.getAgeVerificationStore()),
+            return IdVerificationCoordinatorFactory.provide(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getAgeVerificationStore()),
                     checkoutEventTrackerProvider.get(), provideBasketSummaryPresenter(),
                     provideLanraLiaReferenceLabelResource(), provideCheckoutFeatures());
         }
@@ -583,87 +583,87 @@ public final class CheckoutComponentFactory {
             // Despite the name of the factory, this returns the PaymentServiceClient used by the
             // checkout repository.
             return OneAppCheckoutFactory.provide(provideOneAppPaymentService(), provideLanguageTagProvider(),
-                    ws0.h_2.d(appModule.getCountryCode()));
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private CheckoutResponseMapper provideCheckoutResponseMapper() {
             return new CheckoutResponseMapper(provideCheckoutState(), providePayPalFeature(), provideDeviceInfoProvider(),
-                    ws0.h_2.d(appModule.getClock()));
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getClock()));
         }
 
         private TransactionEventFactory provideTransactionEventFactory() {
             // Reads the analytics listener straight from the app component, not through
             // analyticsListenerProvider.
-            return TransactionEventFactoryProvider.provide(ws0.h_2.d(appModule.getAnalyticsListener()));
+            return TransactionEventFactoryProvider.provide(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getAnalyticsListener()));
         }
 
         private HttpErrorParser provideHttpErrorParser() {
-            return new HttpErrorParser(ws0.h_2.d(appModule.getJsonParser()));
+            return new HttpErrorParser(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getJsonParser()));
         }
 
         private ud.c_2 provideWalletClient() {
-            return WalletClientFactory.provide(ws0.h_2.d(appModule.getContext()));
+            return WalletClientFactory.provide(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getContext()));
         }
 
         private AddressModule provideAddressModule() {
-            return new AddressModule(ws0.h_2.d(appModule.getAddressService()));
+            return new AddressModule(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getAddressService()));
         }
 
         private PayPalReturnUrl providePayPalReturnUrl() {
             // Uses the PayPal facade held per component, so the return URL and the PayPal
             // controller share one facade.
             return new PayPalReturnUrl(payPalPaymentsFacadeProvider.get(), provideMagnesDataCollectionFeature(),
-                    ws0.h_2.d(appModule.getDeepLinkConfig()), ws0.h_2.d(appModule.getCountryCode()));
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getDeepLinkConfig()), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private CountryOptionalFlag provideCountryOptionalFlag() {
-            return new CountryOptionalFlag(ws0.h_2.d(appModule.getCountryCode()));
+            return new CountryOptionalFlag(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private PayPalController providePayPalController() {
             // Shares the component-wide PayPal facade; the ID verification state mapper and
             // transaction event factory are new per call.
             return PayPalControllerFactory.provide(provideIdVerificationStateMapper(), payPalPaymentsFacadeProvider.get(),
-                    ws0.h_2.d(appModule.getEnvironment()), provideBasketSummaryPresenter(),
-                    provideTransactionEventFactory(), ws0.h_2.d(appModule.getCountryCode()));
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getEnvironment()), provideBasketSummaryPresenter(),
+                    provideTransactionEventFactory(), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private UserLocationProvider provideUserLocationProvider() {
-            return new UserLocationProvider(ws0.h_2.d(appModule.getDispatchers()), provideGeolocationRepository(),
-                    provideLocationLogger(), ws0.h_2.d(appModule.getCountryCode()));
+            return new UserLocationProvider(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getDispatchers()), provideGeolocationRepository(),
+                    provideLocationLogger(), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private PaymentStatusDeepLink providePaymentStatusDeepLink() {
-            return new PaymentStatusDeepLink(ws0.h_2.d(appModule.getCountryCode()));
+            return new PaymentStatusDeepLink(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private GetLatestRecentSearchUseCase provideGetLatestRecentSearchUseCase() {
-            return new GetLatestRecentSearchUseCase(ws0.h_2.d(appModule.getRecentSearchStore()));
+            return new GetLatestRecentSearchUseCase(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getRecentSearchStore()));
         }
 
         private LanguageTagProvider provideLanguageTagProvider() {
-            return new LanguageTagProvider(ws0.h_2.d(appModule.getLocale()));
+            return new LanguageTagProvider(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getLocale()));
         }
 
         private CountryBooleanFlag provideCountryBooleanFlag() {
-            return new CountryBooleanFlag(ws0.h_2.d(appModule.getCountryCode()));
+            return new CountryBooleanFlag(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private PayPalFeature providePayPalFeature() {
-            return new PayPalFeature(ws0.h_2.d(appModule.getFeatureFactory()));
+            return new PayPalFeature(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
         private AddressLineSelector provideAddressLineSelector() {
-            return new AddressLineSelector(ws0.h_2.d(appModule.getCountryCode()));
+            return new AddressLineSelector(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private AddressFunctionProvider provideAddressFunctionProvider() {
-            return new AddressFunctionProvider(ws0.h_2.d(appModule.getCountryCode()));
+            return new AddressFunctionProvider(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private GooglePayPaymentsUtil provideGooglePayPaymentsUtil() {
-            return GooglePayPaymentsUtilFactory.provide(ws0.h_2.d(appModule.getCountryCode()), provideWalletClient(),
-                    ws0.h_2.d(appModule.getJsonParser()));
+            return GooglePayPaymentsUtilFactory.provide(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()), provideWalletClient(),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getJsonParser()));
         }
 
         private IdVerificationFlagProvider provideIdVerificationFlagProvider() {
@@ -671,7 +671,7 @@ public final class CheckoutComponentFactory {
         }
 
         private AddressLineNumberSelector provideAddressLineNumberSelector() {
-            return new AddressLineNumberSelector(ws0.h_2.d(appModule.getCountryCode()));
+            return new AddressLineNumberSelector(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private CheckoutCoordinator provideCheckoutCoordinator() {
@@ -684,13 +684,13 @@ public final class CheckoutComponentFactory {
             // The consumer client and both reward services are built anew here, separate from the
             // consumer repository's client.
             return new RewardsRepository(provideRewardsService(), provideConsumerClient(), provideVouchersService(),
-                    ws0.h_2.d(appModule.getCountryCode()));
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private AddressSearchMapper provideAddressSearchMapper() {
             // All the address pieces are keyed by the same app country code, and the recent search
             // use cases share the app recent search store.
-            return new AddressSearchMapper(ws0.h_2.d(appModule.getCountryCode()), provideSearchQueryFields(),
+            return new AddressSearchMapper(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()), provideSearchQueryFields(),
                     provideAddressLineNumberSelector(), provideAddressFunctionProvider(),
                     provideCountryRecentSearchFields(), provideAddressLineSelector(),
                     provideGetLatestRecentSearchUseCase(), provideDeleteRecentSearchUseCase());
@@ -703,28 +703,28 @@ public final class CheckoutComponentFactory {
             analyticsListenerProvider = new AnalyticsListenerProvider(appModule);
             formEventLoggerProvider = FormEventLoggerFactory.create(analyticsListenerProvider);
             // Every provider that needs the activity reads it through this one provider.
-            activityProvider = ws0.f_2.a(activity);
-            orderCountPersistenceProvider = ws0.d_2.d(OrderCountPersistenceFactory.create(activityProvider));
-            purchaseTrackerProvider = ws0.d_2.d(PurchaseTrackerFactory.create(orderCountPersistenceProvider));
+            activityProvider = dagger.internal.InstanceFactory.create(activity);
+            orderCountPersistenceProvider = dagger.internal.DoubleCheck.provider(OrderCountPersistenceFactory.create(activityProvider));
+            purchaseTrackerProvider = dagger.internal.DoubleCheck.provider(PurchaseTrackerFactory.create(orderCountPersistenceProvider));
             // Like analyticsListenerProvider, this is not wrapped, so each get asks the app
             // component again.
             reportSinkProvider = new ReportSinkProvider(appModule);
-            paymentEventLoggingProvider = ws0.d_2.d(PaymentEventLoggingFactory.create(purchaseTrackerProvider,
+            paymentEventLoggingProvider = dagger.internal.DoubleCheck.provider(PaymentEventLoggingFactory.create(purchaseTrackerProvider,
                     analyticsListenerProvider, reportSinkProvider));
             // The tracker is built from the analytics, form event and payment logging providers,
             // which is why all three must already be set.
-            checkoutEventTrackerProvider = ws0.d_2.d(CheckoutEventTrackerFactory.create(analyticsListenerProvider,
+            checkoutEventTrackerProvider = dagger.internal.DoubleCheck.provider(CheckoutEventTrackerFactory.create(analyticsListenerProvider,
                     formEventLoggerProvider, paymentEventLoggingProvider));
-            payPalPaymentsFacadeProvider = ws0.d_2.d(PayPalPaymentsFacadeFactory.create(activityProvider));
+            payPalPaymentsFacadeProvider = dagger.internal.DoubleCheck.provider(PayPalPaymentsFacadeFactory.create(activityProvider));
         }
 
         private RewardsService provideRewardsService() {
-            return RewardsServiceFactory.provide(ws0.h_2.d(appModule.getServiceBuilder()),
-                    ws0.h_2.d(appModule.getHttpClient()));
+            return RewardsServiceFactory.provide(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getServiceBuilder()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getHttpClient()));
         }
 
         private CheckoutRouter provideCheckoutRouter() {
-            return new CheckoutRouter(ws0.h_2.d(appModule.getRouter()));
+            return new CheckoutRouter(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getRouter()));
         }
 
         private AgeVerificationFragment injectAgeVerificationFragment(AgeVerificationFragment fragment) {
@@ -732,17 +732,17 @@ public final class CheckoutComponentFactory {
             // so this fragment does not share them with the activity.
             AgeVerificationFragmentMembersInjector.injectViewModelFactory(fragment, provideCustomerDetailsViewModelFactory());
             AgeVerificationFragmentMembersInjector.injectIdVerificationCoordinator(fragment, provideIdVerificationCoordinator());
-            AgeVerificationFragmentMembersInjector.injectNavigator(fragment, ws0.h_2.d(appModule.getNavigator()));
+            AgeVerificationFragmentMembersInjector.injectNavigator(fragment, dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getNavigator()));
             // Returns the same fragment it was given, now populated.
             return fragment;
         }
 
         private DeleteRecentSearchUseCase provideDeleteRecentSearchUseCase() {
-            return new DeleteRecentSearchUseCase(ws0.h_2.d(appModule.getRecentSearchStore()));
+            return new DeleteRecentSearchUseCase(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getRecentSearchStore()));
         }
 
         private MapValidationFlagProvider provideMapValidationFlagProvider() {
-            return new MapValidationFlagProvider(ws0.h_2.d(appModule.getFeatureFactory()));
+            return new MapValidationFlagProvider(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
         private CustomerDetailsActivity injectCustomerDetailsActivity(CustomerDetailsActivity activity) {
@@ -753,24 +753,24 @@ public final class CheckoutComponentFactory {
                     providePaymentPartnersViewModelFactory());
             CustomerDetailsActivityMembersInjector.injectCheckoutFeatures(activity, provideCheckoutFeatures());
             CustomerDetailsActivityMembersInjector.injectIdVerificationCoordinator(activity, provideIdVerificationCoordinator());
-            CustomerDetailsActivityMembersInjector.injectNavigator(activity, ws0.h_2.d(appModule.getNavigator()));
-            CustomerDetailsActivityMembersInjector.injectUserSession(activity, ws0.h_2.d(appModule.getUserSession()));
+            CustomerDetailsActivityMembersInjector.injectNavigator(activity, dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getNavigator()));
+            CustomerDetailsActivityMembersInjector.injectUserSession(activity, dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getUserSession()));
             CustomerDetailsActivityMembersInjector.injectCountryToggleFlag(activity, provideCountryToggleFlagValue());
-            CustomerDetailsActivityMembersInjector.injectCountryCode(activity, ws0.h_2.d(appModule.getCountryCode()));
-            CustomerDetailsActivityMembersInjector.injectClock(activity, ws0.h_2.d(appModule.getClock()));
+            CustomerDetailsActivityMembersInjector.injectCountryCode(activity, dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
+            CustomerDetailsActivityMembersInjector.injectClock(activity, dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getClock()));
             // Same tracker instance as the fragments and payment providers activity, because it
             // comes from the component-wide provider.
             CustomerDetailsActivityMembersInjector.injectCheckoutEventTracker(activity, checkoutEventTrackerProvider.get());
-            CustomerDetailsActivityMembersInjector.injectLocale(activity, ws0.h_2.d(appModule.getLocale()));
+            CustomerDetailsActivityMembersInjector.injectLocale(activity, dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getLocale()));
             return activity;
         }
 
         private CountryRecentSearchFields provideCountryRecentSearchFields() {
-            return new CountryRecentSearchFields(ws0.h_2.d(appModule.getCountryCode()));
+            return new CountryRecentSearchFields(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private AndroidLocationWrapper provideAndroidLocationWrapper() {
-            return new AndroidLocationWrapper(ws0.h_2.d(appModule.getLocationClient()), provideLocationLogger(),
+            return new AndroidLocationWrapper(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getLocationClient()), provideLocationLogger(),
                     provideOrderStatusMapper());
         }
 
@@ -785,20 +785,20 @@ public final class CheckoutComponentFactory {
             CustomerDetailsFragmentMembersInjector.injectCheckoutEventTracker(fragment, checkoutEventTrackerProvider.get());
             // Gets its own logger instance; it is not shared with the view model's logger.
             CustomerDetailsFragmentMembersInjector.injectCheckoutLogger(fragment, provideBasketSummaryPresenter());
-            CustomerDetailsFragmentMembersInjector.injectCountryCode(fragment, ws0.h_2.d(appModule.getCountryCode()));
+            CustomerDetailsFragmentMembersInjector.injectCountryCode(fragment, dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
             CustomerDetailsFragmentMembersInjector.injectIdVerificationCoordinator(fragment, provideIdVerificationCoordinator());
-            CustomerDetailsFragmentMembersInjector.injectNavigator(fragment, ws0.h_2.d(appModule.getNavigator()));
+            CustomerDetailsFragmentMembersInjector.injectNavigator(fragment, dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getNavigator()));
             CustomerDetailsFragmentMembersInjector.injectCheckoutFeatures(fragment, provideCheckoutFeatures());
             return fragment;
         }
 
         private SetMarketingPreferencesUseCase provideSetMarketingPreferencesUseCase() {
             return new SetMarketingPreferencesUseCase(provideUserPreferencesRepository(),
-                    ws0.h_2.d(appModule.getUserAccount()), ws0.h_2.d(appModule.getDispatchers()));
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getUserAccount()), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getDispatchers()));
         }
 
         private MarketingConsentGate provideMarketingConsentGate() {
-            return new MarketingConsentGate(ws0.h_2.d(appModule.getFeatureFactory()));
+            return new MarketingConsentGate(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
         private InitiateOnlinePaymentChromeTabActivity injectInitiateOnlinePaymentChromeTabActivity(
@@ -812,13 +812,13 @@ public final class CheckoutComponentFactory {
 
         private ShouldCaptureMarketingConsentDefaultOptInUseCase provideShouldCaptureMarketingConsentDefaultOptInUseCase() {
             return new ShouldCaptureMarketingConsentDefaultOptInUseCase(provideUserPreferencesRepository(),
-                    ws0.h_2.d(appModule.getUserAccount()));
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getUserAccount()));
         }
 
         private BasketStore provideBasketStore() {
             // Both the context and the basket cache come from the app component; the cache is also
             // passed separately into BasketRepository.
-            return new BasketStore(ws0.h_2.d(appModule.getContext()), ws0.h_2.d(appModule.getBasketCache()));
+            return new BasketStore(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getContext()), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getBasketCache()));
         }
 
         private InitiateOnlinePaymentWebViewActivity injectInitiateOnlinePaymentWebViewActivity(
@@ -827,19 +827,19 @@ public final class CheckoutComponentFactory {
             // chrome tab path does not.
             WebViewActivityInjector.injectViewModelFactory(activity, provideOnlinePaymentViewModelFactory());
             WebViewActivityInjector.injectCheckoutLogger(activity, provideBasketSummaryPresenter());
-            WebViewActivityInjector.injectClock(activity, ws0.h_2.d(appModule.getClock()));
-            WebViewActivityInjector.injectCountryCode(activity, ws0.h_2.d(appModule.getCountryCode()));
-            WebViewActivityInjector.injectNetworkMonitor(activity, ws0.h_2.d(appModule.getNetworkMonitor()));
+            WebViewActivityInjector.injectClock(activity, dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getClock()));
+            WebViewActivityInjector.injectCountryCode(activity, dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
+            WebViewActivityInjector.injectNetworkMonitor(activity, dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getNetworkMonitor()));
             return activity;
         }
 
         private ShouldCaptureMarketingConsentDefaultOptOutUseCase provideShouldCaptureMarketingConsentDefaultOptOutUseCase() {
             return new ShouldCaptureMarketingConsentDefaultOptOutUseCase(provideUserPreferencesRepository(),
-                    ws0.h_2.d(appModule.getUserAccount()));
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getUserAccount()));
         }
 
         private BasketErrorReporter provideBasketErrorReporter() {
-            return new BasketErrorReporter(ws0.h_2.d(appModule.getLogSink()));
+            return new BasketErrorReporter(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getLogSink()));
         }
 
         private PaymentProvidersActivity injectPaymentProvidersActivity(PaymentProvidersActivity activity) {
@@ -852,8 +852,8 @@ public final class CheckoutComponentFactory {
         private PaymentSelectionUseCase providePaymentSelectionUseCase() {
             // The payment selection, basket display and breakdown mapper each get their own
             // CheckoutFeatures instance.
-            return new PaymentSelectionUseCase(provideCheckoutFeatures(), ws0.h_2.d(appModule.getUserSession()),
-                    ws0.h_2.d(appModule.getPaymentConfiguration()), checkoutEventTrackerProvider.get(),
+            return new PaymentSelectionUseCase(provideCheckoutFeatures(), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getUserSession()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getPaymentConfiguration()), checkoutEventTrackerProvider.get(),
                     provideBasketDisplayUseCase(), provideDisplayBreakdownMapper(), provideCheckoutAnalytics());
         }
 
@@ -862,34 +862,34 @@ public final class CheckoutComponentFactory {
         }
 
         private IntlUserPreferenceService provideIntlUserPreferenceService() {
-            return IntlUserPreferenceServiceFactory.provide(paymentModule, ws0.h_2.d(appModule.getServiceBuilder()));
+            return IntlUserPreferenceServiceFactory.provide(paymentModule, dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getServiceBuilder()));
         }
 
         private PostalCodeValidationMessage providePostalCodeValidationMessage() {
-            return new PostalCodeValidationMessage(ws0.h_2.d(appModule.getCountryCode()));
+            return new PostalCodeValidationMessage(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private BasketRepository provideBasketRepository() {
             // Basket store and basket cache are both passed in; the store built here is separate
             // from the one given to the view model.
             return new BasketRepository(provideBasketService(), provideBasketStore(),
-                    ws0.h_2.d(appModule.getDispatchers()), BasketDefaultsFactory.provide(), new BasketErrorMapper(),
-                    provideBasketErrorReporter(), provideAddressModule(), ws0.h_2.d(appModule.getBasketCache()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getDispatchers()), BasketDefaultsFactory.provide(), new BasketErrorMapper(),
+                    provideBasketErrorReporter(), provideAddressModule(), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getBasketCache()),
                     provideMenuMultiLanguageFeature(), provideMenuBasketSubstitutionFeature(),
-                    provideLanguageTagProvider(), new BasketSummaryUpdater(), ws0.h_2.d(appModule.getBasketConfig()));
+                    provideLanguageTagProvider(), new BasketSummaryUpdater(), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getBasketConfig()));
         }
 
         private GeocodingMapper provideGeocodingMapper() {
-            return GeocodingMapperFactory.provide(ws0.h_2.d(appModule.getCountryCode()));
+            return GeocodingMapperFactory.provide(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private TippingInfoSubtitle provideTippingInfoSubtitle() {
-            return new TippingInfoSubtitle(ws0.h_2.d(appModule.getCountryCode()));
+            return new TippingInfoSubtitle(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private BasketService provideBasketService() {
-            return BasketServiceFactory.provide(ws0.h_2.d(appModule.getServiceBuilder()),
-                    ws0.h_2.d(appModule.getHttpClient()));
+            return BasketServiceFactory.provide(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getServiceBuilder()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getHttpClient()));
         }
 
         private JetGeolocationService provideJetGeolocationService() {
@@ -899,7 +899,7 @@ public final class CheckoutComponentFactory {
         }
 
         private SearchQueryFields provideSearchQueryFields() {
-            return new SearchQueryFields(ws0.h_2.d(appModule.getCountryCode()));
+            return new SearchQueryFields(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private AddressSuggestion provideAddressSuggestion() {
@@ -915,31 +915,31 @@ public final class CheckoutComponentFactory {
         }
 
         private AuCheckoutAddressFeature provideAuCheckoutAddressFeature() {
-            return new AuCheckoutAddressFeature(ws0.h_2.d(appModule.getFeatureFactory()),
-                    ws0.h_2.d(appModule.getCountryCode()));
+            return new AuCheckoutAddressFeature(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private r01.x_2 provideConfigSource() {
             // Uses getGeolocationServiceBuilder together with the shared HTTP client.
-            return ConfigSourceFactory.provide(ws0.h_2.d(appModule.getGeolocationServiceBuilder()),
-                    ws0.h_2.d(appModule.getHttpClient()));
+            return ConfigSourceFactory.provide(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getGeolocationServiceBuilder()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getHttpClient()));
         }
 
         private UkUserPreferenceService provideUkUserPreferenceService() {
-            return UkUserPreferenceServiceFactory.provide(paymentModule, ws0.h_2.d(appModule.getHttpClient()),
-                    ws0.h_2.d(appModule.getServiceBuilder()));
+            return UkUserPreferenceServiceFactory.provide(paymentModule, dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getHttpClient()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getServiceBuilder()));
         }
 
         private CheckoutOneAppGate provideCheckoutOneAppGate() {
-            return new CheckoutOneAppGate(ws0.h_2.d(appModule.getFeatureFactory()));
+            return new CheckoutOneAppGate(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
         private CountryVisibilityFlag provideCountryVisibilityFlag() {
-            return new CountryVisibilityFlag(ws0.h_2.d(appModule.getCountryCode()));
+            return new CountryVisibilityFlag(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private UnlimitedFreeDeliveryVoucherFeature provideUnlimitedFreeDeliveryVoucherFeature() {
-            return new UnlimitedFreeDeliveryVoucherFeature(ws0.h_2.d(appModule.getFeatureFactory()));
+            return new UnlimitedFreeDeliveryVoucherFeature(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
         private CheckoutDispatcherData provideCheckoutDispatcherData() {
@@ -948,7 +948,7 @@ public final class CheckoutComponentFactory {
         }
 
         private CurrencyIconResource provideCurrencyIconResource() {
-            return new CurrencyIconResource(ws0.h_2.d(appModule.getCountryCode()));
+            return new CurrencyIconResource(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private CustomerDetailsMapper provideCustomerDetailsMapper() {
@@ -956,17 +956,17 @@ public final class CheckoutComponentFactory {
         }
 
         private CheckoutDynamicDeliveryFeeFeature provideCheckoutDynamicDeliveryFeeFeature() {
-            return new CheckoutDynamicDeliveryFeeFeature(ws0.h_2.d(appModule.getFeatureFactory()));
+            return new CheckoutDynamicDeliveryFeeFeature(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
         private LanraLiaLabelResource provideLanraLiaLabelResource() {
-            return new LanraLiaLabelResource(ws0.h_2.d(appModule.getCountryCode()));
+            return new LanraLiaLabelResource(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private UserPreferencesRepository provideUserPreferencesRepository() {
             return new UserPreferencesRepository(provideUkUserPreferenceService(), provideIntlUserPreferenceService(),
-                    provideCommunicationPreferencesService(), ws0.h_2.d(appModule.getDispatchers()),
-                    ws0.h_2.d(appModule.getUserAccount()), ws0.h_2.d(appModule.getCountryCode()));
+                    provideCommunicationPreferencesService(), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getDispatchers()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getUserAccount()), dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private CheckoutFeatures provideCheckoutFeatures() {
@@ -981,11 +981,11 @@ public final class CheckoutComponentFactory {
         }
 
         private AddressSearchTracker provideAddressSearchTracker() {
-            return new AddressSearchTracker(ws0.h_2.d(appModule.getAnalyticsListener()));
+            return new AddressSearchTracker(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getAnalyticsListener()));
         }
 
         private AddressFormatter provideAddressFormatter() {
-            return new AddressFormatter(ws0.h_2.d(appModule.getCountryCode()));
+            return new AddressFormatter(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private CheckoutAnalyticsReporter provideCheckoutAnalyticsReporter() {
@@ -993,11 +993,11 @@ public final class CheckoutComponentFactory {
         }
 
         private LocationLogger provideLocationLogger() {
-            return new LocationLogger(ws0.h_2.d(appModule.getLogSink()));
+            return new LocationLogger(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getLogSink()));
         }
 
         private CurrencyFormatter provideCurrencyFormatter() {
-            return new CurrencyFormatter(ws0.h_2.d(appModule.getCountryCode()));
+            return new CurrencyFormatter(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         @Override
@@ -1034,7 +1034,7 @@ public final class CheckoutComponentFactory {
          * Resolves the analytics listener from the app component on every get instead of caching
          * it.
          */
-        private static final class AnalyticsListenerProvider implements ws0.i_2<AnalyticsListener> {
+        private static final class AnalyticsListenerProvider implements dagger.internal.Provider<AnalyticsListener> {
             private final AppComponent appComponent;
 
             AnalyticsListenerProvider(AppComponent appComponent) {
@@ -1043,7 +1043,7 @@ public final class CheckoutComponentFactory {
 
             @Override
             public AnalyticsListener get() {
-                return ws0.h_2.d(appComponent.getAnalyticsListener());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsListener());
             }
         }
 
@@ -1051,7 +1051,7 @@ public final class CheckoutComponentFactory {
          * Resolves the report sink from the app component on every get; it is only read by the
          * payment event logging provider.
          */
-        private static final class ReportSinkProvider implements ws0.i_2<ReportSink> {
+        private static final class ReportSinkProvider implements dagger.internal.Provider<ReportSink> {
             private final AppComponent appComponent;
 
             ReportSinkProvider(AppComponent appComponent) {
@@ -1060,7 +1060,7 @@ public final class CheckoutComponentFactory {
 
             @Override
             public ReportSink get() {
-                return ws0.h_2.d(appComponent.getReportSink());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getReportSink());
             }
         }
     }

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies dispatcher data built from the given Activity through CheckoutModule.
@@ -13,6 +13,6 @@ import factory.Preconditions2;
 public final class CheckoutDispatcherDataFactory implements Factory<CheckoutDispatcherData> {
   public static CheckoutDispatcherData provide(Activity activity) {
     // Fails on a null result instead of returning it.
-    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideDispatcherData(activity));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideDispatcherData(activity));
   }
 }

@@ -25,8 +25,8 @@ import checkout.logging.CheckoutLogger;
 import checkout.tracking.CheckoutTracker;
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData;
 import config.CountryCode;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import payment.data.PaymentDataStore;
 
 /**
@@ -48,6 +48,6 @@ public final class CheckoutViewModelFactory implements Factory<CustomerDetailsVi
     // checkoutComponentsFactory and countryCodeValidator hold the AddressSuggestion,
     // TrackingComponents and CountryVisibilityFlag values, so match by type and position when
     // editing. A null result is rejected.
-    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideCheckoutPresenter(checkoutRepository, consumerRepository, checkoutDispatcherData, checkoutFeatures, requestContextFactory, checkoutComponentsFactory, useCases, googlePayPaymentsUtil, authStateProvider, checkoutTracker, checkoutAnalytics, checkoutLogger, basketStore, countryCode, userLocationProvider, moneyFormatter, renvaLioPreferences, clock, customerDetailsRennoRio, checkoutErrorMapper, customerDetailsMapper, countryCodeValidator, idVerificationFlagProvider, idVerificationStateMapper, paymentDataStore));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideCheckoutPresenter(checkoutRepository, consumerRepository, checkoutDispatcherData, checkoutFeatures, requestContextFactory, checkoutComponentsFactory, useCases, googlePayPaymentsUtil, authStateProvider, checkoutTracker, checkoutAnalytics, checkoutLogger, basketStore, countryCode, userLocationProvider, moneyFormatter, renvaLioPreferences, clock, customerDetailsRennoRio, checkoutErrorMapper, customerDetailsMapper, countryCodeValidator, idVerificationFlagProvider, idVerificationStateMapper, paymentDataStore));
   }
 }

@@ -2,8 +2,8 @@ package app.checkout3;
 
 import java.time.Clock;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a java.time Clock from CheckoutModule.
@@ -11,6 +11,6 @@ import factory.Preconditions2;
 public final class ClockFactory implements Factory<Clock> {
   public static Clock provide() {
     // A null clock is rejected.
-    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideClock());
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideClock());
   }
 }

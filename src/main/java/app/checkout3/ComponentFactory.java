@@ -5,8 +5,8 @@ import app.checkout6.MarketingCheckboxUseCase;
 import app.preferences.marketing.SetMarketingPreferencesUseCase;
 import checkout.features.CheckoutFeatures;
 import checkout.logging.CheckoutLogger;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the marketing consent use case from features, consent info, preference use case and
@@ -17,6 +17,6 @@ public final class ComponentFactory implements Factory<MarketingCheckboxUseCase>
       MarketingConsentInfo marketingConsentInfo, SetMarketingPreferencesUseCase marketingPreferencesUseCase,
       CheckoutLogger checkoutLogger) {
     // Arguments pass straight through in this order; the module's result must not be null.
-    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideMarketingConsentUseCase(checkoutFeatures, marketingConsentInfo, marketingPreferencesUseCase, checkoutLogger));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideMarketingConsentUseCase(checkoutFeatures, marketingConsentInfo, marketingPreferencesUseCase, checkoutLogger));
   }
 }

@@ -4,8 +4,8 @@ import ageverification.api.AgeVerificationService;
 import ageverification.repository.AgeVerificationRepository;
 import app.datetime.Clock2;
 import app.feature.AgeVerificationCacheFeature;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the age verification repository; the clock and cache feature are handed to the module
@@ -15,6 +15,6 @@ public final class CoordinatorFactory implements Factory<AgeVerificationReposito
   public static AgeVerificationRepository provide(AgeVerificationService ageVerificationService,
       Clock2 clock, AgeVerificationCacheFeature ageVerificationCacheFeature) {
     // Argument order must match provideAgeVerificationRepository; a null result is rejected.
-    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideAgeVerificationRepository(ageVerificationService, clock, ageVerificationCacheFeature));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideAgeVerificationRepository(ageVerificationService, clock, ageVerificationCacheFeature));
   }
 }

@@ -2,10 +2,10 @@ package app.checkout3;
 
 import app.payment.tracking.OrderCountData;
 import app.payment.tracking.TransactionEventFactory;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import persistence.KeyValuePersistence;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the transaction event factory, backed by persisted order count data.
@@ -25,7 +25,7 @@ public final class DispatcherFactory implements Factory<TransactionEventFactory>
   }
 
   public static TransactionEventFactory provide(KeyValuePersistence<OrderCountData> keyValuePersistence) {
-    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideTransactionEventFactory(keyValuePersistence));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideTransactionEventFactory(keyValuePersistence));
   }
 
   @Override

@@ -5,8 +5,8 @@ import com.google.gson.Gson;
 import app.wallet.WalletClient;
 import checkout.googlepay.GooglePayPaymentsUtil;
 import config.CountryCode;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Google Pay helper, combining country code, wallet client and Gson through
@@ -15,6 +15,6 @@ import factory.Preconditions2;
 public final class GsonServiceFactory implements Factory<GooglePayPaymentsUtil> {
   public static GooglePayPaymentsUtil provide(CountryCode countryCode, WalletClient paymentsClient, Gson gson) {
     // A null from the module is rejected rather than returned.
-    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideGooglePayPaymentsUtil(countryCode, paymentsClient, gson));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideGooglePayPaymentsUtil(countryCode, paymentsClient, gson));
   }
 }

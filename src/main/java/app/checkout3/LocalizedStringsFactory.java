@@ -7,8 +7,8 @@ import errorhandling.CustomerDetailsErrorHandler;
 import checkout.features.CheckoutFeatures;
 import checkout.logging.CheckoutLogger;
 import checkout.tracking.CheckoutTracker;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this factory supplies the CustomerDetailsErrorHandler built by the zipcode
@@ -20,6 +20,6 @@ public final class LocalizedStringsFactory
       CheckoutTracker checkoutTracker, CheckoutLogger checkoutLogger,
       PostalCodeValidationMessage postalCodeValidationMessage, CheckoutFeatures checkoutFeatures) {
     // All five arguments pass to the module in declared order; a null result is rejected.
-    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideZipcodeErrorPresenter(resources, checkoutTracker, checkoutLogger, postalCodeValidationMessage, checkoutFeatures));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideZipcodeErrorPresenter(resources, checkoutTracker, checkoutLogger, postalCodeValidationMessage, checkoutFeatures));
   }
 }

@@ -13,8 +13,8 @@ import checkout.features.CheckoutPaymentOptionsOrderApiCallFeature;
 import checkout.features.CheckoutSnowplowFeature;
 import checkout.features.CheckoutTippingFeature;
 import checkout.features.CheckoutVouchersFeature;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Collects twelve feature flags and gates into a single CheckoutFeatures object built by
@@ -31,6 +31,6 @@ public final class OrderCreatorFactory implements Factory<CheckoutFeatures> {
       CheckoutSnowplowFeature checkoutSnowplowFeature) {
     // Argument order mirrors provideCheckoutFeatures exactly; several parameters share similar
     // types and names, so reordering here would silently swap flags. A null result is rejected.
-    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideCheckoutFeatures(payPalFeature, marketingConsentGate, checkoutPaymentOptionsGate, countryOptionalFlag, tippingFeature, oneAppGate, addressFeature, modalFeature, approvedAgeVerificationFeature, dynamicDeliveryFeeFeature, checkoutVouchersFeature, checkoutSnowplowFeature));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideCheckoutFeatures(payPalFeature, marketingConsentGate, checkoutPaymentOptionsGate, countryOptionalFlag, tippingFeature, oneAppGate, addressFeature, modalFeature, approvedAgeVerificationFeature, dynamicDeliveryFeeFeature, checkoutVouchersFeature, checkoutSnowplowFeature));
   }
 }

@@ -2,8 +2,8 @@ package app.checkout3;
 
 import address.format.MarketingConsentConfig.MarketingConsentInfo;
 import config.CountryCode;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies marketing consent info chosen for the given country code.
@@ -11,6 +11,6 @@ import factory.Preconditions2;
 public final class ProviderFactory implements Factory<MarketingConsentInfo> {
   public static MarketingConsentInfo provide(CountryCode countryCode) {
     // A null result from the module is rejected.
-    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideMarketingConsentInfo(countryCode));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideMarketingConsentInfo(countryCode));
   }
 }

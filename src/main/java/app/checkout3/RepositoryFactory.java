@@ -5,8 +5,8 @@ import app.payment.tracking.PaymentEventLogging;
 import checkout.customerdetails.mapper.DisplayBreakdownMapper;
 import checkout.logging.CheckoutLogger;
 import config.CountryCode;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import paypal.PayPalPaymentsFacade;
 import garsatia.GarsatiaIdProvider;
 
@@ -18,6 +18,6 @@ public final class RepositoryFactory implements Factory<PayPalController> {
   public static PayPalController provide(DisplayBreakdownMapper displayBreakdownMapper,
                                         PayPalPaymentsFacade payPalPaymentsFacade, GarsatiaIdProvider garsatiaIdProvider, CheckoutLogger checkoutLogger, PaymentEventLogging paymentEventLogging, CountryCode countryCode) {
     // Six arguments pass positionally to providePayPalUseCase; a null result is rejected.
-    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.providePayPalUseCase(displayBreakdownMapper, payPalPaymentsFacade, garsatiaIdProvider, checkoutLogger, paymentEventLogging, countryCode));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.providePayPalUseCase(displayBreakdownMapper, payPalPaymentsFacade, garsatiaIdProvider, checkoutLogger, paymentEventLogging, countryCode));
   }
 }

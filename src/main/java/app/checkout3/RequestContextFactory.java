@@ -3,8 +3,8 @@ package app.checkout3;
 import address.suggestion.AddressSuggestion;
 import app.addresssearch.tracking.AddressSearchTracker;
 import app.address3.AddressSearchMapper;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the address picker from CheckoutModule, passing the tracker and mapper through
@@ -13,6 +13,6 @@ import factory.Preconditions2;
 public final class RequestContextFactory implements Factory<AddressSuggestion> {
   public static AddressSuggestion provide(AddressSearchTracker tracker, AddressSearchMapper mapper) {
     // A null result from the module method is rejected here, never handed to callers.
-    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideAddressPicker(tracker, mapper));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideAddressPicker(tracker, mapper));
   }
 }

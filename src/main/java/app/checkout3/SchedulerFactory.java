@@ -1,8 +1,8 @@
 package app.checkout3;
 
 import app.datetime.Clock2;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the app Clock2 time provider from CheckoutModule.
@@ -10,6 +10,6 @@ import factory.Preconditions2;
 public final class SchedulerFactory implements Factory<Clock2> {
   public static Clock2 provide() {
     // A null time provider is rejected.
-    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideTimeProvider());
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideTimeProvider());
   }
 }

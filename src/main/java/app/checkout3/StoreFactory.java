@@ -3,9 +3,9 @@ package app.checkout3;
 import app.analytics2.AnalyticsListener;
 import app.payment.tracking.PurchaseTracker;
 import app.payment.tracking.TransactionEventFactory;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import reporting.ReportSink;
 
 /**
@@ -37,7 +37,7 @@ public final class StoreFactory implements Factory<PurchaseTracker> {
 
   public static PurchaseTracker provide(TransactionEventFactory transactionEventFactory,
       AnalyticsListener analyticsListener, ReportSink reportSink) {
-    return Preconditions2.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideOrderEventLogger(transactionEventFactory, analyticsListener, reportSink));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideOrderEventLogger(transactionEventFactory, analyticsListener, reportSink));
   }
 
   @Override

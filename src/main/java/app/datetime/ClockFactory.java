@@ -1,6 +1,6 @@
 package app.datetime;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns one shared factory instance, but provide() creates a new Clock2 on every call.

@@ -1,6 +1,6 @@
 package app.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for DomainStateMapper. The factory object itself is shared, but each mapper it hands out

@@ -8,33 +8,33 @@ import android.content.Context;
  * every get() call.
  */
 public final class ActivityManagerFactory
-  implements ws0.e_2<ActivityManager>
+  implements dagger.internal.Factory<ActivityManager>
 {
   private final ActivityManagerProvider module;
   
-  private final lv0.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
   
   /**
    * Both arguments are stored as given; nothing is resolved until get() runs.
    */
-  public ActivityManagerFactory(ActivityManagerProvider module, lv0.a_2<Context> contextProvider)
+  public ActivityManagerFactory(ActivityManagerProvider module, javax.inject.Provider<Context> contextProvider)
   {
     this.module = module;
     this.contextProvider = contextProvider;
   }
   
-  public static ActivityManagerFactory create(ActivityManagerProvider module, lv0.a_2<Context> contextProvider)
+  public static ActivityManagerFactory create(ActivityManagerProvider module, javax.inject.Provider<Context> contextProvider)
   {
     return new ActivityManagerFactory(module, contextProvider);
   }
   
   /**
    * Static form of the binding, so callers can use it without holding a factory instance. The
-   * module's result is passed through ws0.h_2.e before it is returned.
+   * module's result is passed through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ActivityManager provideActivityManager(ActivityManagerProvider instance, Context context)
   {
-    return ws0.h_2.e(instance.getActivityManager(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getActivityManager(context));
   }
   
   @Override

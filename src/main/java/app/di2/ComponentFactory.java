@@ -199,22 +199,22 @@ public final class ComponentFactory
     @Override
     public Injector build()
     {
-      ws0.h_2.a(this.activity, androidx.appcompat.app.c_2.class);
-      ws0.h_2.a(this.appDependencies, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.activity, androidx.appcompat.app.c_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.appDependencies, AppComponent.class);
       return new ComponentImpl(new ActivityManagerProvider(), this.appDependencies, this.activity);
     }
     
     @Override
     public ComponentBuilder setActivity(androidx.appcompat.app.c_2 activity)
     {
-      this.activity = ws0.h_2.b(activity);
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
     
     @Override
     public ComponentBuilder setContainer(AppComponent appDependencies)
     {
-      this.appDependencies = ws0.h_2.b(appDependencies);
+      this.appDependencies = dagger.internal.Preconditions.checkNotNull(appDependencies);
       return this;
     }
   }
@@ -226,211 +226,211 @@ public final class ComponentFactory
   private static final class ComponentImpl
     implements Injector
   {
-    private ws0.i_2<ConsumerApiConfig> consumerApiConfigProvider;
+    private dagger.internal.Provider<ConsumerApiConfig> consumerApiConfigProvider;
     
-    private ws0.i_2<SessionStore> sessionStoreProvider;
+    private dagger.internal.Provider<SessionStore> sessionStoreProvider;
     
-    private ws0.i_2<ConsumerService> consumerServiceProvider;
+    private dagger.internal.Provider<ConsumerService> consumerServiceProvider;
     
-    private ws0.i_2<AuthEventDispatcher> authEventDispatcherProvider;
+    private dagger.internal.Provider<AuthEventDispatcher> authEventDispatcherProvider;
     
-    private ws0.i_2<VouchersService> vouchersServiceProvider;
+    private dagger.internal.Provider<VouchersService> vouchersServiceProvider;
     
-    private ws0.i_2<CrashLogger> crashLoggerProvider;
+    private dagger.internal.Provider<CrashLogger> crashLoggerProvider;
     
-    private ws0.i_2<RewardsRepository> rewardsRepositoryProvider;
+    private dagger.internal.Provider<RewardsRepository> rewardsRepositoryProvider;
     
-    private ws0.i_2<FacebookWrapper> facebookWrapperProvider;
+    private dagger.internal.Provider<FacebookWrapper> facebookWrapperProvider;
     
-    private ws0.i_2<RewardsFeature> rewardsFeatureProvider;
+    private dagger.internal.Provider<RewardsFeature> rewardsFeatureProvider;
     
-    private ws0.i_2<ThirdPartySignOut> thirdPartySignOutProvider;
+    private dagger.internal.Provider<ThirdPartySignOut> thirdPartySignOutProvider;
     
-    private ws0.i_2<WalletApiFeatures> walletApiFeaturesProvider;
+    private dagger.internal.Provider<WalletApiFeatures> walletApiFeaturesProvider;
     
-    private ws0.i_2<EventSender> eventSenderProvider;
+    private dagger.internal.Provider<EventSender> eventSenderProvider;
     
-    private ws0.i_2<LanraLiaAccountService> lanraLiaAccountServiceProvider;
+    private dagger.internal.Provider<LanraLiaAccountService> lanraLiaAccountServiceProvider;
     
-    private ws0.i_2<AuthEventLogger> authEventLoggerProvider;
+    private dagger.internal.Provider<AuthEventLogger> authEventLoggerProvider;
     
-    private ws0.i_2<LanraLiaAllowanceService> lanraLiaAllowanceServiceProvider;
+    private dagger.internal.Provider<LanraLiaAllowanceService> lanraLiaAllowanceServiceProvider;
     
-    private ws0.i_2<LogoutUseCase> logoutUseCaseProvider;
+    private dagger.internal.Provider<LogoutUseCase> logoutUseCaseProvider;
     
-    private ws0.i_2<WalletRepository> walletRepositoryProvider;
+    private dagger.internal.Provider<WalletRepository> walletRepositoryProvider;
     
-    private ws0.i_2<RestaurantMapModule> restaurantMapModuleProvider;
+    private dagger.internal.Provider<RestaurantMapModule> restaurantMapModuleProvider;
     
-    private ws0.i_2<GetIsWalletAccountUseCase> getIsWalletAccountUseCaseProvider;
+    private dagger.internal.Provider<GetIsWalletAccountUseCase> getIsWalletAccountUseCaseProvider;
     
-    private ws0.i_2<UserPreferences> userPreferencesProvider;
+    private dagger.internal.Provider<UserPreferences> userPreferencesProvider;
     
-    private ws0.i_2<GetWalletBalanceUseCase> getWalletBalanceUseCaseProvider;
+    private dagger.internal.Provider<GetWalletBalanceUseCase> getWalletBalanceUseCaseProvider;
     
-    private ws0.i_2<ConsumerRepository> consumerRepositoryProvider;
+    private dagger.internal.Provider<ConsumerRepository> consumerRepositoryProvider;
     
-    private ws0.i_2<Resources> resourcesProvider;
+    private dagger.internal.Provider<Resources> resourcesProvider;
     
-    private ws0.i_2<vy0.j0_2> coroutineScopeProvider;
+    private dagger.internal.Provider<vy0.j0_2> coroutineScopeProvider;
     
-    private ws0.i_2<BrandNameResourcePicker> brandNameResourcePickerProvider;
+    private dagger.internal.Provider<BrandNameResourcePicker> brandNameResourcePickerProvider;
     
-    private ws0.i_2<AnalyticsEventBuffer> analyticsEventBufferProvider;
+    private dagger.internal.Provider<AnalyticsEventBuffer> analyticsEventBufferProvider;
     
-    private ws0.i_2<BrandStringFormatter> brandStringFormatterProvider;
+    private dagger.internal.Provider<BrandStringFormatter> brandStringFormatterProvider;
     
-    private ws0.i_2<UserDataCleaner> userDataCleanerProvider;
+    private dagger.internal.Provider<UserDataCleaner> userDataCleanerProvider;
     
-    private ws0.i_2<FreeDeliveryUnlinkingFeature> freeDeliveryUnlinkingFeatureProvider;
+    private dagger.internal.Provider<FreeDeliveryUnlinkingFeature> freeDeliveryUnlinkingFeatureProvider;
     
-    private ws0.i_2<AccountDataResetter> accountDataResetterProvider;
+    private dagger.internal.Provider<AccountDataResetter> accountDataResetterProvider;
     
-    private ws0.i_2<FreeDeliveryConnectionService> freeDeliveryConnectionServiceProvider;
+    private dagger.internal.Provider<FreeDeliveryConnectionService> freeDeliveryConnectionServiceProvider;
     
-    private ws0.i_2<SessionCleaner> sessionCleanerProvider;
+    private dagger.internal.Provider<SessionCleaner> sessionCleanerProvider;
     
-    private ws0.i_2<FreeDeliveryConnectionRepository> freeDeliveryConnectionRepositoryProvider;
+    private dagger.internal.Provider<FreeDeliveryConnectionRepository> freeDeliveryConnectionRepositoryProvider;
     
-    private ws0.i_2<MainSettingsLogoutUseCase> mainSettingsLogoutUseCaseProvider;
+    private dagger.internal.Provider<MainSettingsLogoutUseCase> mainSettingsLogoutUseCaseProvider;
     
-    private ws0.i_2<FreeDeliveryUnlinkingUseCase> freeDeliveryUnlinkingUseCaseProvider;
+    private dagger.internal.Provider<FreeDeliveryUnlinkingUseCase> freeDeliveryUnlinkingUseCaseProvider;
     
-    private ws0.i_2<SettingsAnalytics> settingsAnalyticsProvider;
+    private dagger.internal.Provider<SettingsAnalytics> settingsAnalyticsProvider;
     
-    private ws0.i_2<AccountSectionBuilder> accountSectionBuilderProvider;
+    private dagger.internal.Provider<AccountSectionBuilder> accountSectionBuilderProvider;
     
-    private ws0.i_2<CountryAccessPolicy> countryAccessPolicyProvider;
+    private dagger.internal.Provider<CountryAccessPolicy> countryAccessPolicyProvider;
     
-    private ws0.i_2<Application> applicationProvider;
+    private dagger.internal.Provider<Application> applicationProvider;
     
-    private ws0.i_2<UiEventProcessor> uiEventProcessorProvider;
+    private dagger.internal.Provider<UiEventProcessor> uiEventProcessorProvider;
     
-    private ws0.i_2<AppInfo> appInfoProvider;
+    private dagger.internal.Provider<AppInfo> appInfoProvider;
     
-    private ws0.i_2<Context> contextProvider;
+    private dagger.internal.Provider<Context> contextProvider;
     
-    private ws0.i_2<DebugPreferences> debugPreferencesProvider;
+    private dagger.internal.Provider<DebugPreferences> debugPreferencesProvider;
     
-    private ws0.i_2<ActivityManager> activityManagerProvider;
+    private dagger.internal.Provider<ActivityManager> activityManagerProvider;
     
-    private ws0.i_2<ServiceAvailabilityChecker> serviceAvailabilityCheckerProvider;
+    private dagger.internal.Provider<ServiceAvailabilityChecker> serviceAvailabilityCheckerProvider;
     
-    private ws0.i_2<AppDataClearer> appDataClearerProvider;
+    private dagger.internal.Provider<AppDataClearer> appDataClearerProvider;
     
-    private ws0.i_2<BraneNexFeature.HuaweiBraneNexFeature> huaweiBraneNexFeatureProvider;
+    private dagger.internal.Provider<BraneNexFeature.HuaweiBraneNexFeature> huaweiBraneNexFeatureProvider;
     
-    private ws0.i_2<ClearAppDataHandler> clearAppDataHandlerProvider;
+    private dagger.internal.Provider<ClearAppDataHandler> clearAppDataHandlerProvider;
     
-    private ws0.i_2<BraneNexFeature.PlayStoreBraneNexFeature> playStoreBraneNexFeatureProvider;
+    private dagger.internal.Provider<BraneNexFeature.PlayStoreBraneNexFeature> playStoreBraneNexFeatureProvider;
     
-    private ws0.i_2<SettingsViewModel> settingsViewModelProvider;
+    private dagger.internal.Provider<SettingsViewModel> settingsViewModelProvider;
     
-    private ws0.i_2<InstallSourceProvider> installSourceProviderProvider;
+    private dagger.internal.Provider<InstallSourceProvider> installSourceProviderProvider;
     
-    private ws0.i_2 viewModelMapProvider;
+    private dagger.internal.Provider viewModelMapProvider;
     
-    private ws0.i_2<BraneNexFeature> braneNexFeatureProvider;
+    private dagger.internal.Provider<BraneNexFeature> braneNexFeatureProvider;
     
-    private ws0.i_2<ViewModelFactory> viewModelFactoryProvider;
+    private dagger.internal.Provider<ViewModelFactory> viewModelFactoryProvider;
     
-    private ws0.i_2<CountryFlagProvider> countryFlagProviderProvider;
+    private dagger.internal.Provider<CountryFlagProvider> countryFlagProviderProvider;
     
-    private ws0.i_2<Navigator> navigatorProvider;
+    private dagger.internal.Provider<Navigator> navigatorProvider;
     
-    private ws0.i_2<CanonicalCountryIdProvider> canonicalCountryIdProviderProvider;
+    private dagger.internal.Provider<CanonicalCountryIdProvider> canonicalCountryIdProviderProvider;
     
-    private ws0.i_2<RecentSearchManager> recentSearchManagerProvider;
+    private dagger.internal.Provider<RecentSearchManager> recentSearchManagerProvider;
     
-    private ws0.i_2<DarkModeFeature> darkModeFeatureProvider;
+    private dagger.internal.Provider<DarkModeFeature> darkModeFeatureProvider;
     
-    private ws0.i_2<GetLatestRecentSearchUseCase> getLatestRecentSearchUseCaseProvider;
+    private dagger.internal.Provider<GetLatestRecentSearchUseCase> getLatestRecentSearchUseCaseProvider;
     
-    private ws0.i_2<AlcoholSelfExclusionFeature> alcoholSelfExclusionFeatureProvider;
+    private dagger.internal.Provider<AlcoholSelfExclusionFeature> alcoholSelfExclusionFeatureProvider;
     
-    private ws0.i_2<FeatureToggle.FeatureFlagFactory> featureFlagFactoryProvider;
+    private dagger.internal.Provider<FeatureToggle.FeatureFlagFactory> featureFlagFactoryProvider;
     
-    private ws0.i_2<AppSettingsSectionBuilder> appSettingsSectionBuilderProvider;
+    private dagger.internal.Provider<AppSettingsSectionBuilder> appSettingsSectionBuilderProvider;
     
-    private ws0.i_2<LorroviaFeature> lorroviaFeatureProvider;
+    private dagger.internal.Provider<LorroviaFeature> lorroviaFeatureProvider;
     
-    private ws0.i_2<CorporateOrderingFeature> corporateOrderingFeatureProvider;
+    private dagger.internal.Provider<CorporateOrderingFeature> corporateOrderingFeatureProvider;
     
-    private ws0.i_2<MembershipExperienceFeature> membershipExperienceFeatureProvider;
+    private dagger.internal.Provider<MembershipExperienceFeature> membershipExperienceFeatureProvider;
     
-    private ws0.i_2<CourierSignupFeature> courierSignupFeatureProvider;
+    private dagger.internal.Provider<CourierSignupFeature> courierSignupFeatureProvider;
     
-    private ws0.i_2<NewSettingsScreenFeature> newSettingsScreenFeatureProvider;
+    private dagger.internal.Provider<NewSettingsScreenFeature> newSettingsScreenFeatureProvider;
     
-    private ws0.i_2<Environment> environmentProvider;
+    private dagger.internal.Provider<Environment> environmentProvider;
     
-    private ws0.i_2<LanguageSelectorFeature> languageSelectorFeatureProvider;
+    private dagger.internal.Provider<LanguageSelectorFeature> languageSelectorFeatureProvider;
     
-    private ws0.i_2<ImprintUrls> imprintUrlsProvider;
+    private dagger.internal.Provider<ImprintUrls> imprintUrlsProvider;
     
-    private ws0.i_2<BottomNavigationViewModel> bottomNavigationViewModelProvider;
+    private dagger.internal.Provider<BottomNavigationViewModel> bottomNavigationViewModelProvider;
     
-    private ws0.i_2<PrivacyUrls> privacyUrlsProvider;
+    private dagger.internal.Provider<PrivacyUrls> privacyUrlsProvider;
     
-    private ws0.i_2<ThemeManager> themeManagerProvider;
+    private dagger.internal.Provider<ThemeManager> themeManagerProvider;
     
-    private ws0.i_2<TermsUrls> termsUrlsProvider;
+    private dagger.internal.Provider<TermsUrls> termsUrlsProvider;
     
-    private ws0.i_2<EventTracker> eventTrackerProvider;
+    private dagger.internal.Provider<EventTracker> eventTrackerProvider;
     
-    private ws0.i_2<CookiesPolicyUrlConfig> cookiesPolicyUrlConfigProvider;
+    private dagger.internal.Provider<CookiesPolicyUrlConfig> cookiesPolicyUrlConfigProvider;
     
-    private ws0.i_2<ThemeSwitcherLogger> themeSwitcherLoggerProvider;
+    private dagger.internal.Provider<ThemeSwitcherLogger> themeSwitcherLoggerProvider;
     
-    private ws0.i_2<CorporateOrderingUrlConfig> corporateOrderingUrlConfigProvider;
+    private dagger.internal.Provider<CorporateOrderingUrlConfig> corporateOrderingUrlConfigProvider;
     
-    private ws0.i_2<ThemeSwitcherViewModel> themeSwitcherViewModelProvider;
+    private dagger.internal.Provider<ThemeSwitcherViewModel> themeSwitcherViewModelProvider;
     
-    private ws0.i_2<CourierSignupUrlConfig> courierSignupUrlConfigProvider;
+    private dagger.internal.Provider<CourierSignupUrlConfig> courierSignupUrlConfigProvider;
     
-    private ws0.i_2<DispatcherProvider> dispatcherProviderProvider;
+    private dagger.internal.Provider<DispatcherProvider> dispatcherProviderProvider;
     
-    private ws0.i_2<AppUrlProvider> appUrlProviderProvider;
+    private dagger.internal.Provider<AppUrlProvider> appUrlProviderProvider;
     
-    private ws0.i_2<SettingsFeatureConfig> settingsFeatureConfigProvider;
+    private dagger.internal.Provider<SettingsFeatureConfig> settingsFeatureConfigProvider;
     
-    private ws0.i_2<AboutSectionBuilder> aboutSectionBuilderProvider;
+    private dagger.internal.Provider<AboutSectionBuilder> aboutSectionBuilderProvider;
     
-    private ws0.i_2<AuthStateProvider> authStateProviderProvider;
+    private dagger.internal.Provider<AuthStateProvider> authStateProviderProvider;
     
-    private ws0.i_2<DeviceInfo> deviceInfoProvider;
+    private dagger.internal.Provider<DeviceInfo> deviceInfoProvider;
     
-    private ws0.i_2<LocaleManager> localeManagerProvider;
+    private dagger.internal.Provider<LocaleManager> localeManagerProvider;
     
-    private ws0.i_2<LocaleProvider> localeProviderProvider;
+    private dagger.internal.Provider<LocaleProvider> localeProviderProvider;
     
-    private ws0.i_2<LanguageLabelProvider> languageLabelProviderProvider;
+    private dagger.internal.Provider<LanguageLabelProvider> languageLabelProviderProvider;
     
-    private ws0.i_2<AppVersionInfoProvider> appVersionInfoProviderProvider;
+    private dagger.internal.Provider<AppVersionInfoProvider> appVersionInfoProviderProvider;
     
-    private ws0.i_2<AppConfiguration> appConfigurationProvider;
+    private dagger.internal.Provider<AppConfiguration> appConfigurationProvider;
     
-    private ws0.i_2<VersionSectionBuilder> versionSectionBuilderProvider;
+    private dagger.internal.Provider<VersionSectionBuilder> versionSectionBuilderProvider;
     
-    private ws0.i_2<FeatureFlagManager> featureFlagManagerProvider;
+    private dagger.internal.Provider<FeatureFlagManager> featureFlagManagerProvider;
     
-    private ws0.i_2<SettingsSectionsProvider> settingsSectionsProviderProvider;
+    private dagger.internal.Provider<SettingsSectionsProvider> settingsSectionsProviderProvider;
     
-    private ws0.i_2<r01.x_2> httpClientProvider;
+    private dagger.internal.Provider<r01.x_2> httpClientProvider;
     
-    private ws0.i_2<DestinationRouter> destinationRouterProvider;
+    private dagger.internal.Provider<DestinationRouter> destinationRouterProvider;
     
-    private ws0.i_2<ServiceConfig> serviceConfigProvider;
+    private dagger.internal.Provider<ServiceConfig> serviceConfigProvider;
     
-    private ws0.i_2<SettingsNavigator> settingsNavigatorProvider;
+    private dagger.internal.Provider<SettingsNavigator> settingsNavigatorProvider;
     
-    private ws0.i_2<RewardsService> rewardsServiceProvider;
+    private dagger.internal.Provider<RewardsService> rewardsServiceProvider;
     
-    private ws0.i_2<androidx.appcompat.app.c_2> activityProvider;
+    private dagger.internal.Provider<androidx.appcompat.app.c_2> activityProvider;
     
-    private ws0.i_2<TenantProvider> tenantProviderProvider;
+    private dagger.internal.Provider<TenantProvider> tenantProviderProvider;
     
-    private ws0.i_2<com.google.android.gms.auth.api.signin.b_2> googleSignInClientProvider;
+    private dagger.internal.Provider<com.google.android.gms.auth.api.signin.b_2> googleSignInClientProvider;
     
     private final ComponentFactory.ComponentImpl componentSelf = this;
     
@@ -533,9 +533,9 @@ public final class ComponentFactory
       this.settingsNavigatorProvider = SettingsNavigatorFactory.create(this.destinationRouterProvider, this.brandNameResourcePickerProvider);
       // The activity passed to the constructor is wrapped here so that the Google sign-in client
       // can depend on it. This is the only binding tied to the activity instance.
-      this.activityProvider = ws0.f_2.a(activity);
-      // Wrapped in ws0.d_2.d, unlike the neighbouring factories.
-      this.googleSignInClientProvider = ws0.d_2.d(GoogleSignInClientFactory.create(this.activityProvider));
+      this.activityProvider = dagger.internal.InstanceFactory.create(activity);
+      // Wrapped in dagger.internal.DoubleCheck.provider, unlike the neighbouring factories.
+      this.googleSignInClientProvider = dagger.internal.DoubleCheck.provider(GoogleSignInClientFactory.create(this.activityProvider));
       this.sessionStoreProvider = new GetSessionStoreProvider(appComponent);
       this.authEventDispatcherProvider = new GetAuthEventDispatcherProvider(appComponent);
       this.crashLoggerProvider = new GetCrashLoggerProvider(appComponent);
@@ -579,10 +579,10 @@ public final class ComponentFactory
       // Built here rather than in initializeBindings because it is an entry in the view model map.
       this.settingsViewModelProvider = SettingsViewModelFactory.create(this.dispatcherProviderProvider, this.settingsSectionsProviderProvider, this.settingsNavigatorProvider, this.uiEventProcessorProvider, this.clearAppDataHandlerProvider, this.settingsAnalyticsProvider);
       // view model providers keyed by their class
-      this.viewModelMapProvider = ws0.g_2.b(3).c(BottomNavigationViewModel.class, this.bottomNavigationViewModelProvider).c(ThemeSwitcherViewModel.class, this.themeSwitcherViewModelProvider).c(SettingsViewModel.class, this.settingsViewModelProvider).b();
+      this.viewModelMapProvider = dagger.internal.MapProviderFactory.builder(3).put(BottomNavigationViewModel.class, this.bottomNavigationViewModelProvider).put(ThemeSwitcherViewModel.class, this.themeSwitcherViewModelProvider).put(SettingsViewModel.class, this.settingsViewModelProvider).build();
       // The view model factory receives the whole map, so every view model it can build must be
       // added to the map above.
-      this.viewModelFactoryProvider = ws0.l_2.a(ViewModelFactoryFactory.create(this.viewModelMapProvider));
+      this.viewModelFactoryProvider = dagger.internal.SingleCheck.provider(ViewModelFactoryFactory.create(this.viewModelMapProvider));
     }
     
     /**
@@ -592,7 +592,7 @@ public final class ComponentFactory
      */
     private SettingsContainerViewModel injectSettingsContainerViewModel(SettingsContainerViewModel instance)
     {
-      SettingsContainerViewModelMembersInjector.injectNavigator(instance, ws0.h_2.d(this.dependencies.navigator()));
+      SettingsContainerViewModelMembersInjector.injectNavigator(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.navigator()));
       SettingsContainerViewModelMembersInjector.injectActivityDelegate(instance, new ActivityDelegate());
       SettingsContainerViewModelMembersInjector.injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
       return instance;
@@ -621,7 +621,7 @@ public final class ComponentFactory
      * accessor.
      */
     private static final class GetNavigatorProvider
-      implements ws0.i_2<Navigator>
+      implements dagger.internal.Provider<Navigator>
     {
       private final AppComponent appComponent;
       
@@ -633,14 +633,14 @@ public final class ComponentFactory
       @Override
       public Navigator get()
       {
-        // The result of the app component call is passed through ws0.h_2.d before it is returned.
+        // The result of the app component call is passed through dagger.internal.Preconditions.checkNotNullFromComponent before it is returned.
         // The same applies to every lookup in the adapters below.
-        return ws0.h_2.d(this.appComponent.navigator());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.navigator());
       }
     }
     
     private static final class GetRecentSearchManagerProvider
-      implements ws0.i_2<RecentSearchManager>
+      implements dagger.internal.Provider<RecentSearchManager>
     {
       private final AppComponent appComponent;
       
@@ -652,12 +652,12 @@ public final class ComponentFactory
       @Override
       public RecentSearchManager get()
       {
-        return ws0.h_2.d(this.appComponent.recentSearchManager());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.recentSearchManager());
       }
     }
     
     private static final class GetFeatureFlagFactoryProvider
-      implements ws0.i_2<FeatureToggle.FeatureFlagFactory>
+      implements dagger.internal.Provider<FeatureToggle.FeatureFlagFactory>
     {
       private final AppComponent appComponent;
       
@@ -669,12 +669,12 @@ public final class ComponentFactory
       @Override
       public FeatureToggle.FeatureFlagFactory get()
       {
-        return ws0.h_2.d(this.appComponent.featureFlagFactory());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.featureFlagFactory());
       }
     }
     
     private static final class GetThemeManagerProvider
-      implements ws0.i_2<ThemeManager>
+      implements dagger.internal.Provider<ThemeManager>
     {
       private final AppComponent appComponent;
       
@@ -686,12 +686,12 @@ public final class ComponentFactory
       @Override
       public ThemeManager get()
       {
-        return ws0.h_2.d(this.appComponent.themeManager());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.themeManager());
       }
     }
     
     private static final class GetEventTrackerProvider
-      implements ws0.i_2<EventTracker>
+      implements dagger.internal.Provider<EventTracker>
     {
       private final AppComponent appComponent;
       
@@ -703,12 +703,12 @@ public final class ComponentFactory
       @Override
       public EventTracker get()
       {
-        return ws0.h_2.d(this.appComponent.eventTracker());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.eventTracker());
       }
     }
     
     private static final class GetDispatcherProviderProvider
-      implements ws0.i_2<DispatcherProvider>
+      implements dagger.internal.Provider<DispatcherProvider>
     {
       private final AppComponent appComponent;
       
@@ -720,12 +720,12 @@ public final class ComponentFactory
       @Override
       public DispatcherProvider get()
       {
-        return ws0.h_2.d(this.appComponent.dispatcherProvider());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.dispatcherProvider());
       }
     }
     
     private static final class GetSettingsFeatureConfigProvider
-      implements ws0.i_2<SettingsFeatureConfig>
+      implements dagger.internal.Provider<SettingsFeatureConfig>
     {
       private final AppComponent appComponent;
       
@@ -737,12 +737,12 @@ public final class ComponentFactory
       @Override
       public SettingsFeatureConfig get()
       {
-        return ws0.h_2.d(this.appComponent.settingsFeatureConfig());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.settingsFeatureConfig());
       }
     }
     
     private static final class GetAuthStateProviderProvider
-      implements ws0.i_2<AuthStateProvider>
+      implements dagger.internal.Provider<AuthStateProvider>
     {
       private final AppComponent appComponent;
       
@@ -754,12 +754,12 @@ public final class ComponentFactory
       @Override
       public AuthStateProvider get()
       {
-        return ws0.h_2.d(this.appComponent.authStateProvider());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.authStateProvider());
       }
     }
     
     private static final class GetLocaleManagerProvider
-      implements ws0.i_2<LocaleManager>
+      implements dagger.internal.Provider<LocaleManager>
     {
       private final AppComponent appComponent;
       
@@ -771,12 +771,12 @@ public final class ComponentFactory
       @Override
       public LocaleManager get()
       {
-        return ws0.h_2.d(this.appComponent.localeManager());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.localeManager());
       }
     }
     
     private static final class GetAppConfigurationProvider
-      implements ws0.i_2<AppConfiguration>
+      implements dagger.internal.Provider<AppConfiguration>
     {
       private final AppComponent appComponent;
       
@@ -788,12 +788,12 @@ public final class ComponentFactory
       @Override
       public AppConfiguration get()
       {
-        return ws0.h_2.d(this.appComponent.appConfiguration());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.appConfiguration());
       }
     }
     
     private static final class GetFeatureFlagManagerProvider
-      implements ws0.i_2<FeatureFlagManager>
+      implements dagger.internal.Provider<FeatureFlagManager>
     {
       private final AppComponent appComponent;
       
@@ -805,7 +805,7 @@ public final class ComponentFactory
       @Override
       public FeatureFlagManager get()
       {
-        return ws0.h_2.d(this.appComponent.featureFlagManager());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.featureFlagManager());
       }
     }
     
@@ -814,7 +814,7 @@ public final class ComponentFactory
      * component's httpClient() accessor.
      */
     private static final class GetHttpClientProvider
-      implements ws0.i_2<r01.x_2>
+      implements dagger.internal.Provider<r01.x_2>
     {
       private final AppComponent appComponent;
       
@@ -826,12 +826,12 @@ public final class ComponentFactory
       @Override
       public r01.x_2 get()
       {
-        return ws0.h_2.d(this.appComponent.httpClient());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.httpClient());
       }
     }
     
     private static final class GetServiceConfigProvider
-      implements ws0.i_2<ServiceConfig>
+      implements dagger.internal.Provider<ServiceConfig>
     {
       private final AppComponent appComponent;
       
@@ -843,12 +843,12 @@ public final class ComponentFactory
       @Override
       public ServiceConfig get()
       {
-        return ws0.h_2.d(this.appComponent.serviceConfig());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.serviceConfig());
       }
     }
     
     private static final class GetTenantProviderProvider
-      implements ws0.i_2<TenantProvider>
+      implements dagger.internal.Provider<TenantProvider>
     {
       private final AppComponent appComponent;
       
@@ -860,12 +860,12 @@ public final class ComponentFactory
       @Override
       public TenantProvider get()
       {
-        return ws0.h_2.d(this.appComponent.tenantProvider());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.tenantProvider());
       }
     }
     
     private static final class GetResourcesProvider
-      implements ws0.i_2<Resources>
+      implements dagger.internal.Provider<Resources>
     {
       private final AppComponent appComponent;
       
@@ -877,12 +877,12 @@ public final class ComponentFactory
       @Override
       public Resources get()
       {
-        return ws0.h_2.d(this.appComponent.resources());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.resources());
       }
     }
     
     private static final class GetApplicationProvider
-      implements ws0.i_2<Application>
+      implements dagger.internal.Provider<Application>
     {
       private final AppComponent appComponent;
       
@@ -894,12 +894,12 @@ public final class ComponentFactory
       @Override
       public Application get()
       {
-        return ws0.h_2.d(this.appComponent.application());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.application());
       }
     }
     
     private static final class GetAppInfoProvider
-      implements ws0.i_2<AppInfo>
+      implements dagger.internal.Provider<AppInfo>
     {
       private final AppComponent appComponent;
       
@@ -911,12 +911,12 @@ public final class ComponentFactory
       @Override
       public AppInfo get()
       {
-        return ws0.h_2.d(this.appComponent.appInfo());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.appInfo());
       }
     }
     
     private static final class GetDebugPreferencesProvider
-      implements ws0.i_2<DebugPreferences>
+      implements dagger.internal.Provider<DebugPreferences>
     {
       private final AppComponent appComponent;
       
@@ -928,12 +928,12 @@ public final class ComponentFactory
       @Override
       public DebugPreferences get()
       {
-        return ws0.h_2.d(this.appComponent.debugPreferences());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.debugPreferences());
       }
     }
     
     private static final class GetInstallSourceProviderProvider
-      implements ws0.i_2<InstallSourceProvider>
+      implements dagger.internal.Provider<InstallSourceProvider>
     {
       private final AppComponent appComponent;
       
@@ -945,12 +945,12 @@ public final class ComponentFactory
       @Override
       public InstallSourceProvider get()
       {
-        return ws0.h_2.d(this.appComponent.installSourceProvider());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.installSourceProvider());
       }
     }
     
     private static final class GetEnvironmentProvider
-      implements ws0.i_2<Environment>
+      implements dagger.internal.Provider<Environment>
     {
       private final AppComponent appComponent;
       
@@ -962,12 +962,12 @@ public final class ComponentFactory
       @Override
       public Environment get()
       {
-        return ws0.h_2.d(this.appComponent.environment());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.environment());
       }
     }
     
     private static final class GetDeviceInfoProvider
-      implements ws0.i_2<DeviceInfo>
+      implements dagger.internal.Provider<DeviceInfo>
     {
       private final AppComponent appComponent;
       
@@ -979,12 +979,12 @@ public final class ComponentFactory
       @Override
       public DeviceInfo get()
       {
-        return ws0.h_2.d(this.appComponent.deviceInfo());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.deviceInfo());
       }
     }
     
     private static final class GetLocaleProviderProvider
-      implements ws0.i_2<LocaleProvider>
+      implements dagger.internal.Provider<LocaleProvider>
     {
       private final AppComponent appComponent;
       
@@ -996,12 +996,12 @@ public final class ComponentFactory
       @Override
       public LocaleProvider get()
       {
-        return ws0.h_2.d(this.appComponent.localeProvider());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.localeProvider());
       }
     }
     
     private static final class GetDestinationRouterProvider
-      implements ws0.i_2<DestinationRouter>
+      implements dagger.internal.Provider<DestinationRouter>
     {
       private final AppComponent appComponent;
       
@@ -1013,12 +1013,12 @@ public final class ComponentFactory
       @Override
       public DestinationRouter get()
       {
-        return ws0.h_2.d(this.appComponent.destinationRouter());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.destinationRouter());
       }
     }
     
     private static final class GetSessionStoreProvider
-      implements ws0.i_2<SessionStore>
+      implements dagger.internal.Provider<SessionStore>
     {
       private final AppComponent appComponent;
       
@@ -1030,12 +1030,12 @@ public final class ComponentFactory
       @Override
       public SessionStore get()
       {
-        return ws0.h_2.d(this.appComponent.sessionStore());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.sessionStore());
       }
     }
     
     private static final class GetAuthEventDispatcherProvider
-      implements ws0.i_2<AuthEventDispatcher>
+      implements dagger.internal.Provider<AuthEventDispatcher>
     {
       private final AppComponent appComponent;
       
@@ -1047,12 +1047,12 @@ public final class ComponentFactory
       @Override
       public AuthEventDispatcher get()
       {
-        return ws0.h_2.d(this.appComponent.authEventDispatcher());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.authEventDispatcher());
       }
     }
     
     private static final class GetCrashLoggerProvider
-      implements ws0.i_2<CrashLogger>
+      implements dagger.internal.Provider<CrashLogger>
     {
       private final AppComponent appComponent;
       
@@ -1064,12 +1064,12 @@ public final class ComponentFactory
       @Override
       public CrashLogger get()
       {
-        return ws0.h_2.d(this.appComponent.crashLogger());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.crashLogger());
       }
     }
     
     private static final class GetFacebookWrapperProvider
-      implements ws0.i_2<FacebookWrapper>
+      implements dagger.internal.Provider<FacebookWrapper>
     {
       private final AppComponent appComponent;
       
@@ -1081,12 +1081,12 @@ public final class ComponentFactory
       @Override
       public FacebookWrapper get()
       {
-        return ws0.h_2.d(this.appComponent.facebookWrapper());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.facebookWrapper());
       }
     }
     
     private static final class GetEventSenderProvider
-      implements ws0.i_2<EventSender>
+      implements dagger.internal.Provider<EventSender>
     {
       private final AppComponent appComponent;
       
@@ -1098,12 +1098,12 @@ public final class ComponentFactory
       @Override
       public EventSender get()
       {
-        return ws0.h_2.d(this.appComponent.eventSender());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.eventSender());
       }
     }
     
     private static final class GetUserPreferencesProvider
-      implements ws0.i_2<UserPreferences>
+      implements dagger.internal.Provider<UserPreferences>
     {
       private final AppComponent appComponent;
       
@@ -1115,7 +1115,7 @@ public final class ComponentFactory
       @Override
       public UserPreferences get()
       {
-        return ws0.h_2.d(this.appComponent.userPreferences());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.userPreferences());
       }
     }
     
@@ -1124,7 +1124,7 @@ public final class ComponentFactory
      * which is given to the user data cleaner.
      */
     private static final class GetCoroutineScopeProvider
-      implements ws0.i_2<vy0.j0_2>
+      implements dagger.internal.Provider<vy0.j0_2>
     {
       private final AppComponent appComponent;
       
@@ -1136,12 +1136,12 @@ public final class ComponentFactory
       @Override
       public vy0.j0_2 get()
       {
-        return ws0.h_2.d(this.appComponent.coroutineScope());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.coroutineScope());
       }
     }
     
     private static final class GetAnalyticsEventBufferProvider
-      implements ws0.i_2<AnalyticsEventBuffer>
+      implements dagger.internal.Provider<AnalyticsEventBuffer>
     {
       private final AppComponent appComponent;
       
@@ -1153,7 +1153,7 @@ public final class ComponentFactory
       @Override
       public AnalyticsEventBuffer get()
       {
-        return ws0.h_2.d(this.appComponent.analyticsEventBuffer());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.analyticsEventBuffer());
       }
     }
     
@@ -1161,7 +1161,7 @@ public final class ComponentFactory
      * Supplies the Context that the ActivityManager binding uses to build the ActivityManager.
      */
     private static final class GetContextProvider
-      implements ws0.i_2<Context>
+      implements dagger.internal.Provider<Context>
     {
       private final AppComponent appComponent;
       
@@ -1173,7 +1173,7 @@ public final class ComponentFactory
       @Override
       public Context get()
       {
-        return ws0.h_2.d(this.appComponent.context());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.context());
       }
     }
   }

@@ -3,9 +3,9 @@ package app.di4;
 import android.accounts.AccountManager;
 import android.app.Application;
 
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the AccountManager taken by AuthStoreFactory.
@@ -26,7 +26,7 @@ public final class AccountManagerFactory implements Factory<AccountManager> {
    * point instead of inside the account repository.
    */
   public static AccountManager provideAccountManager(Application application) {
-    return Preconditions2.checkNotNull(AccountModule.INSTANCE.provideAccountManager(application));
+    return Preconditions.checkNotNull(AccountModule.INSTANCE.provideAccountManager(application));
   }
 
   @Override

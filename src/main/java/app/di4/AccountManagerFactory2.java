@@ -14,27 +14,27 @@ import coroutines.CoroutineContexts;
  * authenticated services, country code, result resolver, coroutine contexts, crash logger and
  * Gson. The field names (header, api, token, settings) do not describe their types.
  */
-public final class AccountManagerFactory2 implements ws0.e_2<GlobalAccountClient> {
-  private final lv0.a_2<GlobalUnauthenticatedAccountService> unauthenticatedServiceProvider;
+public final class AccountManagerFactory2 implements dagger.internal.Factory<GlobalAccountClient> {
+  private final javax.inject.Provider<GlobalUnauthenticatedAccountService> unauthenticatedServiceProvider;
 
-  private final lv0.a_2<GlobalAuthenticatedAccountService> authenticatedServiceProvider;
+  private final javax.inject.Provider<GlobalAuthenticatedAccountService> authenticatedServiceProvider;
 
-  private final lv0.a_2<CountryCode> headerProvider;
+  private final javax.inject.Provider<CountryCode> headerProvider;
 
-  private final lv0.a_2<AuthenticationResultResolver> apiProvider;
+  private final javax.inject.Provider<AuthenticationResultResolver> apiProvider;
 
-  private final lv0.a_2<CoroutineContexts> tokenProvider;
+  private final javax.inject.Provider<CoroutineContexts> tokenProvider;
 
-  private final lv0.a_2<CrashLogger> settingsProvider;
+  private final javax.inject.Provider<CrashLogger> settingsProvider;
 
-  private final lv0.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
   public AccountManagerFactory2(
-      lv0.a_2<GlobalUnauthenticatedAccountService> unauthenticatedServiceProvider,
-      lv0.a_2<GlobalAuthenticatedAccountService> authenticatedServiceProvider,
-      lv0.a_2<CountryCode> headerProvider, lv0.a_2<AuthenticationResultResolver> apiProvider,
-      lv0.a_2<CoroutineContexts> tokenProvider, lv0.a_2<CrashLogger> settingsProvider,
-      lv0.a_2<Gson> gsonProvider) {
+      javax.inject.Provider<GlobalUnauthenticatedAccountService> unauthenticatedServiceProvider,
+      javax.inject.Provider<GlobalAuthenticatedAccountService> authenticatedServiceProvider,
+      javax.inject.Provider<CountryCode> headerProvider, javax.inject.Provider<AuthenticationResultResolver> apiProvider,
+      javax.inject.Provider<CoroutineContexts> tokenProvider, javax.inject.Provider<CrashLogger> settingsProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
     this.unauthenticatedServiceProvider = unauthenticatedServiceProvider;
     this.authenticatedServiceProvider = authenticatedServiceProvider;
     this.headerProvider = headerProvider;
@@ -45,11 +45,11 @@ public final class AccountManagerFactory2 implements ws0.e_2<GlobalAccountClient
   }
 
   public static AccountManagerFactory2 create(
-      lv0.a_2<GlobalUnauthenticatedAccountService> unauthenticatedServiceProvider,
-      lv0.a_2<GlobalAuthenticatedAccountService> authenticatedServiceProvider,
-      lv0.a_2<CountryCode> headerProvider, lv0.a_2<AuthenticationResultResolver> apiProvider,
-      lv0.a_2<CoroutineContexts> tokenProvider, lv0.a_2<CrashLogger> settingsProvider,
-      lv0.a_2<Gson> gsonProvider) {
+      javax.inject.Provider<GlobalUnauthenticatedAccountService> unauthenticatedServiceProvider,
+      javax.inject.Provider<GlobalAuthenticatedAccountService> authenticatedServiceProvider,
+      javax.inject.Provider<CountryCode> headerProvider, javax.inject.Provider<AuthenticationResultResolver> apiProvider,
+      javax.inject.Provider<CoroutineContexts> tokenProvider, javax.inject.Provider<CrashLogger> settingsProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
     return new AccountManagerFactory2(unauthenticatedServiceProvider, authenticatedServiceProvider, headerProvider, apiProvider, tokenProvider, settingsProvider, gsonProvider);
   }
 
@@ -63,7 +63,7 @@ public final class AccountManagerFactory2 implements ws0.e_2<GlobalAccountClient
       GlobalAuthenticatedAccountService authenticatedServiceProvider,
       CountryCode headerProvider, AuthenticationResultResolver apiProvider,
       CoroutineContexts tokenProvider, CrashLogger settingsProvider, Gson gsonProvider) {
-    return ws0.h_2.e(AuthorizationModule.INSTANCE.provideGlobalAccountClient(unauthenticatedServiceProvider, authenticatedServiceProvider, headerProvider, apiProvider, tokenProvider, settingsProvider, gsonProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideGlobalAccountClient(unauthenticatedServiceProvider, authenticatedServiceProvider, headerProvider, apiProvider, tokenProvider, settingsProvider, gsonProvider));
   }
 
   /**

@@ -7,9 +7,9 @@ import com.renvalio.authorization.api.accounts.service.intl.IntlAccountService;
 import config.AppInfo2;
 import config.CountryCode;
 import coroutines.CoroutineContexts;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies IntlSocialProvidersClient from the country code, both international account services,
@@ -41,10 +41,10 @@ public final class AccountRepositoryFactory implements Factory<IntlSocialProvide
      * so a swap fails to compile, and a null result throws.
      */
     public static IntlSocialProvidersClient provide(CountryCode countryCode, IntlAccountService intlAccountService, IntlAccountKongService intlAccountKongService, SearchRadiusSource searchRadiusSource, AppInfo2 appInfo2, CoroutineContexts coroutineContexts) {
-        return Preconditions2.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideIntlSocialProvidersClient(countryCode, intlAccountService, intlAccountKongService, searchRadiusSource, appInfo2, coroutineContexts));
+        return Preconditions.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideIntlSocialProvidersClient(countryCode, intlAccountService, intlAccountKongService, searchRadiusSource, appInfo2, coroutineContexts));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public IntlSocialProvidersClient get() {
         // All six providers are resolved on every call, in field order. The service inputs come
         // from IntlAccountServiceFactory and IntlAccountKongServiceFactory.

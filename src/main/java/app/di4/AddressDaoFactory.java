@@ -7,19 +7,19 @@ import com.renvalio.location.api.db.pinnedconsumeraddress.PinnedConsumerAddressD
  * Despite the name, this factory supplies CyriDorRepository from the pinned consumer address
  * database.
  */
-public final class AddressDaoFactory implements ws0.e_2<CyriDorRepository> {
+public final class AddressDaoFactory implements dagger.internal.Factory<CyriDorRepository> {
   private final DatabaseModule module;
 
-  private final lv0.a_2<PinnedConsumerAddressDatabase> databaseProvider;
+  private final javax.inject.Provider<PinnedConsumerAddressDatabase> databaseProvider;
 
   public AddressDaoFactory(DatabaseModule module,
-      lv0.a_2<PinnedConsumerAddressDatabase> databaseProvider) {
+      javax.inject.Provider<PinnedConsumerAddressDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static AddressDaoFactory create(DatabaseModule module,
-      lv0.a_2<PinnedConsumerAddressDatabase> databaseProvider) {
+      javax.inject.Provider<PinnedConsumerAddressDatabase> databaseProvider) {
     return new AddressDaoFactory(module, databaseProvider);
   }
 
@@ -29,7 +29,7 @@ public final class AddressDaoFactory implements ws0.e_2<CyriDorRepository> {
    */
   public static CyriDorRepository provide(DatabaseModule instance,
       PinnedConsumerAddressDatabase databaseProvider) {
-    return ws0.h_2.e(instance.providePinnedConsumerAddressDao(databaseProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePinnedConsumerAddressDao(databaseProvider));
   }
 
   /**

@@ -9,18 +9,18 @@ import app.analytics2.AnalyticsProviderRegistry;
  * Combines the Firebase and Snowplow providers and a ReportSink into the
  * AnalyticsProviderRegistry. The field names (cache, converter, client) do not match their types.
  */
-public final class AnalyticsFactory implements ws0.e_2<AnalyticsProviderRegistry> {
+public final class AnalyticsFactory implements dagger.internal.Factory<AnalyticsProviderRegistry> {
   private final AnalyticsModule2 module;
 
-  private final lv0.a_2<FirebaseAnalyticsProvider> cacheProvider;
+  private final javax.inject.Provider<FirebaseAnalyticsProvider> cacheProvider;
 
-  private final lv0.a_2<ReportSink> converterProvider;
+  private final javax.inject.Provider<ReportSink> converterProvider;
 
-  private final lv0.a_2<SnowplowAnalyticsProvider> clientProvider;
+  private final javax.inject.Provider<SnowplowAnalyticsProvider> clientProvider;
 
   public AnalyticsFactory(AnalyticsModule2 module,
-      lv0.a_2<FirebaseAnalyticsProvider> cacheProvider, lv0.a_2<ReportSink> converterProvider,
-      lv0.a_2<SnowplowAnalyticsProvider> clientProvider) {
+      javax.inject.Provider<FirebaseAnalyticsProvider> cacheProvider, javax.inject.Provider<ReportSink> converterProvider,
+      javax.inject.Provider<SnowplowAnalyticsProvider> clientProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
     this.converterProvider = converterProvider;
@@ -28,8 +28,8 @@ public final class AnalyticsFactory implements ws0.e_2<AnalyticsProviderRegistry
   }
 
   public static AnalyticsFactory create(AnalyticsModule2 module,
-      lv0.a_2<FirebaseAnalyticsProvider> cacheProvider, lv0.a_2<ReportSink> converterProvider,
-      lv0.a_2<SnowplowAnalyticsProvider> clientProvider) {
+      javax.inject.Provider<FirebaseAnalyticsProvider> cacheProvider, javax.inject.Provider<ReportSink> converterProvider,
+      javax.inject.Provider<SnowplowAnalyticsProvider> clientProvider) {
     return new AnalyticsFactory(module, cacheProvider, converterProvider, clientProvider);
   }
 
@@ -40,7 +40,7 @@ public final class AnalyticsFactory implements ws0.e_2<AnalyticsProviderRegistry
   public static AnalyticsProviderRegistry provide(AnalyticsModule2 instance,
       FirebaseAnalyticsProvider cacheProvider, ReportSink converterProvider,
       SnowplowAnalyticsProvider clientProvider) {
-    return ws0.h_2.e(instance.provideAnalyticsTools(cacheProvider, converterProvider, clientProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAnalyticsTools(cacheProvider, converterProvider, clientProvider));
   }
 
   /**

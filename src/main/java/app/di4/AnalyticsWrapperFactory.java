@@ -2,9 +2,9 @@ package app.di4;
 
 import app.analytics7.FirebaseAnalyticsTracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps FirebaseAnalytics into a FirebaseAnalyticsTracker. This wrapper feeds TokenStoreFactory,
@@ -27,10 +27,10 @@ public final class AnalyticsWrapperFactory implements Factory<FirebaseAnalyticsT
      * Delegates to provideFirebaseAnalyticsWrapper and rejects a null result.
      */
     public static FirebaseAnalyticsTracker provide(AnalyticsModule2 analyticsModule, FirebaseAnalytics firebaseAnalytics) {
-        return Preconditions2.checkNotNullFromProvides(analyticsModule.provideFirebaseAnalyticsWrapper(firebaseAnalytics));
+        return Preconditions.checkNotNullFromProvides(analyticsModule.provideFirebaseAnalyticsWrapper(firebaseAnalytics));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public FirebaseAnalyticsTracker get() {
         // Resolves FirebaseAnalytics on every call.
         return provide(this.module, this.firebaseProvider.get());

@@ -7,19 +7,19 @@ import appconfig.IntlOrUkServiceSelector;
  * Builds the social providers source from the intl-or-UK service selector through the
  * AuthorizationModule singleton. No module instance is held.
  */
-public final class ApiAdapterFactory implements ws0.e_2<SocialProvidersSource> {
-  private final lv0.a_2<IntlOrUkServiceSelector> apiProvider;
+public final class ApiAdapterFactory implements dagger.internal.Factory<SocialProvidersSource> {
+  private final javax.inject.Provider<IntlOrUkServiceSelector> apiProvider;
 
-  public ApiAdapterFactory(lv0.a_2<IntlOrUkServiceSelector> apiProvider) {
+  public ApiAdapterFactory(javax.inject.Provider<IntlOrUkServiceSelector> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
-  public static ApiAdapterFactory create(lv0.a_2<IntlOrUkServiceSelector> apiProvider) {
+  public static ApiAdapterFactory create(javax.inject.Provider<IntlOrUkServiceSelector> apiProvider) {
     return new ApiAdapterFactory(apiProvider);
   }
 
   public static SocialProvidersSource provide(IntlOrUkServiceSelector apiProvider) {
-    return ws0.h_2.e(AuthorizationModule.INSTANCE.provideSocialProvidersSource(apiProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideSocialProvidersSource(apiProvider));
   }
 
   /**

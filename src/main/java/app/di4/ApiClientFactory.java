@@ -14,9 +14,9 @@ import configuration.ConfigurationLoader;
 import configuration.ConfigurationParser;
 import configuration.ConfigurationReaderFactory;
 import configuration.ConfigurationStorage;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the FeatureConfiguration built by ConfigModule from eleven dependencies. Each get()
@@ -95,7 +95,7 @@ public final class ApiClientFactory implements Factory<FeatureConfiguration> {
       ConfigurationReaderFactory store) {
     // checkNotNull turns a null result from the module into a failure at this point, rather than a
     // later NullPointerException in whatever receives the configuration.
-    return Preconditions2.checkNotNull(ConfigModule.INSTANCE.provideConfiguration(source, repository, application, helper, client, converter, interceptor, logger, cache, token, store));
+    return Preconditions.checkNotNull(ConfigModule.INSTANCE.provideConfiguration(source, repository, application, helper, client, converter, interceptor, logger, cache, token, store));
   }
 
   @Override

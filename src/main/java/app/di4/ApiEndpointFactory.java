@@ -11,22 +11,22 @@ import telrilix.TelriLixServiceClient;
  * Supplies ResponseConfig through NetworkModule.provideTelriLixServiceClient. The method name,
  * the factory name and the field names do not match the types involved.
  */
-public final class ApiEndpointFactory implements ws0.e_2<ResponseConfig> {
+public final class ApiEndpointFactory implements dagger.internal.Factory<ResponseConfig> {
   private final NetworkModule module;
 
-  private final lv0.a_2<NetworkStatus> storeProvider;
+  private final javax.inject.Provider<NetworkStatus> storeProvider;
 
-  private final lv0.a_2<TelriLixServiceClient> eventProvider;
+  private final javax.inject.Provider<TelriLixServiceClient> eventProvider;
 
-  private final lv0.a_2<AppComponentConfig> configProvider;
+  private final javax.inject.Provider<AppComponentConfig> configProvider;
 
-  private final lv0.a_2<AppPreferences> cookieProvider;
+  private final javax.inject.Provider<AppPreferences> cookieProvider;
 
-  private final lv0.a_2<CrashLogger> settingsProvider;
+  private final javax.inject.Provider<CrashLogger> settingsProvider;
 
-  public ApiEndpointFactory(NetworkModule module, lv0.a_2<NetworkStatus> storeProvider,
-      lv0.a_2<TelriLixServiceClient> eventProvider, lv0.a_2<AppComponentConfig> configProvider,
-      lv0.a_2<AppPreferences> cookieProvider, lv0.a_2<CrashLogger> settingsProvider) {
+  public ApiEndpointFactory(NetworkModule module, javax.inject.Provider<NetworkStatus> storeProvider,
+      javax.inject.Provider<TelriLixServiceClient> eventProvider, javax.inject.Provider<AppComponentConfig> configProvider,
+      javax.inject.Provider<AppPreferences> cookieProvider, javax.inject.Provider<CrashLogger> settingsProvider) {
     this.module = module;
     this.storeProvider = storeProvider;
     this.eventProvider = eventProvider;
@@ -36,9 +36,9 @@ public final class ApiEndpointFactory implements ws0.e_2<ResponseConfig> {
   }
 
   public static ApiEndpointFactory create(NetworkModule module,
-      lv0.a_2<NetworkStatus> storeProvider, lv0.a_2<TelriLixServiceClient> eventProvider,
-      lv0.a_2<AppComponentConfig> configProvider, lv0.a_2<AppPreferences> cookieProvider,
-      lv0.a_2<CrashLogger> settingsProvider) {
+      javax.inject.Provider<NetworkStatus> storeProvider, javax.inject.Provider<TelriLixServiceClient> eventProvider,
+      javax.inject.Provider<AppComponentConfig> configProvider, javax.inject.Provider<AppPreferences> cookieProvider,
+      javax.inject.Provider<CrashLogger> settingsProvider) {
     return new ApiEndpointFactory(module, storeProvider, eventProvider, configProvider, cookieProvider, settingsProvider);
   }
 
@@ -49,7 +49,7 @@ public final class ApiEndpointFactory implements ws0.e_2<ResponseConfig> {
   public static ResponseConfig provide(NetworkModule instance, NetworkStatus storeProvider,
       TelriLixServiceClient eventProvider, AppComponentConfig configProvider,
       AppPreferences cookieProvider, CrashLogger settingsProvider) {
-    return ws0.h_2.e(instance.provideTelriLixServiceClient(storeProvider, eventProvider, configProvider, cookieProvider, settingsProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTelriLixServiceClient(storeProvider, eventProvider, configProvider, cookieProvider, settingsProvider));
   }
 
   /**

@@ -2,9 +2,9 @@ package app.di4;
 
 import android.app.Application;
 
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a String, which is the account type from AccountModule. It is taken as the accountType
@@ -25,7 +25,7 @@ public final class AppIdFactory implements Factory<String> {
    * An empty string would pass checkNotNull; only null is rejected.
    */
   public static String provideAppId(Application application) {
-    return Preconditions2.checkNotNull(AccountModule.INSTANCE.provideAccountType(application));
+    return Preconditions.checkNotNull(AccountModule.INSTANCE.provideAccountType(application));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.di4;
 import android.app.Application;
 
 import errordialog.ErrorDialogFactory;
-import factory.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only helper. It has no get(), so callers must pass the module and the application
@@ -11,6 +11,6 @@ import factory.Preconditions2;
  */
 public final class AppInfoFactory  {
   public static ErrorDialogFactory provideInfo(SdkModule module, Application application) {
-    return Preconditions2.checkNotNull(module.provideSdk(application));
+    return Preconditions.checkNotNull(module.provideSdk(application));
   }
 }

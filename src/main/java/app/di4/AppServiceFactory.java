@@ -7,12 +7,12 @@ import config.AppInfo2;
  * Supplies the app info from the application through the app-info module. A fresh lookup runs on
  * every get().
  */
-public final class AppServiceFactory implements ws0.e_2<AppInfo2> {
+public final class AppServiceFactory implements dagger.internal.Factory<AppInfo2> {
   private final AppInfoModule module;
 
-  private final lv0.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public AppServiceFactory(AppInfoModule module, lv0.a_2<Application> applicationProvider) {
+  public AppServiceFactory(AppInfoModule module, javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -23,12 +23,12 @@ public final class AppServiceFactory implements ws0.e_2<AppInfo2> {
   }
 
   public static AppServiceFactory create(AppInfoModule module,
-      lv0.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new AppServiceFactory(module, applicationProvider);
   }
 
   public static AppInfo2 provideAppService(AppInfoModule instance, Application application) {
-    // The module's result is passed through ws0.h_2.e before it is returned.
-    return ws0.h_2.e(instance.provideAppInfo(application));
+    // The module's result is passed through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppInfo(application));
   }
 }

@@ -10,10 +10,10 @@ import app.crashlog.CrashLogger;
 import app.platform.ServiceAvailabilityChecker;
 import app.preferences.AppPreferences;
 import auth.token.ParseUserDetailsUseCase;
-import factory.DoubleCheck;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import lazy.OptionalProvider;
 
 /**
@@ -78,14 +78,14 @@ public final class AuthStoreFactory implements Factory<AuthProvider> {
       ClearMigrationInfoUseCase config, CrashLogger analytics,
       OptionalProvider<SharedPreferences> preferences, ServiceAvailabilityChecker session) {
     // A null repository from AccountModule fails at this point.
-    return Preconditions2.checkNotNull(AccountModule.INSTANCE.provideAccountRepository(accountManager, accountType, account, service, logger, config, analytics, preferences, session));
+    return Preconditions.checkNotNull(AccountModule.INSTANCE.provideAccountRepository(accountManager, accountType, account, service, logger, config, analytics, preferences, session));
   }
 
   @Override
   public AuthProvider get() {
-    // The SharedPreferences provider is wrapped with DoubleCheck.of instead of being resolved.
+    // The SharedPreferences provider is wrapped with DoubleCheck.provider instead of being resolved.
     // Resolving it eagerly would create the preferences on every get(), even when the repository
     // never uses them.
-    return provideAuthStore(accountManagerProvider.get(), accountTypeProvider.get(), accountProvider.get(), serviceProvider.get(), loggerProvider.get(), configProvider.get(), analyticsProvider.get(), DoubleCheck.<SharedPreferences> of(preferencesProvider), sessionProvider.get());
+    return provideAuthStore(accountManagerProvider.get(), accountTypeProvider.get(), accountProvider.get(), serviceProvider.get(), loggerProvider.get(), configProvider.get(), analyticsProvider.get(), DoubleCheck.<SharedPreferences> provider(preferencesProvider), sessionProvider.get());
   }
 }

@@ -6,7 +6,7 @@ import coroutines.AppCoroutineScope;
  * Despite its name, this factory supplies the AppCoroutineScope from
  * CoreModule.provideApplicationScope.
  */
-public final class AuthTokenFactory implements ws0.e_2<AppCoroutineScope> {
+public final class AuthTokenFactory implements dagger.internal.Factory<AppCoroutineScope> {
   private final CoreModule module;
 
   public AuthTokenFactory(CoreModule module) {
@@ -18,7 +18,7 @@ public final class AuthTokenFactory implements ws0.e_2<AppCoroutineScope> {
   }
 
   public static AppCoroutineScope provide(CoreModule instance) {
-    return ws0.h_2.e(instance.provideApplicationScope());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideApplicationScope());
   }
 
   /**

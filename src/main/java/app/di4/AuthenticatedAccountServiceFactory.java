@@ -7,19 +7,19 @@ import config.AppConfiguration;
  * Creates the authenticated account service from the app configuration and the r01.x_2 client
  * through the AuthorizationModule singleton.
  */
-public final class AuthenticatedAccountServiceFactory implements ws0.e_2<GlobalAuthenticatedAccountService> {
-  private final lv0.a_2<AppConfiguration> credentialsProvider;
+public final class AuthenticatedAccountServiceFactory implements dagger.internal.Factory<GlobalAuthenticatedAccountService> {
+  private final javax.inject.Provider<AppConfiguration> credentialsProvider;
 
-  private final lv0.a_2<r01.x_2> retrofitProvider;
+  private final javax.inject.Provider<r01.x_2> retrofitProvider;
 
-  public AuthenticatedAccountServiceFactory(lv0.a_2<AppConfiguration> credentialsProvider,
-      lv0.a_2<r01.x_2> retrofitProvider) {
+  public AuthenticatedAccountServiceFactory(javax.inject.Provider<AppConfiguration> credentialsProvider,
+      javax.inject.Provider<r01.x_2> retrofitProvider) {
     this.credentialsProvider = credentialsProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static AuthenticatedAccountServiceFactory create(
-      lv0.a_2<AppConfiguration> credentialsProvider, lv0.a_2<r01.x_2> retrofitProvider) {
+      javax.inject.Provider<AppConfiguration> credentialsProvider, javax.inject.Provider<r01.x_2> retrofitProvider) {
     return new AuthenticatedAccountServiceFactory(credentialsProvider, retrofitProvider);
   }
 
@@ -28,7 +28,7 @@ public final class AuthenticatedAccountServiceFactory implements ws0.e_2<GlobalA
    */
   public static GlobalAuthenticatedAccountService provide(AppConfiguration credentialsProvider,
       r01.x_2 retrofitProvider) {
-    return ws0.h_2.e(AuthorizationModule.INSTANCE.provideGlobalAuthenticatedAccountService(credentialsProvider, retrofitProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideGlobalAuthenticatedAccountService(credentialsProvider, retrofitProvider));
   }
 
   /**

@@ -2,9 +2,9 @@ package app.di4;
 
 import app.configsource.ConfigSource;
 import com.renvalio.authorization.api.authorize.service.AuthorizationService;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
-import provider.Provider;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
+import javax.inject.Provider;
 
 /**
  * Builds an AuthorizationService through the AuthorizationModule singleton from a ConfigSource.

@@ -3,9 +3,9 @@ package app.di4;
 import app.configsource.ConfigSource;
 import com.renvalio.authorization.api.authorize.service.AuthorizationSmartGatewayService;
 import config.AppConfiguration;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
-import provider.Provider;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
+import javax.inject.Provider;
 
 /**
  * Builds the AuthorizationSmartGatewayService through the AuthorizationModule singleton from a

@@ -51,7 +51,7 @@ import coroutines.CoroutineContexts
 import googlepay.GooglePayPaymentsUtil
 import googlepay.PaymentsEnvironment
 import kirk.logging.Kirk
-import lv0.a_2
+import javax.inject.Provider
 import maps.GoogleMapsInitialiser
 
 class BootstrapModule {
@@ -109,36 +109,36 @@ class BootstrapModule {
     )
 
     /**
-     * Each initializer arrives as an a_2 wrapper and is read with get() only in the branch that
+     * Each initializer arrives as an Provider wrapper and is read with get() only in the branch that
      * uses it, so initializers left out of the UI test list are never requested from it.
      */
     @Suppress("LongParameterList")
     fun provideBootstrapRunner(
         appComponentConfig: AppComponentConfig,
-        crashLogInitializer: a_2<CountryCodeCrashKeyInitializer>,
-        gtmSdkInitializer: a_2<GtmBootstrapInitializer>,
-        themeManagerInitializer: a_2<ThemeBootstrapInitializer>,
-        installationIdInitializer: a_2<PreferencesBootstrapInitializer>,
-        performanceLoggerInitializer: a_2<CrashReporterBootstrapInitializer>,
-        analyticsInitializer: a_2<AnalyticsInitializer>,
-        bufferedEventsInitializer: a_2<AnalyticsEventBufferBootstrapInitializer>,
-        garsatiaInitializer: a_2<GarsatiaIdBootstrapInitializer>,
-        legacyTokenMigrationInitializer: a_2<LegacyTokenMigrationInitializer>,
-        bootstrapDependenciesThatNeedDorreRioReady: a_2<BootstrapDependenciesThatNeedDorreRioReady>,
-        activityLifecycleCallbacksInitializer: a_2<ApplicationLifecycleRegistrar>,
-        notificationsLoggerInitializer: a_2<LogcatCrashLoggerBootstrapInitializer>,
-        instabugInitializer: a_2<InstabugBootstrapInitializer>,
-        pieViewLibraryInitializer: a_2<ThirdPartyLogBridgeInitializer>,
-        brazeInitializer: a_2<BrazeBootstrapInitializer>,
-        fragmentStrictModeInitializer: a_2<StrictModeBootstrapInitializer>,
-        localeInitializer: a_2<AppLocaleBootstrapInitializer>,
-        bootstrapCompleteInitializer: a_2<CrashLoggerBootstrapInitializer>,
-        legacyTakeawayPrefsInitializer: a_2<LegacyTakeawayPrefsInitializer>,
-        legacyTakeawaySearchLocationMigrationInitializer: a_2<BelriDorLocationMigrationInitializer>,
-        deleteUnknownSearchHistoryInitializer: a_2<DeleteUnknownSearchHistoryInitializer>,
-        authStateProviderInitializer: a_2<AuthStateInitializer>,
-        coilInitializer: a_2<OkHttpImageLoaderBootstrapInitializer>,
-        installerInfoInitializer: a_2<InstallerPackageInitializer>
+        crashLogInitializer: Provider<CountryCodeCrashKeyInitializer>,
+        gtmSdkInitializer: Provider<GtmBootstrapInitializer>,
+        themeManagerInitializer: Provider<ThemeBootstrapInitializer>,
+        installationIdInitializer: Provider<PreferencesBootstrapInitializer>,
+        performanceLoggerInitializer: Provider<CrashReporterBootstrapInitializer>,
+        analyticsInitializer: Provider<AnalyticsInitializer>,
+        bufferedEventsInitializer: Provider<AnalyticsEventBufferBootstrapInitializer>,
+        garsatiaInitializer: Provider<GarsatiaIdBootstrapInitializer>,
+        legacyTokenMigrationInitializer: Provider<LegacyTokenMigrationInitializer>,
+        bootstrapDependenciesThatNeedDorreRioReady: Provider<BootstrapDependenciesThatNeedDorreRioReady>,
+        activityLifecycleCallbacksInitializer: Provider<ApplicationLifecycleRegistrar>,
+        notificationsLoggerInitializer: Provider<LogcatCrashLoggerBootstrapInitializer>,
+        instabugInitializer: Provider<InstabugBootstrapInitializer>,
+        pieViewLibraryInitializer: Provider<ThirdPartyLogBridgeInitializer>,
+        brazeInitializer: Provider<BrazeBootstrapInitializer>,
+        fragmentStrictModeInitializer: Provider<StrictModeBootstrapInitializer>,
+        localeInitializer: Provider<AppLocaleBootstrapInitializer>,
+        bootstrapCompleteInitializer: Provider<CrashLoggerBootstrapInitializer>,
+        legacyTakeawayPrefsInitializer: Provider<LegacyTakeawayPrefsInitializer>,
+        legacyTakeawaySearchLocationMigrationInitializer: Provider<BelriDorLocationMigrationInitializer>,
+        deleteUnknownSearchHistoryInitializer: Provider<DeleteUnknownSearchHistoryInitializer>,
+        authStateProviderInitializer: Provider<AuthStateInitializer>,
+        coilInitializer: Provider<OkHttpImageLoaderBootstrapInitializer>,
+        installerInfoInitializer: Provider<InstallerPackageInitializer>
     ) = BootstrapRunner(
         if (appComponentConfig.isRunningUiTest) {
             // UI test runs only get a reduced set of initializers

@@ -6,7 +6,7 @@ import app.destinations.Destinations;
  * Supplies Destinations from the core module's navigation logger provider. It needs no other
  * inputs.
  */
-public final class CacheFactory implements ws0.e_2<Destinations> {
+public final class CacheFactory implements dagger.internal.Factory<Destinations> {
   private final CoreModule module;
 
   public CacheFactory(CoreModule module) {
@@ -24,6 +24,6 @@ public final class CacheFactory implements ws0.e_2<Destinations> {
 
   public static Destinations provideCache(CoreModule instance) {
     // A new Destinations is requested from the module per call.
-    return ws0.h_2.e(instance.provideNavigationLogger());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNavigationLogger());
   }
 }

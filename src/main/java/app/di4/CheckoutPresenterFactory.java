@@ -13,28 +13,28 @@ import navigation.redirect2.DestinationFactory;
  * Builds a DestinationRouter from seven collaborators. The field names (order, basket, menu and so
  * on) do not describe the types they hold, so match arguments by type.
  */
-public final class CheckoutPresenterFactory implements ws0.e_2<DestinationRouter> {
+public final class CheckoutPresenterFactory implements dagger.internal.Factory<DestinationRouter> {
   private final CoreModule module;
 
-  private final lv0.a_2<ZenvoVoDestinationMapper> orderProvider;
+  private final javax.inject.Provider<ZenvoVoDestinationMapper> orderProvider;
 
-  private final lv0.a_2<NavigationTargetMapper> basketProvider;
+  private final javax.inject.Provider<NavigationTargetMapper> basketProvider;
 
-  private final lv0.a_2<TelleNiaRouteResolver> menuProvider;
+  private final javax.inject.Provider<TelleNiaRouteResolver> menuProvider;
 
-  private final lv0.a_2<DestinationFactory> venueProvider;
+  private final javax.inject.Provider<DestinationFactory> venueProvider;
 
-  private final lv0.a_2<RewardsRouteResolver> paymentProvider;
+  private final javax.inject.Provider<RewardsRouteResolver> paymentProvider;
 
-  private final lv0.a_2<Destinations> addressProvider;
+  private final javax.inject.Provider<Destinations> addressProvider;
 
-  private final lv0.a_2<NavigatorListener> voucherProvider;
+  private final javax.inject.Provider<NavigatorListener> voucherProvider;
 
   public CheckoutPresenterFactory(CoreModule module,
-      lv0.a_2<ZenvoVoDestinationMapper> orderProvider,
-      lv0.a_2<NavigationTargetMapper> basketProvider, lv0.a_2<TelleNiaRouteResolver> menuProvider,
-      lv0.a_2<DestinationFactory> venueProvider, lv0.a_2<RewardsRouteResolver> paymentProvider,
-      lv0.a_2<Destinations> addressProvider, lv0.a_2<NavigatorListener> voucherProvider) {
+      javax.inject.Provider<ZenvoVoDestinationMapper> orderProvider,
+      javax.inject.Provider<NavigationTargetMapper> basketProvider, javax.inject.Provider<TelleNiaRouteResolver> menuProvider,
+      javax.inject.Provider<DestinationFactory> venueProvider, javax.inject.Provider<RewardsRouteResolver> paymentProvider,
+      javax.inject.Provider<Destinations> addressProvider, javax.inject.Provider<NavigatorListener> voucherProvider) {
     this.module = module;
     this.orderProvider = orderProvider;
     this.basketProvider = basketProvider;
@@ -46,10 +46,10 @@ public final class CheckoutPresenterFactory implements ws0.e_2<DestinationRouter
   }
 
   public static CheckoutPresenterFactory create(CoreModule module,
-      lv0.a_2<ZenvoVoDestinationMapper> orderProvider,
-      lv0.a_2<NavigationTargetMapper> basketProvider, lv0.a_2<TelleNiaRouteResolver> menuProvider,
-      lv0.a_2<DestinationFactory> venueProvider, lv0.a_2<RewardsRouteResolver> paymentProvider,
-      lv0.a_2<Destinations> addressProvider, lv0.a_2<NavigatorListener> voucherProvider) {
+      javax.inject.Provider<ZenvoVoDestinationMapper> orderProvider,
+      javax.inject.Provider<NavigationTargetMapper> basketProvider, javax.inject.Provider<TelleNiaRouteResolver> menuProvider,
+      javax.inject.Provider<DestinationFactory> venueProvider, javax.inject.Provider<RewardsRouteResolver> paymentProvider,
+      javax.inject.Provider<Destinations> addressProvider, javax.inject.Provider<NavigatorListener> voucherProvider) {
     return new CheckoutPresenterFactory(module, orderProvider, basketProvider, menuProvider, venueProvider, paymentProvider, addressProvider, voucherProvider);
   }
 
@@ -62,7 +62,7 @@ public final class CheckoutPresenterFactory implements ws0.e_2<DestinationRouter
       TelleNiaRouteResolver menuProvider, DestinationFactory venueProvider,
       RewardsRouteResolver paymentProvider, Destinations addressProvider,
       NavigatorListener voucherProvider) {
-    return ws0.h_2.e(instance.provideDestinationTransformer(orderProvider, basketProvider, menuProvider, venueProvider, paymentProvider, addressProvider, voucherProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDestinationTransformer(orderProvider, basketProvider, menuProvider, venueProvider, paymentProvider, addressProvider, voucherProvider));
   }
 
   /**

@@ -7,19 +7,19 @@ import app.experiments.ResponseInterceptor;
  * Supplies a ResponseInterceptor by passing a ResponseConfig to the network module. The field and
  * parameter names do not match the types they hold, so go by the types.
  */
-public final class ClientConfigFactory implements ws0.e_2<ResponseInterceptor> {
+public final class ClientConfigFactory implements dagger.internal.Factory<ResponseInterceptor> {
   private final NetworkModule module;
 
-  private final lv0.a_2<ResponseConfig> configProvider;
+  private final javax.inject.Provider<ResponseConfig> configProvider;
 
   public ClientConfigFactory(NetworkModule module,
-      lv0.a_2<ResponseConfig> configProvider) {
+      javax.inject.Provider<ResponseConfig> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
 
   public static ClientConfigFactory create(NetworkModule module,
-      lv0.a_2<ResponseConfig> configProvider) {
+      javax.inject.Provider<ResponseConfig> configProvider) {
     return new ClientConfigFactory(module, configProvider);
   }
 
@@ -29,7 +29,7 @@ public final class ClientConfigFactory implements ws0.e_2<ResponseInterceptor> {
    */
   public static ResponseInterceptor provide(NetworkModule instance,
       ResponseConfig configProvider) {
-    return ws0.h_2.e(instance.provideAnonymousAuthInterceptor(configProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAnonymousAuthInterceptor(configProvider));
   }
 
   /**

@@ -3,9 +3,9 @@ package app.di4;
 import android.app.Application;
 import app.preferences.ConfigPreferences;
 import app.preferences.ConfigStore;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ConfigPreferences from the Application and a ConfigStore through ConfigModule.
@@ -29,10 +29,10 @@ public final class ClientFactory implements Factory<ConfigPreferences> {
      * Delegates to provideConfig. A null result throws rather than being injected.
      */
     public static ConfigPreferences provide(ConfigModule configModule, Application application, ConfigStore configStore) {
-        return Preconditions2.checkNotNullFromProvides(configModule.provideConfig(application, configStore));
+        return Preconditions.checkNotNullFromProvides(configModule.provideConfig(application, configStore));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public ConfigPreferences get() {
         // The module is fixed at construction, while the Application and the store are fetched on
         // each get().

@@ -2,9 +2,9 @@ package app.di4;
 
 import app.analytics4.SnowplowEventTracker;
 import app.analytics8.SnowplowTrackerFactory;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
-import provider.Provider;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
+import javax.inject.Provider;
 
 /**
  * Builds a SnowplowEventTracker through AnalyticsModule2 from a SnowplowTrackerFactory.

@@ -2,9 +2,9 @@ package app.di4;
 
 import android.app.Application;
 import app.crashlog.CrashLogger;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies CrashLogger through NetworkModule2 using the Application.
@@ -26,10 +26,10 @@ public final class ClientProviderFactory implements Factory<CrashLogger> {
      * A null result from provideCrashLogger throws here.
      */
     public static CrashLogger provide(NetworkModule2 networkModule2, Application application) {
-        return Preconditions2.checkNotNullFromProvides(networkModule2.provideCrashLogger(application));
+        return Preconditions.checkNotNullFromProvides(networkModule2.provideCrashLogger(application));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public CrashLogger get() {
         // Fetches the Application on each call.
         return provide(this.module, this.applicationProvider.get());

@@ -3,9 +3,9 @@ package app.di4;
 import app.experiments.ExperimentStore;
 import app.experiments.ExperimentInterceptor;
 import featureflags.FeatureFlagManager;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ExperimentInterceptor that HttpClientFactory takes as its sixth interceptor.
@@ -36,7 +36,7 @@ public final class ConfigFactory implements Factory<ExperimentInterceptor> {
    */
   public static ExperimentInterceptor provideConfig(NetworkModule module, ExperimentStore config,
       FeatureFlagManager dispatcher) {
-    return Preconditions2.checkNotNull(module.provideExperimentsUsedResponseInterceptor(config, dispatcher));
+    return Preconditions.checkNotNull(module.provideExperimentsUsedResponseInterceptor(config, dispatcher));
   }
 
   @Override

@@ -5,13 +5,13 @@ import app.performance.DebugTraceLogger;
 /**
  * Stateless, so one shared instance is returned from create().
  */
-public final class ConfigFactory2 implements ws0.e_2<DebugTraceLogger> {
+public final class ConfigFactory2 implements dagger.internal.Factory<DebugTraceLogger> {
   public static ConfigFactory2 create() {
     return Holder.getInstance();
   }
 
   public static DebugTraceLogger provide() {
-    return ws0.h_2.e(PerformanceModule2.INSTANCE.provideLogcatTimer());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PerformanceModule2.INSTANCE.provideLogcatTimer());
   }
 
   @Override

@@ -2,9 +2,9 @@ package app.di4;
 
 import android.app.Application;
 import app.preferences.DebugPreferences;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies DebugPreferences from PreferencesModule using the Application.
@@ -26,10 +26,10 @@ public final class ConfigFactory3 implements Factory<DebugPreferences> {
      * A null result from provideDebugPreferences throws here.
      */
     public static DebugPreferences provide(PreferencesModule preferencesModule, Application application) {
-        return Preconditions2.checkNotNullFromProvides(preferencesModule.provideDebugPreferences(application));
+        return Preconditions.checkNotNullFromProvides(preferencesModule.provideDebugPreferences(application));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public DebugPreferences get() {
         // The Application is resolved per call.
         return provide(this.module, this.applicationProvider.get());

@@ -7,12 +7,12 @@ import appconfig.BuildConfig;
  * Supplies the build config by asking the bootstrap module, with the component configuration
  * resolved on each get().
  */
-public final class ConfigProviderFactory implements ws0.e_2<BuildConfig> {
+public final class ConfigProviderFactory implements dagger.internal.Factory<BuildConfig> {
   private final BootstrapModule module;
 
-  private final lv0.a_2<AppComponentConfig> configProvider;
+  private final javax.inject.Provider<AppComponentConfig> configProvider;
 
-  public ConfigProviderFactory(BootstrapModule module, lv0.a_2<AppComponentConfig> configProvider) {
+  public ConfigProviderFactory(BootstrapModule module, javax.inject.Provider<AppComponentConfig> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
@@ -25,12 +25,12 @@ public final class ConfigProviderFactory implements ws0.e_2<BuildConfig> {
   }
 
   public static ConfigProviderFactory create(BootstrapModule module,
-      lv0.a_2<AppComponentConfig> configProvider) {
+      javax.inject.Provider<AppComponentConfig> configProvider) {
     return new ConfigProviderFactory(module, configProvider);
   }
 
   public static BuildConfig provideConfig(BootstrapModule instance,
       AppComponentConfig configuration) {
-    return ws0.h_2.e(instance.provideBuildConfig(configuration));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBuildConfig(configuration));
   }
 }

@@ -2,9 +2,9 @@ package app.di4;
 
 import app.auth.UserSessionModule;
 import app.auth.social.AuthenticationResultResolver;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
-import provider.Provider;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
+import javax.inject.Provider;
 
 /**
  * Builds an AuthenticationResultResolver through the AuthorizationModule singleton. The field

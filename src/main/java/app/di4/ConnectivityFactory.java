@@ -4,9 +4,9 @@ import android.net.ConnectivityManager;
 
 import app.util3.NetworkStatus;
 import appconfig.AppComponentConfig;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies NetworkStatus from the system ConnectivityManager and the component config.
@@ -36,7 +36,7 @@ public final class ConnectivityFactory implements Factory<NetworkStatus> {
    */
   public static NetworkStatus provideConnectivity(CoreModule module,
       ConnectivityManager connectivity, AppComponentConfig source) {
-    return Preconditions2.checkNotNull(module.provideConnectivityChecker(connectivity, source));
+    return Preconditions.checkNotNull(module.provideConnectivityChecker(connectivity, source));
   }
 
   @Override

@@ -2,9 +2,9 @@ package app.di4;
 
 import android.app.Application;
 import android.net.ConnectivityManager;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies Android's ConnectivityManager through NetworkModule from the Application.
@@ -26,10 +26,10 @@ public final class ConnectivityManagerFactory implements Factory<ConnectivityMan
      * If provideConnectivityManager yields null, this throws instead of injecting null.
      */
     public static ConnectivityManager provide(NetworkModule networkModule, Application application) {
-        return Preconditions2.checkNotNullFromProvides(networkModule.provideConnectivityManager(application));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideConnectivityManager(application));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public ConnectivityManager get() {
         // Fetches the Application on each call.
         return provide(this.module, this.applicationProvider.get());

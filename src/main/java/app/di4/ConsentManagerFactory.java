@@ -6,12 +6,12 @@ import app.icons.IconFactory;
 /**
  * Supplies the icon factory, backed by the icon cache from consentProvider.
  */
-public final class ConsentManagerFactory implements ws0.e_2<IconFactory> {
+public final class ConsentManagerFactory implements dagger.internal.Factory<IconFactory> {
   private final CoreModule module;
 
-  private final lv0.a_2<IconCache> consentProvider;
+  private final javax.inject.Provider<IconCache> consentProvider;
 
-  public ConsentManagerFactory(CoreModule module, lv0.a_2<IconCache> consentProvider) {
+  public ConsentManagerFactory(CoreModule module, javax.inject.Provider<IconCache> consentProvider) {
     this.module = module;
     this.consentProvider = consentProvider;
   }
@@ -22,13 +22,13 @@ public final class ConsentManagerFactory implements ws0.e_2<IconFactory> {
   }
 
   public static ConsentManagerFactory create(CoreModule module,
-      lv0.a_2<IconCache> consentProvider) {
+      javax.inject.Provider<IconCache> consentProvider) {
     return new ConsentManagerFactory(module, consentProvider);
   }
 
   public static IconFactory provideConsent(CoreModule instance, IconCache consentStore) {
     // The same icon cache instance is handed through here. Whether it is shared depends on how
     // consentProvider is scoped.
-    return ws0.h_2.e(instance.provideIconographyCache(consentStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideIconographyCache(consentStore));
   }
 }

@@ -6,12 +6,12 @@ import app.icons.IconCache;
 /**
  * Supplies the icon cache, built by the core module's LRU cache provider from the application.
  */
-public final class ConsentStoreFactory implements ws0.e_2<IconCache> {
+public final class ConsentStoreFactory implements dagger.internal.Factory<IconCache> {
   private final CoreModule module;
 
-  private final lv0.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public ConsentStoreFactory(CoreModule module, lv0.a_2<Application> applicationProvider) {
+  public ConsentStoreFactory(CoreModule module, javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -22,13 +22,13 @@ public final class ConsentStoreFactory implements ws0.e_2<IconCache> {
   }
 
   public static ConsentStoreFactory create(CoreModule module,
-      lv0.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new ConsentStoreFactory(module, applicationProvider);
   }
 
   public static IconCache provideConsentStore(CoreModule instance, Application application) {
     // The LRU cache is created per call unless the binding is scoped, so the cached entries live
     // only as long as one instance.
-    return ws0.h_2.e(instance.provideIconographyLruCache(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideIconographyLruCache(application));
   }
 }

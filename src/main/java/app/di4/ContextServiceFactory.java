@@ -7,12 +7,12 @@ import config.DeviceInfo;
  * Supplies the device info, built from the application by the app-info module. The application is
  * resolved on each get().
  */
-public final class ContextServiceFactory implements ws0.e_2<DeviceInfo> {
+public final class ContextServiceFactory implements dagger.internal.Factory<DeviceInfo> {
   private final AppInfoModule module;
 
-  private final lv0.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public ContextServiceFactory(AppInfoModule module, lv0.a_2<Application> applicationProvider) {
+  public ContextServiceFactory(AppInfoModule module, javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -23,12 +23,12 @@ public final class ContextServiceFactory implements ws0.e_2<DeviceInfo> {
   }
 
   public static ContextServiceFactory create(AppInfoModule module,
-      lv0.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new ContextServiceFactory(module, applicationProvider);
   }
 
   public static DeviceInfo provideContextService(AppInfoModule instance, Application application) {
-    // The result passes through ws0.h_2.e like every other provider here.
-    return ws0.h_2.e(instance.provideDeviceInfo(application));
+    // The result passes through dagger.internal.Preconditions.checkNotNullFromProvides like every other provider here.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo(application));
   }
 }

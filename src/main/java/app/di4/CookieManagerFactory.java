@@ -1,14 +1,14 @@
 package app.di4;
 
 import android.webkit.CookieManager;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CookieManagerFactory implements Factory<CookieManager> {
     /**
      * Delegates to WebModule and rejects a null CookieManager.
      */
     public static CookieManager provide(WebModule webModule) {
-        return Preconditions2.checkNotNullFromProvides(webModule.provideCookieManager());
+        return Preconditions.checkNotNullFromProvides(webModule.provideCookieManager());
     }
 }

@@ -8,10 +8,10 @@ import app.analytics7.FirebaseAnalyticsTracker;
 import app.analytics8.Tracker;
 import app.consent.ConsentSource;
 import app.scope.CoroutineScope;
-import factory.DoubleCheck;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
-import provider.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
+import javax.inject.Provider;
 import provider.optional.OptionalProvider;
 
 /**

@@ -7,19 +7,19 @@ import com.renvalio.location.api.db.pinnedconsumeraddress.PinnedConsumerAddressD
 /**
  * Supplies the pinned consumer address database from the Application context.
  */
-public final class CyriDorDatabaseFactory implements ws0.e_2<PinnedConsumerAddressDatabase> {
+public final class CyriDorDatabaseFactory implements dagger.internal.Factory<PinnedConsumerAddressDatabase> {
   private final DatabaseModule module;
 
-  private final lv0.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public CyriDorDatabaseFactory(DatabaseModule module,
-      lv0.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   public static CyriDorDatabaseFactory create(DatabaseModule module,
-      lv0.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new CyriDorDatabaseFactory(module, applicationProvider);
   }
 
@@ -29,7 +29,7 @@ public final class CyriDorDatabaseFactory implements ws0.e_2<PinnedConsumerAddre
    */
   public static PinnedConsumerAddressDatabase provide(DatabaseModule instance,
       Application applicationProvider) {
-    return ws0.h_2.e(instance.providePinnedConsumerAddressDatabase(applicationProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePinnedConsumerAddressDatabase(applicationProvider));
   }
 
   /**

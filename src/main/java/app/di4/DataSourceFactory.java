@@ -3,9 +3,9 @@ package app.di4;
 import appconfig.AppComponentConfig;
 import app.crashreport.CrashReporter;
 import app.preferences.AppPreferences;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
-import provider.Provider;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
+import javax.inject.Provider;
 
 /**
  * Builds a CrashReporter through NetworkModule2 from the app preferences and the component config.

@@ -7,13 +7,13 @@ import app.wallet.WalletClient;
  * Supplies the wallet client, built by the bootstrap module's payments client provider from the
  * application.
  */
-public final class DatabaseProviderFactory implements ws0.e_2<WalletClient> {
+public final class DatabaseProviderFactory implements dagger.internal.Factory<WalletClient> {
   private final BootstrapModule module;
 
-  private final lv0.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public DatabaseProviderFactory(BootstrapModule module,
-      lv0.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -24,13 +24,13 @@ public final class DatabaseProviderFactory implements ws0.e_2<WalletClient> {
   }
 
   public static DatabaseProviderFactory create(BootstrapModule module,
-      lv0.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new DatabaseProviderFactory(module, applicationProvider);
   }
 
   public static WalletClient provideDatabase(BootstrapModule instance, Application application) {
     // A new module call runs per get(). Any single-instance guarantee must come from the binding's
     // scope.
-    return ws0.h_2.e(instance.providePaymentsClient(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePaymentsClient(application));
   }
 }

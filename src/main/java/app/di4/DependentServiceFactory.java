@@ -4,10 +4,10 @@ import appconfig.AppComponentConfig;
 import app.crashlog.CrashLogger;
 import app.crashlog.CrashLoopDetector;
 import app.crashreport.CrashReporter;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 import kirk.logging.Kirk;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CrashLogger through NetworkModule2. The module is held directly, and the four

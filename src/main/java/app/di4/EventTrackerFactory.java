@@ -3,9 +3,9 @@ package app.di4;
 import app.analytics.providers.FirebaseAnalyticsProvider;
 import app.analytics7.FirebaseAnalyticsTracker;
 import app.firebase2.FirebaseTracker;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies FirebaseAnalyticsProvider by combining the analytics tracker with the FirebaseTracker.
@@ -30,10 +30,10 @@ public final class EventTrackerFactory implements Factory<FirebaseAnalyticsProvi
      * The argument order is the tracker wrapper, then the FirebaseTracker. A null result throws.
      */
     public static FirebaseAnalyticsProvider provide(AnalyticsModule2 analyticsModule, FirebaseAnalyticsTracker firebaseAnalyticsTracker, FirebaseTracker firebaseTracker) {
-        return Preconditions2.checkNotNullFromProvides(analyticsModule.provideFirebaseAnalyticsTool(firebaseAnalyticsTracker, firebaseTracker));
+        return Preconditions.checkNotNullFromProvides(analyticsModule.provideFirebaseAnalyticsTool(firebaseAnalyticsTracker, firebaseTracker));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public FirebaseAnalyticsProvider get() {
         // Both trackers are fetched per call, so instance sharing depends on their scoping.
         return provide(this.module, this.analyticsProvider.get(), this.trackerProvider.get());

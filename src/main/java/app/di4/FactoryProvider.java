@@ -6,9 +6,9 @@ import app.crashlog.CrashLogger;
 import app.preferences.AppPreferences;
 import app.timer.TimerNotifier;
 import featureflags.FeatureFlagManager;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import deviceid.RavelinIdProvider;
 
 /**
@@ -49,7 +49,7 @@ public final class FactoryProvider implements Factory<RavelinIdProvider> {
   public static RavelinIdProvider provideFactory(Application application, TimerNotifier factory,
       FeatureFlagManager dispatcher, CrashLogger analytics, AppPreferences logger) {
     // A null returned by the module fails through checkNotNull instead of reaching callers.
-    return Preconditions2.checkNotNull(PerformanceModule.INSTANCE.providePerformanceTracker(application, factory, dispatcher, analytics, logger));
+    return Preconditions.checkNotNull(PerformanceModule.INSTANCE.providePerformanceTracker(application, factory, dispatcher, analytics, logger));
   }
 
   @Override

@@ -10,20 +10,20 @@ import iq.FacebookWrapper;
  * Supplies the Facebook wrapper from the application, the app configuration, the build config and
  * the component configuration.
  */
-public final class FeatureFactory implements ws0.e_2<FacebookWrapper> {
+public final class FeatureFactory implements dagger.internal.Factory<FacebookWrapper> {
   private final AnalyticsModule2 module;
 
-  private final lv0.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final lv0.a_2<AppConfiguration> eventProvider;
+  private final javax.inject.Provider<AppConfiguration> eventProvider;
 
-  private final lv0.a_2<BuildConfig> configProvider;
+  private final javax.inject.Provider<BuildConfig> configProvider;
 
-  private final lv0.a_2<AppComponentConfig> settingsProvider;
+  private final javax.inject.Provider<AppComponentConfig> settingsProvider;
 
-  public FeatureFactory(AnalyticsModule2 module, lv0.a_2<Application> applicationProvider,
-      lv0.a_2<AppConfiguration> eventProvider, lv0.a_2<BuildConfig> configProvider,
-      lv0.a_2<AppComponentConfig> settingsProvider) {
+  public FeatureFactory(AnalyticsModule2 module, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<AppConfiguration> eventProvider, javax.inject.Provider<BuildConfig> configProvider,
+      javax.inject.Provider<AppComponentConfig> settingsProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.eventProvider = eventProvider;
@@ -39,8 +39,8 @@ public final class FeatureFactory implements ws0.e_2<FacebookWrapper> {
   }
 
   public static FeatureFactory create(AnalyticsModule2 module,
-      lv0.a_2<Application> applicationProvider, lv0.a_2<AppConfiguration> eventProvider,
-      lv0.a_2<BuildConfig> configProvider, lv0.a_2<AppComponentConfig> settingsProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<AppConfiguration> eventProvider,
+      javax.inject.Provider<BuildConfig> configProvider, javax.inject.Provider<AppComponentConfig> settingsProvider) {
     return new FeatureFactory(module, applicationProvider, eventProvider, configProvider, settingsProvider);
   }
 
@@ -49,6 +49,6 @@ public final class FeatureFactory implements ws0.e_2<FacebookWrapper> {
       AppComponentConfig settings) {
     // The module expects the arguments in this order: application, event configuration, build
     // config, then settings.
-    return ws0.h_2.e(instance.provideFacebookWrapper(application, event, config, settings));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFacebookWrapper(application, event, config, settings));
   }
 }

@@ -6,12 +6,12 @@ import config.CountryCode;
 /**
  * Supplies the money formatter, built from the country code that TrackerProviderFactory provides.
  */
-public final class FilterFactory implements ws0.e_2<MoneyFormatter> {
+public final class FilterFactory implements dagger.internal.Factory<MoneyFormatter> {
   private final CoreModule module;
 
-  private final lv0.a_2<CountryCode> filterProvider;
+  private final javax.inject.Provider<CountryCode> filterProvider;
 
-  public FilterFactory(CoreModule module, lv0.a_2<CountryCode> filterProvider) {
+  public FilterFactory(CoreModule module, javax.inject.Provider<CountryCode> filterProvider) {
     this.module = module;
     this.filterProvider = filterProvider;
   }
@@ -21,13 +21,13 @@ public final class FilterFactory implements ws0.e_2<MoneyFormatter> {
     return provideFilter(module, filterProvider.get());
   }
 
-  public static FilterFactory create(CoreModule module, lv0.a_2<CountryCode> filterProvider) {
+  public static FilterFactory create(CoreModule module, javax.inject.Provider<CountryCode> filterProvider) {
     return new FilterFactory(module, filterProvider);
   }
 
   public static MoneyFormatter provideFilter(CoreModule instance, CountryCode countryFilter) {
     // Formatting follows the resolved country code, so a change in how CountryCode is derived
     // changes the money output here.
-    return ws0.h_2.e(instance.provideCountryFormatter(countryFilter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCountryFormatter(countryFilter));
   }
 }

@@ -2,9 +2,9 @@ package app.di4;
 
 import android.app.Application;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies FirebaseAnalytics from the Application. AnalyticsWrapperFactory consumes this result.
@@ -27,10 +27,10 @@ public final class FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics
      * does.
      */
     public static FirebaseAnalytics provide(AnalyticsModule2 analyticsModule, Application application) {
-        return Preconditions2.checkNotNullFromProvides(analyticsModule.provideFirebaseAnalytics(application));
+        return Preconditions.checkNotNullFromProvides(analyticsModule.provideFirebaseAnalytics(application));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public FirebaseAnalytics get() {
         // Resolves the Application on every call.
         return provide(this.module, this.applicationProvider.get());

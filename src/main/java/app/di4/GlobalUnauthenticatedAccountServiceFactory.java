@@ -3,9 +3,9 @@ package app.di4;
 import app.configsource.ConfigSource;
 import com.renvalio.authorization.api.accounts.service.global.GlobalUnauthenticatedAccountService;
 import config.AppConfiguration;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the global unauthenticated account service through the AuthorizationModule singleton.
@@ -29,10 +29,10 @@ public final class GlobalUnauthenticatedAccountServiceFactory implements Factory
      * IntlAccountKongServiceFactory, so keep each one as it is.
      */
     public static GlobalUnauthenticatedAccountService provide(AppConfiguration appConfiguration, ConfigSource configSource) {
-        return Preconditions2.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideGlobalUnauthenticatedAccountService(appConfiguration, configSource));
+        return Preconditions.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideGlobalUnauthenticatedAccountService(appConfiguration, configSource));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public GlobalUnauthenticatedAccountService get() {
         // Both dependencies are resolved on each call.
         return provide(this.clientProvider.get(), this.contextProvider.get());

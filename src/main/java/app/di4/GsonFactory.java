@@ -1,8 +1,8 @@
 package app.di4;
 
 import com.google.gson.Gson;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Builds Gson through NetworkModule. It has no dependencies, and each get() asks the module again.

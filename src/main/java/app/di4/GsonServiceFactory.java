@@ -3,9 +3,9 @@ package app.di4;
 import com.google.gson.Gson;
 
 import config.CountryCode;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import payments.GooglePayPaymentsUtil;
 import app.wallet.WalletClient;
 
@@ -41,7 +41,7 @@ public final class GsonServiceFactory implements Factory<GooglePayPaymentsUtil> 
    */
   public static GooglePayPaymentsUtil provideGsonService(BootstrapModule module,
       CountryCode settings, WalletClient converter, Gson gson) {
-    return Preconditions2.checkNotNull(module.providePaymentsRepository(settings, converter, gson));
+    return Preconditions.checkNotNull(module.providePaymentsRepository(settings, converter, gson));
   }
 
   @Override

@@ -7,24 +7,24 @@ import com.renvalio.analytics.gtm.GtmSdk;
 /**
  * Builds the GtmSdk tracker from the analytics provider registry and the crash logger.
  */
-public final class GtmTrackerFactory implements ws0.e_2<GtmSdk> {
+public final class GtmTrackerFactory implements dagger.internal.Factory<GtmSdk> {
   private final AnalyticsModule2 module;
 
-  private final lv0.a_2<AnalyticsProviderRegistry> accountProvider;
+  private final javax.inject.Provider<AnalyticsProviderRegistry> accountProvider;
 
-  private final lv0.a_2<CrashLogger> settingsProvider;
+  private final javax.inject.Provider<CrashLogger> settingsProvider;
 
   public GtmTrackerFactory(AnalyticsModule2 module,
-      lv0.a_2<AnalyticsProviderRegistry> accountProvider,
-      lv0.a_2<CrashLogger> settingsProvider) {
+      javax.inject.Provider<AnalyticsProviderRegistry> accountProvider,
+      javax.inject.Provider<CrashLogger> settingsProvider) {
     this.module = module;
     this.accountProvider = accountProvider;
     this.settingsProvider = settingsProvider;
   }
 
   public static GtmTrackerFactory create(AnalyticsModule2 module,
-      lv0.a_2<AnalyticsProviderRegistry> accountProvider,
-      lv0.a_2<CrashLogger> settingsProvider) {
+      javax.inject.Provider<AnalyticsProviderRegistry> accountProvider,
+      javax.inject.Provider<CrashLogger> settingsProvider) {
     return new GtmTrackerFactory(module, accountProvider, settingsProvider);
   }
 
@@ -34,7 +34,7 @@ public final class GtmTrackerFactory implements ws0.e_2<GtmSdk> {
    */
   public static GtmSdk provide(AnalyticsModule2 instance,
       AnalyticsProviderRegistry accountProvider, CrashLogger settingsProvider) {
-    return ws0.h_2.e(instance.provideAnalyticsTracker(accountProvider, settingsProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAnalyticsTracker(accountProvider, settingsProvider));
   }
 
   /**

@@ -1,9 +1,9 @@
 package app.di4;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import okhttp3.Cache;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The okhttp Cache factory. It depends on the app.di3 class of the same simple name, which is why
@@ -26,10 +26,10 @@ public final class HttpCacheFactory implements Factory<Cache> {
      * The second parameter is the app.di3 type, not this class.
      */
     public static Cache provide(NetworkModule networkModule, app.di3.HttpCacheFactory httpCacheFactory) {
-        return Preconditions2.checkNotNullFromProvides(networkModule.provideCache(httpCacheFactory));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideCache(httpCacheFactory));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public Cache get() {
         return provide(this.module, this.configProvider.get());
     }

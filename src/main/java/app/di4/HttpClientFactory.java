@@ -10,9 +10,9 @@ import app.experiments.ExperimentHeaderInterceptor;
 import app.experiments.ExperimentInterceptor;
 import app.experiments.ExperimentLoggingInterceptor;
 import experiments.api.RefreshExperimentsInterceptor;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an OkHttpClient from a base OkHttpClient plus eight interceptors. The result has the same
@@ -91,7 +91,7 @@ public final class HttpClientFactory implements Factory<OkHttpClient> {
       ExperimentCacheInterceptor seventhInterceptor,
       RefreshExperimentsInterceptor eighthInterceptor) {
     // A null client from the module fails at this point rather than on the first request.
-    return Preconditions2.checkNotNull(module.provideConsentedOkHttpClient(client, firstInterceptor, secondInterceptor, thirdInterceptor, fourthInterceptor, fifthInterceptor, sixthInterceptor, seventhInterceptor, eighthInterceptor));
+    return Preconditions.checkNotNull(module.provideConsentedOkHttpClient(client, firstInterceptor, secondInterceptor, thirdInterceptor, fourthInterceptor, fifthInterceptor, sixthInterceptor, seventhInterceptor, eighthInterceptor));
   }
 
   @Override

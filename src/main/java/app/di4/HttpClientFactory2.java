@@ -8,12 +8,12 @@ import hv.AuthStateProvider;
  * provider.
  */
 public final class HttpClientFactory2
-    implements ws0.e_2<HttpClient> {
+    implements dagger.internal.Factory<HttpClient> {
   private final NetworkModule module;
 
-  private final lv0.a_2<AuthStateProvider> clientProvider;
+  private final javax.inject.Provider<AuthStateProvider> clientProvider;
 
-  public HttpClientFactory2(NetworkModule module, lv0.a_2<AuthStateProvider> clientProvider) {
+  public HttpClientFactory2(NetworkModule module, javax.inject.Provider<AuthStateProvider> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -24,7 +24,7 @@ public final class HttpClientFactory2
   }
 
   public static HttpClientFactory2 create(NetworkModule module,
-      lv0.a_2<AuthStateProvider> clientProvider) {
+      javax.inject.Provider<AuthStateProvider> clientProvider) {
     return new HttpClientFactory2(module, clientProvider);
   }
 
@@ -32,6 +32,6 @@ public final class HttpClientFactory2
       AuthStateProvider authStateManager) {
     // The auth state provider is resolved on each get(), so every client built here reads whatever
     // instance that binding yields.
-    return ws0.h_2.e(instance.provideAuthStateInterceptor(authStateManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAuthStateInterceptor(authStateManager));
   }
 }

@@ -18,44 +18,44 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * manager, optional connection specs and a crash logger. Most field names (auth, retry, cookie,
  * dispatcher, protocol, settings) do not match the types they hold.
  */
-public final class HttpClientFactory3 implements ws0.e_2<OkHttpClient> {
+public final class HttpClientFactory3 implements dagger.internal.Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final lv0.a_2<HttpLoggingInterceptor> loggingProvider;
+  private final javax.inject.Provider<HttpLoggingInterceptor> loggingProvider;
 
-  private final lv0.a_2<NetworkLogInterceptor> authInterceptorProvider;
+  private final javax.inject.Provider<NetworkLogInterceptor> authInterceptorProvider;
 
-  private final lv0.a_2<ApplicationInfoInterceptor> retryInterceptorProvider;
+  private final javax.inject.Provider<ApplicationInfoInterceptor> retryInterceptorProvider;
 
-  private final lv0.a_2<SessionIdHeaderInterceptor> cookieProvider;
+  private final javax.inject.Provider<SessionIdHeaderInterceptor> cookieProvider;
 
-  private final lv0.a_2<RetryInterceptor> dispatcherProvider;
+  private final javax.inject.Provider<RetryInterceptor> dispatcherProvider;
 
-  private final lv0.a_2<LoggingInterceptor> protocolProvider;
+  private final javax.inject.Provider<LoggingInterceptor> protocolProvider;
 
-  private final lv0.a_2<Cache> cacheProvider;
+  private final javax.inject.Provider<Cache> cacheProvider;
 
   /**
    * Wrapped in Optional so a client can be built without a custom trust manager.
    */
-  private final lv0.a_2<Optional<X509TrustManager>> trustManagerProvider;
+  private final javax.inject.Provider<Optional<X509TrustManager>> trustManagerProvider;
 
   /**
    * Optional for the same reason: the connection specs may be absent.
    */
-  private final lv0.a_2<Optional<ConnectionSpecs>> connectionSpecProvider;
+  private final javax.inject.Provider<Optional<ConnectionSpecs>> connectionSpecProvider;
 
-  private final lv0.a_2<CrashLogger> settingsProvider;
+  private final javax.inject.Provider<CrashLogger> settingsProvider;
 
-  public HttpClientFactory3(NetworkModule module, lv0.a_2<HttpLoggingInterceptor> loggingProvider,
-      lv0.a_2<NetworkLogInterceptor> authInterceptorProvider,
-      lv0.a_2<ApplicationInfoInterceptor> retryInterceptorProvider,
-      lv0.a_2<SessionIdHeaderInterceptor> cookieProvider,
-      lv0.a_2<RetryInterceptor> dispatcherProvider,
-      lv0.a_2<LoggingInterceptor> protocolProvider, lv0.a_2<Cache> cacheProvider,
-      lv0.a_2<Optional<X509TrustManager>> trustManagerProvider,
-      lv0.a_2<Optional<ConnectionSpecs>> connectionSpecProvider,
-      lv0.a_2<CrashLogger> settingsProvider) {
+  public HttpClientFactory3(NetworkModule module, javax.inject.Provider<HttpLoggingInterceptor> loggingProvider,
+      javax.inject.Provider<NetworkLogInterceptor> authInterceptorProvider,
+      javax.inject.Provider<ApplicationInfoInterceptor> retryInterceptorProvider,
+      javax.inject.Provider<SessionIdHeaderInterceptor> cookieProvider,
+      javax.inject.Provider<RetryInterceptor> dispatcherProvider,
+      javax.inject.Provider<LoggingInterceptor> protocolProvider, javax.inject.Provider<Cache> cacheProvider,
+      javax.inject.Provider<Optional<X509TrustManager>> trustManagerProvider,
+      javax.inject.Provider<Optional<ConnectionSpecs>> connectionSpecProvider,
+      javax.inject.Provider<CrashLogger> settingsProvider) {
     this.module = module;
     this.loggingProvider = loggingProvider;
     this.authInterceptorProvider = authInterceptorProvider;
@@ -70,15 +70,15 @@ public final class HttpClientFactory3 implements ws0.e_2<OkHttpClient> {
   }
 
   public static HttpClientFactory3 create(NetworkModule module,
-      lv0.a_2<HttpLoggingInterceptor> loggingProvider,
-      lv0.a_2<NetworkLogInterceptor> authInterceptorProvider,
-      lv0.a_2<ApplicationInfoInterceptor> retryInterceptorProvider,
-      lv0.a_2<SessionIdHeaderInterceptor> cookieProvider,
-      lv0.a_2<RetryInterceptor> dispatcherProvider,
-      lv0.a_2<LoggingInterceptor> protocolProvider, lv0.a_2<Cache> cacheProvider,
-      lv0.a_2<Optional<X509TrustManager>> trustManagerProvider,
-      lv0.a_2<Optional<ConnectionSpecs>> connectionSpecProvider,
-      lv0.a_2<CrashLogger> settingsProvider) {
+      javax.inject.Provider<HttpLoggingInterceptor> loggingProvider,
+      javax.inject.Provider<NetworkLogInterceptor> authInterceptorProvider,
+      javax.inject.Provider<ApplicationInfoInterceptor> retryInterceptorProvider,
+      javax.inject.Provider<SessionIdHeaderInterceptor> cookieProvider,
+      javax.inject.Provider<RetryInterceptor> dispatcherProvider,
+      javax.inject.Provider<LoggingInterceptor> protocolProvider, javax.inject.Provider<Cache> cacheProvider,
+      javax.inject.Provider<Optional<X509TrustManager>> trustManagerProvider,
+      javax.inject.Provider<Optional<ConnectionSpecs>> connectionSpecProvider,
+      javax.inject.Provider<CrashLogger> settingsProvider) {
     return new HttpClientFactory3(module, loggingProvider, authInterceptorProvider, retryInterceptorProvider, cookieProvider, dispatcherProvider, protocolProvider, cacheProvider, trustManagerProvider, connectionSpecProvider, settingsProvider);
   }
 
@@ -93,7 +93,7 @@ public final class HttpClientFactory3 implements ws0.e_2<OkHttpClient> {
       LoggingInterceptor protocolProvider, Cache cacheProvider,
       Optional<X509TrustManager> trustManagerProvider,
       Optional<ConnectionSpecs> connectionSpecProvider, CrashLogger settingsProvider) {
-    return ws0.h_2.e(instance.provideOkHttpClient(loggingProvider, authInterceptorProvider, retryInterceptorProvider, cookieProvider, dispatcherProvider, protocolProvider, cacheProvider, trustManagerProvider, connectionSpecProvider, settingsProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(loggingProvider, authInterceptorProvider, retryInterceptorProvider, cookieProvider, dispatcherProvider, protocolProvider, cacheProvider, trustManagerProvider, connectionSpecProvider, settingsProvider));
   }
 
   /**

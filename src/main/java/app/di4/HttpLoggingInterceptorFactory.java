@@ -1,7 +1,7 @@
 package app.di4;
 
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**

@@ -5,7 +5,7 @@ import hw.HwStore;
 /**
  * Takes no inputs, so one holder instance serves every caller.
  */
-public final class HwProviderFactory implements ws0.e_2<HwStore> {
+public final class HwProviderFactory implements dagger.internal.Factory<HwStore> {
   @Override
   public HwStore get() {
     return provideHw();
@@ -17,7 +17,7 @@ public final class HwProviderFactory implements ws0.e_2<HwStore> {
 
   public static HwStore provideHw() {
     // Each call asks the analytics module again. No caching happens here.
-    return ws0.h_2.e(AnalyticsModule.INSTANCE.createAnalyticsStore());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.createAnalyticsStore());
   }
 
   /**

@@ -6,13 +6,13 @@ import java.util.Set;
 /**
  * Supplies the set of log redactors built by the telemetry module from the shared interceptors.
  */
-public final class InterceptorSetFactory implements ws0.e_2<Set<LogRedactor>> {
+public final class InterceptorSetFactory implements dagger.internal.Factory<Set<LogRedactor>> {
   private final TelemetryModule module;
 
-  private final lv0.a_2<ws.Interceptors> interceptorsProvider;
+  private final javax.inject.Provider<ws.Interceptors> interceptorsProvider;
 
   public InterceptorSetFactory(TelemetryModule module,
-      lv0.a_2<ws.Interceptors> interceptorsProvider) {
+      javax.inject.Provider<ws.Interceptors> interceptorsProvider) {
     this.module = module;
     this.interceptorsProvider = interceptorsProvider;
   }
@@ -23,7 +23,7 @@ public final class InterceptorSetFactory implements ws0.e_2<Set<LogRedactor>> {
   }
 
   public static InterceptorSetFactory create(TelemetryModule module,
-      lv0.a_2<ws.Interceptors> interceptorsProvider) {
+      javax.inject.Provider<ws.Interceptors> interceptorsProvider) {
     return new InterceptorSetFactory(module, interceptorsProvider);
   }
 
@@ -31,6 +31,6 @@ public final class InterceptorSetFactory implements ws0.e_2<Set<LogRedactor>> {
       ws.Interceptors interceptors) {
     // The module method is provideLocalRedactors, so the returned set holds only what that module
     // builds from the interceptors.
-    return ws0.h_2.e(instance.provideLocalRedactors(interceptors));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocalRedactors(interceptors));
   }
 }

@@ -3,9 +3,9 @@ package app.di4;
 import app.configsource.ConfigSource;
 import com.renvalio.authorization.api.accounts.service.intl.IntlAccountKongService;
 import config.AppConfiguration;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds IntlAccountKongService through the AuthorizationModule singleton. Its arguments come
@@ -29,10 +29,10 @@ public final class IntlAccountKongServiceFactory implements Factory<IntlAccountK
      * compile, because their types differ.
      */
     public static IntlAccountKongService provide(ConfigSource configSource, AppConfiguration appConfiguration) {
-        return Preconditions2.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideIntlAccountKongService(configSource, appConfiguration));
+        return Preconditions.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideIntlAccountKongService(configSource, appConfiguration));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public IntlAccountKongService get() {
         // Both providers are resolved per call.
         return provide(this.contextProvider.get(), this.clientProvider.get());

@@ -2,9 +2,9 @@ package app.di4;
 
 import app.configsource.ConfigSource;
 import com.renvalio.authorization.api.accounts.service.intl.IntlAccountService;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds IntlAccountService from the config source via the AuthorizationModule singleton.
@@ -24,10 +24,10 @@ public final class IntlAccountServiceFactory implements Factory<IntlAccountServi
      * A null service throws at this point.
      */
     public static IntlAccountService provide(ConfigSource configSource) {
-        return Preconditions2.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideIntlAccountService(configSource));
+        return Preconditions.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideIntlAccountService(configSource));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public IntlAccountService get() {
         // The config source is fetched on each call.
         return provide(this.contextProvider.get());

@@ -6,15 +6,15 @@ import com.google.gson.Gson;
 /**
  * Supplies the annotation converter factory, built from Gson and the pz0.c_2 converter.
  */
-public final class JsonConverterFactory implements ws0.e_2<AnnotationConverterFactory> {
+public final class JsonConverterFactory implements dagger.internal.Factory<AnnotationConverterFactory> {
   private final NetworkModule module;
 
-  private final lv0.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final lv0.a_2<pz0.c_2> converterProvider;
+  private final javax.inject.Provider<pz0.c_2> converterProvider;
 
-  public JsonConverterFactory(NetworkModule module, lv0.a_2<Gson> gsonProvider,
-      lv0.a_2<pz0.c_2> converterProvider) {
+  public JsonConverterFactory(NetworkModule module, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<pz0.c_2> converterProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.converterProvider = converterProvider;
@@ -26,14 +26,14 @@ public final class JsonConverterFactory implements ws0.e_2<AnnotationConverterFa
     return provideJsonConverter(module, gsonProvider.get(), converterProvider.get());
   }
 
-  public static JsonConverterFactory create(NetworkModule module, lv0.a_2<Gson> gsonProvider,
-      lv0.a_2<pz0.c_2> converterProvider) {
+  public static JsonConverterFactory create(NetworkModule module, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<pz0.c_2> converterProvider) {
     return new JsonConverterFactory(module, gsonProvider, converterProvider);
   }
 
   public static AnnotationConverterFactory provideJsonConverter(NetworkModule instance,
       Gson gson, pz0.c_2 converter) {
     // The argument order must stay as it is: gson first, then the converter.
-    return ws0.h_2.e(instance.provideAnnotatedConverterFactory(gson, converter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAnnotatedConverterFactory(gson, converter));
   }
 }

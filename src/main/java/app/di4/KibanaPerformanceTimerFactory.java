@@ -6,14 +6,14 @@ import kirk.logging.Kirk;
 /**
  * Wraps the Kirk logger into a KibanaTraceLogger through the PerformanceModule2 singleton.
  */
-public final class KibanaPerformanceTimerFactory implements ws0.e_2<KibanaTraceLogger> {
-  private final lv0.a_2<Kirk> kirkProvider;
+public final class KibanaPerformanceTimerFactory implements dagger.internal.Factory<KibanaTraceLogger> {
+  private final javax.inject.Provider<Kirk> kirkProvider;
 
-  public KibanaPerformanceTimerFactory(lv0.a_2<Kirk> kirkProvider) {
+  public KibanaPerformanceTimerFactory(javax.inject.Provider<Kirk> kirkProvider) {
     this.kirkProvider = kirkProvider;
   }
 
-  public static KibanaPerformanceTimerFactory create(lv0.a_2<Kirk> kirkProvider) {
+  public static KibanaPerformanceTimerFactory create(javax.inject.Provider<Kirk> kirkProvider) {
     return new KibanaPerformanceTimerFactory(kirkProvider);
   }
 
@@ -21,7 +21,7 @@ public final class KibanaPerformanceTimerFactory implements ws0.e_2<KibanaTraceL
    * Static form, for callers that already hold a Kirk instance.
    */
   public static KibanaTraceLogger provide(Kirk kirkProvider) {
-    return ws0.h_2.e(PerformanceModule2.INSTANCE.provideKibanaPerformanceTimer(kirkProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PerformanceModule2.INSTANCE.provideKibanaPerformanceTimer(kirkProvider));
   }
 
   @Override

@@ -6,12 +6,12 @@ import config.DebugSettings;
 /**
  * Supplies the debug settings, derived by the app-info module from the debug preferences.
  */
-public final class ListenerFactory implements ws0.e_2<DebugSettings> {
+public final class ListenerFactory implements dagger.internal.Factory<DebugSettings> {
   private final AppInfoModule module;
 
-  private final lv0.a_2<DebugPreferences> analyticsProvider;
+  private final javax.inject.Provider<DebugPreferences> analyticsProvider;
 
-  public ListenerFactory(AppInfoModule module, lv0.a_2<DebugPreferences> analyticsProvider) {
+  public ListenerFactory(AppInfoModule module, javax.inject.Provider<DebugPreferences> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -22,7 +22,7 @@ public final class ListenerFactory implements ws0.e_2<DebugSettings> {
   }
 
   public static ListenerFactory create(AppInfoModule module,
-      lv0.a_2<DebugPreferences> analyticsProvider) {
+      javax.inject.Provider<DebugPreferences> analyticsProvider) {
     return new ListenerFactory(module, analyticsProvider);
   }
 
@@ -30,6 +30,6 @@ public final class ListenerFactory implements ws0.e_2<DebugSettings> {
       DebugPreferences analytics) {
     // The preferences are resolved on each get(), so the settings built here reflect that
     // binding's current instance.
-    return ws0.h_2.e(instance.provideDebugSettings(analytics));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDebugSettings(analytics));
   }
 }

@@ -4,9 +4,9 @@ import app.feature.SensitiveInformationConsentFeature;
 import app.preferences.PreferenceStore;
 import basket2.SensitiveInformationConsentDelegate;
 import coroutines.CoroutineContexts;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
-import provider.Provider;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
+import javax.inject.Provider;
 
 /**
  * Builds a SensitiveInformationConsentDelegate through ListenerModule from a preference store, the

@@ -7,13 +7,13 @@ import com.telvinor.android.repositories.database.searchhistory.LocationHistoryD
  * Supplies the location history store, the DAO taken from the database that
  * LocationDatabaseFactory provides.
  */
-public final class LocationDaoFactory implements ws0.e_2<LocationHistoryStore> {
+public final class LocationDaoFactory implements dagger.internal.Factory<LocationHistoryStore> {
   private final DatabaseModule module;
 
-  private final lv0.a_2<LocationHistoryDatabase> databaseProvider;
+  private final javax.inject.Provider<LocationHistoryDatabase> databaseProvider;
 
   public LocationDaoFactory(DatabaseModule module,
-      lv0.a_2<LocationHistoryDatabase> databaseProvider) {
+      javax.inject.Provider<LocationHistoryDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -26,12 +26,12 @@ public final class LocationDaoFactory implements ws0.e_2<LocationHistoryStore> {
   }
 
   public static LocationDaoFactory create(DatabaseModule module,
-      lv0.a_2<LocationHistoryDatabase> databaseProvider) {
+      javax.inject.Provider<LocationHistoryDatabase> databaseProvider) {
     return new LocationDaoFactory(module, databaseProvider);
   }
 
   public static LocationHistoryStore provideLocationDao(DatabaseModule instance,
       LocationHistoryDatabase database) {
-    return ws0.h_2.e(instance.provideLocationHistoryDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocationHistoryDao(database));
   }
 }

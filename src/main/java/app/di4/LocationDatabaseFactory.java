@@ -7,13 +7,13 @@ import com.telvinor.android.repositories.database.searchhistory.LocationHistoryD
  * Supplies the location history database from the application. LocationDaoFactory takes it as its
  * input.
  */
-public final class LocationDatabaseFactory implements ws0.e_2<LocationHistoryDatabase> {
+public final class LocationDatabaseFactory implements dagger.internal.Factory<LocationHistoryDatabase> {
   private final DatabaseModule module;
 
-  private final lv0.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public LocationDatabaseFactory(DatabaseModule module,
-      lv0.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -24,7 +24,7 @@ public final class LocationDatabaseFactory implements ws0.e_2<LocationHistoryDat
   }
 
   public static LocationDatabaseFactory create(DatabaseModule module,
-      lv0.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new LocationDatabaseFactory(module, applicationProvider);
   }
 
@@ -32,6 +32,6 @@ public final class LocationDatabaseFactory implements ws0.e_2<LocationHistoryDat
       Application application) {
     // The database is created per call unless the binding is scoped. Unscoped use would open
     // several database instances.
-    return ws0.h_2.e(instance.provideLocationHistoryDatabase(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocationHistoryDatabase(application));
   }
 }

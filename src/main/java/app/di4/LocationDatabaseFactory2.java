@@ -7,19 +7,19 @@ import com.renvalio.location.api.db.recentsearch.LocationDatabase;
 /**
  * Supplies the recent-search LocationDatabase built from the Application context.
  */
-public final class LocationDatabaseFactory2 implements ws0.e_2<LocationDatabase> {
+public final class LocationDatabaseFactory2 implements dagger.internal.Factory<LocationDatabase> {
   private final DatabaseModule module;
 
-  private final lv0.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public LocationDatabaseFactory2(DatabaseModule module,
-      lv0.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   public static LocationDatabaseFactory2 create(DatabaseModule module,
-      lv0.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new LocationDatabaseFactory2(module, applicationProvider);
   }
 
@@ -28,7 +28,7 @@ public final class LocationDatabaseFactory2 implements ws0.e_2<LocationDatabase>
    * calling this repeatedly, because each call may open a new database.
    */
   public static LocationDatabase provide(DatabaseModule instance, Application applicationProvider) {
-    return ws0.h_2.e(instance.provideLocationDatabase(applicationProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocationDatabase(applicationProvider));
   }
 
   /**

@@ -5,7 +5,7 @@ import gs.AuthEventDispatcher;
 /**
  * A stateless factory for the auth event dispatcher, shared through a lazily initialised holder.
  */
-public final class LoggerProviderFactory implements ws0.e_2<AuthEventDispatcher> {
+public final class LoggerProviderFactory implements dagger.internal.Factory<AuthEventDispatcher> {
   @Override
   public AuthEventDispatcher get() {
     return provideLogger();
@@ -17,7 +17,7 @@ public final class LoggerProviderFactory implements ws0.e_2<AuthEventDispatcher>
 
   public static AuthEventDispatcher provideLogger() {
     // Each call asks EventStoreModule again. Any sharing of the store is up to that module.
-    return ws0.h_2.e(EventStoreModule.INSTANCE.createEventStore());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(EventStoreModule.INSTANCE.createEventStore());
   }
 
   private static final class LoggerSingletonHolder {

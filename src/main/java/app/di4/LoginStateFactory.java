@@ -1,8 +1,8 @@
 package app.di4;
 
 import app.auth.social.UnsupportedSocialProviders;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LoginStateFactory implements Factory<UnsupportedSocialProviders> {
 
@@ -28,10 +28,10 @@ public final class LoginStateFactory implements Factory<UnsupportedSocialProvide
      * Takes no inputs, and a null result throws.
      */
     public static UnsupportedSocialProviders provide() {
-        return Preconditions2.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideUnsupportedSocialProviders());
+        return Preconditions.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideUnsupportedSocialProviders());
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public UnsupportedSocialProviders get() {
         return provide();
     }

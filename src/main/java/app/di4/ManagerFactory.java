@@ -5,9 +5,9 @@ import app.crashlog.CrashLogger;
 import app.di3.InstallationTracker;
 import app.experiment.ExperimentManager;
 import coroutines.CoroutineContexts;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import kirk.logging.Kirk;
 
 /**
@@ -53,7 +53,7 @@ public final class ManagerFactory implements Factory<ApplicationInitializer> {
       InstallationTracker repo, Kirk session, ExperimentManager scope, CrashLogger analytics,
       CoroutineContexts storage) {
     // A null initializer is turned into an immediate failure.
-    return Preconditions2.checkNotNull(module.provideExperimentsBootstrap(repo, session, scope, analytics, storage));
+    return Preconditions.checkNotNull(module.provideExperimentsBootstrap(repo, session, scope, analytics, storage));
   }
 
   @Override

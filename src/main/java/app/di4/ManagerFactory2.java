@@ -13,9 +13,9 @@ import auth.tracking.AuthApiTracker;
 import authorization.AuthorizationServiceClient;
 import account.store.AuthProvider;
 import coroutines.CoroutineContexts;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
-import provider.Provider;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
+import javax.inject.Provider;
 
 /**
  * Builds the AuthStateProvider through AuthModule.instance from twelve dependencies. Several field

@@ -10,20 +10,20 @@ import cookies.usecase.GetCookiesPreferenceUseCase;
  * Despite the class and field names, this factory supplies GetCookiesPreferenceUseCase, built by
  * MenuModule from the consent feature, cache store, menu data source and JWT suppression flag.
  */
-public final class MenuRepositoryFactory implements ws0.e_2<GetCookiesPreferenceUseCase> {
+public final class MenuRepositoryFactory implements dagger.internal.Factory<GetCookiesPreferenceUseCase> {
   private final MenuModule module;
 
-  private final lv0.a_2<DataConsentFeature> userProvider;
+  private final javax.inject.Provider<DataConsentFeature> userProvider;
 
-  private final lv0.a_2<CacheStore> cacheProvider;
+  private final javax.inject.Provider<CacheStore> cacheProvider;
 
-  private final lv0.a_2<MenuDataSource> repositoryProvider;
+  private final javax.inject.Provider<MenuDataSource> repositoryProvider;
 
-  private final lv0.a_2<UnconsentedJwtSuppression> dataProvider;
+  private final javax.inject.Provider<UnconsentedJwtSuppression> dataProvider;
 
-  public MenuRepositoryFactory(MenuModule module, lv0.a_2<DataConsentFeature> userProvider,
-      lv0.a_2<CacheStore> cacheProvider, lv0.a_2<MenuDataSource> repositoryProvider,
-      lv0.a_2<UnconsentedJwtSuppression> dataProvider) {
+  public MenuRepositoryFactory(MenuModule module, javax.inject.Provider<DataConsentFeature> userProvider,
+      javax.inject.Provider<CacheStore> cacheProvider, javax.inject.Provider<MenuDataSource> repositoryProvider,
+      javax.inject.Provider<UnconsentedJwtSuppression> dataProvider) {
     this.module = module;
     this.userProvider = userProvider;
     this.cacheProvider = cacheProvider;
@@ -32,9 +32,9 @@ public final class MenuRepositoryFactory implements ws0.e_2<GetCookiesPreference
   }
 
   public static MenuRepositoryFactory create(MenuModule module,
-      lv0.a_2<DataConsentFeature> userProvider, lv0.a_2<CacheStore> cacheProvider,
-      lv0.a_2<MenuDataSource> repositoryProvider,
-      lv0.a_2<UnconsentedJwtSuppression> dataProvider) {
+      javax.inject.Provider<DataConsentFeature> userProvider, javax.inject.Provider<CacheStore> cacheProvider,
+      javax.inject.Provider<MenuDataSource> repositoryProvider,
+      javax.inject.Provider<UnconsentedJwtSuppression> dataProvider) {
     return new MenuRepositoryFactory(module, userProvider, cacheProvider, repositoryProvider, dataProvider);
   }
 
@@ -45,7 +45,7 @@ public final class MenuRepositoryFactory implements ws0.e_2<GetCookiesPreference
   public static GetCookiesPreferenceUseCase provide(MenuModule instance,
       DataConsentFeature userProvider, CacheStore cacheProvider, MenuDataSource repositoryProvider,
       UnconsentedJwtSuppression dataProvider) {
-    return ws0.h_2.e(instance.provideGetCookiesPreferenceUseCase(userProvider, cacheProvider, repositoryProvider, dataProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetCookiesPreferenceUseCase(userProvider, cacheProvider, repositoryProvider, dataProvider));
   }
 
   /**

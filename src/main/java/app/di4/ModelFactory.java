@@ -1,8 +1,8 @@
 package app.di4;
 
 import app.crashlog.DebugLogger;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Builds a DebugLogger through NetworkModule2. It has no dependencies.

@@ -3,10 +3,10 @@ package app.di4;
 import com.google.gson.Gson;
 import config.AppConfiguration;
 import app.configsource.ConfigSource;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 import okhttp3.OkHttpClient;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ConfigSource through NetworkModule's provideRetrofitWithGson from an OkHttpClient, Gson

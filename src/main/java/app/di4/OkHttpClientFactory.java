@@ -1,10 +1,10 @@
 package app.di4;
 
 import app.experiments.AcceptHeadersInterceptor;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 import okhttp3.OkHttpClient;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the REST API OkHttpClient by deriving it from another OkHttpClient supplied by

@@ -9,20 +9,20 @@ import coroutines.CoroutineContexts;
  * Produces an AnalyticsEventBuffer through AnalyticsModule2.provideAnalytics. The provider names
  * (profile, account, token, session) do not match their types.
  */
-public final class OrderServiceFactory implements ws0.e_2<AnalyticsEventBuffer> {
+public final class OrderServiceFactory implements dagger.internal.Factory<AnalyticsEventBuffer> {
   private final AnalyticsModule2 module;
 
-  private final lv0.a_2<vy0.j0_2> profileProvider;
+  private final javax.inject.Provider<vy0.j0_2> profileProvider;
 
-  private final lv0.a_2<Analytics> accountProvider;
+  private final javax.inject.Provider<Analytics> accountProvider;
 
-  private final lv0.a_2<CoroutineContexts> tokenProvider;
+  private final javax.inject.Provider<CoroutineContexts> tokenProvider;
 
-  private final lv0.a_2<OptionalTrackingManager> sessionProvider;
+  private final javax.inject.Provider<OptionalTrackingManager> sessionProvider;
 
-  public OrderServiceFactory(AnalyticsModule2 module, lv0.a_2<vy0.j0_2> profileProvider,
-      lv0.a_2<Analytics> accountProvider, lv0.a_2<CoroutineContexts> tokenProvider,
-      lv0.a_2<OptionalTrackingManager> sessionProvider) {
+  public OrderServiceFactory(AnalyticsModule2 module, javax.inject.Provider<vy0.j0_2> profileProvider,
+      javax.inject.Provider<Analytics> accountProvider, javax.inject.Provider<CoroutineContexts> tokenProvider,
+      javax.inject.Provider<OptionalTrackingManager> sessionProvider) {
     this.module = module;
     this.profileProvider = profileProvider;
     this.accountProvider = accountProvider;
@@ -31,8 +31,8 @@ public final class OrderServiceFactory implements ws0.e_2<AnalyticsEventBuffer> 
   }
 
   public static OrderServiceFactory create(AnalyticsModule2 module,
-      lv0.a_2<vy0.j0_2> profileProvider, lv0.a_2<Analytics> accountProvider,
-      lv0.a_2<CoroutineContexts> tokenProvider, lv0.a_2<OptionalTrackingManager> sessionProvider) {
+      javax.inject.Provider<vy0.j0_2> profileProvider, javax.inject.Provider<Analytics> accountProvider,
+      javax.inject.Provider<CoroutineContexts> tokenProvider, javax.inject.Provider<OptionalTrackingManager> sessionProvider) {
     return new OrderServiceFactory(module, profileProvider, accountProvider, tokenProvider, sessionProvider);
   }
 
@@ -43,7 +43,7 @@ public final class OrderServiceFactory implements ws0.e_2<AnalyticsEventBuffer> 
   public static AnalyticsEventBuffer provide(AnalyticsModule2 instance,
       vy0.j0_2 profileProvider, Analytics accountProvider, CoroutineContexts tokenProvider,
       OptionalTrackingManager sessionProvider) {
-    return ws0.h_2.e(instance.provideAnalytics(profileProvider, accountProvider, tokenProvider, sessionProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAnalytics(profileProvider, accountProvider, tokenProvider, sessionProvider));
   }
 
   /**

@@ -5,10 +5,10 @@ import app.crashlog.CrashStateStore;
 import app.crashlog.TimeProvider;
 import app.client.config.FeatureConfiguration;
 import app.preferences.AppPreferences;
-import factory.Factory;
-import factory.DoubleCheck;
-import static factory.Preconditions2.checkNotNull;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
+import static dagger.internal.Preconditions.checkNotNull;
+import javax.inject.Provider;
 import provider.optional.OptionalProvider;
 
 /**

@@ -6,15 +6,15 @@ import android.app.Application;
  * Supplies the image loader, built from the application and the downloader that PicassoFactory
  * provides.
  */
-public final class PicassoBuilderFactory implements ws0.e_2<com.squareup.picasso.t_2> {
+public final class PicassoBuilderFactory implements dagger.internal.Factory<com.squareup.picasso.t_2> {
   private final NetworkModule module;
 
-  private final lv0.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final lv0.a_2<com.squareup.picasso.s_2> picassoProvider;
+  private final javax.inject.Provider<com.squareup.picasso.s_2> picassoProvider;
 
-  public PicassoBuilderFactory(NetworkModule module, lv0.a_2<Application> applicationProvider,
-      lv0.a_2<com.squareup.picasso.s_2> picassoProvider) {
+  public PicassoBuilderFactory(NetworkModule module, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.squareup.picasso.s_2> picassoProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.picassoProvider = picassoProvider;
@@ -28,13 +28,13 @@ public final class PicassoBuilderFactory implements ws0.e_2<com.squareup.picasso
   }
 
   public static PicassoBuilderFactory create(NetworkModule module,
-      lv0.a_2<Application> applicationProvider, lv0.a_2<com.squareup.picasso.s_2> picassoProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.squareup.picasso.s_2> picassoProvider) {
     return new PicassoBuilderFactory(module, applicationProvider, picassoProvider);
   }
 
   public static com.squareup.picasso.t_2 providePicassoBuilder(NetworkModule instance,
       Application application, com.squareup.picasso.s_2 picasso) {
     // The order of arguments matters: the application comes first and the downloader second.
-    return ws0.h_2.e(instance.providePicasso(application, picasso));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePicasso(application, picasso));
   }
 }

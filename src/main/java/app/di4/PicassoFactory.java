@@ -5,12 +5,12 @@ import okhttp3.OkHttpClient;
 /**
  * Supplies the image downloader, built by the network module from the shared OkHttp client.
  */
-public final class PicassoFactory implements ws0.e_2<com.squareup.picasso.s_2> {
+public final class PicassoFactory implements dagger.internal.Factory<com.squareup.picasso.s_2> {
   private final NetworkModule module;
 
-  private final lv0.a_2<OkHttpClient> okHttpClientProvider;
+  private final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-  public PicassoFactory(NetworkModule module, lv0.a_2<OkHttpClient> okHttpClientProvider) {
+  public PicassoFactory(NetworkModule module, javax.inject.Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -21,13 +21,13 @@ public final class PicassoFactory implements ws0.e_2<com.squareup.picasso.s_2> {
   }
 
   public static PicassoFactory create(NetworkModule module,
-      lv0.a_2<OkHttpClient> okHttpClientProvider) {
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider) {
     return new PicassoFactory(module, okHttpClientProvider);
   }
 
   public static com.squareup.picasso.s_2 providePicasso(NetworkModule instance, OkHttpClient okHttpClient) {
     // The downloader is built from the injected client, so its requests go through that client's
     // configuration.
-    return ws0.h_2.e(instance.providePicassoDownloader(okHttpClient));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePicassoDownloader(okHttpClient));
   }
 }

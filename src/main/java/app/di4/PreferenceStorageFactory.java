@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import app.experiments.ExperimentHeaderInterceptor;
 import app.experiments.ExperimentSplitter;
 import app.featureflags.FeatureFlagManager;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ExperimentHeaderInterceptor from SharedPreferences, the experiment splitter and the
@@ -34,10 +34,10 @@ public final class PreferenceStorageFactory implements Factory<ExperimentHeaderI
      * throws.
      */
     public static ExperimentHeaderInterceptor provide(NetworkModule networkModule, SharedPreferences sharedPreferences, ExperimentSplitter experimentSplitter, FeatureFlagManager featureFlagManager) {
-        return Preconditions2.checkNotNullFromProvides(networkModule.provideExperimentsRequestInterceptor(sharedPreferences, experimentSplitter, featureFlagManager));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideExperimentsRequestInterceptor(sharedPreferences, experimentSplitter, featureFlagManager));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public ExperimentHeaderInterceptor get() {
         // All three dependencies are resolved on every call. The SharedPreferences binding comes
         // from outside this class.

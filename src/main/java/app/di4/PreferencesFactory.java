@@ -6,12 +6,12 @@ import fz.Environment;
 /**
  * Supplies the Environment, derived by the app-info module from the component configuration.
  */
-public final class PreferencesFactory implements ws0.e_2<Environment> {
+public final class PreferencesFactory implements dagger.internal.Factory<Environment> {
   private final AppInfoModule module;
 
-  private final lv0.a_2<AppComponentConfig> configProvider;
+  private final javax.inject.Provider<AppComponentConfig> configProvider;
 
-  public PreferencesFactory(AppInfoModule module, lv0.a_2<AppComponentConfig> configProvider) {
+  public PreferencesFactory(AppInfoModule module, javax.inject.Provider<AppComponentConfig> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
@@ -22,7 +22,7 @@ public final class PreferencesFactory implements ws0.e_2<Environment> {
   }
 
   public static PreferencesFactory create(AppInfoModule module,
-      lv0.a_2<AppComponentConfig> configProvider) {
+      javax.inject.Provider<AppComponentConfig> configProvider) {
     return new PreferencesFactory(module, configProvider);
   }
 
@@ -30,6 +30,6 @@ public final class PreferencesFactory implements ws0.e_2<Environment> {
       AppComponentConfig configuration) {
     // FeatureSetFactory provides the related Set of environments separately, so this single value
     // may be one of that set.
-    return ws0.h_2.e(instance.provideEnvironment(configuration));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEnvironment(configuration));
   }
 }

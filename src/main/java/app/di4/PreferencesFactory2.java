@@ -2,9 +2,9 @@ package app.di4;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the app-level SharedPreferences through provideAppSharedPreferences. It is distinct
@@ -27,10 +27,10 @@ public final class PreferencesFactory2 implements Factory<SharedPreferences> {
      * A null result throws here.
      */
     public static SharedPreferences provide(PreferencesModule preferencesModule, Application application) {
-        return Preconditions2.checkNotNullFromProvides(preferencesModule.provideAppSharedPreferences(application));
+        return Preconditions.checkNotNullFromProvides(preferencesModule.provideAppSharedPreferences(application));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public SharedPreferences get() {
         // The Application is resolved per call.
         return provide(this.module, this.applicationProvider.get());

@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import app.experiments.AcceptHeadersInterceptor;
 import config.AppConfiguration;
 import config.CountryCode;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the AcceptHeadersInterceptor through provideRestApiHeadersInterceptor. It takes
@@ -34,10 +34,10 @@ public final class PreferencesStoreFactory implements Factory<AcceptHeadersInter
      * added.
      */
     public static AcceptHeadersInterceptor provide(NetworkModule networkModule, SharedPreferences sharedPreferences, AppConfiguration appConfiguration, CountryCode countryCode) {
-        return Preconditions2.checkNotNullFromProvides(networkModule.provideRestApiHeadersInterceptor(sharedPreferences, appConfiguration, countryCode));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideRestApiHeadersInterceptor(sharedPreferences, appConfiguration, countryCode));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public AcceptHeadersInterceptor get() {
         // The module is fixed at construction, and the three dependencies are fetched per call.
         // The SharedPreferences instance depends on which preferences binding is injected here.

@@ -2,9 +2,9 @@ package app.di4;
 
 import app.recentsearch.RecentSearchStore;
 import com.renvalio.location.api.db.recentsearch.LocationDatabase;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies RecentSearchStore by asking the module for a DAO over the location database.
@@ -26,10 +26,10 @@ public final class RecentSearchFactory implements Factory<RecentSearchStore> {
      * A null DAO from provideLocationDao fails immediately through the provides null check.
      */
     public static RecentSearchStore provide(DatabaseModule databaseModule, LocationDatabase locationDatabase) {
-        return Preconditions2.checkNotNullFromProvides(databaseModule.provideLocationDao(locationDatabase));
+        return Preconditions.checkNotNullFromProvides(databaseModule.provideLocationDao(locationDatabase));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public RecentSearchStore get() {
         // Pulls the database from its provider every time. Reuse depends on how that provider is
         // scoped.

@@ -10,21 +10,21 @@ import coroutines.CoroutineContexts;
  * Supplies language settings through the event tracking module. It has no module field, because it
  * calls that module's singleton INSTANCE directly.
  */
-public final class RegistryFactory implements ws0.e_2<LanguageSettings> {
-  private final lv0.a_2<Application> applicationProvider;
+public final class RegistryFactory implements dagger.internal.Factory<LanguageSettings> {
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final lv0.a_2<vy0.j0_2> dependencyProvider;
+  private final javax.inject.Provider<vy0.j0_2> dependencyProvider;
 
-  private final lv0.a_2<CrashLogger> sessionProvider;
+  private final javax.inject.Provider<CrashLogger> sessionProvider;
 
-  private final lv0.a_2<CountryCode> trackerProvider;
+  private final javax.inject.Provider<CountryCode> trackerProvider;
 
-  private final lv0.a_2<CoroutineContexts> preferencesProvider;
+  private final javax.inject.Provider<CoroutineContexts> preferencesProvider;
 
-  public RegistryFactory(lv0.a_2<Application> applicationProvider,
-      lv0.a_2<vy0.j0_2> dependencyProvider, lv0.a_2<CrashLogger> sessionProvider,
-      lv0.a_2<CountryCode> trackerProvider,
-      lv0.a_2<CoroutineContexts> preferencesProvider) {
+  public RegistryFactory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<vy0.j0_2> dependencyProvider, javax.inject.Provider<CrashLogger> sessionProvider,
+      javax.inject.Provider<CountryCode> trackerProvider,
+      javax.inject.Provider<CoroutineContexts> preferencesProvider) {
     this.applicationProvider = applicationProvider;
     this.dependencyProvider = dependencyProvider;
     this.sessionProvider = sessionProvider;
@@ -39,10 +39,10 @@ public final class RegistryFactory implements ws0.e_2<LanguageSettings> {
     return provideRegistry(applicationProvider.get(), dependencyProvider.get(), sessionProvider.get(), trackerProvider.get(), preferencesProvider.get());
   }
 
-  public static RegistryFactory create(lv0.a_2<Application> applicationProvider,
-      lv0.a_2<vy0.j0_2> dependencyProvider, lv0.a_2<CrashLogger> sessionProvider,
-      lv0.a_2<CountryCode> trackerProvider,
-      lv0.a_2<CoroutineContexts> preferencesProvider) {
+  public static RegistryFactory create(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<vy0.j0_2> dependencyProvider, javax.inject.Provider<CrashLogger> sessionProvider,
+      javax.inject.Provider<CountryCode> trackerProvider,
+      javax.inject.Provider<CoroutineContexts> preferencesProvider) {
     return new RegistryFactory(applicationProvider, dependencyProvider, sessionProvider, trackerProvider, preferencesProvider);
   }
 
@@ -51,6 +51,6 @@ public final class RegistryFactory implements ws0.e_2<LanguageSettings> {
       CoroutineContexts preferences) {
     // The arguments are positional and several share loose names, so keep this order in step with
     // createEventTracker's signature.
-    return ws0.h_2.e(EventTrackingModule.INSTANCE.createEventTracker(application, dependency, session, tracker, preferences));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(EventTrackingModule.INSTANCE.createEventTracker(application, dependency, session, tracker, preferences));
   }
 }

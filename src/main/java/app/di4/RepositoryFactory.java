@@ -5,9 +5,9 @@ import app.preferences.AppPreferences;
 import config.AppConfiguration;
 import config.CountryCode;
 import config.DeviceInfo;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ClientProperties that ApiClientFactory takes as its second dependency.
@@ -42,7 +42,7 @@ public final class RepositoryFactory implements Factory<ClientProperties> {
    */
   public static ClientProperties provideRepository(AppConfiguration storage, CountryCode settings,
       DeviceInfo prefs, AppPreferences logger) {
-    return Preconditions2.checkNotNull(ConfigModule.INSTANCE.provideConfigurationProperties(storage, settings, prefs, logger));
+    return Preconditions.checkNotNull(ConfigModule.INSTANCE.provideConfigurationProperties(storage, settings, prefs, logger));
   }
 
   @Override

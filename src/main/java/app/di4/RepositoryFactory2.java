@@ -8,12 +8,12 @@ import app.experiments.Repository;
  * provider from the app info.
  */
 public final class RepositoryFactory2
-    implements ws0.e_2<Repository> {
+    implements dagger.internal.Factory<Repository> {
   private final NetworkModule module;
 
-  private final lv0.a_2<AppInfo2> appInfoProvider;
+  private final javax.inject.Provider<AppInfo2> appInfoProvider;
 
-  public RepositoryFactory2(NetworkModule module, lv0.a_2<AppInfo2> appInfoProvider) {
+  public RepositoryFactory2(NetworkModule module, javax.inject.Provider<AppInfo2> appInfoProvider) {
     this.module = module;
     this.appInfoProvider = appInfoProvider;
   }
@@ -24,13 +24,13 @@ public final class RepositoryFactory2
   }
 
   public static RepositoryFactory2 create(NetworkModule module,
-      lv0.a_2<AppInfo2> appInfoProvider) {
+      javax.inject.Provider<AppInfo2> appInfoProvider) {
     return new RepositoryFactory2(module, appInfoProvider);
   }
 
   public static Repository provideRepository(NetworkModule instance, AppInfo2 appInfo) {
     // This field feeds the user-agent interceptor provider, so changing the app info source
     // changes that provider's input.
-    return ws0.h_2.e(instance.provideUserAgentInterceptor(appInfo));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideUserAgentInterceptor(appInfo));
   }
 }

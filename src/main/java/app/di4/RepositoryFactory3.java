@@ -5,9 +5,9 @@ import app.analytics8.Tracker;
 import app.factory.first.AppConfigProvider;
 import app.factory.first.DeviceInfoProvider;
 import analytics.context.ContextProvider;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
-import provider.Provider;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
+import javax.inject.Provider;
 
 /**
  * Builds the Snowplow Tracker through AnalyticsModule2 from a tracker factory, app config, device

@@ -7,15 +7,15 @@ import config.CountryCode;
 /**
  * Supplies the tracking config, derived from the country code and the build config.
  */
-public final class RequestFactory implements ws0.e_2<TrackingConfig> {
+public final class RequestFactory implements dagger.internal.Factory<TrackingConfig> {
   private final AnalyticsModule2 module;
 
-  private final lv0.a_2<CountryCode> trackerProvider;
+  private final javax.inject.Provider<CountryCode> trackerProvider;
 
-  private final lv0.a_2<BuildConfig> configProvider;
+  private final javax.inject.Provider<BuildConfig> configProvider;
 
-  public RequestFactory(AnalyticsModule2 module, lv0.a_2<CountryCode> trackerProvider,
-      lv0.a_2<BuildConfig> configProvider) {
+  public RequestFactory(AnalyticsModule2 module, javax.inject.Provider<CountryCode> trackerProvider,
+      javax.inject.Provider<BuildConfig> configProvider) {
     this.module = module;
     this.trackerProvider = trackerProvider;
     this.configProvider = configProvider;
@@ -29,13 +29,13 @@ public final class RequestFactory implements ws0.e_2<TrackingConfig> {
   }
 
   public static RequestFactory create(AnalyticsModule2 module,
-      lv0.a_2<CountryCode> trackerProvider, lv0.a_2<BuildConfig> configProvider) {
+      javax.inject.Provider<CountryCode> trackerProvider, javax.inject.Provider<BuildConfig> configProvider) {
     return new RequestFactory(module, trackerProvider, configProvider);
   }
 
   public static TrackingConfig provideRequest(AnalyticsModule2 instance, CountryCode tracker,
       BuildConfig config) {
     // Arguments are passed in order: country code first, then build config.
-    return ws0.h_2.e(instance.provideTrackingConfig(tracker, config));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTrackingConfig(tracker, config));
   }
 }

@@ -2,8 +2,8 @@ package app.di4;
 
 import android.app.Application;
 import android.content.res.Resources;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Resources are built only through the static provideInstance, which needs an Application.

@@ -4,9 +4,9 @@ import okhttp3.OkHttpClient;
 
 import app.experiments.AnnotationConverterFactory;
 import config.AppConfiguration;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import restclient.RestClient;
 
 /**
@@ -45,7 +45,7 @@ public final class RetrofitFactory implements Factory<RestClient> {
   public static RestClient provideRetrofit(NetworkModule module, OkHttpClient client,
       AnnotationConverterFactory interceptor, AppConfiguration storage) {
     // A null RestClient from the module fails at this point.
-    return Preconditions2.checkNotNull(module.provideRetrofitWithAnnotatedConverter(client, interceptor, storage));
+    return Preconditions.checkNotNull(module.provideRetrofitWithAnnotatedConverter(client, interceptor, storage));
   }
 
   @Override

@@ -14,32 +14,32 @@ import okhttp3.OkHttpClient;
  * configuration. The field names (request, auth, retry, credentials) do not describe the types
  * they hold.
  */
-public final class RetrofitFactory2 implements ws0.e_2<r01.x_2> {
+public final class RetrofitFactory2 implements dagger.internal.Factory<r01.x_2> {
   private final NetworkModule module;
 
-  private final lv0.a_2<OkHttpClient> okHttpProvider;
+  private final javax.inject.Provider<OkHttpClient> okHttpProvider;
 
-  private final lv0.a_2<AcceptHeadersInterceptor> requestProvider;
+  private final javax.inject.Provider<AcceptHeadersInterceptor> requestProvider;
 
-  private final lv0.a_2<ResponseInterceptor> responseProvider;
+  private final javax.inject.Provider<ResponseInterceptor> responseProvider;
 
-  private final lv0.a_2<ErrorInterceptor> errorProvider;
+  private final javax.inject.Provider<ErrorInterceptor> errorProvider;
 
-  private final lv0.a_2<ExperimentHeaderInterceptor> headerProvider;
+  private final javax.inject.Provider<ExperimentHeaderInterceptor> headerProvider;
 
-  private final lv0.a_2<ExperimentInterceptor> authProvider;
+  private final javax.inject.Provider<ExperimentInterceptor> authProvider;
 
-  private final lv0.a_2<AnnotationConverterFactory> retryProvider;
+  private final javax.inject.Provider<AnnotationConverterFactory> retryProvider;
 
-  private final lv0.a_2<AppConfiguration> credentialsProvider;
+  private final javax.inject.Provider<AppConfiguration> credentialsProvider;
 
-  public RetrofitFactory2(NetworkModule module, lv0.a_2<OkHttpClient> okHttpProvider,
-      lv0.a_2<AcceptHeadersInterceptor> requestProvider,
-      lv0.a_2<ResponseInterceptor> responseProvider, lv0.a_2<ErrorInterceptor> errorProvider,
-      lv0.a_2<ExperimentHeaderInterceptor> headerProvider,
-      lv0.a_2<ExperimentInterceptor> authProvider,
-      lv0.a_2<AnnotationConverterFactory> retryProvider,
-      lv0.a_2<AppConfiguration> credentialsProvider) {
+  public RetrofitFactory2(NetworkModule module, javax.inject.Provider<OkHttpClient> okHttpProvider,
+      javax.inject.Provider<AcceptHeadersInterceptor> requestProvider,
+      javax.inject.Provider<ResponseInterceptor> responseProvider, javax.inject.Provider<ErrorInterceptor> errorProvider,
+      javax.inject.Provider<ExperimentHeaderInterceptor> headerProvider,
+      javax.inject.Provider<ExperimentInterceptor> authProvider,
+      javax.inject.Provider<AnnotationConverterFactory> retryProvider,
+      javax.inject.Provider<AppConfiguration> credentialsProvider) {
     this.module = module;
     this.okHttpProvider = okHttpProvider;
     this.requestProvider = requestProvider;
@@ -52,12 +52,12 @@ public final class RetrofitFactory2 implements ws0.e_2<r01.x_2> {
   }
 
   public static RetrofitFactory2 create(NetworkModule module,
-      lv0.a_2<OkHttpClient> okHttpProvider, lv0.a_2<AcceptHeadersInterceptor> requestProvider,
-      lv0.a_2<ResponseInterceptor> responseProvider, lv0.a_2<ErrorInterceptor> errorProvider,
-      lv0.a_2<ExperimentHeaderInterceptor> headerProvider,
-      lv0.a_2<ExperimentInterceptor> authProvider,
-      lv0.a_2<AnnotationConverterFactory> retryProvider,
-      lv0.a_2<AppConfiguration> credentialsProvider) {
+      javax.inject.Provider<OkHttpClient> okHttpProvider, javax.inject.Provider<AcceptHeadersInterceptor> requestProvider,
+      javax.inject.Provider<ResponseInterceptor> responseProvider, javax.inject.Provider<ErrorInterceptor> errorProvider,
+      javax.inject.Provider<ExperimentHeaderInterceptor> headerProvider,
+      javax.inject.Provider<ExperimentInterceptor> authProvider,
+      javax.inject.Provider<AnnotationConverterFactory> retryProvider,
+      javax.inject.Provider<AppConfiguration> credentialsProvider) {
     return new RetrofitFactory2(module, okHttpProvider, requestProvider, responseProvider, errorProvider, headerProvider, authProvider, retryProvider, credentialsProvider);
   }
 
@@ -70,7 +70,7 @@ public final class RetrofitFactory2 implements ws0.e_2<r01.x_2> {
       ErrorInterceptor errorProvider, ExperimentHeaderInterceptor headerProvider,
       ExperimentInterceptor authProvider, AnnotationConverterFactory retryProvider,
       AppConfiguration credentialsProvider) {
-    return ws0.h_2.e(instance.provideRetrofit(okHttpProvider, requestProvider, responseProvider, errorProvider, headerProvider, authProvider, retryProvider, credentialsProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRetrofit(okHttpProvider, requestProvider, responseProvider, errorProvider, headerProvider, authProvider, retryProvider, credentialsProvider));
   }
 
   /**

@@ -7,13 +7,13 @@ import app.feature.DataConsentFeature;
  * Supplies the consent provider from the data consent feature, through the analytics module's
  * consent manager provider.
  */
-public final class ScheduleFactory implements ws0.e_2<ConsentProvider> {
+public final class ScheduleFactory implements dagger.internal.Factory<ConsentProvider> {
   private final AnalyticsModule2 module;
 
-  private final lv0.a_2<DataConsentFeature> scheduleProvider;
+  private final javax.inject.Provider<DataConsentFeature> scheduleProvider;
 
   public ScheduleFactory(AnalyticsModule2 module,
-      lv0.a_2<DataConsentFeature> scheduleProvider) {
+      javax.inject.Provider<DataConsentFeature> scheduleProvider) {
     this.module = module;
     this.scheduleProvider = scheduleProvider;
   }
@@ -24,7 +24,7 @@ public final class ScheduleFactory implements ws0.e_2<ConsentProvider> {
   }
 
   public static ScheduleFactory create(AnalyticsModule2 module,
-      lv0.a_2<DataConsentFeature> scheduleProvider) {
+      javax.inject.Provider<DataConsentFeature> scheduleProvider) {
     return new ScheduleFactory(module, scheduleProvider);
   }
 
@@ -32,6 +32,6 @@ public final class ScheduleFactory implements ws0.e_2<ConsentProvider> {
       DataConsentFeature schedule) {
     // The feature is resolved on each get(). Every consent provider built here therefore reads the
     // current binding's instance.
-    return ws0.h_2.e(instance.provideConsentManager(schedule));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConsentManager(schedule));
   }
 }

@@ -17,7 +17,7 @@ object ScopedModule {
     fun provideTimeProvider(
         systemTimeProvider: TimeProvider,
         appComponentConfig: AppComponentConfig,
-        passThroughFeatureCache: lv0.a_2<FeatureCacheSource>
+        passThroughFeatureCache: javax.inject.Provider<FeatureCacheSource>
     ): FeatureCache = if (appComponentConfig.isRunningUiTest) {
         // The cast throws ClassCastException if the object is not also a FeatureCache.
         passThroughFeatureCache.get() as FeatureCache

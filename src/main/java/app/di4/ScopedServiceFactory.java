@@ -4,9 +4,9 @@ import app.cache.CacheSettings;
 import app.cache.FeatureCache;
 import app.crashlog.TimeProvider;
 import appconfig.AppComponentConfig;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
-import provider.Provider;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
+import javax.inject.Provider;
 
 /**
  * Builds a FeatureCache through the ScopedModule singleton. CacheSettings is passed as a Provider,

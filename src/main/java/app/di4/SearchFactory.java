@@ -2,9 +2,9 @@ package app.di4;
 
 import app.recentsearch.RecentSearchStore;
 import app.recentsearch2.RecentSearchRepository;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies RecentSearchRepository on top of the RecentSearchStore that RecentSearchFactory
@@ -27,10 +27,10 @@ public final class SearchFactory implements Factory<RecentSearchRepository> {
      * Delegates to provideRecentSearchRepository. A null result fails immediately.
      */
     public static RecentSearchRepository provide(DatabaseModule databaseModule, RecentSearchStore recentSearchStore) {
-        return Preconditions2.checkNotNullFromProvides(databaseModule.provideRecentSearchRepository(recentSearchStore));
+        return Preconditions.checkNotNullFromProvides(databaseModule.provideRecentSearchRepository(recentSearchStore));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public RecentSearchRepository get() {
         // The store is resolved per call through its provider.
         return provide(this.module, this.repositoryProvider.get());

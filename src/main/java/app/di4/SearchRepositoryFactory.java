@@ -6,9 +6,9 @@ import app.recentsearch3.RecentSearchManager;
 import appconfig.AppComponentConfig;
 import config.CountryCode;
 import coroutines.CoroutineContexts;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies RecentSearchManager from the recent-search repository, coroutine contexts, component
@@ -41,10 +41,10 @@ public final class SearchRepositoryFactory implements Factory<RecentSearchManage
      * fails here.
      */
     public static RecentSearchManager provide(DatabaseModule databaseModule, RecentSearchRepository recentSearchRepository, CoroutineContexts coroutineContexts, AppComponentConfig appComponentConfig, CountryCode countryCode, GlobalAddressSearchFeature globalAddressSearchFeature) {
-        return Preconditions2.checkNotNullFromProvides(databaseModule.provideRecentSearchUseCase(recentSearchRepository, coroutineContexts, appComponentConfig, countryCode, globalAddressSearchFeature));
+        return Preconditions.checkNotNullFromProvides(databaseModule.provideRecentSearchUseCase(recentSearchRepository, coroutineContexts, appComponentConfig, countryCode, globalAddressSearchFeature));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public RecentSearchManager get() {
         // Each of the five providers is resolved fresh on every call. Only the module is held
         // fixed.

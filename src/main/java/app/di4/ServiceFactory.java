@@ -6,9 +6,9 @@ import app.imageprovider.ImageUrlProvider;
 import config.AppConfiguration;
 import config.CountryCode;
 import featureflags.FeatureFlagManager;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an ImageUrlProvider through a module instance held by this factory, so the same module
@@ -51,7 +51,7 @@ public final class ServiceFactory implements Factory<ImageUrlProvider> {
    */
   public static ImageUrlProvider provideService(ImageModule module, CountryCode settings,
       Application application, AppConfiguration storage, FeatureFlagManager dispatcher) {
-    return Preconditions2.checkNotNull(module.provideImageProvider(settings, application, storage, dispatcher));
+    return Preconditions.checkNotNull(module.provideImageProvider(settings, application, storage, dispatcher));
   }
 
   @Override

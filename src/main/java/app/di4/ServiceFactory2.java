@@ -3,9 +3,9 @@ package app.di4;
 import app.facebook.FacebookWrapper;
 import reporting.ReportSink;
 import appconfig.AppComponentConfig;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ReportSink from the analytics module, the component config and the Facebook
@@ -31,10 +31,10 @@ public final class ServiceFactory2 implements Factory<ReportSink> {
      * method. A null return throws.
      */
     public static ReportSink provide(AnalyticsModule2 analyticsModule, AppComponentConfig appComponentConfig, FacebookWrapper facebookWrapper) {
-        return Preconditions2.checkNotNullFromProvides(analyticsModule.provideFacebookAnalyticsTool(appComponentConfig, facebookWrapper));
+        return Preconditions.checkNotNullFromProvides(analyticsModule.provideFacebookAnalyticsTool(appComponentConfig, facebookWrapper));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public ReportSink get() {
         // Both providers are queried anew on each get(), so their own scoping decides reuse.
         return provide(this.module, this.settingsProvider.get(), this.storeProvider.get());

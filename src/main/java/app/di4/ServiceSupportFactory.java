@@ -3,9 +3,9 @@ package app.di4;
 import android.app.Application;
 
 import app.imageprovider.PlaceholderProvider;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the PlaceholderProvider from the same ImageModule type that ServiceFactory uses.
@@ -30,7 +30,7 @@ public final class ServiceSupportFactory implements Factory<PlaceholderProvider>
    * It needs only the application. A null placeholder provider is rejected immediately.
    */
   public static PlaceholderProvider provideSupport(ImageModule module, Application application) {
-    return Preconditions2.checkNotNull(module.providePlaceholderProvider(application));
+    return Preconditions.checkNotNull(module.providePlaceholderProvider(application));
   }
 
   @Override

@@ -6,9 +6,9 @@ import app.experiment.ExperimentsMapper;
 import app.experiment.ExperimentsRequestFactory;
 import config.AppConfiguration;
 import experiments.api.ValidateApiExperimentsUseCase;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
-import provider.Provider;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
+import javax.inject.Provider;
 
 /**
  * Builds an ExperimentApi through SessionModule. Several field names do not match their types; for

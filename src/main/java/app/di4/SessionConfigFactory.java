@@ -5,9 +5,9 @@ import app.performance.FirebaseTraceLogger;
 import app.performance.KibanaTraceLogger;
 import app.timer.TimerNotifier;
 import appconfig.AppComponentConfig;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the performance TimerNotifier from four tracing-related dependencies. Each get() builds
@@ -35,10 +35,10 @@ public final class SessionConfigFactory implements Factory<TimerNotifier> {
      * not later at the point of use.
      */
     public static TimerNotifier provide(FirebaseTraceLogger firebaseTraceLogger, KibanaTraceLogger kibanaTraceLogger, DebugTraceLogger debugTraceLogger, AppComponentConfig appComponentConfig) {
-        return Preconditions2.checkNotNullFromProvides(PerformanceModule2.INSTANCE.providePerformanceTimers(firebaseTraceLogger, kibanaTraceLogger, debugTraceLogger, appComponentConfig));
+        return Preconditions.checkNotNullFromProvides(PerformanceModule2.INSTANCE.providePerformanceTimers(firebaseTraceLogger, kibanaTraceLogger, debugTraceLogger, appComponentConfig));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public TimerNotifier get() {
         // Resolves all four providers on every call, in declaration order, before delegating.
         return provide(this.sessionConfigProvider.get(), this.authProvider.get(), this.clientProvider.get(), this.settingsProvider.get());

@@ -3,9 +3,9 @@ package app.di4;
 import app.analytics2.Analytics;
 import app.analytics2.AnalyticsListener;
 import appconfig.AppComponentConfig;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AnalyticsListener from the component config and Analytics. RequestFactory2 consumes
@@ -30,10 +30,10 @@ public final class SessionFactory implements Factory<AnalyticsListener> {
      * The argument order is config, then Analytics. A null listener throws.
      */
     public static AnalyticsListener provide(RequestModule requestModule, AppComponentConfig appComponentConfig, Analytics analytics) {
-        return Preconditions2.checkNotNullFromProvides(requestModule.provideAnalyticsListener(appComponentConfig, analytics));
+        return Preconditions.checkNotNullFromProvides(requestModule.provideAnalyticsListener(appComponentConfig, analytics));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public AnalyticsListener get() {
         // Both providers are resolved per call.
         return provide(this.module, this.configProvider.get(), this.tokenProvider.get());

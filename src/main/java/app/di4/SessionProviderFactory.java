@@ -6,18 +6,18 @@ import coroutines.AppCoroutineScope;
  * Supplies vy0.j0_2 from CoreModule.provideCoroutineScope. The application scope comes from the
  * provider named userProvider, whatever its name suggests.
  */
-public final class SessionProviderFactory implements ws0.e_2<vy0.j0_2> {
+public final class SessionProviderFactory implements dagger.internal.Factory<vy0.j0_2> {
   private final CoreModule module;
 
-  private final lv0.a_2<AppCoroutineScope> userProvider;
+  private final javax.inject.Provider<AppCoroutineScope> userProvider;
 
-  public SessionProviderFactory(CoreModule module, lv0.a_2<AppCoroutineScope> userProvider) {
+  public SessionProviderFactory(CoreModule module, javax.inject.Provider<AppCoroutineScope> userProvider) {
     this.module = module;
     this.userProvider = userProvider;
   }
 
   public static SessionProviderFactory create(CoreModule module,
-      lv0.a_2<AppCoroutineScope> userProvider) {
+      javax.inject.Provider<AppCoroutineScope> userProvider) {
     return new SessionProviderFactory(module, userProvider);
   }
 
@@ -25,7 +25,7 @@ public final class SessionProviderFactory implements ws0.e_2<vy0.j0_2> {
    * The scope passed in is handed straight to the module; this method adds nothing to it.
    */
   public static vy0.j0_2 provide(CoreModule instance, AppCoroutineScope userProvider) {
-    return ws0.h_2.e(instance.provideCoroutineScope(userProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCoroutineScope(userProvider));
   }
 
   @Override

@@ -9,13 +9,13 @@ import appconfig.AppComponentConfig;
 import config.AppConfiguration;
 import config.AppInfo2;
 import config.CountryCode;
-import factory.DoubleCheck;
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import environment.Environment;
 import kirk.logging.Kirk;
 import kirk.logging.LogRedactor;
-import provider.Provider;
+import javax.inject.Provider;
 import lazy.OptionalProvider;
 
 import java.util.Set;
@@ -91,14 +91,14 @@ public final class SessionStoreFactory implements Factory<Kirk> {
       OptionalProvider<HttpFeature> secondPolicy, AppInfo2 cache,
       CountryCode settings, Set<LogRedactor> observers) {
     // A null logger from the module fails at this point.
-    return Preconditions2.checkNotNull(module.createLogger(application, resource, preferences, storage, source, policy, secondPolicy, cache, settings, observers));
+    return Preconditions.checkNotNull(module.createLogger(application, resource, preferences, storage, source, policy, secondPolicy, cache, settings, observers));
   }
 
   @Override
   public Kirk get() {
-    // Both feature providers are wrapped with DoubleCheck.of instead of calling get(). This defers
+    // Both feature providers are wrapped with DoubleCheck.provider instead of calling get(). This defers
     // their creation until the logger asks for them. The remaining dependencies are resolved
     // eagerly.
-    return provideSessionStore(module, applicationProvider.get(), resourceProvider.get(), preferencesProvider.get(), storageProvider.get(), sourceProvider.get(), DoubleCheck.<BatchSizeFeature> of(policyProvider), DoubleCheck.<HttpFeature> of(secondPolicyProvider), cacheProvider.get(), settingsProvider.get(), observersProvider.get());
+    return provideSessionStore(module, applicationProvider.get(), resourceProvider.get(), preferencesProvider.get(), storageProvider.get(), sourceProvider.get(), DoubleCheck.<BatchSizeFeature> provider(policyProvider), DoubleCheck.<HttpFeature> provider(secondPolicyProvider), cacheProvider.get(), settingsProvider.get(), observersProvider.get());
   }
 }

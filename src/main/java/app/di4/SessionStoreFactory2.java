@@ -5,13 +5,13 @@ import app.performance.FirebaseTraceLogger;
 /**
  * Has no state, so one shared instance serves every caller.
  */
-public final class SessionStoreFactory2 implements ws0.e_2<FirebaseTraceLogger> {
+public final class SessionStoreFactory2 implements dagger.internal.Factory<FirebaseTraceLogger> {
   public static SessionStoreFactory2 create() {
     return Holder.getInstance();
   }
 
   public static FirebaseTraceLogger provide() {
-    return ws0.h_2.e(PerformanceModule2.INSTANCE.provideFirebasePerformanceTimer());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PerformanceModule2.INSTANCE.provideFirebasePerformanceTimer());
   }
 
   @Override

@@ -2,9 +2,9 @@ package app.di4;
 
 import appconfig.AppComponentConfig;
 import config.AppConfiguration;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the AppConfiguration that many other factories depend on, built from the component
@@ -29,7 +29,7 @@ public final class SettingsFactory implements Factory<AppConfiguration> {
    * A null configuration from the module fails at this point instead of in each dependent factory.
    */
   public static AppConfiguration provideSettings(AppInfoModule module, AppComponentConfig source) {
-    return Preconditions2.checkNotNull(module.provideAppConfig(source));
+    return Preconditions.checkNotNull(module.provideAppConfig(source));
   }
 
   @Override

@@ -2,9 +2,9 @@ package app.di4;
 
 import android.app.Application;
 import app.preferences.AppPreferences;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AppPreferences from PreferencesModule using the Application.
@@ -26,10 +26,10 @@ public final class SettingsFactory2 implements Factory<AppPreferences> {
      * A null result from provideAppPreferences throws here.
      */
     public static AppPreferences provide(PreferencesModule preferencesModule, Application application) {
-        return Preconditions2.checkNotNullFromProvides(preferencesModule.provideAppPreferences(application));
+        return Preconditions.checkNotNullFromProvides(preferencesModule.provideAppPreferences(application));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public AppPreferences get() {
         // Fetches the Application on each call.
         return provide(this.module, this.applicationProvider.get());

@@ -6,13 +6,13 @@ import config.Brand2;
 /**
  * Supplies Brand2 from the bootstrap module's locale provider, using the component configuration.
  */
-public final class SettingsProviderFactory implements ws0.e_2<Brand2> {
+public final class SettingsProviderFactory implements dagger.internal.Factory<Brand2> {
   private final BootstrapModule module;
 
-  private final lv0.a_2<AppComponentConfig> configProvider;
+  private final javax.inject.Provider<AppComponentConfig> configProvider;
 
   public SettingsProviderFactory(BootstrapModule module,
-      lv0.a_2<AppComponentConfig> configProvider) {
+      javax.inject.Provider<AppComponentConfig> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
@@ -23,13 +23,13 @@ public final class SettingsProviderFactory implements ws0.e_2<Brand2> {
   }
 
   public static SettingsProviderFactory create(BootstrapModule module,
-      lv0.a_2<AppComponentConfig> configProvider) {
+      javax.inject.Provider<AppComponentConfig> configProvider) {
     return new SettingsProviderFactory(module, configProvider);
   }
 
   public static Brand2 provideSettings(BootstrapModule instance,
       AppComponentConfig configuration) {
     // The configuration is resolved on each get(). Nothing here caches the resulting Brand2.
-    return ws0.h_2.e(instance.provideLocaleProvider(configuration));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocaleProvider(configuration));
   }
 }

@@ -2,9 +2,9 @@ package app.di4;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the default SharedPreferences. PreferencesFactory2 supplies a second SharedPreferences
@@ -27,10 +27,10 @@ public final class SharedPreferencesFactory implements Factory<SharedPreferences
      * A null result from provideDefaultSharedPreferences throws here.
      */
     public static SharedPreferences provide(PreferencesModule preferencesModule, Application application) {
-        return Preconditions2.checkNotNullFromProvides(preferencesModule.provideDefaultSharedPreferences(application));
+        return Preconditions.checkNotNullFromProvides(preferencesModule.provideDefaultSharedPreferences(application));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public SharedPreferences get() {
         // The Application is resolved per call.
         return provide(this.module, this.applicationProvider.get());

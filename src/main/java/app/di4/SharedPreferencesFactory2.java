@@ -2,9 +2,9 @@ package app.di4;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
-import provider.Provider;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
+import javax.inject.Provider;
 
 /**
  * Builds SharedPreferences through PreferencesModule from the Application that the provider

@@ -1,9 +1,9 @@
 package app.di4;
 
 import appconfig.AppComponentConfig;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import coroutines.CoroutineContexts;
 
 /**
@@ -29,7 +29,7 @@ public final class StorageFactory implements Factory<CoroutineContexts> {
    */
   public static CoroutineContexts provideStorage(BootstrapModule module,
       AppComponentConfig source) {
-    return Preconditions2.checkNotNull(module.provideCoroutineContexts(source));
+    return Preconditions.checkNotNull(module.provideCoroutineContexts(source));
   }
 
   @Override

@@ -5,7 +5,7 @@ import navigation.listener.NavigatorListener;
 /**
  * Supplies the intent navigation logger. The only input it needs is the core module.
  */
-public final class StorageFactory2 implements ws0.e_2<NavigatorListener> {
+public final class StorageFactory2 implements dagger.internal.Factory<NavigatorListener> {
   private final CoreModule module;
 
   public StorageFactory2(CoreModule module) {
@@ -23,6 +23,6 @@ public final class StorageFactory2 implements ws0.e_2<NavigatorListener> {
 
   public static NavigatorListener provideStorage(CoreModule instance) {
     // A new logger is requested from the module on each call.
-    return ws0.h_2.e(instance.provideIntentNavigationLogger());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideIntentNavigationLogger());
   }
 }

@@ -2,9 +2,9 @@ package app.di4;
 
 import app.experiments.ConversationNetworkInterceptor;
 import appconfig.AppComponentConfig;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ConversationNetworkInterceptor from NetworkModule, configured by
@@ -27,10 +27,10 @@ public final class StorageFactory3 implements Factory<ConversationNetworkInterce
      * provideConversationNetworkInterceptor must not return null. The check throws if it does.
      */
     public static ConversationNetworkInterceptor provide(NetworkModule networkModule, AppComponentConfig appComponentConfig) {
-        return Preconditions2.checkNotNullFromProvides(networkModule.provideConversationNetworkInterceptor(appComponentConfig));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideConversationNetworkInterceptor(appComponentConfig));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public ConversationNetworkInterceptor get() {
         // The component config is resolved on every call.
         return provide(this.module, this.settingsProvider.get());

@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import app.crashlog.CrashLogger;
 import app.di3.InstallationTracker;
 import app.preferences.AppPreferences;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
-import provider.Provider;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
+import javax.inject.Provider;
 
 /**
  * Builds an InstallationTracker through BootstrapModule from the app preferences,

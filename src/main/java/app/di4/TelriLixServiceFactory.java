@@ -3,9 +3,9 @@ package app.di4;
 import com.renvalio.authorization.api.kong.service.TelriLixService;
 
 import config.AppConfiguration;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import restclient.RestClient;
 
 /**
@@ -37,7 +37,7 @@ public final class TelriLixServiceFactory implements Factory<TelriLixService> {
   public static TelriLixService provideTelriLixService(NetworkModule module,
       AppConfiguration storage, RestClient retrofit) {
     // A null service from the module is rejected at this point.
-    return Preconditions2.checkNotNull(module.provideTelriLixService(storage, retrofit));
+    return Preconditions.checkNotNull(module.provideTelriLixService(storage, retrofit));
   }
 
   @Override

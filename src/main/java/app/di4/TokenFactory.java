@@ -3,9 +3,9 @@ package app.di4;
 import app.analytics7.FirebaseAnalyticsTracker;
 import app.factory.first.Clock;
 import app.firebase.FirebaseTracker;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the app.firebase FirebaseTracker, which needs a Clock alongside the analytics tracker.
@@ -30,10 +30,10 @@ public final class TokenFactory implements Factory<FirebaseTracker> {
      * Delegates to provideFirebaseTrackingManager. A null result throws.
      */
     public static FirebaseTracker provide(AnalyticsModule2 analyticsModule, FirebaseAnalyticsTracker firebaseAnalyticsTracker, Clock clock) {
-        return Preconditions2.checkNotNullFromProvides(analyticsModule.provideFirebaseTrackingManager(firebaseAnalyticsTracker, clock));
+        return Preconditions.checkNotNullFromProvides(analyticsModule.provideFirebaseTrackingManager(firebaseAnalyticsTracker, clock));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public FirebaseTracker get() {
         // Both the tracker and the clock are fetched on each call.
         return provide(this.module, this.analyticsProvider.get(), this.clockProvider.get());

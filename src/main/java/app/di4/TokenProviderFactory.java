@@ -3,9 +3,9 @@ package app.di4;
 import appconfig.AppComponentConfig;
 import app.auth3.AuthProvider;
 import config.AppConfiguration;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
-import provider.Provider;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
+import javax.inject.Provider;
 
 /**
  * Builds an AuthProvider through NetworkModule's provideTelriLixRequestParams from the app

@@ -2,9 +2,9 @@ package app.di4;
 
 import app.analytics7.FirebaseAnalyticsTracker;
 import app.firebase2.FirebaseTracker;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the app.firebase2 FirebaseTracker from the analytics tracker. TokenFactory returns a
@@ -27,10 +27,10 @@ public final class TokenStoreFactory implements Factory<FirebaseTracker> {
      * Delegates to provideFirebaseTracker and rejects a null result.
      */
     public static FirebaseTracker provide(AnalyticsModule2 analyticsModule, FirebaseAnalyticsTracker firebaseAnalyticsTracker) {
-        return Preconditions2.checkNotNullFromProvides(analyticsModule.provideFirebaseTracker(firebaseAnalyticsTracker));
+        return Preconditions.checkNotNullFromProvides(analyticsModule.provideFirebaseTracker(firebaseAnalyticsTracker));
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public FirebaseTracker get() {
         // The tracker is fetched on each call.
         return provide(this.module, this.analyticsProvider.get());

@@ -5,7 +5,7 @@ import app.crashlog.TimeProvider;
 /**
  * Exposes the module's TimeProvider. The module instance is fixed when the factory is created.
  */
-public final class TrackerFactory implements ws0.e_2<TimeProvider> {
+public final class TrackerFactory implements dagger.internal.Factory<TimeProvider> {
   private final AppInfoModule module;
 
   public TrackerFactory(AppInfoModule module) {
@@ -17,7 +17,7 @@ public final class TrackerFactory implements ws0.e_2<TimeProvider> {
   }
 
   public static TimeProvider provide(AppInfoModule instance) {
-    return ws0.h_2.e(instance.provideTimeProvider());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTimeProvider());
   }
 
   /**

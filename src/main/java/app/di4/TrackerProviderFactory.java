@@ -6,13 +6,13 @@ import config.CountryCode;
 /**
  * Supplies the country code, derived by the app-info module from the component configuration.
  */
-public final class TrackerProviderFactory implements ws0.e_2<CountryCode> {
+public final class TrackerProviderFactory implements dagger.internal.Factory<CountryCode> {
   private final AppInfoModule module;
 
-  private final lv0.a_2<AppComponentConfig> configProvider;
+  private final javax.inject.Provider<AppComponentConfig> configProvider;
 
   public TrackerProviderFactory(AppInfoModule module,
-      lv0.a_2<AppComponentConfig> configProvider) {
+      javax.inject.Provider<AppComponentConfig> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
@@ -23,7 +23,7 @@ public final class TrackerProviderFactory implements ws0.e_2<CountryCode> {
   }
 
   public static TrackerProviderFactory create(AppInfoModule module,
-      lv0.a_2<AppComponentConfig> configProvider) {
+      javax.inject.Provider<AppComponentConfig> configProvider) {
     return new TrackerProviderFactory(module, configProvider);
   }
 
@@ -31,6 +31,6 @@ public final class TrackerProviderFactory implements ws0.e_2<CountryCode> {
       AppComponentConfig configuration) {
     // Other factories such as FilterFactory, RequestFactory and RegistryFactory take this
     // CountryCode as an input.
-    return ws0.h_2.e(instance.provideCountryCode(configuration));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCountryCode(configuration));
   }
 }

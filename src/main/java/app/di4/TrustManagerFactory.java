@@ -6,7 +6,7 @@ import javax.net.ssl.X509TrustManager;
 /**
  * Supplies an optional X509 trust manager. The module may return an empty Optional.
  */
-public final class TrustManagerFactory implements ws0.e_2<Optional<X509TrustManager>> {
+public final class TrustManagerFactory implements dagger.internal.Factory<Optional<X509TrustManager>> {
   private final NetworkModule module;
 
   public TrustManagerFactory(NetworkModule module) {
@@ -25,6 +25,6 @@ public final class TrustManagerFactory implements ws0.e_2<Optional<X509TrustMana
   public static Optional<X509TrustManager> provideTrustManager(NetworkModule instance) {
     // Takes no injected inputs, yet it still goes through the module instance, unlike the
     // singleton-style factories.
-    return ws0.h_2.e(instance.provideTrustManager());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTrustManager());
   }
 }

@@ -8,13 +8,13 @@ import javax.net.ssl.X509TrustManager;
  * Wraps an optional trust manager into optional SSL trust managers. An empty input is passed on to
  * the module as it is.
  */
-public final class TrustManagersFactory implements ws0.e_2<Optional<SslTrustManagers>> {
+public final class TrustManagersFactory implements dagger.internal.Factory<Optional<SslTrustManagers>> {
   private final NetworkModule module;
 
-  private final lv0.a_2<Optional<X509TrustManager>> trustManagersProvider;
+  private final javax.inject.Provider<Optional<X509TrustManager>> trustManagersProvider;
 
   public TrustManagersFactory(NetworkModule module,
-      lv0.a_2<Optional<X509TrustManager>> trustManagersProvider) {
+      javax.inject.Provider<Optional<X509TrustManager>> trustManagersProvider) {
     this.module = module;
     this.trustManagersProvider = trustManagersProvider;
   }
@@ -25,14 +25,14 @@ public final class TrustManagersFactory implements ws0.e_2<Optional<SslTrustMana
   }
 
   public static TrustManagersFactory create(NetworkModule module,
-      lv0.a_2<Optional<X509TrustManager>> trustManagersProvider) {
+      javax.inject.Provider<Optional<X509TrustManager>> trustManagersProvider) {
     return new TrustManagersFactory(module, trustManagersProvider);
   }
 
   public static Optional<SslTrustManagers> provideTrustManagers(NetworkModule instance,
       Optional<X509TrustManager> trustManager) {
     // The module decides what an empty Optional yields. This factory only passes it along and
-    // checks the result with ws0.h_2.e.
-    return ws0.h_2.e(instance.provideTlsSocketFactory(trustManager));
+    // checks the result with dagger.internal.Preconditions.checkNotNullFromProvides.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTlsSocketFactory(trustManager));
   }
 }

@@ -1,6 +1,6 @@
 package app.experiment
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One experiment and its assigned partition. The nullable flags stay null when absent from the

@@ -1,6 +1,6 @@
 package app.experiment
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response wrapper whose active experiments are keyed by experiment key.

@@ -2,8 +2,8 @@ package app.factories2;
 
 import app.crashlog.TimeProvider;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that hands out the stamp cards service from the given module, typed as TimeProvider;
@@ -25,8 +25,8 @@ public final class ModuleServiceFactory implements Factory<TimeProvider>
 
     public static TimeProvider provide(TelleNiaModule instance)
     {
-        // The module's return value goes through Preconditions2.e before it is handed out.
-        return Preconditions2.e(instance.provideTelleNiaService());
+        // The module's return value goes through Preconditions.checkNotNullFromProvides before it is handed out.
+        return Preconditions.checkNotNullFromProvides(instance.provideTelleNiaService());
     }
 
     @Override

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import com.privomex.tellenia.TelleNiaViewModel;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the stamp cards ViewModel; each get() pulls a fresh TelleNiaViewModel from the
@@ -38,8 +38,8 @@ public final class WeldeTorViewModelFactory implements Factory<ViewModel>
                                      TelleNiaViewModel telleNiaViewModel)
     {
         // The module may wrap or replace the given view model; its result is what is returned,
-        // after Preconditions2.e.
-        return Preconditions2.e(instance.provideViewModel(telleNiaViewModel));
+        // after Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(instance.provideViewModel(telleNiaViewModel));
     }
 
     @Override

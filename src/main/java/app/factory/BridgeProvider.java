@@ -2,8 +2,8 @@ package app.factory;
 
 import app.feature.FeatureToggle;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that resolves the FeatureToggle.FeatureFactory provider on every get(), so each call

@@ -2,22 +2,22 @@ package app.factory2;
 
 import config.CountryCode;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SearchEventModule from the supplied CountryCode on every get call, with no caching.
  */
-public final class SearchEventModule_Domain_ProvideApiVersionFactory implements e_2<SearchEventModule> {
-    private final a_2<CountryCode> providerDelegate;
+public final class SearchEventModule_Domain_ProvideApiVersionFactory implements Factory<SearchEventModule> {
+    private final Provider<CountryCode> providerDelegate;
 
-    public SearchEventModule_Domain_ProvideApiVersionFactory(a_2<CountryCode> providerDelegate) {
+    public SearchEventModule_Domain_ProvideApiVersionFactory(Provider<CountryCode> providerDelegate) {
         this.providerDelegate = providerDelegate;
     }
 
     public static SearchEventModule_Domain_ProvideApiVersionFactory create(
-            a_2<CountryCode> providerDelegate) {
+            Provider<CountryCode> providerDelegate) {
         return new SearchEventModule_Domain_ProvideApiVersionFactory(providerDelegate);
     }
 

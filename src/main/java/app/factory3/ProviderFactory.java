@@ -2,9 +2,9 @@ package app.factory3;
 
 import app.consumer.repository.ConsumerRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ChangePasswordViewModel from a ConsumerRepository provider.

@@ -6,35 +6,35 @@ import config.CountryCode;
 
 import coroutines.CoroutineContexts;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FreeDeliveryConnectionRepository on every get(); nothing is cached, so each caller
  * gets its own instance.
  */
-public final class FreeDeliveryConnectionFactory implements e_2<FreeDeliveryConnectionRepository> {
-  private final a_2<FreeDeliveryConnectionService> serviceProvider;
+public final class FreeDeliveryConnectionFactory implements Factory<FreeDeliveryConnectionRepository> {
+  private final Provider<FreeDeliveryConnectionService> serviceProvider;
 
-  private final a_2<CoroutineContexts> configProvider;
+  private final Provider<CoroutineContexts> configProvider;
 
   /**
    * The field name does not match its type: this provider supplies the CountryCode, which becomes
    * the third repository argument.
    */
-  private final a_2<CountryCode> loggerProvider;
+  private final Provider<CountryCode> loggerProvider;
 
-  public FreeDeliveryConnectionFactory(a_2<FreeDeliveryConnectionService> serviceProvider,
-      a_2<CoroutineContexts> configProvider, a_2<CountryCode> loggerProvider) {
+  public FreeDeliveryConnectionFactory(Provider<FreeDeliveryConnectionService> serviceProvider,
+      Provider<CoroutineContexts> configProvider, Provider<CountryCode> loggerProvider) {
     this.serviceProvider = serviceProvider;
     this.configProvider = configProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static FreeDeliveryConnectionFactory create(
-      a_2<FreeDeliveryConnectionService> serviceProvider,
-      a_2<CoroutineContexts> configProvider, a_2<CountryCode> loggerProvider) {
+      Provider<FreeDeliveryConnectionService> serviceProvider,
+      Provider<CoroutineContexts> configProvider, Provider<CountryCode> loggerProvider) {
     return new FreeDeliveryConnectionFactory(serviceProvider, configProvider, loggerProvider);
   }
 

@@ -2,9 +2,9 @@ package app.header;
 
 import dispatch.ZendeskDispatcher;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SearchItemsMediator that pulls a fresh dispatcher from the provider on each get()

@@ -8,9 +8,9 @@ import coroutines.CoroutineContexts;
 
 import app.network.error2.NetworkErrorResponseMapper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ChatSession that resolves all four providers on every get() call and returns a new

@@ -1,22 +1,22 @@
 package app.menu
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality covers every mapped field, so two responses for the same restaurant with different
  * titles are not equal.
  */
 class CrossSell {
-    @c_2("restaurantId")
+    @SerializedName("restaurantId")
     var restaurantId: Int = 0
 
-    @c_2("recommendations")
+    @SerializedName("recommendations")
     lateinit var recommendations: List<CrossSellRecommendation>
 
-    @c_2("titleText")
+    @SerializedName("titleText")
     var title: String? = null
 
-    @c_2("bannerTitleText")
+    @SerializedName("bannerTitleText")
     var bannerTitle: String? = null
 
     override fun equals(other: Any?): Boolean {

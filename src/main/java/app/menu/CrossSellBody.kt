@@ -1,14 +1,14 @@
 package app.menu
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire key for the product list is lowercase "productids", unlike the camel case of the other
  * keys.
  */
-data class CrossSellBody(@c_2("restaurantId")
+data class CrossSellBody(@SerializedName("restaurantId")
                     val restaurantId: String,
-                    @c_2("productids")
+                    @SerializedName("productids")
                     val productIds: List<String>,
-                    @c_2("OrderRequestDetails")
+                    @SerializedName("OrderRequestDetails")
                     val orderRequestDetails: OrderRequestDetails)

@@ -1,44 +1,44 @@
 package app.menu
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A nullable raw field plus a non-null accessor lets missing values read as empty or false without
  * touching the stored data.
  */
 class CrossSellRecommendation {
-    @c_2("productId")
+    @SerializedName("productId")
     lateinit var productId: String
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     var rawImageUrl: String? = null
 
-    @c_2("name")
+    @SerializedName("name")
     lateinit var name: String
 
     /**
      * Defaults to 0.0 when the payload omits the base price.
      */
-    @c_2("basePrice")
+    @SerializedName("basePrice")
     var price: Double = 0.toDouble()
 
-    @c_2("isComplex")
+    @SerializedName("isComplex")
     var isComplex: Boolean = false
 
     /**
      * productId, name and parentItemId are lateinit: reading them, or calling equals, hashCode or
      * toString, before assignment throws.
      */
-    @c_2("parentItemId")
+    @SerializedName("parentItemId")
     lateinit var parentItemId: String
 
-    @c_2("variationType")
+    @SerializedName("variationType")
     var variationType: VariationType? = null
 
-    @c_2("isPromoted")
+    @SerializedName("isPromoted")
     var rawIsPromoted: Boolean? = null
 
-    @c_2("description")
+    @SerializedName("description")
     var rawDescription: String? = null
 
     /**

@@ -1,19 +1,19 @@
 package app.menu
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id, name and seoName together define equality; name and seoName are lateinit and throw if read
  * before they are set.
  */
 class CuisineType2 {
-    @c_2("Id")
+    @SerializedName("Id")
     var id: Int = 0
 
-    @c_2("Name")
+    @SerializedName("Name")
     lateinit var name: String
 
-    @c_2("SeoName")
+    @SerializedName("SeoName")
     lateinit var seoName: String
 
     override fun equals(other: Any?): Boolean {

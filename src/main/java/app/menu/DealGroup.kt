@@ -1,22 +1,22 @@
 package app.menu
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A deal group holds choice variations; dealGroupId and dealItemVariations are lateinit and throw
  * if read before they are set.
  */
 class DealGroup {
-    @c_2("Id")
+    @SerializedName("Id")
     lateinit var dealGroupId: String
 
-    @c_2("NumberOfChoices")
+    @SerializedName("NumberOfChoices")
     var numberOfChoices: Int = 0
 
-    @c_2("DealItemVariations")
+    @SerializedName("DealItemVariations")
     lateinit var dealItemVariations: List<DealItemVariation>
 
-    @c_2("Name")
+    @SerializedName("Name")
     var rawName: String? = null
 
     /**

@@ -1,22 +1,22 @@
 package app.menu
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One variation in a deal, with an extra price and a min/max choice count; the code does not check
  * that min is at most max.
  */
 class DealItemVariation {
-    @c_2("DealItemVariationId")
+    @SerializedName("DealItemVariationId")
     lateinit var dealItemVariationId: String
 
-    @c_2("AdditionPrice")
+    @SerializedName("AdditionPrice")
     var additionPrice: Double = 0.toDouble()
 
-    @c_2("MinChoices")
+    @SerializedName("MinChoices")
     var minChoices: Int = 0
 
-    @c_2("MaxChoices")
+    @SerializedName("MaxChoices")
     var maxChoices: Int = 0
 
     override fun equals(other: Any?): Boolean {

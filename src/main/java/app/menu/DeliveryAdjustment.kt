@@ -1,6 +1,6 @@
 package app.menu
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Delivery adjustment; ETA may be absent from the payload, so eta is nullable.

@@ -1,6 +1,6 @@
 package app.menu
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Delivery fee bands; the benefit bands list may be absent, so null means no benefit bands were

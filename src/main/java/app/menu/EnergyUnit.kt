@@ -1,6 +1,6 @@
 package app.menu
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Energy units shown, mapped from the payload's exact lowercase or mixed-case strings.

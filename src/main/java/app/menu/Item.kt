@@ -2,7 +2,7 @@ package app.menu
 
 import com.renvalio.menu.network.model.ImageSource
 import com.renvalio.menu.network.model.InitialProductInformation
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Menu item; nullable fields are private and exposed through getters that substitute defaults.

@@ -1,6 +1,6 @@
 package app.menu
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Item details holding its deal groups, modifier groups and modifier sets.

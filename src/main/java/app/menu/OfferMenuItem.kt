@@ -1,22 +1,22 @@
 package app.menu
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The fields are var, so changing one after the item is placed in a hash set or map changes its
  * hash and loses it.
  */
 data class OfferMenuItem(
-        @c_2("id")
+        @SerializedName("id")
         var id: String,
 
-        @c_2("menuItemType")
+        @SerializedName("menuItemType")
         var menuItemType: String,
 
-        @c_2("roleType")
+        @SerializedName("roleType")
         var roleType: String,
 
-        @c_2("discount")
+        @SerializedName("discount")
         var discount: Discount?
 ) {
 
@@ -26,9 +26,9 @@ data class OfferMenuItem(
      * Both fields may be null; nothing here makes one of them required.
      */
     data class Discount(
-            @c_2("discountPercentage")
+            @SerializedName("discountPercentage")
             var discountPercentage: Int?,
-            @c_2("discountAmount")
+            @SerializedName("discountAmount")
             var discountAmount: Int?
     ) {
         companion object

@@ -1,29 +1,29 @@
 package app.menu
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The menu item list may be absent in the payload, so it is kept private and exposed through a
  * getter.
  */
 data class OfferNotification(
-        @c_2("campaignId")
+        @SerializedName("campaignId")
         val campaignId: String?,
-        @c_2("consumerSegment")
+        @SerializedName("consumerSegment")
         val consumerSegment: String,
-        @c_2("description")
+        @SerializedName("description")
         val description: String?,
-        @c_2("offerId")
+        @SerializedName("offerId")
         val offerId: String,
-        @c_2("offerType")
+        @SerializedName("offerType")
         val offerType: String,
-        @c_2("restaurantId")
+        @SerializedName("restaurantId")
         val restaurantId: String?,
-        @c_2("title")
+        @SerializedName("title")
         val title: String?,
-        @c_2("maximumRedemptions")
+        @SerializedName("maximumRedemptions")
         val maximumRedemptions: Int?,
-        @c_2("offerMenuItems")
+        @SerializedName("offerMenuItems")
         private val _offerMenuItems: List<OfferMenuItem>?
 ) {
     /**

@@ -1,9 +1,9 @@
 package app.menu
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OfferNotifications(
-        @c_2("offerNotifications")
+        @SerializedName("offerNotifications")
         val offerNotifications: List<OfferNotification>) {
     /**
      * One shared empty instance for when there are no offers.

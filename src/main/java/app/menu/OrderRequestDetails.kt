@@ -1,17 +1,17 @@
 package app.menu
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A plain class with hand-written equals and hashCode, giving data-class value semantics over the
  * three request fields.
  */
 class OrderRequestDetails(
-        @c_2("OrderedForTime")
+        @SerializedName("OrderedForTime")
         val orderedForTime: String,
-        @c_2("DayOfWeek")
+        @SerializedName("DayOfWeek")
         val dayOfWeek: String,
-        @c_2("ServiceType")
+        @SerializedName("ServiceType")
         val serviceType: String
 ) {
 

@@ -1,19 +1,19 @@
 package app.menu
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One band with an integer min and max amount and a percent; the code does not check that min is
  * at most max.
  */
 class Percentage {
-    @c_2("MinAmount")
+    @SerializedName("MinAmount")
     var minAmount: Int = 0
 
-    @c_2("MaxAmount")
+    @SerializedName("MaxAmount")
     var maxAmount: Int = 0
 
-    @c_2("Percent")
+    @SerializedName("Percent")
     var percent: Double = 0.toDouble()
 
     override fun equals(other: Any?): Boolean {

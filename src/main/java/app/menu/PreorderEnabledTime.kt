@@ -1,16 +1,16 @@
 package app.menu
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One day's pre-order windows; equality depends on list order, so the same ranges in a different
  * order are unequal.
  */
 class PreorderEnabledTime {
-    @c_2("DayOfWeek")
+    @SerializedName("DayOfWeek")
     lateinit var dayOfWeek: String
 
-    @c_2("Times")
+    @SerializedName("Times")
     lateinit var times: List<TimeRange>
 
     override fun equals(other: Any?): Boolean {

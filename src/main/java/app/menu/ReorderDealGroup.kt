@@ -1,6 +1,6 @@
 package app.menu
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Deal group for a reorder, keyed by its "Id" and carrying the chosen variations.

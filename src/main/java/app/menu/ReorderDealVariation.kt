@@ -1,6 +1,6 @@
 package app.menu
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Variation in a reorder deal, with quantity and the modifier groups chosen for it.

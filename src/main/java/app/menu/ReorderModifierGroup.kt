@@ -1,6 +1,6 @@
 package app.menu
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Modifier group in a reorder, holding the modifiers chosen under that group Id.

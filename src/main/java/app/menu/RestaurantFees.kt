@@ -1,6 +1,6 @@
 package app.menu
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Restaurant fees; a null serviceFee means the payload carried no service fee.

@@ -1,6 +1,6 @@
 package app.menu
 
-import ph.SerializedName
+import com.google.gson.annotations.SerializedName
 import vn0.StoreFrontType
 
 /**

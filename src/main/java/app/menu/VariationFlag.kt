@@ -1,13 +1,13 @@
 package app.menu
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The serialized names differ from the Kotlin names, so renaming a constant keeps the wire value.
  */
 enum class VariationFlag {
-    @c_2("Variation")
+    @SerializedName("Variation")
     VARIATION,
-    @c_2("NoVariation")
+    @SerializedName("NoVariation")
     NO_VARIATION
 }

@@ -1,15 +1,15 @@
 package app.menu
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * UNKNOWN gives a third value beyond the two that VariationFlag has.
  */
 enum class VariationType {
-    @c_2("Variation")
+    @SerializedName("Variation")
     VARIATION,
-    @c_2("NoVariation")
+    @SerializedName("NoVariation")
     NO_VARIATION,
-    @c_2("Unknown")
+    @SerializedName("Unknown")
     UNKNOWN;
 }

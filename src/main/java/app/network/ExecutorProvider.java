@@ -2,15 +2,15 @@ package app.network;
 
 import java.util.concurrent.Executor;
 
-import ws0.e_2;
-import ws0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ExecutorProvider implements e_2<Executor> {
+public final class ExecutorProvider implements Factory<Executor> {
   /**
-   * Builds the executor from ReviewsModule.instance and passes it through h_2.e before returning
+   * Builds the executor from ReviewsModule.instance and passes it through Preconditions.checkNotNullFromProvides before returning
    * it.
    */
   public static Executor provideExecutor() {
-    return h_2.e(ReviewsModule.instance.createExecutor());
+    return Preconditions.checkNotNullFromProvides(ReviewsModule.instance.createExecutor());
   }
 }

@@ -6,16 +6,16 @@ import app.config.source.ConfigSource;
 
 import config.AppConfiguration;
 
-import ws0.e_2;
-import ws0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReviewsServiceProvider implements e_2<ReviewsService> {
+public final class ReviewsServiceProvider implements Factory<ReviewsService> {
   /**
    * Both arguments are passed straight to ReviewsModule.instance.createReviewsService; the result
-   * goes through h_2.e before it is returned.
+   * goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ReviewsService provideReviewsService(ConfigSource configSource,
       AppConfiguration variant) {
-    return h_2.e(ReviewsModule.instance.createReviewsService(configSource, variant));
+    return Preconditions.checkNotNullFromProvides(ReviewsModule.instance.createReviewsService(configSource, variant));
   }
 }

@@ -4,9 +4,9 @@ import com.privomex.freedelivery.api.networking.FreeDeliveryConnectionService;
 
 import config.AppConfiguration;
 import configsource.ConfigSource;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory that supplies the connection service built from the configuration source and the app
@@ -31,7 +31,7 @@ public final class ConnectionServiceFactory implements Factory<FreeDeliveryConne
      * injected.
      */
     public static FreeDeliveryConnectionService provideConnectionService(ConfigSource config, AppConfiguration session) {
-        return Preconditions2.checkNotNullFromProvides(FreeDeliveryServiceFactory.INSTANCE.createConnectionService(config, session));
+        return Preconditions.checkNotNullFromProvides(FreeDeliveryServiceFactory.INSTANCE.createConnectionService(config, session));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.order;
 
 import app.orders3.OrderEtaTextFormatter;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new OrderDueTimeBandFormatter on every get(), taking the ETA text formatter from its

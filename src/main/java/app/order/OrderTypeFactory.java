@@ -1,8 +1,8 @@
 package app.order;
 
 import app.variant.BrandStringFormatter;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new OrderStatusLabelMapper on every get(), taking the brand string formatter from its

@@ -6,7 +6,7 @@ import app.format.MoneyFormatter;
 
 import auth.AuthStateProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import app.order.api.OrderApi;
 
@@ -14,7 +14,7 @@ import app.order.OrderStatusLabelMapper;
 
 import help.analytics.HelpArticleRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for OrderPickerViewModel that resolves all six providers on each get() call, so every

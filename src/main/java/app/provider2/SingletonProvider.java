@@ -1,12 +1,12 @@
 package app.provider2;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Single shared provider instance, but each get returns a fresh Session rather than one shared
  * Session.
  */
-public final class SingletonProvider implements e_2<Session> {
+public final class SingletonProvider implements Factory<Session> {
 
     /**
      * Holder class defers creating INSTANCE until getInstance first runs; class initialization

@@ -1,18 +1,18 @@
 package app.reorder2
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a deserialised reorder response.
  */
 
 data class ReorderResponse(
-    @c_2("basketId")
+    @SerializedName("basketId")
     val basketId: String,
-    @c_2("menuId")
+    @SerializedName("menuId")
     val menuId: String,
-    @c_2("serviceType")
+    @SerializedName("serviceType")
     val serviceType: ServiceType,
-    @c_2("unavailableProductIds")
+    @SerializedName("unavailableProductIds")
     val unavailableProductIds: List<String>,
 )

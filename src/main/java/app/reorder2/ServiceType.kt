@@ -1,6 +1,6 @@
 package app.reorder2
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the type of service, either Collection or Delivery.
@@ -9,9 +9,9 @@ enum class ServiceType(val value: String) {
     /**
      * The serialised name matches the value string for each constant.
      */
-    @c_2("Collection")
+    @SerializedName("Collection")
     COLLECTION("Collection"),
 
-    @c_2("Delivery")
+    @SerializedName("Delivery")
     DELIVERY("Delivery")
 }

@@ -4,11 +4,11 @@ import com.renvalio.reorder.api.service.ReorderService;
 
 import config.CountryCode;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import coroutines.CoroutineContexts;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ReorderRepository from the service, a country code and coroutine contexts, resolving

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.renvalio.navigation.destinations.reorder.ReorderDestination;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Reads the location params from the Activity through ReorderModule each time get() is called.

@@ -2,8 +2,8 @@ package app.reorder4;
 
 import android.app.Activity;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Reads the order id from the Activity through ReorderModule on every get(). No value is cached

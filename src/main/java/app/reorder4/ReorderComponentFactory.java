@@ -25,12 +25,12 @@ import config.AppConfiguration;
 import config.CountryCode;
 import configsource.ConfigSource;
 import coroutines.CoroutineContexts;
-import factory.DoubleCheck;
-import factory.InstanceFactory;
-import factory.MapProviderBuilder;
-import factory.Preconditions2;
-import factory.Provider;
-import factory.ProviderOfLazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.ProviderOfLazy;
 import network.retry.ErrorResultMapper;
 import network.retry.ErrorResultModule_ProvideErrorResultMapperFactory;
 import orders.nav.ReorderResult;
@@ -57,19 +57,19 @@ public final class ReorderComponentFactory {
        */
       @Override
       public Builder withActivity(Activity arg0) {
-         this.activity = Preconditions2.checkNotNull(arg0);
+         this.activity = Preconditions.checkNotNull(arg0);
          return this;
       }
 
       @Override
       public Builder withContainer(AppComponent arg0) {
-         this.appDependencies = Preconditions2.checkNotNull(arg0);
+         this.appDependencies = Preconditions.checkNotNull(arg0);
          return this;
       }
 
       @Override
       public Builder withReorderUiActionView(ReorderView arg0) {
-         this.module = Preconditions2.checkNotNull(arg0);
+         this.module = Preconditions.checkNotNull(arg0);
          return this;
       }
 
@@ -77,9 +77,9 @@ public final class ReorderComponentFactory {
       public ReorderComponent build() {
          // All three inputs are required, and build() checks them in this order before anything is
          // constructed.
-         Preconditions2.checkBuilderRequirement(module, ReorderView.class);
-         Preconditions2.checkBuilderRequirement(activity, Activity.class);
-         Preconditions2.checkBuilderRequirement(appDependencies, AppComponent.class);
+         Preconditions.checkBuilderRequirement(module, ReorderView.class);
+         Preconditions.checkBuilderRequirement(activity, Activity.class);
+         Preconditions.checkBuilderRequirement(appDependencies, AppComponent.class);
          return new ReorderComponentImpl(appDependencies, module, activity);
       }
    }
@@ -176,7 +176,7 @@ public final class ReorderComponentFactory {
          this.reorderViewModelProvider = DoubleCheck.provider(ReorderViewModelProviderFactory.create(paramsProvider, restaurantRepositoryProvider, errorResultMapperProvider));
          // The map has exactly one entry, matching the capacity of 1. Only ReorderViewModel has a
          // provider here.
-         this.rawProvider = MapProviderBuilder.builder(1).put(ReorderViewModel.class, reorderViewModelProvider).build();
+         this.rawProvider = MapProviderFactory.builder(1).put(ReorderViewModel.class, reorderViewModelProvider).build();
          this.viewModelFactoryProvider = ProviderOfLazy.create(ViewModelMapFactory.create(rawProvider));
       }
 
@@ -189,9 +189,9 @@ public final class ReorderComponentFactory {
          ReorderActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
          // getTracker() also backs TrackerProvider, so one app-component getter feeds both this
          // field and the CountryCode binding.
-         ReorderActivityInjector.injectAnalytics(instance, Preconditions2.checkNotNullFromComponent(appDependencies.getTracker()));
-         ReorderActivityInjector.injectFeatureFlags(instance, Preconditions2.checkNotNullFromComponent(appDependencies.getFeatureFlags()));
-         ReorderActivityInjector.injectNavigator(instance, Preconditions2.checkNotNullFromComponent(appDependencies.getNavigator()));
+         ReorderActivityInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(appDependencies.getTracker()));
+         ReorderActivityInjector.injectFeatureFlags(instance, Preconditions.checkNotNullFromComponent(appDependencies.getFeatureFlags()));
+         ReorderActivityInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appDependencies.getNavigator()));
          return instance;
       }
 
@@ -222,7 +222,7 @@ public final class ReorderComponentFactory {
 
          @Override
          public AppConfiguration get() {
-            return Preconditions2.checkNotNullFromComponent(appDependencies.getAppConfiguration());
+            return Preconditions.checkNotNullFromComponent(appDependencies.getAppConfiguration());
          }
       }
 
@@ -235,7 +235,7 @@ public final class ReorderComponentFactory {
 
          @Override
          public ConfigSource get() {
-            return Preconditions2.checkNotNullFromComponent(appDependencies.getConfigSource());
+            return Preconditions.checkNotNullFromComponent(appDependencies.getConfigSource());
          }
       }
 
@@ -248,7 +248,7 @@ public final class ReorderComponentFactory {
 
          @Override
          public CountryCode get() {
-            return Preconditions2.checkNotNullFromComponent(appDependencies.getTracker());
+            return Preconditions.checkNotNullFromComponent(appDependencies.getTracker());
          }
       }
 
@@ -261,7 +261,7 @@ public final class ReorderComponentFactory {
 
          @Override
          public CoroutineContexts get() {
-            return Preconditions2.checkNotNullFromComponent(appDependencies.getCoroutineContexts());
+            return Preconditions.checkNotNullFromComponent(appDependencies.getCoroutineContexts());
          }
       }
 
@@ -274,7 +274,7 @@ public final class ReorderComponentFactory {
 
          @Override
          public Application get() {
-            return Preconditions2.checkNotNullFromComponent(appDependencies.getApplication());
+            return Preconditions.checkNotNullFromComponent(appDependencies.getApplication());
          }
       }
 
@@ -287,7 +287,7 @@ public final class ReorderComponentFactory {
 
          @Override
          public BasketStateHolder get() {
-            return Preconditions2.checkNotNullFromComponent(appDependencies.getBasketStateHolder());
+            return Preconditions.checkNotNullFromComponent(appDependencies.getBasketStateHolder());
          }
       }
    }

@@ -2,10 +2,10 @@ package app.reorder4;
 
 import com.renvalio.navigation.destinations.reorder.ReorderDestination;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import orders.nav.ReorderResult;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Computes a new ReorderResult on each get(), pulling all five providers again every time.
@@ -52,6 +52,6 @@ public final class RequestParamsFactory implements Factory<ReorderResult> {
     */
    public static ReorderResult provideParams(String tenantId, String userId, String orderId,
       String language, ReorderDestination.LocationParams locationParams) {
-      return Preconditions2.checkNotNullFromProvides(ReorderModule.INSTANCE.createReorderArgs(tenantId, userId, orderId, language, locationParams));
+      return Preconditions.checkNotNullFromProvides(ReorderModule.INSTANCE.createReorderArgs(tenantId, userId, orderId, language, locationParams));
    }
 }

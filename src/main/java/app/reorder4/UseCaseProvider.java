@@ -4,9 +4,9 @@ import app.basket4.BasketStore;
 import app.reorder3.ReorderRepository;
 import app.reorder6.ReorderUseCase;
 
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReorderUseCase on each get() from freshly fetched repository and basket store
@@ -37,6 +37,6 @@ public final class UseCaseProvider implements Factory<ReorderUseCase> {
       BasketStore repository) {
       // The use case comes from ReorderModule.createViewModelFactory. moduleProvider supplies the
       // ReorderRepository and repositoryProvider the BasketStore.
-      return Preconditions2.checkNotNullFromProvides(ReorderModule.INSTANCE.createViewModelFactory(module, repository));
+      return Preconditions.checkNotNullFromProvides(ReorderModule.INSTANCE.createViewModelFactory(module, repository));
    }
 }

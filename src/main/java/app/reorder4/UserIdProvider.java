@@ -2,8 +2,8 @@ package app.reorder4;
 
 import android.app.Activity;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class UserIdProvider implements Factory<String> {
    private final Provider<Activity> activityProvider;

@@ -1,6 +1,6 @@
 package app.reviews2
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the paging cursor; a null after value means none was sent.

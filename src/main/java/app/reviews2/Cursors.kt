@@ -1,6 +1,6 @@
 package app.reviews2
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the cursors block and its after field may be absent.

@@ -1,6 +1,6 @@
 package app.reviews2
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The serialized names are capitalised, unlike the camelCase keys in Review.

@@ -1,6 +1,6 @@
 package app.reviews2
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both comment fields are stored nullable and kept private, so missing JSON values never reach

@@ -1,6 +1,6 @@
 package app.reviews2
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reviews and paging are nullable, so callers must handle a response without them.

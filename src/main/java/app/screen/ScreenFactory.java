@@ -12,11 +12,11 @@ import app.orders.mapper.CustomisationMapper;
 import app.orders.mapper.OrderItemMapper;
 import app.orders.mapper.SectionMapper;
 import app.util3.NetworkStatus;
-import factory.Factory;
+import dagger.internal.Factory;
 import help.analytics.HelpCentreAnalytics;
 import helpcentre.api.GarleRenService;
 import livechat2.LiveChatManager;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new HelpCentreLegacyViewModel from fourteen providers on every get(); each dependency

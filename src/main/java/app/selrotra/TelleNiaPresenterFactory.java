@@ -11,39 +11,39 @@ import app.repository.factory.GetSerpDestinationUseCase;
 
 import coroutines.CoroutineContexts;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new TelleNiaViewModel on every get(), pulling each of its seven dependencies from
  * its provider at that moment.
  */
-public final class TelleNiaPresenterFactory implements e_2<TelleNiaViewModel> {
+public final class TelleNiaPresenterFactory implements Factory<TelleNiaViewModel> {
   /**
    * Provider field names do not describe their types; the generic type shows what each supplies.
    */
-  private final a_2<AuthEventDispatcher> sessionProvider;
+  private final Provider<AuthEventDispatcher> sessionProvider;
 
-  private final a_2<AuthSessionGuard> accountProvider;
+  private final Provider<AuthSessionGuard> accountProvider;
 
-  private final a_2<GetAllTelleNiaUseCase> ordersProvider;
+  private final Provider<GetAllTelleNiaUseCase> ordersProvider;
 
-  private final a_2<GetSerpDestinationUseCase> menuProvider;
+  private final Provider<GetSerpDestinationUseCase> menuProvider;
 
-  private final a_2<RestaurantAnalytics> rewardsProvider;
+  private final Provider<RestaurantAnalytics> rewardsProvider;
 
-  private final a_2<CoroutineContexts> locationProvider;
+  private final Provider<CoroutineContexts> locationProvider;
 
-  private final a_2<AppComponentConfig> schedulerProvider;
+  private final Provider<AppComponentConfig> schedulerProvider;
 
-  public TelleNiaPresenterFactory(a_2<AuthEventDispatcher> sessionProvider,
-      a_2<AuthSessionGuard> accountProvider,
-      a_2<GetAllTelleNiaUseCase> ordersProvider,
-      a_2<GetSerpDestinationUseCase> menuProvider,
-      a_2<RestaurantAnalytics> rewardsProvider,
-      a_2<CoroutineContexts> locationProvider,
-      a_2<AppComponentConfig> schedulerProvider) {
+  public TelleNiaPresenterFactory(Provider<AuthEventDispatcher> sessionProvider,
+      Provider<AuthSessionGuard> accountProvider,
+      Provider<GetAllTelleNiaUseCase> ordersProvider,
+      Provider<GetSerpDestinationUseCase> menuProvider,
+      Provider<RestaurantAnalytics> rewardsProvider,
+      Provider<CoroutineContexts> locationProvider,
+      Provider<AppComponentConfig> schedulerProvider) {
     this.sessionProvider = sessionProvider;
     this.accountProvider = accountProvider;
     this.ordersProvider = ordersProvider;
@@ -53,13 +53,13 @@ public final class TelleNiaPresenterFactory implements e_2<TelleNiaViewModel> {
     this.schedulerProvider = schedulerProvider;
   }
 
-  public static TelleNiaPresenterFactory create(a_2<AuthEventDispatcher> sessionProvider,
-      a_2<AuthSessionGuard> accountProvider,
-      a_2<GetAllTelleNiaUseCase> ordersProvider,
-      a_2<GetSerpDestinationUseCase> menuProvider,
-      a_2<RestaurantAnalytics> rewardsProvider,
-      a_2<CoroutineContexts> locationProvider,
-      a_2<AppComponentConfig> schedulerProvider) {
+  public static TelleNiaPresenterFactory create(Provider<AuthEventDispatcher> sessionProvider,
+      Provider<AuthSessionGuard> accountProvider,
+      Provider<GetAllTelleNiaUseCase> ordersProvider,
+      Provider<GetSerpDestinationUseCase> menuProvider,
+      Provider<RestaurantAnalytics> rewardsProvider,
+      Provider<CoroutineContexts> locationProvider,
+      Provider<AppComponentConfig> schedulerProvider) {
     return new TelleNiaPresenterFactory(sessionProvider, accountProvider, ordersProvider, menuProvider, rewardsProvider, locationProvider, schedulerProvider);
   }
 

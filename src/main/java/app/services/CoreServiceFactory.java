@@ -1,11 +1,11 @@
 package app.services;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: one shared instance, but get() returns a new CoreService on each call.
  */
-public final class CoreServiceFactory implements e_2<CoreService> {
+public final class CoreServiceFactory implements Factory<CoreService> {
   public static CoreServiceFactory getInstance() {
     return SingletonHolder.instance();
   }

@@ -4,22 +4,22 @@ import java.util.Set;
 
 import app.credit.CreditSource;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Wraps whatever set the provider yields into a new CreditSourceRegistry per get(); an empty set
  * is passed on as is.
  */
-public final class ServiceSetFactory implements e_2<CreditSourceRegistry> {
-  private final a_2<Set<CreditSource>> setProvider;
+public final class ServiceSetFactory implements Factory<CreditSourceRegistry> {
+  private final Provider<Set<CreditSource>> setProvider;
 
-  public ServiceSetFactory(a_2<Set<CreditSource>> setProvider) {
+  public ServiceSetFactory(Provider<Set<CreditSource>> setProvider) {
     this.setProvider = setProvider;
   }
 
-  public static ServiceSetFactory create(a_2<Set<CreditSource>> setProvider) {
+  public static ServiceSetFactory create(Provider<Set<CreditSource>> setProvider) {
     return new ServiceSetFactory(setProvider);
   }
 

@@ -3,7 +3,7 @@ package app.tracking;
 /**
  * Provider that hands out a fresh TimestampProvider on every call rather than caching one.
  */
-public final class TrackingContextFactory implements ws0.e_2<TimestampProvider> {
+public final class TrackingContextFactory implements dagger.internal.Factory<TimestampProvider> {
   /**
    * Lazy holder so the single factory instance is built on first use, thread-safely by class
    * initialisation.

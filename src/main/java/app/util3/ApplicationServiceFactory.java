@@ -6,9 +6,9 @@ import app.crashlog.CrashLogger;
 
 import coroutines.CoroutineContexts;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new AccessibilityReporter on every get() call; nothing is cached.

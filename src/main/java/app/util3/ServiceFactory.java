@@ -8,9 +8,9 @@ import config.ServiceConfig;
 
 import coroutines.CoroutineContexts;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new BasketSuppressFeature on every get() call from four provided dependencies.

@@ -1,6 +1,6 @@
 package app.util3;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: the shared instance comes from Holder, yet every get() returns a new Toaster.

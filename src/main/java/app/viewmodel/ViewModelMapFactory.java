@@ -1,8 +1,8 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import java.util.Map;
 

@@ -10,9 +10,9 @@ import auth.AuthStateProvider;
 
 import events.AuthEventDispatcher;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import session.LogoutUseCase;
 

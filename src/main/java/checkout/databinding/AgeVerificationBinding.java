@@ -15,8 +15,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.resources7.IdResources;
 import app.resources7.LayoutResources;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the age verification layout; every field is looked up once in bind() and

@@ -14,8 +14,8 @@ import com.renvalio.widgets.MultiView;
 
 import app.resources7.IdResources;
 import app.resources7.LayoutResources;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the customer details screen, whose root is a MultiView; the content and error areas are

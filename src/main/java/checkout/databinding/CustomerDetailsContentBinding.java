@@ -20,8 +20,8 @@ import com.renvalio.checkout.customerdetails.view.widget.PaymentOptionCheckableB
 import com.renvalio.checkout.customerdetails.view.widget.PaymentSelector;
 
 import app.resources7.IdResources;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the main customer details form; all thirty-eight fields are required, so every id must

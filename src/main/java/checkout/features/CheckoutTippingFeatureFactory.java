@@ -1,8 +1,8 @@
 package checkout.features;
 
 import app.feature.FeatureToggle;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that creates a new CheckoutTippingFeature on each get() from a single feature-factory

@@ -5,28 +5,28 @@ import app.preferences.marketing.GetMarketingPreferencesChannelsUseCase;
 import app.preferences.marketing.SetMarketingPreferencesFromSwitchUseCase;
 import notification.tracking.NotificationPreferenceTracker;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-public final class NotificationPreferencesPresenterFactory implements e_2<NotificationPreferenceComposeViewModel>
+public final class NotificationPreferencesPresenterFactory implements Factory<NotificationPreferenceComposeViewModel>
 {
 	/**
 	 * This provider supplies country feature availability, not a view model.
 	 */
-	private final a_2<CountryFeatureAvailability> viewModelProvider;
+	private final Provider<CountryFeatureAvailability> viewModelProvider;
 
-	private final a_2<GetMarketingPreferencesChannelsUseCase> settingsProvider;
+	private final Provider<GetMarketingPreferencesChannelsUseCase> settingsProvider;
 
-	private final a_2<SetMarketingPreferencesFromSwitchUseCase> formatterProvider;
+	private final Provider<SetMarketingPreferencesFromSwitchUseCase> formatterProvider;
 
-	private final a_2<NotificationPreferenceTracker> dispatcherProvider;
+	private final Provider<NotificationPreferenceTracker> dispatcherProvider;
 
 	/**
 	 * Order must stay aligned with the view model constructor: availability, channel getter,
 	 * switch setter, tracker.
 	 */
-	public NotificationPreferencesPresenterFactory(final a_2<CountryFeatureAvailability> viewModelProvider, final a_2<GetMarketingPreferencesChannelsUseCase> settingsProvider, final a_2<SetMarketingPreferencesFromSwitchUseCase> formatterProvider, final a_2<NotificationPreferenceTracker> dispatcherProvider)
+	public NotificationPreferencesPresenterFactory(final Provider<CountryFeatureAvailability> viewModelProvider, final Provider<GetMarketingPreferencesChannelsUseCase> settingsProvider, final Provider<SetMarketingPreferencesFromSwitchUseCase> formatterProvider, final Provider<NotificationPreferenceTracker> dispatcherProvider)
 	{
 		this.viewModelProvider = viewModelProvider;
 		this.settingsProvider = settingsProvider;
@@ -34,7 +34,7 @@ public final class NotificationPreferencesPresenterFactory implements e_2<Notifi
 		this.dispatcherProvider = dispatcherProvider;
 	}
 
-	public static NotificationPreferencesPresenterFactory create(final a_2<CountryFeatureAvailability> viewModelProvider, final a_2<GetMarketingPreferencesChannelsUseCase> settingsProvider, final a_2<SetMarketingPreferencesFromSwitchUseCase> formatterProvider, final a_2<NotificationPreferenceTracker> dispatcherProvider)
+	public static NotificationPreferencesPresenterFactory create(final Provider<CountryFeatureAvailability> viewModelProvider, final Provider<GetMarketingPreferencesChannelsUseCase> settingsProvider, final Provider<SetMarketingPreferencesFromSwitchUseCase> formatterProvider, final Provider<NotificationPreferenceTracker> dispatcherProvider)
 	{
 		return new NotificationPreferencesPresenterFactory(viewModelProvider, settingsProvider, formatterProvider, dispatcherProvider);
 	}

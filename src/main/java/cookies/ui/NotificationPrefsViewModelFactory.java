@@ -10,41 +10,41 @@ import cookies.usecase.GetCookiesPreferenceUseCase;
 import cookies.usecase.ResetCookiesUseCase;
 import cookies.usecase.ShouldShowCookiesDialogUseCase;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 import experiments.ExperimentRepository;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the cookies dialog view model; field names do not match their types, so the types define
  * what each provider carries.
  */
-public final class NotificationPrefsViewModelFactory implements e_2<CookiesDialogViewModel>
+public final class NotificationPrefsViewModelFactory implements Factory<CookiesDialogViewModel>
 {
-	private final a_2<AcceptAllCookiesUseCase> repositoryProvider;
+	private final Provider<AcceptAllCookiesUseCase> repositoryProvider;
 
-	private final a_2<AcceptRequiredCookiesUseCase> settingsProvider;
+	private final Provider<AcceptRequiredCookiesUseCase> settingsProvider;
 
-	private final a_2<GetCookiesPreferenceUseCase> preferencesProvider;
+	private final Provider<GetCookiesPreferenceUseCase> preferencesProvider;
 
-	private final a_2<ResetCookiesUseCase> channelProvider;
+	private final Provider<ResetCookiesUseCase> channelProvider;
 
-	private final a_2<CrashLogger> clockProvider;
+	private final Provider<CrashLogger> clockProvider;
 
-	private final a_2<ExperimentRepository> formatterProvider;
+	private final Provider<ExperimentRepository> formatterProvider;
 
-	private final a_2<ShouldShowCookiesDialogUseCase> dispatcherProvider;
+	private final Provider<ShouldShowCookiesDialogUseCase> dispatcherProvider;
 
-	private final a_2<OptionalTrackingManager> accountProvider;
+	private final Provider<OptionalTrackingManager> accountProvider;
 
-	private final a_2<DataConsentFeature> localeProvider;
+	private final Provider<DataConsentFeature> localeProvider;
 
 	/**
 	 * Argument order must match the view model constructor exactly, since several parameters are
 	 * passed positionally.
 	 */
-	public NotificationPrefsViewModelFactory(final a_2<AcceptAllCookiesUseCase> repositoryProvider, final a_2<AcceptRequiredCookiesUseCase> settingsProvider, final a_2<GetCookiesPreferenceUseCase> preferencesProvider, final a_2<ResetCookiesUseCase> channelProvider, final a_2<CrashLogger> clockProvider, final a_2<ExperimentRepository> formatterProvider, final a_2<ShouldShowCookiesDialogUseCase> dispatcherProvider, final a_2<OptionalTrackingManager> accountProvider, final a_2<DataConsentFeature> localeProvider)
+	public NotificationPrefsViewModelFactory(final Provider<AcceptAllCookiesUseCase> repositoryProvider, final Provider<AcceptRequiredCookiesUseCase> settingsProvider, final Provider<GetCookiesPreferenceUseCase> preferencesProvider, final Provider<ResetCookiesUseCase> channelProvider, final Provider<CrashLogger> clockProvider, final Provider<ExperimentRepository> formatterProvider, final Provider<ShouldShowCookiesDialogUseCase> dispatcherProvider, final Provider<OptionalTrackingManager> accountProvider, final Provider<DataConsentFeature> localeProvider)
 	{
 		this.repositoryProvider = repositoryProvider;
 		this.settingsProvider = settingsProvider;
@@ -60,7 +60,7 @@ public final class NotificationPrefsViewModelFactory implements e_2<CookiesDialo
 	/**
 	 * Static entry point that only wraps the providers; nothing is resolved until get().
 	 */
-	public static NotificationPrefsViewModelFactory create(final a_2<AcceptAllCookiesUseCase> repositoryProvider, final a_2<AcceptRequiredCookiesUseCase> settingsProvider, final a_2<GetCookiesPreferenceUseCase> preferencesProvider, final a_2<ResetCookiesUseCase> channelProvider, final a_2<CrashLogger> clockProvider, final a_2<ExperimentRepository> formatterProvider, final a_2<ShouldShowCookiesDialogUseCase> dispatcherProvider, final a_2<OptionalTrackingManager> accountProvider, final a_2<DataConsentFeature> localeProvider)
+	public static NotificationPrefsViewModelFactory create(final Provider<AcceptAllCookiesUseCase> repositoryProvider, final Provider<AcceptRequiredCookiesUseCase> settingsProvider, final Provider<GetCookiesPreferenceUseCase> preferencesProvider, final Provider<ResetCookiesUseCase> channelProvider, final Provider<CrashLogger> clockProvider, final Provider<ExperimentRepository> formatterProvider, final Provider<ShouldShowCookiesDialogUseCase> dispatcherProvider, final Provider<OptionalTrackingManager> accountProvider, final Provider<DataConsentFeature> localeProvider)
 	{
 		return new NotificationPrefsViewModelFactory(repositoryProvider, settingsProvider, preferencesProvider, channelProvider, clockProvider, formatterProvider, dispatcherProvider, accountProvider, localeProvider);
 	}

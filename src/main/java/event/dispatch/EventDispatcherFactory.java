@@ -8,29 +8,29 @@ import tasks.Dispatcher;
 
 import java.util.concurrent.Executor;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 import backend.IntSnapshot;
 
-import di.CaloriesInfo;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory: every get() builds a new EventDispatcher from fresh provider values,
  * with no caching here.
  */
-public final class EventDispatcherFactory implements CaloriesInfo<EventDispatcher>
+public final class EventDispatcherFactory implements Factory<EventDispatcher>
 {
-	private final a_2<Executor> executorProvider;
+	private final Provider<Executor> executorProvider;
 
-	private final a_2<IntSnapshot> backendsProvider;
+	private final Provider<IntSnapshot> backendsProvider;
 
-	private final a_2<BasketEmptyStateBinding> schedulerProvider;
+	private final Provider<BasketEmptyStateBinding> schedulerProvider;
 
-	private final a_2<CheckoutView> eventStoreProvider;
+	private final Provider<CheckoutView> eventStoreProvider;
 
-	private final a_2<Dispatcher> runnerProvider;
+	private final Provider<Dispatcher> runnerProvider;
 
-	public EventDispatcherFactory(final a_2<Executor> executorProvider, final a_2<IntSnapshot> backendsProvider, final a_2<BasketEmptyStateBinding> schedulerProvider, final a_2<CheckoutView> eventStoreProvider, final a_2<Dispatcher> runnerProvider)
+	public EventDispatcherFactory(final Provider<Executor> executorProvider, final Provider<IntSnapshot> backendsProvider, final Provider<BasketEmptyStateBinding> schedulerProvider, final Provider<CheckoutView> eventStoreProvider, final Provider<Dispatcher> runnerProvider)
 	{
 		this.executorProvider = executorProvider;
 		this.backendsProvider = backendsProvider;
@@ -42,7 +42,7 @@ public final class EventDispatcherFactory implements CaloriesInfo<EventDispatche
 	/**
 	 * Static entry point that only wraps the five providers; nothing is resolved until get().
 	 */
-	public static EventDispatcherFactory create(final a_2<Executor> executorProvider, final a_2<IntSnapshot> backendsProvider, final a_2<BasketEmptyStateBinding> schedulerProvider, final a_2<CheckoutView> eventStoreProvider, final a_2<Dispatcher> runnerProvider)
+	public static EventDispatcherFactory create(final Provider<Executor> executorProvider, final Provider<IntSnapshot> backendsProvider, final Provider<BasketEmptyStateBinding> schedulerProvider, final Provider<CheckoutView> eventStoreProvider, final Provider<Dispatcher> runnerProvider)
 	{
 		return new EventDispatcherFactory(executorProvider, backendsProvider, schedulerProvider, eventStoreProvider, runnerProvider);
 	}

@@ -4,17 +4,17 @@ import scheduling.CreateAppSectionUseCase;
 
 import module.provider.SearchItemsMediator;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import di.CaloriesInfo;
+import dagger.internal.Factory;
 
-import di.NullChecks;
+import dagger.internal.Preconditions;
 
-public final class SchedulerFactory implements CaloriesInfo<CreateAppSectionUseCase>
+public final class SchedulerFactory implements Factory<CreateAppSectionUseCase>
 {
-	private final a_2<SearchItemsMediator> moduleProvider;
+	private final Provider<SearchItemsMediator> moduleProvider;
 
-	public SchedulerFactory(final a_2<SearchItemsMediator> moduleProvider)
+	public SchedulerFactory(final Provider<SearchItemsMediator> moduleProvider)
 	{
 		this.moduleProvider = moduleProvider;
 	}
@@ -23,10 +23,10 @@ public final class SchedulerFactory implements CaloriesInfo<CreateAppSectionUseC
 	{
 		// A null from the module method fails here with this message rather than surfacing later
 		// at a use site.
-		return NullChecks.requireNonNull(SchedulingModule.provideScheduler(searchItemsMediator), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(SchedulingModule.provideScheduler(searchItemsMediator), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
-	public static SchedulerFactory create(final a_2<SearchItemsMediator> moduleProvider)
+	public static SchedulerFactory create(final Provider<SearchItemsMediator> moduleProvider)
 	{
 		return new SchedulerFactory(moduleProvider);
 	}

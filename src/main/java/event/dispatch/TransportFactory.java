@@ -10,26 +10,26 @@ import scheduling.CreateAppSectionUseCase;
 
 import module.provider.SearchItemsMediator;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import di.CaloriesInfo;
+import dagger.internal.Factory;
 
-import di.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provider-backed factory for the transport binding; get() builds a new TransportClient each time.
  */
-public final class TransportFactory implements CaloriesInfo<BasketEmptyStateBinding>
+public final class TransportFactory implements Factory<BasketEmptyStateBinding>
 {
-	private final a_2<Context> contextProvider;
+	private final Provider<Context> contextProvider;
 
-	private final a_2<CheckoutView> storeProvider;
+	private final Provider<CheckoutView> storeProvider;
 
-	private final a_2<CreateAppSectionUseCase> schedulerProvider;
+	private final Provider<CreateAppSectionUseCase> schedulerProvider;
 
-	private final a_2<SearchItemsMediator> configProvider;
+	private final Provider<SearchItemsMediator> configProvider;
 
-	public TransportFactory(final a_2<Context> contextProvider, final a_2<CheckoutView> storeProvider, final a_2<CreateAppSectionUseCase> schedulerProvider, final a_2<SearchItemsMediator> configProvider)
+	public TransportFactory(final Provider<Context> contextProvider, final Provider<CheckoutView> storeProvider, final Provider<CreateAppSectionUseCase> schedulerProvider, final Provider<SearchItemsMediator> configProvider)
 	{
 		this.contextProvider = contextProvider;
 		this.storeProvider = storeProvider;
@@ -37,7 +37,7 @@ public final class TransportFactory implements CaloriesInfo<BasketEmptyStateBind
 		this.configProvider = configProvider;
 	}
 
-	public static TransportFactory create(final a_2<Context> contextProvider, final a_2<CheckoutView> storeProvider, final a_2<CreateAppSectionUseCase> schedulerProvider, final a_2<SearchItemsMediator> configProvider)
+	public static TransportFactory create(final Provider<Context> contextProvider, final Provider<CheckoutView> storeProvider, final Provider<CreateAppSectionUseCase> schedulerProvider, final Provider<SearchItemsMediator> configProvider)
 	{
 		return new TransportFactory(contextProvider, storeProvider, schedulerProvider, configProvider);
 	}
@@ -45,7 +45,7 @@ public final class TransportFactory implements CaloriesInfo<BasketEmptyStateBind
 	public static BasketEmptyStateBinding newInstance(final Context context, final CheckoutView store, final CreateAppSectionUseCase scheduler, final SearchItemsMediator configProvider)
 	{
 		// Guards the module result so a null binding fails immediately with this message.
-		return NullChecks.requireNonNull(ConfigModule.provideTransport(context, store, scheduler, configProvider), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(ConfigModule.provideTransport(context, store, scheduler, configProvider), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override public BasketEmptyStateBinding get()

@@ -3,7 +3,7 @@ package experiments.api
 import android.content.SharedPreferences
 import app.experiment.ExperimentManager
 import kotlinx.coroutines.runBlocking
-import lv0.a_2
+import javax.inject.Provider
 import app.experiments.Traced
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 
 internal class RefreshExperimentsInterceptor(
     private val sharedPreferences: SharedPreferences,
-    private val experimentApiManager: a_2<ExperimentManager>
+    private val experimentApiManager: Provider<ExperimentManager>
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {

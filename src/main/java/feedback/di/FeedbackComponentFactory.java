@@ -8,10 +8,10 @@ import app.feedback2.FeedbackDirector;
 import app.lorrovia.FeedbackActivityInjector;
 import com.renvalio.feedback.LorroviaFeedbackActivity;
 import config.AppConfiguration;
-import factory.DoubleCheck;
-import factory.InstanceFactory;
-import factory.Preconditions;
-import factory.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Wires a feedback component from an app component and an activity.

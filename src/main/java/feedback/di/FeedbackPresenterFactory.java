@@ -5,9 +5,9 @@ import android.app.Activity;
 import app.feature.LorroviaFeature;
 import app.feedback2.FeedbackDirector;
 import config.AppConfiguration;
-import factory.Factory;
-import factory.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates the feedback director from an activity, configuration and feature supplied by providers.

@@ -1,12 +1,12 @@
 package module.provider;
 
-import vb.b_2;
-import vb.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider; one shared instance is created lazily by the holder class on first create.
  */
-public final class PrimaryProvider implements b_2<Dependency> {
+public final class PrimaryProvider implements Factory<Dependency> {
 
     private static final class Holder {
         private static final PrimaryProvider INSTANCE = new PrimaryProvider();
@@ -18,7 +18,7 @@ public final class PrimaryProvider implements b_2<Dependency> {
 
     public static Dependency providePrimary() {
         // Fails with this message if the module returns null, so callers never receive null.
-        return d_2.c(ProviderModule.createPrimary(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ProviderModule.createPrimary(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

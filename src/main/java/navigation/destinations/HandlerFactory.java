@@ -1,21 +1,21 @@
 package navigation.destinations;
 
 import app.feature.TelleNiaFeature;
-import lv0.a_2;
-import ws0.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for TelleNiaRouteResolver; the feature is read from the provider only when get is
  * called.
  */
-public final class HandlerFactory implements e_2<TelleNiaRouteResolver> {
-  private final a_2<TelleNiaFeature> dependencyProvider;
+public final class HandlerFactory implements Factory<TelleNiaRouteResolver> {
+  private final Provider<TelleNiaFeature> dependencyProvider;
 
-  public HandlerFactory(a_2<TelleNiaFeature> dependencyProvider) {
+  public HandlerFactory(Provider<TelleNiaFeature> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static HandlerFactory create(a_2<TelleNiaFeature> dependencyProvider) {
+  public static HandlerFactory create(Provider<TelleNiaFeature> dependencyProvider) {
     return new HandlerFactory(dependencyProvider);
   }
 

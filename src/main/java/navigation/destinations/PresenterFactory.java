@@ -1,20 +1,20 @@
 package navigation.destinations;
 
 import app.feature.RewardsFeature;
-import lv0.a_2;
-import ws0.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for RewardsRouteResolver; the feature is read from the provider only when get is called.
  */
-public final class PresenterFactory implements e_2<RewardsRouteResolver> {
-  private final a_2<RewardsFeature> dependencyProvider;
+public final class PresenterFactory implements Factory<RewardsRouteResolver> {
+  private final Provider<RewardsFeature> dependencyProvider;
 
-  public PresenterFactory(a_2<RewardsFeature> dependencyProvider) {
+  public PresenterFactory(Provider<RewardsFeature> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static PresenterFactory create(a_2<RewardsFeature> dependencyProvider) {
+  public static PresenterFactory create(Provider<RewardsFeature> dependencyProvider) {
     return new PresenterFactory(dependencyProvider);
   }
 

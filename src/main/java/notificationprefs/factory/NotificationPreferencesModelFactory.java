@@ -8,30 +8,30 @@ import consent.ConsentScreenTracker;
 import cookies.usecase.AcceptAllCookiesUseCase;
 import cookies.usecase.AcceptRequiredCookiesUseCase;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the consent view model; provider names do not match their types, which are authoritative.
  */
-public final class NotificationPreferencesModelFactory implements e_2<ConsentViewModel>
+public final class NotificationPreferencesModelFactory implements Factory<ConsentViewModel>
 {
-	private final a_2<AcceptAllCookiesUseCase> repositoryProvider;
+	private final Provider<AcceptAllCookiesUseCase> repositoryProvider;
 
-	private final a_2<AcceptRequiredCookiesUseCase> settingsProvider;
+	private final Provider<AcceptRequiredCookiesUseCase> settingsProvider;
 
-	private final a_2<CrashLogger> clockProvider;
+	private final Provider<CrashLogger> clockProvider;
 
-	private final a_2<ConsentScreenTracker> formatterProvider;
+	private final Provider<ConsentScreenTracker> formatterProvider;
 
-	private final a_2<OptionalTrackingManager> dispatcherProvider;
+	private final Provider<OptionalTrackingManager> dispatcherProvider;
 
 	/**
 	 * Argument order must match the ConsentViewModel constructor, since the parameters are passed
 	 * positionally.
 	 */
-	public NotificationPreferencesModelFactory(final a_2<AcceptAllCookiesUseCase> repositoryProvider, final a_2<AcceptRequiredCookiesUseCase> settingsProvider, final a_2<CrashLogger> clockProvider, final a_2<ConsentScreenTracker> formatterProvider, final a_2<OptionalTrackingManager> dispatcherProvider)
+	public NotificationPreferencesModelFactory(final Provider<AcceptAllCookiesUseCase> repositoryProvider, final Provider<AcceptRequiredCookiesUseCase> settingsProvider, final Provider<CrashLogger> clockProvider, final Provider<ConsentScreenTracker> formatterProvider, final Provider<OptionalTrackingManager> dispatcherProvider)
 	{
 		this.repositoryProvider = repositoryProvider;
 		this.settingsProvider = settingsProvider;
@@ -40,7 +40,7 @@ public final class NotificationPreferencesModelFactory implements e_2<ConsentVie
 		this.dispatcherProvider = dispatcherProvider;
 	}
 
-	public static NotificationPreferencesModelFactory create(final a_2<AcceptAllCookiesUseCase> repositoryProvider, final a_2<AcceptRequiredCookiesUseCase> settingsProvider, final a_2<CrashLogger> clockProvider, final a_2<ConsentScreenTracker> formatterProvider, final a_2<OptionalTrackingManager> dispatcherProvider)
+	public static NotificationPreferencesModelFactory create(final Provider<AcceptAllCookiesUseCase> repositoryProvider, final Provider<AcceptRequiredCookiesUseCase> settingsProvider, final Provider<CrashLogger> clockProvider, final Provider<ConsentScreenTracker> formatterProvider, final Provider<OptionalTrackingManager> dispatcherProvider)
 	{
 		return new NotificationPreferencesModelFactory(repositoryProvider, settingsProvider, clockProvider, formatterProvider, dispatcherProvider);
 	}

@@ -7,9 +7,9 @@ import card.deeplink.OffersCardHandler;
 import card.deeplink.PointsCardHandler;
 import card.deeplink.TelleNiaCardHandler;
 import com.renvalio.offers.ui.contentcards.CardType;
-import factory.Factory;
-import factory.Preconditions2;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public final class CardsMapModule implements Factory<Map<CardType, CardHandler>>
         // map's builder asks for it; the keys each one gets are set by ContentCardValidators.
         Map<CardType, CardHandler> map = ContentCardValidators.INSTANCE.createContentCardValidators(offerCardsPresenterProvider, deeplinkCardHandlerProvider, loyaltyCardsPresenterProvider, telleNiaCardPresenterProvider, firstTimeCustomerCardPresenterProvider);
         // A null map fails at provision, not when the first card is looked up.
-        return Preconditions2.checkNotNullFromProvides(map);
+        return Preconditions.checkNotNullFromProvides(map);
     }
 
 }

@@ -1,7 +1,7 @@
 package offers.di;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.time.Clock;
 
@@ -13,6 +13,6 @@ public final class ClockModule implements Factory<Clock> {
     public static Clock provideClock() {
         Clock clock = OfferProviderModule.INSTANCE.provideClock();
         // A null clock from the module fails here rather than inside the repository.
-        return Preconditions2.checkNotNullFromProvides(clock);
+        return Preconditions.checkNotNullFromProvides(clock);
     }
 }

@@ -7,7 +7,7 @@ import card.deeplink.OffersCardHandler
 import card.deeplink.PointsCardHandler
 import card.deeplink.TelleNiaCardHandler
 import com.renvalio.offers.ui.contentcards.ContentCardType
-import provider.Provider
+import javax.inject.Provider
 
 object ContentCardValidators {
     fun createContentCardValidators(

@@ -62,10 +62,10 @@ import com.renvalio.offers.ui.contentcards.ContentCardsUpdateHandler;
 import com.renvalio.offers.ui.contentcards.ContentCardsViewBindingHandler;
 import com.renvalio.offers.ui.contentcards.SerpCtaStateProvider;
 import featureflags.FeatureFlagManager;
-import factory.MapProviderBuilder;
-import factory.Preconditions2;
-import factory.Provider;
-import factory.ProviderOfLazy;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.ProviderOfLazy;
 import foryou.ForYouContentCardListInjector;
 import foryou.ForYouScaffold;
 import foryou.ForYouScaffoldFactory;
@@ -135,7 +135,7 @@ public final class OffersComponentFactory {
         private ContentCardTracker createCardViewFactory() {
             // Each call builds a new tracker; the view binding handler gets its own instance
             // instead of sharing cardViewProvider's.
-            return new ContentCardTracker(Preconditions2.checkNotNullFromComponent(this.dependencies.h()));
+            return new ContentCardTracker(Preconditions.checkNotNullFromComponent(this.dependencies.h()));
         }
 
         private ContentCardsUpdateHandler createUpdateHandler() {
@@ -145,7 +145,7 @@ public final class OffersComponentFactory {
         private ContentCardsViewBindingHandler createViewBindingHandler() {
             // Every argument pulled from AppComponent is null-checked, so a missing upstream
             // binding fails here with a clear error instead of later inside the handler.
-            return new ContentCardsViewBindingHandler(Preconditions2.checkNotNullFromComponent(this.dependencies.i0()), Preconditions2.checkNotNullFromComponent(this.dependencies.x()), this.createCardViewFactory(), Preconditions2.checkNotNullFromComponent(this.dependencies.B()), this.getLazyConfig());
+            return new ContentCardsViewBindingHandler(Preconditions.checkNotNullFromComponent(this.dependencies.i0()), Preconditions.checkNotNullFromComponent(this.dependencies.x()), this.createCardViewFactory(), Preconditions.checkNotNullFromComponent(this.dependencies.B()), this.getLazyConfig());
         }
 
         private ContentCardsSource createContentCardsSource() {
@@ -155,7 +155,7 @@ public final class OffersComponentFactory {
         private CardsRepository createCardsRepository() {
             // The clock comes from ClockModule, so each repository is built with the clock
             // provided at that moment.
-            return new CardsRepository(ClockModule.provideClock(), Preconditions2.checkNotNullFromComponent(this.dependencies.g0()), Preconditions2.checkNotNullFromComponent(this.dependencies.B()));
+            return new CardsRepository(ClockModule.provideClock(), Preconditions.checkNotNullFromComponent(this.dependencies.g0()), Preconditions.checkNotNullFromComponent(this.dependencies.B()));
         }
 
         private SerpCtaStateProvider createCardsPresenter() {
@@ -163,7 +163,7 @@ public final class OffersComponentFactory {
         }
 
         private EmptyViewWithSerpCtaFeature createCardsDataSource() {
-            return new EmptyViewWithSerpCtaFeature(Preconditions2.checkNotNullFromComponent(this.dependencies.o0()), Preconditions2.checkNotNullFromComponent(this.dependencies.d()));
+            return new EmptyViewWithSerpCtaFeature(Preconditions.checkNotNullFromComponent(this.dependencies.o0()), Preconditions.checkNotNullFromComponent(this.dependencies.d()));
         }
 
         private NullaryLambda<RecentSearch> getLazyConfig() {
@@ -179,7 +179,7 @@ public final class OffersComponentFactory {
         }
 
         private GetLatestRecentSearchUseCase createRepository() {
-            return new GetLatestRecentSearchUseCase(Preconditions2.checkNotNullFromComponent(this.dependencies.u0()));
+            return new GetLatestRecentSearchUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.u0()));
         }
 
         /**
@@ -212,7 +212,7 @@ public final class OffersComponentFactory {
             this.bottomNavigationViewModelProvider = PricingModule.provideBottomNavigationViewModel(this.dbProvider, PricingModuleFactory.create(), this.repositoryProvider, this.rewardsFeatureProvider, this.googlePlacesSearchFeatureProvider, this.newSettingsScreenFeatureProvider, this.jetPlusExperienceFeatureProvider);
             // The map has exactly two view model entries, and its size hint of 2 has to change
             // whenever an entry is added.
-            this.viewModelMapProvider = MapProviderBuilder.newMapBuilder(2).put(ForYouScaffold.class, this.contentCardsComponentProvider).put(BottomNavigationViewModel.class, this.bottomNavigationViewModelProvider).build();
+            this.viewModelMapProvider = MapProviderFactory.builder(2).put(ForYouScaffold.class, this.contentCardsComponentProvider).put(BottomNavigationViewModel.class, this.bottomNavigationViewModelProvider).build();
             // The view model factory is wrapped in ProviderOfLazy, so every injection receives the
             // same map of providers.
             this.offersListProvider = ProviderOfLazy.create(ViewModelMapFactory.create(this.viewModelMapProvider));
@@ -248,7 +248,7 @@ public final class OffersComponentFactory {
         private CardLayoutHandler createCardLayoutHandler() {
             // Reads the K() binding, the same one CardsRepositoryProvider exposes as
             // AuthStateProvider.
-            return new CardLayoutHandler(Preconditions2.checkNotNullFromComponent(this.dependencies.K()));
+            return new CardLayoutHandler(Preconditions.checkNotNullFromComponent(this.dependencies.K()));
         }
 
         @Override
@@ -273,15 +273,15 @@ public final class OffersComponentFactory {
          * helper; the update, binding and SerpCta handlers are new per fragment.
          */
         private ContentCardListFragment injectContentCardListFragment(ContentCardListFragment instance) {
-            ContentCardListFragmentInjector.injectAnalytics(instance, Preconditions2.checkNotNullFromComponent(this.dependencies.B()));
+            ContentCardListFragmentInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(this.dependencies.B()));
             ContentCardListFragmentInjector.injectViewModelFactory(instance, this.offersListProvider.get());
-            ContentCardListFragmentInjector.injectDestinationRouter(instance, Preconditions2.checkNotNullFromComponent(this.dependencies.t()));
-            ContentCardListFragmentInjector.injectTracker(instance, Preconditions2.checkNotNullFromComponent(this.dependencies.I()));
+            ContentCardListFragmentInjector.injectDestinationRouter(instance, Preconditions.checkNotNullFromComponent(this.dependencies.t()));
+            ContentCardListFragmentInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.dependencies.I()));
             ForYouContentCardListInjector.injectUpdateHandler(instance, this.createUpdateHandler());
             ForYouContentCardListInjector.injectViewBindingHandler(instance, this.createViewBindingHandler());
             ForYouContentCardListInjector.injectSerpCtaStateProvider(instance, this.createCardsPresenter());
-            ForYouContentCardListInjector.injectFeatureFlagManager(instance, Preconditions2.checkNotNullFromComponent(this.dependencies.d()));
-            ForYouContentCardListInjector.injectImageLoader(instance, Preconditions2.checkNotNullFromComponent(this.dependencies.i0()));
+            ForYouContentCardListInjector.injectFeatureFlagManager(instance, Preconditions.checkNotNullFromComponent(this.dependencies.d()));
+            ForYouContentCardListInjector.injectImageLoader(instance, Preconditions.checkNotNullFromComponent(this.dependencies.i0()));
             return instance;
         }
 
@@ -298,7 +298,7 @@ public final class OffersComponentFactory {
 
             @Override
             public FeatureFlagManager get() {
-                return Preconditions2.checkNotNullFromComponent(this.dependencies.a());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.a());
             }
         }
 
@@ -311,7 +311,7 @@ public final class OffersComponentFactory {
 
             @Override
             public Application get() {
-                return Preconditions2.checkNotNullFromComponent(this.dependencies.g());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.g());
             }
         }
 
@@ -324,7 +324,7 @@ public final class OffersComponentFactory {
 
             @Override
             public AnalyticsListener get() {
-                return Preconditions2.checkNotNullFromComponent(this.dependencies.h());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.h());
             }
         }
 
@@ -337,7 +337,7 @@ public final class OffersComponentFactory {
 
             @Override
             public AuthStateProvider get() {
-                return Preconditions2.checkNotNullFromComponent(this.dependencies.K());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.K());
             }
         }
 
@@ -350,7 +350,7 @@ public final class OffersComponentFactory {
 
             @Override
             public DestinationRouter get() {
-                return Preconditions2.checkNotNullFromComponent(this.dependencies.t());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.t());
             }
         }
 
@@ -363,7 +363,7 @@ public final class OffersComponentFactory {
 
             @Override
             public RecentSearchManager get() {
-                return Preconditions2.checkNotNullFromComponent(this.dependencies.u0());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.u0());
             }
         }
 
@@ -376,7 +376,7 @@ public final class OffersComponentFactory {
 
             @Override
             public FeatureToggle.FeatureFactory get() {
-                return Preconditions2.checkNotNullFromComponent(this.dependencies.o0());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.o0());
             }
         }
 
@@ -389,7 +389,7 @@ public final class OffersComponentFactory {
 
             @Override
             public OffersLogger get() {
-                return Preconditions2.checkNotNullFromComponent(this.dependencies.d0());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.d0());
             }
         }
 
@@ -402,7 +402,7 @@ public final class OffersComponentFactory {
 
             @Override
             public AppConfiguration get() {
-                return Preconditions2.checkNotNullFromComponent(this.dependencies.y());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.y());
             }
         }
     }
@@ -417,8 +417,8 @@ public final class OffersComponentFactory {
 
         @Override
         public OffersComponent build() {
-            Preconditions2.checkBuilderRequirement(this.activity, AppCompatActivity.class);
-            Preconditions2.checkBuilderRequirement(this.dependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.activity, AppCompatActivity.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, AppComponent.class);
             // Each build creates a new BrazeModule, so Braze bindings are never shared between
             // components.
             return new OffersComponentImpl(new BrazeModule(), this.dependencies, this.activity);
@@ -427,13 +427,13 @@ public final class OffersComponentFactory {
         @Override
         public ComponentBuilder setActivity(AppCompatActivity appCompatActivity) {
             // Null is rejected when it is set, not deferred until build.
-            this.activity = Preconditions2.checkNotNull(appCompatActivity);
+            this.activity = Preconditions.checkNotNull(appCompatActivity);
             return this;
         }
 
         @Override
         public ComponentBuilder setAppComponent(AppComponent appComponent) {
-            this.dependencies = Preconditions2.checkNotNull(appComponent);
+            this.dependencies = Preconditions.checkNotNull(appComponent);
             return this;
         }
 

@@ -4,12 +4,12 @@ import com.renvalio.ordersapi.data.remote.service.OrderOrchestratorService;
 
 import config.AppConfiguration;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import network.ConfigSource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderOrchestratorService by delegating to OrdersModule; each get() call resolves both
@@ -34,7 +34,7 @@ public final class OrderOrchestratorServiceFactory implements Factory<OrderOrche
      * fails here instead of later.
      */
     public static OrderOrchestratorService provideService(ConfigSource configSource, AppConfiguration appConfiguration) {
-        return Preconditions2.requireNonNull(OrdersModule.instance.provideOrderService(configSource, appConfiguration));
+        return Preconditions.checkNotNull(OrdersModule.instance.provideOrderService(configSource, appConfiguration));
     }
 
     @Override

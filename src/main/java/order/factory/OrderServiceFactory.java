@@ -7,10 +7,10 @@ import app.util3.NetworkStatus;
 
 import auth.AuthStateProvider;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the OrderApi through OrdersModule.provideOrderRepository from four provided dependencies.
@@ -42,7 +42,7 @@ public final class OrderServiceFactory implements Factory<OrderApi> {
      * OrderApi.
      */
     public static OrderApi provideService(OrderDataSource orderDataSource, NetworkStatus networkStatus, AuthStateProvider authStateProvider, CrashLogger crashLogger) {
-        return Preconditions2.requireNonNull(OrdersModule.instance.provideOrderRepository(orderDataSource, networkStatus, authStateProvider, crashLogger));
+        return Preconditions.checkNotNull(OrdersModule.instance.provideOrderRepository(orderDataSource, networkStatus, authStateProvider, crashLogger));
     }
 
     @Override

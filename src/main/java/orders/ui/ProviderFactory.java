@@ -1,6 +1,6 @@
 package orders.ui;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new OrdersSnapshotViewModel on every call. Only the factory itself is shared.

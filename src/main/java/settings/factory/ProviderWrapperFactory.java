@@ -1,7 +1,7 @@
 package settings.factory;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SearchItemsMediator on every get call; nothing here caches the result.

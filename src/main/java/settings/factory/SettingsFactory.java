@@ -2,9 +2,9 @@ package settings.factory;
 
 import com.squareup.moshi.t_2;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.support.di.ZendeskComponentConfig;
 

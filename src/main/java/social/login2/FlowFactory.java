@@ -1,8 +1,8 @@
 package social.login2;
 
 import app.analytics2.AnalyticsListener;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Providers are held unresolved and read only in get. Each call therefore builds a new

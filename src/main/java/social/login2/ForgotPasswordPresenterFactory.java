@@ -1,8 +1,8 @@
 package social.login2;
 
 import config.CountryCode;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get reads the CountryCode provider again and builds a new CancelFacebookScreenNames.

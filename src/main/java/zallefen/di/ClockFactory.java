@@ -2,8 +2,8 @@ package zallefen.di;
 
 import java.time.Clock;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This shared stateless factory returns the Clock from ClockProvider on every get().

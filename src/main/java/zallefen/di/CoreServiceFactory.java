@@ -2,8 +2,8 @@ package zallefen.di;
 
 import app.bravania.BasketIndicatorStateManager;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This stateless factory has one shared instance, held lazily in Holder. Every get() asks

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.bravania.BasketHost;
 
-import factory.Factory;
-import factory.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This factory supplies the BasketHost for the current fragment by asking ZalleFenHostResolver

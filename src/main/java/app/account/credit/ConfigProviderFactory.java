@@ -1,8 +1,8 @@
 package app.account.credit;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.consumer.repository.ConsumerRepository;
 

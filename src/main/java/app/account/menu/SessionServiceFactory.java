@@ -3,28 +3,28 @@ package app.account.menu;
 import app.format.MoneyFormatter;
 import app.variant.BrandNameResourcePicker;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for SettingsSectionMapper. Only the MoneyFormatter is resolved on each get(); the
  * BrandNameResourcePicker provider is passed on unresolved, so the mapper decides when to read it.
  */
-public final class SessionServiceFactory implements e_2<SettingsSectionMapper> {
-    private final a_2<MoneyFormatter> sessionProvider;
-    private final a_2<BrandNameResourcePicker> configProvider;
+public final class SessionServiceFactory implements Factory<SettingsSectionMapper> {
+    private final Provider<MoneyFormatter> sessionProvider;
+    private final Provider<BrandNameResourcePicker> configProvider;
 
-    public SessionServiceFactory(a_2<MoneyFormatter> sessionProvider, a_2<BrandNameResourcePicker> configProvider) {
+    public SessionServiceFactory(Provider<MoneyFormatter> sessionProvider, Provider<BrandNameResourcePicker> configProvider) {
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;
     }
 
-    public static SessionServiceFactory create(a_2<MoneyFormatter> sessionProvider, a_2<BrandNameResourcePicker> configProvider) {
+    public static SessionServiceFactory create(Provider<MoneyFormatter> sessionProvider, Provider<BrandNameResourcePicker> configProvider) {
         return new SessionServiceFactory(sessionProvider, configProvider);
     }
 
-    public static SettingsSectionMapper createInstance(MoneyFormatter sessionProvider, a_2<BrandNameResourcePicker> configProvider) {
+    public static SettingsSectionMapper createInstance(MoneyFormatter sessionProvider, Provider<BrandNameResourcePicker> configProvider) {
         return new SettingsSectionMapper(sessionProvider, configProvider);
     }
 

@@ -2,7 +2,7 @@ package app.account.menu
 
 import app.format.MoneyFormatter
 import app.variant.BrandNameResourcePicker
-import provider.Provider
+import javax.inject.Provider
 import settings.ui.SettingsUiEvent
 import settings.ui.SettingsViewModel
 

@@ -4,9 +4,9 @@ import app.feature.SnowplowLocationFeature;
 
 import app.firebase.TrackerChannel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import usecase.GetLatestRecentSearchUseCase;
 

@@ -2,9 +2,9 @@ package app.addresssearch.tracking;
 
 import app.analytics2.AnalyticsListener;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for AddressSearchTracker that resolves the analytics listener on each get() call, so

@@ -1,6 +1,6 @@
 package app.analytics.context;
 
-import factory.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * create() always returns one shared factory, while get() builds a new BasketContextMapper on

@@ -1,21 +1,21 @@
 package app.analytics.context;
 
 import app.menu.analytics.PartnerContextStatusMapper;
-import factory.InstanceFactory;
-import provider.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Creates a PartnerContextMapper on each get() call, wrapping the status mapper the provider
  * returns at that time.
  */
 public final class InjectedFactory implements InstanceFactory<PartnerContextMapper> {
-  private final InstanceProvider<PartnerContextStatusMapper> provider;
+  private final Provider<PartnerContextStatusMapper> provider;
 
-  public InjectedFactory(InstanceProvider<PartnerContextStatusMapper> provider) {
+  public InjectedFactory(Provider<PartnerContextStatusMapper> provider) {
     this.provider = provider;
   }
 
-  public static InjectedFactory create(InstanceProvider<PartnerContextStatusMapper> provider) {
+  public static InjectedFactory create(Provider<PartnerContextStatusMapper> provider) {
     return new InjectedFactory(provider);
   }
 

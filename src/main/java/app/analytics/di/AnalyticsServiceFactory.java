@@ -1,8 +1,8 @@
 package app.analytics.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new ConsumerReviewRequestFactory wrapping whatever the gateway provider

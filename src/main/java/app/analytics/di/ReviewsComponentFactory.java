@@ -10,9 +10,9 @@ import app.orders.mapper2.StatusInfoMapper;
 
 import conversation.request.ConversationRequestFactory;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles OrderMapper from seven section mappers plus a conversation request factory; each get()

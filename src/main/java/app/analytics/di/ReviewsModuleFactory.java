@@ -1,8 +1,8 @@
 package app.analytics.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps a single OrderMapper into an OrderHistoryMapper, resolving the mapper provider anew on

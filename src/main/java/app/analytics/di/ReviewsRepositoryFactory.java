@@ -1,6 +1,6 @@
 package app.analytics.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is a shared singleton, but get() still returns a new ScoresRequestBodyFactory

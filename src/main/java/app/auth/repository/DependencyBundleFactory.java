@@ -3,9 +3,9 @@ package app.auth.repository;
 import account.store.AuthProvider;
 import coroutines.CoroutineContexts;
 import events.AuthEventDispatcher;
-import factory.Factory;
+import dagger.internal.Factory;
 import xs.AuthEventLogger;
-import provider.Provider;
+import javax.inject.Provider;
 import session.SessionCleaner;
 
 /**

@@ -7,9 +7,9 @@ import app.auth.social.SocialProvidersSource;
 import authorization.AuthorizationServiceClient;
 import coroutines.CoroutineContexts;
 import events.AuthEventDispatcher;
-import factory.Factory;
+import dagger.internal.Factory;
 import location.SearchLocationDataSource;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for AccountRepository that keeps one provider per constructor argument, in the same

@@ -1,15 +1,15 @@
 package app.auth.social2
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Social login provider settings.
  */
 data class IntlSocialProvider(
-    @c_2("ProviderName")
+    @SerializedName("ProviderName")
     val providerName: String,
-    @c_2("ClientId")
+    @SerializedName("ClientId")
     val clientId: String,
-    @c_2("Scopes")
+    @SerializedName("Scopes")
     val scopes: List<String>
 )

@@ -8,8 +8,8 @@ import validationconfig.FieldsValidationsConfig;
 /**
  * Produces the fields validator from the validation module; the result is checked before return.
  */
-public final class AuthApiFactory implements ws0.e_2<FieldsValidator> {
+public final class AuthApiFactory implements dagger.internal.Factory<FieldsValidator> {
   public static FieldsValidator provideAuth(Application app, FieldsValidationsConfig fieldsValidationsConfig) {
-    return ws0.h_2.e(ValidationModule.instance.createFieldsValidator(app, fieldsValidationsConfig));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ValidationModule.instance.createFieldsValidator(app, fieldsValidationsConfig));
   }
 }

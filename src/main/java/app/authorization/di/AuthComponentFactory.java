@@ -51,12 +51,11 @@ import app.di3.AppComponent;
 import coroutines.AppScope;
 import features.FeatureFlags;
 import features.LoginFeature;
-import inject.CachingProvider;
-import inject.Checks;
-import inject.InstanceProvider;
-import inject.LazyProvider;
-import inject.Provider;
-import inject.ProviderMap;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import dagger.internal.MapProviderFactory;
 import app.preferences.injection.CommunicationPreferencesServiceFactory;
 import app.preferences.injection.IntlUserPreferenceServiceFactory;
 import app.preferences.injection.UkUserPreferenceServiceFactory;
@@ -83,8 +82,8 @@ public final class AuthComponentFactory {
         public AuthComponent build() {
             // Both checks run before construction, so a component is never built with a missing
             // activity or app component.
-            Checks.requireSet(activity, Activity.class);
-            Checks.requireSet(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             // Each built component gets its own UserPreferencesServiceModule; no module instance
             // is shared between components.
             return new AuthComponentImpl(new UserPreferencesServiceModule(), appComponent, activity);
@@ -93,14 +92,14 @@ public final class AuthComponentFactory {
         @Override
         public ComponentBuilder activity(Activity activity) {
             // Null is rejected here, at the setter, rather than later at build().
-            this.activity = Checks.requireNonNull(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public ComponentBuilder appComponent(AppComponent appComponent) {
             // Null is rejected here, at the setter, rather than later at build().
-            this.appComponent = Checks.requireNonNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -234,7 +233,7 @@ public final class AuthComponentFactory {
         private ForgotPasswordFragment injectForgotPasswordFragment(ForgotPasswordFragment fragment) {
             forgotpassword.ForgotPasswordFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
             forgotpassword.ForgotPasswordFragmentInjector.injectSmartLockClient(fragment, smartLockClientProvider.get());
-            forgotpassword.ForgotPasswordFragmentInjector.injectLinkResolver(fragment, Checks.requireFromComponent(appComponent.linkResolver()));
+            forgotpassword.ForgotPasswordFragmentInjector.injectLinkResolver(fragment, Preconditions.checkNotNullFromComponent(appComponent.linkResolver()));
             forgotpassword.ForgotPasswordFragmentInjector.injectAutofillHelper(fragment, new autofill.AutofillHelper());
             return fragment;
         }
@@ -272,9 +271,9 @@ public final class AuthComponentFactory {
          */
         private MfaHelpFragment injectMfaHelpFragment(MfaHelpFragment fragment) {
             app.authorization.injection.MfaHelpFragmentInjector.injectMfaHelpAdapter(fragment, new mfahelp.MfaHelpAdapter());
-            app.authorization.injection.MfaHelpFragmentInjector.injectMfaHelpConfig(fragment, Checks.requireFromComponent(appComponent.mfaHelpConfig()));
+            app.authorization.injection.MfaHelpFragmentInjector.injectMfaHelpConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.mfaHelpConfig()));
             app.authorization.injection.MfaHelpFragmentInjector.injectPresenter(fragment, mfaHelpPresenter());
-            app.authorization.injection.MfaHelpFragmentInjector.injectAppConfiguration(fragment, Checks.requireFromComponent(appComponent.appConfiguration()));
+            app.authorization.injection.MfaHelpFragmentInjector.injectAppConfiguration(fragment, Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
             app.authorization.injection.MfaHelpFragmentInjector.injectHelpTextProvider(fragment, helpTextProvider());
             return fragment;
         }
@@ -304,7 +303,7 @@ public final class AuthComponentFactory {
             app.injectors.ResetPasswordFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
             app.injectors.ResetPasswordFragmentInjector.injectPasswordValidator(fragment, passwordValidator());
             app.injectors.ResetPasswordFragmentInjector.injectSmartLockClient(fragment, smartLockClientProvider.get());
-            app.injectors.ResetPasswordFragmentInjector.injectLinkResolver(fragment, Checks.requireFromComponent(appComponent.linkResolver()));
+            app.injectors.ResetPasswordFragmentInjector.injectLinkResolver(fragment, Preconditions.checkNotNullFromComponent(appComponent.linkResolver()));
             app.injectors.ResetPasswordFragmentInjector.injectResetTokenParser(fragment, resetTokenParser());
             app.injectors.ResetPasswordFragmentInjector.injectAutofillHelper(fragment, new autofill.AutofillHelper());
             return fragment;
@@ -316,7 +315,7 @@ public final class AuthComponentFactory {
          */
         private ResetPasswordSuccessFragment injectResetPasswordSuccessFragment(ResetPasswordSuccessFragment fragment) {
             app.authorization.injection2.ResetPasswordSuccessFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-            app.authorization.injection2.ResetPasswordSuccessFragmentInjector.injectLoginResultHandler(fragment, Checks.requireFromComponent(appComponent.loginResultHandler()));
+            app.authorization.injection2.ResetPasswordSuccessFragmentInjector.injectLoginResultHandler(fragment, Preconditions.checkNotNullFromComponent(appComponent.loginResultHandler()));
             return fragment;
         }
 
@@ -330,7 +329,7 @@ public final class AuthComponentFactory {
          * the same app configuration.
          */
         private config.ConfigurationReader configurationReader() {
-            return new config.ConfigurationReader(Checks.requireFromComponent(appComponent.appConfiguration()));
+            return new config.ConfigurationReader(Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
         }
 
         private accountactivity.AccountActivityFeatures accountActivityFeatures() {
@@ -338,7 +337,7 @@ public final class AuthComponentFactory {
         }
 
         private texts.HelpTextProvider helpTextProvider() {
-            return new texts.HelpTextProvider(Checks.requireFromComponent(appComponent.appConfiguration()));
+            return new texts.HelpTextProvider(Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
         }
 
         /**
@@ -346,15 +345,15 @@ public final class AuthComponentFactory {
          * logger.
          */
         private MfaHelpPresenter mfaHelpPresenter() {
-            return new MfaHelpPresenter(Checks.requireFromComponent(appComponent.eventTracker()), Checks.requireFromComponent(appComponent.appScope()),
-                    Checks.requireFromComponent(appComponent.logger()));
+            return new MfaHelpPresenter(Preconditions.checkNotNullFromComponent(appComponent.eventTracker()), Preconditions.checkNotNullFromComponent(appComponent.appScope()),
+                    Preconditions.checkNotNullFromComponent(appComponent.logger()));
         }
 
         /**
          * The package manager is derived from the application, not from the activity.
          */
         private PackageManager packageManager() {
-            return emailapps.PackageManagerModule.provide(Checks.requireFromComponent(appComponent.application()));
+            return emailapps.PackageManagerModule.provide(Preconditions.checkNotNullFromComponent(appComponent.application()));
         }
 
         private mailapps.EmailAppResolver emailAppResolver() {
@@ -362,7 +361,7 @@ public final class AuthComponentFactory {
         }
 
         private password.PasswordCheckSource passwordCheckSource() {
-            return PasswordCheckSourceModule.provide(Checks.requireFromComponent(appComponent.application()), textProvider());
+            return PasswordCheckSourceModule.provide(Preconditions.checkNotNullFromComponent(appComponent.application()), textProvider());
         }
 
         /**
@@ -378,23 +377,23 @@ public final class AuthComponentFactory {
         }
 
         private LoginFeature loginFeature() {
-            return new LoginFeature(Checks.requireFromComponent(appComponent.featureFlagSource()));
+            return new LoginFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlagSource()));
         }
 
         private accountflags.CreateAccountFeature createAccountFeature() {
-            return new accountflags.CreateAccountFeature(Checks.requireFromComponent(appComponent.featureFlagSource()));
+            return new accountflags.CreateAccountFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlagSource()));
         }
 
         private accountflags.CreateAccountFormFeature createAccountFormFeature() {
-            return new accountflags.CreateAccountFormFeature(Checks.requireFromComponent(appComponent.featureFlagSource()));
+            return new accountflags.CreateAccountFormFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlagSource()));
         }
 
         private resettoken.ResetTokenParser resetTokenParser() {
-            return resetpassworddi.ResetTokenParserModule.provide(Checks.requireFromComponent(appComponent.appDispatchers()));
+            return resetpassworddi.ResetTokenParserModule.provide(Preconditions.checkNotNullFromComponent(appComponent.appDispatchers()));
         }
 
         private texts.EmailTextProvider emailTextProvider() {
-            return new texts.EmailTextProvider(Checks.requireFromComponent(appComponent.appConfiguration()));
+            return new texts.EmailTextProvider(Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
         }
 
         private credentials.CredentialReader credentialReader() {
@@ -402,11 +401,11 @@ public final class AuthComponentFactory {
         }
 
         private feedback.FeedbackLauncher feedbackLauncher() {
-            return new feedback.FeedbackLauncher(Checks.requireFromComponent(appComponent.feedbackConfig()), feedbackUrlBuilder());
+            return new feedback.FeedbackLauncher(Preconditions.checkNotNullFromComponent(appComponent.feedbackConfig()), feedbackUrlBuilder());
         }
 
         private feedback.FeedbackUrlBuilder feedbackUrlBuilder() {
-            return new feedback.FeedbackUrlBuilder(Checks.requireFromComponent(appComponent.environmentSettings()));
+            return new feedback.FeedbackUrlBuilder(Preconditions.checkNotNullFromComponent(appComponent.environmentSettings()));
         }
 
         /**
@@ -418,7 +417,7 @@ public final class AuthComponentFactory {
         }
 
         private credentials.CredentialStore credentialStore() {
-            return new credentials.CredentialStore(Checks.requireFromComponent(appComponent.credentialSource()));
+            return new credentials.CredentialStore(Preconditions.checkNotNullFromComponent(appComponent.credentialSource()));
         }
 
         private credentials.CredentialResolver credentialResolver() {
@@ -426,7 +425,7 @@ public final class AuthComponentFactory {
         }
 
         private accountfeatures.AccountFeatureFlags accountFeatureFlags() {
-            return new accountfeatures.AccountFeatureFlags(Checks.requireFromComponent(appComponent.featureFlagSource()));
+            return new accountfeatures.AccountFeatureFlags(Preconditions.checkNotNullFromComponent(appComponent.featureFlagSource()));
         }
 
         /**
@@ -434,7 +433,7 @@ public final class AuthComponentFactory {
          * resources.
          */
         private texts.TextProvider textProvider() {
-            return new texts.TextProvider(Checks.requireFromComponent(appComponent.appConfiguration()), resources());
+            return new texts.TextProvider(Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()), resources());
         }
 
         /**
@@ -540,21 +539,21 @@ public final class AuthComponentFactory {
             accountViewModelProvider = accountviewmodel.AccountViewModelFactory.create(accountFlowControllerProvider);
             // Wraps the activity passed to the component. Every smart lock and Google API provider
             // below is built on it, so those objects belong to this activity.
-            activityProvider = InstanceProvider.of(activity);
+            activityProvider = InstanceFactory.create(activity);
             // Passed to both the connector and the smart lock client factory, so it must be
             // assigned before either of them.
-            googleApiClientBuilderProvider = CachingProvider.of(GoogleApiClientBuilderFactory.create(activityProvider));
-            googleApiConnectorProvider = CachingProvider.of(GoogleApiConnectorFactory.create(activityProvider, GoogleApiAvailabilityFactory.create(),
+            googleApiClientBuilderProvider = DoubleCheck.provider(GoogleApiClientBuilderFactory.create(activityProvider));
+            googleApiConnectorProvider = DoubleCheck.provider(GoogleApiConnectorFactory.create(activityProvider, GoogleApiAvailabilityFactory.create(),
                     googleApiClientBuilderProvider));
-            smartLockSaveResolverProvider = CachingProvider.of(smartlockdi.SmartLockSaveResolverFactory.create(smartlock.CredentialOptionsFactory.create()));
+            smartLockSaveResolverProvider = DoubleCheck.provider(smartlockdi.SmartLockSaveResolverFactory.create(smartlock.CredentialOptionsFactory.create()));
             smartLockLoggerProvider = smartlocklogging.SmartLockLoggerFactory.create(crashLoggerProvider);
             // Depends on the activity, the Google API builder, the connector, the save resolver,
             // the region resolver and the smart lock logger, all of which are assigned above.
             // Several view models also take this provider.
-            smartLockClientProvider = CachingProvider.of(smartlockdi.SmartLockClientFactory.create(activityProvider, PlayServicesDialogFactory.create(),
+            smartLockClientProvider = DoubleCheck.provider(smartlockdi.SmartLockClientFactory.create(activityProvider, PlayServicesDialogFactory.create(),
                     appDispatchersProvider, googleApiClientBuilderProvider, googleApiConnectorProvider, smartLockSaveResolverProvider,
                     autofill.AutofillHelperFactory.create(), regionResolverProvider, smartLockLoggerProvider));
-            smartLockTrackerProvider = CachingProvider.of(smartlockdi.SmartLockTrackerFactory.create(eventTrackerProvider));
+            smartLockTrackerProvider = DoubleCheck.provider(smartlockdi.SmartLockTrackerFactory.create(eventTrackerProvider));
             smartLockViewModelProvider = smartlockvm.SmartLockViewModelFactory.create(authRepositoryProvider, smartLockClientProvider,
                     smartLockTrackerProvider);
             deviceDetailsProvider = devicedata.DeviceDetailsFactory.create(applicationProvider, appDispatchersProvider, deviceInfoProvider);
@@ -632,7 +631,7 @@ public final class AuthComponentFactory {
             mfaViewModelProvider = mfavm.MfaViewModelFactory.create(authRepositoryProvider, smartLockClientProvider, mfaInteractorProvider,
                     navigationRouterProvider, setMarketingPreferencesUseCaseProvider, createAccountFeatureProvider);
             // View models available to the shared view model factory
-            viewModelMapProvider = ProviderMap.builder(12).put(authorization.ui.viewmodel.AccountViewModel.class, accountViewModelProvider)
+            viewModelMapProvider = MapProviderFactory.builder(12).put(authorization.ui.viewmodel.AccountViewModel.class, accountViewModelProvider)
                     .put(smartlockvm.SmartLockViewModel.class, smartLockViewModelProvider)
                     .put(resetpassword.ResetPasswordViewModel.class, resetPasswordViewModelProvider)
                     .put(resetpasswordsuccessvm.ResetPasswordSuccessViewModel.class, resetPasswordSuccessViewModelProvider)
@@ -646,8 +645,8 @@ public final class AuthComponentFactory {
                     .put(mfavm.MfaViewModel.class, mfaViewModelProvider).build();
             // The view model factory is built from the map, so the map must be assigned first.
             // Every inject method below reads this field.
-            viewModelFactoryProvider = LazyProvider.of(viewmodelfactory.ViewModelFactoryFactory.create(viewModelMapProvider));
-            playServicesCheckerProvider = CachingProvider.of(PlayServicesCheckerFactory.create(GoogleApiAvailabilityFactory.create(), appDispatchersProvider));
+            viewModelFactoryProvider = DoubleCheck.provider(viewmodelfactory.ViewModelFactoryFactory.create(viewModelMapProvider));
+            playServicesCheckerProvider = DoubleCheck.provider(PlayServicesCheckerFactory.create(GoogleApiAvailabilityFactory.create(), appDispatchersProvider));
         }
 
         /**
@@ -666,7 +665,7 @@ public final class AuthComponentFactory {
          */
         private ChallengeFragment injectChallengeFragment(ChallengeFragment fragment) {
             challenge.ChallengeFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-            challenge.ChallengeFragmentInjector.injectEnvironmentSettings(fragment, Checks.requireFromComponent(appComponent.environmentSettings()));
+            challenge.ChallengeFragmentInjector.injectEnvironmentSettings(fragment, Preconditions.checkNotNullFromComponent(appComponent.environmentSettings()));
             challenge.ChallengeFragmentInjector.injectPollingInterval(fragment, challengepolling.PollingIntervalModule.provide());
             return fragment;
         }
@@ -784,7 +783,7 @@ public final class AuthComponentFactory {
         /**
          * Adapter that exposes one app component value as a Provider. No value is cached: every
          * get() queries the app component again and passes the result through
-         * Checks.requireFromComponent. The other nested providers below follow the same pattern
+         * Preconditions.checkNotNullFromComponent. The other nested providers below follow the same pattern
          * for their own accessor.
          */
         private static final class AppConfigurationProvider implements Provider<config.AppConfiguration> {
@@ -796,7 +795,7 @@ public final class AuthComponentFactory {
 
             @Override
             public config.AppConfiguration get() {
-                return Checks.requireFromComponent(appComponent.appConfiguration());
+                return Preconditions.checkNotNullFromComponent(appComponent.appConfiguration());
             }
         }
 
@@ -813,7 +812,7 @@ public final class AuthComponentFactory {
 
             @Override
             public network.ApiClient get() {
-                return Checks.requireFromComponent(appComponent.authApiClient());
+                return Preconditions.checkNotNullFromComponent(appComponent.authApiClient());
             }
         }
 
@@ -826,7 +825,7 @@ public final class AuthComponentFactory {
 
             @Override
             public config.EnvironmentSettings get() {
-                return Checks.requireFromComponent(appComponent.environmentSettings());
+                return Preconditions.checkNotNullFromComponent(appComponent.environmentSettings());
             }
         }
 
@@ -839,7 +838,7 @@ public final class AuthComponentFactory {
 
             @Override
             public config.TenantSettings get() {
-                return Checks.requireFromComponent(appComponent.tenantSettings());
+                return Preconditions.checkNotNullFromComponent(appComponent.tenantSettings());
             }
         }
 
@@ -852,7 +851,7 @@ public final class AuthComponentFactory {
 
             @Override
             public links.LinkResolver get() {
-                return Checks.requireFromComponent(appComponent.linkResolver());
+                return Preconditions.checkNotNullFromComponent(appComponent.linkResolver());
             }
         }
 
@@ -865,7 +864,7 @@ public final class AuthComponentFactory {
 
             @Override
             public Gson get() {
-                return Checks.requireFromComponent(appComponent.gson());
+                return Preconditions.checkNotNullFromComponent(appComponent.gson());
             }
         }
 
@@ -878,7 +877,7 @@ public final class AuthComponentFactory {
 
             @Override
             public sessionstore.SessionStore get() {
-                return Checks.requireFromComponent(appComponent.sessionStore());
+                return Preconditions.checkNotNullFromComponent(appComponent.sessionStore());
             }
         }
 
@@ -891,7 +890,7 @@ public final class AuthComponentFactory {
 
             @Override
             public concurrency.AppDispatchers get() {
-                return Checks.requireFromComponent(appComponent.appDispatchers());
+                return Preconditions.checkNotNullFromComponent(appComponent.appDispatchers());
             }
         }
 
@@ -904,7 +903,7 @@ public final class AuthComponentFactory {
 
             @Override
             public app.crashlog.CrashLogger get() {
-                return Checks.requireFromComponent(appComponent.crashLogger());
+                return Preconditions.checkNotNullFromComponent(appComponent.crashLogger());
             }
         }
 
@@ -917,7 +916,7 @@ public final class AuthComponentFactory {
 
             @Override
             public logging.Logger get() {
-                return Checks.requireFromComponent(appComponent.logger());
+                return Preconditions.checkNotNullFromComponent(appComponent.logger());
             }
         }
 
@@ -930,7 +929,7 @@ public final class AuthComponentFactory {
 
             @Override
             public FeatureFlags.Source get() {
-                return Checks.requireFromComponent(appComponent.featureFlagSource());
+                return Preconditions.checkNotNullFromComponent(appComponent.featureFlagSource());
             }
         }
 
@@ -943,7 +942,7 @@ public final class AuthComponentFactory {
 
             @Override
             public settings.SettingsStore get() {
-                return Checks.requireFromComponent(appComponent.settingsStore());
+                return Preconditions.checkNotNullFromComponent(appComponent.settingsStore());
             }
         }
 
@@ -960,7 +959,7 @@ public final class AuthComponentFactory {
 
             @Override
             public network.ApiClient get() {
-                return Checks.requireFromComponent(appComponent.apiClient());
+                return Preconditions.checkNotNullFromComponent(appComponent.apiClient());
             }
         }
 
@@ -973,7 +972,7 @@ public final class AuthComponentFactory {
 
             @Override
             public token.TokenManager get() {
-                return Checks.requireFromComponent(appComponent.tokenManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.tokenManager());
             }
         }
 
@@ -986,7 +985,7 @@ public final class AuthComponentFactory {
 
             @Override
             public userdetails.UserDetailsStore get() {
-                return Checks.requireFromComponent(appComponent.userDetailsStore());
+                return Preconditions.checkNotNullFromComponent(appComponent.userDetailsStore());
             }
         }
 
@@ -999,7 +998,7 @@ public final class AuthComponentFactory {
 
             @Override
             public analytics.EventTracker get() {
-                return Checks.requireFromComponent(appComponent.eventTracker());
+                return Preconditions.checkNotNullFromComponent(appComponent.eventTracker());
             }
         }
 
@@ -1012,7 +1011,7 @@ public final class AuthComponentFactory {
 
             @Override
             public device.DeviceInfo get() {
-                return Checks.requireFromComponent(appComponent.deviceInfo());
+                return Preconditions.checkNotNullFromComponent(appComponent.deviceInfo());
             }
         }
 
@@ -1029,7 +1028,7 @@ public final class AuthComponentFactory {
 
             @Override
             public Application get() {
-                return Checks.requireFromComponent(appComponent.application());
+                return Preconditions.checkNotNullFromComponent(appComponent.application());
             }
         }
 
@@ -1042,7 +1041,7 @@ public final class AuthComponentFactory {
 
             @Override
             public links.LinkBuilder get() {
-                return Checks.requireFromComponent(appComponent.linkBuilder());
+                return Preconditions.checkNotNullFromComponent(appComponent.linkBuilder());
             }
         }
 
@@ -1055,7 +1054,7 @@ public final class AuthComponentFactory {
 
             @Override
             public region.RegionResolver get() {
-                return Checks.requireFromComponent(appComponent.regionResolver());
+                return Preconditions.checkNotNullFromComponent(appComponent.regionResolver());
             }
         }
 
@@ -1068,7 +1067,7 @@ public final class AuthComponentFactory {
 
             @Override
             public navigation.Navigator get() {
-                return Checks.requireFromComponent(appComponent.navigator());
+                return Preconditions.checkNotNullFromComponent(appComponent.navigator());
             }
         }
 
@@ -1085,7 +1084,7 @@ public final class AuthComponentFactory {
 
             @Override
             public postlogin.LoginResultHandler get() {
-                return Checks.requireFromComponent(appComponent.loginResultHandler());
+                return Preconditions.checkNotNullFromComponent(appComponent.loginResultHandler());
             }
         }
 
@@ -1102,7 +1101,7 @@ public final class AuthComponentFactory {
 
             @Override
             public AppScope get() {
-                return Checks.requireFromComponent(appComponent.appScope());
+                return Preconditions.checkNotNullFromComponent(appComponent.appScope());
             }
         }
 
@@ -1115,7 +1114,7 @@ public final class AuthComponentFactory {
 
             @Override
             public session.SessionCleaner get() {
-                return Checks.requireFromComponent(appComponent.sessionCleaner());
+                return Preconditions.checkNotNullFromComponent(appComponent.sessionCleaner());
             }
         }
     }

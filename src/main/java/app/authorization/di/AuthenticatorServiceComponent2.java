@@ -28,20 +28,20 @@ public final class AuthenticatorServiceComponent2 {
      */
     @Override
     public AuthenticatorServiceComponent build() {
-      ws0.h_2.a(service, Service.class);
-      ws0.h_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(service, Service.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AuthenticatorServiceComponent2.ComponentImpl(appComponent, service);
     }
 
     @Override
     public Builder setContainer(AppComponent appComponent) {
-      this.appComponent = ws0.h_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder setService(Service service) {
-      this.service = ws0.h_2.b(service);
+      this.service = dagger.internal.Preconditions.checkNotNull(service);
       return this;
     }
   }
@@ -69,7 +69,7 @@ public final class AuthenticatorServiceComponent2 {
     private AccountAuthenticator createAccount() {
       // Each container dependency passes through a check before use, so a missing binding fails
       // here rather than later.
-      return new AccountAuthenticator(ws0.h_2.d(appComponent.accountAuthenticatorDependency()), createExternalAccountVerificationModel());
+      return new AccountAuthenticator(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.accountAuthenticatorDependency()), createExternalAccountVerificationModel());
     }
 
     private AuthenticatorService injectAuthenticatorService(
@@ -79,11 +79,11 @@ public final class AuthenticatorServiceComponent2 {
     }
 
     private ExternalAccountVerificationModel createExternalAccountVerificationModel() {
-      return new ExternalAccountVerificationModel(ws0.h_2.d(appComponent.verificationModelDependency()), createExternalIdentityProvider());
+      return new ExternalAccountVerificationModel(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.verificationModelDependency()), createExternalIdentityProvider());
     }
 
     private ExternalIdentityProvider createExternalIdentityProvider() {
-      return new ExternalIdentityProvider(ws0.h_2.d(appComponent.identityProviderDependency()));
+      return new ExternalIdentityProvider(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.identityProviderDependency()));
     }
 
     @Override

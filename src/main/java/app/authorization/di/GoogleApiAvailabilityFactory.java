@@ -5,7 +5,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 /**
  * Stateless factory reused as one instance; each get() delegates to the Play Services module.
  */
-public final class GoogleApiAvailabilityFactory implements ws0.e_2<GoogleApiAvailability> {
+public final class GoogleApiAvailabilityFactory implements dagger.internal.Factory<GoogleApiAvailability> {
   @Override
   public GoogleApiAvailability get() {
     return provideGoogleApiAvailability();
@@ -17,7 +17,7 @@ public final class GoogleApiAvailabilityFactory implements ws0.e_2<GoogleApiAvai
 
   public static GoogleApiAvailability provideGoogleApiAvailability() {
     // The module result is checked before return, so a missing availability object fails here.
-    return ws0.h_2.e(PlayServicesModule.instance.getGoogleApiAvailability());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PlayServicesModule.instance.getGoogleApiAvailability());
   }
 
   private static final class InstanceHolder {

@@ -7,10 +7,10 @@ import com.google.android.gms.common.api.GoogleApiClient;
 /**
  * Builds a Google API client builder for whichever Activity the provider yields at get() time.
  */
-public final class GoogleApiClientBuilderFactory implements ws0.e_2<GoogleApiClient.Builder> {
-  private final lv0.a_2<Activity> activityProvider;
+public final class GoogleApiClientBuilderFactory implements dagger.internal.Factory<GoogleApiClient.Builder> {
+  private final javax.inject.Provider<Activity> activityProvider;
 
-  public GoogleApiClientBuilderFactory(lv0.a_2<Activity> activityProvider) {
+  public GoogleApiClientBuilderFactory(javax.inject.Provider<Activity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GoogleApiClientBuilderFactory implements ws0.e_2<GoogleApiCli
     return provideGoogleApiClientBuilder(activityProvider.get());
   }
 
-  public static GoogleApiClientBuilderFactory create(lv0.a_2<Activity> activityProvider) {
+  public static GoogleApiClientBuilderFactory create(javax.inject.Provider<Activity> activityProvider) {
     return new GoogleApiClientBuilderFactory(activityProvider);
   }
 
@@ -27,6 +27,6 @@ public final class GoogleApiClientBuilderFactory implements ws0.e_2<GoogleApiCli
    * Static form lets callers supply the Activity directly without a provider.
    */
   public static GoogleApiClient.Builder provideGoogleApiClientBuilder(Activity activity) {
-    return ws0.h_2.e(PlayServicesModule.instance.createGoogleApiClientBuilder(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PlayServicesModule.instance.createGoogleApiClientBuilder(activity));
   }
 }

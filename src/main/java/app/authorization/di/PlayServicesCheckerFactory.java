@@ -8,13 +8,13 @@ import holders.GooglePlayServicesChecker;
 /**
  * Provider of the Play Services checker; dependencies are read from their providers on each get().
  */
-public final class PlayServicesCheckerFactory implements ws0.e_2<GooglePlayServicesChecker> {
-  private final lv0.a_2<GoogleApiAvailability> availabilityProvider;
+public final class PlayServicesCheckerFactory implements dagger.internal.Factory<GooglePlayServicesChecker> {
+  private final javax.inject.Provider<GoogleApiAvailability> availabilityProvider;
 
-  private final lv0.a_2<CrashLogger> dataProvider;
+  private final javax.inject.Provider<CrashLogger> dataProvider;
 
-  public PlayServicesCheckerFactory(lv0.a_2<GoogleApiAvailability> availabilityProvider,
-      lv0.a_2<CrashLogger> dataProvider) {
+  public PlayServicesCheckerFactory(javax.inject.Provider<GoogleApiAvailability> availabilityProvider,
+      javax.inject.Provider<CrashLogger> dataProvider) {
     this.availabilityProvider = availabilityProvider;
     this.dataProvider = dataProvider;
   }
@@ -27,7 +27,7 @@ public final class PlayServicesCheckerFactory implements ws0.e_2<GooglePlayServi
   }
 
   public static PlayServicesCheckerFactory create(
-      lv0.a_2<GoogleApiAvailability> availabilityProvider, lv0.a_2<CrashLogger> dataProvider) {
+      javax.inject.Provider<GoogleApiAvailability> availabilityProvider, javax.inject.Provider<CrashLogger> dataProvider) {
     return new PlayServicesCheckerFactory(availabilityProvider, dataProvider);
   }
 
@@ -35,6 +35,6 @@ public final class PlayServicesCheckerFactory implements ws0.e_2<GooglePlayServi
       GoogleApiAvailability availability, CrashLogger data) {
     // Returns the module-built checker after checking it; the crash logger is passed through
     // unchanged.
-    return ws0.h_2.e(PlayServicesModule.instance.createPlayServicesChecker(availability, data));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PlayServicesModule.instance.createPlayServicesChecker(availability, data));
   }
 }

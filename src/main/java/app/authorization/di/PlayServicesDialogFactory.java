@@ -11,16 +11,16 @@ import googleapi.GoogleApiConnector;
  * Provider of the Google API connector, resolving activity, availability and client builder on
  * every get().
  */
-public final class PlayServicesDialogFactory implements ws0.e_2<GoogleApiConnector> {
-  private final lv0.a_2<Activity> activityProvider;
+public final class PlayServicesDialogFactory implements dagger.internal.Factory<GoogleApiConnector> {
+  private final javax.inject.Provider<Activity> activityProvider;
 
-  private final lv0.a_2<GoogleApiAvailability> availabilityProvider;
+  private final javax.inject.Provider<GoogleApiAvailability> availabilityProvider;
 
-  private final lv0.a_2<GoogleApiClient.Builder> builderProvider;
+  private final javax.inject.Provider<GoogleApiClient.Builder> builderProvider;
 
-  public PlayServicesDialogFactory(lv0.a_2<Activity> activityProvider,
-      lv0.a_2<GoogleApiAvailability> availabilityProvider,
-      lv0.a_2<GoogleApiClient.Builder> builderProvider) {
+  public PlayServicesDialogFactory(javax.inject.Provider<Activity> activityProvider,
+      javax.inject.Provider<GoogleApiAvailability> availabilityProvider,
+      javax.inject.Provider<GoogleApiClient.Builder> builderProvider) {
     this.activityProvider = activityProvider;
     this.availabilityProvider = availabilityProvider;
     this.builderProvider = builderProvider;
@@ -32,9 +32,9 @@ public final class PlayServicesDialogFactory implements ws0.e_2<GoogleApiConnect
     return providePlayServicesDialog(activityProvider.get(), availabilityProvider.get(), builderProvider.get());
   }
 
-  public static PlayServicesDialogFactory create(lv0.a_2<Activity> activityProvider,
-      lv0.a_2<GoogleApiAvailability> availabilityProvider,
-      lv0.a_2<GoogleApiClient.Builder> builderProvider) {
+  public static PlayServicesDialogFactory create(javax.inject.Provider<Activity> activityProvider,
+      javax.inject.Provider<GoogleApiAvailability> availabilityProvider,
+      javax.inject.Provider<GoogleApiClient.Builder> builderProvider) {
     return new PlayServicesDialogFactory(activityProvider, availabilityProvider, builderProvider);
   }
 
@@ -44,6 +44,6 @@ public final class PlayServicesDialogFactory implements ws0.e_2<GoogleApiConnect
   public static GoogleApiConnector providePlayServicesDialog(Activity activity,
       GoogleApiAvailability availability, GoogleApiClient.Builder builder) {
     // The module result is checked before return, so a missing connector fails at provision time.
-    return ws0.h_2.e(PlayServicesModule.instance.createGoogleApiConnectionManager(activity, availability, builder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PlayServicesModule.instance.createGoogleApiConnectionManager(activity, availability, builder));
   }
 }

@@ -5,7 +5,7 @@ import holders.CredentialsApiWrapper;
 /**
  * Stateless provider, so a single shared instance serves every create() call.
  */
-public final class SignInOptionsFactory implements ws0.e_2<CredentialsApiWrapper> {
+public final class SignInOptionsFactory implements dagger.internal.Factory<CredentialsApiWrapper> {
   @Override
   public CredentialsApiWrapper get() {
     return provideSignInOptions();
@@ -19,7 +19,7 @@ public final class SignInOptionsFactory implements ws0.e_2<CredentialsApiWrapper
    * Each call asks the module for a new resolver; only the factory itself is shared.
    */
   public static CredentialsApiWrapper provideSignInOptions() {
-    return ws0.h_2.e(PlayServicesModule.instance.createPlayServicesResolver());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PlayServicesModule.instance.createPlayServicesResolver());
   }
 
   private static final class InstanceHolder {

@@ -7,16 +7,16 @@ import legacymigration.MigrationStatusDataStore;
 /**
  * Provider that builds a new ClearMigrationInfoUseCase from three migration-related dependencies.
  */
-public final class AuthStateFactory implements ws0.e_2<ClearMigrationInfoUseCase> {
-  private final lv0.a_2<MigrationStatusDataStore> tokenStoreProvider;
+public final class AuthStateFactory implements dagger.internal.Factory<ClearMigrationInfoUseCase> {
+  private final javax.inject.Provider<MigrationStatusDataStore> tokenStoreProvider;
 
-  private final lv0.a_2<LegacyUserInfoProvider> configProvider;
+  private final javax.inject.Provider<LegacyUserInfoProvider> configProvider;
 
-  private final lv0.a_2<LegacyGuestProvider> profileProvider;
+  private final javax.inject.Provider<LegacyGuestProvider> profileProvider;
 
-  public AuthStateFactory(lv0.a_2<MigrationStatusDataStore> tokenStoreProvider,
-      lv0.a_2<LegacyUserInfoProvider> configProvider,
-      lv0.a_2<LegacyGuestProvider> profileProvider) {
+  public AuthStateFactory(javax.inject.Provider<MigrationStatusDataStore> tokenStoreProvider,
+      javax.inject.Provider<LegacyUserInfoProvider> configProvider,
+      javax.inject.Provider<LegacyGuestProvider> profileProvider) {
     this.tokenStoreProvider = tokenStoreProvider;
     this.configProvider = configProvider;
     this.profileProvider = profileProvider;
@@ -28,9 +28,9 @@ public final class AuthStateFactory implements ws0.e_2<ClearMigrationInfoUseCase
     return newInstance(tokenStoreProvider.get(), configProvider.get(), profileProvider.get());
   }
 
-  public static AuthStateFactory create(lv0.a_2<MigrationStatusDataStore> tokenStoreProvider,
-      lv0.a_2<LegacyUserInfoProvider> configProvider,
-      lv0.a_2<LegacyGuestProvider> profileProvider) {
+  public static AuthStateFactory create(javax.inject.Provider<MigrationStatusDataStore> tokenStoreProvider,
+      javax.inject.Provider<LegacyUserInfoProvider> configProvider,
+      javax.inject.Provider<LegacyGuestProvider> profileProvider) {
     return new AuthStateFactory(tokenStoreProvider, configProvider, profileProvider);
   }
 

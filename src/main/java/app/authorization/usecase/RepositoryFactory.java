@@ -5,10 +5,10 @@ import app.auth.repository.AccountRepository;
 /**
  * Provider that wraps the account repository in a new AccountUseCase on each call.
  */
-public final class RepositoryFactory implements ws0.e_2<AccountUseCase> {
-  private final lv0.a_2<AccountRepository> provider;
+public final class RepositoryFactory implements dagger.internal.Factory<AccountUseCase> {
+  private final javax.inject.Provider<AccountRepository> provider;
 
-  public RepositoryFactory(lv0.a_2<AccountRepository> provider) {
+  public RepositoryFactory(javax.inject.Provider<AccountRepository> provider) {
     this.provider = provider;
   }
 
@@ -17,7 +17,7 @@ public final class RepositoryFactory implements ws0.e_2<AccountUseCase> {
     return newInstance(provider.get());
   }
 
-  public static RepositoryFactory create(lv0.a_2<AccountRepository> provider) {
+  public static RepositoryFactory create(javax.inject.Provider<AccountRepository> provider) {
     return new RepositoryFactory(provider);
   }
 

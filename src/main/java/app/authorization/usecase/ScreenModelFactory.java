@@ -14,36 +14,36 @@ import sessionfeatures.SessionMigrationLocalFeature;
  * Provider of the legacy token migration use case, built from ten dependencies resolved on every
  * get().
  */
-public final class ScreenModelFactory implements ws0.e_2<LegacyTokenMigrationUseCase> {
-  private final lv0.a_2<AccountRepository> accountRepositoryProvider;
+public final class ScreenModelFactory implements dagger.internal.Factory<LegacyTokenMigrationUseCase> {
+  private final javax.inject.Provider<AccountRepository> accountRepositoryProvider;
 
-  private final lv0.a_2<AuthStateProvider> authStateProvider;
+  private final javax.inject.Provider<AuthStateProvider> authStateProvider;
 
-  private final lv0.a_2<MigrationStatusDataStore> migrationStatusDataStoreProvider;
+  private final javax.inject.Provider<MigrationStatusDataStore> migrationStatusDataStoreProvider;
 
-  private final lv0.a_2<LegacyUserInfoProvider> userInfoProvider;
+  private final javax.inject.Provider<LegacyUserInfoProvider> userInfoProvider;
 
-  private final lv0.a_2<LegacyGuestProvider> guestProvider;
+  private final javax.inject.Provider<LegacyGuestProvider> guestProvider;
 
-  private final lv0.a_2<LegacyPrefsSocialTypeMapper> socialTypeMapperProvider;
+  private final javax.inject.Provider<LegacyPrefsSocialTypeMapper> socialTypeMapperProvider;
 
-  private final lv0.a_2<AuthEventLogger> authEventLoggerProvider;
+  private final javax.inject.Provider<AuthEventLogger> authEventLoggerProvider;
 
-  private final lv0.a_2<LegacySessionMigrationTracker> migrationTrackerProvider;
+  private final javax.inject.Provider<LegacySessionMigrationTracker> migrationTrackerProvider;
 
-  private final lv0.a_2<ClearMigrationInfoUseCase> clearMigrationInfoUseCaseProvider;
+  private final javax.inject.Provider<ClearMigrationInfoUseCase> clearMigrationInfoUseCaseProvider;
 
-  private final lv0.a_2<SessionMigrationLocalFeature> sessionMigrationFeatureProvider;
+  private final javax.inject.Provider<SessionMigrationLocalFeature> sessionMigrationFeatureProvider;
 
-  public ScreenModelFactory(lv0.a_2<AccountRepository> accountRepositoryProvider,
-      lv0.a_2<AuthStateProvider> authStateProvider, lv0.a_2<MigrationStatusDataStore> migrationStatusDataStoreProvider,
-      lv0.a_2<LegacyUserInfoProvider> userInfoProvider,
-      lv0.a_2<LegacyGuestProvider> guestProvider,
-      lv0.a_2<LegacyPrefsSocialTypeMapper> socialTypeMapperProvider,
-      lv0.a_2<AuthEventLogger> authEventLoggerProvider,
-      lv0.a_2<LegacySessionMigrationTracker> migrationTrackerProvider,
-      lv0.a_2<ClearMigrationInfoUseCase> clearMigrationInfoUseCaseProvider,
-      lv0.a_2<SessionMigrationLocalFeature> sessionMigrationFeatureProvider) {
+  public ScreenModelFactory(javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<AuthStateProvider> authStateProvider, javax.inject.Provider<MigrationStatusDataStore> migrationStatusDataStoreProvider,
+      javax.inject.Provider<LegacyUserInfoProvider> userInfoProvider,
+      javax.inject.Provider<LegacyGuestProvider> guestProvider,
+      javax.inject.Provider<LegacyPrefsSocialTypeMapper> socialTypeMapperProvider,
+      javax.inject.Provider<AuthEventLogger> authEventLoggerProvider,
+      javax.inject.Provider<LegacySessionMigrationTracker> migrationTrackerProvider,
+      javax.inject.Provider<ClearMigrationInfoUseCase> clearMigrationInfoUseCaseProvider,
+      javax.inject.Provider<SessionMigrationLocalFeature> sessionMigrationFeatureProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.authStateProvider = authStateProvider;
     this.migrationStatusDataStoreProvider = migrationStatusDataStoreProvider;
@@ -63,15 +63,15 @@ public final class ScreenModelFactory implements ws0.e_2<LegacyTokenMigrationUse
     return newInstance(accountRepositoryProvider.get(), authStateProvider.get(), migrationStatusDataStoreProvider.get(), userInfoProvider.get(), guestProvider.get(), socialTypeMapperProvider.get(), authEventLoggerProvider.get(), migrationTrackerProvider.get(), clearMigrationInfoUseCaseProvider.get(), sessionMigrationFeatureProvider.get());
   }
 
-  public static ScreenModelFactory create(lv0.a_2<AccountRepository> accountRepositoryProvider,
-      lv0.a_2<AuthStateProvider> authStateProvider, lv0.a_2<MigrationStatusDataStore> migrationStatusDataStoreProvider,
-      lv0.a_2<LegacyUserInfoProvider> userInfoProvider,
-      lv0.a_2<LegacyGuestProvider> guestProvider,
-      lv0.a_2<LegacyPrefsSocialTypeMapper> socialTypeMapperProvider,
-      lv0.a_2<AuthEventLogger> authEventLoggerProvider,
-      lv0.a_2<LegacySessionMigrationTracker> migrationTrackerProvider,
-      lv0.a_2<ClearMigrationInfoUseCase> clearMigrationInfoUseCaseProvider,
-      lv0.a_2<SessionMigrationLocalFeature> sessionMigrationFeatureProvider) {
+  public static ScreenModelFactory create(javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<AuthStateProvider> authStateProvider, javax.inject.Provider<MigrationStatusDataStore> migrationStatusDataStoreProvider,
+      javax.inject.Provider<LegacyUserInfoProvider> userInfoProvider,
+      javax.inject.Provider<LegacyGuestProvider> guestProvider,
+      javax.inject.Provider<LegacyPrefsSocialTypeMapper> socialTypeMapperProvider,
+      javax.inject.Provider<AuthEventLogger> authEventLoggerProvider,
+      javax.inject.Provider<LegacySessionMigrationTracker> migrationTrackerProvider,
+      javax.inject.Provider<ClearMigrationInfoUseCase> clearMigrationInfoUseCaseProvider,
+      javax.inject.Provider<SessionMigrationLocalFeature> sessionMigrationFeatureProvider) {
     return new ScreenModelFactory(accountRepositoryProvider, authStateProvider, migrationStatusDataStoreProvider, userInfoProvider, guestProvider, socialTypeMapperProvider, authEventLoggerProvider, migrationTrackerProvider, clearMigrationInfoUseCaseProvider, sessionMigrationFeatureProvider);
   }
 

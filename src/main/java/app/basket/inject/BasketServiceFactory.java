@@ -4,10 +4,10 @@ import com.renvalio.basketapi.network.api.BasketService;
 
 import network.ConfigSource;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import config.AppConfiguration;
 
@@ -41,6 +41,6 @@ public final class BasketServiceFactory implements Factory<BasketService> {
    * the call site.
    */
   public static BasketService provideBasketService(ConfigSource retrofit, AppConfiguration api) {
-    return Preconditions2.checkNotNullFromProvides(BasketApiModule.api.create(retrofit, api));
+    return Preconditions.checkNotNullFromProvides(BasketApiModule.api.create(retrofit, api));
   }
 }

@@ -4,10 +4,10 @@ import com.renvalio.basketapi.network.api.RestaurantInfoService;
 
 import network.ConfigSource;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for RestaurantInfoService; each get pulls a fresh ConfigSource from the provider and
@@ -34,6 +34,6 @@ public final class RestaurantInfoServiceFactory implements Factory<RestaurantInf
    * being handed on.
    */
   public static RestaurantInfoService provideRestaurantInfoService(ConfigSource retrofit) {
-    return Preconditions2.checkNotNullFromProvides(RestaurantApiModule.api.create(retrofit));
+    return Preconditions.checkNotNullFromProvides(RestaurantApiModule.api.create(retrofit));
   }
 }

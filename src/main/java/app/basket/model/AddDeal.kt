@@ -1,13 +1,13 @@
 package app.basket.model
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One deal line; each DealGroup holds the products chosen for that group.
  */
 data class AddDeal(
-    @c_2("Date") val date: String,
-    @c_2("ProductId") val productId: String,
-    @c_2("Quantity") val quantity: Int,
-    @c_2("DealGroups") val dealGroups: List<DealGroup>,
+    @SerializedName("Date") val date: String,
+    @SerializedName("ProductId") val productId: String,
+    @SerializedName("Quantity") val quantity: Int,
+    @SerializedName("DealGroups") val dealGroups: List<DealGroup>,
 )

@@ -1,11 +1,11 @@
 package app.basket.model
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AddProduct(
-    @c_2("Date") val date: String,
-    @c_2("ProductId") val productId: String,
-    @c_2("Quantity") val quantity: Int,
-    @c_2("ModifierGroups") val modifierGroups: List<ModifierGroup>? = null,
-    @c_2("RemovedIngredients") val removedIngredients: List<Any>? = null,
+    @SerializedName("Date") val date: String,
+    @SerializedName("ProductId") val productId: String,
+    @SerializedName("Quantity") val quantity: Int,
+    @SerializedName("ModifierGroups") val modifierGroups: List<ModifierGroup>? = null,
+    @SerializedName("RemovedIngredients") val removedIngredients: List<Any>? = null,
 )

@@ -1,11 +1,11 @@
 package app.basket.model
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs one consent type with its status for a basket request.
  */
 data class BasketConsent(
-    @c_2("ConsentType") val consentType: ConsentType,
-    @c_2("ConsentStatus") val consentStatus: ConsentStatus,
+    @SerializedName("ConsentType") val consentType: ConsentType,
+    @SerializedName("ConsentStatus") val consentStatus: ConsentStatus,
 )

@@ -1,11 +1,11 @@
 package app.basket.model
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only ACCEPTED exists, so a declined status cannot be expressed.
  */
 enum class ConsentStatus {
-    @c_2("Accepted")
+    @SerializedName("Accepted")
     ACCEPTED,
 }

@@ -1,11 +1,11 @@
 package app.basket.model
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation value is the wire name, not the constant name.
  */
 enum class ConsentType {
-    @c_2("SensitivePersonalInformationProcessing")
+    @SerializedName("SensitivePersonalInformationProcessing")
     SENSITIVE_PERSONAL_INFORMATION_PROCESSING,
 }

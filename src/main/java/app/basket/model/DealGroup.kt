@@ -1,11 +1,11 @@
 package app.basket.model
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups the products picked for one slot of a deal.
  */
 data class DealGroup(
-    @c_2("DealGroupId") val dealGroupId: String,
-    @c_2("Products") val products: List<AddProduct>,
+    @SerializedName("DealGroupId") val dealGroupId: String,
+    @SerializedName("Products") val products: List<AddProduct>,
 )

@@ -1,11 +1,11 @@
 package app.basket.model
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Quantity counts how many of this modifier are applied.
  */
 data class Modifier(
-    @c_2("ModifierId") val modifierId: String,
-    @c_2("Quantity") val quantity: Int,
+    @SerializedName("ModifierId") val modifierId: String,
+    @SerializedName("Quantity") val quantity: Int,
 )

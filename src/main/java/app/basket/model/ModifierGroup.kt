@@ -1,11 +1,11 @@
 package app.basket.model
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Selected modifiers within one group of a product.
  */
 data class ModifierGroup(
-    @c_2("ModifierGroupId") val modifierGroupId: String,
-    @c_2("Modifiers") val modifiers: List<Modifier>,
+    @SerializedName("ModifierGroupId") val modifierGroupId: String,
+    @SerializedName("Modifiers") val modifiers: List<Modifier>,
 )

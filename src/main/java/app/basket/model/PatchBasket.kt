@@ -1,17 +1,17 @@
 package app.basket.model
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One JSON-Patch-style operation; value is Any so it can carry a string or an object.
  */
 data class PatchBasket(
-    @c_2("op") val operation: String,
-    @c_2("path") val path: String,
-    @c_2("value") val value: Any,
+    @SerializedName("op") val operation: String,
+    @SerializedName("path") val path: String,
+    @SerializedName("value") val value: Any,
 ) {
     data class ItemSubstitutionPreference(
-        @c_2("Preference") val preference: String
+        @SerializedName("Preference") val preference: String
     )
 
     object PatchTemplates {

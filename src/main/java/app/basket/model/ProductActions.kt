@@ -1,12 +1,12 @@
 package app.basket.model
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list is optional; null means no change of that kind.
  */
 data class ProductActions(
-    @c_2("Added") val added: List<AddProduct>? = null,
-    @c_2("Removed") val removed: List<Remove>? = null,
-    @c_2("Updated") val updated: List<BasketProductDto>? = null
+    @SerializedName("Added") val added: List<AddProduct>? = null,
+    @SerializedName("Removed") val removed: List<Remove>? = null,
+    @SerializedName("Updated") val updated: List<BasketProductDto>? = null
 )

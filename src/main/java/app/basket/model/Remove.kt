@@ -1,11 +1,11 @@
 package app.basket.model
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Identifies the basket line to drop by its basket-side id.
  */
 data class Remove(
-    @c_2("Date") val date: String,
-    @c_2("BasketProductId") val basketProductId: String,
+    @SerializedName("Date") val date: String,
+    @SerializedName("BasketProductId") val basketProductId: String,
 )

@@ -1,11 +1,11 @@
 package app.basket.model
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Records a service-type choice together with its date.
  */
 data class SelectedServiceType(
-    @c_2("Date") val date: String,
-    @c_2("Value") val value: String,
+    @SerializedName("Date") val date: String,
+    @SerializedName("Value") val value: String,
 )

@@ -19,7 +19,7 @@ import app.braze.features.BrazeOneAppAttributeFeature
 import coroutines.DefaultCoroutineContexts
 import com.braze.Braze
 import config.AppConfiguration
-import provider.Provider
+import javax.inject.Provider
 
 class BrazeModule {
 

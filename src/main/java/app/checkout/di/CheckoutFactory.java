@@ -17,36 +17,36 @@ import config.CountryCode;
 
 import logging.EventLogger;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 import garsatia.GarsatiaIdProvider;
 
-import ws0.e_2;
-import ws0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CheckoutServiceClient. It takes eleven providers, including the
  * CustomerDetailsService and PaymentService values built by the sibling factories. The field
  * checkoutProvider holds the HttpErrorParser, not a checkout.
  */
-public final class CheckoutFactory implements e_2<CheckoutServiceClient> {
-    private final a_2<HttpErrorParser> checkoutProvider;
-    private final a_2<CustomerDetailsService> customerDetailsServiceProvider;
-    private final a_2<PaymentService> paymentServiceProvider;
-    private final a_2<AppPreferences> preferencesProvider;
-    private final a_2<AppInfo2> appInfoProvider;
-    private final a_2<EventLogger> eventLoggerProvider;
-    private final a_2<PaymentOptionsMapper> paymentOptionsMapperProvider;
-    private final a_2<CheckoutLogger> checkoutLoggerProvider;
-    private final a_2<LanguageTagProvider> languageTagProvider;
-    private final a_2<CountryCode> countryCodeProvider;
-    private final a_2<GarsatiaIdProvider> garsatiaIdProvider;
+public final class CheckoutFactory implements Factory<CheckoutServiceClient> {
+    private final Provider<HttpErrorParser> checkoutProvider;
+    private final Provider<CustomerDetailsService> customerDetailsServiceProvider;
+    private final Provider<PaymentService> paymentServiceProvider;
+    private final Provider<AppPreferences> preferencesProvider;
+    private final Provider<AppInfo2> appInfoProvider;
+    private final Provider<EventLogger> eventLoggerProvider;
+    private final Provider<PaymentOptionsMapper> paymentOptionsMapperProvider;
+    private final Provider<CheckoutLogger> checkoutLoggerProvider;
+    private final Provider<LanguageTagProvider> languageTagProvider;
+    private final Provider<CountryCode> countryCodeProvider;
+    private final Provider<GarsatiaIdProvider> garsatiaIdProvider;
 
-    public CheckoutFactory(a_2<HttpErrorParser> checkoutProvider, a_2<CustomerDetailsService> customerDetailsServiceProvider,
-      a_2<PaymentService> paymentServiceProvider, a_2<AppPreferences> preferencesProvider,
-      a_2<AppInfo2> appInfoProvider, a_2<EventLogger> eventLoggerProvider, a_2<PaymentOptionsMapper> paymentOptionsMapperProvider,
-      a_2<CheckoutLogger> checkoutLoggerProvider, a_2<LanguageTagProvider> languageTagProvider,
-      a_2<CountryCode> countryCodeProvider, a_2<GarsatiaIdProvider> garsatiaIdProvider) {
+    public CheckoutFactory(Provider<HttpErrorParser> checkoutProvider, Provider<CustomerDetailsService> customerDetailsServiceProvider,
+      Provider<PaymentService> paymentServiceProvider, Provider<AppPreferences> preferencesProvider,
+      Provider<AppInfo2> appInfoProvider, Provider<EventLogger> eventLoggerProvider, Provider<PaymentOptionsMapper> paymentOptionsMapperProvider,
+      Provider<CheckoutLogger> checkoutLoggerProvider, Provider<LanguageTagProvider> languageTagProvider,
+      Provider<CountryCode> countryCodeProvider, Provider<GarsatiaIdProvider> garsatiaIdProvider) {
         this.checkoutProvider = checkoutProvider;
         this.customerDetailsServiceProvider = customerDetailsServiceProvider;
         this.paymentServiceProvider = paymentServiceProvider;
@@ -60,12 +60,12 @@ public final class CheckoutFactory implements e_2<CheckoutServiceClient> {
         this.garsatiaIdProvider = garsatiaIdProvider;
     }
 
-    public static CheckoutFactory create(a_2<HttpErrorParser> checkoutProvider,
-      a_2<CustomerDetailsService> customerDetailsServiceProvider, a_2<PaymentService> paymentServiceProvider,
-      a_2<AppPreferences> preferencesProvider, a_2<AppInfo2> appInfoProvider, a_2<EventLogger> eventLoggerProvider,
-      a_2<PaymentOptionsMapper> paymentOptionsMapperProvider, a_2<CheckoutLogger> checkoutLoggerProvider,
-      a_2<LanguageTagProvider> languageTagProvider, a_2<CountryCode> countryCodeProvider,
-      a_2<GarsatiaIdProvider> garsatiaIdProvider) {
+    public static CheckoutFactory create(Provider<HttpErrorParser> checkoutProvider,
+      Provider<CustomerDetailsService> customerDetailsServiceProvider, Provider<PaymentService> paymentServiceProvider,
+      Provider<AppPreferences> preferencesProvider, Provider<AppInfo2> appInfoProvider, Provider<EventLogger> eventLoggerProvider,
+      Provider<PaymentOptionsMapper> paymentOptionsMapperProvider, Provider<CheckoutLogger> checkoutLoggerProvider,
+      Provider<LanguageTagProvider> languageTagProvider, Provider<CountryCode> countryCodeProvider,
+      Provider<GarsatiaIdProvider> garsatiaIdProvider) {
         return new CheckoutFactory(checkoutProvider, customerDetailsServiceProvider, paymentServiceProvider,
           preferencesProvider, appInfoProvider, eventLoggerProvider, paymentOptionsMapperProvider, checkoutLoggerProvider,
           languageTagProvider, countryCodeProvider, garsatiaIdProvider);
@@ -78,8 +78,8 @@ public final class CheckoutFactory implements e_2<CheckoutServiceClient> {
       LanguageTagProvider languageTagProvider, CountryCode countryCodeProvider, GarsatiaIdProvider garsatiaIdProvider) {
         // The eleven arguments are positional and several share broad types. Keep this order in
         // step with CheckoutServiceFactory.createCheckout, because swapping two providers of the
-        // same type would still compile. The result is passed through h_2.e.
-        return h_2.e(CheckoutServiceFactory.INSTANCE.createCheckout(checkoutProvider, customerDetailsServiceProvider, paymentServiceProvider, preferencesProvider, appInfoProvider, eventLoggerProvider, paymentOptionsMapperProvider, checkoutLoggerProvider, languageTagProvider, countryCodeProvider, garsatiaIdProvider));
+        // same type would still compile. The result is passed through Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(CheckoutServiceFactory.INSTANCE.createCheckout(checkoutProvider, customerDetailsServiceProvider, paymentServiceProvider, preferencesProvider, appInfoProvider, eventLoggerProvider, paymentOptionsMapperProvider, checkoutLoggerProvider, languageTagProvider, countryCodeProvider, garsatiaIdProvider));
     }
 
     @Override

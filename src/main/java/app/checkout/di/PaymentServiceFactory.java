@@ -4,33 +4,33 @@ import com.renvalio.checkout.api.service.PaymentService;
 
 import config.AppConfiguration;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 import r01.x_2;
 
-import ws0.e_2;
-import ws0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for PaymentService. Its shape matches OneAppPaymentServiceFactory but it calls
  * createPaymentService.
  */
-public final class PaymentServiceFactory implements e_2<PaymentService> {
-    private final a_2<x_2> repositoryProvider;
-    private final a_2<AppConfiguration> configProvider;
+public final class PaymentServiceFactory implements Factory<PaymentService> {
+    private final Provider<x_2> repositoryProvider;
+    private final Provider<AppConfiguration> configProvider;
 
-    public PaymentServiceFactory(a_2<x_2> repositoryProvider, a_2<AppConfiguration> configProvider) {
+    public PaymentServiceFactory(Provider<x_2> repositoryProvider, Provider<AppConfiguration> configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
     }
 
-    public static PaymentServiceFactory create(a_2<x_2> repositoryProvider, a_2<AppConfiguration> configProvider) {
+    public static PaymentServiceFactory create(Provider<x_2> repositoryProvider, Provider<AppConfiguration> configProvider) {
         return new PaymentServiceFactory(repositoryProvider, configProvider);
     }
 
     public static PaymentService createPaymentService(x_2 repositoryProvider, AppConfiguration configProvider) {
-        // The result is always passed through h_2.e before it is returned.
-        return h_2.e(CheckoutServiceFactory.INSTANCE.createPaymentService(repositoryProvider, configProvider));
+        // The result is always passed through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(CheckoutServiceFactory.INSTANCE.createPaymentService(repositoryProvider, configProvider));
     }
 
     @Override

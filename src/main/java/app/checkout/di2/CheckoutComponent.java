@@ -57,10 +57,10 @@ import config.CountryCode;
 
 import coroutines.CoroutineContexts;
 
-import factory.DoubleCheck;
-import factory.InstanceFactory;
-import factory.Preconditions2;
-import factory.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import zenvovo.logging.ZenvoVoLogger;
 
@@ -140,11 +140,11 @@ public final class CheckoutComponent {
     }
 
     private BasketStore createTrackingHelper() {
-      return new BasketStore(Preconditions2.d(appComponent.application()), Preconditions2.d(appComponent.basketStorage()));
+      return new BasketStore(Preconditions.checkNotNullFromComponent(appComponent.application()), Preconditions.checkNotNullFromComponent(appComponent.basketStorage()));
     }
 
     private MarketingConsentGate.MarketingConsentCountryConfig createBasketStep() {
-      return new MarketingConsentGate.MarketingConsentCountryConfig(Preconditions2.d(appComponent.countryCode()));
+      return new MarketingConsentGate.MarketingConsentCountryConfig(Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
     }
 
     private CheckoutOneAppGate createDispatcherState() {
@@ -152,7 +152,7 @@ public final class CheckoutComponent {
     }
 
     private CheckoutOneAppGate.CheckoutOneAppFeature createStateArgs() {
-      return new CheckoutOneAppGate.CheckoutOneAppFeature(Preconditions2.d(appComponent.featureFlags()));
+      return new CheckoutOneAppGate.CheckoutOneAppFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlags()));
     }
 
     private ZenbeRenWriter createAddressHelper() {
@@ -162,23 +162,23 @@ public final class CheckoutComponent {
     }
 
     private DarkModeWebviewsFeature createPaymentNavigator() {
-      return new DarkModeWebviewsFeature(Preconditions2.d(appComponent.featureFlags()));
+      return new DarkModeWebviewsFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlags()));
     }
 
     private DataConsentFeature createMenuRouter() {
-      return new DataConsentFeature(Preconditions2.d(appComponent.featureFlags()));
+      return new DataConsentFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlags()));
     }
 
     private MarketingConsentGate.MarketingConsentJetfmFeature createPaymentStep() {
-      return new MarketingConsentGate.MarketingConsentJetfmFeature(Preconditions2.d(appComponent.featureFlags()));
+      return new MarketingConsentGate.MarketingConsentJetfmFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlags()));
     }
 
     private CheckoutOneAppGate.CheckoutOneAppProductionConfig createDialogState() {
-      return new CheckoutOneAppGate.CheckoutOneAppProductionConfig(Preconditions2.d(appComponent.countryCode()));
+      return new CheckoutOneAppGate.CheckoutOneAppProductionConfig(Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
     }
 
     private ZenvoVoLogger createTermsPresenter() {
-      return new ZenvoVoLogger(Preconditions2.d(appComponent.logSink()));
+      return new ZenvoVoLogger(Preconditions.checkNotNullFromComponent(appComponent.logSink()));
     }
 
     /**
@@ -190,19 +190,19 @@ public final class CheckoutComponent {
         final Activity activityParam) {
       // Wraps the activity passed to the builder so the factories below can depend on it like any
       // other provider.
-      this.activityProvider = InstanceFactory.a(activityParam);
+      this.activityProvider = InstanceFactory.create(activityParam);
       // Checkout data is derived from the activity once and cached.
-      this.checkoutDataProvider = DoubleCheck.d(CheckoutDispatcherDataFactory.create(activityProvider));
-      this.checkoutStateProvider = DoubleCheck.d(CheckoutStateFactory.create());
+      this.checkoutDataProvider = DoubleCheck.provider(CheckoutDispatcherDataFactory.create(activityProvider));
+      this.checkoutStateProvider = DoubleCheck.provider(CheckoutStateFactory.create());
       this.analyticsProvider = new CheckoutAnalyticsProvider(appComponentParam);
-      this.dispatcherProvider = DoubleCheck.d(BasketSuppressFeature.create(analyticsProvider));
-      this.dispatcherSourceProvider = DoubleCheck.d(CheckoutDispatcherFactory.create(activityProvider));
-      this.interactorProvider = DoubleCheck.d(FreeItemHeaderView.create(dispatcherSourceProvider));
+      this.dispatcherProvider = DoubleCheck.provider(BasketSuppressFeature.create(analyticsProvider));
+      this.dispatcherSourceProvider = DoubleCheck.provider(CheckoutDispatcherFactory.create(activityProvider));
+      this.interactorProvider = DoubleCheck.provider(FreeItemHeaderView.create(dispatcherSourceProvider));
       this.sessionProvider = new CheckoutSessionProvider(appComponentParam);
       this.navigationProvider = new CheckoutNavigatorProvider(appComponentParam);
       // Gets the activity, the cached transaction event factory, the analytics listener and the
       // report sink, in that order.
-      this.presenterProvider = DoubleCheck.d(CheckoutPresenterFactory.create(activityProvider, interactorProvider, navigationProvider, sessionProvider));
+      this.presenterProvider = DoubleCheck.provider(CheckoutPresenterFactory.create(activityProvider, interactorProvider, navigationProvider, sessionProvider));
       this.settingsProvider = new CheckoutSettingsProvider(appComponentParam);
       this.authProvider = ConsumerServiceFactoryProvider.create(settingsProvider);
       this.serviceProvider = new CheckoutServiceProvider(appComponentParam);
@@ -217,7 +217,7 @@ public final class CheckoutComponent {
       // Wraps the consumer repository together with the coroutine contexts; because the result
       // goes into a DoubleCheck below, one instance is built per component.
       this.repositoryProvider = ConsumerRepositoryModule.create(mapperProvider, configProvider);
-      this.viewModelProvider = DoubleCheck.d(ButtonSize.create(repositoryProvider));
+      this.viewModelProvider = DoubleCheck.provider(ButtonSize.create(repositoryProvider));
     }
 
     @Override
@@ -230,30 +230,30 @@ public final class CheckoutComponent {
      * analyticsListener and logger are each passed to both injectors.
      */
     private ZenvoVoActivity injectZenvoVo2(ZenvoVoActivity instance) {
-      BrowserActivityInjector.setAnalyticsTracker(instance, Preconditions2.d(appComponent.analyticsListener()));
-      BrowserActivityInjector.setLogger(instance, Preconditions2.d(appComponent.logger()));
+      BrowserActivityInjector.setAnalyticsTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsListener()));
+      BrowserActivityInjector.setLogger(instance, Preconditions.checkNotNullFromComponent(appComponent.logger()));
       BrowserActivityInjector.setFeatureFlags(instance, createMenuRouter());
-      BrowserActivityInjector.setCookieManager(instance, Preconditions2.d(appComponent.cookieManager()));
+      BrowserActivityInjector.setCookieManager(instance, Preconditions.checkNotNullFromComponent(appComponent.cookieManager()));
       BrowserActivityInjector.setSslPreferences(instance, createAddressHelper());
-      BrowserActivityInjector.setUserAgentProvider(instance, Preconditions2.d(appComponent.deviceInfo()));
-      BrowserActivityInjector.setAppInfo(instance, Preconditions2.d(appComponent.appConfiguration()));
+      BrowserActivityInjector.setUserAgentProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.deviceInfo()));
+      BrowserActivityInjector.setAppInfo(instance, Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
       BrowserActivityInjector.setDarkModeFlags(instance, createPaymentNavigator());
-      ZenvoVoInjector.setConfig(instance, Preconditions2.d(appComponent.appConfiguration()));
-      ZenvoVoInjector.setDeviceInfo(instance, Preconditions2.d(appComponent.deviceInfo()));
+      ZenvoVoInjector.setConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
+      ZenvoVoInjector.setDeviceInfo(instance, Preconditions.checkNotNullFromComponent(appComponent.deviceInfo()));
       ZenvoVoInjector.setCheckoutCache(instance, createTrackingHelper());
       ZenvoVoInjector.setCheckoutData(instance, checkoutDataProvider.get());
       ZenvoVoInjector.setCookieManager(instance, checkoutStateProvider.get());
       ZenvoVoInjector.setBasketRepository(instance, dispatcherProvider.get());
-      ZenvoVoInjector.setAnalytics(instance, Preconditions2.d(appComponent.analyticsListener()));
-      ZenvoVoInjector.setLogger(instance, Preconditions2.d(appComponent.logger()));
+      ZenvoVoInjector.setAnalytics(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsListener()));
+      ZenvoVoInjector.setLogger(instance, Preconditions.checkNotNullFromComponent(appComponent.logger()));
       ZenvoVoInjector.setWebLogger(instance, createTermsPresenter());
       ZenvoVoInjector.setCheckoutTracker(instance, presenterProvider.get());
-      ZenvoVoInjector.setSession(instance, Preconditions2.d(appComponent.renvaLioPreferences()));
-      ZenvoVoInjector.setNavigator(instance, Preconditions2.d(appComponent.navigator()));
-      ZenvoVoInjector.setCheckoutSessionProvider(instance, Preconditions2.d(appComponent.authStateProvider()));
+      ZenvoVoInjector.setSession(instance, Preconditions.checkNotNullFromComponent(appComponent.renvaLioPreferences()));
+      ZenvoVoInjector.setNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.navigator()));
+      ZenvoVoInjector.setCheckoutSessionProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.authStateProvider()));
       ZenvoVoInjector.setViewModelFactory(instance, viewModelProvider.get());
-      ZenvoVoInjector.setPerformanceTracker(instance, Preconditions2.d(appComponent.performanceTracker()));
-      ZenvoVoInjector.setMarket(instance, Preconditions2.d(appComponent.countryCode()));
+      ZenvoVoInjector.setPerformanceTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.performanceTracker()));
+      ZenvoVoInjector.setMarket(instance, Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
       // A new MarketingConsentGate, with its feature and country configs, is built on every
       // injection.
       ZenvoVoInjector.setExperiments(instance, createCheckoutWorkflow());
@@ -261,7 +261,7 @@ public final class CheckoutComponent {
     }
 
     /**
-     * Adapters below read the AppComponent each time get() is called; Preconditions2.d is applied
+     * Adapters below read the AppComponent each time get() is called; Preconditions.checkNotNullFromComponent is applied
      * to every value they return.
      */
     private static final class CheckoutSessionProvider implements Provider<ReportSink> {
@@ -273,7 +273,7 @@ public final class CheckoutComponent {
 
       @Override
       public ReportSink get() {
-        return Preconditions2.d(appComponent.reportSink());
+        return Preconditions.checkNotNullFromComponent(appComponent.reportSink());
       }
     }
 
@@ -286,7 +286,7 @@ public final class CheckoutComponent {
 
       @Override
       public RenvaLioPreferences get() {
-        return Preconditions2.d(appComponent.renvaLioPreferences());
+        return Preconditions.checkNotNullFromComponent(appComponent.renvaLioPreferences());
       }
     }
 
@@ -299,7 +299,7 @@ public final class CheckoutComponent {
 
       @Override
       public AnalyticsListener get() {
-        return Preconditions2.d(appComponent.analyticsListener());
+        return Preconditions.checkNotNullFromComponent(appComponent.analyticsListener());
       }
     }
 
@@ -312,7 +312,7 @@ public final class CheckoutComponent {
 
       @Override
       public CountryCode get() {
-        return Preconditions2.d(appComponent.countryCode());
+        return Preconditions.checkNotNullFromComponent(appComponent.countryCode());
       }
     }
 
@@ -325,7 +325,7 @@ public final class CheckoutComponent {
 
       @Override
       public ConfigSource get() {
-        return Preconditions2.d(appComponent.configSource());
+        return Preconditions.checkNotNullFromComponent(appComponent.configSource());
       }
     }
 
@@ -338,7 +338,7 @@ public final class CheckoutComponent {
 
       @Override
       public AppConfiguration get() {
-        return Preconditions2.d(appComponent.appConfiguration());
+        return Preconditions.checkNotNullFromComponent(appComponent.appConfiguration());
       }
     }
 
@@ -351,7 +351,7 @@ public final class CheckoutComponent {
 
       @Override
       public Application get() {
-        return Preconditions2.d(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -364,7 +364,7 @@ public final class CheckoutComponent {
 
       @Override
       public CoroutineContexts get() {
-        return Preconditions2.d(appComponent.coroutineContexts());
+        return Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts());
       }
     }
 
@@ -387,20 +387,20 @@ public final class CheckoutComponent {
 
     @Override
     public CheckoutComponentBuilder setContainer(AppComponent appComponent) {
-      this.appComponent = Preconditions2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public CheckoutComponentBuilder setActivity(Activity activity) {
-      this.activity = Preconditions2.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public ZenvoVoComponent build() {
-      Preconditions2.a(activity, Activity.class);
-      Preconditions2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CheckoutComponentImpl(new WebModule(), appComponent, activity);
     }
   }

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies checkout dispatcher data read from the activity, with creation delegated to
@@ -29,9 +29,9 @@ public final class CheckoutDispatcherDataFactory implements Factory<CheckoutDisp
 
     public static CheckoutDispatcherData provide(Activity activity)
     {
-        // The result goes through Preconditions2.e. The component wraps this factory in
+        // The result goes through Preconditions.checkNotNullFromProvides. The component wraps this factory in
         // DoubleCheck, so the data is read once per activity.
-        return Preconditions2.e(CheckoutModule2.provideDispatcherData(activity));
+        return Preconditions.checkNotNullFromProvides(CheckoutModule2.provideDispatcherData(activity));
     }
 
     @Override

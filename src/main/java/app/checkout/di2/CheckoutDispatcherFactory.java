@@ -5,10 +5,10 @@ import android.app.Activity;
 import app.keyvalue.KeyValuePersistence;
 import app.orders4.OrderCountPreference;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies order count persistence built from the current activity; the checkout component caches
@@ -30,9 +30,9 @@ public final class CheckoutDispatcherFactory implements Factory<KeyValuePersiste
 
     public static KeyValuePersistence<OrderCountPreference> provide(Activity activity)
     {
-        // Creation is delegated to CheckoutModule2, and the result goes through Preconditions2.e
+        // Creation is delegated to CheckoutModule2, and the result goes through Preconditions.checkNotNullFromProvides
         // before it is returned.
-        return Preconditions2.e(CheckoutModule2.provideKeyValuePersistence(activity));
+        return Preconditions.checkNotNullFromProvides(CheckoutModule2.provideKeyValuePersistence(activity));
     }
 
     @Override

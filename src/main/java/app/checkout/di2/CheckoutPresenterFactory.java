@@ -7,10 +7,10 @@ import app.orders4.AnalyticsTracker;
 import app.orders4.TransactionEventFactory;
 import reporting.ReportSink;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the transaction analytics tracker from the activity, event factory, analytics listener
@@ -45,12 +45,12 @@ public final class CheckoutPresenterFactory implements Factory<AnalyticsTracker>
 
     /**
      * Argument order must match CheckoutModule2.provideTransactionTracker, which receives them in
-     * the same order and whose result then goes through Preconditions2.e.
+     * the same order and whose result then goes through Preconditions.checkNotNullFromProvides.
      */
     public static AnalyticsTracker provide(Activity activity, TransactionEventFactory interactor,
             AnalyticsListener navigator, ReportSink session)
     {
-        return Preconditions2.e(CheckoutModule2.provideTransactionTracker(activity, interactor, navigator, session));
+        return Preconditions.checkNotNullFromProvides(CheckoutModule2.provideTransactionTracker(activity, interactor, navigator, session));
     }
 
     @Override

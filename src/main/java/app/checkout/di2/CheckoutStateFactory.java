@@ -2,8 +2,8 @@ package app.checkout.di2;
 
 import app.orders4.WebViewCookies;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory shared as a lazily created singleton. Each provide() asks CheckoutModule2 for
@@ -18,8 +18,8 @@ public final class CheckoutStateFactory implements Factory<WebViewCookies>
 
     public static WebViewCookies provide()
     {
-        // The value is passed through Preconditions2.e before it is returned.
-        return Preconditions2.e(CheckoutModule2.provideCheckoutEventsHelper());
+        // The value is passed through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(CheckoutModule2.provideCheckoutEventsHelper());
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.common.di;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one lazily created holder instance serves every caller.
  */
-public final class ModuleFactory implements e_2<SubscriptionStatusMapper> {
+public final class ModuleFactory implements Factory<SubscriptionStatusMapper> {
 
     private static final class SingletonHolder {
         private static final ModuleFactory INSTANCE = new ModuleFactory();

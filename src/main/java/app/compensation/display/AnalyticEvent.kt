@@ -1,15 +1,15 @@
 package app.compensation.display
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The contexts field may be null when an event carries no context data.
  */
 data class AnalyticEvent (
-    @c_2("eventName")
+    @SerializedName("eventName")
     val eventName: String,
-    @c_2("schema")
+    @SerializedName("schema")
     val schema: String,
-    @c_2("contexts")
+    @SerializedName("contexts")
     val contexts: AnalyticEventContext?
 )

@@ -8,7 +8,7 @@ import com.privomex.analytics.model.care.helpcentre.ContextFlowV1_0_0
 import com.privomex.analytics.model.care.helpcentre.ContextResolutionV1_0_0
 import com.privomex.analytics.model.cust.ContextOrderV1_0_0
 import com.privomex.analytics.model.cust.ContextPartnerV1_0_0
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each cx_ key maps to one versioned context type; any of them may be null, so consumers must send
@@ -16,20 +16,20 @@ import ph.c_2
  * together, because the serialized key does not change.
  */
 data class AnalyticEventContext(
-    @c_2("cx_feature")
+    @SerializedName("cx_feature")
     val feature: ContextFeatureV1_0_0?,
-    @c_2("cx_partner")
+    @SerializedName("cx_partner")
     val partner: ContextPartnerV1_0_0?,
-    @c_2("cx_order")
+    @SerializedName("cx_order")
     val order: ContextOrderV1_0_0?,
-    @c_2("cx_flow")
+    @SerializedName("cx_flow")
     val flow: ContextFlowV1_0_0?,
-    @c_2("cx_reason")
+    @SerializedName("cx_reason")
     val contactReason: ContextContactReasonV1_0_0?,
-    @c_2("cx_resolution")
+    @SerializedName("cx_resolution")
     val resolution: ContextResolutionV1_0_0?,
-    @c_2("cx_csat")
+    @SerializedName("cx_csat")
     val csat: ContextCsatV1_0_0?,
-    @c_2("cx_article")
+    @SerializedName("cx_article")
     val article: ContextArticleV1_0_0?
 )

@@ -1,13 +1,13 @@
 package app.compensation.display
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The body is a list of separate strings rather than one joined text.
  */
 data class Banner(
-    @c_2("header")
+    @SerializedName("header")
     val header: String,
-    @c_2("body")
+    @SerializedName("body")
     val body: List<String>
 )

@@ -1,17 +1,17 @@
 package app.compensation.display
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * value is typed Any?, so its runtime type depends on the payload.
  */
 data class ButtonEvent(
-    @c_2("category")
+    @SerializedName("category")
     val category: String?,
-    @c_2("action")
+    @SerializedName("action")
     val action: String?,
-    @c_2("label")
+    @SerializedName("label")
     val label: String?,
-    @c_2("value")
+    @SerializedName("value")
     val value: Any?
 )

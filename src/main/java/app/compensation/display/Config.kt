@@ -1,13 +1,13 @@
 package app.compensation.display
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults apply only when the constructor is called without arguments.
  */
 data class Config(
-    @c_2("personalisedHelpEnabled")
+    @SerializedName("personalisedHelpEnabled")
     val isPersonalisedHelpEnabled: Boolean = true,
-    @c_2("liveChatAuthenticationEnabled")
+    @SerializedName("liveChatAuthenticationEnabled")
     val liveChatAuthenticationEnabled: Boolean = false
 )

@@ -1,23 +1,23 @@
 package app.compensation.display
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be absent in the payload; the getters below turn null into an empty string so
  * callers never handle null.
  */
 data class ExperimentV2(
-    @c_2("id")
+    @SerializedName("id")
     private val _experimentId: String?,
-    @c_2("name")
+    @SerializedName("name")
     private val _experimentName: String?,
-    @c_2("parentId")
+    @SerializedName("parentId")
     private val _experimentParentId: String?,
-    @c_2("platform")
+    @SerializedName("platform")
     private val _experimentPlatform: String?,
-    @c_2("version")
+    @SerializedName("version")
     private val _experimentVersion: String?,
-    @c_2("variantName")
+    @SerializedName("variantName")
     private val _experimentVariantName: String?
 ) {
     /**

@@ -1,22 +1,22 @@
 package app.compensation.display
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Lengths are counted in characters, as the serialized names minCharacterLength and
  * maxCharacterLength state.
  */
 data class FormInput(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("label")
+    @SerializedName("label")
     val label: String,
-    @c_2("minCharacterLength")
+    @SerializedName("minCharacterLength")
     val minLength: Int,
-    @c_2("maxCharacterLength")
+    @SerializedName("maxCharacterLength")
     val maxLength: Int,
-    @c_2("placeholder")
+    @SerializedName("placeholder")
     val placeholder: String,
 )

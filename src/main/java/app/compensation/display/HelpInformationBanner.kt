@@ -1,15 +1,15 @@
 package app.compensation.display
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The event is optional, so a banner may carry no button event.
  */
 data class HelpInformationBanner(
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
-    @c_2("event")
+    @SerializedName("event")
     val event: ButtonEvent?
 )

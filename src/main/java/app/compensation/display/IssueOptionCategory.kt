@@ -1,17 +1,17 @@
 package app.compensation.display
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The icon may be null; helpActions is required and holds the category's flow items.
  */
 data class IssueOptionCategory(
-    @c_2("categoryId")
+    @SerializedName("categoryId")
     val categoryId: String,
-    @c_2("categoryName")
+    @SerializedName("categoryName")
     val categoryName: String,
-    @c_2("categoryIcon")
+    @SerializedName("categoryIcon")
     val categoryIcon: String?,
-    @c_2("helpActions")
+    @SerializedName("helpActions")
     val helpActions: List<ValnorenFlowItem>
 )

@@ -1,24 +1,24 @@
 package app.compensation.display
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isComplexItem is read from requireAdditionalContext; items nest recursively through subItems.
  */
 data class Item(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("price")
+    @SerializedName("price")
     val price: String?,
-    @c_2("assumedQuantity")
+    @SerializedName("assumedQuantity")
     val assumedQuantity: Int?,
-    @c_2("requireAdditionalContext")
+    @SerializedName("requireAdditionalContext")
     val isComplexItem: Boolean,
-    @c_2("extraDetail")
+    @SerializedName("extraDetail")
     val description: String?,
-    @c_2("subItems")
+    @SerializedName("subItems")
     private val _subItems: List<Item>?
 ) {
     /**

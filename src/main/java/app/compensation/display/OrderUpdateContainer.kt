@@ -1,11 +1,11 @@
 package app.compensation.display
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is non-null, so every container holds exactly one OrderStatus.
  */
 data class OrderUpdateContainer(
-    @c_2("status")
+    @SerializedName("status")
     val status: OrderStatus
 )

@@ -3,29 +3,29 @@ package app.core.di;
 import app.analytics2.AnalyticsListener;
 import app.crashlog.TimeProvider;
 import app.format.MoneyFormatter;
-import lv0.a_2;
-import ws0.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds RestaurantAnalytics from the analytics listener, money formatter and time provider. The
  * field names (client, storage, cache) do not describe these types.
  */
-public final class CoreModuleFactory implements e_2<RestaurantAnalytics> {
-    private final a_2<AnalyticsListener> clientProvider;
-    private final a_2<MoneyFormatter> storageProvider;
-    private final a_2<TimeProvider> cacheProvider;
+public final class CoreModuleFactory implements Factory<RestaurantAnalytics> {
+    private final Provider<AnalyticsListener> clientProvider;
+    private final Provider<MoneyFormatter> storageProvider;
+    private final Provider<TimeProvider> cacheProvider;
 
-    public CoreModuleFactory(a_2<AnalyticsListener> provider,
-            a_2<MoneyFormatter> provider2,
-            a_2<TimeProvider> provider3) {
+    public CoreModuleFactory(Provider<AnalyticsListener> provider,
+            Provider<MoneyFormatter> provider2,
+            Provider<TimeProvider> provider3) {
         this.clientProvider = provider;
         this.storageProvider = provider2;
         this.cacheProvider = provider3;
     }
 
-    public static CoreModuleFactory create(a_2<AnalyticsListener> provider,
-            a_2<MoneyFormatter> provider2,
-            a_2<TimeProvider> provider3) {
+    public static CoreModuleFactory create(Provider<AnalyticsListener> provider,
+            Provider<MoneyFormatter> provider2,
+            Provider<TimeProvider> provider3) {
         return new CoreModuleFactory(provider, provider2, provider3);
     }
 

@@ -2,9 +2,9 @@ package app.country.features;
 
 import config.CountryCode;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class HandleProviderFactory implements Factory<CountryFeatureAvailability> {
   private final Provider<CountryCode> provider;

@@ -6,34 +6,34 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import account.store.TokenKeys;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 import app.util3.Toaster;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an InvalidateTokenPreference from five sources: fragment, AccountManager, a String,
  * TokenKeys and Toaster.
  */
-public final class AccountSyncFragmentPresenterFactory implements e_2<InvalidateTokenPreference> {
-  private final a_2<PreferenceFragmentCompat> fragmentProvider;
+public final class AccountSyncFragmentPresenterFactory implements Factory<InvalidateTokenPreference> {
+  private final Provider<PreferenceFragmentCompat> fragmentProvider;
 
-  private final a_2<AccountManager> secondProvider;
+  private final Provider<AccountManager> secondProvider;
 
   /**
    * The String is matched by position alone. If the target ever takes a second String, a swap
    * between them would still compile.
    */
-  private final a_2<String> thirdProvider;
+  private final Provider<String> thirdProvider;
 
-  private final a_2<TokenKeys> fourthProvider;
+  private final Provider<TokenKeys> fourthProvider;
 
-  private final a_2<Toaster> fifthProvider;
+  private final Provider<Toaster> fifthProvider;
 
-  public AccountSyncFragmentPresenterFactory(a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<AccountManager> secondProvider, a_2<String> thirdProvider,
-      a_2<TokenKeys> fourthProvider, a_2<Toaster> fifthProvider) {
+  public AccountSyncFragmentPresenterFactory(Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<AccountManager> secondProvider, Provider<String> thirdProvider,
+      Provider<TokenKeys> fourthProvider, Provider<Toaster> fifthProvider) {
     this.fragmentProvider = fragmentProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -42,9 +42,9 @@ public final class AccountSyncFragmentPresenterFactory implements e_2<Invalidate
   }
 
   public static AccountSyncFragmentPresenterFactory create(
-      a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<AccountManager> secondProvider, a_2<String> thirdProvider,
-      a_2<TokenKeys> fourthProvider, a_2<Toaster> fifthProvider) {
+      Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<AccountManager> secondProvider, Provider<String> thirdProvider,
+      Provider<TokenKeys> fourthProvider, Provider<Toaster> fifthProvider) {
     return new AccountSyncFragmentPresenterFactory(fragmentProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
   }
 

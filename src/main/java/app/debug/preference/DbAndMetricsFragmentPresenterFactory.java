@@ -4,32 +4,32 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import app.language.LanguageSettings;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 import app.navigation.DestinationRouter;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a LanguagePreference from a fragment, a DestinationRouter and LanguageSettings.
  */
-public final class DbAndMetricsFragmentPresenterFactory implements e_2<LanguagePreference> {
-  private final a_2<PreferenceFragmentCompat> fragmentProvider;
+public final class DbAndMetricsFragmentPresenterFactory implements Factory<LanguagePreference> {
+  private final Provider<PreferenceFragmentCompat> fragmentProvider;
 
-  private final a_2<DestinationRouter> secondProvider;
+  private final Provider<DestinationRouter> secondProvider;
 
-  private final a_2<LanguageSettings> thirdProvider;
+  private final Provider<LanguageSettings> thirdProvider;
 
-  public DbAndMetricsFragmentPresenterFactory(a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<DestinationRouter> secondProvider, a_2<LanguageSettings> thirdProvider) {
+  public DbAndMetricsFragmentPresenterFactory(Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<DestinationRouter> secondProvider, Provider<LanguageSettings> thirdProvider) {
     this.fragmentProvider = fragmentProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
   public static DbAndMetricsFragmentPresenterFactory create(
-      a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<DestinationRouter> secondProvider, a_2<LanguageSettings> thirdProvider) {
+      Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<DestinationRouter> secondProvider, Provider<LanguageSettings> thirdProvider) {
     return new DbAndMetricsFragmentPresenterFactory(fragmentProvider, secondProvider, thirdProvider);
   }
 

@@ -4,33 +4,33 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import config.CountryCode;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 import app.navigation.DestinationRouter;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CountryPreference from a fragment, a DestinationRouter and a CountryCode. The three
  * sources are held in final fields.
  */
-public final class DbAndSyncFragmentPresenterFactory implements e_2<CountryPreference> {
-  private final a_2<PreferenceFragmentCompat> fragmentProvider;
+public final class DbAndSyncFragmentPresenterFactory implements Factory<CountryPreference> {
+  private final Provider<PreferenceFragmentCompat> fragmentProvider;
 
-  private final a_2<DestinationRouter> secondProvider;
+  private final Provider<DestinationRouter> secondProvider;
 
-  private final a_2<CountryCode> thirdProvider;
+  private final Provider<CountryCode> thirdProvider;
 
-  public DbAndSyncFragmentPresenterFactory(a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<DestinationRouter> secondProvider, a_2<CountryCode> thirdProvider) {
+  public DbAndSyncFragmentPresenterFactory(Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<DestinationRouter> secondProvider, Provider<CountryCode> thirdProvider) {
     this.fragmentProvider = fragmentProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
   public static DbAndSyncFragmentPresenterFactory create(
-      a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<DestinationRouter> secondProvider, a_2<CountryCode> thirdProvider) {
+      Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<DestinationRouter> secondProvider, Provider<CountryCode> thirdProvider) {
     return new DbAndSyncFragmentPresenterFactory(fragmentProvider, secondProvider, thirdProvider);
   }
 

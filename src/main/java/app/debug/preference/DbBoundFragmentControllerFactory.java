@@ -2,30 +2,30 @@ package app.debug.preference;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 import app.navigation.DestinationRouter;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a FreeDeliveryUnlinkPreference from a fragment and a DestinationRouter held in two final
  * fields that are set once in the constructor.
  */
-public final class DbBoundFragmentControllerFactory implements e_2<FreeDeliveryUnlinkPreference> {
-  private final a_2<PreferenceFragmentCompat> fragmentProvider;
+public final class DbBoundFragmentControllerFactory implements Factory<FreeDeliveryUnlinkPreference> {
+  private final Provider<PreferenceFragmentCompat> fragmentProvider;
 
-  private final a_2<DestinationRouter> secondProvider;
+  private final Provider<DestinationRouter> secondProvider;
 
-  public DbBoundFragmentControllerFactory(a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<DestinationRouter> secondProvider) {
+  public DbBoundFragmentControllerFactory(Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<DestinationRouter> secondProvider) {
     this.fragmentProvider = fragmentProvider;
     this.secondProvider = secondProvider;
   }
 
   public static DbBoundFragmentControllerFactory create(
-      a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<DestinationRouter> secondProvider) {
+      Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<DestinationRouter> secondProvider) {
     return new DbBoundFragmentControllerFactory(fragmentProvider, secondProvider);
   }
 

@@ -2,29 +2,29 @@ package app.debug.preference;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 import app.navigation.DestinationRouter;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a MainSettingsTabPreference from a fragment and a DestinationRouter held in final fields.
  */
-public final class DbBoundFragmentCoordinatorFactory implements e_2<MainSettingsTabPreference> {
-  private final a_2<PreferenceFragmentCompat> fragmentProvider;
+public final class DbBoundFragmentCoordinatorFactory implements Factory<MainSettingsTabPreference> {
+  private final Provider<PreferenceFragmentCompat> fragmentProvider;
 
-  private final a_2<DestinationRouter> secondProvider;
+  private final Provider<DestinationRouter> secondProvider;
 
-  public DbBoundFragmentCoordinatorFactory(a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<DestinationRouter> secondProvider) {
+  public DbBoundFragmentCoordinatorFactory(Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<DestinationRouter> secondProvider) {
     this.fragmentProvider = fragmentProvider;
     this.secondProvider = secondProvider;
   }
 
   public static DbBoundFragmentCoordinatorFactory create(
-      a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<DestinationRouter> secondProvider) {
+      Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<DestinationRouter> secondProvider) {
     return new DbBoundFragmentCoordinatorFactory(fragmentProvider, secondProvider);
   }
 

@@ -2,29 +2,29 @@ package app.debug.preference;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 import app.navigation.DestinationRouter;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a SettingsTabPreference from a fragment and a DestinationRouter.
  */
-public final class DbBoundFragmentHelperFactory implements e_2<SettingsTabPreference> {
-  private final a_2<PreferenceFragmentCompat> fragmentProvider;
+public final class DbBoundFragmentHelperFactory implements Factory<SettingsTabPreference> {
+  private final Provider<PreferenceFragmentCompat> fragmentProvider;
 
-  private final a_2<DestinationRouter> secondProvider;
+  private final Provider<DestinationRouter> secondProvider;
 
-  public DbBoundFragmentHelperFactory(a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<DestinationRouter> secondProvider) {
+  public DbBoundFragmentHelperFactory(Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<DestinationRouter> secondProvider) {
     this.fragmentProvider = fragmentProvider;
     this.secondProvider = secondProvider;
   }
 
   public static DbBoundFragmentHelperFactory create(
-      a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<DestinationRouter> secondProvider) {
+      Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<DestinationRouter> secondProvider) {
     return new DbBoundFragmentHelperFactory(fragmentProvider, secondProvider);
   }
 

@@ -2,30 +2,30 @@ package app.debug.preference;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 import app.navigation.DestinationRouter;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a GuestLoginPreference from a fragment and a DestinationRouter. Both sources are final
  * and are only read when get() runs.
  */
-public final class DbBoundFragmentModelFactory implements e_2<GuestLoginPreference> {
-  private final a_2<PreferenceFragmentCompat> fragmentProvider;
+public final class DbBoundFragmentModelFactory implements Factory<GuestLoginPreference> {
+  private final Provider<PreferenceFragmentCompat> fragmentProvider;
 
-  private final a_2<DestinationRouter> secondProvider;
+  private final Provider<DestinationRouter> secondProvider;
 
-  public DbBoundFragmentModelFactory(a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<DestinationRouter> secondProvider) {
+  public DbBoundFragmentModelFactory(Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<DestinationRouter> secondProvider) {
     this.fragmentProvider = fragmentProvider;
     this.secondProvider = secondProvider;
   }
 
   public static DbBoundFragmentModelFactory create(
-      a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<DestinationRouter> secondProvider) {
+      Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<DestinationRouter> secondProvider) {
     return new DbBoundFragmentModelFactory(fragmentProvider, secondProvider);
   }
 

@@ -2,29 +2,29 @@ package app.debug.preference;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 import app.navigation.DestinationRouter;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a DeeplinksTesterPreference from a fragment and a DestinationRouter held in final fields.
  */
-public final class DbBoundFragmentViewFactory implements e_2<DeeplinksTesterPreference> {
-  private final a_2<PreferenceFragmentCompat> fragmentProvider;
+public final class DbBoundFragmentViewFactory implements Factory<DeeplinksTesterPreference> {
+  private final Provider<PreferenceFragmentCompat> fragmentProvider;
 
-  private final a_2<DestinationRouter> secondProvider;
+  private final Provider<DestinationRouter> secondProvider;
 
-  public DbBoundFragmentViewFactory(a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<DestinationRouter> secondProvider) {
+  public DbBoundFragmentViewFactory(Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<DestinationRouter> secondProvider) {
     this.fragmentProvider = fragmentProvider;
     this.secondProvider = secondProvider;
   }
 
   public static DbBoundFragmentViewFactory create(
-      a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<DestinationRouter> secondProvider) {
+      Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<DestinationRouter> secondProvider) {
     return new DbBoundFragmentViewFactory(fragmentProvider, secondProvider);
   }
 

@@ -2,22 +2,22 @@ package app.debug.preference;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ScreenMetricsPreference, which depends only on the fragment.
  */
-public final class FragmentOnlyBinderFactory implements e_2<ScreenMetricsPreference> {
-  private final a_2<PreferenceFragmentCompat> fragmentProvider;
+public final class FragmentOnlyBinderFactory implements Factory<ScreenMetricsPreference> {
+  private final Provider<PreferenceFragmentCompat> fragmentProvider;
 
-  public FragmentOnlyBinderFactory(a_2<PreferenceFragmentCompat> fragmentProvider) {
+  public FragmentOnlyBinderFactory(Provider<PreferenceFragmentCompat> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
   public static FragmentOnlyBinderFactory create(
-      a_2<PreferenceFragmentCompat> fragmentProvider) {
+      Provider<PreferenceFragmentCompat> fragmentProvider) {
     return new FragmentOnlyBinderFactory(fragmentProvider);
   }
 

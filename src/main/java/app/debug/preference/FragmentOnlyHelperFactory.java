@@ -2,22 +2,22 @@ package app.debug.preference;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an ExpApiEditPreference, which depends only on the fragment.
  */
-public final class FragmentOnlyHelperFactory implements e_2<ExpApiEditPreference> {
-  private final a_2<PreferenceFragmentCompat> fragmentProvider;
+public final class FragmentOnlyHelperFactory implements Factory<ExpApiEditPreference> {
+  private final Provider<PreferenceFragmentCompat> fragmentProvider;
 
-  public FragmentOnlyHelperFactory(a_2<PreferenceFragmentCompat> fragmentProvider) {
+  public FragmentOnlyHelperFactory(Provider<PreferenceFragmentCompat> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
   public static FragmentOnlyHelperFactory create(
-      a_2<PreferenceFragmentCompat> fragmentProvider) {
+      Provider<PreferenceFragmentCompat> fragmentProvider) {
     return new FragmentOnlyHelperFactory(fragmentProvider);
   }
 

@@ -2,23 +2,23 @@ package app.debug.preference;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a DemoPushPreference, which needs only the fragment. There is no other dependency to
  * supply.
  */
-public final class FragmentOnlyModelFactory implements e_2<DemoPushPreference> {
-  private final a_2<PreferenceFragmentCompat> fragmentProvider;
+public final class FragmentOnlyModelFactory implements Factory<DemoPushPreference> {
+  private final Provider<PreferenceFragmentCompat> fragmentProvider;
 
-  public FragmentOnlyModelFactory(a_2<PreferenceFragmentCompat> fragmentProvider) {
+  public FragmentOnlyModelFactory(Provider<PreferenceFragmentCompat> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
   public static FragmentOnlyModelFactory create(
-      a_2<PreferenceFragmentCompat> fragmentProvider) {
+      Provider<PreferenceFragmentCompat> fragmentProvider) {
     return new FragmentOnlyModelFactory(fragmentProvider);
   }
 

@@ -2,22 +2,22 @@ package app.debug.preference;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CrashAppPreference, which depends only on the fragment.
  */
-public final class FragmentOnlyPresenterFactory implements e_2<CrashAppPreference> {
-  private final a_2<PreferenceFragmentCompat> fragmentProvider;
+public final class FragmentOnlyPresenterFactory implements Factory<CrashAppPreference> {
+  private final Provider<PreferenceFragmentCompat> fragmentProvider;
 
-  public FragmentOnlyPresenterFactory(a_2<PreferenceFragmentCompat> fragmentProvider) {
+  public FragmentOnlyPresenterFactory(Provider<PreferenceFragmentCompat> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
   public static FragmentOnlyPresenterFactory create(
-      a_2<PreferenceFragmentCompat> fragmentProvider) {
+      Provider<PreferenceFragmentCompat> fragmentProvider) {
     return new FragmentOnlyPresenterFactory(fragmentProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import environment.Environment;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 import preferences.AppPreferences;
 
@@ -12,7 +12,7 @@ import app.preferences.DebugPreferences;
 
 import restart.RestartDispatcher;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 import java.util.Set;
 
@@ -20,24 +20,24 @@ import java.util.Set;
  * Builds an ApiServerPreference from five sources, including a Set of Environment values along
  * with both DebugPreferences and AppPreferences.
  */
-public final class MultiSourceFragmentPresenterFactory implements e_2<ApiServerPreference> {
-  private final a_2<PreferenceFragmentCompat> fragmentProvider;
+public final class MultiSourceFragmentPresenterFactory implements Factory<ApiServerPreference> {
+  private final Provider<PreferenceFragmentCompat> fragmentProvider;
 
   /**
    * Only the raw type Set is checked at runtime. The Environment element type is enforced only at
    * compile time.
    */
-  private final a_2<Set<Environment>> secondProvider;
+  private final Provider<Set<Environment>> secondProvider;
 
-  private final a_2<RestartDispatcher> thirdProvider;
+  private final Provider<RestartDispatcher> thirdProvider;
 
-  private final a_2<DebugPreferences> fourthProvider;
+  private final Provider<DebugPreferences> fourthProvider;
 
-  private final a_2<AppPreferences> fifthProvider;
+  private final Provider<AppPreferences> fifthProvider;
 
-  public MultiSourceFragmentPresenterFactory(a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<Set<Environment>> secondProvider, a_2<RestartDispatcher> thirdProvider,
-      a_2<DebugPreferences> fourthProvider, a_2<AppPreferences> fifthProvider) {
+  public MultiSourceFragmentPresenterFactory(Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<Set<Environment>> secondProvider, Provider<RestartDispatcher> thirdProvider,
+      Provider<DebugPreferences> fourthProvider, Provider<AppPreferences> fifthProvider) {
     this.fragmentProvider = fragmentProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -46,9 +46,9 @@ public final class MultiSourceFragmentPresenterFactory implements e_2<ApiServerP
   }
 
   public static MultiSourceFragmentPresenterFactory create(
-      a_2<PreferenceFragmentCompat> fragmentProvider, a_2<Set<Environment>> secondProvider,
-      a_2<RestartDispatcher> thirdProvider, a_2<DebugPreferences> fourthProvider,
-      a_2<AppPreferences> fifthProvider) {
+      Provider<PreferenceFragmentCompat> fragmentProvider, Provider<Set<Environment>> secondProvider,
+      Provider<RestartDispatcher> thirdProvider, Provider<DebugPreferences> fourthProvider,
+      Provider<AppPreferences> fifthProvider) {
     return new MultiSourceFragmentPresenterFactory(fragmentProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
   }
 

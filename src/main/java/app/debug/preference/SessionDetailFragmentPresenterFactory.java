@@ -2,35 +2,35 @@ package app.debug.preference;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 import preferences.AppPreferences;
 
 import restart.RestartDispatcher;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an InstallationIdPreference. Unlike the DebugPreferences factories, its third dependency
  * is AppPreferences.
  */
-public final class SessionDetailFragmentPresenterFactory implements e_2<InstallationIdPreference> {
-  private final a_2<PreferenceFragmentCompat> fragmentProvider;
+public final class SessionDetailFragmentPresenterFactory implements Factory<InstallationIdPreference> {
+  private final Provider<PreferenceFragmentCompat> fragmentProvider;
 
-  private final a_2<RestartDispatcher> secondProvider;
+  private final Provider<RestartDispatcher> secondProvider;
 
-  private final a_2<AppPreferences> thirdProvider;
+  private final Provider<AppPreferences> thirdProvider;
 
-  public SessionDetailFragmentPresenterFactory(a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<RestartDispatcher> secondProvider, a_2<AppPreferences> thirdProvider) {
+  public SessionDetailFragmentPresenterFactory(Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<RestartDispatcher> secondProvider, Provider<AppPreferences> thirdProvider) {
     this.fragmentProvider = fragmentProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
   public static SessionDetailFragmentPresenterFactory create(
-      a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<RestartDispatcher> secondProvider, a_2<AppPreferences> thirdProvider) {
+      Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<RestartDispatcher> secondProvider, Provider<AppPreferences> thirdProvider) {
     return new SessionDetailFragmentPresenterFactory(fragmentProvider, secondProvider, thirdProvider);
   }
 

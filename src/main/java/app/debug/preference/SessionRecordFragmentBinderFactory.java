@@ -2,34 +2,34 @@ package app.debug.preference;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 import app.preferences.DebugPreferences;
 
 import restart.RestartDispatcher;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ReleaseTrackPreference from a fragment, a RestartDispatcher and DebugPreferences.
  */
-public final class SessionRecordFragmentBinderFactory implements e_2<ReleaseTrackPreference> {
-  private final a_2<PreferenceFragmentCompat> fragmentProvider;
+public final class SessionRecordFragmentBinderFactory implements Factory<ReleaseTrackPreference> {
+  private final Provider<PreferenceFragmentCompat> fragmentProvider;
 
-  private final a_2<RestartDispatcher> secondProvider;
+  private final Provider<RestartDispatcher> secondProvider;
 
-  private final a_2<DebugPreferences> thirdProvider;
+  private final Provider<DebugPreferences> thirdProvider;
 
-  public SessionRecordFragmentBinderFactory(a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<RestartDispatcher> secondProvider, a_2<DebugPreferences> thirdProvider) {
+  public SessionRecordFragmentBinderFactory(Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<RestartDispatcher> secondProvider, Provider<DebugPreferences> thirdProvider) {
     this.fragmentProvider = fragmentProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
   public static SessionRecordFragmentBinderFactory create(
-      a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<RestartDispatcher> secondProvider, a_2<DebugPreferences> thirdProvider) {
+      Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<RestartDispatcher> secondProvider, Provider<DebugPreferences> thirdProvider) {
     return new SessionRecordFragmentBinderFactory(fragmentProvider, secondProvider, thirdProvider);
   }
 

@@ -2,35 +2,35 @@ package app.debug.preference;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 import app.preferences.DebugPreferences;
 
 import restart.RestartDispatcher;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an OverrideServiceInfoPreference from a fragment, a RestartDispatcher and
  * DebugPreferences. The three sources are kept in final fields and only read in get().
  */
-public final class SessionRecordFragmentControllerFactory implements e_2<OverrideServiceInfoPreference> {
-  private final a_2<PreferenceFragmentCompat> fragmentProvider;
+public final class SessionRecordFragmentControllerFactory implements Factory<OverrideServiceInfoPreference> {
+  private final Provider<PreferenceFragmentCompat> fragmentProvider;
 
-  private final a_2<RestartDispatcher> secondProvider;
+  private final Provider<RestartDispatcher> secondProvider;
 
-  private final a_2<DebugPreferences> thirdProvider;
+  private final Provider<DebugPreferences> thirdProvider;
 
-  public SessionRecordFragmentControllerFactory(a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<RestartDispatcher> secondProvider, a_2<DebugPreferences> thirdProvider) {
+  public SessionRecordFragmentControllerFactory(Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<RestartDispatcher> secondProvider, Provider<DebugPreferences> thirdProvider) {
     this.fragmentProvider = fragmentProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
   public static SessionRecordFragmentControllerFactory create(
-      a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<RestartDispatcher> secondProvider, a_2<DebugPreferences> thirdProvider) {
+      Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<RestartDispatcher> secondProvider, Provider<DebugPreferences> thirdProvider) {
     return new SessionRecordFragmentControllerFactory(fragmentProvider, secondProvider, thirdProvider);
   }
 

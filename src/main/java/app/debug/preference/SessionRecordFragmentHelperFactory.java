@@ -2,35 +2,35 @@ package app.debug.preference;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 import app.preferences.DebugPreferences;
 
 import restart.RestartDispatcher;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an InstallerPackagePreference from a fragment, a RestartDispatcher and DebugPreferences,
  * kept in final fields.
  */
-public final class SessionRecordFragmentHelperFactory implements e_2<InstallerPackagePreference> {
-  private final a_2<PreferenceFragmentCompat> fragmentProvider;
+public final class SessionRecordFragmentHelperFactory implements Factory<InstallerPackagePreference> {
+  private final Provider<PreferenceFragmentCompat> fragmentProvider;
 
-  private final a_2<RestartDispatcher> secondProvider;
+  private final Provider<RestartDispatcher> secondProvider;
 
-  private final a_2<DebugPreferences> thirdProvider;
+  private final Provider<DebugPreferences> thirdProvider;
 
-  public SessionRecordFragmentHelperFactory(a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<RestartDispatcher> secondProvider, a_2<DebugPreferences> thirdProvider) {
+  public SessionRecordFragmentHelperFactory(Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<RestartDispatcher> secondProvider, Provider<DebugPreferences> thirdProvider) {
     this.fragmentProvider = fragmentProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
   public static SessionRecordFragmentHelperFactory create(
-      a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<RestartDispatcher> secondProvider, a_2<DebugPreferences> thirdProvider) {
+      Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<RestartDispatcher> secondProvider, Provider<DebugPreferences> thirdProvider) {
     return new SessionRecordFragmentHelperFactory(fragmentProvider, secondProvider, thirdProvider);
   }
 

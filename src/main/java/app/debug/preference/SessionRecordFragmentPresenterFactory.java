@@ -2,35 +2,35 @@ package app.debug.preference;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 import app.preferences.DebugPreferences;
 
 import restart.RestartDispatcher;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ClearDebugSettingsPreference. Its dependencies are the same as for the override-service
  * factory: a fragment, a RestartDispatcher and DebugPreferences.
  */
-public final class SessionRecordFragmentPresenterFactory implements e_2<ClearDebugSettingsPreference> {
-  private final a_2<PreferenceFragmentCompat> fragmentProvider;
+public final class SessionRecordFragmentPresenterFactory implements Factory<ClearDebugSettingsPreference> {
+  private final Provider<PreferenceFragmentCompat> fragmentProvider;
 
-  private final a_2<RestartDispatcher> secondProvider;
+  private final Provider<RestartDispatcher> secondProvider;
 
-  private final a_2<DebugPreferences> thirdProvider;
+  private final Provider<DebugPreferences> thirdProvider;
 
-  public SessionRecordFragmentPresenterFactory(a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<RestartDispatcher> secondProvider, a_2<DebugPreferences> thirdProvider) {
+  public SessionRecordFragmentPresenterFactory(Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<RestartDispatcher> secondProvider, Provider<DebugPreferences> thirdProvider) {
     this.fragmentProvider = fragmentProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
   public static SessionRecordFragmentPresenterFactory create(
-      a_2<PreferenceFragmentCompat> fragmentProvider,
-      a_2<RestartDispatcher> secondProvider, a_2<DebugPreferences> thirdProvider) {
+      Provider<PreferenceFragmentCompat> fragmentProvider,
+      Provider<RestartDispatcher> secondProvider, Provider<DebugPreferences> thirdProvider) {
     return new SessionRecordFragmentPresenterFactory(fragmentProvider, secondProvider, thirdProvider);
   }
 

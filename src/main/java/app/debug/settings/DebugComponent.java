@@ -115,10 +115,10 @@ import migration.LegacyUserInfoProviderFactory;
 import migration.MigrationStatusDataStore;
 import migration.MigrationStatusDataStoreFactory;
 
-import factory.DoubleCheck;
-import factory.InstanceFactory;
-import factory.Preconditions2;
-import factory.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Entry point for building the debug settings graph; callers obtain a builder, set both inputs,
@@ -140,21 +140,21 @@ public final class DebugComponent {
 
     @Override
     public DebugComponentApi.Builder setDependencies(AppComponent dependencies) {
-      this.dependencies = Preconditions2.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
     @Override
     public DebugComponentApi.Builder setFragment(PreferenceFragmentCompat fragment) {
-      this.fragment = Preconditions2.checkNotNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public DebugComponentApi build() {
       // build fails if either setter was skipped, so a half-configured component is never created.
-      Preconditions2.checkBuilderRequirement(fragment, PreferenceFragmentCompat.class);
-      Preconditions2.checkBuilderRequirement(dependencies, AppComponent.class);
+      Preconditions.checkBuilderRequirement(fragment, PreferenceFragmentCompat.class);
+      Preconditions.checkBuilderRequirement(dependencies, AppComponent.class);
       return new DebugComponentImpl(new ServiceModule(), dependencies, fragment);
     }
   }
@@ -302,11 +302,11 @@ public final class DebugComponent {
       this.environmentsProvider = new EnvironmentSetProvider(appComponent);
       this.debugPreferencesProvider = new DebugPreferencesProvider(appComponent);
       this.generalPreferencesProvider = new GeneralPreferencesProvider(appComponent);
-      this.apiServerPreferenceProvider = DoubleCheck.provider(ApiServerPreferenceFactory.create(fragmentProvider, environmentsProvider, (provider.Provider) SharedProviderFactory.create(), debugPreferencesProvider, generalPreferencesProvider));
+      this.apiServerPreferenceProvider = DoubleCheck.provider(ApiServerPreferenceFactory.create(fragmentProvider, environmentsProvider, (javax.inject.Provider) SharedProviderFactory.create(), debugPreferencesProvider, generalPreferencesProvider));
       this.mockModePreferenceProvider = DoubleCheck.provider(MockModePreferenceFactory.create(fragmentProvider, debugPreferencesProvider));
       this.featureFlagsPreferenceProvider = DoubleCheck.provider(FeatureFlagsPreferenceFactory.create(fragmentProvider, countryCodeProvider, debugPreferencesProvider));
       this.appSettingsPreferenceProvider = DoubleCheck.provider(AppSettingsPreferenceFactory.create(fragmentProvider, ViewModelProviderFactory.create()));
-      this.testSuspensionPreferenceProvider = TestSuspensionPreferenceFactory.create(fragmentProvider, (provider.Provider) SharedProviderFactory.create(), debugPreferencesProvider);
+      this.testSuspensionPreferenceProvider = TestSuspensionPreferenceFactory.create(fragmentProvider, (javax.inject.Provider) SharedProviderFactory.create(), debugPreferencesProvider);
       this.basketSummaryQueryServiceTestingPreferenceProvider = BasketSummaryQueryServiceTestingPreferenceFactory.create(fragmentProvider);
       this.expiredTokenPreferenceProvider = ExpiredTokenPreferenceFactory.create(fragmentProvider);
       this.failRefreshTokenPreferenceProvider = FailRefreshTokenPreferenceFactory.create(fragmentProvider);
@@ -333,19 +333,19 @@ public final class DebugComponent {
       this.freeDeliveryUnlinkPreferenceProvider = FreeDeliveryUnlinkPreferenceFactory.create(fragmentProvider, destinationRouterProvider);
       this.settingsTabPreferenceProvider = SettingsTabPreferenceFactory.create(fragmentProvider, destinationRouterProvider);
       this.tabSettingsPreferenceProvider = TabSettingsPreferenceFactory.create(fragmentProvider, destinationRouterProvider);
-      this.guestLoginPreferenceProvider = DoubleCheck.provider(GuestLoginPreferenceFactory.create(fragmentProvider, (provider.Provider) SharedProviderFactory.create(), debugPreferencesProvider));
+      this.guestLoginPreferenceProvider = DoubleCheck.provider(GuestLoginPreferenceFactory.create(fragmentProvider, (javax.inject.Provider) SharedProviderFactory.create(), debugPreferencesProvider));
       this.loadTestingPreferenceProvider = LoadTestingPreferenceFactory.create(fragmentProvider);
       this.offlinePreferenceProvider = OfflinePreferenceFactory.create(fragmentProvider, destinationRouterProvider);
-      this.overrideServiceInfoPreferenceProvider = DoubleCheck.provider(OverrideServiceInfoPreferenceFactory.create(fragmentProvider, (provider.Provider) SharedProviderFactory.create(), debugPreferencesProvider));
+      this.overrideServiceInfoPreferenceProvider = DoubleCheck.provider(OverrideServiceInfoPreferenceFactory.create(fragmentProvider, (javax.inject.Provider) SharedProviderFactory.create(), debugPreferencesProvider));
       this.applicationProvider = new ApplicationContextProvider(appComponent);
       this.migrationStatusDataStoreProvider = MigrationStatusDataStoreFactory.create(applicationProvider);
       this.appPreferencesProvider = new AppPreferencesProvider(appComponent);
       this.legacyUserInfoProvider = LegacyUserInfoProviderFactory.create(appPreferencesProvider);
-      this.userMigrationPreferenceProvider = DoubleCheck.provider(UserMigrationPreferenceFactory.create(fragmentProvider, migrationStatusDataStoreProvider, legacyUserInfoProvider, (provider.Provider) SharedProviderFactory.create()));
-      this.releaseTrackPreferenceProvider = DoubleCheck.provider(ReleaseTrackPreferenceFactory.create(fragmentProvider, (provider.Provider) SharedProviderFactory.create(), debugPreferencesProvider));
-      this.overrideBuildConfigPreferenceProvider = DoubleCheck.provider(OverrideBuildConfigPreferenceFactory.create(fragmentProvider, (provider.Provider) SharedProviderFactory.create(), debugPreferencesProvider));
-      this.forceMercedesPreferenceProvider = DoubleCheck.provider(ForceMercedesPreferenceFactory.create(fragmentProvider, (provider.Provider) SharedProviderFactory.create(), debugPreferencesProvider));
-      this.installationIdPreferenceProvider = InstallationIdPreferenceFactory.create(fragmentProvider, (provider.Provider) SharedProviderFactory.create(), generalPreferencesProvider);
+      this.userMigrationPreferenceProvider = DoubleCheck.provider(UserMigrationPreferenceFactory.create(fragmentProvider, migrationStatusDataStoreProvider, legacyUserInfoProvider, (javax.inject.Provider) SharedProviderFactory.create()));
+      this.releaseTrackPreferenceProvider = DoubleCheck.provider(ReleaseTrackPreferenceFactory.create(fragmentProvider, (javax.inject.Provider) SharedProviderFactory.create(), debugPreferencesProvider));
+      this.overrideBuildConfigPreferenceProvider = DoubleCheck.provider(OverrideBuildConfigPreferenceFactory.create(fragmentProvider, (javax.inject.Provider) SharedProviderFactory.create(), debugPreferencesProvider));
+      this.forceMercedesPreferenceProvider = DoubleCheck.provider(ForceMercedesPreferenceFactory.create(fragmentProvider, (javax.inject.Provider) SharedProviderFactory.create(), debugPreferencesProvider));
+      this.installationIdPreferenceProvider = InstallationIdPreferenceFactory.create(fragmentProvider, (javax.inject.Provider) SharedProviderFactory.create(), generalPreferencesProvider);
       this.snowplowUserIdPreferenceProvider = DoubleCheck.provider(SnowplowUserIdPreferenceFactory.create(fragmentProvider, generalPreferencesProvider));
       // The set of all debug preferences is built once; it must come last because it takes every
       // preference provider above as input.
@@ -389,7 +389,7 @@ public final class DebugComponent {
 
       @Override
       public AnalyticsListener get() {
-        return Preconditions2.checkNotNullFromComponent(appComponent.analyticsListener());
+        return Preconditions.checkNotNullFromComponent(appComponent.analyticsListener());
       }
     }
 
@@ -402,7 +402,7 @@ public final class DebugComponent {
 
       @Override
       public DestinationRouter get() {
-        return Preconditions2.checkNotNullFromComponent(appComponent.destinationRouter());
+        return Preconditions.checkNotNullFromComponent(appComponent.destinationRouter());
       }
     }
 
@@ -415,7 +415,7 @@ public final class DebugComponent {
 
       @Override
       public CountryCode get() {
-        return Preconditions2.checkNotNullFromComponent(appComponent.countryCode());
+        return Preconditions.checkNotNullFromComponent(appComponent.countryCode());
       }
     }
 
@@ -428,7 +428,7 @@ public final class DebugComponent {
 
       @Override
       public LanguageSettings get() {
-        return Preconditions2.checkNotNullFromComponent(appComponent.languageSettings());
+        return Preconditions.checkNotNullFromComponent(appComponent.languageSettings());
       }
     }
 
@@ -441,7 +441,7 @@ public final class DebugComponent {
 
       @Override
       public Set<Environment> get() {
-        return Preconditions2.checkNotNullFromComponent(appComponent.environments());
+        return Preconditions.checkNotNullFromComponent(appComponent.environments());
       }
     }
 
@@ -454,7 +454,7 @@ public final class DebugComponent {
 
       @Override
       public DebugPreferences get() {
-        return Preconditions2.checkNotNullFromComponent(appComponent.debugPreferences());
+        return Preconditions.checkNotNullFromComponent(appComponent.debugPreferences());
       }
     }
 
@@ -467,7 +467,7 @@ public final class DebugComponent {
 
       @Override
       public GeneralPreferences get() {
-        return Preconditions2.checkNotNullFromComponent(appComponent.generalPreferences());
+        return Preconditions.checkNotNullFromComponent(appComponent.generalPreferences());
       }
     }
 
@@ -480,7 +480,7 @@ public final class DebugComponent {
 
       @Override
       public AccountManager get() {
-        return Preconditions2.checkNotNullFromComponent(appComponent.accountManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.accountManager());
       }
     }
 
@@ -497,7 +497,7 @@ public final class DebugComponent {
 
       @Override
       public String get() {
-        return Preconditions2.checkNotNullFromComponent(appComponent.accountType());
+        return Preconditions.checkNotNullFromComponent(appComponent.accountType());
       }
     }
 
@@ -510,7 +510,7 @@ public final class DebugComponent {
 
       @Override
       public AppInfo2 get() {
-        return Preconditions2.checkNotNullFromComponent(appComponent.appInfo2());
+        return Preconditions.checkNotNullFromComponent(appComponent.appInfo2());
       }
     }
 
@@ -523,7 +523,7 @@ public final class DebugComponent {
 
       @Override
       public Application get() {
-        return Preconditions2.checkNotNullFromComponent(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -536,7 +536,7 @@ public final class DebugComponent {
 
       @Override
       public AppPreferences get() {
-        return Preconditions2.checkNotNullFromComponent(appComponent.appPreferences());
+        return Preconditions.checkNotNullFromComponent(appComponent.appPreferences());
       }
     }
   }

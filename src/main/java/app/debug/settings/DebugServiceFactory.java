@@ -1,9 +1,9 @@
 package app.debug.settings;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import account.store.AccessTokenKeys;
 import account.store.RefreshTokenKeys;
@@ -43,6 +43,6 @@ public final class DebugServiceFactory implements Factory<TokenKeys> {
    */
   public static TokenKeys provideDebugService(ServiceModule instance, AccessTokenKeys config,
       RefreshTokenKeys settings) {
-    return Preconditions2.checkNotNullFromProvides(instance.create(config, settings));
+    return Preconditions.checkNotNullFromProvides(instance.create(config, settings));
   }
 }

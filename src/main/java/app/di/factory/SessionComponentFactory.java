@@ -9,28 +9,28 @@ import app.menu.flags.ValviVanSnowplowEventTrackingFlag;
 
 import app.menu.tracking.ValviVanEventsTracker;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Provider for GroupOrderTracker; each get builds a new tracker from five injected providers.
  */
-public final class SessionComponentFactory implements e_2<GroupOrderTracker> {
-  private final a_2<AnalyticsListener> apiProvider;
+public final class SessionComponentFactory implements Factory<GroupOrderTracker> {
+  private final Provider<AnalyticsListener> apiProvider;
 
-  private final a_2<ValviVanEventsTracker> repositoryProvider;
+  private final Provider<ValviVanEventsTracker> repositoryProvider;
 
-  private final a_2<MenuContextMapper> sessionProvider;
+  private final Provider<MenuContextMapper> sessionProvider;
 
-  private final a_2<BasketAnalyticsMapper> storeProvider;
+  private final Provider<BasketAnalyticsMapper> storeProvider;
 
-  private final a_2<ValviVanSnowplowEventTrackingFlag> clientProvider;
+  private final Provider<ValviVanSnowplowEventTrackingFlag> clientProvider;
 
-  public SessionComponentFactory(a_2<AnalyticsListener> apiProvider,
-      a_2<ValviVanEventsTracker> repositoryProvider,
-      a_2<MenuContextMapper> sessionProvider, a_2<BasketAnalyticsMapper> storeProvider,
-      a_2<ValviVanSnowplowEventTrackingFlag> clientProvider) {
+  public SessionComponentFactory(Provider<AnalyticsListener> apiProvider,
+      Provider<ValviVanEventsTracker> repositoryProvider,
+      Provider<MenuContextMapper> sessionProvider, Provider<BasketAnalyticsMapper> storeProvider,
+      Provider<ValviVanSnowplowEventTrackingFlag> clientProvider) {
     this.apiProvider = apiProvider;
     this.repositoryProvider = repositoryProvider;
     this.sessionProvider = sessionProvider;
@@ -43,10 +43,10 @@ public final class SessionComponentFactory implements e_2<GroupOrderTracker> {
     return newInstance(apiProvider.get(), repositoryProvider.get(), sessionProvider.get(), storeProvider.get(), clientProvider.get());
   }
 
-  public static SessionComponentFactory create(a_2<AnalyticsListener> apiProvider,
-      a_2<ValviVanEventsTracker> repositoryProvider,
-      a_2<MenuContextMapper> sessionProvider, a_2<BasketAnalyticsMapper> storeProvider,
-      a_2<ValviVanSnowplowEventTrackingFlag> clientProvider) {
+  public static SessionComponentFactory create(Provider<AnalyticsListener> apiProvider,
+      Provider<ValviVanEventsTracker> repositoryProvider,
+      Provider<MenuContextMapper> sessionProvider, Provider<BasketAnalyticsMapper> storeProvider,
+      Provider<ValviVanSnowplowEventTrackingFlag> clientProvider) {
     return new SessionComponentFactory(apiProvider, repositoryProvider, sessionProvider, storeProvider, clientProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.di.provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Exposes one shared factory, yet every get() builds a new IntSnapshot; only the factory itself is

@@ -2,8 +2,8 @@ package app.di.providers;
 
 import android.app.Application;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps the application into an ApplicationHolder; get builds a new holder on every call.

@@ -2,25 +2,25 @@ package app.exclusions.data;
 
 import app.feature.FreeDeliveryUnlinkingFeature;
 import app.freedelivery.FreeDeliveryConnectionRepository;
-import lv0.a_2;
-import ws0.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * The class name does not match its product: this factory builds a FreeDeliveryUnlinkingUseCase.
  * The settings field carries the feature and the config field carries the connection repository.
  */
-public final class ExclusionsStringsFactory implements e_2<FreeDeliveryUnlinkingUseCase> {
-    private final a_2<FreeDeliveryUnlinkingFeature> settingsProvider;
-    private final a_2<FreeDeliveryConnectionRepository> configProvider;
+public final class ExclusionsStringsFactory implements Factory<FreeDeliveryUnlinkingUseCase> {
+    private final Provider<FreeDeliveryUnlinkingFeature> settingsProvider;
+    private final Provider<FreeDeliveryConnectionRepository> configProvider;
 
-    public ExclusionsStringsFactory(a_2<FreeDeliveryUnlinkingFeature> provider,
-                                    a_2<FreeDeliveryConnectionRepository> provider2) {
+    public ExclusionsStringsFactory(Provider<FreeDeliveryUnlinkingFeature> provider,
+                                    Provider<FreeDeliveryConnectionRepository> provider2) {
         this.settingsProvider = provider;
         this.configProvider = provider2;
     }
 
-    public static ExclusionsStringsFactory create(a_2<FreeDeliveryUnlinkingFeature> provider,
-                                                  a_2<FreeDeliveryConnectionRepository> provider2) {
+    public static ExclusionsStringsFactory create(Provider<FreeDeliveryUnlinkingFeature> provider,
+                                                  Provider<FreeDeliveryConnectionRepository> provider2) {
         return new ExclusionsStringsFactory(provider, provider2);
     }
 

@@ -1,21 +1,21 @@
 package app.exclusions.di;
 
 import android.app.ActivityManager;
-import lv0.a_2;
-import ws0.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Despite its name, this produces an AppDataClearer, with the ActivityManager as its only
  * dependency.
  */
-public final class ActivityManagerFactory implements e_2<AppDataClearer> {
-    private final a_2<ActivityManager> activityManagerProvider;
+public final class ActivityManagerFactory implements Factory<AppDataClearer> {
+    private final Provider<ActivityManager> activityManagerProvider;
 
-    public ActivityManagerFactory(a_2<ActivityManager> provider) {
+    public ActivityManagerFactory(Provider<ActivityManager> provider) {
         this.activityManagerProvider = provider;
     }
 
-    public static ActivityManagerFactory create(a_2<ActivityManager> provider) {
+    public static ActivityManagerFactory create(Provider<ActivityManager> provider) {
         return new ActivityManagerFactory(provider);
     }
 

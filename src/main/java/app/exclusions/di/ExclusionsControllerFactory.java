@@ -5,36 +5,36 @@ import app.feature.LorroviaFeature;
 import app.language.LanguageSettings;
 import auth.AuthStateProvider;
 import coroutines.CoroutineContexts;
-import lv0.a_2;
-import ws0.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Despite its name, this produces a GetSettingsContentsUseCase. It combines coroutine contexts,
  * feedback and auth state, language data, and every exclusions piece built by the sibling
  * factories.
  */
-public final class ExclusionsControllerFactory implements e_2<GetSettingsContentsUseCase> {
-    private final a_2<CoroutineContexts> contextProvider;
-    private final a_2<LorroviaFeature> localeProvider;
-    private final a_2<AuthStateProvider> settingsProvider;
-    private final a_2<LanguageLabelProvider> analyticsProvider;
-    private final a_2<LanguageSettings> sharingProvider;
-    private final a_2<ExclusionsModel> stateProvider;
-    private final a_2<CreateAccountSectionUseCase> screenProvider;
-    private final a_2<ExclusionsInteractor> interactorProvider;
-    private final a_2<ExclusionsRepository> repositoryProvider;
-    private final a_2<ExclusionsPresenter> presenterProvider;
+public final class ExclusionsControllerFactory implements Factory<GetSettingsContentsUseCase> {
+    private final Provider<CoroutineContexts> contextProvider;
+    private final Provider<LorroviaFeature> localeProvider;
+    private final Provider<AuthStateProvider> settingsProvider;
+    private final Provider<LanguageLabelProvider> analyticsProvider;
+    private final Provider<LanguageSettings> sharingProvider;
+    private final Provider<ExclusionsModel> stateProvider;
+    private final Provider<CreateAccountSectionUseCase> screenProvider;
+    private final Provider<ExclusionsInteractor> interactorProvider;
+    private final Provider<ExclusionsRepository> repositoryProvider;
+    private final Provider<ExclusionsPresenter> presenterProvider;
 
-    public ExclusionsControllerFactory(a_2<CoroutineContexts> contextProvider,
-                                       a_2<LorroviaFeature> localeProvider,
-                                       a_2<AuthStateProvider> settingsProvider,
-                                       a_2<LanguageLabelProvider> analyticsProvider,
-                                       a_2<LanguageSettings> sharingProvider,
-                                       a_2<ExclusionsModel> stateProvider,
-                                       a_2<CreateAccountSectionUseCase> screenProvider,
-                                       a_2<ExclusionsInteractor> interactorProvider,
-                                       a_2<ExclusionsRepository> repositoryProvider,
-                                       a_2<ExclusionsPresenter> presenterProvider) {
+    public ExclusionsControllerFactory(Provider<CoroutineContexts> contextProvider,
+                                       Provider<LorroviaFeature> localeProvider,
+                                       Provider<AuthStateProvider> settingsProvider,
+                                       Provider<LanguageLabelProvider> analyticsProvider,
+                                       Provider<LanguageSettings> sharingProvider,
+                                       Provider<ExclusionsModel> stateProvider,
+                                       Provider<CreateAccountSectionUseCase> screenProvider,
+                                       Provider<ExclusionsInteractor> interactorProvider,
+                                       Provider<ExclusionsRepository> repositoryProvider,
+                                       Provider<ExclusionsPresenter> presenterProvider) {
         this.contextProvider = contextProvider;
         this.localeProvider = localeProvider;
         this.settingsProvider = settingsProvider;
@@ -47,16 +47,16 @@ public final class ExclusionsControllerFactory implements e_2<GetSettingsContent
         this.presenterProvider = presenterProvider;
     }
 
-    public static ExclusionsControllerFactory create(a_2<CoroutineContexts> contextProvider,
-                                                     a_2<LorroviaFeature> localeProvider,
-                                                     a_2<AuthStateProvider> settingsProvider,
-                                                     a_2<LanguageLabelProvider> analyticsProvider,
-                                                     a_2<LanguageSettings> sharingProvider,
-                                                     a_2<ExclusionsModel> stateProvider,
-                                                     a_2<CreateAccountSectionUseCase> screenProvider,
-                                                     a_2<ExclusionsInteractor> interactorProvider,
-                                                     a_2<ExclusionsRepository> repositoryProvider,
-                                                     a_2<ExclusionsPresenter> presenterProvider) {
+    public static ExclusionsControllerFactory create(Provider<CoroutineContexts> contextProvider,
+                                                     Provider<LorroviaFeature> localeProvider,
+                                                     Provider<AuthStateProvider> settingsProvider,
+                                                     Provider<LanguageLabelProvider> analyticsProvider,
+                                                     Provider<LanguageSettings> sharingProvider,
+                                                     Provider<ExclusionsModel> stateProvider,
+                                                     Provider<CreateAccountSectionUseCase> screenProvider,
+                                                     Provider<ExclusionsInteractor> interactorProvider,
+                                                     Provider<ExclusionsRepository> repositoryProvider,
+                                                     Provider<ExclusionsPresenter> presenterProvider) {
         return new ExclusionsControllerFactory(contextProvider, localeProvider, settingsProvider,
                 analyticsProvider, sharingProvider, stateProvider, screenProvider,
                 interactorProvider, repositoryProvider, presenterProvider);

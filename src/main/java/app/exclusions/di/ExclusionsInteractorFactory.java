@@ -8,32 +8,32 @@ import app.feature.LanguageSelectorFeature;
 import app.platform.ServiceAvailabilityChecker;
 import appconfig.BuildConfig;
 import flags.FeatureFlagManager;
-import lv0.a_2;
-import ws0.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an ExclusionsInteractor from eight collaborators. The field and parameter names such as
  * networkProvider, basketProvider and addressHelpers do not match the injected types, so rely on
  * the generic types when wiring.
  */
-public final class ExclusionsInteractorFactory implements e_2<ExclusionsInteractor> {
-    private final a_2<BuildConfig> networkProvider;
-    private final a_2<FeatureFlagManager> sessionProvider;
-    private final a_2<BraneNexFeature> basketProvider;
-    private final a_2<CountryFlagProvider> addressProvider;
-    private final a_2<CanonicalCountryIdProvider> restaurantProvider;
-    private final a_2<LanguageSelectorFeature> orderProvider;
-    private final a_2<AlcoholSelfExclusionFeature> stateProvider;
-    private final a_2<ServiceAvailabilityChecker> paymentProvider;
+public final class ExclusionsInteractorFactory implements Factory<ExclusionsInteractor> {
+    private final Provider<BuildConfig> networkProvider;
+    private final Provider<FeatureFlagManager> sessionProvider;
+    private final Provider<BraneNexFeature> basketProvider;
+    private final Provider<CountryFlagProvider> addressProvider;
+    private final Provider<CanonicalCountryIdProvider> restaurantProvider;
+    private final Provider<LanguageSelectorFeature> orderProvider;
+    private final Provider<AlcoholSelfExclusionFeature> stateProvider;
+    private final Provider<ServiceAvailabilityChecker> paymentProvider;
 
-    public ExclusionsInteractorFactory(a_2<BuildConfig> provider,
-            a_2<FeatureFlagManager> provider2,
-            a_2<BraneNexFeature> provider3,
-            a_2<CountryFlagProvider> provider4,
-            a_2<CanonicalCountryIdProvider> provider5,
-            a_2<LanguageSelectorFeature> provider6,
-            a_2<AlcoholSelfExclusionFeature> provider7,
-            a_2<ServiceAvailabilityChecker> provider8) {
+    public ExclusionsInteractorFactory(Provider<BuildConfig> provider,
+            Provider<FeatureFlagManager> provider2,
+            Provider<BraneNexFeature> provider3,
+            Provider<CountryFlagProvider> provider4,
+            Provider<CanonicalCountryIdProvider> provider5,
+            Provider<LanguageSelectorFeature> provider6,
+            Provider<AlcoholSelfExclusionFeature> provider7,
+            Provider<ServiceAvailabilityChecker> provider8) {
         this.networkProvider = provider;
         this.sessionProvider = provider2;
         this.basketProvider = provider3;
@@ -44,14 +44,14 @@ public final class ExclusionsInteractorFactory implements e_2<ExclusionsInteract
         this.paymentProvider = provider8;
     }
 
-    public static ExclusionsInteractorFactory create(a_2<BuildConfig> provider,
-            a_2<FeatureFlagManager> provider2,
-            a_2<BraneNexFeature> provider3,
-            a_2<CountryFlagProvider> provider4,
-            a_2<CanonicalCountryIdProvider> provider5,
-            a_2<LanguageSelectorFeature> provider6,
-            a_2<AlcoholSelfExclusionFeature> provider7,
-            a_2<ServiceAvailabilityChecker> provider8) {
+    public static ExclusionsInteractorFactory create(Provider<BuildConfig> provider,
+            Provider<FeatureFlagManager> provider2,
+            Provider<BraneNexFeature> provider3,
+            Provider<CountryFlagProvider> provider4,
+            Provider<CanonicalCountryIdProvider> provider5,
+            Provider<LanguageSelectorFeature> provider6,
+            Provider<AlcoholSelfExclusionFeature> provider7,
+            Provider<ServiceAvailabilityChecker> provider8) {
         return new ExclusionsInteractorFactory(provider, provider2, provider3, provider4, provider5,
                 provider6, provider7, provider8);
     }

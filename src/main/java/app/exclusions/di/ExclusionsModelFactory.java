@@ -1,11 +1,11 @@
 package app.exclusions.di;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * The model has no dependencies, so a single shared factory is enough.
  */
-public final class ExclusionsModelFactory implements e_2<ExclusionsModel> {
+public final class ExclusionsModelFactory implements Factory<ExclusionsModel> {
 
     /**
      * Lazy holder: the class loader creates INSTANCE on first access without explicit locking.

@@ -1,20 +1,20 @@
 package app.exclusions.di;
 
 import app.util3.BasketSuppressFeature;
-import lv0.a_2;
-import ws0.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an ExclusionsPresenter from the basket suppress feature alone.
  */
-public final class ExclusionsPresenterFactory implements e_2<ExclusionsPresenter> {
-    private final a_2<BasketSuppressFeature> profileProvider;
+public final class ExclusionsPresenterFactory implements Factory<ExclusionsPresenter> {
+    private final Provider<BasketSuppressFeature> profileProvider;
 
-    public ExclusionsPresenterFactory(a_2<BasketSuppressFeature> provider) {
+    public ExclusionsPresenterFactory(Provider<BasketSuppressFeature> provider) {
         this.profileProvider = provider;
     }
 
-    public static ExclusionsPresenterFactory create(a_2<BasketSuppressFeature> provider) {
+    public static ExclusionsPresenterFactory create(Provider<BasketSuppressFeature> provider) {
         return new ExclusionsPresenterFactory(provider);
     }
 

@@ -8,32 +8,32 @@ import app.network.result.RewardsRepository;
 import app.variant.BrandStringFormatter;
 import auth.AuthStateProvider;
 import flags.FeatureFlagManager;
-import lv0.a_2;
-import ws0.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces a CreateAccountSectionUseCase. The field names do not describe their types:
  * sessionProvider yields the FeatureFlagManager, trackerProvider the AuthStateProvider, and so on.
  * Follow the declared types, not the names.
  */
-public final class ExclusionsScreenFactory implements e_2<CreateAccountSectionUseCase> {
-    private final a_2<FeatureFlagManager> sessionProvider;
-    private final a_2<AuthStateProvider> trackerProvider;
-    private final a_2<RewardsRepository> accountProvider;
-    private final a_2<LanraLiaFeature> repositoryProvider;
-    private final a_2<GetIsLanraLiaAccountUseCase> pricingProvider;
-    private final a_2<GetLanraLiaBalanceUseCase> menuProvider;
-    private final a_2<BrandStringFormatter> localeProvider;
-    private final a_2<FreeDeliveryUnlinkingUseCase> exclusionsProvider;
+public final class ExclusionsScreenFactory implements Factory<CreateAccountSectionUseCase> {
+    private final Provider<FeatureFlagManager> sessionProvider;
+    private final Provider<AuthStateProvider> trackerProvider;
+    private final Provider<RewardsRepository> accountProvider;
+    private final Provider<LanraLiaFeature> repositoryProvider;
+    private final Provider<GetIsLanraLiaAccountUseCase> pricingProvider;
+    private final Provider<GetLanraLiaBalanceUseCase> menuProvider;
+    private final Provider<BrandStringFormatter> localeProvider;
+    private final Provider<FreeDeliveryUnlinkingUseCase> exclusionsProvider;
 
-    public ExclusionsScreenFactory(a_2<FeatureFlagManager> provider,
-                                   a_2<AuthStateProvider> provider2,
-                                   a_2<RewardsRepository> provider3,
-                                   a_2<LanraLiaFeature> provider4,
-                                   a_2<GetIsLanraLiaAccountUseCase> provider5,
-                                   a_2<GetLanraLiaBalanceUseCase> provider6,
-                                   a_2<BrandStringFormatter> provider7,
-                                   a_2<FreeDeliveryUnlinkingUseCase> provider8) {
+    public ExclusionsScreenFactory(Provider<FeatureFlagManager> provider,
+                                   Provider<AuthStateProvider> provider2,
+                                   Provider<RewardsRepository> provider3,
+                                   Provider<LanraLiaFeature> provider4,
+                                   Provider<GetIsLanraLiaAccountUseCase> provider5,
+                                   Provider<GetLanraLiaBalanceUseCase> provider6,
+                                   Provider<BrandStringFormatter> provider7,
+                                   Provider<FreeDeliveryUnlinkingUseCase> provider8) {
         this.sessionProvider = provider;
         this.trackerProvider = provider2;
         this.accountProvider = provider3;
@@ -44,14 +44,14 @@ public final class ExclusionsScreenFactory implements e_2<CreateAccountSectionUs
         this.exclusionsProvider = provider8;
     }
 
-    public static ExclusionsScreenFactory create(a_2<FeatureFlagManager> provider,
-                                                 a_2<AuthStateProvider> provider2,
-                                                 a_2<RewardsRepository> provider3,
-                                                 a_2<LanraLiaFeature> provider4,
-                                                 a_2<GetIsLanraLiaAccountUseCase> provider5,
-                                                 a_2<GetLanraLiaBalanceUseCase> provider6,
-                                                 a_2<BrandStringFormatter> provider7,
-                                                 a_2<FreeDeliveryUnlinkingUseCase> provider8) {
+    public static ExclusionsScreenFactory create(Provider<FeatureFlagManager> provider,
+                                                 Provider<AuthStateProvider> provider2,
+                                                 Provider<RewardsRepository> provider3,
+                                                 Provider<LanraLiaFeature> provider4,
+                                                 Provider<GetIsLanraLiaAccountUseCase> provider5,
+                                                 Provider<GetLanraLiaBalanceUseCase> provider6,
+                                                 Provider<BrandStringFormatter> provider7,
+                                                 Provider<FreeDeliveryUnlinkingUseCase> provider8) {
         return new ExclusionsScreenFactory(provider, provider2, provider3, provider4,
                 provider5, provider6, provider7, provider8);
     }

@@ -1,8 +1,8 @@
 package app.factory.first;
 
 import app.feature.FeatureToggle;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new HttpFeature on every get(); the feature factory comes fresh from the provider each

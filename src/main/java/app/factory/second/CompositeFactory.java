@@ -5,8 +5,8 @@ import app.header.HeaderSource;
 import app.settings.SettingsSource;
 import app.source.ArticleSource;
 import app.zendesk.ValroLixStore;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AdjustmentType from five providers on every get(); none of the dependencies are

@@ -1,8 +1,8 @@
 package app.factory.third;
 
 import app.feature.FeatureToggle;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SearchItemsMediator on every get(); the feature factory is fetched from the

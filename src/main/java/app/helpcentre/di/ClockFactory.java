@@ -2,12 +2,12 @@ package app.helpcentre.di;
 
 import garleren.config.CustomerServiceConfig;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.time.Clock;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The Clock is derived from CustomerServiceConfig by AnalyticsModule. Each get call builds a new
@@ -27,7 +27,7 @@ public final class ClockFactory implements Factory<Clock> {
 
     public static Clock provide(CustomerServiceConfig clockConfig) {
         // A null clock fails here at creation.
-        return Preconditions2.checkNotNull(AnalyticsModule.INSTANCE.provideClock(clockConfig));
+        return Preconditions.checkNotNull(AnalyticsModule.INSTANCE.provideClock(clockConfig));
     }
 
     @Override

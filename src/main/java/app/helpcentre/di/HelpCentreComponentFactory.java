@@ -111,9 +111,9 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public HelpCentreComponentBuilderImpl setAppModule(AppComponent appModule) {
-      // The value is passed through ws0.h_2.b before it is stored, so the field holds that call's
+      // The value is passed through dagger.internal.Preconditions.checkNotNull before it is stored, so the field holds that call's
       // result, not the raw argument.
-      this.appModule = ws0.h_2.b(appModule);
+      this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -121,7 +121,7 @@ public final class HelpCentreComponentFactory {
     public HelpCentreComponentBuilderImpl setActivity(Activity activity) {
       // Uses the same pass-through as setAppModule. Calling a setter again replaces the earlier
       // value.
-      this.activity = ws0.h_2.b(activity);
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -133,8 +133,8 @@ public final class HelpCentreComponentFactory {
     public HelpCentreComponent build() {
       // The activity is checked before the app component. When both are missing, the activity
       // check is the one that reports first.
-      ws0.h_2.a(activity, Activity.class);
-      ws0.h_2.a(appModule, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appModule, AppComponent.class);
       // The builder keeps its references after this, so building twice gives two components that
       // share the same app component and activity.
       return new HelpCentreComponentImpl(new h20.a_2(), new h20.f_2(), appModule, activity);
@@ -157,216 +157,216 @@ public final class HelpCentreComponentFactory {
      */
     private final HelpCentreComponentImpl self = this;
 
-    private ws0.i_2<AnalyticsListener> analyticsListenerProvider;
+    private dagger.internal.Provider<AnalyticsListener> analyticsListenerProvider;
 
-    private ws0.i_2<s40.a_2> eventTrackerProvider;
+    private dagger.internal.Provider<s40.a_2> eventTrackerProvider;
 
-    private ws0.i_2<d20.a_2> helpCentreTrackerProvider;
+    private dagger.internal.Provider<d20.a_2> helpCentreTrackerProvider;
 
-    private ws0.i_2<a20.e_2> stateMapperProvider;
+    private dagger.internal.Provider<a20.e_2> stateMapperProvider;
 
-    private ws0.i_2<a20.k_2> stateReducerProvider;
+    private dagger.internal.Provider<a20.k_2> stateReducerProvider;
 
     /**
      * Several providers below take this same config provider. That includes the feature switches
      * for help forms, links and articles, the locale mapper and the order filter.
      */
-    private ws0.i_2<n0_2.a_2> configProvider;
+    private dagger.internal.Provider<n0_2.a_2> configProvider;
 
-    private ws0.i_2<w10.a_2> configSourceProvider;
+    private dagger.internal.Provider<w10.a_2> configSourceProvider;
 
-    private ws0.i_2<w10.b_2> configSettingsProvider;
+    private dagger.internal.Provider<w10.b_2> configSettingsProvider;
 
-    private ws0.i_2<er.c_2> featureFlagsProvider;
+    private dagger.internal.Provider<er.c_2> featureFlagsProvider;
 
-    private ws0.i_2<uz.b_2> dispatchersProvider;
+    private dagger.internal.Provider<uz.b_2> dispatchersProvider;
 
-    private ws0.i_2<t10.b_2> featureCheckProvider;
+    private dagger.internal.Provider<t10.b_2> featureCheckProvider;
 
-    private ws0.i_2<hv.c_2> loggerProvider;
+    private dagger.internal.Provider<hv.c_2> loggerProvider;
 
-    private ws0.i_2<a20.m_2> contactViewModelProvider;
+    private dagger.internal.Provider<a20.m_2> contactViewModelProvider;
 
-    private ws0.i_2<Resources> resourcesProvider;
+    private dagger.internal.Provider<Resources> resourcesProvider;
 
-    private ws0.i_2<n20.c_2> localFaqSourceProvider;
+    private dagger.internal.Provider<n20.c_2> localFaqSourceProvider;
 
-    private ws0.i_2<vy.h_2> appConfigProvider;
+    private dagger.internal.Provider<vy.h_2> appConfigProvider;
 
-    private ws0.i_2<OkHttpClient> okHttpClientProvider;
+    private dagger.internal.Provider<OkHttpClient> okHttpClientProvider;
 
-    private ws0.i_2<x_2> retrofitProvider;
+    private dagger.internal.Provider<x_2> retrofitProvider;
 
-    private ws0.i_2<f20.b_2> apiSettingsProvider;
+    private dagger.internal.Provider<f20.b_2> apiSettingsProvider;
 
-    private ws0.i_2<fz.a_2> deviceInfoProvider;
+    private dagger.internal.Provider<fz.a_2> deviceInfoProvider;
 
-    private ws0.i_2<f20.f_2> apiConfigurationProvider;
+    private dagger.internal.Provider<f20.f_2> apiConfigurationProvider;
 
-    private ws0.i_2<v40.c_2> languageProvider;
+    private dagger.internal.Provider<v40.c_2> languageProvider;
 
-    private ws0.i_2<i20.a_2> headersInterceptorProvider;
+    private dagger.internal.Provider<i20.a_2> headersInterceptorProvider;
 
-    private ws0.i_2<FaqArticleApi> faqArticleApiProvider;
+    private dagger.internal.Provider<FaqArticleApi> faqArticleApiProvider;
 
-    private ws0.i_2<o20.b_2> remoteFaqSourceProvider;
+    private dagger.internal.Provider<o20.b_2> remoteFaqSourceProvider;
 
     /**
      * This has the same type as localFaqSourceProvider but comes from a different factory, which
      * also takes the remote sources. The two must not be swapped when passed to the repository
      * factory.
      */
-    private ws0.i_2<n20.c_2> faqDataSourceProvider;
+    private dagger.internal.Provider<n20.c_2> faqDataSourceProvider;
 
-    private ws0.i_2<e1_2> localeMapperProvider;
+    private dagger.internal.Provider<e1_2> localeMapperProvider;
 
-    private ws0.i_2<m20.a_2> faqRepositoryProvider;
+    private dagger.internal.Provider<m20.a_2> faqRepositoryProvider;
 
-    private ws0.i_2<x0_2> userSessionProvider;
+    private dagger.internal.Provider<x0_2> userSessionProvider;
 
-    private ws0.i_2<pm0.e_2> accountStateProvider;
+    private dagger.internal.Provider<pm0.e_2> accountStateProvider;
 
-    private ws0.i_2<u20.b_2> helpCentreStateProvider;
+    private dagger.internal.Provider<u20.b_2> helpCentreStateProvider;
 
-    private ws0.i_2<n70.a_2> schedulersProvider;
+    private dagger.internal.Provider<n70.a_2> schedulersProvider;
 
-    private ws0.i_2<er.d_2> environmentProvider;
+    private dagger.internal.Provider<er.d_2> environmentProvider;
 
-    private ws0.i_2<d30.c_2> garleRenHeadersProvider;
+    private dagger.internal.Provider<d30.c_2> garleRenHeadersProvider;
 
-    private ws0.i_2<vy.c_2> tenantProvider;
+    private dagger.internal.Provider<vy.c_2> tenantProvider;
 
-    private ws0.i_2<LegacyGarleRenApi> legacyGarleRenApiProvider;
+    private dagger.internal.Provider<LegacyGarleRenApi> legacyGarleRenApiProvider;
 
     /**
      * This is a second provider of the same API type as the field above. It is built by its own
      * factory from identical inputs, and the consumer-help repository takes both, in this order.
      */
-    private ws0.i_2<LegacyGarleRenApi> legacyGarleRenApiAltProvider;
+    private dagger.internal.Provider<LegacyGarleRenApi> legacyGarleRenApiAltProvider;
 
-    private ws0.i_2<d30.b_2> garleRenRepositoryProvider;
+    private dagger.internal.Provider<d30.b_2> garleRenRepositoryProvider;
 
-    private ws0.i_2<vy.a_2> marketProvider;
+    private dagger.internal.Provider<vy.a_2> marketProvider;
 
-    private ws0.i_2<OrderOrchestratorService> orderOrchestratorServiceProvider;
+    private dagger.internal.Provider<OrderOrchestratorService> orderOrchestratorServiceProvider;
 
-    private ws0.i_2<w0_2> catalogRepoProvider;
+    private dagger.internal.Provider<w0_2> catalogRepoProvider;
 
-    private ws0.i_2<o0_2> faqSearchUseCaseProvider;
+    private dagger.internal.Provider<o0_2> faqSearchUseCaseProvider;
 
-    private ws0.i_2<ng0.e_2> restaurantInfoMapperProvider;
+    private dagger.internal.Provider<ng0.e_2> restaurantInfoMapperProvider;
 
-    private ws0.i_2<ng0.i_2> addressMapperProvider;
+    private dagger.internal.Provider<ng0.i_2> addressMapperProvider;
 
-    private ws0.i_2<ng0.k_2> deliveryAddressMapperProvider;
+    private dagger.internal.Provider<ng0.k_2> deliveryAddressMapperProvider;
 
-    private ws0.i_2<i0_2> paymentMapperProvider;
+    private dagger.internal.Provider<i0_2> paymentMapperProvider;
 
-    private ws0.i_2<ng0.g_2> orderDetailsMapperProvider;
+    private dagger.internal.Provider<ng0.g_2> orderDetailsMapperProvider;
 
-    private ws0.i_2<k1_2> itemMapperProvider;
+    private dagger.internal.Provider<k1_2> itemMapperProvider;
 
-    private ws0.i_2<ng0.a_2> priceMapperProvider;
+    private dagger.internal.Provider<ng0.a_2> priceMapperProvider;
 
-    private ws0.i_2<ng0.o_2> discountMapperProvider;
+    private dagger.internal.Provider<ng0.o_2> discountMapperProvider;
 
-    private ws0.i_2<m1_2> sortOrderSourceProvider;
+    private dagger.internal.Provider<m1_2> sortOrderSourceProvider;
 
-    private ws0.i_2<o1_2> settingsSourceProvider;
+    private dagger.internal.Provider<o1_2> settingsSourceProvider;
 
-    private ws0.i_2<w1_2> webAnalyticsProvider;
+    private dagger.internal.Provider<w1_2> webAnalyticsProvider;
 
-    private ws0.i_2<ng0.q_2> totalsMapperProvider;
+    private dagger.internal.Provider<ng0.q_2> totalsMapperProvider;
 
-    private ws0.i_2<ng0.e1_2> categoryMapperProvider;
+    private dagger.internal.Provider<ng0.e1_2> categoryMapperProvider;
 
-    private ws0.i_2<mg0.c_2> cacheRepoProvider;
+    private dagger.internal.Provider<mg0.c_2> cacheRepoProvider;
 
-    private ws0.i_2<mg0.e_2> cacheWrapperProvider;
+    private dagger.internal.Provider<mg0.e_2> cacheWrapperProvider;
 
-    private ws0.i_2<y1_2> requestFactoryProvider;
+    private dagger.internal.Provider<y1_2> requestFactoryProvider;
 
-    private ws0.i_2<q1_2> filterSourceProvider;
+    private dagger.internal.Provider<q1_2> filterSourceProvider;
 
-    private ws0.i_2<mg0.a_2> cacheSourceProvider;
+    private dagger.internal.Provider<mg0.a_2> cacheSourceProvider;
 
-    private ws0.i_2<lg0.a_2> messageRepoProvider;
+    private dagger.internal.Provider<lg0.a_2> messageRepoProvider;
 
-    private ws0.i_2<sg0.a_2> orderHistoryProvider;
+    private dagger.internal.Provider<sg0.a_2> orderHistoryProvider;
 
-    private ws0.i_2<f20.c_2> endpointConfigProvider;
+    private dagger.internal.Provider<f20.c_2> endpointConfigProvider;
 
-    private ws0.i_2<Clock> clockProvider;
+    private dagger.internal.Provider<Clock> clockProvider;
 
-    private ws0.i_2<fn0.h_2> dateFormatterProvider;
+    private dagger.internal.Provider<fn0.h_2> dateFormatterProvider;
 
-    private ws0.i_2<tg0.e_2> orderEligibilityProvider;
+    private dagger.internal.Provider<tg0.e_2> orderEligibilityProvider;
 
-    private ws0.i_2<vg0.a_2> orderFilterProvider;
+    private dagger.internal.Provider<vg0.a_2> orderFilterProvider;
 
-    private ws0.i_2<tg0.c_2> orderSelectorProvider;
+    private dagger.internal.Provider<tg0.c_2> orderSelectorProvider;
 
-    private ws0.i_2<w20.d_2> recentOrdersUseCaseProvider;
+    private dagger.internal.Provider<w20.d_2> recentOrdersUseCaseProvider;
 
-    private ws0.i_2<Application> applicationProvider;
+    private dagger.internal.Provider<Application> applicationProvider;
 
-    private ws0.i_2<s10.a_2> notificationSettingsProvider;
+    private dagger.internal.Provider<s10.a_2> notificationSettingsProvider;
 
-    private ws0.i_2<s10.e_2> pushTokenProvider;
+    private dagger.internal.Provider<s10.e_2> pushTokenProvider;
 
-    private ws0.i_2<s10.c_2> notificationsProvider;
+    private dagger.internal.Provider<s10.c_2> notificationsProvider;
 
-    private ws0.i_2<t20.d_2> helpFormFeatureProvider;
+    private dagger.internal.Provider<t20.d_2> helpFormFeatureProvider;
 
-    private ws0.i_2<Activity> activityProvider;
+    private dagger.internal.Provider<Activity> activityProvider;
 
-    private ws0.i_2<SharedPreferences> sharedPreferencesProvider;
+    private dagger.internal.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private ws0.i_2<v30.a_2> contactFormStorageProvider;
+    private dagger.internal.Provider<v30.a_2> contactFormStorageProvider;
 
-    private ws0.i_2<co0.f_2> feedbackConfigProvider;
+    private dagger.internal.Provider<co0.f_2> feedbackConfigProvider;
 
-    private ws0.i_2<co0.d_2> submitFeedbackUseCaseProvider;
+    private dagger.internal.Provider<co0.d_2> submitFeedbackUseCaseProvider;
 
-    private ws0.i_2<w20.b_2> faqFeedbackUseCaseProvider;
+    private dagger.internal.Provider<w20.b_2> faqFeedbackUseCaseProvider;
 
-    private ws0.i_2<fn0.g_2> timeFormatterProvider;
+    private dagger.internal.Provider<fn0.g_2> timeFormatterProvider;
 
-    private ws0.i_2<b30.e_2> feedbackStateMapperProvider;
+    private dagger.internal.Provider<b30.e_2> feedbackStateMapperProvider;
 
-    private ws0.i_2<b30.c_2> feedbackTrackerProvider;
+    private dagger.internal.Provider<b30.c_2> feedbackTrackerProvider;
 
-    private ws0.i_2<w30.c_2> helpCentreViewModelProvider;
+    private dagger.internal.Provider<w30.c_2> helpCentreViewModelProvider;
 
-    private ws0.i_2<uq.d_2> navigatorProvider;
+    private dagger.internal.Provider<uq.d_2> navigatorProvider;
 
-    private ws0.i_2<t20.f_2> linkFeatureProvider;
+    private dagger.internal.Provider<t20.f_2> linkFeatureProvider;
 
-    private ws0.i_2<d20.c_2> linkHandlerProvider;
+    private dagger.internal.Provider<d20.c_2> linkHandlerProvider;
 
-    private ws0.i_2<h30.h_2> articleViewerViewModelProvider;
+    private dagger.internal.Provider<h30.h_2> articleViewerViewModelProvider;
 
-    private ws0.i_2<t20.b_2> articleFeatureProvider;
+    private dagger.internal.Provider<t20.b_2> articleFeatureProvider;
 
-    private ws0.i_2<h30.c_2> faqArticleListViewModelProvider;
+    private dagger.internal.Provider<h30.c_2> faqArticleListViewModelProvider;
 
-    private ws0.i_2<Gson> gsonProvider;
+    private dagger.internal.Provider<Gson> gsonProvider;
 
-    private ws0.i_2<e30.c_2> storageProvider;
+    private dagger.internal.Provider<e30.c_2> storageProvider;
 
-    private ws0.i_2<e30.a_2> helpFormRepositoryProvider;
+    private dagger.internal.Provider<e30.a_2> helpFormRepositoryProvider;
 
-    private ws0.i_2<o30.b_2> helpFormViewModelProvider;
+    private dagger.internal.Provider<o30.b_2> helpFormViewModelProvider;
 
-    private ws0.i_2<y30.a_2> helpFormDataSourceProvider;
+    private dagger.internal.Provider<y30.a_2> helpFormDataSourceProvider;
 
-    private ws0.i_2<p20.a_2> articleLinkResolverProvider;
+    private dagger.internal.Provider<p20.a_2> articleLinkResolverProvider;
 
-    private ws0.i_2<x30.c_2> helpTopicsViewModelProvider;
+    private dagger.internal.Provider<x30.c_2> helpTopicsViewModelProvider;
 
-    private ws0.i_2 viewModelMapProvider;
+    private dagger.internal.Provider viewModelMapProvider;
 
-    private ws0.i_2<do0.e_2> viewModelFactoryProvider;
+    private dagger.internal.Provider<do0.e_2> viewModelFactoryProvider;
 
     /**
      * Builds a new object on every call. It is used by createLinkHandler, so every link handler
@@ -374,7 +374,7 @@ public final class HelpCentreComponentFactory {
      */
     private t20.f_2 createLinkFeature() {
       return new t20.f_2(
-              ws0.h_2.d(appComponent.o0()));
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.o0()));
     }
 
     /**
@@ -388,9 +388,9 @@ public final class HelpCentreComponentFactory {
       // return whatever the app component returns at that moment.
       analyticsListenerProvider = new GetAnalyticsListenerProvider(appComponent);
       eventTrackerProvider = new GetEventTrackerProvider(appComponent);
-      // Wrapped in ws0.d_2.d, unlike most providers here. The same wrapper is used for the
+      // Wrapped in dagger.internal.DoubleCheck.provider, unlike most providers here. The same wrapper is used for the
       // help-centre state and the consumer-help repository.
-      helpCentreTrackerProvider = ws0.d_2.d(HelpCentreTrackerFactory.create(analyticsListenerProvider, eventTrackerProvider));
+      helpCentreTrackerProvider = dagger.internal.DoubleCheck.provider(HelpCentreTrackerFactory.create(analyticsListenerProvider, eventTrackerProvider));
       stateMapperProvider = a20.f_2.a(a20.h_2.a());
       // The state mapper is assigned on the line above and must stay before this line. a20.h_2.a()
       // is requested again here, separately from the one passed to the mapper.
@@ -431,7 +431,7 @@ public final class HelpCentreComponentFactory {
       accountStateProvider = new GetAccountStateProvider(appComponent);
       // The help-centre state reads the user session, account state, logger and resources. All of
       // these must be assigned before this line.
-      helpCentreStateProvider = ws0.d_2.d(HelpCentreStateFactory.create(userSessionProvider, appConfigProvider,
+      helpCentreStateProvider = dagger.internal.DoubleCheck.provider(HelpCentreStateFactory.create(userSessionProvider, appConfigProvider,
               accountStateProvider, loggerProvider, resourcesProvider));
       schedulersProvider = new GetSchedulersProvider(appComponent);
       environmentProvider = new GetEnvironmentProvider(appComponent);
@@ -447,7 +447,7 @@ public final class HelpCentreComponentFactory {
               headersInterceptorProvider, tenantProvider);
       // The two API providers go in the order primary, then alternate. Swapping them would
       // compile, because both have the same type.
-      garleRenRepositoryProvider = ws0.d_2.d(GarleRenRepositoryFactory.create(appConfigProvider,
+      garleRenRepositoryProvider = dagger.internal.DoubleCheck.provider(GarleRenRepositoryFactory.create(appConfigProvider,
               apiConfigurationProvider, helpCentreStateProvider, schedulersProvider, helpCentreTrackerProvider,
               dispatchersProvider, legacyGarleRenApiProvider, legacyGarleRenApiAltProvider));
       marketProvider = new GetMarketProvider(appComponent);
@@ -505,7 +505,7 @@ public final class HelpCentreComponentFactory {
       helpFormFeatureProvider = t20.e_2.a(configProvider);
       // Wraps the one activity passed to the constructor. Every get() through this provider refers
       // to that same activity.
-      activityProvider = ws0.f_2.a(activity);
+      activityProvider = dagger.internal.InstanceFactory.create(activity);
       sharedPreferencesProvider = SharedPreferencesFactory.create(activityProvider);
       contactFormStorageProvider = v30.b_2.a(helpFormFeatureProvider, dispatchersProvider, appConfigProvider,
               clockProvider, sharedPreferencesProvider);
@@ -542,17 +542,17 @@ public final class HelpCentreComponentFactory {
       helpTopicsViewModelProvider = x30.d_2.a(helpCentreTrackerProvider, articleLinkResolverProvider,
               garleRenRepositoryProvider, x30.f_2.a(), linkHandlerProvider);
       // View model providers keyed by view model class, backing the view model factory
-      viewModelMapProvider = ws0.g_2.b(7)
-              .c(a20.m_2.class, contactViewModelProvider)
-              .c(w30.c_2.class, helpCentreViewModelProvider)
-              .c(h30.h_2.class, articleViewerViewModelProvider)
-              .c(h30.c_2.class, faqArticleListViewModelProvider)
-              .c(o30.b_2.class, helpFormViewModelProvider)
-              .c(y30.a_2.class, helpFormDataSourceProvider)
-              .c(x30.c_2.class, helpTopicsViewModelProvider)
-              .b();
+      viewModelMapProvider = dagger.internal.MapProviderFactory.builder(7)
+              .put(a20.m_2.class, contactViewModelProvider)
+              .put(w30.c_2.class, helpCentreViewModelProvider)
+              .put(h30.h_2.class, articleViewerViewModelProvider)
+              .put(h30.c_2.class, faqArticleListViewModelProvider)
+              .put(o30.b_2.class, helpFormViewModelProvider)
+              .put(y30.a_2.class, helpFormDataSourceProvider)
+              .put(x30.c_2.class, helpTopicsViewModelProvider)
+              .build();
       // The view-model factory is built from the map above, so it must stay last.
-      viewModelFactoryProvider = ws0.l_2.a(do0.f_2.a(viewModelMapProvider));
+      viewModelFactoryProvider = dagger.internal.SingleCheck.provider(do0.f_2.a(viewModelMapProvider));
     }
 
     /**
@@ -563,13 +563,13 @@ public final class HelpCentreComponentFactory {
     private ArticleViewerFragment injectArticleViewer(ArticleViewerFragment instance) {
       h30.b_2.e(instance, helpCentreStateProvider.get());
       h30.b_2.a(instance, helpCentreTrackerProvider.get());
-      h30.b_2.c(instance, ws0.h_2.d(appComponent.B()));
+      h30.b_2.c(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.B()));
       h30.b_2.h(instance, createAnalyticsHelper());
       // A fresh instance on every injection. HelpCentreActivity also gets its own.
       h30.b_2.f(instance, new c20.b_2());
       h30.b_2.i(instance, viewModelFactoryProvider.get());
       h30.b_2.d(instance, createEndpointConfig());
-      h30.b_2.b(instance, ws0.h_2.d(appComponent.y()));
+      h30.b_2.b(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.y()));
       h30.b_2.g(instance, createLinkHandler());
       return instance;
     }
@@ -587,9 +587,9 @@ public final class HelpCentreComponentFactory {
     private FaqArticleListFragment injectFaqArticleListFragment(FaqArticleListFragment instance) {
       h30.g_2.f(instance, viewModelFactoryProvider.get());
       h30.g_2.b(instance, helpCentreTrackerProvider.get());
-      h30.g_2.e(instance, ws0.h_2.d(appComponent.e0()));
-      h30.g_2.d(instance, ws0.h_2.d(appComponent.t()));
-      h30.g_2.a(instance, ws0.h_2.d(appComponent.h()));
+      h30.g_2.e(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.e0()));
+      h30.g_2.d(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.t()));
+      h30.g_2.a(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.h()));
       h30.g_2.c(instance, createLinkHandler());
       return instance;
     }
@@ -602,12 +602,12 @@ public final class HelpCentreComponentFactory {
       u30.a_2.c(instance, helpCentreTrackerProvider.get());
       u30.a_2.d(instance, new c20.b_2());
       u30.a_2.g(instance, createHelpCentreEvents());
-      u30.a_2.h(instance, ws0.h_2.d(appComponent.t()));
+      u30.a_2.h(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.t()));
       u30.a_2.j(instance, viewModelFactoryProvider.get());
       u30.a_2.i(instance, createHelpFormDataSource());
       u30.a_2.b(instance, createHelpTopicsViewModel());
       u30.a_2.e(instance, createHelpCentreFeature());
-      u30.a_2.a(instance, ws0.h_2.d(appComponent.K()));
+      u30.a_2.a(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.K()));
       u30.a_2.f(instance, createLinkHandler());
       return instance;
     }
@@ -618,7 +618,7 @@ public final class HelpCentreComponentFactory {
      */
     private HelpFormActivity injectHelpFormActivity(HelpFormActivity instance) {
       o30.a_2.b(instance, createHelpFormController());
-      o30.a_2.a(instance, ws0.h_2.d(appComponent.h()));
+      o30.a_2.a(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.h()));
       return instance;
     }
 
@@ -629,7 +629,7 @@ public final class HelpCentreComponentFactory {
 
     private c40.b_2 createAnalyticsHelper() {
       return new c40.b_2(
-              ws0.h_2.d(appComponent.s()));
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.s()));
     }
 
     /**
@@ -647,9 +647,9 @@ public final class HelpCentreComponentFactory {
      */
     private lg0.a_2 createMessageRepo() {
       return new lg0.a_2(createOrderOrchestrator(),
-              ws0.h_2.d(appComponent.B()),
-              ws0.h_2.d(appComponent.b()),
-              ws0.h_2.d(appComponent.d()),
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.B()),
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.b()),
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.d()),
               createCacheWrapper(), createCacheRepo(),
               createRequestFactory(),
               createFilterSource(),
@@ -684,15 +684,15 @@ public final class HelpCentreComponentFactory {
 
     private OrderOrchestratorService createOrderOrchestrator() {
       return pg0.b_2.c(
-              ws0.h_2.d(appComponent.o()),
-              ws0.h_2.d(appComponent.y()));
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.o()),
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.y()));
     }
 
     private y30.a_2 createHelpFormDataSource() {
       return new y30.a_2(createOrderHistory(),
-              ws0.h_2.d(appComponent.K()),
-              ws0.h_2.d(appComponent.k()),
-              ws0.h_2.d(appComponent.h()),
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.K()),
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.k()),
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.h()),
               createFaqFeedbackUseCase(), createLinkHandler());
     }
 
@@ -707,9 +707,9 @@ public final class HelpCentreComponentFactory {
     private sg0.a_2 createOrderHistory() {
       return pg0.c_2.c(
               createMessageRepo(),
-              ws0.h_2.d(appComponent.q()),
-              ws0.h_2.d(appComponent.K()),
-              ws0.h_2.d(appComponent.B()));
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.q()),
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.K()),
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.B()));
     }
 
     private ng0.e1_2 createCategoryMapper() {
@@ -760,19 +760,19 @@ public final class HelpCentreComponentFactory {
 
     private e30.c_2 createStorage() {
       return new e30.c_2(createEndpointConfig(),
-              ws0.h_2.d(appComponent.B()),
-              ws0.h_2.d(appComponent.g0()));
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.B()),
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.g0()));
     }
 
     private co0.d_2 createSubmitFeedbackUseCase() {
       return new co0.d_2(
-              ws0.h_2.d(appComponent.s()),
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.s()),
               createFeedbackConfig());
     }
 
     private co0.f_2 createFeedbackConfig() {
       return new co0.f_2(
-              ws0.h_2.d(appComponent.y()));
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.y()));
     }
 
     private ng0.a_2 createPriceMapper() {
@@ -845,7 +845,7 @@ public final class HelpCentreComponentFactory {
      */
     private f20.b_2 createApiSettings() {
       return h20.b_2.c(apiModule,
-              ws0.h_2.d(appComponent.d()));
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.d()));
     }
 
     private f20.c_2 createEndpointConfig() {
@@ -858,7 +858,7 @@ public final class HelpCentreComponentFactory {
      */
     private p20.a_2 createArticleLinkResolver() {
       return ArticleLinkResolverFactory.provide(
-              ws0.h_2.d(appComponent.f()),
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.f()),
               garleRenRepositoryProvider.get(),
               helpCentreTrackerProvider.get(),
               createLinkHandler());
@@ -888,7 +888,7 @@ public final class HelpCentreComponentFactory {
 
     private t20.a_2 createHelpCentreFeature() {
       return new t20.a_2(
-              ws0.h_2.d(appComponent.o0()));
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.o0()));
     }
 
     /**
@@ -897,20 +897,20 @@ public final class HelpCentreComponentFactory {
      */
     private v30.a_2 createContactFormStorage() {
       return new v30.a_2(createHelpFormFeature(),
-              ws0.h_2.d(appComponent.b()),
-              ws0.h_2.d(appComponent.d()),
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.b()),
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.d()),
               createClock(),
               provideSharedPreferences());
     }
 
     private t20.d_2 createHelpFormFeature() {
       return new t20.d_2(
-              ws0.h_2.d(appComponent.o0()));
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.o0()));
     }
 
     private e30.a_2 createHelpFormRepository() {
       return new e30.a_2(garleRenRepositoryProvider.get(),
-              ws0.h_2.d(appComponent.b()),
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.b()),
               createStorage());
     }
 
@@ -920,11 +920,11 @@ public final class HelpCentreComponentFactory {
      */
     private o30.c_2 createHelpFormController() {
       return new o30.c_2(createHelpFormRepository(),
-              ws0.h_2.d(appComponent.K()),
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.K()),
               createOrderHistory(),
               createEndpointConfig(),
               helpCentreTrackerProvider.get(),
-              ws0.h_2.d(appComponent.k()),
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.k()),
               createContactFormStorage(),
               createLinkHandler());
     }
@@ -935,9 +935,9 @@ public final class HelpCentreComponentFactory {
      */
     private d20.c_2 createLinkHandler() {
       return new d20.c_2(
-              ws0.h_2.d(appComponent.k0()),
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.k0()),
               createLinkFeature(),
-              ws0.h_2.d(appComponent.f()));
+              dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.f()));
     }
 
     @Override
@@ -983,7 +983,7 @@ public final class HelpCentreComponentFactory {
    * Each adapter below keeps only the app component and fetches its value on every get(). It adds
    * no caching and no state of its own.
    */
-  private static final class GetAnalyticsListenerProvider implements ws0.i_2<AnalyticsListener> {
+  private static final class GetAnalyticsListenerProvider implements dagger.internal.Provider<AnalyticsListener> {
     private final AppComponent appComponent;
 
     GetAnalyticsListenerProvider(AppComponent appComponent) {
@@ -993,11 +993,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public AnalyticsListener get() {
-      return ws0.h_2.d(appComponent.h());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.h());
     }
   }
 
-  private static final class GetEventTrackerProvider implements ws0.i_2<s40.a_2> {
+  private static final class GetEventTrackerProvider implements dagger.internal.Provider<s40.a_2> {
     private final AppComponent appComponent;
 
     GetEventTrackerProvider(AppComponent appComponent) {
@@ -1007,11 +1007,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public s40.a_2 get() {
-      return ws0.h_2.d(appComponent.f());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.f());
     }
   }
 
-  private static final class GetConfigProvider implements ws0.i_2<n0_2.a_2> {
+  private static final class GetConfigProvider implements dagger.internal.Provider<n0_2.a_2> {
     private final AppComponent appComponent;
 
     GetConfigProvider(AppComponent appComponent) {
@@ -1021,11 +1021,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public n0_2.a_2 get() {
-      return ws0.h_2.d(appComponent.o0());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.o0());
     }
   }
 
-  private static final class GetFeatureFlagsProvider implements ws0.i_2<er.c_2> {
+  private static final class GetFeatureFlagsProvider implements dagger.internal.Provider<er.c_2> {
     private final AppComponent appComponent;
 
     GetFeatureFlagsProvider(AppComponent appComponent) {
@@ -1035,11 +1035,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public er.c_2 get() {
-      return ws0.h_2.d(appComponent.U());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.U());
     }
   }
 
-  private static final class GetDispatchersProvider implements ws0.i_2<uz.b_2> {
+  private static final class GetDispatchersProvider implements dagger.internal.Provider<uz.b_2> {
     private final AppComponent appComponent;
 
     GetDispatchersProvider(AppComponent appComponent) {
@@ -1049,11 +1049,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public uz.b_2 get() {
-      return ws0.h_2.d(appComponent.b());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.b());
     }
   }
 
-  private static final class GetLoggerProvider implements ws0.i_2<hv.c_2> {
+  private static final class GetLoggerProvider implements dagger.internal.Provider<hv.c_2> {
     private final AppComponent appComponent;
 
     GetLoggerProvider(AppComponent appComponent) {
@@ -1063,11 +1063,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public hv.c_2 get() {
-      return ws0.h_2.d(appComponent.K());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.K());
     }
   }
 
-  private static final class GetResourcesProvider implements ws0.i_2<Resources> {
+  private static final class GetResourcesProvider implements dagger.internal.Provider<Resources> {
     private final AppComponent appComponent;
 
     GetResourcesProvider(AppComponent appComponent) {
@@ -1077,11 +1077,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public Resources get() {
-      return ws0.h_2.d(appComponent.s());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.s());
     }
   }
 
-  private static final class GetAppConfigProvider implements ws0.i_2<vy.h_2> {
+  private static final class GetAppConfigProvider implements dagger.internal.Provider<vy.h_2> {
     private final AppComponent appComponent;
 
     GetAppConfigProvider(AppComponent appComponent) {
@@ -1091,11 +1091,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public vy.h_2 get() {
-      return ws0.h_2.d(appComponent.d());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.d());
     }
   }
 
-  private static final class GetOkHttpClientProvider implements ws0.i_2<OkHttpClient> {
+  private static final class GetOkHttpClientProvider implements dagger.internal.Provider<OkHttpClient> {
     private final AppComponent appComponent;
 
     GetOkHttpClientProvider(AppComponent appComponent) {
@@ -1105,11 +1105,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public OkHttpClient get() {
-      return ws0.h_2.d(appComponent.x0());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.x0());
     }
   }
 
-  private static final class GetRetrofitProvider implements ws0.i_2<x_2> {
+  private static final class GetRetrofitProvider implements dagger.internal.Provider<x_2> {
     private final AppComponent appComponent;
 
     GetRetrofitProvider(AppComponent appComponent) {
@@ -1119,11 +1119,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public x_2 get() {
-      return ws0.h_2.d(appComponent.o());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.o());
     }
   }
 
-  private static final class GetDeviceInfoProvider implements ws0.i_2<fz.a_2> {
+  private static final class GetDeviceInfoProvider implements dagger.internal.Provider<fz.a_2> {
     private final AppComponent appComponent;
 
     GetDeviceInfoProvider(AppComponent appComponent) {
@@ -1133,11 +1133,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public fz.a_2 get() {
-      return ws0.h_2.d(appComponent.V());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.V());
     }
   }
 
-  private static final class GetLanguageProvider implements ws0.i_2<v40.c_2> {
+  private static final class GetLanguageProvider implements dagger.internal.Provider<v40.c_2> {
     private final AppComponent appComponent;
 
     GetLanguageProvider(AppComponent appComponent) {
@@ -1147,11 +1147,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public v40.c_2 get() {
-      return ws0.h_2.d(appComponent.M());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.M());
     }
   }
 
-  private static final class GetUserSessionProvider implements ws0.i_2<x0_2> {
+  private static final class GetUserSessionProvider implements dagger.internal.Provider<x0_2> {
     private final AppComponent appComponent;
 
     GetUserSessionProvider(AppComponent appComponent) {
@@ -1161,11 +1161,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public x0_2 get() {
-      return ws0.h_2.d(appComponent.n0());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.n0());
     }
   }
 
-  private static final class GetAccountStateProvider implements ws0.i_2<pm0.e_2> {
+  private static final class GetAccountStateProvider implements dagger.internal.Provider<pm0.e_2> {
     private final AppComponent appComponent;
 
     GetAccountStateProvider(AppComponent appComponent) {
@@ -1175,11 +1175,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public pm0.e_2 get() {
-      return ws0.h_2.d(appComponent.q());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.q());
     }
   }
 
-  private static final class GetSchedulersProvider implements ws0.i_2<n70.a_2> {
+  private static final class GetSchedulersProvider implements dagger.internal.Provider<n70.a_2> {
     private final AppComponent appComponent;
 
     GetSchedulersProvider(AppComponent appComponent) {
@@ -1189,11 +1189,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public n70.a_2 get() {
-      return ws0.h_2.d(appComponent.B());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.B());
     }
   }
 
-  private static final class GetEnvironmentProvider implements ws0.i_2<er.d_2> {
+  private static final class GetEnvironmentProvider implements dagger.internal.Provider<er.d_2> {
     private final AppComponent appComponent;
 
     GetEnvironmentProvider(AppComponent appComponent) {
@@ -1203,11 +1203,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public er.d_2 get() {
-      return ws0.h_2.d(appComponent.c());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.c());
     }
   }
 
-  private static final class GetTenantProvider implements ws0.i_2<vy.c_2> {
+  private static final class GetTenantProvider implements dagger.internal.Provider<vy.c_2> {
     private final AppComponent appComponent;
 
     GetTenantProvider(AppComponent appComponent) {
@@ -1217,11 +1217,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public vy.c_2 get() {
-      return ws0.h_2.d(appComponent.m());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.m());
     }
   }
 
-  private static final class GetMarketProvider implements ws0.i_2<vy.a_2> {
+  private static final class GetMarketProvider implements dagger.internal.Provider<vy.a_2> {
     private final AppComponent appComponent;
 
     GetMarketProvider(AppComponent appComponent) {
@@ -1231,11 +1231,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public vy.a_2 get() {
-      return ws0.h_2.d(appComponent.y());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.y());
     }
   }
 
-  private static final class GetApplicationProvider implements ws0.i_2<Application> {
+  private static final class GetApplicationProvider implements dagger.internal.Provider<Application> {
     private final AppComponent appComponent;
 
     GetApplicationProvider(AppComponent appComponent) {
@@ -1245,11 +1245,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public Application get() {
-      return ws0.h_2.d(appComponent.g());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.g());
     }
   }
 
-  private static final class GetTimeFormatterProvider implements ws0.i_2<fn0.g_2> {
+  private static final class GetTimeFormatterProvider implements dagger.internal.Provider<fn0.g_2> {
     private final AppComponent appComponent;
 
     GetTimeFormatterProvider(AppComponent appComponent) {
@@ -1259,11 +1259,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public fn0.g_2 get() {
-      return ws0.h_2.d(appComponent.k());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.k());
     }
   }
 
-  private static final class GetNavigatorProvider implements ws0.i_2<uq.d_2> {
+  private static final class GetNavigatorProvider implements dagger.internal.Provider<uq.d_2> {
     private final AppComponent appComponent;
 
     GetNavigatorProvider(AppComponent appComponent) {
@@ -1273,11 +1273,11 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public uq.d_2 get() {
-      return ws0.h_2.d(appComponent.k0());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.k0());
     }
   }
 
-  private static final class GetGsonProvider implements ws0.i_2<Gson> {
+  private static final class GetGsonProvider implements dagger.internal.Provider<Gson> {
     private final AppComponent appComponent;
 
     GetGsonProvider(AppComponent appComponent) {
@@ -1287,7 +1287,7 @@ public final class HelpCentreComponentFactory {
 
     @Override
     public Gson get() {
-      return ws0.h_2.d(appComponent.g0());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.g0());
     }
   }
 }

@@ -2,14 +2,14 @@ package app.helpcentre.di;
 
 import app.analytics2.AnalyticsListener;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import help.analytics.HelpCentreAnalytics;
 
 import logging.EventLogger;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Delegates creation to HelpCentreModule and rejects a null result from it.
@@ -33,7 +33,7 @@ public final class HelpCentreConfigFactory implements Factory<HelpCentreAnalytic
     public static HelpCentreAnalytics provide(AnalyticsListener env, EventLogger storage) {
         // checkNotNull on the module's return value makes a null analytics object fail here, at
         // creation, not later at first use.
-        return Preconditions2.checkNotNull(HelpCentreModule.INSTANCE.provideAnalytics(env, storage));
+        return Preconditions.checkNotNull(HelpCentreModule.INSTANCE.provideAnalytics(env, storage));
     }
 
     @Override

@@ -12,14 +12,14 @@ import coroutines.CoroutineContexts;
 
 import app.crashlog.CrashLogger;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import help.analytics.HelpCentreAnalytics;
 
 import helpcentre.HelpCentreConfiguration;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the GarleRenService through AnalyticsModule, not HelpCentreModule, even though the
@@ -85,7 +85,7 @@ public final class HelpCentreRepositoryFactory implements Factory<GarleRenServic
         // The same-type pair primaryApi and secondaryApi must be passed in the order
         // provideGarleRenService expects; a reorder is not a compile error. A null result
         // fails at checkNotNull.
-        return Preconditions2.checkNotNull(AnalyticsModule.INSTANCE.provideGarleRenService(session,
+        return Preconditions.checkNotNull(AnalyticsModule.INSTANCE.provideGarleRenService(session,
                 helpCentreConfig, uiModule, errorHandler, serviceConfig, tracker, primaryApi,
                 secondaryApi));
     }

@@ -2,15 +2,15 @@ package app.helpcentre.di;
 
 import helpcentre.api.GarleRenService;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import help.analytics.HelpArticleRepository;
 import help.analytics.HelpCentreAnalytics;
 
 import logging.EventLogger;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import service.HelpCentreService;
 
@@ -48,7 +48,7 @@ public final class HelpCentreServiceFactory implements Factory<HelpCentreService
                                                      HelpArticleRepository interceptor) {
         // Null from provideHelpCentreService is rejected here, so callers of get never receive
         // null.
-        return Preconditions2.checkNotNull(AnalyticsModule.INSTANCE.provideHelpCentreService(settingsStore,
+        return Preconditions.checkNotNull(AnalyticsModule.INSTANCE.provideHelpCentreService(settingsStore,
                 repository, serviceConfig, interceptor));
     }
 

@@ -6,14 +6,14 @@ import auth.AuthStateProvider;
 
 import config.CountryCode;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.feature.HelpCentreContactFeature;
 
 import helpcentre.HelpCentreConfiguration;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.util3.NetworkStatus;
 
@@ -56,7 +56,7 @@ public final class HelpCentreUiFactory implements Factory<HelpCentreConfiguratio
                                                          Resources resources) {
         // Argument order must match HelpCentreModule.provideConfiguration; all five types differ,
         // so the compiler catches a reorder.
-        return Preconditions2.checkNotNull(HelpCentreModule.INSTANCE.provideConfiguration(configuration, storeProvider,
+        return Preconditions.checkNotNull(HelpCentreModule.INSTANCE.provideConfiguration(configuration, storeProvider,
                 localeProvider, environment, resources));
     }
 

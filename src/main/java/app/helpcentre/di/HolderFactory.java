@@ -2,8 +2,8 @@ package app.helpcentre.di;
 
 import app.datetime.ZoneIdProvider;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so one shared factory instance suffices. ZoneIdProvider creation still runs
@@ -16,7 +16,7 @@ public final class HolderFactory implements Factory<ZoneIdProvider> {
     }
 
     public static ZoneIdProvider provide() {
-        return Preconditions2.checkNotNull(AnalyticsModule.INSTANCE.provideZoneIdProvider());
+        return Preconditions.checkNotNull(AnalyticsModule.INSTANCE.provideZoneIdProvider());
     }
 
     @Override

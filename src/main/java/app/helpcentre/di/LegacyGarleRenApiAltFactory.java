@@ -11,14 +11,14 @@ import config.CountryCode;
 
 import garleren.config.HelpRepository;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
 import preferences.AppPreferences;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Same inputs and output type as LegacyGarleRenApiFactory. It differs only in calling
@@ -69,7 +69,7 @@ public final class LegacyGarleRenApiAltFactory implements Factory<LegacyGarleRen
                                                          AppInfo2 endpoint) {
         // A null from the Alt provider method fails here instead of reaching the
         // GarleRenService wiring.
-        return Preconditions2.checkNotNull(AnalyticsModule.INSTANCE.provideLegacyGarleRenApiAlt(builder,
+        return Preconditions.checkNotNull(AnalyticsModule.INSTANCE.provideLegacyGarleRenApiAlt(builder,
                 session, httpClient, tokenProvider, config, cache, endpoint));
     }
 

@@ -11,14 +11,14 @@ import config.CountryCode;
 
 import garleren.config.HelpRepository;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
 import preferences.AppPreferences;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The main variant; its output type equals that of LegacyGarleRenApiAltFactory, and the two
@@ -73,7 +73,7 @@ public final class LegacyGarleRenApiFactory implements Factory<LegacyGarleRenApi
                                                          AppInfo2 endpoint) {
         // Calls provideLegacyGarleRenApi, not the Alt method. Pointing this at the other
         // method would make both factories yield the same configuration.
-        return Preconditions2.checkNotNull(AnalyticsModule.INSTANCE.provideLegacyGarleRenApi(builder, session,
+        return Preconditions.checkNotNull(AnalyticsModule.INSTANCE.provideLegacyGarleRenApi(builder, session,
                 httpClient, tokenProvider, config, cache, endpoint));
     }
 

@@ -3,10 +3,10 @@ package app.helpcentre.di;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Preferences come from an Activity, so this factory can only resolve where an Activity is bound.
@@ -25,7 +25,7 @@ public final class SharedPreferencesFactory implements Factory<SharedPreferences
 
     public static SharedPreferences provide(Activity activityProvider) {
         // A null from provideSharedPreferences fails here, at injection time.
-        return Preconditions2.checkNotNull(PreferencesModule.INSTANCE.provideSharedPreferences(activityProvider));
+        return Preconditions.checkNotNull(PreferencesModule.INSTANCE.provideSharedPreferences(activityProvider));
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.injection.app;
 
 import android.app.Application;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ApplicationProviderFactory implements Factory<PermissionChecker> {
     private final Provider<Application> applicationProvider;

@@ -1,15 +1,15 @@
 package app.intl.model
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The date stays a raw string. paycode and orderId may be absent.
  */
 data class IntlAccountCreditHistory(
-    @c_2("transactionDate") var dateString: String,
-    @c_2("description") var description: String,
-    @c_2("amount") var amount: Float,
-    @c_2("transactionType") var type: String,
-    @c_2("paycode") var paycode: String?,
-    @c_2("orderId") var orderId: Int?,
+    @SerializedName("transactionDate") var dateString: String,
+    @SerializedName("description") var description: String,
+    @SerializedName("amount") var amount: Float,
+    @SerializedName("transactionType") var type: String,
+    @SerializedName("paycode") var paycode: String?,
+    @SerializedName("orderId") var orderId: Int?,
 )

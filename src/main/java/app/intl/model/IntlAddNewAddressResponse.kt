@@ -1,8 +1,8 @@
 package app.intl.model
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id is a Long, the same type as IntlAddress.addressId.
  */
-data class IntlAddNewAddressResponse(@c_2("AddressId") var addressId: Long)
+data class IntlAddNewAddressResponse(@SerializedName("AddressId") var addressId: Long)

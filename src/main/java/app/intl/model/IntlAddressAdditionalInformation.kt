@@ -1,18 +1,18 @@
 package app.intl.model
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. IntlAddress and IntlAddNewAddressRequest share this type.
  */
 data class IntlAddressAdditionalInformation(
-    @c_2("Entrance") val entrance: String?,
-    @c_2("Floor") val floor: String?,
-    @c_2("Door") val door: String?,
-    @c_2("CompanyName") val companyName: String?,
-    @c_2("Block") val block: String?,
-    @c_2("FlatNumber") val flatNumber: String?,
-    @c_2("Intercom") val intercom: String?,
-    @c_2("ApartmentName") val apartmentName: String?,
-    @c_2("AccessCode") val accessCode: String?,
+    @SerializedName("Entrance") val entrance: String?,
+    @SerializedName("Floor") val floor: String?,
+    @SerializedName("Door") val door: String?,
+    @SerializedName("CompanyName") val companyName: String?,
+    @SerializedName("Block") val block: String?,
+    @SerializedName("FlatNumber") val flatNumber: String?,
+    @SerializedName("Intercom") val intercom: String?,
+    @SerializedName("ApartmentName") val apartmentName: String?,
+    @SerializedName("AccessCode") val accessCode: String?,
 )

@@ -1,11 +1,11 @@
 package app.intl.model
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * defaultAddress is a Long, the same type as IntlAddress.addressId.
  */
 data class IntlAddressesResponse(
-    @c_2("DefaultAddress") var defaultAddress: Long,
-    @c_2("Addresses") var addresses: List<IntlAddress>,
+    @SerializedName("DefaultAddress") var defaultAddress: Long,
+    @SerializedName("Addresses") var addresses: List<IntlAddress>,
 )

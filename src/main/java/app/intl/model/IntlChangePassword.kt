@@ -1,10 +1,10 @@
 package app.intl.model
 
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 // ChangePassword请求
 data class IntlChangePassword(
-    @c_2("Tenant") val tenant: String,
-    @c_2("OldPassword") val oldPassword: String,
-    @c_2("NewPassword") val newPassword: String,
+    @SerializedName("Tenant") val tenant: String,
+    @SerializedName("OldPassword") val oldPassword: String,
+    @SerializedName("NewPassword") val newPassword: String,
 )

@@ -13,10 +13,10 @@ import language.ui.LanguageActivity_MembersInjector;
 import language.ui.LanguageViewModel;
 import language.ui.LanguageViewModel_Factory;
 
-import ws0.g_2;
-import ws0.h_2;
-import ws0.i_2;
-import ws0.l_2;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 /**
  * Builds the object graph for the language screen from an app-level component and the host
@@ -36,20 +36,20 @@ public final class LanguageActivityComponent {
     public LanguageComponent build() {
       // Both inputs are checked as set before building; a missing one fails here rather than on
       // first injection.
-      h_2.a(activity, Activity.class);
-      h_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LanguageActivityComponentImpl(appComponent, activity);
     }
 
     @Override
     public LanguageActivityComponentBuilder withActivity(Activity activity) {
-      this.activity = h_2.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public LanguageActivityComponentBuilder withContainer(AppComponent appComponent) {
-      this.appComponent = h_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -57,13 +57,13 @@ public final class LanguageActivityComponent {
   private static final class LanguageActivityComponentImpl implements LanguageComponent {
     private final LanguageActivityComponentImpl self = this;
 
-    private i_2<LanguageSettings> configProvider;
+    private Provider<LanguageSettings> configProvider;
 
-    private i_2<LanguageViewModel> presenterProvider;
+    private Provider<LanguageViewModel> presenterProvider;
 
-    private i_2 clientProvider;
+    private Provider clientProvider;
 
-    private i_2<ViewModelFactory> activityInjector;
+    private Provider<ViewModelFactory> activityInjector;
 
     private LanguageActivityComponentImpl(AppComponent appComponent, Activity activity) {
 
@@ -77,10 +77,10 @@ public final class LanguageActivityComponent {
     private void initialize(final AppComponent appComponent, final Activity activity) {
       this.configProvider = new ConfigProviderFactory(appComponent);
       this.presenterProvider = LanguageViewModel_Factory.create(configProvider);
-      this.clientProvider = g_2.b(1).c(LanguageViewModel.class, presenterProvider).b();
-      // The factory provider is wrapped by l_2, so the screen's view-model factory is created from
+      this.clientProvider = MapProviderFactory.builder(1).put(LanguageViewModel.class, presenterProvider).build();
+      // The factory provider is wrapped by SingleCheck, so the screen's view-model factory is created from
       // the map provider built above.
-      this.activityInjector = l_2.a(ViewModelMapFactory.create(clientProvider));
+      this.activityInjector = SingleCheck.provider(ViewModelMapFactory.create(clientProvider));
     }
 
     private LanguageActivity injectActivity(LanguageActivity instance) {
@@ -93,7 +93,7 @@ public final class LanguageActivityComponent {
       injectActivity(activity);
     }
 
-    private static final class ConfigProviderFactory implements i_2<LanguageSettings> {
+    private static final class ConfigProviderFactory implements Provider<LanguageSettings> {
       private final AppComponent appComponent;
 
       ConfigProviderFactory(AppComponent appComponent) {
@@ -102,7 +102,7 @@ public final class LanguageActivityComponent {
 
       @Override
       public LanguageSettings get() {
-        return h_2.d(appComponent.languageSettings());
+        return Preconditions.checkNotNullFromComponent(appComponent.languageSettings());
       }
     }
   }

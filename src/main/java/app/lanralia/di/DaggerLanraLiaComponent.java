@@ -72,14 +72,14 @@ public final class DaggerLanraLiaComponent {
       this.paymentServiceProvider = new PaymentServiceProvider(component);
       this.helpFormStateProvider = TokenRequestFactoryProvider.create(sessionStateProvider, paymentServiceProvider);
       this.trackerProvider = new TrackerProvider(component);
-      // The view model provider is wrapped by ws0.d_2.d before being placed in the map, so the map
+      // The view model provider is wrapped by dagger.internal.DoubleCheck.provider before being placed in the map, so the map
       // entry is that wrapped provider.
-      this.presenterFactory = ws0.d_2.d(LanraLiaComponentFactory.create(repositoryProvider, helpFormStateProvider, trackerProvider));
+      this.presenterFactory = dagger.internal.DoubleCheck.provider(LanraLiaComponentFactory.create(repositoryProvider, helpFormStateProvider, trackerProvider));
       // Map of view model classes to their providers, with a single entry
-      this.helpRepositoryProvider = ws0.g_2.b(1).c(LanraLiaScreenViewModel.class, presenterFactory).b();
+      this.helpRepositoryProvider = dagger.internal.MapProviderFactory.builder(1).put(LanraLiaScreenViewModel.class, presenterFactory).build();
       // presenterProvider reads the single-entry map, so only LanraLiaScreenViewModel can be created
       // through this ViewModelFactory.
-      this.presenterProvider = ws0.l_2.a(ViewModelMapFactory.create(helpRepositoryProvider));
+      this.presenterProvider = dagger.internal.SingleCheck.provider(ViewModelMapFactory.create(helpRepositoryProvider));
     }
 
     private LanraLiaActivity injectActivity(LanraLiaActivity instance) {

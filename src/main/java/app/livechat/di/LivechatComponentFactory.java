@@ -137,18 +137,18 @@ public final class LivechatComponentFactory {
 
     @Override
     public ComponentBuilderImpl setComponent(AppComponent component) {
-      // Keeps the given AppComponent after passing it through ws0.h_2.b. The setter returns the
+      // Keeps the given AppComponent after passing it through dagger.internal.Preconditions.checkNotNull. The setter returns the
       // same builder so that calls can be chained.
-      this.component = ws0.h_2.b(component);
+      this.component = dagger.internal.Preconditions.checkNotNull(component);
       return this;
     }
 
     @Override
     public LivechatComponent build() {
-      // Checks with ws0.h_2.a that an AppComponent has been set before build goes on. The
+      // Checks with dagger.internal.Preconditions.checkBuilderRequirement that an AppComponent has been set before build goes on. The
       // component is the only required input, and the LivechatModule is always created fresh
       // inside build.
-      ws0.h_2.a(
+      dagger.internal.Preconditions.checkBuilderRequirement(
           component, AppComponent.class);
       return new ChatComponentImpl(
           new LivechatModule(), component);
@@ -169,105 +169,105 @@ public final class LivechatComponentFactory {
      */
     private final ChatComponentImpl self = this;
 
-    private ws0.i_2<ConfigSource> apiConfigProvider;
+    private dagger.internal.Provider<ConfigSource> apiConfigProvider;
 
-    private ws0.i_2<AppConfiguration> ordersApiProvider;
+    private dagger.internal.Provider<AppConfiguration> ordersApiProvider;
 
-    private ws0.i_2<OrderOrchestratorService> orderOrchestratorProvider;
+    private dagger.internal.Provider<OrderOrchestratorService> orderOrchestratorProvider;
 
-    private ws0.i_2<CrashLogger> sessionProvider;
+    private dagger.internal.Provider<CrashLogger> sessionProvider;
 
-    private ws0.i_2<CoroutineContexts> accountStoreProvider;
+    private dagger.internal.Provider<CoroutineContexts> accountStoreProvider;
 
-    private ws0.i_2<CountryCode> orderRepositoryProvider;
+    private dagger.internal.Provider<CountryCode> orderRepositoryProvider;
 
-    private ws0.i_2<OrderInformationMapper> loggerProvider;
+    private dagger.internal.Provider<OrderInformationMapper> loggerProvider;
 
-    private ws0.i_2<MealPartMapper> mealPartMapperProvider;
+    private dagger.internal.Provider<MealPartMapper> mealPartMapperProvider;
 
-    private ws0.i_2<BasketInfoItemMapper> repositoryProvider;
+    private dagger.internal.Provider<BasketInfoItemMapper> repositoryProvider;
 
-    private ws0.i_2<BasketSummaryItemMapper> cacheProvider;
+    private dagger.internal.Provider<BasketSummaryItemMapper> cacheProvider;
 
-    private ws0.i_2<BasketSummaryMapper> serviceProvider;
+    private dagger.internal.Provider<BasketSummaryMapper> serviceProvider;
 
-    private ws0.i_2<GroupSummaryMapper> mapperProvider;
+    private dagger.internal.Provider<GroupSummaryMapper> mapperProvider;
 
-    private ws0.i_2<BasketInfoMapper> useCaseProvider;
+    private dagger.internal.Provider<BasketInfoMapper> useCaseProvider;
 
-    private ws0.i_2<RestaurantImagesMapper> storeProvider;
+    private dagger.internal.Provider<RestaurantImagesMapper> storeProvider;
 
-    private ws0.i_2<AddressInfoMapper> adapterProvider;
+    private dagger.internal.Provider<AddressInfoMapper> adapterProvider;
 
-    private ws0.i_2<CapabilitiesMapper> dispatcherProvider;
+    private dagger.internal.Provider<CapabilitiesMapper> dispatcherProvider;
 
-    private ws0.i_2<RestaurantInfoMapper> stateProvider;
+    private dagger.internal.Provider<RestaurantInfoMapper> stateProvider;
 
-    private ws0.i_2<ReviewInfoMapper> eventProvider;
+    private dagger.internal.Provider<ReviewInfoMapper> eventProvider;
 
-    private ws0.i_2<StatusInfoMapper> sourceProvider;
+    private dagger.internal.Provider<StatusInfoMapper> sourceProvider;
 
-    private ws0.i_2<ConsumerInfoMapper> factoryProvider;
+    private dagger.internal.Provider<ConsumerInfoMapper> factoryProvider;
 
-    private ws0.i_2<PaymentInfoMapper> flagProvider;
+    private dagger.internal.Provider<PaymentInfoMapper> flagProvider;
 
-    private ws0.i_2<ChatOrdersSummaryMapper> snapshotProvider;
+    private dagger.internal.Provider<ChatOrdersSummaryMapper> snapshotProvider;
 
-    private ws0.i_2<BasketAnalyticsFactory> getOledProvider;
+    private dagger.internal.Provider<BasketAnalyticsFactory> getOledProvider;
 
-    private ws0.i_2<StatusMapper> statusMapperProvider;
+    private dagger.internal.Provider<StatusMapper> statusMapperProvider;
 
-    private ws0.i_2<RouteMapper> routeMapperProvider;
+    private dagger.internal.Provider<RouteMapper> routeMapperProvider;
 
-    private ws0.i_2<ConsumerAnalyticsFactory> analyticsFactoryProvider;
+    private dagger.internal.Provider<ConsumerAnalyticsFactory> analyticsFactoryProvider;
 
-    private ws0.i_2<OrderDataSource> chatStoreProvider;
+    private dagger.internal.Provider<OrderDataSource> chatStoreProvider;
 
-    private ws0.i_2<NetworkStatus> consentProvider;
+    private dagger.internal.Provider<NetworkStatus> consentProvider;
 
-    private ws0.i_2<AuthStateProvider> analyticsProvider;
+    private dagger.internal.Provider<AuthStateProvider> analyticsProvider;
 
-    private ws0.i_2<OrderApi> presenterProvider;
+    private dagger.internal.Provider<OrderApi> presenterProvider;
 
-    private ws0.i_2<AnalyticsListener> contextProvider;
+    private dagger.internal.Provider<AnalyticsListener> contextProvider;
 
-    private ws0.i_2<MenulogLiveChatConfig> menulogLiveChatConfigProvider;
+    private dagger.internal.Provider<MenulogLiveChatConfig> menulogLiveChatConfigProvider;
 
-    private ws0.i_2<LiveChatTags> liveChatTagsProvider;
+    private dagger.internal.Provider<LiveChatTags> liveChatTagsProvider;
 
-    private ws0.i_2<Kirk> connectivityProvider;
+    private dagger.internal.Provider<Kirk> connectivityProvider;
 
-    private ws0.i_2<OkHttpClient> httpClientProvider;
+    private dagger.internal.Provider<OkHttpClient> httpClientProvider;
 
-    private ws0.i_2<Environment> deliveryProvider;
+    private dagger.internal.Provider<Environment> deliveryProvider;
 
-    private ws0.i_2<RenvaLioPreferences> clockProvider;
+    private dagger.internal.Provider<RenvaLioPreferences> clockProvider;
 
-    private ws0.i_2<AppInfo2> tokenProvider;
+    private dagger.internal.Provider<AppInfo2> tokenProvider;
 
-    private ws0.i_2<ChatSocket> chatSocketProvider;
+    private dagger.internal.Provider<ChatSocket> chatSocketProvider;
 
-    private ws0.i_2<LivechatConsumerApi> livechatApiProvider;
+    private dagger.internal.Provider<LivechatConsumerApi> livechatApiProvider;
 
-    private ws0.i_2<Gson> gsonProvider;
+    private dagger.internal.Provider<Gson> gsonProvider;
 
-    private ws0.i_2<NetworkErrorResponseMapper> stringsProvider;
+    private dagger.internal.Provider<NetworkErrorResponseMapper> stringsProvider;
 
-    private ws0.i_2<ChatSession> chatSessionProvider;
+    private dagger.internal.Provider<ChatSession> chatSessionProvider;
 
-    private ws0.i_2<FeatureFlagManager> sessionStoreProvider;
+    private dagger.internal.Provider<FeatureFlagManager> sessionStoreProvider;
 
-    private ws0.i_2<ChatMessageSource> chatMessageSourceProvider;
+    private dagger.internal.Provider<ChatMessageSource> chatMessageSourceProvider;
 
-    private ws0.i_2<LiveChatViewModel> liveChatViewModelProvider;
+    private dagger.internal.Provider<LiveChatViewModel> liveChatViewModelProvider;
 
     /**
-     * Declared without a type argument because it is filled from the ws0.g_2 map builder in
+     * Declared without a type argument because it is filled from the dagger.internal.MapProviderFactory map builder in
      * initialize.
      */
-    private ws0.i_2 viewModelMapProvider;
+    private dagger.internal.Provider viewModelMapProvider;
 
-    private ws0.i_2<ViewModelFactory> viewModelFactoryProvider;
+    private dagger.internal.Provider<ViewModelFactory> viewModelFactoryProvider;
 
     private ChatComponentImpl(LivechatModule livechatModuleParam,
         AppComponent appComponentParam) {
@@ -281,12 +281,12 @@ public final class LivechatComponentFactory {
 
     @SuppressWarnings("unchecked")
     private CountryConfig createLivechatModule() {
-      return ChatRepositoryFactory.newInstance(livechatModule, ws0.h_2.d(appComponent.countryCode()));
+      return ChatRepositoryFactory.newInstance(livechatModule, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
     }
 
     @SuppressWarnings("unchecked")
     private AuLiveChatConfig createChatViewModule() {
-      return new AuLiveChatConfig(ws0.h_2.d(appComponent.countryCode()));
+      return new AuLiveChatConfig(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
     }
 
     @SuppressWarnings("unchecked")
@@ -365,19 +365,19 @@ public final class LivechatComponentFactory {
       this.liveChatViewModelProvider = ChatPresenterFactory.create(this.presenterProvider, this.analyticsProvider, this.contextProvider, this.menulogLiveChatConfigProvider, this.liveChatTagsProvider, this.connectivityProvider, this.chatSessionProvider, this.accountStoreProvider, this.chatMessageSourceProvider);
       // A map with one entry, sized 1, that binds LiveChatViewModel.class to its provider. A view
       // model class with no key here cannot be resolved through this factory.
-      this.viewModelMapProvider = ws0.g_2.b(1).c(LiveChatViewModel.class, this.liveChatViewModelProvider).b();
-      // Wraps the map factory with ws0.l_2.a. The ViewModelFactory is then reached only through
+      this.viewModelMapProvider = dagger.internal.MapProviderFactory.builder(1).put(LiveChatViewModel.class, this.liveChatViewModelProvider).build();
+      // Wraps the map factory with dagger.internal.SingleCheck.provider. The ViewModelFactory is then reached only through
       // this wrapper.
-      this.viewModelFactoryProvider = ws0.l_2.a(ViewModelMapFactory.create(this.viewModelMapProvider));
+      this.viewModelFactoryProvider = dagger.internal.SingleCheck.provider(ViewModelMapFactory.create(this.viewModelMapProvider));
     }
 
     @SuppressWarnings("unchecked")
     private LivechatActivity injectLivechatActivity(LivechatActivity instance) {
       LivechatActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      LivechatActivityInjector.injectAnalytics(instance, ws0.h_2.d(appComponent.analyticsListener()));
+      LivechatActivityInjector.injectAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsListener()));
       LivechatActivityInjector.injectLiveChatManager(instance, createChatPresenter());
       LivechatActivityInjector.injectCustomerServiceConfig(instance, createViewModelFactory());
-      LivechatActivityInjector.injectCrashLogger(instance, ws0.h_2.d(appComponent.crashLogger()));
+      LivechatActivityInjector.injectCrashLogger(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.crashLogger()));
       return instance;
     }
 
@@ -385,13 +385,13 @@ public final class LivechatComponentFactory {
     private LiveChatManager createChatPresenter() {
       // A new LiveChatManager is created for each injection. Its arguments come from appComponent
       // together with the two freshly built configs.
-      return new LiveChatManager(ws0.h_2.d(appComponent.livechatAppId()), ws0.h_2.d(appComponent.countryCode()), ws0.h_2.d(appComponent.helpCentreFeature()), ws0.h_2.d(appComponent.crashLogger()), createChatViewModule(), createChatRouter(), ws0.h_2.d(appComponent.kirk()));
+      return new LiveChatManager(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.livechatAppId()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.countryCode()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.helpCentreFeature()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.crashLogger()), createChatViewModule(), createChatRouter(), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.kirk()));
     }
 
     @SuppressWarnings("unchecked")
     private EnvironmentLiveChatConfig createChatRouter() {
       // Builds the environment config from the country code and the environment on each call.
-      return new EnvironmentLiveChatConfig(ws0.h_2.d(appComponent.countryCode()), ws0.h_2.d(appComponent.environment()));
+      return new EnvironmentLiveChatConfig(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.countryCode()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.environment()));
     }
 
     @Override
@@ -405,7 +405,7 @@ public final class LivechatComponentFactory {
      * Each nested provider reads its value from appComponent at the moment get is called and keeps
      * nothing itself. The class names do not match the types they supply.
      */
-    private static final class ConfigSourceProvider implements ws0.i_2<ConfigSource> {
+    private static final class ConfigSourceProvider implements dagger.internal.Provider<ConfigSource> {
       private final AppComponent appComponent;
 
       ConfigSourceProvider(AppComponent appComponent) {
@@ -414,11 +414,11 @@ public final class LivechatComponentFactory {
 
       @Override
       public ConfigSource get() {
-        return ws0.h_2.d(appComponent.configSource());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.configSource());
       }
     }
 
-    private static final class OrdersApiProvider implements ws0.i_2<AppConfiguration> {
+    private static final class OrdersApiProvider implements dagger.internal.Provider<AppConfiguration> {
       private final AppComponent appComponent;
 
       OrdersApiProvider(AppComponent appComponent) {
@@ -427,11 +427,11 @@ public final class LivechatComponentFactory {
 
       @Override
       public AppConfiguration get() {
-        return ws0.h_2.d(appComponent.appConfiguration());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appConfiguration());
       }
     }
 
-    private static final class SessionManagerProvider implements ws0.i_2<CrashLogger> {
+    private static final class SessionManagerProvider implements dagger.internal.Provider<CrashLogger> {
       private final AppComponent appComponent;
 
       SessionManagerProvider(AppComponent appComponent) {
@@ -440,11 +440,11 @@ public final class LivechatComponentFactory {
 
       @Override
       public CrashLogger get() {
-        return ws0.h_2.d(appComponent.crashLogger());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.crashLogger());
       }
     }
 
-    private static final class AccountStoreProvider implements ws0.i_2<CoroutineContexts> {
+    private static final class AccountStoreProvider implements dagger.internal.Provider<CoroutineContexts> {
       private final AppComponent appComponent;
 
       AccountStoreProvider(AppComponent appComponent) {
@@ -453,11 +453,11 @@ public final class LivechatComponentFactory {
 
       @Override
       public CoroutineContexts get() {
-        return ws0.h_2.d(appComponent.coroutineContexts());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts());
       }
     }
 
-    private static final class OrderRepositoryProvider implements ws0.i_2<CountryCode> {
+    private static final class OrderRepositoryProvider implements dagger.internal.Provider<CountryCode> {
       private final AppComponent appComponent;
 
       OrderRepositoryProvider(AppComponent appComponent) {
@@ -466,11 +466,11 @@ public final class LivechatComponentFactory {
 
       @Override
       public CountryCode get() {
-        return ws0.h_2.d(appComponent.countryCode());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.countryCode());
       }
     }
 
-    private static final class ConsentManagerProvider implements ws0.i_2<NetworkStatus> {
+    private static final class ConsentManagerProvider implements dagger.internal.Provider<NetworkStatus> {
       private final AppComponent appComponent;
 
       ConsentManagerProvider(AppComponent appComponent) {
@@ -479,11 +479,11 @@ public final class LivechatComponentFactory {
 
       @Override
       public NetworkStatus get() {
-        return ws0.h_2.d(appComponent.networkStatus());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.networkStatus());
       }
     }
 
-    private static final class AnalyticsProvider implements ws0.i_2<AuthStateProvider> {
+    private static final class AnalyticsProvider implements dagger.internal.Provider<AuthStateProvider> {
       private final AppComponent appComponent;
 
       AnalyticsProvider(AppComponent appComponent) {
@@ -492,11 +492,11 @@ public final class LivechatComponentFactory {
 
       @Override
       public AuthStateProvider get() {
-        return ws0.h_2.d(appComponent.authStateProvider());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.authStateProvider());
       }
     }
 
-    private static final class ContextProvider implements ws0.i_2<AnalyticsListener> {
+    private static final class ContextProvider implements dagger.internal.Provider<AnalyticsListener> {
       private final AppComponent appComponent;
 
       ContextProvider(AppComponent appComponent) {
@@ -505,11 +505,11 @@ public final class LivechatComponentFactory {
 
       @Override
       public AnalyticsListener get() {
-        return ws0.h_2.d(appComponent.analyticsListener());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsListener());
       }
     }
 
-    private static final class ConnectivityMonitorProvider implements ws0.i_2<Kirk> {
+    private static final class ConnectivityMonitorProvider implements dagger.internal.Provider<Kirk> {
       private final AppComponent appComponent;
 
       ConnectivityMonitorProvider(AppComponent appComponent) {
@@ -518,11 +518,11 @@ public final class LivechatComponentFactory {
 
       @Override
       public Kirk get() {
-        return ws0.h_2.d(appComponent.kirk());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.kirk());
       }
     }
 
-    private static final class HttpClientProvider implements ws0.i_2<OkHttpClient> {
+    private static final class HttpClientProvider implements dagger.internal.Provider<OkHttpClient> {
       private final AppComponent appComponent;
 
       HttpClientProvider(AppComponent appComponent) {
@@ -531,11 +531,11 @@ public final class LivechatComponentFactory {
 
       @Override
       public OkHttpClient get() {
-        return ws0.h_2.d(appComponent.okHttpClient());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.okHttpClient());
       }
     }
 
-    private static final class DeliveryServiceProvider implements ws0.i_2<Environment> {
+    private static final class DeliveryServiceProvider implements dagger.internal.Provider<Environment> {
       private final AppComponent appComponent;
 
       DeliveryServiceProvider(AppComponent appComponent) {
@@ -544,11 +544,11 @@ public final class LivechatComponentFactory {
 
       @Override
       public Environment get() {
-        return ws0.h_2.d(appComponent.environment());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.environment());
       }
     }
 
-    private static final class ClockProvider implements ws0.i_2<RenvaLioPreferences> {
+    private static final class ClockProvider implements dagger.internal.Provider<RenvaLioPreferences> {
       private final AppComponent appComponent;
 
       ClockProvider(AppComponent appComponent) {
@@ -557,11 +557,11 @@ public final class LivechatComponentFactory {
 
       @Override
       public RenvaLioPreferences get() {
-        return ws0.h_2.d(appComponent.renvaLioPreferences());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.renvaLioPreferences());
       }
     }
 
-    private static final class TokenStoreProvider implements ws0.i_2<AppInfo2> {
+    private static final class TokenStoreProvider implements dagger.internal.Provider<AppInfo2> {
       private final AppComponent appComponent;
 
       TokenStoreProvider(AppComponent appComponent) {
@@ -570,11 +570,11 @@ public final class LivechatComponentFactory {
 
       @Override
       public AppInfo2 get() {
-        return ws0.h_2.d(appComponent.appInfo());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appInfo());
       }
     }
 
-    private static final class GsonProvider implements ws0.i_2<Gson> {
+    private static final class GsonProvider implements dagger.internal.Provider<Gson> {
       private final AppComponent appComponent;
 
       GsonProvider(AppComponent appComponent) {
@@ -583,11 +583,11 @@ public final class LivechatComponentFactory {
 
       @Override
       public Gson get() {
-        return ws0.h_2.d(appComponent.gson());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
-    private static final class SessionStoreProvider implements ws0.i_2<FeatureFlagManager> {
+    private static final class SessionStoreProvider implements dagger.internal.Provider<FeatureFlagManager> {
       private final AppComponent appComponent;
 
       SessionStoreProvider(AppComponent appComponent) {
@@ -596,7 +596,7 @@ public final class LivechatComponentFactory {
 
       @Override
       public FeatureFlagManager get() {
-        return ws0.h_2.d(appComponent.featureFlagManager());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.featureFlagManager());
       }
     }
   }

@@ -11,37 +11,37 @@ import okhttp3.OkHttpClient;
  * Creates the LivechatConsumerApi from four providers. Each call to get reads all four providers
  * again and builds a new API, with no cache.
  */
-public final class LivechatConsumerApiFactory implements ws0.e_2<LivechatConsumerApi> {
-  private final lv0.a_2<OkHttpClient> okHttpClientProvider;
+public final class LivechatConsumerApiFactory implements dagger.internal.Factory<LivechatConsumerApi> {
+  private final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-  private final lv0.a_2<CountryCode> orderRepositoryProvider;
+  private final javax.inject.Provider<CountryCode> orderRepositoryProvider;
 
-  private final lv0.a_2<Environment> deliveryServiceProvider;
+  private final javax.inject.Provider<Environment> deliveryServiceProvider;
 
-  private final lv0.a_2<ChatSocket> chatSocketProvider;
+  private final javax.inject.Provider<ChatSocket> chatSocketProvider;
 
-  public LivechatConsumerApiFactory(lv0.a_2<OkHttpClient> okHttpClientProvider,
-      lv0.a_2<CountryCode> orderRepositoryProvider,
-      lv0.a_2<Environment> deliveryServiceProvider,
-      lv0.a_2<ChatSocket> chatSocketProvider) {
+  public LivechatConsumerApiFactory(javax.inject.Provider<OkHttpClient> okHttpClientProvider,
+      javax.inject.Provider<CountryCode> orderRepositoryProvider,
+      javax.inject.Provider<Environment> deliveryServiceProvider,
+      javax.inject.Provider<ChatSocket> chatSocketProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.deliveryServiceProvider = deliveryServiceProvider;
     this.chatSocketProvider = chatSocketProvider;
   }
 
-  public static LivechatConsumerApiFactory create(lv0.a_2<OkHttpClient> okHttpClientProvider,
-      lv0.a_2<CountryCode> orderRepositoryProvider,
-      lv0.a_2<Environment> deliveryServiceProvider,
-      lv0.a_2<ChatSocket> chatSocketProvider) {
+  public static LivechatConsumerApiFactory create(javax.inject.Provider<OkHttpClient> okHttpClientProvider,
+      javax.inject.Provider<CountryCode> orderRepositoryProvider,
+      javax.inject.Provider<Environment> deliveryServiceProvider,
+      javax.inject.Provider<ChatSocket> chatSocketProvider) {
     return new LivechatConsumerApiFactory(okHttpClientProvider, orderRepositoryProvider, deliveryServiceProvider, chatSocketProvider);
   }
 
   public static LivechatConsumerApi provide(OkHttpClient okHttpClient, CountryCode countryCode,
       Environment environment, ChatSocket chatSocket) {
-    // The result of IntSnapshot.INSTANCE.create is passed through ws0.h_2.e before it is returned.
+    // The result of IntSnapshot.INSTANCE.create is passed through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
     // All four arguments are forwarded in the same order they arrive.
-    return ws0.h_2.e(IntSnapshot.INSTANCE.create(okHttpClient, countryCode, environment, chatSocket));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(IntSnapshot.INSTANCE.create(okHttpClient, countryCode, environment, chatSocket));
   }
 
   @Override

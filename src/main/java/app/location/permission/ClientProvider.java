@@ -3,8 +3,8 @@ package app.location.permission;
 import app.preferences.AppPreferences;
 import app.userlocation.AndroidLocationWrapper;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetUserLocationUseCase per get(); dependencies come from the providers at call

@@ -3,8 +3,8 @@ package app.location.permission;
 import app.platform.ServiceAvailabilityChecker;
 import app.userlocation.AndroidLocationWrapper;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh GetLastKnownLocationUseCase per get(), resolving both providers at that moment

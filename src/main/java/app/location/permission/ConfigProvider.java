@@ -1,6 +1,6 @@
 package app.location.permission;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory exposed as a lazily created singleton; each get() still returns a new

@@ -6,8 +6,8 @@ import app.userlocation.AndroidLocationWrapper;
 import settings.AppSettingsDispatcher;
 import coroutines.AppCoroutineScope;
 import coroutines.CoroutineContexts;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new LocationActivityResultHelper per get() from five providers, each resolved at call

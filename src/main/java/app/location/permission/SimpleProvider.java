@@ -1,6 +1,6 @@
 package app.location.permission;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; one shared instance suffices, yet every get() still returns a new

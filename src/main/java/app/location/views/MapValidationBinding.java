@@ -16,15 +16,15 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 import com.renvalio.location.widget.ToggleView;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import location.R;
 
 /**
  * Typed view references for fragment_map_validation_global. Once bind returns, every field is
  * non-null.
  */
-public final class MapValidationBinding implements LayoutBinding {
+public final class MapValidationBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialButton confirmLocationButton;
@@ -101,75 +101,75 @@ public final class MapValidationBinding implements LayoutBinding {
     // found.
     missingId: {
       id = R.id.confirmLocationButton;
-      MaterialButton confirmLocationButton = (MaterialButton) ChildViews.find(rootView, id);
+      MaterialButton confirmLocationButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmLocationButton == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ChildViews.find(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.locateMeFab;
-      ConstraintLayout locateMeFab = (ConstraintLayout) ChildViews.find(rootView, id);
+      ConstraintLayout locateMeFab = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (locateMeFab == null) {
         break missingId;
       }
 
       id = R.id.locateMeText;
-      MaterialTextView locateMeText = (MaterialTextView) ChildViews.find(rootView, id);
+      MaterialTextView locateMeText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (locateMeText == null) {
         break missingId;
       }
 
       id = R.id.location_button_image;
-      ConstraintLayout locationButtonImage = (ConstraintLayout) ChildViews.find(rootView, id);
+      ConstraintLayout locationButtonImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationButtonImage == null) {
         break missingId;
       }
 
       id = R.id.location_progress;
       CircularProgressIndicator locationProgress =
-          (CircularProgressIndicator) ChildViews.find(rootView, id);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (locationProgress == null) {
         break missingId;
       }
 
       id = R.id.map;
-      FragmentContainerView map = (FragmentContainerView) ChildViews.find(rootView, id);
+      FragmentContainerView map = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.mapBanner;
-      CardView mapBanner = (CardView) ChildViews.find(rootView, id);
+      CardView mapBanner = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mapBanner == null) {
         break missingId;
       }
 
       id = R.id.map_mode_toggle;
-      ToggleView mapModeToggle = (ToggleView) ChildViews.find(rootView, id);
+      ToggleView mapModeToggle = (ToggleView) ViewBindings.findChildViewById(rootView, id);
       if (mapModeToggle == null) {
         break missingId;
       }
 
       id = R.id.map_pin;
-      ImageView mapPin = (ImageView) ChildViews.find(rootView, id);
+      ImageView mapPin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mapPin == null) {
         break missingId;
       }
 
       id = R.id.my_location_icon;
-      ImageView myLocationIcon = (ImageView) ChildViews.find(rootView, id);
+      ImageView myLocationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myLocationIcon == null) {
         break missingId;
       }
 
       id = R.id.pin_offset;
       // No cast is needed here; any View type is accepted for pin_offset.
-      View pinOffset = ChildViews.find(rootView, id);
+      View pinOffset = ViewBindings.findChildViewById(rootView, id);
       if (pinOffset == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import location.R;
 
 /**
  * Binding for layout_toggle_view_global, whose views are inflated straight into a parent. That
  * parent, not a view of its own, becomes the binding root.
  */
-public final class ToggleViewBinding implements LayoutBinding {
+public final class ToggleViewBinding implements ViewBinding {
   private final View rootView;
 
   public final MaterialTextView firstTextView;
@@ -67,31 +67,31 @@ public final class ToggleViewBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.firstTextView;
-      MaterialTextView firstTextView = (MaterialTextView) ChildViews.find(rootView, id);
+      MaterialTextView firstTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ChildViews.find(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.handleImageView;
-      ImageView handleImageView = (ImageView) ChildViews.find(rootView, id);
+      ImageView handleImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (handleImageView == null) {
         break missingId;
       }
 
       id = R.id.secondTextView;
-      MaterialTextView secondTextView = (MaterialTextView) ChildViews.find(rootView, id);
+      MaterialTextView secondTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = R.id.trackImageView;
-      ImageView trackImageView = (ImageView) ChildViews.find(rootView, id);
+      ImageView trackImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trackImageView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package app.menu.display;
 
 import app.feature.GooglePlacesSearchFeature;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a BasketErrorMapper from the places search feature, resolving the provider anew on every

@@ -2,8 +2,8 @@ package app.menu.display;
 
 import app.menu.flags.MenuTempOfflineServiceTypeFlag;
 import app.menu.mapper.ServiceTypeMapper;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a MenuServiceResolver on each get(), pulling a fresh mapper and flag from the providers

@@ -4,8 +4,8 @@ import app.analytics.context.BasketContextMapper;
 import app.analytics.context.MenuContextMapper;
 import app.analytics.context.PartnerContextMapper;
 import app.firebase.TrackerChannel;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ValviVanEventsTracker and asks every provider for its value afresh.

@@ -7,9 +7,9 @@ import app.consumer.uk.ConsumerClient;
 
 import config.CountryCode;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for RewardsRepository that resolves four providers on each get().

@@ -4,17 +4,17 @@ import com.renvalio.menu.network.api.MenuSearchService;
 
 import config.AppConfiguration;
 import source.ConfigSource;
-import ws0.e_2;
-import ws0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MenuSearchServiceFactory implements e_2<MenuSearchService> {
+public final class MenuSearchServiceFactory implements Factory<MenuSearchService> {
 
   /**
-   * Static provider; the service built by the shared provider instance goes through h_2.e before
+   * Static provider; the service built by the shared provider instance goes through Preconditions.checkNotNullFromProvides before
    * returning.
    */
   public static MenuSearchService provideMenuSearchService(ConfigSource contextProvider,
                                                            AppConfiguration clientProvider) {
-    return h_2.e(MenuSearchServiceProvider.instance.createMenuSearchService(contextProvider, clientProvider));
+    return Preconditions.checkNotNullFromProvides(MenuSearchServiceProvider.instance.createMenuSearchService(contextProvider, clientProvider));
   }
 }

@@ -4,17 +4,17 @@ import com.renvalio.menu.network.api.OfferNotificationsService;
 
 import config.AppConfiguration;
 import source.ConfigSource;
-import ws0.e_2;
-import ws0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class OfferNotificationsServiceFactory implements e_2<OfferNotificationsService> {
+public final class OfferNotificationsServiceFactory implements Factory<OfferNotificationsService> {
 
   /**
    * Static provider; the service is created by the shared provider instance and passed through
-   * h_2.e on return.
+   * Preconditions.checkNotNullFromProvides on return.
    */
   public static OfferNotificationsService provideOfferNotificationsService(ConfigSource contextProvider,
                                                                            AppConfiguration clientProvider) {
-    return h_2.e(OfferNotificationsServiceProvider.instance.createOfferNotificationsService(contextProvider, clientProvider));
+    return Preconditions.checkNotNullFromProvides(OfferNotificationsServiceProvider.instance.createOfferNotificationsService(contextProvider, clientProvider));
   }
 }

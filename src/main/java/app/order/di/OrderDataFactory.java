@@ -8,24 +8,24 @@ import config.AppInfo2;
 
 import coroutines.CoroutineContexts;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for ApplicationVersionRepository. The field names do not match the types they hold; the
  * constructor order below is the contract.
  */
-public final class OrderDataFactory implements e_2<ApplicationVersionRepository> {
-    private final a_2<CoroutineContexts> userProvider;
-    private final a_2<VersionProvider> cartProvider;
-    private final a_2<ServiceInformationFileResolver> addressProvider;
-    private final a_2<AppInfo2> basketProvider;
-    private final a_2<AppSupportLogger> paymentProvider;
+public final class OrderDataFactory implements Factory<ApplicationVersionRepository> {
+    private final Provider<CoroutineContexts> userProvider;
+    private final Provider<VersionProvider> cartProvider;
+    private final Provider<ServiceInformationFileResolver> addressProvider;
+    private final Provider<AppInfo2> basketProvider;
+    private final Provider<AppSupportLogger> paymentProvider;
 
-    public OrderDataFactory(a_2<CoroutineContexts> userProvider, a_2<VersionProvider> cartProvider,
-      a_2<ServiceInformationFileResolver> addressProvider, a_2<AppInfo2> basketProvider,
-      a_2<AppSupportLogger> paymentProvider) {
+    public OrderDataFactory(Provider<CoroutineContexts> userProvider, Provider<VersionProvider> cartProvider,
+      Provider<ServiceInformationFileResolver> addressProvider, Provider<AppInfo2> basketProvider,
+      Provider<AppSupportLogger> paymentProvider) {
         this.userProvider = userProvider;
         this.cartProvider = cartProvider;
         this.addressProvider = addressProvider;
@@ -33,9 +33,9 @@ public final class OrderDataFactory implements e_2<ApplicationVersionRepository>
         this.paymentProvider = paymentProvider;
     }
 
-    public static OrderDataFactory create(a_2<CoroutineContexts> userProvider,
-      a_2<VersionProvider> cartProvider, a_2<ServiceInformationFileResolver> addressProvider,
-      a_2<AppInfo2> basketProvider, a_2<AppSupportLogger> paymentProvider) {
+    public static OrderDataFactory create(Provider<CoroutineContexts> userProvider,
+      Provider<VersionProvider> cartProvider, Provider<ServiceInformationFileResolver> addressProvider,
+      Provider<AppInfo2> basketProvider, Provider<AppSupportLogger> paymentProvider) {
         return new OrderDataFactory(userProvider, cartProvider, addressProvider, basketProvider, paymentProvider);
     }
 

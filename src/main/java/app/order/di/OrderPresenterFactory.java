@@ -7,31 +7,31 @@ import config.CountryCodeUtil;
 
 import coroutines.CoroutineContexts;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for PromptOtherTenantDownloadRepository. The field names are misleading; rely on the
  * types.
  */
-public final class OrderPresenterFactory implements e_2<PromptOtherTenantDownloadRepository> {
-    private final a_2<AppStatusPromptStore> orderProvider;
-    private final a_2<OtherTenantDownloadFeature> viewProvider;
-    private final a_2<CountryCodeUtil> sessionProvider;
-    private final a_2<CoroutineContexts> userProvider;
+public final class OrderPresenterFactory implements Factory<PromptOtherTenantDownloadRepository> {
+    private final Provider<AppStatusPromptStore> orderProvider;
+    private final Provider<OtherTenantDownloadFeature> viewProvider;
+    private final Provider<CountryCodeUtil> sessionProvider;
+    private final Provider<CoroutineContexts> userProvider;
 
-    public OrderPresenterFactory(a_2<AppStatusPromptStore> orderProvider, a_2<OtherTenantDownloadFeature> viewProvider,
-      a_2<CountryCodeUtil> sessionProvider, a_2<CoroutineContexts> userProvider) {
+    public OrderPresenterFactory(Provider<AppStatusPromptStore> orderProvider, Provider<OtherTenantDownloadFeature> viewProvider,
+      Provider<CountryCodeUtil> sessionProvider, Provider<CoroutineContexts> userProvider) {
         this.orderProvider = orderProvider;
         this.viewProvider = viewProvider;
         this.sessionProvider = sessionProvider;
         this.userProvider = userProvider;
     }
 
-    public static OrderPresenterFactory create(a_2<AppStatusPromptStore> orderProvider,
-      a_2<OtherTenantDownloadFeature> viewProvider, a_2<CountryCodeUtil> sessionProvider,
-      a_2<CoroutineContexts> userProvider) {
+    public static OrderPresenterFactory create(Provider<AppStatusPromptStore> orderProvider,
+      Provider<OtherTenantDownloadFeature> viewProvider, Provider<CountryCodeUtil> sessionProvider,
+      Provider<CoroutineContexts> userProvider) {
         return new OrderPresenterFactory(orderProvider, viewProvider, sessionProvider, userProvider);
     }
 

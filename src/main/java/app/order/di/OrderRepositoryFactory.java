@@ -2,21 +2,21 @@ package app.order.di;
 
 import config.CountryCode;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
-import ws0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ServiceInformationFileResolver from the current CountryCode.
  */
-public final class OrderRepositoryFactory implements e_2<ServiceInformationFileResolver> {
-    private final a_2<CountryCode> sessionProvider;
+public final class OrderRepositoryFactory implements Factory<ServiceInformationFileResolver> {
+    private final Provider<CountryCode> sessionProvider;
 
-    public OrderRepositoryFactory(a_2<CountryCode> sessionProvider) {
+    public OrderRepositoryFactory(Provider<CountryCode> sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 
-    public static OrderRepositoryFactory create(a_2<CountryCode> sessionProvider) {
+    public static OrderRepositoryFactory create(Provider<CountryCode> sessionProvider) {
         return new OrderRepositoryFactory(sessionProvider);
     }
 

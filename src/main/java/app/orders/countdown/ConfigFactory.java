@@ -2,9 +2,9 @@ package app.orders.countdown;
 
 import feature.FeatureToggle;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ConfigFactory implements Factory<EtaCountdownToggle> {
     private final Provider<FeatureToggle.FeatureFlagFactory> provider;

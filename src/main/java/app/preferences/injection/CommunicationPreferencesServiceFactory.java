@@ -1,16 +1,16 @@
 package app.preferences.injection;
 
-import static factory.Preconditions2.checkNotNullFromProvides;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.renvalio.user.preferences.api.service.CommunicationPreferencesService;
 
 import config.AppConfiguration;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import network.ConfigSource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the communication preferences service from the module, a configuration source and a

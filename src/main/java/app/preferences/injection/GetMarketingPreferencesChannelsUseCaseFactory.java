@@ -1,13 +1,13 @@
 package app.preferences.injection;
 
-import static factory.Preconditions2.checkNotNullFromProvides;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import app.preferences.marketing.GetMarketingPreferencesChannelsUseCase;
 import app.preferences.marketing.GetMarketingPreferencesChannelsUseCaseProd;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the marketing-channels use case through the module, which gets the concrete production

@@ -1,14 +1,14 @@
 package app.preferences.injection;
 
-import static factory.Preconditions2.checkNotNullFromProvides;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.renvalio.user.preferences.api.service.IntlUserPreferenceService;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import network.ConfigSource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the international preference service; unlike the UK and communication factories it

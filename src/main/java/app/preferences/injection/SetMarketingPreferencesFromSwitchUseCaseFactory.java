@@ -1,13 +1,13 @@
 package app.preferences.injection;
 
-import static factory.Preconditions2.checkNotNullFromProvides;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import app.preferences.marketing.SetMarketingPreferencesFromSwitchUseCase;
 import app.preferences.marketing.SetMarketingPreferencesFromSwitchUseCaseProd;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the switch-driven marketing use case by passing the production class through the

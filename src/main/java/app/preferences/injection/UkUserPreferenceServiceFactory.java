@@ -1,16 +1,16 @@
 package app.preferences.injection;
 
-import static factory.Preconditions2.checkNotNullFromProvides;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.renvalio.user.preferences.api.service.UkUserPreferenceService;
 
 import config.AppConfiguration;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import network.ConfigSource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the UK preference service from the configuration and the client, both read on every

@@ -2,9 +2,9 @@ package app.preferences.marketing;
 
 import app.common.di.SubscriptionStatusMapper;
 import app.crashlog.CrashLogger;
-import factory.Factory;
+import dagger.internal.Factory;
 import preferences.UserPreferenceRepository;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for GetMarketingPreferencesChannelsUseCaseProd; the field names do not match the types

@@ -2,9 +2,9 @@ package app.preferences.marketing;
 
 import app.crashlog.CrashLogger;
 import coroutines.CoroutineContexts;
-import factory.Factory;
+import dagger.internal.Factory;
 import preferences.UserPreferenceRepository;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SetMarketingPreferencesUseCase, despite the repository-style name.

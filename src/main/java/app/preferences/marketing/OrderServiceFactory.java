@@ -3,9 +3,9 @@ package app.preferences.marketing;
 import app.common.di.SubscriptionStatusMapper;
 import app.crashlog.CrashLogger;
 import coroutines.CoroutineContexts;
-import factory.Factory;
+import dagger.internal.Factory;
 import preferences.UserPreferenceRepository;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SetMarketingPreferencesFromSwitchUseCaseProd; localeProvider holds coroutine

@@ -4,11 +4,11 @@ import app.analytics2.AnalyticsListener;
 
 import app.vouchers.factories.FormComponentEventLogger;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import coroutines.CoroutineContexts;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new WelcomeScreenTracker on every get(); nothing here caches it, so any scoping must

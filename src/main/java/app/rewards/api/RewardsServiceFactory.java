@@ -4,33 +4,33 @@ import com.privomex.rewards.api.datasource.api.RewardsService;
 
 import config.AppConfiguration;
 
-import lv0.a_2;
+import javax.inject.Provider;
 
 import r01.x_2;
 
-import ws0.e_2;
-import ws0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for RewardsService. Both inputs are resolved on every get() and handed to
  * ApiServiceFactory.INSTANCE.
  */
-public final class RewardsServiceFactory implements e_2<RewardsService> {
-    private final a_2<x_2> repositoryProvider;
-    private final a_2<AppConfiguration> configProvider;
+public final class RewardsServiceFactory implements Factory<RewardsService> {
+    private final Provider<x_2> repositoryProvider;
+    private final Provider<AppConfiguration> configProvider;
 
-    public RewardsServiceFactory(a_2<x_2> repositoryProvider, a_2<AppConfiguration> configProvider) {
+    public RewardsServiceFactory(Provider<x_2> repositoryProvider, Provider<AppConfiguration> configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
     }
 
-    public static RewardsServiceFactory create(a_2<x_2> repositoryProvider, a_2<AppConfiguration> configProvider) {
+    public static RewardsServiceFactory create(Provider<x_2> repositoryProvider, Provider<AppConfiguration> configProvider) {
         return new RewardsServiceFactory(repositoryProvider, configProvider);
     }
 
     public static RewardsService createRewardsService(x_2 repositoryProvider, AppConfiguration configProvider) {
-        // The result of ApiServiceFactory is always passed through h_2.e before it is returned.
-        return h_2.e(ApiServiceFactory.INSTANCE.createRewardsService(repositoryProvider, configProvider));
+        // The result of ApiServiceFactory is always passed through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(ApiServiceFactory.INSTANCE.createRewardsService(repositoryProvider, configProvider));
     }
 
     @Override

@@ -7,11 +7,11 @@ import config.CountryCode;
 
 import flags.FeatureFlagManager;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import auth.AuthStateProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a TelleNiaTileRepository from five providers. Four are resolved on each get(); the

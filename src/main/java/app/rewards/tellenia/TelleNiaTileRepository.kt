@@ -27,7 +27,7 @@ class TelleNiaTileRepository(
     private val countryCode: CountryCode,
     private val configuration: AppConfiguration,
     private val authStateProvider: AuthStateProvider,
-    private val telleNiaService: lv0.a_2<TelleNiaService>,
+    private val telleNiaService: javax.inject.Provider<TelleNiaService>,
     private val featureFlagManager: FeatureFlagManager,
 ) {
 

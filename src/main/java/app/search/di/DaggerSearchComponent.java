@@ -180,12 +180,12 @@ import cookies.usecase.ShouldShowCookiesDialogUseCase;
 import coroutines.CoroutineContexts;
 import experiments.ExperimentRepository;
 import experiments.ExperimentRepositoryFactory;
-import factory.DoubleCheck;
-import factory.InstanceFactory;
-import factory.MapProviderBuilder;
-import factory.Preconditions2;
-import factory.Provider;
-import factory.SingleCheck;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 import holders.CredentialReadFlow;
 import order.factory.OrderOrchestratorServiceFactory;
 import order.factory.OrderServiceFactory;
@@ -261,13 +261,13 @@ public final class DaggerSearchComponent {
 
         @Override
         public Builder setAppComponent(AppComponent activitySetter) {
-            this.activitySetter = Preconditions2.checkNotNull(activitySetter);
+            this.activitySetter = Preconditions.checkNotNull(activitySetter);
             return this;
         }
 
         @Override
         public Builder setActivity(Activity activity) {
-            this.activity = Preconditions2.checkNotNull(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
@@ -275,8 +275,8 @@ public final class DaggerSearchComponent {
         public SearchResultsComponent build() {
             // The order of these two checks only decides which missing input gets reported first.
             // Either one missing stops the build.
-            Preconditions2.checkBuilderRequirement(activity, Activity.class);
-            Preconditions2.checkBuilderRequirement(activitySetter, AppComponent.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(activitySetter, AppComponent.class);
             // Every component gets its own BrazeModule and NavigationModule, so no module state is
             // shared between two search screens.
             return new SearchComponentImpl(new BrazeModule(), new NavigationModule(), activitySetter, activity);
@@ -388,7 +388,7 @@ public final class DaggerSearchComponent {
         }
 
         private LimitNumberOfRatingsFlag provideLimitNumberOfRatingsFlag() {
-            return new LimitNumberOfRatingsFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new LimitNumberOfRatingsFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private StatusInfoMapper provideStatusInfoMapper() {
@@ -396,11 +396,11 @@ public final class DaggerSearchComponent {
         }
 
         private Braze provideBraze() {
-            return BrazeFactory.provideBraze(brazeModule, Preconditions2.checkNotNullFromComponent(coreComponent.application()));
+            return BrazeFactory.provideBraze(brazeModule, Preconditions.checkNotNullFromComponent(coreComponent.application()));
         }
 
         private MenuMultiLanguageFeature provideMenuMultiLanguageFeature() {
-            return new MenuMultiLanguageFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new MenuMultiLanguageFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private StatusMapper provideStatusMapper() {
@@ -414,49 +414,49 @@ public final class DaggerSearchComponent {
         private SearchEventTracker provideSearchEventTracker() {
             // Builds its own GetLatestRecentSearchUseCase. It is not the instance handed to the
             // activity or to BravaNiaController.
-            return new SearchEventTracker(Preconditions2.checkNotNullFromComponent(coreComponent.trackerChannel()), provideMenuMultiLanguageFeature(), provideGetLatestRecentSearchUseCase());
+            return new SearchEventTracker(Preconditions.checkNotNullFromComponent(coreComponent.trackerChannel()), provideMenuMultiLanguageFeature(), provideGetLatestRecentSearchUseCase());
         }
 
         private TextSearchAutocompleteFlag provideTextSearchAutocompleteFlag() {
-            return new TextSearchAutocompleteFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new TextSearchAutocompleteFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private BrazeMultiCardFlag provideBrazeMultiCardFlag() {
-            return new BrazeMultiCardFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new BrazeMultiCardFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private PaymentAvailabilityChecker providePaymentAvailabilityChecker() {
-            return new PaymentAvailabilityChecker(Preconditions2.checkNotNullFromComponent(coreComponent.application()), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()));
+            return new PaymentAvailabilityChecker(Preconditions.checkNotNullFromComponent(coreComponent.application()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
         }
 
         private V3Flag provideV3Flag() {
-            return new V3Flag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new V3Flag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private JetAssistantConfigProvider provideJetAssistantConfigProvider() {
-            return new JetAssistantConfigProvider(provideAssistantExitFeedbackFeature(), Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()), Preconditions2.checkNotNullFromComponent(coreComponent.localeManager()));
+            return new JetAssistantConfigProvider(provideAssistantExitFeedbackFeature(), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), Preconditions.checkNotNullFromComponent(coreComponent.localeManager()));
         }
 
         private AutoLoginSmartLockFeature provideAutoLoginSmartLockFeature() {
-            return new AutoLoginSmartLockFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new AutoLoginSmartLockFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private VerticalNavigationFlag provideVerticalNavigationFlag() {
-            return new VerticalNavigationFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new VerticalNavigationFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private AssistantNavigator provideAssistantNavigator() {
             // Gets a new BasketStore here, separate from the ones built for AssistantEntryPoint
             // and BasketRepository. Any state these stores hold is not shared through this graph.
-            return AssistantNavigatorFactory.provideAssistantNavigator(activity, Preconditions2.checkNotNullFromComponent(coreComponent.destinationRouter()), Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBasketStore(), new ChatUrlProvider(), provideAssistantChatFeature());
+            return AssistantNavigatorFactory.provideAssistantNavigator(activity, Preconditions.checkNotNullFromComponent(coreComponent.destinationRouter()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBasketStore(), new ChatUrlProvider(), provideAssistantChatFeature());
         }
 
         private OrderStatusBannerRepository provideOrderStatusBannerRepository() {
             // Calls provideGetInFlightOrderUseCase and provideGetMostRecentCompletedOrderUseCase.
             // Each builds its own OrderApi, so one banner repository ends up with two full order
             // data source and mapper chains.
-            return new OrderStatusBannerRepository(provideAutoLoginSmartLockFeature(), provideDataConsentFeature(), provideShouldShowCookiesDialogUseCase(), Preconditions2.checkNotNullFromComponent(coreComponent.orderStatusCache()), Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()), provideInFlightOrderFeature(), provideGetInFlightOrderUseCase(), provideGetMostRecentCompletedOrderUseCase(), Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()),
-                    provideOrderStatusBannerPreferences(), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()));
+            return new OrderStatusBannerRepository(provideAutoLoginSmartLockFeature(), provideDataConsentFeature(), provideShouldShowCookiesDialogUseCase(), Preconditions.checkNotNullFromComponent(coreComponent.orderStatusCache()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideInFlightOrderFeature(), provideGetInFlightOrderUseCase(), provideGetMostRecentCompletedOrderUseCase(), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()),
+                    provideOrderStatusBannerPreferences(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
         }
 
         /**
@@ -466,21 +466,21 @@ public final class DaggerSearchComponent {
         private SearchViewModelFactory provideSearchViewModelFactory() {
             // SearchSchedulersModule.provide() and SearchResultsConfigModule.provide() take no
             // component state and are called again wherever they are used.
-            return new SearchViewModelFactory(Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBraze(), new RestaurantCardMapper(), new SortOptionsProvider(), provideRestaurantListCallbacks(), provideSearchErrorReporter(), Preconditions2.checkNotNullFromComponent(coreComponent.trackerChannel()), provideSerpKirkLogger(),
-                    Preconditions2.checkNotNullFromComponent(coreComponent.appInfo()), SearchSchedulersModule.provide(), Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()), provideRestaurantSearchV2Service(), provideCyleRexService(), provideCyleRexSuggestionsService(), provideShowTestRestaurantsPassphraseFlag(), provideSnowplowFlag(), provideSnowplowImpressionTrackingFlag(), provideVerticalNavigationFlag(), provideV3Flag(), provideMovDeliveryFeeFlag(),
-                    providePredictiveCyleRexFlag(), SearchResultsConfigModule.provide(), Preconditions2.checkNotNullFromComponent(coreComponent.localeManager()), provideNorviRexPolicy(), provideSearchEventTracker());
+            return new SearchViewModelFactory(Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBraze(), new RestaurantCardMapper(), new SortOptionsProvider(), provideRestaurantListCallbacks(), provideSearchErrorReporter(), Preconditions.checkNotNullFromComponent(coreComponent.trackerChannel()), provideSerpKirkLogger(),
+                    Preconditions.checkNotNullFromComponent(coreComponent.appInfo()), SearchSchedulersModule.provide(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideRestaurantSearchV2Service(), provideCyleRexService(), provideCyleRexSuggestionsService(), provideShowTestRestaurantsPassphraseFlag(), provideSnowplowFlag(), provideSnowplowImpressionTrackingFlag(), provideVerticalNavigationFlag(), provideV3Flag(), provideMovDeliveryFeeFlag(),
+                    providePredictiveCyleRexFlag(), SearchResultsConfigModule.provide(), Preconditions.checkNotNullFromComponent(coreComponent.localeManager()), provideNorviRexPolicy(), provideSearchEventTracker());
         }
 
         private DeliveryFeeFormatter provideDeliveryFeeFormatter() {
-            return new DeliveryFeeFormatter(Preconditions2.checkNotNullFromComponent(coreComponent.context()), provideMovDeliveryFeeFlag());
+            return new DeliveryFeeFormatter(Preconditions.checkNotNullFromComponent(coreComponent.context()), provideMovDeliveryFeeFlag());
         }
 
         private OrderStatusBannerPreferences provideOrderStatusBannerPreferences() {
-            return new OrderStatusBannerPreferences(Preconditions2.checkNotNullFromComponent(coreComponent.eventLogger()));
+            return new OrderStatusBannerPreferences(Preconditions.checkNotNullFromComponent(coreComponent.eventLogger()));
         }
 
         private TrendingApi provideTrendingApi() {
-            return TrendingModuleFactory.provideTrendingApi(provideTrendingBaseUrlProvider(), Preconditions2.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+            return TrendingModuleFactory.provideTrendingApi(provideTrendingBaseUrlProvider(), Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
         }
 
         private SearchResultsBinder.Factory provideSearchResultsBinderFactory() {
@@ -491,7 +491,7 @@ public final class DaggerSearchComponent {
         }
 
         private TrendingBaseUrlProvider provideTrendingBaseUrlProvider() {
-            return new TrendingBaseUrlProvider(Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()));
+            return new TrendingBaseUrlProvider(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()));
         }
 
         private MealPartMapper provideMealPartMapper() {
@@ -503,15 +503,15 @@ public final class DaggerSearchComponent {
         }
 
         private SnowplowLocationFeature provideSnowplowLocationFeature() {
-            return new SnowplowLocationFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new SnowplowLocationFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private TrendingRepository provideTrendingRepository() {
-            return new TrendingRepository(provideTrendingApi(), provideRestaurantMapModule(), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions2.checkNotNullFromComponent(coreComponent.appConfiguration()));
+            return new TrendingRepository(provideTrendingApi(), provideRestaurantMapModule(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private MenuBasketSubstitutionFeature provideMenuBasketSubstitutionFeature() {
-            return new MenuBasketSubstitutionFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new MenuBasketSubstitutionFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private OrderReviewMapper provideOrderReviewMapper() {
@@ -519,15 +519,15 @@ public final class DaggerSearchComponent {
         }
 
         private MovDeliveryFeeFlag provideMovDeliveryFeeFlag() {
-            return new MovDeliveryFeeFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new MovDeliveryFeeFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private DataConsentFeature provideDataConsentFeature() {
-            return new DataConsentFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new DataConsentFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private RestaurantMapModule provideRestaurantMapModule() {
-            return RestaurantMapFactory.provideRestaurantMapModule(Preconditions2.checkNotNullFromComponent(coreComponent.application()));
+            return RestaurantMapFactory.provideRestaurantMapModule(Preconditions.checkNotNullFromComponent(coreComponent.application()));
         }
 
         private SearchResultsInfoDialogResolver provideSearchResultsInfoDialogResolver() {
@@ -539,18 +539,18 @@ public final class DaggerSearchComponent {
         }
 
         private CyleRexService provideCyleRexService() {
-            return CyleRexModule.provideCyleRexService(Preconditions2.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+            return CyleRexModule.provideCyleRexService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
         }
 
         private OrderDataSource provideOrderDataSource() {
             // Receives an OrderHistoryMapper and an OrderMapper built separately. The history
             // mapper wraps a second OrderMapper, so two complete mapper trees exist per data
             // source.
-            return new OrderDataSource(provideOrderOrchestratorService(), Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()), provideOrderHistoryMapper(), provideOrderMapper(), provideStatusMapper(), provideCapabilitiesMapper(), provideOrderReviewMapper());
+            return new OrderDataSource(provideOrderOrchestratorService(), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideOrderHistoryMapper(), provideOrderMapper(), provideStatusMapper(), provideCapabilitiesMapper(), provideOrderReviewMapper());
         }
 
         private CyleRexSuggestionsService provideCyleRexSuggestionsService() {
-            return DishSuggestionsModule.provideCyleRexSuggestionsService(Preconditions2.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+            return DishSuggestionsModule.provideCyleRexSuggestionsService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
         }
 
         private OrderMapper provideOrderMapper() {
@@ -560,7 +560,7 @@ public final class DaggerSearchComponent {
         }
 
         private PaymentFeature providePaymentFeature() {
-            return new PaymentFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new PaymentFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private OrderHistoryMapper provideOrderHistoryMapper() {
@@ -568,7 +568,7 @@ public final class DaggerSearchComponent {
         }
 
         private SearchErrorReporter provideSearchErrorReporter() {
-            return new SearchErrorReporter(Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()), provideSerpKirkLogger());
+            return new SearchErrorReporter(Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()), provideSerpKirkLogger());
         }
 
         private RestaurantInfoMapper provideRestaurantInfoMapper() {
@@ -576,11 +576,11 @@ public final class DaggerSearchComponent {
         }
 
         private AddressModule provideAddressModule() {
-            return new AddressModule(Preconditions2.checkNotNullFromComponent(coreComponent.postcodeSource()));
+            return new AddressModule(Preconditions.checkNotNullFromComponent(coreComponent.postcodeSource()));
         }
 
         private OrderOrchestratorService provideOrderOrchestratorService() {
-            return OrderOrchestratorServiceFactory.provideOrderOrchestratorService(Preconditions2.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+            return OrderOrchestratorServiceFactory.provideOrderOrchestratorService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
         }
 
         private NorviRexPolicy provideNorviRexPolicy() {
@@ -590,11 +590,11 @@ public final class DaggerSearchComponent {
         }
 
         private OrderApi provideOrderApi() {
-            return OrderServiceFactory.provideOrderApi(provideOrderDataSource(), Preconditions2.checkNotNullFromComponent(coreComponent.postcodeSource()), Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()), Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()));
+            return OrderServiceFactory.provideOrderApi(provideOrderDataSource(), Preconditions.checkNotNullFromComponent(coreComponent.postcodeSource()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
         }
 
         private PaymentModule providePaymentModule() {
-            return new PaymentModule(providePaymentSettingsRepository(), Preconditions2.checkNotNullFromComponent(coreComponent.paymentConfig()), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()));
+            return new PaymentModule(providePaymentSettingsRepository(), Preconditions.checkNotNullFromComponent(coreComponent.paymentConfig()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
         }
 
         private SearchRadiusSource provideSearchRadiusSource() {
@@ -606,19 +606,19 @@ public final class DaggerSearchComponent {
         }
 
         private SearchRadiusSource.Flags provideSearchRadiusSourceFlags() {
-            return new SearchRadiusSource.Flags(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new SearchRadiusSource.Flags(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private SearchLocationDataSource.Flags provideSearchLocationDataSourceFlags() {
-            return new SearchLocationDataSource.Flags(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new SearchLocationDataSource.Flags(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private SearchRadiusSource.Resources provideSearchRadiusSourceResources() {
-            return new SearchRadiusSource.Resources(Preconditions2.checkNotNullFromComponent(coreComponent.context()));
+            return new SearchRadiusSource.Resources(Preconditions.checkNotNullFromComponent(coreComponent.context()));
         }
 
         private SearchLocationDataSource.Resources provideSearchLocationDataSourceResources() {
-            return new SearchLocationDataSource.Resources(Preconditions2.checkNotNullFromComponent(coreComponent.context()));
+            return new SearchLocationDataSource.Resources(Preconditions.checkNotNullFromComponent(coreComponent.context()));
         }
 
         private PostcodeResolver providePostcodeResolver() {
@@ -630,7 +630,7 @@ public final class DaggerSearchComponent {
         }
 
         private PostcodeResolverProvider providePostcodeResolverProvider() {
-            return new PostcodeResolverProvider(Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()));
+            return new PostcodeResolverProvider(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()));
         }
 
         private GetInFlightOrderUseCase provideGetInFlightOrderUseCase() {
@@ -638,28 +638,28 @@ public final class DaggerSearchComponent {
         }
 
         private AccountErrorHandler provideAccountErrorHandler() {
-            return new AccountErrorHandler(Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()), provideAccountErrorMapper());
+            return new AccountErrorHandler(Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()), provideAccountErrorMapper());
         }
 
         private AccountErrorMapper provideAccountErrorMapper() {
-            return new AccountErrorMapper(Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()));
+            return new AccountErrorMapper(Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
         }
 
         private PredictiveCyleRexFlag providePredictiveCyleRexFlag() {
-            return new PredictiveCyleRexFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new PredictiveCyleRexFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private AccountRepository provideAccountRepository() {
             // Builds its own authorization repository, authentication data source and account
             // client chain on every call. Nothing here is shared with other account consumers in
             // this component.
-            return new AccountRepository(provideAuthorizationRepository(), provideAuthenticationDataSource(), provideGlobalAccountClient(), provideAccountManager(), Preconditions2.checkNotNullFromComponent(coreComponent.accountConfig()), Preconditions2.checkNotNullFromComponent(coreComponent.accountSettings()), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()), provideSearchRadiusSource());
+            return new AccountRepository(provideAuthorizationRepository(), provideAuthenticationDataSource(), provideGlobalAccountClient(), provideAccountManager(), Preconditions.checkNotNullFromComponent(coreComponent.accountConfig()), Preconditions.checkNotNullFromComponent(coreComponent.accountSettings()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), provideSearchRadiusSource());
         }
 
         private GetMostRecentCompletedOrderUseCase provideGetMostRecentCompletedOrderUseCase() {
             // Uses a separate OrderApi from the in-flight use case, even when both are built for
             // the same banner repository.
-            return new GetMostRecentCompletedOrderUseCase(provideOrderApi(), Preconditions2.checkNotNullFromComponent(coreComponent.appConfiguration()), SearchSchedulersModule.provide());
+            return new GetMostRecentCompletedOrderUseCase(provideOrderApi(), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), SearchSchedulersModule.provide());
         }
 
         private OrderInformationMapper provideOrderInformationMapper() {
@@ -671,15 +671,15 @@ public final class DaggerSearchComponent {
         }
 
         private GetLatestRecentSearchUseCase provideGetLatestRecentSearchUseCase() {
-            return new GetLatestRecentSearchUseCase(Preconditions2.checkNotNullFromComponent(coreComponent.recentSearchManager()));
+            return new GetLatestRecentSearchUseCase(Preconditions.checkNotNullFromComponent(coreComponent.recentSearchManager()));
         }
 
         private PostcodeConverter providePostcodeConverter() {
-            return PostcodeConverterModule.providePostcodeConverter(Preconditions2.checkNotNullFromComponent(coreComponent.postcodeRules()));
+            return PostcodeConverterModule.providePostcodeConverter(Preconditions.checkNotNullFromComponent(coreComponent.postcodeRules()));
         }
 
         private BasketIndicatorRepository provideBasketIndicatorRepository() {
-            return new BasketIndicatorRepository(provideBasketRepository(), provideRestaurantInfoRepository(), Preconditions2.checkNotNullFromComponent(coreComponent.basketCache()), provideBasketStore());
+            return new BasketIndicatorRepository(provideBasketRepository(), provideRestaurantInfoRepository(), Preconditions.checkNotNullFromComponent(coreComponent.basketCache()), provideBasketStore());
         }
 
         private SearchFilterSource provideSearchFilterSource() {
@@ -687,7 +687,7 @@ public final class DaggerSearchComponent {
         }
 
         private SearchResultsInfoDialogFlag provideSearchResultsInfoDialogFlag() {
-            return new SearchResultsInfoDialogFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new SearchResultsInfoDialogFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private ConsumerInfoMapper provideConsumerInfoMapper() {
@@ -695,19 +695,19 @@ public final class DaggerSearchComponent {
         }
 
         private SearchFilterSource.Flags provideSearchFilterSourceFlags() {
-            return new SearchFilterSource.Flags(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new SearchFilterSource.Flags(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private LanguageTagProvider provideLanguageTagProvider() {
-            return new LanguageTagProvider(Preconditions2.checkNotNullFromComponent(coreComponent.localeManager()));
+            return new LanguageTagProvider(Preconditions.checkNotNullFromComponent(coreComponent.localeManager()));
         }
 
         private AlcoholSelfExclusionFeature provideAlcoholSelfExclusionFeature() {
-            return new AlcoholSelfExclusionFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new AlcoholSelfExclusionFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private SearchFilterSource.Resources provideSearchFilterSourceResources() {
-            return new SearchFilterSource.Resources(Preconditions2.checkNotNullFromComponent(coreComponent.context()));
+            return new SearchFilterSource.Resources(Preconditions.checkNotNullFromComponent(coreComponent.context()));
         }
 
         private PaymentItemMapper providePaymentItemMapper() {
@@ -715,7 +715,7 @@ public final class DaggerSearchComponent {
         }
 
         private AssistantChatFeature provideAssistantChatFeature() {
-            return new AssistantChatFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new AssistantChatFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private PaymentMethodModule providePaymentMethodModule() {
@@ -727,58 +727,58 @@ public final class DaggerSearchComponent {
         }
 
         private AssistantExitFeedbackFeature provideAssistantExitFeedbackFeature() {
-            return new AssistantExitFeedbackFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new AssistantExitFeedbackFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private GlobalAccountClient provideGlobalAccountClient() {
             // provideAuthenticationRepository builds another AuthenticationDataSource. An
             // AccountRepository therefore holds two independent authentication data sources: this
             // one and its direct argument.
-            return GlobalAccountClientFactory.provide(provideGlobalUnauthenticatedAccountService(), provideGlobalAuthenticatedAccountService(), Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthenticationRepository(), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()), Preconditions2.checkNotNullFromComponent(coreComponent.jsonParser()));
+            return GlobalAccountClientFactory.provide(provideGlobalUnauthenticatedAccountService(), provideGlobalAuthenticatedAccountService(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthenticationRepository(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()), Preconditions.checkNotNullFromComponent(coreComponent.jsonParser()));
         }
 
         private RestaurantInfoRepository provideRestaurantInfoRepository() {
-            return new RestaurantInfoRepository(provideRestaurantInfoService(), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()));
+            return new RestaurantInfoRepository(provideRestaurantInfoService(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
         }
 
         private AssistantInChatFeedbackFeature provideAssistantInChatFeedbackFeature() {
-            return new AssistantInChatFeedbackFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new AssistantInChatFeedbackFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private GlobalAuthenticatedAccountService provideGlobalAuthenticatedAccountService() {
-            return AuthenticatedAccountServiceFactory.provide(Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions2.checkNotNullFromComponent(coreComponent.retrofit()));
+            return AuthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions.checkNotNullFromComponent(coreComponent.retrofit()));
         }
 
         private RestaurantInfoService provideRestaurantInfoService() {
-            return RestaurantInfoServiceFactory.provideRestaurantInfoService(Preconditions2.checkNotNullFromComponent(coreComponent.retrofit()));
+            return RestaurantInfoServiceFactory.provideRestaurantInfoService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()));
         }
 
         private AssistantHttpStreamingFeature provideAssistantHttpStreamingFeature() {
-            return new AssistantHttpStreamingFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new AssistantHttpStreamingFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private GlobalUnauthenticatedAccountService provideGlobalUnauthenticatedAccountService() {
-            return GlobalUnauthenticatedAccountServiceFactory.provide(Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions2.checkNotNullFromComponent(coreComponent.authRetrofit()));
+            return GlobalUnauthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()));
         }
 
         private RestaurantSearchV2Service provideRestaurantSearchV2Service() {
-            return RestaurantSearchModule.provideRestaurantSearchV2Service(Preconditions2.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+            return RestaurantSearchModule.provideRestaurantSearchV2Service(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
         }
 
         private AuthEventLogger provideAuthEventLogger() {
-            return new AuthEventLogger(Preconditions2.checkNotNullFromComponent(coreComponent.analyticsListener()), provideIdentifyEventLogger(), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()));
+            return new AuthEventLogger(Preconditions.checkNotNullFromComponent(coreComponent.analyticsListener()), provideIdentifyEventLogger(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
         }
 
         private GooglePlacesSearchFeature provideGooglePlacesSearchFeature() {
-            return new GooglePlacesSearchFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new GooglePlacesSearchFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private RestaurantTrackerRepository provideRestaurantTrackerRepository() {
-            return RestaurantTrackerRepositoryModule.provideRestaurantTrackerRepository(Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()), provideRestaurantTrackerApiService(), Preconditions2.checkNotNullFromComponent(coreComponent.eventLogger()), Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()));
+            return RestaurantTrackerRepositoryModule.provideRestaurantTrackerRepository(Preconditions.checkNotNullFromComponent(coreComponent.httpClient()), provideRestaurantTrackerApiService(), Preconditions.checkNotNullFromComponent(coreComponent.eventLogger()), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()));
         }
 
         private AuthenticationService provideAuthenticationService() {
-            return AuthenticationServiceFactory.provide(Preconditions2.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+            return AuthenticationServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
         }
 
         private GroupSummaryMapper provideGroupSummaryMapper() {
@@ -786,18 +786,18 @@ public final class DaggerSearchComponent {
         }
 
         private RestaurantTrackerApiService provideRestaurantTrackerApiService() {
-            return SearchUiModule.provideRestaurantTrackerApiService(Preconditions2.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+            return SearchUiModule.provideRestaurantTrackerApiService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
         }
 
         private AuthenticationDataSource provideAuthenticationDataSource() {
             // Makes a fresh AuthenticationService on each call, so every data source has its own
             // service object.
-            return new AuthenticationDataSource(provideAuthenticationService(), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions2.checkNotNullFromComponent(coreComponent.clock()), provideGetJwtPayloadAsJsonObject(), Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions2.checkNotNullFromComponent(coreComponent.prefsStore()),
-                    Preconditions2.checkNotNullFromComponent(coreComponent.appConfiguration()));
+            return new AuthenticationDataSource(provideAuthenticationService(), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions.checkNotNullFromComponent(coreComponent.clock()), provideGetJwtPayloadAsJsonObject(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.prefsStore()),
+                    Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private HideCyleRexProductPriceFlag provideHideCyleRexProductPriceFlag() {
-            return new HideCyleRexProductPriceFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new HideCyleRexProductPriceFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private ReviewInfoMapper provideReviewInfoMapper() {
@@ -805,11 +805,11 @@ public final class DaggerSearchComponent {
         }
 
         private AuthPreferencesStore provideAuthPreferencesStore() {
-            return new AuthPreferencesStore(Preconditions2.checkNotNullFromComponent(coreComponent.eventLogger()), Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()));
+            return new AuthPreferencesStore(Preconditions.checkNotNullFromComponent(coreComponent.eventLogger()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
         }
 
         private InFlightOrderFeature provideInFlightOrderFeature() {
-            return new InFlightOrderFeature(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new InFlightOrderFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private CapabilitiesMapper provideCapabilitiesMapper() {
@@ -817,22 +817,22 @@ public final class DaggerSearchComponent {
         }
 
         private GetJwtPayloadAsJsonObject provideGetJwtPayloadAsJsonObject() {
-            return new GetJwtPayloadAsJsonObject(Preconditions2.checkNotNullFromComponent(coreComponent.jsonParser()));
+            return new GetJwtPayloadAsJsonObject(Preconditions.checkNotNullFromComponent(coreComponent.jsonParser()));
         }
 
         private IdentifyEventLogger provideIdentifyEventLogger() {
             // Pulls in provideTrendingRepository, which builds a trending API and a restaurant map
             // module each time an IdentifyEventLogger is created.
-            return new IdentifyEventLogger(Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions2.checkNotNullFromComponent(coreComponent.analyticsListener()), Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()), provideTrendingRepository(), Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()),
-                    Preconditions2.checkNotNullFromComponent(coreComponent.paymentConfig()), Preconditions2.checkNotNullFromComponent(coreComponent.identifyTracker()));
+            return new IdentifyEventLogger(Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.analyticsListener()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideTrendingRepository(), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()),
+                    Preconditions.checkNotNullFromComponent(coreComponent.paymentConfig()), Preconditions.checkNotNullFromComponent(coreComponent.identifyTracker()));
         }
 
         private SerpKirkLogger provideSerpKirkLogger() {
-            return new SerpKirkLogger(Preconditions2.checkNotNullFromComponent(coreComponent.eventLogger()));
+            return new SerpKirkLogger(Preconditions.checkNotNullFromComponent(coreComponent.eventLogger()));
         }
 
         private AuthorizationService provideAuthorizationService() {
-            return AuthorizationServiceFactory.provide(Preconditions2.checkNotNullFromComponent(coreComponent.authRetrofit()));
+            return AuthorizationServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()));
         }
 
         // Creates the providers that are shared across the injection methods below.
@@ -881,7 +881,7 @@ public final class DaggerSearchComponent {
             this.pricingProvider = PricingModule.create(addressProvider, PricingModuleFactory.create(), shoppingCartProvider, trendingSearchProvider, dietaryPreferenceProvider, filterSettingsProvider, searchTrackerProvider);
             // The map is sized for exactly the two view model entries put in. A third entry means
             // updating the size given to builder().
-            this.mapBuilder = MapProviderBuilder.builder(2).put(CookiesDialogViewModel.class, eventHubProvider).put(BottomNavigationViewModel.class, pricingProvider).build();
+            this.mapBuilder = MapProviderFactory.builder(2).put(CookiesDialogViewModel.class, eventHubProvider).put(BottomNavigationViewModel.class, pricingProvider).build();
             // SingleCheck keeps one ViewModelFactory per component. It is not guarded for
             // concurrent first access the way DoubleCheck is.
             this.eventBusProvider = SingleCheck.provider(ViewModelMapFactory.create(mapBuilder));
@@ -891,12 +891,12 @@ public final class DaggerSearchComponent {
         }
 
         private ShowTestRestaurantsFlag provideShowTestRestaurantsFlag() {
-            return new ShowTestRestaurantsFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new ShowTestRestaurantsFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private AuthorizationRepository provideAuthorizationRepository() {
-            return new AuthorizationRepository(Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthorizationService(), provideAuthorizationSmartGatewayService(), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions2.checkNotNullFromComponent(coreComponent.clock()), Preconditions2.checkNotNullFromComponent(coreComponent.appConfiguration()), provideGetJwtPayloadAsJsonObject(),
-                    Preconditions2.checkNotNullFromComponent(coreComponent.prefsStore()), provideAccountErrorHandler(), provideAuthPreferencesStore(), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()), provideSearchLocationDataSource(), provideAuthUrlProvider());
+            return new AuthorizationRepository(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthorizationService(), provideAuthorizationSmartGatewayService(), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions.checkNotNullFromComponent(coreComponent.clock()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), provideGetJwtPayloadAsJsonObject(),
+                    Preconditions.checkNotNullFromComponent(coreComponent.prefsStore()), provideAccountErrorHandler(), provideAuthPreferencesStore(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), provideSearchLocationDataSource(), provideAuthUrlProvider());
         }
 
         /**
@@ -911,12 +911,12 @@ public final class DaggerSearchComponent {
             // it. The other injected objects are rebuilt.
             SearchResultsInjector.injectImages(instance, eventBusProvider.get());
             SearchResultsInjector.injectNavigator(instance, provideAssistantLauncher());
-            SearchResultsInjector.injectFeatureFlags(instance, Preconditions2.checkNotNullFromComponent(coreComponent.destinationRouter()));
-            SearchResultsInjector.injectCache(instance, Preconditions2.checkNotNullFromComponent(coreComponent.context()));
+            SearchResultsInjector.injectFeatureFlags(instance, Preconditions.checkNotNullFromComponent(coreComponent.destinationRouter()));
+            SearchResultsInjector.injectCache(instance, Preconditions.checkNotNullFromComponent(coreComponent.context()));
             // Each SearchResultsInjector method takes one type. If a provided type is changed, the
             // matching injector method has to change with it.
             SearchResultsInjector.injectScheduler(instance, provideGooglePlacesSearchFeature());
-            SearchResultsInjector.injectDialogs(instance, Preconditions2.checkNotNullFromComponent(coreComponent.dialogs()));
+            SearchResultsInjector.injectDialogs(instance, Preconditions.checkNotNullFromComponent(coreComponent.dialogs()));
             SearchResultsInjector.injectResolver(instance, provideSearchResultsInfoDialogResolver());
             SearchResultsInjector.injectAnalytics(instance, provideBrazeMultiCardFlag());
             SearchResultsInjector.injectLogger(instance, provideDeliveryFeeFormatter());
@@ -925,12 +925,12 @@ public final class DaggerSearchComponent {
             SearchResultsInjector.injectEventBus(instance, provideShowTestRestaurantsFlag());
             SearchResultsInjector.injectSettings(instance, provideTextSearchAutocompleteFlag());
             SearchResultsInjector.injectLinks(instance, provideVerticalNavigationFlag());
-            SearchResultsInjector.injectState(instance, Preconditions2.checkNotNullFromComponent(coreComponent.searchState()));
-            SearchResultsInjector.injectStore(instance, Preconditions2.checkNotNullFromComponent(coreComponent.store()));
-            SearchResultsInjector.injectRouter(instance, Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()));
-            SearchResultsInjector.injectTracker(instance, Preconditions2.checkNotNullFromComponent(coreComponent.searchTracker()));
+            SearchResultsInjector.injectState(instance, Preconditions.checkNotNullFromComponent(coreComponent.searchState()));
+            SearchResultsInjector.injectStore(instance, Preconditions.checkNotNullFromComponent(coreComponent.store()));
+            SearchResultsInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(coreComponent.countryCode()));
+            SearchResultsInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(coreComponent.searchTracker()));
             SearchResultsInjector.injectPermissions(instance, providePaymentCoordinator());
-            SearchResultsInjector.injectConfig(instance, Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()));
+            SearchResultsInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()));
             // This navigator and the launcher injected earlier each build their own basket store
             // and feature objects.
             SearchResultsInjector.injectFormatter(instance, provideAssistantNavigator());
@@ -942,39 +942,39 @@ public final class DaggerSearchComponent {
         }
 
         private RestaurantListCallbacks provideRestaurantListCallbacks() {
-            return RestaurantListModule.provideRestaurantListCallbacks(Preconditions2.checkNotNullFromComponent(coreComponent.analyticsListener()), provideRestaurantTrackerRepository(), Preconditions2.checkNotNullFromComponent(coreComponent.sharedPreferences()), providePostcodeResolver(), Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()), SearchSchedulersModule.provide());
+            return RestaurantListModule.provideRestaurantListCallbacks(Preconditions.checkNotNullFromComponent(coreComponent.analyticsListener()), provideRestaurantTrackerRepository(), Preconditions.checkNotNullFromComponent(coreComponent.sharedPreferences()), providePostcodeResolver(), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), SearchSchedulersModule.provide());
         }
 
         private AuthUrlProvider provideAuthUrlProvider() {
-            return new AuthUrlProvider(Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()));
+            return new AuthUrlProvider(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()));
         }
 
         private IntlAccountKongService provideIntlAccountKongService() {
-            return IntlAccountKongServiceFactory.provide(Preconditions2.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+            return IntlAccountKongServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
         }
 
         private AccountDataSource provideAccountDataSource() {
-            return new AccountDataSource(Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()), provideIntlAccountRepository(), AccountConfigFactory.provide());
+            return new AccountDataSource(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideIntlAccountRepository(), AccountConfigFactory.provide());
         }
 
         private AuthorizationSmartGatewayService provideAuthorizationSmartGatewayService() {
-            return AuthorizationSmartGatewayServiceFactory.provide(Preconditions2.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+            return AuthorizationSmartGatewayServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
         }
 
         private IntlAccountService provideIntlAccountService() {
-            return IntlAccountServiceFactory.provide(Preconditions2.checkNotNullFromComponent(coreComponent.authRetrofit()));
+            return IntlAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()));
         }
 
         private ShouldShowCookiesDialogUseCase provideShouldShowCookiesDialogUseCase() {
-            return new ShouldShowCookiesDialogUseCase(Preconditions2.checkNotNullFromComponent(coreComponent.getCookiesPreferenceUseCase()), Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger()));
+            return new ShouldShowCookiesDialogUseCase(Preconditions.checkNotNullFromComponent(coreComponent.getCookiesPreferenceUseCase()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
         }
 
         private BasketStore provideBasketStore() {
-            return new BasketStore(Preconditions2.checkNotNullFromComponent(coreComponent.application()), Preconditions2.checkNotNullFromComponent(coreComponent.basketCache()));
+            return new BasketStore(Preconditions.checkNotNullFromComponent(coreComponent.application()), Preconditions.checkNotNullFromComponent(coreComponent.basketCache()));
         }
 
         private IntlAccountRepository provideIntlAccountRepository() {
-            return IntlAccountRepositoryFactory.provide(Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()), provideIntlAccountService(), provideIntlAccountKongService(), provideSearchFilterSource(), Preconditions2.checkNotNullFromComponent(coreComponent.clock()), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()));
+            return IntlAccountRepositoryFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideIntlAccountService(), provideIntlAccountKongService(), provideSearchFilterSource(), Preconditions.checkNotNullFromComponent(coreComponent.clock()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
         }
 
         private BravaNiaController provideBravaNiaController() {
@@ -988,11 +988,11 @@ public final class DaggerSearchComponent {
         }
 
         private SelfExclusionChecker provideSelfExclusionChecker() {
-            return new SelfExclusionChecker(Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()), provideAlcoholSelfExclusionFeature());
+            return new SelfExclusionChecker(Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideAlcoholSelfExclusionFeature());
         }
 
         private ShowTestRestaurantsPassphraseFlag provideShowTestRestaurantsPassphraseFlag() {
-            return new ShowTestRestaurantsPassphraseFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new ShowTestRestaurantsPassphraseFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private BasketInfoMapper provideBasketInfoMapper() {
@@ -1001,47 +1001,47 @@ public final class DaggerSearchComponent {
         }
 
         private AssistantAnalytics provideAssistantAnalytics() {
-            return new AssistantAnalytics(Preconditions2.checkNotNullFromComponent(coreComponent.analyticsListener()));
+            return new AssistantAnalytics(Preconditions.checkNotNullFromComponent(coreComponent.analyticsListener()));
         }
 
         private SnowplowFlag provideSnowplowFlag() {
-            return new SnowplowFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new SnowplowFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private BasketSummaryUpdater provideBasketSummaryUpdater() {
-            return new BasketSummaryUpdater(Preconditions2.checkNotNullFromComponent(coreComponent.eventLogger()));
+            return new BasketSummaryUpdater(Preconditions.checkNotNullFromComponent(coreComponent.eventLogger()));
         }
 
         private AssistantEntryPoint provideAssistantEntryPoint() {
-            return new AssistantEntryPoint(Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions2.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBasketStore(), Preconditions2.checkNotNullFromComponent(coreComponent.chatConfiguration()), provideAssistantSessionStore(), Preconditions2.checkNotNullFromComponent(coreComponent.appConfiguration()), provideAssistantInChatFeedbackFeature(),
+            return new AssistantEntryPoint(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBasketStore(), Preconditions.checkNotNullFromComponent(coreComponent.chatConfiguration()), provideAssistantSessionStore(), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), provideAssistantInChatFeedbackFeature(),
                     provideAssistantHttpStreamingFeature(), provideAssistantPreferences(), provideBravaNiaController(), provideGetLatestRecentSearchUseCase());
         }
 
         private SnowplowImpressionTrackingFlag provideSnowplowImpressionTrackingFlag() {
-            return new SnowplowImpressionTrackingFlag(Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new SnowplowImpressionTrackingFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
         }
 
         private BasketRepository provideBasketRepository() {
             // Gets its own BasketStore, separate from the one BasketIndicatorRepository receives
             // in the same call.
-            return new BasketRepository(provideBasketService(), provideBasketStore(), Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts()), SearchSchedulersModule.provide(), new BasketErrorMapper(), provideBasketSummaryUpdater(), provideAddressModule(), Preconditions2.checkNotNullFromComponent(coreComponent.basketCache()), provideMenuBasketSubstitutionFeature(),
-                    provideSnowplowLocationFeature(), provideLanguageTagProvider(), new BasketErrorReporter(), Preconditions2.checkNotNullFromComponent(coreComponent.basketSettings()));
+            return new BasketRepository(provideBasketService(), provideBasketStore(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), SearchSchedulersModule.provide(), new BasketErrorMapper(), provideBasketSummaryUpdater(), provideAddressModule(), Preconditions.checkNotNullFromComponent(coreComponent.basketCache()), provideMenuBasketSubstitutionFeature(),
+                    provideSnowplowLocationFeature(), provideLanguageTagProvider(), new BasketErrorReporter(), Preconditions.checkNotNullFromComponent(coreComponent.basketSettings()));
         }
 
         private AssistantPreferences provideAssistantPreferences() {
-            return AssistantPreferencesFactory.provideAssistantPreferences(Preconditions2.checkNotNullFromComponent(coreComponent.application()));
+            return AssistantPreferencesFactory.provideAssistantPreferences(Preconditions.checkNotNullFromComponent(coreComponent.application()));
         }
 
         private PaymentMethodRepository providePaymentMethodRepository() {
-            return new PaymentMethodRepository(Preconditions2.checkNotNullFromComponent(coreComponent.countryCode()));
+            return new PaymentMethodRepository(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()));
         }
 
         private BasketService provideBasketService() {
-            return BasketServiceFactory.provideBasketService(Preconditions2.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions2.checkNotNullFromComponent(coreComponent.httpClient()));
+            return BasketServiceFactory.provideBasketService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
         }
 
         private AssistantSessionStore provideAssistantSessionStore() {
-            return new AssistantSessionStore(Preconditions2.checkNotNullFromComponent(coreComponent.assistantSessionStorage()));
+            return new AssistantSessionStore(Preconditions.checkNotNullFromComponent(coreComponent.assistantSessionStorage()));
         }
 
         private PaymentCoordinator providePaymentCoordinator() {
@@ -1055,11 +1055,11 @@ public final class DaggerSearchComponent {
         }
 
         private AssistantLauncher provideAssistantLauncher() {
-            return AssistantLauncherFactory.provideAssistantLauncher(Preconditions2.checkNotNullFromComponent(coreComponent.application()), provideAssistantEntryPoint(), provideAssistantAnalytics(), Preconditions2.checkNotNullFromComponent(coreComponent.eventLogger()));
+            return AssistantLauncherFactory.provideAssistantLauncher(Preconditions.checkNotNullFromComponent(coreComponent.application()), provideAssistantEntryPoint(), provideAssistantAnalytics(), Preconditions.checkNotNullFromComponent(coreComponent.eventLogger()));
         }
 
         private PaymentSettingsRepository providePaymentSettingsRepository() {
-            return new PaymentSettingsRepository(Preconditions2.checkNotNullFromComponent(coreComponent.sharedPreferences()), providePaymentFeature(), Preconditions2.checkNotNullFromComponent(coreComponent.walletConfig()), providePaymentAvailabilityChecker(), Preconditions2.checkNotNullFromComponent(coreComponent.appInfo()));
+            return new PaymentSettingsRepository(Preconditions.checkNotNullFromComponent(coreComponent.sharedPreferences()), providePaymentFeature(), Preconditions.checkNotNullFromComponent(coreComponent.walletConfig()), providePaymentAvailabilityChecker(), Preconditions.checkNotNullFromComponent(coreComponent.appInfo()));
         }
 
         @Override
@@ -1080,7 +1080,7 @@ public final class DaggerSearchComponent {
 
             @Override
             public SharedPreferences get() {
-                return Preconditions2.checkNotNullFromComponent(coreComponent.authPreferences());
+                return Preconditions.checkNotNullFromComponent(coreComponent.authPreferences());
             }
         }
 
@@ -1093,7 +1093,7 @@ public final class DaggerSearchComponent {
 
             @Override
             public SharedPreferences get() {
-                return Preconditions2.checkNotNullFromComponent(coreComponent.sharedPreferences());
+                return Preconditions.checkNotNullFromComponent(coreComponent.sharedPreferences());
             }
         }
 
@@ -1106,7 +1106,7 @@ public final class DaggerSearchComponent {
 
             @Override
             public CoroutineContexts get() {
-                return Preconditions2.checkNotNullFromComponent(coreComponent.coroutineContexts());
+                return Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts());
             }
         }
 
@@ -1119,7 +1119,7 @@ public final class DaggerSearchComponent {
 
             @Override
             public CountryCode get() {
-                return Preconditions2.checkNotNullFromComponent(coreComponent.countryCode());
+                return Preconditions.checkNotNullFromComponent(coreComponent.countryCode());
             }
         }
 
@@ -1135,7 +1135,7 @@ public final class DaggerSearchComponent {
 
             @Override
             public GetCookiesPreferenceUseCase get() {
-                return Preconditions2.checkNotNullFromComponent(coreComponent.getCookiesPreferenceUseCase());
+                return Preconditions.checkNotNullFromComponent(coreComponent.getCookiesPreferenceUseCase());
             }
         }
 
@@ -1152,7 +1152,7 @@ public final class DaggerSearchComponent {
 
             @Override
             public CrashLogger get() {
-                return Preconditions2.checkNotNullFromComponent(coreComponent.crashLogger());
+                return Preconditions.checkNotNullFromComponent(coreComponent.crashLogger());
             }
         }
 
@@ -1168,7 +1168,7 @@ public final class DaggerSearchComponent {
 
             @Override
             public AnalyticsListener get() {
-                return Preconditions2.checkNotNullFromComponent(coreComponent.analyticsListener());
+                return Preconditions.checkNotNullFromComponent(coreComponent.analyticsListener());
             }
         }
 
@@ -1184,7 +1184,7 @@ public final class DaggerSearchComponent {
 
             @Override
             public TrackerChannel get() {
-                return Preconditions2.checkNotNullFromComponent(coreComponent.trackerChannel());
+                return Preconditions.checkNotNullFromComponent(coreComponent.trackerChannel());
             }
         }
 
@@ -1197,7 +1197,7 @@ public final class DaggerSearchComponent {
 
             @Override
             public OptionalTrackingManager get() {
-                return Preconditions2.checkNotNullFromComponent(coreComponent.optionalTrackingManager());
+                return Preconditions.checkNotNullFromComponent(coreComponent.optionalTrackingManager());
             }
         }
 
@@ -1214,7 +1214,7 @@ public final class DaggerSearchComponent {
 
             @Override
             public FeatureToggle.FeatureFlagFactory get() {
-                return Preconditions2.checkNotNullFromComponent(coreComponent.featureFlagManager());
+                return Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager());
             }
         }
 
@@ -1227,7 +1227,7 @@ public final class DaggerSearchComponent {
 
             @Override
             public DestinationRouter get() {
-                return Preconditions2.checkNotNullFromComponent(coreComponent.destinationRouter());
+                return Preconditions.checkNotNullFromComponent(coreComponent.destinationRouter());
             }
         }
 
@@ -1244,7 +1244,7 @@ public final class DaggerSearchComponent {
 
             @Override
             public RecentSearchManager get() {
-                return Preconditions2.checkNotNullFromComponent(coreComponent.recentSearchManager());
+                return Preconditions.checkNotNullFromComponent(coreComponent.recentSearchManager());
             }
         }
     }

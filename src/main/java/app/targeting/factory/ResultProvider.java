@@ -2,10 +2,10 @@ package app.targeting.factory;
 
 import app.targeting.Result;
 import dagger.internal.Factory;
-import ws0.h_2;
+import dagger.internal.Preconditions;
 
 /**
- * Builds a Result from the targeting factory each time get() runs; the h_2.e call wraps the value
+ * Builds a Result from the targeting factory each time get() runs; the Preconditions.checkNotNullFromProvides call wraps the value
  * the factory creates.
  */
 public final class ResultProvider implements Factory<Result> {
@@ -23,7 +23,7 @@ public final class ResultProvider implements Factory<Result> {
    * The static form lets callers build a Result without creating a provider instance.
    */
   public static Result provideResult(TargetingFactory source) {
-    return h_2.e(source.create());
+    return Preconditions.checkNotNullFromProvides(source.create());
   }
 
   @Override

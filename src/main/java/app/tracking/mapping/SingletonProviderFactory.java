@@ -1,6 +1,6 @@
 package app.tracking.mapping;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class SingletonProviderFactory implements Factory<TrackingStateMapper> {
     private static final class SingletonHolder {

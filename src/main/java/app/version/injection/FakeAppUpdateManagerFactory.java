@@ -1,6 +1,6 @@
 package app.version.injection;
 
-import static factory.Preconditions2.checkNotNullFromProvides;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import android.app.Application;
 

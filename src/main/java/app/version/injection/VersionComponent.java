@@ -1,8 +1,8 @@
 package app.version.injection;
 
-import static factory.Preconditions2.checkBuilderRequirement;
-import static factory.Preconditions2.checkNotNull;
-import static factory.Preconditions2.checkNotNullFromComponent;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromComponent;
 
 import android.app.Activity;
 import android.app.Application;
@@ -48,9 +48,9 @@ import config.AppInfo2;
 import config.Brand2;
 import config.CountryCodeUtil;
 
-import factory.MapProviderBuilder;
-import factory.Provider;
-import factory.ProviderOfLazy;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Provider;
+import dagger.internal.ProviderOfLazy;
 
 import upgrade.compose.UpgradeViewModel;
 import upgrade.compose.UpgradeViewModelDependencies;
@@ -218,7 +218,7 @@ public final class VersionComponent {
       this.viewModelProvider = ViewModelFactory.create(analyticsListenerProvider, braneNexFeatureProvider, settingsProvider);
       // Map sized for one entry; adding another view model means raising the size given to the
       // builder.
-      this.viewModelMapProvider = MapProviderBuilder.builder(1).put(AppOfflineViewModel.class, viewModelProvider).build();
+      this.viewModelMapProvider = MapProviderFactory.builder(1).put(AppOfflineViewModel.class, viewModelProvider).build();
       // Wrapped lazily so the map factory is only asked for when an activity is injected.
       this.viewModelFactoryProvider = ProviderOfLazy.create(ViewModelMapFactory.create(viewModelMapProvider));
     }

@@ -1,6 +1,6 @@
 package app.version.injection;
 
-import static factory.Preconditions2.checkNotNullFromProvides;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import androidx.lifecycle.ViewModel;
 
@@ -9,9 +9,9 @@ import app.feature.BraneNexFeature;
 
 import config.AppConfiguration;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces the offline screen's view model through AppStartupModule; VersionComponent registers it

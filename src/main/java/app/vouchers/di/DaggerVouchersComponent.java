@@ -43,10 +43,10 @@ import config.CountryCode;
 import coroutines.CoroutineContexts;
 import events.AuthEventDispatcher;
 import facebook.FacebookWrapper;
-import factory.MapProviderBuilder;
-import factory.Preconditions;
-import factory.Provider;
-import factory.ProviderOfLazy;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.ProviderOfLazy;
 import modules.RestaurantMapFactory;
 import modules.TrendingModuleFactory;
 import preferences.AppPreferences;
@@ -250,7 +250,7 @@ public final class DaggerVouchersComponent {
       this.presenterProvider = VouchersViewModelFactory.create(paymentsProvider, featureFlagsProvider, networkProvider, loggerProvider, userProvider, analyticsProvider, cartProvider, helpersProvider);
       // Map capacity is 1 because VouchersViewModel is the only entry; adding a view model means
       // raising it and adding a put.
-      this.presenterFactoryBuilder = MapProviderBuilder.newMapBuilder(1).put(VouchersViewModel.class, presenterProvider).build();
+      this.presenterFactoryBuilder = MapProviderFactory.builder(1).put(VouchersViewModel.class, presenterProvider).build();
       // Wraps the view model factory provider so each get returns a lazy handle instead of a built
       // factory.
       this.presenterLazy = ProviderOfLazy.create(ViewModelMapFactory.create(presenterFactoryBuilder));

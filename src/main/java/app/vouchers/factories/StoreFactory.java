@@ -2,9 +2,9 @@ package app.vouchers.factories;
 
 import app.analytics2.AnalyticsListener;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Makes a new FormEventLogger on each get() from the analytics listener provider.

@@ -1,20 +1,19 @@
 package com.raltetia.roktsdk;
 
-import inject.DaggerLazy;
+import javax.inject.Provider;
 
-import daggerinternal.DaggerFactory;
 
 /**
  * Factory that builds a new observer on every get call. It does no caching itself.
  */
-public final class ActivityLifeCycleObserver_Factory implements DaggerFactory<ActivityLifeCycleObserver> {
-    private final DaggerLazy<ApplicationStateRepository> applicationStateRepositoryProvider;
+public final class ActivityLifeCycleObserver_Factory implements dagger.internal.Factory<ActivityLifeCycleObserver> {
+    private final Provider<ApplicationStateRepository> applicationStateRepositoryProvider;
 
-    public ActivityLifeCycleObserver_Factory(DaggerLazy<ApplicationStateRepository> daggerLazy) {
+    public ActivityLifeCycleObserver_Factory(Provider<ApplicationStateRepository> daggerLazy) {
         this.applicationStateRepositoryProvider = daggerLazy;
     }
 
-    public static ActivityLifeCycleObserver_Factory create(DaggerLazy<ApplicationStateRepository> daggerLazy) {
+    public static ActivityLifeCycleObserver_Factory create(Provider<ApplicationStateRepository> daggerLazy) {
         return new ActivityLifeCycleObserver_Factory(daggerLazy);
     }
 

@@ -1,22 +1,21 @@
 package com.raltetia.roktsdk;
 
-import inject.DaggerLazy;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-import daggerinternal.DaggerFactory;
 
 /**
  * Factory that builds a new repository on every get call.
  */
-public final class ApplicationStateRepository_Factory implements DaggerFactory<ApplicationStateRepository> {
-    private final DaggerLazy<Map<String, RoktEventListener>> roktEventListenersProvider;
+public final class ApplicationStateRepository_Factory implements dagger.internal.Factory<ApplicationStateRepository> {
+    private final Provider<Map<String, RoktEventListener>> roktEventListenersProvider;
 
-    public ApplicationStateRepository_Factory(DaggerLazy<Map<String, RoktEventListener>> daggerLazy) {
+    public ApplicationStateRepository_Factory(Provider<Map<String, RoktEventListener>> daggerLazy) {
         this.roktEventListenersProvider = daggerLazy;
     }
 
-    public static ApplicationStateRepository_Factory create(DaggerLazy<Map<String, RoktEventListener>> daggerLazy) {
+    public static ApplicationStateRepository_Factory create(Provider<Map<String, RoktEventListener>> daggerLazy) {
         return new ApplicationStateRepository_Factory(daggerLazy);
     }
 

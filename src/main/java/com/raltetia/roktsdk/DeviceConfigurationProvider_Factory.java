@@ -1,20 +1,19 @@
 package com.raltetia.roktsdk;
 
-import inject.DaggerLazy;
+import javax.inject.Provider;
 
-import daggerinternal.DaggerFactory;
 
 /**
  * Factory that builds a new provider on every get call. It does no caching itself.
  */
-public final class DeviceConfigurationProvider_Factory implements DaggerFactory<DeviceConfigurationProvider> {
-    private final DaggerLazy<ApplicationStateRepository> applicationStateRepositoryProvider;
+public final class DeviceConfigurationProvider_Factory implements dagger.internal.Factory<DeviceConfigurationProvider> {
+    private final Provider<ApplicationStateRepository> applicationStateRepositoryProvider;
 
-    public DeviceConfigurationProvider_Factory(DaggerLazy<ApplicationStateRepository> daggerLazy) {
+    public DeviceConfigurationProvider_Factory(Provider<ApplicationStateRepository> daggerLazy) {
         this.applicationStateRepositoryProvider = daggerLazy;
     }
 
-    public static DeviceConfigurationProvider_Factory create(DaggerLazy<ApplicationStateRepository> daggerLazy) {
+    public static DeviceConfigurationProvider_Factory create(Provider<ApplicationStateRepository> daggerLazy) {
         return new DeviceConfigurationProvider_Factory(daggerLazy);
     }
 

@@ -4,26 +4,25 @@ import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 
-import inject.DaggerLazy;
+import javax.inject.Provider;
 
-import daggerinternal.DaggerFactory;
 
 /**
  * Factory for the execute lifecycle observer. It creates a new instance on each get call.
  */
-public final class ExecuteLifeCycleObserver_Factory implements DaggerFactory<ExecuteLifeCycleObserver> {
-    private final DaggerLazy<ApplicationStateRepository> applicationStateRepositoryProvider;
-    private final DaggerLazy<Context> contextProvider;
-    private final DaggerLazy<Lifecycle> lifecycleProvider;
-    private final DaggerLazy<PartnerDataInfo> partnerInfoProvider;
-    private final DaggerLazy<Lifecycle> processLifecycleProvider;
+public final class ExecuteLifeCycleObserver_Factory implements dagger.internal.Factory<ExecuteLifeCycleObserver> {
+    private final Provider<ApplicationStateRepository> applicationStateRepositoryProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<Lifecycle> lifecycleProvider;
+    private final Provider<PartnerDataInfo> partnerInfoProvider;
+    private final Provider<Lifecycle> processLifecycleProvider;
 
     /**
      * Two lifecycle providers share one type, so only their position tells them apart. The fourth
      * argument is the process lifecycle and the fifth is the other lifecycle. Swapping them
      * compiles but wires the wrong lifecycle.
      */
-    public ExecuteLifeCycleObserver_Factory(DaggerLazy<Context> daggerLazy, DaggerLazy<ApplicationStateRepository> daggerLazy2, DaggerLazy<PartnerDataInfo> daggerLazy3, DaggerLazy<Lifecycle> daggerLazy4, DaggerLazy<Lifecycle> daggerLazy5) {
+    public ExecuteLifeCycleObserver_Factory(Provider<Context> daggerLazy, Provider<ApplicationStateRepository> daggerLazy2, Provider<PartnerDataInfo> daggerLazy3, Provider<Lifecycle> daggerLazy4, Provider<Lifecycle> daggerLazy5) {
         this.contextProvider = daggerLazy;
         this.applicationStateRepositoryProvider = daggerLazy2;
         this.partnerInfoProvider = daggerLazy3;
@@ -31,7 +30,7 @@ public final class ExecuteLifeCycleObserver_Factory implements DaggerFactory<Exe
         this.lifecycleProvider = daggerLazy5;
     }
 
-    public static ExecuteLifeCycleObserver_Factory create(DaggerLazy<Context> daggerLazy, DaggerLazy<ApplicationStateRepository> daggerLazy2, DaggerLazy<PartnerDataInfo> daggerLazy3, DaggerLazy<Lifecycle> daggerLazy4, DaggerLazy<Lifecycle> daggerLazy5) {
+    public static ExecuteLifeCycleObserver_Factory create(Provider<Context> daggerLazy, Provider<ApplicationStateRepository> daggerLazy2, Provider<PartnerDataInfo> daggerLazy3, Provider<Lifecycle> daggerLazy4, Provider<Lifecycle> daggerLazy5) {
         return new ExecuteLifeCycleObserver_Factory(daggerLazy, daggerLazy2, daggerLazy3, daggerLazy4, daggerLazy5);
     }
 

@@ -2,7 +2,7 @@ package com.raltetia.roktsdk;
 
 import com.raltetia.data.api.RoktFontRepository;
 
-import inject.DaggerLazy;
+import javax.inject.Provider;
 
 import fonts.FontFamilyStore;
 
@@ -13,7 +13,6 @@ import sdkutil.TimeProvider;
 
 import coroutines.CoroutineDispatcher;
 
-import daggerinternal.DaggerFactory;
 
 import sdkutil.AssetUtil2;
 
@@ -23,22 +22,22 @@ import repositories.DiagnosticRepository;
  * Factory for the font manager. It creates a new instance on every get call, with all eight
  * dependencies resolved at that moment.
  */
-public final class FontManager_Factory implements DaggerFactory<FontManager> {
-    private final DaggerLazy<AssetUtil2> assetUtilProvider;
-    private final DaggerLazy<DiagnosticRepository> diagnosticRepositoryProvider;
-    private final DaggerLazy<FontFamilyStore> fontFamilyStoreProvider;
-    private final DaggerLazy<RoktFontRepository> fontRepositoryProvider;
-    private final DaggerLazy<CoroutineDispatcher> ioDispatcherProvider;
-    private final DaggerLazy<PreferenceUtil2> preferenceUtilProvider;
-    private final DaggerLazy<RoktSdkConfig> roktSdkConfigProvider;
-    private final DaggerLazy<TimeProvider> timeProvider;
+public final class FontManager_Factory implements dagger.internal.Factory<FontManager> {
+    private final Provider<AssetUtil2> assetUtilProvider;
+    private final Provider<DiagnosticRepository> diagnosticRepositoryProvider;
+    private final Provider<FontFamilyStore> fontFamilyStoreProvider;
+    private final Provider<RoktFontRepository> fontRepositoryProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<PreferenceUtil2> preferenceUtilProvider;
+    private final Provider<RoktSdkConfig> roktSdkConfigProvider;
+    private final Provider<TimeProvider> timeProvider;
 
     /**
      * Argument order is dispatcher, preferences, assets, time, config, font repository, family
      * store, diagnostics. Each parameter has a distinct type, so a reorder would fail to compile
      * instead of miswiring.
      */
-    public FontManager_Factory(DaggerLazy<CoroutineDispatcher> daggerLazy, DaggerLazy<PreferenceUtil2> daggerLazy2, DaggerLazy<AssetUtil2> daggerLazy3, DaggerLazy<TimeProvider> daggerLazy4, DaggerLazy<RoktSdkConfig> daggerLazy5, DaggerLazy<RoktFontRepository> daggerLazy6, DaggerLazy<FontFamilyStore> daggerLazy7, DaggerLazy<DiagnosticRepository> daggerLazy8) {
+    public FontManager_Factory(Provider<CoroutineDispatcher> daggerLazy, Provider<PreferenceUtil2> daggerLazy2, Provider<AssetUtil2> daggerLazy3, Provider<TimeProvider> daggerLazy4, Provider<RoktSdkConfig> daggerLazy5, Provider<RoktFontRepository> daggerLazy6, Provider<FontFamilyStore> daggerLazy7, Provider<DiagnosticRepository> daggerLazy8) {
         this.ioDispatcherProvider = daggerLazy;
         this.preferenceUtilProvider = daggerLazy2;
         this.assetUtilProvider = daggerLazy3;
@@ -49,7 +48,7 @@ public final class FontManager_Factory implements DaggerFactory<FontManager> {
         this.diagnosticRepositoryProvider = daggerLazy8;
     }
 
-    public static FontManager_Factory create(DaggerLazy<CoroutineDispatcher> daggerLazy, DaggerLazy<PreferenceUtil2> daggerLazy2, DaggerLazy<AssetUtil2> daggerLazy3, DaggerLazy<TimeProvider> daggerLazy4, DaggerLazy<RoktSdkConfig> daggerLazy5, DaggerLazy<RoktFontRepository> daggerLazy6, DaggerLazy<FontFamilyStore> daggerLazy7, DaggerLazy<DiagnosticRepository> daggerLazy8) {
+    public static FontManager_Factory create(Provider<CoroutineDispatcher> daggerLazy, Provider<PreferenceUtil2> daggerLazy2, Provider<AssetUtil2> daggerLazy3, Provider<TimeProvider> daggerLazy4, Provider<RoktSdkConfig> daggerLazy5, Provider<RoktFontRepository> daggerLazy6, Provider<FontFamilyStore> daggerLazy7, Provider<DiagnosticRepository> daggerLazy8) {
         return new FontManager_Factory(daggerLazy, daggerLazy2, daggerLazy3, daggerLazy4, daggerLazy5, daggerLazy6, daggerLazy7, daggerLazy8);
     }
 

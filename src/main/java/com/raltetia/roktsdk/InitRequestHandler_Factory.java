@@ -1,6 +1,6 @@
 package com.raltetia.roktsdk;
 
-import inject.DaggerLazy;
+import javax.inject.Provider;
 
 import sdkconfig.RoktSdkConfig;
 
@@ -8,29 +8,28 @@ import repositories.DiagnosticRepository;
 
 import repositories.InitRepository;
 
-import daggerinternal.DaggerFactory;
 
 /**
  * Factory for the init request handler. It builds a new handler per get call.
  */
-public final class InitRequestHandler_Factory implements DaggerFactory<InitRequestHandler> {
-    private final DaggerLazy<DiagnosticRepository> diagnosticRepositoryProvider;
-    private final DaggerLazy<FontManager> fontManagerProvider;
-    private final DaggerLazy<InitRepository> roktInitRepositoryProvider;
-    private final DaggerLazy<RoktSdkConfig> roktSdkConfigProvider;
+public final class InitRequestHandler_Factory implements dagger.internal.Factory<InitRequestHandler> {
+    private final Provider<DiagnosticRepository> diagnosticRepositoryProvider;
+    private final Provider<FontManager> fontManagerProvider;
+    private final Provider<InitRepository> roktInitRepositoryProvider;
+    private final Provider<RoktSdkConfig> roktSdkConfigProvider;
 
     /**
      * The font manager is taken through a provider, so each handler gets whatever instance that
      * provider yields at get time.
      */
-    public InitRequestHandler_Factory(DaggerLazy<InitRepository> daggerLazy, DaggerLazy<DiagnosticRepository> daggerLazy2, DaggerLazy<FontManager> daggerLazy3, DaggerLazy<RoktSdkConfig> daggerLazy4) {
+    public InitRequestHandler_Factory(Provider<InitRepository> daggerLazy, Provider<DiagnosticRepository> daggerLazy2, Provider<FontManager> daggerLazy3, Provider<RoktSdkConfig> daggerLazy4) {
         this.roktInitRepositoryProvider = daggerLazy;
         this.diagnosticRepositoryProvider = daggerLazy2;
         this.fontManagerProvider = daggerLazy3;
         this.roktSdkConfigProvider = daggerLazy4;
     }
 
-    public static InitRequestHandler_Factory create(DaggerLazy<InitRepository> daggerLazy, DaggerLazy<DiagnosticRepository> daggerLazy2, DaggerLazy<FontManager> daggerLazy3, DaggerLazy<RoktSdkConfig> daggerLazy4) {
+    public static InitRequestHandler_Factory create(Provider<InitRepository> daggerLazy, Provider<DiagnosticRepository> daggerLazy2, Provider<FontManager> daggerLazy3, Provider<RoktSdkConfig> daggerLazy4) {
         return new InitRequestHandler_Factory(daggerLazy, daggerLazy2, daggerLazy3, daggerLazy4);
     }
 

@@ -1,8 +1,8 @@
 package com.raltetia.roktsdk;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import oz0.b_2;
+import dagger.MembersInjector;
 
 import repository.DiagnosticRepository;
 import repository.DomainMapper;
@@ -20,36 +20,36 @@ import config.RoktSdkConfig;
  * field. Each provider is read only when injectMembers runs, so every call fetches fresh values
  * from the providers rather than values held at construction.
  */
-public final class RoktInternalImplementation_MembersInjector implements b_2<RoktInternalImplementation> {
+public final class RoktInternalImplementation_MembersInjector implements MembersInjector<RoktInternalImplementation> {
 
     /**
      * The single-letter generic types are used as they stand; each field keeps the provider for
      * the field of the same name on the target.
      */
-    private final a_2<n0_2> roktCoroutineApplicationScopeProvider;
-    private final a_2<LayoutRepository> roktLayoutRepositoryProvider;
-    private final a_2<InitRequestHandler> initRequestHandlerProvider;
-    private final a_2<ActivityLifeCycleObserver> activityLifeCycleObserverProvider;
-    private final a_2<ApplicationStateRepository> applicationStateRepositoryProvider;
-    private final a_2<EventRepository> roktEventRepositoryProvider;
-    private final a_2<DiagnosticRepository> roktDiagnosticRepositoryProvider;
-    private final a_2<TimingsRepository> timingsRepositoryProvider;
+    private final Provider<n0_2> roktCoroutineApplicationScopeProvider;
+    private final Provider<LayoutRepository> roktLayoutRepositoryProvider;
+    private final Provider<InitRequestHandler> initRequestHandlerProvider;
+    private final Provider<ActivityLifeCycleObserver> activityLifeCycleObserverProvider;
+    private final Provider<ApplicationStateRepository> applicationStateRepositoryProvider;
+    private final Provider<EventRepository> roktEventRepositoryProvider;
+    private final Provider<DiagnosticRepository> roktDiagnosticRepositoryProvider;
+    private final Provider<TimingsRepository> timingsRepositoryProvider;
     /**
      * The main and IO dispatchers share the type l0_2, so only their order in the constructor
      * keeps them apart; swapping those two arguments still compiles but wires each dispatcher into
      * the other's field.
      */
-    private final a_2<l0_2> mainDispatcherProvider;
-    private final a_2<l0_2> ioDispatcherProvider;
-    private final a_2<RoktSdkConfig> roktSdkConfigProvider;
-    private final a_2<DeviceConfigurationProvider> deviceConfigurationProvider;
-    private final a_2<DomainMapper> domainMapperProvider;
+    private final Provider<l0_2> mainDispatcherProvider;
+    private final Provider<l0_2> ioDispatcherProvider;
+    private final Provider<RoktSdkConfig> roktSdkConfigProvider;
+    private final Provider<DeviceConfigurationProvider> deviceConfigurationProvider;
+    private final Provider<DomainMapper> domainMapperProvider;
 
     /**
      * The thirteen parameters must keep this order to match the fields; callers pass them
      * positionally.
      */
-    public RoktInternalImplementation_MembersInjector(a_2<n0_2> roktCoroutineApplicationScopeProvider, a_2<LayoutRepository> roktLayoutRepositoryProvider, a_2<InitRequestHandler> initRequestHandlerProvider, a_2<ActivityLifeCycleObserver> activityLifeCycleObserverProvider, a_2<ApplicationStateRepository> applicationStateRepositoryProvider, a_2<EventRepository> roktEventRepositoryProvider, a_2<DiagnosticRepository> roktDiagnosticRepositoryProvider, a_2<TimingsRepository> timingsRepositoryProvider, a_2<l0_2> mainDispatcherProvider, a_2<l0_2> ioDispatcherProvider, a_2<RoktSdkConfig> roktSdkConfigProvider, a_2<DeviceConfigurationProvider> deviceConfigurationProvider, a_2<DomainMapper> domainMapperProvider) {
+    public RoktInternalImplementation_MembersInjector(Provider<n0_2> roktCoroutineApplicationScopeProvider, Provider<LayoutRepository> roktLayoutRepositoryProvider, Provider<InitRequestHandler> initRequestHandlerProvider, Provider<ActivityLifeCycleObserver> activityLifeCycleObserverProvider, Provider<ApplicationStateRepository> applicationStateRepositoryProvider, Provider<EventRepository> roktEventRepositoryProvider, Provider<DiagnosticRepository> roktDiagnosticRepositoryProvider, Provider<TimingsRepository> timingsRepositoryProvider, Provider<l0_2> mainDispatcherProvider, Provider<l0_2> ioDispatcherProvider, Provider<RoktSdkConfig> roktSdkConfigProvider, Provider<DeviceConfigurationProvider> deviceConfigurationProvider, Provider<DomainMapper> domainMapperProvider) {
         this.roktCoroutineApplicationScopeProvider = roktCoroutineApplicationScopeProvider;
         this.roktLayoutRepositoryProvider = roktLayoutRepositoryProvider;
         this.initRequestHandlerProvider = initRequestHandlerProvider;
@@ -69,7 +69,7 @@ public final class RoktInternalImplementation_MembersInjector implements b_2<Rok
      * Static entry point that only forwards to the constructor, with the same argument order and
      * the same dispatcher pairing rule.
      */
-    public static b_2<RoktInternalImplementation> create(a_2<n0_2> roktCoroutineApplicationScopeProvider, a_2<LayoutRepository> roktLayoutRepositoryProvider, a_2<InitRequestHandler> initRequestHandlerProvider, a_2<ActivityLifeCycleObserver> activityLifeCycleObserverProvider, a_2<ApplicationStateRepository> applicationStateRepositoryProvider, a_2<EventRepository> roktEventRepositoryProvider, a_2<DiagnosticRepository> roktDiagnosticRepositoryProvider, a_2<TimingsRepository> timingsRepositoryProvider, a_2<l0_2> mainDispatcherProvider, a_2<l0_2> ioDispatcherProvider, a_2<RoktSdkConfig> roktSdkConfigProvider, a_2<DeviceConfigurationProvider> deviceConfigurationProvider, a_2<DomainMapper> domainMapperProvider) {
+    public static MembersInjector<RoktInternalImplementation> create(Provider<n0_2> roktCoroutineApplicationScopeProvider, Provider<LayoutRepository> roktLayoutRepositoryProvider, Provider<InitRequestHandler> initRequestHandlerProvider, Provider<ActivityLifeCycleObserver> activityLifeCycleObserverProvider, Provider<ApplicationStateRepository> applicationStateRepositoryProvider, Provider<EventRepository> roktEventRepositoryProvider, Provider<DiagnosticRepository> roktDiagnosticRepositoryProvider, Provider<TimingsRepository> timingsRepositoryProvider, Provider<l0_2> mainDispatcherProvider, Provider<l0_2> ioDispatcherProvider, Provider<RoktSdkConfig> roktSdkConfigProvider, Provider<DeviceConfigurationProvider> deviceConfigurationProvider, Provider<DomainMapper> domainMapperProvider) {
         return new RoktInternalImplementation_MembersInjector(roktCoroutineApplicationScopeProvider, roktLayoutRepositoryProvider, initRequestHandlerProvider, activityLifeCycleObserverProvider, applicationStateRepositoryProvider, roktEventRepositoryProvider, roktDiagnosticRepositoryProvider, timingsRepositoryProvider, mainDispatcherProvider, ioDispatcherProvider, roktSdkConfigProvider, deviceConfigurationProvider, domainMapperProvider);
     }
 

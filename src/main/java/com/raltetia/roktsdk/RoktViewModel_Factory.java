@@ -2,7 +2,7 @@ package com.raltetia.roktsdk;
 
 import androidx.lifecycle.a1_2;
 
-import h31.a_2;
+import javax.inject.Provider;
 
 import font.FontFamilyStore;
 
@@ -21,41 +21,41 @@ import t61.l0_2;
  */
 public final class RoktViewModel_Factory {
 
-    private final a_2<LayoutRepository> roktLayoutRepositoryProvider;
-    private final a_2<EventRepository> eventRepositoryProvider;
-    private final a_2<DiagnosticRepository> roktDiagnosticRepositoryProvider;
-    private final a_2<TimingsRepository> timingsRepositoryProvider;
-    private final a_2<RoktSdkConfig> roktSdkConfigProvider;
-    private final a_2<DeviceConfigurationProvider> deviceConfigurationProvider;
-    private final a_2<ApplicationStateRepository> applicationStateRepositoryProvider;
-    private final a_2<PartnerDataInfo> partnerInfoProvider;
+    private final Provider<LayoutRepository> roktLayoutRepositoryProvider;
+    private final Provider<EventRepository> eventRepositoryProvider;
+    private final Provider<DiagnosticRepository> roktDiagnosticRepositoryProvider;
+    private final Provider<TimingsRepository> timingsRepositoryProvider;
+    private final Provider<RoktSdkConfig> roktSdkConfigProvider;
+    private final Provider<DeviceConfigurationProvider> deviceConfigurationProvider;
+    private final Provider<ApplicationStateRepository> applicationStateRepositoryProvider;
+    private final Provider<PartnerDataInfo> partnerInfoProvider;
     /**
      * The plugin id is a plain String provider, so any String binding of the right qualifier can
      * reach it; an empty or null string is passed through unchanged.
      */
-    private final a_2<String> pluginIdProvider;
-    private final a_2<FontFamilyStore> fontFamilyStoreProvider;
-    private final a_2<Rokt.RoktEventCallback> roktEventCallbackProvider;
-    private final a_2<ExecuteLifeCycleObserver> executeLifeCycleObserverProvider;
-    private final a_2<l0_2> ioDispatcherProvider;
+    private final Provider<String> pluginIdProvider;
+    private final Provider<FontFamilyStore> fontFamilyStoreProvider;
+    private final Provider<Rokt.RoktEventCallback> roktEventCallbackProvider;
+    private final Provider<ExecuteLifeCycleObserver> executeLifeCycleObserverProvider;
+    private final Provider<l0_2> ioDispatcherProvider;
 
     /**
      * Parameter order must line up with the fields and with newInstance; several share generic
      * shapes, so a swap of same-typed arguments would compile silently.
      */
-    public RoktViewModel_Factory(a_2<LayoutRepository> roktLayoutRepositoryProvider,
-            a_2<EventRepository> eventRepositoryProvider,
-            a_2<DiagnosticRepository> roktDiagnosticRepositoryProvider,
-            a_2<TimingsRepository> timingsRepositoryProvider,
-            a_2<RoktSdkConfig> roktSdkConfigProvider,
-            a_2<DeviceConfigurationProvider> deviceConfigurationProvider,
-            a_2<ApplicationStateRepository> applicationStateRepositoryProvider,
-            a_2<PartnerDataInfo> partnerInfoProvider,
-            a_2<String> pluginIdProvider,
-            a_2<FontFamilyStore> fontFamilyStoreProvider,
-            a_2<Rokt.RoktEventCallback> roktEventCallbackProvider,
-            a_2<ExecuteLifeCycleObserver> executeLifeCycleObserverProvider,
-            a_2<l0_2> ioDispatcherProvider) {
+    public RoktViewModel_Factory(Provider<LayoutRepository> roktLayoutRepositoryProvider,
+            Provider<EventRepository> eventRepositoryProvider,
+            Provider<DiagnosticRepository> roktDiagnosticRepositoryProvider,
+            Provider<TimingsRepository> timingsRepositoryProvider,
+            Provider<RoktSdkConfig> roktSdkConfigProvider,
+            Provider<DeviceConfigurationProvider> deviceConfigurationProvider,
+            Provider<ApplicationStateRepository> applicationStateRepositoryProvider,
+            Provider<PartnerDataInfo> partnerInfoProvider,
+            Provider<String> pluginIdProvider,
+            Provider<FontFamilyStore> fontFamilyStoreProvider,
+            Provider<Rokt.RoktEventCallback> roktEventCallbackProvider,
+            Provider<ExecuteLifeCycleObserver> executeLifeCycleObserverProvider,
+            Provider<l0_2> ioDispatcherProvider) {
         this.roktLayoutRepositoryProvider = roktLayoutRepositoryProvider;
         this.eventRepositoryProvider = eventRepositoryProvider;
         this.roktDiagnosticRepositoryProvider = roktDiagnosticRepositoryProvider;
@@ -72,19 +72,19 @@ public final class RoktViewModel_Factory {
     }
 
     public static RoktViewModel_Factory create(
-            a_2<LayoutRepository> roktLayoutRepositoryProvider,
-            a_2<EventRepository> eventRepositoryProvider,
-            a_2<DiagnosticRepository> roktDiagnosticRepositoryProvider,
-            a_2<TimingsRepository> timingsRepositoryProvider,
-            a_2<RoktSdkConfig> roktSdkConfigProvider,
-            a_2<DeviceConfigurationProvider> deviceConfigurationProvider,
-            a_2<ApplicationStateRepository> applicationStateRepositoryProvider,
-            a_2<PartnerDataInfo> partnerInfoProvider,
-            a_2<String> pluginIdProvider,
-            a_2<FontFamilyStore> fontFamilyStoreProvider,
-            a_2<Rokt.RoktEventCallback> roktEventCallbackProvider,
-            a_2<ExecuteLifeCycleObserver> executeLifeCycleObserverProvider,
-            a_2<l0_2> ioDispatcherProvider) {
+            Provider<LayoutRepository> roktLayoutRepositoryProvider,
+            Provider<EventRepository> eventRepositoryProvider,
+            Provider<DiagnosticRepository> roktDiagnosticRepositoryProvider,
+            Provider<TimingsRepository> timingsRepositoryProvider,
+            Provider<RoktSdkConfig> roktSdkConfigProvider,
+            Provider<DeviceConfigurationProvider> deviceConfigurationProvider,
+            Provider<ApplicationStateRepository> applicationStateRepositoryProvider,
+            Provider<PartnerDataInfo> partnerInfoProvider,
+            Provider<String> pluginIdProvider,
+            Provider<FontFamilyStore> fontFamilyStoreProvider,
+            Provider<Rokt.RoktEventCallback> roktEventCallbackProvider,
+            Provider<ExecuteLifeCycleObserver> executeLifeCycleObserverProvider,
+            Provider<l0_2> ioDispatcherProvider) {
         return new RoktViewModel_Factory(
                 roktLayoutRepositoryProvider,
                 eventRepositoryProvider,

@@ -2,9 +2,9 @@ package com.raltetia.roktsdk;
 
 import androidx.lifecycle.a1_2;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import zz0.d_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the RoktViewModel.Factory interface to the delegate factory so callers need only supply
@@ -24,10 +24,10 @@ public final class RoktViewModel_Factory_Impl implements RoktViewModel.Factory {
     }
 
     /**
-     * Wraps this single adapter in a provider via d_2.a, so every get() on that provider hands
+     * Wraps this single adapter in a provider via InstanceFactory.create, so every get() on that provider hands
      * back the same adapter object.
      */
-    public static a_2<RoktViewModel.Factory> create(RoktViewModel_Factory delegateFactory) {
-        return d_2.a(new RoktViewModel_Factory_Impl(delegateFactory));
+    public static Provider<RoktViewModel.Factory> create(RoktViewModel_Factory delegateFactory) {
+        return InstanceFactory.create(new RoktViewModel_Factory_Impl(delegateFactory));
     }
 }

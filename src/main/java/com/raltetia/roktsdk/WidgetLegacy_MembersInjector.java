@@ -3,28 +3,28 @@ package com.raltetia.roktsdk;
 import com.raltetia.roktsdk.internal.util.WidgetAnimator;
 import com.raltetia.roktsdk.internal.viewmodel.RoktWidgetViewModel;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import oz0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the two injectable fields of an existing WidgetLegacy. Both providers are read only inside
  * injectMembers, so each call fetches values at that moment.
  */
-public final class WidgetLegacy_MembersInjector implements b_2<WidgetLegacy> {
-  private final a_2<RoktWidgetViewModel> roktWidgetViewModelProvider;
+public final class WidgetLegacy_MembersInjector implements MembersInjector<WidgetLegacy> {
+  private final Provider<RoktWidgetViewModel> roktWidgetViewModelProvider;
 
-  private final a_2<WidgetAnimator> widgetAnimatorProvider;
+  private final Provider<WidgetAnimator> widgetAnimatorProvider;
 
-  public WidgetLegacy_MembersInjector(a_2<RoktWidgetViewModel> roktWidgetViewModelProvider,
-      a_2<WidgetAnimator> widgetAnimatorProvider) {
+  public WidgetLegacy_MembersInjector(Provider<RoktWidgetViewModel> roktWidgetViewModelProvider,
+      Provider<WidgetAnimator> widgetAnimatorProvider) {
     this.roktWidgetViewModelProvider = roktWidgetViewModelProvider;
     this.widgetAnimatorProvider = widgetAnimatorProvider;
   }
 
-  public static b_2<WidgetLegacy> create(
-      a_2<RoktWidgetViewModel> roktWidgetViewModelProvider,
-      a_2<WidgetAnimator> widgetAnimatorProvider) {
+  public static MembersInjector<WidgetLegacy> create(
+      Provider<RoktWidgetViewModel> roktWidgetViewModelProvider,
+      Provider<WidgetAnimator> widgetAnimatorProvider) {
     return new WidgetLegacy_MembersInjector(roktWidgetViewModelProvider, widgetAnimatorProvider);
   }
 

@@ -1,18 +1,17 @@
 package com.renvalio.analytics;
 
-import daggerinternal.DaggerFactory;
-import daggerinternal.DaggerProvider;
-import daggerinternal.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import injection.DaggerLazy;
 
 /**
  * Dagger factory that builds an AnalyticsLogger from a Kirk provider.
  */
-public final class AnalyticsLogger_Factory implements DaggerFactory<AnalyticsLogger> {
-  private final DaggerProvider<com.renvalio.kirk.Kirk> kirkProvider;
+public final class AnalyticsLogger_Factory implements Factory<AnalyticsLogger> {
+  private final Provider<com.renvalio.kirk.Kirk> kirkProvider;
 
-  public AnalyticsLogger_Factory(DaggerProvider<com.renvalio.kirk.Kirk> kirkProvider) {
+  public AnalyticsLogger_Factory(Provider<com.renvalio.kirk.Kirk> kirkProvider) {
     this.kirkProvider = kirkProvider;
   }
 
@@ -23,13 +22,13 @@ public final class AnalyticsLogger_Factory implements DaggerFactory<AnalyticsLog
   }
 
   public static AnalyticsLogger_Factory create(
-      DaggerLazy<com.renvalio.kirk.Kirk> kirk) {
+      javax.inject.Provider<com.renvalio.kirk.Kirk> kirk) {
     // A lazy is adapted into a provider so both create overloads share one constructor.
-    return new AnalyticsLogger_Factory(DaggerProviders.asDaggerProvider(kirk));
+    return new AnalyticsLogger_Factory(Providers.asDaggerProvider(kirk));
   }
 
   public static AnalyticsLogger_Factory create(
-      DaggerProvider<com.renvalio.kirk.Kirk> kirkProvider) {
+      Provider<com.renvalio.kirk.Kirk> kirkProvider) {
     return new AnalyticsLogger_Factory(kirkProvider);
   }
 

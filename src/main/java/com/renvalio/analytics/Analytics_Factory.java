@@ -2,30 +2,29 @@ package com.renvalio.analytics;
 
 import country.CountryCode;
 
-import injection.DaggerLazy;
 
 import coroutines.CoroutineScope;
 
 import dispatchers.CoroutineDispatchers;
 
-import daggerinternal.DaggerFactory;
-import daggerinternal.DaggerProvider;
-import daggerinternal.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Dagger factory that builds Analytics from an application scope, coroutine dispatchers and a
  * country code.
  */
-public final class Analytics_Factory implements DaggerFactory<Analytics> {
-  private final DaggerProvider<CoroutineScope> applicationScopeProvider;
+public final class Analytics_Factory implements Factory<Analytics> {
+  private final Provider<CoroutineScope> applicationScopeProvider;
 
-  private final DaggerProvider<CoroutineDispatchers> coroutineDispatchersProvider;
+  private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-  private final DaggerProvider<CountryCode> countryCodeProvider;
+  private final Provider<CountryCode> countryCodeProvider;
 
-  public Analytics_Factory(DaggerProvider<CoroutineScope> applicationScopeProvider,
-      DaggerProvider<CoroutineDispatchers> coroutineDispatchersProvider,
-      DaggerProvider<CountryCode> countryCodeProvider) {
+  public Analytics_Factory(Provider<CoroutineScope> applicationScopeProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      Provider<CountryCode> countryCodeProvider) {
     this.applicationScopeProvider = applicationScopeProvider;
     this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     this.countryCodeProvider = countryCodeProvider;
@@ -39,17 +38,17 @@ public final class Analytics_Factory implements DaggerFactory<Analytics> {
   }
 
   public static Analytics_Factory create(
-      DaggerLazy<CoroutineScope> applicationScope,
-      DaggerLazy<CoroutineDispatchers> coroutineDispatchers,
-      DaggerLazy<CountryCode> countryCode) {
+      javax.inject.Provider<CoroutineScope> applicationScope,
+      javax.inject.Provider<CoroutineDispatchers> coroutineDispatchers,
+      javax.inject.Provider<CountryCode> countryCode) {
     // Each lazy is adapted into a provider so both create overloads end in the same constructor.
-    return new Analytics_Factory(DaggerProviders.asDaggerProvider(applicationScope), DaggerProviders.asDaggerProvider(coroutineDispatchers), DaggerProviders.asDaggerProvider(countryCode));
+    return new Analytics_Factory(Providers.asDaggerProvider(applicationScope), Providers.asDaggerProvider(coroutineDispatchers), Providers.asDaggerProvider(countryCode));
   }
 
   public static Analytics_Factory create(
-      DaggerProvider<CoroutineScope> applicationScopeProvider,
-      DaggerProvider<CoroutineDispatchers> coroutineDispatchersProvider,
-      DaggerProvider<CountryCode> countryCodeProvider) {
+      Provider<CoroutineScope> applicationScopeProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      Provider<CountryCode> countryCodeProvider) {
     return new Analytics_Factory(applicationScopeProvider, coroutineDispatchersProvider, countryCodeProvider);
   }
 

@@ -2,30 +2,29 @@ package com.renvalio.di;
 
 import android.app.Application;
 
-import inject.DaggerLazy;
 
-import daggerinternal.DaggerFactory;
-import daggerinternal.DaggerProvider;
-import daggerinternal.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new GetCommonCacheUseCase on every get; no instance is cached here.
  */
-public final class GetCommonCacheUseCase_Factory implements DaggerFactory<GetCommonCacheUseCase> {
-    private final DaggerProvider<Application> applicationProvider;
+public final class GetCommonCacheUseCase_Factory implements Factory<GetCommonCacheUseCase> {
+    private final Provider<Application> applicationProvider;
 
-    public GetCommonCacheUseCase_Factory(DaggerProvider<Application> daggerProvider) {
+    public GetCommonCacheUseCase_Factory(Provider<Application> daggerProvider) {
         this.applicationProvider = daggerProvider;
     }
 
     /**
      * Adapts a lazy source into a provider so both create overloads share one constructor.
      */
-    public static GetCommonCacheUseCase_Factory create(DaggerLazy<Application> daggerLazy) {
-        return new GetCommonCacheUseCase_Factory(DaggerProviders.provider(daggerLazy));
+    public static GetCommonCacheUseCase_Factory create(javax.inject.Provider<Application> daggerLazy) {
+        return new GetCommonCacheUseCase_Factory(Providers.provider(daggerLazy));
     }
 
-    public static GetCommonCacheUseCase_Factory create(DaggerProvider<Application> daggerProvider) {
+    public static GetCommonCacheUseCase_Factory create(Provider<Application> daggerProvider) {
         return new GetCommonCacheUseCase_Factory(daggerProvider);
     }
 

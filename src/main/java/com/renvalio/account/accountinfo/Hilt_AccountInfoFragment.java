@@ -12,9 +12,9 @@ import accountinfoinjection.AccountInfoFragmentInjector;
 
 import com.renvalio.account.BaseAccountFragment;
 
-import componentsupport.Casts;
-import componentsupport.ComponentHolder;
-import componentsupport.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -24,7 +24,7 @@ import viewmodelfactories.FragmentViewModelFactories;
 
 /** Hilt generated parent for injecting fragments with @AndroidEntryPoint. */
 public abstract class Hilt_AccountInfoFragment extends BaseAccountFragment
-    implements ComponentHolder {
+    implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean injected = false;
@@ -74,7 +74,7 @@ public abstract class Hilt_AccountInfoFragment extends BaseAccountFragment
     if (!injected) {
       injected = true;
       AccountInfoFragmentInjector injector = (AccountInfoFragmentInjector) generatedComponent();
-      injector.injectAccountInfoFragment((AccountInfoFragment) Casts.unsafeCast(this));
+      injector.injectAccountInfoFragment((AccountInfoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_AccountInfoFragment extends BaseAccountFragment
     ContextWrapper wrapper = contextWrapper;
     // Fails if onAttach repeats with a different activity, since the wrapper and injected objects
     // are tied to the first one.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -12,9 +12,9 @@ import changepasswordinjection.ChangePasswordFragmentInjector;
 
 import com.renvalio.account.BaseAccountFragment;
 
-import componentsupport.Casts;
-import componentsupport.ComponentHolder;
-import componentsupport.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -24,7 +24,7 @@ import viewmodelfactories.FragmentViewModelFactories;
 
 /** Hilt generated parent for injecting fragments with @AndroidEntryPoint. */
 public abstract class Hilt_ChangePasswordFragment extends BaseAccountFragment
-    implements ComponentHolder {
+    implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean injected = false;
@@ -73,7 +73,7 @@ public abstract class Hilt_ChangePasswordFragment extends BaseAccountFragment
     if (!injected) {
       injected = true;
       ChangePasswordFragmentInjector injector = (ChangePasswordFragmentInjector) generatedComponent();
-      injector.injectChangePasswordFragment((ChangePasswordFragment) Casts.unsafeCast(this));
+      injector.injectChangePasswordFragment((ChangePasswordFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_ChangePasswordFragment extends BaseAccountFragment
     ContextWrapper wrapper = contextWrapper;
     // Reattachment is allowed only to the same activity; a different one would leave stale
     // injected state.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

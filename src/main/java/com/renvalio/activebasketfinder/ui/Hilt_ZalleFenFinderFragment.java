@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renvalio.widgets.SmoothBottomSheetDialogFragment;
 
-import componentsupport.Casts;
-import componentsupport.ComponentHolder;
-import componentsupport.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -22,7 +22,7 @@ import viewmodelfactories.FragmentViewModelFactories;
 
 /** Hilt generated parent for injecting fragments with @AndroidEntryPoint. */
 public abstract class Hilt_ZalleFenFinderFragment extends SmoothBottomSheetDialogFragment
-    implements ComponentHolder {
+    implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean injected = false;
@@ -72,7 +72,7 @@ public abstract class Hilt_ZalleFenFinderFragment extends SmoothBottomSheetDialo
     if (!injected) {
       injected = true;
       ZalleFenFinderFragmentInjector injector = (ZalleFenFinderFragmentInjector) generatedComponent();
-      injector.injectZalleFenFinderFragment((ZalleFenFinderFragment) Casts.unsafeCast(this));
+      injector.injectZalleFenFinderFragment((ZalleFenFinderFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_ZalleFenFinderFragment extends SmoothBottomSheetDialo
     ContextWrapper wrapper = contextWrapper;
     // The check passes on first attach or when the same activity reattaches; otherwise injected
     // state would point at an old activity.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

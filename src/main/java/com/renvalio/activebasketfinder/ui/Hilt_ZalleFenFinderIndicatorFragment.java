@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentsupport.Casts;
-import componentsupport.ComponentHolder;
-import componentsupport.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -21,7 +21,7 @@ import viewmodelfactories.FragmentViewModelFactories;
 
 /** Hilt generated parent for injecting fragments with @AndroidEntryPoint. */
 public abstract class Hilt_ZalleFenFinderIndicatorFragment extends Fragment
-    implements ComponentHolder {
+    implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean injected = false;
@@ -71,7 +71,7 @@ public abstract class Hilt_ZalleFenFinderIndicatorFragment extends Fragment
     if (!injected) {
       injected = true;
       ZalleFenFinderIndicatorFragmentInjector injector = (ZalleFenFinderIndicatorFragmentInjector) generatedComponent();
-      injector.injectZalleFenFinderIndicatorFragment((ZalleFenFinderIndicatorFragment) Casts.unsafeCast(this));
+      injector.injectZalleFenFinderIndicatorFragment((ZalleFenFinderIndicatorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_ZalleFenFinderIndicatorFragment extends Fragment
     ContextWrapper wrapper = contextWrapper;
     // Only a first attach or reattach to the same activity passes, because the wrapper and
     // injected objects are bound to it.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -7,7 +7,7 @@ import logging.log
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
-import oz0.a_2
+import dagger.Lazy
 
 /**
  *  Adds the Snowplow session ID headers to each request sent by the components of the SDK's
@@ -15,7 +15,7 @@ import oz0.a_2
  */
 class SessionIdHeaderInterceptor(
     private val snowplowFactory: SnowplowFactory,
-    private val optionalTrackingManager: a_2<OptionalTrackingManager>
+    private val optionalTrackingManager: Lazy<OptionalTrackingManager>
 ) : Interceptor, () -> String by { "SessionIdHeaderInterceptor" } {
 
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -3,23 +3,22 @@ package com.renvalio.analytics.network;
 import com.renvalio.analytics.OptionalTrackingManager;
 import com.renvalio.analytics.snowplowtracker.SnowplowFactory;
 
-import inject.DaggerLazy;
 
-import di.Lazy;
+import dagger.Lazy;
 
-import injection.DaggerFactory;
-import injection.DaggerProvider;
-import injection.DaggerProviders;
-import injection.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
-public final class SessionIdHeaderInterceptor_Factory implements DaggerFactory<SessionIdHeaderInterceptor> {
-  private final DaggerProvider<SnowplowFactory> snowplowFactoryProvider;
+public final class SessionIdHeaderInterceptor_Factory implements Factory<SessionIdHeaderInterceptor> {
+  private final Provider<SnowplowFactory> snowplowFactoryProvider;
 
-  private final DaggerProvider<OptionalTrackingManager> optionalTrackingManagerProvider;
+  private final Provider<OptionalTrackingManager> optionalTrackingManagerProvider;
 
   public SessionIdHeaderInterceptor_Factory(
-      DaggerProvider<SnowplowFactory> snowplowFactoryProvider,
-      DaggerProvider<OptionalTrackingManager> optionalTrackingManagerProvider) {
+      Provider<SnowplowFactory> snowplowFactoryProvider,
+      Provider<OptionalTrackingManager> optionalTrackingManagerProvider) {
     this.snowplowFactoryProvider = snowplowFactoryProvider;
     this.optionalTrackingManagerProvider = optionalTrackingManagerProvider;
   }
@@ -29,9 +28,9 @@ public final class SessionIdHeaderInterceptor_Factory implements DaggerFactory<S
    * factory.
    */
   public static SessionIdHeaderInterceptor_Factory create(
-      DaggerLazy<SnowplowFactory> snowplowFactoryProvider,
-      DaggerLazy<OptionalTrackingManager> optionalTrackingManagerProvider) {
-    return new SessionIdHeaderInterceptor_Factory(DaggerProviders.asDaggerProvider(snowplowFactoryProvider), DaggerProviders.asDaggerProvider(optionalTrackingManagerProvider));
+      javax.inject.Provider<SnowplowFactory> snowplowFactoryProvider,
+      javax.inject.Provider<OptionalTrackingManager> optionalTrackingManagerProvider) {
+    return new SessionIdHeaderInterceptor_Factory(Providers.asDaggerProvider(snowplowFactoryProvider), Providers.asDaggerProvider(optionalTrackingManagerProvider));
   }
 
   /**
@@ -43,8 +42,8 @@ public final class SessionIdHeaderInterceptor_Factory implements DaggerFactory<S
   }
 
   public static SessionIdHeaderInterceptor_Factory create(
-      DaggerProvider<SnowplowFactory> snowplowFactoryProvider,
-      DaggerProvider<OptionalTrackingManager> optionalTrackingManagerProvider) {
+      Provider<SnowplowFactory> snowplowFactoryProvider,
+      Provider<OptionalTrackingManager> optionalTrackingManagerProvider) {
     return new SessionIdHeaderInterceptor_Factory(snowplowFactoryProvider, optionalTrackingManagerProvider);
   }
 

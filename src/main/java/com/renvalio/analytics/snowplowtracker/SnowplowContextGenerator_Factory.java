@@ -2,27 +2,26 @@ package com.renvalio.analytics.snowplowtracker;
 
 import logging.CrashLogger;
 
-import inject.DaggerLazy;
 
-import injection.DaggerFactory;
-import injection.DaggerProvider;
-import injection.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Factory that resolves the crash logger on each get(), so every call yields a new generator.
  */
-public final class SnowplowContextGenerator_Factory implements DaggerFactory<SnowplowContextGenerator> {
-  private final DaggerProvider<CrashLogger> crashLoggerProvider;
+public final class SnowplowContextGenerator_Factory implements Factory<SnowplowContextGenerator> {
+  private final Provider<CrashLogger> crashLoggerProvider;
 
-  public SnowplowContextGenerator_Factory(DaggerProvider<CrashLogger> crashLoggerProvider) {
+  public SnowplowContextGenerator_Factory(Provider<CrashLogger> crashLoggerProvider) {
     this.crashLoggerProvider = crashLoggerProvider;
   }
 
   /**
    * Adapts a lazy crash logger into a provider; otherwise identical to the provider overload.
    */
-  public static SnowplowContextGenerator_Factory create(DaggerLazy<CrashLogger> crashLoggerProvider) {
-    return new SnowplowContextGenerator_Factory(DaggerProviders.asDaggerProvider(crashLoggerProvider));
+  public static SnowplowContextGenerator_Factory create(javax.inject.Provider<CrashLogger> crashLoggerProvider) {
+    return new SnowplowContextGenerator_Factory(Providers.asDaggerProvider(crashLoggerProvider));
   }
 
   public static SnowplowContextGenerator newInstance(CrashLogger crashLogger) {
@@ -30,7 +29,7 @@ public final class SnowplowContextGenerator_Factory implements DaggerFactory<Sno
   }
 
   public static SnowplowContextGenerator_Factory create(
-      DaggerProvider<CrashLogger> crashLoggerProvider) {
+      Provider<CrashLogger> crashLoggerProvider) {
     return new SnowplowContextGenerator_Factory(crashLoggerProvider);
   }
 

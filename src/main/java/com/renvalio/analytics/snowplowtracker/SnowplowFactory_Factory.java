@@ -7,34 +7,33 @@ import appinfo.AppInfo;
 import com.renvalio.analytics.snowplowtracker.configuration.CountrySnowplowDefaultConfigurations;
 import com.renvalio.analytics.snowplowtracker.configuration.CountrySnowplowUrl;
 
-import inject.DaggerLazy;
 
 import coroutines.CoroutineDispatchers;
 
-import injection.DaggerFactory;
-import injection.DaggerProvider;
-import injection.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Factory for SnowplowFactory with five dependencies, each resolved from its provider on every
  * get(); no instance is cached here.
  */
-public final class SnowplowFactory_Factory implements DaggerFactory<SnowplowFactory> {
-  private final DaggerProvider<AppInfo> appInfoProvider;
+public final class SnowplowFactory_Factory implements Factory<SnowplowFactory> {
+  private final Provider<AppInfo> appInfoProvider;
 
-  private final DaggerProvider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final DaggerProvider<CountrySnowplowUrl> snowplowUrlProvider;
+  private final Provider<CountrySnowplowUrl> snowplowUrlProvider;
 
-  private final DaggerProvider<CountrySnowplowDefaultConfigurations> snowplowDefaultConfigurationsProvider;
+  private final Provider<CountrySnowplowDefaultConfigurations> snowplowDefaultConfigurationsProvider;
 
-  private final DaggerProvider<CoroutineDispatchers> coroutineDispatchersProvider;
+  private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-  public SnowplowFactory_Factory(DaggerProvider<AppInfo> appInfoProvider,
-      DaggerProvider<Application> applicationProvider,
-      DaggerProvider<CountrySnowplowUrl> snowplowUrlProvider,
-      DaggerProvider<CountrySnowplowDefaultConfigurations> snowplowDefaultConfigurationsProvider,
-      DaggerProvider<CoroutineDispatchers> coroutineDispatchersProvider) {
+  public SnowplowFactory_Factory(Provider<AppInfo> appInfoProvider,
+      Provider<Application> applicationProvider,
+      Provider<CountrySnowplowUrl> snowplowUrlProvider,
+      Provider<CountrySnowplowDefaultConfigurations> snowplowDefaultConfigurationsProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
     this.appInfoProvider = appInfoProvider;
     this.applicationProvider = applicationProvider;
     this.snowplowUrlProvider = snowplowUrlProvider;
@@ -46,12 +45,12 @@ public final class SnowplowFactory_Factory implements DaggerFactory<SnowplowFact
    * Lazy overload: every input is converted with asDaggerProvider, keeping the argument order the
    * constructor expects.
    */
-  public static SnowplowFactory_Factory create(DaggerLazy<AppInfo> appInfoProvider,
-      DaggerLazy<Application> applicationProvider,
-      DaggerLazy<CountrySnowplowUrl> snowplowUrlProvider,
-      DaggerLazy<CountrySnowplowDefaultConfigurations> snowplowDefaultConfigurationsProvider,
-      DaggerLazy<CoroutineDispatchers> coroutineDispatchersProvider) {
-    return new SnowplowFactory_Factory(DaggerProviders.asDaggerProvider(appInfoProvider), DaggerProviders.asDaggerProvider(applicationProvider), DaggerProviders.asDaggerProvider(snowplowUrlProvider), DaggerProviders.asDaggerProvider(snowplowDefaultConfigurationsProvider), DaggerProviders.asDaggerProvider(coroutineDispatchersProvider));
+  public static SnowplowFactory_Factory create(javax.inject.Provider<AppInfo> appInfoProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<CountrySnowplowUrl> snowplowUrlProvider,
+      javax.inject.Provider<CountrySnowplowDefaultConfigurations> snowplowDefaultConfigurationsProvider,
+      javax.inject.Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
+    return new SnowplowFactory_Factory(Providers.asDaggerProvider(appInfoProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(snowplowUrlProvider), Providers.asDaggerProvider(snowplowDefaultConfigurationsProvider), Providers.asDaggerProvider(coroutineDispatchersProvider));
   }
 
   /**
@@ -66,11 +65,11 @@ public final class SnowplowFactory_Factory implements DaggerFactory<SnowplowFact
     return new SnowplowFactory(appInfo, application, snowplowUrl, snowplowDefaultConfigurations, coroutineDispatchers);
   }
 
-  public static SnowplowFactory_Factory create(DaggerProvider<AppInfo> appInfoProvider,
-      DaggerProvider<Application> applicationProvider,
-      DaggerProvider<CountrySnowplowUrl> snowplowUrlProvider,
-      DaggerProvider<CountrySnowplowDefaultConfigurations> snowplowDefaultConfigurationsProvider,
-      DaggerProvider<CoroutineDispatchers> coroutineDispatchersProvider) {
+  public static SnowplowFactory_Factory create(Provider<AppInfo> appInfoProvider,
+      Provider<Application> applicationProvider,
+      Provider<CountrySnowplowUrl> snowplowUrlProvider,
+      Provider<CountrySnowplowDefaultConfigurations> snowplowDefaultConfigurationsProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
     return new SnowplowFactory_Factory(appInfoProvider, applicationProvider, snowplowUrlProvider, snowplowDefaultConfigurationsProvider, coroutineDispatchersProvider);
   }
 

@@ -3,22 +3,21 @@ package com.renvalio.analytics.snowplowtracker;
 import logging.CrashLogger;
 import logging.Logger2;
 
-import inject.DaggerLazy;
 
-import injection.DaggerFactory;
-import injection.DaggerProvider;
-import injection.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Factory pairing the debug logger with the crash logger; a new SnowplowLogger is built per get().
  */
-public final class SnowplowLogger_Factory implements DaggerFactory<SnowplowLogger> {
-  private final DaggerProvider<Logger2> loggerProvider;
+public final class SnowplowLogger_Factory implements Factory<SnowplowLogger> {
+  private final Provider<Logger2> loggerProvider;
 
-  private final DaggerProvider<CrashLogger> crashLoggerProvider;
+  private final Provider<CrashLogger> crashLoggerProvider;
 
-  public SnowplowLogger_Factory(DaggerProvider<Logger2> loggerProvider,
-      DaggerProvider<CrashLogger> crashLoggerProvider) {
+  public SnowplowLogger_Factory(Provider<Logger2> loggerProvider,
+      Provider<CrashLogger> crashLoggerProvider) {
     this.loggerProvider = loggerProvider;
     this.crashLoggerProvider = crashLoggerProvider;
   }
@@ -26,9 +25,9 @@ public final class SnowplowLogger_Factory implements DaggerFactory<SnowplowLogge
   /**
    * Lazy overload adapting both inputs to providers before delegating to the constructor.
    */
-  public static SnowplowLogger_Factory create(DaggerLazy<Logger2> loggerProvider,
-      DaggerLazy<CrashLogger> crashLoggerProvider) {
-    return new SnowplowLogger_Factory(DaggerProviders.asDaggerProvider(loggerProvider), DaggerProviders.asDaggerProvider(crashLoggerProvider));
+  public static SnowplowLogger_Factory create(javax.inject.Provider<Logger2> loggerProvider,
+      javax.inject.Provider<CrashLogger> crashLoggerProvider) {
+    return new SnowplowLogger_Factory(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(crashLoggerProvider));
   }
 
   /**
@@ -38,8 +37,8 @@ public final class SnowplowLogger_Factory implements DaggerFactory<SnowplowLogge
     return new SnowplowLogger(logger, crashLogger);
   }
 
-  public static SnowplowLogger_Factory create(DaggerProvider<Logger2> loggerProvider,
-      DaggerProvider<CrashLogger> crashLoggerProvider) {
+  public static SnowplowLogger_Factory create(Provider<Logger2> loggerProvider,
+      Provider<CrashLogger> crashLoggerProvider) {
     return new SnowplowLogger_Factory(loggerProvider, crashLoggerProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.renvalio.analytics.snowplowtracker;
 
-import injection.DaggerFactory;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so one shared factory instance serves all callers, while each get() still
  * returns a new parser.
  */
-public final class SnowplowScreenViewEventParser_Factory implements DaggerFactory<SnowplowScreenViewEventParser> {
+public final class SnowplowScreenViewEventParser_Factory implements Factory<SnowplowScreenViewEventParser> {
   @Override
   public SnowplowScreenViewEventParser get() {
     return newInstance();

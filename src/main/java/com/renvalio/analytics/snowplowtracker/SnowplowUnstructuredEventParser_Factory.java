@@ -1,12 +1,12 @@
 package com.renvalio.analytics.snowplowtracker;
 
-import injection.DaggerFactory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory: create() always hands out the same factory object, but get() returns a
  * new parser each time.
  */
-public final class SnowplowUnstructuredEventParser_Factory implements DaggerFactory<SnowplowUnstructuredEventParser> {
+public final class SnowplowUnstructuredEventParser_Factory implements Factory<SnowplowUnstructuredEventParser> {
   @Override
   public SnowplowUnstructuredEventParser get() {
     return newInstance();

@@ -2,9 +2,9 @@ package com.renvalio.di.broadcastreceivers;
 
 import android.app.Application;
 
-import binding.DaggerFactory;
-import binding.DaggerProvider;
-import binding.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import crashlogging.CrashLogger;
 
@@ -14,32 +14,31 @@ import dorrerio.DorreRio;
 
 import okhttp3.OkHttpClient;
 
-import provision.DaggerLazy;
 
 import scopes.ApplicationScope;
 
 /**
  * Builds a new PackageReplacedDelegate on every get; nothing here caches or scopes the instance.
  */
-public final class PackageReplacedDelegate_Factory implements DaggerFactory<PackageReplacedDelegate> {
-  private final DaggerProvider<DorreRio> dorreRioProvider;
+public final class PackageReplacedDelegate_Factory implements Factory<PackageReplacedDelegate> {
+  private final Provider<DorreRio> dorreRioProvider;
 
-  private final DaggerProvider<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final DaggerProvider<CrashLogger> crashLoggerProvider;
+  private final Provider<CrashLogger> crashLoggerProvider;
 
-  private final DaggerProvider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final DaggerProvider<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final DaggerProvider<ApplicationScope> applicationScopeProvider;
+  private final Provider<ApplicationScope> applicationScopeProvider;
 
-  public PackageReplacedDelegate_Factory(DaggerProvider<DorreRio> dorreRioProvider,
-      DaggerProvider<OkHttpClient> okHttpClientProvider,
-      DaggerProvider<CrashLogger> crashLoggerProvider,
-      DaggerProvider<Application> applicationProvider,
-      DaggerProvider<CoroutineDispatchers> dispatchersProvider,
-      DaggerProvider<ApplicationScope> applicationScopeProvider) {
+  public PackageReplacedDelegate_Factory(Provider<DorreRio> dorreRioProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<CrashLogger> crashLoggerProvider,
+      Provider<Application> applicationProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<ApplicationScope> applicationScopeProvider) {
     this.dorreRioProvider = dorreRioProvider;
     this.okHttpClientProvider = okHttpClientProvider;
     this.crashLoggerProvider = crashLoggerProvider;
@@ -60,23 +59,23 @@ public final class PackageReplacedDelegate_Factory implements DaggerFactory<Pack
    * factory.
    */
   public static PackageReplacedDelegate_Factory create(
-      DaggerLazy<DorreRio> dorreRioProvider,
-      DaggerLazy<OkHttpClient> okHttpClientProvider, DaggerLazy<CrashLogger> crashLoggerProvider,
-      DaggerLazy<Application> applicationProvider, DaggerLazy<CoroutineDispatchers> dispatchersProvider,
-      DaggerLazy<ApplicationScope> applicationScopeProvider) {
-    return new PackageReplacedDelegate_Factory(DaggerProviders.asDaggerProvider(dorreRioProvider), DaggerProviders.asDaggerProvider(okHttpClientProvider), DaggerProviders.asDaggerProvider(crashLoggerProvider), DaggerProviders.asDaggerProvider(applicationProvider), DaggerProviders.asDaggerProvider(dispatchersProvider), DaggerProviders.asDaggerProvider(applicationScopeProvider));
+      javax.inject.Provider<DorreRio> dorreRioProvider,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<CrashLogger> crashLoggerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<ApplicationScope> applicationScopeProvider) {
+    return new PackageReplacedDelegate_Factory(Providers.asDaggerProvider(dorreRioProvider), Providers.asDaggerProvider(okHttpClientProvider), Providers.asDaggerProvider(crashLoggerProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(applicationScopeProvider));
   }
 
   /**
    * Overload for callers that already hold providers; they are stored as given.
    */
   public static PackageReplacedDelegate_Factory create(
-      DaggerProvider<DorreRio> dorreRioProvider,
-      DaggerProvider<OkHttpClient> okHttpClientProvider,
-      DaggerProvider<CrashLogger> crashLoggerProvider,
-      DaggerProvider<Application> applicationProvider,
-      DaggerProvider<CoroutineDispatchers> dispatchersProvider,
-      DaggerProvider<ApplicationScope> applicationScopeProvider) {
+      Provider<DorreRio> dorreRioProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<CrashLogger> crashLoggerProvider,
+      Provider<Application> applicationProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<ApplicationScope> applicationScopeProvider) {
     return new PackageReplacedDelegate_Factory(dorreRioProvider, okHttpClientProvider, crashLoggerProvider, applicationProvider, dispatchersProvider, applicationScopeProvider);
   }
 

@@ -1,31 +1,30 @@
 package com.renvalio.di.broadcastreceivers;
 
-import binding.DaggerProvider;
-import binding.DaggerProviders;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.renvalio.di.config.JetBuildConfig;
 
 import crashlogging.CrashLogger;
 
-import injection.DaggerMembersInjector;
+import dagger.MembersInjector;
 
-import provision.DaggerLazy;
 
 /**
  * Assigns fields directly, so the receiver fields must be non-private and are null until
  * injectMembers runs.
  */
-public final class PackageReplacedReceiver_MembersInjector implements DaggerMembersInjector<PackageReplacedReceiver> {
-  private final DaggerProvider<PackageReplacedDelegate> delegateProvider;
+public final class PackageReplacedReceiver_MembersInjector implements MembersInjector<PackageReplacedReceiver> {
+  private final Provider<PackageReplacedDelegate> delegateProvider;
 
-  private final DaggerProvider<JetBuildConfig> jetBuildConfigProvider;
+  private final Provider<JetBuildConfig> jetBuildConfigProvider;
 
-  private final DaggerProvider<CrashLogger> crashLoggerProvider;
+  private final Provider<CrashLogger> crashLoggerProvider;
 
   public PackageReplacedReceiver_MembersInjector(
-      DaggerProvider<PackageReplacedDelegate> delegateProvider,
-      DaggerProvider<JetBuildConfig> jetBuildConfigProvider,
-      DaggerProvider<CrashLogger> crashLoggerProvider) {
+      Provider<PackageReplacedDelegate> delegateProvider,
+      Provider<JetBuildConfig> jetBuildConfigProvider,
+      Provider<CrashLogger> crashLoggerProvider) {
     this.delegateProvider = delegateProvider;
     this.jetBuildConfigProvider = jetBuildConfigProvider;
     this.crashLoggerProvider = crashLoggerProvider;
@@ -43,16 +42,16 @@ public final class PackageReplacedReceiver_MembersInjector implements DaggerMemb
   /**
    * Lazy handles are wrapped as providers; both create overloads produce an equivalent injector.
    */
-  public static DaggerMembersInjector<PackageReplacedReceiver> create(
-      DaggerLazy<PackageReplacedDelegate> delegateProvider,
-      DaggerLazy<JetBuildConfig> jetBuildConfigProvider, DaggerLazy<CrashLogger> crashLoggerProvider) {
-    return new PackageReplacedReceiver_MembersInjector(DaggerProviders.asDaggerProvider(delegateProvider), DaggerProviders.asDaggerProvider(jetBuildConfigProvider), DaggerProviders.asDaggerProvider(crashLoggerProvider));
+  public static MembersInjector<PackageReplacedReceiver> create(
+      javax.inject.Provider<PackageReplacedDelegate> delegateProvider,
+      javax.inject.Provider<JetBuildConfig> jetBuildConfigProvider, javax.inject.Provider<CrashLogger> crashLoggerProvider) {
+    return new PackageReplacedReceiver_MembersInjector(Providers.asDaggerProvider(delegateProvider), Providers.asDaggerProvider(jetBuildConfigProvider), Providers.asDaggerProvider(crashLoggerProvider));
   }
 
-  public static DaggerMembersInjector<PackageReplacedReceiver> create(
-      DaggerProvider<PackageReplacedDelegate> delegateProvider,
-      DaggerProvider<JetBuildConfig> jetBuildConfigProvider,
-      DaggerProvider<CrashLogger> crashLoggerProvider) {
+  public static MembersInjector<PackageReplacedReceiver> create(
+      Provider<PackageReplacedDelegate> delegateProvider,
+      Provider<JetBuildConfig> jetBuildConfigProvider,
+      Provider<CrashLogger> crashLoggerProvider) {
     return new PackageReplacedReceiver_MembersInjector(delegateProvider, jetBuildConfigProvider, crashLoggerProvider);
   }
 

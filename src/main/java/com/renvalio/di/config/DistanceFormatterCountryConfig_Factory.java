@@ -1,20 +1,19 @@
 package com.renvalio.di.config;
 
-import binding.DaggerFactory;
-import binding.DaggerProvider;
-import binding.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import country.CountryCode;
 
-import provision.DaggerLazy;
 
 /**
  * Produces a new config per get, bound to the country code current at that call.
  */
-public final class DistanceFormatterCountryConfig_Factory implements DaggerFactory<DistanceFormatterCountryConfig> {
-  private final DaggerProvider<CountryCode> countryCodeProvider;
+public final class DistanceFormatterCountryConfig_Factory implements Factory<DistanceFormatterCountryConfig> {
+  private final Provider<CountryCode> countryCodeProvider;
 
-  public DistanceFormatterCountryConfig_Factory(DaggerProvider<CountryCode> countryCodeProvider) {
+  public DistanceFormatterCountryConfig_Factory(Provider<CountryCode> countryCodeProvider) {
     this.countryCodeProvider = countryCodeProvider;
   }
 
@@ -29,12 +28,12 @@ public final class DistanceFormatterCountryConfig_Factory implements DaggerFacto
    * Accepts a lazy handle and wraps it so the stored field is always a provider.
    */
   public static DistanceFormatterCountryConfig_Factory create(
-      DaggerLazy<CountryCode> countryCodeProvider) {
-    return new DistanceFormatterCountryConfig_Factory(DaggerProviders.asDaggerProvider(countryCodeProvider));
+      javax.inject.Provider<CountryCode> countryCodeProvider) {
+    return new DistanceFormatterCountryConfig_Factory(Providers.asDaggerProvider(countryCodeProvider));
   }
 
   public static DistanceFormatterCountryConfig_Factory create(
-      DaggerProvider<CountryCode> countryCodeProvider) {
+      Provider<CountryCode> countryCodeProvider) {
     return new DistanceFormatterCountryConfig_Factory(countryCodeProvider);
   }
 

@@ -1,25 +1,24 @@
 package com.renvalio.di.config;
 
-import binding.DaggerFactory;
-import binding.DaggerProvider;
-import binding.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import country.CountryCode;
 
-import provision.DaggerLazy;
 
 import serviceclient.IntlAccountServiceClient;
 
 /**
  * Each get builds a config pairing the country code with the international service client.
  */
-public final class ServiceClientCountryConfig_Factory implements DaggerFactory<ServiceClientCountryConfig> {
-  private final DaggerProvider<CountryCode> countryCodeProvider;
+public final class ServiceClientCountryConfig_Factory implements Factory<ServiceClientCountryConfig> {
+  private final Provider<CountryCode> countryCodeProvider;
 
-  private final DaggerProvider<IntlAccountServiceClient> intlServiceClientProvider;
+  private final Provider<IntlAccountServiceClient> intlServiceClientProvider;
 
-  public ServiceClientCountryConfig_Factory(DaggerProvider<CountryCode> countryCodeProvider,
-      DaggerProvider<IntlAccountServiceClient> intlServiceClientProvider) {
+  public ServiceClientCountryConfig_Factory(Provider<CountryCode> countryCodeProvider,
+      Provider<IntlAccountServiceClient> intlServiceClientProvider) {
     this.countryCodeProvider = countryCodeProvider;
     this.intlServiceClientProvider = intlServiceClientProvider;
   }
@@ -34,14 +33,14 @@ public final class ServiceClientCountryConfig_Factory implements DaggerFactory<S
   /**
    * Lazy-handle overload; wraps each argument so both overloads store providers.
    */
-  public static ServiceClientCountryConfig_Factory create(DaggerLazy<CountryCode> countryCodeProvider,
-      DaggerLazy<IntlAccountServiceClient> intlServiceClientProvider) {
-    return new ServiceClientCountryConfig_Factory(DaggerProviders.asDaggerProvider(countryCodeProvider), DaggerProviders.asDaggerProvider(intlServiceClientProvider));
+  public static ServiceClientCountryConfig_Factory create(javax.inject.Provider<CountryCode> countryCodeProvider,
+      javax.inject.Provider<IntlAccountServiceClient> intlServiceClientProvider) {
+    return new ServiceClientCountryConfig_Factory(Providers.asDaggerProvider(countryCodeProvider), Providers.asDaggerProvider(intlServiceClientProvider));
   }
 
   public static ServiceClientCountryConfig_Factory create(
-      DaggerProvider<CountryCode> countryCodeProvider,
-      DaggerProvider<IntlAccountServiceClient> intlServiceClientProvider) {
+      Provider<CountryCode> countryCodeProvider,
+      Provider<IntlAccountServiceClient> intlServiceClientProvider) {
     return new ServiceClientCountryConfig_Factory(countryCodeProvider, intlServiceClientProvider);
   }
 

@@ -1,21 +1,20 @@
 package com.renvalio.di.features;
 
-import binding.DaggerFactory;
-import binding.DaggerProvider;
-import binding.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.renvalio.experiment.fullstack.ExperimentFeature;
 
-import provision.DaggerLazy;
 
 /**
  * Each get creates a new feature from the shared experiment factory provider.
  */
-public final class FeatureSnowplowMigration_Factory implements DaggerFactory<FeatureSnowplowMigration> {
-  private final DaggerProvider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider;
+public final class FeatureSnowplowMigration_Factory implements Factory<FeatureSnowplowMigration> {
+  private final Provider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider;
 
   public FeatureSnowplowMigration_Factory(
-      DaggerProvider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
+      Provider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -29,12 +28,12 @@ public final class FeatureSnowplowMigration_Factory implements DaggerFactory<Fea
    * Wraps the lazy handle so the stored provider type is uniform across overloads.
    */
   public static FeatureSnowplowMigration_Factory create(
-      DaggerLazy<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
-    return new FeatureSnowplowMigration_Factory(DaggerProviders.asDaggerProvider(factoryProvider));
+      javax.inject.Provider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
+    return new FeatureSnowplowMigration_Factory(Providers.asDaggerProvider(factoryProvider));
   }
 
   public static FeatureSnowplowMigration_Factory create(
-      DaggerProvider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
+      Provider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
     return new FeatureSnowplowMigration_Factory(factoryProvider);
   }
 

@@ -1,21 +1,20 @@
 package com.renvalio.di.features;
 
-import binding.DaggerFactory;
-import binding.DaggerProvider;
-import binding.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.renvalio.experiment.fullstack.ExperimentFeature;
 
-import provision.DaggerLazy;
 
 /**
  * Each get creates a new module from the experiment factory provider.
  */
-public final class FeatureTrackingModule_Factory implements DaggerFactory<FeatureTrackingModule> {
-  private final DaggerProvider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider;
+public final class FeatureTrackingModule_Factory implements Factory<FeatureTrackingModule> {
+  private final Provider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider;
 
   public FeatureTrackingModule_Factory(
-      DaggerProvider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
+      Provider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -29,12 +28,12 @@ public final class FeatureTrackingModule_Factory implements DaggerFactory<Featur
    * Lazy-handle overload; converts to a provider before storing.
    */
   public static FeatureTrackingModule_Factory create(
-      DaggerLazy<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
-    return new FeatureTrackingModule_Factory(DaggerProviders.asDaggerProvider(factoryProvider));
+      javax.inject.Provider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
+    return new FeatureTrackingModule_Factory(Providers.asDaggerProvider(factoryProvider));
   }
 
   public static FeatureTrackingModule_Factory create(
-      DaggerProvider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
+      Provider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
     return new FeatureTrackingModule_Factory(factoryProvider);
   }
 

@@ -1,21 +1,20 @@
 package com.renvalio.di.features;
 
-import binding.DaggerFactory;
-import binding.DaggerProvider;
-import binding.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.renvalio.experiment.fullstack.ExperimentFeature;
 
-import provision.DaggerLazy;
 
 /**
  * Each get constructs a fresh feature backed by the experiment factory.
  */
-public final class FirebaseTrackingFeature_Factory implements DaggerFactory<FirebaseTrackingFeature> {
-  private final DaggerProvider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider;
+public final class FirebaseTrackingFeature_Factory implements Factory<FirebaseTrackingFeature> {
+  private final Provider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider;
 
   public FirebaseTrackingFeature_Factory(
-      DaggerProvider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
+      Provider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -29,12 +28,12 @@ public final class FirebaseTrackingFeature_Factory implements DaggerFactory<Fire
    * Wraps the lazy handle so both overloads store a provider.
    */
   public static FirebaseTrackingFeature_Factory create(
-      DaggerLazy<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
-    return new FirebaseTrackingFeature_Factory(DaggerProviders.asDaggerProvider(factoryProvider));
+      javax.inject.Provider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
+    return new FirebaseTrackingFeature_Factory(Providers.asDaggerProvider(factoryProvider));
   }
 
   public static FirebaseTrackingFeature_Factory create(
-      DaggerProvider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
+      Provider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
     return new FirebaseTrackingFeature_Factory(factoryProvider);
   }
 

@@ -1,21 +1,20 @@
 package com.renvalio.di.features;
 
-import binding.DaggerFactory;
-import binding.DaggerProvider;
-import binding.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.renvalio.experiment.fullstack.ExperimentFeature;
 
-import provision.DaggerLazy;
 
 /**
  * Each get builds a new feature from the experiment factory provider.
  */
-public final class SnowplowFeature_Factory implements DaggerFactory<SnowplowFeature> {
-  private final DaggerProvider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider;
+public final class SnowplowFeature_Factory implements Factory<SnowplowFeature> {
+  private final Provider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider;
 
   public SnowplowFeature_Factory(
-      DaggerProvider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
+      Provider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -29,12 +28,12 @@ public final class SnowplowFeature_Factory implements DaggerFactory<SnowplowFeat
    * Lazy-handle overload; the argument is wrapped into a provider.
    */
   public static SnowplowFeature_Factory create(
-      DaggerLazy<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
-    return new SnowplowFeature_Factory(DaggerProviders.asDaggerProvider(factoryProvider));
+      javax.inject.Provider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
+    return new SnowplowFeature_Factory(Providers.asDaggerProvider(factoryProvider));
   }
 
   public static SnowplowFeature_Factory create(
-      DaggerProvider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
+      Provider<ExperimentFeature.ExperimentFeatureFactory> factoryProvider) {
     return new SnowplowFeature_Factory(factoryProvider);
   }
 

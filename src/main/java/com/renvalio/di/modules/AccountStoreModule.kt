@@ -18,7 +18,7 @@ import userdetails.ParseTokenForUserDetailsUseCase
 
 import account.R
 
-import oz0.a_2
+import dagger.Lazy
 
 import preferences.RenvaLioPreferences
 
@@ -72,7 +72,7 @@ internal object AccountStoreModule {
         renvaLioPreferences: RenvaLioPreferences,
         clearMigrationInfoUseCase: ClearMigrationInfoUseCase,
         crashLogger: CrashLogger,
-        sharedPreferences: a_2<SharedPreferences>,
+        sharedPreferences: Lazy<SharedPreferences>,
         mobileServicesChecker: MobileServicesChecker,
         timeProvider: TimeProvider,
     ): AccountStore =

@@ -7,10 +7,10 @@ import account.AccountKeys;
 import account.AuthTokenKeyNameCountryConfig;
 import account.RefreshTokenKeyNameCountryConfig;
 
-import internal.Factory;
-import internal.Preconditions;
-import internal.Provider;
-import internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Factory for AccountKeys that defers to the module each time get() runs; it does no caching, so
@@ -43,13 +43,13 @@ public final class AccountStoreModule_ProvideAccountKeys$di_releaseFactory imple
   }
 
   /**
-   * Takes the inject.Provider type and wraps each one with Providers.asDaggerProvider so that the
+   * Takes the javax.inject.Provider type and wraps each one with Providers.asDaggerProvider so that the
    * constructor only stores one provider type.
    */
   public static AccountStoreModule_ProvideAccountKeys$di_releaseFactory create(
-      inject.Provider<AppInfo> appInfoProvider, inject.Provider<CountryCode> countryCodeProvider,
-      inject.Provider<AuthTokenKeyNameCountryConfig> authTokenKeyNameCountryConfigProvider,
-      inject.Provider<RefreshTokenKeyNameCountryConfig> refreshTokenKeyNameCountryConfigProvider) {
+      javax.inject.Provider<AppInfo> appInfoProvider, javax.inject.Provider<CountryCode> countryCodeProvider,
+      javax.inject.Provider<AuthTokenKeyNameCountryConfig> authTokenKeyNameCountryConfigProvider,
+      javax.inject.Provider<RefreshTokenKeyNameCountryConfig> refreshTokenKeyNameCountryConfigProvider) {
     return new AccountStoreModule_ProvideAccountKeys$di_releaseFactory(Providers.asDaggerProvider(appInfoProvider), Providers.asDaggerProvider(countryCodeProvider), Providers.asDaggerProvider(authTokenKeyNameCountryConfigProvider), Providers.asDaggerProvider(refreshTokenKeyNameCountryConfigProvider));
   }
 
@@ -60,9 +60,9 @@ public final class AccountStoreModule_ProvideAccountKeys$di_releaseFactory imple
   public static AccountKeys provideAccountKeys$di_release(AppInfo appInfo, CountryCode countryCode,
       AuthTokenKeyNameCountryConfig authTokenKeyNameCountryConfig,
       RefreshTokenKeyNameCountryConfig refreshTokenKeyNameCountryConfig) {
-    // Preconditions.e wraps the module result, so a null returned from the module is not passed
+    // Preconditions.checkNotNullFromProvides wraps the module result, so a null returned from the module is not passed
     // along silently.
-    return Preconditions.e(AccountStoreModule.INSTANCE.provideAccountKeys$di_release(appInfo, countryCode, authTokenKeyNameCountryConfig, refreshTokenKeyNameCountryConfig));
+    return Preconditions.checkNotNullFromProvides(AccountStoreModule.INSTANCE.provideAccountKeys$di_release(appInfo, countryCode, authTokenKeyNameCountryConfig, refreshTokenKeyNameCountryConfig));
   }
 
   public static AccountStoreModule_ProvideAccountKeys$di_releaseFactory create(

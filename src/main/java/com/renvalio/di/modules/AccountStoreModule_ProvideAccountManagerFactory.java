@@ -3,10 +3,10 @@ package com.renvalio.di.modules;
 import android.accounts.AccountManager;
 import android.app.Application;
 
-import internal.Factory;
-import internal.Preconditions;
-import internal.Provider;
-import internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a fresh AccountManager on each get(), looked up through the Application supplied by the
@@ -26,16 +26,16 @@ public final class AccountStoreModule_ProvideAccountManagerFactory implements Fa
   }
 
   /**
-   * Overload for inject.Provider; it adapts the argument and then defers to the constructor.
+   * Overload for javax.inject.Provider; it adapts the argument and then defers to the constructor.
    */
   public static AccountStoreModule_ProvideAccountManagerFactory create(
-      inject.Provider<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new AccountStoreModule_ProvideAccountManagerFactory(Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AccountManager provideAccountManager(Application application) {
-    // The module's result goes through Preconditions.e before it is handed back.
-    return Preconditions.e(AccountStoreModule.INSTANCE.provideAccountManager(application));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is handed back.
+    return Preconditions.checkNotNullFromProvides(AccountStoreModule.INSTANCE.provideAccountManager(application));
   }
 
   public static AccountStoreModule_ProvideAccountManagerFactory create(

@@ -2,10 +2,10 @@ package com.renvalio.di.modules;
 
 import android.app.Application;
 
-import internal.Factory;
-import internal.Preconditions;
-import internal.Provider;
-import internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Supplies the account type string, which is derived from the Application on each call.
@@ -24,13 +24,13 @@ public final class AccountStoreModule_ProvideAccountTypeFactory implements Facto
   }
 
   public static AccountStoreModule_ProvideAccountTypeFactory create(
-      inject.Provider<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new AccountStoreModule_ProvideAccountTypeFactory(Providers.asDaggerProvider(applicationProvider));
   }
 
   public static String provideAccountType(Application application) {
-    // The String result passes through Preconditions.e, which guards against a null account type.
-    return Preconditions.e(AccountStoreModule.INSTANCE.provideAccountType(application));
+    // The String result passes through Preconditions.checkNotNullFromProvides, which guards against a null account type.
+    return Preconditions.checkNotNullFromProvides(AccountStoreModule.INSTANCE.provideAccountType(application));
   }
 
   public static AccountStoreModule_ProvideAccountTypeFactory create(

@@ -15,11 +15,11 @@ import mobileservices.MobileServicesChecker;
 import time.Clock;
 import dagger.Lazy;
 
-import internal.Factory;
-import internal.Preconditions;
-import internal.Provider;
-import internal.Providers;
-import internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Factory for AccountStore with ten dependencies; parameter order in get(), create() and
@@ -79,23 +79,23 @@ public final class AccountStoreModule_ProvidesAccountStoreFactory implements Fac
 
   @Override
   public AccountStore get() {
-    // DoubleCheck.c wraps the SharedPreferences provider as a Lazy, so preferences are fetched
+    // DoubleCheck.lazy wraps the SharedPreferences provider as a Lazy, so preferences are fetched
     // only if AccountStore uses them and are then reused; every other argument is resolved right
     // away.
-    return providesAccountStore(accountManagerProvider.get(), accountTypeProvider.get(), accountKeysProvider.get(), parseTokenForUserDetailsUseCaseProvider.get(), renvaLioPreferencesProvider.get(), clearMigrationInfoUseCaseProvider.get(), crashLoggerProvider.get(), DoubleCheck.c(sharedPreferencesProvider), mobileServicesCheckerProvider.get(), timeProvider.get());
+    return providesAccountStore(accountManagerProvider.get(), accountTypeProvider.get(), accountKeysProvider.get(), parseTokenForUserDetailsUseCaseProvider.get(), renvaLioPreferencesProvider.get(), clearMigrationInfoUseCaseProvider.get(), crashLoggerProvider.get(), DoubleCheck.lazy(sharedPreferencesProvider), mobileServicesCheckerProvider.get(), timeProvider.get());
   }
 
   public static AccountStoreModule_ProvidesAccountStoreFactory create(
-      inject.Provider<AccountManager> accountManagerProvider,
-      inject.Provider<String> accountTypeProvider, inject.Provider<AccountKeys> accountKeysProvider,
-      inject.Provider<ParseTokenForUserDetailsUseCase> parseTokenForUserDetailsUseCaseProvider,
-      inject.Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
-      inject.Provider<ClearMigrationInfoUseCase> clearMigrationInfoUseCaseProvider,
-      inject.Provider<CrashLogger> crashLoggerProvider,
-      inject.Provider<SharedPreferences> sharedPreferencesProvider,
-      inject.Provider<MobileServicesChecker> mobileServicesCheckerProvider,
-      inject.Provider<Clock> timeProvider) {
-    // Every one of the ten inject.Provider arguments is adapted the same way; keep them in the
+      javax.inject.Provider<AccountManager> accountManagerProvider,
+      javax.inject.Provider<String> accountTypeProvider, javax.inject.Provider<AccountKeys> accountKeysProvider,
+      javax.inject.Provider<ParseTokenForUserDetailsUseCase> parseTokenForUserDetailsUseCaseProvider,
+      javax.inject.Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+      javax.inject.Provider<ClearMigrationInfoUseCase> clearMigrationInfoUseCaseProvider,
+      javax.inject.Provider<CrashLogger> crashLoggerProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<MobileServicesChecker> mobileServicesCheckerProvider,
+      javax.inject.Provider<Clock> timeProvider) {
+    // Every one of the ten javax.inject.Provider arguments is adapted the same way; keep them in the
     // same order as the fields.
     return new AccountStoreModule_ProvidesAccountStoreFactory(Providers.asDaggerProvider(accountManagerProvider), Providers.asDaggerProvider(accountTypeProvider), Providers.asDaggerProvider(accountKeysProvider), Providers.asDaggerProvider(parseTokenForUserDetailsUseCaseProvider), Providers.asDaggerProvider(renvaLioPreferencesProvider), Providers.asDaggerProvider(clearMigrationInfoUseCaseProvider), Providers.asDaggerProvider(crashLoggerProvider), Providers.asDaggerProvider(sharedPreferencesProvider), Providers.asDaggerProvider(mobileServicesCheckerProvider), Providers.asDaggerProvider(timeProvider));
   }
@@ -111,8 +111,8 @@ public final class AccountStoreModule_ProvidesAccountStoreFactory implements Fac
       ClearMigrationInfoUseCase clearMigrationInfoUseCase, CrashLogger crashLogger,
       Lazy<SharedPreferences> sharedPreferences, MobileServicesChecker mobileServicesChecker,
       Clock time) {
-    // Preconditions.e checks the result that AccountStoreModule.INSTANCE builds.
-    return Preconditions.e(AccountStoreModule.INSTANCE.providesAccountStore(accountManager, accountType, accountKeys, parseTokenForUserDetailsUseCase, renvaLioPreferences, clearMigrationInfoUseCase, crashLogger, sharedPreferences, mobileServicesChecker, time));
+    // Preconditions.checkNotNullFromProvides checks the result that AccountStoreModule.INSTANCE builds.
+    return Preconditions.checkNotNullFromProvides(AccountStoreModule.INSTANCE.providesAccountStore(accountManager, accountType, accountKeys, parseTokenForUserDetailsUseCase, renvaLioPreferences, clearMigrationInfoUseCase, crashLogger, sharedPreferences, mobileServicesChecker, time));
   }
 
   public static AccountStoreModule_ProvidesAccountStoreFactory create(

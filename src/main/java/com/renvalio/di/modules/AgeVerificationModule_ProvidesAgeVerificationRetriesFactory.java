@@ -2,8 +2,8 @@ package com.renvalio.di.modules;
 
 import ageverification.AgeVerificationRetries;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so a single shared factory instance is enough.
@@ -21,7 +21,7 @@ public final class AgeVerificationModule_ProvidesAgeVerificationRetriesFactory i
   }
 
   public static AgeVerificationRetries providesAgeVerificationRetries() {
-    return Preconditions.e(AgeVerificationModule.INSTANCE.providesAgeVerificationRetries());
+    return Preconditions.checkNotNullFromProvides(AgeVerificationModule.INSTANCE.providesAgeVerificationRetries());
   }
 
   /**

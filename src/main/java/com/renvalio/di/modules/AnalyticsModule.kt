@@ -50,7 +50,7 @@ import preferences.RenvaLioPreferences
 
 import dispatchers.CoroutineDispatchers
 
-import oz0.a_2
+import dagger.Lazy
 
 import cookies.CookiesToAnalyticsMapper
 
@@ -213,9 +213,9 @@ class AnalyticsModule {
         facebookWrapper: FacebookWrapper,
         branchIoWrapper: BranchIoWrapper,
         firebaseTracker: FirebaseTracker,
-        snowplowTracker: a_2<SnowplowTracker>,
+        snowplowTracker: Lazy<SnowplowTracker>,
         @ApplicationCoroutineScope scope: n0_2,
-        cookiesToAnalyticsMapper: a_2<CookiesToAnalyticsMapper>,
+        cookiesToAnalyticsMapper: Lazy<CookiesToAnalyticsMapper>,
         analytics: Analytics,
     ) = OptionalTrackingManager(
         firebaseAnalyticsWrapper = firebaseAnalyticsWrapper,

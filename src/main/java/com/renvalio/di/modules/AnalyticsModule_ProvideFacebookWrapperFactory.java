@@ -8,10 +8,10 @@ import com.renvalio.analytics.facebook.FacebookWrapper;
 import com.renvalio.di.config.AppComponentConfig;
 import com.renvalio.di.config.JetBuildConfig;
 
-import internal.Factory;
-import internal.Preconditions;
-import internal.Provider;
-import internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Unlike the AccountStore factories, this one calls an instance of AnalyticsModule that was passed
@@ -48,10 +48,10 @@ public final class AnalyticsModule_ProvideFacebookWrapperFactory implements Fact
   }
 
   public static AnalyticsModule_ProvideFacebookWrapperFactory create(AnalyticsModule module,
-      inject.Provider<Application> applicationProvider,
-      inject.Provider<AppConfiguration> appConfigurationProvider,
-      inject.Provider<JetBuildConfig> jetBuildConfigProvider,
-      inject.Provider<AppComponentConfig> appComponentConfigProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<JetBuildConfig> jetBuildConfigProvider,
+      javax.inject.Provider<AppComponentConfig> appComponentConfigProvider) {
     return new AnalyticsModule_ProvideFacebookWrapperFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(appConfigurationProvider), Providers.asDaggerProvider(jetBuildConfigProvider), Providers.asDaggerProvider(appComponentConfigProvider));
   }
 
@@ -62,8 +62,8 @@ public final class AnalyticsModule_ProvideFacebookWrapperFactory implements Fact
   public static FacebookWrapper provideFacebookWrapper(AnalyticsModule instance,
       Application application, AppConfiguration appConfiguration, JetBuildConfig jetBuildConfig,
       AppComponentConfig appComponentConfig) {
-    // Preconditions.e checks the wrapper that the module returns.
-    return Preconditions.e(instance.provideFacebookWrapper(application, appConfiguration, jetBuildConfig, appComponentConfig));
+    // Preconditions.checkNotNullFromProvides checks the wrapper that the module returns.
+    return Preconditions.checkNotNullFromProvides(instance.provideFacebookWrapper(application, appConfiguration, jetBuildConfig, appComponentConfig));
   }
 
   public static AnalyticsModule_ProvideFacebookWrapperFactory create(AnalyticsModule module,

@@ -3,10 +3,10 @@ package com.renvalio.di.modules;
 import com.renvalio.analytics.snowplowtracker.globalcontext.GlobalContextConsentProvider;
 import com.renvalio.experiment.fullstack.DataConsentOnHomeFeature;
 
-import internal.Factory;
-import internal.Preconditions;
-import internal.Provider;
-import internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Supplies GlobalContextConsentProvider through the given AnalyticsModule, based on the
@@ -32,14 +32,14 @@ public final class AnalyticsModule_ProvideGlobalContextConsentProviderFactory im
 
   public static AnalyticsModule_ProvideGlobalContextConsentProviderFactory create(
       AnalyticsModule module,
-      inject.Provider<DataConsentOnHomeFeature> dataConsentOnHomeFeatureProvider) {
+      javax.inject.Provider<DataConsentOnHomeFeature> dataConsentOnHomeFeatureProvider) {
     return new AnalyticsModule_ProvideGlobalContextConsentProviderFactory(module, Providers.asDaggerProvider(dataConsentOnHomeFeatureProvider));
   }
 
   public static GlobalContextConsentProvider provideGlobalContextConsentProvider(
       AnalyticsModule instance, DataConsentOnHomeFeature dataConsentOnHomeFeature) {
-    // The result from the module passes through Preconditions.e.
-    return Preconditions.e(instance.provideGlobalContextConsentProvider(dataConsentOnHomeFeature));
+    // The result from the module passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideGlobalContextConsentProvider(dataConsentOnHomeFeature));
   }
 
   public static AnalyticsModule_ProvideGlobalContextConsentProviderFactory create(

@@ -8,10 +8,10 @@ import coroutines.CoroutineScope;
 
 import dispatchers.CoroutineDispatchers;
 
-import internal.Factory;
-import internal.Preconditions;
-import internal.Provider;
-import internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds an AnalyticsEventBuffer from a scope, analytics, dispatchers and a tracking manager;
@@ -48,9 +48,9 @@ public final class AnalyticsModule_ProvidesAnalyticsEventBufferFactory implement
   }
 
   public static AnalyticsModule_ProvidesAnalyticsEventBufferFactory create(AnalyticsModule module,
-      inject.Provider<CoroutineScope> scopeProvider, inject.Provider<Analytics> analyticsProvider,
-      inject.Provider<CoroutineDispatchers> coroutineDispatchersProvider,
-      inject.Provider<OptionalTrackingManager> optionalTrackingManagerProvider) {
+      javax.inject.Provider<CoroutineScope> scopeProvider, javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      javax.inject.Provider<OptionalTrackingManager> optionalTrackingManagerProvider) {
     return new AnalyticsModule_ProvidesAnalyticsEventBufferFactory(module, Providers.asDaggerProvider(scopeProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(coroutineDispatchersProvider), Providers.asDaggerProvider(optionalTrackingManagerProvider));
   }
 
@@ -61,8 +61,8 @@ public final class AnalyticsModule_ProvidesAnalyticsEventBufferFactory implement
   public static AnalyticsEventBuffer providesAnalyticsEventBuffer(AnalyticsModule instance,
       CoroutineScope scope, Analytics analytics, CoroutineDispatchers dispatchers,
       OptionalTrackingManager optionalTrackingManager) {
-    // Preconditions.e checks the buffer before it is returned.
-    return Preconditions.e(instance.providesAnalyticsEventBuffer(scope, analytics, dispatchers, optionalTrackingManager));
+    // Preconditions.checkNotNullFromProvides checks the buffer before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.providesAnalyticsEventBuffer(scope, analytics, dispatchers, optionalTrackingManager));
   }
 
   public static AnalyticsModule_ProvidesAnalyticsEventBufferFactory create(AnalyticsModule module,

@@ -6,10 +6,10 @@ import com.renvalio.analytics.analyticstools.FirebaseAnalyticsTool;
 import com.renvalio.analytics.analyticstools.SnowplowAnalyticsTool;
 import com.renvalio.analytics.base.AnalyticsTagTool;
 
-import internal.Factory;
-import internal.Preconditions;
-import internal.Provider;
-import internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Gathers four analytics tools into an AnalyticsTools through the given module.
@@ -49,18 +49,18 @@ public final class AnalyticsModule_ProvidesAnalyticsToolsFactory implements Fact
   }
 
   public static AnalyticsModule_ProvidesAnalyticsToolsFactory create(AnalyticsModule module,
-      inject.Provider<FirebaseAnalyticsTool> firebaseAnalyticsToolProvider,
-      inject.Provider<AnalyticsTagTool> facebookAnalyticsToolProvider,
-      inject.Provider<SnowplowAnalyticsTool> snowplowAnalyticsToolProvider,
-      inject.Provider<BranchAnalyticsTool> branchAnalyticsToolProvider) {
+      javax.inject.Provider<FirebaseAnalyticsTool> firebaseAnalyticsToolProvider,
+      javax.inject.Provider<AnalyticsTagTool> facebookAnalyticsToolProvider,
+      javax.inject.Provider<SnowplowAnalyticsTool> snowplowAnalyticsToolProvider,
+      javax.inject.Provider<BranchAnalyticsTool> branchAnalyticsToolProvider) {
     return new AnalyticsModule_ProvidesAnalyticsToolsFactory(module, Providers.asDaggerProvider(firebaseAnalyticsToolProvider), Providers.asDaggerProvider(facebookAnalyticsToolProvider), Providers.asDaggerProvider(snowplowAnalyticsToolProvider), Providers.asDaggerProvider(branchAnalyticsToolProvider));
   }
 
   public static AnalyticsTools providesAnalyticsTools(AnalyticsModule instance,
       FirebaseAnalyticsTool firebaseAnalyticsTool, AnalyticsTagTool facebookAnalyticsTool,
       SnowplowAnalyticsTool snowplowAnalyticsTool, BranchAnalyticsTool branchAnalyticsTool) {
-    // The collection returned by the module is checked by Preconditions.e.
-    return Preconditions.e(instance.providesAnalyticsTools(firebaseAnalyticsTool, facebookAnalyticsTool, snowplowAnalyticsTool, branchAnalyticsTool));
+    // The collection returned by the module is checked by Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.providesAnalyticsTools(firebaseAnalyticsTool, facebookAnalyticsTool, snowplowAnalyticsTool, branchAnalyticsTool));
   }
 
   public static AnalyticsModule_ProvidesAnalyticsToolsFactory create(AnalyticsModule module,

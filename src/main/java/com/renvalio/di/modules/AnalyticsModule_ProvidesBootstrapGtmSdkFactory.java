@@ -5,10 +5,10 @@ import com.renvalio.analytics.gtm.BootstrapGtmSdk;
 
 import logging.CrashLogger;
 
-import internal.Factory;
-import internal.Preconditions;
-import internal.Provider;
-import internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds BootstrapGtmSdk from AnalyticsTools and CrashLogger.
@@ -36,15 +36,15 @@ public final class AnalyticsModule_ProvidesBootstrapGtmSdkFactory implements Fac
   }
 
   public static AnalyticsModule_ProvidesBootstrapGtmSdkFactory create(AnalyticsModule module,
-      inject.Provider<AnalyticsTools> analyticsToolsProvider,
-      inject.Provider<CrashLogger> crashLoggerProvider) {
+      javax.inject.Provider<AnalyticsTools> analyticsToolsProvider,
+      javax.inject.Provider<CrashLogger> crashLoggerProvider) {
     return new AnalyticsModule_ProvidesBootstrapGtmSdkFactory(module, Providers.asDaggerProvider(analyticsToolsProvider), Providers.asDaggerProvider(crashLoggerProvider));
   }
 
   public static BootstrapGtmSdk providesBootstrapGtmSdk(AnalyticsModule instance,
       AnalyticsTools analyticsTools, CrashLogger crashLogger) {
-    // Preconditions.e checks the SDK object that the module returns.
-    return Preconditions.e(instance.providesBootstrapGtmSdk(analyticsTools, crashLogger));
+    // Preconditions.checkNotNullFromProvides checks the SDK object that the module returns.
+    return Preconditions.checkNotNullFromProvides(instance.providesBootstrapGtmSdk(analyticsTools, crashLogger));
   }
 
   public static AnalyticsModule_ProvidesBootstrapGtmSdkFactory create(AnalyticsModule module,

@@ -4,24 +4,23 @@ import android.content.Context;
 
 import com.renvalio.analytics.analyticstools.BranchAnalyticsTool;
 
-import h31.DaggerLazy;
 
-import zz0.DaggerFactory;
-import zz0.DaggerProvider;
-import zz0.DaggerProviders;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory that builds a BranchAnalyticsTool through the module's provider method; each call
  * to get builds and checks a new result, with no caching here.
  */
-public final class AnalyticsModule_ProvidesBranchAnalyticsToolFactory implements DaggerFactory<BranchAnalyticsTool> {
+public final class AnalyticsModule_ProvidesBranchAnalyticsToolFactory implements Factory<BranchAnalyticsTool> {
   private final AnalyticsModule module;
 
-  private final DaggerProvider<Context> applicationContextProvider;
+  private final Provider<Context> applicationContextProvider;
 
   public AnalyticsModule_ProvidesBranchAnalyticsToolFactory(AnalyticsModule module,
-      DaggerProvider<Context> applicationContextProvider) {
+      Provider<Context> applicationContextProvider) {
     this.module = module;
     this.applicationContextProvider = applicationContextProvider;
   }
@@ -34,13 +33,13 @@ public final class AnalyticsModule_ProvidesBranchAnalyticsToolFactory implements
   }
 
   public static AnalyticsModule_ProvidesBranchAnalyticsToolFactory create(
-      final AnalyticsModule module, final DaggerLazy<Context> applicationContextProvider) {
+      final AnalyticsModule module, final javax.inject.Provider<Context> applicationContextProvider) {
     // The lazy handle is adapted to a provider, so the context is resolved only when get runs.
-    return new AnalyticsModule_ProvidesBranchAnalyticsToolFactory(module, DaggerProviders.asDaggerProvider(applicationContextProvider));
+    return new AnalyticsModule_ProvidesBranchAnalyticsToolFactory(module, Providers.asDaggerProvider(applicationContextProvider));
   }
 
   public static AnalyticsModule_ProvidesBranchAnalyticsToolFactory create(
-      final AnalyticsModule module, final DaggerProvider<Context> applicationContextProvider) {
+      final AnalyticsModule module, final Provider<Context> applicationContextProvider) {
     return new AnalyticsModule_ProvidesBranchAnalyticsToolFactory(module, applicationContextProvider);
   }
 

@@ -8,7 +8,6 @@ import com.renvalio.analytics.branchio.BranchIoWrapper;
 import com.renvalio.di.config.AppComponentConfig;
 import com.renvalio.di.config.JetBuildConfig;
 
-import h31.DaggerLazy;
 
 import kx.GetBrazeDeviceId;
 
@@ -16,43 +15,43 @@ import ut.RenvaLioPreferences;
 
 import uz.CoroutineDispatchers;
 
-import zz0.DaggerFactory;
-import zz0.DaggerProvider;
-import zz0.DaggerProviders;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the BranchIoWrapper. It takes eight providers besides the module, and all of
  * them are resolved again on every call to get.
  */
-public final class AnalyticsModule_ProvidesBranchIoInitialiserFactory implements DaggerFactory<BranchIoWrapper> {
+public final class AnalyticsModule_ProvidesBranchIoInitialiserFactory implements Factory<BranchIoWrapper> {
   private final AnalyticsModule module;
 
-  private final DaggerProvider<AppComponentConfig> appComponentConfigProvider;
+  private final Provider<AppComponentConfig> appComponentConfigProvider;
 
-  private final DaggerProvider<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final DaggerProvider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final DaggerProvider<JetBuildConfig> jetBuildConfigProvider;
+  private final Provider<JetBuildConfig> jetBuildConfigProvider;
 
-  private final DaggerProvider<RenvaLioPreferences> renvaLioPreferencesProvider;
+  private final Provider<RenvaLioPreferences> renvaLioPreferencesProvider;
 
-  private final DaggerProvider<GetBrazeDeviceId> getBrazeDeviceIdProvider;
+  private final Provider<GetBrazeDeviceId> getBrazeDeviceIdProvider;
 
-  private final DaggerProvider<AnalyticsLogger> analyticsLoggerProvider;
+  private final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-  private final DaggerProvider<BranchIoApiKeyPackageNameConfig> branchIoApiKeyPackageNameConfigProvider;
+  private final Provider<BranchIoApiKeyPackageNameConfig> branchIoApiKeyPackageNameConfigProvider;
 
   public AnalyticsModule_ProvidesBranchIoInitialiserFactory(AnalyticsModule module,
-      DaggerProvider<AppComponentConfig> appComponentConfigProvider,
-      DaggerProvider<CoroutineDispatchers> dispatchersProvider,
-      DaggerProvider<Application> applicationProvider,
-      DaggerProvider<JetBuildConfig> jetBuildConfigProvider,
-      DaggerProvider<RenvaLioPreferences> renvaLioPreferencesProvider,
-      DaggerProvider<GetBrazeDeviceId> getBrazeDeviceIdProvider,
-      DaggerProvider<AnalyticsLogger> analyticsLoggerProvider,
-      DaggerProvider<BranchIoApiKeyPackageNameConfig> branchIoApiKeyPackageNameConfigProvider) {
+      Provider<AppComponentConfig> appComponentConfigProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<Application> applicationProvider,
+      Provider<JetBuildConfig> jetBuildConfigProvider,
+      Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+      Provider<GetBrazeDeviceId> getBrazeDeviceIdProvider,
+      Provider<AnalyticsLogger> analyticsLoggerProvider,
+      Provider<BranchIoApiKeyPackageNameConfig> branchIoApiKeyPackageNameConfigProvider) {
     this.module = module;
     this.appComponentConfigProvider = appComponentConfigProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -79,15 +78,15 @@ public final class AnalyticsModule_ProvidesBranchIoInitialiserFactory implements
    */
   public static AnalyticsModule_ProvidesBranchIoInitialiserFactory create(
       final AnalyticsModule module,
-      final DaggerLazy<AppComponentConfig> appComponentConfigProvider,
-      final DaggerLazy<CoroutineDispatchers> dispatchersProvider,
-      final DaggerLazy<Application> applicationProvider,
-      final DaggerLazy<JetBuildConfig> jetBuildConfigProvider,
-      final DaggerLazy<RenvaLioPreferences> renvaLioPreferencesProvider,
-      final DaggerLazy<GetBrazeDeviceId> getBrazeDeviceIdProvider,
-      final DaggerLazy<AnalyticsLogger> analyticsLoggerProvider,
-      final DaggerLazy<BranchIoApiKeyPackageNameConfig> branchIoApiKeyPackageNameConfigProvider) {
-    return new AnalyticsModule_ProvidesBranchIoInitialiserFactory(module, DaggerProviders.asDaggerProvider(appComponentConfigProvider), DaggerProviders.asDaggerProvider(dispatchersProvider), DaggerProviders.asDaggerProvider(applicationProvider), DaggerProviders.asDaggerProvider(jetBuildConfigProvider), DaggerProviders.asDaggerProvider(renvaLioPreferencesProvider), DaggerProviders.asDaggerProvider(getBrazeDeviceIdProvider), DaggerProviders.asDaggerProvider(analyticsLoggerProvider), DaggerProviders.asDaggerProvider(branchIoApiKeyPackageNameConfigProvider));
+      final javax.inject.Provider<AppComponentConfig> appComponentConfigProvider,
+      final javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      final javax.inject.Provider<Application> applicationProvider,
+      final javax.inject.Provider<JetBuildConfig> jetBuildConfigProvider,
+      final javax.inject.Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+      final javax.inject.Provider<GetBrazeDeviceId> getBrazeDeviceIdProvider,
+      final javax.inject.Provider<AnalyticsLogger> analyticsLoggerProvider,
+      final javax.inject.Provider<BranchIoApiKeyPackageNameConfig> branchIoApiKeyPackageNameConfigProvider) {
+    return new AnalyticsModule_ProvidesBranchIoInitialiserFactory(module, Providers.asDaggerProvider(appComponentConfigProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(jetBuildConfigProvider), Providers.asDaggerProvider(renvaLioPreferencesProvider), Providers.asDaggerProvider(getBrazeDeviceIdProvider), Providers.asDaggerProvider(analyticsLoggerProvider), Providers.asDaggerProvider(branchIoApiKeyPackageNameConfigProvider));
   }
 
   /**
@@ -96,14 +95,14 @@ public final class AnalyticsModule_ProvidesBranchIoInitialiserFactory implements
    */
   public static AnalyticsModule_ProvidesBranchIoInitialiserFactory create(
       final AnalyticsModule module,
-      final DaggerProvider<AppComponentConfig> appComponentConfigProvider,
-      final DaggerProvider<CoroutineDispatchers> dispatchersProvider,
-      final DaggerProvider<Application> applicationProvider,
-      final DaggerProvider<JetBuildConfig> jetBuildConfigProvider,
-      final DaggerProvider<RenvaLioPreferences> renvaLioPreferencesProvider,
-      final DaggerProvider<GetBrazeDeviceId> getBrazeDeviceIdProvider,
-      final DaggerProvider<AnalyticsLogger> analyticsLoggerProvider,
-      final DaggerProvider<BranchIoApiKeyPackageNameConfig> branchIoApiKeyPackageNameConfigProvider) {
+      final Provider<AppComponentConfig> appComponentConfigProvider,
+      final Provider<CoroutineDispatchers> dispatchersProvider,
+      final Provider<Application> applicationProvider,
+      final Provider<JetBuildConfig> jetBuildConfigProvider,
+      final Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+      final Provider<GetBrazeDeviceId> getBrazeDeviceIdProvider,
+      final Provider<AnalyticsLogger> analyticsLoggerProvider,
+      final Provider<BranchIoApiKeyPackageNameConfig> branchIoApiKeyPackageNameConfigProvider) {
     return new AnalyticsModule_ProvidesBranchIoInitialiserFactory(module, appComponentConfigProvider, dispatchersProvider, applicationProvider, jetBuildConfigProvider, renvaLioPreferencesProvider, getBrazeDeviceIdProvider, analyticsLoggerProvider, branchIoApiKeyPackageNameConfigProvider);
   }
 

@@ -4,27 +4,26 @@ import com.renvalio.analytics.base.AnalyticsTagTool;
 import com.renvalio.analytics.facebook.FacebookWrapper;
 import com.renvalio.di.config.AppComponentConfig;
 
-import h31.DaggerLazy;
 
-import zz0.DaggerFactory;
-import zz0.DaggerProvider;
-import zz0.DaggerProviders;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * The factory type is the AnalyticsTagTool interface, so consumers get the Facebook tool only
  * through that abstraction.
  */
-public final class AnalyticsModule_ProvidesFacebookAnalyticsToolFactory implements DaggerFactory<AnalyticsTagTool> {
+public final class AnalyticsModule_ProvidesFacebookAnalyticsToolFactory implements Factory<AnalyticsTagTool> {
   private final AnalyticsModule module;
 
-  private final DaggerProvider<AppComponentConfig> appComponentConfigProvider;
+  private final Provider<AppComponentConfig> appComponentConfigProvider;
 
-  private final DaggerProvider<FacebookWrapper> facebookWrapperProvider;
+  private final Provider<FacebookWrapper> facebookWrapperProvider;
 
   public AnalyticsModule_ProvidesFacebookAnalyticsToolFactory(AnalyticsModule module,
-      DaggerProvider<AppComponentConfig> appComponentConfigProvider,
-      DaggerProvider<FacebookWrapper> facebookWrapperProvider) {
+      Provider<AppComponentConfig> appComponentConfigProvider,
+      Provider<FacebookWrapper> facebookWrapperProvider) {
     this.module = module;
     this.appComponentConfigProvider = appComponentConfigProvider;
     this.facebookWrapperProvider = facebookWrapperProvider;
@@ -38,17 +37,17 @@ public final class AnalyticsModule_ProvidesFacebookAnalyticsToolFactory implemen
   }
 
   public static AnalyticsModule_ProvidesFacebookAnalyticsToolFactory create(
-      final AnalyticsModule module, final DaggerLazy<AppComponentConfig> appComponentConfigProvider,
-      final DaggerLazy<FacebookWrapper> facebookWrapperProvider) {
+      final AnalyticsModule module, final javax.inject.Provider<AppComponentConfig> appComponentConfigProvider,
+      final javax.inject.Provider<FacebookWrapper> facebookWrapperProvider) {
     // Lazy handles become providers here, which delays resolving the config and wrapper until the
     // first get.
-    return new AnalyticsModule_ProvidesFacebookAnalyticsToolFactory(module, DaggerProviders.asDaggerProvider(appComponentConfigProvider), DaggerProviders.asDaggerProvider(facebookWrapperProvider));
+    return new AnalyticsModule_ProvidesFacebookAnalyticsToolFactory(module, Providers.asDaggerProvider(appComponentConfigProvider), Providers.asDaggerProvider(facebookWrapperProvider));
   }
 
   public static AnalyticsModule_ProvidesFacebookAnalyticsToolFactory create(
       final AnalyticsModule module,
-      final DaggerProvider<AppComponentConfig> appComponentConfigProvider,
-      final DaggerProvider<FacebookWrapper> facebookWrapperProvider) {
+      final Provider<AppComponentConfig> appComponentConfigProvider,
+      final Provider<FacebookWrapper> facebookWrapperProvider) {
     return new AnalyticsModule_ProvidesFacebookAnalyticsToolFactory(module, appComponentConfigProvider, facebookWrapperProvider);
   }
 

@@ -4,24 +4,23 @@ import android.app.Application;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import h31.DaggerLazy;
 
-import zz0.DaggerFactory;
-import zz0.DaggerProvider;
-import zz0.DaggerProviders;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * This factory builds the FirebaseAnalytics SDK object from the Application, and it does so again
  * on every get unless the component scopes it.
  */
-public final class AnalyticsModule_ProvidesFirebaseAnalyticsFactory implements DaggerFactory<FirebaseAnalytics> {
+public final class AnalyticsModule_ProvidesFirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
   private final AnalyticsModule module;
 
-  private final DaggerProvider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AnalyticsModule_ProvidesFirebaseAnalyticsFactory(AnalyticsModule module,
-      DaggerProvider<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -33,12 +32,12 @@ public final class AnalyticsModule_ProvidesFirebaseAnalyticsFactory implements D
   }
 
   public static AnalyticsModule_ProvidesFirebaseAnalyticsFactory create(
-      final AnalyticsModule module, final DaggerLazy<Application> applicationProvider) {
-    return new AnalyticsModule_ProvidesFirebaseAnalyticsFactory(module, DaggerProviders.asDaggerProvider(applicationProvider));
+      final AnalyticsModule module, final javax.inject.Provider<Application> applicationProvider) {
+    return new AnalyticsModule_ProvidesFirebaseAnalyticsFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AnalyticsModule_ProvidesFirebaseAnalyticsFactory create(
-      final AnalyticsModule module, final DaggerProvider<Application> applicationProvider) {
+      final AnalyticsModule module, final Provider<Application> applicationProvider) {
     return new AnalyticsModule_ProvidesFirebaseAnalyticsFactory(module, applicationProvider);
   }
 

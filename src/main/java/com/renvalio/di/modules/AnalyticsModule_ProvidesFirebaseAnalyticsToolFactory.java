@@ -4,27 +4,26 @@ import com.renvalio.analytics.analyticstools.FirebaseAnalyticsTool;
 import com.renvalio.analytics.sdkwrapper.FirebaseAnalyticsWrapper;
 import com.renvalio.analytics.trackers.FirebaseTracker;
 
-import h31.DaggerLazy;
 
-import zz0.DaggerFactory;
-import zz0.DaggerProvider;
-import zz0.DaggerProviders;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * The tool is built from the wrapper and the tracker. The tracker's own factory also takes the
  * wrapper, so both share one wrapper only if the wrapper binding is scoped.
  */
-public final class AnalyticsModule_ProvidesFirebaseAnalyticsToolFactory implements DaggerFactory<FirebaseAnalyticsTool> {
+public final class AnalyticsModule_ProvidesFirebaseAnalyticsToolFactory implements Factory<FirebaseAnalyticsTool> {
   private final AnalyticsModule module;
 
-  private final DaggerProvider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider;
+  private final Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider;
 
-  private final DaggerProvider<FirebaseTracker> firebaseTrackerProvider;
+  private final Provider<FirebaseTracker> firebaseTrackerProvider;
 
   public AnalyticsModule_ProvidesFirebaseAnalyticsToolFactory(AnalyticsModule module,
-      DaggerProvider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
-      DaggerProvider<FirebaseTracker> firebaseTrackerProvider) {
+      Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
+      Provider<FirebaseTracker> firebaseTrackerProvider) {
     this.module = module;
     this.firebaseAnalyticsWrapperProvider = firebaseAnalyticsWrapperProvider;
     this.firebaseTrackerProvider = firebaseTrackerProvider;
@@ -39,17 +38,17 @@ public final class AnalyticsModule_ProvidesFirebaseAnalyticsToolFactory implemen
 
   public static AnalyticsModule_ProvidesFirebaseAnalyticsToolFactory create(
       final AnalyticsModule module,
-      final DaggerLazy<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
-      final DaggerLazy<FirebaseTracker> firebaseTrackerProvider) {
+      final javax.inject.Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
+      final javax.inject.Provider<FirebaseTracker> firebaseTrackerProvider) {
     // This overload wraps lazy handles, so neither dependency is built when the factory is
     // created.
-    return new AnalyticsModule_ProvidesFirebaseAnalyticsToolFactory(module, DaggerProviders.asDaggerProvider(firebaseAnalyticsWrapperProvider), DaggerProviders.asDaggerProvider(firebaseTrackerProvider));
+    return new AnalyticsModule_ProvidesFirebaseAnalyticsToolFactory(module, Providers.asDaggerProvider(firebaseAnalyticsWrapperProvider), Providers.asDaggerProvider(firebaseTrackerProvider));
   }
 
   public static AnalyticsModule_ProvidesFirebaseAnalyticsToolFactory create(
       final AnalyticsModule module,
-      final DaggerProvider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
-      final DaggerProvider<FirebaseTracker> firebaseTrackerProvider) {
+      final Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
+      final Provider<FirebaseTracker> firebaseTrackerProvider) {
     return new AnalyticsModule_ProvidesFirebaseAnalyticsToolFactory(module, firebaseAnalyticsWrapperProvider, firebaseTrackerProvider);
   }
 

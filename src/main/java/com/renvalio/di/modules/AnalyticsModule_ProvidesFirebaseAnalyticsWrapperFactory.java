@@ -3,24 +3,23 @@ package com.renvalio.di.modules;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.renvalio.analytics.sdkwrapper.FirebaseAnalyticsWrapper;
 
-import h31.DaggerLazy;
 
-import zz0.DaggerFactory;
-import zz0.DaggerProvider;
-import zz0.DaggerProviders;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * This factory wraps the FirebaseAnalytics SDK object. The Firebase tool, tracker and tracker V2
  * factories all depend on the type it produces.
  */
-public final class AnalyticsModule_ProvidesFirebaseAnalyticsWrapperFactory implements DaggerFactory<FirebaseAnalyticsWrapper> {
+public final class AnalyticsModule_ProvidesFirebaseAnalyticsWrapperFactory implements Factory<FirebaseAnalyticsWrapper> {
   private final AnalyticsModule module;
 
-  private final DaggerProvider<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
   public AnalyticsModule_ProvidesFirebaseAnalyticsWrapperFactory(AnalyticsModule module,
-      DaggerProvider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
     this.module = module;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
   }
@@ -34,13 +33,13 @@ public final class AnalyticsModule_ProvidesFirebaseAnalyticsWrapperFactory imple
 
   public static AnalyticsModule_ProvidesFirebaseAnalyticsWrapperFactory create(
       final AnalyticsModule module,
-      final DaggerLazy<FirebaseAnalytics> firebaseAnalyticsProvider) {
-    return new AnalyticsModule_ProvidesFirebaseAnalyticsWrapperFactory(module, DaggerProviders.asDaggerProvider(firebaseAnalyticsProvider));
+      final javax.inject.Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+    return new AnalyticsModule_ProvidesFirebaseAnalyticsWrapperFactory(module, Providers.asDaggerProvider(firebaseAnalyticsProvider));
   }
 
   public static AnalyticsModule_ProvidesFirebaseAnalyticsWrapperFactory create(
       final AnalyticsModule module,
-      final DaggerProvider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+      final Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
     // This overload passes the provider through without wrapping it.
     return new AnalyticsModule_ProvidesFirebaseAnalyticsWrapperFactory(module, firebaseAnalyticsProvider);
   }

@@ -3,24 +3,23 @@ package com.renvalio.di.modules;
 import com.renvalio.analytics.sdkwrapper.FirebaseAnalyticsWrapper;
 import com.renvalio.analytics.trackers.FirebaseTracker;
 
-import h31.DaggerLazy;
 
-import zz0.DaggerFactory;
-import zz0.DaggerProvider;
-import zz0.DaggerProviders;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * This factory builds the first FirebaseTracker. A separate V2 factory also exists, and the two
  * are different bindings that can live side by side.
  */
-public final class AnalyticsModule_ProvidesFirebaseTrackerFactory implements DaggerFactory<FirebaseTracker> {
+public final class AnalyticsModule_ProvidesFirebaseTrackerFactory implements Factory<FirebaseTracker> {
   private final AnalyticsModule module;
 
-  private final DaggerProvider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider;
+  private final Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider;
 
   public AnalyticsModule_ProvidesFirebaseTrackerFactory(AnalyticsModule module,
-      DaggerProvider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider) {
+      Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider) {
     this.module = module;
     this.firebaseAnalyticsWrapperProvider = firebaseAnalyticsWrapperProvider;
   }
@@ -33,14 +32,14 @@ public final class AnalyticsModule_ProvidesFirebaseTrackerFactory implements Dag
 
   public static AnalyticsModule_ProvidesFirebaseTrackerFactory create(
       final AnalyticsModule module,
-      final DaggerLazy<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider) {
+      final javax.inject.Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider) {
     // The lazy handle is adapted so the wrapper is not resolved when the factory is created.
-    return new AnalyticsModule_ProvidesFirebaseTrackerFactory(module, DaggerProviders.asDaggerProvider(firebaseAnalyticsWrapperProvider));
+    return new AnalyticsModule_ProvidesFirebaseTrackerFactory(module, Providers.asDaggerProvider(firebaseAnalyticsWrapperProvider));
   }
 
   public static AnalyticsModule_ProvidesFirebaseTrackerFactory create(
       final AnalyticsModule module,
-      final DaggerProvider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider) {
+      final Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider) {
     return new AnalyticsModule_ProvidesFirebaseTrackerFactory(module, firebaseAnalyticsWrapperProvider);
   }
 

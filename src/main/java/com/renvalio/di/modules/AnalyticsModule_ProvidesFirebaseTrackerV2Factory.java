@@ -4,27 +4,26 @@ import com.renvalio.analytics.sdkwrapper.FirebaseAnalyticsWrapper;
 import com.renvalio.analytics.tracker.FirebaseTrackerV2;
 import com.renvalio.di.features.FirebaseTrackingFeature;
 
-import h31.DaggerLazy;
 
-import zz0.DaggerFactory;
-import zz0.DaggerProvider;
-import zz0.DaggerProviders;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * This factory builds FirebaseTrackerV2. It also takes the feature flag object, so the tracker can
  * change its behaviour based on that flag.
  */
-public final class AnalyticsModule_ProvidesFirebaseTrackerV2Factory implements DaggerFactory<FirebaseTrackerV2> {
+public final class AnalyticsModule_ProvidesFirebaseTrackerV2Factory implements Factory<FirebaseTrackerV2> {
   private final AnalyticsModule module;
 
-  private final DaggerProvider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider;
+  private final Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider;
 
-  private final DaggerProvider<FirebaseTrackingFeature> firebaseTrackingFeatureProvider;
+  private final Provider<FirebaseTrackingFeature> firebaseTrackingFeatureProvider;
 
   public AnalyticsModule_ProvidesFirebaseTrackerV2Factory(AnalyticsModule module,
-      DaggerProvider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
-      DaggerProvider<FirebaseTrackingFeature> firebaseTrackingFeatureProvider) {
+      Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
+      Provider<FirebaseTrackingFeature> firebaseTrackingFeatureProvider) {
     this.module = module;
     this.firebaseAnalyticsWrapperProvider = firebaseAnalyticsWrapperProvider;
     this.firebaseTrackingFeatureProvider = firebaseTrackingFeatureProvider;
@@ -39,16 +38,16 @@ public final class AnalyticsModule_ProvidesFirebaseTrackerV2Factory implements D
 
   public static AnalyticsModule_ProvidesFirebaseTrackerV2Factory create(
       final AnalyticsModule module,
-      final DaggerLazy<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
-      final DaggerLazy<FirebaseTrackingFeature> firebaseTrackingFeatureProvider) {
+      final javax.inject.Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
+      final javax.inject.Provider<FirebaseTrackingFeature> firebaseTrackingFeatureProvider) {
     // Lazy handles are wrapped, so neither the wrapper nor the feature is built until get runs.
-    return new AnalyticsModule_ProvidesFirebaseTrackerV2Factory(module, DaggerProviders.asDaggerProvider(firebaseAnalyticsWrapperProvider), DaggerProviders.asDaggerProvider(firebaseTrackingFeatureProvider));
+    return new AnalyticsModule_ProvidesFirebaseTrackerV2Factory(module, Providers.asDaggerProvider(firebaseAnalyticsWrapperProvider), Providers.asDaggerProvider(firebaseTrackingFeatureProvider));
   }
 
   public static AnalyticsModule_ProvidesFirebaseTrackerV2Factory create(
       final AnalyticsModule module,
-      final DaggerProvider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
-      final DaggerProvider<FirebaseTrackingFeature> firebaseTrackingFeatureProvider) {
+      final Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
+      final Provider<FirebaseTrackingFeature> firebaseTrackingFeatureProvider) {
     return new AnalyticsModule_ProvidesFirebaseTrackerV2Factory(module, firebaseAnalyticsWrapperProvider, firebaseTrackingFeatureProvider);
   }
 

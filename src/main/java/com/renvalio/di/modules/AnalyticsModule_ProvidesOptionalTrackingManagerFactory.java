@@ -10,50 +10,49 @@ import com.renvalio.analytics.trackers.FirebaseTracker;
 
 import f00.CookiesToAnalyticsMapper;
 
-import h31.DaggerLazy;
 
 import t61.CoroutineScope;
 
-import oz0.Lazy;
+import dagger.Lazy;
 
-import zz0.DaggerFactory;
-import zz0.DaggerProvider;
-import zz0.DaggerProviders;
-import zz0.DoubleCheck;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * This factory builds the OptionalTrackingManager from the SDK wrappers, the tracker, a coroutine
  * scope and the analytics facade. Two of its dependencies are passed as lazy values.
  */
-public final class AnalyticsModule_ProvidesOptionalTrackingManagerFactory implements DaggerFactory<OptionalTrackingManager> {
+public final class AnalyticsModule_ProvidesOptionalTrackingManagerFactory implements Factory<OptionalTrackingManager> {
   private final AnalyticsModule module;
 
-  private final DaggerProvider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider;
+  private final Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider;
 
-  private final DaggerProvider<FacebookWrapper> facebookWrapperProvider;
+  private final Provider<FacebookWrapper> facebookWrapperProvider;
 
-  private final DaggerProvider<BranchIoWrapper> branchIoWrapperProvider;
+  private final Provider<BranchIoWrapper> branchIoWrapperProvider;
 
-  private final DaggerProvider<FirebaseTracker> firebaseTrackerProvider;
+  private final Provider<FirebaseTracker> firebaseTrackerProvider;
 
-  private final DaggerProvider<SnowplowTracker> snowplowTrackerProvider;
+  private final Provider<SnowplowTracker> snowplowTrackerProvider;
 
-  private final DaggerProvider<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final DaggerProvider<CookiesToAnalyticsMapper> cookiesToAnalyticsMapperProvider;
+  private final Provider<CookiesToAnalyticsMapper> cookiesToAnalyticsMapperProvider;
 
-  private final DaggerProvider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public AnalyticsModule_ProvidesOptionalTrackingManagerFactory(AnalyticsModule module,
-      DaggerProvider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
-      DaggerProvider<FacebookWrapper> facebookWrapperProvider,
-      DaggerProvider<BranchIoWrapper> branchIoWrapperProvider,
-      DaggerProvider<FirebaseTracker> firebaseTrackerProvider,
-      DaggerProvider<SnowplowTracker> snowplowTrackerProvider,
-      DaggerProvider<CoroutineScope> scopeProvider,
-      DaggerProvider<CookiesToAnalyticsMapper> cookiesToAnalyticsMapperProvider,
-      DaggerProvider<Analytics> analyticsProvider) {
+      Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
+      Provider<FacebookWrapper> facebookWrapperProvider,
+      Provider<BranchIoWrapper> branchIoWrapperProvider,
+      Provider<FirebaseTracker> firebaseTrackerProvider,
+      Provider<SnowplowTracker> snowplowTrackerProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<CookiesToAnalyticsMapper> cookiesToAnalyticsMapperProvider,
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.firebaseAnalyticsWrapperProvider = firebaseAnalyticsWrapperProvider;
     this.facebookWrapperProvider = facebookWrapperProvider;
@@ -76,29 +75,29 @@ public final class AnalyticsModule_ProvidesOptionalTrackingManagerFactory implem
 
   public static AnalyticsModule_ProvidesOptionalTrackingManagerFactory create(
       final AnalyticsModule module,
-      final DaggerLazy<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
-      final DaggerLazy<FacebookWrapper> facebookWrapperProvider,
-      final DaggerLazy<BranchIoWrapper> branchIoWrapperProvider,
-      final DaggerLazy<FirebaseTracker> firebaseTrackerProvider,
-      final DaggerLazy<SnowplowTracker> snowplowTrackerProvider,
-      final DaggerLazy<CoroutineScope> scopeProvider,
-      final DaggerLazy<CookiesToAnalyticsMapper> cookiesToAnalyticsMapperProvider,
-      final DaggerLazy<Analytics> analyticsProvider) {
+      final javax.inject.Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
+      final javax.inject.Provider<FacebookWrapper> facebookWrapperProvider,
+      final javax.inject.Provider<BranchIoWrapper> branchIoWrapperProvider,
+      final javax.inject.Provider<FirebaseTracker> firebaseTrackerProvider,
+      final javax.inject.Provider<SnowplowTracker> snowplowTrackerProvider,
+      final javax.inject.Provider<CoroutineScope> scopeProvider,
+      final javax.inject.Provider<CookiesToAnalyticsMapper> cookiesToAnalyticsMapperProvider,
+      final javax.inject.Provider<Analytics> analyticsProvider) {
     // Every dependency, including the two that get later turns into lazies, is first adapted to a
     // provider. The laziness is applied only in get.
-    return new AnalyticsModule_ProvidesOptionalTrackingManagerFactory(module, DaggerProviders.asDaggerProvider(firebaseAnalyticsWrapperProvider), DaggerProviders.asDaggerProvider(facebookWrapperProvider), DaggerProviders.asDaggerProvider(branchIoWrapperProvider), DaggerProviders.asDaggerProvider(firebaseTrackerProvider), DaggerProviders.asDaggerProvider(snowplowTrackerProvider), DaggerProviders.asDaggerProvider(scopeProvider), DaggerProviders.asDaggerProvider(cookiesToAnalyticsMapperProvider), DaggerProviders.asDaggerProvider(analyticsProvider));
+    return new AnalyticsModule_ProvidesOptionalTrackingManagerFactory(module, Providers.asDaggerProvider(firebaseAnalyticsWrapperProvider), Providers.asDaggerProvider(facebookWrapperProvider), Providers.asDaggerProvider(branchIoWrapperProvider), Providers.asDaggerProvider(firebaseTrackerProvider), Providers.asDaggerProvider(snowplowTrackerProvider), Providers.asDaggerProvider(scopeProvider), Providers.asDaggerProvider(cookiesToAnalyticsMapperProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static AnalyticsModule_ProvidesOptionalTrackingManagerFactory create(
       final AnalyticsModule module,
-      final DaggerProvider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
-      final DaggerProvider<FacebookWrapper> facebookWrapperProvider,
-      final DaggerProvider<BranchIoWrapper> branchIoWrapperProvider,
-      final DaggerProvider<FirebaseTracker> firebaseTrackerProvider,
-      final DaggerProvider<SnowplowTracker> snowplowTrackerProvider,
-      final DaggerProvider<CoroutineScope> scopeProvider,
-      final DaggerProvider<CookiesToAnalyticsMapper> cookiesToAnalyticsMapperProvider,
-      final DaggerProvider<Analytics> analyticsProvider) {
+      final Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
+      final Provider<FacebookWrapper> facebookWrapperProvider,
+      final Provider<BranchIoWrapper> branchIoWrapperProvider,
+      final Provider<FirebaseTracker> firebaseTrackerProvider,
+      final Provider<SnowplowTracker> snowplowTrackerProvider,
+      final Provider<CoroutineScope> scopeProvider,
+      final Provider<CookiesToAnalyticsMapper> cookiesToAnalyticsMapperProvider,
+      final Provider<Analytics> analyticsProvider) {
     // This overload passes the providers through as they are. DoubleCheck still wraps the two
     // deferred ones in get.
     return new AnalyticsModule_ProvidesOptionalTrackingManagerFactory(module, firebaseAnalyticsWrapperProvider, facebookWrapperProvider, branchIoWrapperProvider, firebaseTrackerProvider, snowplowTrackerProvider, scopeProvider, cookiesToAnalyticsMapperProvider, analyticsProvider);

@@ -35,19 +35,18 @@ import com.renvalio.di.config.AppComponentConfig;
 
 import performance.FirebasePerformanceTimer;
 
-import h31.a_2;
 
-import zz0.c_2;
-import zz0.f_2;
-import zz0.g_2;
-import zz0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds the Bootstrapper by delegating to AppModule.providesBootstrapper. Only the app component
  * config and the performance timer are resolved when get() runs; every initializer is passed on as
  * an unresolved provider, so building the Bootstrapper does not itself build any initializer.
  */
-public final class AppModule_ProvidesBootstrapperFactory implements c_2<Bootstrapper> {
+public final class AppModule_ProvidesBootstrapperFactory implements Factory<Bootstrapper> {
   /**
    * The module instance whose providesBootstrapper method does the actual construction; the same
    * instance is used on every get().
@@ -57,81 +56,81 @@ public final class AppModule_ProvidesBootstrapperFactory implements c_2<Bootstra
   /**
    * Resolved eagerly on each get() and handed over as a plain AppComponentConfig value.
    */
-  private final g_2<AppComponentConfig> appComponentConfigProvider;
+  private final Provider<AppComponentConfig> appComponentConfigProvider;
 
   /**
    * Resolved eagerly on each get(), like the config; these are the only two dependencies not
    * passed on as providers.
    */
-  private final g_2<FirebasePerformanceTimer> firebasePerformanceTimerProvider;
+  private final Provider<FirebasePerformanceTimer> firebasePerformanceTimerProvider;
 
   /**
    * From here down, each initializer is kept as a provider and forwarded untouched, so when,
    * whether and how often it is resolved is up to the Bootstrapper and not to this factory.
    */
-  private final g_2<CrashLogInitializer> crashLogInitializerProvider;
+  private final Provider<CrashLogInitializer> crashLogInitializerProvider;
 
-  private final g_2<GtmSdkInitializer> gtmSdkInitializerProvider;
+  private final Provider<GtmSdkInitializer> gtmSdkInitializerProvider;
 
-  private final g_2<ThemeManagerInitializer> themeManagerInitializerProvider;
+  private final Provider<ThemeManagerInitializer> themeManagerInitializerProvider;
 
-  private final g_2<InstallationIdInitializer> installationIdInitializerProvider;
+  private final Provider<InstallationIdInitializer> installationIdInitializerProvider;
 
-  private final g_2<AnalyticsInitializer> analyticsInitializerProvider;
+  private final Provider<AnalyticsInitializer> analyticsInitializerProvider;
 
-  private final g_2<BufferedEventsInitializer> bufferedEventsInitializerProvider;
+  private final Provider<BufferedEventsInitializer> bufferedEventsInitializerProvider;
 
-  private final g_2<GarsatiaInitializer> garsatiaInitializerProvider;
+  private final Provider<GarsatiaInitializer> garsatiaInitializerProvider;
 
-  private final g_2<BraneNexTokenExchangeAndTenantCheckerInitializer> braneNexTokenExchangeAndTenantCheckerInitializerProvider;
+  private final Provider<BraneNexTokenExchangeAndTenantCheckerInitializer> braneNexTokenExchangeAndTenantCheckerInitializerProvider;
 
-  private final g_2<LegacyTokenMigrationInitializer> legacyTokenMigrationInitializerProvider;
+  private final Provider<LegacyTokenMigrationInitializer> legacyTokenMigrationInitializerProvider;
 
   /**
    * Passed as a provider like the initializers, so it is not built when the Bootstrapper is
    * created.
    */
-  private final g_2<BootstrapDependenciesThatNeedDorreRioReady> bootstrapDependenciesThatNeedDorreRioReadyProvider;
+  private final Provider<BootstrapDependenciesThatNeedDorreRioReady> bootstrapDependenciesThatNeedDorreRioReadyProvider;
 
-  private final g_2<ActivityLifecycleCallbacksInitializer> activityLifecycleCallbacksInitializerProvider;
+  private final Provider<ActivityLifecycleCallbacksInitializer> activityLifecycleCallbacksInitializerProvider;
 
-  private final g_2<NotificationsLoggerInitializer> notificationsLoggerInitializerProvider;
+  private final Provider<NotificationsLoggerInitializer> notificationsLoggerInitializerProvider;
 
-  private final g_2<InstabugInitializer> instabugInitializerProvider;
+  private final Provider<InstabugInitializer> instabugInitializerProvider;
 
-  private final g_2<PieViewLibraryInitializer> pieViewLibraryInitializerProvider;
+  private final Provider<PieViewLibraryInitializer> pieViewLibraryInitializerProvider;
 
-  private final g_2<BrazeInitializer> brazeInitializerProvider;
+  private final Provider<BrazeInitializer> brazeInitializerProvider;
 
-  private final g_2<LocaleInitializer> localeInitializerProvider;
+  private final Provider<LocaleInitializer> localeInitializerProvider;
 
-  private final g_2<BootstrapCompleteInitializer> bootstrapCompleteInitializerProvider;
+  private final Provider<BootstrapCompleteInitializer> bootstrapCompleteInitializerProvider;
 
-  private final g_2<LegacyTakeawayPrefsInitializer> legacyTakeawayPrefsInitializerProvider;
+  private final Provider<LegacyTakeawayPrefsInitializer> legacyTakeawayPrefsInitializerProvider;
 
-  private final g_2<LegacyTakeawaySearchLocationMigrationInitializer> legacyTakeawaySearchLocationMigrationInitializerProvider;
+  private final Provider<LegacyTakeawaySearchLocationMigrationInitializer> legacyTakeawaySearchLocationMigrationInitializerProvider;
 
-  private final g_2<DeleteUnknownSearchHistoryInitializer> deleteUnknownSearchHistoryInitializerProvider;
+  private final Provider<DeleteUnknownSearchHistoryInitializer> deleteUnknownSearchHistoryInitializerProvider;
 
-  private final g_2<AuthStateProviderInitializer> authStateProviderInitializerProvider;
+  private final Provider<AuthStateProviderInitializer> authStateProviderInitializerProvider;
 
-  private final g_2<CoilInitializer> coilInitializerProvider;
+  private final Provider<CoilInitializer> coilInitializerProvider;
 
-  private final g_2<InstallerInfoInitializer> installerInfoInitializerProvider;
+  private final Provider<InstallerInfoInitializer> installerInfoInitializerProvider;
 
-  private final g_2<DebugAccessInitializer> debugAccessInitializerProvider;
+  private final Provider<DebugAccessInitializer> debugAccessInitializerProvider;
 
-  private final g_2<FeedbackInitializer> feedbackInitializerProvider;
+  private final Provider<FeedbackInitializer> feedbackInitializerProvider;
 
-  private final g_2<SendbirdInitializer> sendbirdInitializerProvider;
+  private final Provider<SendbirdInitializer> sendbirdInitializerProvider;
 
-  private final g_2<RoktAdsSdkInitializer> roktAdsSdkInitializerProvider;
+  private final Provider<RoktAdsSdkInitializer> roktAdsSdkInitializerProvider;
 
-  private final g_2<HapticsInitializer> hapticsInitializerProvider;
+  private final Provider<HapticsInitializer> hapticsInitializerProvider;
 
-  private final g_2<ExpApiUserBucketPreferenceCleanupInitializer> expApiUserBucketPreferenceCleanupInitializerProvider;
+  private final Provider<ExpApiUserBucketPreferenceCleanupInitializer> expApiUserBucketPreferenceCleanupInitializerProvider;
 
-  private final g_2<RetailMediaInitializer> retailMediaInitializerProvider;
+  private final Provider<RetailMediaInitializer> retailMediaInitializerProvider;
 
   /**
    * Takes 33 dependencies in a fixed order that must match providesBootstrapper's parameter list
@@ -140,38 +139,38 @@ public final class AppModule_ProvidesBootstrapperFactory implements c_2<Bootstra
    * providesBootstrapper identical.
    */
   public AppModule_ProvidesBootstrapperFactory(AppModule module,
-      g_2<AppComponentConfig> appComponentConfigProvider,
-      g_2<FirebasePerformanceTimer> firebasePerformanceTimerProvider,
-      g_2<CrashLogInitializer> crashLogInitializerProvider,
-      g_2<GtmSdkInitializer> gtmSdkInitializerProvider,
-      g_2<ThemeManagerInitializer> themeManagerInitializerProvider,
-      g_2<InstallationIdInitializer> installationIdInitializerProvider,
-      g_2<AnalyticsInitializer> analyticsInitializerProvider,
-      g_2<BufferedEventsInitializer> bufferedEventsInitializerProvider,
-      g_2<GarsatiaInitializer> garsatiaInitializerProvider,
-      g_2<BraneNexTokenExchangeAndTenantCheckerInitializer> braneNexTokenExchangeAndTenantCheckerInitializerProvider,
-      g_2<LegacyTokenMigrationInitializer> legacyTokenMigrationInitializerProvider,
-      g_2<BootstrapDependenciesThatNeedDorreRioReady> bootstrapDependenciesThatNeedDorreRioReadyProvider,
-      g_2<ActivityLifecycleCallbacksInitializer> activityLifecycleCallbacksInitializerProvider,
-      g_2<NotificationsLoggerInitializer> notificationsLoggerInitializerProvider,
-      g_2<InstabugInitializer> instabugInitializerProvider,
-      g_2<PieViewLibraryInitializer> pieViewLibraryInitializerProvider,
-      g_2<BrazeInitializer> brazeInitializerProvider,
-      g_2<LocaleInitializer> localeInitializerProvider,
-      g_2<BootstrapCompleteInitializer> bootstrapCompleteInitializerProvider,
-      g_2<LegacyTakeawayPrefsInitializer> legacyTakeawayPrefsInitializerProvider,
-      g_2<LegacyTakeawaySearchLocationMigrationInitializer> legacyTakeawaySearchLocationMigrationInitializerProvider,
-      g_2<DeleteUnknownSearchHistoryInitializer> deleteUnknownSearchHistoryInitializerProvider,
-      g_2<AuthStateProviderInitializer> authStateProviderInitializerProvider,
-      g_2<CoilInitializer> coilInitializerProvider,
-      g_2<InstallerInfoInitializer> installerInfoInitializerProvider,
-      g_2<DebugAccessInitializer> debugAccessInitializerProvider,
-      g_2<FeedbackInitializer> feedbackInitializerProvider,
-      g_2<SendbirdInitializer> sendbirdInitializerProvider,
-      g_2<RoktAdsSdkInitializer> roktAdsSdkInitializerProvider,
-      g_2<HapticsInitializer> hapticsInitializerProvider,
-      g_2<ExpApiUserBucketPreferenceCleanupInitializer> expApiUserBucketPreferenceCleanupInitializerProvider,
-      g_2<RetailMediaInitializer> retailMediaInitializerProvider) {
+      Provider<AppComponentConfig> appComponentConfigProvider,
+      Provider<FirebasePerformanceTimer> firebasePerformanceTimerProvider,
+      Provider<CrashLogInitializer> crashLogInitializerProvider,
+      Provider<GtmSdkInitializer> gtmSdkInitializerProvider,
+      Provider<ThemeManagerInitializer> themeManagerInitializerProvider,
+      Provider<InstallationIdInitializer> installationIdInitializerProvider,
+      Provider<AnalyticsInitializer> analyticsInitializerProvider,
+      Provider<BufferedEventsInitializer> bufferedEventsInitializerProvider,
+      Provider<GarsatiaInitializer> garsatiaInitializerProvider,
+      Provider<BraneNexTokenExchangeAndTenantCheckerInitializer> braneNexTokenExchangeAndTenantCheckerInitializerProvider,
+      Provider<LegacyTokenMigrationInitializer> legacyTokenMigrationInitializerProvider,
+      Provider<BootstrapDependenciesThatNeedDorreRioReady> bootstrapDependenciesThatNeedDorreRioReadyProvider,
+      Provider<ActivityLifecycleCallbacksInitializer> activityLifecycleCallbacksInitializerProvider,
+      Provider<NotificationsLoggerInitializer> notificationsLoggerInitializerProvider,
+      Provider<InstabugInitializer> instabugInitializerProvider,
+      Provider<PieViewLibraryInitializer> pieViewLibraryInitializerProvider,
+      Provider<BrazeInitializer> brazeInitializerProvider,
+      Provider<LocaleInitializer> localeInitializerProvider,
+      Provider<BootstrapCompleteInitializer> bootstrapCompleteInitializerProvider,
+      Provider<LegacyTakeawayPrefsInitializer> legacyTakeawayPrefsInitializerProvider,
+      Provider<LegacyTakeawaySearchLocationMigrationInitializer> legacyTakeawaySearchLocationMigrationInitializerProvider,
+      Provider<DeleteUnknownSearchHistoryInitializer> deleteUnknownSearchHistoryInitializerProvider,
+      Provider<AuthStateProviderInitializer> authStateProviderInitializerProvider,
+      Provider<CoilInitializer> coilInitializerProvider,
+      Provider<InstallerInfoInitializer> installerInfoInitializerProvider,
+      Provider<DebugAccessInitializer> debugAccessInitializerProvider,
+      Provider<FeedbackInitializer> feedbackInitializerProvider,
+      Provider<SendbirdInitializer> sendbirdInitializerProvider,
+      Provider<RoktAdsSdkInitializer> roktAdsSdkInitializerProvider,
+      Provider<HapticsInitializer> hapticsInitializerProvider,
+      Provider<ExpApiUserBucketPreferenceCleanupInitializer> expApiUserBucketPreferenceCleanupInitializerProvider,
+      Provider<RetailMediaInitializer> retailMediaInitializerProvider) {
     // Stores references only; nothing is resolved in the constructor, so building this factory has
     // no side effects on the dependency graph.
     this.module = module;
@@ -223,45 +222,45 @@ public final class AppModule_ProvidesBootstrapperFactory implements c_2<Bootstra
   }
 
   /**
-   * Overload for callers holding a_2 providers. Each one is first passed through h_2.a so it fits
-   * the g_2 fields; the g_2 overload further down skips that step.
+   * Overload for callers holding javax.inject.Provider providers. Each one is first passed through Providers.asDaggerProvider so it fits
+   * the Provider fields; the Provider overload further down skips that step.
    */
   public static AppModule_ProvidesBootstrapperFactory create(AppModule module,
-      a_2<AppComponentConfig> appComponentConfigProvider,
-      a_2<FirebasePerformanceTimer> firebasePerformanceTimerProvider,
-      a_2<CrashLogInitializer> crashLogInitializerProvider,
-      a_2<GtmSdkInitializer> gtmSdkInitializerProvider,
-      a_2<ThemeManagerInitializer> themeManagerInitializerProvider,
-      a_2<InstallationIdInitializer> installationIdInitializerProvider,
-      a_2<AnalyticsInitializer> analyticsInitializerProvider,
-      a_2<BufferedEventsInitializer> bufferedEventsInitializerProvider,
-      a_2<GarsatiaInitializer> garsatiaInitializerProvider,
-      a_2<BraneNexTokenExchangeAndTenantCheckerInitializer> braneNexTokenExchangeAndTenantCheckerInitializerProvider,
-      a_2<LegacyTokenMigrationInitializer> legacyTokenMigrationInitializerProvider,
-      a_2<BootstrapDependenciesThatNeedDorreRioReady> bootstrapDependenciesThatNeedDorreRioReadyProvider,
-      a_2<ActivityLifecycleCallbacksInitializer> activityLifecycleCallbacksInitializerProvider,
-      a_2<NotificationsLoggerInitializer> notificationsLoggerInitializerProvider,
-      a_2<InstabugInitializer> instabugInitializerProvider,
-      a_2<PieViewLibraryInitializer> pieViewLibraryInitializerProvider,
-      a_2<BrazeInitializer> brazeInitializerProvider,
-      a_2<LocaleInitializer> localeInitializerProvider,
-      a_2<BootstrapCompleteInitializer> bootstrapCompleteInitializerProvider,
-      a_2<LegacyTakeawayPrefsInitializer> legacyTakeawayPrefsInitializerProvider,
-      a_2<LegacyTakeawaySearchLocationMigrationInitializer> legacyTakeawaySearchLocationMigrationInitializerProvider,
-      a_2<DeleteUnknownSearchHistoryInitializer> deleteUnknownSearchHistoryInitializerProvider,
-      a_2<AuthStateProviderInitializer> authStateProviderInitializerProvider,
-      a_2<CoilInitializer> coilInitializerProvider,
-      a_2<InstallerInfoInitializer> installerInfoInitializerProvider,
-      a_2<DebugAccessInitializer> debugAccessInitializerProvider,
-      a_2<FeedbackInitializer> feedbackInitializerProvider,
-      a_2<SendbirdInitializer> sendbirdInitializerProvider,
-      a_2<RoktAdsSdkInitializer> roktAdsSdkInitializerProvider,
-      a_2<HapticsInitializer> hapticsInitializerProvider,
-      a_2<ExpApiUserBucketPreferenceCleanupInitializer> expApiUserBucketPreferenceCleanupInitializerProvider,
-      a_2<RetailMediaInitializer> retailMediaInitializerProvider) {
-    // Every provider, the module excepted, goes through h_2.a in the same position it holds in the
+      javax.inject.Provider<AppComponentConfig> appComponentConfigProvider,
+      javax.inject.Provider<FirebasePerformanceTimer> firebasePerformanceTimerProvider,
+      javax.inject.Provider<CrashLogInitializer> crashLogInitializerProvider,
+      javax.inject.Provider<GtmSdkInitializer> gtmSdkInitializerProvider,
+      javax.inject.Provider<ThemeManagerInitializer> themeManagerInitializerProvider,
+      javax.inject.Provider<InstallationIdInitializer> installationIdInitializerProvider,
+      javax.inject.Provider<AnalyticsInitializer> analyticsInitializerProvider,
+      javax.inject.Provider<BufferedEventsInitializer> bufferedEventsInitializerProvider,
+      javax.inject.Provider<GarsatiaInitializer> garsatiaInitializerProvider,
+      javax.inject.Provider<BraneNexTokenExchangeAndTenantCheckerInitializer> braneNexTokenExchangeAndTenantCheckerInitializerProvider,
+      javax.inject.Provider<LegacyTokenMigrationInitializer> legacyTokenMigrationInitializerProvider,
+      javax.inject.Provider<BootstrapDependenciesThatNeedDorreRioReady> bootstrapDependenciesThatNeedDorreRioReadyProvider,
+      javax.inject.Provider<ActivityLifecycleCallbacksInitializer> activityLifecycleCallbacksInitializerProvider,
+      javax.inject.Provider<NotificationsLoggerInitializer> notificationsLoggerInitializerProvider,
+      javax.inject.Provider<InstabugInitializer> instabugInitializerProvider,
+      javax.inject.Provider<PieViewLibraryInitializer> pieViewLibraryInitializerProvider,
+      javax.inject.Provider<BrazeInitializer> brazeInitializerProvider,
+      javax.inject.Provider<LocaleInitializer> localeInitializerProvider,
+      javax.inject.Provider<BootstrapCompleteInitializer> bootstrapCompleteInitializerProvider,
+      javax.inject.Provider<LegacyTakeawayPrefsInitializer> legacyTakeawayPrefsInitializerProvider,
+      javax.inject.Provider<LegacyTakeawaySearchLocationMigrationInitializer> legacyTakeawaySearchLocationMigrationInitializerProvider,
+      javax.inject.Provider<DeleteUnknownSearchHistoryInitializer> deleteUnknownSearchHistoryInitializerProvider,
+      javax.inject.Provider<AuthStateProviderInitializer> authStateProviderInitializerProvider,
+      javax.inject.Provider<CoilInitializer> coilInitializerProvider,
+      javax.inject.Provider<InstallerInfoInitializer> installerInfoInitializerProvider,
+      javax.inject.Provider<DebugAccessInitializer> debugAccessInitializerProvider,
+      javax.inject.Provider<FeedbackInitializer> feedbackInitializerProvider,
+      javax.inject.Provider<SendbirdInitializer> sendbirdInitializerProvider,
+      javax.inject.Provider<RoktAdsSdkInitializer> roktAdsSdkInitializerProvider,
+      javax.inject.Provider<HapticsInitializer> hapticsInitializerProvider,
+      javax.inject.Provider<ExpApiUserBucketPreferenceCleanupInitializer> expApiUserBucketPreferenceCleanupInitializerProvider,
+      javax.inject.Provider<RetailMediaInitializer> retailMediaInitializerProvider) {
+    // Every provider, the module excepted, goes through Providers.asDaggerProvider in the same position it holds in the
     // constructor; the module is passed through as is.
-    return new AppModule_ProvidesBootstrapperFactory(module, h_2.a(appComponentConfigProvider), h_2.a(firebasePerformanceTimerProvider), h_2.a(crashLogInitializerProvider), h_2.a(gtmSdkInitializerProvider), h_2.a(themeManagerInitializerProvider), h_2.a(installationIdInitializerProvider), h_2.a(analyticsInitializerProvider), h_2.a(bufferedEventsInitializerProvider), h_2.a(garsatiaInitializerProvider), h_2.a(braneNexTokenExchangeAndTenantCheckerInitializerProvider), h_2.a(legacyTokenMigrationInitializerProvider), h_2.a(bootstrapDependenciesThatNeedDorreRioReadyProvider), h_2.a(activityLifecycleCallbacksInitializerProvider), h_2.a(notificationsLoggerInitializerProvider), h_2.a(instabugInitializerProvider), h_2.a(pieViewLibraryInitializerProvider), h_2.a(brazeInitializerProvider), h_2.a(localeInitializerProvider), h_2.a(bootstrapCompleteInitializerProvider), h_2.a(legacyTakeawayPrefsInitializerProvider), h_2.a(legacyTakeawaySearchLocationMigrationInitializerProvider), h_2.a(deleteUnknownSearchHistoryInitializerProvider), h_2.a(authStateProviderInitializerProvider), h_2.a(coilInitializerProvider), h_2.a(installerInfoInitializerProvider), h_2.a(debugAccessInitializerProvider), h_2.a(feedbackInitializerProvider), h_2.a(sendbirdInitializerProvider), h_2.a(roktAdsSdkInitializerProvider), h_2.a(hapticsInitializerProvider), h_2.a(expApiUserBucketPreferenceCleanupInitializerProvider), h_2.a(retailMediaInitializerProvider));
+    return new AppModule_ProvidesBootstrapperFactory(module, Providers.asDaggerProvider(appComponentConfigProvider), Providers.asDaggerProvider(firebasePerformanceTimerProvider), Providers.asDaggerProvider(crashLogInitializerProvider), Providers.asDaggerProvider(gtmSdkInitializerProvider), Providers.asDaggerProvider(themeManagerInitializerProvider), Providers.asDaggerProvider(installationIdInitializerProvider), Providers.asDaggerProvider(analyticsInitializerProvider), Providers.asDaggerProvider(bufferedEventsInitializerProvider), Providers.asDaggerProvider(garsatiaInitializerProvider), Providers.asDaggerProvider(braneNexTokenExchangeAndTenantCheckerInitializerProvider), Providers.asDaggerProvider(legacyTokenMigrationInitializerProvider), Providers.asDaggerProvider(bootstrapDependenciesThatNeedDorreRioReadyProvider), Providers.asDaggerProvider(activityLifecycleCallbacksInitializerProvider), Providers.asDaggerProvider(notificationsLoggerInitializerProvider), Providers.asDaggerProvider(instabugInitializerProvider), Providers.asDaggerProvider(pieViewLibraryInitializerProvider), Providers.asDaggerProvider(brazeInitializerProvider), Providers.asDaggerProvider(localeInitializerProvider), Providers.asDaggerProvider(bootstrapCompleteInitializerProvider), Providers.asDaggerProvider(legacyTakeawayPrefsInitializerProvider), Providers.asDaggerProvider(legacyTakeawaySearchLocationMigrationInitializerProvider), Providers.asDaggerProvider(deleteUnknownSearchHistoryInitializerProvider), Providers.asDaggerProvider(authStateProviderInitializerProvider), Providers.asDaggerProvider(coilInitializerProvider), Providers.asDaggerProvider(installerInfoInitializerProvider), Providers.asDaggerProvider(debugAccessInitializerProvider), Providers.asDaggerProvider(feedbackInitializerProvider), Providers.asDaggerProvider(sendbirdInitializerProvider), Providers.asDaggerProvider(roktAdsSdkInitializerProvider), Providers.asDaggerProvider(hapticsInitializerProvider), Providers.asDaggerProvider(expApiUserBucketPreferenceCleanupInitializerProvider), Providers.asDaggerProvider(retailMediaInitializerProvider));
   }
 
   /**
@@ -270,77 +269,77 @@ public final class AppModule_ProvidesBootstrapperFactory implements c_2<Bootstra
    */
   public static Bootstrapper providesBootstrapper(AppModule instance,
       AppComponentConfig appComponentConfig, FirebasePerformanceTimer firebasePerformanceTimer,
-      a_2<CrashLogInitializer> crashLogInitializerProvider,
-      a_2<GtmSdkInitializer> gtmSdkInitializerProvider,
-      a_2<ThemeManagerInitializer> themeManagerInitializerProvider,
-      a_2<InstallationIdInitializer> installationIdInitializerProvider,
-      a_2<AnalyticsInitializer> analyticsInitializerProvider,
-      a_2<BufferedEventsInitializer> bufferedEventsInitializerProvider,
-      a_2<GarsatiaInitializer> garsatiaInitializerProvider,
-      a_2<BraneNexTokenExchangeAndTenantCheckerInitializer> braneNexTokenExchangeAndTenantCheckerInitializerProvider,
-      a_2<LegacyTokenMigrationInitializer> legacyTokenMigrationInitializerProvider,
-      a_2<BootstrapDependenciesThatNeedDorreRioReady> bootstrapDependenciesThatNeedDorreRioReadyProvider,
-      a_2<ActivityLifecycleCallbacksInitializer> activityLifecycleCallbacksInitializerProvider,
-      a_2<NotificationsLoggerInitializer> notificationsLoggerInitializerProvider,
-      a_2<InstabugInitializer> instabugInitializerProvider,
-      a_2<PieViewLibraryInitializer> pieViewLibraryInitializerProvider,
-      a_2<BrazeInitializer> brazeInitializerProvider,
-      a_2<LocaleInitializer> localeInitializerProvider,
-      a_2<BootstrapCompleteInitializer> bootstrapCompleteInitializerProvider,
-      a_2<LegacyTakeawayPrefsInitializer> legacyTakeawayPrefsInitializerProvider,
-      a_2<LegacyTakeawaySearchLocationMigrationInitializer> legacyTakeawaySearchLocationMigrationInitializerProvider,
-      a_2<DeleteUnknownSearchHistoryInitializer> deleteUnknownSearchHistoryInitializerProvider,
-      a_2<AuthStateProviderInitializer> authStateProviderInitializerProvider,
-      a_2<CoilInitializer> coilInitializerProvider,
-      a_2<InstallerInfoInitializer> installerInfoInitializerProvider,
-      a_2<DebugAccessInitializer> debugAccessInitializerProvider,
-      a_2<FeedbackInitializer> feedbackInitializerProvider,
-      a_2<SendbirdInitializer> sendbirdInitializerProvider,
-      a_2<RoktAdsSdkInitializer> roktAdsSdkInitializerProvider,
-      a_2<HapticsInitializer> hapticsInitializerProvider,
-      a_2<ExpApiUserBucketPreferenceCleanupInitializer> expApiUserBucketPreferenceCleanupInitializerProvider,
-      a_2<RetailMediaInitializer> retailMediaInitializerProvider) {
-    // The module's result goes through f_2.e before it is returned, so every Bootstrapper from
+      javax.inject.Provider<CrashLogInitializer> crashLogInitializerProvider,
+      javax.inject.Provider<GtmSdkInitializer> gtmSdkInitializerProvider,
+      javax.inject.Provider<ThemeManagerInitializer> themeManagerInitializerProvider,
+      javax.inject.Provider<InstallationIdInitializer> installationIdInitializerProvider,
+      javax.inject.Provider<AnalyticsInitializer> analyticsInitializerProvider,
+      javax.inject.Provider<BufferedEventsInitializer> bufferedEventsInitializerProvider,
+      javax.inject.Provider<GarsatiaInitializer> garsatiaInitializerProvider,
+      javax.inject.Provider<BraneNexTokenExchangeAndTenantCheckerInitializer> braneNexTokenExchangeAndTenantCheckerInitializerProvider,
+      javax.inject.Provider<LegacyTokenMigrationInitializer> legacyTokenMigrationInitializerProvider,
+      javax.inject.Provider<BootstrapDependenciesThatNeedDorreRioReady> bootstrapDependenciesThatNeedDorreRioReadyProvider,
+      javax.inject.Provider<ActivityLifecycleCallbacksInitializer> activityLifecycleCallbacksInitializerProvider,
+      javax.inject.Provider<NotificationsLoggerInitializer> notificationsLoggerInitializerProvider,
+      javax.inject.Provider<InstabugInitializer> instabugInitializerProvider,
+      javax.inject.Provider<PieViewLibraryInitializer> pieViewLibraryInitializerProvider,
+      javax.inject.Provider<BrazeInitializer> brazeInitializerProvider,
+      javax.inject.Provider<LocaleInitializer> localeInitializerProvider,
+      javax.inject.Provider<BootstrapCompleteInitializer> bootstrapCompleteInitializerProvider,
+      javax.inject.Provider<LegacyTakeawayPrefsInitializer> legacyTakeawayPrefsInitializerProvider,
+      javax.inject.Provider<LegacyTakeawaySearchLocationMigrationInitializer> legacyTakeawaySearchLocationMigrationInitializerProvider,
+      javax.inject.Provider<DeleteUnknownSearchHistoryInitializer> deleteUnknownSearchHistoryInitializerProvider,
+      javax.inject.Provider<AuthStateProviderInitializer> authStateProviderInitializerProvider,
+      javax.inject.Provider<CoilInitializer> coilInitializerProvider,
+      javax.inject.Provider<InstallerInfoInitializer> installerInfoInitializerProvider,
+      javax.inject.Provider<DebugAccessInitializer> debugAccessInitializerProvider,
+      javax.inject.Provider<FeedbackInitializer> feedbackInitializerProvider,
+      javax.inject.Provider<SendbirdInitializer> sendbirdInitializerProvider,
+      javax.inject.Provider<RoktAdsSdkInitializer> roktAdsSdkInitializerProvider,
+      javax.inject.Provider<HapticsInitializer> hapticsInitializerProvider,
+      javax.inject.Provider<ExpApiUserBucketPreferenceCleanupInitializer> expApiUserBucketPreferenceCleanupInitializerProvider,
+      javax.inject.Provider<RetailMediaInitializer> retailMediaInitializerProvider) {
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned, so every Bootstrapper from
     // this factory, whether from get() or a direct call, passes that step.
-    return f_2.e(instance.providesBootstrapper(appComponentConfig, firebasePerformanceTimer, crashLogInitializerProvider, gtmSdkInitializerProvider, themeManagerInitializerProvider, installationIdInitializerProvider, analyticsInitializerProvider, bufferedEventsInitializerProvider, garsatiaInitializerProvider, braneNexTokenExchangeAndTenantCheckerInitializerProvider, legacyTokenMigrationInitializerProvider, bootstrapDependenciesThatNeedDorreRioReadyProvider, activityLifecycleCallbacksInitializerProvider, notificationsLoggerInitializerProvider, instabugInitializerProvider, pieViewLibraryInitializerProvider, brazeInitializerProvider, localeInitializerProvider, bootstrapCompleteInitializerProvider, legacyTakeawayPrefsInitializerProvider, legacyTakeawaySearchLocationMigrationInitializerProvider, deleteUnknownSearchHistoryInitializerProvider, authStateProviderInitializerProvider, coilInitializerProvider, installerInfoInitializerProvider, debugAccessInitializerProvider, feedbackInitializerProvider, sendbirdInitializerProvider, roktAdsSdkInitializerProvider, hapticsInitializerProvider, expApiUserBucketPreferenceCleanupInitializerProvider, retailMediaInitializerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providesBootstrapper(appComponentConfig, firebasePerformanceTimer, crashLogInitializerProvider, gtmSdkInitializerProvider, themeManagerInitializerProvider, installationIdInitializerProvider, analyticsInitializerProvider, bufferedEventsInitializerProvider, garsatiaInitializerProvider, braneNexTokenExchangeAndTenantCheckerInitializerProvider, legacyTokenMigrationInitializerProvider, bootstrapDependenciesThatNeedDorreRioReadyProvider, activityLifecycleCallbacksInitializerProvider, notificationsLoggerInitializerProvider, instabugInitializerProvider, pieViewLibraryInitializerProvider, brazeInitializerProvider, localeInitializerProvider, bootstrapCompleteInitializerProvider, legacyTakeawayPrefsInitializerProvider, legacyTakeawaySearchLocationMigrationInitializerProvider, deleteUnknownSearchHistoryInitializerProvider, authStateProviderInitializerProvider, coilInitializerProvider, installerInfoInitializerProvider, debugAccessInitializerProvider, feedbackInitializerProvider, sendbirdInitializerProvider, roktAdsSdkInitializerProvider, hapticsInitializerProvider, expApiUserBucketPreferenceCleanupInitializerProvider, retailMediaInitializerProvider));
   }
 
   /**
-   * Overload for callers that already hold g_2 providers; they are stored without any wrapping.
+   * Overload for callers that already hold Provider providers; they are stored without any wrapping.
    */
   public static AppModule_ProvidesBootstrapperFactory create(AppModule module,
-      g_2<AppComponentConfig> appComponentConfigProvider,
-      g_2<FirebasePerformanceTimer> firebasePerformanceTimerProvider,
-      g_2<CrashLogInitializer> crashLogInitializerProvider,
-      g_2<GtmSdkInitializer> gtmSdkInitializerProvider,
-      g_2<ThemeManagerInitializer> themeManagerInitializerProvider,
-      g_2<InstallationIdInitializer> installationIdInitializerProvider,
-      g_2<AnalyticsInitializer> analyticsInitializerProvider,
-      g_2<BufferedEventsInitializer> bufferedEventsInitializerProvider,
-      g_2<GarsatiaInitializer> garsatiaInitializerProvider,
-      g_2<BraneNexTokenExchangeAndTenantCheckerInitializer> braneNexTokenExchangeAndTenantCheckerInitializerProvider,
-      g_2<LegacyTokenMigrationInitializer> legacyTokenMigrationInitializerProvider,
-      g_2<BootstrapDependenciesThatNeedDorreRioReady> bootstrapDependenciesThatNeedDorreRioReadyProvider,
-      g_2<ActivityLifecycleCallbacksInitializer> activityLifecycleCallbacksInitializerProvider,
-      g_2<NotificationsLoggerInitializer> notificationsLoggerInitializerProvider,
-      g_2<InstabugInitializer> instabugInitializerProvider,
-      g_2<PieViewLibraryInitializer> pieViewLibraryInitializerProvider,
-      g_2<BrazeInitializer> brazeInitializerProvider,
-      g_2<LocaleInitializer> localeInitializerProvider,
-      g_2<BootstrapCompleteInitializer> bootstrapCompleteInitializerProvider,
-      g_2<LegacyTakeawayPrefsInitializer> legacyTakeawayPrefsInitializerProvider,
-      g_2<LegacyTakeawaySearchLocationMigrationInitializer> legacyTakeawaySearchLocationMigrationInitializerProvider,
-      g_2<DeleteUnknownSearchHistoryInitializer> deleteUnknownSearchHistoryInitializerProvider,
-      g_2<AuthStateProviderInitializer> authStateProviderInitializerProvider,
-      g_2<CoilInitializer> coilInitializerProvider,
-      g_2<InstallerInfoInitializer> installerInfoInitializerProvider,
-      g_2<DebugAccessInitializer> debugAccessInitializerProvider,
-      g_2<FeedbackInitializer> feedbackInitializerProvider,
-      g_2<SendbirdInitializer> sendbirdInitializerProvider,
-      g_2<RoktAdsSdkInitializer> roktAdsSdkInitializerProvider,
-      g_2<HapticsInitializer> hapticsInitializerProvider,
-      g_2<ExpApiUserBucketPreferenceCleanupInitializer> expApiUserBucketPreferenceCleanupInitializerProvider,
-      g_2<RetailMediaInitializer> retailMediaInitializerProvider) {
+      Provider<AppComponentConfig> appComponentConfigProvider,
+      Provider<FirebasePerformanceTimer> firebasePerformanceTimerProvider,
+      Provider<CrashLogInitializer> crashLogInitializerProvider,
+      Provider<GtmSdkInitializer> gtmSdkInitializerProvider,
+      Provider<ThemeManagerInitializer> themeManagerInitializerProvider,
+      Provider<InstallationIdInitializer> installationIdInitializerProvider,
+      Provider<AnalyticsInitializer> analyticsInitializerProvider,
+      Provider<BufferedEventsInitializer> bufferedEventsInitializerProvider,
+      Provider<GarsatiaInitializer> garsatiaInitializerProvider,
+      Provider<BraneNexTokenExchangeAndTenantCheckerInitializer> braneNexTokenExchangeAndTenantCheckerInitializerProvider,
+      Provider<LegacyTokenMigrationInitializer> legacyTokenMigrationInitializerProvider,
+      Provider<BootstrapDependenciesThatNeedDorreRioReady> bootstrapDependenciesThatNeedDorreRioReadyProvider,
+      Provider<ActivityLifecycleCallbacksInitializer> activityLifecycleCallbacksInitializerProvider,
+      Provider<NotificationsLoggerInitializer> notificationsLoggerInitializerProvider,
+      Provider<InstabugInitializer> instabugInitializerProvider,
+      Provider<PieViewLibraryInitializer> pieViewLibraryInitializerProvider,
+      Provider<BrazeInitializer> brazeInitializerProvider,
+      Provider<LocaleInitializer> localeInitializerProvider,
+      Provider<BootstrapCompleteInitializer> bootstrapCompleteInitializerProvider,
+      Provider<LegacyTakeawayPrefsInitializer> legacyTakeawayPrefsInitializerProvider,
+      Provider<LegacyTakeawaySearchLocationMigrationInitializer> legacyTakeawaySearchLocationMigrationInitializerProvider,
+      Provider<DeleteUnknownSearchHistoryInitializer> deleteUnknownSearchHistoryInitializerProvider,
+      Provider<AuthStateProviderInitializer> authStateProviderInitializerProvider,
+      Provider<CoilInitializer> coilInitializerProvider,
+      Provider<InstallerInfoInitializer> installerInfoInitializerProvider,
+      Provider<DebugAccessInitializer> debugAccessInitializerProvider,
+      Provider<FeedbackInitializer> feedbackInitializerProvider,
+      Provider<SendbirdInitializer> sendbirdInitializerProvider,
+      Provider<RoktAdsSdkInitializer> roktAdsSdkInitializerProvider,
+      Provider<HapticsInitializer> hapticsInitializerProvider,
+      Provider<ExpApiUserBucketPreferenceCleanupInitializer> expApiUserBucketPreferenceCleanupInitializerProvider,
+      Provider<RetailMediaInitializer> retailMediaInitializerProvider) {
     // Same argument order as the constructor, so a mismatch between the two create overloads shows
     // up only where adjacent parameters have different types.
     return new AppModule_ProvidesBootstrapperFactory(module, appComponentConfigProvider, firebasePerformanceTimerProvider, crashLogInitializerProvider, gtmSdkInitializerProvider, themeManagerInitializerProvider, installationIdInitializerProvider, analyticsInitializerProvider, bufferedEventsInitializerProvider, garsatiaInitializerProvider, braneNexTokenExchangeAndTenantCheckerInitializerProvider, legacyTokenMigrationInitializerProvider, bootstrapDependenciesThatNeedDorreRioReadyProvider, activityLifecycleCallbacksInitializerProvider, notificationsLoggerInitializerProvider, instabugInitializerProvider, pieViewLibraryInitializerProvider, brazeInitializerProvider, localeInitializerProvider, bootstrapCompleteInitializerProvider, legacyTakeawayPrefsInitializerProvider, legacyTakeawaySearchLocationMigrationInitializerProvider, deleteUnknownSearchHistoryInitializerProvider, authStateProviderInitializerProvider, coilInitializerProvider, installerInfoInitializerProvider, debugAccessInitializerProvider, feedbackInitializerProvider, sendbirdInitializerProvider, roktAdsSdkInitializerProvider, hapticsInitializerProvider, expApiUserBucketPreferenceCleanupInitializerProvider, retailMediaInitializerProvider);

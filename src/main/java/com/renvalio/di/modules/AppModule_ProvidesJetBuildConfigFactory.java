@@ -3,25 +3,24 @@ package com.renvalio.di.modules;
 import com.renvalio.di.config.AppComponentConfig;
 import com.renvalio.di.config.JetBuildConfig;
 
-import h31.a_2;
 
-import zz0.c_2;
-import zz0.f_2;
-import zz0.g_2;
-import zz0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds JetBuildConfig from the app component config through AppModule. The config is resolved on
  * each get() and nothing is cached here, so instance reuse depends on any scope applied around
  * this factory.
  */
-public final class AppModule_ProvidesJetBuildConfigFactory implements c_2<JetBuildConfig> {
+public final class AppModule_ProvidesJetBuildConfigFactory implements Factory<JetBuildConfig> {
   private final AppModule module;
 
-  private final g_2<AppComponentConfig> appComponentConfigProvider;
+  private final Provider<AppComponentConfig> appComponentConfigProvider;
 
   public AppModule_ProvidesJetBuildConfigFactory(AppModule module,
-      g_2<AppComponentConfig> appComponentConfigProvider) {
+      Provider<AppComponentConfig> appComponentConfigProvider) {
     this.module = module;
     this.appComponentConfigProvider = appComponentConfigProvider;
   }
@@ -33,20 +32,20 @@ public final class AppModule_ProvidesJetBuildConfigFactory implements c_2<JetBui
   }
 
   public static AppModule_ProvidesJetBuildConfigFactory create(AppModule module,
-      a_2<AppComponentConfig> appComponentConfigProvider) {
-    // a_2 providers are passed through h_2.a to match the g_2 field type.
-    return new AppModule_ProvidesJetBuildConfigFactory(module, h_2.a(appComponentConfigProvider));
+      javax.inject.Provider<AppComponentConfig> appComponentConfigProvider) {
+    // javax.inject.Provider providers are passed through Providers.asDaggerProvider to match the Provider field type.
+    return new AppModule_ProvidesJetBuildConfigFactory(module, Providers.asDaggerProvider(appComponentConfigProvider));
   }
 
   public static JetBuildConfig providesJetBuildConfig(AppModule instance,
       AppComponentConfig appComponentConfig) {
-    // The module's result goes through f_2.e before it reaches any caller.
-    return f_2.e(instance.providesJetBuildConfig(appComponentConfig));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it reaches any caller.
+    return Preconditions.checkNotNullFromProvides(instance.providesJetBuildConfig(appComponentConfig));
   }
 
   public static AppModule_ProvidesJetBuildConfigFactory create(AppModule module,
-      g_2<AppComponentConfig> appComponentConfigProvider) {
-    // The g_2 overload stores the provider with no wrapping.
+      Provider<AppComponentConfig> appComponentConfigProvider) {
+    // The Provider overload stores the provider with no wrapping.
     return new AppModule_ProvidesJetBuildConfigFactory(module, appComponentConfigProvider);
   }
 }

@@ -4,24 +4,23 @@ import android.app.Application;
 
 import com.google.android.gms.wallet.PaymentsClient;
 
-import h31.a_2;
 
-import zz0.c_2;
-import zz0.f_2;
-import zz0.g_2;
-import zz0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a fresh client from the module and the current application; nothing here
  * caches the result.
  */
-public final class AppModule_ProvidesPaymentsClientFactory implements c_2<PaymentsClient> {
+public final class AppModule_ProvidesPaymentsClientFactory implements Factory<PaymentsClient> {
   private final AppModule module;
 
-  private final g_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AppModule_ProvidesPaymentsClientFactory(AppModule module,
-      g_2<Application> application) {
+      Provider<Application> application) {
     this.module = module;
     this.applicationProvider = application;
   }
@@ -32,21 +31,21 @@ public final class AppModule_ProvidesPaymentsClientFactory implements c_2<Paymen
   }
 
   public static AppModule_ProvidesPaymentsClientFactory create(AppModule module,
-      a_2<Application> application) {
-    return new AppModule_ProvidesPaymentsClientFactory(module, h_2.a(application));
+      javax.inject.Provider<Application> application) {
+    return new AppModule_ProvidesPaymentsClientFactory(module, Providers.asDaggerProvider(application));
   }
 
   public static AppModule_ProvidesPaymentsClientFactory create(AppModule module,
-      g_2<Application> application) {
+      Provider<Application> application) {
     return new AppModule_ProvidesPaymentsClientFactory(module, application);
   }
 
   /**
    * Static entry so the client can be built without a factory instance; the module's result passes
-   * through f_2.e before return.
+   * through Preconditions.checkNotNullFromProvides before return.
    */
   public static PaymentsClient providesPaymentsClient(AppModule instance,
       Application application) {
-    return f_2.e(instance.providesPaymentsClient(application));
+    return Preconditions.checkNotNullFromProvides(instance.providesPaymentsClient(application));
   }
 }

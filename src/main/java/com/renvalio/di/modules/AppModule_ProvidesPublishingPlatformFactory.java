@@ -4,24 +4,23 @@ import bz.PublishingPlatform;
 
 import com.renvalio.di.config.AppComponentConfig;
 
-import h31.a_2;
 
-import zz0.c_2;
-import zz0.f_2;
-import zz0.g_2;
-import zz0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * The platform is rebuilt from the app component config on every get() call; this factory holds no
  * cached value.
  */
-public final class AppModule_ProvidesPublishingPlatformFactory implements c_2<PublishingPlatform> {
+public final class AppModule_ProvidesPublishingPlatformFactory implements Factory<PublishingPlatform> {
   private final AppModule module;
 
-  private final g_2<AppComponentConfig> appComponentConfigProvider;
+  private final Provider<AppComponentConfig> appComponentConfigProvider;
 
   public AppModule_ProvidesPublishingPlatformFactory(AppModule module,
-      g_2<AppComponentConfig> appComponentConfig) {
+      Provider<AppComponentConfig> appComponentConfig) {
     this.module = module;
     this.appComponentConfigProvider = appComponentConfig;
   }
@@ -32,24 +31,24 @@ public final class AppModule_ProvidesPublishingPlatformFactory implements c_2<Pu
   }
 
   /**
-   * Overload for a_2 providers, which are adapted through h_2.a so the single constructor only
-   * deals with g_2.
+   * Overload for javax.inject.Provider providers, which are adapted through Providers.asDaggerProvider so the single constructor only
+   * deals with Provider.
    */
   public static AppModule_ProvidesPublishingPlatformFactory create(AppModule module,
-      a_2<AppComponentConfig> appComponentConfig) {
-    return new AppModule_ProvidesPublishingPlatformFactory(module, h_2.a(appComponentConfig));
+      javax.inject.Provider<AppComponentConfig> appComponentConfig) {
+    return new AppModule_ProvidesPublishingPlatformFactory(module, Providers.asDaggerProvider(appComponentConfig));
   }
 
   public static AppModule_ProvidesPublishingPlatformFactory create(AppModule module,
-      g_2<AppComponentConfig> appComponentConfig) {
+      Provider<AppComponentConfig> appComponentConfig) {
     return new AppModule_ProvidesPublishingPlatformFactory(module, appComponentConfig);
   }
 
   /**
-   * The module's return value goes through f_2.e before it reaches callers.
+   * The module's return value goes through Preconditions.checkNotNullFromProvides before it reaches callers.
    */
   public static PublishingPlatform providesPublishingPlatform(AppModule instance,
       AppComponentConfig appComponentConfig) {
-    return f_2.e(instance.providesPublishingPlatform(appComponentConfig));
+    return Preconditions.checkNotNullFromProvides(instance.providesPublishingPlatform(appComponentConfig));
   }
 }

@@ -2,14 +2,14 @@ package com.renvalio.di.modules;
 
 import wu.AuthEventDispatcher;
 
-import zz0.c_2;
-import zz0.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory: the module is reached through its static INSTANCE, so one shared factory
  * object serves every caller.
  */
-public final class AuthenticationModule_ProvidesAuthEventDispatcherFactory implements c_2<AuthEventDispatcher> {
+public final class AuthenticationModule_ProvidesAuthEventDispatcherFactory implements Factory<AuthEventDispatcher> {
   @Override
   public AuthEventDispatcher get() {
     return providesAuthEventDispatcher();
@@ -20,7 +20,7 @@ public final class AuthenticationModule_ProvidesAuthEventDispatcherFactory imple
   }
 
   public static AuthEventDispatcher providesAuthEventDispatcher() {
-    return f_2.e(AuthenticationModule.INSTANCE.providesAuthEventDispatcher());
+    return Preconditions.checkNotNullFromProvides(AuthenticationModule.INSTANCE.providesAuthEventDispatcher());
   }
 
   /**

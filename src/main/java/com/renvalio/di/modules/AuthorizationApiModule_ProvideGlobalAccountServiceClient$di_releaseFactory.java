@@ -8,7 +8,6 @@ import com.renvalio.authorization.api.accounts.service.global.GlobalUnauthentica
 
 import f70.CrashLogger;
 
-import h31.a_2;
 
 import mu.OnCreateAccountHandler;
 
@@ -16,41 +15,41 @@ import nu.GlobalAccountServiceClient;
 
 import uz.CoroutineDispatchers;
 
-import zz0.c_2;
-import zz0.f_2;
-import zz0.g_2;
-import zz0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds the global account client from seven providers; each get() asks every one of them again,
  * in field order.
  */
-public final class AuthorizationApiModule_ProvideGlobalAccountServiceClient$di_releaseFactory implements c_2<GlobalAccountServiceClient> {
-  private final g_2<GlobalUnauthenticatedAccountService> unauthenticatedAccountServiceProvider;
+public final class AuthorizationApiModule_ProvideGlobalAccountServiceClient$di_releaseFactory implements Factory<GlobalAccountServiceClient> {
+  private final Provider<GlobalUnauthenticatedAccountService> unauthenticatedAccountServiceProvider;
 
-  private final g_2<GlobalAuthenticatedAccountService> authenticatedAccountServiceProvider;
+  private final Provider<GlobalAuthenticatedAccountService> authenticatedAccountServiceProvider;
 
-  private final g_2<CountryCode> countryCodeProvider;
+  private final Provider<CountryCode> countryCodeProvider;
 
-  private final g_2<OnCreateAccountHandler> onCreateAccountHandlerProvider;
+  private final Provider<OnCreateAccountHandler> onCreateAccountHandlerProvider;
 
-  private final g_2<CoroutineDispatchers> coroutineDispatchersProvider;
+  private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-  private final g_2<CrashLogger> crashLoggerProvider;
+  private final Provider<CrashLogger> crashLoggerProvider;
 
-  private final g_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * Parameter order here must match create() and the static provider method, since all seven are
    * passed positionally.
    */
   public AuthorizationApiModule_ProvideGlobalAccountServiceClient$di_releaseFactory(
-      g_2<GlobalUnauthenticatedAccountService> unauthenticatedAccountService,
-      g_2<GlobalAuthenticatedAccountService> authenticatedAccountService,
-      g_2<CountryCode> countryCode,
-      g_2<OnCreateAccountHandler> onCreateAccountHandler,
-      g_2<CoroutineDispatchers> coroutineDispatchers,
-      g_2<CrashLogger> crashLogger, g_2<Gson> gson) {
+      Provider<GlobalUnauthenticatedAccountService> unauthenticatedAccountService,
+      Provider<GlobalAuthenticatedAccountService> authenticatedAccountService,
+      Provider<CountryCode> countryCode,
+      Provider<OnCreateAccountHandler> onCreateAccountHandler,
+      Provider<CoroutineDispatchers> coroutineDispatchers,
+      Provider<CrashLogger> crashLogger, Provider<Gson> gson) {
     this.unauthenticatedAccountServiceProvider = unauthenticatedAccountService;
     this.authenticatedAccountServiceProvider = authenticatedAccountService;
     this.countryCodeProvider = countryCode;
@@ -68,31 +67,31 @@ public final class AuthorizationApiModule_ProvideGlobalAccountServiceClient$di_r
   }
 
   /**
-   * Overload for a_2 providers; each of the seven is wrapped by h_2.a in the same order as the
+   * Overload for javax.inject.Provider providers; each of the seven is wrapped by Providers.asDaggerProvider in the same order as the
    * constructor expects.
    */
   public static AuthorizationApiModule_ProvideGlobalAccountServiceClient$di_releaseFactory create(
-      a_2<GlobalUnauthenticatedAccountService> unauthenticatedAccountService,
-      a_2<GlobalAuthenticatedAccountService> authenticatedAccountService,
-      a_2<CountryCode> countryCode,
-      a_2<OnCreateAccountHandler> onCreateAccountHandler,
-      a_2<CoroutineDispatchers> coroutineDispatchers,
-      a_2<CrashLogger> crashLogger, a_2<Gson> gson) {
-    return new AuthorizationApiModule_ProvideGlobalAccountServiceClient$di_releaseFactory(h_2.a(unauthenticatedAccountService), h_2.a(authenticatedAccountService), h_2.a(countryCode), h_2.a(onCreateAccountHandler), h_2.a(coroutineDispatchers), h_2.a(crashLogger), h_2.a(gson));
+      javax.inject.Provider<GlobalUnauthenticatedAccountService> unauthenticatedAccountService,
+      javax.inject.Provider<GlobalAuthenticatedAccountService> authenticatedAccountService,
+      javax.inject.Provider<CountryCode> countryCode,
+      javax.inject.Provider<OnCreateAccountHandler> onCreateAccountHandler,
+      javax.inject.Provider<CoroutineDispatchers> coroutineDispatchers,
+      javax.inject.Provider<CrashLogger> crashLogger, javax.inject.Provider<Gson> gson) {
+    return new AuthorizationApiModule_ProvideGlobalAccountServiceClient$di_releaseFactory(Providers.asDaggerProvider(unauthenticatedAccountService), Providers.asDaggerProvider(authenticatedAccountService), Providers.asDaggerProvider(countryCode), Providers.asDaggerProvider(onCreateAccountHandler), Providers.asDaggerProvider(coroutineDispatchers), Providers.asDaggerProvider(crashLogger), Providers.asDaggerProvider(gson));
   }
 
   public static AuthorizationApiModule_ProvideGlobalAccountServiceClient$di_releaseFactory create(
-      g_2<GlobalUnauthenticatedAccountService> unauthenticatedAccountService,
-      g_2<GlobalAuthenticatedAccountService> authenticatedAccountService,
-      g_2<CountryCode> countryCode,
-      g_2<OnCreateAccountHandler> onCreateAccountHandler,
-      g_2<CoroutineDispatchers> coroutineDispatchers,
-      g_2<CrashLogger> crashLogger, g_2<Gson> gson) {
+      Provider<GlobalUnauthenticatedAccountService> unauthenticatedAccountService,
+      Provider<GlobalAuthenticatedAccountService> authenticatedAccountService,
+      Provider<CountryCode> countryCode,
+      Provider<OnCreateAccountHandler> onCreateAccountHandler,
+      Provider<CoroutineDispatchers> coroutineDispatchers,
+      Provider<CrashLogger> crashLogger, Provider<Gson> gson) {
     return new AuthorizationApiModule_ProvideGlobalAccountServiceClient$di_releaseFactory(unauthenticatedAccountService, authenticatedAccountService, countryCode, onCreateAccountHandler, coroutineDispatchers, crashLogger, gson);
   }
 
   /**
-   * Static builder reachable without a factory; the module result passes through f_2.e before it
+   * Static builder reachable without a factory; the module result passes through Preconditions.checkNotNullFromProvides before it
    * is returned.
    */
   public static GlobalAccountServiceClient provideGlobalAccountServiceClient$di_release(
@@ -100,6 +99,6 @@ public final class AuthorizationApiModule_ProvideGlobalAccountServiceClient$di_r
       GlobalAuthenticatedAccountService authenticatedAccountService, CountryCode countryCode,
       OnCreateAccountHandler onCreateAccountHandler,
       CoroutineDispatchers coroutineDispatchers, CrashLogger crashLogger, Gson gson) {
-    return f_2.e(AuthorizationApiModule.INSTANCE.provideGlobalAccountServiceClient$di_release(unauthenticatedAccountService, authenticatedAccountService, countryCode, onCreateAccountHandler, coroutineDispatchers, crashLogger, gson));
+    return Preconditions.checkNotNullFromProvides(AuthorizationApiModule.INSTANCE.provideGlobalAccountServiceClient$di_release(unauthenticatedAccountService, authenticatedAccountService, countryCode, onCreateAccountHandler, coroutineDispatchers, crashLogger, gson));
   }
 }

@@ -6,24 +6,23 @@ import bz.AppConfiguration;
 
 import com.renvalio.authorization.api.accounts.service.global.GlobalAuthenticatedAccountService;
 
-import h31.a_2;
 
-import zz0.c_2;
-import zz0.f_2;
-import zz0.g_2;
-import zz0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Authenticated global service is built from app configuration plus the x_2 instance held as
  * retrofit.
  */
-public final class AuthorizationApiModule_ProvideGlobalAuthenticatedAccountService$di_releaseFactory implements c_2<GlobalAuthenticatedAccountService> {
-  private final g_2<AppConfiguration> appConfigurationProvider;
+public final class AuthorizationApiModule_ProvideGlobalAuthenticatedAccountService$di_releaseFactory implements Factory<GlobalAuthenticatedAccountService> {
+  private final Provider<AppConfiguration> appConfigurationProvider;
 
-  private final g_2<x_2> retrofitProvider;
+  private final Provider<x_2> retrofitProvider;
 
   public AuthorizationApiModule_ProvideGlobalAuthenticatedAccountService$di_releaseFactory(
-      g_2<AppConfiguration> appConfiguration, g_2<x_2> retrofit) {
+      Provider<AppConfiguration> appConfiguration, Provider<x_2> retrofit) {
     this.appConfigurationProvider = appConfiguration;
     this.retrofitProvider = retrofit;
   }
@@ -36,23 +35,23 @@ public final class AuthorizationApiModule_ProvideGlobalAuthenticatedAccountServi
   }
 
   /**
-   * Overload for a_2 providers, adapted by h_2.a so the constructor only ever receives g_2.
+   * Overload for javax.inject.Provider providers, adapted by Providers.asDaggerProvider so the constructor only ever receives Provider.
    */
   public static AuthorizationApiModule_ProvideGlobalAuthenticatedAccountService$di_releaseFactory create(
-      a_2<AppConfiguration> appConfiguration, a_2<x_2> retrofit) {
-    return new AuthorizationApiModule_ProvideGlobalAuthenticatedAccountService$di_releaseFactory(h_2.a(appConfiguration), h_2.a(retrofit));
+      javax.inject.Provider<AppConfiguration> appConfiguration, javax.inject.Provider<x_2> retrofit) {
+    return new AuthorizationApiModule_ProvideGlobalAuthenticatedAccountService$di_releaseFactory(Providers.asDaggerProvider(appConfiguration), Providers.asDaggerProvider(retrofit));
   }
 
   public static AuthorizationApiModule_ProvideGlobalAuthenticatedAccountService$di_releaseFactory create(
-      g_2<AppConfiguration> appConfiguration, g_2<x_2> retrofit) {
+      Provider<AppConfiguration> appConfiguration, Provider<x_2> retrofit) {
     return new AuthorizationApiModule_ProvideGlobalAuthenticatedAccountService$di_releaseFactory(appConfiguration, retrofit);
   }
 
   /**
-   * The module's result passes through f_2.e before reaching the caller.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before reaching the caller.
    */
   public static GlobalAuthenticatedAccountService provideGlobalAuthenticatedAccountService$di_release(
       AppConfiguration appConfiguration, x_2 retrofit) {
-    return f_2.e(AuthorizationApiModule.INSTANCE.provideGlobalAuthenticatedAccountService$di_release(appConfiguration, retrofit));
+    return Preconditions.checkNotNullFromProvides(AuthorizationApiModule.INSTANCE.provideGlobalAuthenticatedAccountService$di_release(appConfiguration, retrofit));
   }
 }

@@ -6,23 +6,22 @@ import bz.AppConfiguration;
 
 import com.renvalio.authorization.api.accounts.service.intl.AccountService;
 
-import h31.a_2;
 
-import zz0.c_2;
-import zz0.f_2;
-import zz0.g_2;
-import zz0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Argument order is retrofit then configuration, the reverse of the global service factories.
  */
-public final class AuthorizationApiModule_ProvideIntlAccountService$di_releaseFactory implements c_2<AccountService> {
-  private final g_2<x_2> retrofitProvider;
+public final class AuthorizationApiModule_ProvideIntlAccountService$di_releaseFactory implements Factory<AccountService> {
+  private final Provider<x_2> retrofitProvider;
 
-  private final g_2<AppConfiguration> appConfigurationProvider;
+  private final Provider<AppConfiguration> appConfigurationProvider;
 
   public AuthorizationApiModule_ProvideIntlAccountService$di_releaseFactory(
-      g_2<x_2> retrofit, g_2<AppConfiguration> appConfiguration) {
+      Provider<x_2> retrofit, Provider<AppConfiguration> appConfiguration) {
     this.retrofitProvider = retrofit;
     this.appConfigurationProvider = appConfiguration;
   }
@@ -34,23 +33,23 @@ public final class AuthorizationApiModule_ProvideIntlAccountService$di_releaseFa
   }
 
   /**
-   * Overload for a_2 providers; h_2.a adapts each one before the constructor sees it.
+   * Overload for javax.inject.Provider providers; Providers.asDaggerProvider adapts each one before the constructor sees it.
    */
   public static AuthorizationApiModule_ProvideIntlAccountService$di_releaseFactory create(
-      a_2<x_2> retrofit, a_2<AppConfiguration> appConfiguration) {
-    return new AuthorizationApiModule_ProvideIntlAccountService$di_releaseFactory(h_2.a(retrofit), h_2.a(appConfiguration));
+      javax.inject.Provider<x_2> retrofit, javax.inject.Provider<AppConfiguration> appConfiguration) {
+    return new AuthorizationApiModule_ProvideIntlAccountService$di_releaseFactory(Providers.asDaggerProvider(retrofit), Providers.asDaggerProvider(appConfiguration));
   }
 
   public static AuthorizationApiModule_ProvideIntlAccountService$di_releaseFactory create(
-      g_2<x_2> retrofit, g_2<AppConfiguration> appConfiguration) {
+      Provider<x_2> retrofit, Provider<AppConfiguration> appConfiguration) {
     return new AuthorizationApiModule_ProvideIntlAccountService$di_releaseFactory(retrofit, appConfiguration);
   }
 
   /**
-   * The module's return value passes through f_2.e before it is returned.
+   * The module's return value passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AccountService provideIntlAccountService$di_release(x_2 retrofit,
       AppConfiguration appConfiguration) {
-    return f_2.e(AuthorizationApiModule.INSTANCE.provideIntlAccountService$di_release(retrofit, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(AuthorizationApiModule.INSTANCE.provideIntlAccountService$di_release(retrofit, appConfiguration));
   }
 }

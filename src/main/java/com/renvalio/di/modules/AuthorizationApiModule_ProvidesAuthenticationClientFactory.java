@@ -6,24 +6,23 @@ import bz.AppConfiguration;
 
 import com.renvalio.authorization.api.authentication.AuthenticationService;
 
-import h31.a_2;
 
-import zz0.c_2;
-import zz0.f_2;
-import zz0.g_2;
-import zz0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Returns an AuthenticationService even though the method name says client; the type, not the
  * name, is what callers receive.
  */
-public final class AuthorizationApiModule_ProvidesAuthenticationClientFactory implements c_2<AuthenticationService> {
-  private final g_2<x_2> retrofitProvider;
+public final class AuthorizationApiModule_ProvidesAuthenticationClientFactory implements Factory<AuthenticationService> {
+  private final Provider<x_2> retrofitProvider;
 
-  private final g_2<AppConfiguration> appConfigurationProvider;
+  private final Provider<AppConfiguration> appConfigurationProvider;
 
   public AuthorizationApiModule_ProvidesAuthenticationClientFactory(
-      g_2<x_2> retrofit, g_2<AppConfiguration> appConfiguration) {
+      Provider<x_2> retrofit, Provider<AppConfiguration> appConfiguration) {
     this.retrofitProvider = retrofit;
     this.appConfigurationProvider = appConfiguration;
   }
@@ -35,23 +34,23 @@ public final class AuthorizationApiModule_ProvidesAuthenticationClientFactory im
   }
 
   /**
-   * Overload for a_2 providers; h_2.a adapts both to g_2 for the shared constructor.
+   * Overload for javax.inject.Provider providers; Providers.asDaggerProvider adapts both to Provider for the shared constructor.
    */
   public static AuthorizationApiModule_ProvidesAuthenticationClientFactory create(
-      a_2<x_2> retrofit, a_2<AppConfiguration> appConfiguration) {
-    return new AuthorizationApiModule_ProvidesAuthenticationClientFactory(h_2.a(retrofit), h_2.a(appConfiguration));
+      javax.inject.Provider<x_2> retrofit, javax.inject.Provider<AppConfiguration> appConfiguration) {
+    return new AuthorizationApiModule_ProvidesAuthenticationClientFactory(Providers.asDaggerProvider(retrofit), Providers.asDaggerProvider(appConfiguration));
   }
 
   public static AuthorizationApiModule_ProvidesAuthenticationClientFactory create(
-      g_2<x_2> retrofit, g_2<AppConfiguration> appConfiguration) {
+      Provider<x_2> retrofit, Provider<AppConfiguration> appConfiguration) {
     return new AuthorizationApiModule_ProvidesAuthenticationClientFactory(retrofit, appConfiguration);
   }
 
   /**
-   * The module's result passes through f_2.e before return.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before return.
    */
   public static AuthenticationService providesAuthenticationClient(x_2 retrofit,
       AppConfiguration appConfiguration) {
-    return f_2.e(AuthorizationApiModule.INSTANCE.providesAuthenticationClient(retrofit, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(AuthorizationApiModule.INSTANCE.providesAuthenticationClient(retrofit, appConfiguration));
   }
 }

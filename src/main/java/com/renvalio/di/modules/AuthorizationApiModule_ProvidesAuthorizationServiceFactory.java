@@ -6,24 +6,23 @@ import bz.AppConfiguration;
 
 import com.renvalio.authorization.api.authorize.service.AuthorizationService;
 
-import h31.a_2;
 
-import zz0.c_2;
-import zz0.f_2;
-import zz0.g_2;
-import zz0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds the AuthorizationService from retrofit and app configuration, with a new instance on each
  * get().
  */
-public final class AuthorizationApiModule_ProvidesAuthorizationServiceFactory implements c_2<AuthorizationService> {
-  private final g_2<x_2> retrofitProvider;
+public final class AuthorizationApiModule_ProvidesAuthorizationServiceFactory implements Factory<AuthorizationService> {
+  private final Provider<x_2> retrofitProvider;
 
-  private final g_2<AppConfiguration> appConfigurationProvider;
+  private final Provider<AppConfiguration> appConfigurationProvider;
 
   public AuthorizationApiModule_ProvidesAuthorizationServiceFactory(
-      g_2<x_2> retrofit, g_2<AppConfiguration> appConfiguration) {
+      Provider<x_2> retrofit, Provider<AppConfiguration> appConfiguration) {
     this.retrofitProvider = retrofit;
     this.appConfigurationProvider = appConfiguration;
   }
@@ -35,23 +34,23 @@ public final class AuthorizationApiModule_ProvidesAuthorizationServiceFactory im
   }
 
   /**
-   * Overload for a_2 providers; both are adapted through h_2.a.
+   * Overload for javax.inject.Provider providers; both are adapted through Providers.asDaggerProvider.
    */
   public static AuthorizationApiModule_ProvidesAuthorizationServiceFactory create(
-      a_2<x_2> retrofit, a_2<AppConfiguration> appConfiguration) {
-    return new AuthorizationApiModule_ProvidesAuthorizationServiceFactory(h_2.a(retrofit), h_2.a(appConfiguration));
+      javax.inject.Provider<x_2> retrofit, javax.inject.Provider<AppConfiguration> appConfiguration) {
+    return new AuthorizationApiModule_ProvidesAuthorizationServiceFactory(Providers.asDaggerProvider(retrofit), Providers.asDaggerProvider(appConfiguration));
   }
 
   public static AuthorizationApiModule_ProvidesAuthorizationServiceFactory create(
-      g_2<x_2> retrofit, g_2<AppConfiguration> appConfiguration) {
+      Provider<x_2> retrofit, Provider<AppConfiguration> appConfiguration) {
     return new AuthorizationApiModule_ProvidesAuthorizationServiceFactory(retrofit, appConfiguration);
   }
 
   /**
-   * The module's return value passes through f_2.e before callers see it.
+   * The module's return value passes through Preconditions.checkNotNullFromProvides before callers see it.
    */
   public static AuthorizationService providesAuthorizationService(x_2 retrofit,
       AppConfiguration appConfiguration) {
-    return f_2.e(AuthorizationApiModule.INSTANCE.providesAuthorizationService(retrofit, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(AuthorizationApiModule.INSTANCE.providesAuthorizationService(retrofit, appConfiguration));
   }
 }

@@ -1,25 +1,24 @@
 package com.renvalio.di.modules;
 
-import h31.a_2;
 
 import mu.OnCreateAccountHandler;
 
 import ru.AuthenticationServiceClient;
 
-import zz0.c_2;
-import zz0.f_2;
-import zz0.g_2;
-import zz0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * The create-account handler depends only on the authentication service client and is rebuilt on
  * each get().
  */
-public final class AuthorizationApiModule_ProvidesOnCreateAccountHandler$di_releaseFactory implements c_2<OnCreateAccountHandler> {
-  private final g_2<AuthenticationServiceClient> authenticationServiceClientProvider;
+public final class AuthorizationApiModule_ProvidesOnCreateAccountHandler$di_releaseFactory implements Factory<OnCreateAccountHandler> {
+  private final Provider<AuthenticationServiceClient> authenticationServiceClientProvider;
 
   public AuthorizationApiModule_ProvidesOnCreateAccountHandler$di_releaseFactory(
-      g_2<AuthenticationServiceClient> authenticationServiceClient) {
+      Provider<AuthenticationServiceClient> authenticationServiceClient) {
     this.authenticationServiceClientProvider = authenticationServiceClient;
   }
 
@@ -29,24 +28,24 @@ public final class AuthorizationApiModule_ProvidesOnCreateAccountHandler$di_rele
   }
 
   /**
-   * Overload for a_2 providers; h_2.a adapts the single input so both create paths share one
+   * Overload for javax.inject.Provider providers; Providers.asDaggerProvider adapts the single input so both create paths share one
    * constructor.
    */
   public static AuthorizationApiModule_ProvidesOnCreateAccountHandler$di_releaseFactory create(
-      a_2<AuthenticationServiceClient> authenticationServiceClient) {
-    return new AuthorizationApiModule_ProvidesOnCreateAccountHandler$di_releaseFactory(h_2.a(authenticationServiceClient));
+      javax.inject.Provider<AuthenticationServiceClient> authenticationServiceClient) {
+    return new AuthorizationApiModule_ProvidesOnCreateAccountHandler$di_releaseFactory(Providers.asDaggerProvider(authenticationServiceClient));
   }
 
   public static AuthorizationApiModule_ProvidesOnCreateAccountHandler$di_releaseFactory create(
-      g_2<AuthenticationServiceClient> authenticationServiceClient) {
+      Provider<AuthenticationServiceClient> authenticationServiceClient) {
     return new AuthorizationApiModule_ProvidesOnCreateAccountHandler$di_releaseFactory(authenticationServiceClient);
   }
 
   /**
-   * Static entry used when the client is already resolved; the result passes through f_2.e.
+   * Static entry used when the client is already resolved; the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static OnCreateAccountHandler providesOnCreateAccountHandler$di_release(
       AuthenticationServiceClient authenticationServiceClient) {
-    return f_2.e(AuthorizationApiModule.INSTANCE.providesOnCreateAccountHandler$di_release(authenticationServiceClient));
+    return Preconditions.checkNotNullFromProvides(AuthorizationApiModule.INSTANCE.providesOnCreateAccountHandler$di_release(authenticationServiceClient));
   }
 }

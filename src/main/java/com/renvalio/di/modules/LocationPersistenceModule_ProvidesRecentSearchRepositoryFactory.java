@@ -2,37 +2,36 @@ package com.renvalio.di.modules;
 
 import locationdb.RecentSearchDao;
 
-import provision.DaggerLazy;
 
 import recentsearch.RecentSearchRepository;
 
-import injection.DaggerFactory;
-import injection.DaggerProvider;
-import injection.DaggerProviders;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds a RecentSearchRepository by resolving a RecentSearchDao and passing it to
  * the module's provider method.
  */
-public final class LocationPersistenceModule_ProvidesRecentSearchRepositoryFactory implements DaggerFactory<RecentSearchRepository> {
+public final class LocationPersistenceModule_ProvidesRecentSearchRepositoryFactory implements Factory<RecentSearchRepository> {
   private final LocationPersistenceModule module;
 
-  private final DaggerProvider<RecentSearchDao> recentSearchDaoProvider;
+  private final Provider<RecentSearchDao> recentSearchDaoProvider;
 
   public LocationPersistenceModule_ProvidesRecentSearchRepositoryFactory(LocationPersistenceModule module,
-      DaggerProvider<RecentSearchDao> recentSearchDaoProvider) {
+      Provider<RecentSearchDao> recentSearchDaoProvider) {
     this.module = module;
     this.recentSearchDaoProvider = recentSearchDaoProvider;
   }
 
   /**
-   * Overload for lazy handles: each DaggerLazy is wrapped as a provider, so get() below can treat
+   * Overload for lazy handles: each javax.inject.Provider is wrapped as a provider, so get() below can treat
    * both create paths the same way.
    */
   public static LocationPersistenceModule_ProvidesRecentSearchRepositoryFactory create(
-      LocationPersistenceModule module, DaggerLazy<RecentSearchDao> recentSearchDaoProvider) {
-    return new LocationPersistenceModule_ProvidesRecentSearchRepositoryFactory(module, DaggerProviders.asProvider(recentSearchDaoProvider));
+      LocationPersistenceModule module, javax.inject.Provider<RecentSearchDao> recentSearchDaoProvider) {
+    return new LocationPersistenceModule_ProvidesRecentSearchRepositoryFactory(module, Providers.asDaggerProvider(recentSearchDaoProvider));
   }
 
   /**
@@ -44,7 +43,7 @@ public final class LocationPersistenceModule_ProvidesRecentSearchRepositoryFacto
   }
 
   public static LocationPersistenceModule_ProvidesRecentSearchRepositoryFactory create(
-      LocationPersistenceModule module, DaggerProvider<RecentSearchDao> recentSearchDaoProvider) {
+      LocationPersistenceModule module, Provider<RecentSearchDao> recentSearchDaoProvider) {
     return new LocationPersistenceModule_ProvidesRecentSearchRepositoryFactory(module, recentSearchDaoProvider);
   }
 

@@ -4,23 +4,22 @@ import android.app.Application;
 
 import logging.DeleteAppDataProvider;
 
-import provision.DaggerLazy;
 
-import injection.DaggerFactory;
-import injection.DaggerProvider;
-import injection.DaggerProviders;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for DeleteAppDataProvider, built from the Application and passed to LoggingModule.
  */
-public final class LoggingModule_ProvidesAppDeleteDataProviderFactory implements DaggerFactory<DeleteAppDataProvider> {
+public final class LoggingModule_ProvidesAppDeleteDataProviderFactory implements Factory<DeleteAppDataProvider> {
   private final LoggingModule module;
 
-  private final DaggerProvider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public LoggingModule_ProvidesAppDeleteDataProviderFactory(LoggingModule module,
-      DaggerProvider<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -29,8 +28,8 @@ public final class LoggingModule_ProvidesAppDeleteDataProviderFactory implements
    * Wraps the lazy Application handle as a provider so get() has a single code path.
    */
   public static LoggingModule_ProvidesAppDeleteDataProviderFactory create(LoggingModule module,
-      DaggerLazy<Application> applicationProvider) {
-    return new LoggingModule_ProvidesAppDeleteDataProviderFactory(module, DaggerProviders.asProvider(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new LoggingModule_ProvidesAppDeleteDataProviderFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static DeleteAppDataProvider providesAppDeleteDataProvider(LoggingModule instance,
@@ -41,7 +40,7 @@ public final class LoggingModule_ProvidesAppDeleteDataProviderFactory implements
   }
 
   public static LoggingModule_ProvidesAppDeleteDataProviderFactory create(LoggingModule module,
-      DaggerProvider<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new LoggingModule_ProvidesAppDeleteDataProviderFactory(module, applicationProvider);
   }
 

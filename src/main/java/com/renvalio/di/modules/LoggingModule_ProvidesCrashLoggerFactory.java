@@ -10,35 +10,34 @@ import logging.CrashLoopDetector;
 
 import concurrency.CoroutineScope;
 
-import provision.DaggerLazy;
 
-import injection.DaggerFactory;
-import injection.DaggerProvider;
-import injection.DaggerProviders;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CrashLogger. It pulls five dependencies and passes them to LoggingModule in a fixed
  * order.
  */
-public final class LoggingModule_ProvidesCrashLoggerFactory implements DaggerFactory<CrashLogger> {
+public final class LoggingModule_ProvidesCrashLoggerFactory implements Factory<CrashLogger> {
   private final LoggingModule module;
 
-  private final DaggerProvider<Kirk> kirkProvider;
+  private final Provider<Kirk> kirkProvider;
 
-  private final DaggerProvider<CrashlyticsSdk> crashlyticsSdkProvider;
+  private final Provider<CrashlyticsSdk> crashlyticsSdkProvider;
 
-  private final DaggerProvider<CrashLoopDetector> crashLoopDetectorProvider;
+  private final Provider<CrashLoopDetector> crashLoopDetectorProvider;
 
-  private final DaggerProvider<AppComponentConfig> appComponentConfigProvider;
+  private final Provider<AppComponentConfig> appComponentConfigProvider;
 
-  private final DaggerProvider<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   public LoggingModule_ProvidesCrashLoggerFactory(LoggingModule module,
-      DaggerProvider<Kirk> kirkProvider, DaggerProvider<CrashlyticsSdk> crashlyticsSdkProvider,
-      DaggerProvider<CrashLoopDetector> crashLoopDetectorProvider,
-      DaggerProvider<AppComponentConfig> appComponentConfigProvider,
-      DaggerProvider<CoroutineScope> scopeProvider) {
+      Provider<Kirk> kirkProvider, Provider<CrashlyticsSdk> crashlyticsSdkProvider,
+      Provider<CrashLoopDetector> crashLoopDetectorProvider,
+      Provider<AppComponentConfig> appComponentConfigProvider,
+      Provider<CoroutineScope> scopeProvider) {
     this.module = module;
     this.kirkProvider = kirkProvider;
     this.crashlyticsSdkProvider = crashlyticsSdkProvider;
@@ -48,13 +47,13 @@ public final class LoggingModule_ProvidesCrashLoggerFactory implements DaggerFac
   }
 
   public static LoggingModule_ProvidesCrashLoggerFactory create(LoggingModule module,
-      DaggerLazy<Kirk> kirkProvider, DaggerLazy<CrashlyticsSdk> crashlyticsSdkProvider,
-      DaggerLazy<CrashLoopDetector> crashLoopDetectorProvider,
-      DaggerLazy<AppComponentConfig> appComponentConfigProvider,
-      DaggerLazy<CoroutineScope> scopeProvider) {
+      javax.inject.Provider<Kirk> kirkProvider, javax.inject.Provider<CrashlyticsSdk> crashlyticsSdkProvider,
+      javax.inject.Provider<CrashLoopDetector> crashLoopDetectorProvider,
+      javax.inject.Provider<AppComponentConfig> appComponentConfigProvider,
+      javax.inject.Provider<CoroutineScope> scopeProvider) {
     // Every lazy handle is wrapped as a provider. The argument order must match the constructor,
     // because a swapped pair of same-typed providers would still compile.
-    return new LoggingModule_ProvidesCrashLoggerFactory(module, DaggerProviders.asProvider(kirkProvider), DaggerProviders.asProvider(crashlyticsSdkProvider), DaggerProviders.asProvider(crashLoopDetectorProvider), DaggerProviders.asProvider(appComponentConfigProvider), DaggerProviders.asProvider(scopeProvider));
+    return new LoggingModule_ProvidesCrashLoggerFactory(module, Providers.asDaggerProvider(kirkProvider), Providers.asDaggerProvider(crashlyticsSdkProvider), Providers.asDaggerProvider(crashLoopDetectorProvider), Providers.asDaggerProvider(appComponentConfigProvider), Providers.asDaggerProvider(scopeProvider));
   }
 
   /**
@@ -69,10 +68,10 @@ public final class LoggingModule_ProvidesCrashLoggerFactory implements DaggerFac
   }
 
   public static LoggingModule_ProvidesCrashLoggerFactory create(LoggingModule module,
-      DaggerProvider<Kirk> kirkProvider, DaggerProvider<CrashlyticsSdk> crashlyticsSdkProvider,
-      DaggerProvider<CrashLoopDetector> crashLoopDetectorProvider,
-      DaggerProvider<AppComponentConfig> appComponentConfigProvider,
-      DaggerProvider<CoroutineScope> scopeProvider) {
+      Provider<Kirk> kirkProvider, Provider<CrashlyticsSdk> crashlyticsSdkProvider,
+      Provider<CrashLoopDetector> crashLoopDetectorProvider,
+      Provider<AppComponentConfig> appComponentConfigProvider,
+      Provider<CoroutineScope> scopeProvider) {
     return new LoggingModule_ProvidesCrashLoggerFactory(module, kirkProvider, crashlyticsSdkProvider, crashLoopDetectorProvider, appComponentConfigProvider, scopeProvider);
   }
 

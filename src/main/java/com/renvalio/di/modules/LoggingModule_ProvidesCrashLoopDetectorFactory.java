@@ -7,46 +7,45 @@ import logging.TimeProvider;
 
 import features.FeatureManagement;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 import concurrency.CoroutineScope;
 
 import preferences.RenvaLioPreferences;
 
-import provision.DaggerLazy;
 
-import injection.DaggerFactory;
-import injection.DaggerProvider;
-import injection.DaggerProviders;
-import injection.DoubleCheck;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CrashLoopDetector. FeatureManagement and CrashLogger reach the module as Lazy
  * values, not resolved instances.
  */
-public final class LoggingModule_ProvidesCrashLoopDetectorFactory implements DaggerFactory<CrashLoopDetector> {
+public final class LoggingModule_ProvidesCrashLoopDetectorFactory implements Factory<CrashLoopDetector> {
   private final LoggingModule module;
 
-  private final DaggerProvider<RenvaLioPreferences> preferencesProvider;
+  private final Provider<RenvaLioPreferences> preferencesProvider;
 
-  private final DaggerProvider<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
-  private final DaggerProvider<DeleteAppDataProvider> deleteAppDataProvider;
+  private final Provider<DeleteAppDataProvider> deleteAppDataProvider;
 
-  private final DaggerProvider<FeatureManagement> dorreRioProvider;
+  private final Provider<FeatureManagement> dorreRioProvider;
 
-  private final DaggerProvider<CrashLogger> crashLoggerProvider;
+  private final Provider<CrashLogger> crashLoggerProvider;
 
-  private final DaggerProvider<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   public LoggingModule_ProvidesCrashLoopDetectorFactory(LoggingModule module,
-      DaggerProvider<RenvaLioPreferences> preferencesProvider,
-      DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<DeleteAppDataProvider> deleteAppDataProvider,
-      DaggerProvider<FeatureManagement> dorreRioProvider,
-      DaggerProvider<CrashLogger> crashLoggerProvider,
-      DaggerProvider<CoroutineScope> scopeProvider) {
+      Provider<RenvaLioPreferences> preferencesProvider,
+      Provider<TimeProvider> timeProvider,
+      Provider<DeleteAppDataProvider> deleteAppDataProvider,
+      Provider<FeatureManagement> dorreRioProvider,
+      Provider<CrashLogger> crashLoggerProvider,
+      Provider<CoroutineScope> scopeProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.timeProvider = timeProvider;
@@ -57,14 +56,14 @@ public final class LoggingModule_ProvidesCrashLoopDetectorFactory implements Dag
   }
 
   public static LoggingModule_ProvidesCrashLoopDetectorFactory create(LoggingModule module,
-      DaggerLazy<RenvaLioPreferences> preferencesProvider,
-      DaggerLazy<TimeProvider> timeProvider,
-      DaggerLazy<DeleteAppDataProvider> deleteAppDataProvider,
-      DaggerLazy<FeatureManagement> dorreRioProvider,
-      DaggerLazy<CrashLogger> crashLoggerProvider, DaggerLazy<CoroutineScope> scopeProvider) {
+      javax.inject.Provider<RenvaLioPreferences> preferencesProvider,
+      javax.inject.Provider<TimeProvider> timeProvider,
+      javax.inject.Provider<DeleteAppDataProvider> deleteAppDataProvider,
+      javax.inject.Provider<FeatureManagement> dorreRioProvider,
+      javax.inject.Provider<CrashLogger> crashLoggerProvider, javax.inject.Provider<CoroutineScope> scopeProvider) {
     // The lazy handles become providers. The two that must stay deferred are re-wrapped as Lazy in
     // get(), not here.
-    return new LoggingModule_ProvidesCrashLoopDetectorFactory(module, DaggerProviders.asProvider(preferencesProvider), DaggerProviders.asProvider(timeProvider), DaggerProviders.asProvider(deleteAppDataProvider), DaggerProviders.asProvider(dorreRioProvider), DaggerProviders.asProvider(crashLoggerProvider), DaggerProviders.asProvider(scopeProvider));
+    return new LoggingModule_ProvidesCrashLoopDetectorFactory(module, Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(timeProvider), Providers.asDaggerProvider(deleteAppDataProvider), Providers.asDaggerProvider(dorreRioProvider), Providers.asDaggerProvider(crashLoggerProvider), Providers.asDaggerProvider(scopeProvider));
   }
 
   /**
@@ -81,12 +80,12 @@ public final class LoggingModule_ProvidesCrashLoopDetectorFactory implements Dag
   }
 
   public static LoggingModule_ProvidesCrashLoopDetectorFactory create(LoggingModule module,
-      DaggerProvider<RenvaLioPreferences> preferencesProvider,
-      DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<DeleteAppDataProvider> deleteAppDataProvider,
-      DaggerProvider<FeatureManagement> dorreRioProvider,
-      DaggerProvider<CrashLogger> crashLoggerProvider,
-      DaggerProvider<CoroutineScope> scopeProvider) {
+      Provider<RenvaLioPreferences> preferencesProvider,
+      Provider<TimeProvider> timeProvider,
+      Provider<DeleteAppDataProvider> deleteAppDataProvider,
+      Provider<FeatureManagement> dorreRioProvider,
+      Provider<CrashLogger> crashLoggerProvider,
+      Provider<CoroutineScope> scopeProvider) {
     return new LoggingModule_ProvidesCrashLoopDetectorFactory(module, preferencesProvider, timeProvider, deleteAppDataProvider, dorreRioProvider, crashLoggerProvider, scopeProvider);
   }
 

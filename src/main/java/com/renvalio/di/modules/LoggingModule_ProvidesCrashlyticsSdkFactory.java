@@ -6,36 +6,35 @@ import crashreporting.CrashlyticsSdk;
 
 import preferences.RenvaLioPreferences;
 
-import provision.DaggerLazy;
 
-import injection.DaggerFactory;
-import injection.DaggerProvider;
-import injection.DaggerProviders;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CrashlyticsSdk, built from preferences and the component config.
  */
-public final class LoggingModule_ProvidesCrashlyticsSdkFactory implements DaggerFactory<CrashlyticsSdk> {
+public final class LoggingModule_ProvidesCrashlyticsSdkFactory implements Factory<CrashlyticsSdk> {
   private final LoggingModule module;
 
-  private final DaggerProvider<RenvaLioPreferences> renvaLioPreferencesProvider;
+  private final Provider<RenvaLioPreferences> renvaLioPreferencesProvider;
 
-  private final DaggerProvider<AppComponentConfig> appComponentConfigProvider;
+  private final Provider<AppComponentConfig> appComponentConfigProvider;
 
   public LoggingModule_ProvidesCrashlyticsSdkFactory(LoggingModule module,
-      DaggerProvider<RenvaLioPreferences> renvaLioPreferencesProvider,
-      DaggerProvider<AppComponentConfig> appComponentConfigProvider) {
+      Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+      Provider<AppComponentConfig> appComponentConfigProvider) {
     this.module = module;
     this.renvaLioPreferencesProvider = renvaLioPreferencesProvider;
     this.appComponentConfigProvider = appComponentConfigProvider;
   }
 
   public static LoggingModule_ProvidesCrashlyticsSdkFactory create(LoggingModule module,
-      DaggerLazy<RenvaLioPreferences> renvaLioPreferencesProvider,
-      DaggerLazy<AppComponentConfig> appComponentConfigProvider) {
+      javax.inject.Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+      javax.inject.Provider<AppComponentConfig> appComponentConfigProvider) {
     // Wraps both lazy handles as providers, so get() works the same for either create overload.
-    return new LoggingModule_ProvidesCrashlyticsSdkFactory(module, DaggerProviders.asProvider(renvaLioPreferencesProvider), DaggerProviders.asProvider(appComponentConfigProvider));
+    return new LoggingModule_ProvidesCrashlyticsSdkFactory(module, Providers.asDaggerProvider(renvaLioPreferencesProvider), Providers.asDaggerProvider(appComponentConfigProvider));
   }
 
   public static CrashlyticsSdk providesCrashlyticsSdk(LoggingModule instance,
@@ -45,8 +44,8 @@ public final class LoggingModule_ProvidesCrashlyticsSdkFactory implements Dagger
   }
 
   public static LoggingModule_ProvidesCrashlyticsSdkFactory create(LoggingModule module,
-      DaggerProvider<RenvaLioPreferences> renvaLioPreferencesProvider,
-      DaggerProvider<AppComponentConfig> appComponentConfigProvider) {
+      Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+      Provider<AppComponentConfig> appComponentConfigProvider) {
     return new LoggingModule_ProvidesCrashlyticsSdkFactory(module, renvaLioPreferencesProvider, appComponentConfigProvider);
   }
 

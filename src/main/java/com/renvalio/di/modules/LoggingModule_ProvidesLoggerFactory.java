@@ -2,13 +2,13 @@ package com.renvalio.di.modules;
 
 import logging.Logger2;
 
-import injection.DaggerFactory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for Logger2 with no dependencies beyond the module itself.
  */
-public final class LoggingModule_ProvidesLoggerFactory implements DaggerFactory<Logger2> {
+public final class LoggingModule_ProvidesLoggerFactory implements Factory<Logger2> {
   private final LoggingModule module;
 
   public LoggingModule_ProvidesLoggerFactory(LoggingModule module) {

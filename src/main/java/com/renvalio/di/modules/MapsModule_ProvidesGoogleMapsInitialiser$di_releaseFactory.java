@@ -8,30 +8,29 @@ import maps.GoogleMapsInitialiser;
 
 import mobileservices.MobileServicesChecker;
 
-import provision.DaggerLazy;
 
-import injection.DaggerFactory;
-import injection.DaggerProvider;
-import injection.DaggerProviders;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for GoogleMapsInitialiser. The $di_release suffix is part of the module method name and
  * must match it exactly.
  */
-public final class MapsModule_ProvidesGoogleMapsInitialiser$di_releaseFactory implements DaggerFactory<GoogleMapsInitialiser> {
+public final class MapsModule_ProvidesGoogleMapsInitialiser$di_releaseFactory implements Factory<GoogleMapsInitialiser> {
   private final MapsModule module;
 
-  private final DaggerProvider<MobileServicesChecker> mobileServicesCheckerProvider;
+  private final Provider<MobileServicesChecker> mobileServicesCheckerProvider;
 
-  private final DaggerProvider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final DaggerProvider<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   public MapsModule_ProvidesGoogleMapsInitialiser$di_releaseFactory(MapsModule module,
-      DaggerProvider<MobileServicesChecker> mobileServicesCheckerProvider,
-      DaggerProvider<Application> applicationProvider,
-      DaggerProvider<CoroutineDispatchers> dispatchersProvider) {
+      Provider<MobileServicesChecker> mobileServicesCheckerProvider,
+      Provider<Application> applicationProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.module = module;
     this.mobileServicesCheckerProvider = mobileServicesCheckerProvider;
     this.applicationProvider = applicationProvider;
@@ -39,12 +38,12 @@ public final class MapsModule_ProvidesGoogleMapsInitialiser$di_releaseFactory im
   }
 
   public static MapsModule_ProvidesGoogleMapsInitialiser$di_releaseFactory create(MapsModule module,
-      DaggerLazy<MobileServicesChecker> mobileServicesCheckerProvider,
-      DaggerLazy<Application> applicationProvider,
-      DaggerLazy<CoroutineDispatchers> dispatchersProvider) {
+      javax.inject.Provider<MobileServicesChecker> mobileServicesCheckerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
     // Wraps the three lazy handles as providers. The order must match the constructor's mobile
     // services, application and dispatchers sequence.
-    return new MapsModule_ProvidesGoogleMapsInitialiser$di_releaseFactory(module, DaggerProviders.asProvider(mobileServicesCheckerProvider), DaggerProviders.asProvider(applicationProvider), DaggerProviders.asProvider(dispatchersProvider));
+    return new MapsModule_ProvidesGoogleMapsInitialiser$di_releaseFactory(module, Providers.asDaggerProvider(mobileServicesCheckerProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   /**
@@ -59,9 +58,9 @@ public final class MapsModule_ProvidesGoogleMapsInitialiser$di_releaseFactory im
   }
 
   public static MapsModule_ProvidesGoogleMapsInitialiser$di_releaseFactory create(MapsModule module,
-      DaggerProvider<MobileServicesChecker> mobileServicesCheckerProvider,
-      DaggerProvider<Application> applicationProvider,
-      DaggerProvider<CoroutineDispatchers> dispatchersProvider) {
+      Provider<MobileServicesChecker> mobileServicesCheckerProvider,
+      Provider<Application> applicationProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new MapsModule_ProvidesGoogleMapsInitialiser$di_releaseFactory(module, mobileServicesCheckerProvider, applicationProvider, dispatchersProvider);
   }
 

@@ -9,43 +9,42 @@ import images.PlaceHolderProvider;
 
 import imageconfig.CoilFeature;
 
-import provision.DaggerLazy;
 
-import injection.DaggerFactory;
-import injection.DaggerProvider;
-import injection.DaggerProviders;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ImageLoader. It holds no module field, because MediaModule is used through its
  * static INSTANCE.
  */
-public final class MediaModule_ProvidesImageLoaderFactory implements DaggerFactory<ImageLoader> {
-  private final DaggerProvider<Picasso> picassoProvider;
+public final class MediaModule_ProvidesImageLoaderFactory implements Factory<ImageLoader> {
+  private final Provider<Picasso> picassoProvider;
 
-  private final DaggerProvider<ImageUriProvider> imageProvider;
+  private final Provider<ImageUriProvider> imageProvider;
 
-  private final DaggerProvider<PlaceHolderProvider> placeHolderProvider;
+  private final Provider<PlaceHolderProvider> placeHolderProvider;
 
-  private final DaggerProvider<CoilFeature> coilFeatureProvider;
+  private final Provider<CoilFeature> coilFeatureProvider;
 
-  public MediaModule_ProvidesImageLoaderFactory(DaggerProvider<Picasso> picassoProvider,
-      DaggerProvider<ImageUriProvider> imageProvider,
-      DaggerProvider<PlaceHolderProvider> placeHolderProvider,
-      DaggerProvider<CoilFeature> coilFeatureProvider) {
+  public MediaModule_ProvidesImageLoaderFactory(Provider<Picasso> picassoProvider,
+      Provider<ImageUriProvider> imageProvider,
+      Provider<PlaceHolderProvider> placeHolderProvider,
+      Provider<CoilFeature> coilFeatureProvider) {
     this.picassoProvider = picassoProvider;
     this.imageProvider = imageProvider;
     this.placeHolderProvider = placeHolderProvider;
     this.coilFeatureProvider = coilFeatureProvider;
   }
 
-  public static MediaModule_ProvidesImageLoaderFactory create(DaggerLazy<Picasso> picassoProvider,
-      DaggerLazy<ImageUriProvider> imageProvider,
-      DaggerLazy<PlaceHolderProvider> placeHolderProvider,
-      DaggerLazy<CoilFeature> coilFeatureProvider) {
+  public static MediaModule_ProvidesImageLoaderFactory create(javax.inject.Provider<Picasso> picassoProvider,
+      javax.inject.Provider<ImageUriProvider> imageProvider,
+      javax.inject.Provider<PlaceHolderProvider> placeHolderProvider,
+      javax.inject.Provider<CoilFeature> coilFeatureProvider) {
     // Wraps the lazy handles as providers. Keep the argument order, since a misplaced provider of
     // a matching type would compile unnoticed.
-    return new MediaModule_ProvidesImageLoaderFactory(DaggerProviders.asProvider(picassoProvider), DaggerProviders.asProvider(imageProvider), DaggerProviders.asProvider(placeHolderProvider), DaggerProviders.asProvider(coilFeatureProvider));
+    return new MediaModule_ProvidesImageLoaderFactory(Providers.asDaggerProvider(picassoProvider), Providers.asDaggerProvider(imageProvider), Providers.asDaggerProvider(placeHolderProvider), Providers.asDaggerProvider(coilFeatureProvider));
   }
 
   /**
@@ -60,10 +59,10 @@ public final class MediaModule_ProvidesImageLoaderFactory implements DaggerFacto
   }
 
   public static MediaModule_ProvidesImageLoaderFactory create(
-      DaggerProvider<Picasso> picassoProvider,
-      DaggerProvider<ImageUriProvider> imageProvider,
-      DaggerProvider<PlaceHolderProvider> placeHolderProvider,
-      DaggerProvider<CoilFeature> coilFeatureProvider) {
+      Provider<Picasso> picassoProvider,
+      Provider<ImageUriProvider> imageProvider,
+      Provider<PlaceHolderProvider> placeHolderProvider,
+      Provider<CoilFeature> coilFeatureProvider) {
     return new MediaModule_ProvidesImageLoaderFactory(picassoProvider, imageProvider, placeHolderProvider, coilFeatureProvider);
   }
 

@@ -9,30 +9,29 @@ import com.renvalio.di.config.AppComponentConfig;
 
 import images.ImageUriProvider;
 
-import provision.DaggerLazy;
 
-import injection.DaggerFactory;
-import injection.DaggerProvider;
-import injection.DaggerProviders;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ImageUriProvider, using the singleton MediaModule.INSTANCE and not an injected
  * module.
  */
-public final class MediaModule_ProvidesImageUriProviderFactory implements DaggerFactory<ImageUriProvider> {
-  private final DaggerProvider<CountryCode> countryCodeProvider;
+public final class MediaModule_ProvidesImageUriProviderFactory implements Factory<ImageUriProvider> {
+  private final Provider<CountryCode> countryCodeProvider;
 
-  private final DaggerProvider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final DaggerProvider<AppConfiguration> appConfigurationProvider;
+  private final Provider<AppConfiguration> appConfigurationProvider;
 
-  private final DaggerProvider<AppComponentConfig> appComponentConfigProvider;
+  private final Provider<AppComponentConfig> appComponentConfigProvider;
 
-  public MediaModule_ProvidesImageUriProviderFactory(DaggerProvider<CountryCode> countryCodeProvider,
-      DaggerProvider<Application> applicationProvider,
-      DaggerProvider<AppConfiguration> appConfigurationProvider,
-      DaggerProvider<AppComponentConfig> appComponentConfigProvider) {
+  public MediaModule_ProvidesImageUriProviderFactory(Provider<CountryCode> countryCodeProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppConfiguration> appConfigurationProvider,
+      Provider<AppComponentConfig> appComponentConfigProvider) {
     this.countryCodeProvider = countryCodeProvider;
     this.applicationProvider = applicationProvider;
     this.appConfigurationProvider = appConfigurationProvider;
@@ -40,12 +39,12 @@ public final class MediaModule_ProvidesImageUriProviderFactory implements Dagger
   }
 
   public static MediaModule_ProvidesImageUriProviderFactory create(
-      DaggerLazy<CountryCode> countryCodeProvider, DaggerLazy<Application> applicationProvider,
-      DaggerLazy<AppConfiguration> appConfigurationProvider,
-      DaggerLazy<AppComponentConfig> appComponentConfigProvider) {
+      javax.inject.Provider<CountryCode> countryCodeProvider, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<AppComponentConfig> appComponentConfigProvider) {
     // Converts every lazy handle to a provider. The argument order must stay in line with the
     // constructor.
-    return new MediaModule_ProvidesImageUriProviderFactory(DaggerProviders.asProvider(countryCodeProvider), DaggerProviders.asProvider(applicationProvider), DaggerProviders.asProvider(appConfigurationProvider), DaggerProviders.asProvider(appComponentConfigProvider));
+    return new MediaModule_ProvidesImageUriProviderFactory(Providers.asDaggerProvider(countryCodeProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(appConfigurationProvider), Providers.asDaggerProvider(appComponentConfigProvider));
   }
 
   /**
@@ -60,10 +59,10 @@ public final class MediaModule_ProvidesImageUriProviderFactory implements Dagger
   }
 
   public static MediaModule_ProvidesImageUriProviderFactory create(
-      DaggerProvider<CountryCode> countryCodeProvider,
-      DaggerProvider<Application> applicationProvider,
-      DaggerProvider<AppConfiguration> appConfigurationProvider,
-      DaggerProvider<AppComponentConfig> appComponentConfigProvider) {
+      Provider<CountryCode> countryCodeProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppConfiguration> appConfigurationProvider,
+      Provider<AppComponentConfig> appComponentConfigProvider) {
     return new MediaModule_ProvidesImageUriProviderFactory(countryCodeProvider, applicationProvider, appConfigurationProvider, appComponentConfigProvider);
   }
 

@@ -4,37 +4,36 @@ import android.app.Application;
 
 import com.renvalio.di.config.AppComponentConfig;
 
-import provision.DaggerLazy;
 
 import images.PlaceHolderProvider;
 
-import injection.DaggerFactory;
-import injection.DaggerProvider;
-import injection.DaggerProviders;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for PlaceHolderProvider. It relies on MediaModule.INSTANCE, so it carries no module
  * field.
  */
-public final class MediaModule_ProvidesPlaceHolderProviderFactory implements DaggerFactory<PlaceHolderProvider> {
-  private final DaggerProvider<Application> applicationProvider;
+public final class MediaModule_ProvidesPlaceHolderProviderFactory implements Factory<PlaceHolderProvider> {
+  private final Provider<Application> applicationProvider;
 
-  private final DaggerProvider<AppComponentConfig> appComponentConfigProvider;
+  private final Provider<AppComponentConfig> appComponentConfigProvider;
 
   public MediaModule_ProvidesPlaceHolderProviderFactory(
-      DaggerProvider<Application> applicationProvider,
-      DaggerProvider<AppComponentConfig> appComponentConfigProvider) {
+      Provider<Application> applicationProvider,
+      Provider<AppComponentConfig> appComponentConfigProvider) {
     this.applicationProvider = applicationProvider;
     this.appComponentConfigProvider = appComponentConfigProvider;
   }
 
   public static MediaModule_ProvidesPlaceHolderProviderFactory create(
-      DaggerLazy<Application> applicationProvider,
-      DaggerLazy<AppComponentConfig> appComponentConfigProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<AppComponentConfig> appComponentConfigProvider) {
     // Wraps both lazy handles as providers, which lets the two create overloads share one
     // constructor.
-    return new MediaModule_ProvidesPlaceHolderProviderFactory(DaggerProviders.asProvider(applicationProvider), DaggerProviders.asProvider(appComponentConfigProvider));
+    return new MediaModule_ProvidesPlaceHolderProviderFactory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(appComponentConfigProvider));
   }
 
   /**
@@ -47,8 +46,8 @@ public final class MediaModule_ProvidesPlaceHolderProviderFactory implements Dag
   }
 
   public static MediaModule_ProvidesPlaceHolderProviderFactory create(
-      DaggerProvider<Application> applicationProvider,
-      DaggerProvider<AppComponentConfig> appComponentConfigProvider) {
+      Provider<Application> applicationProvider,
+      Provider<AppComponentConfig> appComponentConfigProvider) {
     return new MediaModule_ProvidesPlaceHolderProviderFactory(applicationProvider, appComponentConfigProvider);
   }
 

@@ -2,33 +2,32 @@ package com.renvalio.di.modules;
 
 import com.squareup.picasso.OkHttp3Downloader;
 
-import provision.DaggerLazy;
 
 import okhttp3.OkHttpClient;
 
-import injection.DaggerFactory;
-import injection.DaggerProvider;
-import injection.DaggerProviders;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for Picasso's OkHttp3Downloader, built on the injected OkHttpClient.
  */
-public final class NetworkModule_ProvideOkHttp3Downloader$di_releaseFactory implements DaggerFactory<OkHttp3Downloader> {
+public final class NetworkModule_ProvideOkHttp3Downloader$di_releaseFactory implements Factory<OkHttp3Downloader> {
   private final NetworkModule module;
 
-  private final DaggerProvider<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public NetworkModule_ProvideOkHttp3Downloader$di_releaseFactory(NetworkModule module,
-      DaggerProvider<OkHttpClient> clientProvider) {
+      Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
 
   public static NetworkModule_ProvideOkHttp3Downloader$di_releaseFactory create(
-      NetworkModule module, DaggerLazy<OkHttpClient> clientProvider) {
+      NetworkModule module, javax.inject.Provider<OkHttpClient> clientProvider) {
     // Wraps the lazy client handle as a provider, so get() has one path.
-    return new NetworkModule_ProvideOkHttp3Downloader$di_releaseFactory(module, DaggerProviders.asProvider(clientProvider));
+    return new NetworkModule_ProvideOkHttp3Downloader$di_releaseFactory(module, Providers.asDaggerProvider(clientProvider));
   }
 
   public static OkHttp3Downloader provideOkHttp3Downloader$di_release(NetworkModule instance,
@@ -38,7 +37,7 @@ public final class NetworkModule_ProvideOkHttp3Downloader$di_releaseFactory impl
   }
 
   public static NetworkModule_ProvideOkHttp3Downloader$di_releaseFactory create(
-      NetworkModule module, DaggerProvider<OkHttpClient> clientProvider) {
+      NetworkModule module, Provider<OkHttpClient> clientProvider) {
     return new NetworkModule_ProvideOkHttp3Downloader$di_releaseFactory(module, clientProvider);
   }
 

@@ -6,38 +6,37 @@ import appconfig.AppConfiguration;
 
 import com.renvalio.authorization.api.kong.service.TelriLixService;
 
-import provision.DaggerLazy;
 
-import injection.DaggerFactory;
-import injection.DaggerProvider;
-import injection.DaggerProviders;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for TelriLixService, built from the app configuration and a Retrofit instance. The
  * $di_release suffix must match the module method name.
  */
-public final class NetworkModule_ProvideTelriLixService$di_releaseFactory implements DaggerFactory<TelriLixService> {
+public final class NetworkModule_ProvideTelriLixService$di_releaseFactory implements Factory<TelriLixService> {
   private final NetworkModule module;
 
-  private final DaggerProvider<AppConfiguration> appConfigurationProvider;
+  private final Provider<AppConfiguration> appConfigurationProvider;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvideTelriLixService$di_releaseFactory(NetworkModule module,
-      DaggerProvider<AppConfiguration> appConfigurationProvider,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<AppConfiguration> appConfigurationProvider,
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.appConfigurationProvider = appConfigurationProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static NetworkModule_ProvideTelriLixService$di_releaseFactory create(
-      NetworkModule module, DaggerLazy<AppConfiguration> appConfigurationProvider,
-      DaggerLazy<Retrofit> retrofitProvider) {
+      NetworkModule module, javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     // Converts the lazy handles to providers. Configuration comes first and Retrofit second,
     // matching the constructor.
-    return new NetworkModule_ProvideTelriLixService$di_releaseFactory(module, DaggerProviders.asProvider(appConfigurationProvider), DaggerProviders.asProvider(retrofitProvider));
+    return new NetworkModule_ProvideTelriLixService$di_releaseFactory(module, Providers.asDaggerProvider(appConfigurationProvider), Providers.asDaggerProvider(retrofitProvider));
   }
 
   /**
@@ -50,8 +49,8 @@ public final class NetworkModule_ProvideTelriLixService$di_releaseFactory implem
   }
 
   public static NetworkModule_ProvideTelriLixService$di_releaseFactory create(
-      NetworkModule module, DaggerProvider<AppConfiguration> appConfigurationProvider,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      NetworkModule module, Provider<AppConfiguration> appConfigurationProvider,
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideTelriLixService$di_releaseFactory(module, appConfigurationProvider, retrofitProvider);
   }
 

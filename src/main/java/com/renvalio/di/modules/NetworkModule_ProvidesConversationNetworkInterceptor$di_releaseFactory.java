@@ -2,26 +2,25 @@ package com.renvalio.di.modules;
 
 import com.renvalio.di.config.AppComponentConfig;
 
-import h31.a_2;
 
 import network.ConversationNetworkInterceptor;
 
-import zz0.c_2;
-import zz0.f_2;
-import zz0.g_2;
-import zz0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a ConversationNetworkInterceptor by delegating to the module each time get() runs,
  * reading the config provider anew on every call.
  */
-public final class NetworkModule_ProvidesConversationNetworkInterceptor$di_releaseFactory implements c_2<ConversationNetworkInterceptor> {
+public final class NetworkModule_ProvidesConversationNetworkInterceptor$di_releaseFactory implements Factory<ConversationNetworkInterceptor> {
   private final NetworkModule module;
 
-  private final g_2<AppComponentConfig> appComponentConfigProvider;
+  private final Provider<AppComponentConfig> appComponentConfigProvider;
 
   public NetworkModule_ProvidesConversationNetworkInterceptor$di_releaseFactory(
-      NetworkModule module, g_2<AppComponentConfig> appComponentConfigProvider) {
+      NetworkModule module, Provider<AppComponentConfig> appComponentConfigProvider) {
 
     this.module = module;
 
@@ -29,28 +28,28 @@ public final class NetworkModule_ProvidesConversationNetworkInterceptor$di_relea
   }
 
   /**
-   * Accepts the a_2 form of the provider and wraps it with h_2.a so it can reach the constructor,
-   * which takes only g_2.
+   * Accepts the javax.inject.Provider form of the provider and wraps it with Providers.asDaggerProvider so it can reach the constructor,
+   * which takes only Provider.
    */
   public static NetworkModule_ProvidesConversationNetworkInterceptor$di_releaseFactory create(
-      NetworkModule module, a_2<AppComponentConfig> appComponentConfigProvider) {
+      NetworkModule module, javax.inject.Provider<AppComponentConfig> appComponentConfigProvider) {
     return new NetworkModule_ProvidesConversationNetworkInterceptor$di_releaseFactory(
-        module, h_2.a(appComponentConfigProvider));
+        module, Providers.asDaggerProvider(appComponentConfigProvider));
   }
 
   public static ConversationNetworkInterceptor providesConversationNetworkInterceptor$di_release(
       NetworkModule instance, AppComponentConfig appComponentConfig) {
 
-    // The module's result passes through f_2.e before it is returned, so every caller of this
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned, so every caller of this
     // method sees the same handling of that result.
-    return f_2.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesConversationNetworkInterceptor$di_release(appComponentConfig));
 
   }
 
   public static NetworkModule_ProvidesConversationNetworkInterceptor$di_releaseFactory create(
       NetworkModule module,
-      g_2<AppComponentConfig> appComponentConfigProvider) {
+      Provider<AppComponentConfig> appComponentConfigProvider) {
 
     return new NetworkModule_ProvidesConversationNetworkInterceptor$di_releaseFactory(
         module, appComponentConfigProvider);

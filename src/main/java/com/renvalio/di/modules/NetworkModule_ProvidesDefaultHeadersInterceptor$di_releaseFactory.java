@@ -5,37 +5,36 @@ import android.content.SharedPreferences;
 import configuration.AppConfiguration;
 import configuration.CountryCode;
 
-import h31.a_2;
 
 import network.RestApiHeadersInterceptor;
 
 import locale.AppLocaleManager;
 
-import zz0.c_2;
-import zz0.f_2;
-import zz0.g_2;
-import zz0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a RestApiHeadersInterceptor from preferences, app configuration, country code and locale
  * manager, all read through providers on each get().
  */
-public final class NetworkModule_ProvidesDefaultHeadersInterceptor$di_releaseFactory implements c_2<RestApiHeadersInterceptor> {
+public final class NetworkModule_ProvidesDefaultHeadersInterceptor$di_releaseFactory implements Factory<RestApiHeadersInterceptor> {
   private final NetworkModule module;
 
-  private final g_2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final g_2<AppConfiguration> appConfigurationProvider;
+  private final Provider<AppConfiguration> appConfigurationProvider;
 
-  private final g_2<CountryCode> countryCodeProvider;
+  private final Provider<CountryCode> countryCodeProvider;
 
-  private final g_2<AppLocaleManager> appLocaleManagerProvider;
+  private final Provider<AppLocaleManager> appLocaleManagerProvider;
 
   public NetworkModule_ProvidesDefaultHeadersInterceptor$di_releaseFactory(NetworkModule module,
-      g_2<SharedPreferences> preferencesProvider,
-      g_2<AppConfiguration> appConfigurationProvider,
-      g_2<CountryCode> countryCodeProvider,
-      g_2<AppLocaleManager> appLocaleManagerProvider) {
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<AppConfiguration> appConfigurationProvider,
+      Provider<CountryCode> countryCodeProvider,
+      Provider<AppLocaleManager> appLocaleManagerProvider) {
 
     this.module = module;
 
@@ -46,21 +45,21 @@ public final class NetworkModule_ProvidesDefaultHeadersInterceptor$di_releaseFac
   }
 
   /**
-   * Each a_2 provider is wrapped with h_2.a, one by one, in the same order the constructor takes
-   * them, since the constructor only accepts g_2.
+   * Each javax.inject.Provider provider is wrapped with Providers.asDaggerProvider, one by one, in the same order the constructor takes
+   * them, since the constructor only accepts Provider.
    */
   public static NetworkModule_ProvidesDefaultHeadersInterceptor$di_releaseFactory create(
       NetworkModule module,
-      a_2<SharedPreferences> preferencesProvider,
-      a_2<AppConfiguration> appConfigurationProvider,
-      a_2<CountryCode> countryCodeProvider,
-      a_2<AppLocaleManager> appLocaleManagerProvider) {
+      javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<CountryCode> countryCodeProvider,
+      javax.inject.Provider<AppLocaleManager> appLocaleManagerProvider) {
     return new NetworkModule_ProvidesDefaultHeadersInterceptor$di_releaseFactory(
         module,
-        h_2.a(preferencesProvider),
-        h_2.a(appConfigurationProvider),
-        h_2.a(countryCodeProvider),
-        h_2.a(
+        Providers.asDaggerProvider(preferencesProvider),
+        Providers.asDaggerProvider(appConfigurationProvider),
+        Providers.asDaggerProvider(countryCodeProvider),
+        Providers.asDaggerProvider(
             appLocaleManagerProvider));
   }
 
@@ -72,7 +71,7 @@ public final class NetworkModule_ProvidesDefaultHeadersInterceptor$di_releaseFac
     // The four arguments are passed on in the order the module method declares them. Reordering
     // the SharedPreferences, AppConfiguration, CountryCode or AppLocaleManager values here would
     // not compile, because each has a different type.
-    return f_2.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesDefaultHeadersInterceptor$di_release(preferences, appConfig, countryCode,
             appLocaleManager));
 
@@ -80,10 +79,10 @@ public final class NetworkModule_ProvidesDefaultHeadersInterceptor$di_releaseFac
 
   public static NetworkModule_ProvidesDefaultHeadersInterceptor$di_releaseFactory create(
       NetworkModule module,
-      g_2<SharedPreferences> preferencesProvider,
-      g_2<AppConfiguration> appConfigurationProvider,
-      g_2<CountryCode> countryCodeProvider,
-      g_2<AppLocaleManager> appLocaleManagerProvider) {
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<AppConfiguration> appConfigurationProvider,
+      Provider<CountryCode> countryCodeProvider,
+      Provider<AppLocaleManager> appLocaleManagerProvider) {
 
     return new NetworkModule_ProvidesDefaultHeadersInterceptor$di_releaseFactory(
         module, preferencesProvider, appConfigurationProvider, countryCodeProvider,

@@ -2,13 +2,13 @@ package com.renvalio.di.modules;
 
 import com.google.gson.Gson;
 
-import zz0.c_2;
-import zz0.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a Gson from the module, which needs no other dependencies.
  */
-public final class NetworkModule_ProvidesGson$di_releaseFactory implements c_2<Gson> {
+public final class NetworkModule_ProvidesGson$di_releaseFactory implements Factory<Gson> {
   private final NetworkModule module;
 
   public NetworkModule_ProvidesGson$di_releaseFactory(NetworkModule module) {
@@ -22,8 +22,8 @@ public final class NetworkModule_ProvidesGson$di_releaseFactory implements c_2<G
 
   public static Gson providesGson$di_release(NetworkModule instance) {
 
-    // The result of the module call is passed through f_2.e before it is returned.
-    return f_2.e(instance.providesGson$di_release());
+    // The result of the module call is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.providesGson$di_release());
 
   }
 

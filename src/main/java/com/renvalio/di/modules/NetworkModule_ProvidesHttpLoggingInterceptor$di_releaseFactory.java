@@ -2,14 +2,14 @@ package com.renvalio.di.modules;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import zz0.c_2;
-import zz0.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an HttpLoggingInterceptor from the module, which needs no other dependencies.
  */
 public final class NetworkModule_ProvidesHttpLoggingInterceptor$di_releaseFactory implements
-    c_2<HttpLoggingInterceptor> {
+    Factory<HttpLoggingInterceptor> {
   private final NetworkModule module;
 
   public NetworkModule_ProvidesHttpLoggingInterceptor$di_releaseFactory(NetworkModule module) {
@@ -26,8 +26,8 @@ public final class NetworkModule_ProvidesHttpLoggingInterceptor$di_releaseFactor
   public static HttpLoggingInterceptor providesHttpLoggingInterceptor$di_release(
       NetworkModule instance) {
 
-    // Every instance comes from the module call and passes through f_2.e before it is returned.
-    return f_2.e(instance.providesHttpLoggingInterceptor$di_release());
+    // Every instance comes from the module call and passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.providesHttpLoggingInterceptor$di_release());
 
   }
 

@@ -1,30 +1,29 @@
 package com.renvalio.di.modules;
 
-import h31.a_2;
 
 import network.RestApiHeadersInterceptor;
 
 import okhttp3.OkHttpClient;
 
-import zz0.c_2;
-import zz0.f_2;
-import zz0.g_2;
-import zz0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds an OkHttpClient from a base OkHttpClient plus a RestApiHeadersInterceptor. The base
  * client is a separate binding from the client this factory produces.
  */
-public final class NetworkModule_ProvidesKongOkHttpClientFactory implements c_2<OkHttpClient> {
+public final class NetworkModule_ProvidesKongOkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final g_2<OkHttpClient> baseOkHttpClientProvider;
+  private final Provider<OkHttpClient> baseOkHttpClientProvider;
 
-  private final g_2<RestApiHeadersInterceptor> restApiHeadersInterceptorProvider;
+  private final Provider<RestApiHeadersInterceptor> restApiHeadersInterceptorProvider;
 
   public NetworkModule_ProvidesKongOkHttpClientFactory(NetworkModule module,
-      g_2<OkHttpClient> baseOkHttpClientProvider,
-      g_2<RestApiHeadersInterceptor> restApiHeadersInterceptorProvider) {
+      Provider<OkHttpClient> baseOkHttpClientProvider,
+      Provider<RestApiHeadersInterceptor> restApiHeadersInterceptorProvider) {
 
     this.module = module;
 
@@ -33,27 +32,27 @@ public final class NetworkModule_ProvidesKongOkHttpClientFactory implements c_2<
   }
 
   public static NetworkModule_ProvidesKongOkHttpClientFactory create(NetworkModule module,
-      a_2<OkHttpClient> baseOkHttpClientProvider,
-      a_2<RestApiHeadersInterceptor> restApiHeadersInterceptorProvider) {
-    // The a_2 providers are wrapped with h_2.a because the constructor takes only g_2.
+      javax.inject.Provider<OkHttpClient> baseOkHttpClientProvider,
+      javax.inject.Provider<RestApiHeadersInterceptor> restApiHeadersInterceptorProvider) {
+    // The javax.inject.Provider providers are wrapped with Providers.asDaggerProvider because the constructor takes only Provider.
     return new NetworkModule_ProvidesKongOkHttpClientFactory(module,
-        h_2.a(baseOkHttpClientProvider),
-        h_2.a(restApiHeadersInterceptorProvider));
+        Providers.asDaggerProvider(baseOkHttpClientProvider),
+        Providers.asDaggerProvider(restApiHeadersInterceptorProvider));
   }
 
   public static OkHttpClient providesKongOkHttpClient(NetworkModule instance,
       OkHttpClient baseOkHttpClient, RestApiHeadersInterceptor restApiHeadersInterceptor) {
 
     // The base client and the headers interceptor are handed to the module, which decides how they
-    // are combined, and the result passes through f_2.e.
-    return f_2.e(
+    // are combined, and the result passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(
         instance.providesKongOkHttpClient(baseOkHttpClient, restApiHeadersInterceptor));
 
   }
 
   public static NetworkModule_ProvidesKongOkHttpClientFactory create(NetworkModule module,
-      g_2<OkHttpClient> baseOkHttpClientProvider,
-      g_2<RestApiHeadersInterceptor> restApiHeadersInterceptorProvider) {
+      Provider<OkHttpClient> baseOkHttpClientProvider,
+      Provider<RestApiHeadersInterceptor> restApiHeadersInterceptorProvider) {
 
     return new NetworkModule_ProvidesKongOkHttpClientFactory(module, baseOkHttpClientProvider,
         restApiHeadersInterceptorProvider);

@@ -6,32 +6,31 @@ import configuration.AppConfiguration;
 
 import com.google.gson.Gson;
 
-import h31.a_2;
 
 import okhttp3.OkHttpClient;
 
-import zz0.c_2;
-import zz0.f_2;
-import zz0.g_2;
-import zz0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Produces an x_2 from an OkHttpClient, a Gson and an AppConfiguration. It is the same produced
  * type as the factory built with AnnotatedConverterFactory.
  */
 public final class NetworkModule_ProvidesKongRetrofit$di_releaseFactory implements
-    c_2<x_2> {
+    Factory<x_2> {
   private final NetworkModule module;
 
-  private final g_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final g_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final g_2<AppConfiguration> appConfigurationProvider;
+  private final Provider<AppConfiguration> appConfigurationProvider;
 
   public NetworkModule_ProvidesKongRetrofit$di_releaseFactory(NetworkModule module,
-      g_2<OkHttpClient> okHttpClientProvider, g_2<Gson> gsonProvider,
-      g_2<AppConfiguration> appConfigurationProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider,
+      Provider<AppConfiguration> appConfigurationProvider) {
 
     this.module = module;
 
@@ -41,29 +40,29 @@ public final class NetworkModule_ProvidesKongRetrofit$di_releaseFactory implemen
   }
 
   public static NetworkModule_ProvidesKongRetrofit$di_releaseFactory create(NetworkModule module,
-      a_2<OkHttpClient> okHttpClientProvider, a_2<Gson> gsonProvider,
-      a_2<AppConfiguration> appConfigurationProvider) {
-    // Each a_2 provider is wrapped with h_2.a in the order the constructor takes them: client,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider) {
+    // Each javax.inject.Provider provider is wrapped with Providers.asDaggerProvider in the order the constructor takes them: client,
     // Gson, configuration.
     return new NetworkModule_ProvidesKongRetrofit$di_releaseFactory(module,
-        h_2.a(okHttpClientProvider),
-        h_2.a(gsonProvider),
-        h_2.a(appConfigurationProvider));
+        Providers.asDaggerProvider(okHttpClientProvider),
+        Providers.asDaggerProvider(gsonProvider),
+        Providers.asDaggerProvider(appConfigurationProvider));
   }
 
   public static x_2 providesKongRetrofit$di_release(NetworkModule instance,
       OkHttpClient okHttpClient, Gson gson, AppConfiguration appConfiguration) {
 
     // The client, Gson and configuration go to the module method unchanged, and its result passes
-    // through f_2.e.
-    return f_2.e(
+    // through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(
         instance.providesKongRetrofit$di_release(okHttpClient, gson, appConfiguration));
 
   }
 
   public static NetworkModule_ProvidesKongRetrofit$di_releaseFactory create(NetworkModule module,
-      g_2<OkHttpClient> okHttpClientProvider, g_2<Gson> gsonProvider,
-      g_2<AppConfiguration> appConfigurationProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider,
+      Provider<AppConfiguration> appConfigurationProvider) {
 
     return new NetworkModule_ProvidesKongRetrofit$di_releaseFactory(module, okHttpClientProvider,
         gsonProvider, appConfigurationProvider);

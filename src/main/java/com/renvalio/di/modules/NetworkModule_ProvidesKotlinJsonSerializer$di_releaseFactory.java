@@ -2,13 +2,13 @@ package com.renvalio.di.modules;
 
 import serialization.KotlinJsonSerializer;
 
-import zz0.c_2;
-import zz0.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a KotlinJsonSerializer from the module, which needs no other dependencies.
  */
-public final class NetworkModule_ProvidesKotlinJsonSerializer$di_releaseFactory implements c_2<KotlinJsonSerializer> {
+public final class NetworkModule_ProvidesKotlinJsonSerializer$di_releaseFactory implements Factory<KotlinJsonSerializer> {
   private final NetworkModule module;
 
   public NetworkModule_ProvidesKotlinJsonSerializer$di_releaseFactory(NetworkModule module) {
@@ -23,9 +23,9 @@ public final class NetworkModule_ProvidesKotlinJsonSerializer$di_releaseFactory 
 
   public static KotlinJsonSerializer providesKotlinJsonSerializer$di_release(NetworkModule instance) {
 
-    // Each call asks the module for the serializer and passes the result through f_2.e, so any
+    // Each call asks the module for the serializer and passes the result through Preconditions.checkNotNullFromProvides, so any
     // reuse of one instance is decided outside this factory.
-    return f_2.e(instance.providesKotlinJsonSerializer$di_release());
+    return Preconditions.checkNotNullFromProvides(instance.providesKotlinJsonSerializer$di_release());
 
   }
 

@@ -6,32 +6,31 @@ import com.renvalio.kirk.Kirk;
 
 import errors.NetworkErrorResponseMapper;
 
-import h31.a_2;
 
 import network.LogstashInterceptor;
 
-import zz0.c_2;
-import zz0.f_2;
-import zz0.g_2;
-import zz0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a LogstashInterceptor from Kirk, the ConnectivityManager and a
  * NetworkErrorResponseMapper, all read through providers.
  */
-public final class NetworkModule_ProvidesLogstashInterceptor$di_releaseFactory implements c_2<LogstashInterceptor> {
+public final class NetworkModule_ProvidesLogstashInterceptor$di_releaseFactory implements Factory<LogstashInterceptor> {
   private final NetworkModule module;
 
-  private final g_2<Kirk> kirkProvider;
+  private final Provider<Kirk> kirkProvider;
 
-  private final g_2<ConnectivityManager> connectivityManagerProvider;
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
 
-  private final g_2<NetworkErrorResponseMapper> networkErrorResponseMapperProvider;
+  private final Provider<NetworkErrorResponseMapper> networkErrorResponseMapperProvider;
 
   public NetworkModule_ProvidesLogstashInterceptor$di_releaseFactory(NetworkModule module,
-      g_2<Kirk> kirkProvider,
-      g_2<ConnectivityManager> connectivityManagerProvider,
-      g_2<NetworkErrorResponseMapper> networkErrorResponseMapperProvider) {
+      Provider<Kirk> kirkProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<NetworkErrorResponseMapper> networkErrorResponseMapperProvider) {
 
     this.module = module;
 
@@ -41,15 +40,15 @@ public final class NetworkModule_ProvidesLogstashInterceptor$di_releaseFactory i
   }
 
   public static NetworkModule_ProvidesLogstashInterceptor$di_releaseFactory create(
-      NetworkModule module, a_2<Kirk> kirkProvider,
-      a_2<ConnectivityManager> connectivityManagerProvider,
-      a_2<NetworkErrorResponseMapper> networkErrorResponseMapperProvider) {
-    // The three a_2 providers are wrapped with h_2.a in constructor order, because the constructor
-    // stores only g_2.
+      NetworkModule module, javax.inject.Provider<Kirk> kirkProvider,
+      javax.inject.Provider<ConnectivityManager> connectivityManagerProvider,
+      javax.inject.Provider<NetworkErrorResponseMapper> networkErrorResponseMapperProvider) {
+    // The three javax.inject.Provider providers are wrapped with Providers.asDaggerProvider in constructor order, because the constructor
+    // stores only Provider.
     return new NetworkModule_ProvidesLogstashInterceptor$di_releaseFactory(module,
-        h_2.a(kirkProvider),
-        h_2.a(connectivityManagerProvider),
-        h_2.a(
+        Providers.asDaggerProvider(kirkProvider),
+        Providers.asDaggerProvider(connectivityManagerProvider),
+        Providers.asDaggerProvider(
             networkErrorResponseMapperProvider));
   }
 
@@ -58,17 +57,17 @@ public final class NetworkModule_ProvidesLogstashInterceptor$di_releaseFactory i
       NetworkErrorResponseMapper networkErrorResponseMapper) {
 
     // The three dependencies go to the module in its declared order, and the interceptor it
-    // returns passes through f_2.e.
-    return f_2.e(
+    // returns passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(
         instance.providesLogstashInterceptor$di_release(kirk, connectivityManager,
             networkErrorResponseMapper));
 
   }
 
   public static NetworkModule_ProvidesLogstashInterceptor$di_releaseFactory create(
-      NetworkModule module, g_2<Kirk> kirkProvider,
-      g_2<ConnectivityManager> connectivityManagerProvider,
-      g_2<NetworkErrorResponseMapper> networkErrorResponseMapperProvider) {
+      NetworkModule module, Provider<Kirk> kirkProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<NetworkErrorResponseMapper> networkErrorResponseMapperProvider) {
 
     return new NetworkModule_ProvidesLogstashInterceptor$di_releaseFactory(module, kirkProvider,
         connectivityManagerProvider, networkErrorResponseMapperProvider);

@@ -1,6 +1,5 @@
 package com.renvalio.di.modules;
 
-import h31.a_2;
 
 import network.AnonymousAuthInterceptor;
 import network.ConsentedPersonalisationAuthInterceptor;
@@ -10,37 +9,37 @@ import network.UserAuthInterceptor;
 
 import okhttp3.OkHttpClient;
 
-import zz0.c_2;
-import zz0.f_2;
-import zz0.g_2;
-import zz0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds an OkHttpClient from a base client and five interceptors: headers, consented
  * personalisation auth, user auth, anonymous auth and conversation.
  */
-public final class NetworkModule_ProvidesRetrofitOkHttpClientFactory implements c_2<OkHttpClient> {
+public final class NetworkModule_ProvidesRetrofitOkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final g_2<OkHttpClient> baseOkHttpClientProvider;
+  private final Provider<OkHttpClient> baseOkHttpClientProvider;
 
-  private final g_2<RestApiHeadersInterceptor> restApiHeadersInterceptorProvider;
+  private final Provider<RestApiHeadersInterceptor> restApiHeadersInterceptorProvider;
 
-  private final g_2<ConsentedPersonalisationAuthInterceptor> consentedPersonalisationAuthInterceptorProvider;
+  private final Provider<ConsentedPersonalisationAuthInterceptor> consentedPersonalisationAuthInterceptorProvider;
 
-  private final g_2<UserAuthInterceptor> userAuthInterceptorProvider;
+  private final Provider<UserAuthInterceptor> userAuthInterceptorProvider;
 
-  private final g_2<AnonymousAuthInterceptor> anonymousAuthInterceptorProvider;
+  private final Provider<AnonymousAuthInterceptor> anonymousAuthInterceptorProvider;
 
-  private final g_2<ConversationNetworkInterceptor> conversationNetworkInterceptorProvider;
+  private final Provider<ConversationNetworkInterceptor> conversationNetworkInterceptorProvider;
 
   public NetworkModule_ProvidesRetrofitOkHttpClientFactory(NetworkModule module,
-      g_2<OkHttpClient> baseOkHttpClientProvider,
-      g_2<RestApiHeadersInterceptor> restApiHeadersInterceptorProvider,
-      g_2<ConsentedPersonalisationAuthInterceptor> consentedPersonalisationAuthInterceptorProvider,
-      g_2<UserAuthInterceptor> userAuthInterceptorProvider,
-      g_2<AnonymousAuthInterceptor> anonymousAuthInterceptorProvider,
-      g_2<ConversationNetworkInterceptor> conversationNetworkInterceptorProvider) {
+      Provider<OkHttpClient> baseOkHttpClientProvider,
+      Provider<RestApiHeadersInterceptor> restApiHeadersInterceptorProvider,
+      Provider<ConsentedPersonalisationAuthInterceptor> consentedPersonalisationAuthInterceptorProvider,
+      Provider<UserAuthInterceptor> userAuthInterceptorProvider,
+      Provider<AnonymousAuthInterceptor> anonymousAuthInterceptorProvider,
+      Provider<ConversationNetworkInterceptor> conversationNetworkInterceptorProvider) {
 
     this.module = module;
 
@@ -53,24 +52,24 @@ public final class NetworkModule_ProvidesRetrofitOkHttpClientFactory implements 
   }
 
   /**
-   * Each of the six a_2 providers is wrapped with h_2.a in constructor order. Three of the
+   * Each of the six javax.inject.Provider providers is wrapped with Providers.asDaggerProvider in constructor order. Three of the
    * interceptor parameters are auth interceptors of different types, so their order is checked by
    * the compiler, but matching names still keeps the pairing readable.
    */
   public static NetworkModule_ProvidesRetrofitOkHttpClientFactory create(NetworkModule module,
-      a_2<OkHttpClient> baseOkHttpClientProvider,
-      a_2<RestApiHeadersInterceptor> restApiHeadersInterceptorProvider,
-      a_2<ConsentedPersonalisationAuthInterceptor> consentedPersonalisationAuthInterceptorProvider,
-      a_2<UserAuthInterceptor> userAuthInterceptorProvider,
-      a_2<AnonymousAuthInterceptor> anonymousAuthInterceptorProvider,
-      a_2<ConversationNetworkInterceptor> conversationNetworkInterceptorProvider) {
+      javax.inject.Provider<OkHttpClient> baseOkHttpClientProvider,
+      javax.inject.Provider<RestApiHeadersInterceptor> restApiHeadersInterceptorProvider,
+      javax.inject.Provider<ConsentedPersonalisationAuthInterceptor> consentedPersonalisationAuthInterceptorProvider,
+      javax.inject.Provider<UserAuthInterceptor> userAuthInterceptorProvider,
+      javax.inject.Provider<AnonymousAuthInterceptor> anonymousAuthInterceptorProvider,
+      javax.inject.Provider<ConversationNetworkInterceptor> conversationNetworkInterceptorProvider) {
     return new NetworkModule_ProvidesRetrofitOkHttpClientFactory(module,
-        h_2.a(baseOkHttpClientProvider),
-        h_2.a(restApiHeadersInterceptorProvider),
-        h_2.a(consentedPersonalisationAuthInterceptorProvider),
-        h_2.a(userAuthInterceptorProvider),
-        h_2.a(anonymousAuthInterceptorProvider),
-        h_2.a(conversationNetworkInterceptorProvider));
+        Providers.asDaggerProvider(baseOkHttpClientProvider),
+        Providers.asDaggerProvider(restApiHeadersInterceptorProvider),
+        Providers.asDaggerProvider(consentedPersonalisationAuthInterceptorProvider),
+        Providers.asDaggerProvider(userAuthInterceptorProvider),
+        Providers.asDaggerProvider(anonymousAuthInterceptorProvider),
+        Providers.asDaggerProvider(conversationNetworkInterceptorProvider));
   }
 
   public static OkHttpClient providesRetrofitOkHttpClient(NetworkModule instance,
@@ -80,21 +79,21 @@ public final class NetworkModule_ProvidesRetrofitOkHttpClientFactory implements 
       ConversationNetworkInterceptor conversationNetworkInterceptor) {
 
     // The base client and the five interceptors are passed to the module in its declared parameter
-    // order, and the result goes through f_2.e. Whatever order the module adds them to the client
+    // order, and the result goes through Preconditions.checkNotNullFromProvides. Whatever order the module adds them to the client
     // in is decided there, not here.
-    return f_2.e(instance.providesRetrofitOkHttpClient(baseOkHttpClient,
+    return Preconditions.checkNotNullFromProvides(instance.providesRetrofitOkHttpClient(baseOkHttpClient,
         restApiHeadersInterceptor, consentedPersonalisationAuthInterceptor, userAuthInterceptor,
         anonymousAuthInterceptor, conversationNetworkInterceptor));
 
   }
 
   public static NetworkModule_ProvidesRetrofitOkHttpClientFactory create(NetworkModule module,
-      g_2<OkHttpClient> baseOkHttpClientProvider,
-      g_2<RestApiHeadersInterceptor> restApiHeadersInterceptorProvider,
-      g_2<ConsentedPersonalisationAuthInterceptor> consentedPersonalisationAuthInterceptorProvider,
-      g_2<UserAuthInterceptor> userAuthInterceptorProvider,
-      g_2<AnonymousAuthInterceptor> anonymousAuthInterceptorProvider,
-      g_2<ConversationNetworkInterceptor> conversationNetworkInterceptorProvider) {
+      Provider<OkHttpClient> baseOkHttpClientProvider,
+      Provider<RestApiHeadersInterceptor> restApiHeadersInterceptorProvider,
+      Provider<ConsentedPersonalisationAuthInterceptor> consentedPersonalisationAuthInterceptorProvider,
+      Provider<UserAuthInterceptor> userAuthInterceptorProvider,
+      Provider<AnonymousAuthInterceptor> anonymousAuthInterceptorProvider,
+      Provider<ConversationNetworkInterceptor> conversationNetworkInterceptorProvider) {
 
     return new NetworkModule_ProvidesRetrofitOkHttpClientFactory(module,
         baseOkHttpClientProvider, restApiHeadersInterceptorProvider,

@@ -4,29 +4,28 @@ import com.renvalio.di.config.AppComponentConfig;
 
 import configuration.AppConfiguration;
 
-import h31.a_2;
 
 import kong.KongTokenRequestParams;
 
-import zz0.c_2;
-import zz0.f_2;
-import zz0.g_2;
-import zz0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds KongTokenRequestParams from the AppConfiguration and the AppComponentConfig, both read
  * through providers when get() runs.
  */
-public final class NetworkModule_ProvidesTelriLixRequestParamsFactory implements c_2<KongTokenRequestParams> {
+public final class NetworkModule_ProvidesTelriLixRequestParamsFactory implements Factory<KongTokenRequestParams> {
   private final NetworkModule module;
 
-  private final g_2<AppConfiguration> appConfigurationProvider;
+  private final Provider<AppConfiguration> appConfigurationProvider;
 
-  private final g_2<AppComponentConfig> appComponentConfigProvider;
+  private final Provider<AppComponentConfig> appComponentConfigProvider;
 
   public NetworkModule_ProvidesTelriLixRequestParamsFactory(NetworkModule module,
-      g_2<AppConfiguration> appConfigurationProvider,
-      g_2<AppComponentConfig> appComponentConfigProvider) {
+      Provider<AppConfiguration> appConfigurationProvider,
+      Provider<AppComponentConfig> appComponentConfigProvider) {
 
     this.module = module;
 
@@ -35,27 +34,27 @@ public final class NetworkModule_ProvidesTelriLixRequestParamsFactory implements
   }
 
   public static NetworkModule_ProvidesTelriLixRequestParamsFactory create(NetworkModule module,
-      a_2<AppConfiguration> appConfigurationProvider,
-      a_2<AppComponentConfig> appComponentConfigProvider) {
-    // The a_2 providers are wrapped with h_2.a, because only the g_2 form is stored.
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<AppComponentConfig> appComponentConfigProvider) {
+    // The javax.inject.Provider providers are wrapped with Providers.asDaggerProvider, because only the Provider form is stored.
     return new NetworkModule_ProvidesTelriLixRequestParamsFactory(module,
-        h_2.a(appConfigurationProvider),
-        h_2.a(appComponentConfigProvider));
+        Providers.asDaggerProvider(appConfigurationProvider),
+        Providers.asDaggerProvider(appComponentConfigProvider));
   }
 
   public static KongTokenRequestParams providesTelriLixRequestParams(NetworkModule instance,
       AppConfiguration appConfiguration, AppComponentConfig appComponentConfig) {
 
-    // Both configuration objects are handed to the module, and its result passes through f_2.e
+    // Both configuration objects are handed to the module, and its result passes through Preconditions.checkNotNullFromProvides
     // before it is returned.
-    return f_2.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesTelriLixRequestParams(appConfiguration, appComponentConfig));
 
   }
 
   public static NetworkModule_ProvidesTelriLixRequestParamsFactory create(NetworkModule module,
-      g_2<AppConfiguration> appConfigurationProvider,
-      g_2<AppComponentConfig> appComponentConfigProvider) {
+      Provider<AppConfiguration> appConfigurationProvider,
+      Provider<AppComponentConfig> appComponentConfigProvider) {
 
     return new NetworkModule_ProvidesTelriLixRequestParamsFactory(module,
         appConfigurationProvider, appComponentConfigProvider);

@@ -6,38 +6,37 @@ import coroutines.CoroutineDispatchers;
 
 import crashlogging.CrashLogger;
 
-import h31.a_2;
 
 import kong.KongTokenRequestParams;
 
 import kongclient.TelriLixServiceClient;
 
-import zz0.c_2;
-import zz0.f_2;
-import zz0.g_2;
-import zz0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a TelriLixServiceClient from a TelriLixService, KongTokenRequestParams, a CrashLogger
  * and CoroutineDispatchers. The params come from their own binding, which can be built by the
  * KongTokenRequestParams factory.
  */
-public final class NetworkModule_ProvidesTelriLixServiceClientFactory implements c_2<TelriLixServiceClient> {
+public final class NetworkModule_ProvidesTelriLixServiceClientFactory implements Factory<TelriLixServiceClient> {
   private final NetworkModule module;
 
-  private final g_2<TelriLixService> telriLixServiceProvider;
+  private final Provider<TelriLixService> telriLixServiceProvider;
 
-  private final g_2<KongTokenRequestParams> telriLixRequestParamsProvider;
+  private final Provider<KongTokenRequestParams> telriLixRequestParamsProvider;
 
-  private final g_2<CrashLogger> crashLoggerProvider;
+  private final Provider<CrashLogger> crashLoggerProvider;
 
-  private final g_2<CoroutineDispatchers> coroutineDispatchersProvider;
+  private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
   public NetworkModule_ProvidesTelriLixServiceClientFactory(NetworkModule module,
-      g_2<TelriLixService> telriLixServiceProvider,
-      g_2<KongTokenRequestParams> telriLixRequestParamsProvider,
-      g_2<CrashLogger> crashLoggerProvider,
-      g_2<CoroutineDispatchers> coroutineDispatchersProvider) {
+      Provider<TelriLixService> telriLixServiceProvider,
+      Provider<KongTokenRequestParams> telriLixRequestParamsProvider,
+      Provider<CrashLogger> crashLoggerProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
 
     this.module = module;
 
@@ -48,17 +47,17 @@ public final class NetworkModule_ProvidesTelriLixServiceClientFactory implements
   }
 
   public static NetworkModule_ProvidesTelriLixServiceClientFactory create(NetworkModule module,
-      a_2<TelriLixService> telriLixServiceProvider,
-      a_2<KongTokenRequestParams> telriLixRequestParamsProvider,
-      a_2<CrashLogger> crashLoggerProvider,
-      a_2<CoroutineDispatchers> coroutineDispatchersProvider) {
-    // Each of the four a_2 providers is wrapped with h_2.a in constructor order, because the
-    // constructor accepts only g_2.
+      javax.inject.Provider<TelriLixService> telriLixServiceProvider,
+      javax.inject.Provider<KongTokenRequestParams> telriLixRequestParamsProvider,
+      javax.inject.Provider<CrashLogger> crashLoggerProvider,
+      javax.inject.Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
+    // Each of the four javax.inject.Provider providers is wrapped with Providers.asDaggerProvider in constructor order, because the
+    // constructor accepts only Provider.
     return new NetworkModule_ProvidesTelriLixServiceClientFactory(module,
-        h_2.a(telriLixServiceProvider),
-        h_2.a(telriLixRequestParamsProvider),
-        h_2.a(crashLoggerProvider),
-        h_2.a(coroutineDispatchersProvider));
+        Providers.asDaggerProvider(telriLixServiceProvider),
+        Providers.asDaggerProvider(telriLixRequestParamsProvider),
+        Providers.asDaggerProvider(crashLoggerProvider),
+        Providers.asDaggerProvider(coroutineDispatchersProvider));
   }
 
   public static TelriLixServiceClient providesTelriLixServiceClient(NetworkModule instance,
@@ -66,18 +65,18 @@ public final class NetworkModule_ProvidesTelriLixServiceClientFactory implements
       CrashLogger crashLogger, CoroutineDispatchers coroutineDispatchers) {
 
     // The four dependencies are passed on in the order the module method declares them, and the
-    // result goes through f_2.e.
-    return f_2.e(
+    // result goes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(
         instance.providesTelriLixServiceClient(telriLixService, telriLixRequestParams, crashLogger,
             coroutineDispatchers));
 
   }
 
   public static NetworkModule_ProvidesTelriLixServiceClientFactory create(NetworkModule module,
-      g_2<TelriLixService> telriLixServiceProvider,
-      g_2<KongTokenRequestParams> telriLixRequestParamsProvider,
-      g_2<CrashLogger> crashLoggerProvider,
-      g_2<CoroutineDispatchers> coroutineDispatchersProvider) {
+      Provider<TelriLixService> telriLixServiceProvider,
+      Provider<KongTokenRequestParams> telriLixRequestParamsProvider,
+      Provider<CrashLogger> crashLoggerProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
 
     return new NetworkModule_ProvidesTelriLixServiceClientFactory(module,
         telriLixServiceProvider, telriLixRequestParamsProvider, crashLoggerProvider,

@@ -4,10 +4,10 @@ import id0.UserAgentInterceptor;
 
 import bz.AppInfo;
 
-import zz0.Factory;
-import zz0.Provider;
-import zz0.Providers;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds a fresh UserAgentInterceptor from the module on every get() call; it caches
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvidesUserAgentInterceptor$di_releaseFactory 
    * Overload for the other Provider type; it adapts the argument before storing it.
    */
   public static NetworkModule_ProvidesUserAgentInterceptor$di_releaseFactory create(
-      NetworkModule module, h31.Provider<AppInfo> appInfoProvider) {
+      NetworkModule module, javax.inject.Provider<AppInfo> appInfoProvider) {
     return new NetworkModule_ProvidesUserAgentInterceptor$di_releaseFactory(module, Providers.asDaggerProvider(appInfoProvider));
   }
 

@@ -4,10 +4,10 @@ import id0.UserAuthInterceptor;
 
 import zw.AuthState;
 
-import zz0.Factory;
-import zz0.Provider;
-import zz0.Providers;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds a UserAuthInterceptor from the module each time get() is called, using the
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvidesUserAuthInterceptor$di_releaseFactory i
    * constructor.
    */
   public static NetworkModule_ProvidesUserAuthInterceptor$di_releaseFactory create(
-      NetworkModule module, h31.Provider<AuthState> authStateProvider) {
+      NetworkModule module, javax.inject.Provider<AuthState> authStateProvider) {
     return new NetworkModule_ProvidesUserAuthInterceptor$di_releaseFactory(module, Providers.asDaggerProvider(authStateProvider));
   }
 

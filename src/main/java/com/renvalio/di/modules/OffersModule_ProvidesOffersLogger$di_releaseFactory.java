@@ -4,10 +4,10 @@ import com.renvalio.kirk.Kirk;
 
 import kx.OffersLogger;
 
-import zz0.Factory;
-import zz0.Provider;
-import zz0.Providers;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds an OffersLogger from the module with a Kirk instance and caches nothing.
@@ -33,7 +33,7 @@ public final class OffersModule_ProvidesOffersLogger$di_releaseFactory implement
    * Wraps the other Provider type before storing it.
    */
   public static OffersModule_ProvidesOffersLogger$di_releaseFactory create(OffersModule module,
-      h31.Provider<Kirk> kirkProvider) {
+      javax.inject.Provider<Kirk> kirkProvider) {
     return new OffersModule_ProvidesOffersLogger$di_releaseFactory(module, Providers.asDaggerProvider(kirkProvider));
   }
 

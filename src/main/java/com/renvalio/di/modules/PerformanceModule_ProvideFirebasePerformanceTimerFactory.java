@@ -4,10 +4,10 @@ import com.renvalio.di.config.AppComponentConfig;
 
 import i70.FirebasePerformanceTimer;
 
-import zz0.Factory;
-import zz0.Provider;
-import zz0.Providers;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for FirebasePerformanceTimer. It holds no module field because it calls the
@@ -32,7 +32,7 @@ public final class PerformanceModule_ProvideFirebasePerformanceTimerFactory impl
    * Overload for the other Provider type, adapted before storage.
    */
   public static PerformanceModule_ProvideFirebasePerformanceTimerFactory create(
-      h31.Provider<AppComponentConfig> appComponentConfigProvider) {
+      javax.inject.Provider<AppComponentConfig> appComponentConfigProvider) {
     return new PerformanceModule_ProvideFirebasePerformanceTimerFactory(Providers.asDaggerProvider(appComponentConfigProvider));
   }
 

@@ -4,10 +4,10 @@ import com.renvalio.kirk.Kirk;
 
 import i70.KibanaPerformanceLogger;
 
-import zz0.Factory;
-import zz0.Provider;
-import zz0.Providers;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for KibanaPerformanceLogger. It calls the PerformanceModule.INSTANCE singleton, so no
@@ -31,7 +31,7 @@ public final class PerformanceModule_ProvideKibanaPerformanceLoggerFactory imple
    * Adapts the other Provider type before storing it.
    */
   public static PerformanceModule_ProvideKibanaPerformanceLoggerFactory create(
-      h31.Provider<Kirk> kirkProvider) {
+      javax.inject.Provider<Kirk> kirkProvider) {
     return new PerformanceModule_ProvideKibanaPerformanceLoggerFactory(Providers.asDaggerProvider(kirkProvider));
   }
 

@@ -2,8 +2,8 @@ package com.renvalio.di.modules;
 
 import i70.LogcatPerformanceLogger;
 
-import zz0.Factory;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory with no dependencies, so one shared stateless instance serves every caller.

@@ -8,10 +8,10 @@ import i70.FirebasePerformanceTimer;
 import i70.KibanaPerformanceLogger;
 import i70.LogcatPerformanceLogger;
 
-import zz0.Factory;
-import zz0.Provider;
-import zz0.Providers;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that combines the Firebase, Kibana and Logcat loggers with the app config into one
@@ -53,10 +53,10 @@ public final class PerformanceModule_ProvidePerformanceLoggerFactory implements 
    * Overload for the other Provider type. Each of the four is wrapped individually.
    */
   public static PerformanceModule_ProvidePerformanceLoggerFactory create(
-      h31.Provider<FirebasePerformanceTimer> firebasePerformanceTimerProvider,
-      h31.Provider<KibanaPerformanceLogger> kibanaPerformanceTimerProvider,
-      h31.Provider<LogcatPerformanceLogger> logcatTimerProvider,
-      h31.Provider<AppComponentConfig> appComponentConfigProvider) {
+      javax.inject.Provider<FirebasePerformanceTimer> firebasePerformanceTimerProvider,
+      javax.inject.Provider<KibanaPerformanceLogger> kibanaPerformanceTimerProvider,
+      javax.inject.Provider<LogcatPerformanceLogger> logcatTimerProvider,
+      javax.inject.Provider<AppComponentConfig> appComponentConfigProvider) {
     return new PerformanceModule_ProvidePerformanceLoggerFactory(Providers.asDaggerProvider(firebasePerformanceTimerProvider), Providers.asDaggerProvider(kibanaPerformanceTimerProvider), Providers.asDaggerProvider(logcatTimerProvider), Providers.asDaggerProvider(appComponentConfigProvider));
   }
 

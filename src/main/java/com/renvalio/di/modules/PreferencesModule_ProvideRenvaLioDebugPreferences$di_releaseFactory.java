@@ -4,10 +4,10 @@ import android.app.Application;
 
 import ut.DebugPreferences;
 
-import zz0.Factory;
-import zz0.Provider;
-import zz0.Providers;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds DebugPreferences from the module using the Application, with no caching
@@ -35,7 +35,7 @@ public final class PreferencesModule_ProvideRenvaLioDebugPreferences$di_releaseF
    * Overload for the other Provider type, wrapped before storage.
    */
   public static PreferencesModule_ProvideRenvaLioDebugPreferences$di_releaseFactory create(
-      PreferencesModule module, h31.Provider<Application> applicationProvider) {
+      PreferencesModule module, javax.inject.Provider<Application> applicationProvider) {
     return new PreferencesModule_ProvideRenvaLioDebugPreferences$di_releaseFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 

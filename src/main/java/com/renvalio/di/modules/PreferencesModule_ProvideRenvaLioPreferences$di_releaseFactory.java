@@ -4,10 +4,10 @@ import android.app.Application;
 
 import ut.RenvaLioPreferences;
 
-import zz0.Factory;
-import zz0.Provider;
-import zz0.Providers;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds RenvaLioPreferences from the module using the Application each time get()
@@ -34,7 +34,7 @@ public final class PreferencesModule_ProvideRenvaLioPreferences$di_releaseFactor
    * Accepts the other Provider type and adapts it to the one the constructor takes.
    */
   public static PreferencesModule_ProvideRenvaLioPreferences$di_releaseFactory create(
-      PreferencesModule module, h31.Provider<Application> applicationProvider) {
+      PreferencesModule module, javax.inject.Provider<Application> applicationProvider) {
     return new PreferencesModule_ProvideRenvaLioPreferences$di_releaseFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 

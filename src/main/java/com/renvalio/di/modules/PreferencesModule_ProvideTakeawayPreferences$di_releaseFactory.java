@@ -2,8 +2,8 @@ package com.renvalio.di.modules;
 
 import on.TakeawayPreferences;
 
-import zz0.Factory;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory with only the module as input. There is no provider to adapt, so there is a single

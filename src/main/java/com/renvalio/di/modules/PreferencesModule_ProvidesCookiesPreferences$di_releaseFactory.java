@@ -3,10 +3,10 @@ package com.renvalio.di.modules;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import zz0.Factory;
-import zz0.Provider;
-import zz0.Providers;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the cookies SharedPreferences. It has the same type as the other preferences
@@ -33,7 +33,7 @@ public final class PreferencesModule_ProvidesCookiesPreferences$di_releaseFactor
    * Adapts the other Provider type before passing it to the constructor.
    */
   public static PreferencesModule_ProvidesCookiesPreferences$di_releaseFactory create(
-      PreferencesModule module, h31.Provider<Application> applicationProvider) {
+      PreferencesModule module, javax.inject.Provider<Application> applicationProvider) {
     return new PreferencesModule_ProvidesCookiesPreferences$di_releaseFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 

@@ -3,10 +3,10 @@ package com.renvalio.di.modules;
 import android.app.Application;
 import android.content.res.Resources;
 
-import zz0.Factory;
-import zz0.Provider;
-import zz0.Providers;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for Resources. It calls the ResourcesModule.INSTANCE singleton, so no module argument is
@@ -29,7 +29,7 @@ public final class ResourcesModule_ProvidesResourcesFactory implements Factory<R
    * Adapts the other Provider type before storing it.
    */
   public static ResourcesModule_ProvidesResourcesFactory create(
-      h31.Provider<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new ResourcesModule_ProvidesResourcesFactory(Providers.asDaggerProvider(applicationProvider));
   }
 

@@ -8,10 +8,10 @@ import ut.RenvaLioDataStore;
 
 import uz.CoroutineDispatchers;
 
-import zz0.Factory;
-import zz0.Provider;
-import zz0.Providers;
-import zz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds the consent delegate from the data store, the feature and the dispatchers.
@@ -50,9 +50,9 @@ public final class SensitiveInformationConsentModule_ProvidesSensitiveInformatio
    */
   public static SensitiveInformationConsentModule_ProvidesSensitiveInformationConsentDelegate$di_releaseFactory create(
       SensitiveInformationConsentModule module,
-      h31.Provider<RenvaLioDataStore> renvaLioDataStoreProvider,
-      h31.Provider<SensitiveInformationConsentFeature> sensitiveInformationConsentFeatureProvider,
-      h31.Provider<CoroutineDispatchers> dispatchersProvider) {
+      javax.inject.Provider<RenvaLioDataStore> renvaLioDataStoreProvider,
+      javax.inject.Provider<SensitiveInformationConsentFeature> sensitiveInformationConsentFeatureProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
     return new SensitiveInformationConsentModule_ProvidesSensitiveInformationConsentDelegate$di_releaseFactory(module, Providers.asDaggerProvider(renvaLioDataStoreProvider), Providers.asDaggerProvider(sensitiveInformationConsentFeatureProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 

@@ -29,10 +29,10 @@ public final class ThemeModule_ProvidesThemeManagerFactory implements Factory<Th
     }
 
     /**
-     * Overload for inject.Provider callers: each provider is wrapped with
+     * Overload for javax.inject.Provider callers: each provider is wrapped with
      * Providers.asDaggerProvider so the fields keep a single Provider type.
      */
-    public static ThemeModule_ProvidesThemeManagerFactory create(inject.Provider<Application> applicationProvider, inject.Provider<AppComponentConfig> appComponentConfigProvider) {
+    public static ThemeModule_ProvidesThemeManagerFactory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<AppComponentConfig> appComponentConfigProvider) {
         return new ThemeModule_ProvidesThemeManagerFactory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(appComponentConfigProvider));
     }
 

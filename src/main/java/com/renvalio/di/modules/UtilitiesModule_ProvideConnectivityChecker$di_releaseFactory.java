@@ -35,10 +35,10 @@ public final class UtilitiesModule_ProvideConnectivityChecker$di_releaseFactory 
     }
 
     /**
-     * Overload for inject.Provider inputs; both are wrapped with Providers.asDaggerProvider before
+     * Overload for javax.inject.Provider inputs; both are wrapped with Providers.asDaggerProvider before
      * being stored, and the module is passed through unchanged.
      */
-    public static UtilitiesModule_ProvideConnectivityChecker$di_releaseFactory create(UtilitiesModule module, inject.Provider<ConnectivityManager> connectivityManagerProvider, inject.Provider<AppComponentConfig> appComponentConfigProvider) {
+    public static UtilitiesModule_ProvideConnectivityChecker$di_releaseFactory create(UtilitiesModule module, javax.inject.Provider<ConnectivityManager> connectivityManagerProvider, javax.inject.Provider<AppComponentConfig> appComponentConfigProvider) {
         return new UtilitiesModule_ProvideConnectivityChecker$di_releaseFactory(module, Providers.asDaggerProvider(connectivityManagerProvider), Providers.asDaggerProvider(appComponentConfigProvider));
     }
 

@@ -25,10 +25,10 @@ public final class UtilitiesModule_ProvideCountryNumberFormatterFactory implemen
     }
 
     /**
-     * Wraps an inject.Provider with Providers.asDaggerProvider so both create overloads end in the
+     * Wraps an javax.inject.Provider with Providers.asDaggerProvider so both create overloads end in the
      * same constructor.
      */
-    public static UtilitiesModule_ProvideCountryNumberFormatterFactory create(UtilitiesModule module, inject.Provider<CountryCode> countryCodeProvider) {
+    public static UtilitiesModule_ProvideCountryNumberFormatterFactory create(UtilitiesModule module, javax.inject.Provider<CountryCode> countryCodeProvider) {
         return new UtilitiesModule_ProvideCountryNumberFormatterFactory(module, Providers.asDaggerProvider(countryCodeProvider));
     }
 

@@ -30,11 +30,11 @@ public final class UtilitiesModule_ProvideDistanceFormatter$di_releaseFactory im
     }
 
     /**
-     * Adapts an inject.Provider with Providers.asDaggerProvider; the stored field is always the
+     * Adapts an javax.inject.Provider with Providers.asDaggerProvider; the stored field is always the
      * dagger Provider type.
      */
     public static UtilitiesModule_ProvideDistanceFormatter$di_releaseFactory create(UtilitiesModule module,
-                                                                                    inject.Provider<DistanceFormatterCountryConfig> distanceFormatterCountryConfigProvider) {
+                                                                                    javax.inject.Provider<DistanceFormatterCountryConfig> distanceFormatterCountryConfigProvider) {
         return new UtilitiesModule_ProvideDistanceFormatter$di_releaseFactory(module, Providers.asDaggerProvider(distanceFormatterCountryConfigProvider));
     }
 

@@ -25,9 +25,9 @@ public final class UtilitiesModule_ProvideIconographyFormatterFactory$di_release
     }
 
     /**
-     * The inject.Provider is wrapped with Providers.asDaggerProvider to fit the field type.
+     * The javax.inject.Provider is wrapped with Providers.asDaggerProvider to fit the field type.
      */
-    public static UtilitiesModule_ProvideIconographyFormatterFactory$di_releaseFactory create(UtilitiesModule module, inject.Provider<IconographyLruCache> iconographyLruCacheProvider) {
+    public static UtilitiesModule_ProvideIconographyFormatterFactory$di_releaseFactory create(UtilitiesModule module, javax.inject.Provider<IconographyLruCache> iconographyLruCacheProvider) {
         return new UtilitiesModule_ProvideIconographyFormatterFactory$di_releaseFactory(module, Providers.asDaggerProvider(iconographyLruCacheProvider));
     }
 

@@ -25,9 +25,9 @@ public final class UtilitiesModule_ProvideIconographyLruCache$di_releaseFactory 
     }
 
     /**
-     * Wraps an inject.Provider with Providers.asDaggerProvider before it is stored.
+     * Wraps an javax.inject.Provider with Providers.asDaggerProvider before it is stored.
      */
-    public static UtilitiesModule_ProvideIconographyLruCache$di_releaseFactory create(UtilitiesModule module, inject.Provider<Application> applicationProvider) {
+    public static UtilitiesModule_ProvideIconographyLruCache$di_releaseFactory create(UtilitiesModule module, javax.inject.Provider<Application> applicationProvider) {
         return new UtilitiesModule_ProvideIconographyLruCache$di_releaseFactory(module, Providers.asDaggerProvider(applicationProvider));
     }
 

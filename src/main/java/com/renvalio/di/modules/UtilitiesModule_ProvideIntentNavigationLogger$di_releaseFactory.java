@@ -19,7 +19,7 @@ public final class UtilitiesModule_ProvideIntentNavigationLogger$di_releaseFacto
     }
 
     /**
-     * Takes no provider, so there is no inject.Provider overload to add.
+     * Takes no provider, so there is no javax.inject.Provider overload to add.
      */
     public static UtilitiesModule_ProvideIntentNavigationLogger$di_releaseFactory create(UtilitiesModule module) {
         return new UtilitiesModule_ProvideIntentNavigationLogger$di_releaseFactory(module);

@@ -21,7 +21,7 @@ public final class UtilitiesModule_ProvideMoneyFormatter$di_releaseFactory imple
         this.countryCodeProvider = countryCodeProvider;
     }
 
-    public static UtilitiesModule_ProvideMoneyFormatter$di_releaseFactory create(UtilitiesModule module, inject.Provider<CountryCode> countryCodeProvider) {
+    public static UtilitiesModule_ProvideMoneyFormatter$di_releaseFactory create(UtilitiesModule module, javax.inject.Provider<CountryCode> countryCodeProvider) {
         return new UtilitiesModule_ProvideMoneyFormatter$di_releaseFactory(module, Providers.asDaggerProvider(countryCodeProvider));
     }
 

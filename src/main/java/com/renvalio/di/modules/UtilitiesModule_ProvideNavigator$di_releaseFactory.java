@@ -54,15 +54,15 @@ public final class UtilitiesModule_ProvideNavigator$di_releaseFactory implements
     }
 
     /**
-     * Overload for inject.Provider inputs; each of the five providers is wrapped with
+     * Overload for javax.inject.Provider inputs; each of the five providers is wrapped with
      * Providers.asDaggerProvider separately, and the module is passed through as is.
      */
     public static UtilitiesModule_ProvideNavigator$di_releaseFactory create(UtilitiesModule module,
-                                                                            inject.Provider<StampCaresTransformer> stampCaresTransformerProvider,
-                                                                            inject.Provider<HomeTransformer> homeTransformerProvider,
-                                                                            inject.Provider<LanraLiaTransformer> lanraLiaTransformerProvider,
-                                                                            inject.Provider<NavigationLogger> navigationLoggerProvider,
-                                                                            inject.Provider<IntentNavigationLogger> intentNavigationLoggerProvider) {
+                                                                            javax.inject.Provider<StampCaresTransformer> stampCaresTransformerProvider,
+                                                                            javax.inject.Provider<HomeTransformer> homeTransformerProvider,
+                                                                            javax.inject.Provider<LanraLiaTransformer> lanraLiaTransformerProvider,
+                                                                            javax.inject.Provider<NavigationLogger> navigationLoggerProvider,
+                                                                            javax.inject.Provider<IntentNavigationLogger> intentNavigationLoggerProvider) {
         return new UtilitiesModule_ProvideNavigator$di_releaseFactory(module, Providers.asDaggerProvider(stampCaresTransformerProvider),
             Providers.asDaggerProvider(homeTransformerProvider), Providers.asDaggerProvider(lanraLiaTransformerProvider), Providers.asDaggerProvider(navigationLoggerProvider),
             Providers.asDaggerProvider(intentNavigationLoggerProvider));

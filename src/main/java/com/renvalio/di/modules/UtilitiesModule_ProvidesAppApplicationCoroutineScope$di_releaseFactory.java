@@ -25,10 +25,10 @@ public final class UtilitiesModule_ProvidesAppApplicationCoroutineScope$di_relea
     }
 
     /**
-     * Wraps the inject.Provider with Providers.asDaggerProvider so both overloads share one
+     * Wraps the javax.inject.Provider with Providers.asDaggerProvider so both overloads share one
      * constructor.
      */
-    public static UtilitiesModule_ProvidesAppApplicationCoroutineScope$di_releaseFactory create(UtilitiesModule module, inject.Provider<ApplicationScope> applicationScopeProvider) {
+    public static UtilitiesModule_ProvidesAppApplicationCoroutineScope$di_releaseFactory create(UtilitiesModule module, javax.inject.Provider<ApplicationScope> applicationScopeProvider) {
         return new UtilitiesModule_ProvidesAppApplicationCoroutineScope$di_releaseFactory(module, Providers.asDaggerProvider(applicationScopeProvider));
     }
 

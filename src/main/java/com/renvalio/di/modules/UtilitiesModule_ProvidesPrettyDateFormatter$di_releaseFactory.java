@@ -10,7 +10,7 @@ import dates.PrettyDateFormatter;
 
 import locale.AppLocaleManager;
 
-import zz0.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PrettyDateFormatter by delegating to the module method, resolving the application and
@@ -50,9 +50,9 @@ public final class UtilitiesModule_ProvidesPrettyDateFormatter$di_releaseFactory
 
     public static PrettyDateFormatter providesPrettyDateFormatter$di_release(UtilitiesModule instance,
             Application application, AppLocaleManager appLocaleManager) {
-        // The module's result is passed through f_2.e before it is returned; callers get whatever
+        // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned; callers get whatever
         // that call yields.
-        return f_2.e(instance.providesPrettyDateFormatter$di_release(application, appLocaleManager));
+        return Preconditions.checkNotNullFromProvides(instance.providesPrettyDateFormatter$di_release(application, appLocaleManager));
     }
 
     public static UtilitiesModule_ProvidesPrettyDateFormatter$di_releaseFactory create(

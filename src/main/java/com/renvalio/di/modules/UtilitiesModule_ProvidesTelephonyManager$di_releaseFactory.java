@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 
-import zz0.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a TelephonyManager from the module, reading the application from its provider on every
@@ -38,8 +38,8 @@ public final class UtilitiesModule_ProvidesTelephonyManager$di_releaseFactory im
 
     public static TelephonyManager providesTelephonyManager$di_release(UtilitiesModule instance,
             Application application) {
-        // The module result goes through f_2.e, as in the other module-backed factories here.
-        return f_2.e(instance.providesTelephonyManager$di_release(application));
+        // The module result goes through Preconditions.checkNotNullFromProvides, as in the other module-backed factories here.
+        return Preconditions.checkNotNullFromProvides(instance.providesTelephonyManager$di_release(application));
     }
 
     public static UtilitiesModule_ProvidesTelephonyManager$di_releaseFactory create(

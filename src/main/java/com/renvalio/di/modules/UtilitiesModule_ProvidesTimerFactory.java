@@ -8,7 +8,7 @@ import dagger.internal.Providers;
 
 import timing.Timer;
 
-import zz0.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Timer built by the module from the app component config, which is resolved freshly on
@@ -39,8 +39,8 @@ public final class UtilitiesModule_ProvidesTimerFactory implements Factory<Timer
 
     public static Timer providesTimer(UtilitiesModule instance,
             AppComponentConfig appComponentConfig) {
-        // The module's Timer is passed through f_2.e before it is returned.
-        return f_2.e(instance.providesTimer(appComponentConfig));
+        // The module's Timer is passed through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.providesTimer(appComponentConfig));
     }
 
     public static UtilitiesModule_ProvidesTimerFactory create(UtilitiesModule module,

@@ -8,7 +8,7 @@ import dagger.internal.Providers;
 
 import java.time.Clock;
 
-import zz0.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Clock that the module builds from the app component config; the config is resolved
@@ -39,9 +39,9 @@ public final class UtilitiesModule_ProvidesUtcClock$di_releaseFactory implements
 
     public static Clock providesUtcClock$di_release(UtilitiesModule instance,
             AppComponentConfig appComponentConfig) {
-        // The module's Clock passes through f_2.e, so the value returned is the one that call
+        // The module's Clock passes through Preconditions.checkNotNullFromProvides, so the value returned is the one that call
         // produces.
-        return f_2.e(instance.providesUtcClock$di_release(appComponentConfig));
+        return Preconditions.checkNotNullFromProvides(instance.providesUtcClock$di_release(appComponentConfig));
     }
 
     public static UtilitiesModule_ProvidesUtcClock$di_releaseFactory create(UtilitiesModule module,

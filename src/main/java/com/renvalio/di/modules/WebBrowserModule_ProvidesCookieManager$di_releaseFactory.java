@@ -4,7 +4,7 @@ import android.webkit.CookieManager;
 
 import dagger.internal.Factory;
 
-import zz0.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CookieManager from the module; there are no inputs, so each get() simply asks the
@@ -28,7 +28,7 @@ public final class WebBrowserModule_ProvidesCookieManager$di_releaseFactory impl
     }
 
     public static CookieManager providesCookieManager$di_release(WebBrowserModule instance) {
-        // The module's result is passed through f_2.e before it is returned.
-        return f_2.e(instance.providesCookieManager$di_release());
+        // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.providesCookieManager$di_release());
     }
 }

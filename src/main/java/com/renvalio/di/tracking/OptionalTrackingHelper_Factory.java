@@ -2,26 +2,25 @@ package com.renvalio.di.tracking;
 
 import com.renvalio.experiment.fullstack.DataConsentOnHomeFeature;
 
-import inject.InjectProvider;
 
 import cookies.GetCookiesPreferenceUseCase;
 
-import providers.DaggerFactory;
-import providers.DaggerProvider;
-import providers.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds OptionalTrackingHelper from two providers; each get() asks both providers afresh, so
  * scoping is decided by the providers, not here.
  */
-public final class OptionalTrackingHelper_Factory implements DaggerFactory<OptionalTrackingHelper> {
-  private final DaggerProvider<GetCookiesPreferenceUseCase> getCookiesPreferenceUseCaseProvider;
+public final class OptionalTrackingHelper_Factory implements Factory<OptionalTrackingHelper> {
+  private final Provider<GetCookiesPreferenceUseCase> getCookiesPreferenceUseCaseProvider;
 
-  private final DaggerProvider<DataConsentOnHomeFeature> dataConsentOnHomeFeatureProvider;
+  private final Provider<DataConsentOnHomeFeature> dataConsentOnHomeFeatureProvider;
 
   public OptionalTrackingHelper_Factory(
-      DaggerProvider<GetCookiesPreferenceUseCase> getCookiesPreferenceUseCaseProvider,
-      DaggerProvider<DataConsentOnHomeFeature> dataConsentOnHomeFeatureProvider) {
+      Provider<GetCookiesPreferenceUseCase> getCookiesPreferenceUseCaseProvider,
+      Provider<DataConsentOnHomeFeature> dataConsentOnHomeFeatureProvider) {
     this.getCookiesPreferenceUseCaseProvider = getCookiesPreferenceUseCaseProvider;
     this.dataConsentOnHomeFeatureProvider = dataConsentOnHomeFeatureProvider;
   }
@@ -34,17 +33,17 @@ public final class OptionalTrackingHelper_Factory implements DaggerFactory<Optio
   }
 
   /**
-   * Overload that adapts plain InjectProvider instances to DaggerProvider before storing them.
+   * Overload that adapts plain javax.inject.Provider instances to Provider before storing them.
    */
   public static OptionalTrackingHelper_Factory create(
-      InjectProvider<GetCookiesPreferenceUseCase> getCookiesPreferenceUseCaseProvider,
-      InjectProvider<DataConsentOnHomeFeature> dataConsentOnHomeFeatureProvider) {
-    return new OptionalTrackingHelper_Factory(DaggerProviders.asDaggerProvider(getCookiesPreferenceUseCaseProvider), DaggerProviders.asDaggerProvider(dataConsentOnHomeFeatureProvider));
+      javax.inject.Provider<GetCookiesPreferenceUseCase> getCookiesPreferenceUseCaseProvider,
+      javax.inject.Provider<DataConsentOnHomeFeature> dataConsentOnHomeFeatureProvider) {
+    return new OptionalTrackingHelper_Factory(Providers.asDaggerProvider(getCookiesPreferenceUseCaseProvider), Providers.asDaggerProvider(dataConsentOnHomeFeatureProvider));
   }
 
   public static OptionalTrackingHelper_Factory create(
-      DaggerProvider<GetCookiesPreferenceUseCase> getCookiesPreferenceUseCaseProvider,
-      DaggerProvider<DataConsentOnHomeFeature> dataConsentOnHomeFeatureProvider) {
+      Provider<GetCookiesPreferenceUseCase> getCookiesPreferenceUseCaseProvider,
+      Provider<DataConsentOnHomeFeature> dataConsentOnHomeFeatureProvider) {
     return new OptionalTrackingHelper_Factory(getCookiesPreferenceUseCaseProvider, dataConsentOnHomeFeatureProvider);
   }
 

@@ -10,19 +10,19 @@ import com.renvalio.widgets.SmoothBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.Checks;
-import hiltinternal.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AllCategoriesBottomSheetFragment that builds its Hilt component lazily and injects it
  * once, on first attach.
  */
-public abstract class Hilt_AllCategoriesBottomSheetFragment extends SmoothBottomSheetDialogFragment implements ComponentManagerHolder {
+public abstract class Hilt_AllCategoriesBottomSheetFragment extends SmoothBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
@@ -34,7 +34,7 @@ public abstract class Hilt_AllCategoriesBottomSheetFragment extends SmoothBottom
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // The flag is read from the base context of this first attach and stays fixed, since the
          // wrapper is created only once.
-         this.hasHiltContext = GetContextFix.isDisabled(super.getContext());
+         this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_AllCategoriesBottomSheetFragment extends SmoothBottom
          // The flag is set before injecting, so a re-entrant call during injection does not inject
          // a second time.
          this.injected = true;
-         ((AllCategoriesBottomSheetFragmentInjector)this.generatedComponent()).injectAllCategoriesBottomSheetFragment((AllCategoriesBottomSheetFragment) Casts.unsafeCast(this));
+         ((AllCategoriesBottomSheetFragmentInjector)this.generatedComponent()).injectAllCategoriesBottomSheetFragment((AllCategoriesBottomSheetFragment) UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -87,7 +87,7 @@ public abstract class Hilt_AllCategoriesBottomSheetFragment extends SmoothBottom
 
    @Override
    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_AllCategoriesBottomSheetFragment extends SmoothBottom
       // A second attach is accepted only when it resolves to the same activity, because the cached
       // component context is never rebuilt.
       boolean result = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
-      Checks.checkState(
+      Preconditions.checkState(
               result,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );

@@ -10,19 +10,19 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.Checks;
-import hiltinternal.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for BasketComposeFragment that builds its Hilt component lazily and injects it once, on
  * first attach.
  */
-public abstract class Hilt_BasketComposeFragment extends Fragment implements ComponentManagerHolder {
+public abstract class Hilt_BasketComposeFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -35,7 +35,7 @@ public abstract class Hilt_BasketComposeFragment extends Fragment implements Com
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is captured from the first attach's context and never changes afterwards.
-            this.hasHiltContext = GetContextFix.isDisabled(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_BasketComposeFragment extends Fragment implements Com
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -86,7 +86,7 @@ public abstract class Hilt_BasketComposeFragment extends Fragment implements Com
             // The flag is set before the injector call, so re-entry during injection cannot inject
             // twice.
             this.injected = true;
-            ((BasketComposeFragmentInjector)this.generatedComponent()).injectBasketComposeFragment((BasketComposeFragment)Casts.unsafeCast(this));
+            ((BasketComposeFragmentInjector)this.generatedComponent()).injectBasketComposeFragment((BasketComposeFragment)UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -112,7 +112,7 @@ public abstract class Hilt_BasketComposeFragment extends Fragment implements Com
         // is never replaced.
         boolean result = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
 
-        Checks.checkState(
+        Preconditions.checkState(
             result,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -10,19 +10,19 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.Checks;
-import hiltinternal.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for BasketFragment that builds its Hilt component lazily and injects it once, on first
  * attach.
  */
-public abstract class Hilt_BasketFragment extends Fragment implements ComponentManagerHolder {
+public abstract class Hilt_BasketFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -35,7 +35,7 @@ public abstract class Hilt_BasketFragment extends Fragment implements ComponentM
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is captured from the first attach's context and is never recomputed.
-            this.hasHiltContext = GetContextFix.isDisabled(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_BasketFragment extends Fragment implements ComponentM
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -85,7 +85,7 @@ public abstract class Hilt_BasketFragment extends Fragment implements ComponentM
             // The flag is marked before injecting, so a nested call returns without injecting
             // again.
             this.injected = true;
-            ((BasketFragmentInjector)this.generatedComponent()).injectBasketFragment((BasketFragment)Casts.unsafeCast(this));
+            ((BasketFragmentInjector)this.generatedComponent()).injectBasketFragment((BasketFragment)UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -111,7 +111,7 @@ public abstract class Hilt_BasketFragment extends Fragment implements ComponentM
         // context is cached for the fragment's lifetime.
         boolean result = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
 
-        Checks.checkState(
+        Preconditions.checkState(
             result,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

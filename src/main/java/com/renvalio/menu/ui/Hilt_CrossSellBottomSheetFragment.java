@@ -10,19 +10,19 @@ import com.renvalio.widgets.SmoothBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.Checks;
-import hiltinternal.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CrossSellBottomSheetFragment that builds its Hilt component lazily and injects it once,
  * on first attach.
  */
-public abstract class Hilt_CrossSellBottomSheetFragment extends SmoothBottomSheetDialogFragment implements ComponentManagerHolder {
+public abstract class Hilt_CrossSellBottomSheetFragment extends SmoothBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -34,7 +34,7 @@ public abstract class Hilt_CrossSellBottomSheetFragment extends SmoothBottomShee
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is recorded from the first attach's context only, since this block runs
             // once.
-            this.hasHiltContext = GetContextFix.isDisabled(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_CrossSellBottomSheetFragment extends SmoothBottomShee
             // The flag is set before the call, which guards against injecting twice if this runs
             // again re-entrantly.
             this.injected = true;
-            ((CrossSellBottomSheetFragmentInjector)this.generatedComponent()).injectCrossSellBottomSheetFragment((CrossSellBottomSheetFragment)Casts.unsafeCast(this));
+            ((CrossSellBottomSheetFragmentInjector)this.generatedComponent()).injectCrossSellBottomSheetFragment((CrossSellBottomSheetFragment)UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_CrossSellBottomSheetFragment extends SmoothBottomShee
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_CrossSellBottomSheetFragment extends SmoothBottomShee
         // context would point at the old one.
         boolean result = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
 
-        Checks.checkState(
+        Preconditions.checkState(
             result,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -10,19 +10,19 @@ import com.renvalio.widgets.SmoothBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.Checks;
-import hiltinternal.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DeliveryFeeInfoBottomSheetFragment that builds its Hilt component lazily and injects it
  * once, on first attach.
  */
-public abstract class Hilt_DeliveryFeeInfoBottomSheetFragment extends SmoothBottomSheetDialogFragment implements ComponentManagerHolder {
+public abstract class Hilt_DeliveryFeeInfoBottomSheetFragment extends SmoothBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -33,7 +33,7 @@ public abstract class Hilt_DeliveryFeeInfoBottomSheetFragment extends SmoothBott
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is taken from the first attach's context and is kept unchanged afterwards.
-            this.hasHiltContext = GetContextFix.isDisabled(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_DeliveryFeeInfoBottomSheetFragment extends SmoothBott
             // The flag is set before injecting, so re-entrant calls skip it and injection happens
             // at most once.
             this.injected = true;
-            ((DeliveryFeeInfoBottomSheetFragmentInjector)this.generatedComponent()).injectDeliveryFeeInfoBottomSheetFragment((DeliveryFeeInfoBottomSheetFragment)Casts.unsafeCast(this));
+            ((DeliveryFeeInfoBottomSheetFragmentInjector)this.generatedComponent()).injectDeliveryFeeInfoBottomSheetFragment((DeliveryFeeInfoBottomSheetFragment)UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_DeliveryFeeInfoBottomSheetFragment extends SmoothBott
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_DeliveryFeeInfoBottomSheetFragment extends SmoothBott
         // resolve to the same activity, or the check throws.
         boolean result = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
 
-        Checks.checkState(
+        Preconditions.checkState(
             result,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

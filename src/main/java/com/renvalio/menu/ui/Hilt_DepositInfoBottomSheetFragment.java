@@ -10,19 +10,19 @@ import com.renvalio.widgets.SmoothBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.Checks;
-import hiltinternal.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DepositInfoBottomSheetFragment that builds its Hilt component lazily and injects it
  * once, on first attach.
  */
-public abstract class Hilt_DepositInfoBottomSheetFragment extends SmoothBottomSheetDialogFragment implements ComponentManagerHolder {
+public abstract class Hilt_DepositInfoBottomSheetFragment extends SmoothBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -33,7 +33,7 @@ public abstract class Hilt_DepositInfoBottomSheetFragment extends SmoothBottomSh
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read once, from the first attach's context.
-            this.hasHiltContext = GetContextFix.isDisabled(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_DepositInfoBottomSheetFragment extends SmoothBottomSh
         if (!this.injected) {
             // The flag is marked first, so a nested call during injection does not inject again.
             this.injected = true;
-            ((DepositInfoBottomSheetFragmentInjector)this.generatedComponent()).injectDepositInfoBottomSheetFragment((DepositInfoBottomSheetFragment)Casts.unsafeCast(this));
+            ((DepositInfoBottomSheetFragmentInjector)this.generatedComponent()).injectDepositInfoBottomSheetFragment((DepositInfoBottomSheetFragment)UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_DepositInfoBottomSheetFragment extends SmoothBottomSh
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_DepositInfoBottomSheetFragment extends SmoothBottomSh
         // moved to a new activity fails here.
         boolean result = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
 
-        Checks.checkState(
+        Preconditions.checkState(
             result,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

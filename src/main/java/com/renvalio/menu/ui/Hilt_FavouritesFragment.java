@@ -10,19 +10,19 @@ import com.renvalio.widgets.SmoothBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.Checks;
-import hiltinternal.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for FavouritesFragment that builds its Hilt component lazily and injects it once, on first
  * attach.
  */
-public abstract class Hilt_FavouritesFragment extends SmoothBottomSheetDialogFragment implements ComponentManagerHolder {
+public abstract class Hilt_FavouritesFragment extends SmoothBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -34,7 +34,7 @@ public abstract class Hilt_FavouritesFragment extends SmoothBottomSheetDialogFra
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is fixed from the first attach's context, because this block runs only
             // once.
-            this.hasHiltContext = GetContextFix.isDisabled(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_FavouritesFragment extends SmoothBottomSheetDialogFra
             // The flag is set before the injector call, so a re-entrant attach does not inject
             // twice.
             this.injected = true;
-            ((FavouritesFragmentInjector)this.generatedComponent()).injectFavouritesFragment((FavouritesFragment)Casts.unsafeCast(this));
+            ((FavouritesFragmentInjector)this.generatedComponent()).injectFavouritesFragment((FavouritesFragment)UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_FavouritesFragment extends SmoothBottomSheetDialogFra
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_FavouritesFragment extends SmoothBottomSheetDialogFra
         // created once and kept.
         boolean result = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
 
-        Checks.checkState(
+        Preconditions.checkState(
             result,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

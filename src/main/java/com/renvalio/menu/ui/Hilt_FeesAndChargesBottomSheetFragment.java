@@ -10,19 +10,19 @@ import com.renvalio.widgets.SmoothBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.Checks;
-import hiltinternal.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for FeesAndChargesBottomSheetFragment that builds its Hilt component lazily and injects it
  * once, on first attach.
  */
-public abstract class Hilt_FeesAndChargesBottomSheetFragment extends SmoothBottomSheetDialogFragment implements ComponentManagerHolder {
+public abstract class Hilt_FeesAndChargesBottomSheetFragment extends SmoothBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -33,7 +33,7 @@ public abstract class Hilt_FeesAndChargesBottomSheetFragment extends SmoothBotto
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is captured from the first attach's context and never updated.
-            this.hasHiltContext = GetContextFix.isDisabled(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_FeesAndChargesBottomSheetFragment extends SmoothBotto
             // The flag is set ahead of injection, so injection happens at most once even if this
             // is re-entered.
             this.injected = true;
-            ((FeesAndChargesBottomSheetFragmentInjector)this.generatedComponent()).injectFeesAndChargesBottomSheetFragment((FeesAndChargesBottomSheetFragment)Casts.unsafeCast(this));
+            ((FeesAndChargesBottomSheetFragmentInjector)this.generatedComponent()).injectFeesAndChargesBottomSheetFragment((FeesAndChargesBottomSheetFragment)UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_FeesAndChargesBottomSheetFragment extends SmoothBotto
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_FeesAndChargesBottomSheetFragment extends SmoothBotto
         // cached wrapper's, or the state check throws.
         boolean result = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
 
-        Checks.checkState(
+        Preconditions.checkState(
             result,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

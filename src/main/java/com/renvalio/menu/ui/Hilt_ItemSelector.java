@@ -10,19 +10,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.Checks;
-import hiltinternal.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ItemSelector that builds its Hilt component lazily and injects it once, on first
  * attach.
  */
-public abstract class Hilt_ItemSelector extends BottomSheetDialogFragment implements ComponentManagerHolder {
+public abstract class Hilt_ItemSelector extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -35,7 +35,7 @@ public abstract class Hilt_ItemSelector extends BottomSheetDialogFragment implem
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is recorded once, from the context of the first attach.
-            this.hasHiltContext = GetContextFix.isDisabled(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ItemSelector extends BottomSheetDialogFragment implem
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -85,7 +85,7 @@ public abstract class Hilt_ItemSelector extends BottomSheetDialogFragment implem
         if (!this.injected) {
             // The flag is set before injecting, so repeated or nested calls never inject again.
             this.injected = true;
-            ((ItemSelectorInjector)this.generatedComponent()).injectItemSelector((ItemSelector)Casts.unsafeCast(this));
+            ((ItemSelectorInjector)this.generatedComponent()).injectItemSelector((ItemSelector)UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -112,7 +112,7 @@ public abstract class Hilt_ItemSelector extends BottomSheetDialogFragment implem
         // activity fails, since the wrapper is cached.
         boolean result = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
 
-        Checks.checkState(
+        Preconditions.checkState(
             result,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -10,19 +10,19 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.Checks;
-import hiltinternal.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MenuAgeVerificationFragment that builds its Hilt component lazily and injects it once,
  * on first attach.
  */
-public abstract class Hilt_MenuAgeVerificationFragment extends Fragment implements ComponentManagerHolder {
+public abstract class Hilt_MenuAgeVerificationFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -35,7 +35,7 @@ public abstract class Hilt_MenuAgeVerificationFragment extends Fragment implemen
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is taken once from the first attach's context.
-            this.hasHiltContext = GetContextFix.isDisabled(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_MenuAgeVerificationFragment extends Fragment implemen
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -85,7 +85,7 @@ public abstract class Hilt_MenuAgeVerificationFragment extends Fragment implemen
             // The flag is marked before the injector runs, so a re-entrant call cannot inject
             // twice.
             this.injected = true;
-            ((MenuAgeVerificationFragmentInjector)this.generatedComponent()).injectMenuAgeVerificationFragment((MenuAgeVerificationFragment)Casts.unsafeCast(this));
+            ((MenuAgeVerificationFragmentInjector)this.generatedComponent()).injectMenuAgeVerificationFragment((MenuAgeVerificationFragment)UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -111,7 +111,7 @@ public abstract class Hilt_MenuAgeVerificationFragment extends Fragment implemen
         // first attach is never replaced.
         boolean result = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
 
-        Checks.checkState(
+        Preconditions.checkState(
             result,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

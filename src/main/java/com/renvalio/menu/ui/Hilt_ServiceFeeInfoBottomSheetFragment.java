@@ -14,13 +14,13 @@ import com.renvalio.widgets.SmoothBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextValidator;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom sheet base that sets up this fragment's injection component and hands out a context and
@@ -38,7 +38,7 @@ public abstract class Hilt_ServiceFeeInfoBottomSheetFragment
         if (componentContext == null) {
             componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextChecked = ContextValidator.validate(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_ServiceFeeInfoBottomSheetFragment
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so the Hilt ViewModel factory is used first for this fragment.
-        return HiltViewModelFactories.createInternal(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

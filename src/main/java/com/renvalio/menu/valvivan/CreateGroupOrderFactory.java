@@ -17,9 +17,9 @@ public final class CreateGroupOrderFactory implements ValviVanCreateGroupViewMod
     return createGroupOrderFactory.get(createGroupParams);
   }
 
-  public static ws0.i_2<ValviVanCreateGroupViewModel.CreateGroupViewModelAssistedFactory> create(
+  public static dagger.internal.Provider<ValviVanCreateGroupViewModel.CreateGroupViewModelAssistedFactory> create(
       app.valvivan.CreateGroupOrderFactory createGroupOrderFactory) {
     // Each call builds a new adapter around the given factory.
-    return ws0.f_2.a(new CreateGroupOrderFactory(createGroupOrderFactory));
+    return dagger.internal.InstanceFactory.create(new CreateGroupOrderFactory(createGroupOrderFactory));
   }
 }

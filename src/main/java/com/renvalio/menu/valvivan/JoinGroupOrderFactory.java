@@ -17,9 +17,9 @@ public final class JoinGroupOrderFactory implements ValviVanJoinGroupViewModel.A
     return joinGroupOrderFactory.get(joinGroupParams);
   }
 
-  public static ws0.i_2<ValviVanJoinGroupViewModel.AssistedFactory> create(
+  public static dagger.internal.Provider<ValviVanJoinGroupViewModel.AssistedFactory> create(
       app.valvivan.JoinGroupOrderFactory joinGroupOrderFactory) {
     // Each call wraps a new adapter.
-    return ws0.f_2.a(new JoinGroupOrderFactory(joinGroupOrderFactory));
+    return dagger.internal.InstanceFactory.create(new JoinGroupOrderFactory(joinGroupOrderFactory));
   }
 }

@@ -20,9 +20,9 @@ public final class ValviVanErrorFactory implements ValviVanErrorViewModel.ValviV
     return valviVanErrorFactory.get(valviVanError);
   }
 
-  public static ws0.i_2<ValviVanErrorViewModel.ValviVanErrorViewModelAssistedFactory> create(
+  public static dagger.internal.Provider<ValviVanErrorViewModel.ValviVanErrorViewModelAssistedFactory> create(
       app.valvivan.ValviVanErrorFactory valviVanErrorFactory) {
     // Each call wraps a new adapter around the given factory.
-    return ws0.f_2.a(new ValviVanErrorFactory(valviVanErrorFactory));
+    return dagger.internal.InstanceFactory.create(new ValviVanErrorFactory(valviVanErrorFactory));
   }
 }

@@ -1,17 +1,17 @@
 package com.privomex.tellenia.api.network
 
 import kotlinx.serialization.Serializable
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors a single op/path/value patch entry; value carries the discount on/off flag.
  */
 @Serializable
 data class WeldeTorDiscountData(
-    @field:c_2("op")
+    @field:SerializedName("op")
     internal val operation: String,
-    @field:c_2("path")
+    @field:SerializedName("path")
     internal val path: String,
-    @field:c_2("value")
+    @field:SerializedName("value")
     internal val useDiscount: Boolean,
 )

@@ -19,7 +19,7 @@ import com.raltetia.roktsdk.RoktEventListener;
 import com.raltetia.roktsdk.RoktInternalImplementation;
 import com.raltetia.roktsdk.RoktInternalImplementation_MembersInjector;
 
-import h31.DaggerLazy;
+import javax.inject.Provider;
 
 import hq0.FontFamilyStore;
 import hq0.RoktLifeCycleObserver;
@@ -50,9 +50,9 @@ import sq0.TimingsRepository;
 import t61.CoroutineDispatcher;
 import t61.CoroutineScope;
 
-import zz0.DoubleCheck;
-import zz0.MapFactory;
-import zz0.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger-style component for the SDK's application-level graph. Outside code builds it only
@@ -88,43 +88,43 @@ public final class DaggerApplicationComponent {
     private static final class ApplicationComponentImpl implements ApplicationComponent {
         private final ApplicationComponentImpl applicationComponentImpl = this;
 
-        private DaggerLazy<ApplicationStateRepository> applicationStateRepositoryProvider;
+        private Provider<ApplicationStateRepository> applicationStateRepositoryProvider;
 
         private final DataProvider dataProvider;
 
-        private DaggerLazy<InitRepository> getInitRepositoryProvider;
+        private Provider<InitRepository> getInitRepositoryProvider;
 
-        private DaggerLazy<DiagnosticRepository> getDiagnosticRepositoryProvider;
+        private Provider<DiagnosticRepository> getDiagnosticRepositoryProvider;
 
         private final CommonDependencies commonProvider;
 
-        private DaggerLazy<FontFamilyStore> getFontFamilyStoreProvider;
+        private Provider<FontFamilyStore> getFontFamilyStoreProvider;
 
-        private DaggerLazy<CoroutineDispatcher> getCoroutineIODispatcherProvider;
+        private Provider<CoroutineDispatcher> getCoroutineIODispatcherProvider;
 
-        private DaggerLazy<PreferenceUtil2> preferenceUtilProvider;
+        private Provider<PreferenceUtil2> preferenceUtilProvider;
 
-        private DaggerLazy<AssetUtil2> assetUtilProvider;
+        private Provider<AssetUtil2> assetUtilProvider;
 
-        private DaggerLazy<Context> getContextProvider;
+        private Provider<Context> getContextProvider;
 
-        private DaggerLazy<RoktSdkConfig> getRoktSdkConfigProvider;
+        private Provider<RoktSdkConfig> getRoktSdkConfigProvider;
 
         private final Map<String, RoktEventListener> roktEventListenerMap;
 
-        private DaggerLazy<FontManager> fontManagerProvider;
+        private Provider<FontManager> fontManagerProvider;
 
-        private DaggerLazy<RoktFontRepository> getFontRepositoryProvider;
+        private Provider<RoktFontRepository> getFontRepositoryProvider;
 
-        private DaggerLazy<InitRequestHandler> initRequestHandlerProvider;
+        private Provider<InitRequestHandler> initRequestHandlerProvider;
 
-        private DaggerLazy<ActivityLifeCycleObserver> activityLifeCycleObserverProvider;
+        private Provider<ActivityLifeCycleObserver> activityLifeCycleObserverProvider;
 
-        private DaggerLazy<DeviceConfigurationProvider> deviceConfigurationProvider;
+        private Provider<DeviceConfigurationProvider> deviceConfigurationProvider;
 
-        private DaggerLazy<TimeProvider> timeProvider;
+        private Provider<TimeProvider> timeProvider;
 
-        private DaggerLazy<Map<String, RoktEventListener>> roktEventListenerMapProvider;
+        private Provider<Map<String, RoktEventListener>> roktEventListenerMapProvider;
 
         /**
          * The three fields are assigned before initialize() runs. The accessor methods read them
@@ -184,23 +184,23 @@ public final class DaggerApplicationComponent {
          * over the same shared object on every call.
          */
         private RoktInternalImplementation injectRoktInternalImplementation(RoktInternalImplementation instance) {
-            RoktInternalImplementation_MembersInjector.injectRoktCoroutineApplicationScope(instance, Preconditions.requireNonNull(dataProvider.getRoktCoroutineApplicationScope()));
-            RoktInternalImplementation_MembersInjector.injectRoktLayoutRepository(instance, Preconditions.requireNonNull(dataProvider.getLayoutRepository()));
+            RoktInternalImplementation_MembersInjector.injectRoktCoroutineApplicationScope(instance, Preconditions.checkNotNull(dataProvider.getRoktCoroutineApplicationScope()));
+            RoktInternalImplementation_MembersInjector.injectRoktLayoutRepository(instance, Preconditions.checkNotNull(dataProvider.getLayoutRepository()));
             // The first get() on these cached providers builds the object and anything it depends
             // on, such as FontManager through InitRequestHandler.
             RoktInternalImplementation_MembersInjector.injectInitRequestHandler(instance, initRequestHandlerProvider.get());
             RoktInternalImplementation_MembersInjector.injectActivityLifeCycleObserver(instance, activityLifeCycleObserverProvider.get());
             RoktInternalImplementation_MembersInjector.injectApplicationStateRepository(instance, applicationStateRepositoryProvider.get());
-            RoktInternalImplementation_MembersInjector.injectRoktEventRepository(instance, Preconditions.requireNonNull(dataProvider.getEventRepository()));
-            RoktInternalImplementation_MembersInjector.injectRoktDiagnosticRepository(instance, Preconditions.requireNonNull(dataProvider.getDiagnosticRepository()));
-            RoktInternalImplementation_MembersInjector.injectTimingsRepository(instance, Preconditions.requireNonNull(dataProvider.getTimingsRepository()));
+            RoktInternalImplementation_MembersInjector.injectRoktEventRepository(instance, Preconditions.checkNotNull(dataProvider.getEventRepository()));
+            RoktInternalImplementation_MembersInjector.injectRoktDiagnosticRepository(instance, Preconditions.checkNotNull(dataProvider.getDiagnosticRepository()));
+            RoktInternalImplementation_MembersInjector.injectTimingsRepository(instance, Preconditions.checkNotNull(dataProvider.getTimingsRepository()));
             // Read directly from commonProvider rather than through a provider field, so each
             // injection receives whatever commonProvider returns at that moment.
-            RoktInternalImplementation_MembersInjector.injectMainDispatcher(instance, Preconditions.requireNonNull(commonProvider.getCoroutineMainDispatcher()));
-            RoktInternalImplementation_MembersInjector.injectIoDispatcher(instance, Preconditions.requireNonNull(commonProvider.getCoroutineIODispatcher()));
-            RoktInternalImplementation_MembersInjector.injectRoktSdkConfig(instance, Preconditions.requireNonNull(commonProvider.getRoktSdkConfig()));
+            RoktInternalImplementation_MembersInjector.injectMainDispatcher(instance, Preconditions.checkNotNull(commonProvider.getCoroutineMainDispatcher()));
+            RoktInternalImplementation_MembersInjector.injectIoDispatcher(instance, Preconditions.checkNotNull(commonProvider.getCoroutineIODispatcher()));
+            RoktInternalImplementation_MembersInjector.injectRoktSdkConfig(instance, Preconditions.checkNotNull(commonProvider.getRoktSdkConfig()));
             RoktInternalImplementation_MembersInjector.injectDeviceConfigurationProvider(instance, deviceConfigurationProvider.get());
-            RoktInternalImplementation_MembersInjector.injectDomainMapper(instance, Preconditions.requireNonNull(dataProvider.getDomainMapper()));
+            RoktInternalImplementation_MembersInjector.injectDomainMapper(instance, Preconditions.checkNotNull(dataProvider.getDomainMapper()));
             return instance;
         }
 
@@ -220,22 +220,22 @@ public final class DaggerApplicationComponent {
 
         @Override
         public String getBaseUrl() {
-            return Preconditions.requireNonNull(dataProvider.getBaseUrl());
+            return Preconditions.checkNotNull(dataProvider.getBaseUrl());
         }
 
         @Override
         public Context getContext() {
-            return Preconditions.requireNonNull(commonProvider.getContext());
+            return Preconditions.checkNotNull(commonProvider.getContext());
         }
 
         @Override
         public CoroutineDispatcher getCoroutineIODispatcher() {
-            return Preconditions.requireNonNull(commonProvider.getCoroutineIODispatcher());
+            return Preconditions.checkNotNull(commonProvider.getCoroutineIODispatcher());
         }
 
         @Override
         public CoroutineDispatcher getCoroutineMainDispatcher() {
-            return Preconditions.requireNonNull(commonProvider.getCoroutineMainDispatcher());
+            return Preconditions.checkNotNull(commonProvider.getCoroutineMainDispatcher());
         }
 
         @Override
@@ -245,62 +245,62 @@ public final class DaggerApplicationComponent {
 
         @Override
         public DiagnosticRepository getDiagnosticRepository() {
-            return Preconditions.requireNonNull(dataProvider.getDiagnosticRepository());
+            return Preconditions.checkNotNull(dataProvider.getDiagnosticRepository());
         }
 
         @Override
         public CoroutineScope getDiagnosticScope() {
-            return Preconditions.requireNonNull(commonProvider.getDiagnosticScope());
+            return Preconditions.checkNotNull(commonProvider.getDiagnosticScope());
         }
 
         @Override
         public DomainMapper getDomainMapper() {
-            return Preconditions.requireNonNull(dataProvider.getDomainMapper());
+            return Preconditions.checkNotNull(dataProvider.getDomainMapper());
         }
 
         @Override
         public EventRepository getEventRepository() {
-            return Preconditions.requireNonNull(dataProvider.getEventRepository());
+            return Preconditions.checkNotNull(dataProvider.getEventRepository());
         }
 
         @Override
         public FontFamilyStore getFontFamilyStore() {
-            return Preconditions.requireNonNull(commonProvider.getFontFamilyStore());
+            return Preconditions.checkNotNull(commonProvider.getFontFamilyStore());
         }
 
         @Override
         public Map<String, String> getFontMap() {
-            return Preconditions.requireNonNull(commonProvider.getFontMap());
+            return Preconditions.checkNotNull(commonProvider.getFontMap());
         }
 
         @Override
         public RoktFontRepository getFontRepository() {
-            return Preconditions.requireNonNull(dataProvider.getFontRepository());
+            return Preconditions.checkNotNull(dataProvider.getFontRepository());
         }
 
         @Override
         public String getHeader() {
-            return Preconditions.requireNonNull(dataProvider.getHeader());
+            return Preconditions.checkNotNull(dataProvider.getHeader());
         }
 
         @Override
         public InitRepository getInitRepository() {
-            return Preconditions.requireNonNull(dataProvider.getInitRepository());
+            return Preconditions.checkNotNull(dataProvider.getInitRepository());
         }
 
         @Override
         public LayoutRepository getLayoutRepository() {
-            return Preconditions.requireNonNull(dataProvider.getLayoutRepository());
+            return Preconditions.checkNotNull(dataProvider.getLayoutRepository());
         }
 
         @Override
         public Lifecycle getLifecycle() {
-            return Preconditions.requireNonNull(commonProvider.getLifecycle());
+            return Preconditions.checkNotNull(commonProvider.getLifecycle());
         }
 
         @Override
         public CoroutineScope getRoktCoroutineApplicationScope() {
-            return Preconditions.requireNonNull(dataProvider.getRoktCoroutineApplicationScope());
+            return Preconditions.checkNotNull(dataProvider.getRoktCoroutineApplicationScope());
         }
 
         /**
@@ -314,35 +314,35 @@ public final class DaggerApplicationComponent {
 
         @Override
         public RoktLifeCycleObserver getRoktLifeCycleObserver() {
-            return Preconditions.requireNonNull(commonProvider.getRoktLifeCycleObserver());
+            return Preconditions.checkNotNull(commonProvider.getRoktLifeCycleObserver());
         }
 
         @Override
         public RoktSdkConfig getRoktSdkConfig() {
-            return Preconditions.requireNonNull(commonProvider.getRoktSdkConfig());
+            return Preconditions.checkNotNull(commonProvider.getRoktSdkConfig());
         }
 
         @Override
         public RoktSignalTimeOnSiteRepository getRoktSignalTimeOnSiteRepository() {
-            return Preconditions.requireNonNull(dataProvider.getRoktSignalTimeOnSiteRepository());
+            return Preconditions.checkNotNull(dataProvider.getRoktSignalTimeOnSiteRepository());
         }
 
         @Override
         public RoktSignalViewedRepository getRoktSignalViewedRepository() {
-            return Preconditions.requireNonNull(dataProvider.getRoktSignalViewedRepository());
+            return Preconditions.checkNotNull(dataProvider.getRoktSignalViewedRepository());
         }
 
         @Override
         public TimingsRepository getTimingsRepository() {
-            return Preconditions.requireNonNull(dataProvider.getTimingsRepository());
+            return Preconditions.checkNotNull(dataProvider.getTimingsRepository());
         }
 
         /**
          * The following classes adapt a single getter on dataProvider or commonProvider into a
-         * DaggerLazy. They hold no cache, so each get() calls the getter again and rejects a null
+         * Provider. They hold no cache, so each get() calls the getter again and rejects a null
          * result.
          */
-        private static final class GetInitRepositoryProvider implements DaggerLazy<InitRepository> {
+        private static final class GetInitRepositoryProvider implements Provider<InitRepository> {
             private final DataProvider dataProvider;
 
             GetInitRepositoryProvider(DataProvider dataProvider) {
@@ -351,11 +351,11 @@ public final class DaggerApplicationComponent {
 
             @Override
             public InitRepository get() {
-                return Preconditions.requireNonNull(dataProvider.getInitRepository());
+                return Preconditions.checkNotNull(dataProvider.getInitRepository());
             }
         }
 
-        private static final class GetDiagnosticRepositoryProvider implements DaggerLazy<DiagnosticRepository> {
+        private static final class GetDiagnosticRepositoryProvider implements Provider<DiagnosticRepository> {
             private final DataProvider dataProvider;
 
             GetDiagnosticRepositoryProvider(DataProvider dataProvider) {
@@ -364,11 +364,11 @@ public final class DaggerApplicationComponent {
 
             @Override
             public DiagnosticRepository get() {
-                return Preconditions.requireNonNull(dataProvider.getDiagnosticRepository());
+                return Preconditions.checkNotNull(dataProvider.getDiagnosticRepository());
             }
         }
 
-        private static final class GetCoroutineIODispatcherProvider implements DaggerLazy<CoroutineDispatcher> {
+        private static final class GetCoroutineIODispatcherProvider implements Provider<CoroutineDispatcher> {
             private final CommonDependencies commonProvider;
 
             GetCoroutineIODispatcherProvider(CommonDependencies commonProvider) {
@@ -377,11 +377,11 @@ public final class DaggerApplicationComponent {
 
             @Override
             public CoroutineDispatcher get() {
-                return Preconditions.requireNonNull(commonProvider.getCoroutineIODispatcher());
+                return Preconditions.checkNotNull(commonProvider.getCoroutineIODispatcher());
             }
         }
 
-        private static final class GetContextProvider implements DaggerLazy<Context> {
+        private static final class GetContextProvider implements Provider<Context> {
             private final CommonDependencies commonProvider;
 
             GetContextProvider(CommonDependencies commonProvider) {
@@ -390,11 +390,11 @@ public final class DaggerApplicationComponent {
 
             @Override
             public Context get() {
-                return Preconditions.requireNonNull(commonProvider.getContext());
+                return Preconditions.checkNotNull(commonProvider.getContext());
             }
         }
 
-        private static final class GetRoktSdkConfigProvider implements DaggerLazy<RoktSdkConfig> {
+        private static final class GetRoktSdkConfigProvider implements Provider<RoktSdkConfig> {
             private final CommonDependencies commonProvider;
 
             GetRoktSdkConfigProvider(CommonDependencies commonProvider) {
@@ -403,11 +403,11 @@ public final class DaggerApplicationComponent {
 
             @Override
             public RoktSdkConfig get() {
-                return Preconditions.requireNonNull(commonProvider.getRoktSdkConfig());
+                return Preconditions.checkNotNull(commonProvider.getRoktSdkConfig());
             }
         }
 
-        private static final class GetFontRepositoryProvider implements DaggerLazy<RoktFontRepository> {
+        private static final class GetFontRepositoryProvider implements Provider<RoktFontRepository> {
             private final DataProvider dataProvider;
 
             GetFontRepositoryProvider(DataProvider dataProvider) {
@@ -416,11 +416,11 @@ public final class DaggerApplicationComponent {
 
             @Override
             public RoktFontRepository get() {
-                return Preconditions.requireNonNull(dataProvider.getFontRepository());
+                return Preconditions.checkNotNull(dataProvider.getFontRepository());
             }
         }
 
-        private static final class GetFontFamilyStoreProvider implements DaggerLazy<FontFamilyStore> {
+        private static final class GetFontFamilyStoreProvider implements Provider<FontFamilyStore> {
             private final CommonDependencies commonProvider;
 
             GetFontFamilyStoreProvider(CommonDependencies commonProvider) {
@@ -429,7 +429,7 @@ public final class DaggerApplicationComponent {
 
             @Override
             public FontFamilyStore get() {
-                return Preconditions.requireNonNull(commonProvider.getFontFamilyStore());
+                return Preconditions.checkNotNull(commonProvider.getFontFamilyStore());
             }
         }
     }

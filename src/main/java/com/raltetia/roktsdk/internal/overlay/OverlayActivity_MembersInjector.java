@@ -3,24 +3,24 @@ package com.raltetia.roktsdk.internal.overlay;
 import com.raltetia.roktsdk.internal.util.WidgetAnimator;
 import com.raltetia.roktsdk.internal.viewmodel.RoktWidgetViewModel;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import oz0.b_2;
+import dagger.MembersInjector;
 
 /**
- * Fills OverlayActivity's roktWidgetViewModel and widgetAnimator fields from the supplied a_2
+ * Fills OverlayActivity's roktWidgetViewModel and widgetAnimator fields from the supplied Provider
  * instances, so both fields must stay assignable from this package.
  */
-public final class OverlayActivity_MembersInjector implements b_2<OverlayActivity> {
-    private final a_2<WidgetAnimator> widgetAnimatorProvider;
-    private final a_2<RoktWidgetViewModel> roktWidgetViewModelProvider;
+public final class OverlayActivity_MembersInjector implements MembersInjector<OverlayActivity> {
+    private final Provider<WidgetAnimator> widgetAnimatorProvider;
+    private final Provider<RoktWidgetViewModel> roktWidgetViewModelProvider;
 
-    public OverlayActivity_MembersInjector(a_2<RoktWidgetViewModel> roktWidgetViewModelProvider, a_2<WidgetAnimator> widgetAnimatorProvider) {
+    public OverlayActivity_MembersInjector(Provider<RoktWidgetViewModel> roktWidgetViewModelProvider, Provider<WidgetAnimator> widgetAnimatorProvider) {
         this.roktWidgetViewModelProvider = roktWidgetViewModelProvider;
         this.widgetAnimatorProvider = widgetAnimatorProvider;
     }
 
-    public static b_2<OverlayActivity> create(a_2<RoktWidgetViewModel> roktWidgetViewModelProvider, a_2<WidgetAnimator> widgetAnimatorProvider) {
+    public static MembersInjector<OverlayActivity> create(Provider<RoktWidgetViewModel> roktWidgetViewModelProvider, Provider<WidgetAnimator> widgetAnimatorProvider) {
         return new OverlayActivity_MembersInjector(roktWidgetViewModelProvider, widgetAnimatorProvider);
     }
 

@@ -3,22 +3,22 @@ package com.raltetia.roktsdk.internal.requestutils;
 import com.raltetia.roktsdk.internal.api.RoktAPI;
 import com.raltetia.roktsdk.internal.util.Logger;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
 /**
  * The constructor and create() take sessionHandlerProvider last, even though its field is declared
  * first. Callers must follow the parameter order.
  */
-public final class DiagnosticsRequestHandler_Factory implements c_2<DiagnosticsRequestHandler> {
-    private final a_2<SessionHandler> sessionHandlerProvider;
-    private final a_2<RoktAPI> apiProvider;
-    private final a_2<SchedulerProvider> schedulersProvider;
-    private final a_2<Long> requestTimeoutMillisProvider;
-    private final a_2<Logger> loggerProvider;
+public final class DiagnosticsRequestHandler_Factory implements Factory<DiagnosticsRequestHandler> {
+    private final Provider<SessionHandler> sessionHandlerProvider;
+    private final Provider<RoktAPI> apiProvider;
+    private final Provider<SchedulerProvider> schedulersProvider;
+    private final Provider<Long> requestTimeoutMillisProvider;
+    private final Provider<Logger> loggerProvider;
 
-    public DiagnosticsRequestHandler_Factory(a_2<RoktAPI> apiProvider, a_2<SchedulerProvider> schedulersProvider, a_2<Long> requestTimeoutMillisProvider, a_2<Logger> loggerProvider, a_2<SessionHandler> sessionHandlerProvider) {
+    public DiagnosticsRequestHandler_Factory(Provider<RoktAPI> apiProvider, Provider<SchedulerProvider> schedulersProvider, Provider<Long> requestTimeoutMillisProvider, Provider<Logger> loggerProvider, Provider<SessionHandler> sessionHandlerProvider) {
         this.apiProvider = apiProvider;
         this.schedulersProvider = schedulersProvider;
         this.requestTimeoutMillisProvider = requestTimeoutMillisProvider;
@@ -26,7 +26,7 @@ public final class DiagnosticsRequestHandler_Factory implements c_2<DiagnosticsR
         this.sessionHandlerProvider = sessionHandlerProvider;
     }
 
-    public static DiagnosticsRequestHandler_Factory create(a_2<RoktAPI> apiProvider, a_2<SchedulerProvider> schedulersProvider, a_2<Long> requestTimeoutMillisProvider, a_2<Logger> loggerProvider, a_2<SessionHandler> sessionHandlerProvider) {
+    public static DiagnosticsRequestHandler_Factory create(Provider<RoktAPI> apiProvider, Provider<SchedulerProvider> schedulersProvider, Provider<Long> requestTimeoutMillisProvider, Provider<Logger> loggerProvider, Provider<SessionHandler> sessionHandlerProvider) {
         return new DiagnosticsRequestHandler_Factory(apiProvider, schedulersProvider, requestTimeoutMillisProvider, loggerProvider, sessionHandlerProvider);
     }
 
@@ -39,7 +39,7 @@ public final class DiagnosticsRequestHandler_Factory implements c_2<DiagnosticsR
 
     @Override
     public DiagnosticsRequestHandler get() {
-        // longValue() unboxes the timeout, so a null from its a_2 throws NullPointerException
+        // longValue() unboxes the timeout, so a null from its Provider throws NullPointerException
         // before any handler is built. For example, a supplied 5000L arrives as 5000.
         return newInstance(this.apiProvider.get(), this.schedulersProvider.get(), this.requestTimeoutMillisProvider.get().longValue(), this.loggerProvider.get(), this.sessionHandlerProvider.get());
     }

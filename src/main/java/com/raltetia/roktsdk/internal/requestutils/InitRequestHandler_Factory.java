@@ -7,29 +7,29 @@ import com.raltetia.roktsdk.internal.util.FontManager;
 import com.raltetia.roktsdk.internal.util.Logger;
 import com.raltetia.roktsdk.internal.util.PreferenceUtil;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an InitRequestHandler from eight dependencies. Nothing is cached, so each get() returns a
  * new handler with freshly fetched dependencies.
  */
-public final class InitRequestHandler_Factory implements c_2<InitRequestHandler> {
-    private final a_2<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider;
-    private final a_2<InitStatus> initStatusProvider;
-    private final a_2<FontManager> fontManagerProvider;
-    private final a_2<RoktAPI> apiProvider;
-    private final a_2<SchedulerProvider> schedulersProvider;
-    private final a_2<PreferenceUtil> preferenceProvider;
-    private final a_2<Logger> loggerProvider;
-    private final a_2<Context> contextProvider;
+public final class InitRequestHandler_Factory implements Factory<InitRequestHandler> {
+    private final Provider<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider;
+    private final Provider<InitStatus> initStatusProvider;
+    private final Provider<FontManager> fontManagerProvider;
+    private final Provider<RoktAPI> apiProvider;
+    private final Provider<SchedulerProvider> schedulersProvider;
+    private final Provider<PreferenceUtil> preferenceProvider;
+    private final Provider<Logger> loggerProvider;
+    private final Provider<Context> contextProvider;
 
     /**
      * This parameter order matches create(), newInstance() and the InitRequestHandler constructor,
      * not the field declaration order. Keep all of them aligned when adding a dependency.
      */
-    public InitRequestHandler_Factory(a_2<RoktAPI> apiProvider, a_2<SchedulerProvider> schedulersProvider, a_2<PreferenceUtil> preferenceProvider, a_2<Logger> loggerProvider, a_2<Context> contextProvider, a_2<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider, a_2<FontManager> fontManagerProvider, a_2<InitStatus> initStatusProvider) {
+    public InitRequestHandler_Factory(Provider<RoktAPI> apiProvider, Provider<SchedulerProvider> schedulersProvider, Provider<PreferenceUtil> preferenceProvider, Provider<Logger> loggerProvider, Provider<Context> contextProvider, Provider<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider, Provider<FontManager> fontManagerProvider, Provider<InitStatus> initStatusProvider) {
         this.apiProvider = apiProvider;
         this.schedulersProvider = schedulersProvider;
         this.preferenceProvider = preferenceProvider;
@@ -40,12 +40,12 @@ public final class InitRequestHandler_Factory implements c_2<InitRequestHandler>
         this.initStatusProvider = initStatusProvider;
     }
 
-    public static InitRequestHandler_Factory create(a_2<RoktAPI> apiProvider, a_2<SchedulerProvider> schedulersProvider, a_2<PreferenceUtil> preferenceProvider, a_2<Logger> loggerProvider, a_2<Context> contextProvider, a_2<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider, a_2<FontManager> fontManagerProvider, a_2<InitStatus> initStatusProvider) {
+    public static InitRequestHandler_Factory create(Provider<RoktAPI> apiProvider, Provider<SchedulerProvider> schedulersProvider, Provider<PreferenceUtil> preferenceProvider, Provider<Logger> loggerProvider, Provider<Context> contextProvider, Provider<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider, Provider<FontManager> fontManagerProvider, Provider<InitStatus> initStatusProvider) {
         return new InitRequestHandler_Factory(apiProvider, schedulersProvider, preferenceProvider, loggerProvider, contextProvider, diagnosticsRequestHandlerProvider, fontManagerProvider, initStatusProvider);
     }
 
     /**
-     * Lets callers construct the handler from values they already hold, skipping the a_2 lookups.
+     * Lets callers construct the handler from values they already hold, skipping the Provider lookups.
      */
     public static InitRequestHandler newInstance(RoktAPI roktAPI, SchedulerProvider schedulerProvider, PreferenceUtil preferenceUtil, Logger logger, Context context, DiagnosticsRequestHandler diagnosticsRequestHandler, FontManager fontManager, InitStatus initStatus) {
         return new InitRequestHandler(roktAPI, schedulerProvider, preferenceUtil, logger, context, diagnosticsRequestHandler, fontManager, initStatus);
@@ -54,7 +54,7 @@ public final class InitRequestHandler_Factory implements c_2<InitRequestHandler>
     @Override
     public InitRequestHandler get() {
         // InitStatus_Factory.get() makes a new InitStatus on every call. Sharing one status with
-        // the close and execute handlers therefore relies on the supplied a_2 returning the same
+        // the close and execute handlers therefore relies on the supplied Provider returning the same
         // object.
         return newInstance(this.apiProvider.get(), this.schedulersProvider.get(), this.preferenceProvider.get(), this.loggerProvider.get(), this.contextProvider.get(), this.diagnosticsRequestHandlerProvider.get(), this.fontManagerProvider.get(), this.initStatusProvider.get());
     }

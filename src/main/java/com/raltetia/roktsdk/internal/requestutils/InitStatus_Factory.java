@@ -1,8 +1,8 @@
 package com.raltetia.roktsdk.internal.requestutils;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
-public final class InitStatus_Factory implements c_2<InitStatus> {
+public final class InitStatus_Factory implements Factory<InitStatus> {
     /**
      * The holder defers building the one factory until create() first runs, and class
      * initialization keeps that thread-safe.

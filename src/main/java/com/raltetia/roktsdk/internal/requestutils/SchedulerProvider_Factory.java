@@ -1,8 +1,8 @@
 package com.raltetia.roktsdk.internal.requestutils;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
-public final class SchedulerProvider_Factory implements c_2<SchedulerProvider> {
+public final class SchedulerProvider_Factory implements Factory<SchedulerProvider> {
     /**
      * Uses the same holder idiom: one shared factory, created lazily and thread-safely on the
      * first create() call.

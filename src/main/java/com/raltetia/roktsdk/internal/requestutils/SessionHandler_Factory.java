@@ -3,28 +3,28 @@ package com.raltetia.roktsdk.internal.requestutils;
 import com.raltetia.roktsdk.internal.util.PreferenceUtil;
 import com.raltetia.roktsdk.internal.util.TimeProvider;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a SessionHandler from a PreferenceUtil and a TimeProvider, fetching both anew on every
  * get().
  */
-public final class SessionHandler_Factory implements c_2<SessionHandler> {
-    private final a_2<TimeProvider> timeProvider;
-    private final a_2<PreferenceUtil> preferenceUtilProvider;
+public final class SessionHandler_Factory implements Factory<SessionHandler> {
+    private final Provider<TimeProvider> timeProvider;
+    private final Provider<PreferenceUtil> preferenceUtilProvider;
 
     /**
      * The constructor takes preferences first, the reverse of the field declaration order.
      * create() and newInstance() use the same order.
      */
-    public SessionHandler_Factory(a_2<PreferenceUtil> preferenceUtilProvider, a_2<TimeProvider> timeProvider) {
+    public SessionHandler_Factory(Provider<PreferenceUtil> preferenceUtilProvider, Provider<TimeProvider> timeProvider) {
         this.preferenceUtilProvider = preferenceUtilProvider;
         this.timeProvider = timeProvider;
     }
 
-    public static SessionHandler_Factory create(a_2<PreferenceUtil> preferenceUtilProvider, a_2<TimeProvider> timeProvider) {
+    public static SessionHandler_Factory create(Provider<PreferenceUtil> preferenceUtilProvider, Provider<TimeProvider> timeProvider) {
         return new SessionHandler_Factory(preferenceUtilProvider, timeProvider);
     }
 

@@ -1,22 +1,22 @@
 package com.raltetia.roktsdk.internal.requestutils;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
 /**
- * Each handler is built with the session id its a_2 returns at the moment get() runs.
+ * Each handler is built with the session id its Provider returns at the moment get() runs.
  */
-public final class WidgetEventHandler_Factory implements c_2<WidgetEventHandler> {
-    private final a_2<String> sessionIdProvider;
-    private final a_2<EventRequestHandler> eventRequestHandlerProvider;
+public final class WidgetEventHandler_Factory implements Factory<WidgetEventHandler> {
+    private final Provider<String> sessionIdProvider;
+    private final Provider<EventRequestHandler> eventRequestHandlerProvider;
 
-    public WidgetEventHandler_Factory(a_2<String> sessionIdProvider, a_2<EventRequestHandler> eventRequestHandlerProvider) {
+    public WidgetEventHandler_Factory(Provider<String> sessionIdProvider, Provider<EventRequestHandler> eventRequestHandlerProvider) {
         this.sessionIdProvider = sessionIdProvider;
         this.eventRequestHandlerProvider = eventRequestHandlerProvider;
     }
 
-    public static WidgetEventHandler_Factory create(a_2<String> sessionIdProvider, a_2<EventRequestHandler> eventRequestHandlerProvider) {
+    public static WidgetEventHandler_Factory create(Provider<String> sessionIdProvider, Provider<EventRequestHandler> eventRequestHandlerProvider) {
         return new WidgetEventHandler_Factory(sessionIdProvider, eventRequestHandlerProvider);
     }
 

@@ -2,18 +2,18 @@ package com.raltetia.roktsdk.internal.util;
 
 import android.content.Context;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
-public final class AssetUtil_Factory implements c_2<AssetUtil> {
-  private final a_2<Context> contextProvider;
+public final class AssetUtil_Factory implements Factory<AssetUtil> {
+  private final Provider<Context> contextProvider;
 
-  public AssetUtil_Factory(a_2<Context> contextProvider) {
+  public AssetUtil_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static AssetUtil_Factory create(a_2<Context> contextProvider) {
+  public static AssetUtil_Factory create(Provider<Context> contextProvider) {
     return new AssetUtil_Factory(contextProvider);
   }
 

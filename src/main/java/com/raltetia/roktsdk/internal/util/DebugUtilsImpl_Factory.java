@@ -1,8 +1,8 @@
 package com.raltetia.roktsdk.internal.util;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
-public final class DebugUtilsImpl_Factory implements c_2<DebugUtilsImpl> {
+public final class DebugUtilsImpl_Factory implements Factory<DebugUtilsImpl> {
   @Override
   public DebugUtilsImpl get() {
     return newInstance();

@@ -7,39 +7,39 @@ import com.raltetia.roktsdk.internal.requestutils.DiagnosticsRequestHandler;
 import com.raltetia.roktsdk.internal.requestutils.InitStatus;
 import com.raltetia.roktsdk.internal.requestutils.SchedulerProvider;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
-public final class FontManager_Factory implements c_2<FontManager> {
-  private final a_2<RoktAPI> apiProvider;
+public final class FontManager_Factory implements Factory<FontManager> {
+  private final Provider<RoktAPI> apiProvider;
 
-  private final a_2<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider;
+  private final Provider<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider;
 
-  private final a_2<SchedulerProvider> schedulersProvider;
+  private final Provider<SchedulerProvider> schedulersProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AssetUtil> assetUtilProvider;
+  private final Provider<AssetUtil> assetUtilProvider;
 
-  private final a_2<PreferenceUtil> preferenceProvider;
+  private final Provider<PreferenceUtil> preferenceProvider;
 
-  private final a_2<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<InitStatus> initStatusProvider;
+  private final Provider<InitStatus> initStatusProvider;
 
   /**
    * The providers are only stored here. None of them is asked for a value until get() runs, so
    * building this factory fetches nothing.
    */
-  public FontManager_Factory(a_2<RoktAPI> apiProvider,
-      a_2<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider,
-      a_2<SchedulerProvider> schedulersProvider, a_2<Context> contextProvider,
-      a_2<AssetUtil> assetUtilProvider, a_2<PreferenceUtil> preferenceProvider,
-      a_2<TimeProvider> timeProvider, a_2<Logger> loggerProvider,
-      a_2<InitStatus> initStatusProvider) {
+  public FontManager_Factory(Provider<RoktAPI> apiProvider,
+      Provider<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider,
+      Provider<SchedulerProvider> schedulersProvider, Provider<Context> contextProvider,
+      Provider<AssetUtil> assetUtilProvider, Provider<PreferenceUtil> preferenceProvider,
+      Provider<TimeProvider> timeProvider, Provider<Logger> loggerProvider,
+      Provider<InitStatus> initStatusProvider) {
     this.apiProvider = apiProvider;
     this.diagnosticsRequestHandlerProvider = diagnosticsRequestHandlerProvider;
     this.schedulersProvider = schedulersProvider;
@@ -51,12 +51,12 @@ public final class FontManager_Factory implements c_2<FontManager> {
     this.initStatusProvider = initStatusProvider;
   }
 
-  public static FontManager_Factory create(a_2<RoktAPI> apiProvider,
-      a_2<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider,
-      a_2<SchedulerProvider> schedulersProvider, a_2<Context> contextProvider,
-      a_2<AssetUtil> assetUtilProvider, a_2<PreferenceUtil> preferenceProvider,
-      a_2<TimeProvider> timeProvider, a_2<Logger> loggerProvider,
-      a_2<InitStatus> initStatusProvider) {
+  public static FontManager_Factory create(Provider<RoktAPI> apiProvider,
+      Provider<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider,
+      Provider<SchedulerProvider> schedulersProvider, Provider<Context> contextProvider,
+      Provider<AssetUtil> assetUtilProvider, Provider<PreferenceUtil> preferenceProvider,
+      Provider<TimeProvider> timeProvider, Provider<Logger> loggerProvider,
+      Provider<InitStatus> initStatusProvider) {
     return new FontManager_Factory(apiProvider, diagnosticsRequestHandlerProvider, schedulersProvider, contextProvider, assetUtilProvider, preferenceProvider, timeProvider, loggerProvider, initStatusProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.raltetia.roktsdk.internal.util;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
-public final class Logger_Factory implements c_2<Logger> {
-  private final a_2<Boolean> debugBuildProvider;
+public final class Logger_Factory implements Factory<Logger> {
+  private final Provider<Boolean> debugBuildProvider;
 
-  public Logger_Factory(a_2<Boolean> debugBuildProvider) {
+  public Logger_Factory(Provider<Boolean> debugBuildProvider) {
     this.debugBuildProvider = debugBuildProvider;
   }
 
-  public static Logger_Factory create(a_2<Boolean> debugBuildProvider) {
+  public static Logger_Factory create(Provider<Boolean> debugBuildProvider) {
     return new Logger_Factory(debugBuildProvider);
   }
 

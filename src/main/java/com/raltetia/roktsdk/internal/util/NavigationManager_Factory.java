@@ -2,26 +2,26 @@ package com.raltetia.roktsdk.internal.util;
 
 import android.app.Activity;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
-public final class NavigationManager_Factory implements c_2<NavigationManager> {
-  private final a_2<Activity> activityProvider;
+public final class NavigationManager_Factory implements Factory<NavigationManager> {
+  private final Provider<Activity> activityProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<String> executeIdProvider;
+  private final Provider<String> executeIdProvider;
 
-  public NavigationManager_Factory(a_2<Activity> activityProvider,
-      a_2<Logger> loggerProvider, a_2<String> executeIdProvider) {
+  public NavigationManager_Factory(Provider<Activity> activityProvider,
+      Provider<Logger> loggerProvider, Provider<String> executeIdProvider) {
     this.activityProvider = activityProvider;
     this.loggerProvider = loggerProvider;
     this.executeIdProvider = executeIdProvider;
   }
 
-  public static NavigationManager_Factory create(a_2<Activity> activityProvider,
-      a_2<Logger> loggerProvider, a_2<String> executeIdProvider) {
+  public static NavigationManager_Factory create(Provider<Activity> activityProvider,
+      Provider<Logger> loggerProvider, Provider<String> executeIdProvider) {
     return new NavigationManager_Factory(activityProvider, loggerProvider, executeIdProvider);
   }
 

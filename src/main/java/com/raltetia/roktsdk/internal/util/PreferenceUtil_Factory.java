@@ -2,21 +2,21 @@ package com.raltetia.roktsdk.internal.util;
 
 import android.content.Context;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
-public final class PreferenceUtil_Factory implements c_2<PreferenceUtil> {
-  private final a_2<Context> contextProvider;
+public final class PreferenceUtil_Factory implements Factory<PreferenceUtil> {
+  private final Provider<Context> contextProvider;
 
-  public PreferenceUtil_Factory(a_2<Context> contextProvider) {
+  public PreferenceUtil_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   /**
    * Each create() returns a new factory around the given provider; no factories are shared.
    */
-  public static PreferenceUtil_Factory create(a_2<Context> contextProvider) {
+  public static PreferenceUtil_Factory create(Provider<Context> contextProvider) {
     return new PreferenceUtil_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.raltetia.roktsdk.internal.util;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
-public final class TimeProvider_Factory implements c_2<TimeProvider> {
+public final class TimeProvider_Factory implements Factory<TimeProvider> {
   @Override
   public TimeProvider get() {
     return newInstance();

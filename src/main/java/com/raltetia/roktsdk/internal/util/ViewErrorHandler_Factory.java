@@ -2,25 +2,25 @@ package com.raltetia.roktsdk.internal.util;
 
 import com.raltetia.roktsdk.internal.requestutils.DiagnosticsRequestHandler;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
-public final class ViewErrorHandler_Factory implements c_2<ViewErrorHandler> {
-  private final a_2<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider;
+public final class ViewErrorHandler_Factory implements Factory<ViewErrorHandler> {
+  private final Provider<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider;
 
-  private final a_2<String> sessionIdProvider;
+  private final Provider<String> sessionIdProvider;
 
   public ViewErrorHandler_Factory(
-      a_2<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider,
-      a_2<String> sessionIdProvider) {
+      Provider<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider,
+      Provider<String> sessionIdProvider) {
     this.diagnosticsRequestHandlerProvider = diagnosticsRequestHandlerProvider;
     this.sessionIdProvider = sessionIdProvider;
   }
 
   public static ViewErrorHandler_Factory create(
-      a_2<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider,
-      a_2<String> sessionIdProvider) {
+      Provider<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider,
+      Provider<String> sessionIdProvider) {
     return new ViewErrorHandler_Factory(diagnosticsRequestHandlerProvider, sessionIdProvider);
   }
 

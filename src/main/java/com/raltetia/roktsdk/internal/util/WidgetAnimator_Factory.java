@@ -1,8 +1,8 @@
 package com.raltetia.roktsdk.internal.util;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
-public final class WidgetAnimator_Factory implements c_2<WidgetAnimator> {
+public final class WidgetAnimator_Factory implements Factory<WidgetAnimator> {
   @Override
   public WidgetAnimator get() {
     return newInstance();

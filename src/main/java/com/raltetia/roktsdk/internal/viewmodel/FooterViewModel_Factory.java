@@ -4,29 +4,29 @@ import com.raltetia.roktsdk.internal.util.NavigationManager;
 import com.raltetia.roktsdk.internal.util.ViewErrorHandler;
 import com.raltetia.roktsdk.internal.viewdata.FooterViewData;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
-public final class FooterViewModel_Factory implements c_2<FooterViewModel> {
-  private final a_2<FooterViewData> footerViewDataProvider;
+public final class FooterViewModel_Factory implements Factory<FooterViewModel> {
+  private final Provider<FooterViewData> footerViewDataProvider;
 
-  private final a_2<NavigationManager> navigationManagerProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final a_2<ViewErrorHandler> viewErrorHandlerProvider;
+  private final Provider<ViewErrorHandler> viewErrorHandlerProvider;
 
-  public FooterViewModel_Factory(a_2<FooterViewData> footerViewDataProvider,
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<ViewErrorHandler> viewErrorHandlerProvider) {
+  public FooterViewModel_Factory(Provider<FooterViewData> footerViewDataProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<ViewErrorHandler> viewErrorHandlerProvider) {
     this.footerViewDataProvider = footerViewDataProvider;
     this.navigationManagerProvider = navigationManagerProvider;
     this.viewErrorHandlerProvider = viewErrorHandlerProvider;
   }
 
   public static FooterViewModel_Factory create(
-      a_2<FooterViewData> footerViewDataProvider,
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<ViewErrorHandler> viewErrorHandlerProvider) {
+      Provider<FooterViewData> footerViewDataProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<ViewErrorHandler> viewErrorHandlerProvider) {
     return new FooterViewModel_Factory(footerViewDataProvider, navigationManagerProvider, viewErrorHandlerProvider);
   }
 

@@ -3,28 +3,28 @@ package com.raltetia.roktsdk.internal.viewmodel;
 import com.raltetia.roktsdk.internal.requestutils.DiagnosticsRequestHandler;
 import com.raltetia.roktsdk.internal.util.NavigationManager;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
-public final class LinkViewModel_Factory implements c_2<LinkViewModel> {
-  private final a_2<NavigationManager> navigationManagerProvider;
+public final class LinkViewModel_Factory implements Factory<LinkViewModel> {
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final a_2<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider;
+  private final Provider<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider;
 
-  private final a_2<String> sessionIdProvider;
+  private final Provider<String> sessionIdProvider;
 
-  public LinkViewModel_Factory(a_2<NavigationManager> navigationManagerProvider,
-      a_2<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider,
-      a_2<String> sessionIdProvider) {
+  public LinkViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+      Provider<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider,
+      Provider<String> sessionIdProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.diagnosticsRequestHandlerProvider = diagnosticsRequestHandlerProvider;
     this.sessionIdProvider = sessionIdProvider;
   }
 
-  public static LinkViewModel_Factory create(a_2<NavigationManager> navigationManagerProvider,
-      a_2<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider,
-      a_2<String> sessionIdProvider) {
+  public static LinkViewModel_Factory create(Provider<NavigationManager> navigationManagerProvider,
+      Provider<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider,
+      Provider<String> sessionIdProvider) {
     return new LinkViewModel_Factory(navigationManagerProvider, diagnosticsRequestHandlerProvider, sessionIdProvider);
   }
 

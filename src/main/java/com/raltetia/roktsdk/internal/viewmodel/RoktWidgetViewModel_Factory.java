@@ -9,46 +9,46 @@ import com.raltetia.roktsdk.internal.util.ViewErrorHandler;
 import com.raltetia.roktsdk.internal.viewdata.PlacementViewData;
 import com.raltetia.roktsdk.internal.widget.ApplicationStateRepository;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
-public final class RoktWidgetViewModel_Factory implements c_2<RoktWidgetViewModel> {
-  private final a_2<PlacementViewData> placementViewDataProvider;
+public final class RoktWidgetViewModel_Factory implements Factory<RoktWidgetViewModel> {
+  private final Provider<PlacementViewData> placementViewDataProvider;
 
-  private final a_2<ApplicationStateRepository> applicationStateRepositoryProvider;
+  private final Provider<ApplicationStateRepository> applicationStateRepositoryProvider;
 
   /**
    * This is resolved on each get(). Whether the widget shares its FooterViewModel with other code
    * depends only on what this provider returns.
    */
-  private final a_2<FooterViewModel> footerViewModelProvider;
+  private final Provider<FooterViewModel> footerViewModelProvider;
 
-  private final a_2<ViewErrorHandler> viewErrorHandlerProvider;
+  private final Provider<ViewErrorHandler> viewErrorHandlerProvider;
 
-  private final a_2<WidgetEventHandler> eventHandlerProvider;
+  private final Provider<WidgetEventHandler> eventHandlerProvider;
 
-  private final a_2<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider;
+  private final Provider<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider;
 
-  private final a_2<PlacementViewCallBack> placementViewCallBackProvider;
+  private final Provider<PlacementViewCallBack> placementViewCallBackProvider;
 
-  private final a_2<NavigationManager> navigationManagerProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
 
   /**
    * The event callback is requested like every other dependency. This factory adds no null check
    * for it.
    */
-  private final a_2<RoktLegacyEventCallback> roktEventCallbackProvider;
+  private final Provider<RoktLegacyEventCallback> roktEventCallbackProvider;
 
-  public RoktWidgetViewModel_Factory(a_2<PlacementViewData> placementViewDataProvider,
-      a_2<ApplicationStateRepository> applicationStateRepositoryProvider,
-      a_2<FooterViewModel> footerViewModelProvider,
-      a_2<ViewErrorHandler> viewErrorHandlerProvider,
-      a_2<WidgetEventHandler> eventHandlerProvider,
-      a_2<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider,
-      a_2<PlacementViewCallBack> placementViewCallBackProvider,
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<RoktLegacyEventCallback> roktEventCallbackProvider) {
+  public RoktWidgetViewModel_Factory(Provider<PlacementViewData> placementViewDataProvider,
+      Provider<ApplicationStateRepository> applicationStateRepositoryProvider,
+      Provider<FooterViewModel> footerViewModelProvider,
+      Provider<ViewErrorHandler> viewErrorHandlerProvider,
+      Provider<WidgetEventHandler> eventHandlerProvider,
+      Provider<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider,
+      Provider<PlacementViewCallBack> placementViewCallBackProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<RoktLegacyEventCallback> roktEventCallbackProvider) {
     this.placementViewDataProvider = placementViewDataProvider;
     this.applicationStateRepositoryProvider = applicationStateRepositoryProvider;
     this.footerViewModelProvider = footerViewModelProvider;
@@ -65,15 +65,15 @@ public final class RoktWidgetViewModel_Factory implements c_2<RoktWidgetViewMode
    * constructor, because the factory stores them by position.
    */
   public static RoktWidgetViewModel_Factory create(
-      a_2<PlacementViewData> placementViewDataProvider,
-      a_2<ApplicationStateRepository> applicationStateRepositoryProvider,
-      a_2<FooterViewModel> footerViewModelProvider,
-      a_2<ViewErrorHandler> viewErrorHandlerProvider,
-      a_2<WidgetEventHandler> eventHandlerProvider,
-      a_2<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider,
-      a_2<PlacementViewCallBack> placementViewCallBackProvider,
-      a_2<NavigationManager> navigationManagerProvider,
-      a_2<RoktLegacyEventCallback> roktEventCallbackProvider) {
+      Provider<PlacementViewData> placementViewDataProvider,
+      Provider<ApplicationStateRepository> applicationStateRepositoryProvider,
+      Provider<FooterViewModel> footerViewModelProvider,
+      Provider<ViewErrorHandler> viewErrorHandlerProvider,
+      Provider<WidgetEventHandler> eventHandlerProvider,
+      Provider<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider,
+      Provider<PlacementViewCallBack> placementViewCallBackProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<RoktLegacyEventCallback> roktEventCallbackProvider) {
     return new RoktWidgetViewModel_Factory(placementViewDataProvider, applicationStateRepositoryProvider, footerViewModelProvider, viewErrorHandlerProvider, eventHandlerProvider, diagnosticsRequestHandlerProvider, placementViewCallBackProvider, navigationManagerProvider, roktEventCallbackProvider);
   }
 

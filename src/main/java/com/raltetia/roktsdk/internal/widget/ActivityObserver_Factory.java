@@ -4,17 +4,17 @@ package com.raltetia.roktsdk.internal.widget;
  * Builds an ActivityObserver from an ApplicationStateRepository provider. The repository is
  * requested from that provider on every get(), not once when the factory is built.
  */
-public final class ActivityObserver_Factory implements factory.DaggerFactory<com.raltetia.roktsdk.internal.widget.ActivityObserver> {
-  private final inject.DaggerLazy<com.raltetia.roktsdk.internal.widget.ApplicationStateRepository> applicationStateRepositoryProvider;
+public final class ActivityObserver_Factory implements dagger.internal.Factory<com.raltetia.roktsdk.internal.widget.ActivityObserver> {
+  private final javax.inject.Provider<com.raltetia.roktsdk.internal.widget.ApplicationStateRepository> applicationStateRepositoryProvider;
 
   public ActivityObserver_Factory(
-      inject.DaggerLazy<com.raltetia.roktsdk.internal.widget.ApplicationStateRepository>
+      javax.inject.Provider<com.raltetia.roktsdk.internal.widget.ApplicationStateRepository>
           applicationStateRepositoryProvider) {
     this.applicationStateRepositoryProvider = applicationStateRepositoryProvider;
   }
 
   public static ActivityObserver_Factory create(
-      inject.DaggerLazy<com.raltetia.roktsdk.internal.widget.ApplicationStateRepository>
+      javax.inject.Provider<com.raltetia.roktsdk.internal.widget.ApplicationStateRepository>
           applicationStateRepositoryProvider) {
     return new ActivityObserver_Factory(applicationStateRepositoryProvider);
   }

@@ -1,6 +1,6 @@
 package com.raltetia.roktsdk.internal.widget;
 
-public final class ApplicationStateRepository_Factory implements factory.DaggerFactory<com.raltetia.roktsdk.internal.widget.ApplicationStateRepository> {
+public final class ApplicationStateRepository_Factory implements dagger.internal.Factory<com.raltetia.roktsdk.internal.widget.ApplicationStateRepository> {
   @Override
   public com.raltetia.roktsdk.internal.widget.ApplicationStateRepository get() {
     // Each call builds a new repository. Only the factory is shared, not the repository.

@@ -5,28 +5,28 @@ package com.raltetia.roktsdk.internal.widget;
  * assigned directly, so they must stay accessible from this package.
  */
 public final class RoktImplementation_MembersInjector implements injection.MembersInjector<RoktImplementation> {
-  private final inject.DaggerLazy<ActivityObserver> activityObserverProvider;
+  private final javax.inject.Provider<ActivityObserver> activityObserverProvider;
 
-  private final inject.DaggerLazy<com.raltetia.roktsdk.internal.requestutils.InitRequestHandler> initRequestHandlerProvider;
+  private final javax.inject.Provider<com.raltetia.roktsdk.internal.requestutils.InitRequestHandler> initRequestHandlerProvider;
 
-  private final inject.DaggerLazy<com.raltetia.roktsdk.internal.requestutils.ExecuteRequestHandler> executeRequestHandlerProvider;
+  private final javax.inject.Provider<com.raltetia.roktsdk.internal.requestutils.ExecuteRequestHandler> executeRequestHandlerProvider;
 
-  private final inject.DaggerLazy<com.raltetia.roktsdk.internal.requestutils.CloseRequestHandler> closeRequestHandlerProvider;
+  private final javax.inject.Provider<com.raltetia.roktsdk.internal.requestutils.CloseRequestHandler> closeRequestHandlerProvider;
 
-  private final inject.DaggerLazy<ApplicationStateRepository> applicationStateRepositoryProvider;
+  private final javax.inject.Provider<ApplicationStateRepository> applicationStateRepositoryProvider;
 
-  private final inject.DaggerLazy<com.raltetia.roktsdk.internal.requestutils.InitStatus> initStatusProvider;
+  private final javax.inject.Provider<com.raltetia.roktsdk.internal.requestutils.InitStatus> initStatusProvider;
 
   public RoktImplementation_MembersInjector(
-      inject.DaggerLazy<ActivityObserver> activityObserverProvider,
-      inject.DaggerLazy<com.raltetia.roktsdk.internal.requestutils.InitRequestHandler>
+      javax.inject.Provider<ActivityObserver> activityObserverProvider,
+      javax.inject.Provider<com.raltetia.roktsdk.internal.requestutils.InitRequestHandler>
           initRequestHandlerProvider,
-      inject.DaggerLazy<com.raltetia.roktsdk.internal.requestutils.ExecuteRequestHandler>
+      javax.inject.Provider<com.raltetia.roktsdk.internal.requestutils.ExecuteRequestHandler>
           executeRequestHandlerProvider,
-      inject.DaggerLazy<com.raltetia.roktsdk.internal.requestutils.CloseRequestHandler>
+      javax.inject.Provider<com.raltetia.roktsdk.internal.requestutils.CloseRequestHandler>
           closeRequestHandlerProvider,
-      inject.DaggerLazy<ApplicationStateRepository> applicationStateRepositoryProvider,
-      inject.DaggerLazy<com.raltetia.roktsdk.internal.requestutils.InitStatus> initStatusProvider) {
+      javax.inject.Provider<ApplicationStateRepository> applicationStateRepositoryProvider,
+      javax.inject.Provider<com.raltetia.roktsdk.internal.requestutils.InitStatus> initStatusProvider) {
     this.activityObserverProvider = activityObserverProvider;
     this.initRequestHandlerProvider = initRequestHandlerProvider;
     this.executeRequestHandlerProvider = executeRequestHandlerProvider;
@@ -36,15 +36,15 @@ public final class RoktImplementation_MembersInjector implements injection.Membe
   }
 
   public static injection.MembersInjector<RoktImplementation> create(
-      inject.DaggerLazy<ActivityObserver> activityObserverProvider,
-      inject.DaggerLazy<com.raltetia.roktsdk.internal.requestutils.InitRequestHandler>
+      javax.inject.Provider<ActivityObserver> activityObserverProvider,
+      javax.inject.Provider<com.raltetia.roktsdk.internal.requestutils.InitRequestHandler>
           initRequestHandlerProvider,
-      inject.DaggerLazy<com.raltetia.roktsdk.internal.requestutils.ExecuteRequestHandler>
+      javax.inject.Provider<com.raltetia.roktsdk.internal.requestutils.ExecuteRequestHandler>
           executeRequestHandlerProvider,
-      inject.DaggerLazy<com.raltetia.roktsdk.internal.requestutils.CloseRequestHandler>
+      javax.inject.Provider<com.raltetia.roktsdk.internal.requestutils.CloseRequestHandler>
           closeRequestHandlerProvider,
-      inject.DaggerLazy<ApplicationStateRepository> applicationStateRepositoryProvider,
-      inject.DaggerLazy<com.raltetia.roktsdk.internal.requestutils.InitStatus> initStatusProvider) {
+      javax.inject.Provider<ApplicationStateRepository> applicationStateRepositoryProvider,
+      javax.inject.Provider<com.raltetia.roktsdk.internal.requestutils.InitStatus> initStatusProvider) {
     return new RoktImplementation_MembersInjector(activityObserverProvider, initRequestHandlerProvider, executeRequestHandlerProvider, closeRequestHandlerProvider, applicationStateRepositoryProvider, initStatusProvider);
   }
 

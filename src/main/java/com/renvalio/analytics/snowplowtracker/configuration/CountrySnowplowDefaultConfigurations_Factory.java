@@ -3,23 +3,22 @@ package com.renvalio.analytics.snowplowtracker.configuration;
 import appinfo.AppInfo;
 import appinfo.CountryCode;
 
-import inject.DaggerLazy;
 
-import injection.DaggerFactory;
-import injection.DaggerProvider;
-import injection.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Factory for the per-country default configuration; app info and country code are re-resolved on
  * every get(), so a changed country code is seen on the next call.
  */
-public final class CountrySnowplowDefaultConfigurations_Factory implements DaggerFactory<CountrySnowplowDefaultConfigurations> {
-  private final DaggerProvider<AppInfo> appInfoProvider;
+public final class CountrySnowplowDefaultConfigurations_Factory implements Factory<CountrySnowplowDefaultConfigurations> {
+  private final Provider<AppInfo> appInfoProvider;
 
-  private final DaggerProvider<CountryCode> countryCodeProvider;
+  private final Provider<CountryCode> countryCodeProvider;
 
-  public CountrySnowplowDefaultConfigurations_Factory(DaggerProvider<AppInfo> appInfoProvider,
-      DaggerProvider<CountryCode> countryCodeProvider) {
+  public CountrySnowplowDefaultConfigurations_Factory(Provider<AppInfo> appInfoProvider,
+      Provider<CountryCode> countryCodeProvider) {
     this.appInfoProvider = appInfoProvider;
     this.countryCodeProvider = countryCodeProvider;
   }
@@ -28,8 +27,8 @@ public final class CountrySnowplowDefaultConfigurations_Factory implements Dagge
    * Lazy overload; inputs are converted to providers in the same order as the constructor.
    */
   public static CountrySnowplowDefaultConfigurations_Factory create(
-      DaggerLazy<AppInfo> appInfoProvider, DaggerLazy<CountryCode> countryCodeProvider) {
-    return new CountrySnowplowDefaultConfigurations_Factory(DaggerProviders.asDaggerProvider(appInfoProvider), DaggerProviders.asDaggerProvider(countryCodeProvider));
+      javax.inject.Provider<AppInfo> appInfoProvider, javax.inject.Provider<CountryCode> countryCodeProvider) {
+    return new CountrySnowplowDefaultConfigurations_Factory(Providers.asDaggerProvider(appInfoProvider), Providers.asDaggerProvider(countryCodeProvider));
   }
 
   /**
@@ -41,7 +40,7 @@ public final class CountrySnowplowDefaultConfigurations_Factory implements Dagge
   }
 
   public static CountrySnowplowDefaultConfigurations_Factory create(
-      DaggerProvider<AppInfo> appInfoProvider, DaggerProvider<CountryCode> countryCodeProvider) {
+      Provider<AppInfo> appInfoProvider, Provider<CountryCode> countryCodeProvider) {
     return new CountrySnowplowDefaultConfigurations_Factory(appInfoProvider, countryCodeProvider);
   }
 

@@ -3,23 +3,22 @@ package com.renvalio.analytics.snowplowtracker.configuration;
 import appinfo.AppInfo;
 import appinfo.CountryCode;
 
-import inject.DaggerLazy;
 
-import injection.DaggerFactory;
-import injection.DaggerProvider;
-import injection.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Factory for the per-country URL; each get() reads app info and country code anew and builds a
  * new URL holder.
  */
-public final class CountrySnowplowUrl_Factory implements DaggerFactory<CountrySnowplowUrl> {
-  private final DaggerProvider<AppInfo> appInfoProvider;
+public final class CountrySnowplowUrl_Factory implements Factory<CountrySnowplowUrl> {
+  private final Provider<AppInfo> appInfoProvider;
 
-  private final DaggerProvider<CountryCode> countryCodeProvider;
+  private final Provider<CountryCode> countryCodeProvider;
 
-  public CountrySnowplowUrl_Factory(DaggerProvider<AppInfo> appInfoProvider,
-      DaggerProvider<CountryCode> countryCodeProvider) {
+  public CountrySnowplowUrl_Factory(Provider<AppInfo> appInfoProvider,
+      Provider<CountryCode> countryCodeProvider) {
     this.appInfoProvider = appInfoProvider;
     this.countryCodeProvider = countryCodeProvider;
   }
@@ -27,9 +26,9 @@ public final class CountrySnowplowUrl_Factory implements DaggerFactory<CountrySn
   /**
    * Lazy overload converting both inputs with asDaggerProvider before delegating.
    */
-  public static CountrySnowplowUrl_Factory create(DaggerLazy<AppInfo> appInfoProvider,
-      DaggerLazy<CountryCode> countryCodeProvider) {
-    return new CountrySnowplowUrl_Factory(DaggerProviders.asDaggerProvider(appInfoProvider), DaggerProviders.asDaggerProvider(countryCodeProvider));
+  public static CountrySnowplowUrl_Factory create(javax.inject.Provider<AppInfo> appInfoProvider,
+      javax.inject.Provider<CountryCode> countryCodeProvider) {
+    return new CountrySnowplowUrl_Factory(Providers.asDaggerProvider(appInfoProvider), Providers.asDaggerProvider(countryCodeProvider));
   }
 
   /**
@@ -40,8 +39,8 @@ public final class CountrySnowplowUrl_Factory implements DaggerFactory<CountrySn
     return new CountrySnowplowUrl(appInfo, countryCode);
   }
 
-  public static CountrySnowplowUrl_Factory create(DaggerProvider<AppInfo> appInfoProvider,
-      DaggerProvider<CountryCode> countryCodeProvider) {
+  public static CountrySnowplowUrl_Factory create(Provider<AppInfo> appInfoProvider,
+      Provider<CountryCode> countryCodeProvider) {
     return new CountrySnowplowUrl_Factory(appInfoProvider, countryCodeProvider);
   }
 

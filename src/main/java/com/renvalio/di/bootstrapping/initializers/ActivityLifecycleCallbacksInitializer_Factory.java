@@ -4,21 +4,20 @@ import android.app.Application;
 
 import appstatus.AppStatusActivityLifecycleCallbacks;
 
-import inject.DaggerLazy;
 
-import daggerinternal.DaggerFactory;
-import daggerinternal.DaggerProvider;
-import daggerinternal.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new ActivityLifecycleCallbacksInitializer on every get, reading both providers each
  * time.
  */
-public final class ActivityLifecycleCallbacksInitializer_Factory implements DaggerFactory<ActivityLifecycleCallbacksInitializer> {
-    private final DaggerProvider<Application> applicationProvider;
-    private final DaggerProvider<AppStatusActivityLifecycleCallbacks> appStatusActivityLifecycleCallbacksProvider;
+public final class ActivityLifecycleCallbacksInitializer_Factory implements Factory<ActivityLifecycleCallbacksInitializer> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<AppStatusActivityLifecycleCallbacks> appStatusActivityLifecycleCallbacksProvider;
 
-    public ActivityLifecycleCallbacksInitializer_Factory(DaggerProvider<Application> daggerProvider, DaggerProvider<AppStatusActivityLifecycleCallbacks> daggerProvider2) {
+    public ActivityLifecycleCallbacksInitializer_Factory(Provider<Application> daggerProvider, Provider<AppStatusActivityLifecycleCallbacks> daggerProvider2) {
         this.applicationProvider = daggerProvider;
         this.appStatusActivityLifecycleCallbacksProvider = daggerProvider2;
     }
@@ -26,11 +25,11 @@ public final class ActivityLifecycleCallbacksInitializer_Factory implements Dagg
     /**
      * Each lazy value is wrapped as a provider; the argument order matches the constructor.
      */
-    public static ActivityLifecycleCallbacksInitializer_Factory create(DaggerLazy<Application> daggerLazy, DaggerLazy<AppStatusActivityLifecycleCallbacks> daggerLazy2) {
-        return new ActivityLifecycleCallbacksInitializer_Factory(DaggerProviders.provider(daggerLazy), DaggerProviders.provider(daggerLazy2));
+    public static ActivityLifecycleCallbacksInitializer_Factory create(javax.inject.Provider<Application> daggerLazy, javax.inject.Provider<AppStatusActivityLifecycleCallbacks> daggerLazy2) {
+        return new ActivityLifecycleCallbacksInitializer_Factory(Providers.provider(daggerLazy), Providers.provider(daggerLazy2));
     }
 
-    public static ActivityLifecycleCallbacksInitializer_Factory create(DaggerProvider<Application> daggerProvider, DaggerProvider<AppStatusActivityLifecycleCallbacks> daggerProvider2) {
+    public static ActivityLifecycleCallbacksInitializer_Factory create(Provider<Application> daggerProvider, Provider<AppStatusActivityLifecycleCallbacks> daggerProvider2) {
         return new ActivityLifecycleCallbacksInitializer_Factory(daggerProvider, daggerProvider2);
     }
 

@@ -10,7 +10,6 @@ import com.renvalio.di.features.FeatureTrackingModule;
 import com.renvalio.di.features.SnowplowFeature;
 import com.renvalio.di.tracking.OptionalTrackingHelper;
 
-import inject.DaggerLazy;
 
 import coroutines.CoroutineScope;
 
@@ -20,27 +19,27 @@ import auth.AuthState;
 
 import performance.FirebasePerformanceTimer;
 
-import daggerinternal.DaggerFactory;
-import daggerinternal.DaggerProvider;
-import daggerinternal.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new AnalyticsInitializer on every get from thirteen providers; nothing is cached here.
  */
-public final class AnalyticsInitializer_Factory implements DaggerFactory<AnalyticsInitializer> {
-    private final DaggerProvider<AnalyticsLogger> analyticsLoggerProvider;
-    private final DaggerProvider<AuthState> authStateProvider;
-    private final DaggerProvider<CoroutineScope> applicationScopeProvider;
-    private final DaggerProvider<CoroutineDispatchers> dispatchersProvider;
-    private final DaggerProvider<FeatureTrackingModule> featureTrackingModuleProvider;
-    private final DaggerProvider<FirebasePerformanceTimer> firebasePerformanceTimerProvider;
-    private final DaggerProvider<FirebaseTrackerV2> firebaseTrackerProvider;
-    private final DaggerProvider<GlobalContextsInterceptor> globalContextsInterceptorProvider;
-    private final DaggerProvider<JetEventTracker> jetEventTrackerProvider;
-    private final DaggerProvider<OptionalTrackingHelper> optionalTrackingHelperProvider;
-    private final DaggerProvider<OptionalTrackingManager> optionalTrackingManagerProvider;
-    private final DaggerProvider<SnowplowFeature> snowplowFeatureProvider;
-    private final DaggerProvider<SnowplowTracker> snowplowTrackerProvider;
+public final class AnalyticsInitializer_Factory implements Factory<AnalyticsInitializer> {
+    private final Provider<AnalyticsLogger> analyticsLoggerProvider;
+    private final Provider<AuthState> authStateProvider;
+    private final Provider<CoroutineScope> applicationScopeProvider;
+    private final Provider<CoroutineDispatchers> dispatchersProvider;
+    private final Provider<FeatureTrackingModule> featureTrackingModuleProvider;
+    private final Provider<FirebasePerformanceTimer> firebasePerformanceTimerProvider;
+    private final Provider<FirebaseTrackerV2> firebaseTrackerProvider;
+    private final Provider<GlobalContextsInterceptor> globalContextsInterceptorProvider;
+    private final Provider<JetEventTracker> jetEventTrackerProvider;
+    private final Provider<OptionalTrackingHelper> optionalTrackingHelperProvider;
+    private final Provider<OptionalTrackingManager> optionalTrackingManagerProvider;
+    private final Provider<SnowplowFeature> snowplowFeatureProvider;
+    private final Provider<SnowplowTracker> snowplowTrackerProvider;
 
     /**
      * Parameter order is fixed: dispatchers, scope, tracking manager, tracking helper, auth state,
@@ -48,7 +47,7 @@ public final class AnalyticsInitializer_Factory implements DaggerFactory<Analyti
      * interceptor, Firebase tracker, performance timer, logger. Fields are declared
      * alphabetically, so rely on this order, not on the field order.
      */
-    public AnalyticsInitializer_Factory(DaggerProvider<CoroutineDispatchers> daggerProvider, DaggerProvider<CoroutineScope> daggerProvider2, DaggerProvider<OptionalTrackingManager> daggerProvider3, DaggerProvider<OptionalTrackingHelper> daggerProvider4, DaggerProvider<AuthState> daggerProvider5, DaggerProvider<SnowplowTracker> daggerProvider6, DaggerProvider<SnowplowFeature> daggerProvider7, DaggerProvider<JetEventTracker> daggerProvider8, DaggerProvider<FeatureTrackingModule> daggerProvider9, DaggerProvider<GlobalContextsInterceptor> daggerProvider10, DaggerProvider<FirebaseTrackerV2> daggerProvider11, DaggerProvider<FirebasePerformanceTimer> daggerProvider12, DaggerProvider<AnalyticsLogger> daggerProvider13) {
+    public AnalyticsInitializer_Factory(Provider<CoroutineDispatchers> daggerProvider, Provider<CoroutineScope> daggerProvider2, Provider<OptionalTrackingManager> daggerProvider3, Provider<OptionalTrackingHelper> daggerProvider4, Provider<AuthState> daggerProvider5, Provider<SnowplowTracker> daggerProvider6, Provider<SnowplowFeature> daggerProvider7, Provider<JetEventTracker> daggerProvider8, Provider<FeatureTrackingModule> daggerProvider9, Provider<GlobalContextsInterceptor> daggerProvider10, Provider<FirebaseTrackerV2> daggerProvider11, Provider<FirebasePerformanceTimer> daggerProvider12, Provider<AnalyticsLogger> daggerProvider13) {
         this.dispatchersProvider = daggerProvider;
         this.applicationScopeProvider = daggerProvider2;
         this.optionalTrackingManagerProvider = daggerProvider3;
@@ -68,14 +67,14 @@ public final class AnalyticsInitializer_Factory implements DaggerFactory<Analyti
      * Each lazy value is wrapped into a provider, in the same thirteen-argument order as the
      * constructor.
      */
-    public static AnalyticsInitializer_Factory create(DaggerLazy<CoroutineDispatchers> daggerLazy, DaggerLazy<CoroutineScope> daggerLazy2, DaggerLazy<OptionalTrackingManager> daggerLazy3, DaggerLazy<OptionalTrackingHelper> daggerLazy4, DaggerLazy<AuthState> daggerLazy5, DaggerLazy<SnowplowTracker> daggerLazy6, DaggerLazy<SnowplowFeature> daggerLazy7, DaggerLazy<JetEventTracker> daggerLazy8, DaggerLazy<FeatureTrackingModule> daggerLazy9, DaggerLazy<GlobalContextsInterceptor> daggerLazy10, DaggerLazy<FirebaseTrackerV2> daggerLazy11, DaggerLazy<FirebasePerformanceTimer> daggerLazy12, DaggerLazy<AnalyticsLogger> daggerLazy13) {
-        return new AnalyticsInitializer_Factory(DaggerProviders.provider(daggerLazy), DaggerProviders.provider(daggerLazy2), DaggerProviders.provider(daggerLazy3), DaggerProviders.provider(daggerLazy4), DaggerProviders.provider(daggerLazy5), DaggerProviders.provider(daggerLazy6), DaggerProviders.provider(daggerLazy7), DaggerProviders.provider(daggerLazy8), DaggerProviders.provider(daggerLazy9), DaggerProviders.provider(daggerLazy10), DaggerProviders.provider(daggerLazy11), DaggerProviders.provider(daggerLazy12), DaggerProviders.provider(daggerLazy13));
+    public static AnalyticsInitializer_Factory create(javax.inject.Provider<CoroutineDispatchers> daggerLazy, javax.inject.Provider<CoroutineScope> daggerLazy2, javax.inject.Provider<OptionalTrackingManager> daggerLazy3, javax.inject.Provider<OptionalTrackingHelper> daggerLazy4, javax.inject.Provider<AuthState> daggerLazy5, javax.inject.Provider<SnowplowTracker> daggerLazy6, javax.inject.Provider<SnowplowFeature> daggerLazy7, javax.inject.Provider<JetEventTracker> daggerLazy8, javax.inject.Provider<FeatureTrackingModule> daggerLazy9, javax.inject.Provider<GlobalContextsInterceptor> daggerLazy10, javax.inject.Provider<FirebaseTrackerV2> daggerLazy11, javax.inject.Provider<FirebasePerformanceTimer> daggerLazy12, javax.inject.Provider<AnalyticsLogger> daggerLazy13) {
+        return new AnalyticsInitializer_Factory(Providers.provider(daggerLazy), Providers.provider(daggerLazy2), Providers.provider(daggerLazy3), Providers.provider(daggerLazy4), Providers.provider(daggerLazy5), Providers.provider(daggerLazy6), Providers.provider(daggerLazy7), Providers.provider(daggerLazy8), Providers.provider(daggerLazy9), Providers.provider(daggerLazy10), Providers.provider(daggerLazy11), Providers.provider(daggerLazy12), Providers.provider(daggerLazy13));
     }
 
     /**
      * Passes the providers straight through, keeping the constructor order.
      */
-    public static AnalyticsInitializer_Factory create(DaggerProvider<CoroutineDispatchers> daggerProvider, DaggerProvider<CoroutineScope> daggerProvider2, DaggerProvider<OptionalTrackingManager> daggerProvider3, DaggerProvider<OptionalTrackingHelper> daggerProvider4, DaggerProvider<AuthState> daggerProvider5, DaggerProvider<SnowplowTracker> daggerProvider6, DaggerProvider<SnowplowFeature> daggerProvider7, DaggerProvider<JetEventTracker> daggerProvider8, DaggerProvider<FeatureTrackingModule> daggerProvider9, DaggerProvider<GlobalContextsInterceptor> daggerProvider10, DaggerProvider<FirebaseTrackerV2> daggerProvider11, DaggerProvider<FirebasePerformanceTimer> daggerProvider12, DaggerProvider<AnalyticsLogger> daggerProvider13) {
+    public static AnalyticsInitializer_Factory create(Provider<CoroutineDispatchers> daggerProvider, Provider<CoroutineScope> daggerProvider2, Provider<OptionalTrackingManager> daggerProvider3, Provider<OptionalTrackingHelper> daggerProvider4, Provider<AuthState> daggerProvider5, Provider<SnowplowTracker> daggerProvider6, Provider<SnowplowFeature> daggerProvider7, Provider<JetEventTracker> daggerProvider8, Provider<FeatureTrackingModule> daggerProvider9, Provider<GlobalContextsInterceptor> daggerProvider10, Provider<FirebaseTrackerV2> daggerProvider11, Provider<FirebasePerformanceTimer> daggerProvider12, Provider<AnalyticsLogger> daggerProvider13) {
         return new AnalyticsInitializer_Factory(daggerProvider, daggerProvider2, daggerProvider3, daggerProvider4, daggerProvider5, daggerProvider6, daggerProvider7, daggerProvider8, daggerProvider9, daggerProvider10, daggerProvider11, daggerProvider12, daggerProvider13);
     }
 

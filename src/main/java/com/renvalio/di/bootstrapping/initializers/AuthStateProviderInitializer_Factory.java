@@ -1,31 +1,30 @@
 package com.renvalio.di.bootstrapping.initializers;
 
-import inject.DaggerLazy;
 
 import auth.AuthState;
 
-import daggerinternal.DaggerFactory;
-import daggerinternal.DaggerProvider;
-import daggerinternal.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new AuthStateProviderInitializer on every get from the auth state provider.
  */
-public final class AuthStateProviderInitializer_Factory implements DaggerFactory<AuthStateProviderInitializer> {
-    private final DaggerProvider<AuthState> authStateProvider;
+public final class AuthStateProviderInitializer_Factory implements Factory<AuthStateProviderInitializer> {
+    private final Provider<AuthState> authStateProvider;
 
-    public AuthStateProviderInitializer_Factory(DaggerProvider<AuthState> daggerProvider) {
+    public AuthStateProviderInitializer_Factory(Provider<AuthState> daggerProvider) {
         this.authStateProvider = daggerProvider;
     }
 
     /**
      * The lazy form is converted to a provider, so both overloads build the factory the same way.
      */
-    public static AuthStateProviderInitializer_Factory create(DaggerLazy<AuthState> daggerLazy) {
-        return new AuthStateProviderInitializer_Factory(DaggerProviders.provider(daggerLazy));
+    public static AuthStateProviderInitializer_Factory create(javax.inject.Provider<AuthState> daggerLazy) {
+        return new AuthStateProviderInitializer_Factory(Providers.provider(daggerLazy));
     }
 
-    public static AuthStateProviderInitializer_Factory create(DaggerProvider<AuthState> daggerProvider) {
+    public static AuthStateProviderInitializer_Factory create(Provider<AuthState> daggerProvider) {
         return new AuthStateProviderInitializer_Factory(daggerProvider);
     }
 

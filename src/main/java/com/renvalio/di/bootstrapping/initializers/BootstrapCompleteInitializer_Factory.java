@@ -2,30 +2,29 @@ package com.renvalio.di.bootstrapping.initializers;
 
 import crashlogging.CrashLogger;
 
-import inject.DaggerLazy;
 
-import daggerinternal.DaggerFactory;
-import daggerinternal.DaggerProvider;
-import daggerinternal.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new BootstrapCompleteInitializer on every get from the crash logger provider.
  */
-public final class BootstrapCompleteInitializer_Factory implements DaggerFactory<BootstrapCompleteInitializer> {
-    private final DaggerProvider<CrashLogger> crashLoggerProvider;
+public final class BootstrapCompleteInitializer_Factory implements Factory<BootstrapCompleteInitializer> {
+    private final Provider<CrashLogger> crashLoggerProvider;
 
-    public BootstrapCompleteInitializer_Factory(DaggerProvider<CrashLogger> daggerProvider) {
+    public BootstrapCompleteInitializer_Factory(Provider<CrashLogger> daggerProvider) {
         this.crashLoggerProvider = daggerProvider;
     }
 
     /**
      * Wraps the lazy crash logger as a provider; the logger is resolved only when get runs.
      */
-    public static BootstrapCompleteInitializer_Factory create(DaggerLazy<CrashLogger> daggerLazy) {
-        return new BootstrapCompleteInitializer_Factory(DaggerProviders.provider(daggerLazy));
+    public static BootstrapCompleteInitializer_Factory create(javax.inject.Provider<CrashLogger> daggerLazy) {
+        return new BootstrapCompleteInitializer_Factory(Providers.provider(daggerLazy));
     }
 
-    public static BootstrapCompleteInitializer_Factory create(DaggerProvider<CrashLogger> daggerProvider) {
+    public static BootstrapCompleteInitializer_Factory create(Provider<CrashLogger> daggerProvider) {
         return new BootstrapCompleteInitializer_Factory(daggerProvider);
     }
 

@@ -2,30 +2,29 @@ package com.renvalio.di.bootstrapping.initializers;
 
 import com.renvalio.analytics.buffer.AnalyticsEventBuffer;
 
-import inject.DaggerLazy;
 
-import daggerinternal.DaggerFactory;
-import daggerinternal.DaggerProvider;
-import daggerinternal.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new BufferedEventsInitializer on every get from the event buffer provider.
  */
-public final class BufferedEventsInitializer_Factory implements DaggerFactory<BufferedEventsInitializer> {
-    private final DaggerProvider<AnalyticsEventBuffer> analyticsEventBufferProvider;
+public final class BufferedEventsInitializer_Factory implements Factory<BufferedEventsInitializer> {
+    private final Provider<AnalyticsEventBuffer> analyticsEventBufferProvider;
 
-    public BufferedEventsInitializer_Factory(DaggerProvider<AnalyticsEventBuffer> daggerProvider) {
+    public BufferedEventsInitializer_Factory(Provider<AnalyticsEventBuffer> daggerProvider) {
         this.analyticsEventBufferProvider = daggerProvider;
     }
 
     /**
      * Wraps the lazy buffer as a provider, so the buffer is resolved only when get runs.
      */
-    public static BufferedEventsInitializer_Factory create(DaggerLazy<AnalyticsEventBuffer> daggerLazy) {
-        return new BufferedEventsInitializer_Factory(DaggerProviders.provider(daggerLazy));
+    public static BufferedEventsInitializer_Factory create(javax.inject.Provider<AnalyticsEventBuffer> daggerLazy) {
+        return new BufferedEventsInitializer_Factory(Providers.provider(daggerLazy));
     }
 
-    public static BufferedEventsInitializer_Factory create(DaggerProvider<AnalyticsEventBuffer> daggerProvider) {
+    public static BufferedEventsInitializer_Factory create(Provider<AnalyticsEventBuffer> daggerProvider) {
         return new BufferedEventsInitializer_Factory(daggerProvider);
     }
 

@@ -6,13 +6,13 @@ import coil.ImageLoader
 import coil.util.DebugLogger
 import com.renvalio.di.bootstrapping.Initializer
 import com.renvalio.di.config.JetBuildConfig
-import oz0.a_2
+import dagger.Lazy
 import okhttp3.OkHttpClient
 
 class CoilInitializer(
     private val application: Application,
     private val jetBuildConfig: JetBuildConfig,
-    private val baseOkHttpClient: a_2<OkHttpClient>,
+    private val baseOkHttpClient: Lazy<OkHttpClient>,
 ) : Initializer {
 
     override val name = "CoilInitializer"

@@ -2,40 +2,39 @@ package com.renvalio.di.bootstrapping.initializers;
 
 import fv.GarsatiaId;
 
-import h31.InjectProvider;
 
 import t61.CoroutineScope;
 
 import uz.CoroutineDispatchers;
 
-import zz0.DaggerFactory;
-import zz0.DaggerProvider;
-import zz0.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Creates a new GarsatiaInitializer per get() from the id, a coroutine scope and the dispatchers.
  */
-public final class GarsatiaInitializer_Factory implements DaggerFactory<GarsatiaInitializer> {
-  private final DaggerProvider<GarsatiaId> garsatiaIdProvider;
+public final class GarsatiaInitializer_Factory implements Factory<GarsatiaInitializer> {
+  private final Provider<GarsatiaId> garsatiaIdProvider;
 
-  private final DaggerProvider<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final DaggerProvider<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  public GarsatiaInitializer_Factory(DaggerProvider<GarsatiaId> garsatiaIdProvider,
-      DaggerProvider<CoroutineScope> scopeProvider,
-      DaggerProvider<CoroutineDispatchers> dispatchersProvider) {
+  public GarsatiaInitializer_Factory(Provider<GarsatiaId> garsatiaIdProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.garsatiaIdProvider = garsatiaIdProvider;
     this.scopeProvider = scopeProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
-  public static GarsatiaInitializer_Factory create(InjectProvider<GarsatiaId> garsatiaIdProvider,
-      InjectProvider<CoroutineScope> scopeProvider,
-      InjectProvider<CoroutineDispatchers> dispatchersProvider) {
-    // Each InjectProvider is adapted separately; the order here fixes which field receives which
+  public static GarsatiaInitializer_Factory create(javax.inject.Provider<GarsatiaId> garsatiaIdProvider,
+      javax.inject.Provider<CoroutineScope> scopeProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
+    // Each javax.inject.Provider is adapted separately; the order here fixes which field receives which
     // provider.
-    return new GarsatiaInitializer_Factory(DaggerProviders.asDaggerProvider(garsatiaIdProvider), DaggerProviders.asDaggerProvider(scopeProvider), DaggerProviders.asDaggerProvider(dispatchersProvider));
+    return new GarsatiaInitializer_Factory(Providers.asDaggerProvider(garsatiaIdProvider), Providers.asDaggerProvider(scopeProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   /**
@@ -46,9 +45,9 @@ public final class GarsatiaInitializer_Factory implements DaggerFactory<Garsatia
     return new GarsatiaInitializer(garsatiaId, scope, dispatchers);
   }
 
-  public static GarsatiaInitializer_Factory create(DaggerProvider<GarsatiaId> garsatiaIdProvider,
-      DaggerProvider<CoroutineScope> scopeProvider,
-      DaggerProvider<CoroutineDispatchers> dispatchersProvider) {
+  public static GarsatiaInitializer_Factory create(Provider<GarsatiaId> garsatiaIdProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new GarsatiaInitializer_Factory(garsatiaIdProvider, scopeProvider, dispatchersProvider);
   }
 

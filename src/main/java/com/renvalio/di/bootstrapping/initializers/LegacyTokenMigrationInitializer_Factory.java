@@ -1,6 +1,5 @@
 package com.renvalio.di.bootstrapping.initializers;
 
-import h31.InjectProvider;
 
 import t61.CoroutineScope;
 
@@ -8,37 +7,37 @@ import uz.CoroutineDispatchers;
 
 import xw.LegacyTakeawayTokenMigrationUseCase;
 
-import zz0.DaggerFactory;
-import zz0.DaggerProvider;
-import zz0.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Each get() call builds a new LegacyTokenMigrationInitializer; this factory holds no instance, so
  * any sharing or scoping is decided by whoever wraps it.
  */
-public final class LegacyTokenMigrationInitializer_Factory implements DaggerFactory<LegacyTokenMigrationInitializer> {
-  private final DaggerProvider<LegacyTakeawayTokenMigrationUseCase> legacyTakeawayTokenMigrationUseCaseProvider;
+public final class LegacyTokenMigrationInitializer_Factory implements Factory<LegacyTokenMigrationInitializer> {
+  private final Provider<LegacyTakeawayTokenMigrationUseCase> legacyTakeawayTokenMigrationUseCaseProvider;
 
-  private final DaggerProvider<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final DaggerProvider<CoroutineDispatchers> coroutineDispatchersProvider;
+  private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
   public LegacyTokenMigrationInitializer_Factory(
-      DaggerProvider<LegacyTakeawayTokenMigrationUseCase> legacyTakeawayTokenMigrationUseCaseProvider,
-      DaggerProvider<CoroutineScope> scopeProvider,
-      DaggerProvider<CoroutineDispatchers> coroutineDispatchersProvider) {
+      Provider<LegacyTakeawayTokenMigrationUseCase> legacyTakeawayTokenMigrationUseCaseProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
     this.legacyTakeawayTokenMigrationUseCaseProvider = legacyTakeawayTokenMigrationUseCaseProvider;
     this.scopeProvider = scopeProvider;
     this.coroutineDispatchersProvider = coroutineDispatchersProvider;
   }
 
   public static LegacyTokenMigrationInitializer_Factory create(
-      InjectProvider<LegacyTakeawayTokenMigrationUseCase> legacyTakeawayTokenMigrationUseCaseProvider,
-      InjectProvider<CoroutineScope> scopeProvider,
-      InjectProvider<CoroutineDispatchers> coroutineDispatchersProvider) {
-    // Adapts each InjectProvider to a DaggerProvider so both create overloads end up in the same
+      javax.inject.Provider<LegacyTakeawayTokenMigrationUseCase> legacyTakeawayTokenMigrationUseCaseProvider,
+      javax.inject.Provider<CoroutineScope> scopeProvider,
+      javax.inject.Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
+    // Adapts each javax.inject.Provider to a Provider so both create overloads end up in the same
     // constructor.
-    return new LegacyTokenMigrationInitializer_Factory(DaggerProviders.asDaggerProvider(legacyTakeawayTokenMigrationUseCaseProvider), DaggerProviders.asDaggerProvider(scopeProvider), DaggerProviders.asDaggerProvider(coroutineDispatchersProvider));
+    return new LegacyTokenMigrationInitializer_Factory(Providers.asDaggerProvider(legacyTakeawayTokenMigrationUseCaseProvider), Providers.asDaggerProvider(scopeProvider), Providers.asDaggerProvider(coroutineDispatchersProvider));
   }
 
   /**
@@ -52,9 +51,9 @@ public final class LegacyTokenMigrationInitializer_Factory implements DaggerFact
   }
 
   public static LegacyTokenMigrationInitializer_Factory create(
-      DaggerProvider<LegacyTakeawayTokenMigrationUseCase> legacyTakeawayTokenMigrationUseCaseProvider,
-      DaggerProvider<CoroutineScope> scopeProvider,
-      DaggerProvider<CoroutineDispatchers> coroutineDispatchersProvider) {
+      Provider<LegacyTakeawayTokenMigrationUseCase> legacyTakeawayTokenMigrationUseCaseProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
     return new LegacyTokenMigrationInitializer_Factory(legacyTakeawayTokenMigrationUseCaseProvider, scopeProvider, coroutineDispatchersProvider);
   }
 

@@ -1,27 +1,26 @@
 package com.renvalio.di.bootstrapping.initializers;
 
-import h31.InjectProvider;
 
 import j40.AppLocaleManager;
 
-import zz0.DaggerFactory;
-import zz0.DaggerProvider;
-import zz0.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new LocaleInitializer on every get(); it keeps only the provider, never an instance.
  */
-public final class LocaleInitializer_Factory implements DaggerFactory<LocaleInitializer> {
-  private final DaggerProvider<AppLocaleManager> appLocaleManagerProvider;
+public final class LocaleInitializer_Factory implements Factory<LocaleInitializer> {
+  private final Provider<AppLocaleManager> appLocaleManagerProvider;
 
-  public LocaleInitializer_Factory(DaggerProvider<AppLocaleManager> appLocaleManagerProvider) {
+  public LocaleInitializer_Factory(Provider<AppLocaleManager> appLocaleManagerProvider) {
     this.appLocaleManagerProvider = appLocaleManagerProvider;
   }
 
   public static LocaleInitializer_Factory create(
-      InjectProvider<AppLocaleManager> appLocaleManagerProvider) {
-    // Wraps the InjectProvider so this overload shares the DaggerProvider constructor.
-    return new LocaleInitializer_Factory(DaggerProviders.asDaggerProvider(appLocaleManagerProvider));
+      javax.inject.Provider<AppLocaleManager> appLocaleManagerProvider) {
+    // Wraps the javax.inject.Provider so this overload shares the Provider constructor.
+    return new LocaleInitializer_Factory(Providers.asDaggerProvider(appLocaleManagerProvider));
   }
 
   public static LocaleInitializer newInstance(AppLocaleManager appLocaleManager) {
@@ -29,7 +28,7 @@ public final class LocaleInitializer_Factory implements DaggerFactory<LocaleInit
   }
 
   public static LocaleInitializer_Factory create(
-      DaggerProvider<AppLocaleManager> appLocaleManagerProvider) {
+      Provider<AppLocaleManager> appLocaleManagerProvider) {
     return new LocaleInitializer_Factory(appLocaleManagerProvider);
   }
 

@@ -2,29 +2,28 @@ package com.renvalio.di.bootstrapping.initializers;
 
 import f70.CrashLogger;
 
-import h31.InjectProvider;
 
-import zz0.DaggerFactory;
-import zz0.DaggerProvider;
-import zz0.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Produces a new NotificationsLoggerInitializer per get(); caching, if any, happens outside this
  * class.
  */
-public final class NotificationsLoggerInitializer_Factory implements DaggerFactory<NotificationsLoggerInitializer> {
-  private final DaggerProvider<CrashLogger> crashLoggerProvider;
+public final class NotificationsLoggerInitializer_Factory implements Factory<NotificationsLoggerInitializer> {
+  private final Provider<CrashLogger> crashLoggerProvider;
 
   public NotificationsLoggerInitializer_Factory(
-      DaggerProvider<CrashLogger> crashLoggerProvider) {
+      Provider<CrashLogger> crashLoggerProvider) {
     this.crashLoggerProvider = crashLoggerProvider;
   }
 
   public static NotificationsLoggerInitializer_Factory create(
-      InjectProvider<CrashLogger> crashLoggerProvider) {
-    // The InjectProvider is adapted to a DaggerProvider, so either create overload gives the same
+      javax.inject.Provider<CrashLogger> crashLoggerProvider) {
+    // The javax.inject.Provider is adapted to a Provider, so either create overload gives the same
     // factory.
-    return new NotificationsLoggerInitializer_Factory(DaggerProviders.asDaggerProvider(crashLoggerProvider));
+    return new NotificationsLoggerInitializer_Factory(Providers.asDaggerProvider(crashLoggerProvider));
   }
 
   public static NotificationsLoggerInitializer newInstance(CrashLogger crashLogger) {
@@ -32,7 +31,7 @@ public final class NotificationsLoggerInitializer_Factory implements DaggerFacto
   }
 
   public static NotificationsLoggerInitializer_Factory create(
-      DaggerProvider<CrashLogger> crashLoggerProvider) {
+      Provider<CrashLogger> crashLoggerProvider) {
     return new NotificationsLoggerInitializer_Factory(crashLoggerProvider);
   }
 

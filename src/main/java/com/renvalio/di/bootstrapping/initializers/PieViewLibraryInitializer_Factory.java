@@ -4,33 +4,32 @@ import com.renvalio.di.config.JetBuildConfig;
 
 import f70.CrashLogger;
 
-import h31.InjectProvider;
 
-import zz0.DaggerFactory;
-import zz0.DaggerProvider;
-import zz0.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Each get() returns a new PieViewLibraryInitializer built from the build config and the crash
  * logger.
  */
-public final class PieViewLibraryInitializer_Factory implements DaggerFactory<PieViewLibraryInitializer> {
-  private final DaggerProvider<JetBuildConfig> jetBuildConfigProvider;
+public final class PieViewLibraryInitializer_Factory implements Factory<PieViewLibraryInitializer> {
+  private final Provider<JetBuildConfig> jetBuildConfigProvider;
 
-  private final DaggerProvider<CrashLogger> crashLoggerProvider;
+  private final Provider<CrashLogger> crashLoggerProvider;
 
-  public PieViewLibraryInitializer_Factory(DaggerProvider<JetBuildConfig> jetBuildConfigProvider,
-      DaggerProvider<CrashLogger> crashLoggerProvider) {
+  public PieViewLibraryInitializer_Factory(Provider<JetBuildConfig> jetBuildConfigProvider,
+      Provider<CrashLogger> crashLoggerProvider) {
     this.jetBuildConfigProvider = jetBuildConfigProvider;
     this.crashLoggerProvider = crashLoggerProvider;
   }
 
   public static PieViewLibraryInitializer_Factory create(
-      InjectProvider<JetBuildConfig> jetBuildConfigProvider,
-      InjectProvider<CrashLogger> crashLoggerProvider) {
+      javax.inject.Provider<JetBuildConfig> jetBuildConfigProvider,
+      javax.inject.Provider<CrashLogger> crashLoggerProvider) {
     // Both arguments are wrapped in the same order as the constructor: build config first, crash
     // logger second.
-    return new PieViewLibraryInitializer_Factory(DaggerProviders.asDaggerProvider(jetBuildConfigProvider), DaggerProviders.asDaggerProvider(crashLoggerProvider));
+    return new PieViewLibraryInitializer_Factory(Providers.asDaggerProvider(jetBuildConfigProvider), Providers.asDaggerProvider(crashLoggerProvider));
   }
 
   public static PieViewLibraryInitializer newInstance(JetBuildConfig jetBuildConfig,
@@ -39,8 +38,8 @@ public final class PieViewLibraryInitializer_Factory implements DaggerFactory<Pi
   }
 
   public static PieViewLibraryInitializer_Factory create(
-      DaggerProvider<JetBuildConfig> jetBuildConfigProvider,
-      DaggerProvider<CrashLogger> crashLoggerProvider) {
+      Provider<JetBuildConfig> jetBuildConfigProvider,
+      Provider<CrashLogger> crashLoggerProvider) {
     return new PieViewLibraryInitializer_Factory(jetBuildConfigProvider, crashLoggerProvider);
   }
 

@@ -1,6 +1,5 @@
 package com.renvalio.di.bootstrapping.initializers;
 
-import h31.InjectProvider;
 
 import t61.CoroutineScope;
 
@@ -10,31 +9,31 @@ import uz.CoroutineDispatchers;
 
 import vr.GenerateNewRetailMediaSessionUseCase;
 
-import zz0.DaggerFactory;
-import zz0.DaggerProvider;
-import zz0.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new RetailMediaInitializer per get(). The fields put dispatchers before the scope,
  * unlike the other initializers in this package, so keep that order when editing.
  */
-public final class RetailMediaInitializer_Factory implements DaggerFactory<RetailMediaInitializer> {
-  private final DaggerProvider<CoroutineDispatchers> dispatchersProvider;
+public final class RetailMediaInitializer_Factory implements Factory<RetailMediaInitializer> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   /**
    * Named applicationScope in this factory; the name is the only thing that differs from the plain
    * scope fields elsewhere.
    */
-  private final DaggerProvider<CoroutineScope> applicationScopeProvider;
+  private final Provider<CoroutineScope> applicationScopeProvider;
 
-  private final DaggerProvider<UnifiedTopRankFeature> unifiedTopRankFeatureProvider;
+  private final Provider<UnifiedTopRankFeature> unifiedTopRankFeatureProvider;
 
-  private final DaggerProvider<GenerateNewRetailMediaSessionUseCase> generateNewRetailMediaSessionUseCaseProvider;
+  private final Provider<GenerateNewRetailMediaSessionUseCase> generateNewRetailMediaSessionUseCaseProvider;
 
-  public RetailMediaInitializer_Factory(DaggerProvider<CoroutineDispatchers> dispatchersProvider,
-      DaggerProvider<CoroutineScope> applicationScopeProvider,
-      DaggerProvider<UnifiedTopRankFeature> unifiedTopRankFeatureProvider,
-      DaggerProvider<GenerateNewRetailMediaSessionUseCase> generateNewRetailMediaSessionUseCaseProvider) {
+  public RetailMediaInitializer_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<CoroutineScope> applicationScopeProvider,
+      Provider<UnifiedTopRankFeature> unifiedTopRankFeatureProvider,
+      Provider<GenerateNewRetailMediaSessionUseCase> generateNewRetailMediaSessionUseCaseProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.applicationScopeProvider = applicationScopeProvider;
     this.unifiedTopRankFeatureProvider = unifiedTopRankFeatureProvider;
@@ -42,13 +41,13 @@ public final class RetailMediaInitializer_Factory implements DaggerFactory<Retai
   }
 
   public static RetailMediaInitializer_Factory create(
-      InjectProvider<CoroutineDispatchers> dispatchersProvider,
-      InjectProvider<CoroutineScope> applicationScopeProvider,
-      InjectProvider<UnifiedTopRankFeature> unifiedTopRankFeatureProvider,
-      InjectProvider<GenerateNewRetailMediaSessionUseCase> generateNewRetailMediaSessionUseCaseProvider) {
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<CoroutineScope> applicationScopeProvider,
+      javax.inject.Provider<UnifiedTopRankFeature> unifiedTopRankFeatureProvider,
+      javax.inject.Provider<GenerateNewRetailMediaSessionUseCase> generateNewRetailMediaSessionUseCaseProvider) {
     // The four wrapped providers must appear in constructor order: dispatchers, scope, feature,
     // use case.
-    return new RetailMediaInitializer_Factory(DaggerProviders.asDaggerProvider(dispatchersProvider), DaggerProviders.asDaggerProvider(applicationScopeProvider), DaggerProviders.asDaggerProvider(unifiedTopRankFeatureProvider), DaggerProviders.asDaggerProvider(generateNewRetailMediaSessionUseCaseProvider));
+    return new RetailMediaInitializer_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(applicationScopeProvider), Providers.asDaggerProvider(unifiedTopRankFeatureProvider), Providers.asDaggerProvider(generateNewRetailMediaSessionUseCaseProvider));
   }
 
   /**
@@ -62,10 +61,10 @@ public final class RetailMediaInitializer_Factory implements DaggerFactory<Retai
   }
 
   public static RetailMediaInitializer_Factory create(
-      DaggerProvider<CoroutineDispatchers> dispatchersProvider,
-      DaggerProvider<CoroutineScope> applicationScopeProvider,
-      DaggerProvider<UnifiedTopRankFeature> unifiedTopRankFeatureProvider,
-      DaggerProvider<GenerateNewRetailMediaSessionUseCase> generateNewRetailMediaSessionUseCaseProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<CoroutineScope> applicationScopeProvider,
+      Provider<UnifiedTopRankFeature> unifiedTopRankFeatureProvider,
+      Provider<GenerateNewRetailMediaSessionUseCase> generateNewRetailMediaSessionUseCaseProvider) {
     return new RetailMediaInitializer_Factory(dispatchersProvider, applicationScopeProvider, unifiedTopRankFeatureProvider, generateNewRetailMediaSessionUseCaseProvider);
   }
 

@@ -7,43 +7,42 @@ import bz.RoktAdsConfiguration;
 
 import com.renvalio.experiment.fullstack.OrdersRoktAdsBannerFeature;
 
-import h31.InjectProvider;
 
 import t61.CoroutineScope;
 
 import uz.CoroutineDispatchers;
 
-import zz0.DaggerFactory;
-import zz0.DaggerProvider;
-import zz0.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Each get() creates a RoktAdsSdkInitializer from six dependencies, including the Android
  * Application and the banner feature.
  */
-public final class RoktAdsSdkInitializer_Factory implements DaggerFactory<RoktAdsSdkInitializer> {
-  private final DaggerProvider<AppInfo> appInfoProvider;
+public final class RoktAdsSdkInitializer_Factory implements Factory<RoktAdsSdkInitializer> {
+  private final Provider<AppInfo> appInfoProvider;
 
-  private final DaggerProvider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final DaggerProvider<RoktAdsConfiguration> roktAdsConfigurationProvider;
+  private final Provider<RoktAdsConfiguration> roktAdsConfigurationProvider;
 
-  private final DaggerProvider<OrdersRoktAdsBannerFeature> ordersRoktAdsBannerFeatureProvider;
+  private final Provider<OrdersRoktAdsBannerFeature> ordersRoktAdsBannerFeatureProvider;
 
-  private final DaggerProvider<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final DaggerProvider<CoroutineDispatchers> coroutineDispatchersProvider;
+  private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
   /**
    * The six providers are stored unchanged; each field's position matches the parameter order of
    * newInstance.
    */
-  public RoktAdsSdkInitializer_Factory(DaggerProvider<AppInfo> appInfoProvider,
-      DaggerProvider<Application> applicationProvider,
-      DaggerProvider<RoktAdsConfiguration> roktAdsConfigurationProvider,
-      DaggerProvider<OrdersRoktAdsBannerFeature> ordersRoktAdsBannerFeatureProvider,
-      DaggerProvider<CoroutineScope> scopeProvider,
-      DaggerProvider<CoroutineDispatchers> coroutineDispatchersProvider) {
+  public RoktAdsSdkInitializer_Factory(Provider<AppInfo> appInfoProvider,
+      Provider<Application> applicationProvider,
+      Provider<RoktAdsConfiguration> roktAdsConfigurationProvider,
+      Provider<OrdersRoktAdsBannerFeature> ordersRoktAdsBannerFeatureProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
     this.appInfoProvider = appInfoProvider;
     this.applicationProvider = applicationProvider;
     this.roktAdsConfigurationProvider = roktAdsConfigurationProvider;
@@ -52,15 +51,15 @@ public final class RoktAdsSdkInitializer_Factory implements DaggerFactory<RoktAd
     this.coroutineDispatchersProvider = coroutineDispatchersProvider;
   }
 
-  public static RoktAdsSdkInitializer_Factory create(InjectProvider<AppInfo> appInfoProvider,
-      InjectProvider<Application> applicationProvider,
-      InjectProvider<RoktAdsConfiguration> roktAdsConfigurationProvider,
-      InjectProvider<OrdersRoktAdsBannerFeature> ordersRoktAdsBannerFeatureProvider,
-      InjectProvider<CoroutineScope> scopeProvider,
-      InjectProvider<CoroutineDispatchers> coroutineDispatchersProvider) {
+  public static RoktAdsSdkInitializer_Factory create(javax.inject.Provider<AppInfo> appInfoProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<RoktAdsConfiguration> roktAdsConfigurationProvider,
+      javax.inject.Provider<OrdersRoktAdsBannerFeature> ordersRoktAdsBannerFeatureProvider,
+      javax.inject.Provider<CoroutineScope> scopeProvider,
+      javax.inject.Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
     // Each of the six InjectProviders is wrapped separately; reordering them would hand providers
     // to the wrong fields only when their types match, and fail to compile otherwise.
-    return new RoktAdsSdkInitializer_Factory(DaggerProviders.asDaggerProvider(appInfoProvider), DaggerProviders.asDaggerProvider(applicationProvider), DaggerProviders.asDaggerProvider(roktAdsConfigurationProvider), DaggerProviders.asDaggerProvider(ordersRoktAdsBannerFeatureProvider), DaggerProviders.asDaggerProvider(scopeProvider), DaggerProviders.asDaggerProvider(coroutineDispatchersProvider));
+    return new RoktAdsSdkInitializer_Factory(Providers.asDaggerProvider(appInfoProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(roktAdsConfigurationProvider), Providers.asDaggerProvider(ordersRoktAdsBannerFeatureProvider), Providers.asDaggerProvider(scopeProvider), Providers.asDaggerProvider(coroutineDispatchersProvider));
   }
 
   /**
@@ -74,12 +73,12 @@ public final class RoktAdsSdkInitializer_Factory implements DaggerFactory<RoktAd
     return new RoktAdsSdkInitializer(appInfo, application, roktAdsConfiguration, ordersRoktAdsBannerFeature, scope, coroutineDispatchers);
   }
 
-  public static RoktAdsSdkInitializer_Factory create(DaggerProvider<AppInfo> appInfoProvider,
-      DaggerProvider<Application> applicationProvider,
-      DaggerProvider<RoktAdsConfiguration> roktAdsConfigurationProvider,
-      DaggerProvider<OrdersRoktAdsBannerFeature> ordersRoktAdsBannerFeatureProvider,
-      DaggerProvider<CoroutineScope> scopeProvider,
-      DaggerProvider<CoroutineDispatchers> coroutineDispatchersProvider) {
+  public static RoktAdsSdkInitializer_Factory create(Provider<AppInfo> appInfoProvider,
+      Provider<Application> applicationProvider,
+      Provider<RoktAdsConfiguration> roktAdsConfigurationProvider,
+      Provider<OrdersRoktAdsBannerFeature> ordersRoktAdsBannerFeatureProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
     return new RoktAdsSdkInitializer_Factory(appInfoProvider, applicationProvider, roktAdsConfigurationProvider, ordersRoktAdsBannerFeatureProvider, scopeProvider, coroutineDispatchersProvider);
   }
 

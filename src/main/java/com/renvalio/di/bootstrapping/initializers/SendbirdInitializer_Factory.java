@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.renvalio.di.config.AppComponentConfig;
 
-import h31.InjectProvider;
 
 import kl.CourierChatDelegate;
 import kl.CourierChatEngine;
@@ -17,43 +16,43 @@ import t61.CoroutineScope;
 
 import uz.CoroutineDispatchers;
 
-import zz0.DaggerFactory;
-import zz0.DaggerProvider;
-import zz0.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new SendbirdInitializer per get() from eight dependencies: config, chat engine and
  * delegate, feature, Application, scope, dispatchers and country app id.
  */
-public final class SendbirdInitializer_Factory implements DaggerFactory<SendbirdInitializer> {
-  private final DaggerProvider<AppComponentConfig> appComponentConfigProvider;
+public final class SendbirdInitializer_Factory implements Factory<SendbirdInitializer> {
+  private final Provider<AppComponentConfig> appComponentConfigProvider;
 
-  private final DaggerProvider<CourierChatEngine> courierChatEngineProvider;
+  private final Provider<CourierChatEngine> courierChatEngineProvider;
 
-  private final DaggerProvider<CourierChatDelegate> courierChatDelegateProvider;
+  private final Provider<CourierChatDelegate> courierChatDelegateProvider;
 
-  private final DaggerProvider<CourierChatFeature> courierChatFeatureProvider;
+  private final Provider<CourierChatFeature> courierChatFeatureProvider;
 
-  private final DaggerProvider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final DaggerProvider<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final DaggerProvider<CoroutineDispatchers> coroutineDispatchersProvider;
+  private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-  private final DaggerProvider<CountrySendbirdAppId> countrySendbirdAppIdProvider;
+  private final Provider<CountrySendbirdAppId> countrySendbirdAppIdProvider;
 
   /**
    * Takes the eight providers in the order that newInstance and get() expect; changing one place
    * means changing all four signatures.
    */
-  public SendbirdInitializer_Factory(DaggerProvider<AppComponentConfig> appComponentConfigProvider,
-      DaggerProvider<CourierChatEngine> courierChatEngineProvider,
-      DaggerProvider<CourierChatDelegate> courierChatDelegateProvider,
-      DaggerProvider<CourierChatFeature> courierChatFeatureProvider,
-      DaggerProvider<Application> applicationProvider,
-      DaggerProvider<CoroutineScope> scopeProvider,
-      DaggerProvider<CoroutineDispatchers> coroutineDispatchersProvider,
-      DaggerProvider<CountrySendbirdAppId> countrySendbirdAppIdProvider) {
+  public SendbirdInitializer_Factory(Provider<AppComponentConfig> appComponentConfigProvider,
+      Provider<CourierChatEngine> courierChatEngineProvider,
+      Provider<CourierChatDelegate> courierChatDelegateProvider,
+      Provider<CourierChatFeature> courierChatFeatureProvider,
+      Provider<Application> applicationProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      Provider<CountrySendbirdAppId> countrySendbirdAppIdProvider) {
     this.appComponentConfigProvider = appComponentConfigProvider;
     this.courierChatEngineProvider = courierChatEngineProvider;
     this.courierChatDelegateProvider = courierChatDelegateProvider;
@@ -65,16 +64,16 @@ public final class SendbirdInitializer_Factory implements DaggerFactory<Sendbird
   }
 
   public static SendbirdInitializer_Factory create(
-      InjectProvider<AppComponentConfig> appComponentConfigProvider,
-      InjectProvider<CourierChatEngine> courierChatEngineProvider,
-      InjectProvider<CourierChatDelegate> courierChatDelegateProvider,
-      InjectProvider<CourierChatFeature> courierChatFeatureProvider,
-      InjectProvider<Application> applicationProvider, InjectProvider<CoroutineScope> scopeProvider,
-      InjectProvider<CoroutineDispatchers> coroutineDispatchersProvider,
-      InjectProvider<CountrySendbirdAppId> countrySendbirdAppIdProvider) {
-    // Wraps all eight InjectProviders to DaggerProviders; the country app id provider comes last
+      javax.inject.Provider<AppComponentConfig> appComponentConfigProvider,
+      javax.inject.Provider<CourierChatEngine> courierChatEngineProvider,
+      javax.inject.Provider<CourierChatDelegate> courierChatDelegateProvider,
+      javax.inject.Provider<CourierChatFeature> courierChatFeatureProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<CoroutineScope> scopeProvider,
+      javax.inject.Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      javax.inject.Provider<CountrySendbirdAppId> countrySendbirdAppIdProvider) {
+    // Wraps all eight InjectProviders to Providers; the country app id provider comes last
     // here, as it does in the constructor.
-    return new SendbirdInitializer_Factory(DaggerProviders.asDaggerProvider(appComponentConfigProvider), DaggerProviders.asDaggerProvider(courierChatEngineProvider), DaggerProviders.asDaggerProvider(courierChatDelegateProvider), DaggerProviders.asDaggerProvider(courierChatFeatureProvider), DaggerProviders.asDaggerProvider(applicationProvider), DaggerProviders.asDaggerProvider(scopeProvider), DaggerProviders.asDaggerProvider(coroutineDispatchersProvider), DaggerProviders.asDaggerProvider(countrySendbirdAppIdProvider));
+    return new SendbirdInitializer_Factory(Providers.asDaggerProvider(appComponentConfigProvider), Providers.asDaggerProvider(courierChatEngineProvider), Providers.asDaggerProvider(courierChatDelegateProvider), Providers.asDaggerProvider(courierChatFeatureProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(scopeProvider), Providers.asDaggerProvider(coroutineDispatchersProvider), Providers.asDaggerProvider(countrySendbirdAppIdProvider));
   }
 
   /**
@@ -89,16 +88,16 @@ public final class SendbirdInitializer_Factory implements DaggerFactory<Sendbird
   }
 
   public static SendbirdInitializer_Factory create(
-      DaggerProvider<AppComponentConfig> appComponentConfigProvider,
-      DaggerProvider<CourierChatEngine> courierChatEngineProvider,
-      DaggerProvider<CourierChatDelegate> courierChatDelegateProvider,
-      DaggerProvider<CourierChatFeature> courierChatFeatureProvider,
-      DaggerProvider<Application> applicationProvider,
-      DaggerProvider<CoroutineScope> scopeProvider,
-      DaggerProvider<CoroutineDispatchers> coroutineDispatchersProvider,
-      DaggerProvider<CountrySendbirdAppId> countrySendbirdAppIdProvider) {
+      Provider<AppComponentConfig> appComponentConfigProvider,
+      Provider<CourierChatEngine> courierChatEngineProvider,
+      Provider<CourierChatDelegate> courierChatDelegateProvider,
+      Provider<CourierChatFeature> courierChatFeatureProvider,
+      Provider<Application> applicationProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      Provider<CountrySendbirdAppId> countrySendbirdAppIdProvider) {
     // Same as the other overload but without wrapping, for callers that already hold
-    // DaggerProviders.
+    // Providers.
     return new SendbirdInitializer_Factory(appComponentConfigProvider, courierChatEngineProvider, courierChatDelegateProvider, courierChatFeatureProvider, applicationProvider, scopeProvider, coroutineDispatchersProvider, countrySendbirdAppIdProvider);
   }
 

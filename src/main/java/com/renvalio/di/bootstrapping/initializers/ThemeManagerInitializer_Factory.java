@@ -2,27 +2,26 @@ package com.renvalio.di.bootstrapping.initializers;
 
 import fn0.ThemeManager;
 
-import h31.InjectProvider;
 
-import zz0.DaggerFactory;
-import zz0.DaggerProvider;
-import zz0.DaggerProviders;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Returns a new ThemeManagerInitializer per get(); only the provider is held.
  */
-public final class ThemeManagerInitializer_Factory implements DaggerFactory<ThemeManagerInitializer> {
-  private final DaggerProvider<ThemeManager> themeManagerProvider;
+public final class ThemeManagerInitializer_Factory implements Factory<ThemeManagerInitializer> {
+  private final Provider<ThemeManager> themeManagerProvider;
 
-  public ThemeManagerInitializer_Factory(DaggerProvider<ThemeManager> themeManagerProvider) {
+  public ThemeManagerInitializer_Factory(Provider<ThemeManager> themeManagerProvider) {
     this.themeManagerProvider = themeManagerProvider;
   }
 
   public static ThemeManagerInitializer_Factory create(
-      InjectProvider<ThemeManager> themeManagerProvider) {
-    // Adapts the InjectProvider so this overload reaches the same constructor as the
-    // DaggerProvider one.
-    return new ThemeManagerInitializer_Factory(DaggerProviders.asDaggerProvider(themeManagerProvider));
+      javax.inject.Provider<ThemeManager> themeManagerProvider) {
+    // Adapts the javax.inject.Provider so this overload reaches the same constructor as the
+    // Provider one.
+    return new ThemeManagerInitializer_Factory(Providers.asDaggerProvider(themeManagerProvider));
   }
 
   public static ThemeManagerInitializer newInstance(ThemeManager themeManager) {
@@ -30,7 +29,7 @@ public final class ThemeManagerInitializer_Factory implements DaggerFactory<Them
   }
 
   public static ThemeManagerInitializer_Factory create(
-      DaggerProvider<ThemeManager> themeManagerProvider) {
+      Provider<ThemeManager> themeManagerProvider) {
     return new ThemeManagerInitializer_Factory(themeManagerProvider);
   }
 

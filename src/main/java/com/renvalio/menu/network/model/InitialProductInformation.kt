@@ -2,24 +2,24 @@ package com.renvalio.menu.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All six fields are optional. Each is parceled as an int flag, followed by the nested object's
  * own fields only when the flag is 1.
  */
 data class InitialProductInformation(
-    @c_2("NetWeight")
+    @SerializedName("NetWeight")
     val netWeight: NetWeight?,
-    @c_2("NetVolume")
+    @SerializedName("NetVolume")
     val netVolume: NetVolume?,
-    @c_2("ABV")
+    @SerializedName("ABV")
     val abv: Abv?,
-    @c_2("Deposit")
+    @SerializedName("Deposit")
     val deposit: Deposit?,
-    @c_2("PricePerUnit")
+    @SerializedName("PricePerUnit")
     val pricePerUnit: PricePerUnit?,
-    @c_2("Caffeine")
+    @SerializedName("Caffeine")
     val caffeine: Caffeine?,
 ) : Parcelable {
 

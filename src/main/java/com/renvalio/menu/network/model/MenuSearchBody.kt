@@ -1,12 +1,12 @@
 package com.renvalio.menu.network.model
 
 import lz0.i_2
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The product list may be empty; the type only forbids null.
  */
 @i_2
 data class MenuSearchBody(
-    @c_2("products") val products: List<MenuSearchItem>
+    @SerializedName("products") val products: List<MenuSearchItem>
 )

@@ -2,16 +2,16 @@ package com.renvalio.menu.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PricePerUnit(
-    @c_2("Value")
+    @SerializedName("Value")
     val value: Double,
-    @c_2("Quantity")
+    @SerializedName("Quantity")
     val quantity: Int?,
-    @c_2("UnitType")
+    @SerializedName("UnitType")
     val unitType: String,
-    @c_2("HasVariable")
+    @SerializedName("HasVariable")
     val hasVariable: Boolean?
 ) : Parcelable {
 

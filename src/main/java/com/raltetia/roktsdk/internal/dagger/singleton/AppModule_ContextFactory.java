@@ -2,14 +2,14 @@ package com.raltetia.roktsdk.internal.dagger.singleton;
 
 import android.content.Context;
 
-import zz0.c_2;
-import zz0.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Context held by the module; every get() asks the module again, so nothing is cached
  * here.
  */
-public final class AppModule_ContextFactory implements c_2<Context> {
+public final class AppModule_ContextFactory implements Factory<Context> {
   private final AppModule module;
 
   public AppModule_ContextFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ContextFactory implements c_2<Context> {
   }
 
   public static Context context(AppModule instance) {
-    return f_2.e(instance.context());
+    return Preconditions.checkNotNullFromProvides(instance.context());
   }
 }

@@ -1,12 +1,12 @@
 package com.raltetia.roktsdk.internal.dagger.singleton;
 
-import zz0.c_2;
-import zz0.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the base URL from the module; not scoped, so each get() calls provideBaseUrl again.
  */
-public final class AppModule_ProvideBaseUrlFactory implements c_2<String> {
+public final class AppModule_ProvideBaseUrlFactory implements Factory<String> {
   private final AppModule module;
 
   public AppModule_ProvideBaseUrlFactory(AppModule module) {
@@ -23,6 +23,6 @@ public final class AppModule_ProvideBaseUrlFactory implements c_2<String> {
   }
 
   public static String provideBaseUrl(AppModule instance) {
-    return f_2.e(instance.provideBaseUrl());
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseUrl());
   }
 }

@@ -1,12 +1,12 @@
 package com.raltetia.roktsdk.internal.dagger.singleton;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the debug-build flag; the primitive boolean from the module is boxed by get() into a
  * Boolean.
  */
-public final class AppModule_ProvideDebugBuildStatusFactory implements c_2<Boolean> {
+public final class AppModule_ProvideDebugBuildStatusFactory implements Factory<Boolean> {
   private final AppModule module;
 
   public AppModule_ProvideDebugBuildStatusFactory(AppModule module) {

@@ -5,25 +5,25 @@ import com.raltetia.roktsdk.internal.util.Logger;
 
 import okhttp3.OkHttpClient;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import zz0.c_2;
-import zz0.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the OkHttpClient from the module using a DebugUtils and a Logger taken from their
  * providers at the moment get() runs.
  */
-public final class AppModule_ProvideNetworkClientFactory implements c_2<OkHttpClient> {
+public final class AppModule_ProvideNetworkClientFactory implements Factory<OkHttpClient> {
   private final AppModule module;
 
-  private final a_2<DebugUtils> debugUtilsProvider;
+  private final Provider<DebugUtils> debugUtilsProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   public AppModule_ProvideNetworkClientFactory(AppModule module,
-      a_2<DebugUtils> debugUtilsProvider,
-      a_2<Logger> loggerProvider) {
+      Provider<DebugUtils> debugUtilsProvider,
+      Provider<Logger> loggerProvider) {
     this.module = module;
     this.debugUtilsProvider = debugUtilsProvider;
     this.loggerProvider = loggerProvider;
@@ -37,13 +37,13 @@ public final class AppModule_ProvideNetworkClientFactory implements c_2<OkHttpCl
   }
 
   public static AppModule_ProvideNetworkClientFactory create(AppModule module,
-      a_2<DebugUtils> debugUtilsProvider,
-      a_2<Logger> loggerProvider) {
+      Provider<DebugUtils> debugUtilsProvider,
+      Provider<Logger> loggerProvider) {
     return new AppModule_ProvideNetworkClientFactory(module, debugUtilsProvider, loggerProvider);
   }
 
   public static OkHttpClient provideNetworkClient(AppModule instance,
       DebugUtils debugUtils, Logger logger) {
-    return f_2.e(instance.provideNetworkClient(debugUtils, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkClient(debugUtils, logger));
   }
 }

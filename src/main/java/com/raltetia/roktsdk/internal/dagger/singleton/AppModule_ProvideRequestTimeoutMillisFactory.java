@@ -1,12 +1,12 @@
 package com.raltetia.roktsdk.internal.dagger.singleton;
 
-import zz0.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the request timeout in milliseconds; the module's primitive long is boxed into a Long
  * by get().
  */
-public final class AppModule_ProvideRequestTimeoutMillisFactory implements c_2<Long> {
+public final class AppModule_ProvideRequestTimeoutMillisFactory implements Factory<Long> {
   private final AppModule module;
 
   public AppModule_ProvideRequestTimeoutMillisFactory(AppModule module) {

@@ -1,13 +1,13 @@
 package com.raltetia.roktsdk.internal.dagger.singleton;
 
-import zz0.c_2;
-import zz0.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RoktAppConfig straight from the module; this factory keeps no cached copy between
  * calls.
  */
-public final class AppModule_ProvideRoktAppConfigFactory implements c_2<RoktAppConfig> {
+public final class AppModule_ProvideRoktAppConfigFactory implements Factory<RoktAppConfig> {
   private final AppModule module;
 
   public AppModule_ProvideRoktAppConfigFactory(AppModule module) {
@@ -24,6 +24,6 @@ public final class AppModule_ProvideRoktAppConfigFactory implements c_2<RoktAppC
   }
 
   public static RoktAppConfig provideRoktAppConfig(AppModule instance) {
-    return f_2.e(instance.provideRoktAppConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideRoktAppConfig());
   }
 }

@@ -38,10 +38,10 @@ import com.raltetia.roktsdk.internal.widget.RoktImplementation_MembersInjector;
 
 import okhttp3.OkHttpClient;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import zz0.b_2;
-import zz0.f_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the app-wide object graph from an AppModule and an optional NetworkModule.
@@ -63,12 +63,12 @@ public final class DaggerAppComponent {
     }
 
     public Builder networkModule(NetworkModule networkModule) {
-      this.networkModule = f_2.b(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
     public Builder appModule(AppModule appModule) {
-      this.appModule = f_2.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -77,7 +77,7 @@ public final class DaggerAppComponent {
      * the builder never set one.
      */
     public AppComponent build() {
-      f_2.a(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       if (networkModule == null) {
         this.networkModule = new NetworkModule();
       }
@@ -90,45 +90,45 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl = this;
 
-    private a_2<ApplicationStateRepository> applicationStateRepositoryProvider;
+    private Provider<ApplicationStateRepository> applicationStateRepositoryProvider;
 
-    private a_2<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider;
+    private Provider<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider;
 
-    private a_2<EventRequestHandler> eventRequestHandlerProvider;
+    private Provider<EventRequestHandler> eventRequestHandlerProvider;
 
-    private a_2<Logger> loggerProvider;
+    private Provider<Logger> loggerProvider;
 
-    private a_2<PreferenceUtil> preferenceUtilProvider;
+    private Provider<PreferenceUtil> preferenceUtilProvider;
 
-    private a_2<SchedulerProvider> schedulerProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
 
-    private a_2<RoktAPI> provideRoktApiProvider;
+    private Provider<RoktAPI> provideRoktApiProvider;
 
-    private a_2<ActivityObserver> activityObserverProvider;
+    private Provider<ActivityObserver> activityObserverProvider;
 
-    private a_2<InitRequestHandler> initRequestHandlerProvider;
+    private Provider<InitRequestHandler> initRequestHandlerProvider;
 
-    private a_2<ExecuteRequestHandler> executeRequestHandlerProvider;
+    private Provider<ExecuteRequestHandler> executeRequestHandlerProvider;
 
-    private a_2<CloseRequestHandler> closeRequestHandlerProvider;
+    private Provider<CloseRequestHandler> closeRequestHandlerProvider;
 
-    private a_2<InitStatus> initStatusProvider;
+    private Provider<InitStatus> initStatusProvider;
 
-    private a_2<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-    private a_2<OkHttpClient> provideNetworkClientProvider;
+    private Provider<OkHttpClient> provideNetworkClientProvider;
 
-    private a_2<String> provideBaseUrlProvider;
+    private Provider<String> provideBaseUrlProvider;
 
-    private a_2<Boolean> provideDebugBuildStatusProvider;
+    private Provider<Boolean> provideDebugBuildStatusProvider;
 
-    private a_2<Long> provideRequestTimeoutMillisProvider;
+    private Provider<Long> provideRequestTimeoutMillisProvider;
 
-    private a_2<SessionHandler> sessionHandlerProvider;
+    private Provider<SessionHandler> sessionHandlerProvider;
 
-    private a_2<AssetUtil> assetUtilProvider;
+    private Provider<AssetUtil> assetUtilProvider;
 
-    private a_2<FontManager> fontManagerProvider;
+    private Provider<FontManager> fontManagerProvider;
 
     /**
      * appModule is kept so context() and getRoktAppConfig() can call the module directly instead
@@ -144,40 +144,40 @@ public final class DaggerAppComponent {
      * or that factory would capture a null field.
      */
     private void initialize(final AppModule appModuleParam, final NetworkModule networkModuleParam) {
-      // Wrapping in b_2.d makes one shared instance per component; lines without it (base URL,
+      // Wrapping in DoubleCheck.provider makes one shared instance per component; lines without it (base URL,
       // context, timeout, FontManager) produce a value on each request.
-      this.provideDebugBuildStatusProvider = b_2.d(AppModule_ProvideDebugBuildStatusFactory.create(appModuleParam));
-      this.loggerProvider = b_2.d(Logger_Factory.create(provideDebugBuildStatusProvider));
+      this.provideDebugBuildStatusProvider = DoubleCheck.provider(AppModule_ProvideDebugBuildStatusFactory.create(appModuleParam));
+      this.loggerProvider = DoubleCheck.provider(Logger_Factory.create(provideDebugBuildStatusProvider));
       // DebugUtils has no scoped provider here, so the network client gets whatever
       // DebugUtilsImpl_Factory hands out when the client is first built.
-      this.provideNetworkClientProvider = b_2.d(AppModule_ProvideNetworkClientFactory.create(appModuleParam, (a_2) DebugUtilsImpl_Factory.create(), loggerProvider));
+      this.provideNetworkClientProvider = DoubleCheck.provider(AppModule_ProvideNetworkClientFactory.create(appModuleParam, (Provider) DebugUtilsImpl_Factory.create(), loggerProvider));
       this.provideBaseUrlProvider = AppModule_ProvideBaseUrlFactory.create(appModuleParam);
       // The API depends on the scoped client and on the base URL, which the module supplies anew
       // each time.
-      this.provideRoktApiProvider = b_2.d(NetworkModule_ProvideRoktApiFactory.create(networkModuleParam, provideNetworkClientProvider, provideBaseUrlProvider));
+      this.provideRoktApiProvider = DoubleCheck.provider(NetworkModule_ProvideRoktApiFactory.create(networkModuleParam, provideNetworkClientProvider, provideBaseUrlProvider));
       this.contextProvider = AppModule_ContextFactory.create(appModuleParam);
-      this.preferenceUtilProvider = b_2.d(PreferenceUtil_Factory.create(contextProvider));
-      this.applicationStateRepositoryProvider = b_2.d(ApplicationStateRepository_Factory.create());
-      this.schedulerProvider = b_2.d(SchedulerProvider_Factory.create());
+      this.preferenceUtilProvider = DoubleCheck.provider(PreferenceUtil_Factory.create(contextProvider));
+      this.applicationStateRepositoryProvider = DoubleCheck.provider(ApplicationStateRepository_Factory.create());
+      this.schedulerProvider = DoubleCheck.provider(SchedulerProvider_Factory.create());
       this.provideRequestTimeoutMillisProvider = AppModule_ProvideRequestTimeoutMillisFactory.create(appModuleParam);
       // A fresh TimeProvider factory is passed here and again to FontManager; the two do not share
       // a provider object.
-      this.sessionHandlerProvider = b_2.d(SessionHandler_Factory.create(preferenceUtilProvider, TimeProvider_Factory.create()));
+      this.sessionHandlerProvider = DoubleCheck.provider(SessionHandler_Factory.create(preferenceUtilProvider, TimeProvider_Factory.create()));
       // Diagnostics must be set up before events, fonts, init and execute, since all four take its
       // provider.
-      this.diagnosticsRequestHandlerProvider = b_2.d(DiagnosticsRequestHandler_Factory.create(provideRoktApiProvider, schedulerProvider, provideRequestTimeoutMillisProvider, loggerProvider, sessionHandlerProvider));
-      this.eventRequestHandlerProvider = b_2.d(EventRequestHandler_Factory.create(provideRoktApiProvider, schedulerProvider, provideRequestTimeoutMillisProvider, loggerProvider, diagnosticsRequestHandlerProvider, sessionHandlerProvider));
-      this.activityObserverProvider = b_2.d(ActivityObserver_Factory.create(applicationStateRepositoryProvider));
-      this.assetUtilProvider = b_2.d(AssetUtil_Factory.create(contextProvider));
-      this.initStatusProvider = b_2.d(InitStatus_Factory.create());
+      this.diagnosticsRequestHandlerProvider = DoubleCheck.provider(DiagnosticsRequestHandler_Factory.create(provideRoktApiProvider, schedulerProvider, provideRequestTimeoutMillisProvider, loggerProvider, sessionHandlerProvider));
+      this.eventRequestHandlerProvider = DoubleCheck.provider(EventRequestHandler_Factory.create(provideRoktApiProvider, schedulerProvider, provideRequestTimeoutMillisProvider, loggerProvider, diagnosticsRequestHandlerProvider, sessionHandlerProvider));
+      this.activityObserverProvider = DoubleCheck.provider(ActivityObserver_Factory.create(applicationStateRepositoryProvider));
+      this.assetUtilProvider = DoubleCheck.provider(AssetUtil_Factory.create(contextProvider));
+      this.initStatusProvider = DoubleCheck.provider(InitStatus_Factory.create());
       // FontManager is not scoped, so each init handler creation may build its own FontManager;
       // the init handler itself is scoped, so this happens once per component.
       this.fontManagerProvider = FontManager_Factory.create(provideRoktApiProvider, diagnosticsRequestHandlerProvider, schedulerProvider, contextProvider, assetUtilProvider, preferenceUtilProvider, TimeProvider_Factory.create(), loggerProvider, initStatusProvider);
-      this.initRequestHandlerProvider = b_2.d(InitRequestHandler_Factory.create(provideRoktApiProvider, schedulerProvider, preferenceUtilProvider, loggerProvider, contextProvider, diagnosticsRequestHandlerProvider, fontManagerProvider, initStatusProvider));
-      this.executeRequestHandlerProvider = b_2.d(ExecuteRequestHandler_Factory.create(provideRoktApiProvider, schedulerProvider, initStatusProvider, applicationStateRepositoryProvider, loggerProvider, contextProvider, preferenceUtilProvider, diagnosticsRequestHandlerProvider, eventRequestHandlerProvider, sessionHandlerProvider));
+      this.initRequestHandlerProvider = DoubleCheck.provider(InitRequestHandler_Factory.create(provideRoktApiProvider, schedulerProvider, preferenceUtilProvider, loggerProvider, contextProvider, diagnosticsRequestHandlerProvider, fontManagerProvider, initStatusProvider));
+      this.executeRequestHandlerProvider = DoubleCheck.provider(ExecuteRequestHandler_Factory.create(provideRoktApiProvider, schedulerProvider, initStatusProvider, applicationStateRepositoryProvider, loggerProvider, contextProvider, preferenceUtilProvider, diagnosticsRequestHandlerProvider, eventRequestHandlerProvider, sessionHandlerProvider));
       // Close handling needs no network access; it only uses init status, app state, logging and
       // context.
-      this.closeRequestHandlerProvider = b_2.d(CloseRequestHandler_Factory.create(initStatusProvider, applicationStateRepositoryProvider, loggerProvider, contextProvider));
+      this.closeRequestHandlerProvider = DoubleCheck.provider(CloseRequestHandler_Factory.create(initStatusProvider, applicationStateRepositoryProvider, loggerProvider, contextProvider));
     }
 
     @Override

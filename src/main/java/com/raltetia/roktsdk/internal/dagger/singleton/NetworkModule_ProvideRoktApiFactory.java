@@ -4,24 +4,24 @@ import com.raltetia.roktsdk.internal.api.RoktAPI;
 
 import okhttp3.OkHttpClient;
 
-import h31.a_2;
+import javax.inject.Provider;
 
-import zz0.c_2;
-import zz0.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds RoktAPI from the network module, taking the current client and base URL from their
  * providers.
  */
-public final class NetworkModule_ProvideRoktApiFactory implements c_2<RoktAPI> {
+public final class NetworkModule_ProvideRoktApiFactory implements Factory<RoktAPI> {
   private final NetworkModule module;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<String> baseUrlProvider;
+  private final Provider<String> baseUrlProvider;
 
   public NetworkModule_ProvideRoktApiFactory(NetworkModule module,
-      a_2<OkHttpClient> okHttpClientProvider, a_2<String> baseUrlProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<String> baseUrlProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.baseUrlProvider = baseUrlProvider;
@@ -35,12 +35,12 @@ public final class NetworkModule_ProvideRoktApiFactory implements c_2<RoktAPI> {
   }
 
   public static NetworkModule_ProvideRoktApiFactory create(NetworkModule module,
-      a_2<OkHttpClient> okHttpClientProvider, a_2<String> baseUrlProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<String> baseUrlProvider) {
     return new NetworkModule_ProvideRoktApiFactory(module, okHttpClientProvider, baseUrlProvider);
   }
 
   public static RoktAPI provideRoktApi(NetworkModule instance, OkHttpClient okHttpClient,
       String baseUrl) {
-    return f_2.e(instance.provideRoktApi(okHttpClient, baseUrl));
+    return Preconditions.checkNotNullFromProvides(instance.provideRoktApi(okHttpClient, baseUrl));
   }
 }

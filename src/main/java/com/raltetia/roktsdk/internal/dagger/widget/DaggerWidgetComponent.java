@@ -35,8 +35,8 @@ import com.raltetia.roktsdk.internal.viewmodel.RoktWidgetViewModel_Factory;
 import com.raltetia.roktsdk.internal.widget.ApplicationStateRepository;
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag;
 
-import provision.DaggerLazy;
-import injection.Checks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import injection.SingleInstance;
 
 /**
@@ -62,12 +62,12 @@ public final class DaggerWidgetComponent {
 
     public Builder widgetModule(WidgetModule widgetModule) {
       // Null is rejected here when set, so the failure points at the caller, not at build().
-      this.widgetModule = Checks.requireNotNull(widgetModule);
+      this.widgetModule = Preconditions.checkNotNull(widgetModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Checks.requireNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -76,8 +76,8 @@ public final class DaggerWidgetComponent {
      * instead of producing a half-wired component.
      */
     public WidgetComponent build() {
-      Checks.requireBuilderValue(widgetModule, WidgetModule.class);
-      Checks.requireBuilderValue(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(widgetModule, WidgetModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new WidgetComponentImpl(widgetModule, appComponent);
     }
   }
@@ -90,41 +90,41 @@ public final class DaggerWidgetComponent {
      */
     private final WidgetComponentImpl widgetComponentImpl = this;
 
-    private DaggerLazy<FooterViewModel> footerViewModelProvider;
+    private Provider<FooterViewModel> footerViewModelProvider;
 
-    private DaggerLazy<FooterViewData> provideFooterViewDataProvider;
+    private Provider<FooterViewData> provideFooterViewDataProvider;
 
-    private DaggerLazy<Activity> provideActivityProvider;
+    private Provider<Activity> provideActivityProvider;
 
-    private DaggerLazy<Logger> getLoggerProvider;
+    private Provider<Logger> getLoggerProvider;
 
-    private DaggerLazy<String> provideExecuteIdProvider;
+    private Provider<String> provideExecuteIdProvider;
 
-    private DaggerLazy<NavigationManager> navigationManagerProvider;
+    private Provider<NavigationManager> navigationManagerProvider;
 
-    private DaggerLazy<DiagnosticsRequestHandler> getDiagnosticRequestHandlerProvider;
+    private Provider<DiagnosticsRequestHandler> getDiagnosticRequestHandlerProvider;
 
-    private DaggerLazy<String> provideSessionIdProvider;
+    private Provider<String> provideSessionIdProvider;
 
-    private DaggerLazy<PlacementViewData> provideWidgetDataProvider;
+    private Provider<PlacementViewData> provideWidgetDataProvider;
 
-    private DaggerLazy<PlacementStateBag> provideExecuteStateBagProvider;
+    private Provider<PlacementStateBag> provideExecuteStateBagProvider;
 
-    private DaggerLazy<ApplicationStateRepository> getApplicationStateBagRepositoryProvider;
+    private Provider<ApplicationStateRepository> getApplicationStateBagRepositoryProvider;
 
-    private DaggerLazy<ViewErrorHandler> viewErrorHandlerProvider;
+    private Provider<ViewErrorHandler> viewErrorHandlerProvider;
 
-    private DaggerLazy<EventRequestHandler> getEventRequestHandlerProvider;
+    private Provider<EventRequestHandler> getEventRequestHandlerProvider;
 
-    private DaggerLazy<WidgetEventHandler> widgetEventHandlerProvider;
+    private Provider<WidgetEventHandler> widgetEventHandlerProvider;
 
-    private DaggerLazy<PlacementViewCallBack> providePlacementViewCallbackProvider;
+    private Provider<PlacementViewCallBack> providePlacementViewCallbackProvider;
 
-    private DaggerLazy<RoktLegacy.RoktLegacyEventCallback> provideRoktEventCallbackProvider;
+    private Provider<RoktLegacy.RoktLegacyEventCallback> provideRoktEventCallbackProvider;
 
-    private DaggerLazy<RoktWidgetViewModel> roktWidgetViewModelProvider;
+    private Provider<RoktWidgetViewModel> roktWidgetViewModelProvider;
 
-    private DaggerLazy<WidgetAnimator> widgetAnimatorProvider;
+    private Provider<WidgetAnimator> widgetAnimatorProvider;
 
     /**
      * The app component is stored before initialize runs, because the context() and getX()
@@ -212,54 +212,54 @@ public final class DaggerWidgetComponent {
     public Context context() {
       // The app-component accessors fail through requireFromComponent when the parent returns
       // null, rather than passing null on to widget code.
-      return Checks.requireFromComponent(appComponent.context());
+      return Preconditions.checkNotNullFromComponent(appComponent.context());
     }
 
     @Override
     public RoktAppConfig getRoktAppConfig() {
-      return Checks.requireFromComponent(appComponent.getRoktAppConfig());
+      return Preconditions.checkNotNullFromComponent(appComponent.getRoktAppConfig());
     }
 
     @Override
     public ApplicationStateRepository getApplicationStateBagRepository() {
-      return Checks.requireFromComponent(appComponent.getApplicationStateBagRepository());
+      return Preconditions.checkNotNullFromComponent(appComponent.getApplicationStateBagRepository());
     }
 
     @Override
     public PreferenceUtil getPreferenceUtil() {
-      return Checks.requireFromComponent(appComponent.getPreferenceUtil());
+      return Preconditions.checkNotNullFromComponent(appComponent.getPreferenceUtil());
     }
 
     @Override
     public DiagnosticsRequestHandler getDiagnosticRequestHandler() {
-      return Checks.requireFromComponent(appComponent.getDiagnosticRequestHandler());
+      return Preconditions.checkNotNullFromComponent(appComponent.getDiagnosticRequestHandler());
     }
 
     @Override
     public SchedulerProvider getSchedulerProvider() {
-      return Checks.requireFromComponent(appComponent.getSchedulerProvider());
+      return Preconditions.checkNotNullFromComponent(appComponent.getSchedulerProvider());
     }
 
     @Override
     public EventRequestHandler getEventRequestHandler() {
-      return Checks.requireFromComponent(appComponent.getEventRequestHandler());
+      return Preconditions.checkNotNullFromComponent(appComponent.getEventRequestHandler());
     }
 
     @Override
     public Logger getLogger() {
-      return Checks.requireFromComponent(appComponent.getLogger());
+      return Preconditions.checkNotNullFromComponent(appComponent.getLogger());
     }
 
     @Override
     public RoktAPI roktApi() {
-      return Checks.requireFromComponent(appComponent.roktApi());
+      return Preconditions.checkNotNullFromComponent(appComponent.roktApi());
     }
 
     /**
      * These adapters call into the app component on every get() and cache nothing; whether the
      * value is shared is decided by the app component.
      */
-    private static final class GetApplicationStateBagRepositoryProvider implements DaggerLazy<ApplicationStateRepository> {
+    private static final class GetApplicationStateBagRepositoryProvider implements Provider<ApplicationStateRepository> {
       private final AppComponent appComponent;
 
       GetApplicationStateBagRepositoryProvider(AppComponent appComponentParam) {
@@ -268,11 +268,11 @@ public final class DaggerWidgetComponent {
 
       @Override
       public ApplicationStateRepository get() {
-        return Checks.requireFromComponent(appComponent.getApplicationStateBagRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.getApplicationStateBagRepository());
       }
     }
 
-    private static final class GetLoggerProvider implements DaggerLazy<Logger> {
+    private static final class GetLoggerProvider implements Provider<Logger> {
       private final AppComponent appComponent;
 
       GetLoggerProvider(AppComponent appComponentParam) {
@@ -281,11 +281,11 @@ public final class DaggerWidgetComponent {
 
       @Override
       public Logger get() {
-        return Checks.requireFromComponent(appComponent.getLogger());
+        return Preconditions.checkNotNullFromComponent(appComponent.getLogger());
       }
     }
 
-    private static final class GetDiagnosticRequestHandlerProvider implements DaggerLazy<DiagnosticsRequestHandler> {
+    private static final class GetDiagnosticRequestHandlerProvider implements Provider<DiagnosticsRequestHandler> {
       private final AppComponent appComponent;
 
       GetDiagnosticRequestHandlerProvider(AppComponent appComponentParam) {
@@ -294,11 +294,11 @@ public final class DaggerWidgetComponent {
 
       @Override
       public DiagnosticsRequestHandler get() {
-        return Checks.requireFromComponent(appComponent.getDiagnosticRequestHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.getDiagnosticRequestHandler());
       }
     }
 
-    private static final class GetEventRequestHandlerProvider implements DaggerLazy<EventRequestHandler> {
+    private static final class GetEventRequestHandlerProvider implements Provider<EventRequestHandler> {
       private final AppComponent appComponent;
 
       GetEventRequestHandlerProvider(AppComponent appComponentParam) {
@@ -307,7 +307,7 @@ public final class DaggerWidgetComponent {
 
       @Override
       public EventRequestHandler get() {
-        return Checks.requireFromComponent(appComponent.getEventRequestHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.getEventRequestHandler());
       }
     }
   }

@@ -2,14 +2,14 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 
 import android.app.Activity;
 
-import injection.Checks;
-import injection.DaggerFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Returns the activity held by the module. A null result is rejected by requireFromModule; it is
  * not passed on.
  */
-public final class WidgetModule_ProvideActivityFactory implements DaggerFactory<Activity> {
+public final class WidgetModule_ProvideActivityFactory implements Factory<Activity> {
   private final WidgetModule module;
 
   public WidgetModule_ProvideActivityFactory(WidgetModule module) {
@@ -26,6 +26,6 @@ public final class WidgetModule_ProvideActivityFactory implements DaggerFactory<
   }
 
   public static Activity provideActivity(WidgetModule instance) {
-    return Checks.requireFromModule(instance.provideActivity());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivity());
   }
 }

@@ -1,13 +1,13 @@
 package com.raltetia.roktsdk.internal.dagger.widget;
 
-import injection.Checks;
-import injection.DaggerFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides the execute id from the module. A null id fails at requireFromModule and never reaches
  * NavigationManager.
  */
-public final class WidgetModule_ProvideExecuteIdFactory implements DaggerFactory<String> {
+public final class WidgetModule_ProvideExecuteIdFactory implements Factory<String> {
   private final WidgetModule module;
 
   public WidgetModule_ProvideExecuteIdFactory(WidgetModule module) {
@@ -24,6 +24,6 @@ public final class WidgetModule_ProvideExecuteIdFactory implements DaggerFactory
   }
 
   public static String provideExecuteId(WidgetModule instance) {
-    return Checks.requireFromModule(instance.provideExecuteId());
+    return Preconditions.checkNotNullFromProvides(instance.provideExecuteId());
   }
 }

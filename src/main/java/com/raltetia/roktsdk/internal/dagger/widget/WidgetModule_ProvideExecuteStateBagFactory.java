@@ -3,22 +3,22 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 import com.raltetia.roktsdk.internal.widget.ApplicationStateRepository;
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag;
 
-import provision.DaggerLazy;
-import injection.Checks;
-import injection.DaggerFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds the placement state bag from the module and the app-level state repository. The
  * repository is fetched on each get(), so the caller's SingleInstance wrapper is what keeps a
  * single bag per widget.
  */
-public final class WidgetModule_ProvideExecuteStateBagFactory implements DaggerFactory<PlacementStateBag> {
+public final class WidgetModule_ProvideExecuteStateBagFactory implements Factory<PlacementStateBag> {
   private final WidgetModule module;
 
-  private final DaggerLazy<ApplicationStateRepository> applicationStateRepositoryProvider;
+  private final Provider<ApplicationStateRepository> applicationStateRepositoryProvider;
 
   public WidgetModule_ProvideExecuteStateBagFactory(WidgetModule module,
-      DaggerLazy<ApplicationStateRepository> applicationStateRepositoryProvider) {
+      Provider<ApplicationStateRepository> applicationStateRepositoryProvider) {
     this.module = module;
     this.applicationStateRepositoryProvider = applicationStateRepositoryProvider;
   }
@@ -29,13 +29,13 @@ public final class WidgetModule_ProvideExecuteStateBagFactory implements DaggerF
   }
 
   public static WidgetModule_ProvideExecuteStateBagFactory create(WidgetModule module,
-      DaggerLazy<ApplicationStateRepository> applicationStateRepositoryProvider) {
+      Provider<ApplicationStateRepository> applicationStateRepositoryProvider) {
     return new WidgetModule_ProvideExecuteStateBagFactory(module, applicationStateRepositoryProvider);
   }
 
   public static PlacementStateBag provideExecuteStateBag(WidgetModule instance,
       ApplicationStateRepository applicationStateRepository) {
     // A null bag from the module is turned into a failure here.
-    return Checks.requireFromModule(instance.provideExecuteStateBag(applicationStateRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideExecuteStateBag(applicationStateRepository));
   }
 }

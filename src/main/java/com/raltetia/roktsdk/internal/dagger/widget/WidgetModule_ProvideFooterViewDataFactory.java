@@ -3,21 +3,21 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 import com.raltetia.roktsdk.internal.viewdata.FooterViewData;
 import com.raltetia.roktsdk.internal.viewdata.PlacementViewData;
 
-import provision.DaggerLazy;
-import injection.Checks;
-import injection.DaggerFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Derives footer data from placement view data. Each get() pulls the placement data from its
  * provider, so sharing depends on that provider being wrapped.
  */
-public final class WidgetModule_ProvideFooterViewDataFactory implements DaggerFactory<FooterViewData> {
+public final class WidgetModule_ProvideFooterViewDataFactory implements Factory<FooterViewData> {
   private final WidgetModule module;
 
-  private final DaggerLazy<PlacementViewData> placementViewDataProvider;
+  private final Provider<PlacementViewData> placementViewDataProvider;
 
   public WidgetModule_ProvideFooterViewDataFactory(WidgetModule module,
-      DaggerLazy<PlacementViewData> placementViewDataProvider) {
+      Provider<PlacementViewData> placementViewDataProvider) {
     this.module = module;
     this.placementViewDataProvider = placementViewDataProvider;
   }
@@ -28,13 +28,13 @@ public final class WidgetModule_ProvideFooterViewDataFactory implements DaggerFa
   }
 
   public static WidgetModule_ProvideFooterViewDataFactory create(WidgetModule module,
-      DaggerLazy<PlacementViewData> placementViewDataProvider) {
+      Provider<PlacementViewData> placementViewDataProvider) {
     return new WidgetModule_ProvideFooterViewDataFactory(module, placementViewDataProvider);
   }
 
   public static FooterViewData provideFooterViewData(WidgetModule instance,
       PlacementViewData placementViewData) {
     // The module must not return null footer data; requireFromModule enforces this.
-    return Checks.requireFromModule(instance.provideFooterViewData(placementViewData));
+    return Preconditions.checkNotNullFromProvides(instance.provideFooterViewData(placementViewData));
   }
 }

@@ -3,21 +3,21 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 import com.raltetia.roktsdk.internal.requestutils.PlacementViewCallBack;
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag;
 
-import provision.DaggerLazy;
-import injection.Checks;
-import injection.DaggerFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Derives the placement view callback from the state bag. The bag comes from the provider at each
  * get(), so callbacks built from one shared bag see the same state.
  */
-public final class WidgetModule_ProvidePlacementViewCallbackFactory implements DaggerFactory<PlacementViewCallBack> {
+public final class WidgetModule_ProvidePlacementViewCallbackFactory implements Factory<PlacementViewCallBack> {
   private final WidgetModule module;
 
-  private final DaggerLazy<PlacementStateBag> placementStateBagProvider;
+  private final Provider<PlacementStateBag> placementStateBagProvider;
 
   public WidgetModule_ProvidePlacementViewCallbackFactory(WidgetModule module,
-      DaggerLazy<PlacementStateBag> placementStateBagProvider) {
+      Provider<PlacementStateBag> placementStateBagProvider) {
     this.module = module;
     this.placementStateBagProvider = placementStateBagProvider;
   }
@@ -28,7 +28,7 @@ public final class WidgetModule_ProvidePlacementViewCallbackFactory implements D
   }
 
   public static WidgetModule_ProvidePlacementViewCallbackFactory create(WidgetModule module,
-      DaggerLazy<PlacementStateBag> placementStateBagProvider) {
+      Provider<PlacementStateBag> placementStateBagProvider) {
     return new WidgetModule_ProvidePlacementViewCallbackFactory(module, placementStateBagProvider);
   }
 
@@ -36,6 +36,6 @@ public final class WidgetModule_ProvidePlacementViewCallbackFactory implements D
       PlacementStateBag placementStateBag) {
     // A null callback from the module is rejected, unlike the event callback factory, which passes
     // null through.
-    return Checks.requireFromModule(instance.providePlacementViewCallback(placementStateBag));
+    return Preconditions.checkNotNullFromProvides(instance.providePlacementViewCallback(placementStateBag));
   }
 }

@@ -2,19 +2,19 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 
 import com.raltetia.roktsdk.internal.util.PreferenceUtil;
 
-import provision.DaggerLazy;
-import injection.DaggerFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides the request timeout in milliseconds, computed from PreferenceUtil by the module.
  */
-public final class WidgetModule_ProvideRequestTimeoutMillisFactory implements DaggerFactory<Long> {
+public final class WidgetModule_ProvideRequestTimeoutMillisFactory implements Factory<Long> {
   private final WidgetModule module;
 
-  private final DaggerLazy<PreferenceUtil> preferenceUtilProvider;
+  private final Provider<PreferenceUtil> preferenceUtilProvider;
 
   public WidgetModule_ProvideRequestTimeoutMillisFactory(WidgetModule module,
-      DaggerLazy<PreferenceUtil> preferenceUtilProvider) {
+      Provider<PreferenceUtil> preferenceUtilProvider) {
     this.module = module;
     this.preferenceUtilProvider = preferenceUtilProvider;
   }
@@ -26,7 +26,7 @@ public final class WidgetModule_ProvideRequestTimeoutMillisFactory implements Da
   }
 
   public static WidgetModule_ProvideRequestTimeoutMillisFactory create(WidgetModule module,
-      DaggerLazy<PreferenceUtil> preferenceUtilProvider) {
+      Provider<PreferenceUtil> preferenceUtilProvider) {
     return new WidgetModule_ProvideRequestTimeoutMillisFactory(module, preferenceUtilProvider);
   }
 

@@ -3,19 +3,19 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 import com.raltetia.roktsdk.RoktLegacy;
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag;
 
-import provision.DaggerLazy;
-import injection.DaggerFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the legacy event callback from the state bag.
  */
-public final class WidgetModule_ProvideRoktEventCallbackFactory implements DaggerFactory<RoktLegacy.RoktLegacyEventCallback> {
+public final class WidgetModule_ProvideRoktEventCallbackFactory implements Factory<RoktLegacy.RoktLegacyEventCallback> {
   private final WidgetModule module;
 
-  private final DaggerLazy<PlacementStateBag> placementStateBagProvider;
+  private final Provider<PlacementStateBag> placementStateBagProvider;
 
   public WidgetModule_ProvideRoktEventCallbackFactory(WidgetModule module,
-      DaggerLazy<PlacementStateBag> placementStateBagProvider) {
+      Provider<PlacementStateBag> placementStateBagProvider) {
     this.module = module;
     this.placementStateBagProvider = placementStateBagProvider;
   }
@@ -26,7 +26,7 @@ public final class WidgetModule_ProvideRoktEventCallbackFactory implements Dagge
   }
 
   public static WidgetModule_ProvideRoktEventCallbackFactory create(WidgetModule module,
-      DaggerLazy<PlacementStateBag> placementStateBagProvider) {
+      Provider<PlacementStateBag> placementStateBagProvider) {
     return new WidgetModule_ProvideRoktEventCallbackFactory(module, placementStateBagProvider);
   }
 

@@ -2,21 +2,21 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 
 import com.raltetia.roktsdk.internal.viewdata.PlacementViewData;
 
-import provision.DaggerLazy;
-import injection.Checks;
-import injection.DaggerFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Derives the session id from placement view data. A null id fails here, so event and error
  * handlers always get a non-null id.
  */
-public final class WidgetModule_ProvideSessionIdFactory implements DaggerFactory<String> {
+public final class WidgetModule_ProvideSessionIdFactory implements Factory<String> {
   private final WidgetModule module;
 
-  private final DaggerLazy<PlacementViewData> placementViewDataProvider;
+  private final Provider<PlacementViewData> placementViewDataProvider;
 
   public WidgetModule_ProvideSessionIdFactory(WidgetModule module,
-      DaggerLazy<PlacementViewData> placementViewDataProvider) {
+      Provider<PlacementViewData> placementViewDataProvider) {
     this.module = module;
     this.placementViewDataProvider = placementViewDataProvider;
   }
@@ -29,12 +29,12 @@ public final class WidgetModule_ProvideSessionIdFactory implements DaggerFactory
   }
 
   public static WidgetModule_ProvideSessionIdFactory create(WidgetModule module,
-      DaggerLazy<PlacementViewData> placementViewDataProvider) {
+      Provider<PlacementViewData> placementViewDataProvider) {
     return new WidgetModule_ProvideSessionIdFactory(module, placementViewDataProvider);
   }
 
   public static String provideSessionId(WidgetModule instance,
       PlacementViewData placementViewData) {
-    return Checks.requireFromModule(instance.provideSessionId(placementViewData));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionId(placementViewData));
   }
 }

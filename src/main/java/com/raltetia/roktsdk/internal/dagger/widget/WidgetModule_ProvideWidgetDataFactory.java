@@ -3,20 +3,20 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 import com.raltetia.roktsdk.internal.viewdata.PlacementViewData;
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag;
 
-import provision.DaggerLazy;
-import injection.Checks;
-import injection.DaggerFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds placement view data from the state bag.
  */
-public final class WidgetModule_ProvideWidgetDataFactory implements DaggerFactory<PlacementViewData> {
+public final class WidgetModule_ProvideWidgetDataFactory implements Factory<PlacementViewData> {
   private final WidgetModule module;
 
-  private final DaggerLazy<PlacementStateBag> placementStateBagProvider;
+  private final Provider<PlacementStateBag> placementStateBagProvider;
 
   public WidgetModule_ProvideWidgetDataFactory(WidgetModule module,
-      DaggerLazy<PlacementStateBag> placementStateBagProvider) {
+      Provider<PlacementStateBag> placementStateBagProvider) {
     this.module = module;
     this.placementStateBagProvider = placementStateBagProvider;
   }
@@ -27,7 +27,7 @@ public final class WidgetModule_ProvideWidgetDataFactory implements DaggerFactor
   }
 
   public static WidgetModule_ProvideWidgetDataFactory create(WidgetModule module,
-      DaggerLazy<PlacementStateBag> placementStateBagProvider) {
+      Provider<PlacementStateBag> placementStateBagProvider) {
     return new WidgetModule_ProvideWidgetDataFactory(module, placementStateBagProvider);
   }
 
@@ -35,6 +35,6 @@ public final class WidgetModule_ProvideWidgetDataFactory implements DaggerFactor
       PlacementStateBag placementStateBag) {
     // A null result from the module fails here, so downstream session id and footer data never see
     // null placement data.
-    return Checks.requireFromModule(instance.provideWidgetData(placementStateBag));
+    return Preconditions.checkNotNullFromProvides(instance.provideWidgetData(placementStateBag));
   }
 }

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.Checks;
-import hiltinternal.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ChallengeFragment that gives it a component-scoped context and wiring on attach;
  * ChallengeFragment must extend this class.
  */
-public abstract class Hilt_ChallengeFragment extends Fragment implements ComponentManagerHolder {
+public abstract class Hilt_ChallengeFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasHiltContext;
@@ -44,7 +44,7 @@ public abstract class Hilt_ChallengeFragment extends Fragment implements Compone
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded once, alongside the wrapper; getContext reads this flag after detach.
-      hasHiltContext = FragmentContextFix.isDisabled(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ChallengeFragment extends Fragment implements Compone
       // Set before the call so a second onAttach, or a re-entrant call during injection, never
       // injects twice.
       injected = true;
-      ((ChallengeFragmentInjector) generatedComponent()).injectChallengeFragment((ChallengeFragment) Casts.unsafeCast(this));
+      ((ChallengeFragmentInjector) generatedComponent()).injectChallengeFragment((ChallengeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_ChallengeFragment extends Fragment implements Compone
     ContextWrapper wrapper = this.componentContext;
     // A fragment may keep its wrapper across attaches only when the new activity matches the
     // wrapper's; attaching to another activity fails this check.
-    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"+ " should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"+ " should not be retained.");
     injectContext();
     injectFragment();
   }
@@ -119,6 +119,6 @@ public abstract class Hilt_ChallengeFragment extends Fragment implements Compone
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt-aware view models are resolved first; others fall back to the default factory passed
     // in.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.Checks;
-import hiltinternal.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CreateAccountFragment; it supplies the component context and runs wiring once the
  * fragment attaches.
  */
-public abstract class Hilt_CreateAccountFragment extends Fragment implements ComponentManagerHolder {
+public abstract class Hilt_CreateAccountFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasHiltContext;
@@ -44,7 +44,7 @@ public abstract class Hilt_CreateAccountFragment extends Fragment implements Com
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read together with creating the wrapper, and only then; later calls keep the first value.
-      hasHiltContext = FragmentContextFix.isDisabled(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_CreateAccountFragment extends Fragment implements Com
     if (!injected) {
       // Flag flips before wiring runs, making this method a no-op on any later or nested call.
       injected = true;
-      ((CreateAccountFragmentInjector) generatedComponent()).injectCreateAccountFragment((CreateAccountFragment) Casts.unsafeCast(this));
+      ((CreateAccountFragmentInjector) generatedComponent()).injectCreateAccountFragment((CreateAccountFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_CreateAccountFragment extends Fragment implements Com
     ContextWrapper wrapper = this.componentContext;
     // Re-attaching is allowed only to the activity already behind the existing wrapper; a
     // different one throws.
-    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"+ " should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"+ " should not be retained.");
     injectContext();
     injectFragment();
   }
@@ -116,6 +116,6 @@ public abstract class Hilt_CreateAccountFragment extends Fragment implements Com
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass factory; view models not known to Hilt are still built by it.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

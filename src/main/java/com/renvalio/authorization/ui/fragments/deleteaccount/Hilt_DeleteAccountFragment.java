@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.Checks;
-import hiltinternal.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DeleteAccountFragment, wrapping its context in a component-scoped one and wiring it
  * when attached.
  */
-public abstract class Hilt_DeleteAccountFragment extends Fragment implements ComponentManagerHolder {
+public abstract class Hilt_DeleteAccountFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasHiltContext;
@@ -44,7 +44,7 @@ public abstract class Hilt_DeleteAccountFragment extends Fragment implements Com
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured only when the wrapper is first built; the value is never refreshed afterwards.
-      hasHiltContext = FragmentContextFix.isDisabled(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_DeleteAccountFragment extends Fragment implements Com
       // Marking first guarantees one injection even though both onAttach overloads call this
       // method.
       injected = true;
-      ((DeleteAccountFragmentInjector) generatedComponent()).injectDeleteAccountFragment((DeleteAccountFragment) Casts.unsafeCast(this));
+      ((DeleteAccountFragmentInjector) generatedComponent()).injectDeleteAccountFragment((DeleteAccountFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_DeleteAccountFragment extends Fragment implements Com
     ContextWrapper wrapper = this.componentContext;
     // Fails when the fragment returns attached to an activity other than the one its wrapper was
     // built for.
-    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"+ " should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"+ " should not be retained.");
     injectContext();
     injectFragment();
   }
@@ -117,6 +117,6 @@ public abstract class Hilt_DeleteAccountFragment extends Fragment implements Com
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Delegates to the default factory for view models that this component does not provide.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

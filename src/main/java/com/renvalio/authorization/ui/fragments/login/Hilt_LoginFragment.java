@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.Checks;
-import hiltinternal.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for LoginFragment; supplies a component context and performs wiring when attached.
  */
-public abstract class Hilt_LoginFragment extends Fragment implements ComponentManagerHolder {
+public abstract class Hilt_LoginFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasHiltContext;
@@ -43,7 +43,7 @@ public abstract class Hilt_LoginFragment extends Fragment implements ComponentMa
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set only when the wrapper is first made; it decides getContext's behaviour after detach.
-      hasHiltContext = FragmentContextFix.isDisabled(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_LoginFragment extends Fragment implements ComponentMa
     if (!injected) {
       // Set before wiring so repeated or nested calls never inject a second time.
       injected = true;
-      ((LoginFragmentInjector) generatedComponent()).injectLoginFragment((LoginFragment) Casts.unsafeCast(this));
+      ((LoginFragmentInjector) generatedComponent()).injectLoginFragment((LoginFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_LoginFragment extends Fragment implements ComponentMa
     super.onAttach(activity);
     ContextWrapper wrapper = this.componentContext;
     // Passes on first attach; later attaches must target the activity under the existing wrapper.
-    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"+ " should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"+ " should not be retained.");
     injectContext();
     injectFragment();
   }
@@ -113,6 +113,6 @@ public abstract class Hilt_LoginFragment extends Fragment implements ComponentMa
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models unknown to the component are created by the superclass factory instead.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

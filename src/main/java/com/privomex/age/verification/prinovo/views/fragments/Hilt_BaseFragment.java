@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentsupport.Casts;
-import componentsupport.ComponentHolder;
-import componentsupport.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -22,7 +22,7 @@ import viewmodelfactories.FragmentViewModelFactories;
 /** Hilt generated parent for injecting fragments with @AndroidEntryPoint. */
 public abstract class Hilt_BaseFragment
     extends Fragment
-    implements ComponentHolder {
+    implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean injected = false;
@@ -83,7 +83,7 @@ public abstract class Hilt_BaseFragment
     if (!injected) {
       injected = true;
       BaseFragmentInjector injector = (BaseFragmentInjector) generatedComponent();
-      injector.injectBaseFragment((BaseFragment) Casts.unsafeCast(this));
+      injector.injectBaseFragment((BaseFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_BaseFragment
     ContextWrapper wrapper = contextWrapper;
     // A second onAttach is allowed only with the same activity; a fragment reattached to a new
     // activity would keep a wrapper and injected fields bound to the old one.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentsupport.Casts;
-import componentsupport.ComponentHolder;
-import componentsupport.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -21,7 +21,7 @@ import viewmodelfactories.FragmentViewModelFactories;
 
 /** Hilt generated parent for injecting fragments with @AndroidEntryPoint. */
 public abstract class Hilt_AddressFragment extends Fragment implements
-    ComponentHolder {
+    GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean injected = false;
@@ -76,7 +76,7 @@ public abstract class Hilt_AddressFragment extends Fragment implements
     if (!injected) {
       injected = true;
       AddressFragmentInjector injector = (AddressFragmentInjector) generatedComponent();
-      injector.injectAddressFragment((AddressFragment) Casts.unsafeCast(this));
+      injector.injectAddressFragment((AddressFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_AddressFragment extends Fragment implements
     ContextWrapper wrapper = contextWrapper;
     // Reattachment must use the same activity; a different one would leave the wrapper and
     // injected fields stale.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.Checks;
-import hiltinternal.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DeleteAccountSuccessFragment; it gives the fragment a component-backed context and
  * wires it on attach.
  */
-public abstract class Hilt_DeleteAccountSuccessFragment extends Fragment implements ComponentManagerHolder {
+public abstract class Hilt_DeleteAccountSuccessFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasHiltContext;
@@ -44,7 +44,7 @@ public abstract class Hilt_DeleteAccountSuccessFragment extends Fragment impleme
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Stored beside the wrapper on first creation and left unchanged while the wrapper exists.
-      hasHiltContext = FragmentContextFix.isDisabled(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_DeleteAccountSuccessFragment extends Fragment impleme
     if (!injected) {
       // Set ahead of the wiring call, so repeated attaches or re-entry skip injection entirely.
       injected = true;
-      ((DeleteAccountSuccessFragmentInjector) generatedComponent()).injectDeleteAccountSuccessFragment((DeleteAccountSuccessFragment) Casts.unsafeCast(this));
+      ((DeleteAccountSuccessFragmentInjector) generatedComponent()).injectDeleteAccountSuccessFragment((DeleteAccountSuccessFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_DeleteAccountSuccessFragment extends Fragment impleme
     ContextWrapper wrapper = this.componentContext;
     // A missing wrapper passes; an existing one must trace back to this same activity, otherwise
     // the state check fails.
-    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"+ " should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"+ " should not be retained.");
     injectContext();
     injectFragment();
   }
@@ -115,6 +115,6 @@ public abstract class Hilt_DeleteAccountSuccessFragment extends Fragment impleme
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Component-provided view models take priority; anything else goes to the superclass factory.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

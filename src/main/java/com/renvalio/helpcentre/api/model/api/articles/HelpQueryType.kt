@@ -2,13 +2,13 @@ package com.renvalio.helpcentre.api.model.api.articles
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ph.c_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class HelpQueryType(
-    @c_2("id") val id: String?,
-    @c_2("displayName") val displayName: String,
-    @c_2("selected") val selected: Boolean = false
+    @SerializedName("id") val id: String?,
+    @SerializedName("displayName") val displayName: String,
+    @SerializedName("selected") val selected: Boolean = false
 ) : Parcelable {
     /**
      * The string form is displayName alone; id and selected never appear.
