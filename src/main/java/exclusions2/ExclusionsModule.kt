@@ -4,15 +4,15 @@ import com.privomex.exclusions.data.api.ExclusionsService
 import config.AppConfiguration
 import dagger.Module
 import dagger.Provides
-import r01.x_2
+import retrofit2.Retrofit
 
 @Module
 object ExclusionsModule {
 
     @Provides
-    fun provideExclusionsService(retrofit: x_2, appConfiguration: AppConfiguration): ExclusionsService {
+    fun provideExclusionsService(retrofit: Retrofit, appConfiguration: AppConfiguration): ExclusionsService {
         // The exclusions base URL is taken from AppConfiguration here, so ExclusionsService is not
-        // built from the injected x_2 as it stands.
+        // built from the injected Retrofit as it stands.
         val exclusionsRetrofit = retrofit.d()
             .c(appConfiguration.networkUrls.exclusionsBaseUrl)
             .e()

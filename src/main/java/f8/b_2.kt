@@ -13,6 +13,6 @@ interface b_2 {
     interface a_2 {
         fun a(): i_2
 
-        fun b(): k8.i_2
+        fun b(): coil.size.Size
     }
 }

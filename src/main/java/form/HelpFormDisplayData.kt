@@ -1,8 +1,8 @@
 package form
 
 import helpcentre.res.StringIds
-import runtime.MutableState
-import runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import validation.FormValidation
 
 /**

@@ -1,10 +1,10 @@
 package migration
 
-import h6.g_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Covers a schema change from startVersion to endVersion.
  */
 abstract class Migration(@JvmField val startVersion: Int, @JvmField val endVersion: Int) {
-    abstract fun migrate(db: g_2)
+    abstract fun migrate(db: SupportSQLiteDatabase)
 }

@@ -1,10 +1,10 @@
 package migration
 
-import h6.g_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 interface MigrationCallback {
     /**
      * Empty default body, so implementers override only what they need.
      */
-    fun onMigrate(db: g_2) {}
+    fun onMigrate(db: SupportSQLiteDatabase) {}
 }

@@ -2,7 +2,7 @@ package ordertracking
 
 import app.checkout.model.StatusInfo
 import app.orders.tracking2.PubNubStatus
-import yy0.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Same as OrderStatusTracker, but updateStatusInfo also reports an outcome through onSuccess.
@@ -15,5 +15,5 @@ interface OrderStatusCallbackTracker {
 
     suspend fun refreshStatus()
 
-    fun observeStatus(statusInfo: StatusInfo): g_2<PubNubStatus>
+    fun observeStatus(statusInfo: StatusInfo): Flow<PubNubStatus>
 }

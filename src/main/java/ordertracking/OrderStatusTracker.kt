@@ -2,7 +2,7 @@ package ordertracking
 
 import app.checkout.model.StatusInfo
 import app.orders.tracking2.PubNubStatus
-import yy0.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Status tracker whose updates arrive through the observed stream.
@@ -14,5 +14,5 @@ interface OrderStatusTracker {
 
     suspend fun refreshStatus()
 
-    fun observeStatus(statusInfo: StatusInfo): g_2<PubNubStatus>
+    fun observeStatus(statusInfo: StatusInfo): Flow<PubNubStatus>
 }

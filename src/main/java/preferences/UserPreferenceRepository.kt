@@ -15,7 +15,7 @@ import com.renvalio.user.preferences.api.service.UkUserPreferenceService
 import config.CountryCode
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext
-import r01.w_2
+import retrofit2.Response
 
 class UserPreferenceRepository(
     private val ukUserPreferenceService: UkUserPreferenceService,
@@ -51,7 +51,7 @@ class UserPreferenceRepository(
     suspend fun updateCommunicationPreferences(
         brandId: BrandId,
         subscribedChannels: SubscribedChannels
-    ): Result2<Throwable, w_2<Unit>> = withContext(coroutineContexts.getIoContext()) {
+    ): Result2<Throwable, Response<Unit>> = withContext(coroutineContexts.getIoContext()) {
         // Failures come back as an error result; the call never throws to the caller.
         try {
             communicationPreferencesService.updateCommunicationPreference(

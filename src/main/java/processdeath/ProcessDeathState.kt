@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import yy0.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Process-wide state shared by the readiness check and event consumers.
@@ -14,7 +14,7 @@ internal object ProcessDeathState {
      * Holds up to 64 events with no replay, so emitting does not suspend until the buffer is full.
      */
     val events = MutableSharedFlow<ProcessDeathEvent>(64, 0)
-    val eventsFlow: g_2<ProcessDeathEvent> = events
+    val eventsFlow: Flow<ProcessDeathEvent> = events
     private val readyState = MutableStateFlow(false)
     val readyFlow: StateFlow<Boolean>
         get() = readyState

@@ -131,7 +131,7 @@ private fun CuisineImage(
                 .data(cuisineImageUri)
                 .error(getErrorDrawableResId(restaurant.id))
                 .c(true)
-                .z(k8.i_2.d)
+                .z(coil.size.Size.d)
                 .build(),
             contentScale = ContentScale.a(),
         )
@@ -199,7 +199,7 @@ private fun RestaurantLogo(
                 .m(IconographyR.drawable.iconography_jet_restaurant_logo_placeholder)
                 .error(IconographyR.drawable.iconography_jet_restaurant_logo_placeholder)
                 .c(true)
-                .z(k8.i_2.d)
+                .z(coil.size.Size.d)
                 .build(),
             contentScale = ContentScale.e(),
         )

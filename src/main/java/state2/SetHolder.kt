@@ -1,12 +1,12 @@
 package state2
 
-import runtime.ProvidableLocal
-import runtime.staticLocalOf
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * The default is null, so readers see null wherever no set has been provided.
  */
-private val sets: ProvidableLocal<Set<AppState>?> = staticLocalOf { null }
+private val sets: ProvidableCompositionLocal<Set<AppState>?> = staticCompositionLocalOf { null }
 
-val Sets: ProvidableLocal<Set<AppState>?>
+val Sets: ProvidableCompositionLocal<Set<AppState>?>
     get() = sets

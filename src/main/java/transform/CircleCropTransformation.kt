@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
-import k8.i_2
+import coil.size.Size
 
 class CircleCropTransformation : Transformation {
 
@@ -15,7 +15,7 @@ class CircleCropTransformation : Transformation {
         return cacheKey
     }
 
-    override suspend fun transform(input: Bitmap, size: i_2): Bitmap {
+    override suspend fun transform(input: Bitmap, size: Size): Bitmap {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
         val width = input.width
         val height = input.height

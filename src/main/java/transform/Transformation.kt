@@ -1,7 +1,7 @@
 package transform
 
 import android.graphics.Bitmap
-import k8.i_2
+import coil.size.Size
 
 interface Transformation {
   /**
@@ -9,5 +9,5 @@ interface Transformation {
    */
   fun getKey(): String
 
-  suspend fun transform(input: Bitmap, size : i_2): Bitmap
+  suspend fun transform(input: Bitmap, size : Size): Bitmap
 }

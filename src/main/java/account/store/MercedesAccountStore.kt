@@ -175,7 +175,7 @@ class MercedesAccountStore(
 
     override fun getAccountName(): String? = sharedPreferences.getStringOrNull(KEY_TOKEN)
 
-    override fun getAccountChanges(): yy0.g_2<Unit> = accountChanges
+    override fun getAccountChanges(): kotlinx.coroutines.flow.Flow<Unit> = accountChanges
 
     override fun getUserInfo(): AuthSession? =
         if (sharedPreferences.contains(KEY_USERNAME)) {

@@ -4,8 +4,8 @@ import geometry.DimensionUtils
 import geometry.DpOffset
 import geometry.IntOffset
 import geometry.IntSize
-import shape.Offset
-import shape.Rect
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import geometry.Size
 
 /**

@@ -18,7 +18,7 @@ import auth.AuthStateProvider;
 import coroutines.CoroutineContexts;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @SuppressWarnings({
     "unchecked",

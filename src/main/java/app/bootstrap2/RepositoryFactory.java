@@ -4,7 +4,7 @@ import app.authorization.usecase.LegacyAuthTokenMigrationUseCase;
 import coroutines.CoroutineContexts;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @SuppressWarnings({
     "unchecked",

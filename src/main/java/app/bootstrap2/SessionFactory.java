@@ -3,7 +3,7 @@ package app.bootstrap2;
 import coroutines.CoroutineContexts;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import usecase.MigrateBelriDorHistoryUseCase;
 
 @SuppressWarnings({

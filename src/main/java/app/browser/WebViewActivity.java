@@ -42,7 +42,7 @@ import java.util.Map;
 import app.feature.DarkModeWebviewsFeature;
 import app.feature.DataConsentFeature;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.crashlog.DebugLogger;
 

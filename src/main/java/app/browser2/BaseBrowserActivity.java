@@ -41,9 +41,9 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import mv0.g0_2;
+import kotlin.Unit;
 
-import qv0.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.checkout.functions.p_2;
 
@@ -154,7 +154,7 @@ public abstract class BaseBrowserActivity extends AppCompatActivity {
         }
     }
 
-    private Object resolveCookies(d_2 continuation, g0_2 value, d_2 unused) {
+    private Object resolveCookies(Continuation continuation, Unit value, Continuation unused) {
         return cookieManager.areAllCookiesAccepted(continuation);
     }
 
@@ -162,14 +162,14 @@ public abstract class BaseBrowserActivity extends AppCompatActivity {
      * Adapts the suspend call into the two-argument function CoroutineBridge expects. The unit
      * argument and the second continuation are ignored.
      */
-    private p_2<g0_2, d_2, Object> createCookieCallback(
-            d_2 continuation) {
+    private p_2<Unit, Continuation, Object> createCookieCallback(
+            Continuation continuation) {
         return (unit, resolveCookiesSetting) -> {
             return resolveCookies(continuation, unit, resolveCookiesSetting);
         };
     }
 
-    private g0_2 saveSslChoice(String url, Object hasAcceptedCookies) {
+    private Unit saveSslChoice(String url, Object hasAcceptedCookies) {
         // The result is assumed to be a Boolean, so any other type throws ClassCastException here.
         Boolean accepted = (Boolean) hasAcceptedCookies;
         sslPreferences.setConsent(url, accepted);

@@ -919,7 +919,7 @@ public final class CheckoutComponentFactory {
                     dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
-        private r01.x_2 provideConfigSource() {
+        private retrofit2.Retrofit provideConfigSource() {
             // Uses getGeolocationServiceBuilder together with the shared HTTP client.
             return ConfigSourceFactory.provide(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getGeolocationServiceBuilder()),
                     dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getHttpClient()));

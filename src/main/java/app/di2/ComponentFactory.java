@@ -416,7 +416,7 @@ public final class ComponentFactory
     
     private dagger.internal.Provider<SettingsSectionsProvider> settingsSectionsProviderProvider;
     
-    private dagger.internal.Provider<r01.x_2> httpClientProvider;
+    private dagger.internal.Provider<retrofit2.Retrofit> httpClientProvider;
     
     private dagger.internal.Provider<DestinationRouter> destinationRouterProvider;
     
@@ -810,11 +810,11 @@ public final class ComponentFactory
     }
     
     /**
-     * The binding type r01.x_2 is used as it stands. This adapter only forwards the app
+     * The binding type retrofit2.Retrofit is used as it stands. This adapter only forwards the app
      * component's httpClient() accessor.
      */
     private static final class GetHttpClientProvider
-      implements dagger.internal.Provider<r01.x_2>
+      implements dagger.internal.Provider<retrofit2.Retrofit>
     {
       private final AppComponent appComponent;
       
@@ -824,7 +824,7 @@ public final class ComponentFactory
       }
       
       @Override
-      public r01.x_2 get()
+      public retrofit2.Retrofit get()
       {
         return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.httpClient());
       }

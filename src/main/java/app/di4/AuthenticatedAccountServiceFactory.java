@@ -4,22 +4,22 @@ import com.renvalio.authorization.api.accounts.service.global.GlobalAuthenticate
 import config.AppConfiguration;
 
 /**
- * Creates the authenticated account service from the app configuration and the r01.x_2 client
+ * Creates the authenticated account service from the app configuration and the retrofit2.Retrofit client
  * through the AuthorizationModule singleton.
  */
 public final class AuthenticatedAccountServiceFactory implements dagger.internal.Factory<GlobalAuthenticatedAccountService> {
   private final javax.inject.Provider<AppConfiguration> credentialsProvider;
 
-  private final javax.inject.Provider<r01.x_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
 
   public AuthenticatedAccountServiceFactory(javax.inject.Provider<AppConfiguration> credentialsProvider,
-      javax.inject.Provider<r01.x_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
     this.credentialsProvider = credentialsProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static AuthenticatedAccountServiceFactory create(
-      javax.inject.Provider<AppConfiguration> credentialsProvider, javax.inject.Provider<r01.x_2> retrofitProvider) {
+      javax.inject.Provider<AppConfiguration> credentialsProvider, javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
     return new AuthenticatedAccountServiceFactory(credentialsProvider, retrofitProvider);
   }
 
@@ -27,7 +27,7 @@ public final class AuthenticatedAccountServiceFactory implements dagger.internal
    * The configuration comes before the client, matching provideGlobalAuthenticatedAccountService.
    */
   public static GlobalAuthenticatedAccountService provide(AppConfiguration credentialsProvider,
-      r01.x_2 retrofitProvider) {
+      retrofit2.Retrofit retrofitProvider) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideGlobalAuthenticatedAccountService(credentialsProvider, retrofitProvider));
   }
 

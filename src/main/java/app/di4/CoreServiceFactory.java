@@ -7,7 +7,7 @@ import app.analytics5.FirebaseTracker;
 import app.analytics7.FirebaseAnalyticsTracker;
 import app.analytics8.Tracker;
 import app.consent.ConsentSource;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;

@@ -7,7 +7,7 @@ import appconfig.BuildConfig;
 import app.crashlog.CrashLogger;
 import app.preferences.AppPreferences;
 import app.refresh.PreemptiveRefreshTokenFeature;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util3.NetworkStatus;
 import auth.tracking.AuthApiTracker;
 import authorization.AuthorizationServiceClient;

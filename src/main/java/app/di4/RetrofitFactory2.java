@@ -10,11 +10,11 @@ import config.AppConfiguration;
 import okhttp3.OkHttpClient;
 
 /**
- * Builds the r01.x_2 client from the OkHttp client, interceptors, converter factory and app
+ * Builds the retrofit2.Retrofit client from the OkHttp client, interceptors, converter factory and app
  * configuration. The field names (request, auth, retry, credentials) do not describe the types
  * they hold.
  */
-public final class RetrofitFactory2 implements dagger.internal.Factory<r01.x_2> {
+public final class RetrofitFactory2 implements dagger.internal.Factory<retrofit2.Retrofit> {
   private final NetworkModule module;
 
   private final javax.inject.Provider<OkHttpClient> okHttpProvider;
@@ -65,7 +65,7 @@ public final class RetrofitFactory2 implements dagger.internal.Factory<r01.x_2> 
    * Nine arguments are passed to provideRetrofit by position. Several are interceptor types, so
    * keep this order identical to the module method.
    */
-  public static r01.x_2 provide(NetworkModule instance, OkHttpClient okHttpProvider,
+  public static retrofit2.Retrofit provide(NetworkModule instance, OkHttpClient okHttpProvider,
       AcceptHeadersInterceptor requestProvider, ResponseInterceptor responseProvider,
       ErrorInterceptor errorProvider, ExperimentHeaderInterceptor headerProvider,
       ExperimentInterceptor authProvider, AnnotationConverterFactory retryProvider,
@@ -78,7 +78,7 @@ public final class RetrofitFactory2 implements dagger.internal.Factory<r01.x_2> 
    * scoped, each call builds a new client stack.
    */
   @Override
-  public r01.x_2 get() {
+  public retrofit2.Retrofit get() {
     return provide(module, okHttpProvider.get(), requestProvider.get(), responseProvider.get(), errorProvider.get(), headerProvider.get(), authProvider.get(), retryProvider.get(), credentialsProvider.get());
   }
 }

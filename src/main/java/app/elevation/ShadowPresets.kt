@@ -1,8 +1,8 @@
 package app.elevation
 
 import p2.g_2
-import q2.p1_2
-import q2.z2_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
 
 /**
  * Shadow presets for elevation levels
@@ -10,30 +10,30 @@ import q2.z2_2
 object ShadowPresets {
     /**
      * Every preset is a list of three layers with the same shape of call. Only the first float
-     * passed to p1_2.r, the g_2.a offset and the third z2_2 argument differ between layers.
+     * passed to Color.r, the g_2.a offset and the third Shadow argument differ between layers.
      */
     val primaryShadows = listOf(
-        z2_2(p1_2.r(p1_2.b.a(), 0.03f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 2f), 2.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.07f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 3f), 1.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.06f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 1f), 5.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.03f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 2f), 2.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.07f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 3f), 1.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.06f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 1f), 5.0f, null),
     )
 
     val secondaryShadows = listOf(
-        z2_2(p1_2.r(p1_2.b.a(), 0.02f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 4f), 6.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.08f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 2f), 12.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.06f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 3f), 6.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.02f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 4f), 6.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.08f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 2f), 12.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.06f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 3f), 6.0f, null),
     )
 
     val tertiaryShadows = listOf(
-        z2_2(p1_2.r(p1_2.b.a(), 0.04f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 2f), 6.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.06f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 8f), 12.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.04f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 4f), 6.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.04f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 2f), 6.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.06f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 8f), 12.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.04f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 4f), 6.0f, null),
     )
 
     val errorShadows = listOf(
-        z2_2(p1_2.r(p1_2.b.a(), 0.04f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 8f), 8.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.10f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 8f), 20.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.06f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 4f), 8.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.04f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 8f), 8.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.10f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 8f), 20.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.06f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 4f), 8.0f, null),
     )
 
     /**
@@ -41,15 +41,15 @@ object ShadowPresets {
      * other arguments match the secondary list.
      */
     val surfaceShadows = listOf(
-        z2_2(p1_2.r(p1_2.b.a(), 0.02f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, -4f), 6.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.08f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, -2f), 12.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.06f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, -3f), 6.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.02f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, -4f), 6.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.08f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, -2f), 12.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.06f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, -3f), 6.0f, null),
     )
 
     val outlineShadows = listOf(
-        z2_2(p1_2.r(p1_2.b.a(), 0.12f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 0f), 1.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.04f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 1f), 5.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.10f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 0f), 4.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.12f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 0f), 1.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.04f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 1f), 5.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.10f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 0f), 4.0f, null),
     )
 
     /**
@@ -57,9 +57,9 @@ object ShadowPresets {
      * factor four times larger: 0.03 becomes 0.12, 0.07 becomes 0.28 and 0.06 becomes 0.24.
      */
     val inverseShadows = listOf(
-        z2_2(p1_2.r(p1_2.b.a(), 0.12f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 2f), 2.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.28f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 3f), 1.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.24f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 1f), 5.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.12f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 2f), 2.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.28f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 3f), 1.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.24f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 1f), 5.0f, null),
     )
 
     /**
@@ -67,15 +67,15 @@ object ShadowPresets {
      * factor multiplied by four: 0.02 becomes 0.08.
      */
     val dividerShadows = listOf(
-        z2_2(p1_2.r(p1_2.b.a(), 0.08f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 4f), 6.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.32f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 2f), 12.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.24f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 3f), 6.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.08f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 4f), 6.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.32f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 2f), 12.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.24f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 3f), 6.0f, null),
     )
 
     val backgroundShadows = listOf(
-        z2_2(p1_2.r(p1_2.b.a(), 0.12f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 2f), 6.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.24f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 8f), 12.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.16f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 4f), 6.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.12f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 2f), 6.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.24f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 8f), 12.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.16f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 4f), 6.0f, null),
     )
 
     /**
@@ -83,9 +83,9 @@ object ShadowPresets {
      * first factors four times larger.
      */
     val overlayShadows = listOf(
-        z2_2(p1_2.r(p1_2.b.a(), 0.16f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 8f), 8.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.40f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 3f), 20.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.24f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 4f), 8.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.16f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 8f), 8.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.40f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 3f), 20.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.24f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 4f), 8.0f, null),
     )
 
     /**
@@ -93,14 +93,14 @@ object ShadowPresets {
      * multiplied by four.
      */
     val raisedShadows = listOf(
-        z2_2(p1_2.r(p1_2.b.a(), 0.08f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, -4f), 6.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.32f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, -2f), 12.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.24f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, -3f), 6.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.08f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, -4f), 6.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.32f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, -2f), 12.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.24f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, -3f), 6.0f, null),
     )
 
     val floatingShadows = listOf(
-        z2_2(p1_2.r(p1_2.b.a(), 0.24f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 0f), 1.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.08f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 1f), 5.0f, null),
-        z2_2(p1_2.r(p1_2.b.a(), 0.16f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 0f), 4.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.24f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 0f), 1.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.08f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 1f), 5.0f, null),
+        Shadow(Color.r(Color.b.a(), 0.16f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 0f), 4.0f, null),
     )
 }

@@ -1,7 +1,7 @@
 package app.feature
 
 import featureflags.FeatureFlag
-import yy0.o0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Toggle for checkout age verification caching. Every member delegates to the created feature.
@@ -14,7 +14,7 @@ class AgeVerificationCacheFeature(factory: FeatureFactory) : FeatureToggle {
     override fun getString(name: String): String = feature.getString(name)
     override fun getBoolean(name: String): Boolean = feature.getBoolean(name)
     override fun isEnabled(): Boolean = feature.isEnabled()
-    override fun observeEnabled(): o0_2<Boolean> = feature.observeEnabled()
+    override fun observeEnabled(): StateFlow<Boolean> = feature.observeEnabled()
 
     companion object
 }

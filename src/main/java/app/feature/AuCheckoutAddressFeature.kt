@@ -2,7 +2,7 @@ package app.feature
 
 import config.CountryCode
 import featureflags.FeatureFlag
-import yy0.o0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Australian checkout address toggle. Whether it is enabled depends only on the country, not on
@@ -26,7 +26,7 @@ class AuCheckoutAddressFeature(
      * disagree.
      */
     override fun isEnabled(): Boolean = countryCode == CountryCode.AU
-    override fun observeEnabled(): o0_2<Boolean> = feature.observeEnabled()
+    override fun observeEnabled(): StateFlow<Boolean> = feature.observeEnabled()
 
     companion object
 }

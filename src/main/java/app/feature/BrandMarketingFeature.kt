@@ -4,7 +4,7 @@ import com.renvalio.experiment.fullstack.BrandMarketingInfo
 import com.renvalio.experiment.fullstack.BrandMarketingResponse
 import featureflags.FeatureFlag
 import kotlinx.serialization.json.Json
-import yy0.o0_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -38,7 +38,7 @@ class BrandMarketingFeature(featureFactory: FeatureFactory) : FeatureToggle {
 
     override fun isEnabled(): Boolean = feature.isEnabled()
 
-    override fun observeEnabled(): o0_2<Boolean> = feature.observeEnabled()
+    override fun observeEnabled(): StateFlow<Boolean> = feature.observeEnabled()
 
     /**
      * Returns null when the brand id is absent and also when parsing fails. A failed parse is

@@ -46,7 +46,7 @@ class BraneNexFeature(
         is LegacyBrand.LegacyRenvaLio, is LegacyOnlyBrand.LegacyOnlyRenvaLio -> false
     }
 
-    override fun observeEnabled(): yy0.o0_2<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): kotlinx.coroutines.flow.StateFlow<Boolean> = delegate.observeEnabled()
 
     /**
      * Declared after the overrides but initialised at construction, before any override can be
@@ -73,7 +73,7 @@ class BraneNexFeature(
         override fun isEnabled(): Boolean =
             mobileServicesChecker.isHuaweiOnly && createFeature(factory).isEnabled()
 
-        override fun observeEnabled(): yy0.o0_2<Boolean> = feature.observeEnabled()
+        override fun observeEnabled(): kotlinx.coroutines.flow.StateFlow<Boolean> = feature.observeEnabled()
 
         // Used for value lookups and observation, which ignore the device service check.
         private val feature: FeatureToggle = createFeature(factory)
@@ -110,7 +110,7 @@ class BraneNexFeature(
         override fun isEnabled(): Boolean =
             mobileServicesChecker.isGoogleAvailable && createFeature(factory).isEnabled()
 
-        override fun observeEnabled(): yy0.o0_2<Boolean> = feature.observeEnabled()
+        override fun observeEnabled(): kotlinx.coroutines.flow.StateFlow<Boolean> = feature.observeEnabled()
 
         /**
          * Backs value lookups and observation, which do not apply the Google availability check.

@@ -4,7 +4,7 @@ import app.client.config.FeatureConfiguration
 import featurecache.FeatureCache
 import featureflags.FeatureFlag
 import flagmanager.FeatureFlagManager
-import yy0.o0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Toggle backed by remote configuration. Missing values fall back to -1, "NOT FOUND" or false.
@@ -39,5 +39,5 @@ internal class ExperimentFeature(
     /**
      * The flow is created once at construction and shared by every caller.
      */
-    override fun observeEnabled(): o0_2<Boolean> = enabledFlow
+    override fun observeEnabled(): StateFlow<Boolean> = enabledFlow
 }

@@ -3,7 +3,7 @@ package app.feature
 import config.CountryCode
 import config.CountryConfig
 import featureflags.FeatureFlag
-import yy0.o0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Decides whether marketing consent is shown at checkout. In countries marked true, it also
@@ -33,7 +33,7 @@ class MarketingConsentGate(
         override fun getString(name: String): String = feature.getString(name)
         override fun getBoolean(name: String): Boolean = feature.getBoolean(name)
         override fun isEnabled(): Boolean = feature.isEnabled()
-        override fun observeEnabled(): o0_2<Boolean> = feature.observeEnabled()
+        override fun observeEnabled(): StateFlow<Boolean> = feature.observeEnabled()
 
         companion object
     }

@@ -2,7 +2,7 @@ package app.feature
 
 import config.CountryCode
 import featureflags.FeatureFlag
-import yy0.o0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Toggle for the new checkout customer details screen, limited to Australia.
@@ -28,7 +28,7 @@ class NewCustomerDetailsAnzFeature(
                 factory.createFeature(
                     FeatureFlag.CHECKOUT_NEW_CUSTOMER_DETAILS_ANZ, "feature_checkout_new_customer_details_anz"
                 ).isEnabled()
-    override fun observeEnabled(): o0_2<Boolean> = feature.observeEnabled()
+    override fun observeEnabled(): StateFlow<Boolean> = feature.observeEnabled()
 
     companion object
 }

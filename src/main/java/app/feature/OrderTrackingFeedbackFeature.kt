@@ -3,7 +3,7 @@ package app.feature
 import app.text.toLowerCaseName
 import config.CountryCode
 import featureflags.FeatureFlag
-import yy0.o0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Order tracking feedback toggle with a per-country key. For example, a country whose lower-case
@@ -23,7 +23,7 @@ class OrderTrackingFeedbackFeature(
     override fun getString(name: String): String = feature.getString(name)
     override fun getBoolean(name: String): Boolean = feature.getBoolean(name)
     override fun isEnabled(): Boolean = feature.isEnabled()
-    override fun observeEnabled(): o0_2<Boolean> = feature.observeEnabled()
+    override fun observeEnabled(): StateFlow<Boolean> = feature.observeEnabled()
 
     companion object
 }

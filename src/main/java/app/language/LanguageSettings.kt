@@ -1,14 +1,14 @@
 package app.language
 
 import java.util.Locale
-import yy0.o0_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface LanguageSettings {
 
     /**
      * Emits the current AppLocale as an observable stream.
      */
-    fun observeLanguage(): o0_2<AppLocale>
+    fun observeLanguage(): StateFlow<AppLocale>
 
     fun getCurrentLocale(): Locale
 

@@ -1,6 +1,6 @@
 package app.navigation
 
-import reflect.KClass
+import kotlin.reflect.KClass
 
 /**
  * Exposes its destination type as a KClass for lookups by type.

@@ -13,7 +13,7 @@ import androidx.navigation.ui.R
 import java.lang.ref.WeakReference
 import drawable.DrawerArrowDrawable
 import dialog.DialogDestination
-import widget.Openable
+import androidx.customview.widget.Openable
 
 internal abstract class AbstractToolbarNavigationListener(
     private val context: Context,

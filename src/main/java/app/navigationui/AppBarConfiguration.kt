@@ -4,7 +4,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
-import widget.Openable
+import androidx.customview.widget.Openable
 
 class AppBarConfiguration private constructor(
     private val topLevelDestinations: Set<Int>,

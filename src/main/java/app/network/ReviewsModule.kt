@@ -4,11 +4,11 @@ import com.renvalio.reviews.network.api.ReviewsService
 import config.AppConfiguration
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
-import r01.x_2
+import retrofit2.Retrofit
 
 object ReviewsModule {
     fun createReviewsService(
-        retrofit: x_2,
+        retrofit: Retrofit,
         appConfiguration: AppConfiguration
     ): ReviewsService {
         // Builds a service from the shared instance, pointed at the reviews base URL taken from

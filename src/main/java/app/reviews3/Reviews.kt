@@ -2,7 +2,7 @@ package app.reviews3
 
 import androidx.lifecycle.LiveData
 import app.reviews2.Review
-import w5.z0_2
+import androidx.paging.PagedList
 
 /**
  * Represents the results from requesting reviews information
@@ -12,7 +12,7 @@ import w5.z0_2
  * A retry function for deferred retries.
  */
 data class Reviews(
-    val pagedList: LiveData<z0_2<Review>>,
+    val pagedList: LiveData<PagedList<Review>>,
     val networkState: LiveData<NetworkState>,
     val retry: () -> Unit
 )

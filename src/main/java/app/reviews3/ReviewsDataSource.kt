@@ -13,8 +13,8 @@ import config.CountryCode
 import e10.ErrorDialogParams
 import java.io.IOException
 import java.util.concurrent.Executor
-import r01.d_2
-import w5.x0_2
+import retrofit2.Call
+import androidx.paging.PageKeyedDataSource
 
 /**
  * A PageKeyedDataSource for reviews.
@@ -27,7 +27,7 @@ class ReviewsDataSource(
     private val retryExecutor: Executor,
     private val connectivityChecker: NetworkStatus,
     private val crashLogger: CrashLogger
-) : x0_2<String, Review>() {
+) : PageKeyedDataSource<String, Review>() {
 
     // keep a function reference for the retry event
     private var retryAction: (() -> Any)? = null
@@ -41,7 +41,7 @@ class ReviewsDataSource(
      * @param after The page to request.
      * @return getReviews rest request
      */
-    private fun fetchReviews(after: String?, numberOfItemsToLoad: Int): d_2<ReviewsResponse> =
+    private fun fetchReviews(after: String?, numberOfItemsToLoad: Int): Call<ReviewsResponse> =
         reviewsService.getReviews(
             countryCode.toLowerCaseName(),
             restaurantId,
@@ -53,8 +53,8 @@ class ReviewsDataSource(
      * Sets the error when requesting more items.
      */
     private fun setRetryAfterError(
-        params: x0_2.d_2<String>,
-        callback: x0_2.a_2<String, Review>,
+        params: PageKeyedDataSource.d_2<String>,
+        callback: PageKeyedDataSource.a_2<String, Review>,
         errorCause: ErrorDialogParams
     ) {
         // Keeps the exact params and callback so a retry repeats the same follow-up page request.
@@ -69,8 +69,8 @@ class ReviewsDataSource(
      * Sets the error when loading the first items.
      */
     private fun setRetryInitialError(
-        params: x0_2.c_2<String>,
-        callback: x0_2.b_2<String, Review>,
+        params: PageKeyedDataSource.c_2<String>,
+        callback: PageKeyedDataSource.b_2<String, Review>,
         errorCause: ErrorDialogParams
     ) {
         // Keeps the initial-load params so a retry re-runs the first page request.
@@ -90,7 +90,7 @@ class ReviewsDataSource(
      * @param params the key of the page to load and the number of items to load.
      * @param callback will set the back most items for paging.
      */
-    override fun k(params: x0_2.d_2<String>, callback: x0_2.a_2<String, Review>) {
+    override fun k(params: PageKeyedDataSource.d_2<String>, callback: PageKeyedDataSource.a_2<String, Review>) {
         networkState.n(NetworkLoading)
         // Fails fast without a network call when offline, storing a retry instead.
         if (!connectivityChecker.isOnline()) {
@@ -125,7 +125,7 @@ class ReviewsDataSource(
     /**
      * Paging only moves forward, so there is no earlier key to load.
      */
-    override fun m(params: x0_2.d_2<String>, callback: x0_2.a_2<String, Review>) {
+    override fun m(params: PageKeyedDataSource.d_2<String>, callback: PageKeyedDataSource.a_2<String, Review>) {
         // Earlier pages are never loaded.
     }
 
@@ -139,7 +139,7 @@ class ReviewsDataSource(
      * @param params the number of items to load.
      * @param callback will set the current, back most and forward items for paging.
      */
-    override fun o(params: x0_2.c_2<String>, callback: x0_2.b_2<String, Review>) {
+    override fun o(params: PageKeyedDataSource.c_2<String>, callback: PageKeyedDataSource.b_2<String, Review>) {
         networkState.n(NetworkLoading)
         if (!connectivityChecker.isOnline()) {
             setRetryInitialError(params, callback, NO_INTERNET)

@@ -7,7 +7,7 @@ import app.util3.NetworkStatus
 import com.renvalio.reviews.network.api.ReviewsService
 import config.CountryCode
 import java.util.concurrent.Executor
-import w5.m_2
+import androidx.paging.DataSource
 
 /**
  * A custom implementation of a paged list data source factory.
@@ -21,7 +21,7 @@ class ReviewsDataSourceFactory(
     private val retryExecutor: Executor,
     private val connectivityChecker: NetworkStatus,
     private val crashLogger: CrashLogger
-) : m_2.c_2<String, Review>() {
+) : DataSource.Factory<String, Review>() {
 
     /**
      * Holds the newest data source so its network state and retry are reachable from outside the
@@ -32,7 +32,7 @@ class ReviewsDataSourceFactory(
     /**
      * Called each time the paging library needs a fresh source, such as after invalidation.
      */
-    override fun b(): m_2<String, Review> {
+    override fun b(): DataSource<String, Review> {
         val reviewSource = ReviewsDataSource(
             reviewsService,
             countryCode,

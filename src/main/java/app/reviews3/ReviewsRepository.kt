@@ -6,8 +6,8 @@ import app.util3.NetworkStatus
 import com.renvalio.reviews.network.api.ReviewsService
 import config.CountryCode
 import java.util.concurrent.Executor
-import w5.f0_2
-import w5.z0_2
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
 
 /**
  * Repository implementation that returns a PagedList of Reviews and it's state in a live data
@@ -34,7 +34,7 @@ class ReviewsRepository(
 
         // Placeholders disabled; page size, initial load size and prefetch distance all use
         // PAGE_SIZE, so the first request asks for 30 items.
-        val config = z0_2.d_2.a_2()
+        val config = PagedList.d_2.a_2()
                 .b(false)
                 .d(PAGE_SIZE)
                 .c(PAGE_SIZE)
@@ -42,7 +42,7 @@ class ReviewsRepository(
                 .a()
 
         // Page loads run on networkExecutor, the same executor used for retries.
-        val liveReviewsList = f0_2(sourceFactory, config)
+        val liveReviewsList = LivePagedListBuilder(sourceFactory, config)
                 .b(networkExecutor)
                 .a()
 

@@ -17,17 +17,17 @@ import app.reviews4.ReviewsAdapter.Companion.ChangeType
 import app.spans.ToggleableItemAnimator
 import app.weblinks.BrowserLauncher
 import n6.d_2
-import n6.w_2
-import n6.x_2
-import n6.y_2
-import w5.a1_2
+import androidx.transition.Transition
+import androidx.transition.TransitionListenerAdapter
+import androidx.transition.TransitionManager
+import androidx.paging.PagedListAdapter
 
 internal class ReviewsAdapter(
   private var reviewBinder: ReviewItemPresenter,
   private var resources: Resources,
   private val launchInDefaultBrowser: BrowserLauncher,
   private val retryCallback: () -> Unit
-) : a1_2<Review, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : PagedListAdapter<Review, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
   /**
    * Set when the adapter is attached; the expand click and the transition listener read it, so
    * they must not run before attachment.
@@ -41,14 +41,14 @@ internal class ReviewsAdapter(
   private val expandTransition = d_2().apply {
     b0(250L)
     d0(OvershootInterpolator(3f))
-    a(object : x_2() {
-      override fun a(transition: w_2) {
+    a(object : TransitionListenerAdapter() {
+      override fun a(transition: Transition) {
         isAnimating = true
       }
 
       // Moves are turned off in onExpandClick and turned back on only here, when the expand
       // transition ends.
-      override fun c(transition: w_2) {
+      override fun c(transition: Transition) {
         isAnimating = false
         (recyclerView.itemAnimator as ToggleableItemAnimator).setAnimateMoves(true)
       }
@@ -198,7 +198,7 @@ internal class ReviewsAdapter(
       // Expanding one review implicitly collapses any other, since only one position is stored.
       adapter.expandedPosition = if (isExpanded) RecyclerView.NO_POSITION else position
 
-      y_2.b(adapter.recyclerView, adapter.expandTransition)
+      TransitionManager.beginDelayedTransition(adapter.recyclerView, adapter.expandTransition)
 
       (adapter.recyclerView.itemAnimator as ToggleableItemAnimator).setAnimateMoves(false)
       adapter.notifyItemChanged(position)

@@ -1,21 +1,21 @@
 package app.text2
 
 import android.text.TextPaint
-import drawscope.DrawStyle
-import drawscope.Fill
-import drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 import extensions.correctBlurRadius
 import geometry.Size
-import graphics.AndroidPaint
+import androidx.compose.ui.graphics.AndroidPaint
 import graphics.AndroidPaintFactory
-import graphics.Brush
-import graphics.Color2
-import graphics.PaintingStyle
-import graphics.Shadow
-import graphics.ShaderBrush
-import graphics.SolidColor
-import graphics.toArgb
-import style.TextDecoration
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PaintingStyle
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.style.TextDecoration
 
 class ComposeTextPaint(
     flags: Int,
@@ -46,7 +46,7 @@ class ComposeTextPaint(
     ) {
         // Solid colors apply only when specified, and shader brushes need a known size. Any other
         // brush leaves the paint as is, but null clears the shader.
-        val shouldUpdateBrush = (brush is SolidColor && brush.value != Color2.Unspecified) ||
+        val shouldUpdateBrush = (brush is SolidColor && brush.value != Color.Unspecified) ||
                 (brush is ShaderBrush && size != Size.Unspecified)
         if (shouldUpdateBrush) {
             // A NaN alpha keeps the delegate's current alpha; otherwise alpha is clamped to 0..1,
@@ -60,7 +60,7 @@ class ComposeTextPaint(
     fun applyColor(color: Long) {
         // An unspecified color is ignored. A specified one also clears any shader set by
         // applyBrush.
-        if (color != Color2.Unspecified) {
+        if (color != Color.Unspecified) {
             delegate.color = color
             delegate.shader = null
         }

@@ -1,6 +1,6 @@
 package app.text2
 
-import runtime.State
+import androidx.compose.runtime.State
 
 /**
  * Exposes emoji support as state, so readers see the value change when loading ends.

@@ -1,6 +1,6 @@
 package app.text2
 
-import runtime.State
+import androidx.compose.runtime.State
 
 /**
  * A single shared entry point; every read goes to one EmojiSupportState.

@@ -1,9 +1,9 @@
 package app.text2
 
 import androidx.emoji2.text.EmojiCompat
-import runtime.MutableState
-import runtime.State
-import runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 
 internal class EmojiSupportState : EmojiSupportChecker {
 

@@ -1,6 +1,6 @@
 package app.text2
 
-import runtime.State
+import androidx.compose.runtime.State
 
 /**
  * A state whose value is set at construction and never changes.

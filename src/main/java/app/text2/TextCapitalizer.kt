@@ -1,7 +1,7 @@
 package app.text2
 
 import intl.AndroidLocale
-import intl.Locale
+import androidx.compose.ui.text.intl.Locale
 import text.style.TextLocalizer
 
 class TextCapitalizer : TextLocalizer {

@@ -1,7 +1,7 @@
 package app.text2
 
 import android.graphics.Typeface
-import runtime.State
+import androidx.compose.runtime.State
 
 /**
  * 字体解析结果节点

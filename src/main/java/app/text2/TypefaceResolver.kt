@@ -2,7 +2,7 @@ package app.text2
 
 import android.graphics.Typeface
 import font.FontFamilyResolver
-import font.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * A font family resolver that also builds a Typeface from weight, style and synthesis.

@@ -4,9 +4,9 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import q2.d3_2
-import q2.e3_2
-import q2.r0_2
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.PathEffect
 import s2.g_2
 import s2.j_2
 import s2.k_2
@@ -24,7 +24,7 @@ class DrawStyleSpan(private val drawStyle: g_2) : CharacterStyle(), UpdateAppear
                     strokeJoin = drawStyle.c().toStrokeJoin()
                     strokeCap = drawStyle.b().toStrokeCap()
                     // A null path effect clears any earlier one instead of keeping it.
-                    pathEffect = drawStyle.e()?.let { r0_2.a(it) }
+                    pathEffect = drawStyle.e()?.let { PathEffect.a(it) }
                 }
             }
 
@@ -37,11 +37,11 @@ class DrawStyleSpan(private val drawStyle: g_2) : CharacterStyle(), UpdateAppear
     /**
      * Unrecognised caps fall back to BUTT, the same as the first case.
      */
-    private fun d3_2.toStrokeCap(): Paint.Cap {
+    private fun StrokeCap.toStrokeCap(): Paint.Cap {
         return when {
-            d3_2.e(this, d3_2.a.a()) -> Paint.Cap.BUTT
-            d3_2.e(this, d3_2.a.b()) -> Paint.Cap.ROUND
-            d3_2.e(this, d3_2.a.c()) -> Paint.Cap.SQUARE
+            StrokeCap.e(this, StrokeCap.a.a()) -> Paint.Cap.BUTT
+            StrokeCap.e(this, StrokeCap.a.b()) -> Paint.Cap.ROUND
+            StrokeCap.e(this, StrokeCap.a.c()) -> Paint.Cap.SQUARE
             else -> Paint.Cap.BUTT
         }
     }
@@ -49,11 +49,11 @@ class DrawStyleSpan(private val drawStyle: g_2) : CharacterStyle(), UpdateAppear
     /**
      * Unrecognised joins fall back to MITER, the same as the first case.
      */
-    private fun e3_2.toStrokeJoin(): Paint.Join {
+    private fun StrokeJoin.toStrokeJoin(): Paint.Join {
         return when {
-            e3_2.e(this, e3_2.a.b()) -> Paint.Join.MITER
-            e3_2.e(this, e3_2.a.c()) -> Paint.Join.ROUND
-            e3_2.e(this, e3_2.a.a()) -> Paint.Join.BEVEL
+            StrokeJoin.e(this, StrokeJoin.a.b()) -> Paint.Join.MITER
+            StrokeJoin.e(this, StrokeJoin.a.c()) -> Paint.Join.ROUND
+            StrokeJoin.e(this, StrokeJoin.a.a()) -> Paint.Join.BEVEL
             else -> Paint.Join.MITER
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
-import q2.p1_2
+import androidx.compose.ui.graphics.Color
 import kotlin.math.abs
 import kotlin.math.pow
 import kotlin.random.Random
@@ -56,7 +56,7 @@ fun AnimatedSpeakerIcon(isSpeaking: Boolean, modifier: Modifier = Modifier) {
             // The value is a 0..1 fraction of the height, drawn centred vertically.
             val y = bars[i].value * h
             drawLine(
-                color = p1_2.b.i(),
+                color = Color.b.i(),
                 start = Offset(x, (h - y) / 2),
                 end = Offset(x, (h + y) / 2),
                 strokeWidth = lineW,

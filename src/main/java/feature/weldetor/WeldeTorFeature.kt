@@ -2,7 +2,7 @@ package feature.weldetor
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import yy0.o0_2
+import kotlinx.coroutines.flow.StateFlow
 
 class WeldeTorFeature(factory: FeatureToggle.FeatureFactory) : FeatureToggle {
 
@@ -22,7 +22,7 @@ class WeldeTorFeature(factory: FeatureToggle.FeatureFactory) : FeatureToggle {
 
     override fun isEnabled(): Boolean = delegate.isEnabled()
 
-    override fun observeEnabled(): o0_2<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): StateFlow<Boolean> = delegate.observeEnabled()
 
     companion object {
         // Compile-time constant, independent of the flag state returned by isEnabled.

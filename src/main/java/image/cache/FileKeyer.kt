@@ -1,6 +1,6 @@
 package image.cache
 
-import j8.m_2
+import coil.request.Options
 import java.io.File
 
 internal class FileKeyer(
@@ -11,7 +11,7 @@ internal class FileKeyer(
      * With includeLastModified, editing the file changes the key, e.g. "/a.png:1700" becomes
      * "/a.png:1800", so stale entries are not reused.
      */
-    override fun key(data: File, options: m_2): String? {
+    override fun key(data: File, options: Options): String? {
         return if (includeLastModified) "${data.path}:${data.lastModified()}" else data.path
     }
 }

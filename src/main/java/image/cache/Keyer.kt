@@ -1,6 +1,6 @@
 package image.cache
 
-import j8.m_2
+import coil.request.Options
 
 /**
  * A cache key generator interface
@@ -10,5 +10,5 @@ interface Keyer<T : Any> {
     /**
      * Returns the cache key for the given [data], or null if it cannot be cached.
      */
-    fun key(data: T, options: m_2): String?
+    fun key(data: T, options: Options): String?
 }

@@ -2,12 +2,12 @@ package image.cache
 
 import android.content.ContentResolver
 import android.net.Uri
-import j8.m_2
+import coil.request.Options
 import time.l
 
 internal class UriKeyer : Keyer<Uri> {
 
-    override fun key(data: Uri, options: m_2): String? {
+    override fun key(data: Uri, options: Options): String? {
         // Resource URIs get the configuration appended, so one drawable resolved under different
         // configurations caches separately.
         return if (data.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {

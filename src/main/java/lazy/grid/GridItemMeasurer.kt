@@ -3,7 +3,7 @@ package lazy.grid
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 import androidx.compose.foundation.lazy.layout.v_2
 import geometry.Constraints
-import layout.Placeable
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Base for per-item measuring: fetches key and content type, measures the item and hands the

@@ -17,7 +17,7 @@ import config.CountryCode
 import onboarding.location.addLocationGraph
 import onboarding.location.navigateToLocation
 import onboarding.location2.UiLocationError
-import systemui.SystemUiController
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 /**
  * Hosts the onboarding routes (BRIRENIX migration, welcome, consent, location) and decides each

@@ -11,7 +11,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.compose.composable
 import app.livedata.SingleLiveEvent
 import app.viewmodel.ViewModelFactory
-import systemui.SystemUiController
+import com.google.accompanist.systemuicontroller.SystemUiController
 import location.LocationRoute
 import onboarding.location2.UiLocationError
 

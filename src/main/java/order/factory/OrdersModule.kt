@@ -8,7 +8,7 @@ import app.order.api.OrderApi
 import config.AppConfiguration
 import auth.AuthStateProvider
 import orders.repository.OrdersRepositoryImpl
-import r01.x_2
+import retrofit2.Retrofit
 
 object OrdersModule {
 
@@ -17,7 +17,7 @@ object OrdersModule {
      * configured orchestrator URL.
      */
     fun provideOrderService(
-        retrofit: x_2,
+        retrofit: Retrofit,
         appConfiguration: AppConfiguration
     ): OrderOrchestratorService {
         return retrofit

@@ -1,6 +1,6 @@
 package orders.ui
 
-import r5.NavController
+import androidx.navigation.NavController
 
 /*
  * A class enclosing navigation for order screens

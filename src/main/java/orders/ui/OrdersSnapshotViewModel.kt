@@ -3,9 +3,9 @@ package orders.ui
 import androidx.lifecycle.ViewModel
 import app.order.support.resetValue
 import order.summary.OrderItem
-import x1.MutableState
-import x1.State
-import x1.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Holds the currently selected order id.

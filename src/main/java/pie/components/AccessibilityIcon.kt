@@ -1,11 +1,11 @@
 package pie.components
 
 import androidx.annotation.DrawableRes
-import q2.p1_2
+import androidx.compose.ui.graphics.Color
 
 interface AccessibilityIcon {
-    val tint: p1_2
-        get() = p1_2.b.h()
+    val tint: Color
+        get() = Color.b.h()
     val contentDescription: String?
         get() = null
     val id: Int
@@ -121,7 +121,7 @@ interface AccessibilityIcon {
     class TintedIcon(
         @DrawableRes override val id: Int,
         override val contentDescription: String?,
-        override val tint: p1_2
+        override val tint: Color
     ) : AccessibilityIcon {
 
         /**

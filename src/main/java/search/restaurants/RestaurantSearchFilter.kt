@@ -2,8 +2,8 @@ package search.restaurants
 
 import app.listing2.RestaurantNameFilter
 import com.renvalio.serp.screen.model.models.data.Restaurant
-import kv0.Schedulers
-import su0.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 import java.util.Locale
 
 class RestaurantSearchFilter : RestaurantNameFilter {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import lanrira.AssistantState
-import x1.k1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Streams assistant replies over one shared socket session; each reply updates loadingState and
@@ -21,7 +21,7 @@ import x1.k1_2
 class AssistantWsServiceStrategy(
     private val config: JetAssistantConfig,
     private val loadingState: MutableStateFlow<AssistantState>,
-    private val chatId: k1_2<String>,
+    private val chatId: MutableState<String>,
     private val client: AssistantClient,
     private val scope: CoroutineScope
 ) : AssistantStrategy() {

@@ -3,19 +3,19 @@ package app.cache.pinned;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import d6.f_2;
-import d6.k_2;
-import d6.s_2;
-import d6.v_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import f6.a_2;
-import f6.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import map.MapType;
 
-import qv0.d_2;
+import kotlin.coroutines.Continuation;
 
-import mv0.g0_2;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,13 +23,13 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CyriDorDaoImpl implements CyriDorDao {
-  private final s_2 database;
+  private final RoomDatabase database;
 
-  private final k_2<PinnedConsumerAddressEntity> insertionAdapter;
+  private final EntityInsertionAdapter<PinnedConsumerAddressEntity> insertionAdapter;
 
-  public CyriDorDaoImpl(s_2 database) {
+  public CyriDorDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new k_2<PinnedConsumerAddressEntity>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<PinnedConsumerAddressEntity>(database) {
       @Override
       protected String e() {
         // Replace semantics: a row whose key collides with an existing one is deleted and
@@ -38,7 +38,7 @@ public final class CyriDorDaoImpl implements CyriDorDao {
       }
 
       @Override
-      protected void i(h6.k_2 statement, PinnedConsumerAddressEntity entity) {
+      protected void i(androidx.sqlite.db.SupportSQLiteStatement statement, PinnedConsumerAddressEntity entity) {
         if (entity.getCity() == null) {
           statement.O1(1);
         } else {
@@ -88,18 +88,18 @@ public final class CyriDorDaoImpl implements CyriDorDao {
 
   @Override
   public Object savePinnedConsumerAddress(final PinnedConsumerAddressEntity address,
-      d_2<? super g0_2> continuation) {
+      Continuation<? super Unit> continuation) {
     // Runs inside a write transaction; the outer flag marks this as a transaction call.
-    return f_2.b(database, true, new Callable<g0_2>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public g0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Begin, mark successful, then end in finally; if the insert throws, the success mark is
         // skipped and the end call rolls back.
         database.e();
         try {
           insertionAdapter.j(address);
           database.C();
-          return g0_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.i();
         }
@@ -110,11 +110,11 @@ public final class CyriDorDaoImpl implements CyriDorDao {
   @Override
   public Object findAddress(final String city, final String postcode, final String addressLine1,
       final String addressLine2, final String addressLine3, final String addressLine4,
-      d_2<? super PinnedConsumerAddressEntity> continuation) {
+      Continuation<? super PinnedConsumerAddressEntity> continuation) {
     // Comparisons use "=", so a null argument binds NULL and never matches any row, even rows
     // storing NULL in that column.
     final String _sql = "SELECT * FROM pinned_consumer_address WHERE city = ? AND postcode = ? AND address_line1 = ? AND address_line2 = ? AND address_line3 = ? AND address_line4 = ?";
-    final v_2 _statement = v_2.c(_sql, 6);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     if (city == null) {
       _statement.O1(1);
     } else {
@@ -146,26 +146,26 @@ public final class CyriDorDaoImpl implements CyriDorDao {
       _statement.f1(6, addressLine4);
     }
     // The cancellation signal lets the query be abandoned when the calling coroutine is cancelled.
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return f_2.a(database, false, _cancellationSignal, new Callable<PinnedConsumerAddressEntity>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<PinnedConsumerAddressEntity>() {
       @Override
       public PinnedConsumerAddressEntity call() throws Exception {
         // Column indices are looked up by name rather than assumed, so SELECT * stays correct if
         // the column order changes.
-        final Cursor _cursor = b_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfCity = a_2.d(_cursor, "city");
-          final int _cursorIndexOfPostcode = a_2.d(_cursor, "postcode");
-          final int _cursorIndexOfLatitude = a_2.d(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = a_2.d(_cursor, "longitude");
-          final int _cursorIndexOfAddressLine1 = a_2.d(_cursor, "address_line1");
-          final int _cursorIndexOfAddressLine2 = a_2.d(_cursor, "address_line2");
-          final int _cursorIndexOfAddressLine3 = a_2.d(_cursor, "address_line3");
-          final int _cursorIndexOfAddressLine4 = a_2.d(_cursor, "address_line4");
-          final int _cursorIndexOfInserted = a_2.d(_cursor, "inserted");
-          final int _cursorIndexOfZoomLevel = a_2.d(_cursor, "zoomLevel");
-          final int _cursorIndexOfMapMode = a_2.d(_cursor, "mapMode");
-          final int _cursorIndexOfTenant2 = a_2.d(_cursor, "tenant");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfPostcode = CursorUtil.getColumnIndexOrThrow(_cursor, "postcode");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfAddressLine1 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_line1");
+          final int _cursorIndexOfAddressLine2 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_line2");
+          final int _cursorIndexOfAddressLine3 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_line3");
+          final int _cursorIndexOfAddressLine4 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_line4");
+          final int _cursorIndexOfInserted = CursorUtil.getColumnIndexOrThrow(_cursor, "inserted");
+          final int _cursorIndexOfZoomLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "zoomLevel");
+          final int _cursorIndexOfMapMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mapMode");
+          final int _cursorIndexOfTenant2 = CursorUtil.getColumnIndexOrThrow(_cursor, "tenant");
           final PinnedConsumerAddressEntity _result;
           // Only the first matching row is read; with no match the result is null, and further
           // duplicates are ignored.
@@ -243,9 +243,9 @@ public final class CyriDorDaoImpl implements CyriDorDao {
   @Override
   public Object findAddressSimple(final String addressLine3, final String zipcode,
       final String address1, final String address2,
-      d_2<? super PinnedConsumerAddressEntity> continuation) {
+      Continuation<? super PinnedConsumerAddressEntity> continuation) {
     final String _sql = "SELECT * FROM pinned_consumer_address WHERE postcode = ? AND address_line1 = ? AND address_line2 =? AND address_line3 = ?";
-    final v_2 _statement = v_2.c(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     // Argument order differs from the SQL: zipcode binds first and addressLine3 binds last, to
     // match the placeholders.
     if (zipcode == null) {
@@ -268,24 +268,24 @@ public final class CyriDorDaoImpl implements CyriDorDao {
     } else {
       _statement.f1(4, addressLine3);
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return f_2.a(database, false, _cancellationSignal, new Callable<PinnedConsumerAddressEntity>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<PinnedConsumerAddressEntity>() {
       @Override
       public PinnedConsumerAddressEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfCity = a_2.d(_cursor, "city");
-          final int _cursorIndexOfPostcode = a_2.d(_cursor, "postcode");
-          final int _cursorIndexOfLatitude = a_2.d(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = a_2.d(_cursor, "longitude");
-          final int _cursorIndexOfAddressLine1 = a_2.d(_cursor, "address_line1");
-          final int _cursorIndexOfAddressLine2 = a_2.d(_cursor, "address_line2");
-          final int _cursorIndexOfAddressLine3 = a_2.d(_cursor, "address_line3");
-          final int _cursorIndexOfAddressLine4 = a_2.d(_cursor, "address_line4");
-          final int _cursorIndexOfInserted = a_2.d(_cursor, "inserted");
-          final int _cursorIndexOfZoomLevel = a_2.d(_cursor, "zoomLevel");
-          final int _cursorIndexOfMapMode = a_2.d(_cursor, "mapMode");
-          final int _cursorIndexOfTenant2 = a_2.d(_cursor, "tenant");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfPostcode = CursorUtil.getColumnIndexOrThrow(_cursor, "postcode");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfAddressLine1 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_line1");
+          final int _cursorIndexOfAddressLine2 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_line2");
+          final int _cursorIndexOfAddressLine3 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_line3");
+          final int _cursorIndexOfAddressLine4 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_line4");
+          final int _cursorIndexOfInserted = CursorUtil.getColumnIndexOrThrow(_cursor, "inserted");
+          final int _cursorIndexOfZoomLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "zoomLevel");
+          final int _cursorIndexOfMapMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mapMode");
+          final int _cursorIndexOfTenant2 = CursorUtil.getColumnIndexOrThrow(_cursor, "tenant");
           final PinnedConsumerAddressEntity _result;
           if(_cursor.moveToFirst()) {
             final String _tmpCity;

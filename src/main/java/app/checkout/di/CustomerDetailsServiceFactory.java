@@ -6,7 +6,7 @@ import config.AppConfiguration;
 
 import javax.inject.Provider;
 
-import r01.x_2;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,19 +16,19 @@ import dagger.internal.Preconditions;
  * resolved on every get().
  */
 public final class CustomerDetailsServiceFactory implements Factory<CustomerDetailsService> {
-    private final Provider<x_2> repositoryProvider;
+    private final Provider<Retrofit> repositoryProvider;
     private final Provider<AppConfiguration> configProvider;
 
-    public CustomerDetailsServiceFactory(Provider<x_2> repositoryProvider, Provider<AppConfiguration> configProvider) {
+    public CustomerDetailsServiceFactory(Provider<Retrofit> repositoryProvider, Provider<AppConfiguration> configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
     }
 
-    public static CustomerDetailsServiceFactory create(Provider<x_2> repositoryProvider, Provider<AppConfiguration> configProvider) {
+    public static CustomerDetailsServiceFactory create(Provider<Retrofit> repositoryProvider, Provider<AppConfiguration> configProvider) {
         return new CustomerDetailsServiceFactory(repositoryProvider, configProvider);
     }
 
-    public static CustomerDetailsService createCustomerDetailsService(x_2 repositoryProvider, AppConfiguration configProvider) {
+    public static CustomerDetailsService createCustomerDetailsService(Retrofit repositoryProvider, AppConfiguration configProvider) {
         // The result is always passed through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(CheckoutServiceFactory.INSTANCE.createCustomerDetailsService(repositoryProvider, configProvider));
     }

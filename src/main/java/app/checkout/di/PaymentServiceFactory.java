@@ -6,7 +6,7 @@ import config.AppConfiguration;
 
 import javax.inject.Provider;
 
-import r01.x_2;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,19 +16,19 @@ import dagger.internal.Preconditions;
  * createPaymentService.
  */
 public final class PaymentServiceFactory implements Factory<PaymentService> {
-    private final Provider<x_2> repositoryProvider;
+    private final Provider<Retrofit> repositoryProvider;
     private final Provider<AppConfiguration> configProvider;
 
-    public PaymentServiceFactory(Provider<x_2> repositoryProvider, Provider<AppConfiguration> configProvider) {
+    public PaymentServiceFactory(Provider<Retrofit> repositoryProvider, Provider<AppConfiguration> configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
     }
 
-    public static PaymentServiceFactory create(Provider<x_2> repositoryProvider, Provider<AppConfiguration> configProvider) {
+    public static PaymentServiceFactory create(Provider<Retrofit> repositoryProvider, Provider<AppConfiguration> configProvider) {
         return new PaymentServiceFactory(repositoryProvider, configProvider);
     }
 
-    public static PaymentService createPaymentService(x_2 repositoryProvider, AppConfiguration configProvider) {
+    public static PaymentService createPaymentService(Retrofit repositoryProvider, AppConfiguration configProvider) {
         // The result is always passed through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(CheckoutServiceFactory.INSTANCE.createPaymentService(repositoryProvider, configProvider));
     }

@@ -2,7 +2,7 @@ package app.checkout.features
 
 import feature.FeatureToggle
 import featureflags.FeatureFlag
-import yy0.o0_2
+import kotlinx.coroutines.flow.StateFlow
 
 class CorporateOrderingFeature(factory: FeatureToggle.FeatureFactory) : FeatureToggle {
 
@@ -36,7 +36,7 @@ class CorporateOrderingFeature(factory: FeatureToggle.FeatureFactory) : FeatureT
     /**
      * Emits enabled-state changes from the delegate.
      */
-    override fun observeEnabled(): o0_2<Boolean> {
+    override fun observeEnabled(): StateFlow<Boolean> {
         return feature.observeEnabled()
     }
 }

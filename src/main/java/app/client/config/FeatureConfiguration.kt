@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
-import yy0.o0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Feature Management allows users to query remote configurations and experiment groups. This is how you toggle features on or off.
@@ -53,7 +53,7 @@ interface FeatureConfiguration {
     /**
      * Observe a Boolean state of this client.
      */
-    fun observeBoolean(): o0_2<Boolean>
+    fun observeBoolean(): StateFlow<Boolean>
 
     /**
      * Collection of factory functions for creating [FeatureConfiguration].

@@ -1,6 +1,6 @@
 package app.factory.second;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.header.HeaderSource;
 import app.settings.SettingsSource;
 import app.source.ArticleSource;

@@ -89,7 +89,7 @@ import app.orders.mapper2.z_2;
 
 import okhttp3.OkHttpClient;
 
-import r01.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Entry point for the help-centre graph. Each call returns a new, empty builder, so two callers
@@ -195,7 +195,7 @@ public final class HelpCentreComponentFactory {
 
     private dagger.internal.Provider<OkHttpClient> okHttpClientProvider;
 
-    private dagger.internal.Provider<x_2> retrofitProvider;
+    private dagger.internal.Provider<Retrofit> retrofitProvider;
 
     private dagger.internal.Provider<f20.b_2> apiSettingsProvider;
 
@@ -1109,7 +1109,7 @@ public final class HelpCentreComponentFactory {
     }
   }
 
-  private static final class GetRetrofitProvider implements dagger.internal.Provider<x_2> {
+  private static final class GetRetrofitProvider implements dagger.internal.Provider<Retrofit> {
     private final AppComponent appComponent;
 
     GetRetrofitProvider(AppComponent appComponent) {
@@ -1118,7 +1118,7 @@ public final class HelpCentreComponentFactory {
     }
 
     @Override
-    public x_2 get() {
+    public Retrofit get() {
       return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.o());
     }
   }

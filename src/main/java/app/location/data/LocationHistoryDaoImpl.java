@@ -5,33 +5,33 @@ import android.os.CancellationSignal;
 
 import app.location.LocationHistoryNominatim;
 
-import d6.f_2;
-import d6.s_2;
-import d6.v_2;
-import d6.y_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import h6.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import mv0.g0_2;
+import kotlin.Unit;
 
-import qv0.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads and clears the location_history table.
  */
 public final class LocationHistoryDaoImpl implements OfflineDataSource {
-    private final s_2 database;
-    private final y_2 deleteStatement;
+    private final RoomDatabase database;
+    private final SharedSQLiteStatement deleteStatement;
 
-    public LocationHistoryDaoImpl(s_2 database) {
+    public LocationHistoryDaoImpl(RoomDatabase database) {
         this.database = database;
         // The delete statement is created once and reused by every refresh call.
-        this.deleteStatement = new y_2(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
             public String e() {
                 return "DELETE FROM location_history";
@@ -39,11 +39,11 @@ public final class LocationHistoryDaoImpl implements OfflineDataSource {
         };
     }
 
-    static s_2 getDatabase(LocationHistoryDaoImpl locationHistoryDaoImpl) {
+    static RoomDatabase getDatabase(LocationHistoryDaoImpl locationHistoryDaoImpl) {
         return locationHistoryDaoImpl.database;
     }
 
-    static y_2 getDeleteStatement(LocationHistoryDaoImpl locationHistoryDaoImpl) {
+    static SharedSQLiteStatement getDeleteStatement(LocationHistoryDaoImpl locationHistoryDaoImpl) {
         return locationHistoryDaoImpl.deleteStatement;
     }
 
@@ -52,30 +52,30 @@ public final class LocationHistoryDaoImpl implements OfflineDataSource {
     }
 
     @Override
-    public Object loadItems(d_2<? super List<LocationHistoryNominatim>> continuation) {
+    public Object loadItems(Continuation<? super List<LocationHistoryNominatim>> continuation) {
         // Newest entries come first. Zero bind arguments are passed because the query has no
         // placeholders.
-        final v_2 query = v_2.c("SELECT * FROM location_history ORDER BY timestamp DESC", 0);
-        CancellationSignal cancellationSignal = f6.b_2.a();
-        return f_2.a(this.database, false, cancellationSignal, new Callable<List<LocationHistoryNominatim>>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM location_history ORDER BY timestamp DESC", 0);
+        CancellationSignal cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<LocationHistoryNominatim>>() {
             @Override
             public List<LocationHistoryNominatim> call() throws Exception {
-                // The cursor is opened inside the callable so the read runs where f_2.a schedules
+                // The cursor is opened inside the callable so the read runs where CoroutinesRoom.execute schedules
                 // it.
-                Cursor cursor = f6.b_2.c(LocationHistoryDaoImpl.getDatabase(LocationHistoryDaoImpl.this), query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(LocationHistoryDaoImpl.getDatabase(LocationHistoryDaoImpl.this), query, false, null);
                 try {
-                    int queryIndex = f6.a_2.d(cursor, "query");
-                    int isoCodeIndex = f6.a_2.d(cursor, "isoCode");
-                    int latitudeIndex = f6.a_2.d(cursor, "latitude");
-                    int longitudeIndex = f6.a_2.d(cursor, "longitude");
-                    int idIndex = f6.a_2.d(cursor, "id");
-                    int streetIndex = f6.a_2.d(cursor, "street");
-                    int postcodeIndex = f6.a_2.d(cursor, "postcode");
-                    int deliveryAreaIdIndex = f6.a_2.d(cursor, "deliveryAreaId");
-                    int deliveryAreaNameIndex = f6.a_2.d(cursor, "deliveryAreaName");
-                    int cityIndex = f6.a_2.d(cursor, "city");
-                    int houseNumberIndex = f6.a_2.d(cursor, "houseNumber");
-                    int timestampIndex = f6.a_2.d(cursor, "timestamp");
+                    int queryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "query");
+                    int isoCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isoCode");
+                    int latitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+                    int longitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int streetIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "street");
+                    int postcodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "postcode");
+                    int deliveryAreaIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "deliveryAreaId");
+                    int deliveryAreaNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "deliveryAreaName");
+                    int cityIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "city");
+                    int houseNumberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "houseNumber");
+                    int timestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                     // Presizing to the row count avoids regrowing the list. An empty table yields
                     // an empty list, never null.
                     List<LocationHistoryNominatim> arrayList = new ArrayList<>(cursor.getCount());
@@ -126,13 +126,13 @@ public final class LocationHistoryDaoImpl implements OfflineDataSource {
 
     // Clears the whole location history inside a single transaction.
     @Override
-    public Object refresh(d_2<? super g0_2> continuation) {
-        return f_2.b(this.database, true, new Callable<g0_2>() {
+    public Object refresh(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public g0_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is acquired outside both try blocks so the outer finally always
                 // has something to hand back.
-                k_2 statement = LocationHistoryDaoImpl.getDeleteStatement(LocationHistoryDaoImpl.this).b();
+                SupportSQLiteStatement statement = LocationHistoryDaoImpl.getDeleteStatement(LocationHistoryDaoImpl.this).b();
                 try {
                     LocationHistoryDaoImpl.getDatabase(LocationHistoryDaoImpl.this).e();
                     try {
@@ -140,7 +140,7 @@ public final class LocationHistoryDaoImpl implements OfflineDataSource {
                         // This call is only reached when K() did not throw. If it throws, the
                         // finally still runs i() without it.
                         LocationHistoryDaoImpl.getDatabase(LocationHistoryDaoImpl.this).C();
-                        return g0_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         LocationHistoryDaoImpl.getDatabase(LocationHistoryDaoImpl.this).i();
                     }

@@ -2,7 +2,7 @@ package app.location.settings
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import yy0.o0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Forwards every read to a flag built from the delivery toggle and its own key. Renaming the key
@@ -27,5 +27,5 @@ class AllowVagueAddressesForDeliveryFeature(
 
     override fun isEnabled(): Boolean = delegate.isEnabled()
 
-    override fun observeEnabled(): o0_2<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): StateFlow<Boolean> = delegate.observeEnabled()
 }

@@ -2,7 +2,7 @@ package app.location.settings
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import yy0.o0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Wraps a flag from the factory and forwards every read to it. The toggle says COLLECTION and the
@@ -27,5 +27,5 @@ class LocationCollectionFlag(
 
     override fun isEnabled(): Boolean = delegate.isEnabled()
 
-    override fun observeEnabled(): o0_2<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): StateFlow<Boolean> = delegate.observeEnabled()
 }

@@ -3,7 +3,7 @@ package app.menu.flags
 import app.feature.FeatureToggle
 import app.feature.FeatureToggle.FeatureFactory
 import featureflags.FeatureFlag
-import yy0.o0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Wraps the toggle created from the factory for this flag and forwards every call to it.
@@ -24,7 +24,7 @@ class MenuJalvoRaToggle(
 
     override fun getBoolean(name: String): Boolean = toggle.getBoolean(name)
 
-    override fun observeEnabled(): o0_2<Boolean> = toggle.observeEnabled()
+    override fun observeEnabled(): StateFlow<Boolean> = toggle.observeEnabled()
 
     companion object
 }

@@ -1,11 +1,11 @@
 package app.network.serialization
 
-import lz0.o_2
+import kotlinx.serialization.StringFormat
 import okhttp3.MediaType
 import retrofit2.Converter
 
 /**
  * Wraps this format in a Serializer and exposes it as a Retrofit converter factory.
  */
-fun o_2.asConverterFactory(contentType: MediaType): Converter.Factory =
+fun StringFormat.asConverterFactory(contentType: MediaType): Converter.Factory =
     SerializationConverterFactory(contentType, Serializer.FromFormat(this))

@@ -13,7 +13,7 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.composable
 import app.onboarding.consent.ConsentRoute
 import app.viewmodel.ViewModelFactory
-import pb.b_2
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 /**
  * Registers the "consent" destination. The route string must match the one used by
@@ -23,7 +23,7 @@ fun NavGraphBuilder.consentScreen(
     getViewModelFactory: () -> ViewModelFactory,
     navigateToCookiePolicy: () -> Unit,
     onConsentSelectionCompleted: () -> Unit,
-    systemUiController: b_2,
+    systemUiController: SystemUiController,
 ) {
     composable(
         route = "consent",

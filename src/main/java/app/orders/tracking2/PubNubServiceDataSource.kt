@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import notification.prefs.NotificationPreferences
-import yy0.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Base class for interactions with PubNub service. Performs low-level interactions.
@@ -95,7 +95,7 @@ abstract class PubNubServiceDataSource(
   fun subscribe(
     channelName: String,
     channelKey: String,
-  ): g_2<PubNubResult> {
+  ): Flow<PubNubResult> {
     // Creates the client lazily on first use of a key. Later calls with the same key reuse it.
     if (pubNubClients[channelKey] == null) {
       createPubNubClient(channelKey)

@@ -3,7 +3,7 @@ package app.payment.api
 import com.renvalio.checkout.api.model.request.PaymentProviderAuthoriseRequest
 import com.renvalio.checkout.api.model.response.PaymentOptionPartnersResponse
 import com.renvalio.checkout.api.model.response.PaymentProviderAuthoriseResponse
-import r01.w_2
+import retrofit2.Response
 
 /**
  * Country code and language are added by the implementation, so callers pass only request-specific
@@ -13,7 +13,7 @@ interface PaymentServiceClient {
 
     suspend fun deleteOneClickPayment(
         paymentType: String
-    ): w_2<Void?>
+    ): Response<Void?>
 
     /**
      * A null response is passed through to the caller unchanged.
@@ -25,7 +25,7 @@ interface PaymentServiceClient {
 
     suspend fun cancelPayment(
         paymentId: String
-    ): w_2<Void?>
+    ): Response<Void?>
 
     suspend fun payWithSelectedPaymentMethod(
         paymentProviderAuthoriseRequest: PaymentProviderAuthoriseRequest

@@ -6,7 +6,7 @@ import config.AppConfiguration;
 
 import javax.inject.Provider;
 
-import r01.x_2;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,19 +16,19 @@ import dagger.internal.Preconditions;
  * ApiServiceFactory.INSTANCE.
  */
 public final class RewardsServiceFactory implements Factory<RewardsService> {
-    private final Provider<x_2> repositoryProvider;
+    private final Provider<Retrofit> repositoryProvider;
     private final Provider<AppConfiguration> configProvider;
 
-    public RewardsServiceFactory(Provider<x_2> repositoryProvider, Provider<AppConfiguration> configProvider) {
+    public RewardsServiceFactory(Provider<Retrofit> repositoryProvider, Provider<AppConfiguration> configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
     }
 
-    public static RewardsServiceFactory create(Provider<x_2> repositoryProvider, Provider<AppConfiguration> configProvider) {
+    public static RewardsServiceFactory create(Provider<Retrofit> repositoryProvider, Provider<AppConfiguration> configProvider) {
         return new RewardsServiceFactory(repositoryProvider, configProvider);
     }
 
-    public static RewardsService createRewardsService(x_2 repositoryProvider, AppConfiguration configProvider) {
+    public static RewardsService createRewardsService(Retrofit repositoryProvider, AppConfiguration configProvider) {
         // The result of ApiServiceFactory is always passed through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(ApiServiceFactory.INSTANCE.createRewardsService(repositoryProvider, configProvider));
     }

@@ -6,7 +6,7 @@ import config.AppConfiguration;
 
 import javax.inject.Provider;
 
-import r01.x_2;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,19 +16,19 @@ import dagger.internal.Preconditions;
  * createVouchersService on the same shared ApiServiceFactory.INSTANCE.
  */
 public final class VouchersServiceFactory implements Factory<VouchersService> {
-    private final Provider<x_2> repositoryProvider;
+    private final Provider<Retrofit> repositoryProvider;
     private final Provider<AppConfiguration> configProvider;
 
-    public VouchersServiceFactory(Provider<x_2> repositoryProvider, Provider<AppConfiguration> configProvider) {
+    public VouchersServiceFactory(Provider<Retrofit> repositoryProvider, Provider<AppConfiguration> configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
     }
 
-    public static VouchersServiceFactory create(Provider<x_2> repositoryProvider, Provider<AppConfiguration> configProvider) {
+    public static VouchersServiceFactory create(Provider<Retrofit> repositoryProvider, Provider<AppConfiguration> configProvider) {
         return new VouchersServiceFactory(repositoryProvider, configProvider);
     }
 
-    public static VouchersService createVouchersService(x_2 repositoryProvider, AppConfiguration configProvider) {
+    public static VouchersService createVouchersService(Retrofit repositoryProvider, AppConfiguration configProvider) {
         // The built service is always passed through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(ApiServiceFactory.INSTANCE.createVouchersService(repositoryProvider, configProvider));
     }

@@ -25,6 +25,6 @@ class OtherTenantDownloadFeature(
     override fun getString(name: String): String = delegate.getString(name)
     override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
     override fun isEnabled(): Boolean = delegate.isEnabled()
-    override fun observeEnabled(): yy0.o0_2<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): kotlinx.coroutines.flow.StateFlow<Boolean> = delegate.observeEnabled()
     // @formatter:on
 }

@@ -13,7 +13,7 @@ import d1.a_2
 import d1.b_2
 import ui.compose.m1_2
 import ui.compose.v3_2
-import q2.p1_2
+import androidx.compose.ui.graphics.Color
 import y0.q0_2
 import z0.s_2
 import geometry.h_2
@@ -59,7 +59,7 @@ object ScreenSingletons {
       f_2.a(
         modifier = t_2.f(Modifier)
           .scrollable(state = q0_2.c(), orientation = s_2.Vertical)
-          .background(p1_2.b.d())
+          .background(Color.b.d())
       )
     }
 

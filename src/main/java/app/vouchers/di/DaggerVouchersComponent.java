@@ -52,7 +52,7 @@ import modules.TrendingModuleFactory;
 import preferences.AppPreferences;
 import remote.ConfigSource;
 import restaurants.RestaurantMapModule;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import session.LogoutUseCase;
 import session.LogoutUseCaseFactory;
 import session.SessionCleaner;

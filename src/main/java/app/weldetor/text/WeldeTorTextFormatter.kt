@@ -3,7 +3,7 @@ package app.weldetor.text
 import android.content.Context
 import l3.b0_2
 import l3.d_2
-import w3.k_2
+import androidx.compose.ui.text.style.TextDecoration
 
 object WeldeTorTextFormatter {
     /**
@@ -26,7 +26,7 @@ object WeldeTorTextFormatter {
                 
                 val styleIndex = o(
                     b0_2(
-                        textDecoration = k_2.b.d()
+                        textDecoration = TextDecoration.b.d()
                     )
                 )
                 // The style pushed above is popped even if appending throws, so later text is

@@ -58,7 +58,7 @@ public fun AccountCredit(
 
     val accountCreditTagIcon = rememberAsyncImagePainter(
         ImageRequest.Builder(LocalContext.current).data(accountCredit.label())
-            .h(IconsR.drawable.ic_pie_pay_account_credit_large).z(k8.i_2.d).build()
+            .h(IconsR.drawable.ic_pie_pay_account_credit_large).z(coil.size.Size.d).build()
     )
 
     val textColor = CustomerDetailsColors.contentColor(isEnabled)

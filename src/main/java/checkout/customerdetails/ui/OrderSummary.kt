@@ -56,7 +56,7 @@ fun OrderSummary(
         ImageRequest.Builder(LocalContext.current)
             .data(displayCustomerDetails.displayBasketBreakdown.imageUrl)
             .h(DrawableIds.ic_pie_pay_wallet_large)
-            .z(k8.i_2.d)
+            .z(coil.size.Size.d)
             .build()
     )
     // In this painter state the wallet vector is drawn instead of the requested image

@@ -63,7 +63,7 @@ fun PaymentSelect(
         ImageRequest.Builder(LocalContext.current)
             .data(chosenOnlinePayment)
             .h(DrawableIds.ic_pie_pay_wallet_large)
-            .z(k8.i_2.d)
+            .z(coil.size.Size.d)
             .build()
     )
     // A zero basket total is treated as already paid: the row then shows the "paid" title, always

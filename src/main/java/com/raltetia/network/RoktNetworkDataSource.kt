@@ -1,9 +1,9 @@
 package com.raltetia.network
 
-import a91.Response
+import retrofit2.Response
 import dr0.InitResponse
 import dr0.LayoutRequest
-import e91.Url
+import retrofit2.http.Url
 import fr0.ExperienceResponse
 import gr0.DiagnosticRequest
 import hr0.EventRequest

@@ -1,13 +1,13 @@
 package com.raltetia.roktsdk
 
 import f2.k3_2
-import f2.s1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Factory producing fresh state that starts false, so no positive event counts as sent yet.
  */
-internal object DidSendFirstPositiveEventState : () -> s1_2<Boolean> {
-    override fun invoke(): s1_2<Boolean> = k3_2.j(
+internal object DidSendFirstPositiveEventState : () -> MutableState<Boolean> {
+    override fun invoke(): MutableState<Boolean> = k3_2.j(
         value = false,
     )
 }

@@ -1,14 +1,14 @@
 package com.raltetia.roktsdk
 
 import f2.k3_2
-import f2.s1_2
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Factory producing a fresh AtomicBoolean state, initially false, for the load-event-sent flag.
  */
-internal object IsLoadEventSentState : () -> s1_2<AtomicBoolean> {
-    override fun invoke(): s1_2<AtomicBoolean> = k3_2.j(
+internal object IsLoadEventSentState : () -> MutableState<AtomicBoolean> {
+    override fun invoke(): MutableState<AtomicBoolean> = k3_2.j(
         value = AtomicBoolean(false),
     )
 }

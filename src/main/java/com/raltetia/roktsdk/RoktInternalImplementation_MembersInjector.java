@@ -10,8 +10,8 @@ import repository.EventRepository;
 import repository.LayoutRepository;
 import repository.TimingsRepository;
 
-import t61.l0_2;
-import t61.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import config.RoktSdkConfig;
 
@@ -26,7 +26,7 @@ public final class RoktInternalImplementation_MembersInjector implements Members
      * The single-letter generic types are used as they stand; each field keeps the provider for
      * the field of the same name on the target.
      */
-    private final Provider<n0_2> roktCoroutineApplicationScopeProvider;
+    private final Provider<CoroutineScope> roktCoroutineApplicationScopeProvider;
     private final Provider<LayoutRepository> roktLayoutRepositoryProvider;
     private final Provider<InitRequestHandler> initRequestHandlerProvider;
     private final Provider<ActivityLifeCycleObserver> activityLifeCycleObserverProvider;
@@ -35,12 +35,12 @@ public final class RoktInternalImplementation_MembersInjector implements Members
     private final Provider<DiagnosticRepository> roktDiagnosticRepositoryProvider;
     private final Provider<TimingsRepository> timingsRepositoryProvider;
     /**
-     * The main and IO dispatchers share the type l0_2, so only their order in the constructor
+     * The main and IO dispatchers share the type CoroutineDispatcher, so only their order in the constructor
      * keeps them apart; swapping those two arguments still compiles but wires each dispatcher into
      * the other's field.
      */
-    private final Provider<l0_2> mainDispatcherProvider;
-    private final Provider<l0_2> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> mainDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
     private final Provider<RoktSdkConfig> roktSdkConfigProvider;
     private final Provider<DeviceConfigurationProvider> deviceConfigurationProvider;
     private final Provider<DomainMapper> domainMapperProvider;
@@ -49,7 +49,7 @@ public final class RoktInternalImplementation_MembersInjector implements Members
      * The thirteen parameters must keep this order to match the fields; callers pass them
      * positionally.
      */
-    public RoktInternalImplementation_MembersInjector(Provider<n0_2> roktCoroutineApplicationScopeProvider, Provider<LayoutRepository> roktLayoutRepositoryProvider, Provider<InitRequestHandler> initRequestHandlerProvider, Provider<ActivityLifeCycleObserver> activityLifeCycleObserverProvider, Provider<ApplicationStateRepository> applicationStateRepositoryProvider, Provider<EventRepository> roktEventRepositoryProvider, Provider<DiagnosticRepository> roktDiagnosticRepositoryProvider, Provider<TimingsRepository> timingsRepositoryProvider, Provider<l0_2> mainDispatcherProvider, Provider<l0_2> ioDispatcherProvider, Provider<RoktSdkConfig> roktSdkConfigProvider, Provider<DeviceConfigurationProvider> deviceConfigurationProvider, Provider<DomainMapper> domainMapperProvider) {
+    public RoktInternalImplementation_MembersInjector(Provider<CoroutineScope> roktCoroutineApplicationScopeProvider, Provider<LayoutRepository> roktLayoutRepositoryProvider, Provider<InitRequestHandler> initRequestHandlerProvider, Provider<ActivityLifeCycleObserver> activityLifeCycleObserverProvider, Provider<ApplicationStateRepository> applicationStateRepositoryProvider, Provider<EventRepository> roktEventRepositoryProvider, Provider<DiagnosticRepository> roktDiagnosticRepositoryProvider, Provider<TimingsRepository> timingsRepositoryProvider, Provider<CoroutineDispatcher> mainDispatcherProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<RoktSdkConfig> roktSdkConfigProvider, Provider<DeviceConfigurationProvider> deviceConfigurationProvider, Provider<DomainMapper> domainMapperProvider) {
         this.roktCoroutineApplicationScopeProvider = roktCoroutineApplicationScopeProvider;
         this.roktLayoutRepositoryProvider = roktLayoutRepositoryProvider;
         this.initRequestHandlerProvider = initRequestHandlerProvider;
@@ -69,7 +69,7 @@ public final class RoktInternalImplementation_MembersInjector implements Members
      * Static entry point that only forwards to the constructor, with the same argument order and
      * the same dispatcher pairing rule.
      */
-    public static MembersInjector<RoktInternalImplementation> create(Provider<n0_2> roktCoroutineApplicationScopeProvider, Provider<LayoutRepository> roktLayoutRepositoryProvider, Provider<InitRequestHandler> initRequestHandlerProvider, Provider<ActivityLifeCycleObserver> activityLifeCycleObserverProvider, Provider<ApplicationStateRepository> applicationStateRepositoryProvider, Provider<EventRepository> roktEventRepositoryProvider, Provider<DiagnosticRepository> roktDiagnosticRepositoryProvider, Provider<TimingsRepository> timingsRepositoryProvider, Provider<l0_2> mainDispatcherProvider, Provider<l0_2> ioDispatcherProvider, Provider<RoktSdkConfig> roktSdkConfigProvider, Provider<DeviceConfigurationProvider> deviceConfigurationProvider, Provider<DomainMapper> domainMapperProvider) {
+    public static MembersInjector<RoktInternalImplementation> create(Provider<CoroutineScope> roktCoroutineApplicationScopeProvider, Provider<LayoutRepository> roktLayoutRepositoryProvider, Provider<InitRequestHandler> initRequestHandlerProvider, Provider<ActivityLifeCycleObserver> activityLifeCycleObserverProvider, Provider<ApplicationStateRepository> applicationStateRepositoryProvider, Provider<EventRepository> roktEventRepositoryProvider, Provider<DiagnosticRepository> roktDiagnosticRepositoryProvider, Provider<TimingsRepository> timingsRepositoryProvider, Provider<CoroutineDispatcher> mainDispatcherProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<RoktSdkConfig> roktSdkConfigProvider, Provider<DeviceConfigurationProvider> deviceConfigurationProvider, Provider<DomainMapper> domainMapperProvider) {
         return new RoktInternalImplementation_MembersInjector(roktCoroutineApplicationScopeProvider, roktLayoutRepositoryProvider, initRequestHandlerProvider, activityLifeCycleObserverProvider, applicationStateRepositoryProvider, roktEventRepositoryProvider, roktDiagnosticRepositoryProvider, timingsRepositoryProvider, mainDispatcherProvider, ioDispatcherProvider, roktSdkConfigProvider, deviceConfigurationProvider, domainMapperProvider);
     }
 
@@ -97,7 +97,7 @@ public final class RoktInternalImplementation_MembersInjector implements Members
      * null check is made and an earlier value is overwritten.
      */
     public static void injectRoktCoroutineApplicationScope(RoktInternalImplementation instance,
-            n0_2 roktCoroutineApplicationScope) {
+            CoroutineScope roktCoroutineApplicationScope) {
         instance.roktCoroutineApplicationScope = roktCoroutineApplicationScope;
     }
 
@@ -137,12 +137,12 @@ public final class RoktInternalImplementation_MembersInjector implements Members
     }
 
     public static void injectMainDispatcher(RoktInternalImplementation instance,
-            l0_2 mainDispatcher) {
+            CoroutineDispatcher mainDispatcher) {
         instance.mainDispatcher = mainDispatcher;
     }
 
     public static void injectIoDispatcher(RoktInternalImplementation instance,
-            l0_2 ioDispatcher) {
+            CoroutineDispatcher ioDispatcher) {
         instance.ioDispatcher = ioDispatcher;
     }
 

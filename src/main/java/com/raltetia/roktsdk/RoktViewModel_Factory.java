@@ -13,7 +13,7 @@ import repository.TimingsRepository;
 
 import config.RoktSdkConfig;
 
-import t61.l0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds RoktViewModel from thirteen providers plus a savedStateHandle passed in at call time,
@@ -37,7 +37,7 @@ public final class RoktViewModel_Factory {
     private final Provider<FontFamilyStore> fontFamilyStoreProvider;
     private final Provider<Rokt.RoktEventCallback> roktEventCallbackProvider;
     private final Provider<ExecuteLifeCycleObserver> executeLifeCycleObserverProvider;
-    private final Provider<l0_2> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     /**
      * Parameter order must line up with the fields and with newInstance; several share generic
@@ -55,7 +55,7 @@ public final class RoktViewModel_Factory {
             Provider<FontFamilyStore> fontFamilyStoreProvider,
             Provider<Rokt.RoktEventCallback> roktEventCallbackProvider,
             Provider<ExecuteLifeCycleObserver> executeLifeCycleObserverProvider,
-            Provider<l0_2> ioDispatcherProvider) {
+            Provider<CoroutineDispatcher> ioDispatcherProvider) {
         this.roktLayoutRepositoryProvider = roktLayoutRepositoryProvider;
         this.eventRepositoryProvider = eventRepositoryProvider;
         this.roktDiagnosticRepositoryProvider = roktDiagnosticRepositoryProvider;
@@ -84,7 +84,7 @@ public final class RoktViewModel_Factory {
             Provider<FontFamilyStore> fontFamilyStoreProvider,
             Provider<Rokt.RoktEventCallback> roktEventCallbackProvider,
             Provider<ExecuteLifeCycleObserver> executeLifeCycleObserverProvider,
-            Provider<l0_2> ioDispatcherProvider) {
+            Provider<CoroutineDispatcher> ioDispatcherProvider) {
         return new RoktViewModel_Factory(
                 roktLayoutRepositoryProvider,
                 eventRepositoryProvider,
@@ -118,7 +118,7 @@ public final class RoktViewModel_Factory {
             FontFamilyStore fontFamilyStore,
             Rokt.RoktEventCallback roktEventCallback,
             ExecuteLifeCycleObserver executeLifeCycleObserver,
-            l0_2 ioDispatcher,
+            CoroutineDispatcher ioDispatcher,
             a1_2 savedStateHandle) {
         return new RoktViewModel(
                 roktLayoutRepository,

@@ -5,7 +5,7 @@ import com.renvalio.analytics.tracker.JetEventTracker
 
 import i31.e_2
 
-import t61.n0_2
+import kotlinx.coroutines.CoroutineScope
 
 import zw.AuthStateProvider
 
@@ -16,7 +16,7 @@ internal object StubProvider {
      * throws.
      */
     lateinit var providesEventLogger: () -> EventLogger
-    lateinit var providesJetEventTracker: (n0_2) -> JetEventTracker
+    lateinit var providesJetEventTracker: (CoroutineScope) -> JetEventTracker
     lateinit var providesAuthStateProvider: () -> AuthStateProvider
 
     @Volatile private var _eventLogger: EventLogger? = null
@@ -34,7 +34,7 @@ internal object StubProvider {
      * The scope given on the first call is the only one used. Later scopes are ignored once the
      * tracker is cached.
      */
-    fun jetEventTracker(scope: n0_2): JetEventTracker =
+    fun jetEventTracker(scope: CoroutineScope): JetEventTracker =
         _jetEventTracker ?: providesJetEventTracker(scope).also {
             _jetEventTracker = it
         }

@@ -2,8 +2,8 @@ package com.renvalio.network;
 
 import java.io.IOException;
 
-import r01.w_2;
-import r01.x_2;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * HTTP failures carry url, response and error body but no cause. NETWORK and UNEXPECTED carry a
@@ -21,12 +21,12 @@ public class RetrofitException extends RuntimeException {
   }
 
   private final String url;
-  private final w_2 response;
+  private final Response response;
   private final Kind kind;
-  private final x_2 errorBody;
+  private final Retrofit errorBody;
 
-  RetrofitException(String message, String url, w_2 response, Kind kind,
-      Throwable exception, x_2 errorBody) {
+  RetrofitException(String message, String url, Response response, Kind kind,
+      Throwable exception, Retrofit errorBody) {
     super(message, exception);
     this.url = url;
     this.response = response;
@@ -46,7 +46,7 @@ public class RetrofitException extends RuntimeException {
     return new RetrofitException(exception.getMessage(), null, null, Kind.NETWORK, exception, null);
   }
 
-  public static RetrofitException fromHttp(String url, w_2 response, x_2 errorBody) {
+  public static RetrofitException fromHttp(String url, Response response, Retrofit errorBody) {
     // response must be non-null. The url suffix is added only when url is non-null.
     String message = response.b() + " " + response.h();
     if (url != null) {

@@ -1,16 +1,16 @@
 package com.raltetia.network.api
 
-import a91.Response
+import retrofit2.Response
 import dr0.InitResponse
 import dr0.LayoutRequest
-import e91.Body
-import e91.GET
-import e91.HEAD
-import e91.Header
-import e91.Headers
-import e91.POST
-import e91.Streaming
-import e91.Url
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HEAD
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 import fr0.ExperienceResponse
 import gr0.DiagnosticRequest
 import hr0.EventRequest

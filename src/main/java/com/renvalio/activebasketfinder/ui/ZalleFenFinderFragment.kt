@@ -20,7 +20,7 @@ import finderevents.Cancelled
 import finderevents.DismissClicked
 import finderevents.ViewBasketClicked
 import app.format.MoneyFormatter
-import imagetransform.RoundedCornersTransformation
+import coil.transform.RoundedCornersTransformation
 import app.resources2.DrawableIds
 import javax.inject.Inject
 import navigation.MenuNavigator

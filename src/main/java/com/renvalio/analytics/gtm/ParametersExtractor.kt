@@ -1,7 +1,7 @@
 package com.renvalio.analytics.gtm
 
 import android.os.Bundle
-import either.Either
+import arrow.core.Either
 import either.failure
 import either.success
 import kotlin.reflect.KClass

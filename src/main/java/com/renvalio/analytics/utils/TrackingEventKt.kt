@@ -6,9 +6,9 @@ import com.renvalio.analytics.events.TrackingEvent
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import yo0.Either
-import yo0.left
-import yo0.right
+import arrow.core.Either
+import arrow.core.left
+import arrow.core.right
 
 /**
  * Build a [TrackingEvent] from json.

@@ -44,7 +44,7 @@ import com.renvalio.experiment.fullstack.DataConsentOnHomeFeature
 
 import braze.GetBrazeDeviceId
 
-import t61.n0_2
+import kotlinx.coroutines.CoroutineScope
 
 import preferences.RenvaLioPreferences
 
@@ -63,7 +63,7 @@ class AnalyticsModule {
      * lifecycle.
      */
     fun providesAnalyticsEventBuffer(
-        @ApplicationCoroutineScope scope: n0_2,
+        @ApplicationCoroutineScope scope: CoroutineScope,
         analytics: Analytics,
         coroutineDispatchers: CoroutineDispatchers,
         optionalTrackingManager: OptionalTrackingManager,
@@ -214,7 +214,7 @@ class AnalyticsModule {
         branchIoWrapper: BranchIoWrapper,
         firebaseTracker: FirebaseTracker,
         snowplowTracker: Lazy<SnowplowTracker>,
-        @ApplicationCoroutineScope scope: n0_2,
+        @ApplicationCoroutineScope scope: CoroutineScope,
         cookiesToAnalyticsMapper: Lazy<CookiesToAnalyticsMapper>,
         analytics: Analytics,
     ) = OptionalTrackingManager(

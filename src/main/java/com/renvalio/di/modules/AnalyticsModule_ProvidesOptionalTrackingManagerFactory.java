@@ -11,7 +11,7 @@ import com.renvalio.analytics.trackers.FirebaseTracker;
 import f00.CookiesToAnalyticsMapper;
 
 
-import t61.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.Lazy;
 

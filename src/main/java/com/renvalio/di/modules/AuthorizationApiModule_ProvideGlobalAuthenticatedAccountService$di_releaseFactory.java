@@ -1,6 +1,6 @@
 package com.renvalio.di.modules;
 
-import a91.x_2;
+import retrofit2.Retrofit;
 
 import bz.AppConfiguration;
 
@@ -13,16 +13,16 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 
 /**
- * Authenticated global service is built from app configuration plus the x_2 instance held as
+ * Authenticated global service is built from app configuration plus the Retrofit instance held as
  * retrofit.
  */
 public final class AuthorizationApiModule_ProvideGlobalAuthenticatedAccountService$di_releaseFactory implements Factory<GlobalAuthenticatedAccountService> {
   private final Provider<AppConfiguration> appConfigurationProvider;
 
-  private final Provider<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public AuthorizationApiModule_ProvideGlobalAuthenticatedAccountService$di_releaseFactory(
-      Provider<AppConfiguration> appConfiguration, Provider<x_2> retrofit) {
+      Provider<AppConfiguration> appConfiguration, Provider<Retrofit> retrofit) {
     this.appConfigurationProvider = appConfiguration;
     this.retrofitProvider = retrofit;
   }
@@ -38,12 +38,12 @@ public final class AuthorizationApiModule_ProvideGlobalAuthenticatedAccountServi
    * Overload for javax.inject.Provider providers, adapted by Providers.asDaggerProvider so the constructor only ever receives Provider.
    */
   public static AuthorizationApiModule_ProvideGlobalAuthenticatedAccountService$di_releaseFactory create(
-      javax.inject.Provider<AppConfiguration> appConfiguration, javax.inject.Provider<x_2> retrofit) {
+      javax.inject.Provider<AppConfiguration> appConfiguration, javax.inject.Provider<Retrofit> retrofit) {
     return new AuthorizationApiModule_ProvideGlobalAuthenticatedAccountService$di_releaseFactory(Providers.asDaggerProvider(appConfiguration), Providers.asDaggerProvider(retrofit));
   }
 
   public static AuthorizationApiModule_ProvideGlobalAuthenticatedAccountService$di_releaseFactory create(
-      Provider<AppConfiguration> appConfiguration, Provider<x_2> retrofit) {
+      Provider<AppConfiguration> appConfiguration, Provider<Retrofit> retrofit) {
     return new AuthorizationApiModule_ProvideGlobalAuthenticatedAccountService$di_releaseFactory(appConfiguration, retrofit);
   }
 
@@ -51,7 +51,7 @@ public final class AuthorizationApiModule_ProvideGlobalAuthenticatedAccountServi
    * The module's result passes through Preconditions.checkNotNullFromProvides before reaching the caller.
    */
   public static GlobalAuthenticatedAccountService provideGlobalAuthenticatedAccountService$di_release(
-      AppConfiguration appConfiguration, x_2 retrofit) {
+      AppConfiguration appConfiguration, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(AuthorizationApiModule.INSTANCE.provideGlobalAuthenticatedAccountService$di_release(appConfiguration, retrofit));
   }
 }

@@ -1,6 +1,6 @@
 package com.renvalio.di.modules;
 
-import a91.x_2;
+import retrofit2.Retrofit;
 
 import bz.AppConfiguration;
 
@@ -19,10 +19,10 @@ import dagger.internal.Providers;
 public final class AuthorizationApiModule_ProvideGlobalUnauthenticatedAccountService$di_releaseFactory implements Factory<GlobalUnauthenticatedAccountService> {
   private final Provider<AppConfiguration> appConfigurationProvider;
 
-  private final Provider<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public AuthorizationApiModule_ProvideGlobalUnauthenticatedAccountService$di_releaseFactory(
-      Provider<AppConfiguration> appConfiguration, Provider<x_2> retrofit) {
+      Provider<AppConfiguration> appConfiguration, Provider<Retrofit> retrofit) {
     this.appConfigurationProvider = appConfiguration;
     this.retrofitProvider = retrofit;
   }
@@ -38,12 +38,12 @@ public final class AuthorizationApiModule_ProvideGlobalUnauthenticatedAccountSer
    * Overload for javax.inject.Provider providers; Providers.asDaggerProvider adapts both so the single constructor handles every path.
    */
   public static AuthorizationApiModule_ProvideGlobalUnauthenticatedAccountService$di_releaseFactory create(
-      javax.inject.Provider<AppConfiguration> appConfiguration, javax.inject.Provider<x_2> retrofit) {
+      javax.inject.Provider<AppConfiguration> appConfiguration, javax.inject.Provider<Retrofit> retrofit) {
     return new AuthorizationApiModule_ProvideGlobalUnauthenticatedAccountService$di_releaseFactory(Providers.asDaggerProvider(appConfiguration), Providers.asDaggerProvider(retrofit));
   }
 
   public static AuthorizationApiModule_ProvideGlobalUnauthenticatedAccountService$di_releaseFactory create(
-      Provider<AppConfiguration> appConfiguration, Provider<x_2> retrofit) {
+      Provider<AppConfiguration> appConfiguration, Provider<Retrofit> retrofit) {
     return new AuthorizationApiModule_ProvideGlobalUnauthenticatedAccountService$di_releaseFactory(appConfiguration, retrofit);
   }
 
@@ -51,7 +51,7 @@ public final class AuthorizationApiModule_ProvideGlobalUnauthenticatedAccountSer
    * Static entry used when inputs are already resolved; the module result passes through Preconditions.checkNotNullFromProvides.
    */
   public static GlobalUnauthenticatedAccountService provideGlobalUnauthenticatedAccountService$di_release(
-      AppConfiguration appConfiguration, x_2 retrofit) {
+      AppConfiguration appConfiguration, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(AuthorizationApiModule.INSTANCE.provideGlobalUnauthenticatedAccountService$di_release(appConfiguration, retrofit));
   }
 }

@@ -1,6 +1,6 @@
 package com.renvalio.di.modules;
 
-import a91.x_2;
+import retrofit2.Retrofit;
 
 import bz.AppConfiguration;
 
@@ -16,12 +16,12 @@ import dagger.internal.Providers;
  * Argument order is retrofit then configuration, the reverse of the global service factories.
  */
 public final class AuthorizationApiModule_ProvideIntlAccountService$di_releaseFactory implements Factory<AccountService> {
-  private final Provider<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private final Provider<AppConfiguration> appConfigurationProvider;
 
   public AuthorizationApiModule_ProvideIntlAccountService$di_releaseFactory(
-      Provider<x_2> retrofit, Provider<AppConfiguration> appConfiguration) {
+      Provider<Retrofit> retrofit, Provider<AppConfiguration> appConfiguration) {
     this.retrofitProvider = retrofit;
     this.appConfigurationProvider = appConfiguration;
   }
@@ -36,19 +36,19 @@ public final class AuthorizationApiModule_ProvideIntlAccountService$di_releaseFa
    * Overload for javax.inject.Provider providers; Providers.asDaggerProvider adapts each one before the constructor sees it.
    */
   public static AuthorizationApiModule_ProvideIntlAccountService$di_releaseFactory create(
-      javax.inject.Provider<x_2> retrofit, javax.inject.Provider<AppConfiguration> appConfiguration) {
+      javax.inject.Provider<Retrofit> retrofit, javax.inject.Provider<AppConfiguration> appConfiguration) {
     return new AuthorizationApiModule_ProvideIntlAccountService$di_releaseFactory(Providers.asDaggerProvider(retrofit), Providers.asDaggerProvider(appConfiguration));
   }
 
   public static AuthorizationApiModule_ProvideIntlAccountService$di_releaseFactory create(
-      Provider<x_2> retrofit, Provider<AppConfiguration> appConfiguration) {
+      Provider<Retrofit> retrofit, Provider<AppConfiguration> appConfiguration) {
     return new AuthorizationApiModule_ProvideIntlAccountService$di_releaseFactory(retrofit, appConfiguration);
   }
 
   /**
    * The module's return value passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static AccountService provideIntlAccountService$di_release(x_2 retrofit,
+  public static AccountService provideIntlAccountService$di_release(Retrofit retrofit,
       AppConfiguration appConfiguration) {
     return Preconditions.checkNotNullFromProvides(AuthorizationApiModule.INSTANCE.provideIntlAccountService$di_release(retrofit, appConfiguration));
   }

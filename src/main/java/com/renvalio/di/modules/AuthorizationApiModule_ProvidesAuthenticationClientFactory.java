@@ -1,6 +1,6 @@
 package com.renvalio.di.modules;
 
-import a91.x_2;
+import retrofit2.Retrofit;
 
 import bz.AppConfiguration;
 
@@ -17,12 +17,12 @@ import dagger.internal.Providers;
  * name, is what callers receive.
  */
 public final class AuthorizationApiModule_ProvidesAuthenticationClientFactory implements Factory<AuthenticationService> {
-  private final Provider<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private final Provider<AppConfiguration> appConfigurationProvider;
 
   public AuthorizationApiModule_ProvidesAuthenticationClientFactory(
-      Provider<x_2> retrofit, Provider<AppConfiguration> appConfiguration) {
+      Provider<Retrofit> retrofit, Provider<AppConfiguration> appConfiguration) {
     this.retrofitProvider = retrofit;
     this.appConfigurationProvider = appConfiguration;
   }
@@ -37,19 +37,19 @@ public final class AuthorizationApiModule_ProvidesAuthenticationClientFactory im
    * Overload for javax.inject.Provider providers; Providers.asDaggerProvider adapts both to Provider for the shared constructor.
    */
   public static AuthorizationApiModule_ProvidesAuthenticationClientFactory create(
-      javax.inject.Provider<x_2> retrofit, javax.inject.Provider<AppConfiguration> appConfiguration) {
+      javax.inject.Provider<Retrofit> retrofit, javax.inject.Provider<AppConfiguration> appConfiguration) {
     return new AuthorizationApiModule_ProvidesAuthenticationClientFactory(Providers.asDaggerProvider(retrofit), Providers.asDaggerProvider(appConfiguration));
   }
 
   public static AuthorizationApiModule_ProvidesAuthenticationClientFactory create(
-      Provider<x_2> retrofit, Provider<AppConfiguration> appConfiguration) {
+      Provider<Retrofit> retrofit, Provider<AppConfiguration> appConfiguration) {
     return new AuthorizationApiModule_ProvidesAuthenticationClientFactory(retrofit, appConfiguration);
   }
 
   /**
    * The module's result passes through Preconditions.checkNotNullFromProvides before return.
    */
-  public static AuthenticationService providesAuthenticationClient(x_2 retrofit,
+  public static AuthenticationService providesAuthenticationClient(Retrofit retrofit,
       AppConfiguration appConfiguration) {
     return Preconditions.checkNotNullFromProvides(AuthorizationApiModule.INSTANCE.providesAuthenticationClient(retrofit, appConfiguration));
   }

@@ -1,6 +1,6 @@
 package com.renvalio.di.modules;
 
-import a91.x_2;
+import retrofit2.Retrofit;
 
 import bz.AppConfiguration;
 
@@ -17,12 +17,12 @@ import dagger.internal.Providers;
  * get().
  */
 public final class AuthorizationApiModule_ProvidesAuthorizationServiceFactory implements Factory<AuthorizationService> {
-  private final Provider<x_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private final Provider<AppConfiguration> appConfigurationProvider;
 
   public AuthorizationApiModule_ProvidesAuthorizationServiceFactory(
-      Provider<x_2> retrofit, Provider<AppConfiguration> appConfiguration) {
+      Provider<Retrofit> retrofit, Provider<AppConfiguration> appConfiguration) {
     this.retrofitProvider = retrofit;
     this.appConfigurationProvider = appConfiguration;
   }
@@ -37,19 +37,19 @@ public final class AuthorizationApiModule_ProvidesAuthorizationServiceFactory im
    * Overload for javax.inject.Provider providers; both are adapted through Providers.asDaggerProvider.
    */
   public static AuthorizationApiModule_ProvidesAuthorizationServiceFactory create(
-      javax.inject.Provider<x_2> retrofit, javax.inject.Provider<AppConfiguration> appConfiguration) {
+      javax.inject.Provider<Retrofit> retrofit, javax.inject.Provider<AppConfiguration> appConfiguration) {
     return new AuthorizationApiModule_ProvidesAuthorizationServiceFactory(Providers.asDaggerProvider(retrofit), Providers.asDaggerProvider(appConfiguration));
   }
 
   public static AuthorizationApiModule_ProvidesAuthorizationServiceFactory create(
-      Provider<x_2> retrofit, Provider<AppConfiguration> appConfiguration) {
+      Provider<Retrofit> retrofit, Provider<AppConfiguration> appConfiguration) {
     return new AuthorizationApiModule_ProvidesAuthorizationServiceFactory(retrofit, appConfiguration);
   }
 
   /**
    * The module's return value passes through Preconditions.checkNotNullFromProvides before callers see it.
    */
-  public static AuthorizationService providesAuthorizationService(x_2 retrofit,
+  public static AuthorizationService providesAuthorizationService(Retrofit retrofit,
       AppConfiguration appConfiguration) {
     return Preconditions.checkNotNullFromProvides(AuthorizationApiModule.INSTANCE.providesAuthorizationService(retrofit, appConfiguration));
   }

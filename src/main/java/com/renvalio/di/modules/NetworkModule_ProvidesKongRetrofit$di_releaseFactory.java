@@ -1,6 +1,6 @@
 package com.renvalio.di.modules;
 
-import a91.x_2;
+import retrofit2.Retrofit;
 
 import configuration.AppConfiguration;
 
@@ -15,11 +15,11 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 
 /**
- * Produces an x_2 from an OkHttpClient, a Gson and an AppConfiguration. It is the same produced
+ * Produces an Retrofit from an OkHttpClient, a Gson and an AppConfiguration. It is the same produced
  * type as the factory built with AnnotatedConverterFactory.
  */
 public final class NetworkModule_ProvidesKongRetrofit$di_releaseFactory implements
-    Factory<x_2> {
+    Factory<Retrofit> {
   private final NetworkModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
@@ -50,7 +50,7 @@ public final class NetworkModule_ProvidesKongRetrofit$di_releaseFactory implemen
         Providers.asDaggerProvider(appConfigurationProvider));
   }
 
-  public static x_2 providesKongRetrofit$di_release(NetworkModule instance,
+  public static Retrofit providesKongRetrofit$di_release(NetworkModule instance,
       OkHttpClient okHttpClient, Gson gson, AppConfiguration appConfiguration) {
 
     // The client, Gson and configuration go to the module method unchanged, and its result passes
@@ -69,9 +69,9 @@ public final class NetworkModule_ProvidesKongRetrofit$di_releaseFactory implemen
   }
 
   @Override
-  public x_2 get() {
+  public Retrofit get() {
 
-    // All three providers are read fresh on each get(), so each x_2 is built from whatever they
+    // All three providers are read fresh on each get(), so each Retrofit is built from whatever they
     // supply at that moment.
     return providesKongRetrofit$di_release(this.module, this.okHttpClientProvider.get(),
         this.gsonProvider.get(), this.appConfigurationProvider.get());

@@ -1,6 +1,6 @@
 package com.renvalio.di.modules;
 
-import a91.x_2;
+import retrofit2.Retrofit;
 
 
 import network.AnnotatedConverterFactory;
@@ -15,10 +15,10 @@ import dagger.internal.Providers;
 import configuration.AppConfiguration;
 
 /**
- * Produces an x_2 from an OkHttpClient, an AnnotatedConverterFactory and an AppConfiguration. It
- * differs from the Kong x_2 factory in using AnnotatedConverterFactory where that one uses Gson.
+ * Produces an Retrofit from an OkHttpClient, an AnnotatedConverterFactory and an AppConfiguration. It
+ * differs from the Kong Retrofit factory in using AnnotatedConverterFactory where that one uses Gson.
  */
-public final class NetworkModule_ProvidesRetrofit$di_releaseFactory implements Factory<x_2> {
+public final class NetworkModule_ProvidesRetrofit$di_releaseFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
@@ -51,7 +51,7 @@ public final class NetworkModule_ProvidesRetrofit$di_releaseFactory implements F
         Providers.asDaggerProvider(appConfigurationProvider));
   }
 
-  public static x_2 providesRetrofit$di_release(NetworkModule instance, OkHttpClient okHttpClient,
+  public static Retrofit providesRetrofit$di_release(NetworkModule instance, OkHttpClient okHttpClient,
       AnnotatedConverterFactory annotatedConverterFactory, AppConfiguration appConfiguration) {
 
     // The module receives the client, converter factory and configuration, and its result passes
@@ -71,9 +71,9 @@ public final class NetworkModule_ProvidesRetrofit$di_releaseFactory implements F
   }
 
   @Override
-  public x_2 get() {
+  public Retrofit get() {
 
-    // All three providers are read on each get(), so every x_2 is built from their current values.
+    // All three providers are read on each get(), so every Retrofit is built from their current values.
     return providesRetrofit$di_release(this.module, this.okHttpClientProvider.get(),
         this.annotatedConverterFactoryProvider.get(), this.appConfigurationProvider.get());
 

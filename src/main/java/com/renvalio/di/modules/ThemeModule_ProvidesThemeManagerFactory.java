@@ -6,10 +6,10 @@ import com.renvalio.di.config.AppComponentConfig;
 
 import theme.ThemeManager;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
-import dagger.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * @see ThemeModule#providesThemeManager(android.app.Application,
@@ -45,7 +45,7 @@ public final class ThemeModule_ProvidesThemeManagerFactory implements Factory<Th
      * hold, without going through the providers.
      */
     public static ThemeManager providesThemeManager(Application application, AppComponentConfig appComponentConfig) {
-        return Preconditions.e(ThemeModule.INSTANCE.providesThemeManager(application, appComponentConfig));
+        return Preconditions.checkNotNullFromProvides(ThemeModule.INSTANCE.providesThemeManager(application, appComponentConfig));
     }
 
     /**

@@ -6,10 +6,10 @@ import com.renvalio.di.config.AppComponentConfig;
 
 import connectivity.ConnectivityChecker;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
-import dagger.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * @see com.renvalio.di.modules.UtilitiesModule#provideConnectivityChecker$di_release(android.net.ConnectivityManager,
@@ -51,7 +51,7 @@ public final class UtilitiesModule_ProvideConnectivityChecker$di_releaseFactory 
      * ConnectivityManager first, then AppComponentConfig.
      */
     public static ConnectivityChecker provideConnectivityChecker$di_release(UtilitiesModule instance, ConnectivityManager connectivityManager, AppComponentConfig appComponentConfig) {
-        return Preconditions.e(instance.provideConnectivityChecker$di_release(connectivityManager, appComponentConfig));
+        return Preconditions.checkNotNullFromProvides(instance.provideConnectivityChecker$di_release(connectivityManager, appComponentConfig));
     }
 
     /**

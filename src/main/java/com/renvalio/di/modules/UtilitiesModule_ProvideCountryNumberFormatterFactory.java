@@ -4,10 +4,10 @@ import country.CountryCode;
 
 import formatting.NumberFormatter;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Providers;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
+import dagger.internal.Provider;
 
 /**
  * @see com.renvalio.di.modules.UtilitiesModule#provideCountryNumberFormatter(country.CountryCode)
@@ -40,7 +40,7 @@ public final class UtilitiesModule_ProvideCountryNumberFormatterFactory implemen
      * The parameter named countryCodeProvider receives a resolved CountryCode, not a provider.
      */
     public static NumberFormatter provideCountryNumberFormatter(UtilitiesModule instance, CountryCode countryCodeProvider) {
-        return Preconditions.e(instance.provideCountryNumberFormatter(countryCodeProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideCountryNumberFormatter(countryCodeProvider));
     }
 
     /**

@@ -4,10 +4,10 @@ import com.renvalio.di.config.DistanceFormatterCountryConfig;
 
 import formatting.DistanceFormatter;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
-import dagger.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * @see com.renvalio.di.modules.UtilitiesModule#provideDistanceFormatter$di_release(com.renvalio.di.config.DistanceFormatterCountryConfig)
@@ -52,7 +52,7 @@ public final class UtilitiesModule_ProvideDistanceFormatter$di_releaseFactory im
      */
     public static DistanceFormatter provideDistanceFormatter$di_release(UtilitiesModule module,
                                                                         DistanceFormatterCountryConfig distanceFormatterCountryConfig) {
-        return Preconditions.e(module.provideDistanceFormatter$di_release(distanceFormatterCountryConfig));
+        return Preconditions.checkNotNullFromProvides(module.provideDistanceFormatter$di_release(distanceFormatterCountryConfig));
     }
 
     /**

@@ -3,10 +3,10 @@ package com.renvalio.di.modules;
 import iconography.IconographyFormatterFactory;
 import iconography.IconographyLruCache;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
-import dagger.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * @see com.renvalio.di.modules.UtilitiesModule#provideIconographyFormatterFactory$di_release(iconography.IconographyLruCache)
@@ -37,10 +37,10 @@ public final class UtilitiesModule_ProvideIconographyFormatterFactory$di_release
 
     /**
      * Passes the resolved cache straight to the module method; the result goes through
-     * Preconditions.e before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static IconographyFormatterFactory provideIconographyFormatterFactory$di_release(UtilitiesModule instance, IconographyLruCache iconographyLruCache) {
-        return Preconditions.e(instance.provideIconographyFormatterFactory$di_release(iconographyLruCache));
+        return Preconditions.checkNotNullFromProvides(instance.provideIconographyFormatterFactory$di_release(iconographyLruCache));
     }
 
     /**

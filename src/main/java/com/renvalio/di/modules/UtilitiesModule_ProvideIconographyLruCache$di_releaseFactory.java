@@ -4,10 +4,10 @@ import android.app.Application;
 
 import iconography.IconographyLruCache;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
-import dagger.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * @see com.renvalio.di.modules.UtilitiesModule#provideIconographyLruCache$di_release(android.app.Application)
@@ -39,7 +39,7 @@ public final class UtilitiesModule_ProvideIconographyLruCache$di_releaseFactory 
      * Static builder taking the Application directly, for callers that already have it.
      */
     public static IconographyLruCache provideIconographyLruCache$di_release(UtilitiesModule instance, Application application) {
-        return Preconditions.e(instance.provideIconographyLruCache$di_release(application));
+        return Preconditions.checkNotNullFromProvides(instance.provideIconographyLruCache$di_release(application));
     }
 
     /**

@@ -2,8 +2,8 @@ package com.renvalio.di.modules;
 
 import intentlogging.IntentNavigationLogger;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * @see com.renvalio.di.modules.UtilitiesModule#provideIntentNavigationLogger$di_release()
@@ -26,7 +26,7 @@ public final class UtilitiesModule_ProvideIntentNavigationLogger$di_releaseFacto
     }
 
     public static IntentNavigationLogger provideIntentNavigationLogger$di_release(UtilitiesModule instance) {
-        return Preconditions.e(instance.provideIntentNavigationLogger$di_release());
+        return Preconditions.checkNotNullFromProvides(instance.provideIntentNavigationLogger$di_release());
     }
 
     /**

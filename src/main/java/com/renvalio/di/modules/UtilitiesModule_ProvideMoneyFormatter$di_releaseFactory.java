@@ -4,10 +4,10 @@ import country.CountryCode;
 
 import formatting.MoneyFormatter;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
-import dagger.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * @see com.renvalio.di.modules.UtilitiesModule#provideMoneyFormatter$di_release(country.CountryCode)
@@ -30,7 +30,7 @@ public final class UtilitiesModule_ProvideMoneyFormatter$di_releaseFactory imple
     }
 
     public static MoneyFormatter provideMoneyFormatter$di_release(UtilitiesModule instance, CountryCode countryCodeProvider) {
-        return Preconditions.e(instance.provideMoneyFormatter$di_release(countryCodeProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideMoneyFormatter$di_release(countryCodeProvider));
     }
 
     @Override

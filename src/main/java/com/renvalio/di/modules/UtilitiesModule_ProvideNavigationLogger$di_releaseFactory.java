@@ -2,8 +2,8 @@ package com.renvalio.di.modules;
 
 import navigationlogging.NavigationLogger;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * @see com.renvalio.di.modules.UtilitiesModule#provideNavigationLogger$di_release()
@@ -26,7 +26,7 @@ public final class UtilitiesModule_ProvideNavigationLogger$di_releaseFactory imp
     }
 
     public static NavigationLogger provideNavigationLogger$di_release(UtilitiesModule instance) {
-        return Preconditions.e(instance.provideNavigationLogger$di_release());
+        return Preconditions.checkNotNullFromProvides(instance.provideNavigationLogger$di_release());
     }
 
     /**

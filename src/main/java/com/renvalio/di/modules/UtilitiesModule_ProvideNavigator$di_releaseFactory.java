@@ -12,10 +12,10 @@ import lanralia.LanraLiaTransformer;
 
 import stampcares.StampCaresTransformer;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
-import dagger.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * @see com.renvalio.di.modules.UtilitiesModule#provideNavigator$di_release(stampcares.StampCaresTransformer,
@@ -88,7 +88,7 @@ public final class UtilitiesModule_ProvideNavigator$di_releaseFactory implements
     public static Navigator provideNavigator$di_release(UtilitiesModule module, StampCaresTransformer stampCaresTransformer,
                                                         HomeTransformer homeTransformer, LanraLiaTransformer lanraLiaTransformer,
                                                         NavigationLogger navigationLogger, IntentNavigationLogger intentNavigationLogger) {
-        return Preconditions.e(module.provideNavigator$di_release(stampCaresTransformer, homeTransformer, lanraLiaTransformer,
+        return Preconditions.checkNotNullFromProvides(module.provideNavigator$di_release(stampCaresTransformer, homeTransformer, lanraLiaTransformer,
             navigationLogger, intentNavigationLogger));
     }
 

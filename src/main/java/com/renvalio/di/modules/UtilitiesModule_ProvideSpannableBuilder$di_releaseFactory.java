@@ -2,8 +2,8 @@ package com.renvalio.di.modules;
 
 import utils.SpannableBuilder;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * @see com.renvalio.di.modules.UtilitiesModule#provideSpannableBuilder$di_release()
@@ -26,7 +26,7 @@ public final class UtilitiesModule_ProvideSpannableBuilder$di_releaseFactory imp
     }
 
     public static SpannableBuilder provideSpannableBuilder$di_release(UtilitiesModule instance) {
-        return Preconditions.e(instance.provideSpannableBuilder$di_release());
+        return Preconditions.checkNotNullFromProvides(instance.provideSpannableBuilder$di_release());
     }
 
     /**

@@ -4,10 +4,10 @@ import coroutines.CoroutineScope;
 
 import scope.ApplicationScope;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
-import dagger.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * @see com.renvalio.di.modules.UtilitiesModule#providesAppApplicationCoroutineScope$di_release(scope.ApplicationScope)
@@ -40,7 +40,7 @@ public final class UtilitiesModule_ProvidesAppApplicationCoroutineScope$di_relea
      * Static form for callers that already hold the ApplicationScope.
      */
     public static CoroutineScope providesAppApplicationCoroutineScope$di_release(UtilitiesModule instance, ApplicationScope applicationScope) {
-        return Preconditions.e(instance.providesAppApplicationCoroutineScope$di_release(applicationScope));
+        return Preconditions.checkNotNullFromProvides(instance.providesAppApplicationCoroutineScope$di_release(applicationScope));
     }
 
     /**

@@ -2,8 +2,8 @@ package com.renvalio.di.modules;
 
 import scope.ApplicationScope;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * @see com.renvalio.di.modules.UtilitiesModule#providesAppApplicationScope$di_release()
@@ -26,7 +26,7 @@ public final class UtilitiesModule_ProvidesAppApplicationScope$di_releaseFactory
     }
 
     public static ApplicationScope providesAppApplicationScope$di_release(UtilitiesModule instance) {
-        return Preconditions.e(instance.providesAppApplicationScope$di_release());
+        return Preconditions.checkNotNullFromProvides(instance.providesAppApplicationScope$di_release());
     }
 
     /**

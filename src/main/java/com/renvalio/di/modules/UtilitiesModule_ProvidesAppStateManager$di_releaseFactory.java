@@ -2,8 +2,8 @@ package com.renvalio.di.modules;
 
 import appstate.AppStateManager;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * @see com.renvalio.di.modules.UtilitiesModule#providesAppStateManager$di_release()
@@ -26,7 +26,7 @@ public final class UtilitiesModule_ProvidesAppStateManager$di_releaseFactory imp
     }
 
     public static AppStateManager providesAppStateManager$di_release(UtilitiesModule instance) {
-        return Preconditions.e(instance.providesAppStateManager$di_release());
+        return Preconditions.checkNotNullFromProvides(instance.providesAppStateManager$di_release());
     }
 
     /**

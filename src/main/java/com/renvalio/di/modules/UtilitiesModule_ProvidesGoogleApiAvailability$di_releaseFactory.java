@@ -2,8 +2,8 @@ package com.renvalio.di.modules;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * @see com.renvalio.di.modules.UtilitiesModule#providesGoogleApiAvailability$di_release()
@@ -24,10 +24,10 @@ public final class UtilitiesModule_ProvidesGoogleApiAvailability$di_releaseFacto
 
     /**
      * The GoogleApiAvailability value comes from the module method, and this helper returns it
-     * after Preconditions.e.
+     * after Preconditions.checkNotNullFromProvides.
      */
     public static GoogleApiAvailability providesGoogleApiAvailability$di_release(UtilitiesModule instance) {
-        return Preconditions.e(instance.providesGoogleApiAvailability$di_release());
+        return Preconditions.checkNotNullFromProvides(instance.providesGoogleApiAvailability$di_release());
     }
 
     /**

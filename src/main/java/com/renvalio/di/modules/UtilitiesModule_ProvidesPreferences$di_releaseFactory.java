@@ -2,8 +2,8 @@ package com.renvalio.di.modules;
 
 import utils.Preferences;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * @see com.renvalio.di.modules.UtilitiesModule#providesPreferences$di_release()
@@ -23,10 +23,10 @@ public final class UtilitiesModule_ProvidesPreferences$di_releaseFactory impleme
     }
 
     /**
-     * The result from the module passes through Preconditions.e before it is returned.
+     * The result from the module passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static Preferences providesPreferences$di_release(UtilitiesModule instance) {
-        return Preconditions.e(instance.providesPreferences$di_release());
+        return Preconditions.checkNotNullFromProvides(instance.providesPreferences$di_release());
     }
 
     /**

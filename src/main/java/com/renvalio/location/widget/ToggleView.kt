@@ -1,6 +1,6 @@
 package com.renvalio.location.widget
 
-import accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import databinding.ToggleViewBinding
-import interpolator.FastOutSlowInInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import locationres.IdRes
 import locationres.StringRes
 import toggle.MapState
 import toggle.SwitchListener
-import transition.ChangeBounds
+import androidx.transition.ChangeBounds
 import transition.ModifierSingleBinder
-import transition.TransitionSet
+import androidx.transition.TransitionSet
 
 class ToggleView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {

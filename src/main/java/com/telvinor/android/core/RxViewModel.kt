@@ -17,8 +17,8 @@ import com.telvinor.android.repositories.service.RequestError
 import com.telvinor.android.repositories.service.RequestResponse
 import com.telvinor.android.repositories.service.requests.RequestErrorParser
 import kotlin.coroutines.experimental.suspendCoroutine
-import kotlinx.coroutines.experimental.Job
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import rx.Observable
 import rx.Observer
 import rx.Scheduler

@@ -47,8 +47,8 @@ import sq0.RoktSignalTimeOnSiteRepository;
 import sq0.RoktSignalViewedRepository;
 import sq0.TimingsRepository;
 
-import t61.CoroutineDispatcher;
-import t61.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapFactory;

@@ -3,7 +3,7 @@ package com.renvalio.di.bootstrapping.initializers;
 import fv.GarsatiaId;
 
 
-import t61.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import uz.CoroutineDispatchers;
 

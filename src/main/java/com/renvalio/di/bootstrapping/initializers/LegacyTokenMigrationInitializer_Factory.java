@@ -1,7 +1,7 @@
 package com.renvalio.di.bootstrapping.initializers;
 
 
-import t61.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import uz.CoroutineDispatchers;
 

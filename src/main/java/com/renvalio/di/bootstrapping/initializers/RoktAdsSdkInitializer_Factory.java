@@ -8,7 +8,7 @@ import bz.RoktAdsConfiguration;
 import com.renvalio.experiment.fullstack.OrdersRoktAdsBannerFeature;
 
 
-import t61.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import uz.CoroutineDispatchers;
 

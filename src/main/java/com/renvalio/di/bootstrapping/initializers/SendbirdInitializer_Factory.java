@@ -12,7 +12,7 @@ import ll.CourierChatFeature;
 
 import il.CountrySendbirdAppId;
 
-import t61.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import uz.CoroutineDispatchers;
 

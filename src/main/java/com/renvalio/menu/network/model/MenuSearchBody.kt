@@ -1,12 +1,12 @@
 package com.renvalio.menu.network.model
 
-import lz0.i_2
+import kotlinx.serialization.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**
  * The product list may be empty; the type only forbids null.
  */
-@i_2
+@Serializable
 data class MenuSearchBody(
     @SerializedName("products") val products: List<MenuSearchItem>
 )

@@ -15,12 +15,12 @@ import io.resolveAttributeResourceId
 import app.resources13.LayoutIds
 import app.resources13.StringResourceIds
 import app.resources13.ViewIds
-import n6.a0_2
+import androidx.transition.TransitionSet
 import n6.d_2
-import n6.e_2
-import n6.w_2
-import n6.x_2
-import n6.y_2
+import androidx.transition.ChangeBounds
+import androidx.transition.Transition
+import androidx.transition.TransitionListenerAdapter
+import androidx.transition.TransitionManager
 import app.basket2.SwitchServiceType
 import app.res2.ThemeAttributes
 
@@ -46,10 +46,10 @@ class ServiceTypeSwitch(context: Context, attrs: AttributeSet?) : ConstraintLayo
     }
 
     private fun animateSwitch() {
-        val transitionSet = a0_2()
+        val transitionSet = TransitionSet()
         transitionSet.b0(200L)
         transitionSet.d0(CaloriesInfo())
-        val changeBounds: w_2 = e_2()
+        val changeBounds: Transition = ChangeBounds()
         changeBounds.b(binding.collectionText.id)
         changeBounds.b(binding.deliveryText.id)
         changeBounds.d0(OvershootInterpolator(4.0f))
@@ -58,8 +58,8 @@ class ServiceTypeSwitch(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
         val fadeTransition = d_2()
         transitionSet.l0(fadeTransition)
-        transitionSet.a(object : x_2() {
-            override fun c(transition: w_2) {
+        transitionSet.a(object : TransitionListenerAdapter() {
+            override fun c(transition: Transition) {
                 // Once the switch has moved, continue with the second transition.
                 if (transitionState == 1) {
                     applyCollectionTransition()
@@ -67,7 +67,7 @@ class ServiceTypeSwitch(context: Context, attrs: AttributeSet?) : ConstraintLayo
             }
         })
 
-        y_2.b(this, transitionSet)
+        TransitionManager.beginDelayedTransition(this, transitionSet)
         // Slides the handle to the opposite side of the current service, then flips isDelivery so
         // the second step uses the new service.
         val nextConstraint = if (isDelivery) rightConstraints else leftConstraints
@@ -79,18 +79,18 @@ class ServiceTypeSwitch(context: Context, attrs: AttributeSet?) : ConstraintLayo
     }
 
     private fun applyCollectionTransition() {
-        val transitionSet = a0_2()
+        val transitionSet = TransitionSet()
         transitionSet.b0(200L)
-        val fadeTransition: w_2 = d_2()
+        val fadeTransition: Transition = d_2()
         fadeTransition.d0(OvershootInterpolator(2.0f))
         transitionSet.l0(fadeTransition)
 
-        val changeBounds: w_2 = e_2()
+        val changeBounds: Transition = ChangeBounds()
         changeBounds.b(binding.collectionText.id)
         changeBounds.b(binding.deliveryText.id)
         changeBounds.b(binding.progressDots.id)
         transitionSet.l0(changeBounds)
-        y_2.b(this, transitionSet)
+        TransitionManager.beginDelayedTransition(this, transitionSet)
         // isDelivery already holds the new service here, so this picks the variant with that
         // container hidden and the progress dots shown.
         val nextConstraint = if (isDelivery) deliveryConstraints else collectionConstraints

@@ -9,7 +9,7 @@ import com.telvinor.android.repositories.config.ConfigParameters
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.repositories.config.country.Country
 import com.telvinor.android.repositories.service.RequestResponse
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**

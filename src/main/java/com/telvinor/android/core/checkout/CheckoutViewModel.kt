@@ -37,7 +37,7 @@ import java.math.BigDecimal
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.launch
 import rx.subjects.BehaviorSubject
 
 class CheckoutViewModel @Inject constructor(configRepository: ConfigRepository, val menuRepository: MenuRepository,

@@ -13,8 +13,8 @@ import com.telvinor.android.repositories.service.RequestError
 import com.telvinor.android.repositories.service.RequestResponse
 import com.telvinor.android.util.SingleLiveEvent
 import javax.inject.Inject
-import kotlinx.coroutines.experimental.Job
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class FoodTrackerViewModel @Inject constructor(
         configRepository: ConfigRepository,

@@ -30,7 +30,7 @@ import java.util.Calendar
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.launch
 
 /**
  * ViewModel which implements common menu logic

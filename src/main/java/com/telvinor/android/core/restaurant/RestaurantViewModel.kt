@@ -19,7 +19,7 @@ import com.telvinor.android.repositories.time.TimeUtils
 import com.telvinor.android.util.SingleLiveEvent
 import java.util.Calendar
 import javax.inject.Inject
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.launch
 
 class RestaurantViewModel @Inject constructor(configRepository: ConfigRepository, private val restaurantRepository: RestaurantRepository, private val menuRepository: MenuRepository)
     : RxViewModel(configRepository) {

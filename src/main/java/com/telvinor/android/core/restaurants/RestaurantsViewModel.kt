@@ -23,7 +23,7 @@ import com.telvinor.android.repositories.service.RequestError
 import com.telvinor.android.repositories.service.RequestResponse
 import com.telvinor.android.util.SingleLiveEvent
 import javax.inject.Inject
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.launch
 
 class RestaurantsViewModel @Inject constructor(configRepository: ConfigRepository,
                                                private val restaurantListRepository: RestaurantListRepository,

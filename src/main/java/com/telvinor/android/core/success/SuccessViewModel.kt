@@ -14,7 +14,7 @@ import com.telvinor.android.repositories.restaurant.RestaurantRepository
 import com.telvinor.android.repositories.restaurant.datasources.RestaurantParameters
 import com.telvinor.android.repositories.restaurant.model.RestaurantAbstract
 import javax.inject.Inject
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.launch
 
 class SuccessViewModel @Inject constructor(
     _config: ConfigRepository,

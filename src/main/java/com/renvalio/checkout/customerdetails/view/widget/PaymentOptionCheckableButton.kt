@@ -16,7 +16,7 @@ import androidx.core.widget.TextViewCompat
 import databinding.VariationItemView
 import app.resources2.DrawableIds
 import io.ThemeUtils
-import n6.y_2
+import androidx.transition.TransitionManager
 import app.resources7.IdResources
 import app.resources7.LayoutResources
 import app.resources7.StringIds
@@ -81,7 +81,7 @@ class PaymentOptionCheckableButton @JvmOverloads constructor(
     private fun applyCheckedState() {
         // Starts a 150 ms transition on this view, so the constraint changes that follow animate
         // instead of jumping.
-        y_2.b(this, n6.b_2().b0(150L))
+        TransitionManager.beginDelayedTransition(this, n6.b_2().b0(150L))
         if (isChecked) {
             applyCheckedLayout()
             tickImageView.visibility = VISIBLE

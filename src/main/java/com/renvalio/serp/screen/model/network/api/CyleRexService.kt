@@ -4,10 +4,10 @@ import app.experiments.Tracked
 import com.renvalio.serp.shared.api.model.textsearch.ApiTextSearchResponse
 import snapshot.IntSnapshot
 import errors.ApiError
-import v01.GET
-import v01.Header
-import v01.Path
-import v01.Query
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Text search against the restaurants endpoint, with the tenant put into the path and the other

@@ -4,10 +4,10 @@ import app.experiments.Tracked
 import com.renvalio.serp.shared.api.model.suggestionsearch.ApiSuggestionSearchResponse
 import result.ApiResult
 import errors.ApiError
-import v01.GET
-import v01.Header
-import v01.Path
-import v01.Query
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Autocomplete lookups for the search box, resolved per tenant and service type at the given

@@ -7,11 +7,11 @@ import app.experiments.Flagged
 import app.experiments.Tracked
 import app.experiments.Traced
 import snapshot.IntSnapshot
-import v01.GET
-import v01.Header
-import v01.Headers
-import v01.Path
-import v01.Query
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Two ways into the same enriched discovery listing, one keyed by postcode and one by coordinates,

@@ -1,10 +1,10 @@
 package com.renvalio.serp.screen.model.network.api
 
 import app.experiments.Tracked
-import r01.Call
-import v01.Body
-import v01.POST
-import v01.Url
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * The URL is passed in on each call, so this request does not use a fixed path. It returns a Call

@@ -1,6 +1,6 @@
 package com.renvalio.serp.screen.model.network.api
 
-import lz0.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Body of the select event. Latitude, longitude and the user ids other than anonymousUserId may be
