@@ -16,9 +16,9 @@ import app.preferences.AppPreferences;
 import app.tracking3.OptionalTrackingHelper;
 import auth.AuthStateProvider;
 import coroutines.CoroutineContexts;
-import factory.Factory;
-import provider.Provider;
-import scope.CoroutineScope;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 @SuppressWarnings({
     "unchecked",

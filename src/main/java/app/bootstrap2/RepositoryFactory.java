@@ -2,9 +2,9 @@ package app.bootstrap2;
 
 import app.authorization.usecase.LegacyAuthTokenMigrationUseCase;
 import coroutines.CoroutineContexts;
-import factory.Factory;
-import provider.Provider;
-import scope.CoroutineScope;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,9 +1,9 @@
 package app.bootstrap2;
 
 import coroutines.CoroutineContexts;
-import factory.Factory;
-import provider.Provider;
-import scope.CoroutineScope;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 import usecase.MigrateBelriDorHistoryUseCase;
 
 @SuppressWarnings({

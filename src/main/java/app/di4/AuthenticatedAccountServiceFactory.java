@@ -4,22 +4,22 @@ import com.renvalio.authorization.api.accounts.service.global.GlobalAuthenticate
 import config.AppConfiguration;
 
 /**
- * Creates the authenticated account service from the app configuration and the r01.x_2 client
+ * Creates the authenticated account service from the app configuration and the retrofit2.Retrofit client
  * through the AuthorizationModule singleton.
  */
-public final class AuthenticatedAccountServiceFactory implements ws0.e_2<GlobalAuthenticatedAccountService> {
-  private final lv0.a_2<AppConfiguration> credentialsProvider;
+public final class AuthenticatedAccountServiceFactory implements dagger.internal.Factory<GlobalAuthenticatedAccountService> {
+  private final javax.inject.Provider<AppConfiguration> credentialsProvider;
 
-  private final lv0.a_2<r01.x_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public AuthenticatedAccountServiceFactory(lv0.a_2<AppConfiguration> credentialsProvider,
-      lv0.a_2<r01.x_2> retrofitProvider) {
+  public AuthenticatedAccountServiceFactory(javax.inject.Provider<AppConfiguration> credentialsProvider,
+      javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
     this.credentialsProvider = credentialsProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static AuthenticatedAccountServiceFactory create(
-      lv0.a_2<AppConfiguration> credentialsProvider, lv0.a_2<r01.x_2> retrofitProvider) {
+      javax.inject.Provider<AppConfiguration> credentialsProvider, javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
     return new AuthenticatedAccountServiceFactory(credentialsProvider, retrofitProvider);
   }
 
@@ -27,8 +27,8 @@ public final class AuthenticatedAccountServiceFactory implements ws0.e_2<GlobalA
    * The configuration comes before the client, matching provideGlobalAuthenticatedAccountService.
    */
   public static GlobalAuthenticatedAccountService provide(AppConfiguration credentialsProvider,
-      r01.x_2 retrofitProvider) {
-    return ws0.h_2.e(AuthorizationModule.INSTANCE.provideGlobalAuthenticatedAccountService(credentialsProvider, retrofitProvider));
+      retrofit2.Retrofit retrofitProvider) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideGlobalAuthenticatedAccountService(credentialsProvider, retrofitProvider));
   }
 
   /**

@@ -7,11 +7,11 @@ import app.analytics5.FirebaseTracker;
 import app.analytics7.FirebaseAnalyticsTracker;
 import app.analytics8.Tracker;
 import app.consent.ConsentSource;
-import app.scope.CoroutineScope;
-import factory.DoubleCheck;
-import factory.Factory;
-import static factory.Preconditions2.checkNotNull;
-import provider.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
+import javax.inject.Provider;
 import provider.optional.OptionalProvider;
 
 /**

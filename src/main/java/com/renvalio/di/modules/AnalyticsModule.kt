@@ -44,13 +44,13 @@ import com.renvalio.experiment.fullstack.DataConsentOnHomeFeature
 
 import braze.GetBrazeDeviceId
 
-import t61.n0_2
+import kotlinx.coroutines.CoroutineScope
 
 import preferences.RenvaLioPreferences
 
 import dispatchers.CoroutineDispatchers
 
-import oz0.a_2
+import dagger.Lazy
 
 import cookies.CookiesToAnalyticsMapper
 
@@ -63,7 +63,7 @@ class AnalyticsModule {
      * lifecycle.
      */
     fun providesAnalyticsEventBuffer(
-        @ApplicationCoroutineScope scope: n0_2,
+        @ApplicationCoroutineScope scope: CoroutineScope,
         analytics: Analytics,
         coroutineDispatchers: CoroutineDispatchers,
         optionalTrackingManager: OptionalTrackingManager,
@@ -213,9 +213,9 @@ class AnalyticsModule {
         facebookWrapper: FacebookWrapper,
         branchIoWrapper: BranchIoWrapper,
         firebaseTracker: FirebaseTracker,
-        snowplowTracker: a_2<SnowplowTracker>,
-        @ApplicationCoroutineScope scope: n0_2,
-        cookiesToAnalyticsMapper: a_2<CookiesToAnalyticsMapper>,
+        snowplowTracker: Lazy<SnowplowTracker>,
+        @ApplicationCoroutineScope scope: CoroutineScope,
+        cookiesToAnalyticsMapper: Lazy<CookiesToAnalyticsMapper>,
         analytics: Analytics,
     ) = OptionalTrackingManager(
         firebaseAnalyticsWrapper = firebaseAnalyticsWrapper,

@@ -6,10 +6,10 @@ import com.renvalio.di.config.AppComponentConfig;
 
 import theme.ThemeManager;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
-import dagger.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * @see ThemeModule#providesThemeManager(android.app.Application,
@@ -29,10 +29,10 @@ public final class ThemeModule_ProvidesThemeManagerFactory implements Factory<Th
     }
 
     /**
-     * Overload for inject.Provider callers: each provider is wrapped with
+     * Overload for javax.inject.Provider callers: each provider is wrapped with
      * Providers.asDaggerProvider so the fields keep a single Provider type.
      */
-    public static ThemeModule_ProvidesThemeManagerFactory create(inject.Provider<Application> applicationProvider, inject.Provider<AppComponentConfig> appComponentConfigProvider) {
+    public static ThemeModule_ProvidesThemeManagerFactory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<AppComponentConfig> appComponentConfigProvider) {
         return new ThemeModule_ProvidesThemeManagerFactory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(appComponentConfigProvider));
     }
 
@@ -45,7 +45,7 @@ public final class ThemeModule_ProvidesThemeManagerFactory implements Factory<Th
      * hold, without going through the providers.
      */
     public static ThemeManager providesThemeManager(Application application, AppComponentConfig appComponentConfig) {
-        return Preconditions.e(ThemeModule.INSTANCE.providesThemeManager(application, appComponentConfig));
+        return Preconditions.checkNotNullFromProvides(ThemeModule.INSTANCE.providesThemeManager(application, appComponentConfig));
     }
 
     /**

@@ -4,10 +4,10 @@ import config.CountryCode;
 
 import formatting.NumberFormatter;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Providers;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
+import dagger.internal.Provider;
 
 /**
  * @see com.renvalio.di.modules.UtilitiesModule#provideCountryNumberFormatter(country.CountryCode)
@@ -25,10 +25,10 @@ public final class UtilitiesModule_ProvideCountryNumberFormatterFactory implemen
     }
 
     /**
-     * Wraps an inject.Provider with Providers.asDaggerProvider so both create overloads end in the
+     * Wraps an javax.inject.Provider with Providers.asDaggerProvider so both create overloads end in the
      * same constructor.
      */
-    public static UtilitiesModule_ProvideCountryNumberFormatterFactory create(UtilitiesModule module, inject.Provider<CountryCode> countryCodeProvider) {
+    public static UtilitiesModule_ProvideCountryNumberFormatterFactory create(UtilitiesModule module, javax.inject.Provider<CountryCode> countryCodeProvider) {
         return new UtilitiesModule_ProvideCountryNumberFormatterFactory(module, Providers.asDaggerProvider(countryCodeProvider));
     }
 
@@ -40,7 +40,7 @@ public final class UtilitiesModule_ProvideCountryNumberFormatterFactory implemen
      * The parameter named countryCodeProvider receives a resolved CountryCode, not a provider.
      */
     public static NumberFormatter provideCountryNumberFormatter(UtilitiesModule instance, CountryCode countryCodeProvider) {
-        return Preconditions.e(instance.provideCountryNumberFormatter(countryCodeProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideCountryNumberFormatter(countryCodeProvider));
     }
 
     /**

@@ -2,8 +2,8 @@ package com.renvalio.di.modules;
 
 import intentlogging.IntentNavigationLogger;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * @see com.renvalio.di.modules.UtilitiesModule#provideIntentNavigationLogger$di_release()
@@ -19,14 +19,14 @@ public final class UtilitiesModule_ProvideIntentNavigationLogger$di_releaseFacto
     }
 
     /**
-     * Takes no provider, so there is no inject.Provider overload to add.
+     * Takes no provider, so there is no javax.inject.Provider overload to add.
      */
     public static UtilitiesModule_ProvideIntentNavigationLogger$di_releaseFactory create(UtilitiesModule module) {
         return new UtilitiesModule_ProvideIntentNavigationLogger$di_releaseFactory(module);
     }
 
     public static IntentNavigationLogger provideIntentNavigationLogger$di_release(UtilitiesModule instance) {
-        return Preconditions.e(instance.provideIntentNavigationLogger$di_release());
+        return Preconditions.checkNotNullFromProvides(instance.provideIntentNavigationLogger$di_release());
     }
 
     /**

@@ -12,10 +12,10 @@ import lanralia.LanraLiaTransformer;
 
 import stampcares.StampCaresTransformer;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
-import dagger.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * @see com.renvalio.di.modules.UtilitiesModule#provideNavigator$di_release(stampcares.StampCaresTransformer,
@@ -54,15 +54,15 @@ public final class UtilitiesModule_ProvideNavigator$di_releaseFactory implements
     }
 
     /**
-     * Overload for inject.Provider inputs; each of the five providers is wrapped with
+     * Overload for javax.inject.Provider inputs; each of the five providers is wrapped with
      * Providers.asDaggerProvider separately, and the module is passed through as is.
      */
     public static UtilitiesModule_ProvideNavigator$di_releaseFactory create(UtilitiesModule module,
-                                                                            inject.Provider<StampCaresTransformer> stampCaresTransformerProvider,
-                                                                            inject.Provider<HomeTransformer> homeTransformerProvider,
-                                                                            inject.Provider<LanraLiaTransformer> lanraLiaTransformerProvider,
-                                                                            inject.Provider<NavigationLogger> navigationLoggerProvider,
-                                                                            inject.Provider<IntentNavigationLogger> intentNavigationLoggerProvider) {
+                                                                            javax.inject.Provider<StampCaresTransformer> stampCaresTransformerProvider,
+                                                                            javax.inject.Provider<HomeTransformer> homeTransformerProvider,
+                                                                            javax.inject.Provider<LanraLiaTransformer> lanraLiaTransformerProvider,
+                                                                            javax.inject.Provider<NavigationLogger> navigationLoggerProvider,
+                                                                            javax.inject.Provider<IntentNavigationLogger> intentNavigationLoggerProvider) {
         return new UtilitiesModule_ProvideNavigator$di_releaseFactory(module, Providers.asDaggerProvider(stampCaresTransformerProvider),
             Providers.asDaggerProvider(homeTransformerProvider), Providers.asDaggerProvider(lanraLiaTransformerProvider), Providers.asDaggerProvider(navigationLoggerProvider),
             Providers.asDaggerProvider(intentNavigationLoggerProvider));
@@ -88,7 +88,7 @@ public final class UtilitiesModule_ProvideNavigator$di_releaseFactory implements
     public static Navigator provideNavigator$di_release(UtilitiesModule module, StampCaresTransformer stampCaresTransformer,
                                                         HomeTransformer homeTransformer, LanraLiaTransformer lanraLiaTransformer,
                                                         NavigationLogger navigationLogger, IntentNavigationLogger intentNavigationLogger) {
-        return Preconditions.e(module.provideNavigator$di_release(stampCaresTransformer, homeTransformer, lanraLiaTransformer,
+        return Preconditions.checkNotNullFromProvides(module.provideNavigator$di_release(stampCaresTransformer, homeTransformer, lanraLiaTransformer,
             navigationLogger, intentNavigationLogger));
     }
 
