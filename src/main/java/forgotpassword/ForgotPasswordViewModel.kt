@@ -7,8 +7,8 @@ import app.livedata.SingleLiveEvent
 import app.provider2.Status2
 import androidx.lifecycle.h_2
 import androidx.lifecycle.j1_2
-import androidx.lifecycle.k1_2
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import events.ForgotPasswordEvent
 import holders.SmartLockClient
 
@@ -16,7 +16,7 @@ class ForgotPasswordViewModel(
     private val accountRepository: AccountRepository,
     private val eventTracker: PasswordForgotTracker,
     private val smartLock: SmartLockClient,
-) : k1_2() {
+) : ViewModel() {
     /**
      * Holds the first-auto-fill flag for this view model instance.
      */
@@ -26,7 +26,7 @@ class ForgotPasswordViewModel(
 
     private val autoFillState = AutoFillState()
 
-    val emailData = n0_2<String>()
+    val emailData = MutableLiveData<String>()
 
     /**
      * Each reset result for the email in emailData goes out wrapped in a new SingleLiveEvent.
@@ -40,7 +40,7 @@ class ForgotPasswordViewModel(
     /**
      * Seeded with the same Idle value that resetState restores.
      */
-    val stateData = n0_2<Status2>().apply {
+    val stateData = MutableLiveData<Status2>().apply {
         n(Status2.Idle)
     }
 

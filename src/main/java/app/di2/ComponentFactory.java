@@ -272,7 +272,7 @@ public final class ComponentFactory
     
     private dagger.internal.Provider<Resources> resourcesProvider;
     
-    private dagger.internal.Provider<vy0.j0_2> coroutineScopeProvider;
+    private dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
     
     private dagger.internal.Provider<BrandNameResourcePicker> brandNameResourcePickerProvider;
     
@@ -1120,11 +1120,11 @@ public final class ComponentFactory
     }
     
     /**
-     * The binding type vy0.j0_2 is used as it stands. This adapter forwards coroutineScope(),
+     * The binding type kotlinx.coroutines.CoroutineScope is used as it stands. This adapter forwards coroutineScope(),
      * which is given to the user data cleaner.
      */
     private static final class GetCoroutineScopeProvider
-      implements dagger.internal.Provider<vy0.j0_2>
+      implements dagger.internal.Provider<kotlinx.coroutines.CoroutineScope>
     {
       private final AppComponent appComponent;
       
@@ -1134,7 +1134,7 @@ public final class ComponentFactory
       }
       
       @Override
-      public vy0.j0_2 get()
+      public kotlinx.coroutines.CoroutineScope get()
       {
         return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.coroutineScope());
       }

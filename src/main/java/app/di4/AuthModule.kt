@@ -16,7 +16,7 @@ import authorization.AuthorizationServiceClient
 import authstate.AuthStateProvider
 import coroutines.CoroutineContexts
 import tokenrefresh.PreemptiveRefreshTokenFeature
-import vy0.j0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Provide authentication related classes.
@@ -37,7 +37,7 @@ object AuthModule {
         authStateProviderLogger: AuthStateProviderLogger,
         preemptiveRefreshTokenFeature: PreemptiveRefreshTokenFeature,
         jetBuildConfig: BuildConfig,
-        scope: j0_2,
+        scope: CoroutineScope,
         crashLogger: CrashLogger
     ): AuthStateProvider =
         GlobalAuthStateProvider(

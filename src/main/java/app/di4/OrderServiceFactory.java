@@ -12,7 +12,7 @@ import coroutines.CoroutineContexts;
 public final class OrderServiceFactory implements dagger.internal.Factory<AnalyticsEventBuffer> {
   private final AnalyticsModule2 module;
 
-  private final javax.inject.Provider<vy0.j0_2> profileProvider;
+  private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> profileProvider;
 
   private final javax.inject.Provider<Analytics> accountProvider;
 
@@ -20,7 +20,7 @@ public final class OrderServiceFactory implements dagger.internal.Factory<Analyt
 
   private final javax.inject.Provider<OptionalTrackingManager> sessionProvider;
 
-  public OrderServiceFactory(AnalyticsModule2 module, javax.inject.Provider<vy0.j0_2> profileProvider,
+  public OrderServiceFactory(AnalyticsModule2 module, javax.inject.Provider<kotlinx.coroutines.CoroutineScope> profileProvider,
       javax.inject.Provider<Analytics> accountProvider, javax.inject.Provider<CoroutineContexts> tokenProvider,
       javax.inject.Provider<OptionalTrackingManager> sessionProvider) {
     this.module = module;
@@ -31,7 +31,7 @@ public final class OrderServiceFactory implements dagger.internal.Factory<Analyt
   }
 
   public static OrderServiceFactory create(AnalyticsModule2 module,
-      javax.inject.Provider<vy0.j0_2> profileProvider, javax.inject.Provider<Analytics> accountProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> profileProvider, javax.inject.Provider<Analytics> accountProvider,
       javax.inject.Provider<CoroutineContexts> tokenProvider, javax.inject.Provider<OptionalTrackingManager> sessionProvider) {
     return new OrderServiceFactory(module, profileProvider, accountProvider, tokenProvider, sessionProvider);
   }
@@ -41,7 +41,7 @@ public final class OrderServiceFactory implements dagger.internal.Factory<Analyt
    * values by position.
    */
   public static AnalyticsEventBuffer provide(AnalyticsModule2 instance,
-      vy0.j0_2 profileProvider, Analytics accountProvider, CoroutineContexts tokenProvider,
+      kotlinx.coroutines.CoroutineScope profileProvider, Analytics accountProvider, CoroutineContexts tokenProvider,
       OptionalTrackingManager sessionProvider) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAnalytics(profileProvider, accountProvider, tokenProvider, sessionProvider));
   }

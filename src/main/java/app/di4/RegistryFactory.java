@@ -13,7 +13,7 @@ import coroutines.CoroutineContexts;
 public final class RegistryFactory implements dagger.internal.Factory<LanguageSettings> {
   private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.inject.Provider<vy0.j0_2> dependencyProvider;
+  private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dependencyProvider;
 
   private final javax.inject.Provider<CrashLogger> sessionProvider;
 
@@ -22,7 +22,7 @@ public final class RegistryFactory implements dagger.internal.Factory<LanguageSe
   private final javax.inject.Provider<CoroutineContexts> preferencesProvider;
 
   public RegistryFactory(javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<vy0.j0_2> dependencyProvider, javax.inject.Provider<CrashLogger> sessionProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dependencyProvider, javax.inject.Provider<CrashLogger> sessionProvider,
       javax.inject.Provider<CountryCode> trackerProvider,
       javax.inject.Provider<CoroutineContexts> preferencesProvider) {
     this.applicationProvider = applicationProvider;
@@ -40,14 +40,14 @@ public final class RegistryFactory implements dagger.internal.Factory<LanguageSe
   }
 
   public static RegistryFactory create(javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<vy0.j0_2> dependencyProvider, javax.inject.Provider<CrashLogger> sessionProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dependencyProvider, javax.inject.Provider<CrashLogger> sessionProvider,
       javax.inject.Provider<CountryCode> trackerProvider,
       javax.inject.Provider<CoroutineContexts> preferencesProvider) {
     return new RegistryFactory(applicationProvider, dependencyProvider, sessionProvider, trackerProvider, preferencesProvider);
   }
 
   public static LanguageSettings provideRegistry(Application application,
-      vy0.j0_2 dependency, CrashLogger session, CountryCode tracker,
+      kotlinx.coroutines.CoroutineScope dependency, CrashLogger session, CountryCode tracker,
       CoroutineContexts preferences) {
     // The arguments are positional and several share loose names, so keep this order in step with
     // createEventTracker's signature.

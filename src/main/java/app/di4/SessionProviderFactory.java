@@ -3,10 +3,10 @@ package app.di4;
 import coroutines.AppCoroutineScope;
 
 /**
- * Supplies vy0.j0_2 from CoreModule.provideCoroutineScope. The application scope comes from the
+ * Supplies kotlinx.coroutines.CoroutineScope from CoreModule.provideCoroutineScope. The application scope comes from the
  * provider named userProvider, whatever its name suggests.
  */
-public final class SessionProviderFactory implements dagger.internal.Factory<vy0.j0_2> {
+public final class SessionProviderFactory implements dagger.internal.Factory<kotlinx.coroutines.CoroutineScope> {
   private final CoreModule module;
 
   private final javax.inject.Provider<AppCoroutineScope> userProvider;
@@ -24,12 +24,12 @@ public final class SessionProviderFactory implements dagger.internal.Factory<vy0
   /**
    * The scope passed in is handed straight to the module; this method adds nothing to it.
    */
-  public static vy0.j0_2 provide(CoreModule instance, AppCoroutineScope userProvider) {
+  public static kotlinx.coroutines.CoroutineScope provide(CoreModule instance, AppCoroutineScope userProvider) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCoroutineScope(userProvider));
   }
 
   @Override
-  public vy0.j0_2 get() {
+  public kotlinx.coroutines.CoroutineScope get() {
     return provide(module, userProvider.get());
   }
 }

@@ -1,15 +1,14 @@
 package app.feedback6
 
 import vy0.h0_2
-import vy0.z0_2
-
+import kotlinx.coroutines.Dispatchers
 /**
  * Both properties have default getters, so an implementation with no members compiles.
  */
 interface ClosingStateFlows {
     val primaryFlow: h0_2
-        get() = z0_2.c()
+        get() = Dispatchers.IO
 
     val secondaryFlow: h0_2
-        get() = z0_2.b()
+        get() = Dispatchers.Main
 }

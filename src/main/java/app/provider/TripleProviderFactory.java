@@ -2,7 +2,7 @@ package app.provider;
 
 import javax.inject.Provider;
 
-import vy0.j0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import eventstore.ZendeskEventsStore;
 public final class TripleProviderFactory implements Factory<EventsService> {
   private final Provider<EventSource> firstProvider;
 
-  private final Provider<j0_2> secondProvider;
+  private final Provider<CoroutineScope> secondProvider;
 
   private final Provider<ZendeskEventsStore> thirdProvider;
 
   public TripleProviderFactory(
       Provider<EventSource> firstProvider,
-      Provider<j0_2> secondProvider,
+      Provider<CoroutineScope> secondProvider,
       Provider<ZendeskEventsStore> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -28,13 +28,13 @@ public final class TripleProviderFactory implements Factory<EventsService> {
 
   public static TripleProviderFactory create(
       Provider<EventSource> firstProvider,
-      Provider<j0_2> secondProvider,
+      Provider<CoroutineScope> secondProvider,
       Provider<ZendeskEventsStore> thirdProvider) {
     return new TripleProviderFactory(firstProvider, secondProvider, thirdProvider);
   }
 
   public static EventsService provideInstance(EventSource first,
-      j0_2 second, ZendeskEventsStore third) {
+      CoroutineScope second, ZendeskEventsStore third) {
     return new EventsService(first, second, third);
   }
 

@@ -1,6 +1,6 @@
 package app.reviews3
 
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData
 import app.crashlog.CrashLogger
 import app.reviews.ReviewError.ERROR_LOADING_REVIEWS
 import app.reviews.ReviewError.NO_INTERNET
@@ -35,7 +35,7 @@ class ReviewsDataSource(
     /**
      * Network state of the current load.
      */
-    val networkState = n0_2<NetworkState>()
+    val networkState = MutableLiveData<NetworkState>()
     /**
      * Makes the actual rest request
      * @param after The page to request.

@@ -1,6 +1,6 @@
 package app.reviews3
 
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData
 import app.crashlog.CrashLogger
 import app.reviews2.Review
 import app.util3.NetworkStatus
@@ -27,7 +27,7 @@ class ReviewsDataSourceFactory(
      * Holds the newest data source so its network state and retry are reachable from outside the
      * paging library.
      */
-    val sourceLiveData = n0_2<ReviewsDataSource>()
+    val sourceLiveData = MutableLiveData<ReviewsDataSource>()
 
     /**
      * Called each time the paging library needs a fresh source, such as after invalidation.

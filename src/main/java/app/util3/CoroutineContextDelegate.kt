@@ -5,8 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.SupervisorJob
-import vy0.z0_2
-
+import kotlinx.coroutines.Dispatchers
 /**
  * Delegate class to attach a lifecycle dependent coroutine context to a ViewModel.
  */
@@ -17,6 +16,6 @@ class CoroutineContextDelegate : ReadOnlyProperty<ViewModel, CoroutineContext> {
      */
     private val scope = SupervisorJob()
     override fun getValue(thisRef: ViewModel, property: KProperty<*>): CoroutineContext {
-        return scope + z0_2.c()
+        return scope + Dispatchers.IO
     }
 }

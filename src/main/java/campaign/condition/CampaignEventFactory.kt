@@ -17,12 +17,12 @@ import events.TargetingEvent
 import events.TimeEvent
 import events.TimeSpentEvent
 import events.UserLanguageEvent
-import vy0.j0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class CampaignEventFactory(
     private val appInfo: AppInfo,
     private val defaultEventDao: EventStore,
-    private val coroutineScope: j0_2
+    private val coroutineScope: CoroutineScope
 ) {
 
     /**

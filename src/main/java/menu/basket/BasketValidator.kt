@@ -1,6 +1,6 @@
 package menu.basket
 
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData
 import app.basket.EditBasketInvalidItems
 import app.basket.EditBasketOfflineItems
 import app.basket.Displayable
@@ -21,9 +21,9 @@ fun validateBasket(
     basket: Basket,
     domainMenu: DomainMenu,
     locationInfo: LocationInfo,
-    analyticsViewExtrasState: n0_2<AnalyticsViewExtras>,
+    analyticsViewExtrasState: MutableLiveData<AnalyticsViewExtras>,
     errorHandler: (Displayable) -> Unit,
-    getMenuOverride: (DomainMenu, LocationInfo?, n0_2<AnalyticsViewExtras>) -> Unit,
+    getMenuOverride: (DomainMenu, LocationInfo?, MutableLiveData<AnalyticsViewExtras>) -> Unit,
 ) {
     // A basket summary without prompts counts as valid, and no handler is called.
     val prompts = basket.basketSummary.prompts ?: return

@@ -1,7 +1,7 @@
 package menu.domain
 
 import androidx.lifecycle.l0_2
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData
 import app.basket3.Basket
 import app.basket4.BasketRepository
 import app.basket4.BasketState
@@ -19,7 +19,7 @@ class RemoveFromBasketUseCase(
     suspend fun remove(
         removeFromBasket: RemoveFromBasket,
         basketData: l0_2<Basket?>,
-        syncData: n0_2<BaseEvent>
+        syncData: MutableLiveData<BaseEvent>
     ): Result2<BasketState, Basket> =
         when (removeFromBasket.isDeal) {
             true -> removeItems(
@@ -41,7 +41,7 @@ class RemoveFromBasketUseCase(
         basketProductIds: List<String>,
         basketDealProductIds: List<String>,
         basketData: l0_2<Basket?>,
-        syncData: n0_2<BaseEvent>,
+        syncData: MutableLiveData<BaseEvent>,
     ): Result2<BasketState, Basket> {
         // Sync start is marked before the request. The result is published only while this marker
         // is still the current event.

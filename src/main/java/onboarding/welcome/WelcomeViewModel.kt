@@ -1,7 +1,7 @@
 package onboarding.welcome
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.livedata.SingleLiveEvent
 import app.reviews.di.WelcomeScreenEvent
@@ -24,7 +24,7 @@ internal class WelcomeViewModel(
      * Each navigation is wrapped in SingleLiveEvent so a re-observing screen does not navigate
      * twice.
      */
-    val events = n0_2<SingleLiveEvent<WelcomeEvent>>()
+    val events = MutableLiveData<SingleLiveEvent<WelcomeEvent>>()
 
     init {
         // Tracked once per ViewModel instance, so a configuration change does not repeat it.

@@ -1,6 +1,6 @@
 package social.login3
 
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData
 import app.livedata.SingleLiveEvent
 import app.platform.ServiceAvailabilityChecker
 import auth.google.AuthProvider
@@ -9,7 +9,7 @@ import social.facebook.login.AbstractSocialLoginDelegate
 
 fun buildDelegates(
     list: List<AuthConfig>,
-    socialLoginResultEvent: n0_2<SingleLiveEvent<SocialLoginResult>>,
+    socialLoginResultEvent: MutableLiveData<SingleLiveEvent<SocialLoginResult>>,
     toFbDelegate: (AuthConfig) -> AbstractSocialLoginDelegate,
     toGoogleDelegate: (AuthConfig) -> AuthProvider,
     mobileServicesChecker: ServiceAvailabilityChecker
@@ -30,7 +30,7 @@ val SCOPES = arrayListOf(
 
 private fun buildDelegateMap(
     list: List<AuthConfig>,
-    socialLoginResultEvent: n0_2<SingleLiveEvent<SocialLoginResult>>,
+    socialLoginResultEvent: MutableLiveData<SingleLiveEvent<SocialLoginResult>>,
     toFbDelegate: (AuthConfig) -> AbstractSocialLoginDelegate,
     toGoogleDelegate: (AuthConfig) -> AuthProvider,
     mobileServicesChecker: ServiceAvailabilityChecker
@@ -51,7 +51,7 @@ private fun buildDelegateMap(
 
 private fun createDelegate(
     it: AuthConfig,
-    socialLoginResultEvent: n0_2<SingleLiveEvent<SocialLoginResult>>,
+    socialLoginResultEvent: MutableLiveData<SingleLiveEvent<SocialLoginResult>>,
     toFbDelegate: (AuthConfig) -> AbstractSocialLoginDelegate,
     toGoogleDelegate: (AuthConfig) -> AuthProvider
 ) = when (SocialProviderType.valueOf(it.tokenType.name.uppercase())) {

@@ -1,7 +1,7 @@
 package social.login3
 
 import account.analytics.LoginTracker
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData
 import app.auth.repository.AccountRepository
 import app.auth.social.SocialProvidersResult
 import app.features.FeatureToggles
@@ -77,7 +77,7 @@ class SocialLoginDelegatesImpl(
             )
 
     override suspend fun initDelegates(
-        socialLoginResultEvent: n0_2<SingleLiveEvent<SocialLoginResult>>
+        socialLoginResultEvent: MutableLiveData<SingleLiveEvent<SocialLoginResult>>
     ): Map<SocialProviderType, SocialProvider> = withContext(coroutineContexts.ioContext) {
         // When the switch is on the API is never called.
         val list = if (hardCodedSocialProviderConfig.isEnabled())

@@ -62,7 +62,7 @@ internal class BottomSheetView(context: Context) : BottomSheetDialog(context), R
         // second timer.
         if (!isShowing) {
             show()
-            scope = CoroutineScope(vy0.z0_2.a()).apply {
+            scope = CoroutineScope(kotlinx.coroutines.Dispatchers.Default).apply {
                 launch {
                     // With the default state this waits 5000 ms.
                     delay(rendering.state.duration)

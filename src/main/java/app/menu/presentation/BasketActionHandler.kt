@@ -1,6 +1,6 @@
 package app.menu.presentation
 
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData
 import app.basket.ChainBrand
 import app.basket.DisplayBasket
 import app.basket.RestaurantChain
@@ -242,8 +242,8 @@ class BasketActionHandler(
      */
     sealed class BasketActionParams {
         abstract val event: MenuEvent
-        abstract val navigationEvent: n0_2<SingleLiveEvent<ScreenEvent>>
-        abstract val snackBarEvent: n0_2<SingleLiveEvent<BasketItemEvent>>
+        abstract val navigationEvent: MutableLiveData<SingleLiveEvent<ScreenEvent>>
+        abstract val snackBarEvent: MutableLiveData<SingleLiveEvent<BasketItemEvent>>
         abstract val domainMenu: DomainMenu
         abstract val displayBasket: DisplayBasket
         abstract val menuOverrideData: MenuOverride?
@@ -252,8 +252,8 @@ class BasketActionHandler(
 
         data class RegularOrder(
             override val event: MenuEvent,
-            override val navigationEvent: n0_2<SingleLiveEvent<ScreenEvent>>,
-            override val snackBarEvent: n0_2<SingleLiveEvent<BasketItemEvent>>,
+            override val navigationEvent: MutableLiveData<SingleLiveEvent<ScreenEvent>>,
+            override val snackBarEvent: MutableLiveData<SingleLiveEvent<BasketItemEvent>>,
             override val domainMenu: DomainMenu,
             override val displayBasket: DisplayBasket,
             override val menuOverrideData: MenuOverride?,
@@ -263,9 +263,9 @@ class BasketActionHandler(
 
         data class GroupOrder(
             override val event: MenuEvent,
-            override val navigationEvent: n0_2<SingleLiveEvent<ScreenEvent>>,
-            override val snackBarEvent: n0_2<SingleLiveEvent<BasketItemEvent>>,
-            val valviVanPromptEvent: n0_2<SingleLiveEvent<ConfirmationPromptRequiredEvent>>,
+            override val navigationEvent: MutableLiveData<SingleLiveEvent<ScreenEvent>>,
+            override val snackBarEvent: MutableLiveData<SingleLiveEvent<BasketItemEvent>>,
+            val valviVanPromptEvent: MutableLiveData<SingleLiveEvent<ConfirmationPromptRequiredEvent>>,
             override val domainMenu: DomainMenu,
             override val displayBasket: DisplayBasket,
             override val menuOverrideData: MenuOverride?,

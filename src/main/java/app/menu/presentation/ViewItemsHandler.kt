@@ -1,6 +1,6 @@
 package app.menu.presentation
 
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData
 import app.basket.DisplaySchedule
 import app.basket.DisplayServiceInfo
 import app.basket2.DomainMenu
@@ -246,7 +246,7 @@ class ViewItemsHandler(
         val isOffline: Boolean,
         val displayViewItemsUserPrompt: Boolean,
         val domainMenu: DomainMenu,
-        val navigationEvent: n0_2<SingleLiveEvent<ScreenEvent>>,
+        val navigationEvent: MutableLiveData<SingleLiveEvent<ScreenEvent>>,
         val showGridLayout: Boolean,
         val isConsentRequired: Boolean,
         val menuOverride: MenuOverride?,

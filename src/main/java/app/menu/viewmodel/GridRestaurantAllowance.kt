@@ -1,6 +1,6 @@
 package app.menu.viewmodel
 
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData
 import app.livedata.SingleLiveEvent
 import app.menu.display.GridViewVisibilityChecker
 import app.menu.event.UpdateAllowSetEvent
@@ -30,8 +30,8 @@ class GridRestaurantAllowance constructor(
 
     // Requests the allow set when the feature is on and none has been loaded yet.
     fun emitAllowSetIfMissing(
-        allowedGridRestaurantsData: n0_2<Set<String>>,
-        updateAllowSetEvent: n0_2<SingleLiveEvent<UpdateAllowSetEvent>>,
+        allowedGridRestaurantsData: MutableLiveData<Set<String>>,
+        updateAllowSetEvent: MutableLiveData<SingleLiveEvent<UpdateAllowSetEvent>>,
     ) {
         // The null check keeps a loaded set, even an empty one, from triggering another request.
         if (menuEnableAllowedRestaurantsFeature.isEnabled &&
@@ -45,7 +45,7 @@ class GridRestaurantAllowance constructor(
     /**
      * The set replaces any earlier value, which stops further requests from emitAllowSetIfMissing.
      */
-    fun setAllowSet(allowSet: Set<String>, allowSetLiveData: n0_2<Set<String>>) {
+    fun setAllowSet(allowSet: Set<String>, allowSetLiveData: MutableLiveData<Set<String>>) {
         allowSetLiveData.p(allowSet)
     }
 }

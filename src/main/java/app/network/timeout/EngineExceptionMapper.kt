@@ -6,10 +6,10 @@ import io.ktor.utils.io.j_2
 import io.ktor.utils.io.p_2
 import kt0.e_2
 import platform.PlatformInfo
-import vy0.j0_2
+import kotlinx.coroutines.CoroutineScope
 
 // Outside native platforms, the input is copied into a channel that maps socket timeouts for the request.
-internal fun j0_2.mapInput(input: g_2, request: e_2): g_2 {
+internal fun CoroutineScope.mapInput(input: g_2, request: e_2): g_2 {
     // On native platforms the stream is returned as is, so no timeout mapping applies there.
     if (PlatformInfo.isNative) return input
 
@@ -26,7 +26,7 @@ internal fun j0_2.mapInput(input: g_2, request: e_2): g_2 {
 }
 
 // Outside native platforms, writes go through a channel that maps socket timeouts and is copied to the output.
-internal fun j0_2.mapOutput(output: j_2, request: e_2): j_2 {
+internal fun CoroutineScope.mapOutput(output: j_2, request: e_2): j_2 {
     if (PlatformInfo.isNative) return output
 
     return createTimeoutAwareChannel(request).also { channel ->

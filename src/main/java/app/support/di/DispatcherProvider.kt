@@ -3,13 +3,12 @@ package app.support.di
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
-import vy0.z0_2
-
+import kotlinx.coroutines.Dispatchers
 class DispatcherProvider {
 
-    fun mainDispatcher(): CoroutineDispatcher = z0_2.b()
+    fun mainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
-    fun ioDispatcher(): CoroutineDispatcher = z0_2.c()
+    fun ioDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     fun singleThreadDispatcher(): CoroutineDispatcher {
         val executor = Executors.newSingleThreadExecutor()

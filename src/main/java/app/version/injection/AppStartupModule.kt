@@ -1,7 +1,7 @@
 package app.version.injection
 
 import android.app.Application
-import androidx.lifecycle.k1_2
+import androidx.lifecycle.ViewModel
 import app.analytics2.AnalyticsListener
 import config.AppConfiguration
 import app.crashlog.CrashLogger
@@ -26,7 +26,7 @@ object AppStartupModule {
     eventLogger: AnalyticsListener,
     braneNexFeatureComposite: BraneNexFeature,
     appConfiguration: AppConfiguration
-  ): k1_2 {
+  ): ViewModel {
     // The social handles come from configuration and are passed straight into the offline view
     // model.
     val facebookHandle = appConfiguration.facebookHandle

@@ -1,7 +1,7 @@
 package authorization.createaccount.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch
@@ -62,7 +62,7 @@ class CreateAccountViewModel(
     val stateEvents = SingleLiveData<RegisterInputCredentials>()
     val navigationEvents = SingleLiveData<AuthState>()
 
-    val viewState = n0_2<ViewState>()
+    val viewState = MutableLiveData<ViewState>()
 
     /**
      * Holds flags that last as long as this ViewModel and are not exposed to the view.

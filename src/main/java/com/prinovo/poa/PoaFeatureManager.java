@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Size;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.prinovo.poa.session.PoaSession;
 import com.prinovo.sdk.abstractions.FeatureManager;
@@ -52,7 +52,7 @@ public class PoaFeatureManager extends FeatureManager {
      * A null context throws at once; lifecycleOwner is passed through to the session without a
      * check.
      */
-    public PoaFeatureManager(Context context, c0_2 lifecycleOwner) {
+    public PoaFeatureManager(Context context, LifecycleOwner lifecycleOwner) {
         super();
 
         if (context == null)

@@ -1,13 +1,13 @@
 package com.raltetia.roktsdk
 
-import f2.k3_2
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
 
 /**
  * Factory producing fresh state that starts false, so no positive event counts as sent yet.
  */
 internal object DidSendFirstPositiveEventState : () -> MutableState<Boolean> {
-    override fun invoke(): MutableState<Boolean> = k3_2.j(
+    override fun invoke(): MutableState<Boolean> = mutableStateOf(
         value = false,
     )
 }

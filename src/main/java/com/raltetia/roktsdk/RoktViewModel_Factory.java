@@ -1,6 +1,6 @@
 package com.raltetia.roktsdk;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
 
@@ -119,7 +119,7 @@ public final class RoktViewModel_Factory {
             Rokt.RoktEventCallback roktEventCallback,
             ExecuteLifeCycleObserver executeLifeCycleObserver,
             CoroutineDispatcher ioDispatcher,
-            a1_2 savedStateHandle) {
+            SavedStateHandle savedStateHandle) {
         return new RoktViewModel(
                 roktLayoutRepository,
                 eventRepository,
@@ -142,7 +142,7 @@ public final class RoktViewModel_Factory {
      * two calls never share a view model instance. Provider order here must match newInstance's
      * parameter order.
      */
-    public RoktViewModel get(a1_2 savedStateHandle) {
+    public RoktViewModel get(SavedStateHandle savedStateHandle) {
         return newInstance(
                 roktLayoutRepositoryProvider.get(),
                 eventRepositoryProvider.get(),

@@ -1,6 +1,6 @@
 package com.raltetia.roktsdk;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class RoktViewModel_Factory_Impl implements RoktViewModel.Factory {
     }
 
     @Override
-    public RoktViewModel create(a1_2 savedStateHandle) {
+    public RoktViewModel create(SavedStateHandle savedStateHandle) {
         return delegateFactory.get(savedStateHandle);
     }
 

@@ -12,7 +12,7 @@ import android.os.HandlerThread;
 import android.view.ViewGroup;
 
 import androidx.camera.core.ImageProxy;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.prinovo.faceliveness.FaceLivenessResult;
 import com.prinovo.faceliveness.FaceLivenessUpdate;
@@ -267,7 +267,7 @@ public class BaseLivenessDetector extends SessionManager implements TimeoutListe
    * @param context
    * @param lifecycleOwner The lifecycle handed to the camera session
    */
-  public BaseLivenessDetector(Context context, c0_2 lifecycleOwner) {
+  public BaseLivenessDetector(Context context, LifecycleOwner lifecycleOwner) {
     // The feature thread priority is NORM_PRIORITY + 5, which equals Thread.MAX_PRIORITY (10).
     // Auto-capture, status cooldowns and hold-steady messages all run on this thread.
     cameraController = new CameraSession(context, this, lifecycleOwner);

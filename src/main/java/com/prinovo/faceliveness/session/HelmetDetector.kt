@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.PointF
 import android.view.ViewGroup
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 import com.prinovo.faceliveness.FaceLivenessUpdate
 import com.prinovo.faceliveness.HelmetDetectionFrame
 import com.prinovo.faceliveness.HelmetDetectionResult
@@ -33,7 +33,7 @@ import org.json.JSONObject
 
 internal class HelmetDetector(
         context: Context,
-        lifecycleOwner: c0_2
+        lifecycleOwner: LifecycleOwner
 ) : BaseLivenessDetector(context, lifecycleOwner) {
 
     private var detectFaceOnManualCapture = false

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.util.Size;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.prinovo.poa.events.PoaTracker;
 import com.prinovo.poa.session.PoaSession;
@@ -127,7 +127,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
     private ExecutorService executor;
     private BaseProtocol localAnalysis;
 
-    public SmartDocumentSession(Context context, c0_2 lifecycleOwner) {
+    public SmartDocumentSession(Context context, LifecycleOwner lifecycleOwner) {
 
         cameraController = new CameraController(context, this, lifecycleOwner);
         handlerThread= new HandlerThread("FeatureHandlerThread");

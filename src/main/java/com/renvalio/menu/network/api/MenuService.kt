@@ -14,7 +14,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-import vy0.q0_2
+import kotlinx.coroutines.Deferred
 
 interface MenuService {
 
@@ -48,11 +48,11 @@ interface MenuService {
         @Query("areaId") areaId: String,
         @Query("latLong") latLong: String,
         @Query("orderTime") orderTime: String
-    ): q0_2<Response<MenuOverride>>
+    ): Deferred<Response<MenuOverride>>
 
     @GET
     fun getMenuManifest(
         @Url manifestUrl: String,
         @Query("as-of") asOf: String
-    ): q0_2<MenuManifest>
+    ): Deferred<MenuManifest>
 }

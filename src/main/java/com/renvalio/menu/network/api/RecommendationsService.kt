@@ -13,7 +13,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-import vy0.q0_2
+import kotlinx.coroutines.Deferred
 
 /**
  * Cross-sell is a non-suspending wrapped call, while dish recommendations suspend and return the
@@ -24,7 +24,7 @@ interface RecommendationsService {
     fun getCrossSellItems(
         @Path("tenant") tenant: String,
         @Body crossSellBody: CrossSellBody
-    ): q0_2<Response<CrossSell>>
+    ): Deferred<Response<CrossSell>>
 
     @Tracked
     @POST("recommendations/{tenant}/dishes/menu")

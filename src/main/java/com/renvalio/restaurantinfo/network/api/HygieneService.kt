@@ -3,7 +3,7 @@ package com.renvalio.restaurantinfo.network.api
 import restaurant.model.HygieneResult
 import retrofit2.http.GET
 import retrofit2.http.Path
-import vy0.q0_2
+import kotlinx.coroutines.Deferred
 
 interface HygieneService {
 
@@ -14,5 +14,5 @@ interface HygieneService {
     fun getHygieneResult(
         @Path("countryCode") countryCode: String,
         @Path("restaurantId") restaurantId: String
-    ): q0_2<HygieneResult>
+    ): Deferred<HygieneResult>
 }
