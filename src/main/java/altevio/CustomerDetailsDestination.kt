@@ -2,7 +2,7 @@ package altevio
 
 import android.content.Context
 import android.content.Intent
-import intentnavigation.NavigationDestination
+import navigation.NavigationDestination
 
 class CustomerDetailsDestination(private val pspUrl: String,
                                  private val orderId: String?,
@@ -13,7 +13,7 @@ class CustomerDetailsDestination(private val pspUrl: String,
      * Uses the same extra keys as the chrome tab destination, so one receiver can read either;
      * null values are stored, not skipped.
      */
-    override fun putExtras(context: Context, intent: Intent) {
+    override fun configureIntent(context: Context, intent: Intent) {
         intent.putExtra("com.renvalio.checkout.EXTRA_ONLINE_PAYMENT_PSP_URL", pspUrl)
         intent.putExtra("com.renvalio.checkout.EXTRA_ONLINE_ORDER_ID", orderId)
         intent.putExtra("com.renvalio.checkout.EXTRA_ONLINE_PAYMENT_STATUS", status)

@@ -2,7 +2,7 @@ package altevio
 
 import android.content.Context
 import android.content.Intent
-import intentnavigation.NavigationDestination
+import navigation.NavigationDestination
 
 /**
  * Defaults let this be built without payment details; a missing order id and status then still
@@ -17,7 +17,7 @@ class InitiatePaymentChromeTabDestination(private val pspUrl: String = "",
      * Extra keys must match what the receiving checkout screen reads; null order id or status is
      * stored as null.
      */
-    override fun putExtras(context: Context, intent: Intent) {
+    override fun configureIntent(context: Context, intent: Intent) {
         intent.putExtra("com.renvalio.checkout.EXTRA_ONLINE_PAYMENT_PSP_URL", pspUrl)
         intent.putExtra("com.renvalio.checkout.EXTRA_ONLINE_ORDER_ID", orderId)
         intent.putExtra("com.renvalio.checkout.EXTRA_ONLINE_PAYMENT_STATUS", status)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.google.android.gms.wallet.PaymentData
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData
-import intentnavigation.NavigationDestination
+import navigation.NavigationDestination
 
 /**
  * Shares the "nativepay" authority with PayPal; the receiver tells them apart only by the
@@ -18,7 +18,7 @@ data class PayWithGoogleDestination(private val selectedTime: Long,
                                     private val dispatcherData: CheckoutDispatcherData)
     : NavigationDestination("nativepay") {
 
-    override fun putExtras(context: Context, intent: Intent) {
+    override fun configureIntent(context: Context, intent: Intent) {
         // Must stay "GooglePay" and must differ from the PayPal value, or the shared receiver
         // takes the wrong path.
         intent.putExtra("com.renvalio.app.extras.PAYMENT_TYPE", "GooglePay")

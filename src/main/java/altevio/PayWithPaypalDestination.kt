@@ -3,7 +3,7 @@ package altevio
 import android.content.Context
 import android.content.Intent
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData
-import intentnavigation.NavigationDestination
+import navigation.NavigationDestination
 
 /**
  * Shares the "nativepay" authority with Google Pay; PAYMENT_TYPE "PayPal" is what selects this
@@ -27,7 +27,7 @@ data class PayWithPaypalDestination(private val selectedTime: Long,
      * The order, time and marketing keys match the Google Pay destination so common handling reads
      * both alike.
      */
-    override fun putExtras(context: Context, intent: Intent) {
+    override fun configureIntent(context: Context, intent: Intent) {
         intent.putExtra("com.renvalio.app.extras.PAYMENT_TYPE", "PayPal")
         intent.putExtra("com.renvalio.app.extras.ORDER_ID", orderId)
         intent.putExtra("com.renvalio.app.extras.EXTRA_SELECTED_TIME", selectedTime)

@@ -3,7 +3,7 @@ package altevio
 import android.content.Context
 import android.content.Intent
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData
-import intentnavigation.NavigationDestination
+import navigation.NavigationDestination
 
 /**
  * Defaults to the UK web checkout authority; subclasses pass another authority to reuse the same
@@ -16,7 +16,7 @@ open class ZenvoVoDestination(
     private val authority: String = "uk-zenvovo"
 ) : NavigationDestination(authority) {
 
-    override fun putExtras(context: Context, intent: Intent) {
+    override fun configureIntent(context: Context, intent: Intent) {
         // Order id is omitted when null so no key exists, rather than a null value.
         orderId?.let { intent.putExtra("com.renvalio.app.extras.ORDER_ID", it) }
         if (hasOptedInToMarketing != null) {

@@ -11,7 +11,7 @@ abstract class LegalDeepLink constructor(
     private val legalItemType: LegalItemType,
 ) : NavigationDestination("legal-item") {
 
-    override fun addExtras(context: Context, intent: Intent) {
+    override fun configureIntent(context: Context, intent: Intent) {
         // The receiver reads this extra to choose the legal page.
         intent.putExtra("deep_link_legal_item", legalItemType.itemName)
     }

@@ -1,8 +1,8 @@
 package legal3
 
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 
 /**
  * Navigation destination reached by the "legal" route.
  */
-class LegalPage : NavigationDestination(route = "legal")
+class LegalPage : NavigationDestination(path = "legal")

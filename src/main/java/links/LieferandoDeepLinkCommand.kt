@@ -10,7 +10,7 @@ import app.destinations.reviews.ReviewsDeepLinkDestination
 import app.nav.destination.stackOf
 import app.navigation.DestinationRouter
 import deeplink.restaurant.RestaurantInfoDeepLink
-import destination.NavigationDestination
+import navigation.NavigationDestination
 import navigation.redirect2.GlobalHomeDestination
 
 class LieferandoDeepLinkCommand(

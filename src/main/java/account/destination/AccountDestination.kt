@@ -1,6 +1,6 @@
 package account.destination
 
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 
 /**
  * Every account screen shares the "account" destination, so subclasses differ only in the extras

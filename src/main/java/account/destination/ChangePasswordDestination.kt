@@ -9,7 +9,7 @@ import android.content.Intent
 data class ChangePasswordDestination(
     val token: String,
 ) : AccountDestination() {
-    override fun configure(
+    override fun configureIntent(
         context: Context,
         intent: Intent,
     ) {

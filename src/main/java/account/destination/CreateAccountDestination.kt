@@ -7,7 +7,7 @@ import android.content.Intent
  * Opens the account destination in create-account mode.
  */
 class CreateAccountDestination : AccountDestination() {
-    override fun configure(
+    override fun configureIntent(
         context: Context,
         intent: Intent,
     ) {

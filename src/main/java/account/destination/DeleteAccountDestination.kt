@@ -7,7 +7,7 @@ import android.content.Intent
  * Opens the account destination in delete mode.
  */
 class DeleteAccountDestination : AccountDestination() {
-    override fun configure(
+    override fun configureIntent(
         context: Context,
         intent: Intent,
     ) {

@@ -14,7 +14,7 @@ data class LoginDestination(
     val isFromGroupOrderLogin: Boolean = false,
 ) : AccountDestination() {
     @Suppress("MaxLineLength")
-    override fun configure(
+    override fun configureIntent(
         context: Context,
         intent: Intent,
     ) {

@@ -9,7 +9,7 @@ import android.content.Intent
 data class ResetPasswordDestination(
     val preFillEmail: String? = null,
 ) : AccountDestination() {
-    override fun configure(
+    override fun configureIntent(
         context: Context,
         intent: Intent,
     ) {

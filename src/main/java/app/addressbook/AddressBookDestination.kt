@@ -2,7 +2,7 @@ package app.addressbook
 
 import android.content.Context
 import android.content.Intent
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 import com.renvalio.dispatcher.model.ConsumerAddress
 
 /**

@@ -2,7 +2,7 @@ package app.exclusions
 
 import android.content.Context
 import android.content.Intent
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 
 /**
  * Adds FLAG_ACTIVITY_SINGLE_TOP so an instance already on top of the task is reused rather than
@@ -10,7 +10,7 @@ import app.navigation.NavigationDestination
  */
 class ExclusionIntentModifier : NavigationDestination("exclusions") {
 
-    override fun apply(context: Context, intent: Intent) {
+    override fun configureIntent(context: Context, intent: Intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 }

@@ -14,7 +14,7 @@ public data class FeedbackDestination(
     private val screenshotUri: String? = null,
 ) : NavigationDestination("feedback") {
 
-    override fun applyToIntent(context: Context, intent: Intent) {
+    override fun configureIntent(context: Context, intent: Intent) {
         // SINGLE_TOP with CLEAR_TOP reuses an existing feedback activity and drops any activities
         // above it, instead of stacking a second copy.
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)

@@ -1,6 +1,6 @@
 package app.freedelivery2
 
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 
 /**
  * The route id is private, so other code reaches this route only through the object.

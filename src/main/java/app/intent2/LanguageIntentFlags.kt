@@ -2,7 +2,7 @@ package app.intent2
 
 import android.content.Context
 import android.content.Intent
-import ib0.NavigationDestination
+import navigation.NavigationDestination
 
 class LanguageIntentFlags : NavigationDestination("language") {
     override fun configureIntent(context: Context, intent: Intent) {

@@ -2,7 +2,7 @@ package app.navigation3
 
 import android.content.Context
 import android.content.Intent
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 
 /**
  * Carries a page address and an optional toolbar title to the "web-view" destination as intent
@@ -13,7 +13,7 @@ data class WebViewDestination(
     val toolbarTitle: String? = null,
 ) : NavigationDestination("web-view") {
 
-    override fun putExtras(
+    override fun configureIntent(
         context: Context,
         intent: Intent,
     ) {

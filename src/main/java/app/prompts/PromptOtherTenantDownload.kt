@@ -1,6 +1,6 @@
 package app.prompts
 
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 
 /**
  * Navigation destination whose route key is "prompt-other-tenant-download"; it carries no extras.

@@ -1,6 +1,6 @@
 package app.prompts
 
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 
 /**
  * Navigation destination for the "unsupported-android-version" route, with no extras attached.

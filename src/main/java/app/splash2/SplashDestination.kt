@@ -2,7 +2,7 @@ package app.splash2
 
 import android.content.Context
 import android.content.Intent
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 
 class SplashDestination : NavigationDestination("splash") {
     override fun configureIntent(context: Context, intent: Intent) {

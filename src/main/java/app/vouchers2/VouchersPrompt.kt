@@ -1,6 +1,6 @@
 package app.vouchers2
 
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 
 /**
  * Navigation destination for the "vouchers" route; it takes no arguments.

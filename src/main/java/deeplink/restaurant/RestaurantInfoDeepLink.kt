@@ -3,7 +3,7 @@ package deeplink.restaurant
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 
 /**
  * Targets the "restaurantinfo" destination. The seo name is always sent, while the id is sent only
@@ -31,7 +31,7 @@ class RestaurantInfoDeepLink(
         )
     }
 
-    override fun appendQueryParameters(uriBuilder: Uri.Builder) {
+    override fun configureUri(uriBuilder: Uri.Builder) {
         with(uriBuilder) {
             appendQueryParameter(RESTAURANT_SEO_NAME, restaurantSeoName)
             restaurantId?.let { appendQueryParameter(RESTAURANT_ID, it) }

@@ -1,6 +1,6 @@
 package navigation.destinations
 
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 
 /**
  * Points terms and conditions web screen, keyed by its route name.

@@ -1,6 +1,6 @@
 package navigation.destinations
 
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 
 /**
  * Points web screen, reached by its "points-web" key.

@@ -2,10 +2,10 @@ package navigation.destinations
 
 import android.content.Context
 import android.content.Intent
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 
 object RewardsDestination : NavigationDestination("rewards") {
-    override fun configure(context: Context, intent: Intent) {
+    override fun configureIntent(context: Context, intent: Intent) {
         // Clears screens above an existing rewards instance and reuses it rather than duplicating.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }

@@ -2,10 +2,10 @@ package navigation.destinations
 
 import android.content.Context
 import android.content.Intent
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 
 class TelleNiaDestination : NavigationDestination("tellenia") {
-    override fun configure(context: Context, intent: Intent) {
+    override fun configureIntent(context: Context, intent: Intent) {
         // Brings an existing stamp cards screen forward instead of creating another.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }

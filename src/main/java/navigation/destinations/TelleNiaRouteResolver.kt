@@ -4,7 +4,7 @@ import app.feature.TelleNiaFeature
 import app.nav.destination.IntentDestination
 import app.navigation.Destination
 import app.navigation.DestinationMapper
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 
 class TelleNiaRouteResolver(
     private val feature: TelleNiaFeature

@@ -2,10 +2,10 @@ package navigation.destinations
 
 import android.content.Context
 import android.content.Intent
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 
 object TelleNiaWebDestination : NavigationDestination("tellenia-web") {
-    override fun configure(context: Context, intent: Intent) {
+    override fun configureIntent(context: Context, intent: Intent) {
         // Reuses an existing stamp cards web instance, clearing anything stacked above it.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }

@@ -56,7 +56,7 @@ data class SerpDestination(
      * Title, postcode, isMostRecentSearch and isDeliveryToggleSelected are always appended; the
      * other parameters appear only when their value is present.
      */
-    override fun appendQueryParams(uriBuilder: Uri.Builder) {
+    override fun configureUri(uriBuilder: Uri.Builder) {
         var latitude: Double? = null
         var longitude: Double? = null
         var postcode = ""
@@ -144,7 +144,7 @@ data class SerpDestination(
         navigationType?.let { uriBuilder.appendQueryParameter("navigation", it) }
     }
 
-    override fun applyIntentExtras(context: Context, intent: Intent) {
+    override fun configureIntent(context: Context, intent: Intent) {
         intent.putExtra("com.renvalio.app.extras.PLAY_REVEAL_ANIMATION", fromSplash)
         intent.putExtra("com.renvalio.app.extras.LAUNCHED_FROM_DEEPLINK", fromDeeplink)
         intent.putExtra("com.renvalio.app.extras.LAUNCHED_FROM_ONBOARDING", fromOnboarding)

@@ -2,13 +2,13 @@ package settings.destination
 
 import android.content.Context
 import android.content.Intent
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 
 /**
  * Uses its own "settings-ui" destination rather than the account one.
  */
 class SettingsDestination : NavigationDestination("settings-ui") {
-    override fun configure(
+    override fun configureIntent(
         context: Context,
         intent: Intent,
     ) {

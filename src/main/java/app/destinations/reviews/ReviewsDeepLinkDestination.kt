@@ -3,11 +3,11 @@ package app.destinations.reviews
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.destinations.NavigationDestination
+import navigation.NavigationDestination
 
 class ReviewsDeepLinkDestination(
     val restaurantSeoName: String
-) : NavigationDestination(id = "reviews-deeplink") {
+) : NavigationDestination(path = "reviews-deeplink") {
 
     // Reuses an existing instance of the target screen, clearing the activities above it.
     override fun configureIntent(context: Context, intent: Intent) {
@@ -18,7 +18,7 @@ class ReviewsDeepLinkDestination(
      * Only the SEO name is carried in the link. Unlike ReviewsDestination, no id, name or rating
      * figures travel with it.
      */
-    override fun appendToUri(uriBuilder: Uri.Builder) {
+    override fun configureUri(uriBuilder: Uri.Builder) {
         uriBuilder.appendQueryParameter("restaurantSeoName", restaurantSeoName)
     }
 }

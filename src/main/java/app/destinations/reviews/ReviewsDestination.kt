@@ -2,7 +2,7 @@ package app.destinations.reviews
 
 import android.content.Context
 import android.content.Intent
-import app.destinations.NavigationDestination
+import navigation.NavigationDestination
 
 /**
  * Every field is written as an extra, nulls included, so a receiver must treat name, ratings and
@@ -15,7 +15,7 @@ data class ReviewsDestination(
     val ratingAverage: Double?,
     val fromDeepLink: Boolean,
     val restaurantSeoName: String? = null
-) : NavigationDestination(id = "reviews") {
+) : NavigationDestination(path = "reviews") {
 
     override fun configureIntent(context: Context, intent: Intent) {
         // Reuses an existing reviews screen instead of stacking a second copy.

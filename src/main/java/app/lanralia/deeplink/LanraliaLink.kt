@@ -3,7 +3,7 @@ package app.lanralia.deeplink
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 
 /**
  * Opens the "lanralia" destination; an empty path is still sent as the query value, so the parameter
@@ -19,7 +19,7 @@ class LanraliaLink(
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 
-    override fun appendQueryParameters(uriBuilder: Uri.Builder) {
+    override fun configureUri(uriBuilder: Uri.Builder) {
         uriBuilder.appendQueryParameter("query_extra_path", path)
     }
 }

@@ -2,7 +2,7 @@ package app.links.commands
 
 import app.deeplink3.DeepLinkHandler
 import app.navigation.DestinationRouter
-import app.navigation.base.NavigationDestination
+import navigation.NavigationDestination
 import altevio.CustomerDetailsDestination
 import altevio.InitiatePaymentChromeTabDestination
 import app.preferences.AppPreferences

@@ -4,7 +4,7 @@ import app.checkout.model.Order
 import app.checkout.model.OrderErrorType
 import app.deeplink3.DeepLinkHandler
 import app.navigation.DestinationRouter
-import app.navigation.core.NavigationDestination
+import navigation.NavigationDestination
 import app.nav.destination.stackOf
 import app.order.api.OrderApi
 import app.orders.OrderDetailsDestination

@@ -8,7 +8,7 @@ import app.links.validation.isValidSeoName
 import app.menu.destination.MenuFromDeepLinkDestination
 import app.nav.destination.stackOf
 import app.navigation.DestinationRouter
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 import deeplink.restaurant.RestaurantInfoDeepLink
 import navigation.redirect2.GlobalHomeDestination
 

@@ -6,13 +6,13 @@ import navigation.NavigationDestination
 abstract class MenuDestination(
     open val restaurantSeoName: String,
 ) :
-    NavigationDestination(navHostDestination = "menu") {
+    NavigationDestination(path = "menu") {
 
     /**
      * Every menu destination carries the SEO name as a query parameter; subclasses only add intent
      * extras.
      */
-    override fun appendQueryParameters(uriBuilder: Uri.Builder) {
+    override fun configureUri(uriBuilder: Uri.Builder) {
         uriBuilder.appendQueryParameter("restaurantSeoName", restaurantSeoName)
     }
 }

@@ -14,7 +14,7 @@ internal data class MenuFromReorderDestination(
     private val locationParams: ReorderDestination.LocationParams?
 ) : MenuDestination(restaurantSeoName) {
 
-    override fun addExtras(
+    override fun configureIntent(
         context: Context,
         intent: Intent,
     ) {

@@ -23,7 +23,7 @@ internal data class MenuFromSerpDestination(
     private val serviceType: OrderType?,
 ) : MenuDestination(restaurantSeoName) {
 
-    override fun addExtras(context: Context, intent: Intent) {
+    override fun configureIntent(context: Context, intent: Intent) {
         intent.apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             putExtra("from_serp", true)

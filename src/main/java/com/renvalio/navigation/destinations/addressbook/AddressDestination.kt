@@ -7,7 +7,7 @@ import android.os.Parcelable
 import navigation.NavigationDestination
 
 data class AddressDestination (val address: Address? = null) : NavigationDestination("global-address") {
-    override fun putExtras(context: Context, intent: Intent) {
+    override fun configureIntent(context: Context, intent: Intent) {
         // With no address the extra is left off entirely, so the receiver sees it as absent
         // instead of a null value.
         address?.let {
