@@ -4,12 +4,12 @@ import app.nav.destination.IntentDestination
 import app.navigation.Destination
 import app.navigation.DestinationMapper
 
-class NavigationTargetMapper : DestinationMapper<Destination> {
+class NavigationTargetMapper : DestinationMapper<Destination, IntentDestination> {
     /**
      * Throws ClassCastException for any destination that is not a BasketSuppressFeature; only
      * register this mapper for that type.
      */
-    override fun map(destination: Destination): Destination = toNavigationTarget(destination as BasketSuppressFeature)
+    override fun map(destination: Destination): IntentDestination = toNavigationTarget(destination as BasketSuppressFeature)
 
     fun toNavigationTarget(destination: BasketSuppressFeature): IntentDestination = SearchItemsMediator(destination.params)
 }

@@ -15,12 +15,12 @@ class ZenvoVoDestinationMapper(
     private val checkoutNewCustomerDetailsEsFeature: CheckoutNewCustomerDetailsEsFeature,
     private val checkoutNewCustomerDetailsIeFeature: CheckoutNewCustomerDetailsIeFeature,
     private val checkoutNewCustomerDetailsItFeature: CheckoutNewCustomerDetailsItFeature,
-) : DestinationMapper<Destination> {
+) : DestinationMapper<Destination, IntentDestination> {
 
     /**
      * Throws ClassCastException for destinations that are not ZenvoVoDestination instances.
      */
-    override fun map(destination: Destination): Destination = resolveDestination(destination as ZenvoVoDestination)
+    override fun map(destination: Destination): IntentDestination = resolveDestination(destination as ZenvoVoDestination)
 
     fun resolveDestination(destination: ZenvoVoDestination): IntentDestination {
         // UK, or any enabled new customer details flag for ANZ, ES, IE or IT, keeps the UK web

@@ -7,4 +7,6 @@ import app.checkout.functions.UnaryLambda
  */
 interface DestinationMapper<T : Destination, R : Destination> : UnaryLambda<T, R> {
     fun map(destination: T): R
+
+    override fun invoke(arg1: T): R = map(arg1)
 }

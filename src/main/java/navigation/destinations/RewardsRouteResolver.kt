@@ -7,7 +7,7 @@ import app.navigation.DestinationMapper
 
 class RewardsRouteResolver(
     private val feature: RewardsFeature
-) : DestinationMapper<Destination> {
+) : DestinationMapper<Destination, IntentDestination> {
 
     /**
      * Any destination other than OffersListDestination throws ClassCastException here.

@@ -8,7 +8,7 @@ import navigation.NavigationDestination
 
 class TelleNiaRouteResolver(
     private val feature: TelleNiaFeature
-) : DestinationMapper<Destination> {
+) : DestinationMapper<Destination, IntentDestination> {
 
     /**
      * Any destination other than TelleNiaDestination throws ClassCastException here.

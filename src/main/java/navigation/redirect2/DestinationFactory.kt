@@ -6,7 +6,7 @@ import app.navigation.DestinationMapper
 /**
  * Routes every GlobalHomeDestination through the redirect screen.
  */
-class DestinationFactory : DestinationMapper<GlobalHomeDestination> {
+class DestinationFactory : DestinationMapper<GlobalHomeDestination, IntentDestination> {
 
     override fun map(destination: GlobalHomeDestination): IntentDestination {
         // The destination's own fields are ignored, so every input maps to the same target.
