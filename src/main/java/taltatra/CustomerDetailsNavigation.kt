@@ -28,8 +28,8 @@ import app.idverification.IdVerificationFeatureItem
 import app.menu.destination.MenuFromCheckoutDestination
 import app.navigation.DestinationRouter
 import app.nav.destination.ResultDestination
-import destination.requestCode
-import destination.stackOf
+import app.nav.destination.requestCode
+import app.nav.destination.stackOf
 import app.orders.OrderDetailsDestination
 import app.payment.BrowserType
 import app.preferences.RenvaLioPreferences

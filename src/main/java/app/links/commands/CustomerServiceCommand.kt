@@ -6,8 +6,8 @@ import app.deeplink3.DeepLinkHandler
 import help.destination.HelpFaqSectionDestination
 import navigation.redirect2.GlobalHomeDestination
 import app.navigation.DestinationRouter
-import navstack.parentStack
-import navstack.stackOf
+import app.nav.destination.parentStack
+import app.nav.destination.stackOf
 
 /**
  * Handles customer-service deep links by opening the help FAQ section on top of the global home

@@ -6,7 +6,7 @@ import navigation.redirect2.GlobalHomeDestination
 import app.menu.destination.MenuFromDeepLinkWithLocationDestination
 import app.navigation.DestinationRouter
 import navigation.NavigationDestination
-import navstack.stackOfList
+import app.nav.destination.stackOf
 import validation.isValidSeoName
 
 /**
@@ -41,14 +41,14 @@ class InternationalDeepLinkCommand(
                 long = longitudeValue,
             )
         )
-        navigator.route(context, stackOfList(navigationStack))
+        navigator.route(context, stackOf(navigationStack))
       } else {
         // A failed link is logged as a non-fatal exception carrying the full uri, and the user
         // still lands on home.
         crashLogger.recordException(
             IllegalArgumentException("Legacy international deep link failed validation - uri:$uri")
         )
-        navigator.route(context, stackOfList(navigationStack))
+        navigator.route(context, stackOf(navigationStack))
       }
     }
 }

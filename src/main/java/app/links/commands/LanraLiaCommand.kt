@@ -5,7 +5,7 @@ import app.feature.LanraLiaFeature
 import navigation.redirect2.GlobalHomeDestination
 import app.lanralia.deeplink.LanraliaLink
 import app.navigation.DestinationRouter
-import navstack.stackOf
+import app.nav.destination.stackOf
 
 /**
  * Opens a LanraLia link over home when the feature is enabled, otherwise just home.

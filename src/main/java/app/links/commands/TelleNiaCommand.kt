@@ -6,7 +6,7 @@ import app.deeplink3.DeepLinkHandler
 import app.feature.TelleNiaFeature
 import navigation.redirect2.GlobalHomeDestination
 import app.navigation.DestinationRouter
-import navstack.stackOf
+import app.nav.destination.stackOf
 import navigation.destinations.OffersListDestination
 import navigation.destinations.TelleNiaDestination
 

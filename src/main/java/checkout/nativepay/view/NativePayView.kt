@@ -23,7 +23,7 @@ import app.format.MoneyFormatter
 import app.icons.IconFactory
 import app.navigation.DestinationRouter
 import app.nativepay.VoucherErrorMapper
-import routing.requestCode
+import app.nav.destination.requestCode
 import app.orders.OrderDetailsDestination
 import app.res2.DrawableIds
 import app.res2.ThemeAttributes

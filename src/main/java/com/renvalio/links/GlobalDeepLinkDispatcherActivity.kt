@@ -19,7 +19,7 @@ import markers.ActivityMarker
 import app.navigation.Destination
 import app.navigation.DestinationRouter
 import app.util3.NetworkStatus
-import results.registerResult
+import app.nav.destination.registerResult
 import app.splash.api.SplashFeatureMarker
 
 public class GlobalDeepLinkDispatcherActivity : FragmentActivity(),

@@ -41,7 +41,7 @@ import app.crashlog.CrashLogger
 import app.menu.binding2.MenuSearchBinding
 import app.recyclerview.extensions.SpacingItemDecoration
 import app.nav.destination.ResultDestination
-import destination.resultDestination
+import app.nav.destination.resultDestination
 import app.basket.presentation.MenuDialogs
 import dialogs.dispatchOpenFreeItemWhenItemSelectorDisappears
 import app.basket.DisplayBasketTray

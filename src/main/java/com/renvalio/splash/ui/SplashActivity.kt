@@ -31,7 +31,7 @@ import onboarding.resolveDestination
 import splash.SplashTimingTracker
 import app.splash.SplashViewModel
 import app.nav.destination.ResultDestination
-import results.resultDestination
+import app.nav.destination.resultDestination
 import search.serp.SerpDestination
 import search.serp.SerpDestination.Args
 import splash.R

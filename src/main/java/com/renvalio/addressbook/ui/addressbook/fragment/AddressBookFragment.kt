@@ -21,7 +21,7 @@ import app.di.provider.AddressBookFragmentEvent.FetchAddresses
 import app.di.provider.AddressBookFragmentEvent.NotifyEmptyState
 import common.exhaustive
 import app.livedata.SingleLiveEvent
-import destination.requestCode
+import app.nav.destination.requestCode
 import app.navigation.DestinationRouter
 import app.viewmodel.ViewModelFactory
 import androidx.fragment.app.activityViewModels

@@ -67,7 +67,7 @@ import app.resources7.IdResources
 import app.resources7.LayoutResources
 import app.resources7.StringIds
 import app.nav.destination.ResultDestination
-import results.resultDestination
+import app.nav.destination.resultDestination
 import app.navigation.DestinationRouter
 import screens.customerDetailsScreen
 import checkout.tracking.CheckoutTracker

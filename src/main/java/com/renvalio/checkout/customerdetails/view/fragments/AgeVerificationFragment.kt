@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.savedstate.SavedStateRegistryOwner
 import app.nav.destination.ResultDestination
-import destination.resultDestination
+import app.nav.destination.resultDestination
 import app.navigation.DestinationRouter
 import dialogs.DialogListener
 import app.resources7.LayoutResources
