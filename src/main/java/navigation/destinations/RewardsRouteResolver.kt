@@ -17,7 +17,7 @@ class RewardsRouteResolver(
 
     // Sends the offers list to the rewards screen when the feature is on
     fun resolve(destination: OffersListDestination): IntentDestination {
-        return if (feature.isEnabled) {
+        return if (feature.isEnabled()) {
             RewardsDestination
         } else {
             destination

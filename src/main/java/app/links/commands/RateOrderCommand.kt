@@ -57,7 +57,7 @@ class RateOrderCommand(
                 is Result2.Error -> {
                     // A failed lookup falls back to order history instead of details.
                     destinations.add(OrderHistoryDestination())
-                    navigator.route(context, destinations.stackOf())
+                    navigator.route(context, stackOf(destinations))
                 }
 
                 is Result2.Success -> {
@@ -67,7 +67,7 @@ class RateOrderCommand(
                             fromReviewDeepLink = true,
                         ),
                     )
-                    navigator.route(context, destinations.stackOf())
+                    navigator.route(context, stackOf(destinations))
                 }
 
                 // No result yet means no navigation happens at all.

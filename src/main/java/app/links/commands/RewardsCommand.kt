@@ -22,10 +22,10 @@ class RewardsCommand(
                 // The vouchers prompt is stacked above the rewards screen.
                 navigator.route(
                     context,
-                    listOf(
+                    stackOf(
                         RewardsDestination,
                         VouchersPrompt(),
-                    ).stackOf(),
+                    ),
                 )
             } else {
                 navigator.route(context, GlobalHomeDestination())
