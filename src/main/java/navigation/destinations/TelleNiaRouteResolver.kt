@@ -4,11 +4,11 @@ import app.feature.TelleNiaFeature
 import app.nav.destination.IntentDestination
 import app.navigation.Destination
 import app.navigation.DestinationMapper
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 
 class TelleNiaRouteResolver(
     private val feature: TelleNiaFeature
-) : DestinationMapper<Destination> {
+) : DestinationMapper<Destination, IntentDestination> {
 
     /**
      * Any destination other than TelleNiaDestination throws ClassCastException here.

@@ -4,7 +4,7 @@ import app.checkout.model.Order
 import app.checkout.model.OrderErrorType
 import app.deeplink3.DeepLinkHandler
 import app.navigation.DestinationRouter
-import app.navigation.core.NavigationDestination
+import navigation.NavigationDestination
 import app.nav.destination.stackOf
 import app.order.api.OrderApi
 import app.orders.OrderDetailsDestination
@@ -57,7 +57,7 @@ class RateOrderCommand(
                 is Result2.Error -> {
                     // A failed lookup falls back to order history instead of details.
                     destinations.add(OrderHistoryDestination())
-                    navigator.route(context, destinations.stackOf())
+                    navigator.route(context, stackOf(destinations))
                 }
 
                 is Result2.Success -> {
@@ -67,7 +67,7 @@ class RateOrderCommand(
                             fromReviewDeepLink = true,
                         ),
                     )
-                    navigator.route(context, destinations.stackOf())
+                    navigator.route(context, stackOf(destinations))
                 }
 
                 // No result yet means no navigation happens at all.
