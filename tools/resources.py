@@ -77,14 +77,15 @@ def manifest_package(path):
 
 
 def source_r_packages():
-    """Packages whose R the sources read: import X.R, fully qualified X.R.type, or the file's own R."""
+    """Packages whose R the sources read (in the build or not, so that the whole-tree compile has them too):
+    import X.R, fully qualified X.R.type, or the file's own R."""
     tre = '|'.join(TYPES)
     imp = re.compile(r'^\s*import\s+([\w.]+?)\.R(?:\.\w+)?(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
     fq = re.compile(r'(?<![\w.])([a-z]\w*(?:\.\w+)*)\.R\.(?:' + tre + r')\b')
     bare = re.compile(r'(?<![\w.])R\.(?:' + tre + r')\b')
     pkg = re.compile(r'^\s*package\s+([\w.]+)', re.M)
     found = set()
-    for dp, _, fns in os.walk(SRC):
+    for dp, _, fns in [w for top in ('src/main/java', 'stubs') for w in os.walk(os.path.join(ROOT, top))]:
         for fn in fns:
             if not fn.endswith(('.kt', '.java')):
                 continue
