@@ -155,15 +155,15 @@ def main():
                 w.write(f'  <public type="{t}" name="{have[(t, n)]}" id="0x{v:08x}"/>\n')
             w.write('</resources>\n')
         aapt(libs, pub, apk)
-    s = open(r_java, encoding='utf-8').read()
-    open(r_java, 'w', encoding='utf-8').write(s.replace('public static final class', 'public static class'))
-    types = re.findall(r'public static class (\w+)', s.replace('public static final class', 'public static class'))
+    s = open(r_java, encoding='utf-8').read().replace('public static final class', 'public static class')
+    open(r_java, 'w', encoding='utf-8').write(s)
+    types = re.findall(r'public static class (\w+)', s)
+    body = ''.join(f'  public static final class {t} extends {base}.R.{t} {{}}\n' for t in types)
     pkgs = source_r_packages() | {manifest_package(os.path.join(l, 'AndroidManifest.xml')) for l in libs
                                   if os.path.exists(os.path.join(l, 'AndroidManifest.xml'))}
     for p in sorted(x for x in pkgs if x and x != base):
         d = os.path.join(GEN, *p.split('.'))
         os.makedirs(d, exist_ok=True)
-        body = ''.join(f'  public static final class {t} extends {base}.R.{t} {{}}\n' for t in types)
         open(os.path.join(d, 'R.java'), 'w').write(f'package {p};\n\npublic final class R {{\n{body}}}\n')
     cfg = os.path.join(T, 'generated-test-resources', 'com', 'android', 'tools')
     os.makedirs(cfg, exist_ok=True)
