@@ -16,7 +16,7 @@ import os, re, sys, shutil, subprocess, zipfile
 ROOT = os.getcwd()
 T = os.path.join(ROOT, 'target')
 AAR_FILES, AAR = os.path.join(T, 'aar-files'), os.path.join(T, 'aar')
-GEN, SRC = os.path.join(T, 'generated-r'), os.path.join(T, 'sources')
+GEN = os.path.join(T, 'generated-r')
 MANIFEST, RES = os.path.join(ROOT, 'src/main/AndroidManifest.xml'), os.path.join(ROOT, 'src/main/res')
 ASSETS = os.path.join(ROOT, 'src/main/assets')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
@@ -101,10 +101,10 @@ def source_r_packages():
 
 
 def holder_ids():
-    """(type, name) -> id from the numeric id-holder classes in the sources."""
+    """(type, name) -> id from the numeric id-holder classes in the sources (in the build or not)."""
     rx = re.compile(r'\bint\s+(\w+)\s*=\s*(0x7f[0-9a-fA-F]{6}|21[0-9]{8})\s*;')
     ids = {}
-    for dp, _, fns in os.walk(SRC):
+    for dp, _, fns in [w for top in ('src/main/java', 'stubs') for w in os.walk(os.path.join(ROOT, top))]:
         for fn in fns:
             if fn.endswith('.java'):
                 for name, v in rx.findall(open(os.path.join(dp, fn), encoding='utf-8', errors='replace').read()):
