@@ -1,0 +1,412 @@
+// Stand-in for the app's HTTP backends, for tests and the start command: one loopback server answering
+// the endpoints the jobs call, with the JSON shapes of the app's Retrofit services and models:
+//  - application version status (com.renvalio.versionstatus.api.client.ApplicationVersionService,
+//    app.version.ApplicationVersion),
+//  - restaurant search (com.renvalio.serp...RestaurantSearchService/RestaurantSearchV2Service,
+//    ApiRestaurantSearchResponse), filtered by the postcode or lat/long sent,
+//  - menu manifest/items/details (com.renvalio.menu.network.api.MenuService, app.menu.*),
+//  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items,
+//  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse),
+//  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService), an order placed is an order listed,
+// Data: restaurants.json, users.json, service-information.json in the data folder (system property
+// `backend.data`, default stubs/stubs/backend/data under the working directory).
+package stubs.backend
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.*
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.math.*
+
+class BackendServer private constructor(private val server: HttpServer, dataDir: File) {
+
+    /** Base URL, e.g. http://127.0.0.1:40123 (no trailing slash). */
+    val url: String get() = "http://127.0.0.1:${server.address.port}"
+
+    fun stop() = server.stop(0)
+
+    private val restaurants: List<JsonObject> = read(dataDir, "restaurants.json").jsonArray.map { it.jsonObject }
+    private val users: List<JsonObject> = read(dataDir, "users.json").jsonArray.map { it.jsonObject }
+    private val serviceInformation: JsonElement = read(dataDir, "service-information.json")
+
+    private class Line(val id: String, val productId: String, val name: String, val categoryId: String, val price: Double, var quantity: Int)
+    private class Basket(val id: String, val restaurant: JsonObject, val menuGroupId: String, var serviceType: String,
+                         var basketMode: String, val created: String) {
+        val lines = mutableListOf<Line>()
+        var substitutionPreference: String? = null
+    }
+    private val baskets = ConcurrentHashMap<String, Basket>()
+    private val tokens = ConcurrentHashMap<String, JsonObject>() // access and refresh tokens -> user
+    private val orders = ConcurrentHashMap<String, MutableList<JsonObject>>() // consumerId -> orders, newest last
+
+    private class Reply(val code: Int, val body: String, val type: String = "application/json; charset=utf-8")
+
+    private fun handle(ex: HttpExchange) {
+        val reply = try {
+            route(ex)
+        } catch (e: Exception) {
+            Reply(400, buildJsonObject { put("errors", buildJsonArray { add(buildJsonObject { put("errorCode", "BadRequest"); put("description", e.toString()) }) }) }.toString())
+        }
+        val bytes = reply.body.toByteArray()
+        ex.responseHeaders.set("Content-Type", reply.type)
+        ex.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) }
+        ex.close()
+    }
+
+    private fun route(ex: HttpExchange): Reply {
+        val method = ex.requestMethod
+        val path = ex.requestURI.rawPath
+        val query = parseForm(ex.requestURI.rawQuery)
+        val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+        var m: MatchResult? = null
+        fun match(re: String) = Regex(re).find(path).also { m = it } != null
+        fun g(i: Int) = URLDecoder.decode(m!!.groupValues[i], "UTF-8")
+        return when {
+            method == "GET" && match("/android/service-information-[^/]+\\.json$") -> ok(serviceInformation)
+            method == "GET" && match("/discovery/([^/]+)/restaurants/enriched/[^/]+/([^/]+)$") -> ok(search(g(1), postcode = g(2)))
+            method == "GET" && match("/discovery/([^/]+)/restaurants/enriched$") ->
+                ok(search(g(1), latLng = query.getValue("latitude").toDouble() to query.getValue("longitude").toDouble()))
+            method == "GET" && match("([^/]+)_([a-z]{2})_manifest\\.json$") -> restaurantBySeo(g(1))?.let { ok(manifest(it, g(2))) } ?: notFound()
+            method == "GET" && match("([^/]+)_([a-z]{2})_items\\.json$") -> restaurantBySeo(g(1))?.let { ok(items(it)) } ?: notFound()
+            method == "GET" && match("([^/]+)_([a-z]{2})_itemdetails\\.json$") -> restaurantBySeo(g(1))?.let {
+                ok(buildJsonObject { put("DealGroups", JsonArray(emptyList())); put("ModifierGroups", JsonArray(emptyList())); put("ModifierSets", JsonArray(emptyList())) })
+            } ?: notFound()
+            method == "POST" && match("/basket$") -> createBasket(Json.parseToJsonElement(body).jsonObject)
+            match("/basket/([^/]+)$") -> {
+                val basket = baskets[g(1)] ?: return notFound()
+                when (method) {
+                    "GET" -> ok(basketJson(basket))
+                    "PUT" -> { updateBasket(basket, Json.parseToJsonElement(body).jsonObject); ok(basketJson(basket)) }
+                    "PATCH" -> { patchBasket(basket, Json.parseToJsonElement(body).jsonArray); ok(basketJson(basket)) }
+                    else -> Reply(405, "")
+                }
+            }
+            method == "POST" && match("/connect/token$") -> token(parseForm(body))
+            method == "POST" && match("/applications/consumerorders/([^/]+)$") ->
+                user(ex)?.let { placeOrder(it, g(1), Json.parseToJsonElement(body).jsonObject) } ?: unauthorized()
+            method == "GET" && match("/consumer/me/orders/([^/]+)$") -> user(ex)?.let { ok(orderHistory(it, g(1))) } ?: unauthorized()
+            method == "GET" && match("/consumer/me/orders/([^/]+)/([^/]+)$") -> user(ex)?.let { u ->
+                orders[u.str("consumerId")].orEmpty().firstOrNull { it.str("orderId") == g(2) }?.let { ok(it) } ?: notFound()
+            } ?: unauthorized()
+            else -> notFound()
+        }
+    }
+
+    // region search
+    private fun search(tenant: String, postcode: String? = null, latLng: Pair<Double, Double>? = null): JsonObject {
+        val found = restaurants.filter { it.str("tenant").equals(tenant, ignoreCase = true) }
+            .map { r -> r to latLng?.let { distanceKm(it.first, it.second, r.address().num("latitude"), r.address().num("longitude")) } }
+            .filter { (r, km) ->
+                if (postcode != null) deliversTo(r, postcode) else km!! <= r.num("deliveryRadiusKm")
+            }
+            .sortedWith(compareBy({ !it.first.bool("isOpen") }, { it.second ?: 0.0 }))
+        val cuisineCounts = found.flatMap { it.first["cuisines"]!!.jsonArray.map { c -> c.jsonObject } }.groupBy { it.str("uniqueName") }
+        return buildJsonObject {
+            putJsonObject("metaData") {
+                postcode?.let { put("postalCode", it) }
+                latLng?.let { putJsonObject("location") { putJsonArray("coordinates") { add(it.second); add(it.first) } } }
+                putJsonArray("cuisineDetails") {
+                    cuisineCounts.forEach { (unique, list) -> addJsonObject { put("name", list[0].str("name")); put("uniqueName", unique); put("count", list.size) } }
+                }
+                put("resultCount", found.size)
+                putJsonArray("tagDetails") {}
+            }
+            putJsonArray("restaurants") {
+                found.forEachIndexed { rank, (r, km) ->
+                    val a = r.address()
+                    addJsonObject {
+                        put("id", r.str("id")); put("name", r.str("name")); put("uniqueName", r.str("uniqueName"))
+                        putJsonObject("address") {
+                            put("city", a.str("city")); put("firstLine", a.str("firstLine")); put("postalCode", a.str("postalCode"))
+                            putJsonObject("location") { putJsonArray("coordinates") { add(a.num("longitude")); add(a.num("latitude")) } }
+                        }
+                        put("rating", r["rating"]!!)
+                        put("isNew", false)
+                        km?.let { put("driveDistanceMeters", round(it * 1000)) }
+                        put("defaultDisplayRank", rank + 1)
+                        put("isPremier", false)
+                        put("logoUrl", r.str("logoUrl"))
+                        putJsonArray("deals") {}
+                        putJsonArray("tags") {}
+                        put("cuisines", r["cuisines"]!!)
+                        putJsonObject("availability") {
+                            val open = r.bool("isOpen")
+                            for (service in listOf("delivery", "collection")) putJsonObject(service) {
+                                put("isOpen", open); put("canPreOrder", !open); put("isTemporarilyOffline", false)
+                            }
+                        }
+                    }
+                }
+            }
+            putJsonObject("deliveryFees") {
+                putJsonObject("restaurants") {
+                    found.forEach { (r, _) ->
+                        putJsonObject(r.str("id")) {
+                            put("restaurantId", r.str("id")); put("minimumOrderValue", r.num("minimumOrderValue").toInt())
+                            putJsonArray("bands") { addJsonObject { put("minimumAmount", 0); put("fee", r.num("deliveryFee").toInt()) } }
+                        }
+                    }
+                }
+            }
+            putJsonObject("promotedPlacement") { put("filteredSearchPromotedLimit", 0); putJsonArray("rankedIds") {}; putJsonObject("restaurants") {} }
+            putJsonObject("filters") {}
+            putJsonObject("enrichedLists") {}
+        }
+    }
+
+    /** A postcode is served when one of the restaurant's delivery districts is its outward part (or the whole code). */
+    private fun deliversTo(r: JsonObject, postcode: String): Boolean {
+        val code = postcode.uppercase().replace(" ", "")
+        val outward = if (postcode.trim().contains(' ')) postcode.trim().substringBefore(' ').uppercase() else if (code.length > 4 && code.any { it.isLetter() }) code.dropLast(3) else code
+        return r["deliveryPostcodes"]!!.jsonArray.any { it.jsonPrimitive.content.uppercase().replace(" ", "").let { d -> d == outward || d == code } }
+    }
+
+    private fun distanceKm(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
+        val dLat = Math.toRadians(lat2 - lat1); val dLon = Math.toRadians(lon2 - lon1)
+        val h = sin(dLat / 2).pow(2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLon / 2).pow(2)
+        return 6371.0 * 2 * asin(sqrt(h))
+    }
+    // endregion
+
+    // region menu
+    private fun restaurantBySeo(seo: String) = restaurants.firstOrNull { it.str("uniqueName").equals(seo, ignoreCase = true) }
+    private fun restaurantById(id: String) = restaurants.firstOrNull { it.str("id") == id }
+    private fun menu(r: JsonObject) = r["menu"]!!.jsonObject
+    private fun categories(r: JsonObject) = menu(r)["categories"]!!.jsonArray.map { it.jsonObject }
+    private fun menuItems(r: JsonObject) = categories(r).flatMap { c -> c["items"]!!.jsonArray.map { c.str("id") to it.jsonObject } }
+
+    private fun manifest(r: JsonObject, country: String): JsonObject {
+        val a = r.address()
+        val seo = r.str("uniqueName")
+        return buildJsonObject {
+            put("MenuVersion", "1"); put("RestaurantId", r.str("id")); put("CountryCode", country)
+            putJsonObject("RestaurantInfo") {
+                put("Name", r.str("name")); put("SeoName", seo); put("Description", "")
+                putJsonObject("Location") {
+                    put("Address", a.str("firstLine")); put("PostCode", a.str("postalCode")); put("City", a.str("city"))
+                    put("Latitude", a.num("latitude")); put("Longitude", a.num("longitude"))
+                }
+                put("TimeZone", "Europe/London")
+                putJsonArray("Tags") {}
+                putJsonArray("CuisineTypes") {
+                    r["cuisines"]!!.jsonArray.forEachIndexed { i, c -> addJsonObject { put("Id", i + 1); put("Name", c.jsonObject.str("name")); put("SeoName", c.jsonObject.str("uniqueName")) } }
+                }
+                put("LogoUrl", r.str("logoUrl"))
+                putJsonArray("PaymentOptions") { add("Card"); add("Cash") }
+                put("NewUntilDate", "2000-01-01T00:00:00Z")
+                put("IsOffline", !r.bool("isOpen")); put("IsHalal", false); put("IsCertifiedPharmacy", false)
+            }
+            putJsonArray("Menus") {
+                addJsonObject {
+                    put("MenuGroupId", menu(r).str("menuGroupId")); put("Description", "")
+                    putJsonArray("ServiceTypes") { add("Delivery"); add("Collection") }
+                    putJsonArray("Schedules") {
+                        for (day in listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday")) addJsonObject {
+                            put("DayOfWeek", day)
+                            putJsonArray("Times") { addJsonObject { put("FromLocalTime", "00:00:00"); put("ToLocalTime", "23:59:00") } }
+                            put("BaseWorkingTimeMinutes", 30)
+                        }
+                    }
+                    putJsonArray("Categories") {
+                        categories(r).forEach { c ->
+                            addJsonObject {
+                                put("Id", c.str("id")); put("Name", c.str("name")); put("Description", "")
+                                val names = c["items"]!!.jsonArray.map { it.jsonObject.str("name") }
+                                put("Preview", names.joinToString(", "))
+                                putJsonArray("ItemIds") { c["items"]!!.jsonArray.forEach { add(it.jsonObject.str("id")) } }
+                            }
+                        }
+                    }
+                    put("HasManyCategoryImages", false); put("HasManyProductImages", false)
+                }
+            }
+            put("Language", "en")
+            putJsonArray("SupportedLanguages") {}
+            put("ItemsUrl", "${seo}_${country}_items.json")
+            put("ItemDetailsUrl", "${seo}_${country}_itemdetails.json")
+        }
+    }
+
+    private fun items(r: JsonObject) = buildJsonObject {
+        putJsonArray("Items") {
+            menuItems(r).forEach { (_, item) ->
+                addJsonObject {
+                    put("Id", item.str("id")); put("Type", "menuitem"); put("Name", item.str("name")); put("Description", item.str("description"))
+                    putJsonArray("Labels") {}
+                    putJsonArray("Variations") {
+                        addJsonObject {
+                            put("Id", item.str("id")); put("Name", ""); put("Type", "NoVariation"); put("BasePrice", item.num("price"))
+                            putJsonArray("MenuGroupIds") { add(menu(r).str("menuGroupId")) }
+                            putJsonArray("ModifierGroupsIds") {}; putJsonArray("DealGroupsIds") {}
+                        }
+                    }
+                    put("HasVariablePrice", false); put("HasVariableEnergyContent", false); put("HasVariableServings", false)
+                }
+            }
+        }
+        putJsonArray("QuantityRestrictions") {}
+    }
+    // endregion
+
+    // region basket
+    private fun createBasket(req: JsonObject): Reply {
+        val r = restaurantBySeo(req.str("RestaurantSeoName")) ?: return notFound()
+        val basket = Basket(UUID.randomUUID().toString(), r, req.str("MenuGroupId"), req.str("ServiceType"),
+            req["BasketMode"]?.jsonPrimitive?.contentOrNull ?: "Normal", Instant.now().toString())
+        req["Products"]?.let { if (it is JsonArray) addProducts(basket, it) }
+        baskets[basket.id] = basket
+        return ok(basketJson(basket))
+    }
+
+    private fun addProducts(basket: Basket, added: JsonArray) {
+        val menu = menuItems(basket.restaurant)
+        added.map { it.jsonObject }.forEach { p ->
+            val (category, item) = menu.firstOrNull { it.second.str("id") == p.str("ProductId") } ?: throw IllegalArgumentException("Unknown product ${p.str("ProductId")}")
+            basket.lines += Line(UUID.randomUUID().toString(), item.str("id"), item.str("name"), category, item.num("price"), p.num("Quantity").toInt())
+        }
+    }
+
+    /** PUT body: Products { Added [AddProduct], Removed [{BasketProductId}], Updated [{BasketProductId, Quantity}] }. */
+    private fun updateBasket(basket: Basket, req: JsonObject) {
+        val products = req["Products"] as? JsonObject ?: return
+        (products["Removed"] as? JsonArray)?.forEach { rm -> basket.lines.removeAll { it.id == rm.jsonObject.str("BasketProductId") } }
+        (products["Updated"] as? JsonArray)?.forEach { up ->
+            val o = up.jsonObject
+            basket.lines.firstOrNull { it.id == o.str("BasketProductId") }?.quantity = o.num("Quantity").toInt()
+        }
+        basket.lines.removeAll { it.quantity <= 0 }
+        (products["Added"] as? JsonArray)?.let { addProducts(basket, it) }
+        req["ServiceType"]?.jsonPrimitive?.contentOrNull?.let { basket.serviceType = it }
+    }
+
+    private fun patchBasket(basket: Basket, ops: JsonArray) {
+        ops.map { it.jsonObject }.filter { it.str("op").equals("replace", ignoreCase = true) }.forEach { op ->
+            val value = (op["value"] as? JsonPrimitive)?.contentOrNull
+            when (op.str("path")) {
+                "/BasketMode" -> value?.let { basket.basketMode = it }
+                "/SubstitutionPreference" -> basket.substitutionPreference = value
+                "/ServiceType" -> value?.let { basket.serviceType = it }
+            }
+        }
+    }
+
+    private fun money(v: Double) = Math.round(v * 100) / 100.0
+
+    private fun basketJson(b: Basket): JsonObject {
+        val r = b.restaurant
+        val subTotal = money(b.lines.sumOf { it.price * it.quantity })
+        val delivery = if (b.serviceType.equals("delivery", ignoreCase = true) && b.lines.isNotEmpty()) money(r.num("deliveryFee") / 100) else 0.0
+        val orderable = b.lines.isNotEmpty() && r.bool("isOpen") &&
+            (!b.serviceType.equals("delivery", ignoreCase = true) || subTotal * 100 >= r.num("minimumOrderValue"))
+        return buildJsonObject {
+            put("BasketId", b.id); put("SubstitutionPreference", b.substitutionPreference); put("CreateDate", b.created)
+            put("RestaurantSeoName", r.str("uniqueName")); put("RestaurantId", r.str("id").toLong())
+            put("MenuGroupId", b.menuGroupId); put("ServiceType", b.serviceType)
+            putJsonObject("BasketSummary") {
+                putJsonArray("Products") {
+                    b.lines.forEach { l ->
+                        addJsonObject {
+                            put("BasketProductId", l.id); putJsonArray("BasketProductIds") { add(l.id) }
+                            put("ProductId", l.productId); put("CategoryId", l.categoryId); put("Name", l.name)
+                            put("Quantity", l.quantity); put("UnitPrice", l.price); put("TotalPrice", money(l.price * l.quantity))
+                            putJsonArray("ModifierGroups") {}
+                        }
+                    }
+                }
+                putJsonArray("Adjustments") {}; putJsonArray("Deals") {}; putJsonArray("CategoryOffers") {}; putJsonArray("RestaurantOffers") {}
+                put("DeliveryCharge", delivery)
+                putJsonObject("BasketTotals") { put("SubTotal", subTotal); put("Total", money(subTotal + delivery)) }
+                putJsonObject("Prompts") {
+                    putJsonArray("Offers") {}; putJsonArray("InvalidProducts") {}; putJsonArray("OfflineProducts") {}
+                    put("RequiresOther", false); put("RefreshMenu", false); putJsonArray("Restrictions") {}; putJsonArray("ItemDiscounts") {}
+                }
+                putJsonArray("QuantityRestrictions") {}
+            }
+            put("IsOrderable", orderable); put("BasketMode", b.basketMode); put("SupportsItemLevelNotes", false)
+        }
+    }
+    // endregion
+
+    // region auth and orders
+    private fun token(form: Map<String, String>): Reply {
+        val user = when (form["grant_type"]) {
+            "password" -> users.firstOrNull { it.str("email").equals(form["username"], ignoreCase = true) && it.str("password") == form["password"] }
+            "refresh_token" -> form["refresh_token"]?.let { tokens[it] }
+            else -> null
+        } ?: return Reply(400, buildJsonObject { put("error", "invalid_grant") }.toString())
+        val access = UUID.randomUUID().toString(); val refresh = UUID.randomUUID().toString()
+        tokens[access] = user; tokens[refresh] = user
+        return ok(buildJsonObject { put("access_token", access); put("expires_in", 3600); put("token_type", "Bearer"); put("refresh_token", refresh) })
+    }
+
+    private fun user(ex: HttpExchange) = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.let { tokens[it] }
+
+    /** Places the order for the basket named in the body (BasketId); the order keeps the basket's lines and totals. */
+    private fun placeOrder(user: JsonObject, tenant: String, req: JsonObject): Reply {
+        val basketId = req["BasketId"]?.jsonPrimitive?.contentOrNull ?: req["basketId"]?.jsonPrimitive?.contentOrNull
+        val basket = baskets[basketId] ?: return notFound()
+        val totals = basketJson(basket)
+        if (!totals.bool("IsOrderable")) return Reply(409, buildJsonObject { put("errors", buildJsonArray { add(buildJsonObject { put("errorCode", "BasketNotOrderable") }) }) }.toString())
+        val summary = totals["BasketSummary"]!!.jsonObject
+        val order = buildJsonObject {
+            put("orderId", (100000 + orders.values.sumOf { it.size } + 1).toString())
+            put("tenant", tenant); put("basketId", basket.id); put("placedDate", Instant.now().toString()); put("status", "Placed")
+            put("serviceType", basket.serviceType)
+            putJsonObject("restaurant") { put("id", basket.restaurant.str("id")); put("name", basket.restaurant.str("name")); put("uniqueName", basket.restaurant.str("uniqueName")) }
+            put("items", summary["Products"]!!)
+            put("deliveryCharge", summary["DeliveryCharge"]!!)
+            put("subTotal", summary["BasketTotals"]!!.jsonObject["SubTotal"]!!)
+            put("total", summary["BasketTotals"]!!.jsonObject["Total"]!!)
+        }
+        orders.getOrPut(user.str("consumerId")) { mutableListOf() } += order
+        baskets.remove(basket.id)
+        return ok(buildJsonObject { put("orderId", order.str("orderId")); put("OrderId", order.str("orderId")) })
+    }
+
+    private fun orderHistory(user: JsonObject, tenant: String): JsonObject {
+        val list = orders[user.str("consumerId")].orEmpty().filter { it.str("tenant") == tenant }.reversed()
+        return buildJsonObject {
+            put("consumerId", user.str("consumerId")); put("tenant", tenant)
+            put("orders", JsonArray(list))
+            putJsonObject("_pagination") { put("total", list.size); put("count", list.size) }
+            put("timestamp", Instant.now().toString())
+        }
+    }
+    // endregion
+
+    private fun ok(json: JsonElement) = Reply(200, json.toString())
+    private fun notFound() = Reply(404, buildJsonObject { put("errors", buildJsonArray { add(buildJsonObject { put("errorCode", "NotFound"); put("description", "Not found") }) }) }.toString())
+    private fun unauthorized() = Reply(401, "")
+
+    companion object {
+        /** Starts the server on loopback; port 0 picks a free one. */
+        @JvmStatic
+        @JvmOverloads
+        fun start(port: Int = 0, dataDir: File = File(System.getProperty("backend.data", "stubs/stubs/backend/data"))): BackendServer {
+            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+            val backend = BackendServer(http, dataDir)
+            http.createContext("/") { backend.handle(it) }
+            http.start()
+            return backend
+        }
+
+        private fun read(dir: File, name: String) = Json.parseToJsonElement(File(dir, name).readText())
+
+        internal fun parseForm(s: String?): Map<String, String> =
+            s.orEmpty().split('&').filter { it.contains('=') }.associate {
+                URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
+            }
+    }
+}
+
+internal fun JsonObject.str(key: String) = this[key]?.jsonPrimitive?.contentOrNull ?: ""
+internal fun JsonObject.num(key: String) = this[key]!!.jsonPrimitive.double
+internal fun JsonObject.bool(key: String) = this[key]?.jsonPrimitive?.booleanOrNull ?: false
+internal fun JsonObject.address() = this["address"]!!.jsonObject
