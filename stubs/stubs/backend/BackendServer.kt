@@ -37,7 +37,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
 
     private class Line(val id: String, val productId: String, val name: String, val categoryId: String, val price: Double, var quantity: Int)
     private class Basket(val id: String, val restaurant: JsonObject, val menuGroupId: String, var serviceType: String,
-                         var basketMode: String, val created: String) {
+                         var basketMode: String?, val created: String) {
         val lines = mutableListOf<Line>()
         var substitutionPreference: String? = null
     }
@@ -259,7 +259,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private fun createBasket(req: JsonObject): Reply {
         val r = restaurantBySeo(req.str("RestaurantSeoName")) ?: return notFound()
         val basket = Basket(UUID.randomUUID().toString(), r, req.str("MenuGroupId"), req.str("ServiceType"),
-            req["BasketMode"]?.jsonPrimitive?.contentOrNull ?: "Normal", Instant.now().toString())
+            req["BasketMode"]?.jsonPrimitive?.contentOrNull, Instant.now().toString())
         req["Products"]?.let { if (it is JsonArray) addProducts(basket, it) }
         baskets[basket.id] = basket
         return ok(basketJson(basket))
@@ -348,12 +348,18 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
 
     private fun user(ex: HttpExchange) = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.let { tokens[it] }
 
-    /** Places the order for the basket named in the body (BasketId); the order keeps the basket's lines and totals. */
+    /**
+     * Places the order for the basket named in the body (OrderRequest's basket id); the order keeps the basket's
+     * lines and totals. Errors carry the app's ResponseCreateOrderNetErrorKong shape and OrderErrorCode names.
+     */
     private fun placeOrder(user: JsonObject, tenant: String, req: JsonObject): Reply {
-        val basketId = req["BasketId"]?.jsonPrimitive?.contentOrNull ?: req["basketId"]?.jsonPrimitive?.contentOrNull
-        val basket = baskets[basketId] ?: return notFound()
+        fun error(code: Int, errorCode: String) =
+            Reply(code, buildJsonObject { put("errorCode", errorCode); put("message", errorCode); put("requestId", UUID.randomUUID().toString()) }.toString())
+        val basketId = (req["BasketId"] ?: req["basketId"])?.jsonPrimitive?.contentOrNull
+        val basket = baskets[basketId] ?: return error(404, "ResourceNotFound")
         val totals = basketJson(basket)
-        if (!totals.bool("IsOrderable")) return Reply(409, buildJsonObject { put("errors", buildJsonArray { add(buildJsonObject { put("errorCode", "BasketNotOrderable") }) }) }.toString())
+        if (!basket.restaurant.bool("isOpen")) return error(412, "RestaurantOffline")
+        if (!totals.bool("IsOrderable")) return error(400, "InvalidBasket")
         val summary = totals["BasketSummary"]!!.jsonObject
         val order = buildJsonObject {
             put("orderId", (100000 + orders.values.sumOf { it.size } + 1).toString())
@@ -367,7 +373,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         }
         orders.getOrPut(user.str("consumerId")) { mutableListOf() } += order
         baskets.remove(basket.id)
-        return ok(buildJsonObject { put("orderId", order.str("orderId")); put("OrderId", order.str("orderId")) })
+        return ok(buildJsonObject { put("orderId", order.str("orderId")) })
     }
 
     private fun orderHistory(user: JsonObject, tenant: String): JsonObject {
