@@ -7,7 +7,7 @@
 //  - menu manifest/items/details (com.renvalio.menu.network.api.MenuService, app.menu.*),
 //  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items,
 //  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse),
-//  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService), an order placed is an order listed,
+//  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): an order placed is an order listed.
 // Data: restaurants.json, users.json, service-information.json in the data folder (system property
 // `backend.data`, default stubs/stubs/backend/data under the working directory).
 package stubs.backend
