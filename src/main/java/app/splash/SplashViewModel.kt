@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.client.config.FeatureConfiguration
 import app.crashlog.logLazily
 import app.feature.factory.OnboardingStep
-import app.feature.factory.RouteAfterSplashUseCase
+import app.feature.factory.GetRouteAfterSplashUseCase
 import app.livedata.SingleLiveEvent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ import splash.SplashTimingTracker
  */
 class SplashViewModel internal constructor(
     private val dorreRio: FeatureConfiguration,
-    private val getRouteAfterSplashUseCase: RouteAfterSplashUseCase,
+    private val getRouteAfterSplashUseCase: GetRouteAfterSplashUseCase,
     private val splashPerformanceLogger: SplashTimingTracker,
 ) : ViewModel(), () -> String by { "SplashViewModel" } {
 
@@ -27,7 +27,7 @@ class SplashViewModel internal constructor(
     val destinations: LiveData<SingleLiveEvent<OnboardingStep>>
         get() = destinationLiveData
 
-    fun findOutWhereToGoAfterSplashAnimationFinishes(isAnimationFinished: Boolean) {
+    fun findOutWhereToGoAfterSplash(firstLaunch: Boolean) {
         // Cancelled with the ViewModel, so a cleared screen never posts a destination.
         viewModelScope.launch {
             // Initialise the timers but run in the background as we don't need to wait for a result
@@ -41,7 +41,7 @@ class SplashViewModel internal constructor(
             logLazily(this@SplashViewModel, FeaturesInitialisedSupplier)
 
             // Now we can decide on navigation
-            val step = getRouteAfterSplashUseCase.resolveRoute(isAnimationFinished)
+            val step = getRouteAfterSplashUseCase(firstLaunch)
 
             // Once the route is resolved, the timings can be ended
             launch {

@@ -11,10 +11,10 @@ import javax.inject.Provider;
 import splash.SplashLogger;
 
 /**
- * Builds RouteAfterSplashUseCase from a MainRouteCheck and a CountryCheck, each itself built by
+ * Builds GetRouteAfterSplashUseCase from a MainRouteCheck and a CountryCheck, each itself built by
  * its own factory.
  */
-public final class FlowFactory implements Factory<RouteAfterSplashUseCase> {
+public final class FlowFactory implements Factory<GetRouteAfterSplashUseCase> {
   private final Provider<MainRouteCheck> stateProvider;
 
   private final Provider<CountryCheck> configProvider;
@@ -45,15 +45,15 @@ public final class FlowFactory implements Factory<RouteAfterSplashUseCase> {
   }
 
   /**
-   * Argument order must match the RouteAfterSplashUseCase constructor.
+   * Argument order must match the GetRouteAfterSplashUseCase constructor.
    */
-  public static RouteAfterSplashUseCase newInstance(MainRouteCheck state, CountryCheck config,
+  public static GetRouteAfterSplashUseCase newInstance(MainRouteCheck state, CountryCheck config,
       CrashLogger logger, SplashLogger clock, CoroutineContexts mapper) {
-    return new RouteAfterSplashUseCase(state, config, logger, clock, mapper);
+    return new GetRouteAfterSplashUseCase(state, config, logger, clock, mapper);
   }
 
   @Override
-  public RouteAfterSplashUseCase get() {
+  public GetRouteAfterSplashUseCase get() {
     // A fresh MainRouteCheck and CountryCheck are requested on every get.
     return newInstance(stateProvider.get(), configProvider.get(), loggerProvider.get(), clockProvider.get(), mapperProvider.get());
   }

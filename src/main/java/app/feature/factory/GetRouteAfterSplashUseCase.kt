@@ -2,9 +2,9 @@ package app.feature.factory
 
 import app.crashlog.CrashLogger
 import app.crashlog.logLazily
-import app.feature.factory.OnboardingStep.CountryRoute.FirstLaunchSelect
-import app.feature.factory.OnboardingStep.CountryRoute.SelectCountry
-import app.feature.factory.OnboardingStep.CountryRoute.SwitchPrompt
+import app.feature.factory.OnboardingStep.CountrySelection.FirstLaunchSelect
+import app.feature.factory.OnboardingStep.CountrySelection.SelectCountry
+import app.feature.factory.OnboardingStep.CountrySelection.SwitchPrompt
 import app.feature.factory.OnboardingStep.WelcomeFlow
 import app.result.Result as Result2
 import app.result.getOrElse
@@ -36,7 +36,7 @@ class GetRouteAfterSplashUseCase(
                 val countryCheckAsync =
                     async {
                         if (shouldCheckCountry) {
-                            countryCheck.checkCountry()
+                            countryCheck()
                         } else {
                             logLazily { "Country check skip requested by caller." }
                             // An Error result is treated like "no country route", so the main
@@ -70,15 +70,15 @@ class GetRouteAfterSplashUseCase(
         val routeLogName =
             when (routeAfterSplash) {
                 SelectCountry -> "Select Country"
-                WelcomeFlow.OnboardingArgs.WelcomeAndLocation.WelcomeAndLocationDefault -> "New User Experience - WelcomeAndLocation default"
-                WelcomeFlow.OnboardingArgs.WelcomeAndLocation.WelcomeAndLocationBrirenixMigration -> "New User Experience - WelcomeAndLocation BrireNixMigration"
+                WelcomeFlow.OnboardingArgs.WelcomeAndLocation.Default -> "New User Experience - WelcomeAndLocation default"
+                WelcomeFlow.OnboardingArgs.WelcomeAndLocation.BrirenixMigration -> "New User Experience - WelcomeAndLocation BrireNixMigration"
                 is WelcomeFlow.Location2 -> "SERP"
                 is SwitchPrompt -> "Prompt Country Switch to ${routeAfterSplash.countryCode}"
                 is FirstLaunchSelect -> "First Launch Select Country: selected ${routeAfterSplash.countryCode}"
-                WelcomeFlow.OnboardingArgs.Full.FullDefault -> "New User Experience - Full Default"
-                WelcomeFlow.OnboardingArgs.Full.FullBrirenixMigration -> "New User Experience - Full BrireNixMigration"
-                WelcomeFlow.OnboardingArgs.ConsentOnly.ConsentOnlyDefault -> "Consent request - Default"
-                WelcomeFlow.OnboardingArgs.ConsentOnly.ConsentOnlyBrirenixMigration -> "Consent request - BrireNixMigration"
+                WelcomeFlow.OnboardingArgs.Full.Default -> "New User Experience - Full Default"
+                WelcomeFlow.OnboardingArgs.Full.BrirenixMigration -> "New User Experience - Full BrireNixMigration"
+                WelcomeFlow.OnboardingArgs.ConsentOnly.Default -> "Consent request - Default"
+                WelcomeFlow.OnboardingArgs.ConsentOnly.BrirenixMigration -> "Consent request - BrireNixMigration"
                 WelcomeFlow.OnboardingArgs.BrirenixMigration -> "Existing user with location - BrireNixMigration"
             }
 

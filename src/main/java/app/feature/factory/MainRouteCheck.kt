@@ -34,10 +34,10 @@ class MainRouteCheck(
                 // Consent outranks migration; with both, the combined variant is chosen, e.g.
                 // cookies=true, migration=true gives FullBrirenixMigration.
                 when {
-                    shouldShowCookies && shouldShowBrirenixMigrationFlow -> WelcomeFlow.OnboardingArgs.Full.FullBrirenixMigration
-                    shouldShowCookies -> WelcomeFlow.OnboardingArgs.Full.FullDefault
-                    shouldShowBrirenixMigrationFlow -> WelcomeFlow.OnboardingArgs.WelcomeAndLocation.WelcomeAndLocationBrirenixMigration
-                    else -> WelcomeFlow.OnboardingArgs.WelcomeAndLocation.WelcomeAndLocationDefault
+                    shouldShowCookies && shouldShowBrirenixMigrationFlow -> WelcomeFlow.OnboardingArgs.Full.BrirenixMigration
+                    shouldShowCookies -> WelcomeFlow.OnboardingArgs.Full.Default
+                    shouldShowBrirenixMigrationFlow -> WelcomeFlow.OnboardingArgs.WelcomeAndLocation.BrirenixMigration
+                    else -> WelcomeFlow.OnboardingArgs.WelcomeAndLocation.Default
                 }
             }
 
@@ -46,8 +46,8 @@ class MainRouteCheck(
                 // A saved location is only used when neither consent nor the migration flow is
                 // required.
                 when {
-                    shouldShowCookies && shouldShowBrirenixMigrationFlow -> WelcomeFlow.OnboardingArgs.ConsentOnly.ConsentOnlyBrirenixMigration
-                    shouldShowCookies -> WelcomeFlow.OnboardingArgs.ConsentOnly.ConsentOnlyDefault
+                    shouldShowCookies && shouldShowBrirenixMigrationFlow -> WelcomeFlow.OnboardingArgs.ConsentOnly.BrirenixMigration
+                    shouldShowCookies -> WelcomeFlow.OnboardingArgs.ConsentOnly.Default
                     shouldShowBrirenixMigrationFlow -> WelcomeFlow.OnboardingArgs.BrirenixMigration
                     recentResult is RecentLatLong ->
                         WelcomeFlow.Location2.LatLongLocation(

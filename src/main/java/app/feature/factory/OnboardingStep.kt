@@ -10,7 +10,7 @@ sealed class OnboardingStep {
 
     sealed class CountrySelection : OnboardingStep() {
         data class FirstLaunchSelect(val countryCode: CountryCode) : CountrySelection()
-        data object Select : CountrySelection()
+        data object SelectCountry : CountrySelection()
         data class SwitchPrompt(val countryCode: CountryCode) : CountrySelection()
     }
 
@@ -39,12 +39,12 @@ sealed class OnboardingStep {
             data object BrirenixMigration : OnboardingArgs()
         }
 
-        sealed class Location : WelcomeFlow() {
+        sealed class Location2 : WelcomeFlow() {
             /**
              * Mirrors RecentSearchResult: LatLong keeps the postcode alongside the coordinates.
              */
-            data class PostCode(val postcode: String) : Location()
-            data class LatLong(val postcode: String, val latitude: Double, val longitude: Double) : Location()
+            data class PostcodeLocation(val postcode: String) : Location2()
+            data class LatLongLocation(val postcode: String, val latitude: Double, val longitude: Double) : Location2()
         }
     }
 }

@@ -82,7 +82,7 @@ import app.feature.factory.MainRouteCheck;
 import splashroute.MainRouteCheck_Factory;
 import app.feature.factory.RecentSearchCheck;
 import splashroute.RecentSearchCheck_Factory;
-import app.feature.factory.RouteAfterSplashUseCase;
+import app.feature.factory.GetRouteAfterSplashUseCase;
 import splashroute.RouteAfterSplashUseCase_Factory;
 import splashroute.StartupChecks;
 import splashroute.StartupChecks_Factory;
@@ -195,7 +195,7 @@ public final class DaggerSplashComponent {
       private Provider<BraneNexChecker> braneNexCheckerProvider;
       private Provider<CountryCheck> countryCheckProvider;
       private Provider<SplashLogger> splashLoggerProvider;
-      private Provider<RouteAfterSplashUseCase> routeAfterSplashUseCaseProvider;
+      private Provider<GetRouteAfterSplashUseCase> routeAfterSplashUseCaseProvider;
       private Provider<PerformanceTracer> performanceTracerProvider;
       private Provider<SplashTimingTracker> splashTimingTrackerProvider;
       private Provider<SplashViewModel> splashViewModelProvider;
