@@ -9,11 +9,11 @@ class LocaleResolver(
     private val application: Application,
     private val config: BuildConfig,
     private val preferences: DebugPreferences =
-        DebugPreferences.init(application),
+        DebugPreferences.getInstance(application),
 ) {
     /**
      * A stored debug environment takes part in the choice; when none is stored an empty string is
      * passed together with the build's environment.
      */
-    fun buildLocale(): Environment = Environment.getFrom(preferences.getEnvironment().orEmpty(), config.environment)
+    fun buildLocale(): Environment = Environment.fromEnvironmentString(preferences.getEnvironment().orEmpty(), config.environment)
 }

@@ -15,7 +15,7 @@ class PublishingPlatformResolver(
     private val application: Application,
     private val config: BuildConfig,
     private val isRunningUiTest: Boolean,
-    debugPreferences: DebugPreferences = DebugPreferences.init(application),
+    debugPreferences: DebugPreferences = DebugPreferences.getInstance(application),
     private val isMercedesBuild: () -> Boolean = {
         InstallerUtils.isExcludedDevice(debugPreferences, Build.MANUFACTURER)
     },

@@ -1,7 +1,7 @@
 package app.di3
 
 /**
- * Wraps a single value so that heldValue() can unwrap it from an untyped reference.
+ * Wraps a single value so that unwrapValue() can unwrap it from an untyped reference.
  */
 interface ValueHolder<T> {
     fun getValue(): T

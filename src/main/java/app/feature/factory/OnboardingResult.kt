@@ -6,49 +6,49 @@ import com.renvalio.navigation.destinations.onboarding.OnboardingDestination
 internal fun OnboardingStep.WelcomeFlow.OnboardingArgs.resolveDestination(
     consentResult: ResultDestination,
     brirenixMigrationFlowResult: ResultDestination,
-): IntSnapshot {
+): Direction {
     // The `when` is exhaustive over the sealed OnboardingArgs, so a new subtype fails to compile
     // until mapped here.
     return when (this) {
         is OnboardingStep.WelcomeFlow.OnboardingArgs.WelcomeAndLocation.Default -> {
             // Full and WelcomeAndLocation variants build a fresh destination and finish the
             // current screen.
-            IntSnapshot(
+            Direction(
                 OnboardingDestination(
                     args = OnboardingDestination.Args.WelcomeAndLocation.Default,
                     shouldNavigateToDestination = true,
                 ),
-                shouldFinishCurrent = true,
+                finishActivity = true,
             )
         }
 
         is OnboardingStep.WelcomeFlow.OnboardingArgs.WelcomeAndLocation.BrirenixMigration -> {
-            IntSnapshot(
+            Direction(
                 OnboardingDestination(
                     args = OnboardingDestination.Args.WelcomeAndLocation.BrirenixMigration,
                     shouldNavigateToDestination = true,
                 ),
-                shouldFinishCurrent = true,
+                finishActivity = true,
             )
         }
 
         OnboardingStep.WelcomeFlow.OnboardingArgs.Full.Default -> {
-            IntSnapshot(
+            Direction(
                 OnboardingDestination(
                     args = OnboardingDestination.Args.Full.Default,
                     shouldNavigateToDestination = true,
                 ),
-                shouldFinishCurrent = true,
+                finishActivity = true,
             )
         }
 
         OnboardingStep.WelcomeFlow.OnboardingArgs.Full.BrirenixMigration -> {
-            IntSnapshot(
+            Direction(
                 OnboardingDestination(
                     args = OnboardingDestination.Args.Full.BrirenixMigration,
                     shouldNavigateToDestination = true,
                 ),
-                shouldFinishCurrent = true,
+                finishActivity = true,
             )
         }
 
@@ -62,7 +62,7 @@ internal fun OnboardingStep.WelcomeFlow.OnboardingArgs.resolveDestination(
                     shouldNavigateToDestination = true,
                 ),
             )
-            IntSnapshot(consentResult, shouldFinishCurrent = false)
+            Direction(consentResult, finishActivity = false)
         }
 
         OnboardingStep.WelcomeFlow.OnboardingArgs.ConsentOnly.BrirenixMigration -> {
@@ -72,7 +72,7 @@ internal fun OnboardingStep.WelcomeFlow.OnboardingArgs.resolveDestination(
                     shouldNavigateToDestination = true,
                 ),
             )
-            IntSnapshot(consentResult, shouldFinishCurrent = false)
+            Direction(consentResult, finishActivity = false)
         }
 
         OnboardingStep.WelcomeFlow.OnboardingArgs.BrirenixMigration -> {
@@ -86,7 +86,7 @@ internal fun OnboardingStep.WelcomeFlow.OnboardingArgs.resolveDestination(
                     ),
                 )
             }
-            IntSnapshot(brirenixMigrationFlowResult, shouldFinishCurrent = false)
+            Direction(brirenixMigrationFlowResult, finishActivity = false)
         }
     }
 }

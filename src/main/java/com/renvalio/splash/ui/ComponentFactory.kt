@@ -3,7 +3,7 @@ package com.renvalio.splash.ui
 import app.splash.di.DaggerSplashComponent
 import app.splash.di.SplashComponent
 import app.di3.AppComponent
-import injection.unwrapValue
+import app.di3.unwrapValue
 
 /**
  * The splash component is built from the application-wide component and bound to this activity

@@ -19,7 +19,7 @@ import app.crashlog.CrashLogger
 import app.crashlog.CrashLogger.CrashKey
 import experiments.ExperimentTracking
 import app.splash.api.SplashFeatureMarker
-import injection.managedComponent
+import com.renvalio.di.managedComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.navigation.DestinationRouter
@@ -27,7 +27,7 @@ import app.feature.factory.OnboardingStep
 import app.feature.factory.OnboardingStep.CountrySelection
 import app.feature.factory.OnboardingStep.CountrySelection.FirstLaunchSelect
 import app.feature.factory.OnboardingStep.WelcomeFlow.OnboardingArgs
-import onboarding.resolveDestination
+import app.feature.factory.resolveDestination
 import splash.SplashTimingTracker
 import app.splash.SplashViewModel
 import app.nav.destination.ResultDestination

@@ -1,0 +1,79 @@
+package config
+
+import environment.Environment
+import java.util.Currency
+import java.util.Locale
+
+/**
+ * Builds the [AppConfiguration] for a country and environment. The LOCAL environment talks to a
+ * server on this machine whose base URL is the system property [LOCAL_BASE_URL_PROPERTY]
+ * (default http://localhost:9999, as the other LOCAL settings in the app); every other
+ * environment uses the country's regional gateway.
+ */
+class AppConfigurationBuilder {
+
+    fun create(isDebug: Boolean, country: CountryCode, environment: Environment): AppConfiguration {
+        val base = baseUrl(country, environment)
+        val url = "$base/"
+        val websiteUrl = if (environment == Environment.LOCAL) base else "https://www.${country.isoCode.lowercase()}.food-orders.example"
+        return AppConfiguration(
+            brand = brandOf(country),
+            applicationId = if (isDebug) "$APPLICATION_ID.debug" else APPLICATION_ID,
+            networkUrls = NetworkUrls(
+                apiUrl = url, baseUrl = url, globalUrl = url, intlUrl = url, authUrl = url, checkoutUrl = url,
+                googleDirectionsBaseUrl = url, kibanaUrl = url, logHttpUrl = url, globalMenuCdnUrl = url, cdnUrl = url,
+                cloudinaryCloudName = "", hygieneBaseUrl = url, menuServiceBaseUrl = url, manifestBaseUrl = url,
+                searchBaseUrl = url, geolocationBaseUrl = url, exclusionsBaseUrl = url, idVerificationBaseUrl = url,
+                orderOrchestratorBaseUrl = url, reorderBaseUrl = url, reviewsBaseUrl = url, rewardsBaseUrl = url,
+                offers = url, intlKongUrl = url, lanraLiaAccountBaseUrl = url, lanraLiaAllowanceBaseUrl = url,
+                restaurantTrackerBaseUrl = url, kongUrl = url, authenticationUrl = url, lanraLiaApiUrl = url,
+                lanraLiaHubUrl = url, vouchersBaseUrl = url,
+            ),
+            websiteUrl = websiteUrl,
+            freeDeliveryUrl = "$websiteUrl/free-delivery",
+            currencyCode = Currency.getInstance(Locale(country.language, country.isoCode)).currencyCode,
+            apiVersion = "1",
+            apiCharsetHeader = "utf-8",
+            featureHeader = "",
+            authenticationClientId = "",
+            authenticationClientSecret = "",
+            facebookAppId = "",
+            facebookClientToken = "",
+            facebookHandle = "",
+            twitterHandle = "",
+            googlePlacesKey = "",
+            pubNubSubscriberKey = "",
+            pubNubOrigin = "",
+            lorroviaAppId = "",
+            lorroviaFeedbackFormId = "",
+        )
+    }
+
+    // Regional gateways as in the help settings per country: UK and Australia have their own,
+    // the other markets share the international one.
+    private fun baseUrl(country: CountryCode, environment: Environment): String {
+        val region = when (country) {
+            CountryCode.UK -> "uk"
+            CountryCode.AU -> "aus"
+            else -> "i18n"
+        }
+        return when (environment) {
+            Environment.LOCAL -> System.getProperty(LOCAL_BASE_URL_PROPERTY, "http://localhost:9999").trimEnd('/')
+            Environment.LIVE -> "https://$region.api.food-orders.example"
+            else -> "https://smartgateway.$region-${environment.name.lowercase()}.gateway-labs.example"
+        }
+    }
+
+    private fun brandOf(country: CountryCode): Brand2 = when (country) {
+        CountryCode.AT -> Brand2.CurrentBrand.CurrentCountryBrand.At
+        CountryCode.DE -> Brand2.CurrentBrand.CurrentCountryBrand.De
+        CountryCode.NL -> Brand2.CurrentBrand.CurrentCountryBrand.Nl
+        CountryCode.AU -> Brand2.CurrentBrand.CurrentAppBrand.Menulog
+        else -> Brand2.CurrentBrand.CurrentAppBrand.RenvaLio
+    }
+
+    companion object {
+        const val LOCAL_BASE_URL_PROPERTY = "app.local.baseUrl"
+        private const val APPLICATION_ID = "consumer-android"
+    }
+}
