@@ -34,11 +34,11 @@ class SplashViewModel internal constructor(
             launch { splashPerformanceLogger.logLoadingTime() }
 
             // Wait to fetch and receive features
-            logLazily(this@SplashViewModel, WaitingForFeaturesSupplier)
+            this@SplashViewModel.logLazily(WaitingForFeaturesSupplier)
             // Suspends until the feature flow emits true; if it never does, no destination is
             // posted.
             dorreRio.observeBoolean().first { it }
-            logLazily(this@SplashViewModel, FeaturesInitialisedSupplier)
+            this@SplashViewModel.logLazily(FeaturesInitialisedSupplier)
 
             // Now we can decide on navigation
             val step = getRouteAfterSplashUseCase(firstLaunch)

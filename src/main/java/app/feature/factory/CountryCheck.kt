@@ -1,22 +1,22 @@
 package app.feature.factory
 
 import app.crashlog.DebugLogger
-import app.preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 import app.result.Result as Result2
 import app.result.getOrElse
 import usecase.GetLatestRecentSearchUseCase
-import app.country.ShouldDetectCountryUseCase
-import com.renvalio.dalvetro.detect.DetectCountryUseCase
-import com.renvalio.dalvetro.detect.DetectedCountry
+import dalvetro.BraneNexEligibility
+import app.dalvetro.detect.DetectCountryUseCase
+import app.dalvetro.detect.DetectCountryResult as DetectedCountry
 import config.CountryCode
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext
 
 class CountryCheck(
     private val detectCountryUseCase: DetectCountryUseCase,
-    private val shouldDetectCountryUseCase: ShouldDetectCountryUseCase,
+    private val shouldDetectCountryUseCase: BraneNexEligibility,
     private val selectedCountry: CountryCode,
-    private val renvaLioPreferences: RenvaLioPreferences,
+    private val renvaLioPreferences: AppPreferences,
     private val getMostRecentSearchUseCase: GetLatestRecentSearchUseCase,
     private val dispatchers: CoroutineContexts
 ) {
@@ -26,7 +26,7 @@ class CountryCheck(
      */
     suspend operator fun invoke(): Result2<Unit, OnboardingStep.CountrySelection> =
         withContext(dispatchers.ioContext) {
-            if (shouldDetectCountryUseCase.invoke().not()) {
+            if (shouldDetectCountryUseCase.isBraneNexEnabled().not()) {
                 DebugLogger.logInfo(
                     "CountryCheck",
                     "ShouldDetectCountryUseCase is false. Skipping."
@@ -43,8 +43,8 @@ class CountryCheck(
                 )
                 // Keep the currently selected country
                 renvaLioPreferences.edit()
-                    .putCountryCode(selectedCountry.name)
-                    .apply()
+                    .setCountryCode(selectedCountry.name)
+                    .apply2()
                 return@withContext Result2.Error(Unit)
             }
 
@@ -85,8 +85,8 @@ class CountryCheck(
                 // Nothing to change, so persist the selected country
                 DebugLogger.logInfo("CountryCheck", "No need to change country: $country")
                 renvaLioPreferences.edit()
-                    .putCountryCode(selectedCountry.name)
-                    .apply()
+                    .setCountryCode(selectedCountry.name)
+                    .apply2()
                 return@withContext Result2.Error(Unit)
             }
         }

@@ -83,10 +83,10 @@ class GetRouteAfterSplashUseCase(
             }
 
         logLazily { routeLogName }
-        crashLogger.log("GetRouteAfterSplashUseCase", "RouteAfterSplash: $routeLogName")
+        crashLogger.logBreadcrumb("GetRouteAfterSplashUseCase", "RouteAfterSplash: $routeLogName")
         // Stores the last route as a crash custom key, so a later crash report shows which route
         // was taken.
-        crashLogger.setCustomKey(CrashLogger.CustomKey.ROUTE_AFTER_SPLASH, "RouteAfterSplash: $routeLogName")
+        crashLogger.setCustomKey(CrashLogger.CrashKey.ROUTE_AFTER_SPLASH, "RouteAfterSplash: $routeLogName")
 
         splashLogger.log("RouteAfterSplash: $routeLogName")
     }

@@ -2,8 +2,8 @@ package app.feature.factory
 
 import app.crashlog.DebugLogger
 import app.feature.factory.OnboardingStep.WelcomeFlow
-import app.feature.factory.RecentSearchCheck.RecentSearch.RecentLatLong
-import app.feature.factory.RecentSearchCheck.RecentSearch.RecentPostcode
+import app.feature.factory.RecentSearchCheck.RecentSearchResult.LatLong as RecentLatLong
+import app.feature.factory.RecentSearchCheck.RecentSearchResult.Postcode as RecentPostcode
 import app.result.Result as Result2
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext

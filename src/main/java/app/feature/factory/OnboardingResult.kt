@@ -56,22 +56,20 @@ internal fun OnboardingStep.WelcomeFlow.OnboardingArgs.resolveDestination(
             // Consent-only variants write the destination into the supplied consentResult and
             // return that same object, leaving the current screen open; the caller's consentResult
             // is therefore changed as a side effect.
-            consentResult.setDestination(
+            consentResult.destination =
                 OnboardingDestination(
                     args = OnboardingDestination.Args.ConsentOnly.Default,
                     shouldNavigateToDestination = true,
-                ),
-            )
+                )
             Direction(consentResult, finishActivity = false)
         }
 
         OnboardingStep.WelcomeFlow.OnboardingArgs.ConsentOnly.BrirenixMigration -> {
-            consentResult.setDestination(
+            consentResult.destination =
                 OnboardingDestination(
                     args = OnboardingDestination.Args.ConsentOnly.BrirenixMigration,
                     shouldNavigateToDestination = true,
-                ),
-            )
+                )
             Direction(consentResult, finishActivity = false)
         }
 
@@ -79,12 +77,11 @@ internal fun OnboardingStep.WelcomeFlow.OnboardingArgs.resolveDestination(
             // Same pattern as consent-only, but on brirenixMigrationFlowResult: the passed object is
             // changed, returned, and the current screen is not finished.
             brirenixMigrationFlowResult.apply {
-                setDestination(
+                destination =
                     OnboardingDestination(
                         args = OnboardingDestination.Args.BrirenixMigration,
                         shouldNavigateToDestination = true,
-                    ),
-                )
+                    )
             }
             Direction(brirenixMigrationFlowResult, finishActivity = false)
         }

@@ -1,7 +1,7 @@
 package app.feature.factory
 
 import app.feature.GooglePlacesSearchFeature
-import app.geocoding.RecentSearchUtils
+import app.geocoding.hasValidCoordinates
 import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
@@ -19,19 +19,19 @@ class RecentSearchCheck(
         return when {
             // No stored search is the only error; the Unit payload carries nothing, so callers can
             // only tell "nothing to restore".
-            recentSearch == null -> asError(Unit)
+            recentSearch == null -> Unit.asError()
             // Coordinates are returned only when the search passes the validity check and the
             // feature is on; otherwise the postcode alone is returned, so a postcode is always
             // present on success.
-            RecentSearchUtils.isValid(recentSearch) && latLongEnabled -> asSuccess(
+            recentSearch.hasValidCoordinates() && latLongEnabled -> (
                 RecentSearchResult.LatLong(
                     postcode = recentSearch.postcode,
                     latitude = recentSearch.latitude,
                     longitude = recentSearch.longitude,
-                ),
-            )
+                )
+            ).asSuccess()
 
-            else -> asSuccess(RecentSearchResult.Postcode(postcode = recentSearch.postcode))
+            else -> RecentSearchResult.Postcode(postcode = recentSearch.postcode).asSuccess()
         }
     }
 

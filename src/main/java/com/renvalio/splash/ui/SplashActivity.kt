@@ -208,9 +208,8 @@ class SplashActivity : AppCompatActivity(),
      * back to consentLauncher.
      */
     private fun showConfirmCountry(switchCountryResult: ResultDestination, countryCode: CountryCode) {
-        switchCountryResult.setDestination(
+        switchCountryResult.destination =
             ConfirmCountryDestination(ConfirmCountryDestination.Args.Detected(countryCode))
-        )
         navigator.route(this, switchCountryResult)
     }
 

@@ -8,14 +8,14 @@ import navigation.NavigationDestination
 
 public class OnboardingDestination(
     private val args: Args,
-    private val fromSplash: Boolean = false
+    private val shouldNavigateToDestination: Boolean = false
 ) : NavigationDestination("onboarding") {
 
     override fun configureIntent(context: Context, intent: Intent) {
         intent.apply {
             // The splash flag is stored under this key, so the receiver must read it with the same
             // constant.
-            putExtra(FROM_SPLASH_SCREEN, fromSplash)
+            putExtra(FROM_SPLASH_SCREEN, shouldNavigateToDestination)
             putExtra(ONBOARDING_ARGS_EXTRA, args)
             // CLEAR_TOP with SINGLE_TOP reuses a running onboarding activity and delivers this
             // intent to it, finishing any activities stacked above it.
@@ -32,10 +32,10 @@ public class OnboardingDestination(
         public sealed class WelcomeAndLocation : Args() {
 
             @Parcelize
-            public data object Default : ConsentOnly()
+            public data object Default : WelcomeAndLocation()
 
             @Parcelize
-            public data object BrirenixMigration : ConsentOnly()
+            public data object BrirenixMigration : WelcomeAndLocation()
         }
 
         public sealed class Full : Args() {
