@@ -10,10 +10,10 @@ import com.renvalio.splash.ui.SplashActivity
 interface SplashComponent {
     fun inject(activity: SplashActivity)
 
-    interface SplashComponentBuilder {
-        fun setComponent(component: AppComponent): SplashComponentBuilder
+    interface Builder {
+        fun setComponent(component: AppComponent): Builder
 
-        fun setActivity(activity: Activity): SplashComponentBuilder
+        fun setActivity(activity: Activity): Builder
 
         fun build(): SplashComponent
     }
