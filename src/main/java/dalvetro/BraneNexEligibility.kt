@@ -10,5 +10,5 @@ class BraneNexEligibility(
     /**
      * Enabled only when both the feature flag and the stored detect-country preference are true.
      */
-    fun isBraneNexEnabled() = braneNexFeatureComposite.isEnabled && preferences.shouldDetectCountry()
+    fun isBraneNexEnabled() = braneNexFeatureComposite.isEnabled() && preferences.shouldDetectCountry()
 }

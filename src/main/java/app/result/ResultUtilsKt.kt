@@ -40,3 +40,11 @@ infix fun <L, R> Result<L, R>.getOrElse(o: R): R = when (this) {
   is Result.Error -> o
   is Result.Success -> this.value
 }
+
+/**
+ * The fallback is computed from the error value, and only for an Error.
+ */
+inline fun <L, R> Result<L, R>.getOrElse(f: (L) -> R): R = when (this) {
+  is Result.Error -> f(this.value)
+  is Result.Success -> this.value
+}

@@ -6,9 +6,9 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
-import animation.PaymentCoordinator
+import app.splash5.SplashAnimation
 import app.pririto.PririToViewModel
-import pririto.DialogScreen
+import app.pririto.DialogScreen
 import com.airbnb.lottie.LottieAnimationView
 import com.renvalio.navigation.destinations.branenex.ConfirmCountryDestination
 import com.renvalio.navigation.destinations.branenex.SwitchCountryDestination
@@ -17,7 +17,7 @@ import config.Environment
 import config.ReleaseTrack
 import app.crashlog.CrashLogger
 import app.crashlog.CrashLogger.CrashKey
-import experiments.ExperimentTracking
+import experiment.ExperimentLoadingScreen
 import app.splash.api.SplashFeatureMarker
 import com.renvalio.di.managedComponent
 import javax.inject.Inject
@@ -38,12 +38,12 @@ import splash.R
 import app.viewmodel.ViewModelFactory
 
 class SplashActivity : AppCompatActivity(),
-    ExperimentTracking,
+    ExperimentLoadingScreen,
     SplashFeatureMarker {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
     @Inject lateinit var crashLogger: CrashLogger
-    @Inject lateinit var splashAnimation: PaymentCoordinator
+    @Inject lateinit var splashAnimation: SplashAnimation
     @Inject lateinit var getReleaseTrack: ReleaseTrack
     @Inject lateinit var navigator: DestinationRouter
     @Inject lateinit var splashPerformanceLogger: SplashTimingTracker
@@ -85,7 +85,7 @@ class SplashActivity : AppCompatActivity(),
      * A cancelled consent screen re-runs routing as a later launch; any other result leaves the
      * splash screen where it is.
      */
-    private val consentLauncher = resultDestination { result ->
+    private val consentLauncher = resultDestination(this) { result ->
         if (result.resultCode == Activity.RESULT_CANCELED) {
             viewModel.findOutWhereToGoAfterSplash(firstLaunch = false)
         }
@@ -94,7 +94,7 @@ class SplashActivity : AppCompatActivity(),
     /**
      * Country selection must succeed to continue; any other result closes the splash screen.
      */
-    private val countryLauncher = resultDestination { result ->
+    private val countryLauncher = resultDestination(this) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             viewModel.findOutWhereToGoAfterSplash(firstLaunch = false)
         } else {
@@ -102,7 +102,7 @@ class SplashActivity : AppCompatActivity(),
         }
     }
 
-    private val brirenixLauncher = resultDestination { result ->
+    private val brirenixLauncher = resultDestination(this) { result ->
         if (result.resultCode == RESULT_OK) {
             viewModel.findOutWhereToGoAfterSplash(firstLaunch = false)
         } else {
@@ -135,9 +135,9 @@ class SplashActivity : AppCompatActivity(),
             // The static layout may not contain the animation view, so this lookup can return null
             // and playback is then skipped.
             val lottieAnimationView: LottieAnimationView? = findViewById(R.id.splash_animation)
-            lottieAnimationView?.let { splashAnimation.playAnimation(it) }
+            lottieAnimationView?.let { splashAnimation.intro(it) }
             viewModel.destinations.observe(this@SplashActivity) { event ->
-                val destination: OnboardingStep? = event.contentIfNotHandled
+                val destination: OnboardingStep? = event.getContentIfNotHandled()
                 if (destination != null) {
                     // Splash timing ends when the first destination is delivered, before any
                     // navigation starts.
@@ -185,9 +185,9 @@ class SplashActivity : AppCompatActivity(),
         }
         // Beta builds show the notes dialog first and navigate only when it calls back; other
         // builds navigate at once.
-        if (this.getReleaseTrack.environment is Environment.Beta) {
-            val view = findViewById<ComposeView>(R.id.compose_view)
-            view.setContent { DialogScreen(pririToViewModel = PririToViewModel(), navigateAfterSplash = goToNextScreen) }
+        if (this.getReleaseTrack.getEnvironment() is Environment.Beta) {
+            val view = findViewById<ComposeView>(R.id.compose_view)!!
+            view.setContent { DialogScreen(viewModel = PririToViewModel(), onDialogClosed = goToNextScreen) }
         } else {
             goToNextScreen()
         }
