@@ -9,7 +9,6 @@ import android.view.View
 import app.result.Result as Result2
 import app.splash5.PaymentMethodModule
 import app.splash5.PaymentMethodRepository
-import app.splash5.PaymentModule
 import com.airbnb.lottie.LottieAnimationView
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -20,10 +19,10 @@ import kotlin.coroutines.resume
 class SplashAnimation(
     splashAnimConfig: PaymentMethodRepository,
     private val getSplashAnimationUseCase: PaymentMethodModule,
-    private val fetchSplashAnimationUseCase: PaymentModule
+    private val fetchSplashAnimationUseCase: FetchSplashAnimationUseCase
 ) {
 
-    private val animationResource: PaymentMethodRepository.AnimationResource  = splashAnimConfig.splashAnimation
+    private val animationResource: PaymentMethodRepository.SplashAnimation  = splashAnimConfig.splashAnimation
 
     /**
      * An unset scale counts as 1f; only an explicit 0 scale, meaning system animations are off,
@@ -37,14 +36,14 @@ class SplashAnimation(
 
     private fun setAnimationResource(
         view: LottieAnimationView,
-        animationResource: PaymentMethodRepository.AnimationResource
+        animationResource: PaymentMethodRepository.SplashAnimation
     ) {
         // FromAssets holds a string resource whose text is the asset name. Any other subtype
         // leaves the view unchanged.
-        if (animationResource is PaymentMethodRepository.AnimationResource.FromAssets)
-            view.setAnimation(view.context.getString(animationResource.resourceId))
-        else if (animationResource is PaymentMethodRepository.AnimationResource.FromRaw)
-            view.setAnimation(animationResource.resourceId)
+        if (animationResource is PaymentMethodRepository.SplashAnimation.FromAssets)
+            view.setAnimation(view.context.getString(animationResource.id))
+        else if (animationResource is PaymentMethodRepository.SplashAnimation.FromRaw)
+            view.setAnimation(animationResource.id)
     }
 
     suspend fun intro(
@@ -126,7 +125,7 @@ class SplashAnimation(
             view.visibility = View.VISIBLE
             view.playAnimation()
 
-            fetchSplashAnimationUseCase.fetchAnimation()
+            fetchSplashAnimationUseCase()
         }
 
         // Under supervisorScope, a failure in the playback child does not cancel this wait.
@@ -134,7 +133,7 @@ class SplashAnimation(
     }
 
     fun preloadAnimation() {
-        fetchSplashAnimationUseCase.fetchAnimation()
+        fetchSplashAnimationUseCase()
     }
 
     /**
