@@ -51,7 +51,7 @@ class AppBootstrap (
             isRunningUiTest = isRunningUiTest,
             application = application,
             buildConfig = buildConfig,
-            appConfig = appConfig,
+            appConfiguration = appConfig,
             preferredCountry = preferredCountry,
             preferredEnvironment = preferredEnvironment,
             publishingPlatform = platform,
