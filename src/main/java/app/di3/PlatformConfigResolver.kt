@@ -4,8 +4,8 @@ import android.app.Application
 import appconfig.BuildConfig
 import config.CountryCode
 import config.CountryConfig
-import config.PublishingPlatform
-import preferences.MainPreferences
+import config.Brand2
+import app.preferences.AppPreferences as MainPreferences
 import app.storage.AppPreferences
 
 /**
@@ -15,13 +15,13 @@ import app.storage.AppPreferences
 class PlatformConfigResolver(
     private val application: Application,
     private val config: BuildConfig,
-    private val publishingPlatform: PublishingPlatform,
+    private val publishingPlatform: Brand2,
     private val renvaLioPreferences: MainPreferences =
-        MainPreferences.init(application),
-    private val initTkwyPrefs: () -> Unit = { AppPreferences.Setup.init(application) },
-    private val getTkwyPreferredCountry: () -> String = { AppPreferences.GeneralPrefs.preferredCountry().get("") },
+        MainPreferences.getInstance(application),
+    private val initTkwyPrefs: () -> Unit = { AppPreferences.init(application) },
+    private val getTkwyPreferredCountry: () -> String = { AppPreferences.GeneralPrefs.preferredCountryCode.get("") },
     private val deleteTkwyPreferredCountry: () -> Unit =
-        { AppPreferences.GeneralPrefs.preferredCountry().remove() },
+        { AppPreferences.GeneralPrefs.preferredCountryCode.clear() },
 ) {
     fun resolvePlatform(): CountryCode {
         // The older preferences are set up before anything reads them, because readStoredPlatform
@@ -36,24 +36,24 @@ class PlatformConfigResolver(
 
         val platform = config.country
         return when (publishingPlatform) {
-            is PublishingPlatform.LegacyBrand.LegacyDefault,
-            is PublishingPlatform.LegacyOnlyBrand.LegacyOnlyUk,
-            is PublishingPlatform.CurrentBrand.CurrentAppBrand.RegionalApp,
+            is Brand2.LegacyBrand.LegacyRenvaLio,
+            is Brand2.LegacyOnlyBrand.LegacyRenvaLio,
+            is Brand2.CurrentBrand.CurrentAppBrand.Menulog,
             -> {
                 // Stores the build's country so the next launch returns early above.
-                renvaLioPreferences.edit().putCountry(platform.name).apply()
+                renvaLioPreferences.edit().setCountryCode(platform.name).apply2()
                 platform
             }
-            is PublishingPlatform.LegacyBrand.LegacyCountryBrand.LegacyNetherlands,
-            is PublishingPlatform.CurrentBrand.CurrentCountryBrand.Netherlands,
-            is PublishingPlatform.LegacyBrand.LegacyCountryBrand.LegacyAustria,
-            is PublishingPlatform.CurrentBrand.CurrentCountryBrand.Austria,
-            is PublishingPlatform.LegacyBrand.LegacyCountryBrand.LegacyGermany,
-            is PublishingPlatform.CurrentBrand.CurrentCountryBrand.Germany,
+            is Brand2.LegacyBrand.LegacyCountryBrand.Nl,
+            is Brand2.CurrentBrand.CurrentCountryBrand.Nl,
+            is Brand2.LegacyBrand.LegacyCountryBrand.At,
+            is Brand2.CurrentBrand.CurrentCountryBrand.At,
+            is Brand2.LegacyBrand.LegacyCountryBrand.De,
+            is Brand2.CurrentBrand.CurrentCountryBrand.De,
             ->
                 persistPlatform(platform)
-            is PublishingPlatform.CurrentBrand.CurrentAppBrand.MainApp -> platform
-            is PublishingPlatform.UiTest -> platform
+            is Brand2.CurrentBrand.CurrentAppBrand.RenvaLio -> platform
+            is Brand2.UiTest -> platform
         }
     }
 
@@ -61,8 +61,8 @@ class PlatformConfigResolver(
     // country; whichever is used is written to MainPreferences.
     private fun persistPlatform(platform: CountryCode): CountryCode =
         readStoredPlatform()?.also {
-            renvaLioPreferences.edit().putCountry(it.name).apply()
-        } ?: platform.also { renvaLioPreferences.edit().putCountry(it.name).apply() }
+            renvaLioPreferences.edit().setCountryCode(it.name).apply2()
+        } ?: platform.also { renvaLioPreferences.edit().setCountryCode(it.name).apply2() }
 
     // Takes over a preferred country left in the older preferences, removing it there and flagging the migration.
     private fun readStoredPlatform(): CountryCode? =
@@ -73,7 +73,7 @@ class PlatformConfigResolver(
                 // mapped, so an unmappable value is still deleted, the flag still set, and the
                 // build's country used.
                 deleteTkwyPreferredCountry()
-                renvaLioPreferences.setShowMigrationFlow(true)
+                renvaLioPreferences.setShouldShowBrirenixMigrationFlow(true)
             }?.let {
                 // The stored value is looked up first as a per-country older-preferences value,
                 // then as a country name accepted only where the flag table yields true.
@@ -92,7 +92,7 @@ class PlatformConfigResolver(
         @Suppress("UNCHECKED_CAST")
         private val countriesByName: Map<String, CountryCode> =
             CountryCode
-                .all()
+                .entries
                 .associateBy {
                     // Countries whose value is null drop out in filterKeys, which makes the
                     // unchecked cast to non-null keys hold.

@@ -3,8 +3,9 @@ package app.di3
 import android.app.Application
 import android.os.Build
 import appconfig.BuildConfig
-import config.InstallerUtils
-import config.PublishingPlatform
+import config.resolveInstallerPackage
+import config.isExcludedDevice
+import config.Brand2
 import app.preferences.DebugPreferences
 
 /**
@@ -17,15 +18,15 @@ class PublishingPlatformResolver(
     private val isRunningUiTest: Boolean,
     debugPreferences: DebugPreferences = DebugPreferences.getInstance(application),
     private val isMercedesBuild: () -> Boolean = {
-        InstallerUtils.isExcludedDevice(debugPreferences, Build.MANUFACTURER)
+        isExcludedDevice(debugPreferences, Build.MANUFACTURER)
     },
     private val getInstaller: () -> String? = {
-        InstallerUtils.installerPackageName(application, debugPreferences).getOrNull()
+        resolveInstallerPackage(application, debugPreferences).getOrNull()
     },
 ) {
-    fun resolvePlatform(): PublishingPlatform {
+    fun resolvePlatform(): Brand2 {
         // UI test runs skip device and installer checks entirely.
-        if (isRunningUiTest) return PublishingPlatform.UiTest
+        if (isRunningUiTest) return Brand2.UiTest
 
         val mercLikeBuild = isMercedesBuild.invoke()
         // Debug builds drop ".debug" and anything after it, so "com.renvalio.app.uk.debug" matches
@@ -37,7 +38,7 @@ class PublishingPlatformResolver(
         return if (mercLikeBuild) {
             // On excluded devices only the UK package is accepted; any other package throws.
             when (packageName) {
-                "com.renvalio.app.uk" -> PublishingPlatform.LegacyOnlyBrand.LegacyOnlyUk
+                "com.renvalio.app.uk" -> Brand2.LegacyOnlyBrand.LegacyRenvaLio
                 else -> error("Unknown Faurecia/Mercedes configuration for $packageName. Only com.renvalio.app.uk is published to Mercedes/Faurecia Store")
             }
         } else {
@@ -50,25 +51,25 @@ class PublishingPlatformResolver(
                 // they throw.
                 isFromGooglePlayStore ->
                     when (packageName) {
-                        "com.menulog.m" -> PublishingPlatform.LegacyBrand.LegacyDefault
-                        "com.telvinor.android" -> PublishingPlatform.LegacyBrand.LegacyCountryBrand.LegacyNetherlands
-                        "at.lieferservice.android" -> PublishingPlatform.LegacyBrand.LegacyCountryBrand.LegacyAustria
-                        "com.yopeso.lieferando" -> PublishingPlatform.LegacyBrand.LegacyCountryBrand.LegacyGermany
-                        "com.renvalio.app.es" -> PublishingPlatform.LegacyBrand.LegacyDefault
-                        "com.renvalio.app.ie" -> PublishingPlatform.LegacyBrand.LegacyDefault
-                        "com.renvalio.app.it" -> PublishingPlatform.LegacyBrand.LegacyDefault
-                        "com.renvalio.app.uk" -> PublishingPlatform.LegacyBrand.LegacyDefault
+                        "com.menulog.m" -> Brand2.LegacyBrand.LegacyRenvaLio
+                        "com.telvinor.android" -> Brand2.LegacyBrand.LegacyCountryBrand.Nl
+                        "at.lieferservice.android" -> Brand2.LegacyBrand.LegacyCountryBrand.At
+                        "com.yopeso.lieferando" -> Brand2.LegacyBrand.LegacyCountryBrand.De
+                        "com.renvalio.app.es" -> Brand2.LegacyBrand.LegacyRenvaLio
+                        "com.renvalio.app.ie" -> Brand2.LegacyBrand.LegacyRenvaLio
+                        "com.renvalio.app.it" -> Brand2.LegacyBrand.LegacyRenvaLio
+                        "com.renvalio.app.uk" -> Brand2.LegacyBrand.LegacyRenvaLio
                         else -> error("Unknown configuration for $packageName. Not currently handled for Google Play")
                     }
                 // AppGallery packages map to the Current brands, which PlatformConfigResolver
                 // treats differently from the Legacy ones.
                 isFromHuaweiAppGallery ->
                     when (packageName) {
-                        "com.menulog.m" -> PublishingPlatform.CurrentBrand.CurrentAppBrand.RegionalApp
-                        "com.telvinor.android" -> PublishingPlatform.CurrentBrand.CurrentCountryBrand.Netherlands
-                        "at.lieferservice.android" -> PublishingPlatform.CurrentBrand.CurrentCountryBrand.Austria
-                        "com.yopeso.lieferando" -> PublishingPlatform.CurrentBrand.CurrentCountryBrand.Germany
-                        "com.renvalio.app.uk" -> PublishingPlatform.CurrentBrand.CurrentAppBrand.MainApp
+                        "com.menulog.m" -> Brand2.CurrentBrand.CurrentAppBrand.Menulog
+                        "com.telvinor.android" -> Brand2.CurrentBrand.CurrentCountryBrand.Nl
+                        "at.lieferservice.android" -> Brand2.CurrentBrand.CurrentCountryBrand.At
+                        "com.yopeso.lieferando" -> Brand2.CurrentBrand.CurrentCountryBrand.De
+                        "com.renvalio.app.uk" -> Brand2.CurrentBrand.CurrentAppBrand.RenvaLio
                         else -> error("Unknown configuration for $packageName. Not currently handled for Huawei App Gallery")
                     }
                 else -> error("Unknown configuration. Are you sure you handled all cases?")

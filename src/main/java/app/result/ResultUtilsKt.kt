@@ -29,6 +29,16 @@ fun <L, R, L1> Result<L, R>.mapError(f: (L) -> L1): Result<L1, R> = when (this) 
   is Result.Success -> this.value.asSuccess()
 }
 
+inline fun <L, R, R1> Result<L, R>.flatMap(f: (R) -> Result<L, R1>): Result<L, R1> = when (this) {
+  is Result.Error -> this
+  is Result.Success -> f(this.value)
+}
+
+inline fun <L, R, L1> Result<L, R>.flatMapError(f: (L) -> Result<L1, R>): Result<L1, R> = when (this) {
+  is Result.Error -> f(this.value)
+  is Result.Success -> this
+}
+
 fun <L, R> Result<L, R>.isError(): Boolean = this is Result.Error<L>
 
 fun <L, R> Result<L, R>.isSuccess(): Boolean = this is Result.Success<R>

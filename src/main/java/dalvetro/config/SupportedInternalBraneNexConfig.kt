@@ -4,32 +4,32 @@ import appconfig.BuildConfig
 import config.AddressFormatProvider
 import config.Brand
 import config.CountryCode
-import config.PublishingPlatform
+import config.Brand2
 
 class SupportedInternalBraneNexConfig(
-    private val publishingPlatform: PublishingPlatform,
+    private val publishingPlatform: Brand2,
     private val jetBuildConfig: BuildConfig,
 ) {
 
     fun getSupportedCountries(): suspend () -> List<CountryCode> {
         // Unlike the external config, the build type is read once here, when the provider is
         // created, not on each invocation.
-        return if (jetBuildConfig.isDebug()) {
+        return if (jetBuildConfig.isDebug) {
             suspend {
                 getAllCountryCodes()
             }
         } else {
             when (publishingPlatform) {
-                is PublishingPlatform.LegacyBrand.LegacyCountryBrand.LegacyAustria,
-                is PublishingPlatform.CurrentBrand.CurrentCountryBrand.Austria,
-                is PublishingPlatform.LegacyBrand.LegacyCountryBrand.LegacyGermany,
-                is PublishingPlatform.CurrentBrand.CurrentCountryBrand.Germany,
+                is Brand2.LegacyBrand.LegacyCountryBrand.At,
+                is Brand2.CurrentBrand.CurrentCountryBrand.At,
+                is Brand2.LegacyBrand.LegacyCountryBrand.De,
+                is Brand2.CurrentBrand.CurrentCountryBrand.De,
                     -> {
                     austriaGermanyAllowList()
                 }
 
-                is PublishingPlatform.LegacyBrand.LegacyCountryBrand.LegacyNetherlands,
-                is PublishingPlatform.CurrentBrand.CurrentCountryBrand.Netherlands,
+                is Brand2.LegacyBrand.LegacyCountryBrand.Nl,
+                is Brand2.CurrentBrand.CurrentCountryBrand.Nl,
                     -> {
                     suspend {
                         // The result is AT, DE, NL in that order, built on each invocation from
@@ -38,17 +38,17 @@ class SupportedInternalBraneNexConfig(
                     }
                 }
 
-                is PublishingPlatform.CurrentBrand.CurrentAppBrand.Main,
-                is PublishingPlatform.CurrentBrand.CurrentAppBrand.Regional,
+                is Brand2.CurrentBrand.CurrentAppBrand.RenvaLio,
+                is Brand2.CurrentBrand.CurrentAppBrand.Menulog,
                     -> {
                     nonPartnerAllowList()
                 }
 
-                is PublishingPlatform.LegacyBrand.LegacyApp,
-                PublishingPlatform.LegacyOnlyBrand.LegacyOnlyApp,
+                is Brand2.LegacyBrand.LegacyRenvaLio,
+                Brand2.LegacyOnlyBrand.LegacyRenvaLio,
                     -> suspend { emptyList() }
 
-                is PublishingPlatform.UiTest -> suspend { emptyList() }
+                is Brand2.UiTest -> suspend { emptyList() }
             }
         }
     }

@@ -32,15 +32,15 @@ class CountryFinderService(
                     // CountryNotFound.
                     addressList[0].countryCode?.let {
                         toCountryResult(CountryCode.fromCode(it))
-                    } ?: CountryNotFound.asError<CountryCode, CountryNotFound>()
+                    } ?: CountryNotFound.asError()
                 } else {
-                    CountryNotFound.asError<CountryCode, CountryNotFound>()
+                    CountryNotFound.asError()
                 }
 
             } catch (e: IOException) {
                 // Only IOException is logged and mapped here; other exceptions propagate.
                 DebugLogger.logError(TAG, "Exception getting Country from Location: $e")
-                return@withContext CountryNotFound.asError<CountryCode, CountryNotFound>()
+                return@withContext CountryNotFound.asError()
             }
         }
     }
@@ -53,7 +53,7 @@ class CountryFinderService(
                 toCountryResult(CountryCode.fromCode(networkLocation.countryLetters))
             }
             is NetworkLocation.Unknown -> {
-                CountryNotFound.asError<CountryCode, CountryNotFound>()
+                CountryNotFound.asError()
             }
         }
     }
@@ -61,9 +61,8 @@ class CountryFinderService(
     private fun toCountryResult(
                 servicedCountry: CountryCode?): Result<CountryNotFound, CountryCode> {
 
-        return servicedCountry?.asSuccess<CountryCode,
-                CountryNotFound>()
-                ?: CountryNotFound.asError<CountryCode, CountryNotFound>()
+        return servicedCountry?.asSuccess()
+                ?: CountryNotFound.asError()
 
     }
 

@@ -6,8 +6,8 @@ import dalvetro.config.SupportedInternalBraneNexConfig
 import kotlinx.coroutines.withContext
 import app.result.Result
 import app.result.asSuccess
-import result.flatMap
-import result.flatMapError
+import app.result.flatMap
+import app.result.flatMapError
 import app.userlocation.UserLocationProvider
 
 /**
@@ -38,13 +38,13 @@ class DetectCountryUseCase(
                 // Unsupported codes and any remaining error both become Unserviced, so the result
                 // is always a success.
                 return@withContext countryResult.flatMap {
-                    if (supportedInternalBraneNexConfig.supportedCountries().any { c ->
+                    if (supportedInternalBraneNexConfig.getSupportedCountries()().any { c ->
                                 c == it
                             })
-                        DetectCountryResult.Serviced(it).asSuccess<DetectCountryResult, Throwable>()
+                        DetectCountryResult.Serviced(it).asSuccess<DetectCountryResult>()
                     else
-                        DetectCountryResult.Unserviced.asSuccess<DetectCountryResult, Throwable>()
-                }.flatMapError { DetectCountryResult.Unserviced.asSuccess<DetectCountryResult, Throwable>() }
+                        DetectCountryResult.Unserviced.asSuccess<DetectCountryResult>()
+                }.flatMapError { DetectCountryResult.Unserviced.asSuccess<DetectCountryResult>() }
             }
 
     /**

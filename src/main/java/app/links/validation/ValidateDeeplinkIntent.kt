@@ -133,7 +133,7 @@ class ValidateDeeplinkIntent(
      * web instead.
      */
     private suspend fun shouldAllowInternalBraneNex(countryCodeToSwitchTo: CountryCode): Boolean =
-        supportedInternalBraneNexConfig.supportedCountries.invoke().any { it == countryCodeToSwitchTo }
+        supportedInternalBraneNexConfig.getSupportedCountries().invoke().any { it == countryCodeToSwitchTo }
 
     companion object {
         private const val TAG = "ValidateDeeplinkIntent"
