@@ -9,8 +9,8 @@ import auth.AuthStateProvider
 import component.DaggerDeepLinkComponent
 import app.deeplink4.DeepLinkComponent
 import app.crashlog.CrashLogger
-import di.managedComponent
-import di.unwrapValue
+import com.renvalio.di.managedComponent
+import app.di3.unwrapValue
 import app.client.config.FeatureConfiguration
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.renvalio.widgets.BottomSheetWithTransparentBackground
 import databinding.ConfirmCountrySwitchBinding
-import di.managedComponent
+import com.renvalio.di.managedComponent
 import di.parentComponent
 import injection.DaggerBraneNexComponent
 import javax.inject.Inject

@@ -3,8 +3,8 @@ package com.renvalio.dalvetro.restart
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import di.managedComponent
-import di.unwrapValue
+import com.renvalio.di.managedComponent
+import app.di3.unwrapValue
 import javax.inject.Inject
 import restarter.AppRestarter
 

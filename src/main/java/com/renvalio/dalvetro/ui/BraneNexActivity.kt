@@ -8,8 +8,8 @@ import com.renvalio.navigation.destinations.branenex.SwitchCountryDestination
 import branenex.BraneNexComponent
 import component.DaggerCountrySwitchComponent
 import app.di3.ValueHolder
-import di.managedComponent
-import di.unwrapValue
+import com.renvalio.di.managedComponent
+import app.di3.unwrapValue
 import dispatcher.RestartDispatcher
 import javax.inject.Inject
 import app.navigation.DestinationRouter

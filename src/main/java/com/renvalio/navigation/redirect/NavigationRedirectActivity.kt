@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.di3.ValueHolder
-import app.di3.managedComponent
+import com.renvalio.di.managedComponent
 import app.navigation.DestinationRouter
 import app.resources2.LayoutIds
 import app.splash2.SplashDestination

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.core.view.WindowCompat
 import app.di3.AppComponent
 import app.di3.ValueHolder
-import app.di3.managedComponent
+import com.renvalio.di.managedComponent
 import app.di3.unwrapValue
 import app.elevation.JetTheme
 import app.navigation.DestinationRouter

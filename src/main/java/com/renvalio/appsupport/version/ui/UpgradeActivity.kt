@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.crashlog.DebugLogger
 import app.di3.AppComponent
-import di.managedComponent
-import di.unwrapValue
+import com.renvalio.di.managedComponent
+import app.di3.unwrapValue
 import app.version.injection.VersionComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import com.renvalio.navigation.destinations.branenex.SwitchCountryDestination
 import databinding.ActivityAppOfflineBinding
 import app.di3.AppComponent
 import di.applicationComponent
-import di.managedComponent
+import com.renvalio.di.managedComponent
 import flows.observeWhenCreated
 import app.media.ImageLoader
 import injection.DaggerVersionComponent
