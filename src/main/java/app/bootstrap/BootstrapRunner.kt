@@ -11,7 +11,7 @@ class BootstrapRunner(private val initializers: List<BootstrapStep>) {
     fun initializeAll() {
         initializers.forEach {
             logStateFormatted(loggingCategory = "Bootstrapper", loggingAction = "Bootstrap", content = "${it::class.java.simpleName} in %d (ms)") {
-                it.initialize()
+                it.execute()
             }
         }
     }
