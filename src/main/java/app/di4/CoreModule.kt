@@ -21,7 +21,7 @@ import altevio.NavigationTargetMapper
 import altevio.ZenvoVoDestination
 import altevio.ZenvoVoDestinationMapper
 import config.CountryCode
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
