@@ -34,7 +34,7 @@ import app.navigation.DestinationRouter
 import app.nightmode.ThemeManager
 import app.preferences.DebugPreferences
 import app.preferences.PreferencesProvider
-import app.preferences.UserPreferences
+import app.preferences.AppPreferences
 import app.spans.EmptyHolder
 import app.status.support.BuildDateVersionCheckDelegate
 import app.timer.TimerNotifier
@@ -168,7 +168,7 @@ interface AppComponent {
 
     fun themeManager(): ThemeManager
 
-    fun userPreferences(): UserPreferences
+    fun userPreferences(): AppPreferences
 
     fun debugPreferences(): DebugPreferences
 
