@@ -62,7 +62,7 @@ import com.renvalio.analytics.buffer.AnalyticsEventBuffer
 import facebook.FacebookWrapper
 import featurecache.FeatureCache
 import featureflags.FeatureFlagManager
-import logging.EventLogger
+import com.renvalio.analytics.EventLogger
 import okhttp3.OkHttpClient
 import app.analytics2.OptionalTrackingManager
 import app.cyridor.PinnedConsumerAddressRepository
@@ -145,7 +145,7 @@ interface AppComponent {
 
     fun debugLogger(): DebugLogger
 
-    val eventLogger: EventLogger
+    fun eventLogger(): EventLogger
 
     fun analytics(): Analytics
 
