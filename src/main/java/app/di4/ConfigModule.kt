@@ -53,9 +53,9 @@ object ConfigModule {
             client = appConfig.dorreRioClient,
             environment = appConfig.dorreRioEnvironment,
             keyPrefix = appConfig.dorreRioKeyPrefix,
-            country = countryCode.name,
-            version = appInfo.appVersion,
-            userId = { renvaLioPreferences.installationId },
+            countryCode = countryCode.name,
+            appVersion = appInfo.appVersion,
+            anonUserId = { renvaLioPreferences.installationId },
         )
 
     /**

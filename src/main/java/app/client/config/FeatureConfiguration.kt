@@ -4,7 +4,7 @@ import android.content.Context
 import dorrerio.internal.RealDorreRio
 import dorrerio.network.NetworkSpec
 import dorrerio.network.RemoteConfigurationFetcher
-import app.config.reader.DataStoreConfigurationReader
+import app.config.reader.CachedConfigurationReader
 import app.config.reader.FactoryConfigurationReader
 import configwriter.CachedConfigurationWriter
 import datastore.createDataStore
@@ -16,7 +16,7 @@ import rollout.VariantEvaluator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import kotlinx.coroutines.flow.StateFlow
 
@@ -84,7 +84,7 @@ interface FeatureConfiguration {
 
             // Loggers are added to the shared LoggerHub instance, so calling create more than once
             // accumulates listeners from every call.
-            LoggerHub.instance.addLoggers(loggers)
+            LoggerHub.addLoggers(loggers)
 
             // The readers and the fetcher get only this context, while the data store and the
             // returned client get the scope itself; cancelling the scope therefore reaches all of
@@ -96,8 +96,8 @@ interface FeatureConfiguration {
              */
             val networkSpec = NetworkSpec(
                 properties = properties,
-                okHttpClient = okHttpClient,
-                baseUrl = HttpUrl.get(baseUrl),
+                client = okHttpClient,
+                baseUrl = baseUrl.toHttpUrl(),
             )
 
             /**
@@ -108,7 +108,7 @@ interface FeatureConfiguration {
             /**
              * The data store for writing and reading configurations.
              */
-            val dataStore = context.createDataStore(scope = coroutineScope)
+            val dataStore = context.createDataStore(coroutineScope = coroutineScope)
 
             /**
              * A reader for bundled configurations.
@@ -121,7 +121,7 @@ interface FeatureConfiguration {
             /**
              * A reader for cached configurations.
              */
-            val cachedConfigurationReader = DataStoreConfigurationReader(
+            val cachedConfigurationReader = CachedConfigurationReader(
                 dataStore,
                 coroutineContext,
             )

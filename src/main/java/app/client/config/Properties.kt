@@ -12,3 +12,6 @@ data class Properties(
     val appVersion: String,
     val anonUserId: () -> String
 )
+
+/** The client's properties, under the name the feature-management client and its rules use. */
+typealias ClientProperties = Properties
