@@ -34,7 +34,7 @@ import app.navigation.DestinationRouter
 import app.nightmode.ThemeManager
 import app.preferences.DebugPreferences
 import app.preferences.PreferencesProvider
-import app.preferences.UserPreferences
+import app.preferences.AppPreferences
 import app.spans.EmptyHolder
 import app.status.support.BuildDateVersionCheckDelegate
 import app.timer.TimerNotifier
@@ -58,15 +58,15 @@ import coroutines.AppCoroutineScope
 import coroutines.CoroutineContexts
 import deviceinfo.DeviceInfoProvider
 import environment.Environment
-import eventbuffer.AnalyticsEventBuffer
+import com.renvalio.analytics.buffer.AnalyticsEventBuffer
 import facebook.FacebookWrapper
 import featurecache.FeatureCache
 import featureflags.FeatureFlagManager
-import logging.EventLogger
+import com.renvalio.analytics.EventLogger
 import okhttp3.OkHttpClient
 import app.analytics2.OptionalTrackingManager
-import cyridor.PinnedConsumerAddressRepository
-import garsatia.GarsatiaIdProvider
+import app.cyridor.PinnedConsumerAddressRepository
+import app.garsatia.GarsatiaIdProvider
 import recentsearch.RecentSearchManager
 import reporting.ReportSink
 import retrofit2.Retrofit
@@ -145,7 +145,7 @@ interface AppComponent {
 
     fun debugLogger(): DebugLogger
 
-    val eventLogger: EventLogger
+    fun eventLogger(): EventLogger
 
     fun analytics(): Analytics
 
@@ -168,7 +168,7 @@ interface AppComponent {
 
     fun themeManager(): ThemeManager
 
-    fun userPreferences(): UserPreferences
+    fun userPreferences(): AppPreferences
 
     fun debugPreferences(): DebugPreferences
 

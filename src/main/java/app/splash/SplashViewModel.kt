@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.client.config.FeatureConfiguration
 import app.crashlog.logLazily
 import app.feature.factory.OnboardingStep
-import app.feature.factory.RouteAfterSplashUseCase
+import app.feature.factory.GetRouteAfterSplashUseCase
 import app.livedata.SingleLiveEvent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ import splash.SplashTimingTracker
  */
 class SplashViewModel internal constructor(
     private val dorreRio: FeatureConfiguration,
-    private val getRouteAfterSplashUseCase: RouteAfterSplashUseCase,
+    private val getRouteAfterSplashUseCase: GetRouteAfterSplashUseCase,
     private val splashPerformanceLogger: SplashTimingTracker,
 ) : ViewModel(), () -> String by { "SplashViewModel" } {
 
@@ -27,21 +27,21 @@ class SplashViewModel internal constructor(
     val destinations: LiveData<SingleLiveEvent<OnboardingStep>>
         get() = destinationLiveData
 
-    fun findOutWhereToGoAfterSplashAnimationFinishes(isAnimationFinished: Boolean) {
+    fun findOutWhereToGoAfterSplash(firstLaunch: Boolean) {
         // Cancelled with the ViewModel, so a cleared screen never posts a destination.
         viewModelScope.launch {
             // Initialise the timers but run in the background as we don't need to wait for a result
             launch { splashPerformanceLogger.logLoadingTime() }
 
             // Wait to fetch and receive features
-            logLazily(this@SplashViewModel, WaitingForFeaturesSupplier)
+            this@SplashViewModel.logLazily(WaitingForFeaturesSupplier)
             // Suspends until the feature flow emits true; if it never does, no destination is
             // posted.
             dorreRio.observeBoolean().first { it }
-            logLazily(this@SplashViewModel, FeaturesInitialisedSupplier)
+            this@SplashViewModel.logLazily(FeaturesInitialisedSupplier)
 
             // Now we can decide on navigation
-            val step = getRouteAfterSplashUseCase.resolveRoute(isAnimationFinished)
+            val step = getRouteAfterSplashUseCase(firstLaunch)
 
             // Once the route is resolved, the timings can be ended
             launch {
