@@ -1,6 +1,6 @@
 package com.privomex.analytics.model
 
-import analytics.SelfDescribingEntity
+import analytics.model.TrackingContext
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -8,10 +8,10 @@ data class ContextFilterV1_0_1(
     val name: String,
     val value: String,
     val id: String? = null,
-) : SelfDescribingEntity {
+) : TrackingContext {
     /**
      * Unlike content, name and value are required, so serialization always emits them.
      */
-    override val schemaUri: String
+    override val contextSchema: String
         get() = "iglu:jet/cx_filter/jsonschema/1-0-1"
 }

@@ -2,15 +2,15 @@ package com.privomex.analytics.model
 
 import kotlinx.serialization.Serializable
 
-import tracking.SelfDescribingEntity
+import analytics.model.TrackingContext
 
 @Serializable
 data class ContextUserV1_0_2(
     val anonymousId: String,
     val preferredLanguages: List<PreferredLanguage>? = null,
     val sessionId: String? = null
-) : SelfDescribingEntity {
-    override fun schema(): String = "iglu:jet/cx_user/jsonschema/1-0-2"
+) : TrackingContext {
+    override val contextSchema: String get() = "iglu:jet/cx_user/jsonschema/1-0-2"
 
     /**
      * Serialized as its bare string, so preferredLanguages is encoded as a plain array of strings.

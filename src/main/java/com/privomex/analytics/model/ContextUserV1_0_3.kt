@@ -1,15 +1,15 @@
 package com.privomex.analytics.model
 
 import kotlinx.serialization.Serializable
-import lj.SelfDescribingEntity
+import analytics.model.TrackingContext
 
 @Serializable
 data class ContextUserV1_0_3 private constructor(
     val anonymousId: String,
     val preferredLanguages: List<PreferredLanguage>? = null,
     val sessionId: String? = null,
-) : SelfDescribingEntity {
-    override fun schemaUri(): String {
+) : TrackingContext {
+    override val contextSchema: String get() {
         return "iglu:jet/cx_user/jsonschema/1-0-3"
     }
 

@@ -1,19 +1,19 @@
 package com.privomex.analytics.model
 
 import kotlinx.serialization.Serializable
-import lj.SelfDescribingEntity
+import analytics.model.TrackingContext
 
 @Serializable
 data class ContextUserV1_0_4 private constructor(
     val anonymousId: String,
     val preferredLanguages: List<PreferredLanguage>? = null,
     val sessionId: String? = null,
-    ) : SelfDescribingEntity {
+    ) : TrackingContext {
     /**
      * Fields match ContextUserV1_0_3 exactly; only this schema URI differs between the two
      * classes.
      */
-    override fun schemaUri(): String {
+    override val contextSchema: String get() {
         return "iglu:jet/cx_user/jsonschema/1-0-4"
     }
 

@@ -2,7 +2,7 @@ package com.renvalio.analytics.tracker
 
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope
 import kotlinx.coroutines.CoroutineScope
-import lj.Event
+import analytics.model.SelfDescribingEvent as Event
 import nj.EventTracker
 
 /**

@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust
 
-import analytics.SelfDescribingEntity
+import analytics.model.TrackingContext
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -11,11 +11,11 @@ data class ContextProductV1_0_4(
     val position: Int? = null,
     val productAttribute: String? = null,
 
-    ) : SelfDescribingEntity {
+    ) : TrackingContext {
     /**
      * A getter with no backing field, so kotlinx.serialization never writes schema into the
      * encoded data.
      */
-    override val schema: String
+    override val contextSchema: String
         get() = "iglu:jet.cust/cx_product/jsonschema/1-0-4"
 }

@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.part
 
-import analytics.SelfDescribingEntity
+import analytics.model.TrackingContext
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,11 +9,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class ContextQueryV1_0_0(
     val value: Int? = null,
-) : SelfDescribingEntity {
+) : TrackingContext {
 
     /**
      * The Iglu URI version 1-0-0 must match the fields declared above.
      */
-    override val schemaUri: String
+    override val contextSchema: String
         get() = "iglu:jet.part/cx_query/jsonschema/1-0-0"
 }

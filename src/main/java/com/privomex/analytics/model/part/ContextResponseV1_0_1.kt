@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.part
 
-import analytics.SelfDescribingEntity
+import analytics.model.TrackingContext
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,11 +11,11 @@ public data class ContextResponseV1_0_1(
     val response: String? = null,
     val value: Double? = null,
     val date: String? = null,
-) : SelfDescribingEntity {
+) : TrackingContext {
 
     /**
      * The version 1-0-1 here must change together with the fields and class name.
      */
-    override val schemaUri: String
+    override val contextSchema: String
         get() = "iglu:jet.part/cx_response/jsonschema/1-0-1"
 }

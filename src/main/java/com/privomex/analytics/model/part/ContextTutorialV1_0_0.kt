@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.part
 
-import analytics.SelfDescribingEntity
+import analytics.model.TrackingContext
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -17,13 +17,13 @@ public data class ContextTutorialV1_0_0(
     val currentChapter: String? = null,
     /** The current section in the tutorial. */
     val currentSection: String? = null
-) : SelfDescribingEntity {
+) : TrackingContext {
 
     /**
      * Iglu URI in vendor/name/format/version form; its 1-0-0 must match the V1_0_0 suffix, since
      * it names the schema for this payload.
      */
-    override fun schema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet.part/cx_tutorial/jsonschema/1-0-0"
     }
 }

@@ -1,7 +1,7 @@
 package com.privomex.analytics.model.care.knowledgecentre
 
 import kotlinx.serialization.Serializable
-import tracking.SelfDescribingEntity
+import analytics.model.TrackingContext
 
 /**
  * value defaults to null, so this entity can be sent with no fields set.
@@ -9,6 +9,6 @@ import tracking.SelfDescribingEntity
 @Serializable
 data class ContextKnowledgeCentreSearchV1_0_0(
     val value: String? = null,
-) : SelfDescribingEntity {
-    override fun schema(): String = "iglu:jet.care.knowledgecentre/cx_knowledgeCentreSearch/jsonschema/1-0-0"
+) : TrackingContext {
+    override val contextSchema: String get() = "iglu:jet.care.knowledgecentre/cx_knowledgeCentreSearch/jsonschema/1-0-0"
 }

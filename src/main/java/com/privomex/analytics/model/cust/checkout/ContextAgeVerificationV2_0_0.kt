@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust.checkout
 
-import analytics.SelfDescribingEntity
+import analytics.model.TrackingContext
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 data class ContextAgeVerificationV2_0_0(
     val status: Status? = null,
     val error: String? = null
-) : SelfDescribingEntity {
+) : TrackingContext {
 
     @Serializable
     enum class Status {
@@ -18,7 +18,7 @@ data class ContextAgeVerificationV2_0_0(
         INCOMPLETE
     }
 
-    override fun schema(): String {
+    override val contextSchema: String get() {
         // Fields match V1_0_0; only the schema version in this URI differs.
         return "iglu:jet.cust.checkout/cx_ageVerification/jsonschema/2-0-0"
     }

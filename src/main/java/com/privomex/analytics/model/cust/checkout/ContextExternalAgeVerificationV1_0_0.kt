@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust.checkout
 
-import analytics.SelfDescribingEntity
+import analytics.model.TrackingContext
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,9 +10,9 @@ import kotlinx.serialization.Serializable
 data class ContextExternalAgeVerificationV1_0_0(
     val attempt: Int? = null,
     val provider: String? = null
-) : SelfDescribingEntity {
+) : TrackingContext {
 
-    override fun schema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet.cust.checkout/cx_externalAgeVerification/jsonschema/1-0-0"
     }
 }

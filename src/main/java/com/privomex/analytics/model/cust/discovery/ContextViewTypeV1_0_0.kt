@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust.discovery
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import lj.SelfDescribingEntity
+import analytics.model.TrackingContext
 
 /**
  * This context entity defines the type of view.
@@ -10,13 +10,13 @@ import lj.SelfDescribingEntity
 @Serializable
 data class ContextViewTypeV1_0_0(
     val type: Type? = null
-) : SelfDescribingEntity {
+) : TrackingContext {
 
     /**
      * Iglu schema URI for version 1-0-0; it must match the data class fields, since type is
      * optional and defaults to null here.
      */
-    override val schema: String
+    override val contextSchema: String
         get() = "iglu:jet.cust.discovery/cx_viewType/jsonschema/1-0-0"
 
     @Serializable

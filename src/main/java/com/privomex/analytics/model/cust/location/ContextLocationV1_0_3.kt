@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust.location
 
-import analytics.SelfDescribingEntity
+import analytics.model.TrackingContext
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -20,12 +20,12 @@ public data class ContextLocationV1_0_3(
   private val addressGeocodeAccuracy: Double? = null,
   private val addressGeocodeMatch: Double? = null,
   private val postcodeArea: String? = null,
-) : SelfDescribingEntity {
+) : TrackingContext {
   /**
    * The version in this URI must match the field set and enum values of this class; adding or
    * renaming a field or enum value needs a new schema version and class rather than an edit here.
    */
-  override fun schemaUri(): String =
+  override val contextSchema: String get() =
       "iglu:jet.cust.location/cx_location/jsonschema/1-0-3"
 
 

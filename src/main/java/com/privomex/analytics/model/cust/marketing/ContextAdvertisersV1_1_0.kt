@@ -1,7 +1,7 @@
 package com.privomex.analytics.model.cust.marketing
 
 import kotlinx.serialization.Serializable
-import tracking.SelfDescribingEntity
+import analytics.model.TrackingContext
 
 @Serializable
 data class ContextAdvertisersV1_1_0(
@@ -10,11 +10,11 @@ data class ContextAdvertisersV1_1_0(
     val _fbp: String? = null,
     val zanpid: String? = null,
     val _gcl_aw: String? = null
-): SelfDescribingEntity {
+): TrackingContext {
     /**
      * Same schema at 1-1-0, whose keys differ from 1-0-0, so each class stays paired with its own
      * URI.
      */
-    override val schema: String
+    override val contextSchema: String
         get() = "iglu:jet.cust.marketing/cx_advertisers/jsonschema/1-1-0"
 }

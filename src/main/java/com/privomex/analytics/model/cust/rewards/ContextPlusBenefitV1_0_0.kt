@@ -1,7 +1,7 @@
 package com.privomex.analytics.model.cust.rewards
 
 import kotlinx.serialization.Serializable
-import tracking.SelfDescribingEntity
+import analytics.model.TrackingContext
 
 /**
  * Details about the plus benefit
@@ -14,11 +14,11 @@ import tracking.SelfDescribingEntity
 data class ContextPlusBenefitV1_0_0(
     val name: String? = null,
     val price: Double? = null,
-) : SelfDescribingEntity {
+) : TrackingContext {
     /**
      * Iglu schema URI for version 1-0-0; the vendor, name and version in this string must match
      * the registered schema or validation of the entity fails.
      */
-    override val schemaUrl: String
+    override val contextSchema: String
         get() = "iglu:jet.cust.rewards/cx_plusBenefit/jsonschema/1-0-0"
 }

@@ -1,15 +1,15 @@
 package com.privomex.analytics.model.cust.skip
 
-import analytics.SelfDescribingEntity
+import analytics.model.TrackingContext
 import kotlinx.serialization.Serializable
 
 @Serializable
 public data class ContextTimerV1_0_0(
     public val duration: Int
-) : SelfDescribingEntity {
+) : TrackingContext {
     /**
      * The schema URI pins this shape to version 1-0-0; duration carries no unit here.
      */
-    override fun getSchema(): String =
+    override val contextSchema: String get() =
         "iglu:jet.cust.skip/cx_timer/jsonschema/1-0-0"
 }

@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.part.aaap
 
-import analytics.SelfDescribingEntity
+import analytics.model.TrackingContext
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -10,11 +10,11 @@ class ContextContentV1_0_0(
     val value: String? = null,
     val position: Int? = null,
     val viewTime: Int? = null,
-) : SelfDescribingEntity {
+) : TrackingContext {
     /**
      * The schema URI names version 1-0-0; changing fields requires a new class and URI.
      */
-    override val schema: String
+    override val contextSchema: String
         get() = "iglu:jet.part.aaap/cx_content/jsonschema/1-0-0"
 
     /**

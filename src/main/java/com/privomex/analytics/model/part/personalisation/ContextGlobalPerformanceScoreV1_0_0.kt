@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.part.personalisation
 
-import analytics.SelfDescribingEntity
+import analytics.model.TrackingContext
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,11 +10,11 @@ class ContextGlobalPerformanceScoreV1_0_0(
     val value: Double,
     val target: Double,
     val performance: Performance? = null
-) : SelfDescribingEntity {
+) : TrackingContext {
     /**
      * Schema URI tied to version 1-0-0; a field change needs a new class and URI.
      */
-    override val schema: String
+    override val contextSchema: String
         get() = "iglu:jet.part.personalisation/cx_globalPerformanceScore/jsonschema/1-0-0"
 
     @Serializable

@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.part.personalisation
 
-import com.privomex.analytics.model.SelfDescribingEntity
+import analytics.model.TrackingContext
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -14,9 +14,9 @@ data class ContextGlobalPerformanceScoreV2_0_0(
     val value: Double,
     val target: String,
     val performance: Performance? = null,
-) : SelfDescribingEntity {
+) : TrackingContext {
 
-    override val schema: String
+    override val contextSchema: String
         get() = "iglu:jet.part.personalisation/cx_globalPerformanceScore/jsonschema/2-0-0"
 
     @Serializable

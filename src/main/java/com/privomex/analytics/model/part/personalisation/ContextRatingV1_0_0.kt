@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.part.personalisation
 
-import com.privomex.analytics.model.SelfDescribingEntity
+import analytics.model.TrackingContext
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,8 +11,8 @@ data class ContextRatingV1_0_0(
     val reviewRating: Double? = null,
     val overallRating: Double? = null,
     val quantity: Int? = null,
-) : SelfDescribingEntity {
+) : TrackingContext {
 
-    override val schema: String
+    override val contextSchema: String
         get() = "iglu:jet.part.personalisation/cx_rating/jsonschema/1-0-0"
 }
