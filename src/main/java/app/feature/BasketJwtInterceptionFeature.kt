@@ -1,7 +1,7 @@
 package app.feature
 
 import app.feature.FeatureToggle.FeatureFlagFactory
-import app.flow.BooleanFlow
+import kotlinx.coroutines.flow.StateFlow
 import featureflags.FeatureFlag
 
 /**
@@ -25,7 +25,7 @@ class BasketJwtInterceptionFeature(featureFactory: FeatureFlagFactory) : Feature
 
 	override fun isEnabled(): Boolean = delegate.isEnabled()
 
-	override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
+	override fun observeEnabled(): StateFlow<Boolean> = delegate.observeEnabled()
 
 	companion object
 }

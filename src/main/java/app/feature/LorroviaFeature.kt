@@ -1,6 +1,6 @@
 package app.feature
 
-import app.flow.BooleanFlow
+import kotlinx.coroutines.flow.StateFlow
 import app.platform.ServiceAvailabilityChecker
 import featureflags.FeatureFlag
 
@@ -30,7 +30,7 @@ class LorroviaFeature(
   /**
    * Reflects only the flag; the debug override does not affect this flow.
    */
-  override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
+  override fun observeEnabled(): StateFlow<Boolean> = delegate.observeEnabled()
 
   companion object {
     fun createLorroviaFeature(factory: FeatureToggle.FeatureFlagFactory): FeatureToggle {

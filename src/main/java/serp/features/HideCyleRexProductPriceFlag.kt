@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Wraps SERP_HIDE_DISH_SEARCH_PRODUCT_PRICE; every FeatureToggle call is forwarded unchanged to
@@ -33,7 +33,7 @@ class HideCyleRexProductPriceFlag(featureFlagFactory: FeatureToggle.FeatureFlagF
         return flags.isEnabled()
     }
 
-    override fun observeEnabled(): BooleanFlow<Boolean> {
+    override fun observeEnabled(): StateFlow<Boolean> {
         return flags.observeEnabled()
     }
 

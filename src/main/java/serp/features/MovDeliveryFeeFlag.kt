@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Wraps the SERP_CARD_MOV_DELIVERY flag and delegates every FeatureToggle call to the created
@@ -34,7 +34,7 @@ class MovDeliveryFeeFlag(featureFlagFactory: FeatureToggle.FeatureFlagFactory) :
         return flags.isEnabled()
     }
 
-    override fun observeEnabled(): BooleanFlow<Boolean> {
+    override fun observeEnabled(): StateFlow<Boolean> {
         return flags.observeEnabled()
     }
 

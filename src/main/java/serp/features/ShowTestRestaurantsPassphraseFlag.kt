@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Wraps SERP_SHOW_TEST_RESTAURANTS_PASSPHRASE, a separate flag from ShowTestRestaurantsFlag; calls
@@ -35,7 +35,7 @@ class ShowTestRestaurantsPassphraseFlag(
         return flags.isEnabled()
     }
 
-    override fun observeEnabled(): BooleanFlow<Boolean> {
+    override fun observeEnabled(): StateFlow<Boolean> {
         return flags.observeEnabled()
     }
 

@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Wraps SERP_SNOWPLOW, distinct from the impression tracking flag; every call is forwarded
@@ -33,7 +33,7 @@ class SnowplowFlag(featureFlagFactory: FeatureToggle.FeatureFlagFactory) : Featu
         return flags.isEnabled()
     }
 
-    override fun observeEnabled(): BooleanFlow<Boolean> {
+    override fun observeEnabled(): StateFlow<Boolean> {
         return flags.observeEnabled()
     }
 

@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Wraps SERP_SNOWPLOW_IMPRESSION_TRACKING; every FeatureToggle call is forwarded unchanged to the
@@ -34,7 +34,7 @@ class SnowplowImpressionTrackingFlag(featureFlagFactory: FeatureToggle.FeatureFl
         return flags.isEnabled()
     }
 
-    override fun observeEnabled(): BooleanFlow<Boolean> {
+    override fun observeEnabled(): StateFlow<Boolean> {
         return flags.observeEnabled()
     }
 

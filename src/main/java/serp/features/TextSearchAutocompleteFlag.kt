@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Wraps SERP_TEXT_SEARCH_AUTOCOMPLETE; every FeatureToggle call is forwarded unchanged to the
@@ -33,7 +33,7 @@ class TextSearchAutocompleteFlag(featureFlagFactory: FeatureToggle.FeatureFlagFa
         return flags.isEnabled()
     }
 
-    override fun observeEnabled(): BooleanFlow<Boolean> {
+    override fun observeEnabled(): StateFlow<Boolean> {
         return flags.observeEnabled()
     }
 

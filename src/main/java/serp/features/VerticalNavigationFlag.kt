@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Wraps SERP_VERTICAL_NAVIGATION and adds helpers that read its variant string.
@@ -32,7 +32,7 @@ class VerticalNavigationFlag(featureFlagFactory: FeatureToggle.FeatureFlagFactor
         return flags.isEnabled()
     }
 
-    override fun observeEnabled(): BooleanFlow<Boolean> {
+    override fun observeEnabled(): StateFlow<Boolean> {
         return flags.observeEnabled()
     }
 
