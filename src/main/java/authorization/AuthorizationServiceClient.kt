@@ -5,7 +5,7 @@ import auth.LoginRequest
 import com.renvalio.authorization.api.authorize.service.AuthorizationService
 import com.renvalio.authorization.api.authorize.service.AuthorizationSmartGatewayService
 import config.AppConfiguration
-import config.AppInfo2
+import config.AppInfo
 import config.CountryCode
 import coroutines.CoroutineContexts
 import features.SearchFilterSource
@@ -26,7 +26,7 @@ class AuthorizationServiceClient(
     private val service: AuthorizationService,
     private val smartGatewayService: AuthorizationSmartGatewayService,
     private val dynamicConfig: AppConfiguration,
-    private val appInfo: AppInfo2,
+    private val appInfo: AppInfo,
     private val preferences: AppPreferences,
     private val authorizationResponseMapper: SearchItemsMediator,
     private val garsatiaIdProvider: RavelinIdProvider,

@@ -1,17 +1,24 @@
 package config
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
+import android.os.Build
 import androidx.core.content.pm.PackageInfoCompat
 
 /**
- * The installed app as the platform describes it: package, label and version.
+ * The installed app as the platform describes it: package, label, version and build type.
  */
 data class AppInfo(
     val applicationId: String,
     val appName: String,
     val versionName: String,
     val versionCode: Long,
+    val buildType: String,
 ) {
+    /** Sent as the User-Agent of the app's requests and web views: app, version and platform. */
+    val userAgent: String
+        get() = "$appName/$versionName ($applicationId; build:$versionCode; Android ${Build.VERSION.RELEASE}; ${Build.MANUFACTURER} ${Build.MODEL})"
+
     companion object {
         fun fromApplication(application: Application): AppInfo {
             val packageInfo = application.packageManager.getPackageInfo(application.packageName, 0)
@@ -20,6 +27,7 @@ data class AppInfo(
                 appName = application.applicationInfo.loadLabel(application.packageManager).toString(),
                 versionName = packageInfo.versionName.orEmpty(),
                 versionCode = PackageInfoCompat.getLongVersionCode(packageInfo),
+                buildType = if (application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) "debug" else "release",
             )
         }
     }

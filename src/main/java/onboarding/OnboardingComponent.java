@@ -40,7 +40,7 @@ import time.TimeSourceFactory;
 import consent.ConsentScreenTracker;
 import consent.ConsentScreenTrackerFactory;
 
-import config.AppInfo2;
+import config.AppInfo;
 import config.CountryCode;
 
 import coroutines.AppCoroutineScope;
@@ -201,7 +201,7 @@ public final class OnboardingComponent {
 
         private Provider<Application> applicationProvider;
 
-        private Provider<AppInfo2> retrofitProvider;
+        private Provider<AppInfo> retrofitProvider;
 
         private Provider<DebugPreferences> restaurantProvider;
 
@@ -544,7 +544,7 @@ public final class OnboardingComponent {
             }
         }
 
-        private static final class RetrofitProvider implements Provider<AppInfo2> {
+        private static final class RetrofitProvider implements Provider<AppInfo> {
             private final AppComponent appComponent;
 
             RetrofitProvider(AppComponent appComponent) {
@@ -552,7 +552,7 @@ public final class OnboardingComponent {
             }
 
             @Override
-            public AppInfo2 get() {
+            public AppInfo get() {
                 return Preconditions.checkNotNullFromComponent(appComponent.appInfo());
             }
         }

@@ -3,13 +3,13 @@ package analytics.context
 import com.privomex.analytics.model.ContextPlatformV1_1_1
 import app.language.LanguageSettings
 import app.language.getLanguage2
-import config.AppInfo2
+import config.AppInfo
 import java.util.Currency
 
 class PlatformProvider(
     private val localeManager: LanguageSettings,
     private val countryCode: CountryProvider,
-    private val appInfo: AppInfo2
+    private val appInfo: AppInfo
 ) {
 
     /**

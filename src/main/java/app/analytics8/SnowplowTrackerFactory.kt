@@ -8,10 +8,10 @@ import snowplow.log.LogLevel
 import snowplow.session.SnowplowSession
 import snowplow.config.ConfigUrlProvider
 import snowplow.config.RawConfigProvider
-import config.AppInfo2
+import config.AppInfo
 
 public class SnowplowTrackerFactory(
-    private val appInfo: AppInfo2,
+    private val appInfo: AppInfo,
     private val application: Application,
     private val snowplowUrl: ConfigUrlProvider,
     private val snowplowDefaultConfigurations: RawConfigProvider
@@ -39,7 +39,7 @@ public class SnowplowTrackerFactory(
         // the app id and log level are not set.
         val tracker: SnowplowSession? = Snowplow.getDefaultTracker()
         tracker?.let {
-            tracker.getTracker().setAppId(appInfo.getAppId())
+            tracker.getTracker().setAppId(appInfo.applicationId)
             tracker.setLogLevel(LogLevel.OFF)
         }
         // Read again rather than returning the local, so a null result here means creation

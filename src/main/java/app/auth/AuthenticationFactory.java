@@ -5,7 +5,7 @@ import com.renvalio.authorization.api.authentication.AuthenticationService;
 import app.preferences.AppPreferences;
 import authorization.SearchCatalogModule;
 import config.AppConfiguration;
-import config.AppInfo2;
+import config.AppInfo;
 import config.CountryCode;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -20,7 +20,7 @@ public final class AuthenticationFactory implements Factory<UserSessionModule> {
 
   private final Provider<AppConfiguration> sessionProvider;
 
-  private final Provider<AppInfo2> consentProvider;
+  private final Provider<AppInfo> consentProvider;
 
   private final Provider<SearchCatalogModule> storageProvider;
 
@@ -31,7 +31,7 @@ public final class AuthenticationFactory implements Factory<UserSessionModule> {
   private final Provider<AppPreferences> networkProvider;
 
   public AuthenticationFactory(Provider<AuthenticationService> authServiceProvider,
-      Provider<AppConfiguration> sessionProvider, Provider<AppInfo2> consentProvider,
+      Provider<AppConfiguration> sessionProvider, Provider<AppInfo> consentProvider,
       Provider<SearchCatalogModule> storageProvider, Provider<CountryCode> tokenProvider,
       Provider<GarsatiaIdProvider> accountProvider, Provider<AppPreferences> networkProvider) {
     this.authServiceProvider = authServiceProvider;
@@ -51,7 +51,7 @@ public final class AuthenticationFactory implements Factory<UserSessionModule> {
   }
 
   public static AuthenticationFactory create(Provider<AuthenticationService> authServiceProvider,
-      Provider<AppConfiguration> sessionProvider, Provider<AppInfo2> consentProvider,
+      Provider<AppConfiguration> sessionProvider, Provider<AppInfo> consentProvider,
       Provider<SearchCatalogModule> storageProvider, Provider<CountryCode> tokenProvider,
       Provider<GarsatiaIdProvider> accountProvider, Provider<AppPreferences> networkProvider) {
     return new AuthenticationFactory(authServiceProvider, sessionProvider, consentProvider, storageProvider, tokenProvider, accountProvider, networkProvider);
@@ -61,7 +61,7 @@ public final class AuthenticationFactory implements Factory<UserSessionModule> {
    * Parameter order is positional and must match the UserSessionModule constructor exactly.
    */
   public static UserSessionModule newInstance(AuthenticationService authService,
-      AppConfiguration session, AppInfo2 consent, SearchCatalogModule storage, CountryCode token,
+      AppConfiguration session, AppInfo consent, SearchCatalogModule storage, CountryCode token,
       GarsatiaIdProvider account, AppPreferences network) {
     return new UserSessionModule(authService, session, consent, storage, token, account, network);
   }

@@ -8,7 +8,7 @@ import authorization.SearchCatalogModule
 import authorization.token.TokenRequestBuilder
 import com.renvalio.authorization.api.authentication.AuthenticationService
 import config.AppConfiguration
-import config.AppInfo2
+import config.AppInfo
 import config.CountryCode
 
 /**
@@ -18,7 +18,7 @@ import config.CountryCode
 class UserSessionModule(
     private val client: AuthenticationService,
     private val appConfiguration: AppConfiguration,
-    private val appInfo: AppInfo2,
+    private val appInfo: AppInfo,
     private val connectResultMapper: SearchCatalogModule,
     private val countryCode: CountryCode,
     private val garsatiaIdProvider: GarsatiaIdProvider,

@@ -8,7 +8,7 @@ import app.feature.DataConsentFeature;
 import cookies.usecase.GetCookiesPreferenceUseCase;
 
 import config.AppConfiguration;
-import config.AppInfo2;
+import config.AppInfo;
 
 import app.zenberen.ZenbeRenWriter;
 
@@ -19,7 +19,7 @@ public final class BrowserInjector {
         webViewActivity.appConfiguration = appConfiguration;
     }
 
-    public static void setUserAgentProvider(WebViewActivity webViewActivity, AppInfo2 appInfo) {
+    public static void setUserAgentProvider(WebViewActivity webViewActivity, AppInfo appInfo) {
         webViewActivity.appInfo = appInfo;
     }
 

@@ -60,7 +60,7 @@ import app.checkout.functions.BinaryLambda;
 import cookies.usecase.GetCookiesPreferenceUseCase;
 
 import config.AppConfiguration;
-import config.AppInfo2;
+import config.AppInfo;
 
 import environment.Environment;
 
@@ -76,7 +76,7 @@ public abstract class WebViewActivity extends AppCompatActivity {
 
     public AnalyticsListener analyticsListener;
 
-    AppInfo2 appInfo;
+    AppInfo appInfo;
 
     ZenbeRenWriter zenbeRenWriter;
 

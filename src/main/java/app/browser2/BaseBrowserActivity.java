@@ -29,7 +29,7 @@ import app.spans.ViewFinder;
 import app.tracking.TrackingEvent;
 
 import config.AppConfiguration;
-import config.AppInfo2;
+import config.AppInfo;
 
 import cookies.usecase.GetCookiesPreferenceUseCase;
 
@@ -54,7 +54,7 @@ import app.checkout.functions.p_2;
  */
 public abstract class BaseBrowserActivity extends AppCompatActivity {
 
-    AppInfo2 userAgentProvider;
+    AppInfo userAgentProvider;
     AppConfiguration appInfo;
     CrashLogger logger;
     ZenbeRenWriter sslPreferences;

@@ -6,7 +6,7 @@ import app.crashlog.CrashLogger;
 import app.feature.DarkModeWebviewsFeature;
 import app.feature.DataConsentFeature;
 import config.AppConfiguration;
-import config.AppInfo2;
+import config.AppInfo;
 import cookies.usecase.GetCookiesPreferenceUseCase;
 
 /**
@@ -24,7 +24,7 @@ public final class BrowserActivityInjector {
         target.appInfo = appInfo;
     }
 
-    public static void setUserAgentProvider(BaseBrowserActivity target, AppInfo2 userAgentProvider) {
+    public static void setUserAgentProvider(BaseBrowserActivity target, AppInfo userAgentProvider) {
         target.userAgentProvider = userAgentProvider;
     }
 

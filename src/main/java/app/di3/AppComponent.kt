@@ -49,7 +49,7 @@ import com.renvalio.di.broadcastreceivers.PackageReplacedReceiver
 import com.squareup.picasso.Picasso
 import config.AppConfiguration
 import config.AppIdentifiers
-import config.AppInfo2
+import config.AppInfo
 import config.Brand2
 import config.CountryCode
 import config.ServiceUrls
@@ -109,7 +109,7 @@ interface AppComponent {
 
     fun verticalSection(): VerticalSection
 
-    fun appInfo(): AppInfo2
+    fun appInfo(): AppInfo
 
     fun appIdentifiers(): AppIdentifiers
 

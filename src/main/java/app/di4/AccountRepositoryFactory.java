@@ -4,7 +4,7 @@ import app.auth.social.IntlSocialProvidersClient;
 import app.searchradius.SearchRadiusSource;
 import com.renvalio.authorization.api.accounts.service.intl.IntlAccountKongService;
 import com.renvalio.authorization.api.accounts.service.intl.IntlAccountService;
-import config.AppInfo2;
+import config.AppInfo;
 import config.CountryCode;
 import coroutines.CoroutineContexts;
 import dagger.internal.Factory;
@@ -20,10 +20,10 @@ public final class AccountRepositoryFactory implements Factory<IntlSocialProvide
     private final Provider<IntlAccountService> serviceProvider;
     private final Provider<IntlAccountKongService> kongServiceProvider;
     private final Provider<SearchRadiusSource> analyticsProvider;
-    private final Provider<AppInfo2> clockProvider;
+    private final Provider<AppInfo> clockProvider;
     private final Provider<CoroutineContexts> storeProvider;
 
-    public AccountRepositoryFactory(Provider<CountryCode> provider, Provider<IntlAccountService> provider2, Provider<IntlAccountKongService> provider3, Provider<SearchRadiusSource> provider4, Provider<AppInfo2> provider5, Provider<CoroutineContexts> provider6) {
+    public AccountRepositoryFactory(Provider<CountryCode> provider, Provider<IntlAccountService> provider2, Provider<IntlAccountKongService> provider3, Provider<SearchRadiusSource> provider4, Provider<AppInfo> provider5, Provider<CoroutineContexts> provider6) {
         this.stateProvider = provider;
         this.serviceProvider = provider2;
         this.kongServiceProvider = provider3;
@@ -32,7 +32,7 @@ public final class AccountRepositoryFactory implements Factory<IntlSocialProvide
         this.storeProvider = provider6;
     }
 
-    public static AccountRepositoryFactory create(Provider<CountryCode> provider, Provider<IntlAccountService> provider2, Provider<IntlAccountKongService> provider3, Provider<SearchRadiusSource> provider4, Provider<AppInfo2> provider5, Provider<CoroutineContexts> provider6) {
+    public static AccountRepositoryFactory create(Provider<CountryCode> provider, Provider<IntlAccountService> provider2, Provider<IntlAccountKongService> provider3, Provider<SearchRadiusSource> provider4, Provider<AppInfo> provider5, Provider<CoroutineContexts> provider6) {
         return new AccountRepositoryFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -40,7 +40,7 @@ public final class AccountRepositoryFactory implements Factory<IntlSocialProvide
      * The six arguments must keep the order of provideIntlSocialProvidersClient. The types differ,
      * so a swap fails to compile, and a null result throws.
      */
-    public static IntlSocialProvidersClient provide(CountryCode countryCode, IntlAccountService intlAccountService, IntlAccountKongService intlAccountKongService, SearchRadiusSource searchRadiusSource, AppInfo2 appInfo2, CoroutineContexts coroutineContexts) {
+    public static IntlSocialProvidersClient provide(CountryCode countryCode, IntlAccountService intlAccountService, IntlAccountKongService intlAccountKongService, SearchRadiusSource searchRadiusSource, AppInfo appInfo2, CoroutineContexts coroutineContexts) {
         return Preconditions.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideIntlSocialProvidersClient(countryCode, intlAccountService, intlAccountKongService, searchRadiusSource, appInfo2, coroutineContexts));
     }
 

@@ -1,13 +1,13 @@
 package app.di4;
 
 import android.app.Application;
-import config.AppInfo2;
+import config.AppInfo;
 
 /**
  * Supplies the app info from the application through the app-info module. A fresh lookup runs on
  * every get().
  */
-public final class AppServiceFactory implements dagger.internal.Factory<AppInfo2> {
+public final class AppServiceFactory implements dagger.internal.Factory<AppInfo> {
   private final AppInfoModule module;
 
   private final javax.inject.Provider<Application> applicationProvider;
@@ -18,7 +18,7 @@ public final class AppServiceFactory implements dagger.internal.Factory<AppInfo2
   }
 
   @Override
-  public AppInfo2 get() {
+  public AppInfo get() {
     return provideAppService(module, applicationProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class AppServiceFactory implements dagger.internal.Factory<AppInfo2
     return new AppServiceFactory(module, applicationProvider);
   }
 
-  public static AppInfo2 provideAppService(AppInfoModule instance, Application application) {
+  public static AppInfo provideAppService(AppInfoModule instance, Application application) {
     // The module's result is passed through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppInfo(application));
   }

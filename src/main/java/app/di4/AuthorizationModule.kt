@@ -18,7 +18,7 @@ import com.renvalio.authorization.api.authentication.AuthenticationService
 import com.renvalio.authorization.api.authorize.service.AuthorizationService
 import com.renvalio.authorization.api.authorize.service.AuthorizationSmartGatewayService
 import config.AppConfiguration
-import config.AppInfo2
+import config.AppInfo
 import config.CountryCode
 import coroutines.CoroutineContexts
 import dagger.Provides
@@ -119,7 +119,7 @@ object AuthorizationModule {
         intlAccountService: IntlAccountService,
         intlAccountKongService: IntlAccountKongService,
         getSocialProvidersWithKongFeature: SearchRadiusSource,
-        appInfo: AppInfo2,
+        appInfo: AppInfo,
         coroutineContexts: CoroutineContexts
     ): IntlSocialProvidersClient = IntlSocialProvidersClient(
         intlApiService = intlAccountService,

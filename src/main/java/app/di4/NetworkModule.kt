@@ -62,7 +62,7 @@ import com.renvalio.authorization.api.kong.service.TelriLixService
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import config.AppConfiguration
-import config.AppInfo2
+import config.AppInfo
 import config.CountryCode
 import coroutines.DefaultCoroutineContexts
 import dagger.Module
@@ -110,7 +110,7 @@ internal class NetworkModule {
 
     @Provides
     @ApplicationScope
-    fun provideUserAgentInterceptor(appInfo: AppInfo2): UserAgentInterceptor =
+    fun provideUserAgentInterceptor(appInfo: AppInfo): UserAgentInterceptor =
         UserAgentInterceptor(appInfo)
 
     @Provides

@@ -1,6 +1,6 @@
 package app.di4;
 
-import config.AppInfo2;
+import config.AppInfo;
 import app.experiments.Repository;
 
 /**
@@ -11,9 +11,9 @@ public final class RepositoryFactory2
     implements dagger.internal.Factory<Repository> {
   private final NetworkModule module;
 
-  private final javax.inject.Provider<AppInfo2> appInfoProvider;
+  private final javax.inject.Provider<AppInfo> appInfoProvider;
 
-  public RepositoryFactory2(NetworkModule module, javax.inject.Provider<AppInfo2> appInfoProvider) {
+  public RepositoryFactory2(NetworkModule module, javax.inject.Provider<AppInfo> appInfoProvider) {
     this.module = module;
     this.appInfoProvider = appInfoProvider;
   }
@@ -24,11 +24,11 @@ public final class RepositoryFactory2
   }
 
   public static RepositoryFactory2 create(NetworkModule module,
-      javax.inject.Provider<AppInfo2> appInfoProvider) {
+      javax.inject.Provider<AppInfo> appInfoProvider) {
     return new RepositoryFactory2(module, appInfoProvider);
   }
 
-  public static Repository provideRepository(NetworkModule instance, AppInfo2 appInfo) {
+  public static Repository provideRepository(NetworkModule instance, AppInfo appInfo) {
     // This field feeds the user-agent interceptor provider, so changing the app info source
     // changes that provider's input.
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideUserAgentInterceptor(appInfo));

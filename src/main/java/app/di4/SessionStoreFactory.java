@@ -7,7 +7,7 @@ import app.factory.first.BatchSizeFeature;
 import app.factory.first.HttpFeature;
 import appconfig.AppComponentConfig;
 import config.AppConfiguration;
-import config.AppInfo2;
+import config.AppInfo;
 import config.CountryCode;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -41,7 +41,7 @@ public final class SessionStoreFactory implements Factory<Kirk> {
 
   private final Provider<HttpFeature> secondPolicyProvider;
 
-  private final Provider<AppInfo2> cacheProvider;
+  private final Provider<AppInfo> cacheProvider;
 
   private final Provider<CountryCode> settingsProvider;
 
@@ -54,7 +54,7 @@ public final class SessionStoreFactory implements Factory<Kirk> {
       Provider<Environment> resourceProvider, Provider<SharedPreferences> preferencesProvider,
       Provider<AppConfiguration> storageProvider,
       Provider<AppComponentConfig> sourceProvider, Provider<BatchSizeFeature> policyProvider,
-      Provider<HttpFeature> secondPolicyProvider, Provider<AppInfo2> cacheProvider,
+      Provider<HttpFeature> secondPolicyProvider, Provider<AppInfo> cacheProvider,
       Provider<CountryCode> settingsProvider,
       Provider<Set<LogRedactor>> observersProvider) {
     this.module = module;
@@ -75,7 +75,7 @@ public final class SessionStoreFactory implements Factory<Kirk> {
       Provider<SharedPreferences> preferencesProvider,
       Provider<AppConfiguration> storageProvider,
       Provider<AppComponentConfig> sourceProvider, Provider<BatchSizeFeature> policyProvider,
-      Provider<HttpFeature> secondPolicyProvider, Provider<AppInfo2> cacheProvider,
+      Provider<HttpFeature> secondPolicyProvider, Provider<AppInfo> cacheProvider,
       Provider<CountryCode> settingsProvider,
       Provider<Set<LogRedactor>> observersProvider) {
     return new SessionStoreFactory(module, applicationProvider, resourceProvider, preferencesProvider, storageProvider, sourceProvider, policyProvider, secondPolicyProvider, cacheProvider, settingsProvider, observersProvider);
@@ -88,7 +88,7 @@ public final class SessionStoreFactory implements Factory<Kirk> {
   public static Kirk provideSessionStore(TelemetryModule module, Application application,
       Environment resource, SharedPreferences preferences, AppConfiguration storage,
       AppComponentConfig source, OptionalProvider<BatchSizeFeature> policy,
-      OptionalProvider<HttpFeature> secondPolicy, AppInfo2 cache,
+      OptionalProvider<HttpFeature> secondPolicy, AppInfo cache,
       CountryCode settings, Set<LogRedactor> observers) {
     // A null logger from the module fails at this point.
     return Preconditions.checkNotNull(module.createLogger(application, resource, preferences, storage, source, policy, secondPolicy, cache, settings, observers));

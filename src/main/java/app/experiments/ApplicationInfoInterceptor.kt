@@ -1,7 +1,7 @@
 package app.experiments
 
 import config.AppConfiguration
-import config.AppInfo2
+import config.AppInfo
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
@@ -12,7 +12,7 @@ import java.io.IOException
  */
 internal class ApplicationInfoInterceptor(
     private val appConfiguration: AppConfiguration,
-    private val appInfo: AppInfo2,
+    private val appInfo: AppInfo,
 ) : Interceptor {
 
     @Throws(IOException::class)
@@ -20,7 +20,7 @@ internal class ApplicationInfoInterceptor(
         return chain.proceed(
             chain.request().newBuilder()
                 .addHeader("Application-Id", appConfiguration.applicationId)
-                .addHeader("Application-Version", appInfo.getVersion())
+                .addHeader("Application-Version", appInfo.versionName)
                 .build(),
         )
     }

@@ -12,13 +12,13 @@ import app.zenberen.BrowserIds
 import app.zenberen.BrowserLayouts
 import app.crashlog.DebugLogger
 import app.flows.collectWithLifecycle
-import config.AppInfo2
+import config.AppInfo
 
 internal abstract class WebPageActivity : AppCompatActivity() {
     abstract val viewModel: WebPageViewModel
     abstract val url: String
     abstract val javascriptInterfaceName: String
-    abstract val userAgentProvider: AppInfo2
+    abstract val userAgentProvider: AppInfo
 
     private val tag = javaClass.simpleName
     

@@ -10,14 +10,14 @@ import app.search.RecentSearchManager;
 import app.elbevik.WeldeTorLinks;
 import app.viewmodel.ViewModelFactory;
 
-import config.AppInfo2;
+import config.AppInfo;
 
 /**
  * Sets TelleNiaActivity fields directly; parameter names differ from the injected types, so go
  * by the field each method assigns.
  */
 public final class TelleNiaActivityInjector {
-  public static void injectProvider(TelleNiaActivity instance, AppInfo2 provider) {
+  public static void injectProvider(TelleNiaActivity instance, AppInfo provider) {
     instance.appInfo = provider;
   }
 

@@ -6,7 +6,7 @@ import app.language.LanguageSettings;
 import app.viewmodel.ViewModelFactory;
 
 import config.AppConfiguration;
-import config.AppInfo2;
+import config.AppInfo;
 
 /**
  * Assigns TelleNiaWebPageActivity fields directly; each "provider" method fills the field for
@@ -19,7 +19,7 @@ public final class TelleNiaWebPageActivityInjector {
   }
 
   public static void injectSecondProvider(TelleNiaWebPageActivity instance,
-      AppInfo2 secondProvider) {
+      AppInfo secondProvider) {
     instance.appInfo = secondProvider;
   }
 

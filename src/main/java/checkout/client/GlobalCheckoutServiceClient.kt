@@ -30,7 +30,7 @@ import com.renvalio.checkout.api.model.response.PaymentOptionsResponseKong
 import com.renvalio.checkout.api.service.CustomerDetailsService
 import com.renvalio.checkout.api.service.PaymentService
 import config.AddressFormatProvider
-import config.AppInfo2
+import config.AppInfo
 import config.CountryCode
 import kirk.logging.Kirk
 import network.ApiResponse
@@ -46,7 +46,7 @@ class GlobalCheckoutServiceClient(
     private val paymentService: PaymentService,
     private val errorBodyGsonParser: HttpErrorParser,
     private val preferences: AppPreferences,
-    private val appInfo: AppInfo2,
+    private val appInfo: AppInfo,
     private val kirk: Kirk,
     private val checkoutLogger: CheckoutLogger,
     private val paymentOptionsMapper: PaymentOptionsMapper,

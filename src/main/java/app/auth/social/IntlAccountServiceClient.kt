@@ -2,7 +2,7 @@ package app.auth.social
 
 import com.renvalio.authorization.api.accounts.service.intl.IntlAccountKongService
 import com.renvalio.authorization.api.accounts.service.intl.IntlAccountService
-import config.AppInfo2
+import config.AppInfo
 import config.CountryCode
 import coroutines.CoroutineContexts
 import features.SearchRadiusSource
@@ -13,7 +13,7 @@ class IntlAccountServiceClient (
     private val kongService: IntlAccountKongService,
     private val getSocialProvidersWithKongFeatureComposite: SearchRadiusSource,
     private val countryCode: CountryCode,
-    private val appInfo: AppInfo2,
+    private val appInfo: AppInfo,
     private val coroutineContexts: CoroutineContexts
 ) : SocialProvidersSource {
     /**

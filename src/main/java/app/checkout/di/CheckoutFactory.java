@@ -12,7 +12,7 @@ import checkout.client.CheckoutServiceClient;
 import checkout.domain.HttpErrorParser;
 import checkout.logging.CheckoutLogger;
 
-import config.AppInfo2;
+import config.AppInfo;
 import config.CountryCode;
 
 import logging.EventLogger;
@@ -34,7 +34,7 @@ public final class CheckoutFactory implements Factory<CheckoutServiceClient> {
     private final Provider<CustomerDetailsService> customerDetailsServiceProvider;
     private final Provider<PaymentService> paymentServiceProvider;
     private final Provider<AppPreferences> preferencesProvider;
-    private final Provider<AppInfo2> appInfoProvider;
+    private final Provider<AppInfo> appInfoProvider;
     private final Provider<EventLogger> eventLoggerProvider;
     private final Provider<PaymentOptionsMapper> paymentOptionsMapperProvider;
     private final Provider<CheckoutLogger> checkoutLoggerProvider;
@@ -44,7 +44,7 @@ public final class CheckoutFactory implements Factory<CheckoutServiceClient> {
 
     public CheckoutFactory(Provider<HttpErrorParser> checkoutProvider, Provider<CustomerDetailsService> customerDetailsServiceProvider,
       Provider<PaymentService> paymentServiceProvider, Provider<AppPreferences> preferencesProvider,
-      Provider<AppInfo2> appInfoProvider, Provider<EventLogger> eventLoggerProvider, Provider<PaymentOptionsMapper> paymentOptionsMapperProvider,
+      Provider<AppInfo> appInfoProvider, Provider<EventLogger> eventLoggerProvider, Provider<PaymentOptionsMapper> paymentOptionsMapperProvider,
       Provider<CheckoutLogger> checkoutLoggerProvider, Provider<LanguageTagProvider> languageTagProvider,
       Provider<CountryCode> countryCodeProvider, Provider<GarsatiaIdProvider> garsatiaIdProvider) {
         this.checkoutProvider = checkoutProvider;
@@ -62,7 +62,7 @@ public final class CheckoutFactory implements Factory<CheckoutServiceClient> {
 
     public static CheckoutFactory create(Provider<HttpErrorParser> checkoutProvider,
       Provider<CustomerDetailsService> customerDetailsServiceProvider, Provider<PaymentService> paymentServiceProvider,
-      Provider<AppPreferences> preferencesProvider, Provider<AppInfo2> appInfoProvider, Provider<EventLogger> eventLoggerProvider,
+      Provider<AppPreferences> preferencesProvider, Provider<AppInfo> appInfoProvider, Provider<EventLogger> eventLoggerProvider,
       Provider<PaymentOptionsMapper> paymentOptionsMapperProvider, Provider<CheckoutLogger> checkoutLoggerProvider,
       Provider<LanguageTagProvider> languageTagProvider, Provider<CountryCode> countryCodeProvider,
       Provider<GarsatiaIdProvider> garsatiaIdProvider) {
@@ -73,7 +73,7 @@ public final class CheckoutFactory implements Factory<CheckoutServiceClient> {
 
     public static CheckoutServiceClient createCheckout(HttpErrorParser checkoutProvider,
       CustomerDetailsService customerDetailsServiceProvider, PaymentService paymentServiceProvider,
-      AppPreferences preferencesProvider, AppInfo2 appInfoProvider, EventLogger eventLoggerProvider,
+      AppPreferences preferencesProvider, AppInfo appInfoProvider, EventLogger eventLoggerProvider,
       PaymentOptionsMapper paymentOptionsMapperProvider, CheckoutLogger checkoutLoggerProvider,
       LanguageTagProvider languageTagProvider, CountryCode countryCodeProvider, GarsatiaIdProvider garsatiaIdProvider) {
         // The eleven arguments are positional and several share broad types. Keep this order in

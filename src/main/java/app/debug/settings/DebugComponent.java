@@ -103,7 +103,7 @@ import account.store.TokenKeys;
 
 import common.SharedProviderFactory;
 
-import config.AppInfo2;
+import config.AppInfo;
 import config.CountryCode;
 
 import environment.Environment;
@@ -266,7 +266,7 @@ public final class DebugComponent {
 
     private Provider<String> stringProvider;
 
-    private Provider<AppInfo2> appInfo2Provider;
+    private Provider<AppInfo> appInfo2Provider;
 
     private Provider<AccessTokenKeys> accessTokenKeysProvider;
 
@@ -501,7 +501,7 @@ public final class DebugComponent {
       }
     }
 
-    private static final class AppInfo2Provider implements Provider<AppInfo2> {
+    private static final class AppInfo2Provider implements Provider<AppInfo> {
       private final AppComponent appComponent;
 
       AppInfo2Provider(AppComponent appComponent) {
@@ -509,7 +509,7 @@ public final class DebugComponent {
       }
 
       @Override
-      public AppInfo2 get() {
+      public AppInfo get() {
         return Preconditions.checkNotNullFromComponent(appComponent.appInfo2());
       }
     }

@@ -6,7 +6,7 @@ import app.language.LanguageSettings;
 import app.viewmodel.ViewModelFactory;
 
 import config.AppConfiguration;
-import config.AppInfo2;
+import config.AppInfo;
 import config.CountryCode;
 
 /**
@@ -30,7 +30,7 @@ public final class FreeDeliveryInfoWebActivityInjector {
      */
     public static void injectRouter(
         FreeDeliveryInfoWebActivity instance,
-        AppInfo2 appInfo) {
+        AppInfo appInfo) {
 
         instance.appInfo = appInfo;
     }

@@ -6,7 +6,7 @@ import cache.HelpCentreCache;
 
 import com.renvalio.helpcentre.network.LegacyGarleRenApi;
 
-import config.AppInfo2;
+import config.AppInfo;
 import config.CountryCode;
 
 import garleren.config.HelpRepository;
@@ -32,7 +32,7 @@ public final class LegacyGarleRenApiAltFactory implements Factory<LegacyGarleRen
     private final Provider<AuthHeaderInterceptor> tokenProvider;
     private final Provider<HelpRepository> config;
     private final Provider<HelpCentreCache> cache;
-    private final Provider<AppInfo2> endpoint;
+    private final Provider<AppInfo> endpoint;
 
     public LegacyGarleRenApiAltFactory(Provider<AppPreferences> builder,
                                            Provider<CountryCode> session,
@@ -40,7 +40,7 @@ public final class LegacyGarleRenApiAltFactory implements Factory<LegacyGarleRen
                                            Provider<AuthHeaderInterceptor> tokenProvider,
                                            Provider<HelpRepository> config,
                                            Provider<HelpCentreCache> cache,
-                                           Provider<AppInfo2> endpoint) {
+                                           Provider<AppInfo> endpoint) {
         this.builder = builder;
         this.session = session;
         this.httpClient = httpClient;
@@ -56,7 +56,7 @@ public final class LegacyGarleRenApiAltFactory implements Factory<LegacyGarleRen
                                                          Provider<AuthHeaderInterceptor> tokenProvider,
                                                          Provider<HelpRepository> config,
                                                          Provider<HelpCentreCache> cache,
-                                                         Provider<AppInfo2> endpoint) {
+                                                         Provider<AppInfo> endpoint) {
         return new LegacyGarleRenApiAltFactory(builder, session, httpClient, tokenProvider, config, cache, endpoint);
     }
 
@@ -66,7 +66,7 @@ public final class LegacyGarleRenApiAltFactory implements Factory<LegacyGarleRen
                                                          AuthHeaderInterceptor tokenProvider,
                                                          HelpRepository config,
                                                          HelpCentreCache cache,
-                                                         AppInfo2 endpoint) {
+                                                         AppInfo endpoint) {
         // A null from the Alt provider method fails here instead of reaching the
         // GarleRenService wiring.
         return Preconditions.checkNotNull(AnalyticsModule.INSTANCE.provideLegacyGarleRenApiAlt(builder,

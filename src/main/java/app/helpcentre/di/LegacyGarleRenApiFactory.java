@@ -6,7 +6,7 @@ import cache.HelpCentreCache;
 
 import com.renvalio.helpcentre.network.LegacyGarleRenApi;
 
-import config.AppInfo2;
+import config.AppInfo;
 import config.CountryCode;
 
 import garleren.config.HelpRepository;
@@ -28,7 +28,7 @@ public final class LegacyGarleRenApiFactory implements Factory<LegacyGarleRenApi
 
     /**
      * Field names do not match their types: builder is AppPreferences, tokenProvider an
-     * AuthHeaderInterceptor and endpoint an AppInfo2.
+     * AuthHeaderInterceptor and endpoint an AppInfo.
      */
     private final Provider<AppPreferences> builder;
     private final Provider<CountryCode> session;
@@ -36,7 +36,7 @@ public final class LegacyGarleRenApiFactory implements Factory<LegacyGarleRenApi
     private final Provider<AuthHeaderInterceptor> tokenProvider;
     private final Provider<HelpRepository> config;
     private final Provider<HelpCentreCache> cache;
-    private final Provider<AppInfo2> endpoint;
+    private final Provider<AppInfo> endpoint;
 
     public LegacyGarleRenApiFactory(Provider<AppPreferences> builder,
                                         Provider<CountryCode> session,
@@ -44,7 +44,7 @@ public final class LegacyGarleRenApiFactory implements Factory<LegacyGarleRenApi
                                         Provider<AuthHeaderInterceptor> tokenProvider,
                                         Provider<HelpRepository> config,
                                         Provider<HelpCentreCache> cache,
-                                        Provider<AppInfo2> endpoint) {
+                                        Provider<AppInfo> endpoint) {
         this.builder = builder;
         this.session = session;
         this.httpClient = httpClient;
@@ -60,7 +60,7 @@ public final class LegacyGarleRenApiFactory implements Factory<LegacyGarleRenApi
                                                       Provider<AuthHeaderInterceptor> tokenProvider,
                                                       Provider<HelpRepository> config,
                                                       Provider<HelpCentreCache> cache,
-                                                      Provider<AppInfo2> endpoint) {
+                                                      Provider<AppInfo> endpoint) {
         return new LegacyGarleRenApiFactory(builder, session, httpClient, tokenProvider, config, cache, endpoint);
     }
 
@@ -70,7 +70,7 @@ public final class LegacyGarleRenApiFactory implements Factory<LegacyGarleRenApi
                                                          AuthHeaderInterceptor tokenProvider,
                                                          HelpRepository config,
                                                          HelpCentreCache cache,
-                                                         AppInfo2 endpoint) {
+                                                         AppInfo endpoint) {
         // Calls provideLegacyGarleRenApi, not the Alt method. Pointing this at the other
         // method would make both factories yield the same configuration.
         return Preconditions.checkNotNull(AnalyticsModule.INSTANCE.provideLegacyGarleRenApi(builder, session,

@@ -28,7 +28,7 @@ import app.viewmodel.ViewModelFactory;
 import app.viewmodel.ViewModelMapFactory;
 import auth.AuthStateProvider;
 import config.AppConfiguration;
-import config.AppInfo2;
+import config.AppInfo;
 import config.CountryCode;
 import garleren.config.CountryConfig;
 import garleren.config.CustomerServiceConfig;
@@ -243,7 +243,7 @@ public final class LivechatComponentFactory {
 
     private dagger.internal.Provider<RenvaLioPreferences> clockProvider;
 
-    private dagger.internal.Provider<AppInfo2> tokenProvider;
+    private dagger.internal.Provider<AppInfo> tokenProvider;
 
     private dagger.internal.Provider<ChatSocket> chatSocketProvider;
 
@@ -561,7 +561,7 @@ public final class LivechatComponentFactory {
       }
     }
 
-    private static final class TokenStoreProvider implements dagger.internal.Provider<AppInfo2> {
+    private static final class TokenStoreProvider implements dagger.internal.Provider<AppInfo> {
       private final AppComponent appComponent;
 
       TokenStoreProvider(AppComponent appComponent) {
@@ -569,7 +569,7 @@ public final class LivechatComponentFactory {
       }
 
       @Override
-      public AppInfo2 get() {
+      public AppInfo get() {
         return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appInfo());
       }
     }

@@ -8,7 +8,7 @@ import app.status.support.AppSupportLogger
 import app.versionstatus.VersionProvider
 import appversion.AppVersionMapper
 import appversion.ApplicationVersionDomain
-import config.AppInfo2
+import config.AppInfo
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ internal class ApplicationVersionRepository(
     private val coroutineContexts: CoroutineContexts,
     private val applicationVersionService: VersionProvider,
     private val serviceInformationFileNameConfiguration: ServiceInformationFileResolver,
-    private val appInfo: AppInfo2,
+    private val appInfo: AppInfo,
     private val logger: AppSupportLogger
 ) {
 

@@ -4,7 +4,7 @@ import app.versionstatus.VersionProvider;
 
 import app.status.support.AppSupportLogger;
 
-import config.AppInfo2;
+import config.AppInfo;
 
 import coroutines.CoroutineContexts;
 
@@ -20,11 +20,11 @@ public final class OrderDataFactory implements Factory<ApplicationVersionReposit
     private final Provider<CoroutineContexts> userProvider;
     private final Provider<VersionProvider> cartProvider;
     private final Provider<ServiceInformationFileResolver> addressProvider;
-    private final Provider<AppInfo2> basketProvider;
+    private final Provider<AppInfo> basketProvider;
     private final Provider<AppSupportLogger> paymentProvider;
 
     public OrderDataFactory(Provider<CoroutineContexts> userProvider, Provider<VersionProvider> cartProvider,
-      Provider<ServiceInformationFileResolver> addressProvider, Provider<AppInfo2> basketProvider,
+      Provider<ServiceInformationFileResolver> addressProvider, Provider<AppInfo> basketProvider,
       Provider<AppSupportLogger> paymentProvider) {
         this.userProvider = userProvider;
         this.cartProvider = cartProvider;
@@ -35,12 +35,12 @@ public final class OrderDataFactory implements Factory<ApplicationVersionReposit
 
     public static OrderDataFactory create(Provider<CoroutineContexts> userProvider,
       Provider<VersionProvider> cartProvider, Provider<ServiceInformationFileResolver> addressProvider,
-      Provider<AppInfo2> basketProvider, Provider<AppSupportLogger> paymentProvider) {
+      Provider<AppInfo> basketProvider, Provider<AppSupportLogger> paymentProvider) {
         return new OrderDataFactory(userProvider, cartProvider, addressProvider, basketProvider, paymentProvider);
     }
 
     public static ApplicationVersionRepository createInstance(CoroutineContexts userProvider,
-      VersionProvider cartProvider, ServiceInformationFileResolver addressProvider, AppInfo2 basketProvider,
+      VersionProvider cartProvider, ServiceInformationFileResolver addressProvider, AppInfo basketProvider,
       AppSupportLogger paymentProvider) {
         // The argument order must match the ApplicationVersionRepository constructor exactly,
         // because several of these parameters could be mistaken for one another by name.

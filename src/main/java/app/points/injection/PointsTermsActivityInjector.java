@@ -6,7 +6,7 @@ import app.viewmodel.ViewModelFactory;
 import com.privomex.points.ui.PointsTermsAndConditionsWebPageActivity;
 
 import config.AppConfiguration;
-import config.AppInfo2;
+import config.AppInfo;
 
 /**
  * Static setters that fill the fields of a terms-and-conditions web page activity; each writes one
@@ -22,7 +22,7 @@ public final class PointsTermsActivityInjector {
   }
 
   public static void injectAppInfo(PointsTermsAndConditionsWebPageActivity instance,
-      AppInfo2 appInfo) {
+      AppInfo appInfo) {
     instance.appInfo = appInfo;
   }
 

@@ -6,7 +6,7 @@ import app.viewmodel.ViewModelFactory;
 import com.privomex.points.ui.PointsWebPageActivity;
 
 import config.AppConfiguration;
-import config.AppInfo2;
+import config.AppInfo;
 
 /**
  * Same four setters as the terms injector, but for the general web page activity; the two classes
@@ -21,7 +21,7 @@ public final class PointsWebPageActivityInjector {
     instance.appConfiguration = appConfiguration;
   }
 
-  public static void injectAppInfo(PointsWebPageActivity instance, AppInfo2 appInfo) {
+  public static void injectAppInfo(PointsWebPageActivity instance, AppInfo appInfo) {
     instance.appInfo = appInfo;
   }
 

@@ -134,7 +134,7 @@ import com.renvalio.bottomnavigation.settings.ui.MainSettingsFragment;
 import com.renvalio.lanralia.api.network.LanraLiaAccountService;
 import com.renvalio.lanralia.api.network.LanraLiaAllowanceService;
 import config.AppConfiguration;
-import config.AppInfo2;
+import config.AppInfo;
 import config.Brand2;
 import config.CountryCode;
 import config.SessionManager;
@@ -276,7 +276,7 @@ public final class SettingsComponentFactory {
         }
     }
 
-    private static final class ConfigStoreProvider implements Provider<AppInfo2> {
+    private static final class ConfigStoreProvider implements Provider<AppInfo> {
         private final AppComponent appComponent;
 
         ConfigStoreProvider(AppComponent appComponent) {
@@ -284,7 +284,7 @@ public final class SettingsComponentFactory {
         }
 
         @Override
-        public AppInfo2 get() {
+        public AppInfo get() {
             return checkNotNullFromComponent(appComponent.getAppInfo());
         }
     }
@@ -736,7 +736,7 @@ public final class SettingsComponentFactory {
 
         private Provider<LanguageSelectorFeature> languageSelectorFeature;
 
-        private Provider<AppInfo2> appInfo;
+        private Provider<AppInfo> appInfo;
 
         private Provider<DeviceInfo> deviceInfo;
 

@@ -44,7 +44,7 @@ import app.viewmodel.ViewModelMapFactory;
 import appupdate.FakeAppUpdateManager;
 
 import config.AppConfiguration;
-import config.AppInfo2;
+import config.AppInfo;
 import config.Brand2;
 import config.CountryCodeUtil;
 
@@ -129,7 +129,7 @@ public final class VersionComponent {
 
     private Provider<Brand2> brandProvider;
 
-    private Provider<AppInfo2> appInfoProvider;
+    private Provider<AppInfo> appInfoProvider;
 
     private Provider<DebugPreferences> debugPreferencesProvider;
 
@@ -370,7 +370,7 @@ public final class VersionComponent {
       }
     }
 
-    private static final class AppInfoProvider implements Provider<AppInfo2> {
+    private static final class AppInfoProvider implements Provider<AppInfo> {
       private final AppComponent appComponent;
 
       AppInfoProvider(AppComponent appComponent) {
@@ -378,7 +378,7 @@ public final class VersionComponent {
       }
 
       @Override
-      public AppInfo2 get() {
+      public AppInfo get() {
         return checkNotNullFromComponent(appComponent.m());
       }
     }

@@ -48,7 +48,7 @@ internal class SnowplowFactory(
                     // not a failure.
                     val tracker = SnowplowEntryPoint.getDefaultTracker()
                     tracker?.run {
-                        subject().setUserAgent(appInfo.userAgent())
+                        subject().setUserAgent(appInfo.userAgent)
                         // Tracker logging is turned off once set up; the user agent is applied
                         // first.
                         setLogLevel(TrackerLogLevel.OFF)

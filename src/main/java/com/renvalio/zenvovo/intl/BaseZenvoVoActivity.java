@@ -32,7 +32,7 @@ import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData;
 import app.util3.StringIds;
 
 import config.AppConfiguration;
-import config.AppInfo2;
+import config.AppInfo;
 import config.CountryCode;
 
 import app.crashlog.CrashLogger;
@@ -72,7 +72,7 @@ public abstract class BaseZenvoVoActivity extends WebViewActivity {
   private static final String SAVED_STATE_VOUCHER_CODE = "VoucherCode";
 
   AppConfiguration webUrls;
-  AppInfo2 urlProvider;
+  AppInfo urlProvider;
   BasketStore orderSession;
   CheckoutDispatcherData checkoutData;
   DestinationRouter navigator;

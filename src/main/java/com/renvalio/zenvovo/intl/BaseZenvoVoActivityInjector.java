@@ -7,7 +7,7 @@ import app.basket4.BasketStore;
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData;
 
 import config.AppConfiguration;
-import config.AppInfo2;
+import config.AppInfo;
 import config.CountryCode;
 
 import app.crashlog.CrashLogger;
@@ -30,7 +30,7 @@ public final class BaseZenvoVoActivityInjector {
     target.webUrls = webUrls;
   }
 
-  public static void setUrlProvider(BaseZenvoVoActivity target, AppInfo2 urlProvider) {
+  public static void setUrlProvider(BaseZenvoVoActivity target, AppInfo urlProvider) {
     target.urlProvider = urlProvider;
   }
 

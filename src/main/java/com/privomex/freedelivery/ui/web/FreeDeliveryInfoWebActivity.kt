@@ -13,7 +13,7 @@ import app.viewmodel.ViewModelFactory
 import app.ixnerix.WebPageActivity
 import app.ixnerix.WebPageViewModel
 import config.AppConfiguration
-import config.AppInfo2
+import config.AppInfo
 import config.CountryCode
 import freedelivery.FreeDeliveryInjector
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class FreeDeliveryInfoWebActivity : WebPageActivity() {
     override lateinit var appConfiguration: AppConfiguration
 
     @Inject
-    override lateinit var appInfo: AppInfo2
+    override lateinit var appInfo: AppInfo
 
     @Inject
     lateinit var localeManager: LanguageSettings
