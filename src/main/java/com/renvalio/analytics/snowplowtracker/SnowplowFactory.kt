@@ -2,7 +2,7 @@ package com.renvalio.analytics.snowplowtracker
 
 import android.app.Application
 
-import appinfo.AppInfo
+import config.AppInfo
 
 import com.renvalio.analytics.snowplowtracker.configuration.CountrySnowplowDefaultConfigurations
 import com.renvalio.analytics.snowplowtracker.configuration.CountrySnowplowUrl

@@ -1,7 +1,7 @@
 package com.renvalio.di.bootstrapping.initializers
 
 import android.app.Application
-import appinfo.AppInfo
+import config.AppInfo
 import appinfo.RoktAdsConfigurationProvider
 import com.renvalio.di.bootstrapping.Initializer
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope

@@ -14,7 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import app.AppInfo
+import config.AppInfo
 import config.CountryCode
 import buttons.ButtonModel
 import checkout.R as BravoRio
