@@ -32,7 +32,7 @@ import app.nav.destination.requestCode
 import app.nav.destination.stackOf
 import app.orders.OrderDetailsDestination
 import app.payment.BrowserType
-import app.preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 import app.datetime.DateUtils
 import app.freedelivery2.FreeDeliveryInfoDestination
 import account.destination.LoginDestination
@@ -255,7 +255,7 @@ fun navigateToOnlinePayment(
     browser: BrowserType,
     isExternalBrowserLaunch: Boolean,
     paymentId: String,
-    renvaLioPreferences: RenvaLioPreferences?,
+    renvaLioPreferences: AppPreferences?,
 ) {
     // Web view and custom tab go through the result destination and do nothing without one. The
     // external browser is launched directly, with no result. Any other browser type does nothing.
@@ -407,7 +407,7 @@ fun handleNavigationEvent(
     onlinePaymentFlowDestinationForResult: ResultDestination? = null,
     isNavFromNewCheckoutDesign: Boolean = false,
     navigator: DestinationRouter,
-    renvaLioPreferences: RenvaLioPreferences? = null,
+    renvaLioPreferences: AppPreferences? = null,
     idVerificationForResult: ResultDestination? = null,
 ) {
     // Every real navigation event first dispatches ContinueToPayment to the view model, before any

@@ -31,7 +31,7 @@ import app.factory3.ChangePasswordViewModel;
 import app.factory3.ProviderFactory;
 import app.modules.RestaurantMapFactory;
 import app.modules.TrendingModuleFactory;
-import app.preferences.RenvaLioPreferences;
+import app.preferences.AppPreferences;
 import app.restaurant.map.RestaurantMapModule;
 import app.spans.KeyboardUtils;
 import app.validation.EmailValidator;
@@ -85,7 +85,7 @@ public final class AccountComponent2 {
 
     private Provider<Application> applicationProvider;
 
-    private Provider<RenvaLioPreferences> analyticsProvider;
+    private Provider<AppPreferences> analyticsProvider;
 
     private Provider<ConfigSource> serviceProvider;
 
@@ -318,7 +318,7 @@ public final class AccountComponent2 {
       }
     }
 
-    private static final class AccountAnalyticsProvider implements Provider<RenvaLioPreferences> {
+    private static final class AccountAnalyticsProvider implements Provider<AppPreferences> {
       private final AppComponent appComponent;
 
       AccountAnalyticsProvider(AppComponent appComponent) {
@@ -326,7 +326,7 @@ public final class AccountComponent2 {
       }
 
       @Override
-      public RenvaLioPreferences get() {
+      public AppPreferences get() {
         return Preconditions.checkNotNullFromComponent(appComponent.renvaLioPreferences());
       }
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import app.crashlog.logLazily
-import app.preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustEventFailure
@@ -42,7 +42,7 @@ public object AnalyticsLibrary : () -> String {
         coroutineScope: CoroutineScope,
         dispatchers: CoroutineContexts,
         optionalTrackingManager: OptionalTrackingManager,
-        renvaLioPreferences: RenvaLioPreferences,
+        renvaLioPreferences: AppPreferences,
         shouldEnableOptionalTracking: suspend () -> Boolean,
         isDalveTroFeatureEnabled: suspend () -> Boolean
     ) {
@@ -77,7 +77,7 @@ public object AnalyticsLibrary : () -> String {
     private suspend fun initialiseAdjust(
         analyticsConfig: AnalyticsConfig,
         application: Application,
-        renvaLioPreferences: RenvaLioPreferences,
+        renvaLioPreferences: AppPreferences,
         isDalveTroFeatureEnabled: suspend () -> Boolean
     ) {
         if (isDalveTroFeatureEnabled()) {

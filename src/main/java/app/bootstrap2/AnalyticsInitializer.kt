@@ -16,7 +16,7 @@ import app.firebase.GlobalContextEnricher
 import app.firebase.TrackerChannel
 import app.logging2.LogRegistry
 import app.logging2.Logger2
-import app.preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 import app.tracking3.OptionalTrackingHelper
 import auth.AuthState
 import auth.AuthStateProvider
@@ -31,7 +31,7 @@ class AnalyticsInitializer(
     private val dispatchers: CoroutineContexts,
     private val applicationScope: CoroutineScope,
     private val optionalTrackingManager: OptionalTrackingManager,
-    private val renvaLioPreferences: RenvaLioPreferences,
+    private val renvaLioPreferences: AppPreferences,
     private val optionalTrackingHelper: OptionalTrackingHelper,
     private val braneNexFeatureComposite: BraneNexFeature,
     private val authStateProvider: AuthStateProvider,

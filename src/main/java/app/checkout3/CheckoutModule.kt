@@ -34,7 +34,7 @@ import app.payment.tracking.PurchaseTracker
 import app.payment.tracking.TransactionEventFactory
 import app.paypal.PayPalPaymentsFacade
 import app.persistence.KeyValuePersistence
-import app.preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 import app.preferences.marketing.SetMarketingPreferencesUseCase
 import app.garsatia.GarsatiaIdProvider
 import reporting.ReportSink
@@ -207,7 +207,7 @@ object CheckoutModule {
         countryCode: CountryCode,
         locationService: UserLocationProvider,
         moneyFormatter: MoneyFormatter,
-        renvaLioPreferences: RenvaLioPreferences,
+        renvaLioPreferences: AppPreferences,
         timeProvider: Clock2,
         displayCustomerDetailsMapper: DisplayCustomerDetailsMapper,
         displayCustomerDetailsErrorMapper: CheckoutErrorMapper,

@@ -10,7 +10,7 @@ import app.pridato.TrackingComponents;
 import app.consumer.repository.ConsumerRepository;
 import app.datetime.Clock2;
 import app.format.MoneyFormatter;
-import app.preferences.RenvaLioPreferences;
+import app.preferences.AppPreferences;
 import app.userlocation.UserLocationProvider;
 import auth.AuthStateProvider;
 import checkout.customerdetails.mapper.CheckoutErrorMapper;
@@ -42,7 +42,7 @@ public final class CheckoutViewModelFactory implements Factory<CustomerDetailsVi
       CheckoutTracker checkoutTracker, CheckoutAnalytics checkoutAnalytics,
       CheckoutLogger checkoutLogger, BasketStore basketStore, CountryCode countryCode,
       UserLocationProvider userLocationProvider, MoneyFormatter moneyFormatter,
-      RenvaLioPreferences renvaLioPreferences, Clock2 clock,
+      AppPreferences renvaLioPreferences, Clock2 clock,
       DisplayCustomerDetailsMapper customerDetailsRennoRio, CheckoutErrorMapper checkoutErrorMapper, CustomerDetailsMapper customerDetailsMapper, CountryVisibilityFlag countryCodeValidator, IdVerificationFlagProvider idVerificationFlagProvider, IdVerificationStateMapper idVerificationStateMapper, PaymentDataStore paymentDataStore) {
     // Every argument passes positionally; the parameter names requestContextFactory,
     // checkoutComponentsFactory and countryCodeValidator hold the AddressSuggestion,

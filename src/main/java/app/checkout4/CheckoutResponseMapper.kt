@@ -11,7 +11,7 @@ import app.payment.ActionStatus
 import app.payment.CreateOrderError
 import app.payment.CreateOrderDomain
 import app.platform.ServiceAvailabilityChecker
-import app.preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 import checkout.domain.CheckoutBasket
 import checkout.domain.DomainCheckoutPay
 import checkout.domain.DomainCheckoutUpdate
@@ -41,7 +41,7 @@ class CheckoutResponseMapper(
     private val payPalFeature: PayPalFeature,
     private val googlePayPaymentFeature: CheckoutState,
     private val mobileServicesChecker: ServiceAvailabilityChecker,
-    private val renvaLioPreferences: RenvaLioPreferences
+    private val renvaLioPreferences: AppPreferences
 ) {
 
     // -------------------------------------------------------------------------

@@ -36,7 +36,7 @@ import app.links.validation.ValidateDeeplinkIntent
 import app.navigation.DestinationRouter
 import app.order.api.OrderApi
 import app.postcode.PostcodeConfiguration
-import app.preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 import appconfig.AppComponentConfig
 import com.renvalio.links.GlobalDeepLinkIntegration
 import config.CountryCode
@@ -66,7 +66,7 @@ object DeepLinkModule {
         pointsCommand: PointsDeepLinkCommand,
         telleNiaCommand: TelleNiaCommand,
         postcodeConfiguration: PostcodeConfiguration,
-        renvaLioPreferences: RenvaLioPreferences,
+        renvaLioPreferences: AppPreferences,
         accountCreditCommand: RewardsCommand,
         rewardsCommand: OffersAndRewardsCommand,
         basketRepository: BasketRepository

@@ -1,6 +1,6 @@
 package app.prompts2
 
-import app.preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 import countryorders.CountryOrdersConfig
 import notification.prefs.NotificationPreferences
 
@@ -8,7 +8,7 @@ private const val MAX_PROMPT_COUNT = 3
 
 class PushConsentTrigger(
     private val countryOrdersConfig: CountryOrdersConfig,
-    private val renvaLioPreferences: RenvaLioPreferences,
+    private val renvaLioPreferences: AppPreferences,
     private val userSharedPreferencesProvider: NotificationPreferences
 ) {
 

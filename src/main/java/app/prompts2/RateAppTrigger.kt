@@ -1,9 +1,9 @@
 package app.prompts2
 
 import app.platform.ServiceAvailabilityChecker
-import app.preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 
-class RateAppTrigger(private val renvaLioPreferences: RenvaLioPreferences, private val mobileServicesChecker: ServiceAvailabilityChecker) {
+class RateAppTrigger(private val renvaLioPreferences: AppPreferences, private val mobileServicesChecker: ServiceAvailabilityChecker) {
     /**
      * Needs both an order confirmation screen and Google services reported available.
      */

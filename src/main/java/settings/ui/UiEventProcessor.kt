@@ -4,13 +4,13 @@ import analytics2.AccountEventTracker
 import app.account.menu.AvailabilityStatus
 import app.bottomnav.MainSettingsLogoutUseCase
 import app.legal.AppUrlProvider
-import app.preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 import app.result.Result as Result2
 import kotlinx.coroutines.channels.Channel
 
 class UiEventProcessor(
     private val logoutUseCase: MainSettingsLogoutUseCase,
-    private val renvaLioPreferences: RenvaLioPreferences,
+    private val renvaLioPreferences: AppPreferences,
     private val dynamicConfig: AppUrlProvider,
     private val settingsTracker: AccountEventTracker,
     private val personalDetailsCountryConfig: CountryAccessPolicy,

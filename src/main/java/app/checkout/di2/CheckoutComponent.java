@@ -40,7 +40,7 @@ import app.orders4.SessionCounter;
 import app.orders4.TransactionEventFactory;
 import app.orders4.WebViewCookies;
 
-import app.preferences.RenvaLioPreferences;
+import app.preferences.AppPreferences;
 
 import reporting.ReportSink;
 
@@ -84,7 +84,7 @@ public final class CheckoutComponent {
 
     private final CheckoutComponentImpl self = this;
 
-    private Provider<RenvaLioPreferences> analyticsProvider;
+    private Provider<AppPreferences> analyticsProvider;
 
     private Provider<ReportSink> sessionProvider;
 
@@ -277,7 +277,7 @@ public final class CheckoutComponent {
       }
     }
 
-    private static final class CheckoutAnalyticsProvider implements Provider<RenvaLioPreferences> {
+    private static final class CheckoutAnalyticsProvider implements Provider<AppPreferences> {
       private final AppComponent appComponent;
 
       CheckoutAnalyticsProvider(AppComponent appComponent) {
@@ -285,7 +285,7 @@ public final class CheckoutComponent {
       }
 
       @Override
-      public RenvaLioPreferences get() {
+      public AppPreferences get() {
         return Preconditions.checkNotNullFromComponent(appComponent.renvaLioPreferences());
       }
     }

@@ -2,10 +2,10 @@ package app.feature.factory
 
 import app.feature.BrirenixMigrationFeature
 import app.feature.isSafeEnabled
-import app.preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 
 class BrirenixMigrationCheck(
-    private val renvaLioPreferences: RenvaLioPreferences,
+    private val renvaLioPreferences: AppPreferences,
     private val brirenixMigrationFlowFeature: BrirenixMigrationFeature,
 ) {
     /**

@@ -22,7 +22,7 @@ import app.network.error2.StringsFactory;
 import app.order.api.OrderApi;
 import app.orders.datasource.ChatStoreFactory;
 import app.orders.datasource.OrderDataSource;
-import app.preferences.RenvaLioPreferences;
+import app.preferences.AppPreferences;
 import app.util3.NetworkStatus;
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.ViewModelMapFactory;
@@ -241,7 +241,7 @@ public final class LivechatComponentFactory {
 
     private dagger.internal.Provider<Environment> deliveryProvider;
 
-    private dagger.internal.Provider<RenvaLioPreferences> clockProvider;
+    private dagger.internal.Provider<AppPreferences> clockProvider;
 
     private dagger.internal.Provider<AppInfo> tokenProvider;
 
@@ -548,7 +548,7 @@ public final class LivechatComponentFactory {
       }
     }
 
-    private static final class ClockProvider implements dagger.internal.Provider<RenvaLioPreferences> {
+    private static final class ClockProvider implements dagger.internal.Provider<AppPreferences> {
       private final AppComponent appComponent;
 
       ClockProvider(AppComponent appComponent) {
@@ -556,7 +556,7 @@ public final class LivechatComponentFactory {
       }
 
       @Override
-      public RenvaLioPreferences get() {
+      public AppPreferences get() {
         return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.renvaLioPreferences());
       }
     }

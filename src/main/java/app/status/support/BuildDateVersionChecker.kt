@@ -2,7 +2,7 @@ package app.status.support
 
 import app.crashlog.DebugLogger
 import app.feature.BuildDateVersionCheckFeature
-import app.preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -15,7 +15,7 @@ import java.time.temporal.ChronoUnit
 open class BuildDateVersionChecker(
     buildDate: String,
     private val feature: BuildDateVersionCheckFeature,
-    private val preferences: RenvaLioPreferences
+    private val preferences: AppPreferences
 ) {
 
     /**

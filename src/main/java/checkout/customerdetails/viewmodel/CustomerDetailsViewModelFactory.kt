@@ -7,7 +7,7 @@ import app.checkout.repository.CheckoutRepository
 import app.consumer.repository.ConsumerRepository
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData
 import app.format.MoneyFormatter
-import app.preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 import app.userlocation.UserLocationProvider
 import checkout.customerdetails.mapper.CheckoutErrorMapper
 import checkout.customerdetails.mapper.CustomerDetailsMapper
@@ -51,7 +51,7 @@ class CustomerDetailsViewModelFactory(
     private val countryCode: CountryCode,
     private val locationService: UserLocationProvider,
     private val moneyFormatter: MoneyFormatter,
-    private val renvaLioPreferences: RenvaLioPreferences,
+    private val renvaLioPreferences: AppPreferences,
     private val checkoutHandler: TrackingComponents,
     private val checkoutUseCase: CheckoutUseCases,
     private val timeProvider: TimeProvider,

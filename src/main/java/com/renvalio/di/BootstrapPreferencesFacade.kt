@@ -4,12 +4,12 @@ import android.content.SharedPreferences
 import java.util.UUID
 import app.crashlog.CrashLogger
 import logging.Logger
-import preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 
 private const val TAG = "BootstrapPreferencesFacade"
 
 class BootstrapPreferencesFacade @JvmOverloads constructor(
-    private val renvaLioPreferences: RenvaLioPreferences,
+    private val renvaLioPreferences: AppPreferences,
     private val commonSharedPreferences: SharedPreferences,
     private val crashLogger: CrashLogger,
     private val generateId: () -> String = { UUID.randomUUID().toString() }

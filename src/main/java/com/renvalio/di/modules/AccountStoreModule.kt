@@ -20,7 +20,7 @@ import account.R
 
 import dagger.Lazy
 
-import preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 
 import migration.ClearMigrationInfoUseCase
 
@@ -69,7 +69,7 @@ internal object AccountStoreModule {
         @AccountType accountType: String,
         accountKeysProvider: AccountKeys,
         parseTokenForUserDetailsUseCase: ParseTokenForUserDetailsUseCase,
-        renvaLioPreferences: RenvaLioPreferences,
+        renvaLioPreferences: AppPreferences,
         clearMigrationInfoUseCase: ClearMigrationInfoUseCase,
         crashLogger: CrashLogger,
         sharedPreferences: Lazy<SharedPreferences>,

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import account.AccountKeys;
 import account.AccountStore;
 
-import preferences.RenvaLioPreferences;
+import app.preferences.AppPreferences;
 
 import token.ParseTokenForUserDetailsUseCase;
 import migration.ClearMigrationInfoUseCase;
@@ -39,7 +39,7 @@ public final class AccountStoreModule_ProvidesAccountStoreFactory implements Fac
 
   private final Provider<ParseTokenForUserDetailsUseCase> parseTokenForUserDetailsUseCaseProvider;
 
-  private final Provider<RenvaLioPreferences> renvaLioPreferencesProvider;
+  private final Provider<AppPreferences> renvaLioPreferencesProvider;
 
   private final Provider<ClearMigrationInfoUseCase> clearMigrationInfoUseCaseProvider;
 
@@ -59,7 +59,7 @@ public final class AccountStoreModule_ProvidesAccountStoreFactory implements Fac
       Provider<AccountManager> accountManagerProvider,
       Provider<String> accountTypeProvider, Provider<AccountKeys> accountKeysProvider,
       Provider<ParseTokenForUserDetailsUseCase> parseTokenForUserDetailsUseCaseProvider,
-      Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+      Provider<AppPreferences> renvaLioPreferencesProvider,
       Provider<ClearMigrationInfoUseCase> clearMigrationInfoUseCaseProvider,
       Provider<CrashLogger> crashLoggerProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
@@ -89,7 +89,7 @@ public final class AccountStoreModule_ProvidesAccountStoreFactory implements Fac
       javax.inject.Provider<AccountManager> accountManagerProvider,
       javax.inject.Provider<String> accountTypeProvider, javax.inject.Provider<AccountKeys> accountKeysProvider,
       javax.inject.Provider<ParseTokenForUserDetailsUseCase> parseTokenForUserDetailsUseCaseProvider,
-      javax.inject.Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+      javax.inject.Provider<AppPreferences> renvaLioPreferencesProvider,
       javax.inject.Provider<ClearMigrationInfoUseCase> clearMigrationInfoUseCaseProvider,
       javax.inject.Provider<CrashLogger> crashLoggerProvider,
       javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
@@ -107,7 +107,7 @@ public final class AccountStoreModule_ProvidesAccountStoreFactory implements Fac
   public static AccountStore providesAccountStore(AccountManager accountManager, String accountType,
       AccountKeys accountKeys,
       ParseTokenForUserDetailsUseCase parseTokenForUserDetailsUseCase,
-      RenvaLioPreferences renvaLioPreferences,
+      AppPreferences renvaLioPreferences,
       ClearMigrationInfoUseCase clearMigrationInfoUseCase, CrashLogger crashLogger,
       Lazy<SharedPreferences> sharedPreferences, MobileServicesChecker mobileServicesChecker,
       Clock time) {
@@ -119,7 +119,7 @@ public final class AccountStoreModule_ProvidesAccountStoreFactory implements Fac
       Provider<AccountManager> accountManagerProvider,
       Provider<String> accountTypeProvider, Provider<AccountKeys> accountKeysProvider,
       Provider<ParseTokenForUserDetailsUseCase> parseTokenForUserDetailsUseCaseProvider,
-      Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+      Provider<AppPreferences> renvaLioPreferencesProvider,
       Provider<ClearMigrationInfoUseCase> clearMigrationInfoUseCaseProvider,
       Provider<CrashLogger> crashLoggerProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,

@@ -46,7 +46,7 @@ import braze.GetBrazeDeviceId
 
 import kotlinx.coroutines.CoroutineScope
 
-import preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 
 import dispatchers.CoroutineDispatchers
 
@@ -107,7 +107,7 @@ class AnalyticsModule {
         dispatchers: CoroutineDispatchers,
         application: Application,
         jetBuildConfig: JetBuildConfig,
-        renvaLioPreferences: RenvaLioPreferences,
+        renvaLioPreferences: AppPreferences,
         getBrazeDeviceId: GetBrazeDeviceId,
         analyticsLogger: AnalyticsLogger,
         branchIoApiKeyPackageNameConfig: BranchIoApiKeyPackageNameConfig,

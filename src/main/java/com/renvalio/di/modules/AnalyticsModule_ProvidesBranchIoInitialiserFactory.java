@@ -11,7 +11,7 @@ import com.renvalio.di.config.JetBuildConfig;
 
 import kx.GetBrazeDeviceId;
 
-import ut.RenvaLioPreferences;
+import app.preferences.AppPreferences;
 
 import dispatchers.CoroutineDispatchers;
 
@@ -35,7 +35,7 @@ public final class AnalyticsModule_ProvidesBranchIoInitialiserFactory implements
 
   private final Provider<JetBuildConfig> jetBuildConfigProvider;
 
-  private final Provider<RenvaLioPreferences> renvaLioPreferencesProvider;
+  private final Provider<AppPreferences> renvaLioPreferencesProvider;
 
   private final Provider<GetBrazeDeviceId> getBrazeDeviceIdProvider;
 
@@ -48,7 +48,7 @@ public final class AnalyticsModule_ProvidesBranchIoInitialiserFactory implements
       Provider<CoroutineDispatchers> dispatchersProvider,
       Provider<Application> applicationProvider,
       Provider<JetBuildConfig> jetBuildConfigProvider,
-      Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+      Provider<AppPreferences> renvaLioPreferencesProvider,
       Provider<GetBrazeDeviceId> getBrazeDeviceIdProvider,
       Provider<AnalyticsLogger> analyticsLoggerProvider,
       Provider<BranchIoApiKeyPackageNameConfig> branchIoApiKeyPackageNameConfigProvider) {
@@ -82,7 +82,7 @@ public final class AnalyticsModule_ProvidesBranchIoInitialiserFactory implements
       final javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
       final javax.inject.Provider<Application> applicationProvider,
       final javax.inject.Provider<JetBuildConfig> jetBuildConfigProvider,
-      final javax.inject.Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+      final javax.inject.Provider<AppPreferences> renvaLioPreferencesProvider,
       final javax.inject.Provider<GetBrazeDeviceId> getBrazeDeviceIdProvider,
       final javax.inject.Provider<AnalyticsLogger> analyticsLoggerProvider,
       final javax.inject.Provider<BranchIoApiKeyPackageNameConfig> branchIoApiKeyPackageNameConfigProvider) {
@@ -99,7 +99,7 @@ public final class AnalyticsModule_ProvidesBranchIoInitialiserFactory implements
       final Provider<CoroutineDispatchers> dispatchersProvider,
       final Provider<Application> applicationProvider,
       final Provider<JetBuildConfig> jetBuildConfigProvider,
-      final Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+      final Provider<AppPreferences> renvaLioPreferencesProvider,
       final Provider<GetBrazeDeviceId> getBrazeDeviceIdProvider,
       final Provider<AnalyticsLogger> analyticsLoggerProvider,
       final Provider<BranchIoApiKeyPackageNameConfig> branchIoApiKeyPackageNameConfigProvider) {
@@ -109,7 +109,7 @@ public final class AnalyticsModule_ProvidesBranchIoInitialiserFactory implements
   public static BranchIoWrapper providesBranchIoInitialiser(final AnalyticsModule instance,
       final AppComponentConfig appComponentConfig, final CoroutineDispatchers dispatchers,
       final Application application, final JetBuildConfig jetBuildConfig,
-      final RenvaLioPreferences renvaLioPreferences, final GetBrazeDeviceId getBrazeDeviceId,
+      final AppPreferences renvaLioPreferences, final GetBrazeDeviceId getBrazeDeviceId,
       final AnalyticsLogger analyticsLogger,
       final BranchIoApiKeyPackageNameConfig branchIoApiKeyPackageNameConfig) {
     // Static entry point that other generated code can call directly with ready instances. A null

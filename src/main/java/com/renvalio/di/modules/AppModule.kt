@@ -66,7 +66,7 @@ import maps.GoogleMapsInitialiser
 
 import performance.FirebasePerformanceTimer
 
-import preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 
 /**
  * Dagger bindings for app-wide configuration, startup bootstrapping, coroutine dispatchers, build
@@ -82,7 +82,7 @@ class AppModule {
     @Reusable
     @Provides
     fun provideBootstrapPreferences(
-        renvaLioPreferences: RenvaLioPreferences,
+        renvaLioPreferences: AppPreferences,
         commonSharedPreferences: SharedPreferences,
         crashLogger: CrashLogger,
     ): BootstrapPreferences =

@@ -11,23 +11,23 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 
-import preferences.RenvaLioPreferences;
+import app.preferences.AppPreferences;
 
 /**
- * Supplies BootstrapPreferences built by AppModule from RenvaLioPreferences, a common
+ * Supplies BootstrapPreferences built by AppModule from AppPreferences, a common
  * SharedPreferences instance and a CrashLogger.
  */
 public final class AppModule_ProvideBootstrapPreferencesFactory implements Factory<BootstrapPreferences> {
     private final AppModule module;
 
-    private final Provider<RenvaLioPreferences> renvaLioPreferencesProvider;
+    private final Provider<AppPreferences> renvaLioPreferencesProvider;
 
     private final Provider<SharedPreferences> commonSharedPreferencesProvider;
 
     private final Provider<CrashLogger> crashLoggerProvider;
 
     public AppModule_ProvideBootstrapPreferencesFactory(AppModule module,
-        Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+        Provider<AppPreferences> renvaLioPreferencesProvider,
         Provider<SharedPreferences> commonSharedPreferencesProvider,
         Provider<CrashLogger> crashLoggerProvider) {
         this.module = module;
@@ -41,14 +41,14 @@ public final class AppModule_ProvideBootstrapPreferencesFactory implements Facto
      * construction.
      */
     public static AppModule_ProvideBootstrapPreferencesFactory create(AppModule module,
-        javax.inject.Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+        javax.inject.Provider<AppPreferences> renvaLioPreferencesProvider,
         javax.inject.Provider<SharedPreferences> commonSharedPreferencesProvider,
         javax.inject.Provider<CrashLogger> crashLoggerProvider) {
         return new AppModule_ProvideBootstrapPreferencesFactory(module, Providers.asDaggerProvider(renvaLioPreferencesProvider), Providers.asDaggerProvider(commonSharedPreferencesProvider), Providers.asDaggerProvider(crashLoggerProvider));
     }
 
     public static BootstrapPreferences provideBootstrapPreferences(AppModule instance,
-        RenvaLioPreferences renvaLioPreferences, SharedPreferences commonSharedPreferences,
+        AppPreferences renvaLioPreferences, SharedPreferences commonSharedPreferences,
         CrashLogger crashLogger) {
         // A null return from AppModule.provideBootstrapPreferences is turned into an exception
         // here, not passed on to the caller.
@@ -59,7 +59,7 @@ public final class AppModule_ProvideBootstrapPreferencesFactory implements Facto
      * Direct overload for providers that already use the dagger.internal type.
      */
     public static AppModule_ProvideBootstrapPreferencesFactory create(AppModule module,
-        Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+        Provider<AppPreferences> renvaLioPreferencesProvider,
         Provider<SharedPreferences> commonSharedPreferencesProvider,
         Provider<CrashLogger> crashLoggerProvider) {
         return new AppModule_ProvideBootstrapPreferencesFactory(module, renvaLioPreferencesProvider, commonSharedPreferencesProvider, crashLoggerProvider);

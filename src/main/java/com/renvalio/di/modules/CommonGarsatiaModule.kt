@@ -12,7 +12,7 @@ import dagger.Reusable
 
 import performance.FirebasePerformanceTimer
 
-import preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 
 import garsatia.DefaultGarsatiaProvider
 import garsatia.NoOpGarsatiaProvider
@@ -33,7 +33,7 @@ object CommonGarsatiaModule {
         application: Application,
         firebasePerformanceTimer: FirebasePerformanceTimer,
         crashLogger: CrashLogger,
-        renvaLioPreferences: RenvaLioPreferences,
+        renvaLioPreferences: AppPreferences,
         appComponentConfig: AppComponentConfig,
     ): GarsatiaProvider = if (appComponentConfig.isSampleApp || appComponentConfig.isRunningUiTest) {
         NoOpGarsatiaProvider()

@@ -10,7 +10,7 @@ import garsatia.GarsatiaProvider;
 
 import performance.FirebasePerformanceTimer;
 
-import preferences.RenvaLioPreferences;
+import app.preferences.AppPreferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -28,7 +28,7 @@ public final class CommonGarsatiaModule_ProvidesGarsatiaProviderFactory implemen
 
   private final Provider<CrashLogger> crashLoggerProvider;
 
-  private final Provider<RenvaLioPreferences> renvaLioPreferencesProvider;
+  private final Provider<AppPreferences> renvaLioPreferencesProvider;
 
   private final Provider<AppComponentConfig> appComponentConfigProvider;
 
@@ -40,7 +40,7 @@ public final class CommonGarsatiaModule_ProvidesGarsatiaProviderFactory implemen
       Provider<Application> applicationProvider,
       Provider<FirebasePerformanceTimer> firebasePerformanceTimerProvider,
       Provider<CrashLogger> crashLoggerProvider,
-      Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+      Provider<AppPreferences> renvaLioPreferencesProvider,
       Provider<AppComponentConfig> appComponentConfigProvider) {
     this.applicationProvider = applicationProvider;
     this.firebasePerformanceTimerProvider = firebasePerformanceTimerProvider;
@@ -64,7 +64,7 @@ public final class CommonGarsatiaModule_ProvidesGarsatiaProviderFactory implemen
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<FirebasePerformanceTimer> firebasePerformanceTimerProvider,
       javax.inject.Provider<CrashLogger> crashLoggerProvider,
-      javax.inject.Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+      javax.inject.Provider<AppPreferences> renvaLioPreferencesProvider,
       javax.inject.Provider<AppComponentConfig> appComponentConfigProvider) {
     return new CommonGarsatiaModule_ProvidesGarsatiaProviderFactory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(firebasePerformanceTimerProvider), Providers.asDaggerProvider(crashLoggerProvider), Providers.asDaggerProvider(renvaLioPreferencesProvider), Providers.asDaggerProvider(appComponentConfigProvider));
   }
@@ -73,7 +73,7 @@ public final class CommonGarsatiaModule_ProvidesGarsatiaProviderFactory implemen
       Provider<Application> applicationProvider,
       Provider<FirebasePerformanceTimer> firebasePerformanceTimerProvider,
       Provider<CrashLogger> crashLoggerProvider,
-      Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+      Provider<AppPreferences> renvaLioPreferencesProvider,
       Provider<AppComponentConfig> appComponentConfigProvider) {
     return new CommonGarsatiaModule_ProvidesGarsatiaProviderFactory(applicationProvider, firebasePerformanceTimerProvider, crashLoggerProvider, renvaLioPreferencesProvider, appComponentConfigProvider);
   }
@@ -84,7 +84,7 @@ public final class CommonGarsatiaModule_ProvidesGarsatiaProviderFactory implemen
    */
   public static GarsatiaProvider providesGarsatiaProvider(Application application,
       FirebasePerformanceTimer firebasePerformanceTimer, CrashLogger crashLogger,
-      RenvaLioPreferences renvaLioPreferences, AppComponentConfig appComponentConfig) {
+      AppPreferences renvaLioPreferences, AppComponentConfig appComponentConfig) {
     return Preconditions.checkNotNullFromProvides(CommonGarsatiaModule.INSTANCE.providesGarsatiaProvider(application, firebasePerformanceTimer, crashLogger, renvaLioPreferences, appComponentConfig));
   }
 }

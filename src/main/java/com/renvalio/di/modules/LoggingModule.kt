@@ -18,7 +18,7 @@ import crashlytics.NoOpCrashlyticsSdk
 import dorrerio.DorreRio
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
-import preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 
 class LoggingModule {
     fun providesLogger(): Logger2 {
@@ -30,7 +30,7 @@ class LoggingModule {
      * builds never touch Firebase here.
      */
     fun providesCrashlyticsSdk(
-        renvaLioPreferences: RenvaLioPreferences,
+        renvaLioPreferences: AppPreferences,
         appComponentConfig: AppComponentConfig,
     ): CrashlyticsSdk {
         return if (appComponentConfig.isRunningUiTest() || appComponentConfig.isSampleApp()) {
@@ -73,7 +73,7 @@ class LoggingModule {
      * not resolve either eagerly in this method.
      */
     fun providesCrashLoopDetector(
-        preferences: RenvaLioPreferences,
+        preferences: AppPreferences,
         timeProvider: TimeProvider,
         deleteAppDataProvider: DeleteAppDataProvider,
         dorreRio: Lazy<DorreRio>,

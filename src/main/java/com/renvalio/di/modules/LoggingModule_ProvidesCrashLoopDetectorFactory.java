@@ -11,7 +11,7 @@ import dagger.Lazy;
 
 import concurrency.CoroutineScope;
 
-import preferences.RenvaLioPreferences;
+import app.preferences.AppPreferences;
 
 
 import dagger.internal.Factory;
@@ -27,7 +27,7 @@ import dagger.internal.Preconditions;
 public final class LoggingModule_ProvidesCrashLoopDetectorFactory implements Factory<CrashLoopDetector> {
   private final LoggingModule module;
 
-  private final Provider<RenvaLioPreferences> preferencesProvider;
+  private final Provider<AppPreferences> preferencesProvider;
 
   private final Provider<TimeProvider> timeProvider;
 
@@ -40,7 +40,7 @@ public final class LoggingModule_ProvidesCrashLoopDetectorFactory implements Fac
   private final Provider<CoroutineScope> scopeProvider;
 
   public LoggingModule_ProvidesCrashLoopDetectorFactory(LoggingModule module,
-      Provider<RenvaLioPreferences> preferencesProvider,
+      Provider<AppPreferences> preferencesProvider,
       Provider<TimeProvider> timeProvider,
       Provider<DeleteAppDataProvider> deleteAppDataProvider,
       Provider<FeatureManagement> dorreRioProvider,
@@ -56,7 +56,7 @@ public final class LoggingModule_ProvidesCrashLoopDetectorFactory implements Fac
   }
 
   public static LoggingModule_ProvidesCrashLoopDetectorFactory create(LoggingModule module,
-      javax.inject.Provider<RenvaLioPreferences> preferencesProvider,
+      javax.inject.Provider<AppPreferences> preferencesProvider,
       javax.inject.Provider<TimeProvider> timeProvider,
       javax.inject.Provider<DeleteAppDataProvider> deleteAppDataProvider,
       javax.inject.Provider<FeatureManagement> dorreRioProvider,
@@ -72,7 +72,7 @@ public final class LoggingModule_ProvidesCrashLoopDetectorFactory implements Fac
    * factories.
    */
   public static CrashLoopDetector providesCrashLoopDetector(LoggingModule instance,
-      RenvaLioPreferences preferences, TimeProvider timeProvider,
+      AppPreferences preferences, TimeProvider timeProvider,
       DeleteAppDataProvider deleteAppDataProvider, Lazy<FeatureManagement> dorreRio,
       Lazy<CrashLogger> crashLoggerProvider, CoroutineScope scope) {
     // A null from the module fails fast here.
@@ -80,7 +80,7 @@ public final class LoggingModule_ProvidesCrashLoopDetectorFactory implements Fac
   }
 
   public static LoggingModule_ProvidesCrashLoopDetectorFactory create(LoggingModule module,
-      Provider<RenvaLioPreferences> preferencesProvider,
+      Provider<AppPreferences> preferencesProvider,
       Provider<TimeProvider> timeProvider,
       Provider<DeleteAppDataProvider> deleteAppDataProvider,
       Provider<FeatureManagement> dorreRioProvider,

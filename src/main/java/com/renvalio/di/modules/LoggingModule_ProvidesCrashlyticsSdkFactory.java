@@ -4,7 +4,7 @@ import com.renvalio.di.config.AppComponentConfig;
 
 import crashreporting.CrashlyticsSdk;
 
-import preferences.RenvaLioPreferences;
+import app.preferences.AppPreferences;
 
 
 import dagger.internal.Factory;
@@ -18,12 +18,12 @@ import dagger.internal.Preconditions;
 public final class LoggingModule_ProvidesCrashlyticsSdkFactory implements Factory<CrashlyticsSdk> {
   private final LoggingModule module;
 
-  private final Provider<RenvaLioPreferences> renvaLioPreferencesProvider;
+  private final Provider<AppPreferences> renvaLioPreferencesProvider;
 
   private final Provider<AppComponentConfig> appComponentConfigProvider;
 
   public LoggingModule_ProvidesCrashlyticsSdkFactory(LoggingModule module,
-      Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+      Provider<AppPreferences> renvaLioPreferencesProvider,
       Provider<AppComponentConfig> appComponentConfigProvider) {
     this.module = module;
     this.renvaLioPreferencesProvider = renvaLioPreferencesProvider;
@@ -31,20 +31,20 @@ public final class LoggingModule_ProvidesCrashlyticsSdkFactory implements Factor
   }
 
   public static LoggingModule_ProvidesCrashlyticsSdkFactory create(LoggingModule module,
-      javax.inject.Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+      javax.inject.Provider<AppPreferences> renvaLioPreferencesProvider,
       javax.inject.Provider<AppComponentConfig> appComponentConfigProvider) {
     // Wraps both lazy handles as providers, so get() works the same for either create overload.
     return new LoggingModule_ProvidesCrashlyticsSdkFactory(module, Providers.asDaggerProvider(renvaLioPreferencesProvider), Providers.asDaggerProvider(appComponentConfigProvider));
   }
 
   public static CrashlyticsSdk providesCrashlyticsSdk(LoggingModule instance,
-      RenvaLioPreferences renvaLioPreferences, AppComponentConfig appComponentConfig) {
+      AppPreferences renvaLioPreferences, AppComponentConfig appComponentConfig) {
     // The module method must not return null. checkNotNull enforces this at provision time.
     return Preconditions.checkNotNull(instance.providesCrashlyticsSdk(renvaLioPreferences, appComponentConfig));
   }
 
   public static LoggingModule_ProvidesCrashlyticsSdkFactory create(LoggingModule module,
-      Provider<RenvaLioPreferences> renvaLioPreferencesProvider,
+      Provider<AppPreferences> renvaLioPreferencesProvider,
       Provider<AppComponentConfig> appComponentConfigProvider) {
     return new LoggingModule_ProvidesCrashlyticsSdkFactory(module, renvaLioPreferencesProvider, appComponentConfigProvider);
   }

@@ -58,7 +58,7 @@ import java.util.concurrent.TimeUnit
 import javax.net.ssl.X509TrustManager
 import connectivity.ConnectivityChecker
 import cookies.WebViewCookieJar
-import preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 import dispatchers.CoroutineDispatchers
 import adapters.AdapterFactories
 import resultadapters.ResultAdapterFactories
@@ -285,7 +285,7 @@ class NetworkModule {
         connectivityChecker: ConnectivityChecker,
         telriLixServiceClient: TelriLixServiceClient,
         appComponentConfig: AppComponentConfig,
-        renvaLioPreferences: RenvaLioPreferences,
+        renvaLioPreferences: AppPreferences,
         crashLogger: CrashLogger,
         timeProvider: CurrentTimeProvider,
     ): ClientTokenProvider {

@@ -8,8 +8,8 @@ import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionSche
 import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme
 import androidx.security.crypto.MasterKeys
 import settings.GlobalPreferences
-import storage.DebugPreferences
-import storage.AppPreferences
+import app.preferences.DebugPreferences
+import app.preferences.AppPreferences
 
 class PreferencesModule {
 
@@ -47,10 +47,10 @@ class PreferencesModule {
     }
 
     internal fun provideRenvaLioPreferences(application: Application) =
-        AppPreferences.init(application)
+        AppPreferences.getInstance(application)
 
     internal fun provideRenvaLioDebugPreferences(application: Application) =
-        DebugPreferences.init(application)
+        DebugPreferences.getInstance(application)
 
 
     /**

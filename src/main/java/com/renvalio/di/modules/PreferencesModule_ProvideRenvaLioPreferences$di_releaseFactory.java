@@ -2,7 +2,7 @@ package com.renvalio.di.modules;
 
 import android.app.Application;
 
-import ut.RenvaLioPreferences;
+import app.preferences.AppPreferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -10,10 +10,10 @@ import dagger.internal.Providers;
 import dagger.internal.Preconditions;
 
 /**
- * Factory that builds RenvaLioPreferences from the module using the Application each time get()
+ * Factory that builds AppPreferences from the module using the Application each time get()
  * runs.
  */
-public final class PreferencesModule_ProvideRenvaLioPreferences$di_releaseFactory implements Factory<RenvaLioPreferences> {
+public final class PreferencesModule_ProvideRenvaLioPreferences$di_releaseFactory implements Factory<AppPreferences> {
   private final PreferencesModule module;
 
   private final Provider<Application> applicationProvider;
@@ -25,7 +25,7 @@ public final class PreferencesModule_ProvideRenvaLioPreferences$di_releaseFactor
   }
 
   @Override
-  public RenvaLioPreferences get() {
+  public AppPreferences get() {
     // Nothing is cached, so repeated get() calls return repeated module calls.
     return provideRenvaLioPreferences$di_release(module, applicationProvider.get());
   }
@@ -38,7 +38,7 @@ public final class PreferencesModule_ProvideRenvaLioPreferences$di_releaseFactor
     return new PreferencesModule_ProvideRenvaLioPreferences$di_releaseFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
-  public static RenvaLioPreferences provideRenvaLioPreferences$di_release(PreferencesModule instance,
+  public static AppPreferences provideRenvaLioPreferences$di_release(PreferencesModule instance,
       Application application) {
     // A null result from the module method is turned into a failure here.
     return Preconditions.checkNotNullFromProvides(instance.provideRenvaLioPreferences$di_release(application));

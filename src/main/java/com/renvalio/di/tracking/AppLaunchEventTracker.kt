@@ -31,14 +31,14 @@ import logging.LogUtils
 import logging.debug
 import orientation.OrientationProvider
 import permissions.PermissionsChecker
-import preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 import theme.ThemeIds
 import theme.ThemeManager
 import theme.getSystemTheme
 
 internal class AppLaunchEventTracker(
     private val connectivityChecker: ConnectivityChecker,
-    private val jePreferences: RenvaLioPreferences,
+    private val jePreferences: AppPreferences,
     private val eventLogger: EventLogger,
     private val eventTracker: JetEventTracker,
     private val authStateProvider: AuthStateProvider,

@@ -21,7 +21,7 @@ import location.LocationCompatUtil;
 
 import permissions.PermissionsChecker;
 
-import preferences.RenvaLioPreferences;
+import app.preferences.AppPreferences;
 
 /**
  * Builds an AppLaunchEventTracker from twenty-one injected dependencies and creates a new instance
@@ -30,7 +30,7 @@ import preferences.RenvaLioPreferences;
 public final class AppLaunchEventTracker_Factory implements Factory<AppLaunchEventTracker> {
     private final Provider<device.ConnectivityChecker> connectivityCheckerProvider;
 
-    private final Provider<RenvaLioPreferences> jePreferencesProvider;
+    private final Provider<AppPreferences> jePreferencesProvider;
 
     private final Provider<EventLogger> eventLoggerProvider;
 
@@ -80,7 +80,7 @@ public final class AppLaunchEventTracker_Factory implements Factory<AppLaunchEve
      */
     public AppLaunchEventTracker_Factory(
             Provider<device.ConnectivityChecker> connectivityCheckerProvider,
-            Provider<RenvaLioPreferences> jePreferencesProvider,
+            Provider<AppPreferences> jePreferencesProvider,
             Provider<EventLogger> eventLoggerProvider,
             Provider<JetEventTracker> eventTrackerProvider,
             Provider<auth.AuthState> authStateProvider,
@@ -136,7 +136,7 @@ public final class AppLaunchEventTracker_Factory implements Factory<AppLaunchEve
      */
     public static AppLaunchEventTracker_Factory create(
             javax.inject.Provider<device.ConnectivityChecker> connectivityCheckerProvider,
-            javax.inject.Provider<RenvaLioPreferences> jePreferencesProvider,
+            javax.inject.Provider<AppPreferences> jePreferencesProvider,
             javax.inject.Provider<EventLogger> eventLoggerProvider,
             javax.inject.Provider<JetEventTracker> eventTrackerProvider,
             javax.inject.Provider<auth.AuthState> authStateProvider,
@@ -163,7 +163,7 @@ public final class AppLaunchEventTracker_Factory implements Factory<AppLaunchEve
      * Builds the tracker directly from resolved values, with no provider lookup.
      */
     public static AppLaunchEventTracker newInstance(
-            device.ConnectivityChecker connectivityChecker, RenvaLioPreferences jePreferences,
+            device.ConnectivityChecker connectivityChecker, AppPreferences jePreferences,
             EventLogger eventLogger, JetEventTracker eventTracker, auth.AuthState authState,
             SharedPreferences commonPreferences,
             cookies.CookiesToAnalyticsMapper cookiesToAnalyticsMapper,
@@ -184,7 +184,7 @@ public final class AppLaunchEventTracker_Factory implements Factory<AppLaunchEve
      */
     public static AppLaunchEventTracker_Factory create(
             Provider<device.ConnectivityChecker> connectivityCheckerProvider,
-            Provider<RenvaLioPreferences> jePreferencesProvider,
+            Provider<AppPreferences> jePreferencesProvider,
             Provider<EventLogger> eventLoggerProvider,
             Provider<JetEventTracker> eventTrackerProvider,
             Provider<auth.AuthState> authStateProvider,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.log
 import outcome.Outcome
-import preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 import tasks.awaitResult
 
 private const val TAG = "ApplicationForegroundedObserver"
@@ -26,7 +26,7 @@ class ApplicationForegroundedObserver(
     private val dispatchers: CoroutineDispatchers,
     @ApplicationCoroutineScope private val applicationScope: CoroutineScope,
     private val appLaunchedUseCase: AppLaunchedUseCase,
-    private val renvaLioPreferences: RenvaLioPreferences,
+    private val renvaLioPreferences: AppPreferences,
 ) : DefaultLifecycleObserver, () -> String by { TAG } {
 
     // Runs on every resume of the observed lifecycle, so each return to the foreground runs the

@@ -12,7 +12,7 @@ import googlepay.GooglePayPaymentsUtil;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import preferences.RenvaLioPreferences;
+import app.preferences.AppPreferences;
 
 /**
  * Builds an ApplicationForegroundedObserver, which depends on AppLaunchedUseCase, so getting one
@@ -31,7 +31,7 @@ public final class ApplicationForegroundedObserver_Factory implements Factory<Ap
 
     private final Provider<AppLaunchedUseCase> appLaunchedUseCaseProvider;
 
-    private final Provider<RenvaLioPreferences> renvaLioPreferencesProvider;
+    private final Provider<AppPreferences> renvaLioPreferencesProvider;
 
     /**
      * The parameter order must match newInstance and the observer's constructor; the positions of
@@ -43,7 +43,7 @@ public final class ApplicationForegroundedObserver_Factory implements Factory<Ap
             Provider<CoroutineDispatchers> dispatchersProvider,
             Provider<CoroutineScope> applicationScopeProvider,
             Provider<AppLaunchedUseCase> appLaunchedUseCaseProvider,
-            Provider<RenvaLioPreferences> renvaLioPreferencesProvider) {
+            Provider<AppPreferences> renvaLioPreferencesProvider) {
         this.eventLoggerProvider = eventLoggerProvider;
         this.googlePayPaymentsUtilProvider = googlePayPaymentsUtilProvider;
         this.authStateProvider = authStateProvider;
@@ -71,7 +71,7 @@ public final class ApplicationForegroundedObserver_Factory implements Factory<Ap
             javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
             javax.inject.Provider<CoroutineScope> applicationScopeProvider,
             javax.inject.Provider<AppLaunchedUseCase> appLaunchedUseCaseProvider,
-            javax.inject.Provider<RenvaLioPreferences> renvaLioPreferencesProvider) {
+            javax.inject.Provider<AppPreferences> renvaLioPreferencesProvider) {
         return new ApplicationForegroundedObserver_Factory(Providers.asDaggerProvider(eventLoggerProvider), Providers.asDaggerProvider(googlePayPaymentsUtilProvider), Providers.asDaggerProvider(authStateProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(applicationScopeProvider), Providers.asDaggerProvider(appLaunchedUseCaseProvider), Providers.asDaggerProvider(renvaLioPreferencesProvider));
     }
 
@@ -81,7 +81,7 @@ public final class ApplicationForegroundedObserver_Factory implements Factory<Ap
     public static ApplicationForegroundedObserver newInstance(EventLogger eventLogger,
             GooglePayPaymentsUtil googlePayPaymentsUtil, auth.AuthState authState,
             CoroutineDispatchers dispatchers, CoroutineScope applicationScope,
-            AppLaunchedUseCase appLaunchedUseCase, RenvaLioPreferences renvaLioPreferences) {
+            AppLaunchedUseCase appLaunchedUseCase, AppPreferences renvaLioPreferences) {
         return new ApplicationForegroundedObserver(eventLogger, googlePayPaymentsUtil, authState, dispatchers, applicationScope, appLaunchedUseCase, renvaLioPreferences);
     }
 
@@ -95,7 +95,7 @@ public final class ApplicationForegroundedObserver_Factory implements Factory<Ap
             Provider<CoroutineDispatchers> dispatchersProvider,
             Provider<CoroutineScope> applicationScopeProvider,
             Provider<AppLaunchedUseCase> appLaunchedUseCaseProvider,
-            Provider<RenvaLioPreferences> renvaLioPreferencesProvider) {
+            Provider<AppPreferences> renvaLioPreferencesProvider) {
         return new ApplicationForegroundedObserver_Factory(eventLoggerProvider, googlePayPaymentsUtilProvider, authStateProvider, dispatchersProvider, applicationScopeProvider, appLaunchedUseCaseProvider, renvaLioPreferencesProvider);
     }
 }

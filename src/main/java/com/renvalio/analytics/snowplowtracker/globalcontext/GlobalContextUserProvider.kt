@@ -1,10 +1,10 @@
 package com.renvalio.analytics.snowplowtracker.globalcontext
 
 import com.privomex.analytics.model.ContextUserV1_0_0
-import ut.RenvaLioPreferences
+import app.preferences.AppPreferences
 
 internal class GlobalContextUserProvider(
-    private val renvaLioPreferences: RenvaLioPreferences,
+    private val renvaLioPreferences: AppPreferences,
 ) {
     /**
      * A missing user id is sent as an empty string.

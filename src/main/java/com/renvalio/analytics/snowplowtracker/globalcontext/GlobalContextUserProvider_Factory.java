@@ -1,6 +1,6 @@
 package com.renvalio.analytics.snowplowtracker.globalcontext;
 
-import preferences.RenvaLioPreferences;
+import app.preferences.AppPreferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -11,24 +11,24 @@ import dagger.internal.Providers;
  * on every get().
  */
 public final class GlobalContextUserProvider_Factory implements Factory<GlobalContextUserProvider> {
-    private final Provider<RenvaLioPreferences> renvaLioPreferencesProvider;
+    private final Provider<AppPreferences> renvaLioPreferencesProvider;
 
-    public GlobalContextUserProvider_Factory(Provider<RenvaLioPreferences> renvaLioPreferencesProvider) {
+    public GlobalContextUserProvider_Factory(Provider<AppPreferences> renvaLioPreferencesProvider) {
         this.renvaLioPreferencesProvider = renvaLioPreferencesProvider;
     }
 
     /**
      * Converts a javax.inject provider so that both create overloads share one constructor.
      */
-    public static GlobalContextUserProvider_Factory create(javax.inject.Provider<RenvaLioPreferences> provider) {
+    public static GlobalContextUserProvider_Factory create(javax.inject.Provider<AppPreferences> provider) {
         return new GlobalContextUserProvider_Factory(Providers.asDaggerProvider(provider));
     }
 
-    public static GlobalContextUserProvider newInstance(RenvaLioPreferences renvaLioPreferences) {
+    public static GlobalContextUserProvider newInstance(AppPreferences renvaLioPreferences) {
         return new GlobalContextUserProvider(renvaLioPreferences);
     }
 
-    public static GlobalContextUserProvider_Factory create(Provider<RenvaLioPreferences> daggerProvider) {
+    public static GlobalContextUserProvider_Factory create(Provider<AppPreferences> daggerProvider) {
         return new GlobalContextUserProvider_Factory(daggerProvider);
     }
 

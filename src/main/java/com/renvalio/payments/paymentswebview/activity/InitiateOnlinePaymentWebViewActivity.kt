@@ -25,7 +25,7 @@ import components.ConfirmationDialog
 import feedback.FeedbackType
 import javax.inject.Inject
 import logging.CheckoutLogger
-import preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 import viewfeedback.showViewFeedback
 import viewmodel.CancelPaymentState
 import viewmodel.PaymentWebViewEvent
@@ -36,7 +36,7 @@ import webview.cancelPaymentDialogContent
 class InitiateOnlinePaymentWebViewActivity : BasePaymentWebViewActivity() {
 
     @Inject
-    lateinit var renvaLioPreferences: RenvaLioPreferences
+    lateinit var renvaLioPreferences: AppPreferences
 
     @Inject
     lateinit var checkoutLogger: CheckoutLogger
