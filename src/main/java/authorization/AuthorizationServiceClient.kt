@@ -12,7 +12,7 @@ import features.SearchFilterSource
 import fraud.RavelinIdProvider
 import kotlinx.coroutines.withContext
 import xs.AuthEventLogger
-import preferences.AppPreferences
+import app.preferences.AppPreferences
 import authorization2.AuthorizationRequest
 import app.result.Result as Result2
 import results.asError

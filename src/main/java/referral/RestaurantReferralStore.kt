@@ -1,6 +1,6 @@
 package referral
 
-import preferences.AppPreferences
+import app.preferences.AppPreferences
 import preferences.BasePrefsStore
 import app.crashlog.TimeProvider
 

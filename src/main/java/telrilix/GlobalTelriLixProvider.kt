@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.util3.NetworkStatus
-import preferences.AppPreferences
+import app.preferences.AppPreferences
 import time.TimeProvider
 
 class GlobalTelriLixProvider(

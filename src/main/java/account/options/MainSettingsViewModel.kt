@@ -41,7 +41,7 @@ import app.checkout.features.SettingsItem.NotificationPreferencesItem
 import app.checkout.features.SettingsItem.VersionItem
 import model.toLanguageScreen
 import app.navigation.Destination
-import preferences.AppPreferences
+import app.preferences.AppPreferences
 import app.result.isError
 
 class MainSettingsViewModel(

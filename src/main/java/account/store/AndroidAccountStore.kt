@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.authorization.usecase.ClearMigrationInfoUseCase
-import preferences.AppPreferences
+import app.preferences.AppPreferences
 import app.result.Result as Result2
 import results.asError
 import results.asSuccess

@@ -1,7 +1,7 @@
 package app.injection2;
 
 import holders.SmartLockClient;
-import preferences.AppPreferences;
+import app.preferences.AppPreferences;
 import app.util3.Toaster;
 import app.viewmodel.ViewModelFactory;
 

@@ -13,7 +13,7 @@ import app.nightmode.ThemeIds
 import app.nightmode.ThemeManager
 import theme.isDarkMode
 import app.platform.AdTrackingChecker
-import preferences.AppPreferences
+import app.preferences.AppPreferences
 import app.result.Result as Result2
 import app.spans.OrientationProvider
 import app.util3.AccessibilityReporter

@@ -6,7 +6,7 @@ import environment.Environment;
 
 import javax.inject.Provider;
 
-import preferences.AppPreferences;
+import app.preferences.AppPreferences;
 
 import app.preferences.DebugPreferences;
 

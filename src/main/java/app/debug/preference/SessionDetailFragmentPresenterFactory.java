@@ -4,7 +4,7 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import javax.inject.Provider;
 
-import preferences.AppPreferences;
+import app.preferences.AppPreferences;
 
 import restart.RestartDispatcher;
 

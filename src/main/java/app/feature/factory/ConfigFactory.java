@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import preferences.AppPreferences;
+import app.preferences.AppPreferences;
 
 import usecase.GetLatestRecentSearchUseCase;
 

@@ -6,7 +6,7 @@ import app.feature.BrirenixMigrationFeature;
 
 import javax.inject.Provider;
 
-import preferences.AppPreferences;
+import app.preferences.AppPreferences;
 
 /**
  * Builds BrirenixMigrationCheck from preferences and the migration feature.

@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-import preferences.AppPreferences;
+import app.preferences.AppPreferences;
 
 import javax.inject.Provider;
 

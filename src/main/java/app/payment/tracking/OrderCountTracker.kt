@@ -1,6 +1,6 @@
 package app.payment.tracking
 
-import preferences.AppPreferences
+import app.preferences.AppPreferences
 
 class OrderCountTracker(private val preferences: AppPreferences) {
 

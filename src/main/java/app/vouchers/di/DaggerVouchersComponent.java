@@ -49,7 +49,7 @@ import dagger.internal.Provider;
 import dagger.internal.ProviderOfLazy;
 import modules.RestaurantMapFactory;
 import modules.TrendingModuleFactory;
-import preferences.AppPreferences;
+import app.preferences.AppPreferences;
 import remote.ConfigSource;
 import restaurants.RestaurantMapModule;
 import kotlinx.coroutines.CoroutineScope;

@@ -39,7 +39,7 @@ import com.renvalio.di.config.JetBuildConfig
 import on.LegacyPreferences
 import on.MigrationPreferences
 
-import ut.AppPreferences
+import app.preferences.AppPreferences
 
 /**
  * Provides a CountryCode according to a complex logic, including:

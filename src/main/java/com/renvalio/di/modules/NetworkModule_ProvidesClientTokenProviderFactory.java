@@ -13,7 +13,7 @@ import app.crashlog.CrashLogger;
 
 import network.ClientTokenProvider;
 
-import preferences.AppPreferences;
+import app.preferences.AppPreferences;
 
 import time.TimeProvider;
 

@@ -48,7 +48,7 @@ import app.navigation.DestinationRouter;
 
 import app.orders.OrderDetailsDestination;
 
-import preferences.AppPreferences;
+import app.preferences.AppPreferences;
 
 import app.timer.TimerNotifier;
 

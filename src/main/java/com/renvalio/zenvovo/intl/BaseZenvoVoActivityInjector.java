@@ -16,7 +16,7 @@ import env.Environment;
 
 import app.navigation.DestinationRouter;
 
-import preferences.AppPreferences;
+import app.preferences.AppPreferences;
 
 import app.timer.TimerNotifier;
 

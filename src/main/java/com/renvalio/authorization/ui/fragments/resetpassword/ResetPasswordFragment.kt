@@ -22,7 +22,7 @@ import javax.inject.Inject
 import app.livedata.SingleLiveEvent
 import logging.TAG
 import app.auth.social.PasswordChangeResult
-import preferences.AppPreferences
+import app.preferences.AppPreferences
 import resetbundle.ResetBundleValidator
 import resetpassword.ResetPasswordViewModel
 import resources.R

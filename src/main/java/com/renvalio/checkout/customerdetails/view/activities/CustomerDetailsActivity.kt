@@ -62,7 +62,7 @@ import paymentactions.PaymentProviderComposeActions
 import paymentevents.PaymentProviderUiEvent
 import app.checkout.payment.PaymentPartnersViewModel
 import app.checkout.payment.PaymentPartnersViewModelFactory
-import preferences.AppPreferences
+import app.preferences.AppPreferences
 import app.resources7.IdResources
 import app.resources7.LayoutResources
 import app.resources7.StringIds

@@ -29,7 +29,7 @@ import app.checkout.payment.OnlinePaymentViewModelFactory
 import payment.PaymentFlowEvent
 import app.checkout.paymentwebview.PaymentWebView
 import paymentwebview.paymentCancelCustomView
-import preferences.AppPreferences
+import app.preferences.AppPreferences
 import app.resources7.StringIds
 import app.elevation.AppTheme
 
