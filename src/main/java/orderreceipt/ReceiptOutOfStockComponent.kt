@@ -1,5 +1,6 @@
 package orderreceipt
 
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -23,7 +24,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import app.collections.DataFlow
 import app.elevation.JetTheme
 import app.order.ui.MenuItemUiModel
 import app.order.ui.ReceiptUiModel
@@ -114,7 +114,7 @@ private fun OutOfStockHeader(count: Int) {
 
 @Composable
 private fun OutOfStockItemList(
-    items: DataFlow<MenuItemUiModel>,
+    items: ImmutableList<MenuItemUiModel>,
 ) {
     // Largest width reported by any item so far; handed to every item.
     var maxWidth by remember { mutableStateOf(16) }
@@ -138,7 +138,7 @@ private fun OutOfStockItemList(
 }
 
 @Composable
-private fun OutOfStockRefundDetails(items: DataFlow<ReceiptUiModel.OutOfStockUiModel.RefundDetails>) {
+private fun OutOfStockRefundDetails(items: ImmutableList<ReceiptUiModel.OutOfStockUiModel.RefundDetails>) {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium.size),

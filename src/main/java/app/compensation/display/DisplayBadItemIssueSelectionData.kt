@@ -1,7 +1,7 @@
 package app.compensation.display
 
+import kotlinx.collections.immutable.ImmutableList
 import app.compensation.model.IssueCategory
-import app.dataflow.DataFlow
 
 /**
  * Private title and closeButton still count in equals, hashCode and copy, though callers outside
@@ -11,14 +11,14 @@ data class DisplayBadItemIssueSelectionData(
   val headerIcon: EmptyPlaceholder?,
   val header: String,
   private val title: String,
-  val body: DataFlow<String>,
-  val issueOptionActions: DataFlow<ActionsModel>,
-  val issueOptionCategory: DataFlow<IssueCategory>,
+  val body: ImmutableList<String>,
+  val issueOptionActions: ImmutableList<ActionsModel>,
+  val issueOptionCategory: ImmutableList<IssueCategory>,
   val leaveReviewAction: ActionsModel?,
   val callRestaurantAction: ActionsModel?,
   val foodSafetyAction: ActionsModel?,
-  val actions: DataFlow<ActionsModel>,
+  val actions: ImmutableList<ActionsModel>,
   private val closeButton: ActionsModel?,
   override val event: AnalyticsEvent?,
-  override val experimentEvents: DataFlow<Experiment>
+  override val experimentEvents: ImmutableList<Experiment>
 ) : DisplaySelectionData()

@@ -1,6 +1,6 @@
 package app.compensation.display
 
-import app.dataflow.DataFlow
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Refund header and amount are both nullable and set independently; nothing here requires them to
@@ -10,11 +10,11 @@ data class DisplayCompensationMethodSelectionData(
   val headerIcon: EmptyPlaceholder?,
   val header: String,
   private val title: String,
-  val body: DataFlow<String>,
-  val actions: DataFlow<ActionsModel>,
+  val body: ImmutableList<String>,
+  val actions: ImmutableList<ActionsModel>,
   val refundAmountHeader: String?,
   val refundAmount: String?,
   private val closeButton: ActionsModel?,
   override val event: AnalyticsEvent?,
-  override val experimentEvents: DataFlow<Experiment>
+  override val experimentEvents: ImmutableList<Experiment>
 ) : DisplaySelectionData()

@@ -1,6 +1,6 @@
 package app.compensation.display
 
-import app.dataflow.DataFlow
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Like the method selection data, plus items; refund title and amount may each be null separately.
@@ -9,12 +9,12 @@ data class DisplayCompensationSummarySelectionData(
   val headerIcon: EmptyPlaceholder?,
   val header: String,
   private val title: String,
-  val body: DataFlow<String>,
-  val items: DataFlow<Item>,
-  val actions: DataFlow<ActionsModel>,
+  val body: ImmutableList<String>,
+  val items: ImmutableList<Item>,
+  val actions: ImmutableList<ActionsModel>,
   val refundAmountTitle: String?,
   val refundAmount: String?,
   private val closeButton: ActionsModel?,
   override val event: AnalyticsEvent?,
-  override val experimentEvents: DataFlow<Experiment>
+  override val experimentEvents: ImmutableList<Experiment>
 ) : DisplaySelectionData()

@@ -1,6 +1,6 @@
 package app.compensation.display
 
-import app.collections.DataFlow
+import kotlinx.collections.immutable.ImmutableList
 import app.collections.DataMap
 
 /**
@@ -11,11 +11,11 @@ internal data class DisplayMealDealItemSelectionData(
 	val headerIcon: EmptyPlaceholder?,
 	override val header: String,
 	val title: String,
-	val body: DataFlow<String>,
-	val items: DataFlow<Item>,
-	val actions: DataFlow<ValnorenFlowItem>,
+	val body: ImmutableList<String>,
+	val items: ImmutableList<Item>,
+	val actions: ImmutableList<ValnorenFlowItem>,
 	val closeButton: ValnorenFlowItem?,
 	override val event: AnalyticsEvent?,
-	override val experimentEvents: DataFlow<Experiment>,
+	override val experimentEvents: ImmutableList<Experiment>,
 	val placeholderTextReplacement: DataMap<String, String?>
 ) : DisplaySelectionData()

@@ -1,6 +1,6 @@
 package app.compensation.display
 
-import app.collections.DataFlow
+import kotlinx.collections.immutable.ImmutableList
 import java.time.ZonedDateTime
 
 /**
@@ -11,12 +11,12 @@ internal data class DisplayOrderStatusCheckData(
 	val headerIcon: EmptyPlaceholder?,
 	override val header: String,
 	val title: String,
-	val body: DataFlow<String>,
-	val dueDateHeader: DataFlow<String>,
+	val body: ImmutableList<String>,
+	val dueDateHeader: ImmutableList<String>,
 	val dueDate: ZonedDateTime?,
 	val dueDateRange: MoreInfoBinder?,
-	val actions: DataFlow<ValnorenFlowItem>,
+	val actions: ImmutableList<ValnorenFlowItem>,
 	val closeButton: ValnorenFlowItem?,
 	override val event: AnalyticsEvent?,
-	override val experimentEvents: DataFlow<Experiment>
+	override val experimentEvents: ImmutableList<Experiment>
 ) : DisplaySelectionData()

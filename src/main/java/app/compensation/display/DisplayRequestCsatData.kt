@@ -1,6 +1,6 @@
 package app.compensation.display
 
-import app.collections.DataFlow
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Screen data requesting CSAT feedback; unlike the other screens it also overrides quitFlowAction,
@@ -10,11 +10,11 @@ internal data class DisplayRequestCsatData(
 	val headerIcon: EmptyPlaceholder?,
 	override val header: String,
 	val title: String,
-	val body: DataFlow<String>,
-	val actions: DataFlow<ValnorenFlowItem>,
+	val body: ImmutableList<String>,
+	val actions: ImmutableList<ValnorenFlowItem>,
 	val footerBanner: Banner2?,
 	val closeButton: ValnorenFlowItem?,
 	override val event: AnalyticsEvent?,
-	override val experimentEvents: DataFlow<Experiment>,
+	override val experimentEvents: ImmutableList<Experiment>,
 	override val quitFlowAction: ValnorenFlowItem?
 ) : DisplaySelectionData()

@@ -1,11 +1,11 @@
 package app.compensation.display
 
-import app.dataflow.DataFlow
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Sealed, so every selection screen is one of the subclasses below.
  */
 sealed class DisplaySelectionData {
   abstract val event: AnalyticsEvent?
-  abstract val experimentEvents: DataFlow<Experiment>
+  abstract val experimentEvents: ImmutableList<Experiment>
 }

@@ -1,6 +1,6 @@
 package app.compensation.display
 
-import app.collections.DataFlow
+import kotlinx.collections.immutable.ImmutableList
 import app.compensation.banner.ActionsModel
 
 /**
@@ -11,10 +11,10 @@ internal data class DisplayTextAndActionsData(
 	val headerIcon: EmptyPlaceholder?,
 	override val header: String,
 	val title: String,
-	val body: DataFlow<String>,
-	val actions: DataFlow<ValnorenFlowItem>,
+	val body: ImmutableList<String>,
+	val actions: ImmutableList<ValnorenFlowItem>,
 	val footerBanner: ActionsModel?,
 	val closeButton: ValnorenFlowItem?,
 	override val event: AnalyticsEvent?,
-	override val experimentEvents: DataFlow<Experiment>
+	override val experimentEvents: ImmutableList<Experiment>
 ) : DisplaySelectionData()

@@ -1,6 +1,6 @@
 package app.group.state
 
-import dataflow.DataFlow
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Sub-items and accessories are optional flows, and itemNotes may be null.
@@ -11,7 +11,7 @@ data class MenuItemUiModel(
     val unitPrice: String,
     val total: String,
     val totalWithSubItems: String,
-    val subItems: DataFlow<SubItemUiModel>?,
-    val accessories: DataFlow<SubItemUiModel>?,
+    val subItems: ImmutableList<SubItemUiModel>?,
+    val accessories: ImmutableList<SubItemUiModel>?,
     val itemNotes: String?
 )

@@ -1,13 +1,13 @@
 package app.group.state
 
-import dataflow.DataFlow
+import kotlinx.collections.immutable.ImmutableList
 
 data class SubItemUiModel(
     var quantity: Int,
     var name: String,
     var unitPrice: String,
     var total: String,
-    var subItems: DataFlow<SubItemUiModel>?
+    var subItems: ImmutableList<SubItemUiModel>?
 ){
     /**
      * Quantities above one get a prefix, for example quantity 3 and name "Fries" gives "3x Fries";

@@ -1,5 +1,6 @@
 package app.group.state
 
+import kotlinx.collections.immutable.ImmutableList
 import app.basket.FeeType
 import app.basket.state.BasketItemWithStepperUiState
 import app.basket.state.BrandedCrossSellUiState
@@ -9,7 +10,6 @@ import app.carousel.tracking.CarouselItem
 import com.renvalio.menu.model.DisplayDeliveryFees
 import app.basket2.CrossSellInCarousel
 import app.basket2.DomainCrossSellItem
-import dataflow.DataFlow
 
 /**
  * Because several members are lambdas, equals and hashCode compare callback identity, so a freshly
@@ -22,7 +22,7 @@ public data class ValviVanBasketUiModel(
     val shouldShowCompletedOrders: Boolean,
     val completedOrders: Int,
     val basketOwner: ParticipantItem.BasketOwnerUiModel?,
-    val participants: DataFlow<ParticipantItem.ParticipantUiModel>,
+    val participants: ImmutableList<ParticipantItem.ParticipantUiModel>,
     val crossSellUiModel: CrossSellUiModel?,
     val brandedCrossSellUiModel: BrandedCrossSellUiModel?,
     val total: TotalUiModel,
@@ -36,7 +36,7 @@ public data class ValviVanBasketUiModel(
     public sealed interface ParticipantItem {
         public val name: String
         public val participantId: String
-        public val basketItems: DataFlow<BasketItemUiModel>
+        public val basketItems: ImmutableList<BasketItemUiModel>
         public val hasCompletedOrder: Boolean
         public val shouldShowHeader: Boolean
 
@@ -47,7 +47,7 @@ public data class ValviVanBasketUiModel(
         public data class ParticipantUiModel(
             override val participantId: String,
             override val name: String,
-            override val basketItems: DataFlow<BasketItemUiModel.ParticipantItemUiModel>,
+            override val basketItems: ImmutableList<BasketItemUiModel.ParticipantItemUiModel>,
             override val hasCompletedOrder: Boolean,
             override val shouldShowHeader: Boolean,
         ): ParticipantItem
@@ -59,7 +59,7 @@ public data class ValviVanBasketUiModel(
             override val participantId: String,
             override val name: String,
             override val hasCompletedOrder: Boolean,
-            override val basketItems: DataFlow<BasketItemUiModel.BasketOwnerItemUiModel>,
+            override val basketItems: ImmutableList<BasketItemUiModel.BasketOwnerItemUiModel>,
             override val shouldShowHeader: Boolean,
         ): ParticipantItem
     }

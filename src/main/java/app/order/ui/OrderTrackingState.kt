@@ -1,10 +1,11 @@
 package app.order.ui
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import android.content.Context
 import app.orders.status.OrderTrackingMapUiModelFactory
 import com.google.android.gms.maps.model.LatLng
-import qy0.DataFlow
-import qy0.ImmutableListFactory
 
 /**
  * Sealed, so a when over these states is exhaustive only if it covers Loading and both UI models.
@@ -22,8 +23,8 @@ internal sealed interface OrderTrackingState {
         val customerLocation: LatLng?,
         val restaurantMarker: RestaurantMarkerUiModel,
         val driverMarker: DriverMarkerUiModel?,
-        val markersOrder: DataFlow<OrderTrackingMapUiModelFactory.MapParticipant>,
-        val driverWaypoints: DataFlow<LatLng>,
+        val markersOrder: ImmutableList<OrderTrackingMapUiModelFactory.MapParticipant>,
+        val driverWaypoints: ImmutableList<LatLng>,
         val recenterButton: RecenterButtonUiModel,
         val feedbackButtonUiModel: FeedbackButtonUiModel,
         val showGenericRoute: Boolean,
@@ -65,8 +66,8 @@ internal sealed interface OrderTrackingState {
          */
         data class DeliveryRouteUiModel(
             val isVisible: Boolean = false,
-            val steps: DataFlow<LatLng> = ImmutableListFactory.empty(),
-            val bounds: DataFlow<LatLng> = ImmutableListFactory.empty()
+            val steps: ImmutableList<LatLng> = persistentListOf(),
+            val bounds: ImmutableList<LatLng> = persistentListOf()
         ) {
             // True when the route is shown or there are any steps or bounds to draw.
             val hasContent: Boolean get() = isVisible || steps.isNotEmpty() || bounds.isNotEmpty()

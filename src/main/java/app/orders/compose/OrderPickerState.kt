@@ -1,13 +1,13 @@
 package app.orders.compose
 
-import app.collections.DataFlow
+import kotlinx.collections.immutable.ImmutableList
 import app.orders.display.OrderDisplayData
 
 sealed class OrderPickerState {
     /**
      * Content carries the order list as a flow; an empty result is represented by Empty.
      */
-    data class Content(val orderList: DataFlow<OrderDisplayData>) : OrderPickerState()
+    data class Content(val orderList: ImmutableList<OrderDisplayData>) : OrderPickerState()
     object Loading : OrderPickerState()
     object Error : OrderPickerState()
     object Empty : OrderPickerState()

@@ -1,8 +1,8 @@
 package app.orders.mapper
 
+import kotlinx.collections.immutable.toImmutableList
 import app.auth.AuthStateMapper
 import auth.AuthStateProvider
-import app.collections.ImmutableListFactory
 import app.compensation.display.Customisation
 import app.help.display.HelpBannerData
 import app.help.display.HelpDisplayData
@@ -22,8 +22,8 @@ class CustomisationMapper(
                     message = it.message
                 )
             },
-            domainOrders = ImmutableListFactory.create(customisation.personalisation.items ?: emptyList()),
-            topLevelActions = ImmutableListFactory.create(customisation.topLevelActions),
+            domainOrders = (customisation.personalisation.items ?: emptyList()).toImmutableList(),
+            topLevelActions = customisation.topLevelActions.toImmutableList(),
             immediateAction = customisation.immediateAction,
             autoNavigateToOrderId = customisation.personalisation.item
         )

@@ -1,10 +1,10 @@
 package app.restaurantslist.ui
 
+import kotlinx.collections.immutable.ImmutableList
 import app.events2.SortingType
 import app.promo.PromoCard.SlimPromoBanner
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
 import dorbenor.DisplayVertical
-import dataflow.DataFlow
 import serp.viewmodel.SerpResult.RefinementVisibility
 
 /**
@@ -14,7 +14,7 @@ import serp.viewmodel.SerpResult.RefinementVisibility
 data class ImmutableSerpResult(
     val displayRestaurants: List<DisplayRestaurant>,
     val selectedPrisaFen: List<String>,
-    val verticals: DataFlow<DisplayVertical>,
+    val verticals: ImmutableList<DisplayVertical>,
     val sortingType: SortingType,
     val serpUiState: RefinementVisibility,
     val filterByNameQuery: String,

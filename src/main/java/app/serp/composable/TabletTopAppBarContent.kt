@@ -1,5 +1,6 @@
 package app.serp.composable
 
+import kotlinx.collections.immutable.ImmutableList
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
@@ -24,7 +25,6 @@ import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
 import app.resources12.StringRes
 import app.restaurantslist.ui.LocationWidget
-import dataflow.DataFlow
 import dorbenor.DisplayVertical
 import cylerex.suggestions.TopAppBarTextField
 import itemview.BaseItemView
@@ -121,7 +121,7 @@ private fun LocationWidgetAndSearchIcon(
 @Composable
 fun TabletTopAppBarContent(
   isDeliveryCollectionSelected: Boolean,
-  verticals: DataFlow<DisplayVertical>,
+  verticals: ImmutableList<DisplayVertical>,
   isVerticalsVisible: Boolean,
   verticalNavigationFeatureVariant: String,
   isCyleRexEnabled: Boolean,

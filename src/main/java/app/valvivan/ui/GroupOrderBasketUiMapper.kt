@@ -1,5 +1,8 @@
 package app.valvivan.ui
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import app.basket.DisplayBasketItem2
 import app.basket.DisplayGroupBasket
 import app.basket3.GroupStatus
@@ -7,8 +10,6 @@ import app.basket3.GroupSummary
 import app.basket3.Participant
 import app.basket3.ParticipantRole
 import app.basket3.RestaurantInfo
-import app.collections.DataFlow
-import app.collections.ImmutableListFactory
 import app.format.MoneyFormatter
 import app.group.state.GroupOrderDetailsUiModel
 import app.group.state.GroupOrderDetailsUiModel.BodyUiModel
@@ -115,7 +116,7 @@ internal class GroupOrderBasketUiMapper(
      */
     private fun Participant.createBasketItems(
         basketItems: List<DisplayBasketItem2>
-    ): DataFlow<MenuItemUiModel> = basketItems.mapNotNull { basketItem ->
+    ): ImmutableList<MenuItemUiModel> = basketItems.mapNotNull { basketItem ->
         (this.products + this.deals).firstOrNull { basketProduct ->
             basketItem.basketProductIds.contains(basketProduct.basketProductId)
         }?.let { basketProduct ->
@@ -125,10 +126,10 @@ internal class GroupOrderBasketUiMapper(
                 moneyFormatter.format2(basketItem.totalPrice, true),
                 moneyFormatter.format2(basketProduct.totalPrice, true),
                 moneyFormatter.format2(basketProduct.totalPrice, true),
-                ImmutableListFactory.empty(),
-                ImmutableListFactory.empty(),
+                persistentListOf(),
+                persistentListOf(),
                 null,
             )
         }
-    }.let { ImmutableListFactory.from(it) }
+    }.let { it.toImmutableList() }
 }

@@ -1,7 +1,7 @@
 package com.renvalio.helpcentre.ui.helpcentre
 
+import kotlinx.collections.immutable.ImmutableList
 import display.order.OrderDisplayData
-import qy0.DataFlow
 import s20.ErrorType
 import z20.HelpDisplayData
 import z20.HelpSection
@@ -16,7 +16,7 @@ sealed class HelpCentreUiState {
     data class Success(
         val displayHelpData: HelpDisplayData,
         val orderData: OrderDisplayData?,
-        val sectionList: DataFlow<HelpSection>,
+        val sectionList: ImmutableList<HelpSection>,
     ) : HelpCentreUiState()
 
     data class Error(val cause: ErrorType) : HelpCentreUiState()
