@@ -1,6 +1,6 @@
 package chat
 
-import app.environment.Environment
+import environment.Environment
 
 class ChatUrlProvider(
     private val environment: Environment

@@ -2,7 +2,7 @@ package app.di4
 
 import android.app.Application
 import app.crashlog.TimeProvider
-import app.environment.Environment
+import environment.Environment
 import app.preferences.DebugPreferences
 import appconfig.AppComponentConfig
 import config.AppConfiguration

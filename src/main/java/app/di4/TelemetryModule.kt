@@ -14,7 +14,7 @@ import config.CountryCode
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
-import env.Environment
+import environment.Environment
 import javax.inject.Singleton
 import kirk.logging.Kirk
 import kirk.logging.LogRedactor

@@ -1,6 +1,6 @@
 package app.legal
 
-import env.Environment
+import environment.Environment
 import app.language.LanguageSettings
 
 /**

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
-import app.environment.Environment
+import environment.Environment
 import app.preferences.DebugPreferences
 import com.renvalio.configuration.flags.feature.FeatureFlagActivity
 import config.CountryCode
@@ -18,7 +18,7 @@ class FeatureFlagsPreference(
     private fun buildArgs(): Bundle {
         // A null stored environment becomes an empty string, which parse maps to the LIVE
         // fallback.
-        val environment = Environment.parse(debugPreferences.getEnvironment() ?: "", Environment.LIVE)
+        val environment = Environment.fromEnvironmentString(debugPreferences.getEnvironment() ?: "", Environment.LIVE)
 
         return Bundle().apply {
             // The country is passed by name through CountryCode.parse rather than stored directly.

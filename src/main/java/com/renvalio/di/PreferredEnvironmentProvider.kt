@@ -4,7 +4,7 @@ import android.app.Application
 
 import com.renvalio.di.config.JetBuildConfig
 
-import jz.Environment
+import environment.Environment
 
 import ut.DebugPreferences
 
@@ -18,7 +18,7 @@ class PreferredEnvironmentProvider(
      * config.environment as well.
      */
     fun getPreferredEnvironment(): Environment =
-        Environment.from(
+        Environment.fromEnvironmentString(
             preferences.preferredEnvironment() ?: "",
             config.environment,
         )

@@ -1,7 +1,7 @@
 package com.renvalio.di.config
 
 import config.CountryCode
-import jz.Environment
+import environment.Environment
 
 /**
  * Only isDebug has a default, so environment and country must always be given when building this

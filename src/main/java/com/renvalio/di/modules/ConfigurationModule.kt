@@ -9,7 +9,7 @@ import config.CountryCode
 import appconfig.ReleaseTrackUseCase
 import com.renvalio.di.config.AppComponentConfig
 import utils.SystemTimeProvider
-import environments.Environment
+import environment.Environment
 import storage.DebugPreferences
 
 internal class ConfigurationModule {

@@ -12,7 +12,7 @@ import com.renvalio.kirk.Kirk
 import logging.KirkConfigFactory
 import logging.LocalRedactor
 import logtype.LogType
-import environments.Environment
+import environment.Environment
 import authorization.AuthorizationLocalRedactor
 import java.util.Calendar
 import java.util.Locale
