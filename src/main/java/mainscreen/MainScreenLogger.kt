@@ -1,7 +1,7 @@
 package mainscreen
 
 import app.diagnostics.LogAttributes
-import diagnostics.LogLevel
+import app.diagnostics.LogLevel2
 import kirk.logging.Kirk
 
 /**
@@ -16,7 +16,7 @@ class MainScreenLogger(
             LogAttributes().also {
                 it.attributes["Module"] = "MainScreen"
                 it.attributes["Message"] = message
-                it.attributes["je_logtype"] = LogLevel.INFO.logType
+                it.attributes["je_logtype"] = LogLevel2.INFO.logType
             }
         )
     }

@@ -1,7 +1,7 @@
 package xs
 
 import app.crashlog.CrashLogger
-import diagnostics.LogLevel
+import app.diagnostics.LogLevel2
 import kirk.logging.Kirk
 import logout.LogoutReason
 
@@ -18,7 +18,7 @@ internal class AuthEventLogger(
         kirk.log {
             "Module" to "Authorization"
             "Message" to "Failed to login with social"
-            "je_logtype" to LogLevel.WARNING.logType
+            "je_logtype" to LogLevel2.WARNING.logType
             "Provider" to provider.value
             "Error" to errorMessage
         }
@@ -33,7 +33,7 @@ internal class AuthEventLogger(
         failReason: String,
     ) {
         kirk.log {
-            "je_logtype" to LogLevel.INFO.logType
+            "je_logtype" to LogLevel2.INFO.logType
             "Module" to "Authorization"
             "TokenMigrationType" to userType
             "TokenMigrationStatus" to "Fail"
@@ -50,7 +50,7 @@ internal class AuthEventLogger(
         legacyTakeawayOriginalGrantType: String? = null,
     ) {
         kirk.log {
-            "je_logtype" to LogLevel.INFO.logType
+            "je_logtype" to LogLevel2.INFO.logType
             "Module" to "Authorization"
             "TokenMigrationType" to userType
             "Message" to "Session migration has started"
@@ -68,7 +68,7 @@ internal class AuthEventLogger(
 
     private fun logTokenMigrationSuccess(userType: String) {
         kirk.log {
-            "je_logtype" to LogLevel.INFO.logType
+            "je_logtype" to LogLevel2.INFO.logType
             "Module" to "Authorization"
             "TokenMigrationType" to userType
             "TokenMigrationStatus" to "Success"
@@ -85,7 +85,7 @@ internal class AuthEventLogger(
      */
     private fun logSessionMigrationSkipped(userType: String, missingDataList: List<String>) {
         kirk.log {
-            "je_logtype" to LogLevel.INFO.logType
+            "je_logtype" to LogLevel2.INFO.logType
             "Module" to "Authorization"
             "TokenMigrationType" to userType
             "Message" to "Session migration not executed due to missing data"
@@ -97,7 +97,7 @@ internal class AuthEventLogger(
         kirk.log {
             "Module" to "Authorization"
             "Message" to message
-            "je_logtype" to LogLevel.INFO.logType
+            "je_logtype" to LogLevel2.INFO.logType
         }
     }
 

@@ -3,7 +3,7 @@ package app.di4
 import android.app.Application
 import android.content.SharedPreferences
 import android.os.Build
-import app.diagnostics.LogLevel
+import app.diagnostics.LogLevel2
 import app.factory.first.BatchSizeFeature
 import app.factory.first.HttpFeature
 import appconfig.AppComponentConfig
@@ -86,7 +86,7 @@ class TelemetryModule {
                 it["je_environment"] = environment.value
                 it["je_feature"] = "android"
                 it["je_feature_version"] = appInfo.versionName
-                it["je_logtype"] = LogLevel.ERROR.logType
+                it["je_logtype"] = LogLevel2.ERROR.logType
                 it["je_tenant"] = countryCode.name
                 it["je_installation"] = preferences.getString("INSTALL_ID", "")!!
                 it["expapi_user_bucket"] = preferences.getString("PreferenceKeys.UserBucket", "")!!

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import androidx.core.content.ContextCompat
 import app.crashlog.DebugLogger
-import app.diagnostics.LogLevel
+import app.diagnostics.LogLevel2
 import app.factory.NonCachedLocationFlagProvider
 import app.result.Result as Result2
 import app.result.asError
@@ -123,7 +123,7 @@ class AndroidLocationWrapper(
                                             requestType = requestType,
                                             requestDurationMs = duration,
                                             errorType = GeolocationErrorType.NULL_LOCATION,
-                                            logType = LogLevel.ERROR
+                                            logType = LogLevel2.ERROR
                                         )
                                     )
                                     continuation.resume(LocationUnavailableError.asError)
@@ -145,7 +145,7 @@ class AndroidLocationWrapper(
                                     requestType = requestType,
                                     requestDurationMs = duration,
                                     errorType = GeolocationErrorType.TIMEOUT,
-                                    logType = LogLevel.ERROR,
+                                    logType = LogLevel2.ERROR,
                                     exception = exception
                                 )
                             )
@@ -163,7 +163,7 @@ class AndroidLocationWrapper(
                 GeolocationInfo(
                     requestType = requestType,
                     errorType = GeolocationErrorType.TIMEOUT,
-                    logType = LogLevel.ERROR
+                    logType = LogLevel2.ERROR
                 )
             )
             return LocationTimeoutError.asError
@@ -226,7 +226,7 @@ class AndroidLocationWrapper(
                                         requestType = requestType,
                                         requestDurationMs = duration,
                                         errorType = GeolocationErrorType.NULL_LOCATION,
-                                        logType = LogLevel.ERROR
+                                        logType = LogLevel2.ERROR
                                     )
                                 )
                                 continuation.resume(LocationUnavailableError.asError)
@@ -243,7 +243,7 @@ class AndroidLocationWrapper(
                                     requestType = requestType,
                                     requestDurationMs = duration,
                                     errorType = GeolocationErrorType.EXCEPTION,
-                                    logType = LogLevel.ERROR,
+                                    logType = LogLevel2.ERROR,
                                     exception = exception
                                 )
                             )
@@ -267,7 +267,7 @@ class AndroidLocationWrapper(
                 GeolocationInfo(
                     requestType = if (requireGoodLocation) GeolocationRequestType.GET_CURRENT_LOCATION_GOOD else GeolocationRequestType.GET_CURRENT_LOCATION_ANY,
                     errorType = GeolocationErrorType.TIMEOUT,
-                    logType = LogLevel.ERROR
+                    logType = LogLevel2.ERROR
                 )
             )
             return LocationTimeoutError.asError
@@ -313,7 +313,7 @@ class AndroidLocationWrapper(
                         isRecent = isRecent,
                         isAccurate = isAccurate,
                         errorType = errorType,
-                        logType = LogLevel.ERROR
+                        logType = LogLevel2.ERROR
                     )
                 )
 

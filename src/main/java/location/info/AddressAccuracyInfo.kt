@@ -1,6 +1,6 @@
 package location.info
 
-import app.diagnostics.LogLevel
+import app.diagnostics.LogLevel2
 import app.geocoding.AddressPrecision
 
 /**
@@ -11,5 +11,5 @@ data class AddressAccuracyInfo(
     val parameters: String,
     val provider: String,
     val accuracy: Int = AddressPrecision.NOT_FOUND.score,
-    val logType: LogLevel = LogLevel.INFO,
+    val logType: LogLevel2 = LogLevel2.INFO,
 )

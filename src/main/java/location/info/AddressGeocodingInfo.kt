@@ -1,6 +1,6 @@
 package location.info
 
-import app.diagnostics.LogLevel
+import app.diagnostics.LogLevel2
 import app.geocoding.GeocodeAccuracy
 import app.geocoding.GeocodeMatchQuality
 
@@ -12,7 +12,7 @@ data class AddressGeocodingInfo(
     val accuracy: GeocodeAccuracy = GeocodeAccuracy.NOT_FOUND,
     val matchScore: GeocodeMatchQuality = GeocodeMatchQuality.UNKNOWN,
     val addressId: String? = null,
-    val logType: LogLevel = LogLevel.INFO,
+    val logType: LogLevel2 = LogLevel2.INFO,
     val endpoint: String,
     val parameters: String,
 )

@@ -1,6 +1,6 @@
 package location.info
 
-import app.diagnostics.LogLevel
+import app.diagnostics.LogLevel2
 
 /**
  * Payload for logApiError; logType defaults to ERROR, unlike the other payloads.
@@ -10,5 +10,5 @@ data class ApiErrorInfo(
     val endpoint: String,
     val parameters: String,
     val error: Throwable,
-    val logType: LogLevel = LogLevel.ERROR,
+    val logType: LogLevel2 = LogLevel2.ERROR,
 )

@@ -1,6 +1,6 @@
 package location.info
 
-import app.diagnostics.LogLevel
+import app.diagnostics.LogLevel2
 
 /**
  * Payload for logApiSuggestions, carrying only how many suggestions came back.
@@ -10,5 +10,5 @@ data class ApiSuggestionsInfo(
     val parameters: String,
     val provider: String,
     val suggestionsCount: Int,
-    val logType: LogLevel = LogLevel.INFO,
+    val logType: LogLevel2 = LogLevel2.INFO,
 )

@@ -1,6 +1,6 @@
 package location.info
 
-import app.diagnostics.LogLevel
+import app.diagnostics.LogLevel2
 
 /**
  * Every nullable field left null is omitted from the logged event rather than written as null.
@@ -13,6 +13,6 @@ data class GeolocationInfo(
     val isFresh: Boolean? = null,
     val isAccurate: Boolean? = null,
     val errorType: GeolocationErrorType? = null,
-    val logType: LogLevel = LogLevel.INFO,
+    val logType: LogLevel2 = LogLevel2.INFO,
     val exception: Throwable? = null,
 )

@@ -1,7 +1,7 @@
 package location.info
 
 import app.diagnostics.LogEvent
-import app.diagnostics.LogLevel
+import app.diagnostics.LogLevel2
 import app.geocoding.DialogType
 import app.geocoding.GeocodeRequestError
 import app.geocoding.NotFoundError
@@ -151,8 +151,8 @@ class LocationLogger(private val kirk: Kirk) {
         val event = LogEvent()
         event.attributes["Module"] = "Location"
         event.attributes["ModuleFeature"] = "LegacyAddressMigrator"
-        // The LogLevel itself is stored here, whereas other methods store its logType value.
-        event.attributes["je_logtype"] = LogLevel.ERROR
+        // The LogLevel2 itself is stored here, whereas other methods store its logType value.
+        event.attributes["je_logtype"] = LogLevel2.ERROR
         event.attributes["Message"] = error.message
         kirk.log(event)
     }
@@ -164,7 +164,7 @@ class LocationLogger(private val kirk: Kirk) {
         val event = LogEvent()
         event.attributes["Module"] = "Location"
         event.attributes["ModuleFeature"] = "LegacyAddressMigrator"
-        event.attributes["je_logtype"] = LogLevel.INFO
+        event.attributes["je_logtype"] = LogLevel2.INFO
         event.attributes["Message"] = success.message
         event.attributes["migratedAddressCount"] = "${success.migratedCount}"
         event.attributes["totalAddresses"] = "${success.totalCount}"

@@ -1,7 +1,7 @@
 package menu.offers
 
 import app.diagnostics.LogAttributes
-import app.diagnostics.LogLevel
+import app.diagnostics.LogLevel2
 import kirk.logging.Kirk
 
 /**
@@ -30,11 +30,11 @@ class PartnerOffersLogger(
     /**
      * Defaults to INFO, so callers pass a level only for other severities.
      */
-    fun log(parameter: LogOfferParameter, logType: LogLevel = LogLevel.INFO) {
+    fun log(parameter: LogOfferParameter, logType: LogLevel2 = LogLevel2.INFO) {
         kirk.log(createAttributes(logType, parameter))
     }
 
-    private fun createAttributes(logType: LogLevel, parameter: LogOfferParameter): LogAttributes {
+    private fun createAttributes(logType: LogLevel2, parameter: LogOfferParameter): LogAttributes {
         return LogAttributes().apply {
             // Every entry from this logger carries the same module tag.
             attributes[MODULE] = "PartnerOffers"

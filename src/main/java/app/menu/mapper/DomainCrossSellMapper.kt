@@ -3,7 +3,7 @@ package app.menu.mapper
 import app.basket2.BaseItemView
 import app.basket2.DomainCrossSell
 import app.basket2.DomainItem
-import app.diagnostics.LogLevel
+import app.diagnostics.LogLevel2
 import app.menu.CrossSell
 import app.menu.CrossSellRecommendation
 import app.menu.telemetry.MenuLogger
@@ -76,7 +76,7 @@ class DomainCrossSellMapper(private val domainCrossSellItemMapper: CrossSellMapp
 
         // The log message shows parentItemId, while the lookup that failed was by productId.
         invalid.forEach {
-            menuLogger.log("DomainCrossSellMapper.map() - Did not find item with id: ${it.parentItemId}", LogLevel.INFO)
+            menuLogger.log("DomainCrossSellMapper.map() - Did not find item with id: ${it.parentItemId}", LogLevel2.INFO)
         }
 
         // Keys are true and false; a key is absent when no valid recommendation has that flag, and

@@ -1,7 +1,7 @@
 package app.status.support
 
 import app.diagnostics.LogAttributes
-import app.diagnostics.LogLevel
+import app.diagnostics.LogLevel2
 import kirk.logging.Kirk
 
 /**
@@ -14,7 +14,7 @@ class AppSupportLogger(private val kirk: Kirk) {
         val attributes = LogAttributes().apply {
             append("Module", "AppSupport")
             append("Message", message)
-            append("je_logtype", LogLevel.INFO.logType)
+            append("je_logtype", LogLevel2.INFO.logType)
         }
         kirk.log(attributes)
     }
@@ -24,7 +24,7 @@ class AppSupportLogger(private val kirk: Kirk) {
             append("Module", "AppSupport")
             append("Message", message)
             append("EventType", "RecommendUpdate")
-            append("je_logtype", LogLevel.INFO.logType)
+            append("je_logtype", LogLevel2.INFO.logType)
         }
         kirk.log(attributes)
     }
@@ -34,7 +34,7 @@ class AppSupportLogger(private val kirk: Kirk) {
             append("Module", "AppSupport")
             append("Message", message)
             append("EventType", "ForceUpdate")
-            append("je_logtype", LogLevel.INFO.logType)
+            append("je_logtype", LogLevel2.INFO.logType)
         }
         kirk.log(attributes)
     }
@@ -44,7 +44,7 @@ class AppSupportLogger(private val kirk: Kirk) {
             append("Module", "AppSupport")
             append("Message", message)
             append("EventType", "Offline")
-            append("je_logtype", LogLevel.INFO.logType)
+            append("je_logtype", LogLevel2.INFO.logType)
         }
         kirk.log(attributes)
     }
@@ -54,7 +54,7 @@ class AppSupportLogger(private val kirk: Kirk) {
             append("Module", "AppSupport")
             append("Message", message)
             append("EventType", "AndroidVersionNotSupported")
-            append("je_logtype", LogLevel.INFO.logType)
+            append("je_logtype", LogLevel2.INFO.logType)
         }
         kirk.log(attributes)
     }
