@@ -1,5 +1,6 @@
 package account.client
 
+import config.toCountryCodeString
 import accountdata.ChangePasswordRequest
 import accountdata.CreateAccountRequestMapper
 import accountdata.CreateGuestAccountRequest
@@ -46,7 +47,7 @@ internal class GlobalAccountClient(
         try {
             unauthenticatedAccountService
                 .createAccount(
-                    AddressFormatProvider.format(countryCode).lowercase(),
+                    countryCode.toCountryCodeString().lowercase(),
                     createAccountRequestMapper.map(accountDetails),
                 )
                 .run {
@@ -64,7 +65,7 @@ internal class GlobalAccountClient(
     suspend fun deleteAccount() = withContext(coroutineContexts.ioContext) {
         try {
             authenticatedAccountService
-                .deleteAccount(AddressFormatProvider.format(countryCode).lowercase())
+                .deleteAccount(countryCode.toCountryCodeString().lowercase())
                 .throwIfUnsuccessful()
 
             // Only the outcome matters, so the response body is dropped.
@@ -80,7 +81,7 @@ internal class GlobalAccountClient(
         // instead of being reported as a lookup error.
         val result = try {
             unauthenticatedAccountService
-                .resetPassword(AddressFormatProvider.format(countryCode).lowercase(), ForgotPasswordRequest(email))
+                .resetPassword(countryCode.toCountryCodeString().lowercase(), ForgotPasswordRequest(email))
                 .asSuccess()
         } catch (throwable: Throwable) {
             throwable.asError()
@@ -99,7 +100,7 @@ internal class GlobalAccountClient(
 
             val result = try {
                 unauthenticatedAccountService
-                    .getPasswordResetFlow(AddressFormatProvider.format(countryCode).lowercase(), resetToken)
+                    .getPasswordResetFlow(countryCode.toCountryCodeString().lowercase(), resetToken)
                     .asSuccess()
             } catch (throwable: Throwable) {
                 throwable.asError()
@@ -117,7 +118,7 @@ internal class GlobalAccountClient(
 
         val result = try {
             unauthenticatedAccountService
-                .changePassword(AddressFormatProvider.format(countryCode).lowercase(), resetToken, ChangePasswordRequest(password))
+                .changePassword(countryCode.toCountryCodeString().lowercase(), resetToken, ChangePasswordRequest(password))
                 .asSuccess()
         } catch (throwable: Throwable) {
             throwable.asError()
@@ -140,7 +141,7 @@ internal class GlobalAccountClient(
         return try {
             unauthenticatedAccountService
                 .createGuestAccount(
-                    AddressFormatProvider.format(countryCode).lowercase(),
+                    countryCode.toCountryCodeString().lowercase(),
                     createGuestAccountRequest,
                 )
                 .asSuccess()

@@ -1,5 +1,6 @@
 package app.analytics2
 
+import config.toCountryCodeString
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
@@ -127,7 +128,7 @@ public object AnalyticsLibrary : () -> String {
         // value is the config's country code, not the one in preferences.
         Adjust.addSessionPartnerParameter(
             "countrycode",
-            AddressFormatProvider.toCountryCodeString(analyticsConfig.countryCode())
+            analyticsConfig.countryCode().toCountryCodeString()
         )
 
         Adjust.onCreate(adjustConfig)

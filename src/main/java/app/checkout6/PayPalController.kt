@@ -1,5 +1,6 @@
 package app.checkout6
 
+import config.toLocale
 import paypal.result.Authorised
 import paypal.result.Cancelled
 import paypal.result.Dismissed
@@ -95,8 +96,8 @@ class PayPalController(
         val lineItems = payPalMapper.buildLineItems(displayCustomerDetails, checkoutData)
         // Currency and locale both come from the locale for countryCode. For example, a locale of
         // en_GB gives currency "GBP" and locale string "en_GB".
-        val currencyCode = Currency.getInstance(AddressFormatProvider.locale(countryCode)).currencyCode
-        val currencyLocale = AddressFormatProvider.locale(countryCode).toString()
+        val currencyCode = Currency.getInstance(countryCode.toLocale()).currencyCode
+        val currencyLocale = countryCode.toLocale().toString()
         return payPalPaymentsFacade.buildRequest(
             total = totalAmount,
             customerInfo = customerInfo,

@@ -1,5 +1,6 @@
 package app.format
 
+import config.toLocale
 import config.AddressFormatProvider
 import config.CountryCode
 import java.text.NumberFormat
@@ -13,7 +14,7 @@ class CurrencyFormatter(
     private fun hasFractionalPart(value: Double): Boolean = value != Math.rint(value)
 
     fun formatCurrency(value: Double, withSymbol: Boolean = true, withTruncation: Boolean = false): String {
-        val locale = AddressFormatProvider.localeFor(countryCode)
+        val locale = countryCode.toLocale()
         val format = if (withSymbol) NumberFormat.getCurrencyInstance(locale) else NumberFormat.getInstance(locale)
         // With truncation, a whole amount shows no decimals (12 rather than 12.00); any other
         // value always shows exactly two.
@@ -29,7 +30,7 @@ class CurrencyFormatter(
     override fun formatTruncated(value: Double, withSymbol: Boolean, withTruncation: Boolean): String = formatCurrency(value, withSymbol, withTruncation)
 
     override fun currencySymbol(): String {
-        val locale = AddressFormatProvider.localeFor(countryCode)
+        val locale = countryCode.toLocale()
         val format = NumberFormat.getCurrencyInstance(locale)
         // Letters are removed from the symbol, so a mixed symbol keeps only its non-letter
         // characters; if no currency is set, an empty string is returned.

@@ -1,5 +1,6 @@
 package app.language
 
+import config.toLocale
 import android.app.Activity
 import android.app.Application
 import android.content.BroadcastReceiver
@@ -78,7 +79,7 @@ internal class AppLocaleManagerImpl(
 
     // This returns the address-format locale of the configured country, not the user's chosen app
     // language.
-    override fun getCurrentLocale(): Locale = AddressFormatProvider.localeFor(countryCode)
+    override fun getCurrentLocale(): Locale = countryCode.toLocale()
 
     override fun setLanguage(appLanguage: AppLanguage) {
         val languageTag = appLanguage.locale.toLanguageTag()

@@ -1,5 +1,6 @@
 package checkout.client
 
+import config.toCountryCodeString
 import app.checkout2.PaymentOption
 import app.checkout4.PaymentOptionsMapper
 import app.diagnostics.ErrorLog
@@ -56,7 +57,7 @@ class GlobalCheckoutServiceClient(
 ) : CheckoutServiceClient {
 
     // Lowercase country code passed as the first argument of every service call
-    private val countryCode = AddressFormatProvider.countryCodeString(countryCode).lowercase()
+    private val countryCode = countryCode.toCountryCodeString().lowercase()
 
     override suspend fun getCheckoutOptions(basketId: String, jetApplicationVersionValue: String) =
         customerDetailsService.getCheckoutOptions(countryCode, basketId, jetApplicationVersionValue)

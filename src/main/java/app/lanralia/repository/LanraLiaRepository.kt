@@ -1,5 +1,6 @@
 package app.lanralia.repository
 
+import config.toCountryCodeString
 import app.lanralia.domain.LanraLiaAccountDomain
 import app.lanralia.domain.LanraLiaAllowanceDomain
 import app.lanralia.mapper.map
@@ -29,7 +30,7 @@ class LanraLiaRepository(
             try {
                 // The country code is formatted and lowercased before being sent as the account
                 // request parameter.
-                lanraLiaAccountService.getLanraLiaAccount(AddressFormatProvider.format(countryCode).lowercase()).map().asSuccess()
+                lanraLiaAccountService.getLanraLiaAccount(countryCode.toCountryCodeString().lowercase()).map().asSuccess()
             } catch (e: Throwable) {
                 e.asError()
             }
