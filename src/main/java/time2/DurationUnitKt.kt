@@ -1,5 +1,7 @@
 package time2
 
+import kotlin.time.DurationUnit
+
 /**
  * Returns the duration unit corresponding to the given [isoChar] character.
  *

@@ -1,6 +1,6 @@
 package gson.dates
 
-import gson.dates.GsonBuilder
+import com.google.gson.GsonBuilder
 
 /**
  * Shorthand for GsonDateAdapters.registerAll on this builder. It returns the same builder, not a

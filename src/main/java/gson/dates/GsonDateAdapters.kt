@@ -1,6 +1,6 @@
 package gson.dates
 
-import gson.dates.GsonBuilder
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.renvalio.utilities.date.gson.InstantConverter
 import com.renvalio.utilities.date.gson.LocalDateConverter
