@@ -9,7 +9,7 @@ class ApprovedAgeVerificationMenuFeature(
     factory: FeatureToggle.FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(
     featureFlag = FeatureFlag.APPROVED_AGE_VERIFICATION_MENU,
-    key = "approved_age_verification_menu",
+    featureKey = "approved_age_verification_menu",
 ) {
     companion object
 }

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 
 open class AssistantChatFeature(
     factory: FeatureToggle.FeatureFlagFactory,
-) : FeatureToggle by factory.createFeature(featureFlag = FeatureFlag.ASSISTANT_CHAT, key = "feature_assistant_chat") {
+) : FeatureToggle by factory.createFeature(featureFlag = FeatureFlag.ASSISTANT_CHAT, featureKey = "feature_assistant_chat") {
 
     class AllowedPostcodesDelegate<T>(private val key: String) : ReadOnlyProperty<FeatureToggle, String> {
         private fun FeatureToggle.resolveValue(type: KClass<*>): Any? =

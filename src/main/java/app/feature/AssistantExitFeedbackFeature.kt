@@ -17,7 +17,7 @@ open class AssistantExitFeedbackFeature(
     factory: FeatureToggle.FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(
     featureFlag = FeatureFlag.ASSISTANT_CHAT,
-    key = FEATURE_KEY,
+    featureKey = FEATURE_KEY,
 ) {
 
     class ExitFeedbackPercentageDelegate<T : Int?>(private val key: String) : ReadOnlyProperty<FeatureToggle, Int> {

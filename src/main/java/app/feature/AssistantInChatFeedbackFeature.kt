@@ -7,6 +7,6 @@ import featureflags.FeatureFlag
  */
 open class AssistantInChatFeedbackFeature(
     factory: FeatureToggle.FeatureFlagFactory,
-) : FeatureToggle by factory.createFeature(featureFlag = FeatureFlag.ASSISTANT_CHAT, key = "feature_assistant_in_chat_feedback") {
+) : FeatureToggle by factory.createFeature(featureFlag = FeatureFlag.ASSISTANT_CHAT, featureKey = "feature_assistant_in_chat_feedback") {
     companion object
 }

@@ -1,5 +1,6 @@
 package app.feature
 
+import app.feature.FeatureToggle.FeatureFlagFactory
 import app.text.toLowerCaseName
 import config.CountryCode
 import featureflags.FeatureFlag
@@ -14,7 +15,7 @@ import kotlin.reflect.KProperty
 public class BusyBannerFeature(
     factory: FeatureFlagFactory,
     private val countryCode: CountryCode,
-) : FeatureToggle by factory.createFeature(featureFlag = FeatureFlag.MENU_BUSY_BANNER_TEXT, key = "feature_global_menu_busy_banner_text_${countryCode.toLowerCaseName()}") {
+) : FeatureToggle by factory.createFeature(featureFlag = FeatureFlag.MENU_BUSY_BANNER_TEXT, featureKey = "feature_global_menu_busy_banner_text_${countryCode.toLowerCaseName()}") {
 
     /**
      * Delegate reads the value on every access, so the subtitle can change between reads.

@@ -1,5 +1,6 @@
 package app.feature
 
+import app.feature.FeatureToggle.FeatureFlagFactory
 import config.CountryCode
 import config.CountryConfig
 import featureflags.FeatureFlag
@@ -27,7 +28,7 @@ public class CheckoutOneAppGate(
         factory: FeatureFlagFactory,
     ) : FeatureToggle by factory.createFeature(
         featureFlag = FeatureFlag.CHECKOUT_ONE_APP,
-        key = "checkout_one_app_enabled",
+        featureKey = "checkout_one_app_enabled",
     ) {
         companion object
     }

@@ -1,5 +1,6 @@
 package app.feature
 
+import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
 
 /**
@@ -9,7 +10,7 @@ public class ColophonMenuFeature(
     factory: FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(
     featureFlag = FeatureFlag.MENU_COLOPHON_ENABLED,
-    key = "menu_colophon_enabled",
+    featureKey = "menu_colophon_enabled",
 ) {
     companion object
 }

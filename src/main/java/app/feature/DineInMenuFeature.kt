@@ -1,5 +1,6 @@
 package app.feature
 
+import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
 
 /**
@@ -9,7 +10,7 @@ public class DineInMenuFeature(
     factory: FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(
     featureFlag = FeatureFlag.MENU_DINE_IN,
-    key = "feature_menu_dine_in",
+    featureKey = "feature_menu_dine_in",
 ) {
     companion object
 }

@@ -1,5 +1,6 @@
 package app.feature
 
+import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
 
 /**
@@ -9,7 +10,7 @@ public class InFlightOrderFeature(
     factory: FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(
     featureFlag = FeatureFlag.HOME_GO_TO_IN_FLIGHT_ORDER,
-    key = "feature_go_to_in_flight_order",
+    featureKey = "feature_go_to_in_flight_order",
 ) {
     companion object
 }

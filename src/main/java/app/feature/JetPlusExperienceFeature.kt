@@ -8,8 +8,8 @@ import featureflags.FeatureFlag
 class JetPlusExperienceFeature(
     private val factory: FeatureToggle.FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(
-    key = FeatureFlag.JET_PLUS_EXPERIENCE,
-    alias = "jet_plus_experience",
+    featureFlag = FeatureFlag.JET_PLUS_EXPERIENCE,
+    featureKey = "jet_plus_experience",
 ) {
     companion object Companion
 }

@@ -8,8 +8,8 @@ import featureflags.FeatureFlag
 class LanguageSelectorFeature(
     factory: FeatureToggle.FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(
-    key = FeatureFlag.LANGUAGE_SELECTOR,
-    alias = "feature_language_selector",
+    featureFlag = FeatureFlag.LANGUAGE_SELECTOR,
+    featureKey = "feature_language_selector",
 ) {
     companion object Companion
 }

@@ -6,8 +6,8 @@ import featureflags.FeatureFlag
  * Toggle for the LANRALIA flag, delegating every call to the factory-built feature.
  */
 class LanraLiaFeature(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by factory.createFeature(
-    key = FeatureFlag.LANRALIA,
-    alias = "feature_lanralia"
+    featureFlag = FeatureFlag.LANRALIA,
+    featureKey = "feature_lanralia"
 ) {
     companion object Companion
 }

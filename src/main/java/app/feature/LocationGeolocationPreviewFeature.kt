@@ -9,7 +9,7 @@ class LocationGeolocationPreviewFeature(
     factory: FeatureToggle.FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(
     featureFlag = FeatureFlag.LOCATION_GEOLOCATION_PREVIEW,
-    key = "location_geolocation_preview",
+    featureKey = "location_geolocation_preview",
 ) {
     companion object
 }

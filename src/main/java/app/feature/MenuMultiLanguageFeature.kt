@@ -8,8 +8,8 @@ import featureflags.FeatureFlag
 class MenuMultiLanguageFeature(
     factory: FeatureToggle.FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(
-    key = FeatureFlag.MENU_MULTI_LANGUAGE,
-    alias = "menu_multi_language",
+    featureFlag = FeatureFlag.MENU_MULTI_LANGUAGE,
+    featureKey = "menu_multi_language",
 ) {
     companion object Companion
 }

@@ -9,7 +9,7 @@ class MenuRestaurantReviewsLimitFeature(
     factory: FeatureToggle.FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(
     featureFlag = FeatureFlag.MENU_RESTAURANT_REVIEWS_LIMIT,
-    key = "menu_restaurant_reviews_limit",
+    featureKey = "menu_restaurant_reviews_limit",
 ) {
     companion object
 }

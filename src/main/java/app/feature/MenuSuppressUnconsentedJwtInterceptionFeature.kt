@@ -9,7 +9,7 @@ class MenuSuppressUnconsentedJwtInterceptionFeature(
     factory: FeatureToggle.FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(
     featureFlag = FeatureFlag.MENU_SUPPRESS_UNCONSENTED_JWT_INTERCEPTION,
-    key = "menu_suppress_unconsented_jwt_interception",
+    featureKey = "menu_suppress_unconsented_jwt_interception",
 ) {
     companion object
 }

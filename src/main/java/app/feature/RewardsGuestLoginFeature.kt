@@ -1,5 +1,6 @@
 package app.feature
 
+import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
 
 /**
@@ -9,7 +10,7 @@ public class RewardsGuestLoginFeature(
     factory: FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(
     featureFlag = FeatureFlag.REWARDS_GUEST_USER_LOGIN,
-    key = "feature_rewards_guest_user_login",
+    featureKey = "feature_rewards_guest_user_login",
 ) {
     companion object
 }

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty
 class ServiceInformationFeature(
     factory: FeatureToggle.FeatureFlagFactory,
     private val environment: Environment,
-) : FeatureToggle by factory.createFeature(featureFlag = FeatureFlag.SERVICE_INFORMATION, key = FEATURE_KEY) {
+) : FeatureToggle by factory.createFeature(featureFlag = FeatureFlag.SERVICE_INFORMATION, featureKey = FEATURE_KEY) {
     companion object {
         private const val FEATURE_KEY = "feature_service_information"
         private const val STAGING_URL_KEY = "feature_service_information_staging_url"

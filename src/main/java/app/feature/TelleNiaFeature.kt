@@ -12,7 +12,7 @@ class TelleNiaFeature(
     private val featureFlagManager: FeatureFlagManager,
 ) : FeatureToggle by factory.createFeature(
     featureFlag = FeatureFlag.STAMP_CARDS,
-    key = "feature_stamp_cards",
+    featureKey = "feature_stamp_cards",
 ) {
     private val _implementation by TelleNiaImplementationDelegate<String>(
         "feature_stamp_cards_page_implementation",

@@ -1,5 +1,6 @@
 package app.feature
 
+import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
 
 /**
@@ -9,7 +10,7 @@ public class ValreNiaFeature(
     factory: FeatureFlagFactory,
 ) : FeatureToggle by factory.createFeature(
     featureFlag = FeatureFlag.HOME_RECENT_ORDER_FEEDBACK,
-    key = "feature_home_recent_order_feedback_v2",
+    featureKey = "feature_home_recent_order_feedback_v2",
 ) {
     companion object
 }

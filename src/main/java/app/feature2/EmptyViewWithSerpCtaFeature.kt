@@ -18,8 +18,8 @@ class EmptyViewWithSerpCtaFeature(
      * its own key.
      */
     private val delegate = factory.createFeature(
-        flag = FeatureFlag.EMPTY_VIEW_WITH_SERP_CTA,
-        remoteConfigKey = "feature_empty_view_with_serp_cta_${countryCode.toLowerCaseName()}"
+        featureFlag = FeatureFlag.EMPTY_VIEW_WITH_SERP_CTA,
+        featureKey = "feature_empty_view_with_serp_cta_${countryCode.toLowerCaseName()}"
     )
 
     /**

@@ -14,8 +14,8 @@ class FirstTimeCustomerCardFeature(
      * One global remote config key, with no per-country suffix.
      */
     private val delegate = factory.createFeature(
-        flag = FeatureFlag.FIRST_TIME_CUSTOMER_CARD,
-        remoteConfigKey = "feature_first_time_customer_card"
+        featureFlag = FeatureFlag.FIRST_TIME_CUSTOMER_CARD,
+        featureKey = "feature_first_time_customer_card"
     )
 
     /**

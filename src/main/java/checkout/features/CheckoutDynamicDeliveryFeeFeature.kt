@@ -8,8 +8,8 @@ import featureflags.FeatureFlag
  * from the enum.
  */
 class CheckoutDynamicDeliveryFeeFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
-    flag = FeatureFlag.CHECKOUT_DYNAMIC_DELIVERY_FEE,
-    name = "checkout_dynamic_delivery_fee",
+    featureFlag = FeatureFlag.CHECKOUT_DYNAMIC_DELIVERY_FEE,
+    featureKey = "checkout_dynamic_delivery_fee",
 ) {
     /**
      * Empty companion kept so extensions can be declared on this class.

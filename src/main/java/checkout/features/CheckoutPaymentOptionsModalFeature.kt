@@ -8,8 +8,8 @@ import featureflags.FeatureFlag
  * string.
  */
 class CheckoutPaymentOptionsModalFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
-    flag = FeatureFlag.CHECKOUT_PAYMENT_OPTIONS_MODAL_PRESENTATION,
-    name = "checkout_payment_options_modal_presentation_enabled",
+    featureFlag = FeatureFlag.CHECKOUT_PAYMENT_OPTIONS_MODAL_PRESENTATION,
+    featureKey = "checkout_payment_options_modal_presentation_enabled",
 ) {
     /**
      * Empty companion kept so extensions can be declared on this class.

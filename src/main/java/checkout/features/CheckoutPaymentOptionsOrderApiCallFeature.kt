@@ -7,8 +7,8 @@ import featureflags.FeatureFlag
  * Delegates to the toggle controlling the payment options order API call under the given name.
  */
 class CheckoutPaymentOptionsOrderApiCallFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
-    flag = FeatureFlag.CHECKOUT_PAYMENT_OPTIONS_ORDER_API_CALL,
-    name = "checkout_payment_options_order_api_call",
+    featureFlag = FeatureFlag.CHECKOUT_PAYMENT_OPTIONS_ORDER_API_CALL,
+    featureKey = "checkout_payment_options_order_api_call",
 ) {
     /**
      * Empty companion kept so extensions can be declared on this class.

@@ -7,8 +7,8 @@ import featureflags.FeatureFlag
  * Delegates to the Snowplow checkout toggle, identified by the name string.
  */
 class CheckoutSnowplowFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
-    flag = FeatureFlag.CHECKOUT_SNOWPLOW,
-    name = "checkout_snowplow_feature",
+    featureFlag = FeatureFlag.CHECKOUT_SNOWPLOW,
+    featureKey = "checkout_snowplow_feature",
 ) {
     /**
      * Empty companion kept so extensions can be declared on this class.

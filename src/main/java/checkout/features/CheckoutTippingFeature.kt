@@ -7,8 +7,8 @@ import featureflags.FeatureFlag
  * Feature toggle for adding a tip at checkout.
  */
 class CheckoutTippingFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
-    flag = FeatureFlag.CHECKOUT_TIPPING,
-    name = "checkout_tipping",
+    featureFlag = FeatureFlag.CHECKOUT_TIPPING,
+    featureKey = "checkout_tipping",
 ) {
     /**
      * Empty companion kept so extensions can be declared on this class.

@@ -7,8 +7,8 @@ import featureflags.FeatureFlag
  * Feature toggle for vouchers at checkout.
  */
 class CheckoutVouchersFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
-    flag = FeatureFlag.CHECKOUT_VOUCHERS,
-    name = "checkout_vouchers_feature",
+    featureFlag = FeatureFlag.CHECKOUT_VOUCHERS,
+    featureKey = "checkout_vouchers_feature",
 ) {
     /**
      * Empty companion kept so extensions can be declared on this class.

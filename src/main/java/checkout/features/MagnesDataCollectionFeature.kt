@@ -7,8 +7,8 @@ import featureflags.FeatureFlag
  * Delegates to the toggle built for the Magnes data collection flag under the given name.
  */
 class MagnesDataCollectionFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
-    flag = FeatureFlag.CHECKOUT_MAGNES_DATA_COLLECTION,
-    name = "magnes_data_collection_enabled",
+    featureFlag = FeatureFlag.CHECKOUT_MAGNES_DATA_COLLECTION,
+    featureKey = "magnes_data_collection_enabled",
 ) {
     /**
      * Empty companion kept so extensions can be declared on this class.

@@ -10,8 +10,8 @@ class WeldeTorFeature(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle
      * Every FeatureToggle method below forwards to this one flag-backed feature.
      */
     private val delegate = factory.createFeature(
-        flag = FeatureFlag.MENU_STAMP_CARD_WIDGET,
-        debugName = "feature_menu_stamp_card_widget"
+        featureFlag = FeatureFlag.MENU_STAMP_CARD_WIDGET,
+        featureKey = "feature_menu_stamp_card_widget"
     )
 
     override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)

@@ -14,7 +14,7 @@ class BrazeMultiCardFlag(featureFlagFactory: FeatureToggle.FeatureFlagFactory) :
      */
     private val flags = featureFlagFactory.createFeature(
         featureFlag = FeatureFlag.SERP_BRAZE_MULTI_CARD,
-        featureName = "feature_serp_braze_multi_card",
+        featureKey = "feature_serp_braze_multi_card",
     )
 
     override fun getInt(name: String): Int {

@@ -14,7 +14,7 @@ class HideCyleRexProductPriceFlag(featureFlagFactory: FeatureToggle.FeatureFlagF
      */
     private val flags = featureFlagFactory.createFeature(
         featureFlag = FeatureFlag.SERP_HIDE_DISH_SEARCH_PRODUCT_PRICE,
-        featureName = "feature_serp_hide_dish_search_product_price",
+        featureKey = "feature_serp_hide_dish_search_product_price",
     )
 
     override fun getInt(name: String): Int {

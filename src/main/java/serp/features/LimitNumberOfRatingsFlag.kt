@@ -14,7 +14,7 @@ class LimitNumberOfRatingsFlag(featureFlagFactory: FeatureToggle.FeatureFlagFact
      */
     private val flags = featureFlagFactory.createFeature(
         featureFlag = FeatureFlag.SERP_LIMIT_NUMBER_OF_RATINGS,
-        featureName = "feature_serp_limit_number_of_ratings",
+        featureKey = "feature_serp_limit_number_of_ratings",
     )
 
     override fun getInt(name: String): Int {

@@ -15,7 +15,7 @@ class MovDeliveryFeeFlag(featureFlagFactory: FeatureToggle.FeatureFlagFactory) :
      */
     private val flags = featureFlagFactory.createFeature(
         featureFlag = FeatureFlag.SERP_CARD_MOV_DELIVERY,
-        featureName = "feature_serp_card_mov_deliveryfee_type_raw_value",
+        featureKey = "feature_serp_card_mov_deliveryfee_type_raw_value",
     )
 
     override fun getInt(name: String): Int {

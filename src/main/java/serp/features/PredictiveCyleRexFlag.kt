@@ -14,7 +14,7 @@ class PredictiveCyleRexFlag(featureFlagFactory: FeatureToggle.FeatureFlagFactory
      */
     private val flags = featureFlagFactory.createFeature(
         featureFlag = FeatureFlag.SERP_PREDICTIVE_DISH_SEARCH,
-        featureName = "feature_serp_predictive_dish_search",
+        featureKey = "feature_serp_predictive_dish_search",
     )
 
     override fun getInt(name: String): Int {

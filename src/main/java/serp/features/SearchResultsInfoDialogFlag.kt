@@ -14,7 +14,7 @@ class SearchResultsInfoDialogFlag(featureFlagFactory: FeatureToggle.FeatureFlagF
      */
     private val flags = featureFlagFactory.createFeature(
         featureFlag = FeatureFlag.SERP_SEARCH_RESULTS_INFO_DIALOG,
-        featureName = "feature_serp_search_results_info_dialog",
+        featureKey = "feature_serp_search_results_info_dialog",
     )
 
     override fun getInt(name: String): Int {

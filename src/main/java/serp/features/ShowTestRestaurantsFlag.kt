@@ -14,7 +14,7 @@ class ShowTestRestaurantsFlag(featureFlagFactory: FeatureToggle.FeatureFlagFacto
      */
     private val flags = featureFlagFactory.createFeature(
         featureFlag = FeatureFlag.SERP_SHOW_TEST_RESTAURANTS,
-        featureName = "feature_serp_show_test_restaurants",
+        featureKey = "feature_serp_show_test_restaurants",
     )
 
     override fun getInt(name: String): Int {

@@ -16,7 +16,7 @@ class ShowTestRestaurantsPassphraseFlag(
      */
     private val flags = featureFlagFactory.createFeature(
         featureFlag = FeatureFlag.SERP_SHOW_TEST_RESTAURANTS_PASSPHRASE,
-        featureName = "feature_serp_show_test_restaurants_passphrase",
+        featureKey = "feature_serp_show_test_restaurants_passphrase",
     )
 
     override fun getInt(name: String): Int {

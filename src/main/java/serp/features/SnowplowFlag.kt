@@ -14,7 +14,7 @@ class SnowplowFlag(featureFlagFactory: FeatureToggle.FeatureFlagFactory) : Featu
      */
     private val flags = featureFlagFactory.createFeature(
         featureFlag = FeatureFlag.SERP_SNOWPLOW,
-        featureName = "feature_serp_snowplow",
+        featureKey = "feature_serp_snowplow",
     )
 
     override fun getInt(name: String): Int {

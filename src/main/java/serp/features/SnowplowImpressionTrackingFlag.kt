@@ -15,7 +15,7 @@ class SnowplowImpressionTrackingFlag(featureFlagFactory: FeatureToggle.FeatureFl
      */
     private val flags = featureFlagFactory.createFeature(
         featureFlag = FeatureFlag.SERP_SNOWPLOW_IMPRESSION_TRACKING,
-        featureName = "feature_serp_snowplow_impression_tracking_enabled",
+        featureKey = "feature_serp_snowplow_impression_tracking_enabled",
     )
 
     override fun getInt(name: String): Int {

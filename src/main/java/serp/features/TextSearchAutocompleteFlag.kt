@@ -14,7 +14,7 @@ class TextSearchAutocompleteFlag(featureFlagFactory: FeatureToggle.FeatureFlagFa
      */
     private val flags = featureFlagFactory.createFeature(
         featureFlag = FeatureFlag.SERP_TEXT_SEARCH_AUTOCOMPLETE,
-        featureName = "feature_serp_text_search_autocomplete",
+        featureKey = "feature_serp_text_search_autocomplete",
     )
 
     override fun getInt(name: String): Int {

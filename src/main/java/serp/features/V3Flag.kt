@@ -14,7 +14,7 @@ class V3Flag(featureFlagFactory: FeatureToggle.FeatureFlagFactory) : FeatureTogg
      */
     private val flags = featureFlagFactory.createFeature(
         featureFlag = FeatureFlag.SERP_V3,
-        featureName = "feature_serp_v3_enabled",
+        featureKey = "feature_serp_v3_enabled",
     )
 
     override fun getInt(name: String): Int {

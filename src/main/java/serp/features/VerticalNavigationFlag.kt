@@ -13,7 +13,7 @@ class VerticalNavigationFlag(featureFlagFactory: FeatureToggle.FeatureFlagFactor
      */
     private val flags = featureFlagFactory.createFeature(
         featureFlag = FeatureFlag.SERP_VERTICAL_NAVIGATION,
-        featureName = "feature_serp_vertical_navigation",
+        featureKey = "feature_serp_vertical_navigation",
     )
 
     override fun getInt(name: String): Int {

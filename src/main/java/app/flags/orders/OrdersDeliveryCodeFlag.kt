@@ -16,8 +16,8 @@ class OrdersDeliveryCodeFlag(
      * read.
      */
     private val delegate: FeatureToggle = factory.createFeature(
-        flag = FeatureFlag.ORDERS_DELIVERY_CODE,
-        key = "orders_delivery_code",
+        featureFlag = FeatureFlag.ORDERS_DELIVERY_CODE,
+        featureKey = "orders_delivery_code",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

@@ -15,8 +15,8 @@ class OrdersMarketplaceGenericRouteFlag(
      * The key includes "map" and the enum name does not, so neither can be derived from the other.
      */
     private val delegate: FeatureToggle = factory.createFeature(
-        flag = FeatureFlag.ORDERS_MARKETPLACE_GENERIC_ROUTE,
-        key = "feature_orders_marketplace_map_generic_route",
+        featureFlag = FeatureFlag.ORDERS_MARKETPLACE_GENERIC_ROUTE,
+        featureKey = "feature_orders_marketplace_map_generic_route",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

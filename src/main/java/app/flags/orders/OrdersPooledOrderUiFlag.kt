@@ -16,8 +16,8 @@ class OrdersPooledOrderUiFlag(
      * which stored setting is read.
      */
     private val delegate: FeatureToggle = factory.createFeature(
-        flag = FeatureFlag.ORDERS_POOLED_ORDER_UI,
-        key = "feature_orders_pooled_order_ui",
+        featureFlag = FeatureFlag.ORDERS_POOLED_ORDER_UI,
+        featureKey = "feature_orders_pooled_order_ui",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

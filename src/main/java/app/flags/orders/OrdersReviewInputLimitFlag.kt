@@ -16,8 +16,8 @@ class OrdersReviewInputLimitFlag(
      * written.
      */
     private val delegate: FeatureToggle = factory.createFeature(
-        flag = FeatureFlag.ORDERS_REVIEW_INPUT_LIMIT,
-        key = "orders_review_input_limit",
+        featureFlag = FeatureFlag.ORDERS_REVIEW_INPUT_LIMIT,
+        featureKey = "orders_review_input_limit",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

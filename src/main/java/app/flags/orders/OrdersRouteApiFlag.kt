@@ -16,8 +16,8 @@ class OrdersRouteApiFlag(
      * flag.
      */
     private val delegate: FeatureToggle = factory.createFeature(
-        flag = FeatureFlag.ORDERS_ROUTE_API,
-        key = "feature_orders_route_api",
+        featureFlag = FeatureFlag.ORDERS_ROUTE_API,
+        featureKey = "feature_orders_route_api",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

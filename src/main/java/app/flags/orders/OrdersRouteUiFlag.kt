@@ -15,8 +15,8 @@ class OrdersRouteUiFlag(
      * The key pairs with ORDERS_ROUTE_UI and must stay distinct from the route API key.
      */
     private val delegate: FeatureToggle = factory.createFeature(
-        flag = FeatureFlag.ORDERS_ROUTE_UI,
-        key = "feature_orders_route_ui",
+        featureFlag = FeatureFlag.ORDERS_ROUTE_UI,
+        featureKey = "feature_orders_route_ui",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

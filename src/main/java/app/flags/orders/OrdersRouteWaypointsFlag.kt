@@ -16,8 +16,8 @@ class OrdersRouteWaypointsFlag(
      * which stored setting is read.
      */
     private val delegate: FeatureToggle = factory.createFeature(
-        flag = FeatureFlag.ORDERS_ROUTE_WAYPOINTS,
-        key = "feature_orders_route_waypoints",
+        featureFlag = FeatureFlag.ORDERS_ROUTE_WAYPOINTS,
+        featureKey = "feature_orders_route_waypoints",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

@@ -12,7 +12,7 @@ class MenuDisplayNetVolumeFlag(factory: FeatureToggle.FeatureFlagFactory) : Feat
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_DISPLAY_NET_VOLUME,
-        featureName = "menu_display_net_volume",
+        featureKey = "menu_display_net_volume",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)
