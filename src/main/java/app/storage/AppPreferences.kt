@@ -173,7 +173,7 @@ object AppPreferences {
                     context = context,
                     alias = sharedPreferencesName,
                     apiLevel = InternalPrefs.apiLevel.get(),
-                    sharedPrefs = prefs
+                    prefs = prefs
                 )
             }
         }

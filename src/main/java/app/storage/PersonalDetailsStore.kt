@@ -16,7 +16,7 @@ class PersonalDetailsStore(
     context = context,
     alias = alias,
     apiLevel = apiLevel,
-    sharedPrefs = prefs
+    prefs = prefs
 ) {
 
     /**
