@@ -1,11 +1,11 @@
 package app.mapping
 
-import app.request.ImageOptions
+import coil.request.Options
 import java.nio.ByteBuffer
 
 class ByteArrayToByteBufferMapper : Mapper<ByteArray, ByteBuffer> {
     /**
      * The buffer wraps the array, so writes to either one are shared.
      */
-    override fun map(data: ByteArray, options: ImageOptions): ByteBuffer = ByteBuffer.wrap(data)
+    override fun map(data: ByteArray, options: Options): ByteBuffer = ByteBuffer.wrap(data)
 }

@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.request.ImageOptions
+import coil.request.Options
 import okhttp3.HttpUrl
 
 /** Converts an [HttpUrl] to a [String] */
@@ -8,5 +8,5 @@ class HttpUrlToStringMapper : Mapper<HttpUrl, String> {
     /**
      * Never returns null, so every HttpUrl is accepted.
      */
-    override fun map(data: HttpUrl, options: ImageOptions) = data.toString()
+    override fun map(data: HttpUrl, options: Options) = data.toString()
 }

@@ -1,10 +1,10 @@
 package app.mapping
 
-import app.request.ImageOptions
+import coil.request.Options
 
 interface Mapper<T : Any, V : Any> {
     /**
      * A null result means this mapper does not handle the given data.
      */
-    fun map(data: T, options: ImageOptions): V?
+    fun map(data: T, options: Options): V?
 }

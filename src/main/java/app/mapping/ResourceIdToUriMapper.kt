@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
 import androidx.core.net.toUri
-import app.request.ImageOptions
+import coil.request.Options
 
 class ResourceIdToUriMapper : Mapper<Int, Uri> {
     /**
@@ -17,7 +17,7 @@ class ResourceIdToUriMapper : Mapper<Int, Uri> {
         false
     }
 
-    override fun map(data: Int, options: ImageOptions): Uri? {
+    override fun map(data: Int, options: Options): Uri? {
         return if (data.isValidResourceId(options.context)) {
             "$SCHEME_ANDROID_RESOURCE://${options.context.packageName}/$data".toUri()
         } else {

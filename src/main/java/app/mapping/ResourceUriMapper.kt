@@ -3,7 +3,7 @@ package app.mapping
 import android.content.ContentResolver.SCHEME_ANDROID_RESOURCE
 import android.net.Uri
 import androidx.core.net.toUri
-import app.request.ImageOptions
+import coil.request.Options
 
 /**
  * Converts an android.resource Uri that names a resource by type and name to one that uses its numeric identifier.
@@ -18,7 +18,7 @@ class ResourceUriMapper : Mapper<Uri, Uri> {
                 pathSegments.size == 2
     }
 
-    override fun map(data: Uri, options: ImageOptions): Uri? {
+    override fun map(data: Uri, options: Options): Uri? {
         if (!data.isValidResourceUri()) return null
 
         val authority = data.authority.orEmpty()

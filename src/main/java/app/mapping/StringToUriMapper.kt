@@ -2,12 +2,12 @@ package app.mapping
 
 import android.net.Uri
 import androidx.core.net.toUri
-import app.request.ImageOptions
+import coil.request.Options
 
 /** Converts a [String] to a [Uri] */
 class StringToUriMapper : Mapper<String, Uri> {
     /**
      * Any string parses, so this mapper never declines its input.
      */
-    override fun map(data: String, options: ImageOptions): Uri = data.toUri()
+    override fun map(data: String, options: Options): Uri = data.toUri()
 }

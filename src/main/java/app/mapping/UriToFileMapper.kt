@@ -2,7 +2,7 @@ package app.mapping
 
 import android.content.ContentResolver
 import android.net.Uri
-import app.request.ImageOptions
+import coil.request.Options
 import app.util.getFileName
 import app.util.isContentUri
 import java.io.File
@@ -22,7 +22,7 @@ class UriToFileMapper : Mapper<Uri, File> {
                 data.getFileName() != null
     }
 
-    override fun map(data: Uri, options: ImageOptions): File? {
+    override fun map(data: Uri, options: Options): File? {
         if (!canHandle(data)) return null
         return if (data.scheme == ContentResolver.SCHEME_FILE) {
             data.path?.let(::File)
