@@ -1,5 +1,7 @@
 package time2
 
+import kotlin.time.Duration
+
 object MonotonicTimeSource {
     fun read(): ValueTimeMark {
         return NanoTimeSource.read()

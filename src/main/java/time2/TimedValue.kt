@@ -1,5 +1,7 @@
 package time2
 
+import kotlin.time.Duration
+
 /**
  * Pairs a result with the duration measured for it.
  */
