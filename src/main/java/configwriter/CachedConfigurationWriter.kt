@@ -11,7 +11,7 @@ import dorrerio.network.RemoteConfigurationFetcher
 import java.net.UnknownHostException
 import kotlinx.serialization.decodeFromString
 import logging.LoggerHub
-import rules.PropertyRules
+import rules.json
 
 /**
  * Stores the fetched configuration JSON in DataStore only after it has been checked to decode as a
@@ -33,7 +33,7 @@ internal class CachedConfigurationWriter(
             val configJson = remoteConfigurationFetcher.fetch()
 
             // try convert json to config
-            PropertyRules.json.decodeFromString<Configuration>(configJson)
+            json.decodeFromString<Configuration>(configJson)
 
             // store json if fetched correctly
             configurationDataStore.edit { preferences ->
@@ -43,7 +43,7 @@ internal class CachedConfigurationWriter(
             // UnknownHostException is not reported as a failure; any other exception is logged
             // with reason FAILED_TO_UPDATE.
             if (exception !is UnknownHostException) { // Ignore when the network is unavailable for any reason
-                LoggerHub.instance.onConfigurationEvent(
+                LoggerHub.onConfigurationEvent(
                     ConfigurationFailureEvent(
                         reason = ConfigurationFailureReason.FAILED_TO_UPDATE,
                         cause = exception

@@ -17,7 +17,7 @@ class IdHashEvaluator(
         // Only anonymous user id bucketing is handled; any other value, including null, yields no
         // variant.
         if (detail.bucketBy != BucketBy.AnonUserId) {
-            LoggerHub.instance.onConfigurationEvent(
+            LoggerHub.onConfigurationEvent(
                 UnrecognisedEnumEvent("Unknown bucketBy.", detail.bucketBy?.name)
             )
             return null
@@ -33,7 +33,7 @@ class IdHashEvaluator(
         }
 
         if (rule == null) {
-            LoggerHub.instance.onConfigurationEvent(DebugEvent("No matching rule found."))
+            LoggerHub.onConfigurationEvent(DebugEvent("No matching rule found."))
             return null
         }
 
@@ -45,7 +45,7 @@ class IdHashEvaluator(
         // A fraction equal to audienceFraction still counts as inside, so 0.5 admits the half of
         // buckets at or below 0.5.
         if (bucketFraction > rule.audienceFraction) {
-            LoggerHub.instance.onConfigurationEvent(
+            LoggerHub.onConfigurationEvent(
                 DebugEvent("Not within the required audience fraction for the matching rule.")
             )
             return null
@@ -67,7 +67,7 @@ class IdHashEvaluator(
 
         // Reached for an empty variant list, or when rounding leaves the last bound just under the
         // hash.
-        LoggerHub.instance.onConfigurationEvent(
+        LoggerHub.onConfigurationEvent(
             ConfigurationErrorEvent("Unable to find suitable variant.")
         )
         return null

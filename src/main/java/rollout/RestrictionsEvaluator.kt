@@ -7,7 +7,18 @@ import com.privomex.dorrerio.internal.model.Equatable
 import com.privomex.dorrerio.internal.model.Predicate
 import com.privomex.dorrerio.internal.model.Property
 import logging.LoggerHub
-import rules.PropertyRules
+import rules.anyPass
+import rules.equalsIgnoreCase
+import rules.greaterThan
+import rules.greaterThanOrEqual
+import rules.inList
+import rules.lessThan
+import rules.lessThanOrEqual
+import rules.noneFail
+import rules.notEqualIgnoreCase
+import rules.notInList
+import rules.toComparable
+import rules.toEquatable
 
 class RestrictionsEvaluator(
     private val properties: ClientProperties
@@ -32,7 +43,7 @@ class RestrictionsEvaluator(
         return when {
             matches.size < 1 -> PredicateResult.Pass
             matches.size > 1 -> {
-                LoggerHub.instance.onConfigurationEvent(
+                LoggerHub.onConfigurationEvent(
                     ConfigurationErrorEvent("More than one predicate found. This should not happen.")
                 )
                 PredicateResult.Fail
@@ -43,69 +54,69 @@ class RestrictionsEvaluator(
 
     private fun evaluateAnd(predicates: List<Predicate>): PredicateResult {
         // The and-group passes unless one child fails.
-        return PropertyRules.noneFail(predicates.map { evaluate(it) })
+        return predicates.map { evaluate(it) }.noneFail()
     }
 
     private fun evaluateOr(predicates: List<Predicate>): PredicateResult {
         // The or-group passes when any child passes.
-        return PropertyRules.anyPass(predicates.map { evaluate(it) })
+        return predicates.map { evaluate(it) }.anyPass()
     }
 
     private fun evaluateEquals(restriction: Equatable, property: Property): PredicateResult {
         // A property with no equatable value fails the predicate.
-        val equalableProperty = PropertyRules.toEquatable(property, properties)
+        val equalableProperty = property.toEquatable(properties)
             ?: return PredicateResult.Fail
 
         // Matching is case-insensitive.
-        return PropertyRules.equalsIgnoreCase(equalableProperty, restriction)
+        return equalableProperty.equalsIgnoreCase(restriction)
     }
 
     private fun evaluateGreaterThan(restriction: Comparable, property: Property): PredicateResult {
         // A property with no comparable value fails the predicate.
-        val comparableProperty = PropertyRules.toComparable(property, properties)
+        val comparableProperty = property.toComparable(properties)
             ?: return PredicateResult.Fail
 
-        return PropertyRules.greaterThan(comparableProperty, restriction)
+        return comparableProperty.greaterThan(restriction)
     }
 
     private fun evaluateLessThan(restriction: Comparable, property: Property): PredicateResult {
-        val comparableProperty = PropertyRules.toComparable(property, properties)
+        val comparableProperty = property.toComparable(properties)
             ?: return PredicateResult.Fail
 
-        return PropertyRules.greaterThanOrEqual(comparableProperty, restriction)
+        return comparableProperty.lessThan(restriction)
     }
 
     private fun evaluateInList(restrictions: List<Equatable>, property: Property): PredicateResult {
-        val equatable = PropertyRules.toEquatable(property, properties) ?: return PredicateResult.Fail
+        val equatable = property.toEquatable(properties) ?: return PredicateResult.Fail
 
-        return PropertyRules.inList(equatable, restrictions)
+        return equatable.inList(restrictions)
     }
 
     private fun evaluateGreaterThanOrEqual(restriction: Comparable, property: Property): PredicateResult {
-        val comparableProperty = PropertyRules.toComparable(property, properties)
+        val comparableProperty = property.toComparable(properties)
             ?: return PredicateResult.Fail
 
-        return PropertyRules.lessThan(comparableProperty, restriction)
+        return comparableProperty.greaterThanOrEqual(restriction)
     }
 
     private fun evaluateLessThanOrEqual(restriction: Comparable, property: Property): PredicateResult {
-        val comparableProperty = PropertyRules.toComparable(property, properties)
+        val comparableProperty = property.toComparable(properties)
             ?: return PredicateResult.Fail
 
-        return PropertyRules.lessThanOrEqual(comparableProperty, restriction)
+        return comparableProperty.lessThanOrEqual(restriction)
     }
 
     private fun evaluateNotEquals(restriction: Equatable, property: Property): PredicateResult {
-        val equalableProperty = PropertyRules.toEquatable(property, properties)
+        val equalableProperty = property.toEquatable(properties)
             ?: return PredicateResult.Fail
 
-        return PropertyRules.notEqualIgnoreCase(equalableProperty, restriction)
+        return equalableProperty.notEqualIgnoreCase(restriction)
     }
 
     private fun evaluateNotInList(restrictions: List<Equatable>, property: Property): PredicateResult {
-        val equatable = PropertyRules.toEquatable(property, properties) ?: return PredicateResult.Fail
+        val equatable = property.toEquatable(properties) ?: return PredicateResult.Fail
 
-        return PropertyRules.notInList(equatable, restrictions)
+        return equatable.notInList(restrictions)
     }
 
     /**
@@ -174,7 +185,7 @@ class RestrictionsEvaluator(
         // If multiple predicates match we should return an error.
         // Therefore, since this should never happen, we log an error and return Continue in this case.
         return result ?: run {
-            LoggerHub.instance.onConfigurationEvent(ConfigurationErrorEvent("Restrictions evaluation returned multiple predicate matches. This should not happen."))
+            LoggerHub.onConfigurationEvent(ConfigurationErrorEvent("Restrictions evaluation returned multiple predicate matches. This should not happen."))
             PredicateResult.Continue
         }
     }

@@ -16,13 +16,13 @@ class VariantEvaluator(private val idHashEvaluator: IdHashEvaluator) {
             Type.IdHash -> return (evaluationLogic.detail as? Detail.IdHashDetail)?.let {
                 return idHashEvaluator.evaluate(it)
             } ?: run {
-                LoggerHub.instance.onConfigurationEvent(
+                LoggerHub.onConfigurationEvent(
                     ConfigurationErrorEvent("Type and Detail mismatch: IdHash.")
                 )
                 return null
             }
             else -> {
-                LoggerHub.instance.onConfigurationEvent(
+                LoggerHub.onConfigurationEvent(
                     UnrecognisedEnumEvent("EvaluationLogic Type unknown.", logicType?.name)
                 )
                 return null

@@ -45,14 +45,14 @@ internal fun Property?.toComparable(properties: ClientProperties): Comparable? =
         // CountryCode has no ordering, so it is reported as a configuration error and no
         // Comparable is produced.
         Property.CountryCode -> {
-            LoggerHub.instance.onConfigurationEvent(
+            LoggerHub.onConfigurationEvent(
                 ConfigurationListener.ConfigurationEvent.ConfigurationErrorEvent("Incompatible Property found for Comparable.")
             )
             null
         }
 
         null -> {
-            LoggerHub.instance.onConfigurationEvent(
+            LoggerHub.onConfigurationEvent(
                 ConfigurationListener.ConfigurationEvent.UnrecognisedEnumEvent("Unrecognised Property found for Comparable.")
             )
             null
@@ -65,7 +65,7 @@ internal fun Property?.toEquatable(properties: ClientProperties): Equatable? =
         Property.CountryCode -> Equatable.StringValue(properties.countryCode)
 
         null -> {
-            LoggerHub.instance.onConfigurationEvent(
+            LoggerHub.onConfigurationEvent(
                 ConfigurationListener.ConfigurationEvent.UnrecognisedEnumEvent("Unrecognised Property found for Equatable.")
             )
             null

@@ -56,7 +56,7 @@ internal class RealDorreRio(
         // Do not init again if we are already initialised.
         if (initialised.value) return
 
-        LoggerHub.instance.onConfigurationEvent(
+        LoggerHub.onConfigurationEvent(
             ConfigurationEvent.PerformanceEvent(
                 PerformanceEvent.PerformanceTrace.FEATURE_MANAGEMENT_INIT,
                 PerformanceEvent.PerformanceState.STARTED,
@@ -77,14 +77,14 @@ internal class RealDorreRio(
 
                 // Fires for every emitted configuration, not only the first, so the size event
                 // repeats on updates.
-                LoggerHub.instance.onConfigurationEvent(ConfigurationEvent.ConfigurationSizeEvent(it.features.size))
+                LoggerHub.onConfigurationEvent(ConfigurationEvent.ConfigurationSizeEvent(it.features.size))
             }
             .stateIn(coroutineScope)
 
         // Starts a refresh of the config that runs in the background.
         coroutineScope.launch { refresh() }
 
-        LoggerHub.instance.onConfigurationEvent(
+        LoggerHub.onConfigurationEvent(
             ConfigurationEvent.PerformanceEvent(
                 PerformanceEvent.PerformanceTrace.FEATURE_MANAGEMENT_INIT,
                 PerformanceEvent.PerformanceState.STOPPED,
@@ -93,7 +93,7 @@ internal class RealDorreRio(
     }
 
     override suspend fun refresh() {
-        LoggerHub.instance.onConfigurationEvent(
+        LoggerHub.onConfigurationEvent(
             ConfigurationEvent.PerformanceEvent(
                 PerformanceEvent.PerformanceTrace.FEATURE_MANAGEMENT_REFRESH,
                 PerformanceEvent.PerformanceState.STARTED,
@@ -102,7 +102,7 @@ internal class RealDorreRio(
         // Refresh only writes the cache; the new configuration reaches callers through the cached
         // reader's flow combined in initialise.
         cachedConfigurationWriter.writeConfiguration()
-        LoggerHub.instance.onConfigurationEvent(
+        LoggerHub.onConfigurationEvent(
             ConfigurationEvent.PerformanceEvent(
                 PerformanceEvent.PerformanceTrace.FEATURE_MANAGEMENT_REFRESH,
                 PerformanceEvent.PerformanceState.STOPPED,
@@ -125,7 +125,7 @@ internal class RealDorreRio(
         valueType: ValueType,
     ): Feature? {
         if (!initialised.value) {
-            LoggerHub.instance.onConfigurationEvent(
+            LoggerHub.onConfigurationEvent(
                 ConfigurationEvent.ConfigurationErrorEvent(
                     "Feature requested but JETFM not initialised: $key",
                 ),
@@ -155,7 +155,7 @@ internal class RealDorreRio(
 
                 // Variant events are not reported when peeking.
                 if (!peek && deploymentId != null && experimentId != null) {
-                    LoggerHub.instance.onConfigurationEvent(
+                    LoggerHub.onConfigurationEvent(
                         ConfigurationEvent.VariantFoundEvent(
                             deploymentId,
                             experimentId,
@@ -186,7 +186,7 @@ internal class RealDorreRio(
 
                 // Variant events are not reported when peeking.
                 if (!peek && deploymentId != null && experimentId != null) {
-                    LoggerHub.instance.onConfigurationEvent(
+                    LoggerHub.onConfigurationEvent(
                         ConfigurationEvent.VariantFoundEvent(
                             deploymentId,
                             experimentId,
@@ -217,7 +217,7 @@ internal class RealDorreRio(
 
                 // Variant events are not reported when peeking.
                 if (!peek && deploymentId != null && experimentId != null) {
-                    LoggerHub.instance.onConfigurationEvent(
+                    LoggerHub.onConfigurationEvent(
                         ConfigurationEvent.VariantFoundEvent(
                             deploymentId,
                             experimentId,
@@ -242,7 +242,7 @@ internal class RealDorreRio(
      */
     override fun getString(key: String): String? {
         val trace = PerformanceEvent.PerformanceTrace.FEATURE_MANAGEMENT_QUERY
-        LoggerHub.instance.onConfigurationEvent(
+        LoggerHub.onConfigurationEvent(
             ConfigurationEvent.PerformanceEvent(
                 trace,
                 PerformanceEvent.PerformanceState.STARTED,
@@ -252,7 +252,7 @@ internal class RealDorreRio(
         // The trace is stopped even when the value is null, so a missing feature still produces a
         // matching STOPPED event.
         val value = getStringValue(key)
-        LoggerHub.instance.onConfigurationEvent(
+        LoggerHub.onConfigurationEvent(
             ConfigurationEvent.PerformanceEvent(
                 trace,
                 PerformanceEvent.PerformanceState.STOPPED,

@@ -84,7 +84,7 @@ interface FeatureConfiguration {
 
             // Loggers are added to the shared LoggerHub instance, so calling create more than once
             // accumulates listeners from every call.
-            LoggerHub.instance.addLoggers(loggers)
+            LoggerHub.addLoggers(loggers)
 
             // The readers and the fetcher get only this context, while the data store and the
             // returned client get the scope itself; cancelling the scope therefore reaches all of

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import logging.LoggerHub
-import rules.PropertyRules
+import rules.json
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -59,7 +59,7 @@ internal abstract class ConfigurationReader(private val coroutineContext: Corout
         // }", goes through the json decoder and can throw.
         val configuration = when (value) {
           "{}" -> Configuration.empty()
-          else -> PropertyRules.json.decodeFromString<Configuration>(value)
+          else -> json.decodeFromString<Configuration>(value)
         }
         configCollector.emit(configuration)
       }
@@ -73,7 +73,7 @@ internal abstract class ConfigurationReader(private val coroutineContext: Corout
      * always get a value instead of the exception.
      */
     suspend operator fun invoke(collector: FlowCollector<Configuration>, throwable: Throwable) {
-      LoggerHub.instance.onConfigurationEvent(
+      LoggerHub.onConfigurationEvent(
         ConfigurationEvent.Failure.ConfigurationFailureEvent(
           ConfigurationEvent.Failure.ConfigurationFailureEvent.ConfigurationFailureReason.FAILED_TO_READ,
           throwable
