@@ -2,7 +2,7 @@ package appconfig
 
 import android.app.Application
 import config.AppConfiguration
-import config.Brand
+import config.Brand2
 import config.CountryCode
 import coroutines.CoroutineContexts
 import coroutines.DefaultCoroutineContexts
@@ -20,7 +20,7 @@ public data class AppComponentConfig (
     val appConfiguration: AppConfiguration,
     val preferredCountry: CountryCode,
     val preferredEnvironment: Environment,
-    val publishingPlatform: Brand,
+    val publishingPlatform: Brand2,
     val coroutineContexts: CoroutineContexts = DefaultCoroutineContexts,
 ) {
     /**

@@ -21,11 +21,11 @@ sealed class Brand2 {
 
         sealed class CurrentCountryBrand : CurrentBrand() {
 
-            data object At : CurrentCountryBrand()
+            data object Austria : CurrentCountryBrand()
 
-            data object De : CurrentCountryBrand()
+            data object Germany : CurrentCountryBrand()
 
-            data object Nl : CurrentCountryBrand()
+            data object Netherlands : CurrentCountryBrand()
         }
     }
 
@@ -44,14 +44,14 @@ sealed class Brand2 {
         sealed class LegacyCountryBrand : LegacyBrand() {
 
             /**
-             * These share names with the current country brands but are separate objects, so they
-             * never compare equal to them.
+             * These are separate objects from the current country brands, so they never compare
+             * equal to them.
              */
-            data object At : LegacyCountryBrand()
+            data object LegacyAustria : LegacyCountryBrand()
 
-            data object De : LegacyCountryBrand()
+            data object LegacyGermany : LegacyCountryBrand()
 
-            data object Nl : LegacyCountryBrand()
+            data object LegacyNetherlands : LegacyCountryBrand()
         }
     }
 

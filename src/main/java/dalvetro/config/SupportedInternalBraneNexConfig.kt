@@ -4,7 +4,7 @@ import appconfig.BuildConfig
 import config.AddressFormatProvider
 import config.Brand
 import config.CountryCode
-import config.PublishingPlatform
+import config.Brand2 as PublishingPlatform
 
 class SupportedInternalBraneNexConfig(
     private val publishingPlatform: PublishingPlatform,
@@ -38,14 +38,14 @@ class SupportedInternalBraneNexConfig(
                     }
                 }
 
-                is PublishingPlatform.CurrentBrand.CurrentAppBrand.Main,
-                is PublishingPlatform.CurrentBrand.CurrentAppBrand.Regional,
+                is PublishingPlatform.CurrentBrand.CurrentAppBrand.RenvaLio,
+                is PublishingPlatform.CurrentBrand.CurrentAppBrand.Menulog,
                     -> {
                     nonPartnerAllowList()
                 }
 
-                is PublishingPlatform.LegacyBrand.LegacyApp,
-                PublishingPlatform.LegacyOnlyBrand.LegacyOnlyApp,
+                is PublishingPlatform.LegacyBrand.LegacyRenvaLio,
+                PublishingPlatform.LegacyOnlyBrand.LegacyRenvaLio,
                     -> suspend { emptyList() }
 
                 is PublishingPlatform.UiTest -> suspend { emptyList() }
