@@ -1,6 +1,6 @@
 package rollout
 
-import app.client.config.ClientProperties
+import app.client.config.Properties
 import app.client.config.ConfigurationListener.Event.ConfigurationErrorEvent
 import app.client.config.ConfigurationListener.Event.DebugEvent
 import app.client.config.ConfigurationListener.Event.UnrecognisedEnumEvent
@@ -10,7 +10,7 @@ import com.privomex.dorrerio.internal.model.Variant
 import logging.LoggerHub
 
 class IdHashEvaluator(
-    private val properties: ClientProperties,
+    private val properties: Properties,
     private val restrictionsEvaluator: RestrictionsEvaluator
 ) {
     fun evaluate(detail: Detail.IdHashDetail): Variant? {

@@ -1,6 +1,6 @@
 package rollout
 
-import app.client.config.ClientProperties
+import app.client.config.Properties
 import app.client.config.ConfigurationListener.Event.ConfigurationErrorEvent
 import com.privomex.dorrerio.internal.model.Comparable
 import com.privomex.dorrerio.internal.model.Equatable
@@ -21,7 +21,7 @@ import rules.toComparable
 import rules.toEquatable
 
 class RestrictionsEvaluator(
-    private val properties: ClientProperties
+    private val properties: Properties
 ) {
     /**
      * Pass when no operator is set, Fail when several are set, Continue for exactly one.

@@ -4,7 +4,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.privomex.dorrerio.internal.model.Comparable
 import com.privomex.dorrerio.internal.model.Equatable
 import com.privomex.dorrerio.internal.model.Property
-import app.client.config.ClientProperties
+import app.client.config.Properties
 import app.client.config.ConfigurationListener
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -39,7 +39,7 @@ val json: Json by jsonLazy
 /**
  * Null stands for a property name that could not be mapped; it is logged and gives no operand.
  */
-internal fun Property?.toComparable(properties: ClientProperties): Comparable? =
+internal fun Property?.toComparable(properties: Properties): Comparable? =
     when (this) {
         Property.AppVersion -> Comparable.VersionNumberValue(properties.appVersion)
         // CountryCode has no ordering, so it is reported as a configuration error and no
@@ -59,7 +59,7 @@ internal fun Property?.toComparable(properties: ClientProperties): Comparable? =
         }
     }
 
-internal fun Property?.toEquatable(properties: ClientProperties): Equatable? =
+internal fun Property?.toEquatable(properties: Properties): Equatable? =
     when (this) {
         Property.AppVersion -> Equatable.StringValue(properties.appVersion)
         Property.CountryCode -> Equatable.StringValue(properties.countryCode)

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import okhttp3.OkHttpClient;
 
-import app.client.config.ClientProperties;
+import app.client.config.Properties;
 import app.client.config.ConfigSource;
 import app.client.config.FeatureConfiguration;
 import app.feature.SnowplowExperimentTracker;
@@ -25,7 +25,7 @@ import javax.inject.Provider;
 public final class ApiClientFactory implements Factory<FeatureConfiguration> {
   private final Provider<AppComponentConfig> sourceProvider;
 
-  private final Provider<ClientProperties> repositoryProvider;
+  private final Provider<Properties> repositoryProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -49,7 +49,7 @@ public final class ApiClientFactory implements Factory<FeatureConfiguration> {
    * The providers are stored unresolved. No dependency is created until get() runs.
    */
   public ApiClientFactory(Provider<AppComponentConfig> sourceProvider,
-      Provider<ClientProperties> repositoryProvider, Provider<Application> applicationProvider,
+      Provider<Properties> repositoryProvider, Provider<Application> applicationProvider,
       Provider<ConfigSource> helperProvider, Provider<OkHttpClient> clientProvider,
       Provider<SnowplowExperimentTracker> converterProvider,
       Provider<ConfigurationStorage> interceptorProvider,
@@ -74,7 +74,7 @@ public final class ApiClientFactory implements Factory<FeatureConfiguration> {
    * same order as the constructor parameters.
    */
   public static ApiClientFactory create(Provider<AppComponentConfig> sourceProvider,
-      Provider<ClientProperties> repositoryProvider, Provider<Application> applicationProvider,
+      Provider<Properties> repositoryProvider, Provider<Application> applicationProvider,
       Provider<ConfigSource> helperProvider, Provider<OkHttpClient> clientProvider,
       Provider<SnowplowExperimentTracker> converterProvider,
       Provider<ConfigurationStorage> interceptorProvider,
@@ -89,7 +89,7 @@ public final class ApiClientFactory implements Factory<FeatureConfiguration> {
    * arguments of the same type would still compile, but it would wire the wrong objects.
    */
   public static FeatureConfiguration provideSession(AppComponentConfig source,
-      ClientProperties repository, Application application, ConfigSource helper,
+      Properties repository, Application application, ConfigSource helper,
       OkHttpClient client, SnowplowExperimentTracker converter, ConfigurationStorage interceptor,
       ConfigurationCache logger, ConfigurationLoader cache, ConfigurationParser token,
       ConfigurationReaderFactory store) {

@@ -3,7 +3,7 @@ package app.di4
 import android.app.Application
 import app.preferences.AppPreferences
 import appconfig.AppComponentConfig
-import app.client.config.ClientProperties
+import app.client.config.Properties
 import app.client.config.ConfigSource
 import app.client.config.FeatureConfiguration
 import app.client.config.RawResourceSource
@@ -49,13 +49,13 @@ object ConfigModule {
         appInfo: DeviceInfo,
         renvaLioPreferences: AppPreferences,
     ) =
-        ClientProperties(
+        Properties(
             client = appConfig.dorreRioClient,
             environment = appConfig.dorreRioEnvironment,
             keyPrefix = appConfig.dorreRioKeyPrefix,
-            country = countryCode.name,
-            version = appInfo.appVersion,
-            userId = { renvaLioPreferences.installationId },
+            countryCode = countryCode.name,
+            appVersion = appInfo.appVersion,
+            anonUserId = { renvaLioPreferences.installationId },
         )
 
     /**
@@ -65,7 +65,7 @@ object ConfigModule {
     @AppScope
     fun provideConfiguration(
         appComponentConfig: AppComponentConfig,
-        properties: ClientProperties,
+        properties: Properties,
         application: Application,
         bundledConfigurationReaderFactory: ConfigSource,
         okHttpClient: OkHttpClient,

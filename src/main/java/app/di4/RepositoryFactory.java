@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.client.config.ClientProperties;
+import app.client.config.Properties;
 import app.preferences.AppPreferences;
 import config.AppConfiguration;
 import config.CountryCode;
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the ClientProperties that ApiClientFactory takes as its second dependency.
+ * Builds the Properties that ApiClientFactory takes as its second dependency.
  */
-public final class RepositoryFactory implements Factory<ClientProperties> {
+public final class RepositoryFactory implements Factory<Properties> {
   private final Provider<AppConfiguration> storageProvider;
 
   private final Provider<CountryCode> settingsProvider;
@@ -40,13 +40,13 @@ public final class RepositoryFactory implements Factory<ClientProperties> {
    * The app configuration, country code, device info and preferences go straight to ConfigModule.
    * A null result fails here.
    */
-  public static ClientProperties provideRepository(AppConfiguration storage, CountryCode settings,
+  public static Properties provideRepository(AppConfiguration storage, CountryCode settings,
       DeviceInfo prefs, AppPreferences logger) {
     return Preconditions.checkNotNull(ConfigModule.INSTANCE.provideConfigurationProperties(storage, settings, prefs, logger));
   }
 
   @Override
-  public ClientProperties get() {
+  public Properties get() {
     // Providers are resolved in constructor order on every call, so changes in any source are
     // picked up each time.
     return provideRepository(storageProvider.get(), settingsProvider.get(), prefsProvider.get(), loggerProvider.get());

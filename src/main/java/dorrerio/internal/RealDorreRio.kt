@@ -1,6 +1,6 @@
 package dorrerio.internal
 
-import app.client.config.ClientProperties
+import app.client.config.Properties
 import app.client.config.ConfigurationListener.ConfigurationEvent
 import app.client.config.ConfigurationListener.ConfigurationEvent.PerformanceEvent
 import app.client.config.FeatureConfiguration
@@ -25,7 +25,7 @@ import rollout.LogicEvaluator
  * The real implementation of a [FeatureConfiguration].
  */
 internal class RealDorreRio(
-    val properties: ClientProperties,
+    val properties: Properties,
     private val bundledConfigurationReader: ConfigurationReader,
     private val cachedConfigurationReader: ConfigurationReader,
     private val cachedConfigurationWriter: ConfigurationWriter,

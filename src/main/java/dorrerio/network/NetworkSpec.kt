@@ -1,6 +1,6 @@
 package dorrerio.network
 
-import app.client.config.ClientProperties
+import app.client.config.Properties
 import app.client.config.FeatureConfiguration
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
@@ -11,7 +11,7 @@ import okhttp3.Request
  * Builds the client and the request used to fetch remote feature configuration.
  */
 internal class NetworkSpec(
-    properties: ClientProperties,
+    properties: Properties,
     client: OkHttpClient,
     baseUrl: HttpUrl,
 ) {

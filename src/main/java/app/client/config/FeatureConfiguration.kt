@@ -73,7 +73,7 @@ interface FeatureConfiguration {
          * @return a created client.
          */
         fun create(
-            properties: ClientProperties,
+            properties: Properties,
             context: Context,
             bundledConfigurationFactory: ConfigSource,
             okHttpClient: OkHttpClient = OkHttpClient(),
