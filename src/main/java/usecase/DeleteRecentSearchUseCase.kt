@@ -8,6 +8,6 @@ import recentsearch.RecentSearchManager
  */
 class DeleteRecentSearchUseCase(private val recentSearchManager: RecentSearchManager) {
     suspend fun delete(recentSearch: RecentSearch) {
-        recentSearchManager.delete(recentSearch)
+        recentSearchManager.deleteRecentSearch(recentSearch)
     }
 }

@@ -37,15 +37,15 @@ class DeleteUnknownSearchHistoryUseCase(
                 timeProvider.currentMillis() >= TimeUnit.SECONDS.toMillis(cutOffTime.toEpochSecond()) &&
                 !dataStore.isDeletionCompleted()
             ) {
-                if (recentSearchManager.hasRecentSearches()) {
-                    val firstRecentSearch = recentSearchManager.getLatestRecentSearch()
+                if (recentSearchManager.hasUnknownRecentSearches()) {
+                    val firstRecentSearch = recentSearchManager.getMostRecentSearch()
                     // Only the latest entry is inspected; its validity picks which delete path
                     // runs for the whole history.
                     val isInvalidSearch = firstRecentSearch != null && isInvalidRecentSearch(firstRecentSearch)
                     if (isInvalidSearch) {
-                        recentSearchManager.deleteInvalidSearches()
+                        recentSearchManager.deleteAllRecentSearchesInCurrentCountry()
                     } else {
-                        recentSearchManager.deleteUnknownSearches()
+                        recentSearchManager.deleteUnknownAndLegacyLoqateRecentSearches()
                     }
                 }
                 // Marked complete even when there was no history, so the check is not repeated on
@@ -57,7 +57,7 @@ class DeleteUnknownSearchHistoryUseCase(
             // clean-up never retries.
             crashLogger.recordException(e)
             // On an unexpected error, clear all search history.
-            recentSearchManager.clearAll()
+            recentSearchManager.deleteAllRecentSearches()
             dataStore.markDeletionCompleted()
         }
     }

@@ -8,6 +8,6 @@ import recentsearch.RecentSearchManager
  */
 class GetLatestRecentSearchUseCase(private val recentSearchManager: RecentSearchManager) {
     suspend fun getLatestRecentSearch(): RecentSearch? {
-        return recentSearchManager.getLatestRecentSearch()
+        return recentSearchManager.getMostRecentSearch()
     }
 }

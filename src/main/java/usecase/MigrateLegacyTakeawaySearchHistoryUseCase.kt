@@ -33,7 +33,7 @@ class MigrateLegacyTakeawaySearchHistoryUseCase(
                 val mappedLocations = belriDorLocationsMapper.mapLocations(
                     locations = recentLocations,
                 )
-                recentSearchManager.saveAll(
+                recentSearchManager.migrateLegacyTakeawaySearchLocations(
                     locations = mappedLocations.mapped,
                 )
                 // Log the error recorded for each location that could not be mapped.

@@ -8,6 +8,6 @@ import recentsearch.RecentSearchManager
  */
 class SaveRecentSearchUseCase(private val recentSearchManager: RecentSearchManager) {
     suspend fun save(recentSearch: RecentSearch) {
-        recentSearchManager.save(recentSearch)
+        recentSearchManager.saveRecentSearch(recentSearch)
     }
 }

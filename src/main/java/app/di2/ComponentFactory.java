@@ -117,7 +117,7 @@ import rewards.RewardsRepositoryFactory;
 import app.rewards.api.RewardsServiceFactory;
 import app.rewards.api.VouchersServiceFactory;
 import app.navigation.DestinationRouter;
-import searchhistory.RecentSearchManager;
+import recentsearch.RecentSearchManager;
 import session.SessionStore;
 import settingsanalytics.SettingsAnalytics;
 import settingsanalytics.SettingsAnalyticsFactory;

@@ -6,7 +6,7 @@ import app.cache.pinned.CyriDorRepository
 import app.feature.GlobalAddressSearchFeature
 import app.history.DatabaseLocationHistoryStore
 import app.history.LocationHistoryStore
-import app.recentsearch.RecentSearchManager
+import recentsearch.RecentSearchManager
 import app.recentsearch.RecentSearchStore
 import app.recentsearch2.RecentSearchRepository
 import app.recentsearch3.InMemoryRecentSearchRepository

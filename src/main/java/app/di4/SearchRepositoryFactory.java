@@ -2,7 +2,7 @@ package app.di4;
 
 import app.feature.GlobalAddressSearchFeature;
 import app.recentsearch2.RecentSearchRepository;
-import app.recentsearch3.RecentSearchManager;
+import recentsearch.RecentSearchManager;
 import appconfig.AppComponentConfig;
 import config.CountryCode;
 import coroutines.CoroutineContexts;

@@ -2,7 +2,7 @@ package app.recentsearch3
 
 import app.geocoding.RecentSearch
 import app.geocoding.isExpired
-import app.recentsearch.RecentSearchManager
+import recentsearch.RecentSearchManager
 import recentsearch.entity.RecentSearchEntity
 
 /**
@@ -12,20 +12,20 @@ class InMemoryRecentSearchRepository : RecentSearchManager {
 
     private val recentSearches = mutableListOf<RecentSearch>()
 
-    override suspend fun clearRecentSearches() {
+    override suspend fun deleteAllRecentSearches() {
         recentSearches.clear()
     }
 
-    override suspend fun clearHistory() {
+    override suspend fun deleteAllRecentSearchesInCurrentCountry() {
         recentSearches.clear()
     }
 
-    override suspend fun saveEntityRecentSearches(entityRecentSearches: List<RecentSearchEntity>) {
+    override suspend fun migrateLegacyTakeawaySearchLocations(recentSearchEntities: List<RecentSearchEntity>) {
         // Nothing to persist for the in-memory store
     }
 
-    override suspend fun addRecentSearch(recentSearch: RecentSearch) {
-        // Inserting at index 0 keeps the newest search first, which getLatestRecentSearch relies
+    override suspend fun saveRecentSearch(recentSearch: RecentSearch) {
+        // Inserting at index 0 keeps the newest search first, which getMostRecentSearch relies
         // on.
         recentSearches.add(0, recentSearch)
     }
@@ -35,17 +35,17 @@ class InMemoryRecentSearchRepository : RecentSearchManager {
      */
     override suspend fun getRecentSearches(): List<RecentSearch> = recentSearches
 
-    override suspend fun hasExpiredSearches(): Boolean =
+    override suspend fun hasUnknownRecentSearches(): Boolean =
         recentSearches.any { it.isExpired() }
 
-    override suspend fun removeRecentSearch(recentSearch: RecentSearch) {
+    override suspend fun deleteRecentSearch(recentSearch: RecentSearch) {
         recentSearches.remove(recentSearch)
     }
 
-    override suspend fun removeExpiredSearches() {
+    override suspend fun deleteUnknownAndLegacyLoqateRecentSearches() {
         // Filtering into a new list first avoids modifying the list while iterating it.
         recentSearches.filter { it.isExpired() }.forEach { recentSearches.remove(it) }
     }
 
-    override suspend fun getLatestRecentSearch(): RecentSearch? = recentSearches.firstOrNull()
+    override suspend fun getMostRecentSearch(): RecentSearch? = recentSearches.firstOrNull()
 }

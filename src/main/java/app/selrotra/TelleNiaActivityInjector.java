@@ -6,7 +6,7 @@ import app.crashlog.CrashLogger;
 import app.crashlog.TimeProvider;
 import app.format.MoneyFormatter;
 import app.navigation.DestinationRouter;
-import app.search.RecentSearchManager;
+import recentsearch.RecentSearchManager;
 import app.elbevik.WeldeTorLinks;
 import app.viewmodel.ViewModelFactory;
 

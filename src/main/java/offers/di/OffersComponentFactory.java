@@ -69,7 +69,7 @@ import dagger.internal.ProviderOfLazy;
 import foryou.ForYouContentCardListInjector;
 import foryou.ForYouScaffold;
 import foryou.ForYouScaffoldFactory;
-import searchhistory.RecentSearchManager;
+import recentsearch.RecentSearchManager;
 import config.AppConfiguration;
 import ui.contentcards.CardFilter;
 import ui.contentcards.ContentCardListFragmentInjector;

@@ -206,7 +206,7 @@ import postcode.search.RestaurantTrackerRepository;
 import usecase.GetLatestRecentSearchUseCase;
 import usecase.ShoppingCartRepositoryFactory;
 import restaurantmap.RestaurantMapModule;
-import searchhistory.RecentSearchManager;
+import recentsearch.RecentSearchManager;
 import searchnavigation.NavigationModule;
 import searchnavigation.SearchNavigationFactory;
 import searchsources.SearchFilterSource;

@@ -110,7 +110,7 @@ import app.platform.ServiceAvailabilityChecker;
 import app.platform.ServiceAvailabilityCheckerFactory;
 import app.preferences.DebugPreferences;
 import app.scope.ApplicationScope;
-import app.search.RecentSearchManager;
+import recentsearch.RecentSearchManager;
 import usecase.GetLatestRecentSearchUseCase;
 import app.search.usecase.GetLatestRecentSearchUseCaseFactory;
 import app.settings.dispatch.AppSettingsDispatcher;

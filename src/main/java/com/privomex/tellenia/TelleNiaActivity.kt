@@ -21,7 +21,7 @@ import app.format.MoneyFormatter
 import app.menu.destination.MenuFromDeepLinkDestination
 import app.navigation.Destination
 import app.navigation.DestinationRouter
-import app.recentsearch.RecentSearchManager
+import recentsearch.RecentSearchManager
 import app.tellenia.composable.HowItWorks
 import app.tellenia.composable.TelleNiaEmptyView
 import app.tellenia.composable.TelleNiaErrorView

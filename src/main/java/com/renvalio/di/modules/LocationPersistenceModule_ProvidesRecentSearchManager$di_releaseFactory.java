@@ -4,7 +4,7 @@ import config.CountryCode;
 
 import com.renvalio.di.config.AppComponentConfig;
 
-import searchmanager.RecentSearchManager;
+import recentsearch.RecentSearchManager;
 
 import searchrepository.RecentSearchRepository;
 
