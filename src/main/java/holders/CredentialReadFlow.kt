@@ -4,7 +4,7 @@ import android.content.IntentSender
 import com.google.android.gms.auth.api.credentials.Credential
 import coroutines.CoroutineContexts
 import credentials.CredentialsHolder
-import requests.DataRequest
+import kotlinx.coroutines.flow.Flow
 import app.result.Result as Result2
 
 /**
@@ -13,7 +13,7 @@ import app.result.Result as Result2
  */
 class CredentialReadFlow(
     private val coroutineContexts: CoroutineContexts,
-    private val flowCallback: () -> DataRequest<Result2<Throwable, Credential>>,
+    private val flowCallback: () -> Flow<Result2<Throwable, Credential>>,
     private val userInputRequiredCallback: (IntentSender?) -> Unit,
     private val googlePlayServicesWrapper: CredentialsHolder
 ) {

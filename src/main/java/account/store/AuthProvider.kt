@@ -2,7 +2,7 @@ package account.store
 
 import outcome.Outcome
 import auth.AuthResult
-import request.DataRequest
+import kotlinx.coroutines.flow.Flow
 import session.AuthSession
 
 interface AuthProvider {
@@ -32,7 +32,7 @@ interface AuthProvider {
         companion object {}
     }
 
-    val accountChanges: DataRequest<Unit>
+    val accountChanges: Flow<Unit>
 
     /**
      * Null when there is no session to report.

@@ -1,7 +1,7 @@
 package app.credit
 
 import app.promo.CardContentDescription
-import request.DataRequest
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The base keeps constructor copies of id, heading and body; with var fields in StaticCard, later
@@ -20,9 +20,9 @@ internal sealed class Content<T>(
     data class Carousel(
         val id: String,
         val heading: String,
-        val content: DataRequest<List<CardContentDescription>>,
+        val content: Flow<List<CardContentDescription>>,
         val position: Int
-    ) : Content<DataRequest<List<CardContentDescription>>>(id, heading, content, position)
+    ) : Content<Flow<List<CardContentDescription>>>(id, heading, content, position)
 
     /**
      * StaticCard content
@@ -44,7 +44,7 @@ internal sealed class Content<T>(
      */
     data class Tiles(
         val id: String,
-        val content: List<DataRequest<TileContentDescription>>,
+        val content: List<Flow<TileContentDescription>>,
         val position: Int
-    ) : Content<List<DataRequest<TileContentDescription>>>(id, null, content, position)
+    ) : Content<List<Flow<TileContentDescription>>>(id, null, content, position)
 }

@@ -1,6 +1,6 @@
 package app.credit
 
-import request.DataRequest
+import kotlinx.coroutines.flow.Flow
 
 /**
  * This interface provides and loads a list of various types of content.
@@ -10,5 +10,5 @@ internal interface ContentSource {
     /**
      * Loads the list of content.
      */
-    fun loadContents(): DataRequest<List<Content<*>>>
+    fun loadContents(): Flow<List<Content<*>>>
 }

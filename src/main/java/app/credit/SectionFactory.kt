@@ -1,12 +1,12 @@
 package app.credit
 
-import request.DataRequest
+import kotlinx.coroutines.flow.Flow
 
 internal interface SectionFactory {
     /**
      * Turns a pending request for the content list into a pending request for one section.
      */
     fun buildSection(
-        contentPromise: DataRequest<out List<Content<*>>>
-    ): DataRequest<Section<*>>
+        contentPromise: Flow<out List<Content<*>>>
+    ): Flow<Section<*>>
 }

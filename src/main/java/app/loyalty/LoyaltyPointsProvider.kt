@@ -3,8 +3,8 @@ package app.loyalty
 import app.promo.LoadState
 import app.credit.CreditBalance
 import app.credit.TileDescription
-import dataflow.DataRequest
-import dataflow.dataRequestOf
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import home.tiles.TileKind
 
 class LoyaltyPointsProvider {
@@ -12,13 +12,13 @@ class LoyaltyPointsProvider {
     /**
      * Emits the points tile, already in the success state.
      */
-    fun loadPoints(): DataRequest<TileDescription> {
+    fun loadPoints(): Flow<TileDescription> {
         // Id and position both come from TileKind.Points, so the tile lands in that kind's slot.
         val tileKind = TileKind.Points
 
         // Wrapped as an already completed request, so observers get the tile at once with no
         // loading state.
-        return dataRequestOf(TileDescription(
+        return flowOf(TileDescription(
             tileId = tileKind.id,
             loadState = LoadState.Success,
             balance = CreditBalance.PointsGeneralInfo,

@@ -1,13 +1,13 @@
 package feedback.queue
 
 import app.campaigns.CaloriesInfo
-import app.request.DataRequest
+import kotlinx.coroutines.flow.Flow
 
 interface FeedbackQueue {
     /**
      * The Int result is meant as a count of items handled.
      */
-    fun removeAll(listFeedback: List<CaloriesInfo>): DataRequest<Int>
-    fun add(feedbackItem: CaloriesInfo): DataRequest<Int>
-    fun getAll(): DataRequest<List<CaloriesInfo>>
+    fun removeAll(listFeedback: List<CaloriesInfo>): Flow<Int>
+    fun add(feedbackItem: CaloriesInfo): Flow<Int>
+    fun getAll(): Flow<List<CaloriesInfo>>
 }

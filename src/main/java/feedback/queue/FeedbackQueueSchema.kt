@@ -3,7 +3,7 @@ package feedback.queue
 import android.database.sqlite.SQLiteDatabase
 import app.database.TableSchema
 import app.orientation.inTransaction
-import app.request.DataRequest
+import kotlinx.coroutines.flow.Flow
 
 class FeedbackQueueSchema : TableSchema {
     companion object
@@ -15,11 +15,11 @@ class FeedbackQueueSchema : TableSchema {
      */
     val createTableFormat: String = "CREATE TABLE IF NOT EXISTS %s (%s INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, %s VARCHAR);"
 
-    override fun createTable(sqLiteDatabase: SQLiteDatabase): DataRequest<Unit> = sqLiteDatabase.inTransaction {
+    override fun createTable(sqLiteDatabase: SQLiteDatabase): Flow<Unit> = sqLiteDatabase.inTransaction {
         it.execSQL(getCreateTableSql())
     }
 
-    override fun recreateTable(sqLiteDatabase: SQLiteDatabase): DataRequest<Unit> = sqLiteDatabase.inTransaction {
+    override fun recreateTable(sqLiteDatabase: SQLiteDatabase): Flow<Unit> = sqLiteDatabase.inTransaction {
         // Dropping first discards all queued rows; the create then starts an empty table.
         it.execSQL(getDropTableSql())
         it.execSQL(getCreateTableSql())

@@ -4,10 +4,10 @@ import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import app.campaigns.CaloriesInfo
 import app.orientation.inTransaction
-import app.request.DataRequest
+import kotlinx.coroutines.flow.Flow
 
 class SqliteFeedbackQueue(private val db: SQLiteDatabase) : FeedbackQueue {
-    override fun removeAll(listFeedback: List<CaloriesInfo>): DataRequest<Int> = db.inTransaction { database ->
+    override fun removeAll(listFeedback: List<CaloriesInfo>): Flow<Int> = db.inTransaction { database ->
         listFeedback.count { feedbackItem ->
             runCatching {
                 // Deletes every row whose text matches, so duplicates are all removed at once.
@@ -16,7 +16,7 @@ class SqliteFeedbackQueue(private val db: SQLiteDatabase) : FeedbackQueue {
         }
     }
 
-    override fun add(feedbackItem: CaloriesInfo): DataRequest<Int> = db.inTransaction {
+    override fun add(feedbackItem: CaloriesInfo): Flow<Int> = db.inTransaction {
         ContentValues().apply {
             put("feedback", feedbackItem.feedback)
         }.run {
@@ -25,7 +25,7 @@ class SqliteFeedbackQueue(private val db: SQLiteDatabase) : FeedbackQueue {
         }
     }
 
-    override fun getAll(): DataRequest<List<CaloriesInfo>> = db.inTransaction {
+    override fun getAll(): Flow<List<CaloriesInfo>> = db.inTransaction {
         it.rawQuery("SELECT feedback FROM queue", null)
             .use { cursor ->
                 generateSequence {

@@ -1,7 +1,7 @@
 package orders.data
 
 import app.checkout.model.StatusInfo
-import app.network.DataRequest
+import kotlinx.coroutines.flow.Flow
 import app.orders.tracking2.PubNubOrderStatusDataSource
 import app.orders.tracking2.PubNubStatus
 import ordertracking.OrderStatusCallbackTracker
@@ -13,7 +13,7 @@ internal class OrderMessageRepositoryImpl(
      * Returns null without subscribing when getCurrentDueDate() is false, or when the channel name
      * or key is missing or blank.
      */
-    override fun observeStatus(statusInfo: StatusInfo): DataRequest<PubNubStatus>? {
+    override fun observeStatus(statusInfo: StatusInfo): Flow<PubNubStatus>? {
         if (!statusInfo.getCurrentDueDate()) {
             return null
         }

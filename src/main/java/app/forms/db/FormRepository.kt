@@ -1,6 +1,6 @@
 package app.forms.db
 
-import requests.DataRequest
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Repository layer for forms
@@ -11,10 +11,10 @@ interface FormRepository {
     /**
      * Replaces any form already stored under the same id.
      */
-    fun insertForm(formId: String, formStructure: String): DataRequest<Int>
+    fun insertForm(formId: String, formStructure: String): Flow<Int>
 
     /**
      * Yields an empty string when no form exists for the id.
      */
-    fun get(formId: String): DataRequest<String>
+    fun get(formId: String): Flow<String>
 }

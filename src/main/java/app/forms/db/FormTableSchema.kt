@@ -1,9 +1,9 @@
 package app.forms.db
 
 import android.database.sqlite.SQLiteDatabase
-import database.inTransaction
+import app.orientation.inTransaction
 import schema.TableSchema
-import requests.DataRequest
+import kotlinx.coroutines.flow.Flow
 
 /**
  * [TableSchema] implementation for the forms' table. Use this with an [SqliteFormRepository]
@@ -18,7 +18,7 @@ class FormTableSchema : TableSchema {
      */
     val createTableTemplate = "CREATE TABLE IF NOT EXISTS %s (%s VARCHAR PRIMARY KEY, %s VARCHAR);"
 
-    override fun createTables(sqLiteDatabase: SQLiteDatabase): DataRequest<Unit> {
+    override fun createTables(sqLiteDatabase: SQLiteDatabase): Flow<Unit> {
         return sqLiteDatabase.inTransaction {
             it.execSQL(createTableSql())
         }
@@ -28,7 +28,7 @@ class FormTableSchema : TableSchema {
      * Drop and create run in one transaction, so the table is not left missing between the two
      * statements.
      */
-    override fun resetTables(sqLiteDatabase: SQLiteDatabase): DataRequest<Unit> {
+    override fun resetTables(sqLiteDatabase: SQLiteDatabase): Flow<Unit> {
         return sqLiteDatabase.inTransaction {
             // Drops all stored forms.
             it.execSQL(dropTableSql())

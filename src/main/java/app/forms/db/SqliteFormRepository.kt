@@ -2,8 +2,8 @@ package app.forms.db
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
-import database.inTransaction
-import requests.DataRequest
+import app.orientation.inTransaction
+import kotlinx.coroutines.flow.Flow
 
 /**
  * [FormRepository] implementation that persists forms in SQLite databases.
@@ -11,7 +11,7 @@ import requests.DataRequest
  */
 class SqliteFormRepository(private val db: SQLiteDatabase) : FormRepository {
 
-    override fun insertForm(formId: String, formStructure: String): DataRequest<Int> {
+    override fun insertForm(formId: String, formStructure: String): Flow<Int> {
         return db.inTransaction {
             val values = ContentValues()
             values.put(FormTableSchema.COLUMN_ID, formId)
@@ -22,7 +22,7 @@ class SqliteFormRepository(private val db: SQLiteDatabase) : FormRepository {
         }
     }
 
-    override fun get(formId: String): DataRequest<String> {
+    override fun get(formId: String): Flow<String> {
         return db.inTransaction {
             // Queries the outer db rather than the transaction handle; formId is bound as an
             // argument, not spliced into the SQL.

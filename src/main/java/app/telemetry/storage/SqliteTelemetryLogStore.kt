@@ -23,7 +23,7 @@ class SqliteTelemetryLogStore(private val db: SQLiteDatabase) : TelemetryLogStor
         db.delete("telemetry", "id IN (SELECT id FROM telemetry ORDER BY id ASC LIMIT 1);", null)
     }
 
-    override fun insertLogs(logs: List<String>): Flow<Int> = inTransaction(db) {
+    override fun insertLogs(logs: List<String>): Flow<Int> = db.inTransaction {
         // Only the newest maxLogs entries are kept; older stored rows make room for them
         val selectedLogs = logs.subList(maxOf(0, logs.size - maxLogs), logs.size)
         val logsToInsertCount = selectedLogs.size
@@ -42,11 +42,11 @@ class SqliteTelemetryLogStore(private val db: SQLiteDatabase) : TelemetryLogStor
         selectedLogs.size
     }
 
-    override fun clearLogs(): Flow<Int> = inTransaction(db) {
+    override fun clearLogs(): Flow<Int> = db.inTransaction {
         it.delete("telemetry", null, null)
     }
 
-    override fun getAll(): Flow<List<String>> = inTransaction(db) { database ->
+    override fun getAll(): Flow<List<String>> = db.inTransaction { database ->
         database.rawQuery("SELECT log FROM telemetry;", null).use { cursor ->
             generateSequence { if (cursor.moveToNext()) cursor else null }.map { it.getString(0) }.toList()
         }

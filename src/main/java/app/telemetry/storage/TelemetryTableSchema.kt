@@ -25,14 +25,14 @@ class TelemetryTableSchema : SchemaDefinition {
         return String.format(dropTableTemplate, tableName)
     }
 
-    override fun createTable(sqLiteDatabase: SQLiteDatabase): Flow<Unit> = inTransaction(sqLiteDatabase) {
+    override fun createTable(sqLiteDatabase: SQLiteDatabase): Flow<Unit> = sqLiteDatabase.inTransaction {
         it.execSQL(buildCreateStatement())
     }
 
     /**
      * Dropping first discards every stored row; the create then rebuilds an empty table.
      */
-    override fun dropAndCreateTable(sqLiteDatabase: SQLiteDatabase): Flow<Unit> = inTransaction(sqLiteDatabase) {
+    override fun dropAndCreateTable(sqLiteDatabase: SQLiteDatabase): Flow<Unit> = sqLiteDatabase.inTransaction {
         it.execSQL(buildDropStatement())
         it.execSQL(buildCreateStatement())
     }
