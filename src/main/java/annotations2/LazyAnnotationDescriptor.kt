@@ -4,7 +4,7 @@ import resolution.LazyContext
 import structure.AnnotationDescriptor
 import structure.ArrayAnnotationArgument
 import structure.ConstantAnnotationArgument
-import names.Name
+import kotlin.reflect.jvm.internal.impl.name.Name
 import constants.ConstantValue
 import storage.getValue
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames

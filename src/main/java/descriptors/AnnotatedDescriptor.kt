@@ -1,6 +1,6 @@
 package descriptors
 
-import names.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 interface AnnotatedDescriptor : Annotated {
     /**

@@ -1,6 +1,6 @@
 package descriptors
 
-import names.ClassId
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 /**
  * Its getConstructors yields plain DeclarationDescriptors, unlike ClassDescriptor's typed

@@ -1,6 +1,6 @@
 package descriptors
 
-import names.Name
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Base of every named declaration; getName is its only member.

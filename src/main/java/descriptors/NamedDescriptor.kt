@@ -1,6 +1,6 @@
 package descriptors
 
-import names.Name
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Shares its getName signature with DeclarationDescriptor.

@@ -1,7 +1,7 @@
 package descriptors
 
-import names.FqName
-import names.Name
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 interface PackageOrClass : AnnotatedDescriptor, Annotated {
     /**

@@ -1,7 +1,7 @@
 package descriptors
 
-import names.ClassId
-import names.Name
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 interface PropertyProvider : DeclarationDescriptor {
     fun getPropertyName(): Name

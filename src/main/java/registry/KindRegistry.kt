@@ -1,6 +1,6 @@
 package registry
 
-import names.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 class KindRegistry(
     private val kinds: List<Kind>,

@@ -1,9 +1,9 @@
 package descriptor.members
 
 import metadata.inline.ClassDescriptor
-import names.ClassId
-import names.FqName
-import names.Name
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Resolves class descriptors by class id or by package.

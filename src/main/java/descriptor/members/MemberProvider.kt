@@ -4,7 +4,7 @@ import descriptors.ConstructorDescriptor
 import metadata.inline.ClassDescriptor
 import metadata.inline.ClassifierDescriptor
 import metadata.inline.FunctionDescriptor
-import names.Name
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Provides access to declarations of a class.

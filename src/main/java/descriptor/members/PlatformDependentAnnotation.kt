@@ -1,6 +1,6 @@
 package descriptor.members
 
-import names.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 /**
  * Holds the FqName of the annotation that marks platform-dependent declarations.

@@ -1,6 +1,6 @@
 package metadata.inline
 
-import names.Name
+import kotlin.reflect.jvm.internal.impl.name.Name
 import typesystem.InlineType
 
 class InlineClassRepresentation<Type : InlineType>(
