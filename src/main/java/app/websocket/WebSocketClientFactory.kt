@@ -1,6 +1,6 @@
 package app.websocket
 
-import client.engine.HttpClientEngine
+import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.HttpClientEngineFactory
 
 object WebSocketClientFactory : HttpClientEngineFactory<WebSocketConfig> {

@@ -1,7 +1,7 @@
 package client.call
 
 import io.ktor.client.HttpClient
-import client.call.HttpClientCall
+import io.ktor.client.call.HttpClientCall
 import io.ktor.client.request.HttpRequest
 import io.ktor.client.statement.HttpResponse
 import io.ktor.utils.io.ByteReadChannel

@@ -1,6 +1,6 @@
 package client.call
 
-import client.call.HttpClientCall
+import io.ktor.client.call.HttpClientCall
 import io.ktor.utils.io.core.readBytes
 
 /**

@@ -1,7 +1,7 @@
 package client.engine
 
 import io.ktor.client.plugins.HttpTimeout
-import platform.AttributeKey
+import io.ktor.util.AttributeKey
 
 /**
  * Holds the attribute key for capability maps; HttpTimeout is the only default plugin.

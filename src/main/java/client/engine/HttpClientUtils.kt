@@ -6,7 +6,7 @@ import io.ktor.http.UnsafeHeaderException
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
-import platform.AttributeKey
+import io.ktor.util.AttributeKey
 import request.HttpRequestBuilder
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext

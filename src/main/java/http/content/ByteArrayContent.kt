@@ -1,7 +1,7 @@
 package http.content
 
-import http.ContentType
-import http.HttpStatusCode
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
 
 internal class ByteArrayContent(
     private val bytes : ByteArray,

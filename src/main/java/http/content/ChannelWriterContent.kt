@@ -1,7 +1,7 @@
 package http.content
 
-import http.ContentType
-import http.HttpStatusCode
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
 import io.ktor.utils.io.ByteWriteChannel
 
 internal class ChannelWriterContent(

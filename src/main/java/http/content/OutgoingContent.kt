@@ -1,8 +1,8 @@
 package http.content
 
-import http.ContentType
-import http.Headers
-import http.HttpStatusCode
+import io.ktor.http.ContentType
+import io.ktor.http.Headers
+import io.ktor.http.HttpStatusCode
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
 

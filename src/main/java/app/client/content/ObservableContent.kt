@@ -1,9 +1,9 @@
 package app.client.content
 
 import app.client.utils.observable
-import http.ContentType
-import http.Headers
-import http.HttpStatusCode
+import io.ktor.http.ContentType
+import io.ktor.http.Headers
+import io.ktor.http.HttpStatusCode
 import http.content.OutgoingContent
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.writer
