@@ -28,6 +28,6 @@ class AssistantChatAvailability(
     private fun isChatLocaleReady(): Boolean {
         // This reads the current language value once; later language changes are not observed
         // here.
-        return appLocaleManager.observeLanguage().value.language is AppLanguage.EnglishLanguage
+        return appLocaleManager.observeLanguage().value.appLanguage is AppLanguage.EnglishLanguage
     }
 }

@@ -37,7 +37,7 @@ class ArticleRepository(
     private suspend fun storeArticles(articles: List<Article>) {
         memoryArticleSource.run {
             reset()
-            val language = appLocaleManager.observeLanguage().value.localeInfo.locale.language
+            val language = appLocaleManager.observeLanguage().value.appLanguage.locale.language
             store(articles, language)
         }
     }

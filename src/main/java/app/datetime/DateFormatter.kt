@@ -29,7 +29,7 @@ object DateFormatter {
                 DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")
             )
             // The app's chosen language sets the locale rather than the device locale.
-            val currentLanguage = appLocaleManager.observeLanguage().value.language().locale()
+            val currentLanguage = appLocaleManager.observeLanguage().value.appLanguage.locale
             DateTimeFormatter.ofLocalizedDate(formatStyle)
                 .withLocale(currentLanguage)
                 .format(serializedDate)

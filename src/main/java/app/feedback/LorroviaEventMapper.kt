@@ -17,7 +17,7 @@ class LorroviaEventMapper @Inject constructor(
      * assistant chat. Returns null when no campaign id is configured.
      */
     fun campaignFor(order: Order): LorroviaCampaignEvent? {
-        val locale = appLocaleManager.observeLanguage().value.appLocale.locale
+        val locale = appLocaleManager.observeLanguage().value.appLanguage.locale
         return when {
             // Grocery only wins when its id is set and the order is an eligible completed grocery
             // delivery; otherwise later campaigns are tried.

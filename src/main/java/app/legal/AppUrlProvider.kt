@@ -19,30 +19,30 @@ class AppUrlProvider(
 ) {
     // The local environment uses fixed localhost URLs; otherwise the country config picks the URL for the app language.
     fun cookiesPolicyUrl() = if (environment == Environment.LOCAL) "http://localhost:9999/cookies-policy"
-    else cookiesPolicyLiveUrlConfig.valueForCountry.invoke(appLocaleManager.observeLanguage().value.language)
+    else cookiesPolicyLiveUrlConfig.valueForCountry.invoke(appLocaleManager.observeLanguage().value.appLanguage)
 
     /**
      * Named for the page, but outside the local environment the URL comes from the corporate
      * ordering config, not a page of this name.
      */
     fun whatWeDoUrl() = if (environment == Environment.LOCAL) "http://localhost:9999/what-we-do"
-    else corporateOrderingUrlConfig.valueForCountry.invoke(appLocaleManager.observeLanguage().value.language)
+    else corporateOrderingUrlConfig.valueForCountry.invoke(appLocaleManager.observeLanguage().value.appLanguage)
 
     /**
      * Returns the courier signup URL.
      */
     fun applicationUrl() = if (environment == Environment.LOCAL) "http://localhost:9999/application"
-    else courierSignupUrlConfig.valueForCountry.invoke(appLocaleManager.observeLanguage().value.language)
+    else courierSignupUrlConfig.valueForCountry.invoke(appLocaleManager.observeLanguage().value.appLanguage)
 
     /**
      * Resolved by the omnibus config.
      */
     fun legalInformationUrl() = if (environment == Environment.LOCAL) "http://localhost:9999/legal-information"
-    else omnibusLiveUrlConfig.valueForCountry.invoke(appLocaleManager.observeLanguage().value.language)
+    else omnibusLiveUrlConfig.valueForCountry.invoke(appLocaleManager.observeLanguage().value.appLanguage)
 
     fun privacyPolicyUrl() = if (environment == Environment.LOCAL) "http://localhost:9999/privacypolicy"
-    else privacyPolicyLiveUrlConfig.valueForCountry.invoke(appLocaleManager.observeLanguage().value.language)
+    else privacyPolicyLiveUrlConfig.valueForCountry.invoke(appLocaleManager.observeLanguage().value.appLanguage)
 
     fun termsAndConditionsUrl() = if (environment == Environment.LOCAL) "http://localhost:9999/termsandconditions"
-    else termsAndConditionsLiveUrlConfig.valueForCountry.invoke(appLocaleManager.observeLanguage().value.language)
+    else termsAndConditionsLiveUrlConfig.valueForCountry.invoke(appLocaleManager.observeLanguage().value.appLanguage)
 }

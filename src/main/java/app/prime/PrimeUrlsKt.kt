@@ -122,4 +122,4 @@ private val supportedLanguages =
  * callers fall back to defaults.
  */
 private val LanguageSettings.localeLanguage: String?
-    get() = observeLanguage().value.appLanguage().locale().language.takeIf { it in supportedLanguages }
+    get() = observeLanguage().value.appLanguage.locale.language.takeIf { it in supportedLanguages }

@@ -13,7 +13,7 @@ fun buildTelleNiaUrl(
     appConfiguration: AppConfiguration,
     appLocaleManager: LanguageSettings,
 ): String = "${appConfiguration.websiteUrl}/${
-    appLocaleManager.observeLanguage().value.locale.currentLocale.language
+    appLocaleManager.observeLanguage().value.appLanguage.locale.language
         .let { lang -> if (lang in supportedLanguages) lang else null }.orEmpty()
 }/user/tellenia"
     .replace("//user/tellenia", "/user/tellenia")

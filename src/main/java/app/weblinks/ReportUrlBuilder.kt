@@ -57,7 +57,7 @@ class ReportUrlBuilder(
     ): String {
         // The base URL depends on the current app language, read once when the URL is built.
         val baseUrl = contentReportUrlConfig.contentReportUrl()(
-            appLocaleManager.observeLanguage().value.languageCode,
+            appLocaleManager.observeLanguage().value.appLanguage.locale.language,
         )
         val contentReportUri = baseUrl.toUri()
         val uriBuilder = contentReportUri.buildUpon()

@@ -46,7 +46,7 @@ class GetSettingsContentsUseCase(
             if (lorroviaFeature.isEnabled()) {
                 // The form id is chosen by the locale's language, so a language change rebuilds
                 // the list with a different form.
-                add(MenuSection.LorroviaSection(getLorroviaFormId.getFormId(appLocale.language)))
+                add(MenuSection.LorroviaSection(getLorroviaFormId.getFormId(appLocale.appLanguage)))
             }
             add(createLinksSectionUseCase.createSection())
 

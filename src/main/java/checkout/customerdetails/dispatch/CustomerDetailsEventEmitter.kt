@@ -72,7 +72,7 @@ internal class CustomerDetailsEventEmitter(
      * The locale is read once, at construction, from the current language value. A later language
      * change does not reformat percentages until a new emitter is built.
      */
-    private val numberFormat = NumberFormat.getNumberInstance(appLocaleManager.observeLanguage().value.language().locale())
+    private val numberFormat = NumberFormat.getNumberInstance(appLocaleManager.observeLanguage().value.appLanguage.locale)
         .apply {
             // Zero to two fraction digits, so 10.0 prints as "10", 12.5 as "12.5" and 12.345 as
             // "12.35" under the default half-even rounding.
