@@ -2,7 +2,7 @@ package appconfig
 
 import android.app.Application
 import config.AppConfiguration
-import config.Brand2
+import config.Brand
 import config.CountryCode
 import coroutines.CoroutineContexts
 import coroutines.DefaultCoroutineContexts
@@ -20,7 +20,7 @@ public data class AppComponentConfig (
     val appConfiguration: AppConfiguration,
     val preferredCountry: CountryCode,
     val preferredEnvironment: Environment,
-    val publishingPlatform: Brand2,
+    val publishingPlatform: Brand,
     val coroutineContexts: CoroutineContexts = DefaultCoroutineContexts,
 ) {
     /**

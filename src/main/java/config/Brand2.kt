@@ -21,11 +21,11 @@ sealed class Brand2 {
 
         sealed class CurrentCountryBrand : CurrentBrand() {
 
-            data object Austria : CurrentCountryBrand()
+            data object At : CurrentCountryBrand()
 
-            data object Germany : CurrentCountryBrand()
+            data object De : CurrentCountryBrand()
 
-            data object Netherlands : CurrentCountryBrand()
+            data object Nl : CurrentCountryBrand()
         }
     }
 
@@ -44,14 +44,14 @@ sealed class Brand2 {
         sealed class LegacyCountryBrand : LegacyBrand() {
 
             /**
-             * These are separate objects from the current country brands, so they never compare
-             * equal to them.
+             * These share names with the current country brands but are separate objects, so they
+             * never compare equal to them.
              */
-            data object LegacyAustria : LegacyCountryBrand()
+            data object At : LegacyCountryBrand()
 
-            data object LegacyGermany : LegacyCountryBrand()
+            data object De : LegacyCountryBrand()
 
-            data object LegacyNetherlands : LegacyCountryBrand()
+            data object Nl : LegacyCountryBrand()
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import appconfig.BuildConfig
 import config.CountryCode
 import config.CountryConfig
-import config.Brand2 as PublishingPlatform
+import config.PublishingPlatform
 import preferences.MainPreferences
 import app.storage.AppPreferences
 
@@ -36,9 +36,9 @@ class PlatformConfigResolver(
 
         val platform = config.country
         return when (publishingPlatform) {
-            is PublishingPlatform.LegacyBrand.LegacyRenvaLio,
-            is PublishingPlatform.LegacyOnlyBrand.LegacyRenvaLio,
-            is PublishingPlatform.CurrentBrand.CurrentAppBrand.Menulog,
+            is PublishingPlatform.LegacyBrand.LegacyDefault,
+            is PublishingPlatform.LegacyOnlyBrand.LegacyOnlyUk,
+            is PublishingPlatform.CurrentBrand.CurrentAppBrand.RegionalApp,
             -> {
                 // Stores the build's country so the next launch returns early above.
                 renvaLioPreferences.edit().putCountry(platform.name).apply()
@@ -52,7 +52,7 @@ class PlatformConfigResolver(
             is PublishingPlatform.CurrentBrand.CurrentCountryBrand.Germany,
             ->
                 persistPlatform(platform)
-            is PublishingPlatform.CurrentBrand.CurrentAppBrand.RenvaLio -> platform
+            is PublishingPlatform.CurrentBrand.CurrentAppBrand.MainApp -> platform
             is PublishingPlatform.UiTest -> platform
         }
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Build
 import appconfig.BuildConfig
 import config.InstallerUtils
-import config.Brand2 as PublishingPlatform
+import config.PublishingPlatform
 import app.preferences.DebugPreferences
 
 /**
@@ -37,7 +37,7 @@ class PublishingPlatformResolver(
         return if (mercLikeBuild) {
             // On excluded devices only the UK package is accepted; any other package throws.
             when (packageName) {
-                "com.renvalio.app.uk" -> PublishingPlatform.LegacyOnlyBrand.LegacyRenvaLio
+                "com.renvalio.app.uk" -> PublishingPlatform.LegacyOnlyBrand.LegacyOnlyUk
                 else -> error("Unknown Faurecia/Mercedes configuration for $packageName. Only com.renvalio.app.uk is published to Mercedes/Faurecia Store")
             }
         } else {
@@ -50,25 +50,25 @@ class PublishingPlatformResolver(
                 // they throw.
                 isFromGooglePlayStore ->
                     when (packageName) {
-                        "com.menulog.m" -> PublishingPlatform.LegacyBrand.LegacyRenvaLio
+                        "com.menulog.m" -> PublishingPlatform.LegacyBrand.LegacyDefault
                         "com.telvinor.android" -> PublishingPlatform.LegacyBrand.LegacyCountryBrand.LegacyNetherlands
                         "at.lieferservice.android" -> PublishingPlatform.LegacyBrand.LegacyCountryBrand.LegacyAustria
                         "com.yopeso.lieferando" -> PublishingPlatform.LegacyBrand.LegacyCountryBrand.LegacyGermany
-                        "com.renvalio.app.es" -> PublishingPlatform.LegacyBrand.LegacyRenvaLio
-                        "com.renvalio.app.ie" -> PublishingPlatform.LegacyBrand.LegacyRenvaLio
-                        "com.renvalio.app.it" -> PublishingPlatform.LegacyBrand.LegacyRenvaLio
-                        "com.renvalio.app.uk" -> PublishingPlatform.LegacyBrand.LegacyRenvaLio
+                        "com.renvalio.app.es" -> PublishingPlatform.LegacyBrand.LegacyDefault
+                        "com.renvalio.app.ie" -> PublishingPlatform.LegacyBrand.LegacyDefault
+                        "com.renvalio.app.it" -> PublishingPlatform.LegacyBrand.LegacyDefault
+                        "com.renvalio.app.uk" -> PublishingPlatform.LegacyBrand.LegacyDefault
                         else -> error("Unknown configuration for $packageName. Not currently handled for Google Play")
                     }
                 // AppGallery packages map to the Current brands, which PlatformConfigResolver
                 // treats differently from the Legacy ones.
                 isFromHuaweiAppGallery ->
                     when (packageName) {
-                        "com.menulog.m" -> PublishingPlatform.CurrentBrand.CurrentAppBrand.Menulog
+                        "com.menulog.m" -> PublishingPlatform.CurrentBrand.CurrentAppBrand.RegionalApp
                         "com.telvinor.android" -> PublishingPlatform.CurrentBrand.CurrentCountryBrand.Netherlands
                         "at.lieferservice.android" -> PublishingPlatform.CurrentBrand.CurrentCountryBrand.Austria
                         "com.yopeso.lieferando" -> PublishingPlatform.CurrentBrand.CurrentCountryBrand.Germany
-                        "com.renvalio.app.uk" -> PublishingPlatform.CurrentBrand.CurrentAppBrand.RenvaLio
+                        "com.renvalio.app.uk" -> PublishingPlatform.CurrentBrand.CurrentAppBrand.MainApp
                         else -> error("Unknown configuration for $packageName. Not currently handled for Huawei App Gallery")
                     }
                 else -> error("Unknown configuration. Are you sure you handled all cases?")

@@ -1,11 +1,11 @@
 package app.feature
 
-import config.Brand2
-import config.Brand2.CurrentBrand.CurrentAppBrand
-import config.Brand2.CurrentBrand.CurrentCountryBrand
-import config.Brand2.LegacyBrand
-import config.Brand2.LegacyOnlyBrand
-import config.Brand2.UiTest
+import config.Brand
+import config.Brand.CurrentBrand.CurrentAppBrand
+import config.Brand.CurrentBrand.CurrentCountryBrand
+import config.Brand.LegacyBrand
+import config.Brand.LegacyOnlyBrand
+import config.Brand.UiTest
 import featureflags.FeatureFlag
 import app.platform.ServiceAvailabilityChecker
 
@@ -17,7 +17,7 @@ class BraneNexFeature(
     private val factory: FeatureToggle.FeatureFlagFactory,
     private val huaweiFeature: HuaweiBraneNexFeature,
     private val playStoreFeature: PlayStoreBraneNexFeature,
-    private val publishingPlatform: Brand2
+    private val publishingPlatform: Brand
 ) : FeatureToggle {
     /**
      * Value lookups and observation go to the Huawei flag only, so they do not reflect the Play
@@ -30,7 +30,7 @@ class BraneNexFeature(
     override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
 
     /**
-     * The when is exhaustive over Brand2, so adding a brand subtype forces a decision here.
+     * The when is exhaustive over Brand, so adding a brand subtype forces a decision here.
      */
     override fun isEnabled(): Boolean = when (publishingPlatform) {
         is LegacyBrand.LegacyCountryBrand.LegacyNetherlands,
@@ -43,7 +43,7 @@ class BraneNexFeature(
         is CurrentCountryBrand.Netherlands,
         is UiTest -> huaweiFeature.isEnabled() || playStoreFeature.isEnabled()
 
-        is LegacyBrand.LegacyRenvaLio, is LegacyOnlyBrand.LegacyRenvaLio -> false
+        is LegacyBrand.LegacyRenvaLio, is LegacyOnlyBrand.LegacyOnlyRenvaLio -> false
     }
 
     override fun observeEnabled(): kotlinx.coroutines.flow.StateFlow<Boolean> = delegate.observeEnabled()

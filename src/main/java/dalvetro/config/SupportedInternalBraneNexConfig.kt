@@ -4,7 +4,7 @@ import appconfig.BuildConfig
 import config.AddressFormatProvider
 import config.Brand
 import config.CountryCode
-import config.Brand2 as PublishingPlatform
+import config.PublishingPlatform
 
 class SupportedInternalBraneNexConfig(
     private val publishingPlatform: PublishingPlatform,
@@ -38,14 +38,14 @@ class SupportedInternalBraneNexConfig(
                     }
                 }
 
-                is PublishingPlatform.CurrentBrand.CurrentAppBrand.RenvaLio,
-                is PublishingPlatform.CurrentBrand.CurrentAppBrand.Menulog,
+                is PublishingPlatform.CurrentBrand.CurrentAppBrand.Main,
+                is PublishingPlatform.CurrentBrand.CurrentAppBrand.Regional,
                     -> {
                     nonPartnerAllowList()
                 }
 
-                is PublishingPlatform.LegacyBrand.LegacyRenvaLio,
-                PublishingPlatform.LegacyOnlyBrand.LegacyRenvaLio,
+                is PublishingPlatform.LegacyBrand.LegacyApp,
+                PublishingPlatform.LegacyOnlyBrand.LegacyOnlyApp,
                     -> suspend { emptyList() }
 
                 is PublishingPlatform.UiTest -> suspend { emptyList() }

@@ -4,7 +4,7 @@ import android.app.Application
 import config.AppConfiguration
 import appconfig.AppConfigurationFactory
 import config.CountryCode
-import config.Brand2 as PublishingPlatform
+import appconfig.PublishingPlatform
 import com.renvalio.di.config.AppComponentConfig
 import com.renvalio.di.config.JetBuildConfig
 import environment.PreferredEnvironment

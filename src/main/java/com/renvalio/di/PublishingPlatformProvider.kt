@@ -31,7 +31,7 @@ import bz.HuaweiPoland
 import bz.CarAppStore
 import bz.HuaweiCanada
 import bz.GooglePlaySlovakia
-import config.Brand2 as PublishingPlatform
+import bz.PublishingPlatform
 import bz.GooglePlayMultiCountry
 
 import com.renvalio.di.config.JetBuildConfig

@@ -3,7 +3,7 @@ package com.renvalio.di.config
 import android.app.Application
 import config.AppConfiguration
 import config.CountryCode
-import config.Brand2 as PublishingPlatform
+import appconfig.PublishingPlatform
 import environment.Environment
 import dispatchers.CoroutineDispatchers
 import dispatchers.DefaultCoroutineDispatchers

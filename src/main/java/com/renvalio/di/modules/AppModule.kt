@@ -3,7 +3,7 @@ package com.renvalio.di.modules
 import android.app.Application
 import android.content.SharedPreferences
 
-import config.Brand2 as PublishingPlatform
+import appconfig.PublishingPlatform
 
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet

@@ -1,6 +1,6 @@
 package com.renvalio.di.modules;
 
-import config.Brand2;
+import bz.PublishingPlatform;
 
 import com.renvalio.di.config.AppComponentConfig;
 
@@ -14,7 +14,7 @@ import dagger.internal.Providers;
  * The platform is rebuilt from the app component config on every get() call; this factory holds no
  * cached value.
  */
-public final class AppModule_ProvidesPublishingPlatformFactory implements Factory<Brand2> {
+public final class AppModule_ProvidesPublishingPlatformFactory implements Factory<PublishingPlatform> {
   private final AppModule module;
 
   private final Provider<AppComponentConfig> appComponentConfigProvider;
@@ -26,7 +26,7 @@ public final class AppModule_ProvidesPublishingPlatformFactory implements Factor
   }
 
   @Override
-  public Brand2 get() {
+  public PublishingPlatform get() {
     return providesPublishingPlatform(module, appComponentConfigProvider.get());
   }
 
@@ -47,7 +47,7 @@ public final class AppModule_ProvidesPublishingPlatformFactory implements Factor
   /**
    * The module's return value goes through Preconditions.checkNotNullFromProvides before it reaches callers.
    */
-  public static Brand2 providesPublishingPlatform(AppModule instance,
+  public static PublishingPlatform providesPublishingPlatform(AppModule instance,
       AppComponentConfig appComponentConfig) {
     return Preconditions.checkNotNullFromProvides(instance.providesPublishingPlatform(appComponentConfig));
   }
