@@ -2,7 +2,7 @@ package com.privomex.analytics.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import tracking.SelfDescribingEntity
 
 @Serializable
 data class ContextAccessibilityV1_0_0(
@@ -14,13 +14,13 @@ data class ContextAccessibilityV1_0_0(
     val contrastTheme: Boolean,
     val voiceControl: Boolean,
     val reducedMotion: Boolean,
-) : TrackingContext {
+) : SelfDescribingEntity {
 
     /**
      * The schema id carries the version, so changing the fields means a new schema and a new
      * class.
      */
-    override val contextSchema: String get() = "iglu:jet/cx_accessibility/jsonschema/1-0-0"
+    override fun schema(): String = "iglu:jet/cx_accessibility/jsonschema/1-0-0"
 
     /**
      * The SerialName strings are the values sent; renaming a constant leaves the output unchanged.

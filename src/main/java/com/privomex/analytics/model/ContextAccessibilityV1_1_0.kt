@@ -1,6 +1,6 @@
 package com.privomex.analytics.model
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -14,7 +14,7 @@ class ContextAccessibilityV1_1_0(
     val contrastTheme: Boolean,
     val voiceControl: Boolean,
     val reducedMotion: Boolean,
-) : TrackingContext {
+) : SelfDescribingEntity {
     @Serializable
     enum class FontSize {
         /**
@@ -38,7 +38,7 @@ class ContextAccessibilityV1_1_0(
      * The version in this URI must match the class's V1_1_0 suffix; the tracker uses it to pick
      * the schema that validates this entity's JSON.
      */
-    override val contextSchema: String get() = "iglu:jet/cx_accessibility/jsonschema/1-1-0"
+    override fun getSchemaUri(): String = "iglu:jet/cx_accessibility/jsonschema/1-1-0"
 
 
 

@@ -2,7 +2,7 @@ package com.privomex.analytics.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import tracking.SelfDescribingEntity
 
 /**
  * The three haptics fields default to null, so callers lacking that information can omit them.
@@ -20,7 +20,7 @@ data class ContextAccessibilityV1_1_1(
     val deviceHaptics: Boolean? = null,
     val appHaptics: Boolean? = null,
     val richHapticsCapability: Boolean? = null
-) : TrackingContext {
+) : SelfDescribingEntity {
     /**
      * SerialName pins the lowercase wire values, so renaming constants leaves the payload
      * unchanged.
@@ -35,5 +35,5 @@ data class ContextAccessibilityV1_1_1(
      * The schema URI's version must move in step with this class's fields; adding or renaming a
      * property without bumping it makes emitted entities disagree with the declared schema.
      */
-    override val contextSchema: String get() = "iglu:jet/cx_accessibility/jsonschema/1-1-1"
+    override fun schema(): String = "iglu:jet/cx_accessibility/jsonschema/1-1-1"
 }

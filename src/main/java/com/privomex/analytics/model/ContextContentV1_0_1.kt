@@ -1,6 +1,6 @@
 package com.privomex.analytics.model
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -10,11 +10,11 @@ data class ContextContentV1_0_1(
     val value: String? = null,
     val position: Int? = null,
     val viewTime: Int? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
     /**
      * The schema URI's version segment 1-0-1 matches the class suffix; changing fields here needs
      * a new schema version and class, not an edit.
      */
-    override val contextSchema: String
+    override val schemaUri: String
         get() = "iglu:jet/cx_content/jsonschema/1-0-1"
 }

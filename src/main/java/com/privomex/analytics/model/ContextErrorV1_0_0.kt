@@ -13,7 +13,7 @@ class ContextErrorV1_0_0(
     private val code: String?
 ) : TrackingContext {
 
-    override val contextSchema: String get() {
+    override fun getContextSchema(): String {
         return "iglu:jet/cx_error/jsonschema/1-0-0"
     }
 

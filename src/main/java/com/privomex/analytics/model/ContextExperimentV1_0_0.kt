@@ -14,7 +14,7 @@ class ContextExperimentV1_0_0(
     private val variant: String
 ) : TrackingContext {
 
-    override val contextSchema: String get() {
+    override fun getContextSchema(): String {
         return "iglu:jet/cx_experiment/jsonschema/1-0-0"
     }
 

@@ -1,6 +1,6 @@
 package com.privomex.analytics.model
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -8,10 +8,10 @@ data class ContextFilterV1_0_1(
     val name: String,
     val value: String,
     val id: String? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
     /**
      * Unlike content, name and value are required, so serialization always emits them.
      */
-    override val contextSchema: String
+    override val schemaUri: String
         get() = "iglu:jet/cx_filter/jsonschema/1-0-1"
 }

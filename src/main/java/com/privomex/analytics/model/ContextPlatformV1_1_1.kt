@@ -85,7 +85,7 @@ data class ContextPlatformV1_1_1(
    * This URI must stay identical to the class KDoc and the field set; bumping the schema version
    * means a new wrapper class rather than editing this one.
    */
-  override val contextSchema: String get() {
+  override fun getContextSchema(): String {
     return "iglu:jet/cx_platform/jsonschema/1-1-1"
   }
 }

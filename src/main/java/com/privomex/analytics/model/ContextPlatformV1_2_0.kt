@@ -3,7 +3,7 @@ package com.privomex.analytics.model
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-import analytics.model.TrackingContext
+import tracking.SelfDescribingEntity
 
 @Serializable
 data class ContextPlatformV1_2_0(
@@ -14,12 +14,12 @@ data class ContextPlatformV1_2_0(
     val build: String? = null,
     val name: String? = null,
     val environment: Environment? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
     /**
      * Must name the schema version that this class's fields follow, so any change to the fields
      * means changing this URI to match.
      */
-    override val contextSchema: String get() = "iglu:jet/cx_platform/jsonschema/1-2-0"
+    override fun schema(): String = "iglu:jet/cx_platform/jsonschema/1-2-0"
 
     @Serializable
     enum class Country {

@@ -2,15 +2,15 @@ package com.privomex.analytics.model
 
 import kotlinx.serialization.Serializable
 
-import analytics.model.TrackingContext
+import tracking.SelfDescribingEntity
 
 @Serializable
 data class ContextUserV1_0_2(
     val anonymousId: String,
     val preferredLanguages: List<PreferredLanguage>? = null,
     val sessionId: String? = null
-) : TrackingContext {
-    override val contextSchema: String get() = "iglu:jet/cx_user/jsonschema/1-0-2"
+) : SelfDescribingEntity {
+    override fun schema(): String = "iglu:jet/cx_user/jsonschema/1-0-2"
 
     /**
      * Serialized as its bare string, so preferredLanguages is encoded as a plain array of strings.

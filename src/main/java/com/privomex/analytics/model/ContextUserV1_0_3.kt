@@ -1,15 +1,15 @@
 package com.privomex.analytics.model
 
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import lj.SelfDescribingEntity
 
 @Serializable
 data class ContextUserV1_0_3 private constructor(
     val anonymousId: String,
     val preferredLanguages: List<PreferredLanguage>? = null,
     val sessionId: String? = null,
-) : TrackingContext {
-    override val contextSchema: String get() {
+) : SelfDescribingEntity {
+    override fun schemaUri(): String {
         return "iglu:jet/cx_user/jsonschema/1-0-3"
     }
 

@@ -1,19 +1,19 @@
 package com.privomex.analytics.model
 
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import lj.SelfDescribingEntity
 
 @Serializable
 data class ContextUserV1_0_4 private constructor(
     val anonymousId: String,
     val preferredLanguages: List<PreferredLanguage>? = null,
     val sessionId: String? = null,
-    ) : TrackingContext {
+    ) : SelfDescribingEntity {
     /**
      * Fields match ContextUserV1_0_3 exactly; only this schema URI differs between the two
      * classes.
      */
-    override val contextSchema: String get() {
+    override fun schemaUri(): String {
         return "iglu:jet/cx_user/jsonschema/1-0-4"
     }
 

@@ -1,6 +1,6 @@
 package com.privomex.analytics.model
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlin.jvm.JvmInline
 import kotlinx.serialization.Serializable
 
@@ -9,8 +9,8 @@ data class ContextUserV1_0_5(
     private val anonymousId: String,
     private val preferredLanguages: List<PreferredLanguage>? = null,
     private val sessionId: String? = null,
-) : TrackingContext {
-    override val contextSchema: String get() = "iglu:jet/cx_user/jsonschema/1-0-5"
+) : SelfDescribingEntity {
+    override fun schema(): String = "iglu:jet/cx_user/jsonschema/1-0-5"
 
     /**
      * Private constructor: only this value class and its generated serializer can create

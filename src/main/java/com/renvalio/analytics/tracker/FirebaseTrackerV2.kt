@@ -12,7 +12,7 @@ import com.renvalio.analytics.snowplowtracker.context.PurchaseEvent
 import com.renvalio.analytics.snowplowtracker.encoding.FirebaseDataEncoder
 import f70.logDebug
 import f70.logWarning
-import analytics.model.SelfDescribingEvent as Event
+import lj.Event
 import nj.Tracker
 
 /**
@@ -113,11 +113,11 @@ public class FirebaseTrackerV2(
 
                 event.contexts.forEach { context ->
 
-                    val contextSchemaName = extractSchemaName(context.contextSchema)
+                    val contextSchemaName = extractSchemaName(context.schema)
 
                     if (contextSchemaName.isNullOrBlank()) {
                         // A context without a schema name is logged and skipped.
-                        logWarning { "Skipping parameter, no schema name found in ${context.contextSchema}" }
+                        logWarning { "Skipping parameter, no schema name found in ${context.schema}" }
                     } else {
                         // Context keys are prefixed with the context's schema name before the
                         // allow-list check, e.g. "platform" and "currency" give

@@ -2,7 +2,7 @@ package com.renvalio.analytics.tracker
 
 import com.renvalio.analytics.snowplowtracker.context.copy
 import com.renvalio.analytics.snowplowtracker.globalcontext.GlobalContextsProvider
-import analytics.model.SelfDescribingEvent as Event
+import lj.Event
 
 public class GlobalContextsInterceptor(
     private val globalContextsProvider: GlobalContextsProvider,
@@ -11,7 +11,7 @@ public class GlobalContextsInterceptor(
     override fun invoke(event: Event<*>): Event<*> {
         // The original event is left untouched; global contexts are appended after the event's own
         // contexts on a copy.
-        return event.copy().apply {
+        return copy(event).apply {
             contexts = event.contexts + globalContextsProvider.get()
         }
     }

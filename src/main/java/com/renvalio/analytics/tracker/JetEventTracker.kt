@@ -2,7 +2,7 @@ package com.renvalio.analytics.tracker
 
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope
 import kotlinx.coroutines.CoroutineScope
-import analytics.model.SelfDescribingEvent as Event
+import lj.Event
 import nj.EventTracker
 
 /**

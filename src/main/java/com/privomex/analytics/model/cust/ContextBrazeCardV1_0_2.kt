@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import tracking.SelfDescribingEntity
 
 /**
  * id, type and actionPercent have no default, so decoding fails without them; the other fields may
@@ -17,8 +17,8 @@ data class ContextBrazeCardV1_0_2(
     val actionPercent: Int,
     val validationType: String? = null,
     val displayIssues: String? = null,
-) : TrackingContext {
-    override val contextSchema: String get() = "iglu:jet.cust/cx_brazeCard/jsonschema/1-0-2"
+) : SelfDescribingEntity {
+    override fun schema(): String = "iglu:jet.cust/cx_brazeCard/jsonschema/1-0-2"
 
     @Serializable
     enum class Type {

@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -30,13 +30,13 @@ class ContextBrazeCardV1_0_3(
     val actionPercent: Int,
     val validationType: String? = null,
     val displayIssues: String? = null,
-    ): TrackingContext {
+    ): SelfDescribingEntity {
 
         /**
          * Returns the Iglu schema URI for this context; it must stay in step with the fields here,
          * since version 1-0-3 is the one where actionPercent is required.
          */
-        override val contextSchema: String get() =
+        override fun schema(): String =
             "iglu:jet.cust/cx_brazeCard/jsonschema/1-0-3"
 
         /**

@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -30,13 +30,13 @@ class ContextBrazeCardV1_0_4(
     val actionPercent: Int? = null,
     val validationType: String? = null,
     val displayIssues: String? = null,
-    ): TrackingContext {
+    ): SelfDescribingEntity {
 
         /**
          * Version 1-0-4 differs from 1-0-3 only in that actionPercent is nullable and defaults to
          * null, so callers may omit it; this URI must change with any further schema change.
          */
-        override val contextSchema: String get() =
+        override fun schema(): String =
             "iglu:jet.cust/cx_brazeCard/jsonschema/1-0-4"
 
         /**

@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import lj.SelfDescribingEntity
 
 /**
  * Braze component context with an enumerated id.
@@ -15,12 +15,12 @@ class ContextBrazeComponentV1_1_1(
     val type: Type,
     val errorType: String? = null,
     val cardsCount: Int? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
     /**
      * The schema URI names version 1-1-1, so the enum id below must match the values that schema
      * version accepts.
      */
-    override val contextSchema: String get() = "iglu:jet.cust/cx_brazeComponent/jsonschema/1-1-1"
+    override val schemaUri: String get() = "iglu:jet.cust/cx_brazeComponent/jsonschema/1-1-1"
 
     @Serializable
     enum class Id {

@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import lj.SelfDescribingEntity
 
 /**
  * Braze component context with the id as a plain string.
@@ -13,12 +13,12 @@ class ContextBrazeComponentV1_1_2(
     val type: Type,
     val errorType: String? = null,
     val cardsCount: Int? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
     /**
      * The version 1-1-2 URI goes with the plain string id, so any id value is emitted without enum
      * checking.
      */
-    override val contextSchema: String get() = "iglu:jet.cust/cx_brazeComponent/jsonschema/1-1-2"
+    override val schemaUri: String get() = "iglu:jet.cust/cx_brazeComponent/jsonschema/1-1-2"
 
     @Serializable
     enum class Type {

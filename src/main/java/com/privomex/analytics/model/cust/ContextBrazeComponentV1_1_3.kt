@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import lj.SelfDescribingEntity
 
 @Serializable
 public data class ContextBrazeComponentV1_1_3(
@@ -11,12 +11,12 @@ public data class ContextBrazeComponentV1_1_3(
     public val errorType: String? = null,
     public val cardsCount: Int? = null,
     public val loadState: String? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
     /**
      * The schema URI pins this entity to version 1-1-3, so changing fields without bumping both it
      * and the class name breaks validation.
      */
-    override val contextSchema = "iglu:jet.cust/cx_brazeComponent/jsonschema/1-1-3"
+    override val schemaUri = "iglu:jet.cust/cx_brazeComponent/jsonschema/1-1-3"
 
     @Serializable
     public enum class Type {

@@ -2,18 +2,18 @@ package com.privomex.analytics.model.cust
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import lj.SelfDescribingEntity
 
 @Serializable
 public data class ContextFulfillmentV1_0_3(
     public val method: Method,
     public val deliveryOption: DeliveryOption? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
     /**
      * The schema URI pins this entity to version 1-0-3, so field changes must move both it and the
      * class name together.
      */
-    override val contextSchema = "iglu:jet.cust/cx_fulfillment/jsonschema/1-0-3"
+    override val schemaUri = "iglu:jet.cust/cx_fulfillment/jsonschema/1-0-3"
 
     @Serializable
     public enum class DeliveryOption {

@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -18,7 +18,7 @@ class ContextPartnerV1_1_0(
   private val deliveryFeeMax: Double? = null,
   private val status: Status? = null,
   private val position: Int? = null
-) : TrackingContext {
+) : SelfDescribingEntity {
   /**
    * Each constant is written under its lowercase serial name, so renaming a constant leaves the
    * payload unchanged but changing a SerialName changes the sent value.
@@ -39,7 +39,7 @@ class ContextPartnerV1_1_0(
    * The version in the schema URI must match the class version; adding or removing fields means a
    * new class and URI.
    */
-  override val contextSchema: String get() = "iglu:jet.cust/cx_partner/jsonschema/1-1-0"
+  override fun getSchemaUri(): String = "iglu:jet.cust/cx_partner/jsonschema/1-1-0"
 
   /**
    * Value equality over all seven fields, with nulls equal to nulls.

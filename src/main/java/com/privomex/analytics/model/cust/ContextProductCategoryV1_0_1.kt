@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,11 +13,11 @@ class ContextProductCategoryV1_0_1(
   private val id: String,
   @SerialName("name")
   private val name: String
-) : TrackingContext {
+) : SelfDescribingEntity {
   /**
    * The 1-0-1 in the URI tracks the V1_0_1 class suffix and should change with it.
    */
-  override val contextSchema: String get() = "iglu:jet.cust/cx_productCategory/jsonschema/1-0-1"
+  override fun getSchemaUri(): String = "iglu:jet.cust/cx_productCategory/jsonschema/1-0-1"
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

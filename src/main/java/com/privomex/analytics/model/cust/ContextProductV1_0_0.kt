@@ -16,7 +16,7 @@ data class ContextProductV1_0_0(
     /**
      * Price and quantity are nullable, so a product can be sent with only its id set.
      */
-    override val contextSchema: String get() {
+    override fun getContextSchema(): String {
         return "iglu:jet.cust/cx_product/jsonschema/1-0-0"
     }
 }

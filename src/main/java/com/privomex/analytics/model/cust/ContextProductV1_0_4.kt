@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -11,11 +11,11 @@ data class ContextProductV1_0_4(
     val position: Int? = null,
     val productAttribute: String? = null,
 
-    ) : TrackingContext {
+    ) : SelfDescribingEntity {
     /**
      * A getter with no backing field, so kotlinx.serialization never writes schema into the
      * encoded data.
      */
-    override val contextSchema: String
+    override val schema: String
         get() = "iglu:jet.cust/cx_product/jsonschema/1-0-4"
 }

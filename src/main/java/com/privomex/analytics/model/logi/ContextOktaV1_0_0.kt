@@ -1,16 +1,16 @@
 package com.privomex.analytics.model.logi
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class ContextOktaV1_0_0(
     val group: String,
     val id: String
-): TrackingContext {
+): SelfDescribingEntity {
     /**
      * Versions 1-0-0 and 2-0-0 share the cx_okta name but differ in fields, so both classes are
      * kept.
      */
-    override val contextSchema: String get() = "iglu:jet.logi/cx_okta/jsonschema/1-0-0"
+    override fun getSchema(): String = "iglu:jet.logi/cx_okta/jsonschema/1-0-0"
 }

@@ -1,14 +1,14 @@
 package com.privomex.analytics.model.logi
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class ContextOktaV2_0_0(
     val group: String
-): TrackingContext {
+): SelfDescribingEntity {
     /**
      * Version 2-0-0 has no id field, so payloads built from this class carry only group.
      */
-    override val contextSchema: String get() = "iglu:jet.logi/cx_okta/jsonschema/2-0-0"
+    override fun getSchema(): String = "iglu:jet.logi/cx_okta/jsonschema/2-0-0"
 }

@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.part
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,11 +10,11 @@ import kotlinx.serialization.Serializable
 public data class ContextDateRangeV1_0_0(
     val date_start: String,
     val date_end: String? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
 
     /**
      * Has no backing field, so kotlinx.serialization never writes it into the payload.
      */
-    override val contextSchema: String
+    override val schemaUri: String
         get() = "iglu:jet.part/cx_dateRange/jsonschema/1-0-0"
 }

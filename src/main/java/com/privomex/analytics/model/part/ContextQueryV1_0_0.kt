@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.part
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,11 +9,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class ContextQueryV1_0_0(
     val value: Int? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
 
     /**
      * The Iglu URI version 1-0-0 must match the fields declared above.
      */
-    override val contextSchema: String
+    override val schemaUri: String
         get() = "iglu:jet.part/cx_query/jsonschema/1-0-0"
 }

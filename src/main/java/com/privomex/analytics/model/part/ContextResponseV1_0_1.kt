@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.part
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,11 +11,11 @@ public data class ContextResponseV1_0_1(
     val response: String? = null,
     val value: Double? = null,
     val date: String? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
 
     /**
      * The version 1-0-1 here must change together with the fields and class name.
      */
-    override val contextSchema: String
+    override val schemaUri: String
         get() = "iglu:jet.part/cx_response/jsonschema/1-0-1"
 }

@@ -2,7 +2,7 @@ package com.privomex.analytics.model.part
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import lj.SelfDescribingEntity
 
 /**
  * Model used to track a user setting.
@@ -16,7 +16,7 @@ data class ContextSettingV1_0_1(
         val section: Section,
         val name: Name? = null,
         val type: String? = null
-) : TrackingContext {
+) : SelfDescribingEntity {
 
     /**
      * Same values as 1-0-0 plus TUTORIALS; existing serial names must stay identical so older and
@@ -52,6 +52,6 @@ data class ContextSettingV1_0_1(
      * Points at schema 1-0-1, which must accept the added "tutorials" values; sending them under
      * the 1-0-0 URI would not match.
      */
-    override val contextSchema: String
+    override val schemaUri: String
         get() = "iglu:jet.part/cx_setting/jsonschema/1-0-1"
 }

@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.part
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -17,13 +17,13 @@ public data class ContextTutorialV1_0_0(
     val currentChapter: String? = null,
     /** The current section in the tutorial. */
     val currentSection: String? = null
-) : TrackingContext {
+) : SelfDescribingEntity {
 
     /**
      * Iglu URI in vendor/name/format/version form; its 1-0-0 must match the V1_0_0 suffix, since
      * it names the schema for this payload.
      */
-    override val contextSchema: String get() {
+    override fun schema(): String {
         return "iglu:jet.part/cx_tutorial/jsonschema/1-0-0"
     }
 }

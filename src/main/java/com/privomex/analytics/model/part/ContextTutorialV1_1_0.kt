@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.part
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,9 +13,9 @@ public data class ContextTutorialV1_1_0(
     val action: String,
     val currentChapter: String? = null,
     val currentSection: String? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
     /**
      * The fields are the same as in V1_0_0; only this 1-1-0 version tag tells the payloads apart.
      */
-    override val contextSchema: String get() = "iglu:jet.part/cx_tutorial/jsonschema/1-1-0"
+    override fun schema(): String = "iglu:jet.part/cx_tutorial/jsonschema/1-1-0"
 }

@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.part
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,10 +13,10 @@ public data class ContextTutorialV2_0_0(
     val action: String,
     val currentChapter: String? = null,
     val currentSection: String? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
     /**
      * The fields are the same as in the 1.x classes; only this 2-0-0 tag differs, so pick the
      * class by schema version.
      */
-    override val contextSchema: String get() = "iglu:jet.part/cx_tutorial/jsonschema/2-0-0"
+    override fun schema(): String = "iglu:jet.part/cx_tutorial/jsonschema/2-0-0"
 }

@@ -13,7 +13,7 @@ data class ContextCsatV1_0_0(
     val maxValue: Double?,
     val source: String?
 ) : TrackingContext {
-    override val contextSchema: String get() {
+    override fun getContextSchema(): String {
         return "iglu:jet.care.helpcentre/cx_csat/jsonschema/1-0-0"
     }
 }

@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.care.helpcentre
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +11,6 @@ data class ContextCsatV1_0_1(
     private val value: Double? = null,
     private val maxValue: Double? = null,
     private val source: String? = null,
-) : TrackingContext {
-    override val contextSchema: String get() = "iglu:jet.care.helpcentre/cx_csat/jsonschema/1-0-1"
+) : SelfDescribingEntity {
+    override fun schema(): String = "iglu:jet.care.helpcentre/cx_csat/jsonschema/1-0-1"
 }

@@ -1,14 +1,14 @@
 package com.privomex.analytics.model.care.helpcentre
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class ContextFeatureV1_0_1(
     private val name: Name,
-) : TrackingContext {
-    override val contextSchema: String get() = "iglu:jet.care.helpcentre/cx_feature/jsonschema/1-0-1"
+) : SelfDescribingEntity {
+    override fun schema(): String = "iglu:jet.care.helpcentre/cx_feature/jsonschema/1-0-1"
 
     /**
      * The wire values are the SerialName strings, not the constant names, so renaming a constant

@@ -1,7 +1,7 @@
 package com.privomex.analytics.model.care.knowledgecentre
 
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import tracking.SelfDescribingEntity
 
 /**
  * value defaults to null, so this entity can be sent with no fields set.
@@ -9,6 +9,6 @@ import analytics.model.TrackingContext
 @Serializable
 data class ContextKnowledgeCentreSearchV1_0_0(
     val value: String? = null,
-) : TrackingContext {
-    override val contextSchema: String get() = "iglu:jet.care.knowledgecentre/cx_knowledgeCentreSearch/jsonschema/1-0-0"
+) : SelfDescribingEntity {
+    override fun schema(): String = "iglu:jet.care.knowledgecentre/cx_knowledgeCentreSearch/jsonschema/1-0-0"
 }

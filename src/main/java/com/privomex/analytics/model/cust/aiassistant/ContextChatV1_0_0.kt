@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust.aiassistant
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -8,10 +8,10 @@ data class ContextChatV1_0_0(
     val id: String,
     val questionId: String? = null,
 
-) : TrackingContext {
+) : SelfDescribingEntity {
     /**
      * Keep this 1-0-0 schema URI in step with the class's fields.
      */
-    override val contextSchema: String
+    override val schema: String
         get() = "iglu:jet.cust.aiassistant/cx_chat/jsonschema/1-0-0"
 }

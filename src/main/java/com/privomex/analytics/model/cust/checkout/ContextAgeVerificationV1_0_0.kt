@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust.checkout
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 data class ContextAgeVerificationV1_0_0(
     val status: Status? = null,
     val error: String? = null
-) : TrackingContext {
+) : SelfDescribingEntity {
 
     @Serializable
     enum class Status {
@@ -22,7 +22,7 @@ data class ContextAgeVerificationV1_0_0(
         INCOMPLETE
     }
 
-    override val contextSchema: String get() {
+    override fun schema(): String {
         // Version in this URI must match the class suffix.
         return "iglu:jet.cust.checkout/cx_ageVerification/jsonschema/1-0-0"
     }

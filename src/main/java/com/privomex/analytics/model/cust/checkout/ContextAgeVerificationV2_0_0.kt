@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust.checkout
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 data class ContextAgeVerificationV2_0_0(
     val status: Status? = null,
     val error: String? = null
-) : TrackingContext {
+) : SelfDescribingEntity {
 
     @Serializable
     enum class Status {
@@ -18,7 +18,7 @@ data class ContextAgeVerificationV2_0_0(
         INCOMPLETE
     }
 
-    override val contextSchema: String get() {
+    override fun schema(): String {
         // Fields match V1_0_0; only the schema version in this URI differs.
         return "iglu:jet.cust.checkout/cx_ageVerification/jsonschema/2-0-0"
     }

@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust.checkout
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,9 +10,9 @@ import kotlinx.serialization.Serializable
 data class ContextExternalAgeVerificationV1_0_0(
     val attempt: Int? = null,
     val provider: String? = null
-) : TrackingContext {
+) : SelfDescribingEntity {
 
-    override val contextSchema: String get() {
+    override fun schema(): String {
         return "iglu:jet.cust.checkout/cx_externalAgeVerification/jsonschema/1-0-0"
     }
 }

@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust.discovery
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import lj.SelfDescribingEntity
 
 /**
  * Information that helps describe the consumer experience with components on the DISCOVERY page.
@@ -16,7 +16,7 @@ data class ContextDiscoveryComponentV1_0_1(
     val id: String? = null,
 
     val value: String? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
 
     @Serializable
     enum class Type {
@@ -34,5 +34,5 @@ data class ContextDiscoveryComponentV1_0_1(
      * The version in this schema URI is meant to match the V1_0_1 class suffix; changing fields
      * without bumping both risks events failing schema validation.
      */
-    override val contextSchema: String get() = "iglu:jet.cust.discovery/cx_discoveryComponent/jsonschema/1-0-1"
+    override fun schema() = "iglu:jet.cust.discovery/cx_discoveryComponent/jsonschema/1-0-1"
 }

@@ -48,7 +48,7 @@ data class ContextFinderV1_0_2(
         VIEWTYPE
     }
 
-    override val contextSchema: String get() {
+    override fun getContextSchema(): String {
         return "iglu:jet.cust.discovery/cx_finder/jsonschema/1-0-2"
     }
 }

@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust.discovery
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import lj.SelfDescribingEntity
 
 /**
  * Information about a consumer's filter or search actions on the DISCOVERY page.
@@ -16,7 +16,7 @@ data class ContextFinderV1_1_1(
     val value: String? = null,
 
     val position: Int? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
 
     @Serializable
     enum class Type {
@@ -38,5 +38,5 @@ data class ContextFinderV1_1_1(
     /**
      * This URI's version should track the V1_1_1 suffix when fields change.
      */
-    override val contextSchema: String get() = "iglu:jet.cust.discovery/cx_finder/jsonschema/1-1-1"
+    override fun schema() = "iglu:jet.cust.discovery/cx_finder/jsonschema/1-1-1"
 }

@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust.discovery
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import lj.SelfDescribingEntity
 
 /**
  * This context entity defines the type of view.
@@ -10,13 +10,13 @@ import analytics.model.TrackingContext
 @Serializable
 data class ContextViewTypeV1_0_0(
     val type: Type? = null
-) : TrackingContext {
+) : SelfDescribingEntity {
 
     /**
      * Iglu schema URI for version 1-0-0; it must match the data class fields, since type is
      * optional and defaults to null here.
      */
-    override val contextSchema: String
+    override val schema: String
         get() = "iglu:jet.cust.discovery/cx_viewType/jsonschema/1-0-0"
 
     @Serializable

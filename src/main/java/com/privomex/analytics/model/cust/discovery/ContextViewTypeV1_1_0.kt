@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust.discovery
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import lj.SelfDescribingEntity
 
 /**
  * This context entity defines the type of view.
@@ -10,12 +10,12 @@ import analytics.model.TrackingContext
 @Serializable
 data class ContextViewTypeV1_1_0(
     val type: Type
-) : TrackingContext {
+) : SelfDescribingEntity {
 
     /**
      * Version 1-1-0 makes type required, so every instance must carry a view type.
      */
-    override val contextSchema: String
+    override val schema: String
         get() = "iglu:jet.cust.discovery/cx_viewType/jsonschema/1-1-0"
 
     @Serializable

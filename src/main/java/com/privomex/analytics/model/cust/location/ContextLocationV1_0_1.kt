@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust.location
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -37,9 +37,9 @@ class ContextLocationV1_0_1(
   val addressGeocodeAccuracy: Double? = null,
 
   val postcodeArea: String? = null
-) : TrackingContext {
+) : SelfDescribingEntity {
     // Computed on access so it is not part of the serialized form
-    override val contextSchema: String
+    override val schema: String
         get() = "iglu:jet.cust.location/cx_location/jsonschema/1-0-1"
 
     /**

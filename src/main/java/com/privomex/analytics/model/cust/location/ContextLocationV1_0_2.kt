@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust.location
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -18,12 +18,12 @@ data class ContextLocationV1_0_2(
     val deviceAccuracy: Double? = null,
     val addressGeocodeAccuracy: Double? = null,
     val postcodeArea: String? = null
-) : TrackingContext {
+) : SelfDescribingEntity {
     /**
      * The schema URI pins this class to version 1-0-2; adding or renaming fields means a new
      * schema version and class, not editing this one.
      */
-    override val contextSchema: String get() = "iglu:jet.cust.location/cx_location/jsonschema/1-0-2"
+    override val schema: String get() = "iglu:jet.cust.location/cx_location/jsonschema/1-0-2"
 
     @Serializable
     enum class AddressType {

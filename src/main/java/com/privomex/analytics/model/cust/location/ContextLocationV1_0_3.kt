@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust.location
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -20,12 +20,12 @@ public data class ContextLocationV1_0_3(
   private val addressGeocodeAccuracy: Double? = null,
   private val addressGeocodeMatch: Double? = null,
   private val postcodeArea: String? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
   /**
    * The version in this URI must match the field set and enum values of this class; adding or
    * renaming a field or enum value needs a new schema version and class rather than an edit here.
    */
-  override val contextSchema: String get() =
+  override fun schemaUri(): String =
       "iglu:jet.cust.location/cx_location/jsonschema/1-0-3"
 
 

@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust.location
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import lj.SelfDescribingEntity
 
 /**
  * Every field defaults to null, so any subset can be set and the rest left empty.
@@ -19,9 +19,9 @@ class ContextLocationV1_0_4(
     private val addressGeocodeAccuracy: Double? = null,
     private val addressGeocodeMatch: Double? = null,
     private val postcodeArea: String? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
 
-    override val contextSchema: String get() {
+    override fun schema(): String {
         // The version at the end of this URI must match the class suffix; changing the fields
         // without a new schema version would make events disagree with the schema they claim.
         return "iglu:jet.cust.location/cx_location/jsonschema/1-0-4"

@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust.location
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -33,13 +33,13 @@ public data class ContextMapValidationV1_0_0 (
      * is the pinned location outside of the perimeter
      */
     public val pinOutsidePerimeter: Boolean? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
 
     /**
      * Iglu schema URI identifying this entity; the trailing 1-0-0 must match the class version, so
      * a field change means a new class and URI rather than editing this one.
      */
-    override val contextSchema: String
+    override val schema: String
         get() = "iglu:jet.cust.location/cx_mapValidation/jsonschema/1-0-0"
 
     @Suppress("EnumEntryName")

@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust.location
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -19,9 +19,9 @@ public class ContextMapValidationV1_0_1(
     private val mode: Mode? = null,
     private val pinChangeDelta: Double? = null,
     private val pinOutsidePerimeter: Boolean? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
     // Getter only, so the schema URI is not a serialized property
-    override val contextSchema: String
+    override val schemaUri: String
         get() = "iglu:jet.cust.location/cx_mapValidation/jsonschema/1-0-1"
 
     /**

@@ -1,7 +1,7 @@
 package com.privomex.analytics.model.cust.marketing
 
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import tracking.SelfDescribingEntity
 
 @Serializable
 data class ContextAdvertisersV1_0_0(
@@ -10,11 +10,11 @@ data class ContextAdvertisersV1_0_0(
     val _fpb: String? = null,
     val zanpid: String? = null,
     val _gcl_aw: String? = null
-): TrackingContext {
+): SelfDescribingEntity {
     /**
      * Iglu schema URI for version 1-0-0; property names serialize as JSON keys and must match this
      * schema.
      */
-    override val contextSchema: String
+    override val schema: String
         get() = "iglu:jet.cust.marketing/cx_advertisers/jsonschema/1-0-0"
 }

@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust.marketing
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import lj.SelfDescribingEntity
 
 /**
  * Schema for marketing data
@@ -18,10 +18,10 @@ internal data class ContextAdvertisersV1_1_1(
     @SerialName("_fbp") val fbp: String? = null,
     val zanpid: String? = null,
     @SerialName("_gcl_aw") val gclAw: String? = null,
-): TrackingContext {
+): SelfDescribingEntity {
     /**
      * The schema URI names the Iglu schema these fields are sent under, so the SerialName keys
      * such as "_scid" and "_gcl_aw" must keep matching it.
      */
-    override val contextSchema: String get() = "iglu:jet.cust.marketing/cx_advertisers/jsonschema/1-1-1"
+    override fun schema(): String = "iglu:jet.cust.marketing/cx_advertisers/jsonschema/1-1-1"
 }

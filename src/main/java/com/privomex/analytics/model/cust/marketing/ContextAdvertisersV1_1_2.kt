@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust.marketing
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import lj.SelfDescribingEntity
 
 /**
  * Schema for marketing data
@@ -19,10 +19,10 @@ internal data class ContextAdvertisersV1_1_2(
     val zanpid: String? = null,
     @SerialName("_gcl_aw") val gclAw: String? = null,
     @SerialName("_gcl_au") val gclAu: String? = null,
-): TrackingContext {
+): SelfDescribingEntity {
     /**
      * This class emits a "_gcl_au" key that ContextAdvertisersV1_1_1 has no field for, so it
      * reports version 1-1-2 rather than 1-1-1.
      */
-    override val contextSchema: String get() = "iglu:jet.cust.marketing/cx_advertisers/jsonschema/1-1-2"
+    override fun schema(): String = "iglu:jet.cust.marketing/cx_advertisers/jsonschema/1-1-2"
 }

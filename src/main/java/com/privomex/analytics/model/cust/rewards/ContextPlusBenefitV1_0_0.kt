@@ -1,7 +1,7 @@
 package com.privomex.analytics.model.cust.rewards
 
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import tracking.SelfDescribingEntity
 
 /**
  * Details about the plus benefit
@@ -14,11 +14,11 @@ import analytics.model.TrackingContext
 data class ContextPlusBenefitV1_0_0(
     val name: String? = null,
     val price: Double? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
     /**
      * Iglu schema URI for version 1-0-0; the vendor, name and version in this string must match
      * the registered schema or validation of the entity fails.
      */
-    override val contextSchema: String
+    override val schemaUrl: String
         get() = "iglu:jet.cust.rewards/cx_plusBenefit/jsonschema/1-0-0"
 }

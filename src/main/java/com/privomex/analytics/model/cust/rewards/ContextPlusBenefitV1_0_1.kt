@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust.rewards
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import analytics.model.TrackingContext
+import tracking.SelfDescribingEntity
 
 /**
  * All fields default to null so any subset can be sent.
@@ -15,13 +15,13 @@ data class ContextPlusBenefitV1_0_1(
     val status: Status? = null,
     val daysToExpiry: Double? = null,
     val urgency: String? = null
-) : TrackingContext {
+) : SelfDescribingEntity {
 
     /**
      * Same schema name as 1-0-0 at version 1-0-1, adding optional status, daysToExpiry and urgency
      * fields.
      */
-    override val contextSchema: String
+    override val schemaUrl: String
         get() = "iglu:jet.cust.rewards/cx_plusBenefit/jsonschema/1-0-1"
 
     /**

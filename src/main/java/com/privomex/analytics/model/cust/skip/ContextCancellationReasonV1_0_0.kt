@@ -1,18 +1,18 @@
 package com.privomex.analytics.model.cust.skip
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 public class ContextCancellationReasonV1_0_0(
     public val reason: Reason,
-) : TrackingContext {
+) : SelfDescribingEntity {
     /**
      * Version 1-0-0 mirrors the class name suffix; change both together or events claim the wrong
      * schema.
      */
-    public override val contextSchema: String
+    public override val schemaUri: String
         get() = "iglu:jet.cust.skip/cx_cancellationReason/jsonschema/1-0-0"
 
     public override fun equals(other: Any?): Boolean {

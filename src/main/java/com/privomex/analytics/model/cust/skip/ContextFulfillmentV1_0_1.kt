@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust.skip
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,11 +9,11 @@ public class ContextFulfillmentV1_0_1(
     public val method: Method,
     public val type: Type,
     public val collectType: CollectType,
-) : TrackingContext {
+) : SelfDescribingEntity {
     /**
      * Version 1-0-1 mirrors the class name suffix; keep both in step with the fields.
      */
-    public override val contextSchema: String
+    public override val schemaUri: String
         get() = "iglu:jet.cust.skip/cx_fulfillment/jsonschema/1-0-1"
 
     public override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.cust.skip
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,7 +13,7 @@ public data class ContextPartnershipV1_0_0(
     public val membershipId: String? = null,
     public val renewalPrice: Double? = null,
     public val renewalDate: String? = null,
-) : TrackingContext {
-    override val contextSchema: String get() =
+) : SelfDescribingEntity {
+    override fun getSchema(): String =
         "iglu:jet.cust.skip/cx_partnership/jsonschema/1-0-0"
 }

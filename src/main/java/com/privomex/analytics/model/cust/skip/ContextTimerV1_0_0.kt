@@ -1,15 +1,15 @@
 package com.privomex.analytics.model.cust.skip
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.Serializable
 
 @Serializable
 public data class ContextTimerV1_0_0(
     public val duration: Int
-) : TrackingContext {
+) : SelfDescribingEntity {
     /**
      * The schema URI pins this shape to version 1-0-0; duration carries no unit here.
      */
-    override val contextSchema: String get() =
+    override fun getSchema(): String =
         "iglu:jet.cust.skip/cx_timer/jsonschema/1-0-0"
 }

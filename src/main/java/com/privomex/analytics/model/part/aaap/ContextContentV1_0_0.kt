@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.part.aaap
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -10,11 +10,11 @@ class ContextContentV1_0_0(
     val value: String? = null,
     val position: Int? = null,
     val viewTime: Int? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
     /**
      * The schema URI names version 1-0-0; changing fields requires a new class and URI.
      */
-    override val contextSchema: String
+    override val schema: String
         get() = "iglu:jet.part.aaap/cx_content/jsonschema/1-0-0"
 
     /**

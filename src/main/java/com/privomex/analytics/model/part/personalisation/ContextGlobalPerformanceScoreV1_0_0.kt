@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.part.personalisation
 
-import analytics.model.TrackingContext
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,11 +10,11 @@ class ContextGlobalPerformanceScoreV1_0_0(
     val value: Double,
     val target: Double,
     val performance: Performance? = null
-) : TrackingContext {
+) : SelfDescribingEntity {
     /**
      * Schema URI tied to version 1-0-0; a field change needs a new class and URI.
      */
-    override val contextSchema: String
+    override val schema: String
         get() = "iglu:jet.part.personalisation/cx_globalPerformanceScore/jsonschema/1-0-0"
 
     @Serializable

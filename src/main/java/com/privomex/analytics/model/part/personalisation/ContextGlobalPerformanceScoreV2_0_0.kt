@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.part.personalisation
 
-import analytics.model.TrackingContext
+import com.privomex.analytics.model.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -14,9 +14,9 @@ data class ContextGlobalPerformanceScoreV2_0_0(
     val value: Double,
     val target: String,
     val performance: Performance? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
 
-    override val contextSchema: String
+    override val schema: String
         get() = "iglu:jet.part.personalisation/cx_globalPerformanceScore/jsonschema/2-0-0"
 
     @Serializable

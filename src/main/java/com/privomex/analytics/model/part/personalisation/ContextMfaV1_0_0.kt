@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.part.personalisation
 
-import analytics.model.TrackingContext
+import com.privomex.analytics.model.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,13 +10,13 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ContextMfaV1_0_0(
     val step: Step,
-) : TrackingContext {
+) : SelfDescribingEntity {
 
     /**
      * The schema URI is tied to this class's version suffix; a schema change needs a new class,
      * not an edit here.
      */
-    override val contextSchema: String
+    override val schema: String
         get() = "iglu:jet.part.personalisation/cx_mfa/jsonschema/1-0-0"
 
     @Serializable

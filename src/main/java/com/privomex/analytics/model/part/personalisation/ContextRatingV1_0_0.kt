@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.part.personalisation
 
-import analytics.model.TrackingContext
+import com.privomex.analytics.model.SelfDescribingEntity
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,8 +11,8 @@ data class ContextRatingV1_0_0(
     val reviewRating: Double? = null,
     val overallRating: Double? = null,
     val quantity: Int? = null,
-) : TrackingContext {
+) : SelfDescribingEntity {
 
-    override val contextSchema: String
+    override val schema: String
         get() = "iglu:jet.part.personalisation/cx_rating/jsonschema/1-0-0"
 }
