@@ -1,9 +1,9 @@
 package coroutines
 
 import kotlinx.coroutines.CoroutineScope
-import vy0.t2_2
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Unbounded application-wide scope that is not tied to any lifecycle
  */
-public object AppCoroutineScope : CoroutineScope by CoroutineScope(t2_2.b(null))
+public object AppCoroutineScope : CoroutineScope by CoroutineScope(SupervisorJob(null))
