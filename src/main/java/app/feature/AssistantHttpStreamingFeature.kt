@@ -1,7 +1,7 @@
 package app.feature
 
 import app.feature.FeatureToggle.FeatureFlagFactory
-import kotlinx.coroutines.flow.StateFlow
+import app.flow.BooleanFlow
 import featureflags.FeatureFlag
 
 /**
@@ -21,7 +21,7 @@ class AssistantHttpStreamingFeature(featureFactory: FeatureFlagFactory) : Featur
     override fun getString(name: String): String = delegate.getString(name)
     override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
     override fun isEnabled(): Boolean = delegate.isEnabled()
-    override fun observeEnabled(): StateFlow<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
 
     companion object
 }

@@ -1,7 +1,7 @@
 package app.feature
 
 import app.feature.FeatureToggle.FeatureFlagFactory
-import kotlinx.coroutines.flow.StateFlow
+import app.flow.BooleanFlow
 import featureflags.FeatureFlag
 
 /**
@@ -25,7 +25,7 @@ class BasketJwtInterceptionFeature(featureFactory: FeatureFlagFactory) : Feature
 
 	override fun isEnabled(): Boolean = delegate.isEnabled()
 
-	override fun observeEnabled(): StateFlow<Boolean> = delegate.observeEnabled()
+	override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
 
 	companion object
 }

@@ -1,7 +1,7 @@
 package app.feature
 
 import app.feature.FeatureToggle.FeatureFlagFactory
-import kotlinx.coroutines.flow.StateFlow
+import app.flow.BooleanFlow
 import featureflags.FeatureFlag
 
 /**
@@ -23,7 +23,7 @@ open class BuildDateVersionCheckFeature(featureFactory: FeatureFlagFactory) : Fe
 
 	override fun isEnabled(): Boolean = delegate.isEnabled()
 
-	override fun observeEnabled(): StateFlow<Boolean> = delegate.observeEnabled()
+	override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
 
 	/**
 	 * Defaults to 90 when the feature is disabled or the configured value is negative.

@@ -1,7 +1,7 @@
 package app.feature
 
 import app.feature.FeatureToggle.FeatureFlagFactory
-import kotlinx.coroutines.flow.StateFlow
+import app.flow.BooleanFlow
 import featureflags.FeatureFlag
 import kotlin.properties.ReadOnlyProperty
 
@@ -28,7 +28,7 @@ class DataConsentFeature(featureFactory: FeatureFlagFactory) : FeatureToggle {
     override fun getString(name: String) = delegate.getString(name)
     override fun getBoolean(name: String) = delegate.getBoolean(name)
     override fun isEnabled(): Boolean = delegate.isEnabled()
-    override fun observeEnabled(): StateFlow<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
 
     companion object
 }

@@ -1,6 +1,6 @@
 package app.feature
 
-import kotlinx.coroutines.flow.first
+import yy0.A
 
 /**
  * Waits for the first emission equal to true, then rereads isEnabled. The result can still be
@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun <T : FeatureToggle> T.isSafeEnabled(): Boolean {
     // Suspends until the enabled state emits true
-    observeEnabled().first { it }
+    observeEnabled().A { it }
     return isEnabled()
 }

@@ -2,7 +2,7 @@ package app.feature
 
 import featurecache.FeatureCache
 import app.client.config.FeatureConfiguration
-import kotlinx.coroutines.flow.StateFlow
+import app.flow.BooleanFlow
 import featureflags.FeatureFlag
 import featureflags.FeatureFlagManager
 
@@ -15,7 +15,7 @@ interface FeatureToggle {
     fun getString(name: String): String
     fun getBoolean(name: String): Boolean
     fun isEnabled(): Boolean
-    fun observeEnabled(): StateFlow<Boolean>
+    fun observeEnabled(): BooleanFlow<Boolean>
 
     /**
      * Builds the toggles that the feature classes delegate to, backed by the feature cache, flag

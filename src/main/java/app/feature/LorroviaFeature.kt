@@ -1,6 +1,6 @@
 package app.feature
 
-import kotlinx.coroutines.flow.StateFlow
+import app.flow.BooleanFlow
 import app.platform.ServiceAvailabilityChecker
 import featureflags.FeatureFlag
 
@@ -30,7 +30,7 @@ class LorroviaFeature(
   /**
    * Reflects only the flag; the debug override does not affect this flow.
    */
-  override fun observeEnabled(): StateFlow<Boolean> = delegate.observeEnabled()
+  override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
 
   companion object {
     fun createLorroviaFeature(factory: FeatureToggle.FeatureFlagFactory): FeatureToggle {

@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import kotlinx.coroutines.flow.StateFlow
+import flow.BooleanFlow
 
 /**
  * Wraps SERP_HIDE_DISH_SEARCH_PRODUCT_PRICE; every FeatureToggle call is forwarded unchanged to
@@ -33,7 +33,7 @@ class HideCyleRexProductPriceFlag(featureFlagFactory: FeatureToggle.FeatureFlagF
         return flags.isEnabled()
     }
 
-    override fun observeEnabled(): StateFlow<Boolean> {
+    override fun observeEnabled(): BooleanFlow<Boolean> {
         return flags.observeEnabled()
     }
 

@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import kotlinx.coroutines.flow.StateFlow
+import flow.BooleanFlow
 
 /**
  * Wraps SERP_LIMIT_NUMBER_OF_RATINGS; every FeatureToggle call is forwarded unchanged to the
@@ -33,7 +33,7 @@ class LimitNumberOfRatingsFlag(featureFlagFactory: FeatureToggle.FeatureFlagFact
         return flags.isEnabled()
     }
 
-    override fun observeEnabled(): StateFlow<Boolean> {
+    override fun observeEnabled(): BooleanFlow<Boolean> {
         return flags.observeEnabled()
     }
 

@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import kotlinx.coroutines.flow.StateFlow
+import flow.BooleanFlow
 
 /**
  * Wraps the SERP_CARD_MOV_DELIVERY flag and delegates every FeatureToggle call to the created
@@ -34,7 +34,7 @@ class MovDeliveryFeeFlag(featureFlagFactory: FeatureToggle.FeatureFlagFactory) :
         return flags.isEnabled()
     }
 
-    override fun observeEnabled(): StateFlow<Boolean> {
+    override fun observeEnabled(): BooleanFlow<Boolean> {
         return flags.observeEnabled()
     }
 

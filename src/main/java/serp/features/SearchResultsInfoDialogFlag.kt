@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import kotlinx.coroutines.flow.StateFlow
+import flow.BooleanFlow
 
 /**
  * Wraps SERP_SEARCH_RESULTS_INFO_DIALOG; every FeatureToggle call is forwarded unchanged to the
@@ -33,7 +33,7 @@ class SearchResultsInfoDialogFlag(featureFlagFactory: FeatureToggle.FeatureFlagF
         return flags.isEnabled()
     }
 
-    override fun observeEnabled(): StateFlow<Boolean> {
+    override fun observeEnabled(): BooleanFlow<Boolean> {
         return flags.observeEnabled()
     }
 

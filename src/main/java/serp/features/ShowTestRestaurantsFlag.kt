@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import kotlinx.coroutines.flow.StateFlow
+import flow.BooleanFlow
 
 /**
  * Wraps SERP_SHOW_TEST_RESTAURANTS; every FeatureToggle call is forwarded unchanged to the created
@@ -33,7 +33,7 @@ class ShowTestRestaurantsFlag(featureFlagFactory: FeatureToggle.FeatureFlagFacto
         return flags.isEnabled()
     }
 
-    override fun observeEnabled(): StateFlow<Boolean> {
+    override fun observeEnabled(): BooleanFlow<Boolean> {
         return flags.observeEnabled()
     }
 

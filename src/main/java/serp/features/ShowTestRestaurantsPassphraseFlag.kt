@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import kotlinx.coroutines.flow.StateFlow
+import flow.BooleanFlow
 
 /**
  * Wraps SERP_SHOW_TEST_RESTAURANTS_PASSPHRASE, a separate flag from ShowTestRestaurantsFlag; calls
@@ -35,7 +35,7 @@ class ShowTestRestaurantsPassphraseFlag(
         return flags.isEnabled()
     }
 
-    override fun observeEnabled(): StateFlow<Boolean> {
+    override fun observeEnabled(): BooleanFlow<Boolean> {
         return flags.observeEnabled()
     }
 

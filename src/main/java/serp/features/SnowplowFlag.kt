@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import kotlinx.coroutines.flow.StateFlow
+import flow.BooleanFlow
 
 /**
  * Wraps SERP_SNOWPLOW, distinct from the impression tracking flag; every call is forwarded
@@ -33,7 +33,7 @@ class SnowplowFlag(featureFlagFactory: FeatureToggle.FeatureFlagFactory) : Featu
         return flags.isEnabled()
     }
 
-    override fun observeEnabled(): StateFlow<Boolean> {
+    override fun observeEnabled(): BooleanFlow<Boolean> {
         return flags.observeEnabled()
     }
 

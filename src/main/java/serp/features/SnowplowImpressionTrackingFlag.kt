@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import kotlinx.coroutines.flow.StateFlow
+import flow.BooleanFlow
 
 /**
  * Wraps SERP_SNOWPLOW_IMPRESSION_TRACKING; every FeatureToggle call is forwarded unchanged to the
@@ -34,7 +34,7 @@ class SnowplowImpressionTrackingFlag(featureFlagFactory: FeatureToggle.FeatureFl
         return flags.isEnabled()
     }
 
-    override fun observeEnabled(): StateFlow<Boolean> {
+    override fun observeEnabled(): BooleanFlow<Boolean> {
         return flags.observeEnabled()
     }
 

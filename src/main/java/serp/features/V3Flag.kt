@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import kotlinx.coroutines.flow.StateFlow
+import flow.BooleanFlow
 
 /**
  * Wraps SERP_V3; every FeatureToggle call is forwarded unchanged to the created feature.
@@ -33,7 +33,7 @@ class V3Flag(featureFlagFactory: FeatureToggle.FeatureFlagFactory) : FeatureTogg
         return flags.isEnabled()
     }
 
-    override fun observeEnabled(): StateFlow<Boolean> {
+    override fun observeEnabled(): BooleanFlow<Boolean> {
         return flags.observeEnabled()
     }
 

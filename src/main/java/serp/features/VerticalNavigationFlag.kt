@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import kotlinx.coroutines.flow.StateFlow
+import flow.BooleanFlow
 
 /**
  * Wraps SERP_VERTICAL_NAVIGATION and adds helpers that read its variant string.
@@ -32,7 +32,7 @@ class VerticalNavigationFlag(featureFlagFactory: FeatureToggle.FeatureFlagFactor
         return flags.isEnabled()
     }
 
-    override fun observeEnabled(): StateFlow<Boolean> {
+    override fun observeEnabled(): BooleanFlow<Boolean> {
         return flags.observeEnabled()
     }
 

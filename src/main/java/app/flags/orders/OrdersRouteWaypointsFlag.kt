@@ -2,7 +2,7 @@ package app.flags.orders
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import kotlinx.coroutines.flow.StateFlow
+import flow.BooleanFlow
 
 /**
  * Every FeatureToggle call forwards to one delegate, built once by the factory at construction.
@@ -28,7 +28,7 @@ class OrdersRouteWaypointsFlag(
 
     override fun isEnabled(): Boolean = delegate.isEnabled()
 
-    override fun observeEnabled(): StateFlow<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
 
     companion object
 }

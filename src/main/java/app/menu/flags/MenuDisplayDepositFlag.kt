@@ -2,7 +2,7 @@ package app.menu.flags
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import kotlinx.coroutines.flow.StateFlow
+import stream.ValueStream
 
 class MenuDisplayDepositFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
@@ -23,7 +23,7 @@ class MenuDisplayDepositFlag(factory: FeatureToggle.FeatureFlagFactory) : Featur
 
     override fun isEnabled(): Boolean = delegate.isEnabled()
 
-    override fun observeEnabled(): StateFlow<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): ValueStream<Boolean> = delegate.observeEnabled()
 
     /**
      * Empty, but it lets extension members be declared on the class name itself.

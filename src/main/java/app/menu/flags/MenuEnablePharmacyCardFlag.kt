@@ -2,7 +2,7 @@ package app.menu.flags
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import kotlinx.coroutines.flow.StateFlow
+import stream.ValueStream
 
 class MenuEnablePharmacyCardFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
     /**
@@ -18,7 +18,7 @@ class MenuEnablePharmacyCardFlag(factory: FeatureToggle.FeatureFlagFactory) : Fe
     override fun getString(name: String): String = delegate.getString(name)
     override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
     override fun isEnabled(): Boolean = delegate.isEnabled()
-    override fun observeEnabled(): StateFlow<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): ValueStream<Boolean> = delegate.observeEnabled()
 
     /**
      * Empty, but it lets extension members be declared on the class name itself.

@@ -2,7 +2,7 @@ package app.menu.flags
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import kotlinx.coroutines.flow.StateFlow
+import flow.BooleanFlow
 
 /**
  * Handles states for Quick Add within the Menu
@@ -26,7 +26,7 @@ class MenuQuickAddFlag(
 
     override fun isEnabled() = delegate.isEnabled()
 
-    override fun observeEnabled(): StateFlow<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
 
     companion object
 }

@@ -2,7 +2,7 @@ package app.orders.countdown
 
 import app.feature.FeatureToggle
 import app.feature.FeatureToggle.FeatureFlagFactory
-import kotlinx.coroutines.flow.StateFlow
+import app.flow.BooleanFlow
 import featureflags.FeatureFlag
 
 /**
@@ -28,5 +28,5 @@ internal class EtaCountdownToggle(
 
     override fun isEnabled(): Boolean = delegate.isEnabled()
 
-    override fun observeEnabled(): StateFlow<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
 }
