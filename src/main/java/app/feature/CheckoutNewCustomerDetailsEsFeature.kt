@@ -2,7 +2,7 @@ package app.feature
 
 import config.CountryCode
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 
 /**
  * Toggle that is on only when the country code is ES and the remote flag is on.
@@ -31,7 +31,7 @@ class CheckoutNewCustomerDetailsEsFeature(
      * Reports the raw flag state and ignores the country check, so outside ES it can emit true
      * while isEnabled is false.
      */
-    override fun observeEnabled(): BooleanFlow<Boolean>? = feature.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = feature.observeEnabled()
 
     companion object
 }

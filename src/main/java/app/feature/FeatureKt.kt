@@ -1,6 +1,6 @@
 package app.feature
 
-import yy0.A
+import kotlinx.coroutines.flow.first
 
 /**
  * Waits for the first emission equal to true, then rereads isEnabled. The result can still be
@@ -8,6 +8,6 @@ import yy0.A
  */
 suspend fun <T : FeatureToggle> T.isSafeEnabled(): Boolean {
     // Suspends until the enabled state emits true
-    observeEnabled().A { it }
+    observeEnabled().first { it }
     return isEnabled()
 }

@@ -1,7 +1,7 @@
 package app.feature
 
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 
 /**
  * The flag is still created because the int, string and boolean values and observeEnabled are read
@@ -22,7 +22,7 @@ class GooglePlacesSearchFeature(private val factory: FeatureToggle.FeatureFlagFa
      * Can emit false while isEnabled is fixed at true, so callers that watch this flow may
      * disagree with isEnabled.
      */
-    override fun observeEnabled(): BooleanFlow<Boolean>? = feature.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = feature.observeEnabled()
 
     companion object
 }

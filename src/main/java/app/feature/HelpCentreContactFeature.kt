@@ -3,7 +3,7 @@ package app.feature
 import app.text.toLowerCaseName
 import config.CountryCode
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -31,7 +31,7 @@ class HelpCentreContactFeature(factory: FeatureToggle.FeatureFlagFactory, privat
     override fun getString(name: String): String = feature.getString(name)
     override val isEnabled: Boolean
         get() = feature.isEnabled
-    override fun observeEnabled(): BooleanFlow<Boolean>? = feature.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = feature.observeEnabled()
 
     // Read only delegates, we don't update these
     private class TelephonyFlagDelegate(private val key: String) : ReadOnlyProperty<FeatureToggle, Boolean> {

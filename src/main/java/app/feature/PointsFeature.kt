@@ -1,7 +1,7 @@
 package app.feature
 
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 
 /**
  * Delegates by hand to one flag created at construction, so isEnabled and observeEnabled always
@@ -20,7 +20,7 @@ class PointsFeature(private val factory: FeatureToggle.FeatureFlagFactory) : Fea
     /**
      * Null is passed through unchanged when the flag cannot be observed.
      */
-    override fun observeEnabled(): BooleanFlow<Boolean>? = feature.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = feature.observeEnabled()
 
     companion object
 }

@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 
 /**
  * Wraps SERP_HIDE_DISH_SEARCH_PRODUCT_PRICE; every FeatureToggle call is forwarded unchanged to

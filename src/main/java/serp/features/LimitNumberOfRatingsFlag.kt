@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 
 /**
  * Wraps SERP_LIMIT_NUMBER_OF_RATINGS; every FeatureToggle call is forwarded unchanged to the

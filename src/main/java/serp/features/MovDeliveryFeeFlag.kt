@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 
 /**
  * Wraps the SERP_CARD_MOV_DELIVERY flag and delegates every FeatureToggle call to the created

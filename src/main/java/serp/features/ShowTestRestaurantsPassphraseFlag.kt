@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 
 /**
  * Wraps SERP_SHOW_TEST_RESTAURANTS_PASSPHRASE, a separate flag from ShowTestRestaurantsFlag; calls

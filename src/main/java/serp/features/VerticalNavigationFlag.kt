@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 
 /**
  * Wraps SERP_VERTICAL_NAVIGATION and adds helpers that read its variant string.

@@ -2,7 +2,7 @@ package app.flags.orders
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 
 /**
  * Every FeatureToggle call forwards to one delegate, built once by the factory at construction.
