@@ -12,7 +12,7 @@ class DynamicServiceFeeFlag(factory: FeatureToggle.FeatureFlagFactory) : Feature
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_DYNAMIC_SERVICE_FEE,
-        featureKey = "feature_menu_dynamic_service_fee",
+        featureName = "feature_menu_dynamic_service_fee",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

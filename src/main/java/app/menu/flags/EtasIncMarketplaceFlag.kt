@@ -12,7 +12,7 @@ class EtasIncMarketplaceFlag(factory: FeatureToggle.FeatureFlagFactory) : Featur
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_ETAS,
-        featureKey = "feature_menu_etas_inc_marketplace",
+        featureName = "feature_menu_etas_inc_marketplace",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

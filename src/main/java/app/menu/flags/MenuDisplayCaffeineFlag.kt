@@ -12,7 +12,7 @@ class MenuDisplayCaffeineFlag(factory: FeatureToggle.FeatureFlagFactory) : Featu
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_DISPLAY_CAFFEINE,
-        featureKey = "menu_display_caffeine",
+        featureName = "menu_display_caffeine",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

@@ -12,7 +12,7 @@ class MenuDisplayDepositFlag(factory: FeatureToggle.FeatureFlagFactory) : Featur
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_DISPLAY_DEPOSIT,
-        featureKey = "menu_display_deposit",
+        featureName = "menu_display_deposit",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

@@ -12,7 +12,7 @@ class MenuDisplayNetVolumeFlag(factory: FeatureToggle.FeatureFlagFactory) : Feat
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_DISPLAY_NET_VOLUME,
-        featureKey = "menu_display_net_volume",
+        featureName = "menu_display_net_volume",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

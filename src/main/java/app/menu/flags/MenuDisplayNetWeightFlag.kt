@@ -12,7 +12,7 @@ class MenuDisplayNetWeightFlag(factory: FeatureToggle.FeatureFlagFactory) : Feat
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_DISPLAY_NET_WEIGHT,
-        featureKey = "menu_display_net_weight",
+        featureName = "menu_display_net_weight",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

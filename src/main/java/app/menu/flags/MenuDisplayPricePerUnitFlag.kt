@@ -12,7 +12,7 @@ class MenuDisplayPricePerUnitFlag(factory: FeatureToggle.FeatureFlagFactory) : F
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_DISPLAY_PRICE_PER_UNIT,
-        featureKey = "menu_display_price_per_unit",
+        featureName = "menu_display_price_per_unit",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

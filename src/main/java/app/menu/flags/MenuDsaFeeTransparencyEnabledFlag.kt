@@ -12,7 +12,7 @@ class MenuDsaFeeTransparencyEnabledFlag(factory: FeatureToggle.FeatureFlagFactor
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_DSA_FEE_TRANSPARENCY_ENABLED,
-        featureKey = "menu_dsa_fee_transparency_enabled",
+        featureName = "menu_dsa_fee_transparency_enabled",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

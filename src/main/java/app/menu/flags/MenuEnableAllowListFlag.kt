@@ -12,7 +12,7 @@ class MenuEnableAllowListFlag(factory: FeatureToggle.FeatureFlagFactory) : Featu
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_ENABLE_ALLOW_LIST,
-        featureKey = "menu_enable_allow_list",
+        featureName = "menu_enable_allow_list",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

@@ -12,7 +12,7 @@ class MenuEnableGridViewForSelectedRestaurantsFlag(factory: FeatureToggle.Featur
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_ENABLE_GRID_VIEW_FOR_SELECTED_RESTAURANTS,
-        featureKey = "menu_enable_grid_view_for_selected_restaurants",
+        featureName = "menu_enable_grid_view_for_selected_restaurants",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

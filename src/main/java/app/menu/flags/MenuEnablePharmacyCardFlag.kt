@@ -11,7 +11,7 @@ class MenuEnablePharmacyCardFlag(factory: FeatureToggle.FeatureFlagFactory) : Fe
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_ENABLE_PHARMACY_CARD,
-        featureKey = "menu_enable_pharmacy_card",
+        featureName = "menu_enable_pharmacy_card",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

@@ -12,7 +12,7 @@ class MenuFulfillmentToggleClosedStateFlag(factory: FeatureToggle.FeatureFlagFac
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_FULFILLMENT_TOGGLE_CLOSED_STATE,
-        featureKey = "menu_fulfillment_toggle_closed_state_enabled",
+        featureName = "menu_fulfillment_toggle_closed_state_enabled",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

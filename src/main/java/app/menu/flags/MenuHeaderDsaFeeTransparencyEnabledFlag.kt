@@ -12,7 +12,7 @@ class MenuHeaderDsaFeeTransparencyEnabledFlag(factory: FeatureToggle.FeatureFlag
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_DSA_FEE_TRANSPARENCY_IN_HEADER_ENABLED,
-        featureKey = "menu_header_dsa_fee_transparency_enabled",
+        featureName = "menu_header_dsa_fee_transparency_enabled",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

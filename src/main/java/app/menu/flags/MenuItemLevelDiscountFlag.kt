@@ -12,7 +12,7 @@ class MenuItemLevelDiscountFlag(factory: FeatureToggle.FeatureFlagFactory) : Fea
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_ITEM_LEVEL_DISCOUNT,
-        featureKey = "feature_menu_item_level_discount",
+        featureName = "feature_menu_item_level_discount",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

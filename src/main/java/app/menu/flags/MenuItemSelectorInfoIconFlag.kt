@@ -12,7 +12,7 @@ class MenuItemSelectorInfoIconFlag(factory: FeatureToggle.FeatureFlagFactory) : 
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_ITEM_SELECTOR_INFO_ICON,
-        featureKey = "menu_item_selector_info_icon",
+        featureName = "menu_item_selector_info_icon",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

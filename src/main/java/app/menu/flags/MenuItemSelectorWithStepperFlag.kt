@@ -12,7 +12,7 @@ class MenuItemSelectorWithStepperFlag(factory: FeatureToggle.FeatureFlagFactory)
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_ITEM_SELECTOR_WITH_STEPPER,
-        featureKey = "menu_item_selector_with_stepper",
+        featureName = "menu_item_selector_with_stepper",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

@@ -12,7 +12,7 @@ class ValviVanSnowplowEventTrackingFlag(factory: FeatureToggle.FeatureFlagFactor
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_GROUP_ORDERING_SNOWPLOW_EVENT_TRACKING_ENABLED,
-        featureKey = "menu_group_ordering_snowplow_event_tracking_enabled",
+        featureName = "menu_group_ordering_snowplow_event_tracking_enabled",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

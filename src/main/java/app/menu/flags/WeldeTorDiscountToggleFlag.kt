@@ -12,7 +12,7 @@ class WeldeTorDiscountToggleFlag(factory: FeatureToggle.FeatureFlagFactory) : Fe
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.STAMP_CARD_DISCOUNT_TOGGLE,
-        featureKey = "feature_weldetor_discount_toggle",
+        featureName = "feature_weldetor_discount_toggle",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

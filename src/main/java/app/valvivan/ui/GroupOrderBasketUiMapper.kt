@@ -1,8 +1,5 @@
 package app.valvivan.ui
 
-import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.persistentListOf
-import kotlinx.collections.immutable.toImmutableList
 import app.basket.DisplayBasketItem2
 import app.basket.DisplayGroupBasket
 import app.basket3.GroupStatus
@@ -10,6 +7,8 @@ import app.basket3.GroupSummary
 import app.basket3.Participant
 import app.basket3.ParticipantRole
 import app.basket3.RestaurantInfo
+import app.collections.DataFlow
+import app.collections.ImmutableListFactory
 import app.format.MoneyFormatter
 import app.group.state.GroupOrderDetailsUiModel
 import app.group.state.GroupOrderDetailsUiModel.BodyUiModel
@@ -116,7 +115,7 @@ internal class GroupOrderBasketUiMapper(
      */
     private fun Participant.createBasketItems(
         basketItems: List<DisplayBasketItem2>
-    ): ImmutableList<MenuItemUiModel> = basketItems.mapNotNull { basketItem ->
+    ): DataFlow<MenuItemUiModel> = basketItems.mapNotNull { basketItem ->
         (this.products + this.deals).firstOrNull { basketProduct ->
             basketItem.basketProductIds.contains(basketProduct.basketProductId)
         }?.let { basketProduct ->
@@ -126,10 +125,10 @@ internal class GroupOrderBasketUiMapper(
                 moneyFormatter.format2(basketItem.totalPrice, true),
                 moneyFormatter.format2(basketProduct.totalPrice, true),
                 moneyFormatter.format2(basketProduct.totalPrice, true),
-                persistentListOf(),
-                persistentListOf(),
+                ImmutableListFactory.empty(),
+                ImmutableListFactory.empty(),
                 null,
             )
         }
-    }.let { it.toImmutableList() }
+    }.let { ImmutableListFactory.from(it) }
 }
