@@ -1,7 +1,7 @@
 package app.feature.factory
 
 import app.crashlog.DebugLogger
-import app.preferences.AppPreferences
+import app.preferences.RenvaLioPreferences
 import app.result.Result as Result2
 import app.result.getOrElse
 import usecase.GetLatestRecentSearchUseCase
@@ -16,7 +16,7 @@ class CountryCheck(
     private val detectCountryUseCase: DetectCountryUseCase,
     private val shouldDetectCountryUseCase: ShouldDetectCountryUseCase,
     private val selectedCountry: CountryCode,
-    private val renvaLioPreferences: AppPreferences,
+    private val renvaLioPreferences: RenvaLioPreferences,
     private val getMostRecentSearchUseCase: GetLatestRecentSearchUseCase,
     private val dispatchers: CoroutineContexts
 ) {
