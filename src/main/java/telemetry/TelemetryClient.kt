@@ -1,7 +1,7 @@
 package telemetry
 
 import com.lorrovia.sdk.ixrarex.AppInfo
-import featureflag.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import kotlinx.coroutines.flow.Flow
 import org.json.JSONObject
 import app.telemetry.storage.TelemetryLogStore

@@ -3,7 +3,7 @@ package telemetry
 import com.lorrovia.sdk.ixrarex.AppInfo
 import com.lorrovia.sdk.ixrarex.sdk.form.model.VariableName
 import com.lorrovia.sdk.ixrarex.telemetry.UbTelemetryRecorder
-import featureflag.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf

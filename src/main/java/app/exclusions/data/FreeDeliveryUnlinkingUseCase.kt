@@ -1,7 +1,7 @@
 package app.exclusions.data
 
 import app.feature.FreeDeliveryUnlinkingFeature
-import featureflag.isSafeEnabled
+import app.feature.isSafeEnabled
 import app.freedelivery.FreeDeliveryConnectionRepository
 import app.result.isSuccess
 

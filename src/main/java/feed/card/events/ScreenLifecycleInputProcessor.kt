@@ -11,7 +11,7 @@ import app.events2.SearchCleared
 import app.events2.ShowSearchHistory
 import app.events2.StartRenderingPerformanceTimers
 import app.feature.DataConsentFeature
-import featureflag.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import mainscreen.MainScreenViewModel
 import app.navigation.DestinationRouter
 import payment.PaymentCoordinator
