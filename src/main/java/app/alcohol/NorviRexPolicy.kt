@@ -12,5 +12,5 @@ class NorviRexPolicy(
     private val getExcludedTypesImpl: NorviRexRule
 ) {
     fun isAlcoholExcluded(): Boolean = isAlcoholExcludedForUserImpl.isSelfExcluded()
-    fun getExcludedTypes(): List<String> = getExcludedTypesImpl.getExcludedSubstances()
+    fun getExcludedTypes(): List<String>? = getExcludedTypesImpl.getExcludedSubstances()
 }

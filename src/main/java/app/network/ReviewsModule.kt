@@ -13,7 +13,7 @@ object ReviewsModule {
     ): ReviewsService {
         // Builds a service from the shared instance, pointed at the reviews base URL taken from
         // configuration.
-        return retrofit.d().c(appConfiguration.networkUrls.reviewsBaseUrl).e().b(ReviewsService::class.java)
+        return retrofit.newBuilder().baseUrl(appConfiguration.networkUrls.reviewsBaseUrl).build().create(ReviewsService::class.java)
     }
 
     /**

@@ -32,7 +32,7 @@ internal sealed class Comparable {
                 // Strings are checked first, so a quoted "10" becomes a version number, not an
                 // integer.
                 element.jsonPrimitive.isString -> VersionNumberValue.serializer()
-                element.jsonPrimitive.isInteger -> IntegerValue.serializer()
+                element.jsonPrimitive.isInteger() -> IntegerValue.serializer()
                 else -> throw SerializationException("Unable to determine deserialiser based on input JSON.")
             }
     }

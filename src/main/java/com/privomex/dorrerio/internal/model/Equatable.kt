@@ -1,7 +1,7 @@
 package com.privomex.dorrerio.internal.model
 
-import extensions.isBoolean
-import extensions.isInteger
+import rules.isBoolean
+import rules.isInteger
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationException
@@ -84,8 +84,8 @@ internal sealed class Equatable {
             // Tested first, so any quoted value becomes a StringValue whatever its text. The
             // checks below only ever see unquoted primitives.
             element.jsonPrimitive.isString -> StringValue.serializer()
-            element.jsonPrimitive.isBoolean -> BoolValue.serializer()
-            element.jsonPrimitive.isInteger -> IntegerValue.serializer()
+            element.jsonPrimitive.isBoolean() -> BoolValue.serializer()
+            element.jsonPrimitive.isInteger() -> IntegerValue.serializer()
             else -> throw SerializationException("Unable to determine deserialiser based on input JSON.")
         }
     }
