@@ -33,11 +33,11 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 import app.format.MoneyFormatter
 import app.order.api.OrderApi
-import outcome.Result
-import outcome.getOrDefault
-import outcome.map
-import outcome.onFailure
-import outcome.onSuccess
+import app.result.Result
+import app.result.getOrDefault
+import app.result.map
+import app.result.onFailure
+import app.result.onSuccess
 import submission.HelpFormSubmission
 
 class HelpFormViewModel(

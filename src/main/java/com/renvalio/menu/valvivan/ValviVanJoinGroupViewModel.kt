@@ -45,7 +45,7 @@ import menu.domain.GetBasketByIdUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
-import outcome.Result
+import app.result.Result
 import app.di.factory.GroupOrderTracker
 
 class ValviVanJoinGroupViewModel @AssistedInject constructor(

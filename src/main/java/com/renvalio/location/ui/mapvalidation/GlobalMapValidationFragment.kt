@@ -45,7 +45,7 @@ import app.map.location.MapModeToggle
 import app.map.location.MapView
 import maplocation.isValidLatLng
 import mapmode.MapType
-import outcome.Result
+import app.result.Result
 import toggle.MapState
 import tracking.LocationSource
 import app.userlocation.LocationPermissionStatus
