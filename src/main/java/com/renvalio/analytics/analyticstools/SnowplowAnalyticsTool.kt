@@ -5,7 +5,7 @@ import com.renvalio.analytics.snowplowtracker.SnowplowContextGenerator
 import com.renvalio.analytics.snowplowtracker.SnowplowScreenViewEventParser
 import com.renvalio.analytics.snowplowtracker.SnowplowTracker
 import com.renvalio.analytics.snowplowtracker.SnowplowUnstructuredEventParser
-import crashlogger.CrashLogger
+import app.crashlog.CrashLogger
 import selfdescribing.SelfDescribingData
 
 class SnowplowAnalyticsTool(

@@ -28,7 +28,7 @@ import mobileservices.MobileServicesChecker
 
 import time.TimeProvider
 
-import crashlogger.CrashLogger
+import app.crashlog.CrashLogger
 
 /**
  * Provider functions that build the account storage objects; only the store choice below depends

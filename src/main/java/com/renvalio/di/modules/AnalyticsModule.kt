@@ -54,7 +54,7 @@ import dagger.Lazy
 
 import cookies.CookiesToAnalyticsMapper
 
-import crashlogger.CrashLogger
+import app.crashlog.CrashLogger
 
 class AnalyticsModule {
 

@@ -1,7 +1,7 @@
 package com.renvalio.di.bootstrapping.initializers
 
 import com.renvalio.di.bootstrapping.Initializer
-import crashlogger.CrashLogger
+import app.crashlog.CrashLogger
 import notificationslistener.LogListener
 import notificationslogger.LogManager
 

@@ -2,7 +2,7 @@ package com.renvalio.di.bootstrapping.initializers
 
 import com.renvalio.di.bootstrapping.Initializer
 import com.renvalio.di.config.JetBuildConfig
-import crashlogger.CrashLogger
+import app.crashlog.CrashLogger
 import pieview.BreadcrumbLogger
 import pieview.BreadcrumbLoggerRegistry
 
