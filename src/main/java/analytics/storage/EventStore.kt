@@ -1,7 +1,7 @@
 package analytics.storage
 
 import events.EventData
-import events.SystemEventData
+import app.systemevent.SystemEventData
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -5,7 +5,7 @@ import app.targeting.model.ConditionOutcome
 import app.targeting.model.ConditionType
 import com.lorrovia.sdk.ixrarex.AppInfo
 import com.lorrovia.sdk.ixrarex.LorroviaInternal
-import eventdata.SystemEventData
+import app.systemevent.SystemEventData
 import events.AppVersionEvent
 import events.CampaignEvent
 import events.CustomVariableEvent
