@@ -67,7 +67,7 @@ open class AssistantChatFeature(
      * A null or blank email always disables chat. Employees need only the employee key, not
      * isEnabled; everyone else needs an allowed postcode and isEnabled.
      */
-    fun isChatEnabled(userEmail: String?, userPostcode: String?) = (!userEmail.isNullOrBlank()) && ((isEmployeeEmail(userEmail) && areJetEmployeesEnabled) || (isPostcodeAllowed(userPostcode) && isEnabled))
+    fun isChatEnabled(userEmail: String?, userPostcode: String?) = (!userEmail.isNullOrBlank()) && ((isEmployeeEmail(userEmail) && areJetEmployeesEnabled) || (isPostcodeAllowed(userPostcode) && isEnabled()))
 
     companion object
 }

@@ -12,17 +12,17 @@ class CheckoutNewCustomerDetailsEsFeature(
     private val countryCode: CountryCode
 ) : FeatureToggle {
 
-    private val feature = factory.createFeature(FeatureFlag.CHECKOUT_NEW_CUSTOMER_DETAILS_ES, resId = "feature_checkout_new_customer_details_es")
+    private val feature = factory.createFeature(FeatureFlag.CHECKOUT_NEW_CUSTOMER_DETAILS_ES, featureKey = "feature_checkout_new_customer_details_es")
 
     /**
      * Checks the country first, so other countries never touch the factory; for ES each read
      * creates a fresh flag and reads its state.
      */
-    override val isEnabled: Boolean
-        get() = CountryCode.ES == countryCode && factory.createFeature(
+    override fun isEnabled(): Boolean =
+        CountryCode.ES == countryCode && factory.createFeature(
             FeatureFlag.CHECKOUT_NEW_CUSTOMER_DETAILS_ES,
-            resId = "feature_checkout_new_customer_details_es"
-        ).isEnabled
+            featureKey = "feature_checkout_new_customer_details_es"
+        ).isEnabled()
     override fun getInt(name: String): Int = feature.getInt(name)
     override fun getString(name: String): String = feature.getString(name)
     override fun getBoolean(name: String): Boolean = feature.getBoolean(name)

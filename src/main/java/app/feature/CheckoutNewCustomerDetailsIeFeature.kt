@@ -12,17 +12,17 @@ class CheckoutNewCustomerDetailsIeFeature(
     private val countryCode: CountryCode
 ) : FeatureToggle {
 
-    private val feature = factory.createFeature(FeatureFlag.CHECKOUT_NEW_CUSTOMER_DETAILS_IE, resId = "feature_checkout_new_customer_details_ie")
+    private val feature = factory.createFeature(FeatureFlag.CHECKOUT_NEW_CUSTOMER_DETAILS_IE, featureKey = "feature_checkout_new_customer_details_ie")
 
     /**
      * Checks the country first, so other countries never touch the factory; for IE each read
      * creates a fresh flag and reads its state.
      */
-    override val isEnabled: Boolean
-        get() = CountryCode.IE == countryCode && factory.createFeature(
+    override fun isEnabled(): Boolean =
+        CountryCode.IE == countryCode && factory.createFeature(
             FeatureFlag.CHECKOUT_NEW_CUSTOMER_DETAILS_IE,
-            resId = "feature_checkout_new_customer_details_ie"
-        ).isEnabled
+            featureKey = "feature_checkout_new_customer_details_ie"
+        ).isEnabled()
 
     override fun getInt(name: String): Int = feature.getInt(name)
 

@@ -12,17 +12,17 @@ class CheckoutNewCustomerDetailsItFeature(
     private val countryCode: CountryCode
 ) : FeatureToggle {
 
-    private val feature = factory.createFeature(FeatureFlag.CHECKOUT_NEW_CUSTOMER_DETAILS_IT, resId = "feature_checkout_new_customer_details_it")
+    private val feature = factory.createFeature(FeatureFlag.CHECKOUT_NEW_CUSTOMER_DETAILS_IT, featureKey = "feature_checkout_new_customer_details_it")
 
     /**
      * Checks the country first, so other countries never touch the factory; for IT each read
      * creates a fresh flag and reads its state.
      */
-    override val isEnabled: Boolean
-        get() = CountryCode.IT == countryCode && factory.createFeature(
+    override fun isEnabled(): Boolean =
+        CountryCode.IT == countryCode && factory.createFeature(
             FeatureFlag.CHECKOUT_NEW_CUSTOMER_DETAILS_IT,
-            resId = "feature_checkout_new_customer_details_it"
-        ).isEnabled
+            featureKey = "feature_checkout_new_customer_details_it"
+        ).isEnabled()
     override fun getInt(name: String): Int = feature.getInt(name)
     override fun getString(name: String): String = feature.getString(name)
     override fun getBoolean(name: String): Boolean = feature.getBoolean(name)

@@ -12,8 +12,8 @@ class GooglePlacesSearchFeature(private val factory: FeatureToggle.FeatureFlagFa
     private val feature = factory.createFeature(FeatureFlag.GOOGLE_PLACES_SEARCH, "google_places_search")
 
     // Always enabled, regardless of the underlying flag
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean =
+        true
     override fun getInt(name: String): Int = feature.getInt(name)
     override fun getString(name: String): String = feature.getString(name)
     override fun getBoolean(name: String): Boolean = feature.getBoolean(name)

@@ -29,8 +29,8 @@ class HelpCentreContactFeature(factory: FeatureToggle.FeatureFlagFactory, privat
     override fun getBoolean(name: String): Boolean = feature.getBoolean(name)
     override fun getInt(name: String): Int = feature.getInt(name)
     override fun getString(name: String): String = feature.getString(name)
-    override val isEnabled: Boolean
-        get() = feature.isEnabled
+    override fun isEnabled(): Boolean =
+        feature.isEnabled()
     override fun observeEnabled(): BooleanFlow<Boolean> = feature.observeEnabled()
 
     // Read only delegates, we don't update these

@@ -14,8 +14,8 @@ class PointsFeature(private val factory: FeatureToggle.FeatureFlagFactory) : Fea
     override fun getInt(name: String): Int = feature.getInt(name)
     override fun getString(name: String): String = feature.getString(name)
     override fun getBoolean(name: String): Boolean = feature.getBoolean(name)
-    override val isEnabled: Boolean
-        get() = feature.isEnabled
+    override fun isEnabled(): Boolean =
+        feature.isEnabled()
 
     /**
      * Null is passed through unchanged when the flag cannot be observed.

@@ -23,11 +23,11 @@ class GetMarketingPreferencesChannelsUseCaseProd(
         // Always queries the Marketing brand.
         return when (val result = repository.getCommunicationPreferences(BrandId.Marketing)) {
             is Result2.Success ->
-                asSuccess(marketingPreferencesSubscriptionMapper.toSubscriptionStatus(result.value.subscribedChannels))
+                marketingPreferencesSubscriptionMapper.toSubscriptionStatus(result.value.subscribedChannels).asSuccess()
             is Result2.Error -> {
                 // Logged here so callers receiving the error need not record it again.
                 crashLogger.recordException(result.value)
-                asError(result.value)
+                result.value.asError()
             }
         }
     }

@@ -38,15 +38,15 @@ class SetMarketingPreferencesFromSwitchUseCaseProd(
                 is Result2.Success ->
                     if (result.value.isSuccessful) {
                         DebugLogger.logInfo(SetMarketingPreferencesFromSwitchLogTag.TAG, "Marketing channels subscription called")
-                        asSuccess(Unit)
+                        Unit.asSuccess()
                     } else {
                         // Non-2xx responses become HttpException errors without being recorded to
                         // the crash logger; only Error results are recorded.
-                        asError(HttpException(result.value as retrofit2.Response<*>))
+                        HttpException(result.value as retrofit2.Response<*>).asError()
                     }
                 is Result2.Error -> {
                     crashLogger.recordException(result.value)
-                    asError(result.value)
+                    result.value.asError()
                 }
             }
         }

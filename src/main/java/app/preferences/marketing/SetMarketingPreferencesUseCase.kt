@@ -38,16 +38,16 @@ class SetMarketingPreferencesUseCase(
                     // an HttpException error.
                     if (result.value.isSuccessful) {
                         DebugLogger.logInfo(SetMarketingPreferencesUseCaseLogTag.TAG, "Subscribed to marketing emails")
-                        asSuccess(Unit)
+                        Unit.asSuccess()
                     } else {
-                        asError(HttpException(result.value as retrofit2.Response<*>))
+                        HttpException(result.value as retrofit2.Response<*>).asError()
                     }
                 }
                 is Result2.Error -> {
                     // Only Error results are recorded to the crash logger; failed HTTP responses
                     // are not.
                     crashLogger.recordException(result.value)
-                    asError(result.value)
+                    result.value.asError()
                 }
             }
         }
