@@ -48,7 +48,7 @@ class AssistantConfigProvider(
     ) = AssistantConfig(
         showDebugTools = buildConfig.isDebug,
         muteTtsOnCreate = { jetAssistantPreferences.isTalkbackEnabled },
-        chatInChatFeedbackEnabled = { assistantChatInChatFeedbackFeature.isEnabled },
+        chatInChatFeedbackEnabled = { assistantChatInChatFeedbackFeature.isEnabled() },
         isUsing3phaseSysPrompt = { true },
         isHtmlEnabled = { true },
         isBasketConfirmationEnabled = { true },
@@ -104,7 +104,7 @@ class AssistantConfigProvider(
             getBasketInfoFlow()
         },
         transportType = {
-            if (assistantHttpStreamingFeature.isEnabled) TransportType.HttpStreaming else TransportType.Http
+            if (assistantHttpStreamingFeature.isEnabled()) TransportType.HttpStreaming else TransportType.Http
         }
     )
 

@@ -22,7 +22,7 @@ class CookiesPreferenceModule {
         GetCookiesPreferenceUseCase(
             cookiesPreferenceRepository = cookiesPreferenceRepository,
             consentValidityChecker = consentValidityChecker,
-            isDataConsentEnabled = { dataConsentFeature.isEnabled },
+            isDataConsentEnabled = { dataConsentFeature.isEnabled() },
             getConsentValidatyrPeriod = {
                 Period.ofDays(
                     dataConsentFeature.consentValidityPeriodDays2

@@ -409,7 +409,7 @@ class OrderDetailsViewModel(
 
 
   private fun startCountdown(currentDueDate: String) {
-    if (etaCountdownFeature.isEnabled) {
+    if (etaCountdownFeature.isEnabled()) {
       // Only one countdown runs at a time, and a new due date replaces the old one.
       countdownJob?.cancel()
       countdownJob = viewModelScope.launch {

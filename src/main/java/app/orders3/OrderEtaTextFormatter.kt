@@ -27,7 +27,7 @@ class OrderEtaTextFormatter(
             currentDueDateEpoch = currentDueDateEpoch,
         )
 
-        val showEstimatedRange = if (ordersEtaCountdownFeature.isEnabled) {
+        val showEstimatedRange = if (ordersEtaCountdownFeature.isEnabled()) {
             // With the countdown on, the range is shown only when the due date is absent or cannot
             // be formatted.
             statusInfo.currentDueDate == null || currentDueDate == null

@@ -31,7 +31,7 @@ internal class ReviewItemPresenter internal constructor(
         // Binding a null review leaves the recycled view as it was.
         if (review == null) return
 
-        if (menuDsaContentReportFeature.isEnabled) {
+        if (menuDsaContentReportFeature.isEnabled()) {
             // Report state is reset before the new URL is set so a recycled row never shows a
             // previous review's link.
             view.resetReportState()

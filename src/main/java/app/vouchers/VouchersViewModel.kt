@@ -79,7 +79,7 @@ class VouchersViewModel(
         val current = authState
         return current is app.auth.AuthState.LoggedIn &&
                 current.accountType() == app.auth.AuthState.AccountType.Guest &&
-                rewardsGuestUserLoginFeature.isEnabled
+                rewardsGuestUserLoginFeature.isEnabled()
     }
 
     private fun trackScreenView() {

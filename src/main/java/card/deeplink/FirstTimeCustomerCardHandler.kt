@@ -13,7 +13,7 @@ class FirstTimeCustomerCardHandler(
      * non-blank.
      */
     override fun matches(card: Card): Boolean =
-        firstTimeCustomerFeature.isEnabled &&
+        firstTimeCustomerFeature.isEnabled() &&
                 card.toCustomCard()?.let { customCard ->
                     customCard is RestaurantOfferCard && !customCard.footer.isNullOrBlank() && !customCard.subtitle.isNullOrBlank()
                 } ?: false

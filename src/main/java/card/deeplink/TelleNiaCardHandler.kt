@@ -9,7 +9,7 @@ class TelleNiaCardHandler(private val telleNiaPageFeature: TelleNiaFeature) : Ca
     override fun matches(card: Card): Boolean {
         // Only stamp-card links depend on the feature flags; any other card passes this handler.
         return if (card.url.contains("/offers/stamp-cards")) {
-            telleNiaPageFeature.isEnabled && telleNiaPageFeature.isImplementationEnabled
+            telleNiaPageFeature.isEnabled() && telleNiaPageFeature.isImplementationEnabled
         } else {
             true
         }

@@ -88,5 +88,5 @@ class GooglePayPresenter(
     }
 
     override val isVoucherEnabled: Boolean
-        get() = googlePaymentsVoucherFeature.isEnabled
+        get() = googlePaymentsVoucherFeature.isEnabled()
 }

@@ -85,7 +85,7 @@ class CookiesDialogViewModel(
 
         // With the home data consent feature on, dismissal still resets the preference but is not
         // tracked.
-        if (!dataConsentOnHomeFeature.isEnabled) {
+        if (!dataConsentOnHomeFeature.isEnabled()) {
             cookiesDialogTracker.trackDialogDismissed()
         }
     }

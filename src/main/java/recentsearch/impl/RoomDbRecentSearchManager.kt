@@ -29,7 +29,7 @@ public class RoomDbRecentSearchManager(
     override suspend fun getRecentSearches(): List<RecentSearch> = withContext(coroutineContexts.ioContext) {
         // With the feature on, entries from all tenants are returned; otherwise only those of the
         // current country.
-        if (locationGlobalAddressSearchFeature.isEnabled){
+        if (locationGlobalAddressSearchFeature.isEnabled()){
             getGlobalRecentSearches()
         }else{
             getRecentSearchesWithinCurrentCountry()

@@ -140,7 +140,7 @@ class RestaurantInfoPresenter(
 
         // The report button and its URL are shown only when the content report feature is enabled;
         // nothing is hidden otherwise.
-        if (menuDsaContentReportFeature.isEnabled) {
+        if (menuDsaContentReportFeature.isEnabled()) {
             val reportRestaurantUrl = reportProblemUrlGenerator.buildSellersInformationUrl(
                 restaurantName = restaurantName,
                 restaurantId = restaurantId
@@ -148,7 +148,7 @@ class RestaurantInfoPresenter(
             view.showReportButton()
             view.showReportUrl(reportRestaurantUrl)
         }
-        if (colophonFeature.isEnabled) {
+        if (colophonFeature.isEnabled()) {
             view.showColophon(displayColophon)
         }
 
@@ -216,7 +216,7 @@ class RestaurantInfoPresenter(
 
         // When the colophon is enabled, the declaration is built but not shown, since the colophon
         // is shown instead.
-        if (!colophonFeature.isEnabled) {
+        if (!colophonFeature.isEnabled()) {
             view.showTraderDeclarationText(declaration)
         }
     }

@@ -31,14 +31,14 @@ class CheckoutFeatureFlags(
     val isAccountCreditScreenEnabled get() = featureFlagManager.isEnabled(FeatureFlag.SETTINGS_ACCOUNT_CREDIT_SCREEN)
     val isAccountDetailsEnabled get() = featureFlagManager.isEnabled(FeatureFlag.ACCOUNT_DETAILS)
     val isAddressBookEnabled get() = featureFlagManager.isEnabled(FeatureFlag.ADDRESS_BOOK)
-    val isAlcoholSelfExclusionEnabled get() = alcoholSelfExclusionFeature.isEnabled
+    val isAlcoholSelfExclusionEnabled get() = alcoholSelfExclusionFeature.isEnabled()
     val isChangePasswordEnabled get() = featureFlagManager.isEnabled(FeatureFlag.SETTINGS_UI_CHANGE_PASSWORD)
-    val isCorporateOrderingEnabled get() = corporateOrderingFeature.isEnabled
-    val isBraneNexEnabled get() = braneNexFeatureComposite.isEnabled
-    val isCourierSignupEnabled get() = courierSignupFeature.isEnabled
-    val isDataConsentEnabled get() = dataConsentFeature.isEnabled
-    val isLorroviaEnabled get() = lorroviaFeature.isEnabled
-    val isLanraLiaEnabled get() = lanraLiaFeature.isEnabled
-    val isLanguageSelectorEnabled get() = languageSelectorFeature.isEnabled
+    val isCorporateOrderingEnabled get() = corporateOrderingFeature.isEnabled()
+    val isBraneNexEnabled get() = braneNexFeatureComposite.isEnabled()
+    val isCourierSignupEnabled get() = courierSignupFeature.isEnabled()
+    val isDataConsentEnabled get() = dataConsentFeature.isEnabled()
+    val isLorroviaEnabled get() = lorroviaFeature.isEnabled()
+    val isLanraLiaEnabled get() = lanraLiaFeature.isEnabled()
+    val isLanguageSelectorEnabled get() = languageSelectorFeature.isEnabled()
     val isNotificationPreferencesEnabled get() = featureFlagManager.isEnabled(FeatureFlag.NOTIFICATION_PREFERENCES)
 }

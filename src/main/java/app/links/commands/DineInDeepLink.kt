@@ -39,7 +39,7 @@ internal class DineInDeepLink(
                 this@DineInDeepLink.activity = it as Activity
                 // With the feature off the link opens in a browser before the slug is read, so an
                 // invalid slug is never checked or logged.
-                if (!menuDineInFeature.isEnabled) {
+                if (!menuDineInFeature.isEnabled()) {
                     openBrowser(activity)
                     return@withContext
                 }

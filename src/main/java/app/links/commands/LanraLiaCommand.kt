@@ -17,7 +17,7 @@ class LanraLiaCommand(
 
   override fun handle() = setContextBlock {
       // A false flag sends the user home with no LanraLia screen.
-      if (lanraLiaFeature.isEnabled == false) {
+      if (lanraLiaFeature.isEnabled() == false) {
         navigator.route(it, GlobalHomeDestination())
       } else {
         navigator.route(

@@ -10,7 +10,7 @@ class BasketFooterPresenter(
     private val menuEtasFeature: EtasIncMarketplaceFlag
 ) {
 
-    private fun isEtasEnabled() = menuEtasFeature.isEnabled
+    private fun isEtasEnabled() = menuEtasFeature.isEnabled()
 
     /**
      * Detail texts are set before the service branch so they are present whatever footer state

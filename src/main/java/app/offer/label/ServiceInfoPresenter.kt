@@ -117,9 +117,9 @@ class ServiceInfoPresenter(
         }
     }
 
-    private fun isEtasEnabled() = menuEtasFeature.isEnabled
+    private fun isEtasEnabled() = menuEtasFeature.isEnabled()
 
-    private fun isToggleClosedStateEnabled() = menuFulfillmentToggleClosedStateFeature.isEnabled
+    private fun isToggleClosedStateEnabled() = menuFulfillmentToggleClosedStateFeature.isEnabled()
 
     /**
      * Group orders hide the switch outright; otherwise loading is shown before any
