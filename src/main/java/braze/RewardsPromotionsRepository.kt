@@ -100,7 +100,7 @@ class RewardsPromotionsRepository(
      * appears only to logged-in users, and one tagged false only to logged-out users.
      */
     private fun Card.matchesLoginOnly() =
-        matchesExtra("login_only", authStateProvider.isUserLoggedIn().toString())
+        matchesExtra("login_only", authStateProvider.isLoggedIn().toString())
 
     private fun List<Card>.filterCards(
         target: String,

@@ -13,7 +13,7 @@ class AuthCardFilter(
   }
 
   override fun filter(card: CustomCard): CustomCard? {
-    if (!card.isAuthIndifferent() && !authStateProvider.isAuthenticated) {
+    if (!card.isAuthIndifferent() && !authStateProvider.isLoggedIn()) {
       return null
     }
 

@@ -13,7 +13,7 @@ class AssistantChatAvailability(
 ) {
     fun isAvailableForPostcode(postcode: String?): Boolean {
         // With no session, the email is empty and the employee check receives an empty string.
-        val session = toAuthSession(authStateProvider.authState())
+        val session = toAuthSession(authStateProvider.currentAuthState())
         val email = session?.email.orEmpty()
 
         // Chat is only offered when the app language is English.

@@ -100,7 +100,7 @@ class MainSettingsViewModel(
         }
         // Logged-out users never fetch a balance at start; the item stays hidden because the
         // status starts as Gone.
-        if (authStateProvider.isAuthenticated()) {
+        if (authStateProvider.isLoggedIn()) {
             refreshLanraLia()
         }
     }

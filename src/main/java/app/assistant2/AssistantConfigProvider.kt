@@ -58,7 +58,7 @@ class AssistantConfigProvider(
             authStateProvider.cacheKey()
         },
         shopperServiceJwtToken = {
-            AuthStateMapper.map(authStateProvider.authState())?.token()
+            AuthStateMapper.map(authStateProvider.currentAuthState())?.token()
         },
         getInstallationId = { renvaLioPreferences.installationId },
         countryCode = countryCode.format(),

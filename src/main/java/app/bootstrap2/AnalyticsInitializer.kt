@@ -63,7 +63,7 @@ class AnalyticsInitializer(
         applicationScope.launch(dispatchers.ioContext) {
             // Runs for as long as the scope lives, keeping the tracker user ID in step with each
             // login or logout.
-            authStateProvider.observeAuthState().collect(AuthStateEmitter())
+            authStateProvider.getAuthState().collect(AuthStateEmitter())
         }
 
         applicationScope.launch(dispatchers.ioContext) {

@@ -38,7 +38,7 @@ class MainSettingsDataUseCase(
         return combine(
             getVersionFlow(),
             appLocaleManager.observeLanguage(),
-            authStateProvider.observeAuthState()
+            authStateProvider.getAuthState()
         ) { version, appLocale, authState ->
             MainSettingsData(
                 version = version,

@@ -12,7 +12,7 @@ class SelfExclusionChecker(
     fun isSelfExcluded(): Boolean {
         // Reads the current value of the auth state flow once; later auth changes are not observed
         // by this call.
-        val session = authStateProvider.authState.let { authStateFlow ->
+        val session = authStateProvider.getAuthState().let { authStateFlow ->
             authStateFlow.value.let {
                 AuthStateMapper.toSession(it)
             }

@@ -38,7 +38,7 @@ class ZendeskViewModel(
         // Runs on the IO context, so configCallback is invoked off the main thread.
         viewModelScope.launch(dispatchers.ioContext) {
             // Not logged in gives null name, email and id in the new session.
-            val authState = authStateProvider.authState as? AuthState.LoggedIn
+            val authState = authStateProvider.currentAuthState() as? AuthState.LoggedIn
             configCallback(
                 ZendeskChatConfig(
                     messagingFeatureEnabled.isEnabled,

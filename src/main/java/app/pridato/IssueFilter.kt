@@ -47,7 +47,7 @@ class IssueFilter(private val authStateProvider: AuthStateProvider) {
      * id.
      */
     fun isAgeVerificationRequired(issues: List<Issue>): Boolean {
-        val userId: String = authStateProvider.authState.toAuthSession()?.userId ?: ""
+        val userId: String = authStateProvider.currentAuthState().toAuthSession()?.userId ?: ""
         return userId.isEmpty() && issues.containsAny {
             it.code == "DATE_OF_BIRTH_REQUIRED" || it.code == "AGE_VERIFICATION_FAILED"
         }

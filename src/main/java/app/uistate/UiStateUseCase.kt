@@ -25,7 +25,7 @@ class UiStateUseCase(
         flow {
             // Collection never completes on its own, so this flow lives as long as the auth
             // stream.
-            authStateProvider.authState().collect { authState ->
+            authStateProvider.getAuthState().collect { authState ->
                 when (authState) {
                     is AuthState.LoggedOut -> emit(asError(Unit))
                     is AuthState.LoggedIn -> {

@@ -122,7 +122,7 @@ class VouchersViewModel(
      * pending redemption result is cleared.
      */
     private fun refreshBalance() {
-        if (authStateProvider.isAuthenticated()) {
+        if (authStateProvider.isLoggedIn()) {
             loadAccountBalance()
         } else {
             mutableUiState.update {

@@ -32,7 +32,7 @@ class WeldeTorStatusUseCase(
     operator fun invoke(domainMenuData: Flow<DomainMenu>): Flow<WeldeTorStatus> {
         // Auth state and the feature switch are read once, when the flow is built; later changes
         // don't affect a flow already returned.
-        return if (authStateProvider.isAuthenticated() && menuWeldeTorWidgetFeature.isEnabled()) {
+        return if (authStateProvider.isLoggedIn() && menuWeldeTorWidgetFeature.isEnabled()) {
             // transformLatest cancels a pending status request when a newer menu arrives, so only
             // the latest restaurant's status is emitted.
             domainMenuData.transformLatest {

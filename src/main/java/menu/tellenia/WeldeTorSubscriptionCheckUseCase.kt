@@ -46,7 +46,7 @@ class WeldeTorSubscriptionCheckUseCase(
         return featureFlagManager.isEnabled(FeatureFlag.MENU_STAMP_CARD_SUBSCRIPTION_CHECK)
     }
 
-    private fun isAuthenticated() = authStateProvider.isAuthenticated()
+    private fun isAuthenticated() = authStateProvider.isLoggedIn()
 
     operator fun invoke(domainMenuData: Flow<DomainMenu>): Flow<WeldeTorRestaurantSubscriptionInfo> {
         // This check runs only when the stamp card widget path doesn't apply (signed out or widget

@@ -77,7 +77,7 @@ class CreateAccountSectionUseCase(
     }
 
     fun observeSections(): Flow<Option<MenuSection.ItemsSection>> {
-        return authStateProvider.observeAuthState()
+        return authStateProvider.getAuthState()
             .transformLatest { authState ->
                 emitAll(
                     flow {

@@ -79,7 +79,7 @@ class GetSettingsContentsUseCase(
                 )
             )
 
-            val authStateFlow = authStateProvider.observeAuthState()
+            val authStateFlow = authStateProvider.getAuthState()
             val accountSectionFlow = createAccountSectionUseCase.observeSections()
             val appVersionNumberSectionFlow = createAppVersionNumberSectionUseCase.observeSection()
 

@@ -125,7 +125,7 @@ class MenuViewModel(
 
     private fun subscribeToAuthStateProviderFlow() {
         viewModelScope.launch {
-            authStateProvider.authState
+            authStateProvider.getAuthState()
                 .map { it is AuthState.LoggedIn }
                 .collect { isLoggedIn -> onAuthStateChanged(isLoggedIn) }
         }

@@ -13,7 +13,7 @@ class CustomisationMapper(
 
     fun map(customisation: Customisation): HelpDisplayData {
         // A null mapped auth state yields an empty help session id rather than failing.
-        val authState = AuthStateMapper.map(authStateProvider.authState)
+        val authState = AuthStateMapper.map(authStateProvider.currentAuthState())
         return HelpDisplayData(
             helpSessionId = authState?.token ?: "",
             informationBanner = customisation.informationBanner?.let {

@@ -27,7 +27,7 @@ class WeldeTorDiscountToggleStateUseCase(
                 // Checks run in order; any failing condition hides the toggle before the
                 // repository is reached.
                 val state = when {
-                    !authStateProvider.isAuthenticated() -> VisibilityState.Hidden
+                    !authStateProvider.isLoggedIn() -> VisibilityState.Hidden
                     basket == null -> VisibilityState.Hidden
                     !basket.hasWeldeTorDiscount() -> VisibilityState.Hidden
                     !weldeTorDiscountToggleFeature.isEnabled() -> VisibilityState.Hidden

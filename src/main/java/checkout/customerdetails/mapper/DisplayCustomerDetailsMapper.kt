@@ -112,7 +112,7 @@ public class DisplayCustomerDetailsMapper(
             resolveContactDetails(domainCheckoutDetails, authStateProvider)
         // An empty string here means the session has no date of birth, which lets
         // chooseDateOfBirth fall back to the passed value.
-        val dob = authStateProvider.authState.toAuthSession()?.dateOfBirth ?: ""
+        val dob = authStateProvider.currentAuthState().toAuthSession()?.dateOfBirth ?: ""
 
         val displayFulfilmentTimes = toDisplayFulfilmentTimes(domainCheckoutDetails.fulfilmentTimes)
         val addressLines = displayDataMapper.resolveAddressLines(
@@ -523,18 +523,18 @@ public class DisplayCustomerDetailsMapper(
         Triple(
             first = when {
                 !firstName.isBlank() -> firstName
-                else -> authStateProvider.authState.toAuthSession()
+                else -> authStateProvider.currentAuthState().toAuthSession()
                     ?.firstName ?: ""
 
             },
             second = when {
                 !lastName.isBlank() -> lastName
-                else -> authStateProvider.authState.toAuthSession()
+                else -> authStateProvider.currentAuthState().toAuthSession()
                     ?.lastName ?: ""
             },
             third = when {
                 !phoneNumber.isBlank() -> phoneNumber
-                else -> authStateProvider.authState.toAuthSession()
+                else -> authStateProvider.currentAuthState().toAuthSession()
                     ?.phoneNumber ?: ""
             }
         )

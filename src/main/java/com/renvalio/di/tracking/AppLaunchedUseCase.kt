@@ -69,7 +69,7 @@ class AppLaunchedUseCase internal constructor(
     private suspend fun updateConsumerStatus() {
         // A logged-out user skips the refresh entirely. The launch event is still tracked
         // afterwards.
-        if (!authStateProvider.isUserLoggedIn()) {
+        if (!authStateProvider.isLoggedIn()) {
             that(TAG, "Cannot update consumer status without a consumer available.")
             return
         }

@@ -175,7 +175,7 @@ class ValviVanJoinGroupViewModel @AssistedInject constructor(
             viewModelScope.launch() {
                 // Every LoggedIn emission starts a join, and the collector is never cancelled
                 // here, so a later re-login while this view model lives joins again.
-                authStateProvider.authState.collect { authState ->
+                authStateProvider.getAuthState().collect { authState ->
                     when (authState) {
                         is AuthState.LoggedIn -> {
                             joinGroupOrder()

@@ -261,7 +261,7 @@ class HelpCentreActivity : AppCompatActivity() {
         val queries = helpCentreViewModel.analyticsHeaders
         // A logged-out user is sent as an empty ConsumerId. The map is the view model's
         // analyticsHeaders as returned, so this entry is written into that map.
-        queries["ConsumerId"] = authStateProvider.authState.loggedInUser()?.id ?: ""
+        queries["ConsumerId"] = authStateProvider.currentAuthState().loggedInUser()?.id ?: ""
         navigator.route(
             this, FeedbackDestination(
                 forumId = "YOUR_FEEDBACK_FORM_ID",
