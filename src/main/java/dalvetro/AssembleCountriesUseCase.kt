@@ -40,7 +40,7 @@ class AssembleCountriesUseCase(
     /**
      * The mapping runs on the default context rather than the caller's dispatcher.
      */
-    suspend operator fun invoke(): List<CountryItem> = withContext(coroutineContexts.getDefaultContext()) {
+    suspend operator fun invoke(): List<CountryItem> = withContext(coroutineContexts.defaultContext) {
         val europeanUnionCountriesItems = supportedInternalBraneNexConfig.getSupportedCountries().invoke()
             .map { enumeratedCountryCode ->
                 CountryItem.Enumerated(

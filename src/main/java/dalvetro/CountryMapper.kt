@@ -27,7 +27,7 @@ class CountryMapper(
     // keeping the installation id, the detect-country flag and the launch counter.
     suspend operator fun invoke(countryCode: CountryCode) {
         // All logout and preference work runs on the io2 context.
-        withContext(coroutineContexts.io2) {
+        withContext(coroutineContexts.ioContext) {
             val installationId = renvaLioPreferences.installationId
             val isUserLoggedIn = authStateProvider.isLoggedIn()
             if (isUserLoggedIn) {

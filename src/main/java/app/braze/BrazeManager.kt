@@ -111,7 +111,7 @@ public class BrazeManager(
     private fun updateOneAppAttribute() {
         // Runs on the unconfined context instead of io; the attribute is written only if a current
         // user exists at that moment, otherwise the value is dropped.
-        scope.launch(coroutineContexts.unconfined) {
+        scope.launch(coroutineContexts.unconfinedContext) {
             val oneAppEnabled = brazeOneAppAttributeFeature.isSafeEnabled()
 
             braze.get().currentUser?.setCustomUserAttribute("one_app", oneAppEnabled)

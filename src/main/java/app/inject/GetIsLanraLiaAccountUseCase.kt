@@ -19,7 +19,7 @@ class GetIsLanraLiaAccountUseCase(
     /**
      * Runs on the io dispatcher, so callers may invoke it from the main thread.
      */
-    suspend fun isLanraLiaAccount(): Result2<Throwable, Boolean> = withContext(dispatchers.ioContext()) {
+    suspend fun isLanraLiaAccount(): Result2<Throwable, Boolean> = withContext(dispatchers.ioContext) {
         // A missing user from the auth state counts as not a LanraLia account and still succeeds,
         // unlike the repository path, which can fail.
         if (lanraLiaApiFeatures.useAuthStateForAccountCheck()) {

@@ -12,7 +12,7 @@ class GetLanraLiaBalanceUseCase(
     private val lanraLiaRepository: LanraLiaRepository,
 ) {
     suspend fun fetchBalance(): Result2<Throwable, LanraLiaBalance> =
-        withContext(dispatchers.ioContext()) {
+        withContext(dispatchers.ioContext) {
             // Any unavailable allowance maps to Unavailable with no amount; repository errors are
             // kept as errors.
             lanraLiaRepository.getLanraLiaBalance().map { lanraLiaAllowanceDomain ->

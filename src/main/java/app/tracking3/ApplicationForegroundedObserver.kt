@@ -27,7 +27,7 @@ internal class ApplicationForegroundedObserver(
     // Fires on every resume, but only the first call per process does the start-up work. The
     // identify event is sent each time, after start-up finishes on the first resume.
     override fun onResume(owner: LifecycleOwner) {
-        applicationScope.launch(dispatchers.ioContext()) {
+        applicationScope.launch(dispatchers.ioContext) {
             appLaunchedUseCase()
 
             // A failed readiness check counts as Google Pay being unavailable, so the event is
