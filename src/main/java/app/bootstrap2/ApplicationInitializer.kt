@@ -10,6 +10,6 @@ class ApplicationInitializer(
 
     override fun execute() {
         // The shared preferences singleton needs the application before other code uses it.
-        AppPreferences.instance.init(application)
+        AppPreferences.init(application)
     }
 }

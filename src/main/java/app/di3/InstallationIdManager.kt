@@ -3,7 +3,7 @@ package app.di3
 import android.content.SharedPreferences
 import app.crashlog.CrashLogger
 import app.crashlog.DebugLogger
-import app.preferences.UserPreferences
+import app.preferences.AppPreferences
 import java.util.UUID
 
 /**
@@ -11,7 +11,7 @@ import java.util.UUID
  * life.
  */
 class InstallationIdManager(
-        private val renvaLioPreferences: UserPreferences,
+        private val renvaLioPreferences: AppPreferences,
         private val commonSharedPreferences: SharedPreferences,
         private val firstInstall: Boolean,
         private val crashLogger: CrashLogger,

@@ -6,7 +6,7 @@ import com.renvalio.di.config.JetBuildConfig
 
 import environment.Environment
 
-import ut.DebugPreferences
+import app.preferences.DebugPreferences
 
 class PreferredEnvironmentProvider(
     val application: Application,
@@ -19,7 +19,7 @@ class PreferredEnvironmentProvider(
      */
     fun getPreferredEnvironment(): Environment =
         Environment.fromEnvironmentString(
-            preferences.preferredEnvironment() ?: "",
+            preferences.environment ?: "",
             config.environment,
         )
 }

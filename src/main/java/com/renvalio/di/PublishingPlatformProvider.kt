@@ -38,7 +38,7 @@ import com.renvalio.di.config.JetBuildConfig
 
 import l61.v1
 
-import ut.DebugPreferences
+import app.preferences.DebugPreferences
 
 class PublishingPlatformProvider(
     private val application: Application,

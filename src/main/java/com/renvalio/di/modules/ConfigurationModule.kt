@@ -10,7 +10,7 @@ import appconfig.ReleaseTrackUseCase
 import com.renvalio.di.config.AppComponentConfig
 import utils.SystemTimeProvider
 import environment.Environment
-import storage.DebugPreferences
+import app.preferences.DebugPreferences
 
 internal class ConfigurationModule {
 

@@ -8,7 +8,7 @@ import dispatchers.CoroutineDispatchers
 import crashlog.CrashLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import preferences.DebugPreferences
+import app.preferences.DebugPreferences
 
 private const val ERROR = "error"
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.livedata.SingleLiveEvent
 import app.auth.social.EmailLookupResult
-import preferences.UserPreferences
+import app.preferences.AppPreferences
 import common.ForgotPasswordState
 import app.resources14.IdRes
 import app.resources14.LayoutRes
@@ -26,7 +26,7 @@ class ForgotPasswordFragment : BaseFragment() {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
     @Inject lateinit var sessionManager: SessionManager
-    @Inject lateinit var prefs: UserPreferences
+    @Inject lateinit var prefs: AppPreferences
     @Inject lateinit var analytics: Analytics
 
     private lateinit var viewBinder: ForgotPasswordViewBinder
