@@ -9,7 +9,7 @@ class SearchLocationMapper(
     fun searchLocationType(isSearchLocation: Boolean): LocationSource = when (isSearchLocation) {
         // The Google Places feature flag decides between the GOOGLE_PLACES and AREA sources for a
         // search location.
-        true -> if (googlePlacesSearchFeature.isEnabled) LocationSource.GOOGLE_PLACES else LocationSource.AREA
+        true -> if (googlePlacesSearchFeature.isEnabled()) LocationSource.GOOGLE_PLACES else LocationSource.AREA
         false -> LocationSource.NONE
     }
 }

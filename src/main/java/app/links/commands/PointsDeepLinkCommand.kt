@@ -24,7 +24,7 @@ class PointsDeepLinkCommand(
 
     override fun execute() {
         contextBlock = { context ->
-            if (pointsFeature.isEnabled) {
+            if (pointsFeature.isEnabled()) {
                 // When this activity is the task root there is no screen behind it, so the offers
                 // list is stacked under the points page so back lands there.
                 navigator.route(

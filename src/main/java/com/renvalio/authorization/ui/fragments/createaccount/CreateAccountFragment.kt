@@ -254,7 +254,7 @@ class CreateAccountFragment : BaseFragment(), SocialButtonsListener {
                 fieldsValidationsConfig = fieldsValidationsConfig,
                 marketingConsentFeature = registrationMarketingConsentFeature,
                 socialButtonsFeature = registrationSocialButtonsFeature,
-                loyaltyFeatureFlag = pointsFeature.isEnabled
+                loyaltyFeatureFlag = pointsFeature.isEnabled()
             )
 
         // All observers use viewLifecycleOwner so they stop with the view and are not registered
