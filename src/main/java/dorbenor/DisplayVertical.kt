@@ -1,6 +1,6 @@
 package dorbenor
 
-import qy0.c_2
+import kotlinx.collections.immutable.ImmutableList
 import restaurant.model2.VerticalSection
 
 /**
@@ -10,5 +10,5 @@ public data class DisplayVertical(
     val verticalId: DisplayVerticalId,
     val verticalTitle: DisplayVerticalTitle,
     val selected: Boolean,
-    val sections: c_2<VerticalSection>
+    val sections: ImmutableList<VerticalSection>
 )

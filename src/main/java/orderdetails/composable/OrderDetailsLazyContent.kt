@@ -11,7 +11,7 @@ import app.order.ui.OrderDetailsScrollMode
 import b1.m_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import qy0.c_2
+import kotlinx.collections.immutable.ImmutableList
 import geometry.h_2
 
 /**
@@ -25,7 +25,7 @@ internal class OrderDetailsLazyContent(
     private val listState: LazyListState,
     private val theme: m_2,
     private val stackedNotificationsContent: @Composable (Modifier) -> Unit,
-    private val items: c_2<OrderDetailsItem>,
+    private val items: ImmutableList<OrderDetailsItem>,
     private val onItemClick: (String) -> Unit,
     private val footerContent: @Composable () -> Unit,
     private val offsetState: MutableState<Int>,

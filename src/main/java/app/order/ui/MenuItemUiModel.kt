@@ -1,6 +1,6 @@
 package app.order.ui
 
-import qy0.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The nested lists are nullable; null means none, distinct from an empty list.
@@ -11,7 +11,7 @@ data class MenuItemUiModel(
     val unitPrice: String,
     val total: String,
     val totalWithSubItems: String,
-    val subItems: c_2<SubItemUiModel>?,
-    val accessories: c_2<SubItemUiModel>?,
+    val subItems: ImmutableList<SubItemUiModel>?,
+    val accessories: ImmutableList<SubItemUiModel>?,
     val itemNotes: String?,
 )

@@ -37,7 +37,7 @@ import helpcentre.displayStringResourceValue
 import mb.b_2
 import nb.a
 import nb.c
-import qy0.c_2
+import kotlinx.collections.immutable.ImmutableList
 import app.orders.models.OrderStatus
 import app.id.Identifier
 
@@ -320,7 +320,7 @@ internal fun OrderPickerItem(
  */
 @Composable
 internal fun OrderPickerList(
-    orderList: c_2<OrderDisplayData>,
+    orderList: ImmutableList<OrderDisplayData>,
     modifier: Modifier = Modifier,
     title: String = "",
     selectedOrderId: String? = null,
