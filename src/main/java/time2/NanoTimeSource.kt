@@ -1,5 +1,8 @@
 package time2
 
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+
 internal object NanoTimeSource {
     /**
      * Readings are taken relative to this start, because System.nanoTime values only mean anything

@@ -1,7 +1,6 @@
 package app.format
 
 import config.toLocale
-import config.AddressFormatProvider
 import config.CountryCode
 import java.text.NumberFormat
 

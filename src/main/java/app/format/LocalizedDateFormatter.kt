@@ -23,8 +23,8 @@ class LocalizedDateFormatter(
         // instance; the cast fails if the current value is not an AppLocale.
         return dateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)
             .withLocale((appLocaleManager.observeLanguage().value as AppLocale)
-                .localeInfo()
-                .javaLocale()
+                .appLanguage
+                .locale
             )
         )
     }
@@ -35,8 +35,8 @@ class LocalizedDateFormatter(
         // Only the local time of day is formatted, so the date part of the epoch is dropped.
         return DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
             .withLocale((appLocaleManager.observeLanguage().value as AppLocale)
-                .localeInfo()
-                .javaLocale()
+                .appLanguage
+                .locale
             )
             .format(dateTime.toLocalTime())
             .toString()

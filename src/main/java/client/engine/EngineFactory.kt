@@ -1,5 +1,7 @@
 package client.engine
 
+import io.ktor.client.engine.HttpClientEngine
+
 /**
  * A factory that knows how to create [HttpClientEngine] via [configure] function.
  */
