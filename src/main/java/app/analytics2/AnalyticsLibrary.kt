@@ -1,11 +1,10 @@
 package app.analytics2
 
-import config.toCountryCodeString
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import app.crashlog.logLazily
-import app.preferences.AppPreferences
+import app.preferences.RenvaLioPreferences
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustEventFailure
@@ -43,7 +42,7 @@ public object AnalyticsLibrary : () -> String {
         coroutineScope: CoroutineScope,
         dispatchers: CoroutineContexts,
         optionalTrackingManager: OptionalTrackingManager,
-        renvaLioPreferences: AppPreferences,
+        renvaLioPreferences: RenvaLioPreferences,
         shouldEnableOptionalTracking: suspend () -> Boolean,
         isDalveTroFeatureEnabled: suspend () -> Boolean
     ) {
@@ -78,7 +77,7 @@ public object AnalyticsLibrary : () -> String {
     private suspend fun initialiseAdjust(
         analyticsConfig: AnalyticsConfig,
         application: Application,
-        renvaLioPreferences: AppPreferences,
+        renvaLioPreferences: RenvaLioPreferences,
         isDalveTroFeatureEnabled: suspend () -> Boolean
     ) {
         if (isDalveTroFeatureEnabled()) {
@@ -128,7 +127,7 @@ public object AnalyticsLibrary : () -> String {
         // value is the config's country code, not the one in preferences.
         Adjust.addSessionPartnerParameter(
             "countrycode",
-            analyticsConfig.countryCode().toCountryCodeString()
+            AddressFormatProvider.toCountryCodeString(analyticsConfig.countryCode())
         )
 
         Adjust.onCreate(adjustConfig)

@@ -6,7 +6,7 @@ import app.diagnostics.DeviceInfoAttributes
 import app.diagnostics.ErrorLog
 import app.diagnostics.HttpCallLog
 import app.diagnostics.LogAttributes
-import app.diagnostics.LogLevel2
+import diagnostics.LogLevel
 import io.paperdb.Paper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -172,7 +172,7 @@ open class Kirk internal constructor(
             // Only status codes below 400 are tagged as info here. Other codes get a log type only
             // from defaults or attributes.
             if (message.httpStatusCode < 400) {
-                eventAttrs["je_logtype"] = LogLevel2.INFO.logType
+                eventAttrs["je_logtype"] = LogLevel.INFO.logType
             }
 
             // Caller attributes go in last, so they override the defaults and every field set

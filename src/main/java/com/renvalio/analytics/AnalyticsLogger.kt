@@ -2,7 +2,7 @@ package com.renvalio.analytics
 
 import com.renvalio.kirk.Kirk
 
-import app.diagnostics.LogLevel2
+import logging.LogLevel
 import logging.LogMessage
 
 private const val ModuleName = "Analytics"
@@ -20,7 +20,7 @@ class AnalyticsLogger(
                 attributes().apply {
                     put("Module", ModuleName)
                     put("Message", message)
-                    put("je_logtype", LogLevel2.INFO.logType)
+                    put("je_logtype", LogLevel.INFO.logType)
                 }
             }
         )

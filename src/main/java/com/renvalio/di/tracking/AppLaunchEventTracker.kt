@@ -31,14 +31,14 @@ import logging.LogUtils
 import logging.debug
 import orientation.OrientationProvider
 import permissions.PermissionsChecker
-import app.preferences.AppPreferences
+import preferences.RenvaLioPreferences
 import theme.ThemeIds
 import theme.ThemeManager
 import theme.getSystemTheme
 
 internal class AppLaunchEventTracker(
     private val connectivityChecker: ConnectivityChecker,
-    private val jePreferences: AppPreferences,
+    private val jePreferences: RenvaLioPreferences,
     private val eventLogger: EventLogger,
     private val eventTracker: JetEventTracker,
     private val authStateProvider: AuthStateProvider,
