@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
  * string changes which stored value is read.
  */
 class AllowVagueAddressesForDeliveryFeature(
-    factory: FeatureFlag.FeatureFlagFactory
-) : FeatureFlag {
+    factory: FeatureToggle.FeatureFlagFactory
+) : FeatureToggle {
 
     companion object
 

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
  * key is "location_collection_mode", so match on this key, not the class name.
  */
 class LocationCollectionFlag(
-    factory: FeatureFlag.FeatureFlagFactory
-) : FeatureFlag {
+    factory: FeatureToggle.FeatureFlagFactory
+) : FeatureToggle {
 
     companion object
 

@@ -8,7 +8,7 @@ import featureflags.FeatureFlag
  * it forwards every call to the delegate.
  */
 class OtherTenantDownloadFeature(
-    factory: FeatureToggle.Factory
+    factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 
     companion object {
