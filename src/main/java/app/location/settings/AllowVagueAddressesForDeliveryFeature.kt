@@ -15,7 +15,7 @@ class AllowVagueAddressesForDeliveryFeature(
     companion object
 
     private val delegate = factory.create(
-        /* flag = */ FeatureToggle.LOCATION_ALLOW_VAGUE_ADDRESSES_FOR_DELIVERY,
+        /* flag = */ FeatureFlag.LOCATION_ALLOW_VAGUE_ADDRESSES_FOR_DELIVERY,
         "location_allow_vague_addresses_for_delivery",
     )
 

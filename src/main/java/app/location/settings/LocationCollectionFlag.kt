@@ -15,7 +15,7 @@ class LocationCollectionFlag(
     companion object
 
     private val delegate = factory.create(
-        FeatureToggle.LOCATION_ALLOW_VAGUE_ADDRESSES_FOR_COLLECTION,
+        FeatureFlag.LOCATION_ALLOW_VAGUE_ADDRESSES_FOR_COLLECTION,
         "location_collection_mode",
     )
 
