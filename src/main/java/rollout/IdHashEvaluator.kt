@@ -1,9 +1,9 @@
 package rollout
 
 import app.client.config.Properties
-import app.client.config.ConfigurationListener.Event.ConfigurationErrorEvent
-import app.client.config.ConfigurationListener.Event.DebugEvent
-import app.client.config.ConfigurationListener.Event.UnrecognisedEnumEvent
+import app.client.config.ConfigurationListener.ConfigurationEvent.ConfigurationErrorEvent
+import app.client.config.ConfigurationListener.ConfigurationEvent.DebugEvent
+import app.client.config.ConfigurationListener.ConfigurationEvent.UnrecognisedEnumEvent
 import com.privomex.dorrerio.internal.model.BucketBy
 import com.privomex.dorrerio.internal.model.Detail
 import com.privomex.dorrerio.internal.model.Variant

@@ -1,7 +1,7 @@
 package rollout
 
 import app.client.config.Properties
-import app.client.config.ConfigurationListener.Event.ConfigurationErrorEvent
+import app.client.config.ConfigurationListener.ConfigurationEvent.ConfigurationErrorEvent
 import com.privomex.dorrerio.internal.model.Comparable
 import com.privomex.dorrerio.internal.model.Equatable
 import com.privomex.dorrerio.internal.model.Predicate

@@ -1,7 +1,7 @@
 package rollout
 
-import app.client.config.ConfigurationListener.Event.ConfigurationErrorEvent
-import app.client.config.ConfigurationListener.Event.UnrecognisedEnumEvent
+import app.client.config.ConfigurationListener.ConfigurationEvent.ConfigurationErrorEvent
+import app.client.config.ConfigurationListener.ConfigurationEvent.UnrecognisedEnumEvent
 import com.privomex.dorrerio.internal.model.Detail
 import com.privomex.dorrerio.internal.model.EvaluationLogic
 import com.privomex.dorrerio.internal.model.Type

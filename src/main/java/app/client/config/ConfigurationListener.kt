@@ -17,18 +17,18 @@ interface ConfigurationListener {
         /**
          * Triggered when an error occurs.
          */
-        data class Error(val message: String, val throwable: Throwable? = null) :
+        data class ConfigurationErrorEvent(val message: String, val throwable: Throwable? = null) :
             ConfigurationEvent()
 
         /**
          * A debug message.
          */
-        data class Debug(val message: String) : ConfigurationEvent()
+        data class DebugEvent(val message: String) : ConfigurationEvent()
 
         /**
          * Triggered when an unrecognised enum value is found.
          */
-        data class UnrecognisedEnum(
+        data class UnrecognisedEnumEvent(
             val message: String,
             val unknownEnum: String? = null,
         ) : ConfigurationEvent()
@@ -36,7 +36,7 @@ interface ConfigurationListener {
         /**
          * Triggered when an experiment variant is found.
          */
-        data class VariantFound(
+        data class VariantFoundEvent(
             val experimentKey: String,
             val experimentVariant: String,
         ) : ConfigurationEvent()
@@ -44,7 +44,7 @@ interface ConfigurationListener {
         /**
          * Triggered when reading or updating the configuration fails.
          */
-        data class ConfigurationFailure(
+        data class ConfigurationFailureEvent(
             val failure: ConfigurationFailureReason,
             val throwable: Throwable,
         ) : ConfigurationEvent() {
@@ -73,7 +73,7 @@ interface ConfigurationListener {
         /**
          * Triggered on a performance event happening.
          */
-        data class Performance(
+        data class PerformanceEvent(
             val trace: PerformanceTrace,
             val state: PerformanceState,
             val key: String? = null,
@@ -115,7 +115,7 @@ interface ConfigurationListener {
         /**
          * Triggered when the size of the configuration is known.
          */
-        data class ConfigurationSize(
+        data class ConfigurationSizeEvent(
             val size: Int,
         ) : ConfigurationEvent()
     }

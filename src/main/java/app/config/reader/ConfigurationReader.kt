@@ -74,8 +74,8 @@ internal abstract class ConfigurationReader(private val coroutineContext: Corout
      */
     suspend operator fun invoke(collector: FlowCollector<Configuration>, throwable: Throwable) {
       LoggerHub.onConfigurationEvent(
-        ConfigurationEvent.Failure.ConfigurationFailureEvent(
-          ConfigurationEvent.Failure.ConfigurationFailureEvent.ConfigurationFailureReason.FAILED_TO_READ,
+        ConfigurationEvent.ConfigurationFailureEvent(
+          ConfigurationEvent.ConfigurationFailureEvent.ConfigurationFailureReason.FAILED_TO_READ,
           throwable
         )
       )
