@@ -12,11 +12,11 @@ import app.consumer.CreditHistory
 import app.consumer.CreditHistoryItem
 import app.consumer.PaycodeError
 import app.consumer.PaycodeResponse
-import app.consumer.intl.IntlAddNewAddressRequest
-import app.consumer.intl.IntlAddNewAddressResponse
-import app.consumer.intl.IntlAddress
+import app.intl.model.IntlAddNewAddressRequest
+import app.intl.model.IntlAddNewAddressResponse
+import app.intl.model.IntlAddress
 import app.consumer.intl.IntlAddressDetails
-import app.consumer.intl.IntlAddressesResponse
+import app.intl.model.IntlAddressesResponse
 import app.consumer.intl.IntlConsumer
 import app.consumer.intl.IntlConsumerProfile
 import app.consumer.intl.IntlConsumerUpdateRequest
