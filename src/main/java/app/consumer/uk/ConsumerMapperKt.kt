@@ -20,10 +20,10 @@ import app.intl.model.IntlAddressesResponse
 import app.consumer.intl.IntlConsumer
 import app.consumer.intl.IntlConsumerProfile
 import app.consumer.intl.IntlConsumerUpdateRequest
-import app.consumer.intl.IntlCreditHistoryEntry
-import app.consumer.intl.IntlCreditHistoryResponse
+import app.intl.model.IntlAccountCreditHistory
+import app.intl.model.IntlAccountCreditHistoryResponse
 import app.consumer.intl.IntlError
-import app.consumer.intl.IntlPaycodeError
+import app.intl.model.IntlPaycodeError
 import app.consumer.intl.IntlUserDetailsResponse
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 
@@ -37,7 +37,7 @@ fun IntlAddressesResponse.toAddressesResponse(): AddressesResponse =
     toAddressesResponseModel()
 
 fun IntlConsumer.toConsumer(): ConsumerUpdate = toConsumerModel()
-fun IntlCreditHistoryResponse.toCreditHistoryResponse(): CreditHistory =
+fun IntlAccountCreditHistoryResponse.toCreditHistoryResponse(): CreditHistory =
     toCreditHistoryModel()
 
 fun ConsumerAddress.toIntlAddress(): IntlAddress = toIntlAddressModel()
@@ -60,7 +60,7 @@ fun IntlConsumerProfile.toConsumerProfile(): Consumer2 =
  * A missing paycode becomes an empty string, and a missing order id becomes -1, so every item
  * carries non-null values. An empty history gives an empty list.
  */
-private fun List<IntlCreditHistoryEntry>.toCreditHistoryEntries(): List<CreditHistoryItem> =
+private fun List<IntlAccountCreditHistory>.toCreditHistoryEntries(): List<CreditHistoryItem> =
     this.map { intlAccountCreditHistory ->
         CreditHistoryItem(
             date = intlAccountCreditHistory.dateString,
@@ -166,7 +166,7 @@ private fun IntlConsumer.toConsumerModel(): ConsumerUpdate = ConsumerUpdate(
     errors = errors.toIntlErrors()
 )
 
-private fun IntlCreditHistoryResponse.toCreditHistoryModel(): CreditHistory = CreditHistory(
+private fun IntlAccountCreditHistoryResponse.toCreditHistoryModel(): CreditHistory = CreditHistory(
     balance = balance,
     items = history.toCreditHistoryEntries()
 )
