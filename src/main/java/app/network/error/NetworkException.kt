@@ -1,7 +1,7 @@
 package app.network.error
 
-import io.ktor.client.request.HttpRequest
-import io.ktor.client.statement.HttpResponse
+import http.HttpRequest
+import http.HttpResponse
 
 sealed class NetworkException(val error: String) : Throwable(error) {
 
