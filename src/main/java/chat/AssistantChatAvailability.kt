@@ -13,7 +13,7 @@ class AssistantChatAvailability(
 ) {
     fun isAvailableForPostcode(postcode: String?): Boolean {
         // With no session, the email is empty and the employee check receives an empty string.
-        val session = toAuthSession(authStateProvider.authState())
+        val session = toAuthSession(authStateProvider.currentAuthState())
         val email = session?.email.orEmpty()
 
         // Chat is only offered when the app language is English.
@@ -28,6 +28,6 @@ class AssistantChatAvailability(
     private fun isChatLocaleReady(): Boolean {
         // This reads the current language value once; later language changes are not observed
         // here.
-        return appLocaleManager.observeLanguage().value.language is AppLanguage.EnglishLanguage
+        return appLocaleManager.observeLanguage().value.appLanguage is AppLanguage.EnglishLanguage
     }
 }

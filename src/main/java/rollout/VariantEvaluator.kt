@@ -1,7 +1,7 @@
 package rollout
 
-import app.client.config.ConfigurationListener.Event.ConfigurationErrorEvent
-import app.client.config.ConfigurationListener.Event.UnrecognisedEnumEvent
+import app.client.config.ConfigurationListener.ConfigurationEvent.ConfigurationErrorEvent
+import app.client.config.ConfigurationListener.ConfigurationEvent.UnrecognisedEnumEvent
 import com.privomex.dorrerio.internal.model.Detail
 import com.privomex.dorrerio.internal.model.EvaluationLogic
 import com.privomex.dorrerio.internal.model.Type
@@ -16,13 +16,13 @@ class VariantEvaluator(private val idHashEvaluator: IdHashEvaluator) {
             Type.IdHash -> return (evaluationLogic.detail as? Detail.IdHashDetail)?.let {
                 return idHashEvaluator.evaluate(it)
             } ?: run {
-                LoggerHub.instance.onConfigurationEvent(
+                LoggerHub.onConfigurationEvent(
                     ConfigurationErrorEvent("Type and Detail mismatch: IdHash.")
                 )
                 return null
             }
             else -> {
-                LoggerHub.instance.onConfigurationEvent(
+                LoggerHub.onConfigurationEvent(
                     UnrecognisedEnumEvent("EvaluationLogic Type unknown.", logicType?.name)
                 )
                 return null

@@ -41,7 +41,7 @@ import app.checkout.features.SettingsItem.NotificationPreferencesItem
 import app.checkout.features.SettingsItem.VersionItem
 import model.toLanguageScreen
 import app.navigation.Destination
-import preferences.AppPreferences
+import app.preferences.AppPreferences
 import app.result.isError
 
 class MainSettingsViewModel(
@@ -100,7 +100,7 @@ class MainSettingsViewModel(
         }
         // Logged-out users never fetch a balance at start; the item stays hidden because the
         // status starts as Gone.
-        if (authStateProvider.isAuthenticated()) {
+        if (authStateProvider.isLoggedIn()) {
             refreshLanraLia()
         }
     }

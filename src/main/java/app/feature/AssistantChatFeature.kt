@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 
 open class AssistantChatFeature(
     factory: FeatureToggle.FeatureFlagFactory,
-) : FeatureToggle by factory.createFeature(featureFlag = FeatureFlag.ASSISTANT_CHAT, key = "feature_assistant_chat") {
+) : FeatureToggle by factory.createFeature(featureFlag = FeatureFlag.ASSISTANT_CHAT, featureKey = "feature_assistant_chat") {
 
     class AllowedPostcodesDelegate<T>(private val key: String) : ReadOnlyProperty<FeatureToggle, String> {
         private fun FeatureToggle.resolveValue(type: KClass<*>): Any? =
@@ -67,7 +67,7 @@ open class AssistantChatFeature(
      * A null or blank email always disables chat. Employees need only the employee key, not
      * isEnabled; everyone else needs an allowed postcode and isEnabled.
      */
-    fun isChatEnabled(userEmail: String?, userPostcode: String?) = (!userEmail.isNullOrBlank()) && ((isEmployeeEmail(userEmail) && areJetEmployeesEnabled) || (isPostcodeAllowed(userPostcode) && isEnabled))
+    fun isChatEnabled(userEmail: String?, userPostcode: String?) = (!userEmail.isNullOrBlank()) && ((isEmployeeEmail(userEmail) && areJetEmployeesEnabled) || (isPostcodeAllowed(userPostcode) && isEnabled()))
 
     companion object
 }

@@ -1,7 +1,7 @@
 package app.feature
 
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 
 /**
  * The flag is still created because the int, string and boolean values and observeEnabled are read
@@ -12,8 +12,8 @@ class GooglePlacesSearchFeature(private val factory: FeatureToggle.FeatureFlagFa
     private val feature = factory.createFeature(FeatureFlag.GOOGLE_PLACES_SEARCH, "google_places_search")
 
     // Always enabled, regardless of the underlying flag
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean =
+        true
     override fun getInt(name: String): Int = feature.getInt(name)
     override fun getString(name: String): String = feature.getString(name)
     override fun getBoolean(name: String): Boolean = feature.getBoolean(name)
@@ -22,7 +22,7 @@ class GooglePlacesSearchFeature(private val factory: FeatureToggle.FeatureFlagFa
      * Can emit false while isEnabled is fixed at true, so callers that watch this flow may
      * disagree with isEnabled.
      */
-    override fun observeEnabled(): BooleanFlow<Boolean>? = feature.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = feature.observeEnabled()
 
     companion object
 }

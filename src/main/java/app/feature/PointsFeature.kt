@@ -1,7 +1,7 @@
 package app.feature
 
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 
 /**
  * Delegates by hand to one flag created at construction, so isEnabled and observeEnabled always
@@ -14,13 +14,13 @@ class PointsFeature(private val factory: FeatureToggle.FeatureFlagFactory) : Fea
     override fun getInt(name: String): Int = feature.getInt(name)
     override fun getString(name: String): String = feature.getString(name)
     override fun getBoolean(name: String): Boolean = feature.getBoolean(name)
-    override val isEnabled: Boolean
-        get() = feature.isEnabled
+    override fun isEnabled(): Boolean =
+        feature.isEnabled()
 
     /**
      * Null is passed through unchanged when the flag cannot be observed.
      */
-    override fun observeEnabled(): BooleanFlow<Boolean>? = feature.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = feature.observeEnabled()
 
     companion object
 }

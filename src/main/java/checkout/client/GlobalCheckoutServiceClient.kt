@@ -1,5 +1,6 @@
 package checkout.client
 
+import config.toCountryCodeString
 import app.checkout2.PaymentOption
 import app.checkout4.PaymentOptionsMapper
 import app.diagnostics.ErrorLog
@@ -30,7 +31,7 @@ import com.renvalio.checkout.api.model.response.PaymentOptionsResponseKong
 import com.renvalio.checkout.api.service.CustomerDetailsService
 import com.renvalio.checkout.api.service.PaymentService
 import config.AddressFormatProvider
-import config.AppInfo2
+import config.AppInfo
 import config.CountryCode
 import kirk.logging.Kirk
 import network.ApiResponse
@@ -46,7 +47,7 @@ class GlobalCheckoutServiceClient(
     private val paymentService: PaymentService,
     private val errorBodyGsonParser: HttpErrorParser,
     private val preferences: AppPreferences,
-    private val appInfo: AppInfo2,
+    private val appInfo: AppInfo,
     private val kirk: Kirk,
     private val checkoutLogger: CheckoutLogger,
     private val paymentOptionsMapper: PaymentOptionsMapper,
@@ -56,7 +57,7 @@ class GlobalCheckoutServiceClient(
 ) : CheckoutServiceClient {
 
     // Lowercase country code passed as the first argument of every service call
-    private val countryCode = AddressFormatProvider.countryCodeString(countryCode).lowercase()
+    private val countryCode = countryCode.toCountryCodeString().lowercase()
 
     override suspend fun getCheckoutOptions(basketId: String, jetApplicationVersionValue: String) =
         customerDetailsService.getCheckoutOptions(countryCode, basketId, jetApplicationVersionValue)

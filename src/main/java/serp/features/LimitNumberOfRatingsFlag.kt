@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 
 /**
  * Wraps SERP_LIMIT_NUMBER_OF_RATINGS; every FeatureToggle call is forwarded unchanged to the
@@ -14,7 +14,7 @@ class LimitNumberOfRatingsFlag(featureFlagFactory: FeatureToggle.FeatureFlagFact
      */
     private val flags = featureFlagFactory.createFeature(
         featureFlag = FeatureFlag.SERP_LIMIT_NUMBER_OF_RATINGS,
-        featureName = "feature_serp_limit_number_of_ratings",
+        featureKey = "feature_serp_limit_number_of_ratings",
     )
 
     override fun getInt(name: String): Int {

@@ -2,7 +2,7 @@ package app.flags.orders
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 
 /**
  * Every FeatureToggle call forwards to one delegate, built once by the factory at construction.
@@ -16,8 +16,8 @@ class OrdersRouteWaypointsFlag(
      * which stored setting is read.
      */
     private val delegate: FeatureToggle = factory.createFeature(
-        flag = FeatureFlag.ORDERS_ROUTE_WAYPOINTS,
-        key = "feature_orders_route_waypoints",
+        featureFlag = FeatureFlag.ORDERS_ROUTE_WAYPOINTS,
+        featureKey = "feature_orders_route_waypoints",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

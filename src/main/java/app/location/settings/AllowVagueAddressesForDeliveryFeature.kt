@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.StateFlow
  * string changes which stored value is read.
  */
 class AllowVagueAddressesForDeliveryFeature(
-    factory: FeatureFlag.FeatureFlagFactory
-) : FeatureFlag {
+    factory: FeatureToggle.FeatureFlagFactory
+) : FeatureToggle {
 
     companion object
 
     private val delegate = factory.create(
-        /* flag = */ FeatureToggle.LOCATION_ALLOW_VAGUE_ADDRESSES_FOR_DELIVERY,
+        /* flag = */ FeatureFlag.LOCATION_ALLOW_VAGUE_ADDRESSES_FOR_DELIVERY,
         "location_allow_vague_addresses_for_delivery",
     )
 

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.StateFlow
  * key is "location_collection_mode", so match on this key, not the class name.
  */
 class LocationCollectionFlag(
-    factory: FeatureFlag.FeatureFlagFactory
-) : FeatureFlag {
+    factory: FeatureToggle.FeatureFlagFactory
+) : FeatureToggle {
 
     companion object
 
     private val delegate = factory.create(
-        FeatureToggle.LOCATION_ALLOW_VAGUE_ADDRESSES_FOR_COLLECTION,
+        FeatureFlag.LOCATION_ALLOW_VAGUE_ADDRESSES_FOR_COLLECTION,
         "location_collection_mode",
     )
 

@@ -4,9 +4,9 @@ import android.app.Application
 
 import com.renvalio.di.config.JetBuildConfig
 
-import jz.Environment
+import environment.Environment
 
-import ut.DebugPreferences
+import app.preferences.DebugPreferences
 
 class PreferredEnvironmentProvider(
     val application: Application,
@@ -18,8 +18,8 @@ class PreferredEnvironmentProvider(
      * config.environment as well.
      */
     fun getPreferredEnvironment(): Environment =
-        Environment.from(
-            preferences.preferredEnvironment() ?: "",
+        Environment.fromEnvironmentString(
+            preferences.environment ?: "",
             config.environment,
         )
 }

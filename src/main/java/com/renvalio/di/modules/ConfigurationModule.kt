@@ -9,8 +9,8 @@ import config.CountryCode
 import appconfig.ReleaseTrackUseCase
 import com.renvalio.di.config.AppComponentConfig
 import utils.SystemTimeProvider
-import environments.Environment
-import storage.DebugPreferences
+import environment.Environment
+import app.preferences.DebugPreferences
 
 internal class ConfigurationModule {
 

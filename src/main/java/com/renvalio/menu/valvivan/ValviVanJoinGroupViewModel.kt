@@ -45,7 +45,7 @@ import menu.domain.GetBasketByIdUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
-import outcome.Result
+import app.result.Result
 import app.di.factory.GroupOrderTracker
 
 class ValviVanJoinGroupViewModel @AssistedInject constructor(
@@ -175,7 +175,7 @@ class ValviVanJoinGroupViewModel @AssistedInject constructor(
             viewModelScope.launch() {
                 // Every LoggedIn emission starts a join, and the collector is never cancelled
                 // here, so a later re-login while this view model lives joins again.
-                authStateProvider.authState.collect { authState ->
+                authStateProvider.getAuthState().collect { authState ->
                     when (authState) {
                         is AuthState.LoggedIn -> {
                             joinGroupOrder()

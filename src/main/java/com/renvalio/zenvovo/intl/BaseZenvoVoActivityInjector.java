@@ -7,7 +7,7 @@ import app.basket4.BasketStore;
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData;
 
 import config.AppConfiguration;
-import config.AppInfo2;
+import config.AppInfo;
 import config.CountryCode;
 
 import app.crashlog.CrashLogger;
@@ -16,7 +16,7 @@ import env.Environment;
 
 import app.navigation.DestinationRouter;
 
-import preferences.AppPreferences;
+import app.preferences.AppPreferences;
 
 import app.timer.TimerNotifier;
 
@@ -30,7 +30,7 @@ public final class BaseZenvoVoActivityInjector {
     target.webUrls = webUrls;
   }
 
-  public static void setUrlProvider(BaseZenvoVoActivity target, AppInfo2 urlProvider) {
+  public static void setUrlProvider(BaseZenvoVoActivity target, AppInfo urlProvider) {
     target.urlProvider = urlProvider;
   }
 
