@@ -13,7 +13,7 @@ import com.renvalio.consumer.api.repository.model.ConsumerAddress
 import com.renvalio.navigation.destinations.addressbook.AddressDestination
 import config.AddressBookConfig
 import app.consumer.repository.ConsumerRepository
-import crashlog.logLazily
+import app.crashlog.logLazily
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
 import app.result.Result as Result2

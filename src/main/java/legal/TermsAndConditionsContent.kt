@@ -4,7 +4,7 @@ import android.app.Activity
 import android.webkit.WebView
 import androidx.appcompat.app.ActionBar
 import app.analytics2.RouteRegistry
-import crashlog.logLazily
+import app.crashlog.logLazily
 import app.legal.AppUrlProvider
 import app.resources.LegalStrings
 import policy.PolicyJavaScriptInterface

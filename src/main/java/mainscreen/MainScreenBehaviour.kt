@@ -5,7 +5,7 @@ import app.checkout.model.Order
 import cookies.usecase.ShouldShowCookiesDialogUseCase
 import coroutines.CoroutineContexts
 import app.crashlog.CrashLogger
-import crashlog.logLazily
+import app.crashlog.logLazily
 import app.feature.AutoLoginSmartLockFeature
 import app.feature.DataConsentFeature
 import app.feature.InFlightOrderFeature

@@ -3,7 +3,7 @@ package account.analytics
 import app.vouchers.factories.FormEventLogger
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
-import logs.logLazily
+import app.crashlog.logLazily
 import resetpassword.ResetPasswordAction
 import app.tracking.TrackingEvent
 

@@ -8,7 +8,7 @@ import auth.LegacyAccountType
 import auth.LoginRequest
 import auth.TokenType
 import app.crashlog.CrashLogger
-import crashlog.logLazily
+import app.crashlog.logLazily
 import app.datetime.Clock2
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class EventTracker2<T : SelfDescribingEvent<*>>(
+open class EventTracker2<T : SelfDescribingEvent<*>>(
     var enabled: Boolean,
     private val coroutineScope: CoroutineScope
 ) : () -> String {

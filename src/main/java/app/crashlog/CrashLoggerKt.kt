@@ -15,3 +15,11 @@ fun (() -> String).logLazilyWithError(error: Throwable? = null, block: () -> Str
         DebugLogger.logExceptionWithTag(this(), error)
     }
 }
+
+fun (() -> String).logDebug(block: () -> String) {
+    DebugLogger.logDebug(this(), block())
+}
+
+fun (() -> String).logWarning(block: () -> String) {
+    DebugLogger.logWarn(this(), block())
+}

@@ -5,8 +5,8 @@ import analytics.model.SelfDescribingEvent
 import analytics.tracker.Tracker
 import analytics3.PurchaseEvent
 import wrapper.AnalyticsWrapper
-import logging.logLazily
-import logging.logLazilyWithError
+import app.crashlog.logLazily
+import app.crashlog.logLazilyWithError
 import app.serialization.ObjectToMapConverter
 import com.privomex.analytics.model.ContextConsentV1_1_0
 import com.privomex.analytics.model.ContextPlatformV1_1_1

@@ -1,12 +1,10 @@
 package app.logging2
 
-import app.checkout.functions.NullaryLambda
-
 /**
  * The tag and message lambdas run only when a logger is registered, so building them costs nothing
  * otherwise.
  */
-fun NullaryLambda<String>.log(block: NullaryLambda<String>) {
+fun (() -> String).log(block: () -> String) {
     LogRegistry.getLogger()?.log(this.invoke(), block.invoke())
 }
 
@@ -14,6 +12,6 @@ fun NullaryLambda<String>.log(block: NullaryLambda<String>) {
  * Like log, neither lambda is invoked when no logger is set; a null error is passed through
  * unchanged.
  */
-fun NullaryLambda<String>.logError(error: Throwable?, block: NullaryLambda<String>) {
+fun (() -> String).logError(error: Throwable?, block: () -> String) {
     LogRegistry.getLogger()?.logError(this.invoke(), block.invoke(), error)
 }

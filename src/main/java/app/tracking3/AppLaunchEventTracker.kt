@@ -6,7 +6,7 @@ import launchevents.AppLaunchEventFactory
 import app.analytics2.AnalyticsListener
 import app.analytics2.OptionalTrackingManager
 import app.crashlog.DebugLogger
-import logging.logLazily
+import app.crashlog.logLazily
 import app.feature.DataConsentFeature
 import app.injection.app.PermissionChecker
 import app.nightmode.ThemeIds

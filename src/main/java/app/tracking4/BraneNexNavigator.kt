@@ -2,7 +2,7 @@ package app.tracking4
 
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
-import crashlog.logLazily
+import app.crashlog.logLazily
 import app.tracking.TrackingEvent
 
 class BraneNexNavigator(

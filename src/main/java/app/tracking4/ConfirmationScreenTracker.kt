@@ -3,7 +3,7 @@ package app.tracking4
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
 import branenex.BraneNexSource
-import crashlog.logLazily
+import app.crashlog.logLazily
 import app.tracking.TrackingEvent
 
 class ConfirmationScreenTracker(

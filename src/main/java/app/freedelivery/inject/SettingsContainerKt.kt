@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import container.rememberContainer
-import crashlog.logLazily
+import app.crashlog.logLazily
 import extensions.findActivity
 import kotlin.time.measureTimedValue
 

@@ -3,7 +3,7 @@ package app.freedelivery.inject
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import appsettings.AppSettingsDispatcher
-import crashlog.logLazily
+import app.crashlog.logLazily
 import app.di2.ComponentFactory
 import javax.inject.Inject
 import managed.managedComponent

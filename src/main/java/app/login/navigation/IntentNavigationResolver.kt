@@ -3,7 +3,7 @@ package app.login.navigation
 import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.NavController
-import crashlog.logLazily
+import app.crashlog.logLazily
 import features.FeatureFlags
 import app.resources14.IdRes
 

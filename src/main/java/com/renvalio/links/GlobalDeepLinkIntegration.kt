@@ -9,7 +9,7 @@ import deeplink.adjust.AdjustCampaignTracker
 import deeplink.adjust.CampaignInfo
 import com.renvalio.navigation.destinations.branenex.ConfirmCountryDestination
 import app.crashlog.CrashLogger
-import crashlog.logLazily
+import app.crashlog.logLazily
 import navigation.redirect2.GlobalHomeDestination
 import app.navigation.DestinationRouter
 import requirement.GroupOrderSession

@@ -2,7 +2,7 @@ package com.privomex.analytics.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import tracking.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 @Serializable
 data class ContextAccessibilityV1_0_0(
@@ -20,7 +20,7 @@ data class ContextAccessibilityV1_0_0(
      * The schema id carries the version, so changing the fields means a new schema and a new
      * class.
      */
-    override fun schema(): String = "iglu:jet/cx_accessibility/jsonschema/1-0-0"
+    override val schema: String get() = "iglu:jet/cx_accessibility/jsonschema/1-0-0"
 
     /**
      * The SerialName strings are the values sent; renaming a constant leaves the output unchanged.

@@ -2,7 +2,7 @@ package com.privomex.analytics.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import tracking.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 /**
  * The three haptics fields default to null, so callers lacking that information can omit them.
@@ -35,5 +35,5 @@ data class ContextAccessibilityV1_1_1(
      * The schema URI's version must move in step with this class's fields; adding or renaming a
      * property without bumping it makes emitted entities disagree with the declared schema.
      */
-    override fun schema(): String = "iglu:jet/cx_accessibility/jsonschema/1-1-1"
+    override val schema: String get() = "iglu:jet/cx_accessibility/jsonschema/1-1-1"
 }

@@ -15,5 +15,5 @@ data class ContextBasketV1_0_0(
     /**
      * Serialized fields must match version 1-0-0 of this schema.
      */
-    override fun getContextSchema(): String = "iglu:jet/cx_basket/jsonschema/1-0-0"
+    override val contextSchema: String get() = "iglu:jet/cx_basket/jsonschema/1-0-0"
 }

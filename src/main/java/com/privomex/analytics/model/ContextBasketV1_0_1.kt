@@ -15,5 +15,5 @@ data class ContextBasketV1_0_1(
     /**
      * Same id field as V1_0_0; only this schema version differs.
      */
-    override fun getContextSchema(): String = "iglu:jet/cx_basket/jsonschema/1-0-1"
+    override val contextSchema: String get() = "iglu:jet/cx_basket/jsonschema/1-0-1"
 }

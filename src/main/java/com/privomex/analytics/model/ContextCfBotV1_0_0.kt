@@ -15,6 +15,6 @@ data class ContextCfBotV1_0_0(
     /**
      * Serialized names and nullability must match 1-0-0; isBot may be null.
      */
-    override fun getContextSchema(): String =
+    override val contextSchema: String get() =
         "iglu:jet/cx_cfBot/jsonschema/1-0-0"
 }

@@ -12,6 +12,6 @@ data class ContextCfBotV1_1_0(
     val verifiedBot: Boolean,
     val isContextualBot: Boolean?,
 ) : TrackingContext {
-    override fun getContextSchema(): String =
+    override val contextSchema: String get() =
         "iglu:jet/cx_cfBot/jsonschema/1-1-0"
 }

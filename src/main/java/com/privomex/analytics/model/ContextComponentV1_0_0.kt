@@ -1,5 +1,7 @@
 package com.privomex.analytics.model
 
+import analytics.model.TrackingContext
+
 /**
  * Serialized payload for schema version 1-0-0 of the component context. Only name is required;
  * type, id and position may be null. Type values here must match the names the 1-0-0 schema

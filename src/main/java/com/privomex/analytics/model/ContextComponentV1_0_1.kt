@@ -1,5 +1,7 @@
 package com.privomex.analytics.model
 
+import analytics.model.TrackingContext
+
 /**
  * Payload for schema 1-0-1, same fields as 1-0-0 with a wider Type enum. Kept as a separate class
  * so events built against 1-0-0 keep that schema string.

@@ -15,6 +15,6 @@ data class ContextContentV1_0_1(
      * The schema URI's version segment 1-0-1 matches the class suffix; changing fields here needs
      * a new schema version and class, not an edit.
      */
-    override val schemaUri: String
+    override val schema: String
         get() = "iglu:jet/cx_content/jsonschema/1-0-1"
 }

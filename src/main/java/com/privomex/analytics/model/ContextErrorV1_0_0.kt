@@ -13,7 +13,7 @@ class ContextErrorV1_0_0(
     private val code: String?
 ) : TrackingContext {
 
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet/cx_error/jsonschema/1-0-0"
     }
 

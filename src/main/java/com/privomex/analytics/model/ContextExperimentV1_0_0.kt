@@ -14,7 +14,7 @@ class ContextExperimentV1_0_0(
     private val variant: String
 ) : TrackingContext {
 
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet/cx_experiment/jsonschema/1-0-0"
     }
 

@@ -18,7 +18,7 @@ class ContextFilterV1_0_0(
      * The schema string names the cx_filter schema at version 1-0-0, matching the V1_0_0 class
      * name.
      */
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet/cx_filter/jsonschema/1-0-0"
     }
 

@@ -12,6 +12,6 @@ data class ContextFilterV1_0_1(
     /**
      * Unlike content, name and value are required, so serialization always emits them.
      */
-    override val schemaUri: String
+    override val schema: String
         get() = "iglu:jet/cx_filter/jsonschema/1-0-1"
 }

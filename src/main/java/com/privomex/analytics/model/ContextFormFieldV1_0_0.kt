@@ -41,7 +41,7 @@ class ContextFormFieldV1_0_0(
     /**
      * The schema name is written cx_formField in camel case, unlike the other context schemas.
      */
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet/cx_formField/jsonschema/1-0-0"
     }
 

@@ -11,7 +11,7 @@ data class ContextGarbageV2_0_0(
     /**
      * Iglu URI in vendor/name/format/version form; 2-0-0 matches the class suffix.
      */
-    override fun getContextSchema(): String  {
+    override val contextSchema: String get() {
         return "iglu:jet/cx_garbage/jsonschema/2-0-0"
     }
 }

@@ -11,7 +11,7 @@ data class ContextGarbageV2_0_1(
     /**
      * Fields are identical to 2-0-0; only this schema version differs.
      */
-    override fun getContextSchema(): String  {
+    override val contextSchema: String get() {
         return "iglu:jet/cx_garbage/jsonschema/2-0-1"
     }
 }

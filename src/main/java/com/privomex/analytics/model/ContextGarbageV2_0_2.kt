@@ -11,7 +11,7 @@ data class ContextGarbageV2_0_2(
     /**
      * Fields match 2-0-0 and 2-0-1; only this Iglu version differs.
      */
-    override fun getContextSchema(): String  {
+    override val contextSchema: String get() {
         return "iglu:jet/cx_garbage/jsonschema/2-0-2"
     }
 }

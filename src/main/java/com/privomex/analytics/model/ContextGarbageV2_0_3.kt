@@ -11,6 +11,6 @@ data class ContextGarbageV2_0_3(
     /**
      * The version here is 2-0-3; keep it equal to the class suffix.
      */
-    override val schemaUri: String
+    override val schema: String
         get() = "iglu:jet/cx_garbage/jsonschema/2-0-3"
 }

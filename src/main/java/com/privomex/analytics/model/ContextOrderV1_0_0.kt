@@ -10,7 +10,7 @@ data class ContextOrderV1_0_0(
     /**
      * Iglu vendor/name/format/version URI; 1-0-0 matches the V1_0_0 class suffix.
      */
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet/cx_order/jsonschema/1-0-0"
     }
 }

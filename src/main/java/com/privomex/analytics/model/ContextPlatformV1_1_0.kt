@@ -63,5 +63,5 @@ data class ContextPlatformV1_1_0(
      * The version suffix in the class name must match the schema version here; changing fields
      * means publishing a new schema and class rather than editing this one.
      */
-    override fun getContextSchema(): String = "iglu:jet/cx_platform/jsonschema/1-1-0"
+    override val contextSchema: String get() = "iglu:jet/cx_platform/jsonschema/1-1-0"
 }

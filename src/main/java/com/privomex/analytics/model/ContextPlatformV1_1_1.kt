@@ -85,7 +85,7 @@ data class ContextPlatformV1_1_1(
    * This URI must stay identical to the class KDoc and the field set; bumping the schema version
    * means a new wrapper class rather than editing this one.
    */
-  override fun getContextSchema(): String {
+  override val contextSchema: String get() {
     return "iglu:jet/cx_platform/jsonschema/1-1-1"
   }
 }

@@ -3,7 +3,7 @@ package com.privomex.analytics.model
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-import tracking.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 @Serializable
 data class ContextPlatformV1_2_0(
@@ -19,7 +19,7 @@ data class ContextPlatformV1_2_0(
      * Must name the schema version that this class's fields follow, so any change to the fields
      * means changing this URI to match.
      */
-    override fun schema(): String = "iglu:jet/cx_platform/jsonschema/1-2-0"
+    override val schema: String get() = "iglu:jet/cx_platform/jsonschema/1-2-0"
 
     @Serializable
     enum class Country {

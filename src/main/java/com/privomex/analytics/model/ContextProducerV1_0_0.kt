@@ -13,7 +13,7 @@ data class ContextProducerV1_0_0(val team: String) : TrackingContext {
   /**
    * The team field is identical to 1-0-1; only this schema URI distinguishes the two contexts.
    */
-  override fun getContextSchema(): String {
+  override val contextSchema: String get() {
     return "iglu:jet/cx_producer/jsonschema/1-0-0"
   }
 }

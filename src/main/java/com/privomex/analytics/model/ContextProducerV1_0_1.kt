@@ -14,7 +14,7 @@ data class ContextProducerV1_0_1(val team: String) : TrackingContext {
    * Same shape as ContextProducerV1_0_0, so choosing the class alone selects which schema version
    * is sent.
    */
-  override fun getContextSchema(): String {
+  override val contextSchema: String get() {
     return "iglu:jet/cx_producer/jsonschema/1-0-1"
   }
 }

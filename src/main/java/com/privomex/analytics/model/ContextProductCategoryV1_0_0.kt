@@ -8,7 +8,7 @@ data class ContextProductCategoryV1_0_0(
     val id: String
 ) : TrackingContext {
 
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         // Iglu schema URI; its 1-0-0 version must match this class's fields.
         return "iglu:jet/cx_productCategory/jsonschema/1-0-0"
     }

@@ -10,7 +10,7 @@ data class ContextProductV1_0_0(
     val quantity: Int?
 ) : TrackingContext {
 
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         // Only this 1-0-0 product version carries nullable price and quantity.
         return "iglu:jet/cx_product/jsonschema/1-0-0"
     }

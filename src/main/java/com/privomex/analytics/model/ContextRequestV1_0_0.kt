@@ -10,7 +10,7 @@ data class ContextRequestV1_0_0(
     val userAgent: String?
 ) : TrackingContext {
 
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         // Iglu URI; conversationId is required, while name and userAgent may be null.
         return "iglu:jet/cx_request/jsonschema/1-0-0"
     }

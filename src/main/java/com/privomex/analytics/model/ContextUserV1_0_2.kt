@@ -2,7 +2,7 @@ package com.privomex.analytics.model
 
 import kotlinx.serialization.Serializable
 
-import tracking.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 @Serializable
 data class ContextUserV1_0_2(
@@ -10,7 +10,7 @@ data class ContextUserV1_0_2(
     val preferredLanguages: List<PreferredLanguage>? = null,
     val sessionId: String? = null
 ) : SelfDescribingEntity {
-    override fun schema(): String = "iglu:jet/cx_user/jsonschema/1-0-2"
+    override val schema: String get() = "iglu:jet/cx_user/jsonschema/1-0-2"
 
     /**
      * Serialized as its bare string, so preferredLanguages is encoded as a plain array of strings.

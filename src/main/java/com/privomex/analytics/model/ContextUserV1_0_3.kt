@@ -1,7 +1,7 @@
 package com.privomex.analytics.model
 
 import kotlinx.serialization.Serializable
-import lj.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 @Serializable
 data class ContextUserV1_0_3 private constructor(
@@ -9,7 +9,7 @@ data class ContextUserV1_0_3 private constructor(
     val preferredLanguages: List<PreferredLanguage>? = null,
     val sessionId: String? = null,
 ) : SelfDescribingEntity {
-    override fun schemaUri(): String {
+    override val schema: String get() {
         return "iglu:jet/cx_user/jsonschema/1-0-3"
     }
 

@@ -1,7 +1,7 @@
 package com.privomex.analytics.model
 
 import kotlinx.serialization.Serializable
-import lj.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 @Serializable
 data class ContextUserV1_0_4 private constructor(
@@ -13,7 +13,7 @@ data class ContextUserV1_0_4 private constructor(
      * Fields match ContextUserV1_0_3 exactly; only this schema URI differs between the two
      * classes.
      */
-    override fun schemaUri(): String {
+    override val schema: String get() {
         return "iglu:jet/cx_user/jsonschema/1-0-4"
     }
 

@@ -10,7 +10,7 @@ data class ContextUserV1_0_5(
     private val preferredLanguages: List<PreferredLanguage>? = null,
     private val sessionId: String? = null,
 ) : SelfDescribingEntity {
-    override fun schema(): String = "iglu:jet/cx_user/jsonschema/1-0-5"
+    override val schema: String get() = "iglu:jet/cx_user/jsonschema/1-0-5"
 
     /**
      * Private constructor: only this value class and its generated serializer can create

@@ -10,7 +10,7 @@ import analytics.model.TrackingContext
     val code: String?,
     val amount: Int?,
 ) : TrackingContext {
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet/cx_voucher/jsonschema/1-0-0"
     }
 }

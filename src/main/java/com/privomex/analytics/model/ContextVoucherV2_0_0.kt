@@ -10,7 +10,7 @@ import analytics.model.TrackingContext
     /**
      * Major version 2 because amount changed from Int to Double, which breaks 1-0-0.
      */
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet/cx_voucher/jsonschema/2-0-0"
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import config.CountryCode
 import com.renvalio.analytics.AnalyticsLogger
-import logging.logDebug
+import app.crashlog.logDebug
 import logging.logError
 import logging.logInfo
 import io.branch.referral.Branch

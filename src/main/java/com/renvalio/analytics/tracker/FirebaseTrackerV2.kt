@@ -10,10 +10,10 @@ import com.privomex.analytics.model.cust.ContextPaymentV1_0_0
 import com.renvalio.analytics.sdkwrapper.FirebaseAnalyticsWrapper
 import com.renvalio.analytics.snowplowtracker.context.PurchaseEvent
 import com.renvalio.analytics.snowplowtracker.encoding.FirebaseDataEncoder
-import f70.logDebug
-import f70.logWarning
-import lj.Event
-import nj.Tracker
+import app.crashlog.logDebug
+import app.crashlog.logWarning
+import analytics.model.SelfDescribingEvent as Event
+import analytics.tracker.Tracker
 
 /**
  * Forwards events to Firebase Analytics: purchases become one fixed "purchase" event, every other
@@ -28,7 +28,7 @@ public class FirebaseTrackerV2(
 
     // Purchase events bypass the allow list entirely; their parameter names are fixed in the
     // companion object.
-    override suspend fun trackEvent(event: Event<*>) {
+    override suspend fun track(event: Event<*>) {
         if (event is PurchaseEvent) {
             sendPurchaseEvent(event)
         } else {
@@ -113,11 +113,11 @@ public class FirebaseTrackerV2(
 
                 event.contexts.forEach { context ->
 
-                    val contextSchemaName = extractSchemaName(context.schema)
+                    val contextSchemaName = extractSchemaName(context.contextSchema)
 
                     if (contextSchemaName.isNullOrBlank()) {
                         // A context without a schema name is logged and skipped.
-                        logWarning { "Skipping parameter, no schema name found in ${context.schema}" }
+                        logWarning { "Skipping parameter, no schema name found in ${context.contextSchema}" }
                     } else {
                         // Context keys are prefixed with the context's schema name before the
                         // allow-list check, e.g. "platform" and "currency" give

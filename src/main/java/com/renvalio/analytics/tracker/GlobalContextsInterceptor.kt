@@ -2,7 +2,7 @@ package com.renvalio.analytics.tracker
 
 import com.renvalio.analytics.snowplowtracker.context.copy
 import com.renvalio.analytics.snowplowtracker.globalcontext.GlobalContextsProvider
-import lj.Event
+import analytics.model.SelfDescribingEvent as Event
 
 public class GlobalContextsInterceptor(
     private val globalContextsProvider: GlobalContextsProvider,

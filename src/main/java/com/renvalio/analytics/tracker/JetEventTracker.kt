@@ -2,8 +2,8 @@ package com.renvalio.analytics.tracker
 
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope
 import kotlinx.coroutines.CoroutineScope
-import lj.Event
-import nj.EventTracker
+import analytics.model.SelfDescribingEvent as Event
+import analytics.tracker.EventTracker2 as EventTracker
 
 /**
  * Runs tracking on the application-wide coroutine scope, so work is not tied to a single screen.

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import dalvetro.R
-import crashlog.logLazily
+import app.crashlog.logLazily
 import app.checkout.functions.NullaryLambda
 import app.splash.api.SplashFeatureMarker
 

@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import tracking.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 /**
  * id, type and actionPercent have no default, so decoding fails without them; the other fields may
@@ -18,7 +18,7 @@ data class ContextBrazeCardV1_0_2(
     val validationType: String? = null,
     val displayIssues: String? = null,
 ) : SelfDescribingEntity {
-    override fun schema(): String = "iglu:jet.cust/cx_brazeCard/jsonschema/1-0-2"
+    override val schema: String get() = "iglu:jet.cust/cx_brazeCard/jsonschema/1-0-2"
 
     @Serializable
     enum class Type {

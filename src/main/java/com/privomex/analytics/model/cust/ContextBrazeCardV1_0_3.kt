@@ -36,7 +36,7 @@ class ContextBrazeCardV1_0_3(
          * Returns the Iglu schema URI for this context; it must stay in step with the fields here,
          * since version 1-0-3 is the one where actionPercent is required.
          */
-        override fun schema(): String =
+        override val schema: String get() =
             "iglu:jet.cust/cx_brazeCard/jsonschema/1-0-3"
 
         /**

@@ -36,7 +36,7 @@ class ContextBrazeCardV1_0_4(
          * Version 1-0-4 differs from 1-0-3 only in that actionPercent is nullable and defaults to
          * null, so callers may omit it; this URI must change with any further schema change.
          */
-        override fun schema(): String =
+        override val schema: String get() =
             "iglu:jet.cust/cx_brazeCard/jsonschema/1-0-4"
 
         /**

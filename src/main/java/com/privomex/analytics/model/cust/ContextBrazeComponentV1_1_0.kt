@@ -24,7 +24,7 @@ data class ContextBrazeComponentV1_1_0(
      * The schema URI's version must match the class version suffix; adding or renaming a field
      * needs a new class and schema version rather than an edit here.
      */
-    override fun getContextSchema(): String = "iglu:jet.cust/cx_brazeComponent/jsonschema/1-1-0"
+    override val contextSchema: String get() = "iglu:jet.cust/cx_brazeComponent/jsonschema/1-1-0"
 
     /**
      * Identifies the Braze component.

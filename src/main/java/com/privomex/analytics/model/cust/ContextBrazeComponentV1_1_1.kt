@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import lj.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 /**
  * Braze component context with an enumerated id.
@@ -20,7 +20,7 @@ class ContextBrazeComponentV1_1_1(
      * The schema URI names version 1-1-1, so the enum id below must match the values that schema
      * version accepts.
      */
-    override val schemaUri: String get() = "iglu:jet.cust/cx_brazeComponent/jsonschema/1-1-1"
+    override val schema: String get() = "iglu:jet.cust/cx_brazeComponent/jsonschema/1-1-1"
 
     @Serializable
     enum class Id {

@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import lj.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 /**
  * Braze component context with the id as a plain string.
@@ -18,7 +18,7 @@ class ContextBrazeComponentV1_1_2(
      * The version 1-1-2 URI goes with the plain string id, so any id value is emitted without enum
      * checking.
      */
-    override val schemaUri: String get() = "iglu:jet.cust/cx_brazeComponent/jsonschema/1-1-2"
+    override val schema: String get() = "iglu:jet.cust/cx_brazeComponent/jsonschema/1-1-2"
 
     @Serializable
     enum class Type {

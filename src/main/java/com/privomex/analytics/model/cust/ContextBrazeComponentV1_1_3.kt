@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import lj.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 @Serializable
 public data class ContextBrazeComponentV1_1_3(
@@ -16,7 +16,7 @@ public data class ContextBrazeComponentV1_1_3(
      * The schema URI pins this entity to version 1-1-3, so changing fields without bumping both it
      * and the class name breaks validation.
      */
-    override val schemaUri = "iglu:jet.cust/cx_brazeComponent/jsonschema/1-1-3"
+    override val schema = "iglu:jet.cust/cx_brazeComponent/jsonschema/1-1-3"
 
     @Serializable
     public enum class Type {

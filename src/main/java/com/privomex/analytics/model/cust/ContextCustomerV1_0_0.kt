@@ -22,7 +22,7 @@ data class ContextCustomerV1_0_0(
      * Consumers resolve the payload against this exact schema version, so field changes require a
      * new versioned class.
      */
-    override fun getContextSchema(): String = "iglu:jet.cust/cx_customer/jsonschema/1-0-0"
+    override val contextSchema: String get() = "iglu:jet.cust/cx_customer/jsonschema/1-0-0"
 
     /**
      * The shopper's status on our platform

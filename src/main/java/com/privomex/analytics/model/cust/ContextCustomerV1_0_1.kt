@@ -12,7 +12,7 @@ public data class ContextCustomerV1_0_1(
     val status: Status?,
     val emailHash: String?
 ) : TrackingContext {
-    override fun getContextSchema(): String = "iglu:jet.cust/cx_customer/jsonschema/1-0-1"
+    override val contextSchema: String get() = "iglu:jet.cust/cx_customer/jsonschema/1-0-1"
 
     @Serializable
     public enum class Status {

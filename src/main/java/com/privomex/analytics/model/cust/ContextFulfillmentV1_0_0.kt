@@ -11,7 +11,7 @@ import analytics.model.TrackingContext
 public data class ContextFulfillmentV1_0_0(
     val method: Method
 ) : TrackingContext {
-    override fun getContextSchema(): String = "iglu:jet.cust/cx_fulfillment/jsonschema/1-0-0"
+    override val contextSchema: String get() = "iglu:jet.cust/cx_fulfillment/jsonschema/1-0-0"
 
     @Serializable
     public enum class Method {

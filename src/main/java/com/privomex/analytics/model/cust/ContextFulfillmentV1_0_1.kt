@@ -8,7 +8,7 @@ import analytics.model.TrackingContext
 public data class ContextFulfillmentV1_0_1(
     val method: Method
 ) : TrackingContext {
-    override fun getContextSchema(): String = "iglu:jet.cust/cx_fulfillment/jsonschema/1-0-1"
+    override val contextSchema: String get() = "iglu:jet.cust/cx_fulfillment/jsonschema/1-0-1"
 
     @Serializable
     public enum class Method {

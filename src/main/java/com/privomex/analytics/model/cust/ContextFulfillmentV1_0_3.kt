@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import lj.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 @Serializable
 public data class ContextFulfillmentV1_0_3(
@@ -13,7 +13,7 @@ public data class ContextFulfillmentV1_0_3(
      * The schema URI pins this entity to version 1-0-3, so field changes must move both it and the
      * class name together.
      */
-    override val schemaUri = "iglu:jet.cust/cx_fulfillment/jsonschema/1-0-3"
+    override val schema = "iglu:jet.cust/cx_fulfillment/jsonschema/1-0-3"
 
     @Serializable
     public enum class DeliveryOption {

@@ -17,7 +17,7 @@ data class ContextPaymentV1_0_1(
      * The schema URI's version must match the class suffix, so a field change needs a new class
      * and schema version.
      */
-    override fun getContextSchema() = "iglu:jet.cust/cx_payment/jsonschema/1-0-1"
+    override val contextSchema: String get() = "iglu:jet.cust/cx_payment/jsonschema/1-0-1"
 
     @Serializable
     enum class Source {

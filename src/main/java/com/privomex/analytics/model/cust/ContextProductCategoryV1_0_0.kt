@@ -15,7 +15,7 @@ data class ContextProductCategoryV1_0_0(
      * The schema URI's version must match this class's suffix, so changing the fields needs a new
      * class.
      */
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
        return "iglu:jet.cust/cx_productCategory/jsonschema/1-0-0"
     }
 }

@@ -16,7 +16,7 @@ data class ContextProductV1_0_0(
     /**
      * Price and quantity are nullable, so a product can be sent with only its id set.
      */
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet.cust/cx_product/jsonschema/1-0-0"
     }
 }

@@ -13,5 +13,5 @@ data class ContextProductV1_0_1(
      * The schema string names version 1-0-1 of cx_product, so the fields above must match it;
      * field changes belong in a new class.
      */
-    override fun getContextSchema(): String = "iglu:jet.cust/cx_product/jsonschema/1-0-1"
+    override val contextSchema: String get() = "iglu:jet.cust/cx_product/jsonschema/1-0-1"
 }

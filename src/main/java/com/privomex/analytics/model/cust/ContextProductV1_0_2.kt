@@ -12,5 +12,5 @@ data class ContextProductV1_0_2(
     val price: Double?,
     val quantity: Int?,
 ) : TrackingContext {
-    override fun getContextSchema(): String = "iglu:jet.cust/cx_product/jsonschema/1-0-2"
+    override val contextSchema: String get() = "iglu:jet.cust/cx_product/jsonschema/1-0-2"
 }

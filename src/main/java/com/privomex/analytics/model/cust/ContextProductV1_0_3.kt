@@ -17,5 +17,5 @@ data class ContextProductV1_0_3(
      * Version 1-0-3 adds position as a minor change, so earlier fields stay unchanged and position
      * is nullable like price and quantity.
      */
-    override fun getContextSchema(): String = "iglu:jet.cust/cx_product/jsonschema/1-0-3"
+    override val contextSchema: String get() = "iglu:jet.cust/cx_product/jsonschema/1-0-3"
 }

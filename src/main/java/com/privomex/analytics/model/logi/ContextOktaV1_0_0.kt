@@ -12,5 +12,5 @@ data class ContextOktaV1_0_0(
      * Versions 1-0-0 and 2-0-0 share the cx_okta name but differ in fields, so both classes are
      * kept.
      */
-    override fun getSchema(): String = "iglu:jet.logi/cx_okta/jsonschema/1-0-0"
+    override val schema: String get() = "iglu:jet.logi/cx_okta/jsonschema/1-0-0"
 }

@@ -10,5 +10,5 @@ data class ContextOktaV2_0_0(
     /**
      * Version 2-0-0 has no id field, so payloads built from this class carry only group.
      */
-    override fun getSchema(): String = "iglu:jet.logi/cx_okta/jsonschema/2-0-0"
+    override val schema: String get() = "iglu:jet.logi/cx_okta/jsonschema/2-0-0"
 }

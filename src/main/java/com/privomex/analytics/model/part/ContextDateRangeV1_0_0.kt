@@ -15,6 +15,6 @@ public data class ContextDateRangeV1_0_0(
     /**
      * Has no backing field, so kotlinx.serialization never writes it into the payload.
      */
-    override val schemaUri: String
+    override val schema: String
         get() = "iglu:jet.part/cx_dateRange/jsonschema/1-0-0"
 }

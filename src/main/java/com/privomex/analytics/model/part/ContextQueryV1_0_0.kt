@@ -14,6 +14,6 @@ public data class ContextQueryV1_0_0(
     /**
      * The Iglu URI version 1-0-0 must match the fields declared above.
      */
-    override val schemaUri: String
+    override val schema: String
         get() = "iglu:jet.part/cx_query/jsonschema/1-0-0"
 }

@@ -16,6 +16,6 @@ public data class ContextResponseV1_0_1(
     /**
      * The version 1-0-1 here must change together with the fields and class name.
      */
-    override val schemaUri: String
+    override val schema: String
         get() = "iglu:jet.part/cx_response/jsonschema/1-0-1"
 }

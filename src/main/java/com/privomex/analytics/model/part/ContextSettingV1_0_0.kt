@@ -2,7 +2,7 @@ package com.privomex.analytics.model.part
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import lj.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 /**
  * Model used to track a user setting.
@@ -42,6 +42,6 @@ data class ContextSettingV1_0_0(
      * The URI's version must match the fields and enum values this class can emit; adding a value
      * needs a new versioned class, as in 1-0-1.
      */
-    override val schemaUri: String
+    override val schema: String
         get() = "iglu:jet.part/cx_setting/jsonschema/1-0-0"
 }

@@ -2,7 +2,7 @@ package com.privomex.analytics.model.part
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import lj.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 /**
  * Model used to track a user setting.
@@ -52,6 +52,6 @@ data class ContextSettingV1_0_1(
      * Points at schema 1-0-1, which must accept the added "tutorials" values; sending them under
      * the 1-0-0 URI would not match.
      */
-    override val schemaUri: String
+    override val schema: String
         get() = "iglu:jet.part/cx_setting/jsonschema/1-0-1"
 }

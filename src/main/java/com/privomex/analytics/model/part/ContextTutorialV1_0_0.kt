@@ -23,7 +23,7 @@ public data class ContextTutorialV1_0_0(
      * Iglu URI in vendor/name/format/version form; its 1-0-0 must match the V1_0_0 suffix, since
      * it names the schema for this payload.
      */
-    override fun schema(): String {
+    override val schema: String get() {
         return "iglu:jet.part/cx_tutorial/jsonschema/1-0-0"
     }
 }

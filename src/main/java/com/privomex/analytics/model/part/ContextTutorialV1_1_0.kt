@@ -17,5 +17,5 @@ public data class ContextTutorialV1_1_0(
     /**
      * The fields are the same as in V1_0_0; only this 1-1-0 version tag tells the payloads apart.
      */
-    override fun schema(): String = "iglu:jet.part/cx_tutorial/jsonschema/1-1-0"
+    override val schema: String get() = "iglu:jet.part/cx_tutorial/jsonschema/1-1-0"
 }

@@ -18,5 +18,5 @@ public data class ContextTutorialV2_0_0(
      * The fields are the same as in the 1.x classes; only this 2-0-0 tag differs, so pick the
      * class by schema version.
      */
-    override fun schema(): String = "iglu:jet.part/cx_tutorial/jsonschema/2-0-0"
+    override val schema: String get() = "iglu:jet.part/cx_tutorial/jsonschema/2-0-0"
 }

@@ -1,6 +1,6 @@
 package com.renvalio.analytics.snowplowtracker.context
 
-import base.Event
+import analytics.model.SelfDescribingEvent as Event
 
 /**
  * The copy reuses this event's schema, payload and contexts, but it is an anonymous plain Event,

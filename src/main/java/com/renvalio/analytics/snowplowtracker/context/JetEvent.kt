@@ -2,8 +2,8 @@ package com.renvalio.analytics.snowplowtracker.context
 
 import com.privomex.analytics.model.ContextProducerV1_0_1
 
-import base.Event
-import base.SelfDescribingEntity
+import analytics.model.SelfDescribingEvent as Event
+import analytics.SelfDescribingEntity
 
 /**
  * This is to override the [equals] and [hashCode] methods of the [Event].

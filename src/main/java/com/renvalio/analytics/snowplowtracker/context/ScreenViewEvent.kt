@@ -2,7 +2,7 @@ package com.renvalio.analytics.snowplowtracker.context
 
 import com.privomex.analytics.model.ContextProducerV1_0_1
 
-import base.ScreenView
+import analytics.model.ScreenViewEvent as ScreenView
 
 /**
  * The producer context is passed here directly because ScreenView is not a JetEvent.

@@ -2,7 +2,7 @@ package com.renvalio.analytics.snowplowtracker.context
 
 import com.privomex.analytics.model.ContextProducerV1_0_1
 
-import base.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 /**
  * The payload is always Unit, and the producer is appended after the given contexts.

@@ -1,6 +1,6 @@
 package com.renvalio.analytics.snowplowtracker.globalcontext
 
-import lj.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 internal class GlobalContextsProvider(
     private val platformProvider: GlobalContextPlatformProvider,

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.findNavController
 import app.authorization.di.AuthComponentFactory
 import app.authorization.di.AuthUiComponent
-import crashlog.logLazily
+import app.crashlog.logLazily
 import di.unwrapValue
 import javax.inject.Inject
 import app.login.navigation.AuthResult

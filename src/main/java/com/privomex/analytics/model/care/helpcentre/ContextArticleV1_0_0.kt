@@ -18,7 +18,7 @@ data class ContextArticleV1_0_0(
      * The version in this schema URI must match the class suffix V1_0_0; a new field shape needs a
      * new class and schema version.
      */
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet.care.helpcentre/cx_article/jsonschema/1-0-0"
     }
 }

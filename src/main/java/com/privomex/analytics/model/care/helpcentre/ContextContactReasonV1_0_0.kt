@@ -15,7 +15,7 @@ data class ContextContactReasonV1_0_0(
      * The schema URI versions these four nullable fields; changing them means a new class and a
      * new version.
      */
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet.care.helpcentre/cx_contactReason/jsonschema/1-0-0"
     }
 }

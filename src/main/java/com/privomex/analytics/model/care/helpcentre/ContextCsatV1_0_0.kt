@@ -13,7 +13,7 @@ data class ContextCsatV1_0_0(
     val maxValue: Double?,
     val source: String?
 ) : TrackingContext {
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet.care.helpcentre/cx_csat/jsonschema/1-0-0"
     }
 }

@@ -12,5 +12,5 @@ data class ContextCsatV1_0_1(
     private val maxValue: Double? = null,
     private val source: String? = null,
 ) : SelfDescribingEntity {
-    override fun schema(): String = "iglu:jet.care.helpcentre/cx_csat/jsonschema/1-0-1"
+    override val schema: String get() = "iglu:jet.care.helpcentre/cx_csat/jsonschema/1-0-1"
 }

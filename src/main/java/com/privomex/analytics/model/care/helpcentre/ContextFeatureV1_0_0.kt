@@ -31,7 +31,7 @@ data class ContextFeatureV1_0_0(
      * The version is fixed in the schema string and the class name, so changing fields means a new
      * class.
      */
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet.care.helpcentre/cx_feature/jsonschema/1-0-0"
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 data class ContextFeatureV1_0_1(
     private val name: Name,
 ) : SelfDescribingEntity {
-    override fun schema(): String = "iglu:jet.care.helpcentre/cx_feature/jsonschema/1-0-1"
+    override val schema: String get() = "iglu:jet.care.helpcentre/cx_feature/jsonschema/1-0-1"
 
     /**
      * The wire values are the SerialName strings, not the constant names, so renaming a constant

@@ -11,7 +11,7 @@ data class ContextFlowV1_0_0(
     val name: String,
     val queryId: String?
 ) : TrackingContext {
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet.care.helpcentre/cx_flow/jsonschema/1-0-0"
     }
 }

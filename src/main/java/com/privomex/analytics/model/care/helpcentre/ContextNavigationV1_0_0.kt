@@ -10,7 +10,7 @@ data class ContextNavigationV1_0_0(
     /**
      * The schema string must match the Iglu registry entry, or the context may fail validation.
      */
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet.care.helpcentre/cx_navigation/jsonschema/1-0-0"
     }
 }

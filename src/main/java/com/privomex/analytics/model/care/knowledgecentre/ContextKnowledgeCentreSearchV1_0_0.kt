@@ -1,7 +1,7 @@
 package com.privomex.analytics.model.care.knowledgecentre
 
 import kotlinx.serialization.Serializable
-import tracking.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 /**
  * value defaults to null, so this entity can be sent with no fields set.
@@ -10,5 +10,5 @@ import tracking.SelfDescribingEntity
 data class ContextKnowledgeCentreSearchV1_0_0(
     val value: String? = null,
 ) : SelfDescribingEntity {
-    override fun schema(): String = "iglu:jet.care.knowledgecentre/cx_knowledgeCentreSearch/jsonschema/1-0-0"
+    override val schema: String get() = "iglu:jet.care.knowledgecentre/cx_knowledgeCentreSearch/jsonschema/1-0-0"
 }

@@ -22,7 +22,7 @@ data class ContextAgeVerificationV1_0_0(
         INCOMPLETE
     }
 
-    override fun schema(): String {
+    override val schema: String get() {
         // Version in this URI must match the class suffix.
         return "iglu:jet.cust.checkout/cx_ageVerification/jsonschema/1-0-0"
     }

@@ -18,7 +18,7 @@ data class ContextAgeVerificationV2_0_0(
         INCOMPLETE
     }
 
-    override fun schema(): String {
+    override val schema: String get() {
         // Fields match V1_0_0; only the schema version in this URI differs.
         return "iglu:jet.cust.checkout/cx_ageVerification/jsonschema/2-0-0"
     }

@@ -12,7 +12,7 @@ data class ContextExternalAgeVerificationV1_0_0(
     val provider: String? = null
 ) : SelfDescribingEntity {
 
-    override fun schema(): String {
+    override val schema: String get() {
         return "iglu:jet.cust.checkout/cx_externalAgeVerification/jsonschema/1-0-0"
     }
 }

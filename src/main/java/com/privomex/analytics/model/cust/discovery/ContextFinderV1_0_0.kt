@@ -35,7 +35,7 @@ data class ContextFinderV1_0_0(val name: Name, val type: String?, val value: Str
         TEXT_SEARCH;
     }
 
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         // Must match this class's fields; a field change needs a new schema version.
         return "iglu:jet.cust.discovery/cx_finder/jsonschema/1-0-0"
     }

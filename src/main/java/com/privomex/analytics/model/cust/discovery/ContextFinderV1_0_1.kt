@@ -46,7 +46,7 @@ data class ContextFinderV1_0_1(val name: Name, val type: String?, val value: Str
 
     }
 
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         // Only the version differs from the 1-0-0 string.
         return "iglu:jet.cust.discovery/cx_finder/jsonschema/1-0-1"
     }

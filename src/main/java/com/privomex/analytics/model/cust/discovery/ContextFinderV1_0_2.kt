@@ -48,7 +48,7 @@ data class ContextFinderV1_0_2(
         VIEWTYPE
     }
 
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet.cust.discovery/cx_finder/jsonschema/1-0-2"
     }
 }

@@ -40,7 +40,7 @@ data class ContextFinderV1_1_0(
         VIEWTYPE
     }
 
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet.cust.discovery/cx_finder/jsonschema/1-1-0"
     }
 }

@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust.discovery
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import lj.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 /**
  * Information about a consumer's filter or search actions on the DISCOVERY page.

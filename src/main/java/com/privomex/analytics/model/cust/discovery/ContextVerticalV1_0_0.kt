@@ -14,7 +14,7 @@ data class ContextVerticalV1_0_0(
     @SerialName("position")
     val position: Int?,
 ) : TrackingContext {
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet.cust.discovery/cx_vertical/jsonschema/1-0-0"
     }
 }

@@ -21,7 +21,7 @@ data class ContextLocationV1_0_0(
      * name and the fields above, since renaming or adding a property changes the serialized
      * payload.
      */
-    override fun getContextSchema(): String = "iglu:jet.cust.location/cx_location/jsonschema/1-0-0"
+    override val contextSchema: String get() = "iglu:jet.cust.location/cx_location/jsonschema/1-0-0"
 
     @Serializable
     enum class AddressType {

@@ -25,7 +25,7 @@ public data class ContextLocationV1_0_3(
    * The version in this URI must match the field set and enum values of this class; adding or
    * renaming a field or enum value needs a new schema version and class rather than an edit here.
    */
-  override fun schemaUri(): String =
+  override val schema: String get() =
       "iglu:jet.cust.location/cx_location/jsonschema/1-0-3"
 
 

@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust.location
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import lj.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 /**
  * Every field defaults to null, so any subset can be set and the rest left empty.
@@ -21,7 +21,7 @@ class ContextLocationV1_0_4(
     private val postcodeArea: String? = null,
 ) : SelfDescribingEntity {
 
-    override fun schema(): String {
+    override val schema: String get() {
         // The version at the end of this URI must match the class suffix; changing the fields
         // without a new schema version would make events disagree with the schema they claim.
         return "iglu:jet.cust.location/cx_location/jsonschema/1-0-4"

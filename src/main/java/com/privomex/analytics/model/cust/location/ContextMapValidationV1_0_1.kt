@@ -21,7 +21,7 @@ public class ContextMapValidationV1_0_1(
     private val pinOutsidePerimeter: Boolean? = null,
 ) : SelfDescribingEntity {
     // Getter only, so the schema URI is not a serialized property
-    override val schemaUri: String
+    override val schema: String
         get() = "iglu:jet.cust.location/cx_mapValidation/jsonschema/1-0-1"
 
     /**

@@ -1,7 +1,7 @@
 package com.privomex.analytics.model.cust.marketing
 
 import kotlinx.serialization.Serializable
-import tracking.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 @Serializable
 data class ContextAdvertisersV1_1_0(

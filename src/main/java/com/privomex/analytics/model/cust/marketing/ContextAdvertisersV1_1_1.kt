@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust.marketing
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import lj.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 /**
  * Schema for marketing data
@@ -23,5 +23,5 @@ internal data class ContextAdvertisersV1_1_1(
      * The schema URI names the Iglu schema these fields are sent under, so the SerialName keys
      * such as "_scid" and "_gcl_aw" must keep matching it.
      */
-    override fun schema(): String = "iglu:jet.cust.marketing/cx_advertisers/jsonschema/1-1-1"
+    override val schema: String get() = "iglu:jet.cust.marketing/cx_advertisers/jsonschema/1-1-1"
 }

@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust.marketing
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import lj.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 /**
  * Schema for marketing data
@@ -24,5 +24,5 @@ internal data class ContextAdvertisersV1_1_2(
      * This class emits a "_gcl_au" key that ContextAdvertisersV1_1_1 has no field for, so it
      * reports version 1-1-2 rather than 1-1-1.
      */
-    override fun schema(): String = "iglu:jet.cust.marketing/cx_advertisers/jsonschema/1-1-2"
+    override val schema: String get() = "iglu:jet.cust.marketing/cx_advertisers/jsonschema/1-1-2"
 }

@@ -1,7 +1,7 @@
 package com.privomex.analytics.model.cust.rewards
 
 import kotlinx.serialization.Serializable
-import tracking.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 /**
  * Details about the plus benefit
@@ -19,6 +19,6 @@ data class ContextPlusBenefitV1_0_0(
      * Iglu schema URI for version 1-0-0; the vendor, name and version in this string must match
      * the registered schema or validation of the entity fails.
      */
-    override val schemaUrl: String
+    override val schema: String
         get() = "iglu:jet.cust.rewards/cx_plusBenefit/jsonschema/1-0-0"
 }

@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust.rewards
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import tracking.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 /**
  * All fields default to null so any subset can be sent.
@@ -21,7 +21,7 @@ data class ContextPlusBenefitV1_0_1(
      * Same schema name as 1-0-0 at version 1-0-1, adding optional status, daysToExpiry and urgency
      * fields.
      */
-    override val schemaUrl: String
+    override val schema: String
         get() = "iglu:jet.cust.rewards/cx_plusBenefit/jsonschema/1-0-1"
 
     /**

@@ -12,7 +12,7 @@ public class ContextCancellationReasonV1_0_0(
      * Version 1-0-0 mirrors the class name suffix; change both together or events claim the wrong
      * schema.
      */
-    public override val schemaUri: String
+    public override val schema: String
         get() = "iglu:jet.cust.skip/cx_cancellationReason/jsonschema/1-0-0"
 
     public override fun equals(other: Any?): Boolean {

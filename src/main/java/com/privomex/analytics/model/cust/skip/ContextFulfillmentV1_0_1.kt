@@ -13,7 +13,7 @@ public class ContextFulfillmentV1_0_1(
     /**
      * Version 1-0-1 mirrors the class name suffix; keep both in step with the fields.
      */
-    public override val schemaUri: String
+    public override val schema: String
         get() = "iglu:jet.cust.skip/cx_fulfillment/jsonschema/1-0-1"
 
     public override fun equals(other: Any?): Boolean {

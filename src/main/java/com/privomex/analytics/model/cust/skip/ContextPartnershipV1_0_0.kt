@@ -14,6 +14,6 @@ public data class ContextPartnershipV1_0_0(
     public val renewalPrice: Double? = null,
     public val renewalDate: String? = null,
 ) : SelfDescribingEntity {
-    override fun getSchema(): String =
+    override val schema: String get() =
         "iglu:jet.cust.skip/cx_partnership/jsonschema/1-0-0"
 }

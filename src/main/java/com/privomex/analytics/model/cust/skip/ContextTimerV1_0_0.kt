@@ -10,6 +10,6 @@ public data class ContextTimerV1_0_0(
     /**
      * The schema URI pins this shape to version 1-0-0; duration carries no unit here.
      */
-    override fun getSchema(): String =
+    override val schema: String get() =
         "iglu:jet.cust.skip/cx_timer/jsonschema/1-0-0"
 }

@@ -1,6 +1,6 @@
 package com.privomex.analytics.model.part.personalisation
 
-import com.privomex.analytics.model.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -13,7 +13,7 @@ data class ContextJetfmSdkV1_0_0(
      * The schema URI is fixed at version 1-0-0 and must change together with the fields, since
      * consumers validate the payload against this schema.
      */
-    override fun getContextSchema(): String {
+    override val contextSchema: String get() {
         return "iglu:jet.plat.experimentation/cx_jetfmSdk/jsonschema/1-0-0"
     }
 }

@@ -15,7 +15,7 @@ import auth.tracking.AuthEvent
 import auth.tracking.IdentifyEventLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.logLazily
+import app.crashlog.logLazily
 import app.tracking.TrackingEvent
 
 private const val SCREEN_EVENT_NAME = "Screen"

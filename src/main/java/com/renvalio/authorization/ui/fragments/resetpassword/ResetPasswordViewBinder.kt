@@ -16,7 +16,7 @@ import com.privomex.ui.view.JetEditText
 import events.ResetPasswordEvent
 import app.spans.KeyboardUtils
 import kotlinx.parcelize.Parcelize
-import logging.logLazily
+import app.crashlog.logLazily
 import passwords.PasswordValidation
 import resources.R
 import validation.FieldValidator

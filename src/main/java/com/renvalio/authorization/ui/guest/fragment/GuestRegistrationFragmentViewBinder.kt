@@ -15,7 +15,7 @@ import common.exhaustive
 import config.BrandedCrossSell
 import conversation.Action
 import conversation.Conversation
-import crashlog.logLazily
+import app.crashlog.logLazily
 import ui.binding.GuestRegistrationBinding
 import io.showError
 import model.GuestAccountDetails

@@ -26,7 +26,7 @@ import com.renvalio.utilities.text.LinkClickMovementMethod
 import app.address.AddressErrorMessageSelector
 import io.showError
 import app.spans.KeyboardUtils
-import logging.logLazily
+import app.crashlog.logLazily
 import app.res.ids.StringIds
 import app.address.tracking.AddressScreenEvent
 import uistate.UiState

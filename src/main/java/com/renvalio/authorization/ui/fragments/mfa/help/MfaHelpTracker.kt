@@ -5,7 +5,7 @@ import app.analytics2.RouteRegistry
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.logLazily
+import app.crashlog.logLazily
 import app.tracking.TrackingEvent
 
 /**
