@@ -19,15 +19,15 @@ class BrandEventTracker(
         restaurantId: String,
     ) {
         val eventBrandPrivacyPolicyView =
-            TrackingEvent.newBuilder(type = "SimpleV2")
-                .putString(key = "screen", value = RouteRegistry.brandPage)
-                .putString(key = "eventCategory", value = "engagement")
-                .putString(key = "eventAction", value = "link")
-                .putString(key = "eventLabel", value = "%s - PrivacyPolicy".format(restaurantName))
-                .putString(key = "restaurant_id", value = restaurantId)
+            TrackingEvent.newBuilder("SimpleV2")
+                .putString("screen", RouteRegistry.brandPage)
+                .putString("eventCategory", "engagement")
+                .putString("eventAction", "link")
+                .putString("eventLabel", "%s - PrivacyPolicy".format(restaurantName))
+                .putString("restaurant_id", restaurantId)
                 .build()
 
-        eventLogger.onEvent(trackingEvent = eventBrandPrivacyPolicyView)
+        eventLogger.onEvent(eventBrandPrivacyPolicyView)
     }
 
     /**
@@ -36,15 +36,15 @@ class BrandEventTracker(
      */
     fun logBrandMarketingOptIn(brandId: String) {
         val eventBrandMarketingOptIn =
-            TrackingEvent.newBuilder(type = "Promotion")
-                .putString(key = "screen", value = RouteRegistry.brandPage)
-                .putString(key = "component_id", value = "ext-%s".format(brandId))
-                .putString(key = "eventCategory", value = "engagement")
-                .putString(key = "eventAction", value = "promotion_select")
-                .putString(key = "eventLabel", value = "brandMarketingOptIn")
+            TrackingEvent.newBuilder("Promotion")
+                .putString("screen", RouteRegistry.brandPage)
+                .putString("component_id", "ext-%s".format(brandId))
+                .putString("eventCategory", "engagement")
+                .putString("eventAction", "promotion_select")
+                .putString("eventLabel", "brandMarketingOptIn")
                 .build()
 
-        eventLogger.onEvent(trackingEvent = eventBrandMarketingOptIn)
+        eventLogger.onEvent(eventBrandMarketingOptIn)
     }
 
     /**
@@ -56,14 +56,14 @@ class BrandEventTracker(
     ) {
         // The brand id goes in eventAction, not in a separate key, as "brand - 42".
         val eventBrandError =
-            TrackingEvent.newBuilder(type = "SimpleV2")
-                .putString(key = "screen", value = RouteRegistry.brandPage)
-                .putString(key = "eventCategory", value = "engagement")
-                .putString(key = "eventAction", value = "brand - %s".format(brandId))
-                .putString(key = "eventLabel", value = "error %s".format(message))
+            TrackingEvent.newBuilder("SimpleV2")
+                .putString("screen", RouteRegistry.brandPage)
+                .putString("eventCategory", "engagement")
+                .putString("eventAction", "brand - %s".format(brandId))
+                .putString("eventLabel", "error %s".format(message))
                 .build()
 
-        eventLogger.onEvent(trackingEvent = eventBrandError)
+        eventLogger.onEvent(eventBrandError)
     }
 
     /**
@@ -71,13 +71,13 @@ class BrandEventTracker(
      */
     fun logBrandSignUp(brandId: String) {
         val eventBrandSignUp =
-            TrackingEvent.newBuilder(type = "SimpleV2")
-                .putString(key = "screen", value = RouteRegistry.brandPage)
-                .putString(key = "eventCategory", value = "engagement")
-                .putString(key = "eventAction", value = "brand - %s".format(brandId))
-                .putString(key = "eventLabel", value = "signed_up")
+            TrackingEvent.newBuilder("SimpleV2")
+                .putString("screen", RouteRegistry.brandPage)
+                .putString("eventCategory", "engagement")
+                .putString("eventAction", "brand - %s".format(brandId))
+                .putString("eventLabel", "signed_up")
                 .build()
 
-        eventLogger.onEvent(trackingEvent = eventBrandSignUp)
+        eventLogger.onEvent(eventBrandSignUp)
     }
 }

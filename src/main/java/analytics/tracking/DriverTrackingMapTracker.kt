@@ -14,38 +14,38 @@ class DriverTrackingMapTracker(
      * Feedback, recentre and map-view events use the Simple type and the "screen" key.
      */
     fun logMapFeedbackClick() {
-        TrackingEvent.newBuilder(type = "Simple")
-            .putString(key = "eventCategory", value = "engagement")
-            .putString(key = "eventAction", value = "driver_tracking_map")
-            .putString(key = "eventLabel", value = "click_map_feedback")
-            .putString(key = "screen", value = RouteRegistry.orderDetails)
+        TrackingEvent.newBuilder("Simple")
+            .putString("eventCategory", "engagement")
+            .putString("eventAction", "driver_tracking_map")
+            .putString("eventLabel", "click_map_feedback")
+            .putString("screen", RouteRegistry.orderDetails)
             .build()
             .also {
-                eventLogger.onEvent(trackingEvent = it)
+                eventLogger.onEvent(it)
             }
     }
 
     fun logMapRecentreClick() {
-        TrackingEvent.newBuilder(type = "Simple")
-            .putString(key = "eventCategory", value = "engagement")
-            .putString(key = "eventAction", value = "driver_tracking_map")
-            .putString(key = "eventLabel", value = "click_map_recentre")
-            .putString(key = "screen", value = RouteRegistry.orderDetails)
+        TrackingEvent.newBuilder("Simple")
+            .putString("eventCategory", "engagement")
+            .putString("eventAction", "driver_tracking_map")
+            .putString("eventLabel", "click_map_recentre")
+            .putString("screen", RouteRegistry.orderDetails)
             .build()
             .also {
-                eventLogger.onEvent(trackingEvent = it)
+                eventLogger.onEvent(it)
             }
     }
 
     fun logMapRecentreView() {
-        TrackingEvent.newBuilder(type = "Simple")
-            .putString(key = "eventCategory", value = "engagement")
-            .putString(key = "eventAction", value = "driver_tracking_map")
-            .putString(key = "eventLabel", value = "view_map_recentre")
-            .putString(key = "screen", value = RouteRegistry.orderDetails)
+        TrackingEvent.newBuilder("Simple")
+            .putString("eventCategory", "engagement")
+            .putString("eventAction", "driver_tracking_map")
+            .putString("eventLabel", "view_map_recentre")
+            .putString("screen", RouteRegistry.orderDetails)
             .build()
             .also {
-                eventLogger.onEvent(trackingEvent = it)
+                eventLogger.onEvent(it)
             }
     }
 
@@ -53,26 +53,26 @@ class DriverTrackingMapTracker(
      * The connection-lost events use the SimpleV2 type and the "screenName" key instead.
      */
     fun logUserConnectionLostView() {
-        TrackingEvent.newBuilder(type = "SimpleV2")
-            .putString(key = "eventCategory", value = "engagement")
-            .putString(key = "eventAction", value = "driver_tracking_map")
-            .putString(key = "eventLabel", value = "view_error_user_connection_lost")
-            .putString(key = "screenName", value = RouteRegistry.orderDetails)
+        TrackingEvent.newBuilder("SimpleV2")
+            .putString("eventCategory", "engagement")
+            .putString("eventAction", "driver_tracking_map")
+            .putString("eventLabel", "view_error_user_connection_lost")
+            .putString("screenName", RouteRegistry.orderDetails)
             .build()
             .also {
-                eventLogger.onEvent(trackingEvent = it)
+                eventLogger.onEvent(it)
             }
     }
 
     fun logDriverConnectionLostView() {
-        TrackingEvent.newBuilder(type = "SimpleV2")
-            .putString(key = "eventCategory", value = "engagement")
-            .putString(key = "eventAction", value = "driver_tracking_map")
-            .putString(key = "eventLabel", value = "view_error_driver_connection_lost")
-            .putString(key = "screenName", value = RouteRegistry.orderDetails)
+        TrackingEvent.newBuilder("SimpleV2")
+            .putString("eventCategory", "engagement")
+            .putString("eventAction", "driver_tracking_map")
+            .putString("eventLabel", "view_error_driver_connection_lost")
+            .putString("screenName", RouteRegistry.orderDetails)
             .build()
             .also {
-                eventLogger.onEvent(trackingEvent = it)
+                eventLogger.onEvent(it)
             }
     }
 
@@ -80,26 +80,26 @@ class DriverTrackingMapTracker(
      * Reconnection uses the Simple type but the "screenName" key, a mix of the two styles above.
      */
     fun logReconnected() {
-        TrackingEvent.newBuilder(type = "Simple")
-            .putString(key = "eventCategory", value = "engagement")
-            .putString(key = "eventAction", value = "driver_tracking_map")
-            .putString(key = "eventLabel", value = "driver_or_user_reconnected")
-            .putString(key = "screenName", value = RouteRegistry.orderDetails)
+        TrackingEvent.newBuilder("Simple")
+            .putString("eventCategory", "engagement")
+            .putString("eventAction", "driver_tracking_map")
+            .putString("eventLabel", "driver_or_user_reconnected")
+            .putString("screenName", RouteRegistry.orderDetails)
             .build()
             .also {
-                eventLogger.onEvent(trackingEvent = it)
+                eventLogger.onEvent(it)
             }
     }
 
     fun logMapView() {
-        TrackingEvent.newBuilder(type = "Simple")
-            .putString(key = "eventCategory", value = "engagement")
-            .putString(key = "eventAction", value = "driver_tracking_map")
-            .putString(key = "eventLabel", value = "view_driver_tracking_map")
-            .putString(key = "screen", value = RouteRegistry.orderDetails)
+        TrackingEvent.newBuilder("Simple")
+            .putString("eventCategory", "engagement")
+            .putString("eventAction", "driver_tracking_map")
+            .putString("eventLabel", "view_driver_tracking_map")
+            .putString("screen", RouteRegistry.orderDetails)
             .build()
             .also {
-                eventLogger.onEvent(trackingEvent = it)
+                eventLogger.onEvent(it)
             }
     }
 }

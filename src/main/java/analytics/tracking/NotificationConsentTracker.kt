@@ -13,32 +13,32 @@ class NotificationConsentTracker(
      * The three button events use the "dialog_action" type.
      */
     fun logConsentCancelClick() {
-        TrackingEvent.newBuilder(type = "dialog_action")
-            .putString(key = "eventAction", value = "notification_consent_dialog")
-            .putString(key = "eventExtra", value = "cancel")
+        TrackingEvent.newBuilder("dialog_action")
+            .putString("eventAction", "notification_consent_dialog")
+            .putString("eventExtra", "cancel")
             .build()
             .also {
-                eventLogger.onEvent(trackingEvent = it)
+                eventLogger.onEvent(it)
             }
     }
 
     fun logConsentYesClick() {
-        TrackingEvent.newBuilder(type = "dialog_action")
-            .putString(key = "eventAction", value = "notification_consent_dialog")
-            .putString(key = "eventExtra", value = "yes")
+        TrackingEvent.newBuilder("dialog_action")
+            .putString("eventAction", "notification_consent_dialog")
+            .putString("eventExtra", "yes")
             .build()
             .also {
-                eventLogger.onEvent(trackingEvent = it)
+                eventLogger.onEvent(it)
             }
     }
 
     fun logConsentNoClick() {
-        TrackingEvent.newBuilder(type = "dialog_action")
-            .putString(key = "eventAction", value = "notification_consent_dialog")
-            .putString(key = "eventExtra", value = "no")
+        TrackingEvent.newBuilder("dialog_action")
+            .putString("eventAction", "notification_consent_dialog")
+            .putString("eventExtra", "no")
             .build()
             .also {
-                eventLogger.onEvent(trackingEvent = it)
+                eventLogger.onEvent(it)
             }
     }
 
@@ -46,12 +46,12 @@ class NotificationConsentTracker(
      * The display event uses the Simple type, not dialog_action.
      */
     fun logConsentDisplayed() {
-        TrackingEvent.newBuilder(type = "Simple")
-            .putString(key = "eventAction", value = "notification_consent_dialog")
-            .putString(key = "eventExtra", value = "displayed")
+        TrackingEvent.newBuilder("Simple")
+            .putString("eventAction", "notification_consent_dialog")
+            .putString("eventExtra", "displayed")
             .build()
             .also {
-                eventLogger.onEvent(trackingEvent = it)
+                eventLogger.onEvent(it)
             }
     }
 }

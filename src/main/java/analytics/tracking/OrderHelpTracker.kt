@@ -18,13 +18,13 @@ class OrderHelpTracker(
 
     fun logHelpClick(isOrderComplete: Boolean) {
         val eventOrderHelpClicked =
-            TrackingEvent.newBuilder(type = "SimpleV2")
-                .putString(key = "eventCategory", value = "engagement")
-                .putString(key = "eventAction", value = "click_help")
-                .putString(key = "eventLabel", value = orderStatusLabel(isOrderComplete = isOrderComplete))
+            TrackingEvent.newBuilder("SimpleV2")
+                .putString("eventCategory", "engagement")
+                .putString("eventAction", "click_help")
+                .putString("eventLabel", orderStatusLabel(isOrderComplete = isOrderComplete))
                 .build()
 
-        eventLogger.onEvent(trackingEvent = eventOrderHelpClicked)
+        eventLogger.onEvent(eventOrderHelpClicked)
     }
 
     /**

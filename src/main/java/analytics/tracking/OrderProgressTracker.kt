@@ -22,26 +22,26 @@ class OrderProgressTracker(
      */
     fun logProgressBarClose() {
         val eventProgressBarClose =
-            TrackingEvent.newBuilder(type = "SimpleV2")
-                .putString(key = "screenName", value = RouteRegistry.orderDetails)
-                .putString(key = "eventCategory", value = "engagement")
-                .putString(key = "eventAction", value = "progress_bar_expansion")
-                .putString(key = "eventLabel", value = "click_close")
+            TrackingEvent.newBuilder("SimpleV2")
+                .putString("screenName", RouteRegistry.orderDetails)
+                .putString("eventCategory", "engagement")
+                .putString("eventAction", "progress_bar_expansion")
+                .putString("eventLabel", "click_close")
                 .build()
 
-        eventLogger.onEvent(trackingEvent = eventProgressBarClose)
+        eventLogger.onEvent(eventProgressBarClose)
     }
 
     fun logProgressBarOpen() {
         val eventProgressBarOpen =
-            TrackingEvent.newBuilder(type = "SimpleV2")
-                .putString(key = "screenName", value = RouteRegistry.orderDetails)
-                .putString(key = "eventCategory", value = "engagement")
-                .putString(key = "eventAction", value = "progress_bar_expansion")
-                .putString(key = "eventLabel", value = "click_open")
+            TrackingEvent.newBuilder("SimpleV2")
+                .putString("screenName", RouteRegistry.orderDetails)
+                .putString("eventCategory", "engagement")
+                .putString("eventAction", "progress_bar_expansion")
+                .putString("eventLabel", "click_open")
                 .build()
 
-        eventLogger.onEvent(trackingEvent = eventProgressBarOpen)
+        eventLogger.onEvent(eventProgressBarOpen)
     }
 
     fun logOrderStatus(
@@ -100,12 +100,12 @@ class OrderProgressTracker(
             }
         // The event is keyed by order id, so each status change is logged against the same order.
         val eventOrderStatus =
-            TrackingEvent.newBuilder(type = "OrderStatus")
-                .putString(key = "order_key", value = orderId)
-                .putString(key = "order_status", value = label)
+            TrackingEvent.newBuilder("OrderStatus")
+                .putString("order_key", orderId)
+                .putString("order_status", label)
                 .build()
 
-        eventLogger.onEvent(trackingEvent = eventOrderStatus)
+        eventLogger.onEvent(eventOrderStatus)
     }
 
     companion object {

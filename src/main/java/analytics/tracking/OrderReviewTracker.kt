@@ -40,13 +40,13 @@ class OrderReviewTracker(
         defaultDeliveryTime: ReviewFormUiModel.DefaultDeliveryTime,
     ) {
         val eventOrderReview =
-            TrackingEvent.newBuilder(type = "Simple")
+            TrackingEvent.newBuilder("Simple")
                 .putString(
-                    key = "eventAction",
+                    "eventAction",
                     value = "order_review_extra_information",
                 )
                 .putString(
-                    key = "eventExtra",
+                    "eventExtra",
                     value =
                         buildTimingLabel(
                             orderId = orderId,
@@ -55,7 +55,7 @@ class OrderReviewTracker(
                         ),
                 ).build()
 
-        eventLogger.onEvent(trackingEvent = eventOrderReview)
+        eventLogger.onEvent(eventOrderReview)
     }
 
     /**
@@ -73,7 +73,7 @@ class OrderReviewTracker(
             .toDouble()
             .let { avgRating ->
                 val trId = order.statusInfo.notifications
-                TrackingEvent.newBuilder(type = "ReviewOrder")
+                TrackingEvent.newBuilder("ReviewOrder")
                     .apply {
                         putString(
                             key = "ratingData_trId",
@@ -97,7 +97,7 @@ class OrderReviewTracker(
                         )
                     }
                     .build()
-                    .also { eventLogger.onEvent(trackingEvent = it) }
+                    .also { eventLogger.onEvent(it) }
             }
     }
 
@@ -105,11 +105,11 @@ class OrderReviewTracker(
      * Logs only the review screen route, with no order data.
      */
     fun logScreenView() {
-        TrackingEvent.newBuilder(type = "Screen")
-            .putString(key = "screen", value = RouteRegistry.orderReview)
+        TrackingEvent.newBuilder("Screen")
+            .putString("screen", RouteRegistry.orderReview)
             .build()
             .also {
-                eventLogger.onEvent(trackingEvent = it)
+                eventLogger.onEvent(it)
             }
     }
 }

@@ -28,22 +28,22 @@ class ReorderTracker(
                 previousOrder = order,
             ),
         ).let {
-            eventLogger.onEvent(trackingEvent = it)
+            eventLogger.onEvent(it)
         }
 
         // The label includes a trailing space, which downstream matching sees as part of the
         // value.
         val reorderClick =
-            TrackingEvent.newBuilder(type = "SimpleV2")
+            TrackingEvent.newBuilder("SimpleV2")
                 .putString(
-                    key = "screen",
+                    "screen",
                     value = RouteRegistry.orderDetails,
                 )
-                .putString(key = "eventCategory", value = "engagement")
-                .putString(key = "eventAction", value = "order_details")
-                .putString(key = "eventLabel", value = "click_reorder ")
+                .putString("eventCategory", "engagement")
+                .putString("eventAction", "order_details")
+                .putString("eventLabel", "click_reorder ")
                 .build()
 
-        eventLogger.onEvent(trackingEvent = reorderClick)
+        eventLogger.onEvent(reorderClick)
     }
 }

@@ -41,8 +41,8 @@ class AppOfflineViewModel(
    fun start() {
       eventLogger.onEvent(
         TrackingEvent.newBuilder("Screen")
-          .addData("screen", RouteRegistry.APP_OFFLINE)
-          .addData("screenName", RouteRegistry.APP_OFFLINE)
+          .addData("screen", RouteRegistry.appOffline)
+          .addData("screenName", RouteRegistry.appOffline)
           .build()
       )
    }
