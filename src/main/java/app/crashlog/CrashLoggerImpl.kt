@@ -1,6 +1,6 @@
 package app.crashlog
 
-import app.crashlytics.CrashlyticsSdk
+import app.crashlytics.CrashlyticsLogger
 import app.diagnostics.ErrorLog
 import kirk.logging.Kirk
 
@@ -9,7 +9,7 @@ import kirk.logging.Kirk
  * later still chains to the earlier handler.
  */
 class CrashLoggerImpl(private val kirk: Kirk,
-                      private val crashlyticsSdk: CrashlyticsSdk,
+                      private val crashlyticsSdk: CrashlyticsLogger,
                       private val crashLoopDetector: CrashLoopDetector,
                       oldExceptionHandler: Thread.UncaughtExceptionHandler? =
                           Thread.getDefaultUncaughtExceptionHandler(),
@@ -26,7 +26,7 @@ class CrashLoggerImpl(private val kirk: Kirk,
 
     override fun setUserId(id: String) {
         logLazily { "Setting user ID $id" }
-        crashlyticsSdk.setUserId(id)
+        crashlyticsSdk.setInstallationId(id)
     }
 
     override fun setCountryCode(simpleCountryCode: String) {

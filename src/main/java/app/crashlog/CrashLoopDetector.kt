@@ -3,11 +3,11 @@ package app.crashlog
 import app.client.config.FeatureConfiguration
 import app.preferences.AppPreferences
 import java.util.concurrent.TimeUnit
-import vs0.a_2
-import vy0.CoroutineScope
-import vy0.Dispatchers
-import vy0.launch
-import vy0.plus
+import dagger.Lazy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
 /**
  *  Detects a crash loop and deletes app data automatically when the app is in a crash loop.
@@ -15,8 +15,8 @@ import vy0.plus
  */
 class CrashLoopDetector(private val preferences: AppPreferences,
                         private val timeProvider: TimeProvider,
-                        private val deleteAppDataProvider: AdjustmentType,
-                        private val dorreRio: a_2<FeatureConfiguration>,
+                        private val deleteAppDataProvider: DeleteAppDataProvider,
+                        private val dorreRio: Lazy<FeatureConfiguration>,
                         private val scope: CoroutineScope) {
 
     /**
@@ -45,7 +45,7 @@ class CrashLoopDetector(private val preferences: AppPreferences,
         // Only the first crash in a series triggers a refresh, so a loop never starts a new
         // refresh on every crash.
         if (crashCount == 1) {
-            (scope + Dispatchers.b()).launch {
+            (scope + Dispatchers.IO).launch {
                 dorreRio.get().refresh()
             }
         }

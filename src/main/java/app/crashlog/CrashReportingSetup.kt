@@ -1,6 +1,6 @@
 package app.crashlog
 
-import wg.e_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  *  Sets up crash reporting.
@@ -23,7 +23,7 @@ object CrashReportingSetup {
      */
     private fun enableCrashCollection() {
         // Passes true, turning collection on; this object offers no call that turns it off.
-        e_2.c().g(true)
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
     }
 
 }

@@ -5,7 +5,7 @@ import app.crashlog.CrashLogger.CrashKey
 /**
  * Custom key values are typed Any?, and each implementation decides which types it accepts.
  */
-internal interface CrashlyticsLogger {
+interface CrashlyticsLogger {
     val isEnabled: Boolean
 
     fun setInstallationId(id: String)
@@ -17,4 +17,6 @@ internal interface CrashlyticsLogger {
     fun recordException(exception: Throwable)
 
     fun log(message: String)
+
+    fun didCrashOnPreviousExecution(): Boolean
 }

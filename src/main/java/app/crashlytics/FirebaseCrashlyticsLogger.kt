@@ -17,11 +17,11 @@ internal class FirebaseCrashlyticsLogger private constructor(
 ) : CrashlyticsLogger, () -> String by SdkTagSupplier {
 
     override val isEnabled: Boolean
-        get() = crashlytics.a()
+        get() = crashlytics.isCrashlyticsCollectionEnabled()
 
     override fun setInstallationId(id: String) {
         // A blank id is replaced by "undefined", so an empty value is never passed on.
-        crashlytics.k(if (id.isBlank()) "undefined" else id)
+        crashlytics.setUserId(if (id.isBlank()) "undefined" else id)
     }
 
     override fun setCountryCode(simpleCountryCode: String) {
@@ -74,7 +74,9 @@ internal class FirebaseCrashlyticsLogger private constructor(
         crashlytics.recordException(exception)
     }
 
-    override fun log(message: String) = crashlytics.d(message)
+    override fun log(message: String) = crashlytics.log(message)
+
+    override fun didCrashOnPreviousExecution(): Boolean = crashlytics.didCrashOnPreviousExecution()
 
     private object SdkTagSupplier : () -> String {
         override fun invoke(): String = "FirebaseCrashlyticsSdk"

@@ -18,4 +18,6 @@ internal object NoOpCrashlyticsLogger : CrashlyticsLogger {
     override fun recordException(exception: Throwable) = Unit
 
     override fun log(message: String) = Unit
+
+    override fun didCrashOnPreviousExecution(): Boolean = false
 }
