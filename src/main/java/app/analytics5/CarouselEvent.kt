@@ -1,6 +1,5 @@
 package app.analytics5
 
-import app.checkout.functions.BinaryLambda
 import tracking.events.BaseKey
 import tracking.events.ComponentPropertyKey
 import tracking.events.EventType
@@ -16,7 +15,7 @@ internal fun logCarousel(
     componentId: String,
     componentTrackingId: String,
     conversationId: String,
-    logEvent: BinaryLambda<EventType, Map<BaseKey, Any?>, Unit>,
+    logEvent: (EventType, Map<BaseKey, Any?>) -> Unit,
 ) {
     val properties: Map<BaseKey, Any?> = mapOf(
         ComponentPropertyKey.ListTypeKey to listType,

@@ -1,7 +1,6 @@
 package app.analytics5
 
 import analytics.impression.ImpressionsAnalyticsData
-import app.checkout.functions.BinaryLambda
 import tracking.events.BaseKey
 import tracking.events.EventType
 import tracking.events.ItemListKey
@@ -13,7 +12,7 @@ import tracking.events.RestaurantListKey
  */
 internal fun logImpressions(
     impressionsAnalyticsData: ImpressionsAnalyticsData,
-    logEvent: BinaryLambda<EventType, Map<BaseKey, Any?>, Unit>,
+    logEvent: (EventType, Map<BaseKey, Any?>) -> Unit,
 ) {
     val impressionsGroup = impressionsAnalyticsData.impressionsGroup
     if (impressionsGroup.groups.isNotEmpty()) {

@@ -1,6 +1,5 @@
 package app.analytics5
 
-import app.checkout.functions.BinaryLambda
 import app.functional2.getOrDefault
 import app.functional2.getOrNull
 import app.result2.Option
@@ -33,7 +32,7 @@ internal fun logPartnerClick(
     refinementFilters: List<String>,
     conversationId: String,
     impressionsListEventId: Option<String>,
-    logEvent: BinaryLambda<EventType, Map<BaseKey, Any?>, Unit>,
+    logEvent: (EventType, Map<BaseKey, Any?>) -> Unit,
 ) {
     // Booleans go out as 0 or 1 through booleanToInt. The open flag is true if the restaurant is
     // open for delivery or collection.
@@ -43,7 +42,7 @@ internal fun logPartnerClick(
         RestaurantListKey.TrOpenKey to booleanToInt(isOpenForEither(isOpenForDelivery, isOpenForCollection)),
         RestaurantListKey.TrNewKey to booleanToInt(isNew),
         RestaurantListKey.TopPlacementKey to booleanToInt(isSponsored),
-        RestaurantListKey.CuisinesKey to joinOrDefault(splitCuisines(cuisineTypes)),
+        RestaurantListKey.CuisinesKey to splitCuisines(cuisineTypes).joinOrDefault(),
         RestaurantListKey.PrimaryCuisineKey to firstCuisine(cuisineTypes),
         RestaurantListKey.RatingAverageKey to ratingStars.getOrDefault(0.0),
         RestaurantListKey.RatingCountKey to numberOfRatings.getOrDefault(0),
@@ -53,8 +52,8 @@ internal fun logPartnerClick(
         RestaurantListKey.DeliveryCostKey to deliveryCostMinBand.getOrDefault(0.0),
         RestaurantListKey.MinAmountKey to deliveryMinimumOrderValueBand.getOrDefault(0.0),
         RestaurantListKey.SortFilterKey to sortingType,
-        RestaurantListKey.CategoryFilterKey to joinOrDefault(prisaFen),
-        RestaurantListKey.OtherFiltersKey to joinOrDefault(refinementFilters.toLowerCaseAll()),
+        RestaurantListKey.CategoryFilterKey to prisaFen.joinOrDefault(),
+        RestaurantListKey.OtherFiltersKey to refinementFilters.toLowerCaseAll().joinOrDefault(),
         RestaurantListKey.TrDataListKey to "serp",
         RestaurantListKey.ConversationIdKey to conversationId
     ).plus(

@@ -1,6 +1,5 @@
 package app.analytics5
 
-import app.checkout.functions.BinaryLambda
 
 /**
  * Unlike the map-based events, this passes a RestaurantTrackerEvent keyed by partnerId to
@@ -21,7 +20,7 @@ internal fun logPartnerDisplayed(
     resultMode: String,
     positionInRestaurantList: Int,
     positionInCandidateList: Int?,
-    logEvent: BinaryLambda<Long, RestaurantTrackerEvent, Unit>,
+    logEvent: (Long, RestaurantTrackerEvent) -> Unit,
 ) {
     // The platform is always "android" here.
     val platform = "android"

@@ -1,6 +1,5 @@
 package app.analytics5
 
-import app.checkout.functions.BinaryLambda
 import tracking.events.BaseKey
 import tracking.events.EventType
 import tracking.events.RestaurantListKey
@@ -15,13 +14,13 @@ internal fun logPartnerImpressions(
     prisaFen: List<String>,
     refinementFilters: List<String>,
     conversationId: String,
-    logEvent: BinaryLambda<EventType, Map<BaseKey, Any?>, Unit>,
+    logEvent: (EventType, Map<BaseKey, Any?>) -> Unit,
 ) {
     val properties: Map<BaseKey, Any?> = mapOf(
         RestaurantListKey.RestaurantListNameKey to impressionsInString,
         RestaurantListKey.SortFilterKey to sortingType,
-        RestaurantListKey.CategoryFilterKey to joinOrDefault(prisaFen),
-        RestaurantListKey.OtherFiltersKey to joinOrDefault(refinementFilters.toLowerCaseAll()),
+        RestaurantListKey.CategoryFilterKey to prisaFen.joinOrDefault(),
+        RestaurantListKey.OtherFiltersKey to refinementFilters.toLowerCaseAll().joinOrDefault(),
         RestaurantListKey.ConversationIdKey to conversationId
     )
 

@@ -1,6 +1,5 @@
 package app.analytics5
 
-import app.checkout.functions.BinaryLambda
 import tracking.events.BaseKey
 import tracking.events.EventType
 import tracking.events.RestaurantCountKey
@@ -15,7 +14,7 @@ internal fun logPartnerListView(
     preorderCount: Int,
     closedCount: Int,
     conversationId: String,
-    logEvent: BinaryLambda<EventType, Map<BaseKey, Any?>, Unit>
+    logEvent: (EventType, Map<BaseKey, Any?>) -> Unit
 ) {
     val properties: Map<BaseKey, Any?> = mapOf(
         RestaurantCountKey.OpenCountKey to openCount,

@@ -1,6 +1,5 @@
 package app.analytics5
 
-import app.checkout.functions.BinaryLambda
 import tracking.events.BaseKey
 import tracking.events.EventType
 import tracking.events.ScreenKey
@@ -10,7 +9,7 @@ import tracking.events.ScreenKey
  */
 internal fun logScreenView(
     screenName: String,
-    logEvent: BinaryLambda<EventType, Map<BaseKey, Any?>, Unit>
+    logEvent: (EventType, Map<BaseKey, Any?>) -> Unit
 ){
     val properties: Map<BaseKey, Any?> = mapOf(
         ScreenKey.ScreenValueKey to screenName

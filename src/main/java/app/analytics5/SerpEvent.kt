@@ -1,6 +1,5 @@
 package app.analytics5
 
-import app.checkout.functions.BinaryLambda
 import tracking.events.BaseKey
 import tracking.events.EventType
 import tracking.events.RestaurantListKey
@@ -23,7 +22,7 @@ internal fun logSerp(
     cyleRexQuery: String,
     cyleRexUserInput: String,
     conversationId: String,
-    logEvent: BinaryLambda<EventType, Map<BaseKey, Any?>, Unit>,
+    logEvent: (EventType, Map<BaseKey, Any?>) -> Unit,
 ) {
     val properties: Map<BaseKey, Any?> = mapOf(
         RestaurantListKey.OpenTrsKey to numberOfOpenPartners.toString(),
@@ -31,8 +30,8 @@ internal fun logSerp(
         RestaurantListKey.NewTrsKey to numberOfNewPartners.toString(),
         RestaurantListKey.SponsoredTrsKey to numberOfSponsoredPartners.toString(),
         RestaurantListKey.PromotionTrsKey to numberOfPartnersWithPromotions.toString(),
-        RestaurantListKey.CategoryFilterKey to joinOrDefault(prisaFen),
-        RestaurantListKey.OtherFiltersKey to joinOrDefault(refinementFilters.toLowerCaseAll()),
+        RestaurantListKey.CategoryFilterKey to prisaFen.joinOrDefault(),
+        RestaurantListKey.OtherFiltersKey to refinementFilters.toLowerCaseAll().joinOrDefault(),
         RestaurantListKey.SortFilterKey to sortingType,
         RestaurantListKey.ListLocationKey to extractOutcodeLoose(postCode),
         RestaurantListKey.PostcodeDistrictKey to extractOutcode(postCode),

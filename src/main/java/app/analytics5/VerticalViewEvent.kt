@@ -1,6 +1,5 @@
 package app.analytics5
 
-import app.checkout.functions.BinaryLambda
 import restaurant.model2.Vertical2
 import tracking.events.BaseKey
 import tracking.events.EventType
@@ -13,7 +12,7 @@ import tracking.events.GlobalEventKey
  */
 internal fun logVerticalView(
     selectedVertical: Vertical2,
-    logEvent: BinaryLambda<EventType, Map<BaseKey, Any?>, Unit>
+    logEvent: (EventType, Map<BaseKey, Any?>) -> Unit
 ) {
     val properties: Map<BaseKey, Any?> = mapOf(
         EventKey.EventActionKey to "view",

@@ -2,7 +2,7 @@ package app.firebase
 
 import analytics.context.ContextProvider
 import analytics.model.SelfDescribingEvent
-import events.copy
+import com.renvalio.analytics.snowplowtracker.context.copy
 
 class GlobalContextEnricher(
     private val globalContextsProvider: ContextProvider

@@ -11,7 +11,7 @@ public class GlobalContextsInterceptor(
     override fun invoke(event: Event<*>): Event<*> {
         // The original event is left untouched; global contexts are appended after the event's own
         // contexts on a copy.
-        return copy(event).apply {
+        return event.copy().apply {
             contexts = event.contexts + globalContextsProvider.get()
         }
     }
