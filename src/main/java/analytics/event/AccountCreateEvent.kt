@@ -13,8 +13,8 @@ internal data class AccountCreateEvent(
   private val contextCustomer: ContextCustomerV1_0_1
 ) : TeamEvent(
   "iglu:jet/account_create/jsonschema/1-0-0",
-  Team.Accounts.team,
-  trackingContexts = listOf(contextApi, contextCustomer)
+  Team.Accounts,
+  contexts = listOf(contextApi, contextCustomer)
 ) {
   companion object
 }

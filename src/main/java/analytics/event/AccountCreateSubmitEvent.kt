@@ -11,9 +11,9 @@ import com.privomex.analytics.model.cust.ContextCustomerV1_0_1
 internal class AccountCreateSubmitEvent(
   contextCustomer: ContextCustomerV1_0_1
 ) : TeamEvent(
-  schemaUri = "iglu:jet.cust/createAccount_submit/jsonschema/1-0-0",
-  team = Team.Accounts.team,
-  trackingContexts = listOf(contextCustomer)
+  schema = "iglu:jet.cust/createAccount_submit/jsonschema/1-0-0",
+  team = Team.Accounts,
+  contexts = listOf(contextCustomer)
 ) {
   companion object
 }

@@ -15,9 +15,9 @@ internal data class AccountLoginEvent(
   private val contextCustomer: ContextCustomerV1_0_1,
   private val contextAuthentication: ContextAuthenticationV1_0_2
 ) : TeamEvent(
-  schemaUri = "iglu:jet/account_login/jsonschema/1-0-0",
-  team = Team.Accounts.team,
-  trackingContexts = listOf(contextApi, contextCustomer, contextAuthentication)
+  schema = "iglu:jet/account_login/jsonschema/1-0-0",
+  team = Team.Accounts,
+  contexts = listOf(contextApi, contextCustomer, contextAuthentication)
 ) {
   companion object
 }

@@ -12,9 +12,9 @@ internal data class LoginEmailErrorEvent(
   private val contextApi: ContextApiV1_0_0?,
   private val contextError: ContextErrorV1_0_0
 ) : TeamEvent(
-  schemaUri = "iglu:jet.cust/loginEmail_error/jsonschema/1-0-0",
-  team = Team.Accounts.team,
-  trackingContexts = listOf(contextApi, contextError)
+  schema = "iglu:jet.cust/loginEmail_error/jsonschema/1-0-0",
+  team = Team.Accounts,
+  contexts = listOf(contextApi, contextError)
 ) {
   companion object
 }

@@ -10,9 +10,9 @@ import com.privomex.analytics.model.cust.ContextCustomerV1_0_1
 internal data class LoginEmailSubmitEvent(
   private val contextCustomer: ContextCustomerV1_0_1
 ) : TeamEvent(
-  schemaUri = "iglu:jet.cust/loginEmailForm_submit/jsonschema/1-0-0",
-  team = Team.Accounts.team,
-  trackingContexts = listOf(contextCustomer)
+  schema = "iglu:jet.cust/loginEmailForm_submit/jsonschema/1-0-0",
+  team = Team.Accounts,
+  contexts = listOf(contextCustomer)
 ) {
   companion object
 }

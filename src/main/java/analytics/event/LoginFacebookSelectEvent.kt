@@ -7,8 +7,8 @@ import analytics3.TeamEvent
  * Public, unlike the other events, and sends no tracking contexts.
  */
 class LoginFacebookSelectEvent : TeamEvent(
-  schemaUri = "iglu:jet.cust/loginFacebook_select/jsonschema/1-0-0",
-  team = Team.Accounts.team
+  schema = "iglu:jet.cust/loginFacebook_select/jsonschema/1-0-0",
+  team = Team.Accounts
 ) {
   companion object
 }

@@ -10,9 +10,9 @@ import com.privomex.analytics.model.ContextErrorV1_0_0
 internal data class MFAErrorEvent(
   private val contextError: ContextErrorV1_0_0
 ) : TeamEvent(
-  schemaUri = "iglu:jet.cust/mfa_error/jsonschema/1-0-0",
-  team = Team.Accounts.team,
-  trackingContexts = listOf(contextError)
+  schema = "iglu:jet.cust/mfa_error/jsonschema/1-0-0",
+  team = Team.Accounts,
+  contexts = listOf(contextError)
 ) {
   companion object
 }

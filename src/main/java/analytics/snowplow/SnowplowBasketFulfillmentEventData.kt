@@ -1,9 +1,9 @@
 package analytics.snowplow
 
-import analytics.snowplow.context.BasketContextData
-import analytics.snowplow.context.FulfillmentContextData
+import app.analytics.context2.BasketContextData
+import app.analytics.context2.FulfillmentContextData
 import analytics.snowplow.context.MenuContextData
-import analytics.snowplow.context.PartnerContextData
+import app.analytics.context2.PartnerContextData
 
 /**
  * A plain class, not a data class, so equals compares identity and there is no copy or generated

@@ -1,12 +1,12 @@
 package analytics.snowplow
 
-import analytics.snowplow.context.ApiContextData
-import analytics.snowplow.context.BasketContextData
+import app.analytics.context2.ApiContextData
+import app.analytics.context2.BasketContextData
 import analytics.snowplow.context.ComponentContextData
-import analytics.snowplow.context.FulfillmentContextData
+import app.analytics.context2.FulfillmentContextData
 import analytics.snowplow.context.MenuContextData
-import analytics.snowplow.context.PartnerContextData
-import analytics.snowplow.context.ProductContextData
+import app.analytics.context2.PartnerContextData
+import app.analytics.context2.ProductContextData
 
 /**
  * Same shape as the add event, with product and API contexts as lists. Equality and copy come from

@@ -1,10 +1,10 @@
 package analytics.snowplow
 
-import analytics.snowplow.context.ApiContextData
-import analytics.snowplow.context.BasketContextData
-import analytics.snowplow.context.FulfillmentContextData
+import app.analytics.context2.ApiContextData
+import app.analytics.context2.BasketContextData
+import app.analytics.context2.FulfillmentContextData
 import analytics.snowplow.context.MenuContextData
-import analytics.snowplow.context.PartnerContextData
+import app.analytics.context2.PartnerContextData
 
 /**
  * Holds no product or component context, only one API context. All five contexts are required and

@@ -1,8 +1,8 @@
 package analytics.snowplow
 
-import analytics.snowplow.context.BasketContextData
+import app.analytics.context2.BasketContextData
 import analytics.snowplow.context.MenuContextData
-import analytics.snowplow.context.PartnerContextData
+import app.analytics.context2.PartnerContextData
 
 /**
  * Needs only partner, menu and basket contexts. No fulfillment, product or API context travels

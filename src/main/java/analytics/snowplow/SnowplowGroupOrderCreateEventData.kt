@@ -1,8 +1,8 @@
 package analytics.snowplow
 
-import analytics.snowplow.context.BasketContextData
+import app.analytics.context2.BasketContextData
 import analytics.snowplow.context.MenuContextData
-import analytics.snowplow.context.PartnerContextData
+import app.analytics.context2.PartnerContextData
 
 /**
  * Same three required contexts as the other group order events. It has no fulfillment or API

@@ -1,7 +1,7 @@
 package analytics.snowplow
 
 import analytics.snowplow.context.MenuContextData
-import analytics.snowplow.context.PartnerContextData
+import app.analytics.context2.PartnerContextData
 
 /**
  * The only group order event without a basket context, so it can be built before any basket

@@ -1,8 +1,8 @@
 package analytics.snowplow
 
-import analytics.snowplow.context.BasketContextData
+import app.analytics.context2.BasketContextData
 import analytics.snowplow.context.MenuContextData
-import analytics.snowplow.context.PartnerContextData
+import app.analytics.context2.PartnerContextData
 
 /**
  * Partner, menu and basket contexts, all non-null. It carries no product, fulfillment or API

@@ -1,9 +1,9 @@
 package analytics.snowplow
 
-import analytics.snowplow.context.ApiContextData
-import analytics.snowplow.context.FulfillmentContextData
+import app.analytics.context2.ApiContextData
+import app.analytics.context2.FulfillmentContextData
 import analytics.snowplow.context.MenuContextData
-import analytics.snowplow.context.PartnerContextData
+import app.analytics.context2.PartnerContextData
 
 /**
  * Field order differs from the basket view event, with menu first, so positional construction must

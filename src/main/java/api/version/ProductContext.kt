@@ -6,6 +6,6 @@ import analytics.model.TrackingContext
  * Wraps a TrackingContext so it cannot be passed where another wrapper type is expected.
  */
 @JvmInline
-internal value class ProductContext(
+value class ProductContext(
     val value: TrackingContext,
 )

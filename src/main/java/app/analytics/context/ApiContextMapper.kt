@@ -1,7 +1,7 @@
 package app.analytics.context
 
-import analytics.model.TrackingContext
 import api.version.ApiVersion
+import api.version.ApiContext
 import api.version.checkApiContext
 import com.privomex.analytics.model.ContextApiV1_0_0
 
@@ -11,7 +11,7 @@ internal class ApiContextMapper {
         version: ApiVersion,
         conversationId: String?,
         name: String
-    ): TrackingContext =
+    ): ApiContext =
         when (version) {
             // A null conversationId is sent as an empty string, so the context always carries a
             // non-null id before checkApiContext validates it.

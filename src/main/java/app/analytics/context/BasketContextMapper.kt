@@ -1,11 +1,11 @@
 package app.analytics.context
 
-import analytics.model.TrackingContext
 import api.version.ProductVersion
+import api.version.BasketContext
 import api.version.checkBasketContext
 import com.privomex.analytics.model.cust.ContextBasketV1_0_2
 import com.privomex.analytics.model.cust.ContextBasketV1_0_3
-import contextdata.BasketContextData
+import app.analytics.context2.BasketContextData
 
 internal class BasketContextMapper {
 
@@ -16,7 +16,7 @@ internal class BasketContextMapper {
     fun createBasketContext(
         version: ProductVersion,
         basketContextData: BasketContextData
-    ): TrackingContext =
+    ): BasketContext =
         when (version) {
             ProductVersion.VERSION_1_0_2 -> ContextBasketV1_0_2(
                 basketContextData.basketValue,

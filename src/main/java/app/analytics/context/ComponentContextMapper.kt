@@ -1,7 +1,7 @@
 package app.analytics.context
 
-import analytics.model.TrackingContext
 import api.version.ApiVersionV2
+import api.version.ComponentContext
 import api.version.checkComponentContext
 import app.menu.analytics.ComponentTypeMapper
 import com.privomex.analytics.model.ContextComponentV1_0_1
@@ -20,7 +20,7 @@ internal class ComponentContextMapper(
         version: ApiVersionV2,
         name: ModalType,
         type: UiComponent?
-    ): TrackingContext =
+    ): ComponentContext =
         when (version) {
             // The last two fields are always null here, and the component type is resolved for
             // this same schema version.

@@ -1,7 +1,7 @@
 package app.analytics.context
 
-import analytics.model.TrackingContext
 import api.version.ProductVersionV2
+import api.version.DiscoveryComponentContext
 import api.version.checkDiscoveryComponentContext
 import app.menu.analytics.ContextDiscoveryMapper
 import com.privomex.analytics.model.cust.discovery.ContextDiscoveryComponentV1_0_0
@@ -16,7 +16,7 @@ internal class DiscoveryComponentContextMapper(
     fun createDiscoveryComponentContext(
         version: ProductVersionV2,
         componentId: String
-    ): TrackingContext =
+    ): DiscoveryComponentContext =
         when (version) {
             // Category and type are both derived from componentId alone; the trailing two fields
             // are always sent as null.

@@ -1,7 +1,7 @@
 package app.analytics.context
 
-import analytics.model.TrackingContext
 import api.version.ApiVersionV3
+import api.version.FulfilmentContext
 import api.version.checkFulfillmentContext
 import app.basket2.SwitchServiceType
 import com.privomex.analytics.model.cust.ContextFulfillmentV1_0_0
@@ -14,7 +14,7 @@ internal class FulfillmentContextMapper {
     fun createFulfillmentContext(
         version: ApiVersionV3,
         serviceType: SwitchServiceType
-    ): TrackingContext =
+    ): FulfilmentContext =
         when (version) {
             // The nested when covers every SwitchServiceType with no fallback, so a new service
             // type must get its own fulfillment method here.

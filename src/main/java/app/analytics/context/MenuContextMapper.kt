@@ -1,7 +1,7 @@
 package app.analytics.context
 
-import analytics.model.TrackingContext
 import api.version.ProductVersionV3
+import api.version.MenuContext
 import api.version.checkMenuContext
 import com.privomex.analytics.model.cust.ContextMenuV1_0_1
 
@@ -10,7 +10,7 @@ internal class MenuContextMapper {
     fun createMenuContext(
         version: ProductVersionV3,
         menuGroupId: String
-    ): TrackingContext =
+    ): MenuContext =
         when (version) {
             // The menu context carries only the group id, checked by checkMenuContext.
             ProductVersionV3.VERSION_1_0_1 -> ContextMenuV1_0_1(menuGroupId)

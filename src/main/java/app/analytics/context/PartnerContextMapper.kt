@@ -1,11 +1,11 @@
 package app.analytics.context
 
-import analytics.model.TrackingContext
 import api.version.ApiVersionV4
+import api.version.PartnerContext
 import api.version.checkPartnerContext
 import app.menu.analytics.PartnerContextStatusMapper
 import com.privomex.analytics.model.cust.ContextPartnerV1_0_2
-import contextdata.PartnerContextData
+import app.analytics.context2.PartnerContextData
 
 internal class PartnerContextMapper(
     private val partnerStatusMapper: PartnerContextStatusMapper
@@ -17,7 +17,7 @@ internal class PartnerContextMapper(
     fun createPartnerContext(
         version: ApiVersionV4,
         partnerContextData: PartnerContextData
-    ): TrackingContext =
+    ): PartnerContext =
         when (version) {
             // Only the location name, the location id and the status are filled; the other four
             // fields are always null.

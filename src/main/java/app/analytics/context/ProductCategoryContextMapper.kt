@@ -1,7 +1,7 @@
 package app.analytics.context
 
-import analytics.model.TrackingContext
 import api.version.ProductVersionV4
+import api.version.ProductCategoryContext
 import api.version.checkProductCategoryContext
 import com.privomex.analytics.model.cust.ContextProductCategoryV1_0_0
 import contextdata.ProductCategoryData
@@ -11,7 +11,7 @@ internal class ProductCategoryContextMapper() {
     fun createProductCategoryContext(
         version: ProductVersionV4,
         data: ProductCategoryData
-    ): TrackingContext =
+    ): ProductCategoryContext =
         when (version) {
             // This passes categoryId and repeatPersonalisation unchanged, then validates them with
             // checkProductCategoryContext.

@@ -1,11 +1,11 @@
 package app.analytics.context
 
-import analytics.model.TrackingContext
 import api.version.ApiVersionV5
+import api.version.ProductContext
 import api.version.checkProductContext
 import com.privomex.analytics.model.cust.ContextProductV1_0_1
 import com.privomex.analytics.model.cust.ContextProductV1_0_3
-import contextdata.ProductContextData
+import app.analytics.context2.ProductContextData
 
 internal class ProductContextMapper {
 
@@ -15,7 +15,7 @@ internal class ProductContextMapper {
     fun createProductContext(
         version: ApiVersionV5,
         productContextData: ProductContextData
-    ): TrackingContext =
+    ): ProductContext =
         when (version) {
             ApiVersionV5.VERSION_1_0_1 -> ContextProductV1_0_1(
                 productContextData.productId,

@@ -1,5 +1,9 @@
 package app.analytics.events
 
+import api.version.BasketContext
+import api.version.MenuContext
+import api.version.PartnerContext
+
 import analytics3.Team
 import analytics3.TeamEvent
 

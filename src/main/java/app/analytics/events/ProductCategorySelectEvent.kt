@@ -1,5 +1,9 @@
 package app.analytics.events
 
+import api.version.MenuContext
+import api.version.PartnerContext
+import api.version.ProductCategoryContext
+
 import analytics3.Team
 import analytics3.TeamEvent
 

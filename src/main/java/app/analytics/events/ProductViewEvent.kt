@@ -1,5 +1,12 @@
 package app.analytics.events
 
+import api.version.BasketContext
+import api.version.ComponentContext
+import api.version.DiscoveryComponentContext
+import api.version.FulfilmentContext
+import api.version.MenuContext
+import api.version.PartnerContext
+
 import analytics3.Team
 import analytics3.TeamEvent
 import api.version.ApiContext

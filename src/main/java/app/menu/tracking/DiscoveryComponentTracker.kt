@@ -19,8 +19,8 @@ import app.firebase.TrackerChannel
 import app.menu.analytics.ComponentApiResolver
 import app.menu.flags.MenuRestaurantSnowplowEventTrackingToggle
 import contextdata.MenuContextData
-import contextdata.PartnerContextData
-import contextdata.ProductContextData
+import app.analytics.context2.PartnerContextData
+import app.analytics.context2.ProductContextData
 
 /**
  * Tracker for tracking all discovery component related events.
