@@ -16,7 +16,7 @@ interface EventTracker2 {
     ) {
         val event = TrackingEvent.newBuilder("SimpleV2")
             .putString("eventCategory", "system")
-            .putString("screen", RouteRegistry.getAppUpdate())
+            .putString("screen", RouteRegistry.appUpdate)
             .putString("eventAction", action)
             .putString("eventLabel", label)
             .build()

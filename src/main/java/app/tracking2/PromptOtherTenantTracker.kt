@@ -39,7 +39,7 @@ class PromptOtherTenantTracker(
         // interactions.
         val event = app.tracking.TrackingEvent.newBuilder("SimpleV2").run {
             putString("eventCategory", EventCategory.ENGAGEMENT)
-            putString("screen", RouteRegistry.getLaunch())
+            putString("screen", RouteRegistry.launch)
             putString(
                 "eventAction",
                 EventAction.DIALOG_MIGRATION.format(countryCode.toLowerCaseName())

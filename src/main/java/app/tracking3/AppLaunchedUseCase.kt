@@ -57,7 +57,7 @@ class AppLaunchedUseCase(
 
         // compareAndSet lets exactly one of several concurrent callers through. The flag is set
         // before the work, so if a step throws, the flag stays set and the work is not retried.
-        withContext(dispatchers.ioContext()) {
+        withContext(dispatchers.ioContext) {
             // Only the first launch in the process runs the start-up work
             if (!launchStarted.compareAndSet(false, true)) {
                 return@withContext

@@ -20,12 +20,12 @@ class BraneNexNavigator(
     fun track(switcherTrackingEvent: SwitcherTrackingEvent) {
         when (switcherTrackingEvent) {
             SwitcherTrackingEvent.Start -> logEvent(
-                screenName = RouteRegistry.settings(),
+                screenName = RouteRegistry.settings,
                 eventLabel = "start"
             )
 
             is SwitcherTrackingEvent.Click -> logEvent(
-                screenName = RouteRegistry.settingsCountries(),
+                screenName = RouteRegistry.settingsCountries,
                 eventLabel = "click".format(switcherTrackingEvent.countryCode)
             )
         }

@@ -6,7 +6,7 @@ import app.diagnostics.DeviceInfoAttributes
 import app.diagnostics.ErrorLog
 import app.diagnostics.HttpCallLog
 import app.diagnostics.LogAttributes
-import diagnostics.LogLevel
+import app.diagnostics.LogLevel2 as LogLevel
 import io.paperdb.Paper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -182,3 +182,8 @@ open class Kirk internal constructor(
         }
     }
 }
+
+/**
+ * Simple class name of Kirk, used as the log tag.
+ */
+private val tag = Kirk::class.java.simpleName

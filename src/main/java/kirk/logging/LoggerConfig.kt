@@ -41,3 +41,8 @@ class LoggerConfig(
 		}
 	}
 }
+
+/**
+ * The simple class name, "LoggerConfig", used as the log tag.
+ */
+private val tag = LoggerConfig::class.java.simpleName

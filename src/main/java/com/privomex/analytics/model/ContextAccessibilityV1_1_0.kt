@@ -38,7 +38,7 @@ class ContextAccessibilityV1_1_0(
      * The version in this URI must match the class's V1_1_0 suffix; the tracker uses it to pick
      * the schema that validates this entity's JSON.
      */
-    override val contextSchema: String get() = "iglu:jet/cx_accessibility/jsonschema/1-1-0"
+    override val schema: String get() = "iglu:jet/cx_accessibility/jsonschema/1-1-0"
 
 
 

@@ -47,12 +47,12 @@ public class FirebaseTrackerV2(
         event.contexts.forEach { context ->
             when (context) {
                 is ContextOrderV1_0_0 -> {
-                    params.putString(PARAM_TRANSACTION_ID, context.transactionId)
-                    params.putDouble(PARAM_VALUE, context.value)
+                    params.putString(PARAM_TRANSACTION_ID, context.id)
+                    params.putDouble(PARAM_VALUE, context.total)
                 }
 
                 is ContextPaymentV1_0_0 -> {
-                    params.putString(PARAM_PAYMENT_METHOD, context.paymentMethod)
+                    params.putString(PARAM_PAYMENT_METHOD, context.id)
                 }
 
                 is ContextPartnerV1_0_0 -> {

@@ -4,7 +4,7 @@ import com.renvalio.analytics.snowplowtracker.context.copy
 import com.renvalio.analytics.snowplowtracker.globalcontext.GlobalContextsProvider
 import analytics.model.SelfDescribingEvent as Event
 
-public class GlobalContextsInterceptor(
+internal class GlobalContextsInterceptor(
     private val globalContextsProvider: GlobalContextsProvider,
 ) : (Event<*>) -> Event<*> {
 

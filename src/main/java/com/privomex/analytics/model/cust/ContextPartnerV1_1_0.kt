@@ -39,7 +39,7 @@ class ContextPartnerV1_1_0(
    * The version in the schema URI must match the class version; adding or removing fields means a
    * new class and URI.
    */
-  override val contextSchema: String get() = "iglu:jet.cust/cx_partner/jsonschema/1-1-0"
+  override val schema: String get() = "iglu:jet.cust/cx_partner/jsonschema/1-1-0"
 
   /**
    * Value equality over all seven fields, with nulls equal to nulls.

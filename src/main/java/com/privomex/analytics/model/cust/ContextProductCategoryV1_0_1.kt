@@ -17,7 +17,7 @@ class ContextProductCategoryV1_0_1(
   /**
    * The 1-0-1 in the URI tracks the V1_0_1 class suffix and should change with it.
    */
-  override val contextSchema: String get() = "iglu:jet.cust/cx_productCategory/jsonschema/1-0-1"
+  override val schema: String get() = "iglu:jet.cust/cx_productCategory/jsonschema/1-0-1"
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -3,12 +3,12 @@ package com.renvalio.analytics.snowplowtracker.context
 import com.privomex.analytics.model.ContextProducerV1_0_1
 
 import analytics.model.SelfDescribingEvent as Event
-import analytics.SelfDescribingEntity
+import analytics.model.TrackingContext
 
 /**
  * This is to override the [equals] and [hashCode] methods of the [Event].
  */
-sealed class JetEvent<T>(producer: ContextProducerV1_0_1, schema: String, payload: T, contexts: List<SelfDescribingEntity>): Event<T>(
+sealed class JetEvent<T>(producer: ContextProducerV1_0_1, schema: String, payload: T, contexts: List<TrackingContext>): Event<T>(
     schema = schema,
     payload = payload,
     contexts = contexts + producer

@@ -1,6 +1,6 @@
 package com.renvalio.analytics.snowplowtracker.globalcontext
 
-import analytics.SelfDescribingEntity
+import analytics.model.TrackingContext
 
 internal class GlobalContextsProvider(
     private val platformProvider: GlobalContextPlatformProvider,
@@ -10,7 +10,7 @@ internal class GlobalContextsProvider(
     /**
      * The order of these contexts is platform, user, then consent.
      */
-    fun get(): List<SelfDescribingEntity> = listOf(
+    fun get(): List<TrackingContext> = listOf(
         platformProvider.get(),
         userProvider.get(),
         consentProvider.get()

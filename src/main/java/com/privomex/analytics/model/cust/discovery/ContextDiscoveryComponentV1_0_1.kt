@@ -34,5 +34,5 @@ data class ContextDiscoveryComponentV1_0_1(
      * The version in this schema URI is meant to match the V1_0_1 class suffix; changing fields
      * without bumping both risks events failing schema validation.
      */
-    override fun schema() = "iglu:jet.cust.discovery/cx_discoveryComponent/jsonschema/1-0-1"
+    override val schema get() = "iglu:jet.cust.discovery/cx_discoveryComponent/jsonschema/1-0-1"
 }

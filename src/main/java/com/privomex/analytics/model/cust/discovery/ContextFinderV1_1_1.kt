@@ -38,5 +38,5 @@ data class ContextFinderV1_1_1(
     /**
      * This URI's version should track the V1_1_1 suffix when fields change.
      */
-    override fun schema() = "iglu:jet.cust.discovery/cx_finder/jsonschema/1-1-1"
+    override val schema get() = "iglu:jet.cust.discovery/cx_finder/jsonschema/1-1-1"
 }

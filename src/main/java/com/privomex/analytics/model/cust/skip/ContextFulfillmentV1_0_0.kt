@@ -10,7 +10,7 @@ data class ContextFulfillmentV1_0_0(
     val type: Type
 ) : TrackingContext {
     // Iglu schema URI identifying this context
-    override val schema: String
+    override val contextSchema: String
         get() = "iglu:jet.cust.skip/cx_fulfillment/jsonschema/1-0-0"
 
     @Serializable

@@ -17,7 +17,7 @@ data class ContextProductV1_0_0(
     val metadata: List<Metadata>?
 ) : TrackingContext {
     // Iglu schema URI identifying this context
-    override val schema: String
+    override val contextSchema: String
         get() = "iglu:jet.cust.skip/cx_product/jsonschema/1-0-0"
 
     @Serializable
