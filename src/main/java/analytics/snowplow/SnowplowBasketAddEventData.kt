@@ -4,7 +4,7 @@ import app.analytics.context2.ApiContextData
 import app.analytics.context2.BasketContextData
 import analytics.snowplow.context.ComponentContextData
 import app.analytics.context2.FulfillmentContextData
-import analytics.snowplow.context.MenuContextData
+import app.analytics.context2.MenuContextData
 import app.analytics.context2.PartnerContextData
 import app.analytics.context2.ProductContextData
 

@@ -2,7 +2,7 @@ package analytics.snowplow
 
 import app.analytics.context2.BasketContextData
 import app.analytics.context2.FulfillmentContextData
-import analytics.snowplow.context.MenuContextData
+import app.analytics.context2.MenuContextData
 import app.analytics.context2.PartnerContextData
 
 /**

@@ -3,7 +3,7 @@ package analytics.snowplow
 import app.analytics.context2.ApiContextData
 import app.analytics.context2.BasketContextData
 import app.analytics.context2.FulfillmentContextData
-import analytics.snowplow.context.MenuContextData
+import app.analytics.context2.MenuContextData
 import app.analytics.context2.PartnerContextData
 
 /**

@@ -1,7 +1,7 @@
 package analytics.snowplow
 
 import app.analytics.context2.BasketContextData
-import analytics.snowplow.context.MenuContextData
+import app.analytics.context2.MenuContextData
 import app.analytics.context2.PartnerContextData
 
 /**

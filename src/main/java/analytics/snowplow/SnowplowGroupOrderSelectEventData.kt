@@ -1,6 +1,6 @@
 package analytics.snowplow
 
-import analytics.snowplow.context.MenuContextData
+import app.analytics.context2.MenuContextData
 import app.analytics.context2.PartnerContextData
 
 /**

@@ -1,5 +1,6 @@
 package snowplow.config
 
+import com.renvalio.analytics.snowplowtracker.configuration.SnowplowEnvironment as Environment
 import app.analytics2.AnalyticsConfigIds
 
 /**

@@ -1,5 +1,7 @@
 package snowplow.config
 
+import com.renvalio.analytics.snowplowtracker.configuration.SnowplowEnvironment as Environment
+
 /**
  * Single switch points mapping an Environment to a configuration URL per region.
  */

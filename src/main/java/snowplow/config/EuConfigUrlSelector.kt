@@ -1,5 +1,7 @@
 package snowplow.config
 
+import com.renvalio.analytics.snowplowtracker.configuration.SnowplowEnvironment as Environment
+
 private const val APP_ANALYTICS_ROOT = "https://analytics.example/app/"
 
 private const val APP_ID = "YOUR_APP_ID"

@@ -18,7 +18,7 @@ class MenuViewEvent(
     cxApi: ApiContext,
 ) : TeamEvent(
     schema = "iglu:jet.cust/menu_view/jsonschema/1-0-1",
-    team = Team.Menu2,
+    team = Team.Menu,
     contexts = listOf(
         cxPartner.value,
         cxMenu.value,

@@ -16,7 +16,7 @@ class ProductCategorySelectEvent(
     cxProductCategory: ProductCategoryContext,
 ) : TeamEvent(
     schema = "iglu:jet.cust/productCategory_select/jsonschema/1-0-1",
-    team = Team.Menu2,
+    team = Team.Menu,
     contexts = listOf(
         cxPartner.value,
         cxMenu.value,

@@ -27,7 +27,7 @@ class ProductViewEvent(
     cxDiscoveryComponent: DiscoveryComponentContext?,
 ) : TeamEvent(
     schema = "iglu:jet.cust/product_view/jsonschema/1-0-0",
-    team = Team.Menu2,
+    team = Team.Menu,
     contexts = listOfNotNull(
         cxPartner.value,
         cxMenu.value,

@@ -18,7 +18,7 @@ import app.carousel.tracking.CarouselTrackingData2
 import app.firebase.TrackerChannel
 import app.menu.analytics.ComponentApiResolver
 import app.menu.flags.MenuRestaurantSnowplowEventTrackingToggle
-import contextdata.MenuContextData
+import app.analytics.context2.MenuContextData
 import app.analytics.context2.PartnerContextData
 import app.analytics.context2.ProductContextData
 
