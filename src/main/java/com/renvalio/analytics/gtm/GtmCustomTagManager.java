@@ -4,7 +4,7 @@ import com.renvalio.analytics.AnalyticsCommonTagProvider;
 import com.renvalio.analytics.AnalyticsTools;
 import com.renvalio.analytics.utils.Logger;
 
-import logging.Logger2;
+import app.crashlog.DebugLogger;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
@@ -17,12 +17,12 @@ public class GtmCustomTagManager {
         mCommonTagProvider = new AnalyticsCommonTagProvider(analyticsTools.getAnalyticsTagTools(), new Logger() {
             @Override
             public void logD(String message) {
-                Logger2.logDebug("AnalyticsModule", message);
+                DebugLogger.logDebug("AnalyticsModule", message);
             }
 
             @Override
             public void logE(String message) {
-                Logger2.logError("AnalyticsModule", message);
+                DebugLogger.logError("AnalyticsModule", message);
             }
         });
     }

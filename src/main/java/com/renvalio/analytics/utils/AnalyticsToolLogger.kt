@@ -1,7 +1,7 @@
 package com.renvalio.analytics.utils
 
 import android.os.Bundle
-import f70.Logger2
+import app.crashlog.DebugLogger
 
 /**
  * Every log line is tagged with "AnalyticsModule" followed by the given name, so each tool's
@@ -9,11 +9,11 @@ import f70.Logger2
  */
 public class AnalyticsToolLogger(private val name: String) : Logger {
     override fun logD(debugString: String) {
-        Logger2.debug("AnalyticsModule $name", debugString)
+        DebugLogger.logDebug("AnalyticsModule $name", debugString)
     }
 
     override fun logE(errorString: String) {
-        Logger2.error("AnalyticsModule $name", errorString)
+        DebugLogger.logError("AnalyticsModule $name", errorString)
     }
 
     public fun logToConsole(toLog: String) {
