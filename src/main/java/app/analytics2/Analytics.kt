@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import reporting.Attachable
 import java.util.concurrent.ConcurrentHashMap
 
-internal class Analytics(
+class Analytics(
     private val applicationScope: CoroutineScope,
     private val coroutineContexts: CoroutineContexts,
     countryCode: CountryCode
@@ -50,7 +50,7 @@ internal class Analytics(
     private fun dispatchEvent(trackingEvent: TrackingEvent) {
         // Writes into the caller's event map. page_id and platform_country always overwrite, while
         // consent_status is filled only when the event has none.
-        trackingEvent.data.put("page_id", BasketErrorResult.pageId())
+        trackingEvent.data.put("page_id", SessionState.token)
         trackingEvent.data.put("platform_country", platformCountry)
         with(trackingEvent.data) {
             if (get("consent_status") == null) put("consent_status", consentStatus)

@@ -2,8 +2,8 @@ package app.analytics2
 
 import app.analytics7.FirebaseAnalyticsTracker
 import app.analytics8.Tracker
-import app.facebook.FacebookWrapper
-import app.firebase.FirebaseTracker
+import app.analytics.facebook.FacebookWrapper
+import app.tracking5.FirebaseTracker
 import com.adjust.sdk.Adjust
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,7 +47,7 @@ class OptionalTrackingManager(
     // updated.
     private fun setOptionalTracking(enabled: Boolean) {
         setAdjustEnabled(enabled)
-        facebookWrapper.setConsent(enabled)
+        facebookWrapper.setAutoLogAppEventsEnabled(enabled)
         firebaseAnalyticsWrapper.setConsent(enabled)
         updateAdjustEnabled(enabled)
 
@@ -55,18 +55,18 @@ class OptionalTrackingManager(
         // later than the SDK flags; callers cannot rely on them right after return.
         applicationScope.launch {
             cookiesType = getCookiesTypeForAnalytics()
-            analytics.setCookiesType(cookiesType)
+            analytics.setConsentStatus(cookiesType)
             // The cookies type is read twice, once before and once after analytics is updated, and
             // the second value is the one callers see.
             cookiesType = getCookiesTypeForAnalytics()
             if (enabled) {
                 // putIfAbsent keeps an already registered tracker under the same identifier, so
                 // repeated enabling never replaces or duplicates it.
-                analytics.trackers.putIfAbsent(firebaseTracker.identifier, firebaseTracker)
-                analytics.trackers.putIfAbsent(snowplowTracker.identifier, snowplowTracker)
+                analytics.trackingSinks.putIfAbsent(firebaseTracker.describe(), firebaseTracker)
+                analytics.trackingSinks.putIfAbsent(snowplowTracker.describe(), snowplowTracker)
             } else {
-                analytics.trackers.remove(firebaseTracker.identifier)
-                analytics.trackers.remove(snowplowTracker.identifier)
+                analytics.trackingSinks.remove(firebaseTracker.describe())
+                analytics.trackingSinks.remove(snowplowTracker.describe())
             }
         }
     }

@@ -2,7 +2,7 @@ package app.analytics7
 
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.a_2
+import com.google.firebase.analytics.ConsentBuilder
 
 /**
  * Default event parameters are cleared on construction, so none set earlier on this
@@ -33,10 +33,10 @@ class FirebaseAnalyticsTracker(private val firebaseAnalytics: FirebaseAnalytics)
     firebaseAnalytics.setAnalyticsCollectionEnabled(enabled)
     // Both consent types get the same status
     firebaseAnalytics.setConsent(
-      a_2().apply {
-        c(granted)
-        b(granted)
-      }.a()
+      ConsentBuilder().apply {
+        adStorage = granted
+        analyticsStorage = granted
+      }.asMap()
     )
   }
 

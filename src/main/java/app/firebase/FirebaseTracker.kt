@@ -4,7 +4,7 @@ import android.os.Bundle
 import analytics.model.SelfDescribingEvent
 import analytics.tracker.Tracker
 import analytics3.PurchaseEvent
-import wrapper.AnalyticsWrapper
+import app.analytics7.FirebaseAnalyticsTracker
 import app.crashlog.logLazily
 import app.crashlog.logLazilyWithError
 import app.serialization.ObjectToMapConverter
@@ -24,7 +24,7 @@ import com.privomex.analytics.model.cust.ContextPaymentV1_0_0
  * Purchase events are mapped to the Firebase "purchase" event.
  */
 class FirebaseTracker(
-    private val firebaseAnalyticsWrapper: AnalyticsWrapper,
+    private val firebaseAnalyticsWrapper: FirebaseAnalyticsTracker,
     private val getAllowList: () -> List<String>
 ) : Tracker<SelfDescribingEvent<*>>,
     () -> String {
@@ -159,7 +159,7 @@ class FirebaseTracker(
 
     override fun invoke(): String = nameProvider()
 
-    override fun getId(): String = trackerName
+    override val id: String get() = trackerName
 
     companion object
 }

@@ -35,13 +35,12 @@ class FirebaseAnalyticsWrapper(private val firebaseAnalytics: FirebaseAnalytics)
         // two never disagree after this call.
         firebaseAnalytics.setAnalyticsCollectionEnabled(enabled)
         val consent = ConsentBuilder()
-        // Four consent types set from one value; the builder's single-letter setters are used as
-        // they stand.
-        consent.e(consentState)
-        consent.c(consentState)
-        consent.d(consentState)
-        consent.b(consentState)
-        firebaseAnalytics.setConsent(consent.a())
+        // Four consent types set from one value.
+        consent.analyticsStorage = consentState
+        consent.adStorage = consentState
+        consent.adUserData = consentState
+        consent.adPersonalization = consentState
+        firebaseAnalytics.setConsent(consent.asMap())
     }
 
     fun setUserId(userId: String?) {
