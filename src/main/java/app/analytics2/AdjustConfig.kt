@@ -14,7 +14,7 @@ internal class AdjustConfig(
     private val installCountryCode: CountryCode,
     private val currentCountryCode: CountryCode,
     isBrandBuild: Boolean
-) : () -> String {
+) : AnalyticsConfig, () -> String {
 
     /**
      * Credentials are resolved once at construction from the install country. The current country
@@ -53,6 +53,12 @@ internal class AdjustConfig(
         }
         return adjustSettings.token()
     }
+
+    override fun adjustAppToken(): String = adjustSettings.token()
+
+    override fun adjustSecrets(): AdjustSignatureKey = adjustSettings.signatureKey()
+
+    override fun countryCode(): CountryCode = installCountryCode
 
     /**
      * Returns the same fixed label for every instance, whatever the countries.

@@ -3,7 +3,7 @@ package app.analytics2
 /**
  * As a data class, equality and hashing compare all five fields.
  */
-internal data class AdjustSignatureKey(
+data class AdjustSignatureKey(
     internal val secretId: Long,
     internal val info1: Long,
     internal val info2: Long,

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import app.crashlog.logLazily
-import app.preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustEventFailure
@@ -12,7 +12,7 @@ import com.adjust.sdk.AdjustEventSuccess
 import com.adjust.sdk.AdjustSessionFailure
 import com.adjust.sdk.AdjustSessionSuccess
 import com.adjust.sdk.LogLevel
-import config.AddressFormatProvider
+import config.toCountryCodeString
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,13 +20,13 @@ import kotlinx.coroutines.launch
 /**
  * Sets up Adjust tracking.
  * @param application The application.
- * @param analyticsConfig The analytics configuration.
- * @param coroutineScope CoroutineScope
- * @param dispatchers Dispatchers
+ * @param analyticsTracker The analytics configuration.
+ * @param applicationScope CoroutineScope
+ * @param coroutineContexts Dispatchers
  * @param optionalTrackingManager Manages optional tracking.
  * @param renvaLioPreferences Just Eat preferences.
- * @param shouldEnableOptionalTracking Whether to enable optional tracking.
- * @param isDalveTroFeatureEnabled Whether the country switcher feature is enabled.
+ * @param optionalTrackingEnabled Whether to enable optional tracking.
+ * @param isSafeEnabled Whether the country switcher feature is enabled.
  */
 public object AnalyticsLibrary : () -> String {
 
@@ -38,30 +38,30 @@ public object AnalyticsLibrary : () -> String {
     @Suppress("LongParameterList")
     public fun init(
         application: Application,
-        analyticsConfig: AnalyticsConfig,
-        coroutineScope: CoroutineScope,
-        dispatchers: CoroutineContexts,
+        analyticsTracker: AnalyticsConfig,
+        applicationScope: CoroutineScope,
+        coroutineContexts: CoroutineContexts,
         optionalTrackingManager: OptionalTrackingManager,
-        renvaLioPreferences: RenvaLioPreferences,
-        shouldEnableOptionalTracking: suspend () -> Boolean,
-        isDalveTroFeatureEnabled: suspend () -> Boolean
+        renvaLioPreferences: AppPreferences,
+        optionalTrackingEnabled: suspend () -> Boolean,
+        isSafeEnabled: suspend () -> Boolean
     ) {
         // Ensure tracking is disabled until we know we can enable it.
         optionalTrackingManager.disableOptionalTracking()
 
         // Tracking stays disabled until this coroutine decides, so work done meanwhile sees it
         // off. Adjust setup runs on the IO context, off the caller's thread.
-        coroutineScope.launch(dispatchers.ioContext) {
+        applicationScope.launch(coroutineContexts.ioContext) {
             initialiseAdjust(
-                analyticsConfig,
+                analyticsTracker,
                 application,
                 renvaLioPreferences,
-                isDalveTroFeatureEnabled
+                isSafeEnabled
             )
 
             // This is checked even when initialiseAdjust returned early, so optional tracking can
             // be enabled while Adjust itself was never started.
-            if (shouldEnableOptionalTracking()) {
+            if (optionalTrackingEnabled()) {
                 logLazily { "Adjust: On" }
                 optionalTrackingManager.enableOptionalTracking()
             } else {
@@ -77,7 +77,7 @@ public object AnalyticsLibrary : () -> String {
     private suspend fun initialiseAdjust(
         analyticsConfig: AnalyticsConfig,
         application: Application,
-        renvaLioPreferences: RenvaLioPreferences,
+        renvaLioPreferences: AppPreferences,
         isDalveTroFeatureEnabled: suspend () -> Boolean
     ) {
         if (isDalveTroFeatureEnabled()) {
@@ -104,7 +104,7 @@ public object AnalyticsLibrary : () -> String {
         // A repeated call would register one more callback set each time.
         application.registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
         with(analyticsConfig.adjustSecrets()) {
-            adjustConfig.setAppSecret(secretId(), info1(), info2(), info3(), info4())
+            adjustConfig.setAppSecret(secretId, info1, info2, info3, info4)
         }
         // Keeps the SDK from writing its own logs. The listeners below log outcomes through
         // logLazily instead.
@@ -127,7 +127,7 @@ public object AnalyticsLibrary : () -> String {
         // value is the config's country code, not the one in preferences.
         Adjust.addSessionPartnerParameter(
             "countrycode",
-            AddressFormatProvider.toCountryCodeString(analyticsConfig.countryCode())
+            analyticsConfig.countryCode().toCountryCodeString()
         )
 
         Adjust.onCreate(adjustConfig)
