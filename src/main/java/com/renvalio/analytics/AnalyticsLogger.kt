@@ -1,9 +1,9 @@
 package com.renvalio.analytics
 
-import com.renvalio.kirk.Kirk
+import kirk.logging.Kirk
 
-import logging.LogLevel
-import logging.LogMessage
+import app.diagnostics.LogAttributes as LogMessage
+import app.diagnostics.LogLevel2 as LogLevel
 
 private const val ModuleName = "Analytics"
 
@@ -17,7 +17,7 @@ class AnalyticsLogger(
     fun log(message: String) {
         kirk.log(
             LogMessage().apply {
-                attributes().apply {
+                attributes.apply {
                     put("Module", ModuleName)
                     put("Message", message)
                     put("je_logtype", LogLevel.INFO.logType)

@@ -1,7 +1,7 @@
 package com.renvalio.di.modules
 
 import android.content.Context
-import com.renvalio.kirk.Kirk
+import kirk.logging.Kirk
 
 /**
  * Used under UI tests; configProvider adds no attributes and debug is always true.

@@ -8,7 +8,7 @@ import config.AppInfo
 import config.CountryCode
 import com.renvalio.di.config.AppComponentConfig
 import com.renvalio.di.config.JetBuildConfig
-import com.renvalio.kirk.Kirk
+import kirk.logging.Kirk
 import logging.KirkConfigFactory
 import logging.LocalRedactor
 import logtype.LogType

@@ -9,7 +9,7 @@ import config.CountryCode;
 
 import com.renvalio.di.config.AppComponentConfig;
 import com.renvalio.di.config.JetBuildConfig;
-import com.renvalio.kirk.Kirk;
+import kirk.logging.Kirk;
 
 import java.util.Set;
 

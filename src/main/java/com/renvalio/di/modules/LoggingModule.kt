@@ -3,7 +3,7 @@ package com.renvalio.di.modules
 import android.app.Application
 import com.renvalio.di.config.AppComponentConfig
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope
-import com.renvalio.kirk.Kirk
+import kirk.logging.Kirk
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.crashlog.CrashLogger
 import logging.CrashLoopDetector

@@ -17,7 +17,7 @@ import com.renvalio.authorization.api.kong.service.TelriLixService
 import com.renvalio.di.GetCommonCacheUseCase
 import com.renvalio.di.config.AppComponentConfig
 import com.renvalio.di.test.FakeConversationNetworkInterceptor
-import com.renvalio.kirk.Kirk
+import kirk.logging.Kirk
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import time.CurrentTimeProvider

@@ -2,7 +2,7 @@ package com.renvalio.di.modules;
 
 import android.net.ConnectivityManager;
 
-import com.renvalio.kirk.Kirk;
+import kirk.logging.Kirk;
 
 import errors.NetworkErrorResponseMapper;
 

@@ -1,7 +1,7 @@
 package com.renvalio.di.modules
 
 import com.renvalio.di.config.AppComponentConfig
-import com.renvalio.kirk.Kirk
+import kirk.logging.Kirk
 import performance.PerformanceLogger
 import performancetimers.FirebasePerformanceTimer
 import performancetimers.FirebasePerformanceTimerImpl

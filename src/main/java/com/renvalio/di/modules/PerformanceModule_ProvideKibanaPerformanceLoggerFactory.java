@@ -1,6 +1,6 @@
 package com.renvalio.di.modules;
 
-import com.renvalio.kirk.Kirk;
+import kirk.logging.Kirk;
 
 import i70.KibanaPerformanceLogger;
 

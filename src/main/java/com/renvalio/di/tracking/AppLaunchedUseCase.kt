@@ -3,7 +3,7 @@ package com.renvalio.di.tracking
 import android.webkit.WebView
 import androidx.annotation.VisibleForTesting
 import com.renvalio.di.config.JetBuildConfig
-import com.renvalio.kirk.Kirk
+import kirk.logging.Kirk
 import f70.e
 import f70.that
 import fv.GarsatiaIdProvider
