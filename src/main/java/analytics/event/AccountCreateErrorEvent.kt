@@ -6,8 +6,8 @@ import com.privomex.analytics.model.ContextApiV1_0_0
 import com.privomex.analytics.model.ContextErrorV1_0_0
 
 /**
- * Reports a failed account creation; contextApi may be null, and it is passed into
- * trackingContexts as is.
+ * Reports a failed account creation; contextApi may be null, and is then left out of the
+ * contexts.
  */
 internal data class AccountCreateErrorEvent(
   private val contextApi: ContextApiV1_0_0?,
@@ -15,7 +15,7 @@ internal data class AccountCreateErrorEvent(
 ) : TeamEvent(
   schema = "iglu:jet.cust/createAccount_error/jsonschema/1-0-0",
   team = Team.Accounts,
-  contexts = listOf(contextApi, contextError)
+  contexts = listOfNotNull(contextApi, contextError)
 ) {
   companion object
 }

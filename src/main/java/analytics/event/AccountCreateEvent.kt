@@ -14,7 +14,7 @@ internal data class AccountCreateEvent(
 ) : TeamEvent(
   "iglu:jet/account_create/jsonschema/1-0-0",
   Team.Accounts,
-  contexts = listOf(contextApi, contextCustomer)
+  contexts = listOfNotNull(contextApi, contextCustomer)
 ) {
   companion object
 }

@@ -17,7 +17,7 @@ internal data class AccountLoginEvent(
 ) : TeamEvent(
   schema = "iglu:jet/account_login/jsonschema/1-0-0",
   team = Team.Accounts,
-  contexts = listOf(contextApi, contextCustomer, contextAuthentication)
+  contexts = listOfNotNull(contextApi, contextCustomer, contextAuthentication)
 ) {
   companion object
 }

@@ -6,7 +6,7 @@ import com.privomex.analytics.model.ContextApiV1_0_0
 import com.privomex.analytics.model.ContextErrorV1_0_0
 
 /**
- * Reports a failed email login; a null API context is still placed in trackingContexts.
+ * Reports a failed email login; a null API context is left out of the contexts.
  */
 internal data class LoginEmailErrorEvent(
   private val contextApi: ContextApiV1_0_0?,
@@ -14,7 +14,7 @@ internal data class LoginEmailErrorEvent(
 ) : TeamEvent(
   schema = "iglu:jet.cust/loginEmail_error/jsonschema/1-0-0",
   team = Team.Accounts,
-  contexts = listOf(contextApi, contextError)
+  contexts = listOfNotNull(contextApi, contextError)
 ) {
   companion object
 }

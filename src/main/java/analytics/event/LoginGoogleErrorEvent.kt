@@ -14,7 +14,7 @@ internal data class LoginGoogleErrorEvent(
 ) : TeamEvent(
   schema = "iglu:jet.cust/loginGoogle_error/jsonschema/1-0-0",
   team = Team.Accounts,
-  contexts = listOf(contextApi, contextError)
+  contexts = listOfNotNull(contextApi, contextError)
 ) {
   companion object
 }

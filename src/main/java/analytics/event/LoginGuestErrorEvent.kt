@@ -6,7 +6,7 @@ import com.privomex.analytics.model.ContextApiV1_0_0
 import com.privomex.analytics.model.ContextErrorV1_0_0
 
 /**
- * Reports a guest login failure; a null API context is still placed in trackingContexts.
+ * Reports a guest login failure; a null API context is left out of the contexts.
  */
 internal data class LoginGuestErrorEvent(
   private val contextApi: ContextApiV1_0_0?,
@@ -14,7 +14,7 @@ internal data class LoginGuestErrorEvent(
 ) : TeamEvent(
   schema = "iglu:jet.cust/loginGuest_error/jsonschema/1-0-0",
   team = Team.Accounts,
-  contexts = listOf(contextApi, contextError)
+  contexts = listOfNotNull(contextApi, contextError)
 ) {
   companion object
 }

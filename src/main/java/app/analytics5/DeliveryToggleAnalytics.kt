@@ -18,7 +18,7 @@ fun logDeliveryToggle(
 	isDeliverySelected: Boolean,
 	logEvent: (EventType, Map<BaseKey, Any>) -> Unit
 ) {
-	val params = mapOf(
+	val params: Map<BaseKey, Any> = mapOf(
 		EventKey.EventActionKey to "form_delivery_type",
 		EventKey.EventCategoryKey to "engagement",
 		EventKey.EventLabelKey to toggleEventName(isDeliverySelected)

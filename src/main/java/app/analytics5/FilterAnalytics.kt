@@ -10,7 +10,7 @@ import tracking.events.EventType
 fun logFilterCleared(
 	logEvent: (EventType, Map<BaseKey, Any>) -> Unit
 ) {
-	val params = mapOf(
+	val params: Map<BaseKey, Any> = mapOf(
 		ActionKey.ActionNameKey to "clear_all",
 		ActionKey.ComponentNameKey to "serp_results",
 		ActionKey.ComponentTypeKey to "list",

@@ -39,9 +39,9 @@ internal fun logPartnerClick(
     val properties: Map<BaseKey, Any?> = mapOf(
         RestaurantListKey.TrIdKey to restaurantId,
         RestaurantListKey.TrNameKey to restaurantName,
-        RestaurantListKey.TrOpenKey to booleanToInt(isOpenForEither(isOpenForDelivery, isOpenForCollection)),
-        RestaurantListKey.TrNewKey to booleanToInt(isNew),
-        RestaurantListKey.TopPlacementKey to booleanToInt(isSponsored),
+        RestaurantListKey.TrOpenKey to isOpenForEither(isOpenForDelivery, isOpenForCollection).booleanToInt(),
+        RestaurantListKey.TrNewKey to isNew.booleanToInt(),
+        RestaurantListKey.TopPlacementKey to isSponsored.booleanToInt(),
         RestaurantListKey.CuisinesKey to splitCuisines(cuisineTypes).joinOrDefault(),
         RestaurantListKey.PrimaryCuisineKey to firstCuisine(cuisineTypes),
         RestaurantListKey.RatingAverageKey to ratingStars.getOrDefault(0.0),
