@@ -15,7 +15,7 @@ class BranchAnalyticsTool(
     private val applicationContext: Context
 ) : AnalyticsTagTool {
 
-    override fun getAnalyticsToolName(): String = TOOL_NAME_BRANCH
+    override val analyticsToolName: String get() = TOOL_NAME_BRANCH
 
     override fun logEvent(name: String, map: MutableMap<String, Any?>) {
         // Reads "eventName" from the map, not the name parameter, so a missing key gives the event

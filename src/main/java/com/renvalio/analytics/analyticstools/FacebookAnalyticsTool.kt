@@ -12,7 +12,7 @@ class FacebookAnalyticsTool(
     private val enableAnalyticsCollection: () -> Boolean
 ) : AnalyticsTagTool {
 
-    override fun getAnalyticsToolName(): String {
+    override val analyticsToolName: String get() {
         return FACEBOOK_ANALYTICS_TOOL
     }
 
