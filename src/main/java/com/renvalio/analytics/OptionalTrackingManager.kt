@@ -40,7 +40,7 @@ class OptionalTrackingManager(
         // The cookie type is read again after analytics has been told, so consentStatus holds
         // whatever value is current once that call returns.
         consentStatus = getCookiesTypeForAnalytics()
-        analytics.setOptionalTrackingEnabled(consentStatus)
+        analytics.optionalTrackingEnabled = consentStatus
         consentStatus = getCookiesTypeForAnalytics()
     }
 
@@ -54,8 +54,8 @@ class OptionalTrackingManager(
             updateConsentStatus()
 
             // Remove optional trackers from the trackers list
-            analytics.getTrackers().remove(firebaseTracker.trackerId())
-            analytics.getTrackers().remove(snowplowTracker.trackerId())
+            analytics.trackers.remove(firebaseTracker.trackerId())
+            analytics.trackers.remove(snowplowTracker.trackerId())
         }
     }
 
@@ -67,8 +67,8 @@ class OptionalTrackingManager(
             updateConsentStatus()
 
             // Add optional trackers to the trackers list
-            analytics.getTrackers().putIfAbsent(firebaseTracker.trackerId(), firebaseTracker)
-            analytics.getTrackers().putIfAbsent(snowplowTracker.trackerId(), snowplowTracker)
+            analytics.trackers.putIfAbsent(firebaseTracker.trackerId(), firebaseTracker)
+            analytics.trackers.putIfAbsent(snowplowTracker.trackerId(), snowplowTracker)
         }
         // Branch runs straight away, outside the coroutine, so it may start before the consent
         // status is refreshed.
