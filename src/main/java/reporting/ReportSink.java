@@ -9,5 +9,5 @@ public interface ReportSink extends Labeled {
   /**
    * Sends one event of the given type along with its parameter map.
    */
-  void report(String type, Map<String, Object> parameters);
+  void logEvent(String type, Map<String, Object> parameters);
 }

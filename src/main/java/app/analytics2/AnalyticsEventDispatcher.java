@@ -55,9 +55,9 @@ public class AnalyticsEventDispatcher {
         // Contextual providers get the whole map and may return a value; any other sink only gets
         // report() and the result is null.
         if (provider instanceof ContextualAnalyticsProvider) {
-            return ((ContextualAnalyticsProvider) provider).track(eventName, analyticsEvent);
+            return ((ContextualAnalyticsProvider) provider).generateContext(eventName, analyticsEvent);
         } else {
-            provider.report(eventName, analyticsEvent);
+            provider.logEvent(eventName, analyticsEvent);
             return null;
         }
     }

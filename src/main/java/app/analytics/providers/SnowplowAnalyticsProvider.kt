@@ -55,7 +55,7 @@ class SnowplowAnalyticsProvider(
         }
     }
 
-    override val providerName: String
+    override val label: String
         get() = "Snowplow"
 
     override fun generateContext(name: String, map: Map<String, Any>): String? {

@@ -1,8 +1,0 @@
-package reporting;
-
-/**
- * Anything that can return a text label for itself.
- */
-public interface Labeled {
-  String getLabel();
-}
