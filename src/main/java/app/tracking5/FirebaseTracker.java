@@ -40,7 +40,7 @@ public class FirebaseTracker implements Attachable {
     // changing them.
     Bundle bundle = new Bundle();
     bundle.putAll(this.bundle);
-    bundle.putAll(BundleConverter.convert(event.getData()));
+    bundle.putAll(BundleConverter.convertFrom(event.getData()));
 
     tracker.logEvent(event.getEventType(), bundle);
   }

@@ -5,7 +5,7 @@ import app.util.optional.BundleConverter
 import facebook.FacebookEventsLogger
 import java.math.BigDecimal
 import java.util.Currency
-import logging.AnalyticsLogger
+import app.analytics11.AnalyticsLogger
 import reporting.ReportSink
 
 class FacebookAnalyticsProvider(
@@ -21,7 +21,7 @@ class FacebookAnalyticsProvider(
             return;
         }
         val data: Bundle = BundleConverter.convertFrom(map)
-        logger.logEvent(name, data)
+        logger.logFunctionCallback(name, data)
 
         name?.let {
             if("Transaction" == it) {

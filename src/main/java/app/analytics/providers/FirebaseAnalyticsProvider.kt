@@ -3,13 +3,13 @@ package app.analytics.providers
 import android.os.Bundle
 import app.analytics7.FirebaseAnalyticsTracker
 import app.util.optional.BundleConverter
-import kq.RestaurantsImpressionsParamsExtractor
+import com.renvalio.analytics.gtm.RestaurantsImpressionsParamsExtractor
 import java.util.Locale
 import kotlin.math.min
-import logging.AnalyticsLogger
+import app.analytics11.AnalyticsLogger
 import pairs.toNonNullPair
 import reporting.ReportSink
-import tracking.FirebaseTracker
+import app.tracking5.FirebaseTracker
 
 class FirebaseAnalyticsProvider(
     private val firebaseAnalyticsWrapper: FirebaseAnalyticsTracker,
@@ -45,8 +45,8 @@ class FirebaseAnalyticsProvider(
             value is Long -> bundle.putLong(key, value)
             // Values of other types (Boolean, Float, nested maps) are left out of the bundle, only
             // logged.
-            value != null -> logger.warn("Key: $key value is not String, Double, Integer or Long: $value")
-            else -> logger.warn("Key: $key has a null value")
+            value != null -> logger.logError("Key: $key value is not String, Double, Integer or Long: $value")
+            else -> logger.logError("Key: $key has a null value")
         }
     }
 
@@ -90,7 +90,7 @@ class FirebaseAnalyticsProvider(
                 if (keyWithoutPrefix.size > 1) {
                     putBundleValue(bundle, keyWithoutPrefix[1], map[key])
                 } else {
-                    logger.warn("Key: $key does not have format $prefix*\\.<ecommerce key>")
+                    logger.logError("Key: $key does not have format $prefix*\\.<ecommerce key>")
                 }
             }
         }
@@ -134,7 +134,7 @@ class FirebaseAnalyticsProvider(
     private fun checkMapSize(map: Map<String, Any?>) {
         if (map.size > MAX_MAP_SIZE) {
             // Only a warning; the full map is still passed on.
-            logger.warn("Map size is greater than the permitted $MAX_MAP_SIZE;, Firebase will send $MAX_MAP_SIZE randomly selectedkey value pairs. Size = ${map.size}")
+            logger.logError("Map size is greater than the permitted $MAX_MAP_SIZE;, Firebase will send $MAX_MAP_SIZE randomly selectedkey value pairs. Size = ${map.size}")
         }
     }
 
@@ -142,7 +142,7 @@ class FirebaseAnalyticsProvider(
 
         // Without a String action there is no event name to send, so nothing is tracked.
         if (!map.keys.contains("action") || map["action"] !is String) {
-            logger.warn("Ecommerce map is missing 'action' key or value is not a String")
+            logger.logError("Ecommerce map is missing 'action' key or value is not a String")
             return
         }
         val productBundle = buildProductBundle(map)
@@ -227,7 +227,7 @@ class FirebaseAnalyticsProvider(
 
     override fun logEvent(name: String, map: Map<String, Any>) {
         val bundle = BundleConverter.convertFrom(map)
-        logger.logEvent(name, bundle)
+        logger.logFunctionCallback(name, bundle)
         // Routing keys are removed from a copy so they are not sent as data; the caller's map is
         // untouched.
         val mapCopy = map.toMutableMap()
@@ -253,7 +253,7 @@ class FirebaseAnalyticsProvider(
                     Locale.ENGLISH,
                     "eventName: %s not supported", name
                 )
-                logger.warn(errorMsg)
+                logger.logError(errorMsg)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.renvalio.analytics.analyticstools
 
 import android.os.Bundle
-import bundleconverter.BundleConverter
+import app.util.optional.BundleConverter
 import com.renvalio.analytics.base.AnalyticsTagTool
 import com.renvalio.analytics.gtm.RestaurantsImpressionsParamsExtractor
 import com.renvalio.analytics.sdkwrapper.FirebaseAnalyticsWrapper

@@ -7,7 +7,7 @@ import com.renvalio.analytics.base.Tracker;
 import com.renvalio.analytics.events.TrackingEvent;
 import com.renvalio.analytics.sdkwrapper.FirebaseAnalyticsWrapper;
 
-import bundle.BundleConverter;
+import app.util.optional.BundleConverter;
 
 import java.util.Set;
 
@@ -66,7 +66,7 @@ public class FirebaseTracker implements Tracker, SessionDataTracker {
         // Session data is copied in first, so an event key with the same name overwrites the
         // session value.
         bundle.putAll(this.mSessionData);
-        bundle.putAll(BundleConverter.toBundle(trackingEvent.getData()));
+        bundle.putAll(BundleConverter.convertFrom(trackingEvent.getData()));
         this.mFirebaseAnalyticsWrapper.logEvent(trackingEvent.getType(), bundle);
     }
 
