@@ -43,11 +43,10 @@ class OrderReviewTracker(
             TrackingEvent.newBuilder("Simple")
                 .putString(
                     "eventAction",
-                    value = "order_review_extra_information",
+                    "order_review_extra_information",
                 )
                 .putString(
                     "eventExtra",
-                    value =
                         buildTimingLabel(
                             orderId = orderId,
                             timingSelection = orderDeliveryTiming,
@@ -76,24 +75,24 @@ class OrderReviewTracker(
                 TrackingEvent.newBuilder("ReviewOrder")
                     .apply {
                         putString(
-                            key = "ratingData_trId",
-                            value = trId,
+                            "ratingData_trId",
+                            trId,
                         )
                         putDouble(
-                            key = "ratingData_avgRating",
-                            value = avgRating,
+                            "ratingData_avgRating",
+                            avgRating,
                         )
                         putString(
-                            key = "ratingData_transactionId",
-                            value = order.orderId,
+                            "ratingData_transactionId",
+                            order.orderId,
                         )
                         putInt(
-                            key = "ratingData_foodQualityRating",
-                            value = qualityRating.toInt(),
+                            "ratingData_foodQualityRating",
+                            qualityRating.toInt(),
                         )
                         putInt(
-                            key = "ratingData_deliveryTimeRating",
-                            value = experienceRating.toInt(),
+                            "ratingData_deliveryTimeRating",
+                            experienceRating.toInt(),
                         )
                     }
                     .build()
@@ -106,7 +105,7 @@ class OrderReviewTracker(
      */
     fun logScreenView() {
         TrackingEvent.newBuilder("Screen")
-            .putString("screen", RouteRegistry.orderReview)
+            .putString("screen", RouteRegistry.reviewOrder)
             .build()
             .also {
                 eventLogger.onEvent(it)

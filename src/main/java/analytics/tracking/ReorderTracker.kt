@@ -37,7 +37,7 @@ class ReorderTracker(
             TrackingEvent.newBuilder("SimpleV2")
                 .putString(
                     "screen",
-                    value = RouteRegistry.orderDetails,
+                    RouteRegistry.orderDetails,
                 )
                 .putString("eventCategory", "engagement")
                 .putString("eventAction", "order_details")
