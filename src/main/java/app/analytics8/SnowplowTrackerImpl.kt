@@ -12,7 +12,7 @@ import snowplow.event.ErrorEvent
 import snowplow.event.ScreenViewEvent
 import snowplow.event.SnowplowEvent
 import snowplow.event.StructuredEventBuilder
-import snowplow.schema.SchemaEventData
+import tracker.payload.SchemaEventData
 import java.util.UUID
 
 public class SnowplowTrackerImpl(

@@ -1,7 +1,7 @@
 package app.analytics8
 
 import reporting.Attachable
-import snowplow.schema.SchemaEventData
+import tracker.payload.SchemaEventData
 
 /**
  * Implementations also receive TrackingEvents through Attachable.attach.

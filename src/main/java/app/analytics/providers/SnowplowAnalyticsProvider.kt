@@ -6,7 +6,7 @@ import app.analytics8.SetIdentityMapper
 import app.analytics8.SnowplowContextSerializer
 import app.analytics8.Tracker
 import reporting.ContextualAnalyticsProvider
-import schemas.SchemaEventData
+import tracker.payload.SchemaEventData
 
 class SnowplowAnalyticsProvider(
     private val snowplowTracker: Tracker,

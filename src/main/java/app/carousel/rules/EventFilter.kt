@@ -1,7 +1,7 @@
 package app.carousel.rules
 
 import events.Event
-import schemas.SchemaEventData
+import tracker.payload.SchemaEventData
 
 class EventFilter {
     /**
