@@ -10,7 +10,7 @@ fun debug(message: () -> String) = logIfDebug(message)
  * otherwise.
  */
 private fun logIfDebug(message: () -> String) {
-    if (Kirk.isDebug()) {
+    if (Kirk.isDebugEnabled()) {
         message()
     }
 }

@@ -47,7 +47,7 @@ open class Kirk internal constructor(
             debugEnabled = debug
         }
 
-        fun isDebug(): Boolean {
+        fun isDebugEnabled(): Boolean {
             return debugEnabled
         }
 

@@ -2,6 +2,7 @@ package app.network.http
 
 import kirk.logging.Kirk
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -42,6 +43,6 @@ internal class HttpDataSource(
     }
 
     companion object {
-        private val JSON_MEDIA_TYPE: MediaType = MediaType.get("application/json; charset=utf-8")
+        private val JSON_MEDIA_TYPE: MediaType = "application/json; charset=utf-8".toMediaType()
     }
 }

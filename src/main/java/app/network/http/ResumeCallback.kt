@@ -28,7 +28,7 @@ internal class ResumeCallback(private val continuation: CancellableContinuation<
 
     private fun resumeWithError(response: Response) {
         // The message carries the status line, for example "HTTP 503 Service Unavailable".
-        val error = UnsupportedOperationException("HTTP ${response.code()} ${response.message()}")
+        val error = UnsupportedOperationException("HTTP ${response.code} ${response.message}")
         continuation.resumeWithException(error)
     }
 
