@@ -1,12 +1,12 @@
 package kirk.logging
 
-internal data class LogRedactor(
+data class LogRedactor(
 	val name: String,
-	val regex: String,
+	val pattern: String,
 	val redacted: String
 ) {
 	/**
 	 * Prints "Redactor(...)" instead of the data class default "LogRedactor(...)".
 	 */
-	override fun toString() = "Redactor(name=$name, regex=$regex, redacted=$redacted)"
+	override fun toString() = "Redactor(name=$name, regex=$pattern, redacted=$redacted)"
 }

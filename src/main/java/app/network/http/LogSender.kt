@@ -2,7 +2,7 @@ package app.network.http
 
 import java.io.Closeable
 
-internal interface LogSender : Closeable {
+interface LogSender : Closeable {
     /**
      * Failures come back as a failed Result instead of being thrown.
      */
