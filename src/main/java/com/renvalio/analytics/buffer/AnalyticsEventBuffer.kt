@@ -5,7 +5,7 @@ import com.renvalio.analytics.OptionalTrackingManager
 import com.renvalio.analytics.events.TrackingEvent
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope
 import dispatchers.CoroutineDispatchers
-import flows.combineStates
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -50,8 +50,8 @@ public class AnalyticsEventBuffer(
         // Must be called once; each call starts another collector, and two collectors could log
         // the same buffered events twice.
         coroutineScope.launch(dispatchers.io) {
-            combineStates(
-                optionalTrackingManager.isOptionalTrackingEnabled(),
+            combine(
+                optionalTrackingManager.isOptionalTrackingEnabled,
                 bufferList,
             ) { isTrackingEnabled, buffer ->
                 CombinedFlow(isTrackingEnabled, buffer)
