@@ -23,9 +23,9 @@ class ContextParser {
                         ContextValue::class.java
                     )
 
-                    // The pair is the context's data field followed by its flattened schema map.
-                    val name = contextValue.data
-                    val data = toDataMap(contextValue.schema)
+                    // The pair is the context's schema followed by its flattened data map.
+                    val name = contextValue.schema
+                    val data = toDataMap(contextValue.data)
 
                     name to data
                 }.getOrNull()
