@@ -5,7 +5,7 @@ import com.renvalio.analytics.snowplowtracker.SnowplowContextGenerator
 import com.renvalio.analytics.snowplowtracker.SnowplowScreenViewEventParser
 import com.renvalio.analytics.snowplowtracker.SnowplowTracker
 import com.renvalio.analytics.snowplowtracker.SnowplowUnstructuredEventParser
-import crashlogger.CrashLogger
+import app.crashlog.CrashLogger
 import selfdescribing.SelfDescribingData
 
 class SnowplowAnalyticsTool(
@@ -23,7 +23,7 @@ class SnowplowAnalyticsTool(
         when (map["eventName"]) {
             SCREEN_VIEW_EVENT_NAME -> trackScreenViewEvent(map)
             UNSTRUCTURED_EVENT_NAME -> trackUnstructuredEvent(map)
-            else -> crashLogger.logException(
+            else -> crashLogger.recordException(
                 Exception("Snowplow: Tried to track unrecognised event name: ${map["eventName"]}, input map: $map")
             )
         }
@@ -45,7 +45,7 @@ class SnowplowAnalyticsTool(
         // A missing screen name is reported as an exception instead of sending an unnamed view.
         name?.let {
             snowplowTracker.trackScreenViewEvent(it, data)
-        } ?: crashLogger.logException(
+        } ?: crashLogger.recordException(
             Exception("Snowplow: Couldn't track screen view event, input map: $map")
         )
     }
@@ -68,7 +68,7 @@ class SnowplowAnalyticsTool(
                 }
             snowplowTracker.trackUnstructuredEvent(selfDescribingJson, contexts)
         } else {
-            crashLogger.logException(
+            crashLogger.recordException(
                 Exception("Snowplow: Couldn't track unstructured event, input map: $map")
             )
         }

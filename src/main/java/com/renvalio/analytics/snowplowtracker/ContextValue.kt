@@ -1,13 +1,13 @@
 package com.renvalio.analytics.snowplowtracker
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialised by Gson as {"schema": ..., "data": {...}}, the Snowplow context shape.
  */
 internal data class ContextValue(
-    @JsonKey(SCHEMA_KEY)
+    @SerializedName(SCHEMA_KEY)
     val schema: String,
-    @JsonKey(DATA_KEY)
+    @SerializedName(DATA_KEY)
     val data: Map<String, String>
 )

@@ -26,7 +26,7 @@ internal class SnowplowContextGenerator(private val crashLogger: CrashLogger) {
             )
             gson.toJson(contextValue)
         } else {
-            crashLogger.logException(Exception("Snowplow: Tried to generate context but failed, input map: $map"))
+            crashLogger.recordException(Exception("Snowplow: Tried to generate context but failed, input map: $map"))
             null
         }
     }

@@ -15,7 +15,7 @@ internal class SnowplowLogger(
      */
     override fun error(tag: String, msg: String) {
         logger.error(tag, msg)
-        crashLogger.log(tag, msg)
+        crashLogger.logBreadcrumb(tag, msg)
     }
     override fun verbose(tag: String, msg: String) = logger.verbose(tag, msg)
 }

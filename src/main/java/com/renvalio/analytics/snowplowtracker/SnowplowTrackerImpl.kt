@@ -69,7 +69,7 @@ class SnowplowTrackerImpl(
         if (isInitialised.compareAndSet(false, true)) {
             with(snowplowFactory.create()) {
                 // A failed creation is reported but not thrown, so callers just get null back.
-                exceptionOrNull()?.let { crashLogger.logException(it) }
+                exceptionOrNull()?.let { crashLogger.recordException(it) }
                 getOrNull()?.let {
                     snowplow = it
                     _snowplowTracker = SnowplowTrackerWrapper(it)
