@@ -33,12 +33,12 @@ class BootstrapGtmSdk(
      */
     operator fun invoke() {
         if (flag.get()) {
-            with(crashLogger) { report(IllegalStateException("GTM tag triggered " + "before the application was ready to process it")) }
+            crashLogger.recordException(IllegalStateException("GTM tag triggered " + "before the application was ready to process it"))
         }
         // Once bootstrapped, any further trigger means tags are fired unexpectedly.
         block = {
-            with(crashLogger) { report(Exception("GTM might be broken. Please check if analytics are being fired correctly.")) }
+            crashLogger.recordException(Exception("GTM might be broken. Please check if analytics are being fired correctly."))
         }
-        GtmCustomTagManager.getInstance(analyticsTools = analyticsTools)
+        GtmCustomTagManager.getInstance(analyticsTools)
     }
 }
