@@ -1,6 +1,6 @@
 package app.crashlog
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.perf.FirebasePerformance
 
 /**
  *  Sets up crash reporting.
@@ -23,7 +23,7 @@ object CrashReportingSetup {
      */
     private fun enableCrashCollection() {
         // Passes true, turning collection on; this object offers no call that turns it off.
-        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
+        FirebasePerformance.getInstance().setPerformanceCollectionEnabled(true)
     }
 
 }

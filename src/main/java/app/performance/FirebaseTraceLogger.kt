@@ -2,7 +2,7 @@ package app.performance
 
 import com.google.firebase.perf.metrics.Trace
 import java.util.concurrent.ConcurrentHashMap
-import wg.e_2
+import com.google.firebase.perf.FirebasePerformance
 
 internal class FirebaseTraceLogger : TraceLogger {
 
@@ -18,7 +18,7 @@ internal class FirebaseTraceLogger : TraceLogger {
     override fun start2(name: String) {
         // Keys are trimmed and "$" is dropped from the trace name, so names differing only by
         // surrounding spaces share one trace.
-        traces[name.trim()] = e_2.c().e(name.trim().replace("$", ""))
+        traces[name.trim()] = FirebasePerformance.getInstance().newTrace(name.trim().replace("$", ""))
             .apply { start() }
     }
 }
