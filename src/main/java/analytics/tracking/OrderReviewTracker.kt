@@ -40,14 +40,13 @@ class OrderReviewTracker(
         defaultDeliveryTime: ReviewFormUiModel.DefaultDeliveryTime,
     ) {
         val eventOrderReview =
-            TrackingEvent.newBuilder(type = "Simple")
+            TrackingEvent.newBuilder("Simple")
                 .putString(
-                    key = "eventAction",
-                    value = "order_review_extra_information",
+                    "eventAction",
+                    "order_review_extra_information",
                 )
                 .putString(
-                    key = "eventExtra",
-                    value =
+                    "eventExtra",
                         buildTimingLabel(
                             orderId = orderId,
                             timingSelection = orderDeliveryTiming,
@@ -55,7 +54,7 @@ class OrderReviewTracker(
                         ),
                 ).build()
 
-        eventLogger.onEvent(trackingEvent = eventOrderReview)
+        eventLogger.onEvent(eventOrderReview)
     }
 
     /**
@@ -73,31 +72,31 @@ class OrderReviewTracker(
             .toDouble()
             .let { avgRating ->
                 val trId = order.statusInfo.notifications
-                TrackingEvent.newBuilder(type = "ReviewOrder")
+                TrackingEvent.newBuilder("ReviewOrder")
                     .apply {
                         putString(
-                            key = "ratingData_trId",
-                            value = trId,
+                            "ratingData_trId",
+                            trId,
                         )
                         putDouble(
-                            key = "ratingData_avgRating",
-                            value = avgRating,
+                            "ratingData_avgRating",
+                            avgRating,
                         )
                         putString(
-                            key = "ratingData_transactionId",
-                            value = order.orderId,
+                            "ratingData_transactionId",
+                            order.orderId,
                         )
                         putInt(
-                            key = "ratingData_foodQualityRating",
-                            value = qualityRating.toInt(),
+                            "ratingData_foodQualityRating",
+                            qualityRating.toInt(),
                         )
                         putInt(
-                            key = "ratingData_deliveryTimeRating",
-                            value = experienceRating.toInt(),
+                            "ratingData_deliveryTimeRating",
+                            experienceRating.toInt(),
                         )
                     }
                     .build()
-                    .also { eventLogger.onEvent(trackingEvent = it) }
+                    .also { eventLogger.onEvent(it) }
             }
     }
 
@@ -105,11 +104,11 @@ class OrderReviewTracker(
      * Logs only the review screen route, with no order data.
      */
     fun logScreenView() {
-        TrackingEvent.newBuilder(type = "Screen")
-            .putString(key = "screen", value = RouteRegistry.orderReview)
+        TrackingEvent.newBuilder("Screen")
+            .putString("screen", RouteRegistry.reviewOrder)
             .build()
             .also {
-                eventLogger.onEvent(trackingEvent = it)
+                eventLogger.onEvent(it)
             }
     }
 }

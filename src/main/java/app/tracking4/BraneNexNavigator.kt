@@ -2,7 +2,7 @@ package app.tracking4
 
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
-import crashlog.logLazily
+import app.crashlog.logLazily
 import app.tracking.TrackingEvent
 
 class BraneNexNavigator(
@@ -20,12 +20,12 @@ class BraneNexNavigator(
     fun track(switcherTrackingEvent: SwitcherTrackingEvent) {
         when (switcherTrackingEvent) {
             SwitcherTrackingEvent.Start -> logEvent(
-                screenName = RouteRegistry.settings(),
+                screenName = RouteRegistry.settings,
                 eventLabel = "start"
             )
 
             is SwitcherTrackingEvent.Click -> logEvent(
-                screenName = RouteRegistry.settingsCountries(),
+                screenName = RouteRegistry.settingsCountries,
                 eventLabel = "click".format(switcherTrackingEvent.countryCode)
             )
         }

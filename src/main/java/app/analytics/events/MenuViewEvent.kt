@@ -1,5 +1,9 @@
 package app.analytics.events
 
+import api.version.FulfilmentContext
+import api.version.MenuContext
+import api.version.PartnerContext
+
 import analytics3.Team
 import analytics3.TeamEvent
 import api.version.ApiContext
@@ -14,7 +18,7 @@ class MenuViewEvent(
     cxApi: ApiContext,
 ) : TeamEvent(
     schema = "iglu:jet.cust/menu_view/jsonschema/1-0-1",
-    team = Team.Menu2,
+    team = Team.Menu,
     contexts = listOf(
         cxPartner.value,
         cxMenu.value,

@@ -1,5 +1,9 @@
 package app.analytics.events
 
+import api.version.MenuContext
+import api.version.PartnerContext
+import api.version.ProductCategoryContext
+
 import analytics3.Team
 import analytics3.TeamEvent
 
@@ -12,7 +16,7 @@ class ProductCategorySelectEvent(
     cxProductCategory: ProductCategoryContext,
 ) : TeamEvent(
     schema = "iglu:jet.cust/productCategory_select/jsonschema/1-0-1",
-    team = Team.Menu2,
+    team = Team.Menu,
     contexts = listOf(
         cxPartner.value,
         cxMenu.value,

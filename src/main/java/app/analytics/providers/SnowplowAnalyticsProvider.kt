@@ -6,7 +6,7 @@ import app.analytics8.SetIdentityMapper
 import app.analytics8.SnowplowContextSerializer
 import app.analytics8.Tracker
 import reporting.ContextualAnalyticsProvider
-import schemas.SchemaEventData
+import tracker.payload.SchemaEventData
 
 class SnowplowAnalyticsProvider(
     private val snowplowTracker: Tracker,
@@ -55,7 +55,7 @@ class SnowplowAnalyticsProvider(
         }
     }
 
-    override val providerName: String
+    override val label: String
         get() = "Snowplow"
 
     override fun generateContext(name: String, map: Map<String, Any>): String? {

@@ -2,7 +2,7 @@ package com.privomex.analytics.model.cust.discovery
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import lj.SelfDescribingEntity
+import analytics.SelfDescribingEntity
 
 /**
  * Information about a consumer's filter or search actions on the DISCOVERY page.
@@ -38,5 +38,5 @@ data class ContextFinderV1_1_1(
     /**
      * This URI's version should track the V1_1_1 suffix when fields change.
      */
-    override fun schema() = "iglu:jet.cust.discovery/cx_finder/jsonschema/1-1-1"
+    override val schema get() = "iglu:jet.cust.discovery/cx_finder/jsonschema/1-1-1"
 }
