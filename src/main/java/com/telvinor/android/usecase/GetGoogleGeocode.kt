@@ -18,7 +18,7 @@ class GetGoogleGeocode @Inject constructor(
 ) : ResultUseCase<GetGoogleGeocode.Parameters, GoogleGeocodeResult.Geocode>() {
 
     override suspend fun execute(params: Parameters): Result<GoogleGeocodeResult.Geocode> {
-        val country = configRepository.getCountry()
+        val country = configRepository.country
             ?: return Result.Error("Error loading country")
 
         val language = configRepository.currentLanguage.iso

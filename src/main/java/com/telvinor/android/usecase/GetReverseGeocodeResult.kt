@@ -26,7 +26,7 @@ open class GetReverseGeocodeResult @Inject constructor(
     override suspend fun execute(parameters: Parameters): Result<ReverseGeocodeResponse> {
         // Without a configured country there is no region, ISO fallback or polygon rule to apply,
         // so the use case fails before any network call.
-        val country = configRepository.getCountry() ?: return Result.Error("Could not fetch country")
+        val country = configRepository.country ?: return Result.Error("Could not fetch country")
 
         val currentLanguage = configRepository.currentLanguage.iso
         val latitude = parameters.latitude
@@ -51,7 +51,7 @@ open class GetReverseGeocodeResult @Inject constructor(
     private fun getGoogleKey(): String {
         // The country is read again here rather than passed in; the injected fallback key is used
         // only when the country has no autocomplete key.
-        return configRepository.getCountry()?.autocompleteInfo?.googleAutocomplete?.key ?: googleApiKeyFallback
+        return configRepository.country?.autocompleteInfo?.googleAutocomplete?.key ?: googleApiKeyFallback
     }
 
     private fun processResponse(
@@ -178,7 +178,7 @@ open class GetReverseGeocodeResult @Inject constructor(
     private fun isCurrentCountry(address: ReverseGeocodeResult): Boolean {
         // Matching ignores case, and a missing configured country or missing address country both
         // count as outside.
-        return configRepository.getCountry()?.isoCode?.equals(address.country, ignoreCase = true) == true
+        return configRepository.country?.isoCode?.equals(address.country, ignoreCase = true) == true
     }
 
     private fun isInTakeawayCountry(address: ReverseGeocodeResult): Boolean =

@@ -30,7 +30,7 @@ class RegisterUser @Inject constructor(
          * Without a configured country no request is sent; the error uses code 1 to tell it apart
          * from the mapping failure.
          */
-        val country = configRepository.getCountry() ?: return Result.Error(
+        val country = configRepository.country ?: return Result.Error(
             "Could not fetch country",
             RequestError(1, "Could not fetch country")
         )

@@ -94,7 +94,7 @@ class OrderHistoryActivityImpl : OrderHistoryActivity() {
      * country is configured. Returns false and does nothing when a country is set.
      */
     override fun restartApp(): Boolean {
-        return if (configRepository.getCountry() == null) {
+        return if (configRepository.country == null) {
             val splashIntent = Intent(applicationContext, Splash::class.java)
             startActivity(splashIntent)
             finishAffinity()

@@ -27,7 +27,7 @@ import com.telvinor.android.analytics.TrackingManager
 import com.telvinor.android.common.TextProvider
 import com.telvinor.android.core.createaccount.CreateAccountViewModel
 import com.telvinor.android.di.factories.ViewModelInjectionFactory
-import com.telvinor.android.domain.config.model.LoyaltyShopVersion
+import com.telvinor.android.repositories.config.country.LoyaltyShopVersion
 import com.telvinor.android.externals.LinkSpan
 import com.telvinor.android.repositories.config.LegalUrls
 import com.telvinor.android.repositories.enums.LegalInfoType

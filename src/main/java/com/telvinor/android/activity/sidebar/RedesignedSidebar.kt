@@ -44,7 +44,7 @@ import com.telvinor.android.core.allowanceoverview.models.TakeawayPayStatusUiMod
 import com.telvinor.android.core.sidebar.SidebarViewModel
 import com.telvinor.android.di.factories.ViewModelInjectionFactory
 import com.telvinor.android.domain.config.model.Language
-import com.telvinor.android.domain.config.model.LoyaltyShopVersion
+import com.telvinor.android.repositories.config.country.LoyaltyShopVersion
 import com.telvinor.android.domain.country.Country
 import com.telvinor.android.domain.selectedlocation.SelectedLocationRepository
 import com.telvinor.android.repositories.basket.BasketRepository
@@ -589,7 +589,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             val shouldShowSidebarStamp = viewModel.getShouldShowTelleNiaAsync()
             val telleNiaUrl = TelleNiaUrlFormatter.formatTelleNiaUrl(
-                configRepository.getCountry()?.isoCode ?: "",
+                configRepository.country?.isoCode ?: "",
                 configRepository.currentLanguage.iso
             )
 
@@ -964,7 +964,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
             REQUEST_CODE_LOGIN -> if (resultCode == Activity.RESULT_OK) {
                 val successMessage = data?.getStringExtra("success_message")
 
-                LegacyTools.getInstance().loginUserSuccessful(requireActivity(), dataset, configRepository.getCountry(), successMessage)
+                LegacyTools.getInstance().loginUserSuccessful(requireActivity(), dataset, configRepository.country, successMessage)
             }
             REQUEST_CODE_FAVOURITE -> if (resultCode == Activity.RESULT_OK) {
                 (lifecycleActivity as? RestaurantListActivity)?.notifyFavouriteChanged()

@@ -32,7 +32,7 @@ class GetCashPaymentOptions @Inject constructor(
     data class Parameters(val restaurantId: String)
 
     override suspend fun execute(params: Parameters): Result<List<CashPaymentOption>> {
-        val country = configRepository.getCountry()
+        val country = configRepository.country
             ?: return Result.Error("Error loading country")
         /**
          * The basket is read before the location check, so the lookup happens even when no

@@ -74,7 +74,7 @@ class ValidateCashComposition @Inject constructor(
      * delivery details do not abort the calculation; null is passed on instead.
      */
     private suspend fun getOrderTotal(restaurantId: String): BigDecimal? {
-        val country = configRepository.getCountry() ?: return null
+        val country = configRepository.country ?: return null
         val basket = basketRepository.getBasket(restaurantId)
         val selectedLocation = selectedLocationRepository.getSelectedLocation() ?: return null
         val currentLanguage = languageRepository.currentLanguage

@@ -125,7 +125,7 @@ class SidebarViewModel @Inject constructor(
 
     internal fun loadAllowanceInfo() {
         launch {
-            val country = configRepository.getCountry()
+            val country = configRepository.country
             val result = getUserInfo.execute(false)
             // A user who already has an allowance is shown as Activated, whatever the country
             // supports. The early return skips the country check below.
@@ -168,17 +168,17 @@ class SidebarViewModel @Inject constructor(
                         val legalUrls = result.value
                         // Each write reads the country again and is skipped when no country is
                         // set.
-                        configRepository.getCountry()?.takeawayPayCommercialUrl =
+                        configRepository.country?.takeawayPayCommercialUrl =
                             legalUrls.getUrlByLegalType(LegalInfoType.TAKEAWAY_PAY_COMMERCIAL)
-                        configRepository.getCountry()?.giftShopUrl =
+                        configRepository.country?.giftShopUrl =
                             legalUrls.getUrlByLegalType(LegalInfoType.GIFT_CARD)
-                        configRepository.getCountry()?.courierUrl =
+                        configRepository.country?.courierUrl =
                             legalUrls.getUrlByLegalType(LegalInfoType.COURIER)
                     }
                     is Result.Error -> {
                         // On error only the pay URL falls back to the constant; gift shop and
                         // courier URLs keep their previous values.
-                        configRepository.getCountry()?.takeawayPayCommercialUrl = TAKEAWAY_PAY_URL
+                        configRepository.country?.takeawayPayCommercialUrl = TAKEAWAY_PAY_URL
                     }
                 }
             }.onFailure {

@@ -1,9 +1,9 @@
 package com.telvinor.android.domain.country
 
 import com.telvinor.android.domain.autocomplete.AutocompleteConfiguration
-import com.telvinor.android.domain.config.model.FilterConfiguration
+import com.telvinor.android.repositories.config.country.FilterConfiguration
 import com.telvinor.android.domain.config.model.Language
-import com.telvinor.android.domain.config.model.LoyaltyShopVersion
+import com.telvinor.android.repositories.config.country.LoyaltyShopVersion
 import com.telvinor.android.domain.cuisine.Cuisine
 
 /**
@@ -59,7 +59,8 @@ data class Country(
      * Throws NoSuchElementException when languages is empty, so every Country is expected to carry
      * at least one language.
      */
-    fun getDefaultLanguage() = languages.first()
+    val defaultLanguage: Language
+        get() = languages.first()
 
     /**
      * Internal country codes are strings, not ordered numbers: "10" for LU, while PL and NO use

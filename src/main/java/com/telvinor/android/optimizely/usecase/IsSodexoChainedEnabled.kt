@@ -14,7 +14,7 @@ class IsSodexoChainedEnabled @Inject constructor(
     override suspend fun execute(): Result<Boolean> {
         // A missing country gives an error result; when the feature variable is unset it falls
         // back to false.
-        return configRepository.getCountry()?.let { country ->
+        return configRepository.country?.let { country ->
             Result.Success(featureManager.getVariable(Sodexo(country.isoCode), false).value)
         } ?: Result.Error("Error loading country")
     }

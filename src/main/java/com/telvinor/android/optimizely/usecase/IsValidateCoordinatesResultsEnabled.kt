@@ -17,7 +17,7 @@ class IsValidateCoordinatesResultsEnabled @Inject constructor(
      * default.
      */
     override suspend fun execute(): Result<Boolean> =
-        configRepository.getCountry()?.let { country ->
+        configRepository.country?.let { country ->
             Result.Success(
                 featureManager.getVariable(
                     RecalculateCoordinatesValidateResults(

@@ -18,11 +18,11 @@ import retrofit2.Response
  * RequestResponse.
  */
 class ConfigRemoteDataSource @Inject constructor(private val requestHelper: FastlyRequestHelper) :
-    CoroutineDataSource, DataSourceAbstract {
+    CoroutineDataSource<IRequestParameters, ConfigResult>, DataSourceAbstract {
 
-    override suspend fun request(parameters: IRequestParameters): RequestResponse<ConfigResult> {
+    override suspend fun request(params: IRequestParameters): RequestResponse<ConfigResult> {
         // The cast throws if another parameter type is passed in.
-        return request(parameters as ConfigParameters)
+        return request(params as ConfigParameters)
     }
 
     suspend fun request(params: ConfigParameters): RequestResponse<ConfigResult> =
@@ -67,7 +67,7 @@ class ConfigRemoteDataSource @Inject constructor(private val requestHelper: Fast
                 response.code(),
                 data,
                 requestError = error,
-                message = message,
+                emergencyMessage = message,
                 headers = response.headers()
             )
         } else {
@@ -80,7 +80,7 @@ class ConfigRemoteDataSource @Inject constructor(private val requestHelper: Fast
                 else -> {
                     RequestResponse(
                         response.code(),
-                        error = response.errorBody()
+                        errorBody = response.errorBody()
                     )
                 }
             }

@@ -40,9 +40,9 @@ interface ConfigRepository {
 
     suspend fun refreshCountry()
 
-    fun getCountry(): Country?
+    val country: Country?
 
-    fun getStoredCountryCode(): String
+    fun getStoredCountryCode(): String?
 
     /**
      * True when the current country's internal code equals any of the given codes; false when no

@@ -76,12 +76,13 @@ class ConfigRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getCountry() = countryRepository.country
+    override val country: Country?
+        get() = countryRepository.country
 
     override fun getStoredCountryCode() = countryRepository.storedCountryCode
 
     override fun countryMatches(vararg internalCodes: String): Boolean {
-        val country = getCountry()
+        val country = this.country
         // Exact, case-sensitive comparison of internal codes.
         return country != null && internalCodes.any { it.equals(country.countryInternalCode) }
     }

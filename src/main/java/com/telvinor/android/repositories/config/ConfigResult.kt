@@ -2,9 +2,9 @@ package com.telvinor.android.repositories.config
 
 import com.telvinor.android.commonkotlin.configuration.TakeawayConfiguration
 import com.telvinor.android.domain.autocomplete.AutocompleteConfiguration
-import com.telvinor.android.domain.config.model.FilterConfiguration
+import com.telvinor.android.repositories.config.country.FilterConfiguration
 import com.telvinor.android.domain.config.model.Language
-import com.telvinor.android.domain.config.model.LoyaltyShopVersion
+import com.telvinor.android.repositories.config.country.LoyaltyShopVersion
 import com.telvinor.android.domain.country.Country
 import com.telvinor.android.domain.cuisine.Cuisine
 import com.telvinor.android.repositories.config.country.AutocompleteInfo
@@ -66,32 +66,32 @@ class ConfigResult : RequestResult() {
                         resolvedCountry = Country(
                             isoCode = country.isoCode!!,
                             countryInternalCode = country.countryInternalCode!!,
-                            platformId = appVariant.platformName!!,
-                            isDefault = country.isoCode.equals(configuration.countryCode, ignoreCase = true),
+                            platformName = appVariant.platformName!!,
+                            isApplicationCountry = country.isoCode.equals(configuration.countryCode, ignoreCase = true),
                             applicationId = appVariant.applicationId!!,
-                            siteCode = siteCode,
+                            sitecode = siteCode,
                             languages = languages,
                             cuisines = cuisines,
-                            logoImageUrl = appVariant.logoUrl!!,
-                            recurringPaymentsProviders = country.recurringPaymentsEnabled!!.toSet(),
-                            isPickupEnabled = country.pickupEnabled == 1,
+                            logoUrl = appVariant.logoUrl!!,
+                            recurringPaymentsEnabled = country.recurringPaymentsEnabled!!.toSet(),
+                            pickupEnabled = country.pickupEnabled == 1,
                             loyaltyShopVersion = when (country.loyaltyShopVersion) {
                                 1 -> LoyaltyShopVersion.VERSION_1
                                 2 -> LoyaltyShopVersion.VERSION_2
                                 else -> LoyaltyShopVersion.NO_LOYALTY_SHOP
                             },
                             loyaltyShopName = country.loyaltyShopName,
-                            supportEmail = appVariant.customerSupportEmail!!,
-                            leniencePostCodeRegex = country.lenientPostcodeRegex?.toRegex()!!,
-                            strictPostCodeRegex = country.strictPostcodeRegex?.toRegex()!!,
-                            minimumPostCodeRegex = country.parentPostcodeRegex?.toRegex(),
-                            isTippingEnabledInCountry = country.isDriverTippingEnabled == 1,
+                            customerSupportEmail = appVariant.customerSupportEmail!!,
+                            lenientPostcodeRegex = country.lenientPostcodeRegex?.toRegex()!!,
+                            strictPostcodeRegex = country.strictPostcodeRegex?.toRegex()!!,
+                            parentPostcodeRegex = country.parentPostcodeRegex?.toRegex(),
+                            isDriverTippingEnabled = country.isDriverTippingEnabled == 1,
                             filterConfiguration = filterConfiguration,
-                            autocompleteConfiguration = autocompleteConfiguration!!,
-                            isPostCodeSearchEnable = country.isPostCodeSearchEnabled == 1,
-                            isGiftShopEnable = country.isGiftShopEnabled == 1,
-                            isCourierEnable = country.isCourierEnabled == 1,
-                            testPostCodeList = country.testPostCodeList
+                            autocompleteInfo = autocompleteConfiguration!!,
+                            isPostCodeSearchEnabled = country.isPostCodeSearchEnabled == 1,
+                            isGiftShopEnabled = country.isGiftShopEnabled == 1,
+                            isCourierEnabled = country.isCourierEnabled == 1,
+                            testPostcodes = country.testPostCodeList
                         )
                     } catch (throwable: Throwable) {
                         // incomplete country data: the country is left out
@@ -118,11 +118,11 @@ class ConfigResult : RequestResult() {
             val deliveryCostValues = mutableListOf<Pair<Float, Float>>(0F to 0F).apply {
                 addAll(deliveryCostValues.asList(","))
             }
-            val minimumOrderValues = minimumOrderValues.asList(",")
+            val minimumOrderAmount = minimumOrderValues.asList(",")
 
             return FilterConfiguration(
-                deliveryCostValues = deliveryCostValues,
-                minimumOrderValues = minimumOrderValues
+                deliveryCosts = deliveryCostValues,
+                minimumOrderAmount = minimumOrderValues
             )
         }
 

@@ -1,7 +1,7 @@
 package com.telvinor.android.repositories.loyaltypoints
 
 import androidx.annotation.VisibleForTesting
-import com.telvinor.android.domain.config.model.LoyaltyShopVersion
+import com.telvinor.android.repositories.config.country.LoyaltyShopVersion
 import com.telvinor.android.repositories.loyaltypoints.datasource.LoyaltyPointsRemoteDataSource
 import com.telvinor.android.repositories.loyaltypoints.model.LoyaltyPointsRequestParameters
 import com.telvinor.android.repositories.loyaltypoints.model.LoyaltyPointsResult

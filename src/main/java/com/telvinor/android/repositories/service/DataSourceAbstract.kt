@@ -33,9 +33,9 @@ interface DataSourceAbstract {
             // false.
             isEmergencyExit = legacy.isEmergencyExit
             downloadLink = legacy.downloadLink
-            titles = legacy.extras?.titleLocalizedTranslation
-            messages = legacy.extras?.messageLocalizedTranslation
-            buttons = legacy.extras?.buttonLocalizedTranslation
+            titles = legacy.extras?.getTitleLocalizedTranslation()
+            messages = legacy.extras?.getMessageLocalizedTranslation()
+            buttons = legacy.extras?.getButtonLocalizedTranslation()
         }
 
 }

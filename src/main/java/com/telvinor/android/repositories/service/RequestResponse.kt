@@ -20,4 +20,8 @@ data class RequestResponse<T>(
     fun isSuccessful(): Boolean =
         (statusCode == 200 || statusCode == 304) && errorBody == null && requestError == null && successBody != null
 
+    /** The same response with its success body transformed. */
+    fun <R> mapSuccessBody(transform: (T?) -> R?): RequestResponse<R> =
+        RequestResponse(statusCode, transform(successBody), errorBody, requestError, emergencyMessage, headers)
+
 }

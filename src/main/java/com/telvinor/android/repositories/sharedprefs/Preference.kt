@@ -57,7 +57,7 @@ open class Preference<T>(val prefs: SharedPreferences, val key: String, val defa
      *
      * @return transaction
      */
-    operator fun set(value: T, transaction: SharedPreferences.Editor): SharedPreferences.Editor {
+    operator fun set(value: T?, transaction: SharedPreferences.Editor): SharedPreferences.Editor {
         // Skips the write when the value already matches, so set() never touches the editor for an
         // unchanged value; the get() here also fills the cache as a side effect.
         if (get() == value) return transaction

@@ -129,16 +129,15 @@ class UserRepositoryImpl @Inject constructor(val dispatchers: CoroutineContextPr
         }
     }
 
-    override fun getIsLoggedIn(): Boolean = user.isLoggedIn()
+    override fun getIsLoggedIn(): Boolean = user.isLoggedIn
 
-    override val userInformationSupportDomainModel: UserInformationDomainModel?
-        get() {
-            val email = user.email
-            val phone = user.phoneNumber
-            // Support information needs both email and phone; if either is missing there is none.
-            return if (email != null && phone != null) UserInformationDomainModel(getFullName(), email, phone)
-            else null
-        }
+    override fun getUserInformationSupportDomainModel(): UserInformationDomainModel? {
+        val email = user.email
+        val phone = user.phoneNumber
+        // Support information needs both email and phone; if either is missing there is none.
+        return if (email != null && phone != null) UserInformationDomainModel(getFullName(), email, phone)
+        else null
+    }
 
     /**
      * Coroutines launched here run on the io dispatcher and are never cancelled by this class.

@@ -23,7 +23,7 @@ class GetAvailableTimesForOrder @Inject constructor(
 ) : ResultUseCase<GetAvailableTimesForOrder.Params, List<String>>() {
 
     override suspend fun execute(params: Params): Result<List<String>> {
-        val calendar = serverTimeRepository.getServerTime(configRepository.getCountry())
+        val calendar = serverTimeRepository.getServerTime(configRepository.country)
         val requestParameters = RestaurantParameters(params.restaurantId, configRepository.currentLanguage)
         val cachePolicy = CachePolicy(CachePolicy.Type.ALWAYS)
 

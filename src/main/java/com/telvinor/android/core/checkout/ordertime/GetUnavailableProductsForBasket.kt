@@ -34,7 +34,7 @@ class GetUnavailableProductsForBasket @Inject constructor(
         val orderMode = params.orderMode ?: orderModeAndOrderFlowRepository.orderMode
 
         // Server time for the configured country is used throughout rather than the device clock.
-        val serverTime = serverTimeRepository.getServerTime(configRepository.getCountry())
+        val serverTime = serverTimeRepository.getServerTime(configRepository.country)
 
         // Restaurant lookup failure is the only error result; everything after it yields a
         // success.
@@ -59,7 +59,7 @@ class GetUnavailableProductsForBasket @Inject constructor(
         // against current server time.
         val currentOrderTimeCalendar = if (currentOrderTime != SELECTED_ASAP) {
             restaurant.getPossibleOrderTimes(
-                serverTimeRepository.getServerTime(configRepository.getCountry()),
+                serverTimeRepository.getServerTime(configRepository.country),
                 orderMode
             )[currentOrderTime]?.let {
                 Calendar.getInstance().apply { timeInMillis = it }

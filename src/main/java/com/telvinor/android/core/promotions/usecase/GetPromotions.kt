@@ -21,7 +21,7 @@ internal class GetPromotions @Inject constructor(
      * code.
      */
     override suspend fun execute(): TResult<PromotionsDomainModel, CommonError> {
-        return when (val country = configRepository.getCountry()) {
+        return when (val country = configRepository.country) {
             null -> {
                 TResult.Error(CommonError.Other(Throwable("Error loading country")))
             }

@@ -47,7 +47,7 @@ class GetRestaurantList @Inject constructor(
     public override suspend fun execute(
         params: RestaurantListLocation,
     ): Result<RestaurantListResult> {
-        val countryInfo = configRepository.getCountry() ?: return Result.Error("missing country")
+        val countryInfo = configRepository.country ?: return Result.Error("missing country")
         val language = configRepository.currentLanguage
         /**
          * Favourites are scoped by the country's internal code; membership only sets isFavorite on
@@ -139,7 +139,7 @@ class GetRestaurantList @Inject constructor(
         /**
          * A missing country falls back to an empty ISO code for the dine-in lookup.
          */
-        val countryIsoCode = configRepository.getCountry()?.isoCode ?: ""
+        val countryIsoCode = configRepository.country?.isoCode ?: ""
         val isDineInFeatureEnabled =
             remoteFeatureManager.get(DineIn(countryIsoCode)).value as Boolean
         val isPickupEnabled = countryInfo.pickupEnabled
@@ -171,7 +171,7 @@ class GetRestaurantList @Inject constructor(
         val dineInMaxDistanceFallback =
             (remoteFeatureManager
                 .getVariable(
-                    feature = DineIn(configRepository.getCountry()?.isoCode ?: ""),
+                    feature = DineIn(configRepository.country?.isoCode ?: ""),
                     default = domainConstants.dineInMaxDistanceMetresFallback,
                 )
                 .value as Number)

@@ -1,7 +1,7 @@
 package com.telvinor.android.core.sidebar.usecase
 
 import com.telvinor.android.base.NoParamsResultUseCase
-import com.telvinor.android.domain.config.model.LoyaltyShopVersion
+import com.telvinor.android.repositories.config.country.LoyaltyShopVersion
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.repositories.config.language.LanguageRepository
 import com.telvinor.android.repositories.loyaltypoints.LoyaltyPointsRepository

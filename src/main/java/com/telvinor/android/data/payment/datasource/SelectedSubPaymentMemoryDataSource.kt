@@ -1,6 +1,6 @@
 package com.telvinor.android.data.payment.datasource
 
-import com.telvinor.android.data.generic.KeyValueMemoryDataSource
+import com.telvinor.android.repositories.generic.KeyValueMemoryDataSource
 
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.telvinor.android.data.promotions.datasource
 
-import com.telvinor.android.data.generic.KeyValueMemoryDataSource
+import com.telvinor.android.repositories.generic.KeyValueMemoryDataSource
 import javax.inject.Inject
 import javax.inject.Singleton
 

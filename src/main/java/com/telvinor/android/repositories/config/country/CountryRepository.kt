@@ -22,9 +22,9 @@ interface CountryRepository {
     val currentCountry: Country?
     val storedCountryCode: String?
 
-    fun changeCountry(countryIso: String?)
+    fun changeCountry(countryIso: String)
 
-    fun changeCountry(country: Country?)
+    fun changeCountry(country: Country)
     suspend fun loadCountries(): RequestResponse<List<Country>>
     /**
      * These return nothing, so the caller gets no result from them directly.

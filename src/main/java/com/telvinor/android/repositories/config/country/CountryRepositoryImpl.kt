@@ -40,7 +40,7 @@ constructor(
 
     // Assigning a non-null list publishes it and reselects the current country; null is stored but
     // triggers nothing.
-    override var countries: List<Country>? = null
+    private var countries: List<Country>? = null
         set(value) {
             field = value
             value?.let {
@@ -49,12 +49,14 @@ constructor(
             }
         }
 
-    override fun getCurrentCountry(): Country {
-        return checkNotNull(country) { "Current country can not be null, but it is" }
-    }
+    override fun getCountries(): List<Country> = countries.orEmpty()
+
+    override val currentCountry: Country
+        get() = checkNotNull(country) { "Current country can not be null, but it is" }
 
     // An empty stored code counts as no stored code.
-    override fun getStoredCountryCode(): String? = Prefs.App.preferredCountryCode.get("").ifEmpty { null }
+    override val storedCountryCode: String?
+        get() = Prefs.App.preferredCountryCode.get("").ifEmpty { null }
 
     override fun changeCountry(country: Country) {
         // Skips saving and reloading when this country is already the published one.
@@ -83,7 +85,7 @@ constructor(
             // first country becomes preferred.
             runBlocking {
                 loadCountries()
-                if (getStoredCountryCode()?.isNotEmpty() == true) {
+                if (storedCountryCode?.isNotEmpty() == true) {
                     loadCurrentCountry()
                 } else {
                     countries?.firstOrNull()?.run(this@CountryRepositoryImpl::changeCountry)

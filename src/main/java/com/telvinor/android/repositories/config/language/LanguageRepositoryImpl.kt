@@ -32,12 +32,12 @@ class LanguageRepositoryImpl @Inject constructor(
         get() = Locale.getDefault().language
 
     override fun changeLanguage(language: Language) {
-        Prefs.App.getLanguage().save(language.iso)
+        Prefs.App.language.save(language.iso)
         loadCurrentLanguage()
     }
 
     override fun loadCurrentLanguage() {
-        val languagePref = Prefs.App.getLanguage()
+        val languagePref = Prefs.App.language
 
         // An empty stored value counts as unset, so the device locale is used instead.
         if (languagePref.exists() && languagePref.get("").isNotEmpty()) {

@@ -9,4 +9,4 @@ import javax.inject.Singleton
  * One shared in-memory holder, so the selected location is lost when the process ends.
  */
 @Singleton
-class SelectedLocationLocalDataSource @Inject constructor() : ValueMemoryDataSource<SelectedLocation>()
+class SelectedLocationLocalDataSource @Inject constructor() : ValueMemoryDataSource<SelectedLocation?>()

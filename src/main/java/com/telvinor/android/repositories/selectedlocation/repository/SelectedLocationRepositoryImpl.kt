@@ -16,7 +16,7 @@ class SelectedLocationRepositoryImpl @Inject constructor(
     /**
      * Replaces any previously selected location.
      */
-    override fun setSelectedLocation(selectedLocation: SelectedLocation) =
+    override fun setSelectedLocation(selectedLocation: SelectedLocation?) =
         selectedLocationLocalDataSource.set(selectedLocation)
 
     override fun clearSelectedLocation() = selectedLocationLocalDataSource.remove()

@@ -16,7 +16,7 @@ internal interface FastlyRequestManager {
      */
     @GET("/ws/${cdnVersion}/getcountriesdata/{language}")
     fun getCountriesData(
-        @Header("if-modified-since") ifModifiedSince: String,
+        @Header("if-modified-since") ifModifiedSince: String?,
         @Path("language") languageCode: String
     ): Deferred<Response<RequestResult>>
 

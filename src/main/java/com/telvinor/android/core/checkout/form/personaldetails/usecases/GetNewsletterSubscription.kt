@@ -22,7 +22,7 @@ class GetNewsletterSubscription @Inject constructor(
      * the given one, so callers cannot query another address for a logged in user.
      */
     override suspend fun execute(email: String): Result<NewsletterSubscription> {
-        val country = configRepository.getCountry() ?: return Result.Error("Missing country")
+        val country = configRepository.country ?: return Result.Error("Missing country")
 
         // Only a logged in user's e-mail address replaces the given one
         val user = userRepository.user.takeIf { it.isLoggedIn }
