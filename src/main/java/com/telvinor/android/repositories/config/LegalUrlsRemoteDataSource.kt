@@ -30,7 +30,7 @@ class LegalUrlsRemoteDataSource @Inject constructor(private val requestHelper: R
         } catch (e: Throwable) {
             TakeawayLog.log(e)
             RequestErrorParser.parse(e).let { error ->
-                RequestResponse(error.errorCode, error = error)
+                RequestResponse(error.errorCode, requestError = error)
             }
         }
     }
@@ -52,7 +52,7 @@ class LegalUrlsRemoteDataSource @Inject constructor(private val requestHelper: R
             } else {
                 null
             }
-            return RequestResponse(responseCode, data = data, error = errorResponse, emergencyMessage = emergencyMessage)
+            return RequestResponse(responseCode, successBody = data, requestError = errorResponse, emergencyMessage = emergencyMessage)
         }
         // Non-success responses carry only the code and the raw error body.
         return RequestResponse(responseCode, errorBody = errorBody())

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import retrofit2.Response
 
 class ImpressumDataSource @Inject constructor(val requestHelper: FastlyRequestHelper) :
-    CoroutineDataSource, DataSourceAbstract {
+    CoroutineDataSource<IRequestParameters, ImpressumResult>, DataSourceAbstract {
     /**
      * Generic entry point; any parameters other than ImpressumRequestParameters fail the cast and
      * throw.

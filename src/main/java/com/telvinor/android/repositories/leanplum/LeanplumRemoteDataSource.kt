@@ -8,7 +8,7 @@ import com.telvinor.android.repositories.service.leanplum.LeanplumRequestManager
 import com.telvinor.android.repositories.service.requests.RequestErrorParser
 import retrofit2.Response
 
-class LeanplumRemoteDataSource(private val requestHelper: LeanplumRequestHelper) : CoroutineDataSource {
+class LeanplumRemoteDataSource(private val requestHelper: LeanplumRequestHelper) : CoroutineDataSource<IRequestParameters, Any> {
 
     override suspend fun request(parameters: IRequestParameters): RequestResponse<Any>{
         // Throws ClassCastException for any other parameter type; this cast sits outside the try
@@ -27,7 +27,7 @@ class LeanplumRemoteDataSource(private val requestHelper: LeanplumRequestHelper)
         } catch (throwable: Throwable) {
            RequestResponse(
                 -1,
-                error = RequestErrorParser.parse(throwable)
+                requestError = RequestErrorParser.parse(throwable)
             )
         }
     }

@@ -18,7 +18,7 @@ import retrofit2.Response
  */
 internal class RemoteTippingPaymentDataSource @Inject constructor(
     private val requestHelper: FastlyRequestHelper,
-) : CoroutineDataSource,
+) : CoroutineDataSource<TippingPaymentDataParameters, List<TippingPaymentMethodDataModel>>,
     DataSourceAbstract {
 
     override suspend fun request(
@@ -60,7 +60,7 @@ internal class RemoteTippingPaymentDataSource @Inject constructor(
             // lastModifiedDate parameter.
             RequestResponse(
                 httpResponseCode = result.code(),
-                data = paymentMethods,
+                successBody = paymentMethods,
                 requestError = requestError,
                 emergencyMessage = emergencyMessage,
                 lastModifiedDate = result.headers()

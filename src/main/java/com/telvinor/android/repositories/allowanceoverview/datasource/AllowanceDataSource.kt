@@ -17,7 +17,7 @@ import retrofit2.Response
 
 class AllowanceDataSource @Inject constructor(
     val requestHelper: RequestHelper
-) : CoroutineDataSource, DataSourceAbstract {
+) : CoroutineDataSource<IRequestParameters, AllowanceDataModel>, DataSourceAbstract {
     override suspend fun request(parameters: IRequestParameters): RequestResponse<AllowanceDataModel> {
         // The cast throws ClassCastException if other parameters are passed; the call is outside
         // the try below, so it is not turned into an error response.

@@ -16,20 +16,20 @@ interface ApiRequest {
                 // Any call that returns without throwing is reported as code 200, whatever status
                 // the server actually sent.
                 RequestResponse(
-                    code = 200,
+                    statusCode = 200,
                     body = response
                 )
             } catch (throwable: HttpException) {
                 RequestResponse(
-                    code = throwable.code(),
-                    error = throwable.response()?.errorBody(),
+                    statusCode = throwable.code(),
+                    errorBody = throwable.response()?.errorBody(),
                     requestError = RequestError(throwable.code(), throwable.message(), throwable),
                     headers = throwable.response()?.headers()
                 )
             } catch (throwable: Throwable) {
                 // Any non-HTTP failure, such as no connection or a parse error, becomes code -1
                 // with no error details.
-                RequestResponse(code = -1)
+                RequestResponse(statusCode = -1)
             }
         }
     }
@@ -40,7 +40,7 @@ interface ApiRequest {
             Resource.Success(result)
         } catch (exception: HttpException) {
             Resource.Error(
-                code = exception.code(),
+                statusCode = exception.code(),
                 errorBody = exception.response()?.errorBody(),
                 ex = exception
             )

@@ -22,7 +22,7 @@ import retrofit2.Response
  */
 class LocationTreeRemoteDataSource(
     val requestHelper: RequestHelper
-) : DataSourceAbstract, CoroutineDataSource {
+) : DataSourceAbstract, CoroutineDataSource<IRequestParameters, LocationTreeResult> {
 
     /**
      * Any parameters type other than LocationTreeParameters fails here with a ClassCastException,

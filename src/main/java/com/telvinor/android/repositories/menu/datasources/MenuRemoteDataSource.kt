@@ -20,7 +20,7 @@ class MenuRemoteDataSource @Inject constructor(
     private val requestHelper: FastlyRequestHelper,
     private val restaurantDataCheckoutLegacyConverter: RestaurantDataCheckoutLegacyConverter,
     private val menuLegacyConverter: MenuLegacyConverter
-) : DataSourceAbstract, CoroutineDataSource, TraceableDataSource {
+) : DataSourceAbstract, CoroutineDataSource<MenuParameters, MenuResponse>, TraceableDataSource {
 
     override val traceKey: String = "request_menu"
 

@@ -18,7 +18,7 @@ class RestaurantListRemoteDataSource @JvmOverloads constructor(
     override val traceKey: String = "request_restaurant_list",
     val converter: RestaurantListItemLegacyConverter
 ) : DataSourceAbstract,
-    CoroutineDataSource,
+    CoroutineDataSource<RestaurantListParameters, RestaurantListResponse>,
     TraceableDataSource {
 
     /**

@@ -26,7 +26,7 @@ class RestaurantRemoteDataSource(val requestHelper: FastlyRequestHelper) : DataS
         } catch (t: Throwable) {
             // Any failure, including a cancelled or failed await, becomes status -1 with a parsed
             // error instead of being thrown.
-            RequestResponse(status = -1, error = RequestErrorParser.parse(t))
+            RequestResponse(statusCode = -1, requestError = RequestErrorParser.parse(t))
         }
     }
 
@@ -51,9 +51,9 @@ class RestaurantRemoteDataSource(val requestHelper: FastlyRequestHelper) : DataS
             }
 
             bodyResponse = RequestResponse(
-                status = code,
+                statusCode = code,
                 responseData = restaurant,
-                error = responseError,
+                requestError = responseError,
                 emergencyMessage = emergencyMessage,
                 headers = response.headers()
             )
@@ -61,7 +61,7 @@ class RestaurantRemoteDataSource(val requestHelper: FastlyRequestHelper) : DataS
         } else if (code == HttpURLConnection.HTTP_NOT_MODIFIED) {
             // 304 carries no data or headers, so the caller keeps using whatever copy it already
             // has.
-            bodyResponse = RequestResponse(status = code)
+            bodyResponse = RequestResponse(statusCode = code)
         } else {
             // Other HTTP errors pass the raw error body through unparsed.
             bodyResponse = RequestResponse(

@@ -46,16 +46,16 @@ class RestaurantReviewsRemoteDataSource(val requestHelper: FastlyRequestHelper) 
                     else null
 
             bodyResponse = RequestResponse(
-                    status = code,
+                    statusCode = code,
                     responseData = reviewsData,
                     emergencyMessage = emergencyMessage,
-                    error = responseError,
+                    requestError = responseError,
                     headers = headers)
 
         } else if (code == HttpURLConnection.HTTP_NOT_MODIFIED) {
             // 304 carries no data or headers, so previously fetched reviews stay current.
             bodyResponse = RequestResponse(
-                    status = code)
+                    statusCode = code)
         } else {
             // Other HTTP errors pass the raw error body through unparsed.
             bodyResponse = RequestResponse(

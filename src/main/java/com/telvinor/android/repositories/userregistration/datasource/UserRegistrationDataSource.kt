@@ -18,7 +18,7 @@ import retrofit2.Retrofit
 
 class UserRegistrationDataSource @Inject constructor(
     val requestHelper: RequestHelper
-) : CoroutineDataSource, DataSourceAbstract {
+) : CoroutineDataSource<UserRegistrationRequestParameter, UserRegistrationRequestResult>, DataSourceAbstract {
 
     /**
      * Assigned on every request call; the error branch of processWsResponse reads it, so request

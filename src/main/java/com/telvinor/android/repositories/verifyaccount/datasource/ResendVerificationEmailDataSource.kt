@@ -32,7 +32,7 @@ import retrofit2.Retrofit
  */
 class ResendVerificationEmailDataSource @Inject constructor(
     private val requestHelper: RequestHelper
-) : CoroutineDataSource, DataSourceAbstract {
+) : CoroutineDataSource<IRequestParameters, ResendVerificationEmailRequestResult>, DataSourceAbstract {
 
     private lateinit var retrofitInstance: Retrofit
 

@@ -39,8 +39,8 @@ class VoucherRemoteDataSource @Inject constructor(
         } catch (throwable: Throwable) {
             // Code -1 marks a failure with no HTTP response, such as a network or parsing error.
             RequestResponse(
-                code = -1,
-                error = RequestErrorParser.parse(throwable)
+                statusCode = -1,
+                requestError = RequestErrorParser.parse(throwable)
             )
         }
     }
@@ -55,15 +55,15 @@ class VoucherRemoteDataSource @Inject constructor(
             // A successful HTTP status can still carry an API error; value is null when the body
             // is not a VoucherApiModel.
             RequestResponse(
-                code = code,
+                statusCode = code,
                 value = result as? VoucherApiModel,
-                error = result.requestError?.let { convertRequestError(it) },
+                requestError = result.requestError?.let { convertRequestError(it) },
                 headers = response.headers()
             )
         } else {
             // The raw error body is passed on unparsed for the caller to read.
             RequestResponse(
-                code = code,
+                statusCode = code,
                 errorResponse = response.errorBody()
             )
         }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import retrofit2.Response
 
 class TippingPaymentStatusDataSource @Inject constructor(val requestHelper: RequestHelper) :
-    DataSourceAbstract, CoroutineDataSource {
+    DataSourceAbstract, CoroutineDataSource<IRequestParameters, TippingPaymentStatusResult> {
 
     /**
      * Builds the service and the call from the given parameters, then waits for it; an HTTP error
@@ -78,7 +78,7 @@ class TippingPaymentStatusDataSource @Inject constructor(val requestHelper: Requ
     /**
      * Generic entry point; parameters of any other type make the cast throw ClassCastException.
      */
-    override suspend fun request(parameters: IRequestParameters): RequestResponse<*>? {
+    override suspend fun request(parameters: IRequestParameters): RequestResponse<TippingPaymentStatusResult> {
         return request(parameters as TippingPaymentStatusParameters)
     }
 }
