@@ -118,7 +118,7 @@ class ConfigResult : RequestResult() {
             val deliveryCostValues = mutableListOf<Pair<Float, Float>>(0F to 0F).apply {
                 addAll(deliveryCostValues.asList(","))
             }
-            val minimumOrderAmount = minimumOrderValues.asList(",")
+            val minimumOrderValues = minimumOrderValues.asList(",")
 
             return FilterConfiguration(
                 deliveryCosts = deliveryCostValues,

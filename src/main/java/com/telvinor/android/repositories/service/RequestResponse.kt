@@ -17,8 +17,8 @@ data class RequestResponse<T>(
      * Success needs status 200 or 304, no error body, no request error and a non-null success
      * body; a 304 without a body counts as failed.
      */
-    fun isSuccessful(): Boolean =
-        (statusCode == 200 || statusCode == 304) && errorBody == null && requestError == null && successBody != null
+    val isSuccessful: Boolean
+        get() = (statusCode == 200 || statusCode == 304) && errorBody == null && requestError == null && successBody != null
 
     /** The same response with its success body transformed. */
     fun <R> mapSuccessBody(transform: (T?) -> R?): RequestResponse<R> =

@@ -20,7 +20,7 @@ interface CountryRepository {
     /**
      * It returns the Country user detail
      */
-    suspend fun getCountry(): CountryDomainModel?
+    suspend fun getCountry(): CountryDomainModel
 
     /**
      * Changes the current country

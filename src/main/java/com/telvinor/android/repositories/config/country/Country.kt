@@ -103,9 +103,9 @@ class Country {
             _loyaltyShopEnabled = if (loyaltyShopEnabled) 1 else 0
         }
 
-    val nameByIsoCodeMap: HashMap<String, String>?
+    val nameByIsoCodeMap: HashMap<String, String?>?
         get() = nameByIsoCode?.map
-    val videoByIsoCodeMap: HashMap<String, String>?
+    val videoByIsoCodeMap: HashMap<String, String?>?
         get() = videoByIsoCode?.map
 
     /**

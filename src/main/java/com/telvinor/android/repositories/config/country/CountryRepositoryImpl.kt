@@ -164,7 +164,5 @@ constructor(
         }
     }
 
-    override suspend fun getCountry(): CountryDomainModel? {
-        return country?.let { countryMapper.mapToDomain(it) }
-    }
+    override suspend fun getCountry(): CountryDomainModel = countryMapper.mapToDomain(currentCountry)
 }

@@ -27,11 +27,11 @@ class Cuisine {
     @field:Element(name = "im", required = false)
     var image: String? = null
 
-    fun getNameByIsoCodeMap(): HashMap<String, String>? {
+    fun getNameByIsoCodeMap(): HashMap<String, String?>? {
         return nameByIsoCode?.map
     }
 
-    fun setNameByIsoCodeMap(nameByIsoCode: HashMap<String, String>) {
+    fun setNameByIsoCodeMap(nameByIsoCode: HashMap<String, String?>) {
         // Does nothing when nameByIsoCode is null.
         this.nameByIsoCode?.map = nameByIsoCode
     }
