@@ -49,8 +49,8 @@ class AdditivesAllergensDataSource @Inject constructor(
             // here and becomes errorCode -1.
             val result = request.body() as RequestResult
 
-            val error = result.requestError?.convertRequestError()
-            val message = result.emergencyMessage?.convertEmergencyMessage()
+            val error = result.requestError?.let { convertRequestError(it) }
+            val message = result.emergencyMessage?.let { convertEmergencyMessage(it) }
 
             RequestResponse(
                 errorCode,

@@ -18,7 +18,7 @@ import com.telvinor.android.repositories.sharedprefs.SharedPreferenceProvider
 
 import kotlinx.coroutines.runBlocking
 
-class CountriesRepository(private val remoteDataSource: ConfigRemoteDataSource, private val database: TakeawayDatabase?, private val takeawayConfiguration: TakeawayConfiguration) : CoroutineRequestRepository {
+class CountriesRepository(private val remoteDataSource: ConfigRemoteDataSource, private val database: TakeawayDatabase?, private val takeawayConfiguration: TakeawayConfiguration) : CoroutineRequestRepository<IRequestParameters, List<Country>> {
 
     private val _currentCountry = MutableLiveData<Country?>()
     private var countries: List<Country>? = null

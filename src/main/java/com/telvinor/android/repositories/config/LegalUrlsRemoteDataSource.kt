@@ -45,8 +45,8 @@ class LegalUrlsRemoteDataSource @Inject constructor(private val requestHelper: R
             // Throws when a successful response has no body; the caller's catch turns that into an
             // error response.
             val result = body()!!
-            val errorResponse = result.requestError?.convertRequestError()
-            val emergencyMessage = result.emergencyMessage?.convertEmergencyMessage()
+            val errorResponse = result.requestError?.let { convertRequestError(it) }
+            val emergencyMessage = result.emergencyMessage?.let { convertEmergencyMessage(it) }
             val data = if (errorResponse == null && emergencyMessage == null && result is LegalUrls) {
                 result
             } else {

@@ -46,7 +46,7 @@ class LegalUrlsRepositoryImpl @Inject constructor(
      * network.
      */
     private fun generateResponse(legalUrls: LegalUrls) = RequestResponse<LegalUrls>(
-        requestCode = 304,
+        statusCode = 304,
         successBody = legalUrls
     )
 

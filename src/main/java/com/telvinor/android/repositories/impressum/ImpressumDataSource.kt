@@ -52,9 +52,9 @@ class ImpressumDataSource @Inject constructor(val requestHelper: FastlyRequestHe
             // up in the catch above.
             val body = response.body()!!
             val requestError =
-                body.requestError?.convertRequestError()
+                body.requestError?.let { convertRequestError(it) }
             val emergencyMessage =
-                body.emergencyMessage?.convertEmergencyMessage()
+                body.emergencyMessage?.let { convertEmergencyMessage(it) }
 
             Log.d("impressum", "url: $response")
             RequestResponse(

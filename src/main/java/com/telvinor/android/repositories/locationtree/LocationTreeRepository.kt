@@ -9,7 +9,7 @@ import com.telvinor.android.repositories.service.RequestResponse
  * Results are cached per parameter set for the lifetime of this instance, with no expiry or size
  * limit.
  */
-class LocationTreeRepository(private val dataSource: LocationTreeRemoteDataSource) : CoroutineRequestRepository {
+class LocationTreeRepository(private val dataSource: LocationTreeRemoteDataSource) : CoroutineRequestRepository<IRequestParameters, LocationTreeResult> {
 
     /** The cache map to store the location trees */
     private val cache = mutableMapOf<LocationTreeParameters, LocationTreeResult>()

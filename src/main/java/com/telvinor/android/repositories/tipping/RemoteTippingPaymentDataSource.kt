@@ -43,8 +43,8 @@ internal class RemoteTippingPaymentDataSource @Inject constructor(
             // A successful response is assumed to carry a body; a null body throws here, outside
             // the catch in request.
             val requestResult = result.body()!!
-            val requestError = requestResult.requestError?.convertRequestError()
-            val emergencyMessage = requestResult.emergencyMessage?.convertEmergencyMessage()
+            val requestError = requestResult.requestError?.let { convertRequestError(it) }
+            val emergencyMessage = requestResult.emergencyMessage?.let { convertEmergencyMessage(it) }
             val paymentMethods =
                 buildList {
                     // Payment methods are only returned when there is neither an error nor an

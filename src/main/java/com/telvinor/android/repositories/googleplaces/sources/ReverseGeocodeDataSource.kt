@@ -43,10 +43,10 @@ class ReverseGeocodeDataSource @Inject constructor(
     private fun Response<RequestResult>.processWsResponse(): RequestResponse<WSReverseGeocodeResult> {
         return if (isSuccessful) {
             (body() as RequestResult).let { wsResult ->
-                val requestError = wsResult.requestError?.convertRequestError()
+                val requestError = wsResult.requestError?.let { convertRequestError(it) }
                 // A reported error or emergency message is converted first because either one
                 // withholds the result body below.
-                val emergencyMessage = wsResult.emergencyMessage?.convertEmergencyMessage()
+                val emergencyMessage = wsResult.emergencyMessage?.let { convertEmergencyMessage(it) }
                 RequestResponse(
                     httpCode = code(),
                     // The result is only exposed when the service reported neither an error nor an emergency message

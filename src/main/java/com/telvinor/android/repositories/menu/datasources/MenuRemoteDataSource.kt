@@ -43,8 +43,8 @@ class MenuRemoteDataSource @Inject constructor(
         return if (response.isSuccessful) {
             val result = response.body() as RequestResult
 
-            val requestError = result.requestError?.convertRequestError()
-            val emergencyMessage = result.emergencyMessage?.convertEmergencyMessage()
+            val requestError = result.requestError?.let { convertRequestError(it) }
+            val emergencyMessage = result.emergencyMessage?.let { convertEmergencyMessage(it) }
 
             var menuResponse: MenuResponse? = null
             // A menu is built only when the server reported no error or emergency message and

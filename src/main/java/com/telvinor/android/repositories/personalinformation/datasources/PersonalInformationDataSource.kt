@@ -40,8 +40,8 @@ class PersonalInformationDataSource(private val requestHelper: RequestHelper) :
         if (response.isSuccessful) {
             // Assumes a successful response always has a body; a null body throws here.
             val result = response.body()!!
-            val requestError = result.requestError?.convertRequestError()
-            val emergencyMessage = result.emergencyMessage?.convertEmergencyMessage()
+            val requestError = result.requestError?.let { convertRequestError(it) }
+            val emergencyMessage = result.emergencyMessage?.let { convertEmergencyMessage(it) }
             var value: PersonalInformation? = null
             if (requestError == null && emergencyMessage == null && result is PersonalInformation) {
                 value = response.body() as PersonalInformation

@@ -43,7 +43,7 @@ internal class PlaceOrderRemoteDataSource @Inject constructor(
             val requestResult = wsResponse.body() as RequestResult
             // The server can report an error inside an HTTP 2xx body, so success still needs this
             // check.
-            val requestError = requestResult.requestError?.convertRequestError()
+            val requestError = requestResult.requestError?.let { convertRequestError(it) }
 
             RequestResponse(
                 responseCode = responseCode,

@@ -47,8 +47,8 @@ class RecurringPaymentRemoteDataSource @Inject constructor(
             // The cast fails on a null body, and that exception is caught in request and becomes
             // an error response.
             val result = response.body() as RequestResult
-            val requestError = result.requestError?.convertRequestError()
-            val emergencyMessage = result.emergencyMessage?.convertEmergencyMessage()
+            val requestError = result.requestError?.let { convertRequestError(it) }
+            val emergencyMessage = result.emergencyMessage?.let { convertEmergencyMessage(it) }
             RequestResponse(
                 responseCode,
                 if (requestError == null && emergencyMessage == null && result is RecurringPaymentData) {

@@ -47,8 +47,8 @@ class RestaurantListRemoteDataSource @JvmOverloads constructor(
         if (isSuccessful) {
             // A successful response is assumed to carry a body; a null body throws here.
             body()!!.run {
-                val representableError = requestError?.convertRequestError()
-                val representableEmergencyMessage = emergencyMessage?.convertEmergencyMessage()
+                val representableError = requestError?.let { convertRequestError(it) }
+                val representableEmergencyMessage = emergencyMessage?.let { convertEmergencyMessage(it) }
 
                 // Any request error suppresses the success body, while an emergency message is
                 // still passed on next to a success body.

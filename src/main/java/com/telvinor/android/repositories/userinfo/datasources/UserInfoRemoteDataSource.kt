@@ -49,8 +49,8 @@ internal class UserInfoRemoteDataSource @JvmOverloads constructor(
                           params: UserInfoParameters): RequestResponse<UserInfoResponse> =
         if (response.isSuccessful) {
             val body = response.body() as RequestResult
-            val requestError = body.requestError?.convertRequestError()
-            val emergencyMessage = body.emergencyMessage?.convertEmergencyMessage()
+            val requestError = body.requestError?.let { convertRequestError(it) }
+            val emergencyMessage = body.emergencyMessage?.let { convertEmergencyMessage(it) }
 
             var takeawayPay: Allowance? = null
             var addresses: List<UserAddress> = emptyList()
