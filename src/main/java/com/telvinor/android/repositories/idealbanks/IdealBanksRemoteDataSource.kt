@@ -13,7 +13,7 @@ import rx.Observable
 /*
 **	The result is taken directly from the response body in processWsResponse()
 */
-class IdealBanksRemoteDataSource(private val requestHelper: RequestHelper) : DataSourceAbstract(), IDataSource<IdealBanksRequestParameters, BanksResult> {
+class IdealBanksRemoteDataSource(private val requestHelper: RequestHelper) : DataSourceAbstract, IDataSource<IdealBanksRequestParameters, BanksResult> {
 
     override fun request(params: IdealBanksRequestParameters): Observable<RequestResponse<BanksResult>> {
         // A Retrofit instance is built per restaurant id, so the banks list is fetched from a

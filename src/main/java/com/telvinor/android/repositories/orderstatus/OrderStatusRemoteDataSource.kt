@@ -12,7 +12,7 @@ import retrofit2.Response
 
 import rx.Observable
 
-class OrderStatusRemoteDataSource(private val requestHelper: RequestHelper) : DataSourceAbstract(), IDataSource<OrderStatusRequestParameters,OrderLegacy> {
+class OrderStatusRemoteDataSource(private val requestHelper: RequestHelper) : DataSourceAbstract, IDataSource<OrderStatusRequestParameters,OrderLegacy> {
     override fun request(params: OrderStatusRequestParameters): Observable<RequestResponse<OrderLegacy>> {
         // Destructuring is positional, so reordering the parameter class fields silently swaps
         // these values.

@@ -21,7 +21,7 @@ import rx.Observable
  */
 class UserAddressRemoteDataSource(
     private val requestHelper: RequestHelper
-) : DataSourceAbstract(), IDataSource<UserAddressParameters, List<UserAddress>> {
+) : DataSourceAbstract, IDataSource<UserAddressParameters, List<UserAddress>> {
 
     /**
      * @param params [UserAddressParameters]

@@ -11,7 +11,7 @@ import com.telvinor.android.repositories.service.api.ApiRequestManager
 import retrofit2.Response
 import rx.Observable
 
-class GeolocationDataRemoteDataSource(val requestHelper: RequestHelper) : DataSourceAbstract(), IDataSource<GeolocationDataParameters, GeolocationData> {
+class GeolocationDataRemoteDataSource(val requestHelper: RequestHelper) : DataSourceAbstract, IDataSource<GeolocationDataParameters, GeolocationData> {
 
     override fun request(params: GeolocationDataParameters): Observable<RequestResponse<GeolocationData>> {
         return requestHelper.getRetrofitDataFromGeolocationInstanceWS(params.latitude, params.longitude)

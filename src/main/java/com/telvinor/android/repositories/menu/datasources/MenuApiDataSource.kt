@@ -14,7 +14,7 @@ import rx.Observable
 
 class MenuApiDataSource(
     private val requestHelper: ApiRequestHelper
-) : DataSourceAbstract(),
+) : DataSourceAbstract,
     IDataSource<MenuParameters, Menu> {
 
     override fun request(params: MenuParameters): Observable<RequestResponse<Menu>> {

@@ -11,7 +11,7 @@ import com.telvinor.android.repositories.service.api.ApiRequestManager
 import retrofit2.Response
 import rx.Observable
 
-class OrderRemoteDataSource(requestHelper: RequestHelper) : DataSourceAbstract(), IDataSource<OrderRequestParameters, Order> {
+class OrderRemoteDataSource(requestHelper: RequestHelper) : DataSourceAbstract, IDataSource<OrderRequestParameters, Order> {
     private val requestHelper: RequestHelper = requestHelper
 
     //====================================================================================================================

@@ -13,7 +13,7 @@ import retrofit2.Response
 import rx.Observable
 
 class PersonalInformationDataSource(private val requestHelper: RequestHelper) :
-    DataSourceAbstract(),
+    DataSourceAbstract,
     IDataSource<PersonalInformationParameters, PersonalInformation> {
     override fun request(params: PersonalInformationParameters): Observable<RequestResponse<PersonalInformation>> {
         // The subscription flag goes out as a small JSON object: {"nl":1} or {"nl":0}, or just {}

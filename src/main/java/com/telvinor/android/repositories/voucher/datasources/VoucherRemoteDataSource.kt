@@ -17,7 +17,7 @@ import retrofit2.Response
 import rx.Observable
 
 class VoucherRemoteDataSource constructor(val requestHelper: RequestHelper) :
-    DataSourceAbstract(), IDataSource<VoucherParameters, Voucher> {
+    DataSourceAbstract, IDataSource<VoucherParameters, Voucher> {
 
     override fun request(params: VoucherParameters): Observable<RequestResponse<Voucher>> {
         val retrofit = requestHelper.getRetrofitCheckVoucher(
