@@ -22,15 +22,15 @@ abstract class AbstractRequestHelper(val takeawayConfiguration: TakeawayConfigur
      */
     protected fun createRetrofitInstance(
         baseUrl: String,
-        interceptor: Interceptor,
-        factory: Converter.Factory
+        baseInterceptor: Interceptor,
+        converterFactory: Converter.Factory
     ): Retrofit {
         // Both RxJava and coroutine call adapters are registered, so service interfaces may return
         // either style.
         val retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
-            .client(getOkHttpClient(interceptor))
-            .addConverterFactory(factory)
+            .client(getOkHttpClient(baseInterceptor))
+            .addConverterFactory(converterFactory)
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
@@ -50,31 +50,30 @@ abstract class AbstractRequestHelper(val takeawayConfiguration: TakeawayConfigur
         return client
     }
 
-    protected fun getInterceptor(): Interceptor {
+    protected val interceptor: Interceptor
         // Building the interceptor object cannot throw IOException, so the try branch is the one
         // returned.
-        return try {
+        get() = try {
             object : Interceptor {
                 @Throws(IOException::class)
-                override fun intercept(chain: Interceptor.Chain): Response? {
+                override fun intercept(chain: Interceptor.Chain): Response {
                     return addHeaders(chain)
                 }
             }
         } catch (e: IOException) {
             object : Interceptor {
                 @Throws(IOException::class)
-                override fun intercept(chain: Interceptor.Chain?): Response? {
+                override fun intercept(chain: Interceptor.Chain): Response {
                     return Response.Builder().code(INTERNAL_ERROR_CODE).build()
                 }
             }
         }
-    }
 
     /**
      * Must proceed the chain with the modified request and return its response.
      */
     @Throws(IOException::class)
-    protected abstract fun addHeaders(chain: Interceptor.Chain): Response?
+    protected abstract fun addHeaders(chain: Interceptor.Chain): Response
 
     companion object {
         const val INTERNAL_ERROR_CODE = 500

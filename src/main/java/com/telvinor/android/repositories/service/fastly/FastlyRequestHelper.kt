@@ -113,8 +113,8 @@ class FastlyRequestHelper @Inject constructor(
             .newBuilder()
             .header("platform", if (!takeawayConfiguration.isTablet) "android" else "androidtablet")
             .header("appname", takeawayConfiguration.appName)
-            .header("appversion", takeawayConfiguration.appVersion)
-            .header("systemversion", takeawayConfiguration.systemVersion)
+            .header("appversion", takeawayConfiguration.appVersion.orEmpty())
+            .header("systemversion", takeawayConfiguration.systemVersion.orEmpty())
             .build()
         return chain.proceed(request)
     }
