@@ -19,7 +19,8 @@ class GeocodeNominatim(
     override val formattedAddress: String = geocode.formattedAddress?.substringBeforeLast(",")
         ?: throw IllegalArgumentException("geocode should have formattedAddress")
     val street: String? = geocode.street
-    override fun getTitle(): String = formattedAddress
+    override val title: String
+        get() = formattedAddress
     val postcode: String? = geocode.postcode
     val city: String? = geocode.city
     val houseNumber: String? = geocode.houseNumber

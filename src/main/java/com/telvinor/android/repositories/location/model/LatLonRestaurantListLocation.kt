@@ -15,7 +15,7 @@ data class LatLonRestaurantListLocation @JvmOverloads constructor(
 ) : RestaurantListLocation() {
 
     override val deliveryAreaId: String? = null
-    override val isAddressAccurate = true
+    override fun isAddressAccurate() = true
 
     override fun describeContents(): Int {
         return 0

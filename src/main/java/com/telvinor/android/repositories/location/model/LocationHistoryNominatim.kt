@@ -16,7 +16,8 @@ data class LocationHistoryNominatim(
     var houseNumber: String? = null
     var timestamp: Long = System.currentTimeMillis()
 
-    override fun getTitle(): String = formattedAddress
+    override val title: String
+        get() = formattedAddress
 
     override fun asLocationHistoryNominatim(
         lat: Double?,

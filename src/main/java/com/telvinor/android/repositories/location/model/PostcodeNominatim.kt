@@ -15,5 +15,6 @@ class PostcodeNominatim(
      */
     override val formattedAddress = formattedAddress ?: postcode.trim().toUpperCase()
 
-    override fun getTitle(): String = postcode
+    override val title: String
+        get() = postcode
 }

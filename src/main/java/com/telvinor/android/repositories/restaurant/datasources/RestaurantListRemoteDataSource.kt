@@ -32,7 +32,7 @@ class RestaurantListRemoteDataSource @JvmOverloads constructor(
             longitude = params.location.longitude ?: 0.0,
             country = params.country?.countryInternalCode,
             language = params.language?.iso,
-            isAddressAccurate = params.location.isAddressAccurate
+            isAddressAccurate = params.location.isAddressAccurate()
         ).create(ApiRequestManager::class.java)
             .getDeferred()
 
