@@ -25,9 +25,9 @@ internal class GooglePayJSONMapper @Inject constructor() :
             val assuranceDetails = paymentMethodData.getJSONObject("info").getJSONObject("assuranceDetails")
 
             GooglePayRequestDomainModel(
-                googlePayToken = googlePayToken,
-                isAccountVerified = assuranceDetails.getBoolean("accountVerified"),
-                issuerAuthenticationMandated = assuranceDetails.getBoolean("cardHolderAuthenticated")
+                token = googlePayToken,
+                accountVerified = assuranceDetails.getBoolean("accountVerified"),
+                cardHolderAuthenticated = assuranceDetails.getBoolean("cardHolderAuthenticated")
             )
         } catch (jsonException: JSONException) {
             // The parse failure is logged before null is returned, so callers see only null.
