@@ -1,0 +1,42 @@
+package com.telvinor.android.requests.parser.xml;
+
+import com.telvinor.android.requests.parser.RequestParser;
+import com.telvinor.android.requests.result.RequestResult;
+
+/**
+ * Success is signalled only by the presence of "ok"; the response carries no values to read
+ * besides a possible emergency message.
+ */
+public class XMLImportOrderRequestParser extends XMLGenericParser implements
+		RequestParser {
+
+	// XML TAG INTERPRETATION
+	// ok -> success
+
+	public XMLImportOrderRequestParser() {
+		requestResult = new RequestResult();
+	}
+
+	@Override
+	protected boolean parseStartTag(String tag) {
+		if (tag.equals("ok")) {
+			ok = true;
+		} else
+			return false;
+		return true;
+	}
+
+	@Override
+	protected boolean parseEndTag(String tag) {
+		if (tag.equals("ok")) {
+			ok = false;
+		} else
+			return false;
+		return true;
+	}
+
+	@Override
+	protected boolean processOkTag(String value) {
+		return true;
+	}
+}
