@@ -45,7 +45,8 @@ public class XMLOnlinePaymentStatusRequestParser extends XMLGenericParser implem
 	protected boolean processOkTag(String value) {
 		if (inClientId) {
 			((OnlinePaymentStatusRequestResult) requestResult).setClientId(value);
+			return true;
 		}
-		return true;
+		return false;
 	}
 }

@@ -37,6 +37,8 @@ public class XMLResetPasswordRequestParser extends XMLGenericParser implements
 
 	@Override
 	protected boolean processOkTag(String value) {
-		return true;
+		// Nothing inside "ok" is read here, so an emergency message there goes to the generic
+		// handling.
+		return false;
 	}
 }
