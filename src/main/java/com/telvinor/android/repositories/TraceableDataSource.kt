@@ -39,7 +39,7 @@ interface TraceableDataSource<P, T : Any> {
         } catch (t: Throwable) {
             trace.requestFailed()
             TakeawayLog.log(t)
-            RequestResponse(errorCode = -1, requestError = RequestErrorParser.parse(t))
+            RequestResponse(statusCode = -1, requestError = RequestErrorParser.parse(t))
         }
     }
 }

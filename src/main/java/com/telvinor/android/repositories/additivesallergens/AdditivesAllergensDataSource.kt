@@ -35,7 +35,7 @@ class AdditivesAllergensDataSource @Inject constructor(
             }.await()
             processWsResponse(request)
         } catch (t: Throwable) {
-            RequestResponse(errorCode = -1, requestError = RequestErrorParser.parse(t))
+            RequestResponse(statusCode = -1, requestError = RequestErrorParser.parse(t))
         }
     }
 
@@ -54,7 +54,7 @@ class AdditivesAllergensDataSource @Inject constructor(
 
             RequestResponse(
                 errorCode,
-                responseParsed = if (error == null && message == null && result is AdditivesAllergensResult) {
+                successBody = if (error == null && message == null && result is AdditivesAllergensResult) {
                     result
                 } else null,
                 requestError = error,

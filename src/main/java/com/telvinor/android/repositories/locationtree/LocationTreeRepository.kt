@@ -21,7 +21,7 @@ class LocationTreeRepository(private val dataSource: LocationTreeRemoteDataSourc
     suspend fun get(args: LocationTreeParameters): RequestResponse<LocationTreeResult> {
         // A cache hit is reported with code 304 and never reaches the network.
         if (cache.containsKey(args)) {
-            return RequestResponse(successCode = 304, successBody = cache[args])
+            return RequestResponse(statusCode = 304, successBody = cache[args])
         }
 
         return dataSource.request(args).apply {

@@ -59,7 +59,7 @@ internal class RemoteTippingPaymentDataSource @Inject constructor(
             // The response headers are passed as lastModifiedDate, for the next request's
             // lastModifiedDate parameter.
             RequestResponse(
-                httpResponseCode = result.code(),
+                statusCode = result.code(),
                 successBody = paymentMethods,
                 requestError = requestError,
                 emergencyMessage = emergencyMessage,
@@ -72,7 +72,7 @@ internal class RemoteTippingPaymentDataSource @Inject constructor(
                     RequestResponse(result.code())
                 else ->
                     RequestResponse(
-                        httpResponseCode = result.code(),
+                        statusCode = result.code(),
                         errorBody = result.errorBody()
                     )
             }

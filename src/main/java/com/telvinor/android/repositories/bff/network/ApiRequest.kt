@@ -17,7 +17,7 @@ interface ApiRequest {
                 // the server actually sent.
                 RequestResponse(
                     statusCode = 200,
-                    body = response
+                    successBody = response
                 )
             } catch (throwable: HttpException) {
                 RequestResponse(

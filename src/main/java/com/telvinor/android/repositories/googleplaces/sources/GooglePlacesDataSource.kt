@@ -42,7 +42,7 @@ class GooglePlacesDataSource @Inject constructor(
         } catch (e: Throwable) {
             // Any thrown failure, network or parsing, is turned into a response with httpCode -1
             // so callers never see an exception.
-            RequestResponse(httpCode = -1, requestError = RequestErrorParser.parse(e))
+            RequestResponse(statusCode = -1, requestError = RequestErrorParser.parse(e))
         }
     }
 
@@ -54,7 +54,7 @@ class GooglePlacesDataSource @Inject constructor(
                 language = params.languageCode
             ))
         } catch (e: Throwable) {
-            RequestResponse(httpCode = -1, requestError = RequestErrorParser.parse(e))
+            RequestResponse(statusCode = -1, requestError = RequestErrorParser.parse(e))
         }
     }
 
@@ -66,7 +66,7 @@ class GooglePlacesDataSource @Inject constructor(
                 language = params.languageCode
             ))
         } catch (e: Throwable) {
-            RequestResponse(httpCode = -1, requestError = RequestErrorParser.parse(e))
+            RequestResponse(statusCode = -1, requestError = RequestErrorParser.parse(e))
         }
     }
 
@@ -78,7 +78,7 @@ class GooglePlacesDataSource @Inject constructor(
                 language = params.languageCode
             ))
         } catch (e: Throwable) {
-            RequestResponse(httpCode = -1, requestError = RequestErrorParser.parse(e))
+            RequestResponse(statusCode = -1, requestError = RequestErrorParser.parse(e))
         }
     }
 
@@ -92,12 +92,12 @@ class GooglePlacesDataSource @Inject constructor(
         // never a body.
         return if (response.isSuccessful) {
             RequestResponse(
-                httpCode = response.code(),
-                body = response.body(),
+                statusCode = response.code(),
+                successBody = response.body(),
                 errorBody = response.errorBody()
             )
         } else {
-            RequestResponse(httpCode = response.code(), errorBody = response.errorBody())
+            RequestResponse(statusCode = response.code(), errorBody = response.errorBody())
         }
     }
 }

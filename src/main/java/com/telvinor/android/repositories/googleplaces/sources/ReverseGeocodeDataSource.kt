@@ -35,7 +35,7 @@ class ReverseGeocodeDataSource @Inject constructor(
                 deferred.await().processWsResponse()
             } catch (throwable: Throwable) {
                 TakeawayLog.log(throwable)
-                RequestResponse(httpCode = -1, requestError = RequestErrorParser.parse(throwable))
+                RequestResponse(statusCode = -1, requestError = RequestErrorParser.parse(throwable))
             }
         }
     }
@@ -48,9 +48,9 @@ class ReverseGeocodeDataSource @Inject constructor(
                 // withholds the result body below.
                 val emergencyMessage = wsResult.emergencyMessage?.let { convertEmergencyMessage(it) }
                 RequestResponse(
-                    httpCode = code(),
+                    statusCode = code(),
                     // The result is only exposed when the service reported neither an error nor an emergency message
-                    body = (wsResult as? WSReverseGeocodeResult)?.takeIf {
+                    successBody = (wsResult as? WSReverseGeocodeResult)?.takeIf {
                         // Even without an error or emergency message, the body is null when the
                         // result is not a WSReverseGeocodeResult.
                         requestError == null && emergencyMessage == null
@@ -63,7 +63,7 @@ class ReverseGeocodeDataSource @Inject constructor(
         } else {
             // An unsuccessful HTTP status carries no parsed error or emergency message, only the
             // code and raw error body.
-            RequestResponse(httpCode = code(), errorBody = errorBody())
+            RequestResponse(statusCode = code(), errorBody = errorBody())
         }
     }
 }

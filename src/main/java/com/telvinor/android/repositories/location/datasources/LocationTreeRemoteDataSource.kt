@@ -43,7 +43,7 @@ class LocationTreeRemoteDataSource(
             processWsResponse(result.await())
         } catch (exception: Throwable) {
             RequestResponse(
-                successCode = -1,
+                statusCode = -1,
                 requestError = RequestErrorParser.parse(exception)
             )
         }
@@ -61,7 +61,7 @@ class LocationTreeRemoteDataSource(
             val requestError = tmpResult.requestError?.let { convertRequestError(it) }
             val emergencyMessage = tmpResult.emergencyMessage?.let { convertEmergencyMessage(it) }
             RequestResponse(
-                successCode = response.code(),
+                statusCode = response.code(),
                 successBody = tmpResult.takeIf { requestError == null && emergencyMessage == null } as? LocationTreeResult,
                 errorBody = response.errorBody(),
                 requestError = requestError,
@@ -69,7 +69,7 @@ class LocationTreeRemoteDataSource(
             )
         } else {
             RequestResponse(
-                successCode = response.code(),
+                statusCode = response.code(),
                 errorBody = response.errorBody()
             )
         }

@@ -40,7 +40,7 @@ class NewsletterSubscriptionRemoteDataSource @Inject constructor(
             processWsResponse(result)
         } catch (t: Throwable) {
             TakeawayLog.log(t)
-            RequestResponse(-1, errorParser = RequestErrorParser.parse(t))
+            RequestResponse(-1, requestError = RequestErrorParser.parse(t))
         }
     }
 

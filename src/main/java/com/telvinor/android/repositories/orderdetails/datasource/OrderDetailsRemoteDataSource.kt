@@ -38,7 +38,7 @@ class OrderDetailsRemoteDataSource @Inject constructor(
             return processWsResponse(params, orderDetailsResponse)
         } catch (e: Throwable) {
             TakeawayLog.log(e)
-            return RequestResponse(-1, errorDescription = RequestErrorParser.parse(e))
+            return RequestResponse(-1, requestError = RequestErrorParser.parse(e))
         }
     }
 
@@ -49,7 +49,7 @@ class OrderDetailsRemoteDataSource @Inject constructor(
         val status = response.code()
         // For non-2xx codes only the raw error body is kept, and no order details are built.
         return if (!response.isSuccessful) {
-            RequestResponse(status, errorBodyStream = response.errorBody())
+            RequestResponse(status, errorBody = response.errorBody())
         } else {
             val body = response.body() as RequestResult
             val error = body.requestError?.let { convertRequestError(it) }

@@ -29,7 +29,7 @@ internal class PlaceOrderRemoteDataSource @Inject constructor(
             // parsed error.
             val requestError = RequestErrorParser.parse(t)
             RequestResponse(
-                responseCode = -1,
+                statusCode = -1,
                 requestError = requestError
             )
         }
@@ -46,15 +46,15 @@ internal class PlaceOrderRemoteDataSource @Inject constructor(
             val requestError = requestResult.requestError?.let { convertRequestError(it) }
 
             RequestResponse(
-                responseCode = responseCode,
-                body = requestResult.takeIf { requestError == null } as? OrderDataModel,
+                statusCode = responseCode,
+                successBody = requestResult.takeIf { requestError == null } as? OrderDataModel,
                 requestError = requestError
             )
         } else {
             // Non-2xx responses carry only the raw error body, without body or parsed
             // requestError.
             RequestResponse(
-                responseCode = responseCode,
+                statusCode = responseCode,
                 errorBody = wsResponse.errorBody()
             )
         }

@@ -52,7 +52,7 @@ class RestaurantRemoteDataSource(val requestHelper: FastlyRequestHelper) : DataS
 
             bodyResponse = RequestResponse(
                 statusCode = code,
-                responseData = restaurant,
+                successBody = restaurant,
                 requestError = responseError,
                 emergencyMessage = emergencyMessage,
                 headers = response.headers()

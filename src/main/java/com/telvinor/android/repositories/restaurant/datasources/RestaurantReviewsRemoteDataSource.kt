@@ -47,7 +47,7 @@ class RestaurantReviewsRemoteDataSource(val requestHelper: FastlyRequestHelper) 
 
             bodyResponse = RequestResponse(
                     statusCode = code,
-                    responseData = reviewsData,
+                    successBody = reviewsData,
                     emergencyMessage = emergencyMessage,
                     requestError = responseError,
                     headers = headers)

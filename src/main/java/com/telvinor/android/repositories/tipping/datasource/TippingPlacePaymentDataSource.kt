@@ -30,7 +30,7 @@ class TippingPlacePaymentDataSource @Inject constructor(val requestHelper: Reque
 
             // Any failure while awaiting the call, such as no network or a parse error, becomes a
             // response with code -1 and a parsed error code instead of propagating.
-            RequestResponse(-1, errorCode = RequestErrorParser.parse(t))
+            RequestResponse(-1, requestError = RequestErrorParser.parse(t))
         }
     }
 
@@ -48,7 +48,7 @@ class TippingPlacePaymentDataSource @Inject constructor(val requestHelper: Reque
                 response.body() as TippingPlacePaymentData
             } else null
 
-            RequestResponse(code, body, errorBody = response.errorBody(), errorCode = error, emergencyMessage = emergencyMessage)
+            RequestResponse(code, body, errorBody = response.errorBody(), requestError = error, emergencyMessage = emergencyMessage)
         } else {
             // Non-2xx responses keep only the HTTP code and raw error body; the body is not read
             // for errors or emergency messages.

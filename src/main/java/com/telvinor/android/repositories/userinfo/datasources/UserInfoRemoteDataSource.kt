@@ -42,7 +42,7 @@ internal class UserInfoRemoteDataSource @JvmOverloads constructor(
             tracedRequest(webService, params)
         } catch (error: Throwable) {
             TakeawayLog.log(error)
-            RequestResponse(-1, errorParsed = RequestErrorParser.parse(error))
+            RequestResponse(-1, requestError = RequestErrorParser.parse(error))
         }
 
     override fun processWsResponse(response: Response<RequestResult>,
@@ -66,7 +66,7 @@ internal class UserInfoRemoteDataSource @JvmOverloads constructor(
             // A successful HTTP response still carries any request error or emergency message
             // alongside empty data.
             RequestResponse(response.code(), UserInfoResponse(takeawayPay, addresses),
-                errorParsed = requestError,
+                requestError = requestError,
                 emergencyMessage = emergencyMessage)
         } else {
             RequestResponse(response.code(), errorBody = response.errorBody())

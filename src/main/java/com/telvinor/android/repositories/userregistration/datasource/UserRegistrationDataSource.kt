@@ -62,7 +62,7 @@ class UserRegistrationDataSource @Inject constructor(
 
             RequestResponse(
                 statusCode = responseStatusCode,
-                responseData = responseData,
+                successBody = responseData,
                 errorBody = response.errorBody(),
                 requestError = requestError,
                 emergencyMessage = emergencyMessage
