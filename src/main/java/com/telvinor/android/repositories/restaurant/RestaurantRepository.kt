@@ -18,7 +18,7 @@ interface RestaurantRepository {
     fun persist(
         args: RestaurantParameters,
         restaurantResponse: RestaurantResponse,
-        lastModifiedDate: String?
+        lastModifiedDate: String
     )
 
     /**

@@ -188,12 +188,12 @@ class RestaurantRepositoryImpl @Inject constructor(
         return try {
             val deliveriesInfo = getDeliveryInfo(
                 DeliveryAreaRequestParameters(
-                    countryIso = parameters.countryIso,
-                    language = parameters.language.iso,
+                    countryIsoCode = parameters.countryIso,
+                    languageIso = parameters.language.iso,
                     restaurantId = parameters.restaurantId,
-                    postalCode = parameters.selectedLocation.postcode,
-                    lng = parameters.selectedLocation.longitude,
-                    lat = parameters.selectedLocation.latitude
+                    postcode = parameters.selectedLocation.postcode,
+                    longitude = parameters.selectedLocation.longitude,
+                    latitude = parameters.selectedLocation.latitude
                 ),
                 cachePolicy
             )
@@ -289,16 +289,16 @@ class RestaurantRepositoryImpl @Inject constructor(
         is Resource.Success -> deliveryAreaInfoMapper.mapToDomain(requestResult.value)
         is Resource.ClientError -> throw RequestError(
             errorCode = requestResult.errorCode,
-            errorMessage = requestResult.errorMessage
+            message = requestResult.errorMessage
         )
         is Resource.Error -> throw RequestError(
             errorCode = requestResult.errorCode,
-            errorMessage = requestResult.throwable.localizedMessage
+            message = requestResult.throwable.localizedMessage
                 ?: "Could not get the delivery area information"
         )
         is Resource.NetworkError -> throw RequestError(
             errorCode = -1,
-            errorMessage = "Network error when getting the delivery area information"
+            message = "Network error when getting the delivery area information"
         )
     }
 

@@ -26,7 +26,7 @@ internal interface FastlyRequestManager {
      */
     @GET("/ws/${cdnVersion}/getrestaurantdatacheckout/{restaurantId}/{language}")
     fun getRestaurantDataCheckout(
-        @Header("if-modified-since") ifModifiedSince: String,
+        @Header("if-modified-since") ifModifiedSince: String?,
         @Path("restaurantId") restaurantId: String,
         @Path("language") languageCode: String
     ): Deferred<Response<RequestResult>>
@@ -38,21 +38,21 @@ internal interface FastlyRequestManager {
     @JvmSuppressWildcards
     @GET("/ws/${cdnVersion}/restaurantreviews/{restaurantId}/{pageNr}")
     fun getRestaurantReviews(
-        @Header("if-modified-since") ifModifiedSince: String,
+        @Header("if-modified-since") ifModifiedSince: String?,
         @Path("restaurantId") restaurantId: String,
         @Path("pageNr") nextPageSuffix: String
     ): Observable<Response<RequestResult>>
 
     @GET("/ws/${cdnVersion}/getrestaurantdata/{restaurantId}/{language}")
     fun getRestaurantData(
-        @Header("if-modified-since") ifModifiedSince: String,
+        @Header("if-modified-since") ifModifiedSince: String?,
         @Path("restaurantId") restaurantId: String,
         @Path("language") languageCode: String
     ): Deferred<Response<RequestResult>>
 
     @GET("/ws/${cdnVersion}/getimpressumdata/{restaurantId}")
     fun getRestaurantImpressum(
-        @Header("if-modified-since") ifModifiedSince: String,
+        @Header("if-modified-since") ifModifiedSince: String?,
         @Path("restaurantId") restaurantId: String
     ): Deferred<Response<RequestResult>>
 
@@ -77,7 +77,7 @@ internal interface FastlyRequestManager {
      */
     @GET("/ws/6.0/tippingpaymentmethods/android/{countryCode}")
     fun getTippingPaymentMethods(
-        @Header("if-modified-since") ifModifiedSince: String,
+        @Header("if-modified-since") ifModifiedSince: String?,
         @Path("countryCode") countryInternalCode: String
     ): Deferred<Response<RequestResult>>
 
