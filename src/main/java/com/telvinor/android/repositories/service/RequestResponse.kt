@@ -3,7 +3,7 @@ package com.telvinor.android.repositories.service
 import okhttp3.Headers
 import okhttp3.ResponseBody
 
-data class RequestResponse<T>(
+data class RequestResponse<out T>(
 
     val statusCode: Int,
     val successBody: T? = null,

@@ -20,7 +20,7 @@ class MenuRemoteDataSource @Inject constructor(
     private val requestHelper: FastlyRequestHelper,
     private val restaurantDataCheckoutLegacyConverter: RestaurantDataCheckoutLegacyConverter,
     private val menuLegacyConverter: MenuLegacyConverter
-) : DataSourceAbstract, CoroutineDataSource<MenuParameters, MenuResponse>, TraceableDataSource {
+) : DataSourceAbstract, CoroutineDataSource<MenuParameters, MenuResponse>, TraceableDataSource<MenuParameters, MenuResponse> {
 
     override val traceKey: String = "request_menu"
 

@@ -19,7 +19,7 @@ class RestaurantListRemoteDataSource @JvmOverloads constructor(
     val converter: RestaurantListItemLegacyConverter
 ) : DataSourceAbstract,
     CoroutineDataSource<RestaurantListParameters, RestaurantListResponse>,
-    TraceableDataSource {
+    TraceableDataSource<RestaurantListParameters, RestaurantListResponse> {
 
     /**
      * Missing location fields are replaced with an empty delivery area id and 0.0 coordinates
@@ -27,12 +27,12 @@ class RestaurantListRemoteDataSource @JvmOverloads constructor(
      */
     override suspend fun request(params: RestaurantListParameters): RequestResponse<RestaurantListResponse> {
         val request = requestHelper.getRetrofitRestaurantListInstance(
-            deliveryAreaId = params.location.deliveryAreaId ?: "",
-            latitude = params.location.latitude ?: 0.0,
-            longitude = params.location.longitude ?: 0.0,
-            country = params.country?.countryInternalCode,
-            language = params.language?.iso,
-            isAddressAccurate = params.location.isAddressAccurate()
+            params.location.deliveryAreaId ?: "",
+            params.location.latitude ?: 0.0,
+            params.location.longitude ?: 0.0,
+            params.country?.countryInternalCode,
+            params.language?.iso,
+            params.location.isAddressAccurate()
         ).create(ApiRequestManager::class.java)
             .getDeferred()
 

@@ -21,7 +21,7 @@ internal class UserInfoRemoteDataSource @JvmOverloads constructor(
     private val requestHelper: RequestHelper,
     private val userAddressMapper: UserAddressMapper,
     override val traceKey: String = ""
-) : DataSourceAbstract, CoroutineDataSource<UserInfoParameters, UserInfoResponse>, TraceableDataSource {
+) : DataSourceAbstract, CoroutineDataSource<UserInfoParameters, UserInfoResponse>, TraceableDataSource<UserInfoParameters, UserInfoResponse> {
 
     /**
      * Set by request and read later in processWsResponse, so request must run first on this
