@@ -17,5 +17,6 @@ data class RestaurantListParameters @JvmOverloads constructor(
      * Only the coordinates identify the request; missing ones become 0.0, and country, language
      * and delivery area are ignored.
      */
-    fun getUniqueIdentifier(): String = "RestaurantListParameters(${location.latitude ?: 0.0},${location.longitude ?: 0.0})"
+    val uniqueIdentifier: String
+        get() = "RestaurantListParameters(${location.latitude ?: 0.0},${location.longitude ?: 0.0})"
 }
