@@ -109,8 +109,8 @@ class RestaurantRepositoryImpl @Inject constructor(
             // A cached restaurant with an empty id is treated as corrupt: the database row is
             // deleted and 400 is returned instead of the stale payload.
             when (it.restaurant.id.isEmpty()) {
-                true -> cache = RequestResponse(400).apply {
-                    database.requestCacheDao().delete(currentCache)
+                true -> cache = RequestResponse<RestaurantResponse>(400).apply {
+                    database.requestCacheDao().delete(currentCache!!)
                 }
                 else ->
                     cache = RequestResponse(304, it).apply {

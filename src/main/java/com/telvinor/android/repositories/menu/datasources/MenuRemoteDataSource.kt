@@ -29,7 +29,7 @@ class MenuRemoteDataSource @Inject constructor(
      */
     override suspend fun request(params: MenuParameters): RequestResponse<MenuResponse> {
         return tracedRequest(
-            requestHelper.getRestaurantDataRequest().create(FastlyRequestManager::class.java)
+            requestHelper.restaurantDataRequest.create(FastlyRequestManager::class.java)
                 .getRestaurantData(params.lastModifiedDate, params.restaurantId, params.language.iso),
             params
         )
