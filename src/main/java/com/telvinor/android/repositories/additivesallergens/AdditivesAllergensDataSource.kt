@@ -35,7 +35,7 @@ class AdditivesAllergensDataSource @Inject constructor(
             }.await()
             processWsResponse(request)
         } catch (t: Throwable) {
-            RequestResponse(errorCode = -1, requestError = RequestErrorParser.parse(t))
+            RequestResponse(statusCode = -1, requestError = RequestErrorParser.parse(t))
         }
     }
 
@@ -49,12 +49,12 @@ class AdditivesAllergensDataSource @Inject constructor(
             // here and becomes errorCode -1.
             val result = request.body() as RequestResult
 
-            val error = result.requestError?.convertRequestError()
-            val message = result.emergencyMessage?.convertEmergencyMessage()
+            val error = result.requestError?.let { convertRequestError(it) }
+            val message = result.emergencyMessage?.let { convertEmergencyMessage(it) }
 
             RequestResponse(
                 errorCode,
-                responseParsed = if (error == null && message == null && result is AdditivesAllergensResult) {
+                successBody = if (error == null && message == null && result is AdditivesAllergensResult) {
                     result
                 } else null,
                 requestError = error,

@@ -30,7 +30,7 @@ class LegalUrlsRemoteDataSource @Inject constructor(private val requestHelper: R
         } catch (e: Throwable) {
             TakeawayLog.log(e)
             RequestErrorParser.parse(e).let { error ->
-                RequestResponse(error.errorCode, error = error)
+                RequestResponse(error.errorCode, requestError = error)
             }
         }
     }
@@ -45,14 +45,14 @@ class LegalUrlsRemoteDataSource @Inject constructor(private val requestHelper: R
             // Throws when a successful response has no body; the caller's catch turns that into an
             // error response.
             val result = body()!!
-            val errorResponse = result.requestError?.convertRequestError()
-            val emergencyMessage = result.emergencyMessage?.convertEmergencyMessage()
+            val errorResponse = result.requestError?.let { convertRequestError(it) }
+            val emergencyMessage = result.emergencyMessage?.let { convertEmergencyMessage(it) }
             val data = if (errorResponse == null && emergencyMessage == null && result is LegalUrls) {
                 result
             } else {
                 null
             }
-            return RequestResponse(responseCode, data = data, error = errorResponse, emergencyMessage = emergencyMessage)
+            return RequestResponse(responseCode, successBody = data, requestError = errorResponse, emergencyMessage = emergencyMessage)
         }
         // Non-success responses carry only the code and the raw error body.
         return RequestResponse(responseCode, errorBody = errorBody())

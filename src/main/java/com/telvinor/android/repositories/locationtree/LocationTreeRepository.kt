@@ -9,7 +9,7 @@ import com.telvinor.android.repositories.service.RequestResponse
  * Results are cached per parameter set for the lifetime of this instance, with no expiry or size
  * limit.
  */
-class LocationTreeRepository(private val dataSource: LocationTreeRemoteDataSource) : CoroutineRequestRepository {
+class LocationTreeRepository(private val dataSource: LocationTreeRemoteDataSource) : CoroutineRequestRepository<IRequestParameters, LocationTreeResult> {
 
     /** The cache map to store the location trees */
     private val cache = mutableMapOf<LocationTreeParameters, LocationTreeResult>()
@@ -21,7 +21,7 @@ class LocationTreeRepository(private val dataSource: LocationTreeRemoteDataSourc
     suspend fun get(args: LocationTreeParameters): RequestResponse<LocationTreeResult> {
         // A cache hit is reported with code 304 and never reaches the network.
         if (cache.containsKey(args)) {
-            return RequestResponse(successCode = 304, successBody = cache[args])
+            return RequestResponse(statusCode = 304, successBody = cache[args])
         }
 
         return dataSource.request(args).apply {

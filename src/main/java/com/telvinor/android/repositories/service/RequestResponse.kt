@@ -3,7 +3,7 @@ package com.telvinor.android.repositories.service
 import okhttp3.Headers
 import okhttp3.ResponseBody
 
-data class RequestResponse<T>(
+data class RequestResponse<out T>(
 
     val statusCode: Int,
     val successBody: T? = null,
@@ -17,7 +17,11 @@ data class RequestResponse<T>(
      * Success needs status 200 or 304, no error body, no request error and a non-null success
      * body; a 304 without a body counts as failed.
      */
-    fun isSuccessful(): Boolean =
-        (statusCode == 200 || statusCode == 304) && errorBody == null && requestError == null && successBody != null
+    val isSuccessful: Boolean
+        get() = (statusCode == 200 || statusCode == 304) && errorBody == null && requestError == null && successBody != null
+
+    /** The same response with its success body transformed. */
+    fun <R> mapSuccessBody(transform: (T?) -> R?): RequestResponse<R> =
+        RequestResponse(statusCode, transform(successBody), errorBody, requestError, emergencyMessage, headers)
 
 }

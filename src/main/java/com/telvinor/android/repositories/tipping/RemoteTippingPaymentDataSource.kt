@@ -18,7 +18,7 @@ import retrofit2.Response
  */
 internal class RemoteTippingPaymentDataSource @Inject constructor(
     private val requestHelper: FastlyRequestHelper,
-) : CoroutineDataSource,
+) : CoroutineDataSource<TippingPaymentDataParameters, List<TippingPaymentMethodDataModel>>,
     DataSourceAbstract {
 
     override suspend fun request(
@@ -43,8 +43,8 @@ internal class RemoteTippingPaymentDataSource @Inject constructor(
             // A successful response is assumed to carry a body; a null body throws here, outside
             // the catch in request.
             val requestResult = result.body()!!
-            val requestError = requestResult.requestError?.convertRequestError()
-            val emergencyMessage = requestResult.emergencyMessage?.convertEmergencyMessage()
+            val requestError = requestResult.requestError?.let { convertRequestError(it) }
+            val emergencyMessage = requestResult.emergencyMessage?.let { convertEmergencyMessage(it) }
             val paymentMethods =
                 buildList {
                     // Payment methods are only returned when there is neither an error nor an
@@ -59,8 +59,8 @@ internal class RemoteTippingPaymentDataSource @Inject constructor(
             // The response headers are passed as lastModifiedDate, for the next request's
             // lastModifiedDate parameter.
             RequestResponse(
-                httpResponseCode = result.code(),
-                data = paymentMethods,
+                statusCode = result.code(),
+                successBody = paymentMethods,
                 requestError = requestError,
                 emergencyMessage = emergencyMessage,
                 lastModifiedDate = result.headers()
@@ -72,7 +72,7 @@ internal class RemoteTippingPaymentDataSource @Inject constructor(
                     RequestResponse(result.code())
                 else ->
                     RequestResponse(
-                        httpResponseCode = result.code(),
+                        statusCode = result.code(),
                         errorBody = result.errorBody()
                     )
             }

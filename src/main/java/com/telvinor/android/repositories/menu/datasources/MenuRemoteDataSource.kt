@@ -20,7 +20,7 @@ class MenuRemoteDataSource @Inject constructor(
     private val requestHelper: FastlyRequestHelper,
     private val restaurantDataCheckoutLegacyConverter: RestaurantDataCheckoutLegacyConverter,
     private val menuLegacyConverter: MenuLegacyConverter
-) : DataSourceAbstract, CoroutineDataSource, TraceableDataSource {
+) : DataSourceAbstract, CoroutineDataSource<MenuParameters, MenuResponse>, TraceableDataSource<MenuParameters, MenuResponse> {
 
     override val traceKey: String = "request_menu"
 
@@ -29,7 +29,7 @@ class MenuRemoteDataSource @Inject constructor(
      */
     override suspend fun request(params: MenuParameters): RequestResponse<MenuResponse> {
         return tracedRequest(
-            requestHelper.getRestaurantDataRequest().create(FastlyRequestManager::class.java)
+            requestHelper.restaurantDataRequest.create(FastlyRequestManager::class.java)
                 .getRestaurantData(params.lastModifiedDate, params.restaurantId, params.language.iso),
             params
         )
@@ -43,8 +43,8 @@ class MenuRemoteDataSource @Inject constructor(
         return if (response.isSuccessful) {
             val result = response.body() as RequestResult
 
-            val requestError = result.requestError?.convertRequestError()
-            val emergencyMessage = result.emergencyMessage?.convertEmergencyMessage()
+            val requestError = result.requestError?.let { convertRequestError(it) }
+            val emergencyMessage = result.emergencyMessage?.let { convertEmergencyMessage(it) }
 
             var menuResponse: MenuResponse? = null
             // A menu is built only when the server reported no error or emergency message and

@@ -29,7 +29,7 @@ internal class PlaceOrderRemoteDataSource @Inject constructor(
             // parsed error.
             val requestError = RequestErrorParser.parse(t)
             RequestResponse(
-                responseCode = -1,
+                statusCode = -1,
                 requestError = requestError
             )
         }
@@ -43,18 +43,18 @@ internal class PlaceOrderRemoteDataSource @Inject constructor(
             val requestResult = wsResponse.body() as RequestResult
             // The server can report an error inside an HTTP 2xx body, so success still needs this
             // check.
-            val requestError = requestResult.requestError?.convertRequestError()
+            val requestError = requestResult.requestError?.let { convertRequestError(it) }
 
             RequestResponse(
-                responseCode = responseCode,
-                body = requestResult.takeIf { requestError == null } as? OrderDataModel,
+                statusCode = responseCode,
+                successBody = requestResult.takeIf { requestError == null } as? OrderDataModel,
                 requestError = requestError
             )
         } else {
             // Non-2xx responses carry only the raw error body, without body or parsed
             // requestError.
             RequestResponse(
-                responseCode = responseCode,
+                statusCode = responseCode,
                 errorBody = wsResponse.errorBody()
             )
         }

@@ -18,8 +18,8 @@ class RestaurantListRemoteDataSource @JvmOverloads constructor(
     override val traceKey: String = "request_restaurant_list",
     val converter: RestaurantListItemLegacyConverter
 ) : DataSourceAbstract,
-    CoroutineDataSource,
-    TraceableDataSource {
+    CoroutineDataSource<RestaurantListParameters, RestaurantListResponse>,
+    TraceableDataSource<RestaurantListParameters, RestaurantListResponse> {
 
     /**
      * Missing location fields are replaced with an empty delivery area id and 0.0 coordinates
@@ -27,12 +27,12 @@ class RestaurantListRemoteDataSource @JvmOverloads constructor(
      */
     override suspend fun request(params: RestaurantListParameters): RequestResponse<RestaurantListResponse> {
         val request = requestHelper.getRetrofitRestaurantListInstance(
-            deliveryAreaId = params.location.deliveryAreaId ?: "",
-            latitude = params.location.latitude ?: 0.0,
-            longitude = params.location.longitude ?: 0.0,
-            country = params.country?.countryInternalCode,
-            language = params.language?.iso,
-            isAddressAccurate = params.location.isAddressAccurate
+            params.location.deliveryAreaId ?: "",
+            params.location.latitude ?: 0.0,
+            params.location.longitude ?: 0.0,
+            params.country?.countryInternalCode,
+            params.language?.iso,
+            params.location.isAddressAccurate()
         ).create(ApiRequestManager::class.java)
             .getDeferred()
 
@@ -47,8 +47,8 @@ class RestaurantListRemoteDataSource @JvmOverloads constructor(
         if (isSuccessful) {
             // A successful response is assumed to carry a body; a null body throws here.
             body()!!.run {
-                val representableError = requestError?.convertRequestError()
-                val representableEmergencyMessage = emergencyMessage?.convertEmergencyMessage()
+                val representableError = requestError?.let { convertRequestError(it) }
+                val representableEmergencyMessage = emergencyMessage?.let { convertEmergencyMessage(it) }
 
                 // Any request error suppresses the success body, while an emergency message is
                 // still passed on next to a success body.

@@ -21,7 +21,7 @@ internal class UserInfoRemoteDataSource @JvmOverloads constructor(
     private val requestHelper: RequestHelper,
     private val userAddressMapper: UserAddressMapper,
     override val traceKey: String = ""
-) : DataSourceAbstract, CoroutineDataSource, TraceableDataSource {
+) : DataSourceAbstract, CoroutineDataSource<UserInfoParameters, UserInfoResponse>, TraceableDataSource<UserInfoParameters, UserInfoResponse> {
 
     /**
      * Set by request and read later in processWsResponse, so request must run first on this
@@ -42,15 +42,15 @@ internal class UserInfoRemoteDataSource @JvmOverloads constructor(
             tracedRequest(webService, params)
         } catch (error: Throwable) {
             TakeawayLog.log(error)
-            RequestResponse(-1, errorParsed = RequestErrorParser.parse(error))
+            RequestResponse(-1, requestError = RequestErrorParser.parse(error))
         }
 
     override fun processWsResponse(response: Response<RequestResult>,
                           params: UserInfoParameters): RequestResponse<UserInfoResponse> =
         if (response.isSuccessful) {
             val body = response.body() as RequestResult
-            val requestError = body.requestError?.convertRequestError()
-            val emergencyMessage = body.emergencyMessage?.convertEmergencyMessage()
+            val requestError = body.requestError?.let { convertRequestError(it) }
+            val emergencyMessage = body.emergencyMessage?.let { convertEmergencyMessage(it) }
 
             var takeawayPay: Allowance? = null
             var addresses: List<UserAddress> = emptyList()
@@ -66,7 +66,7 @@ internal class UserInfoRemoteDataSource @JvmOverloads constructor(
             // A successful HTTP response still carries any request error or emergency message
             // alongside empty data.
             RequestResponse(response.code(), UserInfoResponse(takeawayPay, addresses),
-                errorParsed = requestError,
+                requestError = requestError,
                 emergencyMessage = emergencyMessage)
         } else {
             RequestResponse(response.code(), errorBody = response.errorBody())
