@@ -64,8 +64,8 @@ class AnalyticsProxy @Inject constructor(
         // Null values become empty strings because bundleOf needs a concrete value per key; a
         // value of an unsupported type makes bundleOf throw, and this call does not catch it.
         firebaseTracker.trackEvent(
-            eventTitle = eventTitle,
-            params = bundleOf(
+            name = eventTitle,
+            properties = bundleOf(
                 *properties.map { it.key to (it.value ?: "") }.toTypedArray()
             )
         )
@@ -191,7 +191,7 @@ class AnalyticsProxy @Inject constructor(
     /**
      * Solutions that cannot store the shared id only log it, so passing them is harmless.
      */
-    fun setSharedId(sharedId: String, analyticsSolutions: Array<AnalyticsSolutions>) {
+    fun setSharedId(sharedId: String, vararg analyticsSolutions: AnalyticsSolutions) {
         analyticsSolutions.forEach {
             when (it) {
                 FIREBASE_ANALYTICS -> firebaseTracker.setUserProperty(

@@ -100,7 +100,7 @@ interface TrackingManager {
     fun trackHasFilteredKitchenType(
         analyticsEventTitle: AnalyticsEventTitle,
         filterKitchenID: Int?,
-        filterKitchenName: String,
+        filterKitchenName: String?,
         position: Int,
         restaurantCount: Int,
         openRestaurantCount: Int,
@@ -186,7 +186,7 @@ interface TrackingManager {
         deliveryType: String
     )
 
-    fun trackStepperSelected(partnerType: String, stepperValue: String, stepperStatus: String)
+    fun trackStepperSelected(partnerType: String, stepperValue: String, stepperStatus: String?)
 
     /**
      * voucherAmount is a BigDecimal, so callers pass the amount unformatted.
@@ -202,7 +202,7 @@ interface TrackingManager {
     fun trackTermsOfUse(
         analyticsEventTitle: AnalyticsEventTitle,
         referralScreen: AnalyticsScreenName,
-        deliveryType: String,
+        deliveryType: String?,
         checkoutType: AnalyticsCheckoutType
     )
 
@@ -259,7 +259,7 @@ interface TrackingManager {
     fun trackSignInCTA(
         analyticsEventTitle: AnalyticsEventTitle,
         screenName: AnalyticsScreenName,
-        deliveryType: String,
+        deliveryType: String?,
         checkoutType: AnalyticsCheckoutType
     )
 
@@ -532,7 +532,7 @@ interface TrackingManager {
     fun trackHasValidSignIn(
         analyticsEventTitle: AnalyticsEventTitle,
         referralScreen: AnalyticsScreenName,
-        deliveryType: String,
+        deliveryType: String?,
         checkoutType: AnalyticsCheckoutType
     )
 
@@ -548,10 +548,10 @@ interface TrackingManager {
     fun trackHasUpdatedMarketingSubscription(
         analyticsEventTitle: AnalyticsEventTitle,
         screenName: AnalyticsScreenName,
-        isOptIn: String,
-        deliveryType: String,
+        isOptIn: String?,
+        deliveryType: String?,
         checkoutType: AnalyticsCheckoutType,
-        consentMessage: AnalyticsCampaignBanner.ConsentMessage
+        consentMessage: AnalyticsCampaignBanner.ConsentMessage?
     )
 
     fun trackHasFormError(
@@ -569,17 +569,17 @@ interface TrackingManager {
      */
     fun trackDialog(
         analyticsEventTitle: AnalyticsEventTitle,
-        componentName: String,
-        componentType: String,
+        componentName: String?,
+        componentType: String?,
         dialogAction: String?,
-        dialogType: String,
-        dialogButtonText: String
+        dialogType: String?,
+        dialogButtonText: String?
     )
 
     fun trackPrivacyStatement(
         analyticsEventTitle: AnalyticsEventTitle,
         referralScreen: AnalyticsScreenName,
-        deliveryType: String,
+        deliveryType: String?,
         checkoutType: AnalyticsCheckoutType
     )
 
@@ -593,15 +593,15 @@ interface TrackingManager {
      */
     fun trackHasClickedCustomerSupportLink(
         analyticsEventTitle: AnalyticsEventTitle,
-        orderId: String,
+        orderId: String?,
         referralScreen: AnalyticsClickedSupportLink.ReferralScreen,
         supportType: AnalyticsClickedSupportLink.SupportType,
         errorValue: String? = null
     )
 
-    fun trackDeeplinkError(deeplinkType: String, deeplinkDestination: String)
+    fun trackDeeplinkError(deeplinkType: String?, deeplinkDestination: String)
 
-    fun trackDeeplinkSuccess(deeplinkType: String, deeplinkDestination: String)
+    fun trackDeeplinkSuccess(deeplinkType: String?, deeplinkDestination: String)
 
     fun trackBeginCheckout(analyticsEventTitle: AnalyticsEventTitle)
 
@@ -681,7 +681,7 @@ interface TrackingManager {
         errorMessage: String,
         action: String,
         deliveryType: String,
-        checkoutType: AnalyticsCheckoutType
+        checkoutType: AnalyticsCheckoutType?
     )
 
     fun trackSuccessPage(
@@ -707,7 +707,7 @@ interface TrackingManager {
         orderNumber: String,
         orderInformation: String,
         cid: String,
-        voucherName: String,
+        voucherName: String?,
         orderValue: BigDecimal,
         voucherAmount: BigDecimal,
         productQuantity: Int,

@@ -119,7 +119,7 @@ class TrackingManagerImpl @Inject constructor(
 
                 // The discount type is set only when stamp cards exist; otherwise the key is left
                 // out.
-                if (hasTelleNia) setDiscountType("weldetor")
+                if (hasTelleNia) this.discountType = "weldetor"
             }
 
             analytics
@@ -728,8 +728,8 @@ class TrackingManagerImpl @Inject constructor(
                 analyticsEventTitle,
                 AnalyticsParams().apply {
                     // A null kitchen id or name leaves that key out instead of sending null.
-                    filterKitchenID?.let { setFilterKitchenID(it) }
-                    filterKitchenName?.let { setFilterKitchenName(it) }
+                    filterKitchenID?.let { this.filterKitchenID = it }
+                    filterKitchenName?.let { this.filterKitchenName = it }
                     this.position = position
                     this.restaurantCount = restaurantCount
                     this.openRestaurantCount = openRestaurantCount
@@ -799,7 +799,7 @@ class TrackingManagerImpl @Inject constructor(
     ) {
         // Only one of the two titles is sent, chosen by the tablet flag.
         analytics
-            .trackEvent(if (appConfig.isTablet()) analyticsTabletEvent else analyticsPhoneEvent, AnalyticsParams())
+            .trackEvent(if (appConfig.isTablet) analyticsTabletEvent else analyticsPhoneEvent, AnalyticsParams())
             .with(AnalyticsSolutions.ADJUST)
     }
 
@@ -1678,7 +1678,7 @@ class TrackingManagerImpl @Inject constructor(
                 this.checkoutType = checkoutType.type
                 // The consent message is added only when both the message and its value are
                 // non-null.
-                consentMessage?.value?.let { setConsentMessage(it) }
+                consentMessage?.value?.let { this.consentMessage = it }
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -2098,7 +2098,7 @@ class TrackingManagerImpl @Inject constructor(
             analyticsTitleManager.tapAllowanceView,
             AnalyticsParams().apply {
                 this.tapStatus = tapStatus
-                tapAllowanceType?.let { setTapAllowanceType(it) }
+                tapAllowanceType?.let { this.tapAllowanceType = it }
             }
         ).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
@@ -2115,15 +2115,15 @@ class TrackingManagerImpl @Inject constructor(
 
             // A logged-out user is sent with an empty user id, as is a logged-in user whose id is
             // null, so the field is never null.
-            it.setUserId(if (user.isLoggedIn) user.id.orEmpty() else "")
-            it.setAppVersion(appConfig.getAppVersion())
+            it.userId = if (user.isLoggedIn) user.id.orEmpty() else ""
+            it.appVersion = appConfig.appVersion
             // The device type is either "tablet" or "phone", decided by the app configuration
             // rather than by screen size at runtime.
-            it.setDeviceType(if (appConfig.isTablet()) "tablet" else "phone")
-            it.setCity(trackingAddress.city)
-            it.setZipCode(trackingAddress.postcode)
-            it.setSiteCode(currentCountry.sitecode.toString())
-            it.setCountryCode(currentCountry.countryInternalCode)
+            it.deviceType = if (appConfig.isTablet) "tablet" else "phone"
+            it.city = trackingAddress.city
+            it.zipCode = trackingAddress.postcode
+            it.siteCode = currentCountry.sitecode.toString()
+            it.countryCode = currentCountry.countryInternalCode
         }
     }
 
@@ -2325,7 +2325,7 @@ class TrackingManagerImpl @Inject constructor(
     override fun trackEvent(event: Event) {
         // Generic events go straight to Firebase by name, with their own properties and no default
         // params.
-        analytics.trackFirebaseEvent(event.name, event.properties)
+        analytics.trackFirebaseEvent(event.name, event.details)
     }
 
     /**

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Sends events to Adjust; the mapped Firebase parameters go as callback parameters, the Facebook ones as partner
  * parameters.
  */
-internal class AdjustTrackerImpl @Inject constructor(
+class AdjustTrackerImpl @Inject constructor(
     private val context: Context,
     private val adjust: AdjustInstance,
     private val mapper: AnalyticsMapper<AnalyticsParams, AdjustParams>

@@ -14,7 +14,7 @@ import org.json.JSONObject
  * Sends Facebook app events through the injected AppEventsLogger. JSON-valued params are built as
  * strings, because a Bundle value here is a String.
  */
-internal class FacebookTrackerImpl @Inject constructor(private val logger: AppEventsLogger) :
+class FacebookTrackerImpl @Inject constructor(private val logger: AppEventsLogger) :
     FacebookTracker {
 
     override fun trackRestaurantListPage(analyticsEvent: AnalyticsEventTitle) {

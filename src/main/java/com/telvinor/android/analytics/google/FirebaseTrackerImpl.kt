@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Internal implementation for Firebase Analytics tracker.
  */
-internal class FirebaseTrackerImpl @Inject constructor(
+class FirebaseTrackerImpl @Inject constructor(
     private val context: Context,
     private val firebaseAnalytics: FirebaseAnalytics,
     private val mapper: AnalyticsMapper<AnalyticsParams, FirebaseAnalyticsParams>

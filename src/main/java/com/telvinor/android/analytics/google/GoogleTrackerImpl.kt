@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Sends events to Google Analytics through the Tag Manager data layer.
  */
-internal class GoogleTrackerImpl @Inject constructor(
+class GoogleTrackerImpl @Inject constructor(
     private val context: Context,
     private val gtmContainerService: GTMContainerService,
     private val mapper: AnalyticsMapper<AnalyticsParams, GoogleAnalyticsParams>

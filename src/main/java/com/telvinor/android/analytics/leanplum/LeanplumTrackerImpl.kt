@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Sends events with their mapped parameters to Leanplum.
  */
-internal class LeanplumTrackerImpl @Inject constructor(
+class LeanplumTrackerImpl @Inject constructor(
     private val context: Context,
     private val mapper: AnalyticsMapper<AnalyticsParams, HashMap<String, Any?>>
 ) : LeanplumTracker {

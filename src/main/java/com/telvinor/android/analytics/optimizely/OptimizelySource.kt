@@ -16,7 +16,7 @@ import javax.inject.Singleton
 import kotlin.reflect.KClass
 
 @Singleton
-internal class OptimizelySource @Inject constructor(
+class OptimizelySource @Inject constructor(
     applicationContext: Context
 ) : FeatureSourceInitializer, FeatureSource, ExperimentSource {
 

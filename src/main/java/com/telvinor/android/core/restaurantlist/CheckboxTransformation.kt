@@ -9,7 +9,7 @@ import com.telvinor.android.repositories.restaurant.model.toRestaurantList
  * Counters describe how many restaurants would remain if this checkbox were ticked, independent of
  * its currentValue.
  */
-internal sealed class CheckboxTransformation : RestaurantListTransformation<Boolean>(), WithCounters {
+sealed class CheckboxTransformation : RestaurantListTransformation<Boolean>(), WithCounters {
     override fun updateCounters(list: RestaurantList, orderMode: OrderMode) {
         // Always applies the transformation with true so counts reflect the checked state.
         val restaurantListWithCheckboxTransformations = transformation.invoke(list, true)

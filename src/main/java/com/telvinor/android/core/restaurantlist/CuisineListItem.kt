@@ -4,7 +4,7 @@ package com.telvinor.android.core.restaurantlist
  * Skeleton and ShowMoreButton default to unselected; Cuisine and SelectAll must state selection
  * explicitly.
  */
-internal sealed class CuisineListItem {
+sealed class CuisineListItem {
     abstract val selected: Boolean
 
     data class ShowMoreButton(override val selected: Boolean = false) : CuisineListItem()

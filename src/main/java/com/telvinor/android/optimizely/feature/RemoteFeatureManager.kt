@@ -8,7 +8,7 @@ import com.telvinor.android.domain.loyalty.model.LoyaltyBannerDomainModel
 import com.telvinor.android.domain.support.chat.model.ZendeskCredentialsDomainModel
 import javax.inject.Inject
 
-internal class RemoteFeatureManager @Inject constructor(
+class RemoteFeatureManager @Inject constructor(
     private val featureSource: FeatureSource,
     private val localDataSource: FeatureAccessedMemoryDataSource,
     private val trackingManager: TrackingManager,

@@ -6,7 +6,7 @@ import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.checkout.allowance.AllowanceFragment
 import javax.inject.Inject
 
-internal class AllowanceFragmentImpl : AllowanceFragment() {
+class AllowanceFragmentImpl : AllowanceFragment() {
 
     @Inject
     override lateinit var viewModelFactory: ViewModelProvider.Factory

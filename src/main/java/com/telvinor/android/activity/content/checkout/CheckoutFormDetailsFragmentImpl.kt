@@ -5,7 +5,7 @@ import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.activity.ContactFormActivity
 import com.telvinor.android.checkout.form.CheckoutFormDetailsFragment
 
-internal class CheckoutFormDetailsFragmentImpl : CheckoutFormDetailsFragment() {
+class CheckoutFormDetailsFragmentImpl : CheckoutFormDetailsFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.checkout.deliveryaddress.DeliveryAddressFragment
 import javax.inject.Inject
 
-internal class DeliveryAddressFragmentImpl : DeliveryAddressFragment() {
+class DeliveryAddressFragmentImpl : DeliveryAddressFragment() {
 
     @Inject
     override lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -7,7 +7,7 @@ import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.checkout.newsletteroptin.NewsletterOptInFragment
 import javax.inject.Inject
 
-internal class NewsletterOptInFragmentImpl : NewsletterOptInFragment() {
+class NewsletterOptInFragmentImpl : NewsletterOptInFragment() {
 
     @Inject
     override lateinit var viewModelFactory: ViewModelProvider.Factory

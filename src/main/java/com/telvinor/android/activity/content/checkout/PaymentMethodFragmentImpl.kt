@@ -9,7 +9,7 @@ import com.telvinor.android.checkout.paymentmethod.ui.PaymentMethodFragment
 import com.telvinor.android.ui.activity.dismissKeyboard
 import javax.inject.Inject
 
-internal class PaymentMethodFragmentImpl : PaymentMethodFragment() {
+class PaymentMethodFragmentImpl : PaymentMethodFragment() {
 
     @Inject
     override lateinit var factory: ViewModelProvider.Factory

@@ -8,7 +8,7 @@ import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.checkout.paymentmethodselection.PaymentMethodSelectionFragment
 import javax.inject.Inject
 
-internal class PaymentMethodSelectionFragmentImpl : PaymentMethodSelectionFragment() {
+class PaymentMethodSelectionFragmentImpl : PaymentMethodSelectionFragment() {
 
     @Inject
     override lateinit var factory: ViewModelProvider.Factory

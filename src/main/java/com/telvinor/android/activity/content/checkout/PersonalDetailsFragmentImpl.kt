@@ -6,7 +6,7 @@ import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.checkout.personaldetails.PersonalDetailsFragment
 import javax.inject.Inject
 
-internal class PersonalDetailsFragmentImpl : PersonalDetailsFragment() {
+class PersonalDetailsFragmentImpl : PersonalDetailsFragment() {
 
     @Inject
     override lateinit var viewModelFactory: ViewModelProvider.Factory

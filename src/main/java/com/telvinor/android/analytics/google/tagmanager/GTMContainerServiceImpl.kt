@@ -8,7 +8,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-internal class GTMContainerServiceImpl @Inject constructor(
+class GTMContainerServiceImpl @Inject constructor(
     private val tagManager: TagManager,
     private val container: GTMContainer
 ) : GTMContainerService {

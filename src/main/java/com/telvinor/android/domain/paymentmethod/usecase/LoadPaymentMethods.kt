@@ -10,6 +10,7 @@ import com.telvinor.android.domain.country.repository.CountryRepository
 import com.telvinor.android.domain.language.repository.LanguageRepository
 import com.telvinor.android.domain.payment.repository.PaymentMethodRepository
 import com.telvinor.android.domain.payment.repository.parameters.PaymentMethodsParameters
+import com.telvinor.android.throwable.NoCountrySelectedException
 import javax.inject.Inject
 
 /**
@@ -24,18 +25,18 @@ class LoadPaymentMethods @Inject constructor(
 
     override suspend fun execute(): TResult<Unit, CommonError> {
         val language = languageRepository.getCurrentLanguage()
-        // Without a country there is nothing to query, so it returns a NoCountryException error
-        // before the repository is called.
-        val country = countryRepository.getCountry()
-            ?: return TResult.Error(CommonError.Other(NoCountryException()))
+        // Without a country there is nothing to query, so it returns a NoCountrySelectedException
+        // error before the repository is called.
+        val country = countryRepository.country
+            ?: return TResult.Error(CommonError.Other(NoCountrySelectedException()))
 
         val result = try {
             paymentsRepository.loadPaymentMethods(
                 PaymentMethodsParameters(country.isoCode, language.iso, country.recurringPaymentsEnabled)
             )
-            success(Unit)
+            Unit.success()
         } catch (e: Throwable) {
-            error(e)
+            e.error()
         }
         return result.mapError { CommonError.Other(it) }
     }
