@@ -1,8 +1,9 @@
 package com.telvinor.android.core.checkout
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.telvinor.android.core.RxViewModel
 import com.telvinor.android.repositories.addresses.UserAddressRepository
 import com.telvinor.android.repositories.addresses.datasources.UserAddressParameters
@@ -58,10 +59,10 @@ class CheckoutViewModel @Inject constructor(configRepository: ConfigRepository, 
      * Rebuilds the cart stream whenever a new menu is posted; until a menu arrives observers get
      * an empty LiveData, so the cart is only shown after loadMenu succeeds.
      */
-    val cart: LiveData<Cart> = Transformations.switchMap(menu) { menu: Menu? ->
+    val cart: LiveData<Cart> = menu.switchMap { menu: Menu? ->
         when {
             menu == null -> MutableLiveData<Cart>()
-            else         -> Transformations.map(_cart) { cart ->
+            else         -> _cart.map { cart ->
                 try {
                     // update needs deliveryType, a lateinit set in init; if the cart emits before
                     // init has run, the access throws and the cart is passed through un-updated

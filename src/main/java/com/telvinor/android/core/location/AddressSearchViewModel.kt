@@ -1,9 +1,9 @@
 package com.telvinor.android.core.location
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.google.android.gms.common.api.ApiException
 import com.telvinor.android.analytics.AnalyticsAddressType
 import com.telvinor.android.analytics.AnalyticsScreenName
@@ -121,7 +121,7 @@ class AddressSearchViewModel @Inject constructor(
      * Queries shorter than 3 characters show the full history, longer ones search it. With no
      * country, an empty LiveData is returned that never emits.
      */
-    val locationHistoryNominatims: LiveData<List<LocationHistoryNominatim>> = Transformations.switchMap(query) { term ->
+    val locationHistoryNominatims: LiveData<List<LocationHistoryNominatim>> = query.switchMap { term ->
         countryRepository.country?.isoCode
             ?.let { isoCode ->
                 if (term == null || term.length < 3) {

@@ -2,9 +2,10 @@ package com.telvinor.android.core.menu
 
 import androidx.annotation.MainThread
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 
 import com.telvinor.android.core.RxViewModel
 import com.telvinor.android.core.location.model.INominatim
@@ -59,9 +60,9 @@ class MenuViewModel @Inject constructor(
      * updates it with that menu and the delivery type. Until then observers see an empty LiveData
      * that never emits.
      */
-    override val cart = Transformations.switchMap(menu) { menuList ->
+    override val cart = menu.switchMap { menuList ->
         (menuList?.let {
-            Transformations.map(_cart) {
+            _cart.map {
                 it.update(menu = menuList, deliveryType = deliveryType)
                 it
             }

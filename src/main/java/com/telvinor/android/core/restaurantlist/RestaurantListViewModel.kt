@@ -1,9 +1,9 @@
 package com.telvinor.android.core.restaurantlist
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.telvinor.android.analytics.AnalyticsAddressType
 import com.telvinor.android.analytics.AnalyticsDeliveryTypeMapper
 import com.telvinor.android.analytics.AnalyticsEventTitle
@@ -110,7 +110,7 @@ class RestaurantListViewModel @Inject constructor(
     private var currentFilterSortingValue: SortingValue = DEFAULT_SORTING_DELIVERY
 
     val allRestaurants: LiveData<RestaurantList> = MediatorLiveData()
-    val searchRestaurants: LiveData<RestaurantList> = Transformations.map(allRestaurants) {
+    val searchRestaurants: LiveData<RestaurantList> = allRestaurants.map {
         it.filter(orderMode)
     }
     val restaurantList: LiveData<List<RestaurantListCard>> = MediatorLiveData()
@@ -149,7 +149,7 @@ class RestaurantListViewModel @Inject constructor(
     val pickupSupported: LiveData<Boolean> = MutableLiveData()
     var isPromotionBannerOnBottom: Boolean = false
     val hasDismissedBanner: LiveData<Boolean> = MutableLiveData()
-    val isDineInEnabled: LiveData<Boolean> = Transformations.map(selectedCountry) { country ->
+    val isDineInEnabled: LiveData<Boolean> = selectedCountry.map { country ->
         val isoCode = country?.isoCode ?: return@map false
         featureManager.get(DineIn(isoCode)).value
     }

@@ -2,9 +2,9 @@ package com.telvinor.android.core.restaurants
 
 import androidx.annotation.MainThread
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.RxViewModel
 import com.telvinor.android.core.location.model.INominatim
@@ -43,7 +43,7 @@ class RestaurantsViewModel @Inject constructor(configRepository: ConfigRepositor
     * switchMap gives each new location its own LiveData, so results still arriving for an earlier
     * location go to a LiveData nobody observes any more.
     */
-   private val _restaurants: LiveData<RestaurantsList> = Transformations.switchMap(currentNominatim) {
+   private val _restaurants: LiveData<RestaurantsList> = currentNominatim.switchMap {
       val stringLiveData = MutableLiveData<RestaurantsList>()
 
       _isLoading.postValue(true)

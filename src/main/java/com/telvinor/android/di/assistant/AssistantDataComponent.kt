@@ -56,7 +56,7 @@ interface AssistantDataComponent : AssistantDataDependencies {
                     outerDependencies = outerDependencies,
                     bffOuterDependencies = bffOuterDependencies,
                     bffComponent = BffComponent.getInstance(
-                        applicationContext = baseComponent.context(),
+                        context = baseComponent.context(),
                         configuration = outerDependencies.provideTakeawayConfiguration(),
                         userInfoPreferences = bffOuterDependencies.provideUserInfoPreferences()
                     ),

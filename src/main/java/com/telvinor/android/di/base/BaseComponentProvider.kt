@@ -7,3 +7,8 @@ fun Context.baseComponent(): BaseComponent {
     // ClassCastException.
     return (applicationContext as BaseComponentProvider).provideBaseComponent()
 }
+
+/** Implemented by the Application, which owns the [BaseComponent]. */
+interface BaseComponentProvider {
+    fun provideBaseComponent(): BaseComponent
+}

@@ -53,7 +53,7 @@ interface CheckoutDataComponent : CheckoutDataDependencies {
                     outerDependencies = outerDependencies,
                     bffOuterDependencies = bffOuterDependencies,
                     bffComponent = BffComponent.getInstance(
-                        applicationContext = baseComponent.context(),
+                        context = baseComponent.context(),
                         configuration = outerDependencies.provideTakeawayConfiguration(),
                         userInfoPreferences = bffOuterDependencies.provideUserInfoPreferences()
                     ),

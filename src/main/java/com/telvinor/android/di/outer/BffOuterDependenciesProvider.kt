@@ -8,3 +8,8 @@ import android.content.Context
  */
 fun Context.bffOuterDependencies(): BffOuterDependencies = (applicationContext as BffOuterDependenciesProvider)
     .provideBffOuterDependencies()
+
+/** Implemented by the Application, which owns the [BffOuterDependencies]. */
+interface BffOuterDependenciesProvider {
+    fun provideBffOuterDependencies(): BffOuterDependencies
+}

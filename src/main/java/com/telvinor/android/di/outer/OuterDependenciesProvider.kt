@@ -7,3 +7,8 @@ import android.content.Context
  * or this throws ClassCastException.
  */
 fun Context.outerDependencies(): OuterDependencies = (applicationContext as OuterDependenciesProvider).provideOuterDependencies()
+
+/** Implemented by the Application, which owns the graph behind [OuterDependencies]. */
+interface OuterDependenciesProvider {
+    fun provideOuterDependencies(): OuterDependencies
+}

@@ -68,7 +68,7 @@ class LocalizedTranslations {
      * Falls back to English when the requested language is missing. Throws only when both are
      * absent.
      */
-    fun get(language: Language): String {
+    operator fun get(language: Language): String {
         return getMap()[language.iso] ?: getMap()[Language.EN.iso] ?: throw IllegalArgumentException("No translation found for LocalizedTranslation with language ${language.iso}, map: ${getMap()}")
     }
 
