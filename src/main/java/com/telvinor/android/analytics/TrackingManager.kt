@@ -766,6 +766,9 @@ interface TrackingManager {
         featureEnabled: Boolean
     )
 
+    /** The same, under the feature toggle accessed title. */
+    fun trackFeatureToggleAccessed(featureKey: String, featureEnabled: Boolean)
+
     fun trackHasSwitchedFreeDeliveryToggle(analyticsEventTitle: AnalyticsEventTitle, value: String)
 
     /**

@@ -1400,6 +1400,9 @@ class TrackingManagerImpl @Inject constructor(
         analytics.trackScreenView(firebaseSearchScreenName).with(AnalyticsSolutions.FIREBASE_ANALYTICS)
     }
 
+    override fun trackFeatureToggleAccessed(featureKey: String, featureEnabled: Boolean) =
+        trackFeatureToggleAccessed(analyticsTitleManager.featureToggleAccessed, featureKey, featureEnabled)
+
     override fun trackFeatureToggleAccessed(analyticsEventTitle: AnalyticsEventTitle, featureKey: String, featureEnabled: Boolean) {
         analytics
             .trackEvent(
@@ -2122,8 +2125,8 @@ class TrackingManagerImpl @Inject constructor(
             it.deviceType = if (appConfig.isTablet) "tablet" else "phone"
             it.city = trackingAddress.city
             it.zipCode = trackingAddress.postcode
-            it.siteCode = currentCountry.sitecode.toString()
-            it.countryCode = currentCountry.countryInternalCode
+            it.siteCode = currentCountry?.sitecode?.toString()
+            it.countryCode = currentCountry?.countryInternalCode
         }
     }
 

@@ -113,7 +113,7 @@ class OptimizelySource @Inject constructor(
             null
         }
 
-    override fun <T, V> getJsonVariable(
+    override fun <T, V : Any> getJsonVariable(
         key: String,
         variableKey: String,
         attributes: Map<String, T>?,

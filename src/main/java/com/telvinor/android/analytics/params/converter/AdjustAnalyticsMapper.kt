@@ -19,44 +19,44 @@ class AdjustAnalyticsMapper @Inject constructor() : AnalyticsMapper<AnalyticsPar
         // A field goes into a map only when isInitialized() reports it set, so unset fields leave
         // no key behind instead of sending a placeholder.
         if (params.appVersion.isInitialized()) {
-            firebaseParameters[APP_VERSION] = params.appVersion
-            facebookParameters[APP_VERSION] = params.appVersion
+            firebaseParameters[APP_VERSION] = params.appVersion!!
+            facebookParameters[APP_VERSION] = params.appVersion!!
         }
         if (params.deviceType.isInitialized()) {
-            firebaseParameters[DEVICE_TYPE] = params.deviceType
-            facebookParameters[DEVICE_TYPE] = params.deviceType
+            firebaseParameters[DEVICE_TYPE] = params.deviceType!!
+            facebookParameters[DEVICE_TYPE] = params.deviceType!!
         }
         if (params.city.isInitialized()) {
-            firebaseParameters[CITY] = params.city
-            facebookParameters[CITY] = params.city
+            firebaseParameters[CITY] = params.city!!
+            facebookParameters[CITY] = params.city!!
         }
         if (params.zipCode.isInitialized()) {
-            firebaseParameters[ZIP_CODE] = params.zipCode
-            facebookParameters[ZIP_CODE] = params.zipCode
+            firebaseParameters[ZIP_CODE] = params.zipCode!!
+            facebookParameters[ZIP_CODE] = params.zipCode!!
         }
         if (params.transactionAffiliation.isInitialized()) {
-            firebaseParameters[TRANSACTION_AFFILIATION] = params.transactionAffiliation
-            facebookParameters[TRANSACTION_AFFILIATION] = params.transactionAffiliation
+            firebaseParameters[TRANSACTION_AFFILIATION] = params.transactionAffiliation!!
+            facebookParameters[TRANSACTION_AFFILIATION] = params.transactionAffiliation!!
         }
         if (params.restaurantName.isInitialized()) {
-            firebaseParameters[RESTAURANT_NAME] = params.restaurantName
-            facebookParameters[RESTAURANT_NAME] = params.restaurantName
+            firebaseParameters[RESTAURANT_NAME] = params.restaurantName!!
+            facebookParameters[RESTAURANT_NAME] = params.restaurantName!!
         }
         if (params.averageRestaurantRating.isInitialized()) {
-            firebaseParameters[AVG_RESTAURANT_RATING] = params.averageRestaurantRating
-            facebookParameters[AVG_RESTAURANT_RATING] = params.averageRestaurantRating
+            firebaseParameters[AVG_RESTAURANT_RATING] = params.averageRestaurantRating!!
+            facebookParameters[AVG_RESTAURANT_RATING] = params.averageRestaurantRating!!
         }
         if (params.restaurantReviews.isInitialized()) {
-            firebaseParameters[RESTAURANT_REVIEWS] = params.restaurantReviews
-            facebookParameters[RESTAURANT_REVIEWS] = params.restaurantReviews
+            firebaseParameters[RESTAURANT_REVIEWS] = params.restaurantReviews!!
+            facebookParameters[RESTAURANT_REVIEWS] = params.restaurantReviews!!
         }
         if (params.category.isInitialized()) {
-            firebaseParameters[CATEGORY] = params.category
-            facebookParameters[CATEGORY] = params.category
+            firebaseParameters[CATEGORY] = params.category!!
+            facebookParameters[CATEGORY] = params.category!!
         }
         // actionValue goes to the Firebase map only; the Facebook map never gets this key.
         if (params.actionValue.isInitialized()) {
-            firebaseParameters[ACTION_VALUE] = params.actionValue
+            firebaseParameters[ACTION_VALUE] = params.actionValue!!
         }
         // The total goes into the Firebase map under two keys, "ordervalue" and "total", but into
         // the Facebook map only as "ordervalue".
@@ -69,11 +69,11 @@ class AdjustAnalyticsMapper @Inject constructor() : AnalyticsMapper<AnalyticsPar
         }
         // transactionId goes to the Facebook map only, as "ordernumber".
         if (params.transactionId.isInitialized()) {
-            facebookParameters[TRANSACTION_ID] = params.transactionId
+            facebookParameters[TRANSACTION_ID] = params.transactionId!!
         }
         // transactionShipping goes to the Firebase map only.
         if (params.transactionShipping.isInitialized()) {
-            firebaseParameters[TRANSACTION_SHIPPING] = params.transactionShipping
+            firebaseParameters[TRANSACTION_SHIPPING] = params.transactionShipping!!
         }
         if (params.productCount.isInitialized()) {
             // productCount is stored as its string form in both maps.
@@ -81,12 +81,12 @@ class AdjustAnalyticsMapper @Inject constructor() : AnalyticsMapper<AnalyticsPar
             facebookParameters[PRODUCT_COUNT] = params.productCount.toString()
         }
         if (params.voucherName.isInitialized()) {
-            firebaseParameters[VOUCHER_NAME] = params.voucherName
-            facebookParameters[VOUCHER_NAME] = params.voucherName
+            firebaseParameters[VOUCHER_NAME] = params.voucherName!!
+            facebookParameters[VOUCHER_NAME] = params.voucherName!!
         }
         if (params.voucherAmount.isInitialized()) {
-            firebaseParameters[VOUCHER_AMOUNT] = params.voucherAmount
-            facebookParameters[VOUCHER_AMOUNT] = params.voucherAmount
+            firebaseParameters[VOUCHER_AMOUNT] = params.voucherAmount!!
+            facebookParameters[VOUCHER_AMOUNT] = params.voucherAmount!!
         }
         return AdjustParams(
             firebaseParameters = firebaseParameters,

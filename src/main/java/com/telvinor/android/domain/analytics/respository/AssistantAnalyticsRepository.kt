@@ -47,8 +47,8 @@ interface AssistantAnalyticsRepository {
     fun trackHasClickedCustomerSupportLinkToAssistant(
         orderId: String,
         referralScreen: String,
-        orderType: String,
-        orderStatus: String,
+        orderType: String?,
+        orderStatus: String?,
         etaExceeded: Boolean?,
         errorValue: String? = null
     )
