@@ -1,0 +1,6 @@
+package com.telvinor.android.core.restaurantlist
+
+/**
+ * Filter page row holding the reset button.
+ */
+class FilterPageResetButton : FilterPageListItem()
