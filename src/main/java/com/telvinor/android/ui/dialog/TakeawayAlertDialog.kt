@@ -359,15 +359,15 @@ class TakeawayAlertDialog(private val callbackActivity: FragmentActivity) {
 
         override fun onDismiss(dialog: DialogInterface) {
             // The callback runs before super.onDismiss, while the fragment is still attached;
-            // lifecycleActivity may already be null, in which case no result is sent.
-            dismissCallback?.let { callback -> (lifecycleActivity as? DialogCallback)?.onDialogResult(callback, dismissData) }
+            // activity may already be null, in which case no result is sent.
+            dismissCallback?.let { callback -> (activity as? DialogCallback)?.onDialogResult(callback, dismissData) }
             super.onDismiss(dialog)
         }
 
         override fun onCancel(dialog: DialogInterface) {
             // On a cancel, the system also dismisses the dialog, so an activity that set both
             // callbacks should expect both results for one back press or outside touch.
-            cancelCallback?.let { callback -> (lifecycleActivity as? DialogCallback)?.onDialogResult(callback, cancelData) }
+            cancelCallback?.let { callback -> (activity as? DialogCallback)?.onDialogResult(callback, cancelData) }
             super.onCancel(dialog)
         }
 
