@@ -172,7 +172,7 @@ abstract class BaseActivity : AppCompatActivity(), NotificationHelper.Notificati
         dialog.show()
     }
 
-    override fun postParseNotification(messageId: Long, message: String, orderId: String) {
+    override fun postParseNotification(messageId: Long, message: String, orderId: String?) {
         val currentCountry = configRepository.country ?: return
         TakeawayLog.log("BaseActivity - sendHistoryDetailsRequest start")
         TakeawayLog.log(
@@ -183,7 +183,7 @@ abstract class BaseActivity : AppCompatActivity(), NotificationHelper.Notificati
         TakeawayLog.log("BaseActivity - sendHistoryDetailsRequest currentCountry sitecode param :" + currentCountry.sitecode)
         // Opens order details directly only when the launching intent asked for the tracker and an
         // order id exists; otherwise a popup is shown.
-        if (intent.getBooleanExtra("open_foodtracker", false) && !TextUtils.isEmpty(orderId)) {
+        if (intent.getBooleanExtra("open_foodtracker", false) && !orderId.isNullOrEmpty()) {
             startOrderDetailsActivity(orderId)
             onNotificationShown(messageId, orderId)
         } else {

@@ -90,7 +90,7 @@ object TextProvider {
      * Get translation string
      */
     @JvmStatic
-    fun get(pageName: String, sectionName: String, stringName: String): String {
+    operator fun get(pageName: String, sectionName: String, stringName: String): String {
         for (source in userTranslations) {
             // Sources are tried in list order and the first one holding page, section and string
             // wins; a source missing any level is skipped, never an error.
