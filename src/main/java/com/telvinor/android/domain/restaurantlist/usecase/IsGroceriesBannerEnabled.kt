@@ -18,7 +18,7 @@ class IsGroceriesBannerEnabled
             // A missing country gives an Error instead of false, so callers can tell a lookup
             // failure apart from a disabled banner.
             if (country == null) {
-                return com.telvinor.android.commonkotlin.result.TResult.Error(Exception("No country"))
+                return com.telvinor.android.commonkotlin.result.TResult.Error(CommonError.Other(Exception("No country")))
             }
             // The toggle may return null when no value exists for this country; that case counts
             // as disabled.
