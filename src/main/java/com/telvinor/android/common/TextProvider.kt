@@ -227,7 +227,7 @@ object TextProvider {
             for (filePath in translationFilePaths) {
                 // Assets are named by lowercased ISO code, e.g. "languages/nl.json"; Locale.ROOT
                 // keeps the lowercasing independent of the device locale.
-                val fileName = language.iso.toLowerCase(Locale.ROOT)
+                val fileName = language.iso.lowercase(Locale.ROOT)
                 val assetName = "$filePath/$fileName.$TRANSLATION_FILE_EXTENSION"
                 applicationContext.assets.open(assetName).use { inputStream ->
                     val bufferSize = inputStream.available()

@@ -137,7 +137,8 @@ class RemoteFeatureManager @Inject constructor(
             featureSource.isEnabled(feature.featureKey, feature.attributes) ?: false,
             featureSource.getBooleanVariable(
                 feature.featureKey,
-                feature.isEnabledForGuestUsers
+                feature.isEnabledForGuestUsers,
+                feature.attributes
             ) ?: false
         )
     }
