@@ -43,7 +43,7 @@ fun <T, T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, R> T.safeLet(p1: T1?, 
 }
 
 fun BigDecimal.asCurrencyString(country: Country, displayLanguage: Language): String {
-    return asCurrencyString(this, country.isoCode, displayLanguage.iso, country.defaultLanguage.iso)
+    return this.asCurrencyString(country.isoCode, displayLanguage.iso, country.defaultLanguage.iso)
 }
 
 fun BigDecimal?.orZero(): BigDecimal = this ?: BigDecimal.ZERO
@@ -68,7 +68,7 @@ fun String.toBigDecimalOrZero(): BigDecimal = try {
  * device locale.
  */
 fun List<Country>.byIso(iso: String): Country? =
-    firstOrNull { it.isoCode.toLowerCase(Locale.ROOT) == iso.toLowerCase(Locale.ROOT) }
+    firstOrNull { it.isoCode.lowercase(Locale.ROOT) == iso.lowercase(Locale.ROOT) }
 
 fun List<Country>.byInternalCode(code: String): Country? = firstOrNull { it.countryInternalCode == code }
 
@@ -106,8 +106,8 @@ fun List<UserAddress>.getDistinctUserAddresses(): List<UserAddress> {
             it.deliveryAreaId,
             it.deliveryAreaName,
             it.phoneNumber,
-            it.streetName.toLowerCase(Locale.ROOT),
-            it.city.toLowerCase(Locale.ROOT),
+            it.streetName?.lowercase(Locale.ROOT),
+            it.city?.lowercase(Locale.ROOT),
             it.houseNumber,
             it.postcode,
             it.extraInfo)

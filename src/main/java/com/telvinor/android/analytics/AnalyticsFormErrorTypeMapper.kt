@@ -29,8 +29,8 @@ class AnalyticsFormErrorTypeMapper @Inject constructor() {
             validation == StreetAndHouseNumberValidator.Validation.ERROR_NO_HOUSENUMBER -> Pair(AnalyticsCheckoutFieldName.ADDRESS, AnalyticsFormErrorType.INVALID)
             validation == PostcodeValidator.Validation.ERROR_EMPTY -> Pair(AnalyticsCheckoutFieldName.POST_CODE, AnalyticsFormErrorType.MISSING)
             validation == PostcodeValidator.Validation.ERROR_INVALID_FORMAT -> Pair(AnalyticsCheckoutFieldName.POST_CODE, AnalyticsFormErrorType.INVALID)
-            else -> return null
-        }.let {
+            else -> null
+        }?.let {
             "${it.first.value}-${it.second.type}"
         }
 }

@@ -41,8 +41,8 @@ class FirebaseHttpTrace(key: String) : HttpTrace {
     override fun responseParsed() {
         val responseBackup = response
         if (responseBackup != null) {
-            val networkStart = responseBackup.raw().sentRequestAtMillis()
-            val networkEnd = responseBackup.raw().receivedResponseAtMillis()
+            val networkStart = responseBackup.raw().sentRequestAtMillis
+            val networkEnd = responseBackup.raw().receivedResponseAtMillis
             // Parsing time runs from when the raw response arrived until now, e.g. received at
             // 1000 ms, now 1250 ms gives 250.
             val processingTime = currentTimeMillis() - networkEnd
