@@ -52,7 +52,7 @@ import com.telvinor.android.ext.ContextKt;
 import com.telvinor.android.repositories.enums.RequestErrorType;
 import com.telvinor.android.repositories.favorite.FavoriteRepository;
 import com.telvinor.android.repositories.favorite.model.NewFavorite;
-import com.telvinor.android.repositories.leanplum.InboxUnreadUpdate;
+import com.telvinor.android.activity.content.inbox.InboxUnreadUpdate;
 import com.telvinor.android.repositories.sharedprefs.Prefs;
 import com.telvinor.android.repositories.user.UserRepository;
 import com.telvinor.android.requests.RequestEventHandler;

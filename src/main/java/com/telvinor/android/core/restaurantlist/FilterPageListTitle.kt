@@ -7,14 +7,14 @@ class FilterPageListTitle(val filterClass: Class<out RestaurantListTransformatio
 
 /**
  * The filters in the order the page shows them, each section opened by a title naming the class of
- * its first filter, with the reset button last.
+ * its first filter (none for a [NoTitle] filter), with the reset button last.
  */
 fun List<RestaurantListTransformation<*>>.addFiltersTitle(): List<FilterPageListItem> {
     val items = mutableListOf<FilterPageListItem>()
     var section: FilterType? = null
     forEach { filter ->
         if (filter.filterType != section) {
-            items.add(FilterPageListTitle(filter.javaClass))
+            if (filter !is NoTitle) items.add(FilterPageListTitle(filter.javaClass))
             section = filter.filterType
         }
         items.add(filter)

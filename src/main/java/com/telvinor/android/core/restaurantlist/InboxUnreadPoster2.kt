@@ -1,7 +1,7 @@
 package com.telvinor.android.core.restaurantlist
 
 import androidx.lifecycle.MutableLiveData
-import com.telvinor.android.repositories.leanplum.InboxUnreadUpdate
+import com.telvinor.android.activity.content.inbox.InboxUnreadUpdate
 
 internal class InboxUnreadPoster2(private val liveData: MutableLiveData<Int?>) : InboxUnreadUpdate {
   override fun callbackUnreadMessages(unreadMessages: Int) {
