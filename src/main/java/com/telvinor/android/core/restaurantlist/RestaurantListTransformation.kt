@@ -13,10 +13,10 @@ sealed class RestaurantListTransformation<Type> : FilterPageListItem() {
 
     protected abstract val transformation: (RestaurantList, Type) -> RestaurantList
 
-    abstract var currentValue: Type?
+    abstract var currentValue: Type
 
     abstract fun withValue(
-        value: Type?,
+        value: Type,
         selected: Boolean,
     ): RestaurantListTransformation<Type>
 
