@@ -47,7 +47,7 @@ class InboxMessageDetailFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val message: InboxMessage? = arguments?.getParcelable<TakeawayMessage>("takeawayMessage")
-            ?: arguments?.getParcelable<LeanplumMessage>("leanplumMessage")
+            ?: arguments?.get("leanplumMessage") as? InboxMessage
         message?.let { updateView(it) }
     }
 
@@ -63,15 +63,15 @@ class InboxMessageDetailFragment : Fragment() {
             is LeanplumMessage -> Triple(message.title, TimeUtils.getFormattedInboxDate(message.sentDate), message.contentText)
             else -> return
         }
-        root.findViewById<TextView>(R.id.title).text = title
-        root.findViewById<TextView>(R.id.date).text = date
-        root.findViewById<TextView>(R.id.messageTextView).text = text
+        root.findViewById<TextView>(R.id.title)?.text = title
+        root.findViewById<TextView>(R.id.date)?.text = date
+        root.findViewById<TextView>(R.id.messageTextView)?.text = text
         viewModel.markMessageRead(message)
     }
 
     /** On tablets the detail pane stays on screen with no message selected: it is emptied. */
     fun showEmptyViewForTablet() {
         val root = view ?: return
-        listOf(R.id.title, R.id.date, R.id.messageTextView).forEach { root.findViewById<TextView>(it).text = "" }
+        listOf(R.id.title, R.id.date, R.id.messageTextView).forEach { root.findViewById<TextView>(it)?.text = "" }
     }
 }
