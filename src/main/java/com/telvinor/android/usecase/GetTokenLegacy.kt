@@ -25,14 +25,14 @@ class GetTokenLegacy @Inject constructor(
             // instead of sending a token request without a country.
             val country = countryRepository.getCountry()?.isoCode
                 ?: throw NullPointerException("no selected country")
-            val language = languageRepository.selectedLanguage.isoCode
+            val language = languageRepository.getSelectedLanguage().isoCode
             val parameters = LegacyTokenDomainParameters(
                 country.lowercase(),
                 language
             )
-            success(tokenRepository.getLegacyToken(parameters))
+            tokenRepository.getLegacyToken(parameters).success()
         } catch (e: Throwable) {
-            error(e)
+            e.error()
         }
 
         // Converts the caught throwable into a CommonError so callers only see CommonError

@@ -1,0 +1,4 @@
+package com.telvinor.android.domain.authentication.model
+
+/** The token that authenticates the user to the web pages that take it (sent there as "jwt"). */
+data class TokenDomainModel(val authToken: String)
