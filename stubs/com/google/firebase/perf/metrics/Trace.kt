@@ -1,20 +1,24 @@
-// Stand-in for com.google.firebase:firebase-perf (not served by the registry): Trace, only the
-// members the app calls. It records its attributes and its start and stop times in memory.
+// Stand-in for com.google.firebase:firebase-perf (not served by the registry): a named trace that
+// keeps its start/stop times, metrics and attributes in memory.
 package com.google.firebase.perf.metrics
 
 class Trace(val name: String) {
-    private val attributes = HashMap<String, String>()
-    var startTimeMillis: Long = 0L
-        private set
-    var stopTimeMillis: Long = 0L
+    private val metrics = mutableMapOf<String, Long>()
+    private val attributes = mutableMapOf<String, String>()
+    private var startedAt = 0L
+    var durationMs = 0L
         private set
 
     fun start() {
-        startTimeMillis = System.currentTimeMillis()
+        startedAt = System.currentTimeMillis()
     }
 
     fun stop() {
-        stopTimeMillis = System.currentTimeMillis()
+        if (startedAt != 0L) durationMs = System.currentTimeMillis() - startedAt
+    }
+
+    fun putMetric(metricName: String, value: Long) {
+        metrics[metricName] = value
     }
 
     fun putAttribute(attribute: String, value: String) {

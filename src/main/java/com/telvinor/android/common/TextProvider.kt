@@ -90,7 +90,7 @@ object TextProvider {
      * Get translation string
      */
     @JvmStatic
-    fun get(pageName: String, sectionName: String, stringName: String): String {
+    operator fun get(pageName: String, sectionName: String, stringName: String): String {
         for (source in userTranslations) {
             // Sources are tried in list order and the first one holding page, section and string
             // wins; a source missing any level is skipped, never an error.
@@ -227,7 +227,7 @@ object TextProvider {
             for (filePath in translationFilePaths) {
                 // Assets are named by lowercased ISO code, e.g. "languages/nl.json"; Locale.ROOT
                 // keeps the lowercasing independent of the device locale.
-                val fileName = language.iso.toLowerCase(Locale.ROOT)
+                val fileName = language.iso.lowercase(Locale.ROOT)
                 val assetName = "$filePath/$fileName.$TRANSLATION_FILE_EXTENSION"
                 applicationContext.assets.open(assetName).use { inputStream ->
                     val bufferSize = inputStream.available()

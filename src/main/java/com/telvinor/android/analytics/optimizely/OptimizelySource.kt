@@ -16,7 +16,7 @@ import javax.inject.Singleton
 import kotlin.reflect.KClass
 
 @Singleton
-internal class OptimizelySource @Inject constructor(
+class OptimizelySource @Inject constructor(
     applicationContext: Context
 ) : FeatureSourceInitializer, FeatureSource, ExperimentSource {
 
@@ -113,7 +113,7 @@ internal class OptimizelySource @Inject constructor(
             null
         }
 
-    override fun <T, V> getJsonVariable(
+    override fun <T, V : Any> getJsonVariable(
         key: String,
         variableKey: String,
         attributes: Map<String, T>?,

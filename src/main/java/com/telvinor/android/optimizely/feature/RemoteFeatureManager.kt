@@ -8,7 +8,7 @@ import com.telvinor.android.domain.loyalty.model.LoyaltyBannerDomainModel
 import com.telvinor.android.domain.support.chat.model.ZendeskCredentialsDomainModel
 import javax.inject.Inject
 
-internal class RemoteFeatureManager @Inject constructor(
+class RemoteFeatureManager @Inject constructor(
     private val featureSource: FeatureSource,
     private val localDataSource: FeatureAccessedMemoryDataSource,
     private val trackingManager: TrackingManager,
@@ -137,7 +137,8 @@ internal class RemoteFeatureManager @Inject constructor(
             featureSource.isEnabled(feature.featureKey, feature.attributes) ?: false,
             featureSource.getBooleanVariable(
                 feature.featureKey,
-                feature.isEnabledForGuestUsers
+                feature.isEnabledForGuestUsers,
+                feature.attributes
             ) ?: false
         )
     }
