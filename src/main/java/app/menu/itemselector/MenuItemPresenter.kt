@@ -39,7 +39,7 @@ class MenuItemPresenter(
   }
 
   fun bind(
-    data: MenuListItem.MenuItem,
+    data: MenuListItem.Modifier,
     view: MenuItemView2,
     clickListener: (MenuListItem) -> Unit,
     moreInfoClickListener: (MenuListItem) -> Unit
