@@ -6,9 +6,9 @@ import com.renvalio.menu.model.DisplayItemSelectorDealGroup
 internal fun DisplayItemSelectorDealGroup.isValidDealGroup(): Boolean {
     return when {
         // With choiceCount 3, picks of 1+2 pass, while 1+1 or 2+2 fail.
-        choiceCount > 1 -> {
+        numberOfChoices > 1 -> {
             val quantity = variations.sumOf { it.quantity }
-            quantity == choiceCount
+            quantity == numberOfChoices
         }
         else -> {
             // A zero or negative choiceCount also lands here, needing only one pick above zero.

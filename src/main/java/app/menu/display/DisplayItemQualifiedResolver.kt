@@ -133,8 +133,8 @@ internal class DisplayItemQualifiedResolver {
 
     private fun allDealGroupsSatisfied(variation: DisplayItemSelectorVariation): Boolean =
         variation.dealGroups.all { dealGroup ->
-            if (dealGroup.choiceCount > 1) {
-                dealGroup.variations.sumOf { it.quantity } == dealGroup.choiceCount
+            if (dealGroup.numberOfChoices > 1) {
+                dealGroup.variations.sumOf { it.quantity } == dealGroup.numberOfChoices
             } else {
                 dealGroup.variations
                     .any { it.quantity > 0 && allModifierGroupsSatisfied(it.modifierGroups) }

@@ -24,7 +24,7 @@ class ItemPricer {
         // With more than one choice, every selected variation counts by quantity, but only its
         // addition price is used and its modifiers are ignored. For example, quantities 2 and 1 at
         // 1.5 and 0.5 give 3.5.
-        return if (dealGroup.choiceCount > 1) {
+        return if (dealGroup.numberOfChoices > 1) {
             dealGroup.variations.sumOf { dealVariation ->
                 dealVariation.quantity * dealVariation.additionPrice
             }

@@ -122,7 +122,7 @@ internal class ItemSelectorMapper(
         entries.forEachIndexed { index, modifier ->
             add(
                 MenuListItem.Modifier(
-                    modifier.identifier,
+                    modifier.id,
                     group.id,
                     deal,
                     modifier.name,
@@ -133,13 +133,13 @@ internal class ItemSelectorMapper(
                     isOptionalGroup(group),
                     group.isAutoSelected,
                     isRequiredGroup(group),
-                    modifier.offline,
+                    modifier.isOffline,
                     isVariationComplete(group),
                     isSingleChoiceGroup(group),
                     index == entries.lastIndex && group.hasError,
                     modifier.caloriesAndServings,
                     modifier.initialProductInformation,
-                    stableId = ("${modifier.identifier} ${modifier.groupId} " + deal)
+                    stableId = ("${modifier.id} ${modifier.groupId} " + deal)
                         .hashCode()
                         .toLong()
                 )
@@ -172,8 +172,8 @@ internal class ItemSelectorMapper(
      * choiceCount must exceed 1.
      */
     private fun isDealGroupComplete(dealGroup: DisplayItemSelectorDealGroup) =
-        dealGroup.choiceCount > 1 &&
-            dealGroup.variations.sumOf { it.quantity } == dealGroup.choiceCount
+        dealGroup.numberOfChoices > 1 &&
+            dealGroup.variations.sumOf { it.quantity } == dealGroup.numberOfChoices
 
     // True once the selected quantity reaches the group's maximum.
     private fun isVariationComplete(group: DisplayItemSelectorModifierGroup) =
@@ -195,7 +195,7 @@ internal class ItemSelectorMapper(
     ) {
         // Only a single-item offer gets a detailed header; with several free items just the plain
         // header is shown.
-        if (domainFreeItem.hasSingleFreeItem) {
+        if (domainFreeItem.hasSingleFreeItem()) {
             list.add(createFreeItem(domainFreeItem.freeItems.first(), restaurantId))
         }
     }
@@ -237,7 +237,7 @@ internal class ItemSelectorMapper(
      * available free item.
      */
     private fun shouldUseDealLayout(item: DisplayItemSelectorItem) = item.variations.any { it.isDisplayable } &&
-        !item.itemSelectorCaller.hasAvailableFreeItem
+        !item.itemSelectorCaller.hasAvailableFreeItem()
 
     private fun buildVariationItems(
         variations: List<DisplayItemSelectorVariation>,
@@ -292,21 +292,21 @@ internal class ItemSelectorMapper(
     }
 
     private fun hasOfferedDealVariation(variations: List<DisplayItemSelectorDealVariation>): Boolean =
-        variations.any { it.displayable }
+        variations.any { it.isDisplayable }
 
     /**
      * Displayable variations drop calories and product info from the modifier header, so they are
      * not shown twice.
      */
     private fun getVariationServings(variation: DisplayItemSelectorDealVariation) =
-        if (variation.displayable) {
+        if (variation.isDisplayable) {
             DisplayCaloriesAndServings()
         } else {
             variation.caloriesAndServings
         }
 
     private fun getVariationInformation(variation: DisplayItemSelectorDealVariation) =
-        if (variation.displayable) {
+        if (variation.isDisplayable) {
             null
         } else {
             variation.initialProductInformation
@@ -316,13 +316,13 @@ internal class ItemSelectorMapper(
         MenuListItem.VariationHeader(
             dealGroup.name,
             calculateDealGroupPrice(dealGroup),
-            dealGroup.choiceCount,
+            dealGroup.numberOfChoices,
             dealGroup.quantity,
             isDealGroupFilled(dealGroup),
-            dealGroup.autoSelected,
+            dealGroup.isAutoSelected,
             dealGroup.hasError,
             isFreeItem,
-            stableId = dealGroup.identifier.hashCode().toLong()
+            stableId = dealGroup.id.hashCode().toLong()
         )
 
     /**
@@ -336,11 +336,11 @@ internal class ItemSelectorMapper(
             }
         }
 
-    private fun isDealGroupFilled(dealGroup: DisplayItemSelectorDealGroup) = dealGroup.variations.sumOf { it.quantity } == dealGroup.choiceCount
+    private fun isDealGroupFilled(dealGroup: DisplayItemSelectorDealGroup) = dealGroup.variations.sumOf { it.quantity } == dealGroup.numberOfChoices
 
     private fun buildDealVariationSubItems(dealGroup: DisplayItemSelectorDealGroup) = dealGroup.variations.mapIndexed { index, variation ->
         MenuListItem.DealVariation(
-            variation.identifier,
+            variation.id,
             variation.dealGroupId,
             variation.name,
             variation.description,
@@ -348,14 +348,14 @@ internal class ItemSelectorMapper(
             variation.minChoices,
             variation.maxChoices,
             variation.quantity,
-            dealGroup.autoSelected,
-            variation.offline,
-            dealGroup.choiceCount == 1,
+            dealGroup.isAutoSelected,
+            variation.isOffline,
+            dealGroup.numberOfChoices == 1,
             isDealGroupComplete(dealGroup),
             index == dealGroup.variations.lastIndex && dealGroup.hasError,
             variation.caloriesAndServings,
             variation.initialProductInformation,
-            stableId = (variation.identifier + " " + variation.dealGroupId).hashCode().toLong()
+            stableId = (variation.id + " " + variation.dealGroupId).hashCode().toLong()
         )
     }
 
@@ -364,11 +364,11 @@ internal class ItemSelectorMapper(
         displayItemOffers: DisplayItemSelectorOffers
     ) = buildList {
         item.itemSelectorCaller.fold(
-            ifFreeItem = {
+            freeItemAction = {
                 add(createPlainFreeItem(it.domainFreeItem))
                 addFreeItem(this, item.restaurantId, it.domainFreeItem)
             },
-            ifVariation = { add(createItem(item, displayItemOffers)) }
+            defaultAction = { add(createItem(item, displayItemOffers)) }
         )
     }
 
@@ -377,15 +377,15 @@ internal class ItemSelectorMapper(
         displayItemOffers: DisplayItemSelectorOffers
     ) = buildList {
         item.itemSelectorCaller.fold(
-            ifFreeItem = {
+            freeItemAction = {
                 add(createPlainFreeItem(it.domainFreeItem))
                 addFreeItem(this, item.restaurantId, it.domainFreeItem)
             },
-            ifVariation = { add(createItem(item, displayItemOffers)) }
+            defaultAction = { add(createItem(item, displayItemOffers)) }
         )
         val variation = findSelectedVariation(item.variations)
         val useDealLayout = shouldUseDealLayout(item)
-        val isFreeItemSelection = item.itemSelectorCaller.isFreeItem
+        val isFreeItemSelection = item.itemSelectorCaller.isFreeItem()
         if (useDealLayout) {
             add(createVariationHeaderItem(variation, item.hasVariationError, isFreeItemSelection))
             addAll(
@@ -397,7 +397,7 @@ internal class ItemSelectorMapper(
             )
             // Until some variation is selectable, only the picker is shown, without modifier or
             // deal rows.
-            if (item.variations.any { it.isVariationSelectable }) {
+            if (item.variations.any { it.isVariationSelectable() }) {
                 addAll(buildVariationItems(item.variations, isFreeItemSelection))
                 addAll(buildDealGroupItems(item, isFreeItemSelection))
             }
@@ -458,8 +458,8 @@ internal class ItemSelectorMapper(
             if (hasOfferedDealVariation(dealGroup.variations)) {
                 add(createDealGroupItem(dealGroup, isFreeItem))
                 addAll(buildDealVariationSubItems(dealGroup))
-                if (dealGroup.isValidDealGroup) {
-                    if (dealGroup.choiceCount == 1) {
+                if (dealGroup.isValidDealGroup()) {
+                    if (dealGroup.numberOfChoices == 1) {
                         // Throws NoSuchElementException if a single-choice valid group has no
                         // variation with quantity above zero; the chosen name becomes the surtitle
                         // for this and every later group unless a one-variation group overrides
@@ -486,7 +486,7 @@ internal class ItemSelectorMapper(
             addAll(
                 buildDealVariationItems(
                     dealGroup.variations,
-                    dealGroup.identifier,
+                    dealGroup.id,
                     groupSurtitle,
                     isFreeItem
                 )

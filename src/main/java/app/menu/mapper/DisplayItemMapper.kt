@@ -33,7 +33,7 @@ class DisplayItemMapper(
         // only chosen parts reach the basket.
         return dealGroups.filter { it.quantity > 0 }.map {
             BasketDealGroup(
-                id = it.identifier,
+                id = it.id,
                 products = mapDealVariations(it.variations)
             )
         }
@@ -98,7 +98,7 @@ class DisplayItemMapper(
     private fun mapSelectorModifiers(modifiers: List<DisplayItemSelectorModifier>): List<BasketModifier> =
         modifiers.filter { it.quantity > 0 }.map {
             BasketModifier(
-                id = it.identifier,
+                id = it.id,
                 quantity = it.quantity
             )
         }
@@ -106,7 +106,7 @@ class DisplayItemMapper(
     private fun mapDealVariations(variations: List<DisplayItemSelectorDealVariation>): List<BasketProduct> {
         return variations.filter { it.quantity > 0 }.map {
             BasketProduct(
-                id = it.identifier,
+                id = it.id,
                 quantity = it.quantity,
                 modifierGroups = mapSelectorModifierGroups(it.modifierGroups)
             )

@@ -153,7 +153,7 @@ class ItemSelectionUpdater(private val eventLogger: AnalyticsListener) {
               result.first
             },
             dealGroups = variation.dealGroups.map { dealGroup ->
-              if (dealGroup.identifier == modifier.dealGroupId) {
+              if (dealGroup.id == modifier.dealGroupId) {
                 dealGroup.copy(
                   quantity = calculateModifierDealGroupQuantity(
                     shouldDecrease,
@@ -236,7 +236,7 @@ class ItemSelectionUpdater(private val eventLogger: AnalyticsListener) {
 
     val dealGroups = variation.dealGroups
     val updatedDealGroups = dealGroups.map { dealGroup ->
-      if (dealGroup.identifier == selectedVariation.dealGroupId) {
+      if (dealGroup.id == selectedVariation.dealGroupId) {
 
         // on selecting a available deal group we need to
         // reduce the available choices based on the selectable amount.
@@ -250,14 +250,14 @@ class ItemSelectionUpdater(private val eventLogger: AnalyticsListener) {
         )
 
         //Display error if quantity is not equal to requirement
-        val hasError = dealGroup.hasError && calculatedQuantity != dealGroup.choiceCount
+        val hasError = dealGroup.hasError && calculatedQuantity != dealGroup.numberOfChoices
 
         dealGroup.copy(
           quantity = calculatedQuantity,
           hasError = hasError,
           variations = dealGroup.variations.map { variation ->
             // Calculate deal quantity for the selected deal variation
-            if (variation.identifier == selectedVariation.itemId) {
+            if (variation.id == selectedVariation.itemId) {
               // A decrement never goes below 0. A single-choice group always sets the selected
               // variation to 1. A multi-choice group adds 1 only while both the group total and
               // the variation's own limit have room. Otherwise it keeps the quantity and reports
@@ -267,7 +267,7 @@ class ItemSelectionUpdater(private val eventLogger: AnalyticsListener) {
                   if (variation.quantity > 0) variation.quantity - 1
                   else variation.quantity
                 }
-                dealGroup.choiceCount == 1 -> {
+                dealGroup.numberOfChoices == 1 -> {
                   eventLogger.onEvent(
                     dealVariationEvent(
                       displayItemId = itemId,
@@ -284,7 +284,7 @@ class ItemSelectionUpdater(private val eventLogger: AnalyticsListener) {
 
                   when {
                     // the group count is less than the max and the item count is less than the maxChoice count
-                    (groupCount < dealGroup.choiceCount && variation.quantity < variation.maxChoices) -> {
+                    (groupCount < dealGroup.numberOfChoices && variation.quantity < variation.maxChoices) -> {
                       eventLogger.onEvent(
                         dealVariationEvent(
                           displayItemId = itemId,
@@ -295,7 +295,7 @@ class ItemSelectionUpdater(private val eventLogger: AnalyticsListener) {
                       variation.quantity + 1
                     }
                     // the groupCount is already fulfilled
-                    groupCount == dealGroup.choiceCount -> {
+                    groupCount == dealGroup.numberOfChoices -> {
                       modifierError = "group quantity reached"
                       variation.quantity
                     }
@@ -308,7 +308,7 @@ class ItemSelectionUpdater(private val eventLogger: AnalyticsListener) {
                 }
               }
               variation.copy(quantity = count)
-            } else if (dealGroup.choiceCount == 1) {
+            } else if (dealGroup.numberOfChoices == 1) {
               // if the group is a single choice then we reset the values to 0
               variation.copy(quantity = 0)
             } else {
@@ -356,7 +356,7 @@ class ItemSelectionUpdater(private val eventLogger: AnalyticsListener) {
       group.copy(
         quantity = quantity,
         modifiers = group.modifiers.map { groupModifier ->
-          if (groupModifier.identifier == modifier.itemId) {
+          if (groupModifier.id == modifier.itemId) {
             val modifierQuantity = when {
               shouldDecrease -> {
                 if (groupModifier.quantity > 0) {
@@ -447,13 +447,13 @@ class ItemSelectionUpdater(private val eventLogger: AnalyticsListener) {
     dealGroup: DisplayItemSelectorDealGroup
   ): Int = when {
     // single deal
-    dealGroup.choiceCount == 1 -> 1
+    dealGroup.numberOfChoices == 1 -> 1
     // A multi-choice group steps by one within 0..choiceCount. Example: choiceCount 3 and quantity
     // 2 gives 3 on select; quantity 0 stays 0 on decrement.
-    dealGroup.choiceCount > 1 && dealGroup.quantity < dealGroup.choiceCount && !shouldDecrease -> {
+    dealGroup.numberOfChoices > 1 && dealGroup.quantity < dealGroup.numberOfChoices && !shouldDecrease -> {
       dealGroup.quantity + 1
     }
-    dealGroup.choiceCount > 1 && dealGroup.quantity > 0 && shouldDecrease -> {
+    dealGroup.numberOfChoices > 1 && dealGroup.quantity > 0 && shouldDecrease -> {
       dealGroup.quantity - 1
     }
     else -> dealGroup.quantity
