@@ -25,5 +25,5 @@ data class DomainItem(
     val hasVariableServings: Boolean,
     val energyUnits: EnergyUnit,
     val initialProductInformation: InitialProductInformation?,
-    val category: Category?
+    val category: DomainCategory?
 )

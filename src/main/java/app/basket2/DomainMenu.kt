@@ -28,7 +28,7 @@ internal data class DomainMenu(
     val cuisines: List<DomainCuisine>,
     val serviceType: SwitchServiceType,
     val supportedServiceTypes: List<SwitchServiceType>,
-    val categories: List<Category>,
+    val categories: List<DomainCategory>,
     val tags: List<String>?,
     val isNew: Boolean,
     val itemsUrl: String,

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.basket.DisplayItemSelectorItem
 import app.basket.FreeItemSelection
 import app.basket.fold
-import app.basket2.Category
+import app.basket2.DomainCategory as Category
 import app.basket2.DomainItem
 import app.basket2.ItemAndCategoryOfferMessages
 import app.basket3.Basket

@@ -1,6 +1,6 @@
 package menu.domain
 
-import app.basket2.Category
+import app.basket2.DomainCategory as Category
 import app.basket2.DomainDishItem
 import app.basket2.DomainItem
 import app.basket2.SwitchServiceType

@@ -1,7 +1,7 @@
 package app.menu.display
 
 import app.basket.DisplayCategoryQuantities
-import app.basket2.Category
+import app.basket2.DomainCategory as Category
 import app.basket3.Basket
 
 class BasketCategoryTotals {

@@ -1,6 +1,6 @@
 package app.menu.display
 
-import app.basket2.Category
+import app.basket2.DomainCategory as Category
 
 class CategoryFinder {
     /**

@@ -1,7 +1,7 @@
 package app.menu.display
 
 import app.analytics2.AnalyticsListener
-import app.basket2.Category
+import app.basket2.DomainCategory as Category
 import app.basket2.DomainDishItem
 import app.basket2.DomainItem
 import app.basket2.DomainItemVariation

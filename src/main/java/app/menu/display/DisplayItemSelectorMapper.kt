@@ -2,7 +2,7 @@ package app.menu.display
 
 import app.basket.DisplayItemSelectorItem
 import app.basket.OfferType
-import app.basket2.Category
+import app.basket2.DomainCategory as Category
 import app.basket2.DomainItem
 import app.basket2.DomainItemDealGroup
 import app.basket2.DomainItemDealVariation

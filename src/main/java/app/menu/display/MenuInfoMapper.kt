@@ -3,7 +3,7 @@ package app.menu.display
 import app.basket.DisplayAnalyticsViewMenuEventData
 import app.basket.DisplayOffers
 import app.basket.MenuOffer
-import app.basket2.Category
+import app.basket2.DomainCategory as Category
 import app.basket2.DomainMenu
 import app.basket2.ServiceStatus
 import app.menu.MenuOverride

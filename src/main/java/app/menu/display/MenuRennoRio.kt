@@ -1,7 +1,7 @@
 package app.menu.display
 
 import app.basket.DisplayItems
-import app.basket2.Category
+import app.basket2.DomainCategory as Category
 import app.basket2.DomainItem
 import app.basket2.DomainItemDealGroup
 import app.basket2.DomainItemVariation

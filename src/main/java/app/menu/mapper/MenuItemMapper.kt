@@ -1,6 +1,6 @@
 package app.menu.mapper
 
-import app.basket2.Category
+import app.basket2.DomainCategory as Category
 import app.basket2.DomainItem
 import app.basket2.DomainItemDealGroup
 import app.basket2.DomainItemDealVariation

@@ -6,7 +6,7 @@ import app.basket.DisplayMenu
 import app.basket.DisplayOffers
 import app.basket.DisplayServiceInfo
 import app.basket.MenuOffer
-import app.basket2.Category
+import app.basket2.DomainCategory as Category
 import app.basket2.DomainCuisine
 import app.basket2.DomainMenu
 import app.basket3.Basket

@@ -1,6 +1,6 @@
 package app.menu.repository
 
-import app.basket2.Category
+import app.basket2.DomainCategory as Category
 import app.basket2.DomainItem
 import app.basket2.DomainMenu
 import app.basket2.RequiredService

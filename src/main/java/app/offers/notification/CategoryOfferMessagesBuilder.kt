@@ -1,7 +1,7 @@
 package app.offers.notification
 
 import app.basket.BasketItemMarker
-import app.basket2.Category
+import app.basket2.DomainCategory as Category
 import app.basket2.DomainItem
 import app.menu.OfferMenuItem
 import app.menu.OfferNotification
