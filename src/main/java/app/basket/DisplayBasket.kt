@@ -19,7 +19,7 @@ data class DisplayBasket(
 
     val isRestaurantOffline: Boolean = false,
 
-    val basketItems: List<DisplayBasketItem2>,
+    val basketItems: List<DisplayBasketItem>,
     val serviceInfo: DisplayServiceInfo,
     val crossSell: DisplayCrossSell?,
     val brandedCrossSell: DisplayBrandedCrossSell?,
@@ -30,7 +30,7 @@ data class DisplayBasket(
     val energyUnits: EnergyUnit,
 
     // Group
-    val groupBasketItems: List<DisplayBasketItem2>? = null,
+    val groupBasketItems: List<DisplayBasketItem>? = null,
     val displayGroupBasketSummary: DisplayBasketSummary? = null,
 
     val substitutionPreference: DisplayBasketSubstitution?,

@@ -2,7 +2,7 @@ package menu.domain
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.basket.DisplayBasketItem2
+import app.basket.DisplayBasketItem
 import app.basket3.Basket
 import app.basket4.BasketError
 import app.menu.event.BaseEvent
@@ -30,7 +30,7 @@ class UpdateBasketWithChangesUseCase(
     }
 
     data class Params(
-        val newItem: DisplayBasketItem2,
+        val newItem: DisplayBasketItem,
         val basketData: MediatorLiveData<Basket?>,
         val syncData: MutableLiveData<BaseEvent>,
         val isCertifiedPharmacy: Boolean,

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.basket.DisplayBasketItem2
+import app.basket.DisplayBasketItem
 import app.basket.ListingSort
 import app.basket.stepper.BasketDeliveryFreeSection
 import app.basket.stepper.BasketItemWithStepper
@@ -94,8 +94,8 @@ sealed class BasketItemViewHolders(view: View) : RecyclerView.ViewHolder(view) {
         }
 
         override fun showItem(
-            item: DisplayBasketItem2,
-            clickListener: (item: DisplayBasketItem2) -> Unit
+            item: DisplayBasketItem,
+            clickListener: (item: DisplayBasketItem) -> Unit
         ) {
             // The listener is set again on every call, so it always captures the item from the
             // latest bind and never an earlier row's item.

@@ -1,6 +1,6 @@
 package app.menu.binding
 
-import app.basket.DisplayBasketItem2
+import app.basket.DisplayBasketItem
 import app.basket.ItemDiscount
 import app.basket.state.BasketItemWithStepperUiState
 import app.format.MoneyFormatter
@@ -10,7 +10,7 @@ import com.renvalio.utilities.text.FormatArgs
 import com.renvalio.utilities.text.TextResource
 
 /**
- * Maps a DisplayBasketItem2 to a stepper UI state and wires the view's callbacks so each one hands
+ * Maps a DisplayBasketItem to a stepper UI state and wires the view's callbacks so each one hands
  * back the item it was bound with.
  */
 class BasketItemPresenter(
@@ -20,13 +20,13 @@ class BasketItemPresenter(
 
     fun bind(
         view: BasketItemView2,
-        data: DisplayBasketItem2,
+        data: DisplayBasketItem,
         removeListener: () -> Unit,
         removeSwipedItemClickListener: () -> Unit,
-        clickListener: (DisplayBasketItem2) -> Unit,
-        quantityIncreasedListener: (DisplayBasketItem2) -> Unit,
-        quantityDecreasedListener: (DisplayBasketItem2) -> Unit,
-        notesClickListener: (DisplayBasketItem2) -> Unit
+        clickListener: (DisplayBasketItem) -> Unit,
+        quantityIncreasedListener: (DisplayBasketItem) -> Unit,
+        quantityDecreasedListener: (DisplayBasketItem) -> Unit,
+        notesClickListener: (DisplayBasketItem) -> Unit
     ) {
         val itemName = data.name
         val price = moneyFormatter.format(data.totalPrice, true)
@@ -98,8 +98,8 @@ class BasketItemPresenter(
 
     private fun updateQuantity(
         newQuantity: Int,
-        data: DisplayBasketItem2,
-        updateBasket: (DisplayBasketItem2) -> Unit
+        data: DisplayBasketItem,
+        updateBasket: (DisplayBasketItem) -> Unit
     ) {
         val displayBasketItem2 = data.copy(quantity = newQuantity)
         updateBasket(displayBasketItem2)

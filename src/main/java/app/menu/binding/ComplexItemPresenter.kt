@@ -8,7 +8,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import app.basket.DisplayBasketItem2
+import app.basket.DisplayBasketItem
 import app.basket.DisplayBasketItemDetail
 import app.resources13.StringResourceIds
 import app.res2.ThemeAttributes
@@ -28,9 +28,9 @@ class ComplexItemPresenter(private val context: Context) {
     private data class WithShowMore(val rowsLeftToShow: Int) : ShowMoreState()
 
     fun bind(
-        data: DisplayBasketItem2,
+        data: DisplayBasketItem,
         view: ComplexItemView,
-        expandClickListener: (DisplayBasketItem2) -> Unit
+        expandClickListener: (DisplayBasketItem) -> Unit
     ) {
         if (data.details.isNullOrEmpty()) {
             view.showEmptyState()
@@ -82,27 +82,27 @@ class ComplexItemPresenter(private val context: Context) {
         }
     }
 
-    private fun getShowMoreState(displayItem: DisplayBasketItem2) =
+    private fun getShowMoreState(displayItem: DisplayBasketItem) =
         if (needsShowMore(displayItem)) WithShowMore(countHiddenRows(displayItem))
         else NoShowMore
 
     /**
      * Matches visibleRowCount: when collapsed, three rows show, so 6 details leave 3 hidden.
      */
-    private fun countHiddenRows(displayItem: DisplayBasketItem2) = displayItem.details.size - 3
+    private fun countHiddenRows(displayItem: DisplayBasketItem) = displayItem.details.size - 3
 
     /**
      * Five or more details collapse; exactly four always show in full, so the link never reads "1
      * more" for a single hidden row.
      */
-    private fun needsShowMore(displayItem: DisplayBasketItem2) =
+    private fun needsShowMore(displayItem: DisplayBasketItem) =
         displayItem.details.size > 4 && !displayItem.detailsExpanded
 
     /**
      * Keep in step with countHiddenRows and needsShowMore: collapsing shows three rows of more
      * than four.
      */
-    private fun visibleRowCount(displayItem: DisplayBasketItem2) =
+    private fun visibleRowCount(displayItem: DisplayBasketItem) =
         if (displayItem.detailsExpanded) displayItem.details.size
         else if (displayItem.details.size > 4) 3
         else displayItem.details.size
@@ -110,7 +110,7 @@ class ComplexItemPresenter(private val context: Context) {
     /**
      * Details are joined with ", " before the plus-sign replacement in bind runs.
      */
-    private fun itemDetails(displayItem: DisplayBasketItem2) =
+    private fun itemDetails(displayItem: DisplayBasketItem) =
         displayItem.details.subList(0, visibleRowCount(displayItem))
             .joinToString(", ") { detail ->
                 when (detail.style) {
@@ -149,8 +149,8 @@ class ComplexItemPresenter(private val context: Context) {
      * Holds the presenter to resolve the link colour from its context when drawn.
      */
     private class ExpandClickSpan(
-        private val expandLineClickListener: (DisplayBasketItem2) -> Unit,
-        private val item: DisplayBasketItem2,
+        private val expandLineClickListener: (DisplayBasketItem) -> Unit,
+        private val item: DisplayBasketItem,
         private val presenter: ComplexItemPresenter
     ) :
         ClickableSpan() {

@@ -1,7 +1,7 @@
 package app.menu.binding
 
 import android.text.SpannableStringBuilder
-import app.basket.DisplayBasketItem2
+import app.basket.DisplayBasketItem
 
 /**
  * Display contract for a basket item whose options are listed in a summary line with an optional
@@ -20,7 +20,7 @@ interface ComplexItemView {
     fun hideEmptyState()
     fun hideUnitPrice()
     fun setSummary(summaryItem: SpannableStringBuilder, shouldInterceptClicks: Boolean)
-    fun showItem(item: DisplayBasketItem2, clickListener: ((DisplayBasketItem2) -> Unit))
+    fun showItem(item: DisplayBasketItem, clickListener: ((DisplayBasketItem) -> Unit))
     fun setPrice(price: String)
     fun setPriceBeforeDiscount(priceBeforeDiscount: String)
 }

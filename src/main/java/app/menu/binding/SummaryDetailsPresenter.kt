@@ -1,7 +1,7 @@
 package app.menu.binding
 
 import app.format.MoneyFormatter
-import app.basket.DisplayBasketItem2
+import app.basket.DisplayBasketItem
 import app.basket.ItemDiscount
 import basketprice.PriceAfterDiscountCalculator
 
@@ -35,7 +35,7 @@ internal class SummaryDetailsPresenter(
         }
     }
 
-    private fun bindPrice(view: ComplexItemView, data: DisplayBasketItem2) {
+    private fun bindPrice(view: ComplexItemView, data: DisplayBasketItem) {
         // The undiscounted total is formatted for the basket and serves as the original price
         // text.
         val priceBeforeDiscountText = moneyFormatter.format2(data.totalPrice, true)
@@ -76,10 +76,10 @@ internal class SummaryDetailsPresenter(
     }
 
     fun bindSummary(
-        data: DisplayBasketItem2,
+        data: DisplayBasketItem,
         view: ComplexItemView,
-        expandClickListener: (item: DisplayBasketItem2) -> Unit,
-        clickListener: (DisplayBasketItem2) -> Unit
+        expandClickListener: (item: DisplayBasketItem) -> Unit,
+        clickListener: (DisplayBasketItem) -> Unit
     ) {
         // Age-restricted items set the name as a heading instead of the plain name.
         if (data.isAgeRestricted) {

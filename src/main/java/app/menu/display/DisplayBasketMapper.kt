@@ -2,7 +2,7 @@ package app.menu.display
 
 import app.basket.DisplayBasket
 import app.basket.DisplayBasketAdjustment
-import app.basket.DisplayBasketItem2
+import app.basket.DisplayBasketItem
 import app.basket.DisplayBasketRemainingFreeDeliveryItem
 import app.basket.DisplayBasketSubstitution
 import app.basket.DisplayBasketSummary
@@ -276,7 +276,7 @@ class DisplayBasketMapper(
     private fun mapBasketItems(
         basketSummary: BasketSummary,
         isSupportsItemLevelNotes: Boolean
-    ): List<DisplayBasketItem2> {
+    ): List<DisplayBasketItem> {
         val productItemsOffer = matchItemWithOffer.match(
             basketSummary.products,
             basketSummary.categoryOffers,
@@ -384,7 +384,7 @@ class DisplayBasketMapper(
         product: Product2,
         offerForProduct: List<ItemDiscount>,
         isSupportsItemLevelNotes: Boolean
-    ) = DisplayBasketItem2(
+    ) = DisplayBasketItem(
         productId = product.productId,
         productIds = product.basketProductIds,
         categoryId = product.categoryId,
@@ -428,7 +428,7 @@ class DisplayBasketMapper(
         }
     }
 
-    private fun mapDeal(deal: Deal2, offerForDeal: List<ItemDiscount>, isSupportsItemLevelNotes: Boolean) = DisplayBasketItem2(
+    private fun mapDeal(deal: Deal2, offerForDeal: List<ItemDiscount>, isSupportsItemLevelNotes: Boolean) = DisplayBasketItem(
         productId = deal.productId,
         productIds = deal.basketProductIds,
         categoryId = deal.categoryId,
@@ -496,14 +496,14 @@ class DisplayBasketMapper(
     /**
      * Despite the name, this orders items by name; a null name sorts first through compareValues.
      */
-    private class ItemTotalComparator : Comparator<DisplayBasketItem2> {
-        override fun compare(a: DisplayBasketItem2, b: DisplayBasketItem2): Int = compareValues(a.name, b.name)
+    private class ItemTotalComparator : Comparator<DisplayBasketItem> {
+        override fun compare(a: DisplayBasketItem, b: DisplayBasketItem): Int = compareValues(a.name, b.name)
     }
 
     /**
      * Also orders by name, not by total.
      */
-    private class DealTotalComparator : Comparator<DisplayBasketItem2> {
-        override fun compare(a: DisplayBasketItem2, b: DisplayBasketItem2): Int = compareValues(a.name, b.name)
+    private class DealTotalComparator : Comparator<DisplayBasketItem> {
+        override fun compare(a: DisplayBasketItem, b: DisplayBasketItem): Int = compareValues(a.name, b.name)
     }
 }

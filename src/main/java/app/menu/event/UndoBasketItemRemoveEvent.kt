@@ -1,11 +1,11 @@
 package app.menu.event
 
-import app.basket.DisplayBasketItem2
+import app.basket.DisplayBasketItem
 
 /**
  * positionInDataSet is the list index where the undone item is restored.
  */
 internal data class UndoBasketItemRemoveEvent(
-    val displayBasketItem: DisplayBasketItem2,
+    val displayBasketItem: DisplayBasketItem,
     val positionInDataSet: Int
 ) : BasketItemEvent()

@@ -1,6 +1,6 @@
 package app.menu.mapper
 
-import app.basket.DisplayBasketItem2
+import app.basket.DisplayBasketItem
 import app.basket.DisplayFavouriteItem
 import app.basket.DisplayItemSelectorItem
 import app.basket.isVariationSelectable
@@ -153,7 +153,7 @@ class DisplayItemMapper(
      * Throws NoSuchElementException if basketProductIds is empty, since first() is used for both
      * ids.
      */
-    fun mapDisplayItem(displayItem: DisplayBasketItem2): BasketItem {
+    fun mapDisplayItem(displayItem: DisplayBasketItem): BasketItem {
         return when {
             displayItem.isDeal -> {
                 BasketItem.Deal2(

@@ -51,7 +51,7 @@ import pie.components.LineMode
 import designsystem.PieButton
 import designsystem.PieDivider
 import pie.components.SizeMode
-import app.basket.DisplayBasketItem2
+import app.basket.DisplayBasketItem
 import app.basket.ListingSort
 import app.res2.DrawableIds
 import labels.SubstitutionLabels
@@ -68,7 +68,7 @@ import app.warning.WarningMessage
 
 @Composable
 fun BasketSubstitutionsScreen(
-    basketItems: List<DisplayBasketItem2>,
+    basketItems: List<DisplayBasketItem>,
     basketSubstitutionsViewModelFactory: BasketSubstitutionsViewModel.BasketSubstitutionsFactory,
     substitutionPreference: ListingSort,
     savedStateRegistryOwner: SavedStateRegistryOwner,

@@ -2,7 +2,7 @@ package app.valvivan.ui
 
 import android.content.Context
 import app.basket.DisplayBasketAdjustment
-import app.basket.DisplayBasketItem2
+import app.basket.DisplayBasketItem
 import app.basket.DisplayGroupBasket
 import app.basket.FeeType
 import app.basket.ItemDiscount
@@ -210,7 +210,7 @@ class GroupBasketUiMapper2(
     }
 
     private fun createParticipantBasketItem(
-        item: DisplayBasketItem2,
+        item: DisplayBasketItem,
         participantItem: ParticipantItem
     ): BasketItemWithStepperUiState {
 
@@ -235,8 +235,8 @@ class GroupBasketUiMapper2(
 
     private fun createInitiatorCard(
         participants: List<Participant>,
-        basketItems: List<DisplayBasketItem2>,
-        groupBasketItems: List<DisplayBasketItem2>,
+        basketItems: List<DisplayBasketItem>,
+        groupBasketItems: List<DisplayBasketItem>,
         dispatchUiEvent: (MenuEvent) -> Unit,
     ): ValviVanBasketUiModel.ParticipantItem.BasketOwnerUiModel? {
         // Without an initiator, the first plain participant owns the card, which is how a solo
@@ -264,8 +264,8 @@ class GroupBasketUiMapper2(
 
     private fun createParticipantBasketItems(
         participant: Participant,
-        basketItems: List<DisplayBasketItem2>,
-        groupBasketItems: List<DisplayBasketItem2>,
+        basketItems: List<DisplayBasketItem>,
+        groupBasketItems: List<DisplayBasketItem>,
         dispatchUiEvent: (MenuEvent) -> Unit,
     ): c_2<ValviVanBasketUiModel.BasketItemUiModel.BasketOwnerItemUiModel> {
         val participantAllItems = participant.products + participant.deals
@@ -300,7 +300,7 @@ class GroupBasketUiMapper2(
 
     private fun createParticipantItems(
         participant: Participant,
-        basketItems: List<DisplayBasketItem2>
+        basketItems: List<DisplayBasketItem>
     ): c_2<ValviVanBasketUiModel.BasketItemUiModel.ParticipantItemUiModel> {
         val participantAllItems = participant.products + participant.deals
         return a_2.h(basketItems.mapNotNull { basketItem ->
@@ -317,7 +317,7 @@ class GroupBasketUiMapper2(
 
     private fun createParticipantsList(
         participants: List<Participant>,
-        basketItems: List<DisplayBasketItem2>
+        basketItems: List<DisplayBasketItem>
     ): f_2<ValviVanBasketUiModel.ParticipantItem.ParticipantUiModel> {
         // Other participants' cards are built only when an initiator exists. In a group with no
         // initiator the list is empty and the owner card alone shows the items.
@@ -334,7 +334,7 @@ class GroupBasketUiMapper2(
 
     private fun createParticipantCard(
         participant: Participant,
-        basketItems: List<DisplayBasketItem2>
+        basketItems: List<DisplayBasketItem>
     ): ValviVanBasketUiModel.ParticipantItem.ParticipantUiModel {
         return ValviVanBasketUiModel.ParticipantItem.ParticipantUiModel(
             participantId = participant.participantId,

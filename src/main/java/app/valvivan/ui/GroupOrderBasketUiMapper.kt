@@ -1,6 +1,6 @@
 package app.valvivan.ui
 
-import app.basket.DisplayBasketItem2
+import app.basket.DisplayBasketItem
 import app.basket.DisplayGroupBasket
 import app.basket3.GroupStatus
 import app.basket3.GroupSummary
@@ -114,7 +114,7 @@ internal class GroupOrderBasketUiMapper(
      * give two rows.
      */
     private fun Participant.createBasketItems(
-        basketItems: List<DisplayBasketItem2>
+        basketItems: List<DisplayBasketItem>
     ): DataFlow<MenuItemUiModel> = basketItems.mapNotNull { basketItem ->
         (this.products + this.deals).firstOrNull { basketProduct ->
             basketItem.basketProductIds.contains(basketProduct.basketProductId)
