@@ -91,7 +91,7 @@ public class BasketAdapter(
     // The stepper flag is read on every call, so basket items switch between layouts 0 and 4 as
     // the flag changes.
     private val stepperViewType: Int
-        get() = if (menuBasketWithStepperFeature.isEnabled) 4 else 0
+        get() = if (menuBasketWithStepperFeature.isEnabled()) 4 else 0
 
     // Each number must match a branch in onCreateViewHolder; a list row of any other type fails
     // here with its class name.

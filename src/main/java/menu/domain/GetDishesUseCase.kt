@@ -14,7 +14,7 @@ class GetDishesUseCase(
     suspend operator fun invoke(params: Params) {
         // A disabled toggle still saves an empty list, so callers get the same outcome as a failed
         // request and no request is made.
-        if (!menuDishShowcaseApiFeature.isEnabled) {
+        if (!menuDishShowcaseApiFeature.isEnabled()) {
             showDishesUseCase.saveDomainDishItems(emptyList())
             return
         }

@@ -35,7 +35,7 @@ class GetMenuManifestUseCase(
 
                 var result = requestManifest(params = params)
 
-                if (!menuMultiLanguageFeature.isEnabled) {
+                if (!menuMultiLanguageFeature.isEnabled()) {
                     return@measureMenuLoad BlockWithExtras(
                         result,
                         mapOf(

@@ -147,6 +147,6 @@ class DishBinder(
     }
 
     private fun isQuickAddHighlightsEnabled(): Boolean {
-        return menuOneAppQuickAddHighlightsFeature.isEnabled
+        return menuOneAppQuickAddHighlightsFeature.isEnabled()
     }
 }

@@ -77,7 +77,7 @@ class MenuOverrideBinder(
     }
 
     private fun isDynamicServiceFeeEnabled(dynamicServiceFee: DisplayDynamicServiceFee): Boolean {
-        return dynamicServiceFeeFeature.isEnabled && dynamicServiceFee.isAvailable
+        return dynamicServiceFeeFeature.isEnabled() && dynamicServiceFee.isAvailable
     }
 
     private fun isDineIn(menuOverrideData: DisplayMenuOverride): Boolean {

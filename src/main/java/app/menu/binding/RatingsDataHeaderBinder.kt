@@ -26,7 +26,7 @@ class RatingsDataHeaderBinder(
             else "${formatRatingAverage(ratingAverage)} ${formattedRatingCount}"
 
         view.showRatings(
-            ratingAverage, ratingCount, contentDescription, reviewsClickListener, menuRestaurantReviewsLimitFeature.isEnabled
+            ratingAverage, ratingCount, contentDescription, reviewsClickListener, menuRestaurantReviewsLimitFeature.isEnabled()
         )
     }
 

@@ -41,7 +41,7 @@ class BasketErrorMapper(private val googlePlacesSearchFeature: GooglePlacesSearc
     }
 
     private fun LocationInfo.locationText() : String{
-        return if (googlePlacesSearchFeature.isEnabled) {
+        return if (googlePlacesSearchFeature.isEnabled()) {
             formatLocation()
         } else {
             this.areaId
@@ -51,7 +51,7 @@ class BasketErrorMapper(private val googlePlacesSearchFeature: GooglePlacesSearc
     private fun LocationInfo?.isLocationMissing() : Boolean {
         // With place search on, a location counts as missing only without a geolocation; otherwise
         // a blank or null areaId does.
-        return if (googlePlacesSearchFeature.isEnabled) {
+        return if (googlePlacesSearchFeature.isEnabled()) {
             this?.geoLocation == null
         } else {
             this?.areaId.isNullOrBlank()

@@ -80,7 +80,7 @@ class DiscountCalculator(
     private fun createDiscount(discountType: String, discountValue: Double): ItemDiscount? {
         return when (discountType) {
             DiscountType.ITEM_LEVEL_DISCOUNT.title -> {
-                if (menuItemLevelDiscountFeature.isEnabled) {
+                if (menuItemLevelDiscountFeature.isEnabled()) {
                     ItemDiscount.ItemLevelDiscount(discountValue)
                 } else {
                     null

@@ -104,14 +104,14 @@ open class DisplayItemSelectorMapper(
         // With the redesign toggle on, the category message comes from the precomputed map keyed
         // by category id; otherwise it is computed from the raw notifications. Either way a
         // missing message becomes None.
-        val offerMessageForCategory = if (offerMessagesRedesignFeature.isEnabled) {
+        val offerMessageForCategory = if (offerMessagesRedesignFeature.isEnabled()) {
             itemAndCategoryOfferMessages?.itemIdToOfferMessages?.get(categoryId)?.filterIsInstance<DisplayCategoryOfferMessage>()?.firstOrNull()
         } else {
             categoryOfferMessages.mapOffers(offerNotifications)[categoryId]
         } ?: DisplayCategoryOfferMessage.None
         // With the toggle on, the item message is read by item id; otherwise it is taken from the
         // first variation that has one.
-        val offerMessageForItem = if (offerMessagesRedesignFeature.isEnabled) {
+        val offerMessageForItem = if (offerMessagesRedesignFeature.isEnabled()) {
             itemAndCategoryOfferMessages?.itemIdToOfferMessages?.get(itemToCreate)?.filterIsInstance<DisplayCategoryItemOfferMessage>()?.firstOrNull()
         } else {
             findVariationItemOfferMessage(item.variations, itemOfferMessageMap)
@@ -121,7 +121,7 @@ open class DisplayItemSelectorMapper(
 
         // With the price toggle on, the second value comes from resolveItemPricing; otherwise it
         // is whether the discount applies across differently priced variations.
-        val itemPrices = if (pricesProcessingRedesignFeature.isEnabled) {
+        val itemPrices = if (pricesProcessingRedesignFeature.isEnabled()) {
             resolveItemPricing(itemAndCategoryOfferMessages?.itemIdsToDiscountedPrices, item.id, item.price)
         } else {
             // The legacy path starts from the lowest positive variation price below the item
@@ -165,7 +165,7 @@ open class DisplayItemSelectorMapper(
             images = item.images,
             caloriesAndServings = createItemCaloriesAndServings(item),
             initialProductInformation = item.initialProductInformation,
-            offerBadge = if (offerMessagesRedesignFeature.isEnabled) {
+            offerBadge = if (offerMessagesRedesignFeature.isEnabled()) {
                 // With the toggle on, the badge is the first OfferType found for this item id;
                 // otherwise it is worked out from the filtered notifications. NoOffer is the
                 // fallback.
@@ -231,7 +231,7 @@ open class DisplayItemSelectorMapper(
 
         // With the price toggle on, both prices come from resolveVariationPricing keyed by
         // variation id; otherwise from the category pricing.
-        val (basePrice, priceBeforeDiscount) = if (pricesProcessingRedesignFeature.isEnabled) {
+        val (basePrice, priceBeforeDiscount) = if (pricesProcessingRedesignFeature.isEnabled()) {
             resolveVariationPricing(itemAndCategoryOfferMessages?.itemIdsToDiscountedPrices, variation.id, variation.basePrice)
         } else {
             categoryItemPrices.calculatePrice(
@@ -251,7 +251,7 @@ open class DisplayItemSelectorMapper(
             dealGroups = createDealGroups(variation.dealGroups, domainItems, basketItem, menuOverride),
             caloriesAndServings = createCaloriesAndServings(variation.nutritionalInfo.energyDisplay, variation.numberOfServings.servingsDisplay),
             initialProductInformation = variation.initialProductInformation,
-            offerBadge = if (offerMessagesRedesignFeature.isEnabled) {
+            offerBadge = if (offerMessagesRedesignFeature.isEnabled()) {
                 // With the toggle on, the badge is read by variation id; it falls back to None.
                 itemAndCategoryOfferMessages?.itemIdToOfferMessages?.get(variation.id)?.filterIsInstance<DisplayItemSelectorVariationOfferMessage>()?.firstOrNull()
             } else {

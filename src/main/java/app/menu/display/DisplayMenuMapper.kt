@@ -180,7 +180,7 @@ class DisplayMenuMapper(
                 // missing message becomes None.
                 val categoryOfferMessage =
                     (
-                        if (menuRedesignOfItemAndCategoryLevelOfferMessagesFeature.isEnabled) {
+                        if (menuRedesignOfItemAndCategoryLevelOfferMessagesFeature.isEnabled()) {
                             itemAndCategoryOfferMessages?.itemIdToOfferMessages
                                 ?.get(category.id)
                                 ?.filterIsInstance<DisplayCategoryOfferMessage>()

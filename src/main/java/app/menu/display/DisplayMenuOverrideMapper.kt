@@ -47,7 +47,7 @@ class DisplayMenuOverrideMapper(
     ): DisplayDeliveryInfo {
         val displayDeliveryFees = toDisplayDeliveryFees(
             menuOverride.deliveryFees,
-            unlimitedFreeDeliveryVoucherFeature.isEnabled,
+            unlimitedFreeDeliveryVoucherFeature.isEnabled(),
         )
 
         return DisplayDeliveryInfo(

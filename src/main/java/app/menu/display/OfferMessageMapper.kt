@@ -43,7 +43,7 @@ class OfferMessageMapper(
             && offerMenuItem.menuItemType == "Product"
             && offerMenuItem.roleType == "DiscountedItem"
             && hasDiscountInformation
-                && menuItemLevelDiscountFeature.isEnabled)
+                && menuItemLevelDiscountFeature.isEnabled())
     }
 
 /**

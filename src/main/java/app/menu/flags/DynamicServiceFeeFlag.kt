@@ -1,8 +1,8 @@
 package app.menu.flags
 
 import app.feature.FeatureToggle
+import app.flow.BooleanFlow
 import featureflags.FeatureFlag
-import stream.ValueStream
 
 class DynamicServiceFeeFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
@@ -12,7 +12,7 @@ class DynamicServiceFeeFlag(factory: FeatureToggle.FeatureFlagFactory) : Feature
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_DYNAMIC_SERVICE_FEE,
-        featureName = "feature_menu_dynamic_service_fee",
+        featureKey = "feature_menu_dynamic_service_fee",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)
@@ -23,7 +23,7 @@ class DynamicServiceFeeFlag(factory: FeatureToggle.FeatureFlagFactory) : Feature
 
     override fun isEnabled(): Boolean = delegate.isEnabled()
 
-    override fun observeEnabled(): ValueStream<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
 
     /**
      * Empty, but it lets extension members be declared on the class name itself.

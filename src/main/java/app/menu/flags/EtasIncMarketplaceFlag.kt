@@ -1,8 +1,8 @@
 package app.menu.flags
 
 import app.feature.FeatureToggle
+import app.flow.BooleanFlow
 import featureflags.FeatureFlag
-import stream.ValueStream
 
 class EtasIncMarketplaceFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
@@ -12,7 +12,7 @@ class EtasIncMarketplaceFlag(factory: FeatureToggle.FeatureFlagFactory) : Featur
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_ETAS,
-        featureName = "feature_menu_etas_inc_marketplace",
+        featureKey = "feature_menu_etas_inc_marketplace",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)
@@ -23,7 +23,7 @@ class EtasIncMarketplaceFlag(factory: FeatureToggle.FeatureFlagFactory) : Featur
 
     override fun isEnabled(): Boolean = delegate.isEnabled()
 
-    override fun observeEnabled(): ValueStream<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
 
     /**
      * Empty, but it lets extension members be declared on the class name itself.

@@ -1,9 +1,9 @@
 package app.menu.flags
 
 import app.feature.FeatureToggle
+import app.flow.BooleanFlow
 import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Wraps the toggle created from the factory for this flag and forwards every call to it.
@@ -15,8 +15,7 @@ class MenuBasketWithStepperToggle(
     private val toggle: FeatureToggle =
         factory.createFeature(FeatureFlag.MENU_BASKET_WITH_STEPPER, "menu_basket_with_stepper")
 
-    override val isEnabled: Boolean
-        get() = toggle.isEnabled
+    override fun isEnabled(): Boolean = toggle.isEnabled()
 
     override fun getInt(name: String): Int = toggle.getInt(name)
 
@@ -24,7 +23,7 @@ class MenuBasketWithStepperToggle(
 
     override fun getBoolean(name: String): Boolean = toggle.getBoolean(name)
 
-    override fun observeEnabled(): StateFlow<Boolean> = toggle.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = toggle.observeEnabled()
 
     companion object
 }

@@ -1,9 +1,9 @@
 package app.menu.flags
 
 import app.feature.FeatureToggle
+import app.flow.BooleanFlow
 import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Wraps the toggle created from the factory for this flag and forwards every call to it.
@@ -21,8 +21,7 @@ class MenuDisplayAllergenInfoButtonOnItemSelectorToggle(
         "menu_display_allergen_info_button_on_item_selector_enabled"
     )
 
-    override val isEnabled: Boolean
-        get() = toggle.isEnabled
+    override fun isEnabled(): Boolean = toggle.isEnabled()
 
     override fun getInt(name: String): Int = toggle.getInt(name)
 
@@ -30,7 +29,7 @@ class MenuDisplayAllergenInfoButtonOnItemSelectorToggle(
 
     override fun getBoolean(name: String): Boolean = toggle.getBoolean(name)
 
-    override fun observeEnabled(): StateFlow<Boolean> = toggle.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = toggle.observeEnabled()
 
     companion object
 }

@@ -1,8 +1,8 @@
 package app.menu.flags
 
 import app.feature.FeatureToggle
+import app.flow.BooleanFlow
 import featureflags.FeatureFlag
-import stream.ValueStream
 
 class MenuDisplayNetVolumeFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
@@ -12,7 +12,7 @@ class MenuDisplayNetVolumeFlag(factory: FeatureToggle.FeatureFlagFactory) : Feat
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_DISPLAY_NET_VOLUME,
-        featureName = "menu_display_net_volume",
+        featureKey = "menu_display_net_volume",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)
@@ -23,7 +23,7 @@ class MenuDisplayNetVolumeFlag(factory: FeatureToggle.FeatureFlagFactory) : Feat
 
     override fun isEnabled(): Boolean = delegate.isEnabled()
 
-    override fun observeEnabled(): ValueStream<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
 
     /**
      * Empty, but it lets extension members be declared on the class name itself.

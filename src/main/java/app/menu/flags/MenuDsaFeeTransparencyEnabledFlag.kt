@@ -1,8 +1,8 @@
 package app.menu.flags
 
 import app.feature.FeatureToggle
+import app.flow.BooleanFlow
 import featureflags.FeatureFlag
-import stream.ValueStream
 
 class MenuDsaFeeTransparencyEnabledFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
@@ -12,7 +12,7 @@ class MenuDsaFeeTransparencyEnabledFlag(factory: FeatureToggle.FeatureFlagFactor
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_DSA_FEE_TRANSPARENCY_ENABLED,
-        featureName = "menu_dsa_fee_transparency_enabled",
+        featureKey = "menu_dsa_fee_transparency_enabled",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)
@@ -23,7 +23,7 @@ class MenuDsaFeeTransparencyEnabledFlag(factory: FeatureToggle.FeatureFlagFactor
 
     override fun isEnabled(): Boolean = delegate.isEnabled()
 
-    override fun observeEnabled(): ValueStream<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
 
     /**
      * Empty, but it lets extension members be declared on the class name itself.

@@ -1,8 +1,8 @@
 package app.menu.flags
 
 import app.feature.FeatureToggle
+import app.flow.BooleanFlow
 import featureflags.FeatureFlag
-import stream.ValueStream
 
 class MenuEnableGridViewForSelectedRestaurantsFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
@@ -12,7 +12,7 @@ class MenuEnableGridViewForSelectedRestaurantsFlag(factory: FeatureToggle.Featur
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_ENABLE_GRID_VIEW_FOR_SELECTED_RESTAURANTS,
-        featureName = "menu_enable_grid_view_for_selected_restaurants",
+        featureKey = "menu_enable_grid_view_for_selected_restaurants",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)
@@ -23,7 +23,7 @@ class MenuEnableGridViewForSelectedRestaurantsFlag(factory: FeatureToggle.Featur
 
     override fun isEnabled(): Boolean = delegate.isEnabled()
 
-    override fun observeEnabled(): ValueStream<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
 
     /**
      * Empty, but it lets extension members be declared on the class name itself.

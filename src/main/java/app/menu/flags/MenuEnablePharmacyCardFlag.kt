@@ -1,8 +1,8 @@
 package app.menu.flags
 
 import app.feature.FeatureToggle
+import app.flow.BooleanFlow
 import featureflags.FeatureFlag
-import stream.ValueStream
 
 class MenuEnablePharmacyCardFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
     /**
@@ -11,14 +11,14 @@ class MenuEnablePharmacyCardFlag(factory: FeatureToggle.FeatureFlagFactory) : Fe
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_ENABLE_PHARMACY_CARD,
-        featureName = "menu_enable_pharmacy_card",
+        featureKey = "menu_enable_pharmacy_card",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)
     override fun getString(name: String): String = delegate.getString(name)
     override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
     override fun isEnabled(): Boolean = delegate.isEnabled()
-    override fun observeEnabled(): ValueStream<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
 
     /**
      * Empty, but it lets extension members be declared on the class name itself.

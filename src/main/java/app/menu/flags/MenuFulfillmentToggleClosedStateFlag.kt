@@ -1,8 +1,8 @@
 package app.menu.flags
 
 import app.feature.FeatureToggle
+import app.flow.BooleanFlow
 import featureflags.FeatureFlag
-import stream.ValueStream
 
 class MenuFulfillmentToggleClosedStateFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
@@ -12,7 +12,7 @@ class MenuFulfillmentToggleClosedStateFlag(factory: FeatureToggle.FeatureFlagFac
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_FULFILLMENT_TOGGLE_CLOSED_STATE,
-        featureName = "menu_fulfillment_toggle_closed_state_enabled",
+        featureKey = "menu_fulfillment_toggle_closed_state_enabled",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)
@@ -23,7 +23,7 @@ class MenuFulfillmentToggleClosedStateFlag(factory: FeatureToggle.FeatureFlagFac
 
     override fun isEnabled(): Boolean = delegate.isEnabled()
 
-    override fun observeEnabled(): ValueStream<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
 
     /**
      * Empty, but it lets extension members be declared on the class name itself.

@@ -1,8 +1,8 @@
 package app.menu.flags
 
 import app.feature.FeatureToggle
+import app.flow.BooleanFlow
 import featureflags.FeatureFlag
-import stream.ValueStream
 
 class MenuItemSelectorWithStepperFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
@@ -12,7 +12,7 @@ class MenuItemSelectorWithStepperFlag(factory: FeatureToggle.FeatureFlagFactory)
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_ITEM_SELECTOR_WITH_STEPPER,
-        featureName = "menu_item_selector_with_stepper",
+        featureKey = "menu_item_selector_with_stepper",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)
@@ -23,7 +23,7 @@ class MenuItemSelectorWithStepperFlag(factory: FeatureToggle.FeatureFlagFactory)
 
     override fun isEnabled(): Boolean = delegate.isEnabled()
 
-    override fun observeEnabled(): ValueStream<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
 
     /**
      * Empty, but it lets extension members be declared on the class name itself.

@@ -1,8 +1,8 @@
 package app.menu.flags
 
 import app.feature.FeatureToggle
+import app.flow.BooleanFlow
 import featureflags.FeatureFlag
-import flow.BooleanFlow
 
 /**
  * Handles states for Quick Add within the Menu

@@ -12,7 +12,7 @@ class MenuTempOfflineServiceTypeFlag(factory: FeatureToggle.FeatureFlagFactory) 
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_TEMP_OFFLINE_SERVICE_TYPE,
-        featureName = "feature_menu_temp_offline_service_type",
+        featureKey = "feature_menu_temp_offline_service_type",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

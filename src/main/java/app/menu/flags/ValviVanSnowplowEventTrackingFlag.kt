@@ -1,8 +1,8 @@
 package app.menu.flags
 
 import app.feature.FeatureToggle
+import app.flow.BooleanFlow
 import featureflags.FeatureFlag
-import stream.ValueStream
 
 class ValviVanSnowplowEventTrackingFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
@@ -12,7 +12,7 @@ class ValviVanSnowplowEventTrackingFlag(factory: FeatureToggle.FeatureFlagFactor
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.MENU_GROUP_ORDERING_SNOWPLOW_EVENT_TRACKING_ENABLED,
-        featureName = "menu_group_ordering_snowplow_event_tracking_enabled",
+        featureKey = "menu_group_ordering_snowplow_event_tracking_enabled",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)
@@ -23,7 +23,7 @@ class ValviVanSnowplowEventTrackingFlag(factory: FeatureToggle.FeatureFlagFactor
 
     override fun isEnabled(): Boolean = delegate.isEnabled()
 
-    override fun observeEnabled(): ValueStream<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
 
     /**
      * Empty, but it lets extension members be declared on the class name itself.

@@ -1,8 +1,8 @@
 package app.menu.flags
 
 import app.feature.FeatureToggle
+import app.flow.BooleanFlow
 import featureflags.FeatureFlag
-import stream.ValueStream
 
 class WeldeTorDiscountToggleFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
@@ -12,7 +12,7 @@ class WeldeTorDiscountToggleFlag(factory: FeatureToggle.FeatureFlagFactory) : Fe
      */
     private val delegate = factory.createFeature(
         featureFlag = FeatureFlag.STAMP_CARD_DISCOUNT_TOGGLE,
-        featureName = "feature_weldetor_discount_toggle",
+        featureKey = "feature_weldetor_discount_toggle",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)
@@ -23,7 +23,7 @@ class WeldeTorDiscountToggleFlag(factory: FeatureToggle.FeatureFlagFactory) : Fe
 
     override fun isEnabled(): Boolean = delegate.isEnabled()
 
-    override fun observeEnabled(): ValueStream<Boolean> = delegate.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = delegate.observeEnabled()
 
     /**
      * Empty, but it lets extension members be declared on the class name itself.

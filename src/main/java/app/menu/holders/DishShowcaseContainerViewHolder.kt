@@ -88,7 +88,7 @@ data class DishShowcaseContainerViewHolder(
 
         // The decoration is removed before being added so repeated setup on a recycled holder
         // doesn't stack dividers.
-        if (menuOneAppQuickAddHighlightsFeature.isEnabled) {
+        if (menuOneAppQuickAddHighlightsFeature.isEnabled()) {
             recyclerView.removeItemDecoration(dishDivider)
             recyclerView.addItemDecoration(dishDivider)
         }

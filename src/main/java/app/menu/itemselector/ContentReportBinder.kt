@@ -29,5 +29,5 @@ class ContentReportBinder(
      * both hold.
      */
     private fun isLegacyReportEnabled() =
-        featureFlagManager.isEnabled(FeatureFlag.MENU_PRODUCT_MORE_INFO).not() && menuDsaContentReportFeature.isEnabled
+        featureFlagManager.isEnabled(FeatureFlag.MENU_PRODUCT_MORE_INFO).not() && menuDsaContentReportFeature.isEnabled()
 }

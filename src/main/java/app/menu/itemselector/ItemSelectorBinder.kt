@@ -132,7 +132,7 @@ class ItemSelectorBinder(
         onMoreInfoIconClick: (MenuListItem) -> Unit
     ) {
         // The more-info icon needs both flags; otherwise only the plain name is set.
-        if (featureFlagManager.isEnabled(FeatureFlag.MENU_PRODUCT_MORE_INFO) && menuItemSelectorInfoIconFeature.isEnabled) {
+        if (featureFlagManager.isEnabled(FeatureFlag.MENU_PRODUCT_MORE_INFO) && menuItemSelectorInfoIconFeature.isEnabled()) {
             itemSelectorOptionView.showMoreInfoIcon(
                 listItem.name
             ) { onMoreInfoIconClick(listItem) }

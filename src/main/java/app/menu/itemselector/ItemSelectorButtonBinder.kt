@@ -34,7 +34,7 @@ internal class ItemSelectorButtonBinder(
         ownerView: ItemSelectorOwnerView
     ) {
         // Free items never get the stepper, even with the stepper flag on.
-        if (!displayItemSelectorButton.isFreeItem && itemSelectorWithStepperFeature.isEnabled) {
+        if (!displayItemSelectorButton.isFreeItem && itemSelectorWithStepperFeature.isEnabled()) {
             itemSelectButtonView.hideQuantityText()
             itemSelectButtonView.showStepperButtons()
             ownerView.refreshStepper()
@@ -64,7 +64,7 @@ internal class ItemSelectorButtonBinder(
         }
         // With the stepper on, narrow screens report the limit as reached and wide screens report
         // nothing.
-        if (itemSelectorWithStepperFeature.isEnabled) {
+        if (itemSelectorWithStepperFeature.isEnabled()) {
             if (!isWideScreen(presentationResources)) {
                 ownerView.onStepperLimitReached()
             }
@@ -113,7 +113,7 @@ internal class ItemSelectorButtonBinder(
             displayItemSelectorButton.isInEditMode || displayItemSelectorButton.isQualified || displayItemSelectorButton.isPreviouslyQualified
         if (isVisible) {
             if (!displayItemSelectorButton.isFreeItem) {
-                if (itemSelectorWithStepperFeature.isEnabled) {
+                if (itemSelectorWithStepperFeature.isEnabled()) {
                     bindQuantityAmount(displayItemSelectorButton, presentationResources, itemSelectButtonView)
                 } else {
                     itemSelectButtonView.showQuantityText(displayItemSelectorButton.quantity)
@@ -143,7 +143,7 @@ internal class ItemSelectorButtonBinder(
         presentationResources: Resources,
         ownerView: ItemSelectorOwnerView
     ) {
-        if (itemSelectorWithStepperFeature.isEnabled) {
+        if (itemSelectorWithStepperFeature.isEnabled()) {
             if (!isWideScreen(presentationResources)) {
                 ownerView.onStepperLimitReached()
             }

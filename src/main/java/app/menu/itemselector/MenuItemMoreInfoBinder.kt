@@ -40,10 +40,10 @@ class MenuItemMoreInfoBinder(
      * A header always qualifies; any other item qualifies only while the info-icon flag is off.
      */
     private fun shouldShowMoreInfo(listItem: MenuListItem) =
-        listItem is MenuListItem.Header || !menuItemSelectorInfoIconFeature.isEnabled
+        listItem is MenuListItem.Header || !menuItemSelectorInfoIconFeature.isEnabled()
 
     private fun shouldShowAllergens(listItem: MenuListItem) =
-        listItem is MenuListItem.Header && menuDisplayAllergensFromItemSelectorFeature.isEnabled
+        listItem is MenuListItem.Header && menuDisplayAllergensFromItemSelectorFeature.isEnabled()
 
     private fun showAllergenInfo(
         itemSelectorOptionView: MoreInfoView,

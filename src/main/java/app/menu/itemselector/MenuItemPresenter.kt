@@ -48,7 +48,7 @@ class MenuItemPresenter(
 
     // Show the title with the more info icon, or just the title without the more info icon
     featureFlagManager.isEnabled(FeatureFlag.MENU_PRODUCT_MORE_INFO).also { productMoreInfo ->
-      if (productMoreInfo && menuItemSelectorInfoIconFeature.isEnabled) {
+      if (productMoreInfo && menuItemSelectorInfoIconFeature.isEnabled()) {
         // The icon callback passes the same item to moreInfoClickListener, so the caller can tell
         // which row was tapped.
         view.showNameWithMoreInfo(data.name) {

@@ -14,6 +14,6 @@ class SearchItemsSelector(
     fun select(): SearchItemsMediator {
         // When remote item search is enabled the remote mediator is returned, otherwise the local
         // one.
-        return if (menuRemoteItemSearchFeature.isEnabled) remoteDisplaySearchItemsMediator else localDisplaySearchItemsMediator
+        return if (menuRemoteItemSearchFeature.isEnabled()) remoteDisplaySearchItemsMediator else localDisplaySearchItemsMediator
     }
 }

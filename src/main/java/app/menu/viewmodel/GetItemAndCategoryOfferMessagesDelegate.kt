@@ -29,7 +29,7 @@ class GetItemAndCategoryOfferMessagesDelegate(
      * effect on an existing view model.
      */
     operator fun invoke(viewModelData: DataFromMenuViewModel) {
-        if (menuRedesignOfItemAndCategoryLevelOfferMessagesFeature.isEnabled) {
+        if (menuRedesignOfItemAndCategoryLevelOfferMessagesFeature.isEnabled()) {
             // zip3 combines menu, notifications and items, so the mapping runs only with values
             // from all three sources.
             viewModelData.itemAndCategoryOfferMessagesData.addSource(

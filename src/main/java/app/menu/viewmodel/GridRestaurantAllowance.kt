@@ -34,7 +34,7 @@ class GridRestaurantAllowance constructor(
         updateAllowSetEvent: MutableLiveData<SingleLiveEvent<UpdateAllowSetEvent>>,
     ) {
         // The null check keeps a loaded set, even an empty one, from triggering another request.
-        if (menuEnableAllowedRestaurantsFeature.isEnabled &&
+        if (menuEnableAllowedRestaurantsFeature.isEnabled() &&
             allowedGridRestaurantsData.f() == null
         ) {
             // Wrapping the event in SingleLiveEvent lets each request be handled once.
