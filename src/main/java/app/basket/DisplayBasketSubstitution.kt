@@ -5,7 +5,7 @@ import menu.adapter.BasketListItem
 /**
  * Equality covers only the sort type, so items with the same type match.
  */
-internal data class DisplayBasketSubstitution(
+data class DisplayBasketSubstitution(
     val type: ListingSort
 ) : BasketListItem {
     override fun isSameItem(item: BasketListItem): Boolean = this == item

@@ -11,7 +11,7 @@ import com.renvalio.menu.ui.widget.Labels
  * and the offer defaults to NoOffer. productIdInBasket and basketId are null when absent. Because
  * this is a data class, equality covers every field, lists included.
  */
-internal data class DisplayItemSelectorItem(
+data class DisplayItemSelectorItem(
     val id: String,
     val basketProductIds: List<String>,
     val productIdInBasket: String?,

@@ -11,7 +11,7 @@ import storefront.StoreFrontType
  * Immutable snapshot of one restaurant's menu for display; data-class equality compares every
  * field, so any change in items, offers or override makes two snapshots unequal.
  */
-internal data class DisplayMenu constructor(
+data class DisplayMenu constructor(
     val restaurantName: String,
     val restaurantSeoName: String,
     val restaurantId: String,

@@ -8,7 +8,7 @@ import com.renvalio.menu.model.DisplayDynamicServiceFee
 /**
  * Per-load values laid over the base menu, such as offline state, ratings and fees.
  */
-internal data class DisplayMenuOverride(
+data class DisplayMenuOverride(
     val isTemporaryOffline: OfflineServiceType,
     val ratingAverage: Float,
     val ratingCount: Long,

@@ -3,7 +3,7 @@ package app.basket
 /**
  * Both variants expose a value, so callers can read it without matching on the subtype.
  */
-internal sealed class ItemDiscount {
+sealed class ItemDiscount {
 
     abstract val value: Double
 

@@ -1,6 +1,6 @@
 package app.basket
 
-internal sealed class ItemValue {
+sealed class ItemValue {
 
     object Empty : ItemValue()
     /**

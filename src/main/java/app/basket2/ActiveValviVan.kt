@@ -8,7 +8,7 @@ import app.basket3.Basket
  * @property basket The basket of the group order
  * @property restaurantName The name of the restaurant
  */
-internal data class ActiveValviVan(
+data class ActiveValviVan(
     val basket: Basket,
     val restaurantName: String,
 )

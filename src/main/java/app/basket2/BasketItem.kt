@@ -4,7 +4,7 @@ package app.basket2
  * Product and Deal share the display fields; the wrapped basketProduct or basketDeal carries the
  * detailed structure.
  */
-internal sealed class BasketItem {
+sealed class BasketItem {
 
     abstract val id: String
     abstract val variationId: String

@@ -6,7 +6,7 @@ import app.substitution.ItemSubstitutionPreference
 /**
  * Result of checking the basket for changes.
  */
-internal sealed interface BasketUpdate {
+sealed interface BasketUpdate {
     /**
      * Carries the sort choice with per-product and per-deal substitution preferences, keyed by id.
      */

@@ -3,4 +3,4 @@ package app.basket2
 /**
  * A cross-sell item with its place in the carousel.
  */
-internal data class CrossSellInCarousel(val domainCrossSellItem: DomainCrossSellItem, val position: Int)
+data class CrossSellInCarousel(val domainCrossSellItem: DomainCrossSellItem, val position: Int)

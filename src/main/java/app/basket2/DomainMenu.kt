@@ -9,7 +9,7 @@ import app.storefront.StoreFrontType
  * bannerUrl, tags, menuLanguageInfo and colophon may be null; every other field must be supplied,
  * and tags being null is distinct from an empty list.
  */
-internal data class DomainMenu(
+data class DomainMenu(
     val menuVersion: String,
     val timeZone: String,
     val restaurantName: String,

@@ -3,7 +3,7 @@ package app.basket2
 /**
  * Outcome of looking up a working schedule; NotFound means none matched.
  */
-internal sealed class ScheduleResult {
+sealed class ScheduleResult {
     data class Found(
         val localTime: String,
         val dayOfWeek: String,

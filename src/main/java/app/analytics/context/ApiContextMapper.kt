@@ -5,7 +5,7 @@ import api.version.ApiVersion
 import api.version.checkApiContext
 import com.privomex.analytics.model.ContextApiV1_0_0
 
-internal class ApiContextMapper {
+class ApiContextMapper {
 
     fun createApiContext(
         version: ApiVersion,

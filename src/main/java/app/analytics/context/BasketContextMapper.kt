@@ -7,7 +7,7 @@ import com.privomex.analytics.model.cust.ContextBasketV1_0_2
 import com.privomex.analytics.model.cust.ContextBasketV1_0_3
 import contextdata.BasketContextData
 
-internal class BasketContextMapper {
+class BasketContextMapper {
 
     /**
      * The when has no else branch, so adding a ProductVersion value fails to compile until a

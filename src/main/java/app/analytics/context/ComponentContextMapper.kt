@@ -8,7 +8,7 @@ import com.privomex.analytics.model.ContextComponentV1_0_1
 import menu.consumer.ModalType
 import menu.consumer.UiComponent
 
-internal class ComponentContextMapper(
+class ComponentContextMapper(
     private val componentTypeMapper: ComponentTypeMapper
 ) {
 

@@ -6,7 +6,7 @@ import api.version.checkDiscoveryComponentContext
 import app.menu.analytics.ContextDiscoveryMapper
 import com.privomex.analytics.model.cust.discovery.ContextDiscoveryComponentV1_0_0
 
-internal class DiscoveryComponentContextMapper(
+class DiscoveryComponentContextMapper(
     private val discoveryComponentMapper: ContextDiscoveryMapper
 ) {
 

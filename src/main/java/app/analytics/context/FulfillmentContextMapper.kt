@@ -6,7 +6,7 @@ import api.version.checkFulfillmentContext
 import app.basket2.SwitchServiceType
 import com.privomex.analytics.model.cust.ContextFulfillmentV1_0_0
 
-internal class FulfillmentContextMapper {
+class FulfillmentContextMapper {
 
     /**
      * Each service type maps one to one onto the method of the same name.

@@ -5,7 +5,7 @@ import api.version.ProductVersionV3
 import api.version.checkMenuContext
 import com.privomex.analytics.model.cust.ContextMenuV1_0_1
 
-internal class MenuContextMapper {
+class MenuContextMapper {
 
     fun createMenuContext(
         version: ProductVersionV3,

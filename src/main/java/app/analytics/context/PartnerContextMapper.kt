@@ -7,7 +7,7 @@ import app.menu.analytics.PartnerContextStatusMapper
 import com.privomex.analytics.model.cust.ContextPartnerV1_0_2
 import contextdata.PartnerContextData
 
-internal class PartnerContextMapper(
+class PartnerContextMapper(
     private val partnerStatusMapper: PartnerContextStatusMapper
 ) {
 

@@ -7,7 +7,7 @@ import com.privomex.analytics.model.cust.ContextProductV1_0_1
 import com.privomex.analytics.model.cust.ContextProductV1_0_3
 import contextdata.ProductContextData
 
-internal class ProductContextMapper {
+class ProductContextMapper {
 
     /**
      * Id, size id and quantity id are copied in the same order for both versions.

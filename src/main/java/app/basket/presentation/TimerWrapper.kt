@@ -2,7 +2,7 @@ package app.basket.presentation
 
 import app.timer.TimerNotifier
 
-internal class TimerWrapper(private val performanceLogger: TimerNotifier) {
+class TimerWrapper(private val performanceLogger: TimerNotifier) {
 
     /**
      * Joins name and time with a literal '$', so every start marker matches its end marker.

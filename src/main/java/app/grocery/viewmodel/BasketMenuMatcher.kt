@@ -9,7 +9,7 @@ import app.menu.mapper.ServiceTypeMapper
  * Determines whether a menu matches the restaurant, menu group and service type
  * that are stored in [BasketStore].
  */
-internal class BasketMenuMatcher(
+class BasketMenuMatcher(
     private val basketCache: BasketStore,
     private val serviceTypeMapper: ServiceTypeMapper
 ) {

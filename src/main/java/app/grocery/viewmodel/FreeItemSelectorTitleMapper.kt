@@ -8,7 +8,7 @@ import app.basket.isFreeItem
 /**
  * Derives a selector title that is set only for free-item selections.
  */
-internal class FreeItemSelectorTitleMapper {
+class FreeItemSelectorTitleMapper {
 
     fun titleFrom(
         displayItemSelectorItemData: MutableLiveData<DisplayItemSelectorItem?>

@@ -12,7 +12,7 @@ import storefront.toFlag
 /**
  * Decides whether the menu shows as a grid for the current restaurant.
  */
-internal class GridAllowedRestaurantsMapper {
+class GridAllowedRestaurantsMapper {
 
     fun combineGridAvailability(
         allowedGridRestaurantsData: MutableLiveData<Set<String>>,

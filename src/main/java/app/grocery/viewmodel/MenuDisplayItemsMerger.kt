@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * Merges menu-related LiveData sources into a single [DisplayItems] LiveData,
  * delegating the actual mapping to [MenuRennoRio].
  */
-internal class MenuDisplayItemsMerger(
+class MenuDisplayItemsMerger(
     private val displayItemsMapper: MenuRennoRio
 ) {
 

@@ -25,7 +25,7 @@ import com.renvalio.menu.model.DisplayDishItem
 import storefront.StoreFrontType
 import storefront.StoreFrontTypeChecks
 
-internal class MenuDisplayMediator(
+class MenuDisplayMediator(
     private val displayCategoryQuantitiesMapper: BasketCategoryTotals,
     private val displayMenuMapper: DisplayMenuMapper,
     private val offersMapper: DisplayOfferMapper,

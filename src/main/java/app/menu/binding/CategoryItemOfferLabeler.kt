@@ -8,7 +8,7 @@ import menu.offers.PartnerOffersLogger
 import menu.viewholder.CategoryItemOfferTextResolver
 import offertype.OfferType
 
-internal class CategoryItemOfferLabeler(
+class CategoryItemOfferLabeler(
     private val categoryItemOfferTextResolver: CategoryItemOfferTextResolver,
     private val formatItemLevelDiscountWithValueOff: DiscountPercentFormatter,
     private val logOffer: PartnerOffersLogger

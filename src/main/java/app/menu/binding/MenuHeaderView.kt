@@ -7,7 +7,7 @@ import com.squareup.picasso.Picasso
 /**
  * Header view contract; binders call show and hide pairs so each call fully sets a part's state.
  */
-internal interface MenuHeaderView {
+interface MenuHeaderView {
     fun setName(name: String)
     fun hideHeaderDetails()
     fun hideSubtitle()

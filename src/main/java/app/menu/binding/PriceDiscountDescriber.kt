@@ -9,7 +9,7 @@ import java.math.RoundingMode
 /**
  * Builds the accessibility description for a discounted price.
  */
-internal class PriceDiscountDescriber(
+class PriceDiscountDescriber(
     private val moneyFormatter: MoneyFormatter,
     private val context: Context
 ) {

@@ -5,7 +5,7 @@ import app.basket.ListingSort
 /**
  * Shows a choice of substitution preference; the click hands back the chosen sort.
  */
-internal interface SubstitutionPreferenceSheet {
+interface SubstitutionPreferenceSheet {
     fun showSubstitutionPreference(
         icon: Int?,
         text: Int,

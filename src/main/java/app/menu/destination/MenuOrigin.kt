@@ -3,7 +3,7 @@ package app.menu.destination
 /**
  * Records where the menu was opened from; passed as an extra by MenuFromSerpDestination.
  */
-internal enum class MenuOrigin {
+enum class MenuOrigin {
     SERP,
     SERP_ACTIVE_BASKET_FINDER,
     HOME_RECOMMENDED_DISH,

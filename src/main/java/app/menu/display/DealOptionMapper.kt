@@ -5,7 +5,7 @@ import app.basket3.Deal2
 import app.basket3.DealProduct
 import app.basket3.Product2
 
-internal class DealOptionMapper {
+class DealOptionMapper {
 
     /**
      * Deal variation comes first, then each product's lines group by group.

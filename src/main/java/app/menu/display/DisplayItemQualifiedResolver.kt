@@ -11,7 +11,7 @@ import com.renvalio.menu.model.DisplayItemSelectorVariation
  * Works out whether a selector item can be added and, if not, which row in the selector list to
  * scroll to.
  */
-internal class DisplayItemQualifiedResolver {
+class DisplayItemQualifiedResolver {
 
     // position in the selector list of the first group that has an error
     fun getSelectorPosition(item: DisplayItemSelectorItem): Int =

@@ -4,7 +4,7 @@ import app.basket.DisplayItemSelectorItem
 import app.basket.isFreeItem
 import com.renvalio.menu.model.DisplayItemSelectorButton
 
-internal class DisplayItemSelectorButtonMapper(
+class DisplayItemSelectorButtonMapper(
     private val displayItemSelectorPriceMapper: ItemPricer,
     private val displayItemQualifiedResolver: DisplayItemQualifiedResolver
 ) {

@@ -2,7 +2,7 @@ package app.menu.display
 
 import app.menu.flags.MenuEnableGridViewForSelectedRestaurantsFlag
 
-internal class GridViewVisibilityChecker(
+class GridViewVisibilityChecker(
     private val menuEnableGridViewForSelectedRestaurantsFeature: MenuEnableGridViewForSelectedRestaurantsFlag
 ) {
     /**

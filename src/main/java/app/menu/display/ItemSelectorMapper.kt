@@ -18,7 +18,7 @@ import com.renvalio.menu.network.model.InitialProductInformation
 import freeitem.FreeItemOffer
 import freeitem.hasSingleFreeItem
 
-internal class ItemSelectorMapper(
+class ItemSelectorMapper(
     private val isQualifiedResolver: DisplayItemQualifiedResolver
 ) {
 

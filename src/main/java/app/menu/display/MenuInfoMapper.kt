@@ -8,7 +8,7 @@ import app.basket2.DomainMenu
 import app.basket2.ServiceStatus
 import app.menu.MenuOverride
 
-internal class MenuInfoMapper {
+class MenuInfoMapper {
 
     fun toMenuInfo(
         domainMenu: DomainMenu,

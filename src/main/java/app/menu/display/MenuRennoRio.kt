@@ -29,7 +29,7 @@ import com.renvalio.menu.model.DisplayItemDealVariation
 import com.renvalio.menu.model.DisplayItemVariation
 import com.renvalio.menu.model.GroceryItem
 
-internal class MenuRennoRio(
+class MenuRennoRio(
     private val basketItemDetailsMapper: DealDescriptionFormatter,
     private val itemOfferMessageMapper: OfferMessageMapper,
     private val categoryOfferMessageMapper: CategoryOfferMapper,

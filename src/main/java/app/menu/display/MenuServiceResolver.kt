@@ -10,7 +10,7 @@ import app.menu.mapper.ServiceTypeMapper
 /**
  * Maps per-service temporary-offline platform data to [OfflineServiceType].
  */
-internal class MenuServiceResolver(
+class MenuServiceResolver(
     private val serviceTypeMapper: ServiceTypeMapper,
     private val menuTempOfflineServiceTypeFeature: MenuTempOfflineServiceTypeFlag,
 ) {

@@ -4,7 +4,7 @@ import app.basket.DisplayReviews
 import app.basket2.DomainMenu
 import app.menu.MenuOverride
 
-internal class MenuSummaryMapper {
+class MenuSummaryMapper {
 
     /**
      * Missing override or rating shows zero stars and zero count rather than failing.

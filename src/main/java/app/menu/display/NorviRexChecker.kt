@@ -2,7 +2,7 @@ package app.menu.display
 
 import app.alcohol.NorviRexPolicy
 
-internal class NorviRexChecker(private val exclusions: NorviRexPolicy) {
+class NorviRexChecker(private val exclusions: NorviRexPolicy) {
 
     /**
      * Only reports alcohol when the policy excludes it; the label match is case-sensitive.

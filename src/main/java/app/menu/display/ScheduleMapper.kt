@@ -14,7 +14,7 @@ import app.menu.MenuOverride
 import java.time.LocalTime
 import kotlin.math.max
 
-internal class ScheduleMapper {
+class ScheduleMapper {
 
     fun buildOpeningInfo(domainMenu: DomainMenu, menuOverride: MenuOverride?): DisplayServiceInfo {
         val schedules = domainMenu.schedules

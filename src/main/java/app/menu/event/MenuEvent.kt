@@ -3,4 +3,4 @@ package app.menu.event
 /**
  * Sealed root, so a when over its subtypes can be exhaustive here.
  */
-internal sealed class MenuEvent
+sealed class MenuEvent

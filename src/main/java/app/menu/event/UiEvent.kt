@@ -3,4 +3,4 @@ package app.menu.event
 /**
  * Sealed under MenuEvent, so UI events also match MenuEvent handlers.
  */
-internal sealed class UiEvent : MenuEvent()
+sealed class UiEvent : MenuEvent()

@@ -3,7 +3,7 @@ package app.menu.freeitem
 import freeitem.FreeItemOffer
 import com.renvalio.menu.model.DisplayItemSelectorVariation
 
-internal class FreeItemVariationFilter {
+class FreeItemVariationFilter {
     /**
      * Keeps only the free items whose productId matches a selected variation, and returns them
      * marked as selected. Items that match no selected variation are dropped.

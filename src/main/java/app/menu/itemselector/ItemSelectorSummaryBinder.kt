@@ -10,7 +10,7 @@ import kotlin.math.abs
 /**
  * Binds the header of a variation group: title, choice hints or counts, and price.
  */
-internal class ItemSelectorSummaryBinder(
+class ItemSelectorSummaryBinder(
     private val moneyFormatter: MoneyFormatter,
     private val context: Context
 ) {

@@ -6,7 +6,7 @@ import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 import menu.format.ProductInfoFormatter
 
-internal class ProductInfoBinder(
+class ProductInfoBinder(
     private val context: Context,
     private val initialProductInfoFormatter: ProductInfoFormatter,
     private val featureFlagManager: FeatureFlagManager

@@ -7,7 +7,7 @@ import app.resources13.StringResourceIds
  * Reads the variation offer text from resources on each access, so it follows the current
  * configuration.
  */
-internal class VariationOfferMessageProvider(private val context: Context) {
+class VariationOfferMessageProvider(private val context: Context) {
 
     /**
      * Same string as getVariationOfferMessageText. Both read the same resource id.

@@ -14,7 +14,7 @@ import app.menu.MenuOverride
 import com.renvalio.menu.model.LocationInfo
 import storefront.StoreFrontType
 
-internal class MenuDetailsMapper {
+class MenuDetailsMapper {
 
     private fun getCuisineNames(cuisines: List<DomainCuisine>): String =
         cuisines.joinToString(",") { it.name }

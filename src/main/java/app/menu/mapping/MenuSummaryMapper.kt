@@ -6,7 +6,7 @@ import app.basket2.DomainMenu
 import app.basket3.Basket
 import menu.basket.CategoryScroll
 
-internal class MenuSummaryMapper {
+class MenuSummaryMapper {
     /**
      * Returns "unknown" when no category has the selected id, so a stale selection still yields a
      * name.

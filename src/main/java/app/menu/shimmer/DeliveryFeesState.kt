@@ -13,7 +13,7 @@ import featureflags.FeatureFlagManager
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
-internal class DeliveryFeesState(
+class DeliveryFeesState(
     private val fees: DisplayDeliveryFees?,
     private val moneyFormatter: MoneyFormatter,
     private val resources: Resources,

@@ -4,7 +4,7 @@ import app.diagnostics.LogLevel2
 import java.util.concurrent.CancellationException
 import kirk.logging.Kirk
 
-internal class MenuLogger(
+class MenuLogger(
     private val kirk: Kirk,
     private val restaurantSeoName: String,
     private val origin: String,

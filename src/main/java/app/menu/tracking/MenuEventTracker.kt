@@ -35,7 +35,7 @@ import menu.consumer.ApiSource2
  * Each context is built with a fixed schema version constant, so changing one of those changes
  * what the event carries.
  */
-internal class MenuEventTracker(
+class MenuEventTracker(
     private val eventTracker: TrackerChannel,
     private val partnerContextFactory: PartnerContextMapper,
     private val menuContextFactory: MenuContextMapper,

@@ -5,7 +5,7 @@ import com.renvalio.utilities.text.TextResource
 /**
  * Shows, labels or hides the group ordering button.
  */
-internal interface ValviVanView {
+interface ValviVanView {
 
     fun setValviVanLabel(text: TextResource)
 

@@ -19,7 +19,7 @@ import app.group.state.MenuItemUiModel
 import app.res2.DrawableIds
 import app.resources13.StringResourceIds
 
-internal class GroupOrderBasketUiMapper(
+class GroupOrderBasketUiMapper(
     private val moneyFormatter: MoneyFormatter
 ) {
 

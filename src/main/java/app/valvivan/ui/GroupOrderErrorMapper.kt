@@ -12,7 +12,7 @@ import com.renvalio.menu.model.GroupOrderIsNotAvailable
 import com.renvalio.menu.model.GroupOrderItemUnavailable
 import com.renvalio.menu.model.GroupOrderLimitReached
 
-internal class GroupOrderErrorMapper {
+class GroupOrderErrorMapper {
 
     /**
      * Returns null for any Displayable that is not one of the four group-order errors, so callers

@@ -3,7 +3,7 @@ package app.valvivan.ui
 import app.basket3.ParticipantRole
 import app.group.state.ValviVanCancelDialog
 
-internal class ParticipantRoleMapper {
+class ParticipantRoleMapper {
 
     /**
      * Exhaustive when, so adding a ParticipantRole value fails compilation until it is mapped

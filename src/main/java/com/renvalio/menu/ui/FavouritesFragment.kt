@@ -31,7 +31,7 @@ import app.viewmodel.SavedStateViewModelFactory
 import com.renvalio.widgets.SmoothBottomSheetDialogFragment
 import javax.inject.Inject
 
-internal class FavouritesFragment : SmoothBottomSheetDialogFragment(), FavouritesTotalView {
+class FavouritesFragment : SmoothBottomSheetDialogFragment(), FavouritesTotalView {
 
     override val anchorPointId: Int = R.dimen.favourites_overlay_anchor_point
 

@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Full-screen age check shown over the menu; confirming refreshes the menu, while back or cancel
  * leave through the activity's back handling.
  */
-internal class MenuAgeVerificationFragment : Fragment() {
+class MenuAgeVerificationFragment : Fragment() {
 
     @Inject
     lateinit var menuViewModelFactory: MenuViewModelFactory

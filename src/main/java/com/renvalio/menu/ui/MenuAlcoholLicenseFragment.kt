@@ -18,7 +18,7 @@ import javax.inject.Inject
 /**
  * Screen with its own toolbar whose up arrow leaves through the activity's back handling.
  */
-internal class MenuAlcoholLicenseFragment : Fragment() {
+class MenuAlcoholLicenseFragment : Fragment() {
 
     @Inject
     lateinit var eventLogger: AnalyticsListener

@@ -19,7 +19,7 @@ import app.menu.binding2.JalvoRaBinding
 import jalvora.JalvoRaScreen
 import com.renvalio.menu.ui.MenuActivity
 
-internal class JalvoRaBottomSheetFragment : BottomSheetDialogFragment() {
+class JalvoRaBottomSheetFragment : BottomSheetDialogFragment() {
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
     private lateinit var binding: JalvoRaBinding
