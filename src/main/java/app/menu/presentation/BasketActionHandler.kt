@@ -46,34 +46,33 @@ class BasketActionHandler(
 ) {
 
     /**
-     * The when branches are tried in order and only the first match runs. A basket with a positive
-     * total therefore never reaches the allergen, age or checkout branches, so reordering the
+     * The when branches are tried in order and only the first match runs. A basket with an amount
+     * still to spend therefore never reaches the allergen, age or checkout branches, so reordering the
      * branches changes which screen the user sees.
      */
     fun handle(basketActionParams: BasketActionParams) {
         when {
-            // Fires for any total above 0.0, so zero and negative totals fall through. The event
-            // carries the same total it tested, for example 12.5 gives
-            // MinimumOrderValueNotMetEvent(12.5).
-            hasPositiveTotal(basketActionParams) -> {
-                basketActionParams.snackBarEvent.p(
-                    SingleLiveEvent(MinimumOrderValueNotMetEvent(basketActionParams.getBasketTotal())),
+            // Fires while some amount is still to spend before the minimum order value; the event
+            // carries that amount, for example 12.5 gives MinimumOrderValueNotMetEvent(12.5).
+            hasAmountToSpend(basketActionParams) -> {
+                basketActionParams.snackBarEvent.postValue(
+                    SingleLiveEvent(MinimumOrderValueNotMetEvent(basketActionParams.getAmountToSpend())),
                 )
             }
 
-            hasBasketDiscount(basketActionParams) -> {
-                basketActionParams.snackBarEvent.p(SingleLiveEvent(ResumeEvent))
+            requiresMealItem(basketActionParams) -> {
+                basketActionParams.snackBarEvent.postValue(SingleLiveEvent(ResumeEvent))
             }
 
             // This branch comes before the allergen branches and does not check
             // hasInteractedWithAllergenDialogs. A matching McDonald's menu on ReturnToStartEvent
             // always reloads and never shows the allergen reminder.
             isMcDonaldsRestaurant(basketActionParams) -> {
-                basketActionParams.navigationEvent.p(SingleLiveEvent(ReloadMenuEvent))
+                basketActionParams.navigationEvent.postValue(SingleLiveEvent(ReloadMenuEvent))
             }
 
             isStarbucksRestaurant(basketActionParams) -> {
-                basketActionParams.navigationEvent.p(
+                basketActionParams.navigationEvent.postValue(
                     SingleLiveEvent(
                         GoToAllergenReminderScreenEvent(
                             chainBrand = ChainBrand.STARBUCKS,
@@ -86,7 +85,7 @@ class BasketActionHandler(
             }
 
             isFiveGuysRestaurant(basketActionParams) -> {
-                basketActionParams.navigationEvent.p(
+                basketActionParams.navigationEvent.postValue(
                     SingleLiveEvent(
                         GoToAllergenAndNutritionReminderScreenEvent(
                             chain = RestaurantChain.FIVE_GUYS,
@@ -101,7 +100,7 @@ class BasketActionHandler(
             // after the Starbucks and Five Guys checks or those chain-specific screens would never
             // be reached.
             isDefaultRestaurant(basketActionParams) -> {
-                basketActionParams.navigationEvent.p(
+                basketActionParams.navigationEvent.postValue(
                     SingleLiveEvent(
                         GoToAllergenReminderScreenEvent(
                             chainBrand = ChainBrand.DEFAULT,
@@ -117,7 +116,7 @@ class BasketActionHandler(
             // ReturnToStartEvent, the prompt appears only when allergen dialogs have not been
             // interacted with.
             isAgeVerificationRequired(basketActionParams) -> {
-                basketActionParams.navigationEvent.p(SingleLiveEvent(AgeVerificationPromptEvent))
+                basketActionParams.navigationEvent.postValue(SingleLiveEvent(AgeVerificationPromptEvent))
             }
 
             // Tracking runs before navigation, so the analytics event is recorded even if the
@@ -141,14 +140,14 @@ class BasketActionHandler(
             // because any CheckoutEvent is taken by the checkout branch above. It passes
             // hasAlcohol so the prompt can reflect it.
             basketActionParams is BasketActionParams.GroupOrder -> {
-                basketActionParams.valviVanPromptEvent.p(
+                basketActionParams.valviVanPromptEvent.postValue(
                     SingleLiveEvent(ConfirmationPromptRequiredEvent.Checked(basketActionParams.displayBasket.hasAlcohol)),
                 )
             }
         }
     }
 
-    private fun BasketActionParams.getBasketTotal(): Double = displayBasket.summary.basketTotal
+    private fun BasketActionParams.getAmountToSpend(): Double = displayBasket.summary.spendMore
 
     /**
      * The SEO name match is case-insensitive and is a substring match. Any name containing
@@ -199,9 +198,9 @@ class BasketActionHandler(
         }
     }
 
-    private fun hasPositiveTotal(params: BasketActionParams): Boolean = params.displayBasket.summary.basketTotal > 0.0
+    private fun hasAmountToSpend(params: BasketActionParams): Boolean = params.displayBasket.summary.spendMore > 0.0
 
-    private fun hasBasketDiscount(params: BasketActionParams): Boolean = params.displayBasket.summary.hasDiscount
+    private fun requiresMealItem(params: BasketActionParams): Boolean = params.displayBasket.summary.requiresMealItem
 
     /**
      * A RegularOrder always qualifies, whatever its event. A GroupOrder qualifies only on
@@ -213,14 +212,14 @@ class BasketActionHandler(
      * When the menu was opened from a referral campaign, shouldStayOnPage is set to that value.
      */
     private fun navigateToCheckout(basketActionParams: BasketActionParams) {
-        basketActionParams.navigationEvent.p(
+        basketActionParams.navigationEvent.postValue(
             SingleLiveEvent<ScreenEvent>(
                 GoToCheckoutScreenEvent(
                     displayCheckoutDataMapper.toCheckoutDispatcherData(
-                        domainMenu = basketActionParams.domainMenu,
+                        menuData = basketActionParams.domainMenu,
                         displayBasket = basketActionParams.displayBasket,
-                        shouldStayOnPage = basketActionParams.hasMenuOpenedFromReferralCampaign,
-                        restaurantOverride = basketActionParams.menuOverrideData,
+                        hasMenuOpenedFromReferralCampaign = basketActionParams.hasMenuOpenedFromReferralCampaign,
+                        menuOverride = basketActionParams.menuOverrideData,
                     ),
                 ),
             ),

@@ -122,7 +122,7 @@ class ViewItemsHandler(
         params: Params,
         serviceInfo: DisplayServiceInfo,
     ) {
-        params.navigationEvent.p(
+        params.navigationEvent.postValue(
             SingleLiveEvent(
                 GoToCollectionNowDeliveryLaterScreenEvent(
                     collectionAndDeliveryTypes = params.itemActions,
@@ -136,7 +136,7 @@ class ViewItemsHandler(
         params: Params,
         viewItems: ViewItems.FromMenuLandingPageWithDishShowcase,
     ) {
-        params.navigationEvent.p(
+        params.navigationEvent.postValue(
             SingleLiveEvent(ShowDishShowcaseEvent(viewItems.dishItem)),
         )
     }
@@ -145,7 +145,7 @@ class ViewItemsHandler(
         params: Params,
         viewItems: ViewItems.FromMenuLandingPage,
     ) {
-        params.navigationEvent.p(
+        params.navigationEvent.postValue(
             SingleLiveEvent(ShowMenuLandingItemEvent(viewItems.selectedDisplayItem)),
         )
     }
@@ -174,11 +174,11 @@ class ViewItemsHandler(
     }
 
     private fun emitDefaultState(params: Params) {
-        params.navigationEvent.p(SingleLiveEvent(ShowMenuEvent))
+        params.navigationEvent.postValue(SingleLiveEvent(ShowMenuEvent))
     }
 
     private fun emitItemsView(params: Params) {
-        params.navigationEvent.p(SingleLiveEvent(ShowItemsViewEvent(params.itemActions)))
+        params.navigationEvent.postValue(SingleLiveEvent(ShowItemsViewEvent(params.itemActions)))
     }
 
     /**
@@ -192,14 +192,14 @@ class ViewItemsHandler(
         }
 
     private fun emitQuickAddPrompt(params: Params) {
-        params.navigationEvent.p(SingleLiveEvent(ShowQuickAddPromptEvent(params.itemActions)))
+        params.navigationEvent.postValue(SingleLiveEvent(ShowQuickAddPromptEvent(params.itemActions)))
     }
 
     private fun emitServiceContent(
         params: Params,
         serviceInfo: DisplayServiceInfo,
     ) {
-        params.navigationEvent.p(
+        params.navigationEvent.postValue(
             SingleLiveEvent(
                 GoToPreorderScreenEvent(
                     itemActions = params.itemActions,
@@ -218,7 +218,7 @@ class ViewItemsHandler(
         category: DisplayCategory,
         showGridLayout: Boolean,
     ) {
-        params.navigationEvent.p(
+        params.navigationEvent.postValue(
             SingleLiveEvent(
                 GoToProductScreenEvent(
                     restaurantDetailsLink = domainItem.restaurantPhoneNumber,
@@ -235,7 +235,7 @@ class ViewItemsHandler(
         restaurantId: String,
         showGridLayout: Boolean,
     ) {
-        params.navigationEvent.p(SingleLiveEvent(GoToSearchScreenEvent(restaurantId, showGridLayout)))
+        params.navigationEvent.postValue(SingleLiveEvent(GoToSearchScreenEvent(restaurantId, showGridLayout)))
     }
 
     /**

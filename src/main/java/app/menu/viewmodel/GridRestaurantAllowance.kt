@@ -38,7 +38,7 @@ class GridRestaurantAllowance constructor(
             allowedGridRestaurantsData.f() == null
         ) {
             // Wrapping the event in SingleLiveEvent lets each request be handled once.
-            updateAllowSetEvent.p(SingleLiveEvent(UpdateAllowSetEvent))
+            updateAllowSetEvent.postValue(SingleLiveEvent(UpdateAllowSetEvent))
         }
     }
 
@@ -46,6 +46,6 @@ class GridRestaurantAllowance constructor(
      * The set replaces any earlier value, which stops further requests from emitAllowSetIfMissing.
      */
     fun setAllowSet(allowSet: Set<String>, allowSetLiveData: MutableLiveData<Set<String>>) {
-        allowSetLiveData.p(allowSet)
+        allowSetLiveData.postValue(allowSet)
     }
 }
