@@ -5,7 +5,7 @@ import com.renvalio.menu.model.DisplayCategory
 import com.renvalio.menu.model.DisplayDishItem
 import com.renvalio.menu.model.DisplayItem
 import weldetor.DisplayWeldeTorState
-import storefront.StoreFrontType
+import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
 
 /**
  * Immutable snapshot of one restaurant's menu for display; data-class equality compares every

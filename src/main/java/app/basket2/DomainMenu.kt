@@ -1,7 +1,7 @@
 package app.basket2
 
 import app.menu.EnergyUnit
-import app.storefront.StoreFrontType
+import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
 
 /**
  * Immutable snapshot of one restaurant's menu, with equality over every field. The delivery,

@@ -1,7 +1,7 @@
 package app.menu
 
 import com.google.gson.annotations.SerializedName
-import vn0.StoreFrontType
+import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
 
 /**
  * Restaurant details; nullable optional strings are private, and their getters return "" when

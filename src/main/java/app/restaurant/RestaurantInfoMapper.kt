@@ -10,7 +10,7 @@ import restaurant.model.IntSnapshot
 import restaurant.model.Location2
 import restaurant.model.Restaurant2
 import restaurant.model.RestaurantInfo
-import storefront.StoreFrontType
+import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
 import storefront.hidesCuisines
 
 class RestaurantInfoMapper(private val displayOpeningTimesMapper: DisplayOpeningTimesMapper) {

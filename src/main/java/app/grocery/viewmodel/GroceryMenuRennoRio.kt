@@ -2,7 +2,7 @@ package app.grocery.viewmodel
 
 import app.basket.DisplayItems
 import app.basket.filterOutUnavailable
-import app.grocery.model.StoreFrontType
+import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
 
 internal class GroceryMenuRennoRio(
     private val groceryMenuDelegate: GroceryOfflineItemsVisibility

@@ -1,7 +1,7 @@
 package app.grocery.viewmodel
 
 import app.menu.flags.GroceryHideOfflineItemsToggle
-import storefront.StoreFrontType
+import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
 import storefront.isGroceryType
 
 /**

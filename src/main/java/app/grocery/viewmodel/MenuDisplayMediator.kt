@@ -22,7 +22,7 @@ import com.privomex.tellenia.api.network.WeldeTorRestaurantSubscriptionInfo
 import com.privomex.tellenia.api.network.WeldeTorStatus
 import com.renvalio.menu.analytics.restaurantBusyBannerEvent
 import com.renvalio.menu.model.DisplayDishItem
-import storefront.StoreFrontType
+import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
 import storefront.StoreFrontTypeChecks
 
 class MenuDisplayMediator(

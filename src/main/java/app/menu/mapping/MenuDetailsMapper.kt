@@ -12,7 +12,7 @@ import app.basket2.DomainMenu
 import app.basket3.Basket
 import app.menu.MenuOverride
 import com.renvalio.menu.model.LocationInfo
-import storefront.StoreFrontType
+import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
 
 class MenuDetailsMapper {
 

@@ -2,7 +2,7 @@ package app.offer.label
 
 import app.basket.DisplayMenu
 import app.basket2.SwitchServiceType
-import storefront.StoreFrontType
+import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
 
 internal class NonOverrideDataBinder {
     fun bind(displayMenu: DisplayMenu, view: MenuIntentView) {

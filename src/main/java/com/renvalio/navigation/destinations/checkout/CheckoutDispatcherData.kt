@@ -3,7 +3,7 @@ package com.renvalio.navigation.destinations.checkout
 import android.os.Parcel
 import android.os.Parcelable
 import order.types.OrderType
-import storefront.StoreFrontType
+import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
 
 data class CheckoutDispatcherData(
     val basketId: String,
