@@ -2,7 +2,7 @@ package app.basket
 
 import app.basket2.BasketDealGroup
 import app.basket2.BasketModifierGroup
-import substitution.ItemSubstitutionPreference
+import app.basket.ItemSubstitutionPreference
 import menu.adapter.BasketListItem
 
 data class DisplayBasketItem(

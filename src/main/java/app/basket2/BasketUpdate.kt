@@ -1,7 +1,8 @@
 package app.basket2
 
 import app.basket.ListingSort
-import app.substitution.ItemSubstitutionPreference
+import app.basket.ItemSubstitutionPreference
+import app.basket.ItemSubstitutionPreference
 
 /**
  * Result of checking the basket for changes.

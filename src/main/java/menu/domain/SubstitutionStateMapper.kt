@@ -4,7 +4,7 @@ import app.basket.ListingSort
 import app.basket2.BasketUpdate
 import app.menu.viewmodel.BasketSubstitutionsParams
 import basketui.BasketItemUiState
-import basketui.ItemSubstitutionPreference
+import app.basket.ItemSubstitutionPreference
 
 /**
  * Works out which substitution changes a basket needs. Only real differences from the basket's

@@ -2,7 +2,7 @@ package menu.domain
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.basket.substitution.ItemSubstitutionPreference
+import app.basket.ItemSubstitutionPreference
 import app.basket2.BasketUpdate
 import app.basket3.Basket
 import app.basket4.BasketRepository

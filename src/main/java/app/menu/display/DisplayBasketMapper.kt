@@ -36,7 +36,7 @@ import app.menu.EnergyUnit
 import app.menu.MenuOverride
 import app.menu.mapper.ServiceTypeMapper
 import app.resources13.mutate
-import app.substitution.ItemSubstitutionPreference
+import app.basket.ItemSubstitutionPreference
 
 class DisplayBasketMapper(
     private val serviceTypeMapper: ServiceTypeMapper,

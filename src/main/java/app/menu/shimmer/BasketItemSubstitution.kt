@@ -22,7 +22,7 @@ import jet.ui.compose.ChipItem
 import jet.ui.compose.JetVectorChips
 import kotlinx.collections.immutable.toImmutableList
 import substitution.BasketItemUiState
-import substitution.ItemSubstitutionPreference
+import app.basket.ItemSubstitutionPreference
 import menu.ui.composable.BasketItemDetails
 import ui.compose.Text
 import app.resources13.StringResourceIds

@@ -59,7 +59,7 @@ import labels.header
 import app.resources13.StringResourceIds
 import app.elevation.AppTheme
 import uimodel.BasketItemUiState
-import uimodel.ItemSubstitutionPreference
+import app.basket.ItemSubstitutionPreference
 import uimodel.SubstitutionsUiModel
 import app.menu.viewmodel.BasketSubstitutionsParams
 import app.menu.viewmodel.BasketSubstitutionsViewModel

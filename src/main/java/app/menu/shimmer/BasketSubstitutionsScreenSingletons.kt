@@ -9,7 +9,7 @@ import app.basket.ListingSort
 import app.elevation.JetTheme
 import com.renvalio.utilities.text.TextResource
 import substitution.BasketItemUiState
-import substitution.ItemSubstitutionPreference
+import app.basket.ItemSubstitutionPreference
 import substitution.SubstitutionsUiModel
 
 object BasketSubstitutionsScreenSingletons {

@@ -10,7 +10,7 @@ import app.basket.SubstitutionPreference
 import app.basket2.BasketUpdate
 import app.livedata.SingleLiveEvent
 import app.menu.ui.factory.ItemSubstitutionsUiModelFactory
-import app.menu.ui.model.ItemSubstitutionPreference
+import app.basket.ItemSubstitutionPreference
 import app.menu.ui.model.SubstitutionsUiModel
 import menu.domain.SubstitutionStateMapper
 
