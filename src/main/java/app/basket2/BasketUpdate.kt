@@ -2,7 +2,6 @@ package app.basket2
 
 import app.basket.ListingSort
 import app.basket.ItemSubstitutionPreference
-import app.basket.ItemSubstitutionPreference
 
 /**
  * Result of checking the basket for changes.
