@@ -2,7 +2,7 @@ package app.menu.binding
 
 import app.offer.label.DiscountPercentFormatter
 import com.renvalio.menu.model.DisplayCategoryItemOfferMessage
-import menu.offers.OfferLogParameter
+import menu.offers.LogOfferParameter
 import menu.offers.OfferPlacement
 import menu.offers.PartnerOffersLogger
 import menu.viewholder.CategoryItemOfferTextResolver
@@ -47,11 +47,11 @@ class CategoryItemOfferLabeler(
 
         // Only offers that produced text are logged, so the else branch never emits a log entry.
         if (offerText.isNotEmpty()) {
-            logOffer(
-                OfferLogParameter(
+            logOffer.log(
+                LogOfferParameter(
                     offerType = offerTypeTitle,
-                    offerPlacement = OfferPlacement.CATEGORY_ITEM_OFFER_LABEL.placeName,
-                    offerDescription = offerText
+                    offerDisplayedPlace = OfferPlacement.CATEGORY_ITEM_OFFER_LABEL.placeName,
+                    offerText = offerText
                 )
             )
         }

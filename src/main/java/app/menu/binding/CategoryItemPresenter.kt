@@ -16,7 +16,7 @@ import com.renvalio.menu.model.DisplayCategoryProductItem
 import com.renvalio.menu.model.DisplayItem
 import com.renvalio.menu.ui.widget.Labels
 import menu.offers.OfferLabelFormatters
-import menu.offers.OfferLogParameter
+import menu.offers.LogOfferParameter
 import menu.offers.OfferPlacement
 import menu.offers.PartnerOffersLogger
 
@@ -245,11 +245,11 @@ class CategoryItemPresenter(
 
             // Logged on every bind, so a row rebound while scrolling logs again.
             logOffer.log(
-                OfferLogParameter(
+                LogOfferParameter(
                     offerType = OfferType.ITEM_LEVEL_DISCOUNT.title,
-                    placement = OfferPlacement.CATEGORY_ITEM_STRIKETHROUGH_PRICE.placeName,
-                    originalPrice = strikethroughPrice,
-                    discountedPrice = OfferLabelFormatters.priceFormatter(price, strikethroughPrice)
+                    offerDisplayedPlace = OfferPlacement.CATEGORY_ITEM_STRIKETHROUGH_PRICE.placeName,
+                    offerText = strikethroughPrice,
+                    message = OfferLabelFormatters.priceFormatter(price, strikethroughPrice)
                 )
             )
         } else {

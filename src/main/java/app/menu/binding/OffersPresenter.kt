@@ -7,7 +7,7 @@ import app.basket.presentation.OfferTextFormatter
 import offercarousel.OfferCarouselItem
 import offercarousel.OffersCarouselMode
 import menu.offers.OfferLabelFormatters
-import menu.offers.OfferLogParameter
+import menu.offers.LogOfferParameter
 import menu.offers.OfferPlacement
 import menu.offers.PartnerOffersLogger
 
@@ -55,12 +55,12 @@ class OffersPresenter(
     }
 
     private fun logOfferImpression(offer: OfferCarouselItem, displayOffer: MenuOffer, position: Int) {
-        logOffer(
-            OfferLogParameter(
-                partnerName = displayOffer.offerType,
-                placementName = OfferPlacement.OFFERS_CAROUSEL.placeName,
-                offerDescription = offer.text,
-                orderInPlacement = OfferLabelFormatters.carouselPositionFormatter(position)
+        logOffer.log(
+            LogOfferParameter(
+                offerType = displayOffer.offerType,
+                offerDisplayedPlace = OfferPlacement.OFFERS_CAROUSEL.placeName,
+                offerText = offer.text,
+                message = OfferLabelFormatters.carouselPositionFormatter(position)
             )
         )
     }

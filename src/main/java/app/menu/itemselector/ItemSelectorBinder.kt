@@ -8,7 +8,7 @@ import com.renvalio.menu.model.DisplayItemSelectorVariationOfferMessage
 import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 import menu.offers.OfferLabelFormatters
-import menu.offers.OfferLogParameter
+import menu.offers.LogOfferParameter
 import menu.offers.OfferPlacement
 import menu.offers.PartnerOffersLogger
 import offertype.OfferKind
@@ -81,10 +81,10 @@ class ItemSelectorBinder(
                 itemSelectorOptionView.showText(offerMessage)
                 // An offer is logged on every bind, so a rebind of the same row logs it again.
                 logOffer.log(
-                    offer = OfferLogParameter(
+                    parameter = LogOfferParameter(
                         offerType = OfferKind.FREE_ITEM.title,
-                        offerPlacement = OfferPlacement.ITEM_SELECTOR_VARIATION_OFFER_LABEL.placeName,
-                        offerLabel = offerMessage
+                        offerDisplayedPlace = OfferPlacement.ITEM_SELECTOR_VARIATION_OFFER_LABEL.placeName,
+                        offerText = offerMessage
                     )
                 )
             }
@@ -92,10 +92,10 @@ class ItemSelectorBinder(
                 val offerMessage = itemSelectorVariationOfferTextResolver.getVariationOfferMessage()
                 itemSelectorOptionView.showText(offerMessage)
                 logOffer.log(
-                    offer = OfferLogParameter(
+                    parameter = LogOfferParameter(
                         offerType = OfferKind.BOGOF.title,
-                        offerPlacement = OfferPlacement.ITEM_SELECTOR_VARIATION_OFFER_LABEL.placeName,
-                        offerLabel = offerMessage
+                        offerDisplayedPlace = OfferPlacement.ITEM_SELECTOR_VARIATION_OFFER_LABEL.placeName,
+                        offerText = offerMessage
                     )
                 )
             }
@@ -162,11 +162,11 @@ class ItemSelectorBinder(
             itemSelectorOptionView.showDescriptionText(priceContentDescription)
 
             logOffer.log(
-                offer = OfferLogParameter(
+                parameter = LogOfferParameter(
                     offerType = OfferKind.ITEM_LEVEL_DISCOUNT.title,
-                    offerPlacement = OfferPlacement.ITEM_SELECTOR_VARIATION_STRIKETHROUGH_PRICE.placeName,
-                    offerLabel = formattedOriginalPrice,
-                    offerDetails = OfferLabelFormatters.priceFormatter(
+                    offerDisplayedPlace = OfferPlacement.ITEM_SELECTOR_VARIATION_STRIKETHROUGH_PRICE.placeName,
+                    offerText = formattedOriginalPrice,
+                    message = OfferLabelFormatters.priceFormatter(
                         formattedPrice,
                         formattedOriginalPrice
                     )

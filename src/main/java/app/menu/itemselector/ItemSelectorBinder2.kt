@@ -24,7 +24,7 @@ import com.renvalio.menu.ui.widget.Labels
 import featureflags.FeatureFlag
 import featureflags.FeatureFlagManager
 import menu.format.ProductInfoFormatter
-import menu.offers.OfferLogParameter
+import menu.offers.LogOfferParameter
 import menu.offers.OfferPlacement.ITEM_SELECTOR_HEADER_OFFER_LABEL
 import menu.offers.OfferPlacement.ITEM_SELECTOR_HEADER_STRIKETHROUGH_PRICE
 import menu.offers.OfferValueFormatter
@@ -208,11 +208,11 @@ internal class ItemSelectorBinder2(
             showStrikethroughPrice(strikethroughPrice)
             showPriceDescription(descriptionText)
             logOffer.log(
-                OfferLogParameter(
-                    offerInfo = ITEM_LEVEL_DISCOUNT.title,
-                    offerPlacement = ITEM_SELECTOR_HEADER_STRIKETHROUGH_PRICE.placeName,
-                    offerTargetName = strikethroughPrice,
-                    offerValue = OfferValueFormatter.formatOfferValue(disabledItemPrice, strikethroughPrice)
+                LogOfferParameter(
+                    offerType = ITEM_LEVEL_DISCOUNT.title,
+                    offerDisplayedPlace = ITEM_SELECTOR_HEADER_STRIKETHROUGH_PRICE.placeName,
+                    offerText = strikethroughPrice,
+                    message = OfferValueFormatter.formatOfferValue(disabledItemPrice, strikethroughPrice)
                 )
             )
         } else {
@@ -270,10 +270,10 @@ internal class ItemSelectorBinder2(
     ) {
         view.showOfferText(offerText = offerText, contentDescription = contentDescription)
         logOffer.log(
-            OfferLogParameter(
-                offerInfo = offerType,
-                offerPlacement = ITEM_SELECTOR_HEADER_OFFER_LABEL.placeName,
-                offerTargetName = offerText
+            LogOfferParameter(
+                offerType = offerType,
+                offerDisplayedPlace = ITEM_SELECTOR_HEADER_OFFER_LABEL.placeName,
+                offerText = offerText
             )
         )
     }

@@ -3,7 +3,7 @@ package app.offer.label
 import android.content.Context
 import com.renvalio.menu.model.DisplayCategoryOfferMessage
 import app.resources13.StringResourceIds
-import menu.offers.OfferLogParameter
+import menu.offers.LogOfferParameter
 import menu.offers.OfferPlacement
 import menu.offers.PartnerOffersLogger
 import offertype.CategoryOfferType
@@ -100,7 +100,7 @@ class CategoryOfferLabelProvider(
 
         // Logging is skipped for an empty label, so only labels that have text are recorded.
         if (subheader.isNotEmpty()) {
-            logOffer(OfferLogParameter(offerType, OfferPlacement.CATEGORY_OFFER_LABEL.placeName, subheader))
+            logOffer.log(LogOfferParameter(offerType, OfferPlacement.CATEGORY_OFFER_LABEL.placeName, subheader))
         }
 
         return subheader
