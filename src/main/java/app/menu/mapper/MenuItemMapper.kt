@@ -12,7 +12,7 @@ import app.basket2.NutritionalInfo
 import app.menu.DealItemVariation
 import app.menu.Item
 import app.menu.ItemDetails
-import app.menu.MenuItems
+import app.menu.Items as MenuItems
 import app.menu.ModifierSet
 import app.menu.ModifierSetData
 import app.menu.NutritionalInfoData

@@ -7,7 +7,7 @@ import app.basket2.RequiredService
 import app.crashlog.logException
 import app.experiments.getConversationIdOrEmpty
 import app.menu.ItemDetails
-import app.menu.MenuItems
+import app.menu.Items as MenuItems
 import app.menu.MenuOverride
 import app.menu.mapper.MenuItemMapper
 import app.menu.mapper.MenuMapper

@@ -2,7 +2,7 @@ package com.renvalio.menu.network.api
 
 import app.experiments.Flagged
 import app.menu.ItemDetails
-import app.menu.MenuItems
+import app.menu.Items as MenuItems
 import app.menu.MenuManifest
 import app.menu.MenuOverride
 import featureflags.FeatureFlag
@@ -27,13 +27,13 @@ interface MenuService {
     @GET
     suspend fun getMenuItems(
         @Url itemsUrl: String,
-        @Query("as-of") asOf: String
+        @Query("as-of") asOf: String?
     ): MenuItems
 
     @GET
     suspend fun getMenuItemDetails(
         @Url itemDetailsUrl: String,
-        @Query("as-of") asOf: String
+        @Query("as-of") asOf: String?
     ): ItemDetails
 
     /**
@@ -45,14 +45,14 @@ interface MenuService {
     fun getMenuOverride(
         @Path("country_code") countryCode: String,
         @Path("restaurant_id") restaurantId: String,
-        @Query("areaId") areaId: String,
-        @Query("latLong") latLong: String,
-        @Query("orderTime") orderTime: String
+        @Query("areaId") areaId: String?,
+        @Query("latLong") latLong: String?,
+        @Query("orderTime") orderTime: String?
     ): Deferred<Response<MenuOverride>>
 
     @GET
     fun getMenuManifest(
         @Url manifestUrl: String,
-        @Query("as-of") asOf: String
+        @Query("as-of") asOf: String?
     ): Deferred<MenuManifest>
 }
