@@ -211,7 +211,7 @@ class ValviVanBasketViewModel(
             is OfferState.SpendAmount -> {
                 // The amount is always formatted with decimals, so a whole amount still shows its
                 // decimal part.
-                val minSpend = moneyFormatter.format(type.amountToSpend, shallAlwaysShowDecimals = true)
+                val minSpend = moneyFormatter.format2(type.amountToSpend, shallAlwaysShowDecimals = true)
                 TextResource(
                     StringResourceIds.basket_mov_spend_more_for_delivery,
                     FormatArgs.StringArg(minSpend)

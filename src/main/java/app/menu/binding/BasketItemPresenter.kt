@@ -29,7 +29,7 @@ class BasketItemPresenter(
         notesClickListener: (DisplayBasketItem) -> Unit
     ) {
         val itemName = data.name
-        val price = moneyFormatter.format(data.totalPrice, true)
+        val price = moneyFormatter.format2(data.totalPrice, true)
         val offerItemList = offerLines(data.offers)
         val detailLines = data.details.map { it.label }
         val moreDetails = moreDetailsText(data.details.size)
@@ -94,7 +94,7 @@ class BasketItemPresenter(
      * leading minus, e.g. 1.5 becomes "-" plus the formatted 1.5.
      */
     private fun formatDiscount(offers: Double) =
-        if (offers == 0.0) "" else "-${moneyFormatter.format(offers, true)}"
+        if (offers == 0.0) "" else "-${moneyFormatter.format2(offers, true)}"
 
     private fun updateQuantity(
         newQuantity: Int,

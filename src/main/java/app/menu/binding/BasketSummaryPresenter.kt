@@ -42,8 +42,8 @@ internal class BasketSummaryPresenter(
         basketFeeClickListeners: DeliveryFeesView
     ) {
         bindTotalsVisibility(view, displaySummary)
-        view.setSubTotal(moneyFormatter.format(displaySummary.subTotal, true))
-        view.setTotal(moneyFormatter.format(displaySummary.total, true))
+        view.setSubTotal(moneyFormatter.format2(displaySummary.subTotal, true))
+        view.setTotal(moneyFormatter.format2(displaySummary.total, true))
 
         val hasDiscount = hasBasketDiscount(displaySummary)
         if (hasDiscount) {
@@ -145,7 +145,7 @@ internal class BasketSummaryPresenter(
     private fun bindDiscount(context: Context, view: BasketTotalsView, displaySummary: DisplayBasketSummary) {
         // Called only after hasBasketDiscount, so the offer is known to be non-null here.
         val offer = displaySummary.restaurantOfferApplied!!
-        val appliedDiscount = context.getString(R.string.basket_summary_applied_discount, moneyFormatter.format(offer.discountApplied, true))
+        val appliedDiscount = context.getString(R.string.basket_summary_applied_discount, moneyFormatter.format2(offer.discountApplied, true))
         // The discount value is truncated to a whole number, so 12.5 shows as 12.
         view.showDiscountAmount(context.getString(R.string.basket_summary_discount, offer.discountValue.toInt().toString()), appliedDiscount)
     }
@@ -163,7 +163,7 @@ internal class BasketSummaryPresenter(
                 discountTitles.contains(it.discountType)
             }
             .sumByDouble { it.discountValue }
-        val appliedDiscount = context.getString(R.string.basket_summary_applied_discount, moneyFormatter.format(discountValue, true))
+        val appliedDiscount = context.getString(R.string.basket_summary_applied_discount, moneyFormatter.format2(discountValue, true))
         view.showDiscount(context.getString(R.string.basket_summary_category_offer), appliedDiscount)
     }
 
@@ -185,7 +185,7 @@ internal class BasketSummaryPresenter(
      * string.
      */
     private fun offerText(context: Context, discountValue: Double, qualifyingValue: Double) =
-        context.getString(R.string.basket_summary_offer, discountValue.toInt().toString(), moneyFormatter.format(qualifyingValue, true))
+        context.getString(R.string.basket_summary_offer, discountValue.toInt().toString(), moneyFormatter.format2(qualifyingValue, true))
 
     private fun addAdjustmentRows(
         context: Context,
@@ -219,7 +219,7 @@ internal class BasketSummaryPresenter(
         }
 
     private fun formatAdjustmentAmount(adjustment: DisplayBasketAdjustment) =
-        formatAdjustmentValue.formatAdjustment(adjustment.adjustmentValue, { moneyFormatter.format(it, true) })
+        formatAdjustmentValue.formatAdjustment(adjustment.adjustmentValue, { moneyFormatter.format2(it, true) })
 
     private fun isFeeVisible(adjustmentType: FeeType) =
         when (adjustmentType) {

@@ -278,7 +278,7 @@ class CategoryItemPresenter(
         view.setClickListener(data, clickListener)
         bindBasketName(view, data)
 
-        view.setPrice(moneyFormatter.format(data.price, true))
+        view.setPrice(moneyFormatter.format2(data.price, true))
         view.setQuantity(data.basketQuantity)
         // Divider visibility follows lastInGroup directly.
         view.setDividerVisible(lastInGroup)

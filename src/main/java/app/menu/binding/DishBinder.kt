@@ -41,7 +41,7 @@ class DishBinder(
             dishView.showCategory(displayDishItem.category)
         }
         bindName(displayDishItem, dishView)
-        dishView.setPrice(moneyFormatter.format(displayDishItem.price, true))
+        dishView.setPrice(moneyFormatter.format2(displayDishItem.price, true))
 
         // Offline dishes get no click listener, so they cannot be opened.
         if (displayDishItem.isOffline) {

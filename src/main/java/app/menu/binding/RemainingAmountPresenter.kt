@@ -8,5 +8,5 @@ import app.format.MoneyFormatter
  */
 class RemainingAmountPresenter(private val moneyFormatter: MoneyFormatter) {
     fun showRemainingAmount(data: DisplayBasketRemainingFreeDeliveryItem, view: RemainingAmountView) =
-        view.setRemainingAmount(moneyFormatter.format(data.amount, true))
+        view.setRemainingAmount(moneyFormatter.format2(data.amount, true))
 }

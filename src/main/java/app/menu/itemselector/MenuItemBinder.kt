@@ -25,9 +25,9 @@ class MenuItemBinder(
      */
     private fun MenuItemView.showPrice(price: Double) {
         if (price > 0) {
-            showPositivePrice(moneyFormatter.format(price, true))
+            showPositivePrice(moneyFormatter.format2(price, true))
         } else {
-            showNegativePrice(moneyFormatter.format(abs(price), true))
+            showNegativePrice(moneyFormatter.format2(abs(price), true))
         }
     }
 

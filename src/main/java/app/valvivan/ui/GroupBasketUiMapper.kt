@@ -66,7 +66,7 @@ class GroupBasketUiMapper2(
         return formatAdjustmentValue.formatAdjustment(
             adjustment.adjustmentValue
         ) { amount ->
-            moneyFormatter.format(amount, prefixPositive = true)
+            moneyFormatter.format2(amount, prefixPositive = true)
         }
     }
 
@@ -75,7 +75,7 @@ class GroupBasketUiMapper2(
      * gets a leading minus before the formatter's output.
      */
     private fun formatOfferDiscount(offers: Double): String =
-        if (offers == 0.0) "" else "-${moneyFormatter.format(offers, prefixPositive = true)}"
+        if (offers == 0.0) "" else "-${moneyFormatter.format2(offers, prefixPositive = true)}"
 
     private fun mapAdjustments(
         context: Context,
@@ -141,7 +141,7 @@ class GroupBasketUiMapper2(
         return if (deliveryCharge > 0) {
             ValviVanBasketUiModel.DeliveryFee(
                 deliveryChargeTitle = context.getString(StringResourceIds.delivery_fee),
-                formattedCharge = moneyFormatter.format(
+                formattedCharge = moneyFormatter.format2(
                     amount = deliveryCharge,
                     prefixPositive = true
                 ),
@@ -218,7 +218,7 @@ class GroupBasketUiMapper2(
         // shared basket item. Name, offers and details come from the shared item.
         return BasketItemWithStepperUiState(
             name = item.name,
-            price = moneyFormatter.format(amount = participantItem.totalPrice, prefixPositive = true),
+            price = moneyFormatter.format2(amount = participantItem.totalPrice, prefixPositive = true),
             offers = offerLabels(item.offers),
             details = item.details.map { it.label },
             showMoreText = ShowMoreText.showMoreText(itemDetailsCount = item.details.size),
@@ -372,7 +372,7 @@ class GroupBasketUiMapper2(
             // and a missing summary formats as 0.0.
             if (role == ParticipantRole.INITIATOR && basketSummary != null) {
                 ValviVanBasketUiModel.TotalUiModel(
-                    orderTotalValue = moneyFormatter.format(
+                    orderTotalValue = moneyFormatter.format2(
                     amount = basketSummary.subTotal,
                     prefixPositive = true
                 ),
@@ -386,14 +386,14 @@ class GroupBasketUiMapper2(
                     discount = if (basketSummary.discountApplied > 0) {
                     // The discount line is present only for a positive discountApplied. Zero or a
                     // negative value leaves it null.
-                    moneyFormatter.format(
+                    moneyFormatter.format2(
                         amount = basketSummary.discountApplied,
                         prefixPositive = true
                     )
                 } else {
                     null
                 },
-                    total = moneyFormatter.format(
+                    total = moneyFormatter.format2(
                     amount = basketSummary.total,
                     prefixPositive = true
                 ),
@@ -404,7 +404,7 @@ class GroupBasketUiMapper2(
                 adjustments = emptyList(),
                 deliveryFee = null,
                 discount = null,
-                total = moneyFormatter.format(amount = basketSummary?.total ?: 0.0, prefixPositive = true)
+                total = moneyFormatter.format2(amount = basketSummary?.total ?: 0.0, prefixPositive = true)
             )
         }
     }
