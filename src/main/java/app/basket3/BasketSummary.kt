@@ -9,11 +9,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class BasketSummary(
         @SerializedName("Products")
-        private val _products: List<Product2>?,
+        private val _products: List<Product>?,
         @SerializedName("Adjustments")
         val adjustments: List<Adjustment>,
         @SerializedName("Deals")
-      private val  _deals: List<Deal2>?,
+      private val  _deals: List<Deal>?,
         @SerializedName("CategoryOffers")
         val categoryOffers: List<CategoryOffer>,
         @SerializedName("RestaurantOffers")
@@ -32,10 +32,10 @@ data class BasketSummary(
       private  val _quantityRestrictions: List<Any>?
 ) {
         // Missing lists read as empty
-        val products: List<Product2> get() = _products ?: emptyList()
+        val products: List<Product> get() = _products ?: emptyList()
         /**
          * Both getters re-evaluate each read, so an absent list always reads as empty rather than
          * null.
          */
-        val deals: List<Deal2> get() = _deals ?: emptyList()
+        val deals: List<Deal> get() = _deals ?: emptyList()
 }

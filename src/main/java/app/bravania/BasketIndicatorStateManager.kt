@@ -1,7 +1,7 @@
 package app.bravania
 
-import app.basket3.Deal2
-import app.basket3.Product2
+import app.basket3.Deal
+import app.basket3.Product
 
 /**
  * Shared mutable holder of the basket indicator state; the use cases read it directly.
@@ -17,8 +17,8 @@ class BasketIndicatorStateManager {
 
     data class BasketIndicatorState(
         val restaurant: DomainRestaurant,
-        val products: List<Product2>,
-        val deals: List<Deal2>,
+        val products: List<Product>,
+        val deals: List<Deal>,
         val subtotal: Double,
         val numberOfItems: Int,
         val zalleFenQuery: ZalleFenQuery,

@@ -36,7 +36,7 @@ class UpdateBasketUseCase(
 
     // Each call sends exactly one item. The other list is always empty.
     return when (basketChanges) {
-      is BasketItem.Product2 -> {
+      is BasketItem.Product -> {
         val basketProducts = listOf(updateProductMapper.mapBasketProduct(basketChanges.basketProduct))
         val basketDeals = emptyList<BasketDealDto>()
 
@@ -49,7 +49,7 @@ class UpdateBasketUseCase(
           isCertifiedPharmacy
         )
       }
-      is BasketItem.Deal2 -> {
+      is BasketItem.Deal -> {
         val basketProducts = emptyList<BasketProductDto>()
         val basketDeals = listOf(updateDealMapper.mapBasketDeal(basketChanges.basketDeal))
 

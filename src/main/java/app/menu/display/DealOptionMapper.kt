@@ -1,16 +1,16 @@
 package app.menu.display
 
 import app.basket.DisplayBasketItemDetail
-import app.basket3.Deal2
+import app.basket3.Deal
 import app.basket3.DealProduct
-import app.basket3.Product2
+import app.basket3.Product
 
 class DealOptionMapper {
 
     /**
      * Deal variation comes first, then each product's lines group by group.
      */
-    fun dealOptions(deal: Deal2): List<DisplayBasketItemDetail> =
+    fun dealOptions(deal: Deal): List<DisplayBasketItemDetail> =
         variationOption(deal.variation) + deal.dealGroups.flatMap { group ->
             group.productList.flatMap { item ->
                 item.toItemOptions()
@@ -20,7 +20,7 @@ class DealOptionMapper {
     /**
      * Variation is always quantity 1 and mandatory, listed before modifiers.
      */
-    fun itemOptions(item: Product2): List<DisplayBasketItemDetail> =
+    fun itemOptions(item: Product): List<DisplayBasketItemDetail> =
         if (item.variation.isNullOrEmpty() && item.modifierGroups.isNullOrEmpty()) {
             emptyList()
         } else {

@@ -25,10 +25,10 @@ import app.basket2.VisibilityState
 import app.basket3.Adjustment
 import app.basket3.Basket
 import app.basket3.BasketSummary
-import app.basket3.Deal2
+import app.basket3.Deal
 import app.basket3.DealProduct
 import app.basket3.InvalidProduct
-import app.basket3.Product2
+import app.basket3.Product
 import app.basket3.Restriction
 import app.basket3.RestrictionType
 import app.feature.UnlimitedFreeDeliveryVoucherFeature
@@ -262,7 +262,7 @@ class DisplayBasketMapper(
 
     private fun mapInvalidItems(invalidItems: List<InvalidProduct>?) = invalidItems?.map { it.productId } ?: emptyList()
 
-    private fun hasProductOptions(product: Product2): Boolean {
+    private fun hasProductOptions(product: Product): Boolean {
         return product.modifierGroups.isNullOrEmpty().not()
     }
 
@@ -381,7 +381,7 @@ class DisplayBasketMapper(
     }
 
     private fun mapProduct(
-        product: Product2,
+        product: Product,
         offerForProduct: List<ItemDiscount>,
         isSupportsItemLevelNotes: Boolean
     ) = DisplayBasketItem(
@@ -404,7 +404,7 @@ class DisplayBasketMapper(
         notes = product.customerNotes
     )
 
-    private fun mapProductOptions(product: Product2): List<BasketModifierGroup> {
+    private fun mapProductOptions(product: Product): List<BasketModifierGroup> {
         val modifierGroups = product.modifierGroups ?: return emptyList()
         return modifierGroups.map { productOptionGroup ->
             BasketModifierGroup(
@@ -428,7 +428,7 @@ class DisplayBasketMapper(
         }
     }
 
-    private fun mapDeal(deal: Deal2, offerForDeal: List<ItemDiscount>, isSupportsItemLevelNotes: Boolean) = DisplayBasketItem(
+    private fun mapDeal(deal: Deal, offerForDeal: List<ItemDiscount>, isSupportsItemLevelNotes: Boolean) = DisplayBasketItem(
         productId = deal.productId,
         productIds = deal.basketProductIds,
         categoryId = deal.categoryId,
@@ -448,7 +448,7 @@ class DisplayBasketMapper(
         notes = deal.customerNotes
     )
 
-    private fun mapDealGroups(deal: Deal2): List<BasketDealGroup> {
+    private fun mapDealGroups(deal: Deal): List<BasketDealGroup> {
         return deal.dealGroups.map { dealGroup ->
             BasketDealGroup(
                 id = dealGroup.dealGroupId,

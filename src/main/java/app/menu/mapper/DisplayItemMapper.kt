@@ -118,28 +118,28 @@ class DisplayItemMapper(
         // otherwise a product.
         return favourites.filter { it.isSelected }.map {
             if (it.dealGroups.isEmpty()) {
-                BasketItem.Product2(
+                BasketItem.Product(
                     id = it.id,
-                    productName = it.id,
+                    variationId = it.id,
                     quantity = it.quantity,
                     name = it.name,
-                    totalPrice = it.price,
-                    contentHash = it.isComplex,
-                    product = BasketProduct(
+                    price = it.price,
+                    isComplex = it.isComplex,
+                    basketProduct = BasketProduct(
                         id = it.id,
                         quantity = it.quantity,
                         modifierGroups = mapModifierGroupItems(it.modifierGroups)
                     )
                 )
             } else {
-                BasketItem.Deal2(
+                BasketItem.Deal(
                     id = it.id,
-                    productName = it.id,
+                    variationId = it.id,
                     quantity = it.quantity,
                     name = it.name,
-                    totalPrice = it.price,
-                    contentHash = it.isComplex,
-                    deal = BasketDeal(
+                    price = it.price,
+                    isComplex = it.isComplex,
+                    basketDeal = BasketDeal(
                         id = it.id,
                         quantity = it.quantity,
                         dealGroups = mapDealGroupItems(it.dealGroups)
@@ -156,14 +156,14 @@ class DisplayItemMapper(
     fun mapDisplayItem(displayItem: DisplayBasketItem): BasketItem {
         return when {
             displayItem.isDeal -> {
-                BasketItem.Deal2(
+                BasketItem.Deal(
                     id = displayItem.basketProductIds.first(),
-                    productName = "",
+                    variationId = "",
                     quantity = displayItem.quantity,
                     name = displayItem.name,
-                    totalPrice = displayItem.totalPrice,
-                    contentHash = displayItem.isComplex,
-                    deal = BasketDeal(
+                    price = displayItem.totalPrice,
+                    isComplex = displayItem.isComplex,
+                    basketDeal = BasketDeal(
                         id = displayItem.basketProductIds.first(),
                         quantity = displayItem.quantity,
                         dealGroups = displayItem.dealGroups,
@@ -173,14 +173,14 @@ class DisplayItemMapper(
             }
 
             else -> {
-                BasketItem.Product2(
+                BasketItem.Product(
                     id = displayItem.basketProductIds.first(),
-                    productName = "",
+                    variationId = "",
                     quantity = displayItem.quantity,
                     name = displayItem.name,
-                    totalPrice = displayItem.totalPrice,
-                    contentHash = displayItem.isComplex,
-                    product = BasketProduct(
+                    price = displayItem.totalPrice,
+                    isComplex = displayItem.isComplex,
+                    basketProduct = BasketProduct(
                         id = displayItem.basketProductIds.first(),
                         quantity = displayItem.quantity,
                         modifierGroups = displayItem.modifierGroups,
@@ -203,14 +203,14 @@ class DisplayItemMapper(
             // Total price is rounded to two places, e.g. 12.3456 becomes 12.35 if roundTo rounds
             // half up.
             if (variation.dealGroups.isEmpty()) {
-                BasketItem.Product2(
+                BasketItem.Product(
                     id = id,
-                    productName = variation.id,
+                    variationId = variation.id,
                     quantity = item.quantity,
                     name = item.name,
-                    totalPrice = roundTo(displayItemSelectorPriceMapper.map(item), 2),
-                    contentHash = item.isComplex,
-                    product = BasketProduct(
+                    price = roundTo(displayItemSelectorPriceMapper.map(item), 2),
+                    isComplex = item.isComplex,
+                    basketProduct = BasketProduct(
                         id = id,
                         quantity = item.quantity,
                         modifierGroups = mapSelectorModifierGroups(variation.modifierGroups),
@@ -218,14 +218,14 @@ class DisplayItemMapper(
                     ),
                 )
             } else {
-                BasketItem.Deal2(
+                BasketItem.Deal(
                     id = id,
-                    productName = variation.id,
+                    variationId = variation.id,
                     quantity = item.quantity,
                     name = item.name,
-                    totalPrice = roundTo(displayItemSelectorPriceMapper.map(item), 2),
-                    contentHash = item.isComplex,
-                    deal = BasketDeal(
+                    price = roundTo(displayItemSelectorPriceMapper.map(item), 2),
+                    isComplex = item.isComplex,
+                    basketDeal = BasketDeal(
                         id = id,
                         quantity = item.quantity,
                         dealGroups = mapDealGroups(variation.dealGroups),
@@ -241,14 +241,14 @@ class DisplayItemMapper(
      * inner quantity of 1.
      */
     fun mapDishItem(displayDishItem: DisplayDishItem): BasketItem {
-        return BasketItem.Product2(
+        return BasketItem.Product(
             id = displayDishItem.itemId,
-            productName = displayDishItem.variationId,
+            variationId = displayDishItem.variationId,
             quantity = displayDishItem.basketQuantity,
             name = displayDishItem.itemName,
-            totalPrice = displayDishItem.price,
-            contentHash = false,
-            product = BasketProduct(
+            price = displayDishItem.price,
+            isComplex = false,
+            basketProduct = BasketProduct(
                 id = displayDishItem.variationId,
                 quantity = 1,
                 modifierGroups = emptyList()
@@ -263,14 +263,14 @@ class DisplayItemMapper(
         val variation = productItem.variations.firstOrNull()?.id
 
         variation?.let {
-            return BasketItem.Product2(
+            return BasketItem.Product(
                 id = productItem.id,
-                productName = variation,
+                variationId = variation,
                 quantity = productItem.quantity,
                 name = productItem.name,
-                totalPrice = productItem.totalPrice,
-                contentHash = productItem.contentHash,
-                product = BasketProduct(
+                price = productItem.totalPrice,
+                isComplex = productItem.contentHash,
+                basketProduct = BasketProduct(
                     id = variation,
                     quantity = 1,
                     modifierGroups = emptyList()
