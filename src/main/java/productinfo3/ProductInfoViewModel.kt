@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import app.livedata.SingleLiveEvent
 import app.productinfo.ProductInfoRepository
 import app.productinfo.display.ProductInfoRennoRio
-import productinfostate.ProductInfoDisplayState
+import displaymodel.ProductInfoDisplay
 import app.result.Result as Result2
 
 internal class ProductInfoViewModel(
@@ -39,7 +39,7 @@ internal class ProductInfoViewModel(
      * Emits exactly one state per collection. The repository is called again each time the shared
      * flow restarts after having no subscribers.
      */
-    private fun createDisplayProductInfoFlow(): Flow<ProductInfoDisplayState> = flow {
+    private fun createDisplayProductInfoFlow(): Flow<ProductInfoDisplay> = flow {
         when (val result = productInfoRepository.getProductInfo(restaurantId, productId)) {
             is Result2.Success -> {
                 val displayInfo = result.value.run {
@@ -49,7 +49,7 @@ internal class ProductInfoViewModel(
             }
 
             is Result2.Error -> {
-                emit(ProductInfoDisplayState.Error)
+                emit(ProductInfoDisplay.Error)
             }
         }
     }
@@ -59,11 +59,11 @@ internal class ProductInfoViewModel(
      * subscriber leaves, so a quick resubscribe, such as on rotation, reuses the state without a
      * new fetch.
      */
-    val productInfoState: StateFlow<ProductInfoDisplayState> =
+    val productInfoState: StateFlow<ProductInfoDisplay> =
         createDisplayProductInfoFlow().stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000L),
-            initialValue = ProductInfoDisplayState.Loading
+            initialValue = ProductInfoDisplay.Loading
         )
 
     /**
