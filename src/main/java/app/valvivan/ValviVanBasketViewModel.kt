@@ -212,13 +212,13 @@ class ValviVanBasketViewModel(
                 // The amount is always formatted with decimals, so a whole amount still shows its
                 // decimal part.
                 val minSpend = moneyFormatter.format2(type.amountToSpend, shallAlwaysShowDecimals = true)
-                TextResource(
+                TextResource.formatted(
                     StringResourceIds.basket_mov_spend_more_for_delivery,
                     FormatArgs.StringArg(minSpend)
                 )
             }
-            is OfferState.EmptyOffer -> TextResource(StringResourceIds.basket_requires_meal_item)
-            is OfferState.NamedOffer -> TextResource(
+            is OfferState.EmptyOffer -> TextResource.formatted(StringResourceIds.basket_requires_meal_item)
+            is OfferState.NamedOffer -> TextResource.formatted(
                 StringResourceIds.group_ordering_delete_participant_snackbar_text,
                 FormatArgs.StringArg(type.name)
             )

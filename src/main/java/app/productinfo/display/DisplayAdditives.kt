@@ -22,8 +22,8 @@ data class DisplayAdditives(
      * The status badge follows the validated flag alone, whether or not any sets are present.
      */
     override fun status(): SectionStatus =
-        if (validated) Verified(TextResource(StringResourceIds.product_info_verified))
-        else Unverified(TextResource(StringResourceIds.product_info_unverified))
+        if (validated) Verified(TextResource.formatted(StringResourceIds.product_info_verified))
+        else Unverified(TextResource.formatted(StringResourceIds.product_info_unverified))
 
     /**
      * Text used when no additive sets are listed: validated data means "no additives"; otherwise

@@ -21,8 +21,8 @@ data class DisplayAllergens(
 ) : ItemsSection<ImmutableList<AllergenEntry>>, ProductInfoSection {
 
     override fun status(): SectionStatus =
-        if (validated) Verified(TextResource(StringResourceIds.product_info_verified))
-        else Unverified(TextResource(StringResourceIds.product_info_unverified))
+        if (validated) Verified(TextResource.formatted(StringResourceIds.product_info_verified))
+        else Unverified(TextResource.formatted(StringResourceIds.product_info_unverified))
 
     /**
      * Text used when no allergen sets are listed: a validated empty set means "no allergens";
