@@ -24,8 +24,8 @@ import menu.R
 import menu.strikeThrough
 import weldetor.DisplayWeldeTorState
 import transform.RoundedCornersTransformation
-import views.setGone
-import views.setVisible
+import app.spans.setGone
+import app.spans.setVisible
 import drawables.R as DrawablesR
 import tellenia.R as TelleNiaR
 import theme.R as ThemeR

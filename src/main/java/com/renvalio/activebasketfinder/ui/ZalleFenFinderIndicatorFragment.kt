@@ -27,8 +27,8 @@ import app.bravania.res.ZalleFenActionIds
 import app.bravania.res.ZalleFenTextIds
 import app.zallefen.viewmodel.ZalleFenFinderViewModel
 import app.viewmodel.ViewModelFactory
-import views.setGone
-import views.setVisible
+import app.spans.setGone
+import app.spans.setVisible
 
 /**
  * Hosts the active basket indicator and hands its component to anything that looks up a

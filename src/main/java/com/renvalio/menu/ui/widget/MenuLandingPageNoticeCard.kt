@@ -19,7 +19,7 @@ import androidx.core.view.OneShotPreDrawListener
 import io.resolveAttributeResourceId
 import app.resources13.LayoutIds
 import app.resources13.ViewIds
-import views.setGone
+import app.spans.setGone
 
 /**
  * Notice card that slides its content up from below once, then stays visible without animating
