@@ -9,7 +9,7 @@ import app.basket2.DomainSchedule
 import app.basket2.DomainSchedules
 import app.basket2.ServiceStatus
 import app.basket2.SwitchServiceType
-import app.menu.DeliveryEta2
+import app.menu.DeliveryEta as DeliveryEta2
 import app.menu.MenuOverride
 import java.time.LocalTime
 import kotlin.math.max
@@ -70,7 +70,7 @@ class ScheduleMapper {
         }
         return this
             .deliveryAdjustment
-            .deliveryEta
+            .eta
             .resolveDeliveryEta(schedules)
     }
 
