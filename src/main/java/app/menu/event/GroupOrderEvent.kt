@@ -1,0 +1,6 @@
+package app.menu.event
+
+/**
+ * Navigation event of the group order screens.
+ */
+interface GroupOrderEvent
