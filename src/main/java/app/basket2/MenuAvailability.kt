@@ -1,6 +1,6 @@
 package app.basket2
 
-import app.menu.Menu2
+import app.menu.Menu
 
 /**
  * Either a menu with the schedule and service type it applies to, or Unavailable.
@@ -11,24 +11,24 @@ internal sealed class MenuAvailability {
      * are the same.
      */
     sealed class Available : MenuAvailability() {
-        abstract val menu: Menu2
+        abstract val menu: Menu
         abstract val schedule: ScheduleResult.Found
         abstract val serviceType: SwitchServiceType
 
         data class Current(
-            override val menu: Menu2,
+            override val menu: Menu,
             override val schedule: ScheduleResult.Found,
             override val serviceType: SwitchServiceType,
         ) : Available()
 
         data class SameDay(
-            override val menu: Menu2,
+            override val menu: Menu,
             override val schedule: ScheduleResult.Found,
             override val serviceType: SwitchServiceType,
         ) : Available()
 
         data class FutureDay(
-            override val menu: Menu2,
+            override val menu: Menu,
             override val schedule: ScheduleResult.Found,
             override val serviceType: SwitchServiceType,
         ) : Available()

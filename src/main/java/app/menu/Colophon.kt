@@ -16,7 +16,7 @@ data class Colophon(
     @SerializedName("CustomerFacingEmail")
     val customerFacingEmail: String,
     @SerializedName("LegalAddress")
-    val legalAddress: Location2,
+    val legalAddress: Location,
     @SerializedName("FaxNumber")
     val faxNumber: String?,
     @SerializedName("ChamberOfCommerceIssuer")

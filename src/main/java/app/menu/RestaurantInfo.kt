@@ -15,7 +15,7 @@ data class RestaurantInfo(
     @SerializedName("Description")
     private val description: String?,
     @SerializedName("Location")
-    val location: Location2,
+    val location: Location,
     @SerializedName("TimeZone")
     val timeZone: String,
     @SerializedName("Tags")

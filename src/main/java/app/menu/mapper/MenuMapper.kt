@@ -12,14 +12,14 @@ import app.basket2.RequiredService
 import app.basket2.ScheduleResult
 import app.basket2.ServiceStatus
 import app.basket2.SwitchServiceType
-import app.basket2.Category as DomainCategory
-import app.basket2.Colophon as DomainColophon
+import app.basket2.DomainCategory
+import app.basket2.DomainColophon
 import app.datetime.DateUtils
 import app.menu.Category
 import app.menu.Colophon
 import app.menu.CuisineType2
-import app.menu.Location2
-import app.menu.Menu2
+import app.menu.Location
+import app.menu.Menu
 import app.menu.MenuManifest
 import app.menu.SupportedLanguage
 import app.menu.telemetry.MenuLogger
@@ -230,7 +230,7 @@ public class MenuMapper(
         return menu
     }
 
-    private fun MenuAvailability.getMenuData(): Menu2? {
+    private fun MenuAvailability.getMenuData(): Menu? {
         return when (this) {
             MenuAvailability.Unavailable -> null
             is MenuAvailability.Available -> this.menu
@@ -309,7 +309,7 @@ public class MenuMapper(
     }
 
     private fun findOpenMenu(
-        menus: List<Menu2>,
+        menus: List<Menu>,
         timeZone: String,
         serviceType: SwitchServiceType
     ): MenuAvailability? {
@@ -346,7 +346,7 @@ public class MenuMapper(
     /**
      * Unlike the other finders, no time zone is passed to the next-day lookup.
      */
-    private fun findUpcomingMenu(menus: List<Menu2>, serviceType: SwitchServiceType): MenuAvailability? {
+    private fun findUpcomingMenu(menus: List<Menu>, serviceType: SwitchServiceType): MenuAvailability? {
         return menus.mapNotNull { menu ->
             when (val scheduleResult = scheduleResolver.findNextAvailableDay(menu.schedules)) {
                 is ScheduleResult.Found -> MenuAvailability.Available.FutureDay(
@@ -360,7 +360,7 @@ public class MenuMapper(
     }
 
     private fun findScheduledMenu(
-        menus: List<Menu2>,
+        menus: List<Menu>,
         timeZone: String,
         serviceType: SwitchServiceType
     ): MenuAvailability? {
@@ -406,7 +406,7 @@ public class MenuMapper(
         return this || menuType is MenuAvailability.Unavailable
     }
 
-    private fun Location2.toLocation() = DomainLocation(
+    private fun Location.toLocation() = DomainLocation(
         address = address,
         postcode = postcode,
         city = city,
@@ -454,7 +454,7 @@ public class MenuMapper(
         }
     }
 
-    private fun Menu2.getPreorderStatus(timeZone: String): ServiceStatus {
+    private fun Menu.getPreorderStatus(timeZone: String): ServiceStatus {
         return if (preorderResolver.isPreorderEnabled(preOrderEnabledTimes, timeZone)) {
             ServiceStatus.PREORDER
         } else {
