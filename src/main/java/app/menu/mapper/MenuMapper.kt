@@ -477,39 +477,39 @@ public class MenuMapper(
         // Placeholder schedule for a service with no availability, matching the one used by
         // emptySchedules.
         MenuAvailability.Unavailable -> DomainSchedule(
-            localTime = "00:00",
-            dayOfWeek = DayOfWeek.MONDAY,
+            fromTime = "00:00",
+            fromDay = DayOfWeek.MONDAY,
             workingTime = 0,
-            isPastOpenTime = false
+            isSameDay = false
         )
     }
 
     private fun emptySchedules() = DomainSchedules(
         delivery = DomainSchedule(
-            localTime = "00:00",
-            dayOfWeek = DayOfWeek.MONDAY,
+            fromTime = "00:00",
+            fromDay = DayOfWeek.MONDAY,
             workingTime = 0,
-            isPastOpenTime = false
+            isSameDay = false
         ),
         collection = DomainSchedule(
-            localTime = "00:00",
-            dayOfWeek = DayOfWeek.MONDAY,
+            fromTime = "00:00",
+            fromDay = DayOfWeek.MONDAY,
             workingTime = 0,
-            isPastOpenTime = false
+            isSameDay = false
         ),
         dineIn = DomainSchedule(
-            localTime = "00:00",
-            dayOfWeek = DayOfWeek.MONDAY,
+            fromTime = "00:00",
+            fromDay = DayOfWeek.MONDAY,
             workingTime = 0,
-            isPastOpenTime = false
+            isSameDay = false
         )
     )
 
     private fun ScheduleResult.Found.toScheduleDay() = DomainSchedule(
-        localTime = localTime,
-        dayOfWeek = parseDayOfWeek(dayOfWeek),
+        fromTime = localTime,
+        fromDay = parseDayOfWeek(dayOfWeek),
         workingTime = workingTime,
-        isPastOpenTime = isSameDay
+        isSameDay = isSameDay
     )
     private fun buildSchedules(
         deliveryMenuType: MenuAvailability,
