@@ -43,6 +43,6 @@ data class DomainMenu(
     val hasManyCategoryImages: Boolean,
     val hasManyProductImages: Boolean,
     val menuLanguageInfo: DomainMenuLanguageInfo?,
-    val colophon: Colophon?,
+    val colophon: DomainColophon?,
     val isCertifiedPharmacy: Boolean,
 )
