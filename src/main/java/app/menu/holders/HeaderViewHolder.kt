@@ -41,23 +41,23 @@ data class HeaderViewHolder(
 ) : BaseViewHolder(binding.root), MenuView {
 
     override fun showOffersCarouselMode(offersCarouselMode: OffersCarouselMode) {
-        binding.menuLandingOffers.setOffersCarouselMode(offersCarouselMode)
-        binding.menuLandingOffers.setVisible()
+        binding.menuOffersCarousel.setOffersCarouselMode(offersCarouselMode)
+        binding.menuOffersCarousel.setVisible()
     }
 
     override fun hideOffersCarouselMode() {
-        binding.menuLandingOffers.setGone()
+        binding.menuOffersCarousel.setGone()
     }
 
     override fun showWeldeTor(
         weldeTor: DisplayWeldeTorState.InProgress,
         clickListener: (DisplayWeldeTorState) -> Unit
     ) {
-        with(binding.menuLandingWeldeTorOffer) {
+        with(binding.weldeTorOffer) {
             val stamps = weldeTor.data.stamps
             // The stamp card widget and the info widget share one slot, so the other one is hidden
             // before this one is shown.
-            binding.menuLandingWeldeTorInfoOffer.setGone()
+            binding.weldeTorInfoOffer.setGone()
             // Stamps left to fill a full card of MAX_STAMPS, e.g. 2 collected gives 3 remaining.
             // This assumes stamps never exceeds MAX_STAMPS; a larger count goes negative and picks
             // the plural form for a negative quantity.
@@ -82,7 +82,7 @@ data class HeaderViewHolder(
             setOnClick { clickListener(weldeTor) }
             // Screen readers hear the collected count first, then the same call to action shown on
             // screen, joined into one sentence.
-            binding.menuLandingWeldeTorOffer.setInputContentDescription("${accessibility}, $title.")
+            binding.weldeTorOffer.setInputContentDescription("${accessibility}, $title.")
             setVisible()
         }
     }
@@ -91,14 +91,14 @@ data class HeaderViewHolder(
         weldeTor: DisplayWeldeTorState.InProgress,
         clickListener: (DisplayWeldeTorState) -> Unit
     ) {
-        with(binding.menuLandingWeldeTorOffer) {
-            binding.menuLandingWeldeTorInfoOffer.setGone()
+        with(binding.weldeTorOffer) {
+            binding.weldeTorInfoOffer.setGone()
             // A preview shows the card as fully stamped, whatever the real progress in weldeTor
             // is.
             setStampsCount(MAX_STAMPS)
             text = itemView.context.resources.getString(TelleNiaR.string.stamp_card_menu_widget_filled_cta)
             setOnClick { clickListener(weldeTor) }
-            binding.menuLandingWeldeTorOffer.setInputContentDescription(itemView.context.getString(TelleNiaR.string.stamp_card_menu_widget_filled_cd))
+            binding.weldeTorOffer.setInputContentDescription(itemView.context.getString(TelleNiaR.string.stamp_card_menu_widget_filled_cd))
             setVisible()
         }
     }
@@ -108,15 +108,15 @@ data class HeaderViewHolder(
         formattedValue: String,
         clickListener: (DisplayWeldeTorState) -> Unit
     ) {
-        with(binding.menuLandingWeldeTorInfoOffer) {
+        with(binding.weldeTorInfoOffer) {
             setGone()
         }
-        with(binding.menuLandingWeldeTorOffer) {
+        with(binding.weldeTorOffer) {
             // A reward means the card is complete, so all MAX_STAMPS stamps are drawn.
             setStampsCount(MAX_STAMPS)
             text = itemView.context.resources.getString(TelleNiaR.string.stamp_card_menu_widget_reward_cta, formattedValue)
             setOnClick { clickListener(weldeTor) }
-            binding.menuLandingWeldeTorOffer.setInputContentDescription(itemView.context.getString(TelleNiaR.string.stamp_card_menu_widget_reward_cd))
+            binding.weldeTorOffer.setInputContentDescription(itemView.context.getString(TelleNiaR.string.stamp_card_menu_widget_reward_cd))
             setVisible()
         }
     }
@@ -124,8 +124,8 @@ data class HeaderViewHolder(
     override fun showAllTelleNia(clickListener: () -> Unit) {
         // With no stamp card to show, the slot switches to the info widget that links to all stamp
         // cards.
-        binding.menuLandingWeldeTorOffer.setGone()
-        with(binding.menuLandingWeldeTorInfoOffer) {
+        binding.weldeTorOffer.setGone()
+        with(binding.weldeTorInfoOffer) {
             title = itemView.context.resources.getString(TelleNiaR.string.stamp_card_menu_widget_no_weldetor_title)
             linkText = itemView.context.resources.getString(TelleNiaR.string.stamp_card_menu_widget_no_weldetor_cta)
             setOnClick(clickListener)
@@ -134,8 +134,8 @@ data class HeaderViewHolder(
     }
 
     override fun hideTelleNia() {
-        binding.menuLandingWeldeTorOffer.setGone()
-        binding.menuLandingWeldeTorInfoOffer.setGone()
+        binding.weldeTorOffer.setGone()
+        binding.weldeTorInfoOffer.setGone()
     }
 
     override fun showRestaurantDetails(
@@ -208,7 +208,7 @@ data class HeaderViewHolder(
     }
 
     override fun setName(name: String) {
-        binding.headerImage.restaurantName.text = name
+        binding.headerImage.restaurantNameTextView.text = name
     }
 
     override fun showCuisines(cuisines: String) {
@@ -222,7 +222,7 @@ data class HeaderViewHolder(
     }
 
     override fun hideCuisines() {
-        binding.headerInfo.lightningCuisines.setGone()
+        binding.headerInfo.cuisinesText.setGone()
     }
 
     override fun showRatings(
@@ -232,7 +232,7 @@ data class HeaderViewHolder(
         reviewsClickListener: () -> Unit,
         limitTheNumberOfRating: Boolean
     ) {
-        binding.headerInfo.container.setVisible()
+        binding.headerInfo.root.setVisible()
         with(binding.headerInfo.ratingBar) {
             isVisible = true
             // Rating counts above Int.MAX_VALUE do not fit and wrap when converted.
@@ -253,7 +253,7 @@ data class HeaderViewHolder(
     }
 
     override fun showCuisinesAndRating() {
-        binding.headerInfo.container.setVisible()
+        binding.headerInfo.root.setVisible()
         binding.headerInfo.newBadge.setVisibility(View.VISIBLE)
     }
 
@@ -271,12 +271,12 @@ data class HeaderViewHolder(
         isDeliveryBenefit: Boolean,
         clickListener: () -> Unit
     ) {
-        with(binding.headerInfo.container) {
+        with(binding.headerInfo.root) {
             setVisible()
             // Delivery info, minimum order and allergen info each remove the spacing between the
             // offers and the tags once a row sits between them.
             binding.offerAndTagSpacing.setGone()
-            with(binding.headerInfo.lightningDeliveryInfo) {
+            with(binding.headerInfo.deliveryInfo) {
                 setVisible()
                 setValue(deliveryInfoTexts.deliveryValue)
                 setLabel(deliveryInfoTexts.deliveryLabel)
@@ -289,15 +289,15 @@ data class HeaderViewHolder(
     override fun showDeliveryBenefit() {
         // Passes false to setShowDeliveryInfoIcon, turning off the delivery info icon. The benefit
         // styling is set separately through setHasDeliveryBenefit in showDeliveryInfo.
-        binding.headerInfo.lightningDeliveryInfo.setShowDeliveryInfoIcon(false)
+        binding.headerInfo.deliveryInfo.setShowDeliveryInfoIcon(false)
     }
 
     override fun hideDeliveryInfo() {
-        binding.headerInfo.lightningDeliveryInfo.setGone()
+        binding.headerInfo.deliveryInfo.setGone()
     }
 
     override fun showMinimumOrder(deliveryInfoTexts: DisplayDeliveryInfoText) {
-        with(binding.headerInfo.container) {
+        with(binding.headerInfo.root) {
             setVisible()
             binding.offerAndTagSpacing.setGone()
             with(binding.headerInfo.minimumOrder) {
@@ -309,9 +309,9 @@ data class HeaderViewHolder(
     }
 
     override fun showServiceFeeText(serviceFeeText: TextResource) {
-        with(binding.headerInfo.container) {
+        with(binding.headerInfo.root) {
             setVisible()
-            with(binding.headerInfo.lightningVariableServiceFeeTextView) {
+            with(binding.headerInfo.variableServiceFeeText) {
                 text = serviceFeeText.resolveString(binding.root.resources)
                 setVisible()
             }
@@ -319,7 +319,7 @@ data class HeaderViewHolder(
     }
 
     override fun hideServiceFeeText() {
-        binding.headerInfo.lightningVariableServiceFeeTextView.visibility = View.GONE
+        binding.headerInfo.variableServiceFeeText.visibility = View.GONE
     }
 
     override fun showAllergenInfo(
@@ -327,7 +327,7 @@ data class HeaderViewHolder(
         allergenUrl: String,
         clickListener: (String, String) -> Unit
     ) {
-        binding.headerInfo.container.setVisible()
+        binding.headerInfo.root.setVisible()
         binding.offerAndTagSpacing.setGone()
         with(binding.headerInfo.allergensText) {
             setVisible()
@@ -346,26 +346,26 @@ data class HeaderViewHolder(
     }
 
     override fun hideAddedFees() {
-        binding.headerInfo.lightningAddedFeesTextView.setGone()
+        binding.headerInfo.addedFeesText.setGone()
     }
 
     override fun setAddedFeesClickListener(clickListener: () -> Unit) {
         // Only the click handler is set here. Visibility is controlled separately by showAddedFees
         // and hideAddedFees.
-        binding.headerInfo.lightningAddedFeesTextView.setOnClickListener {
+        binding.headerInfo.addedFeesText.setOnClickListener {
             clickListener.invoke()
         }
     }
 
     override fun showServiceFeeDescription(text: String) {
-        with(binding.serviceFeeDescription) {
+        with(binding.variableServiceFeeText) {
             visibility = View.VISIBLE
             this.text = text
         }
     }
 
     override fun hideServiceFee() {
-        binding.serviceFeeDescription.visibility = View.GONE
+        binding.variableServiceFeeText.visibility = View.GONE
     }
 
     override fun showMessage(messageStringId: Int) {
@@ -403,13 +403,13 @@ data class HeaderViewHolder(
             this.text = text.resolveString(binding.root.resources)
             // The spacer is shown and hidden together with the group ordering button, so no empty
             // gap remains when the button is hidden.
-            binding.groupOrderButtonSpacer.setVisible()
+            binding.groupOrderSpacer.setVisible()
         }
     }
 
     override fun hideValviVan() {
         binding.valviVanButton.setGone()
-        binding.groupOrderButtonSpacer.setGone()
+        binding.groupOrderSpacer.setGone()
     }
 
     override fun setValviVanClickListener(clickListener: () -> Unit) {
