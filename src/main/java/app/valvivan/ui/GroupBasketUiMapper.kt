@@ -44,9 +44,10 @@ import com.renvalio.menu.model.DisplayDeliveryFees
 import com.renvalio.utilities.text.TextResource
 import menu.format.InfoType
 import menu.format.ProductInfoFormatter
-import qy0.a_2
-import qy0.c_2
-import qy0.f_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 
 class GroupBasketUiMapper2(
     private val context: Context,
@@ -66,7 +67,7 @@ class GroupBasketUiMapper2(
         return formatAdjustmentValue.formatAdjustment(
             adjustment.adjustmentValue
         ) { amount ->
-            moneyFormatter.format2(amount, prefixPositive = true)
+            moneyFormatter.format2(amount, withSymbol = true)
         }
     }
 
@@ -75,7 +76,7 @@ class GroupBasketUiMapper2(
      * gets a leading minus before the formatter's output.
      */
     private fun formatOfferDiscount(offers: Double): String =
-        if (offers == 0.0) "" else "-${moneyFormatter.format2(offers, prefixPositive = true)}"
+        if (offers == 0.0) "" else "-${moneyFormatter.format2(offers, withSymbol = true)}"
 
     private fun mapAdjustments(
         context: Context,
@@ -142,8 +143,8 @@ class GroupBasketUiMapper2(
             ValviVanBasketUiModel.DeliveryFee(
                 deliveryChargeTitle = context.getString(StringResourceIds.delivery_fee),
                 formattedCharge = moneyFormatter.format2(
-                    amount = deliveryCharge,
-                    prefixPositive = true
+                    value = deliveryCharge,
+                    withSymbol = true
                 ),
                 deliveryFees = deliveryFees,
                 isTransparencyEnabled = isDeliveryFeeTransparent(serviceType)
@@ -218,7 +219,7 @@ class GroupBasketUiMapper2(
         // shared basket item. Name, offers and details come from the shared item.
         return BasketItemWithStepperUiState(
             name = item.name,
-            price = moneyFormatter.format2(amount = participantItem.totalPrice, prefixPositive = true),
+            price = moneyFormatter.format2(value = participantItem.totalPrice, withSymbol = true),
             offers = offerLabels(item.offers),
             details = item.details.map { it.label },
             showMoreText = ShowMoreText.showMoreText(itemDetailsCount = item.details.size),
@@ -267,12 +268,12 @@ class GroupBasketUiMapper2(
         basketItems: List<DisplayBasketItem>,
         groupBasketItems: List<DisplayBasketItem>,
         dispatchUiEvent: (MenuEvent) -> Unit,
-    ): c_2<ValviVanBasketUiModel.BasketItemUiModel.BasketOwnerItemUiModel> {
+    ): ImmutableList<ValviVanBasketUiModel.BasketItemUiModel.BasketOwnerItemUiModel> {
         val participantAllItems = participant.products + participant.deals
         // Rows follow the order of groupBasketItems, not the participant's own list. A group item
         // is dropped when none of its basketProductIds belong to this participant, and when
         // several match, the first participant item found is used.
-        return a_2.h(groupBasketItems.mapNotNull { groupItem ->
+        return groupBasketItems.mapNotNull { groupItem ->
             participantAllItems.find { groupItem.basketProductIds.contains(it.basketProductId) }?.let { participantItem ->
                 ValviVanBasketUiModel.BasketItemUiModel.BasketOwnerItemUiModel(
                     item = createParticipantBasketItem(groupItem, participantItem),
@@ -295,15 +296,15 @@ class GroupBasketUiMapper2(
                         dispatchUiEvent(BasketItemRemoveEvent(index, BasketActionOriginTracking.SwipeToRemove))
                     },
                 )            }
-        })
+        }.toPersistentList()
     }
 
     private fun createParticipantItems(
         participant: Participant,
         basketItems: List<DisplayBasketItem>
-    ): c_2<ValviVanBasketUiModel.BasketItemUiModel.ParticipantItemUiModel> {
+    ): ImmutableList<ValviVanBasketUiModel.BasketItemUiModel.ParticipantItemUiModel> {
         val participantAllItems = participant.products + participant.deals
-        return a_2.h(basketItems.mapNotNull { basketItem ->
+        return basketItems.mapNotNull { basketItem ->
             participantAllItems.find { it.basketProductId in basketItem.basketProductIds }?.let {
                 ValviVanBasketUiModel.BasketItemUiModel.ParticipantItemUiModel(
                     item = createParticipantBasketItem(
@@ -312,23 +313,21 @@ class GroupBasketUiMapper2(
                     )
                 )
             }
-        })
+        }.toPersistentList()
     }
 
     private fun createParticipantsList(
         participants: List<Participant>,
         basketItems: List<DisplayBasketItem>
-    ): f_2<ValviVanBasketUiModel.ParticipantItem.ParticipantUiModel> {
+    ): PersistentList<ValviVanBasketUiModel.ParticipantItem.ParticipantUiModel> {
         // Other participants' cards are built only when an initiator exists. In a group with no
         // initiator the list is empty and the owner card alone shows the items.
         return if (participants.firstOrNull { it.role == ParticipantRole.INITIATOR } == null) {
-            a_2.a()
+            persistentListOf()
         } else {
-            a_2.h(
-                participants
-                    .filter { it.role == ParticipantRole.PARTICIPANT }
-                    .map { createParticipantCard(it, basketItems) }
-            )
+            participants
+                .filter { it.role == ParticipantRole.PARTICIPANT }
+                .map { createParticipantCard(it, basketItems) }.toPersistentList()
         }
     }
 
@@ -373,8 +372,8 @@ class GroupBasketUiMapper2(
             if (role == ParticipantRole.INITIATOR && basketSummary != null) {
                 ValviVanBasketUiModel.TotalUiModel(
                     orderTotalValue = moneyFormatter.format2(
-                    amount = basketSummary.subTotal,
-                    prefixPositive = true
+                    value = basketSummary.subTotal,
+                    withSymbol = true
                 ),
                     adjustments = mapAdjustments(context, basketSummary.adjustments),
                     deliveryFee = createDeliveryFeeRow(
@@ -387,15 +386,15 @@ class GroupBasketUiMapper2(
                     // The discount line is present only for a positive discountApplied. Zero or a
                     // negative value leaves it null.
                     moneyFormatter.format2(
-                        amount = basketSummary.discountApplied,
-                        prefixPositive = true
+                        value = basketSummary.discountApplied,
+                        withSymbol = true
                     )
                 } else {
                     null
                 },
                     total = moneyFormatter.format2(
-                    amount = basketSummary.total,
-                    prefixPositive = true
+                    value = basketSummary.total,
+                    withSymbol = true
                 ),
                 )
             } else {
@@ -404,7 +403,7 @@ class GroupBasketUiMapper2(
                 adjustments = emptyList(),
                 deliveryFee = null,
                 discount = null,
-                total = moneyFormatter.format2(amount = basketSummary?.total ?: 0.0, prefixPositive = true)
+                total = moneyFormatter.format2(value = basketSummary?.total ?: 0.0, withSymbol = true)
             )
         }
     }
