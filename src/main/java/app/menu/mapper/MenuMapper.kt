@@ -131,8 +131,8 @@ public class MenuMapper(
     private fun List<SupportedLanguage>.toLanguageList(): List<DomainSupportedLanguage> {
         return this.map {
             DomainSupportedLanguage(
-                language = it.language,
-                menuUrl = it.manifestUrl
+                supportedLanguage = it.supportedLanguage,
+                manifestUrl = it.manifestUrl
             )
         }
     }
@@ -280,7 +280,7 @@ public class MenuMapper(
         preview = preview,
         itemIds = itemIds.toList(),
         description = description,
-        imageSources = imageSources
+        images = imageSources
     )
 
     /**
@@ -294,10 +294,10 @@ public class MenuMapper(
             customerFacingEmail = customerFacingEmail,
             legalAddress = legalAddress.toLocation(),
             faxNumber = faxNumber,
-            chamberOfCommerceIssuer = chamberOfCommerceIssuer,
-            chamberOfCommerceNumber = chamberOfCommerceNumber,
+            companyRegister = companyRegister,
+            companyRegisterNumber = companyRegisterNumber,
             vatNumber = vatNumber,
-            disputeResolutionLink = disputeResolutionLink,
+            disputeResolutionUrl = disputeResolutionUrl,
             traderStatusLink = traderStatusLink
         )
     }
@@ -420,7 +420,7 @@ public class MenuMapper(
         return if (language != null && fallbackLanguage != null && supportedLanguages != null) {
             DomainMenuLanguageInfo(
                 language = language!!,
-                fallbackLanguage = fallbackLanguage!!,
+                fallBackLanguage = fallbackLanguage!!,
                 supportedLanguages = supportedLanguages!!.toLanguageList()
             )
         } else {
