@@ -4,7 +4,7 @@ import app.basket2.DomainCategory as Category
 import app.basket2.DomainItem
 import app.basket2.DomainMenu
 import app.basket2.RequiredService
-import app.crashlog.logException
+import app.crashlog.DebugLogger.logException
 import app.experiments.getConversationIdOrEmpty
 import app.menu.ItemDetails
 import app.menu.Items as MenuItems
@@ -50,7 +50,7 @@ class MenuRepository(
             val menuManifest = menuService.getMenuManifest(manifestUrl, asOf).await()
             // The version is recorded before mapping, so it is still captured if the mapping
             // fails.
-            MenuLogger.setMenuVersion(menuManifest.menuVersion) // capture menu version
+            MenuLogger.menuVersion = menuManifest.menuVersion // capture menu version
             domainMenuMapper.toMenuModel(requiredService, menuManifest)
         }
             .mapError {
