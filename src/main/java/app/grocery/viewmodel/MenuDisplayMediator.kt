@@ -256,7 +256,7 @@ class MenuDisplayMediator(
         // MediatorLiveData dispatches sources in the order their values arrive, not the order they
         // were added.
         menu.addSource(domainMenu) { newDomainMenu ->
-            crashLogger.log(
+            crashLogger.logBreadcrumb(
                 "Crumbs",
                 "Restaurant: ${newDomainMenu?.restaurantSeoName}, " +
                     "id: ${newDomainMenu?.restaurantId}, " +

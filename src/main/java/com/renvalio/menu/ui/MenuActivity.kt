@@ -9,7 +9,7 @@ import com.renvalio.menu.model.GeoLocationInfo
 import com.renvalio.menu.model.LocationInfo
 import app.crashlog.CrashLogger
 import di.getAppComponent
-import di.managedComponent
+import com.renvalio.di.managedComponent
 import dialogwindow.DialogWindowHost
 import javax.inject.Inject
 import app.basket.presentation.SearchLocationMapper
@@ -46,7 +46,7 @@ class MenuActivity : AppCompatActivity(), DialogWindowHost {
 
     private fun resolveIntentData() {
         val intentExtraRestaurantName = intent.getStringExtra("restaurant_name")
-        crashLogger.log("resolveIntentData",
+        crashLogger.logBreadcrumb("resolveIntentData",
                 "Global MenuActivity restaurant name: $intentExtraRestaurantName")
         // With no URI or no such query parameter, the name becomes an empty string rather than
         // staying unset.
@@ -128,7 +128,7 @@ class MenuActivity : AppCompatActivity(), DialogWindowHost {
 
     override fun onResume() {
         super.onResume()
-        crashLogger.log("onResume",
+        crashLogger.logBreadcrumb("onResume",
                 "Global MenuActivity")
     }
 
