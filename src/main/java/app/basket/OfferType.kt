@@ -8,7 +8,7 @@ sealed interface OfferType : BasketItemMarker {
     /**
      * Item is discounted because of a free item offer.
      */
-    data class FreeItem(
+    data class FreeItemOffer(
         val discountedItemName: String = "",
         val maxRedemptions: Int? = null,
         val onlyAFewVariationsAreQualified: Boolean = false
@@ -17,7 +17,7 @@ sealed interface OfferType : BasketItemMarker {
     /**
      * Item is discounted because of bogof.
      */
-    data class Bogof(
+    data class BogofOffer(
         val maxRedemptions: Int? = null,
         val onlyAFewVariationsAreQualified: Boolean = false
     ) : OfferType
@@ -40,7 +40,7 @@ sealed interface OfferType : BasketItemMarker {
         /**
          * The percentage discount for this offer.
          */
-        data class WithPercentOff(
+        data class PercentOffDiscount(
             val discountPercentage: Int,
             override val offerId: String = "",
             override val onlyAFewVariationsAreQualified: Boolean = false
@@ -49,7 +49,7 @@ sealed interface OfferType : BasketItemMarker {
         /**
          * The value discount for this offer.
          */
-        data class WithValueOff(
+        data class ValueOffDiscount(
             val discountAmount: Int,
             override val offerId: String = "",
             override val onlyAFewVariationsAreQualified: Boolean = false
