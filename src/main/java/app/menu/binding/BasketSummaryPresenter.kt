@@ -12,7 +12,7 @@ import app.format.MoneyFormatter
 import app.format.SignedAmountFormatter
 import app.menu.flags.MenuDsaFeeTransparencyEnabledFlag
 import app.menu.flags.MenuShowServiceFeeInfoToggle
-import app.offers.OfferType
+import app.discount.DiscountType as OfferType
 import app.resources13.R
 import com.renvalio.menu.analytics.offerValueNotReachedEvent
 import com.renvalio.menu.analytics.offerValueReachedEvent

@@ -6,7 +6,7 @@ import menu.offers.LogOfferParameter
 import menu.offers.OfferPlacement
 import menu.offers.PartnerOffersLogger
 import menu.viewholder.CategoryItemOfferTextResolver
-import offertype.OfferType
+import app.discount.DiscountType as OfferType
 
 class CategoryItemOfferLabeler(
     private val categoryItemOfferTextResolver: CategoryItemOfferTextResolver,

@@ -8,7 +8,7 @@ import app.icons.IconFactory
 import app.media.ImageLoader
 import app.menu.flags.MenuQuickAddFlag
 import menu.format.ProductInfoFormatter
-import app.offer.OfferType
+import app.discount.DiscountType as OfferType
 import app.resources13.StringResourceIds
 import com.renvalio.menu.model.DisplayCategoryBasketItem
 import com.renvalio.menu.model.DisplayCategoryItemOfferMessage

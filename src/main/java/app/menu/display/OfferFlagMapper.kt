@@ -2,7 +2,7 @@ package app.menu.display
 
 import app.menu.OfferMenuItem
 import app.menu.OfferNotification
-import app.menu.OfferType
+import app.discount.DiscountType as OfferType
 
 class OfferFlagMapper {
 

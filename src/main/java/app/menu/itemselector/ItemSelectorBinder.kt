@@ -11,7 +11,7 @@ import menu.offers.OfferLabelFormatters
 import menu.offers.LogOfferParameter
 import menu.offers.OfferPlacement
 import menu.offers.PartnerOffersLogger
-import offertype.OfferKind
+import app.discount.DiscountType as OfferKind
 
 /**
  * Binds one variation row of the item selector: name, availability, allergens, offer text,

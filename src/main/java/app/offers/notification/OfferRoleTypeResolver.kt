@@ -1,6 +1,6 @@
 package app.offers.notification
 
-import app.offers.OfferType
+import app.discount.DiscountType as OfferType
 
 class OfferRoleTypeResolver {
     /**
