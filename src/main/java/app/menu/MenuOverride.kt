@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class MenuOverride(
     @SerializedName("OfflineVariationIds") val offlineVariationIds: List<String>,
     @SerializedName("OfflineModifierIds") val offlineModifierIds: List<String>,
-    @SerializedName("DeliveryFees") val deliveryFees: DeliveryFees2?,
+    @SerializedName("DeliveryFees") val deliveryFees: DeliveryFees?,
     @SerializedName("DeliveryAdjustment") val deliveryAdjustment: DeliveryAdjustment,
     @SerializedName("IsTemporaryOffline") val isTemporaryOffline: Boolean,
     @SerializedName("TempOffline") val tempOffline: List<TempOfflineItem>,

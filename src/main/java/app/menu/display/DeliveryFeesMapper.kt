@@ -24,10 +24,10 @@ fun DeliveryFees?.toDisplayDeliveryFees(isUfdVoucherFeatureEnabled: Boolean): Di
     val bands = bandsToUse.map {
         DisplayDeliveryFeeBand(
             fee = it.fee / 100.0,
-            minimumOrderValue = it.minimumOrderValue / 100.0
+            minimumAmount = it.minimumOrderValue / 100.0
         )
     }
-    val movExceedsDeliveryBenefitMov = this.movExceedsDeliveryBenefitMov
+    val movExceedsDeliveryBenefitMov = this.isMovHigherThanBenefitMov
 
     return DisplayDeliveryFees(
         mov = mov,

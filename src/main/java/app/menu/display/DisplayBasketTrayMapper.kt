@@ -2,13 +2,13 @@ package app.menu.display
 
 import app.basket.CompletionStatus
 import app.basket.DisplayBasketTray
-import app.basket2.DomainModelBasketTray
+import app.basket2.DomainBasketTray as DomainModelBasketTray
 import app.basket2.SwitchServiceType
 import app.basket3.Basket
 import app.basket3.ParticipantRole
 import app.basket3.resolveRole
 import app.format.MoneyFormatter
-import app.menu.DeliveryFees2
+import app.menu.DeliveryFees as DeliveryFees2
 import app.menu.event.BaseEvent
 import app.menu.flags.MenuShowTotalInBasketCtaToggle
 import app.menu.mapper.BasketStateMapper

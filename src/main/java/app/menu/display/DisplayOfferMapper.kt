@@ -4,7 +4,7 @@ import app.basket.DisplayOffers
 import app.basket.MenuOffer
 import app.basket2.SwitchServiceType
 import app.menu.DeliveryFee
-import app.menu.DeliveryFees2
+import app.menu.DeliveryFees as DeliveryFees2
 import app.menu.MenuOverride
 import app.menu.OfferNotification
 import app.menu.OfferNotifications
@@ -72,12 +72,12 @@ internal class DisplayOfferMapper(private val weldeTorOfferMapper: WeldeTorStatu
         if (isFreeDeliveryBand()) {
             // Minor units to major, e.g. 1500 becomes 15.0.
             MenuOffer.FreeDeliveryOffer(
-                threshold = this.thresholdInMinor / 100.0,
+                threshold = this.minimumOrderValue / 100.0,
                 offerType = "freeDelivery"
             )
         } else null
 
-    private fun DeliveryFee.isFreeDeliveryBand() = this.feeInMinor == 0
+    private fun DeliveryFee.isFreeDeliveryBand() = this.fee == 0
 
     private fun List<OfferNotification>.toOfferNotifications() = this
         .filterNot { it.offerType == "WeldeTor" }
