@@ -5,13 +5,13 @@ import com.renvalio.menu.model.DisplayCategory
 import com.renvalio.menu.model.DisplayDishItem
 import com.renvalio.menu.model.DisplayItem
 import weldetor.DisplayWeldeTorState
-import storefront.StoreFrontType
+import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
 
 /**
  * Immutable snapshot of one restaurant's menu for display; data-class equality compares every
  * field, so any change in items, offers or override makes two snapshots unequal.
  */
-internal data class DisplayMenu constructor(
+data class DisplayMenu constructor(
     val restaurantName: String,
     val restaurantSeoName: String,
     val restaurantId: String,

@@ -1,12 +1,12 @@
 package app.basket2
 
 import app.basket.ListingSort
-import app.substitution.ItemSubstitutionPreference
+import app.basket.ItemSubstitutionPreference
 
 /**
  * Result of checking the basket for changes.
  */
-internal sealed interface BasketUpdate {
+sealed interface BasketUpdate {
     /**
      * Carries the sort choice with per-product and per-deal substitution preferences, keyed by id.
      */

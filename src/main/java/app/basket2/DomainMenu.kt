@@ -1,7 +1,7 @@
 package app.basket2
 
 import app.menu.EnergyUnit
-import app.storefront.StoreFrontType
+import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
 
 /**
  * Immutable snapshot of one restaurant's menu, with equality over every field. The delivery,
@@ -9,7 +9,7 @@ import app.storefront.StoreFrontType
  * bannerUrl, tags, menuLanguageInfo and colophon may be null; every other field must be supplied,
  * and tags being null is distinct from an empty list.
  */
-internal data class DomainMenu(
+data class DomainMenu(
     val menuVersion: String,
     val timeZone: String,
     val restaurantName: String,
@@ -28,7 +28,7 @@ internal data class DomainMenu(
     val cuisines: List<DomainCuisine>,
     val serviceType: SwitchServiceType,
     val supportedServiceTypes: List<SwitchServiceType>,
-    val categories: List<Category>,
+    val categories: List<DomainCategory>,
     val tags: List<String>?,
     val isNew: Boolean,
     val itemsUrl: String,
@@ -43,6 +43,6 @@ internal data class DomainMenu(
     val hasManyCategoryImages: Boolean,
     val hasManyProductImages: Boolean,
     val menuLanguageInfo: DomainMenuLanguageInfo?,
-    val colophon: Colophon?,
+    val colophon: DomainColophon?,
     val isCertifiedPharmacy: Boolean,
 )

@@ -1,7 +1,7 @@
 package app.menu
 
 import com.google.gson.annotations.SerializedName
-import vn0.StoreFrontType
+import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
 
 /**
  * Restaurant details; nullable optional strings are private, and their getters return "" when
@@ -15,7 +15,7 @@ data class RestaurantInfo(
     @SerializedName("Description")
     private val description: String?,
     @SerializedName("Location")
-    val location: Location2,
+    val location: Location,
     @SerializedName("TimeZone")
     val timeZone: String,
     @SerializedName("Tags")

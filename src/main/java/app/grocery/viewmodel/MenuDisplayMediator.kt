@@ -22,10 +22,10 @@ import com.privomex.tellenia.api.network.WeldeTorRestaurantSubscriptionInfo
 import com.privomex.tellenia.api.network.WeldeTorStatus
 import com.renvalio.menu.analytics.restaurantBusyBannerEvent
 import com.renvalio.menu.model.DisplayDishItem
-import storefront.StoreFrontType
+import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
 import storefront.StoreFrontTypeChecks
 
-internal class MenuDisplayMediator(
+class MenuDisplayMediator(
     private val displayCategoryQuantitiesMapper: BasketCategoryTotals,
     private val displayMenuMapper: DisplayMenuMapper,
     private val offersMapper: DisplayOfferMapper,
@@ -256,7 +256,7 @@ internal class MenuDisplayMediator(
         // MediatorLiveData dispatches sources in the order their values arrive, not the order they
         // were added.
         menu.addSource(domainMenu) { newDomainMenu ->
-            crashLogger.log(
+            crashLogger.logBreadcrumb(
                 "Crumbs",
                 "Restaurant: ${newDomainMenu?.restaurantSeoName}, " +
                     "id: ${newDomainMenu?.restaurantId}, " +

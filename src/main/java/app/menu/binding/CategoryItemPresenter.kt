@@ -8,7 +8,7 @@ import app.icons.IconFactory
 import app.media.ImageLoader
 import app.menu.flags.MenuQuickAddFlag
 import menu.format.ProductInfoFormatter
-import app.offer.OfferType
+import app.discount.DiscountType as OfferType
 import app.resources13.StringResourceIds
 import com.renvalio.menu.model.DisplayCategoryBasketItem
 import com.renvalio.menu.model.DisplayCategoryItemOfferMessage
@@ -16,7 +16,7 @@ import com.renvalio.menu.model.DisplayCategoryProductItem
 import com.renvalio.menu.model.DisplayItem
 import com.renvalio.menu.ui.widget.Labels
 import menu.offers.OfferLabelFormatters
-import menu.offers.OfferLogParameter
+import menu.offers.LogOfferParameter
 import menu.offers.OfferPlacement
 import menu.offers.PartnerOffersLogger
 
@@ -245,11 +245,11 @@ class CategoryItemPresenter(
 
             // Logged on every bind, so a row rebound while scrolling logs again.
             logOffer.log(
-                OfferLogParameter(
+                LogOfferParameter(
                     offerType = OfferType.ITEM_LEVEL_DISCOUNT.title,
-                    placement = OfferPlacement.CATEGORY_ITEM_STRIKETHROUGH_PRICE.placeName,
-                    originalPrice = strikethroughPrice,
-                    discountedPrice = OfferLabelFormatters.priceFormatter(price, strikethroughPrice)
+                    offerDisplayedPlace = OfferPlacement.CATEGORY_ITEM_STRIKETHROUGH_PRICE.placeName,
+                    offerText = strikethroughPrice,
+                    message = OfferLabelFormatters.priceFormatter(price, strikethroughPrice)
                 )
             )
         } else {
@@ -278,7 +278,7 @@ class CategoryItemPresenter(
         view.setClickListener(data, clickListener)
         bindBasketName(view, data)
 
-        view.setPrice(moneyFormatter.format(data.price, true))
+        view.setPrice(moneyFormatter.format2(data.price, true))
         view.setQuantity(data.basketQuantity)
         // Divider visibility follows lastInGroup directly.
         view.setDividerVisible(lastInGroup)

@@ -2,7 +2,7 @@ package app.menu.display
 
 import app.basket.DisplayBasket
 import app.basket.DisplayBasketAdjustment
-import app.basket.DisplayBasketItem2
+import app.basket.DisplayBasketItem
 import app.basket.DisplayBasketRemainingFreeDeliveryItem
 import app.basket.DisplayBasketSubstitution
 import app.basket.DisplayBasketSummary
@@ -25,10 +25,10 @@ import app.basket2.VisibilityState
 import app.basket3.Adjustment
 import app.basket3.Basket
 import app.basket3.BasketSummary
-import app.basket3.Deal2
+import app.basket3.Deal
 import app.basket3.DealProduct
 import app.basket3.InvalidProduct
-import app.basket3.Product2
+import app.basket3.Product
 import app.basket3.Restriction
 import app.basket3.RestrictionType
 import app.feature.UnlimitedFreeDeliveryVoucherFeature
@@ -36,7 +36,7 @@ import app.menu.EnergyUnit
 import app.menu.MenuOverride
 import app.menu.mapper.ServiceTypeMapper
 import app.resources13.mutate
-import app.substitution.ItemSubstitutionPreference
+import app.basket.ItemSubstitutionPreference
 
 class DisplayBasketMapper(
     private val serviceTypeMapper: ServiceTypeMapper,
@@ -262,7 +262,7 @@ class DisplayBasketMapper(
 
     private fun mapInvalidItems(invalidItems: List<InvalidProduct>?) = invalidItems?.map { it.productId } ?: emptyList()
 
-    private fun hasProductOptions(product: Product2): Boolean {
+    private fun hasProductOptions(product: Product): Boolean {
         return product.modifierGroups.isNullOrEmpty().not()
     }
 
@@ -276,7 +276,7 @@ class DisplayBasketMapper(
     private fun mapBasketItems(
         basketSummary: BasketSummary,
         isSupportsItemLevelNotes: Boolean
-    ): List<DisplayBasketItem2> {
+    ): List<DisplayBasketItem> {
         val productItemsOffer = matchItemWithOffer.match(
             basketSummary.products,
             basketSummary.categoryOffers,
@@ -381,10 +381,10 @@ class DisplayBasketMapper(
     }
 
     private fun mapProduct(
-        product: Product2,
+        product: Product,
         offerForProduct: List<ItemDiscount>,
         isSupportsItemLevelNotes: Boolean
-    ) = DisplayBasketItem2(
+    ) = DisplayBasketItem(
         productId = product.productId,
         productIds = product.basketProductIds,
         categoryId = product.categoryId,
@@ -404,7 +404,7 @@ class DisplayBasketMapper(
         notes = product.customerNotes
     )
 
-    private fun mapProductOptions(product: Product2): List<BasketModifierGroup> {
+    private fun mapProductOptions(product: Product): List<BasketModifierGroup> {
         val modifierGroups = product.modifierGroups ?: return emptyList()
         return modifierGroups.map { productOptionGroup ->
             BasketModifierGroup(
@@ -428,7 +428,7 @@ class DisplayBasketMapper(
         }
     }
 
-    private fun mapDeal(deal: Deal2, offerForDeal: List<ItemDiscount>, isSupportsItemLevelNotes: Boolean) = DisplayBasketItem2(
+    private fun mapDeal(deal: Deal, offerForDeal: List<ItemDiscount>, isSupportsItemLevelNotes: Boolean) = DisplayBasketItem(
         productId = deal.productId,
         productIds = deal.basketProductIds,
         categoryId = deal.categoryId,
@@ -448,7 +448,7 @@ class DisplayBasketMapper(
         notes = deal.customerNotes
     )
 
-    private fun mapDealGroups(deal: Deal2): List<BasketDealGroup> {
+    private fun mapDealGroups(deal: Deal): List<BasketDealGroup> {
         return deal.dealGroups.map { dealGroup ->
             BasketDealGroup(
                 id = dealGroup.dealGroupId,
@@ -496,14 +496,14 @@ class DisplayBasketMapper(
     /**
      * Despite the name, this orders items by name; a null name sorts first through compareValues.
      */
-    private class ItemTotalComparator : Comparator<DisplayBasketItem2> {
-        override fun compare(a: DisplayBasketItem2, b: DisplayBasketItem2): Int = compareValues(a.name, b.name)
+    private class ItemTotalComparator : Comparator<DisplayBasketItem> {
+        override fun compare(a: DisplayBasketItem, b: DisplayBasketItem): Int = compareValues(a.name, b.name)
     }
 
     /**
      * Also orders by name, not by total.
      */
-    private class DealTotalComparator : Comparator<DisplayBasketItem2> {
-        override fun compare(a: DisplayBasketItem2, b: DisplayBasketItem2): Int = compareValues(a.name, b.name)
+    private class DealTotalComparator : Comparator<DisplayBasketItem> {
+        override fun compare(a: DisplayBasketItem, b: DisplayBasketItem): Int = compareValues(a.name, b.name)
     }
 }

@@ -11,7 +11,7 @@ import com.renvalio.menu.model.DisplayItemSelectorVariation
  * Works out whether a selector item can be added and, if not, which row in the selector list to
  * scroll to.
  */
-internal class DisplayItemQualifiedResolver {
+class DisplayItemQualifiedResolver {
 
     // position in the selector list of the first group that has an error
     fun getSelectorPosition(item: DisplayItemSelectorItem): Int =
@@ -133,8 +133,8 @@ internal class DisplayItemQualifiedResolver {
 
     private fun allDealGroupsSatisfied(variation: DisplayItemSelectorVariation): Boolean =
         variation.dealGroups.all { dealGroup ->
-            if (dealGroup.choiceCount > 1) {
-                dealGroup.variations.sumOf { it.quantity } == dealGroup.choiceCount
+            if (dealGroup.numberOfChoices > 1) {
+                dealGroup.variations.sumOf { it.quantity } == dealGroup.numberOfChoices
             } else {
                 dealGroup.variations
                     .any { it.quantity > 0 && allModifierGroupsSatisfied(it.modifierGroups) }

@@ -1,7 +1,7 @@
 package app.menu.display
 
 import app.basket.DisplayItems
-import app.basket2.Category
+import app.basket2.DomainCategory as Category
 import app.basket2.DomainItem
 import app.basket2.DomainItemDealGroup
 import app.basket2.DomainItemVariation
@@ -29,7 +29,7 @@ import com.renvalio.menu.model.DisplayItemDealVariation
 import com.renvalio.menu.model.DisplayItemVariation
 import com.renvalio.menu.model.GroceryItem
 
-internal class MenuRennoRio(
+class MenuRennoRio(
     private val basketItemDetailsMapper: DealDescriptionFormatter,
     private val itemOfferMessageMapper: OfferMessageMapper,
     private val categoryOfferMessageMapper: CategoryOfferMapper,

@@ -1,6 +1,6 @@
 package app.menu.mapper
 
-import app.basket2.Category
+import app.basket2.DomainCategory as Category
 import app.basket2.DomainItem
 import app.basket2.DomainItemDealGroup
 import app.basket2.DomainItemDealVariation
@@ -12,7 +12,7 @@ import app.basket2.NutritionalInfo
 import app.menu.DealItemVariation
 import app.menu.Item
 import app.menu.ItemDetails
-import app.menu.MenuItems
+import app.menu.Items as MenuItems
 import app.menu.ModifierSet
 import app.menu.ModifierSetData
 import app.menu.NutritionalInfoData

@@ -12,14 +12,14 @@ import app.basket2.RequiredService
 import app.basket2.ScheduleResult
 import app.basket2.ServiceStatus
 import app.basket2.SwitchServiceType
-import app.basket2.Category as DomainCategory
-import app.basket2.Colophon as DomainColophon
+import app.basket2.DomainCategory
+import app.basket2.DomainColophon
 import app.datetime.DateUtils
 import app.menu.Category
 import app.menu.Colophon
 import app.menu.CuisineType2
-import app.menu.Location2
-import app.menu.Menu2
+import app.menu.Location
+import app.menu.Menu
 import app.menu.MenuManifest
 import app.menu.SupportedLanguage
 import app.menu.telemetry.MenuLogger
@@ -78,41 +78,41 @@ public class MenuMapper(
         )
 
         return DomainMenu(
-            version = menuManifest.menuVersion,
-            zone = zone,
-            restaurantName = menuManifest.restaurantInfo.restaurantName,
-            restaurantSeoName = menuManifest.restaurantInfo.restaurantSeoName,
+            menuVersion = menuManifest.menuVersion,
+            timeZone = zone,
+            restaurantName = menuManifest.restaurantInfo.name,
+            restaurantSeoName = menuManifest.restaurantInfo.seoName,
             restaurantId = menuManifest.restaurantId,
-            restaurantNumber = menuManifest.restaurantInfo.restaurantPhoneNumber,
-            restaurantLocation = menuManifest.restaurantInfo.restaurantLocation.toLocation(),
+            restaurantPhoneNumber = menuManifest.restaurantInfo.getAllergenPhoneNumber(),
+            restaurantLocation = menuManifest.restaurantInfo.location.toLocation(),
             menuGroupId = activeMenu.getMenuData()?.menuGroupId.orEmpty(),
-            menuGroupDescription = activeMenu.getMenuData()?.description.orEmpty(),
-            deliveryStatus = deliveryMenuType.toMenuStatus(zone),
-            collectionStatus = collectionMenuType.toMenuStatus(zone),
-            dineInStatus = dineInMenuType.toMenuStatus(zone),
+            description = activeMenu.getMenuData()?.description.orEmpty(),
+            deliveryMenuStatus = deliveryMenuType.toMenuStatus(zone),
+            collectionMenuStatus = collectionMenuType.toMenuStatus(zone),
+            dineInMenuStatus = dineInMenuType.toMenuStatus(zone),
             logoUrl = menuManifest.restaurantInfo.logoUrl,
-            headerImageUrl = menuManifest.restaurantInfo.bannerUrl,
+            bannerUrl = menuManifest.restaurantInfo.bannerUrl,
             schedules = buildSchedules(deliveryMenuType, collectionMenuType, dineInMenuType),
-            cuisines = menuManifest.restaurantInfo.cuisines.toCuisineTypes(),
+            cuisines = menuManifest.restaurantInfo.cuisineTypes.toCuisineTypes(),
             serviceType = resolveServiceType(serviceTypeHint, activeMenu),
-            serviceTypes = collectMenuTypes(deliveryMenuType, collectionMenuType, dineInMenuType),
+            supportedServiceTypes = collectMenuTypes(deliveryMenuType, collectionMenuType, dineInMenuType),
             categories = activeMenu.getMenuData()?.categories.toCategories(),
             tags = menuManifest.restaurantInfo.tags,
-            isNew = menuManifest.restaurantInfo.untilDate.isUntilDateInFuture(),
+            isNew = menuManifest.restaurantInfo.newUntilDate.isUntilDateInFuture(),
             itemsUrl = menuManifest.itemsUrl,
             itemDetailsUrl = menuManifest.itemDetailsUrl,
-            isStoreClosed = menuManifest.restaurantInfo.isOffline.isClosed(activeMenu),
+            isOffline = menuManifest.restaurantInfo.isOffline.isClosed(activeMenu),
             isHalal = menuManifest.restaurantInfo.isHalal,
-            allergenUrl = menuManifest.restaurantInfo.allergenUrl.sanitizeUrl(),
-            nextAvailableTime = deliveryMenuType.getNextAvailableTime(zone),
-            alcoholLicenseId = menuManifest.restaurantInfo.alcoholLicenseId,
-            displayedEnergyUnit = menuManifest.restaurantInfo.energyUnits,
-            storeFrontType = menuManifest.restaurantInfo.storeFrontType,
+            allergenUrl = menuManifest.restaurantInfo.getAllergenUrl().sanitizeUrl(),
+            orderTime = deliveryMenuType.getNextAvailableTime(zone),
+            alcoholLicenseId = menuManifest.restaurantInfo.getAlcoholLicenseId(),
+            energyUnits = menuManifest.restaurantInfo.getEnergyUnits(),
+            storeFrontType = menuManifest.restaurantInfo.getStoreFrontType(),
             hasManyCategoryImages = activeMenu.getMenuData()?.hasManyCategoryImages ?: false,
-            hasManyItemImages = activeMenu.getMenuData()?.hasManyProductImages ?: false,
-            language = menuManifest.toLanguageSettings(),
+            hasManyProductImages = activeMenu.getMenuData()?.hasManyProductImages ?: false,
+            menuLanguageInfo = menuManifest.toLanguageSettings(),
             colophon = menuManifest.restaurantInfo.colophon.toColophon(),
-            itemAllergenIsAccessible = menuManifest.restaurantInfo.isAllergenInfoAvailable
+            isCertifiedPharmacy = menuManifest.restaurantInfo.isCertifiedPharmacy
         )
     }
 
@@ -131,8 +131,8 @@ public class MenuMapper(
     private fun List<SupportedLanguage>.toLanguageList(): List<DomainSupportedLanguage> {
         return this.map {
             DomainSupportedLanguage(
-                language = it.language,
-                menuUrl = it.manifestUrl
+                supportedLanguage = it.supportedLanguage,
+                manifestUrl = it.manifestUrl
             )
         }
     }
@@ -230,7 +230,7 @@ public class MenuMapper(
         return menu
     }
 
-    private fun MenuAvailability.getMenuData(): Menu2? {
+    private fun MenuAvailability.getMenuData(): Menu? {
         return when (this) {
             MenuAvailability.Unavailable -> null
             is MenuAvailability.Available -> this.menu
@@ -280,7 +280,7 @@ public class MenuMapper(
         preview = preview,
         itemIds = itemIds.toList(),
         description = description,
-        imageSources = imageSources
+        images = imageSources
     )
 
     /**
@@ -294,10 +294,10 @@ public class MenuMapper(
             customerFacingEmail = customerFacingEmail,
             legalAddress = legalAddress.toLocation(),
             faxNumber = faxNumber,
-            chamberOfCommerceIssuer = chamberOfCommerceIssuer,
-            chamberOfCommerceNumber = chamberOfCommerceNumber,
+            companyRegister = companyRegister,
+            companyRegisterNumber = companyRegisterNumber,
             vatNumber = vatNumber,
-            disputeResolutionLink = disputeResolutionLink,
+            disputeResolutionUrl = disputeResolutionUrl,
             traderStatusLink = traderStatusLink
         )
     }
@@ -309,7 +309,7 @@ public class MenuMapper(
     }
 
     private fun findOpenMenu(
-        menus: List<Menu2>,
+        menus: List<Menu>,
         timeZone: String,
         serviceType: SwitchServiceType
     ): MenuAvailability? {
@@ -346,7 +346,7 @@ public class MenuMapper(
     /**
      * Unlike the other finders, no time zone is passed to the next-day lookup.
      */
-    private fun findUpcomingMenu(menus: List<Menu2>, serviceType: SwitchServiceType): MenuAvailability? {
+    private fun findUpcomingMenu(menus: List<Menu>, serviceType: SwitchServiceType): MenuAvailability? {
         return menus.mapNotNull { menu ->
             when (val scheduleResult = scheduleResolver.findNextAvailableDay(menu.schedules)) {
                 is ScheduleResult.Found -> MenuAvailability.Available.FutureDay(
@@ -360,7 +360,7 @@ public class MenuMapper(
     }
 
     private fun findScheduledMenu(
-        menus: List<Menu2>,
+        menus: List<Menu>,
         timeZone: String,
         serviceType: SwitchServiceType
     ): MenuAvailability? {
@@ -406,7 +406,7 @@ public class MenuMapper(
         return this || menuType is MenuAvailability.Unavailable
     }
 
-    private fun Location2.toLocation() = DomainLocation(
+    private fun Location.toLocation() = DomainLocation(
         address = address,
         postcode = postcode,
         city = city,
@@ -420,7 +420,7 @@ public class MenuMapper(
         return if (language != null && fallbackLanguage != null && supportedLanguages != null) {
             DomainMenuLanguageInfo(
                 language = language!!,
-                fallbackLanguage = fallbackLanguage!!,
+                fallBackLanguage = fallbackLanguage!!,
                 supportedLanguages = supportedLanguages!!.toLanguageList()
             )
         } else {
@@ -454,7 +454,7 @@ public class MenuMapper(
         }
     }
 
-    private fun Menu2.getPreorderStatus(timeZone: String): ServiceStatus {
+    private fun Menu.getPreorderStatus(timeZone: String): ServiceStatus {
         return if (preorderResolver.isPreorderEnabled(preOrderEnabledTimes, timeZone)) {
             ServiceStatus.PREORDER
         } else {
@@ -477,39 +477,39 @@ public class MenuMapper(
         // Placeholder schedule for a service with no availability, matching the one used by
         // emptySchedules.
         MenuAvailability.Unavailable -> DomainSchedule(
-            localTime = "00:00",
-            dayOfWeek = DayOfWeek.MONDAY,
+            fromTime = "00:00",
+            fromDay = DayOfWeek.MONDAY,
             workingTime = 0,
-            isPastOpenTime = false
+            isSameDay = false
         )
     }
 
     private fun emptySchedules() = DomainSchedules(
         delivery = DomainSchedule(
-            localTime = "00:00",
-            dayOfWeek = DayOfWeek.MONDAY,
+            fromTime = "00:00",
+            fromDay = DayOfWeek.MONDAY,
             workingTime = 0,
-            isPastOpenTime = false
+            isSameDay = false
         ),
         collection = DomainSchedule(
-            localTime = "00:00",
-            dayOfWeek = DayOfWeek.MONDAY,
+            fromTime = "00:00",
+            fromDay = DayOfWeek.MONDAY,
             workingTime = 0,
-            isPastOpenTime = false
+            isSameDay = false
         ),
         dineIn = DomainSchedule(
-            localTime = "00:00",
-            dayOfWeek = DayOfWeek.MONDAY,
+            fromTime = "00:00",
+            fromDay = DayOfWeek.MONDAY,
             workingTime = 0,
-            isPastOpenTime = false
+            isSameDay = false
         )
     )
 
     private fun ScheduleResult.Found.toScheduleDay() = DomainSchedule(
-        localTime = localTime,
-        dayOfWeek = parseDayOfWeek(dayOfWeek),
+        fromTime = localTime,
+        fromDay = parseDayOfWeek(dayOfWeek),
         workingTime = workingTime,
-        isPastOpenTime = isSameDay
+        isSameDay = isSameDay
     )
     private fun buildSchedules(
         deliveryMenuType: MenuAvailability,

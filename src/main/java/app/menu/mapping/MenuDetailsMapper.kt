@@ -6,15 +6,15 @@ import app.basket.DisplayMenu
 import app.basket.DisplayOffers
 import app.basket.DisplayServiceInfo
 import app.basket.MenuOffer
-import app.basket2.Category
+import app.basket2.DomainCategory as Category
 import app.basket2.DomainCuisine
 import app.basket2.DomainMenu
 import app.basket3.Basket
 import app.menu.MenuOverride
 import com.renvalio.menu.model.LocationInfo
-import storefront.StoreFrontType
+import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
 
-internal class MenuDetailsMapper {
+class MenuDetailsMapper {
 
     private fun getCuisineNames(cuisines: List<DomainCuisine>): String =
         cuisines.joinToString(",") { it.name }

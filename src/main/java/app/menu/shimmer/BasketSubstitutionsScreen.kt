@@ -51,7 +51,7 @@ import pie.components.LineMode
 import designsystem.PieButton
 import designsystem.PieDivider
 import pie.components.SizeMode
-import app.basket.DisplayBasketItem2
+import app.basket.DisplayBasketItem
 import app.basket.ListingSort
 import app.res2.DrawableIds
 import labels.SubstitutionLabels
@@ -59,7 +59,7 @@ import labels.header
 import app.resources13.StringResourceIds
 import app.elevation.AppTheme
 import uimodel.BasketItemUiState
-import uimodel.ItemSubstitutionPreference
+import app.basket.ItemSubstitutionPreference
 import uimodel.SubstitutionsUiModel
 import app.menu.viewmodel.BasketSubstitutionsParams
 import app.menu.viewmodel.BasketSubstitutionsViewModel
@@ -68,7 +68,7 @@ import app.warning.WarningMessage
 
 @Composable
 fun BasketSubstitutionsScreen(
-    basketItems: List<DisplayBasketItem2>,
+    basketItems: List<DisplayBasketItem>,
     basketSubstitutionsViewModelFactory: BasketSubstitutionsViewModel.BasketSubstitutionsFactory,
     substitutionPreference: ListingSort,
     savedStateRegistryOwner: SavedStateRegistryOwner,

@@ -34,11 +34,11 @@ class GridRestaurantAllowance constructor(
         updateAllowSetEvent: MutableLiveData<SingleLiveEvent<UpdateAllowSetEvent>>,
     ) {
         // The null check keeps a loaded set, even an empty one, from triggering another request.
-        if (menuEnableAllowedRestaurantsFeature.isEnabled &&
+        if (menuEnableAllowedRestaurantsFeature.isEnabled() &&
             allowedGridRestaurantsData.f() == null
         ) {
             // Wrapping the event in SingleLiveEvent lets each request be handled once.
-            updateAllowSetEvent.p(SingleLiveEvent(UpdateAllowSetEvent))
+            updateAllowSetEvent.postValue(SingleLiveEvent(UpdateAllowSetEvent))
         }
     }
 
@@ -46,6 +46,6 @@ class GridRestaurantAllowance constructor(
      * The set replaces any earlier value, which stops further requests from emitAllowSetIfMissing.
      */
     fun setAllowSet(allowSet: Set<String>, allowSetLiveData: MutableLiveData<Set<String>>) {
-        allowSetLiveData.p(allowSet)
+        allowSetLiveData.postValue(allowSet)
     }
 }
