@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.prisafen.composable.TextFilter
 import app.elevation.JetTheme
-import app.resources12.StringRes
+import app.resources12.Strings
 import filters.DisplayFilter
 import filters.Filter.FilterId
 import filters.Filter.FilterSelection
@@ -41,11 +41,11 @@ fun RefinementFilters(
 
       Spacer(modifier = Modifier.height(8.dp))
 
-      val sectionDescription = stringResource(StringRes.refinements_filters_section_title_cd)
+      val sectionDescription = stringResource(Strings.refinements_filters_section_title_cd)
 
       Surface {
         Text(
-          text = stringResource(StringRes.refinements_filters_section_title),
+          text = stringResource(Strings.refinements_filters_section_title),
           modifier = Modifier.semantics {
             // Replaces the visible title text for screen readers with a separate description, and
             // marks the title as a heading for navigation.

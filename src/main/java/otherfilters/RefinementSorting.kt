@@ -27,7 +27,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.events2.SearchSortOption
-import app.resources12.StringRes
+import app.resources12.Strings
 import app.elevation.JetTheme
 
 @Composable
@@ -46,9 +46,9 @@ private fun RadioButtonSection(
         // Both strings are read up front because stringResource is composable and cannot be called
         // inside the semantics block.
         val contentDescriptionSelected =
-            stringResource(id = StringRes.refinements_sorting_section_sorting_type_selected_cd)
+            stringResource(id = Strings.refinements_sorting_section_sorting_type_selected_cd)
         val contentDescriptionNotSelected =
-            stringResource(id = StringRes.refinements_sorting_section_sorting_type_not_selected_cd)
+            stringResource(id = Strings.refinements_sorting_section_sorting_type_not_selected_cd)
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -109,10 +109,10 @@ fun RefinementSorting(
             // Read outside the semantics lambda for the same reason; the title is marked as a
             // heading so screen readers can jump to it.
             val titleContentDescription =
-                stringResource(id = StringRes.refinements_sorting_section_title_cd)
+                stringResource(id = Strings.refinements_sorting_section_title_cd)
             Surface {
                 Text(
-                    text = stringResource(id = StringRes.refinements_sorting_section_title),
+                    text = stringResource(id = Strings.refinements_sorting_section_title),
                     modifier = Modifier.semantics {
                         contentDescription = titleContentDescription
                         heading()
@@ -158,17 +158,17 @@ private fun SearchSortOption.isSelected(target: SearchSortOption) = this == targ
 @Composable
 private fun prepareSortingTypes(showMinimumOrderOptions: Boolean): List<Pair<SearchSortOption, String>> {
     val list = buildList {
-        add(SearchSortOption.BEST_MATCH to stringResource(StringRes.title_menu_sort_best_match))
-        add(SearchSortOption.RATING to stringResource(StringRes.title_menu_sort_rating))
-        add(SearchSortOption.NEAREST to stringResource(StringRes.title_menu_sort_distance))
+        add(SearchSortOption.BEST_MATCH to stringResource(Strings.title_menu_sort_best_match))
+        add(SearchSortOption.RATING to stringResource(Strings.title_menu_sort_rating))
+        add(SearchSortOption.NEAREST to stringResource(Strings.title_menu_sort_distance))
         // The two minimum-order options are added only when showMinimumOrderOptions is false, so a
         // true value hides them; the first three options are always listed in this order.
         if (!showMinimumOrderOptions) {
             add(
-                SearchSortOption.MIN_ORDER to stringResource(StringRes.title_menu_sort_minimum_order)
+                SearchSortOption.MIN_ORDER to stringResource(Strings.title_menu_sort_minimum_order)
             )
             add(
-                SearchSortOption.DELIVERY_FEE to stringResource(StringRes.title_menu_sort_delivery_fee)
+                SearchSortOption.DELIVERY_FEE to stringResource(Strings.title_menu_sort_delivery_fee)
             )
         }
     }

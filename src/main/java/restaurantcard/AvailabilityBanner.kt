@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
-import app.resources12.StringRes
+import app.resources12.Strings
 import com.renvalio.serp.screen.model.models.data.Restaurant
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
 import restaurant.model2.IsoDayOfWeek
@@ -100,8 +100,8 @@ internal fun getAvailabilityDetails(
         showDetails && isPreorderForDelivery && isOpenForCollection -> {
             availabilityBannerContent = getAvailabilityMessageForDelivery(
                 local = deliveryOpeningDateTime,
-                todayRes = StringRes.availability_banner_delivery_from_collect_now,
-                tomorrowRes = StringRes.availability_banner_delivery_from_tomorrow_collect_now,
+                todayRes = Strings.availability_banner_delivery_from_collect_now,
+                tomorrowRes = Strings.availability_banner_delivery_from_tomorrow_collect_now,
             )
         }
 
@@ -112,13 +112,13 @@ internal fun getAvailabilityDetails(
             -> {
             availabilityBannerContent = getAvailabilityMessageForDelivery(
                 local = deliveryOpeningDateTime,
-                todayRes = StringRes.availability_banner_delivery_from,
-                tomorrowRes = StringRes.availability_banner_delivery_from_tomorrow,
+                todayRes = Strings.availability_banner_delivery_from,
+                tomorrowRes = Strings.availability_banner_delivery_from_tomorrow,
             )
         }
 
         showDetails && isOfflineForDelivery && isOpenForCollection -> {
-            availabilityBannerContent = stringResource(StringRes.availability_banner_collect_only)
+            availabilityBannerContent = stringResource(Strings.availability_banner_collect_only)
         }
 
         !showDetails && isOpenForCollection -> {
@@ -131,8 +131,8 @@ internal fun getAvailabilityDetails(
         !showDetails && isPreorderForCollection && isOpenForDelivery -> {
             availabilityBannerContent = getAvailabilityMessageForCollection(
                 local = collectionOpeningDateTime,
-                todayRes = StringRes.availability_banner_collect_from_get_delivered_now,
-                tomorrowRes = StringRes.availability_banner_collect_from_tomorrow_get_delivered_now,
+                todayRes = Strings.availability_banner_collect_from_get_delivered_now,
+                tomorrowRes = Strings.availability_banner_collect_from_tomorrow_get_delivered_now,
             )
         }
 
@@ -141,13 +141,13 @@ internal fun getAvailabilityDetails(
             -> {
             availabilityBannerContent = getAvailabilityMessageForCollection(
                 local = collectionOpeningDateTime,
-                todayRes = StringRes.availability_banner_collect_from,
-                tomorrowRes = StringRes.availability_banner_collect_from_tomorrow,
+                todayRes = Strings.availability_banner_collect_from,
+                tomorrowRes = Strings.availability_banner_collect_from_tomorrow,
             )
         }
 
         !showDetails && isOfflineForCollection && isOpenForDelivery -> {
-            availabilityBannerContent = stringResource(StringRes.availability_banner_delivery_only)
+            availabilityBannerContent = stringResource(Strings.availability_banner_delivery_only)
         }
 
         // The primary service is offline and the other one cannot take an order now, so a single
@@ -157,7 +157,7 @@ internal fun getAvailabilityDetails(
         !showDetails && isOfflineForCollection && isPreorderForDelivery,
         !showDetails && isOfflineForCollection && isOfflineForDelivery,
             -> {
-            availabilityBannerContent = stringResource(StringRes.availability_banner_not_taking_orders)
+            availabilityBannerContent = stringResource(Strings.availability_banner_not_taking_orders)
         }
 
         else -> {
@@ -234,13 +234,13 @@ private fun getDayOfWeek(
     // The when has no else branch, so adding a value to IsoDayOfWeek will fail to compile until a
     // string is mapped here.
     return when (dayOfWeek) {
-        IsoDayOfWeek.MONDAY -> stringResource(StringRes.day_of_week_monday)
-        IsoDayOfWeek.TUESDAY -> stringResource(StringRes.day_of_week_tuesday)
-        IsoDayOfWeek.WEDNESDAY -> stringResource(StringRes.day_of_week_wednesday)
-        IsoDayOfWeek.THURSDAY -> stringResource(StringRes.day_of_week_thursday)
-        IsoDayOfWeek.FRIDAY -> stringResource(StringRes.day_of_week_friday)
-        IsoDayOfWeek.SATURDAY -> stringResource(StringRes.day_of_week_saturday)
-        IsoDayOfWeek.SUNDAY -> stringResource(StringRes.day_of_week_sunday)
+        IsoDayOfWeek.MONDAY -> stringResource(Strings.day_of_week_monday)
+        IsoDayOfWeek.TUESDAY -> stringResource(Strings.day_of_week_tuesday)
+        IsoDayOfWeek.WEDNESDAY -> stringResource(Strings.day_of_week_wednesday)
+        IsoDayOfWeek.THURSDAY -> stringResource(Strings.day_of_week_thursday)
+        IsoDayOfWeek.FRIDAY -> stringResource(Strings.day_of_week_friday)
+        IsoDayOfWeek.SATURDAY -> stringResource(Strings.day_of_week_saturday)
+        IsoDayOfWeek.SUNDAY -> stringResource(Strings.day_of_week_sunday)
     }
 }
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
-import app.resources12.StringRes
+import app.resources12.Strings
 
 /**
  * Holds a single shared composable lambda, so callers get the same instance on every use instead
@@ -19,7 +19,7 @@ internal object CardContentSingletons {
      */
     val content: @Composable () -> Unit = {
         Text(
-            text = stringResource(StringRes.place_new_label).uppercase(),
+            text = stringResource(Strings.place_new_label).uppercase(),
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp),
             color = JetTheme.colors.newLabelContent,
             style = JetTheme.typography.newLabel,

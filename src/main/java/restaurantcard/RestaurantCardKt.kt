@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
 import app.imageprovider.RestaurantImageRequest
 import jet.ui.compose.ScrollableImpression
-import app.resources12.StringRes
+import app.resources12.Strings
 import app.elevation.AppTheme
 import app.restaurant.list.PartnerImpression
 
@@ -55,7 +55,7 @@ internal fun RestaurantCard(
     // The local is given isDisabled, so descendants reading DefaultEnabled get true when the card
     // is disabled despite the name; the default outside any provider is false.
     CompositionLocalProvider(DefaultEnabled provides isDisabled) {
-        val cardOnClickLabel = stringResource(StringRes.restaurant_card_click_label_cd)
+        val cardOnClickLabel = stringResource(Strings.restaurant_card_click_label_cd)
 
         // Modifier order matters: size and padding come before shadow and background, so the outer
         // padding stays outside the drawn card, and the click area covers only the shaded card,

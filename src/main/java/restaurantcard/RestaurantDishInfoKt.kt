@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import dorbenor.DisplayDishes
-import app.resources12.StringRes
+import app.resources12.Strings
 import app.elevation.AppTheme
 
 @Composable
@@ -81,7 +81,7 @@ internal fun RestaurantDishInfo(
                         // the localised servings label.
                         val servingsText = displayDishProduct.servings.replace(
                             oldValue = "%servings%",
-                            newValue = stringResource(StringRes.restaurant_card_dish_servings)
+                            newValue = stringResource(Strings.restaurant_card_dish_servings)
                         )
 
                         Text(

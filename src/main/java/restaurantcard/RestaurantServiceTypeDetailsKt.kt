@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
 import app.res2.DrawableIds
-import app.resources12.StringRes
+import app.resources12.Strings
 import app.warning.TagWithGradient
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
@@ -51,14 +51,14 @@ private fun formatDeliveryFees(
                 // instead.
                 isFeeRange && minBand != 0.0 ->
                     stringResource(
-                        StringRes.restaurant_card_delivery_details_delivery_from_x,
+                        Strings.restaurant_card_delivery_details_delivery_from_x,
                         minStr,
                     )
-                isFeeRange -> stringResource(StringRes.restaurant_card_free_delivery_available)
-                isFreeDelivery -> stringResource(StringRes.restaurant_card_free_delivery)
+                isFeeRange -> stringResource(Strings.restaurant_card_free_delivery_available)
+                isFreeDelivery -> stringResource(Strings.restaurant_card_free_delivery)
                 isFeeFixed ->
                     stringResource(
-                        StringRes.restaurant_card_x_delivery,
+                        Strings.restaurant_card_x_delivery,
                         minStr,
                     )
                 else -> ""
@@ -67,7 +67,7 @@ private fun formatDeliveryFees(
         // Without "from" wording a range shows both ends, e.g. 1.0 to 3.0 gives "minStr - maxStr"
         // as produced by formatMoney.
         isFeeRange -> "$minStr - $maxStr"
-        isFreeDelivery -> stringResource(StringRes.restaurant_card_free_delivery_word)
+        isFreeDelivery -> stringResource(Strings.restaurant_card_free_delivery_word)
         isFeeFixed -> minStr
         else -> ""
     }
@@ -81,9 +81,9 @@ private fun formatMinOrder(
     // Zero and negative minimums both show the "no minimum order" wording.
     return if (minBand != null && minBand > 0.0) {
         val minOrderValStr = formatMoney(minBand, true)
-        stringResource(StringRes.restaurant_card_delivery_min_order, minOrderValStr)
+        stringResource(Strings.restaurant_card_delivery_min_order, minOrderValStr)
     } else {
-        stringResource(StringRes.restaurant_card_preorder_details_no_min_order_short)
+        stringResource(Strings.restaurant_card_preorder_details_no_min_order_short)
     }
 }
 
@@ -202,7 +202,7 @@ private fun UnlimitedFreeDelivery(isFirst: Boolean) {
     TagWithGradient(
         Modifier.padding(start = JetTheme.spacings.medium.size),
     ) {
-        Text(text = stringResource(StringRes.restaurant_card_free_delivery))
+        Text(text = stringResource(Strings.restaurant_card_free_delivery))
     }
 }
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
 import app.plusresources.DrawableIds
-import app.resources12.StringRes
+import app.resources12.Strings
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
@@ -51,7 +51,7 @@ internal object ServiceTypeSingletons {
             // The text uses horizontal tag spacing on both sides, while the icon has it only at
             // its start. This keeps a single gap between the icon and the text.
             Text(
-                text = stringResource(StringRes.restaurant_card_free_delivery_available),
+                text = stringResource(Strings.restaurant_card_free_delivery_available),
                 modifier = Modifier
                     .placeholder(
                         visible = CuisineUniqueName.localIsLoading().current,

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.elevation.JetTheme
-import app.resources12.StringRes
+import app.resources12.Strings
 import jet.ui.compose.JetAppBar
 import jet.ui.compose.defaultUpButton
 import partial.bindAll1
@@ -59,12 +59,12 @@ fun CyleRexSuggestionsScreenLayout(
                         onNavIconPressed = onBackPressed.bindAll1(
                             cyleRexUserInput.isNotEmpty(),
                         ),
-                        onUpButtonIconContentDescription = stringResource(StringRes.dish_suggestions_screen_up_button_icon_cd),
+                        onUpButtonIconContentDescription = stringResource(Strings.dish_suggestions_screen_up_button_icon_cd),
                     ),
                     actions = {
                         TopAppBarTextField(
                             text = cyleRexUserInput,
-                            hint = stringResource(StringRes.searchview_hint_dish_search),
+                            hint = stringResource(Strings.searchview_hint_dish_search),
                             onTextChanged = onDishSuggestionsSearchTextChanged,
                             onFocusGained = onDishSuggestionsSearchFocusGained,
                             onFocusLost = onDishSuggestionsSearchFocusLost,

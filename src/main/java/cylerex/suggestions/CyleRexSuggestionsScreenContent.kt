@@ -36,7 +36,7 @@ import app.elevation.JetShapes
 import app.elevation.JetTheme
 import app.elevation.JetTypography
 import app.res2.DrawableIds
-import app.resources12.StringRes
+import app.resources12.Strings
 import com.renvalio.serp.shared.api.model.suggestionsearch.SuggestionCategory
 import restaurant.model2.Suggestion
 
@@ -73,9 +73,9 @@ fun SuggestionTextRow(suggestion: Suggestion, usedQuery: String, onSuggestionCli
 @Composable
 private fun SuggestionCategoryText(category: SuggestionCategory, modifier: Modifier = Modifier) {
     val categoryText = when (category) {
-        SuggestionCategory.RESTAURANT -> stringResource(StringRes.place_suggestion_category)
-        SuggestionCategory.CUISINE -> stringResource(StringRes.category_suggestion_category)
-        SuggestionCategory.DISH -> stringResource(StringRes.item_suggestion_category)
+        SuggestionCategory.RESTAURANT -> stringResource(Strings.place_suggestion_category)
+        SuggestionCategory.CUISINE -> stringResource(Strings.category_suggestion_category)
+        SuggestionCategory.DISH -> stringResource(Strings.item_suggestion_category)
         // NONE maps to an empty string; CategorizedSuggestionsList never renders a header row for
         // NONE, so this branch only exists to keep the when exhaustive.
         SuggestionCategory.NONE -> ""
@@ -142,8 +142,8 @@ fun SuggestionHeader(isDelivery: Boolean, modifier: Modifier = Modifier) {
         else -> painterResource(DrawableIds.ic_pie_restaurant_pick_up)
     }
     val headerText = when (isDelivery) {
-        true -> stringResource(StringRes.suggestion_list_header_message_delivery)
-        else -> stringResource(StringRes.suggestion_list_header_message_collection)
+        true -> stringResource(Strings.suggestion_list_header_message_delivery)
+        else -> stringResource(Strings.suggestion_list_header_message_collection)
     }
     Row(
         verticalAlignment = Alignment.CenterVertically,
@@ -172,7 +172,7 @@ fun SuggestionHeader(isDelivery: Boolean, modifier: Modifier = Modifier) {
 @Composable
 fun SuggestionsFooter(cyleRexUserInput: String, onSeeAllResults: (String) -> Unit) {
     // The raw user input, not usedQuery, is placed in the message and passed to onSeeAllResults.
-    val footerText = stringResource(StringRes.suggestion_list_footer_message, cyleRexUserInput)
+    val footerText = stringResource(Strings.suggestion_list_footer_message, cyleRexUserInput)
     Box(
         modifier = Modifier
             .height(52.dp)

@@ -3,7 +3,7 @@ package app.restaurant.list
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.res2.DrawableIds
-import app.resources12.StringRes
+import app.resources12.Strings
 import app.restaurantslist.ui.EmptyCyleRexResults
 import app.restaurantslist.ui.EmptyRestaurantSearchResults
 
@@ -19,7 +19,7 @@ internal fun EmptyRestaurantList(
         // The dish-search empty view shows the query in its header and offers a call to action to
         // view all results.
         EmptyCyleRexResults(
-            header = stringResource(StringRes.no_results_for_dish_search_label, cyleRexQuery),
+            header = stringResource(Strings.no_results_for_dish_search_label, cyleRexQuery),
             headerDescription = "",
             onCtaClick = onEmptyCyleRexViewAllResultsTextClicked
         )
@@ -27,7 +27,7 @@ internal fun EmptyRestaurantList(
         // The generic empty view's call to action does nothing here.
         EmptyRestaurantSearchResults(
             illustration = DrawableIds.img_pie_looking_1_small,
-            header = stringResource(StringRes.no_places_found_label),
+            header = stringResource(Strings.no_places_found_label),
             onEmptySearchResultsCtaAction = {}
         )
     }

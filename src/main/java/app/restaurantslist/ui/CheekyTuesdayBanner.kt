@@ -37,7 +37,7 @@ import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import app.elevation.JetTheme
-import app.resources12.StringRes
+import app.resources12.Strings
 
 /**
  * Sizes in dp. The image is slid left by IMAGE_WIDTH to hide it completely.
@@ -68,7 +68,7 @@ fun CheekyTuesdayBanner(
         }
 
     // Read once here because the clickable modifier is not a composable scope.
-    val clickedLabel = stringResource(id = StringRes.cheeky_tuesday_banner_click_label_cd)
+    val clickedLabel = stringResource(id = Strings.cheeky_tuesday_banner_click_label_cd)
 
     // Slides the image out of view when it failed to load or has nothing to show
     val offset: State<Dp> =
@@ -107,14 +107,14 @@ fun CheekyTuesdayBanner(
           ) {
             Spacer(modifier = Modifier.height(16.dp))
             Text(
-                text = stringResource(id = StringRes.cheeky_tuesday_banner_text).uppercase(),
+                text = stringResource(id = Strings.cheeky_tuesday_banner_text).uppercase(),
                 style = JetTheme.typography.overline,
                 color = backgroundColour.contentInverse)
             Spacer(modifier = Modifier.height(8.dp))
             Row(
                 verticalAlignment = Alignment.CenterVertically) {
                   Text(
-                      text = stringResource(id = StringRes.cheeky_tuesday_banner_cta),
+                      text = stringResource(id = Strings.cheeky_tuesday_banner_cta),
                       style = JetTheme.typography.button,
                       color = backgroundColour.contentInverse)
                   // Decorative arrow; the CTA text beside it conveys the meaning.

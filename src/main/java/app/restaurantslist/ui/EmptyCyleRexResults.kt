@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
 import app.res2.DrawableIds
-import app.resources12.StringRes
+import app.resources12.Strings
 import app.resources6.painterResource
 import app.resources6.stringResource
 import ui.compose.Image
@@ -76,7 +76,7 @@ public fun EmptyCyleRexResults(
       // Only this text is clickable, not the whole banner; the underline marks it as the one tap
       // target.
       Text(
-        text = stringResource(StringRes.view_all_results_label),
+        text = stringResource(Strings.view_all_results_label),
         modifier = Modifier.clickable { onEmptyCyleRexViewAllResultsTextClicked() },
         color = JetTheme.colors.linkTextColor,
         style = JetTheme.typography.linkStyle.copy(textDecoration = TextDecoration.Underline)

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
-import app.resources12.StringRes
+import app.resources12.Strings
 import app.resources6.painterResource
 import app.resources6.stringResource
 import jet.ui.compose.JetSecondaryButton
@@ -69,7 +69,7 @@ public fun EmptyRestaurantSearchResults(
     Spacer(modifier = Modifier.height(16.dp))
     if (showRetryButton) {
       JetSecondaryButton(
-        text = stringResource(StringRes.retry_search_button_title),
+        text = stringResource(Strings.retry_search_button_title),
         onClick = onRetryButtonClicked,
         size = ComponentSize.LARGE,
         enabled = true

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import app.analytics2.RouteRegistry
-import app.resources12.StringRes
+import app.resources12.Strings
 import com.renvalio.navigation.destinations.location.PeldaBexDestination
 import kotlinx.coroutines.launch
 
@@ -21,8 +21,8 @@ fun LocationWidget(
     onAddressAutocompleteActivityResult: suspend () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val locationContentDescription = stringResource(id = StringRes.location_widget_location_cd)
-    val buttonContentDescription = stringResource(id = StringRes.location_widget_carat_cd)
+    val locationContentDescription = stringResource(id = Strings.location_widget_location_cd)
+    val buttonContentDescription = stringResource(id = Strings.location_widget_carat_cd)
 
     val context = LocalContext.current
     val scope = rememberCoroutineScope()

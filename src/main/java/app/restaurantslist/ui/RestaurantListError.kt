@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.res2.DrawableIds
-import app.resources12.StringRes
+import app.resources12.Strings
 import serp.viewmodel.Result
 
 /**
@@ -28,33 +28,33 @@ fun DisplayError(
     // would show the generic server view.
     if (errorType == Result.ErrorType.SERVER
         && shouldNoAllergenSearchSupportedViewBePresented(isCyleRex, errorCode)){
-        EmptyCyleRexResults(title = stringResource(StringRes.allergen_search_not_supported_label),
-            emptyTextSuggestion = stringResource(StringRes.allergen_search_suggestion_label),
+        EmptyCyleRexResults(title = stringResource(Strings.allergen_search_not_supported_label),
+            emptyTextSuggestion = stringResource(Strings.allergen_search_suggestion_label),
             onViewAllButtonClicked = onEmptyCyleRexViewAllResultsTextClicked,
             modifier = modifier)
     } else if (errorType == Result.ErrorType.SERVER) {
         EmptyRestaurantSearchResults(
             painterResource = DrawableIds.img_pie_looking_1_small,
-            title = stringResource(StringRes.error_server_message),
+            title = stringResource(Strings.error_server_message),
             modifier = modifier,
             onRetryClicked = onRetryButtonClicked)
     } else if (errorType == Result.ErrorType.NETWORK
         && shouldCyleRexNetworkErrorViewBePresented(isCyleRex)){
-        EmptyCyleRexResults(title = stringResource(StringRes.network_error_for_dish_search_label),
-            emptyTextSuggestion = stringResource(StringRes.network_error_suggestion_label),
+        EmptyCyleRexResults(title = stringResource(Strings.network_error_for_dish_search_label),
+            emptyTextSuggestion = stringResource(Strings.network_error_suggestion_label),
             onViewAllButtonClicked = onEmptyCyleRexViewAllResultsTextClicked,
             modifier = modifier)
     } else if (errorType == Result.ErrorType.NETWORK) {
         EmptyRestaurantSearchResults(
             painterResource = DrawableIds.img_pie_app_down_1_large,
-            title = stringResource(StringRes.error_connection_message),
+            title = stringResource(Strings.error_connection_message),
             modifier = modifier,
             imageModifier = Modifier.size(200.dp),
             onRetryClicked = onRetryButtonClicked)
     } else {
         EmptyRestaurantSearchResults(
             painterResource = null,
-            title = stringResource(StringRes.error_unknown_message),
+            title = stringResource(Strings.error_unknown_message),
             modifier = modifier,
             onRetryClicked = onRetryButtonClicked)
     }

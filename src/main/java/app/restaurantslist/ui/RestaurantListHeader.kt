@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.res2.DrawableIds
 import app.elevation.JetTheme
-import app.resources12.StringRes
+import app.resources12.Strings
 import assistant.ui.AssistantChatButton
 import app.listing.CarouselItem
 import com.google.accompanist.placeholder.PlaceholderHighlight
@@ -47,7 +47,7 @@ private fun CyleRexTextField(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val contentDescription = stringResource(StringRes.searchview_hint_dish_search)
+    val contentDescription = stringResource(Strings.searchview_hint_dish_search)
     val theme = JetTheme
     val textStyle: TextStyle = theme.typography.body
     val textFieldSize = JetTextFieldSize.MEDIUM
@@ -63,7 +63,7 @@ private fun CyleRexTextField(
         onValueChange = {},
         modifier = modifier
             .clickable(
-                onClickLabel = stringResource(StringRes.searchview_hint_dish_search),
+                onClickLabel = stringResource(Strings.searchview_hint_dish_search),
                 onClick = onClick
             )
             .testTag("dish_search_text_field"),
@@ -113,7 +113,7 @@ private fun LocalCuisineOrRestaurantSearchTextField(
 ) {
     val focusManager = LocalFocusManager.current
     // The hint shows only while the query is empty, so it never overlaps typed text.
-    val placeholder =  if (searchText.isEmpty()) stringResource(StringRes.searchview_hint) else ""
+    val placeholder =  if (searchText.isEmpty()) stringResource(Strings.searchview_hint) else ""
     val textStyle: TextStyle = JetTheme.typography.body
     val textFieldSize = JetTextFieldSize.MEDIUM
     val icon = ImageVector.vectorResource(DrawableIds.ic_pie_functionality_search)

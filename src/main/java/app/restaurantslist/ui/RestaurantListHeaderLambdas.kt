@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.elevation.JetTheme
 import app.res2.DrawableIds
-import app.resources12.StringRes
+import app.resources12.Strings
 
 /**
  * Shared header slots, held as values so callers pass them without creating new lambdas.
@@ -19,7 +19,7 @@ object RestaurantListHeaderLambdas {
   val filtersIconLambda: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = DrawableIds.ic_pie_functionality_filters_filled_large),
-        contentDescription = stringResource(id = StringRes.filters_screen_icon_cd),
+        contentDescription = stringResource(id = Strings.filters_screen_icon_cd),
         tint = JetTheme.colors.iconPrimary
     )
   }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
-import app.resources12.StringRes
+import app.resources12.Strings
 import app.resources6.stringResource
 import ui.compose.Icon
 import ui.icons.IconSet
@@ -26,7 +26,7 @@ object SectionHeaderLambdas {
             Icon(
                 modifier = Modifier.size(24.dp),
                 resourceId = InfoIcon.getInfoIcon(IconSet.Default),
-                contentDescription = stringResource(StringRes.search_results_icon_cd),
+                contentDescription = stringResource(Strings.search_results_icon_cd),
                 tint = JetTheme.colors.iconColor
             )
         }

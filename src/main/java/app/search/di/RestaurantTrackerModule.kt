@@ -16,7 +16,7 @@ import postcode.search.PostcodeResolver
 import postcode.search.PostcodeResolverProvider
 import postcode.search.RestaurantTrackerRepository
 import app.util3.PostcodeConverter
-import app.resources12.StringRes
+import app.resources12.Strings
 import retrofit2.Retrofit
 import serp.analytics2.AnalyticsEventTracker
 
@@ -45,8 +45,8 @@ object RestaurantTrackerModule {
     @Provides
     fun providePostcodeConverter(resources: Resources): PostcodeConverter =
         PostcodeConverter(
-            outcodeRegex = resources.getString(StringRes.regex_postcode_outcode),
-            districtRegex = resources.getString(StringRes.regex_postcode_district)
+            outcodeRegex = resources.getString(Strings.regex_postcode_outcode),
+            districtRegex = resources.getString(Strings.regex_postcode_district)
         )
 
     /**

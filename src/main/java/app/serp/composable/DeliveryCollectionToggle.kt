@@ -3,7 +3,7 @@ package app.serp.composable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.res2.DrawableIds
-import app.resources12.StringRes
+import app.resources12.Strings
 import app.resources6.stringResource
 import jet.ui.compose.SegmentData
 import jet.ui.compose.SelectionMode
@@ -20,12 +20,12 @@ fun DeliveryCollectionToggle(
   val deliverySegmentData =
     SegmentData(
       imageRes = DrawableIds.ic_pie_travel_transport_bike,
-      titleText = stringResource(id = StringRes.delivery_toggle_title),
+      titleText = stringResource(id = Strings.delivery_toggle_title),
       null)
   val collectionSegmentData =
     SegmentData(
       imageRes = DrawableIds.ic_pie_restaurant_pick_up,
-      titleText = stringResource(id = StringRes.collection_toggle_title),
+      titleText = stringResource(id = Strings.collection_toggle_title),
       null)
 
   // Only two segments exist, so the selected state is fully determined by isDelivery and the

@@ -2,7 +2,7 @@ package app.serp.composable
 
 import androidx.compose.runtime.Composable
 import app.elevation.JetTheme
-import app.resources12.StringRes
+import app.resources12.Strings
 import app.resources6.stringResource
 import jet.ui.compose.jetDialogWithStackedButtons
 
@@ -17,12 +17,12 @@ fun SearchResultsInfoDialogLayout(
     // action does nothing.
     jetDialogWithStackedButtons(
       true,
-      title = stringResource(id = StringRes.search_results_info_dialog_title),
-      text = stringResource(id = StringRes.search_results_info_dialog_message),
+      title = stringResource(id = Strings.search_results_info_dialog_title),
+      text = stringResource(id = Strings.search_results_info_dialog_message),
       confirmButtonText =
-        stringResource(id = StringRes.search_results_info_dialog_confirm_button),
+        stringResource(id = Strings.search_results_info_dialog_confirm_button),
       onConfirmDialog = handleOnConfirmDialog,
-      dismissButtonText = stringResource(id = StringRes.search_results_info_dialog_dismiss_button),
+      dismissButtonText = stringResource(id = Strings.search_results_info_dialog_dismiss_button),
       handleOnDismissDialog = handleOnDismissDialog,
       style = DialogStyle.Default,
       onDetailsClicked = {},

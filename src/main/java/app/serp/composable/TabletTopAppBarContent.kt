@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
-import app.resources12.StringRes
+import app.resources12.Strings
 import app.restaurantslist.ui.LocationWidget
 import dataflow.DataFlow
 import dorbenor.DisplayVertical
@@ -52,8 +52,8 @@ private fun LocationAndSearchSection(
   if (showSearchField) {
     val searchPlaceholder =
       if (isCyleRexMode)
-        stringResource(StringRes.searchview_hint_dish_search)
-      else stringResource(StringRes.searchview_hint)
+        stringResource(Strings.searchview_hint_dish_search)
+      else stringResource(Strings.searchview_hint)
     // The shown text follows the mode, so each search kind keeps its own input when the user
     // switches between them.
     TopAppBarTextField(
