@@ -45,8 +45,7 @@ inline fun <A> Option<A>.getOrDefault(o: A): A {
 /**
  * True only for None.
  */
-val <A> Option<A>.isNone: Boolean
-    inline get() {
+fun <A> Option<A>.isNone(): Boolean {
         return when (this) {
             is Option.Some -> false
             is Option.None -> true
@@ -55,6 +54,10 @@ val <A> Option<A>.isNone: Boolean
 
 fun <A> some(value: A): Option<A> {
     return Option.Some(value)
+}
+
+fun <A> A.some(): Option<A> {
+    return Option.Some(this)
 }
 
 fun <A> none(): Option<A> {

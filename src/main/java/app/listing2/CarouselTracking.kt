@@ -1,6 +1,6 @@
 package app.listing2
 
-import functional.mapOr
+import app.functional2.mapOr
 import restaurant.model2.Vertical2
 import option.Option
 

@@ -2,9 +2,9 @@ package app.listing2
 
 import app.carousel.model.Vertical
 import com.renvalio.serp.screen.model.models.data.Restaurant
-import functional.mapOr
-import functional.none
-import functional.some
+import app.functional2.mapOr
+import app.functional2.none
+import app.functional2.some
 import listutils.containsWhere
 import restaurant.model2.Vertical2
 import option.Option

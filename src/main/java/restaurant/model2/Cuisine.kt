@@ -3,7 +3,7 @@ package restaurant.model2
 /**
  * Keeps both a name and a unique name for the cuisine.
  */
-data class Cuisine(
-  val name: CreateAppSectionUseCase,
+data class Cuisine2(
+  val name: CuisineName,
   val uniqueName: CuisineUniqueName,
 )

@@ -8,7 +8,7 @@ import com.renvalio.serp.shared.api.model.restaurantsearch.LayoutType
  */
 data class Layout(
   val type: LayoutType,
-  val id: ItemActionsView,
-  val title: Option<SingleFreeItemHeaderBinder>,
+  val id: LayoutId,
+  val title: Option<LayoutTitle>,
   val contents: Option<List<Layout>>,
 )

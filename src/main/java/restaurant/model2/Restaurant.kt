@@ -6,7 +6,7 @@ import app.result2.Option
  * Option fields are values the source may omit, and list fields may be empty, so callers must
  * handle both.
  */
-public data class Restaurant(
+public data class Restaurant2(
     val id:                       RestaurantId,
     val name:                     RestaurantName,
     val uniqueName:               UniqueName,
@@ -27,8 +27,8 @@ public data class Restaurant(
     val deliveryFee:              Option<DeliveryFee>,
     val address:                  RestaurantAddress,
     val deliveryType:             DeliveryProvider,
-    val deliveryEtaMinutes:       DeliveryCollectionEtaMinutes,
-    val collectionEtaMinutes:     DeliveryCollectionEtaMinutes,
+    val deliveryEtaMinutes:       DeliveryCollectionEtaMinutes2,
+    val collectionEtaMinutes:     DeliveryCollectionEtaMinutes2,
     val textSearchProducts:       List<TextSearchProduct>,
     val benefits:                 Option<List<DeliveryBadgeType>>,
 ) {

@@ -2,7 +2,7 @@ package restaurant.model2
 
 import com.renvalio.serp.shared.api.model.suggestionsearch.SuggestionCategory
 
-data class SearchAction(
+data class Suggestion(
     val suggestion: String,
     val category: SuggestionCategory,
 ) {

@@ -3,7 +3,7 @@ package restaurant.model2
 /**
  * Partners are referenced by RestaurantId, kept in the order given.
  */
-data class Section(
+data class VerticalSection(
     val title: SectionTitle,
-    val partners: List<RestaurantId>,
+    val restaurantIds: List<RestaurantId>,
 )

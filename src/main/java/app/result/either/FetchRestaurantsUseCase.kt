@@ -12,8 +12,8 @@ import app.result2.Either
 import app.search.mapper.fetchRestaurants
 import com.renvalio.serp.screen.model.network.api.CyleRexService
 import com.renvalio.serp.screen.model.network.api.RestaurantSearchV2Service
-import com.renvalio.serp.shared.api.model.CurrentTime
-import com.renvalio.serp.shared.api.model.CurrentTimeZone
+import app.search.model.CurrentTime
+import app.search.model.CurrentTimeZone
 import com.renvalio.serp.shared.api.model.LocaleLanguage
 import com.renvalio.serp.shared.api.model.Location
 import com.renvalio.serp.shared.api.model.SearchError

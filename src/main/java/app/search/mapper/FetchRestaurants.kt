@@ -31,7 +31,7 @@ import com.renvalio.serp.shared.api.model.restaurantsearch.ApiRestaurantSearchRe
 import com.renvalio.serp.shared.api.model.textsearch.ApiTextSearchResponse
 import restaurant.model2.BaseItemView
 import restaurant.model2.DeliveryArea
-import restaurant.model2.Restaurant
+import restaurant.model2.Restaurant2
 import restaurant.model2.RestaurantsResult
 
 /**
@@ -187,7 +187,7 @@ private fun SearchResponseState.toRestaurantsResult(
     // empty, so no restaurant is marked as sponsored.
     val sponsoredRestaurantIds = textSearchResult.getOrNull()?.first?.restaurantIds ?: listOf()
 
-    val mappedRestaurants: List<Restaurant> = RestaurantSearchMapper.restaurants(
+    val mappedRestaurants: List<Restaurant2> = RestaurantSearchMapper.restaurants(
         apiMetadata = restaurantSearchResponse.metadata,
         apiRestaurants = restaurantSearchResponse.restaurants,
         apiDeliveryFees = restaurantSearchResponse.deliveryFees,

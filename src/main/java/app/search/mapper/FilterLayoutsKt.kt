@@ -1,8 +1,8 @@
 package app.search.mapper
 
-import functional.none
-import functional.some
-import result.Option
+import app.functional2.none
+import app.functional2.some
+import app.result2.Option
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiFilter
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiFilterUniqueName
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiLayout
@@ -15,7 +15,7 @@ import restaurant.model2.FilterGroup
 import restaurant.model2.FilterId
 import restaurant.model2.FilterTitle
 import restaurant.model2.RestaurantId
-import model.Vertical
+import restaurant.model2.Vertical2
 
 fun buildCarousel(
     layout: Map<ApiLayoutName, ApiLayout>?,
@@ -40,7 +40,7 @@ fun buildCarousel(
                 .verticals
                 .map { vertical ->
                     buildVerticalFilters(
-                        Vertical(vertical.id.value),
+                        Vertical2(vertical.id.value),
                         vertical.filters ?: emptyList(),
                         filters,
                     )
@@ -73,7 +73,7 @@ fun buildFilterList(
  * and no restaurants.
  */
 private fun buildFilter(
-    verticalId: Option<Vertical>,
+    verticalId: Option<Vertical2>,
     apiFilterUniqueName: ApiFilterUniqueName,
     filters: Map<ApiFilterUniqueName, ApiFilter>,
 ): Filter {
@@ -117,7 +117,7 @@ fun mergeFilters(
     }
 
 private fun buildVerticalFilters(
-    verticalId: Vertical,
+    verticalId: Vertical2,
     applicableFilters: List<ApiFilterUniqueName>,
     filters: Map<ApiFilterUniqueName, ApiFilter>,
 ): List<Filter> =

@@ -1,14 +1,14 @@
 package app.search.mapper
 
-import functional.map
-import functional.none
-import functional.toOption
+import app.functional2.map
+import app.functional2.none
+import app.functional2.toOption
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiLayout
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiLayoutName
 import com.renvalio.serp.shared.api.model.restaurantsearch.LayoutType
-import model.Layout
-import model.LayoutId
-import model.LayoutTitle
+import restaurant.model2.Layout
+import restaurant.model2.LayoutId
+import restaurant.model2.LayoutTitle
 
 fun carouselLayout(layout: Map<ApiLayoutName, ApiLayout>?) =
     findLayout(ApiLayoutName.SEARCH_FILTER_CAROUSEL, layout)

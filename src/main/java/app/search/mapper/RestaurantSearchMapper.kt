@@ -31,8 +31,8 @@ import kotlinx.datetime.isoDayNumber
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 
-import clock.CurrentTime
-import clock.CurrentTimeZone
+import app.search.model.CurrentTime
+import app.search.model.CurrentTimeZone
 
 import restaurant.model2.BannerUrl
 import restaurant.model2.CaloriesInfo
@@ -109,14 +109,14 @@ fun restaurants(
     // text-search products are joined to it by restaurant id.
     Restaurant2(
         id = RestaurantId(value = it.id.value),
-        name = RestaurantName(value = it.name),
-        uniqueName = UniqueName(value = it.uniqueName),
+        name = RestaurantName(value = it.name.value),
+        uniqueName = UniqueName(value = it.uniqueName.value),
         availability = combinedAvailability(it.availability),
         status = availabilityStatus(
             availability = it.availability,
             isDeliveryToggleSelected = isDeliveryToggleSelected,
         ),
-        servicesAvailable = serviceMode(
+        serviceType = serviceMode(
             isOpenNowForDelivery = it.availability.delivery.isOpen,
             isOpenNowForCollection = it.availability.collection.isOpen,
             canPreOrderForDelivery = it.availability.delivery.canPreOrder,
@@ -130,16 +130,16 @@ fun restaurants(
             apiRestaurant = it,
             apiMetadata = apiMetadata,
         ),
-        logoUrl = LogoUrl(value = it.logoUrl),
-        bannerUrl = bannerUrl(it.bannerUrl),
+        logoUrl = LogoUrl(value = it.logoUrl.value),
+        bannerUrl = bannerUrl(it.bannerUrl?.value),
         deals = deals(it.deals),
         rating = rating(it.rating),
-        deliveryOpeningTime = openingTime(
+        deliveryOpeningTimeLocal = openingTime(
             restaurantOpeningDateTime = it.availability.delivery.nextAvailability?.from ?: "",
             currentTime = currentTime,
             currentTimeZone = currentTimeZone,
         ).map { deliveryOpeningTimeLocal -> DeliveryOpeningTime(deliveryOpeningTimeLocal) },
-        collectionOpeningTime = openingTime(
+        collectionOpeningTimeLocal = openingTime(
             restaurantOpeningDateTime = it.availability.collection.nextAvailability?.from ?: "",
             currentTime = currentTime,
             currentTimeZone = currentTimeZone,
@@ -147,7 +147,7 @@ fun restaurants(
         driveDistanceMeters = driveDistance(it.driveDistanceMeters),
         deliveryFee = deliveryFee(it, apiDeliveryFees),
         address = toAddress(it.address),
-        deliveryProvider = deliveryProviderType(
+        deliveryType = deliveryProviderType(
             isOpenNowForDelivery = it.availability.delivery.isOpen,
             tags = it.tags,
         ),
@@ -164,7 +164,7 @@ fun restaurants(
 
 private fun driveDistance(apiRestaurantDriveDistanceMeters: ApiRestaurantDriveDistanceMeters?):
       Option<RestaurantDriveDistanceMeters> =
-    apiRestaurantDriveDistanceMeters.toOption().map { RestaurantDriveDistanceMeters(it.distanceMeters) }
+    apiRestaurantDriveDistanceMeters.toOption().map { RestaurantDriveDistanceMeters(it.value) }
 
 internal fun openingTime(
     restaurantOpeningDateTime: String,
@@ -177,7 +177,7 @@ internal fun openingTime(
         // TimeZone.of throws for an id it cannot resolve, so currentTimeZone must hold a valid
         // zone id.
         val currentTimeZoneId = TimeZone.of(currentTimeZone.value)
-        val currentLocalDateTime = Instant.fromEpochMilliseconds(currentTime.value).toLocalDateTime(currentTimeZoneId)
+        val currentLocalDateTime = Instant.parse(currentTime.value).toLocalDateTime(currentTimeZoneId)
 
         // Strings without a trailing 'Z' are parsed as wall-clock times and kept as they are.
         // Strings ending in 'Z' are parsed as instants and shifted into the user's zone, so
@@ -189,11 +189,11 @@ internal fun openingTime(
         }
 
         return RestaurantOpeningDateTimeLocal(
-            time = formatTime(restaurantLocalDateTime),
+            timeLocal = formatTime(restaurantLocalDateTime),
             dayOfWeek = IsoDayOfWeek.fromIsoDayNumber(restaurantLocalDateTime.dayOfWeek.isoDayNumber),
             dayOfMonth = restaurantLocalDateTime.dayOfMonth,
             month = restaurantLocalDateTime.month.ordinal + 1,
-            minutesDiff = currentLocalDateTime.daysBetween(restaurantLocalDateTime),
+            daysUntilOpen = currentLocalDateTime.daysBetween(restaurantLocalDateTime),
         ).some()
     }
     return none()
@@ -321,8 +321,8 @@ private fun tagBadges(
         it.key == apiTagKey
     }.map { tagDetails ->
         TagDetails(
-            tagName = TagName(value = tagDetails.displayName),
-            tagPriority = TagPriority(value = tagDetails.priority),
+            name = TagName(value = tagDetails.displayName.value),
+            priority = TagPriority(value = tagDetails.priority.value),
         )
     }.firstOrNull()
 }
@@ -340,8 +340,8 @@ private fun deliveryFee(
             minimumOrderValue = apiDeliveryFee.minimumOrderValue,
             bands = apiDeliveryFee.bands.map {
                 DeliveryFeeBand2(
-                    baseDeliveryFee = it.fee,
-                    baseDeliveryBandMinimum = it.bandMinimum,
+                    rangeLower = it.minimumAmount,
+                    amount = it.fee,
                 )
             },
         ).some()
@@ -378,11 +378,11 @@ private fun etaMinutes(
     apiDeliveryCollectionEtaMinutes: ApiDeliveryCollectionEtaMinutes?,
 ): DeliveryCollectionEtaMinutes2 =
     DeliveryCollectionEtaMinutes2(
-        firstRangeVal = apiDeliveryCollectionEtaMinutes?.approximate.toOption()
+        approximate = apiDeliveryCollectionEtaMinutes?.approximate.toOption()
             .map { DeliveryEtaRange(it.value) },
-        secondRangeVal = apiDeliveryCollectionEtaMinutes?.rangeLower.toOption()
+        rangeLower = apiDeliveryCollectionEtaMinutes?.rangeLower.toOption()
             .map { DeliveryEtaRange(it.value) },
-        thirdRangeVal = apiDeliveryCollectionEtaMinutes?.rangeUpper.toOption()
+        rangeUpper = apiDeliveryCollectionEtaMinutes?.rangeUpper.toOption()
             .map { DeliveryEtaRange(it.value) },
     )
 
@@ -398,12 +398,12 @@ private fun textSearchProducts(
 
     return apiTextSearchProducts.map {
         TextSearchProduct(
-            productId = ProductId(it.productId),
-            displayServiceInfo = DisplayServiceInfoMapper(it.name),
-            productPrice = ProductPrice(it.price),
+            productId = ProductId(it.productId.value),
+            fullName = DisplayServiceInfoMapper(it.fullName.value),
+            price = ProductPrice(it.price.value),
             caloriesInfo = CaloriesInfo(
                 formatNutritionSummary(
-                    it.energyContents,
+                    it.energyContent,
                     it.numberOfServings,
                 ),
             ),
@@ -434,8 +434,8 @@ private fun deals(apiDeals: List<ApiDeal>): List<Deal2> {
     return apiDeals
         .map {
             Deal2(
-                originalDescription = Description(value = it.description),
-                normalizedPromotionType = it.offerType,
+                description = Description(value = it.description.value),
+                offerType = it.offerType,
             )
         }
 }
@@ -458,8 +458,8 @@ fun rating(apiRating: ApiRestaurantRating): Rating2 {
 private fun cuisines(apiCuisines: List<ApiCuisine>): List<Cuisine2> {
     return apiCuisines.map {
         Cuisine2(
-            name = CuisineName(value = it.name),
-            uniqueName = CuisineUniqueName(value = it.uniqueName),
+            name = CuisineName(value = it.name.value),
+            uniqueName = CuisineUniqueName(value = it.uniqueName.value),
         )
     }
 }

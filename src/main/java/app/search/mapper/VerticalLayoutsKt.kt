@@ -1,22 +1,22 @@
 package app.search.mapper
 
-import functional.map
-import functional.none
-import functional.some
-import functional.toOption
-import result.Option
+import app.functional2.map
+import app.functional2.none
+import app.functional2.some
+import app.functional2.toOption
+import app.result2.Option
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiEnrichedListInfo
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiLayout
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiLayoutId
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiLayoutName
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiVerticalsLayout
 import com.renvalio.serp.shared.api.model.restaurantsearch.LayoutType
-import model.BrandedCrossSell
+import restaurant.model2.BrandedCrossSell
 import restaurant.model2.Carousel
-import model.LayoutId
-import model.LayoutTitle
-import model.TrackingId
-import model.Vertical
+import restaurant.model2.LayoutId
+import restaurant.model2.LayoutTitle
+import restaurant.model2.TrackingId
+import restaurant.model2.Vertical2
 
 /**
  * Each vertical contributes its carousels in order, and the carousels of one vertical stay
@@ -33,7 +33,7 @@ fun buildAllItems(
     ): List<Carousel>? {
         return items
             ?.map { verticalLayout ->
-                buildVerticalItems(some(Vertical(verticalLayout.id.value)), verticalLayout, enrichedLists)
+                buildVerticalItems(some(Vertical2(verticalLayout.id.value)), verticalLayout, enrichedLists)
             }
             ?.flatten()
     }
@@ -51,7 +51,7 @@ fun buildAllItems(
  * tagged with the given vertical. A null layout or null children gives an empty list.
  */
 private fun buildVerticalItems(
-    verticalId: Option<Vertical>,
+    verticalId: Option<Vertical2>,
     verticalLayout: ApiLayout?,
     enrichedLists: Map<ApiLayoutId, ApiEnrichedListInfo>,
 ): List<Carousel> {
@@ -76,12 +76,12 @@ private fun buildVerticalItems(
             // fmap as we may have a list containing multiple enriched lists
             enrichedListsLayout.enrichedListsOf().map { enrichedList ->
                 Carousel(
-                    layoutId = LayoutId(enrichedList.id.value),
+                    id = LayoutId(enrichedList.id.value),
                     contentIds = enrichedList.layouts?.map { LayoutId(it.id.value) } ?: emptyList(),
                     title = enrichedList.title
                         .toOption()
                         .map { LayoutTitle(it.value) },
-                    brandedCrossSell = enrichedLists
+                    subtitle = enrichedLists
                         .get(enrichedList.id)
                         ?.subtitle
                         .toOption()
@@ -91,8 +91,8 @@ private fun buildVerticalItems(
                         ?.trackingId
                         .toOption()
                         .map { TrackingId(it.value) },
-                    position = enrichedListPosition(verticalLayout, enrichedList.id),
-                    properties = enrichedList.properties ?: enrichedLists
+                    listPosition = enrichedListPosition(verticalLayout, enrichedList.id),
+                    focusedProperties = enrichedList.properties ?: enrichedLists
                         .get(enrichedList.id)
                         ?.properties ?: emptyList(),
                     verticalId = verticalId,
