@@ -9,10 +9,10 @@ import com.renvalio.serp.screen.model.network.api.CyleRexSuggestionsService
 import com.renvalio.serp.shared.api.model.suggestionsearch.ApiSuggestionSearchResponse
 import partial.suspendBindFirst3
 import serp.analytics2.SerpKibanaLogger
-import serp.model.LocaleLanguage
-import serp.model.Location2.LatLng2
-import serp.model.Tenant
-import serp.model.TextSearchQuery
+import app.search.model.LocaleLanguage
+import app.search.model.Location.LatLng
+import app.search.model.Tenant
+import app.search.model.TextSearchQuery
 import restaurant.model2.SuggestionsResponse
 import suggestions.fetchSuggestions
 
@@ -22,7 +22,7 @@ private suspend fun performSuggestionSearchApiCall(
     localeLanguage: LocaleLanguage,
     tenant: Tenant,
     textSearchQuery: TextSearchQuery,
-    location: LatLng2,
+    location: LatLng,
 ): Either<ApiError, ApiSuggestionSearchResponse> = cyleRexSuggestionsService
     .getSuggestions(
         tenant = tenant.value,
@@ -44,7 +44,7 @@ private fun ServiceTypeString(isDeliveryToggleSelected: Boolean) =
 
 suspend fun fetchSuggestionsFromApi(
     textSearchQuery: TextSearchQuery,
-    location: Option<LatLng2>,
+    location: Option<LatLng>,
     tenant: Tenant,
     cyleRexSuggestionsService: CyleRexSuggestionsService,
     isDeliveryToggleSelected: Boolean,

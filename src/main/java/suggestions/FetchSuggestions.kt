@@ -8,8 +8,8 @@ import app.functional2.success
 import app.result2.Either
 import app.result2.Option
 import app.search.Location.LatLng
-import app.search.Tenant
-import app.search.TextSearchQuery
+import app.search.model.Tenant
+import app.search.model.TextSearchQuery
 import app.searchresult.QuerySuggestion
 import restaurant.model2.SuggestionsResponse
 import com.renvalio.serp.shared.api.model.suggestionsearch.ApiSuggestionSearchResponse

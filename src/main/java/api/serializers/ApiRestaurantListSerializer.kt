@@ -7,7 +7,7 @@ import app.functional2.runCatching
 import app.functional2.some
 import app.result2.Writer
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiRestaurant
-import errors.RestaurantParseError
+import app.search.model.RestaurantParseError
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray

@@ -11,7 +11,7 @@ import filters.Filter
 import filters.FilterSection
 import filters.SectionLayout
 import restaurant.model2.CanonicalVertical
-import restaurant.model2.FilterId
+import filters.Filter.FilterId
 import restaurant.model2.Filter as RestaurantFilter
 import search.filter.model.FilterCount
 

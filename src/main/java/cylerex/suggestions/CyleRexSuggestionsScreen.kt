@@ -19,7 +19,7 @@ import dorbenor.DisplaySuggestionsState
 import feed.card.events.CyleRexListener
 import kotlinx.coroutines.flow.StateFlow
 import restaurant.model2.SuggestionsResponse
-import restaurant.model2.TextSearchQuery
+import app.search.model.TextSearchQuery
 import serp.viewmodel.Result2
 import serp.viewmodel.SerpResult
 

@@ -1,6 +1,7 @@
 package restaurant.model2
 
 import app.result2.Option
+import filters.Filter.FilterId
 
 /**
  * The filter lists matching restaurant IDs rather than holding a predicate.

@@ -1,6 +1,6 @@
 package restaurant.model2
 
-import search.TextSearchQuery
+import app.search.model.TextSearchQuery
 
 /**
  * Keeps the query that was actually used alongside the suggestions it returned.

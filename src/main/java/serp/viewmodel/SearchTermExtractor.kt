@@ -1,6 +1,6 @@
 package serp.viewmodel
 
-import searchmodel.SearchError
+import app.search.model.SearchError
 
 /**
  * Custom supplier for search term extraction

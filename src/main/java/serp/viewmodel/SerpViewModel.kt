@@ -30,10 +30,10 @@ import app.result.either.fetchRestaurantsFromApi
 import restaurant.model2.SuggestionsResponse
 import serp.analytics.trackEvent
 import serp.analytics2.SearchKibanaLogger
-import serp.api.model.LocaleLanguage
-import serp.api.model.LocationQuery
-import serp.api.model.Tenant
-import serp.api.model.TextSearchQuery
+import app.search.model.LocaleLanguage
+import app.search.model.Location
+import app.search.model.Tenant
+import app.search.model.TextSearchQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import java.time.Clock
@@ -82,7 +82,7 @@ object FetchSuggestionsFunction {
     /**
      * Pure pass-through; a null or empty latLonQuery is handled by fetchSuggestionsFromApi.
      */
-    suspend fun fetchSuggestions(textSearchQuery: TextSearchQuery, latLonQuery: Option<LocationQuery.LatLng2?>, tenant: Tenant, cyleRexSuggestionsService: CyleRexSuggestionsService, communicationDishSuggestions: Boolean, performanceLogger: PerformanceLogger, logger: SearchKibanaLogger, localeLanguage: LocaleLanguage): Either<ApiError, SuggestionsResponse> {
+    suspend fun fetchSuggestions(textSearchQuery: TextSearchQuery, latLonQuery: Option<Location.LatLng?>, tenant: Tenant, cyleRexSuggestionsService: CyleRexSuggestionsService, communicationDishSuggestions: Boolean, performanceLogger: PerformanceLogger, logger: SearchKibanaLogger, localeLanguage: LocaleLanguage): Either<ApiError, SuggestionsResponse> {
        return fetchSuggestionsFromApi(
             textSearchQuery,
             latLonQuery,

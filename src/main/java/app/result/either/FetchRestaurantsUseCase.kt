@@ -14,11 +14,11 @@ import com.renvalio.serp.screen.model.network.api.CyleRexService
 import com.renvalio.serp.screen.model.network.api.RestaurantSearchV2Service
 import app.search.model.CurrentTime
 import app.search.model.CurrentTimeZone
-import com.renvalio.serp.shared.api.model.LocaleLanguage
-import com.renvalio.serp.shared.api.model.Location
-import com.renvalio.serp.shared.api.model.SearchError
-import com.renvalio.serp.shared.api.model.Tenant
-import com.renvalio.serp.shared.api.model.TextSearchQuery
+import app.search.model.LocaleLanguage
+import app.search.model.Location
+import app.search.model.SearchError
+import app.search.model.Tenant
+import app.search.model.TextSearchQuery
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiFault
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiRestaurantSearchResponse
 import com.renvalio.serp.shared.api.model.textsearch.ApiTextSearchResponse
@@ -37,7 +37,7 @@ import partial.suspendBindAll9
 import partial.suspendBindFirst4
 import partial.suspendBindFirst5
 import q7.e_2
-import restaurant.model2.Restaurants
+import restaurant.model2.RestaurantsResult
 import serp.analytics2.SerpAnalyticsLogger
 
 internal suspend fun fetchRestaurantsFromApi(
@@ -54,10 +54,10 @@ internal suspend fun fetchRestaurantsFromApi(
     clock: Clock,
     excludedResultTypes: List<String>,
     isV3Enabled: Boolean
-): Either<ApiError, Restaurants> {
+): Either<ApiError, RestaurantsResult> {
     // A known position wins over the postcode; the postcode is used only when no position is set.
     val location = if (searchQuery.position == null) {
-        Location.PostalCode(searchQuery.postcode)
+        Location.PostcodeLocation(searchQuery.postcode)
     } else {
         Location.LatLng(searchQuery.position.latitude, searchQuery.position.longitude)
     }

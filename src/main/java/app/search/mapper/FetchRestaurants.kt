@@ -30,7 +30,7 @@ import com.renvalio.serp.shared.api.model.restaurantsearch.ApiLongitude
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiRestaurantSearchResponse
 import com.renvalio.serp.shared.api.model.textsearch.ApiTextSearchResponse
 import restaurant.model2.BaseItemView
-import restaurant.model2.DeliveryArea
+import restaurant.model2.FreeItemHeaderView
 import restaurant.model2.Restaurant2
 import restaurant.model2.RestaurantsResult
 
@@ -141,10 +141,10 @@ private suspend fun fetchRestaurantsUsingPostcode(
     .flatMapSuspend { restaurantSearchResponse ->
 
         val latitude = restaurantSearchResponse.first.metadata
-            .location?.latitude
+            .location?.latitude?.value
 
         val longitude = restaurantSearchResponse.first.metadata
-            .location?.longitude
+            .location?.longitude?.value
 
         // A text search needs coordinates, and the postcode response supplies them. If either the
         // latitude or the longitude is missing, the text search is skipped and the result is built
@@ -216,30 +216,30 @@ private fun SearchResponseState.toRestaurantsResult(
     // filtersToApply always comes from the restaurant search's SearchError. sortedBy is present
     // only when a text search ran.
     return RestaurantsResult(
-        layout = mappedRestaurants.mapVerticalsLayout(restaurantSearchResponse.defaultLayout),
-        promotedPlacements = restaurantSearchResponse.promotedPlacement.mapPromotedPlacement(sponsoredRestaurantIds),
+        verticals = mappedRestaurants.mapVerticalsLayout(restaurantSearchResponse.defaultLayout),
+        promotedPlacement = restaurantSearchResponse.promotedPlacement.mapPromotedPlacement(sponsoredRestaurantIds),
         carousels = buildAllItems(
             apiLayout = restaurantSearchResponse.layout,
             defaultApiLayout = restaurantSearchResponse.defaultLayout,
             apiLinks = restaurantSearchResponse.enrichedLists
         ),
-        currentFilterCarousel = fallbackFilterCarousel,
-        currentFilters = fallbackFilters,
-        allFilters = mergeFilters(
+        filterCarousel = fallbackFilterCarousel,
+        refineFilters = fallbackFilters,
+        filters = mergeFilters(
             apiFilters = restaurantSearchResponse.filters,
             currentFilterCarouselItems = fallbackFilterCarousel.filters,
             currentFilterItems = fallbackFilters,
             defaultApiLayout = restaurantSearchResponse.defaultLayout
         ),
-        pageLayout = searchPageLayout(apiLayout = restaurantSearchResponse.layout),
-        carouselLayout = carouselLayout(apiLayout = restaurantSearchResponse.layout),
-        district = restaurantSearchResponse.metadata.district.toDistrictOption(),
-        location = (location?.let { ApiLatitude(it.latitude) })
+        searchPageLayout = searchPageLayout(apiLayout = restaurantSearchResponse.layout),
+        filterCarouselLayout = carouselLayout(apiLayout = restaurantSearchResponse.layout),
+        searchDistrict = restaurantSearchResponse.metadata.district.toDistrictOption(),
+        searchLatLng = (location?.let { ApiLatitude(it.latitude) })
             .toLocationOption(location?.let { ApiLongitude(it.longitude) }),
         deliveryArea = restaurantSearchResponse.metadata.deliveryArea.toOption()
-            .map { DeliveryArea(it.value) },
-        filtersToApply = restaurantSearchResult.second,
-        sortedBy = textSearchResult.map { it.second }
+            .map { FreeItemHeaderView(it.value) },
+        conversationId = restaurantSearchResult.second,
+        textSearchConversationId = textSearchResult.map { it.second }
     )
 }
 

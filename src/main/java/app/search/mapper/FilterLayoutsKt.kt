@@ -12,7 +12,7 @@ import restaurant.model2.CarouselTitle
 import restaurant.model2.Filter
 import restaurant.model2.FilterCarousel
 import restaurant.model2.FilterGroup
-import restaurant.model2.FilterId
+import filters.Filter.FilterId
 import restaurant.model2.FilterTitle
 import restaurant.model2.RestaurantId
 import restaurant.model2.Vertical2
@@ -62,7 +62,7 @@ fun buildFilterList(
     when (defaultLayout) {
         null -> buildFiltersFor(layout, filters, ApiLayoutName.SEARCH_REFINE_FILTERS)
         else ->
-            defaultLayout.filters
+            defaultLayout.refineFilters
                 ?.map { uniqueName ->
                     buildFilter(none(), uniqueName, filters)
                 } ?: buildFiltersFor(layout, filters, ApiLayoutName.SEARCH_REFINE_FILTERS)
@@ -79,12 +79,12 @@ private fun buildFilter(
 ): Filter {
     val filter = filters.get(apiFilterUniqueName)
     return Filter(
-        uniqueName = FilterId(apiFilterUniqueName.value),
+        id = FilterId(apiFilterUniqueName.value),
         group = FilterGroup(filter?.group ?: ""),
         title = FilterTitle(filter?.title ?: ""),
-        availableRestaurants = filter
+        restaurantIds = filter
             ?.restaurantIds
-            ?.map { RestaurantId(it.restaurantId) }
+            ?.map { RestaurantId(it.value) }
             ?: emptyList(),
         verticalId = verticalId,
     )
@@ -107,10 +107,10 @@ fun mergeFilters(
     } else {
         allApiFilters.map {
             Filter(
-                uniqueName = FilterId(it.key.value),
+                id = FilterId(it.key.value),
                 group = FilterGroup(it.value.group ?: ""),
                 title = FilterTitle(it.value.title),
-                availableRestaurants = it.value.restaurantIds.map { RestaurantId(it.restaurantId) },
+                restaurantIds = it.value.restaurantIds.map { RestaurantId(it.value) },
                 verticalId = none(),
             )
         } + carouselFilters.toSet() + refineFilters.toSet()
@@ -140,12 +140,12 @@ private fun buildFiltersFor(
         ?.map { apiLayout ->
             val filter = filters.get(ApiFilterUniqueName(apiLayout.id.value))
             Filter(
-                uniqueName = FilterId(apiLayout.id.value),
+                id = FilterId(apiLayout.id.value),
                 group = FilterGroup(filter?.group ?: ""),
                 title = FilterTitle(filter?.title ?: apiLayout.title?.value ?: ""),
-                availableRestaurants = filter
+                restaurantIds = filter
                     ?.restaurantIds
-                    ?.map { RestaurantId(it.restaurantId) }
+                    ?.map { RestaurantId(it.value) }
                     ?: emptyList(),
                 verticalId = none(),
             )

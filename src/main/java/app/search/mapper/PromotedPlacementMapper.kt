@@ -19,11 +19,11 @@ fun mapPromotedPlacement(
         // Keys and values are each wrapped as RestaurantId; if two API keys map to the same id,
         // toMap keeps the last pair.
         Pair(
-            RestaurantId(it.key.restaurantId),
-            PromotedPlacementRestaurant(RestaurantId(it.value.restaurantId), it.value.isDefaultPromoted),
+            RestaurantId(it.key.value),
+            PromotedPlacementRestaurant(RestaurantId(it.value.restaurantId.value), it.value.defaultPromoted),
         )
     }.toMap(),
     filteredSearchPromotedLimit = apiPromotedPlacement.filteredSearchPromotedLimit,
-    rankedIds = apiPromotedPlacement.rankedIds.map { RestaurantId(it.restaurantId) },
-    apiTextSearchRestaurants.map { TextSearchRestaurant(RestaurantId(it.restaurantId), it.isPromoted) },
+    rankedIds = apiPromotedPlacement.rankedIds.map { RestaurantId(it.value) },
+    apiTextSearchRestaurants.map { TextSearchRestaurant(RestaurantId(it.restaurantId.value), it.isPromoted) },
 )

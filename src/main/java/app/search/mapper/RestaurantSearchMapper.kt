@@ -135,12 +135,12 @@ fun restaurants(
         deals = deals(it.deals),
         rating = rating(it.rating),
         deliveryOpeningTimeLocal = openingTime(
-            restaurantOpeningDateTime = it.availability.delivery.nextAvailability?.from ?: "",
+            restaurantOpeningDateTime = it.availability.delivery.nextAvailability?.from?.value ?: "",
             currentTime = currentTime,
             currentTimeZone = currentTimeZone,
         ).map { deliveryOpeningTimeLocal -> DeliveryOpeningTime(deliveryOpeningTimeLocal) },
         collectionOpeningTimeLocal = openingTime(
-            restaurantOpeningDateTime = it.availability.collection.nextAvailability?.from ?: "",
+            restaurantOpeningDateTime = it.availability.collection.nextAvailability?.from?.value ?: "",
             currentTime = currentTime,
             currentTimeZone = currentTimeZone,
         ).map { collectionOpeningTimeLocal -> CollectionOpeningTime(collectionOpeningTimeLocal) },
@@ -334,7 +334,7 @@ private fun deliveryFee(
     // Fees are looked up by restaurant id. A restaurant missing from the map gets none(), not a
     // zero fee.
     val apiDeliveryFee: ApiDeliveryFee? =
-        apiDeliveryFees.fees[apiRestaurant.id]
+        apiDeliveryFees.restaurants[apiRestaurant.id]
     return if (apiDeliveryFee != null) {
         DeliveryFee(
             minimumOrderValue = apiDeliveryFee.minimumOrderValue,
@@ -352,14 +352,14 @@ private fun deliveryFee(
 
 private fun toAddress(apiAddress: ApiRestaurantAddress) =
     RestaurantAddress(
-        city = City(value = apiAddress.city),
-        firstLine = FirstLine(value = apiAddress.firstLine),
-        postalCode = PostalCode(value = apiAddress.postalCode),
+        city = City(value = apiAddress.city.value),
+        firstLine = FirstLine(value = apiAddress.firstLine.value),
+        postalCode = PostalCode(value = apiAddress.postalCode.value),
         latitude = apiAddress.location?.let {
-            Latitude(value = it.latitude).some()
+            Latitude(value = it.latitude.value).some()
         } ?: none(),
         longitude = apiAddress.location?.let {
-            Longitude(value = it.longitude).some()
+            Longitude(value = it.longitude.value).some()
         } ?: none(),
     )
 

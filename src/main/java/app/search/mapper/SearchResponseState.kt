@@ -2,7 +2,7 @@ package app.search.mapper
 
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiRestaurantSearchResponse
 import com.renvalio.serp.shared.api.model.textsearch.ApiTextSearchResponse
-import searcherror.SearchError
+import app.search.model.SearchError
 
 /**
  * Each request result is held as a pair of nullable response and nullable error, keeping the two

@@ -94,7 +94,7 @@ private fun buildVerticalItems(
                     listPosition = enrichedListPosition(verticalLayout, enrichedList.id),
                     focusedProperties = enrichedList.properties ?: enrichedLists
                         .get(enrichedList.id)
-                        ?.properties ?: emptyList(),
+                        ?.focusedProperties ?: emptyList(),
                     verticalId = verticalId,
                 )
             }

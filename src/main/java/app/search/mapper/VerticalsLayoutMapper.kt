@@ -3,23 +3,23 @@ package app.search.mapper
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiLayout
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiVerticalsLayout
 import com.renvalio.serp.shared.api.model.restaurantsearch.LayoutType
-import searchmodel.Restaurant
+import restaurant.model2.Restaurant2
 import restaurant.model2.RestaurantId
-import searchmodel.SectionTitle
+import restaurant.model2.SectionTitle
 import restaurant.model2.Vertical
-import searchmodel.VerticalId
-import searchmodel.VerticalSection
-import searchmodel.VerticalTitle
+import restaurant.model2.Vertical2
+import restaurant.model2.VerticalSection
+import restaurant.model2.VerticalTitle
 
 /**
  * A null children list, or one with no LIST entries, yields no sections; a missing title becomes
  * an empty SectionTitle.
  */
 private fun mapListLayouts(verticalApiLayout: ApiLayout): List<VerticalSection> {
-    return verticalApiLayout.children?.filter { it.type == LayoutType.LIST }?.map { apiLayout ->
+    return verticalApiLayout.layouts?.filter { it.type == LayoutType.LIST }?.map { apiLayout ->
         VerticalSection(
-            sectionTitle = SectionTitle(apiLayout.title.orEmpty()),
-            restaurantIds = apiLayout.children?.map { layout -> RestaurantId(layout.id) }
+            title = SectionTitle(apiLayout.title?.value.orEmpty()),
+            restaurantIds = apiLayout.layouts?.map { layout -> RestaurantId(layout.id.value) }
                 ?: emptyList(),
         )
     } ?: emptyList()
@@ -30,18 +30,18 @@ private fun mapListLayouts(verticalApiLayout: ApiLayout): List<VerticalSection> 
  * land in the default vertical.
  */
 fun mapVerticalsLayout(
-    partners: List<Restaurant>,
+    partners: List<Restaurant2>,
     defaultLayout: ApiVerticalsLayout?,
 ) = defaultLayout?.let { apiLayout ->
-    val partnersMap = partners.associateBy { it.restaurantId }
+    val partnersMap = partners.associateBy { it.id }
 
     // Each layout becomes one vertical, in API order, holding only partners whose id appears in
     // that layout.
-    apiLayout.layouts.map { verticalApiLayout ->
+    apiLayout.verticals.map { verticalApiLayout ->
         Vertical(
-            verticalId = VerticalId(verticalApiLayout.id),
-            title = VerticalTitle(verticalApiLayout.title.orEmpty()),
-            restaurants = mapRestaurantPartners(
+            verticalId = Vertical2(verticalApiLayout.id.value),
+            verticalTitle = VerticalTitle(verticalApiLayout.title?.value.orEmpty()),
+            partners = mapRestaurantPartners(
                 verticalApiLayout,
                 partnersMap,
             ),
@@ -51,24 +51,24 @@ fun mapVerticalsLayout(
     // Without a verticals layout, all partners go into a single default vertical.
 } ?: listOf(
     Vertical(
-        verticalId = VerticalId("restaurants_v2"),
-        title = VerticalTitle("restaurants_v2"),
-        restaurants = partners,
+        verticalId = Vertical2("restaurants_v2"),
+        verticalTitle = VerticalTitle("restaurants_v2"),
+        partners = partners,
         sections = emptyList(),
     ),
 )
 
 private fun mapRestaurantPartners(
     verticalApiLayout: ApiLayout,
-    partnersMap: Map<RestaurantId, Restaurant>,
-): List<Restaurant> {
+    partnersMap: Map<RestaurantId, Restaurant2>,
+): List<Restaurant2> {
     // Only restaurants nested under LIST children count; RESTAURANT nodes placed directly under
     // the vertical are ignored.
-    return verticalApiLayout.children?.filter { it.type == LayoutType.LIST }
+    return verticalApiLayout.layouts?.filter { it.type == LayoutType.LIST }
         ?.flatMap {
             // A LIST without children adds nothing instead of failing the chain.
-            it.children.orEmpty()
+            it.layouts.orEmpty()
         }?.filter { it.type == LayoutType.RESTAURANT }
-        ?.mapNotNull { partnersMap[RestaurantId(it.id)] }
+        ?.mapNotNull { partnersMap[RestaurantId(it.id.value)] }
         ?: emptyList()
 }
