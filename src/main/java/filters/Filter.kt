@@ -1,7 +1,7 @@
 package filters
 
 import kotlin.jvm.JvmInline
-import restaurant.Vertical
+import restaurant.model2.Vertical2
 import app.result2.Option
 
 /**
@@ -13,7 +13,7 @@ data class Filter(
     val restaurantIds: List<Long>,
     val group: Group,
     val isSelected: FilterSelection,
-    val verticalId: Option<Vertical>,
+    val verticalId: Option<Vertical2>,
 ) {
     /**
      * Wraps a string id so it can't be mixed up with other string fields.

@@ -3,7 +3,6 @@ package api.serializers
 import app.functional2.ap
 import app.functional2.fold
 import app.functional2.none
-import app.functional2.runCatching
 import app.functional2.some
 import app.result2.Writer
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiRestaurant
@@ -16,7 +15,7 @@ import kotlinx.serialization.json.JsonTransformingSerializer
 
 internal object ApiRestaurantListSerializer :
     JsonTransformingSerializer<List<ApiRestaurant>>(ListSerializer(ApiRestaurant.serializer())) {
-    val json: Json = Json { h(true) }
+    val json: Json = Json { ignoreUnknownKeys = true }
 
     /**
      * Shared singleton state: each transform replaces the errors of the previous one.
@@ -32,11 +31,11 @@ internal object ApiRestaurantListSerializer :
      * Drops each restaurant that fails to decode on its own and records why, so one bad entry does
      * not fail the whole list.
      */
-    override fun a(element: JsonElement): JsonElement {
+    override fun transformDeserialize(element: JsonElement): JsonElement {
         // Throws if the element is not an array.
         val restaurants = (element as JsonArray)
         val result = restaurants.map { restaurantJson ->
-            runCatching {
+            app.functional2.runCatching {
                 // A trial decode only; the original JSON element is kept and decoded again by the
                 // list serializer.
                 json.decodeFromString(ApiRestaurant.serializer(), restaurantJson.toString())
@@ -44,7 +43,7 @@ internal object ApiRestaurantListSerializer :
                 { error ->
                     Writer(
                         listOf(RestaurantParseError(error.message ?: "Restaurant parsing error")),
-                        none()
+                        none<JsonElement>()
                     )
                 },
                 { Writer(emptyList(), some(restaurantJson)) }

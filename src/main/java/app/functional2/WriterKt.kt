@@ -6,7 +6,7 @@ import app.result2.Writer
 /**
  * Applier for a Writer with a List value
  */
-fun <L, A> Writer<L, List<A>>.ap(writer: Writer<L, Option<A>>): Writer<L, List<A>> {
+infix fun <L, A> Writer<L, List<A>>.ap(writer: Writer<L, Option<A>>): Writer<L, List<A>> {
     // A None leaves the list unchanged but still appends writer's logs; a Some appends its value,
     // e.g. [1,2] with Some(3) gives [1,2,3].
     return flatMap { list ->

@@ -6,7 +6,6 @@ import app.functional2.getOrDefault
 import app.functional2.getOrNull
 import app.functional2.isNone
 import app.functional2.map
-import app.functional2.mapRight
 import app.functional2.none
 import app.functional2.some
 import app.functional2.success
@@ -112,11 +111,11 @@ private suspend fun fetchRestaurantsUsingLatLng(
             // whole result into a Left, even though the restaurant search succeeded.
             textSearchQuery.isNone() -> success(RestaurantSearchResponseOnly(restaurantSearchResponse))
             else -> performTextSearchApiCall(textSearchQuery.getOrDefault(TextSearchQuery("")), location, tenant)
-                .mapRight { apiTextSearchResponse ->
+                .map { apiTextSearchResponse ->
                     RestaurantAndTextSearchResponse(restaurantSearchResponse, apiTextSearchResponse)
                 }
         }
-    }.mapRight { searchApiResponse ->
+    }.map { searchApiResponse ->
         searchApiResponse.toRestaurantsResult(currentTime, currentTimeZone, isDeliveryToggleSelected)
     }
 
@@ -140,10 +139,10 @@ private suspend fun fetchRestaurantsUsingPostcode(
 ) = performRestaurantSearchApiCallUsingPostalCode(location, tenant, localeLanguage)
     .flatMapSuspend { restaurantSearchResponse ->
 
-        val latitude = restaurantSearchResponse.first.metadata
+        val latitude = restaurantSearchResponse.first.metaData
             .location?.latitude?.value
 
-        val longitude = restaurantSearchResponse.first.metadata
+        val longitude = restaurantSearchResponse.first.metaData
             .location?.longitude?.value
 
         // A text search needs coordinates, and the postcode response supplies them. If either the
@@ -159,11 +158,11 @@ private suspend fun fetchRestaurantsUsingPostcode(
                 textSearchQuery.getOrDefault(TextSearchQuery("")),
                 Location.LatLng(latitude, longitude),
                 tenant
-            ).mapRight { apiTextSearchResponse ->
+            ).map { apiTextSearchResponse ->
                 RestaurantAndTextSearchResponse(restaurantSearchResponse, apiTextSearchResponse)
             }
         }
-    }.mapRight { searchApiResponse ->
+    }.map { searchApiResponse ->
         searchApiResponse.toRestaurantsResult(currentTime, currentTimeZone, isDeliveryToggleSelected)
     }
 
@@ -185,13 +184,13 @@ private fun SearchResponseState.toRestaurantsResult(
     val restaurantSearchResponse = restaurantSearchResult.first
     // The text search response supplies the sponsored IDs. When no text search ran, the list is
     // empty, so no restaurant is marked as sponsored.
-    val sponsoredRestaurantIds = textSearchResult.getOrNull()?.first?.restaurantIds ?: listOf()
+    val sponsoredRestaurantIds = textSearchResult.getOrNull()?.first?.restaurants ?: listOf()
 
-    val mappedRestaurants: List<Restaurant2> = RestaurantSearchMapper.restaurants(
-        apiMetadata = restaurantSearchResponse.metadata,
+    val mappedRestaurants: List<Restaurant2> = restaurants(
+        apiMetadata = restaurantSearchResponse.metaData,
         apiRestaurants = restaurantSearchResponse.restaurants,
         apiDeliveryFees = restaurantSearchResponse.deliveryFees,
-        sponsoredRestaurantIds = sponsoredRestaurantIds,
+        apiTextSearchRestaurants = sponsoredRestaurantIds,
         currentTime = currentTime,
         currentTimeZone = currentTimeZone,
         isDeliveryToggleSelected = isDeliveryToggleSelected
@@ -200,43 +199,43 @@ private fun SearchResponseState.toRestaurantsResult(
     // The fallback carousel and the fallback filter list are built first, because mergeFilters
     // takes both of them as inputs when it builds allFilters.
     val fallbackFilterCarousel = buildCarousel(
-        apiLayout = restaurantSearchResponse.layout,
-        defaultApiLayout = restaurantSearchResponse.defaultLayout,
-        apiFilters = restaurantSearchResponse.filters
+        layout = restaurantSearchResponse.layout,
+        defaultLayout = restaurantSearchResponse.defaultLayout,
+        filters = restaurantSearchResponse.filters
     )
     val fallbackFilters = buildFilterList(
-        apiLayout = restaurantSearchResponse.layout,
-        defaultApiLayout = restaurantSearchResponse.defaultLayout,
-        apiFilters = restaurantSearchResponse.filters
+        layout = restaurantSearchResponse.layout,
+        defaultLayout = restaurantSearchResponse.defaultLayout,
+        filters = restaurantSearchResponse.filters
     )
 
     // The location is mapped to Some only when the metadata location is present. Otherwise both
     // coordinates are null and the result holds none().
-    val location = restaurantSearchResponse.metadata.location
+    val location = restaurantSearchResponse.metaData.location
     // filtersToApply always comes from the restaurant search's SearchError. sortedBy is present
     // only when a text search ran.
     return RestaurantsResult(
-        verticals = mappedRestaurants.mapVerticalsLayout(restaurantSearchResponse.defaultLayout),
-        promotedPlacement = restaurantSearchResponse.promotedPlacement.mapPromotedPlacement(sponsoredRestaurantIds),
+        verticals = mapVerticalsLayout(mappedRestaurants, restaurantSearchResponse.defaultLayout),
+        promotedPlacement = mapPromotedPlacement(restaurantSearchResponse.promotedPlacement, sponsoredRestaurantIds),
         carousels = buildAllItems(
-            apiLayout = restaurantSearchResponse.layout,
-            defaultApiLayout = restaurantSearchResponse.defaultLayout,
-            apiLinks = restaurantSearchResponse.enrichedLists
+            layout = restaurantSearchResponse.layout,
+            defaultLayout = restaurantSearchResponse.defaultLayout,
+            enrichedLists = restaurantSearchResponse.enrichedLists
         ),
         filterCarousel = fallbackFilterCarousel,
         refineFilters = fallbackFilters,
         filters = mergeFilters(
-            apiFilters = restaurantSearchResponse.filters,
-            currentFilterCarouselItems = fallbackFilterCarousel.filters,
-            currentFilterItems = fallbackFilters,
-            defaultApiLayout = restaurantSearchResponse.defaultLayout
+            allApiFilters = restaurantSearchResponse.filters,
+            carouselFilters = fallbackFilterCarousel.filters,
+            refineFilters = fallbackFilters,
+            defaultLayout = restaurantSearchResponse.defaultLayout
         ),
-        searchPageLayout = searchPageLayout(apiLayout = restaurantSearchResponse.layout),
-        filterCarouselLayout = carouselLayout(apiLayout = restaurantSearchResponse.layout),
-        searchDistrict = restaurantSearchResponse.metadata.district.toDistrictOption(),
-        searchLatLng = (location?.let { ApiLatitude(it.latitude) })
-            .toLocationOption(location?.let { ApiLongitude(it.longitude) }),
-        deliveryArea = restaurantSearchResponse.metadata.deliveryArea.toOption()
+        searchPageLayout = searchPageLayout(layout = restaurantSearchResponse.layout),
+        filterCarouselLayout = carouselLayout(layout = restaurantSearchResponse.layout),
+        searchDistrict = restaurantSearchResponse.metaData.district?.value.toDistrictOption(),
+        searchLatLng = location?.latitude
+            .toLocationOption(location?.longitude),
+        deliveryArea = restaurantSearchResponse.metaData.deliveryArea.toOption()
             .map { FreeItemHeaderView(it.value) },
         conversationId = restaurantSearchResult.second,
         textSearchConversationId = textSearchResult.map { it.second }

@@ -8,14 +8,14 @@ import app.search.model.SearchError
  * Each request result is held as a pair of nullable response and nullable error, keeping the two
  * searches apart.
  */
-private sealed interface SearchResponseState {
+internal sealed interface SearchResponseState {
 
-    data class RestaurantSearchResponse(
-        val restaurantSearchResponse: Pair<ApiRestaurantSearchResponse?, SearchError?>,
+    data class RestaurantSearchResponseOnly(
+        val restaurantSearchResponse: Pair<ApiRestaurantSearchResponse, SearchError>,
     ) : SearchResponseState
 
     data class RestaurantAndTextSearchResponse(
-        val restaurantSearchResponse: Pair<ApiRestaurantSearchResponse?, SearchError?>,
-        val textSearchResponse: Pair<ApiTextSearchResponse?, SearchError?>,
+        val restaurantSearchResponse: Pair<ApiRestaurantSearchResponse, SearchError>,
+        val textSearchResponse: Pair<ApiTextSearchResponse, SearchError>,
     ) : SearchResponseState
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * absent.
  */
 @Serializable
-internal data class ApiCuisine(
+data class ApiCuisine(
     val name: ApiCuisineName,
     val uniqueName: ApiCuisineUniqueName,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Like ApiCuisine plus a required count; decoding fails when any field is missing.
  */
 @Serializable
-internal data class ApiCuisineDetails(
+data class ApiCuisineDetails(
     val name: ApiCuisineName,
     val uniqueName: ApiCuisineUniqueName,
     val count: Int,

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @JvmInline
 @Serializable
-internal value class ApiCuisineName(val value: String)
+value class ApiCuisineName(val value: String)

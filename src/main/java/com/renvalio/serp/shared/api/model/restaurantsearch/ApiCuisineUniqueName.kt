@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @JvmInline
 @Serializable
-internal value class ApiCuisineUniqueName(val value: String)
+value class ApiCuisineUniqueName(val value: String)
