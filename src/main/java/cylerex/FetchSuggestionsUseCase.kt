@@ -25,8 +25,8 @@ private suspend fun performSuggestionSearchApiCall(
     location: LatLng,
 ): Either<ApiError, ApiSuggestionSearchResponse> = cyleRexSuggestionsService
     .getSuggestions(
-        tenant = tenant.value,
-        query = textSearchQuery.value,
+        tenant = tenant.code,
+        query = textSearchQuery.query,
         location = formatLatLng(location.latitude, location.longitude),
         serviceType = serviceType,
         locale = localeLanguage.value

@@ -26,23 +26,21 @@ import config.CountryCode
 import java.io.IOException
 import java.time.Clock
 import java.time.format.DateTimeFormatter
-import l7.a_2
-import l7.f
-import l7.g_2
-import l7.h_2
-import l7.k_2
-import app.functional.b
+import arrow.core.Either as ApiResult
+import arrow.core.None
+import arrow.core.Option as ArrowOption
+import arrow.core.Some
 import partial.suspendBindAll10
 import partial.suspendBindAll9
 import partial.suspendBindFirst4
 import partial.suspendBindFirst5
-import q7.e_2
+import net.zenbevio.calladapter.ApiResponse
 import restaurant.model2.RestaurantsResult
 import serp.analytics2.SerpAnalyticsLogger
 
 internal suspend fun fetchRestaurantsFromApi(
     searchQuery: SearchQuery,
-    cyleRexQuery: h_2<String>,
+    cyleRexQuery: ArrowOption<String>,
     countryCode: CountryCode,
     logger: SerpAnalyticsLogger,
     restaurantSearchV2Service: RestaurantSearchV2Service,
@@ -62,10 +60,10 @@ internal suspend fun fetchRestaurantsFromApi(
         Location.LatLng(searchQuery.position.latitude, searchQuery.position.longitude)
     }
 
-    // A g_2 query sends no text search, and a k_2 query wraps its value as the text query.
+    // A None query sends no text search, and a Some query wraps its value as the text query.
     val textSearchQueryOption = when (cyleRexQuery) {
-        is g_2 -> none()
-        is k_2 -> TextSearchQuery(cyleRexQuery.b()).some()
+        is None -> none()
+        is Some -> TextSearchQuery(cyleRexQuery.t).some()
     }
 
     val serviceType = toServiceType(isDeliveryToggleSelected)
@@ -148,29 +146,29 @@ private fun String.isKnownVerticalNavigationVariant() =
 private fun formatLatLng(latitude: Double, longitude: Double) = "$latitude,$longitude"
 
 private suspend fun performRestaurantSearchApiCall(
-    getRestaurants: suspend () -> e_2<ApiFault, ApiRestaurantSearchResponse>,
+    getRestaurants: suspend () -> ApiResponse<ApiFault, ApiRestaurantSearchResponse>,
 ): Either<ApiError, Pair<ApiRestaurantSearchResponse, SearchError>> =
     try {
         // Only IOException becomes IoError; every other Throwable from the call or from reading
         // the response becomes UnexpectedCallError, so the search never throws,
         // CancellationException included.
         val possiblyResponse = getRestaurants.invoke()
-        when (val result = possiblyResponse.a()) {
-            is a_2.c_2 -> {
+        when (val result = possiblyResponse.body) {
+            is ApiResult.Right -> {
                 // A missing "x-je-conversation" header gives an empty conversation id, not a
                 // failure; the body is still returned as success.
                 val searchError = SearchError(
-                    possiblyResponse.b()["x-je-conversation"] ?: ""
+                    possiblyResponse.headers["x-je-conversation"] ?: ""
                 )
-                success(result.d() to searchError)
+                success(result.b to searchError)
             }
 
-            is a_2.b_2 ->
+            is ApiResult.Left ->
                 failure(
                     ApiError.HttpError2(
-                        code = possiblyResponse.c().code(),
-                        message = result.d().message,
-                        body = result.d().errors.b { "errorCode: ${it.errorCode} -> description: ${it.description}" }
+                        code = possiblyResponse.raw.code(),
+                        message = result.a.message,
+                        body = result.a.errors.map { "errorCode: ${it.errorCode} -> description: ${it.description}" }
                             .joinToString(),
                     ),
                 )
@@ -251,14 +249,14 @@ private suspend fun performTextSearchApiCall(
 
     // Unlike the restaurant search, this call is not wrapped in try/catch, so exceptions from
     // getTextSearch propagate to the caller.
-    return when (val result = response.a()) {
-        is a_2.c_2 -> {
+    return when (val result = response.body) {
+        is ApiResult.Right -> {
             val searchError = SearchError(
-                response.b()["x-je-conversation"] ?: ""
+                response.headers["x-je-conversation"] ?: ""
             )
-            success(result.d() to searchError)
+            success(result.b to searchError)
         }
 
-        is a_2.b_2 -> result.d().f().toResult()
+        is ApiResult.Left -> result.a.f().toResult()
     }
 }

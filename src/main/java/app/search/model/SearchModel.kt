@@ -1,13 +1,13 @@
 package app.search.model
 
 /** The tenant a search runs against: the country code in lower case, e.g. "gb". */
-data class Tenant(val value: String)
+data class Tenant(val code: String)
 
 /** The app language's tag, sent as Accept-Language. */
 data class LocaleLanguage(val value: String)
 
 /** The text (dish, cuisine, restaurant name) searched for. */
-data class TextSearchQuery(val value: String)
+data class TextSearchQuery(val query: String)
 
 /** The conversation id that the search service returns with a response. */
 data class SearchError(val value: String)

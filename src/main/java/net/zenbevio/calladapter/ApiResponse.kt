@@ -1,6 +1,6 @@
 package net.zenbevio.calladapter
 
-import apiresult.Result
+import arrow.core.Either as Result
 import okhttp3.Headers
 import okhttp3.Response
 

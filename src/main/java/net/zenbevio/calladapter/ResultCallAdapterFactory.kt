@@ -1,6 +1,6 @@
 package net.zenbevio.calladapter
 
-import apiresult.Result
+import arrow.core.Either as Result
 import emptybody.EmptyBody
 import emptybody.EmptyBodyAdapter
 import java.lang.reflect.ParameterizedType

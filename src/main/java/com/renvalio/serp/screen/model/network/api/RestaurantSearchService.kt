@@ -14,7 +14,7 @@ import annotations.Trace
 
 import auth.TokenKey
 
-import network.NetworkEither
+import net.zenbevio.calladapter.ApiResponse
 
 interface RestaurantSearchService {
 
@@ -41,7 +41,7 @@ interface RestaurantSearchService {
         @Header("je-tgl-ops_include_closed") offlineRestaurantsHeader: String,
         @Query("defaultLayout") defaultLayout: String,
         @Header("je-tgl-tmp_return_new_sponsored") unifiedTopRankHeader: Boolean,
-    ): NetworkEither<ApiFault, ApiRestaurantSearchResponse>
+    ): ApiResponse<ApiFault, ApiRestaurantSearchResponse>
 
     /**
      * Same search with latitude and longitude passed as query parameters instead of path segments.
@@ -66,7 +66,7 @@ interface RestaurantSearchService {
         @Header("je-tgl-ops_include_closed") offlineRestaurantsHeader: String,
         @Query("defaultLayout") defaultLayout: String,
         @Header("je-tgl-tmp_return_new_sponsored") unifiedTopRankHeader: Boolean,
-    ): NetworkEither<ApiFault, ApiRestaurantSearchResponse>
+    ): ApiResponse<ApiFault, ApiRestaurantSearchResponse>
 
     /**
      * Gives extension functions a RestaurantSearchService.Companion receiver to attach to.

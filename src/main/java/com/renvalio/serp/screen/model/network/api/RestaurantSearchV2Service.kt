@@ -6,7 +6,7 @@ import featureflags.FeatureFlag
 import app.experiments.Flagged
 import app.experiments.Tracked
 import app.experiments.Traced
-import snapshot.IntSnapshot
+import net.zenbevio.calladapter.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers
@@ -47,7 +47,7 @@ internal interface RestaurantSearchV2Service {
         @Header("Accept") acceptHeaderValue: String,
         @Header("je-tgl-ops_include_closed") offlineRestaurantsHeader: String,
         @Query("defaultLayout") defaultLayout: String,
-    ): IntSnapshot<ApiFault, ApiRestaurantSearchResponse>
+    ): ApiResponse<ApiFault, ApiRestaurantSearchResponse>
 
     /**
      * Same request as getRestaurants except that location comes from latitude and longitude query
@@ -74,5 +74,5 @@ internal interface RestaurantSearchV2Service {
         @Header("Accept") acceptHeaderValue: String,
         @Header("je-tgl-ops_include_closed") offlineRestaurantsHeader: String,
         @Query("defaultLayout") defaultLayout: String,
-    ): IntSnapshot<ApiFault, ApiRestaurantSearchResponse>
+    ): ApiResponse<ApiFault, ApiRestaurantSearchResponse>
 }
