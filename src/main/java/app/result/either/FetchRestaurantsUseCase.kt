@@ -79,30 +79,30 @@ internal suspend fun fetchRestaurantsFromApi(
     // the trailing location, query, tenant and locale arguments.
     return fetchRestaurants(
         location = location,
-        textSearchQueryOption = textSearchQueryOption,
+        textSearchQuery = textSearchQueryOption,
         tenant = tenant,
         localeLanguage = localeLanguage,
-        searchRestaurantsByPostalCodeApi = ::performRestaurantSearchApiCallUsingPostalCode.suspendBindFirst5(
+        performRestaurantSearchApiCallUsingPostalCode = ::performRestaurantSearchApiCallUsingPostalCode.suspendBindFirst5(
             restaurantSearchV2Service,
             includeTestPartners,
             verticalNavigationVariant,
             serviceType,
             isV3Enabled,
         ),
-        searchRestaurantsByLatLngApi = ::performRestaurantSearchApiCallUsingLatLng.suspendBindFirst5(
+        performRestaurantSearchApiCallUsingLatLng = ::performRestaurantSearchApiCallUsingLatLng.suspendBindFirst5(
             restaurantSearchV2Service,
             includeTestPartners,
             verticalNavigationVariant,
             serviceType,
             isV3Enabled,
         ),
-        searchTextApi = ::performTextSearchApiCall.suspendBindFirst4(
+        performTextSearchApiCall = ::performTextSearchApiCall.suspendBindFirst4(
             cyleRexService,
             includeTestPartners,
             localeLanguage,
             excludedResultTypes,
         ),
-        onParseFailures = { failures ->
+        logRestaurantsParsingErrors = { failures ->
             logger.logParsingErrors(failures.map { it.message }.toSet())
         },
         isDeliveryToggleSelected = isDeliveryToggleSelected,
@@ -166,7 +166,7 @@ private suspend fun performRestaurantSearchApiCall(
             is ApiResult.Left ->
                 failure(
                     ApiError.HttpError2(
-                        code = possiblyResponse.raw.code(),
+                        code = possiblyResponse.raw.code,
                         message = result.a.message,
                         body = result.a.errors.map { "errorCode: ${it.errorCode} -> description: ${it.description}" }
                             .joinToString(),
@@ -210,7 +210,7 @@ private suspend fun performRestaurantSearchApiCallUsingPostalCode(
     verticalNavigationVariant: String,
     serviceType: String,
     isV3Enabled: Boolean,
-    postalCode: Location.PostalCode,
+    postalCode: Location.PostcodeLocation,
     tenant: Tenant,
     localeLanguage: LocaleLanguage,
 ) =

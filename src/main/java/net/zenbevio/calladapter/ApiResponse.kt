@@ -9,9 +9,9 @@ class ApiResponse<out E : Any, out A : Any>(
     body: Result<E, A>,
 ) {
     val body: Result<E, A> = body
-    private val code: Int = raw.code()
-    private val message: String? = raw.message()
-    val headers: Headers = raw.headers()
+    private val code: Int = raw.code
+    private val message: String? = raw.message
+    val headers: Headers = raw.headers
     private val successful: Boolean = raw.isSuccessful
 
     override fun equals(other: Any?): Boolean {

@@ -44,9 +44,9 @@ internal interface RestaurantSearchV2Service {
         @Query(value = "include-test-partners") includeTestPartners: Boolean,
         @Query("serviceType") serviceType: String,
         @Header("Accept-Language") acceptLanguageHeaderValue: String,
-        @Header("Accept") acceptHeaderValue: String,
+        @Header("Accept") acceptHeaderValue: String?,
         @Header("je-tgl-ops_include_closed") offlineRestaurantsHeader: String,
-        @Query("defaultLayout") defaultLayout: String,
+        @Query("defaultLayout") defaultLayout: String?,
     ): ApiResponse<ApiFault, ApiRestaurantSearchResponse>
 
     /**
@@ -71,8 +71,8 @@ internal interface RestaurantSearchV2Service {
         @Query(value = "include-test-partners") includeTestPartners: Boolean,
         @Query(value = "serviceType") serviceType: String,
         @Header("Accept-Language") acceptLanguageHeaderValue: String,
-        @Header("Accept") acceptHeaderValue: String,
+        @Header("Accept") acceptHeaderValue: String?,
         @Header("je-tgl-ops_include_closed") offlineRestaurantsHeader: String,
-        @Query("defaultLayout") defaultLayout: String,
+        @Query("defaultLayout") defaultLayout: String?,
     ): ApiResponse<ApiFault, ApiRestaurantSearchResponse>
 }
