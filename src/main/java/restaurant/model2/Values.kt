@@ -69,8 +69,6 @@ data class BaseItemView(val value: String)
 /** The delivery area of the searched location. */
 data class FreeItemHeaderView(val value: String)
 
-enum class Benefit { UNLIMITED_FREE_DELIVERY }
-
 data class LayoutId(val value: String)
 
 data class LayoutTitle(val value: String)

@@ -23,7 +23,7 @@ import com.renvalio.serp.screen.model.models.data.Rating
 import com.renvalio.serp.screen.model.models.data.Restaurant
 import config.CountryCode
 import config.CountryConfig
-import restaurant.model2.Benefit
+import restaurant.model2.DeliveryBadgeType
 import restaurant.model2.Carousel
 import restaurant.model2.Cuisine2
 import restaurant.model2.DeliveryCollectionEtaMinutes2
@@ -75,44 +75,44 @@ fun mapVerticals(
         verticalTitle = vertical.verticalTitle,
         partners = vertical.partners.map { restaurant ->
             Restaurant(
-                restaurantId = restaurant.restaurantId.value.toLong(),
-                displayName = restaurant.displayName.value,
-                uniqueName = restaurant.uniqueName.value,
+                id = restaurant.id.value.toLong(),
+                name = restaurant.name.value,
+                seoName = restaurant.uniqueName.value,
                 availability = restaurant.availability,
                 status = mapRestaurantStatus(restaurant.status),
                 serviceType = mapServiceType(restaurant.serviceType),
-                rank = restaurant.defaultDisplayRank,
-                oq = 0.0,
-                offer = "",
-                cuisines = mapCuisines(restaurant.cuisines),
-                labels = buildRestaurantTags(restaurant.labels, promotedPlacement, restaurant.restaurantId, restaurant.deliveryFee),
+                defaultDisplayRank = restaurant.defaultDisplayRank,
+                dealDisplayRank = 0.0,
+                newnessDate = "",
+                cuisineTypes = mapCuisines(restaurant.cuisines),
+                labels = buildRestaurantTags(restaurant.labels, promotedPlacement, restaurant.id, restaurant.deliveryFee),
                 tags = mapTags(restaurant.tags),
-                logos = listOf(Logo(restaurant.logoUrl.value)),
+                logo = listOf(Logo(restaurant.logoUrl.value)),
                 banner = Banner(restaurant.bannerUrl.mapOr(null) { it.value }),
                 deals = mapDeals(restaurant.deals),
                 rating = mapRating(restaurant.rating),
-                deliveryOpeningTimeLocal = restaurant.deliveryOpeningTimeLocal
+                deliveryOpeningDateTime = restaurant.deliveryOpeningTimeLocal
                     .mapOr(null) { Restaurant.DeliveryOpeningDateTimeLocal(mapOpeningDateTimeLocal(it.value)) },
-                collectionOpeningTimeLocal = restaurant.collectionOpeningTimeLocal
+                collectionOpeningDateTime = restaurant.collectionOpeningTimeLocal
                     .mapOr(null) { Restaurant.CollectionOpeningDateTimeLocal(mapOpeningDateTimeLocal(it.value)) },
-                driveDistanceMeters = restaurant.driveDistanceMeters
+                driveDistance = restaurant.driveDistanceMeters
                     .let { driveDistanceMeters ->
                         mapDriveDistance(driveDistanceMeters, countryCode)
                     },
-                deliveryFee = mapDeliveryDetails(restaurant.deliveryFee),
-                deliveryArea = deliveryArea.mapOr(null) { it.value },
-                restaurantCity = restaurant.address.city.value,
-                restaurantAddress = restaurant.address.firstLine.value,
+                deliveryDetails = mapDeliveryDetails(restaurant.deliveryFee),
+                deliveryPostcode = deliveryArea.mapOr(null) { it.value },
+                postcode = restaurant.address.city.value,
+                city = restaurant.address.firstLine.value,
                 deliveryType = mapDeliveryType(restaurant.deliveryType),
-                address = restaurant.address.city.value,
+                shortResultText = restaurant.address.city.value,
                 collectionEtaMinutes = restaurant.collectionEtaMinutes.let(::mapEtaMinutes),
                 deliveryEtaMinutes = restaurant.deliveryEtaMinutes.let(::mapEtaMinutes),
                 dishes = restaurant.textSearchProducts.let(::mapDishes),
                 deliveryFees = mapDeliveryFees(restaurant.deliveryFee),
-                fullAddress = restaurant.address.let(::formatAddress),
-                menuId = "",
-                deliverySectionName = findSectionName(vertical.sections, restaurant.restaurantId.value),
-                isUnlimitedFreeDeliveryEnabled = hasUnlimitedFreeDelivery(restaurant.benefits)
+                address = restaurant.address.let(::formatAddress),
+                carouselLayoutId = "",
+                carouselLayoutTitle = findSectionName(vertical.sections, restaurant.id.value),
+                hasUnlimitedFreeDeliveryBenefit = hasUnlimitedFreeDelivery(restaurant.benefits)
             )
         },
         sections = vertical.sections,
@@ -132,7 +132,7 @@ fun mapPromotedPlacement(
     filteredSearchPromotedLimit = promotedPlacement.filteredSearchPromotedLimit,
     rankedIds = promotedPlacement.rankedIds.map { it.value.toLong() },
     textSearchRestaurants = promotedPlacement.textSearchRestaurants.map {
-        CyleRexRestaurant(restaurantId = it.restaurantId.value, promoted = it.promoted)
+        CyleRexRestaurant(restaurantId = it.restaurantId.value, promoted = it.isPromoted)
     }
 )
 
@@ -149,7 +149,7 @@ private fun buildRestaurantTags(
         if (promotedPlacement.textSearchRestaurants.isNotEmpty()) {
             val promotedRestaurant = promotedPlacement.textSearchRestaurants
                 .firstOrNull { it.restaurantId == restaurantId }
-            if (promotedRestaurant?.promoted == true) listOf(Restaurant.Label.SPONSORED) else emptyList()
+            if (promotedRestaurant?.isPromoted == true) listOf(Restaurant.Label.SPONSORED) else emptyList()
         } else {
             // The restaurants map is keyed by RestaurantId, so a restaurant absent from it is not
             // sponsored.
@@ -180,9 +180,9 @@ private fun buildRestaurantTags(
 private fun mapCuisines(cuisines: List<Cuisine2>) = cuisines.map {
     CuisineType(
         id = it.uniqueName.hashCode(),
-        uniqueName = it.name.value,
-        urlFriendlyName = it.uniqueName.value,
-        serverTargeted = false
+        name = it.name.value,
+        seoName = it.uniqueName.value,
+        isTopCuisine = false
     )
 }
 
@@ -191,9 +191,9 @@ private fun mapCuisines(cuisines: List<Cuisine2>) = cuisines.map {
  * starRating and count stay null.
  */
 private fun mapRating(rating: Rating2) = Rating(
-    starRating = if (rating.count.isNone()) null else rating.average,
-    count = if (rating.count.isNone()) null else rating.count.getOrDefault(0),
-    newRestaurantRating = if (rating.count.isNone()) rating.average else null,
+    ratingStars = if (rating.count.isNone()) null else rating.starRating,
+    numberOfRatings = if (rating.count.isNone()) null else rating.count.getOrDefault(0),
+    usersAverageRating = if (rating.count.isNone()) rating.starRating else null,
 )
 
 private fun mapTags(tags: List<TagDetails>) = tags.map {
@@ -274,11 +274,11 @@ private fun Double.metersToMiles() = this * 0.000621371
  * for every field.
  */
 private fun mapDeliveryDetails(deliveryFee: Option<DeliveryFee>) = DeliveryDetails(
-    minimumOrderValue = deliveryFee.mapOr(0.0) { it.minimumOrderValue / 100.0 },
-    minimumDeliveryFee = deliveryFee.mapOr(0.0) { fee ->
+    minimumDeliveryValue = deliveryFee.mapOr(0.0) { it.minimumOrderValue / 100.0 },
+    deliveryChargeMin = deliveryFee.mapOr(0.0) { fee ->
         fee.bands.minOfOrNull { it.amount / 100.0 } ?: 0.0
     },
-    highestDeliveryFee = deliveryFee.mapOr(0.0) { fee ->
+    deliveryChargeMax = deliveryFee.mapOr(0.0) { fee ->
         fee.bands.maxOfOrNull { it.amount / 100.0 } ?: 0.0
     },
 )
@@ -287,7 +287,7 @@ private fun mapDeals(deals: List<Deal2>) = deals.map {
 
     Deal(
         offerType = it.offerType.name.lowercase().toCamelCase().replace("_", ""),
-        newBasketTotal = 0.0,
+        qualifyingValue = 0.0,
         description = it.description.value
     )
 }
@@ -304,8 +304,8 @@ private fun mapDeliveryFees(deliveryFee: Option<DeliveryFee>): DeliveryFees? {
                 minimumOrderValue = fee.minimumOrderValue,
                 bands = fee.bands.map {
                     DeliveryFeeBand(
-                        rangeLowerValue = it.rangeLower,
-                        amount = it.amount,
+                        minimumAmount = it.rangeLower,
+                        fee = it.amount,
                     )
                 },
             )
@@ -313,12 +313,12 @@ private fun mapDeliveryFees(deliveryFee: Option<DeliveryFee>): DeliveryFees? {
     }
 }
 
-private fun hasUnlimitedFreeDelivery(benefits: Option<List<Benefit>>) =
-    benefits.mapOr(false) { it.contains(Benefit.UNLIMITED_FREE_DELIVERY) }
+private fun hasUnlimitedFreeDelivery(benefits: Option<List<DeliveryBadgeType>>) =
+    benefits.mapOr(false) { it.contains(DeliveryBadgeType.UNLIMITED_FREE_DELIVERY) }
 
 private fun mapEtaMinutes(etaMinutes: DeliveryCollectionEtaMinutes2) = DeliveryCollectionEtaMinutes(
-    rangeLowerValue = if (etaMinutes.rangeLower.isNone()) null else etaMinutes.rangeLower.getOrDefault(DeliveryEtaRange(0)).minutes,
-    rangeUpperValue = if (etaMinutes.rangeUpper.isNone()) null else etaMinutes.rangeUpper.getOrDefault(DeliveryEtaRange(0)).minutes,
+    rangeLower = if (etaMinutes.rangeLower.isNone()) null else etaMinutes.rangeLower.getOrDefault(DeliveryEtaRange(0)).minutes,
+    rangeUpper = if (etaMinutes.rangeUpper.isNone()) null else etaMinutes.rangeUpper.getOrDefault(DeliveryEtaRange(0)).minutes,
     approximate = if (etaMinutes.approximate.isNone()) null else etaMinutes.approximate.getOrDefault(DeliveryEtaRange(0)).minutes,
 )
 
@@ -328,15 +328,15 @@ private fun mapEtaMinutes(etaMinutes: DeliveryCollectionEtaMinutes2) = DeliveryC
 private fun mapDishes(textSearchProducts: List<TextSearchProduct>): Dishes? {
     return when {
         textSearchProducts.isNotEmpty() -> Dishes(
-            items = textSearchProducts.map {
+            bestProducts = textSearchProducts.map {
                 Product(
-                    menuId = it.productId.value,
-                    name = it.fullName.value,
-                    price = it.price.value,
-                    description = it.caloriesInfo.value,
+                    productId = it.productId.value,
+                    fullName = it.fullName.value,
+                    price = it.price.value.toLong(),
+                    caloriesInfo = it.caloriesInfo.value,
                 )
             },
-            variants = emptyList(),
+            similarProducts = emptyList(),
         )
 
         else -> null

@@ -1,7 +1,7 @@
 package com.renvalio.serp.screen.model.models.data
 
-import com.renvalio.serp.shared.api.model.domain.DayOfWeek
-import com.renvalio.serp.shared.api.model.domain.Restaurant.Availability
+import restaurant.model2.IsoDayOfWeek
+import restaurant.model2.Restaurant2.Availability
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -112,7 +112,7 @@ data class Restaurant(
         @SerialName("TimeLocal")
         val timeLocal: String,
         @SerialName("DayOfWeek")
-        val dayOfWeek: DayOfWeek,
+        val dayOfWeek: IsoDayOfWeek,
         @SerialName("DayOfMonth")
         val dayOfMonth: Int,
         @SerialName("Month")
