@@ -51,7 +51,7 @@ fun mapCarousels(
     CarouselData(
         id = it.id.value,
         trackingId = it.trackingId.mapOr("") { it.value },
-        contentIds = it.contentIds.map { contentId -> contentId.value.toLong() },
+        restaurantIds = it.contentIds.map { contentId -> contentId.value.toLong() },
         title = it.title.mapOr(null) { it.value },
         subtitle = it.subtitle.mapOr(null) { it.value },
         listPosition = it.listPosition,
@@ -131,8 +131,8 @@ fun mapPromotedPlacement(
     }.toMap(),
     filteredSearchPromotedLimit = promotedPlacement.filteredSearchPromotedLimit,
     rankedIds = promotedPlacement.rankedIds.map { it.value.toLong() },
-    textSearchRestaurants = promotedPlacement.textSearchRestaurants.map {
-        CyleRexRestaurant(restaurantId = it.restaurantId.value, promoted = it.isPromoted)
+    cyleRexPromotedPlacementInfo = promotedPlacement.textSearchRestaurants.map {
+        CyleRexRestaurant(restaurantId = it.restaurantId.value, isPromoted = it.isPromoted)
     }
 )
 
@@ -217,11 +217,11 @@ private fun mapServiceType(serviceType: Restaurant2.ServiceType): Restaurant.Ser
     }
 }
 
-private fun mapRestaurantStatus(status: Restaurant2.Status2): Restaurant.Status2 {
+private fun mapRestaurantStatus(status: Restaurant2.Status2): Restaurant.Status {
     return when(status) {
-        Restaurant2.Status2.OPEN -> Restaurant.Status2.OPEN
-        Restaurant2.Status2.PREORDER -> Restaurant.Status2.PREORDER
-        Restaurant2.Status2.OFFLINE -> Restaurant.Status2.OFFLINE
+        Restaurant2.Status2.OPEN -> Restaurant.Status.OPEN
+        Restaurant2.Status2.PREORDER -> Restaurant.Status.PREORDER
+        Restaurant2.Status2.OFFLINE -> Restaurant.Status.OFFLINE
     }
 }
 
@@ -358,7 +358,7 @@ private fun findSectionName(sections: List<VerticalSection>, partnerId: String):
         val isInSection = section.restaurantIds.map { it.value }.contains(partnerId)
         // A later section that also lists the partner overrides an earlier one, so the last
         // matching section wins; no match leaves the empty string.
-        if (isInSection) section.name.value else acc
+        if (isInSection) section.title.value else acc
     }
 
 // Upper-cases the first character and every character that follows an underscore
