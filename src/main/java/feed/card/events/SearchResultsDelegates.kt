@@ -23,7 +23,7 @@ import mainscreen.MainScreenViewModel
 import usecase.GetLatestRecentSearchUseCase
 import serp.features.TextSearchAutocompleteFlag
 import serp.viewmodel.SerpViewModel
-import splash.PaymentCoordinator
+import app.splash5.SplashAnimation
 import suggestions.SuggestionItem
 
 /**
@@ -56,7 +56,7 @@ private fun createMainScreenDelegate(
     getMostRecentSearchUseCase: GetLatestRecentSearchUseCase,
     mainScreenViewModel: MainScreenViewModel,
     cookiesDialogViewModel: CookiesDialogViewModel,
-    splashAnimation: PaymentCoordinator,
+    splashAnimation: SplashAnimation,
     savedInstanceState: Bundle?
 ): EventSource = object : ScreenLifecycleInputProcessor {
     // Lifecycle callbacks only delegate to the interface defaults; any extra work here would run
@@ -559,7 +559,7 @@ fun createInputProcessors(
     countryCode: CountryCode,
     mainScreenViewModel: MainScreenViewModel,
     cookiesDialogViewModel: CookiesDialogViewModel,
-    splashAnimation: PaymentCoordinator,
+    splashAnimation: SplashAnimation,
     savedInstanceState: Bundle?
 ): List<EventSource> =
     emptyList<EventSource>() +

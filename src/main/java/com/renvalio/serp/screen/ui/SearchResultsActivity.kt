@@ -17,12 +17,12 @@ import authstate.rememberAuthState
 import bottomnav.applyNoAnimationTheme
 import chat.AssistantChatAvailability
 import app.di3.AppComponent
-import component.managedComponent
+import com.renvalio.di.managedComponent
 import component.requireAppComponent
 import config.CountryCode
 import cookies.ui.CookiesDialogViewModel
 import app.deeplink6.UriUtils
-import di.DaggerSearchResultsComponent
+import app.search.di.DaggerSearchComponent
 import app.search.di.SearchResultsComponent
 import cylerex.PredictiveCyleRexGate
 import app.events2.ChatAssistantActivated
@@ -35,7 +35,7 @@ import app.imageprovider.ImageUrlProvider
 import feed.card.events.EventSource
 import feed.card.events.FeedCardEvents
 import feed.card.events.ScreenLifecycleInputProcessor
-import inputprocessors.createInputProcessors
+import feed.card.events.createInputProcessors
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ import mainscreen.MainScreenViewModel
 import app.navigation.DestinationRouter
 import processdeath.rerouteIfNotReady
 import app.promo.tuesday.TuesdayPromoChecker
-import recentsearch.GetMostRecentSearchUseCase
+import usecase.GetLatestRecentSearchUseCase
 import app.restaurantslist.ui.SearchScreenPartnersUiModel
 import app.search.injection.SearchNavigator
 import serp.features.HideCyleRexProductPriceFlag
@@ -56,7 +56,7 @@ import serp.features.VerticalNavigationFlag
 import app.serp.composable.SearchScreen
 import serp.viewmodel.SearchViewModelFactory
 import serp.viewmodel.SerpViewModel
-import splash.SplashAnimation
+import app.splash5.SplashAnimation
 import utilities.ViewModelFactory
 import app.ui.compose.WindowSizeClass
 import windowsize.rememberWindowSizeClass
@@ -64,7 +64,7 @@ import windowsize.rememberWindowSizeClass
 class SearchResultsActivity : AppCompatActivity() {
 
     private val searchComponent: SearchResultsComponent by managedComponent {
-        DaggerSearchResultsComponent.builder()
+        DaggerSearchComponent.builder()
             .setAppComponent(application.requireAppComponent() as AppComponent)
             .setActivity(this)
             .build()
@@ -122,7 +122,7 @@ class SearchResultsActivity : AppCompatActivity() {
     lateinit var dataConsentOnHomeFeature: DataConsentFeature
 
     @Inject
-    lateinit var getMostRecentSearchUseCase: GetMostRecentSearchUseCase
+    lateinit var getMostRecentSearchUseCase: GetLatestRecentSearchUseCase
 
     @Inject
     lateinit var searchResultsInfoDialogFeature: SearchResultsInfoDialogFlag
