@@ -14,7 +14,7 @@ import app.feature.DataConsentFeature
 import featureflag.FeatureFlagManager
 import mainscreen.MainScreenViewModel
 import app.navigation.DestinationRouter
-import payment.PaymentCoordinator
+import app.splash5.SplashAnimation
 import usecase.GetLatestRecentSearchUseCase
 import search.handleSearchIntent
 import search.observeCookiesDialogEvents
@@ -31,7 +31,7 @@ interface ScreenLifecycleInputProcessor : EventSource {
 
     val activity: SearchResultsActivity
     val savedState: Bundle?
-    val deepLinkHandler: PaymentCoordinator
+    val deepLinkHandler: SplashAnimation
     val navigationArgs: DataConsentFeature
     val lifecycleProvider: MainScreenViewModel
     val userLocation: PredictiveCyleRexGate
@@ -88,9 +88,9 @@ interface ScreenLifecycleInputProcessor : EventSource {
 
             // The deep link is only handled on a fresh start, so a restored activity does not act
             // on the same intent twice.
-            if (j.deepLinkHandler.shouldHandle(j.activity.intent.extras, j.activity)) {
+            if (j.deepLinkHandler.shouldPlayRevealAnimation(j.activity.intent.extras, j.activity)) {
                 if (j.savedState == null) {
-                    j.deepLinkHandler.handle()
+                    j.deepLinkHandler.preloadAnimation()
                 }
             }
         }

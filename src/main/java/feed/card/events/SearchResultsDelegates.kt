@@ -107,7 +107,7 @@ private fun createMainScreenDelegate(
     override val trackingProvider: CookiesDialogViewModel
         get() = cookiesDialogViewModel
 
-    override val deepLinkHandler: PaymentCoordinator
+    override val deepLinkHandler: SplashAnimation
         get() = splashAnimation
 
     override val navigationArgs: DataConsentFeature
