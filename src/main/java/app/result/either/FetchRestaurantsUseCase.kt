@@ -36,13 +36,13 @@ import partial.suspendBindFirst4
 import partial.suspendBindFirst5
 import net.zenbevio.calladapter.ApiResponse
 import restaurant.model2.RestaurantsResult
-import serp.analytics2.SerpAnalyticsLogger
+import serp.analytics2.SerpKirkLogger
 
 internal suspend fun fetchRestaurantsFromApi(
     searchQuery: SearchQuery,
     cyleRexQuery: ArrowOption<String>,
     countryCode: CountryCode,
-    logger: SerpAnalyticsLogger,
+    logger: SerpKirkLogger,
     restaurantSearchV2Service: RestaurantSearchV2Service,
     cyleRexService: CyleRexService,
     includeTestPartners: Boolean,
@@ -69,7 +69,7 @@ internal suspend fun fetchRestaurantsFromApi(
     val serviceType = toServiceType(isDeliveryToggleSelected)
     // The language tag is read once here, and the same LocaleLanguage is passed both directly and
     // bound into the text search call.
-    val currentAppLanguage = getLanguageTag(appLocaleManager.observeLanguage())
+    val currentAppLanguage = appLocaleManager.observeLanguage().getLanguageTag()
     val localeLanguage = LocaleLanguage(currentAppLanguage)
 
     // The tenant is the lower-cased enum name of the country code, for example GB becomes "gb".
@@ -165,7 +165,7 @@ private suspend fun performRestaurantSearchApiCall(
 
             is ApiResult.Left ->
                 failure(
-                    ApiError.HttpError2(
+                    ApiError.HttpError(
                         code = possiblyResponse.raw.code,
                         message = result.a.message,
                         body = result.a.errors.map { "errorCode: ${it.errorCode} -> description: ${it.description}" }
@@ -174,7 +174,7 @@ private suspend fun performRestaurantSearchApiCall(
                 )
         }
     } catch (e: IOException) {
-        failure(ApiError.IoError(e))
+        failure(ApiError.IOError(e))
     } catch (e: Throwable) {
         failure(ApiError.UnexpectedCallError(e))
     }
