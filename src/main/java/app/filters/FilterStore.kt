@@ -10,7 +10,7 @@ import filters.DisplayFiltersLayout
 import filters.Filter
 import filters.FilterSection
 import filters.SectionLayout
-import restaurant.model2.CanonicalVertical
+import restaurant.model2.Vertical2
 import filters.Filter.FilterId
 import restaurant.model2.Filter as RestaurantFilter
 import search.filter.model.FilterCount
@@ -60,10 +60,10 @@ class FilterStore {
     private fun buildFiltersLayout(
         initialFilters: List<RestaurantFilter>,
         otherFiltersIds: List<FilterId>,
-        newlySelectedVerticalId: Option<CanonicalVertical>,
+        newlySelectedVerticalId: Option<Vertical2>,
         carouselFiltersIds: List<FilterId>
     ): SectionLayout {
-        val availableFilterIds = initialFilters.map { Filter.FilterId(it.filterId.value) }
+        val availableFilterIds = initialFilters.map { Filter.FilterId(it.id.value) }
         val assignedFilterIds = otherFiltersIds.map { Filter.FilterId(it.value) }
         val carouselFilters = carouselFiltersIds.map { Filter.FilterId(it.value) }
         // With a vertical selected, the carousel only shows filters that exist for that vertical.
@@ -71,7 +71,7 @@ class FilterStore {
             carouselFiltersIds
                 .filter { carouselFilterId ->
                     initialFilters.any { filter ->
-                        filter.filterId == carouselFilterId &&
+                        filter.id == carouselFilterId &&
                             filter.verticalId.mapOr(false) { it == verticalId }
                     }
                 }
@@ -85,7 +85,7 @@ class FilterStore {
         )
     }
 
-    private fun buildLayoutSection(filterLayoutDesc: FilterSection, verticalId: Option<CanonicalVertical>): DisplayFiltersDesc {
+    private fun buildLayoutSection(filterLayoutDesc: FilterSection, verticalId: Option<Vertical2>): DisplayFiltersDesc {
         val title = filterLayoutDesc.title
         // Ids with no filter under the given key are dropped, so a section can be empty.
         val availableFilters = filterLayoutDesc.filters.mapNotNull { filterId ->
@@ -115,7 +115,7 @@ class FilterStore {
         state = resetFilterSelections(state)
     }
 
-    fun getFiltersForVertical(selectedVerticalId: Option<CanonicalVertical>): List<Filter> {
+    fun getFiltersForVertical(selectedVerticalId: Option<Vertical2>): List<Filter> {
         // Global filters stay visible under any vertical.
         return selectedVerticalId.mapOr(state.filters.values.toList()) { verticalId ->
             state.filters.values.filter { filter ->
@@ -124,7 +124,7 @@ class FilterStore {
         }
     }
 
-    fun getFiltersLayout(selectedVerticalId: Option<CanonicalVertical>): DisplayFiltersLayout? {
+    fun getFiltersLayout(selectedVerticalId: Option<Vertical2>): DisplayFiltersLayout? {
         // Null until a layout has been built by setInitialFilters or setFilters.
         val layout: SectionLayout = state.filtersLayout ?: return null
 
@@ -135,7 +135,7 @@ class FilterStore {
         )
     }
 
-    fun getSelectedFilterIds(selectedVerticalId: Option<CanonicalVertical>): Set<Filter.FilterId> {
+    fun getSelectedFilterIds(selectedVerticalId: Option<Vertical2>): Set<Filter.FilterId> {
         val selectedFilterIdsForAllVerticals = state.filtersThatWereSelected.map { it.filterId }.toSet()
 
         // With a vertical given, only keys recorded under that exact vertical count; keys recorded
@@ -149,14 +149,14 @@ class FilterStore {
         }
     }
 
-    fun getActiveFilters(selectedVerticalId: Option<CanonicalVertical>): List<Filter> {
+    fun getActiveFilters(selectedVerticalId: Option<Vertical2>): List<Filter> {
         val selectedFilters = state.filters.values.filter {
             it.isSelected == Filter.FilterSelection.Selected
         }
         // Without a vertical every selected filter is returned; with one, global filters are
         // included next to that vertical's own.
         return selectedVerticalId.mapOr(selectedFilters) {
-            val globalVerticalId: Option<CanonicalVertical> = none()
+            val globalVerticalId: Option<Vertical2> = none()
             state.filters.values.filter { filter ->
                 filter.isSelected == Filter.FilterSelection.Selected &&
                     (filter.verticalId == selectedVerticalId || filter.verticalId == globalVerticalId)
@@ -164,13 +164,13 @@ class FilterStore {
         }
     }
 
-    fun getCarouselFilters(selectedVerticalId: Option<CanonicalVertical>): List<Filter> {
+    fun getCarouselFilters(selectedVerticalId: Option<Vertical2>): List<Filter> {
         return getActiveFilters(selectedVerticalId).filter {
             state.otherFilters.contains(it.id)
         }
     }
 
-    fun getOtherFilters(selectedVerticalId: Option<CanonicalVertical>): List<Filter> {
+    fun getOtherFilters(selectedVerticalId: Option<Vertical2>): List<Filter> {
         return getActiveFilters(selectedVerticalId).filterNot {
             state.otherFilters.contains(it.id)
         }
@@ -185,17 +185,17 @@ class FilterStore {
         carouselFiltersIds: List<FilterId>,
         otherFiltersIds: List<FilterId>,
         keepSelection: KeepSelection,
-        newlySelectedVerticalId: Option<CanonicalVertical>
+        newlySelectedVerticalId: Option<Vertical2>
     ) {
         val filters = initialFilters.map { initialFilter ->
             Filter(
-                id = Filter.FilterId(initialFilter.filterId.value),
+                id = Filter.FilterId(initialFilter.id.value),
                 displayName = initialFilter.title.value.trim(),
                 restaurantIds = initialFilter.restaurantIds.map { it.value.toLong() },
-                group = Filter.Group2(initialFilter.group.value.ifEmpty { initialFilter.filterId.value }),
+                group = Filter.Group2(initialFilter.group.value.ifEmpty { initialFilter.id.value }),
                 isSelected = resolveKeptSelection(
                     currentFilters = state.filters,
-                    filterId = initialFilter.filterId,
+                    filterId = initialFilter.id,
                     filterVerticalId = initialFilter.verticalId,
                     otherFiltersIds = otherFiltersIds,
                     keepSelection = keepSelection
@@ -216,7 +216,7 @@ class FilterStore {
     private fun getSelectionState(
         currentFilters: Map<FilterKey, Filter>,
         filterId: FilterId,
-        filterVerticalId: Option<CanonicalVertical>
+        filterVerticalId: Option<Vertical2>
     ): Filter.FilterSelection {
         // Lookup needs the same vertical; a selection stored under a different vertical is not
         // carried over.
@@ -227,7 +227,7 @@ class FilterStore {
     private fun resolveKeptSelection(
         currentFilters: Map<FilterKey, Filter>,
         filterId: FilterId,
-        filterVerticalId: Option<CanonicalVertical>,
+        filterVerticalId: Option<Vertical2>,
         otherFiltersIds: List<FilterId>,
         keepSelection: KeepSelection
     ): Filter.FilterSelection {
@@ -247,7 +247,7 @@ class FilterStore {
         }
     }
 
-    fun toggleFilter(filterId: Filter.FilterId, selectedVerticalId: Option<CanonicalVertical>) {
+    fun toggleFilter(filterId: Filter.FilterId, selectedVerticalId: Option<Vertical2>) {
         state = updateFilterSelection(state, filterId, selectedVerticalId)
     }
 
@@ -259,7 +259,7 @@ class FilterStore {
         initialFilters: List<RestaurantFilter>,
         carouselFiltersIds: List<FilterId>,
         otherFiltersIds: List<FilterId>,
-        selectedVerticalId: CanonicalVertical
+        selectedVerticalId: Vertical2
     ) {
         state = applyFilters(
             state = state,
@@ -320,7 +320,7 @@ class FilterStore {
     private fun updateFilterSelection(
         state: FiltersState,
         filterId: Filter.FilterId,
-        verticalId: Option<CanonicalVertical>
+        verticalId: Option<Vertical2>
     ): FiltersState {
         // Toggles both the vertical-scoped and the global entry of the filter.
         val filtersForToggle = getFiltersById(state, filterId, verticalId)
@@ -351,7 +351,7 @@ class FilterStore {
     private fun getFiltersById(
         state: FiltersState,
         filterId: Filter.FilterId,
-        verticalId: Option<CanonicalVertical>
+        verticalId: Option<Vertical2>
     ): List<Filter> {
         // Two lookups with the same id: one under the given vertical, one under the global key.
         // With no vertical given, both keys are equal and the filter would appear twice, once from
@@ -392,7 +392,7 @@ class FilterStore {
         initialFilters: List<RestaurantFilter>,
         carouselFiltersIds: List<FilterId>,
         otherFiltersIds: List<FilterId>,
-        newlySelectedVerticalId: CanonicalVertical
+        newlySelectedVerticalId: Vertical2
     ): FiltersState = state.copy(
         filtersLayout = buildFiltersLayout(initialFilters, otherFiltersIds, some(newlySelectedVerticalId), carouselFiltersIds)
     )

@@ -7,7 +7,7 @@ import filters.SectionLayout
  * Filters by key, along with which of them were selected, other filter ids, whether the discounts
  * filter was chosen, and the layout.
  */
-private data class FiltersState(
+internal data class FiltersState(
     val filters: Map<FilterKey, Filter>,
     val filtersThatWereSelected: Set<FilterKey>,
     val otherFilters: Set<Filter.FilterId>,
