@@ -24,7 +24,7 @@ data class Filter(
     /**
      * Selected carries no count; Unselected may carry a count, or null when none is given.
      */
-    interface FilterSelection {
+    sealed interface FilterSelection {
         object Selected : FilterSelection
         data class Unselected(val filterCount: Int?) : FilterSelection
     }

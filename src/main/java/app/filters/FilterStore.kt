@@ -192,7 +192,7 @@ class FilterStore {
                 id = Filter.FilterId(initialFilter.id.value),
                 displayName = initialFilter.title.value.trim(),
                 restaurantIds = initialFilter.restaurantIds.map { it.value.toLong() },
-                group = Filter.Group2(initialFilter.group.value.ifEmpty { initialFilter.id.value }),
+                group = Filter.Group(initialFilter.group.value.ifEmpty { initialFilter.id.value }),
                 isSelected = resolveKeptSelection(
                     currentFilters = state.filters,
                     filterId = initialFilter.id,

@@ -7,7 +7,7 @@ import restaurant.model2.FilterGroup
 import search.filter.model.FilterCount
 import search.filter.model.FilterSelection
 import search.filter.model.RestaurantIdAndName
-import su0.i_2
+import io.reactivex.Observable
 
 /**
  * Filters restaurants by the selected filters, reports the new per-filter counts through the
@@ -17,7 +17,7 @@ fun filterRestaurantsAndUpdateCounts(
     restaurants: List<Restaurant>,
     filters: List<Filter>,
     updateFiltersCountAction: (List<FilterCount>) -> Unit
-): i_2<List<Restaurant>> {
+): Observable<List<Restaurant>> {
 
     val (restaurantIdAndNames, filterSelections) = buildFilterInputs(restaurants, filters)
 
@@ -32,7 +32,7 @@ fun filterRestaurantsAndUpdateCounts(
     // Counts are reported even when no restaurant matches.
     updateFiltersCountAction.invoke(multiSelectFilterResult.filtersCount)
 
-    return i_2.just(filteredRestaurants)
+    return Observable.just(filteredRestaurants)
 }
 
 private fun createVerticalId(filterGroup: String): FilterGroup {
@@ -59,8 +59,8 @@ private fun buildFilterInputs(
     },
     filters.map { filters ->
         FilterSelection(
-            filterId = filters.id,
-            verticalId = createVerticalId(filters.group),
+            name = filters.id.value,
+            group = createVerticalId(filters.group.groupName),
             restaurantIds = filters.restaurantIds.map { it.toString() }.toSet(),
             isSelected = filters.isSelected is Filter.FilterSelection.Selected
         )

@@ -5,7 +5,7 @@ import app.restaurant2.ValtaVikData
 import com.renvalio.serp.screen.model.models.data.Restaurant
 import restaurant.model2.Restaurant2
 import restaurant.model2.RestaurantId
-import su0.i_2
+import io.reactivex.Observable
 import ui.sorting.SortingType
 import ui.sorting.sortRestaurants
 
@@ -26,11 +26,11 @@ private fun mapLabels(labels: List<Restaurant.Label>): List<RestaurantLabel> {
     }
 }
 
-private fun mapStatus(status: Restaurant.Status2): Restaurant2.Status2 {
+private fun mapStatus(status: Restaurant.Status): Restaurant2.Status2 {
     return when (status) {
-        Restaurant.Status2.OPEN -> Restaurant2.Status2.OPEN
-        Restaurant.Status2.PREORDER -> Restaurant2.Status2.PREORDER
-        Restaurant.Status2.OFFLINE -> Restaurant2.Status2.OFFLINE
+        Restaurant.Status.OPEN -> Restaurant2.Status2.OPEN
+        Restaurant.Status.PREORDER -> Restaurant2.Status2.PREORDER
+        Restaurant.Status.OFFLINE -> Restaurant2.Status2.OFFLINE
     }
 }
 
@@ -84,7 +84,7 @@ private fun toRestaurantItems(restaurants: List<Restaurant>): List<ValtaVikData>
             labels = mapLabels(restaurant.labels),
             serviceType = mapServiceType(restaurant.serviceType),
             driveDistance = restaurant.driveDistance,
-            rating = restaurant.rating?.value,
+            ratingStars = restaurant.rating?.ratingStars,
         )
     }
 }
@@ -92,11 +92,11 @@ private fun toRestaurantItems(restaurants: List<Restaurant>): List<ValtaVikData>
 fun sortedRestaurants(
     restaurants: List<Restaurant>,
     sortingType: app.events2.SortingType,
-): i_2<List<Restaurant>> {
+): Observable<List<Restaurant>> {
     // The restaurants are reduced to sorting data, sorted by that data, and then the original
     // restaurant objects are put back in the sorted id order.
     return sortRestaurantsByIds(
         restaurants,
         sortRestaurants(toRestaurantItems(restaurants), mapSortingType(sortingType)),
-    ).let { i_2.u(it) }
+    ).let { Observable.just(it) }
 }

@@ -2,7 +2,7 @@ package app.listing2
 
 import com.renvalio.serp.screen.model.models.data.Restaurant
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
-import su0.i_2
+import io.reactivex.Observable
 
 /**
  * Maps fetched restaurants to display rows for the delivery or collection toggle state.
@@ -11,5 +11,5 @@ internal interface DisplayRestaurantsMapper {
     fun mapToDisplayRestaurants(
             isDeliveryToggleSelected: Boolean,
             restaurants: List<Restaurant>
-    ): i_2<List<DisplayRestaurant>>
+    ): Observable<List<DisplayRestaurant>>
 }

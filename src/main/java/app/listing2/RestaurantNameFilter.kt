@@ -1,7 +1,7 @@
 package app.listing2
 
 import com.renvalio.serp.screen.model.models.data.Restaurant
-import su0.i_2
+import io.reactivex.Observable
 
 internal interface RestaurantNameFilter {
 
@@ -11,5 +11,5 @@ internal interface RestaurantNameFilter {
     fun filterByName(
             restaurants: List<Restaurant>,
             nameFilter: String
-    ): i_2<List<Restaurant>>
+    ): Observable<List<Restaurant>>
 }

@@ -27,7 +27,7 @@ private fun sortBy(
     vararg comparators: Comparator<ValtaVikData>,
 ) = restaurants
     .sortedWith(ChainedComparator(comparators.toList()))
-    .map { it.restaurantId }
+    .map { it.id }
 
 /**
  * Status always comes first, so the status order outranks every other criterion in each mode.
