@@ -1,7 +1,6 @@
 package filter
 
 import kotlin.math.max
-import mv0.q_2
 import restaurant.model2.FilterGroup
 import search.filter.model.FilterCount
 import search.filter.model.FilterSelection
@@ -18,8 +17,8 @@ fun computeFilterResult(restaurants: List<RestaurantIdAndName>, filters: List<Fi
     val selectedFiltersFilteredRestaurants = filterRestaurantsBySelected(restaurants, filters)
 
     return MultiSelectFilterResult(
-        selectedFiltersFilteredRestaurants.a(),
-        buildFilterCounts(restaurants, filters, selectedFiltersFilteredRestaurants.b())
+        selectedFiltersFilteredRestaurants.first,
+        buildFilterCounts(restaurants, filters, selectedFiltersFilteredRestaurants.second)
     )
 }
 
@@ -27,15 +26,15 @@ private fun filterRestaurantsBySelected(
     restaurants: List<RestaurantIdAndName>,
     filters: List<FilterSelection>
 ):
-    q_2<List<RestaurantIdAndName>, List<Intersection>> {
+    Pair<List<RestaurantIdAndName>, List<Intersection>> {
     // With nothing selected, every restaurant passes and there are no intersection steps, so each
     // count is just that filter's own ids within the list.
     val selectedFilters = filters.filter { it.isSelected }
     return if (selectedFilters.isEmpty()) {
-        q_2(restaurants, listOf())
+        Pair(restaurants, listOf())
     } else {
         val restaurantFilteringResult = intersectionForSelected(selectedFilters)
-        q_2(
+        Pair(
             restaurants.filter { it.restaurantId in restaurantFilteringResult.filteredRestaurantIds },
             restaurantFilteringResult.intersectionSteps
         )
@@ -128,8 +127,8 @@ private fun reduceIntersects(intersects: List<Intersection>, updatedFilterGroupI
     // the intersection; at index 0 the start is clamped to 0. The list is never empty here because
     // the index was found.
     return intersects.subList(max(updatedFilterGroupIndex - 1, 0), intersects.size)
-        .map { q_2(it.union, it.intersect) }
-        .reduce { acc, pair -> q_2(emptySet(), acc.d().intersect(pair.c())) }.d()
+        .map { Pair(it.union, it.intersect) }
+        .reduce { acc, pair -> Pair(emptySet(), acc.second.intersect(pair.first)) }.second
 }
 
 /**
