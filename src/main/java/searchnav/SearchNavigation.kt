@@ -3,7 +3,7 @@ package searchnav
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import app.events2.GoToRestaurantEvent
+import app.events2.GoToRestaurantScreenEvent
 import app.events2.LaunchDeeplinkEvent
 import app.events2.LaunchDeeplinkFailedEvent
 import app.events2.SearchScreenEvent
@@ -26,7 +26,7 @@ import serp.viewmodel.SerpViewModel
  * typed into the search query is shown.
  */
 private fun resolveLocationText(
-    navigationEvent: GoToRestaurantEvent,
+    navigationEvent: GoToRestaurantScreenEvent,
     featureFlagManager: FeatureFlagManager,
 ): String {
     val useDeliveryPostcode = featureFlagManager.isEnabled(FeatureFlag.USE_DELIVERY_ZIPCODE)
@@ -42,7 +42,7 @@ private fun resolveLocationText(
  * drawn before the menu loads.
  */
 private fun openRestaurantDetails(
-    navigationEvent: GoToRestaurantEvent,
+    navigationEvent: GoToRestaurantScreenEvent,
     activity: SearchResultsActivity,
     featureFlagManager: FeatureFlagManager,
     navigator: DestinationRouter,
@@ -71,7 +71,7 @@ private fun openRestaurantDetails(
  * name, delivery postcode and coordinates.
  */
 private fun openRestaurantCompact(
-    navigationEvent: GoToRestaurantEvent,
+    navigationEvent: GoToRestaurantScreenEvent,
     activity: SearchResultsActivity,
     navigator: DestinationRouter,
 ) {
@@ -97,7 +97,7 @@ fun observeNavigation(
 ) {
     viewModel.cyleRexResultsFlow.observe(activity) {
         when (it) {
-            is GoToRestaurantEvent -> {
+            is GoToRestaurantScreenEvent -> {
                 // Only favourites reached through reorder take the compact route; every other
                 // restaurant tap opens the full details.
                 if (it.isFavoriteAndFromReorder) {

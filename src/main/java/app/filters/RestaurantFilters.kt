@@ -1,7 +1,7 @@
 package app.filters
 
 import com.renvalio.serp.screen.model.models.data.Restaurant
-import filter.FilterIntersections
+import filter.computeFilterResult
 import filters.Filter
 import restaurant.model2.FilterGroup
 import search.filter.model.FilterCount
@@ -21,7 +21,7 @@ fun filterRestaurantsAndUpdateCounts(
 
     val (restaurantIdAndNames, filterSelections) = buildFilterInputs(restaurants, filters)
 
-    val multiSelectFilterResult = FilterIntersections.computeFilterResult(
+    val multiSelectFilterResult = computeFilterResult(
         restaurantIdAndNames,
         filterSelections
     )

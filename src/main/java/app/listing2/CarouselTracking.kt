@@ -2,13 +2,13 @@ package app.listing2
 
 import app.functional2.mapOr
 import restaurant.model2.Vertical2
-import option.Option
+import app.result2.Option
 
 /** Only the filters carousel gets the selected vertical appended to its id. */
 internal fun suffixCarouselId(carouselId: String, selectedVerticalId: Option<Vertical2>): String {
     // With no vertical selected, the filters carousel id stays unchanged, e.g. "filtersCarousel".
     return if (carouselId == "filtersCarousel") {
-        selectedVerticalId.mapOr(carouselId) { verticalId -> "${carouselId}_${verticalId.id}" }
+        selectedVerticalId.mapOr(carouselId) { verticalId -> "${carouselId}_${verticalId.value}" }
     } else {
         carouselId
     }

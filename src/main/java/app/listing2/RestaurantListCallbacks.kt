@@ -2,9 +2,9 @@ package app.listing2
 
 import com.renvalio.serp.screen.model.models.data.Restaurant
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
-import app.events2.GoToRestaurantEvent
+import app.events2.GoToRestaurantScreenEvent
 import app.events2.UiAction
-import optional.Optional
+import app.result2.Option
 import app.carousel.model.RestaurantImpression
 import analytics.impression.ImpressionsAnalyticsData
 import serp.analytics2.CarouselTrackingData
@@ -31,7 +31,7 @@ internal interface RestaurantListCallbacks {
     /**
      * The last search call time goes with the navigation event so both are tracked together.
      */
-    fun trackNavigation(navigationEvent: GoToRestaurantEvent, conversationId: String, lastSearchApiCallTime: ZonedDateTime)
+    fun trackNavigation(navigationEvent: GoToRestaurantScreenEvent, conversationId: String, lastSearchApiCallTime: ZonedDateTime)
 
     fun trackEvent(eventLabel: String)
 
@@ -84,6 +84,6 @@ internal interface RestaurantListCallbacks {
         currentSortingType: String,
         selectedRefinementFilters: List<Filter>,
         appliedPrisaFen: List<String>,
-        impressionsListEventId: Optional<String>
+        impressionsListEventId: Option<String>
     )
 }

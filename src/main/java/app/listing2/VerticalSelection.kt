@@ -5,9 +5,8 @@ import com.renvalio.serp.screen.model.models.data.Restaurant
 import app.functional2.mapOr
 import app.functional2.none
 import app.functional2.some
-import listutils.containsWhere
 import restaurant.model2.Vertical2
-import option.Option
+import app.result2.Option
 
 /** Selecting the already selected vertical again falls back to the first vertical. */
 fun toggleVertical(
@@ -33,7 +32,7 @@ fun resolveSelectedVertical(
     return if (verticals.isNotEmpty() && verticals[0].verticalId != Vertical2("restaurants_v2")) {
         // With nothing selected yet, the first vertical becomes the selection.
         currentlySelectedVerticalId.mapOr(some(verticals[0].verticalId)) { selectedVerticalId ->
-            if (verticals.containsWhere { it.verticalId == selectedVerticalId }) {
+            if (verticals.any { it.verticalId == selectedVerticalId }) {
                 currentlySelectedVerticalId
             } else {
                 // A selection no longer among the verticals falls back to the first one.

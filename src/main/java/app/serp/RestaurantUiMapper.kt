@@ -1,6 +1,6 @@
 package app.serp
 
-import app.events2.GoToRestaurantEvent
+import app.events2.GoToRestaurantScreenEvent
 import app.events2.SortingType
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
 import pagetype.PageType
@@ -15,7 +15,7 @@ private fun getFirstDishName(restaurant: DisplayRestaurant): String? {
     return restaurant.dishes?.bestProducts?.map { it.name }?.firstOrNull()
 }
 
-fun buildScreenEvent(param: GoToRestaurantScreenEventParameter): GoToRestaurantEvent {
+fun buildScreenEvent(param: GoToRestaurantScreenEventParameter): GoToRestaurantScreenEvent {
     val restaurantId = param.restaurant.id
     val restaurantSeoName = param.seoName
     val searchQuery = param.searchQuery
@@ -40,7 +40,7 @@ fun buildScreenEvent(param: GoToRestaurantScreenEventParameter): GoToRestaurantE
     val serviceType = param.serviceType
     val isBadgeDisplayed = isBadgeVisible(param)
 
-    return GoToRestaurantEvent(
+    return GoToRestaurantScreenEvent(
         restaurantId = restaurantId,
         restaurantSeoName = restaurantSeoName,
         searchQuery = searchQuery,

@@ -11,7 +11,7 @@ class CuisinePredicate(private val nameFilter: String) : Function1<Restaurant, B
      */
     override fun invoke(restaurant: Restaurant): Boolean {
         return restaurant.cuisineTypes.any {
-            it.displayName.trim().lowercase(Locale.getDefault()).contains(nameFilter)
+            it.name.trim().lowercase(Locale.getDefault()).contains(nameFilter)
         }
     }
 }

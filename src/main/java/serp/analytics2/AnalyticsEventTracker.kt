@@ -22,7 +22,7 @@ import app.analytics5.logVerticalSelect
 import app.analytics5.logVerticalView
 import app.carousel.model.RestaurantImpression
 import app.events2.DismissNotice
-import app.events2.GoToRestaurantEvent
+import app.events2.GoToRestaurantScreenEvent
 import app.events2.UiAction
 import app.functional2.toOption
 import app.listing2.RestaurantListCallbacks
@@ -160,7 +160,7 @@ class AnalyticsEventTracker(
     }
 
     override fun trackNavigation(
-        navigationEvent: GoToRestaurantEvent,
+        navigationEvent: GoToRestaurantScreenEvent,
         conversationId: String,
         lastSearchApiCallTime: ZonedDateTime
     ) {
