@@ -247,12 +247,12 @@ class SearchResultsActivity : AppCompatActivity() {
                 savedInstanceState,
             )
             SearchScreen(
-                isTablet = isTablet,
-                partnersUiModel = SearchScreenPartnersUiModel(
-                    isTablet = isTablet,
+                tabletMode = isTablet,
+                uiModel = SearchScreenPartnersUiModel(
+                    tabletMode = isTablet,
                     shouldCyleRexViewBeVisible = cyleRexFeatureHandler.isPredictiveCyleRexAvailable(),
-                    shouldSearchResultsInfoDialogBeVisible = searchResultsInfoDialogFeature.d(),
-                    predictiveCyleRexEnabled = cyleRexFeatureHandler.getPredictiveCyleRexEnabled(),
+                    searchResultsInfoDialogFeatureEnabled = searchResultsInfoDialogFeature.d(),
+                    predictiveCyleRexFeatureEnabled = cyleRexFeatureHandler.getPredictiveCyleRexEnabled(),
                     verticalNavigationFeatureEnabled = verticalNavigationFeature.isAnyVariantEnabled(),
                     verticalNavigationFeatureVariant = verticalNavigationFeature.getVerticalNavigationVariant(),
                     dataConsentOnHomeEnabled = dataConsentOnHomeFeature.isEnabled(),
@@ -262,30 +262,30 @@ class SearchResultsActivity : AppCompatActivity() {
                         "navigation"
                     ) == "ValnoVioScreen",
                     limitNumberOfRatingsEnabled = limitNumberOfRatingsFeature.d(),
-                    hideCyleRexProductPriceFlagEnabled = hideCyleRexProductPriceFeature.d(),
-                    v3FlagEnabled = v3Feature.d(),
+                    hideDishPrices = hideCyleRexProductPriceFeature.d(),
+                    isV3Enabled = v3Feature.d(),
                     cardMovDeliveryFeeFeatureVariant = cardMovDeliveryFeeFeature.getDeliveryFeeType()
                 ),
                 navController = navController,
-                searchState = authState,
+                loginState = authState,
                 inputProcessors = inputProcessors,
                 lifecycle = lifecycle,
                 serpViewModel = searchViewModel,
-                imageUrlProvider = imageProvider,
-                viewModelFactory = utilitiesViewModelFactory,
-                onRefineButtonClicked = {
+                imageProvider = imageProvider,
+                utilitiesViewModelFactory = utilitiesViewModelFactory,
+                onSelectionClicked = {
                     if (::inputProcessors.isInitialized) {
                         // first() throws if the list holds no FeedCardEvents; the isInitialized
                         // check only protects against the list itself being unassigned.
                         inputProcessors.filterIsInstance<FeedCardEvents>().first().refresh()
                     }
                 },
-                cheekyTuesdayFeature = cheekyTuesdayFeatureHelper,
-                cookiesViewModel = utilitiesViewModel,
+                cheekyTuesdayFeatureHelper = cheekyTuesdayFeatureHelper,
+                cookiesDialogViewModel = utilitiesViewModel,
                 cyleRexFeatureHandler = cyleRexFeatureHandler,
-                assistantViewModel = assistantViewModel,
-                assistantFeature = chatAssistantFeatureHelper,
-                assistantNavigator = chatAssistantInputProcessor,
+                jetAssistantViewModel = assistantViewModel,
+                chatAssistantFeatureHelper = chatAssistantFeatureHelper,
+                chatAssistantInputProcessor = chatAssistantInputProcessor,
             )
         }
     }
