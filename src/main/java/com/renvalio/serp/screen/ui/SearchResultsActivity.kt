@@ -251,19 +251,19 @@ class SearchResultsActivity : AppCompatActivity() {
                 uiModel = SearchScreenPartnersUiModel(
                     tabletMode = isTablet,
                     shouldCyleRexViewBeVisible = cyleRexFeatureHandler.isPredictiveCyleRexAvailable(),
-                    searchResultsInfoDialogFeatureEnabled = searchResultsInfoDialogFeature.d(),
-                    predictiveCyleRexFeatureEnabled = cyleRexFeatureHandler.getPredictiveCyleRexEnabled(),
+                    searchResultsInfoDialogFeatureEnabled = searchResultsInfoDialogFeature.isEnabled(),
+                    predictiveCyleRexFeatureEnabled = cyleRexFeatureHandler.getPredictiveCyleRexEnabled,
                     verticalNavigationFeatureEnabled = verticalNavigationFeature.isAnyVariantEnabled(),
                     verticalNavigationFeatureVariant = verticalNavigationFeature.getVerticalNavigationVariant(),
                     dataConsentOnHomeEnabled = dataConsentOnHomeFeature.isEnabled(),
-                    usePlaceholderImagePainter = appComponentConfig.isRunningUiTest(),
+                    usePlaceholderImagePainter = appComponentConfig.isRunningUiTest,
                     shouldNavigateInitiallyToRefineScreen = UriUtils.getQueryParameter(
                         intent,
                         "navigation"
                     ) == "ValnoVioScreen",
-                    limitNumberOfRatingsEnabled = limitNumberOfRatingsFeature.d(),
-                    hideDishPrices = hideCyleRexProductPriceFeature.d(),
-                    isV3Enabled = v3Feature.d(),
+                    limitNumberOfRatingsEnabled = limitNumberOfRatingsFeature.isEnabled(),
+                    hideDishPrices = hideCyleRexProductPriceFeature.isEnabled(),
+                    isV3Enabled = v3Feature.isEnabled(),
                     cardMovDeliveryFeeFeatureVariant = cardMovDeliveryFeeFeature.getDeliveryFeeType()
                 ),
                 navController = navController,
