@@ -29,7 +29,7 @@ private val falseState = staticCompositionLocalOf { false }
  * content by the view model's display state.
  */
 @Composable
-fun norviRexScreen(
+fun NorviRexScreen(
     onBackPressed: () -> Unit,
     viewModel: ExclusionsViewModel,
     sectionId: Int,
@@ -57,35 +57,35 @@ fun norviRexScreen(
             // during loading never reach the view model; only the success branch forwards events.
             when (val screenState = state) {
                 is ScreenState.LoadingContent -> NorviRexContent(
-                    state = screenState,
-                    clickActions = ContentClickActions(
+                    content = screenState,
+                    contentClickActions = ContentClickActions(
                         onItemSelected = { _ -> },
-                        onDismissPressed = { },
+                        onSaveButtonPressed = { },
                         saveConfirmationDialogActions = SaveConfirmationDialogActions(
-                            onSavePressed = { },
-                            onExitPressed = { },
-                            onConfirmPressed = { },
-                            onCancelPressed = { }
+                            onConfirmSaveButtonClick = { },
+                            onCancelSaveButtonClick = { },
+                            onLinkClick = { },
+                            onDeclineSaveConfirmationDialog = { }
                         )
                     ),
-                    sectionId = sectionId,
+                    disclaimerText = sectionId,
                     modifier = Modifier
                         .padding(it)
                 )
 
                 is ScreenState.SuccessContent -> NorviRexContent(
-                    state = screenState,
-                    clickActions = ContentClickActions(
+                    content = screenState,
+                    contentClickActions = ContentClickActions(
                         onItemSelected = { q -> viewModel.onUiEvent(ContentEvent.ItemSelected(q)) },
-                        onDismissPressed = { viewModel.onUiEvent(ContentEvent.DismissPressed) },
+                        onSaveButtonPressed = { viewModel.onUiEvent(ContentEvent.DismissPressed) },
                         saveConfirmationDialogActions = SaveConfirmationDialogActions(
-                            onSavePressed = { viewModel.onUiEvent(ContentEvent.SavePressed) },
-                            onExitPressed = { viewModel.onUiEvent(ContentEvent.ExitPressed) },
-                            onConfirmPressed = { viewModel.onUiEvent(ContentEvent.ConfirmPressed) },
-                            onCancelPressed = { viewModel.onUiEvent(ContentEvent.CancelPressed) }
+                            onConfirmSaveButtonClick = { viewModel.onUiEvent(ContentEvent.SavePressed) },
+                            onCancelSaveButtonClick = { viewModel.onUiEvent(ContentEvent.ExitPressed) },
+                            onLinkClick = { viewModel.onUiEvent(ContentEvent.ConfirmPressed) },
+                            onDeclineSaveConfirmationDialog = { viewModel.onUiEvent(ContentEvent.CancelPressed) }
                         )
                     ),
-                    sectionId = sectionId,
+                    disclaimerText = sectionId,
                     modifier = Modifier
                         .padding(it)
                 )

@@ -43,8 +43,8 @@ class ExclusionsActivity : AppCompatActivity(),
         setContent {
             AppTheme {
                 NorviRexScreen(
-                    onClosePressed = { this.finish() },
-                    exclusionsViewModel = viewModel,
+                    onBackPressed = { this.finish() },
+                    viewModel = viewModel,
                     variantStringResourcePicker.getBrandNameResource()
                 )
             }
