@@ -10,7 +10,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import jet.ui.compose.JetAppBar
-import components.defaultUpButton
+import jet.ui.compose.defaultUpButton
 import app.norvirex.ContentClickActions
 import app.norvirex.ContentEvent
 import app.norvirex.ErrorDialogActions
@@ -18,7 +18,7 @@ import app.norvirex.SaveConfirmationDialogActions
 import app.norvirex.ScreenState
 import app.exclusions2.ExclusionsStrings
 import app.elevation.JetTheme
-import util.collectAsStateWithLifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import viewmodel.ExclusionsViewModel
 
 // Tells the content below whether the screen is showing its loading state.
@@ -36,14 +36,14 @@ fun NorviRexScreen(
 ) {
     // Collection follows the lifecycle, so state updates stop while the screen is not at least
     // started and resume from the latest value.
-    val state by viewModel.displayState.collectAsStateWithLifecycle()
+    val state by viewModel.displayStateFlow.collectAsStateWithLifecycle()
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             JetAppBar(
                 title = stringResource(ExclusionsStrings.exclusions_header_title),
-                upButton = defaultUpButton(onBackPressed,
+                navigationIcon = defaultUpButton(onBackPressed,
                     stringResource(ExclusionsStrings.exclusions_header_title)),
             )
         },
