@@ -13,9 +13,9 @@ object ExclusionsModule {
     fun provideExclusionsService(retrofit: Retrofit, appConfiguration: AppConfiguration): ExclusionsService {
         // The exclusions base URL is taken from AppConfiguration here, so ExclusionsService is not
         // built from the injected Retrofit as it stands.
-        val exclusionsRetrofit = retrofit.d()
-            .c(appConfiguration.networkUrls.exclusionsBaseUrl)
-            .e()
-        return exclusionsRetrofit.b(ExclusionsService::class.java)
+        val exclusionsRetrofit = retrofit.newBuilder()
+            .baseUrl(appConfiguration.networkUrls.exclusionsBaseUrl)
+            .build()
+        return exclusionsRetrofit.create(ExclusionsService::class.java)
     }
 }

@@ -6,8 +6,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.di3.AppComponent
 import app.di3.ValueHolder
-import di.managedComponent
-import di.unwrapValue
+import com.renvalio.di.managedComponent
+import app.di3.unwrapValue
 import exclusions2.ExclusionsComponent
 import exclusions2.ExclusionsComponentGraph
 import navigation.ExclusionsNavigator
@@ -21,7 +21,7 @@ class ExclusionsActivity : AppCompatActivity(),
     ValueHolder<ExclusionsComponent> {
 
     override val value: ExclusionsComponent by managedComponent {
-        ExclusionsComponentGraph.factory().create(unwrapValue(applicationContext) as AppComponent)
+        ExclusionsComponentGraph.factory().create(applicationContext.unwrapValue<AppComponent>())
     }
     /**
      * Lazy. The factory is read on first access, not at construction, so it can be declared before
