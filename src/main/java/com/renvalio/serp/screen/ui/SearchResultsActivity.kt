@@ -215,10 +215,10 @@ class SearchResultsActivity : AppCompatActivity() {
 
             // These callbacks are registered again on every recomposition and each one replaces
             // the earlier one, capturing the current searchNavigator.
-            chatAssistantInputProcessor.setNavigateToRestaurantListScreen {
+            chatAssistantInputProcessor.navigateToRestaurantListScreen = {
                 searchNavigator.navigateToRestaurantList()
             }
-            chatAssistantInputProcessor.setChatAssistantActivated {
+            chatAssistantInputProcessor.chatAssistantActivated = {
                 searchViewModel.dispatchUiEvent(ChatAssistantActivated(it))
             }
             // Any window size class other than Compact, for example Medium or Expanded, is treated
