@@ -4,20 +4,20 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 /**
- * Each entry ties an icon, a label, the owning BottomNavTab and a UI test tag together; the test
+ * Each entry ties an icon, a label, the owning BottomNavigationOwner and a UI test tag together; the test
  * tag strings are what UI tests look up, so changing one breaks those lookups.
  */
 internal sealed class BottomNavItem(
     @DrawableRes open val icon: Int,
     @StringRes open val title: Int,
-    val bottomNavigationOwner: BottomNavTab,
+    val bottomNavigationOwner: BottomNavigationOwner,
     val testTag: String,
     open val shouldOffset: Boolean,
 ) {
     data object Offers : BottomNavItem(
         icon = icons.R.drawable.ic_pie_benefits_gift,
         title = resources.R.string.bottom_navigation_offers,
-        bottomNavigationOwner = BottomNavTab.Offers,
+        bottomNavigationOwner = BottomNavigationOwner.Offers,
         testTag = "BOTTOM_NAVIGATION_BUTTON_OFFERS",
         shouldOffset = false,
     )
@@ -25,7 +25,7 @@ internal sealed class BottomNavItem(
     data object Orders : BottomNavItem(
         icon = icons.R.drawable.ic_pie_restaurant_order,
         title = resources.R.string.bottom_navigation_orders,
-        bottomNavigationOwner = BottomNavTab.Orders,
+        bottomNavigationOwner = BottomNavigationOwner.Orders,
         testTag = "BOTTOM_NAVIGATION_BUTTON_ORDERS",
         shouldOffset = false,
     )
@@ -33,7 +33,7 @@ internal sealed class BottomNavItem(
     data object Settings : BottomNavItem(
         icon = icons.R.drawable.ic_pie_functionality_settings,
         title = resources.R.string.bottom_navigation_settings,
-        bottomNavigationOwner = BottomNavTab.Settings,
+        bottomNavigationOwner = BottomNavigationOwner.Settings,
         testTag = "BOTTOM_NAVIGATION_BUTTON_SETTINGS",
         shouldOffset = false,
     )
@@ -45,7 +45,7 @@ internal sealed class BottomNavItem(
     data object NewSettings : BottomNavItem(
         icon = icons.R.drawable.ic_pie_people_user_circle,
         title = resources.R.string.bottom_navigation_new_settings,
-        bottomNavigationOwner = BottomNavTab.NewSettings,
+        bottomNavigationOwner = BottomNavigationOwner.NewSettings,
         testTag = "BOTTOM_NAVIGATION_BUTTON_NEW_SETTINGS",
         shouldOffset = false,
     )
@@ -59,7 +59,7 @@ internal sealed class BottomNavItem(
     ) : BottomNavItem(
         icon = icon,
         title = resources.R.string.bottom_navigation_restaurants,
-        bottomNavigationOwner = BottomNavTab.Search,
+        bottomNavigationOwner = BottomNavigationOwner.Search,
         testTag = "BOTTOM_NAVIGATION_BUTTON_HOME",
         shouldOffset = false,
     )
@@ -75,7 +75,7 @@ internal sealed class BottomNavItem(
     ) : BottomNavItem(
         icon = icon,
         title = title,
-        bottomNavigationOwner = BottomNavTab.Rewards,
+        bottomNavigationOwner = BottomNavigationOwner.Rewards,
         testTag = "BOTTOM_NAVIGATION_BUTTON_REWARDS",
         shouldOffset = shouldOffset,
     )

@@ -12,8 +12,6 @@ import app.navigation.DestinationRouter
 import app.orders.OrderHistoryDestination
 import app.res2.DrawableIds
 import app.settings.nav.MainSettingsDestination
-import icons.brand.BrandDrawableIds
-import icons.plus.PlusDrawableIds
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +25,7 @@ import usecase.GetLatestRecentSearchUseCase
 import resources.StringIds
 import settings.destination.SettingsDestination
 
-class BottomNavigationViewModel(
+internal class BottomNavigationViewModel(
     private val navigator: DestinationRouter,
     private val finishActivity: ActivityFinisher,
     private val getMostRecentSearchUseCase: GetLatestRecentSearchUseCase,
@@ -73,13 +71,13 @@ class BottomNavigationViewModel(
 
     fun onNavigationEvent(
         context: Context,
-        bottomNavigationOwner: SearchItemsMediator,
+        bottomNavigationOwner: BottomNavigationOwner,
         event: NavEvent.Navigation
     ) {
         navigator.route(context, event.destination)
         // The hosting activity closes after routing unless the owner is Search, which keeps the
         // search screen under the new destination.
-        if (bottomNavigationOwner != SearchItemsMediator.Search) {
+        if (bottomNavigationOwner != BottomNavigationOwner.Search) {
             finishActivity.finishActivity(context)
         }
     }
@@ -92,7 +90,7 @@ class BottomNavigationViewModel(
             // Tapping the already selected item emits a selection event instead of navigating
             // again to the same destination.
             if (isSelected) {
-                eventChannel.send(NavEvent.OnSelectionClicked.instance)
+                eventChannel.send(NavEvent.OnSelectionClicked)
             } else {
                 when (displayNavigationItem) {
                     is BottomNavItem.Home -> {
@@ -115,7 +113,7 @@ class BottomNavigationViewModel(
                         eventChannel.send(NavEvent.Navigation(OffersListDestination()))
                     }
                     is BottomNavItem.Rewards -> {
-                        eventChannel.send(NavEvent.Navigation(RewardsDestination.instance))
+                        eventChannel.send(NavEvent.Navigation(RewardsDestination))
                     }
                 }
             }
@@ -135,9 +133,9 @@ class BottomNavigationViewModel(
 
     private suspend fun buildSettingsItem(): BottomNavItem =
         if (newSettingsScreenFeature.isSafeEnabled()) {
-            BottomNavItem.NewSettings.instance
+            BottomNavItem.NewSettings
         } else {
-            BottomNavItem.Settings.instance
+            BottomNavItem.Settings
         }
 
     /**
@@ -145,8 +143,8 @@ class BottomNavigationViewModel(
      * item.
      */
     private suspend fun buildDefaultItems(): List<BottomNavItem> = listOf(
-        BottomNavItem.Home(BrandDrawableIds.iconography_jet_brand_logo),
-        BottomNavItem.Orders.instance,
+        BottomNavItem.Home(app.resources4.DrawableIds.iconography_jet_brand_logo),
+        BottomNavItem.Orders,
         if (rewardsFeature.isSafeEnabled()) {
             BottomNavItem.Rewards(
                 id = DrawableIds.ic_pie_benefits_gift,
@@ -154,7 +152,7 @@ class BottomNavigationViewModel(
                 displayNewBadge = false
             )
         } else {
-            BottomNavItem.Offers.instance
+            BottomNavItem.Offers
         },
         buildSettingsItem()
     )
@@ -165,9 +163,9 @@ class BottomNavigationViewModel(
      */
     private suspend fun buildJetPlusItems(): List<BottomNavItem> = listOf(
         BottomNavItem.Home(id = DrawableIds.ic_pie_home_house),
-        BottomNavItem.Orders.instance,
+        BottomNavItem.Orders,
         BottomNavItem.Rewards(
-            id = PlusDrawableIds.ic_jet_plus_secondary,
+            id = app.resources2.DrawableIds.ic_jet_plus_secondary,
             label = StringIds.bottom_navigation_my_plus,
             displayNewBadge = true
         ),
