@@ -13,7 +13,7 @@ import retrofit2.http.Query
  * Text search against the restaurants endpoint, with the tenant put into the path and the other
  * arguments sent as query parameters or a header.
  */
-internal interface CyleRexService {
+interface CyleRexService {
     companion object
     @Tracked
     @GET(value = "search/restaurants/{tenant}")

@@ -17,7 +17,7 @@ import retrofit2.http.Query
  * Two ways into the same enriched discovery listing, one keyed by postcode and one by coordinates,
  * both returning the same response type.
  */
-internal interface RestaurantSearchV2Service {
+interface RestaurantSearchV2Service {
     companion object
 
     /**
