@@ -13,7 +13,7 @@ import retrofit2.http.Query
  * Autocomplete lookups for the search box, resolved per tenant and service type at the given
  * location.
  */
-internal interface CyleRexSuggestionsService {
+interface CyleRexSuggestionsService {
     companion object
     @Tracked
     @GET(value = "search/autocomplete/{tenant}")
