@@ -5,6 +5,6 @@ import kotlinx.serialization.Serializable
 /** The error body the search API returns with a failed request. */
 @Serializable
 data class ApiFault(
-    val message: String? = null,
+    val message: String = "",
     val errors: List<ApiErrorDetails> = emptyList(),
 )
