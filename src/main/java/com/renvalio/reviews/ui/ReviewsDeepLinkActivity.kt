@@ -7,7 +7,7 @@ import app.destinations.reviews.ReviewsDestination
 import javax.inject.Inject
 import app.navigation.DestinationRouter
 import app.result.Result
-import reviewsdi.ReviewsComponent
+import app.reviews.di2.ReviewsComponent2
 import app.reviews.di2.ReviewsComponentFactory
 import app.reviews4.TaskStackNavigator
 import app.reviews.res.LayoutIds
@@ -18,7 +18,7 @@ import app.seo.SeoRestaurant
 class ReviewsDeepLinkActivity : AppCompatActivity() {
 
     private lateinit var restaurantSeoName: String
-    private lateinit var reviewsComponent: ReviewsComponent
+    private lateinit var reviewsComponent: ReviewsComponent2
 
     @Inject
     lateinit var viewModelFactory: DeepLinkViewModelFactory
@@ -34,10 +34,10 @@ class ReviewsDeepLinkActivity : AppCompatActivity() {
             ReviewsDestination(
                 restaurantId = seoRestaurant.id,
                 restaurantName = seoRestaurant.name,
-                myRatings = seoRestaurant.ratingCount,
-                ratingValue = seoRestaurant.ratingAverage,
-                isOpen = true,
-                seoName = restaurantSeoName
+                numberOfRatings = seoRestaurant.ratingCount,
+                ratingAverage = seoRestaurant.ratingAverage,
+                fromDeepLink = true,
+                restaurantSeoName = restaurantSeoName
             )
         )
         // Finishing leaves this deep-link screen off the back stack once reviews open.
@@ -45,7 +45,7 @@ class ReviewsDeepLinkActivity : AppCompatActivity() {
     }
 
     private fun injectReviewsComponent() {
-        reviewsComponent = ReviewsComponentFactory.instance.createComponent(application)
+        reviewsComponent = ReviewsComponentFactory.createComponent(application)
         reviewsComponent.injectDeepLink(this)
     }
 
