@@ -1,13 +1,13 @@
 package app.filters
 
 import com.renvalio.serp.screen.model.models.data.Restaurant
-import filter.FilterIntersections
+import filter.computeFilterResult
 import filters.Filter
 import restaurant.model2.FilterGroup
 import search.filter.model.FilterCount
 import search.filter.model.FilterSelection
 import search.filter.model.RestaurantIdAndName
-import su0.i_2
+import io.reactivex.Observable
 
 /**
  * Filters restaurants by the selected filters, reports the new per-filter counts through the
@@ -17,11 +17,11 @@ fun filterRestaurantsAndUpdateCounts(
     restaurants: List<Restaurant>,
     filters: List<Filter>,
     updateFiltersCountAction: (List<FilterCount>) -> Unit
-): i_2<List<Restaurant>> {
+): Observable<List<Restaurant>> {
 
     val (restaurantIdAndNames, filterSelections) = buildFilterInputs(restaurants, filters)
 
-    val multiSelectFilterResult = FilterIntersections.computeFilterResult(
+    val multiSelectFilterResult = computeFilterResult(
         restaurantIdAndNames,
         filterSelections
     )
@@ -32,7 +32,7 @@ fun filterRestaurantsAndUpdateCounts(
     // Counts are reported even when no restaurant matches.
     updateFiltersCountAction.invoke(multiSelectFilterResult.filtersCount)
 
-    return i_2.just(filteredRestaurants)
+    return Observable.just(filteredRestaurants)
 }
 
 private fun createVerticalId(filterGroup: String): FilterGroup {
@@ -59,8 +59,8 @@ private fun buildFilterInputs(
     },
     filters.map { filters ->
         FilterSelection(
-            filterId = filters.id,
-            verticalId = createVerticalId(filters.group),
+            name = filters.id.value,
+            group = createVerticalId(filters.group.groupName),
             restaurantIds = filters.restaurantIds.map { it.toString() }.toSet(),
             isSelected = filters.isSelected is Filter.FilterSelection.Selected
         )

@@ -10,7 +10,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import jet.ui.compose.JetAppBar
-import components.defaultUpButton
+import jet.ui.compose.defaultUpButton
 import app.norvirex.ContentClickActions
 import app.norvirex.ContentEvent
 import app.norvirex.ErrorDialogActions
@@ -18,7 +18,7 @@ import app.norvirex.SaveConfirmationDialogActions
 import app.norvirex.ScreenState
 import app.exclusions2.ExclusionsStrings
 import app.elevation.JetTheme
-import util.collectAsStateWithLifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import viewmodel.ExclusionsViewModel
 
 // Tells the content below whether the screen is showing its loading state.
@@ -29,21 +29,21 @@ private val falseState = staticCompositionLocalOf { false }
  * content by the view model's display state.
  */
 @Composable
-fun norviRexScreen(
+fun NorviRexScreen(
     onBackPressed: () -> Unit,
     viewModel: ExclusionsViewModel,
     sectionId: Int,
 ) {
     // Collection follows the lifecycle, so state updates stop while the screen is not at least
     // started and resume from the latest value.
-    val state by viewModel.displayState.collectAsStateWithLifecycle()
+    val state by viewModel.displayStateFlow.collectAsStateWithLifecycle()
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             JetAppBar(
                 title = stringResource(ExclusionsStrings.exclusions_header_title),
-                upButton = defaultUpButton(onBackPressed,
+                navigationIcon = defaultUpButton(onBackPressed,
                     stringResource(ExclusionsStrings.exclusions_header_title)),
             )
         },
@@ -57,35 +57,35 @@ fun norviRexScreen(
             // during loading never reach the view model; only the success branch forwards events.
             when (val screenState = state) {
                 is ScreenState.LoadingContent -> NorviRexContent(
-                    state = screenState,
-                    clickActions = ContentClickActions(
+                    content = screenState,
+                    contentClickActions = ContentClickActions(
                         onItemSelected = { _ -> },
-                        onDismissPressed = { },
+                        onSaveButtonPressed = { },
                         saveConfirmationDialogActions = SaveConfirmationDialogActions(
-                            onSavePressed = { },
-                            onExitPressed = { },
-                            onConfirmPressed = { },
-                            onCancelPressed = { }
+                            onConfirmSaveButtonClick = { },
+                            onCancelSaveButtonClick = { },
+                            onLinkClick = { },
+                            onDeclineSaveConfirmationDialog = { }
                         )
                     ),
-                    sectionId = sectionId,
+                    disclaimerText = sectionId,
                     modifier = Modifier
                         .padding(it)
                 )
 
                 is ScreenState.SuccessContent -> NorviRexContent(
-                    state = screenState,
-                    clickActions = ContentClickActions(
+                    content = screenState,
+                    contentClickActions = ContentClickActions(
                         onItemSelected = { q -> viewModel.onUiEvent(ContentEvent.ItemSelected(q)) },
-                        onDismissPressed = { viewModel.onUiEvent(ContentEvent.DismissPressed) },
+                        onSaveButtonPressed = { viewModel.onUiEvent(ContentEvent.DismissPressed) },
                         saveConfirmationDialogActions = SaveConfirmationDialogActions(
-                            onSavePressed = { viewModel.onUiEvent(ContentEvent.SavePressed) },
-                            onExitPressed = { viewModel.onUiEvent(ContentEvent.ExitPressed) },
-                            onConfirmPressed = { viewModel.onUiEvent(ContentEvent.ConfirmPressed) },
-                            onCancelPressed = { viewModel.onUiEvent(ContentEvent.CancelPressed) }
+                            onConfirmSaveButtonClick = { viewModel.onUiEvent(ContentEvent.SavePressed) },
+                            onCancelSaveButtonClick = { viewModel.onUiEvent(ContentEvent.ExitPressed) },
+                            onLinkClick = { viewModel.onUiEvent(ContentEvent.ConfirmPressed) },
+                            onDeclineSaveConfirmationDialog = { viewModel.onUiEvent(ContentEvent.CancelPressed) }
                         )
                     ),
-                    sectionId = sectionId,
+                    disclaimerText = sectionId,
                     modifier = Modifier
                         .padding(it)
                 )

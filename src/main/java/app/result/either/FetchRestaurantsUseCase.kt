@@ -12,13 +12,13 @@ import app.result2.Either
 import app.search.mapper.fetchRestaurants
 import com.renvalio.serp.screen.model.network.api.CyleRexService
 import com.renvalio.serp.screen.model.network.api.RestaurantSearchV2Service
-import com.renvalio.serp.shared.api.model.CurrentTime
-import com.renvalio.serp.shared.api.model.CurrentTimeZone
-import com.renvalio.serp.shared.api.model.LocaleLanguage
-import com.renvalio.serp.shared.api.model.Location
-import com.renvalio.serp.shared.api.model.SearchError
-import com.renvalio.serp.shared.api.model.Tenant
-import com.renvalio.serp.shared.api.model.TextSearchQuery
+import app.search.model.CurrentTime
+import app.search.model.CurrentTimeZone
+import app.search.model.LocaleLanguage
+import app.search.model.Location
+import app.search.model.SearchError
+import app.search.model.Tenant
+import app.search.model.TextSearchQuery
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiFault
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiRestaurantSearchResponse
 import com.renvalio.serp.shared.api.model.textsearch.ApiTextSearchResponse
@@ -26,25 +26,23 @@ import config.CountryCode
 import java.io.IOException
 import java.time.Clock
 import java.time.format.DateTimeFormatter
-import l7.a_2
-import l7.f
-import l7.g_2
-import l7.h_2
-import l7.k_2
-import app.functional.b
+import arrow.core.Either as ApiResult
+import arrow.core.None
+import arrow.core.Option as ArrowOption
+import arrow.core.Some
 import partial.suspendBindAll10
 import partial.suspendBindAll9
 import partial.suspendBindFirst4
 import partial.suspendBindFirst5
-import q7.e_2
-import restaurant.model2.Restaurants
-import serp.analytics2.SerpAnalyticsLogger
+import net.zenbevio.calladapter.ApiResponse
+import restaurant.model2.RestaurantsResult
+import serp.analytics2.SerpKirkLogger
 
 internal suspend fun fetchRestaurantsFromApi(
     searchQuery: SearchQuery,
-    cyleRexQuery: h_2<String>,
+    cyleRexQuery: ArrowOption<String>,
     countryCode: CountryCode,
-    logger: SerpAnalyticsLogger,
+    logger: SerpKirkLogger,
     restaurantSearchV2Service: RestaurantSearchV2Service,
     cyleRexService: CyleRexService,
     includeTestPartners: Boolean,
@@ -54,24 +52,24 @@ internal suspend fun fetchRestaurantsFromApi(
     clock: Clock,
     excludedResultTypes: List<String>,
     isV3Enabled: Boolean
-): Either<ApiError, Restaurants> {
+): Either<ApiError, RestaurantsResult> {
     // A known position wins over the postcode; the postcode is used only when no position is set.
     val location = if (searchQuery.position == null) {
-        Location.PostalCode(searchQuery.postcode)
+        Location.PostcodeLocation(searchQuery.postcode)
     } else {
         Location.LatLng(searchQuery.position.latitude, searchQuery.position.longitude)
     }
 
-    // A g_2 query sends no text search, and a k_2 query wraps its value as the text query.
+    // A None query sends no text search, and a Some query wraps its value as the text query.
     val textSearchQueryOption = when (cyleRexQuery) {
-        is g_2 -> none()
-        is k_2 -> TextSearchQuery(cyleRexQuery.b()).some()
+        is None -> none()
+        is Some -> TextSearchQuery(cyleRexQuery.t).some()
     }
 
     val serviceType = toServiceType(isDeliveryToggleSelected)
     // The language tag is read once here, and the same LocaleLanguage is passed both directly and
     // bound into the text search call.
-    val currentAppLanguage = getLanguageTag(appLocaleManager.observeLanguage())
+    val currentAppLanguage = appLocaleManager.observeLanguage().getLanguageTag()
     val localeLanguage = LocaleLanguage(currentAppLanguage)
 
     // The tenant is the lower-cased enum name of the country code, for example GB becomes "gb".
@@ -81,30 +79,30 @@ internal suspend fun fetchRestaurantsFromApi(
     // the trailing location, query, tenant and locale arguments.
     return fetchRestaurants(
         location = location,
-        textSearchQueryOption = textSearchQueryOption,
+        textSearchQuery = textSearchQueryOption,
         tenant = tenant,
         localeLanguage = localeLanguage,
-        searchRestaurantsByPostalCodeApi = ::performRestaurantSearchApiCallUsingPostalCode.suspendBindFirst5(
+        performRestaurantSearchApiCallUsingPostalCode = ::performRestaurantSearchApiCallUsingPostalCode.suspendBindFirst5(
             restaurantSearchV2Service,
             includeTestPartners,
             verticalNavigationVariant,
             serviceType,
             isV3Enabled,
         ),
-        searchRestaurantsByLatLngApi = ::performRestaurantSearchApiCallUsingLatLng.suspendBindFirst5(
+        performRestaurantSearchApiCallUsingLatLng = ::performRestaurantSearchApiCallUsingLatLng.suspendBindFirst5(
             restaurantSearchV2Service,
             includeTestPartners,
             verticalNavigationVariant,
             serviceType,
             isV3Enabled,
         ),
-        searchTextApi = ::performTextSearchApiCall.suspendBindFirst4(
+        performTextSearchApiCall = ::performTextSearchApiCall.suspendBindFirst4(
             cyleRexService,
             includeTestPartners,
             localeLanguage,
             excludedResultTypes,
         ),
-        onParseFailures = { failures ->
+        logRestaurantsParsingErrors = { failures ->
             logger.logParsingErrors(failures.map { it.message }.toSet())
         },
         isDeliveryToggleSelected = isDeliveryToggleSelected,
@@ -148,35 +146,35 @@ private fun String.isKnownVerticalNavigationVariant() =
 private fun formatLatLng(latitude: Double, longitude: Double) = "$latitude,$longitude"
 
 private suspend fun performRestaurantSearchApiCall(
-    getRestaurants: suspend () -> e_2<ApiFault, ApiRestaurantSearchResponse>,
+    getRestaurants: suspend () -> ApiResponse<ApiFault, ApiRestaurantSearchResponse>,
 ): Either<ApiError, Pair<ApiRestaurantSearchResponse, SearchError>> =
     try {
         // Only IOException becomes IoError; every other Throwable from the call or from reading
         // the response becomes UnexpectedCallError, so the search never throws,
         // CancellationException included.
         val possiblyResponse = getRestaurants.invoke()
-        when (val result = possiblyResponse.a()) {
-            is a_2.c_2 -> {
+        when (val result = possiblyResponse.body) {
+            is ApiResult.Right -> {
                 // A missing "x-je-conversation" header gives an empty conversation id, not a
                 // failure; the body is still returned as success.
                 val searchError = SearchError(
-                    possiblyResponse.b()["x-je-conversation"] ?: ""
+                    possiblyResponse.headers["x-je-conversation"] ?: ""
                 )
-                success(result.d() to searchError)
+                success(result.b to searchError)
             }
 
-            is a_2.b_2 ->
+            is ApiResult.Left ->
                 failure(
-                    ApiError.HttpError2(
-                        code = possiblyResponse.c().code(),
-                        message = result.d().message,
-                        body = result.d().errors.b { "errorCode: ${it.errorCode} -> description: ${it.description}" }
+                    ApiError.HttpError(
+                        code = possiblyResponse.raw.code,
+                        message = result.a.message,
+                        body = result.a.errors.map { "errorCode: ${it.errorCode} -> description: ${it.description}" }
                             .joinToString(),
                     ),
                 )
         }
     } catch (e: IOException) {
-        failure(ApiError.IoError(e))
+        failure(ApiError.IOError(e))
     } catch (e: Throwable) {
         failure(ApiError.UnexpectedCallError(e))
     }
@@ -212,7 +210,7 @@ private suspend fun performRestaurantSearchApiCallUsingPostalCode(
     verticalNavigationVariant: String,
     serviceType: String,
     isV3Enabled: Boolean,
-    postalCode: Location.PostalCode,
+    postalCode: Location.PostcodeLocation,
     tenant: Tenant,
     localeLanguage: LocaleLanguage,
 ) =
@@ -251,14 +249,14 @@ private suspend fun performTextSearchApiCall(
 
     // Unlike the restaurant search, this call is not wrapped in try/catch, so exceptions from
     // getTextSearch propagate to the caller.
-    return when (val result = response.a()) {
-        is a_2.c_2 -> {
+    return when (val result = response.body) {
+        is ApiResult.Right -> {
             val searchError = SearchError(
-                response.b()["x-je-conversation"] ?: ""
+                response.headers["x-je-conversation"] ?: ""
             )
-            success(result.d() to searchError)
+            success(result.b to searchError)
         }
 
-        is a_2.b_2 -> result.d().f().toResult()
+        is ApiResult.Left -> result.a.f().toResult()
     }
 }

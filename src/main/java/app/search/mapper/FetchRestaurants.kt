@@ -6,7 +6,6 @@ import app.functional2.getOrDefault
 import app.functional2.getOrNull
 import app.functional2.isNone
 import app.functional2.map
-import app.functional2.mapRight
 import app.functional2.none
 import app.functional2.some
 import app.functional2.success
@@ -30,8 +29,8 @@ import com.renvalio.serp.shared.api.model.restaurantsearch.ApiLongitude
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiRestaurantSearchResponse
 import com.renvalio.serp.shared.api.model.textsearch.ApiTextSearchResponse
 import restaurant.model2.BaseItemView
-import restaurant.model2.DeliveryArea
-import restaurant.model2.Restaurant
+import restaurant.model2.FreeItemHeaderView
+import restaurant.model2.Restaurant2
 import restaurant.model2.RestaurantsResult
 
 /**
@@ -112,11 +111,11 @@ private suspend fun fetchRestaurantsUsingLatLng(
             // whole result into a Left, even though the restaurant search succeeded.
             textSearchQuery.isNone() -> success(RestaurantSearchResponseOnly(restaurantSearchResponse))
             else -> performTextSearchApiCall(textSearchQuery.getOrDefault(TextSearchQuery("")), location, tenant)
-                .mapRight { apiTextSearchResponse ->
+                .map { apiTextSearchResponse ->
                     RestaurantAndTextSearchResponse(restaurantSearchResponse, apiTextSearchResponse)
                 }
         }
-    }.mapRight { searchApiResponse ->
+    }.map { searchApiResponse ->
         searchApiResponse.toRestaurantsResult(currentTime, currentTimeZone, isDeliveryToggleSelected)
     }
 
@@ -140,11 +139,11 @@ private suspend fun fetchRestaurantsUsingPostcode(
 ) = performRestaurantSearchApiCallUsingPostalCode(location, tenant, localeLanguage)
     .flatMapSuspend { restaurantSearchResponse ->
 
-        val latitude = restaurantSearchResponse.first.metadata
-            .location?.latitude
+        val latitude = restaurantSearchResponse.first.metaData
+            .location?.latitude?.value
 
-        val longitude = restaurantSearchResponse.first.metadata
-            .location?.longitude
+        val longitude = restaurantSearchResponse.first.metaData
+            .location?.longitude?.value
 
         // A text search needs coordinates, and the postcode response supplies them. If either the
         // latitude or the longitude is missing, the text search is skipped and the result is built
@@ -159,11 +158,11 @@ private suspend fun fetchRestaurantsUsingPostcode(
                 textSearchQuery.getOrDefault(TextSearchQuery("")),
                 Location.LatLng(latitude, longitude),
                 tenant
-            ).mapRight { apiTextSearchResponse ->
+            ).map { apiTextSearchResponse ->
                 RestaurantAndTextSearchResponse(restaurantSearchResponse, apiTextSearchResponse)
             }
         }
-    }.mapRight { searchApiResponse ->
+    }.map { searchApiResponse ->
         searchApiResponse.toRestaurantsResult(currentTime, currentTimeZone, isDeliveryToggleSelected)
     }
 
@@ -185,13 +184,13 @@ private fun SearchResponseState.toRestaurantsResult(
     val restaurantSearchResponse = restaurantSearchResult.first
     // The text search response supplies the sponsored IDs. When no text search ran, the list is
     // empty, so no restaurant is marked as sponsored.
-    val sponsoredRestaurantIds = textSearchResult.getOrNull()?.first?.restaurantIds ?: listOf()
+    val sponsoredRestaurantIds = textSearchResult.getOrNull()?.first?.restaurants ?: listOf()
 
-    val mappedRestaurants: List<Restaurant> = RestaurantSearchMapper.restaurants(
-        apiMetadata = restaurantSearchResponse.metadata,
+    val mappedRestaurants: List<Restaurant2> = restaurants(
+        apiMetadata = restaurantSearchResponse.metaData,
         apiRestaurants = restaurantSearchResponse.restaurants,
         apiDeliveryFees = restaurantSearchResponse.deliveryFees,
-        sponsoredRestaurantIds = sponsoredRestaurantIds,
+        apiTextSearchRestaurants = sponsoredRestaurantIds,
         currentTime = currentTime,
         currentTimeZone = currentTimeZone,
         isDeliveryToggleSelected = isDeliveryToggleSelected
@@ -200,46 +199,46 @@ private fun SearchResponseState.toRestaurantsResult(
     // The fallback carousel and the fallback filter list are built first, because mergeFilters
     // takes both of them as inputs when it builds allFilters.
     val fallbackFilterCarousel = buildCarousel(
-        apiLayout = restaurantSearchResponse.layout,
-        defaultApiLayout = restaurantSearchResponse.defaultLayout,
-        apiFilters = restaurantSearchResponse.filters
+        layout = restaurantSearchResponse.layout,
+        defaultLayout = restaurantSearchResponse.defaultLayout,
+        filters = restaurantSearchResponse.filters
     )
     val fallbackFilters = buildFilterList(
-        apiLayout = restaurantSearchResponse.layout,
-        defaultApiLayout = restaurantSearchResponse.defaultLayout,
-        apiFilters = restaurantSearchResponse.filters
+        layout = restaurantSearchResponse.layout,
+        defaultLayout = restaurantSearchResponse.defaultLayout,
+        filters = restaurantSearchResponse.filters
     )
 
     // The location is mapped to Some only when the metadata location is present. Otherwise both
     // coordinates are null and the result holds none().
-    val location = restaurantSearchResponse.metadata.location
+    val location = restaurantSearchResponse.metaData.location
     // filtersToApply always comes from the restaurant search's SearchError. sortedBy is present
     // only when a text search ran.
     return RestaurantsResult(
-        layout = mappedRestaurants.mapVerticalsLayout(restaurantSearchResponse.defaultLayout),
-        promotedPlacements = restaurantSearchResponse.promotedPlacement.mapPromotedPlacement(sponsoredRestaurantIds),
+        verticals = mapVerticalsLayout(mappedRestaurants, restaurantSearchResponse.defaultLayout),
+        promotedPlacement = mapPromotedPlacement(restaurantSearchResponse.promotedPlacement, sponsoredRestaurantIds),
         carousels = buildAllItems(
-            apiLayout = restaurantSearchResponse.layout,
-            defaultApiLayout = restaurantSearchResponse.defaultLayout,
-            apiLinks = restaurantSearchResponse.enrichedLists
+            layout = restaurantSearchResponse.layout,
+            defaultLayout = restaurantSearchResponse.defaultLayout,
+            enrichedLists = restaurantSearchResponse.enrichedLists
         ),
-        currentFilterCarousel = fallbackFilterCarousel,
-        currentFilters = fallbackFilters,
-        allFilters = mergeFilters(
-            apiFilters = restaurantSearchResponse.filters,
-            currentFilterCarouselItems = fallbackFilterCarousel.filters,
-            currentFilterItems = fallbackFilters,
-            defaultApiLayout = restaurantSearchResponse.defaultLayout
+        filterCarousel = fallbackFilterCarousel,
+        refineFilters = fallbackFilters,
+        filters = mergeFilters(
+            allApiFilters = restaurantSearchResponse.filters,
+            carouselFilters = fallbackFilterCarousel.filters,
+            refineFilters = fallbackFilters,
+            defaultLayout = restaurantSearchResponse.defaultLayout
         ),
-        pageLayout = searchPageLayout(apiLayout = restaurantSearchResponse.layout),
-        carouselLayout = carouselLayout(apiLayout = restaurantSearchResponse.layout),
-        district = restaurantSearchResponse.metadata.district.toDistrictOption(),
-        location = (location?.let { ApiLatitude(it.latitude) })
-            .toLocationOption(location?.let { ApiLongitude(it.longitude) }),
-        deliveryArea = restaurantSearchResponse.metadata.deliveryArea.toOption()
-            .map { DeliveryArea(it.value) },
-        filtersToApply = restaurantSearchResult.second,
-        sortedBy = textSearchResult.map { it.second }
+        searchPageLayout = searchPageLayout(layout = restaurantSearchResponse.layout),
+        filterCarouselLayout = carouselLayout(layout = restaurantSearchResponse.layout),
+        searchDistrict = restaurantSearchResponse.metaData.district?.value.toDistrictOption(),
+        searchLatLng = location?.latitude
+            .toLocationOption(location?.longitude),
+        deliveryArea = restaurantSearchResponse.metaData.deliveryArea.toOption()
+            .map { FreeItemHeaderView(it.value) },
+        conversationId = restaurantSearchResult.second,
+        textSearchConversationId = textSearchResult.map { it.second }
     )
 }
 

@@ -1,8 +1,8 @@
 package app.search.mapper
 
-import functional.none
-import functional.some
-import result.Option
+import app.functional2.none
+import app.functional2.some
+import app.result2.Option
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiFilter
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiFilterUniqueName
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiLayout
@@ -12,10 +12,10 @@ import restaurant.model2.CarouselTitle
 import restaurant.model2.Filter
 import restaurant.model2.FilterCarousel
 import restaurant.model2.FilterGroup
-import restaurant.model2.FilterId
+import filters.Filter.FilterId
 import restaurant.model2.FilterTitle
 import restaurant.model2.RestaurantId
-import model.Vertical
+import restaurant.model2.Vertical2
 
 fun buildCarousel(
     layout: Map<ApiLayoutName, ApiLayout>?,
@@ -40,7 +40,7 @@ fun buildCarousel(
                 .verticals
                 .map { vertical ->
                     buildVerticalFilters(
-                        Vertical(vertical.id.value),
+                        Vertical2(vertical.id.value),
                         vertical.filters ?: emptyList(),
                         filters,
                     )
@@ -62,7 +62,7 @@ fun buildFilterList(
     when (defaultLayout) {
         null -> buildFiltersFor(layout, filters, ApiLayoutName.SEARCH_REFINE_FILTERS)
         else ->
-            defaultLayout.filters
+            defaultLayout.refineFilters
                 ?.map { uniqueName ->
                     buildFilter(none(), uniqueName, filters)
                 } ?: buildFiltersFor(layout, filters, ApiLayoutName.SEARCH_REFINE_FILTERS)
@@ -73,18 +73,18 @@ fun buildFilterList(
  * and no restaurants.
  */
 private fun buildFilter(
-    verticalId: Option<Vertical>,
+    verticalId: Option<Vertical2>,
     apiFilterUniqueName: ApiFilterUniqueName,
     filters: Map<ApiFilterUniqueName, ApiFilter>,
 ): Filter {
     val filter = filters.get(apiFilterUniqueName)
     return Filter(
-        uniqueName = FilterId(apiFilterUniqueName.value),
+        id = FilterId(apiFilterUniqueName.value),
         group = FilterGroup(filter?.group ?: ""),
         title = FilterTitle(filter?.title ?: ""),
-        availableRestaurants = filter
+        restaurantIds = filter
             ?.restaurantIds
-            ?.map { RestaurantId(it.restaurantId) }
+            ?.map { RestaurantId(it.value) }
             ?: emptyList(),
         verticalId = verticalId,
     )
@@ -107,17 +107,17 @@ fun mergeFilters(
     } else {
         allApiFilters.map {
             Filter(
-                uniqueName = FilterId(it.key.value),
+                id = FilterId(it.key.value),
                 group = FilterGroup(it.value.group ?: ""),
                 title = FilterTitle(it.value.title),
-                availableRestaurants = it.value.restaurantIds.map { RestaurantId(it.restaurantId) },
+                restaurantIds = it.value.restaurantIds.map { RestaurantId(it.value) },
                 verticalId = none(),
             )
         } + carouselFilters.toSet() + refineFilters.toSet()
     }
 
 private fun buildVerticalFilters(
-    verticalId: Vertical,
+    verticalId: Vertical2,
     applicableFilters: List<ApiFilterUniqueName>,
     filters: Map<ApiFilterUniqueName, ApiFilter>,
 ): List<Filter> =
@@ -140,12 +140,12 @@ private fun buildFiltersFor(
         ?.map { apiLayout ->
             val filter = filters.get(ApiFilterUniqueName(apiLayout.id.value))
             Filter(
-                uniqueName = FilterId(apiLayout.id.value),
+                id = FilterId(apiLayout.id.value),
                 group = FilterGroup(filter?.group ?: ""),
                 title = FilterTitle(filter?.title ?: apiLayout.title?.value ?: ""),
-                availableRestaurants = filter
+                restaurantIds = filter
                     ?.restaurantIds
-                    ?.map { RestaurantId(it.restaurantId) }
+                    ?.map { RestaurantId(it.value) }
                     ?: emptyList(),
                 verticalId = none(),
             )

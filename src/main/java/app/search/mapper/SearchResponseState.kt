@@ -2,20 +2,20 @@ package app.search.mapper
 
 import com.renvalio.serp.shared.api.model.restaurantsearch.ApiRestaurantSearchResponse
 import com.renvalio.serp.shared.api.model.textsearch.ApiTextSearchResponse
-import searcherror.SearchError
+import app.search.model.SearchError
 
 /**
  * Each request result is held as a pair of nullable response and nullable error, keeping the two
  * searches apart.
  */
-private sealed interface SearchResponseState {
+internal sealed interface SearchResponseState {
 
-    data class RestaurantSearchResponse(
-        val restaurantSearchResponse: Pair<ApiRestaurantSearchResponse?, SearchError?>,
+    data class RestaurantSearchResponseOnly(
+        val restaurantSearchResponse: Pair<ApiRestaurantSearchResponse, SearchError>,
     ) : SearchResponseState
 
     data class RestaurantAndTextSearchResponse(
-        val restaurantSearchResponse: Pair<ApiRestaurantSearchResponse?, SearchError?>,
-        val textSearchResponse: Pair<ApiTextSearchResponse?, SearchError?>,
+        val restaurantSearchResponse: Pair<ApiRestaurantSearchResponse, SearchError>,
+        val textSearchResponse: Pair<ApiTextSearchResponse, SearchError>,
     ) : SearchResponseState
 }

@@ -1,6 +1,6 @@
 package net.zenbevio.calladapter
 
-import apiresult.Result
+import arrow.core.Either as Result
 import okhttp3.Headers
 import okhttp3.Response
 
@@ -9,9 +9,9 @@ class ApiResponse<out E : Any, out A : Any>(
     body: Result<E, A>,
 ) {
     val body: Result<E, A> = body
-    private val code: Int = raw.code()
-    private val message: String? = raw.message()
-    val headers: Headers = raw.headers()
+    private val code: Int = raw.code
+    private val message: String? = raw.message
+    val headers: Headers = raw.headers
     private val successful: Boolean = raw.isSuccessful
 
     override fun equals(other: Any?): Boolean {

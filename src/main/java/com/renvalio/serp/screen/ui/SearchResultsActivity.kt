@@ -17,12 +17,12 @@ import authstate.rememberAuthState
 import bottomnav.applyNoAnimationTheme
 import chat.AssistantChatAvailability
 import app.di3.AppComponent
-import component.managedComponent
+import com.renvalio.di.managedComponent
 import component.requireAppComponent
 import config.CountryCode
 import cookies.ui.CookiesDialogViewModel
 import app.deeplink6.UriUtils
-import di.DaggerSearchResultsComponent
+import app.search.di.DaggerSearchComponent
 import app.search.di.SearchResultsComponent
 import cylerex.PredictiveCyleRexGate
 import app.events2.ChatAssistantActivated
@@ -35,7 +35,7 @@ import app.imageprovider.ImageUrlProvider
 import feed.card.events.EventSource
 import feed.card.events.FeedCardEvents
 import feed.card.events.ScreenLifecycleInputProcessor
-import inputprocessors.createInputProcessors
+import feed.card.events.createInputProcessors
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ import mainscreen.MainScreenViewModel
 import app.navigation.DestinationRouter
 import processdeath.rerouteIfNotReady
 import app.promo.tuesday.TuesdayPromoChecker
-import recentsearch.GetMostRecentSearchUseCase
+import usecase.GetLatestRecentSearchUseCase
 import app.restaurantslist.ui.SearchScreenPartnersUiModel
 import app.search.injection.SearchNavigator
 import serp.features.HideCyleRexProductPriceFlag
@@ -56,7 +56,7 @@ import serp.features.VerticalNavigationFlag
 import app.serp.composable.SearchScreen
 import serp.viewmodel.SearchViewModelFactory
 import serp.viewmodel.SerpViewModel
-import splash.SplashAnimation
+import app.splash5.SplashAnimation
 import utilities.ViewModelFactory
 import app.ui.compose.WindowSizeClass
 import windowsize.rememberWindowSizeClass
@@ -64,7 +64,7 @@ import windowsize.rememberWindowSizeClass
 class SearchResultsActivity : AppCompatActivity() {
 
     private val searchComponent: SearchResultsComponent by managedComponent {
-        DaggerSearchResultsComponent.builder()
+        DaggerSearchComponent.builder()
             .setAppComponent(application.requireAppComponent() as AppComponent)
             .setActivity(this)
             .build()
@@ -122,7 +122,7 @@ class SearchResultsActivity : AppCompatActivity() {
     lateinit var dataConsentOnHomeFeature: DataConsentFeature
 
     @Inject
-    lateinit var getMostRecentSearchUseCase: GetMostRecentSearchUseCase
+    lateinit var getMostRecentSearchUseCase: GetLatestRecentSearchUseCase
 
     @Inject
     lateinit var searchResultsInfoDialogFeature: SearchResultsInfoDialogFlag
@@ -215,10 +215,10 @@ class SearchResultsActivity : AppCompatActivity() {
 
             // These callbacks are registered again on every recomposition and each one replaces
             // the earlier one, capturing the current searchNavigator.
-            chatAssistantInputProcessor.setNavigateToRestaurantListScreen {
+            chatAssistantInputProcessor.navigateToRestaurantListScreen = {
                 searchNavigator.navigateToRestaurantList()
             }
-            chatAssistantInputProcessor.setChatAssistantActivated {
+            chatAssistantInputProcessor.chatAssistantActivated = {
                 searchViewModel.dispatchUiEvent(ChatAssistantActivated(it))
             }
             // Any window size class other than Compact, for example Medium or Expanded, is treated
@@ -247,45 +247,45 @@ class SearchResultsActivity : AppCompatActivity() {
                 savedInstanceState,
             )
             SearchScreen(
-                isTablet = isTablet,
-                partnersUiModel = SearchScreenPartnersUiModel(
-                    isTablet = isTablet,
+                tabletMode = isTablet,
+                uiModel = SearchScreenPartnersUiModel(
+                    tabletMode = isTablet,
                     shouldCyleRexViewBeVisible = cyleRexFeatureHandler.isPredictiveCyleRexAvailable(),
-                    shouldSearchResultsInfoDialogBeVisible = searchResultsInfoDialogFeature.d(),
-                    predictiveCyleRexEnabled = cyleRexFeatureHandler.getPredictiveCyleRexEnabled(),
+                    searchResultsInfoDialogFeatureEnabled = searchResultsInfoDialogFeature.isEnabled(),
+                    predictiveCyleRexFeatureEnabled = cyleRexFeatureHandler.getPredictiveCyleRexEnabled,
                     verticalNavigationFeatureEnabled = verticalNavigationFeature.isAnyVariantEnabled(),
                     verticalNavigationFeatureVariant = verticalNavigationFeature.getVerticalNavigationVariant(),
                     dataConsentOnHomeEnabled = dataConsentOnHomeFeature.isEnabled(),
-                    usePlaceholderImagePainter = appComponentConfig.isRunningUiTest(),
+                    usePlaceholderImagePainter = appComponentConfig.isRunningUiTest,
                     shouldNavigateInitiallyToRefineScreen = UriUtils.getQueryParameter(
                         intent,
                         "navigation"
                     ) == "ValnoVioScreen",
-                    limitNumberOfRatingsEnabled = limitNumberOfRatingsFeature.d(),
-                    hideCyleRexProductPriceFlagEnabled = hideCyleRexProductPriceFeature.d(),
-                    v3FlagEnabled = v3Feature.d(),
+                    limitNumberOfRatingsEnabled = limitNumberOfRatingsFeature.isEnabled(),
+                    hideDishPrices = hideCyleRexProductPriceFeature.isEnabled(),
+                    isV3Enabled = v3Feature.isEnabled(),
                     cardMovDeliveryFeeFeatureVariant = cardMovDeliveryFeeFeature.getDeliveryFeeType()
                 ),
                 navController = navController,
-                searchState = authState,
+                loginState = authState,
                 inputProcessors = inputProcessors,
                 lifecycle = lifecycle,
                 serpViewModel = searchViewModel,
-                imageUrlProvider = imageProvider,
-                viewModelFactory = utilitiesViewModelFactory,
-                onRefineButtonClicked = {
+                imageProvider = imageProvider,
+                utilitiesViewModelFactory = utilitiesViewModelFactory,
+                onSelectionClicked = {
                     if (::inputProcessors.isInitialized) {
                         // first() throws if the list holds no FeedCardEvents; the isInitialized
                         // check only protects against the list itself being unassigned.
                         inputProcessors.filterIsInstance<FeedCardEvents>().first().refresh()
                     }
                 },
-                cheekyTuesdayFeature = cheekyTuesdayFeatureHelper,
-                cookiesViewModel = utilitiesViewModel,
+                cheekyTuesdayFeatureHelper = cheekyTuesdayFeatureHelper,
+                cookiesDialogViewModel = utilitiesViewModel,
                 cyleRexFeatureHandler = cyleRexFeatureHandler,
-                assistantViewModel = assistantViewModel,
-                assistantFeature = chatAssistantFeatureHelper,
-                assistantNavigator = chatAssistantInputProcessor,
+                jetAssistantViewModel = assistantViewModel,
+                chatAssistantFeatureHelper = chatAssistantFeatureHelper,
+                chatAssistantInputProcessor = chatAssistantInputProcessor,
             )
         }
     }

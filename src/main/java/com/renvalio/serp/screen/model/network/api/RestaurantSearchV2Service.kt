@@ -6,7 +6,7 @@ import featureflags.FeatureFlag
 import app.experiments.Flagged
 import app.experiments.Tracked
 import app.experiments.Traced
-import snapshot.IntSnapshot
+import net.zenbevio.calladapter.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers
@@ -17,7 +17,7 @@ import retrofit2.http.Query
  * Two ways into the same enriched discovery listing, one keyed by postcode and one by coordinates,
  * both returning the same response type.
  */
-internal interface RestaurantSearchV2Service {
+interface RestaurantSearchV2Service {
     companion object
 
     /**
@@ -44,10 +44,10 @@ internal interface RestaurantSearchV2Service {
         @Query(value = "include-test-partners") includeTestPartners: Boolean,
         @Query("serviceType") serviceType: String,
         @Header("Accept-Language") acceptLanguageHeaderValue: String,
-        @Header("Accept") acceptHeaderValue: String,
+        @Header("Accept") acceptHeaderValue: String?,
         @Header("je-tgl-ops_include_closed") offlineRestaurantsHeader: String,
-        @Query("defaultLayout") defaultLayout: String,
-    ): IntSnapshot<ApiFault, ApiRestaurantSearchResponse>
+        @Query("defaultLayout") defaultLayout: String?,
+    ): ApiResponse<ApiFault, ApiRestaurantSearchResponse>
 
     /**
      * Same request as getRestaurants except that location comes from latitude and longitude query
@@ -71,8 +71,8 @@ internal interface RestaurantSearchV2Service {
         @Query(value = "include-test-partners") includeTestPartners: Boolean,
         @Query(value = "serviceType") serviceType: String,
         @Header("Accept-Language") acceptLanguageHeaderValue: String,
-        @Header("Accept") acceptHeaderValue: String,
+        @Header("Accept") acceptHeaderValue: String?,
         @Header("je-tgl-ops_include_closed") offlineRestaurantsHeader: String,
-        @Query("defaultLayout") defaultLayout: String,
-    ): IntSnapshot<ApiFault, ApiRestaurantSearchResponse>
+        @Query("defaultLayout") defaultLayout: String?,
+    ): ApiResponse<ApiFault, ApiRestaurantSearchResponse>
 }
