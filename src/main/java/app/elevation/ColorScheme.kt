@@ -1,29 +1,29 @@
 package app.elevation
 
-import l3.m0_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Color roles a theme must supply; every role is required and has no default value.
  */
 interface ColorScheme {
-    val primary: m0_2
-    val primaryVariant: m0_2
-    val secondary: m0_2
-    val secondaryVariant: m0_2
-    val background: m0_2
-    val surface: m0_2
-    val error: m0_2
-    val onPrimary: m0_2
-    val onSecondary: m0_2
-    val onBackground: m0_2
-    val onSurface: m0_2
-    val onError: m0_2
-    val tertiary: m0_2
-    val onTertiary: m0_2
-    val outline: m0_2
-    val disabled: m0_2
-    val hover: m0_2
-    val pressed: m0_2
-    val focus: m0_2
-    val link: m0_2
+    val primary: Color
+    val primaryVariant: Color
+    val secondary: Color
+    val secondaryVariant: Color
+    val background: Color
+    val surface: Color
+    val error: Color
+    val onPrimary: Color
+    val onSecondary: Color
+    val onBackground: Color
+    val onSurface: Color
+    val onError: Color
+    val tertiary: Color
+    val onTertiary: Color
+    val outline: Color
+    val disabled: Color
+    val hover: Color
+    val pressed: Color
+    val focus: Color
+    val link: Color
 }

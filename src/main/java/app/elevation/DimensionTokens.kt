@@ -1,32 +1,31 @@
 package app.elevation
 
 import androidx.compose.foundation.shape.CornerBasedShape
-import i1.a_2
-import i1.g_2
-import geometry.h_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 /**
  * Corner shapes of the theme
  */
 object DimensionTokens : CornerShapes {
-    override val extraSmall: a_2
-    override val small: a_2
-    override val medium: a_2
-    override val large: a_2
-    override val extraLarge: a_2
-    override val full: a_2
+    override val extraSmall: RoundedCornerShape
+    override val small: RoundedCornerShape
+    override val medium: RoundedCornerShape
+    override val large: RoundedCornerShape
+    override val extraLarge: RoundedCornerShape
+    override val full: RoundedCornerShape
 
     /**
      * All six vals are declared without initializers, so this block must assign every one of them.
-     * The value for full is built with g_2.a(50), unlike the other five, which go through g_2.c.
+     * The value for full is a percentage (50), unlike the other five, which are Dp sizes.
      */
     init {
-        extraSmall = g_2.c(h_2.l(0))
-        small = g_2.c(h_2.l(8))
-        medium = g_2.c(h_2.l(4))
-        large = g_2.c(h_2.l(16))
-        extraLarge = g_2.c(h_2.l(12))
-        full = g_2.a(50)
+        extraSmall = RoundedCornerShape(0.dp)
+        small = RoundedCornerShape(8.dp)
+        medium = RoundedCornerShape(4.dp)
+        large = RoundedCornerShape(16.dp)
+        extraLarge = RoundedCornerShape(12.dp)
+        full = RoundedCornerShape(50)
     }
 
     /** The shapes the screens read, each one standing for the corner size it is drawn with. */

@@ -1,6 +1,6 @@
 package app.elevation
 
-import p2.g_2
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 
@@ -9,31 +9,31 @@ import androidx.compose.ui.graphics.Shadow
  */
 object ShadowPresets {
     /**
-     * Every preset is a list of three layers with the same shape of call. Only the first float
-     * passed to Color.r, the g_2.a offset and the third Shadow argument differ between layers.
+     * Every preset is a list of three layers with the same shape of call. Only the alpha
+     * of the black, the Offset and the third Shadow argument differ between layers.
      */
     val primaryShadows = listOf(
-        Shadow(Color.r(Color.b.a(), 0.03f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 2f), 2.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.07f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 3f), 1.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.06f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 1f), 5.0f, null),
+        Shadow(Color.Black.copy(alpha = 0.03f), Offset(0f, 2f), 2.0f),
+        Shadow(Color.Black.copy(alpha = 0.07f), Offset(0f, 3f), 1.0f),
+        Shadow(Color.Black.copy(alpha = 0.06f), Offset(0f, 1f), 5.0f),
     )
 
     val secondaryShadows = listOf(
-        Shadow(Color.r(Color.b.a(), 0.02f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 4f), 6.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.08f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 2f), 12.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.06f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 3f), 6.0f, null),
+        Shadow(Color.Black.copy(alpha = 0.02f), Offset(0f, 4f), 6.0f),
+        Shadow(Color.Black.copy(alpha = 0.08f), Offset(0f, 2f), 12.0f),
+        Shadow(Color.Black.copy(alpha = 0.06f), Offset(0f, 3f), 6.0f),
     )
 
     val tertiaryShadows = listOf(
-        Shadow(Color.r(Color.b.a(), 0.04f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 2f), 6.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.06f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 8f), 12.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.04f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 4f), 6.0f, null),
+        Shadow(Color.Black.copy(alpha = 0.04f), Offset(0f, 2f), 6.0f),
+        Shadow(Color.Black.copy(alpha = 0.06f), Offset(0f, 8f), 12.0f),
+        Shadow(Color.Black.copy(alpha = 0.04f), Offset(0f, 4f), 6.0f),
     )
 
     val errorShadows = listOf(
-        Shadow(Color.r(Color.b.a(), 0.04f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 8f), 8.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.10f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 8f), 20.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.06f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 4f), 8.0f, null),
+        Shadow(Color.Black.copy(alpha = 0.04f), Offset(0f, 8f), 8.0f),
+        Shadow(Color.Black.copy(alpha = 0.10f), Offset(0f, 8f), 20.0f),
+        Shadow(Color.Black.copy(alpha = 0.06f), Offset(0f, 4f), 8.0f),
     )
 
     /**
@@ -41,15 +41,15 @@ object ShadowPresets {
      * other arguments match the secondary list.
      */
     val surfaceShadows = listOf(
-        Shadow(Color.r(Color.b.a(), 0.02f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, -4f), 6.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.08f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, -2f), 12.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.06f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, -3f), 6.0f, null),
+        Shadow(Color.Black.copy(alpha = 0.02f), Offset(0f, -4f), 6.0f),
+        Shadow(Color.Black.copy(alpha = 0.08f), Offset(0f, -2f), 12.0f),
+        Shadow(Color.Black.copy(alpha = 0.06f), Offset(0f, -3f), 6.0f),
     )
 
     val outlineShadows = listOf(
-        Shadow(Color.r(Color.b.a(), 0.12f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 0f), 1.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.04f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 1f), 5.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.10f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 0f), 4.0f, null),
+        Shadow(Color.Black.copy(alpha = 0.12f), Offset(0f, 0f), 1.0f),
+        Shadow(Color.Black.copy(alpha = 0.04f), Offset(0f, 1f), 5.0f),
+        Shadow(Color.Black.copy(alpha = 0.10f), Offset(0f, 0f), 4.0f),
     )
 
     /**
@@ -57,9 +57,9 @@ object ShadowPresets {
      * factor four times larger: 0.03 becomes 0.12, 0.07 becomes 0.28 and 0.06 becomes 0.24.
      */
     val inverseShadows = listOf(
-        Shadow(Color.r(Color.b.a(), 0.12f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 2f), 2.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.28f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 3f), 1.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.24f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 1f), 5.0f, null),
+        Shadow(Color.Black.copy(alpha = 0.12f), Offset(0f, 2f), 2.0f),
+        Shadow(Color.Black.copy(alpha = 0.28f), Offset(0f, 3f), 1.0f),
+        Shadow(Color.Black.copy(alpha = 0.24f), Offset(0f, 1f), 5.0f),
     )
 
     /**
@@ -67,15 +67,15 @@ object ShadowPresets {
      * factor multiplied by four: 0.02 becomes 0.08.
      */
     val dividerShadows = listOf(
-        Shadow(Color.r(Color.b.a(), 0.08f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 4f), 6.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.32f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 2f), 12.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.24f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 3f), 6.0f, null),
+        Shadow(Color.Black.copy(alpha = 0.08f), Offset(0f, 4f), 6.0f),
+        Shadow(Color.Black.copy(alpha = 0.32f), Offset(0f, 2f), 12.0f),
+        Shadow(Color.Black.copy(alpha = 0.24f), Offset(0f, 3f), 6.0f),
     )
 
     val backgroundShadows = listOf(
-        Shadow(Color.r(Color.b.a(), 0.12f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 2f), 6.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.24f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 8f), 12.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.16f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 4f), 6.0f, null),
+        Shadow(Color.Black.copy(alpha = 0.12f), Offset(0f, 2f), 6.0f),
+        Shadow(Color.Black.copy(alpha = 0.24f), Offset(0f, 8f), 12.0f),
+        Shadow(Color.Black.copy(alpha = 0.16f), Offset(0f, 4f), 6.0f),
     )
 
     /**
@@ -83,9 +83,9 @@ object ShadowPresets {
      * first factors four times larger.
      */
     val overlayShadows = listOf(
-        Shadow(Color.r(Color.b.a(), 0.16f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 8f), 8.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.40f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 3f), 20.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.24f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 4f), 8.0f, null),
+        Shadow(Color.Black.copy(alpha = 0.16f), Offset(0f, 8f), 8.0f),
+        Shadow(Color.Black.copy(alpha = 0.40f), Offset(0f, 3f), 20.0f),
+        Shadow(Color.Black.copy(alpha = 0.24f), Offset(0f, 4f), 8.0f),
     )
 
     /**
@@ -93,14 +93,14 @@ object ShadowPresets {
      * multiplied by four.
      */
     val raisedShadows = listOf(
-        Shadow(Color.r(Color.b.a(), 0.08f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, -4f), 6.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.32f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, -2f), 12.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.24f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, -3f), 6.0f, null),
+        Shadow(Color.Black.copy(alpha = 0.08f), Offset(0f, -4f), 6.0f),
+        Shadow(Color.Black.copy(alpha = 0.32f), Offset(0f, -2f), 12.0f),
+        Shadow(Color.Black.copy(alpha = 0.24f), Offset(0f, -3f), 6.0f),
     )
 
     val floatingShadows = listOf(
-        Shadow(Color.r(Color.b.a(), 0.24f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 0f), 1.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.08f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 1f), 5.0f, null),
-        Shadow(Color.r(Color.b.a(), 0.16f, 0.0f, 0f, 0f, 14, null), g_2.a(0f, 0f), 4.0f, null),
+        Shadow(Color.Black.copy(alpha = 0.24f), Offset(0f, 0f), 1.0f),
+        Shadow(Color.Black.copy(alpha = 0.08f), Offset(0f, 1f), 5.0f),
+        Shadow(Color.Black.copy(alpha = 0.16f), Offset(0f, 0f), 4.0f),
     )
 }

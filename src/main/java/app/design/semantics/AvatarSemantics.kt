@@ -7,7 +7,7 @@ import com.privomex.pie.components.AvatarColor
 import com.privomex.pie.components.AvatarEmphasis
 import pie.components.AvatarSize
 import pie.components.AvatarTypes.AvatarVariant
-import j3.v_2
+import androidx.compose.ui.semantics.invisibleToUser
 
 /**
  * Adds the semantics of an Avatar to this modifier.
@@ -39,7 +39,7 @@ variant: AvatarVariant,
     avatarVariant = variant
     // Applied only when the avatar has no label; with a label the node is left as the other
     // properties leave it.
-    if (!hasLabel) { v_2.l(this) }
+    if (!hasLabel) { invisibleToUser() }
 }
 
 /**

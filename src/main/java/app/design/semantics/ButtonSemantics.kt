@@ -7,7 +7,7 @@ import pie.components.ButtonSize
 import pie.components.AvatarState
 import pie.components.ButtonVariant
 import pie.components.SizeMode
-import j3.v_2
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Adds the semantics of a Button to this modifier.
@@ -44,7 +44,7 @@ fun Modifier.button(
                 append(state.contentDescription)
             }
         }
-        v_2.R(this, newContentDescription)
+        contentDescription = newContentDescription
     }
 }
 

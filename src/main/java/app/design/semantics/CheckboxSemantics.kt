@@ -7,7 +7,7 @@ import com.privomex.pie.components.CheckboxSelection
 import com.privomex.pie.components.CheckboxSize
 import com.privomex.pie.components.ControlState
 import pie.components.RadioButtonLabel
-import j3.v_2
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Adds the semantics of a Checkbox to this modifier.
@@ -34,7 +34,7 @@ fun Modifier.checkbox(
     // An invisible label has no visible text, so its content description is passed on here;
     // visible labels are left alone.
     if (label is RadioButtonLabel.Invisible) {
-        v_2.R(this, label.contentDescription)
+        contentDescription = label.contentDescription
     }
 }
 

@@ -7,7 +7,7 @@ import pie.components.AccessibilityIcon
 import pie.components.ComponentSize
 import pie.components.ButtonVariant
 import pie.components.LoadingState
-import j3.v_2
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Adds the semantics of an IconButton to this modifier, hiding its descendants.
@@ -39,7 +39,7 @@ fun Modifier.iconButton(
     }
 
     // Set semantic properties
-    v_2.R(this, newContentDescription)
+    contentDescription = newContentDescription
     // Descendants are hidden, so the description and icon token on this node carry the icon's
     // meaning.
     iconToken = icon.id
