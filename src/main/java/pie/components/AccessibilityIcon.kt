@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 
 interface AccessibilityIcon {
     val tint: Color
-        get() = Color.b.h()
+        get() = Color.Unspecified
     val contentDescription: String?
         get() = null
     val id: Int

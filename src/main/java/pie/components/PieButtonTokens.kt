@@ -43,9 +43,9 @@ object PieButtonTokens {
             // it. With no overlay given, the theme's default overlay is used.
             return rememberUpdatedState(
                     newValue = when (state) {
-                        is AvatarState.EnabledState -> backgroundColor
-                        is AvatarState.LoadingState -> (if (activeOverlayColor == null) DefaultActiveOverlayColor else activeOverlayColor).compositeOver(backgroundColor)
-                        is AvatarState.DisabledState -> disabledBackgroundColor ?: DefaultDisabledBackgroundColor
+                        is AvatarState.Enabled -> backgroundColor
+                        is AvatarState.Loading -> (if (activeOverlayColor == null) DefaultActiveOverlayColor else activeOverlayColor).compositeOver(backgroundColor)
+                        is AvatarState.Disabled -> disabledBackgroundColor ?: DefaultDisabledBackgroundColor
                     }
             )
         }
@@ -54,8 +54,8 @@ object PieButtonTokens {
         override fun contentColor(enabled: Boolean): State<Color> {
             return rememberUpdatedState(
                     newValue = when (state) {
-                        is AvatarState.EnabledState, is AvatarState.LoadingState -> contentColor
-                        is AvatarState.DisabledState -> (disabledContentColor ?: DefaultDisabledContentColor)
+                        is AvatarState.Enabled, is AvatarState.Loading -> contentColor
+                        is AvatarState.Disabled -> (disabledContentColor ?: DefaultDisabledContentColor)
                     }
             )
         }
@@ -64,8 +64,8 @@ object PieButtonTokens {
         internal fun iconColor(): State<Color> {
             return rememberUpdatedState(
                     newValue = when (state) {
-                        is AvatarState.EnabledState, is AvatarState.LoadingState -> iconColor
-                        is AvatarState.DisabledState -> (disabledIconColor ?: DefaultDisabledContentColor)
+                        is AvatarState.Enabled, is AvatarState.Loading -> iconColor
+                        is AvatarState.Disabled -> (disabledIconColor ?: DefaultDisabledContentColor)
                     }
             )
         }
@@ -93,9 +93,9 @@ object PieButtonTokens {
     fun colors(
             state: AvatarState,
             size: ButtonSize,
-            variant: ButtonVariant
+            variant: ButtonVariant2
     ): Colors = when (variant) {
-        ButtonVariant.Primary -> {
+        ButtonVariant2.Primary -> {
             when (size) {
                 ButtonSize.Large, ButtonSize.Medium, ButtonSize.SmallExpressive -> Colors(
                         state = state,
@@ -112,19 +112,19 @@ object PieButtonTokens {
                 )
             }
         }
-        ButtonVariant.Secondary -> Colors(
+        ButtonVariant2.Secondary -> Colors(
                 state = state,
                 backgroundColor = JetTheme.colors.secondary,
                 contentColor = JetTheme.colors.onSecondary,
                 iconColor = JetTheme.colors.primary
         )
-        ButtonVariant.Outline -> Colors(
+        ButtonVariant2.Outline -> Colors(
                 state = state,
                 backgroundColor = Color.Transparent,
                 contentColor = JetTheme.colors.onSecondary,
                 iconColor = JetTheme.colors.primary
         )
-        ButtonVariant.Ghost -> Colors(
+        ButtonVariant2.Ghost -> Colors(
                 state = state,
                 backgroundColor = Color.Transparent,
                 contentColor = JetTheme.colors.onSecondary,
@@ -133,39 +133,39 @@ object PieButtonTokens {
         )
         // GhostDark draws with the dark palette colours instead of the on-secondary ones used by
         // Ghost.
-        ButtonVariant.GhostDark -> Colors(
+        ButtonVariant2.GhostDark -> Colors(
                 state = state,
                 backgroundColor = Color.Transparent,
                 contentColor = JetTheme.colors.darkBackground,
                 iconColor = JetTheme.colors.darkContent,
                 disabledBackgroundColor = Color.Transparent
         )
-        ButtonVariant.Destructive -> Colors(
+        ButtonVariant2.Destructive -> Colors(
                 state = state,
                 backgroundColor = JetTheme.colors.destructive,
                 contentColor = JetTheme.colors.onPrimary
         )
         // No iconColor is set, so icons take the destructive text colour.
-        ButtonVariant.DestructiveGhost -> Colors(
+        ButtonVariant2.DestructiveGhost -> Colors(
                 state = state,
                 backgroundColor = Color.Transparent,
                 contentColor = JetTheme.colors.destructiveText,
                 disabledBackgroundColor = Color.Transparent
         )
-        ButtonVariant.Inverse -> Colors(
+        ButtonVariant2.Inverse -> Colors(
                 state = state,
                 backgroundColor = JetTheme.colors.inverse,
                 contentColor = JetTheme.colors.onSecondary,
                 iconColor = JetTheme.colors.primary
         )
-        ButtonVariant.InverseOutline -> Colors(
+        ButtonVariant2.InverseOutline -> Colors(
                 state = state,
                 backgroundColor = Color.Transparent,
                 contentColor = JetTheme.colors.onPrimaryContainer,
                 iconColor = JetTheme.colors.primary,
                 activeOverlayColor = JetTheme.colors.activeOverlay
         )
-        ButtonVariant.InverseGhost -> Colors(
+        ButtonVariant2.InverseGhost -> Colors(
                 state = state,
                 backgroundColor = Color.Transparent,
                 contentColor = JetTheme.colors.onPrimaryContainer,
@@ -173,7 +173,7 @@ object PieButtonTokens {
                 activeOverlayColor = JetTheme.colors.activeOverlay,
                 disabledBackgroundColor = Color.Transparent
         )
-        ButtonVariant.InverseGhostLight -> Colors(
+        ButtonVariant2.InverseGhostLight -> Colors(
                 state = state,
                 backgroundColor = Color.Transparent,
                 contentColor = JetTheme.colors.onPrimary,
@@ -255,7 +255,7 @@ object PieButtonTokens {
         return BorderStroke(
                 width = 1.dp,
                 color = JetTheme.colors.outline
-        ).takeUnless { state is AvatarState.DisabledState }
+        ).takeUnless { state is AvatarState.Disabled }
     }
 
     @Composable
@@ -278,38 +278,38 @@ object PieButtonTokens {
 
     @Composable
     fun rippleTheme(
-            variant: ButtonVariant
+            variant: ButtonVariant2
     ): RippleTheme {
         // Ripple strength depends on both the theme and the variant. In dark themes, filled and
         // inverse variants take the high-alpha ripple. In light themes only Primary takes the
         // low-alpha one, and both destructive variants take the high-alpha one.
         return if (JetTheme.colors.isDark) {
             when (variant) {
-                ButtonVariant.Primary,
-                ButtonVariant.Destructive,
-                ButtonVariant.InverseOutline,
-                ButtonVariant.InverseGhost,
-                ButtonVariant.InverseGhostLight -> PieRippleTheme.HighAlphaRippleTheme
-                ButtonVariant.Secondary,
-                ButtonVariant.Outline,
-                ButtonVariant.Ghost,
-                ButtonVariant.GhostDark,
-                ButtonVariant.DestructiveGhost,
-                ButtonVariant.Inverse -> PieRippleTheme.DefaultRippleTheme
+                ButtonVariant2.Primary,
+                ButtonVariant2.Destructive,
+                ButtonVariant2.InverseOutline,
+                ButtonVariant2.InverseGhost,
+                ButtonVariant2.InverseGhostLight -> PieRippleTheme.HighAlphaRippleTheme
+                ButtonVariant2.Secondary,
+                ButtonVariant2.Outline,
+                ButtonVariant2.Ghost,
+                ButtonVariant2.GhostDark,
+                ButtonVariant2.DestructiveGhost,
+                ButtonVariant2.Inverse -> PieRippleTheme.Default
             }
         } else {
             when (variant) {
-                ButtonVariant.Primary -> PieRippleTheme.LowAlphaRippleTheme
-                ButtonVariant.Destructive,
-                ButtonVariant.DestructiveGhost -> PieRippleTheme.HighAlphaRippleTheme
-                ButtonVariant.Secondary,
-                ButtonVariant.Outline,
-                ButtonVariant.Ghost,
-                ButtonVariant.GhostDark,
-                ButtonVariant.Inverse,
-                ButtonVariant.InverseOutline,
-                ButtonVariant.InverseGhost,
-                ButtonVariant.InverseGhostLight -> PieRippleTheme.DefaultRippleTheme
+                ButtonVariant2.Primary -> PieRippleTheme.LowAlphaRippleTheme
+                ButtonVariant2.Destructive,
+                ButtonVariant2.DestructiveGhost -> PieRippleTheme.HighAlphaRippleTheme
+                ButtonVariant2.Secondary,
+                ButtonVariant2.Outline,
+                ButtonVariant2.Ghost,
+                ButtonVariant2.GhostDark,
+                ButtonVariant2.Inverse,
+                ButtonVariant2.InverseOutline,
+                ButtonVariant2.InverseGhost,
+                ButtonVariant2.InverseGhostLight -> PieRippleTheme.Default
             }
         }
     }
@@ -328,22 +328,22 @@ object PieButtonTokens {
 
     @Composable
     fun spinnerVariant(
-        variant : ButtonVariant
+        variant : ButtonVariant2
     ) = when(variant) {
         // Picks a spinner theme that contrasts with the variant's background. Filled Primary and
         // the inverse outline and ghost variants use Inverse. Destructive and InverseGhostLight
         // use InverseLight.
-        ButtonVariant.Primary -> ThemeVariant.Inverse
-        ButtonVariant.Secondary -> ThemeVariant.Secondary
-        ButtonVariant.Outline -> ThemeVariant.Secondary
-        ButtonVariant.Ghost -> ThemeVariant.Secondary
-        ButtonVariant.GhostDark -> ThemeVariant.Dark
-        ButtonVariant.DestructiveGhost -> ThemeVariant.Secondary
-        ButtonVariant.Inverse -> ThemeVariant.Secondary
-        ButtonVariant.InverseOutline -> ThemeVariant.Inverse
-        ButtonVariant.InverseGhost -> ThemeVariant.Inverse
-        ButtonVariant.InverseGhostLight -> ThemeVariant.InverseLight
-        ButtonVariant.Destructive -> ThemeVariant.InverseLight
+        ButtonVariant2.Primary -> ThemeVariant2.Inverse
+        ButtonVariant2.Secondary -> ThemeVariant2.Secondary
+        ButtonVariant2.Outline -> ThemeVariant2.Secondary
+        ButtonVariant2.Ghost -> ThemeVariant2.Secondary
+        ButtonVariant2.GhostDark -> ThemeVariant2.Dark
+        ButtonVariant2.DestructiveGhost -> ThemeVariant2.Secondary
+        ButtonVariant2.Inverse -> ThemeVariant2.Secondary
+        ButtonVariant2.InverseOutline -> ThemeVariant2.Inverse
+        ButtonVariant2.InverseGhost -> ThemeVariant2.Inverse
+        ButtonVariant2.InverseGhostLight -> ThemeVariant2.InverseLight
+        ButtonVariant2.Destructive -> ThemeVariant2.InverseLight
     }
 
 }

@@ -3,8 +3,8 @@ package app.design.semantics
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
-import com.privomex.pie.components.AvatarColor
-import com.privomex.pie.components.AvatarEmphasis
+import pie.components.BrandColor
+import pie.components.TextEmphasis
 import pie.components.AvatarSize
 import pie.components.AvatarTypes.AvatarVariant
 import androidx.compose.ui.semantics.invisibleToUser
@@ -21,8 +21,8 @@ import androidx.compose.ui.semantics.invisibleToUser
  * @see AvatarTokens
  */
 fun Modifier.avatar(
-color: AvatarColor,
-emphasis: AvatarEmphasis,
+color: BrandColor,
+emphasis: TextEmphasis,
 hasLabel: Boolean,
 size: AvatarSize,
 variant: AvatarVariant,
@@ -45,12 +45,12 @@ variant: AvatarVariant,
 /**
  * The color for the avatar
  */
-var SemanticsPropertyReceiver.avatarColor: AvatarColor by AvatarTokens.avatarColorKey
+var SemanticsPropertyReceiver.avatarColor: BrandColor by AvatarTokens.avatarColorKey
 
 /**
  * The emphasis for the avatar
  */
-var SemanticsPropertyReceiver.avatarEmpasis: AvatarEmphasis by AvatarTokens.avatarEmphasisKey
+var SemanticsPropertyReceiver.avatarEmpasis: TextEmphasis by AvatarTokens.avatarEmphasisKey
 
 /**
  * The size for the avatar

@@ -1,8 +1,8 @@
 package app.design.semantics
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey
-import com.privomex.pie.components.AvatarColor
-import com.privomex.pie.components.AvatarEmphasis
+import pie.components.BrandColor
+import pie.components.TextEmphasis
 import pie.components.AvatarSize
 import pie.components.AvatarTypes.AvatarVariant
 
@@ -14,8 +14,8 @@ object AvatarTokens {
     /**
      * Key names must stay unique across all token objects, as they identify the property.
      */
-    val avatarColorKey = SemanticsPropertyKey<AvatarColor>("avatar-color")
-    val avatarEmphasisKey = SemanticsPropertyKey<AvatarEmphasis>("avatar-emphasis")
+    val avatarColorKey = SemanticsPropertyKey<BrandColor>("avatar-color")
+    val avatarEmphasisKey = SemanticsPropertyKey<TextEmphasis>("avatar-emphasis")
     val avatarSizeKey = SemanticsPropertyKey<AvatarSize>("avatar-size")
     val avatarVariantKey = SemanticsPropertyKey<AvatarVariant>("avatar-variant")
 }

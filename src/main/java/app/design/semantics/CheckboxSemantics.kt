@@ -3,9 +3,9 @@ package app.design.semantics
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
-import com.privomex.pie.components.CheckboxSelection
-import com.privomex.pie.components.CheckboxSize
-import com.privomex.pie.components.ControlState
+import pie.components.CheckState
+import pie.components.ItemSize
+import pie.components.ControlState
 import pie.components.RadioButtonLabel
 import androidx.compose.ui.semantics.contentDescription
 
@@ -21,8 +21,8 @@ import androidx.compose.ui.semantics.contentDescription
  */
 fun Modifier.checkbox(
     label: RadioButtonLabel,
-    selection: CheckboxSelection,
-    size: CheckboxSize,
+    selection: CheckState,
+    size: ItemSize,
     state: ControlState,
 ): Modifier = this.semantics(
     mergeDescendants = false
@@ -46,9 +46,9 @@ var SemanticsPropertyReceiver.checkboxErrorState: Boolean by CheckboxTokens.chec
 /**
  * The selection state for the Checkbox
  */
-var SemanticsPropertyReceiver.checkboxSelectionState: CheckboxSelection by CheckboxTokens.checkboxSelectionStateKey
+var SemanticsPropertyReceiver.checkboxSelectionState: CheckState by CheckboxTokens.checkboxSelectionStateKey
 
 /**
  * The size for the Checkbox
  */
-var SemanticsPropertyReceiver.checkboxSize: CheckboxSize by CheckboxTokens.checkboxSizeKey
+var SemanticsPropertyReceiver.checkboxSize: ItemSize by CheckboxTokens.checkboxSizeKey

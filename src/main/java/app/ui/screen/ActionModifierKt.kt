@@ -47,3 +47,9 @@ fun Modifier.applySemantics(keepSemantics: Boolean = false): Modifier = if (keep
 } else {
     clearAndSetSemantics { }
 }
+
+/**
+ * Descendants' semantics are hidden; this node carries only the given properties.
+ */
+fun Modifier.hideDescendantsAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
+    clearAndSetSemantics(properties)

@@ -1,11 +1,11 @@
 package jet.ui.compose
 
 import androidx.compose.animation.ContentTransform
-import androidx.compose.animation.d_2
+import androidx.compose.animation.AnimatedContentTransitionScope
 
-private object AnimatedContentSpec : (d_2<String>) -> ContentTransform {
+private object AnimatedContentSpec : (AnimatedContentTransitionScope<String>) -> ContentTransform {
     /**
      * The scope is ignored; every target gets the same transform.
      */
-    override fun invoke(scope: d_2<String>): ContentTransform = contentTransform()
+    override fun invoke(scope: AnimatedContentTransitionScope<String>): ContentTransform = contentTransform()
 }

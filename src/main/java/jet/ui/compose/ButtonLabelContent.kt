@@ -6,7 +6,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import ui.compose.dropdown.ButtonDefaults
 import ui.compose.dropdown.ComponentSize
-import w0.b_2
+import androidx.compose.foundation.layout.RowScope
 
 private class ButtonLabelContent(
     private val overflow: TextOverflow,
@@ -18,7 +18,7 @@ private class ButtonLabelContent(
      * the constructor.
      */
     @Composable
-    fun b_2.renderText(text: String) {
+    fun RowScope.renderText(text: String) {
         Text(
             text = text,
             textAlign = TextAlign.Center,

@@ -178,7 +178,7 @@ fun getClickLambda(showLoadingProgressIndicator: Boolean, onClick: () -> Unit): 
  * Both fades run together over 600 ms with the same easing, so the two labels overlap for the full
  * duration instead of one after the other.
  */
-private fun contentTransform(): ContentTransform =
+internal fun contentTransform(): ContentTransform =
     fadeIn(animationSpec = tween(durationMillis = 600, easing = LinearOutSlowInEasing)) togetherWith fadeOut(
         animationSpec = tween(durationMillis = 600, easing = LinearOutSlowInEasing)
     )

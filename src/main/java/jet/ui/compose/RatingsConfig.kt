@@ -12,8 +12,8 @@ data class RatingsConfig(
     val maxRating: Int = 5,
     val ratingResources: @Composable () -> RatingResources = {
         RatingResources(
-            defaultIcon = painterResource(id = DrawableIds.ic_pie_reaction_star),
-            activeIcon = painterResource(id = DrawableIds.ic_pie_reaction_star_filled),
+            background = painterResource(id = DrawableIds.ic_pie_reaction_star),
+            foreground = painterResource(id = DrawableIds.ic_pie_reaction_star_filled),
         )
     },
     val foregroundColor: @Composable () -> Color = { AppTheme.colors.ratingColor },

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.accessibility.hideDescendantsAndSetSemantics
+import app.ui.screen.hideDescendantsAndSetSemantics
 import app.elevation.JetTheme
 import app.res2.DrawableIds
 import app.uistate.R

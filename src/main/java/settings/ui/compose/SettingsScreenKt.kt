@@ -1,6 +1,6 @@
 package settings.ui.compose
 
-import accessibility.hideDescendantsAndSetSemantics
+import app.ui.screen.hideDescendantsAndSetSemantics
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer

@@ -2,6 +2,7 @@ package com.privomex.pie.components
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
@@ -41,7 +42,7 @@ internal class DropdownComponentState(private val initialSelection: List<Dropdow
             targetValue = if (isExpanded) 180f else 0f,
             animationSpec = tween(
                 durationMillis = AnimationTween,
-                easing = x0.m0_2.d(),
+                easing = LinearEasing,
             ),
             label = "chevronRotation",
         )

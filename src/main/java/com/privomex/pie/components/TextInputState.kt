@@ -2,6 +2,7 @@ package com.privomex.pie.components
 
 import inputstate.EditableInputState
 import inputstate.FocusableInputState
+import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
