@@ -23,7 +23,7 @@ class GridSpacingDecoration(private val resources: Resources) : RecyclerView.Ite
         outRect.left = horizontalSpacing
         outRect.right = horizontalSpacing
 
-        val position = parent.j0(view)
+        val position = parent.getChildAdapterPosition(view)
         // This replaces the left spacing for the first item, so the spacing must be set before
         // this line.
         if (position == 0) outRect.left = startMargin

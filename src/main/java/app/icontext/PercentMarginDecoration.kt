@@ -27,7 +27,7 @@ class PercentMarginDecoration(private val resources: Resources) : RecyclerView.I
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position = parent.j0(view)
+        val position = parent.getChildAdapterPosition(view)
 
         // Views being removed or not yet bound have no adapter position and get no offsets.
         if (position < 0) return

@@ -9,7 +9,7 @@ internal class SnapScroller(
     private val snapTo: Int = LinearSmoothScroller.SNAP_TO_START
 ) : LinearSmoothScroller(context) {
     // Snap preference used once the target view is reached
-    override fun B(): Int = snapTo
+    override fun getVerticalSnapPreference(): Int = snapTo
 
     /**
      * Fixed speed in milliseconds per pixel, scaled by screen density so scrolls take the same

@@ -11,10 +11,10 @@ open class ToggleableItemAnimator : DefaultItemAnimator() {
     var animateMoves = false
 
     override fun animateMove(holder: RecyclerView.ViewHolder, fromX: Int, fromY: Int, toX: Int, toY: Int): Boolean {
-        // With moves off, the holder is passed to J and false is returned, so no move animation is
+        // With moves off, the move is reported finished and false is returned, so no move animation is
         // run for it.
         return if (!animateMoves) {
-            J(holder)
+            dispatchMoveFinished(holder)
             false
         } else super.animateMove(holder, fromX, fromY, toX, toY)
     }

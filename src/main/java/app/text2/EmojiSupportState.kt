@@ -49,7 +49,7 @@ internal class EmojiSupportState : EmojiSupportChecker {
         private val mutableState: MutableState<Boolean>,
         private val owner: EmojiSupportState,
     ) : EmojiCompat.InitCallback() {
-        override fun onInited() {
+        override fun onInitialized() {
             mutableState.value = true
             // Readers holding mutableState see it turn true, and later reads get a fixed state.
             owner.setState(FixedBooleanState(true))

@@ -3,7 +3,7 @@ package image.cache
 import android.content.ContentResolver
 import android.net.Uri
 import coil.request.Options
-import time.l
+import android.content.res.Configuration
 
 internal class UriKeyer : Keyer<Uri> {
 
@@ -11,7 +11,7 @@ internal class UriKeyer : Keyer<Uri> {
         // Resource URIs get the configuration appended, so one drawable resolved under different
         // configurations caches separately.
         return if (data.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
-            "$data-${options.g().resources.configuration.l()}"
+            "$data-${options.context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK}"
         } else {
             data.toString()
         }

@@ -2,6 +2,7 @@
 
 package pie.components
 
+import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material.ripple.RippleTheme
 import androidx.compose.runtime.Composable
@@ -76,7 +77,7 @@ internal object PieIconButtonTokens {
         }
     }
 
-    val shape: i1.a_2
+    val shape: CornerBasedShape
         @Composable
         get() = PieTheme.shapes.iconButton
 

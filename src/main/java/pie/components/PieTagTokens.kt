@@ -1,5 +1,6 @@
 package pie.components
 
+import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
@@ -178,7 +179,7 @@ object PieTagTokens {
 
     @Composable
     @ReadOnlyComposable
-    fun shape(size: TagSize): i1.a_2 = when (size) {
+    fun shape(size: TagSize): CornerBasedShape = when (size) {
         TagSize.Small -> PieTheme.shapes.small
         TagSize.Large -> PieTheme.shapes.medium
     }

@@ -5,7 +5,7 @@ package pie.components
 import androidx.compose.foundation.indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.B
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.RadioButton
@@ -47,7 +47,7 @@ fun PieRadioButton(
     Row(
         modifier =
             modifier
-                .B(Alignment.o())
+                .wrapContentSize(Alignment.Center)
                 .selectable(
                     selected = checked,
                     onClick = { onClick?.invoke() },

@@ -1,5 +1,6 @@
 package pie.components
 
+import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
@@ -120,7 +121,7 @@ internal object ToastTokens {
         }
 
     @Composable
-    fun getShape(): i1.a_2 = PieTheme.shapes.small
+    fun getShape(): CornerBasedShape = PieTheme.shapes.small
 
     @Composable
     fun getContentPadding(): Dp = PieTheme.spacings.small.value

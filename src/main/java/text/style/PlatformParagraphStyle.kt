@@ -1,5 +1,7 @@
 package text.style
 
+import androidx.compose.ui.text.style.EmojiSupportMatch
+
 /**
  * Platform specific paragraph style configuration.
  *

@@ -1,5 +1,7 @@
 package text.style
 
+import androidx.compose.ui.text.SpanStyle
+
 /**
  * Platform specific text style configuration.
  *

@@ -1,6 +1,6 @@
 package text.style
 
-import locale.Locale
+import androidx.compose.ui.text.intl.Locale
 
 /**
  * Turns a string into its form for the given locale.

@@ -1,11 +1,11 @@
 package ui.rotary
 
-import node.Node
+import androidx.compose.ui.node.DelegatableNode
 
 /**
- * A Node that takes rotary scroll events through two callbacks, each returning a Boolean.
+ * A node that takes rotary scroll events through two callbacks, each returning a Boolean.
  */
-interface RotaryScrollListener : Node {
+interface RotaryScrollListener : DelegatableNode {
     fun onPreRotaryScrollEvent(event: RotaryScrollEvent): Boolean
 
     fun onRotaryScrollEvent(event: RotaryScrollEvent): Boolean

@@ -9,6 +9,6 @@ object GenericErrorSingletons {
   val lambda1: @Composable () -> Unit = {}
 
   val lambda2: @Composable () -> Unit = {
-    somethingWentWrongError {}
+    somethingWentWrongError(onRetry = {})
   }
 }

@@ -24,6 +24,6 @@ fun FilterSectionHeader(
         text = headerTitle,
         style = JetTheme.typography.header,
         color = JetTheme.colors.foreground,
-        textAlign = TextAlign.f(),
+        textAlign = TextAlign.Start,
     )
 }

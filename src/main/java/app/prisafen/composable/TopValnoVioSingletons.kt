@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,7 +25,7 @@ internal object TopValnoVioSingletons {
             // Decorative icon, so contentDescription is null and screen readers skip it.
             Icon(
                 modifier = Modifier.size(16.dp),
-                imageVector = p1.c_2.a(o1.a_2.a.a()),
+                imageVector = Icons.Filled.Check,
                 tint = JetTheme.colors.foreground,
                 contentDescription = null
             )

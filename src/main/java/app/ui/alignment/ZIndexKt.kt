@@ -1,10 +1,10 @@
 package app.ui.alignment
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.ZIndexElement
+import androidx.compose.ui.zIndex as zIndexElement
 
 /**
- * Appends a ZIndexElement after the existing chain; the receiver itself is unchanged.
+ * Appends the library's ZIndexElement after the existing chain; the receiver itself is unchanged.
  */
 internal fun Modifier.zIndex(zIndex: Float): Modifier =
-    this.then(ZIndexElement(zIndex))
+    this.zIndexElement(zIndex)

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.unit.Constraints
-import androidx.compose.animation.core.EaseInSine
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 /**
  * Based on a [shouldShowAlternate] switches between [mainContent] and [alternateContent]. When the
@@ -22,7 +22,7 @@ fun minWidthAlternateAnimatedContent(
     // 400ms fade.
     Crossfade(
         targetState = shouldShowAlternate(),
-        animationSpec = tween(durationMillis = 400, easing = EaseInSine),
+        animationSpec = tween(durationMillis = 400, easing = FastOutSlowInEasing),
         label = "MinWidthAlternateAnimatedContent",
     ) { isShowingAlternate ->
         SubcomposeLayout { constraints ->

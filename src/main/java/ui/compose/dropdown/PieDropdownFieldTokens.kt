@@ -1,5 +1,6 @@
 package ui.compose.dropdown
 
+import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
@@ -43,7 +44,7 @@ object PieDropdownFieldTokens {
         )
 
     /** Shape for the field container. */
-    val shape: i1.a_2
+    val shape: CornerBasedShape
         @Composable get() = AppTheme.shapes.container
 
     /** Content padding applied inside the field (horizontal, vertical). */
