@@ -184,6 +184,15 @@ class ElevationState(elevation01: List<Shadow>, elevation02: List<Shadow>, eleva
             return this.elevationInverseCardState.value
         }
 
+    /** Level four, under the name the dialogs read. */
+    val ElevationFour: List<Shadow> get() = getElevation04
+
+    /** A sheet header's shadow, cast downwards (level two). */
+    val shadowTop: List<Shadow> get() = getElevation02
+
+    /** A sheet footer's shadow, cast upwards (level five, level two mirrored). */
+    val shadowBottom: List<Shadow> get() = getElevation05
+
     /**
      * Returns a new ElevationState whose states are separate from this one, so later copyFrom
      * calls on either object do not affect the other. The Shadow lists themselves are shared, not

@@ -19,11 +19,11 @@ object PieTheme {
         @Composable
         @ReadOnlyComposable
         get() = LocalElevation.current
-    val shapes: CornerShapes
+    val shapes: DimensionTokens
         @Composable
         @ReadOnlyComposable
         get() = LocalShape.current
-    val spacings: Spacings
+    val spacings: JetSpacings
         @Composable
         @ReadOnlyComposable
         get() = LocalSpacings.current

@@ -3438,4 +3438,6 @@ public final class DrawableIds {
     public static int tooltip_frame_dark = 2131233005;
 
     public static int tooltip_frame_light = 2131233006;
+    public static int ic_pie_functionality_keyboard_arrow_up_24px = R.drawable.ic_pie_functionality_keyboard_arrow_up_24px;
+    public static int ic_pie_navigation_arrow_left = R.drawable.ic_pie_navigation_arrow_left;
 }

@@ -41,4 +41,5 @@ public final class DrawableResources {
 
 	public static int ic_cutlery = 0x7f080203;
 
+    public static int jet_sheet_close_icon = R.drawable.jet_sheet_close_icon;
 }

@@ -1034,4 +1034,9 @@ public final class StringIds {
    * file.
    */
   public static int vouchers_warning_message = 2132020425;
+
+  /** Strings of the action sheets' buttons. */
+  public static final class Buttons {
+    public static int action_sheet_close_button = R.string.action_sheet_close_button;
+  }
 }

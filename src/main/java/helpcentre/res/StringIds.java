@@ -350,4 +350,5 @@ public final class StringIds {
   public static int title_section_article_question = 2132020298;
 
   public static int toast_mail_sent_error = 2132020302;
+    public static int help_label_toolbar_title = R.string.help_label_toolbar_title;
 }

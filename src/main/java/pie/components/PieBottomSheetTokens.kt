@@ -13,7 +13,7 @@ import app.elevation.JetTheme
 import app.ui.screen.DeviceType
 import app.ui.screen.Orientation
 import app.ui.screen.ScreenConfig
-import app.ui.screen.padTop
+import app.ui.screen.Top
 
 object PieBottomSheetTokens {
     /**
@@ -25,7 +25,7 @@ object PieBottomSheetTokens {
         /**
          * Read through a composable getter because the shape comes from the current JetTheme.
          */
-        @Composable get() = JetTheme.shapes.medium.padTop()
+        @Composable get() = JetTheme.shapes.medium.Top()
 
     // Portrait phones use the full height, landscape tablets half of it, everything else 85%.
     fun getHeightFraction(screen: ScreenConfig): Float = when (screen.size) {

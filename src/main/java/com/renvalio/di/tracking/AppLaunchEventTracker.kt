@@ -32,7 +32,7 @@ import logging.debug
 import orientation.OrientationProvider
 import permissions.PermissionsChecker
 import preferences.RenvaLioPreferences
-import theme.ThemeIds
+import app.nightmode.ThemeIds
 import theme.ThemeManager
 import theme.getSystemTheme
 
