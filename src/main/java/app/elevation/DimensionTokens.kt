@@ -32,6 +32,7 @@ object DimensionTokens : CornerShapes {
     val badge: CornerBasedShape get() = full
     val bannerShape: CornerBasedShape get() = large
     val base: CornerBasedShape get() = medium
+    val NumberFour: CornerBasedShape get() = medium
     val bottomSheet: CornerBasedShape get() = large
     val box: CornerBasedShape get() = medium
     val button: CornerBasedShape get() = small

@@ -23,14 +23,14 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.platform.testTag
-import app.design.semantics.IconButtonSemantics
+import app.design.semantics.iconButton
 import app.design.semantics.tokenSemantics
 import app.ui.screen.noOpAction
 
 /**
  * Pie Icon Button is a compact button with a single icon. It can be used to represent an action.
  *
- * @param icon An [AccessibleIcon] compatible resource id
+ * @param icon An [AccessibilityIcon] compatible resource id
  * @param variant [ButtonVariant] for color and behaviour definition
  * @param modifier The modifier for the clickable container of the button. You can use it
  * to add padding or set it to fill the empty space if it resides in a container.
@@ -43,7 +43,7 @@ import app.ui.screen.noOpAction
 
 @Composable
 fun PieIconButton(
-    icon: AccessibleIcon.Resource,
+    icon: AccessibilityIcon,
     variant: ButtonVariant,
     modifier: Modifier = Modifier,
     size: ComponentSize = ComponentSize.Medium,
@@ -76,13 +76,13 @@ fun PieIconButton(
                     ),
                     enabled = state is LoadingState.Enabled,
                     role = Role.Button,
-                    onClick = if (state is LoadingState.Enabled) onClick else noOpAction()
+                    onClick = if (state is LoadingState.Enabled) onClick else noOpAction
                 )
 
         // Semantics are built on the outer clickable modifier, so they cover the full touch target
         // and not just the visible Surface.
         Box(
-            modifier = IconButtonSemantics.iconButton(buttonModifier, icon, size, state, variant),
+            modifier = buttonModifier.iconButton(icon, size, state, variant),
             contentAlignment = Alignment.Center
         ) {
             // The visible size comes from the size token and does not depend on the touch-target
@@ -108,7 +108,7 @@ fun PieIconButton(
 @Composable
 private fun IconBody(
     colors: PieIconButtonTokens.Colors,
-    icon: AccessibleIcon,
+    icon: AccessibilityIcon,
     size: ComponentSize,
     state: LoadingState,
     variant: ButtonVariant

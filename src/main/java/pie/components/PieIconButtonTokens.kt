@@ -127,7 +127,7 @@ internal object PieIconButtonTokens {
             ButtonVariant.GhostSecondary,
             ButtonVariant.GhostSecondaryDark,
             ButtonVariant.Inverse,
-            -> PieRippleTheme.DefaultRippleTheme
+            -> PieRippleTheme.Default
         }
     }
 
@@ -151,19 +151,19 @@ internal object PieIconButtonTokens {
     }
 
     @Composable
-    fun spinnerVariant(variant: ButtonVariant): ThemeVariant {
+    fun spinnerVariant(variant: ButtonVariant): ThemeVariant2 {
         return when (variant) {
             // Primary and InverseGhost get the inverse spinner so it contrasts with their fill or
             // inverse icon.
             ButtonVariant.Primary,
             ButtonVariant.InverseGhost,
-            -> ThemeVariant.Inverse
+            -> ThemeVariant2.Inverse
             ButtonVariant.Secondary,
             ButtonVariant.GhostSecondary,
-            -> ThemeVariant.Secondary
-            ButtonVariant.Outline, ButtonVariant.Ghost, ButtonVariant.Inverse -> ThemeVariant.Brand
-            ButtonVariant.GhostSecondaryDark -> ThemeVariant.Dark
-            ButtonVariant.InverseGhostLight -> ThemeVariant.InverseLight
+            -> ThemeVariant2.Secondary
+            ButtonVariant.Outline, ButtonVariant.Ghost, ButtonVariant.Inverse -> ThemeVariant2.Brand
+            ButtonVariant.GhostSecondaryDark -> ThemeVariant2.Dark
+            ButtonVariant.InverseGhostLight -> ThemeVariant2.InverseLight
         }
     }
 

@@ -28,8 +28,8 @@ internal object ToastTokens {
      * severity, including the SeverityNoNeutral Info and Success filled backgrounds, uses
      * InverseGhost.
      */
-    fun buttonStyle(variant: Severity): ButtonVariant =
-        when (variant) {
+    fun buttonStyle(severity: Severity): ButtonVariant =
+        when (severity) {
             SeverityOrNeutral.Neutral,
             SeverityOrNeutral.Info,
             SeverityOrNeutral.Warning,
@@ -48,8 +48,8 @@ internal object ToastTokens {
     /**
      * This mirrors buttonStyle case for case. Keep the two in step when a severity changes.
      */
-    fun backgroundStyle(variant: Severity): ButtonVariant =
-        when (variant) {
+    fun backgroundStyle(severity: Severity): ButtonVariant2 =
+        when (severity) {
             SeverityOrNeutral.Neutral,
             SeverityOrNeutral.Info,
             SeverityOrNeutral.Warning,
@@ -57,10 +57,10 @@ internal object ToastTokens {
             SeverityOrNeutral.Error,
             SeverityNoNeutral.Info,
             SeverityNoNeutral.Success,
-            -> ButtonVariant.InverseGhost
+            -> ButtonVariant2.InverseGhost
 
-            SeverityNoNeutral.Warning -> ButtonVariant.GhostDark
-            SeverityNoNeutral.Error -> ButtonVariant.InverseGhostLight
+            SeverityNoNeutral.Warning -> ButtonVariant2.GhostDark
+            SeverityNoNeutral.Error -> ButtonVariant2.InverseGhostLight
         }
 
     /**
