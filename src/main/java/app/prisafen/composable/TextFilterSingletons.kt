@@ -28,20 +28,20 @@ internal object TextFilterSingletons {
      */
     val lambda2: @Composable () -> Unit = {
         TextFilter(
-            text = "Italian",
-            id = "italian",
-            isChecked = false,
-            count = 0,
-            onClick = { }
+            filterName = "Italian",
+            filterId = "italian",
+            isFilterSelected = false,
+            filterCount = 0,
+            onFilterSelected = { }
         )
     }
     val lambda3: @Composable () -> Unit = {
         TextFilter(
-            text = "Italian",
-            id = "italian",
-            isChecked = false,
-            count = 123,
-            onClick = { }
+            filterName = "Italian",
+            filterId = "italian",
+            isFilterSelected = false,
+            filterCount = 123,
+            onFilterSelected = { }
         )
     }
     /**
@@ -49,11 +49,11 @@ internal object TextFilterSingletons {
      */
     val lambda4: @Composable () -> Unit = {
         TextFilter(
-            text = "Italian",
-            id = "italian",
-            isChecked = true,
-            count = null,
-            onClick = { }
+            filterName = "Italian",
+            filterId = "italian",
+            isFilterSelected = true,
+            filterCount = null,
+            onFilterSelected = { }
         )
     }
 }

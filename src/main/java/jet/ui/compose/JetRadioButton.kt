@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
+import app.elevation.JetTheme
 
 /**
  * Only text or pieIcon chooses the row layout. A painter given without either is ignored, because

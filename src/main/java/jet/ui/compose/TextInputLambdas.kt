@@ -18,7 +18,7 @@ object TextInputLambdas {
     val smallTextComposable: @Composable (Modifier) -> Unit = {
         JetCircularProgressIndicator(
             color = JetTheme.colors.progressIndicatorColor,
-            trackColor = JetTheme.colors.progressIndicatorTrackColor,
+            backgroundColor = JetTheme.colors.progressIndicatorTrackColor,
             size = SizeVariant.SMALL,
         )
     }
