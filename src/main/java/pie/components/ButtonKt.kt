@@ -174,7 +174,7 @@ private fun ButtonSkeleton(
       Button(
         onClick = onClick,
         modifier = modifier,
-        enabled = state is AvatarState.Enabled,
+        enabled = state is AvatarState.EnabledState,
         elevation = null,
         shape = shape,
         colors = colors,
@@ -188,7 +188,7 @@ private fun ButtonSkeleton(
       OutlinedButton(
         onClick = onClick,
         modifier = modifier,
-        enabled = state is AvatarState.Enabled,
+        enabled = state is AvatarState.EnabledState,
         elevation = null,
         shape = shape,
         border = PieButtonTokens.border(state),
@@ -205,7 +205,7 @@ private fun ButtonSkeleton(
       TextButton(
         onClick = onClick,
         modifier = modifier,
-        enabled = state is AvatarState.Enabled,
+        enabled = state is AvatarState.EnabledState,
         elevation = null,
         shape = shape,
         colors = colors,
@@ -225,14 +225,14 @@ fun PieButton(
   modifier: Modifier = Modifier, // Any modifiers applied to the button
   icon: IconPlacement? = null, // Used for displaying icons around label.
   size: ButtonSize = ButtonSize.Medium, // Button size options
-  state: AvatarState = AvatarState.Enabled, // Used to show loading state & disabled state
+  state: AvatarState = AvatarState.EnabledState, // Used to show loading state & disabled state
   overflow: LabelOverflow = LabelOverflow.Wrap, // Used to handle labels that overflow.
   sizeMode: SizeMode = SizeMode.Fixed, // Used to handle sizing of the button; Fluid fills the available width.
   onClick: () -> Unit = {}
 ) {
   // Disabled and loading states get a no-op click action, as well as Material's enabled flag being
   // false.
-  val action = if (state is AvatarState.Enabled) onClick else noOpAction()
+  val action = if (state is AvatarState.EnabledState) onClick else noOpAction()
   val minHeight = PieButtonTokens.minHeight(size)
 
   val (containerSize, onContainerSizeChanged) = remember {

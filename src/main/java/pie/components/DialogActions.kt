@@ -5,13 +5,13 @@ import app.ui.screen.ScreenAction
 /**
  * Button set for a dialog. secondaryAction is null when only one action is shown.
  */
-internal class DialogActions(
+class DialogActions(
     val mainAction: ScreenAction,
     val secondaryAction: ScreenAction?,
-    val style: DialogActionsLayout,
+    val style: Style,
 ) {
 
-    enum class DialogActionsLayout {
+    enum class Style {
 
         SideBySide,
 

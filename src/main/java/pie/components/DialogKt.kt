@@ -196,14 +196,14 @@ private fun Actions(
             }
             
             BrireLinLayout(
-                data = BrireLinLayoutData(
+                layoutData = BrireLinLayoutData(
                     mainButton = primaryAction,
                     secondaryButton = secondaryAction,
                     buttonsSize = DialogTokens.buttonSize,
-                    horizontalArrangement = BrireLinLayoutData.HorizontalArrangement.HorizontalEnd(
+                    horizontalArrangement = BrireLinLayoutData.HorizontalArrangement.End(
                         DialogTokens.actionSpacing
                     ),
-                    verticalArrangement = BrireLinLayoutData.VerticalArrangement.VerticalTop(
+                    verticalArrangement = BrireLinLayoutData.VerticalArrangement.Top(
                         DialogTokens.actionSpacing
                     )
                 ),
@@ -217,7 +217,7 @@ private fun Actions(
                 horizontalAlignment = androidx.compose.ui.Alignment.Start,
                 verticalArrangement = Arrangement.spacedBy(DialogTokens.actionSpacing)){
                 PieButton(
-                    text = actions.mainAction.label,
+                    label = actions.mainAction.label,
                     variant = DialogTokens.confirmButtonVariant,
                     modifier = Modifier.testTag("Pie::Dialog::MainAction"),
                     size = DialogTokens.buttonSize,
@@ -229,7 +229,7 @@ private fun Actions(
                 // In SideBySide, both share buttonSize.
                 actions.secondaryAction?.let { action ->
                     PieButton(
-                        text = action.label,
+                        label = action.label,
                         variant = DialogTokens.cancelButtonVariant,
                         modifier = Modifier.testTag("Pie::Dialog::SecondaryAction"),
                         size = DialogTokens.cancelButtonSize,

@@ -43,9 +43,9 @@ object PieButtonTokens {
             // it. With no overlay given, the theme's default overlay is used.
             return rememberUpdatedState(
                     newValue = when (state) {
-                        is AvatarState.Enabled -> backgroundColor
-                        is AvatarState.Loading -> (if (activeOverlayColor == null) DefaultActiveOverlayColor else activeOverlayColor).compositeOver(backgroundColor)
-                        is AvatarState.Disabled -> disabledBackgroundColor ?: DefaultDisabledBackgroundColor
+                        is AvatarState.EnabledState -> backgroundColor
+                        is AvatarState.LoadingState -> (if (activeOverlayColor == null) DefaultActiveOverlayColor else activeOverlayColor).compositeOver(backgroundColor)
+                        is AvatarState.DisabledState -> disabledBackgroundColor ?: DefaultDisabledBackgroundColor
                     }
             )
         }
@@ -54,8 +54,8 @@ object PieButtonTokens {
         override fun contentColor(enabled: Boolean): State<Color> {
             return rememberUpdatedState(
                     newValue = when (state) {
-                        is AvatarState.Enabled, is AvatarState.Loading -> contentColor
-                        is AvatarState.Disabled -> (disabledContentColor ?: DefaultDisabledContentColor)
+                        is AvatarState.EnabledState, is AvatarState.LoadingState -> contentColor
+                        is AvatarState.DisabledState -> (disabledContentColor ?: DefaultDisabledContentColor)
                     }
             )
         }
@@ -64,8 +64,8 @@ object PieButtonTokens {
         internal fun iconColor(): State<Color> {
             return rememberUpdatedState(
                     newValue = when (state) {
-                        is AvatarState.Enabled, is AvatarState.Loading -> iconColor
-                        is AvatarState.Disabled -> (disabledIconColor ?: DefaultDisabledContentColor)
+                        is AvatarState.EnabledState, is AvatarState.LoadingState -> iconColor
+                        is AvatarState.DisabledState -> (disabledIconColor ?: DefaultDisabledContentColor)
                     }
             )
         }
@@ -255,7 +255,7 @@ object PieButtonTokens {
         return BorderStroke(
                 width = 1.dp,
                 color = JetTheme.colors.outline
-        ).takeUnless { state is AvatarState.Disabled }
+        ).takeUnless { state is AvatarState.DisabledState }
     }
 
     @Composable

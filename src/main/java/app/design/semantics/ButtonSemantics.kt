@@ -34,7 +34,7 @@ fun Modifier.button(
     buttonWidth = sizeMode
     // The extra description is built only while loading; other states add nothing beyond the three
     // properties.
-    if (state is AvatarState.Loading) {
+    if (state is AvatarState.LoadingState) {
         // Joins the label and the loading description, e.g. "Pay" and "Processing" give "Pay,
         // Processing"; a null or empty description gives just "Pay".
         val newContentDescription = buildString {
