@@ -1,6 +1,6 @@
 package text.style
 
-import androidx.compose.ui.text.style.EmojiSupportMatch
+import androidx.compose.ui.text.EmojiSupportMatch
 
 /**
  * Platform specific paragraph style configuration.

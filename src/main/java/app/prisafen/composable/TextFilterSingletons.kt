@@ -4,6 +4,8 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -16,7 +18,7 @@ internal object TextFilterSingletons {
      */
     val lambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
         Icon(
-            imageVector = p1.c_2.a(o1.a_2.a.a()),
+            imageVector = Icons.Filled.Check,
             contentDescription = null,
             modifier = Modifier.padding(start = 8.dp).size(16.dp),
             tint = JetTheme.colors.foreground
