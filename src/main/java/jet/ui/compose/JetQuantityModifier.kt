@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
 import app.res2.DrawableIds
 import app.res2.StringRes
+import ui.compose.JetText
 
 /**
  * A composable that displays a horizontal modifier for selection of quantity.
