@@ -1,5 +1,6 @@
 package pie.components
 
+import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
@@ -27,8 +28,8 @@ internal object ToastTokens {
      * severity, including the SeverityNoNeutral Info and Success filled backgrounds, uses
      * InverseGhost.
      */
-    fun buttonStyle(variant: Severity): ButtonVariant =
-        when (variant) {
+    fun buttonStyle(severity: Severity): ButtonVariant =
+        when (severity) {
             SeverityOrNeutral.Neutral,
             SeverityOrNeutral.Info,
             SeverityOrNeutral.Warning,
@@ -47,8 +48,8 @@ internal object ToastTokens {
     /**
      * This mirrors buttonStyle case for case. Keep the two in step when a severity changes.
      */
-    fun backgroundStyle(variant: Severity): ButtonVariant =
-        when (variant) {
+    fun backgroundStyle(severity: Severity): ButtonVariant2 =
+        when (severity) {
             SeverityOrNeutral.Neutral,
             SeverityOrNeutral.Info,
             SeverityOrNeutral.Warning,
@@ -56,10 +57,10 @@ internal object ToastTokens {
             SeverityOrNeutral.Error,
             SeverityNoNeutral.Info,
             SeverityNoNeutral.Success,
-            -> ButtonVariant.InverseGhost
+            -> ButtonVariant2.InverseGhost
 
-            SeverityNoNeutral.Warning -> ButtonVariant.GhostDark
-            SeverityNoNeutral.Error -> ButtonVariant.InverseGhostLight
+            SeverityNoNeutral.Warning -> ButtonVariant2.GhostDark
+            SeverityNoNeutral.Error -> ButtonVariant2.InverseGhostLight
         }
 
     /**
@@ -120,7 +121,7 @@ internal object ToastTokens {
         }
 
     @Composable
-    fun getShape(): i1.a_2 = PieTheme.shapes.small
+    fun getShape(): CornerBasedShape = PieTheme.shapes.small
 
     @Composable
     fun getContentPadding(): Dp = PieTheme.spacings.small.value

@@ -1,5 +1,7 @@
 package text.style
 
+import androidx.compose.ui.text.EmojiSupportMatch
+
 /**
  * Platform specific paragraph style configuration.
  *

@@ -3,11 +3,11 @@ package app.design.semantics
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
-import com.privomex.pie.components.AvatarColor
-import com.privomex.pie.components.AvatarEmphasis
+import pie.components.BrandColor
+import pie.components.TextEmphasis
 import pie.components.AvatarSize
 import pie.components.AvatarTypes.AvatarVariant
-import j3.v_2
+import androidx.compose.ui.semantics.invisibleToUser
 
 /**
  * Adds the semantics of an Avatar to this modifier.
@@ -21,8 +21,8 @@ import j3.v_2
  * @see AvatarTokens
  */
 fun Modifier.avatar(
-color: AvatarColor,
-emphasis: AvatarEmphasis,
+color: BrandColor,
+emphasis: TextEmphasis,
 hasLabel: Boolean,
 size: AvatarSize,
 variant: AvatarVariant,
@@ -39,18 +39,18 @@ variant: AvatarVariant,
     avatarVariant = variant
     // Applied only when the avatar has no label; with a label the node is left as the other
     // properties leave it.
-    if (!hasLabel) { v_2.l(this) }
+    if (!hasLabel) { invisibleToUser() }
 }
 
 /**
  * The color for the avatar
  */
-var SemanticsPropertyReceiver.avatarColor: AvatarColor by AvatarTokens.avatarColorKey
+var SemanticsPropertyReceiver.avatarColor: BrandColor by AvatarTokens.avatarColorKey
 
 /**
  * The emphasis for the avatar
  */
-var SemanticsPropertyReceiver.avatarEmpasis: AvatarEmphasis by AvatarTokens.avatarEmphasisKey
+var SemanticsPropertyReceiver.avatarEmpasis: TextEmphasis by AvatarTokens.avatarEmphasisKey
 
 /**
  * The size for the avatar

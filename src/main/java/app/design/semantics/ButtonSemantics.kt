@@ -7,7 +7,7 @@ import pie.components.ButtonSize
 import pie.components.AvatarState
 import pie.components.ButtonVariant
 import pie.components.SizeMode
-import j3.v_2
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Adds the semantics of a Button to this modifier.
@@ -34,7 +34,7 @@ fun Modifier.button(
     buttonWidth = sizeMode
     // The extra description is built only while loading; other states add nothing beyond the three
     // properties.
-    if (state is AvatarState.Loading) {
+    if (state is AvatarState.LoadingState) {
         // Joins the label and the loading description, e.g. "Pay" and "Processing" give "Pay,
         // Processing"; a null or empty description gives just "Pay".
         val newContentDescription = buildString {
@@ -44,7 +44,7 @@ fun Modifier.button(
                 append(state.contentDescription)
             }
         }
-        v_2.R(this, newContentDescription)
+        contentDescription = newContentDescription
     }
 }
 

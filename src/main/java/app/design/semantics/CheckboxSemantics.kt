@@ -3,11 +3,11 @@ package app.design.semantics
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
-import com.privomex.pie.components.CheckboxSelection
-import com.privomex.pie.components.CheckboxSize
-import com.privomex.pie.components.ControlState
+import pie.components.CheckState
+import pie.components.ItemSize
+import pie.components.ControlState
 import pie.components.RadioButtonLabel
-import j3.v_2
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Adds the semantics of a Checkbox to this modifier.
@@ -21,8 +21,8 @@ import j3.v_2
  */
 fun Modifier.checkbox(
     label: RadioButtonLabel,
-    selection: CheckboxSelection,
-    size: CheckboxSize,
+    selection: CheckState,
+    size: ItemSize,
     state: ControlState,
 ): Modifier = this.semantics(
     mergeDescendants = false
@@ -34,7 +34,7 @@ fun Modifier.checkbox(
     // An invisible label has no visible text, so its content description is passed on here;
     // visible labels are left alone.
     if (label is RadioButtonLabel.Invisible) {
-        v_2.R(this, label.contentDescription)
+        contentDescription = label.contentDescription
     }
 }
 
@@ -46,9 +46,9 @@ var SemanticsPropertyReceiver.checkboxErrorState: Boolean by CheckboxTokens.chec
 /**
  * The selection state for the Checkbox
  */
-var SemanticsPropertyReceiver.checkboxSelectionState: CheckboxSelection by CheckboxTokens.checkboxSelectionStateKey
+var SemanticsPropertyReceiver.checkboxSelectionState: CheckState by CheckboxTokens.checkboxSelectionStateKey
 
 /**
  * The size for the Checkbox
  */
-var SemanticsPropertyReceiver.checkboxSize: CheckboxSize by CheckboxTokens.checkboxSizeKey
+var SemanticsPropertyReceiver.checkboxSize: ItemSize by CheckboxTokens.checkboxSizeKey

@@ -11,7 +11,6 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
@@ -34,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
 import app.res2.DrawableIds
 import app.res2.StringRes
+import ui.compose.JetText
 
 /**
  * A composable that displays a horizontal modifier for selection of quantity.
