@@ -2,7 +2,7 @@ package app.feature
 
 import config.CountryCode
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 
 /**
  * Toggle that is on only when the country code is ES and the remote flag is on.
@@ -12,17 +12,17 @@ class CheckoutNewCustomerDetailsEsFeature(
     private val countryCode: CountryCode
 ) : FeatureToggle {
 
-    private val feature = factory.createFeature(FeatureFlag.CHECKOUT_NEW_CUSTOMER_DETAILS_ES, resId = "feature_checkout_new_customer_details_es")
+    private val feature = factory.createFeature(FeatureFlag.CHECKOUT_NEW_CUSTOMER_DETAILS_ES, featureKey = "feature_checkout_new_customer_details_es")
 
     /**
      * Checks the country first, so other countries never touch the factory; for ES each read
      * creates a fresh flag and reads its state.
      */
-    override val isEnabled: Boolean
-        get() = CountryCode.ES == countryCode && factory.createFeature(
+    override fun isEnabled(): Boolean =
+        CountryCode.ES == countryCode && factory.createFeature(
             FeatureFlag.CHECKOUT_NEW_CUSTOMER_DETAILS_ES,
-            resId = "feature_checkout_new_customer_details_es"
-        ).isEnabled
+            featureKey = "feature_checkout_new_customer_details_es"
+        ).isEnabled()
     override fun getInt(name: String): Int = feature.getInt(name)
     override fun getString(name: String): String = feature.getString(name)
     override fun getBoolean(name: String): Boolean = feature.getBoolean(name)
@@ -31,7 +31,7 @@ class CheckoutNewCustomerDetailsEsFeature(
      * Reports the raw flag state and ignores the country check, so outside ES it can emit true
      * while isEnabled is false.
      */
-    override fun observeEnabled(): BooleanFlow<Boolean>? = feature.observeEnabled()
+    override fun observeEnabled(): BooleanFlow<Boolean> = feature.observeEnabled()
 
     companion object
 }

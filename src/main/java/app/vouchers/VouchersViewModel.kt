@@ -79,7 +79,7 @@ class VouchersViewModel(
         val current = authState
         return current is app.auth.AuthState.LoggedIn &&
                 current.accountType() == app.auth.AuthState.AccountType.Guest &&
-                rewardsGuestUserLoginFeature.isEnabled
+                rewardsGuestUserLoginFeature.isEnabled()
     }
 
     private fun trackScreenView() {
@@ -122,7 +122,7 @@ class VouchersViewModel(
      * pending redemption result is cleared.
      */
     private fun refreshBalance() {
-        if (authStateProvider.isAuthenticated()) {
+        if (authStateProvider.isLoggedIn()) {
             loadAccountBalance()
         } else {
             mutableUiState.update {

@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 
 /**
  * Wraps SERP_SHOW_TEST_RESTAURANTS_PASSPHRASE, a separate flag from ShowTestRestaurantsFlag; calls
@@ -16,7 +16,7 @@ class ShowTestRestaurantsPassphraseFlag(
      */
     private val flags = featureFlagFactory.createFeature(
         featureFlag = FeatureFlag.SERP_SHOW_TEST_RESTAURANTS_PASSPHRASE,
-        featureName = "feature_serp_show_test_restaurants_passphrase",
+        featureKey = "feature_serp_show_test_restaurants_passphrase",
     )
 
     override fun getInt(name: String): Int {

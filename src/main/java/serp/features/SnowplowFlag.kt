@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 
 /**
  * Wraps SERP_SNOWPLOW, distinct from the impression tracking flag; every call is forwarded
@@ -14,7 +14,7 @@ class SnowplowFlag(featureFlagFactory: FeatureToggle.FeatureFlagFactory) : Featu
      */
     private val flags = featureFlagFactory.createFeature(
         featureFlag = FeatureFlag.SERP_SNOWPLOW,
-        featureName = "feature_serp_snowplow",
+        featureKey = "feature_serp_snowplow",
     )
 
     override fun getInt(name: String): Int {

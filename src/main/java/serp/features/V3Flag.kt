@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 
 /**
  * Wraps SERP_V3; every FeatureToggle call is forwarded unchanged to the created feature.
@@ -14,7 +14,7 @@ class V3Flag(featureFlagFactory: FeatureToggle.FeatureFlagFactory) : FeatureTogg
      */
     private val flags = featureFlagFactory.createFeature(
         featureFlag = FeatureFlag.SERP_V3,
-        featureName = "feature_serp_v3_enabled",
+        featureKey = "feature_serp_v3_enabled",
     )
 
     override fun getInt(name: String): Int {

@@ -2,7 +2,7 @@ package serp.features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 
 /**
  * Wraps SERP_VERTICAL_NAVIGATION and adds helpers that read its variant string.
@@ -13,7 +13,7 @@ class VerticalNavigationFlag(featureFlagFactory: FeatureToggle.FeatureFlagFactor
      */
     private val flags = featureFlagFactory.createFeature(
         featureFlag = FeatureFlag.SERP_VERTICAL_NAVIGATION,
-        featureName = "feature_serp_vertical_navigation",
+        featureKey = "feature_serp_vertical_navigation",
     )
 
     override fun getInt(name: String): Int {

@@ -2,7 +2,7 @@ package app.flags.orders
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
-import flow.BooleanFlow
+import app.flow.BooleanFlow
 
 /**
  * Every FeatureToggle call forwards to one delegate, built once by the factory at construction.
@@ -16,8 +16,8 @@ class OrdersRouteApiFlag(
      * flag.
      */
     private val delegate: FeatureToggle = factory.createFeature(
-        flag = FeatureFlag.ORDERS_ROUTE_API,
-        key = "feature_orders_route_api",
+        featureFlag = FeatureFlag.ORDERS_ROUTE_API,
+        featureKey = "feature_orders_route_api",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)

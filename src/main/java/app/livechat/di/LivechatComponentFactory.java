@@ -22,13 +22,13 @@ import app.network.error2.StringsFactory;
 import app.order.api.OrderApi;
 import app.orders.datasource.ChatStoreFactory;
 import app.orders.datasource.OrderDataSource;
-import app.preferences.RenvaLioPreferences;
+import app.preferences.AppPreferences;
 import app.util3.NetworkStatus;
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.ViewModelMapFactory;
 import auth.AuthStateProvider;
 import config.AppConfiguration;
-import config.AppInfo2;
+import config.AppInfo;
 import config.CountryCode;
 import garleren.config.CountryConfig;
 import garleren.config.CustomerServiceConfig;
@@ -241,9 +241,9 @@ public final class LivechatComponentFactory {
 
     private dagger.internal.Provider<Environment> deliveryProvider;
 
-    private dagger.internal.Provider<RenvaLioPreferences> clockProvider;
+    private dagger.internal.Provider<AppPreferences> clockProvider;
 
-    private dagger.internal.Provider<AppInfo2> tokenProvider;
+    private dagger.internal.Provider<AppInfo> tokenProvider;
 
     private dagger.internal.Provider<ChatSocket> chatSocketProvider;
 
@@ -548,7 +548,7 @@ public final class LivechatComponentFactory {
       }
     }
 
-    private static final class ClockProvider implements dagger.internal.Provider<RenvaLioPreferences> {
+    private static final class ClockProvider implements dagger.internal.Provider<AppPreferences> {
       private final AppComponent appComponent;
 
       ClockProvider(AppComponent appComponent) {
@@ -556,12 +556,12 @@ public final class LivechatComponentFactory {
       }
 
       @Override
-      public RenvaLioPreferences get() {
+      public AppPreferences get() {
         return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.renvaLioPreferences());
       }
     }
 
-    private static final class TokenStoreProvider implements dagger.internal.Provider<AppInfo2> {
+    private static final class TokenStoreProvider implements dagger.internal.Provider<AppInfo> {
       private final AppComponent appComponent;
 
       TokenStoreProvider(AppComponent appComponent) {
@@ -569,7 +569,7 @@ public final class LivechatComponentFactory {
       }
 
       @Override
-      public AppInfo2 get() {
+      public AppInfo get() {
         return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appInfo());
       }
     }

@@ -2,7 +2,7 @@ package com.renvalio.analytics.snowplowtracker
 
 import android.app.Application
 
-import appinfo.AppInfo
+import config.AppInfo
 
 import com.renvalio.analytics.snowplowtracker.configuration.CountrySnowplowDefaultConfigurations
 import com.renvalio.analytics.snowplowtracker.configuration.CountrySnowplowUrl
@@ -48,7 +48,7 @@ internal class SnowplowFactory(
                     // not a failure.
                     val tracker = SnowplowEntryPoint.getDefaultTracker()
                     tracker?.run {
-                        subject().setUserAgent(appInfo.userAgent())
+                        subject().setUserAgent(appInfo.userAgent)
                         // Tracker logging is turned off once set up; the user agent is applied
                         // first.
                         setLogLevel(TrackerLogLevel.OFF)

@@ -20,7 +20,7 @@ import account.R
 
 import dagger.Lazy
 
-import preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 
 import migration.ClearMigrationInfoUseCase
 
@@ -28,7 +28,7 @@ import mobileservices.MobileServicesChecker
 
 import time.TimeProvider
 
-import crashlogger.CrashLogger
+import app.crashlog.CrashLogger
 
 /**
  * Provider functions that build the account storage objects; only the store choice below depends
@@ -69,7 +69,7 @@ internal object AccountStoreModule {
         @AccountType accountType: String,
         accountKeysProvider: AccountKeys,
         parseTokenForUserDetailsUseCase: ParseTokenForUserDetailsUseCase,
-        renvaLioPreferences: RenvaLioPreferences,
+        renvaLioPreferences: AppPreferences,
         clearMigrationInfoUseCase: ClearMigrationInfoUseCase,
         crashLogger: CrashLogger,
         sharedPreferences: Lazy<SharedPreferences>,

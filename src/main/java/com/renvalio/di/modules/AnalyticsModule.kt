@@ -46,7 +46,7 @@ import braze.GetBrazeDeviceId
 
 import kotlinx.coroutines.CoroutineScope
 
-import preferences.RenvaLioPreferences
+import app.preferences.AppPreferences
 
 import dispatchers.CoroutineDispatchers
 
@@ -54,7 +54,7 @@ import dagger.Lazy
 
 import cookies.CookiesToAnalyticsMapper
 
-import crashlogger.CrashLogger
+import app.crashlog.CrashLogger
 
 class AnalyticsModule {
 
@@ -107,7 +107,7 @@ class AnalyticsModule {
         dispatchers: CoroutineDispatchers,
         application: Application,
         jetBuildConfig: JetBuildConfig,
-        renvaLioPreferences: RenvaLioPreferences,
+        renvaLioPreferences: AppPreferences,
         getBrazeDeviceId: GetBrazeDeviceId,
         analyticsLogger: AnalyticsLogger,
         branchIoApiKeyPackageNameConfig: BranchIoApiKeyPackageNameConfig,
