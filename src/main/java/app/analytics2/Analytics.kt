@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import reporting.Attachable
 import java.util.concurrent.ConcurrentHashMap
 
-internal class Analytics(
+class Analytics(
     private val applicationScope: CoroutineScope,
     private val coroutineContexts: CoroutineContexts,
     countryCode: CountryCode

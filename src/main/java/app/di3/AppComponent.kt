@@ -1,6 +1,5 @@
 package app.di3
 
-import account.store.AccountStore
 import account.store.AuthProvider
 import activitytracking.ActivityTracker
 import android.accounts.AccountManager
@@ -11,7 +10,7 @@ import android.content.res.Resources
 import app.analytics2.Analytics
 import app.analytics2.AnalyticsListener
 import app.firebase.TrackerChannel
-import app.braze.BrazeTracker
+import app.braze.BrazeManager
 import app.carousel.tracking.CarouselTracker2
 import app.crashlog.CrashLogger
 import app.crashlog.DebugLogger
@@ -33,7 +32,6 @@ import app.media.ImageLoader
 import app.navigation.DestinationRouter
 import app.nightmode.ThemeManager
 import app.preferences.DebugPreferences
-import app.preferences.PreferencesProvider
 import app.preferences.AppPreferences
 import app.spans.EmptyHolder
 import app.status.support.BuildDateVersionCheckDelegate
@@ -48,18 +46,18 @@ import com.google.gson.Gson
 import com.renvalio.di.broadcastreceivers.PackageReplacedReceiver
 import com.squareup.picasso.Picasso
 import config.AppConfiguration
-import config.AppIdentifiers
+import config.AppPackageNames
 import config.AppInfo
 import config.Brand2
 import config.CountryCode
-import config.ServiceUrls
+import config.NetworkUrls
 import cookies.usecase.GetCookiesPreferenceUseCase
 import coroutines.AppCoroutineScope
 import coroutines.CoroutineContexts
-import deviceinfo.DeviceInfoProvider
+import config.DeviceInfo
 import environment.Environment
 import com.renvalio.analytics.buffer.AnalyticsEventBuffer
-import facebook.FacebookWrapper
+import app.analytics.facebook.FacebookWrapper
 import featurecache.FeatureCache
 import featureflags.FeatureFlagManager
 import com.renvalio.analytics.EventLogger
@@ -70,22 +68,96 @@ import app.garsatia.GarsatiaIdProvider
 import recentsearch.RecentSearchManager
 import reporting.ReportSink
 import retrofit2.Retrofit
-import scope.ApplicationScope
+import kotlinx.coroutines.CoroutineScope
 import vertical.VerticalSection
+import dagger.BindsInstance
+import dagger.Component
+import app.di4.AppScope
+import app.di4.AccountModule
+import app.di4.AnalyticsModule
+import app.di4.AnalyticsModule2
+import app.di4.AppInfoModule
+import app.di4.AuthModule
+import app.di4.AuthorizationModule
+import app.di4.BootstrapModule
+import app.di4.ConfigModule
+import app.di4.CookieManagerModule
+import app.di4.CookiesPreferenceModule
+import app.di4.CoreModule
+import app.di4.DataModule
+import app.di4.DataStoreModule
+import app.di4.DatabaseModule
+import app.di4.DeviceInfoModule
+import app.di4.EventStoreModule
+import app.di4.EventTrackingModule
+import app.di4.FeatureFlagsModule
+import app.di4.GoogleMapsModule
+import app.di4.ImageModule
+import app.di4.KirkModule
+import app.di4.ListenerModule
+import app.di4.NetworkModule
+import app.di4.NetworkModule2
+import app.di4.PerformanceModule
+import app.di4.PerformanceModule2
+import app.di4.PreferencesModule
+import app.di4.ResourcesProvider
+import app.di4.ScopedModule
+import app.di4.SdkModule
+import app.di4.SessionModule
+import app.di4.TelemetryModule
 
 /**
  * Application-wide dependency graph that exposes shared singletons to feature components and
  * startup code. Every accessor here is a provision point, so removing one breaks any dependent
  * component that reads it.
  */
+@AppScope
+@Component(
+    modules = [
+        AccountModule::class,
+        AnalyticsModule::class,
+        AnalyticsModule2::class,
+        AppInfoModule::class,
+        AuthModule::class,
+        AuthorizationModule::class,
+        BootstrapModule::class,
+        ConfigModule::class,
+        CookieManagerModule::class,
+        CookiesPreferenceModule::class,
+        CoreModule::class,
+        DataModule::class,
+        DataStoreModule::class,
+        DatabaseModule::class,
+        DeviceInfoModule::class,
+        EventStoreModule::class,
+        EventTrackingModule::class,
+        FeatureFlagsModule::class,
+        GoogleMapsModule::class,
+        ImageModule::class,
+        KirkModule::class,
+        ListenerModule::class,
+        NetworkModule::class,
+        NetworkModule2::class,
+        PerformanceModule::class,
+        PerformanceModule2::class,
+        PreferencesModule::class,
+        ResourcesProvider::class,
+        ScopedModule::class,
+        SdkModule::class,
+        SessionModule::class,
+        TelemetryModule::class,
+    ],
+)
 interface AppComponent {
 
     /**
      * Builder takes the whole startup configuration in one value, so the graph cannot be built
      * before country, environment and platform are resolved.
      */
+    @Component.Builder
     interface Builder {
 
+        @BindsInstance
         fun appComponentConfig(appComponentConfig: AppComponentConfig): Builder
 
         fun build(): AppComponent
@@ -111,7 +183,7 @@ interface AppComponent {
 
     fun appInfo(): AppInfo
 
-    fun appIdentifiers(): AppIdentifiers
+    fun appIdentifiers(): AppPackageNames
 
     fun reportSink(): ReportSink
 
@@ -119,15 +191,15 @@ interface AppComponent {
 
     fun authProvider(): AuthProvider
 
-    fun accountStore(): AccountStore
+    fun accountStore(): AuthProvider
 
-    fun serviceUrls(): ServiceUrls
+    fun serviceUrls(): NetworkUrls
 
     fun experimentManager(): ExperimentManager
 
     fun getCookiesPreferenceUseCase(): GetCookiesPreferenceUseCase
 
-    fun coroutineScope(): ApplicationScope
+    fun coroutineScope(): CoroutineScope
 
     fun appCoroutineScope(): AppCoroutineScope
 
@@ -176,7 +248,7 @@ interface AppComponent {
 
     fun distanceFormatter(): DistanceFormatter
 
-    fun appPreferences(): PreferencesProvider
+    fun appPreferences(): AppPreferences
 
     /**
      * Two Retrofit instances share a type, so callers must pick the accessor by name rather than
@@ -192,7 +264,7 @@ interface AppComponent {
 
     fun timerNotifier(): TimerNotifier
 
-    fun brazeTracker(): BrazeTracker
+    fun brazeTracker(): BrazeManager
 
     fun brand(): Brand2
 
@@ -253,7 +325,7 @@ interface AppComponent {
 
     fun imageLoader(): ImageLoader
 
-    fun deviceInfoProvider(): DeviceInfoProvider
+    fun deviceInfo(): DeviceInfo
 
     /**
      * Injects an object created outside the graph.

@@ -1,14 +1,32 @@
 package app.di4
 
+import dagger.Module
 import app.analytics.store.AnalyticsStore
+import app.analytics2.Analytics
+import app.analytics2.AnalyticsListener
+import app.carousel.tracking.CarouselTracker
+import appconfig.AppComponentConfig
 import dagger.Provides
 
 /**
- * Provides the single application-wide AnalyticsStore.
+ * Provides the single application-wide AnalyticsStore and the analytics listener its consumers get.
  */
+@Module
 object AnalyticsModule {
 
     @Provides
     @ApplicationScope
     internal fun createAnalyticsStore() = AnalyticsStore()
+
+    @Provides
+    fun provideAnalyticsEventLogger(eventLogger: AnalyticsListener): CarouselTracker =
+        CarouselTracker(eventLogger)
+
+    /**
+     * With analytics disabled, every consumer, CarouselTracker included, gets the no-op listener
+     * and its events are dropped.
+     */
+    @Provides
+    fun provideEventLogger(appComponentConfig: AppComponentConfig, analytics: Analytics): AnalyticsListener =
+        if (appComponentConfig.isEnableAnalytics) analytics else AnalyticsListener.NO_OP
 }

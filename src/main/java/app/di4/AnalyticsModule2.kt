@@ -1,5 +1,7 @@
 package app.di4
 
+import dagger.Module
+import dagger.Provides
 import android.app.Application
 import app.analytics.providers.FacebookAnalyticsProvider
 import app.analytics.providers.FirebaseAnalyticsProvider
@@ -43,8 +45,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Wires analytics providers; UI test runs swap Facebook for stubs.
  */
+@Module
 class AnalyticsModule2 {
 
+    @Provides
     fun provideFacebookWrapper(
         application: Application,
         appConfiguration: AppConfiguration,
@@ -65,16 +69,19 @@ class AnalyticsModule2 {
         }
     }
 
+    @Provides
     fun provideConsentManager(dataConsentOnHomeFeature: DataConsentFeature): ConsentProvider {
         // Passes the method reference, so consent is checked against the feature's current state
         // each time.
         return ConsentProvider(dataConsentOnHomeFeature::isFeatureEnabled)
     }
 
+    @Provides
     fun provideTrackingConfig(countryCode: CountryCode, jetBuildConfig: BuildConfig): TrackingConfig {
         return TrackingConfig(jetBuildConfig.country, countryCode, jetBuildConfig.isLegacyBuild)
     }
 
+    @Provides
     fun provideAnalytics(
         scope: CoroutineScope,
         analytics: Analytics,
@@ -86,6 +93,7 @@ class AnalyticsModule2 {
         return AnalyticsEventBuffer(scope, coroutineContexts, optionalTrackingManager, analytics)
     }
 
+    @Provides
     fun provideAnalyticsTools(
         firebaseAnalyticsTool: FirebaseAnalyticsProvider,
         facebookAnalyticsTool: ReportSink,
@@ -96,9 +104,11 @@ class AnalyticsModule2 {
         snowplowAnalyticsTool
     )
 
+    @Provides
     fun provideAnalyticsTracker(analyticsTools: AnalyticsProviderRegistry, crashLogger: CrashLogger): GtmSdk =
         GtmSdk(analyticsTools, crashLogger)
 
+    @Provides
     fun provideFacebookAnalyticsTool(
         appComponentConfig: AppComponentConfig,
         facebookWrapper: FacebookWrapper
@@ -121,8 +131,10 @@ class AnalyticsModule2 {
     /**
      * Returns the process-wide Firebase instance, so repeated calls share one object.
      */
+    @Provides
     fun provideFirebaseAnalytics(application: Application): FirebaseAnalytics = FirebaseAnalytics.getInstance(application)
 
+    @Provides
     fun provideFirebaseAnalyticsTool(
         firebaseAnalyticsWrapper: FirebaseAnalyticsTracker,
         firebaseTracker: FirebaseTracker
@@ -133,14 +145,17 @@ class AnalyticsModule2 {
             AnalyticsLogger("FirebaseAnalytics")
         )
 
+    @Provides
     fun provideFirebaseAnalyticsWrapper(firebaseAnalytics: FirebaseAnalytics) = FirebaseAnalyticsTracker(firebaseAnalytics)
 
     /**
      * Goes through getInstance rather than a constructor, so callers may receive a shared tracker.
      */
+    @Provides
     fun provideFirebaseTracker(firebaseAnalyticsWrapper: FirebaseAnalyticsTracker) =
         FirebaseTracker.getInstance(firebaseAnalyticsWrapper)
 
+    @Provides
     fun provideFirebaseTrackingManager(
         firebaseAnalyticsWrapper: FirebaseAnalyticsTracker,
         firebaseTrackingFeature: FirebaseTrackingFeature
@@ -152,6 +167,7 @@ class AnalyticsModule2 {
         }
     }
 
+    @Provides
     fun provideOptionalTrackingManager(
         firebaseAnalyticsWrapper: FirebaseAnalyticsTracker,
         facebookWrapper: FacebookWrapper,
@@ -177,6 +193,7 @@ class AnalyticsModule2 {
         )
     }
 
+    @Provides
     fun provideSnowplowTracker(
         snowplowFactory: SnowplowTrackerFactory,
         feature: SnowplowFeature,
@@ -189,6 +206,7 @@ class AnalyticsModule2 {
         globalContextsProvider = globalContextsProvider
     )
 
+    @Provides
     fun provideSnowplowTrackerSettings(snowplowFactory: SnowplowTrackerFactory): SnowplowEventTracker {
         return SnowplowEventTracker(
             snowplowSession = snowplowFactory.getTracker()

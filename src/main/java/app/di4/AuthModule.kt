@@ -1,5 +1,7 @@
 package app.di4
 
+import dagger.Module
+import dagger.Provides
 import account.store.AuthProvider
 import app.auth.repository.LogoutRepository
 import app.crashlog.CrashLogger
@@ -21,11 +23,13 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Provide authentication related classes.
  */
+@Module
 object AuthModule {
     /**
      * Provides the app-wide [AuthStateProvider]; debug builds use flag based overrides.
      */
     @Suppress("LongParameterList")
+    @Provides
     fun createAuthManager(
         accountStore: AuthProvider,
         logoutRepository: LogoutRepository,

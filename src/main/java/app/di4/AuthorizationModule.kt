@@ -1,5 +1,6 @@
 package app.di4
 
+import dagger.Module
 import account.client.GlobalAccountClient
 import app.auth.NoOpAuthenticationService
 import app.auth.social.AuthenticationResultResolver
@@ -34,6 +35,7 @@ import mapping.CreateAccountRequestMapper
  * Account, authentication and authorization bindings; the Retrofit services below all derive from
  * the one injected Retrofit.
  */
+@Module
 object AuthorizationModule {
 
     @Singleton

@@ -1,5 +1,7 @@
 package app.di4
 
+import dagger.Module
+import dagger.Provides
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -54,12 +56,14 @@ import kirk.logging.Kirk
 import javax.inject.Provider
 import maps.GoogleMapsInitialiser
 
+@Module
 class BootstrapModule {
     /**
      * The third argument is true when the stored installation id is null or empty, which lets the
      * tracker tell a first run (no id yet) apart from a returning install.
      */
     @Suppress("DEPRECATION")
+    @Provides
     fun createBootstrapPreferences(
         renvaLioPreferences: AppPreferences,
         commonSharedPreferences: SharedPreferences,
@@ -76,6 +80,7 @@ class BootstrapModule {
      * The application, coroutine contexts, build config and publishing platform all come from
      * AppComponentConfig, so tests can swap them by supplying a different config.
      */
+    @Provides
     fun provideApplication(
         appComponentConfig: AppComponentConfig
     ): Application = appComponentConfig.application
@@ -84,6 +89,7 @@ class BootstrapModule {
      * Hands out the application context rather than an activity context, so holders of this
      * Context cannot leak an activity.
      */
+    @Provides
     fun provideApplicationContext(
         application: Application,
     ): Context = application.applicationContext
@@ -92,6 +98,7 @@ class BootstrapModule {
      * Groups the dependencies that may only be used once feature management is ready, so the
      * runner can treat them as one initializer placed late in the full sequence.
      */
+    @Provides
     fun provideBootstrapDependencies(
         dorreRio: FeatureConfiguration,
         googleMapsInitialiser: GoogleMapsInitialiser,
@@ -113,6 +120,7 @@ class BootstrapModule {
      * uses it, so initializers left out of the UI test list are never requested from it.
      */
     @Suppress("LongParameterList")
+    @Provides
     fun provideBootstrapRunner(
         appComponentConfig: AppComponentConfig,
         crashLogInitializer: Provider<CountryCodeCrashKeyInitializer>,
@@ -185,6 +193,7 @@ class BootstrapModule {
         }
     )
 
+    @Provides
     fun provideCoroutineContexts(
         appComponentConfig: AppComponentConfig,
     ): CoroutineContexts = appComponentConfig.coroutineContexts
@@ -194,6 +203,7 @@ class BootstrapModule {
      * tracker, so experiment setup can depend on the installation id produced by the preferences
      * step.
      */
+    @Provides
     fun provideExperimentsBootstrap(
         bootstrapPreferences: InstallationTracker,
         kirk: Kirk,
@@ -208,6 +218,7 @@ class BootstrapModule {
         coroutineContexts
     )
 
+    @Provides
     fun providePaymentsRepository(
         countryCode: CountryCode,
         paymentsClient: WalletClient,
@@ -226,6 +237,7 @@ class BootstrapModule {
         )
     }
 
+    @Provides
     fun provideJetBuildConfig(
         appComponentConfig: AppComponentConfig,
     ): BuildConfig = appComponentConfig.buildConfig
@@ -234,6 +246,7 @@ class BootstrapModule {
      * The wallet environment is fixed to PaymentsEnvironment.DEFAULT_ENVIRONMENT here; switching
      * between test and production payments means changing this option.
      */
+    @Provides
     fun providePaymentsClient(application: Application): WalletClient {
         val walletOptions = PaymentsClientFactory.WalletOptions.Builder().setEnvironment(
             PaymentsEnvironment.DEFAULT_ENVIRONMENT
@@ -241,6 +254,7 @@ class BootstrapModule {
         return PaymentsClientFactory.getPaymentsClient(application, walletOptions)
     }
 
+    @Provides
     fun provideLocaleProvider(
         appComponentConfig: AppComponentConfig,
     ): Brand2 = appComponentConfig.publishingPlatform

@@ -1,5 +1,7 @@
 package app.di4
 
+import dagger.Module
+import dagger.Provides
 import android.app.Application
 import androidx.room.Room
 import app.cache.pinned.CyriDorRepository
@@ -18,8 +20,10 @@ import config.CountryCode
 import coroutines.CoroutineContexts
 import recentsearch.impl.RoomDbRecentSearchManager
 
+@Module
 class DatabaseModule {
 
+    @Provides
     fun provideLocationHistoryDatabase(application: Application): LocationHistoryDatabase {
         return Room.databaseBuilder(
             application,
@@ -29,10 +33,12 @@ class DatabaseModule {
             .build()
     }
 
+    @Provides
     fun provideLocationHistoryDao(database: LocationHistoryDatabase): LocationHistoryStore {
         return DatabaseLocationHistoryStore(database)
     }
 
+    @Provides
     fun provideLocationDatabase(application: Application) =
         Room.databaseBuilder(application, LocationDatabase::class.java, "je-location-db")
             .addMigrations(LocationDatabase.migration1To2)
@@ -45,6 +51,7 @@ class DatabaseModule {
             .addMigrations(LocationDatabase.migration8To9)
             .build()
 
+    @Provides
     fun providePinnedConsumerAddressDatabase(application: Application) =
         Room.databaseBuilder(
             application,
@@ -54,14 +61,17 @@ class DatabaseModule {
             .addMigrations(PinnedConsumerAddressDatabase.tenantMigration)
             .build()
 
+    @Provides
     fun providePinnedConsumerAddressDao(database: PinnedConsumerAddressDatabase): CyriDorRepository {
         // Returns the DAO from the database; it shares that database's lifetime.
         return database.pinnedConsumerAddressDao
     }
 
+    @Provides
     fun provideLocationDao(locationDatabase: LocationDatabase): RecentSearchStore =
         locationDatabase.recentSearchDao
 
+    @Provides
     fun provideRecentSearchUseCase(
         recentSearchRepository: RecentSearchRepository,
         coroutineContexts: CoroutineContexts,
@@ -83,5 +93,6 @@ class DatabaseModule {
         }
     }
 
+    @Provides
     fun provideRecentSearchRepository(recentSearchDao: RecentSearchStore) = RecentSearchRepository(recentSearchDao)
 }

@@ -1,5 +1,6 @@
 package app.di4
 
+import dagger.Module
 import android.app.Application
 import app.language.LanguageSettings
 import app.language.AppLocaleManagerImpl
@@ -13,6 +14,7 @@ import app.crashlog.CrashLogger
  * Binds LanguageSettings to AppLocaleManagerImpl, which gets the application scope, country code
  * and coroutine dispatchers.
  */
+@Module
 object EventTrackingModule {
 
     @Provides

@@ -1,5 +1,7 @@
 package app.di4
 
+import dagger.Module
+import dagger.Provides
 import android.app.Application
 import config.CountryCode
 import featureflags.FeatureFlagManager
@@ -11,7 +13,9 @@ import featureflags.FeatureFlagsFactory
  * Flag values are read from application resources for the whole FeatureSet.features list, and the
  * manager then resolves them per country code.
  */
+@Module
 object FeatureFlagsModule {
+    @Provides
     fun createFeatureFlagsRepository(
         countryCode: CountryCode,
         application: Application,

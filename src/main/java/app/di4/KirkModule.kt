@@ -1,13 +1,17 @@
 package app.di4
 
+import dagger.Module
+import dagger.Provides
 import app.braze.BrazeKirkClient
 import kirk.logging.Kirk
 
 /**
  * Supplies the Braze client backed by the Kirk logger.
  */
+@Module
 class KirkModule {
 
+    @Provides
     fun provideKirkClient(kirk: Kirk): BrazeKirkClient = BrazeKirkClient(kirk)
 
 }

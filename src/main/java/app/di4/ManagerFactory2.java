@@ -92,7 +92,7 @@ public final class ManagerFactory2 implements Factory<AuthStateProvider> {
       BuildConfig buildConfigProvider, CoroutineScope clockProvider, CrashLogger settingsProvider) {
     // The twelve arguments must stay in createAuthManager's order. Swapping two of the same type
     // would compile but wire the wrong objects. A null result fails in checkNotNull.
-    return checkNotNull(AuthModule.instance.createAuthManager(ruleProvider, logoutRepositoryProvider, networkStatusProvider, authorizationClientProvider, repositoryProvider, apiTrackerProvider, listenerProvider, loggerProvider, refreshFeatureProvider, buildConfigProvider, clockProvider, settingsProvider));
+    return checkNotNull(AuthModule.INSTANCE.createAuthManager(ruleProvider, logoutRepositoryProvider, networkStatusProvider, authorizationClientProvider, repositoryProvider, apiTrackerProvider, listenerProvider, loggerProvider, refreshFeatureProvider, buildConfigProvider, clockProvider, settingsProvider));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.di4
 
+import dagger.Module
+import dagger.Provides
 import app.performance.DebugTraceLogger
 import app.performance.FirebaseTraceLogger
 import app.performance.KibanaTraceLogger
@@ -8,16 +10,21 @@ import app.timer.TimerNotifier
 import appconfig.AppComponentConfig
 import kirk.logging.Kirk
 
+@Module
 object PerformanceModule2 {
 
+    @Provides
     fun provideFirebasePerformanceTimer() : FirebaseTraceLogger {
         return FirebaseTraceLogger()
     }
 
+    @Provides
     fun provideKibanaPerformanceTimer(kirk: Kirk) = KibanaTraceLogger(kirk)
 
+    @Provides
     fun provideLogcatTimer() = DebugTraceLogger()
 
+    @Provides
     fun providePerformanceTimers(firebasePerformanceTimer: FirebaseTraceLogger,
                                  kibanaPerformanceTimer: KibanaTraceLogger,
                                  logcatTimer: DebugTraceLogger,
