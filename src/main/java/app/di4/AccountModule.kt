@@ -22,7 +22,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.Reusable
 import javax.inject.Named
-import providers.OptionalProvider
+import javax.inject.Provider as OptionalProvider
 
 /**
  * [AccountModule] is a concrete [Module] which provides [AuthProvider] dependencies.

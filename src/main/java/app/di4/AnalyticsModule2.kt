@@ -13,7 +13,7 @@ import app.analytics.facebook.StubFacebookWrapper
 import app.analytics.logger.AnalyticsLogger
 import app.analytics.buffer.AnalyticsEventBuffer
 import reporting.ReportSink
-import app.analytics.optional.OptionalProvider
+import javax.inject.Provider as OptionalProvider
 import app.analytics.CookiesToAnalyticsMapper
 import app.analytics2.Analytics
 import app.analytics2.AnalyticsProviderRegistry

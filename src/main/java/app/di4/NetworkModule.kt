@@ -42,7 +42,7 @@ import app.experiments.UserAuthInterceptor
 import app.feature.FeatureToggle
 import app.featureflags.isSafeEnabled
 import featureflags.FeatureFlagManager
-import app.inject.OptionalProvider
+import javax.inject.Provider as OptionalProvider
 import app.json.GsonFactory
 import app.network.error2.NetworkErrorResponseMapper
 import app.network.serialization.asConverterFactory

@@ -19,7 +19,7 @@ import javax.inject.Singleton
 import kirk.logging.Kirk
 import kirk.logging.LogRedactor
 import kirk.logging.LoggerConfigs
-import provider.OptionalProvider
+import javax.inject.Provider as OptionalProvider
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
