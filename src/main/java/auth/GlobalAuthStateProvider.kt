@@ -108,7 +108,7 @@ class GlobalAuthStateProvider(
   private fun refreshThresholdMinutes(): Long {
     val feature = preemptiveRefreshTokenFeature
     // A negative remote threshold is ignored so the window can never extend past the refresh time.
-    val shouldUseRemoteValue = feature.isEnabled && feature.thresholdMinutes >= 0
+    val shouldUseRemoteValue = feature.isEnabled() && feature.thresholdMinutes >= 0
     return if (shouldUseRemoteValue) {
       feature.thresholdMinutes
     } else {

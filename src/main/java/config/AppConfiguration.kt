@@ -25,4 +25,7 @@ data class AppConfiguration(
     val pubNubOrigin: String,
     val lorroviaAppId: String,
     val lorroviaFeedbackFormId: String,
+    val dorreRioClient: String,
+    val dorreRioEnvironment: String,
+    val dorreRioKeyPrefix: String,
 )

@@ -46,6 +46,10 @@ class AppConfigurationBuilder {
             pubNubOrigin = "",
             lorroviaAppId = "",
             lorroviaFeedbackFormId = "",
+            // The feature-management client reads v1/<client>/<environment>; no key prefix.
+            dorreRioClient = "android",
+            dorreRioEnvironment = environment.name.lowercase(),
+            dorreRioKeyPrefix = "",
         )
     }
 

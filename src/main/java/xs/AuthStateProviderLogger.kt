@@ -8,7 +8,7 @@ import app.crashlog.CrashLogger
  * so they are reported as non-fatal exceptions; routine success and failure only add breadcrumb
  * log lines.
  */
-internal class AuthStateProviderLogger(private val crashLogger: CrashLogger) {
+class AuthStateProviderLogger(private val crashLogger: CrashLogger) {
 
     fun logRefreshBlockedByEdgeProtection() {
         crashLogger.recordException(

@@ -1,6 +1,6 @@
 package account.store
 
-internal class TokenKeys internal constructor(
+class TokenKeys(
     private val authTokenKeyNameCountryConfig: AccessTokenKeys,
     private val refreshTokenKeyNameCountryConfig: RefreshTokenKeys
 ) {

@@ -7,7 +7,7 @@ import account.store.AccessTokenKeys
 import account.store.AndroidAccountStore
 import account.store.AuthProvider
 import account.store.RefreshTokenKeys
-import account.store.SharedPreferencesAccountStore
+import account.store.MercedesAccountStore
 import account.store.TokenKeys
 import app.authorization.usecase.ClearMigrationInfoUseCase
 import app.crashlog.CrashLogger
@@ -42,8 +42,8 @@ object AccountModule {
         refreshTokenKeyNameCountryConfig: RefreshTokenKeys,
     ): TokenKeys =
         TokenKeys(
-            accessTokenKeySuffix = authTokenKeyNameCountryConfig,
-            refreshTokenKeySuffix = refreshTokenKeyNameCountryConfig,
+            authTokenKeyNameCountryConfig = authTokenKeyNameCountryConfig,
+            refreshTokenKeyNameCountryConfig = refreshTokenKeyNameCountryConfig,
         )
 
     /**
@@ -95,7 +95,7 @@ object AccountModule {
             // The debug-only preferences are obtained only on this branch, when the override is
             // enabled.
             val preferences = sharedPreferences.get()
-            SharedPreferencesAccountStore(
+            MercedesAccountStore(
                 preferences,
                 renvaLioPreferences,
                 Clock2(),

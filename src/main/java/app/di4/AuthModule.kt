@@ -17,7 +17,7 @@ import xs.AuthStateProviderLogger
 import authorization.AuthorizationServiceClient
 import auth.AuthStateProvider
 import coroutines.CoroutineContexts
-import tokenrefresh.PreemptiveRefreshTokenFeature
+import featureflags.PreemptiveRefreshTokenFeature
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -57,7 +57,7 @@ object AuthModule {
             authStateProviderLogger,
             scope,
             crashLogger,
-            authStateProviderOverrides =
+            authOverrides =
             if (jetBuildConfig.isDebug) FlagStore else GuestAuthOverrides
         )
 }

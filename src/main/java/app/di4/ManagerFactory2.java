@@ -6,7 +6,7 @@ import auth.AuthStateProvider;
 import appconfig.BuildConfig;
 import app.crashlog.CrashLogger;
 import app.preferences.AppPreferences;
-import app.refresh.PreemptiveRefreshTokenFeature;
+import featureflags.PreemptiveRefreshTokenFeature;
 import kotlinx.coroutines.CoroutineScope;
 import app.util3.NetworkStatus;
 import auth.tracking.AuthApiTracker;

@@ -4,7 +4,7 @@ import migration.LegacyTakeAwayUserInfoProvider
 import migration.LegacyTakeawayGuestProvider
 import migration.MigrationStatusDataStore
 
-internal class ClearMigrationInfoUseCase(
+class ClearMigrationInfoUseCase(
     private val migrationStatusDataStore: MigrationStatusDataStore,
     private val legacyTakeAwayUserInfoProvider: LegacyTakeAwayUserInfoProvider,
     private val legacyTakeawayGuestClientIdProvider: LegacyTakeawayGuestProvider
