@@ -1,5 +1,7 @@
 package app.di4
 
+import dagger.Module
+import dagger.Provides
 import account.store.AuthProvider
 import app.auth.repository.LogoutRepository
 import app.crashlog.CrashLogger
@@ -15,17 +17,19 @@ import xs.AuthStateProviderLogger
 import authorization.AuthorizationServiceClient
 import auth.AuthStateProvider
 import coroutines.CoroutineContexts
-import tokenrefresh.PreemptiveRefreshTokenFeature
+import featureflags.PreemptiveRefreshTokenFeature
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Provide authentication related classes.
  */
+@Module
 object AuthModule {
     /**
      * Provides the app-wide [AuthStateProvider]; debug builds use flag based overrides.
      */
     @Suppress("LongParameterList")
+    @Provides
     fun createAuthManager(
         accountStore: AuthProvider,
         logoutRepository: LogoutRepository,
@@ -53,7 +57,7 @@ object AuthModule {
             authStateProviderLogger,
             scope,
             crashLogger,
-            authStateProviderOverrides =
+            authOverrides =
             if (jetBuildConfig.isDebug) FlagStore else GuestAuthOverrides
         )
 }
