@@ -313,10 +313,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 putJsonArray("Products") {
                     b.lines.forEach { l ->
                         addJsonObject {
-                            put("BasketProductId", l.id); putJsonArray("BasketProductIds") { add(l.id) }
+                            putJsonArray("BasketProductIds") { add(l.id) }
                             put("ProductId", l.productId); put("CategoryId", l.categoryId); put("Name", l.name)
-                            put("Quantity", l.quantity); put("UnitPrice", l.price); put("TotalPrice", money(l.price * l.quantity))
-                            putJsonArray("ModifierGroups") {}
+                            put("Quantity", l.quantity); put("TotalPrice", money(l.price * l.quantity))
+                            putJsonArray("ModifierGroups") {}; putJsonArray("Restrictions") {}
                         }
                     }
                 }
