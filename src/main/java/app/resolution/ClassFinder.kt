@@ -1,6 +1,6 @@
 package app.resolution
 
-import metadata.inline.ClassDescriptor
+import descriptors.ClassDescriptor
 import metadata.inline.DisplayServiceInfoMapper
 
 interface ClassFinder {

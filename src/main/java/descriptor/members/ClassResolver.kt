@@ -1,6 +1,6 @@
 package descriptor.members
 
-import metadata.inline.ClassDescriptor
+import descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name

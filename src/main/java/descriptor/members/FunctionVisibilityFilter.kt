@@ -1,7 +1,7 @@
 package descriptor.members
 
-import metadata.inline.ClassDescriptor
-import metadata.inline.FunctionDescriptor
+import descriptors.ClassDescriptor
+import descriptors.FunctionDescriptor
 
 /**
  * Provides logic for determining if a function is visible or not

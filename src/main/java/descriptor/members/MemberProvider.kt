@@ -1,9 +1,9 @@
 package descriptor.members
 
 import descriptors.ConstructorDescriptor
-import metadata.inline.ClassDescriptor
+import descriptors.ClassDescriptor
 import metadata.inline.ClassifierDescriptor
-import metadata.inline.FunctionDescriptor
+import descriptors.FunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
