@@ -17,13 +17,13 @@ class AccountEventTracker(private val eventLogger: AnalyticsListener) {
      */
     private fun buildContentSelectEvent(balance: Double): TrackingEvent {
         return TrackingEvent.newBuilder("content_select")
-            .param("component_name", "accountSettings_NovaWallet")
-            .param("component_type", "button")
-            .param("component_id", "")
-            .param("content_type", "button")
-            .param("content_action", "select")
-            .doubleParam("content_value", balance)
-            .intParam("content_position", 1)
+            .putString("component_name", "accountSettings_NovaWallet")
+            .putString("component_type", "button")
+            .putString("component_id", "")
+            .putString("content_type", "button")
+            .putString("content_action", "select")
+            .putDouble("content_value", balance)
+            .putInt("content_position", 1)
             .build()
     }
 
@@ -50,26 +50,26 @@ class AccountEventTracker(private val eventLogger: AnalyticsListener) {
      */
     fun trackWalletView() {
         eventLogger.onEvent(
-            TrackingEvent.newBuilder("content_view").param("component_name", "accountSettings_NovaWallet")
-                .param("component_type", "button")
-                .param("component_id", "")
-                .param("content_action", "view")
+            TrackingEvent.newBuilder("content_view").putString("component_name", "accountSettings_NovaWallet")
+                .putString("component_type", "button")
+                .putString("component_id", "")
+                .putString("content_action", "view")
                 .build()
         )
     }
 
     /**
      * eventName fills both eventExtra and eventLabel; screen always comes from
-     * RouteRegistry.getMainSettings().
+     * RouteRegistry.mainSettings.
      */
     fun trackOptionClick(eventName: String) {
         eventLogger.onEvent(
             TrackingEvent.newBuilder("SimpleV2")
-                .param("screen", RouteRegistry.getMainSettings())
-                .param("eventCategory", "engagement")
-                .param("eventAction", "option_click")
-                .param("eventExtra", eventName)
-                .param("eventLabel", eventName)
+                .putString("screen", RouteRegistry.mainSettings)
+                .putString("eventCategory", "engagement")
+                .putString("eventAction", "option_click")
+                .putString("eventExtra", eventName)
+                .putString("eventLabel", eventName)
                 .build()
         )
     }

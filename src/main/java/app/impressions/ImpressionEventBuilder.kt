@@ -34,9 +34,9 @@ fun buildEvent(
     )
 
     return ImpressionsAnalyticsData(
-        baseKeys = baseKeys,
+        data = baseKeys,
         impressionsGroup = ImpressionsGroup(
-            impressionsData = restaurantImpressions.toAnalyticsImpressions().chunked(200)
+            impressions = restaurantImpressions.toAnalyticsImpressions().chunked(200)
         )
     )
 }

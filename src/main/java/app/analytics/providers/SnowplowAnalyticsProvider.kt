@@ -62,7 +62,7 @@ class SnowplowAnalyticsProvider(
         // Only generateContext requests return JSON; anything else is logged as a normal event and
         // returns null.
         if(map["eventName"] == GENERATE_CONTEXT){
-            return snowplowContextGenerator.buildContextJson(map)
+            return snowplowContextGenerator.buildContextJson(map.toMutableMap())
         }
         logEvent(name, map)
         return null

@@ -21,8 +21,8 @@ class OrderMessageMapper {
     fun map(input: OrderMessageResponse) =
         OrderMessage(
             orderId = input.orderId,
-            changeType = input.messageType.toChangeType(),
-            timestamp = input.timestamp
+            orderChangedType = input.messageType.toChangeType(),
+            timeToken = input.timestamp
         )
 
 }
