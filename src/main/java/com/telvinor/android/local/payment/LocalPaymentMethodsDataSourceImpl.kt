@@ -83,16 +83,16 @@ class LocalPaymentMethodsDataSourceImpl @Inject constructor() : LocalPaymentMeth
         // Only iDEAL uses this helper, and it reports isAvailable as false even when bank
         // sub-methods are present.
         fun createFeatureData(subPayments: List<SubPaymentMethodDataModel>): FeatureDataModel {
-            return FeatureDataModel(isAvailable = false, subMethods = subPayments)
+            return FeatureDataModel(isAmountSelectionEnabled = false, subPaymentMethods = subPayments)
         }
 
         fun getSubPaymentDataModelNull(): FeatureDataModel {
-            return FeatureDataModel(isAvailable = false, subMethods = null)
+            return FeatureDataModel(isAmountSelectionEnabled = false, subPaymentMethods = null)
         }
 
         // Only cash goes through this helper, so cash is the only method marked available.
         fun getSubPaymentDataModelAvailable(): FeatureDataModel {
-            return FeatureDataModel(isAvailable = true, subMethods = null)
+            return FeatureDataModel(isAmountSelectionEnabled = true, subPaymentMethods = null)
         }
 
         return when (localPaymentMethod) {

@@ -1,10 +1,10 @@
 package com.telvinor.android.data.payment.model
 
 /**
- * Whether a payment method's extra step is available, with its sub-methods (e.g. the iDEAL banks)
- * when it has any.
+ * A payment method's features: whether the amount to pay with can be chosen (e.g. cash) and its
+ * sub-methods (e.g. the iDEAL banks) when it has any.
  */
 data class FeatureDataModel(
-    val isAvailable: Boolean,
-    val subMethods: List<SubPaymentMethodDataModel>?
+    val isAmountSelectionEnabled: Boolean,
+    val subPaymentMethods: List<SubPaymentMethodDataModel>?
 )
