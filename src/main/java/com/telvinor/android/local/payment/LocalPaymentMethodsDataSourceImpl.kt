@@ -80,7 +80,7 @@ class LocalPaymentMethodsDataSourceImpl @Inject constructor() : LocalPaymentMeth
         localPaymentMethod: LocalPaymentMethod,
         idealBanks: IdealBanksDataModel?
     ): FeatureDataModel {
-        // Only iDEAL uses this helper, and it reports isAvailable as false even when bank
+        // Only iDEAL uses this helper, and it reports no amount selection even when bank
         // sub-methods are present.
         fun createFeatureData(subPayments: List<SubPaymentMethodDataModel>): FeatureDataModel {
             return FeatureDataModel(isAmountSelectionEnabled = false, subPaymentMethods = subPayments)
@@ -90,7 +90,7 @@ class LocalPaymentMethodsDataSourceImpl @Inject constructor() : LocalPaymentMeth
             return FeatureDataModel(isAmountSelectionEnabled = false, subPaymentMethods = null)
         }
 
-        // Only cash goes through this helper, so cash is the only method marked available.
+        // Only cash goes through this helper, so cash is the only method with amount selection.
         fun getSubPaymentDataModelAvailable(): FeatureDataModel {
             return FeatureDataModel(isAmountSelectionEnabled = true, subPaymentMethods = null)
         }
