@@ -1,6 +1,6 @@
 package com.telvinor.android.domain.legalurls
 
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.cache.CachePolicy
 
 /**
  * Legal and help page addresses of a country, in a language, by page type.

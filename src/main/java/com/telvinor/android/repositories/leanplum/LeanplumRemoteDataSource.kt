@@ -19,7 +19,7 @@ class LeanplumRemoteDataSource(private val requestHelper: LeanplumRequestHelper)
 
     suspend fun request(params: LeanplumParameters): RequestResponse<LeanplumResponse> {
         // A new service proxy is built from the shared Retrofit instance on every call.
-        val LeanplumService = requestHelper.leanplumRetrofit.create(LeanplumRequestManager::class.java)
+        val LeanplumService = requestHelper.getLeanplumRetrofit().create(LeanplumRequestManager::class.java)
         return try {
             val addNotificationChannelQuery = LeanplumService.addNotificationChannel(params)
             val awaitResponse = addNotificationChannelQuery.await()

@@ -40,9 +40,9 @@ interface ApiRequest {
             Resource.Success(result)
         } catch (exception: HttpException) {
             Resource.Error(
-                statusCode = exception.code(),
+                errorCode = exception.code(),
                 errorBody = exception.response()?.errorBody(),
-                ex = exception
+                throwable = exception
             )
         } catch (_: Throwable) {
             // Non-HTTP failures collapse into NetworkError, so parse errors look the same as

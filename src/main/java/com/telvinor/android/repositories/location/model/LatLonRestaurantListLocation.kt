@@ -37,7 +37,7 @@ data class LatLonRestaurantListLocation @JvmOverloads constructor(
     companion object CREATOR : Parcelable.Creator<LatLonRestaurantListLocation> {
         override fun createFromParcel(parcel: Parcel): LatLonRestaurantListLocation {
             return LatLonRestaurantListLocation(
-                formattedAddress = parcel.readString(),
+                formattedAddress = parcel.readString()!!,
                 postcode = parcel.readString(),
                 latitude = parcel.readDouble(),
                 longitude = parcel.readDouble(),

@@ -13,7 +13,7 @@ class PostcodeNominatim(
     /**
      * Falls back to the trimmed, upper-cased postcode, e.g. " ab1 2cd" gives "AB1 2CD".
      */
-    override val formattedAddress = formattedAddress ?: postcode.trim().toUpperCase()
+    override val formattedAddress = formattedAddress ?: postcode.trim().uppercase()
 
     override val title: String
         get() = postcode
