@@ -3,7 +3,7 @@ package app.basket
 /**
  * DEFAULT covers every brand that needs no special handling besides STARBUCKS.
  */
-internal enum class ChainBrand {
+enum class ChainBrand {
     DEFAULT,
     STARBUCKS
 }

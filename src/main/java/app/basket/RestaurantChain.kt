@@ -3,7 +3,7 @@ package app.basket
 /**
  * Closed set of chains; adding one forces every exhaustive when over it to update.
  */
-internal enum class RestaurantChain {
+enum class RestaurantChain {
     MCDONALDS,
     FIVE_GUYS
 }

@@ -3,7 +3,7 @@ package app.basket2
 /**
  * Language settings for a menu; menuLanguageInfo on DomainMenu may be null when absent.
  */
-internal data class DomainMenuLanguageInfo(
+data class DomainMenuLanguageInfo(
     val language: String,
     val fallBackLanguage: String,
     val supportedLanguages: List<DomainSupportedLanguage>,

@@ -5,7 +5,7 @@ import java.time.DayOfWeek
 /**
  * fromTime stays an unparsed string; workingTime is a plain Int.
  */
-internal data class DomainSchedule(
+data class DomainSchedule(
     val fromTime: String,
     val fromDay: DayOfWeek,
     val workingTime: Int,

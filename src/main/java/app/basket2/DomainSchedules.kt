@@ -3,7 +3,7 @@ package app.basket2
 /**
  * One schedule each for delivery, collection and dine-in.
  */
-internal data class DomainSchedules(
+data class DomainSchedules(
     val delivery: DomainSchedule,
     val collection: DomainSchedule,
     val dineIn: DomainSchedule,

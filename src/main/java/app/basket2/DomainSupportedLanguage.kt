@@ -3,7 +3,7 @@ package app.basket2
 /**
  * Pairs a language with its manifestUrl string.
  */
-internal data class DomainSupportedLanguage(
+data class DomainSupportedLanguage(
     val supportedLanguage: String,
     val manifestUrl: String,
 )

@@ -3,7 +3,7 @@ package app.basket2
 /**
  * Whether the service takes orders now, only ahead, or not at all.
  */
-internal enum class ServiceStatus {
+enum class ServiceStatus {
     OPEN,
     PREORDER,
     CLOSED

@@ -1,12 +1,12 @@
 package app.menu.event
 
-import app.basket.AllergenType
+import app.basket.RestaurantChain
 
 /**
  * Reminder variant that also carries the restaurant phone number alongside the allergen link.
  */
 data class GoToAllergenAndNutritionReminderScreenEvent(
-    val type: AllergenType,
+    val type: RestaurantChain,
     val restaurantPhoneNumber: String,
     val allergenUrl: String
 ) : ScreenEvent()

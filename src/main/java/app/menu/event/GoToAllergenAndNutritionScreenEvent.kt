@@ -1,11 +1,11 @@
 package app.menu.event
 
-import app.basket.AllergenType
+import app.basket.RestaurantChain
 
 /**
  * Non-reminder variant: carries no phone number, only the allergen type and link.
  */
 data class GoToAllergenAndNutritionScreenEvent(
-    val type: AllergenType,
+    val type: RestaurantChain,
     val allergenUrl: String
 ) : ScreenEvent()

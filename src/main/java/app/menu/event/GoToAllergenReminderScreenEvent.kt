@@ -1,14 +1,14 @@
 package app.menu.event
 
-import app.basket.NutritionType
-import app.basket2.ServiceType
+import app.basket.ChainBrand
+import app.basket2.SwitchServiceType
 
 /**
  * Reminder variant adding service type and restaurant phone number to the nutrition type.
  */
 data class GoToAllergenReminderScreenEvent(
-    val type: NutritionType,
-    val serviceType: ServiceType,
+    val type: ChainBrand,
+    val serviceType: SwitchServiceType,
     val restaurantPhoneNumber: String,
     val allergenUrl: String
 ) : ScreenEvent()

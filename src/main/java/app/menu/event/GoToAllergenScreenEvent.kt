@@ -1,7 +1,7 @@
 package app.menu.event
 
-import app.basket.NutritionType
-import app.basket2.ServiceType
+import app.basket.ChainBrand
+import app.basket2.SwitchServiceType
 
 /**
  * Same fields as the reminder variant except naming; both carry the service type.
@@ -9,6 +9,6 @@ import app.basket2.ServiceType
 data class GoToAllergenScreenEvent(
     val phoneNumber: String,
     val allergenUrl: String,
-    val type: NutritionType,
-    val serviceType: ServiceType
+    val type: ChainBrand,
+    val serviceType: SwitchServiceType
 ) : ScreenEvent()

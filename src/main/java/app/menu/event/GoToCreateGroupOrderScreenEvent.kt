@@ -1,6 +1,6 @@
 package app.menu.event
 
-import app.basket2.ServiceType
+import app.basket2.SwitchServiceType
 
 /**
  * Latitude and longitude go with the postcode, all passed through unchanged.
@@ -8,7 +8,7 @@ import app.basket2.ServiceType
 internal data class GoToCreateGroupOrderScreenEvent(
     val restaurantSeoName: String,
     val menuGroupId: String,
-    val serviceType: ServiceType,
+    val serviceType: SwitchServiceType,
     val postcode: String,
     val latitude: Double,
     val longitude: Double

@@ -1,7 +1,7 @@
 package app.menu.event
 
 import app.basket.DisplaySchedule
-import app.basket2.ServiceType
+import app.basket2.SwitchServiceType
 import com.renvalio.menu.model.ItemActions
 
 /**
@@ -12,5 +12,5 @@ internal data class GoToPreorderScreenEvent(
     val schedule: DisplaySchedule,
     val isCollectionOnly: Boolean,
     val isOpenForCollectionPreorder: Boolean,
-    val serviceType: ServiceType
+    val serviceType: SwitchServiceType
 ) : ScreenEvent()

@@ -1,10 +1,10 @@
 package app.menu.event
 
-import app.basket2.ServiceType
+import app.basket2.SwitchServiceType
 
 /**
  * Menu event carrying the service type to switch to.
  */
 data class SwitchServiceTypeEvent(
-    val serviceType: ServiceType
+    val serviceType: SwitchServiceType
 ) : MenuEvent()

@@ -75,9 +75,9 @@ class BasketActionHandler(
                 basketActionParams.navigationEvent.postValue(
                     SingleLiveEvent(
                         GoToAllergenReminderScreenEvent(
-                            chainBrand = ChainBrand.STARBUCKS,
+                            type = ChainBrand.STARBUCKS,
                             serviceType = basketActionParams.domainMenu.serviceType,
-                            restaurantDetailsLink = basketActionParams.domainMenu.restaurantPhoneNumber,
+                            restaurantPhoneNumber = basketActionParams.domainMenu.restaurantPhoneNumber,
                             allergenUrl = basketActionParams.domainMenu.allergenUrl,
                         ),
                     ),
@@ -88,8 +88,8 @@ class BasketActionHandler(
                 basketActionParams.navigationEvent.postValue(
                     SingleLiveEvent(
                         GoToAllergenAndNutritionReminderScreenEvent(
-                            chain = RestaurantChain.FIVE_GUYS,
-                            restaurantDetailsLink = basketActionParams.domainMenu.restaurantPhoneNumber,
+                            type = RestaurantChain.FIVE_GUYS,
+                            restaurantPhoneNumber = basketActionParams.domainMenu.restaurantPhoneNumber,
                             allergenUrl = basketActionParams.domainMenu.allergenUrl,
                         ),
                     ),
@@ -103,9 +103,9 @@ class BasketActionHandler(
                 basketActionParams.navigationEvent.postValue(
                     SingleLiveEvent(
                         GoToAllergenReminderScreenEvent(
-                            chainBrand = ChainBrand.DEFAULT,
+                            type = ChainBrand.DEFAULT,
                             serviceType = basketActionParams.domainMenu.serviceType,
-                            restaurantDetailsLink = basketActionParams.domainMenu.restaurantPhoneNumber,
+                            restaurantPhoneNumber = basketActionParams.domainMenu.restaurantPhoneNumber,
                             allergenUrl = basketActionParams.domainMenu.allergenUrl,
                         ),
                     ),

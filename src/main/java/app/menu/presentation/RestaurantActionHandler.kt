@@ -70,7 +70,7 @@ class RestaurantActionHandler(
         params.navigationEvent.postValue(
             SingleLiveEvent(
                 GoToAllergenAndNutritionScreenEvent(
-                    chain = RestaurantChain.MCDONALDS,
+                    type = RestaurantChain.MCDONALDS,
                     allergenUrl = params.allergenUrl
                 )
             )
@@ -87,8 +87,8 @@ class RestaurantActionHandler(
                 GoToAllergenScreenEvent(
                     phoneNumber = "",
                     allergenUrl = params.allergenUrl,
-                    chainBrand = ChainBrand.STARBUCKS,
-                    switchServiceType = params.serviceType
+                    type = ChainBrand.STARBUCKS,
+                    serviceType = params.serviceType
                 )
             )
         )
@@ -98,7 +98,7 @@ class RestaurantActionHandler(
         params.navigationEvent.postValue(
             SingleLiveEvent(
                 GoToAllergenAndNutritionScreenEvent(
-                    chain = RestaurantChain.FIVE_GUYS,
+                    type = RestaurantChain.FIVE_GUYS,
                     allergenUrl = params.allergenUrl
                 )
             )
@@ -114,8 +114,8 @@ class RestaurantActionHandler(
                 GoToAllergenScreenEvent(
                     phoneNumber = params.phoneNumber,
                     allergenUrl = params.allergenUrl,
-                    chainBrand = ChainBrand.DEFAULT,
-                    switchServiceType = params.serviceType
+                    type = ChainBrand.DEFAULT,
+                    serviceType = params.serviceType
                 )
             )
         )
