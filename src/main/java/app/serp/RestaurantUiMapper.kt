@@ -42,22 +42,22 @@ fun buildScreenEvent(param: GoToRestaurantScreenEventParameter): GoToRestaurantS
 
     return GoToRestaurantScreenEvent(
         restaurantId = restaurantId,
-        restaurantSeoName = restaurantSeoName,
+        seoName = restaurantSeoName,
         searchQuery = searchQuery,
-        postcode = postcode,
+        deliveryPostcode = postcode,
         restaurantName = restaurantName,
-        restaurantLogoUrl = restaurantLogoUrl,
-        cuisines = cuisines,
-        ratingValue = ratingValue,
+        restaurantLogo = restaurantLogoUrl,
+        cuisineTypes = cuisines,
+        ratingAverage = ratingValue,
         ratingCount = ratingCount,
-        dishVariation = dishVariation,
-        isSortOptionApplied = isSortOptionApplied,
-        pageType = pageType,
-        restaurantPosition = restaurantPosition,
-        candidatesPosition = candidatesPosition,
-        isFavorite = isFavorite,
+        dishVariationId = dishVariation,
+        isSortApplied = isSortOptionApplied,
+        resultMode = pageType,
+        positionInRestaurantList = restaurantPosition,
+        positionInCandidateList = candidatesPosition,
+        isFavoriteAndFromReorder = isFavorite,
         serviceType = serviceType,
-        isBadgeDisplayed = isBadgeDisplayed
+        isSponsored = isBadgeDisplayed
     )
 }
 
