@@ -23,7 +23,7 @@ import tx.IntSnapshot
 /**
  * Builds Google Pay requests for the configured country and reads the returned payment data.
  */
-internal class GooglePayPaymentsUtil(
+class GooglePayPaymentsUtil(
     private val countryCode: CountryCode,
     private val paymentsClient: PaymentsClient,
     private val gson: Gson

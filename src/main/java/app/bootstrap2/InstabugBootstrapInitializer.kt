@@ -3,7 +3,7 @@ package app.bootstrap2
 import app.bootstrap.BootstrapStep
 import app.instabug.InstabugManager
 
-internal class InstabugBootstrapInitializer(
+class InstabugBootstrapInitializer(
     private val instabugManager: InstabugManager
 ) : BootstrapStep {
     /**

@@ -5,7 +5,7 @@ import app.crashlog.CrashLogger
 import app.logging.LogSink
 import app.notifications.LoggerRegistry
 
-internal class LogcatCrashLoggerBootstrapInitializer(
+class LogcatCrashLoggerBootstrapInitializer(
     private val crashLogger: CrashLogger
 ) : BootstrapStep {
     override fun execute() {

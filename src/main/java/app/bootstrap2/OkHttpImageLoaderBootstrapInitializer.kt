@@ -8,7 +8,7 @@ import coil.ImageLoader
 import coil.util.DebugLogger
 import okhttp3.OkHttpClient
 
-internal class OkHttpImageLoaderBootstrapInitializer(
+class OkHttpImageLoaderBootstrapInitializer(
     private val application: Application,
     private val jetBuildConfig: BuildConfig,
     private val baseOkHttpClient: OkHttpClient,

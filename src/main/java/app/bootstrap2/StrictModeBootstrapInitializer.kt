@@ -6,7 +6,7 @@ import appconfig.BuildConfig
 import app.bootstrap.BootstrapStep
 import app.crashlog.CrashLogger
 
-internal class StrictModeBootstrapInitializer(
+class StrictModeBootstrapInitializer(
     private val jetBuildConfig: BuildConfig,
     private val crashLogger: CrashLogger
 ) : BootstrapStep {

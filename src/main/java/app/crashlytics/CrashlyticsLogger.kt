@@ -5,7 +5,7 @@ import app.crashlog.CrashLogger.CrashKey
 /**
  * Custom key values are typed Any?, and each implementation decides which types it accepts.
  */
-internal interface CrashlyticsLogger {
+interface CrashlyticsLogger {
     val isEnabled: Boolean
 
     fun setInstallationId(id: String)

@@ -40,7 +40,7 @@ import consumerconfig.ConsumerApiConfigFactory;
 import app.consumer.services.ConsumerServiceFactory;
 import consumermodule.RestaurantMapModuleFactory;
 import core.AppInfo;
-import core.DeviceInfo;
+import config.DeviceInfo;
 import core.InstallSourceProvider;
 import core.ServiceConfig;
 import core.TenantProvider;

@@ -11,6 +11,7 @@ import config.AppConfigurationBuilder
 import config.Brand2
 import config.CountryCode
 import environment.Environment
+import javax.inject.Inject
 
 /**
  * Bootstraps the application: creates the [AppComponent] and then runs the immediate bootstrap.
@@ -29,6 +30,7 @@ class AppBootstrap (
 
     lateinit var component: AppComponent
 
+    @Inject
     lateinit var bootstrapper: BootstrapRunner
 
     // Order matters: the platform feeds the country lookup, and both feed the configuration passed

@@ -16,7 +16,7 @@ object AnalyticsModule {
 
     @Provides
     @ApplicationScope
-    internal fun createAnalyticsStore() = AnalyticsStore()
+    fun createAnalyticsStore() = AnalyticsStore()
 
     @Provides
     fun provideAnalyticsEventLogger(eventLogger: AnalyticsListener): CarouselTracker =

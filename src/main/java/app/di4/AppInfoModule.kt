@@ -7,8 +7,10 @@ import app.preferences.DebugPreferences
 import appconfig.AppComponentConfig
 import config.AppConfiguration
 import config.AppInfo
+import config.AppPackageNames
+import config.NetworkUrls
 import config.CountryCode
-import config.DebugSettings
+import config.ReleaseTrack
 import config.DeviceInfo
 import config.deviceInfo
 import dagger.Module
@@ -63,8 +65,8 @@ class AppInfoModule {
 
     @Provides
     @AppScope
-    fun provideDebugSettings(debugPreferences: DebugPreferences): DebugSettings =
-        DebugSettings(debugPreferences)
+    fun provideDebugSettings(debugPreferences: DebugPreferences): ReleaseTrack =
+        ReleaseTrack(debugPreferences)
 
     /**
      * Reusable and stateless, so sharing an instance is harmless.
@@ -72,4 +74,15 @@ class AppInfoModule {
     @Provides
     @Reusable
     fun provideTimeProvider(): TimeProvider = TimeProvider()
+
+    /**
+     * The application ids of the builds for this country.
+     */
+    @Provides
+    @AppScope
+    fun provideAppIdentifiers(countryCode: CountryCode): AppPackageNames = AppPackageNames(countryCode)
+
+    @Provides
+    @AppScope
+    fun provideServiceUrls(appConfiguration: AppConfiguration): NetworkUrls = appConfiguration.networkUrls
 }

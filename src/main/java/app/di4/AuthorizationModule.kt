@@ -78,7 +78,7 @@ object AuthorizationModule {
         appConfiguration: AppConfiguration,
         retrofit: Retrofit
     ): GlobalAuthenticatedAccountService = retrofit.newBuilder()
-        .baseUrl(appConfiguration.networkUrls.globalUrl())
+        .baseUrl(appConfiguration.networkUrls.globalUrl)
         .build()
         .create(GlobalAuthenticatedAccountService::class.java)
 
@@ -90,7 +90,7 @@ object AuthorizationModule {
         appConfiguration: AppConfiguration,
         retrofit: Retrofit
     ): GlobalUnauthenticatedAccountService = retrofit.newBuilder()
-        .baseUrl(appConfiguration.networkUrls.globalUrl())
+        .baseUrl(appConfiguration.networkUrls.globalUrl)
         .build()
         .create(GlobalUnauthenticatedAccountService::class.java)
 
@@ -100,7 +100,7 @@ object AuthorizationModule {
         appConfiguration: AppConfiguration
     ): IntlAccountKongService = retrofit
         .newBuilder()
-        .baseUrl(appConfiguration.networkUrls.intlKongUrl())
+        .baseUrl(appConfiguration.networkUrls.intlKongUrl)
         .build()
         .create(IntlAccountKongService::class.java)
 
@@ -144,14 +144,14 @@ object AuthorizationModule {
         retrofit: Retrofit,
         appConfiguration: AppConfiguration
     ): AuthenticationService =
-        if (appConfiguration.networkUrls.authenticationUrl().isBlank()) {
+        if (appConfiguration.networkUrls.authenticationUrl.isBlank()) {
             // No authentication endpoint configured
             NoOpAuthenticationService
         } else {
             // authenticationUrl() is read a second time here, so it must return the same value as
             // in the blank check.
             retrofit.newBuilder()
-                .baseUrl(appConfiguration.networkUrls.authenticationUrl())
+                .baseUrl(appConfiguration.networkUrls.authenticationUrl)
                 .build()
                 .create(AuthenticationService::class.java)
         }
@@ -172,7 +172,7 @@ object AuthorizationModule {
         appConfiguration: AppConfiguration
     ): AuthorizationSmartGatewayService = retrofit
         .newBuilder()
-        .baseUrl(appConfiguration.networkUrls.intlKongUrl())
+        .baseUrl(appConfiguration.networkUrls.intlKongUrl)
         .build()
         .create(AuthorizationSmartGatewayService::class.java)
 

@@ -54,7 +54,7 @@ import googlepay.GooglePayPaymentsUtil
 import googlepay.PaymentsEnvironment
 import kirk.logging.Kirk
 import javax.inject.Provider
-import maps.GoogleMapsInitialiser
+import maps.initialiser.GoogleMapsInitialiser
 
 @Module
 class BootstrapModule {

@@ -19,7 +19,7 @@ object EventTrackingModule {
 
     @Provides
     @ApplicationScope
-    internal fun createEventTracker(
+    fun createEventTracker(
         application: Application,
         scope: CoroutineScope,
         crashLogger: CrashLogger,

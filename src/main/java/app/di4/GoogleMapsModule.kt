@@ -5,7 +5,7 @@ import dagger.Provides
 import android.app.Application
 import app.platform.ServiceAvailabilityChecker
 import coroutines.CoroutineContexts
-import maps.GoogleMapsInitialiser
+import maps.initialiser.GoogleMapsInitialiser
 
 /**
  * Play services availability is checked through the injected checker, so the maps initialiser can

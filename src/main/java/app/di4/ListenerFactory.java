@@ -1,12 +1,12 @@
 package app.di4;
 
 import app.preferences.DebugPreferences;
-import config.DebugSettings;
+import config.ReleaseTrack;
 
 /**
  * Supplies the debug settings, derived by the app-info module from the debug preferences.
  */
-public final class ListenerFactory implements dagger.internal.Factory<DebugSettings> {
+public final class ListenerFactory implements dagger.internal.Factory<ReleaseTrack> {
   private final AppInfoModule module;
 
   private final javax.inject.Provider<DebugPreferences> analyticsProvider;
@@ -17,7 +17,7 @@ public final class ListenerFactory implements dagger.internal.Factory<DebugSetti
   }
 
   @Override
-  public DebugSettings get() {
+  public ReleaseTrack get() {
     return provideListener(module, analyticsProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class ListenerFactory implements dagger.internal.Factory<DebugSetti
     return new ListenerFactory(module, analyticsProvider);
   }
 
-  public static DebugSettings provideListener(AppInfoModule instance,
+  public static ReleaseTrack provideListener(AppInfoModule instance,
       DebugPreferences analytics) {
     // The preferences are resolved on each get(), so the settings built here reflect that
     // binding's current instance.

@@ -20,7 +20,7 @@ class ListenerModule {
         sensitiveInformationConsentFeature: SensitiveInformationConsentFeature,
         dispatchers: CoroutineContexts
     ) = SensitiveInformationConsentDelegate(
-        renvaLioDataStore = renvaLioDataStore,
+        dataStore = renvaLioDataStore,
         sensitiveInformationConsentFeature = sensitiveInformationConsentFeature,
         dispatchers = dispatchers
     )

@@ -8,9 +8,9 @@ import dagger.Module
 import dagger.Provides
 import featureflags.FeatureFlag
 import featureflags.FeatureFlagManager
-import support.notify.NoOpGarsatiaIdProvider
-import support.notify.GarsatiaIdProvider
-import support.notify.GarsatiaIdProviderImpl
+import app.garsatia.GarsatiaIdProvider
+import app.garsatia.GarsatiaIdProvider2
+import app.garsatia.NoOpGarsatiaIdProvider
 
 /**
  * The flag is read once at creation; later flag changes do not swap the implementation for this
@@ -31,7 +31,7 @@ object PerformanceModule {
         // When disabled, a no-op provider stands in so dependants need no null check.
         val isGarsatiaEnabled = featureFlagManager.isEnabled(FeatureFlag.GARSATIA)
         return when (isGarsatiaEnabled) {
-            true -> GarsatiaIdProviderImpl(
+            true -> GarsatiaIdProvider2(
                 application,
                 performanceLogger,
                 crashLogger,

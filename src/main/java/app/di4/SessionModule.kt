@@ -26,7 +26,7 @@ class SessionModule {
         // is unscoped, so this runs on every injection.
         val service = retrofit
             .newBuilder()
-            .baseUrl(appConfiguration.networkUrls.intlKongUrl())
+            .baseUrl(appConfiguration.networkUrls.intlKongUrl)
             .build()
             .create(ExperimentsService::class.java)
 

@@ -2,7 +2,7 @@ package app.performance
 
 import android.os.SystemClock
 
-internal class DebugTraceLogger : TraceLogger {
+class DebugTraceLogger : TraceLogger {
 
     private val startTimes = mutableMapOf<String, Long>()
 

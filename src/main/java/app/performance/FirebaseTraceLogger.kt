@@ -4,7 +4,7 @@ import com.google.firebase.perf.metrics.Trace
 import java.util.concurrent.ConcurrentHashMap
 import wg.e_2
 
-internal class FirebaseTraceLogger : TraceLogger {
+class FirebaseTraceLogger : TraceLogger {
 
     private val traces: ConcurrentHashMap<String, Trace> = ConcurrentHashMap()
 

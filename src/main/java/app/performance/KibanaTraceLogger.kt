@@ -9,7 +9,7 @@ import kirk.logging.Kirk
 /**
  * Implementation of [TraceLogger] that logs to Kibana.
  */
-internal class KibanaTraceLogger(
+class KibanaTraceLogger(
         private val kirk: Kirk
 ) : TraceLogger {
 

@@ -4,7 +4,7 @@ package app.performance
  * Each start2 call is paired with a stop2 call under the same name; implementations key their
  * timing state by that name.
  */
-internal interface TraceLogger {
+interface TraceLogger {
 
     companion object
 

@@ -15,7 +15,7 @@ import auth.AuthState
 import auth.AuthStateProvider
 import kotlinx.coroutines.launch
 
-internal class ApplicationForegroundedObserver(
+class ApplicationForegroundedObserver(
     private val eventLogger: AnalyticsListener,
     private val googlePayPaymentsUtil: GooglePayPaymentsUtil,
     private val authStateProvider: AuthStateProvider,

@@ -1,6 +1,6 @@
 package experiments.api
 
-internal class ValidateApiExperimentsUseCase(
+class ValidateApiExperimentsUseCase(
     private val validateApiExperimentUseCase: ValidateApiExperimentUseCase
 ) {
     /**

@@ -158,7 +158,7 @@ public final class AuthComponentFactory {
         private Provider<routing.ChallengeRouter> challengeRouterProvider;
         private Provider<social.SocialLoginCoordinator> socialLoginCoordinatorProvider;
         private Provider<challengevm.ChallengeViewModel> challengeViewModelProvider;
-        private Provider<device.DeviceInfo> deviceInfoProvider;
+        private Provider<config.DeviceInfo> deviceInfoProvider;
         private Provider<MfaInteractor> mfaInteractorProvider;
         private Provider<Application> applicationProvider;
         private Provider<mfavm.MfaViewModel> mfaViewModelProvider;
@@ -1002,7 +1002,7 @@ public final class AuthComponentFactory {
             }
         }
 
-        private static final class DeviceInfoProvider implements Provider<device.DeviceInfo> {
+        private static final class DeviceInfoProvider implements Provider<config.DeviceInfo> {
             private final AppComponent appComponent;
 
             DeviceInfoProvider(AppComponent appComponent) {
@@ -1010,7 +1010,7 @@ public final class AuthComponentFactory {
             }
 
             @Override
-            public device.DeviceInfo get() {
+            public config.DeviceInfo get() {
                 return Preconditions.checkNotNullFromComponent(appComponent.deviceInfo());
             }
         }

@@ -48,7 +48,7 @@ import app.countryflag.CountryFlagProvider;
 import app.countryflag.CountryFlagProviderFactory;
 import app.crashlog.CrashLogger;
 import app.di3.AppComponent;
-import app.environment.DeviceInfo;
+import config.DeviceInfo;
 import app.environment.Environment;
 import app.facebook.FacebookWrapper;
 import app.feature.AlcoholSelfExclusionFeature;

@@ -5,7 +5,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.cache.pinned.CyriDorRepository
 
-internal abstract class PinnedConsumerAddressDatabase : RoomDatabase() {
+abstract class PinnedConsumerAddressDatabase : RoomDatabase() {
     /**
      * Room generates the implementation, and the returned object gives access to the
      * pinned_consumer_address table.

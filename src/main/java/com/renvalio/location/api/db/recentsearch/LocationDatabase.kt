@@ -7,7 +7,7 @@ import app.geocoding.AddressPrecision
 import app.recentsearch.RecentSearchStore
 import java.util.Locale
 
-internal abstract class LocationDatabase : RoomDatabase() {
+abstract class LocationDatabase : RoomDatabase() {
     abstract fun getRecentSearchDao(): RecentSearchStore
 
     companion object {
