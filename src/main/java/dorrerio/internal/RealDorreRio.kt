@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import logging.LoggerHub
-import rollout.DefaultValueEvaluator
-import rollout.LogicEvaluator
+import rollout.DefaultValueResolver
+import rollout.VariantEvaluator
 
 /**
  * The real implementation of a [FeatureConfiguration].
@@ -29,8 +29,8 @@ internal class RealDorreRio(
     private val bundledConfigurationReader: ConfigurationReader,
     private val cachedConfigurationReader: ConfigurationReader,
     private val cachedConfigurationWriter: ConfigurationWriter,
-    private val defaultValueEvaluator: DefaultValueEvaluator,
-    private val logicEvaluator: LogicEvaluator,
+    private val defaultValueResolver: DefaultValueResolver,
+    private val customVariantEvaluator: VariantEvaluator,
     private val coroutineScope: CoroutineScope,
 ) : FeatureConfiguration {
 
@@ -149,7 +149,7 @@ internal class RealDorreRio(
             if (feature.evaluationLogic != null) {
                 // A variant whose value has the wrong type falls through to the default value
                 // rather than returning null.
-                val variant = logicEvaluator.evaluate(feature.evaluationLogic)
+                val variant = customVariantEvaluator.evaluate(feature.evaluationLogic)
                 val deploymentId = variant?.deploymentId
                 val experimentId = variant?.experimentId
 
@@ -166,9 +166,9 @@ internal class RealDorreRio(
                 // The default is used when there is no variant or its value is not a BoolValue; a
                 // non-Bool default yields null.
                 variant?.value as? FeatureValue.BoolValue
-                    ?: defaultValueEvaluator.evaluate(feature.defaultValue) as? FeatureValue.BoolValue
+                    ?: defaultValueResolver.resolve(feature.defaultValueRules) as? FeatureValue.BoolValue
             } else {
-                defaultValueEvaluator.evaluate(feature.defaultValue) as? FeatureValue.BoolValue
+                defaultValueResolver.resolve(feature.defaultValueRules) as? FeatureValue.BoolValue
             }
         }
         return featureValue?.value
@@ -180,7 +180,7 @@ internal class RealDorreRio(
     ): Int? {
         val featureValue = getFeature(key, ValueType.ValueTypeInt)?.let { feature ->
             if (feature.evaluationLogic != null) {
-                val variant = logicEvaluator.evaluate(feature.evaluationLogic)
+                val variant = customVariantEvaluator.evaluate(feature.evaluationLogic)
                 val deploymentId = variant?.deploymentId
                 val experimentId = variant?.experimentId
 
@@ -197,9 +197,9 @@ internal class RealDorreRio(
                 // Same fallback as the Boolean path: no variant or a non-integer variant value
                 // falls back to the default.
                 variant?.value as? FeatureValue.IntegerValue
-                    ?: defaultValueEvaluator.evaluate(feature.defaultValue) as? FeatureValue.IntegerValue
+                    ?: defaultValueResolver.resolve(feature.defaultValueRules) as? FeatureValue.IntegerValue
             } else {
-                defaultValueEvaluator.evaluate(feature.defaultValue) as? FeatureValue.IntegerValue
+                defaultValueResolver.resolve(feature.defaultValueRules) as? FeatureValue.IntegerValue
             }
         }
         return featureValue?.value
@@ -211,7 +211,7 @@ internal class RealDorreRio(
     ): String? {
         val featureValue = getFeature(key, ValueType.ValueTypeString)?.let { feature ->
             if (feature.evaluationLogic != null) {
-                val variant = logicEvaluator.evaluate(feature.evaluationLogic)
+                val variant = customVariantEvaluator.evaluate(feature.evaluationLogic)
                 val deploymentId = variant?.deploymentId
                 val experimentId = variant?.experimentId
 
@@ -228,9 +228,9 @@ internal class RealDorreRio(
                 // Same fallback as the Boolean path: no variant or a non-string variant value
                 // falls back to the default.
                 variant?.value as? FeatureValue.StringValue
-                    ?: defaultValueEvaluator.evaluate(feature.defaultValue) as? FeatureValue.StringValue
+                    ?: defaultValueResolver.resolve(feature.defaultValueRules) as? FeatureValue.StringValue
             } else {
-                defaultValueEvaluator.evaluate(feature.defaultValue) as? FeatureValue.StringValue
+                defaultValueResolver.resolve(feature.defaultValueRules) as? FeatureValue.StringValue
             }
         }
         return featureValue?.value
