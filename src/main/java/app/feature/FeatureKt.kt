@@ -1,5 +1,6 @@
 package app.feature
 
+import app.result.Result
 import kotlinx.coroutines.flow.first
 
 /**
@@ -11,3 +12,13 @@ suspend fun <T : FeatureToggle> T.isSafeEnabled(): Boolean {
     observeEnabled().first { it }
     return isEnabled()
 }
+
+/**
+ * Runs a query against the feature; an exception it throws comes back as the Error.
+ */
+inline fun <T : FeatureToggle, R> T.safeQuery(query: T.() -> Result<Throwable, R>): Result<Throwable, R> =
+    try {
+        query()
+    } catch (e: Exception) {
+        Result.Error(e)
+    }

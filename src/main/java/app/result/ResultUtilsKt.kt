@@ -39,6 +39,18 @@ inline fun <L, R, L1> Result<L, R>.flatMapError(f: (L) -> Result<L1, R>): Result
   is Result.Success -> this
 }
 
+/**
+ * Like map, but an exception thrown by f becomes the Error.
+ */
+inline fun <R, R1> Result<Throwable, R>.mapCatching(f: (R) -> R1): Result<Throwable, R1> = when (this) {
+  is Result.Error -> this
+  is Result.Success -> try {
+    f(this.value).asSuccess()
+  } catch (e: Exception) {
+    e.asError()
+  }
+}
+
 fun <L, R> Result<L, R>.isError(): Boolean = this is Result.Error<L>
 
 fun <L, R> Result<L, R>.isSuccess(): Boolean = this is Result.Success<R>

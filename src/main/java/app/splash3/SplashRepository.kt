@@ -6,13 +6,13 @@ import app.crashlog.DebugLogger
 import app.feature.ServiceInformationFeature
 import app.feature.safeQuery
 import app.result.Result as Result2
-import app.result.failure
 import app.result.flatMap
 import app.result.map
+import app.result.mapError
+import app.result.asError
+import app.result.asSuccess
 import app.result.mapCatching
-import app.result.mapFailure
 import app.result.onFailure
-import app.result.success
 import app.splash.lottie.LottieWrapper
 import app.splash4.SplashAnimationFeature
 import app.timer.TimerNotifier
@@ -36,9 +36,9 @@ class SplashRepository(
         isEnabled() -> {
           // The URL is the service base URL directly followed by the file path, with no separator
           // added.
-          success("${featureServiceInformation.getServiceUrl()}${getSplashAnimationFile()}")
+          "${featureServiceInformation.getServiceUrl()}$splashAnimationFile".asSuccess()
         }
-        else -> failure(Throwable("The feature is not enabled"))
+        else -> Throwable("The feature is not enabled").asError()
       }
     }.flatMap { splashUrl ->
       with(performanceLogger) {
@@ -62,7 +62,7 @@ class SplashRepository(
           }
       }
       .onFailure { DebugLogger.logException(it) }
-      .mapFailure {
+      .mapError {
         // Any failure, including a disabled feature, drops the stored URL and the Lottie cache so
         // no stale animation is shown; the original error is still returned.
         sharedPreferences
@@ -81,9 +81,9 @@ class SplashRepository(
     // Defaults to empty so a missing key and a blank value both end in failure.
     val splashUrl = sharedPreferences.getString("splash_animation_file", "")!!
     return if (splashUrl.isBlank()) {
-      failure(Throwable("Empty url"))
+      Throwable("Empty url").asError()
     } else {
-      success(splashUrl)
+      splashUrl.asSuccess()
     }
   }
 }
