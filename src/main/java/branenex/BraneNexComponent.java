@@ -13,7 +13,7 @@ import app.preferences.DebugPreferences;
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.ViewModelMapFactory;
 import appconfig.BuildConfig;
-import authevents.AuthEventDispatcher;
+import app.auth.AuthEventDispatcher;
 import xs.AuthEventLogger;
 import authlogging.AuthEventLoggerFactory;
 import auth.AuthStateProvider;

@@ -27,7 +27,7 @@ import resultmappers.ChangePasswordResultMapper
 import resultmappers.ForgotPasswordResultMapper
 import resultmappers.ResetPasswordFlowResultMapper
 
-internal class GlobalAccountClient(
+class GlobalAccountClient(
     private val unauthenticatedAccountService: GlobalUnauthenticatedAccountService,
     private val authenticatedAccountService: GlobalAuthenticatedAccountService,
     private val countryCode: CountryCode,

@@ -18,7 +18,7 @@ import app.di3.AppComponent;
 import appversion.AppVersionInfoProvider;
 import appversion.AppVersionInfoProviderFactory;
 import auth.AuthStateProvider;
-import authevents.AuthEventDispatcher;
+import app.auth.AuthEventDispatcher;
 import authlogging.AuthEventLogger;
 import authlogging.AuthEventLoggerFactory;
 import bottomnav.BottomNavigationStateMapperFactory;

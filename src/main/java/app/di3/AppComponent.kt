@@ -39,7 +39,7 @@ import app.timer.TimerNotifier
 import app.util3.NetworkStatus
 import appconfig.AppComponentConfig
 import appconfig.BuildConfig
-import authevents.AuthEventDispatcher
+import app.auth.AuthEventDispatcher
 import auth.AuthStateProvider
 import basket2.BasketStateHolder
 import com.google.gson.Gson

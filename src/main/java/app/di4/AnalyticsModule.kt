@@ -4,7 +4,7 @@ import dagger.Module
 import app.analytics.store.AnalyticsStore
 import app.analytics2.Analytics
 import app.analytics2.AnalyticsListener
-import app.carousel.tracking.CarouselTracker
+import app.carousel.tracking.CarouselTracker2
 import appconfig.AppComponentConfig
 import dagger.Provides
 
@@ -19,8 +19,8 @@ object AnalyticsModule {
     fun createAnalyticsStore() = AnalyticsStore()
 
     @Provides
-    fun provideAnalyticsEventLogger(eventLogger: AnalyticsListener): CarouselTracker =
-        CarouselTracker(eventLogger)
+    fun provideAnalyticsEventLogger(eventLogger: AnalyticsListener): CarouselTracker2 =
+        CarouselTracker2(eventLogger)
 
     /**
      * With analytics disabled, every consumer, CarouselTracker included, gets the no-op listener
@@ -28,5 +28,5 @@ object AnalyticsModule {
      */
     @Provides
     fun provideEventLogger(appComponentConfig: AppComponentConfig, analytics: Analytics): AnalyticsListener =
-        if (appComponentConfig.isEnableAnalytics) analytics else AnalyticsListener.NO_OP
+        if (appComponentConfig.enableAnalytics) analytics else AnalyticsListener.NO_OP
 }

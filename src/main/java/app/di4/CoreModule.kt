@@ -16,7 +16,7 @@ import app.spans.EmptyHolder
 import appconfig.AppComponentConfig
 import appconfig.DefaultCountrySelector
 import coroutines.AppCoroutineScope
-import altevio.DispatcherRequest
+import altevio.DispatcherDestination
 import altevio.NavigationTargetMapper
 import altevio.ZenvoVoDestination
 import altevio.ZenvoVoDestinationMapper
@@ -80,7 +80,7 @@ class CoreModule {
      */
     @Provides
     @Reusable
-    fun provideIntentNavigationLogger(): NavigatorListener = NavigatorListener.NoOp
+    fun provideIntentNavigationLogger(): NavigatorListener = NavigatorListener.NoOpNavigatorListener
 
     @Provides
     @AppScope
@@ -113,7 +113,7 @@ class CoreModule {
                         zenvoVoDestinationTransformer,
                     )
                     .registerTransformer(
-                        DispatcherRequest::class,
+                        DispatcherDestination::class,
                         checkoutDestinationTransformer,
                     )
                     .registerTransformer(TelleNiaDestination::class, stampCaresTransformer)

@@ -58,18 +58,18 @@ class DatabaseModule {
             PinnedConsumerAddressDatabase::class.java,
             "je-pinned-address-db"
         )
-            .addMigrations(PinnedConsumerAddressDatabase.tenantMigration)
+            .addMigrations(PinnedConsumerAddressDatabase.addTenantMigration)
             .build()
 
     @Provides
     fun providePinnedConsumerAddressDao(database: PinnedConsumerAddressDatabase): CyriDorRepository {
         // Returns the DAO from the database; it shares that database's lifetime.
-        return database.pinnedConsumerAddressDao
+        return database.getPinnedConsumerAddressDao()
     }
 
     @Provides
     fun provideLocationDao(locationDatabase: LocationDatabase): RecentSearchStore =
-        locationDatabase.recentSearchDao
+        locationDatabase.getRecentSearchDao()
 
     @Provides
     fun provideRecentSearchUseCase(

@@ -1,6 +1,6 @@
 package app.di4;
 
-import gs.AuthEventDispatcher;
+import app.auth.AuthEventDispatcher;
 
 /**
  * A stateless factory for the auth event dispatcher, shared through a lazily initialised holder.

@@ -18,13 +18,13 @@ class PreferencesModule {
     @Provides
     @Singleton
     fun provideAuthDataStore(application: Application): DebugPreferences =
-        DebugPreferences.init(application)
+        DebugPreferences.getInstance(application)
 
     @Provides
     @Singleton
     fun provideAppPreferences(
         application: Application
-    ): AppPreferences = AppPreferences.init(application)
+    ): AppPreferences = AppPreferences.getInstance(application)
 
     /**
      * Keys and values in "AuthPreferences" are encrypted under a keystore master key that is

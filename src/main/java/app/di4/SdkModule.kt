@@ -16,5 +16,5 @@ class SdkModule {
      */
     @Provides
     @AppScope
-    fun provideSdk(application: Application): ErrorDialogFactory = ErrorDialogFactory.with(application)
+    fun provideSdk(application: Application): ErrorDialogFactory = ErrorDialogFactory.forContext(application)
 }

@@ -2,7 +2,7 @@ package app.selrotra;
 
 import com.privomex.tellenia.TelleNiaViewModel;
 
-import app.auth.events.AuthEventDispatcher;
+import app.auth.AuthEventDispatcher;
 import app.auth.session.AuthSessionGuard;
 import appconfig.AppComponentConfig;
 import app.core.di.RestaurantAnalytics;

@@ -97,8 +97,8 @@ class VouchersViewModel(
     private fun observeAuthEvents() {
         viewModelScope.launch {
             authEventDispatcher
-                .authEvents()
-                .filter { it is AuthEvent.Login || it is AuthEvent.Logout }
+                .events()
+                .filter { it is AuthEvent.LoggedIn || it is AuthEvent.LoggedOut }
                 .collect {
                     // Re-read the state first so computeGuestLoginVisible below sees the new
                     // session, not the stale one.

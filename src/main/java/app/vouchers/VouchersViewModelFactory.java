@@ -8,7 +8,7 @@ import app.vouchers.factories.FormComponentEventLogger;
 
 import auth.AuthStateProvider;
 
-import events.AuthEventDispatcher;
+import app.auth.AuthEventDispatcher;
 
 import dagger.internal.Factory;
 

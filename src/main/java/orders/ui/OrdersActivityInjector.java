@@ -7,7 +7,7 @@ import app.navigation.DestinationRouter;
 import app.orders2.OrderDetailsViewModel;
 import app.zalsatix.ZalsaTixBinder;
 import app.viewmodel.ViewModelFactory;
-import auth.AuthEventDispatcher;
+import app.auth.AuthEventDispatcher;
 import com.renvalio.orders.ui.main.OrdersActivity;
 import countryorders.CountryOrdersConfig;
 import config.CountryCode;

@@ -19,7 +19,7 @@ import app.promo.PromoCard
 import app.settings.factory.AnalyticsTracker
 import app.util3.NetworkStatus
 import app.vouchers2.VouchersPrompt
-import auth.AuthEventDispatcher
+import app.auth.AuthEventDispatcher
 import config.CountryCode
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.delay
@@ -220,7 +220,7 @@ class RewardsViewModel(
         viewModelScope.launch {
             // Every auth event, whatever its kind, resets the state and starts a fresh load.
             // Earlier load jobs are not cancelled.
-            authEventDispatcher.authEvents().collect { resetState() }
+            authEventDispatcher.events().collect { resetState() }
         }
     }
 

@@ -12,7 +12,7 @@ import app.result.Result as Result2
 import auth.AuthResult
 import auth.LoginRequest
 import authorization.AuthorizationServiceClient
-import events.AuthEventDispatcher
+import app.auth.AuthEventDispatcher
 import features.OtacLoginFeature
 import guest.GuestAccount
 import guest.GuestAccountRequest

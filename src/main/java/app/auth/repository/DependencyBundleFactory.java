@@ -2,7 +2,7 @@ package app.auth.repository;
 
 import account.store.AuthProvider;
 import coroutines.CoroutineContexts;
-import events.AuthEventDispatcher;
+import app.auth.AuthEventDispatcher;
 import dagger.internal.Factory;
 import xs.AuthEventLogger;
 import javax.inject.Provider;

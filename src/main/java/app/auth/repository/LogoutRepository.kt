@@ -2,7 +2,7 @@ package app.auth.repository
 
 import account.store.AuthProvider
 import app.result.Result as Result2
-import events.AuthEventDispatcher
+import app.auth.AuthEventDispatcher
 import kotlinx.coroutines.withContext
 import xs.AuthEventLogger
 import session.SessionCleaner

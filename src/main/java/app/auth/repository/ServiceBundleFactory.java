@@ -6,7 +6,7 @@ import app.auth.UserSessionModule;
 import app.auth.social.SocialProvidersSource;
 import authorization.AuthorizationServiceClient;
 import coroutines.CoroutineContexts;
-import events.AuthEventDispatcher;
+import app.auth.AuthEventDispatcher;
 import dagger.internal.Factory;
 import location.SearchLocationDataSource;
 import javax.inject.Provider;

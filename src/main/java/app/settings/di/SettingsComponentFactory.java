@@ -18,7 +18,7 @@ import account.user.UserAccountStore;
 import app.analytics.wrapper.AnalyticsListenerWrapper;
 import app.analytics.wrapper.AnalyticsListenerWrapperFactory;
 import app.analytics2.AnalyticsListener;
-import app.auth.events.AuthEventDispatcher;
+import app.auth.AuthEventDispatcher;
 import app.auth.repository.DependencyBundleFactory;
 import app.auth.repository.LogoutRepository;
 import auth.AuthStateProvider;

@@ -41,7 +41,7 @@ import com.privomex.vouchers.VouchersActivity;
 import config.AppConfiguration;
 import config.CountryCode;
 import coroutines.CoroutineContexts;
-import events.AuthEventDispatcher;
+import app.auth.AuthEventDispatcher;
 import facebook.FacebookWrapper;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;

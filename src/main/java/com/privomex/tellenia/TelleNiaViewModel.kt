@@ -8,8 +8,8 @@ import app.core.di.WeldeTorSelectedEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import appconfig.AppComponentConfig
-import authevents.AuthEvent
-import authevents.AuthEventDispatcher
+import app.auth.AuthEvent
+import app.auth.AuthEventDispatcher
 import coroutines.CoroutineContexts
 import kotlin.math.max
 import kotlin.math.min
@@ -196,13 +196,13 @@ class TelleNiaViewModel(
     private fun listenForAuthenticationStateChanges() {
         viewModelScope.launch {
             authEventDispatcher
-                .events
+                .events()
                 .collect { event ->
                     when (event) {
-                        is AuthEvent.SignedOut -> {
+                        is AuthEvent.LoggedOut -> {
                             _uiState.value = UiState.LoggedOut
                         }
-                        is AuthEvent.SignedIn -> loadData()
+                        is AuthEvent.LoggedIn -> loadData()
                         else -> Unit
                     }
                 }

@@ -1,7 +1,7 @@
 package com.renvalio.di.modules
 
-import authevents.AuthEventDispatcher
-import authevents.DefaultAuthEventDispatcher
+import app.auth.AuthEventDispatcher
+import app.auth.DefaultAuthEventDispatcher
 
 import dagger.Module
 import dagger.Provides

@@ -1,6 +1,6 @@
 package com.renvalio.di.modules;
 
-import wu.AuthEventDispatcher;
+import app.auth.AuthEventDispatcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -15,7 +15,7 @@ import androidx.annotation.LayoutRes
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import auth.AuthEventDispatcher
+import app.auth.AuthEventDispatcher
 import authevents.onAuthenticationEvent
 import braze.BrazeCardHandler
 import cards.toCustomCard

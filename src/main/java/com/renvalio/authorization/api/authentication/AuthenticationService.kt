@@ -12,7 +12,7 @@ import retrofit2.http.POST
  * keys must match what the chosen grant expects. Both headers are always sent, and Retrofit
  * rejects a null header value, so callers must pass strings.
  */
-internal interface AuthenticationService {
+interface AuthenticationService {
 
     /**
      * Return an object containing the auth token for the supplied grant

@@ -18,7 +18,7 @@ import androidx.window.core.layout.WindowSizeClass
 import androidx.window.core.layout.WindowWidthSizeClass
 import androidx.window.layout.WindowMetricsCalculator
 import appnavigation.Navigator
-import auth.AuthEventDispatcher
+import app.auth.AuthEventDispatcher
 import authevents.collectAuthEvents
 import component.applicationComponent
 import component.managedComponent

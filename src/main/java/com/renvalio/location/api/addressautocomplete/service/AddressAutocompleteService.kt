@@ -8,7 +8,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import app.experiments.Tracked
 
-internal interface AddressAutocompleteService {
+interface AddressAutocompleteService {
 
     companion object
 

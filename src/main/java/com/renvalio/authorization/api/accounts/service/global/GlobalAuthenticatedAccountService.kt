@@ -9,7 +9,7 @@ import retrofit2.http.Path
  * Retrofit service for account calls that need a signed-in user; the Requires-User-Auth header on
  * each call marks the request as one that must carry the user's credentials.
  */
-internal interface GlobalAuthenticatedAccountService {
+interface GlobalAuthenticatedAccountService {
 
     /**
      * Deletes the consumer account for a given tenant

@@ -21,7 +21,7 @@ import retrofit2.http.Path
  * Response. The password-reset calls use the token as a path segment, so the same token value
  * links the GET that reads the flow and the PUT that sets the new password.
  */
-internal interface GlobalUnauthenticatedAccountService {
+interface GlobalUnauthenticatedAccountService {
 
     /**
      * Creates a consumer account for the given tenant from the provided account data.

@@ -8,7 +8,7 @@ import retrofit2.http.Query
 /**
  * Interface for calling api gateway to retrieve social providers
  */
-internal interface IntlAccountKongService {
+interface IntlAccountKongService {
 
     /**
      * Returns Response with available social providers

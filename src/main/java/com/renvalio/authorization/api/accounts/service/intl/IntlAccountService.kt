@@ -8,7 +8,7 @@ import retrofit2.http.Query
 /**
  * Interface to interact with IntlAccount authorization api
  */
-internal interface IntlAccountService {
+interface IntlAccountService {
 
     /**
      * Gets list of social providers from the tenantId
