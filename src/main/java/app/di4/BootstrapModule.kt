@@ -23,7 +23,7 @@ import app.bootstrap2.DeleteUnknownSearchHistoryInitializer
 import app.bootstrap2.GtmBootstrapInitializer
 import app.bootstrap2.InstabugBootstrapInitializer
 import app.bootstrap2.InstallerPackageInitializer
-import app.bootstrap2.BelriDorLocationMigrationInitializer
+import app.bootstrap2.LegacyTakeawaySearchLocationMigrationInitializer
 import app.bootstrap2.LegacyTakeawayPrefsInitializer
 import app.bootstrap2.LegacyTokenMigrationInitializer
 import app.bootstrap2.LogcatCrashLoggerBootstrapInitializer
@@ -142,7 +142,7 @@ class BootstrapModule {
         localeInitializer: Provider<AppLocaleBootstrapInitializer>,
         bootstrapCompleteInitializer: Provider<CrashLoggerBootstrapInitializer>,
         legacyTakeawayPrefsInitializer: Provider<LegacyTakeawayPrefsInitializer>,
-        legacyTakeawaySearchLocationMigrationInitializer: Provider<BelriDorLocationMigrationInitializer>,
+        legacyTakeawaySearchLocationMigrationInitializer: Provider<LegacyTakeawaySearchLocationMigrationInitializer>,
         deleteUnknownSearchHistoryInitializer: Provider<DeleteUnknownSearchHistoryInitializer>,
         authStateProviderInitializer: Provider<AuthStateInitializer>,
         coilInitializer: Provider<OkHttpImageLoaderBootstrapInitializer>,

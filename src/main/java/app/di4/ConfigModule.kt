@@ -80,11 +80,11 @@ object ConfigModule {
             // UI tests get a disabled configuration, so no network or bundled config is read.
             appComponentConfig.isRunningUiTest -> DisabledConfiguration
             else -> FeatureConfiguration.create(
-                appProperties = properties,
-                androidProperties = application.applicationContext,
-                bundledConfigReader = bundledConfigurationReaderFactory,
-                httpClient = okHttpClient,
-                externalLoggers = setOf(
+                properties = properties,
+                context = application.applicationContext,
+                bundledConfigurationFactory = bundledConfigurationReaderFactory,
+                okHttpClient = okHttpClient,
+                loggers = setOf(
                     experimentImpressionTracker,
                     performanceLogger,
                     errorLogger,

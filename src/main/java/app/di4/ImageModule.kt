@@ -13,7 +13,7 @@ import dagger.Provides
 import dagger.Reusable
 import featureflags.FeatureFlagManager
 import app.media.ImageLoader
-import media.PicassoImageLoader
+import app.media.PicassoImageLoader
 
 /**
  * [ImageModule] is a concrete [Module] which provides image loading dependencies.
@@ -42,8 +42,8 @@ internal class ImageModule {
     ): ImageUrlProvider =
         CloudinaryImageUrlProvider(
             countryCode = countryCode,
-            applicationContext = application,
-            configuration = appConfiguration,
+            context = application,
+            appConfiguration = appConfiguration,
             featureFlagManager = featureFlagManager,
         )
 

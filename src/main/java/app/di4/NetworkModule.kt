@@ -40,7 +40,7 @@ import app.experiments.Tracked
 import app.experiments.UserAgentInterceptor
 import app.experiments.UserAuthInterceptor
 import app.feature.FeatureToggle
-import app.featureflags.isSafeEnabled
+import app.feature.isSafeEnabled
 import featureflags.FeatureFlagManager
 import javax.inject.Provider as OptionalProvider
 import app.json.GsonFactory
