@@ -72,6 +72,7 @@ import kotlinx.coroutines.CoroutineScope
 import vertical.VerticalSection
 import dagger.BindsInstance
 import dagger.Component
+import javax.inject.Singleton
 import app.di4.AppScope
 import app.di4.AccountModule
 import app.di4.AnalyticsModule
@@ -112,6 +113,7 @@ import app.di4.TelemetryModule
  * component that reads it.
  */
 @AppScope
+@Singleton
 @Component(
     modules = [
         AccountModule::class,
