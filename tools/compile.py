@@ -18,6 +18,8 @@ T = os.path.join(ROOT, 'target')
 W = os.path.join(T, 'whole')
 LIST = os.path.join(ROOT, 'build-excludes.txt')
 PIECE = re.compile(r'\.\d+\.(kt|java)$')
+# Second copies of a class that stay out (the README names them).
+OTHER_COPIES = {'src/main/java/src/main/kotlin/jet/ui/compose/SizeVariant.kt'}
 
 
 def sources():
@@ -124,7 +126,7 @@ def main():
     mode = sys.argv[1] if len(sys.argv) > 1 else 'all'
     os.makedirs(W, exist_ok=True)
     cp = classpath()
-    files = [f for f in sources() if not PIECE.search(f)]
+    files = [f for f in sources() if not PIECE.search(f) and f not in OTHER_COPIES]
     if mode == 'some':
         files = some(sys.argv[2:])
         cp = [os.environ.get('CLASSES', os.path.join(T, 'classes'))] + cp
