@@ -70,6 +70,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         fun g(i: Int) = URLDecoder.decode(m!!.groupValues[i], "UTF-8")
         return when {
             method == "GET" && match("/android/service-information-[^/]+\\.json$") -> ok(serviceInformation)
+            method == "GET" && match("/ws/[^/]+/getcountriesdata/([^/]+)$") -> countriesData(g(1))
+            method == "POST" && match("/(android/android|androidtablet/at)\\.php/?$") -> legacyCall(parseForm(body))
             method == "GET" && match("/discovery/([^/]+)/restaurants/enriched/[^/]+/([^/]+)$") -> ok(search(g(1), postcode = g(2)))
             method == "GET" && match("/discovery/([^/]+)/restaurants/enriched$") ->
                 ok(search(g(1), latLng = query.getValue("latitude").toDouble() to query.getValue("longitude").toDouble()))
@@ -164,8 +166,14 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     /** A postcode is served when one of the restaurant's delivery districts is its outward part (or the whole code). */
     private fun deliversTo(r: JsonObject, postcode: String): Boolean {
         val code = postcode.uppercase().replace(" ", "")
-        val outward = if (postcode.trim().contains(' ')) postcode.trim().substringBefore(' ').uppercase() else if (code.length > 4 && code.any { it.isLetter() }) code.dropLast(3) else code
+        val outward = outward(postcode)
         return r["deliveryPostcodes"]!!.jsonArray.any { it.jsonPrimitive.content.uppercase().replace(" ", "").let { d -> d == outward || d == code } }
+    }
+
+    /** The district part of a postcode ("EC1A 1AA" -> "EC1A"); codes without letters are whole districts. */
+    private fun outward(postcode: String): String {
+        val code = postcode.uppercase().replace(" ", "")
+        return if (postcode.trim().contains(' ')) postcode.trim().substringBefore(' ').uppercase() else if (code.length > 4 && code.any { it.isLetter() }) code.dropLast(3) else code
     }
 
     private fun distanceKm(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
@@ -383,6 +391,133 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             put("orders", JsonArray(list))
             putJsonObject("_pagination") { put("total", list.size); put("count", list.size) }
             put("timestamp", Instant.now().toString())
+        }
+    }
+    // endregion
+
+    // region legacy XML web service
+    private val countries: List<JsonObject> = read(dataDir, "countries.json").jsonArray.map { it.jsonObject }
+    private fun cuisinesOf(r: JsonObject) = r["cuisines"]!!.jsonArray.map { it.jsonObject }
+    /** The XML service's cuisine ids: one per cuisine uniqueName, numbered in order of first appearance. */
+    private val cuisineIds: Map<String, Int> = restaurants.flatMap { cuisinesOf(it) }.map { it.str("uniqueName") }.distinct()
+        .withIndex().associate { it.value to it.index + 1 }
+
+    private class Xml {
+        val sb = StringBuilder()
+        fun t(tag: String, text: Any?) {
+            val esc = text.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+            sb.append('<').append(tag).append('>').append(esc).append("</").append(tag).append('>')
+        }
+        fun el(tag: String, body: Xml.() -> Unit) { sb.append('<').append(tag).append('>'); body(); sb.append("</").append(tag).append('>') }
+    }
+
+    private fun xml(root: String, body: Xml.() -> Unit) =
+        Reply(200, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>" + Xml().apply { el(root, body) }.sb, "text/xml; charset=utf-8")
+
+    private fun nok(id: Int, text: String) = xml("nok") { el("error") { t("errorid", id); t("errortext", text) } }
+
+    private fun amount(cents: Double) = "%.2f".format(java.util.Locale.ROOT, cents / 100)
+
+    /**
+     * Countries ("cd", ConfigResult/CountryResult tags) from countries.json, each with the postcodes, cuisine order ("ss")
+     * and filter values ("mor", "dcr") of its restaurants; cuisines ("cs"/"ct", one sub-cuisine each) from all restaurants.
+     * Names are given in English only; the app falls back to English for the language asked.
+     */
+    private fun countriesData(lang: String) = xml("av") {
+        el("ok") {}
+        countries.forEach { c ->
+            val own = restaurants.filter { it.str("tenant") == c.str("tenant") }
+            el("cd") {
+                t("cy", c.str("isoCode")); t("ic", c.str("internalCode"))
+                el("ls") { c["languages"]!!.jsonArray.forEach { t("la", it.jsonPrimitive.content) } }
+                el("apps") {
+                    el("app") {
+                        t("aid", c.str("applicationId")); t("nm", c.str("platformName"))
+                        t("aph", c.num("sitecodePhone").toInt()); t("atb", c.num("sitecodeTablet").toInt())
+                        t("su", c.str("siteUrl")); t("lo", c.str("logoUrl")); t("se", c.str("supportEmail"))
+                    }
+                }
+                el("erp") { c["recurringPayments"]!!.jsonArray.forEach { t("pm", it.jsonPrimitive.content) } }
+                t("pie", c.num("pickupEnabled").toInt()); t("tip", c.num("tipping").toInt())
+                el("aca") { el("nm") { t("sid", 1); t("pb", 0) }; t("as", 2) }
+                t("pse", 1)
+                t("p1", c.str("lenientPostcodeRegex")); t("p2", c.str("strictPostcodeRegex"))
+                el("psw") { own.forEach { t("pc", it.address().str("postalCode")) } }
+                t("mor", own.map { amount(it.num("minimumOrderValue")) }.distinct().sorted().joinToString(","))
+                t("dcr", own.map { amount(it.num("deliveryFee")) }.distinct().sorted().joinToString(","))
+                t("ss", own.flatMap { cuisinesOf(it) }.map { cuisineIds.getValue(it.str("uniqueName")) }.distinct().joinToString(","))
+            }
+        }
+        el("cs") {
+            val names = restaurants.flatMap { cuisinesOf(it) }.associate { it.str("uniqueName") to it.str("name") }
+            cuisineIds.forEach { (unique, id) ->
+                el("ct") { t("ci", id); el("tr") { t("en", names[unique]) }; el("sc") { el("st") { t("ci", id); el("tr") { t("en", names[unique]) } } } }
+            }
+        }
+    }
+
+    /** The form POST of the phone/tablet endpoint: var1 names the call, var2.. its parameters (RequestHelper). */
+    private fun legacyCall(form: Map<String, String>): Reply = when (form["var1"]) {
+        "getrestaurants" -> restaurantList(form)
+        else -> nok(1, "Unknown call ${form["var1"]}")
+    }
+
+    /**
+     * getrestaurants: var2 delivery area (postcode or its district), var3 internal country code, var4/var5 latitude/longitude
+     * ("0.0" when unknown). With an area, the restaurants delivering there; else those within their delivery radius.
+     * The searched location ("cp") names the area, or for coordinates the district of the nearest restaurant.
+     */
+    private fun restaurantList(form: Map<String, String>): Reply {
+        val country = countries.firstOrNull { it.str("internalCode") == form["var3"] } ?: return nok(2, "Unknown country ${form["var3"]}")
+        val area = form["var2"].orEmpty().trim()
+        val lat = form["var4"]?.toDoubleOrNull() ?: 0.0
+        val lng = form["var5"]?.toDoubleOrNull() ?: 0.0
+        val located = lat != 0.0 || lng != 0.0
+        if (area.isEmpty() && !located) return nok(3, "No location")
+        val own = restaurants.filter { it.str("tenant") == country.str("tenant") }
+            .map { r -> r to (if (located) distanceKm(lat, lng, r.address().num("latitude"), r.address().num("longitude")) else null) }
+        val found = own.filter { (r, km) -> if (area.isNotEmpty()) deliversTo(r, area) else km!! <= r.num("deliveryRadiusKm") }
+            .sortedWith(compareBy({ !it.first.bool("isOpen") }, { it.second ?: 0.0 }))
+        val place = if (area.isNotEmpty()) own.firstOrNull { outward(it.first.address().str("postalCode")) == outward(area) }?.first
+            else own.minByOrNull { it.second!! }?.first
+        return xml("av") {
+            el("ok") {}
+            el("rs") {
+                el("cp") {
+                    place?.let { t("pt", it.address().str("city")) }
+                    (area.ifEmpty { null } ?: place?.let { outward(it.address().str("postalCode")) })?.let { t("ptd", it) }
+                }
+                found.forEach { (r, km) -> restaurantXml(r, km) }
+            }
+        }
+    }
+
+    private fun Xml.restaurantXml(r: JsonObject, km: Double?) {
+        val a = r.address()
+        val status = if (r.bool("isOpen")) 1 else 2 // open, else pre-order
+        el("rt") {
+            t("id", r.str("id")); t("nm", r.str("name")); t("bn", ""); t("murl", r.str("uniqueName"))
+            t("op", status)
+            el("dm") { t("ah", 2); el("dl") { t("op", status); t("oh", "") }; el("pu") { t("op", status); t("oh", "") } }
+            el("dc") {
+                el("pp") { r["deliveryPostcodes"]!!.jsonArray.forEach { t("pc", it.jsonPrimitive.content) } }
+                t("ma", amount(r.num("minimumOrderValue")))
+                el("co") { t("fr", "0.00"); t("ct", amount(r.num("deliveryFee"))) }
+            }
+            t("ply", 0)
+            km?.let { t("ds", "%.2f".format(java.util.Locale.ROOT, it)) }
+            val rating = r["rating"]!!.jsonObject
+            t("rvd", rating.num("starRating")); t("bd", rating.num("count").toInt())
+            t("lo", r.str("logoUrl"))
+            val ids = cuisinesOf(r).map { cuisineIds.getValue(it.str("uniqueName")) }
+            el("cs") { ids.forEach { t("ct", it) } }
+            el("sc") { ids.forEach { t("si", it) } }
+            el("pm") { el("me") { t("mi", 0) }; el("me") { t("mi", 6) } }
+            el("ad") {
+                t("st", a.str("firstLine")); t("ci", a.str("city")); t("pc", a.str("postalCode"))
+                t("lt", a.num("latitude")); t("ln", a.num("longitude"))
+            }
+            t("new", 0); t("tip", 0); t("hd", 0); t("ft", 0)
         }
     }
     // endregion
