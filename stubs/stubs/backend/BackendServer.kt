@@ -7,8 +7,13 @@
 //  - menu manifest/items/details (com.renvalio.menu.network.api.MenuService, app.menu.*),
 //  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items,
 //  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse),
-//  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): an order placed is an order listed.
-// Data: restaurants.json, users.json, service-information.json in the data folder (system property
+//  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): an order placed is an order listed,
+//  - legacy XML web service under TakeawayConfiguration.webServiceBaseUrl: GET /ws/6.1.0/getcountriesdata/{lang}
+//    (FastlyRequestManager, ConfigResult/CountryResult tags: "av" of "cd" countries from countries.json and "cs" cuisines),
+//    and the form POST to /android/android.php/ (tablet /androidtablet/at.php/) with var1=getrestaurants
+//    (RequestHelper.getRetrofitRestaurantListInstance; "rs" of "rt" entries, RestaurantListItemLegacy tags), filtered by
+//    the delivery area (var2) or latitude/longitude (var4/var5) of the country whose internal code is var3.
+// Data: restaurants.json, users.json, service-information.json, countries.json in the data folder (system property
 // `backend.data`, default stubs/stubs/backend/data under the working directory).
 package stubs.backend
 
@@ -443,8 +448,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 t("pse", 1)
                 t("p1", c.str("lenientPostcodeRegex")); t("p2", c.str("strictPostcodeRegex"))
                 el("psw") { own.forEach { t("pc", it.address().str("postalCode")) } }
-                t("mor", own.map { amount(it.num("minimumOrderValue")) }.distinct().sorted().joinToString(","))
-                t("dcr", own.map { amount(it.num("deliveryFee")) }.distinct().sorted().joinToString(","))
+                t("mor", own.map { it.num("minimumOrderValue") }.distinct().sorted().joinToString(",") { amount(it) })
+                t("dcr", own.map { it.num("deliveryFee") }.distinct().sorted().joinToString(",") { amount(it) })
                 t("ss", own.flatMap { cuisinesOf(it) }.map { cuisineIds.getValue(it.str("uniqueName")) }.distinct().joinToString(","))
             }
         }
