@@ -15,10 +15,10 @@ internal class AdditivesAllergensResult: RequestResult() {
     /**
      * Inline lists have no wrapping element; absent lists stay null rather than empty.
      */
-    @ElementList(name = "additives", required = false, inline = true)
+    @field:ElementList(name = "additives", required = false, inline = true)
     var additives: ArrayList<Additives>? = null
 
-    @ElementList(name = "allergens", required = false, inline = true)
+    @field:ElementList(name = "allergens", required = false, inline = true)
     var allergens: ArrayList<Allergens>? = null
 
     @field:Element(name = "allergens_verified_by", required = false)

@@ -8,7 +8,7 @@ import org.simpleframework.xml.Root
 @Root(name = "bs", strict = false)
 class IdealBanksResult : RequestResult() {
 
-  @ElementList(entry = "bk", inline = true)
+  @field:ElementList(entry = "bk", inline = true)
   internal var banks: List<Bank> = ArrayList()
 
   fun mapBanks(): List<IdealBank> = ArrayList<IdealBank>().apply {

@@ -117,7 +117,7 @@ class UserInfoLegacy : RequestResult() {
          * Only the exact value 1 counts as available, so 0 or any other number reads as
          * unavailable, and a missing element defaults to available.
          */
-        @Element(name = "ia", required = false)
+        @field:Element(name = "ia", required = false)
         private var _isAvailable = 1
 
         val isAvailable: Boolean

@@ -15,17 +15,17 @@ class TApayAllowanceData : RequestResult() {
     /**
      * Inline list: repeated item elements sit directly under overview, with no wrapper.
      */
-    @ElementList(entry = "item", inline = true, required = false)
+    @field:ElementList(entry = "item", inline = true, required = false)
     var items: List<AllowanceDataItem>? = null
 
 
     @Root(name = "item", strict = false)
     class AllowanceDataItem {
 
-        @Element(name = "cardId", required = false)
+        @field:Element(name = "cardId", required = false)
         var cardId: String? = null
 
-        @Element(name = "allowances", required = false)
+        @field:Element(name = "allowances", required = false)
         var allowances: Allowances? = null
 
         @Root(name = "allowances", strict = false)
@@ -34,19 +34,19 @@ class TApayAllowanceData : RequestResult() {
             /**
              * Balance and limit share element names, so Path tells daily from monthly.
              */
-            @Element(name = "balance", required = false)
+            @field:Element(name = "balance", required = false)
             @Path(value = "daily")
             var dailyBalance: String? = null
 
-            @Element(name = "limit", required = false)
+            @field:Element(name = "limit", required = false)
             @Path(value = "daily")
             var dailyLimit: String? = null
 
-            @Element(name = "balance", required = false)
+            @field:Element(name = "balance", required = false)
             @Path(value = "monthly")
             var monthlyBalance: String? = null
 
-            @Element(name = "limit", required = false)
+            @field:Element(name = "limit", required = false)
             @Path(value = "monthly")
             var monthlyLimit: String? = null
         }

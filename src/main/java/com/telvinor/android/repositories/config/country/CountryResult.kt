@@ -10,79 +10,79 @@ import org.simpleframework.xml.Root
 @Root(name = "cd", strict = false)
 class CountryResult {
 
-    @ElementList(name = "ls", entry = "la")
+    @field:ElementList(name = "ls", entry = "la")
     internal var languages: ArrayList<String>? = null
 
-    @Element(name = "ic")
+    @field:Element(name = "ic")
     internal var countryInternalCode: String? = null
 
-    @Element(name = "cy")
+    @field:Element(name = "cy")
     internal var isoCode: String? = null
 
     /**
      * Absent tipping element keeps the default 0.
      */
-    @Element(name = "tip", required = false)
+    @field:Element(name = "tip", required = false)
     internal var isDriverTippingEnabled = 0
 
-    @ElementList(entry = "app", name = "apps")
+    @field:ElementList(entry = "app", name = "apps")
     internal var appVariants: List<CountryAppResult>? = null
 
-    @ElementList(name = "erp", entry = "pm")
+    @field:ElementList(name = "erp", entry = "pm")
     internal var recurringPaymentsEnabled: List<String>? = null
 
     /**
      * Required element, unlike the optional flags that default when missing.
      */
-    @Element(name = "pie")
+    @field:Element(name = "pie")
     internal var pickupEnabled: Int = 0
 
-    @Element(name = "aca")
+    @field:Element(name = "aca")
     internal var autocompleteInfo: AutocompleteInfo? = null
 
     /**
      * Optional strings default to empty rather than null when the element is absent.
      */
-    @Element(name = "mor", required = false)
+    @field:Element(name = "mor", required = false)
     internal var minimumOrderValues: String = ""
 
-    @Element(name = "dcr", required = false)
+    @field:Element(name = "dcr", required = false)
     internal var deliveryCostValues: String = ""
 
-    @Element(name = "gse", required = false)
+    @field:Element(name = "gse", required = false)
     internal var isGiftShopEnabled: Int? = 0
 
-    @Element(name = "cre", required = false)
+    @field:Element(name = "cre", required = false)
     internal var isCourierEnabled: Int? = 0
 
-    @Element(name = "lyn", required = false)
+    @field:Element(name = "lyn", required = false)
     internal var loyaltyShopName: String = ""
 
-    @Element(name = "lyv", required = false)
+    @field:Element(name = "lyv", required = false)
     internal var loyaltyShopVersion: Int = 0
 
     /**
      * Unlike the other optional flags, a missing element leaves this null instead of 0, so callers
      * can tell absent from disabled.
      */
-    @Element(name = "pse", required = false)
+    @field:Element(name = "pse", required = false)
     internal var isPostCodeSearchEnabled: Int? = null
 
-    @Element(name = "p1")
+    @field:Element(name = "p1")
     internal var lenientPostcodeRegex: String? = null
 
-    @Element(name = "p2")
+    @field:Element(name = "p2")
     internal var strictPostcodeRegex: String? = null
 
     /**
      * The parent regex may be absent; the lenient and strict ones are required.
      */
-    @Element(name = "p3", required = false)
+    @field:Element(name = "p3", required = false)
     internal var parentPostcodeRegex: String? = null
 
-    @ElementList(name = "psw", entry = "pc")
+    @field:ElementList(name = "psw", entry = "pc")
     internal var testPostCodeList: List<String>? = null
 
-    @Element(name = "ss", required = false)
+    @field:Element(name = "ss", required = false)
     internal var cuisineOrder: String? = null
 }

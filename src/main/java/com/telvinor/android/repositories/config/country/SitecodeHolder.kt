@@ -12,9 +12,9 @@ class SitecodeHolder {
     /**
      * Both "aph" and "atb" are required elements; parsing fails if either is absent.
      */
-    @Element(name = "aph")
+    @field:Element(name = "aph")
     var phone = 0
 
-    @Element(name = "atb")
+    @field:Element(name = "atb")
     var tablet = 0
 }

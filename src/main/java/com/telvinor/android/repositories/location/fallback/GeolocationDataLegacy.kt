@@ -11,15 +11,15 @@ import org.simpleframework.xml.Root
 @Root(name = "ld", strict = false)
 class GeolocationDataLegacy : RequestResult() {
 
-    @Element(name = "pc", required = false)
+    @field:Element(name = "pc", required = false)
     var postcode: String = ""
 
-    @Element(name = "cy", required = false)
+    @field:Element(name = "cy", required = false)
     var country: String = ""
 
-    @Element(name = "tn", required = false)
+    @field:Element(name = "tn", required = false)
     var city: String = ""
 
-    @Element(name = "pr", required = false)
+    @field:Element(name = "pr", required = false)
     var province: String = ""
 }

@@ -7,16 +7,16 @@ import org.simpleframework.xml.Root
 @Root(name = "ok", strict = false)
 class LoyaltyPointsResult : RequestResult() {
 
-    @Element(name = "pts", required = false)
+    @field:Element(name = "pts", required = false)
     var points: Int? = null
 
-    @Element(name = "url", required = false)
+    @field:Element(name = "url", required = false)
     var url: String? = null
 
-    @Element(name = "ext", required = false)
+    @field:Element(name = "ext", required = false)
     var external: Int? = null
 
-    @Element(name = "unavailable", required = false)
+    @field:Element(name = "unavailable", required = false)
     var unavailable: Int? = null
 
     /**

@@ -10,16 +10,16 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "sd", strict=false)
 class OrderDetailsAddition {
-    @Element(name = "id", required = false)
+    @field:Element(name = "id", required = false)
     var id = ""
 
-    @Element(name = "nm", required = false)
+    @field:Element(name = "nm", required = false)
     var name = ""
 
     /**
      * Defaults to zero when the "pc" element is missing.
      */
-    @Element(name = "pc", required = false)
+    @field:Element(name = "pc", required = false)
     var price: BigDecimal = BigDecimal.ZERO
 
 }

@@ -13,30 +13,30 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "od", strict=false)
 class OrderDetailsResult : RequestResult() {
-    @Element(name = "ply", required = false)
+    @field:Element(name = "ply", required = false)
     var polygonValue = 0
 
     /**
      * Inline list: each "pr" element maps to one product; stays null when none appear.
      */
-    @ElementList(name = "pr", inline = true, required = false)
+    @field:ElementList(name = "pr", inline = true, required = false)
     var products: ArrayList<OrderDetailsProduct>? = null
 
-    @Element(name = "tt", required = false)
+    @field:Element(name = "tt", required = false)
     var totalPrice: BigDecimal = BigDecimal.ZERO
 
-    @Element(name = "dc", required = false)
+    @field:Element(name = "dc", required = false)
     var deliveryCost: BigDecimal = BigDecimal.ZERO
 
-    @Element(name = "pm", required = false)
+    @field:Element(name = "pm", required = false)
     var paymentMethod = ""
 
-    @Element(name = "ftr", required = false)
+    @field:Element(name = "ftr", required = false)
     var foodTrackerUrl = ""
 
-    @Element(name = "ds", required = false)
+    @field:Element(name = "ds", required = false)
     var discounts: BigDecimal = BigDecimal.ZERO
 
-    @Element(name = "mf", required = false)
+    @field:Element(name = "mf", required = false)
     var transactionCosts: BigDecimal = BigDecimal.ZERO
 }

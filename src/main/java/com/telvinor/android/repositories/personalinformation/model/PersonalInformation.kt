@@ -7,10 +7,10 @@ import org.simpleframework.xml.Root
 
 @Root(name = "prf", strict = false)
 class PersonalInformation : RequestResult() {
-    @Element(name = "co", required = false)
+    @field:Element(name = "co", required = false)
     var customerId: String? = null
 
-    @Element(name = "nl", required = false)
+    @field:Element(name = "nl", required = false)
     var newsletter: Int? = null
 
     // Newsletter values 1 and 3 both count as subscribed

@@ -17,10 +17,10 @@ import java.util.Locale
 @Root(name = "vo", strict = false)
 internal class VoucherLegacy : RequestResult() {
 
-    @Element(name = "vid", required = false)
+    @field:Element(name = "vid", required = false)
     var code = ""
 
-    @Element(name = "vtp", required = false)
+    @field:Element(name = "vtp", required = false)
     var _type = 1
     /**
      * This value is derived from _type on every read. The initializer is never returned, and
@@ -29,13 +29,13 @@ internal class VoucherLegacy : RequestResult() {
     var type: VoucherType = VoucherType.CREDIT
         get() = VoucherType.getValue(_type)
 
-    @Element(name = "vnm", required = false)
+    @field:Element(name = "vnm", required = false)
     var name = ""
 
-    @Element(name = "vdn", required = false)
+    @field:Element(name = "vdn", required = false)
     var description = ""
 
-    @Element(name = "vsd", required = false)
+    @field:Element(name = "vsd", required = false)
     var _startTime = ""
 
     /**
@@ -44,32 +44,32 @@ internal class VoucherLegacy : RequestResult() {
     var startTime: Calendar = Calendar.getInstance()
         get() = parseTime(_startTime)
 
-    @Element(name = "ved", required = false)
+    @field:Element(name = "ved", required = false)
     var _endTime = ""
 
     var endTime: Calendar = Calendar.getInstance()
         get() = parseTime(_endTime)
 
-    @Element(name = "vda", required = false)
+    @field:Element(name = "vda", required = false)
     var amount: BigDecimal = BigDecimal.ZERO
 
-    @Element(name = "vdp", required = false)
+    @field:Element(name = "vdp", required = false)
     var percentage: BigDecimal = BigDecimal.ZERO
 
-    @Element(name = "vma", required = false)
+    @field:Element(name = "vma", required = false)
     var minimumOrderValue: BigDecimal = BigDecimal.ZERO
 
-    @Element(name = "vpr", required = false)
+    @field:Element(name = "vpr", required = false)
     var sizeId = ""
 
     /**
      * Unlike the other elements, vcr and vca have no required = false, so Simple XML treats them
      * as required when deserializing.
      */
-    @Element(name = "vcr")
+    @field:Element(name = "vcr")
     var currentCredit: BigDecimal = BigDecimal.ZERO
 
-    @Element(name = "vca")
+    @field:Element(name = "vca")
     var initialCredit: BigDecimal = BigDecimal.ZERO
 
     private fun parseTime(time: String): Calendar {

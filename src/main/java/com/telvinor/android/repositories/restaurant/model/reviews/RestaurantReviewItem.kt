@@ -11,7 +11,7 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "rv", strict = false)
 class RestaurantReviewItem : RequestResult(), Serializable {
-    @Element(name = "nm", required = false)
+    @field:Element(name = "nm", required = false)
     var name: String? = null
     /**
      * @return restaurant review delivery
@@ -19,7 +19,7 @@ class RestaurantReviewItem : RequestResult(), Serializable {
     /**
      * @param delivery restaurant review delivery
      */
-    @Element(name = "be", required = false)
+    @field:Element(name = "be", required = false)
     var delivery: String? = null
     /**
      * @return restaurant review order method
@@ -27,7 +27,7 @@ class RestaurantReviewItem : RequestResult(), Serializable {
     /**
      * @param orderMethod restaurant review order method
      */
-    @Element(name = "dm", required = false)
+    @field:Element(name = "dm", required = false)
     var orderMethod: Int? = null
 
     // stored as 1 (true) or 0 (false) in the serialized element
@@ -44,17 +44,17 @@ class RestaurantReviewItem : RequestResult(), Serializable {
     /**
      * @param time restaurant review date time
      */
-    @Element(name = "ti", required = false)
+    @field:Element(name = "ti", required = false)
     var time: String? = null
-    @Element(name = "rm", required = false)
+    @field:Element(name = "rm", required = false)
     var description: String? = null
 
-    @Element(name = "kw", required = false)
+    @field:Element(name = "kw", required = false)
     var quality: String? = null
     /**
      * Backing integer for sunday; only a value of exactly 1 reads as true.
      */
-    @Element(name = "zo", required = false)
+    @field:Element(name = "zo", required = false)
     private var _sunday: Int? = null
     /**
      * Not bound to any XML element, so parsing always leaves it false.

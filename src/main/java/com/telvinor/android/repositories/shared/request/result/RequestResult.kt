@@ -8,7 +8,7 @@ import org.simpleframework.xml.Root
 @Root(strict = false)
 open class RequestResult {
 
-    @Element(name = "ns", required = false)
+    @field:Element(name = "ns", required = false)
     var emergencyMessage: EmergencyMessageLegacy? = null
 
     var requestError: RequestErrorLegacy? = null

@@ -29,18 +29,18 @@ import org.simpleframework.xml.Root
 @Root(name = "rd", strict = false)
 class RestaurantDataCheckoutLegacy : RequestResult() {
     lateinit var countryIso: String
-    @Element(name = "wd", required = false)
+    @field:Element(name = "wd", required = false)
     var weekday: Int = 0
-    @Element(name = "ds", required = false)
+    @field:Element(name = "ds", required = false)
     var distance: Double = 0.toDouble()
-    @Element(name = "nm", required = false)
+    @field:Element(name = "nm", required = false)
     var name: String = ""
-    @Element(name = "bn", required = false)
+    @field:Element(name = "bn", required = false)
     var franchise: String = ""
-    @Element(name = "ri", required = false)
+    @field:Element(name = "ri", required = false)
     var id: String = ""
 
-    @Element(name = "sco", required = false)
+    @field:Element(name = "sco", required = false)
     var isScooberRestaurant: Int? = null
 
     /**
@@ -55,7 +55,7 @@ class RestaurantDataCheckoutLegacy : RequestResult() {
                 TipDistributionPolicy.DIRECTLY_TO_COURIER
 
 
-    @Element(name = "ad", required = false)
+    @field:Element(name = "ad", required = false)
     var locationInfo: LocationInfo? = null
 
     /**
@@ -73,29 +73,29 @@ class RestaurantDataCheckoutLegacy : RequestResult() {
     }
 
     @Path(value = "oo")
-    @Element(name = "scf", required = false)
+    @field:Element(name = "scf", required = false)
     internal var hasTelleNiaData: Int = 0
-    @Element(name = "ft", required = false)
+    @field:Element(name = "ft", required = false)
     @Path(value = "oo")
     internal var hasFoodTrackerData: Int = 0
     @Path(value = "oo")
-    @Element(name = "lu", required = false)
+    @field:Element(name = "lu", required = false)
     var logoImageUrl: String = ""
     @Path(value = "oo")
-    @Element(name = "nt", required = false)
+    @field:Element(name = "nt", required = false)
     var restaurantInfo: String = ""
     @Path(value = "oo")
-    @Element(name = "sl", required = false)
+    @field:Element(name = "sl", required = false)
     var slogan: String = ""
 
-    @Element(name = "smid", required = false)
+    @field:Element(name = "smid", required = false)
     var smileyId: String = ""
 
     @Path(value = "oo")
-    @Element(name = "bd", required = false)
+    @field:Element(name = "bd", required = false)
     var ratingCount: Int = 0
     @Path(value = "oo")
-    @Element(name = "rv", required = false)
+    @field:Element(name = "rv", required = false)
     var rating: Int = 0
     /**
      * Both formatters belong to this object and are reused by every parse it performs.
@@ -104,12 +104,12 @@ class RestaurantDataCheckoutLegacy : RequestResult() {
 
     private val sdfExceptionTime = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
 
-    @Element(name = "mh", required = false)
+    @field:Element(name = "mh", required = false)
     internal var headerImageUrlData = ""
 
     val headerImageUrl get() = headerImageUrlData
 
-    @Element(name = "pty", required = false)
+    @field:Element(name = "pty", required = false)
     internal var partnerTypeData = "restaurant"
 
     /**
@@ -118,41 +118,41 @@ class RestaurantDataCheckoutLegacy : RequestResult() {
     var partnerType: PartnerType = PartnerType.RESTAURANT
         get() = PartnerType.getValue(this.partnerTypeData)
 
-    @Element(name = "dm", required = false)
+    @field:Element(name = "dm", required = false)
     var deliveryMethod: DeliveryMethod? = null
 
-    @Element(name = "pe", required = false)
+    @field:Element(name = "pe", required = false)
     internal var pickupExceptionTimesData: DeliveryTimeLegacy? = null
 
-    @Element(name = "de", required = false)
+    @field:Element(name = "de", required = false)
     internal var deliveryExceptionTimesData: DeliveryTimeLegacy? = null
 
-    @Element(name = "dt", required = false)
+    @field:Element(name = "dt", required = false)
     internal var deliveryTimesData: DeliveryTimeLegacy? = null
 
-    @Element(name = "pt", required = false)
+    @field:Element(name = "pt", required = false)
     internal var pickupTimesData: DeliveryTimeLegacy? = null
 
-    @ElementList(entry = "da", name = "dd", required = false, inline = false)
+    @field:ElementList(entry = "da", name = "dd", required = false, inline = false)
     internal var deliveryAreasData: List<DeliveryAreasLegacy>? = null
 
-    @Element(name = "rte", required = false)
+    @field:Element(name = "rte", required = false)
     internal var allowsTippingData: Int = 0
 
-    @Element(name = "op", required = false)
+    @field:Element(name = "op", required = false)
     internal var onlineStatusData: Int = 0
 
-    @Element(name = "ply", required = false)
+    @field:Element(name = "ply", required = false)
     @Deprecated("No longer used")
     internal var polygonStatusData: Int = 0
 
     /**
      * Defaults to 1, so product notes count as enabled when the field is absent.
      */
-    @Element(name = "pne", required = false)
+    @field:Element(name = "pne", required = false)
     private var _isProductNoteEnabled: Int = 1
 
-    @ElementList(entry = "me", name = "pm", required = false, inline = false)
+    @field:ElementList(entry = "me", name = "pm", required = false, inline = false)
     var restaurantPaymentsDataModel: List<RestaurantPaymentDataModel> = ArrayList()
 
     val hasFoodTracker: Boolean

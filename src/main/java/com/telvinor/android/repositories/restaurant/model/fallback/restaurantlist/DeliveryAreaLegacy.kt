@@ -12,15 +12,15 @@ class DeliveryAreaLegacy {
      * Postcodes come from "pc" entries inside a "pp" wrapper; if the wrapper is absent the list
      * stays empty, never null.
      */
-    @ElementList(entry = "pc", name = "pp", required = false)
+    @field:ElementList(entry = "pc", name = "pp", required = false)
     var ids: List<String> = ArrayList()
     // min. order
-    @Element(name = "ma", required = false)
+    @field:Element(name = "ma", required = false)
     var minAmount: BigDecimal = BigDecimal.ZERO
     /**
      * Inline "co" entries sit directly under "dc" without a wrapper; absent entries leave this
      * null.
      */
-    @ElementList(entry = "co", inline = true, required = false)
+    @field:ElementList(entry = "co", inline = true, required = false)
     var ranges: List<DeliveryCostRangeLegacy>? = null
 }

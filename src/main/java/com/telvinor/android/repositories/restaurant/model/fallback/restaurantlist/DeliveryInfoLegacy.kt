@@ -8,11 +8,11 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "dl", strict = false)
 class DeliveryInfoLegacy {
-    @Element(name = "oh", required = false)
+    @field:Element(name = "oh", required = false)
     var orderAhead: String? = null
     /**
      * Defaults to 0 when "op" is absent.
      */
-    @Element(name = "op", required = false)
+    @field:Element(name = "op", required = false)
     var openClosed: Int = 0
 }

@@ -18,21 +18,21 @@ import java.util.ArrayList
  */
 @Root(name = "rt", strict = false)
 class RestaurantListItemLegacy {
-    @Element(name = "id", required = false)
+    @field:Element(name = "id", required = false)
     var id: String = ""
 
-    @Element(name = "nm", required = false)
+    @field:Element(name = "nm", required = false)
     var name: String = ""
 
-    @Element(name = "bn", required = false)
+    @field:Element(name = "bn", required = false)
     var franchise: String = ""
 
-    @Element(name = "murl", required = false)
+    @field:Element(name = "murl", required = false)
     var slug: String = ""
 
     //region Delivery Method
 
-    @Element(name = "dm", required = false)
+    @field:Element(name = "dm", required = false)
     var deliveryMethod: DeliveryMethod? = null
 
     /**
@@ -77,10 +77,10 @@ class RestaurantListItemLegacy {
 
     //region Delivery Area
 
-    @Element(name = "dc", required = false)
+    @field:Element(name = "dc", required = false)
     var deliveryCost: DeliveryAreaLegacy? = null
 
-    @Element(name = "ply", required = false)
+    @field:Element(name = "ply", required = false)
     internal var polygonStatusData = 0
 
     var polygonStatus: PolygonStatus = PolygonStatus.NO_POLYGON
@@ -100,44 +100,44 @@ class RestaurantListItemLegacy {
 
     //endregion Delivery Area
 
-    @Element(name = "ds", required = false)
+    @field:Element(name = "ds", required = false)
     var distance = 0.0
 
-    @Element(name = "rvd", required = false)
+    @field:Element(name = "rvd", required = false)
     var rating = 0f
 
-    @Element(name = "bd", required = false)
+    @field:Element(name = "bd", required = false)
     var ratingCount = 0
 
-    @Element(name = "lo", required = false)
+    @field:Element(name = "lo", required = false)
     var imageUrl = ""
 
-    @Element(name = "mh", required = false)
+    @field:Element(name = "mh", required = false)
     var headerImageUrl = ""
 
-    @Element(name = "est", required = false)
+    @field:Element(name = "est", required = false)
     var estimatedDeliveryTime = 0
 
     /**
      * Not initialised when the list is absent from the XML, so reading it then throws
      * UninitializedPropertyAccessException.
      */
-    @ElementList(name = "cs", entry = "ct", required = false)
+    @field:ElementList(name = "cs", entry = "ct", required = false)
     lateinit var cuisines: List<Int>
 
     /**
      * Defaults to the restaurant type when the element is missing.
      */
-    @Element(name = "pty", required = false)
+    @field:Element(name = "pty", required = false)
     internal var partnerTypeData = "restaurant"
 
     var partnerType: PartnerType = PartnerType.RESTAURANT
         get() = PartnerType.getValue(partnerTypeData)
 
-    @ElementList(name = "sc", entry = "si", required = false)
+    @field:ElementList(name = "sc", entry = "si", required = false)
     var subCuisines: List<Int> = ArrayList()
 
-    @Element(name = "hd", required = false)
+    @field:Element(name = "hd", required = false)
     internal var hasDiscountsData = 0
     /**
      * The XML flags are integers; only exactly 1 is true, so any other value reads as false.
@@ -145,22 +145,22 @@ class RestaurantListItemLegacy {
     var hasDiscounts: Boolean = false
         get() = hasDiscountsData == 1
 
-    @Element(name = "ft", required = false)
+    @field:Element(name = "ft", required = false)
     internal var hasFoodTrackerData = 0
     var hasFoodTracker: Boolean = false
         get() = hasFoodTrackerData == 1
 
-    @Element(name = "new", required = false)
+    @field:Element(name = "new", required = false)
     private var _isNew = 0
     var isNew: Boolean = false
         get() = _isNew == 1
 
-    @Element(name = "edi", required = false)
+    @field:Element(name = "edi", required = false)
     private var _supportsDineIn = 0
     val supportsDineIn: Boolean
         get() = _supportsDineIn == 1
 
-    @Element(name = "op", required = false)
+    @field:Element(name = "op", required = false)
     internal var onlineStatusData = 0
     /**
      * Both 1 and 2 count as online; 0 and any other code are offline.
@@ -171,22 +171,22 @@ class RestaurantListItemLegacy {
             else -> false
         }
 
-    @Element(name = "scf", required = false)
+    @field:Element(name = "scf", required = false)
     private var _hasTelleNia = 0
     var hasTelleNia: Boolean = false
         get() = _hasTelleNia == 1
 
-    @Element(name = "pro", required = false)
+    @field:Element(name = "pro", required = false)
     private var _isPromotedData = 0
     var isPromoted: Boolean = false
         get() = this._isPromotedData == 1
 
-    @Element(name = "tip", required = false)
+    @field:Element(name = "tip", required = false)
     private var _isTip = 0
     var isTip: Boolean = false
         get() = _isTip == 1
 
-    @ElementList(name = "pm", entry = "me", required = false)
+    @field:ElementList(name = "pm", entry = "me", required = false)
     internal var restaurantPaymentsDataModel: List<RestaurantPaymentDataModel> = ArrayList()
 
     // Appends the ids of the parsed payment models to the stored list
@@ -205,10 +205,10 @@ class RestaurantListItemLegacy {
             return field
         }
 
-    @Element(name = "eta", required = false)
+    @field:Element(name = "eta", required = false)
     var estimatedDeliveryTimeRange: EstimatedDeliveryTimeRange? = null
 
-    @Element(name = "ad", required = false)
+    @field:Element(name = "ad", required = false)
     var locationInfo: LocationInfo? = null
 
     /**
@@ -227,7 +227,7 @@ class RestaurantListItemLegacy {
         }
     }
 
-    @Element(name = "sr", required = false)
+    @field:Element(name = "sr", required = false)
     internal var sortingValuesData: SortingValues? = null
 
     /**
@@ -250,6 +250,6 @@ class RestaurantListItemLegacy {
             return field
         }
 
-    @Element(name = "ht", required = false)
+    @field:Element(name = "ht", required = false)
     var imageType = 0
 }
