@@ -87,6 +87,7 @@ def kotlinc(files, cp):
     kc = os.path.join(T, 'kotlinc')
     jdk = os.path.dirname(os.path.dirname(os.path.realpath(shutil.which('javac'))))
     args = ['-jdk-home', jdk, '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-module-name', 'app', '-nowarn',
+            '-Xnullability-annotations=@android.annotation:warn',
             '-Xplugin=' + os.path.join(kc, 'kotlin-compose-compiler-plugin-embeddable.jar'),
             '-Xplugin=' + os.path.join(kc, 'kotlin-serialization-compiler-plugin-embeddable.jar'),
             '-Xplugin=' + os.path.join(kc, 'kotlin-parcelize-compiler.jar'),
