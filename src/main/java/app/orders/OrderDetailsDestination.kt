@@ -1,0 +1,20 @@
+package app.orders
+
+import android.content.Context
+import android.content.Intent
+import navigation.NavigationDestination
+
+/**
+ * Opens the orders screen on the details of [orderId]; [fromReviewDeepLink] tells it the visit
+ * came from a rate-order link.
+ */
+data class OrderDetailsDestination(
+    private val orderId: String,
+    private val fromReviewDeepLink: Boolean = false,
+) : NavigationDestination("order-details") {
+
+    override fun configureIntent(context: Context, intent: Intent) {
+        intent.putExtra("orderId", orderId)
+        intent.putExtra("com.renvalio.dispatcher.OrdersDispatcher.extras.EXTRA_REVIEW_DEEPLINK", fromReviewDeepLink)
+    }
+}
