@@ -52,7 +52,7 @@ import app.res3.StringResources
 import app.order.ui.OrderStatusUiModel
 import app.order.ui.OrderStatusUiModel.CancelledUiModel
 import app.order.ui.OrderStatusUiModel.InProgressUiModel
-import app.order.ui.OrderStatusUiModel.InProgressUiModel.EstimatedDeliveryStatus
+import app.order.ui.OrderStatusUiModel.InProgressUiModel.EstimatedDeliveryStatusUiModel
 import app.order.ui.OrderStatusUiModel.LoadingUiModel
 import app.ui.text.LabelText
 
@@ -202,7 +202,7 @@ private fun OrderStatusInProgress(uiModel: InProgressUiModel, onExpandedChange: 
 }
 
 @Composable
-private fun OrderStatusEstimatedDelivery(uiModel: EstimatedDeliveryStatus) {
+private fun OrderStatusEstimatedDelivery(uiModel: EstimatedDeliveryStatusUiModel) {
     // Font scale picks the typography: display at normal or smaller sizes, title when the user has
     // enlarged text, to keep the estimate from overflowing.
     val fontScale = LocalConfiguration.current.fontScale

@@ -4,6 +4,6 @@ package app.order.ui
 internal fun OrderDetailsHeaderSuccessUiModel?.isPlaceholder(): Boolean {
     // A null header also counts as a placeholder, so callers need no separate null check.
     return this == null
-            || orderStatusUiModel is OrderStatusUiModel.Loading
+            || orderStatusUiModel is OrderStatusUiModel.LoadingUiModel
             || orderStatusIllustrationMapUiModel is OrderTrackingState.Loading
 }

@@ -9,12 +9,12 @@ import com.renvalio.utilities.text.TextResource
  * and adding one breaks exhaustive when expressions.
  */
 sealed class OrderStatusUiModel {
-    data object Loading : OrderStatusUiModel()
+    data object LoadingUiModel : OrderStatusUiModel()
 
     /**
      * The subtitle parameter is null when the reason string takes no format argument.
      */
-    data class OrderStatusCancelledUiModel(
+    data class CancelledUiModel(
         @StringRes val cancelledReasonSubtitle: Int,
         val cancelledReasonSubtitleParam: String? = null
     ) : OrderStatusUiModel()
@@ -23,9 +23,9 @@ sealed class OrderStatusUiModel {
      * Holds lambdas, so equality compares function references; a recreated lambda makes otherwise
      * equal states unequal.
      */
-    data class OrderStatusInProgressUiModel(
-        val estimatedDeliveryStatus: EstimatedDeliveryStatus,
-        val deliveryStatuses: List<DeliveryStatus>,
+    data class InProgressUiModel(
+        val estimatedDeliveryStatus: EstimatedDeliveryStatusUiModel,
+        val deliveryStatuses: List<DeliveryStatusUiModel>,
         val isOrderCompleted: Boolean,
         val statusListButton: StatusListButtonUiModel,
         val deliveryCodeAction: () -> Unit
@@ -33,22 +33,22 @@ sealed class OrderStatusUiModel {
         /**
          * Only one entry in the list is expected to have isCurrentStatus set.
          */
-        data class DeliveryStatus(
+        data class DeliveryStatusUiModel(
             val orderStatus: OrderStatus,
             @StringRes val title: Int,
             @StringRes val subtitle: Int? = null,
             val subtitleParam: String? = null,
             val localBrand: String? = null,
             val isCurrentStatus: Boolean,
-            val action: Action? = null
+            val action: DeliveryStatusActionUiModel? = null
         ) {
-            data class Action(
+            data class DeliveryStatusActionUiModel(
                 @StringRes val label: Int,
                 val action: () -> Unit
             )
         }
 
-        data class EstimatedDeliveryStatus(
+        data class EstimatedDeliveryStatusUiModel(
             val estimatedDeliveryLabel: TextResource,
             val estimatedDeliveryText: TextResource? = null
         )
