@@ -63,13 +63,13 @@ internal fun OrdersScreen(
     // An explicit screen type decides the first route; only when it is null does isOrderDetails
     // choose between details and history.
     val startDestination = when (orderScreenType) {
-        OrderScreenType.DETAILS -> OrdersNavigator.Screen.DETAILS.screenRoute
-        OrderScreenType.CONFIRMATION -> OrdersNavigator.Screen.CONFIRMATION.screenRoute
-        OrderScreenType.RECEIPT -> OrdersNavigator.Screen.RECEIPT.screenRoute
+        OrderScreenType.DETAILS -> OrdersNavigator.OrderScreen.DETAILS.screenRoute
+        OrderScreenType.CONFIRMATION -> OrdersNavigator.OrderScreen.CONFIRMATION.screenRoute
+        OrderScreenType.RECEIPT -> OrdersNavigator.OrderScreen.RECEIPT.screenRoute
         else -> if (isOrderDetails) {
-            OrdersNavigator.Screen.DETAILS.screenRoute
+            OrdersNavigator.OrderScreen.DETAILS.screenRoute
         } else {
-            OrdersNavigator.Screen.HISTORY.screenRoute
+            OrdersNavigator.OrderScreen.HISTORY.screenRoute
         }
     }
     n1.b(modifier.f()) { contentPadding ->

@@ -46,7 +46,7 @@ import ordersui.OrdersViewModel
 import outcome.Outcome
 import permissions.PermissionsChecker
 import postorder.PostOrderContent
-import screentype.OrdersScreenType
+import app.orders.OrderScreenType
 import app.elevation.AppTheme
 import app.feedback.LorroviaCampaign
 import app.feedback.LorroviaCampaignEvent
@@ -68,8 +68,8 @@ class OrdersActivity : AppCompatActivity(), OrderStatusRefreshListener {
         intent.getStringExtra("orderId") ?: ""
     }
 
-    private val screenType: OrdersScreenType? by lazy {
-        intent.getSerializableExtra("screenType") as? OrdersScreenType
+    private val screenType: OrderScreenType? by lazy {
+        intent.getSerializableExtra("screenType") as? OrderScreenType
     }
 
     private val reviewDeeplink: Boolean by lazy {
@@ -214,7 +214,7 @@ class OrdersActivity : AppCompatActivity(), OrderStatusRefreshListener {
         // press as handled. Every other screen type, including null, falls through to the default
         // behaviour.
         return when (screenType) {
-            OrdersScreenType.CONFIRMATION -> {
+            OrderScreenType.CONFIRMATION -> {
                 navigateHomeAndFinish()
                 true
             }
@@ -248,7 +248,7 @@ class OrdersActivity : AppCompatActivity(), OrderStatusRefreshListener {
             LorroviaCampaign.OrderConfirmation -> {
                 // The confirmation campaign is shown only when this activity was opened as the
                 // confirmation screen; otherwise surveyId is null and only a log line is written.
-                if (screenType == OrdersScreenType.CONFIRMATION) countryOrdersConfig.orderConfirmationCampaignId else null
+                if (screenType == OrderScreenType.CONFIRMATION) countryOrdersConfig.orderConfirmationCampaignId else null
             }
         }
         if (surveyId != null) {
