@@ -4,7 +4,7 @@ import android.content.Context
 import app.checkout.model.BasketInfo
 import app.checkout.model.Order
 import app.checkout.model.RestaurantImages
-import app.checkout.model.ReviewInfo2
+import app.checkout.model.ReviewInfo
 import app.datetime.parseMillisOrZero
 import app.format.MoneyFormatter
 import app.format.RelativeDateFormatter
@@ -72,12 +72,12 @@ internal class OrderHistoryItemUiModelFactory(
      * Returns a review only when there is an average score and the order was reviewed; otherwise
      * the card shows none.
      */
-    private fun mapReviewInfo(reviewInfo: ReviewInfo2): OrderItem.CompletedOrder.ReviewInfo2? =
+    private fun mapReviewInfo(reviewInfo: ReviewInfo): OrderItem.CompletedOrder.ReviewInfo? =
         reviewInfo.averageScore?.toFloat()?.let {
             if (reviewInfo.isReviewed) {
                 // Maximum score is rounded to the nearest whole number, e.g. 4.6 becomes 5.
                 val maximumScore = reviewInfo.maximumScore.roundToInt()
-                OrderItem.CompletedOrder.ReviewInfo2(it, maximumScore)
+                OrderItem.CompletedOrder.ReviewInfo(it, maximumScore)
             } else {
                 null
             }

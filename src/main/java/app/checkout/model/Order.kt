@@ -2,7 +2,7 @@ package app.checkout.model
 
 /**
  * Aggregates every section of an order; only the timestamp is a string, and reviewInfo uses the
- * ReviewInfo2 type.
+ * ReviewInfo type.
  */
 data class Order(
     val id: String,
@@ -11,7 +11,7 @@ data class Order(
     val information: OrderInformation,
     val basketInfo: BasketInfo,
     val restaurantInfo: RestaurantInfo,
-    val reviewInfo: ReviewInfo2,
+    val reviewInfo: ReviewInfo,
     val statusInfo: StatusInfo,
     val consumerInfo: ConsumerInfo,
     val paymentInfo: PaymentInfo,

@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import app.checkout.model.ReviewInfo2
+import app.checkout.model.ReviewInfo
 import com.renvalio.ordersapi.data.remote.model.ReviewInfoResponse
 
 class ReviewInfoMapper(
@@ -10,8 +10,8 @@ class ReviewInfoMapper(
      * An empty comment string is turned into null, so null is the only way "no comment" appears. A
      * missing rating code becomes an empty string.
      */
-    fun mapReviewInfo(input: ReviewInfoResponse): ReviewInfo2 =
-        ReviewInfo2(
+    fun mapReviewInfo(input: ReviewInfoResponse): ReviewInfo =
+        ReviewInfo(
             canReview = input.canReview,
             reviewerGivenName = input.reviewerGivenName,
             isReviewed = input.isReviewed,
@@ -21,7 +21,7 @@ class ReviewInfoMapper(
             comments = input.comments?.takeIf { it.isNotEmpty() },
             ratingCode = input.ratingCode ?: "",
             reviewDate = input.reviewDate,
-            type = ReviewInfo2.ReviewType.fromValue(input.type)
+            type = ReviewInfo.ReviewType.fromValue(input.type)
         )
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import analytics.tracking.ReorderTracker
 import app.checkout.model.Order
 import app.checkout.model.OrderInformation
-import app.checkout.model.ReviewInfo2
+import app.checkout.model.ReviewInfo
 import app.checkout.model.StatusInfo
 import checkout.model.ResolvedLocation
 import app.order.ui.PostOrderActionsUiModel
@@ -53,7 +53,7 @@ class OrderActionsUiModelFactory(
     /**
      * Review is offered only for finished orders that allow review and have not been reviewed yet.
      */
-    private fun canLeaveReview(statusInfo: StatusInfo, review: ReviewInfo2) =
+    private fun canLeaveReview(statusInfo: StatusInfo, review: ReviewInfo) =
         orderStatusUtils.isFinished(statusInfo.status) && review.canReview && !review.isReviewed
 
     private fun createTryElsewhereButton(resolvedLocation: ResolvedLocation) = ButtonData(

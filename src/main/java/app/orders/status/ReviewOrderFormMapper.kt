@@ -1,7 +1,7 @@
 package app.orders.status
 
 import app.checkout.model.Order
-import app.checkout.model.ReviewInfo2
+import app.checkout.model.ReviewInfo
 import app.flags.orders.OrdersReviewInputLimitFlag
 import app.order.ui.ReviewFormTrigger
 import app.order.ui.ReviewFormUiModel
@@ -20,11 +20,11 @@ class ReviewOrderFormMapper(
             // MARKETPLACE_WITH_ETA adds one range tag and DEFAULT adds two; any other type leaves
             // the map empty.
             when (order.reviewInfo.type) {
-                ReviewInfo2.ReviewType.MARKETPLACE_WITH_ETA -> {
+                ReviewInfo.ReviewType.MARKETPLACE_WITH_ETA -> {
                     put("marketplace_time_range_selector_tag", true)
                 }
 
-                ReviewInfo2.ReviewType.DEFAULT -> {
+                ReviewInfo.ReviewType.DEFAULT -> {
                     put("delivery_timing_selector_tag", true)
                     put("default_time_range_selector_tag", true)
                 }
