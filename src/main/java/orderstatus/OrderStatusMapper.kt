@@ -6,7 +6,7 @@ import app.orders3.OrderEtaTextFormatter
 import app.variant.BrandStringFormatter
 import orderdelivery.R
 import orderstatusdisplay.OrderStatusDisplay.DisplayStatus
-import orderstrings.OrderStatusStrings
+import app.orders.strings.OrderStatusStrings
 
 class OrderStatusMapper(
     private val getOrderDueTimeBandUseCase: OrderEtaTextFormatter,

@@ -2,7 +2,7 @@ package orders.recovery
 
 import app.label.LabelSpec
 import app.res3.StringResources
-import orderhistory.strings.OrderStatusStrings
+import app.orders.strings.OrderStatusStrings
 
 /**
  * Each action carries the string resource id used as its label.

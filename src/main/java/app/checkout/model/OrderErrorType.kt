@@ -2,7 +2,7 @@ package app.checkout.model
 
 import errors.ErrorDialogParams
 import java.util.Locale
-import ordersapi.OrderStatusStrings
+import app.orders.strings.OrderStatusStrings
 
 /**
  * Each constant pairs an id with string resource ids for a dialog title and description. Several

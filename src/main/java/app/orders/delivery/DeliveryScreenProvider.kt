@@ -1,7 +1,7 @@
 package app.orders.delivery
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import app.cancellation.OrderStatusStrings
+import app.orders.strings.OrderStatusStrings
 import app.order.ui.OrderStatusUiModel
 import app.order.ui.OrderStatusUiModel.CancelledUiModel
 import app.order.ui.OrderStatusUiModel.InProgressUiModel
