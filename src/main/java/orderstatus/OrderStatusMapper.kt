@@ -5,7 +5,7 @@ import app.orders.models.OrderStatus
 import app.orders3.OrderEtaTextFormatter
 import app.variant.BrandStringFormatter
 import orderdelivery.R
-import orderstatusdisplay.OrderStatusDisplay.DisplayStatus
+import order.summary.OrderItem.DisplayStatus
 import app.orders.strings.OrderStatusStrings
 
 class OrderStatusMapper(
@@ -31,7 +31,7 @@ class OrderStatusMapper(
             OrderStatus.PROCESSING,
             OrderStatus.PRE_ORDER_PENDING,
             -> DisplayStatus(
-                title = R.string.orders_delivery_status_order_created_title,
+                resId = R.string.orders_delivery_status_order_created_title,
             )
 
             // Due-date changes reuse the accepted wording so the refreshed ETA text appears as the
@@ -47,17 +47,17 @@ class OrderStatusMapper(
             OrderStatus.DRIVER_ASSIGNED,
             OrderStatus.DRIVER_AT_RESTAURANT,
             -> DisplayStatus(
-                title = R.string.orders_delivery_status_processing_title_trackable_order,
+                resId = R.string.orders_delivery_status_processing_title_trackable_order,
             )
 
             OrderStatus.ON_ITS_WAY,
             OrderStatus.DRIVER_AT_CUSTOMER,
             -> DisplayStatus(
-                title = R.string.orders_delivery_status_delivering_title,
+                resId = R.string.orders_delivery_status_delivering_title,
             )
 
             OrderStatus.ORDER_READY -> DisplayStatus(
-                title = R.string.orders_delivery_status_ready_to_collection_title,
+                resId = R.string.orders_delivery_status_ready_to_collection_title,
             )
 
             // Assumed completion is worded differently from a confirmed COMPLETED or DELIVERED,
@@ -81,14 +81,14 @@ class OrderStatusMapper(
 
     private fun cancelledStatus(isGrocery: Boolean): DisplayStatus {
         return DisplayStatus(
-            title = if (isGrocery) OrderStatusStrings.orders_cancelled_order_cancelled else OrderStatusStrings.orders_label_last_order_status_cancelled,
-            subtitle = null,
+            resId = if (isGrocery) OrderStatusStrings.orders_cancelled_order_cancelled else OrderStatusStrings.orders_label_last_order_status_cancelled,
+            stringArgs = null,
         )
     }
 
     private fun deliveredStatus(isDelivery: Boolean): DisplayStatus = DisplayStatus(
-        title = if (isDelivery) R.string.orders_delivery_status_delivered_title else R.string.orders_delivery_status_order_collected_title,
-        subtitle = null,
+        resId = if (isDelivery) R.string.orders_delivery_status_delivered_title else R.string.orders_delivery_status_order_collected_title,
+        stringArgs = null,
     )
 
     private fun completedStatus(
@@ -99,18 +99,18 @@ class OrderStatusMapper(
         // would get the generic completed title.
         return when {
             isDelivery && isGrocery -> DisplayStatus(
-                title = R.string.orders_delivery_status_completed_groceries,
-                subtitle = variantStringPicker.getBrandName(),
+                resId = R.string.orders_delivery_status_completed_groceries,
+                stringArgs = variantStringPicker.getBrandName(),
             )
 
             isDelivery -> DisplayStatus(
-                title = R.string.orders_delivery_status_completed_order,
-                subtitle = null,
+                resId = R.string.orders_delivery_status_completed_order,
+                stringArgs = null,
             )
 
             else -> DisplayStatus(
-                title = R.string.orders_delivery_status_ready_to_collection_title,
-                subtitle = null,
+                resId = R.string.orders_delivery_status_ready_to_collection_title,
+                stringArgs = null,
             )
         }
     }
@@ -121,12 +121,12 @@ class OrderStatusMapper(
     ): DisplayStatus =
         if (isGrocery) {
             DisplayStatus(
-                title = R.string.orders_delivery_status_processing_title_trackable_order,
+                resId = R.string.orders_delivery_status_processing_title_trackable_order,
             )
         } else {
             DisplayStatus(
-                title = OrderStatusStrings.orders_order_status_accepted_list,
-                subtitle = timeOrderCompleted,
+                resId = OrderStatusStrings.orders_order_status_accepted_list,
+                stringArgs = timeOrderCompleted,
             )
         }
 
@@ -137,20 +137,20 @@ class OrderStatusMapper(
     ): DisplayStatus =
         when {
             isGrocery -> DisplayStatus(
-                title = R.string.orders_delivery_status_processing_title_trackable_order,
+                resId = R.string.orders_delivery_status_processing_title_trackable_order,
             )
 
             isDelivery -> {
                 DisplayStatus(
-                    title = OrderStatusStrings.orders_order_status_accepted_list,
-                    subtitle = timeOrderCompleted,
+                    resId = OrderStatusStrings.orders_order_status_accepted_list,
+                    stringArgs = timeOrderCompleted,
                 )
             }
 
             else -> {
                 DisplayStatus(
-                    title = OrderStatusStrings.orders_order_status_accepted_collection_list,
-                    subtitle = timeOrderCompleted,
+                    resId = OrderStatusStrings.orders_order_status_accepted_collection_list,
+                    stringArgs = timeOrderCompleted,
                 )
             }
         }
