@@ -27,7 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.order.ui.OrderNotificationsUiModel
-import app.order.ui.OrderNotificationsUiModel.Notification.CompleteNotificationUiModel
+import app.order.ui.OrderNotificationsUiModel.NotificationUiModel.CompleteNotificationUiModel
 import app.order.ui.OrderNotificationsUiModel.NotificationType
 import app.order.ui.toCompleteUiModel
 import app.res2.DrawableIds

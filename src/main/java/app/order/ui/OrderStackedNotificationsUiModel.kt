@@ -3,7 +3,7 @@ package app.order.ui
 import androidx.compose.ui.graphics.Color
 import kotlinx.collections.immutable.ImmutableList
 
-data class OrderStackedNotificationsUiModel(
+data class OrderNotificationsUiModel(
     val notifications: ImmutableList<NotificationUiModel.ShortNotificationUiModel>,
 ) {
     interface NotificationUiModel {
