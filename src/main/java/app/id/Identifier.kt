@@ -4,14 +4,14 @@ package app.id
  * Id class that helps for uniquely identifying an entity.
  * Apart from the actual ID, it can have a string parameter attached.
  */
-internal sealed class Identifier {
+sealed class Identifier {
     /**
-     * Both variants expose id; as data classes, WithStringParam equality also compares param, so
-     * equal ids with different params differ.
+     * Both variants expose resId; as data classes, ParamIdentifier equality also compares arg, so
+     * equal ids with different args differ.
      */
-    abstract val id: Int
+    abstract val resId: Int
 
-    data class WithStringParam(override val id: Int, val param: String) : Identifier()
+    data class ParamIdentifier(override val resId: Int, val arg: String) : Identifier()
 
-    data class Id(override val id: Int) : Identifier()
+    data class IntIdentifier(override val resId: Int) : Identifier()
 }
