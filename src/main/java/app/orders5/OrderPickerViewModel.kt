@@ -13,7 +13,7 @@ import app.jetevents.createJetEvent
 import app.order.OrderStatusLabelMapper
 import app.order.api.OrderApi
 import app.orders.compose.OrderPickerState
-import app.orders.display.OrderDisplayData
+import display.order.OrderDisplayData
 import app.orders.models.OrderStatus
 import app.result.Result as Result2
 import app.tracking.TrackingEvent

@@ -7,7 +7,7 @@ import app.orders.models.OrderStatus
  * Order data for display; the price, date and timestamp are strings, while orderTotal keeps the
  * numeric amount.
  */
-data class DisplayOrderData(
+data class OrderDisplayData(
     val positionDisplayed: Int,
     val restaurantName: String,
     val restaurantLogoUrl: String,

@@ -1,6 +1,6 @@
 package app.orders.compose
 
-import c30.OrderDisplayData
+import display.order.OrderDisplayData
 
 /**
  * Default selection handler; taps on orders and on no-order are both ignored.

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.resources2.LocalHideTitle
 import helpcentre.res.PluralStrings
 import helpcentre.res.StringIds
-import c30.OrderDisplayData
+import display.order.OrderDisplayData
 import app.elevation.AppTheme
 import jet.ui.compose.AppCheckbox
 import jet.ui.compose.PrimaryButton
@@ -459,8 +459,8 @@ private fun previewOrder(): OrderDisplayData {
         "",
         "",
         OrderStatus.UNKNOWN,
-        Identifier.Resource(StringIds.empty),
-        Identifier.Resource(StringIds.empty),
+        Identifier.IntIdentifier(StringIds.empty),
+        Identifier.IntIdentifier(StringIds.empty),
         0,
         "",
         "",

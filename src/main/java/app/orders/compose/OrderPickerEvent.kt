@@ -1,6 +1,6 @@
 package app.orders.compose
 
-import app.orders.display.OrderDisplayData
+import display.order.OrderDisplayData
 
 sealed class OrderPickerEvent {
     object Dismiss : OrderPickerEvent()

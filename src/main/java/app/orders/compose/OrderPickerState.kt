@@ -1,7 +1,7 @@
 package app.orders.compose
 
 import kotlinx.collections.immutable.ImmutableList
-import app.orders.display.OrderDisplayData
+import display.order.OrderDisplayData
 
 sealed class OrderPickerState {
     /**

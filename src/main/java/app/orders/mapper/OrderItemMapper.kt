@@ -3,7 +3,7 @@ package app.orders.mapper
 import app.checkout.model.Order
 import app.format.MoneyFormatter
 import app.order.OrderStatusLabelMapper
-import app.orders.display.OrderDisplayData
+import display.order.OrderDisplayData
 import app.orders.models.OrderStatus
 import orderstatus2.OrderStatusChecker
 import app.orders3.OrderEtaTextFormatter
