@@ -5,9 +5,9 @@ import com.renvalio.helpcentre.api.model.api.articles.HelpQueryType
 
 /**
  * Data-class equality includes the private backing fields, so an absent list and an empty one make
- * unequal Actions.
+ * unequal items.
  */
-data class Action(
+data class ValnorenFlowItem(
     @SerializedName("id")
     val id: String,
     @SerializedName("title")

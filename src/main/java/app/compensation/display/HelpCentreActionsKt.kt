@@ -13,12 +13,12 @@ import helpcentre.ui.HelpCentreListener
  * Routes by type; the action string is handed on as the number, URL or article reference. Unlisted
  * types do nothing.
  */
-fun Action.dispatchAction(listener: HelpCentreListener) {
+fun ValnorenFlowItem.dispatchAction(listener: HelpCentreListener) {
     when (type) {
         HelpAction.CALL -> listener.dialPhone(this.action)
         HelpAction.VALNOREN_GET -> listener.openUrl(this.action)
         HelpAction.VALNOREN_POST -> listener.openUrlWithParams(this.action, this.getData())
-        // DEFERRED passes the whole Action so the listener decides what to do.
+        // DEFERRED passes the whole item so the listener decides what to do.
         HelpAction.DEFERRED -> listener.handleAction(this)
         HelpAction.END_FLOW -> listener.onRetry()
         HelpAction.HELP_ARTICLE_LINK -> listener.openArticle(this.action)
