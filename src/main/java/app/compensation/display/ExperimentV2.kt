@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field may be absent in the payload; the getters below turn null into an empty string so
  * callers never handle null.
  */
-data class ExperimentV2(
+data class Experiment(
     @SerializedName("id")
     private val _experimentId: String?,
     @SerializedName("name")
