@@ -1,9 +1,9 @@
 package app.orders2
 
-import app.order.ui.SupportedBrands
+import app.order.ui.BrandId
 import app.result.Result as Result2
 
-private suspend fun OrderDetailsViewModel.signUpToBrandNewsletter(brandId: SupportedBrands) {
+private suspend fun OrderDetailsViewModel.signUpToBrandNewsletter(brandId: BrandId) {
     val id = brandId.brandId
     // The submitting flag is cleared on both result branches, so it never stays true after a
     // result.

@@ -1,15 +1,15 @@
 package app.orders2
 
-import app.order.ui.SupportedBrands
+import app.order.ui.BrandId
 
 class SignUpBrandReference(
     private val viewModel: OrderDetailsViewModel
-) : (SupportedBrands) -> Unit {
+) : (BrandId) -> Unit {
 
     /**
      * Forwards the chosen brand to the newsletter signup.
      */
-    override fun invoke(brandId: SupportedBrands) {
+    override fun invoke(brandId: BrandId) {
         viewModel.signUpToBrandNewsletter(brandId)
     }
 }
