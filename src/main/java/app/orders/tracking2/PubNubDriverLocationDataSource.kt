@@ -116,7 +116,7 @@ class PubNubDriverLocationDataSource(
      */
     override fun onPubNubStatusChanged(pubNubStatus: PubNubStatus) {
         statusFlow.value = pubNubStatus
-        if (pubNubStatus == PubNubStatus.OnSubscribed) {
+        if (pubNubStatus == PubNubStatus.SubscribedStatus) {
             fetchHistoryForAllChannels()
         }
     }
@@ -151,7 +151,7 @@ class PubNubDriverLocationDataSource(
         if (driverLocationResponse.driverLocation == null) {
             crashLogger.recordException(Throwable("Driver location was null. Order tracking button wasn't shown."))
         } else {
-            statusFlow.value = PubNubStatus.OnMessageReceived(
+            statusFlow.value = PubNubStatus.MessageReceived(
                 driverLocationMapper.map(
                     response = driverLocationResponse,
                     driverLocationIsVisible = driverLocationIsVisible,
@@ -174,7 +174,7 @@ class PubNubDriverLocationDataSource(
         timeoutJob = coroutineScope.launch {
             delay(delayMillis)
             timeoutElapsed = true
-            statusFlow.value = PubNubStatus.OnTimeout
+            statusFlow.value = PubNubStatus.TimeoutStatus
         }
     }
 

@@ -12,7 +12,7 @@ import com.pubnub.api.models.consumer.pubsub.PNMessageResult
  * Distributes different statuses to [onPubNubStatusChanged] and messages to [onMessageReceived].
  */
 class PubNubListener(
-  private val onPubNubStatusChanged: (PubNubResult) -> Unit,
+  private val onPubNubStatusChanged: (PubNubStatus) -> Unit,
   private val onMessageReceived: (JsonElement, Long?) -> Unit,
 ) : SubscribeCallback() {
   override fun message(
@@ -27,22 +27,22 @@ class PubNubListener(
     // status.
     when (status.category) {
       PNStatusCategory.PNConnectedCategory -> {
-        onPubNubStatusChanged(PubNubResult.SubscribedStatus)
+        onPubNubStatusChanged(PubNubStatus.SubscribedStatus)
       }
       PNStatusCategory.PNUnexpectedDisconnectCategory -> {
         // Only a TIMEOUT error is reported as a timeout. Any other unexpected disconnect,
         // including one with no exception, counts as a generic disconnect.
         if (status.exception?.pubnubError == PubNubError.TIMEOUT) {
-          onPubNubStatusChanged(PubNubResult.TimeoutStatus)
+          onPubNubStatusChanged(PubNubStatus.TimeoutStatus)
         } else {
-          onPubNubStatusChanged(PubNubResult.UnexpectedDisconnectStatus)
+          onPubNubStatusChanged(PubNubStatus.UnexpectedDisconnectStatus)
         }
       }
       // Connection and malformed-response errors are reported the same way as an unexpected
       // disconnect.
       PNStatusCategory.PNConnectionError,
       PNStatusCategory.PNMalformedResponseCategory -> {
-        onPubNubStatusChanged(PubNubResult.UnexpectedDisconnectStatus)
+        onPubNubStatusChanged(PubNubStatus.UnexpectedDisconnectStatus)
       }
       else -> Unit
     }

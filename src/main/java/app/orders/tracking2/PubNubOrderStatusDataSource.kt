@@ -11,7 +11,7 @@ import config.AppConfiguration
 import delivery.tracking.OrderMessageResponse
 
 /**
- * Turns PubNub order messages into OnMessageReceived statuses; invalid or non-order messages are
+ * Turns PubNub order messages into MessageReceived statuses; invalid or non-order messages are
  * dropped.
  */
 class PubNubOrderStatusDataSource(
@@ -78,7 +78,7 @@ class PubNubOrderStatusDataSource(
 
     private fun handleOrderMessage(orderMessageResponse: OrderMessageResponse) {
         if (isValidOrderMessage(orderMessageResponse)) {
-            statusFlow.value = PubNubStatus.OnMessageReceived(
+            statusFlow.value = PubNubStatus.MessageReceived(
                 orderMessageMapper.map(orderMessageResponse),
             )
         }

@@ -28,11 +28,11 @@ abstract class PubNubServiceDataSource(
    * Replays the latest status to each new collector and never suspends an emitter, because an
    * overflow drops the oldest value instead.
    */
-  protected val statusFlow: MutableSharedFlow<PubNubResult> =
-    MutableSharedFlow<PubNubResult>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST).apply {
+  protected val statusFlow: MutableSharedFlow<PubNubStatus> =
+    MutableSharedFlow<PubNubStatus>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST).apply {
       // Seeds the replay cache so a collector that arrives before any PubNub callback still gets a
       // value right away.
-      tryEmit(PubNubResult.EmptyStatus)
+      tryEmit(PubNubStatus.EmptyStatus)
     }
 
   /**
@@ -95,7 +95,7 @@ abstract class PubNubServiceDataSource(
   fun subscribe(
     channelName: String,
     channelKey: String,
-  ): Flow<PubNubResult> {
+  ): Flow<PubNubStatus> {
     // Creates the client lazily on first use of a key. Later calls with the same key reuse it.
     if (pubNubClients[channelKey] == null) {
       createPubNubClient(channelKey)
@@ -134,7 +134,7 @@ abstract class PubNubServiceDataSource(
     // Clears the map so the next subscribe builds fresh clients rather than using destroyed ones.
     pubNubClients.clear()
     statusFlow.tryEmit(
-      PubNubResult.UnsubscribeAllStatus(channels = channels)
+      PubNubStatus.UnsubscribeAllStatus(channels = channels)
     )
   }
 
@@ -151,7 +151,7 @@ abstract class PubNubServiceDataSource(
   /**
    * Triggers upon PubNub status changes.
    */
-  abstract fun onPubNubStatusChanged(pubNubStatus: PubNubResult)
+  abstract fun onPubNubStatusChanged(pubNubStatus: PubNubStatus)
 
   private fun handleHistoryResult(
     onSuccess: (PNHistoryResult) -> Unit,

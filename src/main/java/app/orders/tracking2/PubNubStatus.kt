@@ -1,19 +1,19 @@
 package app.orders.tracking2
 
 /**
- * States passed from the PubNub data sources through statusFlow. OnMessageReceived carries the
+ * States passed from the PubNub data sources through statusFlow. MessageReceived carries the
  * mapped message of any type.
  */
 sealed class PubNubStatus {
-    data class OnMessageReceived<R>(val message: R) : PubNubStatus()
+    data class MessageReceived<R>(val message: R) : PubNubStatus()
 
-    data class OnUnsubscribeAll(val channels: List<String>) : PubNubStatus()
+    data class UnsubscribeAllStatus(val channels: List<String>) : PubNubStatus()
 
-    data object OnSubscribed : PubNubStatus()
+    data object SubscribedStatus : PubNubStatus()
 
-    data object OnUnexpectedDisconnect : PubNubStatus()
+    data object UnexpectedDisconnectStatus : PubNubStatus()
 
-    data object OnTimeout : PubNubStatus()
+    data object TimeoutStatus : PubNubStatus()
 
-    data object Empty : PubNubStatus()
+    data object EmptyStatus : PubNubStatus()
 }
