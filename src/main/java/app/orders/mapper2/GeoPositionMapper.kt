@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import model.GeoPosition
+import app.checkout.model.GeoPosition
 import com.renvalio.ordersapi.data.remote.model.GeoPositionResponse
 
 internal class GeoPositionMapper {
