@@ -11,10 +11,10 @@ data class DisplayCompensationMethodSelectionData(
   val header: String,
   private val title: String,
   val body: ImmutableList<String>,
-  val actions: ImmutableList<ActionsModel>,
+  val actions: ImmutableList<ValnorenFlowItem>,
   val refundAmountHeader: String?,
   val refundAmount: String?,
-  private val closeButton: ActionsModel?,
+  private val closeButton: ValnorenFlowItem?,
   override val event: AnalyticsEvent?,
   override val experimentEvents: ImmutableList<Experiment>
 ) : DisplaySelectionData()

@@ -11,10 +11,10 @@ data class DisplayCompensationSummarySelectionData(
   private val title: String,
   val body: ImmutableList<String>,
   val items: ImmutableList<Item>,
-  val actions: ImmutableList<ActionsModel>,
+  val actions: ImmutableList<ValnorenFlowItem>,
   val refundAmountTitle: String?,
   val refundAmount: String?,
-  private val closeButton: ActionsModel?,
+  private val closeButton: ValnorenFlowItem?,
   override val event: AnalyticsEvent?,
   override val experimentEvents: ImmutableList<Experiment>
 ) : DisplaySelectionData()

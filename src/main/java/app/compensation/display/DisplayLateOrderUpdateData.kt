@@ -2,7 +2,6 @@ package app.compensation.display
 
 import java.time.ZonedDateTime
 import kotlinx.collections.immutable.ImmutableList
-import model.ActionsModel
 
 /**
  * dueDate is the original due date and newDueDate the updated one; either may be null, and
@@ -19,7 +18,7 @@ data class DisplayLateOrderUpdateData(
     val messageHeader: String?,
     val body: ImmutableList<String>,
     val actions: ImmutableList<ValnorenFlowItem>,
-    val footerBanner: ActionsModel?,
+    val footerBanner: ValnorenFlowItem?,
     override val closeButton: ValnorenFlowItem?,
     override val event: AnalyticsEvent?,
     override val experimentEvents: ImmutableList<Experiment>,

@@ -1,10 +1,9 @@
 package app.compensation.display
 
 import kotlinx.collections.immutable.ImmutableList
-import app.compensation.banner.ActionsModel
 
 /**
- * Screen data with text and actions only; footerBanner here is an ActionsModel rather than a
+ * Screen data with text and actions only; footerBanner here is a ValnorenFlowItem rather than a
  * Banner2, and may be null.
  */
 internal data class DisplayTextAndActionsData(
@@ -13,7 +12,7 @@ internal data class DisplayTextAndActionsData(
 	val title: String,
 	val body: ImmutableList<String>,
 	val actions: ImmutableList<ValnorenFlowItem>,
-	val footerBanner: ActionsModel?,
+	val footerBanner: ValnorenFlowItem?,
 	val closeButton: ValnorenFlowItem?,
 	override val event: AnalyticsEvent?,
 	override val experimentEvents: ImmutableList<Experiment>

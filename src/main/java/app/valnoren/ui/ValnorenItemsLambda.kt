@@ -11,14 +11,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.basket.BasketSummary
 import app.valnoren.action.ValnorenActionItem
-import app.compensation.actions.ActionsModel
 import app.compensation.display.ValnorenFlowItem
 import app.compensation.display.HelpAction
 
 /** Extracted lambda for valnoren actions list. */
 internal class ValnorenItemsLambda(
     val items: List<ValnorenFlowItem>,
-    val onSubmit: (ActionsModel) -> Unit,
+    val onSubmit: (ValnorenFlowItem) -> Unit,
     val checkedState: State<Boolean>,
     val summary: BasketSummary,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {

@@ -48,7 +48,7 @@ import app.valnoren.ui.common.GarleRenFlowError
 import app.valnoren.ui.common.HtmlText
 import app.valnoren.ui.state.ValnorenFlowUiState
 import app.compensation.display.ActionType
-import app.compensation.display.ActionsModel
+import app.compensation.display.ValnorenFlowItem
 import app.compensation.display.DisplayBadItemIssueSelectionData
 import app.compensation.display.DisplayCompensationMethodSelectionData
 import app.compensation.display.DisplayCompensationSummarySelectionData
@@ -80,7 +80,7 @@ import java.time.format.FormatStyle
 fun GarleRenFlowContent(
         flowUiState: ValnorenFlowUiState,
         isBackHandlerEnabled: Boolean,
-        onActionClick: (ActionsModel) -> Unit,
+        onActionClick: (ValnorenFlowItem) -> Unit,
         onUiAction: (ValnorenUiAction) -> Unit
 ) {
     // Content gets a UTC clock. Due-time comparisons convert both sides to the device zone, so the
@@ -116,7 +116,7 @@ fun ValnorenStepFlowContent(
         showCompactHeader: Boolean,
         isBackHandlerEnabled: Boolean,
         clock: Clock,
-        onActionClick: (ActionsModel) -> Unit,
+        onActionClick: (ValnorenFlowItem) -> Unit,
         onUiAction: (ValnorenUiAction) -> Unit
 ) {
     // The handler is registered before the step is chosen, so back is routed to the flow for every
@@ -146,7 +146,7 @@ fun ValnorenStepFlowContent(
 fun ValnorenTextAndActionsStepFlow(
         data: DisplayTextAndActionsData,
         showCompactHeader: Boolean,
-        onActionClick: (ActionsModel) -> Unit
+        onActionClick: (ValnorenFlowItem) -> Unit
 ) = LazyColumn(
         modifier = Modifier
                 .background(JetTheme.colors.background)
@@ -231,7 +231,7 @@ private fun ValnorenHeaderEndIcon(
 @Composable
 fun ValnorenBadItemIssueStepFlow(
         data: DisplayBadItemIssueSelectionData,
-        onActionClick: (ActionsModel) -> Unit
+        onActionClick: (ValnorenFlowItem) -> Unit
 ) = LazyColumn(
         modifier = Modifier
                 .background(JetTheme.colors.background)
@@ -297,7 +297,7 @@ fun ValnorenBadItemIssueStepFlow(
 @Composable
 fun ValnorenLateOrderStepFlow(
         data: DisplayLateOrderUpdateData,
-        onActionClick: (ActionsModel) -> Unit
+        onActionClick: (ValnorenFlowItem) -> Unit
 ) = LazyColumn(
         modifier = Modifier
                 .background(JetTheme.colors.background)
@@ -355,7 +355,7 @@ fun ValnorenLateOrderStepFlow(
 fun ValnorenOrderStatusCheckStepFlow(
         data: DisplayOrderStatusCheckData,
         clock: Clock,
-        onActionClick: (ActionsModel) -> Unit
+        onActionClick: (ValnorenFlowItem) -> Unit
 ) = LazyColumn(
         modifier = Modifier
                 .background(JetTheme.colors.background)
@@ -450,7 +450,7 @@ private fun ValnorenOrderDueTimeText(
 @Composable
 fun ValnorenRequestCsatStepFlow(
         data: DisplayRequestCsatData,
-        onActionClick: (ActionsModel) -> Unit
+        onActionClick: (ValnorenFlowItem) -> Unit
 ) = LazyColumn(
         modifier = Modifier
                 .background(JetTheme.colors.background)
@@ -489,7 +489,7 @@ fun ValnorenRequestCsatStepFlow(
 @Composable
 fun ValnorenCompensationMethodSelectionStepFlow(
         data: DisplayCompensationMethodSelectionData,
-        onActionClick: (ActionsModel) -> Unit
+        onActionClick: (ValnorenFlowItem) -> Unit
 ) = LazyColumn(
         modifier = Modifier
                 .background(JetTheme.colors.background)
@@ -540,7 +540,7 @@ fun ValnorenCompensationMethodSelectionStepFlow(
 @Composable
 fun ValnorenCompensationSummarySelectionStepFlow(
         data: DisplayCompensationSummarySelectionData,
-        onActionClick: (ActionsModel) -> Unit
+        onActionClick: (ValnorenFlowItem) -> Unit
 ) = LazyColumn(
         modifier = Modifier
                 .background(JetTheme.colors.background)
@@ -611,7 +611,7 @@ fun ValnorenCompensationSummarySelectionStepFlow(
 @Composable
 fun ValnorenItemSelectionStepFlow(
         data: DisplayItemSelectionData,
-        onActionClick: (ActionsModel) -> Unit
+        onActionClick: (ValnorenFlowItem) -> Unit
 ) {
     // Selections are keyed by item id. Checking replaces the entry with a fresh checked one, while
     // unchecking keeps the entry and only clears its flag, so unchecked items stay in the map.
@@ -676,7 +676,7 @@ fun ValnorenItemSelectionStepFlow(
 @Composable
 fun ValnorenInputAndActionStepFlow(
         data: DisplayInputAndActionsData,
-        onActionClick: (ActionsModel) -> Unit
+        onActionClick: (ValnorenFlowItem) -> Unit
 ) {
     // One input holder is kept across recompositions. It is shared by the text area, which writes
     // into it, and the buttons, which read it.
@@ -1020,8 +1020,8 @@ private fun HeaderValnorenFlowIcon(icon: FlowIcon?, modifier: Modifier = Modifie
 
 @Composable
 private fun BasicValnorenAction(
-        action: ActionsModel,
-        onActionClick: (ActionsModel) -> Unit,
+        action: ValnorenFlowItem,
+        onActionClick: (ValnorenFlowItem) -> Unit,
         textAlign: TextAlign = TextAlign.Center
 ) {
     // Every action button fills the width with the same padding. Callers can change only the text
