@@ -102,14 +102,14 @@ private fun OrderHistoryError(state: OrderState.ErrorState) {
         verticalArrangement = Arrangement.Center,
     ) {
         Text(
-            text = stringResource(state.error.title),
+            text = stringResource(state.errorType.title),
             modifier = Modifier.testTag("order_history_error_title"),
             color = JetTheme.colors.textPrimary,
             style = JetTheme.typography.heading,
         )
         Spacer(Modifier.height(JetTheme.spacings.large.size))
         Text(
-            text = stringResource(state.error.description),
+            text = stringResource(state.errorType.description),
             modifier = Modifier.testTag("order_history_error_description"),
             color = JetTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
@@ -117,13 +117,13 @@ private fun OrderHistoryError(state: OrderState.ErrorState) {
         )
         Spacer(Modifier.height(JetTheme.spacings.medium.size))
         PieButton(
-            label = stringResource(state.errorAction.labelId),
+            label = stringResource(state.recoveryAction.labelId),
             variant = ButtonVariant.Primary,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("order_history_error_button"),
             size = ButtonSize.Fluid,
-            onClick = { state.onClick(context) },
+            onClick = { state.onActionTriggered(context) },
         )
     }
 }
