@@ -23,7 +23,7 @@ data class Data(
     @SerializedName("headerIcon") val headerIcon: EmptyPlaceholder?,
     @SerializedName("closeButton") val closeButton: ValnorenFlowItem?,
     @SerializedName("quitFlowAction") val quitFlowAction: ValnorenFlowItem?,
-    @SerializedName("event") val event: AnalyticsEvent?,
+    @SerializedName("event") val event: AnalyticEvent?,
     @SerializedName("dueDate") val dueDate: ZonedDateTime?,
     @SerializedName("newDueDate") val newDueDate: ZonedDateTime?,
     @SerializedName("message") val message: String?,

@@ -19,6 +19,6 @@ data class DisplayBadItemIssueSelectionData(
   val foodSafetyAction: ValnorenFlowItem?,
   val actions: ImmutableList<ValnorenFlowItem>,
   private val closeButton: ValnorenFlowItem?,
-  override val event: AnalyticsEvent?,
+  override val event: AnalyticEvent?,
   override val experimentEvents: ImmutableList<Experiment>
 ) : DisplaySelectionData()

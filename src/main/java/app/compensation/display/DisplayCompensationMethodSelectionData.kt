@@ -15,6 +15,6 @@ data class DisplayCompensationMethodSelectionData(
   val refundAmountHeader: String?,
   val refundAmount: String?,
   private val closeButton: ValnorenFlowItem?,
-  override val event: AnalyticsEvent?,
+  override val event: AnalyticEvent?,
   override val experimentEvents: ImmutableList<Experiment>
 ) : DisplaySelectionData()

@@ -13,7 +13,7 @@ data class DisplayInputAndActionsData(
     val body: ImmutableList<String>,
     val actions: ImmutableList<ValnorenFlowItem>,
     override val closeButton: ValnorenFlowItem?,
-    override val event: AnalyticsEvent?,
+    override val event: AnalyticEvent?,
     override val experimentEvents: ImmutableList<Experiment>,
     val inputs: ImmutableList<FormInput>,
 ) : DisplaySelectionData()

@@ -15,7 +15,7 @@ data class DisplayItemSelectionData(
     val items: ImmutableList<Item>,
     val actions: ImmutableList<ValnorenFlowItem>,
     override val closeButton: ValnorenFlowItem?,
-    override val event: AnalyticsEvent?,
+    override val event: AnalyticEvent?,
     override val experimentEvents: ImmutableList<Experiment>,
     val placeholderTextReplacement: ImmutableMap<String, String>,
 ) : DisplaySelectionData()

@@ -20,6 +20,6 @@ data class DisplayLateOrderUpdateData(
     val actions: ImmutableList<ValnorenFlowItem>,
     val footerBanner: ValnorenFlowItem?,
     override val closeButton: ValnorenFlowItem?,
-    override val event: AnalyticsEvent?,
+    override val event: AnalyticEvent?,
     override val experimentEvents: ImmutableList<Experiment>,
 ) : DisplaySelectionData()

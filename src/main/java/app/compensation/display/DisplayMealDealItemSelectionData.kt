@@ -15,7 +15,7 @@ internal data class DisplayMealDealItemSelectionData(
 	val items: ImmutableList<Item>,
 	val actions: ImmutableList<ValnorenFlowItem>,
 	val closeButton: ValnorenFlowItem?,
-	override val event: AnalyticsEvent?,
+	override val event: AnalyticEvent?,
 	override val experimentEvents: ImmutableList<Experiment>,
 	val placeholderTextReplacement: DataMap<String, String?>
 ) : DisplaySelectionData()

@@ -17,6 +17,6 @@ internal data class DisplayOrderStatusCheckData(
 	val dueDateRange: MoreInfoBinder?,
 	val actions: ImmutableList<ValnorenFlowItem>,
 	val closeButton: ValnorenFlowItem?,
-	override val event: AnalyticsEvent?,
+	override val event: AnalyticEvent?,
 	override val experimentEvents: ImmutableList<Experiment>
 ) : DisplaySelectionData()

@@ -14,7 +14,7 @@ internal data class DisplayRequestCsatData(
 	val actions: ImmutableList<ValnorenFlowItem>,
 	val footerBanner: Banner2?,
 	val closeButton: ValnorenFlowItem?,
-	override val event: AnalyticsEvent?,
+	override val event: AnalyticEvent?,
 	override val experimentEvents: ImmutableList<Experiment>,
 	override val quitFlowAction: ValnorenFlowItem?
 ) : DisplaySelectionData()

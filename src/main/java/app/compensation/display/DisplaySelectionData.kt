@@ -6,6 +6,6 @@ import kotlinx.collections.immutable.ImmutableList
  * Sealed, so every selection screen is one of the subclasses below.
  */
 sealed class DisplaySelectionData {
-  abstract val event: AnalyticsEvent?
+  abstract val event: AnalyticEvent?
   abstract val experimentEvents: ImmutableList<Experiment>
 }

@@ -14,6 +14,6 @@ internal data class DisplayTextAndActionsData(
 	val actions: ImmutableList<ValnorenFlowItem>,
 	val footerBanner: ValnorenFlowItem?,
 	val closeButton: ValnorenFlowItem?,
-	override val event: AnalyticsEvent?,
+	override val event: AnalyticEvent?,
 	override val experimentEvents: ImmutableList<Experiment>
 ) : DisplaySelectionData()
