@@ -28,7 +28,7 @@ data class Data(
     @SerializedName("newDueDate") val newDueDate: ZonedDateTime?,
     @SerializedName("message") val message: String?,
     @SerializedName("messageHeader") val messageHeader: String?,
-    @SerializedName("footerBanner") val footerBanner: Banner2?,
+    @SerializedName("footerBanner") val footerBanner: Banner?,
     @SerializedName("refundAmountHeader") val refundAmountHeader: String?,
     @SerializedName("refundAmountTitle") val refundAmountTitle: String?,
     @SerializedName("refundAmount") val refundAmount: String?,

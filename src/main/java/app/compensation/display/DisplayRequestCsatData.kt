@@ -4,7 +4,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Screen data requesting CSAT feedback; unlike the other screens it also overrides quitFlowAction,
- * which may be null, with an optional footer Banner2.
+ * which may be null, with an optional footer Banner.
  */
 internal data class DisplayRequestCsatData(
 	val headerIcon: EmptyPlaceholder?,
@@ -12,7 +12,7 @@ internal data class DisplayRequestCsatData(
 	val title: String,
 	val body: ImmutableList<String>,
 	val actions: ImmutableList<ValnorenFlowItem>,
-	val footerBanner: Banner2?,
+	val footerBanner: Banner?,
 	val closeButton: ValnorenFlowItem?,
 	override val event: AnalyticEvent?,
 	override val experimentEvents: ImmutableList<Experiment>,

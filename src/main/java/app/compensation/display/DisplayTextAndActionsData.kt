@@ -4,7 +4,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Screen data with text and actions only; footerBanner here is a ValnorenFlowItem rather than a
- * Banner2, and may be null.
+ * Banner, and may be null.
  */
 internal data class DisplayTextAndActionsData(
 	val headerIcon: EmptyPlaceholder?,

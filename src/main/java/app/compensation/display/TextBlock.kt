@@ -5,7 +5,7 @@ import app.compensation.display.TextBlock
 /**
  * A null receiver yields null; otherwise body lines are joined with newlines.
  */
-fun Banner2?.toTextBlock(): TextBlock? {
+fun Banner?.toTextBlock(): TextBlock? {
   return this?.let {
     TextBlock(
       heading = it.header,
