@@ -1,7 +1,7 @@
 package app.compensation.display
 
 import app.res2.DrawableIds
-import model.IssueCategory
+import app.compensation.model.IssueCategory
 
 /**
  * Icon keys with no match, including the empty string used for a missing icon, give -1, so callers

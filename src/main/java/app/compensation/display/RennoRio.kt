@@ -2,7 +2,7 @@ package app.compensation.display
 
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
-import model.IssueCategory
+import app.compensation.model.IssueCategory
 
 /**
  * Maps a server step response to the display model for its step type, turning server lists into
