@@ -54,7 +54,7 @@ object RennoRio {
                 title = data.title,
                 body = (data.body ?: emptyList()).toImmutableList(),
                 issueOptionActions = data.issueOptionActions.toImmutableList(),
-                issueCategories = data.categorisedHelpActions
+                issueOptionCategory = data.issueOptionCategories
                     .sortedWith (ItemComparator())
                     .map { IssueCategory(
                     categoryId = it.categoryId,
