@@ -42,7 +42,7 @@ import app.order.ui.OrderDetailsHeaderSuccessUiModel
 import app.order.ui.OrderDetailsState
 import app.order.ui.OrderUpdateType
 import app.order.ui.ReviewFormUiModel
-import app.order.ui.ReviewFormUpdateType
+import app.order.ui.ReviewFormTrigger
 import app.orders.status.OrderDetailsBodySuccessUiModelFactory
 import app.orders.status.OrderDetailsHeaderSuccessUiModelFactory
 import app.orders.status.PushNotificationConsentSheetFactory
@@ -200,7 +200,7 @@ class OrderDetailsViewModel(
     }
     orderDetailsBodyState.addSource(orderLiveData) { updateOrderDetailsBodySuccess() }
     orderDetailsBodyState.addSource(orderStatusLiveData) { updateOrderDetailsBodySuccess() }
-    reviewFormState.addSource(orderLiveData) { updateReviewFormState(ReviewFormUpdateType.ORDER) }
+    reviewFormState.addSource(orderLiveData) { updateReviewFormState(ReviewFormTrigger.ORDER) }
     loadOrderDetails()
   }
 
@@ -228,7 +228,7 @@ class OrderDetailsViewModel(
     val experienceRating = uiModel.experienceRating.takeIf { it != 0f } ?: return
 
     // The form shows progress until sendConsumerReview reports either outcome.
-    updateReviewFormState(ReviewFormUpdateType.IN_PROGRESS_STATE, isInProgress = true)
+    updateReviewFormState(ReviewFormTrigger.IN_PROGRESS_STATE, isInProgress = true)
     viewModelScope.launch {
       sendConsumerReview(
         qualityRating,
@@ -325,7 +325,7 @@ class OrderDetailsViewModel(
       is Result2.Error -> {
         // On failure the form leaves progress and the error is shown, with the entered values
         // kept.
-        updateReviewFormState(ReviewFormUpdateType.IN_PROGRESS_STATE, isInProgress = false)
+        updateReviewFormState(ReviewFormTrigger.IN_PROGRESS_STATE, isInProgress = false)
         setReviewErrorVisible(true)
       }
       is Result2.Success -> {
@@ -334,7 +334,7 @@ class OrderDetailsViewModel(
           qualityRating,
           experienceRating
         )
-        updateReviewFormState(ReviewFormUpdateType.IN_PROGRESS_STATE, isInProgress = false)
+        updateReviewFormState(ReviewFormTrigger.IN_PROGRESS_STATE, isInProgress = false)
         showDialog(OrderDetailsDialogUiModel.OrderDetailsDialogType.THANKS_FOR_YOUR_REVIEW)
         clearBottomSheetType()
         // On success a dialog is shown, any open sheet is cleared, and the order reloads with a
@@ -605,7 +605,7 @@ class OrderDetailsViewModel(
   }
 
   private fun updateReviewFormState(
-    updateType: ReviewFormUpdateType,
+    updateType: ReviewFormTrigger,
     updatedUiModel: ReviewFormUiModel? = reviewForm.value,
     isInProgress: Boolean = false,
   ) {
@@ -616,7 +616,7 @@ class OrderDetailsViewModel(
         currentOrder,
         updatedUiModel ?: return,
         isInProgress,
-        { updateReviewFormState(ReviewFormUpdateType.USER_INTERACTION, it, false) },
+        { updateReviewFormState(ReviewFormTrigger.USER_INTERACTION, it, false) },
         { onSubmitOrderReview() }
       )
     reviewFormState.value = reviewFormUiModel
