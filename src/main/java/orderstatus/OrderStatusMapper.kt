@@ -17,7 +17,7 @@ class OrderStatusMapper(
 
         val isDelivery = order.information.isDelivery
         val isGrocery = order.restaurantInfo.isGrocery
-        val status = OrderStatus.from(order.statusInfo.status)
+        val status = OrderStatus.fromValue(order.statusInfo.status)
         // Computed once up front even for statuses that never show it; may be null, which leaves
         // the subtitle empty.
         val timeOrderCompleted = getOrderDueTimeBandUseCase.formatEtaText(order.statusInfo)

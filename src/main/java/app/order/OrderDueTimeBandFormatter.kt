@@ -14,7 +14,7 @@ class OrderDueTimeBandFormatter(private val getOrderDueTimeBandUseCase: OrderEta
         // it.
         val dueTimeBand = getOrderDueTimeBandUseCase.formatEtaText(order.statusInfo())
         // Finished or unknown orders show no due time band
-        return when (OrderStatus.fromString(order.statusInfo().status())) {
+        return when (OrderStatus.fromValue(order.statusInfo().status())) {
             // The when lists every status with no else branch, so adding a status to OrderStatus
             // stops this compiling until it is placed in one group.
             OrderStatus.CANCELED,

@@ -206,7 +206,7 @@ class OrderStatusLabelMapper(private val variantStringPicker: BrandStringFormatt
      */
     fun orderStatusLabel(order: Order): Identifier {
         val replyPrefs = order.statusInfo()
-        val status = OrderStatus.fromString(replyPrefs.status())
+        val status = OrderStatus.fromValue(replyPrefs.status())
         val issueLabel = OrderIssueType.fromString(replyPrefs.reason())
         val isDelivery = order.information().isDelivery()
         val isGrocery = order.restaurantInfo().isGrocery()
@@ -226,7 +226,7 @@ class OrderStatusLabelMapper(private val variantStringPicker: BrandStringFormatt
      */
     fun orderStatusMessage(order: Order): Identifier {
         val replyPrefs = order.statusInfo()
-        val status = OrderStatus.fromString(replyPrefs.status())
+        val status = OrderStatus.fromValue(replyPrefs.status())
         val isDelivery = order.information().isDelivery()
         val isGrocery = order.restaurantInfo().isGrocery()
 

@@ -21,7 +21,7 @@ class DriverLocationRepositoryImpl(private val pubNubDriverLocationDataSource: P
     }
 
     override fun observeStatus(statusInfo: StatusInfo): Flow<PubNubStatus>? {
-        val status = OrderStatus.fromString(statusInfo.status)
+        val status = OrderStatus.fromValue(statusInfo.status)
 
         // Requires both a current due date and an active driver status; otherwise no stream is
         // opened.

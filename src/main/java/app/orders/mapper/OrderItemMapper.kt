@@ -32,7 +32,7 @@ class OrderItemMapper(
         val restaurantName = order.restaurantInfo.name
         // A missing images block or thumbnail gives an empty URL, never null.
         val restaurantImageUrl = order.restaurantInfo.images?.thumbnail?.uri ?: ""
-        val status = OrderStatus.fromString(order.statusInfo.status)
+        val status = OrderStatus.fromValue(order.statusInfo.status)
         val statusMessageText = orderResourceProvider.orderStatusMessage(order)
         val statusStringId = orderResourceProvider.orderStatusLabel(order)
         // Counts basket lines, not quantities, so two of one item counts as one.

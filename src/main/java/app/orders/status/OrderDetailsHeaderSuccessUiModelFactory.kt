@@ -59,7 +59,7 @@ class OrderDetailsHeaderSuccessUiModelFactory(
     ): OrderDetailsHeaderSuccessUiModel? {
         // A status from a live update wins over the one embedded in the order.
         val statusInfo = status?.statusInfo ?: order.statusInfo
-        val orderStatus = OrderStatus.fromStatus(statusInfo.status)
+        val orderStatus = OrderStatus.fromValue(statusInfo.status)
         val isDriverTrackingEnabled = isDriverTrackingEnabled(statusInfo, order)
         // Null means nothing visible changed and the caller should keep the current header.
         if (!update(updateType, orderStatus, driverLocation, locationStatus, executeAsync)) {
