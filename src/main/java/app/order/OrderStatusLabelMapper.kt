@@ -207,7 +207,7 @@ class OrderStatusLabelMapper(private val variantStringPicker: BrandStringFormatt
     fun orderStatusLabel(order: Order): Identifier {
         val replyPrefs = order.statusInfo()
         val status = OrderStatus.fromValue(replyPrefs.status())
-        val issueLabel = OrderIssueType.fromString(replyPrefs.reason())
+        val issueLabel = OrderIssueType.findByValue(replyPrefs.reason())
         val isDelivery = order.information().isDelivery()
         val isGrocery = order.restaurantInfo().isGrocery()
         val expectPreorderNotificationAt = replyPrefs.expectPreorderNotificationAt()

@@ -30,7 +30,7 @@ class DeliveryStatusMapper(
         findOutMoreAction: (() -> Unit),
     ): List<DeliveryStatusUiModel> {
         val currentStatus = OrderStatus.fromValue(statusInfo.status)
-        val statusReason = OrderIssueType.fromValue(statusInfo.statusReason)
+        val statusReason = OrderIssueType.findByValue(statusInfo.statusReason)
         val isNonTrackable = !order.restaurantInfo.deliveryInfo.trackingInfo.isTrackable
         val isDelivery = order.information.isDelivery
         val isGrocery = order.restaurantInfo.isGrocery

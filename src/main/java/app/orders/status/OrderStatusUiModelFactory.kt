@@ -101,7 +101,7 @@ class OrderStatusUiModelFactory(
             OrderStatus.DECLINED,
             OrderStatus.CANCELED -> orderStatusCancelledUiModelFactory
                 .getCancelledSubtitle(
-                    OrderIssueType.fromValue(statusInfo.statusReason),
+                    OrderIssueType.findByValue(statusInfo.statusReason),
                     order.restaurantInfo.name
                 )
 
