@@ -321,10 +321,10 @@ private fun OrderStatusDeliveryStatuses(
                                 // returns to 0 when it collapses to one row; the angle is set
                                 // before the flag flips, so it reflects the state being entered.
                                 expandAngleState.value = STATUS_EXPANDED_ROTATION_ANGLE
-                                uiModel.toggleActions.onExpand()
+                                uiModel.statusListButton.clickExpandAction()
                             } else {
                                 expandAngleState.value = STATUS_ROTATION_ANGLE
-                                uiModel.toggleActions.onCollapse()
+                                uiModel.statusListButton.clickCollapseAction()
                             }
                             isExpanded.value = !isExpanded.value
                             onExpandedChange(isExpanded.value)

@@ -21,27 +21,27 @@ internal class CancelledStatusSubtitleMapper {
         return when (statusReason) {
             CUSTOMER_ABSENT -> {
                 OrderStatusUiModel.CancelledUiModel(
-                    cancelledSubtitleResId = OrderStatusStrings.orders_cancelled_customer_absent_body,
+                    cancelledReasonSubtitle = OrderStatusStrings.orders_cancelled_customer_absent_body,
                 )
             }
 
             CUSTOMER_UNREACHABLE -> {
                 OrderStatusUiModel.CancelledUiModel(
-                    cancelledSubtitleResId = OrderStatusStrings.orders_cancelled_customer_unreachable_body,
-                    restaurantName = restaurantName,
+                    cancelledReasonSubtitle = OrderStatusStrings.orders_cancelled_customer_unreachable_body,
+                    cancelledReasonSubtitleParam = restaurantName,
                 )
             }
 
             DRIVER_UNAVAILABLE -> {
                 OrderStatusUiModel.CancelledUiModel(
-                    cancelledSubtitleResId = OrderStatusStrings.orders_cancelled_driver_unavailable_body,
+                    cancelledReasonSubtitle = OrderStatusStrings.orders_cancelled_driver_unavailable_body,
                 )
             }
 
             RESTAURANT_BUSY -> {
                 OrderStatusUiModel.CancelledUiModel(
-                    cancelledSubtitleResId = OrderStatusStrings.orders_cancelled_restaurant_busy_body,
-                    restaurantName = restaurantName,
+                    cancelledReasonSubtitle = OrderStatusStrings.orders_cancelled_restaurant_busy_body,
+                    cancelledReasonSubtitleParam = restaurantName,
                 )
             }
 
@@ -49,27 +49,27 @@ internal class CancelledStatusSubtitleMapper {
             // pairs below do the same.
             CUSTOMER_DECLINED, CUSTOMER_CANCELED -> {
                 OrderStatusUiModel.CancelledUiModel(
-                    cancelledSubtitleResId = OrderStatusStrings.orders_cancelled_customer_cancelled_body,
+                    cancelledReasonSubtitle = OrderStatusStrings.orders_cancelled_customer_cancelled_body,
                 )
             }
 
             RESTAURANT_DECLINED, RESTAURANT_CANCELED -> {
                 OrderStatusUiModel.CancelledUiModel(
-                    cancelledSubtitleResId = OrderStatusStrings.orders_cancelled_restaurant_cancelled_body,
+                    cancelledReasonSubtitle = OrderStatusStrings.orders_cancelled_restaurant_cancelled_body,
                 )
             }
 
             RESTAURANT_REJECTED, SYSTEM_CANCELED -> {
                 OrderStatusUiModel.CancelledUiModel(
-                    cancelledSubtitleResId = OrderStatusStrings.orders_cancelled_system_cancelled_body,
-                    restaurantName = restaurantName,
+                    cancelledReasonSubtitle = OrderStatusStrings.orders_cancelled_system_cancelled_body,
+                    cancelledReasonSubtitleParam = restaurantName,
                 )
             }
 
             else -> {
                 // Any reason not listed falls back to the generic cancelled subtitle.
                 OrderStatusUiModel.CancelledUiModel(
-                    cancelledSubtitleResId = StringResources.orders_delivery_status_cancelled_subtitle,
+                    cancelledReasonSubtitle = StringResources.orders_delivery_status_cancelled_subtitle,
                 )
             }
         }

@@ -29,19 +29,19 @@ class OrderStatusEstimatedDeliveryFactory(
         // as the subtitle.
         return if (isAsap) {
             InProgressUiModel.EstimatedDeliveryStatusUiModel(
-                title = TextResource.fromResource(
+                estimatedDeliveryLabel = TextResource.fromResource(
                     if (isDelivery) StringResources.orders_label_estimated_delivery_processing_asap
                     else StringResources.orders_label_estimated_collection_processing_asap
                 ),
-                subtitle = TextResource.fromResource(StringResources.orders_delivery_and_collection_asap_eta)
+                estimatedDeliveryText = TextResource.fromResource(StringResources.orders_delivery_and_collection_asap_eta)
             )
         } else {
             InProgressUiModel.EstimatedDeliveryStatusUiModel(
-                title = TextResource.fromResource(
+                estimatedDeliveryLabel = TextResource.fromResource(
                     if (isDelivery) StringResources.orders_label_estimated_delivery_preorder_timestamp
                     else StringResources.orders_label_estimated_collection_preorder_timestamp
                 ),
-                subtitle = TextResource.resolveText(estimatedDeliveryTime),
+                estimatedDeliveryText = TextResource.resolveText(estimatedDeliveryTime),
             )
         }
     }
@@ -54,12 +54,12 @@ class OrderStatusEstimatedDeliveryFactory(
         isDelivery: Boolean,
         estimatedDeliveryTime: String,
     ) = InProgressUiModel.EstimatedDeliveryStatusUiModel(
-        title = TextResource.fromResource(
+        estimatedDeliveryLabel = TextResource.fromResource(
             if (isDelivery) StringResources.orders_label_estimated_delivery_timestamp
             else StringResources.orders_label_estimated_collection_accepted_timestamp,
             FormatArgs.StringArg(String.emptyText())
         ),
-        subtitle = TextResource.resolveText(estimatedDeliveryTime),
+        estimatedDeliveryText = TextResource.resolveText(estimatedDeliveryTime),
     )
 
     private fun createAcceptedTimeRangeText(
@@ -67,7 +67,7 @@ class OrderStatusEstimatedDeliveryFactory(
         estimatedDeliveryTime: String,
         isTimeRangeDeliveryTime: Boolean,
     ) = InProgressUiModel.EstimatedDeliveryStatusUiModel(
-        title = TextResource.fromResource(
+        estimatedDeliveryLabel = TextResource.fromResource(
             if (isDelivery) {
                 // The time range label is used only for delivery; collection always uses the
                 // accepted timestamp label, whatever the range flag says.
@@ -82,7 +82,7 @@ class OrderStatusEstimatedDeliveryFactory(
 
             FormatArgs.StringArg(String.emptyText())
         ),
-        subtitle = TextResource.resolveText(estimatedDeliveryTime),
+        estimatedDeliveryText = TextResource.resolveText(estimatedDeliveryTime),
     )
 
     /**
@@ -111,12 +111,12 @@ class OrderStatusEstimatedDeliveryFactory(
         }
 
         return InProgressUiModel.EstimatedDeliveryStatusUiModel(
-            title = TextResource.fromResource(
+            estimatedDeliveryLabel = TextResource.fromResource(
                 if (isDelivery) StringResources.orders_label_estimated_delivery_timestamp
                 else StringResources.orders_label_estimated_collection_accepted_timestamp,
                 FormatArgs.StringArg(deliveryTimeLabel)
             ),
-            subtitle = deliveryTimeMsg
+            estimatedDeliveryText = deliveryTimeMsg
         )
     }
 
@@ -161,12 +161,12 @@ class OrderStatusEstimatedDeliveryFactory(
                 etaCountdownFeature.isEnabled() ->
                     createCountdownText(isDelivery, estimatedDeliveryTime, minutesTillDueDate)
                 else -> InProgressUiModel.EstimatedDeliveryStatusUiModel(
-                    title = TextResource.fromResource(
+                    estimatedDeliveryLabel = TextResource.fromResource(
                         StringResources.orders_label_estimated_delivery_timestamp,
 
                         FormatArgs.StringArg(String.emptyText())
                     ),
-                    subtitle = TextResource.resolveText(estimatedDeliveryTime)
+                    estimatedDeliveryText = TextResource.resolveText(estimatedDeliveryTime)
                 )
             }
 
@@ -178,7 +178,7 @@ class OrderStatusEstimatedDeliveryFactory(
             OrderStatus.ORDER_READY -> createAcceptedTimestampText(isDelivery, estimatedDeliveryTime)
 
             else -> InProgressUiModel.EstimatedDeliveryStatusUiModel(
-                title = TextResource.fromResource(StringResources.orders_delivery_status_cancelled_title)
+                estimatedDeliveryLabel = TextResource.fromResource(StringResources.orders_delivery_status_cancelled_title)
             )
         }
     }

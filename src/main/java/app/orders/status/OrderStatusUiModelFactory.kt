@@ -106,7 +106,7 @@ class OrderStatusUiModelFactory(
                 )
 
             else -> InProgressUiModel(
-                estimatedDelivery = orderStatusEstimatedDeliveryFactory.createEstimatedDelivery(
+                estimatedDeliveryStatus = orderStatusEstimatedDeliveryFactory.createEstimatedDelivery(
                     order,
                     statusInfo,
                     minutesTillDueDate
@@ -117,8 +117,8 @@ class OrderStatusUiModelFactory(
                     route,
                     infoAction = { subStatusAction(infoType) }
                 ),
-                isFinishedOrCollectionReady = isFinishedOrReady,
-                bottomSheetActions = createBottomSheetActions(),
+                isOrderCompleted = isFinishedOrReady,
+                statusListButton = createBottomSheetActions(),
                 deliveryCodeAction = deliveryCodeAction
             )
         }
