@@ -201,7 +201,7 @@ class DeliveryStatusMapper(
             && !isDeliveryCodeShown(route, deliveryCode)
         ) {
             DeliveryStatusActionUiModel(
-                title = StringResources.orders_delivery_status_action_more_details,
+                label = StringResources.orders_delivery_status_action_more_details,
                 action = subStatusAction
             )
         } else null
@@ -291,7 +291,7 @@ class DeliveryStatusMapper(
             title = StringResources.orders_delivery_status_processing_title_non_trackable_order,
             isCurrentStatus = false,
             action = DeliveryStatusActionUiModel(
-                title = StringResources.orders_delivery_status_processing_subtitle_non_trackable_order,
+                label = StringResources.orders_delivery_status_processing_subtitle_non_trackable_order,
                 action = subStatusAction
             )
         )
