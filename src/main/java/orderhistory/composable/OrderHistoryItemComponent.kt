@@ -68,7 +68,7 @@ private fun showItemButton(
         is OrderItem.CompletedOrder -> {
             // A completed order that cannot be reordered shows no button at all, which leaves no
             // space reserved beneath the spacer above.
-            if (orderItem.isCanReorder()) {
+            if (orderItem.canReorder) {
                 PieButton(
                     stringResource(StringResources.orders_button_reorder),
                     ButtonVariant2.Secondary,
@@ -77,7 +77,7 @@ private fun showItemButton(
                         .testTag("completed_order_button_$index"),
                     sizeMode = SizeMode.Fluid,
                     onClick = {
-                        orderItem.getReorderAction().invoke(context, index)
+                        orderItem.reorderAction.invoke(context, index)
                     },
                 )
             }
@@ -95,7 +95,7 @@ private fun showItemButton(
                     .testTag("live_order_button_$index"),
                 sizeMode = SizeMode.Fluid,
                 onClick = {
-                    orderItem.getOnOrderClickAction().invoke(context, index)
+                    orderItem.onOrderClickAction.invoke(context, index)
                     onOrderSelected(orderItem.orderId)
                 },
             )
@@ -159,7 +159,7 @@ fun showItemContent(
             // Takeaway items run only their click action and never call onOrderSelected, because
             // they have no order detail to open.
             val isTakeAway = uiModel.orderType == OrderType.TAKEAWAY
-            uiModel.getOnOrderClickAction().invoke(context, index)
+            uiModel.onOrderClickAction.invoke(context, index)
             if (isTakeAway.not())
                 onOrderSelected(uiModel.orderId)
         }
@@ -190,8 +190,8 @@ fun showItemContent(
             // Order Item info like image and restaurant name
             Row {
                 showItemImage(
-                    foodImage = uiModel.getFoodImage(),
-                    restaurantLogo = uiModel.getRestaurantLogo()
+                    foodImage = uiModel.foodImage,
+                    restaurantLogo = uiModel.restaurantLogo
                 )
 
                 Spacer(modifier = Modifier.width(JetTheme.spacings.medium.value))
@@ -270,7 +270,7 @@ private fun showItemInfo(item: OrderItem) {
 
         Text(
             modifier = Modifier.testTag("order_history_restaurant_name"),
-            text = item.getRestaurantName(),
+            text = item.restaurantName,
             color = JetTheme.colors.contentDefault,
             style = JetTheme.typography.body,
         )
@@ -356,13 +356,13 @@ private fun showOrderInformation(item: OrderItem) {
 
             is OrderItem.CompletedOrder -> {
                 showCompleteStatus(
-                    orderTimestamp = item.getOrderTimestamp(),
-                    orderStatus = item.getDisplayStatus()
+                    orderTimestamp = item.orderTimestamp,
+                    orderStatus = item.orderStatus
                 )
             }
 
             is OrderItem.LiveOrder -> {
-                showLiveStatus(item.getOrderTimestamp(), item.getDisplayStatus())
+                showLiveStatus(item.orderTimestamp, item.orderStatus)
             }
 
             else -> Unit
@@ -373,16 +373,16 @@ private fun showOrderInformation(item: OrderItem) {
         showInfoRow(
             start = pluralStringResource(
                 PluralResources.orders_label_num_items,
-                item.basketInfo.itemCount,
-                item.basketInfo.itemCount
+                item.basketInfo.itemsCount,
+                item.basketInfo.itemsCount
             ),
-            end = item.basketInfo.itemLabel,
+            end = item.basketInfo.orderTotal,
             modifier = "basket_info"
         )
 
         if (item is OrderItem.CompletedOrder) {
             // The rating bar appears only for completed orders whose review info is non-null.
-            item.getReviewInfo()?.also { reviewInfo ->
+            item.reviewInfo?.also { reviewInfo ->
                 JetRatingBar(
                     rating = reviewInfo.rating,
                     modifier = Modifier
