@@ -7,11 +7,11 @@ import countryorders.CountryOrdersConfig
 import app.geocoding.RecentSearch
 import usecase.GetLatestRecentSearchUseCase
 
-class GetResolvedLocationUseCase(
+class ResolvedLocationUseCase(
     private val countryOrdersConfig: CountryOrdersConfig,
     private val getMostRecentSearchUseCase: GetLatestRecentSearchUseCase,
 ) {
-    suspend operator fun invoke(order: Order): ResolvedLocation {
+    suspend fun resolveLocation(order: Order): ResolvedLocation {
         val mostRecentSearch = getMostRecentSearchUseCase.getLatestRecentSearch()
         // The label and the coordinates are resolved independently. Either coming from the recent
         // search marks the location validated.
