@@ -9,7 +9,7 @@ import app.datetime.parseMillisOrZero
 import app.format.MoneyFormatter
 import app.format.RelativeDateFormatter
 import app.orders.models.OrderStatus
-import app.orders.tracking.GetResolvedLocationUseCase
+import app.orders.tracking.ResolvedLocationUseCase
 import checkout.model.ResolvedLocation
 import kotlin.math.roundToInt
 import order.summary.OrderItem
@@ -21,7 +21,7 @@ import orders.analytics.OrderHistoryEventTracker
 import orders.analytics.ReorderEventTracker
 
 internal class OrderHistoryItemUiModelFactory(
-    private val getResolvedLocationUseCase: GetResolvedLocationUseCase,
+    private val getResolvedLocationUseCase: ResolvedLocationUseCase,
     private val moneyFormatter: MoneyFormatter,
     private val orderStatusUtils: OrderStatusChecker,
     private val dateFormatter: RelativeDateFormatter,
@@ -116,7 +116,7 @@ internal class OrderHistoryItemUiModelFactory(
         }
         val canReorder = order.information.canReorder
         // Suspends here; the resolved location is captured by both click actions.
-        val resolvedLocation = getResolvedLocationUseCase(order)
+        val resolvedLocation = getResolvedLocationUseCase.resolveLocation(order)
         // Assumed-completed orders count as finished but still render as live, so they get no
         // review info or reorder action.
         val orderStatusIsCompleted: Boolean =

@@ -3,7 +3,7 @@ package app.orders.status
 import app.checkout.model.Order
 import app.checkout.model.StatusInfo
 import app.order.ui.OrderDetailsBodySuccessUiModel
-import app.orders.tracking.GetResolvedLocationUseCase
+import app.orders.tracking.ResolvedLocationUseCase
 
 /**
  * Builds the success body by handing the order to one factory per section; it does not decide
@@ -16,7 +16,7 @@ class OrderDetailsBodySuccessUiModelFactory(
     private val receiptOverviewUiModelFactory: OrderDetailsBodyUiModelFactory,
     private val receiptDetailedUiModelFactory: OrderSummaryMapper,
     private val helpCenterUiModelFactory: OrderHelpMapper,
-    private val getResolvedLocationUseCase: GetResolvedLocationUseCase
+    private val getResolvedLocationUseCase: ResolvedLocationUseCase
 ) {
 
     suspend fun make(
@@ -29,7 +29,7 @@ class OrderDetailsBodySuccessUiModelFactory(
         val statusInfo = statusInfo ?: order.statusInfo
         // The location is resolved once and shared by the actions, receipt card and receipt
         // details, so all three use the same value.
-        val resolvedLocation = getResolvedLocationUseCase(order)
+        val resolvedLocation = getResolvedLocationUseCase.resolveLocation(order)
         return OrderDetailsBodySuccessUiModel(
             reviewUiModel = orderReviewUiModelFactory.make(order),
             places = orderAddressUiModelFactory.createSections(order, statusInfo),
