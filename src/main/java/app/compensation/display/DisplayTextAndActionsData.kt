@@ -1,11 +1,10 @@
 package app.compensation.display
 
 import kotlinx.collections.immutable.ImmutableList
-import app.compensation.banner.ActionsModel
 
 /**
- * Screen data with text and actions only; footerBanner here is an ActionsModel rather than a
- * Banner2, and may be null.
+ * Screen data with text and actions only; footerBanner here is a ValnorenFlowItem rather than a
+ * Banner, and may be null.
  */
 internal data class DisplayTextAndActionsData(
 	val headerIcon: EmptyPlaceholder?,
@@ -13,8 +12,8 @@ internal data class DisplayTextAndActionsData(
 	val title: String,
 	val body: ImmutableList<String>,
 	val actions: ImmutableList<ValnorenFlowItem>,
-	val footerBanner: ActionsModel?,
+	val footerBanner: ValnorenFlowItem?,
 	val closeButton: ValnorenFlowItem?,
-	override val event: AnalyticsEvent?,
+	override val event: AnalyticEvent?,
 	override val experimentEvents: ImmutableList<Experiment>
 ) : DisplaySelectionData()

@@ -2,7 +2,7 @@ package app.compensation.display
 
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
-import model.IssueCategory
+import app.compensation.model.IssueCategory
 
 /**
  * Maps a server step response to the display model for its step type, turning server lists into
@@ -54,7 +54,7 @@ object RennoRio {
                 title = data.title,
                 body = (data.body ?: emptyList()).toImmutableList(),
                 issueOptionActions = data.issueOptionActions.toImmutableList(),
-                issueCategories = data.categorisedHelpActions
+                issueOptionCategory = data.issueOptionCategories
                     .sortedWith (ItemComparator())
                     .map { IssueCategory(
                     categoryId = it.categoryId,

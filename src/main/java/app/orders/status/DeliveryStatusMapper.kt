@@ -30,7 +30,7 @@ class DeliveryStatusMapper(
         findOutMoreAction: (() -> Unit),
     ): List<DeliveryStatusUiModel> {
         val currentStatus = OrderStatus.fromValue(statusInfo.status)
-        val statusReason = OrderIssueType.fromValue(statusInfo.statusReason)
+        val statusReason = OrderIssueType.findByValue(statusInfo.statusReason)
         val isNonTrackable = !order.restaurantInfo.deliveryInfo.trackingInfo.isTrackable
         val isDelivery = order.information.isDelivery
         val isGrocery = order.restaurantInfo.isGrocery
@@ -201,7 +201,7 @@ class DeliveryStatusMapper(
             && !isDeliveryCodeShown(route, deliveryCode)
         ) {
             DeliveryStatusActionUiModel(
-                title = StringResources.orders_delivery_status_action_more_details,
+                label = StringResources.orders_delivery_status_action_more_details,
                 action = subStatusAction
             )
         } else null
@@ -291,7 +291,7 @@ class DeliveryStatusMapper(
             title = StringResources.orders_delivery_status_processing_title_non_trackable_order,
             isCurrentStatus = false,
             action = DeliveryStatusActionUiModel(
-                title = StringResources.orders_delivery_status_processing_subtitle_non_trackable_order,
+                label = StringResources.orders_delivery_status_processing_subtitle_non_trackable_order,
                 action = subStatusAction
             )
         )

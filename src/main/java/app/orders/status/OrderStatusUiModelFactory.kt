@@ -101,12 +101,12 @@ class OrderStatusUiModelFactory(
             OrderStatus.DECLINED,
             OrderStatus.CANCELED -> orderStatusCancelledUiModelFactory
                 .getCancelledSubtitle(
-                    OrderIssueType.fromValue(statusInfo.statusReason),
+                    OrderIssueType.findByValue(statusInfo.statusReason),
                     order.restaurantInfo.name
                 )
 
             else -> InProgressUiModel(
-                estimatedDelivery = orderStatusEstimatedDeliveryFactory.createEstimatedDelivery(
+                estimatedDeliveryStatus = orderStatusEstimatedDeliveryFactory.createEstimatedDelivery(
                     order,
                     statusInfo,
                     minutesTillDueDate
@@ -117,8 +117,8 @@ class OrderStatusUiModelFactory(
                     route,
                     infoAction = { subStatusAction(infoType) }
                 ),
-                isFinishedOrCollectionReady = isFinishedOrReady,
-                bottomSheetActions = createBottomSheetActions(),
+                isOrderCompleted = isFinishedOrReady,
+                statusListButton = createBottomSheetActions(),
                 deliveryCodeAction = deliveryCodeAction
             )
         }
