@@ -28,7 +28,7 @@ import com.telvinor.android.common.logs.TakeawayLog;
 import com.telvinor.android.data.Product;
 import com.telvinor.android.externals.Tools;
 import com.telvinor.android.externals.TranslationAnimation;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 import java.math.BigDecimal;
 

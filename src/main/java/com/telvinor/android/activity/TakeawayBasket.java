@@ -45,7 +45,7 @@ import com.telvinor.android.data.Discount;
 import com.telvinor.android.data.Product;
 import com.telvinor.android.data.Restaurant;
 import com.telvinor.android.externals.Tools;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telvinor.android.R;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 /**
  * Binds the views of fragment_inbox_message_detail; every field is non-null because bind throws

@@ -71,7 +71,7 @@ import com.telvinor.android.views.TakeawayEditText;
 import com.telvinor.android.views.TakeawayLabelSpinnerAdapter;
 import com.telvinor.android.views.TakeawayScrollView;
 import com.telvinor.android.views.TakeawaySpinnerAdapter;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 import com.telvinor.android.views.WorkaroundMapFragment;
 
 import io.reactivex.Observable;

@@ -23,7 +23,7 @@ import com.telvinor.android.common.logs.TakeawayLog;
 import com.telvinor.android.data.Order;
 import com.telvinor.android.data.Restaurant;
 import com.telvinor.android.externals.Tools;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 /**
  * This is the content class for Food Tracking screen.

@@ -17,7 +17,7 @@ import com.telvinor.android.data.DeliveryCosts;
 import com.telvinor.android.data.PaymentMethod;
 import com.telvinor.android.data.Restaurant;
 import com.telvinor.android.views.TakeawayRatingView;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.telvinor.android.R;
 import com.telvinor.android.activity.RestaurantListActivity;
 import com.telvinor.android.repositories.config.country.Cuisine;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

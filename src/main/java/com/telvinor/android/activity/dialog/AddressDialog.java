@@ -18,10 +18,10 @@ import com.telvinor.android.activity.RestaurantListActivity;
 import com.telvinor.android.activity.TakeawayActivity;
 import com.telvinor.android.activity.content.MenuCardRVAdapter;
 import com.telvinor.android.views.ReflectionSpinner;
-import com.telvinor.android.views.TakeawayButton;
+import com.telvinor.android.ui.widget.TakeawayButton;
 import com.telvinor.android.views.TakeawayEditText;
 import com.telvinor.android.views.TakeawayLabelSpinnerAdapter;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -21,8 +21,8 @@ import com.telvinor.android.activity.RestaurantListActivity;
 import com.telvinor.android.activity.TakeawayActivity;
 import com.telvinor.android.data.Discount;
 import com.telvinor.android.data.Restaurant;
-import com.telvinor.android.views.TakeawayButton;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayButton;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 import java.util.ArrayList;
 

@@ -10,8 +10,8 @@ import android.view.View;
 
 import com.telvinor.android.R;
 import com.telvinor.android.data.EmergencyMessage;
-import com.telvinor.android.views.TakeawayButton;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayButton;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 /**
  * Server-sent notice with an optional download link; the dialog can be dismissed only when it is

@@ -20,7 +20,7 @@ import com.telvinor.android.activity.RestaurantListActivity;
 import com.telvinor.android.data.Dataset;
 import com.telvinor.android.data.Favorite;
 import com.telvinor.android.views.TakeawayRatingView;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

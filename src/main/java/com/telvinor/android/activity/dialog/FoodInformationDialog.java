@@ -16,7 +16,7 @@ import com.telvinor.android.R;
 import com.telvinor.android.activity.TakeawayActivity;
 import com.telvinor.android.data.Choice;
 import com.telvinor.android.data.Product;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import android.widget.ListView;
 import androidx.core.view.ViewCompat;
 
 import com.telvinor.android.R;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 import java.util.ArrayList;
 

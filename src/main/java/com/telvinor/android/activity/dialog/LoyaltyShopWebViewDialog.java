@@ -26,7 +26,7 @@ import com.telvinor.android.common.logs.TakeawayLog;
 import com.telvinor.android.domain.config.model.Language;
 import com.telvinor.android.ext.ContextKt;
 import com.telvinor.android.repositories.config.ConfigRepository;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 import javax.inject.Inject;
 

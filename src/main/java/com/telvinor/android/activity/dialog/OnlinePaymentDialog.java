@@ -19,7 +19,7 @@ import com.telvinor.android.activity.FinishPaymentActivity;
 import com.telvinor.android.activity.ReservePaymentActivity;
 import com.telvinor.android.activity.TakeawayActivity;
 import com.telvinor.android.data.Order;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 import java.net.URISyntaxException;
 

@@ -44,8 +44,8 @@ import com.telvinor.android.data.Restaurant;
 import com.telvinor.android.data.UserInfo;
 import com.telvinor.android.externals.Tools;
 import com.telvinor.android.newarch.foodtracker.FoodTrackerActivity;
-import com.telvinor.android.views.TakeawayButton;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayButton;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

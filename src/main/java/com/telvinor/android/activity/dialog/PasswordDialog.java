@@ -16,9 +16,9 @@ import com.telvinor.android.LegacyTools;
 import com.telvinor.android.R;
 import com.telvinor.android.activity.ContactFormActivity;
 import com.telvinor.android.data.Dataset;
-import com.telvinor.android.views.TakeawayButton;
+import com.telvinor.android.ui.widget.TakeawayButton;
 import com.telvinor.android.views.TakeawayEditText;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 /**
  * Dialog to send a forgotten password

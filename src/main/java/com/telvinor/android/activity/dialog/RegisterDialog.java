@@ -19,9 +19,9 @@ import com.telvinor.android.LegacyTools;
 import com.telvinor.android.R;
 import com.telvinor.android.data.Dataset;
 import com.telvinor.android.externals.Tools;
-import com.telvinor.android.views.TakeawayButton;
+import com.telvinor.android.ui.widget.TakeawayButton;
 import com.telvinor.android.views.TakeawayEditText;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 /**
  * Registration form with email, password, repeated password and name fields; input is checked on

@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.telvinor.android.R;
 import com.telvinor.android.activity.TakeawayActivity;
-import com.telvinor.android.views.TakeawayButton;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayButton;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 /**
  * Progress dialog with a message and an optional cancel button

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.telvinor.android.LegacyTools;
 import com.telvinor.android.R;
 import com.telvinor.android.data.Dataset;
-import com.telvinor.android.views.TakeawayButton;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayButton;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 /**
  * Dialog displayed during validation processes (account creation and password forgotten):

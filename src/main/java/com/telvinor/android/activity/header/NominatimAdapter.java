@@ -15,7 +15,7 @@ import com.telvinor.android.R;
 import com.telvinor.android.activity.TakeawayActivity;
 import com.telvinor.android.data.NominatimResult;
 import com.telvinor.android.repositories.config.country.Country;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 import java.util.ArrayList;
 

@@ -69,7 +69,7 @@ import com.telvinor.android.views.TakeawayEditText;
 import com.telvinor.android.views.TakeawayImageSpinnerAdapter;
 import com.telvinor.android.views.TakeawaySpinnerAdapter;
 import com.telvinor.android.views.TakeawaySwitchButton;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import com.telvinor.android.activity.content.inbox.model.TakeawayMessage;
 import com.telvinor.android.activity.content.inbox.repository.TakeawayInboxDataSource;
 import com.telvinor.android.data.Dataset;
 import com.telvinor.android.externals.Tools;
-import com.telvinor.android.views.TakeawayTextView;
+import com.telvinor.android.ui.widget.TakeawayTextView;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
