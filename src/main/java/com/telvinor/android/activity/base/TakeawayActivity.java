@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.facebook.CallbackManager;
 import com.telvinor.android.common.TextProvider;
 import com.telvinor.android.common.logs.TakeawayLog;
+import com.telvinor.android.newarch.general.view.IView;
 import com.telvinor.android.notification.NotificationHelper;
 import com.telvinor.android.repositories.sharedprefs.Prefs;
 import com.telvinor.android.ui.dialog.AlertDialogExtensionsKt;
