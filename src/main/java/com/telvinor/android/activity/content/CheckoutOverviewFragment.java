@@ -1425,6 +1425,6 @@ public class CheckoutOverviewFragment extends Fragment implements
 
     private ContactFormActivity getCheckoutActivity() {
         // Can return null when the fragment is detached, and callers then throw.
-        return (ContactFormActivity) getLifecycleActivity();
+        return (ContactFormActivity) getActivity();
     }
 }

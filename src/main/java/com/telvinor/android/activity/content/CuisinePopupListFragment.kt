@@ -172,7 +172,7 @@ class CuisinePopupListFragment : Fragment() {
                 cuisineSearchToolbar.animate().alpha(0.0f)
                     .setDuration(350)
                     .setListener(HideOnAnimationEnd(cuisineSearchToolbar)).start()
-                getLifecycleActivity()?.dismissKeyboard()
+                getActivity()?.dismissKeyboard()
             }
 
             // Only pre-fills the search field when it is empty and the view model holds a
@@ -228,7 +228,7 @@ class CuisinePopupListFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (getLifecycleActivity() as TakeawayActivity<*>).setWindowInsetListener { insets ->
+        (getActivity() as TakeawayActivity<*>).setWindowInsetListener { insets ->
             cuisineToolbar.setPadding(
                 cuisineToolbar.paddingLeft,
                 insets.systemWindowInsetTop,

@@ -138,7 +138,7 @@ class RestaurantFilterFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (lifecycleActivity as TakeawayActivity<*>).setWindowInsetListener {
+        (activity as TakeawayActivity<*>).setWindowInsetListener {
             requireView().findViewById<Toolbar>(R.id.filterToolbar).updatePadding(top = it.systemWindowInsetTop)
         }
     }

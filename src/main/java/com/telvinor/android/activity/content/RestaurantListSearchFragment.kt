@@ -109,7 +109,7 @@ class RestaurantListSearchFragment : Fragment() {
             searchList.scrollToPosition(0)
         }
 
-        (lifecycleActivity?.application as? Dataset)?.also {
+        (activity?.application as? Dataset)?.also {
             viewModel.setOrderMode(it.orderMode)
         }
     }
@@ -125,8 +125,8 @@ class RestaurantListSearchFragment : Fragment() {
                 onItemSelectedListener?.invoke()
                 // Both casts assume the fragment is hosted by a RestaurantListActivity; any other
                 // host throws here.
-                dismissKeyboard(lifecycleActivity as TakeawayActivity<*>)
-                (lifecycleActivity as RestaurantListActivity).selectRestaurant(restaurant.id)
+                dismissKeyboard(activity as TakeawayActivity<*>)
+                (activity as RestaurantListActivity).selectRestaurant(restaurant.id)
             }
         searchList.adapter = SlideInBottomAnimationAdapter(restaurantSearchAdapter)
 

@@ -52,7 +52,7 @@ class FinishPaymentDialog : DialogFragment() {
      * activity or it throws here.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (lifecycleActivity as FinishPaymentActivity).dialogState.observe(viewLifecycleOwner) { viewModel: FinishPaymentDialogUiModel ->
+        (activity as FinishPaymentActivity).dialogState.observe(viewLifecycleOwner) { viewModel: FinishPaymentDialogUiModel ->
             setArguments(
                 viewModel.illustration,
                 viewModel.title,
@@ -107,7 +107,7 @@ class FinishPaymentDialog : DialogFragment() {
         binding.paymentDialogButton.setOnClickListener(arguments?.let {
             val callbackCode = it.getInt(ARG_BUTTON_CALLBACK_CODE)
             View.OnClickListener {
-                (lifecycleActivity as? DialogCallback)?.onDialogResult(callbackCode)
+                (activity as? DialogCallback)?.onDialogResult(callbackCode)
             }
         })
     }

@@ -8,7 +8,7 @@ import com.telvinor.android.LegacyTools
  */
 internal class AllowanceCloseListener(private val sidebar: RedesignedSidebar) : (View) -> Unit {
     override fun invoke(unused: View) {
-        LegacyTools.getInstance().closeDrawer(sidebar.lifecycleActivity)
+        LegacyTools.getInstance().closeDrawer(sidebar.activity)
         sidebar.openAllowancePage()
     }
 }

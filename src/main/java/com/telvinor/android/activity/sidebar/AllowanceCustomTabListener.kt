@@ -13,7 +13,7 @@ internal class AllowanceCustomTabListener(
     private val status: TakeawayPayStatusUiModel
 ) : (View) -> Unit {
     override fun invoke(unused: View) {
-        LegacyTools.getInstance().closeDrawer(sidebar.lifecycleActivity)
+        LegacyTools.getInstance().closeDrawer(sidebar.activity)
         ChromeCustomTabsTools.openCustomTab(
             sidebar.requireContext(),
             (status as TakeawayPayStatusUiModel.Supported).countryRegistrationUrl,

@@ -190,7 +190,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
             // time window keep calling setupDebugSettingsButton again.
             if (numOfClicks >= maxNumberOfClicks) {
                 Prefs.App.setDevMenuVisibile()
-                setupDebugSettingsButton(lifecycleActivity, debugSettingsButton)
+                setupDebugSettingsButton(activity, debugSettingsButton)
             }
         }
     }
@@ -200,7 +200,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
         super.onCreate(savedInstanceState)
         // Assumes the application object implements Dataset; the cast throws if it does not, and
         // dataset is needed later when a login result arrives.
-        dataset = (lifecycleActivity?.application as Dataset)
+        dataset = (activity?.application as Dataset)
 
         // Injection must happen before viewModel is first read below, since the lazy delegate uses
         // factory.
@@ -235,7 +235,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (lifecycleActivity as TakeawayActivity<*>).setWindowInsetListener { insets ->
+        (activity as TakeawayActivity<*>).setWindowInsetListener { insets ->
             sidebarUserPersonalInfoButton.setPadding(
                 sidebarUserPersonalInfoButton.paddingLeft,
                 insets.systemWindowInsetTop,
@@ -286,7 +286,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
         setUpCourierLink()
         setupLogout()
 
-        setupDebugSettingsButton(lifecycleActivity, debugSettingsButton)
+        setupDebugSettingsButton(activity, debugSettingsButton)
 
         setupVersionInfo()
     }
@@ -309,15 +309,15 @@ class RedesignedSidebar : Fragment(), DialogCallback {
             TakeawayLog.log("Sidebar - PIP item clicked.")
             trackingManager.trackSidebarInfo(analyticsTitleManager.showSidebarInfo)
 
-            val intent = Intent(lifecycleActivity, PersonalInformationActivity::class.java)
+            val intent = Intent(activity, PersonalInformationActivity::class.java)
             // The email goes under a different extra key depending on login state, so the
             // receiving screen can tell which case it is in.
             intent.putExtra(if (isLoggedIn()) "logged_in_email" else "logged_off_email", user.email)
 
             startActivity(intent)
-            lifecycleActivity?.transitionExitSlideLeftEnterSlideLeft()
+            activity?.transitionExitSlideLeftEnterSlideLeft()
 
-            LegacyTools.getInstance().closeDrawer(lifecycleActivity)
+            LegacyTools.getInstance().closeDrawer(activity)
         }
 
         sidebarUserPersonalInfoButton.setTranslatableText(
@@ -337,27 +337,27 @@ class RedesignedSidebar : Fragment(), DialogCallback {
 
             // Started through the activity, not the fragment, so the result goes to the activity's
             // onActivityResult rather than this fragment's REQUEST_CODE_LOGIN branch.
-            lifecycleActivity?.startActivityForResult(
+            activity?.startActivityForResult(
                 LoginActivity.starterIntent(
                     requireContext(), "", AnalyticsScreenName.SIDEBAR, AnalyticsLoginVerificationLinkType.LOGIN
                 ),
                 REQUEST_CODE_LOGIN
             )
 
-            lifecycleActivity?.transitionExitToScrimEnterSlideUp()
-            LegacyTools.getInstance().closeDrawer(lifecycleActivity)
+            activity?.transitionExitToScrimEnterSlideUp()
+            LegacyTools.getInstance().closeDrawer(activity)
         }
 
         sidebarCreateAccountButton.setOnClickListener {
             TakeawayLog.log("Sidebar - Create account item clicked.")
-            lifecycleActivity?.startActivityForResult(
+            activity?.startActivityForResult(
                 CreateAccountActivity.starterIntent(
                     requireContext(), null, null, AnalyticsScreenName.SIDEBAR.screenName, AnalyticsLoginVerificationLinkType.LOGIN
                 ),
                 REQUEST_CODE_LOGIN
             )
-            lifecycleActivity?.transitionExitToScrimEnterSlideUp()
-            LegacyTools.getInstance().closeDrawer(lifecycleActivity)
+            activity?.transitionExitToScrimEnterSlideUp()
+            LegacyTools.getInstance().closeDrawer(activity)
         }
 
         // When logged in, the content slides up by the full measured height of the sign-in block,
@@ -384,8 +384,8 @@ class RedesignedSidebar : Fragment(), DialogCallback {
     private fun setupInbox() {
         sidebarInbox.setOnClickListener {
             TakeawayLog.log("Sidebar - Inbox item clicked.")
-            LegacyTools.getInstance().startInboxActivity(lifecycleActivity)
-            LegacyTools.getInstance().closeDrawer(lifecycleActivity)
+            LegacyTools.getInstance().startInboxActivity(activity)
+            LegacyTools.getInstance().closeDrawer(activity)
         }
     }
 
@@ -393,7 +393,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
         sidebarOrderHistory.setOnClickListener {
             TakeawayLog.log("Sidebar - Order History item clicked.")
 
-            val activity = lifecycleActivity
+            val activity = activity
 
             LegacyTools.getInstance().closeDrawer(activity)
 
@@ -409,7 +409,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
         sidebarFavorites.setOnClickListener {
             TakeawayLog.log("Sidebar - Favourites item clicked.")
 
-            val activity = lifecycleActivity
+            val activity = activity
 
             if (activity === null) {
                 var logMessage = "Can't show favorites dialog - activity is null"
@@ -425,7 +425,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
             startActivityForResult(intent, REQUEST_CODE_FAVOURITE)
             activity.transitionExitSlideLeftEnterSlideLeft()
 
-            LegacyTools.getInstance().closeDrawer(lifecycleActivity)
+            LegacyTools.getInstance().closeDrawer(activity)
         }
     }
 
@@ -486,7 +486,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
     private fun openAllowancePage() {
         TakeawayLog.log("Sidebar - Allowance Overview item clicked.")
 
-        val activity = lifecycleActivity
+        val activity = activity
 
         if (activity === null) {
             var logMessage = "Can't show allowance dialog - activity is null"
@@ -497,7 +497,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
         startActivity(TakeawayPayWebViewActivity.starterIntent(activity.applicationContext))
         activity.transitionExitSlideLeftEnterSlideLeft()
 
-        LegacyTools.getInstance().closeDrawer(lifecycleActivity)
+        LegacyTools.getInstance().closeDrawer(activity)
     }
 
     private fun setupLegalUrls() {
@@ -535,7 +535,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
             sidebarLoyaltyShop.setOnClickListener {
                 TakeawayLog.log("Sidebar - Loyality Shop item clicked.")
                 trackingManager.trackLoyaltyShop(analyticsTitleManager.showLoyaltyShop)
-                LegacyTools.getInstance().closeDrawer(lifecycleActivity)
+                LegacyTools.getInstance().closeDrawer(activity)
                 result?.url?.let {
                     ChromeCustomTabsTools.openCustomTab(requireContext(), it, null)
                 }
@@ -563,7 +563,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
             val showLoginError = error?.errorCode == RequestErrorType.TOKEN_INVALID.value
 
             if (showLoginError) {
-                LegacyTools.getInstance().logoutUser(lifecycleActivity)
+                LegacyTools.getInstance().logoutUser(activity)
                 TakeawayAlertDialog(requireActivity())
                     .setLoginErrorMessage()
                     .setOkButtonAsPositive()
@@ -615,7 +615,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
     private fun setUpSidebarItem(enabled: Boolean, sidebarItem: SidebarItem) {
         sidebarItem.visibility = if (enabled) View.VISIBLE else View.GONE
         sidebarItem.setOnClickListener {
-            LegacyTools.getInstance().closeDrawer(lifecycleActivity)
+            LegacyTools.getInstance().closeDrawer(activity)
 
             // The URL is read at click time, not at setup, so a country or language change after
             // setup still opens the current link.
@@ -646,7 +646,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
             // A null or empty URL shows a generic error toast instead of opening a blank tab.
             if (urlToDisplay.isNullOrEmpty()) {
                 Toast.makeText(
-                    lifecycleActivity,
+                    activity,
                     TextProvider.get("takeaway", "general", "error_message"),
                     Toast.LENGTH_SHORT
                 ).show()
@@ -673,7 +673,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
                         // With no selected location, the click does nothing beyond closing the
                         // drawer.
                         if (selectedLocationRepository.getSelectedLocation() == null) {
-                            LegacyTools.getInstance().closeDrawer(lifecycleActivity)
+                            LegacyTools.getInstance().closeDrawer(activity)
                         } else {
                             viewLifecycleOwner.lifecycleScope.launch {
                                 TelleNiaUrlActionImpl.telleNiaUrlAction(
@@ -722,7 +722,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
     private fun setupLegalInfo() {
         val legalInfoClickListener = View.OnClickListener {
             TakeawayLog.log("Sidebar - Legal info item clicked.")
-            LegacyTools.getInstance().closeDrawer(lifecycleActivity)
+            LegacyTools.getInstance().closeDrawer(activity)
 
             // Any view other than FAQ, terms or privacy opens the colophon page; the colophon
             // button relies on this fallback.
@@ -734,7 +734,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
             }
 
             startActivity(LegalInfoActivity.starterIntent(context, legalInfoType, AnalyticsScreenName.SIDEBAR))
-            lifecycleActivity?.transitionExitSlideLeftEnterSlideLeft()
+            activity?.transitionExitSlideLeftEnterSlideLeft()
 
             when (it) {
                 sidebarFaq -> {
@@ -763,9 +763,9 @@ class RedesignedSidebar : Fragment(), DialogCallback {
 
     private fun setupHelp() {
         sidebarHelp.setOnClickListener {
-            (lifecycleActivity as? RestaurantListActivity)?.launchCustomerSupport()
-            lifecycleActivity?.transitionExitToScrimEnterSlideUp()
-            LegacyTools.getInstance().closeDrawer(lifecycleActivity)
+            (activity as? RestaurantListActivity)?.launchCustomerSupport()
+            activity?.transitionExitToScrimEnterSlideUp()
+            LegacyTools.getInstance().closeDrawer(activity)
         }
     }
 
@@ -802,14 +802,14 @@ class RedesignedSidebar : Fragment(), DialogCallback {
             val menuList = getSortedCountriesList(sortedCountries)
             val iconsList = getIcons(sortedCountries)
 
-            lifecycleActivity?.startActivityForResult(
+            activity?.startActivityForResult(
                 CountrySelectorActivity.starterIntent(
                     requireContext(), title, menuList, iconsList.toTypedArray(), selectedCountryIndex
                 ),
                 REQUEST_CODE_SELECT_COUNTRY
             )
-            lifecycleActivity?.transitionExitSlideLeftEnterSlideLeft()
-            LegacyTools.getInstance().closeDrawer(lifecycleActivity)
+            activity?.transitionExitSlideLeftEnterSlideLeft()
+            LegacyTools.getInstance().closeDrawer(activity)
 
             trackingManager.trackScreenName(analyticsScreenNameManager.country)
         }
@@ -872,12 +872,12 @@ class RedesignedSidebar : Fragment(), DialogCallback {
             val menuList = Language.values().map { getString(it.nameRes) }.toTypedArray()
             val selectedLanguageIndex = Language.values().indexOf(configRepository.currentLanguage)
 
-            lifecycleActivity?.startActivityForResult(
+            activity?.startActivityForResult(
                 ListPickerActivity.starterIntent(requireContext(), title, menuList, null, selectedLanguageIndex),
                 REQUEST_CODE_SELECT_LANGUAGE
             )
-            lifecycleActivity?.transitionExitSlideLeftEnterSlideLeft()
-            LegacyTools.getInstance().closeDrawer(lifecycleActivity)
+            activity?.transitionExitSlideLeftEnterSlideLeft()
+            LegacyTools.getInstance().closeDrawer(activity)
 
             trackingManager.trackScreenName(analyticsScreenNameManager.language)
         }
@@ -886,7 +886,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
     private fun setupLogout() {
         sidebarLogoutGroup.visibility = if (isLoggedIn()) View.VISIBLE else View.GONE
         sidebarLogout.setOnClickListener {
-            LegacyTools.getInstance().logoutUser(lifecycleActivity)
+            LegacyTools.getInstance().logoutUser(activity)
             // Logout clears the saved-address count sent to tracking by setting it to "0".
             trackingManager.setNumberOfSavedAddresses("0")
         }
@@ -895,7 +895,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
     private fun logoutOnGoogleSignInAccessRevocation() {
         viewModel.getGoogleSignInAccessRevoked().observe(viewLifecycleOwner, Observer { googleSignInIdRevoked ->
             if (googleSignInIdRevoked) {
-                LegacyTools.getInstance().logoutUser(lifecycleActivity)
+                LegacyTools.getInstance().logoutUser(activity)
             }
         })
 
@@ -967,13 +967,13 @@ class RedesignedSidebar : Fragment(), DialogCallback {
                 LegacyTools.getInstance().loginUserSuccessful(requireActivity(), dataset, configRepository.country, successMessage)
             }
             REQUEST_CODE_FAVOURITE -> if (resultCode == Activity.RESULT_OK) {
-                (lifecycleActivity as? RestaurantListActivity)?.notifyFavouriteChanged()
+                (activity as? RestaurantListActivity)?.notifyFavouriteChanged()
             }
 
             // Result code 9003 from order history means the session must end, so the user is
             // logged out.
             REQUEST_CODE_ORDER_HISTORY -> if (resultCode == 9003) {
-                LegacyTools.getInstance().logoutUser(lifecycleActivity)
+                LegacyTools.getInstance().logoutUser(activity)
                 return
             }
         }
@@ -987,9 +987,9 @@ class RedesignedSidebar : Fragment(), DialogCallback {
         // Rebuilds the sidebar for the new country before the activity reacts, so
         // country-dependent items show the new values.
         setup()
-        (lifecycleActivity as? RestaurantListActivity)?.onCountryChanged(true)
+        (activity as? RestaurantListActivity)?.onCountryChanged(true)
 
-        if (lifecycleActivity is RestaurantListActivity) {
+        if (activity is RestaurantListActivity) {
             viewModel.trackRestaurantList(analyticsTitleManager.showRestaurantList)
         }
 
@@ -1000,41 +1000,41 @@ class RedesignedSidebar : Fragment(), DialogCallback {
             trackingManager.trackUserId(clientIdsRepository.getClientId(countryCode))
         }
 
-        if (lifecycleActivity is TakeawayActivity<*>) {
-            if ((lifecycleActivity as TakeawayActivity<*>).content.isMapVisible) {
-                (lifecycleActivity as TakeawayActivity<*>).content.closeMap()
+        if (activity is TakeawayActivity<*>) {
+            if ((activity as TakeawayActivity<*>).content.isMapVisible) {
+                (activity as TakeawayActivity<*>).content.closeMap()
             }
 
-            val intent = Intent(lifecycleActivity, RestaurantListActivity::class.java)
+            val intent = Intent(activity, RestaurantListActivity::class.java)
             // CLEAR_TOP returns to an existing restaurant list instance in the back stack instead
             // of stacking a new one.
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(intent)
         }
 
-        LegacyTools.getInstance().closeDrawer(lifecycleActivity)
+        LegacyTools.getInstance().closeDrawer(activity)
     }
 
     private fun switchLanguage(language: Language) {
         TakeawayLog.log("Sidebar - Language selected event.")
 
-        LegacyTools.getInstance().closeDrawer(lifecycleActivity)
+        LegacyTools.getInstance().closeDrawer(activity)
 
         configRepository.changeLanguage(language)
 
         // Texts are reset when the activity is not a TakeawayActivity, or when it is one whose
         // content fragment is attached.
-        if (lifecycleActivity is TakeawayActivity<*> && (lifecycleActivity as TakeawayActivity<*>).content.isAdded) {
-            LegacyTools.getInstance().resetTexts(lifecycleActivity)
-        } else if (lifecycleActivity !is TakeawayActivity<*>) {
-            LegacyTools.getInstance().resetTexts(lifecycleActivity)
+        if (activity is TakeawayActivity<*> && (activity as TakeawayActivity<*>).content.isAdded) {
+            LegacyTools.getInstance().resetTexts(activity)
+        } else if (activity !is TakeawayActivity<*>) {
+            LegacyTools.getInstance().resetTexts(activity)
         }
 
         // setup() runs after the language change so the sidebar labels and the country name use
         // the new language.
         setup()
 
-        (lifecycleActivity as? RestaurantListActivity)?.onLanguageChanged()
+        (activity as? RestaurantListActivity)?.onLanguageChanged()
         trackingManager.trackLanguageSwitch(analyticsTitleManager.switchLanguage, language.iso)
     }
 

@@ -156,7 +156,7 @@ class RestaurantBottomSheetFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (lifecycleActivity as TakeawayActivity<*>).setWindowInsetListener { insets ->
+        (activity as TakeawayActivity<*>).setWindowInsetListener { insets ->
             with(restaurantBottomSheetToolbar) {
                 // Only the top padding changes: the status-bar inset pushes the toolbar below it,
                 // and the other sides keep their padding.
@@ -178,7 +178,7 @@ class RestaurantBottomSheetFragment : Fragment() {
         viewPagerTabsCount = 3
         // Without an activity, the accessibility descriptions and the reselect listener are
         // skipped, but the adapter is still set up below.
-        lifecycleActivity?.let {
+        activity?.let {
             // Both tabs are looked up before the count changes. getTabAt returns null for -1 or
             // for a tab that does not exist yet, and the null checks below cover that.
             val reviewsTab = restaurantBottomSheetTabLayout.getTabAt(getReviewsPosition(restaurant))
@@ -341,7 +341,7 @@ class RestaurantBottomSheetFragment : Fragment() {
 
         override fun getPageTitle(position: Int): CharSequence {
             return when (position) {
-                TAB_INDEX_0 -> (lifecycleActivity as? TakeawayActivity<*>)?.run {
+                TAB_INDEX_0 -> (activity as? TakeawayActivity<*>)?.run {
                     // Any order mode other than delivery, including an unknown one, gets the
                     // pickup info label.
                     when ((application as? Dataset)?.orderMode) {
@@ -351,12 +351,12 @@ class RestaurantBottomSheetFragment : Fragment() {
                 }.orEmpty()
 
                 TAB_INDEX_1 -> when {
-                    restaurant.ratingCount != 0 -> (lifecycleActivity as TakeawayActivity<*>).getString(R.string.menu_page, R.string.menu_header_section, R.string.menu_header_reviews_tab)
-                    menu.getDiscounts(serverTimeRepository.getServerTime(configRepository.country)).isNotEmpty() -> (lifecycleActivity as TakeawayActivity<*>).getString(R.string.menu_page, R.string.menu_header_section, R.string.menu_header_deals_tab)
+                    restaurant.ratingCount != 0 -> (activity as TakeawayActivity<*>).getString(R.string.menu_page, R.string.menu_header_section, R.string.menu_header_reviews_tab)
+                    menu.getDiscounts(serverTimeRepository.getServerTime(configRepository.country)).isNotEmpty() -> (activity as TakeawayActivity<*>).getString(R.string.menu_page, R.string.menu_header_section, R.string.menu_header_deals_tab)
                     else -> throw IllegalArgumentException("Position $position is not within range (0..${count - 1})")
                 }.orEmpty()
 
-                TAB_INDEX_2 -> (lifecycleActivity as TakeawayActivity<*>).getString(R.string.menu_page, R.string.menu_header_section, R.string.menu_header_deals_tab)
+                TAB_INDEX_2 -> (activity as TakeawayActivity<*>).getString(R.string.menu_page, R.string.menu_header_section, R.string.menu_header_deals_tab)
                 else -> ""
             }
         }

@@ -53,7 +53,7 @@ class RestaurantDiscountsFragment : BaseAboutRestaurantFragment() {
     private fun initUI(menu: Menu) {
         // Falls back to delivery when the application is not a Dataset or the fragment is
         // detached, so the adapter always gets a mode.
-        val orderMode = (lifecycleActivity?.application as? Dataset)?.orderMode ?: OrderMode.DELIVERY
+        val orderMode = (activity?.application as? Dataset)?.orderMode ?: OrderMode.DELIVERY
         (viewModel.serverTime)?.let {
             val discounts = menu.getDiscounts(it)
             val adapter = DiscountListAdapter(discounts, orderMode)

@@ -763,7 +763,7 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
     private fun showRouteOnInfoMap(restGeo: LatLng) {
         // The routing callback can arrive after the fragment has left its activity, so the
         // activity is read once and the call is skipped when there is none.
-        val liveActivity = lifecycleActivity
+        val liveActivity = activity
         if (liveActivity != null) {
             val activity = liveActivity as TakeawayActivity<*>
             val data = activity.application as Dataset

@@ -92,7 +92,7 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val activity = lifecycleActivity
+        val activity = activity
         activity?.let {
             // Fails immediately if the application has no configuration. The remote data source
             // cannot be built without it.
@@ -147,7 +147,7 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
         }
         loadingPage = true
 
-        val activity = lifecycleActivity
+        val activity = activity
         restaurant?.let { restaurant ->
             restaurantReviewsRepository?.let { restaurantReviewsRepository ->
                 if (activity != null) {
@@ -209,7 +209,7 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
                 }
             }
             // An emergency exit closes the whole task, not just this screen.
-            DIALOG_CALLBACK_EMERGENCY_EXIT -> lifecycleActivity?.finishAndRemoveTask()
+            DIALOG_CALLBACK_EMERGENCY_EXIT -> activity?.finishAndRemoveTask()
         }
     }
     private fun initUI() {
@@ -227,7 +227,7 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
             return
         }
 
-        val activity = lifecycleActivity
+        val activity = activity
         restaurant?.let { restaurant ->
             if (activity != null) {
                 reviewsAdapter = RestaurantReviewsAdapter(activity as TakeawayActivity, restaurant.rating, restaurant.ratingCount, restaurantReviews, languageRepository.currentLanguage)
@@ -247,7 +247,7 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
     }
 
     fun updateRestaurantReviews(restaurantReviews: RestaurantReviews?) {
-        val activity = lifecycleActivity
+        val activity = activity
         if(activity != null && restaurantReviews != null) {
             val reviews = restaurantReviews.reviewItems
             // Results are applied only while a page request is marked in flight and the activity
@@ -278,7 +278,7 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
     }
 
     fun handleRestaurantReviewsError(error: RequestError?) {
-        val activity = lifecycleActivity
+        val activity = activity
         if(activity != null && error != null) {
             if (loadingPage && !activity.isFinishing) {
                 // The loading row is removed on failure so the list does not stay in a loading

@@ -63,7 +63,7 @@ class ConnectSocialAccountFragment : Fragment() {
     }
 
     private fun setToolbar() {
-        val activity = getLifecycleActivity() as AppCompatActivity
+        val activity = getActivity() as AppCompatActivity
         activity.setSupportActionBar(activity.findViewById(R.id.reenterPasswordToolbar))
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
