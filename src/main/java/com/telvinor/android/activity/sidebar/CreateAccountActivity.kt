@@ -151,7 +151,7 @@ class CreateAccountActivity : BaseActivity() {
                 else -> {
                     // Loading is cleared only in onCreateAccountError. On success the activity
                     // finishes instead.
-                    signupConfirmButton.setLoading(true)
+                    signupConfirmButton.isLoading = true
                     viewModel.registerUser(
                         signupEmail.text,
                         signupPassword.text,
@@ -315,7 +315,7 @@ class CreateAccountActivity : BaseActivity() {
 
     private fun onCreateAccountError(errorCode: Int) {
         // Loading is reset first so the button is usable again whatever the error code.
-        signupConfirmButton.setLoading(false)
+        signupConfirmButton.isLoading = false
         // Unmapped codes fall through to the generic service-unavailable toast.
         when (UserRegistrationErrorCodes.getCode(errorCode)) {
             UserRegistrationErrorCodes.USERNAME_EXISTS -> {

@@ -179,11 +179,11 @@ class DebugSettingsActivity : AppCompatActivity() {
             // dismisses it.
             vpnWarning.visibility = View.GONE
             viewModel.featureUrlsIsLoading.observe(this@DebugSettingsActivity) { isLoading ->
-                selectedUrlEditButton.setLoading(isLoading ?: false)
+                selectedUrlEditButton.isLoading = isLoading ?: false
             }
 
             viewModel.featureUrlsRequestError.observe(this@DebugSettingsActivity) {
-                selectedUrlEditButton.setLoading(false)
+                selectedUrlEditButton.isLoading = false
                 vpnWarning.visibility = View.VISIBLE
                 with(vpnWarning) {
                     setText("Your device is not connected to VPN or Example Corp IT Wi-Fi. It is necessary in order to connect to feature or staging URLs.")

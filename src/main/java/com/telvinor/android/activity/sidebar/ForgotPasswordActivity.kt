@@ -68,7 +68,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
 
             if (!errorState) {
                 forgotPasswordEmailAddress.isEnabled = false
-                forgotPasswordConfirmButton.setLoading(true)
+                forgotPasswordConfirmButton.isLoading = true
                 // The reset request starts 800 ms after the tap, while the field is disabled and
                 // the button shows loading; both are restored in the success and error callbacks.
                 Handler().postDelayed({
@@ -88,14 +88,14 @@ class ForgotPasswordActivity : AppCompatActivity() {
     }
 
     private fun onResetPasswordSuccess(result: RequestResult) {
-        forgotPasswordConfirmButton.setLoading(false)
+        forgotPasswordConfirmButton.isLoading = false
         forgotPasswordEmailAddress.isEnabled = true
         Toast.makeText(this, TextProvider[this, R.string.takeaway_page, R.string.login_dialog_section, R.string.login_reset_password_success], Toast.LENGTH_LONG).show()
         finish()
     }
 
     private fun onResetPasswordError(error: RequestError) {
-        forgotPasswordConfirmButton.setLoading(false)
+        forgotPasswordConfirmButton.isLoading = false
         forgotPasswordEmailAddress.isEnabled = true
         // A non-numeric error code becomes null and, like any unlisted code, falls through to the
         // generic error toast.

@@ -88,11 +88,11 @@ class LoginVerificationFragment : Fragment() {
     }
 
     private fun handleLoginFailure(errorResponse: AuthenticationErrorResponse?) {
-        requireView().findViewById<TakeawayButton>(R.id.signInButton).setLoading(false)
+        requireView().findViewById<TakeawayButton>(R.id.signInButton).isLoading = false
         // Only the generic failure re-enables input and shows a toast. Other errors reset the
         // sign-in button only, and showing them is left to viewState.
         if (errorResponse === AuthenticationErrorResponse.GENERIC_FAILURE) {
-            requireView().findViewById<TakeawayButton>(R.id.resendButton).setLoading(false)
+            requireView().findViewById<TakeawayButton>(R.id.resendButton).isLoading = false
             requireView().findViewById<TakeawayEditText>(R.id.verificationCode).setEnabled(true)
             Toast.makeText(
                 requireContext(),
@@ -141,7 +141,7 @@ class LoginVerificationFragment : Fragment() {
     }
 
     private fun showCodeValidView() {
-        requireView().findViewById<TakeawayButton>(R.id.resendButton).setLoading(false)
+        requireView().findViewById<TakeawayButton>(R.id.resendButton).isLoading = false
         requireView().findViewById<TakeawayEditText>(R.id.verificationCode).errorEnabled = false
         // Each time the valid state is shown, any code typed earlier is cleared and focus moves
         // back to the field.
@@ -152,7 +152,7 @@ class LoginVerificationFragment : Fragment() {
     }
 
     private fun showCodeExpiredView() {
-        requireView().findViewById<TakeawayButton>(R.id.resendButton).setLoading(false)
+        requireView().findViewById<TakeawayButton>(R.id.resendButton).isLoading = false
         hideKeyboard(requireContext(), requireView().findViewById(R.id.verificationCode))
         requireView().findViewById<ConstraintLayout>(R.id.verificationCodeSent)?.visibility = View.GONE
         requireView().findViewById<ConstraintLayout>(R.id.verificationCodeResend)?.visibility = View.VISIBLE
@@ -166,8 +166,8 @@ class LoginVerificationFragment : Fragment() {
     }
 
     private fun showCodeInvalidView() {
-        requireView().findViewById<TakeawayButton>(R.id.signInButton).setLoading(false)
-        requireView().findViewById<TakeawayButton>(R.id.resendButton).setLoading(false)
+        requireView().findViewById<TakeawayButton>(R.id.signInButton).isLoading = false
+        requireView().findViewById<TakeawayButton>(R.id.resendButton).isLoading = false
         requireView().findViewById<TakeawayEditText>(R.id.verificationCode).setEnabled(true)
         requireView().findViewById<TakeawayEditText>(R.id.verificationCode).setErrorText("takeaway", "verification_code_dialog", "code_invalid")
         requireView().findViewById<TakeawayEditText>(R.id.verificationCode).errorEnabled = true
@@ -191,12 +191,12 @@ class LoginVerificationFragment : Fragment() {
         // The field stays disabled until handleLoginFailure with GENERIC_FAILURE or
         // showCodeInvalidView re-enables it.
         editText.setEnabled(false)
-        requireView().findViewById<TakeawayButton>(R.id.signInButton).setLoading(true)
+        requireView().findViewById<TakeawayButton>(R.id.signInButton).isLoading = true
         viewModel.login(editText.text)
     }
 
     private fun onResendClicked(view: View) {
-        requireView().findViewById<TakeawayButton>(R.id.resendButton).setLoading(true)
+        requireView().findViewById<TakeawayButton>(R.id.resendButton).isLoading = true
         viewModel.resendCode()
     }
 

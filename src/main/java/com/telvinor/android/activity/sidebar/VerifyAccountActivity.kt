@@ -62,7 +62,7 @@ class VerifyAccountActivity : BaseActivity() {
         // Any status emitted, success or failure, clears the button's loading state set when
         // resend was tapped.
         viewModel.verificationMailStatus.observe(this) {
-            findViewById<TakeawayButton>(R.id.verifyAccountResendButton).setLoading(false)
+            findViewById<TakeawayButton>(R.id.verifyAccountResendButton).isLoading = false
         }
     }
 
@@ -99,7 +99,7 @@ class VerifyAccountActivity : BaseActivity() {
 
     private fun setupResendButton() {
         findViewById<TakeawayButton>(R.id.verifyAccountResendButton).setOnClickListener {
-            findViewById<TakeawayButton>(R.id.verifyAccountResendButton).setLoading(true)
+            findViewById<TakeawayButton>(R.id.verifyAccountResendButton).isLoading = true
             viewModel.verifyAccount(email)
         }
     }

@@ -99,7 +99,7 @@ class ConnectSocialAccountFragment : Fragment() {
                 if (requireView().findViewById<TakeawayEditText>(R.id.reenterPasswordEditText).text.isNotEmpty()) {
                     // The loading state is cleared by either the loginSuccess or the loginFailure
                     // observer.
-                    requireView().findViewById<TakeawayButton>(R.id.reenterPasswordConfirmButton).setLoading(true)
+                    requireView().findViewById<TakeawayButton>(R.id.reenterPasswordConfirmButton).isLoading = true
                     viewModel.reenterPassword(requireView().findViewById<TakeawayEditText>(R.id.reenterPasswordEditText).text, email)
                     requireView().findViewById<TakeawayEditText>(R.id.reenterPasswordEditText).setErrorEnabled(false)
                 } else {
@@ -121,7 +121,7 @@ class ConnectSocialAccountFragment : Fragment() {
         })
 
         viewModel.loginFailure.observe(viewLifecycleOwner, Observer {
-            requireView().findViewById<TakeawayButton>(R.id.reenterPasswordConfirmButton).setLoading(false)
+            requireView().findViewById<TakeawayButton>(R.id.reenterPasswordConfirmButton).isLoading = false
         })
     }
 
@@ -130,7 +130,7 @@ class ConnectSocialAccountFragment : Fragment() {
      * closes the activity.
      */
     private fun onLoginSuccess(message: String? = null, user: User) {
-        requireView().findViewById<TakeawayButton>(R.id.reenterPasswordConfirmButton).setLoading(false)
+        requireView().findViewById<TakeawayButton>(R.id.reenterPasswordConfirmButton).isLoading = false
         val activity = requireActivity()
 
         val resultIntent = Intent().apply {

@@ -107,7 +107,7 @@ class ReenterPasswordFragment : Fragment() {
                 if (requireView().findViewById<TakeawayEditText>(R.id.reenterPasswordEditText).text.isNotEmpty()) {
                     // The button stays in its loading state until one of the observers in
                     // setupObservers clears it.
-                    requireView().findViewById<TakeawayButton>(R.id.reenterPasswordConfirmButton).setLoading(true)
+                    requireView().findViewById<TakeawayButton>(R.id.reenterPasswordConfirmButton).isLoading = true
                     viewModel.reenterPassword(passwordMode, requireView().findViewById<TakeawayEditText>(R.id.reenterPasswordEditText).text, email)
                     requireView().findViewById<TakeawayEditText>(R.id.reenterPasswordEditText).setErrorEnabled(false)
                 } else {
@@ -132,12 +132,12 @@ class ReenterPasswordFragment : Fragment() {
                 onLoginSuccess(response.message, response.user)
             })
             loginFailure.observe(this@ReenterPasswordFragment, Observer {
-                requireView().findViewById<TakeawayButton>(R.id.reenterPasswordConfirmButton).setLoading(false)
+                requireView().findViewById<TakeawayButton>(R.id.reenterPasswordConfirmButton).isLoading = false
             })
             // In recurring-payment mode the password is handed back to the caller as a result
             // extra instead of logging in here.
             forwardPassword.observe(this@ReenterPasswordFragment, Observer { password ->
-                requireView().findViewById<TakeawayButton>(R.id.reenterPasswordConfirmButton).setLoading(false)
+                requireView().findViewById<TakeawayButton>(R.id.reenterPasswordConfirmButton).isLoading = false
                 requireActivity().apply {
                     val intent = Intent().apply {
                         putExtra("extra_reenter_password", password)
@@ -154,7 +154,7 @@ class ReenterPasswordFragment : Fragment() {
      * extras, with RESULT_OK.
      */
     private fun onLoginSuccess(message: String? = null, user: User) {
-        requireView().findViewById<TakeawayButton>(R.id.reenterPasswordConfirmButton).setLoading(false)
+        requireView().findViewById<TakeawayButton>(R.id.reenterPasswordConfirmButton).isLoading = false
         requireActivity().apply {
             val intent = Intent().apply {
                 putExtra("user_email", user.email)
