@@ -16,11 +16,11 @@ class BasketViewHolder(itemView: View) : SwipeableHolder(itemView) {
     /**
      * The casts check the view types and throw if the layout uses other view classes.
      */
-    override fun getSwipeableViewChild(): View = itemView.findViewById(R.id.basketProductView) as TakeawayBasketProductView
+    override val swipeableViewChild: View get() = itemView.findViewById(R.id.basketProductView) as TakeawayBasketProductView
 
-    override fun getSwipeableView(): View = itemView.findViewById(R.id.basketProductContainer) as FrameLayout
+    override val swipeableView: View get() = itemView.findViewById(R.id.basketProductContainer) as FrameLayout
 
-    override fun getDeleteIcon(): View = itemView.findViewById(R.id.basketDeleteIcon) as ImageView
+    override val deleteIcon: View get() = itemView.findViewById(R.id.basketDeleteIcon) as ImageView
 
-    override fun getBackgroundViewActivated(): View = itemView.findViewById(R.id.basketDeleteBackgroundActivated) as FrameLayout
+    override val backgroundViewActivated: View get() = itemView.findViewById(R.id.basketDeleteBackgroundActivated) as FrameLayout
 }
