@@ -166,10 +166,10 @@ class CreateAccountActivity : BaseActivity() {
     private fun isUserEmailCorrect(): Boolean {
         return if (signupEmail.text.isEmpty()) {
             signupEmail.setErrorText("takeaway", "create_account", "missing_email")
-            signupEmail.setErrorEnabled(true)
+            signupEmail.isErrorEnabled = true
             false
         } else {
-            signupEmail.setErrorEnabled(false)
+            signupEmail.isErrorEnabled = false
             true
         }
     }
@@ -178,10 +178,10 @@ class CreateAccountActivity : BaseActivity() {
         // At least 8 characters are required: "1234567" is rejected and "12345678" passes.
         return if (signupPassword.text.length < 8) {
             signupPassword.setErrorText("takeaway", "create_account", "incorrect_password")
-            signupPassword.setErrorEnabled(true)
+            signupPassword.isErrorEnabled = true
             false
         } else {
-            signupPassword.setErrorEnabled(false)
+            signupPassword.isErrorEnabled = false
             true
         }
     }
@@ -193,10 +193,10 @@ class CreateAccountActivity : BaseActivity() {
                 "create_account",
                 "incorrect_repeat_password"
             )
-            signupPasswordConfirmation.setErrorEnabled(true)
+            signupPasswordConfirmation.isErrorEnabled = true
             false
         } else {
-            signupPasswordConfirmation.setErrorEnabled(false)
+            signupPasswordConfirmation.isErrorEnabled = false
             true
         }
     }
@@ -204,10 +204,10 @@ class CreateAccountActivity : BaseActivity() {
     private fun isUserNameCorrect(): Boolean {
         return if (signupName.text.isEmpty()) {
             signupName.setErrorText("takeaway", "create_account", "missing_name")
-            signupName.setErrorEnabled(true)
+            signupName.isErrorEnabled = true
             false
         } else {
-            signupName.setErrorEnabled(false)
+            signupName.isErrorEnabled = false
             true
         }
     }
@@ -325,19 +325,19 @@ class CreateAccountActivity : BaseActivity() {
                     "verification_email_already_used",
                     mapOf("\$user_email" to signupEmail.text)
                 )
-                signupEmail.setErrorEnabled(true)
+                signupEmail.isErrorEnabled = true
             }
             UserRegistrationErrorCodes.INVALID_EMAIL -> {
                 signupEmail.setErrorText("checkout", "contact", "invalid_email_error")
-                signupEmail.setErrorEnabled(true)
+                signupEmail.isErrorEnabled = true
             }
             UserRegistrationErrorCodes.INVALID_CUSTOMER_NAME -> {
                 signupName.setErrorText("takeaway", "create_account", "missing_name")
-                signupName.setErrorEnabled(true)
+                signupName.isErrorEnabled = true
             }
             UserRegistrationErrorCodes.INVALID_CREDENTIALS -> {
                 signupPassword.setErrorText("takeaway", "create_account", "error_password_requirement")
-                signupPassword.setErrorEnabled(true)
+                signupPassword.isErrorEnabled = true
                 // The confirmation is cleared so a new password has to be typed twice again.
                 // Clearing it also disables the confirm button through the text watchers.
                 signupPasswordConfirmation.setText("")

@@ -101,9 +101,9 @@ class ConnectSocialAccountFragment : Fragment() {
                     // observer.
                     requireView().findViewById<TakeawayButton>(R.id.reenterPasswordConfirmButton).isLoading = true
                     viewModel.reenterPassword(requireView().findViewById<TakeawayEditText>(R.id.reenterPasswordEditText).text, email)
-                    requireView().findViewById<TakeawayEditText>(R.id.reenterPasswordEditText).setErrorEnabled(false)
+                    requireView().findViewById<TakeawayEditText>(R.id.reenterPasswordEditText).isErrorEnabled = false
                 } else {
-                    requireView().findViewById<TakeawayEditText>(R.id.reenterPasswordEditText).setErrorEnabled(true)
+                    requireView().findViewById<TakeawayEditText>(R.id.reenterPasswordEditText).isErrorEnabled = true
                 }
             }
         }

@@ -109,9 +109,9 @@ class ReenterPasswordFragment : Fragment() {
                     // setupObservers clears it.
                     requireView().findViewById<TakeawayButton>(R.id.reenterPasswordConfirmButton).isLoading = true
                     viewModel.reenterPassword(passwordMode, requireView().findViewById<TakeawayEditText>(R.id.reenterPasswordEditText).text, email)
-                    requireView().findViewById<TakeawayEditText>(R.id.reenterPasswordEditText).setErrorEnabled(false)
+                    requireView().findViewById<TakeawayEditText>(R.id.reenterPasswordEditText).isErrorEnabled = false
                 } else {
-                    requireView().findViewById<TakeawayEditText>(R.id.reenterPasswordEditText).setErrorEnabled(true)
+                    requireView().findViewById<TakeawayEditText>(R.id.reenterPasswordEditText).isErrorEnabled = true
                 }
             }
         }
