@@ -981,7 +981,7 @@ class CustomerDetailsErrorHandler(
                     displayErrorDialogBuilder,
                     tag,
                     heading,
-                    displayCustomerDetailsError.getDisplayText(),
+                    displayCustomerDetailsError.displayText,
                     customerDetailsUiEvent is RetryEvent
                 )
             } else if (displayCustomerDetailsError is BasketEvent.Resumed ||

@@ -92,7 +92,7 @@ class LanraLiaScreenViewModel(
         name: String,
         params: String
     ) {
-        val eventBuilder: TrackingEvent.Builder = TrackingEvent.builder(name)
+        val eventBuilder: TrackingEvent.Builder = TrackingEvent.newBuilder(name)
         // A parse failure is logged and the event is dropped rather than sent half-built.
         val event = when (val result = TrackingEventParser.parse(eventBuilder, params)) {
             is Result2.Error -> {

@@ -2,6 +2,7 @@ package app.payment.tracking
 
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
+import app.tracking.TrackingEvent
 
 /**
  * Every event carries the same RouteRegistry screen name; SimpleV2 events carry only the four
@@ -152,4 +153,7 @@ class PaymentAnalytics(override val eventLogger: AnalyticsListener) : PaymentEve
             putString("basketData_newTransactionId", orderId)
         }
     }
+
+    fun buildAndLogEvent(type: String, block: TrackingEvent.Builder.() -> Unit) =
+        PaymentEventLogging.EventBuilderHelper.buildAndLogEvent(this, type, block)
 }

@@ -12,7 +12,7 @@ class PaymentEventLogger(override val eventLogger: AnalyticsListener) : PaymentE
      */
     override fun logScreenView() {
         buildAndLogEvent("Screen") {
-            putString("screenName", RouteRegistry.getCheckoutPaypal())
+            putString("screenName", RouteRegistry.checkoutPaypal)
         }
     }
 
@@ -22,7 +22,7 @@ class PaymentEventLogger(override val eventLogger: AnalyticsListener) : PaymentE
 
     override fun logPaypalSubmit() {
         buildAndLogEvent("SimpleV2") {
-            putString("screenName", RouteRegistry.getCheckoutPaypal())
+            putString("screenName", RouteRegistry.checkoutPaypal)
             putString("eventCategory", "engagement")
             putString("eventAction", "form_paypal")
             putString("eventLabel", "submit")
@@ -31,7 +31,7 @@ class PaymentEventLogger(override val eventLogger: AnalyticsListener) : PaymentE
 
     override fun logTryAnotherPaymentMethod() {
         buildAndLogEvent("SimpleV2") {
-            putString("screenName", RouteRegistry.getCheckoutPaypal())
+            putString("screenName", RouteRegistry.checkoutPaypal)
             putString("eventCategory", "engagement")
             putString("eventAction", "click_try_another_payment_method")
         }
@@ -39,7 +39,7 @@ class PaymentEventLogger(override val eventLogger: AnalyticsListener) : PaymentE
 
     override fun logPaypalStart() {
         buildAndLogEvent("SimpleV2") {
-            putString("screenName", RouteRegistry.getCheckoutPaypal())
+            putString("screenName", RouteRegistry.checkoutPaypal)
             putString("eventCategory", "engagement")
             putString("eventAction", "form_paypal")
             putString("eventLabel", "success")
@@ -51,7 +51,7 @@ class PaymentEventLogger(override val eventLogger: AnalyticsListener) : PaymentE
      */
     override fun logPaymentError(error: String, orderId: String?) {
         buildAndLogEvent("Payment") {
-            putString("screenName", RouteRegistry.getCheckoutPaypal())
+            putString("screenName", RouteRegistry.checkoutPaypal)
             putString("eventCategory", "engagement")
             putString("eventAction", "form_payment_voucher")
             putString("eventLabel", error)
@@ -64,7 +64,7 @@ class PaymentEventLogger(override val eventLogger: AnalyticsListener) : PaymentE
 
     override fun logPaypalCancel() {
         buildAndLogEvent("SimpleV2") {
-            putString("screenName", RouteRegistry.getCheckoutPaypal())
+            putString("screenName", RouteRegistry.checkoutPaypal)
             putString("eventCategory", "engagement")
             putString("eventAction", "form_paypal")
             putString("eventLabel", "cancel")
@@ -73,7 +73,7 @@ class PaymentEventLogger(override val eventLogger: AnalyticsListener) : PaymentE
 
     override fun logVoucherCancel(orderId: String) {
         buildAndLogEvent("Payment") {
-            putString("screenName", RouteRegistry.getCheckoutPaypal())
+            putString("screenName", RouteRegistry.checkoutPaypal)
             putString("eventCategory", "engagement")
             putString("eventAction", "form_payment_voucher")
             putString("eventLabel", "cancel")
@@ -90,13 +90,13 @@ class PaymentEventLogger(override val eventLogger: AnalyticsListener) : PaymentE
      */
     override fun logPaypalContinue() {
         buildAndLogEvent("SimpleV2") {
-            putString("screenName", RouteRegistry.getCheckoutPaypal())
+            putString("screenName", RouteRegistry.checkoutPaypal)
             putString("eventCategory", "engagement")
             putString("eventAction", "form_payment_method")
             putString("eventLabel", "continue_with_paypal")
         }
         buildAndLogEvent("SimpleV2") {
-            putString("screenName", RouteRegistry.getCheckoutPaypal())
+            putString("screenName", RouteRegistry.checkoutPaypal)
             putString("eventCategory", "engagement")
             putString("eventAction", "form_paypal")
             putString("eventLabel", "start")
@@ -108,7 +108,7 @@ class PaymentEventLogger(override val eventLogger: AnalyticsListener) : PaymentE
      */
     override fun logPaypalError(error: String) {
         buildAndLogEvent("SimpleV2") {
-            putString("screenName", RouteRegistry.getCheckoutPaypal())
+            putString("screenName", RouteRegistry.checkoutPaypal)
             putString("eventCategory", "engagement")
             putString("eventAction", "form_paypal")
             putString("eventLabel", "error_" + error)
@@ -121,7 +121,7 @@ class PaymentEventLogger(override val eventLogger: AnalyticsListener) : PaymentE
      */
     override fun logVoucherStart(orderId: String, voucherCode: String) {
         buildAndLogEvent("Payment") {
-            putString("screenName", RouteRegistry.getCheckoutPaypal())
+            putString("screenName", RouteRegistry.checkoutPaypal)
             putString("eventCategory", "engagement")
             putString("eventAction", "form_payment_voucher")
             putString("eventLabel", "start")
@@ -135,7 +135,7 @@ class PaymentEventLogger(override val eventLogger: AnalyticsListener) : PaymentE
 
     override fun logVoucherOpen(orderId: String) {
         buildAndLogEvent("Payment") {
-            putString("screenName", RouteRegistry.getCheckoutPaypal())
+            putString("screenName", RouteRegistry.checkoutPaypal)
             putString("eventCategory", "engagement")
             putString("eventAction", "form_payment_voucher")
             putString("eventLabel", "open")
@@ -151,7 +151,7 @@ class PaymentEventLogger(override val eventLogger: AnalyticsListener) : PaymentE
      */
     override fun logVoucherSuccess(orderId: String, voucherCode: String, voucherDiscountAmount: Double) {
         buildAndLogEvent("Payment") {
-            putString("screenName", RouteRegistry.getCheckoutPaypal())
+            putString("screenName", RouteRegistry.checkoutPaypal)
             putString("eventCategory", "engagement")
             putString("eventAction", "form_payment_voucher")
             putString("eventLabel", "success")

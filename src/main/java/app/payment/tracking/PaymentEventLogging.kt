@@ -41,7 +41,7 @@ interface PaymentEventLogging {
         fun buildAndLogEvent(logging: PaymentEventLogging, type: String, block: TrackingEvent.Builder.() -> Unit) {
             // The block fills in the builder before build(), so each field it puts is part of the
             // event it logs.
-            val event = TrackingEvent.builder(type).apply { block(this) }.build()
+            val event = TrackingEvent.newBuilder(type).apply { block(this) }.build()
             logging.eventLogger.onEvent(event)
         }
     }

@@ -31,8 +31,8 @@ class TransactionEventFactory(private val mOrderCountDataKeyValuePersistenceHelp
         val ordersInSession = counter.orderCount()
         val currentTimeMillisUtc = currentTimeMillisUtc()
 
-        return TrackingEvent.builder("Transaction").apply {
-            putString("Screen", RouteRegistry.getOrderConfirmation())
+        return TrackingEvent.newBuilder("Transaction").apply {
+            putString("Screen", RouteRegistry.orderConfirmation)
             putString("transactionData_newTransactionId", orderId)
             putDouble("transactionData_totalAmount", basketTotal)
             putDouble("transactionData_deliveryFee", deliveryCharge)
