@@ -215,7 +215,7 @@ private fun showLocationWidget(
                             modifier = Modifier
                                 .padding(bottom = 8.dp)
                                 .placeholder(
-                                    visible = LocalPlaceholderVisible.current,
+                                    visible = LocalShowPlaceholder.current,
                                     highlight = PlaceholderHighlight.shimmer(),
                                 )
                                 .testTag("location_header_title_tag"),
@@ -226,7 +226,7 @@ private fun showLocationWidget(
                     Text(
                         text = stringResource(bodyRes),
                         modifier = Modifier.placeholder(
-                            visible = LocalPlaceholderVisible.current,
+                            visible = LocalShowPlaceholder.current,
                             highlight = PlaceholderHighlight.shimmer(),
                         ),
                         style = JetTheme.typography.bodyMedium
@@ -240,7 +240,7 @@ private fun showLocationWidget(
                     modifier = Modifier
                         .testTag("button_location_info_tag")
                         .placeholder(
-                            visible = LocalPlaceholderVisible.current,
+                            visible = LocalShowPlaceholder.current,
                             shape = RoundedCornerShape(32.dp),
                             highlight = PlaceholderHighlight.shimmer(),
                         ),

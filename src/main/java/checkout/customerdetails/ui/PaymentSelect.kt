@@ -129,7 +129,7 @@ fun PaymentSelect(
                         modifier = Modifier
                             .padding(end = 16.dp)
                             .placeholder(
-                                visible = LocalPlaceholderVisible.current,
+                                visible = LocalShowPlaceholder.current,
                                 highlight = PlaceholderHighlight.shimmer()
                             )
                             .testTag("icon_select_payment_tag"),
@@ -141,7 +141,7 @@ fun PaymentSelect(
                         modifier = Modifier
                             .padding(end = 16.dp)
                             .placeholder(
-                                visible = LocalPlaceholderVisible.current,
+                                visible = LocalShowPlaceholder.current,
                                 highlight = PlaceholderHighlight.shimmer()
                             )
                             .testTag("icon_select_payment_tag"),
@@ -158,7 +158,7 @@ fun PaymentSelect(
                         text = if (isOnline) paymentTitle else stringResource(StringIds.checkout_form_how_to_pay_paid),
                         modifier = Modifier
                             .placeholder(
-                                visible = LocalPlaceholderVisible.current,
+                                visible = LocalShowPlaceholder.current,
                                 highlight = PlaceholderHighlight.shimmer()
                             )
                             .testTag("text_payment_tag"),
@@ -172,7 +172,7 @@ fun PaymentSelect(
                             text = choiceText,
                             modifier = Modifier
                                 .placeholder(
-                                    visible = LocalPlaceholderVisible.current,
+                                    visible = LocalShowPlaceholder.current,
                                     highlight = PlaceholderHighlight.shimmer()
                                 )
                                 .testTag("text_payment_choice_tag"),
@@ -200,7 +200,7 @@ fun PaymentSelect(
                     iconRes = DrawableIds.ic_pie_alert_info_alert_triangle_large,
                     iconTint = JetTheme.colors.warningIcon,
                     color = JetTheme.colors.warning,
-                    isLoading = LocalPlaceholderVisible.current,
+                    isLoading = LocalShowPlaceholder.current,
                     verticalAlignment = Alignment.CenterVertically
                 )
             }
@@ -212,7 +212,7 @@ fun PaymentSelect(
                     text = stringResource(StringIds.customer_details_form_validation_selected_payment_empty),
                     isIconVisible = true,
                     color = JetTheme.colors.error,
-                    isLoading = LocalPlaceholderVisible.current,
+                    isLoading = LocalShowPlaceholder.current,
                     verticalAlignment = Alignment.CenterVertically
                 )
             }

@@ -1,5 +1,6 @@
 package checkout.paymentproviders.ui
 
+import checkout.customerdetails.ui.LocalShowPlaceholder
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
