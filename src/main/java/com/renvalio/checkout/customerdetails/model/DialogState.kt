@@ -26,7 +26,7 @@ public sealed interface DialogState : Parcelable {
     public data class Display(
         val title: TextResource,
         val body: TextResource,
-        val primaryButtonText: TextResource = TextResource.fromStringRes(Strings.customer_details_primary_cta_button),
+        val primaryButtonText: TextResource = TextResource.formatted(Strings.customer_details_primary_cta_button),
         val hasSecondaryButton: Boolean = true,
         val isErrorDialogShownAtCheckoutLoad: Boolean = false,
         val primaryButtonAction: () -> Unit = {},

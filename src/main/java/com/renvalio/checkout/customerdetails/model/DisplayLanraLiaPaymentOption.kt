@@ -12,8 +12,8 @@ data class DisplayLanraLiaPaymentOption(
     val lanraLiaBalanceFormatted: String = "",
     val referenceCodeLanraLia: String = "",
     val lanraLiaIconUrl: String = "",
-    val lanraLiaTitleText: TextResource = TextResource.fromString(""),
-    val lanraLiaReferenceTitleText: TextResource = TextResource.fromString("")
+    val lanraLiaTitleText: TextResource = TextResource.simple(""),
+    val lanraLiaReferenceTitleText: TextResource = TextResource.simple("")
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<DisplayLanraLiaPaymentOption> {
         override fun createFromParcel(parcel: Parcel): DisplayLanraLiaPaymentOption =

@@ -11,13 +11,13 @@ data class DisplayTipping(
     val tipDisplayChipsSuggestions: List<DisplayTippingChip> = emptyList(),
     val tipDisplayChipsSuggestionsInitial: List<DisplayTippingChip> = emptyList(),
     val tippingAmount: Double = 0.0,
-    val tippingErrorText: TextResource = TextResource.fromString(""),
+    val tippingErrorText: TextResource = TextResource.simple(""),
     val tipMinAmount: Double = 0.0,
     val tipMaxAmount: Double = 0.0,
-    val tipErrorText: TextResource = TextResource.fromString(""),
+    val tipErrorText: TextResource = TextResource.simple(""),
     val tipApplied: Boolean = false,
     val isCustomTipAmount: Boolean = false,
-    val tipInfoText: TextResource = TextResource.fromString("")
+    val tipInfoText: TextResource = TextResource.simple("")
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them; any reorder, addition or

@@ -9,8 +9,8 @@ import com.renvalio.utilities.text.TextResource
  * restored chip is never equal to its original unless both hold the default.
  */
 data class DisplayTippingChip(
-        val tipAmountFormatted: TextResource = TextResource.fromString(""),
-        val customTipChipLabel: TextResource = TextResource.fromString(""),
+        val tipAmountFormatted: TextResource = TextResource.simple(""),
+        val customTipChipLabel: TextResource = TextResource.simple(""),
         val tipAmount: Double = 0.0,
         val isSelected: Boolean = false,
         val isEnabled: Boolean = true,

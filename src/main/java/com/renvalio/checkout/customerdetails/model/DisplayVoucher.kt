@@ -17,7 +17,7 @@ data class DisplayVoucher(
     val isVoucherLoading: Boolean = false,
     val isUnlimitedFreeDelivery: Boolean = false,
     val source: VoucherSource = VoucherSource.UserTyped,
-    val voucherLabel: TextResource = TextResource.fromString(""),
+    val voucherLabel: TextResource = TextResource.simple(""),
     val isVoucherAddressAvailable: Boolean = true,
 ) : Parcelable {
 
