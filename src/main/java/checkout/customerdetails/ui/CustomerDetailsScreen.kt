@@ -37,7 +37,7 @@ import checkout.customerdetails.viewmodel.CustomerDetailsViewModel
 import checkout.notes.BasketSummary
 import app.checkout.payment.PaymentPartnersViewModel
 import checkout.paymentproviders.bottomsheet.PaymentOptionsBottomSheetContent
-import checkout.paymentproviders.bottomsheet.PaymentProvidersAction
+import checkout.paymentproviders.events.PaymentProvidersAction
 import com.renvalio.checkout.customerdetails.model.DeliveryOptions
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import app.elevation.AppTheme

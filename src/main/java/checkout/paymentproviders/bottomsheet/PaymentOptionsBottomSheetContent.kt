@@ -9,8 +9,8 @@ import checkout.customerdetails.ui.ErrorScreen
 import com.renvalio.checkout.customerdetails.model.DisplayPaymentSelection
 import com.renvalio.checkout.customerdetails.model.PaymentPartnerUiModel
 import items.RadioButtonItemsFactory
-import providers.PaymentProvidersAction
-import providers.PaymentProvidersState
+import checkout.paymentproviders.events.PaymentProvidersAction
+import app.checkout.payment.state.PaymentProvidersState
 import ui.compose.SuspendAction
 
 @Composable

@@ -8,7 +8,7 @@ import com.renvalio.checkout.customerdetails.model.DisplayItem
 import com.renvalio.checkout.customerdetails.model.DisplayPaymentMethod
 import com.renvalio.checkout.customerdetails.model.DisplayPaymentSelection
 import com.renvalio.checkout.customerdetails.model.PaymentPartnerUiModel
-import providers.PaymentProvidersState
+import app.checkout.payment.state.PaymentProvidersState
 
 object PaymentProvidersComposables {
 

@@ -12,8 +12,8 @@ import appbar.defaultUpButton
 import com.renvalio.checkout.customerdetails.model.DisplayPaymentSelection
 import com.renvalio.checkout.customerdetails.model.PaymentPartnerUiModel
 import checkout.customerdetails.ui.ErrorScreen
-import model.PaymentProvidersAction
-import model.PaymentProvidersState
+import checkout.paymentproviders.events.PaymentProvidersAction
+import app.checkout.payment.state.PaymentProvidersState
 import preview.PaymentPreviewDataProvider
 import app.resources7.StringIds
 import app.elevation.JetTheme

@@ -34,8 +34,8 @@ import components.ConfirmationDialog
 import components.PrimaryButton
 import dimens.LayoutDimensions
 import footer.StickyFooter
-import providermodel.PaymentProvidersAction
-import providermodel.PaymentProvidersState
+import checkout.paymentproviders.events.PaymentProvidersAction
+import app.checkout.payment.state.PaymentProvidersState
 import sizes.ButtonSize
 import app.elevation.AppTheme
 
@@ -63,7 +63,7 @@ fun PaymentProvidersList(
     // Whether the combined error dialog is shown
     val (isPaymentChoiceError, onShowErrorChanged) = rememberSaveable { mutableStateOf(false) }
 
-    val radioButtonItemsMap = state.paymentPartnerUiModel.radioButtonItemsMap
+    val radioButtonItemsMap = state.paymentPartnersUiModel.radioButtonItemsMap
     // Resolved names are joined with ", " for the combined error dialog body, e.g. two entries "A"
     // and "B" become "A, B"; an empty list gives an empty string.
     val deductionsUnavailableList = displayPaymentSelection.deductionsUnavailableTextResourceList.map { it.resolveString() }

@@ -9,7 +9,7 @@ import com.renvalio.checkout.customerdetails.model.DisplayItem
 import com.renvalio.checkout.customerdetails.model.DisplayPaymentMethod
 import com.renvalio.checkout.customerdetails.model.DisplayPaymentSelection
 import com.renvalio.checkout.customerdetails.model.PaymentPartnerUiModel
-import model.PaymentProvidersState
+import app.checkout.payment.state.PaymentProvidersState
 
 internal object PaymentProvidersListSingletons {
     /**
