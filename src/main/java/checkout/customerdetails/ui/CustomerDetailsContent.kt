@@ -32,7 +32,7 @@ import com.renvalio.checkout.customerdetails.model.TipUpdateDetails
 import com.renvalio.checkout.customerdetails.view.events.VoucherSource
 import dimens.CheckoutDimens
 import location.resolution.LocationVerificationUiState
-import ui.compose.SuspendAction
+import androidx.compose.material.ModalBottomSheetState
 import java.time.ZonedDateTime
 
 @Composable
@@ -42,7 +42,7 @@ fun CustomerDetailsContent(
     isHighlighted: Boolean,
     modifier: Modifier = Modifier,
     scrollState: ScrollState = ScrollState(0),
-    suspendAction: SuspendAction? = null,
+    suspendAction: ModalBottomSheetState? = null,
     hapticFeedback: m4_2? = null,
     onSectionChange: (Boolean) -> Unit = {},
     onFirstNameChange: () -> Unit = {},

@@ -17,7 +17,7 @@ import app.resources7.StringIds
 import com.renvalio.checkout.customerdetails.model.DeliveryOptions
 import com.renvalio.checkout.customerdetails.model.FreeDeliveryOption
 import kotlinx.coroutines.launch
-import ui.compose.SuspendAction
+import androidx.compose.material.ModalBottomSheetState
 import java.time.ZonedDateTime
 
 /**
@@ -34,7 +34,7 @@ internal fun DeliveryOptions(
   onFreeDeliveryOptionSelected: (voucherCode: String) -> Unit,
   onPaidDeliveryOptionSelected: () -> Unit,
   modifier: Modifier = Modifier,
-  action: SuspendAction? = null,
+  action: ModalBottomSheetState? = null,
   onInfoClicked: (EditSection) -> Unit = {},
   onShowingInfo: (Boolean) -> Unit = {},
 ) {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ui.compose.SuspendAction
+import androidx.compose.material.ModalBottomSheetState
 import app.elevation.AppTheme
 import app.resources7.StringIds
 import pie.PieButton
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun DepositInfoBottomSheet(
     modifier: Modifier = Modifier,
-    action: SuspendAction? = null
+    action: ModalBottomSheetState? = null
 ) {
     val scope = rememberCoroutineScope()
     val state = rememberScrollState()

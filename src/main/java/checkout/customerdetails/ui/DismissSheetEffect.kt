@@ -1,14 +1,14 @@
 package checkout.customerdetails.ui
 
-import ui.compose.SuspendAction
+import androidx.compose.material.ModalBottomSheetState
 
 internal class DismissSheetEffect(
-    private val suspendAction: SuspendAction?,
+    private val suspendAction: ModalBottomSheetState?,
 ) {
     /**
      * Does nothing when no suspendAction was supplied.
      */
     suspend fun run() {
-        suspendAction?.execute()
+        suspendAction?.hide()
     }
 }

@@ -4,12 +4,12 @@ import app.checkout.ViewAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import ui.compose.SuspendAction
+import androidx.compose.material.ModalBottomSheetState
 
 // Hides the sheet when a dismiss event arrives
 internal class EventCollector(
     private val scope: CoroutineScope,
-    private val suspendAction: SuspendAction?,
+    private val suspendAction: ModalBottomSheetState?,
 ) : FlowCollector<ViewAction> {
     /**
      * Every other ViewAction is ignored.

@@ -30,7 +30,7 @@ import com.renvalio.utilities.text.asString
 import kotlinx.coroutines.launch
 import pie.components.ButtonVariant
 import ui.text.FieldValue
-import ui.compose.SuspendAction
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.res.integerResource
 import androidx.compose.ui.res.stringResource
@@ -43,7 +43,7 @@ import androidx.compose.ui.res.stringResource
 fun LanraLiaReferenceCodeBottomSheet(
     displayCustomerDetails: DisplayCustomerDetails,
     modifier: Modifier = Modifier,
-    onSubmit: SuspendAction? = null,
+    onSubmit: ModalBottomSheetState? = null,
     onResult: (Pair<CheckoutField, FieldValue>) -> Unit = {},
     onValueChange: (String) -> Unit = {}
 ) {
@@ -98,7 +98,7 @@ fun LanraLiaReferenceCodeBottomSheet(
                                 // Apply does nothing while the reference is flagged as an error.
                                 // The flag comes from displayCustomerDetails, so a new error state
                                 // takes effect only after the caller recomposes this sheet.
-                                coroutineScope.launch { onSubmit?.invoke() }
+                                coroutineScope.launch { onSubmit?.hide() }
                             }
                         },
                     ),
@@ -115,7 +115,7 @@ fun LanraLiaReferenceCodeBottomSheet(
                                 // Cancel also runs onSubmit, after reporting the opening
                                 // reference, so the caller's close handling is the same for both
                                 // buttons.
-                                onSubmit?.invoke()
+                                onSubmit?.hide()
                             }
                         },
                     ),

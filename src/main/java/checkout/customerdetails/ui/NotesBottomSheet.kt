@@ -36,7 +36,7 @@ import com.renvalio.utilities.text.asString
 import theme.CustomerDetailsColors
 import kotlinx.coroutines.launch
 import pie.components.ButtonVariant2
-import ui.compose.SuspendAction
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Bottom sheet for editing one note, chosen by noteType, with a text field and apply and cancel
@@ -54,7 +54,7 @@ public fun NotesBottomSheet(
     onSelection: (Pair<CheckoutField, TextFieldValue>) -> Unit = {},
     onAction: (CheckoutField, String) -> Unit = { _, _ -> },
     onCallback: (CheckoutField, String) -> Unit = { _, _ -> },
-    onActionLoading: SuspendAction? = null,
+    onActionLoading: ModalBottomSheetState? = null,
 ) {
     val focusRequester = remember { FocusRequester() }
     // Only the first note whose type matches is used, and later duplicates are ignored. When none
@@ -171,7 +171,7 @@ private fun Buttons(
     field: CheckoutField,
     data: DisplayCustomerDetails,
     orderParty: OrderParty,
-    loadingAction: SuspendAction? = null,
+    loadingAction: ModalBottomSheetState? = null,
     onAction: (CheckoutField, String) -> Unit = { _, _ -> },
     onCallback: (CheckoutField, String) -> Unit = { _, _ -> }
 ) {

@@ -36,14 +36,14 @@ import jet.ui.compose.JetTextField
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import pie.components.ButtonVariant
-import ui.compose.SuspendAction
+import androidx.compose.material.ModalBottomSheetState
 
 @Composable
 public fun TippingBottomSheet(
     bottomSheetComposeScreenEvents: Flow<ViewAction>,
     displayCustomerDetails: DisplayCustomerDetails,
     modifier: Modifier = Modifier,
-    suspendAction: SuspendAction? = null,
+    suspendAction: ModalBottomSheetState? = null,
     focusRequester: FocusRequester = FocusRequester(),
     tipLabelFormatter: (Double) -> String = EmptyTipLabelFormatter::formatTipLabel,
     onTipChange: (Double) -> Unit = NoOpTipChangeListener,
@@ -128,7 +128,7 @@ public fun TippingBottomSheet(
                         // Reports the amount the sheet was opened with, then hides the sheet
                         scope.launch {
                             onTipChange(customTippingAmount.value)
-                            suspendAction?.execute()
+                            suspendAction?.hide()
                         }
                     }
                 },

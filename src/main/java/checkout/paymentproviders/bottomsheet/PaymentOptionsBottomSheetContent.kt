@@ -11,7 +11,7 @@ import com.renvalio.checkout.customerdetails.model.PaymentPartnerUiModel
 import items.RadioButtonItemsFactory
 import checkout.paymentproviders.events.PaymentProvidersAction
 import app.checkout.payment.state.PaymentProvidersState
-import ui.compose.SuspendAction
+import androidx.compose.material.ModalBottomSheetState
 
 @Composable
 fun PaymentOptionsBottomSheetContent(
@@ -20,7 +20,7 @@ fun PaymentOptionsBottomSheetContent(
     onUiAction: (PaymentProvidersAction) -> Unit,
     enabled: Boolean,
     modifier: Modifier = Modifier,
-    suspendAction: SuspendAction? = null
+    suspendAction: ModalBottomSheetState? = null
 ) {
     val uiState = viewModelPaymentPartners.uiState.collectAsState()
 
