@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import colors.CustomerDetailsColors
+import checkout.customerdetails.theme.CustomerDetailsColors
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
@@ -61,10 +61,10 @@ public fun AccountCredit(
             .h(IconsR.drawable.ic_pie_pay_account_credit_large).z(coil.size.Size.d).build()
     )
 
-    val textColor = CustomerDetailsColors.contentColor(isEnabled)
+    val textColor = CustomerDetailsColors.textColor(isEnabled)
     // The icon tint follows checkout being enabled alone, so the icon can stay in its enabled
     // colour while the text and switch appear disabled.
-    val accountCreditTagIconColor = CustomerDetailsColors.contentColor(
+    val accountCreditTagIconColor = CustomerDetailsColors.textColor(
         displayCustomerDetails.isCheckoutEnabled(),
         JetTheme.colors.onSurface
     )

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import colors.CustomerDetailsColors
+import checkout.customerdetails.theme.CustomerDetailsColors
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import icons.JetIcons
 import kotlinx.coroutines.launch
@@ -42,8 +42,8 @@ fun Notes(
 ) {
     val coroutineScope = rememberCoroutineScope()
     val checkoutEnabledColor =
-        CustomerDetailsColors.colorFor(displayCustomerDetails.isCheckoutEnabled)
-    val iconTextColor = CustomerDetailsColors.colorFor(
+        CustomerDetailsColors.textColor(displayCustomerDetails.isCheckoutEnabled)
+    val iconTextColor = CustomerDetailsColors.textColor(
         displayCustomerDetails.isCheckoutEnabled, JetTheme.colors.textPrimary
     )
     // Only the first note matching the party is used; when none matches, the row behaves as blank.
@@ -86,7 +86,7 @@ fun Notes(
     }
 
     val iconRightColor =
-        CustomerDetailsColors.colorFor(displayCustomerDetails.isCheckoutEnabled,
+        CustomerDetailsColors.textColor(displayCustomerDetails.isCheckoutEnabled,
             JetTheme.colors.textSecondary)
 
     // The add icon uses the enabled-state color; the trash icon uses the secondary text shade.

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import colors.CustomerDetailsColors
+import checkout.customerdetails.theme.CustomerDetailsColors
 import icons.R as IconsR
 import java.time.ZonedDateTime
 import pie.components.AccessibilityLabel
@@ -46,7 +46,7 @@ internal fun FreeDeliveryOption(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
-    val textColor = CustomerDetailsColors.getTextColor(isEnabled = isEnabled)
+    val textColor = CustomerDetailsColors.textColor(enabled = isEnabled)
     // The date is formatted by the caller's function. It is computed on every recomposition, even
     // when the partner subtitle replaces it.
     val formattedDate = dateFormat(expiration)

@@ -33,7 +33,7 @@ import app.resources7.StringIds
 import app.ui.screen.ScreenAction
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.utilities.text.asString
-import theme.CustomerDetailsColors
+import checkout.customerdetails.theme.CustomerDetailsColors
 import kotlinx.coroutines.launch
 import pie.components.ButtonVariant2
 import androidx.compose.material.ModalBottomSheetState

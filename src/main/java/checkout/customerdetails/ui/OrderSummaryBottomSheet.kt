@@ -42,10 +42,10 @@ fun OrderSummaryBottomSheet(
     priceFormatter: (Double, Boolean) -> String = { _, _ -> "" }
 ) {
     val isCheckoutEnabled = displayCustomerDetails.isCheckoutEnabled
-    val textColor = CustomerDetailsColors.color(isCheckoutEnabled)
+    val textColor = CustomerDetailsColors.textColor(isCheckoutEnabled)
     // The icon uses the theme's secondary text colour as the base that CustomerDetailsColors
     // adjusts for the enabled state.
-    val iconColor = CustomerDetailsColors.color(isCheckoutEnabled, JetTheme.colors.secondaryText)
+    val iconColor = CustomerDetailsColors.textColor(isCheckoutEnabled, JetTheme.colors.secondaryText)
     // The painter is built once here and handed to RestaurantDetails. The wallet drawable shows
     // until the image at imageUrl loads, and Scale.FILL fills the icon bounds.
     val placeholderIcon = rememberAsyncImagePainter(

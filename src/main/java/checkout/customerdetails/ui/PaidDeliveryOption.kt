@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import colors.CustomerDetailsColors
+import checkout.customerdetails.theme.CustomerDetailsColors
 import pie.components.RadioButton
 import resources.R
 import app.elevation.AppTheme
@@ -34,7 +34,7 @@ internal fun PaidDeliveryOption(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
-    val textColor = CustomerDetailsColors.getTextColor(isEnabled = isEnabled)
+    val textColor = CustomerDetailsColors.textColor(enabled = isEnabled)
 
     // Clip and border share the card shape so the background, outline and ripple line up. The
     // border uses the same 1 dp width whatever the selection.

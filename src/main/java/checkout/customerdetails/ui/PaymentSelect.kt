@@ -25,7 +25,7 @@ import app.res2.DrawableIds
 import app.resources7.StringIds
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import colors.CustomerDetailsColors
+import checkout.customerdetails.theme.CustomerDetailsColors
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
@@ -51,8 +51,8 @@ fun PaymentSelect(
     // With no payment method chosen the title is the "select payment" prompt and the subtitle is
     // empty, which hides the choice text while the basket total is non-zero.
     val (paymentTitle, paymentSubtitle) = getPaymentPair(displayCustomerDetails)
-    val titleColor = CustomerDetailsColors.contentColor(displayCustomerDetails.isCheckoutEnabled)
-    val iconColor = CustomerDetailsColors.contentColor(
+    val titleColor = CustomerDetailsColors.textColor(displayCustomerDetails.isCheckoutEnabled)
+    val iconColor = CustomerDetailsColors.textColor(
         displayCustomerDetails.isCheckoutEnabled,
         JetTheme.colors.iconDefault
     )

@@ -36,7 +36,7 @@ import app.checkout.model2.DisplayPersonalDetails
 import pie.components.ButtonVariant
 import r3.p0_2
 import app.resources7.StringIds
-import theme.CustomerDetailsColors
+import checkout.customerdetails.theme.CustomerDetailsColors
 
 /**
  * Bottom-sheet form for the customer's name, phone and, for dine-in orders only, table number,
