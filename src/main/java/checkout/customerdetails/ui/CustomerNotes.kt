@@ -20,7 +20,7 @@ import checkout.customerdetails.theme.CustomerDetailsColors
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import icons.JetIcons
 import kotlinx.coroutines.launch
-import ui.compose.b2_2
+import androidx.compose.material.ModalBottomSheetState
 import app.checkout2.OrderParty
 import app.checkout.model2.EditSection
 import app.resources7.StringIds
@@ -35,7 +35,7 @@ fun Notes(
     displayCustomerDetails: DisplayCustomerDetails,
     noteType: OrderParty,
     focus: m4_2? = null,
-    suspendAction: b2_2? = null,
+    suspendAction: ModalBottomSheetState? = null,
     onEditSection: (EditSection) -> Unit = {},
     onEditingChange: (Boolean) -> Unit = {},
     onRemoveNote: (OrderParty) -> Unit = {}
@@ -100,7 +100,7 @@ fun Notes(
                 // The suspend action runs after both callbacks have been invoked synchronously; it
                 // is skipped when null.
                 coroutineScope.launch {
-                    suspendAction?.o()
+                    suspendAction?.show()
                 }
             }
             .testTag("button_notes_tag"),
@@ -130,7 +130,7 @@ fun Notes(
                         onEditSection(editSectionTarget)
                         onEditingChange(true)
                         coroutineScope.launch {
-                            suspendAction?.o()
+                            suspendAction?.show()
                         }
                     } else onRemoveNote(noteType)
                 }, icon = ImageVector.vectorResource(iconRightId), tintColor = iconRightColorFinal

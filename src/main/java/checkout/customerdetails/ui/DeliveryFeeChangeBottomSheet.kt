@@ -20,12 +20,12 @@ import app.resources7.StringIds
 import app.resources7.stringResource
 import kotlinx.coroutines.launch
 import ui.compose.b
-import ui.compose.b2_2
+import androidx.compose.material.ModalBottomSheetState
 import pie.components.ButtonVariant2
 import pie.components.PieButton
 
 @Composable
-fun DeliveryFeeChangeBottomSheet(modifier: Modifier = Modifier, onTipInfoClick: b2_2? = null) {
+fun DeliveryFeeChangeBottomSheet(modifier: Modifier = Modifier, onTipInfoClick: ModalBottomSheetState? = null) {
     // The scope is tied to this composable, so a coroutine started from the button is cancelled
     // when the sheet leaves composition.
     val tippingInfoCoroutineScope = rememberCoroutineScope()
@@ -90,7 +90,7 @@ fun DeliveryFeeChangeBottomSheet(modifier: Modifier = Modifier, onTipInfoClick: 
                     tippingInfoCoroutineScope.launch {
                         // The callback is optional; when it is null the button still renders and a
                         // tap launches a coroutine that does nothing.
-                        onTipInfoClick?.j()
+                        onTipInfoClick?.hide()
                     }
                 }
             )

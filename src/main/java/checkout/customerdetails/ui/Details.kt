@@ -30,7 +30,7 @@ import design.R.drawable as DrawableIds
 import app.checkout.CheckoutField
 import kotlinx.coroutines.launch
 import messages.MessageText
-import ui.compose.b2_2
+import androidx.compose.material.ModalBottomSheetState
 import order.types.OrderType
 import app.checkout.model2.EditSection
 import app.elevation.JetTheme
@@ -39,7 +39,7 @@ import app.elevation.JetTheme
 fun Details(
     displayCustomerDetails: DisplayCustomerDetails,
     onSectionSelected: (section: EditSection) -> Unit = {},
-    suspendAction: b2_2? = null,
+    suspendAction: ModalBottomSheetState? = null,
     keyboardController: SoftwareKeyboardController? = null,
     onToggle: (show: Boolean) -> Unit = {},
     onFieldProgress: (CheckoutField, Float) -> Unit = { _, _ -> },
@@ -82,7 +82,7 @@ fun Details(
                             // coroutine tied to this composition. onSectionSelected and onToggle
                             // have already fired synchronously before either of them starts.
                             coroutineScope.launch {
-                                suspendAction?.o()
+                                suspendAction?.show()
                                 keyboardController?.hide()
                             }
                         }

@@ -20,7 +20,7 @@ import app.elevation.JetTheme
 import app.brirelin.BrireLinLayout
 import app.brirelin.BrireLinLayoutData
 import kotlinx.coroutines.launch
-import ui.compose.b2_2
+import androidx.compose.material.ModalBottomSheetState
 import order.types.OrderType
 import app.resources7.StringIds
 import app.ui.screen.ScreenAction
@@ -30,7 +30,7 @@ fun FulfillmentTimesBottomSheet(
     isHalfWidth: Boolean,
     displayCustomerDetails: DisplayCustomerDetails,
     modifier: Modifier = Modifier,
-    effect: b2_2? = null,
+    effect: ModalBottomSheetState? = null,
     onFulfilmentTimeChanged: (String) -> Unit = {},
 ) {
     // Lets the suspend call on effect run from the plain click handlers.
@@ -91,7 +91,7 @@ fun FulfillmentTimesBottomSheet(
                             label = stringResource(StringIds.checkout_details_add_voucher_sheet_apply_button),
                             onClick = {
                                 onFulfilmentTimeChanged(selectedFulfilment.value)
-                                coroutineScope.launch { effect?.j() }
+                                coroutineScope.launch { effect?.hide() }
                             }
                         ),
                         variant = ButtonVariant.Primary,
@@ -100,7 +100,7 @@ fun FulfillmentTimesBottomSheet(
                     secondaryButton = BrireLinLayoutData.ButtonData(
                         action = ScreenAction(
                             label = stringResource(StringIds.checkout_details_add_voucher_sheet_cancel_button),
-                            onClick = { coroutineScope.launch { effect?.j() } }
+                            onClick = { coroutineScope.launch { effect?.hide() } }
                         ),
                         variant = ButtonVariant.Secondary,
                         modifier = Modifier.testTag("button_fulfillment_time_bottom_sheet_cancel_tag")

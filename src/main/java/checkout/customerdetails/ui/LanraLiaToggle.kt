@@ -42,13 +42,13 @@ import com.google.accompanist.placeholder.material.shimmer
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.utilities.text.asString
 import kotlinx.coroutines.launch
-import ui.compose.b2_2
+import androidx.compose.material.ModalBottomSheetState
 
 @Composable
 internal fun LanraLiaToggle(
     displayCustomerDetails: DisplayCustomerDetails,
     checked: Boolean,
-    suspendAction: b2_2? = null,
+    suspendAction: ModalBottomSheetState? = null,
     onDone: m4_2? = null,
     onCheckedChange: (Boolean) -> Unit = {},
     onClick: () -> Unit = {},
@@ -179,7 +179,7 @@ internal fun LanraLiaToggle(
                                         // launch is tied to this composition's scope and is
                                         // cancelled if the toggle leaves the composition.
                                         coroutineScope.launch {
-                                            suspendAction?.o()
+                                            suspendAction?.show()
                                             onDone?.a()
                                         }
                                     }
@@ -211,7 +211,7 @@ internal fun LanraLiaToggle(
                                         onTypeSelected.invoke(EditSection.JET_PAY)
                                         onToggle.invoke(true)
                                         coroutineScope.launch {
-                                            suspendAction?.o()
+                                            suspendAction?.show()
                                             onDone?.a()
                                         }
                                     }

@@ -26,7 +26,7 @@ import com.google.accompanist.placeholder.material.shimmer
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import app.res2.DrawableIds
 import kotlinx.coroutines.launch
-import ui.compose.b2_2
+import androidx.compose.material.ModalBottomSheetState
 import app.checkout.model2.EditSection
 import app.resources7.StringIds
 import app.elevation.JetTheme
@@ -35,7 +35,7 @@ import app.elevation.JetTheme
 fun OrderSummary(
     displayCustomerDetails: DisplayCustomerDetails,
     modifier: Modifier = Modifier,
-    suspendAction: b2_2? = null,
+    suspendAction: ModalBottomSheetState? = null,
     onSelect: (EditSection) -> Unit = {},
     onVisibilityChanged: (Boolean) -> Unit = {}
 ) {
@@ -82,7 +82,7 @@ fun OrderSummary(
                     onSelect(EditSection.ORDER_SUMMARY)
                     onVisibilityChanged(true)
                     scope.launch {
-                        suspendAction?.o()
+                        suspendAction?.show()
                     }
                 },
             verticalArrangement = Arrangement.Top,

@@ -30,7 +30,7 @@ import app.ui.screen.ScreenAction
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.utilities.text.resolveString
 import kotlinx.coroutines.launch
-import ui.compose.b2_2
+import androidx.compose.material.ModalBottomSheetState
 import order.types.OrderType
 import app.checkout.model2.DisplayPersonalDetails
 import pie.components.ButtonVariant
@@ -48,7 +48,7 @@ fun PersonalDetailsBottomSheet(
     displayCustomerDetails: DisplayCustomerDetails,
     isWeighted: Boolean,
     modifier: Modifier = Modifier,
-    closeAction: b2_2? = null,
+    closeAction: ModalBottomSheetState? = null,
     firstNameFocusRequester: FocusRequester = FocusRequester(),
     lastNameFocusRequester: FocusRequester = FocusRequester(),
     phoneNumberFocusRequester: FocusRequester = FocusRequester(),
@@ -227,7 +227,7 @@ fun PersonalDetailsBottomSheet(
                 onClick = {
                     if (!displayCustomerDetails.isPhoneNumberError && !displayCustomerDetails.isFirstNameError && !displayCustomerDetails.isLastNameError) {
                         coroutineScope.launch {
-                            closeAction?.j()
+                            closeAction?.hide()
                         }
                     }
                 },
@@ -250,7 +250,7 @@ fun PersonalDetailsBottomSheet(
                                 isPhoneNumberValid.value,
                             )
                         )
-                        closeAction?.j()
+                        closeAction?.hide()
                     }
                 },
             )
