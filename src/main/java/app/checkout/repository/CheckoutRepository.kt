@@ -24,7 +24,7 @@ import checkout.client.CheckoutServiceClient
 import app.feature.MarketingConsentFeature
 import lw.PaymentServiceClient
 import checkout.domain.CheckoutBasket
-import checkout.domain.DomainCheckoutError
+import checkout.domain.CheckoutError as DomainCheckoutError
 import checkout.domain.DomainCheckoutPay
 import checkout.domain.DomainCheckoutUpdate
 import checkout.domain.DomainPaymentPartner
