@@ -143,7 +143,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
         // The feature flag picks one of two mutually exclusive setups; only the legacy path
         // creates customerDetailsActivityFragmentManager, so anything that reads it must check the
         // same flag first.
-        if (checkoutFeatures.isOneAppEnabled) {
+        if (checkoutFeatures.isOneAppEnabled()) {
             setupComposeView()
         } else {
             setupLegacyView(savedInstanceState)
@@ -422,7 +422,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
                         loginDestination = loginDestinationForResult,
                         addressBookDestination = addressBookDestinationForResult,
                         onlinePaymentFlowDestination = onlinePaymentFlowDestinationForResult,
-                        isOneAppEnabled = checkoutFeatures.isOneAppEnabled,
+                        isOneAppEnabled = checkoutFeatures.isOneAppEnabled(),
                         destinationRouter = navigator,
                         renvaLioPreferences = renvaLioPreferences,
                         idVerificationDestination = idVerificationDestinationForResult
@@ -458,7 +458,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
      * empty strings, while status and order id stay nullable.
      */
     private fun handleExternalBrowserResult(intent: Intent) {
-        if (checkoutFeatures.isOneAppEnabled) {
+        if (checkoutFeatures.isOneAppEnabled()) {
             val pspUrlValue =
                 intent.extras?.getString("com.renvalio.checkout.EXTRA_ONLINE_PAYMENT_PSP_URL")
             val orderIdValue = intent.extras?.getString("com.renvalio.checkout.EXTRA_ONLINE_ORDER_ID")
@@ -547,7 +547,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (checkoutFeatures.isOneAppEnabled) {
+        if (checkoutFeatures.isOneAppEnabled()) {
             handlePaymentResult(requestCode, resultCode, data ?: Intent())
         } else {
             if (customerDetailsActivityFragmentManager.getFragment().isAdded) {
@@ -659,7 +659,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
     override fun onDestroy() {
         // The external browser flag is cleared on destroy so a later checkout does not treat the
         // browser flow as still in use.
-        if (checkoutFeatures.isOneAppEnabled) {
+        if (checkoutFeatures.isOneAppEnabled()) {
             renvaLioPreferences.setCheckoutPaymentFlowExternalBrowserUsed(
                 isCheckoutPaymentFlowExternalBrowserUsed = false
             )
