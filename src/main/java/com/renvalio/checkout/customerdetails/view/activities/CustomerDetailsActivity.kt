@@ -200,17 +200,17 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
     private fun registerResults() {
         // A successful login retries the checkout load; any other result sends the user back to
         // payment options.
-        loginDestinationForResult = resultDestination { activityResult ->
+        loginDestinationForResult = resultDestination(this) { activityResult ->
             if (activityResult.resultCode == RESULT_OK) viewModel.dispatchUiEvent(RetryEvent)
             else viewModel.dispatchUiEvent(ShowPaymentOptions)
         }
-        addressBookDestinationForResult = this.resultDestination { activityResult ->
+        addressBookDestinationForResult = resultDestination(this) { activityResult ->
             handleAddressResult(activityResult.resultCode, activityResult.data)
         }
-        mapValidationDestinationForResult = this.resultDestination { activityResult ->
+        mapValidationDestinationForResult = resultDestination(this) { activityResult ->
             if (activityResult.resultCode == RESULT_OK) viewModel.onDeliveryAddressPinned()
         }
-        paymentSelectionDestinationForResult = this.resultDestination { activityResult ->
+        paymentSelectionDestinationForResult = resultDestination(this) { activityResult ->
             if (activityResult.resultCode == RESULT_OK) {
                 // A null selection is still dispatched when the extra is missing from the result.
                 val selectedPaymentEntity = activityResult.data?.getParcelableExtra<DisplayPaymentSelection>(
@@ -219,7 +219,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
                 viewModel.dispatchUiEvent(SelectedPaymentSuccessCompose(selectedPaymentEntity))
             }
         }
-        onlinePaymentFlowDestinationForResult = this.resultDestination { activityResult ->
+        onlinePaymentFlowDestinationForResult = resultDestination(this) { activityResult ->
             when (activityResult.resultCode) {
                 RESULT_OK -> {
                     // The non-null assertion makes a RESULT_OK without an order id throw instead
@@ -238,7 +238,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
             }
         }
 
-        idVerificationDestinationForResult = resultDestination { activityResult: ActivityResult ->
+        idVerificationDestinationForResult = resultDestination(this) { activityResult: ActivityResult ->
             if (activityResult.resultCode == RESULT_OK) {
 
                 // From API 33 the typed getParcelable overload is used; older releases use the
