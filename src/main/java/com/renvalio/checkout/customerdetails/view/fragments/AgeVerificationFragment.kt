@@ -146,7 +146,7 @@ class AgeVerificationFragment :Fragment(LayoutResources.fragment_age_verificatio
         injectIntoActivity(context)
         super.onAttach(context)
         // The activity result is not used here
-        mapValidationDestinationForResult = resultDestination {
+        mapValidationDestinationForResult = resultDestination(this) {
         }
     }
 
