@@ -40,8 +40,8 @@ import com.renvalio.checkout.customerdetails.view.fragments.CustomerDetailsNavig
 import com.renvalio.navigation.destinations.addressbook.AddressDestination
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData
 import app.di3.AppComponent
-import components.managedComponent
-import components.unwrapValue
+import com.renvalio.di.managedComponent
+import app.di3.unwrapValue
 import checkout.customerdetails.dispatch.CustomerDetailsEventEmitter
 import config.CountryCode
 import address.format.MarketingConsentConfig
@@ -69,7 +69,7 @@ import app.resources7.StringIds
 import app.nav.destination.ResultDestination
 import app.nav.destination.resultDestination
 import app.navigation.DestinationRouter
-import screens.customerDetailsScreen
+import checkout.customerdetails.ui.customerDetailsScreen
 import checkout.tracking.CheckoutTracker
 import walletresults.ResolveHelper
 import app.ui.compose.WindowSizeClass
@@ -131,7 +131,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
 
     val checkoutComponent: CheckoutComponent by managedComponent {
         CheckoutComponentFactory.newBuilder().activity(this)
-            .appComponent(unwrapValue<AppComponent>(application)).build()
+            .appComponent(application.unwrapValue<AppComponent>()).build()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
