@@ -214,12 +214,12 @@ fun EditText(
 @Composable
 fun SectionTitleText(
     modifier: Modifier = Modifier.padding(bottom = 16.dp),
-    titleText: String,
-    isBold: Boolean = false
+    text: String,
+    bold: Boolean = false
 ) {
-    val typography = if (isBold) AppTheme.typography.titleBold else AppTheme.typography.title
+    val typography = if (bold) AppTheme.typography.titleBold else AppTheme.typography.title
     Text(
-        text = titleText,
+        text = text,
         style = typography,
         modifier = modifier.placeholder(visible = LocalShowPlaceholder.current, highlight = PlaceholderHighlight.shimmer())
     )
@@ -227,12 +227,12 @@ fun SectionTitleText(
 
 @Composable
 fun SecondLineText(
-    secondLineText: String,
+    text: String,
     modifier: Modifier = Modifier,
     color: Color = AppTheme.colors.textPrimary,
 ) {
     Text(
-        text = secondLineText,
+        text = text,
         modifier = modifier.placeholder(visible = LocalShowPlaceholder.current, highlight = PlaceholderHighlight.shimmer()),
         color = color,
         style = AppTheme.typography.bodySmall
@@ -242,7 +242,7 @@ fun SecondLineText(
 @Composable
 fun FirstLineText(
     modifier: Modifier = Modifier,
-    firstLineText: String,
+    text: String,
     color: Color = AppTheme.colors.textPrimary,
     typography: TextStyle = AppTheme.typography.body,
     maxLines: Int = Int.MAX_VALUE,
@@ -250,7 +250,7 @@ fun FirstLineText(
 
 ) {
     Text(
-        text = firstLineText,
+        text = text,
         modifier = modifier.placeholder(visible = LocalShowPlaceholder.current, highlight = PlaceholderHighlight.shimmer()),
         color = color,
         style = typography,

@@ -55,7 +55,7 @@ internal fun DeliveryOptions(
   ) {
 
     SectionTitleText(
-      title = stringResource(StringIds.checkout_details_delivery_options_label)
+      text = stringResource(StringIds.checkout_details_delivery_options_label)
     )
 
     Column(
