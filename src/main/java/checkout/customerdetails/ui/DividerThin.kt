@@ -13,11 +13,12 @@ import app.elevation.AppTheme
  */
 @Composable
 fun DividerThin(
-    modifier: Modifier = Modifier.padding(bottom = 16.dp)
+    modifier: Modifier = Modifier.padding(bottom = 16.dp),
+    isHighlighted: Boolean = false
 ) {
     Divider(
         modifier = modifier,
-        color = AppTheme.colors.divider,
+        color = if (isHighlighted) AppTheme.colors.dividerDark else AppTheme.colors.divider,
         thickness = 1.dp
     )
 }
