@@ -8,7 +8,7 @@ import checkout.features.CheckoutFeatures
 import checkout.logging.CheckoutLogger
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.user.preferences.api.model.domain.CommunicationChannel
-import marketing.optin.MarketingOptInState
+import checkout.customerdetails.MarketingOptInState
 
 class MarketingCheckboxUseCase(
     private val checkoutFeatures: CheckoutFeatures,

@@ -3,6 +3,6 @@ package checkout.customerdetails
 /**
  * Three-way state, unlike the Boolean passed to renderMarketingConsent.
  */
-internal enum class MarketingOptInState {
+enum class MarketingOptInState {
     OPTED_IN, OPTED_OUT, OPT_IN_NOT_SHOWN
 }

@@ -36,7 +36,7 @@ import address.format.LeaveNoteKitchenLabel
 import address.format.LeaveNoteLabel
 import address.format.MarketingConsentConfig.MarketingConsentInfo
 import address.format.TippingInfoSubtitle
-import consent.MarketingOptInState
+import checkout.customerdetails.MarketingOptInState
 import datetime.parseMillis
 import checkout.domain.CheckoutBasket
 import checkout.domain.DomainLastUsedPayment

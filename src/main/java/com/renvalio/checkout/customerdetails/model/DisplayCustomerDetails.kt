@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 import com.renvalio.location.api.model.domain.DeliveryAddressGeolocation
 import com.renvalio.utilities.text.TextResource
-import marketing.MarketingOptInState
+import checkout.customerdetails.MarketingOptInState
 import order.types.OrderType
 import app.checkout.model2.WalletType
 
