@@ -34,7 +34,7 @@ import checkout.customerdetails.dispatch.CustomerDetailsEventEmitter
 import app.checkout.model2.EditSection
 import checkout.customerdetails.preview.CustomerDetailsPreviewProvider
 import checkout.customerdetails.viewmodel.CustomerDetailsViewModel
-import checkout.notes.BasketSummary
+import app.checkout2.OrderParty
 import app.checkout.payment.PaymentPartnersViewModel
 import checkout.paymentproviders.bottomsheet.PaymentOptionsBottomSheetContent
 import checkout.paymentproviders.events.PaymentProvidersAction
@@ -398,10 +398,10 @@ private fun createNotesBottomSheet(
     NotesBottomSheet(
         details,
         noteType = when (editSection) {
-            EditSection.KITCHEN_NOTES -> BasketSummary.KITCHEN
-            EditSection.COURIER_NOTES -> BasketSummary.COURIER
-            EditSection.ORDER_NOTES -> BasketSummary.ORDER
-            else -> BasketSummary.KITCHEN
+            EditSection.KITCHEN_NOTES -> OrderParty.KITCHEN
+            EditSection.COURIER_NOTES -> OrderParty.COURIER
+            EditSection.ORDER_NOTES -> OrderParty.ORDER
+            else -> OrderParty.KITCHEN
         },
         isFeatureEnabled = isFeatureEnabled,
         onFieldFocused = emitter::onFieldFocused,

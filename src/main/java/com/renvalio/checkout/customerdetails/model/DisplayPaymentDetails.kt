@@ -2,7 +2,7 @@ package com.renvalio.checkout.customerdetails.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import browser.BrowserType
+import app.payment.BrowserType
 
 data class DisplayPaymentDetails(
     val orderId: String = "",
