@@ -309,7 +309,7 @@ class CustomerDetailsErrorHandler(
         val errorMessage = when (val displayCheckoutErrorUnique =
             (displayCheckoutError as GeocodingApiResult)) {
             is GeocodingApiResult.GeocodingError ->
-                displayCheckoutErrorUnique.getErrorMessage() ?: defaultSubHeading
+                displayCheckoutErrorUnique.errorMessage ?: defaultSubHeading
             else -> defaultSubHeading
         }
         val tag = TAG_GEO_LOCATION_ERROR

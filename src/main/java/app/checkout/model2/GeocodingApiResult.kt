@@ -4,5 +4,5 @@ sealed class GeocodingApiResult : CustomerDetailsError() {
     /**
      * A null errorMessage is the default when no text is available.
      */
-    data class GeocodingApi(val errorMessage: String? = null) : GeocodingApiResult()
+    data class GeocodingError(val errorMessage: String? = null) : GeocodingApiResult()
 }
