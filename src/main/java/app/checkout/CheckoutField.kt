@@ -4,7 +4,7 @@ package app.checkout
  * fieldName is the key each field goes by as a string; spellings differ, so marketingOptIn stays
  * camel case while the rest use snake case.
  */
-internal enum class CheckoutField(val fieldName: String) {
+enum class CheckoutField(val fieldName: String) {
     FIRST_NAME("firstname"),
     LAST_NAME("lastname"),
     PHONE("phone"),

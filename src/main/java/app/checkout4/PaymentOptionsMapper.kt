@@ -10,7 +10,7 @@ import app.platform.ServiceAvailabilityChecker
 import com.renvalio.checkout.api.model.response.PaymentOptionsOrderResponseKong
 import com.renvalio.checkout.api.model.response.PaymentOptionsResponseKong
 
-internal class PaymentOptionsMapper(
+class PaymentOptionsMapper(
     private val mobileServicesChecker: ServiceAvailabilityChecker,
 ) {
 

@@ -9,7 +9,7 @@ import app.payment.PaymentOptionsResponse
 /**
  * Aggregate of all data needed to perform NativePay flow.
  */
-internal data class NativePayData(
+data class NativePayData(
     val consumer: Consumer2? = null,
     val basket: Basket? = null,
     val paymentOptions: PaymentOptionsResponse? = null,

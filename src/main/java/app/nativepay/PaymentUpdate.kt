@@ -8,7 +8,7 @@ import app.payment.PaymentOptionsResponse
 /**
  * Payment options, selected option, applied voucher code and adjustments that make up a payment update.
  */
-internal data class PaymentUpdate(
+data class PaymentUpdate(
     val paymentOptions: PaymentOptionsResponse? = null,
     val selectedPaymentOption: PaymentOptionNet? = null,
     val appliedVoucherCode: String = "",

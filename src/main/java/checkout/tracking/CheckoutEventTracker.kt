@@ -34,7 +34,7 @@ import checkout.events.CheckoutVoucherEvent
 /**
  * Responsible for tracking events to the standardised checkout schemas.
  */
-internal class CheckoutEventTracker(
+class CheckoutEventTracker(
     private val eventTracker: TrackerChannel
 ) : () -> String by TrackerNameSupplier() {
 

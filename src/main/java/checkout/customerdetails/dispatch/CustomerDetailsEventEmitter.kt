@@ -60,7 +60,7 @@ import java.util.Locale
  * and error-height handlers, which choose or skip an event. The activity is held so the Google Pay
  * event can carry it.
  */
-internal class CustomerDetailsEventEmitter(
+class CustomerDetailsEventEmitter(
     private val activity: CustomerDetailsActivity,
     private val viewModel: CustomerDetailsViewModel,
     private val moneyFormatter: MoneyFormatter,

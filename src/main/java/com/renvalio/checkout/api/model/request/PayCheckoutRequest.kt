@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Request body for paying a checkout; field names serialize unchanged as JSON keys.
  */
 @Serializable
-internal data class PayCheckoutRequest(
+data class PayCheckoutRequest(
     val currency: String,
     val total: Int,
     val methods: List<MethodsItem>,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * defaults to null.
  */
 @Serializable
-internal data class PaymentProviderAuthoriseRequest(
+data class PaymentProviderAuthoriseRequest(
     val paymentMethod: String,
     val identifier: String,
     @SerialName("paymentToken") val token: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both keys are required; a missing one makes decoding throw.
  */
 @Serializable
-internal data class AdditionalPayPalData(
+data class AdditionalPayPalData(
     val clientKey: String,
     val merchantAccountId: String
 )

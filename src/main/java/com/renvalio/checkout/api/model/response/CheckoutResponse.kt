@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * issues must be present or decoding fails.
  */
 @Serializable
-internal data class CheckoutResponse(
+data class CheckoutResponse(
     val restaurant: Restaurant,
     val serviceType: String,
     val customer: Customer,

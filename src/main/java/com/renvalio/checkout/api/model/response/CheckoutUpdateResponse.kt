@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only issues is required here; a missing isFulfillable decodes as false.
  */
 @Serializable
-internal data class CheckoutUpdateResponse(
+data class CheckoutUpdateResponse(
     val voucher: Voucher? = null,
     val isFulfillable: Boolean = false,
     val currency: String? = null,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * No default on amount, so decoding fails when the key is absent.
  */
 @Serializable
-internal data class DeliveryOptionFee(
+data class DeliveryOptionFee(
     val amount: Int,
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Required id: a payload without it fails the whole decode.
  */
 @Serializable
-internal data class DeliveryOptionMembership(
+data class DeliveryOptionMembership(
     val id: String,
 )

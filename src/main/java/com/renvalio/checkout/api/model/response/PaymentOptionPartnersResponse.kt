@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * availablePaymentTypes has no default, so a payload without it fails to decode.
  */
 @Serializable
-internal data class PaymentOptionPartnersResponse(
+data class PaymentOptionPartnersResponse(
     val availablePaymentTypes: List<AvailablePaymentTypesItem>
 )

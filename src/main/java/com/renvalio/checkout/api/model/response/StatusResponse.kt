@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Reasons has no default, so under default Json settings the key must appear, though null.
  */
 @Serializable
-internal data class StatusResponse(
+data class StatusResponse(
     val available: Boolean,
     val price: Price,
     val reasons: List<Reasons>?

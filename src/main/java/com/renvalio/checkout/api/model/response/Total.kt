@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Name and price are required; price is a PurchasePrice, not Price.
  */
 @Serializable
-internal data class Total(
+data class Total(
     val name: String,
     val price: PurchasePrice
 )

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.renvalio.widgets.JetDialog
 import errorhandling.ErrorDialogTag
 
-internal class ErrorDialogLauncher(
+class ErrorDialogLauncher(
     private var fragmentManager: FragmentManager,
     private val fragment: Fragment?
 ) {
