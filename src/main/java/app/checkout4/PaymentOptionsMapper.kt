@@ -4,8 +4,8 @@ import app.checkout2.PaymentOption
 import app.payment.BasketItem
 import app.payment.BasketLineType
 import app.payment.PaymentOptionNet
-import app.payment.PaymentOptionsOrder
-import app.payment.PaymentOptionsResponse
+import app.payment.DomainPaymentOptionsOrder as PaymentOptionsOrder
+import app.payment.ResponsePaymentOptions as PaymentOptionsResponse
 import app.platform.ServiceAvailabilityChecker
 import com.renvalio.checkout.api.model.response.PaymentOptionsOrderResponseKong
 import com.renvalio.checkout.api.model.response.PaymentOptionsResponseKong
@@ -43,13 +43,13 @@ class PaymentOptionsMapper(
         voucherCode: String,
     ): PaymentOptionsResponse =
         PaymentOptionsResponse(
-            orderTotal = item.total / 100,
-            collectionFee = if (!item.charges.isNullOrEmpty()) item.charges!![0].label else "",
+            basketTotal = item.total / 100,
+            feeText = if (!item.charges.isNullOrEmpty()) item.charges!![0].label else "",
             voucherCode = voucherCode,
-            basketItems = mapPaymentOptionItems(item, 100),
-            errorKeys = item.deductions?.firstOrNull { it.type == "voucher" }
+            paymentOptions = mapPaymentOptionItems(item, 100),
+            voucherErrorKeys = item.deductions?.firstOrNull { it.type == "voucher" }
                 ?.errorKeys ?: emptyList(),
-            paymentOption = "",
+            braintreeClientToken = "",
         )
 
     private fun mapPaymentOptionItems(
@@ -147,9 +147,9 @@ class PaymentOptionsMapper(
             } else {
                 items
             },
-            voucherAmount = voucherAmount.div(100),
+            voucherDiscountAmount = voucherAmount.div(100),
             voucherCode = voucherCode,
-            errorKeys = paymentOptionsOrderResponseKong
+            voucherErrorKeys = paymentOptionsOrderResponseKong
                 .deductions
                 ?.firstOrNull { it.type == "voucher" }
                 ?.errorKeys ?: emptyList(),

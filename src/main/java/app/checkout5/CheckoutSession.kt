@@ -5,8 +5,8 @@ import app.basket3.BasketSummary
 import app.basket4.BasketStore
 import app.checkoutstate.CheckoutState
 import app.payment.PaymentOptionNet
-import app.payment.PaymentOptionsOrder
-import app.payment.PaymentOptionsResponse
+import app.payment.DomainPaymentOptionsOrder as PaymentOptionsOrder
+import app.payment.ResponsePaymentOptions as PaymentOptionsResponse
 import config.CountryCode
 
 /**

@@ -15,8 +15,8 @@ import app.format.StringUtils2
 import app.nativepay.NativePayData
 import app.nativepay.PaymentUpdate
 import app.payment.PaymentOptionNet
-import app.payment.PaymentOptionsOrder
-import app.payment.PaymentOptionsResponse
+import app.payment.DomainPaymentOptionsOrder as PaymentOptionsOrder
+import app.payment.ResponsePaymentOptions as PaymentOptionsResponse
 import app.payment.tracking.OrderCountTracker
 import app.payment.tracking.PaymentEventLogging
 import app.payment.tracking.PurchaseTracker

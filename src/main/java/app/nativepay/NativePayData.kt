@@ -3,8 +3,8 @@ package app.nativepay
 import app.basket3.Basket
 import app.consumer.Consumer2
 import app.payment.PaymentOptionNet
-import app.payment.PaymentOptionsOrder
-import app.payment.PaymentOptionsResponse
+import app.payment.DomainPaymentOptionsOrder as PaymentOptionsOrder
+import app.payment.ResponsePaymentOptions as PaymentOptionsResponse
 
 /**
  * Aggregate of all data needed to perform NativePay flow.

@@ -2,8 +2,8 @@ package app.nativepay
 
 import app.basket3.Adjustment
 import app.payment.PaymentOptionNet
-import app.payment.PaymentOptionsOrder
-import app.payment.PaymentOptionsResponse
+import app.payment.DomainPaymentOptionsOrder as PaymentOptionsOrder
+import app.payment.ResponsePaymentOptions as PaymentOptionsResponse
 
 /**
  * Payment options, selected option, applied voucher code and adjustments that make up a payment update.

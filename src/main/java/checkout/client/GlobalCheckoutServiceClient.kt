@@ -8,8 +8,8 @@ import app.payment.CreateOrderDomain
 import app.payment.CreateOrderNetError
 import app.payment.GenericCheckoutResponse
 import app.payment.OrderStatusResponse
-import app.payment.PaymentOptionsOrder
-import app.payment.PaymentOptionsResponse
+import app.payment.DomainPaymentOptionsOrder as PaymentOptionsOrder
+import app.payment.ResponsePaymentOptions as PaymentOptionsResponse
 import app.payment.PaymentState
 import app.payment.fromNetError
 import app.payment.fromNetSuccess

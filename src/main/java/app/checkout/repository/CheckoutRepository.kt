@@ -35,8 +35,8 @@ import ow.CreatePaymentRequest
 import ow.PaymentCapabilitiesRequest
 import ow.PaymentDetailsRequest
 import ow.PaymentMethodRequest
-import app.payment.PaymentOptionsOrder
-import app.payment.PaymentOptionsResponse
+import app.payment.DomainPaymentOptionsOrder as PaymentOptionsOrder
+import app.payment.ResponsePaymentOptions as PaymentOptionsResponse
 import app.payment.PaymentState
 import app.checkout2.AccountUpdateType
 import app.checkout2.CheckoutError

@@ -13,8 +13,8 @@ import app.checkout5.CheckoutSession
 import app.nativepay.NativePayData
 import app.nativepay.PaymentUpdate
 import app.payment.PaymentOptionNet
-import app.payment.PaymentOptionsOrder
-import app.payment.PaymentOptionsResponse
+import app.payment.DomainPaymentOptionsOrder as PaymentOptionsOrder
+import app.payment.ResponsePaymentOptions as PaymentOptionsResponse
 import app.result.Result as Result2
 import app.result.mapError
 import app.util3.CoroutineViewModel
