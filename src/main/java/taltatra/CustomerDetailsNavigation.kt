@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import addressmapping.dispatcherToDestinationAddress
 import app.addressbook.AddressBookDestination
-import navigationevent.CustomerDetailsNavigation
+import app.checkout.CustomerDetailsNavigation
 import app.checkout.GoBack
 import app.checkout.GoToAddressBook
 import app.checkout.GoToCashCardPaymentEvent
@@ -23,7 +23,7 @@ import navigationevent.GoToPaymentNew
 import navigationevent.GoToPaymentSelection
 import app.checkout.GoToPayPalPaymentEvent
 import app.checkout.GoToSignIn
-import navigationevent.NoNavigation
+import app.checkout.NoNavigation
 import app.idverification.IdVerificationFeatureItem
 import app.menu.destination.MenuFromCheckoutDestination
 import app.navigation.DestinationRouter

@@ -19,7 +19,7 @@ import bottomsheet.ModalBottomSheet
 import app.checkout3.CheckoutComponent
 import app.checkout3.CheckoutComponentFactory
 import checkoutstate.CustomerDetailsEvent
-import checkoutstate.NoNavigation
+import app.checkout.NoNavigation
 import checkout.customerdetails.viewmodel.CustomerDetailsViewModel
 import checkout.customerdetails.viewmodel.CustomerDetailsViewModelFactory
 import com.google.android.gms.common.api.Status

@@ -19,7 +19,7 @@ import dialogs.DialogListener
 import app.resources7.LayoutResources
 import errorhandling.CustomerDetailsErrorHandler
 import app.checkout.CustomerDetailsEvent
-import uistate.EmptyCustomerDetailsNavigation
+import app.checkout.NoNavigation
 import app.viewmodel.SavedStateViewModelFactory
 import checkout.customerdetails.viewmodel.CustomerDetailsViewModel
 import viewmodel.CustomerDetailsViewModelFactory
@@ -77,7 +77,7 @@ class AgeVerificationFragment :Fragment(LayoutResources.fragment_age_verificatio
                 // background.
                 viewModel.uiStateFlow.collect { event ->
                     val customerDetailsNavigation =
-                        event.contentIfNotHandled ?: EmptyCustomerDetailsNavigation
+                        event.contentIfNotHandled ?: NoNavigation
                     CustomerDetailsNavigationHelper.navigate(
                         customerDetailsNavigation,
                         requireActivity() as CustomerDetailsActivity,
