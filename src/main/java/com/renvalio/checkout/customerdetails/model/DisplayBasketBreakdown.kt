@@ -67,7 +67,7 @@ data class DisplayBasketBreakdown(
         parcel.writeInt((if (hasDeliveryFeeChanged) 1 else 0))
     }
 
-    class BreakdownCreator : Creator<DisplayBasketBreakdown> {
+    class BreakdownCreator : Parcelable.Creator<DisplayBasketBreakdown> {
 
         override fun createFromParcel(parcel: Parcel): DisplayBasketBreakdown {
             // Named arguments only label values; evaluation still follows argument order, which
@@ -105,6 +105,6 @@ data class DisplayBasketBreakdown(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<DisplayBasketBreakdown> = BreakdownCreator()
+        val CREATOR: Parcelable.Creator<DisplayBasketBreakdown> = BreakdownCreator()
     }
 }

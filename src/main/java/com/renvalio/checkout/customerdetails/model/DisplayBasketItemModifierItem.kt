@@ -25,7 +25,7 @@ data class DisplayBasketItemModifierItem(
         parcel.writeDouble(price)
     }
 
-    class ModifierItemCreator : Creator<DisplayBasketItemModifierItem> {
+    class ModifierItemCreator : Parcelable.Creator<DisplayBasketItemModifierItem> {
 
         override fun createFromParcel(parcel: Parcel): DisplayBasketItemModifierItem {
             // A mismatch in field order would not fail loudly; later reads would return misaligned
@@ -45,6 +45,6 @@ data class DisplayBasketItemModifierItem(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<DisplayBasketItemModifierItem> = ModifierItemCreator()
+        val CREATOR: Parcelable.Creator<DisplayBasketItemModifierItem> = ModifierItemCreator()
     }
 }
