@@ -845,21 +845,21 @@ public class DisplayCustomerDetailsMapper(
                         R.string.customer_details_form_label_vouchers
                     )
                     if (isLanraLiaAmountEqualToTotalCheckout) {
-                        resolveString(lanraLiaText, resources)
+                        lanraLiaText.resolveString(resources)
                     } else if (isAccountCreditAmountEqualToTotalCheckout) {
                         accountCreditText
                     } else if (isVoucherAmountEqualToTotalCheckout) {
-                        resolveString(voucherText, resources)
+                        voucherText.resolveString(resources)
                     } else if (isVoucherAndAccountCreditAmountEqualToTotalCheckout) {
-                        "$accountCreditText and ${resolveString(voucherText, resources)}"
+                        "$accountCreditText and ${voucherText.resolveString(resources)}"
                     } else if (isAccountCreditAndLanraLiaAmountEqualToTotalCheckout) {
-                        "$accountCreditText and ${resolveString(lanraLiaText, resources)}"
+                        "$accountCreditText and ${lanraLiaText.resolveString(resources)}"
 
                     } else if (isVoucherAndLanraLiaAmountEqualToTotalCheckout) {
-                        "${resolveString(lanraLiaText, resources)} and ${resolveString(voucherText, resources)}"
+                        "${lanraLiaText.resolveString(resources)} and ${voucherText.resolveString(resources)}"
 
                     } else {
-                        "$accountCreditText and ${resolveString(lanraLiaText, resources)} and ${resolveString(voucherText, resources)}"
+                        "$accountCreditText and ${lanraLiaText.resolveString(resources)} and ${voucherText.resolveString(resources)}"
                     }
                 }
             }
