@@ -13,19 +13,19 @@ import checkout.features.CheckoutFeatures
 import com.renvalio.checkout.customerdetails.model.TipUpdateDetails
 import com.renvalio.checkout.customerdetails.view.activities.CustomerDetailsActivity
 import com.renvalio.checkout.customerdetails.view.events.AgeVerificationSubmittedEvent
-import com.renvalio.checkout.customerdetails.view.events.ApplyAccountCreditEvent
-import com.renvalio.checkout.customerdetails.view.events.ApplyLanraLiaEvent
-import com.renvalio.checkout.customerdetails.view.events.ApplyTippingEvent
-import com.renvalio.checkout.customerdetails.view.events.ApplyVoucherEvent
+import com.renvalio.checkout.customerdetails.view.events.ApplyAccountCreditCompose
+import com.renvalio.checkout.customerdetails.view.events.ApplyLanraLiaCompose
+import com.renvalio.checkout.customerdetails.view.events.ApplyTippingCompose
+import com.renvalio.checkout.customerdetails.view.events.ApplyVoucherCompose
 import com.renvalio.checkout.customerdetails.view.events.BackNavigation
 import com.renvalio.checkout.customerdetails.view.events.ClearErrors
 import com.renvalio.checkout.customerdetails.view.events.DeleteNoteCompose
 import com.renvalio.checkout.customerdetails.view.events.DismissBottomSheet
 import com.renvalio.checkout.customerdetails.view.events.FieldFocusedCompose
 import com.renvalio.checkout.customerdetails.view.events.GooglePayPaymentCompose
-import com.renvalio.checkout.customerdetails.view.events.LoadAllVouchersEvent
+import com.renvalio.checkout.customerdetails.view.events.LoadAllVouchersCompose
 import com.renvalio.checkout.customerdetails.view.events.OpenAddressSearch
-import com.renvalio.checkout.customerdetails.view.events.OpenBottomSheetEvent
+import com.renvalio.checkout.customerdetails.view.events.OpenBottomSheetModel
 import com.renvalio.checkout.customerdetails.view.events.OpenLogin
 import com.renvalio.checkout.customerdetails.view.events.OpenTippingEvent
 import com.renvalio.checkout.customerdetails.view.events.ReferenceChangedEvent
@@ -39,11 +39,11 @@ import com.renvalio.checkout.customerdetails.view.events.SetComposeScrollPositio
 import com.renvalio.checkout.customerdetails.view.events.SubmitCheckout
 import com.renvalio.checkout.customerdetails.view.events.TagName
 import com.renvalio.checkout.customerdetails.view.events.ToggleMarketingOptIn
-import com.renvalio.checkout.customerdetails.view.events.UndoNotesEvent
-import com.renvalio.checkout.customerdetails.view.events.UndoTipEvent
-import com.renvalio.checkout.customerdetails.view.events.UpdateCustomerDetailFieldEvent
+import com.renvalio.checkout.customerdetails.view.events.UndoNotesCompose
+import com.renvalio.checkout.customerdetails.view.events.UndoTipCompose
+import com.renvalio.checkout.customerdetails.view.events.UpdateCustomerDetailField
 import com.renvalio.checkout.customerdetails.view.events.UpdateFormInputEvent
-import com.renvalio.checkout.customerdetails.view.events.UpdateMarketingFlagEvent
+import com.renvalio.checkout.customerdetails.view.events.UpdateCustomerDetailMarketingFlag
 import com.renvalio.checkout.customerdetails.view.events.VoucherDismissedEvent
 import com.renvalio.checkout.customerdetails.view.events.VoucherEnteredEvent
 import com.renvalio.checkout.customerdetails.view.events.VoucherSource
@@ -105,7 +105,7 @@ class CustomerDetailsEventEmitter(
     }
 
     fun onFieldNoteChanged(customerDetailsFieldNotes: CheckoutField, noteOriginal: String) {
-        viewModel.dispatchUiEvent(UndoNotesEvent(customerDetailsFieldNotes, noteOriginal))
+        viewModel.dispatchUiEvent(UndoNotesCompose(customerDetailsFieldNotes, noteOriginal))
     }
 
     fun onPersonalDetailsDisplayed(displayPersonalDetails: DisplayPersonalDetails) {
@@ -113,11 +113,11 @@ class CustomerDetailsEventEmitter(
     }
 
     fun onTipAmountChanged(tipAmountInitial: Double) {
-        viewModel.dispatchUiEvent(UndoTipEvent(tipAmountInitial))
+        viewModel.dispatchUiEvent(UndoTipCompose(tipAmountInitial))
     }
 
     fun onFulfilmentTimeChanged(fulfilmentTime: String) {
-        viewModel.dispatchUiEvent(UpdateCustomerDetailFieldEvent(CheckoutField.FULFILMENT_TIME, fulfilmentTime))
+        viewModel.dispatchUiEvent(UpdateCustomerDetailField(CheckoutField.FULFILMENT_TIME, fulfilmentTime))
     }
 
     fun onFieldValidated(fieldValidationInfo: Pair<CheckoutField, FieldValidation>) {
@@ -152,11 +152,11 @@ class CustomerDetailsEventEmitter(
     }
 
     fun onOptInChanged(isChecked: Boolean) {
-        viewModel.dispatchUiEvent(ApplyAccountCreditEvent(isChecked))
+        viewModel.dispatchUiEvent(ApplyAccountCreditCompose(isChecked))
     }
 
     fun onOptOutChanged(isChecked: Boolean) {
-        viewModel.dispatchUiEvent(ApplyLanraLiaEvent(isChecked))
+        viewModel.dispatchUiEvent(ApplyLanraLiaCompose(isChecked))
     }
 
     fun onTipUpdated(tipUpdateDetails: TipUpdateDetails) {
@@ -165,7 +165,7 @@ class CustomerDetailsEventEmitter(
         val details = tipUpdateDetails.copy(
             tipAmount = parseTipAmount(tipUpdateDetails.tipAmountLabel, tipUpdateDetails.hasCurrencySymbol)
         )
-        viewModel.dispatchUiEvent(ApplyTippingEvent(details))
+        viewModel.dispatchUiEvent(ApplyTippingCompose(details))
     }
 
     /**
@@ -178,7 +178,7 @@ class CustomerDetailsEventEmitter(
         voucherAmount: Double = 0.0,
         isCommercialPartnership: Boolean = false,
     ) {
-        viewModel.dispatchUiEvent(ApplyVoucherEvent(voucher, source, voucherAmount, isCommercialPartnership))
+        viewModel.dispatchUiEvent(ApplyVoucherCompose(voucher, source, voucherAmount, isCommercialPartnership))
     }
 
     fun onContinueClicked() {
@@ -247,7 +247,7 @@ class CustomerDetailsEventEmitter(
     }
 
     fun onSavedDetailsToggled(isChecked: Boolean) {
-        viewModel.dispatchUiEvent(UpdateMarketingFlagEvent(isChecked))
+        viewModel.dispatchUiEvent(UpdateCustomerDetailMarketingFlag(isChecked))
     }
 
     fun onEditClicked() {
@@ -263,7 +263,7 @@ class CustomerDetailsEventEmitter(
     }
 
     fun onBottomSheetOpened(bottomSheetType: EditSection) {
-        viewModel.dispatchUiEvent(OpenBottomSheetEvent(bottomSheetType))
+        viewModel.dispatchUiEvent(OpenBottomSheetModel(bottomSheetType))
     }
 
     fun onTipSheetShown() {
@@ -304,7 +304,7 @@ class CustomerDetailsEventEmitter(
         // With vouchers turned off, nothing is dispatched, so the error height is dropped rather
         // than queued. A null height is passed through unchanged when vouchers are on.
         if (checkoutFeatures.isVouchersEnabled()) {
-            viewModel.dispatchUiEvent(LoadAllVouchersEvent(true, errorHeight))
+            viewModel.dispatchUiEvent(LoadAllVouchersCompose(true, errorHeight))
         }
     }
 
