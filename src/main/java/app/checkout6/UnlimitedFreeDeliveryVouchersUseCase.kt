@@ -6,7 +6,7 @@ import checkout.domain.CheckoutBasket
 import com.renvalio.checkout.customerdetails.model.AllVouchers
 import com.renvalio.checkout.customerdetails.model.DeliveryOptions
 import com.renvalio.checkout.customerdetails.model.FreeDeliveryOption
-import com.renvalio.checkout.customerdetails.view.events.ApplyVoucherEvent
+import com.renvalio.checkout.customerdetails.view.events.ApplyVoucherCompose
 import com.renvalio.checkout.customerdetails.view.events.DeliveryOptionsEvent
 import com.renvalio.checkout.customerdetails.view.events.VoucherSource
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData
@@ -114,7 +114,7 @@ public class UnlimitedFreeDeliveryVouchersUseCase(
             applicableVoucherCodes.contains(ufdVoucher.code)
         ) {
             customerDetailsViewModel.dispatchUiEvent(
-                ApplyVoucherEvent(
+                ApplyVoucherCompose(
                     voucherCode = ufdVoucher.code,
                     voucherSource = VoucherSource.AutoApply,
                     voucherSavings = ufdVoucher.discount,

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import app.checkout.CheckoutField
 import com.renvalio.checkout.customerdetails.model.DisplayFulfilmentTime
-import com.renvalio.checkout.customerdetails.view.events.UpdateCustomerDetailFieldEvent
+import com.renvalio.checkout.customerdetails.view.events.UpdateCustomerDetailField
 
 /**
  * Reports a fulfilment time change to the view model when the spinner selection moves to a
@@ -20,7 +20,7 @@ class FulfilmentTimeSelectedListener(
         // selection callback does not resend it.
         if (fulfilmentTimes[position].from != currentFulfilmentTime) {
             fragment.viewModel.onEvent(
-                UpdateCustomerDetailFieldEvent(
+                UpdateCustomerDetailField(
                     CheckoutField.FULFILMENT_TIME,
                     fulfilmentTimes[position].from
                 )

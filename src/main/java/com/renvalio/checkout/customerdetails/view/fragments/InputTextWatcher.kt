@@ -3,7 +3,7 @@ package com.renvalio.checkout.customerdetails.view.fragments
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.checkout.CheckoutField
-import com.renvalio.checkout.customerdetails.view.events.UpdateCustomerDetailFieldEvent
+import com.renvalio.checkout.customerdetails.view.events.UpdateCustomerDetailField
 import com.renvalio.utilities.text.TextWatcherAdapter
 
 /**
@@ -49,7 +49,7 @@ class InputTextWatcher(
       }
       // Dispatched for every focused change, whichever branch above matched or if none did.
       fragment.viewModel.dispatchUiEvent(
-        UpdateCustomerDetailFieldEvent(
+        UpdateCustomerDetailField(
           field = field,
           value = text.toString(),
         )
