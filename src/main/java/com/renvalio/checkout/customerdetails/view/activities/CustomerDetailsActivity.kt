@@ -71,7 +71,7 @@ import app.nav.destination.resultDestination
 import app.navigation.DestinationRouter
 import checkout.customerdetails.ui.customerDetailsScreen
 import checkout.tracking.CheckoutTracker
-import walletresults.ResolveHelper
+import com.google.android.gms.wallet.AutoResolveHelper
 import app.ui.compose.WindowSizeClass
 import windowsize.rememberWindowSizeClass
 import javax.inject.Inject
@@ -584,7 +584,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
                     WalletConstants.RESULT_ERROR -> {
                         // A missing status is reported as an internal error, so the error path
                         // always receives a Status.
-                        val status = ResolveHelper.getStatusFromIntent(data) ?: Status.RESULT_INTERNAL_ERROR
+                        val status = AutoResolveHelper.getStatusFromIntent(data) ?: Status.RESULT_INTERNAL_ERROR
                         viewModel.onPaymentDataError(status)
                     }
                 }
