@@ -32,7 +32,7 @@ import app.resources7.IdResources
 import app.resources7.LayoutResources
 import app.resources7.StringIds
 import app.util3.Toaster
-import wallet.WalletPayments
+import com.google.android.gms.wallet.AutoResolveHelper
 import account.destination.LoginDestination
 import binding.ViewProperty
 import validation.FieldValidator
@@ -335,7 +335,7 @@ class NativePayView(
 
     override fun handlePaymentRequest(paymentRequestTask: Task<PaymentData>) {
         // The payment result comes back to the activity with request code 2213
-        WalletPayments.requestPayment(paymentRequestTask, activity, 2213)
+        AutoResolveHelper.resolveTask(paymentRequestTask, activity, 2213)
     }
 
     /**
