@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import checkout.events.CustomerDetailsEvent
+import app.checkout.model2.EditSection
 import com.renvalio.checkout.customerdetails.model.DisplayTippingChip
 import com.renvalio.checkout.customerdetails.model.TipUpdateDetails
 import com.renvalio.utilities.text.asString
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalMaterialApi::class)
 internal class ChipLabelListener(
     private val chips: List<DisplayTippingChip>,
-    private val onInfo: (CustomerDetailsEvent) -> Unit,
+    private val onInfo: (EditSection) -> Unit,
     private val onToggle: (Boolean) -> Unit,
     private val coroutineScope: CoroutineScope,
     private val state: SnapshotStateMap<Int, Boolean>,
@@ -35,7 +35,7 @@ internal class ChipLabelListener(
         val index = chips.indexOfFirst { it.tipAmountFormatted.asString(resources) == chipLabel }
         // The last chip opens the bottom sheet instead of updating the tip
         if (index == chips.lastIndex) {
-            onInfo(CustomerDetailsEvent.TIPPING)
+            onInfo(EditSection.TIPPING)
             onToggle(true)
             coroutineScope.launch(block = ChipSelectCoroutine(scope))
         } else {

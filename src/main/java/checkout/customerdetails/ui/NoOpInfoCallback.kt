@@ -1,11 +1,11 @@
 package checkout.customerdetails.ui
 
-import checkout.events.CustomerDetailsEvent
+import app.checkout.model2.EditSection
 
 /**
  * Default for onInfoClick that ignores the event.
  */
-internal object NoOpInfoCallback : (CustomerDetailsEvent) -> Unit {
-    override fun invoke(it: CustomerDetailsEvent) {
+internal object NoOpInfoCallback : (EditSection) -> Unit {
+    override fun invoke(it: EditSection) {
     }
 }

@@ -2,14 +2,14 @@ package checkout.customerdetails.ui
 
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
-import checkout.events.CustomerDetailsEvent
+import app.checkout.model2.EditSection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Reports the info click, calls {@code onToggle(true)} and shows the bottom sheet. */
 @OptIn(ExperimentalMaterialApi::class)
 internal class TippingInfoClickAction(
-    private val onInfo: (CustomerDetailsEvent) -> Unit,
+    private val onInfo: (EditSection) -> Unit,
     private val onToggle: (Boolean) -> Unit,
     private val coroutineScope: CoroutineScope,
     private val scope: ModalBottomSheetState?
@@ -20,7 +20,7 @@ internal class TippingInfoClickAction(
      * later in the coroutine.
      */
     override fun invoke() {
-        onInfo(CustomerDetailsEvent.TIPPING_INFO)
+        onInfo(EditSection.TIPPING_INFO)
         onToggle(true)
         coroutineScope.launch(block = TipAnimationCoroutine(scope))
     }

@@ -35,7 +35,7 @@ import app.res2.DrawableIds
 import app.resources7.StringIds
 import app.units.pxToDp
 import checkout.customerdetails.colors.ContentColors
-import checkout.events.CustomerDetailsEvent
+import app.checkout.model2.EditSection
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -61,7 +61,7 @@ fun Tipping(
     displayCustomerDetails: DisplayCustomerDetails,
     modifier: Modifier = Modifier,
     infoClickScope: ModalBottomSheetState? = null,
-    onInfoClick: (CustomerDetailsEvent) -> Unit = NoOpInfoCallback,
+    onInfoClick: (EditSection) -> Unit = NoOpInfoCallback,
     onToggle: (Boolean) -> Unit = NoOpToggleCallback,
     onTipUpdated: (TipUpdateDetails) -> Unit = NoOpTipUpdateCallback,
 ) {

@@ -18,7 +18,7 @@ import app.res2.ThemeAttributes
 import bottomsheet.ModalBottomSheet
 import app.checkout3.CheckoutComponent
 import app.checkout3.CheckoutComponentFactory
-import checkoutstate.CustomerDetailsEvent
+import app.checkout.CustomerDetailsEvent
 import app.checkout.NoNavigation
 import checkout.customerdetails.viewmodel.CustomerDetailsViewModel
 import checkout.customerdetails.viewmodel.CustomerDetailsViewModelFactory
