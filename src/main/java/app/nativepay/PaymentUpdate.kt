@@ -2,13 +2,13 @@ package app.nativepay
 
 import app.basket3.Adjustment
 import app.payment.PaymentOptionNet
-import app.payment.PaymentOptionsOrder
-import app.payment.PaymentOptionsResponse
+import app.payment.DomainPaymentOptionsOrder as PaymentOptionsOrder
+import app.payment.ResponsePaymentOptions as PaymentOptionsResponse
 
 /**
  * Payment options, selected option, applied voucher code and adjustments that make up a payment update.
  */
-internal data class PaymentUpdate(
+data class PaymentUpdate(
     val paymentOptions: PaymentOptionsResponse? = null,
     val selectedPaymentOption: PaymentOptionNet? = null,
     val appliedVoucherCode: String = "",

@@ -24,7 +24,7 @@ import checkout.client.CheckoutServiceClient
 import app.feature.MarketingConsentFeature
 import lw.PaymentServiceClient
 import checkout.domain.CheckoutBasket
-import checkout.domain.DomainCheckoutError
+import checkout.domain.CheckoutError as DomainCheckoutError
 import checkout.domain.DomainCheckoutPay
 import checkout.domain.DomainCheckoutUpdate
 import checkout.domain.DomainPaymentPartner
@@ -35,8 +35,8 @@ import ow.CreatePaymentRequest
 import ow.PaymentCapabilitiesRequest
 import ow.PaymentDetailsRequest
 import ow.PaymentMethodRequest
-import app.payment.PaymentOptionsOrder
-import app.payment.PaymentOptionsResponse
+import app.payment.DomainPaymentOptionsOrder as PaymentOptionsOrder
+import app.payment.ResponsePaymentOptions as PaymentOptionsResponse
 import app.payment.PaymentState
 import app.checkout2.AccountUpdateType
 import app.checkout2.CheckoutError

@@ -36,7 +36,7 @@ import address.format.LeaveNoteKitchenLabel
 import address.format.LeaveNoteLabel
 import address.format.MarketingConsentConfig.MarketingConsentInfo
 import address.format.TippingInfoSubtitle
-import consent.MarketingOptInState
+import checkout.customerdetails.MarketingOptInState
 import datetime.parseMillis
 import checkout.domain.CheckoutBasket
 import checkout.domain.DomainLastUsedPayment
@@ -845,21 +845,21 @@ public class DisplayCustomerDetailsMapper(
                         R.string.customer_details_form_label_vouchers
                     )
                     if (isLanraLiaAmountEqualToTotalCheckout) {
-                        resolveString(lanraLiaText, resources)
+                        lanraLiaText.resolveString(resources)
                     } else if (isAccountCreditAmountEqualToTotalCheckout) {
                         accountCreditText
                     } else if (isVoucherAmountEqualToTotalCheckout) {
-                        resolveString(voucherText, resources)
+                        voucherText.resolveString(resources)
                     } else if (isVoucherAndAccountCreditAmountEqualToTotalCheckout) {
-                        "$accountCreditText and ${resolveString(voucherText, resources)}"
+                        "$accountCreditText and ${voucherText.resolveString(resources)}"
                     } else if (isAccountCreditAndLanraLiaAmountEqualToTotalCheckout) {
-                        "$accountCreditText and ${resolveString(lanraLiaText, resources)}"
+                        "$accountCreditText and ${lanraLiaText.resolveString(resources)}"
 
                     } else if (isVoucherAndLanraLiaAmountEqualToTotalCheckout) {
-                        "${resolveString(lanraLiaText, resources)} and ${resolveString(voucherText, resources)}"
+                        "${lanraLiaText.resolveString(resources)} and ${voucherText.resolveString(resources)}"
 
                     } else {
-                        "$accountCreditText and ${resolveString(lanraLiaText, resources)} and ${resolveString(voucherText, resources)}"
+                        "$accountCreditText and ${lanraLiaText.resolveString(resources)} and ${voucherText.resolveString(resources)}"
                     }
                 }
             }

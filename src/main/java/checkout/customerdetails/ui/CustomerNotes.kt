@@ -16,11 +16,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import colors.CustomerDetailsColors
+import checkout.customerdetails.theme.CustomerDetailsColors
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import icons.JetIcons
 import kotlinx.coroutines.launch
-import ui.compose.b2_2
+import androidx.compose.material.ModalBottomSheetState
 import app.checkout2.OrderParty
 import app.checkout.model2.EditSection
 import app.resources7.StringIds
@@ -35,15 +35,15 @@ fun Notes(
     displayCustomerDetails: DisplayCustomerDetails,
     noteType: OrderParty,
     focus: m4_2? = null,
-    suspendAction: b2_2? = null,
+    suspendAction: ModalBottomSheetState? = null,
     onEditSection: (EditSection) -> Unit = {},
     onEditingChange: (Boolean) -> Unit = {},
     onRemoveNote: (OrderParty) -> Unit = {}
 ) {
     val coroutineScope = rememberCoroutineScope()
     val checkoutEnabledColor =
-        CustomerDetailsColors.colorFor(displayCustomerDetails.isCheckoutEnabled)
-    val iconTextColor = CustomerDetailsColors.colorFor(
+        CustomerDetailsColors.textColor(displayCustomerDetails.isCheckoutEnabled)
+    val iconTextColor = CustomerDetailsColors.textColor(
         displayCustomerDetails.isCheckoutEnabled, JetTheme.colors.textPrimary
     )
     // Only the first note matching the party is used; when none matches, the row behaves as blank.
@@ -86,7 +86,7 @@ fun Notes(
     }
 
     val iconRightColor =
-        CustomerDetailsColors.colorFor(displayCustomerDetails.isCheckoutEnabled,
+        CustomerDetailsColors.textColor(displayCustomerDetails.isCheckoutEnabled,
             JetTheme.colors.textSecondary)
 
     // The add icon uses the enabled-state color; the trash icon uses the secondary text shade.
@@ -100,7 +100,7 @@ fun Notes(
                 // The suspend action runs after both callbacks have been invoked synchronously; it
                 // is skipped when null.
                 coroutineScope.launch {
-                    suspendAction?.o()
+                    suspendAction?.show()
                 }
             }
             .testTag("button_notes_tag"),
@@ -130,7 +130,7 @@ fun Notes(
                         onEditSection(editSectionTarget)
                         onEditingChange(true)
                         coroutineScope.launch {
-                            suspendAction?.o()
+                            suspendAction?.show()
                         }
                     } else onRemoveNote(noteType)
                 }, icon = ImageVector.vectorResource(iconRightId), tintColor = iconRightColorFinal

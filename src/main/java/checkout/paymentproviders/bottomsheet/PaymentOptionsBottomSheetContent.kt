@@ -9,9 +9,9 @@ import checkout.customerdetails.ui.ErrorScreen
 import com.renvalio.checkout.customerdetails.model.DisplayPaymentSelection
 import com.renvalio.checkout.customerdetails.model.PaymentPartnerUiModel
 import items.RadioButtonItemsFactory
-import providers.PaymentProvidersAction
-import providers.PaymentProvidersState
-import ui.compose.SuspendAction
+import checkout.paymentproviders.events.PaymentProvidersAction
+import app.checkout.payment.state.PaymentProvidersState
+import androidx.compose.material.ModalBottomSheetState
 
 @Composable
 fun PaymentOptionsBottomSheetContent(
@@ -20,7 +20,7 @@ fun PaymentOptionsBottomSheetContent(
     onUiAction: (PaymentProvidersAction) -> Unit,
     enabled: Boolean,
     modifier: Modifier = Modifier,
-    suspendAction: SuspendAction? = null
+    suspendAction: ModalBottomSheetState? = null
 ) {
     val uiState = viewModelPaymentPartners.uiState.collectAsState()
 

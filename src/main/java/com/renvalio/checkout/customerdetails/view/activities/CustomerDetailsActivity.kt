@@ -18,8 +18,8 @@ import app.res2.ThemeAttributes
 import bottomsheet.ModalBottomSheet
 import app.checkout3.CheckoutComponent
 import app.checkout3.CheckoutComponentFactory
-import checkoutstate.CustomerDetailsEvent
-import checkoutstate.NoNavigation
+import app.checkout.CustomerDetailsEvent
+import app.checkout.NoNavigation
 import checkout.customerdetails.viewmodel.CustomerDetailsViewModel
 import checkout.customerdetails.viewmodel.CustomerDetailsViewModelFactory
 import com.google.android.gms.common.api.Status
@@ -40,8 +40,8 @@ import com.renvalio.checkout.customerdetails.view.fragments.CustomerDetailsNavig
 import com.renvalio.navigation.destinations.addressbook.AddressDestination
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData
 import app.di3.AppComponent
-import components.managedComponent
-import components.unwrapValue
+import com.renvalio.di.managedComponent
+import app.di3.unwrapValue
 import checkout.customerdetails.dispatch.CustomerDetailsEventEmitter
 import config.CountryCode
 import address.format.MarketingConsentConfig
@@ -69,9 +69,9 @@ import app.resources7.StringIds
 import app.nav.destination.ResultDestination
 import app.nav.destination.resultDestination
 import app.navigation.DestinationRouter
-import screens.customerDetailsScreen
+import checkout.customerdetails.ui.customerDetailsScreen
 import checkout.tracking.CheckoutTracker
-import walletresults.ResolveHelper
+import com.google.android.gms.wallet.AutoResolveHelper
 import app.ui.compose.WindowSizeClass
 import windowsize.rememberWindowSizeClass
 import javax.inject.Inject
@@ -131,7 +131,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
 
     val checkoutComponent: CheckoutComponent by managedComponent {
         CheckoutComponentFactory.newBuilder().activity(this)
-            .appComponent(unwrapValue<AppComponent>(application)).build()
+            .appComponent(application.unwrapValue<AppComponent>()).build()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -143,7 +143,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
         // The feature flag picks one of two mutually exclusive setups; only the legacy path
         // creates customerDetailsActivityFragmentManager, so anything that reads it must check the
         // same flag first.
-        if (checkoutFeatures.isOneAppEnabled) {
+        if (checkoutFeatures.isOneAppEnabled()) {
             setupComposeView()
         } else {
             setupLegacyView(savedInstanceState)
@@ -200,17 +200,17 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
     private fun registerResults() {
         // A successful login retries the checkout load; any other result sends the user back to
         // payment options.
-        loginDestinationForResult = resultDestination { activityResult ->
+        loginDestinationForResult = resultDestination(this) { activityResult ->
             if (activityResult.resultCode == RESULT_OK) viewModel.dispatchUiEvent(RetryEvent)
             else viewModel.dispatchUiEvent(ShowPaymentOptions)
         }
-        addressBookDestinationForResult = this.resultDestination { activityResult ->
+        addressBookDestinationForResult = resultDestination(this) { activityResult ->
             handleAddressResult(activityResult.resultCode, activityResult.data)
         }
-        mapValidationDestinationForResult = this.resultDestination { activityResult ->
+        mapValidationDestinationForResult = resultDestination(this) { activityResult ->
             if (activityResult.resultCode == RESULT_OK) viewModel.onDeliveryAddressPinned()
         }
-        paymentSelectionDestinationForResult = this.resultDestination { activityResult ->
+        paymentSelectionDestinationForResult = resultDestination(this) { activityResult ->
             if (activityResult.resultCode == RESULT_OK) {
                 // A null selection is still dispatched when the extra is missing from the result.
                 val selectedPaymentEntity = activityResult.data?.getParcelableExtra<DisplayPaymentSelection>(
@@ -219,7 +219,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
                 viewModel.dispatchUiEvent(SelectedPaymentSuccessCompose(selectedPaymentEntity))
             }
         }
-        onlinePaymentFlowDestinationForResult = this.resultDestination { activityResult ->
+        onlinePaymentFlowDestinationForResult = resultDestination(this) { activityResult ->
             when (activityResult.resultCode) {
                 RESULT_OK -> {
                     // The non-null assertion makes a RESULT_OK without an order id throw instead
@@ -238,7 +238,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
             }
         }
 
-        idVerificationDestinationForResult = resultDestination { activityResult: ActivityResult ->
+        idVerificationDestinationForResult = resultDestination(this) { activityResult: ActivityResult ->
             if (activityResult.resultCode == RESULT_OK) {
 
                 // From API 33 the typed getParcelable overload is used; older releases use the
@@ -422,7 +422,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
                         loginDestination = loginDestinationForResult,
                         addressBookDestination = addressBookDestinationForResult,
                         onlinePaymentFlowDestination = onlinePaymentFlowDestinationForResult,
-                        isOneAppEnabled = checkoutFeatures.isOneAppEnabled,
+                        isOneAppEnabled = checkoutFeatures.isOneAppEnabled(),
                         destinationRouter = navigator,
                         renvaLioPreferences = renvaLioPreferences,
                         idVerificationDestination = idVerificationDestinationForResult
@@ -458,7 +458,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
      * empty strings, while status and order id stay nullable.
      */
     private fun handleExternalBrowserResult(intent: Intent) {
-        if (checkoutFeatures.isOneAppEnabled) {
+        if (checkoutFeatures.isOneAppEnabled()) {
             val pspUrlValue =
                 intent.extras?.getString("com.renvalio.checkout.EXTRA_ONLINE_PAYMENT_PSP_URL")
             val orderIdValue = intent.extras?.getString("com.renvalio.checkout.EXTRA_ONLINE_ORDER_ID")
@@ -547,7 +547,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (checkoutFeatures.isOneAppEnabled) {
+        if (checkoutFeatures.isOneAppEnabled()) {
             handlePaymentResult(requestCode, resultCode, data ?: Intent())
         } else {
             if (customerDetailsActivityFragmentManager.getFragment().isAdded) {
@@ -584,7 +584,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
                     WalletConstants.RESULT_ERROR -> {
                         // A missing status is reported as an internal error, so the error path
                         // always receives a Status.
-                        val status = ResolveHelper.getStatusFromIntent(data) ?: Status.RESULT_INTERNAL_ERROR
+                        val status = AutoResolveHelper.getStatusFromIntent(data) ?: Status.RESULT_INTERNAL_ERROR
                         viewModel.onPaymentDataError(status)
                     }
                 }
@@ -659,7 +659,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
     override fun onDestroy() {
         // The external browser flag is cleared on destroy so a later checkout does not treat the
         // browser flow as still in use.
-        if (checkoutFeatures.isOneAppEnabled) {
+        if (checkoutFeatures.isOneAppEnabled()) {
             renvaLioPreferences.setCheckoutPaymentFlowExternalBrowserUsed(
                 isCheckoutPaymentFlowExternalBrowserUsed = false
             )
