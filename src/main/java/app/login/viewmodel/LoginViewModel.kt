@@ -14,7 +14,7 @@ import app.provider2.AccountSmartLockState
 import app.provider2.Session
 import app.provider2.Validation
 import auth.AuthResult
-import auth.Credentials
+import auth.LoginRequest
 import auth.TokenType
 import auth.tracking.AuthEvent
 import auth.tracking.AuthEvent.LOGIN_AUTHENTICATION_API_ERROR
@@ -66,7 +66,7 @@ class LoginViewModel(
      * Failures and saveCredentials clear the in-progress flag.
      */
     private val isSmartLockReady: Boolean
-        get() = smartLock.isConnected && loginFlags.isLoginInProgress
+        get() = smartLock.isConnected() && loginFlags.isLoginInProgress
 
     fun markSmartLockConnecting() {
         connectionStatus.p(Validation.Invalid)
@@ -91,7 +91,7 @@ class LoginViewModel(
         smartLock.saveCredentials(email, password)
     }
 
-    private fun handleInvalidCredentials(email: String, password: String, conversationId: String) {
+    private fun handleInvalidCredentials(email: String, password: String, conversationId: String?) {
         loginFlags.isLoginInProgress = false
         logAsyncAuthEvent(AuthEvent.LOGIN_ACCOUNT_CREDENTIALS_ERROR, conversationId)
         // Runs only when a save was requested, and resets the flag so it acts once per request.
@@ -111,7 +111,7 @@ class LoginViewModel(
         val credentials = result.credentials
 
         when (credentials) {
-            is Credentials.SocialLogin -> logSocialLoginSuccess(credentials, result)
+            is LoginRequest.GrantLogin -> logSocialLoginSuccess(credentials, result)
             else -> handleLoginSuccess(result.conversationId)
         }
 
@@ -119,7 +119,7 @@ class LoginViewModel(
         loginTracker.onCredentialsSubmit(credentials, result.conversationId)
     }
 
-    private fun handleApiError(conversationId: String) {
+    private fun handleApiError(conversationId: String?) {
         loginFlags.isLoginInProgress = false
         if (loginFlags.isSaveRequested) {
             loginFlags.isSaveRequested = false
@@ -141,8 +141,8 @@ class LoginViewModel(
         when (type) {
             // Social grant types other than Facebook and Google are tracked as email errors.
             LoginErrorType.INVALID_CREDENTIALS, LoginErrorType.UNKNOWN, LoginErrorType.TOO_MANY_CONNECTIONS -> {
-                val credentials: Credentials? = (result.credentials)
-                if (credentials is Credentials.SocialLogin) {
+                val credentials: LoginRequest? = (result.credentials)
+                if (credentials is LoginRequest.GrantLogin) {
                     when (credentials.grantType) {
                         TokenType.Facebook -> loginTracker.onFacebookError(type, result.conversationId)
                         TokenType.Google -> loginTracker.onGoogleError(type, result.conversationId)
@@ -157,7 +157,7 @@ class LoginViewModel(
         }
     }
 
-    private fun handleLoginSuccess(conversationId: String) {
+    private fun handleLoginSuccess(conversationId: String?) {
         // isSaveRequested decides between the native and the email success event. The flag is then
         // reset.
         if (loginFlags.isSaveRequested) {
@@ -169,7 +169,7 @@ class LoginViewModel(
     }
 
     private fun logSocialLoginSuccess(
-        credentials: Credentials.SocialLogin,
+        credentials: LoginRequest.GrantLogin,
         result: AuthResult
     ) {
         when (credentials.grantType) {
@@ -233,7 +233,7 @@ class LoginViewModel(
         val state = smartLockHandler.mapSmartLockEvent(smartLockEvent)
 
         when (state) {
-            is AccountSmartLockState.SavedAccountSuccess -> {
+            is AccountSmartLockState.GetSavedAccountSuccess -> {
                 // The suggestion is set before the sign-in action, and that sign-in is marked
                 // fromSmartLock.
                 credentialsSuggestion.p(SavedCredentials(state.email, state.password))
