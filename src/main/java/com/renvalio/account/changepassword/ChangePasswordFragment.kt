@@ -69,7 +69,7 @@ class ChangePasswordFragment : BaseAccountFragment() {
 
     override fun onDestroyView() {
         // Hides the keyboard while the view still exists, before the superclass tears it down.
-        keyboard.hideKeyboard(view)
+        keyboard.hideVirtualKeyboard(view)
         super.onDestroyView()
     }
 

@@ -50,7 +50,7 @@ internal class CreateAccountViewBinder(
     private val parseAsHtml: (String) -> CharSequence = { unparsedText ->
         HtmlCompat.fromHtml(unparsedText, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null)
     },
-    private val hideKeyboard: () -> Unit = { KeyboardUtils.hide(view) }
+    private val hideKeyboard: () -> Unit = { KeyboardUtils.hideKeyboard(view) }
 ) {
 
     private val rootView: View = view

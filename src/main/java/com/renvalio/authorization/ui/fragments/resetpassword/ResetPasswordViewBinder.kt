@@ -29,7 +29,7 @@ class ResetPasswordViewBinder(
     private val parentView: View,
     private val callback: Listener,
     private val passwordValidation: PasswordValidation,
-    private val hideKeyboard: () -> Unit = { KeyboardUtils.hide(parentView) },
+    private val hideKeyboard: () -> Unit = { KeyboardUtils.hideKeyboard(parentView) },
 ) : () -> String by { ResetPasswordViewBinder::class.java.simpleName } {
 
     private val containerFlipper: ViewFlipper = parentView.findViewById(R.id.container_root)
@@ -136,7 +136,7 @@ class ResetPasswordViewBinder(
         // Only IME_ACTION_GO submits. Returning false for other actions leaves them to the default
         // handling.
         if (actionId == EditorInfo.IME_ACTION_GO) {
-            KeyboardUtils.hide(view)
+            KeyboardUtils.hideKeyboard(view)
             onSubmit()
             return true
         }

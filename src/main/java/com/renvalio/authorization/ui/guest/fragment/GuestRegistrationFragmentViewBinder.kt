@@ -35,7 +35,7 @@ internal class GuestRegistrationFragmentViewBinder(
         private val callback: GuestRegistrationCallback,
         private val intentFilterScheme: BrandedCrossSell,
         private val fieldsValidationsConfig: FieldsValidationsConfig,
-        private val hideKeyboard: () -> Unit = { KeyboardUtils.hide(binding.root) },
+        private val hideKeyboard: () -> Unit = { KeyboardUtils.hideKeyboard(binding.root) },
         isFromGroupOrder: Boolean = false
 ) : () -> String by ({ "GuestRegistrationFragmentViewBinder" }) { // supplies the log tag
     private val validator = FormValidator()
