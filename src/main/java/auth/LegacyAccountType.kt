@@ -1,6 +1,6 @@
 package auth
 
-internal enum class LegacyAccountType {
+enum class LegacyAccountType {
 
   /**
    * Account kinds kept apart from the current account types.

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Token endpoint reply; the annotation names give the JSON keys. challengeHtml is nullable and the
  * only field that may be absent.
  */
-internal data class AuthorizationResponse(
+data class AuthorizationResponse(
     @SerializedName("access_token")
     val accessToken: String,
     @SerializedName("expires_in")

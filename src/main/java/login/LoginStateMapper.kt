@@ -2,7 +2,7 @@ package login
 
 import auth.AuthResult
 
-internal class LoginStateMapper {
+class LoginStateMapper {
 
     /**
      * Success becomes SavingCredentials only when shouldSaveToSmartLock is set; any result not

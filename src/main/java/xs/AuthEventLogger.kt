@@ -10,7 +10,7 @@ import logout.LogoutReason
  * logger as well. Every entry carries "Module" set to "Authorization" so they can be filtered
  * together.
  */
-internal class AuthEventLogger(
+class AuthEventLogger(
     private val kirk: Kirk,
     private val crashLogger: CrashLogger,
 ) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import personaldetails.PersonalDetailsState
 
-internal class PersonalDetailsViewModel(
+class PersonalDetailsViewModel(
     dispatchers: CoroutineContexts,
     uiStateUseCase: UiStateUseCase,
     private val kirk: Kirk,

@@ -5,7 +5,7 @@ import android.util.Patterns
 /**
  * Checks addresses against the platform email pattern; tests can inject a different predicate.
  */
-internal class EmailValidator(
+class EmailValidator(
     private val isEmailFormatValid: (String) -> Boolean = EmailFormatPredicate
 ) {
 

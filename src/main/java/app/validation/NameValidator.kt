@@ -1,6 +1,6 @@
 package app.validation
 
-internal class NameValidator(
+class NameValidator(
     private val isNameFormatValid: (String) -> Boolean = NameFormatPredicate
 ) {
 

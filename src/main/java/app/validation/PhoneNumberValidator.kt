@@ -2,7 +2,7 @@ package app.validation
 
 import config.CountryCode
 
-internal class PhoneNumberValidator(private val isPhoneNumberFormatValid: (String) -> Boolean) {
+class PhoneNumberValidator(private val isPhoneNumberFormatValid: (String) -> Boolean) {
 
     /**
      * The country code argument is not read here; only the regex config decides the pattern.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * Turns each AuthEvent into its analytics form event and also forwards it to the identify logger.
  */
-internal class AuthEventLogger(
+class AuthEventLogger(
     private val eventLogger: AnalyticsListener,
     private val identifyEventLogger: IdentifyEventLogger,
     private val coroutineContexts: CoroutineContexts,

@@ -3,7 +3,7 @@ package app.account.menu
 /**
  * Available carries text already formatted; Loading and Unavailable carry no data.
  */
-internal sealed class BalanceState {
+sealed class BalanceState {
     data object Loading : BalanceState()
 
     data object Unavailable : BalanceState()

@@ -7,7 +7,7 @@ import app.crashlog.logLazily
 import features.FeatureFlags
 import app.resources14.IdRes
 
-internal class IntentNavigationResolver(
+class IntentNavigationResolver(
     private val featureGuestRegistration: FeatureFlags
 ) : () -> String by { "IntentNavigationResolver" } {
 

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.text.parseAsHtml
 import authlog.AuthLogTag
 import app.crashlog.DebugLogger
-import errors.LoginError
+import app.login.model.LoginError
 import app.spans.KeyboardUtils
 import app.resources14.IdRes
 import app.resources14.StringRes
