@@ -26,11 +26,11 @@ class AuthEventLogger(
         // withContext suspends until the form event is built and logged, so the identify call
         // below always runs after it.
         withContext(coroutineContexts.ioContext) {
-            toFormEvent(authEvent).apply {
+            logForm(toFormEvent(authEvent).apply {
                 // This runs after the builder, so the caller's conversationId, even null, replaces
                 // any conversationId the builder set.
                 this.conversationId = conversationId
-            }.logForm(eventLogger, crashLogger)
+            }, eventLogger, crashLogger)
         }
         // Runs back on the caller's context, not the IO context, with the same conversationId.
         identifyEventLogger.logEvent(authEvent, conversationId)
@@ -42,85 +42,85 @@ class AuthEventLogger(
      */
     private fun toFormEvent(authEvent: AuthEvent) =
         when (authEvent) {
-            AuthEvent.LOGIN_SCREEN_VIEW -> newScreenEvent { screenName = ANALYTICS_LOGIN_SCREEN_NAME }
-            AuthEvent.LOGIN_START_EMAIL_ADDRESS_ENTRY -> newLoginFormEvent { eventLabel = "start" }
+            AuthEvent.LOGIN_SCREEN_VIEW -> screenForm { screenName = ANALYTICS_LOGIN_SCREEN_NAME }
+            AuthEvent.LOGIN_START_EMAIL_ADDRESS_ENTRY -> loginForm { eventLabel = "start" }
             AuthEvent.LOGIN_ACCOUNT_CREDENTIALS_ERROR ->
-                newLoginFormEvent { eventLabel = "error_account_not_recognised" }
-            AuthEvent.LOGIN_INVALID_EMAIL -> newLoginFormEvent { eventLabel = "error_invalid_email" }
-            AuthEvent.LOGIN_INVALID_PASSWORD -> newLoginFormEvent { eventLabel = "error_invalid_password" }
+                loginForm { eventLabel = "error_account_not_recognised" }
+            AuthEvent.LOGIN_INVALID_EMAIL -> loginForm { eventLabel = "error_invalid_email" }
+            AuthEvent.LOGIN_INVALID_PASSWORD -> loginForm { eventLabel = "error_invalid_password" }
             AuthEvent.LOGIN_AUTHENTICATION_API_ERROR ->
-                newLoginFormEvent { eventLabel = "error_authentication_api" }
-            AuthEvent.LOGIN_SUCCESS_NATIVE -> newLoginFormEvent {
+                loginForm { eventLabel = "error_authentication_api" }
+            AuthEvent.LOGIN_SUCCESS_NATIVE -> loginForm {
                 eventLabel = "success"
                 signInType = "native"
             }
             // Unlike the native, Facebook and Google branches, email success sets no signInType.
-            AuthEvent.LOGIN_SUCCESS_EMAIL -> newLoginFormEvent { eventLabel = "success" }
-            AuthEvent.LOGIN_SUCCESS_FACEBOOK -> newLoginFormEvent {
+            AuthEvent.LOGIN_SUCCESS_EMAIL -> loginForm { eventLabel = "success" }
+            AuthEvent.LOGIN_SUCCESS_FACEBOOK -> loginForm {
                 eventLabel = "success"
                 signInType = "facebook"
             }
-            AuthEvent.LOGIN_SUCCESS_GOOGLE -> newLoginFormEvent {
+            AuthEvent.LOGIN_SUCCESS_GOOGLE -> loginForm {
                 eventLabel = "success"
                 signInType = "google"
             }
-            AuthEvent.SIGN_UP_SCREEN_VIEW -> newScreenEvent { screenName = ANALYTICS_SIGN_UP_SCREEN_NAME }
-            AuthEvent.SIGN_UP_START_EMAIL_ADDRESS_ENTRY -> newSignUpFormEvent { eventLabel = "start" }
-            AuthEvent.SIGN_UP_INVALID_PASSWORD -> newSignUpFormEvent { eventLabel = "error_invalid_password" }
-            AuthEvent.SIGN_UP_INVALID_EMAIL -> newSignUpFormEvent { eventLabel = "error_invalid_email" }
-            AuthEvent.SIGN_UP_INVALID_NAME -> newSignUpFormEvent { eventLabel = "error_invalid_name" }
+            AuthEvent.SIGN_UP_SCREEN_VIEW -> screenForm { screenName = ANALYTICS_SIGN_UP_SCREEN_NAME }
+            AuthEvent.SIGN_UP_START_EMAIL_ADDRESS_ENTRY -> signUpForm { eventLabel = "start" }
+            AuthEvent.SIGN_UP_INVALID_PASSWORD -> signUpForm { eventLabel = "error_invalid_password" }
+            AuthEvent.SIGN_UP_INVALID_EMAIL -> signUpForm { eventLabel = "error_invalid_email" }
+            AuthEvent.SIGN_UP_INVALID_NAME -> signUpForm { eventLabel = "error_invalid_name" }
             AuthEvent.SIGN_UP_INVALID_FIRST_NAME ->
-                newSignUpFormEvent { eventLabel = "error_invalid_first_name" }
+                signUpForm { eventLabel = "error_invalid_first_name" }
             AuthEvent.SIGN_UP_INVALID_LAST_NAME ->
-                newSignUpFormEvent { eventLabel = "error_invalid_last_name" }
+                signUpForm { eventLabel = "error_invalid_last_name" }
             AuthEvent.SIGN_UP_ACCOUNT_EXISTS_ERROR ->
-                newSignUpFormEvent { eventLabel = "error_account_already_exists" }
+                signUpForm { eventLabel = "error_account_already_exists" }
             AuthEvent.SIGN_UP_AUTHENTICATION_API_ERROR ->
-                newSignUpFormEvent { eventLabel = "error_authentication_api" }
-            AuthEvent.SIGN_UP_SUCCESS -> newSignUpFormEvent {
+                signUpForm { eventLabel = "error_authentication_api" }
+            AuthEvent.SIGN_UP_SUCCESS -> signUpForm {
                 eventLabel = "success"
                 // The builder sets conversationId2 here, but logEvent then overwrites
                 // conversationId with its own argument.
                 conversationId = conversationId2
             }
-            AuthEvent.SIGN_UP_SUBMIT -> newSignUpFormEvent {
+            AuthEvent.SIGN_UP_SUBMIT -> signUpForm {
                 eventLabel = "submit"
                 conversationId = conversationId2
             }
             AuthEvent.GUEST_SIGN_UP_SCREEN_VIEW ->
-                newScreenEvent { screenName = ANALYTICS_GUEST_SIGN_UP_SCREEN_NAME }
-            AuthEvent.GUEST_SIGN_UP_START_EMAIL_ADDRESS_ENTRY -> newGuestSignUpFormEvent { eventLabel = "start" }
+                screenForm { screenName = ANALYTICS_GUEST_SIGN_UP_SCREEN_NAME }
+            AuthEvent.GUEST_SIGN_UP_START_EMAIL_ADDRESS_ENTRY -> guestSignUpForm { eventLabel = "start" }
             AuthEvent.GUEST_SIGN_UP_INVALID_EMAIL ->
-                newGuestSignUpFormEvent { eventLabel = "error_invalid_email" }
+                guestSignUpForm { eventLabel = "error_invalid_email" }
             AuthEvent.GUEST_SIGN_UP_INVALID_NAME ->
-                newGuestSignUpFormEvent { eventLabel = "error_invalid_name" }
+                guestSignUpForm { eventLabel = "error_invalid_name" }
             AuthEvent.GUEST_SIGN_UP_AUTHENTICATION_API_ERROR ->
-                newGuestSignUpFormEvent { eventLabel = "error_authentication_api" }
-            AuthEvent.GUEST_SIGN_UP_SUCCESS -> newGuestSignUpFormEvent { eventLabel = "success" }
-            AuthEvent.CAPTCHA_SCREEN_VIEW -> newScreenEvent { screenName = ANALYTICS_CAPTCHA_SCREEN_NAME }
+                guestSignUpForm { eventLabel = "error_authentication_api" }
+            AuthEvent.GUEST_SIGN_UP_SUCCESS -> guestSignUpForm { eventLabel = "success" }
+            AuthEvent.CAPTCHA_SCREEN_VIEW -> screenForm { screenName = ANALYTICS_CAPTCHA_SCREEN_NAME }
             // Captcha events share labels such as "info", "cancel" and "success", so authType is
             // the only field that tells signup from login.
-            AuthEvent.CAPTCHA_VIEW_INFO_ON_CREATE_ACCOUNT -> newCaptchaFormEvent {
+            AuthEvent.CAPTCHA_VIEW_INFO_ON_CREATE_ACCOUNT -> captchaForm {
                 eventLabel = "info"
                 authType = "signup"
             }
-            AuthEvent.CAPTCHA_VIEW_INFO_ON_LOGIN -> newCaptchaFormEvent {
+            AuthEvent.CAPTCHA_VIEW_INFO_ON_LOGIN -> captchaForm {
                 eventLabel = "info"
                 authType = "login"
             }
-            AuthEvent.CAPTCHA_CANCEL_ON_CREATE_ACCOUNT -> newCaptchaFormEvent {
+            AuthEvent.CAPTCHA_CANCEL_ON_CREATE_ACCOUNT -> captchaForm {
                 eventLabel = "cancel"
                 authType = "signup"
             }
-            AuthEvent.CAPTCHA_CANCEL_ON_LOGIN -> newCaptchaFormEvent {
+            AuthEvent.CAPTCHA_CANCEL_ON_LOGIN -> captchaForm {
                 eventLabel = "cancel"
                 authType = "login"
             }
-            AuthEvent.CAPTCHA_SUCCESS_ON_CREATE_ACCOUNT -> newCaptchaFormEvent {
+            AuthEvent.CAPTCHA_SUCCESS_ON_CREATE_ACCOUNT -> captchaForm {
                 eventLabel = "success"
                 authType = "signup"
             }
-            AuthEvent.CAPTCHA_SUCCESS_ON_LOGIN -> newCaptchaFormEvent {
+            AuthEvent.CAPTCHA_SUCCESS_ON_LOGIN -> captchaForm {
                 eventLabel = "success"
                 authType = "login"
             }
