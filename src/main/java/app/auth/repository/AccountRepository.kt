@@ -38,12 +38,12 @@ class AccountRepository(
    * Runs on the IO context, so callers can invoke it from any coroutine.
    */
   private suspend fun loginWithCredentials(credentials: LoginRequest): AuthResult =
-      withContext(coroutineContexts.ioContext()) {
+      withContext(coroutineContexts.ioContext) {
     // MfaLogin, PasswordLogin, AccountDetails, IdentifiedLogin and, only while the feature is
     // enabled, OtacLogin go to the authentication service. Every other request, including
     // GrantLogin, goes to the authorization service.
     val authResult = if (credentials.isSupportedCredentials()) {
-      authenticationServiceClient.login(credentials)
+      authenticationServiceClient.createAccessToken(credentials)
     } else {
       authorizationServiceClient.connect(credentials)
     }
@@ -75,7 +75,7 @@ class AccountRepository(
   }
 
   suspend fun createAccount(accountDetails: LoginRequest.AccountDetails): AuthResult =
-      withContext(coroutineContexts.ioContext()) {
+      withContext(coroutineContexts.ioContext) {
     // A null or empty challenge answer creates the account directly. Otherwise the details are
     // sent as a login, which already updates user state, so it returns early to avoid storing and
     // dispatching twice.
@@ -91,7 +91,7 @@ class AccountRepository(
       guestId: String,
       marketId: String,
       languageId: String
-  ): Result2<Throwable, GuestAccount> = withContext(coroutineContexts.ioContext()) {
+  ): Result2<Throwable, GuestAccount> = withContext(coroutineContexts.ioContext) {
     globalAccountClient.createGuestAccount(
         GuestAccountRequest(
             userId = guestId,
