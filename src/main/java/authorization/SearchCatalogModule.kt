@@ -1,7 +1,7 @@
 package authorization
 
 import app.experiments.getConversationId
-import app.network.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
@@ -25,7 +25,7 @@ class SearchCatalogModule(private val gson: Gson) {
         apiResponse: ApiResponse<AuthorizationResponse>
     ): AuthResult {
         // Auth challenge carried by the response, if any
-        val authChallenge = AuthChallenge.parse(apiResponse)
+        val authChallenge = WwwAuthenticateParser.fromResponse(apiResponse)
 
         // Status codes not listed here map to UnknownError.
         return when (apiResponse.code()) {
@@ -149,7 +149,7 @@ class SearchCatalogModule(private val gson: Gson) {
     private val json = Json { ignoreUnknownKeys = true }
 
     private fun parseGenericError(errorString: String?): GenericErrorResponse? {
-        val result: Result2<GenericErrorResponse> = try {
+        val result: Result2<Throwable, GenericErrorResponse> = try {
             // A null body becomes an empty string, which fails to decode and so yields null.
             json.decodeFromString(GenericErrorResponse.serializer(), errorString.orEmpty()).asSuccess()
         } catch (e: Throwable) {
@@ -162,7 +162,7 @@ class SearchCatalogModule(private val gson: Gson) {
     }
 
     private fun parseMfaError(errorString: String?): MfaErrorResponse? {
-        val result: Result2<MfaErrorResponse> = try {
+        val result: Result2<Throwable, MfaErrorResponse> = try {
             json.decodeFromString(MfaErrorResponse.serializer(), errorString.orEmpty()).asSuccess()
         } catch (e: Throwable) {
             e.asError()

@@ -39,14 +39,14 @@ class UserSessionModule(
         // NoOpAuthenticationService's 403, still goes to parseResponse.
         return runCatching {
             client.createAccessToken(
-                requestBuilder.authState,
-                requestBuilder.getGrantType(),
-                requestBuilder.getChallengeAnswer(),
-                requestBuilder.getParams()
+                requestBuilder.authState.orEmpty(),
+                requestBuilder.grant_type,
+                requestBuilder.challengeAnswer.orEmpty(),
+                requestBuilder.params
             )
         }.fold(
             onSuccess = { result -> connectResultMapper.parseResponse(credentials, result) },
-            onFailure = { error -> AuthResult.Failure(credentials, error) }
+            onFailure = { error -> connectResultMapper.exceptionResult(credentials, error) }
         )
     }
 }

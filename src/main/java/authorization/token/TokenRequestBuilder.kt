@@ -98,7 +98,7 @@ internal class TokenRequestBuilder(
         setAcrValues(
             DeviceDataBuilder.buildPayload(
                 countryCode,
-                appInfo.appVersion,
+                appInfo.versionName,
                 appInfo.appName,
                 installationId ?: "ANONYMOUS",
                 garsatiaDeviceId
@@ -129,7 +129,7 @@ internal class TokenRequestBuilder(
             }
             is LoginRequest.AccountDetails -> {
                 applyPasswordGrant(
-                    loginEmail = credentials.email,
+                    loginEmail = credentials.emailAddress,
                     loginPassword = credentials.password,
                     challengeAnswer = credentials.challengeAnswer
                 )
@@ -151,7 +151,7 @@ internal class TokenRequestBuilder(
                 setAcrValues(
                     DeviceDataBuilder.buildPayload(
                         countryCode,
-                        appInfo.appVersion,
+                        appInfo.versionName,
                         appInfo.appName,
                         installationId ?: "ANONYMOUS",
                         garsatiaDeviceId
@@ -161,6 +161,8 @@ internal class TokenRequestBuilder(
             is LoginRequest.IdentifiedLogin -> {
                 applyGuestOrRegisteredCredentials(credentials)
             }
+            // Token and grant logins go to the authorization service, not through this builder.
+            else -> Unit
         }
     }
 
