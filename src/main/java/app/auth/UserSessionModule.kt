@@ -35,7 +35,7 @@ class UserSessionModule(
             preferences.installationId,
             garsatiaIdProvider.getDeviceId()
         )
-        // Only a thrown exception becomes Failure. A returned error response, such as
+        // Only a thrown exception becomes an Error result. A returned error response, such as
         // NoOpAuthenticationService's 403, still goes to parseResponse.
         return runCatching {
             client.createAccessToken(
