@@ -31,18 +31,18 @@ fun PersonalDetailsScreenPhone(
     ) {
         // An absent name drops the whole row, so the email row comes first and keeps only its
         // medium top padding.
-        if (userName is Option.Present) {
+        if (userName is Option.Value) {
             PersonalDetailsRow(
-                label = stringResource(R.string.personal_details_name_label),
-                value = userName.value,
+                titleText = stringResource(R.string.personal_details_name_label),
+                contentText = userName.value,
                 modifier = Modifier.padding(
                     top = AppTheme.spacings.small.value
                 )
             )
         }
         PersonalDetailsRow(
-            label = stringResource(R.string.personal_details_email_address_label),
-            value = userEmail,
+            titleText = stringResource(R.string.personal_details_email_address_label),
+            contentText = userEmail,
             modifier = Modifier.padding(
                 top = AppTheme.spacings.medium.value
             )
@@ -51,7 +51,7 @@ fun PersonalDetailsScreenPhone(
         // the email row.
         if (!hideWebsiteLink) {
             InfoBox(
-                onClick = onGoToWebsiteClicked
+                onClickableTextClick = onGoToWebsiteClicked
             )
         }
     }

@@ -36,18 +36,18 @@ fun PersonalDetailsScreenTablet(
         ) {
             // The first row uses extraLarge top padding here, against small on phone, to inset the
             // card content.
-            if (userName is Option.Present) {
+            if (userName is Option.Value) {
                 PersonalDetailsRow(
-                    label = stringResource(R.string.personal_details_name_label),
-                    value = userName.value,
+                    titleText = stringResource(R.string.personal_details_name_label),
+                    contentText = userName.value,
                     modifier = Modifier.padding(
                         top = AppTheme.spacings.extraLarge.value
                     )
                 )
             }
             PersonalDetailsRow(
-                label = stringResource(R.string.personal_details_email_address_label),
-                value = userEmail,
+                titleText = stringResource(R.string.personal_details_email_address_label),
+                contentText = userEmail,
                 modifier = Modifier.padding(
                     top = AppTheme.spacings.medium.value
                 )
@@ -66,7 +66,7 @@ fun PersonalDetailsScreenTablet(
                 ).background(AppTheme.colors.background))
                 if (!hideWebsiteLink) {
                     InfoBox(
-                        onClick = onGoToWebsiteClicked
+                        onClickableTextClick = onGoToWebsiteClicked
                     )
                 }
             }
