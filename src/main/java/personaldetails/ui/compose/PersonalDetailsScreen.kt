@@ -25,8 +25,8 @@ import app.personaldetails.PersonalDetailsNavigation
 import app.personaldetails.PersonalDetailsViewModel
 import app.uistate.R
 import app.viewmodel.ViewModelFactory
-import app.ui.compose.AppTopBar
-import app.ui.compose.defaultUpButton
+import jet.ui.compose.JetAppBar
+import jet.ui.compose.defaultUpButton
 import pie.components.PieSpinner
 import pie.components.SpinnerSize
 import pie.components.ThemeVariant2
@@ -52,7 +52,7 @@ fun PersonalDetailsScreen(
         // is destroyed. The effect is keyed on the view model and owner, so a new observer is
         // registered if either changes.
         viewModel.navigationEvents.observe(lifecycleOwner) { event ->
-            when (event?.contentIfNotHandled) {
+            when (event?.getContentIfNotHandled()) {
                 PersonalDetailsNavigation.GoToAccountInfoBrowser -> onGoToWebsiteClicked()
             }
         }
@@ -62,10 +62,10 @@ fun PersonalDetailsScreen(
     val scaffoldBackgroundColor = AppTheme.colors.background
     Scaffold(
         topBar = {
-            AppTopBar(
+            JetAppBar(
                 title = stringResource(R.string.personal_details_title),
                 navigationIcon = defaultUpButton(
-                    onNavigationIconClick = onTopBarNavigationIconClick,
+                    onClick = onTopBarNavigationIconClick,
                     contentDescription = stringResource(id = R.string.settings_go_back)
                 ),
                 elevation = if (isTablet) AppTheme.spacings.tabletElevation.value else AppTheme.spacings.phoneElevation.value
@@ -82,9 +82,9 @@ fun PersonalDetailsScreen(
                 // Phone and tablet layouts get the same three fields and callback. Only the
                 // arrangement differs.
                 if (!isTablet) {
-                    PersonalDetailsScreenPhone(newState.accountEmail(), newState.fullName(), newState.dateWalletCreated(), onGoToWebsiteClicked)
+                    PersonalDetailsScreenPhone(newState.userName, newState.email, newState.guestUser, onGoToWebsiteClicked)
                 } else {
-                    PersonalDetailsScreenTablet(newState.accountEmail(), newState.fullName(), newState.dateWalletCreated(), onGoToWebsiteClicked)
+                    PersonalDetailsScreenTablet(newState.userName, newState.email, newState.guestUser, onGoToWebsiteClicked)
                 }
             }
             is PersonalDetailsState.Loading -> LoadingSpinner()
@@ -128,7 +128,7 @@ fun PersonalDetailsRow(titleText: String, contentText: String, modifier: Modifie
         ) {
             Text(
                 text = titleText,
-                fontWeight = FontWeight.a()
+                fontWeight = FontWeight.Bold
             )
         }
         Row(
