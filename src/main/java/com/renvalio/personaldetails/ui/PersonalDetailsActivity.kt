@@ -7,8 +7,8 @@ import androidx.compose.runtime.remember
 import androidx.navigation.compose.rememberNavController
 import app.di3.AppComponent
 import app.di3.ValueHolder
-import di.managedComponent
-import di.unwrapValue
+import com.renvalio.di.managedComponent
+import app.di3.unwrapValue
 import injection.ComponentBuilderProvider
 import app.injection.PersonalDetailsComponent
 import javax.inject.Inject
@@ -27,13 +27,12 @@ class PersonalDetailsActivity : AppCompatActivity(), ValueHolder<PersonalDetails
 
     private val component by managedComponent(ComponentInitializer)
 
-    override val value: PersonalDetailsComponent
-        get() = component
+    override fun getValue(): PersonalDetailsComponent = component
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the injected fields are ready before any
         // restored state is handled.
-        value.inject(this)
+        getValue().inject(this)
         super.onCreate(savedInstanceState)
 
         setContent {
