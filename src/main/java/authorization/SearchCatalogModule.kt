@@ -35,7 +35,7 @@ class SearchCatalogModule(private val gson: Gson) {
                 apiResponse.body()!!.accessToken,
                 apiResponse.body()!!.refreshToken,
                 apiResponse.body()!!.expiresIn,
-                isFromAccountDetails = credentials is LoginRequest.AccountDetails,
+                wasAutoLogin = credentials is LoginRequest.AccountDetails,
                 apiResponse.getConversationId()
             )
 

@@ -154,6 +154,8 @@ class LoginViewModel(
             }
             // Always reported as a Facebook error, whatever the credentials were.
             LoginErrorType.ADDRESS_CLAIM_MISSING -> loginTracker.onFacebookError(type, result.conversationId)
+            // The login screen reports no other error type.
+            else -> Unit
         }
     }
 

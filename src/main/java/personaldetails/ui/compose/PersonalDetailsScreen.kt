@@ -54,6 +54,8 @@ fun PersonalDetailsScreen(
         viewModel.navigationEvents.observe(lifecycleOwner) { event ->
             when (event?.getContentIfNotHandled()) {
                 PersonalDetailsNavigation.GoToAccountInfoBrowser -> onGoToWebsiteClicked()
+                // An event already handled gives null.
+                null -> Unit
             }
         }
     }
