@@ -58,7 +58,7 @@ class LoginViewModel(
     }
 
     init {
-        connectionStatus.p(Validation.Valid)
+        connectionStatus.postValue(Validation.Valid)
     }
 
     /**
@@ -69,7 +69,7 @@ class LoginViewModel(
         get() = smartLock.isConnected() && loginFlags.isLoginInProgress
 
     fun markSmartLockConnecting() {
-        connectionStatus.p(Validation.Invalid)
+        connectionStatus.postValue(Validation.Invalid)
     }
 
     private fun signOutSmartLock() {
@@ -77,7 +77,7 @@ class LoginViewModel(
     }
 
     private fun resetConnectionStatus() {
-        connectionStatus.p(Validation.Valid)
+        connectionStatus.postValue(Validation.Valid)
     }
 
     private fun saveCredentials(email: String, password: String) {
@@ -194,13 +194,13 @@ class LoginViewModel(
         // The copy is what submitChallengeAnswer later changes and re-emits, so the action already
         // emitted is left as sent.
         lastLoginActionToRepeatIfChallenged = loginAction.copy()
-        loginActions.p(loginAction)
+        loginActions.postValue(loginAction)
         loginTracker.onEmailSubmit(email)
     }
 
     fun submitChallengeAnswer(challengeAnswer: String) {
         lastLoginActionToRepeatIfChallenged.challengeAnswer = challengeAnswer
-        loginActions.p(lastLoginActionToRepeatIfChallenged)
+        loginActions.postValue(lastLoginActionToRepeatIfChallenged)
     }
 
     fun beginEmailAddressEntry() {
@@ -238,16 +238,16 @@ class LoginViewModel(
             is AccountSmartLockState.GetSavedAccountSuccess -> {
                 // The suggestion is set before the sign-in action, and that sign-in is marked
                 // fromSmartLock.
-                credentialsSuggestion.p(SavedCredentials(state.email, state.password))
+                credentialsSuggestion.postValue(SavedCredentials(state.email, state.password))
                 val loginAction = LoginAction.SignIn(state.email, state.password, fromSmartLock = true)
                 lastLoginActionToRepeatIfChallenged = loginAction.copy()
-                loginActions.p(loginAction)
+                loginActions.postValue(loginAction)
             }
 
             // No saved account and a save attempt both continue with Proceed.
             AccountSmartLockState.Empty,
             is AccountSmartLockState.SaveAttempt -> {
-                loginActions.p(LoginAction.Proceed)
+                loginActions.postValue(LoginAction.Proceed)
             }
         }
     }
@@ -271,13 +271,13 @@ class LoginViewModel(
             LoginState.Unknown -> {
                 resetConnectionStatus()
                 handleApiError(conversationId = result.conversationId)
-                loginErrors.p(LoginError.GENERIC_ERROR)
+                loginErrors.postValue(LoginError.GENERIC_ERROR)
                 reportLoginFailure(result, LoginErrorType.UNKNOWN)
             }
             LoginState.Failed -> {
                 resetConnectionStatus()
                 handleInvalidCredentials(email, password, result.conversationId)
-                loginErrors.p(LoginError.WRONG_CREDENTIALS)
+                loginErrors.postValue(LoginError.WRONG_CREDENTIALS)
                 reportLoginFailure(result, LoginErrorType.INVALID_CREDENTIALS)
             }
             LoginState.Locked -> {
@@ -285,17 +285,17 @@ class LoginViewModel(
                 // Logged without a conversationId. isLoginInProgress and isSaveRequested keep
                 // their values here and in Completed.
                 logAuthEvent(LOGIN_AUTHENTICATION_API_ERROR)
-                loginErrors.p(LoginError.TOO_MANY_CONNECTIONS)
+                loginErrors.postValue(LoginError.TOO_MANY_CONNECTIONS)
                 reportLoginFailure(result, LoginErrorType.TOO_MANY_CONNECTIONS)
             }
             LoginState.Completed -> {
                 resetConnectionStatus()
-                loginErrors.p(LoginError.EMAIL_ADDRESS_CLAIM_MISSING)
+                loginErrors.postValue(LoginError.EMAIL_ADDRESS_CLAIM_MISSING)
                 reportLoginFailure(result, LoginErrorType.ADDRESS_CLAIM_MISSING)
             }
             LoginState.Succeeded -> {
                 handleLoginResult(result)
-                loginActions.p(LoginAction.Proceed)
+                loginActions.postValue(LoginAction.Proceed)
             }
             LoginState.SavingCredentials -> {
                 handleLoginResult(result)
@@ -305,12 +305,12 @@ class LoginViewModel(
                 resetConnectionStatus()
                 // Clears a pending save but leaves isLoginInProgress set.
                 clearPendingFlag()
-                loginActions.p(LoginAction.Challenge(loginState.challenge))
+                loginActions.postValue(LoginAction.Challenge(loginState.challenge))
             }
             is LoginState.MfaVerification -> {
                 resetConnectionStatus()
                 // The pending-save flag is passed along unchanged rather than cleared.
-                loginActions.p(LoginAction.MultiFactor(loginState.mfaToken, loginState.mfaTarget, loginFlags.isSaveRequested))
+                loginActions.postValue(LoginAction.MultiFactor(loginState.mfaToken, loginState.mfaTarget, loginFlags.isSaveRequested))
             }
         }
     }
