@@ -18,7 +18,7 @@ import app.resources14.IdRes
 import app.resources14.StringRes
 import app.spans.KeyboardUtils
 
-import validation.EmailValidator
+import app.validation.EmailValidator
 import validation.FormValidator
 import validation.ValidatedField
 
@@ -60,7 +60,7 @@ internal class ForgotPasswordViewBinder(
   private object DefaultEmailValidator : (TextInputEditText) -> Boolean {
     override fun invoke(input: TextInputEditText): Boolean {
       val str = input.text.toString()
-      return EmailValidator.isValid(str)
+      return EmailValidator().isValid(str)
     }
   }
 

@@ -29,7 +29,7 @@ import auth.tracking.AuthEvent
 import app.provider2.LoginUiState
 import app.provider2.Validation
 import app.util3.Toaster
-import validation.EmailValidator
+import app.validation.EmailValidator
 import validation.FieldValidator
 import validation.FormValidator
 import com.google.android.material.textfield.TextInputEditText
@@ -307,7 +307,7 @@ class LoginViewBinder(
     }
 
     private fun isEmailValid(email: String): Boolean {
-        return EmailValidator.isValid(email)
+        return EmailValidator().isValid(email)
     }
 
     fun fillCredentials(email: String, password: String?) {

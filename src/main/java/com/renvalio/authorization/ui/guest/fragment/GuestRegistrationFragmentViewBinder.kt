@@ -21,7 +21,7 @@ import io.showError
 import model.GuestAccountDetails
 import settings.FieldsValidationsConfig
 import app.spans.KeyboardUtils
-import validation.EmailValidator
+import app.validation.EmailValidator
 import validation.FieldValidator
 import validation.FormValidator
 import validation.RequiredValidator
@@ -238,7 +238,7 @@ internal class GuestRegistrationFragmentViewBinder(
         validator.field(binding.emailEditText.editText).addRule(object : FieldValidator.Rule<TextInputEditText> {
             // Length is checked against the raw text, including any surrounding spaces that
             // getEmail later trims away.
-            override fun isValid(view: TextInputEditText): Boolean = EmailValidator.isValid(view.text.toString()) && isEmailValid(view.text.toString())
+            override fun isValid(view: TextInputEditText): Boolean = EmailValidator().isValid(view.text.toString()) && isEmailValid(view.text.toString())
             override fun onInvalid(view: TextInputEditText) {
                 // Order matters: blank first, then too long, then the generic invalid-email
                 // message for anything EmailValidator rejects.
