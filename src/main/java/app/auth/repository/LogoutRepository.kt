@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 import xs.AuthEventLogger
 import session.SessionCleaner
 import coroutines.CoroutineContexts
+import outcome.Outcome
 
 class LogoutRepository(
     private val accountStore: AuthProvider,
@@ -16,15 +17,15 @@ class LogoutRepository(
     private val authorizationLogger: AuthEventLogger
 ) {
 
-  suspend fun logout(credentials: LoginCredentials): Result2<Unit, Unit> = withContext(coroutineContexts.ioContext()) {
+  suspend fun logout(credentials: LoginCredentials): Result2<Unit, Unit> = withContext(coroutineContexts.ioContext) {
     // A failed session refresh leaves local session data in place and only dispatches a logout
     // failure.
     when (accountStore.refreshSession()) {
-      is Result2.Error -> {
+      is Outcome.Failure -> {
         authEventDispatcher.dispatchLogoutFailure(credentials)
         Result2.Error(Unit)
       }
-      is Result2.Success -> {
+      is Outcome.Success -> {
         // Local session data is cleared before success is dispatched and logged, so listeners see
         // the logged-out state.
         logoutCleaner.clear()
