@@ -3,7 +3,7 @@ package login
 /**
  * Login outcomes; data-carrying states hold the server challenge or MFA token and target.
  */
-internal sealed class LoginState {
+sealed class LoginState {
     object Unknown : LoginState()
     object Completed : LoginState()
     data class LoginChallenge(val challenge: String) : LoginState()

@@ -6,7 +6,7 @@ import config.CountryConfig
 /**
  * Regex set for phone numbers, each anchored to match the whole string of digits only.
  */
-internal class PhoneNumberRegexCountryConfig(countryCode: CountryCode) :
+class PhoneNumberRegexCountryConfig(countryCode: CountryCode) :
     CountryConfig<Regex>(countryCode) {
 
     override fun digits3To16(): Regex = Regex(pattern = "^\\d{3,16}$")

@@ -1,6 +1,6 @@
 package com.renvalio.authorization.ui.fragments.resetpasswordexpired
 
-internal sealed class ResetPasswordExpiredEvent {
+sealed class ResetPasswordExpiredEvent {
     /**
      * The email is nullable and is passed on unchanged in the navigation arguments.
      */

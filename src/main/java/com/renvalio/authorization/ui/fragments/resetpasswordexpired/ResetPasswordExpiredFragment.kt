@@ -27,7 +27,7 @@ import javax.inject.Inject
  * This fragment also shows an error pane with a retry option.
  */
 
-internal class ResetPasswordExpiredFragment : BaseFragment() {
+class ResetPasswordExpiredFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory : ViewModelFactory
     val viewModel: ResetPasswordExpiredViewModel by viewModels{viewModelFactory}

@@ -25,7 +25,7 @@ import registration.NameOnlyViewModel
 import validation.FieldsValidationsConfig
 import app.viewmodel.ViewModelFactory
 
-internal class GuestRegistrationFragment : BaseFragment(), () -> String by { "GuestRegistrationFragment" } {
+class GuestRegistrationFragment : BaseFragment(), () -> String by { "GuestRegistrationFragment" } {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
