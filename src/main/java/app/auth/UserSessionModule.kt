@@ -35,18 +35,18 @@ class UserSessionModule(
             preferences.installationId,
             garsatiaIdProvider.getDeviceId()
         )
-        // Only a thrown exception becomes Failure. A returned error response, such as
+        // Only a thrown exception becomes an Error result. A returned error response, such as
         // NoOpAuthenticationService's 403, still goes to parseResponse.
         return runCatching {
             client.createAccessToken(
-                requestBuilder.authState,
-                requestBuilder.getGrantType(),
-                requestBuilder.getChallengeAnswer(),
-                requestBuilder.getParams()
+                requestBuilder.authState.orEmpty(),
+                requestBuilder.grant_type,
+                requestBuilder.challengeAnswer.orEmpty(),
+                requestBuilder.params
             )
         }.fold(
             onSuccess = { result -> connectResultMapper.parseResponse(credentials, result) },
-            onFailure = { error -> AuthResult.Failure(credentials, error) }
+            onFailure = { error -> connectResultMapper.exceptionResult(credentials, error) }
         )
     }
 }

@@ -14,7 +14,7 @@ import app.provider2.AccountSmartLockState
 import app.provider2.Session
 import app.provider2.Validation
 import auth.AuthResult
-import auth.Credentials
+import auth.LoginRequest
 import auth.TokenType
 import auth.tracking.AuthEvent
 import auth.tracking.AuthEvent.LOGIN_AUTHENTICATION_API_ERROR
@@ -58,7 +58,7 @@ class LoginViewModel(
     }
 
     init {
-        connectionStatus.p(Validation.Valid)
+        connectionStatus.postValue(Validation.Valid)
     }
 
     /**
@@ -66,10 +66,10 @@ class LoginViewModel(
      * Failures and saveCredentials clear the in-progress flag.
      */
     private val isSmartLockReady: Boolean
-        get() = smartLock.isConnected && loginFlags.isLoginInProgress
+        get() = smartLock.isConnected() && loginFlags.isLoginInProgress
 
     fun markSmartLockConnecting() {
-        connectionStatus.p(Validation.Invalid)
+        connectionStatus.postValue(Validation.Invalid)
     }
 
     private fun signOutSmartLock() {
@@ -77,7 +77,7 @@ class LoginViewModel(
     }
 
     private fun resetConnectionStatus() {
-        connectionStatus.p(Validation.Valid)
+        connectionStatus.postValue(Validation.Valid)
     }
 
     private fun saveCredentials(email: String, password: String) {
@@ -91,7 +91,7 @@ class LoginViewModel(
         smartLock.saveCredentials(email, password)
     }
 
-    private fun handleInvalidCredentials(email: String, password: String, conversationId: String) {
+    private fun handleInvalidCredentials(email: String, password: String, conversationId: String?) {
         loginFlags.isLoginInProgress = false
         logAsyncAuthEvent(AuthEvent.LOGIN_ACCOUNT_CREDENTIALS_ERROR, conversationId)
         // Runs only when a save was requested, and resets the flag so it acts once per request.
@@ -111,7 +111,7 @@ class LoginViewModel(
         val credentials = result.credentials
 
         when (credentials) {
-            is Credentials.SocialLogin -> logSocialLoginSuccess(credentials, result)
+            is LoginRequest.GrantLogin -> logSocialLoginSuccess(credentials, result)
             else -> handleLoginSuccess(result.conversationId)
         }
 
@@ -119,7 +119,7 @@ class LoginViewModel(
         loginTracker.onCredentialsSubmit(credentials, result.conversationId)
     }
 
-    private fun handleApiError(conversationId: String) {
+    private fun handleApiError(conversationId: String?) {
         loginFlags.isLoginInProgress = false
         if (loginFlags.isSaveRequested) {
             loginFlags.isSaveRequested = false
@@ -141,8 +141,8 @@ class LoginViewModel(
         when (type) {
             // Social grant types other than Facebook and Google are tracked as email errors.
             LoginErrorType.INVALID_CREDENTIALS, LoginErrorType.UNKNOWN, LoginErrorType.TOO_MANY_CONNECTIONS -> {
-                val credentials: Credentials? = (result.credentials)
-                if (credentials is Credentials.SocialLogin) {
+                val credentials: LoginRequest? = (result.credentials)
+                if (credentials is LoginRequest.GrantLogin) {
                     when (credentials.grantType) {
                         TokenType.Facebook -> loginTracker.onFacebookError(type, result.conversationId)
                         TokenType.Google -> loginTracker.onGoogleError(type, result.conversationId)
@@ -154,10 +154,12 @@ class LoginViewModel(
             }
             // Always reported as a Facebook error, whatever the credentials were.
             LoginErrorType.ADDRESS_CLAIM_MISSING -> loginTracker.onFacebookError(type, result.conversationId)
+            // The login screen reports no other error type.
+            else -> Unit
         }
     }
 
-    private fun handleLoginSuccess(conversationId: String) {
+    private fun handleLoginSuccess(conversationId: String?) {
         // isSaveRequested decides between the native and the email success event. The flag is then
         // reset.
         if (loginFlags.isSaveRequested) {
@@ -169,7 +171,7 @@ class LoginViewModel(
     }
 
     private fun logSocialLoginSuccess(
-        credentials: Credentials.SocialLogin,
+        credentials: LoginRequest.GrantLogin,
         result: AuthResult
     ) {
         when (credentials.grantType) {
@@ -192,13 +194,13 @@ class LoginViewModel(
         // The copy is what submitChallengeAnswer later changes and re-emits, so the action already
         // emitted is left as sent.
         lastLoginActionToRepeatIfChallenged = loginAction.copy()
-        loginActions.p(loginAction)
+        loginActions.postValue(loginAction)
         loginTracker.onEmailSubmit(email)
     }
 
     fun submitChallengeAnswer(challengeAnswer: String) {
         lastLoginActionToRepeatIfChallenged.challengeAnswer = challengeAnswer
-        loginActions.p(lastLoginActionToRepeatIfChallenged)
+        loginActions.postValue(lastLoginActionToRepeatIfChallenged)
     }
 
     fun beginEmailAddressEntry() {
@@ -233,19 +235,19 @@ class LoginViewModel(
         val state = smartLockHandler.mapSmartLockEvent(smartLockEvent)
 
         when (state) {
-            is AccountSmartLockState.SavedAccountSuccess -> {
+            is AccountSmartLockState.GetSavedAccountSuccess -> {
                 // The suggestion is set before the sign-in action, and that sign-in is marked
                 // fromSmartLock.
-                credentialsSuggestion.p(SavedCredentials(state.email, state.password))
+                credentialsSuggestion.postValue(SavedCredentials(state.email, state.password))
                 val loginAction = LoginAction.SignIn(state.email, state.password, fromSmartLock = true)
                 lastLoginActionToRepeatIfChallenged = loginAction.copy()
-                loginActions.p(loginAction)
+                loginActions.postValue(loginAction)
             }
 
             // No saved account and a save attempt both continue with Proceed.
             AccountSmartLockState.Empty,
             is AccountSmartLockState.SaveAttempt -> {
-                loginActions.p(LoginAction.Proceed)
+                loginActions.postValue(LoginAction.Proceed)
             }
         }
     }
@@ -269,13 +271,13 @@ class LoginViewModel(
             LoginState.Unknown -> {
                 resetConnectionStatus()
                 handleApiError(conversationId = result.conversationId)
-                loginErrors.p(LoginError.GENERIC_ERROR)
+                loginErrors.postValue(LoginError.GENERIC_ERROR)
                 reportLoginFailure(result, LoginErrorType.UNKNOWN)
             }
             LoginState.Failed -> {
                 resetConnectionStatus()
                 handleInvalidCredentials(email, password, result.conversationId)
-                loginErrors.p(LoginError.WRONG_CREDENTIALS)
+                loginErrors.postValue(LoginError.WRONG_CREDENTIALS)
                 reportLoginFailure(result, LoginErrorType.INVALID_CREDENTIALS)
             }
             LoginState.Locked -> {
@@ -283,17 +285,17 @@ class LoginViewModel(
                 // Logged without a conversationId. isLoginInProgress and isSaveRequested keep
                 // their values here and in Completed.
                 logAuthEvent(LOGIN_AUTHENTICATION_API_ERROR)
-                loginErrors.p(LoginError.TOO_MANY_CONNECTIONS)
+                loginErrors.postValue(LoginError.TOO_MANY_CONNECTIONS)
                 reportLoginFailure(result, LoginErrorType.TOO_MANY_CONNECTIONS)
             }
             LoginState.Completed -> {
                 resetConnectionStatus()
-                loginErrors.p(LoginError.EMAIL_ADDRESS_CLAIM_MISSING)
+                loginErrors.postValue(LoginError.EMAIL_ADDRESS_CLAIM_MISSING)
                 reportLoginFailure(result, LoginErrorType.ADDRESS_CLAIM_MISSING)
             }
             LoginState.Succeeded -> {
                 handleLoginResult(result)
-                loginActions.p(LoginAction.Proceed)
+                loginActions.postValue(LoginAction.Proceed)
             }
             LoginState.SavingCredentials -> {
                 handleLoginResult(result)
@@ -303,12 +305,12 @@ class LoginViewModel(
                 resetConnectionStatus()
                 // Clears a pending save but leaves isLoginInProgress set.
                 clearPendingFlag()
-                loginActions.p(LoginAction.Challenge(loginState.challenge))
+                loginActions.postValue(LoginAction.Challenge(loginState.challenge))
             }
             is LoginState.MfaVerification -> {
                 resetConnectionStatus()
                 // The pending-save flag is passed along unchanged rather than cleared.
-                loginActions.p(LoginAction.MultiFactor(loginState.mfaToken, loginState.mfaTarget, loginFlags.isSaveRequested))
+                loginActions.postValue(LoginAction.MultiFactor(loginState.mfaToken, loginState.mfaTarget, loginFlags.isSaveRequested))
             }
         }
     }

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.text.parseAsHtml
 import authlog.AuthLogTag
 import app.crashlog.DebugLogger
-import errors.LoginError
+import app.login.model.LoginError
 import app.spans.KeyboardUtils
 import app.resources14.IdRes
 import app.resources14.StringRes
@@ -29,7 +29,7 @@ import auth.tracking.AuthEvent
 import app.provider2.LoginUiState
 import app.provider2.Validation
 import app.util3.Toaster
-import validation.EmailValidator
+import app.validation.EmailValidator
 import validation.FieldValidator
 import validation.FormValidator
 import com.google.android.material.textfield.TextInputEditText
@@ -307,7 +307,7 @@ class LoginViewBinder(
     }
 
     private fun isEmailValid(email: String): Boolean {
-        return EmailValidator.isValid(email)
+        return EmailValidator().isValid(email)
     }
 
     fun fillCredentials(email: String, password: String?) {

@@ -21,7 +21,7 @@ import io.showError
 import model.GuestAccountDetails
 import settings.FieldsValidationsConfig
 import app.spans.KeyboardUtils
-import validation.EmailValidator
+import app.validation.EmailValidator
 import validation.FieldValidator
 import validation.FormValidator
 import validation.RequiredValidator
@@ -35,7 +35,7 @@ internal class GuestRegistrationFragmentViewBinder(
         private val callback: GuestRegistrationCallback,
         private val intentFilterScheme: BrandedCrossSell,
         private val fieldsValidationsConfig: FieldsValidationsConfig,
-        private val hideKeyboard: () -> Unit = { KeyboardUtils.hide(binding.root) },
+        private val hideKeyboard: () -> Unit = { KeyboardUtils.hideKeyboard(binding.root) },
         isFromGroupOrder: Boolean = false
 ) : () -> String by ({ "GuestRegistrationFragmentViewBinder" }) { // supplies the log tag
     private val validator = FormValidator()
@@ -238,7 +238,7 @@ internal class GuestRegistrationFragmentViewBinder(
         validator.field(binding.emailEditText.editText).addRule(object : FieldValidator.Rule<TextInputEditText> {
             // Length is checked against the raw text, including any surrounding spaces that
             // getEmail later trims away.
-            override fun isValid(view: TextInputEditText): Boolean = EmailValidator.isValid(view.text.toString()) && isEmailValid(view.text.toString())
+            override fun isValid(view: TextInputEditText): Boolean = EmailValidator().isValid(view.text.toString()) && isEmailValid(view.text.toString())
             override fun onInvalid(view: TextInputEditText) {
                 // Order matters: blank first, then too long, then the generic invalid-email
                 // message for anything EmailValidator rejects.
