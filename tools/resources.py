@@ -76,6 +76,11 @@ def manifest_package(path):
     return m.group(1) if m else None
 
 
+def source_dirs():
+    """os.walk entries of the sources (src/main/java and stubs), in the build or not."""
+    return [w for top in ('src/main/java', 'stubs') for w in os.walk(os.path.join(ROOT, top))]
+
+
 def source_r_packages():
     """Packages whose R the sources read (in the build or not, so that the whole-tree compile has them too):
     import X.R, fully qualified X.R.type, or the file's own R."""
@@ -85,7 +90,7 @@ def source_r_packages():
     bare = re.compile(r'(?<![\w.])R\.(?:' + tre + r')\b')
     pkg = re.compile(r'^\s*package\s+([\w.]+)', re.M)
     found = set()
-    for dp, _, fns in [w for top in ('src/main/java', 'stubs') for w in os.walk(os.path.join(ROOT, top))]:
+    for dp, _, fns in source_dirs():
         for fn in fns:
             if not fn.endswith(('.kt', '.java')):
                 continue
@@ -104,7 +109,7 @@ def holder_ids():
     """(type, name) -> id from the numeric id-holder classes in the sources (in the build or not)."""
     rx = re.compile(r'\bint\s+(\w+)\s*=\s*(0x7f[0-9a-fA-F]{6}|21[0-9]{8})\s*;')
     ids = {}
-    for dp, _, fns in [w for top in ('src/main/java', 'stubs') for w in os.walk(os.path.join(ROOT, top))]:
+    for dp, _, fns in source_dirs():
         for fn in fns:
             if fn.endswith('.java'):
                 for name, v in rx.findall(open(os.path.join(dp, fn), encoding='utf-8', errors='replace').read()):
