@@ -8,96 +8,74 @@ import android.content.SharedPreferences;
 import com.renvalio.splash.ui.SplashActivity;
 
 import account.UserAccountManager;
-import analytics.AnalyticsLogger;
-import analytics.AnalyticsTracker;
-import animation.SplashAnimationCoordinator;
-import animationdata.SplashAnimationRepository;
+import app.client.config.FeatureConfiguration;
+import app.crashlog.CrashLogger;
+import app.dalvetro.detect.CountryFinderService;
+import app.dalvetro.detect.DetectCountryUseCase;
+import app.dalvetro.detect.NetworkLocationService;
+import app.dalvetro.detect.TelephonyNetworkLocationService;
+import app.di3.AppComponent;
+import app.factory.NonCachedLocationFlagProvider;
+import app.feature.BraneNexFeature;
+import app.feature.BrirenixMigrationFeature;
+import app.feature.DataConsentFeature;
+import app.feature.FeatureToggle;
+import app.feature.GooglePlacesSearchFeature;
+import app.feature.GooglePlacesSearchFeatureFactory;
+import app.feature.SchedulerFactory;
+import app.feature.factory.BrirenixMigrationCheck;
+import app.feature.factory.ConfigFactory;
+import app.feature.factory.ConsentCheck;
+import app.feature.factory.CountryCheck;
+import app.feature.factory.FlowFactory;
+import app.feature.factory.GetRouteAfterSplashUseCase;
+import app.feature.factory.MainRouteCheck;
+import app.feature.factory.ManagerFactory;
+import app.feature.factory.RecentSearchCheck;
+import app.feature.factory.ScannerFactory;
+import app.feature.factory.SessionPresenterFactory;
+import app.platform.ServiceAvailabilityChecker;
+import app.preferences.AppPreferences;
+import app.preferences.DebugPreferences;
+import app.splash.SplashViewModel;
+import app.splash.lottie.LottieWrapper;
+import app.splash3.SplashRepository;
 import app.splash4.SplashAnimationFeature;
-import animationusecase.DefaultSplashAnimationUseCase;
-import animationusecase.DownloadSplashAnimationUseCase;
-import animationusecase.LoadSplashAnimationUseCase;
-import build.AppBuildConfig;
-import cache.CacheStore;
-import cache.CacheStore_Factory;
+import app.splash5.FetchSplashAnimationUseCase;
+import app.splash5.PaymentMethodModule;
+import app.splash5.PaymentMethodRepository;
+import app.splash5.SplashAnimation;
+import app.timer.TimerNotifier;
+import app.userlocation.AndroidLocationWrapper;
+import app.userlocation.LocationServiceProd;
+import app.userlocation.UserLocationProvider;
+import app.viewmodel.ViewModelFactory;
+import app.viewmodel.ViewModelMapFactory;
+import appconfig.BuildConfig;
 import config.AppInfo;
-import config.Brand;
+import config.Brand2;
 import config.CountryCode;
 import consent.ConsentApi;
-import consentdata.ConsentDataRepository;
-import consentdata.ConsentDataRepository_Factory;
+import cookies.tracking.ExperimentRepository;
 import cookies.usecase.GetCookiesPreferenceUseCase;
 import cookies.usecase.ResetCookiesUseCase;
-import cookies.ResetCookiesUseCase_Factory;
 import cookies.usecase.ShouldShowCookiesDialogUseCase;
-import cookies.ShouldShowCookiesDialogUseCase_Factory;
-import app.di3.AppComponent;
 import coroutines.CoroutineContexts;
+import dalvetro.BraneNexEligibility;
 import dalvetro.config.SupportedInternalBraneNexConfig;
-import countryconfig.SupportedInternalBraneNexConfig_Factory;
-import countrydetection.CountryDetector;
-import countrydetection.CountryDetector_Factory;
-import countrydetection.NetworkCountryProvider;
-import countrydetection.NetworkCountryProvider_Factory;
-import countrydetection.SimCountryProvider;
-import countrydetection.SimCountryProvider_Factory;
-import branenex.BraneNexChecker;
-import branenex.BraneNexChecker_Factory;
-import app.crashlog.CrashLogger;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import events.EventLogger;
-import feature.CookieConsentFeature;
-import feature.CookieConsentFeature_Factory;
-import app.feature.BraneNexFeature;
-import feature.CountrySwitchFeature_Factory;
-import app.feature.FeatureToggle;
-import feature.HuaweiCountrySwitchFeature_Factory;
-import feature.MainRouteFeature;
-import feature.MainRouteFeature_Factory;
-import feature.PlayStoreCountrySwitchFeature_Factory;
-import feature.RecentSearchFeature;
-import feature.RecentSearchFeature_Factory;
-import locationfeature.LocationFeature;
-import locationfeature.LocationFeature_Factory;
+import geocoding.Geocoder;
+import kirk.logging.Kirk;
 import location.info.LocationLogger;
-import locationlog.LocationLogger_Factory;
-import logging.LogWriter;
-import app.splash.lottie.LottieWrapper;
-import performance.PerformanceTracer;
 import recentsearch.RecentSearchManager;
-import usecase.GetLatestRecentSearchUseCase;
-import recentsearchusecase.GetLatestRecentSearchUseCase_Factory;
-import app.platform.ServiceAvailabilityChecker;
-import services.ServiceAvailabilityChecker_Factory;
+import repository.CacheStore;
 import splash.SplashActivityInjector;
-import app.splash.SplashViewModel;
-import splash.SplashViewModel_Factory;
-import splashroute.CookieConsentCheck;
-import splashroute.CookieConsentCheck_Factory;
-import app.feature.factory.CountryCheck;
-import splashroute.CountryCheck_Factory;
-import app.feature.factory.MainRouteCheck;
-import splashroute.MainRouteCheck_Factory;
-import app.feature.factory.RecentSearchCheck;
-import splashroute.RecentSearchCheck_Factory;
-import app.feature.factory.GetRouteAfterSplashUseCase;
-import splashroute.RouteAfterSplashUseCase_Factory;
-import splashroute.StartupChecks;
-import splashroute.StartupChecks_Factory;
 import splash.SplashLogger;
-import splashtracking.SplashLogger_Factory;
 import splash.SplashTimingTracker;
-import splashtracking.SplashTimingTracker_Factory;
-import telephony.TelephonyManagerWrapper;
-import telephony.TelephonyManagerWrapper_Factory;
-import app.userlocation.AndroidLocationWrapper;
-import userlocation.AndroidLocationWrapper_Factory;
-import userlocation.LocationService;
-import userlocation.LocationService_Factory;
-import app.viewmodel.ViewModelFactory;
-import viewmodel.ViewModelFactory_Factory;
+import usecase.GetLatestRecentSearchUseCase;
 
 public final class DaggerSplashComponent {
    /**
@@ -148,13 +126,13 @@ public final class DaggerSplashComponent {
        * A reference to this same instance. It is not read by any code in this class.
        */
       private final SplashComponentImpl self = this;
-      private Provider<EventLogger> eventLoggerProvider;
+      private Provider<FeatureConfiguration> featureConfigurationProvider;
       private Provider<RecentSearchManager> recentSearchManagerProvider;
       private Provider<GetLatestRecentSearchUseCase> getLatestRecentSearchUseCaseProvider;
       private Provider<FeatureToggle.FeatureFlagFactory> featureFlagFactoryProvider;
-      private Provider<RecentSearchFeature> recentSearchFeatureProvider;
+      private Provider<GooglePlacesSearchFeature> googlePlacesSearchFeatureProvider;
       private Provider<RecentSearchCheck> recentSearchCheckProvider;
-      private Provider<CookieConsentFeature> cookieConsentFeatureProvider;
+      private Provider<DataConsentFeature> dataConsentFeatureProvider;
       private Provider<GetCookiesPreferenceUseCase> getCookiesPreferenceUseCaseProvider;
       private Provider<CrashLogger> crashLoggerProvider;
       private Provider<ShouldShowCookiesDialogUseCase> shouldShowCookiesDialogUseCaseProvider;
@@ -166,37 +144,37 @@ public final class DaggerSplashComponent {
       private Provider<ResetCookiesUseCase> resetCookiesUseCaseProvider;
       private Provider<UserAccountManager> userAccountManagerProvider;
       private Provider<ConsentApi> consentApiProvider;
-      private Provider<ConsentDataRepository> consentDataRepositoryProvider;
-      private Provider<CookieConsentCheck> cookieConsentCheckProvider;
-      private Provider<AnalyticsTracker> analyticsTrackerProvider;
-      private Provider<MainRouteFeature> mainRouteFeatureProvider;
+      private Provider<ExperimentRepository> cookiesDialogTrackerProvider;
+      private Provider<ConsentCheck> consentCheckProvider;
+      private Provider<AppPreferences> appPreferencesProvider;
+      private Provider<BrirenixMigrationFeature> brirenixMigrationFeatureProvider;
+      private Provider<BrirenixMigrationCheck> brirenixMigrationCheckProvider;
       private Provider<MainRouteCheck> mainRouteCheckProvider;
-      private Provider<StartupChecks> startupChecksProvider;
       private Provider<Context> contextProvider;
-      private Provider<LogWriter> logWriterProvider;
+      private Provider<Kirk> kirkProvider;
       private Provider<LocationLogger> locationLoggerProvider;
-      private Provider<LocationFeature> locationFeatureProvider;
+      private Provider<NonCachedLocationFlagProvider> nonCachedLocationFlagProvider;
       private Provider<AndroidLocationWrapper> androidLocationWrapperProvider;
-      private Provider<LocationService> locationServiceProvider;
-      private Provider<NetworkCountryProvider> networkCountryProvider;
-      private Provider<TelephonyManagerWrapper> telephonyManagerWrapperProvider;
-      private Provider<SimCountryProvider> simCountryProvider;
-      private Provider<Brand> brandProvider;
-      private Provider<AppBuildConfig> buildConfigProvider;
+      private Provider<UserLocationProvider> userLocationProvider;
+      private Provider<NetworkLocationService> networkLocationServiceProvider;
+      private Provider<Geocoder> geocoderProvider;
+      private Provider<CountryFinderService> countryFinderServiceProvider;
+      private Provider<Brand2> brandProvider;
+      private Provider<BuildConfig> buildConfigProvider;
       private Provider<SupportedInternalBraneNexConfig> supportedInternalBraneNexConfigProvider;
-      private Provider<CountryDetector> countryDetectorProvider;
+      private Provider<DetectCountryUseCase> detectCountryUseCaseProvider;
       private Provider<Application> applicationProvider;
       private Provider<AppInfo> appInfoProvider;
-      private Provider<AnalyticsLogger> analyticsLoggerProvider;
+      private Provider<DebugPreferences> debugPreferencesProvider;
       private Provider<ServiceAvailabilityChecker> serviceAvailabilityCheckerProvider;
       private Provider<BraneNexFeature.HuaweiBraneNexFeature> huaweiBraneNexFeatureProvider;
       private Provider<BraneNexFeature.PlayStoreBraneNexFeature> playStoreBraneNexFeatureProvider;
       private Provider<BraneNexFeature> braneNexFeatureProvider;
-      private Provider<BraneNexChecker> braneNexCheckerProvider;
+      private Provider<BraneNexEligibility> braneNexEligibilityProvider;
       private Provider<CountryCheck> countryCheckProvider;
       private Provider<SplashLogger> splashLoggerProvider;
-      private Provider<GetRouteAfterSplashUseCase> routeAfterSplashUseCaseProvider;
-      private Provider<PerformanceTracer> performanceTracerProvider;
+      private Provider<GetRouteAfterSplashUseCase> getRouteAfterSplashUseCaseProvider;
+      private Provider<TimerNotifier> timerNotifierProvider;
       private Provider<SplashTimingTracker> splashTimingTrackerProvider;
       private Provider<SplashViewModel> splashViewModelProvider;
       private Provider viewModelMapProvider;
@@ -214,30 +192,31 @@ public final class DaggerSplashComponent {
        * This method builds a new repository on every call, which means a new LottieWrapper as
        * well.
        */
-      private DownloadSplashAnimationUseCase downloadSplashAnimationUseCase() {
-         return new DownloadSplashAnimationUseCase(this.splashAnimationRepository(), Preconditions.checkNotNullFromComponent(this.appComponent.animationService()), Preconditions.checkNotNullFromComponent(this.appComponent.coroutineContexts()));
+      private FetchSplashAnimationUseCase fetchSplashAnimationUseCase() {
+         return new FetchSplashAnimationUseCase(this.splashRepository(), Preconditions.checkNotNullFromComponent(this.appComponent.coroutineScope()), Preconditions.checkNotNullFromComponent(this.appComponent.coroutineContexts()));
       }
 
       /**
        * The repository and the wrapper built here are separate from the ones inside the
        * repository's own LottieWrapper. Two wrapper instances are created per call.
        */
-      private LoadSplashAnimationUseCase loadSplashAnimationUseCase() {
-         return new LoadSplashAnimationUseCase(this.splashAnimationRepository(), this.lottieWrapper());
+      private PaymentMethodModule paymentMethodModule() {
+         return new PaymentMethodModule(this.splashRepository(), this.lottieWrapper());
       }
 
-      // Builds the provider graph behind the splash view model factory.
+      // Builds the provider graph behind the splash view model factory. Types without a factory
+      // class are built by the provider itself, a new object on every get().
       private void initialize(AppComponent appComponent, Activity activity) {
-         this.eventLoggerProvider = new EventLoggerProvider(appComponent);
+         this.featureConfigurationProvider = new FeatureConfigurationProvider(appComponent);
          this.recentSearchManagerProvider = new RecentSearchManagerProvider(appComponent);
-         this.getLatestRecentSearchUseCaseProvider = GetLatestRecentSearchUseCase_Factory.create(this.recentSearchManagerProvider);
+         this.getLatestRecentSearchUseCaseProvider = () -> new GetLatestRecentSearchUseCase(this.recentSearchManagerProvider.get());
          this.featureFlagFactoryProvider = new FeatureFlagFactoryProvider(appComponent);
-         this.recentSearchFeatureProvider = RecentSearchFeature_Factory.create(this.featureFlagFactoryProvider);
-         this.recentSearchCheckProvider = RecentSearchCheck_Factory.create(this.getLatestRecentSearchUseCaseProvider, this.recentSearchFeatureProvider);
-         this.cookieConsentFeatureProvider = CookieConsentFeature_Factory.create(this.featureFlagFactoryProvider);
+         this.googlePlacesSearchFeatureProvider = GooglePlacesSearchFeatureFactory.of(this.featureFlagFactoryProvider);
+         this.recentSearchCheckProvider = app.feature.factory.ProcessorFactory.create(this.getLatestRecentSearchUseCaseProvider, this.googlePlacesSearchFeatureProvider);
+         this.dataConsentFeatureProvider = app.feature.ProcessorFactory.of(this.featureFlagFactoryProvider);
          this.getCookiesPreferenceUseCaseProvider = new GetCookiesPreferenceUseCaseProvider(appComponent);
          this.crashLoggerProvider = new CrashLoggerProvider(appComponent);
-         this.shouldShowCookiesDialogUseCaseProvider = ShouldShowCookiesDialogUseCase_Factory.create(this.getCookiesPreferenceUseCaseProvider, this.crashLoggerProvider);
+         this.shouldShowCookiesDialogUseCaseProvider = () -> new ShouldShowCookiesDialogUseCase(this.getCookiesPreferenceUseCaseProvider.get(), this.crashLoggerProvider.get());
          this.preferencesProvider = new PreferencesProvider(appComponent);
          this.sharedPreferencesProvider = new SharedPreferencesProvider(appComponent);
          this.coroutineContextsProvider = new CoroutineContextsProvider(appComponent);
@@ -245,55 +224,52 @@ public final class DaggerSplashComponent {
          // The cache store takes two SharedPreferences providers. One comes from the app
          // component's preferences() and the other from sharedPreferences(), so the two sources
          // must not be swapped.
-         this.cacheStoreProvider = CacheStore_Factory.create(this.preferencesProvider, this.sharedPreferencesProvider, this.coroutineContextsProvider, this.countryCodeProvider);
-         this.resetCookiesUseCaseProvider = ResetCookiesUseCase_Factory.create(this.cacheStoreProvider);
+         this.cacheStoreProvider = () -> new CacheStore(this.preferencesProvider.get(), this.sharedPreferencesProvider.get(), this.coroutineContextsProvider.get(), this.countryCodeProvider.get());
+         this.resetCookiesUseCaseProvider = () -> new ResetCookiesUseCase(this.cacheStoreProvider.get());
          this.userAccountManagerProvider = new UserAccountManagerProvider(appComponent);
          this.consentApiProvider = new ConsentApiProvider(appComponent);
-         this.consentDataRepositoryProvider = ConsentDataRepository_Factory.create(this.userAccountManagerProvider, this.consentApiProvider);
-         this.cookieConsentCheckProvider = CookieConsentCheck_Factory.create(this.cookieConsentFeatureProvider, this.shouldShowCookiesDialogUseCaseProvider, this.getCookiesPreferenceUseCaseProvider, this.resetCookiesUseCaseProvider, this.consentDataRepositoryProvider, this.crashLoggerProvider);
-         this.analyticsTrackerProvider = new AnalyticsTrackerProvider(appComponent);
-         this.mainRouteFeatureProvider = MainRouteFeature_Factory.create(this.featureFlagFactoryProvider);
-         this.mainRouteCheckProvider = MainRouteCheck_Factory.create(this.analyticsTrackerProvider, this.mainRouteFeatureProvider);
-         // Startup checks combine the recent search, cookie consent and main route checks, so all
-         // three providers must already be assigned at this point.
-         this.startupChecksProvider = StartupChecks_Factory.create(this.recentSearchCheckProvider, this.cookieConsentCheckProvider, this.mainRouteCheckProvider, this.coroutineContextsProvider);
+         this.cookiesDialogTrackerProvider = () -> new ExperimentRepository(this.userAccountManagerProvider.get(), this.consentApiProvider.get());
+         this.consentCheckProvider = SessionPresenterFactory.create(this.dataConsentFeatureProvider, this.shouldShowCookiesDialogUseCaseProvider, this.getCookiesPreferenceUseCaseProvider, this.resetCookiesUseCaseProvider, this.cookiesDialogTrackerProvider, this.crashLoggerProvider);
+         this.appPreferencesProvider = new AppPreferencesProvider(appComponent);
+         this.brirenixMigrationFeatureProvider = SchedulerFactory.of(this.featureFlagFactoryProvider);
+         this.brirenixMigrationCheckProvider = ScannerFactory.create(this.appPreferencesProvider, this.brirenixMigrationFeatureProvider);
+         // The main route combines the recent search, consent and migration checks, so all three
+         // providers must already be assigned at this point.
+         this.mainRouteCheckProvider = ManagerFactory.create(this.recentSearchCheckProvider, this.consentCheckProvider, this.brirenixMigrationCheckProvider, this.coroutineContextsProvider);
          this.contextProvider = new ContextProvider(appComponent);
-         this.logWriterProvider = new LogWriterProvider(appComponent);
-         this.locationLoggerProvider = LocationLogger_Factory.create(this.logWriterProvider);
-         this.locationFeatureProvider = LocationFeature_Factory.create(this.featureFlagFactoryProvider);
-         this.androidLocationWrapperProvider = AndroidLocationWrapper_Factory.create(this.contextProvider, this.locationLoggerProvider, this.locationFeatureProvider);
-         this.locationServiceProvider = LocationService_Factory.create(this.androidLocationWrapperProvider, this.analyticsTrackerProvider);
-         this.networkCountryProvider = NetworkCountryProvider_Factory.create(this.contextProvider);
-         this.telephonyManagerWrapperProvider = TelephonyManagerWrapper_Factory.create(this.contextProvider);
-         this.simCountryProvider = SimCountryProvider_Factory.create(this.telephonyManagerWrapperProvider, this.coroutineContextsProvider);
+         this.kirkProvider = new KirkProvider(appComponent);
+         this.locationLoggerProvider = () -> new LocationLogger(this.kirkProvider.get());
+         this.nonCachedLocationFlagProvider = () -> new NonCachedLocationFlagProvider(this.featureFlagFactoryProvider.get());
+         this.androidLocationWrapperProvider = () -> new AndroidLocationWrapper(this.contextProvider.get(), this.locationLoggerProvider.get(), this.nonCachedLocationFlagProvider.get());
+         this.userLocationProvider = () -> new LocationServiceProd(this.androidLocationWrapperProvider.get(), this.appPreferencesProvider.get());
+         this.networkLocationServiceProvider = () -> new TelephonyNetworkLocationService(this.contextProvider.get());
+         this.geocoderProvider = () -> new Geocoder(this.contextProvider.get());
+         this.countryFinderServiceProvider = () -> new CountryFinderService(this.geocoderProvider.get(), this.coroutineContextsProvider.get());
          this.brandProvider = new BrandProvider(appComponent);
          this.buildConfigProvider = new BuildConfigProvider(appComponent);
-         this.supportedInternalBraneNexConfigProvider = SupportedInternalBraneNexConfig_Factory.create(this.brandProvider, this.buildConfigProvider);
-         // The location and network country providers are cast to javax.inject.Provider because
-         // the CountryDetector factory takes that type. The casts only succeed while
-         // dagger.internal.Provider, which these fields hold, is also a javax.inject.Provider.
-         this.countryDetectorProvider = CountryDetector_Factory.create((javax.inject.Provider<LocationService>) this.locationServiceProvider, (javax.inject.Provider<NetworkCountryProvider>) this.networkCountryProvider, this.simCountryProvider, this.supportedInternalBraneNexConfigProvider, this.coroutineContextsProvider);
+         this.supportedInternalBraneNexConfigProvider = () -> new SupportedInternalBraneNexConfig(this.brandProvider.get(), this.buildConfigProvider.get());
+         this.detectCountryUseCaseProvider = () -> new DetectCountryUseCase(this.userLocationProvider.get(), this.networkLocationServiceProvider.get(), this.countryFinderServiceProvider.get(), this.supportedInternalBraneNexConfigProvider.get(), this.coroutineContextsProvider.get());
          this.applicationProvider = new ApplicationProvider(appComponent);
          this.appInfoProvider = new AppInfoProvider(appComponent);
-         this.analyticsLoggerProvider = new AnalyticsLoggerProvider(appComponent);
-         this.serviceAvailabilityCheckerProvider = ServiceAvailabilityChecker_Factory.create(this.applicationProvider, this.appInfoProvider, this.analyticsLoggerProvider);
+         this.debugPreferencesProvider = new DebugPreferencesProvider(appComponent);
+         this.serviceAvailabilityCheckerProvider = () -> new ServiceAvailabilityChecker(this.applicationProvider.get(), this.appInfoProvider.get(), this.debugPreferencesProvider.get());
          // The Huawei and Play Store country switch features both take the same service
          // availability checker provider. Because it is unscoped, each get() builds its own
          // checker.
-         this.huaweiBraneNexFeatureProvider = HuaweiCountrySwitchFeature_Factory.create(this.featureFlagFactoryProvider, this.serviceAvailabilityCheckerProvider);
-         this.playStoreBraneNexFeatureProvider = PlayStoreCountrySwitchFeature_Factory.create(this.featureFlagFactoryProvider, this.serviceAvailabilityCheckerProvider);
-         this.braneNexFeatureProvider = CountrySwitchFeature_Factory.create(this.featureFlagFactoryProvider, this.huaweiBraneNexFeatureProvider, this.playStoreBraneNexFeatureProvider, this.brandProvider);
-         this.braneNexCheckerProvider = BraneNexChecker_Factory.create(this.braneNexFeatureProvider, this.analyticsTrackerProvider);
+         this.huaweiBraneNexFeatureProvider = () -> new BraneNexFeature.HuaweiBraneNexFeature(this.featureFlagFactoryProvider.get(), this.serviceAvailabilityCheckerProvider.get());
+         this.playStoreBraneNexFeatureProvider = () -> new BraneNexFeature.PlayStoreBraneNexFeature(this.featureFlagFactoryProvider.get(), this.serviceAvailabilityCheckerProvider.get());
+         this.braneNexFeatureProvider = () -> new BraneNexFeature(this.featureFlagFactoryProvider.get(), this.huaweiBraneNexFeatureProvider.get(), this.playStoreBraneNexFeatureProvider.get(), this.brandProvider.get());
+         this.braneNexEligibilityProvider = () -> new BraneNexEligibility(this.braneNexFeatureProvider.get(), this.appPreferencesProvider.get());
          // The country check reuses the recent search provider created near the top of this
          // method, so that line has to stay ahead of this one.
-         this.countryCheckProvider = CountryCheck_Factory.create(this.countryDetectorProvider, this.braneNexCheckerProvider, this.countryCodeProvider, this.analyticsTrackerProvider, this.getLatestRecentSearchUseCaseProvider, this.coroutineContextsProvider);
-         this.splashLoggerProvider = SplashLogger_Factory.create(this.logWriterProvider);
-         // The route after the splash screen depends on both the startup checks and the country
+         this.countryCheckProvider = ConfigFactory.create(this.detectCountryUseCaseProvider, this.braneNexEligibilityProvider, this.countryCodeProvider, this.appPreferencesProvider, this.getLatestRecentSearchUseCaseProvider, this.coroutineContextsProvider);
+         this.splashLoggerProvider = () -> new SplashLogger(this.kirkProvider.get());
+         // The route after the splash screen depends on both the main route check and the country
          // check, so it can only be assigned once both chains above are complete.
-         this.routeAfterSplashUseCaseProvider = RouteAfterSplashUseCase_Factory.create(this.startupChecksProvider, this.countryCheckProvider, this.crashLoggerProvider, this.splashLoggerProvider, this.coroutineContextsProvider);
-         this.performanceTracerProvider = new PerformanceTracerProvider(appComponent);
-         this.splashTimingTrackerProvider = SplashTimingTracker_Factory.create(this.performanceTracerProvider);
-         this.splashViewModelProvider = SplashViewModel_Factory.create(this.eventLoggerProvider, this.routeAfterSplashUseCaseProvider, this.splashTimingTrackerProvider);
+         this.getRouteAfterSplashUseCaseProvider = FlowFactory.create(this.mainRouteCheckProvider, this.countryCheckProvider, this.crashLoggerProvider, this.splashLoggerProvider, this.coroutineContextsProvider);
+         this.timerNotifierProvider = new TimerNotifierProvider(appComponent);
+         this.splashTimingTrackerProvider = () -> new SplashTimingTracker(this.timerNotifierProvider.get());
+         this.splashViewModelProvider = () -> new SplashViewModel(this.featureConfigurationProvider.get(), this.getRouteAfterSplashUseCaseProvider.get(), this.splashTimingTrackerProvider.get());
          // The map has exactly one entry, so the factory can only build SplashViewModel. Any other
          // view model class requested through it has no provider here. The builder size of 1 must
          // grow with every entry added.
@@ -301,7 +277,7 @@ public final class DaggerSplashComponent {
          // Only the view model factory is wrapped in DoubleCheck, so it is created once per
          // component and every later get() returns that same instance. All the other providers in
          // this graph are unscoped and build a new object on every get().
-         this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(this.viewModelMapProvider));
+         this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelMapFactory.create(this.viewModelMapProvider));
       }
 
       private SplashActivity injectSplashActivity(SplashActivity activity) {
@@ -309,18 +285,17 @@ public final class DaggerSplashComponent {
          // same component hand out the same factory. The other dependencies below are either
          // fetched from the app component or built new on each call.
          SplashActivityInjector.injectViewModelFactory(activity, this.viewModelFactoryProvider.get());
-         SplashActivityInjector.injectNavigator(activity, Preconditions.checkNotNullFromComponent(this.appComponent.navigator()));
          SplashActivityInjector.injectCrashLogger(activity, Preconditions.checkNotNullFromComponent(this.appComponent.crashLogger()));
-         // The coordinator is built fresh on each inject. Its load and download use cases each get
-         // their own repository, so one coordinator holds two separate repository instances and
+         // The splash animation is built fresh on each inject. Its load and fetch use cases each get
+         // their own repository, so one animation holds two separate repository instances and
          // three separate LottieWrapper instances.
-         SplashActivityInjector.injectSplashAnimationCoordinator(activity, this.splashAnimationCoordinator());
-         SplashActivityInjector.injectIntentHandler(activity, Preconditions.checkNotNullFromComponent(this.appComponent.intentHandler()));
-         // This is a new SplashTimingTracker built directly on the app component's performance
-         // tracer. It is not the one the splash view model receives through
-         // splashTimingTrackerProvider, so the activity and the view model hold different tracker
-         // objects.
-         SplashActivityInjector.injectSplashTimingTracker(activity, this.splashTimingTracker());
+         SplashActivityInjector.injectSplashAnimation(activity, this.splashAnimation());
+         SplashActivityInjector.injectGetReleaseTrack(activity, Preconditions.checkNotNullFromComponent(this.appComponent.releaseTrack()));
+         SplashActivityInjector.injectNavigator(activity, Preconditions.checkNotNullFromComponent(this.appComponent.destinationRouter()));
+         // This is a new SplashTimingTracker built directly on the app component's timer notifier.
+         // It is not the one the splash view model receives through splashTimingTrackerProvider,
+         // so the activity and the view model hold different tracker objects.
+         SplashActivityInjector.injectSplashPerformanceLogger(activity, this.splashTimingTracker());
          return activity;
       }
 
@@ -328,23 +303,23 @@ public final class DaggerSplashComponent {
          return new LottieWrapper(Preconditions.checkNotNullFromComponent(this.appComponent.application()), Preconditions.checkNotNullFromComponent(this.appComponent.coroutineContexts()));
       }
 
-      private DefaultSplashAnimationUseCase defaultSplashAnimationUseCase() {
-         return new DefaultSplashAnimationUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.countryCode()));
+      private PaymentMethodRepository paymentMethodRepository() {
+         return new PaymentMethodRepository(Preconditions.checkNotNullFromComponent(this.appComponent.countryCode()));
       }
 
-      private SplashAnimationCoordinator splashAnimationCoordinator() {
-         return new SplashAnimationCoordinator(this.defaultSplashAnimationUseCase(), this.loadSplashAnimationUseCase(), this.downloadSplashAnimationUseCase());
+      private SplashAnimation splashAnimation() {
+         return new SplashAnimation(this.paymentMethodRepository(), this.paymentMethodModule(), this.fetchSplashAnimationUseCase());
       }
 
       private SplashTimingTracker splashTimingTracker() {
-         return new SplashTimingTracker(Preconditions.checkNotNullFromComponent(this.appComponent.performanceTracer()));
+         return new SplashTimingTracker(Preconditions.checkNotNullFromComponent(this.appComponent.timerNotifier()));
       }
 
-      private SplashAnimationRepository splashAnimationRepository() {
+      private SplashRepository splashRepository() {
          // Preconditions.checkNotNullFromComponent throws if the app component returns null for
-         // any of these arguments. The check applies to sharedPreferences(), animationCache() and
-         // performanceTracer().
-         return new SplashAnimationRepository(Preconditions.checkNotNullFromComponent(this.appComponent.sharedPreferences()), this.splashAnimationFeature(), Preconditions.checkNotNullFromComponent(this.appComponent.animationCache()), this.lottieWrapper(), Preconditions.checkNotNullFromComponent(this.appComponent.performanceTracer()));
+         // any of these arguments. The check applies to sharedPreferences(),
+         // serviceInformationFeature() and timerNotifier().
+         return new SplashRepository(Preconditions.checkNotNullFromComponent(this.appComponent.sharedPreferences()), this.splashAnimationFeature(), Preconditions.checkNotNullFromComponent(this.appComponent.serviceInformationFeature()), this.lottieWrapper(), Preconditions.checkNotNullFromComponent(this.appComponent.timerNotifier()));
       }
 
       @Override
@@ -369,16 +344,16 @@ public final class DaggerSplashComponent {
        * result. A null from the app component fails in checkNotNullFromComponent, not later at the
        * point of use.
        */
-      private static final class EventLoggerProvider implements Provider<EventLogger> {
+      private static final class FeatureConfigurationProvider implements Provider<FeatureConfiguration> {
          private final AppComponent appComponent;
 
-         EventLoggerProvider(AppComponent appComponent) {
+         FeatureConfigurationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
          }
 
          @Override
-         public EventLogger get() {
-            return Preconditions.checkNotNullFromComponent(this.appComponent.eventLogger());
+         public FeatureConfiguration get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.featureConfiguration());
          }
       }
 
@@ -516,16 +491,16 @@ public final class DaggerSplashComponent {
          }
       }
 
-      private static final class AnalyticsTrackerProvider implements Provider<AnalyticsTracker> {
+      private static final class AppPreferencesProvider implements Provider<AppPreferences> {
          private final AppComponent appComponent;
 
-         AnalyticsTrackerProvider(AppComponent appComponent) {
+         AppPreferencesProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
          }
 
          @Override
-         public AnalyticsTracker get() {
-            return Preconditions.checkNotNullFromComponent(this.appComponent.analyticsTracker());
+         public AppPreferences get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.appPreferences());
          }
       }
 
@@ -542,20 +517,20 @@ public final class DaggerSplashComponent {
          }
       }
 
-      private static final class LogWriterProvider implements Provider<LogWriter> {
+      private static final class KirkProvider implements Provider<Kirk> {
          private final AppComponent appComponent;
 
-         LogWriterProvider(AppComponent appComponent) {
+         KirkProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
          }
 
          @Override
-         public LogWriter get() {
-            return Preconditions.checkNotNullFromComponent(this.appComponent.logWriter());
+         public Kirk get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.kirk());
          }
       }
 
-      private static final class BrandProvider implements Provider<Brand> {
+      private static final class BrandProvider implements Provider<Brand2> {
          private final AppComponent appComponent;
 
          BrandProvider(AppComponent appComponent) {
@@ -563,12 +538,12 @@ public final class DaggerSplashComponent {
          }
 
          @Override
-         public Brand get() {
+         public Brand2 get() {
             return Preconditions.checkNotNullFromComponent(this.appComponent.brand());
          }
       }
 
-      private static final class BuildConfigProvider implements Provider<AppBuildConfig> {
+      private static final class BuildConfigProvider implements Provider<BuildConfig> {
          private final AppComponent appComponent;
 
          BuildConfigProvider(AppComponent appComponent) {
@@ -576,7 +551,7 @@ public final class DaggerSplashComponent {
          }
 
          @Override
-         public AppBuildConfig get() {
+         public BuildConfig get() {
             return Preconditions.checkNotNullFromComponent(this.appComponent.buildConfig());
          }
       }
@@ -607,29 +582,29 @@ public final class DaggerSplashComponent {
          }
       }
 
-      private static final class AnalyticsLoggerProvider implements Provider<AnalyticsLogger> {
+      private static final class DebugPreferencesProvider implements Provider<DebugPreferences> {
          private final AppComponent appComponent;
 
-         AnalyticsLoggerProvider(AppComponent appComponent) {
+         DebugPreferencesProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
          }
 
          @Override
-         public AnalyticsLogger get() {
-            return Preconditions.checkNotNullFromComponent(this.appComponent.analyticsLogger());
+         public DebugPreferences get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.debugPreferences());
          }
       }
 
-      private static final class PerformanceTracerProvider implements Provider<PerformanceTracer> {
+      private static final class TimerNotifierProvider implements Provider<TimerNotifier> {
          private final AppComponent appComponent;
 
-         PerformanceTracerProvider(AppComponent appComponent) {
+         TimerNotifierProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
          }
 
          @Override
-         public PerformanceTracer get() {
-            return Preconditions.checkNotNullFromComponent(this.appComponent.performanceTracer());
+         public TimerNotifier get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.timerNotifier());
          }
       }
    }

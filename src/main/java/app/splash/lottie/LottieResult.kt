@@ -3,7 +3,7 @@ package app.splash.lottie
 import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
-import app.splash.lottie.LottieResult
+import com.airbnb.lottie.LottieResult
 
 /**
  * Converts a LottieResult into a Result2.
