@@ -12,17 +12,17 @@ import app.preferences.AppPreferences;
 
 import usecase.GetLatestRecentSearchUseCase;
 
-import session.Session;
+import app.dalvetro.detect.DetectCountryUseCase;
 
-import token.Token;
+import dalvetro.BraneNexEligibility;
 
 /**
  * Builds a CountryCheck; provider order matches the constructor argument order.
  */
 public final class ConfigFactory implements Factory<CountryCheck> {
-  private final Provider<Session> sessionProvider;
+  private final Provider<DetectCountryUseCase> sessionProvider;
 
-  private final Provider<Token> tokenProvider;
+  private final Provider<BraneNexEligibility> tokenProvider;
 
   private final Provider<CountryCode> policyProvider;
 
@@ -35,7 +35,7 @@ public final class ConfigFactory implements Factory<CountryCheck> {
   /**
    * Providers are kept unresolved, so construction itself never creates dependencies.
    */
-  public ConfigFactory(Provider<Session> sessionProvider, Provider<Token> tokenProvider,
+  public ConfigFactory(Provider<DetectCountryUseCase> sessionProvider, Provider<BraneNexEligibility> tokenProvider,
       Provider<CountryCode> policyProvider, Provider<AppPreferences> storeProvider,
       Provider<GetLatestRecentSearchUseCase> clientProvider,
       Provider<CoroutineContexts> mapperProvider) {
@@ -47,8 +47,8 @@ public final class ConfigFactory implements Factory<CountryCheck> {
     this.mapperProvider = mapperProvider;
   }
 
-  public static ConfigFactory create(Provider<Session> sessionProvider,
-      Provider<Token> tokenProvider, Provider<CountryCode> policyProvider,
+  public static ConfigFactory create(Provider<DetectCountryUseCase> sessionProvider,
+      Provider<BraneNexEligibility> tokenProvider, Provider<CountryCode> policyProvider,
       Provider<AppPreferences> storeProvider,
       Provider<GetLatestRecentSearchUseCase> clientProvider,
       Provider<CoroutineContexts> mapperProvider) {
@@ -58,7 +58,7 @@ public final class ConfigFactory implements Factory<CountryCheck> {
   /**
    * Direct construction path that skips providers, taking already resolved values.
    */
-  public static CountryCheck newInstance(Session session, Token token, CountryCode policy,
+  public static CountryCheck newInstance(DetectCountryUseCase session, BraneNexEligibility token, CountryCode policy,
       AppPreferences store, GetLatestRecentSearchUseCase client, CoroutineContexts mapper) {
     return new CountryCheck(session, token, policy, store, client, mapper);
   }

@@ -1,11 +1,11 @@
 package app.feature.factory
 
 import app.crashlog.CrashLogger
-import app.experiment.ExperimentRepository
 import app.feature.DataConsentFeature
 import app.result.getOrDefault
 import app.result.onFailure
-import cookies.model.CookiesMode
+import cookies.model.CookiesModeValidity
+import cookies.tracking.ExperimentRepository
 import cookies.usecase.GetCookiesPreferenceUseCase
 import cookies.usecase.ResetCookiesUseCase
 import cookies.usecase.ShouldShowCookiesDialogUseCase
@@ -34,8 +34,8 @@ class ConsentCheck(
     private suspend fun shouldClearConsentPreference(): Boolean =
         getCookiesPreferenceUseCase()
             .onFailure { crashLogger.recordException(it) }
-            .getOrDefault(CookiesMode.Unknown)
-            .let { it is CookiesMode.Expired || it == CookiesMode.None }
+            .getOrDefault(CookiesModeValidity.Unknown)
+            .let { it is CookiesModeValidity.Expired || it == CookiesModeValidity.None }
 
     /**
      * Disabled feature always clears and returns false without consulting the dialog use case.

@@ -8,7 +8,7 @@ import app.crashlog.CrashLogger;
 
 import dagger.internal.Factory;
 
-import experiments.ExperimentRepository;
+import cookies.tracking.ExperimentRepository;
 
 import app.feature.DataConsentFeature;
 
