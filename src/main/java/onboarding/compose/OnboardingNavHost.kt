@@ -6,15 +6,15 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.livedata.SingleLiveEvent
-import app.onboarding.consent2.consentGraph
+import app.onboarding.consent2.consentScreen
 import app.onboarding.consent2.navigateToConsent
-import app.onboarding.navigation.addBrirenixMigrationRoute
-import app.onboarding.welcome.addWelcomeRoute
+import app.onboarding.navigation.brirenixMigrationScreen
+import app.onboarding.welcome.welcomeScreen
 import app.onboarding.welcome.navigateToWelcome
 import app.viewmodel.ViewModelFactory
 import com.renvalio.onboarding.ui.OnboardingState.ContentState
 import config.CountryCode
-import onboarding.location.addLocationGraph
+import onboarding.location.locationScreen
 import onboarding.location.navigateToLocation
 import onboarding.location2.UiLocationError
 import com.google.accompanist.systemuicontroller.SystemUiController
@@ -64,16 +64,16 @@ fun OnboardingNavHost(
     ) {
         // The callback reads onboardingContentState when invoked, so the migration screen follows
         // whatever state this composable was last given.
-        addBrirenixMigrationRoute(
+        brirenixMigrationScreen(
             getViewModelFactory = getViewModelFactory,
-            navigateFromContentState = { navigateFromContentState(onboardingContentState) },
+            onMigrationAcknowledged = { navigateFromContentState(onboardingContentState) },
             systemUiController = systemUiController,
         )
         // Welcome leads to location first when the state is a WelcomeLocationGraph, otherwise
         // straight to consent, so one route serves both flows.
-        addWelcomeRoute(
+        welcomeScreen(
             getViewModelFactory = getViewModelFactory,
-            navigateToConsent = {
+            navigateToNextScreen = {
                 if (onboardingContentState is ContentState.WelcomeLocationGraph) {
                     navController.navigateToLocation()
                 } else {
@@ -87,10 +87,10 @@ fun OnboardingNavHost(
         )
         // In a DefaultGraph state consent is the last step: the activity finishes with true
         // instead of opening location. Other states continue to the location graph.
-        consentGraph(
+        consentScreen(
             getViewModelFactory = getViewModelFactory,
             navigateToCookiePolicy = navigateToCookiePolicy,
-            navigateToLocation = {
+            onConsentSelectionCompleted = {
                 if (onboardingContentState is ContentState.DefaultGraph) {
                     finishActivity(true)
                 } else {
@@ -99,7 +99,7 @@ fun OnboardingNavHost(
             },
             systemUiController = systemUiController,
         )
-        addLocationGraph(
+        locationScreen(
             getViewModelFactory = getViewModelFactory,
             systemUiController = systemUiController,
             onHandleLocationErrors = onHandleLocationErrors,

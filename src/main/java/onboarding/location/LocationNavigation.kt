@@ -2,8 +2,6 @@ package onboarding.location
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.slideIntoContainer
-import androidx.compose.animation.slideOutOfContainer
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -27,7 +25,7 @@ fun NavGraphBuilder.locationScreen(
     systemUiController: SystemUiController,
     onHandleLocationErrors: (Throwable) -> UiLocationError,
     getLocationGrantedEvent: () -> LiveData<SingleLiveEvent<Boolean>>,
-    navigateToSerpWithLatLong: (postcode: String?, latitude: Double?, longitude: Double?, showBackButton: Boolean) -> Unit,
+    navigateToSerpWithLatLong: (postcode: String, latitude: Double, longitude: Double, isMostRecentSearch: Boolean) -> Unit,
 ) {
     // Registers the "location" route; the slide animations below apply only when moving to or from
     // the "consent" or "welcome" routes.

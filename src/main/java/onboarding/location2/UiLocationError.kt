@@ -3,7 +3,7 @@ package onboarding.location2
 /**
  * A false handled value makes the view model emit Dismissed.
  */
-internal data class UiLocationError(val handled: Boolean, val error: Throwable) {
+data class UiLocationError(val handled: Boolean, val error: Throwable) {
     override fun toString(): String {
         return "UiLocationError(handled=$handled, error=$error)"
     }

@@ -37,20 +37,20 @@ internal class WelcomeViewModel(
             // Loading is raised before the event is posted and cleared right after, within the
             // same coroutine.
             mutableState.value = WelcomeState.Content(isLoading = true)
-            events.p(SingleLiveEvent(WelcomeEvent.NavigateNext))
+            events.postValue(SingleLiveEvent(WelcomeEvent.NavigateNext))
             mutableState.value = WelcomeState.Content(isLoading = false)
         }
     }
 
     fun onSignIn() {
         track(WelcomeScreenEvent.PrivacyStatementClicked)
-        events.p(SingleLiveEvent(WelcomeEvent.NavigateSignIn))
+        events.postValue(SingleLiveEvent(WelcomeEvent.NavigateSignIn))
     }
 
 
     fun onRegister() {
         track(WelcomeScreenEvent.TermsClicked)
-        events.p(SingleLiveEvent(WelcomeEvent.NavigateRegister))
+        events.postValue(SingleLiveEvent(WelcomeEvent.NavigateRegister))
     }
 
     /**

@@ -25,9 +25,9 @@ internal interface CaloriesInfo {
     longitude: Double,
     isMostRecentSearch: Boolean
   ) {
-    // The isFromOnboarding flag marks the search screen as opened from this flow.
+    // The fromOnboarding flag marks the search screen as opened from this flow.
     router.route(
-      activity = activity,
+      context = activity,
       destination = SerpDestination(
         args = SerpDestination.Args.LatLong(
           latitude = latitude,
@@ -35,7 +35,7 @@ internal interface CaloriesInfo {
           postcode = postcode,
           isMostRecentSearch = isMostRecentSearch
         ),
-        isFromOnboarding = true
+        fromOnboarding = true
       )
     )
     // Finishes onboarding so that Back from the search results does not come back here.
@@ -58,7 +58,7 @@ internal interface CaloriesInfo {
 
   fun openPrivacyPolicy() {
     router.route(
-      activity = activity,
+      context = activity,
       destination = PrivacyPolicyDeepLink
     )
   }
@@ -67,14 +67,14 @@ internal interface CaloriesInfo {
     // A new deep link object is made for each call, while the privacy policy uses a single shared
     // object.
     router.route(
-      activity = activity,
+      context = activity,
       destination = TermsAndConditionsDeepLink()
     )
   }
 
   fun openCookiesPolicy() {
     router.route(
-      activity = activity,
+      context = activity,
       destination = CookiesPolicyDeepLink()
     )
   }

@@ -24,6 +24,7 @@ import com.renvalio.di.managedComponent
 import app.di3.unwrapValue
 import app.elevation.JetTheme
 import app.navigation.DestinationRouter
+import app.splash5.SplashAnimation
 import app.userlocation.UserLocationProvider
 import app.viewmodel.ViewModelFactory
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
@@ -34,10 +35,9 @@ import onboarding.OnboardingComponent
 import onboarding.OnboardingInjector
 import onboarding.compose.OnboardingContentScreen
 import onboarding.splash.SplashRevealingEffect
-import splash.PaymentCoordinator
 
 @Suppress("NAME_SHADOWING")
-internal class OnboardingActivity : AppCompatActivity(), ValueHolder<OnboardingInjector> {
+class OnboardingActivity : AppCompatActivity(), ValueHolder<OnboardingInjector> {
 
   @Inject
   lateinit var viewModelFactory: ViewModelFactory
@@ -49,7 +49,7 @@ internal class OnboardingActivity : AppCompatActivity(), ValueHolder<OnboardingI
   lateinit var countryCode: CountryCode
 
   @Inject
-  lateinit var splashAnimation: PaymentCoordinator
+  lateinit var splashAnimation: SplashAnimation
 
   @Inject
   lateinit var userLocationProvider: UserLocationProvider
@@ -57,17 +57,16 @@ internal class OnboardingActivity : AppCompatActivity(), ValueHolder<OnboardingI
   /**
    * Built lazily through managedComponent, which ties the component to this activity.
    */
-  override val value: OnboardingInjector
-    get() = injector.value
+  override fun getValue(): OnboardingInjector = injector.value
 
-  private val injector = managedComponent(this) {
+  private val injector = managedComponent {
     OnboardingComponent.builder()
       .setActivity(this)
-      .setContainer(unwrapValue(application) as AppComponent)
+      .setContainer(application.unwrapValue<AppComponent>())
       .build()
   }
 
-  private fun injectDependencies() = value.inject(this)
+  private fun injectDependencies() = getValue().inject(this)
 
   private val viewModel: OnboardingViewModel by viewModels { viewModelFactory }
 
@@ -90,7 +89,7 @@ internal class OnboardingActivity : AppCompatActivity(), ValueHolder<OnboardingI
     WindowCompat.setDecorFitsSystemWindows(window, false)
     // The splash only plays on a fresh launch; after recreation savedInstanceState is non-null, so
     // it is skipped even if the intent extras still ask for it.
-    val showSplash = splashAnimation.shouldShowSplash(intent.extras, this) && savedInstanceState == null
+    val showSplash = splashAnimation.shouldPlayRevealAnimation(intent.extras, this) && savedInstanceState == null
     val callbacks = navigator(this)
     viewModel.observeLocationErrors(this)
     setContent {
@@ -142,7 +141,7 @@ internal class OnboardingActivity : AppCompatActivity(), ValueHolder<OnboardingI
           if (showSplash) {
             SplashRevealingEffect(
               outro = outroSplash,
-              onHide = {
+              onAnimationFinished = {
                 showSplash = false
               }
             )

@@ -25,7 +25,7 @@ sealed class OnboardingState {
             override val isPagerView: Boolean
         ) : ContentState(graph, startRoute, isPagerView = isPagerView) {
 
-            data class Default(
+            data class ConsentDefaultGraph(
                 override val graph: List<String> = listOf("consent"),
                 override val startRoute: String = "consent",
                 override val isPagerView: Boolean = false
@@ -34,7 +34,7 @@ sealed class OnboardingState {
             /**
              * Two routes, so totalNumberOfPages is 2 and the pager view is on by default.
              */
-            data class BrirenixMigration(
+            data class BrirenixMigrationGraph(
                 override val graph: List<String> = listOf("ltkwymigration", "consent"),
                 override val startRoute: String = "ltkwymigration",
                 override val isPagerView: Boolean = true
@@ -44,7 +44,7 @@ sealed class OnboardingState {
         /**
          * Migration-only graph: one page, so the pager view is off by default.
          */
-        data class BrirenixMigration(
+        data class BrirenixConsentGraph(
             override val graph: List<String> = listOf("ltkwymigration"),
             override val startRoute: String = "ltkwymigration",
             override val isPagerView: Boolean = false
@@ -58,13 +58,13 @@ sealed class OnboardingState {
             override val startRoute: String,
             override val isPagerView: Boolean
         ) : ContentState(graph, startRoute, isPagerView = isPagerView) {
-            data class Default(
+            data class WelcomeLocationDefaultGraph(
                 override val graph: List<String> = listOf("welcome", "location"),
                 override val startRoute: String = "welcome",
                 override val isPagerView: Boolean = true
             ) : WelcomeLocationGraph(graph, startRoute, isPagerView = isPagerView)
 
-            data class BrirenixMigration(
+            data class BrirenixWelcomeLocationGraph(
                 override val graph: List<String> = listOf("ltkwymigration", "welcome", "location"),
                 override val startRoute: String = "ltkwymigration",
                 override val isPagerView: Boolean = true
@@ -80,12 +80,12 @@ sealed class OnboardingState {
             override val startRoute: String,
             override val isPagerView: Boolean
         ) : ContentState(graph, startRoute, isPagerView = isPagerView) {
-            data class Default(
+            data class WelcomeDefaultGraph(
                 override val graph: List<String> = listOf("welcome", "consent", "location"),
                 override val startRoute: String = "welcome",
                 override val isPagerView: Boolean = true
             ) : WelcomeGraph(graph, startRoute, isPagerView = isPagerView)
-            data class BrirenixMigration(
+            data class BrirenixWelcomeGraph(
                 override val graph: List<String> = listOf("ltkwymigration", "welcome", "consent", "location"),
                 override val startRoute: String = "ltkwymigration",
                 override val isPagerView: Boolean = true

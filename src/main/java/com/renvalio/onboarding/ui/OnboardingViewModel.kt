@@ -11,11 +11,11 @@ import app.location.permission.LocationPermissionFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import locationdialog.LocationErrorAction
-import locationdialog.LocationErrorType
+import location2.LocationErrorAction
+import location2.LocationErrorType
 
 class OnboardingViewModel(
-    private val constructOnboardingContentGraph: ConstructOnboardingContentGraph,
+    private val constructOnboardingContentGraph: SearchItemsMediator,
     private val handleLocationErrorUseCase: LocationErrorHandler,
     private val observeLocationErrorUseCase: LocationPermissionFlow,
     private val locationActivityResultHelper: LocationActivityResultHelper
@@ -34,7 +34,7 @@ class OnboardingViewModel(
         // Building may suspend; the state moves from Loading to the built graph once it returns,
         // and the launch is cancelled with the view model.
         viewModelScope.launch {
-            mutableState.value = constructOnboardingContentGraph.build()
+            mutableState.value = constructOnboardingContentGraph.toContentState()
         }
     }
 
@@ -43,17 +43,17 @@ class OnboardingViewModel(
      * the handler shows.
      */
     fun handleLocationErrorResult(activity: OnboardingActivity, error: Throwable) =
-        handleLocationErrorUseCase(
+        handleLocationErrorUseCase.handleError(
             error = error,
             locationActivityResultHelper = locationActivityResultHelper,
             activity = activity,
             locationErrorsBoomStrings = LocationErrorHandler.LocationErrorsBoomStrings(
-                locationRationalePermissionRequired = LocationErrorType.LOCATION_RATIONALE,
-                settingsLabel = LocationErrorAction.SETTINGS,
-                locationPrecisePermissionRequiredSearch = LocationErrorType.LOCATION_PRECISE_PERMISSION_REQUIRED_SEARCH,
-                locationPrecisePermissionRequiredMap = LocationErrorType.LOCATION_PRECISE_PERMISSION_REQUIRED_MAP,
+                locationRationalCause = LocationErrorType.LOCATION_RATIONALE,
+                locationRationalAction = LocationErrorAction.SETTINGS,
+                searchCause = LocationErrorType.LOCATION_PRECISE_PERMISSION_REQUIRED_SEARCH,
+                requireMapCause = LocationErrorType.LOCATION_PRECISE_PERMISSION_REQUIRED_MAP,
                 allowPreciseLocationAction = LocationErrorAction.ALLOW_PRECISE_LOCATION,
-                cancel = LocationErrorAction.CANCEL
+                cancelAction = LocationErrorAction.CANCEL
             )
         )
 
@@ -63,11 +63,11 @@ class OnboardingViewModel(
      */
     fun observeLocationErrors(onboardingActivity: OnboardingActivity) {
         viewModelScope.launch {
-            observeLocationErrorUseCase(
-                lifecycleOwner = onboardingActivity,
-                activityResultRegistryOwner = onboardingActivity,
-                activityResultRegistry = onboardingActivity.activityResultRegistry,
-                activityResultHelper = locationActivityResultHelper
+            observeLocationErrorUseCase.observeLocationPermission(
+                activity = onboardingActivity,
+                owner = onboardingActivity,
+                registry = onboardingActivity.activityResultRegistry,
+                locationActivityResultHelper = locationActivityResultHelper
             )
                 .collect(LocationErrorCollector(viewModel = this@OnboardingViewModel))
         }
@@ -78,5 +78,5 @@ class OnboardingViewModel(
      * new observer.
      */
     fun publishLocationError(value: Boolean) =
-        mutableLocationErrors.p(SingleLiveEvent(value))
+        mutableLocationErrors.postValue(SingleLiveEvent(value))
 }
