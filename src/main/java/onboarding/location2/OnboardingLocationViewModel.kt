@@ -7,7 +7,9 @@ import androidx.lifecycle.viewModelScope
 import app.livedata.SingleLiveEvent
 import app.platform.ServiceAvailabilityChecker
 import usecase.GetLatestRecentSearchUseCase
-import app.userlocation.NoPermissionException
+import app.result.onFailure
+import app.result.onSuccess
+import app.userlocation.NoPermission
 import app.userlocation.UserLocationProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -83,7 +85,7 @@ internal class OnboardingLocationViewModel constructor(
             }
             tracker.trackLocationErrorHandled()
             // The no-permission error is tracked a second time as a permanent denial.
-            if (uiLocationError.error is NoPermissionException) {
+            if (uiLocationError.error is NoPermission) {
                 tracker.trackPermanentlyDenied()
             }
         }
@@ -107,12 +109,12 @@ internal class OnboardingLocationViewModel constructor(
 
             // May show the system permission dialog; on either outcome loading is cleared before
             // the event is posted.
-            locationService.getUserLocation(shouldShowPermissionDialog = true)
+            locationService.getUserLocation(requireGoodLocation = true)
                 .onSuccess {
                     tracker.trackLocationGranted()
                     uiStateMutable.update { it.copy(isLoading = false) }
                     resultsMutable.postValue(SingleLiveEvent(OnboardingLocationEvent.PeldaBex(true)))
-                }.onError {
+                }.onFailure {
                     uiStateMutable.update { state -> state.copy(isLoading = false) }
                     resultsMutable.postValue(SingleLiveEvent(OnboardingLocationEvent.LocationError(it)))
                 }

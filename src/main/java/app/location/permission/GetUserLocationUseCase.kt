@@ -7,7 +7,7 @@ import app.result.asSuccess
 import app.result.flatMap
 import app.userlocation.ApproximateOnlyError
 import app.userlocation.AndroidLocationWrapper
-import app.userlocation.NoPermissionException
+import app.userlocation.NoPermission
 import com.renvalio.location.api.model.domain.Location
 
 class GetUserLocationUseCase(
@@ -20,12 +20,12 @@ class GetUserLocationUseCase(
      */
     suspend operator fun invoke(requireGoodLocation: Boolean = true): Result<Throwable, Location> {
         // Fine permission wins; coarse alone yields ApproximateOnlyError, and neither yields
-        // NoPermissionException carrying the stored denied state.
+        // NoPermission carrying the stored denied state.
         fun getPermissions() =
             when {
                 androidLocationWrapper.hasFineLocationPermission() -> Unit.asSuccess()
                 androidLocationWrapper.hasCoarseLocationPermission() -> ApproximateOnlyError.asError()
-                else -> NoPermissionException(preferences.isLocationPermissionDenied).asError()
+                else -> NoPermission(preferences.isLocationPermissionDenied).asError()
             }
         return getPermissions()
             .flatMap {

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.label.LabelSpec
 import app.userlocation.ApproximateOnlyError
 import app.userlocation.LocationScreen
-import app.userlocation.NoPermissionException
+import app.userlocation.NoPermission
 import com.google.android.gms.common.api.ResolvableApiException
 import dialogparams.ErrorDialogParams
 import errordialog.ErrorDialogFactory
@@ -44,10 +44,10 @@ class LocationErrorHandler {
                 )
                 true
             }
-            is NoPermissionException -> {
+            is NoPermission -> {
                 // Once denied permanently, the system prompt cannot reappear, so the user is sent
                 // to app settings instead.
-                if (error.isPermanentlyDenied()) {
+                if (error.permanentlyDenied) {
                     showRationale(
                         activity,
                         locationErrorsBoomStrings.locationRationalCause,

@@ -31,9 +31,9 @@ fun NavGraphBuilder.consentScreen(
         exitTransition = ConsentTransitionProvider,
         content = {
             ConsentRoute(
-                navigateToCookiePolicy = navigateToCookiePolicy,
+                onCookiePolicy = navigateToCookiePolicy,
                 onConsentSelectionCompleted = onConsentSelectionCompleted,
-                viewModelFactory = getViewModelFactory,
+                getViewModelFactory = getViewModelFactory,
                 systemUiController = systemUiController
             )
         }

@@ -4,7 +4,7 @@ import app.onboarding.brirenix.BrirenixMigrationRoute
 import app.viewmodel.ViewModelFactory
 import com.google.accompanist.systemuicontroller.SystemUiController
 import androidx.navigation.NavGraphBuilder
-import t5.b
+import androidx.navigation.compose.composable
 
 /**
  * Registers the migration screen under the route "ltkwymigration". Navigating elsewhere must use
@@ -15,10 +15,10 @@ fun NavGraphBuilder.brirenixMigrationScreen(
     onMigrationAcknowledged: () -> Unit,
     systemUiController: SystemUiController,
 ) {
-    b("ltkwymigration") {
+    composable("ltkwymigration") {
         BrirenixMigrationRoute(
             onMigrationAcknowledged = onMigrationAcknowledged,
-            viewModelFactory = getViewModelFactory,
+            getViewModelFactory = getViewModelFactory,
             systemUiController = systemUiController,
         )
     }

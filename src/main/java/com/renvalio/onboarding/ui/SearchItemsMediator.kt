@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Parcelable
 import com.renvalio.navigation.destinations.onboarding.OnboardingDestination.Args
 
-internal class SearchItemsMediator (
+class SearchItemsMediator (
   private val intent: Intent,
 ) {
   fun toContentState(): OnboardingState.ContentState {
