@@ -1,7 +1,7 @@
 package onboarding.analytics
 
-import app.analytics.events.AnalyticsEvent
 import app.analytics2.AnalyticsListener
+import app.tracking.TrackingEvent
 
 /**
  * Analytics of the onboarding location step: the screen view and each user action there, as
@@ -23,10 +23,10 @@ class OnboardingLocationTracker(private val eventLogger: AnalyticsListener) {
 
     private fun track(eventName: String, action: String) {
         eventLogger.onEvent(
-            AnalyticsEvent.newBuilder(eventName).apply {
-                string("component_name", "startupLocationPage")
-                string("content_action", action)
-            }.build()
+            TrackingEvent.newBuilder(eventName)
+                .putString("component_name", "startupLocationPage")
+                .putString("content_action", action)
+                .build()
         )
     }
 }
