@@ -18,7 +18,6 @@ import app.location.permission.LocationActivityResultHelper;
 import app.location.permission.ModelProvider;
 import app.location.permission.SimpleProvider;
 import app.platform.ServiceAvailabilityChecker;
-import app.platform.ServiceAvailabilityCheckerFactory;
 import app.preferences.AppPreferences;
 import app.preferences.DebugPreferences;
 import app.reviews.di.ReviewsServiceFactory;
@@ -27,18 +26,15 @@ import app.splash.lottie.LottieWrapper;
 import app.splash3.SplashRepository;
 import app.splash4.SplashAnimationFeature;
 import app.userlocation.AndroidLocationWrapper;
-import app.userlocation.AndroidLocationWrapperFactory;
-import app.userlocation.LocationServiceFactory;
 import app.userlocation.LocationServiceProd;
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.ViewModelMapFactory;
 import app.vouchers.factories.DataHolderFactory;
 import app.vouchers.factories.FormComponentEventLogger;
 
-import time.TimeSourceFactory;
+import settings.AppSettingsDispatcher;
 
 import consent.ConsentScreenTracker;
-import consent.ConsentScreenTrackerFactory;
 
 import config.AppInfo;
 import config.CountryCode;
@@ -48,54 +44,43 @@ import coroutines.CoroutineContexts;
 
 import cookies.usecase.AcceptAllCookiesUseCase;
 import cookies.usecase.AcceptRequiredCookiesUseCase;
-import cookies.usecase.LocationRepositoryFactory;
-import cookies.usecase.ProfileRepositoryFactory;
 
 import com.renvalio.onboarding.ui.OnboardingActivity;
-import com.renvalio.onboarding.ui.OnboardingNavigator;
+import com.renvalio.onboarding.ui.SearchItemsMediator;
 import com.renvalio.onboarding.ui.OnboardingViewModel;
 
-import cache.CacheService;
-import cache.CacheServiceFactory;
+import onboarding.analytics.OnboardingLocationTracker;
 
-import logging.Logger;
+import kirk.logging.Kirk;
 
-import storage.CacheStore;
-import storage.CacheStoreFactory;
+import repository.CacheStore;
 
-import location.info.LocationInfoModule;
 import location.info.LocationLogger;
 
 import brirenix.migration.FormFrameworkTracker;
-import brirenix.migration.FormFrameworkTrackerFactory;
 import brirenix.migration.BrirenixMigrationViewModel;
-import brirenix.migration.BrirenixMigrationViewModelFactory;
 
 import notificationprefs.factory.ConsentViewModel;
 import notificationprefs.factory.NotificationPreferencesModelFactory;
 
 import onboarding.location2.OnboardingLocationViewModel;
-import onboarding.location2.OnboardingLocationViewModelFactory;
 
 import onboarding.welcome.WelcomeViewModel;
-import onboarding.welcome.WelcomeViewModelFactory;
 
-import payment.PaymentMethodModule;
-import payment.PaymentMethodRepository;
-import payment.PaymentModule;
+import app.splash5.FetchSplashAnimationUseCase;
+import app.splash5.PaymentMethodModule;
+import app.splash5.PaymentMethodRepository;
 
-import paymentflow.PaymentCoordinator;
+import app.splash5.SplashAnimation;
 
 import recentsearch.RecentSearchManager;
 
 import ui.dimens.ActivityMembersInjector;
 import ui.dimens.OnboardingViewModelFactory;
-import ui.dimens.ScreenModule;
 
 import app.firebase.TrackerChannel;
 
 import usecase.GetLatestRecentSearchUseCase;
-import usecase.ShoppingCartRepositoryFactory;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -177,11 +162,11 @@ public final class OnboardingComponent {
 
         private Provider<WelcomeViewModel> reviewProvider;
 
-        private Provider<CacheService> cacheProvider;
+        private Provider<OnboardingLocationTracker> cacheProvider;
 
         private Provider<Context> contextProvider;
 
-        private Provider<Logger> locationProvider;
+        private Provider<Kirk> locationProvider;
 
         private Provider<LocationLogger> locationHelperProvider;
 
@@ -213,7 +198,7 @@ public final class OnboardingComponent {
 
         private Provider<Intent> intentProvider;
 
-        private Provider<OnboardingNavigator> viewModelProvider;
+        private Provider<SearchItemsMediator> viewModelProvider;
 
         private Provider<AppCoroutineScope> sessionProvider;
 
@@ -243,11 +228,11 @@ public final class OnboardingComponent {
         }
 
         private SplashAnimationFeature createAddressHelper() {
-            return new SplashAnimationFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFactory()));
+            return new SplashAnimationFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlagFactory()));
         }
 
-        private PaymentModule createPaymentHelper() {
-            return new PaymentModule(createSessionHelper(), Preconditions.checkNotNullFromComponent(appComponent.paymentModuleDependency()), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()));
+        private FetchSplashAnimationUseCase createPaymentHelper() {
+            return new FetchSplashAnimationUseCase(createSessionHelper(), Preconditions.checkNotNullFromComponent(appComponent.coroutineScope()), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()));
         }
 
         private PaymentMethodModule createPaymentRouter() {
@@ -261,69 +246,71 @@ public final class OnboardingComponent {
             this.profileProvider = new OnboardingComponentImpl.ProfileProvider2(appComponent);
             this.accountProvider = new OnboardingComponentImpl.AccountProvider2(appComponent);
             // The store draws on both preference files, the coroutine contexts and the country
-            // code.
-            this.sessionStore = CacheStoreFactory.create(settingsPreferences, loginPreferences, profileProvider, accountProvider);
-            this.sessionStoreFactory = ProfileRepositoryFactory.create(sessionStore);
-            this.sessionStoreProvider = LocationRepositoryFactory.create(sessionStore);
+            // code. Types without a factory class are built by the provider itself, a new object
+            // on every get().
+            this.sessionStore = () -> new CacheStore(settingsPreferences.get(), loginPreferences.get(), profileProvider.get(), accountProvider.get());
+            this.sessionStoreFactory = () -> new AcceptAllCookiesUseCase(sessionStore.get());
+            this.sessionStoreProvider = () -> new AcceptRequiredCookiesUseCase(sessionStore.get());
             this.serviceProvider = new OnboardingComponentImpl.ServiceProvider(appComponent);
             this.authProvider = new OnboardingComponentImpl.AuthProvider(appComponent);
             this.localeProvider = new OnboardingComponentImpl.LocaleProvider(appComponent);
-            this.tokenProvider = ConsentScreenTrackerFactory.create(authProvider, localeProvider, profileProvider);
+            this.tokenProvider = () -> new ConsentScreenTracker(authProvider.get(), localeProvider.get(), profileProvider.get());
             this.networkProvider = new OnboardingComponentImpl.NetworkProvider(appComponent);
             this.dataSourceProvider = NotificationPreferencesModelFactory.create(sessionStoreFactory, sessionStoreProvider, serviceProvider, tokenProvider, networkProvider);
             this.featureFlagsProvider = DataHolderFactory.create(authProvider);
             this.searchProvider = ReviewsServiceFactory.create(authProvider, profileProvider, featureFlagsProvider);
-            this.reviewProvider = WelcomeViewModelFactory.create(searchProvider);
-            this.cacheProvider = CacheServiceFactory.create(authProvider);
+            this.reviewProvider = () -> new WelcomeViewModel(searchProvider.get());
+            this.cacheProvider = () -> new OnboardingLocationTracker(authProvider.get());
             this.contextProvider = new OnboardingComponentImpl.ContextProvider(appComponent);
             this.locationProvider = new OnboardingComponentImpl.LocationProvider(appComponent);
-            this.locationHelperProvider = LocationInfoModule.create(locationProvider);
+            this.locationHelperProvider = () -> new LocationLogger(locationProvider.get());
             this.userProvider = new OnboardingComponentImpl.UserProvider(appComponent);
             this.configProvider = BridgeProvider.create(userProvider);
-            this.basketProvider = AndroidLocationWrapperFactory.create(contextProvider, locationHelperProvider, configProvider);
+            this.basketProvider = () -> new AndroidLocationWrapper(contextProvider.get(), locationHelperProvider.get(), configProvider.get());
             this.menuProvider = new OnboardingComponentImpl.MenuProvider(appComponent);
-            this.checkoutProvider = LocationServiceFactory.create(basketProvider, menuProvider);
+            this.checkoutProvider = () -> new LocationServiceProd(basketProvider.get(), menuProvider.get());
             this.paymentProvider = new OnboardingComponentImpl.PaymentProvider(appComponent);
-            this.notificationsProvider = ShoppingCartRepositoryFactory.create(paymentProvider);
+            this.notificationsProvider = () -> new GetLatestRecentSearchUseCase(paymentProvider.get());
             this.applicationProvider = new OnboardingComponentImpl.ApplicationProvider(appComponent);
             this.retrofitProvider = new OnboardingComponentImpl.RetrofitProvider(appComponent);
             this.restaurantProvider = new OnboardingComponentImpl.RestaurantProvider(appComponent);
-            this.rxProvider = ServiceAvailabilityCheckerFactory.create(applicationProvider, retrofitProvider, restaurantProvider);
-            this.routerProvider = OnboardingLocationViewModelFactory.create(cacheProvider, checkoutProvider, notificationsProvider, rxProvider);
+            this.rxProvider = () -> new ServiceAvailabilityChecker(applicationProvider.get(), retrofitProvider.get(), restaurantProvider.get());
+            this.routerProvider = () -> new OnboardingLocationViewModel(cacheProvider.get(), checkoutProvider.get(), notificationsProvider.get(), rxProvider.get());
             // Wraps the fixed activity so it can be passed where a provider is expected.
             this.activityProvider = dagger.internal.InstanceFactory.create(activity);
             this.intentProvider = IntentFactory.create(activityProvider);
-            this.viewModelProvider = ScreenModule.create(intentProvider);
+            this.viewModelProvider = () -> new SearchItemsMediator(intentProvider.get());
             this.sessionProvider = new OnboardingComponentImpl.SessionProvider(appComponent);
-            this.presenterProvider = ModelProvider.create(menuProvider, basketProvider, TimeSourceFactory.create(), profileProvider, sessionProvider);
+            this.presenterProvider = ModelProvider.create(menuProvider, basketProvider, AppSettingsDispatcher::new, profileProvider, sessionProvider);
             this.screenProvider = OnboardingViewModelFactory.create(viewModelProvider, SimpleProvider.getInstance(), ConfigProvider.getInstance(), presenterProvider);
-            this.stateProvider = FormFrameworkTrackerFactory.create(featureFlagsProvider);
-            this.eventProvider = BrirenixMigrationViewModelFactory.create(stateProvider, menuProvider);
-            // Map of five view model classes to their providers; the size passed to b matches the
-            // entries added.
+            this.stateProvider = () -> new FormFrameworkTracker(featureFlagsProvider.get());
+            this.eventProvider = () -> new BrirenixMigrationViewModel(stateProvider.get(), menuProvider.get());
+            // Map of five view model classes to their providers; the size passed to builder
+            // matches the entries added.
             this.multibindingBuilder = dagger.internal.MapProviderFactory.builder(5).put(ConsentViewModel.class, dataSourceProvider).put(WelcomeViewModel.class, reviewProvider).put(OnboardingLocationViewModel.class, routerProvider).put(OnboardingViewModel.class, screenProvider).put(BrirenixMigrationViewModel.class, eventProvider).build();
-            // Wrapped by l_2, so all injections get the factory from the same provider.
+            // Wrapped by SingleCheck, so all injections get the factory from the same provider.
             this.viewModelFactoryProvider = dagger.internal.SingleCheck.provider(ViewModelMapFactory.create(multibindingBuilder));
         }
 
         /**
-         * Payment coordinator and location service are built fresh for each injection, not shared.
+         * The splash animation and location service are built fresh for each injection, not
+         * shared.
          */
         private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
             ActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-            ActivityMembersInjector.injectOnboardingActivityDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.onboardingActivityDependency()));
+            ActivityMembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.destinationRouter()));
             ActivityMembersInjector.injectCountryCode(instance, Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
-            ActivityMembersInjector.injectPaymentCoordinator(instance, createFlowHelper());
-            ActivityMembersInjector.injectLocationService(instance, createAnalyticsHelper());
+            ActivityMembersInjector.injectSplashAnimation(instance, createFlowHelper());
+            ActivityMembersInjector.injectUserLocationProvider(instance, createAnalyticsHelper());
             return instance;
         }
 
         private LocationLogger createLocationProvider() {
-            return new LocationLogger(Preconditions.checkNotNullFromComponent(appComponent.logger()));
+            return new LocationLogger(Preconditions.checkNotNullFromComponent(appComponent.kirk()));
         }
 
         private NonCachedLocationFlagProvider createConfigRepository() {
-            return new NonCachedLocationFlagProvider(Preconditions.checkNotNullFromComponent(appComponent.featureFactory()));
+            return new NonCachedLocationFlagProvider(Preconditions.checkNotNullFromComponent(appComponent.featureFlagFactory()));
         }
 
         /**
@@ -341,8 +328,8 @@ public final class OnboardingComponent {
             return new PaymentMethodRepository(Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
         }
 
-        private PaymentCoordinator createFlowHelper() {
-            return new PaymentCoordinator(createStorageHelper(), createPaymentRouter(), createPaymentHelper());
+        private SplashAnimation createFlowHelper() {
+            return new SplashAnimation(createStorageHelper(), createPaymentRouter(), createPaymentHelper());
         }
 
         /**
@@ -350,7 +337,7 @@ public final class OnboardingComponent {
          * gets its own.
          */
         private SplashRepository createSessionHelper() {
-            return new SplashRepository(Preconditions.checkNotNullFromComponent(appComponent.loginPreferences()), createAddressHelper(), Preconditions.checkNotNullFromComponent(appComponent.splashRepositoryDependency()), createNetworkHelper(), Preconditions.checkNotNullFromComponent(appComponent.splashRepositoryExtraDependency()));
+            return new SplashRepository(Preconditions.checkNotNullFromComponent(appComponent.sharedPreferences()), createAddressHelper(), Preconditions.checkNotNullFromComponent(appComponent.serviceInformationFeature()), createNetworkHelper(), Preconditions.checkNotNullFromComponent(appComponent.timerNotifier()));
         }
 
         @Override
@@ -371,7 +358,7 @@ public final class OnboardingComponent {
 
             @Override
             public SharedPreferences get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.settingsPreferences());
+                return Preconditions.checkNotNullFromComponent(appComponent.preferences());
             }
         }
 
@@ -384,7 +371,7 @@ public final class OnboardingComponent {
 
             @Override
             public SharedPreferences get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.loginPreferences());
+                return Preconditions.checkNotNullFromComponent(appComponent.sharedPreferences());
             }
         }
 
@@ -479,7 +466,7 @@ public final class OnboardingComponent {
             }
         }
 
-        private static final class LocationProvider implements Provider<Logger> {
+        private static final class LocationProvider implements Provider<Kirk> {
             private final AppComponent appComponent;
 
             LocationProvider(AppComponent appComponent) {
@@ -487,8 +474,8 @@ public final class OnboardingComponent {
             }
 
             @Override
-            public Logger get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.logger());
+            public Kirk get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.kirk());
             }
         }
 
@@ -501,7 +488,7 @@ public final class OnboardingComponent {
 
             @Override
             public FeatureToggle.FeatureFlagFactory get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.featureFactory());
+                return Preconditions.checkNotNullFromComponent(appComponent.featureFlagFactory());
             }
         }
 

@@ -1,6 +1,6 @@
 package ui.dimens;
 
-import com.renvalio.onboarding.ui.OnboardingArgs;
+import com.renvalio.onboarding.ui.SearchItemsMediator;
 import com.renvalio.onboarding.ui.OnboardingViewModel;
 
 import dagger.internal.Factory;
@@ -15,7 +15,7 @@ import app.location.permission.LocationPermissionFlow;
  * between calls.
  */
 public final class OnboardingViewModelFactory implements Factory<OnboardingViewModel> {
-  private final Provider<OnboardingArgs> argsProvider;
+  private final Provider<SearchItemsMediator> argsProvider;
 
   private final Provider<LocationErrorHandler> gatewayProvider;
 
@@ -27,7 +27,7 @@ public final class OnboardingViewModelFactory implements Factory<OnboardingViewM
    * Provider order matches the OnboardingViewModel constructor arguments; newInstance passes them
    * on in that same order.
    */
-  public OnboardingViewModelFactory(Provider<OnboardingArgs> argsProvider,
+  public OnboardingViewModelFactory(Provider<SearchItemsMediator> argsProvider,
       Provider<LocationErrorHandler> gatewayProvider, Provider<LocationPermissionFlow> settingsProvider,
       Provider<LocationActivityResultHelper> trackerProvider) {
     this.argsProvider = argsProvider;
@@ -36,13 +36,13 @@ public final class OnboardingViewModelFactory implements Factory<OnboardingViewM
     this.trackerProvider = trackerProvider;
   }
 
-  public static OnboardingViewModelFactory create(Provider<OnboardingArgs> argsProvider,
+  public static OnboardingViewModelFactory create(Provider<SearchItemsMediator> argsProvider,
       Provider<LocationErrorHandler> gatewayProvider, Provider<LocationPermissionFlow> settingsProvider,
       Provider<LocationActivityResultHelper> trackerProvider) {
     return new OnboardingViewModelFactory(argsProvider, gatewayProvider, settingsProvider, trackerProvider);
   }
 
-  public static OnboardingViewModel newInstance(OnboardingArgs args,
+  public static OnboardingViewModel newInstance(SearchItemsMediator args,
       LocationErrorHandler gateway, LocationPermissionFlow settings,
       LocationActivityResultHelper tracker) {
     return new OnboardingViewModel(args, gateway, settings, tracker);
