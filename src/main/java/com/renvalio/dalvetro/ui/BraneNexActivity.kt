@@ -6,21 +6,21 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.remember
 import com.renvalio.navigation.destinations.branenex.SwitchCountryDestination
 import branenex.BraneNexComponent
-import component.DaggerCountrySwitchComponent
+import branenex.BraneNexSubcomponent
 import app.di3.ValueHolder
 import com.renvalio.di.managedComponent
 import app.di3.unwrapValue
-import dispatcher.RestartDispatcher
+import app.restart.RestartDispatcher
 import javax.inject.Inject
 import app.navigation.DestinationRouter
-import screen.CountrySwitchScreen
+import dalvetro.ui.BraneNexScreen
 import app.splash.api.SplashFeatureMarker
 import app.elevation.AppTheme
 import app.viewmodel.ViewModelFactory
 
 class BraneNexActivity : AppCompatActivity(),
     SplashFeatureMarker,
-    ValueHolder<BraneNexComponent> {
+    ValueHolder<BraneNexSubcomponent> {
 
     @Inject
     lateinit var args: SwitchCountryDestination.Args
@@ -34,7 +34,9 @@ class BraneNexActivity : AppCompatActivity(),
     @Inject
     lateinit var restartDispatcher: RestartDispatcher
 
-    override val component: BraneNexComponent by managedComponent(BraneNexComponentInitializer)
+    private val component: BraneNexSubcomponent by managedComponent(BraneNexComponentInitializer)
+
+    override fun getValue(): BraneNexSubcomponent = component
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection precedes super.onCreate so the injected fields are ready before restoring
@@ -46,14 +48,14 @@ class BraneNexActivity : AppCompatActivity(),
                 // remember keeps the first factory instance across recompositions, so later
                 // changes to the field are not picked up by the screen.
                 val factory = remember { viewModelFactory }
-                CountrySwitchScreen(
+                BraneNexScreen(
                     factory,
                     navigator,
-                    onClose = {
+                    onBackPressed = {
                         setResult(RESULT_CANCELED)
                         finish()
                     },
-                    onRestart = {
+                    restartApp = {
                         restartDispatcher.restart(this)
                     })
             }
@@ -61,9 +63,9 @@ class BraneNexActivity : AppCompatActivity(),
     }
 
     // Builds the activity's component from the application-wide one and the launch arguments.
-    private object BraneNexComponentInitializer: (BraneNexActivity) -> BraneNexComponent {
-        override fun invoke(activity: BraneNexActivity): BraneNexComponent {
-            return DaggerCountrySwitchComponent.factory()
+    private object BraneNexComponentInitializer: (BraneNexActivity) -> BraneNexSubcomponent {
+        override fun invoke(activity: BraneNexActivity): BraneNexSubcomponent {
+            return BraneNexComponent.newFactory()
                 .create(
                     appComponent = activity.applicationContext.unwrapValue(),
                     args = activity.intent.extras?.get("EXTRA_ARGS") as SwitchCountryDestination.Args,
