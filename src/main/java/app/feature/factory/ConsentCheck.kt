@@ -4,7 +4,7 @@ import app.crashlog.CrashLogger
 import app.feature.DataConsentFeature
 import app.result.getOrDefault
 import app.result.onFailure
-import cookies.model.CookiesModeValidity
+import model.CookiesModeValidity
 import cookies.tracking.ExperimentRepository
 import cookies.usecase.GetCookiesPreferenceUseCase
 import cookies.usecase.ResetCookiesUseCase
