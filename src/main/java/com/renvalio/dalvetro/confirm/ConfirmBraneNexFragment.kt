@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import model.CountrySwitchConfiguration
 import model.CountrySwitchEvent
 import presentation.AdjustmentType
-import restart.RestartDispatcher
+import app.restart.RestartDispatcher
 import settings.SwitchSettings
 import tracking.CountrySwitchAction
 import app.viewmodel.ViewModelFactory
