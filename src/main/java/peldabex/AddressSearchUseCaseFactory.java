@@ -4,7 +4,7 @@ import app.location.permission.LocationActivityResultHelper;
 import app.location.permission.LocationErrorHandler;
 import app.location.permission.LocationPermissionFlow;
 import javax.inject.Provider;
-import restart.RestartDispatcher;
+import app.restart.RestartDispatcher;
 import app.addresssearch.tracking.AddressSearchTracker;
 import app.addresssearch.tracking.LocationTracker;
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package peldabex
 
-import restart.RestartDispatcher
+import app.restart.RestartDispatcher
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri

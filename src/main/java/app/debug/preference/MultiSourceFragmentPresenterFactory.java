@@ -10,7 +10,7 @@ import app.preferences.AppPreferences;
 
 import app.preferences.DebugPreferences;
 
-import restart.RestartDispatcher;
+import app.restart.RestartDispatcher;
 
 import dagger.internal.Factory;
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.preferences.AppPreferences;
 
-import restart.RestartDispatcher;
+import app.restart.RestartDispatcher;
 
 import dagger.internal.Factory;
 

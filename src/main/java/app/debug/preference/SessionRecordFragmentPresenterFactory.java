@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.preferences.DebugPreferences;
 
-import restart.RestartDispatcher;
+import app.restart.RestartDispatcher;
 
 import dagger.internal.Factory;
 

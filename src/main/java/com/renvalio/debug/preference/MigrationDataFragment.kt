@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import migration.LegacyUserInfoProvider
 import migration.MigrationStatusDataStore
 import migration.SocialType
-import restart.RestartDispatcher
+import app.restart.RestartDispatcher
 
 internal class MigrationDataFragment(
     private val defaultMigrationDataProvider: LegacyUserInfoProvider,
