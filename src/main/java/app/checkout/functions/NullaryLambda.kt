@@ -2,8 +2,8 @@ package app.checkout.functions
 
 /**
  * A zero-argument functional interface; being a fun interface, a Kotlin lambda converts to it
- * directly.
+ * directly, and as a () -> R it goes wherever a plain function is taken.
  */
-fun interface NullaryLambda<out R> : Function<R> {
-    fun invoke(): R
+fun interface NullaryLambda<out R> : () -> R {
+    override fun invoke(): R
 }
