@@ -8,7 +8,7 @@ import app.timer.TimerNotifier
 import com.renvalio.serp.screen.model.network.api.CyleRexSuggestionsService
 import com.renvalio.serp.shared.api.model.suggestionsearch.ApiSuggestionSearchResponse
 import partial.suspendBindFirst3
-import serp.analytics2.SerpKibanaLogger
+import serp.analytics2.SerpKirkLogger
 import app.search.model.LocaleLanguage
 import app.search.model.Location.LatLng
 import app.search.model.Tenant
@@ -49,7 +49,7 @@ suspend fun fetchSuggestionsFromApi(
     cyleRexSuggestionsService: CyleRexSuggestionsService,
     isDeliveryToggleSelected: Boolean,
     performanceLogger: TimerNotifier,
-    searchKibanaLogger: SerpKibanaLogger,
+    searchKibanaLogger: SerpKirkLogger,
     localeLanguage: LocaleLanguage
 ): Either<ApiError, SuggestionsResponse> {
     // The tag ends in the current time in milliseconds, so overlapping fetches get distinct tags,

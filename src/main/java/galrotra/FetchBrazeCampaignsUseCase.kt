@@ -2,7 +2,7 @@ package galrotra
 
 import app.firebase.JetEventTracker
 import app.promo.CardContentMapper
-import app.promo.DisplayCard.SlimPromoBanner
+import app.promo.PromoCard.SlimPromoBanner
 import app.promo.PromoCard.PromoCardType
 import app.promo.toDisplayCard
 import app.result.Result as Result2

@@ -7,7 +7,7 @@ import io.reactivex.Observable
 /**
  * Maps fetched restaurants to display rows for the delivery or collection toggle state.
  */
-internal interface DisplayRestaurantsMapper {
+interface DisplayRestaurantsMapper {
     fun mapToDisplayRestaurants(
             isDeliveryToggleSelected: Boolean,
             restaurants: List<Restaurant>

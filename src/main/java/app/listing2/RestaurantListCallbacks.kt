@@ -15,7 +15,7 @@ import java.time.ZonedDateTime
 /**
  * Hooks the listing uses to report analytics and forward user actions.
  */
-internal interface RestaurantListCallbacks {
+interface RestaurantListCallbacks {
     fun trackSearchResults(
             restaurants: List<DisplayRestaurant>,
             postCode: String,

@@ -3,7 +3,7 @@ package app.listing2
 import com.renvalio.serp.screen.model.models.data.Restaurant
 import io.reactivex.Observable
 
-internal interface RestaurantNameFilter {
+interface RestaurantNameFilter {
 
     /**
      * Narrows restaurants to those matching the typed name filter.

@@ -1,6 +1,62 @@
 package serp.viewmodel
 
-import app.addresssearch.tracking.LocationSnowplowTracker
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.addresssearch.tracking.LocationTracker
+import app.alcohol.NorviRexPolicy
+import app.carousel.model.SuggestionsState
+import app.events2.ChatAssistantActivated
+import app.events2.ClearFilters
+import app.events2.ClearSearchEvent
+import app.events2.CyleRexSubmitted
+import app.events2.DeliveryCollectionToggleSelected
+import app.events2.GetCyleRexSuggestions
+import app.events2.GoToRestaurantScreenEvent
+import app.events2.ReadyToAcceptNewIntent
+import app.events2.RefineFilterSelectedEvent
+import app.events2.ReloadRestaurants
+import app.events2.ResetFilters
+import app.events2.ResetFiltersEvent
+import app.events2.RestaurantChosenEvent
+import app.events2.RetryEvent
+import app.events2.RetryLoad
+import app.events2.SearchCleared
+import app.events2.SearchQueryChanged
+import app.events2.SearchRestaurantsEvent
+import app.events2.ShowSearchResultsInfoDialogEvent
+import app.events2.SortingChangedEvent
+import app.events2.SortingType
+import app.events2.UiAction
+import app.firebase.TrackerChannel
+import app.functional2.none
+import app.language.LanguageSettings
+import app.listing2.DisplayRestaurantsMapper
+import app.listing2.ErrorHandler
+import app.listing2.RestaurantListCallbacks
+import app.listing2.RestaurantNameFilter
+import app.listing2.getRestaurantsForVertical
+import app.listing2.resolveSelectedVertical
+import app.prefs.PrefsStore
+import app.promo.PromoCard
+import app.result.either.mapCarousels
+import app.result.either.mapVerticals
+import app.timer.TimerNotifier
+import auth.AuthStateProvider
+import com.braze.Braze
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import order.types.OrderType
+import restaurant.model2.RestaurantsResult
+import restaurant.model2.Vertical2
+import serp.analytics2.SerpKirkLogger
+import serp.features.BrazeMultiCardFlag
+import serp.features.ShowTestRestaurantsFlag
+import serp.features.ShowTestRestaurantsPassphraseFlag
+import serp.features.SnowplowFlag
+import serp.features.SnowplowImpressionTrackingFlag
+import serp.features.V3Flag
+import serp.features.VerticalNavigationFlag
 import app.addresssearch.tracking.trackSnowplowLocationChange
 import app.api.error.ApiError
 import app.braze.fetchBrazeCards
@@ -8,10 +64,8 @@ import app.carousel.model.CarouselData
 import app.carousel.model.SerpResponse
 import app.events2.SearchQuery
 import app.functional2.mapOr
-import app.promo.PromoCard
 import app.result2.Either
 import app.result2.Option
-import app.logging.PerformanceLogger
 import analytics.snowplow.SimpleEvent
 import galrotra.fetchBrazeCampaigns
 import com.appboy.models.cards.Card
@@ -24,12 +78,10 @@ import config.CountryCode
 import cylerex.fetchSuggestionsFromApi
 import filters.DisplayFiltersLayout
 import analytics.tracker.JetEventTracker
-import app.language.AppLocaleManager
 import outcome.Outcome
 import app.result.either.fetchRestaurantsFromApi
 import restaurant.model2.SuggestionsResponse
 import serp.analytics.trackEvent
-import serp.analytics2.SearchKibanaLogger
 import app.search.model.LocaleLanguage
 import app.search.model.Location
 import app.search.model.Tenant
@@ -38,7 +90,152 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import java.time.Clock
 
-class SerpViewModel {
+class SerpViewModel(
+    val authStateProvider: AuthStateProvider,
+    val braze: Braze,
+    private val restaurantsFilter: RestaurantNameFilter,
+    private val domainToRennoRio: DisplayRestaurantsMapper,
+    private val eventLogger: RestaurantListCallbacks,
+    private val errorLogger: ErrorHandler,
+    val jetEventTracker: TrackerChannel,
+    private val searchKibanaLogger: SerpKirkLogger,
+    private val performanceLogger: TimerNotifier,
+    private val clock: Clock,
+    val countryCode: CountryCode,
+    private val restaurantSearchV2Service: RestaurantSearchV2Service,
+    private val cyleRexService: CyleRexService,
+    private val cyleRexSuggestionsService: CyleRexSuggestionsService,
+    private val settingsRepository: PrefsStore,
+    private val showTestRestaurantsFeature: ShowTestRestaurantsFlag,
+    private val showTestRestaurantsPassphraseFeature: ShowTestRestaurantsPassphraseFlag,
+    private val verticalNavigationFeature: VerticalNavigationFlag,
+    private val v3Feature: V3Flag,
+    val multiBannerFeature: BrazeMultiCardFlag,
+    val snowplowEventsFeature: SnowplowFlag,
+    private val partnerImpressionTrackingFeature: SnowplowImpressionTrackingFlag,
+    private val appLocaleManager: LanguageSettings,
+    private val exclusions: NorviRexPolicy,
+    private val locationSnowplowTracker: LocationTracker,
+) : ViewModel() {
+
+    val restaurantsResultLiveData = MutableLiveData<Result2<SerpResult>>()
+    val uiStateLiveData = MutableLiveData<RestaurantAndFilterResult>()
+    /** Navigation events for the activity (restaurant chosen, ...). */
+    val cyleRexResultsFlow = MutableLiveData<Any>()
+    val cyleRexQueryStateFlow = MutableStateFlow("")
+    val refineVisibilityFlow = MutableStateFlow(false)
+    val carouselFlow = MutableStateFlow(SuggestionsState("", app.result.Result.Success(SuggestionsResponse(TextSearchQuery(""), emptyList())), false))
+    val fetchBrazeCampaignsUseCase = FetchBrazeCampaignsFunction
+
+    var currentSearchQuery: SearchQuery? = null
+    var sortOrderState = SortingType.BEST_MATCH
+    var selectedCuisine = ""
+    var selectedPrisaFen: List<String> = emptyList()
+    var cyleRexQuery = ""
+    var isDeliveryMode = true
+    var brazeCards: List<PromoCard.SlimPromoBanner> = emptyList()
+    private var selectedVerticalId: Option<Vertical2> = none()
+    private var response: RestaurantsResult? = null
+
+    fun dispatchUiEvent(event: Any) {
+        when (event) {
+            is SearchRestaurantsEvent -> search(event.searchQuery)
+            is SearchQueryChanged -> search(event.searchQuery)
+            RetryEvent, RetryLoad, ReloadRestaurants -> reload()
+            is SortingChangedEvent -> { sortOrderState = event.sortingType; publish() }
+            is DeliveryCollectionToggleSelected -> { isDeliveryMode = event.isDeliverySelected; reload() }
+            is CyleRexSubmitted -> { cyleRexQuery = event.cyleRexQuery; reload() }
+            is GetCyleRexSuggestions -> cyleRexQueryStateFlow.value = event.cyleRexQuery
+            ClearSearchEvent, SearchCleared -> { cyleRexQuery = ""; cyleRexQueryStateFlow.value = ""; reload() }
+            ClearFilters, ResetFilters, ResetFiltersEvent -> { selectedPrisaFen = emptyList(); selectedCuisine = ""; reload() }
+            is RefineFilterSelectedEvent -> {
+                val id = event.filterId.value
+                selectedPrisaFen = if (id in selectedPrisaFen) selectedPrisaFen - id else selectedPrisaFen + id
+                reload()
+            }
+            is ReadyToAcceptNewIntent -> refineVisibilityFlow.value = event.isReady
+            is ChatAssistantActivated -> update { it.copy(chatAssistantActivated = event.flag) }
+            is ShowSearchResultsInfoDialogEvent -> update { it.copy(searchResultsInfoDialogDisplayed = event.visible) }
+            is RestaurantChosenEvent -> currentSearchQuery?.let { query ->
+                val r = event.restaurant
+                cyleRexResultsFlow.value = GoToRestaurantScreenEvent(
+                    r.id, r.seoName, query, r.deliveryPostcode, r.name, r.logo, r.cuisineTypes, r.ratingStars, r.numberOfRatings,
+                    r.dishes?.let { null }, sortOrderState != SortingType.BEST_MATCH, if (isDeliveryMode) "delivery" else "collection",
+                    event.position, null, false, if (isDeliveryMode) OrderType.DELIVERY else OrderType.COLLECTION, r.isSponsored,
+                )
+            }
+            is UiAction -> eventLogger.handleUiAction(event)
+        }
+    }
+
+    private fun search(query: SearchQuery) {
+        currentSearchQuery = query
+        query.selectedSort?.let { sortOrderState = it }
+        query.isDeliveryToggleSelected?.let { isDeliveryMode = it }
+        selectedPrisaFen = query.selectedFilters
+        reload()
+    }
+
+    private fun reload() {
+        val query = currentSearchQuery ?: return
+        eventLogger.onLoadStarted()
+        restaurantsResultLiveData.value = Result2.loading(restaurantsResultLiveData.value?.data)
+        viewModelScope.launch {
+            val result = fetchRestaurantsFromApi(
+                query.copy(selectedFilters = selectedPrisaFen, selectedSort = sortOrderState, isDeliveryToggleSelected = isDeliveryMode),
+                if (cyleRexQuery.isEmpty()) arrow.core.None else arrow.core.Some(cyleRexQuery),
+                countryCode, searchKibanaLogger, restaurantSearchV2Service, cyleRexService,
+                showTestRestaurantsFeature.isEnabled(), verticalNavigationFeature.getVerticalNavigationVariant(),
+                isDeliveryMode, appLocaleManager, clock, emptyList(), v3Feature.isEnabled()
+            )
+            when (result) {
+                is Either.Left -> restaurantsResultLiveData.value = mapErrorToResult(NetworkCallErrorException(result.value))
+                is Either.Right -> { response = result.value; publish() }
+            }
+        }
+    }
+
+    /** Filters by the chosen name, sorts as chosen and maps the restaurants of the selected vertical. */
+    private fun publish() {
+        val response = response ?: return
+        val verticals = mapVerticals(response.verticals, response.promotedPlacement, response.deliveryArea, countryCode)
+        selectedVerticalId = resolveSelectedVertical(verticals, selectedVerticalId)
+        val restaurants = restaurantsFilter.filterByName(getRestaurantsForVertical(verticals, selectedVerticalId, cyleRexQuery), selectedCuisine).blockingFirst()
+        val display = domainToRennoRio.mapToDisplayRestaurants(isDeliveryMode, SortRestaurantsFunction(restaurants, sortOrderState).blockingFirst()).blockingFirst()
+        restaurantsResultLiveData.value = Result2.success(emptyResult().copy(displayRestaurants = display, carouselData = mapCarousels(response.carousels)))
+        uiStateLiveData.value = RestaurantAndFilterResult(restaurantsResultLiveData.value, null)
+    }
+
+    private fun emptyResult() = SerpResult(
+        displayRestaurants = emptyList(), selectedPrisaFen = selectedPrisaFen, sortingType = sortOrderState,
+        serpUiState = SerpResult.RefinementVisibility.SHOW_ALL_REFINEMENT, filterByNameQuery = selectedCuisine,
+        slimPromoBanners = brazeCards, searchQuery = currentSearchQuery, searchAddress = currentSearchQuery?.title ?: "",
+        cyleRexQuery = cyleRexQuery, isDeliveryToggleSelected = isDeliveryMode,
+        chatAssistantActivated = restaurantsResultLiveData.value?.data?.chatAssistantActivated ?: false,
+    )
+
+    private fun update(change: (SerpResult) -> SerpResult) {
+        restaurantsResultLiveData.value?.let { restaurantsResultLiveData.value = it.copy(data = change(it.data ?: emptyResult())) }
+    }
+
+    fun refreshFilters(banners: List<PromoCard.SlimPromoBanner>) {
+        brazeCards = banners
+        update { it.copy(slimPromoBanners = banners) }
+    }
+
+    fun logError(cause: Throwable) = errorLogger.onError(cause)
+
+    /** A failed call keeps the last result on screen, with the kind of error that the list shows. */
+    fun mapErrorToResult(throwable: Throwable): Result2<SerpResult>? {
+        val apiError = (throwable as? NetworkCallErrorException)?.networkCallError
+        if (apiError is ApiError.UnexpectedCallError) logError(apiError.cause)
+        val errorType = when (apiError) {
+            is ApiError.HttpError -> Result2.ErrorType.SERVER
+            is ApiError.IOError -> Result2.ErrorType.NETWORK
+            else -> Result2.ErrorType.UNKNOWN
+        }
+        return Result2.error(throwable, errorType, (apiError as? ApiError.HttpError)?.code, restaurantsResultLiveData.value?.data ?: emptyResult())
+    }
 
     data class Filters(val hasWithDiscountsFilterBeenUsed: Boolean, val prisaFen: List<DisplayCuisineType>, val filtersThatWereSelected: List<String>, val filtersLayout: DisplayFiltersLayout?)
 
@@ -48,7 +245,7 @@ object FetchRestaurantsFunction {
      * Pure pass-through; argument order must match fetchRestaurantsFromApi, since several
      * neighbouring Boolean parameters would swap silently.
      */
-    suspend fun fetchRestaurants(query: SearchQuery, userPostcode: arrow.core.Option<String?>, countryCode: CountryCode, logger: SearchKibanaLogger, restaurantSearchV2Service: RestaurantSearchV2Service, cyleRexService: CyleRexService, filterOnDelivery: Boolean, categories: String, filterOnCollection: Boolean, appLocaleManager: AppLocaleManager, clock: Clock, selectedFilters: List<String>, searchWithinRadius: Boolean): Either<ApiError, app.api.RestaurantsResponse> {
+    suspend fun fetchRestaurants(query: SearchQuery, userPostcode: arrow.core.Option<String>, countryCode: CountryCode, logger: SerpKirkLogger, restaurantSearchV2Service: RestaurantSearchV2Service, cyleRexService: CyleRexService, filterOnDelivery: Boolean, categories: String, filterOnCollection: Boolean, appLocaleManager: LanguageSettings, clock: Clock, selectedFilters: List<String>, searchWithinRadius: Boolean): Either<ApiError, RestaurantsResult> {
        return fetchRestaurantsFromApi(
             query,
             userPostcode,
@@ -82,7 +279,7 @@ object FetchSuggestionsFunction {
     /**
      * Pure pass-through; a null or empty latLonQuery is handled by fetchSuggestionsFromApi.
      */
-    suspend fun fetchSuggestions(textSearchQuery: TextSearchQuery, latLonQuery: Option<Location.LatLng?>, tenant: Tenant, cyleRexSuggestionsService: CyleRexSuggestionsService, communicationDishSuggestions: Boolean, performanceLogger: PerformanceLogger, logger: SearchKibanaLogger, localeLanguage: LocaleLanguage): Either<ApiError, SuggestionsResponse> {
+    suspend fun fetchSuggestions(textSearchQuery: TextSearchQuery, latLonQuery: Option<Location.LatLng>, tenant: Tenant, cyleRexSuggestionsService: CyleRexSuggestionsService, communicationDishSuggestions: Boolean, performanceLogger: TimerNotifier, logger: SerpKirkLogger, localeLanguage: LocaleLanguage): Either<ApiError, SuggestionsResponse> {
        return fetchSuggestionsFromApi(
             textSearchQuery,
             latLonQuery,
@@ -146,7 +343,7 @@ class VerticalIdMatchPredicate(private val verticalId: app.api.VerticalId) : (ap
 
 object TrackLocationChangeFunction {
 
-    fun trackLocationChange(locationTracker: LocationSnowplowTracker) {
+    fun trackLocationChange(locationTracker: LocationTracker) {
        locationTracker.trackSnowplowLocationChange()
     }
 }
@@ -183,7 +380,7 @@ class EmitFiltersSuspendLambda(private val viewModel: SerpViewModel, private val
      * send suspends while the producer's channel is full, so each converted response is delivered
      * in order and none is dropped while the collector lags.
      */
-    suspend operator fun invoke(response: app.api.RestaurantsResponse) {
+    suspend operator fun invoke(response: RestaurantsResult) {
        searchResults.send(viewModel.convertSearchResponse(response))
     }
 }
@@ -201,7 +398,7 @@ class BrazeEnabledSupplier(private val viewModel: SerpViewModel) : () -> Boolean
     override fun invoke(): Boolean {
        // Braze calls are gated on authentication alone, so a signed-out user gets no campaign
        // cards whatever the feature flags say.
-       return viewModel.authStateProvider.isAuthenticated()
+       return viewModel.authStateProvider.isLoggedIn()
     }
 }
 
