@@ -325,16 +325,15 @@ object TrackAnalyticsEventFunction {
     }
 }
 
-class SelectedVerticalPredicate(private val carouselData: CarouselData) : (app.api.VerticalId) -> Boolean {
-    override fun invoke(currentlySelectedVerticalId: app.api.VerticalId): Boolean {
-       // With no focused properties the predicate is false, so no vertical counts as selected
-       // until the carousel has a focused entry.
-       return carouselData.focusedProperties.mapOr(false, VerticalIdMatchPredicate(currentlySelectedVerticalId))
+class SelectedVerticalPredicate(private val carouselData: CarouselData) : (Vertical2) -> Boolean {
+    override fun invoke(currentlySelectedVerticalId: Vertical2): Boolean {
+       // A carousel with no vertical id matches no selected vertical.
+       return carouselData.verticalId.mapOr(false, VerticalIdMatchPredicate(currentlySelectedVerticalId))
     }
 }
 
-class VerticalIdMatchPredicate(private val verticalId: app.api.VerticalId) : (app.api.VerticalId) -> Boolean {
-    override fun invoke(it: app.api.VerticalId): Boolean {
+class VerticalIdMatchPredicate(private val verticalId: Vertical2) : (Vertical2) -> Boolean {
+    override fun invoke(it: Vertical2): Boolean {
        // Plain equality on the id, so two distinct instances with equal ids match when the id type
        // defines equals.
        return it == verticalId
