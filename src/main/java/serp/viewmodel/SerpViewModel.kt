@@ -30,6 +30,12 @@ import app.events2.SortingType
 import app.events2.UiAction
 import app.firebase.TrackerChannel
 import app.functional2.none
+import app.functional2.some
+import app.events.SearchAddressResolved
+import events.DismissNoticeEvent
+import events.LocationTextResolved
+import events.SearchQueryResolved
+import events.VerticalSelected
 import app.language.LanguageSettings
 import app.listing2.DisplayRestaurantsMapper
 import app.listing2.ErrorHandler
@@ -165,6 +171,12 @@ class SerpViewModel(
                 )
             }
             is UiAction -> eventLogger.handleUiAction(event)
+            is DismissNoticeEvent -> eventLogger.handleUiAction(event.uiAction)
+            is events.SearchQueryChanged -> cyleRexQueryStateFlow.value = event.query
+            is SearchQueryResolved -> search(event.searchQuery)
+            is LocationTextResolved -> update { it.copy(searchAddress = event.locationText) }
+            is SearchAddressResolved -> update { it.copy(searchAddress = event.searchAddress) }
+            is VerticalSelected -> { selectedVerticalId = some(event.vertical); eventLogger.onVerticalSelected(event.vertical); publish() }
         }
     }
 

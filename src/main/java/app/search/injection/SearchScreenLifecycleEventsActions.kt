@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.deeplink6.DeepLinkParser
 import app.events.GoToInFlightOrder
 import app.events.SearchAddressResolved
-import app.events.SearchIntentReceived
+import app.events2.SearchRestaurantsEvent
 import app.events2.SearchQuery
 import app.events2.SearchQueryChanged
 import app.feature.DataConsentFeature
@@ -52,13 +52,13 @@ fun handleSearchIntent(
     }
     // Launch flags default to false when the extras are absent.
     viewModel.dispatchUiEvent(
-        SearchIntentReceived(
+        SearchRestaurantsEvent(
             searchQuery = searchQuery,
-            launchedFromDeeplink = searchResultsActivity.intent.getBooleanExtra(
+            fromDeeplink = searchResultsActivity.intent.getBooleanExtra(
                 "com.renvalio.app.extras.LAUNCHED_FROM_DEEPLINK",
                 false
             ),
-            launchedFromOnBoarding = searchResultsActivity.intent.getBooleanExtra(
+            fromOnboarding = searchResultsActivity.intent.getBooleanExtra(
                 "com.renvalio.app.extras.LAUNCHED_FROM_ONBOARDING",
                 false
             )

@@ -2,23 +2,23 @@ package feed.card.events
 
 import app.events2.BrazeModalClicked
 import app.events2.DialogAction
-import app.events2.ShowBrazeModalEvent
+import app.events2.ShowBrazeModal
 import serp.viewmodel.SerpViewModel
 
 interface CardClickListener : EventSource {
     val events: SerpViewModel
 
     /**
-     * ShowBrazeModalEvent with null is dispatched before the click event is recorded, and each CTA
+     * ShowBrazeModal with null is dispatched before the click event is recorded, and each CTA
      * handler follows this order.
      */
     fun onPrimaryCtaClick(cardId: String, link: String?) {
-        events.dispatchUiEvent(ShowBrazeModalEvent(null))
+        events.dispatchUiEvent(ShowBrazeModal(null))
         events.dispatchUiEvent(BrazeModalClicked(cardId, link, DialogAction.PRIMARY_CTA_CLICK))
     }
 
     fun onSecondaryCtaClick(cardId: String, link: String?) {
-        events.dispatchUiEvent(ShowBrazeModalEvent(null))
+        events.dispatchUiEvent(ShowBrazeModal(null))
         events.dispatchUiEvent(BrazeModalClicked(cardId, link, DialogAction.SECONDARY_CTA_CLICK))
     }
 
@@ -26,7 +26,7 @@ interface CardClickListener : EventSource {
      * A dismissal carries no link, so null is passed in its place.
      */
     fun dismissCard(cardId: String) {
-        events.dispatchUiEvent(ShowBrazeModalEvent(null))
+        events.dispatchUiEvent(ShowBrazeModal(null))
         events.dispatchUiEvent(BrazeModalClicked(cardId, null, DialogAction.DISMISS))
     }
 }

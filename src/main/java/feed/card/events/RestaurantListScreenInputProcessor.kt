@@ -7,7 +7,7 @@ import config.CountryCode
 import app.deeplink6.DeepLinkParser
 import cylerex.PredictiveCyleRexGate
 import app.events2.ApplicableFilterSelectedEvent
-import app.events2.BrazeBannerClickedEvent
+import app.events2.BrazeBannerClicked
 import events.CarouselActionEvent
 import app.events2.CarouselItemClicked
 import app.events2.CarouselScrolled
@@ -25,7 +25,7 @@ import app.events2.CyleRexSubmitted
 import app.events2.ExitSearch
 import app.events2.FetchBrazeCampaigns
 import app.events2.GetCyleRexSuggestions
-import app.events2.LocalCuisineOrRestaurantSearchFocusChangeEvent
+import app.events2.LocalCuisineOrRestaurantSearchFocusChange
 import events.LocationTextResolved
 import app.events2.LogSerpPromoBannerImpressions
 import app.events2.OpenFilterSheet
@@ -234,7 +234,7 @@ interface RestaurantListScreenInputProcessor : EventSource {
             card: PromoCard.SlimPromoBanner,
             cardIndex: Int,
         ) {
-            h.inputChannel.dispatchUiEvent(BrazeBannerClickedEvent(card, cardIndex))
+            h.inputChannel.dispatchUiEvent(BrazeBannerClicked(card, cardIndex))
         }
 
         fun onNavigateUp(h: RestaurantListScreenInputProcessor) {
@@ -274,7 +274,7 @@ interface RestaurantListScreenInputProcessor : EventSource {
          * starting state.
          */
         fun loadInitialState(h: RestaurantListScreenInputProcessor) {
-            h.inputChannel.dispatchUiEvent(LocalCuisineOrRestaurantSearchFocusChangeEvent(false))
+            h.inputChannel.dispatchUiEvent(LocalCuisineOrRestaurantSearchFocusChange(false))
             h.inputChannel.dispatchUiEvent(CloseFilterSheet)
             h.inputChannel.dispatchUiEvent(OpenFilterSheet)
             h.inputChannel.dispatchUiEvent(SearchQueryChanged(""))
@@ -295,7 +295,7 @@ interface RestaurantListScreenInputProcessor : EventSource {
                     h.inputChannel.dispatchUiEvent(ResetFiltersEvent)
                     h.inputChannel.dispatchUiEvent(ClearSearchEvent)
                 } else {
-                    h.inputChannel.dispatchUiEvent(LocalCuisineOrRestaurantSearchFocusChangeEvent(true))
+                    h.inputChannel.dispatchUiEvent(LocalCuisineOrRestaurantSearchFocusChange(true))
                 }
             } else {
                 h.inputChannel.dispatchUiEvent(ResetFiltersEvent)
@@ -327,11 +327,11 @@ interface RestaurantListScreenInputProcessor : EventSource {
         }
 
         fun onBackPressed(h: RestaurantListScreenInputProcessor) {
-            h.inputChannel.dispatchUiEvent(LocalCuisineOrRestaurantSearchFocusChangeEvent(true))
+            h.inputChannel.dispatchUiEvent(LocalCuisineOrRestaurantSearchFocusChange(true))
         }
 
         fun hideSearchBar(h: RestaurantListScreenInputProcessor) {
-            h.inputChannel.dispatchUiEvent(LocalCuisineOrRestaurantSearchFocusChangeEvent(false))
+            h.inputChannel.dispatchUiEvent(LocalCuisineOrRestaurantSearchFocusChange(false))
         }
 
         fun onSearchQuerySubmitted(
@@ -353,7 +353,7 @@ interface RestaurantListScreenInputProcessor : EventSource {
             h: RestaurantListScreenInputProcessor,
             seeMoreTileIndex: Int,
         ) {
-            h.inputChannel.dispatchUiEvent(LocalCuisineOrRestaurantSearchFocusChangeEvent(false))
+            h.inputChannel.dispatchUiEvent(LocalCuisineOrRestaurantSearchFocusChange(false))
             h.inputChannel.dispatchUiEvent(
                 CarouselActionEvent(CarouselItemClicked("filtersCarousel", seeMoreTileIndex, "see_more")),
             )
@@ -373,7 +373,7 @@ interface RestaurantListScreenInputProcessor : EventSource {
         }
 
         fun onFilterButtonClicked(h: RestaurantListScreenInputProcessor) {
-            h.inputChannel.dispatchUiEvent(LocalCuisineOrRestaurantSearchFocusChangeEvent(false))
+            h.inputChannel.dispatchUiEvent(LocalCuisineOrRestaurantSearchFocusChange(false))
             h.navigator.navigateToFilters()
         }
 
@@ -382,7 +382,7 @@ interface RestaurantListScreenInputProcessor : EventSource {
          * view model first.
          */
         fun onRetryClicked(h: RestaurantListScreenInputProcessor) {
-            h.inputChannel.dispatchUiEvent(LocalCuisineOrRestaurantSearchFocusChangeEvent(false))
+            h.inputChannel.dispatchUiEvent(LocalCuisineOrRestaurantSearchFocusChange(false))
             h.inputChannel.dispatchUiEvent(RetryEvent)
             h.navigator.navigateToOtherFilters()
         }

@@ -11,7 +11,7 @@ import app.events2.CyleRexSubmitted
 import app.events2.DishSuggestionsSearchFocusChange
 import app.events2.ExitSearch
 import app.events2.GetCyleRexSuggestions
-import app.events2.LocalCuisineOrRestaurantSearchFocusChangeEvent
+import app.events2.LocalCuisineOrRestaurantSearchFocusChange
 import events.LocationTextResolved
 import events.SearchQueryChanged
 import events.SearchQueryResolved
@@ -62,7 +62,7 @@ interface TabletTopAppBarInputProcessor : EventSource {
         }
 
         fun dispatchTopBarClear(k: TabletTopAppBarInputProcessor) {
-            k.inputChannel.dispatchUiEvent(LocalCuisineOrRestaurantSearchFocusChangeEvent(false))
+            k.inputChannel.dispatchUiEvent(LocalCuisineOrRestaurantSearchFocusChange(false))
             k.inputChannel.dispatchUiEvent(SearchQueryChanged(""))
         }
 

@@ -21,7 +21,7 @@ import com.renvalio.di.managedComponent
 import component.requireAppComponent
 import config.CountryCode
 import cookies.ui.CookiesDialogViewModel
-import app.deeplink6.UriUtils
+import app.deeplink6.getQueryParameter
 import app.search.di.DaggerSearchComponent
 import app.search.di.SearchResultsComponent
 import cylerex.PredictiveCyleRexGate
@@ -257,10 +257,7 @@ class SearchResultsActivity : AppCompatActivity() {
                     verticalNavigationFeatureVariant = verticalNavigationFeature.getVerticalNavigationVariant(),
                     dataConsentOnHomeEnabled = dataConsentOnHomeFeature.isEnabled(),
                     usePlaceholderImagePainter = appComponentConfig.isRunningUiTest,
-                    shouldNavigateInitiallyToRefineScreen = UriUtils.getQueryParameter(
-                        intent,
-                        "navigation"
-                    ) == "ValnoVioScreen",
+                    shouldNavigateInitiallyToRefineScreen = intent.getQueryParameter("navigation") == "ValnoVioScreen",
                     limitNumberOfRatingsEnabled = limitNumberOfRatingsFeature.isEnabled(),
                     hideDishPrices = hideCyleRexProductPriceFeature.isEnabled(),
                     isV3Enabled = v3Feature.isEnabled(),
