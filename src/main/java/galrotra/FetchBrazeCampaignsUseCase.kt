@@ -1,14 +1,14 @@
 package galrotra
 
-import app.firebase.JetEventTracker
+import app.firebase.TrackerChannel
 import app.promo.CardContentMapper
 import app.promo.PromoCard.SlimPromoBanner
 import app.promo.PromoCard.PromoCardType
 import app.promo.toDisplayCard
 import app.result.Result as Result2
-import com.appboy.models.cards.Card
-import com.appboy.models.cards.ShortNewsCard
-import com.appboy.models.cards.TextAnnouncementCard
+import com.braze.models.cards.Card
+import com.braze.models.cards.ShortNewsCard
+import com.braze.models.cards.TextAnnouncementCard
 import config.CountryCode
 import partial.bindFirst2
 import serp.analytics.SerpBannerEvents
@@ -44,7 +44,7 @@ internal suspend fun fetchBrazeCampaigns(
     Result2<String, List<Card>>,
     isUserLoggedIn: () -> Boolean,
     countryCode: CountryCode,
-    jetEventTracker: JetEventTracker,
+    jetEventTracker: TrackerChannel,
     isMultiBannerFeatureEnabled: Boolean,
     isSerpSnowplowFeatureEnabled: Boolean,
 ): List<SlimPromoBanner> {
@@ -56,7 +56,7 @@ internal suspend fun fetchBrazeCampaigns(
     // kept.
     return when (val result = getBrazeContentCards()) {
         is Result2.Error -> {
-            SerpBannerEvents.trackBannerApiError(JetEventTracker::trackEvent.bindFirst2(jetEventTracker, isSerpSnowplowFeatureEnabled))
+            SerpBannerEvents.trackBannerApiError(TrackerChannel::trackEvent.bindFirst2(jetEventTracker, isSerpSnowplowFeatureEnabled))
             emptyList()
         }
         is Result2.Success -> result.value
@@ -79,7 +79,7 @@ internal suspend fun fetchBrazeCampaigns(
                 // Reports how many banners are returned, after the cap of 6, which may be 0.
                 SerpBannerEvents.trackBannerCardsShown(
                     it.size,
-                    JetEventTracker::trackEvent.bindFirst2(jetEventTracker, isSerpSnowplowFeatureEnabled),
+                    TrackerChannel::trackEvent.bindFirst2(jetEventTracker, isSerpSnowplowFeatureEnabled),
                 )
             }
     }

@@ -72,9 +72,9 @@ import app.events2.SearchQuery
 import app.functional2.mapOr
 import app.result2.Either
 import app.result2.Option
-import analytics.snowplow.SimpleEvent
+import analytics3.TeamEvent
 import galrotra.fetchBrazeCampaigns
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.renvalio.serp.screen.model.models.displaydata.DisplayCuisineType
 import com.renvalio.serp.screen.model.network.api.CyleRexService
 import com.renvalio.serp.screen.model.network.api.CyleRexSuggestionsService
@@ -83,8 +83,6 @@ import com.renvalio.serp.screen.viewmodel.exception.NetworkCallErrorException
 import config.CountryCode
 import cylerex.fetchSuggestionsFromApi
 import filters.DisplayFiltersLayout
-import analytics.tracker.JetEventTracker
-import outcome.Outcome
 import app.result.either.fetchRestaurantsFromApi
 import restaurant.model2.SuggestionsResponse
 import serp.analytics.trackEvent
@@ -281,7 +279,7 @@ object TrackJetEventFunction {
     /**
      * The Boolean goes to trackEvent together with the event, which decides what it gates.
      */
-    fun trackEvent2(jetEventTracker: JetEventTracker, trackJetEvents: Boolean, simpleEvent: SimpleEvent) {
+    fun trackEvent2(jetEventTracker: TrackerChannel, trackJetEvents: Boolean, simpleEvent: TeamEvent) {
         jetEventTracker.trackEvent(trackJetEvents, simpleEvent)
     }
 }
@@ -307,7 +305,7 @@ object FetchSuggestionsFunction {
 
 object TrackSnowplowEventFunction {
 
-    fun trackSnowplowEvent(serpSnowplowTracker: JetEventTracker, snowplowEventsFeature: Boolean, brazeCampaignEvent: SimpleEvent) {
+    fun trackSnowplowEvent(serpSnowplowTracker: TrackerChannel, snowplowEventsFeature: Boolean, brazeCampaignEvent: TeamEvent) {
         serpSnowplowTracker.trackEvent(snowplowEventsFeature, brazeCampaignEvent)
     }
 }
@@ -318,7 +316,7 @@ object FetchBrazeCampaignsFunction {
      * The Braze fetch and the enabled check are passed as functions, so they run only if and when
      * fetchBrazeCampaigns calls them.
      */
-    suspend fun fetchBrazeCampaigns2(fetchBrazeCards: suspend () -> Outcome<String, List<Card>>, isBrazeCallEnabled: () -> Boolean, countryCode: CountryCode, jetEventTracker: JetEventTracker, isMultiBannerEnabled: Boolean, snowplowEventsFeature: Boolean): List<PromoCard.SlimPromoBanner> {
+    suspend fun fetchBrazeCampaigns2(fetchBrazeCards: suspend () -> app.result.Result<String, List<Card>>, isBrazeCallEnabled: () -> Boolean, countryCode: CountryCode, jetEventTracker: TrackerChannel, isMultiBannerEnabled: Boolean, snowplowEventsFeature: Boolean): List<PromoCard.SlimPromoBanner> {
        return fetchBrazeCampaigns(
             fetchBrazeCards,
             isBrazeCallEnabled,
@@ -332,7 +330,7 @@ object FetchBrazeCampaignsFunction {
 
 object TrackAnalyticsEventFunction {
 
-    fun trackAnalyticsEvent(trackProvider: JetEventTracker, trackJetEvents: Boolean, simpleEvent: SimpleEvent) {
+    fun trackAnalyticsEvent(trackProvider: TrackerChannel, trackJetEvents: Boolean, simpleEvent: TeamEvent) {
         trackProvider.trackEvent(trackJetEvents, simpleEvent)
     }
 }
@@ -400,7 +398,7 @@ class FetchBrazeCardsSuspendLambda(private val viewModel: SerpViewModel) {
     /**
      * The true flag is passed on every call; this instance takes no other setting.
      */
-    suspend operator fun invoke(): Outcome<String, List<Card>> {
+    suspend operator fun invoke(): app.result.Result<String, List<Card>> {
        return viewModel.braze.fetchBrazeCards(true)
     }
 }
