@@ -21,7 +21,7 @@ import app.result.getOrElse
  * Picks what the main screen does on arrival: open an in-flight order, offer feedback on the last
  * completed order, or nothing. The delegated lambda only supplies the log tag.
  */
-internal class MainScreenBehaviour(
+class MainScreenBehaviour(
     private val mainScreenAutoLoginWithSmartLockFeature: AutoLoginSmartLockFeature,
     private val dataConsentOnHomeFeature: DataConsentFeature,
     private val shouldShowCookiesDialogUseCase: ShouldShowCookiesDialogUseCase,

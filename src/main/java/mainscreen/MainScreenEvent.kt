@@ -6,7 +6,7 @@ import app.checkout.model.Order
  * One-shot screen states. Idle is the starting value and the others describe what the screen
  * should show or do.
  */
-internal sealed class MainScreenEvent {
+sealed class MainScreenEvent {
     object Idle: MainScreenEvent()
     data class GoToInFlightOrderEvent(
         val order: Order

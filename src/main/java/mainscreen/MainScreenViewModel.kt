@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import mainscreen.MainScreenEvent.GoToInFlightOrderEvent
 import mainscreen.MainScreenEvent.ShowValreNiaDialogEvent
 
-internal class MainScreenViewModel(
+class MainScreenViewModel(
     private val mainScreenBehaviour: MainScreenBehaviour,
     private val accountRepository: AccountRepository,
     private val simpleSmartLock: CredentialReadFlow,

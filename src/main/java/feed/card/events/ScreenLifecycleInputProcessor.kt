@@ -23,11 +23,13 @@ import searchnav.SearchNavigation
 import serp.viewmodel.SerpViewModel
 
 interface ScreenLifecycleInputProcessor : EventSource {
-    fun onCreateScreen()
+    fun onScreenCreated() = ScreenLifecycleDefaults.onCreateScreen(this)
 
-    fun onStartScreen()
+    // Called from the lifecycle's onDestroy: the screen stops taking new intents.
+    fun onScreenStarted() = ScreenLifecycleDefaults.onStopScreen(this)
 
-    fun onStopScreen()
+    // Called once a new intent has been set: its search is handled.
+    fun onScreenDestroyed() = ScreenLifecycleDefaults.onStartScreen(this)
 
     val activity: SearchResultsActivity
     val savedState: Bundle?
