@@ -10,7 +10,7 @@ import app.chat.AssistantConfig
 import assistant.ui2.AssistantViewModel
 import kirk.logging.Kirk
 
-internal class SearchFilterSheet(
+class SearchFilterSheet(
     private val application: Application,
     private val eventTracker: ChatEventSink,
     private val datastore: DataStore<Preferences>,

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.rememberNavController
 import appconfig.AppComponentConfig
 import assistant.ui2.AssistantViewModel
-import assistantchat.AssistantChatViewModelFactory
+import assistant.di.SearchFilterSheet
 import app.assistant2.AssistantNavigator
 import auth.AuthStateProvider
 import authstate.rememberAuthState
@@ -57,7 +57,7 @@ import app.serp.composable.SearchScreen
 import serp.viewmodel.SearchViewModelFactory
 import serp.viewmodel.SerpViewModel
 import app.splash5.SplashAnimation
-import utilities.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 import app.ui.compose.WindowSizeClass
 import windowsize.rememberWindowSizeClass
 
@@ -95,7 +95,7 @@ class SearchResultsActivity : AppCompatActivity() {
     lateinit var utilitiesViewModelFactory: ViewModelFactory
 
     @Inject
-    lateinit var assistantChatViewModelFactory: AssistantChatViewModelFactory
+    lateinit var assistantChatViewModelFactory: SearchFilterSheet
 
     @Inject
     lateinit var navigator: DestinationRouter
