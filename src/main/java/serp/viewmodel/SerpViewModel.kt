@@ -164,7 +164,7 @@ class SerpViewModel(
                 val r = event.restaurant
                 cyleRexResultsFlow.value = GoToRestaurantScreenEvent(
                     r.id, r.seoName, query, r.deliveryPostcode, r.name, r.logo, r.cuisineTypes, r.ratingStars, r.numberOfRatings,
-                    r.dishes?.let { null }, sortOrderState != SortingType.BEST_MATCH, if (isDeliveryMode) "delivery" else "collection",
+                    null, sortOrderState != SortingType.BEST_MATCH, if (isDeliveryMode) "delivery" else "collection",
                     event.position, null, false, if (isDeliveryMode) OrderType.DELIVERY else OrderType.COLLECTION, r.isSponsored,
                 )
             }
