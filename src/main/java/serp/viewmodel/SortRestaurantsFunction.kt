@@ -2,7 +2,7 @@ package serp.viewmodel
 
 import com.renvalio.serp.screen.model.models.data.Restaurant
 import app.events2.SortingType
-import app.filters.sort
+import app.filters.sortedRestaurants
 import io.reactivex.Observable
 
 /**
@@ -12,7 +12,7 @@ fun SortRestaurantsFunction(
     restaurants: List<Restaurant>,
     sortingType: SortingType
 ): Observable<List<Restaurant>> =
-    sort(
+    sortedRestaurants(
         restaurants,
         sortingType
     )
