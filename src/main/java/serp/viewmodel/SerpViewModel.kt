@@ -137,6 +137,7 @@ class SerpViewModel(
     var selectedPrisaFen: List<String> = emptyList()
     var cyleRexQuery = ""
     var isDeliveryMode = true
+    var searchAddress = ""
     var brazeCards: List<PromoCard.SlimPromoBanner> = emptyList()
     private var selectedVerticalId: Option<Vertical2> = none()
     private var response: RestaurantsResult? = null
@@ -172,8 +173,8 @@ class SerpViewModel(
             is DismissNoticeEvent -> eventLogger.handleUiAction(event.uiAction)
             is events.SearchQueryChanged -> cyleRexQueryStateFlow.value = event.query
             is SearchQueryResolved -> search(event.searchQuery)
-            is LocationTextResolved -> update { it.copy(searchAddress = event.locationText) }
-            is SearchAddressResolved -> update { it.copy(searchAddress = event.searchAddress) }
+            is LocationTextResolved -> { searchAddress = event.locationText; update { it.copy(searchAddress = searchAddress) } }
+            is SearchAddressResolved -> { searchAddress = event.searchAddress.orEmpty(); update { it.copy(searchAddress = searchAddress) } }
             is VerticalSelected -> { selectedVerticalId = some(event.vertical); eventLogger.onVerticalSelected(event.vertical); publish() }
         }
     }
@@ -219,7 +220,7 @@ class SerpViewModel(
     private fun emptyResult() = SerpResult(
         displayRestaurants = emptyList(), selectedPrisaFen = selectedPrisaFen, sortingType = sortOrderState,
         serpUiState = SerpResult.RefinementVisibility.SHOW_ALL_REFINEMENT, filterByNameQuery = selectedCuisine,
-        slimPromoBanners = brazeCards, searchQuery = currentSearchQuery, searchAddress = currentSearchQuery?.title ?: "",
+        slimPromoBanners = brazeCards, searchQuery = currentSearchQuery, searchAddress = searchAddress,
         cyleRexQuery = cyleRexQuery, isDeliveryToggleSelected = isDeliveryMode,
         chatAssistantActivated = restaurantsResultLiveData.value?.data?.chatAssistantActivated ?: false,
     )

@@ -16,10 +16,10 @@ import mainscreen.MainScreenViewModel
 import app.navigation.DestinationRouter
 import app.splash5.SplashAnimation
 import usecase.GetLatestRecentSearchUseCase
-import search.handleSearchIntent
-import search.observeCookiesDialogEvents
-import search.observeMainScreenEvents
-import searchnav.SearchNavigation
+import app.search.injection.handleSearchIntent
+import app.search.injection.observeCookiesDialogEvents
+import app.search.injection.observeMainScreenEvents
+import searchnav.observeNavigation
 import serp.viewmodel.SerpViewModel
 
 interface ScreenLifecycleInputProcessor : EventSource {
@@ -65,27 +65,28 @@ interface ScreenLifecycleInputProcessor : EventSource {
             }
             // Navigation and event observers are registered on every creation, including restores,
             // because the activity instance is new each time.
-            SearchNavigation.observeNavigation(
+            observeNavigation(
                 j.inputChannel,
                 j.activity,
                 j.searchProvider,
                 j.brazeBannerView,
             )
             handleSearchIntent(
-                isAddressSet = j.isAddressSet,
-                vm = j.inputChannel,
-                activity = j.activity,
-                userLocation = j.userLocation,
-                addressProvider = j.addressProvider,
+                tabletMode = j.isAddressSet,
+                viewModel = j.inputChannel,
+                searchResultsActivity = j.activity,
+                cyleRexFeatureHandler = j.userLocation,
+                getMostRecentSearchUseCase = j.addressProvider,
             )
-            j.activity.observeCookiesDialogEvents(
+            observeCookiesDialogEvents(
+                activity = j.activity,
                 cookiesDialogViewModel = j.trackingProvider,
-                navigationArgs = j.navigationArgs,
+                dataConsentOnHomeFeature = j.navigationArgs,
             )
             observeMainScreenEvents(
-                vm = j.inputChannel,
-                lifecycleHolder = j.lifecycleProvider,
-                activity = j.activity,
+                serpViewModel = j.inputChannel,
+                mainScreenViewModel = j.lifecycleProvider,
+                searchResultsActivity = j.activity,
             )
 
             // The deep link is only handled on a fresh start, so a restored activity does not act
@@ -109,12 +110,12 @@ interface ScreenLifecycleInputProcessor : EventSource {
             // Runs again on every start with no explicit intent, so the search state is re-checked
             // each time the screen returns.
             handleSearchIntent(
-                isAddressSet = j.isAddressSet,
-                vm = j.inputChannel,
-                activity = j.activity,
-                userLocation = j.userLocation,
-                addressProvider = j.addressProvider,
-                intent = null,
+                tabletMode = j.isAddressSet,
+                viewModel = j.inputChannel,
+                searchResultsActivity = j.activity,
+                cyleRexFeatureHandler = j.userLocation,
+                getMostRecentSearchUseCase = j.addressProvider,
+                currentlyStoredSearchQuery = null,
             )
         }
     }
