@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.rememberNavController
 import appconfig.AppComponentConfig
 import assistant.ui2.AssistantViewModel
-import assistantchat.AssistantChatViewModelFactory
+import assistant.di.SearchFilterSheet
 import app.assistant2.AssistantNavigator
 import auth.AuthStateProvider
 import authstate.rememberAuthState
@@ -21,7 +21,7 @@ import com.renvalio.di.managedComponent
 import component.requireAppComponent
 import config.CountryCode
 import cookies.ui.CookiesDialogViewModel
-import app.deeplink6.UriUtils
+import app.deeplink6.getQueryParameter
 import app.search.di.DaggerSearchComponent
 import app.search.di.SearchResultsComponent
 import cylerex.PredictiveCyleRexGate
@@ -57,7 +57,7 @@ import app.serp.composable.SearchScreen
 import serp.viewmodel.SearchViewModelFactory
 import serp.viewmodel.SerpViewModel
 import app.splash5.SplashAnimation
-import utilities.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 import app.ui.compose.WindowSizeClass
 import windowsize.rememberWindowSizeClass
 
@@ -95,7 +95,7 @@ class SearchResultsActivity : AppCompatActivity() {
     lateinit var utilitiesViewModelFactory: ViewModelFactory
 
     @Inject
-    lateinit var assistantChatViewModelFactory: AssistantChatViewModelFactory
+    lateinit var assistantChatViewModelFactory: SearchFilterSheet
 
     @Inject
     lateinit var navigator: DestinationRouter
@@ -257,10 +257,7 @@ class SearchResultsActivity : AppCompatActivity() {
                     verticalNavigationFeatureVariant = verticalNavigationFeature.getVerticalNavigationVariant(),
                     dataConsentOnHomeEnabled = dataConsentOnHomeFeature.isEnabled(),
                     usePlaceholderImagePainter = appComponentConfig.isRunningUiTest,
-                    shouldNavigateInitiallyToRefineScreen = UriUtils.getQueryParameter(
-                        intent,
-                        "navigation"
-                    ) == "ValnoVioScreen",
+                    shouldNavigateInitiallyToRefineScreen = intent.getQueryParameter("navigation") == "ValnoVioScreen",
                     limitNumberOfRatingsEnabled = limitNumberOfRatingsFeature.isEnabled(),
                     hideDishPrices = hideCyleRexProductPriceFeature.isEnabled(),
                     isV3Enabled = v3Feature.isEnabled(),
