@@ -22,7 +22,7 @@ class GetDishesUseCase(
             val result = recommendationsRepository.getDishItems(
                 restaurantId = params.restaurantId,
                 serviceType = params.serviceType.rawValue,
-                currentTime = params.restaurantTimeZone
+                orderedForTime = params.restaurantTimeZone
             )
         ) {
             is Result.Success -> {

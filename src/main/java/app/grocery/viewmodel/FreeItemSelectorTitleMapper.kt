@@ -42,7 +42,7 @@ class FreeItemSelectorTitleMapper {
         // A null item leaves the previous title in place.
         item ?: return
 
-        if (!item.itemSelectorCaller.isFreeItem) {
+        if (!item.itemSelectorCaller.isFreeItem()) {
             return
         }
 

@@ -12,7 +12,7 @@ class BasketCategoryTotals {
     private fun countItemsByCategory(basket: Basket, categories: List<Category>): DisplayCategoryQuantities {
         // Each listed category gets an entry, zero when the basket holds none of its items.
         return DisplayCategoryQuantities(
-            quantities = categories.associateTo(HashMap()) { category ->
+            quantityMap = categories.associateTo(HashMap()) { category ->
                 val productsCount = basket.basketSummary.products
                     .filter { it.categoryId == category.id }
                     .sumOf { maxOf(it.quantity, 0) }

@@ -53,7 +53,7 @@ class ItemPricer {
     fun priceOf(item: DisplayItemSelectorItem): Double {
         // For complex items, only the first selectable variation is priced. If none is selectable,
         // the price is 0.0. Deal groups decide whether deal or modifier pricing applies.
-        return if (item.isComplex()) {
+        return if (item.isComplex) {
             item.variations.firstOrNull(DisplayItemSelectorVariation::isVariationSelectable)
                 ?.let { variant ->
                     (if (variant.dealGroups.isEmpty()) {

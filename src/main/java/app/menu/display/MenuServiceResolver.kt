@@ -53,12 +53,12 @@ class MenuServiceResolver(
             // type, fall through to ALL_SERVICES.
             takeawayOfflineServiceTypes.size == 1 &&
                 serviceTypeMapper.fromRawValue(takeawayOfflineServiceTypes[0]) ==
-                SwitchServiceType.COLLECTION,
+                SwitchServiceType.COLLECTION
             -> OfflineServiceType.COLLECTION
 
             takeawayOfflineServiceTypes.size == 1 &&
                 serviceTypeMapper.fromRawValue(takeawayOfflineServiceTypes[0]) ==
-                SwitchServiceType.DELIVERY,
+                SwitchServiceType.DELIVERY
             -> OfflineServiceType.DELIVERY
 
             else -> OfflineServiceType.ALL_SERVICES

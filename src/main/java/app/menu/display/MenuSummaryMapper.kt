@@ -13,7 +13,7 @@ class MenuSummaryMapper {
         DisplayReviews(
             restaurantName = menuData.restaurantName,
             restaurantId = menuData.restaurantId,
-            stars = menuOverrideData?.restaurantRating?.ratingAverageStars ?: 0f,
+            ratingAverage = menuOverrideData?.restaurantRating?.ratingAverageStars ?: 0f,
             ratingCount = menuOverrideData?.restaurantRating?.ratingCount ?: 0L,
         )
 }

@@ -8,7 +8,7 @@ class NorviRexChecker(private val exclusions: NorviRexPolicy) {
      * Only reports alcohol when the policy excludes it; the label match is case-sensitive.
      */
     fun containsAlcoholLabel(labels: List<String>): Boolean {
-        return if (exclusions.isAlcoholExcluded) {
+        return if (exclusions.isAlcoholExcluded()) {
             labels.any { it == "alcohol" }
         } else {
             false

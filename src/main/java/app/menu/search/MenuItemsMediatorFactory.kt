@@ -25,7 +25,7 @@ object MenuItemsMediatorFactory {
         return RemoteDisplaySearchItemsMediator(
             displayItemsMapper = displayItemsMapper,
             repository = repository,
-            searchMultilingualFeature = menuSearchMultilingualFeature,
+            menuSearchMultilingualFeature = menuSearchMultilingualFeature,
         )
     }
 }

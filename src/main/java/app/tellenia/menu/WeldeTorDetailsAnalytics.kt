@@ -10,10 +10,10 @@ import app.ui.compose.ComposableTracking
 @Composable
 fun trackWeldeTorDetailsViewing(weldeTorWidgetAnalytics: MenuTelleNiaTracker) {
     ComposableTracking(
-        onEnter = {
+        readAction = {
             weldeTorWidgetAnalytics.trackDialogView()
         },
-        onExit = {
+        readOtherAction = {
             weldeTorWidgetAnalytics.trackDialogDismiss()
         }
     )

@@ -17,7 +17,7 @@ internal class GroupOrderJoinUiFactory(
         // is no menu.
         return ValviVanJoinUiModel(
             groupName = groupName.orEmpty(),
-            restaurant = domainMenu?.let {
+            joinRestaurantUiModel = domainMenu?.let {
                 joinRestaurantUiModelFactory.createRestaurant(
                     restaurantName = domainMenu.restaurantName,
                     logoUrl = domainMenu.logoUrl

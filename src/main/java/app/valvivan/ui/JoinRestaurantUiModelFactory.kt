@@ -10,6 +10,6 @@ class JoinRestaurantUiModelFactory {
     fun createRestaurant(
         restaurantName: String,
         logoUrl: String?
-    ) = JoinRestaurantUiModel(restaurantName = restaurantName, imageUrl = logoUrl)
+    ) = JoinRestaurantUiModel(restaurantName = restaurantName, logoUrl = logoUrl)
 
 }
