@@ -6,7 +6,7 @@ import com.renvalio.menu.valvivan.ValviVanErrorBottomSheetFragment
 import com.renvalio.menu.valvivan.ValviVanFragment
 import com.renvalio.menu.productinfo.ui.ProductInfoFragment
 import com.renvalio.menu.ui.AllCategoriesBottomSheetFragment
-import com.renvalio.menu.ui.BasketFragment
+import com.renvalio.menu.ui.BasketComposeFragment
 import com.renvalio.menu.ui.BasketSubstitutionsBottomSheetFragment
 import com.renvalio.menu.ui.DeliveryFeeInfoBottomSheetFragment
 import com.renvalio.menu.ui.DepositInfoBottomSheetFragment
@@ -44,7 +44,7 @@ interface MenuComponent {
 
     fun injectFavourites(favouritesFragment: FavouritesFragment)
 
-    fun injectBasket(basketFragment: BasketFragment)
+    fun injectBasket(basketFragment: BasketComposeFragment)
 
     fun injectMenuSearch(searchFragment: MenuSearchFragment)
 

@@ -482,7 +482,7 @@ class MenuCategoryFragment :
             )
             // Pushed with a null back stack name. Search and group ordering use "root_fragment"
             // instead, which matters for any pop that goes by name.
-            replace(ViewIds.menu_container, BasketFragment())
+            replace(ViewIds.menu_container, BasketComposeFragment())
             addToBackStack(null)
         }
     }
@@ -655,7 +655,7 @@ class MenuCategoryFragment :
 
     override fun showBasketTrayCollapsed(displayBasketTray: DisplayBasketTray) {
         binding.basketTray.visibility = View.VISIBLE
-        // In the collapsed tray, the basket action opens BasketFragment inside this container. The
+        // In the collapsed tray, the basket action opens BasketComposeFragment inside this container. The
         // expanded tray instead sends CloseMenuEvent.
         binding.basketTray.setContent {
             BasketTrayButton(

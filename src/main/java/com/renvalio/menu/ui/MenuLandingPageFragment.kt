@@ -1199,7 +1199,7 @@ class MenuLandingPageFragment :
     }
 
     private fun openBasket(isDeepLinkingFromReorder: Boolean = false) {
-        val fragment = BasketFragment.newInstance(isDeepLinkingFromReorder)
+        val fragment = BasketComposeFragment.newInstance(isDeepLinkingFromReorder)
         val transaction = parentFragmentManager.beginTransaction()
         // From a reorder deep link the basket appears without the slide-in animation.
         val enterAnim = if (isDeepLinkingFromReorder) R.anim.no_anim else TransitionsR.anim.slide_in_right

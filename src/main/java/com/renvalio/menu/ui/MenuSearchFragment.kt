@@ -621,7 +621,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     private fun showBasketFragment() {
         KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.jetSearchOverlay)
 
-        val basketFragment = BasketFragment()
+        val basketFragment = BasketComposeFragment()
         parentFragmentManager.beginTransaction()
             .setCustomAnimations(
                 AnimationsR.anim.slide_in_right,
