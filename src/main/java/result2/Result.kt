@@ -1,5 +1,6 @@
 package result2
 
+import arrow.core.identity
 import common.function.Converter
 
 /**

@@ -10,7 +10,7 @@ class ComponentTypeMapper {
      * Only schema 1.0.1 exists, and when used as an expression on the enum must be exhaustive, so
      * a new version breaks the build until it is handled here.
      */
-    fun toComponentType(version: ApiVersionV2, type: UiComponent?): ContextComponentV1_0_1.Type? {
+    internal fun toComponentType(version: ApiVersionV2, type: UiComponent?): ContextComponentV1_0_1.Type? {
         return when (version) {
             ApiVersionV2.VERSION_1_0_1 ->
                 when (type) {

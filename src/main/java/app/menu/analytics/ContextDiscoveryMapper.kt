@@ -11,7 +11,7 @@ class ContextDiscoveryMapper {
      * Both `when` expressions are exhaustive with no else branch, so a new version or display mode
      * is a compile error here until it gets its own mapping.
      */
-    fun mapComponentType(versions: ProductVersionV2, type: DisplayMode): ContextDiscoveryComponentV1_0_0.Type {
+    internal fun mapComponentType(versions: ProductVersionV2, type: DisplayMode): ContextDiscoveryComponentV1_0_0.Type {
         return when (versions) {
             ProductVersionV2.VERSION_1_0_0 ->
                 when (type) {

@@ -9,7 +9,7 @@ import androidx.annotation.StringRes
 import app.format.MoneyFormatter
 import app.spans.TypefaceSpan
 import io.JetFont
-import io.getJetTextColor
+import io.resolveAttributeData
 import io.getJetTypeface
 
 open class SpannableTextFormatter {
@@ -65,7 +65,7 @@ open class SpannableTextFormatter {
     ) = SpannableStringBuilder(text ?: context.getString(textResource)).apply {
         // The colour span always covers the whole text, from 0 to its length.
         setSpan(
-            ForegroundColorSpan(context.getJetTextColor(textColorResource)),
+            ForegroundColorSpan(context.resolveAttributeData(textColorResource)),
             0,
             this.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,

@@ -18,7 +18,7 @@ fun joinItemAndVariationName(domainItemName: String, variationName: String): Str
 fun DomainItem.hasCloudinaryImageSource(isSingleFreeItem: Boolean): Boolean {
     return if (isSingleFreeItem) {
         images.any {
-            it.source == "Cloudinary" || it.source == "Cloudinaryv2"
+            it.provider == "Cloudinary" || it.provider == "Cloudinaryv2"
         }
     } else {
         false

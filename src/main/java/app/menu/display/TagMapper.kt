@@ -16,7 +16,7 @@ class TagMapper {
         // Only details whose key is among the given tags and not excluded are considered. The
         // highest-priority one is returned.
         return tagDetails
-            .filter { !MenuExclusionTags.exclusionTags.contains(it.key) && tags.contains(it.key) }
+            .filter { !EXCLUSION_TAGS.contains(it.key) && tags.contains(it.key) }
             .sortedWith(TagPriorityComparator())
             .map {
                 DisplayTag(

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ComposeView
 import app.elevation.JetTheme
 import app.offer.label.CategoryOfferLabelProvider
 import com.renvalio.menu.model.DisplayCategory
-import menu.ui.composable.ItemCategory
+import menu.ui.composable.renderCategory
 
 /**
  * Compose-backed header row; each bind replaces the whole composition, so nothing from the
@@ -22,7 +22,7 @@ data class CategoryHeaderViewHolder(
         JetTheme {
             // The offer label is built from the category's message, BOGOF and BOGOHP fields on
             // every bind.
-            ItemCategory.renderCategory(
+            renderCategory(
                 displayCategory,
                 resolveCategoryOfferText.buildOfferLabel(
                     displayCategory.offerMessage,

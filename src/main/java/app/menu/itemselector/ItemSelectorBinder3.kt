@@ -6,7 +6,7 @@ import app.basket.MenuListItem
  * Routes each list item type to the binder that owns it, so a caller needs only this one object.
  * Every method forwards its arguments unchanged and adds no logic of its own.
  */
-class ItemSelectorBinder3(
+class ItemSelectorBinder3 internal constructor(
     private val headerBinder: ItemSelectorBinder2,
     private val variationHeaderBinder: ItemSelectorSummaryBinder,
     private val variationBinder: ItemSelectorBinder,
