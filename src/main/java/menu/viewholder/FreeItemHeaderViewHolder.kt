@@ -8,7 +8,7 @@ import app.resources13.ViewIds
 /**
  * The base class is given null as its second argument.
  */
-internal class FreeItemHeaderViewHolder(itemView: View) : BaseItemViewHolder(itemView, null), TitleSubtitleView {
+internal class FreeItemHeaderViewHolder(itemView: View) : BaseItemViewHolder(itemView), TitleSubtitleView {
     /**
      * Both views are looked up once at construction, so the layout must contain these ids or
      * construction fails.

@@ -87,7 +87,7 @@ class VariationHeaderViewHolder(itemView: View) :
         priceText.setMinusPrice(price)
     }
 
-    override fun showPrice(price: String) {
+    override fun showPositivePrice(price: String) {
         priceText.setPlusPrice(price)
     }
 

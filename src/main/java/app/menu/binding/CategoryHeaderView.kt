@@ -23,5 +23,5 @@ interface CategoryHeaderView {
 
     fun hideItemCount()
 
-    fun bindClickListener(category: DisplayCategory, clickListener: ((DisplayCategory) -> Unit)?)
+    fun bindClickListener(category: DisplayCategory, clickListener: (DisplayCategory) -> Unit)
 }

@@ -11,7 +11,7 @@ private class FunctionObserver<T>(
         function(t)
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any observer that is also a FunctionAdapter wrapping an equal function, not just to
