@@ -67,7 +67,7 @@ class TimeAndDayResolver(
      * The sum is wrapped by modulo 7 except when it equals exactly 7, which is passed through
      * unchanged.
      */
-    fun getFutureDayName(dayInFuture: Int) = DateUtils.getFormattedDayOfWeek(
+    fun getFutureDayName(dayInFuture: Int) = DateUtils.dayName(
         (DateUtils.dayOfWeek(epochMillis) + dayInFuture).let { if (it == 7) it else it % 7 }
     )
 }

@@ -27,7 +27,7 @@ class PricePerUnitFormatter(
                 else -> value
             }
 
-            "$adaptedValue/$quantity${pricePerUnit.unit}"
+            "$adaptedValue/$quantity${pricePerUnit.unitType}"
         } else {
             ""
         }

@@ -15,7 +15,7 @@ internal object MenuStatusHelper {
     fun getOfflineStatus(domainMenu: DomainMenu, isTemporaryOffline: OfflineServiceType?): String {
         return when {
             isTemporaryOffline == OfflineServiceType.ALL_SERVICES -> "tempOffline"
-            domainMenu.offline -> "offline"
+            domainMenu.isOffline -> "offline"
             domainMenu.serviceType == SwitchServiceType.DELIVERY -> getMenuStatusName(domainMenu.deliveryMenuStatus)
             domainMenu.serviceType == SwitchServiceType.COLLECTION -> getMenuStatusName(domainMenu.collectionMenuStatus)
             domainMenu.serviceType == SwitchServiceType.DINE_IN -> getMenuStatusName(domainMenu.dineInMenuStatus)
@@ -50,5 +50,5 @@ internal object MenuStatusHelper {
      */
     fun isCollectionOnlyBasket(basket: Basket?): Boolean =
         basket?.basketSummary?.prompts?.spendMore == null &&
-            basket?.basketSummary?.prompts?.isRequiresOther == false
+            basket?.basketSummary?.prompts?.requiresOther == false
 }

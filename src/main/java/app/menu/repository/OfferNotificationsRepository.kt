@@ -25,7 +25,7 @@ class OfferNotificationsRepository(
             offerNotificationsService.offerNotifications(
                 countryCode.name,
                 listOf(restaurantId),
-                qualifyAcceptLanguageHeaderValue.getCurrentLanguageTag()
+                qualifyAcceptLanguageHeaderValue.currentLanguageTag()
             ).asSuccess()
         } catch (e: Throwable) {
             e.asError()
