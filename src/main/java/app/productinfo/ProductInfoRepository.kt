@@ -26,9 +26,9 @@ class ProductInfoRepository(
             // rethrown.
             try {
                 // The country code is passed lower-cased; the call runs on the IO context.
-                asSuccess(productInfoService.getProductInfo(countryCode.toLowerCaseName(), productId, menuId))
+                productInfoService.getProductInfo(countryCode.toLowerCaseName(), productId, menuId).asSuccess()
             } catch (e: Throwable) {
-                asError<Throwable,ProductInfo>(e)
+                e.asError()
             }
         }
 }

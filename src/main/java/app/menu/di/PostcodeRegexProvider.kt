@@ -12,8 +12,8 @@ object PostcodeRegexProvider {
      */
     fun getPostcodeRegexes(resources: Resources): PostcodeConverter {
         return PostcodeConverter(
-            outcode = resources.getString(StringResourceIds.regex_postcode_outcode),
-            district = resources.getString(StringResourceIds.regex_postcode_district)
+            outcodeRegex = resources.getString(StringResourceIds.regex_postcode_outcode),
+            districtRegex = resources.getString(StringResourceIds.regex_postcode_district)
         )
     }
 }

@@ -20,10 +20,10 @@ class CategoryOfferMapper(
                 offerNotification.offerType == "FreeItem" -> DisplayCategoryOfferMessage.FreeItem(offerNotification.maximumRedemptions)
                 offerNotification.offerType == "Bogof" -> DisplayCategoryOfferMessage.Bogof(offerNotification.maximumRedemptions)
                 // Percentage is checked before amount, so a discount that carries both shows as
-                // percent off. The smart cast on menuItem.discount relies on the null check just
-                // before it.
-                offerNotification.offerType == "ItemLevelDiscount" && menuItem.discount?.discountPercentage != null -> DisplayCategoryOfferMessage.ItemLevelDiscountWithPercentOff(menuItem.discount.discountPercentage, offerNotification.offerId)
-                offerNotification.offerType == "ItemLevelDiscount" && menuItem.discount?.discountAmount != null -> DisplayCategoryOfferMessage.ItemLevelDiscountWithValueOff(menuItem.discount.discountAmount, offerNotification.offerId)
+                // percent off. The non-null assertions on menuItem.discount rely on the null check
+                // just before them (the fields are var, so no smart cast).
+                offerNotification.offerType == "ItemLevelDiscount" && menuItem.discount?.discountPercentage != null -> DisplayCategoryOfferMessage.ItemLevelDiscountWithPercentOff(menuItem.discount!!.discountPercentage!!, offerNotification.offerId)
+                offerNotification.offerType == "ItemLevelDiscount" && menuItem.discount?.discountAmount != null -> DisplayCategoryOfferMessage.ItemLevelDiscountWithValueOff(menuItem.discount!!.discountAmount!!, offerNotification.offerId)
                 else -> DisplayCategoryOfferMessage.None
             }
         })

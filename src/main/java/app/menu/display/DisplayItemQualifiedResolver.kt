@@ -29,7 +29,7 @@ class DisplayItemQualifiedResolver {
     fun isQualified(item: DisplayItemSelectorItem): Boolean =
         if (item.isComplex) {
             item.variations
-                .any { isVariationSelectable(it) && isVariationComplete(it) }
+                .any { it.isVariationSelectable() && isVariationComplete(it) }
         } else {
             true
         }
@@ -39,7 +39,7 @@ class DisplayItemQualifiedResolver {
         // on an empty list.
         if (!item.hasAvailableVariations()) return 1
         var qualifiedPosition = 1
-        val selectedVariation = item.variations.first { isVariationSelectable(it) }
+        val selectedVariation = item.variations.first { it.isVariationSelectable() }
         // More than one variation shows a header row plus one row per variation, e.g. three
         // variations take four rows; a single variation takes none.
         val (displayVariationCount, modifierOffset) = if (item.variations.size > 1) {
@@ -79,7 +79,7 @@ class DisplayItemQualifiedResolver {
             !item.hasAvailableVariations() -> 1
             else -> {
                 val variationDisplayCount = variationStackSize(item)
-                val selectedVariation = item.variations.first { isVariationSelectable(it) }
+                val selectedVariation = item.variations.first { it.isVariationSelectable() }
                 modifierGroupOffset(selectedVariation.modifierGroups, variationDisplayCount)
             }
         }

@@ -16,11 +16,11 @@ class DisplayItemSelectorButtonMapper(
         // Price is taken before the button is built so the same value is shown for every field.
         val price = displayItemSelectorPriceMapper.priceOf(item)
         return DisplayItemSelectorButton(
-            price = price,
+            totalPrice = price,
             quantity = item.quantity,
             isQualified = displayItemQualifiedResolver.isQualified(item),
             isPreviouslyQualified = isPreviouslyQualified,
-            isEditMode = item.basketProductIds.isNotEmpty(),
+            isInEditMode = item.basketProductIds.isNotEmpty(),
             isEdited = isEdited,
             isComplex = item.isComplex,
             isFreeItem = item.itemSelectorCaller.isFreeItem()

@@ -29,7 +29,7 @@ class ColophonViewHolder(
                     infoEmail,
                     onEuCommissionLinkClickListener,
                     onSendEmailClickListener,
-                    onLearnMoreClickListener = onLearnMoreClickListener,
+                    onLearnMoreClick = onLearnMoreClickListener,
                 )
             }
         }

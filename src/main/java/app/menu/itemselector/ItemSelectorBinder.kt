@@ -146,7 +146,7 @@ class ItemSelectorBinder(
         listItem: MenuListItem.Variation
     ) {
         // Formatted with a plus sign because it is a surcharge on the base item.
-        val formattedPrice = moneyFormatter.format2(listItem.price, withPlus = true)
+        val formattedPrice = moneyFormatter.format2(listItem.price, withSymbol = true)
         // When there is a previous price, the original price is shown and the description carries
         // the discount wording; otherwise the description is just the plain formatted price.
         listItem.priceBeforeDiscount?.let {
@@ -186,7 +186,7 @@ class ItemSelectorBinder(
         // A zero price or a free item hides the price, e.g. price 0.0 with isFreeItem false still
         // hides it.
         if ((price == 0.0 || isFreeItem).not() ) {
-            itemSelectorOptionView.setPrice(moneyFormatter.format2(price, withPlus = true))
+            itemSelectorOptionView.setPrice(moneyFormatter.format2(price, withSymbol = true))
         } else {
             itemSelectorOptionView.hidePrice()
         }

@@ -94,13 +94,13 @@ class ItemSelectorSummaryBinder(
             (price > 0.0) -> itemSelectorOptionView.showPositivePrice(
                 moneyFormatter.format2(
                     price,
-                    withPlus = true
+                    withSymbol = true
                 )
             )
             else -> itemSelectorOptionView.showNegativePrice(
                 moneyFormatter.format2(
                     abs(price),
-                    withPlus = true
+                    withSymbol = true
                 )
             )
         }

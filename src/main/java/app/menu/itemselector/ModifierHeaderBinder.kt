@@ -83,8 +83,8 @@ class ModifierHeaderBinder(
      */
     private fun bindPrice(price: Double, view: ModifierHeaderView) {
         when {
-            price > 0 -> view.showPositivePrice(moneyFormatter.format2(price, includeFreePrice = true))
-            else -> view.showNegativePrice(moneyFormatter.format2(abs(price), includeFreePrice = true))
+            price > 0 -> view.showPositivePrice(moneyFormatter.format2(price, withSymbol = true))
+            else -> view.showNegativePrice(moneyFormatter.format2(abs(price), withSymbol = true))
         }
     }
 

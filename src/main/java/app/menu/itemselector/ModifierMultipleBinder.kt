@@ -147,8 +147,8 @@ class ModifierMultipleBinder(
 
     private fun bindPrice(price: Double, view: ModifierMultipleView) {
         when {
-            price > 0 -> view.showPositivePrice(moneyFormatter.format2(price, includeFreePrice = true))
-            else -> view.showNegativePrice(moneyFormatter.format2(abs(price), includeFreePrice = true))
+            price > 0 -> view.showPositivePrice(moneyFormatter.format2(price, withSymbol = true))
+            else -> view.showNegativePrice(moneyFormatter.format2(abs(price), withSymbol = true))
         }
     }
 }

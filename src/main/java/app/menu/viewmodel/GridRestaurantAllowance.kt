@@ -25,7 +25,7 @@ class GridRestaurantAllowance constructor(
     ) = isGridViewEnabledForRestaurant.shouldShowGridView(
         isRestaurant = isRestaurant,
         isPartnerAllowed = isPartnerAllowed(allowSet, partnerId),
-        hasMoreThenOneCategoryImages = hasManyCategoryImages,
+        hasManyCategoryImages = hasManyCategoryImages,
     )
 
     // Requests the allow set when the feature is on and none has been loaded yet.
@@ -35,7 +35,7 @@ class GridRestaurantAllowance constructor(
     ) {
         // The null check keeps a loaded set, even an empty one, from triggering another request.
         if (menuEnableAllowedRestaurantsFeature.isEnabled() &&
-            allowedGridRestaurantsData.f() == null
+            allowedGridRestaurantsData.value == null
         ) {
             // Wrapping the event in SingleLiveEvent lets each request be handled once.
             updateAllowSetEvent.postValue(SingleLiveEvent(UpdateAllowSetEvent))
