@@ -91,7 +91,7 @@ class DishBinder(
             if (item.variationName.isEmpty()) item.itemName
             else "${item.itemName} - ${item.variationName}"
 
-        if (item.labels.contains(Labels.Type.Alcohol.instance)) {
+        if (item.labels.contains(Labels.Type.Alcohol)) {
             dishView.showAlcoholName(displayName)
         } else {
             dishView.showName(displayName)
@@ -102,7 +102,7 @@ class DishBinder(
         val isDishAspectRatioEnabled = featureFlagManager.isEnabled(FeatureFlag.DISH_IMAGE_ASPECT_RATIO)
         // A "Cloudinaryv2" image wins; the "Cloudinary" entry is only a fallback, and with neither
         // no image is shown.
-        val imageUrlTemplate = item.images.firstOrNull { it.type == "Cloudinaryv2" }
+        val imageUrlTemplate = item.images.firstOrNull { it.provider == "Cloudinaryv2" }
         if (imageUrlTemplate != null) {
             if (isDishAspectRatioEnabled) {
                 dishView.showCloudinaryImage(imageUrlTemplate.urlTemplate)
@@ -110,7 +110,7 @@ class DishBinder(
                 dishView.showImageTemplate(imageUrlTemplate.urlTemplate)
             }
         } else {
-            val dishLink: ImageSource? = item.images.firstOrNull() { it.type == "Cloudinary" }
+            val dishLink: ImageSource? = item.images.firstOrNull() { it.provider == "Cloudinary" }
             if (dishLink != null) {
                 // The fallback passes the image's urlTemplate together with the restaurant id.
                 dishView.showDishLink(dishLink.urlTemplate, item.restaurantId)

@@ -31,20 +31,20 @@ class GroceryListProductPresenter(
         val shouldShowSquare = featureFlagManager.isEnabled(FeatureFlag.DISH_IMAGE_ASPECT_RATIO)
         // Image types are matched by exact, case-sensitive string; "Cloudinaryv2" wins over
         // "Cloudinary" when both are present.
-        val cloudinaryV2image = displayItem.images.find { image -> image.type == "Cloudinaryv2" }
+        val cloudinaryV2image = displayItem.images.find { image -> image.provider == "Cloudinaryv2" }
         if (cloudinaryV2image != null) {
             // The feature flag only changes how a Cloudinaryv2 image is shown; a plain Cloudinary
             // image ignores it.
             if (shouldShowSquare) {
-                showSquareImage(cloudinaryV2image.url)
+                showSquareImage(cloudinaryV2image.urlTemplate)
             } else {
-                showImageFromTemplate(cloudinaryV2image.url)
+                showImageFromTemplate(cloudinaryV2image.urlTemplate)
             }
             return
         }
-        val cloudinaryImage = displayItem.images.find { image -> image.type == "Cloudinary" }
+        val cloudinaryImage = displayItem.images.find { image -> image.provider == "Cloudinary" }
         if (cloudinaryImage != null) {
-            showDishImage(cloudinaryImage.url)
+            showDishImage(cloudinaryImage.urlTemplate)
             return
         }
         // Reached only when no image of either type exists, so the view never keeps a stale image.

@@ -34,9 +34,9 @@ class ProductInfoBinder(
         val dishImage = displayFreeItem.images.firstOrNull { it.provider == "Cloudinaryv2" }
         dishImage?.let {
             if (isProductAspectRatioEnabled) {
-                itemSelectorProductHeaderView.showAspectRatioImage(dishImage.path)
+                itemSelectorProductHeaderView.showAspectRatioImage(dishImage.urlTemplate)
             } else {
-                itemSelectorProductHeaderView.showImage(dishImage.path)
+                itemSelectorProductHeaderView.showImage(dishImage.urlTemplate)
             }
             // Returns from bindImage, not just the let block, so the lower-priority fallbacks are
             // skipped.
@@ -46,7 +46,7 @@ class ProductInfoBinder(
         val restaurantImage = displayFreeItem.images.firstOrNull { it.provider == "Cloudinary" }
         restaurantImage?.let {
             itemSelectorProductHeaderView.showRestaurantImage(
-                it.path,
+                it.urlTemplate,
                 displayFreeItem.restaurantId
             )
             return

@@ -15,12 +15,12 @@ class BasketStateMapper {
         val event = basketAndState.second
 
         val basketSummary = basket?.basketSummary
-        val itemCount = basketSummary?.let { countItems(it) } ?: 0
+        val itemCount = basketSummary?.countItems() ?: 0
 
         val total = basketSummary?.basketTotals?.total ?: 0.0
         val subTotal = basketSummary?.basketTotals?.subTotal ?: 0.0
         val minimumSpend = basketSummary?.prompts?.spendMore?.toSpend ?: 0.0
-        val requiresMobileVerification = basketSummary?.prompts?.isRequiresOther ?: false
+        val requiresMobileVerification = basketSummary?.prompts?.requiresOther ?: false
 
         // Loading is shown only while a sync is in progress and a basket already exists.
         val isLoading = basket != null && event is BaseEvent.SyncStartedEvent

@@ -3,6 +3,7 @@ package com.renvalio.menu.network.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * All six fields are optional. Each is parceled as an int flag, followed by the nested object's
@@ -79,10 +80,10 @@ data class InitialProductInformation(
             return InitialProductInformation(
                 if (parcel.readInt() == 0) null else NetWeight.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else NetVolume.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Abv.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Deposit.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Abv>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Deposit>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else PricePerUnit.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Caffeine.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Caffeine>().createFromParcel(parcel),
             )
         }
 
