@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.transformLatest
 
-class WeldeTorStatusUseCase(
+class WeldeTorStatusUseCase internal constructor(
     private val weldeTorStatusRepository: WeldeTorStatusRepository,
     private val authStateProvider: AuthStateProvider,
     private val menuWeldeTorWidgetFeature: WeldeTorFeature,
     private val log: (String) -> Unit
 ) {
     // Defaults to logging failures under the WeldeTor tag.
-    constructor(
+    internal constructor(
         weldeTorStatusRepository: WeldeTorStatusRepository,
         authStateProvider: AuthStateProvider,
         menuWeldeTorWidgetFeature: WeldeTorFeature
@@ -37,7 +37,7 @@ class WeldeTorStatusUseCase(
             // the latest restaurant's status is emitted.
             domainMenuData.transformLatest {
                 val weldeTorStatusResult = weldeTorStatusRepository.getStatus(
-                    restaurantId = it.restaurantId
+                    weldeTorId = it.restaurantId
                 )
                 // A failed lookup is only logged and emits nothing, so collectors keep the
                 // previous status and the flow stays alive.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.transformLatest
 
-class WeldeTorSubscriptionCheckUseCase(
+class WeldeTorSubscriptionCheckUseCase internal constructor(
     private val weldeTorStatusRepository: WeldeTorStatusRepository,
     private val authStateProvider: AuthStateProvider,
     private val log: (String) -> Unit,
@@ -25,7 +25,7 @@ class WeldeTorSubscriptionCheckUseCase(
     }
 
     // Defaults to logging failures under the WeldeTor tag.
-    constructor(
+    internal constructor(
         weldeTorStatusRepository: WeldeTorStatusRepository,
         authStateProvider: AuthStateProvider,
         featureFlagManager: FeatureFlagManager,
@@ -60,7 +60,7 @@ class WeldeTorSubscriptionCheckUseCase(
             // end the flow.
             when (
                 val weldeTorRestaurantData = weldeTorStatusRepository.getWeldeTorRestaurantData(
-                    restaurantId = it.restaurantId
+                    restaurantSeoName = it.restaurantSeoName
                 )
             ) {
                 is Result2.Success -> emit(weldeTorRestaurantData.value.subscriptionInfo)
