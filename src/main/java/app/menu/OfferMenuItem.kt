@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class OfferMenuItem(
         @SerializedName("id")
-        var id: String,
+        var itemId: String,
 
         @SerializedName("menuItemType")
         var menuItemType: String,

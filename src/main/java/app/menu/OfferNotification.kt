@@ -29,7 +29,7 @@ data class OfferNotification(
     /**
      * A missing list is returned as empty, so callers never need a null check.
      */
-    fun getOfferMenuItems(): List<OfferMenuItem> = _offerMenuItems ?: emptyList()
+    val offerMenuItems: List<OfferMenuItem> get() = _offerMenuItems ?: emptyList()
 
     companion object
 }

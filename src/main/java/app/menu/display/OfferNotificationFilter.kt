@@ -22,7 +22,7 @@ class OfferNotificationFilter {
             } else {
                 // The copy keeps only the menu items matching this item's variations; an empty or
                 // null input gives an empty list.
-                it.copy(offerMenuItems = offerMenuItem)
+                it.copy(_offerMenuItems = offerMenuItem)
             }
         }
 
