@@ -129,7 +129,7 @@ sealed class MenuRow : MenuRowComparator {
             return item is DishShowcaseContainer &&
                 dishItems.size == item.dishItems.size &&
                 dishItems.zip(item.dishItems).all { (first, second) ->
-                    first.productId == second.productId && first.basketQuantity == second.basketQuantity
+                    first.variationId == second.variationId && first.basketQuantity == second.basketQuantity
                 }
         }
 
