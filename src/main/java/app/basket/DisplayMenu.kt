@@ -30,7 +30,7 @@ data class DisplayMenu constructor(
     val alcoholLicenseId: String,
     val isHalal: Boolean,
     val isOffline: Boolean,
-    val `override`: DisplayMenuOverride?,
+    val menuOverride: DisplayMenuOverride?,
     val offers: DisplayOffers,
     val isCategoryGrid: Boolean,
     val dishItems: List<DisplayDishItem>,

@@ -84,7 +84,7 @@ internal class MenuHeaderBinder(
         landingPageHeaderImageBinder.bind(displayMenu, headerView, infoButtonClickListener)
         noticeCardViewBinder.bind(displayMenu, headerView)
         offersDataHeaderBinder.bind(displayMenu.offers, headerView)
-        weldeTorDataHeaderBinder.bindWeldeTor(displayMenu.offers.weldeTor, weldeTorInfoClickListener,
+        weldeTorDataHeaderBinder.showWeldeTorOffer(displayMenu.offers.displayWeldeTorOffer, weldeTorInfoClickListener,
             weldeTorDetailsClickListener, headerView)
         valviVanViewBinder.bind(headerView, displayMenu, valviVanClickListener)
         // Delivery info is passed as null when there is no override, so that binder must handle a

@@ -88,7 +88,7 @@ class DisplayMenuMapper(
             alcoholicLicenseId = domainMenu.alcoholLicenseId,
             halal = domainMenu.halal,
             isClosed = isClosed(domainMenu),
-            override = mapOverride(domainMenu, menuOverride),
+            menuOverride = mapOverride(domainMenu, menuOverride),
             offers = displayOffers,
             isGridViewVisible = isGridViewVisible(
                 menu = domainMenu,
