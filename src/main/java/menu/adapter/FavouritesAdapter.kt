@@ -21,7 +21,7 @@ import menu.viewholder.FavouriteTitleViewHolder
 /**
  * Favourites list with a header row at position 0, followed by favourite items.
  */
-class FavouritesAdapter(
+class FavouritesAdapter internal constructor(
   private val favouritesViewBinder: FavouriteItemBinder,
   private val itemClickListener: (Int) -> Unit,
   private val checkboxSelectionClickListener: () -> Unit,
@@ -103,7 +103,7 @@ class FavouritesAdapter(
 
       1 ->
         FavouriteTitleViewHolder(
-          composeView = ComposeView(parent.context),
+          compose = ComposeView(parent.context),
         )
 
       else -> throw UnknownViewHolderException

@@ -45,20 +45,20 @@ class FavouriteItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      */
     fun setAvailable() {
         favouritePrice.visibility = View.VISIBLE
-        favouriteCheckbox.checkboxEnabled = true
+        favouriteCheckbox.isCheckboxEnabled = true
         unavailableLabel.visibility = View.GONE
         favouriteTitle.unavailable = false
     }
 
     fun setUnavailable() {
         favouritePrice.visibility = View.GONE
-        favouriteCheckbox.checkboxEnabled = false
+        favouriteCheckbox.isCheckboxEnabled = false
         unavailableLabel.visibility = View.VISIBLE
         favouriteTitle.unavailable = true
     }
 
     fun setChecked(selected: Boolean) {
-        favouriteCheckbox.checked = selected
+        favouriteCheckbox.isChecked = selected
     }
 
     /**
