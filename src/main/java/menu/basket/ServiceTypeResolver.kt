@@ -16,7 +16,7 @@ class ServiceTypeResolver(
         get() = launchOrigin == "DINE_IN"
 
     private val mapRequiredServiceType: RequiredService
-        get() = serviceTypeHintMapper.fromRawValue(basketCache.metaData.serviceTypeHint).let {
+        get() = serviceTypeHintMapper.fromRawValue(basketCache.getMetaData().serviceType).let {
             when (it) {
                 // A stored dine-in hint is not kept; outside dine-in launches it becomes prefer
                 // delivery.
@@ -26,7 +26,7 @@ class ServiceTypeResolver(
         }
 
     private val matchesRestaurant: Boolean
-        get() = basketCache.metaData.restaurantSeoName.equals(
+        get() = basketCache.getMetaData().restaurantSeoName.equals(
             restaurantSeoName,
             ignoreCase = true
         )

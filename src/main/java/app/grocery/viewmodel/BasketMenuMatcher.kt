@@ -22,7 +22,7 @@ class BasketMenuMatcher(
         menuGroupId: String,
         serviceType: SwitchServiceType
     ): Boolean {
-        val meta = basketCache.metaData
+        val meta = basketCache.getMetaData()
         // A basket with no stored service type never matches any menu.
         if (meta.serviceType == null) return false
         val cachedServiceType = serviceTypeMapper.fromRawValue(meta.serviceType)
@@ -50,7 +50,7 @@ class BasketMenuMatcher(
     }
 
     val basketRestaurantSeoName: String
-        get() = basketCache.metaData.basketId
+        get() = basketCache.getMetaData().basketId
     val basketMenuGroupId: String
-        get() = basketCache.metaData.valviVanId
+        get() = basketCache.getMetaData().valviVanId
 }

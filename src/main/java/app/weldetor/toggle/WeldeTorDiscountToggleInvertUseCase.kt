@@ -9,7 +9,7 @@ import app.menu.event.BaseEvent
 import app.result.Result as Result2
 import app.tellenia.inject.WeldeTorDiscountToggleRepository
 
-class WeldeTorDiscountToggleInvertUseCase(
+class WeldeTorDiscountToggleInvertUseCase internal constructor(
     private val weldeTorDiscountToggleRepository: WeldeTorDiscountToggleRepository,
     private val logger: DebugLogger
 ) {

@@ -13,7 +13,7 @@ import app.result.Result as Result2
 import app.tellenia.inject.WeldeTorDiscountToggleRepository
 import kotlin.math.abs
 
-class WeldeTorDiscountToggleStateUseCase(
+class WeldeTorDiscountToggleStateUseCase internal constructor(
     private val weldeTorDiscountToggleFeature: WeldeTorDiscountToggleFlag,
     private val authStateProvider: AuthStateProvider,
     private val weldeTorDiscountToggleRepository: WeldeTorDiscountToggleRepository,
