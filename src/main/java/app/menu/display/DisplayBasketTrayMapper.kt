@@ -35,14 +35,14 @@ class DisplayBasketTrayMapper(
         val (uiStatus, statusTextResource) = resolveStatus(domainModelBasket)
         val displayBasketTray = DisplayBasketTray(
             isLoading = domainModelBasket.isLoading,
-            itemCount = domainModelBasket.numberOfItems,
-            minimumAmount = statusText(domainBasketTray = domainModelBasket, uiStatus = uiStatus),
-            amountText = buildTitle(basket),
-            statusText = statusTextResource,
-            status = uiStatus,
-            showFeeFreeDelivery = shouldShowDeliveryFees(serviceType, deliveryFees, domainModelBasket, basketSync),
-            showCreateOrder = basket != null && basket.groupSummary != null && domainModelBasket.numberOfItems == 0,
-            showViewBasket = basket != null && basket.groupSummary != null,
+            numberOfItems = domainModelBasket.numberOfItems,
+            amount = statusText(domainBasketTray = domainModelBasket, uiStatus = uiStatus),
+            title = buildTitle(basket),
+            statusMessage = statusTextResource,
+            uiStatus = uiStatus,
+            showDeliveryIsAvailable = shouldShowDeliveryFees(serviceType, deliveryFees, domainModelBasket, basketSync),
+            showGroupOrderButton = basket != null && basket.groupSummary != null && domainModelBasket.numberOfItems == 0,
+            isGroupOrder = basket != null && basket.groupSummary != null,
         )
 
         // Updated after the tray is built so shouldShowDeliveryFees reads the state from before

@@ -1,6 +1,6 @@
 package app.menu.mapper
 
-import app.basket2.BasketTray
+import app.basket2.DomainBasketTray
 import app.basket3.Basket
 import app.geo.countItems
 import app.menu.event.BaseEvent
@@ -10,7 +10,7 @@ class BasketStateMapper {
     /**
      * A null basket or summary yields zero counts and totals and a tray that is not loading.
      */
-    fun mapBasketState(basketAndState: Pair<Basket?, BaseEvent>): BasketTray {
+    fun mapBasketState(basketAndState: Pair<Basket?, BaseEvent>): DomainBasketTray {
         val basket = basketAndState.first
         val event = basketAndState.second
 
@@ -25,6 +25,6 @@ class BasketStateMapper {
         // Loading is shown only while a sync is in progress and a basket already exists.
         val isLoading = basket != null && event is BaseEvent.SyncStartedEvent
 
-        return BasketTray(isLoading, itemCount, total, subTotal, minimumSpend, requiresMobileVerification)
+        return DomainBasketTray(isLoading, itemCount, total, subTotal, minimumSpend, requiresMobileVerification)
     }
 }
