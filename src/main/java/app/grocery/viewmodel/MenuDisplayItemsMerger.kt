@@ -60,14 +60,14 @@ class MenuDisplayItemsMerger(
                 // Setting value requires the main thread; MediatorLiveData runs source callbacks
                 // there.
                 result.value = displayItemsMapper.createFilteredMenuDisplay(
-                    menuItems = i,
+                    domainItems = i,
                     menuOverride = mo,
                     basket = b,
-                    menuEnergyUnit = dm.energyUnits,
+                    energyUnits = dm.energyUnits,
                     offerNotifications = on,
                     itemAndCategoryOfferMessages = ioom,
-                    isAvailableOnPickup = false,
-                    menu = dm,
+                    isMenuSearch = false,
+                    domainMenu = dm,
                     isGridViewEnabledForRestaurant = isGvef
                 )
             }
