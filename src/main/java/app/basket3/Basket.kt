@@ -1,7 +1,7 @@
 package app.basket3
 
 import com.google.gson.annotations.SerializedName
-import tv.BasketMode
+import app.basketmode.BasketMode
 
 data class Basket(
         @SerializedName("BasketId")

@@ -2,7 +2,7 @@ package app.basket4
 
 import app.basket.area.Area
 import app.basket.area.BasketLocation
-import app.basket.area.BasketMode
+import app.basketmode.BasketMode
 import app.basket.data.BasketData
 import app.basket.error.MappedError
 import app.basket.log.BasketErrorLog

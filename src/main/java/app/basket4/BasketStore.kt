@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.core.content.edit
 import basket2.BasketDataState
 import basket2.BasketStateHolder
-import basket.mode.BasketMode
+import app.basketmode.BasketMode
 
 /**
  * Keeps the current basket's identifiers in private shared preferences, so they outlive the

@@ -11,7 +11,7 @@ import app.basket3.Basket
 import app.menu.viewmodel.AnalyticsViewExtras
 import com.renvalio.menu.model.GroupOrderItemUnavailable
 import com.renvalio.menu.model.LocationInfo
-import basketmode.BasketMode
+import app.basketmode.BasketMode
 
 /**
  * Validate a [Basket]. If it has errors, then invoke the [errorHandler],

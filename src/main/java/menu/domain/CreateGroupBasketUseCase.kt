@@ -6,7 +6,7 @@ import app.basket4.BasketState
 import app.basket4.BasketStore
 import app.grocery.viewmodel.BasketMenuMatcher
 import basketrequest.BasketLocation
-import basketrequest.BasketMode
+import app.basketmode.BasketMode
 import outcome.Result2
 
 class CreateGroupBasketUseCase(

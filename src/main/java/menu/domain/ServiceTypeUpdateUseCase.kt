@@ -5,7 +5,7 @@ import app.basket2.OfflineServiceType
 import app.basket2.ServiceTypeOfflineInfo
 import app.basket2.SwitchServiceType
 import app.basket3.Basket
-import app.basket3.BasketMode
+import app.basketmode.BasketMode
 import app.menu.MenuOverride
 import app.menu.mapper.ServiceTypeMapper
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package app.basket.model
 
 import com.google.gson.annotations.SerializedName
 import tv.AreaSelection
-import tv.BasketMode
+import app.basketmode.BasketMode
 
 /**
  * Consents is not nullable, so callers must pass a list, even an empty one.

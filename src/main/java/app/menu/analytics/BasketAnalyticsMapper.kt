@@ -3,7 +3,7 @@ package app.menu.analytics
 import app.basket.DisplayBasket
 import app.basket.FeeType
 import app.basket3.Basket
-import basketmode.BasketMode
+import app.basketmode.BasketMode
 import com.privomex.analytics.model.cust.ContextBasketV1_0_3
 import menu.context.BasketContextData
 

@@ -3,7 +3,7 @@ package app.menu.presentation
 import androidx.lifecycle.MutableLiveData
 import basket.DisplayItemBase
 import app.basket.EditBasketEmptyLocation
-import basketmode.BasketMode
+import app.basketmode.BasketMode
 import app.basket4.BasketState
 import com.renvalio.menu.model.LocationInfo
 import app.menu.event.CloseScreenEvent
