@@ -6,8 +6,8 @@ import app.analytics2.RouteRegistry
 import app.basket.DisplayFavouriteItem
 import app.carousel.tracking.CarouselContentInfo
 import app.carousel.tracking.CarouselTrackingData
-import app.menu.context.MenuContextData
-import app.menu.context.PartnerContextData
+import app.analytics.context2.MenuContextData
+import app.analytics.context2.PartnerContextData
 import app.menu.tracking.DiscoveryComponentTracker
 import app.tracking.TrackingEvent
 

@@ -14,7 +14,7 @@ import app.basket3.resolveRole
 import app.menu.MenuOverride
 import app.menu.analytics.BasketAnalyticsMapper
 import app.menu.analytics.MenuContextMapper
-import app.menu.context.MenuContextData
+import app.analytics.context2.MenuContextData
 import app.menu.flags.ValviVanSnowplowEventTrackingFlag
 import app.menu.tracking.ValviVanEventsTracker
 import app.tracking.TrackingEvent

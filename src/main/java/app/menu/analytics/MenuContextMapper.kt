@@ -2,7 +2,7 @@ package app.menu.analytics
 
 import app.basket2.DomainMenu
 import app.menu.MenuOverride
-import app.menu.analytics.model.PartnerContextData
+import app.analytics.context2.PartnerContextData
 import app.menu.display.MenuServiceResolver
 import app.menu.mapping.MenuStatusHelper
 

@@ -4,7 +4,7 @@ import api.version.ApiVersionV4
 import app.basket2.OfflineServiceType
 import app.basket2.ServiceStatus
 import app.basket2.SwitchServiceType
-import app.menu.analytics.model.PartnerContextData
+import app.analytics.context2.PartnerContextData
 import com.privomex.analytics.model.cust.ContextPartnerV1_0_2
 
 class PartnerContextStatusMapper {

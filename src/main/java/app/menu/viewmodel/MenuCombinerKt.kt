@@ -9,7 +9,7 @@ import analytics.AnalyticsViewMenuEventData
 import analytics.LegacyAnalyticsBasketViewEventData
 import analytics.context.ApiContextData
 import analytics.context.FulfillmentContextData
-import analytics.context.MenuContextData
+import app.analytics.context2.MenuContextData
 import analytics.snowplow.SnowplowBasketViewEventData
 import analytics.snowplow.SnowplowMenuViewEventData
 import app.basket.DisplayFavouriteItem
