@@ -43,7 +43,7 @@ class FavouritesTracker(
         val carouselContentInfoList = favourites.mapIndexed { index, favItem ->
             CarouselContentInfo(
                 contentId = favItem.id,
-                position = index + 1
+                contentPosition = index + 1
             )
         }
         return CarouselTrackingData(
