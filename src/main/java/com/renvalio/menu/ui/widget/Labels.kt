@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.res2.DrawableIds
-import designsystem.Styles
+import app.res2.ThemeResources
 import app.res2.ThemeAttributes
 import app.icons.IconFactory
 import io.resolveAttributeData
@@ -30,7 +30,7 @@ class Labels(
     context: Context,
     attrs: AttributeSet?
 ) : LinearLayoutCompat(context, attrs) {
-    private val themedContext = ContextThemeWrapper(context, Styles.Theme_Jet)
+    private val themedContext = ContextThemeWrapper(context, ThemeResources.Theme_Jet)
 
     init {
         orientation = LinearLayoutCompat.HORIZONTAL
