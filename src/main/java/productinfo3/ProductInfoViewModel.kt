@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.contactform.ContactFormEvent
 import app.contactform.ContactFormLinkEvent
-import contactform.ContactFormUrlEvent
+import app.contactform.ContactFormUrlEvent
 import app.contactform.GoToContactFormEvent
-import contactform.GoToContactFormUrlEvent
+import app.contactform.GoToContactFormUrlEvent
 import app.contactform.NavigationEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted

@@ -33,26 +33,26 @@ class ProductInfoRennoRio {
     }
 
     private fun createAllergensDisplay(productInfo: ProductInfo): DisplayAllergens = DisplayAllergens(
-        validated = productInfo.allergens.isProvided && productInfo.allergens.validated ?: false,
-        allergenSets = productInfo.allergens.sets.toImmutableList()
+        validated = productInfo.allergens.provided && productInfo.allergens.validated ?: false,
+        allergenSets = productInfo.allergens.allergenSets.toImmutableList()
     )
 
     private fun createAdditivesDisplay(productInfo: ProductInfo): DisplayAdditives = DisplayAdditives(
-        validated = productInfo.additives.isProvided && productInfo.additives.validated ?: false,
-        additiveSets = productInfo.additives.sets.toImmutableList()
+        validated = productInfo.additives.provided && productInfo.additives.validated ?: false,
+        additiveSets = productInfo.additives.additiveSets.toImmutableList()
     )
 
-    private fun isAllergensEmpty(productInfo: ProductInfo): Boolean = productInfo.allergens.isProvided && productInfo.allergens.sets.isEmpty()
+    private fun isAllergensEmpty(productInfo: ProductInfo): Boolean = productInfo.allergens.provided && productInfo.allergens.allergenSets.isEmpty()
 
-    private fun isAllergensNotProvided(productInfo: ProductInfo): Boolean = !productInfo.allergens.isProvided
+    private fun isAllergensNotProvided(productInfo: ProductInfo): Boolean = !productInfo.allergens.provided
 
-    private fun hasAllergens(productInfo: ProductInfo): Boolean = productInfo.allergens.isProvided && productInfo.allergens.sets.isNotEmpty()
+    private fun hasAllergens(productInfo: ProductInfo): Boolean = productInfo.allergens.provided && productInfo.allergens.allergenSets.isNotEmpty()
 
-    private fun isAdditivesEmpty(productInfo: ProductInfo): Boolean = productInfo.additives.isProvided && productInfo.additives.sets.isEmpty()
+    private fun isAdditivesEmpty(productInfo: ProductInfo): Boolean = productInfo.additives.provided && productInfo.additives.additiveSets.isEmpty()
 
-    private fun isAdditivesNotProvided(productInfo: ProductInfo): Boolean = !productInfo.additives.isProvided
+    private fun isAdditivesNotProvided(productInfo: ProductInfo): Boolean = !productInfo.additives.provided
 
-    private fun hasAdditives(productInfo: ProductInfo): Boolean = productInfo.additives.isProvided && productInfo.additives.sets.isNotEmpty()
+    private fun hasAdditives(productInfo: ProductInfo): Boolean = productInfo.additives.provided && productInfo.additives.additiveSets.isNotEmpty()
 
-    private fun additionalInfo(productInfo: ProductInfo): String? = productInfo.additionalInfo
+    private fun additionalInfo(productInfo: ProductInfo): String? = productInfo.additionalInformation
 }

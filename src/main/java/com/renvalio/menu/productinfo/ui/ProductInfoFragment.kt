@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.renvalio.menu.ui.MenuActivity
 import app.contactform.GoToContactFormEvent
-import contactform.OpenUrlEvent
+import app.contactform.GoToContactFormUrlEvent
 import contentreport.isVisible
 import app.elevation.JetTheme
 import app.feature.DsaContentReportFeature
@@ -66,7 +66,7 @@ class ProductInfoFragment : DialogFragment() {
     }
 
     @Inject
-    lateinit var viewModelFactory: ProductInfoViewModelFactory
+    internal lateinit var viewModelFactory: ProductInfoViewModelFactory
 
     @Inject
     internal lateinit var navigator: DestinationRouter
@@ -95,7 +95,7 @@ class ProductInfoFragment : DialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MenuActivity).component.inject(this)
+        (activity as MenuActivity).component.injectProductInfo(this)
     }
 
     override fun onCreateView(
@@ -165,7 +165,7 @@ class ProductInfoFragment : DialogFragment() {
                             )
                         )
                     }
-                    is OpenUrlEvent ->
+                    is GoToContactFormUrlEvent ->
                         launchInDefaultBrowser.openUrlInDefaultBrowser(requireContext(), effect.url)
                 }
             }
