@@ -25,7 +25,7 @@ class ActivityWindowController(private val activity: AppCompatActivity) : Window
         StatusBarStyler.setLightStatusIcons(activity)
     }
 
-    override fun applyStatusBarStyle(dialogWindow: Window?) {
+    override fun applyStatusBarStyle(dialogWindow: Window) {
         StatusBarStyler.applyStatusBar(statusBarColor, activity.window, dialogWindow)
     }
 
@@ -33,7 +33,7 @@ class ActivityWindowController(private val activity: AppCompatActivity) : Window
      * Both branches make the bar transparent. The landing page then reapplies its own collapse
      * styling on top.
      */
-    override fun applyDialogStyle(dialogWindow: Window?) {
+    override fun applyDialogStyle(dialogWindow: Window) {
         val landingPageFragment = activity.supportFragmentManager.findFragmentByTag("tag_landing_page")
         if (landingPageFragment != null && landingPageFragment.isVisible) {
             StatusBarStyler.applyTransparentStatusBar(activity.window, dialogWindow)
