@@ -40,12 +40,12 @@ class GetMenuOverrideUseCase(
             )
         }
         return when (menuOverrides) {
-            is Outcome.Success -> asSuccess(menuOverrides.value)
+            is Outcome.Success -> menuOverrides.value.asSuccess()
             is Outcome.Failure -> {
                 // A failure is also reported to analytics through the caller's LiveData; postValue
                 // makes this safe to call off the main thread.
                 params.analyticsViewExtrasStateData.postValue(ViewExtrasState.MENU_OVERRIDE_ERROR)
-                asError(Unit)
+                Unit.asError()
             }
         }
     }

@@ -13,8 +13,8 @@ class GetRestaurantInfoUseCase(
         // Only the nested restaurantInfo is returned; any repository error detail is dropped and
         // replaced by Unit.
         return when (val result = restaurantInfoRepository.getRestaurantInfo(restaurantSeoName)) {
-            is Result2.Success -> asSuccess(result.value.restaurantInfo)
-            is Result2.Error -> asError(Unit)
+            is Result2.Success -> result.value.restaurantInfo.asSuccess()
+            is Result2.Error -> Unit.asError()
         }
     }
 }

@@ -197,7 +197,7 @@ class DisplayItemMapper(
      */
     fun mapSelectorItem(item: DisplayItemSelectorItem, mapIdRequired: Boolean = true): BasketItem {
         // Groups and modifiers pass through unfiltered here, unlike the selector paths.
-        return item.variations.filter { isVariationSelectable(it) }.map { variation ->
+        return item.variations.filter { it.isVariationSelectable() }.map { variation ->
             val id = if (mapIdRequired) item.id(variation.id) else variation.id
 
             // Total price is rounded to two places, e.g. 12.3456 becomes 12.35 if roundTo rounds
