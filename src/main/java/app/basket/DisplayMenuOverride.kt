@@ -9,10 +9,10 @@ import com.renvalio.menu.model.DisplayDynamicServiceFee
  * Per-load values laid over the base menu, such as offline state, ratings and fees.
  */
 data class DisplayMenuOverride(
-    val isTemporaryOffline: OfflineServiceType,
+    val temporaryOffline: OfflineServiceType,
     val ratingAverage: Float,
     val ratingCount: Long,
-    val tag: GetPriceAfterValueDiscount?,
+    val tag: DisplayTag?,
     val deliveryAdjustment: DeliveryAdjustment,
     val deliveryInfo: DisplayDeliveryInfo,
     val dynamicServiceFee: DisplayDynamicServiceFee,

@@ -30,10 +30,10 @@ fun DeliveryFees?.toDisplayDeliveryFees(isUfdVoucherFeatureEnabled: Boolean): Di
     val movExceedsDeliveryBenefitMov = this.isMovHigherThanBenefitMov
 
     return DisplayDeliveryFees(
-        mov = mov,
+        minimumOrderValue = mov,
         fees = fees,
         bands = bands,
-        isUfdEnabled = isUfdEnabled,
-        movExceedsDeliveryBenefitMov = movExceedsDeliveryBenefitMov
+        isDeliveryBenefit = isUfdEnabled,
+        isMovHigherThanBenefitMov = movExceedsDeliveryBenefitMov
     )
 }

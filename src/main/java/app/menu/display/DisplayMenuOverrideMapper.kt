@@ -23,14 +23,14 @@ class DisplayMenuOverrideMapper(
         )
 
         return DisplayMenuOverride(
-            receivedOffers = serviceOptions,
+            temporaryOffline = serviceOptions,
             ratingAverage = menuOverride.restaurantRating.ratingAverage,
             ratingCount = menuOverride.restaurantRating.ratingCount,
-            displayTag = tagMapper.selectDisplayTag(
+            tag = tagMapper.selectDisplayTag(
                 tags = domainMenu.tags,
                 tagDetails = menuOverride.tagDetails,
             ),
-            deliveryTimeMinutes = menuOverride.deliveryAdjustment,
+            deliveryAdjustment = menuOverride.deliveryAdjustment,
             deliveryInfo = buildDeliveryInfo(menuOverride, domainMenu),
             dynamicServiceFee = dynamicServiceFeeMapper.mapMenuOverride(menuOverride),
             conversationId = menuOverride.conversationId,
@@ -45,8 +45,7 @@ class DisplayMenuOverrideMapper(
         menuOverride: MenuOverride,
         domainMenu: DomainMenu,
     ): DisplayDeliveryInfo {
-        val displayDeliveryFees = toDisplayDeliveryFees(
-            menuOverride.deliveryFees,
+        val displayDeliveryFees = menuOverride.deliveryFees.toDisplayDeliveryFees(
             unlimitedFreeDeliveryVoucherFeature.isEnabled(),
         )
 
