@@ -89,7 +89,7 @@ class ItemSelectorBinder(
                 )
             }
             is DisplayItemSelectorVariationOfferMessage.Bogof -> {
-                val offerMessage = itemSelectorVariationOfferTextResolver.getVariationOfferMessage()
+                val offerMessage = itemSelectorVariationOfferTextResolver.variationOfferMessage
                 itemSelectorOptionView.showText(offerMessage)
                 logOffer.log(
                     parameter = LogOfferParameter(
@@ -153,10 +153,10 @@ class ItemSelectorBinder(
             val formattedOriginalPrice = moneyFormatter.formatPlain(it)
             val priceContentDescription =
                 resolveContentDescriptionForPrices.describeDiscount(
-                    formattedOriginalPrice = formattedOriginalPrice,
-                    formattedPrice = formattedPrice,
-                    originalPrice =it,
-                    discountedPrice = listItem.price
+                    priceBeforeDiscountText = formattedOriginalPrice,
+                    priceText = formattedPrice,
+                    priceBeforeDiscount = it,
+                    price = listItem.price
                 )
             itemSelectorOptionView.showPriceText(formattedOriginalPrice)
             itemSelectorOptionView.showDescriptionText(priceContentDescription)
