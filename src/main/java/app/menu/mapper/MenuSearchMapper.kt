@@ -6,6 +6,6 @@ import com.renvalio.menu.network.model.MenuSearchBody
 public class MenuSearchMapper {
     public fun toSearchItems(body: MenuSearchBody): List<SearchItem> {
         // Keeps only item ids, in response order.
-        return body.items.map { SearchItem(it.id) }
+        return body.products.map { SearchItem(it.id) }
     }
 }
