@@ -2,7 +2,7 @@ package menu.viewholder
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
-import app.basket.stepper.favouritesCheckbox
+import app.basket.stepper.FavouritesCheckboxSelection
 
 data class FavouriteTitleViewHolder(private val compose: ComposeView) :
     RecyclerView.ViewHolder(compose) {
@@ -10,7 +10,7 @@ data class FavouriteTitleViewHolder(private val compose: ComposeView) :
         // setContent replaces the composition each bind, so a recycled holder shows only the
         // latest click listener.
         compose.setContent {
-            favouritesCheckbox(clickListener)
+            FavouritesCheckboxSelection(clickListener)
         }
     }
 }
