@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
@@ -58,7 +59,7 @@ public final class BagFeeInfoBinding implements ViewBinding {
 
   @NonNull
   public static BagFeeInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, then adds the view only when asked, so bind always sees the
     // inflated root itself.
     View view = inflater.inflate(LayoutIds.fragment_bag_fee_info, parent, false);

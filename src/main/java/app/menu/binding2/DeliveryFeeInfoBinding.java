@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
@@ -59,7 +60,7 @@ public final class DeliveryFeeInfoBinding implements ViewBinding {
 
     @NonNull
     public static DeliveryFeeInfoBinding inflate(@NonNull LayoutInflater inflater,
-                                                 @NonNull ViewGroup parent, boolean attachToParent) {
+                                                 @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false so bind gets the layout root, then adds it to the
         // parent only on request.
         View view = inflater.inflate(LayoutIds.fragment_delivery_fee_info, parent, false);

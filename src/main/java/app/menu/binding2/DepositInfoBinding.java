@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
@@ -58,7 +59,7 @@ public final class DepositInfoBinding implements ViewBinding {
 
   @NonNull
   public static DepositInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the view to the parent only when attachToParent is true.
     View view = inflater.inflate(LayoutIds.fragment_deposit_info, parent, false);
     if (attachToParent) {

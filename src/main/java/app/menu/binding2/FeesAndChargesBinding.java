@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -58,7 +59,7 @@ public final class FeesAndChargesBinding implements ViewBinding {
 
   @NonNull
   public static FeesAndChargesBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind receives the layout root, then attaches only if asked.
     View view = inflater.inflate(LayoutIds.fragment_fees_and_charges, parent, false);
     if (attachToParent) {

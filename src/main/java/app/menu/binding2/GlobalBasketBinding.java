@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Space;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -285,7 +286,7 @@ public final class GlobalBasketBinding implements ViewBinding {
 
   @NonNull
   public static GlobalBasketBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind gets the layout root, then adds it to the parent only when
     // attachToParent is true.
     View view = inflater.inflate(LayoutIds.fragment_global_basket, parent, false);

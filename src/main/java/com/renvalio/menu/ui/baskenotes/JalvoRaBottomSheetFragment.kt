@@ -25,7 +25,7 @@ class JalvoRaBottomSheetFragment : BottomSheetDialogFragment() {
     private lateinit var binding: JalvoRaBinding
 
     private fun registerWithMenuActivity() {
-        (activity as MenuActivity).menuComponent.inject(this)
+        (activity as MenuActivity).component.injectJalvoRaBottomSheet(this)
     }
 
     private fun applyTransparentBackground(
