@@ -44,10 +44,10 @@ internal class DisplayOfferMapper(private val weldeTorOfferMapper: WeldeTorStatu
             weldeTorSubscriptionInfo,
             weldeTorStatus
         )
-        return DisplayOffers(offerItems = deliveryFeeList, weldeTorState = weldeTorState)
+        return DisplayOffers(offers = deliveryFeeList, displayWeldeTorOffer = weldeTorState)
     }
 
-    private fun emptyOffers() = DisplayOffers(offerItems = emptyList(), weldeTorState = null)
+    private fun emptyOffers() = DisplayOffers(offers = emptyList(), displayWeldeTorOffer = null)
 
     /**
      * A single band yields no offer, so free delivery is only advertised when fees vary by order

@@ -71,20 +71,20 @@ fun mapToOfferMessages(offerNotifications: List<OfferNotification>): Map<String,
                 DisplayCategoryItemOfferMessage.FreeItem(notification.maximumRedemptions)
             notification.offerType == "Bogof" ->
                 DisplayCategoryItemOfferMessage.Bogof(notification.maximumRedemptions)
-            // Percentage wins when both a percentage and an amount are set; the !! holds because
+            // Percentage wins when both a percentage and an amount are set; the !!s hold because
             // this branch only runs once discountPercentage is non-null.
             notification.offerType == "ItemLevelDiscount" && offerMenuItem.discount?.discountPercentage != null ->
                 DisplayCategoryItemOfferMessage.ItemLevelDiscount.WithPercentOff(
-                    percentageOff = offerMenuItem.discount!!.discountPercentage,
-                    itemId = offerMenuItem.itemId,
+                    discountPercentage = offerMenuItem.discount!!.discountPercentage!!,
+                    id = offerMenuItem.itemId,
                     offerId = notification.offerId
                 )
             // Reached only when the percentage is null, so the amount alone decides the value-off
             // message.
             notification.offerType == "ItemLevelDiscount" && offerMenuItem.discount?.discountAmount != null ->
                 DisplayCategoryItemOfferMessage.ItemLevelDiscount.WithValueOff(
-                    valueOff = offerMenuItem.discount!!.discountAmount,
-                    itemId = offerMenuItem.itemId,
+                    discountAmount = offerMenuItem.discount!!.discountAmount!!,
+                    id = offerMenuItem.itemId,
                     offerId = notification.offerId
                 )
 
