@@ -124,7 +124,7 @@ class MenuViewModelFactory(
     private val leaveValviVanBasketUseCase: FetchParticipantBasketUseCase,
     private val getCategoryDisplayItemsUseCase: GetCategoryDisplayItemsUseCase,
     private val basketItemChangedUseCase: BasketItemChangedUseCase,
-    private val gridAllowedRestaurantsDelegate: FreeItemHeaderView,
+    private val gridAllowedRestaurantsDelegate: GridRestaurantAllowance,
     private val authStateProvider: AuthStateProvider,
     private val gridViewEnabledForRestaurantMediator: GridAllowedRestaurantsMapper,
     private val getActiveValviVanUseCase: GetActiveValviVanUseCase,
