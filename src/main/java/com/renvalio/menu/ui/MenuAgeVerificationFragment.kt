@@ -74,7 +74,7 @@ class MenuAgeVerificationFragment : Fragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MenuActivity).getComponent().inject(this)
+        (activity as MenuActivity).component.injectMenuAgeVerification(this)
     }
 
     override fun onCreateView(
@@ -89,9 +89,9 @@ class MenuAgeVerificationFragment : Fragment() {
             setContent {
                 JetTheme {
                     AgeVerification(
-                        onBackClick = ::onBackPressed,
-                        onConfirmVerification = ::onContinuePressed,
-                        onCancelVerification = ::onCancelPressed,
+                        onBackButtonPressed = ::onBackPressed,
+                        onContinuePressed = ::onContinuePressed,
+                        onCancelPressed = ::onCancelPressed,
                     )
                 }
             }
