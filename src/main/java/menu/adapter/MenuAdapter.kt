@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.carousel.tracking.CarouselTrackingData2
+import app.carousel.tracking.SnowplowCarouselTrackingData
 import app.media.ImageLoader
 import app.menu.binding.CategoryHeaderPresenter
 import app.menu.binding.CategoryItemPresenter
@@ -87,7 +87,7 @@ class MenuAdapter(
         val coroutineScope: CoroutineScope,
         val resolveCategoryOfferText: CategoryOfferLabelProvider,
         val menuOneAppQuickAddFeature: MenuQuickAddFlag,
-        val trackSnowplowEvent: (CarouselTrackingData2) -> Unit
+        val trackSnowplowEvent: (SnowplowCarouselTrackingData) -> Unit
     )
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = with(params) {

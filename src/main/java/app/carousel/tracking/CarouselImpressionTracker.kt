@@ -30,14 +30,14 @@ class CarouselImpressionTracker(
      * Positions already sent as impressions; each one is sent once per tracker instance.
      */
     private val reportedPositions = mutableSetOf<Int>()
-    private var snowplowListener: (CarouselTrackingData2) -> Unit = {}
+    private var snowplowListener: (SnowplowCarouselTrackingData) -> Unit = {}
 
     private fun createSnowplowEvent(
         carouselId: String, carouselTrackingId: String,
         actionType: String,
         contentInfo: List<CarouselContentInfo>,
         conversationId: String?,
-    ): CarouselTrackingData2 = CarouselTrackingData2(
+    ): SnowplowCarouselTrackingData = SnowplowCarouselTrackingData(
         componentId = carouselId,
         componentTrackingId = carouselTrackingId,
         actionType = actionType,
@@ -207,7 +207,7 @@ class CarouselImpressionTracker(
         componentTrackingId: String?,
         listSize: Int,
         getContentId: (Int) -> String,
-        trackSnowplowEvent: (CarouselTrackingData2) -> Unit,
+        trackSnowplowEvent: (SnowplowCarouselTrackingData) -> Unit,
     ) {
         // A null component id equals "NULL" here only after a first configure, not at the start.
         if (this.componentId == componentId) return

@@ -27,7 +27,7 @@ class CarouselTracker {
         actionType: String,
         contentInfo: List<CarouselContentInfo>,
         conversationId: String?,
-    ): CarouselTrackingData2 = CarouselTrackingData2(
+    ): SnowplowCarouselTrackingData = SnowplowCarouselTrackingData(
         componentId = carouselId,
         componentTrackingId = carouselTrackingId,
         conversationId = conversationId ?: "",
@@ -44,7 +44,7 @@ class CarouselTracker {
         carouselId: String, carouselTrackingId: String,
         conversationId: String?,
         logCarouselAction: (CarouselTrackingData) -> Unit,
-        logSnowplowCarouselAction: (CarouselTrackingData2) -> Unit,
+        logSnowplowCarouselAction: (SnowplowCarouselTrackingData) -> Unit,
     ) {
         // Get a list of seen items
         val seenItems = when (carouselAction) {

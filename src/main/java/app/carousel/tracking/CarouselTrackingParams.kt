@@ -9,5 +9,5 @@ data class CarouselTrackingParams(
     val componentTrackingId: String?,
     val listSize: Int,
     val getContentId: Function1<Int, String?>,
-    val trackSnowplowEvent: Function1<CarouselTrackingData2, Unit>
+    val trackSnowplowEvent: Function1<SnowplowCarouselTrackingData, Unit>
 )

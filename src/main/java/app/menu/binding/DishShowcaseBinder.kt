@@ -2,7 +2,7 @@ package app.menu.binding
 
 import app.analytics2.AnalyticsListener
 import app.carousel.tracking.CarouselTracker2
-import app.carousel.tracking.CarouselTrackingData2
+import app.carousel.tracking.SnowplowCarouselTrackingData
 import app.crashlog.CrashLogger
 import app.icons.IconFactory
 import app.media.ImageLoader
@@ -30,7 +30,7 @@ class DishShowcaseBinder(
         addToBasketListener: (DisplayDishItem) -> Unit,
         trackDishShowcaseIsVisibleAfterAppBarScroll: (TrackingLinearLayoutManager) -> Unit,
         trackDishShowcaseIsVisibleAfterNestedScrollViewScroll: (TrackingLinearLayoutManager) -> Unit,
-        trackSnowplowEvent:  (CarouselTrackingData2) -> Unit
+        trackSnowplowEvent:  (SnowplowCarouselTrackingData) -> Unit
     ) {
         with(view) {
             // The adapter must exist before bindDishes, because showDishes pushes the items into
@@ -57,7 +57,7 @@ class DishShowcaseBinder(
     fun bindDishes(
         displayDishItems: List<DisplayDishItem>,
         view: DishShowcaseView,
-        trackSnowplowEvent: (CarouselTrackingData2) -> Unit
+        trackSnowplowEvent: (SnowplowCarouselTrackingData) -> Unit
     ) {
         // An empty list shows the empty state instead of an empty carousel.
         if (displayDishItems.isEmpty()) view.showEmptyState()

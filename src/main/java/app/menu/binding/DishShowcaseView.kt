@@ -1,7 +1,7 @@
 package app.menu.binding
 
 import app.analytics2.AnalyticsListener
-import app.carousel.tracking.CarouselTrackingData2
+import app.carousel.tracking.SnowplowCarouselTrackingData
 import app.crashlog.CrashLogger
 import app.icons.IconFactory
 import app.media.ImageLoader
@@ -19,7 +19,7 @@ interface DishShowcaseView {
     fun showDishes(
         displayDishItems: List<DisplayDishItem>,
         eventLogger: AnalyticsListener,
-        trackSnowplowEvent: (CarouselTrackingData2) -> Unit
+        trackSnowplowEvent: (SnowplowCarouselTrackingData) -> Unit
     )
 
     /**

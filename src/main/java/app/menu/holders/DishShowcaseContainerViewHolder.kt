@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.AnalyticsListener
 import app.carousel.tracking.CarouselImpressionTracker
-import app.carousel.tracking.CarouselTrackingData2
+import app.carousel.tracking.SnowplowCarouselTrackingData
 import app.carousel.tracking.CarouselTracker2
 import app.crashlog.CrashLogger
 import app.icons.IconFactory
@@ -41,7 +41,7 @@ data class DishShowcaseContainerViewHolder(
 
     fun bindDishes(
         displayDishItems: List<DisplayDishItem>,
-        trackSnowplowEvent: (data: CarouselTrackingData2) -> Unit
+        trackSnowplowEvent: (data: SnowplowCarouselTrackingData) -> Unit
     ) {
         dishShowcaseBinder.bindDishes(displayDishItems, this, trackSnowplowEvent)
     }
@@ -53,7 +53,7 @@ data class DishShowcaseContainerViewHolder(
     override fun showDishes(
         displayDishItems: List<DisplayDishItem>,
         eventLogger: AnalyticsListener,
-        trackSnowplowEvent: (data: CarouselTrackingData2) -> Unit
+        trackSnowplowEvent: (data: SnowplowCarouselTrackingData) -> Unit
     ) {
         // The carousel event is logged only when the list goes from hidden to visible, so repeated
         // showDishes calls on a visible list don't log it again.

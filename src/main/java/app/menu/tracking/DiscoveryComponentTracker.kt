@@ -14,7 +14,7 @@ import app.analytics.context.PartnerContextMapper
 import app.analytics.context.ProductContextMapper
 import app.analytics.events.DiscoveryComponentViewEvent
 import app.analytics.events.ProductImpressionEvent
-import app.carousel.tracking.CarouselTrackingData2
+import app.carousel.tracking.SnowplowCarouselTrackingData
 import app.firebase.TrackerChannel
 import app.menu.analytics.ComponentApiResolver
 import app.menu.flags.MenuRestaurantSnowplowEventTrackingToggle
@@ -81,7 +81,7 @@ class DiscoveryComponentTracker constructor(
      * Tracks a [ProductImpressionEvent] for the items of a carousel.
      */
     fun trackCarouselView(
-        carouselData: CarouselTrackingData2,
+        carouselData: SnowplowCarouselTrackingData,
         partnerContextData: PartnerContextData,
         menuContextData: MenuContextData,
         team: Team,
