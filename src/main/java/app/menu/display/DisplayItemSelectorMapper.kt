@@ -249,7 +249,7 @@ open class DisplayItemSelectorMapper(
             inMenuOverride = isVariationInMenuOverride(variation.id, menuOverride),
             modifierGroups = createModifierGroups(variation, basketItem, menuOverride),
             dealGroups = createDealGroups(variation.dealGroups, domainItems, basketItem, menuOverride),
-            caloriesAndServings = createCaloriesAndServings(variation.nutritionalInfo.energyDisplay, variation.numberOfServings.servingsDisplay),
+            caloriesAndServings = createCaloriesAndServings(variation.nutritionalInfo.energyContent, variation.numberOfServings.servings),
             initialProductInformation = variation.initialProductInformation,
             offerBadge = if (offerMessagesRedesignFeature.isEnabled()) {
                 // With the toggle on, the badge is read by variation id; it falls back to None.
@@ -391,8 +391,8 @@ open class DisplayItemSelectorMapper(
                         dealGroup.id
                     ),
                     caloriesAndServings = createCaloriesAndServings(
-                        dealVariation.nutritionalInfo.energyDisplay,
-                        dealVariation.numberOfServings.servingsDisplay,
+                        dealVariation.nutritionalInfo.energyContent,
+                        dealVariation.numberOfServings.servings,
                     ),
                     initialProductInformation = dealVariation.initialProductInformation,
                 )
@@ -549,8 +549,8 @@ open class DisplayItemSelectorMapper(
             ),
             modifierPrice = modifier.additionalPrice,
             caloriesAndServings = createCaloriesAndServings(
-                modifier.nutritionalInfo.energyDisplay,
-                modifier.numberOfServings.servingsDisplay
+                modifier.nutritionalInfo.energyContent,
+                modifier.numberOfServings.servings
             ),
             initialProductInformation = modifier.initialProductInformation
         )
