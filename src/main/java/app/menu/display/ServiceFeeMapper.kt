@@ -1,6 +1,6 @@
 package app.menu.display
 
-import app.menu.ServiceFee2
+import app.menu.ServiceFeeObject
 import app.menu.ServiceTypes
 import app.menu.MenuOverride
 import app.menu.telemetry.MenuLogger
@@ -20,7 +20,7 @@ class ServiceFeeMapper(private val menuLogger: MenuLogger) {
             ServiceFeeType.None,
         )
 
-    private fun ServiceFee2.toServiceFeeType(): ServiceFeeType {
+    private fun ServiceFeeObject.toServiceFeeType(): ServiceFeeType {
         // Unknown use values and missing percentage or fixed blocks fall back to None and log a
         // message.
         return when (this.use) {
@@ -29,9 +29,9 @@ class ServiceFeeMapper(private val menuLogger: MenuLogger) {
                 // Amounts arrive in minor units and are divided by 100, so a minAmount of 150
                 // becomes 1.5.
                 ServiceFeeType.Percentage(
-                    minimum = (it.minAmount / 100.0),
-                    maximum = (it.maxAmount / 100.0),
-                    percentRate = it.percent,
+                    minAmount = (it.minAmount / 100.0),
+                    maxAmount = (it.maxAmount / 100.0),
+                    percent = it.percent,
                 )
             } ?: ServiceFeeType.None.also { menuLogger.logMessage("Percentage service fee not found") }
             "fixed" -> fixed?.let {
@@ -43,7 +43,7 @@ class ServiceFeeMapper(private val menuLogger: MenuLogger) {
 
     private fun ServiceTypes.toDisplayServiceFee(): DisplayDynamicServiceFee = DisplayDynamicServiceFee(
         true,
-        defaultType.toServiceFeeType(),
+        default.toServiceFeeType(),
         collection.toServiceFeeType(),
         delivery.toServiceFeeType(),
     )
