@@ -49,9 +49,8 @@ data class Item(
     /**
      * Missing energy content becomes an EnergyContent with empty text.
      */
-    fun getEnergyContent(): EnergyContent {
-        return _energyContent ?: EnergyContent("")
-    }
+    val energyContent: EnergyContent
+        get() = _energyContent ?: EnergyContent("")
 
     /**
      * Missing units fall back to NONE, the same default RestaurantInfo uses.
@@ -86,7 +85,6 @@ data class Item(
     /**
      * Missing servings become a NumberOfServings with empty text.
      */
-    fun getNumberOfServings(): NumberOfServings {
-        return _numberOfServings ?: NumberOfServings("")
-    }
+    val numberOfServings: NumberOfServings
+        get() = _numberOfServings ?: NumberOfServings("")
 }
