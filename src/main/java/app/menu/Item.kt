@@ -42,9 +42,8 @@ data class Item(
     /**
      * Missing description becomes an empty string, so callers never handle null.
      */
-    fun getDescription(): String {
-        return _description ?: ""
-    }
+    val description: String
+        get() = _description ?: ""
 
     /**
      * Missing energy content becomes an EnergyContent with empty text.
@@ -55,32 +54,26 @@ data class Item(
     /**
      * Missing units fall back to NONE, the same default RestaurantInfo uses.
      */
-    fun getEnergyUnits(): EnergyUnit {
-        return _energyUnits ?: EnergyUnit.NONE
-    }
+    val energyUnits: EnergyUnit
+        get() = _energyUnits ?: EnergyUnit.NONE
 
-    fun isHasVariableEnergyContent(): Boolean {
-        return hasVariableEnergyContent
-    }
+    val isHasVariableEnergyContent: Boolean
+        get() = hasVariableEnergyContent
 
-    fun isHasVariablePrice(): Boolean {
-        return hasVariablePrice
-    }
+    val isHasVariablePrice: Boolean
+        get() = hasVariablePrice
 
-    fun isHasVariableServings(): Boolean {
-        return hasVariableServings
-    }
+    val isHasVariableServings: Boolean
+        get() = hasVariableServings
 
     /**
      * Missing image sources become an empty list, so callers can iterate without a null check.
      */
-    fun getImageSources(): List<ImageSource> {
-        return _imageSources ?: emptyList()
-    }
+    val imageSources: List<ImageSource>
+        get() = _imageSources ?: emptyList()
 
-    fun getName(): String {
-        return _name ?: ""
-    }
+    val name: String
+        get() = _name ?: ""
 
     /**
      * Missing servings become a NumberOfServings with empty text.

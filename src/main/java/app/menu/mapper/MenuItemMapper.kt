@@ -104,16 +104,16 @@ class MenuItemMapper(
                 type = item.type,
                 name = item.name,
                 description = item.description,
-                basePrice = findLowestPrice(item, mapperVariations),
+                price = findLowestPrice(item, mapperVariations),
                 labels = item.labels,
-                hasOptions = hasOptions(item),
-                domainItemVariations = mapVariations(item, itemDetails, mapperVariations, mapperModifierSets),
-                imageSources = item.imageSources,
+                isComplex = hasOptions(item),
+                variations = mapVariations(item, itemDetails, mapperVariations, mapperModifierSets),
+                images = item.imageSources,
                 energyContent = item.energyContent.value,
                 numberOfServings = item.numberOfServings.value,
-                isHasVariablePrice = item.isHasVariablePrice,
-                isHasVariableEnergyContent = item.isHasVariableEnergyContent,
-                isHasVariableServings = item.isHasVariableServings,
+                hasVariablePrice = item.isHasVariablePrice,
+                hasVariableEnergyContent = item.isHasVariableEnergyContent,
+                hasVariableServings = item.isHasVariableServings,
                 energyUnits = item.energyUnits,
                 initialProductInformation = item.initialProductInformation,
                 category = resolveCategory.findCategoryByItemId(domainCategories, item.id))
@@ -153,7 +153,7 @@ class MenuItemMapper(
                                 maxChoices = it.maxChoices,
                                 nutritionalInfo = mapNutritionalInfo(dealVariation?.nutritionalInfo),
                                 numberOfServings = mapNumberOfServings(dealVariation?.numberOfServings),
-                                originalProduct = dealVariation?.initialProductInformation)
+                                initialProductInformation = dealVariation?.initialProductInformation)
                     }
 
     /**
