@@ -25,7 +25,7 @@ internal class SummaryDetailsPresenter(
 
             is ItemDiscount.FreeItem -> {
                 view.hideSubtitle()
-                view.setValue(moneyFormatter.format2(value = offer.value, forBasket = true))
+                view.setValue(moneyFormatter.format2(value = offer.value, withSymbol = true))
             }
 
             else -> {
@@ -51,7 +51,7 @@ internal class SummaryDetailsPresenter(
 
                 val priceText = moneyFormatter.format2(
                     value = priceAfterDiscount,
-                    forBasket = true
+                    withSymbol = true
                 )
 
                 view.setPrice(priceText)
