@@ -23,10 +23,10 @@ abstract class BaseGroceryItemPresenter(
 
     private fun bindInformation(view: GroceryGridView, displayItem: GroceryItem) {
         val text = initialProductInfoFormatter.formatProductInfo(
-            productInformation = displayItem.productInformation,
+            initialProductInformation = displayItem.initialProductInformation,
             caloriesAndServings = displayItem.caloriesAndServings,
             resources = context.resources,
-            informationRows = getInformationRows()
+            required = getInformationRows()
         )
         // A blank result, including whitespace only, counts as having no product info to show.
         if (text.isBlank()) {
