@@ -25,10 +25,10 @@ class CrossSellListPresenter(
     private fun buildServingLabels(crossSellItems: List<DomainCrossSellItem>): List<String> {
         return crossSellItems.map {
             initialProductInfoFormatter.formatProductInfo(
-                productIngredientsAndAllergens = it.initialProductInformation,
+                initialProductInformation = it.initialProductInformation,
                 caloriesAndServings = it.caloriesAndServings,
                 resources = context.resources,
-                itemsToDisplay = listOf(InfoType.CaloriesAndServings, InfoType.Deposit),
+                required = listOf(InfoType.CaloriesAndServings, InfoType.Deposit),
             )
         }
     }
@@ -44,10 +44,10 @@ class CrossSellListPresenter(
         val servingsLabels = buildServingLabels(displayCrossSell.crossSellItems)
         val crossSellUiState = CrossSellUiState(
             displayCrossSell = displayCrossSell,
-            items = displayCrossSell.crossSellItems.mapIndexed { itemIndex, crossSellItem ->
+            itemsUiState = displayCrossSell.crossSellItems.mapIndexed { itemIndex, crossSellItem ->
                 CrossSellItemUiState(
-                    price = moneyFormatter.formatPlain(crossSellItem.price),
-                    servings = servingsLabels[itemIndex],
+                    formattedPrice = moneyFormatter.formatPlain(crossSellItem.price),
+                    initialProductInfo = servingsLabels[itemIndex],
                 )
             }
         )
