@@ -100,7 +100,7 @@ data class DishShowcaseContainerViewHolder(
         recyclerView.adapter = DishCarouselAdapter(
             dishBinder,
             imageLoader,
-            CarouselImpressionTracker(dishRecyclerView, eventTracker, carouselLabel = "dishShowcase"),
+            CarouselImpressionTracker(dishRecyclerView, eventTracker, trackingSource = "dishShowcase"),
             clickListener = clickListener,
             addToBasketListener = addToBasketListener,
             menuOneAppQuickAddHighlightsFeature = menuOneAppQuickAddHighlightsFeature,
