@@ -4,7 +4,7 @@ import app.basket.DisplayFavouriteDealVariation
 import app.basket.DisplayFavouriteItem
 import app.basket.DisplayFavouriteModifier
 import app.basket.DisplayFavouriteVariation
-import app.basket2.DomainItem2
+import app.basket2.DomainItem
 import app.basket2.DomainItemVariation
 import app.diagnostics.LogLevel2
 import app.menu.MenuOverride
@@ -14,7 +14,7 @@ import app.menu.ReorderModifier
 import app.menu.ReorderModifierGroup
 import app.menu.ReorderVariation
 import app.menu.telemetry.MenuLogger
-import app.menu.telemetry.buildReorderStatusMessage
+import app.menu.telemetry.ReorderStatusBuilder.buildReorderStatusMessage
 import com.renvalio.menu.model.DisplayCaloriesAndServings
 import com.renvalio.menu.network.model.InitialProductInformation
 
@@ -36,7 +36,7 @@ class ReorderFavouriteMapper(
      * @param menuOverride favourites
      */
     fun mapFavourites(
-        domainItems: List<DomainItem2>,
+        domainItems: List<DomainItem>,
         menuOverride: MenuOverride,
         menuGroupId: String
     ): List<DisplayFavouriteItem> {
@@ -91,8 +91,8 @@ class ReorderFavouriteMapper(
 
     private fun buildCaloriesAndServings(calories: String, servings: String) =
         DisplayCaloriesAndServings(
-            calories = calories,
-            servings = servings
+            energyContent = calories,
+            numberOfServings = servings
         )
 
     private fun Map<String, MapperDomainItem>.mapModifiersForVariation(dealVariationId: String) =
@@ -181,16 +181,16 @@ class ReorderFavouriteMapper(
         .map { dealVariationItem ->
             DisplayFavouriteDealVariation(
                 name = dealVariationItem.name,
-                calorieCountAndServings = buildCaloriesAndServings(
+                caloriesAndServings = buildCaloriesAndServings(
                     calories = dealVariationItem.nutritionalInfo.energyContent,
                     servings = dealVariationItem.numberOfServings.servings
                 ),
-                modifierGroups = buildModifierGroups(
+                modifiers = buildModifierGroups(
                     modifierGroups = dealVariation.modifierGroups,
                     mappedDomainModifiers = domainItems
                         .mapModifiersForVariation(dealVariation.id)
                 ),
-                initialProductInfo = dealVariationItem.initialProductInformation
+                initialProductInformation = dealVariationItem.initialProductInformation
             )
         }.firstOrNull()
 
@@ -224,8 +224,8 @@ class ReorderFavouriteMapper(
                 )
                 DisplayFavouriteModifier(
                     name = domainModifier.name,
-                    calorieCountAndServings = calorieCountAndServings,
-                    initialProductInfo = domainModifier.initialProductInformation
+                    caloriesAndServings = calorieCountAndServings,
+                    initialProductInformation = domainModifier.initialProductInformation
                 )
             }
         }.flatten()
@@ -233,10 +233,10 @@ class ReorderFavouriteMapper(
     private fun buildVariationSummary(variation: DomainItemVariation) =
         DisplayFavouriteVariation(
             name = variation.name,
-            calorieCountAndServings = buildCaloriesAndServings(
+            caloriesAndServings = buildCaloriesAndServings(
                 variation.nutritionalInfo.energyContent, variation.numberOfServings.servings
             ),
-            initialProductInfo = variation.initialProductInformation
+            initialProductInformation = variation.initialProductInformation
         )
 
     private fun buildFavouriteItem(
@@ -249,9 +249,9 @@ class ReorderFavouriteMapper(
 
         return DisplayFavouriteItem(
             id = favourite.id,
-            uniqueId = favourite.id.hashCode().toLong(),
+            stableId = favourite.id.hashCode().toLong(),
             name = item.name,
-            calorieCountAndServings = caloriesAndServingsFor(
+            caloriesAndServings = caloriesAndServingsFor(
                 variation = item.variation, isSingleTopLevelVariation = item.isSingleTopLevelVariation
             ),
             price = calculatePrice(
@@ -262,10 +262,10 @@ class ReorderFavouriteMapper(
             ),
             quantity = favourite.attributes.quantity,
             isOffline = isFavouriteUnavailable(favourite, menuOverride),
-            multipleVariations = item.isComplex,
-            isTrackable = !isFavouriteUnavailable(favourite, menuOverride),
-            defaultVariation = buildVariationSummary(item.variation),
-            modifierGroups = buildModifierGroups(
+            isComplex = item.isComplex,
+            isSelected = !isFavouriteUnavailable(favourite, menuOverride),
+            variation = buildVariationSummary(item.variation),
+            modifiers = buildModifierGroups(
                 modifierGroups = favourite.attributes.modifierGroups,
                 mappedDomainModifiers = mappedDomainModifiers
             ),
@@ -273,16 +273,16 @@ class ReorderFavouriteMapper(
                 reorderVariation = favourite,
                 domainItems = mappedDomainItems
             ),
-            reorderDealGroups = favourite.attributes.dealGroups,
-            reorderModifierGroups = favourite.attributes.modifierGroups,
-            initialProductInfo = initialProductInfoFor(
+            dealGroups = favourite.attributes.dealGroups,
+            modifierGroups = favourite.attributes.modifierGroups,
+            initialProductInformation = initialProductInfoFor(
                 variation = item.variation,
                 isSingleTopLevelVariation = item.isSingleTopLevelVariation
             )
         )
     }
 
-    private fun buildDomainItemsMap(domainItems: List<DomainItem2>) = domainItems.flatMap { domainItem ->
+    private fun buildDomainItemsMap(domainItems: List<DomainItem>) = domainItems.flatMap { domainItem ->
         val itemName = domainItem.name
         val itemPrice = domainItem.price
         val isComplex = domainItem.isComplex
