@@ -441,10 +441,10 @@ class ReorderFavouriteMapper(
         }
     }
 
-    /** Order the favourites by their order attribute */
+    /** Order the favourites by their rank attribute */
     class FavouriteOrderComparator : Comparator<ReorderVariation> {
         override fun compare(o1: ReorderVariation, o2: ReorderVariation): Int {
-            return compareValues(o1.attributes.order, o2.attributes.order)
+            return compareValues(o1.attributes.rank, o2.attributes.rank)
         }
     }
 

@@ -76,7 +76,7 @@ class DomainCrossSellMapper(private val domainCrossSellItemMapper: CrossSellMapp
 
         // The log message shows parentItemId, while the lookup that failed was by productId.
         invalid.forEach {
-            menuLogger.log("DomainCrossSellMapper.map() - Did not find item with id: ${it.parentItemId}", LogLevel2.INFO)
+            menuLogger.logMessage("DomainCrossSellMapper.map() - Did not find item with id: ${it.parentItemId}", LogLevel2.INFO)
         }
 
         // Keys are true and false; a key is absent when no valid recommendation has that flag, and

@@ -315,7 +315,7 @@ class MenuItemMapper(
                     try {
                         mapItem(it, itemDetails, mapperVariations, mapperModifierSets, domainCategories)
                     } catch (e: IllegalArgumentException) {
-                        e.message?.run { menuLogger.log(this) }
+                        e.message?.run { menuLogger.logMessage(this) }
                         null
                     }
                 }
