@@ -161,7 +161,7 @@ class ProductInfoFragment : DialogFragment() {
                                 contactReason = getString(
                                     StringResourceIds.menu_contact_us_reason
                                 ),
-                                category = "default"
+                                contactReasonId = "default"
                             )
                         )
                     }
