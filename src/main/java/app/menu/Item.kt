@@ -42,51 +42,42 @@ data class Item(
     /**
      * Missing description becomes an empty string, so callers never handle null.
      */
-    fun getDescription(): String {
-        return _description ?: ""
-    }
+    val description: String
+        get() = _description ?: ""
 
     /**
      * Missing energy content becomes an EnergyContent with empty text.
      */
-    fun getEnergyContent(): EnergyContent {
-        return _energyContent ?: EnergyContent("")
-    }
+    val energyContent: EnergyContent
+        get() = _energyContent ?: EnergyContent("")
 
     /**
      * Missing units fall back to NONE, the same default RestaurantInfo uses.
      */
-    fun getEnergyUnits(): EnergyUnit {
-        return _energyUnits ?: EnergyUnit.NONE
-    }
+    val energyUnits: EnergyUnit
+        get() = _energyUnits ?: EnergyUnit.NONE
 
-    fun isHasVariableEnergyContent(): Boolean {
-        return hasVariableEnergyContent
-    }
+    val isHasVariableEnergyContent: Boolean
+        get() = hasVariableEnergyContent
 
-    fun isHasVariablePrice(): Boolean {
-        return hasVariablePrice
-    }
+    val isHasVariablePrice: Boolean
+        get() = hasVariablePrice
 
-    fun isHasVariableServings(): Boolean {
-        return hasVariableServings
-    }
+    val isHasVariableServings: Boolean
+        get() = hasVariableServings
 
     /**
      * Missing image sources become an empty list, so callers can iterate without a null check.
      */
-    fun getImageSources(): List<ImageSource> {
-        return _imageSources ?: emptyList()
-    }
+    val imageSources: List<ImageSource>
+        get() = _imageSources ?: emptyList()
 
-    fun getName(): String {
-        return _name ?: ""
-    }
+    val name: String
+        get() = _name ?: ""
 
     /**
      * Missing servings become a NumberOfServings with empty text.
      */
-    fun getNumberOfServings(): NumberOfServings {
-        return _numberOfServings ?: NumberOfServings("")
-    }
+    val numberOfServings: NumberOfServings
+        get() = _numberOfServings ?: NumberOfServings("")
 }

@@ -6,8 +6,8 @@ import app.analytics2.RouteRegistry
 import app.basket.DisplayFavouriteItem
 import app.carousel.tracking.CarouselContentInfo
 import app.carousel.tracking.CarouselTrackingData
-import app.menu.context.MenuContextData
-import app.menu.context.PartnerContextData
+import app.analytics.context2.MenuContextData
+import app.analytics.context2.PartnerContextData
 import app.menu.tracking.DiscoveryComponentTracker
 import app.tracking.TrackingEvent
 
@@ -43,7 +43,7 @@ class FavouritesTracker(
         val carouselContentInfoList = favourites.mapIndexed { index, favItem ->
             CarouselContentInfo(
                 contentId = favItem.id,
-                position = index + 1
+                contentPosition = index + 1
             )
         }
         return CarouselTrackingData(

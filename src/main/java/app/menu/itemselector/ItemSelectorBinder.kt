@@ -89,7 +89,7 @@ class ItemSelectorBinder(
                 )
             }
             is DisplayItemSelectorVariationOfferMessage.Bogof -> {
-                val offerMessage = itemSelectorVariationOfferTextResolver.getVariationOfferMessage()
+                val offerMessage = itemSelectorVariationOfferTextResolver.variationOfferMessage
                 itemSelectorOptionView.showText(offerMessage)
                 logOffer.log(
                     parameter = LogOfferParameter(
@@ -146,17 +146,17 @@ class ItemSelectorBinder(
         listItem: MenuListItem.Variation
     ) {
         // Formatted with a plus sign because it is a surcharge on the base item.
-        val formattedPrice = moneyFormatter.format2(listItem.price, withPlus = true)
+        val formattedPrice = moneyFormatter.format2(listItem.price, withSymbol = true)
         // When there is a previous price, the original price is shown and the description carries
         // the discount wording; otherwise the description is just the plain formatted price.
         listItem.priceBeforeDiscount?.let {
             val formattedOriginalPrice = moneyFormatter.formatPlain(it)
             val priceContentDescription =
                 resolveContentDescriptionForPrices.describeDiscount(
-                    formattedOriginalPrice = formattedOriginalPrice,
-                    formattedPrice = formattedPrice,
-                    originalPrice =it,
-                    discountedPrice = listItem.price
+                    priceBeforeDiscountText = formattedOriginalPrice,
+                    priceText = formattedPrice,
+                    priceBeforeDiscount = it,
+                    price = listItem.price
                 )
             itemSelectorOptionView.showPriceText(formattedOriginalPrice)
             itemSelectorOptionView.showDescriptionText(priceContentDescription)
@@ -186,7 +186,7 @@ class ItemSelectorBinder(
         // A zero price or a free item hides the price, e.g. price 0.0 with isFreeItem false still
         // hides it.
         if ((price == 0.0 || isFreeItem).not() ) {
-            itemSelectorOptionView.setPrice(moneyFormatter.format2(price, withPlus = true))
+            itemSelectorOptionView.setPrice(moneyFormatter.format2(price, withSymbol = true))
         } else {
             itemSelectorOptionView.hidePrice()
         }
