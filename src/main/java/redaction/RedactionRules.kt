@@ -1,8 +1,9 @@
 package redaction
 
 import kirk.logging.LogRedactor
+import javax.inject.Inject
 
-class RedactionRules {
+class RedactionRules @Inject constructor() {
     /**
      * Matches the value up to the next '&', so later query parameters survive.
      */

@@ -7,7 +7,7 @@ import kirk.logging.Kirk
 /**
  * Reports problems with content cards to Kirk, at most once per content card id.
  */
-internal class CardErrorReporter constructor(
+class CardErrorReporter constructor(
     private val kirk: Kirk,
     private val getCardId: (Card) -> String
 ) {

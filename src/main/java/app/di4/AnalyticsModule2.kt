@@ -8,9 +8,9 @@ import app.analytics.providers.FirebaseAnalyticsProvider
 import app.analytics.providers.SnowplowAnalyticsProvider
 import app.analytics.providers.StubAnalyticsProvider
 import app.analytics.facebook.FacebookWrapper
-import app.analytics.facebook.FacebookWrapperImpl
-import app.analytics.facebook.StubFacebookWrapper
-import app.analytics.logger.AnalyticsLogger
+import app.analytics.facebook.FacebookSdkImpl
+import app.analytics.facebook.NoOpFacebookSdk
+import app.analytics11.AnalyticsLogger
 import app.analytics.buffer.AnalyticsEventBuffer
 import reporting.ReportSink
 import javax.inject.Provider as OptionalProvider
@@ -25,11 +25,11 @@ import app.analytics8.SnowplowTrackerFactory
 import app.analytics8.SnowplowTrackerImpl
 import app.analytics8.Tracker
 import app.crashlog.CrashLogger
-import app.factory.first.FirebaseTrackingFeature
-import app.factory.first.SnowplowFeature
-import app.factory.first.SnowplowMigrationFeature
-import app.firebase.FirebaseTrackingManager
-import app.firebase.instance.FirebaseTracker
+import app.factory.first.FirebaseAllowlistFlag
+import app.factory.first.SnowplowFlag
+import app.factory.first.SnowplowMigrationFlag
+import app.firebase.FirebaseTracker as FirebaseTrackingManager
+import app.tracking5.FirebaseTracker
 import analytics.context.ConsentProvider
 import analytics.context.ContextProvider
 import appconfig.AppComponentConfig
@@ -58,13 +58,13 @@ class AnalyticsModule2 {
         // UI tests use the stub wrapper, so the Facebook app id and client token are never read in
         // that mode.
         return if (appComponentConfig.isRunningUiTest) {
-            StubFacebookWrapper
+            NoOpFacebookSdk
         } else {
-            FacebookWrapperImpl(
+            FacebookSdkImpl(
                 application,
-                appId = appConfiguration.facebookAppId,
+                applicationId = appConfiguration.facebookAppId,
                 clientToken = appConfiguration.facebookClientToken,
-                debug = jetBuildConfig.isDebug
+                isDebug = jetBuildConfig.isDebug
             )
         }
     }
@@ -73,7 +73,7 @@ class AnalyticsModule2 {
     fun provideConsentManager(dataConsentOnHomeFeature: DataConsentFeature): ConsentProvider {
         // Passes the method reference, so consent is checked against the feature's current state
         // each time.
-        return ConsentProvider(dataConsentOnHomeFeature::isFeatureEnabled)
+        return ConsentProvider(dataConsentOnHomeFeature::isEnabled)
     }
 
     @Provides
@@ -119,11 +119,11 @@ class AnalyticsModule2 {
             FacebookAnalyticsProvider(
                 facebookWrapper.appEventsLogger,
                 AnalyticsLogger("Facebook"),
-                { appComponentConfig.isEnableAnalytics }
+                { appComponentConfig.enableAnalytics }
             )
         } else {
             StubAnalyticsProvider(
-                providerName = "Facebook"
+                name = "Facebook"
             )
         }
     }
@@ -158,12 +158,12 @@ class AnalyticsModule2 {
     @Provides
     fun provideFirebaseTrackingManager(
         firebaseAnalyticsWrapper: FirebaseAnalyticsTracker,
-        firebaseTrackingFeature: FirebaseTrackingFeature
+        firebaseTrackingFeature: FirebaseAllowlistFlag
     ): FirebaseTrackingManager {
         // The lambda defers reading the tracking events from the feature until the manager asks
         // for them, so later feature changes are picked up.
         return FirebaseTrackingManager(firebaseAnalyticsWrapper) {
-            firebaseTrackingFeature.getTrackingEvents()
+            firebaseTrackingFeature.allowlist
         }
     }
 
@@ -181,7 +181,7 @@ class AnalyticsModule2 {
         // fetched when the tracking id lambda runs.
         val tracker = snowplowTracker.get()
         // The tracking id is resolved from the cookies mapper only when requested
-        val resolveTrackingId: suspend () -> String? = { cookiesToAnalyticsMapper.get().mapCookies() }
+        val resolveTrackingId: suspend () -> String = { cookiesToAnalyticsMapper.get().mapCookies() }
         return OptionalTrackingManager(
             firebaseAnalyticsWrapper,
             firebaseTracker,
@@ -196,20 +196,20 @@ class AnalyticsModule2 {
     @Provides
     fun provideSnowplowTracker(
         snowplowFactory: SnowplowTrackerFactory,
-        feature: SnowplowFeature,
-        snowplowMigration: SnowplowMigrationFeature,
+        feature: SnowplowFlag,
+        snowplowMigration: SnowplowMigrationFlag,
         globalContextsProvider: ContextProvider
     ): Tracker = SnowplowTrackerImpl(
         snowplowFactory,
-        isSnowplowEnabled = { feature.isEnabled() },
-        isSnowplowNewStackEnabled = { snowplowMigration.isEnabled() },
+        isEnabled = { feature.isEnabled() },
+        isMigrationSnowPlowTrackingEnabled = { snowplowMigration.isEnabled() },
         globalContextsProvider = globalContextsProvider
     )
 
     @Provides
     fun provideSnowplowTrackerSettings(snowplowFactory: SnowplowTrackerFactory): SnowplowEventTracker {
         return SnowplowEventTracker(
-            snowplowSession = snowplowFactory.getTracker()
+            snowplow = snowplowFactory.getTracker()
         )
     }
 

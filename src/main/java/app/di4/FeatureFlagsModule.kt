@@ -6,11 +6,11 @@ import android.app.Application
 import config.CountryCode
 import featureflags.FeatureFlagManager
 import featureflags.FeatureFlagsStore
-import flagresources.FeatureSet
+import resources.ConfigResources
 import featureflags.FeatureFlagsFactory
 
 /**
- * Flag values are read from application resources for the whole FeatureSet.features list, and the
+ * Flag values are read from application resources for the whole ConfigResources.features list, and the
  * manager then resolves them per country code.
  */
 @Module
@@ -24,7 +24,7 @@ object FeatureFlagsModule {
         FeatureFlagsStore(
             FeatureFlagsFactory.createFlagValues(
                 application.resources,
-                FeatureSet.features,
+                ConfigResources.features,
             )
         ),
     )

@@ -2,7 +2,7 @@ package app.di4
 
 import dagger.Module
 import dagger.Provides
-import app.braze.BrazeKirkClient
+import app.braze.CardErrorReporter
 import kirk.logging.Kirk
 
 /**
@@ -12,6 +12,6 @@ import kirk.logging.Kirk
 class KirkModule {
 
     @Provides
-    fun provideKirkClient(kirk: Kirk): BrazeKirkClient = BrazeKirkClient(kirk)
+    fun provideKirkClient(kirk: Kirk): CardErrorReporter = CardErrorReporter(kirk)
 
 }

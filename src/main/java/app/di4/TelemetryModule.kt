@@ -7,7 +7,7 @@ import app.diagnostics.LogLevel2
 import app.factory.first.BatchSizeFeature
 import app.factory.first.HttpFeature
 import appconfig.AppComponentConfig
-import auth.AuthorizationLocalRedactor
+import redaction.RedactionRules
 import config.AppConfiguration
 import config.AppInfo
 import config.CountryCode
@@ -49,24 +49,24 @@ class TelemetryModule {
     ): Kirk {
         // Initialization must happen before the Kirk instance is built below, so the instance uses
         // the chosen config.
-        Kirk.initialize(application) {
+        Kirk.init(application) {
             // Order matters: a UI test run always gets the UI-test config, even when the HTTP
             // feature is enabled.
             when {
                 appComponentConfig.isRunningUiTest -> {
-                    LoggerConfigs.uiTest()
+                    LoggerConfigs.noOp()
                 }
                 // Both remote configs take the batch size from the same feature, so it applies
                 // whichever endpoint is chosen.
-                featureKibanaHttp.get().isEnabled ->
-                    LoggerConfigs.kibana(
-                        kibanaUrl = appConfiguration.networkUrls.kibanaUrl,
-                        logBatchSize = featureKibanaBatchSize.get().batchSize
+                featureKibanaHttp.get().isEnabled() ->
+                    LoggerConfigs.forUrl(
+                        url = appConfiguration.networkUrls.kibanaUrl,
+                        batchSize = featureKibanaBatchSize.get().batchSize
                     )
                 else ->
-                    LoggerConfigs.logHttp(
-                        logHttpUrl = appConfiguration.networkUrls.logHttpUrl,
-                        logBatchSize = featureKibanaBatchSize.get().batchSize
+                    LoggerConfigs.forSerializedUrl(
+                        url = appConfiguration.networkUrls.logHttpUrl,
+                        batchSize = featureKibanaBatchSize.get().batchSize
                     )
             }
         }
@@ -74,7 +74,7 @@ class TelemetryModule {
         // is the time of that entry, not of logger creation.
         return Kirk(
             applicationContext = application.applicationContext,
-            jsonOutputOverloads = {
+            applyDefaultFields = {
                 // UTC timestamp in ISO-8601 form with milliseconds
                 val sdf =
                     String.format(
@@ -92,8 +92,8 @@ class TelemetryModule {
                 it["expapi_user_bucket"] = preferences.getString("PreferenceKeys.UserBucket", "")!!
                 it["os_version"] = Build.VERSION.SDK_INT
             },
-            localRedactors = localRedactors,
-            debugLog = appComponentConfig.isRunningUiTest
+            redactors = localRedactors,
+            isRunningUiTest = appComponentConfig.isRunningUiTest
         )
     }
 
@@ -104,6 +104,6 @@ class TelemetryModule {
     @Provides
     @ElementsIntoSet
     internal fun provideLocalRedactors(
-        authorizationLocalRedactor: AuthorizationLocalRedactor
-    ): Set<LogRedactor> = authorizationLocalRedactor.redactors()
+        authorizationLocalRedactor: RedactionRules
+    ): Set<LogRedactor> = authorizationLocalRedactor.redactionRules
 }

@@ -3,7 +3,7 @@ package app.factory.first
 import featureflags.FeatureFlag
 import app.feature.FeatureToggle
 
-internal class BatchSizeFeature(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+class BatchSizeFeature(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     companion object {
         private const val DEFAULT_BATCH_SIZE = 25

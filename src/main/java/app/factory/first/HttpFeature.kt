@@ -3,7 +3,7 @@ package app.factory.first
 import featureflags.FeatureFlag
 import app.feature.FeatureToggle
 
-internal class HttpFeature(
+class HttpFeature(
     factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 

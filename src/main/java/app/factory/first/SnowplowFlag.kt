@@ -6,7 +6,7 @@ import app.feature.FeatureToggle
 /**
  * Thin wrapper: all getters and enabled state come straight from the flag under the snowplow key.
  */
-internal class SnowplowFlag(
+class SnowplowFlag(
     factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 

@@ -7,7 +7,7 @@ import app.feature.FeatureToggle
  * Thin wrapper: every call goes to the SNOWPLOW_MIGRATION flag under the key
  * snowplow_analytics_events.
  */
-internal class SnowplowMigrationFlag(
+class SnowplowMigrationFlag(
     factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 

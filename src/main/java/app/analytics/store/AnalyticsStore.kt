@@ -1,0 +1,6 @@
+package app.analytics.store
+
+/**
+ * The application-wide analytics store; AnalyticsModule makes the one instance of it.
+ */
+class AnalyticsStore
