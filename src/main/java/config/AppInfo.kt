@@ -15,6 +15,10 @@ data class AppInfo(
     val versionCode: Long,
     val buildType: String,
 ) {
+    /** The device's maker as the build reports it, which the excluded-device check compares. */
+    val deviceModel: String
+        get() = Build.MANUFACTURER
+
     /** Sent as the User-Agent of the app's requests and web views: app, version and platform. */
     val userAgent: String
         get() = "$appName/$versionName ($applicationId; build:$versionCode; Android ${Build.VERSION.RELEASE}; ${Build.MANUFACTURER} ${Build.MODEL})"

@@ -1,7 +1,7 @@
 package app.braze
 
 import android.util.Base64
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 
 /**
  * The value of the `cc=` parameter inside the Base64-decoded card id,

@@ -101,7 +101,7 @@ class GarsatiaIdProvider2(
         private val crashLogger: CrashLogger
     ) : () -> Result2<Unit, GarsatiaSDK> {
         override fun invoke(): Result2<Unit, GarsatiaSDK> {
-            performanceLogger.startTimer("Garsatia init")
+            performanceLogger.trackEvent("Garsatia init")
             // A null return becomes Error(Unit), which initialise treats as Garsatia being
             // unavailable.
             val result: Result2<Unit, GarsatiaSDK> = GarsatiaSDK.createInstance(
@@ -168,7 +168,7 @@ class GarsatiaIdProvider2(
          * The timer key is repeated in TrackFingerprintCallback; both strings must stay equal.
          */
         override fun invoke(sdk: GarsatiaSDK) {
-            performanceLogger.startTimer("Garsatia trackFingerprint")
+            performanceLogger.trackEvent("Garsatia trackFingerprint")
             sdk.trackFingerprint(TrackFingerprintCallback(performanceLogger, crashLogger))
         }
 

@@ -21,19 +21,19 @@ interface ImageLoader {
         callback: (Boolean) -> Unit = {}
     )
 
-    fun loadDishImage(
+    fun loadDishTemplateImage(
         imageView: ImageView,
         urlTemplate: String,
-        dimensions: ImageSize,
+        dimensions: ImageSize?,
         roundedCorners: Boolean = false,
         callback: (Boolean) -> Unit = {}
     )
 
     fun loadFromUrl(
         imageView: ImageView,
-        url: String,
-        placeholderDrawableId: Int? = null,
-        errorDrawableId: Int? = null,
+        url: String?,
+        placeholderId: Int? = null,
+        errorId: Int? = null,
         callback: (Boolean) -> Unit = {}
     )
 
@@ -45,15 +45,15 @@ interface ImageLoader {
         imageView: ImageView,
         restaurantId: String,
         dishSeoName: String,
-        dimensions: ImageSize,
+        dimensions: ImageSize?,
         roundedCorners: Boolean = false,
         callback: (Boolean) -> Unit = {}
     )
 
-    fun loadCategoryImage(
+    fun loadCategoryTemplateImage(
         imageView: ImageView,
         urlTemplate: String,
-        dimensions: ImageSize,
+        dimensions: ImageSize?,
         roundedCorners: Boolean = true,
         callback: (Boolean) -> Unit = {}
     )
@@ -65,7 +65,7 @@ interface ImageLoader {
         imageView: ImageView,
         restaurantId: String,
         categoryId: String,
-        dimensions: ImageSize,
+        dimensions: ImageSize?,
         roundedCorners: Boolean = true,
         callback: (Boolean) -> Unit = {}
     )
@@ -73,6 +73,6 @@ interface ImageLoader {
     fun loadPlaceholderImage(
         imageView: ImageView,
         imageId: String,
-        drawable: Drawable
+        drawable: Drawable?
     )
 }

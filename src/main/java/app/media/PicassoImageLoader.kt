@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * a main-thread coroutine, so each call returns before the request starts, and the outcome arrives
  * later through the callback.
  */
-internal class PicassoImageLoader(
+class PicassoImageLoader(
     private val picasso: Picasso,
     private val imageProvider: ImageUrlProvider,
     private val placeHolderProvider: PlaceholderProvider,
@@ -48,7 +48,7 @@ internal class PicassoImageLoader(
                 val request = restaurantImageRequest(
                     restaurantId = restaurantId,
                     primaryCuisine = primaryCuisine,
-                    dimensions = dimensions,
+                    fixedSize = dimensions,
                     templateUrl = templateUrl
                 )
                 val url = imageProvider.restaurantImageUrl(request)
@@ -79,7 +79,7 @@ internal class PicassoImageLoader(
             with(imageView) {
                 val request = dishImageRequest(
                     urlTemplate = urlTemplate,
-                    dimensions = dimensions,
+                    fixedSize = dimensions,
                     roundedCorners = roundedCorners
                 )
                 val url = imageProvider.dishImageUrl(request)
@@ -134,7 +134,7 @@ internal class PicassoImageLoader(
                 val request = legacyDishImageRequest(
                     restaurantId = restaurantId,
                     dishSeoName = dishSeoName,
-                    dimensions = dimensions,
+                    fixedSize = dimensions,
                     roundedCorners = roundedCorners
                 )
                 val url = imageProvider.legacyDishImageUrl(request)
@@ -165,7 +165,7 @@ internal class PicassoImageLoader(
             with(imageView) {
                 val request = categoryImageRequest(
                     urlTemplate = urlTemplate,
-                    dimensions = dimensions,
+                    fixedSize = dimensions,
                     roundedCorners = roundedCorners
                 )
                 val url = imageProvider.categoryImageUrl(request)
@@ -194,7 +194,7 @@ internal class PicassoImageLoader(
                 val request = legacyCategoryImageRequest(
                     restaurantId = restaurantId,
                     categoryId = categoryId,
-                    dimensions = dimensions,
+                    fixedSize = dimensions,
                     roundedCorners = roundedCorners
                 )
                 val url = imageProvider.legacyCategoryImageUrl(request)

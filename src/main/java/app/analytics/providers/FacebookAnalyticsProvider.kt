@@ -2,14 +2,14 @@ package app.analytics.providers
 
 import android.os.Bundle
 import app.util.optional.BundleConverter
-import facebook.FacebookEventsLogger
+import com.facebook.appevents.AppEventsLogger
 import java.math.BigDecimal
 import java.util.Currency
 import app.analytics11.AnalyticsLogger
 import reporting.ReportSink
 
 class FacebookAnalyticsProvider(
-    private val appEventsLogger: FacebookEventsLogger,
+    private val appEventsLogger: AppEventsLogger,
     private val logger: AnalyticsLogger,
     private val enableAnalyticsCollection: () -> Boolean
 ) : ReportSink {
@@ -42,7 +42,7 @@ class FacebookAnalyticsProvider(
                     // as null and the event is dropped, not logged plainly.
                     data.getString("valueToSum")?.let {
                         val valueToSum = it.toDouble()
-                        appEventsLogger.logEventWithValue(name, valueToSum, data)
+                        appEventsLogger.logEvent(name, valueToSum, data)
                     }
                 } else {
                     appEventsLogger.logEvent(name, data)

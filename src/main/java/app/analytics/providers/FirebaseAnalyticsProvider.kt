@@ -32,7 +32,7 @@ class FirebaseAnalyticsProvider(
     private fun addSessionData(map: Map<String, Any?>) {
         map.keys.forEach { key ->
             val value = stringify(map[key])
-            firebaseTracker.addSessionData(key, value)
+            firebaseTracker.putProperty(key, value)
         }
     }
 
@@ -167,7 +167,7 @@ class FirebaseAnalyticsProvider(
             promotions.add(promotionBundle)
             ecommerceBundle.putParcelableArrayList("promotions", promotions)
         }
-        firebaseTracker.trackEvent(event!!, ecommerceBundle)
+        firebaseTracker.logEvent(event!!, ecommerceBundle)
     }
 
     private fun trackEcommerceImpressions(map: Map<String, Any?>) {
@@ -180,7 +180,7 @@ class FirebaseAnalyticsProvider(
     private fun trackScreen(map: Map<String, Any?>) {
         val bundle = Bundle()
         putBundleValue(bundle, "screen_name", map["screen_name"])
-        firebaseTracker.trackEvent("screen_view", bundle)
+        firebaseTracker.logEvent("screen_view", bundle)
     }
 
     private fun removeDefaultParameters(map: Map<String, Any?>) {
@@ -197,7 +197,7 @@ class FirebaseAnalyticsProvider(
     }
 
     private fun removeSessionData(map: Map<String, Any?>) {
-        firebaseTracker.removeSessionData(map.keys)
+        firebaseTracker.removeProperties(map.keys)
     }
 
     private fun removeUserProperties(map: Map<String, Any?>) {
@@ -212,7 +212,7 @@ class FirebaseAnalyticsProvider(
     }
 
     private fun resetSessionData() {
-        firebaseTracker.resetSessionData()
+        firebaseTracker.clearProperties()
     }
 
     private fun setDefaultParameters(map: Map<String, Any?>) {
