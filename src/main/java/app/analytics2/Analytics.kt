@@ -9,8 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import reporting.Attachable
 import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class Analytics(
+@Singleton
+class Analytics @Inject constructor(
     private val applicationScope: CoroutineScope,
     private val coroutineContexts: CoroutineContexts,
     countryCode: CountryCode

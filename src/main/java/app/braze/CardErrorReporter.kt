@@ -23,11 +23,11 @@ class CardErrorReporter constructor(
     }
 
     fun reportSuspiciousDeeplink(card: Card) = report(card, "Deeplink contains suspicious literals.") {
-        it["SuspiciousDeeplink"] = card.url
+        it["SuspiciousDeeplink"] = card.url ?: "null"
     }
 
     fun reportUnresolvableDeeplink(card: Card) = report(card, "Deeplink is not resolvable.") {
-        it["SuspiciousDeeplink"] = card.url
+        it["SuspiciousDeeplink"] = card.url ?: "null"
     }
 
     fun reportUnsupportedCardType(card: Card) = report(card, "Unsupported card type.")

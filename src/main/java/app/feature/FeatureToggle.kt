@@ -5,6 +5,7 @@ import app.client.config.FeatureConfiguration
 import app.flow.BooleanFlow
 import featureflags.FeatureFlag
 import featureflags.FeatureFlagManager
+import javax.inject.Inject
 
 /**
  * Common read API for a feature flag: typed config values by name, the enabled state, and a flow
@@ -21,7 +22,7 @@ interface FeatureToggle {
      * Builds the toggles that the feature classes delegate to, backed by the feature cache, flag
      * manager and remote configuration.
      */
-    class FeatureFlagFactory(
+    class FeatureFlagFactory @Inject constructor(
         private val featureCache: FeatureCache,
         private val featureFlagManager: FeatureFlagManager,
         private val dorreRio: FeatureConfiguration,

@@ -1,11 +1,12 @@
 package app.feature
 
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
 /**
  * Toggle for sensitive information consent, delegating to the factory-built feature.
  */
-class SensitiveInformationConsentFeature(
+class SensitiveInformationConsentFeature @Inject constructor(
     factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle by factory.createFeature(
     FeatureFlag.SENSITIVE_INFORMATION_CONSENT,

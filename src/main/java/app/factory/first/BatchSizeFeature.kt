@@ -2,8 +2,9 @@ package app.factory.first
 
 import featureflags.FeatureFlag
 import app.feature.FeatureToggle
+import javax.inject.Inject
 
-class BatchSizeFeature(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+class BatchSizeFeature @Inject constructor(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     companion object {
         private const val DEFAULT_BATCH_SIZE = 25

@@ -2,8 +2,9 @@ package app.factory.first
 
 import featureflags.FeatureFlag
 import app.feature.FeatureToggle
+import javax.inject.Inject
 
-class HttpFeature(
+class HttpFeature @Inject constructor(
     factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 

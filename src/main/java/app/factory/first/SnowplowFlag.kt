@@ -2,11 +2,12 @@ package app.factory.first
 
 import featureflags.FeatureFlag
 import app.feature.FeatureToggle
+import javax.inject.Inject
 
 /**
  * Thin wrapper: all getters and enabled state come straight from the flag under the snowplow key.
  */
-class SnowplowFlag(
+class SnowplowFlag @Inject constructor(
     factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 

@@ -2,12 +2,13 @@ package app.factory.first
 
 import featureflags.FeatureFlag
 import app.feature.FeatureToggle
+import javax.inject.Inject
 
 /**
  * Thin wrapper: every call goes to the SNOWPLOW_MIGRATION flag under the key
  * snowplow_analytics_events.
  */
-class SnowplowMigrationFlag(
+class SnowplowMigrationFlag @Inject constructor(
     factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 
