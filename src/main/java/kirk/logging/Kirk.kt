@@ -24,7 +24,7 @@ import java.util.TimeZone
  */
 open class Kirk internal constructor(
     private val applicationContext: Context,
-    val applyDefaultFields: (MutableMap<String, Any?>) -> Unit = {},
+    val applyDefaultFields: (MutableMap<String, in Any>) -> Unit = {},
     redactors: Set<LogRedactor> = setOf(),
     private val isRunningUiTest: Boolean,
     private val scope: CoroutineScope = Scopes.scope,
