@@ -1,13 +1,13 @@
 package app.braze
 
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import app.diagnostics.LogAttributes
 import kirk.logging.Kirk
 
 /**
  * Reports problems with content cards to Kirk, at most once per content card id.
  */
-internal class CardErrorReporter constructor(
+class CardErrorReporter constructor(
     private val kirk: Kirk,
     private val getCardId: (Card) -> String
 ) {
@@ -23,11 +23,11 @@ internal class CardErrorReporter constructor(
     }
 
     fun reportSuspiciousDeeplink(card: Card) = report(card, "Deeplink contains suspicious literals.") {
-        it["SuspiciousDeeplink"] = card.url
+        it["SuspiciousDeeplink"] = card.url ?: "null"
     }
 
     fun reportUnresolvableDeeplink(card: Card) = report(card, "Deeplink is not resolvable.") {
-        it["SuspiciousDeeplink"] = card.url
+        it["SuspiciousDeeplink"] = card.url ?: "null"
     }
 
     fun reportUnsupportedCardType(card: Card) = report(card, "Unsupported card type.")
