@@ -158,6 +158,7 @@ def main():
             keep -= set(per)
             continue
         per = javac(sorted(keep), cp)
+        shutil.copy(os.path.join(W, 'javac.log'), os.path.join(W, f'javac-{len(keep)}.log'))
         print(f'javac: {len(per)} files with errors', flush=True)
         if not per:
             break
