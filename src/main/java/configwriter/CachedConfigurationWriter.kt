@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.client.config.ConfigurationListener.ConfigurationEvent.ConfigurationFailureEvent
 import app.client.config.ConfigurationListener.ConfigurationEvent.ConfigurationFailureEvent.ConfigurationFailureReason
-import com.privomex.dorrerio.internal.model.Configuration
+import com.privomex.dorrerio.core.internal.model.Configuration
 import dorrerio.network.RemoteConfigurationFetcher
 import java.net.UnknownHostException
 import kotlinx.serialization.decodeFromString

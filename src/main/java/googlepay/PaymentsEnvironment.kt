@@ -1,5 +1,7 @@
 package googlepay
 
+import com.google.android.gms.wallet.WalletConstants
+
 /**
  * An object to define the parameters of the payment method expected to be available for the
  * application.
@@ -7,6 +9,7 @@ package googlepay
 internal object PaymentsEnvironment {
 
     const val API_VERSION = 1
+    const val DEFAULT_ENVIRONMENT = WalletConstants.ENVIRONMENT_PRODUCTION
     /**
      * Only this list includes PAN_ONLY, and only the GBP config uses it.
      */

@@ -1,7 +1,7 @@
 package rollout
 
-import com.privomex.dorrerio.internal.model.DefaultValueRule
-import com.privomex.dorrerio.internal.model.FeatureValue
+import com.privomex.dorrerio.core.internal.model.DefaultValueRule
+import com.privomex.dorrerio.core.internal.model.FeatureValue
 
 /**
  * Resolves the default value by evaluating rules

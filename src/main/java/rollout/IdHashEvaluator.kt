@@ -4,9 +4,9 @@ import app.client.config.Properties
 import app.client.config.ConfigurationListener.ConfigurationEvent.ConfigurationErrorEvent
 import app.client.config.ConfigurationListener.ConfigurationEvent.DebugEvent
 import app.client.config.ConfigurationListener.ConfigurationEvent.UnrecognisedEnumEvent
-import com.privomex.dorrerio.internal.model.BucketBy
-import com.privomex.dorrerio.internal.model.Detail
-import com.privomex.dorrerio.internal.model.Variant
+import com.privomex.dorrerio.core.internal.model.BucketBy
+import com.privomex.dorrerio.core.internal.model.Detail
+import com.privomex.dorrerio.core.internal.model.Variant
 import logging.LoggerHub
 
 class IdHashEvaluator(

@@ -2,10 +2,10 @@ package rollout
 
 import app.client.config.Properties
 import app.client.config.ConfigurationListener.ConfigurationEvent.ConfigurationErrorEvent
-import com.privomex.dorrerio.internal.model.Comparable
-import com.privomex.dorrerio.internal.model.Equatable
-import com.privomex.dorrerio.internal.model.Predicate
-import com.privomex.dorrerio.internal.model.Property
+import com.privomex.dorrerio.core.internal.model.Comparable
+import com.privomex.dorrerio.core.internal.model.Equatable
+import com.privomex.dorrerio.core.internal.model.Predicate
+import com.privomex.dorrerio.core.internal.model.Property
 import logging.LoggerHub
 import rules.anyPass
 import rules.equalsIgnoreCase

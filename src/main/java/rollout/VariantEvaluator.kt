@@ -2,10 +2,10 @@ package rollout
 
 import app.client.config.ConfigurationListener.ConfigurationEvent.ConfigurationErrorEvent
 import app.client.config.ConfigurationListener.ConfigurationEvent.UnrecognisedEnumEvent
-import com.privomex.dorrerio.internal.model.Detail
-import com.privomex.dorrerio.internal.model.EvaluationLogic
-import com.privomex.dorrerio.internal.model.Type
-import com.privomex.dorrerio.internal.model.Variant
+import com.privomex.dorrerio.core.internal.model.Detail
+import com.privomex.dorrerio.core.internal.model.EvaluationLogic
+import com.privomex.dorrerio.core.internal.model.Type
+import com.privomex.dorrerio.core.internal.model.Variant
 import logging.LoggerHub
 
 class VariantEvaluator(private val idHashEvaluator: IdHashEvaluator) {

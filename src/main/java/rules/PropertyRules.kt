@@ -1,9 +1,9 @@
 package rules
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import com.privomex.dorrerio.internal.model.Comparable
-import com.privomex.dorrerio.internal.model.Equatable
-import com.privomex.dorrerio.internal.model.Property
+import com.privomex.dorrerio.core.internal.model.Comparable
+import com.privomex.dorrerio.core.internal.model.Equatable
+import com.privomex.dorrerio.core.internal.model.Property
 import app.client.config.Properties
 import app.client.config.ConfigurationListener
 import kotlinx.coroutines.CancellableContinuation

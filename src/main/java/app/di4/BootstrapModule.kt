@@ -24,7 +24,7 @@ import app.bootstrap2.GtmBootstrapInitializer
 import app.bootstrap2.InstabugBootstrapInitializer
 import app.bootstrap2.InstallerPackageInitializer
 import app.bootstrap2.LegacyTakeawaySearchLocationMigrationInitializer
-import app.bootstrap2.LegacyTakeawayPrefsInitializer
+import app.bootstrap2.ApplicationInitializer as LegacyTakeawayPrefsInitializer
 import app.bootstrap2.LegacyTokenMigrationInitializer
 import app.bootstrap2.LogcatCrashLoggerBootstrapInitializer
 import app.bootstrap2.OkHttpImageLoaderBootstrapInitializer
@@ -40,10 +40,10 @@ import app.di3.InstallationTracker
 import app.experiment.ExperimentManager
 import app.preferences.AppPreferences
 import app.tracking3.ApplicationForegroundedObserver
-import app.wallet.PaymentsClientFactory
-import app.wallet.WalletClient
 import appconfig.AppComponentConfig
 import appconfig.BuildConfig
+import com.google.android.gms.wallet.PaymentsClient
+import com.google.android.gms.wallet.Wallet
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import config.Brand2
@@ -221,7 +221,7 @@ class BootstrapModule {
     @Provides
     fun providePaymentsRepository(
         countryCode: CountryCode,
-        paymentsClient: WalletClient,
+        paymentsClient: PaymentsClient,
         gson: Gson
     ): GooglePayPaymentsUtil {
         // Payment payloads use field names exactly as declared, so the shared Gson is copied with
@@ -247,11 +247,11 @@ class BootstrapModule {
      * between test and production payments means changing this option.
      */
     @Provides
-    fun providePaymentsClient(application: Application): WalletClient {
-        val walletOptions = PaymentsClientFactory.WalletOptions.Builder().setEnvironment(
+    fun providePaymentsClient(application: Application): PaymentsClient {
+        val walletOptions = Wallet.WalletOptions.Builder().setEnvironment(
             PaymentsEnvironment.DEFAULT_ENVIRONMENT
         ).build()
-        return PaymentsClientFactory.getPaymentsClient(application, walletOptions)
+        return Wallet.getPaymentsClient(application, walletOptions)
     }
 
     @Provides

@@ -14,7 +14,7 @@ object ScopedModule {
 
     @Provides
     @Singleton
-    fun provideTimeProvider(
+    fun provideFeatureCache(
         systemTimeProvider: TimeProvider,
         appComponentConfig: AppComponentConfig,
         passThroughFeatureCache: javax.inject.Provider<FeatureCacheSource>

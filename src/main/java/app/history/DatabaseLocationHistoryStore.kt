@@ -13,10 +13,10 @@ public class DatabaseLocationHistoryStore(
     private val dao = database.locationDao
 
     override suspend fun getRecentLocations(): List<LocationHistoryNominatim> {
-        return dao.getRecentLocations()
+        return dao.loadItems()
     }
 
     override suspend fun clearLocations() {
-        dao.clearLocations()
+        dao.refresh()
     }
 }

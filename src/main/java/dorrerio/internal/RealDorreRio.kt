@@ -5,10 +5,10 @@ import app.client.config.ConfigurationListener.ConfigurationEvent
 import app.client.config.ConfigurationListener.ConfigurationEvent.PerformanceEvent
 import app.client.config.FeatureConfiguration
 import app.config.reader.ConfigurationReader
-import com.privomex.dorrerio.internal.model.Configuration
-import com.privomex.dorrerio.internal.model.Feature
-import com.privomex.dorrerio.internal.model.FeatureValue
-import com.privomex.dorrerio.internal.model.ValueType
+import com.privomex.dorrerio.core.internal.model.Configuration
+import com.privomex.dorrerio.core.internal.model.Feature
+import com.privomex.dorrerio.core.internal.model.FeatureValue
+import com.privomex.dorrerio.core.internal.model.ValueType
 import configwriter.ConfigurationWriter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,7 +44,9 @@ internal class RealDorreRio(
     /**
      * Flips to true once the first combined configuration is stored, not when initialise returns.
      */
-    override val initialised: StateFlow<Boolean> = mutableInitialised
+    val initialised: StateFlow<Boolean> = mutableInitialised
+
+    override fun observeBoolean(): StateFlow<Boolean> = initialised
 
     /**
      * Ties keep the left argument, so with equal versions the bundled configuration wins over the

@@ -1,7 +1,7 @@
 package app.config.reader
 
 import app.client.config.ConfigurationEvent
-import com.privomex.dorrerio.internal.model.Configuration
+import com.privomex.dorrerio.core.internal.model.Configuration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch

@@ -1,0 +1,6 @@
+package activitytracking
+
+/**
+ * An object created outside the graph that the graph injects through AppComponent.register.
+ */
+open class ActivityTracker

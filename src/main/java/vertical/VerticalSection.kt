@@ -1,0 +1,8 @@
+package vertical
+
+import javax.inject.Inject
+
+/**
+ * The vertical section that AppComponent hands to the feature components.
+ */
+class VerticalSection @Inject constructor()
