@@ -1,10 +1,11 @@
 package altevio
 
+import javax.inject.Inject
 import app.nav.destination.IntentDestination
 import app.navigation.Destination
 import app.navigation.DestinationMapper
 
-class NavigationTargetMapper : DestinationMapper<Destination, IntentDestination> {
+class NavigationTargetMapper @Inject constructor() : DestinationMapper<Destination, IntentDestination> {
     /**
      * Throws ClassCastException for any destination that is not a BasketSuppressFeature; only
      * register this mapper for that type.

@@ -1,5 +1,6 @@
 package altevio
 
+import javax.inject.Inject
 import config.CountryCode
 import app.nav.destination.IntentDestination
 import app.feature.CheckoutNewCustomerDetailsEsFeature
@@ -9,7 +10,7 @@ import app.feature.NewCustomerDetailsAnzFeature
 import app.navigation.Destination
 import app.navigation.DestinationMapper
 
-class ZenvoVoDestinationMapper(
+class ZenvoVoDestinationMapper @Inject constructor(
     private val countryCode: CountryCode,
     private val checkoutNewCustomerDetailsAnzFeature: NewCustomerDetailsAnzFeature,
     private val checkoutNewCustomerDetailsEsFeature: CheckoutNewCustomerDetailsEsFeature,

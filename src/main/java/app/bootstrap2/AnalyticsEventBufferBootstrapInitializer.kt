@@ -1,9 +1,10 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import app.analytics.AnalyticsEventBuffer
 import app.bootstrap.BootstrapStep
 
-class AnalyticsEventBufferBootstrapInitializer(
+class AnalyticsEventBufferBootstrapInitializer @Inject constructor(
     private val analyticsEventBuffer: AnalyticsEventBuffer,
 ) : BootstrapStep {
     override fun execute() {

@@ -1,5 +1,6 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import android.app.Application
 import app.analytics2.AnalyticsConfig
 import app.analytics2.AnalyticsLibrary
@@ -25,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-class AnalyticsInitializer(
+class AnalyticsInitializer @Inject constructor(
     private val application: Application,
     private val analyticsConfig: AnalyticsConfig,
     private val dispatchers: CoroutineContexts,

@@ -1,9 +1,10 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import app.bootstrap.BootstrapStep
 import app.language.LanguageSettings
 
-class AppLocaleBootstrapInitializer(
+class AppLocaleBootstrapInitializer @Inject constructor(
     private val appLocaleManager: LanguageSettings,
 ) : BootstrapStep {
     override fun execute() {

@@ -1,10 +1,11 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import android.app.Application
 import app.bootstrap.BootstrapStep
 import app.storage.AppPreferences
 
-class ApplicationInitializer(
+class ApplicationInitializer @Inject constructor(
     private val application: Application
 ) : BootstrapStep {
 

@@ -1,10 +1,11 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import android.app.Application
 import app.bootstrap.BootstrapStep
 import app.status.support.AppStatusLifecycleCallbacks
 
-class ApplicationLifecycleRegistrar(
+class ApplicationLifecycleRegistrar @Inject constructor(
     private val application: Application,
     private val appStatusActivityLifecycleCallbacks: AppStatusLifecycleCallbacks
 ) : BootstrapStep {

@@ -1,9 +1,10 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import app.bootstrap.BootstrapStep
 import auth.AuthStateProvider
 
-class AuthStateInitializer(
+class AuthStateInitializer @Inject constructor(
     private val authStateProvider: AuthStateProvider
 ) : BootstrapStep {
 

@@ -1,9 +1,10 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import app.bootstrap.BootstrapStep
 import app.braze.BrazeManager
 
-class BrazeBootstrapInitializer(
+class BrazeBootstrapInitializer @Inject constructor(
     private val braze: BrazeManager
 ) : BootstrapStep {
     /**

@@ -1,10 +1,11 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import app.bootstrap.BootstrapStep
 import app.crashlog.CrashLogger
 import config.CountryCode
 
-class CountryCodeCrashKeyInitializer(
+class CountryCodeCrashKeyInitializer @Inject constructor(
     private val crashLogger: CrashLogger,
     private val countryCode: CountryCode
 ) : BootstrapStep {

@@ -1,10 +1,11 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import app.bootstrap.BootstrapStep
 import app.crashlog.CrashLogger
 import java.util.Locale
 
-class CrashLoggerBootstrapInitializer(
+class CrashLoggerBootstrapInitializer @Inject constructor(
     private val crashLogger: CrashLogger
 ) : BootstrapStep {
     override fun execute() {

@@ -1,12 +1,13 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import app.bootstrap.BootstrapStep
 import usecase.DeleteUnknownSearchHistoryUseCase
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class DeleteUnknownSearchHistoryInitializer(
+class DeleteUnknownSearchHistoryInitializer @Inject constructor(
     private val useCase: DeleteUnknownSearchHistoryUseCase,
     private val coroutineContexts: CoroutineContexts,
     private val scope: CoroutineScope,

@@ -1,9 +1,10 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import app.bootstrap.BootstrapStep
 import app.garsatia.GarsatiaIdProvider
 
-class GarsatiaIdBootstrapInitializer(
+class GarsatiaIdBootstrapInitializer @Inject constructor(
     private val garsatiaIdProvider: GarsatiaIdProvider
 ) : BootstrapStep {
     override fun execute() {

@@ -1,9 +1,10 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import app.bootstrap.BootstrapStep
 import com.renvalio.analytics.gtm.GtmSdk
 
-class GtmBootstrapInitializer(
+class GtmBootstrapInitializer @Inject constructor(
     private val bootstrapGtmSdk: GtmSdk
 ) : BootstrapStep {
 

@@ -1,9 +1,10 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import app.bootstrap.BootstrapStep
 import app.instabug.InstabugManager
 
-class InstabugBootstrapInitializer(
+class InstabugBootstrapInitializer @Inject constructor(
     private val instabugManager: InstabugManager
 ) : BootstrapStep {
     /**

@@ -1,12 +1,13 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import android.app.Application
 import app.bootstrap.BootstrapStep
 import app.crashlog.CrashLogger
 import app.preferences.DebugPreferences
 import config.InstallerUtils
 
-class InstallerPackageInitializer(
+class InstallerPackageInitializer @Inject constructor(
     private val crashLogger: CrashLogger,
     private val getInstallerPackage: () -> Result<String>
 ) : BootstrapStep {

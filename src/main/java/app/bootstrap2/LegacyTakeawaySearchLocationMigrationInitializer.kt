@@ -1,12 +1,13 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import app.bootstrap.BootstrapStep
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import usecase.MigrateLegacyTakeawaySearchHistoryUseCase
 
-class LegacyTakeawaySearchLocationMigrationInitializer(
+class LegacyTakeawaySearchLocationMigrationInitializer @Inject constructor(
     private val useCase: MigrateLegacyTakeawaySearchHistoryUseCase,
     private val coroutineContexts: CoroutineContexts,
     private val scope: CoroutineScope

@@ -1,5 +1,6 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import app.authorization.usecase.LegacyTakeawayTokenMigrationUseCase
 import app.bootstrap.BootstrapStep
 import coroutines.CoroutineContexts
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Starts the legacy token migration without blocking startup.
  */
-class LegacyTokenMigrationInitializer(
+class LegacyTokenMigrationInitializer @Inject constructor(
     private val legacyTakeawayTokenMigrationUseCase: LegacyTakeawayTokenMigrationUseCase,
     private val scope: CoroutineScope,
     private val coroutineContexts: CoroutineContexts,

@@ -1,11 +1,12 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import app.bootstrap.BootstrapStep
 import app.crashlog.CrashLogger
 import app.logging.LogSink
 import app.notifications.LoggerRegistry
 
-class LogcatCrashLoggerBootstrapInitializer(
+class LogcatCrashLoggerBootstrapInitializer @Inject constructor(
     private val crashLogger: CrashLogger
 ) : BootstrapStep {
     override fun execute() {

@@ -1,5 +1,6 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import android.app.Application
 import app.bootstrap.BootstrapStep
 import appconfig.BuildConfig
@@ -8,7 +9,7 @@ import coil.ImageLoader
 import coil.util.DebugLogger
 import okhttp3.OkHttpClient
 
-class OkHttpImageLoaderBootstrapInitializer(
+class OkHttpImageLoaderBootstrapInitializer @Inject constructor(
     private val application: Application,
     private val jetBuildConfig: BuildConfig,
     private val baseOkHttpClient: OkHttpClient,

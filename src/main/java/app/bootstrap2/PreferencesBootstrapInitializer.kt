@@ -1,9 +1,10 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import app.bootstrap.BootstrapStep
 import app.di3.InstallationTracker
 
-class PreferencesBootstrapInitializer(
+class PreferencesBootstrapInitializer @Inject constructor(
     private val bootstrapPreferences: InstallationTracker
 ) : BootstrapStep {
     override fun execute() {

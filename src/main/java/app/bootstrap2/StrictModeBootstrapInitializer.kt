@@ -1,12 +1,13 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
 import appconfig.BuildConfig
 import app.bootstrap.BootstrapStep
 import app.crashlog.CrashLogger
 
-class StrictModeBootstrapInitializer(
+class StrictModeBootstrapInitializer @Inject constructor(
     private val jetBuildConfig: BuildConfig,
     private val crashLogger: CrashLogger
 ) : BootstrapStep {

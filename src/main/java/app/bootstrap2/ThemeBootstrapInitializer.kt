@@ -1,9 +1,10 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import app.bootstrap.BootstrapStep
 import app.nightmode.ThemeManager
 
-class ThemeBootstrapInitializer(
+class ThemeBootstrapInitializer @Inject constructor(
     private val themeManager: ThemeManager
 ) : BootstrapStep {
     /**

@@ -1,12 +1,13 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import appconfig.BuildConfig
 import app.bootstrap.BootstrapStep
 import app.crashlog.CrashLogger
 import io.Logger2
 import io.PieViewLibrary
 
-class ThirdPartyLogBridgeInitializer(
+class ThirdPartyLogBridgeInitializer @Inject constructor(
     private val jetBuildConfig: BuildConfig,
     private val crashLogger: CrashLogger
 ) : BootstrapStep {

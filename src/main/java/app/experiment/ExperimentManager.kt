@@ -1,5 +1,6 @@
 package app.experiment
 
+import javax.inject.Inject
 import android.content.SharedPreferences
 import app.result.Result as Result2
 import app.result.asError
@@ -20,7 +21,7 @@ import kotlinx.coroutines.withTimeout
  * Provides validated experiments to the app.
  */
 
-class ExperimentManager(
+class ExperimentManager @Inject constructor(
     private val experimentApi: ExperimentApi,
     private val sharedPreferences: SharedPreferences,
     private val coroutineContexts: CoroutineContexts,

@@ -1,5 +1,6 @@
 package app.feature
 
+import javax.inject.Inject
 import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
 
@@ -7,7 +8,7 @@ import featureflags.FeatureFlag
  * Exposes the global address search flag as a FeatureToggle, forwarding every read to the
  * factory-built toggle.
  */
-class GlobalAddressSearchFeature(featureFactory: FeatureFlagFactory) : FeatureToggle {
+class GlobalAddressSearchFeature @Inject constructor(featureFactory: FeatureFlagFactory) : FeatureToggle {
 	/**
 	 * The flag and key together name this feature to the factory.
 	 */

@@ -1,5 +1,6 @@
 package app.feature
 
+import javax.inject.Inject
 import analytics.event.ExperimentContextEvent
 import app.analytics2.AnalyticsListener
 import app.client.config.ConfigurationListener
@@ -12,7 +13,7 @@ import com.privomex.analytics.model.ContextExperimentV1_0_0
 /**
  * Reports each experiment variant found by the configuration client to analytics.
  */
-class SnowplowExperimentTracker(
+class SnowplowExperimentTracker @Inject constructor(
     private val logger: AnalyticsListener,
     private val timestampProvider: TimestampProvider,
     private val eventTracker: TrackerChannel,

@@ -1,5 +1,6 @@
 package app.tracking3
 
+import javax.inject.Inject
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.analytics2.AnalyticsListener
@@ -15,7 +16,7 @@ import auth.AuthState
 import auth.AuthStateProvider
 import kotlinx.coroutines.launch
 
-class ApplicationForegroundedObserver(
+class ApplicationForegroundedObserver @Inject constructor(
     private val eventLogger: AnalyticsListener,
     private val googlePayPaymentsUtil: GooglePayPaymentsUtil,
     private val authStateProvider: AuthStateProvider,

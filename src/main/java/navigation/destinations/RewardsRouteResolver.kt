@@ -1,11 +1,12 @@
 package navigation.destinations
 
+import javax.inject.Inject
 import app.feature.RewardsFeature
 import app.nav.destination.IntentDestination
 import app.navigation.Destination
 import app.navigation.DestinationMapper
 
-class RewardsRouteResolver(
+class RewardsRouteResolver @Inject constructor(
     private val feature: RewardsFeature
 ) : DestinationMapper<Destination, IntentDestination> {
 

@@ -1,12 +1,13 @@
 package navigation.destinations
 
+import javax.inject.Inject
 import app.feature.TelleNiaFeature
 import app.nav.destination.IntentDestination
 import app.navigation.Destination
 import app.navigation.DestinationMapper
 import navigation.NavigationDestination
 
-class TelleNiaRouteResolver(
+class TelleNiaRouteResolver @Inject constructor(
     private val feature: TelleNiaFeature
 ) : DestinationMapper<Destination, IntentDestination> {
 
