@@ -13,7 +13,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import logging.LoggerHub
 import okhttp3.Call
 import okhttp3.Callback
-import pz0.k_2
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.intOrNull
 import rollout.PredicateResult
 
 fun Equatable.notInList(list: List<Equatable>): PredicateResult =
@@ -25,8 +26,8 @@ fun Equatable.notInList(list: List<Equatable>): PredicateResult =
 fun Equatable.inList(list: List<Equatable>): PredicateResult =
     list.map { this equalsIgnoreCase it }.anyPass()
 
-fun JsonPrimitive.isBoolean(): Boolean = k_2.e(this) != null
-fun JsonPrimitive.isInteger(): Boolean = k_2.j(this) != null
+fun JsonPrimitive.isBoolean(): Boolean = booleanOrNull != null
+fun JsonPrimitive.isInteger(): Boolean = intOrNull != null
 
 private val jsonLazy: Lazy<Json> = lazy {
     Json {

@@ -49,10 +49,10 @@ internal class RealDorreRio(
     override fun observeBoolean(): StateFlow<Boolean> = initialised
 
     /**
-     * Ties keep the left argument, so with equal versions the bundled configuration wins over the
+     * Ties keep the left argument, so with equal creation times the bundled configuration wins over the
      * cached one.
      */
-    private fun newerConfiguration(l: Configuration, r: Configuration): Configuration = if (r.version > l.version) r else l
+    private fun newerConfiguration(l: Configuration, r: Configuration): Configuration = if (r.createdAt > l.createdAt) r else l
 
     override suspend fun initialise() {
         // Do not init again if we are already initialised.
@@ -152,8 +152,8 @@ internal class RealDorreRio(
                 // A variant whose value has the wrong type falls through to the default value
                 // rather than returning null.
                 val variant = customVariantEvaluator.evaluate(feature.evaluationLogic)
-                val deploymentId = variant?.deploymentId
-                val experimentId = variant?.experimentId
+                val deploymentId = variant?.experimentKey
+                val experimentId = variant?.experimentVariant
 
                 // Variant events are not reported when peeking.
                 if (!peek && deploymentId != null && experimentId != null) {
@@ -183,8 +183,8 @@ internal class RealDorreRio(
         val featureValue = getFeature(key, ValueType.ValueTypeInt)?.let { feature ->
             if (feature.evaluationLogic != null) {
                 val variant = customVariantEvaluator.evaluate(feature.evaluationLogic)
-                val deploymentId = variant?.deploymentId
-                val experimentId = variant?.experimentId
+                val deploymentId = variant?.experimentKey
+                val experimentId = variant?.experimentVariant
 
                 // Variant events are not reported when peeking.
                 if (!peek && deploymentId != null && experimentId != null) {
@@ -214,8 +214,8 @@ internal class RealDorreRio(
         val featureValue = getFeature(key, ValueType.ValueTypeString)?.let { feature ->
             if (feature.evaluationLogic != null) {
                 val variant = customVariantEvaluator.evaluate(feature.evaluationLogic)
-                val deploymentId = variant?.deploymentId
-                val experimentId = variant?.experimentId
+                val deploymentId = variant?.experimentKey
+                val experimentId = variant?.experimentVariant
 
                 // Variant events are not reported when peeking.
                 if (!peek && deploymentId != null && experimentId != null) {

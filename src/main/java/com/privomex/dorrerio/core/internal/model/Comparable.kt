@@ -10,9 +10,9 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonPrimitive
-import qm.DeserializeOnlySerializer
-import zm.isInt
-import zm.isStringOrIntPrimitive
+import serialization.DecodeOnlySerializer
+import extensions.isInt
+import extensions.isStringOrIntPrimitive
 
 /**
  * Compare value restrictions that can be type int or string.
@@ -36,7 +36,7 @@ internal sealed class Comparable {
         /**
          * Custom serializer for [IntegerValue] to support reading directly from a json primitive.
          */
-        companion object Serializer : DeserializeOnlySerializer<IntegerValue>() {
+        companion object Serializer : DecodeOnlySerializer<IntegerValue>() {
             override val descriptor: SerialDescriptor =
                 PrimitiveSerialDescriptor(
                     "com.privomex.dorrerio.core.internal.model.Comparable.IntegerValue",
@@ -62,7 +62,7 @@ internal sealed class Comparable {
         /**
          * Custom serializer for [VersionNumberValue] to support reading directly from a json primitive.
          */
-        companion object Serializer : DeserializeOnlySerializer<VersionNumberValue>() {
+        companion object Serializer : DecodeOnlySerializer<VersionNumberValue>() {
             override val descriptor: SerialDescriptor =
                 PrimitiveSerialDescriptor(
                     "com.privomex.dorrerio.core.internal.model.FeatureValue.VersionNumberValue",

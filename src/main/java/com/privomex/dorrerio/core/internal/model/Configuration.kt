@@ -1,6 +1,6 @@
 package com.privomex.dorrerio.core.internal.model
 
-import km.LogEvent
+import app.client.config.ConfigurationListener.ConfigurationEvent
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
@@ -11,8 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.jsonArray
-import pm.EventLogger
-import qm.toRest
+import logging.LoggerHub
 import java.time.OffsetDateTime
 
 /**
@@ -25,7 +24,7 @@ internal data class Configuration(
      */
     @Serializable(with = Companion.OffsetDateTimeSerializer::class) val createdAt: OffsetDateTime,
     /**
-     * All features for this configuration, keyed by name and version.
+     * All features for this configuration, keyed by key and value type.
      */
     @Serializable(with = Companion.FeatureMapSerializer::class) val features: Map<String, Feature>
 ) {
@@ -68,7 +67,7 @@ internal data class Configuration(
 
         /**
          * Custom serializer for [Map] of [Feature] to support reading from a json array.
-         * Features that fail to parse are skipped; the first feature for a name and version wins.
+         * Features that fail to parse are skipped; the first feature for a key and value type wins.
          */
         object FeatureMapSerializer : KSerializer<Map<String, Feature>> {
             /**
@@ -89,15 +88,15 @@ internal data class Configuration(
                 val features = LinkedHashMap<String, Feature>()
                 for (element in decoder.decodeJsonElement().jsonArray) {
                     // If one feature fails to decode, it is logged and skipped without aborting
-                    // the rest. Features with the same name and version keep the first occurrence
+                    // the rest. Features with the same key and value type keep the first occurrence
                     // because putIfAbsent leaves the earlier entry, so later duplicates are
                     // silently dropped.
                     runCatching { decoder.json.decodeFromJsonElement(Feature.serializer(), element) }
                         .onFailure {
-                            EventLogger.log(LogEvent.Error.ParseFailure("Failed to parse feature Feature. Ignoring.", it))
+                            LoggerHub.onConfigurationEvent(ConfigurationEvent.ConfigurationErrorEvent("Failed to parse feature Feature. Ignoring.", it))
                         }
                         .onSuccess { feature ->
-                            features.putIfAbsent("${feature.name}::${feature.version.toRest()}", feature)
+                            features.putIfAbsent("${feature.key}::${feature.valueType}", feature)
                         }
                 }
                 return features.toMap()

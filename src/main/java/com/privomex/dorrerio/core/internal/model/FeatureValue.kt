@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonContentPolymorphicSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonPrimitive
 
-import serializers.BaseSerializer
+import serialization.DecodeOnlySerializer
 
 import extensions.isBoolean
 import extensions.isInt
@@ -35,7 +35,7 @@ internal sealed class FeatureValue {
 
     @Serializable(with = StringValue.Serializer::class)
     data class StringValue(override val value: String) : FeatureValue() {
-        companion object Serializer : BaseSerializer<StringValue>() {
+        companion object Serializer : DecodeOnlySerializer<StringValue>() {
             override val descriptor: SerialDescriptor
                 get() = PrimitiveSerialDescriptor(
                     serialName = "com.privomex.dorrerio.core.internal.model.FeatureValue.StringValue",
@@ -52,7 +52,7 @@ internal sealed class FeatureValue {
 
     @Serializable(with = BoolValue.Serializer::class)
     data class BoolValue(override val value: Boolean) : FeatureValue() {
-        companion object Serializer : BaseSerializer<BoolValue>() {
+        companion object Serializer : DecodeOnlySerializer<BoolValue>() {
             override val descriptor: SerialDescriptor
                 get() = PrimitiveSerialDescriptor(
                     serialName = "com.privomex.dorrerio.core.internal.model.FeatureValue.BoolValue",
@@ -66,7 +66,7 @@ internal sealed class FeatureValue {
 
     @Serializable(with = IntegerValue.Serializer::class)
     data class IntegerValue(override val value: Int) : FeatureValue() {
-        companion object Serializer : BaseSerializer<IntegerValue>() {
+        companion object Serializer : DecodeOnlySerializer<IntegerValue>() {
             override val descriptor: SerialDescriptor
                 get() = PrimitiveSerialDescriptor(
                     serialName = "com.privomex.dorrerio.core.internal.model.FeatureValue.IntegerValue",
@@ -83,7 +83,7 @@ internal sealed class FeatureValue {
 
     @Serializable(with = CompositeValue.Serializer::class)
     data class CompositeValue(override val value: Map<String, FeatureValue>) : FeatureValue() {
-        companion object Serializer : BaseSerializer<CompositeValue>() {
+        companion object Serializer : DecodeOnlySerializer<CompositeValue>() {
             /**
              * Describes the composite as a string-keyed map of feature values, matching the map
              * serializer that deserialize reads with.
