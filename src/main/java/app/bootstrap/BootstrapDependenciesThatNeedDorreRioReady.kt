@@ -3,18 +3,20 @@ package app.bootstrap
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.client.config.FeatureConfiguration
 import app.crashlog.CrashLogger
-import app.crashlog.CrashLogger.CustomKey.EXPERIMENT_LOADING_SCREEN_SHOWN
-import app.crashlog.CrashLogger.CustomKey.FEATURE_MANAGEMENT_READY
-import app.crashlog.logInfo
+import app.crashlog.CrashLogger.CrashKey.EXPERIMENT_LOADING_SCREEN_SHOWN
+import app.crashlog.CrashLogger.CrashKey.FEATURE_MANAGEMENT_READY
+import app.crashlog.DebugLogger.logInfo
 import app.tracking3.ApplicationForegroundedObserver
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import maps.GoogleMapsInitialiser
+import maps.initialiser.GoogleMapsInitialiser
 import processdeath.ProcessDeathEvent
 import processdeath.ProcessDeathState
+
+private val bootstrapLogTag = LogTag.tag
 
 /**
  * Runs the steps that must wait until feature management reports ready. The lambda defaults
@@ -35,9 +37,9 @@ class BootstrapDependenciesThatNeedDorreRioReady(
             ProcessDeathState.eventsFlow.collect {
                 logInfo(bootstrapLogTag, it.toString())
                 when (it) {
-                    is ProcessDeathEvent.BreadcrumbEvent -> crashLogger.log(message = it.message)
-                    is ProcessDeathEvent.CustomKeyEvent -> crashLogger.setCustomKey(it.key, it.message)
-                    is ProcessDeathEvent.HandledExceptionEvent -> crashLogger.recordException(it.exception)
+                    is ProcessDeathEvent.Breadcrumb -> crashLogger.logBreadcrumb(content = it.message)
+                    is ProcessDeathEvent.CustomKey -> crashLogger.setCustomKey(it.key, it.message)
+                    is ProcessDeathEvent.HandledException -> crashLogger.recordException(it.exception)
                     // An EmptyEvent carries no payload; it is recorded only as the loading-screen
                     // experiment key set to true.
                     ProcessDeathEvent.EmptyEvent -> crashLogger.setCustomKey(EXPERIMENT_LOADING_SCREEN_SHOWN, true)
@@ -49,13 +51,13 @@ class BootstrapDependenciesThatNeedDorreRioReady(
         coroutineScope.launch {
             // Set from a launched coroutine, so the flag may flip slightly after this call
             // returns.
-            ProcessDeathState.ready = true
+            ProcessDeathState.setReady(true)
         }
     },
 ) : BootstrapStep {
 
     // Things that need Feature Management to be available go here.
-    override fun initialize() {
+    override fun execute() {
         // initialize returns at once; everything below runs later on the IO context inside the
         // application scope.
         applicationScope.launch(dispatchers.ioContext) {
