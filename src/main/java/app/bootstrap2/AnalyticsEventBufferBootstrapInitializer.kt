@@ -1,14 +1,14 @@
 package app.bootstrap2
 
 import javax.inject.Inject
-import app.analytics.AnalyticsEventBuffer
+import com.renvalio.analytics.buffer.AnalyticsEventBuffer
 import app.bootstrap.BootstrapStep
 
 class AnalyticsEventBufferBootstrapInitializer @Inject constructor(
     private val analyticsEventBuffer: AnalyticsEventBuffer,
 ) : BootstrapStep {
     override fun execute() {
-        // Flushes any analytics events buffered before this step ran.
-        analyticsEventBuffer.flush()
+        // Starts sending the events buffered so far, once optional tracking is enabled.
+        analyticsEventBuffer.initialize()
     }
 }

@@ -10,6 +10,6 @@ class AuthStateInitializer @Inject constructor(
 
     override fun execute() {
         // Must run before the auth state is observed elsewhere.
-        authStateProvider.initialize()
+        authStateProvider.initialise()
     }
 }

@@ -9,6 +9,6 @@ class GarsatiaIdBootstrapInitializer @Inject constructor(
 ) : BootstrapStep {
     override fun execute() {
         // Runs the provider's initialisation once per bootstrap run.
-        garsatiaIdProvider.initialize()
+        garsatiaIdProvider.initialise()
     }
 }

@@ -11,5 +11,5 @@ class GtmBootstrapInitializer @Inject constructor(
     /**
      * Delegates directly, so any failure in initialize surfaces from this step.
      */
-    override fun execute() = bootstrapGtmSdk.initialize()
+    override fun execute() = bootstrapGtmSdk.triggerGtmTag()
 }

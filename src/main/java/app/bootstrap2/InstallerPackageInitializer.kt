@@ -5,20 +5,20 @@ import android.app.Application
 import app.bootstrap.BootstrapStep
 import app.crashlog.CrashLogger
 import app.preferences.DebugPreferences
-import config.InstallerUtils
+import config.resolveInstallerPackage
 
-class InstallerPackageInitializer @Inject constructor(
+class InstallerPackageInitializer(
     private val crashLogger: CrashLogger,
-    private val getInstallerPackage: () -> Result<String>
+    private val getInstallerPackage: () -> Result<String?>
 ) : BootstrapStep {
-    constructor(
+    @Inject constructor(
         application: Application,
         debugPreferences: DebugPreferences,
         crashLogger: CrashLogger
     ) : this(
         crashLogger = crashLogger,
         getInstallerPackage = {
-            InstallerUtils.resolveInstallerPackage(application, debugPreferences)
+            resolveInstallerPackage(application, debugPreferences)
         }
     )
 

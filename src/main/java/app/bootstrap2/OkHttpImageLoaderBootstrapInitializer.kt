@@ -27,7 +27,7 @@ class OkHttpImageLoaderBootstrapInitializer @Inject constructor(
             ImageLoader
                 .Builder(context)
                 .okHttpClient(coilClient)
-                .apply { if (jetBuildConfig.isDebug()) logger(DebugLogger()) }
+                .apply { if (jetBuildConfig.isDebug) logger(DebugLogger()) }
                 .build()
 
         Coil.setImageLoader(loader)

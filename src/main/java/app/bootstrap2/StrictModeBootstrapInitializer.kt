@@ -20,7 +20,7 @@ class StrictModeBootstrapInitializer @Inject constructor(
         }
     }
 
-    private fun shouldEnableStrictMode() = jetBuildConfig.isDebug()
+    private fun shouldEnableStrictMode() = jetBuildConfig.isDebug
 
     private fun enableStrictMode() {
         val builder = FragmentStrictMode.Policy.Builder().b()

@@ -18,7 +18,7 @@ class ThirdPartyLogBridgeInitializer @Inject constructor(
 
             override fun info(tag: String, logMessage: () -> String) {
                 // Info messages are forwarded as crash log breadcrumbs.
-                crashLogger.log(tag, logMessage())
+                crashLogger.logBreadcrumb(tag, logMessage())
             }
 
             override fun error(tag: String, error: Throwable?, logMessage: () -> String) {
@@ -30,7 +30,7 @@ class ThirdPartyLogBridgeInitializer @Inject constructor(
 
         // Developer tools are enabled only in debug builds.
         PieViewLibrary.initialize(
-            enableDeveloperTools = jetBuildConfig.isDebug(),
+            isDebug = jetBuildConfig.isDebug,
             logger = setOf(logger)
         )
     }

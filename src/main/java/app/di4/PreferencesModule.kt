@@ -33,6 +33,7 @@ class PreferencesModule {
      */
     @Provides
     @Singleton
+    @DebugOnly
     fun provideAuthPreferences(
         application: Application
     ): SharedPreferences = EncryptedSharedPreferences.create(

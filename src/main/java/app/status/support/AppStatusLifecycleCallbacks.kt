@@ -1,5 +1,6 @@
 package app.status.support
 
+import javax.inject.Inject
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
  * non-splash activity resumes. The String lambda delegation makes the instance itself callable and
  * return "AppStatusExtension".
  */
-internal class AppStatusLifecycleCallbacks(
+class AppStatusLifecycleCallbacks @Inject constructor(
     private val checkForUpdateUseCase: CheckForUpdateUseCase,
     private val kirkLogger: AppSupportLogger,
     private val navigator: DestinationRouter,
