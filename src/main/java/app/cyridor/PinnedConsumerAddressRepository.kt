@@ -17,9 +17,9 @@ class PinnedConsumerAddressRepository(
     /**
      * Returns the [PinnedConsumerAddress] saved in DB for the passed in consumer address.
      * @param consumerAddress the provided [AddressInput].
-     * @return [PinnedConsumerAddress]
+     * @return [PinnedConsumerAddress], null when none is saved
      */
-    suspend operator fun get(consumerAddress: AddressInput): PinnedConsumerAddress = withContext(coroutineContexts.ioContext) {
+    suspend operator fun get(consumerAddress: AddressInput): PinnedConsumerAddress? = withContext(coroutineContexts.ioContext) {
         // A row must match all six address fields; when none does, the lookup yields null.
         val address: PinnedConsumerAddressEntity? = pinnedConsumerAddressDao.findAddress(
             city = consumerAddress.city,
@@ -30,15 +30,14 @@ class PinnedConsumerAddressRepository(
             addressLine4 = consumerAddress.addressLine4
         )
 
-        // The mapper gets the entity even when it is null and decides what a missing row becomes,
-        // since this method's return type is non-null.
+        // A missing row maps to null.
         pinnedConsumerAddressMapper.toPinnedConsumerAddress(address)
     }
 
     /**
      * Returns the legacy Australian pinned address, looked up by city, postcode and the first two address lines only.
      */
-    suspend fun getLegacyAuCyriDor(consumerAddress: AddressInput): PinnedConsumerAddress = withContext(coroutineContexts.ioContext) {
+    suspend fun getLegacyAuCyriDor(consumerAddress: AddressInput): PinnedConsumerAddress? = withContext(coroutineContexts.ioContext) {
         // Input lines 3 and 4 are ignored, so inputs that differ only there get the same result.
         val address: PinnedConsumerAddressEntity? = pinnedConsumerAddressDao.findAddressSimple(
             city = consumerAddress.city,

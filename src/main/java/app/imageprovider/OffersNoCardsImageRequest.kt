@@ -5,7 +5,7 @@ import app.image.transform.ImageSize
 /**
  * Size comes from the view's measured content box.
  */
-internal data class OffersNoCardsImageRequest(
+data class OffersNoCardsImageRequest(
     val size: ImageSize,
     val imageId: String,
 )

@@ -5,7 +5,7 @@ import app.image.transform.ImageSize
 /**
  * A null templateUrl is a valid value here.
  */
-internal data class RestaurantImageRequest(
+data class RestaurantImageRequest(
     val size: ImageSize,
     val restaurantId: Long,
     val primaryCuisine: String,

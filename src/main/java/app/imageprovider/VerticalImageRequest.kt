@@ -5,7 +5,7 @@ import app.image.transform.ImageSize
 /**
  * Pairs a target size with the vertical identifier.
  */
-internal data class VerticalImageRequest(
+data class VerticalImageRequest(
     val size: ImageSize,
     val verticalId: String,
 )

@@ -1,7 +1,7 @@
 package app.recentsearch3
 
 import app.geocoding.RecentSearch
-import app.geocoding.isExpired
+import app.geocoding.isUnknownType
 import recentsearch.RecentSearchManager
 import recentsearch.entity.RecentSearchEntity
 
@@ -36,7 +36,7 @@ class InMemoryRecentSearchRepository : RecentSearchManager {
     override suspend fun getRecentSearches(): List<RecentSearch> = recentSearches
 
     override suspend fun hasUnknownRecentSearches(): Boolean =
-        recentSearches.any { it.isExpired() }
+        recentSearches.any { it.isUnknownType() }
 
     override suspend fun deleteRecentSearch(recentSearch: RecentSearch) {
         recentSearches.remove(recentSearch)
@@ -44,7 +44,7 @@ class InMemoryRecentSearchRepository : RecentSearchManager {
 
     override suspend fun deleteUnknownAndLegacyLoqateRecentSearches() {
         // Filtering into a new list first avoids modifying the list while iterating it.
-        recentSearches.filter { it.isExpired() }.forEach { recentSearches.remove(it) }
+        recentSearches.filter { it.isUnknownType() }.forEach { recentSearches.remove(it) }
     }
 
     override suspend fun getMostRecentSearch(): RecentSearch? = recentSearches.firstOrNull()

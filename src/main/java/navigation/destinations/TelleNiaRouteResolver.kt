@@ -22,7 +22,7 @@ class TelleNiaRouteResolver @Inject constructor(
 
         // Only WEB redirects; every other implementation type keeps the native stamp cards
         // destination.
-        when (feature.implementationType) {
+        when (feature.getImplementationType()) {
             TelleNiaFeature.ImplementationType.WEB -> {
                 resolvedDestination = TelleNiaWebDestination
             }

@@ -6,7 +6,7 @@ import app.geocoding.AddressType
 import app.geocoding.GeocodeAccuracy
 import app.geocoding.RecentSearch
 import app.geocoding.getPrecisionScore
-import app.geocoding.isUnknown
+import app.geocoding.isUnknownType
 import app.geocoding.isValidLocation
 import app.geocoding.toGoogleAccuracy
 import app.recentsearch2.RecentSearchRepository
@@ -85,7 +85,7 @@ public class RoomDbRecentSearchManager(
     }
 
     override suspend fun hasUnknownRecentSearches(): Boolean = withContext(coroutineContexts.ioContext) {
-        getRecentSearchesWithinCurrentCountry().any { it.isUnknown() }
+        getRecentSearchesWithinCurrentCountry().any { it.isUnknownType() }
     }
 
     override suspend fun migrateLegacyTakeawaySearchLocations(recentSearchEntities: List<RecentSearchEntity>) {
