@@ -13,15 +13,11 @@ class RecentSearchRepository(private val recentSearchDao: RecentSearchStore) {
         recentSearchDao.getRecentSearches()
 
     suspend fun saveRecentSearch(recentSearch: RecentSearchEntity) {
-        recentSearchDao.insertRecentSearch(recentSearch)
+        recentSearchDao.saveRecentSearch(recentSearch)
     }
 
-    /**
-     * This forwards to the store's saveRecentSearch, not a delete call, so the entity is stored
-     * rather than removed.
-     */
     suspend fun deleteRecentSearch(recentSearch: RecentSearchEntity) {
-        recentSearchDao.saveRecentSearch(recentSearch)
+        recentSearchDao.deleteRecentSearch(recentSearch)
     }
 
     suspend fun deleteRecentSearchesByType(type: String) {
@@ -29,8 +25,7 @@ class RecentSearchRepository(private val recentSearchDao: RecentSearchStore) {
     }
 
     suspend fun saveRecentSearches(recentSearches: List<RecentSearchEntity>) {
-        // The list is spread into a vararg array; an empty list passes zero entities.
-        recentSearchDao.saveRecentSearches(*recentSearches.toTypedArray())
+        recentSearchDao.saveRecentSearches(recentSearches.toTypedArray())
     }
 
     suspend fun trimRecentSearches(recentSearchesMaxNum: Int) {
