@@ -8,7 +8,7 @@ import app.crashlog.CrashLogger
  */
 class BroadReceiverLoggerImpl : BroadcastReceiverLogger {
     override fun onReceive(crashLogger: CrashLogger, intent: Intent, tag: String) {
-        crashLogger.log(tag, "ReceivedIntent: ${logIntent(intent, tag)}")
+        crashLogger.logBreadcrumb(tag, "ReceivedIntent: ${logIntent(intent, tag)}")
     }
 
     private fun logIntent(intent: Intent, tag: String): String {

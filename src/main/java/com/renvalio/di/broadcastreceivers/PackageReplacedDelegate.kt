@@ -3,17 +3,18 @@ package com.renvalio.di.broadcastreceivers
 import android.app.Application
 import com.renvalio.di.config.annotations.ApplicationCoroutineScope
 import app.crashlog.CrashLogger
-import dorrerio.DorreRio
+import app.client.config.FeatureConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import dispatchers.CoroutineDispatchers
-import diagnostics.Diagnostics
+import app.crashlog.DebugLogger
+import javax.inject.Inject
 import java.io.File
 import java.io.IOException
 
-class PackageReplacedDelegate(
-    private val dorreRio: DorreRio,
+class PackageReplacedDelegate @Inject constructor(
+    private val dorreRio: FeatureConfiguration,
     val okHttpClient: OkHttpClient,
     val crashLogger: CrashLogger,
     private val application: Application,
@@ -23,13 +24,13 @@ class PackageReplacedDelegate(
 
     private fun deleteLegacyExternalOkHttpCache() {
         try {
-            Diagnostics.log(
+            DebugLogger.logPlain(
                 application.externalCacheDir?.let { externalCacheDir ->
                     File(externalCacheDir.absolutePath, "CommonCache").deleteRecursively()
-                },
+                }.toString(),
             )
         } catch (throwable: Throwable) {
-            Diagnostics.logError(throwable)
+            DebugLogger.logException(throwable)
         }
     }
 
@@ -37,7 +38,7 @@ class PackageReplacedDelegate(
         try {
             // A null cache is reported as an exception rather than ignored, so its absence shows
             // up in crash reports.
-            okHttpClient.cache()?.evictAll()
+            okHttpClient.cache?.evictAll()
                 ?: crashLogger.recordException(IllegalStateException("Could not evict null OkHttp Cache"))
         } catch (exception: IOException) {
             crashLogger.recordException(exception)
@@ -48,9 +49,9 @@ class PackageReplacedDelegate(
         // All steps run in order on io within the application scope, so onReceive returns before
         // any of them finish.
         applicationScope.launch(dispatchers.io) {
-            crashLogger.setKey(CrashLogger.Key.PACKAGE_UPDATE_LAUNCH, true)
+            crashLogger.setCustomKey(CrashLogger.CrashKey.PACKAGE_UPDATE_LAUNCH, true)
             dorreRio.refresh()
-            crashLogger.log("DorreRio", "Refresh after package update.")
+            crashLogger.logBreadcrumb("DorreRio", "Refresh after package update.")
             // The cache is evicted after the feature refresh; a failure here only records an
             // exception and does not stop the legacy directory deletion.
             evictOkHttpCache()

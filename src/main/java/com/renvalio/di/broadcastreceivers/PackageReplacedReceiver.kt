@@ -6,7 +6,6 @@ import app.di3.AppComponent
 import injection.ComponentProvider
 import javax.inject.Inject
 import receiver.BaseBroadcastReceiver
-import receiver.PackageReplacedDelegate
 
 class PackageReplacedReceiver : BaseBroadcastReceiver() {
 
@@ -21,6 +20,6 @@ class PackageReplacedReceiver : BaseBroadcastReceiver() {
         }
         (ComponentProvider.from(context.applicationContext) as AppComponent).inject(this)
         super.onReceive(context, intent)
-        delegate.onPackageReplaced()
+        delegate.onReceive()
     }
 }
