@@ -45,8 +45,8 @@ internal class CachedConfigurationWriter(
             if (exception !is UnknownHostException) { // Ignore when the network is unavailable for any reason
                 LoggerHub.onConfigurationEvent(
                     ConfigurationFailureEvent(
-                        reason = ConfigurationFailureReason.FAILED_TO_UPDATE,
-                        cause = exception
+                        failure = ConfigurationFailureReason.FAILED_TO_UPDATE,
+                        throwable = exception
                     )
                 )
             }

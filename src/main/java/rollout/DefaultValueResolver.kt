@@ -7,7 +7,7 @@ import com.privomex.dorrerio.core.internal.model.FeatureValue
  * Resolves the default value by evaluating rules
  * It is enough to satisfy just one rule
  */
-class DefaultValueResolver(private val restrictionsEvaluator: RestrictionsEvaluator) {
+internal class DefaultValueResolver(private val restrictionsEvaluator: RestrictionsEvaluator) {
 
     fun resolve(defaults: List<DefaultValueRule>): FeatureValue? {
         // Rules are tried in list order, so the first passing rule wins; null when none passes,

@@ -9,7 +9,7 @@ import com.privomex.dorrerio.core.internal.model.Detail
 import com.privomex.dorrerio.core.internal.model.Variant
 import logging.LoggerHub
 
-class IdHashEvaluator(
+internal class IdHashEvaluator(
     private val properties: Properties,
     private val restrictionsEvaluator: RestrictionsEvaluator
 ) {
@@ -38,7 +38,7 @@ class IdHashEvaluator(
         }
 
         // The seed is prefixed so the same user lands in different buckets for different features.
-        val userKey = (detail.seed + anonId).toByteArray()
+        val userKey = (detail.prefix + anonId).toByteArray()
 
         // AudienceFraction part
         val bucketFraction = UserBucketHasher.getBucketFraction(userKey)
@@ -53,13 +53,13 @@ class IdHashEvaluator(
 
         // Variants part
         val hashForVariants = UserBucketHasher.getRehashedBucketFraction(userKey)
-        val proportions = rule.variants.sumOf { it.proportion }
+        val proportions = rule.variants.sumOf { it.weight }
 
         // Proportions are normalised, so 1,1,2 give cumulative bounds 0.25, 0.5, 1.0; a hash of
         // 0.3 picks the second variant.
         var partialSum = 0.0
         for (variant in rule.variants) {
-            partialSum += variant.proportion / proportions
+            partialSum += variant.weight / proportions
             if (partialSum >= hashForVariants) {
                 return variant
             }

@@ -20,7 +20,7 @@ import rules.notInList
 import rules.toComparable
 import rules.toEquatable
 
-class RestrictionsEvaluator(
+internal class RestrictionsEvaluator(
     private val properties: Properties
 ) {
     /**
@@ -28,16 +28,16 @@ class RestrictionsEvaluator(
      */
     private fun countMatches(predicate: Predicate): PredicateResult {
         val matches = listOfNotNull(
-            predicate.andOperand,
-            predicate.orOperand,
-            predicate.equalOperand,
-            predicate.notEqualOperand,
-            predicate.inListOperand,
-            predicate.notInListOperand,
-            predicate.greaterThanOperand,
-            predicate.lessThanOperand,
-            predicate.greaterThanOrEqualOperand,
-            predicate.lessThanOrEqualOperand
+            predicate.andPredicateList,
+            predicate.orPredicateList,
+            predicate.equalValue,
+            predicate.notEqualValue,
+            predicate.predicateInList,
+            predicate.notInList,
+            predicate.greaterThanValue,
+            predicate.lessThanValue,
+            predicate.greaterThanOrEqualValue,
+            predicate.lessThanOrEqualValue
         )
         // A predicate with no operator set is treated as passing.
         return when {
@@ -62,7 +62,7 @@ class RestrictionsEvaluator(
         return predicates.map { evaluate(it) }.anyPass()
     }
 
-    private fun evaluateEquals(restriction: Equatable, property: Property): PredicateResult {
+    private fun evaluateEquals(restriction: Equatable, property: Property?): PredicateResult {
         // A property with no equatable value fails the predicate.
         val equalableProperty = property.toEquatable(properties)
             ?: return PredicateResult.Fail
@@ -71,7 +71,7 @@ class RestrictionsEvaluator(
         return equalableProperty.equalsIgnoreCase(restriction)
     }
 
-    private fun evaluateGreaterThan(restriction: Comparable, property: Property): PredicateResult {
+    private fun evaluateGreaterThan(restriction: Comparable, property: Property?): PredicateResult {
         // A property with no comparable value fails the predicate.
         val comparableProperty = property.toComparable(properties)
             ?: return PredicateResult.Fail
@@ -79,41 +79,41 @@ class RestrictionsEvaluator(
         return comparableProperty.greaterThan(restriction)
     }
 
-    private fun evaluateLessThan(restriction: Comparable, property: Property): PredicateResult {
+    private fun evaluateLessThan(restriction: Comparable, property: Property?): PredicateResult {
         val comparableProperty = property.toComparable(properties)
             ?: return PredicateResult.Fail
 
         return comparableProperty.lessThan(restriction)
     }
 
-    private fun evaluateInList(restrictions: List<Equatable>, property: Property): PredicateResult {
+    private fun evaluateInList(restrictions: List<Equatable>, property: Property?): PredicateResult {
         val equatable = property.toEquatable(properties) ?: return PredicateResult.Fail
 
         return equatable.inList(restrictions)
     }
 
-    private fun evaluateGreaterThanOrEqual(restriction: Comparable, property: Property): PredicateResult {
+    private fun evaluateGreaterThanOrEqual(restriction: Comparable, property: Property?): PredicateResult {
         val comparableProperty = property.toComparable(properties)
             ?: return PredicateResult.Fail
 
         return comparableProperty.greaterThanOrEqual(restriction)
     }
 
-    private fun evaluateLessThanOrEqual(restriction: Comparable, property: Property): PredicateResult {
+    private fun evaluateLessThanOrEqual(restriction: Comparable, property: Property?): PredicateResult {
         val comparableProperty = property.toComparable(properties)
             ?: return PredicateResult.Fail
 
         return comparableProperty.lessThanOrEqual(restriction)
     }
 
-    private fun evaluateNotEquals(restriction: Equatable, property: Property): PredicateResult {
+    private fun evaluateNotEquals(restriction: Equatable, property: Property?): PredicateResult {
         val equalableProperty = property.toEquatable(properties)
             ?: return PredicateResult.Fail
 
         return equalableProperty.notEqualIgnoreCase(restriction)
     }
 
-    private fun evaluateNotInList(restrictions: List<Equatable>, property: Property): PredicateResult {
+    private fun evaluateNotInList(restrictions: List<Equatable>, property: Property?): PredicateResult {
         val equatable = property.toEquatable(properties) ?: return PredicateResult.Fail
 
         return equatable.notInList(restrictions)
@@ -135,44 +135,44 @@ class RestrictionsEvaluator(
         // Remember only one matched
         val results = mutableListOf<PredicateResult>()
 
-        if (predicate.and != null) {
-            results.add(evaluateAnd(predicate.and!!))
+        if (predicate.andPredicateList != null) {
+            results.add(evaluateAnd(predicate.andPredicateList!!))
         }
 
-        if (predicate.or != null) {
-            results.add(evaluateOr(predicate.or!!))
+        if (predicate.orPredicateList != null) {
+            results.add(evaluateOr(predicate.orPredicateList!!))
         }
 
-        if (predicate.equal != null) {
-            results.add(evaluateEquals(predicate.equal!!, predicate.property))
+        if (predicate.equalValue != null) {
+            results.add(evaluateEquals(predicate.equalValue!!, predicate.propertyValue))
         }
 
-        if (predicate.notEqual != null) {
-            results.add(evaluateNotEquals(predicate.notEqual!!, predicate.property))
+        if (predicate.notEqualValue != null) {
+            results.add(evaluateNotEquals(predicate.notEqualValue!!, predicate.propertyValue))
         }
 
-        if (predicate.inList != null) {
-            results.add(evaluateInList(predicate.inList!!, predicate.property))
+        if (predicate.predicateInList != null) {
+            results.add(evaluateInList(predicate.predicateInList!!, predicate.propertyValue))
         }
 
         if (predicate.notInList != null) {
-            results.add(evaluateNotInList(predicate.notInList!!, predicate.property))
+            results.add(evaluateNotInList(predicate.notInList!!, predicate.propertyValue))
         }
 
-        if (predicate.greaterThan != null) {
-            results.add(evaluateGreaterThan(predicate.greaterThan!!, predicate.property))
+        if (predicate.greaterThanValue != null) {
+            results.add(evaluateGreaterThan(predicate.greaterThanValue!!, predicate.propertyValue))
         }
 
-        if (predicate.lessThan != null) {
-            results.add(evaluateLessThan(predicate.lessThan!!, predicate.property))
+        if (predicate.lessThanValue != null) {
+            results.add(evaluateLessThan(predicate.lessThanValue!!, predicate.propertyValue))
         }
 
-        if (predicate.greaterThanOrEqual != null) {
-            results.add(evaluateGreaterThanOrEqual(predicate.greaterThanOrEqual!!, predicate.property))
+        if (predicate.greaterThanOrEqualValue != null) {
+            results.add(evaluateGreaterThanOrEqual(predicate.greaterThanOrEqualValue!!, predicate.propertyValue))
         }
 
-        if (predicate.lessThanOrEqual != null) {
-            results.add(evaluateLessThanOrEqual(predicate.lessThanOrEqual!!, predicate.property))
+        if (predicate.lessThanOrEqualValue != null) {
+            results.add(evaluateLessThanOrEqual(predicate.lessThanOrEqualValue!!, predicate.propertyValue))
         }
 
         // Continue results should be eliminated

@@ -44,12 +44,12 @@ object UserBucketHasher {
             userKey[0] = userKey[0] xor 1.toByte()
         }
 
-        val hash = userKey.toByteString().L()
+        val hash = userKey.toByteString().sha256()
 
         // Read the first 2 bytes of the digest as a short
         val result = Buffer().write(hash)
 
         // The 16-bit value becomes unsigned so the fraction is never negative.
-        return result.N0().toUShort()
+        return result.readShort().toUShort()
     }
 }

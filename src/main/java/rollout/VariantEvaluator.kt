@@ -8,7 +8,7 @@ import com.privomex.dorrerio.core.internal.model.Type
 import com.privomex.dorrerio.core.internal.model.Variant
 import logging.LoggerHub
 
-class VariantEvaluator(private val idHashEvaluator: IdHashEvaluator) {
+internal class VariantEvaluator(private val idHashEvaluator: IdHashEvaluator) {
 
     fun evaluate(evaluationLogic: EvaluationLogic): Variant? {
         when (val logicType = evaluationLogic.type) {

@@ -17,13 +17,13 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.intOrNull
 import rollout.PredicateResult
 
-fun Equatable.notInList(list: List<Equatable>): PredicateResult =
+internal fun Equatable.notInList(list: List<Equatable>): PredicateResult =
     inList(list).negate()
 
 /**
  * An empty list yields Fail, since no element can pass.
  */
-fun Equatable.inList(list: List<Equatable>): PredicateResult =
+internal fun Equatable.inList(list: List<Equatable>): PredicateResult =
     list.map { this equalsIgnoreCase it }.anyPass()
 
 fun JsonPrimitive.isBoolean(): Boolean = booleanOrNull != null
@@ -31,14 +31,14 @@ fun JsonPrimitive.isInteger(): Boolean = intOrNull != null
 
 private val jsonLazy: Lazy<Json> = lazy {
     Json {
-        h(true)
-        e(true)
+        ignoreUnknownKeys = true
+        coerceInputValues = true
     }
 }
 val json: Json by jsonLazy
 
 /**
- * Null stands for a property name that could not be mapped; it is logged and gives no operand.
+ * A missing or unknown property name is logged and gives no operand.
  */
 internal fun Property?.toComparable(properties: Properties): Comparable? =
     when (this) {
@@ -52,7 +52,7 @@ internal fun Property?.toComparable(properties: Properties): Comparable? =
             null
         }
 
-        null -> {
+        else -> {
             LoggerHub.onConfigurationEvent(
                 ConfigurationListener.ConfigurationEvent.UnrecognisedEnumEvent("Unrecognised Property found for Comparable.")
             )
@@ -65,7 +65,7 @@ internal fun Property?.toEquatable(properties: Properties): Equatable? =
         Property.AppVersion -> Equatable.StringValue(properties.appVersion)
         Property.CountryCode -> Equatable.StringValue(properties.countryCode)
 
-        null -> {
+        else -> {
             LoggerHub.onConfigurationEvent(
                 ConfigurationListener.ConfigurationEvent.UnrecognisedEnumEvent("Unrecognised Property found for Equatable.")
             )
@@ -73,25 +73,25 @@ internal fun Property?.toEquatable(properties: Properties): Equatable? =
         }
     }
 
-infix fun Equatable.equalsIgnoreCase(other: Equatable): PredicateResult =
+internal infix fun Equatable.equalsIgnoreCase(other: Equatable): PredicateResult =
     when (this.value.toString().lowercase() == other.value.toString().lowercase()) {
         true -> PredicateResult.Pass
         false -> PredicateResult.Fail
     }
 
-infix fun Equatable.notEqualIgnoreCase(other: Equatable): PredicateResult =
+internal infix fun Equatable.notEqualIgnoreCase(other: Equatable): PredicateResult =
     (this equalsIgnoreCase other).negate()
 
-infix fun Comparable.greaterThan(other: Comparable): PredicateResult =
+internal infix fun Comparable.greaterThan(other: Comparable): PredicateResult =
     if (this.compareVersions(other) > 0) PredicateResult.Pass else PredicateResult.Fail
 
-infix fun Comparable.greaterThanOrEqual(other: Comparable): PredicateResult =
+internal infix fun Comparable.greaterThanOrEqual(other: Comparable): PredicateResult =
     if (this.compareVersions(other) >= 0) PredicateResult.Pass else PredicateResult.Fail
 
-infix fun Comparable.lessThan(other: Comparable): PredicateResult =
+internal infix fun Comparable.lessThan(other: Comparable): PredicateResult =
     if (this.compareVersions(other) < 0) PredicateResult.Pass else PredicateResult.Fail
 
-infix fun Comparable.lessThanOrEqual(other: Comparable): PredicateResult =
+internal infix fun Comparable.lessThanOrEqual(other: Comparable): PredicateResult =
     if (this.compareVersions(other) <= 0) PredicateResult.Pass else PredicateResult.Fail
 
 /**
@@ -99,7 +99,7 @@ infix fun Comparable.lessThanOrEqual(other: Comparable): PredicateResult =
  * segments are all digits, otherwise as plain strings. For example, "1.10.0" vs "1.9.5" returns
  * positive because 10 > 9, where a string compare would say "1.10" < "1.9".
  */
-fun Comparable.compareVersions(other: Comparable): Int {
+internal fun Comparable.compareVersions(other: Comparable): Int {
     val versionDelimiter = Regex("[._\\-]") //delimiter to split at: . - _
     val digitRegex = Regex("\\d+") //digits only
     val thisVersionSplit = this.value.toString().split(versionDelimiter)

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.withContext
-import network.awaitCall
+import rules.awaitCall
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response

@@ -1,6 +1,6 @@
 package app.config.reader
 
-import app.client.config.ConfigurationEvent
+import app.client.config.ConfigurationListener.ConfigurationEvent
 import com.privomex.dorrerio.core.internal.model.Configuration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -55,10 +55,10 @@ internal abstract class ConfigurationReader(private val coroutineContext: Corout
     // the source.
     private class ConfigurationFlowCollector(private val configCollector: FlowCollector<Configuration>) : FlowCollector<String> {
       override suspend fun emit(value: String) {
-        // Exactly "{}" gives Configuration.empty() without decoding; any other text, including "{
+        // Exactly "{}" gives Configuration.defaultConfiguration without decoding; any other text, including "{
         // }", goes through the json decoder and can throw.
         val configuration = when (value) {
-          "{}" -> Configuration.empty()
+          "{}" -> Configuration.defaultConfiguration
           else -> json.decodeFromString<Configuration>(value)
         }
         configCollector.emit(configuration)
@@ -79,7 +79,7 @@ internal abstract class ConfigurationReader(private val coroutineContext: Corout
           throwable
         )
       )
-      collector.emit(Configuration.empty())
+      collector.emit(Configuration.defaultConfiguration)
     }
   }
 }

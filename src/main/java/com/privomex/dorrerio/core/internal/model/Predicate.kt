@@ -58,4 +58,7 @@ internal data class Predicate(
     val lessThanOrEqualValue: Comparable?
         get() = lessThanOrEqual
 
+    val propertyValue: Property?
+        get() = property
+
 }

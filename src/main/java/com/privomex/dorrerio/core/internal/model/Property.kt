@@ -19,6 +19,10 @@ internal data class Property(val property: String) {
      */
     companion object Serializer : KSerializer<Property> {
 
+        /** The properties the client knows, by their wire names. */
+        val AppVersion = Property("AppVersion")
+        val CountryCode = Property("Country")
+
         override fun deserialize(decoder: Decoder): Property = Property(decoder.decodeString())
 
         override fun serialize(encoder: Encoder, value: Property) = encoder.encodeString(value.property)
