@@ -117,8 +117,8 @@ public class RoomDbRecentSearchManager(
         // An invalid coordinate wins over the stored accuracy and address type.
         !isValidLocation() -> GeocodeAccuracy.NOT_FOUND
         else -> {
-            val addressPrecision = AddressPrecision.fromAccuracy(accuracy)
-            when (AddressType.fromType(addressType)) {
+            val addressPrecision = AddressPrecision.fromScore(accuracy)
+            when (AddressType.fromTypeName(addressType)) {
                 // Only these two types turn the stored precision score back into an accuracy;
                 // every other type reads as UNKNOWN.
                 AddressType.GOOGLE_PLACES, AddressType.SAVED_ADDRESS -> addressPrecision.toGoogleAccuracy()
@@ -128,7 +128,7 @@ public class RoomDbRecentSearchManager(
     }
 
     private fun RecentSearchEntity.toModel() = RecentSearch(
-        streetNumber = streetNumber,
+        streetNumberOrBuilding = streetNumber,
         street = street,
         city = city,
         adminArea = adminArea,
@@ -138,8 +138,8 @@ public class RoomDbRecentSearchManager(
         addressLine3 = addressLine3,
         latitude = latitude,
         longitude = longitude,
-        geocodeAccuracy = resolveRecentSearchType(),
-        addressType = AddressType.fromType(addressType),
+        accuracy = resolveRecentSearchType(),
+        addressType = AddressType.fromTypeName(addressType),
         lastUsedDeliveryAddressId = lastUsedDeliveryAddressId,
         isApproximate = isApproximate,
         tenant = tenant ?: ""
@@ -149,7 +149,7 @@ public class RoomDbRecentSearchManager(
 
         return RecentSearchEntity(
             street = street,
-            streetNumber = streetNumber,
+            streetNumber = streetNumberOrBuilding,
             city = city,
             postcode = postcode,
             latitude = latitude,
@@ -165,7 +165,7 @@ public class RoomDbRecentSearchManager(
                 countryCode.name },
             isApproximate = isApproximate,
             lastUsedDeliveryAddressId = lastUsedDeliveryAddressId,
-            accuracy = geocodeAccuracy.getPrecisionScore()
+            accuracy = accuracy.getPrecisionScore()
         )
     }
 }
