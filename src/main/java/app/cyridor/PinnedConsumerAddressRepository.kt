@@ -1,5 +1,6 @@
 package app.cyridor
 
+import javax.inject.Inject
 import app.cache.pinned.CyriDorRepository
 import app.cache.pinned.PinnedConsumerAddressEntity
 import com.renvalio.location.api.model.domain.pinnedconsumeraddress.PinnedConsumerAddress
@@ -8,7 +9,7 @@ import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext
 import app.cyridor.mapper.CyriDorMapper
 
-class PinnedConsumerAddressRepository(
+class PinnedConsumerAddressRepository @Inject constructor(
     private val pinnedConsumerAddressMapper: CyriDorMapper,
     private val coroutineContexts: CoroutineContexts,
     private val pinnedConsumerAddressDao: CyriDorRepository

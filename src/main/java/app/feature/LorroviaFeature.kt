@@ -1,5 +1,6 @@
 package app.feature
 
+import javax.inject.Inject
 import app.flow.BooleanFlow
 import app.platform.ServiceAvailabilityChecker
 import featureflags.FeatureFlag
@@ -7,7 +8,7 @@ import featureflags.FeatureFlag
 /**
  * Lorrovia toggle that also reports disabled while the service availability debug override is on.
  */
-class LorroviaFeature(
+class LorroviaFeature @Inject constructor(
   private val factory: FeatureToggle.FeatureFlagFactory,
   private val mobileServicesChecker: ServiceAvailabilityChecker
 ) : FeatureToggle {

@@ -1,5 +1,6 @@
 package app.feature
 
+import javax.inject.Inject
 import app.text.toLowerCaseName
 import config.CountryCode
 import featureflags.FeatureFlag
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Order tracking feedback toggle with a per-country key. For example, a country whose lower-case
  * name is "uk" gives "feature_order_tracking_feedback_uk".
  */
-class OrderTrackingFeedbackFeature(
+class OrderTrackingFeedbackFeature @Inject constructor(
     factory: FeatureToggle.FeatureFlagFactory,
     private val countryCode: CountryCode
 ) : FeatureToggle {

@@ -1,5 +1,6 @@
 package app.feature
 
+import javax.inject.Inject
 import environment.Environment
 import featureflags.FeatureFlag
 import kotlin.properties.ReadOnlyProperty
@@ -10,7 +11,7 @@ import kotlin.reflect.KProperty
  * Every toggle call delegates to the toggle built for FEATURE_KEY; the URL keys are read through
  * that same toggle.
  */
-class ServiceInformationFeature(
+class ServiceInformationFeature @Inject constructor(
     factory: FeatureToggle.FeatureFlagFactory,
     private val environment: Environment,
 ) : FeatureToggle by factory.createFeature(featureFlag = FeatureFlag.SERVICE_INFORMATION, featureKey = FEATURE_KEY) {

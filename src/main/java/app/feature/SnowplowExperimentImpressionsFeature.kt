@@ -1,5 +1,6 @@
 package app.feature
 
+import javax.inject.Inject
 import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
 
@@ -7,7 +8,7 @@ import featureflags.FeatureFlag
  * Gates whether SnowplowExperimentTracker sends experiment context events through the tracker
  * channel.
  */
-class SnowplowExperimentImpressionsFeature(featureFactory: FeatureFlagFactory) : FeatureToggle {
+class SnowplowExperimentImpressionsFeature @Inject constructor(featureFactory: FeatureFlagFactory) : FeatureToggle {
     /**
      * Arguments are positional: the flag first, then the feature key.
      */

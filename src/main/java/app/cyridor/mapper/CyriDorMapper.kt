@@ -1,5 +1,6 @@
 package app.cyridor.mapper
 
+import javax.inject.Inject
 import app.cache.pinned.PinnedConsumerAddressEntity
 import app.datetime.Clock2
 import com.renvalio.location.api.model.domain.pinnedconsumeraddress.MapData
@@ -9,7 +10,7 @@ import com.renvalio.location.api.model.domain.pinnedconsumeraddress.PinnedConsum
  * Converts between the cached pinned-address row and the domain model; the clock is only read when
  * building a row.
  */
-class CyriDorMapper(private val timeProvider: Clock2) {
+class CyriDorMapper @Inject constructor(private val timeProvider: Clock2) {
 
     /**
      * A null entity maps to null, so a missing cache row surfaces as no pinned address rather than

@@ -1,11 +1,12 @@
 package app.status.support
 
+import javax.inject.Inject
 import app.crashlog.DebugLogger
 
 /**
  * Delegate class for handling build date version check logic.
  */
-open class BuildDateVersionCheckDelegate(
+open class BuildDateVersionCheckDelegate @Inject constructor(
     private val buildDateVersionChecker: BuildDateVersionChecker,
     private val kirkLogger: AppSupportLogger
 ) {
