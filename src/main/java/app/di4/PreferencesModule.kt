@@ -17,7 +17,7 @@ class PreferencesModule {
 
     @Provides
     @Singleton
-    fun provideAuthDataStore(application: Application): DebugPreferences =
+    fun provideDebugPreferences(application: Application): DebugPreferences =
         DebugPreferences.getInstance(application)
 
     @Provides
