@@ -1,23 +1,24 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import android.app.Application
 import app.bootstrap.BootstrapStep
 import app.crashlog.CrashLogger
 import app.preferences.DebugPreferences
-import config.InstallerUtils
+import config.resolveInstallerPackage
 
 class InstallerPackageInitializer(
     private val crashLogger: CrashLogger,
-    private val getInstallerPackage: () -> Result<String>
+    private val getInstallerPackage: () -> Result<String?>
 ) : BootstrapStep {
-    constructor(
+    @Inject constructor(
         application: Application,
         debugPreferences: DebugPreferences,
         crashLogger: CrashLogger
     ) : this(
         crashLogger = crashLogger,
         getInstallerPackage = {
-            InstallerUtils.resolveInstallerPackage(application, debugPreferences)
+            resolveInstallerPackage(application, debugPreferences)
         }
     )
 
