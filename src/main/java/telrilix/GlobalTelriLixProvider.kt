@@ -2,7 +2,7 @@ package telrilix
 
 import app.crashlog.CrashLogger
 import domain.DomainKongToken
-import experiments.AdjustmentType
+import app.experiments.ClientTokenProvider
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -13,15 +13,15 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.util3.NetworkStatus
 import app.preferences.AppPreferences
-import time.TimeProvider
+import app.datetime.Clock2
 
 class GlobalTelriLixProvider(
     private val connectivityChecker: NetworkStatus,
     private val preferences: AppPreferences,
-    private val timeProvider: TimeProvider,
+    private val timeProvider: Clock2,
     private val telriLixServiceClient: TelriLixServiceClient,
     private val crashLogger: CrashLogger
-) : AdjustmentType {
+) : ClientTokenProvider {
 
     companion object {
         /**

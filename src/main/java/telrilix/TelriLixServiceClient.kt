@@ -6,14 +6,13 @@ import coroutines.CoroutineContexts
 import app.crashlog.CrashLogger
 import domain.DomainKongToken
 import kotlinx.coroutines.withContext
-import mapper.KongTokenDomainMapper
-import response.ClientTokenResponse
+import app.tokenmapper.TelriLixDomainMapper
 import retrofit2.Response
 
 class TelriLixServiceClient(
     private val telriLixService: TelriLixService,
     private val telriLixRequestParams: AuthProvider,
-    private val domainMapper: KongTokenDomainMapper,
+    private val domainMapper: TelriLixDomainMapper,
     private val crashLogger: CrashLogger,
     private val coroutineContexts: CoroutineContexts
 ) {
@@ -22,7 +21,7 @@ class TelriLixServiceClient(
             try {
                 // The form params must hold a String under "grant_type", or the cast throws and
                 // the catch below returns null.
-                val accessTokenDeferred = telriLixService.getClientTokenAsync(telriLixRequestParams.authorizationHeader, telriLixRequestParams.formParams["grant_type"] as String, telriLixRequestParams.formParams)
+                val accessTokenDeferred = telriLixService.getClientTokenAsync(telriLixRequestParams.authorizationHeader, telriLixRequestParams.getFormParams()["grant_type"] as String, telriLixRequestParams.getFormParams())
 
                 val response: Response<ClientTokenResponse> = accessTokenDeferred.await()
 

@@ -3,7 +3,7 @@ package analytics.session
 import app.analytics2.OptionalTrackingManager
 import app.analytics8.SnowplowTrackerFactory
 import app.crashlog.logLazily
-import app.provider.OptionalProvider
+import javax.inject.Provider as OptionalProvider
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response

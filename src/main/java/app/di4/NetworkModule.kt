@@ -27,7 +27,6 @@ import app.experiments.ApplicationInfoInterceptor
 import app.experiments.ClientTokenProvider
 import app.experiments.ConsentedPersonalisationAuthInterceptor
 import app.experiments.ConversationNetworkInterceptor
-import app.experiments.CoroutineCallAdapterFactory
 import app.experiments.ExperimentHeaderInterceptor
 import app.experiments.ExperimentInterceptor
 import app.experiments.ExperimentSplitter
@@ -50,7 +49,6 @@ import app.preferences.AppPreferences
 import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
-import app.schedulers.RxSchedulers
 import app.tokenmapper.TelriLixDomainMapper
 import app.util.optional.Optional
 import app.util3.NetworkStatus
@@ -64,6 +62,7 @@ import com.squareup.picasso.Picasso
 import config.AppConfiguration
 import config.AppInfo
 import config.CountryCode
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import coroutines.DefaultCoroutineContexts
 import dagger.Module
 import dagger.Provides
@@ -104,7 +103,7 @@ internal class NetworkModule {
         return SessionIdHeaderInterceptor(
             snowplowFactory,
             optionalTrackingManager,
-            isFeatureEnabled = { isSafeEnabled(sessionIdInterceptorFeature.get()) }
+            isFeatureEnabled = { sessionIdInterceptorFeature.get().isSafeEnabled() }
         )
     }
 
@@ -239,7 +238,7 @@ internal class NetworkModule {
             .addConverterFactory(DefaultConverterFactory)
             .addConverterFactory(annotatedConverterFactory)
             .addCallAdapterFactory(
-                CoroutineCallAdapterFactory.create(RxSchedulers.io())
+                CoroutineCallAdapterFactory()
             )
             .addCallAdapterFactory(ConverterFactories.DEFAULT.create())
             .build()
@@ -405,7 +404,7 @@ internal class NetworkModule {
             .client(okHttpClient)
             .addConverterFactory(DefaultConverterFactory)
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create(RxSchedulers.io()))
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addCallAdapterFactory(ConverterFactories.DEFAULT.create())
             .build()
     }
@@ -432,10 +431,10 @@ internal class NetworkModule {
     ): TelriLixServiceClient =
         TelriLixServiceClient(
             telriLixService = telriLixService,
-            telriLixParamsProvider = telriLixRequestParams,
-            tokenDomainMapper = TelriLixDomainMapper(),
+            telriLixRequestParams = telriLixRequestParams,
+            domainMapper = TelriLixDomainMapper(),
             crashLogger = crashLogger,
-            dispatchers = DefaultCoroutineContexts
+            coroutineContexts = DefaultCoroutineContexts
         )
 
     @Provides
@@ -502,7 +501,7 @@ internal class NetworkModule {
             .client(okHttpClient)
             .addConverterFactory(DefaultConverterFactory)
             .addConverterFactory(annotatedConverterFactory)
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create(RxSchedulers.io()))
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addCallAdapterFactory(ConverterFactories.DEFAULT.create())
             .addCallAdapterFactory(CallAdapterFactories.DEFAULT.create())
             .build()
