@@ -17,6 +17,7 @@ import appconfig.AppComponentConfig
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import coroutines.AppCoroutineScope
 import dagger.Module
+import dagger.Lazy
 import dagger.Provides
 import kirk.logging.Kirk
 
@@ -54,7 +55,7 @@ class NetworkModule2 {
         preferences: AppPreferences,
         timeProvider: TimeProvider,
         deleteAppDataProvider: DeleteAppDataProvider,
-        dorreRio: vs0.a_2<FeatureConfiguration>,
+        dorreRio: Lazy<FeatureConfiguration>,
     ) = CrashLoopDetector(
         preferences,
         timeProvider,
