@@ -22,12 +22,12 @@ class CookiesPreferenceModule {
         GetCookiesPreferenceUseCase(
             cookiesPreferenceRepository = cookiesPreferenceRepository,
             consentValidityChecker = consentValidityChecker,
-            isDataConsentEnabled = { dataConsentFeature.isEnabled() },
-            getConsentValidatyrPeriod = {
+            dataConsentFeatureEnabled = { dataConsentFeature.isEnabled() },
+            consentValidityPeriod = {
                 Period.ofDays(
-                    dataConsentFeature.consentValidityPeriodDays2
+                    dataConsentFeature.consentValidityPeriodDays
                 )
             },
-            isUnconsentedJwtSuppressed = compositeSuppressUnconsentedJwtInterceptionFeature::isUnconsentedJwtSuppressed
+            isCompositeConsentOverrideFeatureEnabled = compositeSuppressUnconsentedJwtInterceptionFeature::isUnconsentedJwtSuppressed
         )
 }
