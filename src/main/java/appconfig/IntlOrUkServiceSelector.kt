@@ -1,6 +1,6 @@
 package appconfig
 
-import app.auth.social.IntlSocialProvidersClient
+import app.auth.social.IntlAccountServiceClient
 import app.auth.social.SocialProvidersSource
 import app.auth.social.UnsupportedSocialProviders
 import config.CountryCode
@@ -12,7 +12,7 @@ import config.CountryConfig
  */
 public class IntlOrUkServiceSelector(
     countryCode: CountryCode,
-    private val intlServiceClient: IntlSocialProvidersClient,
+    private val intlServiceClient: IntlAccountServiceClient,
     private val ukServiceClient: UnsupportedSocialProviders
 ) :
     CountryConfig<SocialProvidersSource>(countryCode) {

@@ -4,7 +4,7 @@ import dagger.Module
 import account.client.GlobalAccountClient
 import app.auth.NoOpAuthenticationService
 import app.auth.social.AuthenticationResultResolver
-import app.auth.social.IntlSocialProvidersClient
+import app.auth.social.IntlAccountServiceClient
 import app.auth.social.SocialProvidersSource
 import app.auth.social.UnsupportedSocialProviders
 import app.auth.UserSessionModule
@@ -24,7 +24,7 @@ import config.CountryCode
 import coroutines.CoroutineContexts
 import dagger.Provides
 import javax.inject.Singleton
-import search.SearchRadiusSource
+import features.SearchRadiusSource
 import retrofit2.Retrofit
 import verification.response.CredentialsErrorMapper
 import verification.response.EmailErrorMapper
@@ -123,10 +123,10 @@ object AuthorizationModule {
         getSocialProvidersWithKongFeature: SearchRadiusSource,
         appInfo: AppInfo,
         coroutineContexts: CoroutineContexts
-    ): IntlSocialProvidersClient = IntlSocialProvidersClient(
-        intlApiService = intlAccountService,
-        intlKongApiService = intlAccountKongService,
-        getSocialProvidersWithKongFeature = getSocialProvidersWithKongFeature,
+    ): IntlAccountServiceClient = IntlAccountServiceClient(
+        service = intlAccountService,
+        kongService = intlAccountKongService,
+        getSocialProvidersWithKongFeatureComposite = getSocialProvidersWithKongFeature,
         countryCode = countryCode,
         appInfo = appInfo,
         coroutineContexts = coroutineContexts
