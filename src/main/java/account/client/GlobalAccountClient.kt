@@ -23,9 +23,9 @@ import config.AddressFormatProvider
 import config.CountryCode
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext
-import resultmappers.ChangePasswordResultMapper
-import resultmappers.ForgotPasswordResultMapper
-import resultmappers.ResetPasswordFlowResultMapper
+import verification.response.CredentialsErrorMapper
+import verification.response.EmailErrorMapper
+import verification.response.ResetErrorMapper
 
 class GlobalAccountClient(
     private val unauthenticatedAccountService: GlobalUnauthenticatedAccountService,
@@ -34,9 +34,9 @@ class GlobalAccountClient(
     private val onCreateAccountHandler: AuthenticationResultResolver,
     private val createAccountRequestMapper: CreateAccountRequestMapper,
     private val coroutineContexts: CoroutineContexts,
-    private val forgotPasswordResultMapper: ForgotPasswordResultMapper,
-    private val resetPasswordFlowResultMapper: ResetPasswordFlowResultMapper,
-    private val changePasswordResultMapper: ChangePasswordResultMapper,
+    private val forgotPasswordResultMapper: EmailErrorMapper,
+    private val resetPasswordFlowResultMapper: ResetErrorMapper,
+    private val changePasswordResultMapper: CredentialsErrorMapper,
 ) {
 
     /**
@@ -91,7 +91,7 @@ class GlobalAccountClient(
         // address that was requested.
         when (result) {
             is Result2.Error -> EmailLookupResult.ErrorResult(email, result.error)
-            is Result2.Success -> forgotPasswordResultMapper.map(result.value, email)
+            is Result2.Success -> forgotPasswordResultMapper.mapResponse(result.value, email)
         }
     }
 
@@ -110,7 +110,7 @@ class GlobalAccountClient(
             // against the same token.
             when (result) {
                 is Result2.Error -> ResetPasswordResult.Error(resetToken, result.error)
-                is Result2.Success -> resetPasswordFlowResultMapper.map(result.value, resetToken)
+                is Result2.Success -> resetPasswordFlowResultMapper.mapResponse(result.value, resetToken)
             }
         }
 
@@ -128,7 +128,7 @@ class GlobalAccountClient(
         // into PasswordChangeResult.Error.
         when (result) {
             is Result2.Error -> PasswordChangeResult.Error(resetToken, result.error)
-            is Result2.Success -> changePasswordResultMapper.map(result.value, resetToken)
+            is Result2.Success -> changePasswordResultMapper.mapResponse(result.value, resetToken)
         }
     }
 

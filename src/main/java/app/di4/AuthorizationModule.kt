@@ -29,7 +29,7 @@ import retrofit2.Retrofit
 import verification.response.CredentialsErrorMapper
 import verification.response.EmailErrorMapper
 import verification.response.ResetErrorMapper
-import mapping.CreateAccountRequestMapper
+import accountdata.CreateAccountRequestMapper
 
 /**
  * Account, authentication and authorization bindings; the Retrofit services below all derive from

@@ -8,7 +8,7 @@ import com.google.gson.JsonSyntaxException
 import model.ErrorResponse
 import retrofit2.Response
 
-internal class EmailErrorMapper(
+class EmailErrorMapper(
     private val crashLogger: CrashLogger,
     private val gson: Gson
 ) {

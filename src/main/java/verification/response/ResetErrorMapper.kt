@@ -9,7 +9,7 @@ import model.ErrorResponse
 import model.ResetResponse
 import retrofit2.Response
 
-internal class ResetErrorMapper(
+class ResetErrorMapper(
     private val crashLogger: CrashLogger,
     private val gson: Gson
 ) {
