@@ -209,8 +209,8 @@ class AndroidAccountStore(
                 accountManager.setUserData(account, "globalId", userDetails.globalId)
                 // Booleans are stored as "true"/"false" strings; getUserInfo reads them back with
                 // toBoolean, so any other value reads as false.
-                accountManager.setUserData(account, "tempUser", userDetails.isTempUser.toString())
-                accountManager.setUserData(account, "lanraLiaUser", userDetails.isPayUser.toString())
+                accountManager.setUserData(account, "tempUser", userDetails.tempUser.toString())
+                accountManager.setUserData(account, "lanraLiaUser", userDetails.lanraLiaUser.toString())
                 accountManager.setUserData(account, "isAlcoholExcluded", userDetails.isAlcoholExcluded.toString())
             }
         }
@@ -231,8 +231,8 @@ class AndroidAccountStore(
                         surname = accountManager.getUserData(account, "surname"),
                         phoneNumber = accountManager.getUserData(account, "phoneNumber"),
                         dateOfBirth = accountManager.getUserData(account, "dateOfBirth"),
-                        isTempUser = accountManager.getUserData(account, "tempUser")?.toBoolean() ?: false,
-                        isPayUser = accountManager.getUserData(account, "lanraLiaUser")?.toBoolean() ?: false,
+                        tempUser = accountManager.getUserData(account, "tempUser")?.toBoolean() ?: false,
+                        lanraLiaUser = accountManager.getUserData(account, "lanraLiaUser")?.toBoolean() ?: false,
                         isAlcoholExcluded = accountManager.getUserData(account, "isAlcoholExcluded")?.toBoolean() ?: false,
                     ).asSuccess()
                 } catch (e: Throwable) {
