@@ -5,12 +5,13 @@ import app.auth.social.SocialProvidersSource
 import app.auth.social.UnsupportedSocialProviders
 import config.CountryCode
 import config.CountryConfig
+import javax.inject.Inject
 
 /**
  * Every variant except ukService resolves to intlServiceClient, directly or as the fallback. The
  * UK variant gets UnsupportedSocialProviders.
  */
-public class IntlOrUkServiceSelector(
+public class IntlOrUkServiceSelector @Inject constructor(
     countryCode: CountryCode,
     private val intlServiceClient: IntlAccountServiceClient,
     private val ukServiceClient: UnsupportedSocialProviders

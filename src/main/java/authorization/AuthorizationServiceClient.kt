@@ -20,8 +20,9 @@ import results.asSuccess
 import retrofit2.Response
 import app.factory2.SearchEventModule
 import auth.token.ParseClientIdUseCase
+import javax.inject.Inject
 
-class AuthorizationServiceClient(
+class AuthorizationServiceClient @Inject constructor(
     private val countryCode: CountryCode,
     private val service: AuthorizationService,
     private val smartGatewayService: AuthorizationSmartGatewayService,

@@ -2,13 +2,14 @@ package xs
 
 import auth.AuthState
 import app.crashlog.CrashLogger
+import javax.inject.Inject
 
 /**
  * Turns token refresh outcomes into crash-log records. Abnormal cases go through recordException,
  * so they are reported as non-fatal exceptions; routine success and failure only add breadcrumb
  * log lines.
  */
-class AuthStateProviderLogger(private val crashLogger: CrashLogger) {
+class AuthStateProviderLogger @Inject constructor(private val crashLogger: CrashLogger) {
 
     fun logRefreshBlockedByEdgeProtection() {
         crashLogger.recordException(

@@ -3,9 +3,10 @@ package account.store
 import config.AppInfo
 import config.CountryCode
 import config.CountryConfig
+import javax.inject.Inject
 
 // Most countries share the default key; some get it adapted by the base config.
-class RefreshTokenKeys constructor(private val appInfo: AppInfo, countryCode: CountryCode) :
+class RefreshTokenKeys @Inject constructor(private val appInfo: AppInfo, countryCode: CountryCode) :
     CountryConfig<String>(countryCode) {
 
     /**

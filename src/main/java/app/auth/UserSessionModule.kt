@@ -10,12 +10,13 @@ import com.renvalio.authorization.api.authentication.AuthenticationService
 import config.AppConfiguration
 import config.AppInfo
 import config.CountryCode
+import javax.inject.Inject
 
 /**
  * Builds token requests from the given credentials and turns every call's outcome into an
  * AuthResult.
  */
-class UserSessionModule(
+class UserSessionModule @Inject constructor(
     private val client: AuthenticationService,
     private val appConfiguration: AppConfiguration,
     private val appInfo: AppInfo,

@@ -7,6 +7,7 @@ import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.webkit.CookieManager
 import app.adapters.ConverterFactories
+import app.analytics2.AnalyticsListener
 import app.analytics2.OptionalTrackingManager
 import app.analytics8.SnowplowTrackerFactory
 import app.auth3.AuthProvider
@@ -36,6 +37,8 @@ import app.experiments.NetworkLogInterceptor
 import app.experiments.SystemTrustManager
 import app.experiments.TlsSocketFactory
 import app.experiments.Tracked
+import app.experiments.loggingAnnotationOrNull
+import app.factory.first.SnowplowSessionIdFlag
 import app.experiments.UserAgentInterceptor
 import app.experiments.UserAuthInterceptor
 import app.feature.FeatureToggle
@@ -106,6 +109,16 @@ internal class NetworkModule {
             isFeatureEnabled = { sessionIdInterceptorFeature.get().isSafeEnabled() }
         )
     }
+
+    @Provides
+    @SessionIdInterceptorFeatureFlagQualifier
+    fun provideSessionIdInterceptorFeature(factory: FeatureToggle.FeatureFlagFactory): FeatureToggle =
+        SnowplowSessionIdFlag(factory)
+
+    @Provides
+    @ApplicationScope
+    fun provideLogIntoAnalyticsInterceptor(eventLogger: AnalyticsListener): LoggingInterceptor =
+        LoggingInterceptor(eventLogger) { it.loggingAnnotationOrNull }
 
     @Provides
     @ApplicationScope

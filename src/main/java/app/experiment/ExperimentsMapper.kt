@@ -2,8 +2,9 @@ package app.experiment
 
 import experiments.api.ApiExperiment
 import experiments.api.ApiExperiments
+import javax.inject.Inject
 
-class ExperimentsMapper {
+class ExperimentsMapper @Inject constructor() {
     private fun mapApiExperiment(apiExperiment: ApiExperiment<*>): Experiment<*> {
         return Experiment(
             name = apiExperiment.name,

@@ -9,12 +9,13 @@ import okhttp3.Request
 import okhttp3.Response
 import retrofit2.Invocation
 import java.io.IOException
+import javax.inject.Inject
 
 /**
  * Adds a bearer token only when all cookies are accepted or the method's Flagged consent override
  * is on.
  */
-internal class ConsentedPersonalisationAuthInterceptor(
+internal class ConsentedPersonalisationAuthInterceptor @Inject constructor(
     private val authStateProvider: AuthStateProvider,
     private val getCookiesPreferenceUseCase: GetCookiesPreferenceUseCase,
 ) : Interceptor {

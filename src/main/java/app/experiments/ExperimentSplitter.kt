@@ -1,6 +1,8 @@
 package app.experiments
 
-class ExperimentSplitter {
+import javax.inject.Inject
+
+class ExperimentSplitter @Inject constructor() {
     /**
      * Splits on every colon and drops trailing empty parts, e.g. "a:b::" gives [a, b] while "a::b"
      * keeps the inner empty part.

@@ -7,8 +7,9 @@ import app.diagnostics.LogLevel2
 import app.tracking.TimestampProvider
 import app.tracking.TrackingEvent
 import kirk.logging.Kirk
+import javax.inject.Inject
 
-class ExperimentStore(
+class ExperimentStore @Inject constructor(
     private val sharedPreferences: SharedPreferences,
     private val eventLogger: AnalyticsListener,
     private val getExperimentValuesUseCase: ExperimentSplitter,

@@ -4,12 +4,13 @@ import app.feature.FeatureToggle.FeatureFlagFactory
 import app.flow.BooleanFlow
 import featureflags.FeatureFlag
 import kotlin.properties.ReadOnlyProperty
+import javax.inject.Inject
 
 /**
  * Exposes the data consent flag, plus its consent validity period, as a FeatureToggle backed by
  * the factory-built toggle.
  */
-class DataConsentFeature(featureFactory: FeatureFlagFactory) : FeatureToggle {
+class DataConsentFeature @Inject constructor(featureFactory: FeatureFlagFactory) : FeatureToggle {
     /**
      * Read through getInt on every access rather than cached, so it follows the current value of
      * "consent_validity_period".

@@ -1,11 +1,12 @@
 package app.feature
 
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
 /**
  * Maps a suppression flag to the matching per-surface feature so callers can ask by flag.
  */
-class UnconsentedJwtSuppression(
+class UnconsentedJwtSuppression @Inject constructor(
     private val suppressUnconsentedJwtInterceptionSerpFeature: SerpSuppressFeature,
     private val basketSuppressUnconsentedJwtInterceptionFeature: BasketSuppressFeature,
     private val menuSuppressUnconsentedJwtInterceptionFeature: MenuSuppressFeature

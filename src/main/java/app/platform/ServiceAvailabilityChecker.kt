@@ -6,9 +6,10 @@ import com.huawei.hms.api.HuaweiApiAvailability
 import app.preferences.DebugPreferences
 import config.AppInfo
 import config.isExcludedDevice
+import javax.inject.Inject
 
 /** Checks for the availability of Google and Huawei services. */
-class ServiceAvailabilityChecker(
+class ServiceAvailabilityChecker @Inject constructor(
   private val application: Application,
   private val appInfo: AppInfo,
   private val debugPreferences: DebugPreferences

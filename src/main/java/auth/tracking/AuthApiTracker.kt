@@ -3,8 +3,9 @@ package auth.tracking
 import app.analytics2.AnalyticsListener
 import app.crashlog.DebugLogger
 import analytics4.IdentifyEventBuilder
+import javax.inject.Inject
 
-class AuthApiTracker(private val eventLogger: AnalyticsListener) {
+class AuthApiTracker @Inject constructor(private val eventLogger: AnalyticsListener) {
 
     fun track(authApiTrackingAction: AuthApiTrackingAction) {
         // Every action is tracked through this when; a new subclass of the sealed action needs a

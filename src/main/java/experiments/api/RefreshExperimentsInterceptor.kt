@@ -9,8 +9,9 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import retrofit2.Invocation
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-internal class RefreshExperimentsInterceptor(
+internal class RefreshExperimentsInterceptor @Inject constructor(
     private val sharedPreferences: SharedPreferences,
     private val experimentApiManager: Provider<ExperimentManager>
 ) : Interceptor {

@@ -1,6 +1,8 @@
 package experiments.api
 
-class ValidateApiExperimentsUseCase(
+import javax.inject.Inject
+
+class ValidateApiExperimentsUseCase @Inject constructor(
     private val validateApiExperimentUseCase: ValidateApiExperimentUseCase
 ) {
     /**

@@ -8,8 +8,9 @@ import xs.AuthEventLogger
 import session.SessionCleaner
 import coroutines.CoroutineContexts
 import outcome.Outcome
+import javax.inject.Inject
 
-class LogoutRepository(
+class LogoutRepository @Inject constructor(
     private val accountStore: AuthProvider,
     private val authEventDispatcher: AuthEventDispatcher,
     private val logoutCleaner: SessionCleaner,

@@ -3,8 +3,9 @@ package app.authorization.usecase
 import migration.LegacyTakeAwayUserInfoProvider
 import migration.LegacyTakeawayGuestProvider
 import migration.MigrationStatusDataStore
+import javax.inject.Inject
 
-class ClearMigrationInfoUseCase(
+class ClearMigrationInfoUseCase @Inject constructor(
     private val migrationStatusDataStore: MigrationStatusDataStore,
     private val legacyTakeAwayUserInfoProvider: LegacyTakeAwayUserInfoProvider,
     private val legacyTakeawayGuestClientIdProvider: LegacyTakeawayGuestProvider

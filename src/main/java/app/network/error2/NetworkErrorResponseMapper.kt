@@ -8,8 +8,9 @@ import java.io.IOException
 import networkerrors.ApiError
 import networkerrors.NetworkResponseError
 import retrofit2.HttpException
+import javax.inject.Inject
 
-class NetworkErrorResponseMapper(
+class NetworkErrorResponseMapper @Inject constructor(
     private val crashLogger: CrashLogger,
     private val gson: Gson
 ) {
