@@ -36,10 +36,10 @@ class CookieManagerBackedCookieJar(
             when (managerResult) {
                 is Result.Success ->
                     managerResult.value.getCookie(url.toString())?.asSuccess() ?: Unit.asError()
-                is Result.Failure -> managerResult.error.asError()
+                is Result.Error -> managerResult.value.asError()
             }
         return when (headerResult) {
-            is Result.Failure -> emptyList()
+            is Result.Error -> emptyList()
             is Result.Success -> {
                 // The header is "a=1; b=2"; splitting on ';' and trimming gives "a=1" and "b=2".
                 val cookies = headerResult.value.split(";").map { it.trim() }
@@ -62,7 +62,7 @@ class CookieManagerBackedCookieJar(
      */
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         when (val result = getCookieManager()) {
-            is Result.Failure -> logLoadFailure(result.error)
+            is Result.Error -> logLoadFailure(result.value)
             is Result.Success -> {
                 val manager = result.value
                 cookies.forEach { cookie ->

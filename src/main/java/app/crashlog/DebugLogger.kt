@@ -71,6 +71,10 @@ object DebugLogger {
     }
 
     @JvmStatic
+    fun logDebug(tag: String?, message: String?, throwable: Throwable?) {
+    }
+
+    @JvmStatic
     fun logState(tag: String?, state: String?, msg: String? = "") {
         if (debugEnabled) {
             // Goes through logDebugFormatted, which checks the flag again; a null msg is formatted
