@@ -8,9 +8,9 @@ import retrofit2.Response
 object NoOpAuthenticationService : AuthenticationService {
 
     override suspend fun createAccessToken(
-        authorizationHeader: String?,
+        authorizationHeader: String,
         grantTypeHeader: String,
-        recaptchaAnswerHeader: String?,
+        recaptchaAnswerHeader: String,
         fields: Map<String, String>
     ): Response<AuthorizationResponse> {
         // Returns an HTTP 403 error response instead of throwing, so callers take their normal

@@ -30,3 +30,13 @@ class ExperimentApiClient(
         }
     }
 }
+
+/** Maps the API's experiments after checking them; an invalid answer throws, which the client returns as an error. */
+private fun transform(
+    experimentsMapper: ExperimentsMapper,
+    validateApiExperimentsUseCase: ValidateApiExperimentsUseCase,
+    apiExperiments: ApiExperiments,
+): Experiments {
+    check(validateApiExperimentsUseCase.validate(apiExperiments)) { "The experiments answer failed validation" }
+    return experimentsMapper.mapToExperiments(apiExperiments)
+}

@@ -5,7 +5,7 @@ import experiments.api.ApiExperiments
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface ExperimentsService {
+interface ExperimentsService {
 
     /**
      * Suspends until the "experiments" call returns a decoded ApiExperiments.
