@@ -4,7 +4,7 @@ import account.store.AuthProvider
 import app.auth.repository.LoginCredentials
 import app.auth.repository.LogoutRepository
 import app.crashlog.CrashLogger
-import app.crashlog.CrashLogger.CustomKey.IS_USER_LOGGED_IN
+import app.crashlog.CrashLogger.CrashKey.IS_USER_LOGGED_IN
 import app.datetime.Clock2
 import app.preferences.AppPreferences
 import app.util3.NetworkStatus

@@ -3,12 +3,13 @@ package app.feature
 import app.feature.FeatureToggle.FeatureFlagFactory
 import app.flow.BooleanFlow
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
 /**
  * Exposes the flag that suppresses unconsented JWT interception in the basket, forwarding every
  * read to the factory-built toggle.
  */
-class BasketJwtInterceptionFeature(featureFactory: FeatureFlagFactory) : FeatureToggle {
+class BasketJwtInterceptionFeature @Inject constructor(featureFactory: FeatureFlagFactory) : FeatureToggle {
 	/**
 	 * The flag and key together name this feature to the factory.
 	 */

@@ -7,9 +7,9 @@ import javax.inject.Inject
  * Maps a suppression flag to the matching per-surface feature so callers can ask by flag.
  */
 class UnconsentedJwtSuppression @Inject constructor(
-    private val suppressUnconsentedJwtInterceptionSerpFeature: SerpSuppressFeature,
-    private val basketSuppressUnconsentedJwtInterceptionFeature: BasketSuppressFeature,
-    private val menuSuppressUnconsentedJwtInterceptionFeature: MenuSuppressFeature
+    private val suppressUnconsentedJwtInterceptionSerpFeature: SerpJwtInterceptionFeature,
+    private val basketSuppressUnconsentedJwtInterceptionFeature: BasketJwtInterceptionFeature,
+    private val menuSuppressUnconsentedJwtInterceptionFeature: MenuSuppressUnconsentedJwtInterceptionFeature
 ) {
     /**
      * Only the three suppression flags are recognised; any other flag yields false rather than
@@ -18,13 +18,13 @@ class UnconsentedJwtSuppression @Inject constructor(
     suspend fun isUnconsentedJwtSuppressed(flag: FeatureFlag): Boolean =
         when (flag) {
             FeatureFlag.SERP_SUPPRESS_UNCONSENTED_JWT_INTERCEPTION ->
-                suppressUnconsentedJwtInterceptionSerpFeature.isEnabledSafe()
+                suppressUnconsentedJwtInterceptionSerpFeature.isSafeEnabled()
 
             FeatureFlag.BASKET_SUPPRESS_UNCONSENTED_JWT_INTERCEPTION ->
-                basketSuppressUnconsentedJwtInterceptionFeature.isEnabledSafe()
+                basketSuppressUnconsentedJwtInterceptionFeature.isSafeEnabled()
 
             FeatureFlag.MENU_SUPPRESS_UNCONSENTED_JWT_INTERCEPTION ->
-                menuSuppressUnconsentedJwtInterceptionFeature.isEnabledSafe()
+                menuSuppressUnconsentedJwtInterceptionFeature.isSafeEnabled()
 
             else -> false
         }
