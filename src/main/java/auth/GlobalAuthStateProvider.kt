@@ -230,7 +230,7 @@ class GlobalAuthStateProvider(
     scope.launch(coroutineContexts.ioContext) {
       // Each account change recomputes the whole state and mirrors the logged-in flag into crash
       // reports.
-      accountStore.getAccountChanges().collect {
+      accountStore.accountChanges.collect {
         val state = currentAuthState()
         authState.update { state }
         crashLogger.setCustomKey(

@@ -35,7 +35,7 @@ internal class ConsentedPersonalisationAuthInterceptor @Inject constructor(
             return chain.proceed(builder.build())
         }
 
-        val authToken = authStateProvider.getAuthToken()
+        val authToken = authStateProvider.getJwt()
         if (!authToken.isNullOrEmpty()) {
             val authHeader = String.format("Bearer %s", authToken)
             builder.addHeader("Authorization", authHeader)

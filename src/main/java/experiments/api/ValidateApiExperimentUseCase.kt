@@ -1,6 +1,8 @@
 package experiments.api
 
-internal class ValidateApiExperimentUseCase() {
+import javax.inject.Inject
+
+class ValidateApiExperimentUseCase @Inject constructor() {
     /**
      * Throws IllegalArgumentException naming the first required field that Gson left null;
      * otherwise returns the same instance.
