@@ -1,6 +1,6 @@
 package account.store
 
-import accounts.findAccountByType
+import app.util3.findAccountByType
 import android.accounts.Account
 import android.accounts.AccountManager
 import auth.AuthResult
@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import app.authorization.usecase.ClearMigrationInfoUseCase
 import app.preferences.AppPreferences
 import app.result.Result as Result2
-import results.asError
-import results.asSuccess
+import app.result.asError
+import app.result.asSuccess
+import outcome.Outcome
 import session.AuthSession
 import auth.token.ParseUserDetailsUseCase
 
@@ -34,20 +35,20 @@ class AndroidAccountStore(
     private val _accountUpdates: MutableSharedFlow<Unit> = MutableSharedFlow(),
 ) : AuthProvider, () -> String by { "AndroidAccountStore" } {
 
-    override fun getAccount(): AuthProvider.AccountInfo? {
+    override val account: AuthProvider.AccountInfo? get() {
         return findAccount()?.let {
             AuthProvider.AccountInfo(
                 accountName = it.name,
                 authToken = accountManager.peekAuthToken(it, accountKeysProvider.authTokenKeyName).orEmpty(),
                 refreshToken = accountManager.peekAuthToken(it, accountKeysProvider.refreshTokenKeyName).orEmpty(),
-                authRefreshTime = accountManager.getUserData(it, "authRefreshTime")?.toLongOrNull()
+                refreshTime = accountManager.getUserData(it, "authRefreshTime")?.toLongOrNull()
                     ?: 0L,
                 loginType = accountManager.getUserData(it, "loginType")
             )
         }
     }
 
-    override fun getAccountChanges(): Flow<Unit> = _accountUpdates
+    override val accountChanges: Flow<Unit> get() = _accountUpdates
 
     override suspend fun onConnectSuccess(connectSuccess: AuthResult.Success) =
         withAccountUpdate {
@@ -55,24 +56,25 @@ class AndroidAccountStore(
             // credential login; registered and guest logins keep it.
             notifyIfLoginChanged(connectSuccess)
             when (val credentials = connectSuccess.credentials) {
-                is LoginRequest.IdentifiedLogin.RegisteredLogin -> storeLegacyAccount(credentials.grantType, connectSuccess)
+                is LoginRequest.IdentifiedLogin.RegisteredLogin -> storeLegacyAccount(credentials.legacyTakeawayOriginalGrantType, connectSuccess)
                 is LoginRequest.IdentifiedLogin.GuestLogin -> storeDefaultGuestAccount(connectSuccess)
                 is LoginRequest.GrantLogin -> storeGrantAccount(credentials.grantType, connectSuccess)
                 is LoginRequest.OtacLogin -> storeGuestAccount(credentials.grantType, connectSuccess)
                 is LoginRequest.PasswordLogin -> storeNativeAccount(credentials.loginEmail, connectSuccess)
                 is LoginRequest.MfaLogin -> storeNativeAccount(credentials.loginEmail, connectSuccess)
-                is LoginRequest.AccountDetails -> storeNativeAccount(credentials.email, connectSuccess)
+                is LoginRequest.AccountDetails -> storeNativeAccount(credentials.emailAddress, connectSuccess)
                 else -> throw IllegalArgumentException("addAccount can only be called with Login Credentials")
             }
         }
 
-    override suspend fun logout() =
+    override suspend fun logout(): Unit =
         withAccountUpdate {
             findAccount()?.let {
                 // Only the expiry is cleared; the account and its tokens stay, so getAccount then
                 // reports authRefreshTime as 0.
                 accountManager.setUserData(it, "authRefreshTime", null)
             }
+            Unit
         }
 
     override suspend fun onConnectResult(connectSuccess: AuthResult.Success) =
@@ -89,7 +91,7 @@ class AndroidAccountStore(
                 ?: crashLogger.recordException(IllegalStateException("Tried to update an account that wasn't there"))
         }
 
-    override suspend fun refreshSession(): Result2<Throwable, Unit> =
+    override suspend fun refreshSession(): Outcome<Throwable, Unit> =
         withAccountUpdate {
             // Outer Result2 carries an unexpected throw from the lookup, delete or clear steps;
             // inner Result2 carries the expected outcomes (no account, removal refused, success).
@@ -114,7 +116,7 @@ class AndroidAccountStore(
                                 logLazily { "Account removed successfully" }
                                 // Migration info is cleared only after the account is actually
                                 // gone.
-                                clearMigrationInfoUseCase.clear()
+                                clearMigrationInfoUseCase()
                                 Result2.Success(Unit)
                             }
                         }
@@ -126,15 +128,19 @@ class AndroidAccountStore(
             // so callers see one Result2 either way.
             when (removal) {
                 is Result2.Error -> {
-                    logError(removal.error, "Failed to remove account")
-                    Result2.Error(removal.error)
+                    logError(removal.value, "Failed to remove account")
+                    Outcome.Failure(removal.value)
                 }
-                is Result2.Success -> removal.value
+                is Result2.Success -> when (val outcome = removal.value) {
+                    is Result2.Error -> Outcome.Failure(outcome.value)
+                    is Result2.Success -> Outcome.Success(outcome.value)
+                }
             }
         }
 
-    override fun accountTypeFor(accountInfo: AuthProvider.AccountInfo): AuthProvider.AccountType =
-        AuthProvider.AccountType.values().find { it.rawType == accountInfo.loginType } ?: guessAccountType(accountInfo)
+    override fun accountTypeFor(accountInfo: AuthProvider.AccountInfo?): AuthProvider.AccountType =
+        AuthProvider.AccountType.values().find { it.rawType == accountInfo?.loginType }
+            ?: accountInfo?.let(::guessAccountType) ?: AuthProvider.AccountType.NATIVE
 
     private suspend fun notifyIfLoginChanged(successResult: AuthResult.Success) {
         when (successResult.credentials) {
@@ -143,7 +149,7 @@ class AndroidAccountStore(
             is LoginRequest.GrantLogin,
             is LoginRequest.OtacLogin,
             is LoginRequest.MfaLogin,
-            -> clearMigrationInfoUseCase.clear()
+            -> clearMigrationInfoUseCase()
 
             else -> Unit
         }
@@ -157,7 +163,7 @@ class AndroidAccountStore(
         }
 
     private fun logError(exception: Throwable, breadCrumb: String?) {
-        crashLogger.leaveBreadcrumb("AndroidAccountStore", breadCrumb)
+        crashLogger.logBreadcrumb("AndroidAccountStore", breadCrumb)
         crashLogger.recordException(exception)
     }
 
@@ -187,7 +193,7 @@ class AndroidAccountStore(
         accountManager.setAuthToken(account, accountKeysProvider.refreshTokenKeyName, refreshToken)
         // expiresIn is a duration in seconds, stored as an absolute epoch-millis deadline; e.g.
         // now=1_000_000 and expiresIn=3600 gives 4_600_000.
-        val expiryTimeMillis = timeProvider.currentMillis + TimeUnit.SECONDS.toMillis(authRefreshTime)
+        val expiryTimeMillis = timeProvider.currentMillis() + TimeUnit.SECONDS.toMillis(authRefreshTime)
         accountManager.setUserData(account, "authRefreshTime", "$expiryTimeMillis")
         // Tokens and expiry are already stored before parsing, so a token that fails to parse
         // still leaves a usable account but keeps whatever user details were stored before.
@@ -216,7 +222,7 @@ class AndroidAccountStore(
         }
     }
 
-    override fun getUserInfo(): AuthSession? =
+    override val userInfo: AuthSession? get() =
         findAccount()?.let { account ->
             val stored: Result2<Throwable, AuthSession> =
                 try {
@@ -240,7 +246,7 @@ class AndroidAccountStore(
                 }
             when (stored) {
                 is Result2.Error -> {
-                    crashLogger.recordException(stored.error)
+                    crashLogger.recordException(stored.value)
                     null
                 }
                 is Result2.Success -> stored.value
@@ -276,13 +282,13 @@ class AndroidAccountStore(
                 LegacyAccountType.LEGACY_GOOGLE, LegacyAccountType.LEGACY_FACEBOOK -> AuthProvider.AccountType.SOCIAL
                 LegacyAccountType.LEGACY_NATIVE -> AuthProvider.AccountType.NATIVE
             }
-        setLoginType(accountManager, account, loginType)
+        accountManager.setLoginType(account, loginType)
     }
 
     private fun storeDefaultGuestAccount(connectSuccess: AuthResult.Success) {
         val account = Account("Acme Foods", accountType)
         addAccountWithTokens(account, connectSuccess.token, connectSuccess.refreshToken, connectSuccess.expiresIn)
-        setLoginType(accountManager, account, AuthProvider.AccountType.GUEST)
+        accountManager.setLoginType(account, AuthProvider.AccountType.GUEST)
     }
 
     private fun storeGuestAccount(grantType: TokenType, connectSuccess: AuthResult.Success) {
@@ -290,7 +296,7 @@ class AndroidAccountStore(
         // storeDefaultGuestAccount.
         val account = Account(grantType.value, accountType)
         addAccountWithTokens(account, connectSuccess.token, connectSuccess.refreshToken, connectSuccess.expiresIn)
-        setLoginType(accountManager, account, AuthProvider.AccountType.GUEST)
+        accountManager.setLoginType(account, AuthProvider.AccountType.GUEST)
         LegacyAccountSetup.setLegacyAuth(grantType, account, accountManager)
     }
 
@@ -305,7 +311,7 @@ class AndroidAccountStore(
             }
         val account = Account(accountName, accountType)
         addAccountWithTokens(account, connectSuccess.token, connectSuccess.refreshToken, connectSuccess.expiresIn)
-        setLoginType(accountManager, account, AuthProvider.AccountType.SOCIAL)
+        accountManager.setLoginType(account, AuthProvider.AccountType.SOCIAL)
         LegacyAccountSetup.setLegacyAuth(grantType, account, accountManager)
     }
 
@@ -314,17 +320,17 @@ class AndroidAccountStore(
         // account entry.
         val account = Account(username, accountType)
         addAccountWithTokens(account, connectSuccess.token, connectSuccess.refreshToken, connectSuccess.expiresIn)
-        setLoginType(accountManager, account, AuthProvider.AccountType.NATIVE)
+        accountManager.setLoginType(account, AuthProvider.AccountType.NATIVE)
         LegacyAccountSetup.markNativeCredentials(account, accountManager)
     }
 
-    override fun getAccountName(): String? {
+    override val accountName: String get() {
         return try {
             // findAccount may be null here; an IllegalArgumentException from peekAuthToken on a
-            // null account is turned into a null result.
-            accountManager.peekAuthToken(findAccount(), accountKeysProvider.authTokenKeyName)
+            // null account, like a missing token, gives an empty name.
+            accountManager.peekAuthToken(findAccount(), accountKeysProvider.authTokenKeyName).orEmpty()
         } catch (e: IllegalArgumentException) {
-            null
+            ""
         }
     }
 
