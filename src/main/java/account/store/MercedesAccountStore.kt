@@ -27,6 +27,7 @@ import auth.TokenType.Guest
 import auth.token.ParseUserDetailsUseCase
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableSharedFlow
+import outcome.Outcome
 import session.AuthSession
 
 class MercedesAccountStore(
@@ -40,15 +41,15 @@ class MercedesAccountStore(
 
     // This flow has no replay or buffer, so a collector only sees changes made after it
     // subscribes, and emit suspends until current collectors take the value.
-    private val accountChanges = MutableSharedFlow<Unit>()
+    private val accountUpdates = MutableSharedFlow<Unit>()
 
-    override suspend fun updateAccount(connectSuccess: AuthResult.Success) = update {
+    override suspend fun onConnectResult(connectSuccess: AuthResult.Success) = update {
         saveTokens(connectSuccess.token, connectSuccess.refreshToken, connectSuccess.expiresIn)
     }
 
     // commit is used instead of apply because its boolean result is checked below.
     @SuppressLint("ApplySharedPref")
-    override suspend fun removeAccount(): Result2<Throwable, Unit> = update {
+    override suspend fun refreshSession(): Outcome<Throwable, Unit> = update {
         sharedPreferences.edit().run {
             remove(KEY_USERNAME)
             remove(KEY_TYPE)
@@ -75,18 +76,18 @@ class MercedesAccountStore(
                 IllegalStateException("Tried removing a valid account but failed.").also { exception ->
                     logFailure(exception, exception.message)
                 }.let { exception ->
-                    return@update Result2.Error(exception)
+                    return@update Outcome.Failure(exception)
                 }
             }
             logLazily { "Account removed successfully" }
-            clearMigrationInfoUseCase.execute()
+            clearMigrationInfoUseCase()
         }
-        return@update Result2.Success(Unit)
+        return@update Outcome.Success(Unit)
     }
 
-    // Removing the refresh time makes getAccount report refreshTime as 0L, while the tokens
+    // Removing the refresh time makes account report refreshTime as 0L, while the tokens
     // themselves are kept.
-    override suspend fun forceTokenExpiry() = update {
+    override suspend fun logout() = update {
         sharedPreferences.edit {
             remove(KEY_REFRESH_TIME)
         }
@@ -95,7 +96,7 @@ class MercedesAccountStore(
     // The first matching credential type wins, so the order of these casts matters for any class
     // that matches more than one. Credentials that match none throw, and then no change is
     // emitted.
-    override suspend fun addAccount(connectSuccess: AuthResult.Success) = update {
+    override suspend fun onConnectSuccess(connectSuccess: AuthResult.Success) = update {
         // Migration info is cleared only for direct logins. Identified (migrated) logins keep it.
         clearMigrationInfoIfNeeded(connectSuccess)
 
@@ -105,7 +106,7 @@ class MercedesAccountStore(
         }
 
         (connectSuccess.credentials as? AccountDetails)?.let {
-            saveNativeLogin(loginEmail = it.email, connectSuccess = connectSuccess)
+            saveNativeLogin(loginEmail = it.emailAddress, connectSuccess = connectSuccess)
             return@update
         }
 
@@ -126,7 +127,7 @@ class MercedesAccountStore(
 
         (connectSuccess.credentials as? IdentifiedLogin.RegisteredLogin)?.let {
             saveLegacyMigratedLogin(
-                legacyOriginalTakeawayGrantType = it.grantType,
+                legacyOriginalTakeawayGrantType = it.legacyTakeawayOriginalGrantType,
                 connectSuccess = connectSuccess
             )
             return@update
@@ -142,10 +143,10 @@ class MercedesAccountStore(
 
     // The stored loginType is matched against each AccountType rawType. An empty or unrecognised
     // value falls back to guessing from the user name and the legacy auth type.
-    override fun accountTypeFor(accountInfo: AuthProvider.AccountInfo): AuthProvider.AccountType =
+    override fun accountTypeFor(accountInfo: AuthProvider.AccountInfo?): AuthProvider.AccountType =
         AuthProvider.AccountType.values()
-            .find { it.rawType == accountInfo.loginType }
-            ?: resolveLoginTypeFromInfo(accountInfo)
+            .find { it.rawType == accountInfo?.loginType }
+            ?: accountInfo?.let(::resolveLoginTypeFromInfo) ?: AuthProvider.AccountType.NATIVE
 
     private fun resolveLoginTypeFromInfo(
         accountInfo: AuthProvider.AccountInfo
@@ -160,11 +161,11 @@ class MercedesAccountStore(
         }
     }
 
-    override fun getAccount(): AuthProvider.AccountInfo? =
+    override val account: AuthProvider.AccountInfo? get() =
         if (sharedPreferences.contains(KEY_USERNAME)) {
             AuthProvider.AccountInfo(
                 accountName = sharedPreferences.getStringOrNull(KEY_USERNAME).orEmpty(),
-                token = sharedPreferences.getStringOrNull(KEY_TOKEN).orEmpty(),
+                authToken = sharedPreferences.getStringOrNull(KEY_TOKEN).orEmpty(),
                 refreshToken = sharedPreferences.getStringOrNull(KEY_REFRESH_TOKEN).orEmpty(),
                 refreshTime = sharedPreferences.getLongOrNull(KEY_REFRESH_TIME) ?: 0L,
                 loginType = sharedPreferences.getStringOrNull(KEY_TYPE).orEmpty()
@@ -173,11 +174,11 @@ class MercedesAccountStore(
             null
         }
 
-    override fun getAccountName(): String? = sharedPreferences.getStringOrNull(KEY_TOKEN)
+    override val accountName: String get() = sharedPreferences.getStringOrNull(KEY_TOKEN).orEmpty()
 
-    override fun getAccountChanges(): kotlinx.coroutines.flow.Flow<Unit> = accountChanges
+    override val accountChanges: kotlinx.coroutines.flow.Flow<Unit> get() = accountUpdates
 
-    override fun getUserInfo(): AuthSession? =
+    override val userInfo: AuthSession? get() =
         if (sharedPreferences.contains(KEY_USERNAME)) {
             // userId, globalId and email are required. If any is missing, the exception is
             // recorded and null is returned instead of a partial session. The other fields may be
@@ -332,7 +333,7 @@ class MercedesAccountStore(
         // expiresIn is in seconds and is stored as an absolute epoch time in milliseconds. For
         // example, at now = 1_000_000 ms with expiresIn = 3600, the stored refresh time is
         // 4_600_000 ms.
-        val expiresInMilli = timeProvider.currentTimeMillis() + TimeUnit.SECONDS.toMillis(expiresIn)
+        val expiresInMilli = timeProvider.currentMillis() + TimeUnit.SECONDS.toMillis(expiresIn)
         sharedPreferences.edit {
             putString(KEY_TOKEN, authToken)
             putString(KEY_REFRESH_TOKEN, refreshToken)
@@ -358,7 +359,7 @@ class MercedesAccountStore(
             is AccountDetails,
             is GrantLogin,
             is OtacLogin,
-            is MfaLogin -> clearMigrationInfoUseCase.execute()
+            is MfaLogin -> clearMigrationInfoUseCase()
 
             else -> { }
         }
@@ -386,7 +387,7 @@ class MercedesAccountStore(
         // written. If the block throws, nothing is emitted. An early return@update inside the
         // block still reaches this emit.
         val result = block()
-        accountChanges.emit(Unit)
+        accountUpdates.emit(Unit)
         return result
     }
 
@@ -401,7 +402,7 @@ class MercedesAccountStore(
         }
 
     private fun logFailure(exception: Throwable, breadCrumb: String?) {
-        crashLogger.log(tag = TAG, breadcrumb = breadCrumb)
+        crashLogger.logBreadcrumb(tag = TAG, content = breadCrumb)
         crashLogger.recordException(exception)
     }
 
