@@ -1,11 +1,9 @@
 package account.client
 
 import config.toCountryCodeString
-import accountdata.ChangePasswordRequest
 import accountdata.CreateAccountRequestMapper
 import accountdata.CreateGuestAccountRequest
 import accountdata.CreateGuestAccountResponse
-import accountdata.ForgotPasswordRequest
 import app.auth.social.AuthenticationResultResolver
 import app.auth.social.EmailLookupResult
 import app.auth.social.PasswordChangeResult
@@ -17,6 +15,8 @@ import app.result.asError
 import app.result.asSuccess
 import auth.AuthResult
 import auth.LoginRequest
+import com.renvalio.authorization.api.accounts.model.PasswordRequest
+import com.renvalio.authorization.api.accounts.model.ResetPasswordRequest
 import com.renvalio.authorization.api.accounts.service.global.GlobalAuthenticatedAccountService
 import com.renvalio.authorization.api.accounts.service.global.GlobalUnauthenticatedAccountService
 import config.AddressFormatProvider
@@ -81,7 +81,7 @@ class GlobalAccountClient(
         // instead of being reported as a lookup error.
         val result = try {
             unauthenticatedAccountService
-                .resetPassword(countryCode.toCountryCodeString().lowercase(), ForgotPasswordRequest(email))
+                .resetPassword(countryCode.toCountryCodeString().lowercase(), ResetPasswordRequest(email))
                 .asSuccess()
         } catch (throwable: Throwable) {
             throwable.asError()
@@ -90,7 +90,7 @@ class GlobalAccountClient(
         // The email is carried into both branches so that callers can tie the result back to the
         // address that was requested.
         when (result) {
-            is Result2.Error -> EmailLookupResult.ErrorResult(email, result.error)
+            is Result2.Error -> EmailLookupResult.Error(email, result.value)
             is Result2.Success -> forgotPasswordResultMapper.mapResponse(result.value, email)
         }
     }
@@ -109,7 +109,7 @@ class GlobalAccountClient(
             // The reset token is kept in both results so that the flow can be retried or reported
             // against the same token.
             when (result) {
-                is Result2.Error -> ResetPasswordResult.Error(resetToken, result.error)
+                is Result2.Error -> ResetPasswordResult.Error(resetToken, result.value)
                 is Result2.Success -> resetPasswordFlowResultMapper.mapResponse(result.value, resetToken)
             }
         }
@@ -118,7 +118,7 @@ class GlobalAccountClient(
 
         val result = try {
             unauthenticatedAccountService
-                .changePassword(countryCode.toCountryCodeString().lowercase(), resetToken, ChangePasswordRequest(password))
+                .changePassword(countryCode.toCountryCodeString().lowercase(), resetToken, PasswordRequest(password))
                 .asSuccess()
         } catch (throwable: Throwable) {
             throwable.asError()
@@ -127,7 +127,7 @@ class GlobalAccountClient(
         // Mapping happens outside the try, so an exception thrown by the mapper is not converted
         // into PasswordChangeResult.Error.
         when (result) {
-            is Result2.Error -> PasswordChangeResult.Error(resetToken, result.error)
+            is Result2.Error -> PasswordChangeResult.Error(resetToken, result.value)
             is Result2.Success -> changePasswordResultMapper.mapResponse(result.value, resetToken)
         }
     }

@@ -16,7 +16,7 @@ class CredentialsErrorMapper(
      * A missing or unparseable error body yields null. Only JSON syntax errors are caught, and
      * they are recorded before returning null.
      */
-    private fun parseErrorBody(response: Response<Void?>): ErrorResponse? {
+    private fun parseErrorBody(response: Response<Void>): ErrorResponse? {
         return try {
             gson.fromJson(
                 response.errorBody()?.string(),
@@ -28,14 +28,14 @@ class CredentialsErrorMapper(
         }
     }
 
-    private fun hasBreachedCredentials(response: Response<Void?>): Boolean {
+    private fun hasBreachedCredentials(response: Response<Void>): Boolean {
         val errorResponse = parseErrorBody(response) ?: return false
         // `errors` may be null. Comparing with `== true` makes a null list count as no match.
         return errorResponse.errors?.any { it.code == "BreachedCredentials" } == true
     }
 
     fun mapResponse(
-        response: Response<Void?>,
+        response: Response<Void>,
         verificationToken: String
     ): PasswordChangeResult {
         // A 400 maps to BreachedCredentials only when the body carries that code. Otherwise it

@@ -6,7 +6,7 @@ import app.experiments.getConversationId
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import model.ErrorResponse
-import model.ResetResponse
+import com.renvalio.authorization.api.accounts.model.PasswordResetFlow
 import retrofit2.Response
 
 class ResetErrorMapper(
@@ -17,7 +17,7 @@ class ResetErrorMapper(
      * Returns null when the body is missing or unparseable. Syntax errors are recorded, not
      * rethrown.
      */
-    private fun parseErrorBody(response: Response<ResetResponse?>): ErrorResponse? {
+    private fun parseErrorBody(response: Response<PasswordResetFlow>): ErrorResponse? {
         return try {
             gson.fromJson(
                 response.errorBody()?.string(),
@@ -29,14 +29,14 @@ class ResetErrorMapper(
         }
     }
 
-    private fun hasResetFlowNotFound(response: Response<ResetResponse?>): Boolean {
+    private fun hasResetFlowNotFound(response: Response<PasswordResetFlow>): Boolean {
         val errorResponse = parseErrorBody(response) ?: return false
         // A null `errors` list counts as no match.
         return errorResponse.errors?.any { it.code == "ResetFlowNotFound" } == true
     }
 
     fun mapResponse(
-        response: Response<ResetResponse?>,
+        response: Response<PasswordResetFlow>,
         verificationToken: String
     ): ResetPasswordResult {
         return when (response.code()) {
