@@ -2,8 +2,6 @@ package account.client
 
 import config.toCountryCodeString
 import accountdata.CreateAccountRequestMapper
-import accountdata.CreateGuestAccountRequest
-import accountdata.CreateGuestAccountResponse
 import app.auth.social.AuthenticationResultResolver
 import app.auth.social.EmailLookupResult
 import app.auth.social.PasswordChangeResult
@@ -15,11 +13,12 @@ import app.result.asError
 import app.result.asSuccess
 import auth.AuthResult
 import auth.LoginRequest
+import com.renvalio.authorization.api.accounts.model.AccountResponse
+import com.renvalio.authorization.api.accounts.model.CreateGuestAccountRequest
 import com.renvalio.authorization.api.accounts.model.PasswordRequest
 import com.renvalio.authorization.api.accounts.model.ResetPasswordRequest
 import com.renvalio.authorization.api.accounts.service.global.GlobalAuthenticatedAccountService
 import com.renvalio.authorization.api.accounts.service.global.GlobalUnauthenticatedAccountService
-import config.AddressFormatProvider
 import config.CountryCode
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext
@@ -137,7 +136,7 @@ class GlobalAccountClient(
      * on the caller's dispatcher. Every failure, including a non-success response surfaced as an
      * exception, comes back as a Result2 error rather than being thrown.
      */
-    suspend fun createGuestAccount(createGuestAccountRequest: CreateGuestAccountRequest): Result2<Throwable, CreateGuestAccountResponse> {
+    suspend fun createGuestAccount(createGuestAccountRequest: CreateGuestAccountRequest): Result2<Throwable, AccountResponse> {
         return try {
             unauthenticatedAccountService
                 .createGuestAccount(
