@@ -51,8 +51,8 @@ class GetCookiesPreferenceUseCase(
     suspend operator fun invoke(): Result<Throwable, CookiesModeValidity> =
         if (dataConsentFeatureEnabled()) cookiesPreferenceRepository.getCookiesMode().map { cookiesModeValidityState ->
             checkCookiesValidity(cookiesModeValidityState)
-        }.getOrElse(CookiesModeValidity.Unknown).let(::asSuccess)
-        else asSuccess(CookiesModeValidity.Disabled)
+        }.getOrElse(CookiesModeValidity.Unknown).asSuccess()
+        else CookiesModeValidity.Disabled.asSuccess()
 
     /**
      * Delegates straight to the supplied flag check; stored consent is not consulted.

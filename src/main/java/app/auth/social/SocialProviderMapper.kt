@@ -12,21 +12,21 @@ object SocialProviderMapper {
     private fun filterSupportedProviders(providers: List<IntlSocialProvider>): List<IntlSocialProvider> {
         // Only Google and Facebook, matched case-insensitively, are kept; other providers are
         // dropped.
-        return providers.filter { it.getProviderName().equals("Google", ignoreCase = true) || it.getProviderName().equals("Facebook", ignoreCase = true) }
+        return providers.filter { it.providerName.equals("Google", ignoreCase = true) || it.providerName.equals("Facebook", ignoreCase = true) }
     }
 
     private fun buildSocialProviders(response: IntlSocialProvidersResponse, countryCode: CountryCode): List<AuthConfig> =
-        filterSupportedProviders(response.getProviders()).map { provider ->
+        filterSupportedProviders(response.providers).map { provider ->
             when {
-                provider.getProviderName().equals("Google", ignoreCase = true) -> AuthConfig.Google(
+                provider.providerName.equals("Google", ignoreCase = true) -> AuthConfig.GoogleSocialProviderConfig(
                     countryCode,
-                    provider.getClientId(),
-                    provider.getScopes()
+                    provider.clientId,
+                    provider.scopes
                 )
-                provider.getProviderName().equals("Facebook", ignoreCase = true) -> AuthConfig.Facebook(
+                provider.providerName.equals("Facebook", ignoreCase = true) -> AuthConfig.FacebookSocialProviderConfig(
                     countryCode,
-                    provider.getClientId(),
-                    provider.getScopes()
+                    provider.clientId,
+                    provider.scopes
                 )
                 else -> return emptyList()
             }

@@ -1,6 +1,6 @@
 package com.renvalio.authorization.api.accounts.service.intl
 
-import app.auth.social2.SocialProvidersResponse
+import app.auth.social2.IntlSocialProvidersResponse
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -18,5 +18,5 @@ interface IntlAccountService {
     @GET("/authorize/providers")
     suspend fun getSocialProviders(
         @Query("tenant") tenant: String,
-    ): Response<SocialProvidersResponse>
+    ): Response<IntlSocialProvidersResponse>
 }
