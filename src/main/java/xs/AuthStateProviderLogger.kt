@@ -1,6 +1,6 @@
 package xs
 
-import auth.AuthState
+import account.store.AuthProvider
 import app.crashlog.CrashLogger
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ class AuthStateProviderLogger @Inject constructor(private val crashLogger: Crash
      * The account info is interpolated into the message, so whatever its toString renders ends up
      * in the crash report.
      */
-    fun logEmptyTokenRefresh(account: AuthState.AccountInfo) {
+    fun logEmptyTokenRefresh(account: AuthProvider.AccountInfo) {
         crashLogger.recordException(
             exception = Exception(
                 "AuthStateProviderLogger: Trying to refresh the token with a empty " +
@@ -47,13 +47,13 @@ class AuthStateProviderLogger @Inject constructor(private val crashLogger: Crash
      * a non-fatal report on its own.
      */
     fun logRefreshFailed() {
-        crashLogger.log(tag = "AuthStateProviderLogger", message = "Refresh token request failed")
+        crashLogger.logBreadcrumb(tag = "AuthStateProviderLogger", content = "Refresh token request failed")
     }
 
     fun logRefreshSucceeded() {
-        crashLogger.log(
+        crashLogger.logBreadcrumb(
             tag = "AuthStateProviderLogger",
-            message = "Auth token successfully refreshed",
+            content = "Auth token successfully refreshed",
         )
     }
 
