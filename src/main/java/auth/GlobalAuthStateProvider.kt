@@ -81,7 +81,7 @@ class GlobalAuthStateProvider(
 
   private fun toAuthorizationInfo(accountInfo: AuthProvider.AccountInfo): LoginRequest.TokenLogin =
       when (accountStore.accountTypeFor(accountInfo)) {
-        AuthProvider.AccountType.NATIVE -> LoginRequest.TokenLogin.NativeTokenLogin(
+        AuthProvider.AccountType.NATIVE -> LoginRequest.TokenLogin.RenvaLioTokenLogin(
             accountInfo.refreshToken,
             accountInfo.authToken
         )
