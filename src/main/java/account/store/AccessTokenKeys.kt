@@ -13,7 +13,7 @@ class AccessTokenKeys @Inject constructor(private val appInfo: AppInfo, countryC
      * Rebuilt from applicationId on every access; an id of "a.b" gives "a.b.access_token".
      */
     private val accessTokenKey: String
-        get() = appInfo.applicationId() + ".access_token"
+        get() = appInfo.applicationId + ".access_token"
 
     override fun firstCountryValue(): String = accessTokenKey
 
@@ -37,5 +37,5 @@ class AccessTokenKeys @Inject constructor(private val appInfo: AppInfo, countryC
     /**
      * The only country with its own suffix; it is not derived from the default key.
      */
-    override fun fourteenthCountryValue(): String = appInfo.applicationId() + ".jwt"
+    override fun fourteenthCountryValue(): String = appInfo.applicationId + ".jwt"
 }

@@ -13,7 +13,7 @@ class RefreshTokenKeys @Inject constructor(private val appInfo: AppInfo, country
      * Rebuilt from applicationId on every access; an id of "a.b" gives "a.b.refresh_token".
      */
     private val refreshTokenKey: String
-        get() = appInfo.applicationId() + ".refresh_token"
+        get() = appInfo.applicationId + ".refresh_token"
 
     override fun firstCountryValue(): String = refreshTokenKey
 
@@ -37,5 +37,5 @@ class RefreshTokenKeys @Inject constructor(private val appInfo: AppInfo, country
     /**
      * The only country with its own suffix; it is not derived from the default key.
      */
-    override fun fourteenthCountryValue(): String = appInfo.applicationId() + ".refresh"
+    override fun fourteenthCountryValue(): String = appInfo.applicationId + ".refresh"
 }
