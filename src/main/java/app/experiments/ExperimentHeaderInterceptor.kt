@@ -30,7 +30,7 @@ internal class ExperimentHeaderInterceptor(
         // When there is no seventh field, the experiment is treated as eligible.
         val eligibility = experiment.getOrNull(6) ?: "true"
         if (eligibility == "true" || eligibility == "null") {
-            DebugLogger.log("Adding ExperimentHeader: key: ${experiment[0]}, value: ${experiment[1]}")
+            DebugLogger.logMessage("Adding ExperimentHeader: key: ${experiment[0]}, value: ${experiment[1]}")
             requestBuilder.addHeader("x-je-exp-${experiment[0]}", experiment[1])
         }
     }

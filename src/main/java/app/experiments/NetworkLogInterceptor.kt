@@ -185,7 +185,7 @@ class NetworkLogInterceptor(
             ?.let { networkName -> if (networkName.isNotEmpty()) log.networkType = networkName }
 
         // Without a screen_name header, the tag currently held by LogTagHolder is used.
-        log.screenName = screenName ?: LogTagHolder.instance.tag
+        log.screenName = screenName ?: LogTagHolder.tag
 
         if (!grantType.isNullOrEmpty()) {
             log.attributes["GrantType"] = grantType

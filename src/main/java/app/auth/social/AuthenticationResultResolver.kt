@@ -14,7 +14,7 @@ class AuthenticationResultResolver(private val authenticationServiceClient: User
     ): AuthResult {
         // A successful response goes straight on to authenticate with the same details.
         if (isSuccessful)
-            return authenticationServiceClient.authenticate(details)
+            return authenticationServiceClient.createAccessToken(details)
 
         // 400 and 409 both map to one result; any other failing code becomes UnknownError.
         val isUserExistsOrInvalidDetails = (responseCode == 400 || responseCode == 409)
