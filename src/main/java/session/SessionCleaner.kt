@@ -7,11 +7,12 @@ import app.crashlog.CrashLogger
 import app.crashlog.DebugLogger
 import facebook.FacebookWrapper
 import notification.getNotificationManager
+import javax.inject.Inject
 
 /**
  * Clears local session state on logout: cookies, notifications and the Facebook login.
  */
-internal class SessionCleaner(
+class SessionCleaner @Inject constructor(
     private val context: Application,
     private val crashLogger: CrashLogger,
     private val lazyCookieManager: Lazy<CookieManager>,
