@@ -5,7 +5,7 @@ import android.util.AndroidRuntimeException
 import android.webkit.CookieManager
 import app.crashlog.CrashLogger
 import app.crashlog.DebugLogger
-import facebook.FacebookWrapper
+import app.analytics.facebook.FacebookWrapper
 import notification.getNotificationManager
 import javax.inject.Inject
 
@@ -47,12 +47,12 @@ class SessionCleaner @Inject constructor(
             lazyCookieManager.value.removeAllCookies(null)
         } catch (exception: AndroidRuntimeException) {
             crashLogger.recordException(exception)
-            DebugLogger.logWarning("Android WebView is being updated.")
+            DebugLogger.logWarn("SessionCleaner", "Android WebView is being updated.")
         }
     }
 
     private fun logoutFacebook() {
-        facebookWrapper.logout()
+        facebookWrapper.logOut()
     }
 
     fun clear() {
