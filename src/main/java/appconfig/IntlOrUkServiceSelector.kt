@@ -17,6 +17,11 @@ public class IntlOrUkServiceSelector @Inject constructor(
     private val ukServiceClient: UnsupportedSocialProviders
 ) :
     CountryConfig<SocialProvidersSource>(countryCode) {
+
+    /** The source for the app's market: the UK variant for the UK, the intl client everywhere else. */
+    fun socialProvidersSource(): SocialProvidersSource =
+        if (countryCode == CountryCode.UK) ukService else intlService
+
     override val baseService: SocialProvidersSource
         get() = intlServiceClient
     /**
