@@ -14,8 +14,9 @@ import com.google.gson.Gson
 import com.renvalio.authorization.api.authentication.model.GenericErrorResponse
 import com.renvalio.authorization.api.authentication.model.MfaErrorResponse
 import kotlinx.serialization.json.Json
+import javax.inject.Inject
 
-class SearchCatalogModule(private val gson: Gson) {
+class SearchCatalogModule @Inject constructor(private val gson: Gson) {
 
     fun exceptionResult(credentials: LoginRequest, throwable: Throwable): AuthResult =
         AuthResult.Error(credentials, throwable)
