@@ -15,13 +15,12 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import javax.inject.Inject
 
 /**
  * Provides validated experiments to the app.
  */
 
-class ExperimentManager @Inject constructor(
+class ExperimentManager(
     private val experimentApi: ExperimentApi,
     private val sharedPreferences: SharedPreferences,
     private val coroutineContexts: CoroutineContexts,
