@@ -18,10 +18,6 @@ public class IntlOrUkServiceSelector @Inject constructor(
 ) :
     CountryConfig<SocialProvidersSource>(countryCode) {
 
-    /** The source for the app's market: the UK variant for the UK, the intl client everywhere else. */
-    fun socialProvidersSource(): SocialProvidersSource =
-        if (countryCode == CountryCode.UK) ukService else intlService
-
     override val baseService: SocialProvidersSource
         get() = intlServiceClient
     /**

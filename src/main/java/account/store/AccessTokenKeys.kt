@@ -3,17 +3,16 @@ package account.store
 import config.AppInfo
 import config.CountryCode
 import config.CountryConfig
-import javax.inject.Inject
 
 // Most countries share the default key; some get it adapted by the base config.
-class AccessTokenKeys @Inject constructor(private val appInfo: AppInfo, countryCode: CountryCode) :
+class AccessTokenKeys(private val appInfo: AppInfo, countryCode: CountryCode) :
     CountryConfig<String>(countryCode) {
 
     /**
      * Rebuilt from applicationId on every access; an id of "a.b" gives "a.b.access_token".
      */
     private val accessTokenKey: String
-        get() = appInfo.applicationId + ".access_token"
+        get() = appInfo.applicationId() + ".access_token"
 
     override fun firstCountryValue(): String = accessTokenKey
 
@@ -37,5 +36,5 @@ class AccessTokenKeys @Inject constructor(private val appInfo: AppInfo, countryC
     /**
      * The only country with its own suffix; it is not derived from the default key.
      */
-    override fun fourteenthCountryValue(): String = appInfo.applicationId + ".jwt"
+    override fun fourteenthCountryValue(): String = appInfo.applicationId() + ".jwt"
 }

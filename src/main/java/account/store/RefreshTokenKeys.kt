@@ -3,17 +3,16 @@ package account.store
 import config.AppInfo
 import config.CountryCode
 import config.CountryConfig
-import javax.inject.Inject
 
 // Most countries share the default key; some get it adapted by the base config.
-class RefreshTokenKeys @Inject constructor(private val appInfo: AppInfo, countryCode: CountryCode) :
+class RefreshTokenKeys constructor(private val appInfo: AppInfo, countryCode: CountryCode) :
     CountryConfig<String>(countryCode) {
 
     /**
      * Rebuilt from applicationId on every access; an id of "a.b" gives "a.b.refresh_token".
      */
     private val refreshTokenKey: String
-        get() = appInfo.applicationId + ".refresh_token"
+        get() = appInfo.applicationId() + ".refresh_token"
 
     override fun firstCountryValue(): String = refreshTokenKey
 
@@ -37,5 +36,5 @@ class RefreshTokenKeys @Inject constructor(private val appInfo: AppInfo, country
     /**
      * The only country with its own suffix; it is not derived from the default key.
      */
-    override fun fourteenthCountryValue(): String = appInfo.applicationId + ".refresh"
+    override fun fourteenthCountryValue(): String = appInfo.applicationId() + ".refresh"
 }
