@@ -17,7 +17,6 @@ public class IntlOrUkServiceSelector @Inject constructor(
     private val ukServiceClient: UnsupportedSocialProviders
 ) :
     CountryConfig<SocialProvidersSource>(countryCode) {
-
     override val baseService: SocialProvidersSource
         get() = intlServiceClient
     /**
