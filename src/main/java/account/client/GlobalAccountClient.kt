@@ -1,11 +1,7 @@
 package account.client
 
 import config.toCountryCodeString
-import accountdata.ChangePasswordRequest
 import accountdata.CreateAccountRequestMapper
-import accountdata.CreateGuestAccountRequest
-import accountdata.CreateGuestAccountResponse
-import accountdata.ForgotPasswordRequest
 import app.auth.social.AuthenticationResultResolver
 import app.auth.social.EmailLookupResult
 import app.auth.social.PasswordChangeResult
@@ -17,15 +13,18 @@ import app.result.asError
 import app.result.asSuccess
 import auth.AuthResult
 import auth.LoginRequest
+import com.renvalio.authorization.api.accounts.model.AccountResponse
+import com.renvalio.authorization.api.accounts.model.CreateGuestAccountRequest
+import com.renvalio.authorization.api.accounts.model.PasswordRequest
+import com.renvalio.authorization.api.accounts.model.ResetPasswordRequest
 import com.renvalio.authorization.api.accounts.service.global.GlobalAuthenticatedAccountService
 import com.renvalio.authorization.api.accounts.service.global.GlobalUnauthenticatedAccountService
-import config.AddressFormatProvider
 import config.CountryCode
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext
-import resultmappers.ChangePasswordResultMapper
-import resultmappers.ForgotPasswordResultMapper
-import resultmappers.ResetPasswordFlowResultMapper
+import verification.response.CredentialsErrorMapper
+import verification.response.EmailErrorMapper
+import verification.response.ResetErrorMapper
 
 class GlobalAccountClient(
     private val unauthenticatedAccountService: GlobalUnauthenticatedAccountService,
@@ -34,9 +33,9 @@ class GlobalAccountClient(
     private val onCreateAccountHandler: AuthenticationResultResolver,
     private val createAccountRequestMapper: CreateAccountRequestMapper,
     private val coroutineContexts: CoroutineContexts,
-    private val forgotPasswordResultMapper: ForgotPasswordResultMapper,
-    private val resetPasswordFlowResultMapper: ResetPasswordFlowResultMapper,
-    private val changePasswordResultMapper: ChangePasswordResultMapper,
+    private val forgotPasswordResultMapper: EmailErrorMapper,
+    private val resetPasswordFlowResultMapper: ResetErrorMapper,
+    private val changePasswordResultMapper: CredentialsErrorMapper,
 ) {
 
     /**
@@ -81,7 +80,7 @@ class GlobalAccountClient(
         // instead of being reported as a lookup error.
         val result = try {
             unauthenticatedAccountService
-                .resetPassword(countryCode.toCountryCodeString().lowercase(), ForgotPasswordRequest(email))
+                .resetPassword(countryCode.toCountryCodeString().lowercase(), ResetPasswordRequest(email))
                 .asSuccess()
         } catch (throwable: Throwable) {
             throwable.asError()
@@ -90,8 +89,8 @@ class GlobalAccountClient(
         // The email is carried into both branches so that callers can tie the result back to the
         // address that was requested.
         when (result) {
-            is Result2.Error -> EmailLookupResult.ErrorResult(email, result.error)
-            is Result2.Success -> forgotPasswordResultMapper.map(result.value, email)
+            is Result2.Error -> EmailLookupResult.Error(email, result.value)
+            is Result2.Success -> forgotPasswordResultMapper.mapResponse(result.value, email)
         }
     }
 
@@ -109,8 +108,8 @@ class GlobalAccountClient(
             // The reset token is kept in both results so that the flow can be retried or reported
             // against the same token.
             when (result) {
-                is Result2.Error -> ResetPasswordResult.Error(resetToken, result.error)
-                is Result2.Success -> resetPasswordFlowResultMapper.map(result.value, resetToken)
+                is Result2.Error -> ResetPasswordResult.Error(resetToken, result.value)
+                is Result2.Success -> resetPasswordFlowResultMapper.mapResponse(result.value, resetToken)
             }
         }
 
@@ -118,7 +117,7 @@ class GlobalAccountClient(
 
         val result = try {
             unauthenticatedAccountService
-                .changePassword(countryCode.toCountryCodeString().lowercase(), resetToken, ChangePasswordRequest(password))
+                .changePassword(countryCode.toCountryCodeString().lowercase(), resetToken, PasswordRequest(password))
                 .asSuccess()
         } catch (throwable: Throwable) {
             throwable.asError()
@@ -127,8 +126,8 @@ class GlobalAccountClient(
         // Mapping happens outside the try, so an exception thrown by the mapper is not converted
         // into PasswordChangeResult.Error.
         when (result) {
-            is Result2.Error -> PasswordChangeResult.Error(resetToken, result.error)
-            is Result2.Success -> changePasswordResultMapper.map(result.value, resetToken)
+            is Result2.Error -> PasswordChangeResult.Error(resetToken, result.value)
+            is Result2.Success -> changePasswordResultMapper.mapResponse(result.value, resetToken)
         }
     }
 
@@ -137,7 +136,7 @@ class GlobalAccountClient(
      * on the caller's dispatcher. Every failure, including a non-success response surfaced as an
      * exception, comes back as a Result2 error rather than being thrown.
      */
-    suspend fun createGuestAccount(createGuestAccountRequest: CreateGuestAccountRequest): Result2<Throwable, CreateGuestAccountResponse> {
+    suspend fun createGuestAccount(createGuestAccountRequest: CreateGuestAccountRequest): Result2<Throwable, AccountResponse> {
         return try {
             unauthenticatedAccountService
                 .createGuestAccount(

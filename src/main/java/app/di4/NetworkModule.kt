@@ -7,6 +7,7 @@ import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.webkit.CookieManager
 import app.adapters.ConverterFactories
+import app.analytics2.AnalyticsListener
 import app.analytics2.OptionalTrackingManager
 import app.analytics8.SnowplowTrackerFactory
 import app.auth3.AuthProvider
@@ -27,7 +28,6 @@ import app.experiments.ApplicationInfoInterceptor
 import app.experiments.ClientTokenProvider
 import app.experiments.ConsentedPersonalisationAuthInterceptor
 import app.experiments.ConversationNetworkInterceptor
-import app.experiments.CoroutineCallAdapterFactory
 import app.experiments.ExperimentHeaderInterceptor
 import app.experiments.ExperimentInterceptor
 import app.experiments.ExperimentSplitter
@@ -37,6 +37,8 @@ import app.experiments.NetworkLogInterceptor
 import app.experiments.SystemTrustManager
 import app.experiments.TlsSocketFactory
 import app.experiments.Tracked
+import app.experiments.loggingAnnotationOrNull
+import app.factory.first.SnowplowSessionIdFlag
 import app.experiments.UserAgentInterceptor
 import app.experiments.UserAuthInterceptor
 import app.feature.FeatureToggle
@@ -50,7 +52,6 @@ import app.preferences.AppPreferences
 import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
-import app.schedulers.RxSchedulers
 import app.tokenmapper.TelriLixDomainMapper
 import app.util.optional.Optional
 import app.util3.NetworkStatus
@@ -64,6 +65,7 @@ import com.squareup.picasso.Picasso
 import config.AppConfiguration
 import config.AppInfo
 import config.CountryCode
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import coroutines.DefaultCoroutineContexts
 import dagger.Module
 import dagger.Provides
@@ -104,9 +106,19 @@ internal class NetworkModule {
         return SessionIdHeaderInterceptor(
             snowplowFactory,
             optionalTrackingManager,
-            isFeatureEnabled = { isSafeEnabled(sessionIdInterceptorFeature.get()) }
+            isFeatureEnabled = { sessionIdInterceptorFeature.get().isSafeEnabled() }
         )
     }
+
+    @Provides
+    @SessionIdInterceptorFeatureFlagQualifier
+    fun provideSessionIdInterceptorFeature(factory: FeatureToggle.FeatureFlagFactory): FeatureToggle =
+        SnowplowSessionIdFlag(factory)
+
+    @Provides
+    @ApplicationScope
+    fun provideLogIntoAnalyticsInterceptor(eventLogger: AnalyticsListener): LoggingInterceptor =
+        LoggingInterceptor(eventLogger) { it.loggingAnnotationOrNull }
 
     @Provides
     @ApplicationScope
@@ -239,7 +251,7 @@ internal class NetworkModule {
             .addConverterFactory(DefaultConverterFactory)
             .addConverterFactory(annotatedConverterFactory)
             .addCallAdapterFactory(
-                CoroutineCallAdapterFactory.create(RxSchedulers.io())
+                CoroutineCallAdapterFactory()
             )
             .addCallAdapterFactory(ConverterFactories.DEFAULT.create())
             .build()
@@ -405,7 +417,7 @@ internal class NetworkModule {
             .client(okHttpClient)
             .addConverterFactory(DefaultConverterFactory)
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create(RxSchedulers.io()))
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addCallAdapterFactory(ConverterFactories.DEFAULT.create())
             .build()
     }
@@ -432,10 +444,10 @@ internal class NetworkModule {
     ): TelriLixServiceClient =
         TelriLixServiceClient(
             telriLixService = telriLixService,
-            telriLixParamsProvider = telriLixRequestParams,
-            tokenDomainMapper = TelriLixDomainMapper(),
+            telriLixRequestParams = telriLixRequestParams,
+            domainMapper = TelriLixDomainMapper(),
             crashLogger = crashLogger,
-            dispatchers = DefaultCoroutineContexts
+            coroutineContexts = DefaultCoroutineContexts
         )
 
     @Provides
@@ -502,7 +514,7 @@ internal class NetworkModule {
             .client(okHttpClient)
             .addConverterFactory(DefaultConverterFactory)
             .addConverterFactory(annotatedConverterFactory)
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create(RxSchedulers.io()))
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addCallAdapterFactory(ConverterFactories.DEFAULT.create())
             .addCallAdapterFactory(CallAdapterFactories.DEFAULT.create())
             .build()

@@ -6,10 +6,10 @@ import app.experiments.getConversationId
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import model.ErrorResponse
-import model.ResetResponse
+import com.renvalio.authorization.api.accounts.model.PasswordResetFlow
 import retrofit2.Response
 
-internal class ResetErrorMapper(
+class ResetErrorMapper(
     private val crashLogger: CrashLogger,
     private val gson: Gson
 ) {
@@ -17,7 +17,7 @@ internal class ResetErrorMapper(
      * Returns null when the body is missing or unparseable. Syntax errors are recorded, not
      * rethrown.
      */
-    private fun parseErrorBody(response: Response<ResetResponse?>): ErrorResponse? {
+    private fun parseErrorBody(response: Response<PasswordResetFlow>): ErrorResponse? {
         return try {
             gson.fromJson(
                 response.errorBody()?.string(),
@@ -29,14 +29,14 @@ internal class ResetErrorMapper(
         }
     }
 
-    private fun hasResetFlowNotFound(response: Response<ResetResponse?>): Boolean {
+    private fun hasResetFlowNotFound(response: Response<PasswordResetFlow>): Boolean {
         val errorResponse = parseErrorBody(response) ?: return false
         // A null `errors` list counts as no match.
         return errorResponse.errors?.any { it.code == "ResetFlowNotFound" } == true
     }
 
     fun mapResponse(
-        response: Response<ResetResponse?>,
+        response: Response<PasswordResetFlow>,
         verificationToken: String
     ): ResetPasswordResult {
         return when (response.code()) {
