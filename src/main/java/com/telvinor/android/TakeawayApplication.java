@@ -16,6 +16,7 @@ import com.telvinor.android.local.di.LocalComponent;
 import com.telvinor.android.optimizely.FeatureSourceInitializer;
 import com.telvinor.android.repositories.config.ConfigRepository;
 import com.telvinor.android.repositories.preferences.UserInfoPreferencesImpl;
+import com.telvinor.android.repositories.sharedprefs.Prefs;
 import com.telvinor.android.repositories.user.ClientIdsRepository;
 import com.telvinor.android.repositories.user.UserRepository;
 import com.telvinor.android.usecase.GetOrderMode;
@@ -64,6 +65,17 @@ public class TakeawayApplication extends Application {
         takeawayConfiguration = new TakeawayConfiguration(Build.VERSION.SDK_INT + ";", getString(R.string.app_name),
                 ContextKt.isTablet(this), BuildConfig.COUNTRY_CODE, BuildConfig.DEBUG, BuildConfig.VERSION_NAME,
                 Build.MODEL, BuildConfig.APPLICATION_ID);
+        // The web service and BFF addresses picked in the debug settings (saved there before a
+        // restart) replace the configured defaults; an empty one keeps the default.
+        Prefs.INSTANCE.init(this);
+        String baseUrl = Prefs.App.getSelectedBaseUrl().getOrNull();
+        if (baseUrl != null && !baseUrl.isEmpty()) {
+            takeawayConfiguration.setWebServiceBaseUrl(baseUrl);
+        }
+        String bffBaseUrl = Prefs.App.getSelectedBffBaseUrl().getOrNull();
+        if (bffBaseUrl != null && !bffBaseUrl.isEmpty()) {
+            takeawayConfiguration.setBffBaseUrl(bffBaseUrl);
+        }
         AppComponent component = DaggerAppComponent.builder()
                 .application(this)
                 .dataset((Dataset) this)
