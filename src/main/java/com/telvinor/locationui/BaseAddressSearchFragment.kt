@@ -18,7 +18,7 @@ import com.telvinor.android.common.logs.TakeawayLog
 import com.telvinor.android.common.performance.isPermissionGranted
 import com.telvinor.android.common.tools.PermissionUtils
 import com.telvinor.android.core.location.AddressSearchViewModel
-import com.telvinor.android.repositories.enums.RequestErrorType
+import com.telvinor.android.repositories.cleanup.model.requestresult.error.RequestErrorType
 import com.telvinor.android.repositories.location.model.LocationHistoryNominatim
 import com.telvinor.android.repositories.location.model.Nominatim
 import com.telvinor.android.repositories.location.model.UserLocationNominatim

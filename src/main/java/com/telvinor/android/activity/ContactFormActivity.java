@@ -30,7 +30,7 @@ import com.telvinor.android.domain.config.model.PartnerType;
 import com.telvinor.android.domain.config.model.SelectedLocation;
 import com.telvinor.android.domain.selectedlocation.SelectedLocationRepository;
 import com.telvinor.android.domain.user.UserSocialType;
-import com.telvinor.android.repositories.enums.RequestErrorType;
+import com.telvinor.android.repositories.cleanup.model.requestresult.error.RequestErrorType;
 import com.telvinor.android.repositories.restaurant.model.Restaurant;
 import com.telvinor.android.repositories.time.ServerTimeRepository;
 import com.telvinor.android.requests.parser.xml.UserLoginConstants;

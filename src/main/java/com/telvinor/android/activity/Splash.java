@@ -26,7 +26,7 @@ import com.telvinor.android.di.factories.ViewModelInjectionFactory;
 import com.telvinor.android.domain.deeplink.DeepLink;
 import com.telvinor.android.domain.deeplink.DeepLinkType;
 import com.telvinor.android.repositories.deeplink.repository.DeepLinkRepository;
-import com.telvinor.android.repositories.enums.RequestErrorType;
+import com.telvinor.android.repositories.cleanup.model.requestresult.error.RequestErrorType;
 import com.telvinor.android.repositories.service.RequestError;
 import com.telvinor.android.repositories.sharedprefs.Prefs;
 import com.telvinor.android.ui.dialog.AlertDialogExtensionsKt;

@@ -49,7 +49,7 @@ import com.telvinor.android.domain.ordermode.OrderMode;
 import com.telvinor.android.domain.user.User;
 import com.telvinor.android.domain.user.UserSocialType;
 import com.telvinor.android.ext.ContextKt;
-import com.telvinor.android.repositories.enums.RequestErrorType;
+import com.telvinor.android.repositories.cleanup.model.requestresult.error.RequestErrorType;
 import com.telvinor.android.repositories.favorite.FavoriteRepository;
 import com.telvinor.android.repositories.favorite.model.NewFavorite;
 import com.telvinor.android.activity.content.inbox.InboxUnreadUpdate;

@@ -77,7 +77,7 @@ import com.telvinor.android.promotions.model.PromotionUiModel;
 import com.telvinor.android.repositories.basket.BasketRepository;
 import com.telvinor.android.repositories.deliveryarea.fallback.RestaurantListSubArea;
 import com.telvinor.android.repositories.deliveryarea.fallback.RestaurantListSubAreaKt;
-import com.telvinor.android.repositories.enums.RequestErrorType;
+import com.telvinor.android.repositories.cleanup.model.requestresult.error.RequestErrorType;
 import com.telvinor.android.repositories.location.model.Nominatim;
 import com.telvinor.android.repositories.location.model.RestaurantListLocation;
 import com.telvinor.android.repositories.restaurant.model.RestaurantList;

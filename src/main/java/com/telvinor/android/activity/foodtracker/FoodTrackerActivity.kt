@@ -16,7 +16,7 @@ import com.telvinor.android.activity.content.WebViewFragment
 import com.telvinor.android.common.logs.TakeawayLog
 import com.telvinor.android.core.foodtracker.FoodTrackerViewModel
 import com.telvinor.android.repositories.config.ConfigRepository
-import com.telvinor.android.repositories.enums.RequestErrorType
+import com.telvinor.android.repositories.cleanup.model.requestresult.error.RequestErrorType
 import com.telvinor.android.repositories.user.ClientIdsRepository
 import com.telvinor.android.repositories.user.UserRepository
 import com.telvinor.android.ui.dialog.TakeawayAlertDialog

@@ -1,7 +1,7 @@
 package com.telvinor.android.data.payment.repository;
 
-import com.telvinor.android.data.generic.KeyValueMemoryDataSource;
-import com.telvinor.android.data.generic.ValueMemoryDataSource;
+import com.telvinor.android.repositories.generic.KeyValueMemoryDataSource;
+import com.telvinor.android.repositories.generic.ValueMemoryDataSource;
 import com.telvinor.android.data.payment.datasource.IdealBanksRemoteDataSource;
 import com.telvinor.android.data.payment.datasource.LocalPaymentMethodsDataSource;
 import com.telvinor.android.data.payment.datasource.PaymentMethodsRemoteDataSource;

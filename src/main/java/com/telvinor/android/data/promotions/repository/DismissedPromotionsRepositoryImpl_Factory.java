@@ -1,6 +1,6 @@
 package com.telvinor.android.data.promotions.repository;
 
-import com.telvinor.android.data.generic.KeyValueDataSource;
+import com.telvinor.android.repositories.generic.KeyValueDataSource;
 import com.telvinor.android.data.promotions.datasource.DismissedPromotionsLocalDataSource;
 import com.telvinor.android.data.promotions.mapper.DismissedPromotionDataMapper;
 

@@ -2,8 +2,8 @@ package com.telvinor.android.di.modules.app
 
 import android.content.Context
 
-import com.telvinor.android.data.generic.KeyValueMemoryDataSource
-import com.telvinor.android.data.generic.ValueMemoryDataSource
+import com.telvinor.android.repositories.generic.KeyValueMemoryDataSource
+import com.telvinor.android.repositories.generic.ValueMemoryDataSource
 import com.telvinor.android.data.payment.datasource.IdealBanksMemoryDataSource
 import com.telvinor.android.data.payment.datasource.LocalPaymentMethodsDataSource
 import com.telvinor.android.data.payment.datasource.PaymentMethodsMemoryDataSource

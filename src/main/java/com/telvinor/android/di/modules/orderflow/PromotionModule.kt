@@ -1,6 +1,6 @@
 package com.telvinor.android.di.modules.orderflow
 
-import com.telvinor.android.data.generic.KeyValueDataSource
+import com.telvinor.android.repositories.generic.KeyValueDataSource
 import com.telvinor.android.data.promotions.datasource.DismissedPromotionsKeyValueMemoryDataSource
 import com.telvinor.android.data.promotions.repository.DismissedPromotionsRepositoryImpl
 import com.telvinor.android.domain.promotions.repository.DismissedPromotionsRepository

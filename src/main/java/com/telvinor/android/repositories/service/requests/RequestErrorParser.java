@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.service.requests;
 
-import com.telvinor.android.repositories.enums.RequestErrorType;
+import com.telvinor.android.repositories.cleanup.model.requestresult.error.RequestErrorType;
 import com.telvinor.android.repositories.service.RequestError;
 
 import java.net.SocketException;

@@ -23,7 +23,7 @@ import com.telvinor.android.domain.country.repository.CountryRepository
 import com.telvinor.android.menu.MenuViewModel
 import com.telvinor.android.repositories.config.language.LanguageRepository
 import com.telvinor.android.repositories.database.TakeawayDatabase
-import com.telvinor.android.repositories.enums.RequestErrorType
+import com.telvinor.android.repositories.cleanup.model.requestresult.error.RequestErrorType
 import com.telvinor.android.repositories.restaurant.RestaurantReviewsRepository
 import com.telvinor.android.repositories.restaurant.datasources.RestaurantReviewsParameters
 import com.telvinor.android.repositories.restaurant.datasources.RestaurantReviewsRemoteDataSource
