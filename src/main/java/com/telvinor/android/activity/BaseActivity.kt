@@ -176,8 +176,7 @@ abstract class BaseActivity : AppCompatActivity(), NotificationHelper.Notificati
         val currentCountry = configRepository.country ?: return
         TakeawayLog.log("BaseActivity - sendHistoryDetailsRequest start")
         TakeawayLog.log(
-            "BaseActivity - sendHistoryDetailsRequest clientID param : " + clientIdsRepository.getClientId(
-            )
+            "BaseActivity - sendHistoryDetailsRequest clientID param : " + clientIdsRepository.clientId
         )
         TakeawayLog.log("BaseActivity - sendHistoryDetailsRequest currentCountry internal code param :" + currentCountry.countryInternalCode)
         TakeawayLog.log("BaseActivity - sendHistoryDetailsRequest currentCountry sitecode param :" + currentCountry.sitecode)

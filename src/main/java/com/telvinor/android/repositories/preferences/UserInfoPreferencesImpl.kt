@@ -10,19 +10,19 @@ import javax.inject.Inject
  */
 class UserInfoPreferencesImpl @Inject constructor() : UserInfoPreferences {
     override var jwtToken: String?
-        get() = Prefs.UserInfo.getJwtToken().getOrNull()
-        set(value) = Prefs.UserInfo.getJwtToken().save(value)
+        get() = Prefs.UserInfo.jwtToken.getOrNull()
+        set(value) = Prefs.UserInfo.jwtToken.save(value)
     
     override var jwtRefreshToken: String?
-        get() = Prefs.UserInfo.getJwtRefreshToken().getOrNull()
-        set(value) = Prefs.UserInfo.getJwtRefreshToken().save(value)
+        get() = Prefs.UserInfo.jwtRefreshToken.getOrNull()
+        set(value) = Prefs.UserInfo.jwtRefreshToken.save(value)
 
     /**
      * Read-only here, and null when no id has been saved.
      */
     override val id: String?
-        get() = Prefs.UserInfo.getId().getOrNull()
+        get() = Prefs.UserInfo.id.getOrNull()
 
     override val token: String?
-        get() = Prefs.UserInfo.getToken().getOrNull()
+        get() = Prefs.UserInfo.token.getOrNull()
 }

@@ -53,13 +53,13 @@ class JwtAuthenticator @Inject constructor(
     private fun getRefreshToken(): TResult<TokenApiModel, TokenDataError> = runBlocking {
         val result = try {
             // Missing stored tokens are sent as empty strings instead of skipping the call.
-            val refreshToken = userInfoPreferences.getJwtRefreshToken().orEmpty()
-            val authToken = userInfoPreferences.getJwtToken().orEmpty()
+            val refreshToken = userInfoPreferences.jwtRefreshToken.orEmpty()
+            val authToken = userInfoPreferences.jwtToken.orEmpty()
             success(tokenRefreshService.refreshAccessToken(authToken, refreshToken).also {
                 // Both new tokens are stored before the retried request is built, so later
                 // requests pick them up.
-                userInfoPreferences.setJwtRefreshToken(it.refreshToken)
-                userInfoPreferences.setJwtToken(it.authToken)
+                userInfoPreferences.jwtRefreshToken = it.refreshToken
+                userInfoPreferences.jwtToken = it.authToken
             })
         } catch (e: Throwable) {
             error(e)
