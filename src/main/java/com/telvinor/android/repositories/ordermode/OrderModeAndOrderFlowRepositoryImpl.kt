@@ -17,17 +17,17 @@ class OrderModeAndOrderFlowRepositoryImpl @Inject constructor(
     /**
      * Read from prefs once, at construction; later pref changes made elsewhere are not seen.
      */
-    override var orderMode: OrderMode = Prefs.App.getOrderMode().get().let { OrderMode.getValue(it) }
+    override var orderMode: OrderMode = Prefs.App.orderMode.get().let { OrderMode.getValue(it) }
         set(value) {
             // Saved before the field is updated, so prefs hold the new mode even if the assignment
             // is never observed.
-            Prefs.App.getOrderMode().save(value.type)
+            Prefs.App.orderMode.save(value.type)
             field = value
         }
 
-    override var orderFlow: OrderFlow = Prefs.App.getOrderFlow().get().let { OrderFlow.getValue(it) }
+    override var orderFlow: OrderFlow = Prefs.App.orderFlow.get().let { OrderFlow.getValue(it) }
         set(value) {
-            Prefs.App.getOrderFlow().save(value.name)
+            Prefs.App.orderFlow.save(value.name)
             field = value
         }
 

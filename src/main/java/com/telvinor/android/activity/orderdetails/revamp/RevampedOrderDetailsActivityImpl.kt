@@ -247,7 +247,7 @@ class RevampedOrderDetailsActivityImpl : RevampedOrderDetailsActivity(), Notific
             val filter = IntentFilter((packageName ?: "") + ".foodtracker")
             ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
             // Replays a message that was stored while this screen was not listening.
-            if (Prefs.FoodTracker.getMessage().get().isNotEmpty()) {
+            if (Prefs.FoodTracker.message.get().isNotEmpty()) {
                 onDatasetLoaded()
             }
         }
@@ -338,11 +338,11 @@ class RevampedOrderDetailsActivityImpl : RevampedOrderDetailsActivity(), Notific
      */
     private fun onDatasetLoaded() {
         TakeawayLog.log("BaseActivity - Dataset loaded")
-        val messageId = Prefs.FoodTracker.getMessageId().get()
-        val message = Prefs.FoodTracker.getMessage().get()
+        val messageId = Prefs.FoodTracker.messageId.get()
+        val message = Prefs.FoodTracker.message.get()
         if (message.isNotEmpty()) {
-            val time = Prefs.FoodTracker.getMessageTime().get()
-            val orderId = Prefs.FoodTracker.getMessageOrderId().get()
+            val time = Prefs.FoodTracker.messageTime.get()
+            val orderId = Prefs.FoodTracker.messageOrderId.get()
             val cParsed = Calendar.getInstance()
             try {
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
@@ -366,12 +366,12 @@ class RevampedOrderDetailsActivityImpl : RevampedOrderDetailsActivity(), Notific
                 data.putLong("foodtrackerTime", cParsed.time.time)
                 notificationHelper.parseFCMNotification(data)
             } else {
-                Prefs.FoodTracker.getMessage().save("")
-                Prefs.FoodTracker.getMessageTime().save("")
+                Prefs.FoodTracker.message.save("")
+                Prefs.FoodTracker.messageTime.save("")
                 // -1 is the cleared value for the message id; empty strings clear the other
                 // fields.
-                Prefs.FoodTracker.getMessageId().save(-1L)
-                Prefs.FoodTracker.getMessageOrderId().save("")
+                Prefs.FoodTracker.messageId.save(-1L)
+                Prefs.FoodTracker.messageOrderId.save("")
             }
         }
     }
