@@ -20,24 +20,24 @@ object DataStoreModule {
     fun provideRecentSearchedDataStore(context: Context): DataStore<Preferences> {
         // DataStoreConfiguration owns the store instance, and these providers only expose it to
         // the graph.
-        return DataStoreConfiguration.RecentSearches.getRecentSearchesDataStore(context)
+        return with(DataStoreConfiguration.RecentSearches) { context.recentSearchesDataStore }
     }
 
     @Provides
     @DataStoreQualifier(target = DataStoreTarget.ChatSession)
     fun provideChatSessionDataStore(context: Context): DataStore<Preferences> {
-        return DataStoreConfiguration.ChatSession.getChatSessionDataStore(context)
+        return with(DataStoreConfiguration.ChatSession) { context.chatSessionDataStore }
     }
 
     @Provides
     @DataStoreQualifier(target = DataStoreTarget.SelectedPayment)
     fun provideSelectedPaymentDataStore(context: Context): DataStore<Preferences> {
-        return DataStoreConfiguration.SelectedPayment.getSelectedPaymentDataStore(context)
+        return with(DataStoreConfiguration.SelectedPayment) { context.selectedPaymentDataStore }
     }
 
     @Provides
     @DataStoreQualifier(target = DataStoreTarget.DismissedPromotion)
     fun provideDismissedPromotionDataStore(context: Context): DataStore<Preferences> {
-        return DataStoreConfiguration.SelectedPayment.getSelectedPaymentDataStore(context)
+        return with(DataStoreConfiguration.DismissedPromotion) { context.dismissedPromotionDataStore }
     }
 }
