@@ -11,7 +11,7 @@ import com.telvinor.android.analytics.AnalyticsListScrollDepthMapper
 import com.telvinor.android.analytics.AnalyticsRestaurantListType
 import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.common.logs.TakeawayLog
-import com.telvinor.android.common.tools.AccessibilityUtils
+import com.telvinor.android.util.AccessibilityUtils
 import com.telvinor.android.commonkotlin.featureflag.FeatureFlag
 import com.telvinor.android.commonkotlin.featureflag.FeatureFlagClient
 import com.telvinor.android.commonkotlin.result.successValueOrNull
