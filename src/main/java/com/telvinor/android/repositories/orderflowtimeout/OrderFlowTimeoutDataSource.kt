@@ -4,16 +4,12 @@ import com.telvinor.android.repositories.generic.ValueDataSource
 import com.telvinor.android.repositories.sharedprefs.Prefs
 import javax.inject.Inject
 
-class OrderFlowTimeoutDataSource @Inject constructor() : ValueDataSource {
+class OrderFlowTimeoutDataSource @Inject constructor() : ValueDataSource<Long> {
 
     /**
      * Narrows any Number to Long. A value that is not a Number throws ClassCastException.
      */
-    override fun set(value: Any) {
-        set((value as Number).toLong())
-    }
-
-    fun set(value: Long) {
+    override fun set(value: Long) {
         Prefs.App.setOrderFlowTimeoutTimestamp()
     }
 
