@@ -37,7 +37,7 @@ abstract class DeliveryAreaModule {
             takeawayConfiguration: TakeawayConfiguration
         ) = BaseRemoteDataSource(
             baseUrl = takeawayConfiguration.bffBaseUrl,
-            httpClientBuilderFactory = HttpClientBuilderFactory(context = context),
+            httpClientFactory = HttpClientBuilderFactory(context = context),
         ).buildService(
             DeliveryAreaService::class.java,
             interceptors = listOf(
@@ -46,7 +46,7 @@ abstract class DeliveryAreaModule {
                 CachePolicyInterceptor(
                     CachePolicy(
                         type = CachePolicy.Type.EXPIRES,
-                        value = takeawayConfiguration.bffDefaultCacheExpire
+                        expires = takeawayConfiguration.bffDefaultCacheExpire
                     )
                 )
             )

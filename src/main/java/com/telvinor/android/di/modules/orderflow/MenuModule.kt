@@ -71,7 +71,7 @@ abstract class MenuModule {
         ): MenuRulesService =
             BaseRemoteDataSource(
                 baseUrl = takeawayConfiguration.bffBaseUrl,
-                httpClientBuilderFactory = HttpClientBuilderFactory(context = context)
+                httpClientFactory = HttpClientBuilderFactory(context = context)
             ).buildService(
                 MenuRulesService::class.java,
                 interceptors = listOf(
@@ -80,7 +80,7 @@ abstract class MenuModule {
                     CachePolicyInterceptor(
                         CachePolicy(
                             type = CachePolicy.Type.EXPIRES,
-                            value = CACHE_EXPIRE_TIME
+                            expires = CACHE_EXPIRE_TIME
                         )
                     )
                 )

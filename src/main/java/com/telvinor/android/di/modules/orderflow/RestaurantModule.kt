@@ -112,7 +112,7 @@ abstract class RestaurantModule {
             // limiting, then the configuration headers, and the cache policy is applied last.
             return BaseRemoteDataSource(
                 baseUrl = takeawayConfiguration.bffBaseUrl,
-                clientBuilderFactory = HttpClientBuilderFactory(context = context)
+                httpClientFactory = HttpClientBuilderFactory(context = context)
             ).buildService(
                 HygieneRatingService::class.java,
                 interceptors = listOf(
@@ -122,7 +122,7 @@ abstract class RestaurantModule {
                     CachePolicyInterceptor(
                         cachePolicy = CachePolicy(
                             type = CachePolicy.Type.EXPIRES,
-                            expirationTime = takeawayConfiguration.bffDefaultCacheExpire
+                            expires = takeawayConfiguration.bffDefaultCacheExpire
                         )
                     )
                 )
