@@ -3,8 +3,8 @@ package com.telvinor.android.local.datastore
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringKey
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 
 /**
@@ -16,7 +16,7 @@ internal object DataStoreConfiguration {
         val Context.recentSearchesDataStore: DataStore<Preferences> by preferencesDataStore(
             name = "RecentSearches",
         )
-        val recentSearches = stringSetKey("RecentSearches")
+        val recentSearches = stringSetPreferencesKey("RecentSearches")
     }
 
     object ChatSession {
@@ -26,20 +26,20 @@ internal object DataStoreConfiguration {
         /**
          * The chat session is one string in the format of ChatSessionLocalMapper.
          */
-        val chatSession = stringKey("ChatSession")
+        val chatSession = stringPreferencesKey("ChatSession")
     }
 
     object SelectedPayment {
         val Context.selectedPaymentDataStore: DataStore<Preferences> by preferencesDataStore(
             name = "prefs_payment",
         )
-        val selectedPayment = stringKey("favorite_payment_method_id")
+        val selectedPayment = stringPreferencesKey("favorite_payment_method_id")
     }
 
     object DismissedPromotion {
         val Context.dismissedPromotionDataStore: DataStore<Preferences> by preferencesDataStore(
             name = "prefs_promotions",
         )
-        val dismissedPromotion = stringKey("dismissed_promotion")
+        val dismissedPromotion = stringPreferencesKey("dismissed_promotion")
     }
 }

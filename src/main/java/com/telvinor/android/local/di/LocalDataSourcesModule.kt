@@ -17,7 +17,7 @@ import dagger.Module
  * Module used to provide the local data sources.
  */
 @Module
-interface LocalDataSourcesModule {
+internal interface LocalDataSourcesModule {
     @Binds
     fun bindRecentSearchLocalDataSource(recentSearchLocalDataSource: RecentSearchLocalDataSourceImpl): RecentSearchLocalDataSource
 
