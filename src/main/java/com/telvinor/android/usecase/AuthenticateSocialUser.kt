@@ -36,7 +36,7 @@ class AuthenticateSocialUser @Inject constructor(
      * current settings.
      */
     override suspend fun execute(params: Parameters): Result<LoginResponse> {
-        val clientId = clientIdsRepository.getClientId()
+        val clientId = clientIdsRepository.clientId
         val currentCountry = countryRepository.currentCountry
 
         val request = UserLoginRequestParameter(

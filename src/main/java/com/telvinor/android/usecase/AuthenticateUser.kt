@@ -31,7 +31,7 @@ internal class AuthenticateUser @Inject constructor(
      * stored user untouched; only a full login result updates the user repository.
      */
     override suspend fun execute(params: Parameters): Result<LoginResponse> {
-        val userLoginRequestParameter = UserLoginRequestParameter(clientId = clientIdsRepository.getClientId(),
+        val userLoginRequestParameter = UserLoginRequestParameter(clientId = clientIdsRepository.clientId,
             email = params.email,
             country = countryRepository.currentCountry,
             password = params.password,

@@ -55,7 +55,7 @@ class ClearOrderDetails @Inject constructor(
         OrderDetailsRequestParameters(
             user = userRepository.user,
             orderId = orderId,
-            clientId = clientIdsRepository.getClientId(),
+            clientId = clientIdsRepository.clientId,
             country = country
         )
 }

@@ -25,7 +25,7 @@ class DeleteSavedPaymentCredentials @Inject constructor(
         val user = userRepository.user
         // The client id is sent only for a user who is not logged in; logged-in users are
         // identified by username or email and credentials instead.
-        val clientId = if (!user.isLoggedIn()) clientIdsRepository.getClientId() else null
+        val clientId = if (!user.isLoggedIn()) clientIdsRepository.clientId else null
 
         val recurringPaymentParams = DeleteRecurringPaymentParameters(
             recurringPaymentAddressId = params,

@@ -35,7 +35,7 @@ class GetAgeRestrictionsForOrder @Inject constructor(
         val country = countryRepository.getCountry()
             ?: return Result.Error("no country")
         val user = userRepository.user
-        val clientId = clientIdsRepository.getClientId()
+        val clientId = clientIdsRepository.clientId
         val orderParams = OrderDetailsRequestParameters(user, parameters.orderId, clientId, country)
         val cachePolicy = CachePolicy(CachePolicy.Type.ALWAYS)
 

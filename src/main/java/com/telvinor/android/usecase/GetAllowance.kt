@@ -27,7 +27,7 @@ class GetAllowance @Inject constructor(
         val allowanceParameters = AllowanceParameters(
             userRepository.user,
             countryRepository.currentCountry,
-            clientIdsRepository.getClientId()
+            clientIdsRepository.clientId
         )
         val response = allowanceOverviewRepository.requestAllowance(allowanceParameters)
 

@@ -25,7 +25,7 @@ class GetRecurringPaymentsStatus @Inject constructor(
         val country = countryRepository.getCountry() ?: return Result.Error("no country")
         val user = userRepository.user
         // Only users who are not logged in send a client id; logged-in users send null here.
-        val clientId = if (!user.isLoggedIn) clientIdsRepository.getClientId() else null
+        val clientId = if (!user.isLoggedIn) clientIdsRepository.clientId else null
 
         val parameters = GetRecurringPaymentParameters(
             clientId,

@@ -74,7 +74,7 @@ class PlaceTipPayment @Inject constructor(
             }
         val user = userRepository.user
         val country = countryRepository.currentCountry
-        val clientId = clientIdsRepository.getClientId()
+        val clientId = clientIdsRepository.clientId
         // Arguments are positional, so their order must follow the TippingPlacePaymentParameters
         // constructor exactly.
         val requestParameters = TippingPlacePaymentParameters(

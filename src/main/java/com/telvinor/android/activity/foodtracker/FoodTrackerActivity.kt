@@ -84,7 +84,7 @@ class FoodTrackerActivity @Inject constructor() : TakeawayActivity(), TakeawayAl
                     configRepository.country.value,
                     getOrderId(),
                     userRepository.user,
-                    clientIdsRepository.getClientId()
+                    clientIdsRepository.clientId
                 )
             )
         }

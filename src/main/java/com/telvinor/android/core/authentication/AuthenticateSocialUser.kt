@@ -43,7 +43,7 @@ class AuthenticateSocialUser @Inject constructor(
      * token, then turns the response into a login result.
      */
     override suspend fun execute(params: Parameters): Result<LoginResponse> {
-        val clientId = clientIdsRepository.getClientId()
+        val clientId = clientIdsRepository.clientId
         val country = countryRepository.currentCountry
         val requestParameter = UserLoginRequestParameter(clientId = clientId, country = country, socialToken = params.socialToken, socialType = params.socialType)
         val response = authenticationRepository.requestAuthentication(requestParameter)

@@ -36,7 +36,7 @@ class AuthenticateUser @Inject constructor(
 
     override suspend fun execute(params: Parameters): Result<LoginResponse> {
         val userLoginRequestParameter = UserLoginRequestParameter(
-            clientId = clientIdsRepository.getClientId(),
+            clientId = clientIdsRepository.clientId,
             email = params.email,
             country = countryRepository.currentCountry,
             password = params.password,

@@ -64,7 +64,7 @@ class AddVoucher @Inject constructor(
          */
         val country = countryRepository.country ?: return Result.Error("no country")
         val email = userRepository.user.email
-        val clientId = clientIdsRepository.getClientId()
+        val clientId = clientIdsRepository.clientId
         val voucherParams = VoucherParameters(
             params.voucherCode, params.restaurantId, country, email, clientId, params.voucherPaymentMethodId
         )
