@@ -51,6 +51,9 @@ import config.AppInfo
 import config.Brand2
 import config.CountryCode
 import config.NetworkUrls
+import config.ReleaseTrack
+import app.client.config.FeatureConfiguration
+import kirk.logging.Kirk
 import cookies.usecase.GetCookiesPreferenceUseCase
 import coroutines.AppCoroutineScope
 import coroutines.CoroutineContexts
@@ -216,6 +219,14 @@ interface AppComponent {
     fun networkStatus(): NetworkStatus
 
     fun crashLogger(): CrashLogger
+
+    fun featureConfiguration(): FeatureConfiguration
+
+    fun kirk(): Kirk
+
+    fun preferences(): SharedPreferences
+
+    fun releaseTrack(): ReleaseTrack
 
     fun debugLogger(): DebugLogger
 
