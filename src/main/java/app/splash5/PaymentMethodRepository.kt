@@ -21,27 +21,43 @@ class PaymentMethodRepository(countryCode: CountryCode) : CountryConfig<PaymentM
 		data class FromRaw(val id: Int) : SplashAnimation
 	}
 
+	/** By its values: Australia takes the secondary brand, Ireland the English animation. */
+	override fun get(): SplashAnimation = when (countryCode) {
+		CountryCode.AT -> fallback()
+		CountryCode.AU -> secondaryBrand()
+		CountryCode.BE -> belgium()
+		CountryCode.CA -> canada()
+		CountryCode.CH -> switzerland()
+		CountryCode.ES -> spain()
+		CountryCode.FR -> france()
+		CountryCode.IE -> english()
+		CountryCode.IT -> italy()
+		CountryCode.NL -> netherlands()
+		CountryCode.UK -> uk()
+		else -> brand()
+	}
+
 	/**
 	 * The secondary brand and Spain, Italy and the UK use asset animations. Countries derived from
 	 * brand() share the raw brand animation.
 	 */
-	override fun secondaryBrand(): SplashAnimation = secondaryBrandAnimation
-	override fun austria() = brand().toAustria()
-	override fun belgium() = brand().toBelgium()
-	override fun france() = brand().toFrance()
-	override fun brand(): SplashAnimation = brandAnimation
-	override fun netherlands() = brand().toNetherlands()
-	override fun spain(): SplashAnimation = spanishAnimation
-	override fun ireland() = brand().toIreland()
+	fun secondaryBrand(): SplashAnimation = secondaryBrandAnimation
+	fun austria() = brand()
+	fun belgium() = brand()
+	fun france() = brand()
+	fun brand(): SplashAnimation = brandAnimation
+	fun netherlands() = brand()
+	fun spain(): SplashAnimation = spanishAnimation
+	fun ireland() = brand()
 	override fun uk(): SplashAnimation = englishAnimation
-	override fun italy(): SplashAnimation = italianAnimation
-	override fun switzerland() = brand().toSwitzerland()
-	override fun canada() = brand().toCanada()
-	override fun australia() = brand().toAustralia()
+	fun italy(): SplashAnimation = italianAnimation
+	fun switzerland() = brand()
+	fun canada() = brand()
+	fun australia() = brand()
 	/**
 	 * english() and uk() return the same instance. fallback() reuses the brand animation rather
 	 * than an asset one.
 	 */
-	override fun english(): SplashAnimation = englishAnimation
-	override fun fallback(): SplashAnimation = brandAnimation
+	fun english(): SplashAnimation = englishAnimation
+	fun fallback(): SplashAnimation = brandAnimation
 }

@@ -22,7 +22,7 @@ class SplashAnimation(
     private val fetchSplashAnimationUseCase: FetchSplashAnimationUseCase
 ) {
 
-    private val animationResource: PaymentMethodRepository.SplashAnimation  = splashAnimConfig.splashAnimation
+    private val animationResource: PaymentMethodRepository.SplashAnimation  = splashAnimConfig.get()
 
     /**
      * An unset scale counts as 1f; only an explicit 0 scale, meaning system animations are off,
