@@ -8,6 +8,22 @@ import config.CountryConfig
  */
 internal class WelcomeLogoResources(countryCode: CountryCode) :
     CountryConfig<Int>(countryCode) {
+    override fun get(): Int = when (countryCode) {
+        CountryCode.AT -> getLieferandoLogo()
+        CountryCode.AU -> getMenulogLogo()
+        CountryCode.BE -> getLieferandoLogoForCountry()
+        CountryCode.CA -> getLogoForCountryE()
+        CountryCode.CH -> getLogoForCountryF()
+        CountryCode.DK -> getLogoForCountryH()
+        CountryCode.ES -> getSpainLogo()
+        CountryCode.FR -> getLogoForCountryJ()
+        CountryCode.IE -> getFallbackLogo()
+        CountryCode.IT -> getItalyLogo()
+        CountryCode.NL -> getLogoForCountryM()
+        CountryCode.UK -> getUkLogo()
+        else -> getDefaultLogo()
+    }
+
     private val lieferandoLogo = R.drawable.jet_logo_welcome_lieferando
     private val menulogLogo = R.drawable.jet_logo_welcome_menulog
     /**
@@ -22,71 +38,64 @@ internal class WelcomeLogoResources(countryCode: CountryCode) :
      */
     private val fallbackLogo = ukLogo
 
-    public override fun getLieferandoLogo(): Int {
+    public fun getLieferandoLogo(): Int {
         return lieferandoLogo
     }
 
-    public override fun getMenulogLogo(): Int {
+    public fun getMenulogLogo(): Int {
         return menulogLogo
     }
 
-    /**
-     * Each resolver is given the default logo as the value to use when the country has no specific
-     * logo.
-     */
-    public override fun getLogoForCountryE(): Int {
-        return resolveForCountryE(getDefaultLogo())
+    /** The markets without a logo of their own take the default one. */
+    public fun getLogoForCountryE(): Int {
+        return getDefaultLogo()
     }
 
-    public override fun getLogoForCountryF(): Int {
-        return resolveForCountryF(getDefaultLogo())
+    public fun getLogoForCountryF(): Int {
+        return getDefaultLogo()
     }
 
-    public override fun getLogoForCountryH(): Int {
-        return resolveForCountryH(getDefaultLogo())
+    public fun getLogoForCountryH(): Int {
+        return getDefaultLogo()
     }
 
-    public override fun getSpainLogo(): Int {
+    public fun getSpainLogo(): Int {
         return spainLogo
     }
 
-    public override fun getLogoForCountryJ(): Int {
-        return resolveForCountryJ(getDefaultLogo())
+    public fun getLogoForCountryJ(): Int {
+        return getDefaultLogo()
     }
 
-    /**
-     * Unlike getLieferandoLogo, this resolves per country and may return something other than the
-     * Lieferando drawable.
-     */
-    public override fun getLieferandoLogoForCountry(): Int {
-        return resolveLieferandoForCountry(getDefaultLogo())
+    public fun getLieferandoLogoForCountry(): Int {
+        return getDefaultLogo()
     }
 
-    public override fun getUkLogo(): Int {
+    public fun getUkLogo(): Int {
         return ukLogo
     }
 
-    public override fun getItalyLogo(): Int {
+    public fun getItalyLogo(): Int {
         return italyLogo
     }
 
-    public override fun getLogoForCountryM(): Int {
-        return resolveForCountryM(getDefaultLogo())
+    public fun getLogoForCountryM(): Int {
+        return getDefaultLogo()
     }
 
-    public override fun getLogoForCountryN(): Int {
-        return resolveForCountryN(getDefaultLogo())
+    public fun getLogoForCountryN(): Int {
+        return getDefaultLogo()
     }
 
-    public override fun getLogoForCountryO(): Int {
-        return resolveForCountryO(getDefaultLogo())
+    public fun getLogoForCountryO(): Int {
+        return getDefaultLogo()
     }
 
-    public override fun getFallbackLogo(): Int {
+    public fun getFallbackLogo(): Int {
         return fallbackLogo
     }
 
-    public override fun getDefaultLogo(): Int {
+    public fun getDefaultLogo(): Int {
         return defaultLogo
     }
 }
