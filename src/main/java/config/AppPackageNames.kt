@@ -1,67 +1,83 @@
 package config
 
 /**
- * Each variant package is derived from getDefaultPackage(), so changing it renames staging, test,
- * beta, dev, qa, preview, alpha and sandbox builds together.
+ * The markets without a package of their own (staging, test, beta, dev, qa, preview, alpha,
+ * sandbox) take getDefaultPackage().
  */
 class AppPackageNames(countryCode: CountryCode) : CountryConfig<String>(countryCode) {
+    override fun get(): String = when (countryCode) {
+        CountryCode.AT -> getAustriaPackage()
+        CountryCode.AU -> getMenulogPackage()
+        CountryCode.BE -> stagingPackage
+        CountryCode.CA -> testPackage
+        CountryCode.CH -> betaPackage
+        CountryCode.DK -> devPackage
+        CountryCode.ES -> getSpainPackage()
+        CountryCode.FR -> qaPackage
+        CountryCode.IE -> getIrelandPackage()
+        CountryCode.IT -> getItalyPackage()
+        CountryCode.NL -> previewPackage
+        CountryCode.UK -> getUkPackage()
+        else -> getDefaultPackage()
+    }
+
 
     /**
      * Menulog and the country apps use fixed ids instead of the default package, so variant naming
      * never touches them.
      */
-    override fun getMenulogPackage(): String {
+    fun getMenulogPackage(): String {
         return "com.menulog.m"
     }
 
     /**
      * Computed on every read, so it always follows the current default package.
      */
-    override val stagingPackage: String
-        get() = stagingName(getDefaultPackage())
+    val stagingPackage: String
+        get() = getDefaultPackage()
 
-    override val testPackage: String
-        get() = testName(getDefaultPackage())
+    val testPackage: String
+        get() = getDefaultPackage()
 
-    override val betaPackage: String
-        get() = betaName(getDefaultPackage())
+    val betaPackage: String
+        get() = getDefaultPackage()
 
-    override fun getDefaultPackage(): String {
+    fun getDefaultPackage(): String {
         return "com.yopeso.lieferando"
     }
 
-    override val devPackage: String
-        get() = devName(getDefaultPackage())
+    val devPackage: String
+        get() = getDefaultPackage()
 
-    override fun getSpainPackage(): String {
+    fun getSpainPackage(): String {
         return "com.renvalio.app.es"
     }
 
-    override val qaPackage: String
-        get() = qaName(getDefaultPackage())
+    val qaPackage: String
+        get() = getDefaultPackage()
 
-    override fun getIrelandPackage(): String {
+    fun getIrelandPackage(): String {
         return "com.renvalio.app.ie"
     }
 
-    override fun getItalyPackage(): String {
+    fun getItalyPackage(): String {
         return "com.renvalio.app.it"
     }
 
-    override val previewPackage: String
-        get() = previewName(getDefaultPackage())
+    val previewPackage: String
+        get() = getDefaultPackage()
 
-    override val alphaPackage: String
-        get() = alphaName(getDefaultPackage())
+    val alphaPackage: String
+        get() = getDefaultPackage()
 
-    override val sandboxPackage: String
-        get() = sandboxName(getDefaultPackage())
+    val sandboxPackage: String
+        get() = getDefaultPackage()
 
-    override fun getUkPackage(): String {
+    fun getUkPackage(): String {
         return "com.renvalio.app.uk"
     }
 
-    override fun getAustriaPackage(): String {
+    fun getAustriaPackage(): String {
         return "at.lieferservice.android"
     }
 }
