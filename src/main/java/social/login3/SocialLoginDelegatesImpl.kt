@@ -80,7 +80,7 @@ class SocialLoginDelegatesImpl(
         socialLoginResultEvent: MutableLiveData<SingleLiveEvent<SocialLoginResult>>
     ): Map<SocialProviderType, SocialProvider> = withContext(coroutineContexts.ioContext) {
         // When the switch is on the API is never called.
-        val list = if (hardCodedSocialProviderConfig.isEnabled())
+        val list = if (hardCodedSocialProviderConfig.get())
             getHardCodedSocialConfig()
         else
             getApiBackedSocialConfig()

@@ -4,44 +4,60 @@ import config.CountryCode
 import config.CountryConfig
 
 /**
- * Per-environment switch for using the hard-coded provider list instead of the one fetched from
- * the account API; off unless an environment says otherwise.
+ * Per-country switch for using the hard-coded provider list (the UK's) instead of the one fetched
+ * from the account API; on for the UK only.
  */
 class SocialProviderConfig(countryCode: CountryCode) : CountryConfig<Boolean>(countryCode) {
-    override fun fallbackValue(): Boolean = false
+    override fun get(): Boolean = when (countryCode) {
+        CountryCode.AT -> fallbackValue()
+        CountryCode.AU -> uiTestValue()
+        CountryCode.BE -> developmentValue()
+        CountryCode.CA -> stagingValue()
+        CountryCode.CH -> qaValue()
+        CountryCode.DK -> previewValue()
+        CountryCode.ES -> demoValue()
+        CountryCode.FR -> betaValue()
+        CountryCode.IE -> sandboxValue()
+        CountryCode.IT -> testValue()
+        CountryCode.NL -> alphaValue()
+        CountryCode.UK -> production()
+        else -> defaultValue()
+    }
 
-    override fun developmentValue(): Boolean = developmentOf(defaultValue())
+    fun fallbackValue(): Boolean = false
 
-    override fun stagingValue(): Boolean = stagingOf(defaultValue())
+    fun developmentValue(): Boolean = defaultValue()
 
-    override fun qaValue(): Boolean = qaOf(defaultValue())
+    fun stagingValue(): Boolean = defaultValue()
 
-    override fun previewValue(): Boolean = previewOf(defaultValue())
+    fun qaValue(): Boolean = defaultValue()
+
+    fun previewValue(): Boolean = defaultValue()
 
     /**
      * UI tests, demo and sandbox stay off even if the default changes, since they do not follow
      * defaultValue().
      */
-    override fun uiTestValue(): Boolean = false
+    fun uiTestValue(): Boolean = false
 
-    override fun betaValue(): Boolean = betaOf(defaultValue())
+    fun betaValue(): Boolean = defaultValue()
 
-    override fun demoValue(): Boolean = false
+    fun demoValue(): Boolean = false
 
-    override fun sandboxValue(): Boolean = false
+    fun sandboxValue(): Boolean = false
 
-    override fun alphaValue(): Boolean = alphaOf(defaultValue())
+    fun alphaValue(): Boolean = defaultValue()
 
-    override fun canaryValue(): Boolean = canaryOf(defaultValue())
+    fun canaryValue(): Boolean = defaultValue()
 
-    override fun preProductionValue(): Boolean = preProductionOf(defaultValue())
+    fun preProductionValue(): Boolean = defaultValue()
 
     /**
-     * Production is on and does not follow defaultValue().
+     * The UK's: on, and does not follow defaultValue().
      */
-    override fun production(): Boolean = true
+    fun production(): Boolean = true
 
-    override fun defaultValue(): Boolean = false
+    fun defaultValue(): Boolean = false
 
-    override fun testValue(): Boolean = false
+    fun testValue(): Boolean = false
 }
