@@ -8,19 +8,34 @@ import config.CountryConfig
  * the fallback return an empty string, which callers must handle.
  */
 class ContactInfoConfig(countryCode: CountryCode) : CountryConfig<String>(countryCode) {
-    override fun secondaryBrand() = ""
-    override fun austria() = brand().toAustria()
-    override fun belgium() = brand().toBelgium()
-    override fun france() = brand().toFrance()
-    override fun brand() = "info@support.example"
-    override fun netherlands() = brand().toNetherlands()
-    override fun spain() = ""
-    override fun ireland() = brand().toIreland()
+    override fun get(): String = when (countryCode) {
+        CountryCode.AT -> fallback()
+        CountryCode.AU -> secondaryBrand()
+        CountryCode.BE -> belgium()
+        CountryCode.CA -> canada()
+        CountryCode.CH -> switzerland()
+        CountryCode.ES -> spain()
+        CountryCode.FR -> france()
+        CountryCode.IE -> english()
+        CountryCode.IT -> italy()
+        CountryCode.NL -> netherlands()
+        CountryCode.UK -> uk()
+        else -> brand()
+    }
+
+    fun secondaryBrand() = ""
+    fun austria() = brand()
+    fun belgium() = brand()
+    fun france() = brand()
+    fun brand() = "info@support.example"
+    fun netherlands() = brand()
+    fun spain() = ""
+    fun ireland() = brand()
     override fun uk() = ""
-    override fun italy() = ""
-    override fun switzerland() = brand().toSwitzerland()
-    override fun canada() = brand().toCanada()
-    override fun australia() = brand().toAustralia()
-    override fun english() = ""
-    override fun fallback() = ""
+    fun italy() = ""
+    fun switzerland() = brand()
+    fun canada() = brand()
+    fun australia() = brand()
+    fun english() = ""
+    fun fallback() = ""
 }
