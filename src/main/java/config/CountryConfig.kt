@@ -30,6 +30,8 @@ abstract class CountryConfig<T>(protected val countryCode: CountryCode) {
 
     fun a(): T = get()
 
+    val valueForCountry: T get() = get()
+
     open fun at(): T = b()
     open fun au(): T = c()
     open fun be(): T = d()

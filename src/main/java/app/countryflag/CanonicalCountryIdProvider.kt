@@ -9,37 +9,56 @@ import config.CountryConfig
  * here.
  */
 class CanonicalCountryIdProvider(countryCode: CountryCode) : CountryConfig<Int>(countryCode) {
+    override fun get(): Int = when (countryCode) {
+        CountryCode.AT -> austria()
+        CountryCode.AU -> australia()
+        CountryCode.BE -> belgium()
+        CountryCode.BG -> bulgaria()
+        CountryCode.CH -> switzerland()
+        CountryCode.DE -> germany()
+        CountryCode.DK -> denmark()
+        CountryCode.ES -> spain()
+        CountryCode.FR -> france()
+        CountryCode.IE -> ireland()
+        CountryCode.IT -> italy()
+        CountryCode.LU -> luxembourg()
+        CountryCode.NL -> netherlands()
+        CountryCode.PL -> poland()
+        CountryCode.UK -> unitedKingdom()
+        else -> germany()
+    }
 
-    override fun australia(): Int = StringIds.canonical_au
 
-    override fun belgium(): Int = StringIds.canonical_be
+    fun australia(): Int = StringIds.canonical_au
 
-    override fun bulgaria(): Int = StringIds.canonical_bg
+    fun belgium(): Int = StringIds.canonical_be
 
-    override fun switzerland(): Int = StringIds.canonical_ch
+    fun bulgaria(): Int = StringIds.canonical_bg
 
-    override fun germany(): Int = StringIds.canonical_de
+    fun switzerland(): Int = StringIds.canonical_ch
 
-    override fun denmark(): Int = StringIds.canonical_dk
+    fun germany(): Int = StringIds.canonical_de
 
-    override fun spain(): Int = StringIds.canonical_es
+    fun denmark(): Int = StringIds.canonical_dk
 
-    override fun france(): Int = StringIds.canonical_fr
+    fun spain(): Int = StringIds.canonical_es
 
-    override fun ireland(): Int = StringIds.canonical_ie
+    fun france(): Int = StringIds.canonical_fr
 
-    override fun italy(): Int = StringIds.canonical_it
+    fun ireland(): Int = StringIds.canonical_ie
 
-    override fun luxembourg(): Int = StringIds.canonical_lux
+    fun italy(): Int = StringIds.canonical_it
 
-    override fun netherlands(): Int = StringIds.canonical_nl
+    fun luxembourg(): Int = StringIds.canonical_lux
 
-    override fun poland(): Int = StringIds.canonical_pl
+    fun netherlands(): Int = StringIds.canonical_nl
+
+    fun poland(): Int = StringIds.canonical_pl
 
     /**
      * Luxembourg uses the "lux" suffix while the others use two letters.
      */
-    override fun unitedKingdom(): Int = StringIds.canonical_uk
+    fun unitedKingdom(): Int = StringIds.canonical_uk
 
-    override fun austria(): Int = StringIds.canonical_at
+    fun austria(): Int = StringIds.canonical_at
 }

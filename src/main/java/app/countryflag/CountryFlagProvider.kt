@@ -9,38 +9,57 @@ import config.CountryConfig
  * flag here as well.
  */
 class CountryFlagProvider(countryCode: CountryCode) : CountryConfig<Int>(countryCode) {
+    override fun get(): Int = when (countryCode) {
+        CountryCode.AT -> austria()
+        CountryCode.AU -> australia()
+        CountryCode.BE -> belgium()
+        CountryCode.BG -> bulgaria()
+        CountryCode.CH -> switzerland()
+        CountryCode.DE -> germany()
+        CountryCode.DK -> denmark()
+        CountryCode.ES -> spain()
+        CountryCode.FR -> france()
+        CountryCode.IE -> ireland()
+        CountryCode.IT -> italy()
+        CountryCode.LU -> luxembourg()
+        CountryCode.NL -> netherlands()
+        CountryCode.PL -> poland()
+        CountryCode.UK -> unitedKingdom()
+        else -> germany()
+    }
 
-    override fun australia(): Int = DrawableIds.ic_pie_flag_australia
 
-    override fun belgium(): Int = DrawableIds.ic_pie_flag_belgium
+    fun australia(): Int = DrawableIds.ic_pie_flag_australia
 
-    override fun bulgaria(): Int = DrawableIds.ic_pie_flag_bulgaria
+    fun belgium(): Int = DrawableIds.ic_pie_flag_belgium
 
-    override fun switzerland(): Int = DrawableIds.ic_pie_flag_switzerland
+    fun bulgaria(): Int = DrawableIds.ic_pie_flag_bulgaria
 
-    override fun germany(): Int = DrawableIds.ic_pie_flag_germany
+    fun switzerland(): Int = DrawableIds.ic_pie_flag_switzerland
 
-    override fun denmark(): Int = DrawableIds.ic_pie_flag_denmark
+    fun germany(): Int = DrawableIds.ic_pie_flag_germany
 
-    override fun spain(): Int = DrawableIds.ic_pie_flag_spain
+    fun denmark(): Int = DrawableIds.ic_pie_flag_denmark
 
-    override fun france(): Int = DrawableIds.ic_pie_flag_france
+    fun spain(): Int = DrawableIds.ic_pie_flag_spain
 
-    override fun ireland(): Int = DrawableIds.ic_pie_flag_ireland
+    fun france(): Int = DrawableIds.ic_pie_flag_france
 
-    override fun italy(): Int = DrawableIds.ic_pie_flag_italy
+    fun ireland(): Int = DrawableIds.ic_pie_flag_ireland
 
-    override fun luxembourg(): Int = DrawableIds.ic_pie_flag_luxembourg
+    fun italy(): Int = DrawableIds.ic_pie_flag_italy
 
-    override fun netherlands(): Int = DrawableIds.ic_pie_flag_netherlands
+    fun luxembourg(): Int = DrawableIds.ic_pie_flag_luxembourg
 
-    override fun poland(): Int = DrawableIds.ic_pie_flag_poland
+    fun netherlands(): Int = DrawableIds.ic_pie_flag_netherlands
+
+    fun poland(): Int = DrawableIds.ic_pie_flag_poland
 
     /**
      * Overrides are listed in the same order as CanonicalCountryIdProvider so the two stay easy to
      * compare.
      */
-    override fun unitedKingdom(): Int = DrawableIds.ic_pie_flag_united_kingdom
+    fun unitedKingdom(): Int = DrawableIds.ic_pie_flag_united_kingdom
 
-    override fun austria(): Int = DrawableIds.ic_pie_flag_austria
+    fun austria(): Int = DrawableIds.ic_pie_flag_austria
 }

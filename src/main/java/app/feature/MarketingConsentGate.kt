@@ -46,21 +46,40 @@ class MarketingConsentGate(
     class MarketingConsentCountryConfig(
         countryCode: CountryCode
     ) : CountryConfig<Boolean>(countryCode) {
+        override fun get(): Boolean = when (countryCode) {
+            CountryCode.AT -> austria()
+            CountryCode.AU -> australia()
+            CountryCode.BE -> belgium()
+            CountryCode.BG -> bulgaria()
+            CountryCode.CH -> switzerland()
+            CountryCode.DE -> germany()
+            CountryCode.DK -> denmark()
+            CountryCode.ES -> spain()
+            CountryCode.FR -> france()
+            CountryCode.IE -> ireland()
+            CountryCode.IT -> italy()
+            CountryCode.LU -> luxembourg()
+            CountryCode.NL -> netherlands()
+            CountryCode.PL -> poland()
+            CountryCode.UK -> unitedKingdom()
+            else -> germany()
+        }
 
-        override fun australia() = true
-        override fun austria() = austriaDefault(germany())
-        override fun belgium() = belgiumDefault(germany())
-        override fun bulgaria() = bulgariaDefault(germany())
-        override fun germany() = true
-        override fun denmark() = denmarkDefault(germany())
-        override fun spain() = true
-        override fun france() = franceDefault(germany())
-        override fun ireland() = true
-        override fun italy() = true
-        override fun luxembourg() = luxembourgDefault(germany())
-        override fun netherlands() = netherlandsDefault(germany())
-        override fun poland() = polandDefault(germany())
-        override fun switzerland() = false
-        override fun unitedKingdom() = true
+
+        fun australia() = true
+        fun austria() = germany()
+        fun belgium() = germany()
+        fun bulgaria() = germany()
+        fun germany() = true
+        fun denmark() = germany()
+        fun spain() = true
+        fun france() = germany()
+        fun ireland() = true
+        fun italy() = true
+        fun luxembourg() = germany()
+        fun netherlands() = germany()
+        fun poland() = germany()
+        fun switzerland() = false
+        fun unitedKingdom() = true
     }
 }

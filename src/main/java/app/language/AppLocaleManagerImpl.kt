@@ -189,41 +189,60 @@ internal class AppLocaleManagerImpl(
     private class LocaleStates(
         countryCode: CountryCode,
     ) : CountryConfig<AppLocale>(countryCode) {
+        override fun get(): AppLocale = when (countryCode) {
+            CountryCode.AT -> austria()
+            CountryCode.AU -> australia()
+            CountryCode.BE -> belgium()
+            CountryCode.BG -> bulgaria()
+            CountryCode.CH -> switzerland()
+            CountryCode.DE -> germany()
+            CountryCode.DK -> denmark()
+            CountryCode.ES -> spain()
+            CountryCode.FR -> france()
+            CountryCode.IE -> ireland()
+            CountryCode.IT -> italy()
+            CountryCode.LU -> luxembourg()
+            CountryCode.NL -> netherlands()
+            CountryCode.PL -> poland()
+            CountryCode.UK -> unitedKingdom()
+            else -> germany()
+        }
+
         /**
          * Each override yields the default locale for one country. The result is resolved once,
          * when the manager is built.
          */
-        override fun australia(): AppLocale = AppLocale(appLanguage = AppLanguage.English.Australia)
+        fun australia(): AppLocale = AppLocale(appLanguage = AppLanguage.English.Australia)
 
         /**
          * Countries resolved through a choose function get germany() as their fallback argument.
          */
-        override fun belgium(): AppLocale = chooseForBelgium(germany())
+        fun belgium(): AppLocale = germany()
 
-        override fun bulgaria(): AppLocale = chooseForBulgaria(germany())
+        fun bulgaria(): AppLocale = germany()
 
-        override fun switzerland(): AppLocale = chooseForSwitzerland(germany())
+        fun switzerland(): AppLocale = germany()
 
-        override fun germany(): AppLocale = AppLocale(appLanguage = AppLanguage.German.Germany)
+        fun germany(): AppLocale = AppLocale(appLanguage = AppLanguage.German.Germany)
 
-        override fun denmark(): AppLocale = chooseForDenmark(germany())
+        fun denmark(): AppLocale = germany()
 
-        override fun spain(): AppLocale = AppLocale(appLanguage = AppLanguage.Spanish.Spain)
+        fun spain(): AppLocale = AppLocale(appLanguage = AppLanguage.Spanish.Spain)
 
-        override fun france(): AppLocale = chooseForFrance(germany())
+        fun france(): AppLocale = germany()
 
-        override fun ireland(): AppLocale = AppLocale(appLanguage = AppLanguage.English.Ireland)
+        fun ireland(): AppLocale = AppLocale(appLanguage = AppLanguage.English.Ireland)
 
-        override fun italy(): AppLocale = AppLocale(appLanguage = AppLanguage.Italian.Italy)
+        fun italy(): AppLocale = AppLocale(appLanguage = AppLanguage.Italian.Italy)
 
-        override fun luxembourg(): AppLocale = chooseForLuxembourg(germany())
+        fun luxembourg(): AppLocale = germany()
 
-        override fun netherlands(): AppLocale = chooseForNetherlands(germany())
+        fun netherlands(): AppLocale = germany()
 
-        override fun poland(): AppLocale = chooseForPoland(germany())
+        fun poland(): AppLocale = germany()
 
-        override fun unitedKingdom(): AppLocale = AppLocale(appLanguage = AppLanguage.English.UnitedKingdom)
+        fun unitedKingdom(): AppLocale = AppLocale(appLanguage = AppLanguage.English.UnitedKingdom)
 
-        override fun austria(): AppLocale = AppLocale(appLanguage = AppLanguage.German.Austria)
+        fun austria(): AppLocale = AppLocale(appLanguage = AppLanguage.German.Austria)
     }
 }

@@ -10,9 +10,9 @@ import app.language.LanguageSettings
 class AppUrlProvider(
     private val environment: Environment,
     private val appLocaleManager: LanguageSettings,
-    private val omnibusLiveUrlConfig: OmnibusLiveUrlConfig,
-    private val termsAndConditionsLiveUrlConfig: TermsAndConditionsLiveUrlConfig,
-    private val privacyPolicyLiveUrlConfig: PrivacyPolicyLiveUrlConfig,
+    private val omnibusLiveUrlConfig: ImprintUrls,
+    private val termsAndConditionsLiveUrlConfig: TermsUrls,
+    private val privacyPolicyLiveUrlConfig: PrivacyUrls,
     private val cookiesPolicyLiveUrlConfig: CookiesPolicyUrlConfig,
     private val corporateOrderingUrlConfig: CorporateOrderingUrlConfig,
     private val courierSignupUrlConfig: CourierSignupUrlConfig,

@@ -11,35 +11,54 @@ import app.language.AppLanguage
  */
 class CourierSignupUrlConfig(countryCode: CountryCode) :
     CountryConfig<(AppLanguage) -> String>(countryCode) {
-    override val australia: (AppLanguage) -> String
+    override fun get(): (AppLanguage) -> String = when (countryCode) {
+        CountryCode.AT -> austria
+        CountryCode.AU -> australia
+        CountryCode.BE -> belgium
+        CountryCode.BG -> bulgaria
+        CountryCode.CH -> switzerland
+        CountryCode.DE -> germany
+        CountryCode.DK -> denmark
+        CountryCode.ES -> spain
+        CountryCode.FR -> france
+        CountryCode.IE -> ireland
+        CountryCode.IT -> italy
+        CountryCode.LU -> luxembourg
+        CountryCode.NL -> netherlands
+        CountryCode.PL -> poland
+        CountryCode.UK -> unitedKingdom
+        else -> germany
+    }
+
+    val australia: (AppLanguage) -> String
         get() = AustraliaCourierUrl
-    override val belgium: (AppLanguage) -> String
-        get() = forBelgium(germany)
-    override val bulgaria: (AppLanguage) -> String
-        get() = forBulgaria(germany)
-    override val switzerland: (AppLanguage) -> String
-        get() = forSwitzerland(germany)
-    override val germany: (AppLanguage) -> String
+    val belgium: (AppLanguage) -> String
+        get() = germany
+    val bulgaria: (AppLanguage) -> String
+        get() = germany
+    val switzerland: (AppLanguage) -> String
+        get() = germany
+    val germany: (AppLanguage) -> String
         get() = GermanyCourierUrl
-    override val denmark: (AppLanguage) -> String
-        get() = forDenmark(germany)
-    override val spain: (AppLanguage) -> String
+    val denmark: (AppLanguage) -> String
+        get() = germany
+    val spain: (AppLanguage) -> String
         get() = SpainCourierUrl
-    override val france: (AppLanguage) -> String
-        get() = forFrance(germany)
-    override val ireland: (AppLanguage) -> String
+    val france: (AppLanguage) -> String
+        get() = germany
+    val ireland: (AppLanguage) -> String
         get() = IrelandCourierUrl
-    override val italy: (AppLanguage) -> String
+    val italy: (AppLanguage) -> String
         get() = ItalyCourierUrl
-    override val luxembourg: (AppLanguage) -> String
-        get() = forLuxembourg(germany)
-    override val netherlands: (AppLanguage) -> String
-        get() = forNetherlands(germany)
-    override val poland: (AppLanguage) -> String
-        get() = forPoland(germany)
-    override val unitedKingdom: (AppLanguage) -> String
+    val luxembourg: (AppLanguage) -> String
+        get() = germany
+    val netherlands: (AppLanguage) -> String
+        get() = germany
+    val poland: (AppLanguage) -> String
+        get() = germany
+    val unitedKingdom: (AppLanguage) -> String
         get() = UnitedKingdomCourierUrl
-    override val austria: (AppLanguage) -> String
+    val austria: (AppLanguage) -> String
         get() = AustriaCourierUrl
 
     /**

@@ -10,14 +10,33 @@ import config.CountryConfig
 
 /** Single-country functions that produce the Imprint URL for the given context  */
 class ImprintUrls(countryCode: CountryCode) : CountryConfig<(AppLanguage) -> String>(countryCode) {
+    override fun get(): (AppLanguage) -> String = when (countryCode) {
+        CountryCode.AT -> getAustria()
+        CountryCode.AU -> getAustralia()
+        CountryCode.BE -> getBelgium()
+        CountryCode.BG -> getBulgaria()
+        CountryCode.CH -> getSwitzerland()
+        CountryCode.DE -> getGermany()
+        CountryCode.DK -> getDenmark()
+        CountryCode.ES -> getSpain()
+        CountryCode.FR -> getFrance()
+        CountryCode.IE -> getIreland()
+        CountryCode.IT -> getItaly()
+        CountryCode.LU -> getLuxembourg()
+        CountryCode.NL -> getNetherlands()
+        CountryCode.PL -> getPoland()
+        CountryCode.UK -> getUnitedKingdom()
+        else -> getGermany()
+    }
+
 
     /**
      * Appended to every Austrian and German imprint URL, so markets derived from Germany also
-     * inherit it unless the base class removes it.
+     * inherit it.
      */
     private val stripQuery = "?stripMe=true"
 
-    override fun getAustria(): (AppLanguage) -> String {
+    fun getAustria(): (AppLanguage) -> String {
         // The when has no else branch, so a new AppLanguage subtype fails to compile here until it
         // gets a URL.
         return { appLanguage: AppLanguage ->
@@ -34,7 +53,7 @@ class ImprintUrls(countryCode: CountryCode) : CountryConfig<(AppLanguage) -> Str
     /**
      * Germany is the source for eight other markets; changing a URL here changes theirs as well.
      */
-    override fun getGermany(): (AppLanguage) -> String {
+    fun getGermany(): (AppLanguage) -> String {
         return { appLanguage: AppLanguage ->
             val baseUrl = when (appLanguage) {
                 is EnglishLanguage -> "https://www.delivery-germany.example/en/colofon"
@@ -46,60 +65,58 @@ class ImprintUrls(countryCode: CountryCode) : CountryConfig<(AppLanguage) -> Str
         }
     }
 
-    // The following markets reuse the German URL, adapted by the base class
-    override fun getBelgium(): (AppLanguage) -> String {
-        // A fresh German lambda is built on each call and handed to the base class to adapt for
-        // Belgium.
-        return deriveBelgium(getGermany())
+    // The following markets reuse the German URL
+    fun getBelgium(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getBulgaria(): (AppLanguage) -> String {
-        return deriveBulgaria(getGermany())
+    fun getBulgaria(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getSwitzerland(): (AppLanguage) -> String {
-        return deriveSwitzerland(getGermany())
+    fun getSwitzerland(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getDenmark(): (AppLanguage) -> String {
-        return deriveDenmark(getGermany())
+    fun getDenmark(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getFrance(): (AppLanguage) -> String {
-        return deriveFrance(getGermany())
+    fun getFrance(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getLuxembourg(): (AppLanguage) -> String {
-        return deriveLuxembourg(getGermany())
+    fun getLuxembourg(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getNetherlands(): (AppLanguage) -> String {
-        return deriveNetherlands(getGermany())
+    fun getNetherlands(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getPoland(): (AppLanguage) -> String {
-        return derivePoland(getGermany())
+    fun getPoland(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getSpain(): (AppLanguage) -> String {
+    fun getSpain(): (AppLanguage) -> String {
         // The language argument is ignored, so every language gets the same URL and no query is
         // added.
         return { "https://www.delivery-spain.example/info/legal-information" }
     }
 
-    override fun getIreland(): (AppLanguage) -> String {
+    fun getIreland(): (AppLanguage) -> String {
         return { "https://www.delivery-ireland.example/info/legal-information" }
     }
 
-    override fun getItaly(): (AppLanguage) -> String {
+    fun getItaly(): (AppLanguage) -> String {
         return { "https://www.delivery-italy.example/informazioni/legal-information" }
     }
 
-    override fun getUnitedKingdom(): (AppLanguage) -> String {
+    fun getUnitedKingdom(): (AppLanguage) -> String {
         return { "https://www.delivery-uk.example/info/legal-information" }
     }
 
-    override fun getAustralia(): (AppLanguage) -> String {
+    fun getAustralia(): (AppLanguage) -> String {
         return { "https://www.delivery-australia.example/info/legal-information" }
     }
 }

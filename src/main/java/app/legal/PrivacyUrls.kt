@@ -10,11 +10,30 @@ import config.CountryConfig
 
 /** Single-country functions that produce the Privacy Policy URL for the given context  */
 class PrivacyUrls(countryCode: CountryCode) : CountryConfig<(AppLanguage) -> String>(countryCode) {
+    override fun get(): (AppLanguage) -> String = when (countryCode) {
+        CountryCode.AT -> getAustria()
+        CountryCode.AU -> getAustralia()
+        CountryCode.BE -> getBelgium()
+        CountryCode.BG -> getBulgaria()
+        CountryCode.CH -> getSwitzerland()
+        CountryCode.DE -> getGermany()
+        CountryCode.DK -> getDenmark()
+        CountryCode.ES -> getSpain()
+        CountryCode.FR -> getFrance()
+        CountryCode.IE -> getIreland()
+        CountryCode.IT -> getItaly()
+        CountryCode.LU -> getLuxembourg()
+        CountryCode.NL -> getNetherlands()
+        CountryCode.PL -> getPoland()
+        CountryCode.UK -> getUnitedKingdom()
+        else -> getGermany()
+    }
+
 
     /**
      * German and Spanish share one branch, so Spanish users get the German-default page.
      */
-    override fun getAustria(): (AppLanguage) -> String {
+    fun getAustria(): (AppLanguage) -> String {
         return { appLanguage ->
             val baseUrl = when (appLanguage) {
                 is EnglishLanguage -> "https://www.delivery-austria.example/en/privacy-statement"
@@ -30,7 +49,7 @@ class PrivacyUrls(countryCode: CountryCode) : CountryConfig<(AppLanguage) -> Str
      * Eight derived markets take this lambda as input, so edits here change their privacy URLs
      * too.
      */
-    override fun getGermany(): (AppLanguage) -> String {
+    fun getGermany(): (AppLanguage) -> String {
         return { appLanguage ->
             val baseUrl = when (appLanguage) {
                 is EnglishLanguage -> "https://www.delivery-germany.example/en/privacy-statement"
@@ -42,59 +61,57 @@ class PrivacyUrls(countryCode: CountryCode) : CountryConfig<(AppLanguage) -> Str
         }
     }
 
-    // The following markets reuse the German URL, adapted by the base class
-    override fun getBelgium(): (AppLanguage) -> String {
-        // Each call builds a new German lambda and passes it to the base class for Belgian
-        // adaptation.
-        return deriveBelgium(getGermany())
+    // The following markets reuse the German URL
+    fun getBelgium(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getBulgaria(): (AppLanguage) -> String {
-        return deriveBulgaria(getGermany())
+    fun getBulgaria(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getSwitzerland(): (AppLanguage) -> String {
-        return deriveSwitzerland(getGermany())
+    fun getSwitzerland(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getDenmark(): (AppLanguage) -> String {
-        return deriveDenmark(getGermany())
+    fun getDenmark(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getFrance(): (AppLanguage) -> String {
-        return deriveFrance(getGermany())
+    fun getFrance(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getLuxembourg(): (AppLanguage) -> String {
-        return deriveLuxembourg(getGermany())
+    fun getLuxembourg(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getNetherlands(): (AppLanguage) -> String {
-        return deriveNetherlands(getGermany())
+    fun getNetherlands(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getPoland(): (AppLanguage) -> String {
-        return derivePoland(getGermany())
+    fun getPoland(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getSpain(): (AppLanguage) -> String {
+    fun getSpain(): (AppLanguage) -> String {
         // The language is ignored and no query suffix is added, unlike Austria and Germany.
         return { "https://www.delivery-spain.example/info/politica-de-privacidad" }
     }
 
-    override fun getIreland(): (AppLanguage) -> String {
+    fun getIreland(): (AppLanguage) -> String {
         return { "https://www.delivery-ireland.example/info/privacy-policy" }
     }
 
-    override fun getItaly(): (AppLanguage) -> String {
+    fun getItaly(): (AppLanguage) -> String {
         return { "https://www.delivery-italy.example/informazioni/privacy-policy" }
     }
 
-    override fun getUnitedKingdom(): (AppLanguage) -> String {
+    fun getUnitedKingdom(): (AppLanguage) -> String {
         return { "https://www.delivery-uk.example/info/privacy-policy" }
     }
 
-    override fun getAustralia(): (AppLanguage) -> String {
+    fun getAustralia(): (AppLanguage) -> String {
         return { "https://www.delivery-australia.example/info/privacy-policy" }
     }
 }

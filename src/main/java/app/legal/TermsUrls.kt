@@ -10,12 +10,31 @@ import config.CountryConfig
 
 /** Single-country functions that produce the Terms&Conditions URL for the given context  */
 class TermsUrls(countryCode: CountryCode) : CountryConfig<(AppLanguage) -> String>(countryCode) {
+    override fun get(): (AppLanguage) -> String = when (countryCode) {
+        CountryCode.AT -> getAustria()
+        CountryCode.AU -> getAustralia()
+        CountryCode.BE -> getBelgium()
+        CountryCode.BG -> getBulgaria()
+        CountryCode.CH -> getSwitzerland()
+        CountryCode.DE -> getGermany()
+        CountryCode.DK -> getDenmark()
+        CountryCode.ES -> getSpain()
+        CountryCode.FR -> getFrance()
+        CountryCode.IE -> getIreland()
+        CountryCode.IT -> getItaly()
+        CountryCode.LU -> getLuxembourg()
+        CountryCode.NL -> getNetherlands()
+        CountryCode.PL -> getPoland()
+        CountryCode.UK -> getUnitedKingdom()
+        else -> getGermany()
+    }
+
 
     /**
      * The when lists every language and has no else, so adding an AppLanguage subtype forces a URL
      * choice here.
      */
-    override fun getAustria(): (AppLanguage) -> String {
+    fun getAustria(): (AppLanguage) -> String {
         return { appLanguage ->
             val baseUrl = when (appLanguage) {
                 is EnglishLanguage -> "https://www.delivery-austria.example/en/terms-of-use"
@@ -31,7 +50,7 @@ class TermsUrls(countryCode: CountryCode) : CountryConfig<(AppLanguage) -> Strin
      * Belgium, Bulgaria, Switzerland, Denmark, France, Luxembourg, the Netherlands and Poland all
      * derive from this lambda.
      */
-    override fun getGermany(): (AppLanguage) -> String {
+    fun getGermany(): (AppLanguage) -> String {
         return { appLanguage ->
             val baseUrl = when (appLanguage) {
                 is EnglishLanguage -> "https://www.delivery-germany.example/en/terms-of-use"
@@ -43,59 +62,58 @@ class TermsUrls(countryCode: CountryCode) : CountryConfig<(AppLanguage) -> Strin
         }
     }
 
-    // The following markets reuse the German URL, adapted by the base class
-    override fun getBelgium(): (AppLanguage) -> String {
-        // The base class adapts the German result for Belgium, so Belgian URLs follow any German
-        // change.
-        return deriveBelgium(getGermany())
+    // The following markets reuse the German URL
+    fun getBelgium(): (AppLanguage) -> String {
+        // Belgian URLs follow any German change.
+        return getGermany()
     }
 
-    override fun getBulgaria(): (AppLanguage) -> String {
-        return deriveBulgaria(getGermany())
+    fun getBulgaria(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getSwitzerland(): (AppLanguage) -> String {
-        return deriveSwitzerland(getGermany())
+    fun getSwitzerland(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getDenmark(): (AppLanguage) -> String {
-        return deriveDenmark(getGermany())
+    fun getDenmark(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getFrance(): (AppLanguage) -> String {
-        return deriveFrance(getGermany())
+    fun getFrance(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getLuxembourg(): (AppLanguage) -> String {
-        return deriveLuxembourg(getGermany())
+    fun getLuxembourg(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getNetherlands(): (AppLanguage) -> String {
-        return deriveNetherlands(getGermany())
+    fun getNetherlands(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getPoland(): (AppLanguage) -> String {
-        return derivePoland(getGermany())
+    fun getPoland(): (AppLanguage) -> String {
+        return getGermany()
     }
 
-    override fun getSpain(): (AppLanguage) -> String {
+    fun getSpain(): (AppLanguage) -> String {
         // Single URL for every language, with no query suffix.
         return { "https://www.delivery-spain.example/info/terminos-y-condiciones" }
     }
 
-    override fun getIreland(): (AppLanguage) -> String {
+    fun getIreland(): (AppLanguage) -> String {
         return { "https://www.delivery-ireland.example/info/terms-and-conditions" }
     }
 
-    override fun getItaly(): (AppLanguage) -> String {
+    fun getItaly(): (AppLanguage) -> String {
         return { "https://www.delivery-italy.example/informazioni/termini-e-condizioni" }
     }
 
-    override fun getUnitedKingdom(): (AppLanguage) -> String {
+    fun getUnitedKingdom(): (AppLanguage) -> String {
         return { "https://www.delivery-uk.example/info/terms-and-conditions" }
     }
 
-    override fun getAustralia(): (AppLanguage) -> String {
+    fun getAustralia(): (AppLanguage) -> String {
         return { "https://www.delivery-australia.example/info/terms-and-conditions" }
     }
 }
