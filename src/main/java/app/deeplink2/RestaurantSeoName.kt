@@ -4,6 +4,23 @@ import config.CountryCode
 import config.CountryConfig
 
 class RestaurantSeoName(countryCode: CountryCode) : CountryConfig<String>(countryCode) {
+	override fun get(): String = when (countryCode) {
+		CountryCode.AT -> austria
+		CountryCode.AU -> australia
+		CountryCode.CA -> canada
+		CountryCode.CH -> switzerland
+		CountryCode.DE -> germany
+		CountryCode.DK -> denmark
+		CountryCode.ES -> spain
+		CountryCode.IE -> ireland
+		CountryCode.IT -> italy
+		CountryCode.NL -> netherlands
+		CountryCode.PL -> poland
+		CountryCode.UK -> unitedKingdom
+		CountryCode.US -> unitedStates
+		else -> unitedKingdom
+	}
+
 
 	/**
 	 * Several fields share the same seo; countries reading them differ only by which field they
@@ -23,58 +40,58 @@ class RestaurantSeoName(countryCode: CountryCode) : CountryConfig<String>(countr
 
 	private val fallbackSeo: String = "fresh-gourmet-pizza-west-kensington"
 
-	override val australia: String
+	val australia: String
 		get() = chinatownSeo
 
 	/**
-	 * Countries using the From helpers derive their value from unitedKingdom, so changing
+	 * Countries without a value of their own take unitedKingdom's, so changing
 	 * currentSeo shifts them too.
 	 */
-	override val newZealand: String
-		get() = newZealandFrom(unitedKingdom)
+	val newZealand: String
+		get() = unitedKingdom
 
-	override val canada: String
-		get() = canadaFrom(unitedKingdom)
+	val canada: String
+		get() = unitedKingdom
 
-	override val unitedStates: String
-		get() = unitedStatesFrom(unitedKingdom)
+	val unitedStates: String
+		get() = unitedKingdom
 
 	/**
 	 * Reads currentSeo; australia, spain, switzerland and italy use their own fields instead.
 	 */
-	override val unitedKingdom: String
+	val unitedKingdom: String
 		get() = currentSeo
 
-	override val denmark: String
-		get() = denmarkFrom(unitedKingdom)
+	val denmark: String
+		get() = unitedKingdom
 
-	override val spain: String
+	val spain: String
 		get() = pizzeriaSeo
 
-	override val norway: String
-		get() = norwayFrom(unitedKingdom)
+	val norway: String
+		get() = unitedKingdom
 
-	override val switzerland: String
+	val switzerland: String
 		get() = oskarsSeo
 
-	override val italy: String
+	val italy: String
 		get() = gustokebabSeo
 
-	override val netherlands: String
-		get() = netherlandsFrom(unitedKingdom)
+	val netherlands: String
+		get() = unitedKingdom
 
-	override val germany: String
-		get() = germanyFrom(unitedKingdom)
+	val germany: String
+		get() = unitedKingdom
 
-	override val poland: String
-		get() = polandFrom(unitedKingdom)
+	val poland: String
+		get() = unitedKingdom
 
 	/**
 	 * Austria and ireland read separate fields, so they do not follow unitedKingdom changes.
 	 */
-	override val austria: String
+	val austria: String
 		get() = fallbackSeo
 
-	override val ireland: String
+	val ireland: String
 		get() = defaultSeo
 }
