@@ -17,12 +17,29 @@ import retrofit2.Retrofit
 class ConsumerServiceFactory(
     countryCode: CountryCode
 ) : CountryConfig<(Retrofit, String) -> ConsumerClient>(countryCode) {
+    override fun get(): (Retrofit, String) -> ConsumerClient = when (countryCode) {
+        CountryCode.AT -> austriaFactory()
+        CountryCode.AU -> australiaFactory()
+        CountryCode.BE -> defaultFactory()
+        CountryCode.CA -> withRetryPolicyE()
+        CountryCode.CH -> withRetryPolicyF()
+        CountryCode.DE -> germanyFactory()
+        CountryCode.DK -> withRetryPolicyH()
+        CountryCode.ES -> spainFactory()
+        CountryCode.FR -> withRetryPolicyJ()
+        CountryCode.IE -> irelandFactory()
+        CountryCode.IT -> italyFactory()
+        CountryCode.NL -> withRetryPolicyM()
+        CountryCode.UK -> ukFactory()
+        else -> germanyFactory()
+    }
 
-    override fun austriaFactory(): (Retrofit, String) -> ConsumerClient = { retrofit, kongApiUrl ->
+
+    fun austriaFactory(): (Retrofit, String) -> ConsumerClient = { retrofit, kongApiUrl ->
         createServiceFor(retrofit, kongApiUrl, CountryCode.AT)
     }
 
-    override fun australiaFactory(): (Retrofit, String) -> ConsumerClient = { retrofit, kongApiUrl ->
+    fun australiaFactory(): (Retrofit, String) -> ConsumerClient = { retrofit, kongApiUrl ->
         createServiceFor(retrofit, kongApiUrl, CountryCode.AU)
     }
 
@@ -30,42 +47,42 @@ class ConsumerServiceFactory(
      * The default and retry-policy variants all wrap the Germany factory, so they use
      * CountryCode.DE.
      */
-    override fun defaultFactory(): (Retrofit, String) -> ConsumerClient = adaptDefault(germanyFactory())
+    fun defaultFactory(): (Retrofit, String) -> ConsumerClient = germanyFactory()
 
-    override fun withRetryPolicyE(): (Retrofit, String) -> ConsumerClient = adaptRetryPolicyE(germanyFactory())
+    fun withRetryPolicyE(): (Retrofit, String) -> ConsumerClient = germanyFactory()
 
-    override fun withRetryPolicyF(): (Retrofit, String) -> ConsumerClient = adaptRetryPolicyF(germanyFactory())
+    fun withRetryPolicyF(): (Retrofit, String) -> ConsumerClient = germanyFactory()
 
-    override fun germanyFactory(): (Retrofit, String) -> ConsumerClient =  { retrofit, kongApiUrl ->
+    fun germanyFactory(): (Retrofit, String) -> ConsumerClient =  { retrofit, kongApiUrl ->
         createServiceFor(retrofit, kongApiUrl, CountryCode.DE)
     }
 
-    override fun withRetryPolicyH(): (Retrofit, String) -> ConsumerClient = adaptRetryPolicyH(germanyFactory())
+    fun withRetryPolicyH(): (Retrofit, String) -> ConsumerClient = germanyFactory()
 
-    override fun spainFactory(): (Retrofit, String) -> ConsumerClient = { retrofit, kongApiUrl ->
+    fun spainFactory(): (Retrofit, String) -> ConsumerClient = { retrofit, kongApiUrl ->
         createServiceFor(retrofit, kongApiUrl, CountryCode.ES)
     }
 
-    override fun withRetryPolicyJ(): (Retrofit, String) -> ConsumerClient = adaptRetryPolicyJ(germanyFactory())
+    fun withRetryPolicyJ(): (Retrofit, String) -> ConsumerClient = germanyFactory()
 
-    override fun irelandFactory(): (Retrofit, String) -> ConsumerClient = { retrofit, kongApiUrl ->
+    fun irelandFactory(): (Retrofit, String) -> ConsumerClient = { retrofit, kongApiUrl ->
         createServiceFor(retrofit, kongApiUrl, CountryCode.IE)
     }
 
-    override fun italyFactory(): (Retrofit, String) -> ConsumerClient = { retrofit, kongApiUrl ->
+    fun italyFactory(): (Retrofit, String) -> ConsumerClient = { retrofit, kongApiUrl ->
         createServiceFor(retrofit, kongApiUrl, CountryCode.IT)
     }
 
-    override fun withRetryPolicyM(): (Retrofit, String) -> ConsumerClient = adaptRetryPolicyM(germanyFactory())
+    fun withRetryPolicyM(): (Retrofit, String) -> ConsumerClient = germanyFactory()
 
-    override fun withRetryPolicyN(): (Retrofit, String) -> ConsumerClient = adaptRetryPolicyN(germanyFactory())
+    fun withRetryPolicyN(): (Retrofit, String) -> ConsumerClient = germanyFactory()
 
-    override fun withRetryPolicyO(): (Retrofit, String) -> ConsumerClient = adaptRetryPolicyO(germanyFactory())
+    fun withRetryPolicyO(): (Retrofit, String) -> ConsumerClient = germanyFactory()
 
     /**
      * The UK client talks only to the Kong base URL and builds no base service.
      */
-    override fun ukFactory(): (Retrofit, String) -> ConsumerClient = { retrofit, kongApiUrl ->
+    fun ukFactory(): (Retrofit, String) -> ConsumerClient = { retrofit, kongApiUrl ->
         val kongService = retrofit.newBuilder().baseUrl(kongApiUrl).build()
         UkConsumerClient(kongService.create(UkConsumerService::class.java))
     }

@@ -13,29 +13,49 @@ import distance.MetricDistanceFormatter
 class DistanceFormatterCountryConfig(
     countryCode: CountryCode
 ) : CountryConfig<DistanceFormatter>(countryCode) {
+    override fun get(): DistanceFormatter = when (countryCode) {
+        CountryCode.AT -> getAt()
+        CountryCode.AU -> getAu()
+        CountryCode.BE -> getBe()
+        CountryCode.BG -> getBg()
+        CountryCode.CA -> getCa()
+        CountryCode.CH -> getCh()
+        CountryCode.DE -> getDe()
+        CountryCode.DK -> getDk()
+        CountryCode.ES -> getEs()
+        CountryCode.IE -> getIe()
+        CountryCode.IT -> getIt()
+        CountryCode.LU -> getLu()
+        CountryCode.NL -> getNl()
+        CountryCode.PL -> getPl()
+        CountryCode.SK -> getSk()
+        CountryCode.UK -> getUk()
+        else -> getDe()
+    }
+
 
     /**
      * The UK is the only country here that returns an ImperialDistanceFormatter.
      */
-    override fun getUk(): DistanceFormatter = ImperialDistanceFormatter()
-    override fun getIe(): DistanceFormatter = MetricDistanceFormatter()
+    fun getUk(): DistanceFormatter = ImperialDistanceFormatter()
+    fun getIe(): DistanceFormatter = MetricDistanceFormatter()
     /**
-     * This override narrows the return type to MetricDistanceFormatter. It still satisfies the
+     * This one narrows the return type to MetricDistanceFormatter. It still satisfies the
      * DistanceFormatter contract.
      */
-    override fun getCa(): MetricDistanceFormatter = MetricDistanceFormatter()
-    override fun getAu(): DistanceFormatter = MetricDistanceFormatter()
+    fun getCa(): MetricDistanceFormatter = MetricDistanceFormatter()
+    fun getAu(): DistanceFormatter = MetricDistanceFormatter()
 
-    override fun getAt(): DistanceFormatter = MetricDistanceFormatter()
-    override fun getCh(): DistanceFormatter = MetricDistanceFormatter()
-    override fun getDe(): DistanceFormatter = MetricDistanceFormatter()
-    override fun getDk(): DistanceFormatter = MetricDistanceFormatter()
-    override fun getEs(): DistanceFormatter = MetricDistanceFormatter()
-    override fun getIt(): DistanceFormatter = MetricDistanceFormatter()
-    override fun getLu(): DistanceFormatter = MetricDistanceFormatter()
-    override fun getNl(): DistanceFormatter = MetricDistanceFormatter()
-    override fun getSk(): DistanceFormatter = MetricDistanceFormatter()
-    override fun getBg(): DistanceFormatter = MetricDistanceFormatter()
-    override fun getPl(): DistanceFormatter = MetricDistanceFormatter()
-    override fun getBe(): DistanceFormatter = MetricDistanceFormatter()
+    fun getAt(): DistanceFormatter = MetricDistanceFormatter()
+    fun getCh(): DistanceFormatter = MetricDistanceFormatter()
+    fun getDe(): DistanceFormatter = MetricDistanceFormatter()
+    fun getDk(): DistanceFormatter = MetricDistanceFormatter()
+    fun getEs(): DistanceFormatter = MetricDistanceFormatter()
+    fun getIt(): DistanceFormatter = MetricDistanceFormatter()
+    fun getLu(): DistanceFormatter = MetricDistanceFormatter()
+    fun getNl(): DistanceFormatter = MetricDistanceFormatter()
+    fun getSk(): DistanceFormatter = MetricDistanceFormatter()
+    fun getBg(): DistanceFormatter = MetricDistanceFormatter()
+    fun getPl(): DistanceFormatter = MetricDistanceFormatter()
+    fun getBe(): DistanceFormatter = MetricDistanceFormatter()
 }
