@@ -6,21 +6,32 @@ import config.CountryConfig
 
 /**
  * Maps each market the shared config knows about to the analytics platform country enum, so the
- * base class can pick the value matching the given country code.
+ * value matching the given country code is picked; other markets take Germany's.
  */
 class CountryProvider(countryCode: CountryCode) : CountryConfig<ContextPlatformV1_1_1.Country>(
     countryCode
 ) {
+    override fun get(): ContextPlatformV1_1_1.Country = when (countryCode) {
+        CountryCode.AT -> austria
+        CountryCode.AU -> australia
+        CountryCode.DE -> germany
+        CountryCode.ES -> spain
+        CountryCode.IE -> ireland
+        CountryCode.IT -> italy
+        CountryCode.UK -> unitedKingdom
+        else -> germany
+    }
 
-    override val australia: ContextPlatformV1_1_1.Country = ContextPlatformV1_1_1.Country.AU
-    override val austria: ContextPlatformV1_1_1.Country = ContextPlatformV1_1_1.Country.AT
-    override val germany: ContextPlatformV1_1_1.Country = ContextPlatformV1_1_1.Country.DE
-    override val spain: ContextPlatformV1_1_1.Country = ContextPlatformV1_1_1.Country.ES
-    override val ireland: ContextPlatformV1_1_1.Country = ContextPlatformV1_1_1.Country.IE
-    override val italy: ContextPlatformV1_1_1.Country = ContextPlatformV1_1_1.Country.IT
+
+    val australia: ContextPlatformV1_1_1.Country = ContextPlatformV1_1_1.Country.AU
+    val austria: ContextPlatformV1_1_1.Country = ContextPlatformV1_1_1.Country.AT
+    val germany: ContextPlatformV1_1_1.Country = ContextPlatformV1_1_1.Country.DE
+    val spain: ContextPlatformV1_1_1.Country = ContextPlatformV1_1_1.Country.ES
+    val ireland: ContextPlatformV1_1_1.Country = ContextPlatformV1_1_1.Country.IE
+    val italy: ContextPlatformV1_1_1.Country = ContextPlatformV1_1_1.Country.IT
     /**
      * The analytics enum uses UK for the United Kingdom, not the ISO code GB.
      */
-    override val unitedKingdom: ContextPlatformV1_1_1.Country = ContextPlatformV1_1_1.Country.UK
+    val unitedKingdom: ContextPlatformV1_1_1.Country = ContextPlatformV1_1_1.Country.UK
 
 }

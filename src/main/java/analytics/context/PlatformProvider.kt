@@ -20,7 +20,7 @@ class PlatformProvider(
         // Currency.getInstance throws IllegalArgumentException if the current locale has no
         // country or an unsupported one.
         val currency = Currency.getInstance(localeManager.getCurrentLocale()).currencyCode
-        val country = countryCode.country
+        val country = countryCode.get()
         return ContextPlatformV1_1_1(
             language = language,
             currency = currency,
