@@ -26,7 +26,7 @@ public class SnowplowTrackerFactory(
         }
 
         val applicationInit = application.applicationContext
-        val trackingIdInit = TrackingId(snowplowUrl.provideUrl(), HttpMethod.GET)
+        val trackingIdInit = TrackingId(snowplowUrl.get(), HttpMethod.GET)
         // The config provider returns a factory that needs a Context, not the configuration
         // itself.
         val defaultConfigurationsFactory = snowplowDefaultConfigurations.get()

@@ -4,6 +4,23 @@ import config.CountryCode
 import config.CountryConfig
 
 class LegacyDomainResolver(countryCode: CountryCode) : CountryConfig<String>(countryCode) {
+    override fun get(): String = when (countryCode) {
+        CountryCode.AT -> austria()
+        CountryCode.AU -> australia()
+        CountryCode.BE -> firstDerivedMarket()
+        CountryCode.CA -> secondDerivedMarket()
+        CountryCode.CH -> thirdDerivedMarket()
+        CountryCode.DE -> germany()
+        CountryCode.DK -> fourthDerivedMarket()
+        CountryCode.ES -> spain()
+        CountryCode.FR -> fifthDerivedMarket()
+        CountryCode.IE -> ireland()
+        CountryCode.IT -> italy()
+        CountryCode.NL -> sixthDerivedMarket()
+        CountryCode.UK -> unitedKingdom()
+        else -> germany()
+    }
+
     private val atDomain = "food-at.example"
     private val deDomain = "food-de.example"
     private val auDomain = "food-au.example"
@@ -25,36 +42,36 @@ class LegacyDomainResolver(countryCode: CountryCode) : CountryConfig<String>(cou
         ukDomain to CountryCode.UK,
     )
 
-    override fun austria(): String = atDomain
+    fun austria(): String = atDomain
 
-    override fun australia(): String = auDomain
+    fun australia(): String = auDomain
 
     // The following markets derive their domain from the German one
-    override fun firstDerivedMarket(): String = deriveFirstMarket(germany())
+    fun firstDerivedMarket(): String = germany()
 
-    override fun secondDerivedMarket(): String = deriveSecondMarket(germany())
+    fun secondDerivedMarket(): String = germany()
 
-    override fun thirdDerivedMarket(): String = deriveThirdMarket(germany())
+    fun thirdDerivedMarket(): String = germany()
 
-    override fun germany(): String = deDomain
+    fun germany(): String = deDomain
 
-    override fun fourthDerivedMarket(): String = deriveFourthMarket(germany())
+    fun fourthDerivedMarket(): String = germany()
 
-    override fun spain(): String = esDomain
+    fun spain(): String = esDomain
 
-    override fun fifthDerivedMarket(): String = deriveFifthMarket(germany())
+    fun fifthDerivedMarket(): String = germany()
 
-    override fun ireland(): String = ieDomain
+    fun ireland(): String = ieDomain
 
-    override fun italy(): String = itDomain
+    fun italy(): String = itDomain
 
-    override fun sixthDerivedMarket(): String = deriveSixthMarket(germany())
+    fun sixthDerivedMarket(): String = germany()
 
-    override fun seventhDerivedMarket(): String = deriveSeventhMarket(germany())
+    fun seventhDerivedMarket(): String = germany()
 
-    override fun eighthDerivedMarket(): String = deriveEighthMarket(germany())
+    fun eighthDerivedMarket(): String = germany()
 
-    override fun unitedKingdom(): String = ukDomain
+    fun unitedKingdom(): String = ukDomain
 
     fun getCountry(host: String?): CountryCode? {
         // Null, empty or whitespace-only hosts resolve to no country.

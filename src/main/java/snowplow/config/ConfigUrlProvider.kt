@@ -12,42 +12,59 @@ internal class ConfigUrlProvider(
     private val appInfo: AppInfo,
     countryCode: CountryCode,
 ) : CountryConfig<String>(countryCode) {
-    override fun firstEuMarket(): String = readEuConfigUrl()
+    override fun get(): String = when (countryCode) {
+        CountryCode.AT -> firstEuMarket()
+        CountryCode.AU -> apMarket()
+        CountryCode.BE -> firstDerivedMarket()
+        CountryCode.CA -> secondDerivedMarket()
+        CountryCode.CH -> thirdDerivedMarket()
+        CountryCode.DE -> baseEuMarket()
+        CountryCode.DK -> fourthDerivedMarket()
+        CountryCode.ES -> secondEuMarket()
+        CountryCode.FR -> fifthDerivedMarket()
+        CountryCode.IE -> thirdEuMarket()
+        CountryCode.IT -> fourthEuMarket()
+        CountryCode.NL -> sixthDerivedMarket()
+        CountryCode.UK -> fifthEuMarket()
+        else -> baseEuMarket()
+    }
 
-    override fun apMarket(): String = readApConfigUrl()
+    fun firstEuMarket(): String = readEuConfigUrl()
+
+    fun apMarket(): String = readApConfigUrl()
 
     /**
-     * Derived markets pass the EU base URL through their derive function, so edits to baseEuMarket
+     * Derived markets take the EU base URL, so edits to baseEuMarket
      * reach all of them.
      */
-    override fun firstDerivedMarket(): String = deriveFirstMarket(baseEuMarket())
+    fun firstDerivedMarket(): String = baseEuMarket()
 
-    override fun secondDerivedMarket(): String = deriveSecondMarket(baseEuMarket())
+    fun secondDerivedMarket(): String = baseEuMarket()
 
-    override fun thirdDerivedMarket(): String = deriveThirdMarket(baseEuMarket())
+    fun thirdDerivedMarket(): String = baseEuMarket()
 
-    override fun baseEuMarket(): String = readEuConfigUrl()
+    fun baseEuMarket(): String = readEuConfigUrl()
 
-    override fun fourthDerivedMarket(): String = deriveFourthMarket(baseEuMarket())
+    fun fourthDerivedMarket(): String = baseEuMarket()
 
-    override fun secondEuMarket(): String = readEuConfigUrl()
+    fun secondEuMarket(): String = readEuConfigUrl()
 
-    override fun fifthDerivedMarket(): String = deriveFifthMarket(baseEuMarket())
+    fun fifthDerivedMarket(): String = baseEuMarket()
 
-    override fun thirdEuMarket(): String = readEuConfigUrl()
+    fun thirdEuMarket(): String = readEuConfigUrl()
 
-    override fun fourthEuMarket(): String = readEuConfigUrl()
+    fun fourthEuMarket(): String = readEuConfigUrl()
 
-    override fun sixthDerivedMarket(): String = deriveSixthMarket(baseEuMarket())
+    fun sixthDerivedMarket(): String = baseEuMarket()
 
-    override fun seventhDerivedMarket(): String = deriveSeventhMarket(baseEuMarket())
+    fun seventhDerivedMarket(): String = baseEuMarket()
 
-    override fun eighthDerivedMarket(): String = deriveEighthMarket(baseEuMarket())
+    fun eighthDerivedMarket(): String = baseEuMarket()
 
     /**
      * Delegates to baseEuMarket rather than reading directly; the result is the same EU URL.
      */
-    override fun fifthEuMarket(): String = baseEuMarket()
+    fun fifthEuMarket(): String = baseEuMarket()
 
     /**
      * Environment is read on each call, never cached.

@@ -19,12 +19,29 @@ internal class RawConfigProvider(
     private val appInfo: AppInfo,
     countryCode: CountryCode,
 ) : CountryConfig<(Context) -> List<Plugin>>(countryCode) {
+    override fun get(): (Context) -> List<Plugin> = when (countryCode) {
+        CountryCode.AT -> firstEuMarket()
+        CountryCode.AU -> apMarket()
+        CountryCode.BE -> firstDerivedMarket()
+        CountryCode.CA -> secondDerivedMarket()
+        CountryCode.CH -> thirdDerivedMarket()
+        CountryCode.DE -> baseEuMarket()
+        CountryCode.DK -> fourthDerivedMarket()
+        CountryCode.ES -> secondEuMarket()
+        CountryCode.FR -> fifthDerivedMarket()
+        CountryCode.IE -> thirdEuMarket()
+        CountryCode.IT -> fourthEuMarket()
+        CountryCode.NL -> sixthDerivedMarket()
+        CountryCode.UK -> fifthEuMarket()
+        else -> baseEuMarket()
+    }
+
 
     /**
      * The stream from openRawResource is never closed here; a malformed file makes
      * decodeFromStream throw at call time, not when the market is selected.
      */
-    override fun firstEuMarket(): (Context) -> List<Plugin> = { context: Context ->
+    fun firstEuMarket(): (Context) -> List<Plugin> = { context: Context ->
         context.resources.openRawResource(getEuConfigResId()).let { dataStream: InputStream ->
             Json.decodeFromStream<Configuration>(dataStream)
         }.toConfigList()
@@ -34,60 +51,60 @@ internal class RawConfigProvider(
      * Only the AP market reads the AP resource; every other market reads the EU resource for the
      * current environment.
      */
-    override fun apMarket(): (Context) -> List<Plugin> = { context: Context ->
+    fun apMarket(): (Context) -> List<Plugin> = { context: Context ->
         context.resources.openRawResource(getApConfigResId()).let { dataStream: InputStream ->
             Json.decodeFromStream<Configuration>(dataStream)
         }.toConfigList()
     }
 
     /**
-     * Derived markets wrap the EU base loader, so they inherit its environment-dependent resource
+     * Derived markets take the EU base loader, so they inherit its environment-dependent resource
      * and any decoding failure.
      */
-    override fun firstDerivedMarket(): (Context) -> List<Plugin> = deriveFirstMarket(baseEuMarket())
+    fun firstDerivedMarket(): (Context) -> List<Plugin> = baseEuMarket()
 
-    override fun secondDerivedMarket(): (Context) -> List<Plugin> = deriveSecondMarket(baseEuMarket())
+    fun secondDerivedMarket(): (Context) -> List<Plugin> = baseEuMarket()
 
-    override fun thirdDerivedMarket(): (Context) -> List<Plugin> = deriveThirdMarket(baseEuMarket())
+    fun thirdDerivedMarket(): (Context) -> List<Plugin> = baseEuMarket()
 
     /**
-     * Shared base for all derived markets; changing its resource changes every derive call below.
+     * Shared base for all derived markets; changing its resource changes every derived market below.
      */
-    override fun baseEuMarket(): (Context) -> List<Plugin> = { context: Context ->
+    fun baseEuMarket(): (Context) -> List<Plugin> = { context: Context ->
         context.resources.openRawResource(getEuConfigResId()).let { dataStream: InputStream ->
             Json.decodeFromStream<Configuration>(dataStream)
         }.toConfigList()
     }
 
-    override fun fourthDerivedMarket(): (Context) -> List<Plugin> = deriveFourthMarket(baseEuMarket())
+    fun fourthDerivedMarket(): (Context) -> List<Plugin> = baseEuMarket()
 
-    override fun secondEuMarket(): (Context) -> List<Plugin> = { context: Context ->
+    fun secondEuMarket(): (Context) -> List<Plugin> = { context: Context ->
         context.resources.openRawResource(getEuConfigResId()).let { dataStream: InputStream ->
             Json.decodeFromStream<Configuration>(dataStream)
         }.toConfigList()
     }
 
-    override fun fifthDerivedMarket(): (Context) -> List<Plugin> = deriveFifthMarket(baseEuMarket())
+    fun fifthDerivedMarket(): (Context) -> List<Plugin> = baseEuMarket()
 
-    override fun thirdEuMarket(): (Context) -> List<Plugin> = { context: Context ->
+    fun thirdEuMarket(): (Context) -> List<Plugin> = { context: Context ->
         context.resources.openRawResource(getEuConfigResId()).let { dataStream: InputStream ->
             Json.decodeFromStream<Configuration>(dataStream)
         }.toConfigList()
     }
 
-    override fun fourthEuMarket(): (Context) -> List<Plugin> = { context: Context ->
+    fun fourthEuMarket(): (Context) -> List<Plugin> = { context: Context ->
         context.resources.openRawResource(getEuConfigResId()).let { dataStream: InputStream ->
             Json.decodeFromStream<Configuration>(dataStream)
         }.toConfigList()
     }
 
-    override fun sixthDerivedMarket(): (Context) -> List<Plugin> = deriveSixthMarket(baseEuMarket())
+    fun sixthDerivedMarket(): (Context) -> List<Plugin> = baseEuMarket()
 
-    override fun seventhDerivedMarket(): (Context) -> List<Plugin> = deriveSeventhMarket(baseEuMarket())
+    fun seventhDerivedMarket(): (Context) -> List<Plugin> = baseEuMarket()
 
-    override fun eighthDerivedMarket(): (Context) -> List<Plugin> = deriveEighthMarket(baseEuMarket())
+    fun eighthDerivedMarket(): (Context) -> List<Plugin> = baseEuMarket()
 
-    override fun fifthEuMarket(): (Context) -> List<Plugin> = { context: Context ->
+    fun fifthEuMarket(): (Context) -> List<Plugin> = { context: Context ->
         context.resources.openRawResource(getEuConfigResId()).let { dataStream: InputStream ->
             Json.decodeFromStream<Configuration>(dataStream)
         }.toConfigList()
