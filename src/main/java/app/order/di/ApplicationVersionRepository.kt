@@ -28,7 +28,7 @@ internal class ApplicationVersionRepository(
         return withContext(coroutineContexts.ioContext) {
             val fetchResult = try {
                 val response = applicationVersionService.fetchService().getInformation(
-                    serviceInformationFileNameConfiguration.getFileName()
+                    serviceInformationFileNameConfiguration.get()
                 )
                 response.asSuccess()
             } catch (throwable: Throwable) {

@@ -9,36 +9,53 @@ import config.CountryConfig
  */
 class ServiceInformationFileResolver(countryCode: CountryCode) :
     CountryConfig<String>(countryCode) {
-    override val austriaFileName: String = "service-information-de_AT.json"
-    override val australiaFileName: String = "service-information-en_AU.json"
-    override val germanyFileName: String = "service-information-de_DE.json"
-    override val spainFileName: String = "service-information-es_ES.json"
-    override val irelandFileName: String = "service-information-en_IE.json"
-    override val italyFileName: String = "service-information-it_IT.json"
-    override val unitedKingdomFileName: String = "service-information-en_GB.json"
+    override fun get(): String = when (countryCode) {
+        CountryCode.AT -> austriaFileName
+        CountryCode.AU -> australiaFileName
+        CountryCode.BE -> firstPreGermanyMarketFileName
+        CountryCode.CA -> secondPreGermanyMarketFileName
+        CountryCode.CH -> thirdPreGermanyMarketFileName
+        CountryCode.DE -> germanyFileName
+        CountryCode.DK -> postGermanyMarketFileName
+        CountryCode.ES -> spainFileName
+        CountryCode.FR -> postSpainMarketFileName
+        CountryCode.IE -> irelandFileName
+        CountryCode.IT -> italyFileName
+        CountryCode.NL -> firstPostItalyMarketFileName
+        CountryCode.UK -> unitedKingdomFileName
+        else -> germanyFileName
+    }
 
-    // The remaining markets derive their file from the German one
-    override val firstPreGermanyMarketFileName: String
-        get() = firstPreGermanyMarketDefault(germanyFileName)
+    val austriaFileName: String = "service-information-de_AT.json"
+    val australiaFileName: String = "service-information-en_AU.json"
+    val germanyFileName: String = "service-information-de_DE.json"
+    val spainFileName: String = "service-information-es_ES.json"
+    val irelandFileName: String = "service-information-en_IE.json"
+    val italyFileName: String = "service-information-it_IT.json"
+    val unitedKingdomFileName: String = "service-information-en_GB.json"
 
-    override val secondPreGermanyMarketFileName: String
-        get() = secondPreGermanyMarketDefault(germanyFileName)
+    // The remaining markets take the German file
+    val firstPreGermanyMarketFileName: String
+        get() = germanyFileName
 
-    override val thirdPreGermanyMarketFileName: String
-        get() = thirdPreGermanyMarketDefault(germanyFileName)
+    val secondPreGermanyMarketFileName: String
+        get() = germanyFileName
 
-    override val postGermanyMarketFileName: String
-        get() = postGermanyMarketDefault(germanyFileName)
+    val thirdPreGermanyMarketFileName: String
+        get() = germanyFileName
 
-    override val postSpainMarketFileName: String
-        get() = postSpainMarketDefault(germanyFileName)
+    val postGermanyMarketFileName: String
+        get() = germanyFileName
 
-    override val firstPostItalyMarketFileName: String
-        get() = firstPostItalyMarketDefault(germanyFileName)
+    val postSpainMarketFileName: String
+        get() = germanyFileName
 
-    override val secondPostItalyMarketFileName: String
-        get() = secondPostItalyMarketDefault(germanyFileName)
+    val firstPostItalyMarketFileName: String
+        get() = germanyFileName
 
-    override val thirdPostItalyMarketFileName: String
-        get() = thirdPostItalyMarketDefault(germanyFileName)
+    val secondPostItalyMarketFileName: String
+        get() = germanyFileName
+
+    val thirdPostItalyMarketFileName: String
+        get() = germanyFileName
 }
