@@ -4,42 +4,59 @@ import config.CountryCode
 import config.CountryConfig
 
 class ValidationExpressionProvider(countryCode: CountryCode) : CountryConfig<Regex>(countryCode) {
-	override fun australia() = "^\\d{4}$".toRegex()
+	override fun get(): Regex = when (countryCode) {
+		CountryCode.AU -> australia()
+		CountryCode.BE -> belgium()
+		CountryCode.BG -> bulgaria()
+		CountryCode.CA -> canada()
+		CountryCode.CH -> switzerland()
+		CountryCode.DE -> germany()
+		CountryCode.DK -> denmark()
+		CountryCode.ES -> spain()
+		CountryCode.FR -> france()
+		CountryCode.IE -> ireland()
+		CountryCode.IT -> italy()
+		CountryCode.NL -> netherlands()
+		CountryCode.UK -> unitedKingdom()
+		else -> germany()
+	}
 
-	override fun belgium() = "\\d{4}".toRegex()
+	fun australia() = "^\\d{4}$".toRegex()
 
-	override fun bulgaria() = bulgariaFallback(germany())
+	fun belgium() = "\\d{4}".toRegex()
 
-	override fun canada() = canadaFallback(germany())
+	fun bulgaria() = germany()
 
-	override fun switzerland() = switzerlandFallback(germany())
+	fun canada() = germany()
 
-	override fun germany() = "^\\d{5}$".toRegex()
+	fun switzerland() = germany()
 
-	override fun denmark() = denmarkFallback(germany())
+	fun germany() = "^\\d{5}$".toRegex()
 
-	override fun spain() = "^\\d{5}$".toRegex()
+	fun denmark() = germany()
 
-	override fun france() = franceFallback(germany())
+	fun spain() = "^\\d{5}$".toRegex()
+
+	fun france() = germany()
 
 	/**
 	 * A letter and two digits, or D6W, then an optional space or hyphen and four characters, e.g.
 	 * A65 F4E2.
 	 */
-	override fun ireland() =
+	fun ireland() =
 		"(?:^[AaC-Fc-fHhKkNnPpRrTtV-Yv-y][0-9]{2}|^[Dd]{1}6[Ww]{1})[ -]?[0-9AaC-Fc-ffHhKkNnPpRrTtV-Yv-y]{4}\$".toRegex()
 
-	override fun italy() = "^\\d{5}$".toRegex()
+	fun italy() = "^\\d{5}$".toRegex()
 
-	override fun netherlands() = netherlandsFallback(germany())
+	fun netherlands() = germany()
 
-	override fun norway() = norwayFallback(germany())
+	fun norway() = germany()
 
-	override fun newZealand() = newZealandFallback(germany())
+	fun newZealand() = germany()
 
 	/**
 	 * GIR 0AA, or an outward code, optional space, then digit and two letters, e.g. SW1A 1AA.
 	 */
-	override fun unitedKingdom() =
+	fun unitedKingdom() =
 		"((GIR 0AA)|((([A-Za-z][0-9][0-9]?)|(([A-Za-z][A-Za-z][0-9][0-9]?)|(([A-Za-z][0-9][A-Za-z])|([A-Za-z][A-Za-z][0-9][A-Za-z]))))[ ]?[0-9][A-Za-z]{2}))".toRegex()
 }

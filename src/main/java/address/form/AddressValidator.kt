@@ -9,7 +9,7 @@ import validation.ValidationExpressionProvider
 internal class AddressValidator(
     private val validationExpressionProvider: ValidationExpressionProvider,
     private val addressFieldsConfig: AddressFieldValidationRules,
-    private val postCodeRegex: Regex = validationExpressionProvider.postcodeRegex()
+    private val postCodeRegex: Regex = validationExpressionProvider.get()
 ) {
     /**
      * Null or empty text fails before the length and pattern checks run.

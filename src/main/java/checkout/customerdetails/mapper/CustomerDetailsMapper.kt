@@ -264,7 +264,7 @@ class CustomerDetailsMapper(
     fun validateAddress(consumerAddress: ConsumerAddress): Outcome<AddressError, String> {
         return validateAddressConfiguration.value().invoke(
             consumerAddress
-        ) { validationExpressionProvider.expression() }
+        ) { validationExpressionProvider.get() }
     }
 
     fun withoutAgeVerification(
