@@ -19,21 +19,31 @@ class WeldeTorLimit(countryCode: CountryCode) {
    * Only country C gets the larger limit of 15; all others, including the default, get 10.
    */
   private class WeldeTorLimitSource(countryCode: CountryCode) : CountryConfig<Int>(countryCode) {
+    override fun get(): Int = when (countryCode) {
+      CountryCode.AT -> countryB()
+      CountryCode.AU -> countryC()
+      CountryCode.ES -> countryI()
+      CountryCode.IE -> countryK()
+      CountryCode.IT -> countryL()
+      CountryCode.UK -> countryP()
+      else -> getDefault()
+    }
+
     private val smallerLimit: Int = 10
     private val largerLimit: Int = 15
 
-    override fun getDefault() = smallerLimit
+    fun getDefault() = smallerLimit
 
-    override fun countryB() = 10
+    fun countryB() = 10
 
-    override fun countryC() = largerLimit
+    fun countryC() = largerLimit
 
-    override fun countryI() = 10
+    fun countryI() = 10
 
-    override fun countryK() = 10
+    fun countryK() = 10
 
-    override fun countryL() = 10
+    fun countryL() = 10
 
-    override fun countryP() = 10
+    fun countryP() = 10
   }
 }

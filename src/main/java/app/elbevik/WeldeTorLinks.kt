@@ -25,19 +25,29 @@ class WeldeTorLinks(
    * terms anchor.
    */
   private class WeldeTorTermsLinks(countryCode: CountryCode) : CountryConfig<String>(countryCode) {
-    override fun getDefault() = "info/terms-and-conditions#ii.sample-voucher-terms-conditions"
+    override fun get(): String = when (countryCode) {
+      CountryCode.AT -> countryB()
+      CountryCode.AU -> countryC()
+      CountryCode.ES -> countryI()
+      CountryCode.IE -> countryK()
+      CountryCode.IT -> countryL()
+      CountryCode.UK -> countryP()
+      else -> getDefault()
+    }
 
-    override fun countryB() = getDefault()
+    fun getDefault() = "info/terms-and-conditions#ii.sample-voucher-terms-conditions"
 
-    override fun countryC() = "blog/brand-news/stamp-cards"
+    fun countryB() = getDefault()
 
-    override fun countryI() = getDefault()
+    fun countryC() = "blog/brand-news/stamp-cards"
 
-    override fun countryK() = getDefault()
+    fun countryI() = getDefault()
 
-    override fun countryL() = getDefault()
+    fun countryK() = getDefault()
 
-    override fun countryP() = "info/terms-and-conditions#tellenia-terms-conditions"
+    fun countryL() = getDefault()
+
+    fun countryP() = "info/terms-and-conditions#tellenia-terms-conditions"
   }
 
   companion object
