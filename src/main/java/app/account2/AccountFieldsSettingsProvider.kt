@@ -10,6 +10,23 @@ import config.CountryConfig
 class AccountFieldsSettingsProvider(
     countryCode: CountryCode,
 ) : CountryConfig<AccountInfoFieldsSettings>(countryCode) {
+    override fun get(): AccountInfoFieldsSettings = when (countryCode) {
+        CountryCode.AT -> option1()
+        CountryCode.AU -> option15()
+        CountryCode.BE -> option2()
+        CountryCode.CA -> option3()
+        CountryCode.CH -> option4()
+        CountryCode.DE -> option5()
+        CountryCode.DK -> option6()
+        CountryCode.ES -> option7()
+        CountryCode.FR -> option8()
+        CountryCode.IE -> option9()
+        CountryCode.IT -> option10()
+        CountryCode.NL -> option11()
+        CountryCode.UK -> option14()
+        else -> option5()
+    }
+
 
     private val fullAccountInfoFieldsSettings = AccountInfoFieldsSettings(
         isEmailAddressFieldEnabled = true,
@@ -21,42 +38,42 @@ class AccountFieldsSettingsProvider(
         isPhoneNumberFieldDisplayed = false,
     )
 
-    override fun option1(): AccountInfoFieldsSettings = fullAccountInfoFieldsSettings
+    fun option1(): AccountInfoFieldsSettings = fullAccountInfoFieldsSettings
 
     /**
-     * Options built from a rule start from the minimal settings and pass them to that rule.
+     * Options without settings of their own take the minimal ones.
      */
-    override fun option2(): AccountInfoFieldsSettings = rule1(option5())
+    fun option2(): AccountInfoFieldsSettings = option5()
 
-    override fun option3(): AccountInfoFieldsSettings = rule2(option5())
+    fun option3(): AccountInfoFieldsSettings = option5()
 
-    override fun option4(): AccountInfoFieldsSettings = rule3(option5())
+    fun option4(): AccountInfoFieldsSettings = option5()
 
     /**
-     * Option5 is the minimal base every rule-based option receives, so changing it changes all of
-     * those options.
+     * Option5 is the minimal base that every option without settings of its own takes, so changing
+     * it changes all of those options.
      */
-    override fun option5(): AccountInfoFieldsSettings = minimalAccountInfoFieldsSettings
+    fun option5(): AccountInfoFieldsSettings = minimalAccountInfoFieldsSettings
 
-    override fun option6(): AccountInfoFieldsSettings = rule4(option5())
+    fun option6(): AccountInfoFieldsSettings = option5()
 
-    override fun option7(): AccountInfoFieldsSettings = fullAccountInfoFieldsSettings
+    fun option7(): AccountInfoFieldsSettings = fullAccountInfoFieldsSettings
 
-    override fun option8(): AccountInfoFieldsSettings = rule5(option5())
+    fun option8(): AccountInfoFieldsSettings = option5()
 
-    override fun option9(): AccountInfoFieldsSettings = fullAccountInfoFieldsSettings
+    fun option9(): AccountInfoFieldsSettings = fullAccountInfoFieldsSettings
 
-    override fun option10(): AccountInfoFieldsSettings = fullAccountInfoFieldsSettings
+    fun option10(): AccountInfoFieldsSettings = fullAccountInfoFieldsSettings
 
-    override fun option11(): AccountInfoFieldsSettings = rule6(option5())
+    fun option11(): AccountInfoFieldsSettings = option5()
 
-    override fun option12(): AccountInfoFieldsSettings = rule7(option5())
+    fun option12(): AccountInfoFieldsSettings = option5()
 
-    override fun option13(): AccountInfoFieldsSettings = rule8(option5())
+    fun option13(): AccountInfoFieldsSettings = option5()
 
-    override fun option14(): AccountInfoFieldsSettings = fullAccountInfoFieldsSettings
+    fun option14(): AccountInfoFieldsSettings = fullAccountInfoFieldsSettings
 
-    override fun option15(): AccountInfoFieldsSettings = minimalAccountInfoFieldsSettings
+    fun option15(): AccountInfoFieldsSettings = minimalAccountInfoFieldsSettings
 
     /**
      * Email is enabled and phone shown together in both presets; no preset mixes the two.

@@ -116,7 +116,7 @@ class AccountInfoFragment : BaseAccountFragment() {
                 viewLifecycleOwner,
                 viewModel,
                 accountInfoTracker = accountInfoTracker,
-                accountInfoFieldsSettings = accountInfoFieldsCountryConfig.fieldsSettings()
+                accountInfoFieldsSettings = accountInfoFieldsCountryConfig.get()
             )
     }
 }
