@@ -4,39 +4,55 @@ import config.CountryCode
 import config.CountryConfig
 
 /**
- * Every link builder uses restaurantStatusKey, so all eight links point at the same status topic
- * whatever the country.
+ * The markets without a question id of their own take restaurantStatusKey, the status topic.
  */
 class StatusKeyProvider(countryCode: CountryCode) : CountryConfig<String>(countryCode) {
+    override fun get(): String = when (countryCode) {
+        CountryCode.AT -> restaurantStatusSlug
+        CountryCode.AU -> primaryQuestionId
+        CountryCode.BE -> webLink()
+        CountryCode.CA -> appLink()
+        CountryCode.CH -> chatLink()
+        CountryCode.DE -> restaurantStatusKey
+        CountryCode.DK -> emailLink()
+        CountryCode.ES -> secondaryQuestionId
+        CountryCode.FR -> faqLink()
+        CountryCode.IE -> tertiaryQuestionId
+        CountryCode.IT -> fallbackQuestionId
+        CountryCode.NL -> helpLink()
+        CountryCode.UK -> finalQuestionId
+        else -> restaurantStatusKey
+    }
+
     /**
      * Slug and key hold the same string but are separate properties, so each must be edited on its
      * own.
      */
-    override val restaurantStatusSlug: String = "what-is-the-status-of-restaurants-listed"
+    val restaurantStatusSlug: String = "what-is-the-status-of-restaurants-listed"
     /**
      * Primary, tertiary and final question ids share one value; changing one does not change the
      * others.
      */
-    override val primaryQuestionId: String = "5691590116241"
-    override val restaurantStatusKey: String = "what-is-the-status-of-restaurants-listed"
-    override val secondaryQuestionId: String = "5691641543569"
-    override val tertiaryQuestionId: String = "5691590116241"
-    override val fallbackQuestionId: String = "4978744291997"
-    override val finalQuestionId: String = "5691590116241"
+    val primaryQuestionId: String = "5691590116241"
+    val restaurantStatusKey: String = "what-is-the-status-of-restaurants-listed"
+    val secondaryQuestionId: String = "5691641543569"
+    val tertiaryQuestionId: String = "5691590116241"
+    val fallbackQuestionId: String = "4978744291997"
+    val finalQuestionId: String = "5691590116241"
 
-    override fun webLink() = webLinkFor(restaurantStatusKey)
+    fun webLink() = restaurantStatusKey
 
-    override fun appLink() = appLinkFor(restaurantStatusKey)
+    fun appLink() = restaurantStatusKey
 
-    override fun chatLink() = chatLinkFor(restaurantStatusKey)
+    fun chatLink() = restaurantStatusKey
 
-    override fun emailLink() = emailLinkFor(restaurantStatusKey)
+    fun emailLink() = restaurantStatusKey
 
-    override fun faqLink() = faqLinkFor(restaurantStatusKey)
+    fun faqLink() = restaurantStatusKey
 
-    override fun helpLink() = helpLinkFor(restaurantStatusKey)
+    fun helpLink() = restaurantStatusKey
 
-    override fun searchLink() = searchLinkFor(restaurantStatusKey)
+    fun searchLink() = restaurantStatusKey
 
-    override fun shareLink() = shareLinkFor(restaurantStatusKey)
+    fun shareLink() = restaurantStatusKey
 }

@@ -6,46 +6,63 @@ import config.CountryConfig
 internal class HelpCenterLinks(
     countryCode: CountryCode,
 ) : CountryConfig<String>(countryCode) {
+    override fun get(): String = when (countryCode) {
+        CountryCode.AT -> primarySlug
+        CountryCode.AU -> primaryArticleId
+        CountryCode.BE -> primaryUrl
+        CountryCode.CA -> secondaryUrl
+        CountryCode.CH -> tertiaryUrl
+        CountryCode.DE -> secondarySlug
+        CountryCode.DK -> fallbackUrl
+        CountryCode.ES -> secondaryArticleId
+        CountryCode.FR -> otherUrl
+        CountryCode.IE -> tertiaryArticleId
+        CountryCode.IT -> fallbackArticleId
+        CountryCode.NL -> secondaryFaqUrl
+        CountryCode.UK -> otherArticleId
+        else -> secondarySlug
+    }
+
     /**
      * Primary, tertiary and other share one article id; changing one alone splits them apart.
      */
-    override val primaryArticleId: String
+    val primaryArticleId: String
         get() = "5691456878865"
-    override val secondarySlug: String
+    val secondarySlug: String
         get() = "how-do-i-leave-a-review"
-    override val secondaryArticleId: String
+    val secondaryArticleId: String
         get() = "5691757072657"
-    override val tertiaryArticleId: String
+    val tertiaryArticleId: String
         get() = "5691456878865"
 
-    override val fallbackArticleId: String
+    val fallbackArticleId: String
         get() = "4978717527197"
 
-    override val otherArticleId: String
+    val otherArticleId: String
         get() = "5691456878865"
 
-    override val primarySlug: String
+    val primarySlug: String
         get() = "how-do-i-leave-a-review"
 
     /**
-     * Every URL is built from secondarySlug, so primarySlug is never used for any link here.
+     * The markets without an article of their own take secondarySlug.
      */
-    override val primaryUrl: String
-        get() = buildPrimaryUrl(secondarySlug)
-    override val secondaryUrl: String
-        get() = buildSecondaryUrl(secondarySlug)
-    override val tertiaryUrl: String
-        get() = buildTertiaryUrl(secondarySlug)
-    override val fallbackUrl: String
-        get() = buildFallbackUrl(secondarySlug)
+    val primaryUrl: String
+        get() = secondarySlug
+    val secondaryUrl: String
+        get() = secondarySlug
+    val tertiaryUrl: String
+        get() = secondarySlug
+    val fallbackUrl: String
+        get() = secondarySlug
 
-    override val otherUrl: String
-        get() = buildOtherUrl(secondarySlug)
+    val otherUrl: String
+        get() = secondarySlug
 
-    override val secondaryFaqUrl: String
-        get() = buildSecondaryFaqUrl(secondarySlug)
-    override val tertiaryFaqUrl: String
-        get() = buildTertiaryFaqUrl(secondarySlug)
-    override val otherFaqUrl: String
-        get() = buildOtherFaqUrl(secondarySlug)
+    val secondaryFaqUrl: String
+        get() = secondarySlug
+    val tertiaryFaqUrl: String
+        get() = secondarySlug
+    val otherFaqUrl: String
+        get() = secondarySlug
 }

@@ -898,7 +898,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
     }
 
     override fun openTraderDeclaration() {
-        navigator.route(this, HelpArticleDestination(helpArticleIdConfiguration.articleId))
+        navigator.route(this, HelpArticleDestination(helpArticleIdConfiguration.get()))
     }
 
     //endregion

@@ -311,7 +311,7 @@ class ReviewsActivity : AppCompatActivity(), ReviewsView, ReviewsCallbacks {
                         navigator.route(
                             this,
                             HelpArticleDestination(
-                                helpArticleIdConfiguration.articleId
+                                helpArticleIdConfiguration.get()
                             )
                         )
                     }
