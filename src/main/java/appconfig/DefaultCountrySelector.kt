@@ -11,45 +11,52 @@ import config.CountryConfig
  */
 public class DefaultCountrySelector(countryCode: CountryCode) :
     CountryConfig<DistanceFormatter>(countryCode) {
+    override fun get(): DistanceFormatter = when (countryCode) {
+        CountryCode.UK -> ukService
+        else -> intlService
+    }
+
+    val distanceFormatter: DistanceFormatter get() = get()
+
     /**
      * Each getter builds a new formatter on every access, so callers should not rely on getting
      * the same instance back.
      */
-    override val baseService: DistanceFormatter
+    val baseService: DistanceFormatter
         get() = MetricDistanceFormatter()
 
     /**
-     * The intl formatter is passed as the fallback for this variant.
+     * The intl formatter is the fallback for this variant.
      */
-    override val homeService: DistanceFormatter
-        get() = homeServiceOr(intlService)
-    override val hubService: DistanceFormatter
-        get() = hubServiceOr(intlService)
-    override val pilotService: DistanceFormatter
-        get() = pilotServiceOr(intlService)
-    override val intlService: DistanceFormatter
+    val homeService: DistanceFormatter
+        get() = intlService
+    val hubService: DistanceFormatter
+        get() = intlService
+    val pilotService: DistanceFormatter
+        get() = intlService
+    val intlService: DistanceFormatter
         get() = MetricDistanceFormatter()
-    override val partnerService: DistanceFormatter
-        get() = partnerServiceOr(intlService)
-    override val globalService: DistanceFormatter
+    val partnerService: DistanceFormatter
+        get() = intlService
+    val globalService: DistanceFormatter
         get() = MetricDistanceFormatter()
-    override val franchiseService: DistanceFormatter
-        get() = franchiseServiceOr(intlService)
-    override val sharedService: DistanceFormatter
+    val franchiseService: DistanceFormatter
+        get() = intlService
+    val sharedService: DistanceFormatter
         get() = MetricDistanceFormatter()
-    override val commonService: DistanceFormatter
+    val commonService: DistanceFormatter
         get() = MetricDistanceFormatter()
-    override val regionalService: DistanceFormatter
-        get() = regionalServiceOr(intlService)
-    override val localService: DistanceFormatter
-        get() = localServiceOr(intlService)
-    override val marketService: DistanceFormatter
-        get() = marketServiceOr(intlService)
+    val regionalService: DistanceFormatter
+        get() = intlService
+    val localService: DistanceFormatter
+        get() = intlService
+    val marketService: DistanceFormatter
+        get() = intlService
     /**
      * This is the only place that switches to imperial distances.
      */
-    override val ukService: DistanceFormatter
+    val ukService: DistanceFormatter
         get() = ImperialDistanceFormatter()
-    override val defaultService: DistanceFormatter
+    val defaultService: DistanceFormatter
         get() = MetricDistanceFormatter()
 }

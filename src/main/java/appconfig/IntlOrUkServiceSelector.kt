@@ -16,41 +16,48 @@ public class IntlOrUkServiceSelector(
     private val ukServiceClient: UnsupportedSocialProviders
 ) :
     CountryConfig<SocialProvidersSource>(countryCode) {
-    override val baseService: SocialProvidersSource
+    override fun get(): SocialProvidersSource = when (countryCode) {
+        CountryCode.UK -> ukService
+        else -> intlService
+    }
+
+    fun socialProvidersSource(): SocialProvidersSource = get()
+
+    val baseService: SocialProvidersSource
         get() = intlServiceClient
     /**
-     * intlService is passed as the fallback, so this variant and the ones like it end up on the
-     * intl client unless the base class picks otherwise.
+     * intlService is the fallback, so this variant and the ones like it end up on the
+     * intl client.
      */
-    override val homeService: SocialProvidersSource
-        get() = homeServiceOr(intlService)
-    override val hubService: SocialProvidersSource
-        get() = hubServiceOr(intlService)
-    override val pilotService: SocialProvidersSource
-        get() = pilotServiceOr(intlService)
-    override val intlService: SocialProvidersSource
+    val homeService: SocialProvidersSource
+        get() = intlService
+    val hubService: SocialProvidersSource
+        get() = intlService
+    val pilotService: SocialProvidersSource
+        get() = intlService
+    val intlService: SocialProvidersSource
         get() = intlServiceClient
-    override val partnerService: SocialProvidersSource
-        get() = partnerServiceOr(intlService)
-    override val globalService: SocialProvidersSource
+    val partnerService: SocialProvidersSource
+        get() = intlService
+    val globalService: SocialProvidersSource
         get() = intlServiceClient
-    override val franchiseService: SocialProvidersSource
-        get() = franchiseServiceOr(intlService)
-    override val sharedService: SocialProvidersSource
+    val franchiseService: SocialProvidersSource
+        get() = intlService
+    val sharedService: SocialProvidersSource
         get() = intlServiceClient
-    override val commonService: SocialProvidersSource
+    val commonService: SocialProvidersSource
         get() = intlServiceClient
-    override val regionalService: SocialProvidersSource
-        get() = regionalServiceOr(intlService)
-    override val localService: SocialProvidersSource
-        get() = localServiceOr(intlService)
-    override val marketService: SocialProvidersSource
-        get() = marketServiceOr(intlService)
+    val regionalService: SocialProvidersSource
+        get() = intlService
+    val localService: SocialProvidersSource
+        get() = intlService
+    val marketService: SocialProvidersSource
+        get() = intlService
     /**
      * This is the only variant that returns the UK client.
      */
-    override val ukService: SocialProvidersSource
+    val ukService: SocialProvidersSource
         get() = ukServiceClient
-    override val defaultService: SocialProvidersSource
+    val defaultService: SocialProvidersSource
         get() = intlServiceClient
 }
