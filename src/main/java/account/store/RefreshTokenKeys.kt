@@ -4,9 +4,26 @@ import config.AppInfo
 import config.CountryCode
 import config.CountryConfig
 
-// Most countries share the default key; some get it adapted by the base config.
+// Most countries share the default key; the UK has its own.
 class RefreshTokenKeys constructor(private val appInfo: AppInfo, countryCode: CountryCode) :
     CountryConfig<String>(countryCode) {
+    override fun get(): String = when (countryCode) {
+        CountryCode.AT -> firstCountryValue()
+        CountryCode.AU -> secondCountryValue()
+        CountryCode.BE -> thirdCountryValue()
+        CountryCode.CA -> fourthCountryValue()
+        CountryCode.CH -> fifthCountryValue()
+        CountryCode.DE -> defaultCountryValue()
+        CountryCode.DK -> sixthCountryValue()
+        CountryCode.ES -> seventhCountryValue()
+        CountryCode.FR -> eighthCountryValue()
+        CountryCode.IE -> ninthCountryValue()
+        CountryCode.IT -> tenthCountryValue()
+        CountryCode.NL -> eleventhCountryValue()
+        CountryCode.UK -> fourteenthCountryValue()
+        else -> defaultCountryValue()
+    }
+
 
     /**
      * Rebuilt from applicationId on every access; an id of "a.b" gives "a.b.refresh_token".
@@ -14,27 +31,27 @@ class RefreshTokenKeys constructor(private val appInfo: AppInfo, countryCode: Co
     private val refreshTokenKey: String
         get() = appInfo.applicationId() + ".refresh_token"
 
-    override fun firstCountryValue(): String = refreshTokenKey
+    fun firstCountryValue(): String = refreshTokenKey
 
-    override fun secondCountryValue(): String = refreshTokenKey
+    fun secondCountryValue(): String = refreshTokenKey
     /**
      * Adapted countries start from defaultCountryValue, so changing the default key changes their
      * keys too.
      */
-    override fun thirdCountryValue(): String = adaptForThirdCountry(defaultCountryValue())
-    override fun fourthCountryValue(): String = adaptForFourthCountry(defaultCountryValue())
-    override fun fifthCountryValue(): String = adaptForFifthCountry(defaultCountryValue())
-    override fun defaultCountryValue(): String = refreshTokenKey
-    override fun sixthCountryValue(): String = adaptForSixthCountry(defaultCountryValue())
-    override fun seventhCountryValue(): String = refreshTokenKey
-    override fun eighthCountryValue(): String = adaptForEighthCountry(defaultCountryValue())
-    override fun ninthCountryValue(): String = refreshTokenKey
-    override fun tenthCountryValue(): String = refreshTokenKey
-    override fun eleventhCountryValue(): String = adaptForEleventhCountry(defaultCountryValue())
-    override fun twelfthCountryValue(): String = adaptForTwelfthCountry(defaultCountryValue())
-    override fun thirteenthCountryValue(): String = adaptForThirteenthCountry(defaultCountryValue())
+    fun thirdCountryValue(): String = defaultCountryValue()
+    fun fourthCountryValue(): String = defaultCountryValue()
+    fun fifthCountryValue(): String = defaultCountryValue()
+    fun defaultCountryValue(): String = refreshTokenKey
+    fun sixthCountryValue(): String = defaultCountryValue()
+    fun seventhCountryValue(): String = refreshTokenKey
+    fun eighthCountryValue(): String = defaultCountryValue()
+    fun ninthCountryValue(): String = refreshTokenKey
+    fun tenthCountryValue(): String = refreshTokenKey
+    fun eleventhCountryValue(): String = defaultCountryValue()
+    fun twelfthCountryValue(): String = defaultCountryValue()
+    fun thirteenthCountryValue(): String = defaultCountryValue()
     /**
      * The only country with its own suffix; it is not derived from the default key.
      */
-    override fun fourteenthCountryValue(): String = appInfo.applicationId() + ".refresh"
+    fun fourteenthCountryValue(): String = appInfo.applicationId() + ".refresh"
 }

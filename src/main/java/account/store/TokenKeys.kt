@@ -7,6 +7,6 @@ class TokenKeys(
     /**
      * Resolved on each read rather than cached, so every access asks the country config again.
      */
-    val authTokenKeyName: String get() = authTokenKeyNameCountryConfig.resolve()
-    val refreshTokenKeyName: String get() = refreshTokenKeyNameCountryConfig.resolve()
+    val authTokenKeyName: String get() = authTokenKeyNameCountryConfig.get()
+    val refreshTokenKeyName: String get() = refreshTokenKeyNameCountryConfig.get()
 }
