@@ -40,7 +40,7 @@ internal class NotificationPreferenceComposeViewModel(
 
     // Read once and cached, so a change in country configuration after creation does not switch
     // the success screen variant.
-    private val oneAppEnabled by lazy { notificationPreferencesOneAppConfig.isEnabled() }
+    private val oneAppEnabled by lazy { notificationPreferencesOneAppConfig.get() }
 
     private val _loadingStateFlow = MutableStateFlow<ScreenState>(ScreenLoading)
     internal val loadingStateFlow: StateFlow<ScreenState> = _loadingStateFlow.asStateFlow()

@@ -117,7 +117,7 @@ internal class NotificationPreferenceViewModel(
         }
     }
 
-    fun isOneAppEnabled(): Boolean = notificationPreferencesOneAppConfig.isAvailable()
+    fun isOneAppEnabled(): Boolean = notificationPreferencesOneAppConfig.get()
 
     suspend fun handleNotificationSwitchState(
         notificationSwitchState: NotificationSwitchState

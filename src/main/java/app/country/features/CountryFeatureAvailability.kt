@@ -11,25 +11,41 @@ internal class CountryFeatureAvailability : CountryConfig<Boolean> {
 
     constructor(countryCode: CountryCode) : super(countryCode)
 
+    override fun get(): Boolean = when (countryCode) {
+        CountryCode.AT -> fallbackValue
+        CountryCode.AU -> firstMarket
+        CountryCode.BE -> secondMarket
+        CountryCode.CA -> thirdMarket
+        CountryCode.CH -> fourthMarket
+        CountryCode.DK -> fifthMarket
+        CountryCode.ES -> sixthMarket
+        CountryCode.FR -> seventhMarket
+        CountryCode.IE -> eighthMarket
+        CountryCode.IT -> ninthMarket
+        CountryCode.NL -> tenthMarket
+        CountryCode.UK -> thirteenthMarket
+        else -> defaultValue
+    }
+
     /**
      * Both default and fallback are true, so markets that resolve from the default start enabled.
      */
-    override val defaultValue get() = true
-    override val fallbackValue get() = true
-    override val firstMarket get() = false
+    val defaultValue get() = true
+    val fallbackValue get() = true
+    val firstMarket get() = false
     /**
      * These markets resolve starting from the default true rather than a fixed value.
      */
-    override val secondMarket get() = resolveSecondMarket(defaultValue)
-    override val thirdMarket get() = resolveThirdMarket(defaultValue)
-    override val fourthMarket get() = resolveFourthMarket(defaultValue)
-    override val fifthMarket get() = resolveFifthMarket(defaultValue)
-    override val sixthMarket get() = false
-    override val seventhMarket get() = resolveSeventhMarket(defaultValue)
-    override val eighthMarket get() = false
-    override val ninthMarket get() = false
-    override val tenthMarket get() = resolveTenthMarket(defaultValue)
-    override val eleventhMarket get() = resolveEleventhMarket(defaultValue)
-    override val twelfthMarket get() = resolveTwelfthMarket(defaultValue)
-    override val thirteenthMarket get() = false
+    val secondMarket get() = defaultValue
+    val thirdMarket get() = defaultValue
+    val fourthMarket get() = defaultValue
+    val fifthMarket get() = defaultValue
+    val sixthMarket get() = false
+    val seventhMarket get() = defaultValue
+    val eighthMarket get() = false
+    val ninthMarket get() = false
+    val tenthMarket get() = defaultValue
+    val eleventhMarket get() = defaultValue
+    val twelfthMarket get() = defaultValue
+    val thirteenthMarket get() = false
 }
