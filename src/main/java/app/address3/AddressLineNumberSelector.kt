@@ -7,27 +7,44 @@ import config.CountryConfig
 /**
  * Defines the function for selecting the number line of a [ConsumerAddress] for each country.
  */
-class AddressLineNumberSelector(private val countryCode: CountryCode) : CountryConfig<(ConsumerAddress) -> String>(countryCode) {
+class AddressLineNumberSelector(countryCode: CountryCode) : CountryConfig<(ConsumerAddress) -> String>(countryCode) {
+    override fun get(): (ConsumerAddress) -> String = when (countryCode) {
+        CountryCode.AT -> getCountryTestB()
+        CountryCode.AU -> getCountryTestC()
+        CountryCode.BE -> getCountryTestD()
+        CountryCode.CA -> getCountryTestE()
+        CountryCode.CH -> getCountryTestF()
+        CountryCode.DE -> getCountryTestG()
+        CountryCode.DK -> getCountryTestH()
+        CountryCode.ES -> getCountryTestI()
+        CountryCode.FR -> getCountryTestJ()
+        CountryCode.IE -> getCountryTestK()
+        CountryCode.IT -> getCountryTestL()
+        CountryCode.NL -> getCountryTestM()
+        CountryCode.UK -> getCountryTestP()
+        else -> getCountryTestG()
+    }
 
-    override fun getCountryTestB() = ConsumerAddress::line1
-    override fun getCountryTestC() = ConsumerAddress::line1
+
+    fun getCountryTestB() = ConsumerAddress::line1
+    fun getCountryTestC() = ConsumerAddress::line1
     /**
      * D, E, J, M and O take G's selector (line1), so editing G changes all of them.
      */
-    override fun getCountryTestD() = countryTestDFrom(getCountryTestG())
-    override fun getCountryTestE() = countryTestEFrom(getCountryTestG())
-    override fun getCountryTestF() = ConsumerAddress::line1
-    override fun getCountryTestG() = ConsumerAddress::line1
-    override fun getCountryTestH() = ConsumerAddress::line1
-    override fun getCountryTestI() = ConsumerAddress::line1
-    override fun getCountryTestJ() = countryTestJFrom(getCountryTestG())
-    override fun getCountryTestK() = ConsumerAddress::line1
+    fun getCountryTestD() = getCountryTestG()
+    fun getCountryTestE() = getCountryTestG()
+    fun getCountryTestF() = ConsumerAddress::line1
+    fun getCountryTestG() = ConsumerAddress::line1
+    fun getCountryTestH() = ConsumerAddress::line1
+    fun getCountryTestI() = ConsumerAddress::line1
+    fun getCountryTestJ() = getCountryTestG()
+    fun getCountryTestK() = ConsumerAddress::line1
     /**
      * L alone reads line2. Every other direct override reads line1.
      */
-    override fun getCountryTestL() = ConsumerAddress::line2
-    override fun getCountryTestM() = countryTestMFrom(getCountryTestG())
-    override fun getCountryTestN() = ConsumerAddress::line1
-    override fun getCountryTestO() = countryTestOFrom(getCountryTestG())
-    override fun getCountryTestP() = ConsumerAddress::line1
+    fun getCountryTestL() = ConsumerAddress::line2
+    fun getCountryTestM() = getCountryTestG()
+    fun getCountryTestN() = ConsumerAddress::line1
+    fun getCountryTestO() = getCountryTestG()
+    fun getCountryTestP() = ConsumerAddress::line1
 }

@@ -7,27 +7,44 @@ import config.CountryConfig
 /**
  * Defines the function for selecting the city line of a [ConsumerAddress] for each country.
  */
-class AddressLineSelector(private val countryCode: CountryCode) : CountryConfig<(ConsumerAddress) -> String>(countryCode) {
+class AddressLineSelector(countryCode: CountryCode) : CountryConfig<(ConsumerAddress) -> String>(countryCode) {
+    override fun get(): (ConsumerAddress) -> String = when (countryCode) {
+        CountryCode.AT -> getCountryTestB()
+        CountryCode.AU -> getCountryTestC()
+        CountryCode.BE -> getCountryTestD()
+        CountryCode.CA -> getCountryTestE()
+        CountryCode.CH -> getCountryTestF()
+        CountryCode.DE -> getCountryTestG()
+        CountryCode.DK -> getCountryTestH()
+        CountryCode.ES -> getCountryTestI()
+        CountryCode.FR -> getCountryTestJ()
+        CountryCode.IE -> getCountryTestK()
+        CountryCode.IT -> getCountryTestL()
+        CountryCode.NL -> getCountryTestM()
+        CountryCode.UK -> getCountryTestP()
+        else -> getCountryTestG()
+    }
 
-    override fun getCountryTestB() = ConsumerAddress::city
+
+    fun getCountryTestB() = ConsumerAddress::city
     /**
      * C alone reads locality instead of city.
      */
-    override fun getCountryTestC() = ConsumerAddress::locality
+    fun getCountryTestC() = ConsumerAddress::locality
     /**
      * D, E, J, M and O take G's selector (city), so editing G changes all of them.
      */
-    override fun getCountryTestD() = countryTestDFrom(getCountryTestG())
-    override fun getCountryTestE() = countryTestEFrom(getCountryTestG())
-    override fun getCountryTestF() = ConsumerAddress::city
-    override fun getCountryTestG() = ConsumerAddress::city
-    override fun getCountryTestH() = ConsumerAddress::city
-    override fun getCountryTestI() = ConsumerAddress::city
-    override fun getCountryTestJ() = countryTestJFrom(getCountryTestG())
-    override fun getCountryTestK() = ConsumerAddress::city
-    override fun getCountryTestL() = ConsumerAddress::city
-    override fun getCountryTestM() = countryTestMFrom(getCountryTestG())
-    override fun getCountryTestN() = ConsumerAddress::city
-    override fun getCountryTestO() = countryTestOFrom(getCountryTestG())
-    override fun getCountryTestP() = ConsumerAddress::city
+    fun getCountryTestD() = getCountryTestG()
+    fun getCountryTestE() = getCountryTestG()
+    fun getCountryTestF() = ConsumerAddress::city
+    fun getCountryTestG() = ConsumerAddress::city
+    fun getCountryTestH() = ConsumerAddress::city
+    fun getCountryTestI() = ConsumerAddress::city
+    fun getCountryTestJ() = getCountryTestG()
+    fun getCountryTestK() = ConsumerAddress::city
+    fun getCountryTestL() = ConsumerAddress::city
+    fun getCountryTestM() = getCountryTestG()
+    fun getCountryTestN() = ConsumerAddress::city
+    fun getCountryTestO() = getCountryTestG()
+    fun getCountryTestP() = ConsumerAddress::city
 }

@@ -25,6 +25,23 @@ class AddressSearchMapper(
     private val getMostRecentSearchUseCase: GetLatestRecentSearchUseCase,
     private val saveRecentSearchUseCase: SaveRecentSearchUseCase
 ) : CountryConfig<(LocationEventTracker) -> AddressSuggestion>(countryCode) {
+    override fun get(): (LocationEventTracker) -> AddressSuggestion = when (countryCode) {
+        CountryCode.AT -> getCountryTestB()
+        CountryCode.AU -> getCountryTestC()
+        CountryCode.BE -> getCountryTestD()
+        CountryCode.CA -> getCountryTestE()
+        CountryCode.CH -> getCountryTestF()
+        CountryCode.DE -> getCountryTestG()
+        CountryCode.DK -> getCountryTestH()
+        CountryCode.ES -> getCountryTestI()
+        CountryCode.FR -> getCountryTestJ()
+        CountryCode.IE -> getCountryTestK()
+        CountryCode.IT -> getCountryTestL()
+        CountryCode.NL -> getCountryTestM()
+        CountryCode.UK -> getCountryTestP()
+        else -> getCountryTestG()
+    }
+
 
     /**
      * Each call builds a fresh AddressSearchResult, but every result shares the same injected
@@ -44,23 +61,23 @@ class AddressSearchMapper(
         )
     }
 
-    override fun getCountryTestB() = searchResultFactory
-    override fun getCountryTestC() = searchResultFactory
+    fun getCountryTestB() = searchResultFactory
+    fun getCountryTestC() = searchResultFactory
     /**
      * D, E, J, M and O take G's factory, so they follow any change to G.
      */
-    override fun getCountryTestD() = countryTestDFrom(getCountryTestG())
-    override fun getCountryTestE() = countryTestEFrom(getCountryTestG())
-    override fun getCountryTestF() = searchResultFactory
-    override fun getCountryTestG() = searchResultFactory
-    override fun getCountryTestH() = searchResultFactory
-    override fun getCountryTestI() = searchResultFactory
-    override fun getCountryTestJ() = countryTestJFrom(getCountryTestG())
-    override fun getCountryTestK() = searchResultFactory
-    override fun getCountryTestL() = searchResultFactory
-    override fun getCountryTestM() = countryTestMFrom(getCountryTestG())
-    override fun getCountryTestN() = searchResultFactory
-    override fun getCountryTestO() = countryTestOFrom(getCountryTestG())
+    fun getCountryTestD() = getCountryTestG()
+    fun getCountryTestE() = getCountryTestG()
+    fun getCountryTestF() = searchResultFactory
+    fun getCountryTestG() = searchResultFactory
+    fun getCountryTestH() = searchResultFactory
+    fun getCountryTestI() = searchResultFactory
+    fun getCountryTestJ() = getCountryTestG()
+    fun getCountryTestK() = searchResultFactory
+    fun getCountryTestL() = searchResultFactory
+    fun getCountryTestM() = getCountryTestG()
+    fun getCountryTestN() = searchResultFactory
+    fun getCountryTestO() = getCountryTestG()
 
     /**
      * Properties initialise in declaration order, so this factory is only set once construction
@@ -79,5 +96,5 @@ class AddressSearchMapper(
      * P alone maps to a RecentSearchResult. It therefore gets no country-specific line, city or
      * search-field selection.
      */
-    override fun getCountryTestP() = recentSearchResultFactory
+    fun getCountryTestP() = recentSearchResultFactory
 }

@@ -8,8 +8,25 @@ class AddressStringFormatter(
     private val street: String?,
     private val streetNumberOrBuilding: String?,
 ) : CountryConfig<String>(countryCode) {
+    override fun get(): String = when (countryCode) {
+        CountryCode.AT -> getCountryTestB()
+        CountryCode.AU -> getCountryTestC()
+        CountryCode.BE -> getCountryTestD()
+        CountryCode.CA -> getCountryTestE()
+        CountryCode.CH -> getCountryTestF()
+        CountryCode.DE -> getCountryTestG()
+        CountryCode.DK -> getCountryTestH()
+        CountryCode.ES -> getCountryTestI()
+        CountryCode.FR -> getCountryTestJ()
+        CountryCode.IE -> getCountryTestK()
+        CountryCode.IT -> getCountryTestL()
+        CountryCode.NL -> getCountryTestM()
+        CountryCode.UK -> getCountryTestP()
+        else -> getCountryTestG()
+    }
 
-    override fun getCountryTestB() = formatStreetAndNumber()
+
+    fun getCountryTestB() = formatStreetAndNumber()
 
     /**
      * The trim drops the joining space when either part is null or empty. For example, street
@@ -18,7 +35,7 @@ class AddressStringFormatter(
     private fun formatStreetAndNumber() =
         "${street.orEmpty()} ${streetNumberOrBuilding.orEmpty()}".trim()
 
-    override fun getCountryTestI() = formatNonEmptyAddressLine()
+    fun getCountryTestI() = formatNonEmptyAddressLine()
 
     /**
      * Null and empty parts are dropped, so there is never a dangling comma. For example, ("Main
@@ -29,22 +46,22 @@ class AddressStringFormatter(
             .filter { !it.isNullOrEmpty() }
             .joinToString(", ")
 
-    override fun getCountryTestC() = formatNumberAndStreet()
+    fun getCountryTestC() = formatNumberAndStreet()
     /**
      * D, E, J, M and O reuse G's street-then-number string, so changing G changes them too.
      */
-    override fun getCountryTestD() = countryTestDFrom(getCountryTestG())
-    override fun getCountryTestE() = countryTestEFrom(getCountryTestG())
-    override fun getCountryTestF() = formatStreetAndNumber()
-    override fun getCountryTestG() = formatStreetAndNumber()
-    override fun getCountryTestH() = formatStreetAndNumber()
-    override fun getCountryTestJ() = countryTestJFrom(getCountryTestG())
-    override fun getCountryTestK() = formatNumberAndStreet()
-    override fun getCountryTestL() = formatStreetAndNumber()
-    override fun getCountryTestM() = countryTestMFrom(getCountryTestG())
-    override fun getCountryTestN() = formatStreetAndNumber()
-    override fun getCountryTestO() = countryTestOFrom(getCountryTestG())
-    override fun getCountryTestP() = formatNumberAndStreet()
+    fun getCountryTestD() = getCountryTestG()
+    fun getCountryTestE() = getCountryTestG()
+    fun getCountryTestF() = formatStreetAndNumber()
+    fun getCountryTestG() = formatStreetAndNumber()
+    fun getCountryTestH() = formatStreetAndNumber()
+    fun getCountryTestJ() = getCountryTestG()
+    fun getCountryTestK() = formatNumberAndStreet()
+    fun getCountryTestL() = formatStreetAndNumber()
+    fun getCountryTestM() = getCountryTestG()
+    fun getCountryTestN() = formatStreetAndNumber()
+    fun getCountryTestO() = getCountryTestG()
+    fun getCountryTestP() = formatNumberAndStreet()
 
     /**
      * Number comes first here: ("High St", "12") gives "12 High St".
