@@ -29,7 +29,7 @@ class AccessTokenKeys(private val appInfo: AppInfo, countryCode: CountryCode) :
      * Rebuilt from applicationId on every access; an id of "a.b" gives "a.b.access_token".
      */
     private val accessTokenKey: String
-        get() = appInfo.applicationId() + ".access_token"
+        get() = appInfo.applicationId + ".access_token"
 
     fun firstCountryValue(): String = accessTokenKey
 
@@ -53,5 +53,5 @@ class AccessTokenKeys(private val appInfo: AppInfo, countryCode: CountryCode) :
     /**
      * The only country with its own suffix; it is not derived from the default key.
      */
-    fun fourteenthCountryValue(): String = appInfo.applicationId() + ".jwt"
+    fun fourteenthCountryValue(): String = appInfo.applicationId + ".jwt"
 }

@@ -29,7 +29,7 @@ class RefreshTokenKeys constructor(private val appInfo: AppInfo, countryCode: Co
      * Rebuilt from applicationId on every access; an id of "a.b" gives "a.b.refresh_token".
      */
     private val refreshTokenKey: String
-        get() = appInfo.applicationId() + ".refresh_token"
+        get() = appInfo.applicationId + ".refresh_token"
 
     fun firstCountryValue(): String = refreshTokenKey
 
@@ -53,5 +53,5 @@ class RefreshTokenKeys constructor(private val appInfo: AppInfo, countryCode: Co
     /**
      * The only country with its own suffix; it is not derived from the default key.
      */
-    fun fourteenthCountryValue(): String = appInfo.applicationId() + ".refresh"
+    fun fourteenthCountryValue(): String = appInfo.applicationId + ".refresh"
 }

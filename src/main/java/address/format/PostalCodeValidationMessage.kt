@@ -9,7 +9,7 @@ import app.resources7.StringIds
  * postcode wording; fallback countries get the generic de message.
  */
 class PostalCodeValidationMessage(
-    private val countryCode: CountryCode
+    countryCode: CountryCode
 ) : CountryConfig<Int>(countryCode) {
     override fun au(): Int = StringIds.checkout_form_validation_postal_code_required
     override fun at(): Int = StringIds.checkout_form_validation_postal_code_required
