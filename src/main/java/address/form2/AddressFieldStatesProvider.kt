@@ -17,7 +17,23 @@ import config.CountryConfig
 class AddressFieldStatesProvider(
   countryCode: CountryCode,
   addressScreenFeatures: PostcodeHelpFeature
-) : CountryConfig<AddressFields> (countryCode) {
+) : CountryConfig<AddressFields>(countryCode) {
+  override fun get(): AddressFields = when (countryCode) {
+    CountryCode.AT -> getAustria()
+    CountryCode.AU -> getAustralia()
+    CountryCode.BE -> getGermanyVariantD()
+    CountryCode.CA -> getGermanyVariantE()
+    CountryCode.CH -> getGermanyVariantF()
+    CountryCode.DE -> getGermany()
+    CountryCode.DK -> getGermanyVariantH()
+    CountryCode.ES -> getSpain()
+    CountryCode.FR -> getGermanyVariantJ()
+    CountryCode.IE -> getIreland()
+    CountryCode.IT -> getItaly()
+    CountryCode.NL -> getGermanyVariantM()
+    else -> getDefault()
+  }
+
 
   // The FieldRequirement of postcode help field, which can be REQUIRED or GONE.
   private val postcodeHelpFieldRequirement = when (true) {
@@ -49,7 +65,7 @@ class AddressFieldStatesProvider(
   }
 
   // Base for the Germany variants.
-  override fun getGermany(): AddressFields {
+  fun getGermany(): AddressFields {
     // Every Germany variant starts from this layout, so any change here reaches variants D, E, F,
     // H, J, M, N and O as well. Unlike the default, addressName and deleted are GONE here.
     return AddressFields(
@@ -69,7 +85,7 @@ class AddressFieldStatesProvider(
     )
   }
 
-  override fun getAustralia(): AddressFields {
+  fun getAustralia(): AddressFields {
     // Australia is the only layout with city GONE and destination and line3 REQUIRED, so it needs
     // its own set rather than the default.
     return AddressFields(
@@ -90,24 +106,24 @@ class AddressFieldStatesProvider(
   }
 
   // Variants derived from the Germany field states.
-  override fun getGermanyVariantD(): AddressFields = toGermanyVariantD(getGermany())
+  fun getGermanyVariantD(): AddressFields = getGermany()
 
-  override fun getGermanyVariantE(): AddressFields = toGermanyVariantE(getGermany())
+  fun getGermanyVariantE(): AddressFields = getGermany()
 
-  override fun getGermanyVariantF(): AddressFields = toGermanyVariantF(getGermany())
+  fun getGermanyVariantF(): AddressFields = getGermany()
 
-  override fun getGermanyVariantH(): AddressFields = toGermanyVariantH(getGermany())
+  fun getGermanyVariantH(): AddressFields = getGermany()
 
-  override fun getGermanyVariantJ(): AddressFields = toGermanyVariantJ(getGermany())
+  fun getGermanyVariantJ(): AddressFields = getGermany()
 
   /**
    * Returns a fresh AddressFields on each call, built from the shared default-for layout.
    */
-  override fun getSpain(): AddressFields = getDefaultFieldStatesFor()
+  fun getSpain(): AddressFields = getDefaultFieldStatesFor()
 
-  override fun getIreland(): AddressFields = getDefaultFieldStatesFor()
+  fun getIreland(): AddressFields = getDefaultFieldStatesFor()
 
-  override fun getItaly(): AddressFields {
+  fun getItaly(): AddressFields {
     // Italy is the only layout where line2 is REQUIRED and destination is OPTIONAL.
     return AddressFields(
       line1 = Requirement.Line(FieldRequirement.REQUIRED),
@@ -126,13 +142,13 @@ class AddressFieldStatesProvider(
     )
   }
 
-  override fun getGermanyVariantM(): AddressFields = toGermanyVariantM(getGermany())
+  fun getGermanyVariantM(): AddressFields = getGermany()
 
-  override fun getGermanyVariantN(): AddressFields = toGermanyVariantN(getGermany())
+  fun getGermanyVariantN(): AddressFields = getGermany()
 
-  override fun getGermanyVariantO(): AddressFields = toGermanyVariantO(getGermany())
+  fun getGermanyVariantO(): AddressFields = getGermany()
 
-  override fun getDefault(): AddressFields {
+  fun getDefault(): AddressFields {
     // Same as the Spain and Ireland layout except addressName and deleted are GONE, so the two
     // cannot be merged without changing one of them.
     return AddressFields(
@@ -152,7 +168,7 @@ class AddressFieldStatesProvider(
     )
   }
 
-  override fun getAustria(): AddressFields {
+  fun getAustria(): AddressFields {
     // Austria alone shows entrance and door, as OPTIONAL; the Germany base keeps them GONE.
     return AddressFields(
       line1 = Requirement.Line(FieldRequirement.REQUIRED),

@@ -18,7 +18,23 @@ class AddressHintsByCountry
 constructor(
   countryCode: CountryCode,
   resources: Resources
-) : CountryConfig<HintProvider> (countryCode) {
+) : CountryConfig<HintProvider>(countryCode) {
+  override fun get(): HintProvider = when (countryCode) {
+    CountryCode.AT -> getAustria()
+    CountryCode.AU -> getAustralia()
+    CountryCode.BE -> getGermanyVariantD()
+    CountryCode.CA -> getGermanyVariantE()
+    CountryCode.CH -> getGermanyVariantF()
+    CountryCode.DE -> getGermany()
+    CountryCode.DK -> getGermanyVariantH()
+    CountryCode.ES -> getSpain()
+    CountryCode.FR -> getGermanyVariantJ()
+    CountryCode.IE -> getIreland()
+    CountryCode.IT -> getItaly()
+    CountryCode.NL -> getGermanyVariantM()
+    else -> getDefault()
+  }
+
 
   // All hint providers are built eagerly in the constructor, so every getString call runs once per
   // instance whatever the country; a missing resource fails construction, not lookup.
@@ -117,25 +133,25 @@ constructor(
 
   // Returns the same instance on every call, so callers share one HintProvider per
   // AddressHintsByCountry.
-  override fun getDefault(): HintProvider = defaultHints
+  fun getDefault(): HintProvider = defaultHints
 
-  override fun getAustralia(): HintProvider = australiaHints
-  override fun getAustria(): HintProvider = austriaHints
-  override fun getGermany(): HintProvider = germanyHints
-  override fun getSpain(): HintProvider = spainHints
-  override fun getIreland(): HintProvider = irelandHints
-  override fun getItaly(): HintProvider = italyHints
+  fun getAustralia(): HintProvider = australiaHints
+  fun getAustria(): HintProvider = austriaHints
+  fun getGermany(): HintProvider = germanyHints
+  fun getSpain(): HintProvider = spainHints
+  fun getIreland(): HintProvider = irelandHints
+  fun getItaly(): HintProvider = italyHints
 
   // Variants derived from the Germany hints.
-  override fun getGermanyVariantD(): HintProvider = toGermanyVariantD(getGermany())
+  fun getGermanyVariantD(): HintProvider = getGermany()
   // Variants E through O follow the same rule: derived from getGermany(), never from their own
   // resources.
-  override fun getGermanyVariantE(): HintProvider = toGermanyVariantE(getGermany())
-  override fun getGermanyVariantF(): HintProvider = toGermanyVariantF(getGermany())
-  override fun getGermanyVariantH(): HintProvider = toGermanyVariantH(getGermany())
-  override fun getGermanyVariantJ(): HintProvider = toGermanyVariantJ(getGermany())
-  override fun getGermanyVariantM(): HintProvider = toGermanyVariantM(getGermany())
-  override fun getGermanyVariantN(): HintProvider = toGermanyVariantN(getGermany())
-  override fun getGermanyVariantO(): HintProvider = toGermanyVariantO(getGermany())
+  fun getGermanyVariantE(): HintProvider = getGermany()
+  fun getGermanyVariantF(): HintProvider = getGermany()
+  fun getGermanyVariantH(): HintProvider = getGermany()
+  fun getGermanyVariantJ(): HintProvider = getGermany()
+  fun getGermanyVariantM(): HintProvider = getGermany()
+  fun getGermanyVariantN(): HintProvider = getGermany()
+  fun getGermanyVariantO(): HintProvider = getGermany()
 
 }

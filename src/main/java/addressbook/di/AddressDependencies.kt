@@ -6,7 +6,7 @@ import address.form.ResolveScreenStateUseCase
 import address.form.ScreenStateContainer
 import address.form.AddressFields
 import address.form.AddressValidator
-import addressconfig.AddressAddressHintsByCountry
+import address.form2.AddressHintsByCountry
 import address.form2.AddressFieldStatesProvider
 import address.form2.AddressFieldValidationRules
 import address.form2.AddressSearchStrategies
@@ -82,9 +82,9 @@ object AddressDependencies {
     }
 
 
-    fun createCountryHints(hintsCountryConfig: AddressAddressHintsByCountry): HintProvider {
+    fun createCountryHints(hintsCountryConfig: AddressHintsByCountry): HintProvider {
 
-        return hintsCountryConfig.getHints()
+        return hintsCountryConfig.get()
 
 
     }
@@ -121,7 +121,7 @@ object AddressDependencies {
 
     fun createViewsCountryConfig(resolveViewsCountryConfig: AddressFieldStatesProvider): AddressFields {
 
-        return resolveViewsCountryConfig.getAddressFields()
+        return resolveViewsCountryConfig.get()
 
     }
 
