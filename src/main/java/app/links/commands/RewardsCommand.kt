@@ -41,6 +41,23 @@ class RewardsCommand(
     class RewardsPaths(
         countryCode: CountryCode,
     ) : CountryConfig<Array<String>>(countryCode) {
+        override fun get(): Array<String> = when (countryCode) {
+            CountryCode.AT -> defaultPaths()
+            CountryCode.AU -> pathsC()
+            CountryCode.BE -> pathsD()
+            CountryCode.CA -> pathsE()
+            CountryCode.CH -> pathsF()
+            CountryCode.DE -> pathsG()
+            CountryCode.DK -> pathsH()
+            CountryCode.ES -> pathsI()
+            CountryCode.FR -> pathsJ()
+            CountryCode.IE -> pathsK()
+            CountryCode.IT -> pathsL()
+            CountryCode.NL -> pathsM()
+            CountryCode.UK -> pathsP()
+            else -> pathsG()
+        }
+
 
         private val paths = arrayOf(
             "/rewards/account-credit",
@@ -50,26 +67,26 @@ class RewardsCommand(
 
         /**
          * Each country variant returns either the base paths, the base paths plus the redeem path,
-         * or a resolver applied to the pathsG list.
+         * or the pathsG list.
          */
-        override fun pathsC() = paths
-        override fun pathsD() = resolveD(pathsG())
-        override fun pathsE() = resolveE(pathsG())
-        override fun pathsF() = resolveF(pathsG())
-        override fun pathsG() = paths
-        override fun pathsH() = resolveH(pathsG())
-        override fun pathsI() = paths
-        override fun pathsJ() = resolveI(pathsG())
+        fun pathsC() = paths
+        fun pathsD() = pathsG()
+        fun pathsE() = pathsG()
+        fun pathsF() = pathsG()
+        fun pathsG() = paths
+        fun pathsH() = pathsG()
+        fun pathsI() = paths
+        fun pathsJ() = pathsG()
         /**
          * This variant also accepts the gift card redeem path.
          */
-        override fun pathsK() = paths + redeemPath
-        override fun pathsL() = paths
-        override fun pathsM() = resolveM(pathsG())
-        override fun pathsN() = resolveN(pathsG())
-        override fun pathsO() = resolveO(pathsG())
-        override fun pathsP() = paths + redeemPath
-        override fun defaultPaths() = paths
+        fun pathsK() = paths + redeemPath
+        fun pathsL() = paths
+        fun pathsM() = pathsG()
+        fun pathsN() = pathsG()
+        fun pathsO() = pathsG()
+        fun pathsP() = paths + redeemPath
+        fun defaultPaths() = paths
     }
 
     fun getRewardsPaths(): Array<String> {
