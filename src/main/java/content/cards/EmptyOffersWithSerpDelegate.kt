@@ -50,13 +50,23 @@ internal class EmptyOffersWithSerpDelegate(
             postcode: () -> SerpDestination.Args.Postcode,
             countryCode: CountryCode,
         ) : CountryConfig<() -> SerpDestination.Args>(countryCode) {
-            override val uk: () -> SerpDestination.Args.LatLong = latLong
-            override val ie: () -> SerpDestination.Args.LatLong = latLong
-            override val it: () -> SerpDestination.Args.LatLong = latLong
-            override val es: () -> SerpDestination.Args.LatLong = latLong
-            override val nl: () -> SerpDestination.Args.LatLong = latLong
-            override val de: () -> SerpDestination.Args.LatLong = latLong
-            override val jp: () -> SerpDestination.Args.Postcode = postcode
+            override fun get(): () -> SerpDestination.Args = when (countryCode) {
+                CountryCode.UK -> uk
+                CountryCode.IE -> ie
+                CountryCode.IT -> it
+                CountryCode.ES -> es
+                CountryCode.NL -> nl
+                CountryCode.AU -> jp
+                else -> de
+            }
+
+            val uk: () -> SerpDestination.Args.LatLong = latLong
+            val ie: () -> SerpDestination.Args.LatLong = latLong
+            val it: () -> SerpDestination.Args.LatLong = latLong
+            val es: () -> SerpDestination.Args.LatLong = latLong
+            val nl: () -> SerpDestination.Args.LatLong = latLong
+            val de: () -> SerpDestination.Args.LatLong = latLong
+            val jp: () -> SerpDestination.Args.Postcode = postcode
         }
 
         /**

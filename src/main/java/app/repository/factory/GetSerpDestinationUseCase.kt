@@ -48,7 +48,7 @@ class GetSerpDestinationUseCase(
                 )
             },
             countryCode = countryCode,
-        ).resolve()
+        ).get()
             ?.let { SerpDestination(it) }
     }
 

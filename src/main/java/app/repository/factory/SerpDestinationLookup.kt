@@ -11,12 +11,18 @@ internal class SerpDestinationLookup(
     private val primaryFactory: () -> SerpDestination.Args.LatLong,
     private val secondaryFactory: () -> SerpDestination.Args.Postcode,
     countryCode: CountryCode,
-) : CountryConfig<SerpDestination.Args>(countryCode) {
-
-    override fun primary(): SerpDestination.Args = primaryFactory()
+) : CountryConfig<SerpDestination.Args?>(countryCode) {
 
     /**
-     * The override allows null, but this factory always returns args.
+     * As in the content cards: Australia searches by postcode, every other market by latitude and
+     * longitude.
      */
-    override fun secondary(): SerpDestination.Args? = secondaryFactory()
+    override fun get(): SerpDestination.Args? = if (countryCode == CountryCode.AU) secondary() else primary()
+
+    fun primary(): SerpDestination.Args = primaryFactory()
+
+    /**
+     * It allows null, but this factory always returns args.
+     */
+    fun secondary(): SerpDestination.Args? = secondaryFactory()
 }
