@@ -56,7 +56,7 @@ class ReportUrlBuilder(
         params: Map<String, String?>,
     ): String {
         // The base URL depends on the current app language, read once when the URL is built.
-        val baseUrl = contentReportUrlConfig.contentReportUrl()(
+        val baseUrl = contentReportUrlConfig.get()(
             appLocaleManager.observeLanguage().value.appLanguage.locale.language,
         )
         val contentReportUri = baseUrl.toUri()

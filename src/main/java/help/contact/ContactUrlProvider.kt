@@ -6,11 +6,28 @@ import config.CountryConfig
 import config.CountryCode
 
 class ContactUrlProvider(countryCode: CountryCode, private val appConfiguration: AppConfiguration) : CountryConfig<( AppLanguage) -> String>(countryCode) {
+    override fun get(): (AppLanguage) -> String = when (countryCode) {
+        CountryCode.AT -> getContactUsUrl()
+        CountryCode.BE -> getBelgiumUrl()
+        CountryCode.BG -> getBulgariaUrl()
+        CountryCode.CH -> getSwitzerlandUrl()
+        CountryCode.DE -> getGermanyUrl()
+        CountryCode.DK -> getDenmarkUrl()
+        CountryCode.ES -> getSpainUrl()
+        CountryCode.FR -> getFranceUrl()
+        CountryCode.IE -> getIrelandUrl()
+        CountryCode.IL -> getIsraelUrl()
+        CountryCode.IT -> getItalyUrl()
+        CountryCode.LU -> getLuxembourgUrl()
+        CountryCode.NL -> getNetherlandsUrl()
+        else -> getReportConcernUrl()
+    }
+
     /**
      * Spanish falls back to the German page. The when has no else branch, so a new AppLanguage
      * subtype must be added here to compile.
      */
-    override fun getContactUsUrl(): ( AppLanguage) -> String = { appLanguage ->
+    fun getContactUsUrl(): ( AppLanguage) -> String = { appLanguage ->
         when (appLanguage) {
             is AppLanguage.EnglishLanguage -> "https://www.lieferando.at/en/customerservice/contact-us"
             is AppLanguage.GermanLanguage -> "https://www.lieferando.at/kundenservice/kontaktiere-uns"
@@ -22,22 +39,22 @@ class ContactUrlProvider(countryCode: CountryCode, private val appConfiguration:
     /**
      * Ignores the language and always builds the same address from the configured website URL.
      */
-    override fun getReportConcernUrl(): ( AppLanguage) -> String = {
+    fun getReportConcernUrl(): ( AppLanguage) -> String = {
         val behaviorPath = "/help/report-content-concern"
         appConfiguration.websiteUrl + behaviorPath
     }
 
     /**
-     * Several countries reuse the German mapping through the base class transform, so editing
+     * Several countries reuse the German mapping, so editing
      * getGermanyUrl changes them too.
      */
-    override fun getBelgiumUrl(): ( AppLanguage) -> String = toBelgium(getGermanyUrl())
+    fun getBelgiumUrl(): ( AppLanguage) -> String = getGermanyUrl()
 
-    override fun getBulgariaUrl(): ( AppLanguage) -> String = toBulgaria(getGermanyUrl())
+    fun getBulgariaUrl(): ( AppLanguage) -> String = getGermanyUrl()
 
-    override fun getSwitzerlandUrl(): ( AppLanguage) -> String = toSwitzerland(getGermanyUrl())
+    fun getSwitzerlandUrl(): ( AppLanguage) -> String = getGermanyUrl()
 
-    override fun getGermanyUrl(): ( AppLanguage) -> String = { appLanguage ->
+    fun getGermanyUrl(): ( AppLanguage) -> String = { appLanguage ->
         when (appLanguage) {
             is AppLanguage.EnglishLanguage -> "https://www.lieferando.de/en/customerservice/contact-us"
             is AppLanguage.GermanLanguage -> "https://www.lieferando.de/kundenservice/kontaktiere-uns"
@@ -46,36 +63,36 @@ class ContactUrlProvider(countryCode: CountryCode, private val appConfiguration:
         }
     }
 
-    override fun getDenmarkUrl(): ( AppLanguage) -> String = toDenmark(getGermanyUrl())
+    fun getDenmarkUrl(): ( AppLanguage) -> String = getGermanyUrl()
 
     /**
      * Spain, Ireland, Israel and New Zealand return the report-concern address built from
      * websiteUrl, not a language-specific contact page.
      */
-    override fun getSpainUrl(): ( AppLanguage) -> String = {
+    fun getSpainUrl(): ( AppLanguage) -> String = {
         val behaviorPath = "/help/report-content-concern"
         appConfiguration.websiteUrl + behaviorPath
     }
 
-    override fun getFranceUrl(): ( AppLanguage) -> String = toFrance(getGermanyUrl())
+    fun getFranceUrl(): ( AppLanguage) -> String = getGermanyUrl()
 
-    override fun getIrelandUrl(): ( AppLanguage) -> String = {
+    fun getIrelandUrl(): ( AppLanguage) -> String = {
         val behaviorPath = "/help/report-content-concern"
         appConfiguration.websiteUrl + behaviorPath
     }
 
-    override fun getIsraelUrl(): ( AppLanguage) -> String = {
+    fun getIsraelUrl(): ( AppLanguage) -> String = {
         val behaviorPath = "/help/report-content-concern"
         appConfiguration.websiteUrl + behaviorPath
     }
 
-    override fun getItalyUrl(): ( AppLanguage) -> String = toItaly(getGermanyUrl())
+    fun getItalyUrl(): ( AppLanguage) -> String = getGermanyUrl()
 
-    override fun getLuxembourgUrl(): ( AppLanguage) -> String = toLuxembourg(getGermanyUrl())
+    fun getLuxembourgUrl(): ( AppLanguage) -> String = getGermanyUrl()
 
-    override fun getNetherlandsUrl(): ( AppLanguage) -> String = toNetherlands(getGermanyUrl())
+    fun getNetherlandsUrl(): ( AppLanguage) -> String = getGermanyUrl()
 
-    override fun getNewZealandUrl(): ( AppLanguage) -> String = {
+    fun getNewZealandUrl(): ( AppLanguage) -> String = {
         val behaviorPath = "/help/report-content-concern"
         appConfiguration.websiteUrl + behaviorPath
     }
