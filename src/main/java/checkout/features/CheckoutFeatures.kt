@@ -33,7 +33,7 @@ class CheckoutFeatures(
     /**
      * Country-optional flag read through isEnabled like the toggles.
      */
-    fun isPayPalSdkEnabled(): Boolean = payPalSdkConfiguration.isEnabled()
+    fun isPayPalSdkEnabled(): Boolean = payPalSdkConfiguration.get()
 
     fun isTippingEnabled(): Boolean = checkoutTippingFeature.isEnabled()
 

@@ -140,7 +140,7 @@ class UiEventProcessor(
         settingsTracker.trackOptionClick("account_info")
         // Only FullAccess and ReadOnlyAccess navigate. Any other access level sends no event, and
         // the click is tracked anyway.
-        val shouldGoToNewAccountInfoSlice = personalDetailsCountryConfig.accessLevel()
+        val shouldGoToNewAccountInfoSlice = personalDetailsCountryConfig.get()
         if (shouldGoToNewAccountInfoSlice == AccessLevel.FullAccess) {
             screenEvents.send(
                 element = NavigationEvent.InternationalCountry

@@ -237,7 +237,7 @@ public class DisplayCustomerDetailsMapper(
             )
         val specialInstruction = domainCheckoutDetails.specialInstruction
         // This configured country flag decides whether free-delivery terms are shown.
-        val showFreeDeliveryTermsAndConditions = freeDeliveryTermsAndConditionsConfiguration.value
+        val showFreeDeliveryTermsAndConditions = freeDeliveryTermsAndConditionsConfiguration.value()
         val orderNotesTitle = getNotesTitle(domainCheckoutDetails.hasOrderNotes)
 
         val labelText = getOrderNotesLabel(
@@ -680,7 +680,7 @@ public class DisplayCustomerDetailsMapper(
                         fixedAmount
                     )
                     val tippingChips = getTippingChipsList(tippingChipsPredicted, customText)
-                    val currencySymbol = tippingCurrencySymbolConfiguration.value
+                    val currencySymbol = tippingCurrencySymbolConfiguration.value()
                     // Custom tip bounds arrive in minor units. A minimum of 100 becomes 1.0, and a
                     // missing bound becomes 0.0.
                     val amount = customAmount?.minimum?.div(100) ?: 0.0
@@ -769,7 +769,7 @@ public class DisplayCustomerDetailsMapper(
 
             hasKitchenNotes -> {
                 TextResource.formatted(
-                    notesKitchenStringIdConfiguration.value
+                    notesKitchenStringIdConfiguration.value()
                 )
             }
 
