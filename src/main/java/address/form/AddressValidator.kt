@@ -1,7 +1,7 @@
 package address.form
 
 import address.form2.AddressFieldValidationRules
-import validation.ValidationExpressionProvider
+import postcode.ValidationExpressionProvider
 
 /**
  * The postcode pattern is read from the provider once, at construction, unless one is passed in.

@@ -58,7 +58,7 @@ import restaurantmap.RestaurantMapModule;
 import usecase.GetLatestRecentSearchUseCase;
 import usecase.ShoppingCartRepositoryFactory;
 import validation.ValidationExpressionFactory;
-import validation.ValidationExpressionProvider;
+import postcode.ValidationExpressionProvider;
 import galdera.GaldeRaResolverFactory;
 import galdera.GaldeRaResolver;
 

@@ -5,7 +5,7 @@ import address.form2.AddressFieldValidationRules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import validation.ValidationExpressionProvider;
+import postcode.ValidationExpressionProvider;
 
 /**
  * Factory for AddressValidator, built from the validation expressions and the field rules.

@@ -48,7 +48,7 @@ import order.types.OrderType
 import outcome.Outcome
 import request.CheckoutUpdateRequest
 import app.resources7.StringIds
-import validation.ValidationExpressionProvider
+import postcode.ValidationExpressionProvider
 import app.checkout2.RestrictionType
 import voucher.VoucherStatus
 
