@@ -15,6 +15,13 @@ class EnergyUnitsLabels(
     countryCode: CountryCode,
     private val featureFlagManager: FeatureFlagManager
 ) : CountryConfig<(EnergyUnit) -> Result<Unit, Int>>(countryCode) {
+    override fun get(): (EnergyUnit) -> Result<Unit, Int> = when (countryCode) {
+        CountryCode.AU -> auValue()
+        CountryCode.IE -> ieValue()
+        CountryCode.UK -> ukValue()
+        else -> defaultValue()
+    }
+
 
     /**
      * asError(Unit) means no label should be shown; a success carries a string resource id.
@@ -33,13 +40,13 @@ class EnergyUnitsLabels(
         @StringRes stringId: Int
     ) = asSuccess(stringId)
 
-    override fun defaultValue(): (EnergyUnit) -> Result<Unit, Int> = emptyEnergyLabel
-    override fun auValue(): (EnergyUnit) -> Result<Unit, Int> = ausEnergyLabelResolver
-    override fun sharedValue(): (EnergyUnit) -> Result<Unit, Int> = emptyEnergyLabelResolver
-    override fun standaloneValue(): (EnergyUnit) -> Result<Unit, Int> = standaloneEnergyLabelResolver
-    override fun ieValue(): (EnergyUnit) -> Result<Unit, Int> = irelandEnergyLabelResolver
-    override fun nzValue(): (EnergyUnit) -> Result<Unit, Int> = nzEnergyLabelResolver
-    override fun ukValue(): (EnergyUnit) -> Result<Unit, Int> = ukEnergyLabelResolver
+    fun defaultValue(): (EnergyUnit) -> Result<Unit, Int> = emptyEnergyLabel
+    fun auValue(): (EnergyUnit) -> Result<Unit, Int> = ausEnergyLabelResolver
+    fun sharedValue(): (EnergyUnit) -> Result<Unit, Int> = emptyEnergyLabelResolver
+    fun standaloneValue(): (EnergyUnit) -> Result<Unit, Int> = standaloneEnergyLabelResolver
+    fun ieValue(): (EnergyUnit) -> Result<Unit, Int> = irelandEnergyLabelResolver
+    fun nzValue(): (EnergyUnit) -> Result<Unit, Int> = nzEnergyLabelResolver
+    fun ukValue(): (EnergyUnit) -> Result<Unit, Int> = ukEnergyLabelResolver
 
     private fun ausEnergyLabel(energyUnit: EnergyUnit): Result<Unit, Int> {
         return if (isEnergyHidden(energyUnit)) {

@@ -724,7 +724,7 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
             return when (type) {
                 // McDonald's nutrition URL depends on the country code, while Five Guys uses one
                 // fixed string resource.
-                RestaurantChain.MCDONALDS -> NutritionUrlProvider(countryCode).nutritionUrlResolver().invoke(context)
+                RestaurantChain.MCDONALDS -> NutritionUrlProvider(countryCode).get().invoke(context)
                 RestaurantChain.FIVE_GUYS -> context.getString(StringResourceIds.five_guys_allergy_dialog_url_nutrition)
             }
         }

@@ -11,6 +11,13 @@ import config.CountryConfig
 class NutritionUrlProvider (
     countryCode: CountryCode
 ) : CountryConfig<(Context) -> String>(countryCode) {
+    override fun get(): (Context) -> String = when (countryCode) {
+        CountryCode.AU -> auValue()
+        CountryCode.IE -> ieValue()
+        CountryCode.UK -> ukValue()
+        else -> defaultValue()
+    }
+
 
     /**
      * Each resolver reads the string only when invoked with a Context, so the locale-specific
@@ -29,14 +36,14 @@ class NutritionUrlProvider (
     private val ukUrlResolver = { context: Context -> context.getString(StringResourceIds.mcdonalds_allergy_dialog_url_nutrition) }
 
     /**
-     * The CountryConfig base picks one of these overrides from the country code passed to the
+     * get() picks one of these from the country code passed to the
      * constructor.
      */
-    override fun defaultValue(): (Context) -> String = defaultUrlResolver
-    override fun auValue(): (Context) -> String = auUrlResolver
-    override fun sharedValue(): (Context) -> String = sharedUrlResolver
-    override fun standaloneValue(): (Context) -> String = standaloneUrlResolver
-    override fun ieValue(): (Context) -> String = irelandUrlResolver
-    override fun nzValue(): (Context) -> String = nzUrlResolver
-    override fun ukValue(): (Context) -> String = ukUrlResolver
+    fun defaultValue(): (Context) -> String = defaultUrlResolver
+    fun auValue(): (Context) -> String = auUrlResolver
+    fun sharedValue(): (Context) -> String = sharedUrlResolver
+    fun standaloneValue(): (Context) -> String = standaloneUrlResolver
+    fun ieValue(): (Context) -> String = irelandUrlResolver
+    fun nzValue(): (Context) -> String = nzUrlResolver
+    fun ukValue(): (Context) -> String = ukUrlResolver
 }

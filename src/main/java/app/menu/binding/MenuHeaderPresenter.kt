@@ -25,7 +25,7 @@ class MenuHeaderPresenter(
     private fun bindCalorieMessage(view: MenuHeaderView2, data: DisplayMenu) {
         // On an error result no message is shown and nothing is hidden, so the view keeps whatever
         // it showed before.
-        when (val calorieMessage = calorieIntakeMessageResolver.energyResolver(data.caloriesAndServings.energyUnits)) {
+        when (val calorieMessage = calorieIntakeMessageResolver.get()(data.caloriesAndServings.energyUnits)) {
             is Result2.Error -> Unit
             is Result2.Success -> view.showCalorieMessage(calorieMessage.data)
         }

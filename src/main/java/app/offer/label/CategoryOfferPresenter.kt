@@ -56,7 +56,7 @@ class CategoryOfferPresenter(
         }
         // resolveEnergyLabel returns a function applied to the units; on error no energy label is
         // shown and the allergen button stays as is.
-        when (val resId = calorieIntakeMessageResolver.resolveEnergyLabel()(displayItems.energyUnits)) {
+        when (val resId = calorieIntakeMessageResolver.get()(displayItems.energyUnits)) {
             is Result2.Error -> Unit
             is Result2.Success -> {
                 showAllergenResource(resId.value)
