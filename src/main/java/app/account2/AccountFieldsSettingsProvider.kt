@@ -11,8 +11,8 @@ class AccountFieldsSettingsProvider(
     countryCode: CountryCode,
 ) : CountryConfig<AccountInfoFieldsSettings>(countryCode) {
     override fun get(): AccountInfoFieldsSettings = when (countryCode) {
-        CountryCode.AT -> option1()
-        CountryCode.AU -> option15()
+        CountryCode.AT -> option15()
+        CountryCode.AU -> option1()
         CountryCode.BE -> option2()
         CountryCode.CA -> option3()
         CountryCode.CH -> option4()
