@@ -15,6 +15,23 @@ class AddressPartsFormat(
     private val postcode: String,
     private val adminArea: String
 ) : CountryConfig<List<String>>(countryCode) {
+    override fun get(): List<String> = when (countryCode) {
+        CountryCode.AT -> default()
+        CountryCode.AU -> ROW()
+        CountryCode.BE -> CHN()
+        CountryCode.CA -> FIN()
+        CountryCode.CH -> DEU()
+        CountryCode.DE -> HKG()
+        CountryCode.DK -> ESP()
+        CountryCode.ES -> GBR()
+        CountryCode.FR -> IND()
+        CountryCode.IE -> JPN()
+        CountryCode.IT -> PRT()
+        CountryCode.NL -> USA()
+        CountryCode.UK -> THA()
+        else -> HKG()
+    }
+
 
     /**
      * Street comes before the number or building, and postcode before city. For example: street,
@@ -29,37 +46,37 @@ class AddressPartsFormat(
     private val addressPartsInOrder
         get() = listOf(streetNumberOrBuilding, street, city, postcode, adminArea)
 
-    override fun ROW(): List<String> = addressPartsInOrder
+    fun ROW(): List<String> = addressPartsInOrder
 
-    override fun default(): List<String> = addressPartsStreetFirst
+    fun default(): List<String> = addressPartsStreetFirst
 
     /**
      * Countries that take a fallback get the street-first list that HKG builds. The list is
      * rebuilt on every call because the property uses a getter.
      */
-    override fun CHN(): List<String> = chnFallback(HKG())
+    fun CHN(): List<String> = HKG()
 
-    override fun FIN(): List<String> = finFallback(HKG())
+    fun FIN(): List<String> = HKG()
 
-    override fun DEU(): List<String> = deuFallback(HKG())
+    fun DEU(): List<String> = HKG()
 
-    override fun HKG(): List<String> = addressPartsStreetFirst
+    fun HKG(): List<String> = addressPartsStreetFirst
 
-    override fun ESP(): List<String> = espFallback(HKG())
+    fun ESP(): List<String> = HKG()
 
-    override fun GBR(): List<String> = addressPartsStreetFirst
+    fun GBR(): List<String> = addressPartsStreetFirst
 
-    override fun IND(): List<String> = indFallback(HKG())
+    fun IND(): List<String> = HKG()
 
-    override fun JPN(): List<String> = addressPartsInOrder
+    fun JPN(): List<String> = addressPartsInOrder
 
-    override fun PRT(): List<String> = addressPartsStreetFirst
+    fun PRT(): List<String> = addressPartsStreetFirst
 
-    override fun USA(): List<String> = usaFallback(HKG())
+    fun USA(): List<String> = HKG()
 
-    override fun SAX(): List<String> = saxFallback(HKG())
+    fun SAX(): List<String> = HKG()
 
-    override fun MYS(): List<String> = mysFallback(HKG())
+    fun MYS(): List<String> = HKG()
 
-    override fun THA(): List<String> = addressPartsInOrder
+    fun THA(): List<String> = addressPartsInOrder
 }

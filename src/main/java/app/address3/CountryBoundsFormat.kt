@@ -10,54 +10,71 @@ import config.CountryConfig
  * the higher. Keep this order when adding a country.
  */
 class CountryBoundsFormat(countryCode: CountryCode) : CountryConfig<LocationBounds>(countryCode) {
+    override fun get(): LocationBounds = when (countryCode) {
+        CountryCode.AT -> default()
+        CountryCode.AU -> ROW()
+        CountryCode.BE -> CHN()
+        CountryCode.CA -> FIN()
+        CountryCode.CH -> DEU()
+        CountryCode.DE -> HKG()
+        CountryCode.DK -> ESP()
+        CountryCode.ES -> GBR()
+        CountryCode.FR -> IND()
+        CountryCode.IE -> JPN()
+        CountryCode.IT -> PRT()
+        CountryCode.NL -> USA()
+        CountryCode.UK -> THA()
+        else -> HKG()
+    }
 
-    override fun ROW() =
+
+    fun ROW() =
         LocationBounds(
             Location(-54.76, 112.91),
             Location(-9.23, 159.11)
         )
 
     /**
-     * These countries pass the HKG box to their fallback helpers, so editing HKG's box can move
+     * These countries take the HKG box, so editing HKG's box can move
      * their bounds too.
      */
-    override fun CHN() = chnFallback(HKG())
+    fun CHN() = HKG()
 
-    override fun FIN() = finFallback(HKG())
+    fun FIN() = HKG()
 
-    override fun DEU() = deuFallback(HKG())
+    fun DEU() = HKG()
 
-    override fun HKG() = LocationBounds(
+    fun HKG() = LocationBounds(
         Location(47.27, 5.86),
         Location(55.06, 15.04)
     )
 
-    override fun ESP() = espFallback(HKG())
+    fun ESP() = HKG()
 
-    override fun GBR() = LocationBounds(
+    fun GBR() = LocationBounds(
         Location(27.64, -18.17),
         Location(43.79, 4.33)
     )
 
-    override fun IND() = indFallback(HKG())
+    fun IND() = HKG()
 
-    override fun JPN() = LocationBounds(
+    fun JPN() = LocationBounds(
         Location(51.42, -10.58),
         Location(55.38, -5.99)
     )
 
-    override fun PRT() = LocationBounds(
+    fun PRT() = LocationBounds(
         Location(35.49, 6.62),
         Location(47.09, 18.52)
     )
 
-    override fun USA() = usaFallback(HKG())
+    fun USA() = HKG()
 
-    override fun SAX() = saxFallback(HKG())
+    fun SAX() = HKG()
 
-    override fun MYS() = mysFallback(HKG())
+    fun MYS() = HKG()
 
-    override fun THA() = LocationBounds(
+    fun THA() = LocationBounds(
         Location(49.9, -8.62),
         Location(60.84, 1.77)
     )
@@ -65,7 +82,7 @@ class CountryBoundsFormat(countryCode: CountryCode) : CountryConfig<LocationBoun
     /**
      * Countries without their own override get this box.
      */
-    override fun default() = LocationBounds(
+    fun default() = LocationBounds(
         Location(46.37, 9.53),
         Location(49.02, 17.16)
     )

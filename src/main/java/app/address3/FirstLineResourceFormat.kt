@@ -9,25 +9,42 @@ import config.CountryConfig
  * number in the order the resource name gives.
  */
 class FirstLineResourceFormat(countryCode: CountryCode) : CountryConfig<Int>(countryCode) {
-    override fun ROW(): Int = R.string.formatted_first_line_number_street
+    override fun get(): Int = when (countryCode) {
+        CountryCode.AT -> default()
+        CountryCode.AU -> ROW()
+        CountryCode.BE -> CHN()
+        CountryCode.CA -> FIN()
+        CountryCode.CH -> DEU()
+        CountryCode.DE -> HKG()
+        CountryCode.DK -> ESP()
+        CountryCode.ES -> GBR()
+        CountryCode.FR -> IND()
+        CountryCode.IE -> JPN()
+        CountryCode.IT -> PRT()
+        CountryCode.NL -> USA()
+        CountryCode.UK -> THA()
+        else -> HKG()
+    }
+
+    fun ROW(): Int = R.string.formatted_first_line_number_street
     /**
      * Countries that take a fallback get the HKG resource id as the value passed in.
      */
-    override fun CHN(): Int = chnFallback(HKG())
-    override fun FIN(): Int = finFallback(HKG())
-    override fun DEU(): Int = R.string.formatted_first_line_street_number
-    override fun HKG(): Int = R.string.formatted_first_line_street_number
-    override fun ESP(): Int = R.string.formatted_first_line_street_number
+    fun CHN(): Int = HKG()
+    fun FIN(): Int = HKG()
+    fun DEU(): Int = R.string.formatted_first_line_street_number
+    fun HKG(): Int = R.string.formatted_first_line_street_number
+    fun ESP(): Int = R.string.formatted_first_line_street_number
     /**
      * GBR is the only country that uses the street-comma-number layout.
      */
-    override fun GBR(): Int = R.string.formatted_first_line_street_comma_number
-    override fun IND(): Int = indFallback(HKG())
-    override fun JPN(): Int = R.string.formatted_first_line_number_street
-    override fun PRT(): Int = R.string.formatted_first_line_street_number
-    override fun USA(): Int = usaFallback(HKG())
-    override fun SAX(): Int = R.string.formatted_first_line_street_number
-    override fun MYS(): Int = mysFallback(HKG())
-    override fun THA(): Int = R.string.formatted_first_line_number_street
-    override fun default(): Int = R.string.formatted_first_line_street_number
+    fun GBR(): Int = R.string.formatted_first_line_street_comma_number
+    fun IND(): Int = HKG()
+    fun JPN(): Int = R.string.formatted_first_line_number_street
+    fun PRT(): Int = R.string.formatted_first_line_street_number
+    fun USA(): Int = HKG()
+    fun SAX(): Int = R.string.formatted_first_line_street_number
+    fun MYS(): Int = HKG()
+    fun THA(): Int = R.string.formatted_first_line_number_street
+    fun default(): Int = R.string.formatted_first_line_street_number
 }

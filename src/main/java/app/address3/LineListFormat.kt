@@ -16,6 +16,23 @@ class LineListFormat(
     private val sanitisedPostalCode: String
 ) :
     CountryConfig<List<String>>(countryCode) {
+    override fun get(): List<String> = when (countryCode) {
+        CountryCode.AT -> default()
+        CountryCode.AU -> ROW()
+        CountryCode.BE -> CHN()
+        CountryCode.CA -> FIN()
+        CountryCode.CH -> DEU()
+        CountryCode.DE -> HKG()
+        CountryCode.DK -> ESP()
+        CountryCode.ES -> GBR()
+        CountryCode.FR -> IND()
+        CountryCode.IE -> JPN()
+        CountryCode.IT -> PRT()
+        CountryCode.NL -> USA()
+        CountryCode.UK -> THA()
+        else -> HKG()
+    }
+
 
     /**
      * line2 to line4 are left out entirely in this layout.
@@ -30,7 +47,7 @@ class LineListFormat(
     /**
      * line2 is skipped and line4 sits between city and postcode.
      */
-    override fun ROW(): List<String> = listOf(
+    fun ROW(): List<String> = listOf(
         line1,
         line3,
         city,
@@ -41,21 +58,21 @@ class LineListFormat(
     /**
      * These countries fall back to HKG's three-item line1, postcode, city list.
      */
-    override fun CHN(): List<String> = chnFallback(HKG())
+    fun CHN(): List<String> = HKG()
 
-    override fun FIN(): List<String> = finFallback(HKG())
+    fun FIN(): List<String> = HKG()
 
-    override fun DEU(): List<String> = deuFallback(HKG())
+    fun DEU(): List<String> = HKG()
 
-    override fun HKG(): List<String> = line1PcCity
+    fun HKG(): List<String> = line1PcCity
 
-    override fun ESP(): List<String> = espFallback(HKG())
+    fun ESP(): List<String> = HKG()
 
-    override fun GBR(): List<String> = line1PcCity
+    fun GBR(): List<String> = line1PcCity
 
-    override fun IND(): List<String> = indFallback(HKG())
+    fun IND(): List<String> = HKG()
 
-    override fun JPN(): List<String> = listOf(
+    fun JPN(): List<String> = listOf(
         line1,
         line2,
         line3,
@@ -66,20 +83,20 @@ class LineListFormat(
     /**
      * Unlike JPN and THA, PRT puts the postcode before the city and has no line3.
      */
-    override fun PRT(): List<String> = listOf(
+    fun PRT(): List<String> = listOf(
         line1,
         line2,
         sanitisedPostalCode,
         city
     )
 
-    override fun USA(): List<String> = usaFallback(HKG())
+    fun USA(): List<String> = HKG()
 
-    override fun SAX(): List<String> = saxFallback(HKG())
+    fun SAX(): List<String> = HKG()
 
-    override fun MYS(): List<String> = mysFallback(HKG())
+    fun MYS(): List<String> = HKG()
 
-    override fun THA(): List<String> = listOf(
+    fun THA(): List<String> = listOf(
         line1,
         line2,
         line3,
@@ -87,5 +104,5 @@ class LineListFormat(
         sanitisedPostalCode
     )
 
-    override fun default(): List<String> = line1PcCity
+    fun default(): List<String> = line1PcCity
 }

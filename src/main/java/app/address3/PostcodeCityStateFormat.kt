@@ -13,6 +13,23 @@ class PostcodeCityStateFormat(
     private val state: String? = ""
 ) :
     CountryConfig<String>(countryCode) {
+    override fun get(): String = when (countryCode) {
+        CountryCode.AT -> default()
+        CountryCode.AU -> ROW()
+        CountryCode.BE -> CHN()
+        CountryCode.CA -> FIN()
+        CountryCode.CH -> DEU()
+        CountryCode.DE -> HKG()
+        CountryCode.DK -> ESP()
+        CountryCode.ES -> GBR()
+        CountryCode.FR -> IND()
+        CountryCode.IE -> JPN()
+        CountryCode.IT -> PRT()
+        CountryCode.NL -> USA()
+        CountryCode.UK -> THA()
+        else -> HKG()
+    }
+
 
     /**
      * Null or empty parts are dropped, so no stray ", " appears. With city "Osaka" and no
@@ -34,37 +51,37 @@ class PostcodeCityStateFormat(
      * An empty or null state is filtered out like the other parts, so the default "" state adds
      * nothing.
      */
-    override fun ROW() = cityStatePostcodeLine
+    fun ROW() = cityStatePostcodeLine
 
     /**
-     * CHN, FIN, IND, USA and MYS pass the HKG value to their fallback helpers, so changing HKG can
+     * CHN, FIN, IND, USA and MYS take the HKG value, so changing HKG can
      * change those countries too.
      */
-    override fun CHN() = chnFallback(HKG())
+    fun CHN() = HKG()
 
-    override fun FIN() = finFallback(HKG())
+    fun FIN() = HKG()
 
-    override fun DEU() = postcodeCityLine
+    fun DEU() = postcodeCityLine
 
-    override fun HKG() = postcodeCityLine
+    fun HKG() = postcodeCityLine
 
-    override fun ESP() = postcodeCityLine
+    fun ESP() = postcodeCityLine
 
-    override fun GBR() = postcodeCityLine
+    fun GBR() = postcodeCityLine
 
-    override fun IND() = indFallback(HKG())
+    fun IND() = HKG()
 
-    override fun JPN() = cityPostcodeLine
+    fun JPN() = cityPostcodeLine
 
-    override fun PRT() = postcodeCityLine
+    fun PRT() = postcodeCityLine
 
-    override fun USA() = usaFallback(HKG())
+    fun USA() = HKG()
 
-    override fun SAX() = postcodeCityLine
+    fun SAX() = postcodeCityLine
 
-    override fun MYS() = mysFallback(HKG())
+    fun MYS() = HKG()
 
-    override fun THA() = cityPostcodeLine
+    fun THA() = cityPostcodeLine
 
-    override fun default() = postcodeCityLine
+    fun default() = postcodeCityLine
 }

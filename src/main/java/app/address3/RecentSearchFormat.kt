@@ -9,6 +9,23 @@ import config.CountryConfig
  */
 class RecentSearchFormat(countryCode: CountryCode, private val recentSearch: RecentSearch) :
     CountryConfig<String>(countryCode) {
+    override fun get(): String = when (countryCode) {
+        CountryCode.AT -> default()
+        CountryCode.AU -> ROW()
+        CountryCode.BE -> CHN()
+        CountryCode.CA -> FIN()
+        CountryCode.CH -> DEU()
+        CountryCode.DE -> HKG()
+        CountryCode.DK -> ESP()
+        CountryCode.ES -> GBR()
+        CountryCode.FR -> IND()
+        CountryCode.IE -> JPN()
+        CountryCode.IT -> PRT()
+        CountryCode.NL -> USA()
+        CountryCode.UK -> THA()
+        else -> HKG()
+    }
+
 
     private val primary get() = recentSearch.primary()
 
@@ -33,36 +50,36 @@ class RecentSearchFormat(countryCode: CountryCode, private val recentSearch: Rec
         .filterNot { it.isEmpty() }
         .joinToString(separator = "/")
 
-    override fun ROW() = nonEmptySlashed()
+    fun ROW() = nonEmptySlashed()
 
-    override fun CHN() = chnFallback(HKG())
+    fun CHN() = HKG()
 
-    override fun FIN() = finFallback(HKG())
+    fun FIN() = HKG()
 
     /**
      * Only the primary text is shown, so any secondary part is dropped.
      */
-    override fun DEU() = primary
+    fun DEU() = primary
 
-    override fun HKG() = primary
+    fun HKG() = primary
 
-    override fun ESP() = primary
+    fun ESP() = primary
 
-    override fun GBR() = primary
+    fun GBR() = primary
 
-    override fun IND() = indFallback(HKG())
+    fun IND() = HKG()
 
-    override fun JPN() = nonEmptyCommaPadded()
+    fun JPN() = nonEmptyCommaPadded()
 
-    override fun PRT() = fullSearch
+    fun PRT() = fullSearch
 
-    override fun USA() = usaFallback(HKG())
+    fun USA() = HKG()
 
-    override fun SAX() = primary
+    fun SAX() = primary
 
-    override fun MYS() = mysFallback(HKG())
+    fun MYS() = HKG()
 
-    override fun THA() = nonEmptyCommaPadded()
+    fun THA() = nonEmptyCommaPadded()
 
-    override fun default() = primary
+    fun default() = primary
 }

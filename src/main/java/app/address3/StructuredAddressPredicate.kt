@@ -11,6 +11,23 @@ import config.CountryConfig
  */
 class StructuredAddressPredicate(countryCode: CountryCode) :
     CountryConfig<(AddressDetails?) -> Boolean>(countryCode) {
+    override fun get(): (AddressDetails?) -> Boolean = when (countryCode) {
+        CountryCode.AT -> default()
+        CountryCode.AU -> ROW()
+        CountryCode.BE -> CHN()
+        CountryCode.CA -> FIN()
+        CountryCode.CH -> DEU()
+        CountryCode.DE -> HKG()
+        CountryCode.DK -> ESP()
+        CountryCode.ES -> GBR()
+        CountryCode.FR -> IND()
+        CountryCode.IE -> JPN()
+        CountryCode.IT -> PRT()
+        CountryCode.NL -> USA()
+        CountryCode.UK -> THA()
+        else -> HKG()
+    }
+
 
     /**
      * Both a null address and an empty full address count as missing, so null passes the JPN test.
@@ -35,40 +52,40 @@ class StructuredAddressPredicate(countryCode: CountryCode) :
         return displayFullAddress && buildingNumber && (streetName || postcode) || !displayFullAddress
     }
 
-    override fun default() = { _: AddressDetails? -> true }
+    fun default() = { _: AddressDetails? -> true }
 
-    override fun ROW() = { _: AddressDetails? -> true }
+    fun ROW() = { _: AddressDetails? -> true }
 
-    override fun CHN() = chnFallback(HKG())
+    fun CHN() = HKG()
 
-    override fun FIN() = finFallback(HKG())
+    fun FIN() = HKG()
 
-    override fun DEU() = { _: AddressDetails? -> true }
+    fun DEU() = { _: AddressDetails? -> true }
 
-    override fun HKG() = { _: AddressDetails? -> true }
+    fun HKG() = { _: AddressDetails? -> true }
 
-    override fun ESP() = { _: AddressDetails? -> true }
+    fun ESP() = { _: AddressDetails? -> true }
 
-    override fun GBR() = { _: AddressDetails? -> true }
+    fun GBR() = { _: AddressDetails? -> true }
 
-    override fun IND() = indFallback(HKG())
+    fun IND() = HKG()
 
     /**
      * JPN accepts an address only when it has no full address text.
      */
-    override fun JPN() = { addressDetails: AddressDetails? ->
+    fun JPN() = { addressDetails: AddressDetails? ->
         isFullAddressMissing(addressDetails)
     }
 
-    override fun PRT() = { _: AddressDetails? -> true }
+    fun PRT() = { _: AddressDetails? -> true }
 
-    override fun USA() = usaFallback(HKG())
+    fun USA() = HKG()
 
-    override fun SAX() = { _: AddressDetails? -> true }
+    fun SAX() = { _: AddressDetails? -> true }
 
-    override fun MYS() = mysFallback(HKG())
+    fun MYS() = HKG()
 
-    override fun THA() = { addressDetails: AddressDetails? ->
+    fun THA() = { addressDetails: AddressDetails? ->
         isStructuredAddressAccepted(addressDetails)
     }
 }
