@@ -57,7 +57,7 @@ class ReportUrlBuilder(
     ): String {
         // The base URL depends on the current app language, read once when the URL is built.
         val baseUrl = contentReportUrlConfig.get()(
-            appLocaleManager.observeLanguage().value.appLanguage.locale.language,
+            appLocaleManager.observeLanguage().value.appLanguage,
         )
         val contentReportUri = baseUrl.toUri()
         val uriBuilder = contentReportUri.buildUpon()
