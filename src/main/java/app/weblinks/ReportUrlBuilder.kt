@@ -56,8 +56,8 @@ class ReportUrlBuilder(
         params: Map<String, String?>,
     ): String {
         // The base URL depends on the current app language, read once when the URL is built.
-        val baseUrl = contentReportUrlConfig.contentReportUrl()(
-            appLocaleManager.observeLanguage().value.appLanguage.locale.language,
+        val baseUrl = contentReportUrlConfig.get()(
+            appLocaleManager.observeLanguage().value.appLanguage,
         )
         val contentReportUri = baseUrl.toUri()
         val uriBuilder = contentReportUri.buildUpon()
