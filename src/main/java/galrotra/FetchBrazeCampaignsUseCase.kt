@@ -3,7 +3,7 @@ package galrotra
 import app.firebase.TrackerChannel
 import app.promo.CardContentMapper
 import app.promo.PromoCard.SlimPromoBanner
-import app.promo.PromoCard.PromoCardType
+import app.promo.CardContentDescription.PromoCardType
 import app.promo.toDisplayCard
 import app.result.Result as Result2
 import com.braze.models.cards.Card

@@ -68,16 +68,16 @@ class CoreService(
         // The two positional arguments sit between named ones, so each must stay in its declared
         // slot.
         val basicCard = PromoCard.BasicPromoCard(
-            id = card.id,
+            cardId = card.id,
             state = LoadState2.Success,
             title = card.title,
             subtitle = card.subtitle,
-            imageUrl = card.imageUri,
-            backgroundColor = card.backgroundColour.toCardColor(),
+            imageUri = card.imageUri,
+            colour = card.backgroundColour.toCardColor(),
             deeplink = card.deeplink,
             0,
             null,
-            contentDescription = card.canvasName
+            canvasName = card.canvasName
         )
         val position = contentDescription.staticCardPosition
         collector.emit(Section.StaticCard(id, label, basicCard, position))

@@ -156,7 +156,7 @@ fun trackSlimBannerClick(
                     null,
                 ),
                 ContextBrazeCardV1_0_1(
-                    slimPromoBanner.id,
+                    slimPromoBanner.cardId,
                     toBannerCardType(slimPromoBanner.type),
                     cardIndex + 1,
                     ContextBrazeCardV1_0_1.ActionType.CARD_CLICK,

@@ -63,7 +63,7 @@ import serp.features.SnowplowFlag
 import serp.features.SnowplowImpressionTrackingFlag
 import serp.features.V3Flag
 import serp.features.VerticalNavigationFlag
-import app.addresssearch.tracking.trackSnowplowLocationChange
+import app.addresssearch.tracking.startTracking
 import app.api.error.ApiError
 import app.braze.fetchBrazeCards
 import app.carousel.model.CarouselData
@@ -354,7 +354,7 @@ class VerticalIdMatchPredicate(private val verticalId: Vertical2) : (Vertical2) 
 object TrackLocationChangeFunction {
 
     fun trackLocationChange(locationTracker: LocationTracker) {
-       locationTracker.trackSnowplowLocationChange()
+       startTracking(locationTracker)
     }
 }
 

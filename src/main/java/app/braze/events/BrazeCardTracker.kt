@@ -22,12 +22,12 @@ class BrazeCardTracker(
   fun logClick(card: PromoCard, contentType: String) {
     // A card missing from the repository is skipped for Braze, but the tracking event below is
     // still sent.
-    brazeRepository.findCardById(card.id)?.logClick()
+    brazeRepository.findCardById(card.cardId)?.logClick()
     logCardEvent(card, "click", contentType)
   }
 
   fun logImpression(card: PromoCard, contentType: String) {
-    brazeRepository.findCardById(card.id)?.logImpression()
+    brazeRepository.findCardById(card.cardId)?.logImpression()
     logCardEvent(card, "view", contentType)
   }
 
@@ -44,10 +44,10 @@ class BrazeCardTracker(
     // Every event reports the rewards screen as its screen name, whatever the card.
     val builder = TrackingEvent.newBuilder("BrazeContent")
       .putString("screenName", RouteRegistry.getRewards())
-      .putString("braze_contentId", card.id)
+      .putString("braze_contentId", card.cardId)
       .putString("braze_contentAction", actionType)
       .putString("braze_canvasName", card.canvasName)
-      .putInt("braze_contentPosition", card.position)
+      .putInt("braze_contentPosition", card.displayPosition)
       .putString("braze_contentType", contentType)
       .putString("braze_campaignName", "$uniqueCampaignId,rewards-promotions")
     // Only code cards carry a voucher code, so only they add this field.

@@ -11,7 +11,7 @@ import app.restaurant.list.PlaceholderList
 import app.restaurant.list.RestaurantList
 import app.restaurant.list.VerticalGridWithCollapsableHeader
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
-import app.promo.SlimPromoBanner
+import app.promo.PromoCard.SlimPromoBanner
 import app.listing.CarouselItem
 import app.imageprovider.CuisineIconRequest
 import app.imageprovider.RestaurantImageRequest
