@@ -9,7 +9,7 @@ import io.reactivex.ObservableSource
  * Emits the [SerpResponse], or an error if it has no verticals
  */
 fun SerpResponseRestaurantsFunction(serpResponse: SerpResponse): ObservableSource<out SerpResponse> =
-    if (serpResponse.verticalList.isNotEmpty()) {
+    if (serpResponse.verticals.isNotEmpty()) {
         // An empty vertical list becomes an error stream with NoVerticalsException, so downstream
         // operators never see a response without verticals.
         Observable.just(serpResponse)

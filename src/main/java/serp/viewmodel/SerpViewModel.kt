@@ -47,6 +47,8 @@ import app.prefs.PrefsStore
 import app.promo.PromoCard
 import app.result.either.mapCarousels
 import app.result.either.mapVerticals
+import app.result.either.mapPromotedPlacement
+import app.carousel.model.GeoCoordinates
 import app.timer.TimerNotifier
 import auth.AuthStateProvider
 import com.braze.Braze
@@ -216,6 +218,21 @@ class SerpViewModel(
         restaurantsResultLiveData.value = Result2.success(emptyResult().copy(displayRestaurants = display, carouselData = mapCarousels(response.carousels)))
         uiStateLiveData.value = RestaurantAndFilterResult(restaurantsResultLiveData.value, null)
     }
+
+    /** The search response as one SERP page load, its restaurants, promotions and carousels mapped as [publish] maps them. */
+    fun convertSearchResponse(response: RestaurantsResult) = SerpResponse(
+        verticals = mapVerticals(response.verticals, response.promotedPlacement, response.deliveryArea, countryCode),
+        personalisedCuisines = emptyList(),
+        addressDistrict = response.searchDistrict.mapOr(null) { it.value },
+        conversationId = response.conversationId.value,
+        promotedPlacement = mapPromotedPlacement(response.promotedPlacement),
+        carouselData = mapCarousels(response.carousels),
+        carouselFilters = response.filterCarousel.filters,
+        refineFilters = response.refineFilters,
+        filters = response.filters,
+        position = response.searchLatLng.mapOr(null) { GeoCoordinates(it.latitude, it.longitude) },
+        textSearchConversationId = response.textSearchConversationId.mapOr(null) { it.value },
+    )
 
     private fun emptyResult() = SerpResult(
         displayRestaurants = emptyList(), selectedPrisaFen = selectedPrisaFen, sortingType = sortOrderState,

@@ -1,7 +1,7 @@
 package app.repository.factory
 
 import app.geocoding.RecentSearch
-import app.geocoding.RecentSearchUtils
+import app.geocoding.isBlankLocation
 import config.CountryCode
 import search.serp.SerpDestination
 import usecase.GetLatestRecentSearchUseCase
@@ -20,7 +20,7 @@ class GetSerpDestinationUseCase(
      */
     suspend operator fun invoke(): SerpDestination? =
         getMostRecentSearchUseCase.getLatestRecentSearch()
-            ?.takeIf { !RecentSearchUtils.isBlankLocation(it) }
+            ?.takeIf { !it.isBlankLocation() }
             ?.let {
                 buildDestination(it)
             }

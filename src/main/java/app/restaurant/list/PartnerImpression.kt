@@ -3,7 +3,7 @@ package app.restaurant.list
 /**
  * The null fields mean the value was not known for this impression.
  */
-internal data class PartnerImpression(
+data class PartnerImpression(
     val isPromoted: Boolean?,
     val position: Int,
     val id: Long,

@@ -17,11 +17,11 @@ interface CyleRexListener : EventSource {
     val events: SerpViewModel
 
     fun openSearch() {
-        events.dispatchUiEvent(DishSuggestionsSearchFocusChange(focused = true))
+        events.dispatchUiEvent(DishSuggestionsSearchFocusChange(isFocused = true))
     }
 
     fun collapseSearch() {
-        events.dispatchUiEvent(DishSuggestionsSearchFocusChange(focused = false))
+        events.dispatchUiEvent(DishSuggestionsSearchFocusChange(isFocused = false))
     }
 
     /**
@@ -29,9 +29,9 @@ interface CyleRexListener : EventSource {
      * submitted, so the suggestion list is empty by the time results arrive.
      */
     fun submitUsedQuery(usedQuery: String) {
-        events.dispatchUiEvent(DishSuggestionsSearchFocusChange(focused = false))
-        events.dispatchUiEvent(GetCyleRexSuggestions(searchTerm = "", isSearchEnabled = isSearchEnabled))
-        events.dispatchUiEvent(CyleRexSubmitted(usedQuery = usedQuery, CyleRexQuerySource.USER_INPUT))
+        events.dispatchUiEvent(DishSuggestionsSearchFocusChange(isFocused = false))
+        events.dispatchUiEvent(GetCyleRexSuggestions(cyleRexQuery = "", getTextSearchAutocomplete = isSearchEnabled))
+        events.dispatchUiEvent(CyleRexSubmitted(cyleRexQuery = usedQuery, cyleRexQuerySource = CyleRexQuerySource.USER_INPUT))
         // Navigation to the restaurant list happens only while the search is not collapsed.
         if (!isCollapsed) {
             router.navigateToRestaurantList()
@@ -45,8 +45,8 @@ interface CyleRexListener : EventSource {
     fun updateCyleRexQuery(cyleRexQuery: String) {
         events.dispatchUiEvent(
             GetCyleRexSuggestions(
-                searchTerm = cyleRexQuery,
-                isSearchEnabled = isSearchEnabled,
+                cyleRexQuery = cyleRexQuery,
+                getTextSearchAutocomplete = isSearchEnabled,
             ),
         )
     }
@@ -56,9 +56,9 @@ interface CyleRexListener : EventSource {
      * with the SUGGESTION source.
      */
     fun selectSuggestion(suggestion: Suggestion) {
-        events.dispatchUiEvent(DishSuggestionsSearchFocusChange(focused = false))
-        events.dispatchUiEvent(GetCyleRexSuggestions(searchTerm = "", isSearchEnabled = isSearchEnabled))
-        events.dispatchUiEvent(CyleRexSubmitted(usedQuery = suggestion.text, CyleRexQuerySource.SUGGESTION))
+        events.dispatchUiEvent(DishSuggestionsSearchFocusChange(isFocused = false))
+        events.dispatchUiEvent(GetCyleRexSuggestions(cyleRexQuery = "", getTextSearchAutocomplete = isSearchEnabled))
+        events.dispatchUiEvent(CyleRexSubmitted(cyleRexQuery = suggestion.suggestion, cyleRexQuerySource = CyleRexQuerySource.SUGGESTION))
         if (!isCollapsed) {
             router.navigateToRestaurantList()
         }
@@ -70,9 +70,9 @@ interface CyleRexListener : EventSource {
         if (trackCyleRexDismiss) {
             events.dispatchUiEvent(ScrollSerpToTop)
         }
-        events.dispatchUiEvent(DishSuggestionsSearchFocusChange(focused = false))
+        events.dispatchUiEvent(DishSuggestionsSearchFocusChange(isFocused = false))
         events.dispatchUiEvent(ExitSearch)
-        events.dispatchUiEvent(GetCyleRexSuggestions(searchTerm = "", isSearchEnabled = isSearchEnabled))
+        events.dispatchUiEvent(GetCyleRexSuggestions(cyleRexQuery = "", getTextSearchAutocomplete = isSearchEnabled))
         if (!isCollapsed) {
             router.navigateToRestaurantList()
         }

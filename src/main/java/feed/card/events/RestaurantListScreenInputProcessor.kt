@@ -48,7 +48,7 @@ import events.VerticalSelected
 import filters.Filter
 import app.format.DistanceFormatter
 import app.format.MoneyFormatter
-import app.geocoding.RecentSearchUtils
+import app.geocoding.formatForDisplay
 import app.listing.CarouselItem
 import app.restaurant.list.PartnerImpression
 import app.promo.PromoCard
@@ -56,7 +56,7 @@ import usecase.GetLatestRecentSearchUseCase
 import restaurant.model2.Vertical2
 import app.restaurantslist.ui.LayoutInfo
 import app.search.injection.SearchNavigator
-import app.search.injection.SearchQueryMapper
+import app.search.injection.toSearchQuery
 import serp.viewmodel.SerpViewModel
 
 @Suppress("TooManyFunctions")
@@ -72,45 +72,45 @@ interface RestaurantListScreenInputProcessor : EventSource {
     val navigator : SearchNavigator
     val isSearchActive: Boolean
 
-    fun onListViewOpened()
+    fun onListViewOpened() = RestaurantListScreenDefaults.onListViewOpened(this)
 
-    fun onMapClicked()
+    fun onMapClicked() = RestaurantListScreenDefaults.onMapClicked(this)
 
-    fun onFilterButtonClicked()
+    fun onFilterButtonClicked() = RestaurantListScreenDefaults.onFilterButtonClicked(this)
 
-    fun onRetryClicked()
+    fun onRetryClicked() = RestaurantListScreenDefaults.onRetryClicked(this)
 
-    fun onSeeMoreClicked(seeMoreTileIndex: Int)
+    fun onSeeMoreClicked(seeMoreTileIndex: Int) = RestaurantListScreenDefaults.onSeeMoreClicked(this, seeMoreTileIndex)
 
-    fun onVerticalSelected(verticalId: String)
+    fun onVerticalSelected(verticalId: String) = RestaurantListScreenDefaults.onVerticalSelected(this, verticalId)
 
     fun onVerticalCardClicked(
         verticalId: String,
         index: Int,
-    )
+    ) = RestaurantListScreenDefaults.onVerticalCardClicked(this, verticalId, index)
 
     fun onCuisineSelected(
         cuisineName: String,
         cuisineIndex: Int,
-    )
+    ) = RestaurantListScreenDefaults.onCuisineSelected(this, cuisineName, cuisineIndex)
 
     fun onCardClicked(
         card: PromoCard.SlimPromoBanner,
         cardIndex: Int,
-    )
+    ) = RestaurantListScreenDefaults.onCardClicked(this, card, cardIndex)
 
-    fun onFilterScreenClosed()
+    fun onFilterScreenClosed() = RestaurantListScreenDefaults.onFilterScreenClosed(this)
 
     fun onFilterSelected(
         filterId: String,
         filterIndex: Int,
-    )
+    ) = RestaurantListScreenDefaults.onFilterSelected(this, filterId, filterIndex)
 
-    fun onDeliveryToggled(isDeliverySelected: Boolean)
+    fun onDeliveryToggled(isDeliverySelected: Boolean) = RestaurantListScreenDefaults.onDeliveryToggled(this, isDeliverySelected)
 
-    fun onSortOpened()
+    fun onSortOpened() = RestaurantListScreenDefaults.onSortOpened(this)
 
-    fun onSearchQuerySubmitted(searchQuery: String)
+    fun onSearchQuerySubmitted(searchQuery: String) = RestaurantListScreenDefaults.onSearchQuerySubmitted(this, searchQuery)
 
     fun onRestaurantClicked(
         restaurantIndex: Int,
@@ -119,44 +119,44 @@ interface RestaurantListScreenInputProcessor : EventSource {
         clickFromCarousel: Boolean,
         isCyneZo: Boolean,
         isFromTextSearch: Boolean,
-    )
+    ) = RestaurantListScreenDefaults.onRestaurantClicked(this, restaurantIndex, restaurant, layoutInfo, clickFromCarousel, isCyneZo, isFromTextSearch)
 
     fun onRestaurantImpression(
         isFromCarousel: Boolean,
         layoutInfo: LayoutInfo,
         partnerImpression: PartnerImpression,
-    )
+    ) = RestaurantListScreenDefaults.onRestaurantImpression(this, isFromCarousel, layoutInfo, partnerImpression)
 
-    fun onNavigateUp()
+    fun onNavigateUp() = RestaurantListScreenDefaults.onNavigateUp(this)
 
-    fun onHomeClicked()
+    fun onHomeClicked() = RestaurantListScreenDefaults.loadInitialState(this)
 
-    fun onScreenResumed()
+    fun onScreenResumed() = RestaurantListScreenDefaults.onLocationChanged(this)
 
-    fun formatDistance(distance: Double): String
+    fun formatDistance(distance: Double): String = RestaurantListScreenDefaults.formatDistanceValue(this, distance)
 
     fun formatCurrency(
         value: Double,
         withTruncation: Boolean,
-    ): String
+    ): String = RestaurantListScreenDefaults.formatPriceValue(this, value, withTruncation)
 
-    fun showBrazeCarousel(brazeCarouselItems: List<BannerImpression>)
+    fun showBrazeCarousel(brazeCarouselItems: List<BannerImpression>) = RestaurantListScreenDefaults.showBrazeCarousel(this, brazeCarouselItems)
 
     @Suppress("functionname")
     fun showCarousel(
         carouselItems: List<CarouselItem>,
         carouselId: String,
-    )
+    ) = RestaurantListScreenDefaults.showCarousel(this, carouselItems, carouselId)
 
-    fun onCarouselViewed(carouselId: String)
+    fun onCarouselViewed(carouselId: String) = RestaurantListScreenDefaults.hideCarousel(this, carouselId)
 
-    fun onBackPressed()
+    fun onBackPressed() = RestaurantListScreenDefaults.onBackPressed(this)
 
-    fun hideSearchBar()
+    fun hideSearchBar() = RestaurantListScreenDefaults.hideSearchBar(this)
 
-    suspend fun resolveAddressResult()
+    suspend fun resolveAddressResult() = RestaurantListScreenDefaults.resolveAddressAutocompleteResult(this)
 
-    fun dismissFilters()
+    fun dismissFilters() = RestaurantListScreenDefaults.dismissFilters(this)
 
     val inputChannel: SerpViewModel
 
@@ -208,7 +208,7 @@ interface RestaurantListScreenInputProcessor : EventSource {
             val recentSearch = h.addressProvider.getLatestRecentSearch()
             // Falls back to the deep link query when there is no recent search or it has no display text
             val locationText =
-                recentSearch?.let { RecentSearchUtils.toDisplayText(it, h.stringProvider, h.activity.resources) }
+                recentSearch?.let { it.formatForDisplay(h.stringProvider, h.activity.resources) }
                     ?: DeepLinkParser.parse(h.activity.intent).query
             // Resets sorting and clears the query, dish search and suggestions before the new
             // location text is sent, so results for the new address never start from the old query
@@ -225,7 +225,7 @@ interface RestaurantListScreenInputProcessor : EventSource {
             // A resolved search query is only dispatched when a recent search exists; without one,
             // only the location text changes.
             if (recentSearch != null) {
-                h.inputChannel.dispatchUiEvent(SearchQueryResolved(SearchQueryMapper.toSearchQuery(recentSearch, h.isFilterEnabled)))
+                h.inputChannel.dispatchUiEvent(SearchQueryResolved(toSearchQuery(recentSearch, h.isFilterEnabled)))
             }
         }
 
@@ -291,7 +291,7 @@ interface RestaurantListScreenInputProcessor : EventSource {
          */
         fun onLocationChanged(h: RestaurantListScreenInputProcessor) {
             if (h.isAddressSet) {
-                if (h.userLocation.predictiveCyleRexEnabled) {
+                if (h.userLocation.getPredictiveCyleRexEnabled) {
                     h.inputChannel.dispatchUiEvent(ResetFiltersEvent)
                     h.inputChannel.dispatchUiEvent(ClearSearchEvent)
                 } else {
@@ -374,7 +374,7 @@ interface RestaurantListScreenInputProcessor : EventSource {
 
         fun onFilterButtonClicked(h: RestaurantListScreenInputProcessor) {
             h.inputChannel.dispatchUiEvent(LocalCuisineOrRestaurantSearchFocusChange(false))
-            h.navigator.navigateToFilters()
+            h.navigator.navigateToRefine()
         }
 
         /**

@@ -18,10 +18,10 @@ import events.SearchQueryResolved
 import app.events2.SortingChangedEvent
 import app.events2.SortingType
 import events.VerticalSelected
-import app.geocoding.RecentSearchUtils
+import app.geocoding.formatForDisplay
 import usecase.GetLatestRecentSearchUseCase
 import restaurant.model2.Vertical2
-import app.search.injection.SearchQueryMapper
+import app.search.injection.toSearchQuery
 import serp.viewmodel.SerpViewModel
 
 interface TabletTopAppBarInputProcessor : EventSource {
@@ -31,17 +31,17 @@ interface TabletTopAppBarInputProcessor : EventSource {
     val addressProvider: GetLatestRecentSearchUseCase
     val userLocation: PredictiveCyleRexGate
 
-    fun onTopBarSearchChanged(searchQuery: String)
+    fun onTopBarSearchChanged(searchQuery: String) = TabletTopAppBarDefaults.dispatchTopBarSearch(this, searchQuery)
 
-    fun onTopBarBackPressed()
+    fun onTopBarBackPressed() = TabletTopAppBarDefaults.dispatchTopBarClear(this)
 
-    fun onTopBarQueryUsed(usedQuery: String)
+    fun onTopBarQueryUsed(usedQuery: String) = TabletTopAppBarDefaults.dispatchTopBarQuery(this, usedQuery)
 
-    fun onTopBarDeliveryToggled(isDeliverySelected: Boolean)
+    fun onTopBarDeliveryToggled(isDeliverySelected: Boolean) = TabletTopAppBarDefaults.dispatchTopBarToggle(this, isDeliverySelected)
 
-    fun onTopBarVerticalSelected(verticalId: String)
+    fun onTopBarVerticalSelected(verticalId: String) = TabletTopAppBarDefaults.dispatchTopBarVertical(this, verticalId)
 
-    suspend fun resolveTopBarAddressResult()
+    suspend fun resolveTopBarAddressResult() = TabletTopAppBarDefaults.resolveTopBarAddressAutocomplete(this)
 
     val isTopBarEnabled: Boolean
 
@@ -54,7 +54,7 @@ interface TabletTopAppBarInputProcessor : EventSource {
             k: TabletTopAppBarInputProcessor,
             query: String,
         ) {
-            if (k.userLocation.predictiveCyleRexEnabled) {
+            if (k.userLocation.getPredictiveCyleRexEnabled) {
                 k.inputChannel.dispatchUiEvent(GetCyleRexSuggestions(query, k.isSearchActive))
             } else {
                 k.inputChannel.dispatchUiEvent(SearchQueryChanged(query))
@@ -87,7 +87,7 @@ interface TabletTopAppBarInputProcessor : EventSource {
             val recentSearch = k.addressProvider.getLatestRecentSearch()
             // Falls back to the deep link query when there is no recent search or it has no display text
             val locationText =
-                recentSearch?.let { RecentSearchUtils.toDisplayText(it, k.stringProvider, k.activity.resources) }
+                recentSearch?.let { it.formatForDisplay(k.stringProvider, k.activity.resources) }
                     ?: DeepLinkParser.parse(k.activity.intent).query
             k.inputChannel.dispatchUiEvent(CloseFilterSheet)
             k.inputChannel.dispatchUiEvent(SortingChangedEvent(SortingType.BEST_MATCH))
@@ -97,7 +97,7 @@ interface TabletTopAppBarInputProcessor : EventSource {
             k.inputChannel.dispatchUiEvent(ExitSearch)
             k.inputChannel.dispatchUiEvent(LocationTextResolved(locationText))
             if (recentSearch != null) {
-                k.inputChannel.dispatchUiEvent(SearchQueryResolved(SearchQueryMapper.toSearchQuery(recentSearch, k.isTopBarEnabled)))
+                k.inputChannel.dispatchUiEvent(SearchQueryResolved(toSearchQuery(recentSearch, k.isTopBarEnabled)))
             }
         }
 
