@@ -72,12 +72,12 @@ fun CyleRexSuggestionsScreen(
             usedQuery = state.suggestionResponse.usedTextSearchQuery.text,
             cyleRexUserInput = restaurantsData?.cyleRexUserInput ?: "",
             isDeliveryToggleSelected = restaurantsData?.isDeliveryToggleSelected ?: true,
-            onBackPressed = inputProcessor::onBackPressed,
-            onSuggestionClick = inputProcessor::onSuggestionClick,
-            onSeeAllResults = inputProcessor::onSeeAllResults,
-            onDishSuggestionsSearchTextChanged = inputProcessor::onDishSuggestionsSearchTextChanged,
-            onDishSuggestionsSearchFocusGained = inputProcessor::onDishSuggestionsSearchFocusGained,
-            onDishSuggestionsSearchFocusLost = inputProcessor::onDishSuggestionsSearchFocusLost,
+            onBackPressed = inputProcessor::dismissCyleRex,
+            onSuggestionClick = inputProcessor::selectSuggestion,
+            onSeeAllResults = inputProcessor::submitUsedQuery,
+            onDishSuggestionsSearchTextChanged = inputProcessor::updateCyleRexQuery,
+            onDishSuggestionsSearchFocusGained = inputProcessor::openSearch,
+            onDishSuggestionsSearchFocusLost = inputProcessor::collapseSearch,
             scrollState = scrollState
         )
         val focusManager = LocalFocusManager.current

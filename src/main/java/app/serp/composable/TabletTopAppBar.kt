@@ -58,12 +58,12 @@ fun TabletTopAppBar(
             cyleRexUserInput = cyleRexUserInput,
             cyleRexTextFieldInput = searchFieldText.value,
             isSearchActive = isSearchActive,
-            onResetFeature = inputProcessor::onDisableLocalCuisineOrRestaurantSearch,
-            onResolveAddressRequest = inputProcessor::onAddressAutocompleteActivityResult,
-            onSearchTextChange = inputProcessor::onSearchTextChanged,
-            onQueryUsed = inputProcessor::onSeeAllResults,
-            onVerticalTabSelected = inputProcessor::onVerticalSelected,
-            onDeliveryToggle = inputProcessor::onDeliveryCollectionToggleSelected,
+            onResetFeature = inputProcessor::onTopBarBackPressed,
+            onResolveAddressRequest = inputProcessor::resolveTopBarAddressResult,
+            onSearchTextChange = inputProcessor::onTopBarSearchChanged,
+            onQueryUsed = inputProcessor::onTopBarQueryUsed,
+            onVerticalTabSelected = inputProcessor::onTopBarVerticalSelected,
+            onDeliveryToggle = inputProcessor::onTopBarDeliveryToggled,
             getVerticalIconUri = getVerticalIconUri,
         )
     }

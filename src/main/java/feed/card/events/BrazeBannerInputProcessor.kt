@@ -10,9 +10,9 @@ import app.navigation.DestinationRouter
 import serp.viewmodel.SerpViewModel
 
 interface BrazeBannerInputProcessor : EventSource {
-    fun onBannerShown()
+    fun onBannerShown() = BrazeBannerDefaults.loadBanner(this)
 
-    fun onBannerDismissed()
+    fun onBannerDismissed() = BrazeBannerDefaults.dismissBanner(this)
 
     val activity: SearchResultsActivity
     val stringProvider: CountryCode

@@ -24,7 +24,7 @@ import usecase.GetLatestRecentSearchUseCase
 import serp.features.TextSearchAutocompleteFlag
 import serp.viewmodel.SerpViewModel
 import app.splash5.SplashAnimation
-import suggestions.SuggestionItem
+import restaurant.model2.Suggestion
 
 /**
  * Wraps the view model as an EventSource; refresh only forwards to the FeedCardEvents default, so
@@ -267,7 +267,7 @@ private fun createFilterDelegate(
     override val inputChannel: SerpViewModel
         get() = viewModel
 
-    override val loyaltyProvider: SearchNavigator
+    override val navigator: SearchNavigator
         get() = router
 
     // Suspending like its tablet counterpart; it must be called from a coroutine scope.
@@ -354,8 +354,8 @@ private fun createFilterDelegate(
         super<RestaurantListScreenInputProcessor>.onRetryClicked()
     }
 
-    override fun loadInitialState() {
-        super<RestaurantListScreenInputProcessor>.loadInitialState()
+    override fun onBackPressed() {
+        super<RestaurantListScreenInputProcessor>.onBackPressed()
     }
 
     override fun onVerticalCardClicked(
@@ -403,20 +403,20 @@ private fun createFilterDelegate(
 /**
  * Wraps the view model for free text events; single and paired text calls forward unchanged.
  */
-private fun createTextEventDelegate(viewModel: SerpViewModel): EventSource = object : TextEventInputProcessor {
-    override fun onTextEvent(text: String) {
-        super<TextEventInputProcessor>.onTextEvent(text)
+private fun createTextEventDelegate(viewModel: SerpViewModel): EventSource = object : CardClickListener {
+    override fun dismissCard(cardId: String) {
+        super<CardClickListener>.dismissCard(cardId)
     }
 
-    override val inputChannel: SerpViewModel
+    override val events: SerpViewModel
         get() = viewModel
 
-    override fun onTextPairEvent(first: String, second: String) {
-        super<TextEventInputProcessor>.onTextPairEvent(first, second)
+    override fun onPrimaryCtaClick(cardId: String, link: String?) {
+        super<CardClickListener>.onPrimaryCtaClick(cardId, link)
     }
 
-    override fun onTextPairSubmitted(first: String, second: String) {
-        super<TextEventInputProcessor>.onTextPairSubmitted(first, second)
+    override fun onSecondaryCtaClick(cardId: String, link: String?) {
+        super<CardClickListener>.onSecondaryCtaClick(cardId, link)
     }
 }
 
@@ -425,23 +425,23 @@ private fun createSearchBarDelegate(
     tabletMode: Boolean,
     viewModel: SerpViewModel,
     textSearchAutocompleteFeature: TextSearchAutocompleteFlag
-): EventSource = object : SearchBarInputProcessor {
+): EventSource = object : CyleRexListener {
     // Fixed when the object is created; toggling the flag later needs a new processor list.
-    override val isSearchActive: Boolean = textSearchAutocompleteFeature.isEnabled()
+    override val isSearchEnabled: Boolean = textSearchAutocompleteFeature.isEnabled()
 
-    override fun onSearchTextChanged(text: String) {
-        super<SearchBarInputProcessor>.onSearchTextChanged(text)
+    override fun updateCyleRexQuery(text: String) {
+        super<CyleRexListener>.updateCyleRexQuery(text)
     }
 
-    override fun onSearchFocusChanged(hasFocus: Boolean) {
-        super<SearchBarInputProcessor>.onSearchFocusChanged(hasFocus)
+    override fun dismissCyleRex(hasFocus: Boolean) {
+        super<CyleRexListener>.dismissCyleRex(hasFocus)
     }
 
-    override fun onSuggestionClicked(suggestion: SuggestionItem) {
-        super<SearchBarInputProcessor>.onSuggestionClicked(suggestion)
+    override fun selectSuggestion(suggestion: Suggestion) {
+        super<CyleRexListener>.selectSuggestion(suggestion)
     }
 
-    override val inputChannel: SerpViewModel
+    override val events: SerpViewModel
         get() = viewModel
 
     // Same-named parameter shadows the property in the getter, so this returns the captured
@@ -449,19 +449,19 @@ private fun createSearchBarDelegate(
     override val router: SearchNavigator
         get() = router
 
-    override val isTabletMode: Boolean
+    override val isCollapsed: Boolean
         get() = tabletMode
 
-    override fun onSearchSubmitted(query: String) {
-        super<SearchBarInputProcessor>.onSearchSubmitted(query)
+    override fun submitUsedQuery(query: String) {
+        super<CyleRexListener>.submitUsedQuery(query)
     }
 
-    override fun onSearchCleared() {
-        super<SearchBarInputProcessor>.onSearchCleared()
+    override fun openSearch() {
+        super<CyleRexListener>.openSearch()
     }
 
-    override fun onSearchClosed() {
-        super<SearchBarInputProcessor>.onSearchClosed()
+    override fun collapseSearch() {
+        super<CyleRexListener>.collapseSearch()
     }
 }
 
