@@ -8,9 +8,8 @@ import app.prefs.PrefsStore
 object ExperimentFlagsModule {
 
     /**
-     * Returns the process-wide store instance rather than constructing one, so all injectees share
-     * state.
+     * A store over the shared settings, so all injectees see the same flags.
      */
     @Provides
-    fun provideExperimentFlags(): PrefsStore = PrefsStore.getInstance()
+    fun provideExperimentFlags(): PrefsStore = PrefsStore.create()
 }

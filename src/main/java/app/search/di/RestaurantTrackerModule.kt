@@ -29,14 +29,14 @@ object RestaurantTrackerModule {
     @Provides
     fun provideRestaurantTrackerApiService(retrofit: Retrofit, appConfiguration: AppConfiguration): RestaurantTrackerApiService =
         retrofit.newBuilder()
-            .baseUrl(appConfiguration.networkUrls.restaurantTrackerBaseUrl())
+            .baseUrl(appConfiguration.networkUrls.restaurantTrackerBaseUrl)
             .build()
             .create(RestaurantTrackerApiService::class.java)
 
     // The country configuration supplies a factory that builds the outcode resolver from the converter
     @Provides
     fun provideOutcode(postcodeConverter: PostcodeConverter, outcodeCountryConfiguration: PostcodeResolverProvider): PostcodeResolver =
-        outcodeCountryConfiguration.outcodeFactory().invoke(postcodeConverter)
+        outcodeCountryConfiguration.get().invoke(postcodeConverter)
 
     /**
      * Both patterns come from string resources, so they can vary per locale or build

@@ -18,7 +18,7 @@ object SearchServicesModule {
     @Provides
     fun provideCyleRexService(retrofit: Retrofit, appConfiguration: AppConfiguration): CyleRexService =
         retrofit.newBuilder()
-            .baseUrl(appConfiguration.networkUrls.searchBaseUrl())
+            .baseUrl(appConfiguration.networkUrls.searchBaseUrl)
             .build()
             .create(CyleRexService::class.java)
 
@@ -31,7 +31,7 @@ object SearchServicesModule {
         appConfiguration: AppConfiguration
     ): CyleRexSuggestionsService =
         retrofit.newBuilder()
-            .baseUrl(appConfiguration.networkUrls.searchBaseUrl())
+            .baseUrl(appConfiguration.networkUrls.searchBaseUrl)
             .build()
             .create(CyleRexSuggestionsService::class.java)
 
@@ -42,7 +42,7 @@ object SearchServicesModule {
     @Provides
     fun provideRestaurantSearchV2Service(retrofit: Retrofit, appConfiguration: AppConfiguration): RestaurantSearchV2Service =
         retrofit.newBuilder()
-            .baseUrl(appConfiguration.networkUrls.searchBaseUrl())
+            .baseUrl(appConfiguration.networkUrls.searchBaseUrl)
             .build()
             .create(RestaurantSearchV2Service::class.java)
 }

@@ -10,7 +10,7 @@ import retrofit2.http.Url
  * The URL is passed in on each call, so this request does not use a fixed path. It returns a Call
  * instead of suspending, so the caller decides how to run it.
  */
-internal interface RestaurantTrackerApiService {
+interface RestaurantTrackerApiService {
     @Tracked
     @POST
     fun sendSelectEvent(
