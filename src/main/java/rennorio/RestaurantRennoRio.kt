@@ -1,6 +1,6 @@
 package rennorio
 
-import availability.RestaurantAvailability.Availability
+import restaurant.model2.Restaurant2.Availability
 import com.renvalio.serp.screen.model.models.data.Restaurant
 import com.renvalio.serp.screen.model.models.data.Restaurant.ServiceType
 import com.renvalio.serp.screen.model.models.data.Restaurant.Status
@@ -36,7 +36,7 @@ class RestaurantRennoRio : DisplayRestaurantsMapper {
      * Runs after construction and overwrites the rating fields set there.
      */
     private val ratingMapper: (Restaurant, DisplayRestaurant) -> Unit = { restaurant, displayRestaurant ->
-        when (restaurant.rating?.userRating) {
+        when (restaurant.rating?.usersAverageRating) {
             null -> {
                 displayRestaurant.ratingStars = restaurant.rating?.ratingStars ?: 0.0
                 displayRestaurant.numberOfRatings = restaurant.rating?.numberOfRatings ?: 0
@@ -45,7 +45,7 @@ class RestaurantRennoRio : DisplayRestaurantsMapper {
             else -> {
                 // A user's own rating replaces the aggregate, and the count is zeroed so no rating
                 // total is shown with it.
-                displayRestaurant.ratingStars = restaurant.rating?.userRating
+                displayRestaurant.ratingStars = restaurant.rating?.usersAverageRating
                 displayRestaurant.numberOfRatings = 0
                 displayRestaurant.isUserRating = true
             }
@@ -128,9 +128,9 @@ class RestaurantRennoRio : DisplayRestaurantsMapper {
         if (restaurant.status == Status.OPEN &&
                 restaurant.serviceType != ServiceType.COLLECTION_ONLY) {
             val etaValue = restaurant.deliveryEtaMinutes
-            if (etaValue?.lowerRange != null && etaValue.upperRange != null) {
-                displayRestaurant.deliveryEtaMinutesLowerRange = etaValue.lowerRange
-                displayRestaurant.deliveryEtaMinutesUpperRange = etaValue.upperRange
+            if (etaValue?.rangeLower != null && etaValue.rangeUpper != null) {
+                displayRestaurant.deliveryEtaMinutesLowerRange = etaValue.rangeLower
+                displayRestaurant.deliveryEtaMinutesUpperRange = etaValue.rangeUpper
             } else if (etaValue?.approximate != null) {
                 displayRestaurant.deliveryEtaMinutesApproximate = etaValue.approximate
             }
@@ -145,9 +145,9 @@ class RestaurantRennoRio : DisplayRestaurantsMapper {
         if (restaurant.status == Status.OPEN &&
                 restaurant.serviceType != ServiceType.DELIVERY_ONLY) {
             val collectionTimeValue = restaurant.collectionEtaMinutes
-            if (collectionTimeValue?.lowerRange != null && collectionTimeValue.upperRange != null) {
-                displayRestaurant.collectionEtaMinutesLowerRange = collectionTimeValue.lowerRange
-                displayRestaurant.collectionEtaMinutesUpperRange = collectionTimeValue.upperRange
+            if (collectionTimeValue?.rangeLower != null && collectionTimeValue.rangeUpper != null) {
+                displayRestaurant.collectionEtaMinutesLowerRange = collectionTimeValue.rangeLower
+                displayRestaurant.collectionEtaMinutesUpperRange = collectionTimeValue.rangeUpper
             } else if (collectionTimeValue?.approximate != null) {
                 displayRestaurant.collectionEtaMinutesApproximate = collectionTimeValue.approximate
             }
@@ -220,12 +220,12 @@ class RestaurantRennoRio : DisplayRestaurantsMapper {
                 id = restaurant.id,
                name = restaurant.name,
                seoName = restaurant.seoName,
-               logoUrl = restaurant.logo?.getOrNull(0)?.url,
-               bannerUrl = restaurant.banner?.url,
-               cuisineSummary = cuisineSummary(restaurant),
-               tagLabels = tagLabels(restaurant),
-               isPromoted = restaurant.labels.any { it == Restaurant.Label.SPONSORED },
-               isPremiere = restaurant.labels.any { it == Restaurant.Label.PREMIER },
+               logo = restaurant.logo?.getOrNull(0)?.standardResolutionUrl,
+               banner = restaurant.banner?.standardResolutionUrl,
+               cuisineTypes = cuisineSummary(restaurant),
+               labels = tagLabels(restaurant),
+               isSponsored = restaurant.labels.any { it == Restaurant.Label.SPONSORED },
+               isPremier = restaurant.labels.any { it == Restaurant.Label.PREMIER },
                isNew = restaurant.labels.any { it == Restaurant.Label.NEW },
                ratingStars = restaurant.rating?.ratingStars ?: 0.0,
                numberOfRatings = restaurant.rating?.numberOfRatings ?: 0,
@@ -233,8 +233,8 @@ class RestaurantRennoRio : DisplayRestaurantsMapper {
                deals = restaurant.deals,
                tags = restaurant.tags,
                deliveryPostcode = restaurant.deliveryPostcode,
-               restaurantPostcode = restaurant.postcode,
-               restaurantCity = restaurant.city,
+               postcode = restaurant.postcode,
+               city = restaurant.city,
                collectionOpeningDateTime = restaurant.collectionOpeningDateTime,
                deliveryOpeningDateTime = restaurant.deliveryOpeningDateTime,
                dishes = if (restaurant.dishes == null) null
