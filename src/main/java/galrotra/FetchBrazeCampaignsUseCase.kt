@@ -1,7 +1,7 @@
 package galrotra
 
 import app.firebase.TrackerChannel
-import app.promo.CardContentMapper
+import app.promo.mapCard
 import app.promo.PromoCard.SlimPromoBanner
 import app.promo.CardContentDescription.PromoCardType
 import app.promo.toDisplayCard
@@ -11,7 +11,8 @@ import com.braze.models.cards.ShortNewsCard
 import com.braze.models.cards.TextAnnouncementCard
 import config.CountryCode
 import partial.bindFirst2
-import serp.analytics.SerpBannerEvents
+import serp.analytics.trackBannerApiError
+import serp.analytics.trackBannerCardsShown
 import serp.analytics.trackEvent
 
 private fun Card.hasSlimBannerCardType() = extras["card_type"] == PromoCardType.BANNER_SLIM_INFO.id ||
@@ -56,7 +57,7 @@ internal suspend fun fetchBrazeCampaigns(
     // kept.
     return when (val result = getBrazeContentCards()) {
         is Result2.Error -> {
-            SerpBannerEvents.trackBannerApiError(TrackerChannel::trackEvent.bindFirst2(jetEventTracker, isSerpSnowplowFeatureEnabled))
+            trackBannerApiError(TrackerChannel::trackEvent.bindFirst2(jetEventTracker, isSerpSnowplowFeatureEnabled))
             emptyList()
         }
         is Result2.Success -> result.value
@@ -70,14 +71,14 @@ internal suspend fun fetchBrazeCampaigns(
             }
             .sortedByDescending { it.extras["priority"]?.toInt() ?: 0 }
             .map { card ->
-                CardContentMapper.mapCard(card).toDisplayCard(card.extras["priority"]?.toInt() ?: 0)
+                mapCard(card).toDisplayCard(card.extras["priority"]?.toInt() ?: 0)
             }
             .map { it as SlimPromoBanner }
             .take(6)
             .toList()
             .also {
                 // Reports how many banners are returned, after the cap of 6, which may be 0.
-                SerpBannerEvents.trackBannerCardsShown(
+                trackBannerCardsShown(
                     it.size,
                     TrackerChannel::trackEvent.bindFirst2(jetEventTracker, isSerpSnowplowFeatureEnabled),
                 )
