@@ -238,17 +238,17 @@ private suspend fun performTextSearchApiCall(
     tenant: Tenant,
 ): Either<ApiError, Pair<ApiTextSearchResponse, SearchError>> {
     // The fifth parameter is left at its default value.
-    val response = cyleRexService.getTextSearch(
+    val response = cyleRexService.getDishes(
         tenant.code,
         textSearchQuery.query,
         formatLatLng(latLng.latitude, latLng.longitude),
         includeTestPartners,
-        language = localeLanguage.value,
+        acceptLanguageHeaderValue = localeLanguage.value,
         excludedResultTypes = excludedResultTypes,
     )
 
     // Unlike the restaurant search, this call is not wrapped in try/catch, so exceptions from
-    // getTextSearch propagate to the caller.
+    // getDishes propagate to the caller.
     return when (val result = response.body) {
         is ApiResult.Right -> {
             val searchError = SearchError(
@@ -257,6 +257,12 @@ private suspend fun performTextSearchApiCall(
             success(result.b to searchError)
         }
 
-        is ApiResult.Left -> result.a.f().toResult()
+        is ApiResult.Left -> failure(
+            ApiError.HttpError(
+                code = response.raw.code,
+                message = result.a.message,
+                body = result.a.errors.joinToString { "errorCode: ${it.errorCode} -> description: ${it.description}" },
+            ),
+        )
     }
 }

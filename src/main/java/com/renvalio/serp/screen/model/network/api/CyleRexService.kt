@@ -2,8 +2,8 @@ package com.renvalio.serp.screen.model.network.api
 
 import app.experiments.Tracked
 import com.renvalio.serp.shared.api.model.textsearch.ApiTextSearchResponse
-import snapshot.IntSnapshot
-import errors.ApiError
+import net.zenbevio.calladapter.ApiResponse
+import com.renvalio.serp.shared.api.model.restaurantsearch.ApiFault
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
@@ -25,5 +25,5 @@ interface CyleRexService {
         @Query(value = "limit") limit: Int? = null,
         @Header("Accept-Language") acceptLanguageHeaderValue: String,
         @Query("excluded-result-types") excludedResultTypes: List<String>? = null,
-    ): IntSnapshot<ApiError, ApiTextSearchResponse>
+    ): ApiResponse<ApiFault, ApiTextSearchResponse>
 }
