@@ -388,7 +388,7 @@ class BuildFilterStateSupplier(private val viewModel: SerpViewModel, private val
        // Both copies go through safe calls, so a null current value or null data leaves nothing to
        // replace; restaurantsResultLiveData is read twice, so a change between the reads can mix
        // values from two states.
-       return viewModel.restaurantsResultLiveData.value?.copy(data = viewModel.restaurantsResultLiveData.value?.data?.copy(displayRestaurants = restaurants))
+       return viewModel.restaurantsResultLiveData.value?.copy(data = viewModel.restaurantsResultLiveData.value?.data?.copy(slimPromoBanners = restaurants))
     }
 }
 

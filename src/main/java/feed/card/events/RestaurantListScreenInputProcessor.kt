@@ -209,7 +209,7 @@ interface RestaurantListScreenInputProcessor : EventSource {
             // Falls back to the deep link query when there is no recent search or it has no display text
             val locationText =
                 recentSearch?.let { it.formatForDisplay(h.stringProvider, h.activity.resources) }
-                    ?: DeepLinkParser.parse(h.activity.intent).query
+                    ?: DeepLinkParser.parse(h.activity.intent).title
             // Resets sorting and clears the query, dish search and suggestions before the new
             // location text is sent, so results for the new address never start from the old query
             // or sort order.

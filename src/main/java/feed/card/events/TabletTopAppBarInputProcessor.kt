@@ -88,7 +88,7 @@ interface TabletTopAppBarInputProcessor : EventSource {
             // Falls back to the deep link query when there is no recent search or it has no display text
             val locationText =
                 recentSearch?.let { it.formatForDisplay(k.stringProvider, k.activity.resources) }
-                    ?: DeepLinkParser.parse(k.activity.intent).query
+                    ?: DeepLinkParser.parse(k.activity.intent).title
             k.inputChannel.dispatchUiEvent(CloseFilterSheet)
             k.inputChannel.dispatchUiEvent(SortingChangedEvent(SortingType.BEST_MATCH))
             k.inputChannel.dispatchUiEvent(SearchQueryChanged(""))
