@@ -26,7 +26,7 @@ class GetSerpDestinationUseCase(
             }
 
     private fun buildDestination(recentSearch: RecentSearch): SerpDestination? {
-        val sortAndFilters = SerpDestination.Args.SortAndFilters(
+        val sortAndFilters = SerpDestination.SortAndFiltersArgs(
             cuisines = listOf("weldetor-restaurants"),
         )
 

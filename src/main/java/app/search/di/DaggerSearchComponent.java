@@ -130,6 +130,9 @@ import app.orders.mapping.ReviewRequestMapper;
 import app.orders3.GetInFlightOrderUseCase;
 import app.orders3.GetMostRecentCompletedOrderUseCase;
 import app.search.injection.SearchResultsInjector;
+import chat.AssistantChatAvailability;
+import app.promo.tuesday.TuesdayPromoChecker;
+import cylerex.PredictiveCyleRexGate;
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.ViewModelMapFactory;
 import applocale.LanguageTagProvider;
@@ -912,29 +915,29 @@ public final class DaggerSearchComponent {
             SearchResultsInjector.injectImages(instance, eventBusProvider.get());
             SearchResultsInjector.injectNavigator(instance, provideAssistantLauncher());
             SearchResultsInjector.injectFeatureFlags(instance, Preconditions.checkNotNullFromComponent(coreComponent.destinationRouter()));
-            SearchResultsInjector.injectCache(instance, Preconditions.checkNotNullFromComponent(coreComponent.context()));
+            SearchResultsInjector.injectCache(instance, Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
             // Each SearchResultsInjector method takes one type. If a provided type is changed, the
             // matching injector method has to change with it.
             SearchResultsInjector.injectScheduler(instance, provideGooglePlacesSearchFeature());
-            SearchResultsInjector.injectDialogs(instance, Preconditions.checkNotNullFromComponent(coreComponent.dialogs()));
-            SearchResultsInjector.injectResolver(instance, provideSearchResultsInfoDialogResolver());
-            SearchResultsInjector.injectAnalytics(instance, provideBrazeMultiCardFlag());
-            SearchResultsInjector.injectLogger(instance, provideDeliveryFeeFormatter());
+            SearchResultsInjector.injectDialogs(instance, Preconditions.checkNotNullFromComponent(coreComponent.imageUrlProvider()));
+            SearchResultsInjector.injectResolver(instance, new PredictiveCyleRexGate(providePredictiveCyleRexFlag()));
+            SearchResultsInjector.injectAnalytics(instance, provideMovDeliveryFeeFlag());
+            SearchResultsInjector.injectLogger(instance, new TuesdayPromoChecker(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()), provideBrazeMultiCardFlag()));
             SearchResultsInjector.injectSession(instance, provideDataConsentFeature());
             SearchResultsInjector.injectClock(instance, provideGetLatestRecentSearchUseCase());
-            SearchResultsInjector.injectEventBus(instance, provideShowTestRestaurantsFlag());
+            SearchResultsInjector.injectEventBus(instance, provideSearchResultsInfoDialogFlag());
             SearchResultsInjector.injectSettings(instance, provideTextSearchAutocompleteFlag());
             SearchResultsInjector.injectLinks(instance, provideVerticalNavigationFlag());
-            SearchResultsInjector.injectState(instance, Preconditions.checkNotNullFromComponent(coreComponent.searchState()));
-            SearchResultsInjector.injectStore(instance, Preconditions.checkNotNullFromComponent(coreComponent.store()));
+            SearchResultsInjector.injectState(instance, Preconditions.checkNotNullFromComponent(coreComponent.moneyFormatter()));
+            SearchResultsInjector.injectStore(instance, Preconditions.checkNotNullFromComponent(coreComponent.distanceFormatter()));
             SearchResultsInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(coreComponent.countryCode()));
-            SearchResultsInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(coreComponent.searchTracker()));
+            SearchResultsInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(coreComponent.appComponentConfig()));
             SearchResultsInjector.injectPermissions(instance, providePaymentCoordinator());
             SearchResultsInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()));
             // This navigator and the launcher injected earlier each build their own basket store
             // and feature objects.
             SearchResultsInjector.injectFormatter(instance, provideAssistantNavigator());
-            SearchResultsInjector.injectRepository(instance, provideJetAssistantConfigProvider());
+            SearchResultsInjector.injectRepository(instance, new AssistantChatAvailability(provideAssistantChatFeature(), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), Preconditions.checkNotNullFromComponent(coreComponent.languageSettings())));
             SearchResultsInjector.injectHandler(instance, provideHideCyleRexProductPriceFlag());
             SearchResultsInjector.injectValidator(instance, provideLimitNumberOfRatingsFlag());
             SearchResultsInjector.injectStrings(instance, provideV3Flag());
