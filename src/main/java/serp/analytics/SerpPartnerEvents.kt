@@ -32,7 +32,7 @@ private fun DisplayRestaurant.toContextPartnerStatus(): ContextPartnerV1_0_2.Sta
     when {
         // isOpen is checked first, so a restaurant flagged both open and pre-order reports OPEN.
         isOpen -> ContextPartnerV1_0_2.Status.OPEN
-        isPreOrder -> ContextPartnerV1_0_2.Status.PRE_ORDER
+        isPreorder -> ContextPartnerV1_0_2.Status.PRE_ORDER
         else -> ContextPartnerV1_0_2.Status.CLOSED
     }
 

@@ -64,13 +64,13 @@ fun trackVerticalSelection(
     // Picking a vertical when none or a different one was selected takes this branch.
     if (previouslySelectedVerticalId.hasOtherVerticalSelected(newlySelectedVerticalId)) {
         trackVerticalReplaced(
-            newlySelectedVerticalId.name,
+            newlySelectedVerticalId.value,
             position,
             conversationId,
             trackEvent
         )
     } else {
         // Reached only when the same vertical is picked again.
-        trackVerticalAdded(newlySelectedVerticalId.name, position, conversationId, trackEvent)
+        trackVerticalAdded(newlySelectedVerticalId.value, position, conversationId, trackEvent)
     }
 }

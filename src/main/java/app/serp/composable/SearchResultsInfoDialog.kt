@@ -20,9 +20,9 @@ fun SearchResultsInfoDialog(
       // update the flag.
       SearchResultsInfoDialogLayout(
         handleOnDismissDialog =
-          searchResultsInfoDialogInputProcessor::handleOnDismissDialog,
+          searchResultsInfoDialogInputProcessor::onBannerDismissed,
         handleOnConfirmDialog =
-          searchResultsInfoDialogInputProcessor::handleOnConfirmDialog,
+          searchResultsInfoDialogInputProcessor::onBannerShown,
       )
     }
   }
