@@ -23,14 +23,15 @@ private suspend fun performSuggestionSearchApiCall(
     tenant: Tenant,
     textSearchQuery: TextSearchQuery,
     location: LatLng,
-): Either<ApiError, ApiSuggestionSearchResponse> = cyleRexSuggestionsService
-    .getSuggestions(
+): Either<ApiError, ApiSuggestionSearchResponse> = toResult(
+    cyleRexSuggestionsService.getCyleRexSuggestions(
         tenant = tenant.code,
-        query = textSearchQuery.query,
-        location = formatLatLng(location.latitude, location.longitude),
+        searchTerm = textSearchQuery.query,
+        latLong = formatLatLng(location.latitude, location.longitude),
         serviceType = serviceType,
-        locale = localeLanguage.value
-    ).toResult()
+        acceptLanguageHeaderValue = localeLanguage.value
+    )
+)
 
 
 private fun newSuggestionsTraceTag(): String =

@@ -2,8 +2,8 @@ package com.renvalio.serp.screen.model.network.api
 
 import app.experiments.Tracked
 import com.renvalio.serp.shared.api.model.suggestionsearch.ApiSuggestionSearchResponse
-import result.ApiResult
-import errors.ApiError
+import app.outcome.Result2
+import app.api.raw.RawError
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
@@ -24,5 +24,5 @@ interface CyleRexSuggestionsService {
         @Query("serviceType") serviceType: String,
         @Header("Accept-Language") acceptLanguageHeaderValue: String,
         @Query(value = "limit") limit: Int? = null
-    ): ApiResult<ApiError, ApiSuggestionSearchResponse>
+    ): Result2<RawError, ApiSuggestionSearchResponse>
 }
