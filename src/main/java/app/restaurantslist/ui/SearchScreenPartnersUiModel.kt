@@ -4,7 +4,7 @@ package app.restaurantslist.ui
  * This is a flat bundle of feature flags and display settings for the search screen. The two
  * variant fields are plain strings, compared elsewhere, rather than booleans.
  */
-internal data class SearchScreenPartnersUiModel(
+data class SearchScreenPartnersUiModel(
     val tabletMode: Boolean,
     val shouldCyleRexViewBeVisible: Boolean,
     val searchResultsInfoDialogFeatureEnabled: Boolean,

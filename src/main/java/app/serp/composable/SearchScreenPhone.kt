@@ -19,7 +19,7 @@ import app.imageprovider.CuisineIconRequest
 import app.imageprovider.RestaurantImageRequest
 import app.imageprovider.VerticalImageRequest
 import app.restaurantslist.ui.RestaurantListScreen
-import app.restaurantslist.ui.SearchScreenUiModel
+import app.restaurantslist.ui.SearchScreenPartnersUiModel
 import app.search.injection.SearchRoute
 import app.chat.JetAssistantViewModel
 import app.assistant2.AssistantNavigator
@@ -42,7 +42,7 @@ import serp.viewmodel.SerpViewModel
  */
 @Composable
 fun SearchScreenPhone(
-    uiModel: SearchScreenUiModel,
+    uiModel: SearchScreenPartnersUiModel,
     lifecycle: Lifecycle,
     navController: NavHostController,
     viewModel: SerpViewModel,
