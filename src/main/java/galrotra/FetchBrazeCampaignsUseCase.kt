@@ -57,7 +57,7 @@ internal suspend fun fetchBrazeCampaigns(
     // kept.
     return when (val result = getBrazeContentCards()) {
         is Result2.Error -> {
-            trackBannerApiError(TrackerChannel::trackEvent.bindFirst2(jetEventTracker, isSerpSnowplowFeatureEnabled))
+            trackBannerApiError({ jetEventTracker.trackEvent(isSerpSnowplowFeatureEnabled, it) })
             emptyList()
         }
         is Result2.Success -> result.value
@@ -80,7 +80,7 @@ internal suspend fun fetchBrazeCampaigns(
                 // Reports how many banners are returned, after the cap of 6, which may be 0.
                 trackBannerCardsShown(
                     it.size,
-                    TrackerChannel::trackEvent.bindFirst2(jetEventTracker, isSerpSnowplowFeatureEnabled),
+                    { jetEventTracker.trackEvent(isSerpSnowplowFeatureEnabled, it) },
                 )
             }
     }
