@@ -43,7 +43,7 @@ fun cardType1(
         card.title,
         card.subtitle,
         card.imageUri,
-        card.backgroundColour,
+        card.colour,
         onClick = { cardOnClick(card) }
     )
 }
@@ -60,7 +60,7 @@ fun cardType2(
         card.title,
         card.subtitle,
         card.imageUri,
-        card.backgroundColour,
+        card.colour,
         linkText = card.linkText,
         linkAction = { linkOnClick(card.linkText) },
         onClick = { cardOnClick(card) }
@@ -78,7 +78,7 @@ fun cardType3(
         card.title,
         card.subtitle,
         card.imageUri,
-        card.backgroundColour,
+        card.colour,
         buttonText = card.button,
         buttonAction = { buttonOnClick(card.button) },
         onClick = { cardOnClick(card) }
@@ -96,7 +96,7 @@ fun cardType4(
         card.title,
         card.subtitle,
         card.imageUri,
-        card.backgroundColour,
+        card.colour,
         buttonText = stringResource(R.string.rewards_promotion_modal_button),
         buttonAction = { cardOnClick(card) },
         onClick = { cardOnClick(card) }

@@ -24,14 +24,14 @@ fun LazyListScope.promotionCards(
                 is PromoCard.LinkPromoCard -> {
                     card.linkPromotionCard(
                         onPromotionCardClick = { onPromotionCardClick(it) },
-                        onLabelClick = { onPromotionComponentClick(card.id, card.linkUrl) }
+                        onLabelClick = { onPromotionComponentClick(card.cardId, card.linkUrl) }
                     )
                 }
 
                 is PromoCard.ButtonPromoCard -> {
                     card.buttonPromotionCard(
                         onPromotionCardClick = { onPromotionCardClick(it) },
-                        onButtonClick = { onPromotionComponentClick(card.id, card.buttonDestination) }
+                        onButtonClick = { onPromotionComponentClick(card.cardId, card.buttonDestination) }
                     )
                 }
 

@@ -97,10 +97,10 @@ class RewardsViewModel(
 
             is RewardsEvent.DisplayCardClick -> {
                 val card = event.card
-                val promoId = card.id
+                val promoId = card.cardId
                 viewModelScope.launch {
                     // Open the card's modal when it has one, otherwise follow its deeplink
-                    card.modal?.let { modal ->
+                    card.modalData?.let { modal ->
                         events.emit(RewardsNavigation.LaunchModal(promoId, modal))
                         promotionCardLogging.logImpression(card, "dialog")
                     } ?: events.emit(
@@ -125,7 +125,7 @@ class RewardsViewModel(
                 // current Content state. Ids that aren't found, and any non-Content state, log
                 // nothing.
                 val cardsList = getSectionCards(ContentType.ContentCards.id)
-                    .filter { it.id in event.cardIds }
+                    .filter { it.cardId in event.cardIds }
                 cardsList.forEach { promotionCardLogging.logImpression(it, "contentCard") }
             }
 
@@ -267,7 +267,7 @@ class RewardsViewModel(
         val cardsList = getSectionCards(ContentType.ContentCards.id)
         // first throws NoSuchElementException when the id is missing, including when the state
         // isn't Content or has no content-cards carousel.
-        val card = cardsList.first { it.id == cardId }
+        val card = cardsList.first { it.cardId == cardId }
         promotionCardLogging.logClick(card, trackingContentType)
     }
 
