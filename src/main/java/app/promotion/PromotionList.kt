@@ -10,7 +10,7 @@ fun LazyListScope.promotionCards(
 ) {
     items(
         count = cards.count(),
-        key = { index -> cards[index].id },
+        key = { index -> cards[index].cardId },
         contentType = { null }
     ) { index ->
         cards[index].also { card ->
