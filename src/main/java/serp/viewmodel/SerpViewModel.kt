@@ -47,6 +47,8 @@ import app.prefs.PrefsStore
 import app.promo.PromoCard
 import app.result.either.mapCarousels
 import app.result.either.mapVerticals
+import app.result.either.mapPromotedPlacement
+import app.carousel.model.GeoCoordinates
 import app.timer.TimerNotifier
 import auth.AuthStateProvider
 import com.braze.Braze
@@ -63,7 +65,7 @@ import serp.features.SnowplowFlag
 import serp.features.SnowplowImpressionTrackingFlag
 import serp.features.V3Flag
 import serp.features.VerticalNavigationFlag
-import app.addresssearch.tracking.trackSnowplowLocationChange
+import app.addresssearch.tracking.startTracking
 import app.api.error.ApiError
 import app.braze.fetchBrazeCards
 import app.carousel.model.CarouselData
@@ -217,6 +219,21 @@ class SerpViewModel(
         uiStateLiveData.value = RestaurantAndFilterResult(restaurantsResultLiveData.value, null)
     }
 
+    /** The search response as one SERP page load, its restaurants, promotions and carousels mapped as [publish] maps them. */
+    fun convertSearchResponse(response: RestaurantsResult) = SerpResponse(
+        verticals = mapVerticals(response.verticals, response.promotedPlacement, response.deliveryArea, countryCode),
+        personalisedCuisines = emptyList(),
+        addressDistrict = response.searchDistrict.mapOr(null) { it.value },
+        conversationId = response.conversationId.value,
+        promotedPlacement = mapPromotedPlacement(response.promotedPlacement),
+        carouselData = mapCarousels(response.carousels),
+        carouselFilters = response.filterCarousel.filters,
+        refineFilters = response.refineFilters,
+        filters = response.filters,
+        position = response.searchLatLng.mapOr(null) { GeoCoordinates(it.latitude, it.longitude) },
+        textSearchConversationId = response.textSearchConversationId.mapOr(null) { it.value },
+    )
+
     private fun emptyResult() = SerpResult(
         displayRestaurants = emptyList(), selectedPrisaFen = selectedPrisaFen, sortingType = sortOrderState,
         serpUiState = SerpResult.RefinementVisibility.SHOW_ALL_REFINEMENT, filterByNameQuery = selectedCuisine,
@@ -354,7 +371,7 @@ class VerticalIdMatchPredicate(private val verticalId: Vertical2) : (Vertical2) 
 object TrackLocationChangeFunction {
 
     fun trackLocationChange(locationTracker: LocationTracker) {
-       locationTracker.trackSnowplowLocationChange()
+       startTracking(locationTracker)
     }
 }
 
@@ -371,7 +388,7 @@ class BuildFilterStateSupplier(private val viewModel: SerpViewModel, private val
        // Both copies go through safe calls, so a null current value or null data leaves nothing to
        // replace; restaurantsResultLiveData is read twice, so a change between the reads can mix
        // values from two states.
-       return viewModel.restaurantsResultLiveData.value?.copy(data = viewModel.restaurantsResultLiveData.value?.data?.copy(displayRestaurants = restaurants))
+       return viewModel.restaurantsResultLiveData.value?.copy(data = viewModel.restaurantsResultLiveData.value?.data?.copy(slimPromoBanners = restaurants))
     }
 }
 

@@ -1,7 +1,7 @@
 package app.repository.factory
 
 import app.geocoding.RecentSearch
-import app.geocoding.RecentSearchUtils
+import app.geocoding.isBlankLocation
 import config.CountryCode
 import search.serp.SerpDestination
 import usecase.GetLatestRecentSearchUseCase
@@ -20,13 +20,13 @@ class GetSerpDestinationUseCase(
      */
     suspend operator fun invoke(): SerpDestination? =
         getMostRecentSearchUseCase.getLatestRecentSearch()
-            ?.takeIf { !RecentSearchUtils.isBlankLocation(it) }
+            ?.takeIf { !it.isBlankLocation() }
             ?.let {
                 buildDestination(it)
             }
 
     private fun buildDestination(recentSearch: RecentSearch): SerpDestination? {
-        val sortAndFilters = SerpDestination.Args.SortAndFilters(
+        val sortAndFilters = SerpDestination.SortAndFiltersArgs(
             cuisines = listOf("weldetor-restaurants"),
         )
 
