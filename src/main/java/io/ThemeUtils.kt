@@ -44,3 +44,10 @@ fun Context.resolveAttributeResourceId(
     theme.resolveAttribute(attr, typedValue, resolveRefs)
     return typedValue.resourceId
 }
+
+/** The lookups above for callers that name them through ThemeUtils, with the context first. */
+object ThemeUtils {
+    fun resolveAttributeData(context: Context, attr: Int): Int = context.resolveAttributeData(attr)
+    fun resolveAttributeResourceId(context: Context, attr: Int): Int = context.resolveAttributeResourceId(attr)
+    fun getJetTypeface(context: Context, jetFont: JetFont): Typeface? = context.getJetTypeface(jetFont)
+}

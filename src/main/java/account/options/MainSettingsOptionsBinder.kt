@@ -33,7 +33,7 @@ import auth.AuthState
 import auth.toUserDetails
 import com.google.android.material.textview.MaterialTextView
 import config.CountryCode
-import io.resolveThemeAttribute
+import io.resolveAttributeResourceId
 
 /**
  * Binds the main settings screen to display data and turns option clicks into view-model actions.
@@ -105,7 +105,7 @@ class MainSettingsOptionsBinder(
             ?.setBackgroundColor(
                 ContextCompat.getColor(
                     rootView.context,
-                    rootView.context.resolveThemeAttribute(colorDividerAttr)
+                    rootView.context.resolveAttributeResourceId(colorDividerAttr)
                 )
             )
     }
@@ -240,7 +240,7 @@ class MainSettingsOptionsBinder(
                 iconographyFormatFactory.getDrawable(
                     iconRes,
                     format,
-                    context.resolveThemeAttribute(option.iconTint),
+                    context.resolveAttributeResourceId(option.iconTint),
                     context
                 )
             } else {

@@ -9,8 +9,8 @@ import app.menu.itemselector.ModifierHeaderView
 import app.res2.ThemeAttributes
 import app.resources13.StringResourceIds
 import app.resources13.ViewIds
-import io.resolveColor
-import io.resolveResourceId
+import io.resolveAttributeData
+import io.resolveAttributeResourceId
 import java.util.Locale
 
 /**
@@ -35,10 +35,10 @@ class ComplexItemViewHolder(itemView: View) : BaseItemViewHolder(itemView), Modi
      */
     private fun updateSelectionStyle(isError: Boolean) {
         with(selectionTypeView) {
-            TextViewCompat.setTextAppearance(this, context.resolveResourceId(ThemeAttributes.jetTextCaptionStrong))
+            TextViewCompat.setTextAppearance(this, context.resolveAttributeResourceId(ThemeAttributes.jetTextCaptionStrong))
             setTextColorAttr(ThemeAttributes.jetColorContentInverse)
             val color = if (isError) ThemeAttributes.jetColorSupportError else ThemeAttributes.jetColorContainerInverse
-            backgroundTintList = ColorStateList.valueOf(context.resolveColor(color))
+            backgroundTintList = ColorStateList.valueOf(context.resolveAttributeData(color))
         }
     }
 
@@ -91,10 +91,10 @@ class ComplexItemViewHolder(itemView: View) : BaseItemViewHolder(itemView), Modi
      */
     override fun showNoSelectionRequired() {
         with(selectionTypeView) {
-            TextViewCompat.setTextAppearance(this, context.resolveResourceId(ThemeAttributes.jetTextCaptionStrong))
+            TextViewCompat.setTextAppearance(this, context.resolveAttributeResourceId(ThemeAttributes.jetTextCaptionStrong))
             text = itemView.context.resources.getString(StringResourceIds.complex_item_selection_type_optional)
             backgroundTintList =
-                ColorStateList.valueOf(context.resolveColor(ThemeAttributes.jetColorContainerDefault))
+                ColorStateList.valueOf(context.resolveAttributeData(ThemeAttributes.jetColorContainerDefault))
             visibility = View.VISIBLE
         }
     }
@@ -149,7 +149,7 @@ class ComplexItemViewHolder(itemView: View) : BaseItemViewHolder(itemView), Modi
         surtitleView.setTextColorAttr(ThemeAttributes.jetColorSupportError)
         headerView.setTextColorAttr(ThemeAttributes.jetColorSupportError)
         selectionTypeView.backgroundTintList =
-            ColorStateList.valueOf(selectionTypeView.context.resolveColor(ThemeAttributes.jetColorSupportError))
+            ColorStateList.valueOf(selectionTypeView.context.resolveAttributeData(ThemeAttributes.jetColorSupportError))
         dividerView.visibility = View.GONE
         errorDividerView.visibility = View.VISIBLE
         errorIcon.visibility = View.VISIBLE
@@ -163,7 +163,7 @@ class ComplexItemViewHolder(itemView: View) : BaseItemViewHolder(itemView), Modi
         surtitleView.setTextColorAttr(android.R.attr.textColorPrimary)
         headerView.setTextColorAttr(android.R.attr.textColorPrimary)
         selectionTypeView.backgroundTintList =
-            ColorStateList.valueOf(selectionTypeView.context.resolveColor(ThemeAttributes.jetColorContainerInverse))
+            ColorStateList.valueOf(selectionTypeView.context.resolveAttributeData(ThemeAttributes.jetColorContainerInverse))
         dividerView.visibility = View.VISIBLE
         errorDividerView.visibility = View.GONE
         errorIcon.visibility = View.GONE

@@ -11,7 +11,7 @@ import app.icons.IconFactory
 import app.res2.DimenResources
 import app.res2.DrawableIds
 import app.res2.ThemeAttributes
-import io.resolveThemeAttribute
+import io.resolveAttributeResourceId
 import menu.viewholder.BasketItemViewHolder
 
 /**
@@ -26,12 +26,12 @@ class SwipeToDeleteCallback(
 ) : ItemTouchHelper.Callback() {
 
     private val trashBackground = ColorDrawable(
-        ContextCompat.getColor(context, resolveThemeAttribute(context, ThemeAttributes.jetColorSupportError)))
+        ContextCompat.getColor(context, context.resolveAttributeResourceId(ThemeAttributes.jetColorSupportError)))
 
     private val trashIcon = iconographyFormatFactory.getDrawable(
         DrawableIds.ic_pie_functionality_trash,
         IconFactory.IconSize.MEDIUM,
-        resolveThemeAttribute(context, ThemeAttributes.jetColorInteractiveLight),
+        context.resolveAttributeResourceId(ThemeAttributes.jetColorInteractiveLight),
         context)
     private var iconMarginPx = resources.getDimensionPixelSize(DimenResources.grid_16)
 

@@ -440,7 +440,7 @@ private fun createOpenRestaurantsSectionHeader(
     return listOf(
         SectionHeader(
             text = sectionHeader.message,
-            backgroundColor = ThemeUtils.resolveColorAttribute(context, ThemeAttributes.jetColorContainerDefault),
+            backgroundColor = ThemeUtils.resolveAttributeData(context, ThemeAttributes.jetColorContainerDefault),
             type = RestaurantStatus.OPEN_RESTAURANTS,
             hasTopDivider = openRestaurantsNumber > 0,
             clickablePart = sectionHeader.messageClickablePart
@@ -490,7 +490,7 @@ private fun createClosedRestaurantsSectionHeader(
                     }
                 )
             },
-            backgroundColor = ThemeUtils.resolveColorAttribute(context, ThemeAttributes.jetColorContainerStrong),
+            backgroundColor = ThemeUtils.resolveAttributeData(context, ThemeAttributes.jetColorContainerStrong),
             type = RestaurantStatus.CLOSED_RESTAURANTS,
             hasTopDivider = true
         )
@@ -541,7 +541,7 @@ private fun createPreorderRestaurantsSectionHeader(
                     }
                 )
             },
-            backgroundColor = ThemeUtils.resolveColorAttribute(context, ThemeAttributes.jetColorContainerStrong),
+            backgroundColor = ThemeUtils.resolveAttributeData(context, ThemeAttributes.jetColorContainerStrong),
             type = RestaurantStatus.PREORDER_RESTAURANTS,
             hasTopDivider = true
         )

@@ -187,7 +187,7 @@ class NativePayView(
         expandableTitle.layoutParams = layoutParamsTitle
         // The voucher form becomes the body that this view shows and hides on expand and collapse.
         iHaveVoucherCodeView.setChildAsExpandable(voucherExpandableView)
-        iHaveVoucherCodeView.setTitleColor(ThemeUtils.resolveColor(activity, ThemeAttributes.jetColorContentLink))
+        iHaveVoucherCodeView.setTitleColor(ThemeUtils.resolveAttributeResourceId(activity, ThemeAttributes.jetColorContentLink))
         iHaveVoucherCodeView.setTitleText(activity.getString(StringIds.native_pay_label_i_have_voucher_code))
     }
 
@@ -535,7 +535,7 @@ class NativePayView(
         showVoucherButtonHideProgress()
 
         // The check icon is tinted with the theme's positive support colour resolved at call time.
-        val icon = iconographyFormatFactory.getDrawable(DrawableIds.ic_pie_functionality_check_large, IconFactory.IconFormat.DEFAULT, ThemeUtils.resolveColor(activity, ThemeAttributes.jetColorSupportPositive), activity)
+        val icon = iconographyFormatFactory.getDrawable(DrawableIds.ic_pie_functionality_check_large, IconFactory.IconFormat.DEFAULT, ThemeUtils.resolveAttributeResourceId(activity, ThemeAttributes.jetColorSupportPositive), activity)
         // Relative drawables put the icon at the start side, which is the right in RTL layouts.
         voucherCodeMessage.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null)
 

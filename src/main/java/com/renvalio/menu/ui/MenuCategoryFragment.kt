@@ -380,7 +380,7 @@ class MenuCategoryFragment :
             menu.findItem(ViewIds.menu_search).icon = iconographyFormatFactory.getDrawable(
                 icon = DrawableIds.ic_pie_functionality_search,
                 size = IconSize.MEDIUM,
-                color = ThemeUtils.resolveAttributeColor(context, ThemeAttributes.jetColorContentInteractiveBrand),
+                color = ThemeUtils.resolveAttributeResourceId(context, ThemeAttributes.jetColorContentInteractiveBrand),
                 context = requireContext()
             )
 

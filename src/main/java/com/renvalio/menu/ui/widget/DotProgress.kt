@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.content.res.ResourcesCompat
 import app.res2.ThemeAttributes
-import io.resolveColor
+import io.resolveAttributeData
 import app.resources13.DrawableRes
 import res.Styleables
 
@@ -131,7 +131,7 @@ class DotProgress(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                 )
             )
             // dotColor holds a theme attribute or resource id, resolved to a colour per dot.
-            setColorFilter(resolveColor(context, dotColor))
+            setColorFilter(context.resolveAttributeData(dotColor))
         }
     }
 

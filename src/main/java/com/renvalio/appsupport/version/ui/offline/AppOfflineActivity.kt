@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.lifecycleScope
-import colors.resolveColor
+import io.resolveAttributeData
 import com.renvalio.navigation.destinations.appsupport.AppOfflineDestination
 import com.renvalio.navigation.destinations.branenex.SwitchCountryDestination
 import databinding.ActivityAppOfflineBinding
@@ -79,7 +79,7 @@ class AppOfflineActivity : AppCompatActivity(), SplashFeatureMarker {
         // Brand logo for the current app variant, tinted with the theme colour
         val drawable = ContextCompat.getDrawable(this, variantImagePicker.selectDrawable(viewModelDrawables))
             ?.let { DrawableCompat.wrap(it) }
-        drawable?.setTint(resolveColor(ThemeAttributes.jetColorInteractiveLight))
+        drawable?.setTint(resolveAttributeData(ThemeAttributes.jetColorInteractiveLight))
         binding.fullScreenAppOfflineImage.setImageDrawable(drawable)
 
         binding.fullScreenAppOfflineTitle.text = status.title
