@@ -28,7 +28,7 @@ import app.res2.DrawableIds
 import app.resources13.DimenRes
 import offers.Offer
 import offers.OffersCarouselMode
-import ui.compose.Text
+import ui.compose.JetText as Text
 
 @Composable
 fun OfferCard(

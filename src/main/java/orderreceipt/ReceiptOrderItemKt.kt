@@ -20,7 +20,7 @@ import app.order.ui.SubItemUiModel
 import app.res3.MiscResources
 import app.res3.StringResources
 import app.ui.screen.toDpScaledInt
-import ui.compose.Text
+import ui.compose.JetText as Text
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 

@@ -18,7 +18,7 @@ import app.restaurantslist.ui.RestaurantEta
 import app.restaurantslist.ui.RestaurantName
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
 import restaurant.model2.IsoDayOfWeek
-import ui.compose.Text
+import ui.compose.JetText as Text
 import java.time.DayOfWeek
 import java.time.format.TextStyle
 import java.util.Locale

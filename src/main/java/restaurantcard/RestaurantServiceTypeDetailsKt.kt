@@ -19,7 +19,7 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
-import ui.compose.Text
+import ui.compose.JetText as Text
 
 /**
  * True only when both bands are exactly 0.0; a null pair is equal but still not free, because of

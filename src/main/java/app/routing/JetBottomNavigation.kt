@@ -36,7 +36,7 @@ import compose.scope.LocalComposeFlag
 import ui.compose.BottomNavigation
 import ui.compose.BottomNavigationItem
 import ui.compose.Icon
-import ui.compose.Text
+import ui.compose.JetText as Text
 import ui.defaults.NavigationDefaults
 
 /**

@@ -24,7 +24,7 @@ import app.res2.DrawableIds
 import app.res3.DrawableResources
 import app.order.ui.DeliveryCodeBottomSheetUiModel
 import ui.compose.Icon
-import ui.compose.Text
+import ui.compose.JetText as Text
 
 @Composable
 private fun renderHeader(title: String) {

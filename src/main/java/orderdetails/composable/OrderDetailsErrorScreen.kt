@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.elevation.AppTheme
 import app.order.ui.OrderDetailsState
-import ui.compose.Text
+import ui.compose.JetText as Text
 import ui.compose.button.PrimaryButton
 import ui.compose.dropdown.ComponentSize
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.elevation.JetTheme
 import app.resources6.stringResource
 import app.res3.StringResources
-import ui.compose.Text
+import ui.compose.JetText as Text
 
 object ZalleFenFinderComposables {
 

@@ -6,7 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
 import app.elevation.JetTheme
 
 /**
@@ -19,8 +21,14 @@ fun JetText(
     color: Color = JetTheme.colors.textPrimary,
     style: TextStyle = JetTheme.typography.body,
     textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
 ) {
-    Text(text = text, modifier = modifier, color = color, style = style, textDecoration = textDecoration)
+    Text(
+        text = text, modifier = modifier, color = color, style = style, textDecoration = textDecoration,
+        textAlign = textAlign, maxLines = maxLines, overflow = overflow
+    )
 }
 
 /**

@@ -17,7 +17,7 @@ import app.elevation.JetTheme
 import pie.components.ButtonVariant2
 import pie.components.PieButton
 import pie.components.SizeMode
-import ui.compose.Text
+import ui.compose.JetText as Text
 
 /**
  * The test tags on these buttons are matched by UI tests, so renaming a tag breaks those lookups.

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.elevation.JetSpacings
 import app.elevation.JetTheme
-import ui.compose.Text
+import ui.compose.JetText as Text
 
 @Composable
 fun BagFeeInfo(

@@ -24,7 +24,7 @@ import kotlinx.collections.immutable.toImmutableList
 import substitution.BasketItemUiState
 import app.basket.ItemSubstitutionPreference
 import menu.ui.composable.BasketItemDetails
-import ui.compose.Text
+import ui.compose.JetText as Text
 import app.resources13.StringResourceIds
 import app.res2.DrawableIds
 

@@ -26,7 +26,7 @@ import app.resources10.StringIds
 import pie.components.ButtonVariant2
 import pie.components.PieButton
 import pie.components.SizeMode
-import ui.compose.Text
+import ui.compose.JetText as Text
 
 /**
  * Connection error screen with a retry button; the caller decides what retry does.

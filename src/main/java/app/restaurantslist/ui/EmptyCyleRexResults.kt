@@ -22,7 +22,7 @@ import app.resources12.Strings
 import app.resources6.painterResource
 import app.resources6.stringResource
 import ui.compose.Image
-import ui.compose.Text
+import ui.compose.JetText as Text
 
 /**
  * Banner for a dish search with no matches: alert icon, messages and a link that leaves the dish

@@ -22,7 +22,7 @@ import app.resources6.painterResource
 import app.resources6.stringResource
 import jet.ui.compose.JetSecondaryButton
 import ui.compose.Image
-import ui.compose.Text
+import ui.compose.JetText as Text
 import ui.compose.dropdown.ComponentSize
 
 /**

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.elevation.JetTheme
 import app.selrotra.WeldeTorStrings
-import ui.compose.Text
+import ui.compose.JetText as Text
 
 @Composable
 fun WeldeTorDetailsHowItWorksTitle(

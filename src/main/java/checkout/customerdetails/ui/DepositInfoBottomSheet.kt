@@ -18,7 +18,7 @@ import app.elevation.AppTheme
 import app.resources7.StringIds
 import pie.PieButton
 import pie.components.ButtonVariant2
-import ui.compose.Text
+import ui.compose.JetText as Text
 import ui.res.stringResource
 import kotlinx.coroutines.launch
 

@@ -38,7 +38,7 @@ import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import jet.ui.compose.JetPrimaryButton
 import location.resolution.LocationVerificationUiState
 import order.types.OrderType
-import ui.compose.Text
+import ui.compose.JetText as Text
 import ui.compose.dropdown.ComponentSize
 
 /**

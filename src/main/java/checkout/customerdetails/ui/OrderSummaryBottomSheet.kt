@@ -26,7 +26,7 @@ import com.google.accompanist.placeholder.material.shimmer
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import app.res2.DrawableIds
 import app.resources7.StringIds
-import ui.compose.Text
+import ui.compose.JetText as Text
 import app.elevation.JetTheme
 import checkout.customerdetails.theme.CustomerDetailsColors
 

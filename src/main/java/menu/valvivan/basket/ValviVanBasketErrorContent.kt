@@ -20,7 +20,7 @@ import pie.components.ButtonSize
 import pie.components.ButtonVariant2
 import pie.components.PieButton
 import pie.components.SizeMode
-import ui.compose.Text
+import ui.compose.JetText as Text
 
 /**
  * Renders a group ordering error as an image, centred title and body, then one or two action
