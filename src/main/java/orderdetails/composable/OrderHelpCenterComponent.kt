@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
 import app.order.ui.HelpCenterUiModel
 import app.res2.DrawableIds
-import jet.ui.compose.JetPrimaryButton
+import jet.ui.compose.PrimaryButton
 import ui.compose.dropdown.ComponentSize
 
 /**
@@ -65,7 +65,7 @@ fun OrderHelpCenterComponent(
             Spacer(Modifier.height(JetTheme.spacings.medium.size))
 
             // The model's action receives the composition context captured above.
-            JetPrimaryButton(
+            PrimaryButton(
                 onClick = { uiModel.action(context) },
                 size = ComponentSize.MEDIUM,
                 text = stringResource(id = uiModel.button)

@@ -20,7 +20,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.privomex.age.verification.R
 import app.elevation.JetTheme
 import jet.ui.compose.JetAppBar
-import jet.ui.compose.JetPrimaryButton
+import jet.ui.compose.PrimaryButton
 import jet.ui.compose.defaultUpButton
 import ui.compose.dropdown.ComponentSize
 
@@ -130,7 +130,7 @@ fun PrepareIdContent(
 
         // The button is pinned to the parent's bottom, independent of the step guideline. Its
         // padding sits inside the constrained bounds.
-        JetPrimaryButton(
+        PrimaryButton(
             onClick = onNextPressed,
             size = ComponentSize.LARGE,
             modifier = Modifier

@@ -38,7 +38,7 @@ import app.resources13.StringResourceIds
 import app.elevation.JetTheme
 import com.renvalio.utilities.text.TextResource
 import com.renvalio.utilities.text.resolveString
-import jet.ui.compose.JetSecondaryButton
+import jet.ui.compose.SecondaryButton
 import ui.compose.dropdown.ComponentSize
 import kotlinx.coroutines.delay
 
@@ -248,7 +248,7 @@ fun GroupOrderCta(
     clickListener: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    JetSecondaryButton(
+    SecondaryButton(
         size = ComponentSize.MEDIUM,
         modifier = modifier.fillMaxWidth().testTag("GroupOrderButton"),
         text = stringResource(id = StringResourceIds.menu_view_group_ordering_basket_button_label),

@@ -68,9 +68,9 @@ import app.designsystem.R as DesignSystemR
 import app.elevation.JetTheme
 import app.viewmodel.ViewModelFactory
 import app.compose.lifecycle.LifecycleEffect
-import jet.ui.compose.JetPrimaryButton
-import jet.ui.compose.JetSecondaryButton
-import ui.compose.dropdown.ButtonSize
+import jet.ui.compose.PrimaryButton
+import jet.ui.compose.SecondaryButton
+import ui.compose.dropdown.ComponentSize
 
 @Composable
 fun ConsentRoute(
@@ -420,14 +420,14 @@ private fun ButtonSection(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        JetPrimaryButton(
+        PrimaryButton(
             onClick = { onAcceptAll() },
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("TAG_CONSENT_ACCEPT_ALL"),
             text = stringResource(R.string.onboarding_consent_accept_all),
             enabled = !uiState.isLoading,
-            size = ButtonSize.MEDIUM
+            size = ComponentSize.MEDIUM
         )
         Spacer(
             modifier = Modifier
@@ -435,7 +435,7 @@ private fun ButtonSection(
                 .height(Dimens.mediumPadding)
         )
 
-        JetSecondaryButton(
+        SecondaryButton(
             onClick = { onAcceptRequired() },
             modifier = Modifier
                 .padding(bottom = Dimens.smallPadding)
@@ -443,7 +443,7 @@ private fun ButtonSection(
                 .testTag("TAG_CONSENT_ACCEPT_REQUIRED"),
             text = stringResource(R.string.onboarding_consent_accept_required),
             enabled = !uiState.isLoading,
-            size = ButtonSize.MEDIUM
+            size = ComponentSize.MEDIUM
         )
     }
 }

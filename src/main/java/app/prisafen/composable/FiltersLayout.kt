@@ -21,8 +21,8 @@ import com.renvalio.serp.screen.model.models.displaydata.DisplayCuisineType
 import app.events2.SortingType
 import filters.DisplayFilter
 import filters.FilterType
-import jet.ui.compose.JetPrimaryButton
-import ui.compose.dropdown.ButtonSize
+import jet.ui.compose.PrimaryButton
+import ui.compose.dropdown.ComponentSize
 
 /**
  * Full-height filters screen: the filter grid takes all space left over, and an optional button at
@@ -95,9 +95,9 @@ fun FiltersLayout(
             Spacer(modifier = Modifier.height(20.dp))
             // The button has a fixed 280dp width and a single line of text, so a long plural title
             // is cut off rather than wrapped or widened.
-            JetPrimaryButton(
+            PrimaryButton(
                 onClick = onViewRestaurantsButtonClicked,
-                size = ButtonSize.LARGE,
+                size = ComponentSize.LARGE,
                 modifier = Modifier.width(280.dp),
                 text = buttonText,
                 singleLine = true,

@@ -20,7 +20,7 @@ import app.elevation.JetTheme
 import app.resources12.Strings
 import app.resources6.painterResource
 import app.resources6.stringResource
-import jet.ui.compose.JetSecondaryButton
+import jet.ui.compose.SecondaryButton
 import ui.compose.Image
 import ui.compose.JetText as Text
 import ui.compose.dropdown.ComponentSize
@@ -68,7 +68,7 @@ public fun EmptyRestaurantSearchResults(
     // This spacer stays even when the retry button is hidden.
     Spacer(modifier = Modifier.height(16.dp))
     if (showRetryButton) {
-      JetSecondaryButton(
+      SecondaryButton(
         text = stringResource(Strings.retry_search_button_title),
         onClick = onRetryButtonClicked,
         size = ComponentSize.LARGE,

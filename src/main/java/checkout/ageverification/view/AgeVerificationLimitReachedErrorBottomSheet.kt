@@ -34,9 +34,9 @@ import app.elevation.JetTheme
 import app.resources7.DrawableResources
 import app.resources7.StringIds
 import bottomsheet.SheetState
-import jet.ui.compose.JetPrimaryButton
+import jet.ui.compose.PrimaryButton
 import kotlinx.coroutines.launch
-import ui.compose.dropdown.ButtonSize
+import ui.compose.dropdown.ComponentSize
 
 /**
  * Every parameter has a default so the sheet can be shown without a sheetState or a callback, in
@@ -158,7 +158,7 @@ fun AgeVerificationLimitReachedErrorBottomSheet(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            JetPrimaryButton(
+            PrimaryButton(
                 onClick = {
                     scope.launch {
                         // Hiding runs in a coroutine, so backToBasket is called right away without
@@ -168,7 +168,7 @@ fun AgeVerificationLimitReachedErrorBottomSheet(
                     }
                     backToBasket()
                 },
-                size = ButtonSize.MEDIUM,
+                size = ComponentSize.MEDIUM,
                 modifier = Modifier
                     .fillMaxWidth(),
                 text = stringResource(StringIds.age_verification_back_to_basket_button)

@@ -34,7 +34,7 @@ import bottomsheet.SheetState
 import kotlinx.coroutines.launch
 import ui.compose.button.ButtonSize
 import jet.ui.compose.JetOutlinedButton
-import jet.ui.compose.JetPrimaryButton
+import jet.ui.compose.PrimaryButton
 
 /**
  * With the defaults (no sheet state and empty callbacks), every button is a no-op, which makes it
@@ -144,7 +144,7 @@ fun InappropriateAgeErrorBottomSheet(
         Row(
             modifier = Modifier.fillMaxWidth(),
         ) {
-            JetPrimaryButton(
+            PrimaryButton(
                 onClick = {
                     coroutineScope.launch {
                         // hide() is launched in a coroutine and is not awaited, so onBackToBasket

@@ -35,7 +35,7 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
-import jet.ui.compose.JetPrimaryButton
+import jet.ui.compose.PrimaryButton
 import location.resolution.LocationVerificationUiState
 import order.types.OrderType
 import ui.compose.JetText as Text
@@ -234,7 +234,7 @@ private fun showLocationWidget(
                 }
             }
             Row(modifier = Modifier.fillMaxWidth().padding(end = 16.dp), horizontalArrangement = Arrangement.End) {
-                JetPrimaryButton(
+                PrimaryButton(
                     onClick = onClick,
                     size = ComponentSize.EXTRA_SMALL,
                     modifier = Modifier

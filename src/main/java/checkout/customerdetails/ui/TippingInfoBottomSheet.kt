@@ -24,9 +24,9 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.utilities.text.asString
-import jet.ui.compose.JetPrimaryButton
+import jet.ui.compose.PrimaryButton
 import kotlinx.coroutines.launch
-import ui.compose.dropdown.ButtonSize
+import ui.compose.dropdown.ComponentSize
 import app.elevation.JetTheme
 import strings.R
 import drawables.R as DrawablesR
@@ -100,9 +100,9 @@ fun TippingInfoBottomSheet(
         Row(modifier = Modifier.fillMaxWidth()) {
             // Closes the sheet when a state is supplied. With a null sheetState the launched
             // coroutine does nothing.
-            JetPrimaryButton(
+            PrimaryButton(
                 onClick = { scope.launch { sheetState?.hide() } },
-                size = ButtonSize.MEDIUM,
+                size = ComponentSize.MEDIUM,
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.customer_details_form_label_tipping_info_button)
             )

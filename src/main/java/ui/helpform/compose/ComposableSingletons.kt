@@ -16,7 +16,7 @@ import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import com.renvalio.helpcentre.api.model.api.articles.HelpQueryType
 import ui.compose.PrimaryButton
-import ui.compose.dropdown.ButtonSize
+import ui.compose.dropdown.ComponentSize
 import form.FormConfig
 import ui.helpform.state.HelpFormData
 import ui.placeholder.FieldPlaceholder
@@ -51,7 +51,7 @@ internal object ComposableSingletons {
             // while visible is true.
             PrimaryButton(
                 onClicked = {},
-                size = ButtonSize.LARGE,
+                size = ComponentSize.LARGE,
                 modifier = Modifier
                     .fillMaxWidth()
                     .placeholder(

@@ -26,7 +26,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.elevation.JetTheme
 import app.elevation.JetTypography
-import ui.compose.dropdown.ButtonSize
+import ui.compose.dropdown.ComponentSize
 import ui.compose.text.Text
 
 @Composable
@@ -231,7 +231,7 @@ private fun RegularButtons(
         if (!secondaryText.isNullOrBlank()) {
             JetGhostButton(
                 onClick = onSecondaryClick,
-                size = ButtonSize.SMALL,
+                size = ComponentSize.SMALL,
                 buttonText = secondaryText
             )
         }
@@ -244,7 +244,7 @@ private fun RegularButtons(
         if (!primaryText.isNullOrBlank()) {
             JetPrimaryButton(
                 onClick = onPrimaryClick,
-                size = ButtonSize.SMALL,
+                size = ComponentSize.SMALL,
                 buttonText = primaryText
             )
         }
@@ -271,7 +271,7 @@ private fun StackedButtons(
                 JetPrimaryButton(
                     onClick = onPrimaryClick,
                     modifier = Modifier.fillMaxWidth(),
-                    size = ButtonSize.SMALL,
+                    size = ComponentSize.SMALL,
                     buttonText = primaryText
                 )
             }
@@ -286,7 +286,7 @@ private fun StackedButtons(
                 JetGhostButton(
                     onClick = onSecondaryClick,
                     modifier = Modifier.fillMaxWidth(),
-                    size = ButtonSize.SMALL,
+                    size = ComponentSize.SMALL,
                     buttonText = secondaryText
                 )
             }
