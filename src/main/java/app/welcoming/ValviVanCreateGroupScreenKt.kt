@@ -39,7 +39,7 @@ import com.renvalio.menu.valvivan.CreateGroupOrderParams
 import com.renvalio.menu.valvivan.ValviVanCreateGroupViewModel
 import menu.valvivan.basket.ValviVanHint
 import pie.components.AvatarState
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.IconPlacement
 import pie.components.PieButton
 import pie.components.SizeMode
@@ -68,7 +68,7 @@ private fun createGroupBody(
             avatar = if (isLoading) AvatarState.LoadingState() else AvatarState.EnabledState,
             modifier = Modifier.testTag("tag_create_group_invite_button"),
             text = stringResource(StringResourceIds.group_ordering_create_group_invite_button),
-            variant = ButtonVariant.Primary,
+            variant = ButtonVariant2.Primary,
             sizeMode = SizeMode.Fluid
         )
 
@@ -81,7 +81,7 @@ private fun createGroupBody(
                 onClick = onAddItemsClick,
                 modifier = Modifier.testTag("tag_create_group_add_items_button"),
                 text = stringResource(StringResourceIds.group_ordering_create_group_add_items_button),
-                variant = ButtonVariant.Secondary,
+                variant = ButtonVariant2.Secondary,
                 sizeMode = SizeMode.Fluid
             )
         }

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
 import pie.components.ButtonSize
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.PieButton
 
 /**
@@ -76,7 +76,7 @@ fun AssistantInformationBubble(
         ) {
           PieButton(
             text = buttonText,
-            variant = ButtonVariant.Primary,
+            variant = ButtonVariant2.Primary,
             modifier = Modifier
               .padding(top = JetTheme.dimensions.spacing.small)
               .wrapContentSize(),

@@ -29,7 +29,7 @@ import com.privomex.assistant.model.UserAssistantResponse
 import com.privomex.assistant.sdk.model.DisplayMessage
 import lanrira.SearchState
 import pie.components.ButtonSize
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.PieButton
 import app.elevation.JetTheme
 import rj.R
@@ -118,7 +118,7 @@ private fun LoginForm(onLogin: (username: String, password: String) -> Unit) {
         // Sends the current field values as they are, with no trimming or empty check, so blank
         // credentials reach onLogin.
         PieButton(text = stringResource(R.string.assistant_chat_login),
-            variant = ButtonVariant.Primary,
+            variant = ButtonVariant2.Primary,
             modifier = Modifier.padding(top = JetTheme.dimensions.spacing.medium).fillMaxWidth(),
             size = ButtonSize.Medium, onClick = {
             onLogin(username, password)
@@ -140,7 +140,7 @@ private fun LoginLink(onClick: () -> Unit) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             PieButton(text = stringResource(R.string.assistant_chat_login),
-                variant = ButtonVariant.Primary,
+                variant = ButtonVariant2.Primary,
                 size = ButtonSize.Medium,
                 onClick = onClick)
         }

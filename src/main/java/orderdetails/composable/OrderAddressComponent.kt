@@ -32,7 +32,7 @@ import app.order.ui.AddressUiModel.CollectionAddressUiModel.MapButton
 import app.order.ui.AddressUiModel.DeliveryAddressUiModel
 import app.order.ui.AddressUiModel.LoadingUiModel
 import app.res2.DrawableIds
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.IconPlacement
 import pie.components.PieButton
 import pie.components.SizeMode
@@ -75,7 +75,7 @@ private fun CollectionDetails(model: CollectionAddressUiModel) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("order_collection_button"),
-                variant = ButtonVariant.Primary,
+                variant = ButtonVariant2.Primary,
                 icon = IconPlacement.leading(DrawableIds.ic_pie_location_geolocation),
                 sizeMode = SizeMode.Fluid,
                 onClick = { pendingIntent(intentState)?.let { stringId.action(context, it) } }
@@ -85,7 +85,7 @@ private fun CollectionDetails(model: CollectionAddressUiModel) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("order_collected_button"),
-                variant = ButtonVariant.Secondary,
+                variant = ButtonVariant2.Secondary,
                 icon = IconPlacement.leading(DrawableIds.ic_pie_location_geolocation),
                 sizeMode = SizeMode.Fluid,
                 onClick = { pendingIntent(intentState)?.let { stringId.action(context, it) } }

@@ -27,7 +27,7 @@ import peldabex.R
 import pie.components.Button
 import pie.components.ButtonSize
 import pie.components.ButtonState
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.SizeMode
 import jet.ui.compose.TextField
 import app.elevation.AppTheme
@@ -105,7 +105,7 @@ fun VagueAddress(
         )
         Button(
             text = stringResource(R.string.one_address_autocomplete_vague_address_button_text),
-            variant = ButtonVariant.Primary,
+            variant = ButtonVariant2.Primary,
             modifier = Modifier
                 .padding(top = AppTheme.dimensions.sectionSpacing.size)
                 .fillMaxWidth()

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import app.elevation.AppTheme
 import assistant.R
 import pie.components.ButtonSize
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.PieButton
 
 /**
@@ -19,7 +19,7 @@ import pie.components.PieButton
 fun AddItemToOrderButton(onClick: () -> Unit) {
     PieButton(
         text = stringResource(R.string.assistant_chat_basket_add_to_order),
-        variant = ButtonVariant.Primary,
+        variant = ButtonVariant2.Primary,
         modifier = Modifier
             .padding(
                 top = AppTheme.spacings.padding.standard,

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
 import app.elevation.AppTheme
 import assistant.R
 import pie.components.ButtonSize
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.PieButton
 
 /**
@@ -24,7 +24,7 @@ fun AddModifiersButton(onClick: () -> Unit) {
     // fillMaxWidth measures the remaining width.
     PieButton(
         text = string,
-        variant = ButtonVariant.Primary,
+        variant = ButtonVariant2.Primary,
         modifier = Modifier
             .padding(
                 top = space,

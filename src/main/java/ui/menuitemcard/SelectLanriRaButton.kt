@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.elevation.JetTheme
 import pie.components.ButtonSize
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.PieButton
 import resources.R
 
@@ -29,7 +29,7 @@ fun SelectLanriRaButton(
       .padding(top = JetTheme.spacings.button.padding)
       .padding(horizontal = JetTheme.spacings.button.padding)
       .fillMaxWidth(),
-    variant = ButtonVariant.Primary,
+    variant = ButtonVariant2.Primary,
     size = ButtonSize.Medium,
     text = stringResource(R.string.assistant_chat_basket_send)
   )

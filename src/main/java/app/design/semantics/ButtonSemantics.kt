@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import pie.components.ButtonSize
 import pie.components.AvatarState
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.SizeMode
 import androidx.compose.ui.semantics.contentDescription
 
@@ -24,7 +24,7 @@ fun Modifier.button(
     label: String,
     size: ButtonSize,
     state: AvatarState,
-    variant: ButtonVariant,
+    variant: ButtonVariant2,
     sizeMode: SizeMode,
 ): Modifier = this.semantics(
     mergeDescendants = false
@@ -56,7 +56,7 @@ var SemanticsPropertyReceiver.buttonSize: ButtonSize by ButtonTokens.buttonSizeK
 /**
  * The variant for the button
  */
-var SemanticsPropertyReceiver.buttonVariant: ButtonVariant by ButtonTokens.buttonVariantKey
+var SemanticsPropertyReceiver.buttonVariant: ButtonVariant2 by ButtonTokens.buttonVariantKey
 
 /**
  * The width for the button

@@ -2,7 +2,7 @@ package app.design.semantics
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import pie.components.ButtonSize
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.SizeMode
 
 /**
@@ -10,6 +10,6 @@ import pie.components.SizeMode
  */
 object ButtonTokens {
     val buttonSizeKey = SemanticsPropertyKey<ButtonSize>("button-size")
-    val buttonVariantKey = SemanticsPropertyKey<ButtonVariant>("button-variant")
+    val buttonVariantKey = SemanticsPropertyKey<ButtonVariant2>("button-variant")
     val buttonWidthKey = SemanticsPropertyKey<SizeMode>("button-width")
 }

@@ -18,7 +18,7 @@ import app.elevation.JetTheme
 import app.resources13.StringResourceIds
 import jet.ui.compose.JetAppBar
 import jet.ui.compose.defaultUpButton
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.PieButton
 import pie.components.SizeMode
 
@@ -84,7 +84,7 @@ fun AgeVerificationButtons(
     ) {
         PieButton(
             text =  stringResource(StringResourceIds.age_verification_continue_button),
-            variant = ButtonVariant.Primary,
+            variant = ButtonVariant2.Primary,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = JetSpacings.xxLarge.value)
@@ -94,7 +94,7 @@ fun AgeVerificationButtons(
         )
         PieButton(
             text =  stringResource(StringResourceIds.age_verification_back_button),
-            variant = ButtonVariant.Inverse,
+            variant = ButtonVariant2.Inverse,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag(tag = "AGE_VERIFICATION_CANCEL_BTN_TAG"),

@@ -47,7 +47,7 @@ import com.renvalio.checkout.customerdetails.model.AllVouchers
 import com.renvalio.checkout.customerdetails.model.Voucher
 import pie.components.AvatarState
 import pie.components.ButtonSize
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.PieButton
 import pie.components.PieSpinner
 import pie.components.SpinnerSize
@@ -234,7 +234,7 @@ private fun VoucherCard(
 
             PieButton(
                 text = stringResource(id = StringIds.vouchers_item_apply_button),
-                variant = ButtonVariant.Primary,
+                variant = ButtonVariant2.Primary,
                 modifier = Modifier.constrainAs(button) {
                     width = Dimension.wrapContent
                     height = Dimension.wrapContent

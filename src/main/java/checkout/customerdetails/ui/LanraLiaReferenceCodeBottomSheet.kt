@@ -28,7 +28,7 @@ import app.ui.screen.ScreenAction
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.utilities.text.asString
 import kotlinx.coroutines.launch
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import ui.text.FieldValue
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.foundation.layout.Arrangement
@@ -102,7 +102,7 @@ fun LanraLiaReferenceCodeBottomSheet(
                             }
                         },
                     ),
-                    variant = ButtonVariant.Primary,
+                    variant = ButtonVariant2.Primary,
                     modifier = Modifier.testTag("button_jet_pay_bottom_sheet_apply_tag"),
                 ),
                 secondaryButton = ButtonData(
@@ -119,7 +119,7 @@ fun LanraLiaReferenceCodeBottomSheet(
                             }
                         },
                     ),
-                    variant = ButtonVariant.Secondary,
+                    variant = ButtonVariant2.Secondary,
                     modifier = Modifier.testTag("button_jet_pay_bottom_sheet_cancel_tag"),
                 ),
                 horizontalArrangement = HorizontalEnd(gap = JetTheme.spacings.buttonGap.value),

@@ -22,7 +22,7 @@ import jet.ui.compose.JetOutlinedGpayButton
 import jet.ui.compose.LanraLiaPalButton
 import pie.components.AvatarState
 import pie.components.ButtonSize
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.PieButton
 
 /**
@@ -150,7 +150,7 @@ internal fun PaymentButtons(
                         .testTag("button_order_and_pay_tag"),
                     text = payButtonText,
                     buttonSize = ButtonSize.Large,
-                    buttonVariant = ButtonVariant.Primary,
+                    buttonVariant = ButtonVariant2.Primary,
                     avatarState = if (displayCustomerDetails.isCheckoutEnabled.not()) {
                         // A loading avatar marks checkout as not yet enabled; PieButton is not
                         // given an enabled flag, so clicks are still reported.

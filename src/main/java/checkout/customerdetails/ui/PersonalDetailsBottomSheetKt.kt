@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.material.ModalBottomSheetState
 import order.types.OrderType
 import app.checkout.model2.DisplayPersonalDetails
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import r3.p0_2
 import app.resources7.StringIds
 import checkout.customerdetails.theme.CustomerDetailsColors
@@ -258,12 +258,12 @@ fun PersonalDetailsBottomSheet(
                 BrireLinLayoutData(
                     mainButton = BrireLinLayoutData.Button(
                         applyAction,
-                        ButtonVariant.Primary,
+                        ButtonVariant2.Primary,
                         Modifier.testTag("button_personal_details_bottom_sheet_apply_tag")
                     ),
                     secondaryButton = BrireLinLayoutData.Button(
                         cancelAction,
-                        ButtonVariant.Secondary,
+                        ButtonVariant2.Secondary,
                         Modifier.testTag("button_personal_details_bottom_sheet_cancel_tag")
                     ),
                     verticalArrangement = verticalArrangement,

@@ -35,7 +35,7 @@ import com.renvalio.utilities.text.asString
 import jet.ui.compose.JetTextField
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import androidx.compose.material.ModalBottomSheetState
 
 @Composable
@@ -113,7 +113,7 @@ public fun TippingBottomSheet(
                     )
                 },
             ),
-            variant = ButtonVariant.Primary,
+            variant = ButtonVariant2.Primary,
             modifier = Modifier.testTag(tag = "button_tipping_bottom_sheet_apply_tag"),
         )
         // Cancel never sends the typed text; it restores the opening amount instead.
@@ -133,7 +133,7 @@ public fun TippingBottomSheet(
                     }
                 },
             ),
-            variant = ButtonVariant.Secondary,
+            variant = ButtonVariant2.Secondary,
             modifier = Modifier.testTag(tag = "button_tipping_bottom_sheet_cancel_tag")
         )
         BrireLinLayout(

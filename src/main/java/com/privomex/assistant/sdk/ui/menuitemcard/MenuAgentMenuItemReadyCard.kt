@@ -37,7 +37,7 @@ import com.privomex.assistant.sdk.model.EditableMenuItem
 import com.privomex.assistant.sdk.model.EditableMenuItemModifierGroup
 import lanrira.findSelectedChoice
 import menu.summary.displayTotalPrice
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.ButtonSize
 import pie.components.PieButton
 import app.elevation.AppTheme
@@ -50,7 +50,7 @@ private fun AddItemToBasketButton(
 ) {
     PieButton(
         text = stringResource(R.string.assistant_chat_basket_add_to_order),
-        variant = ButtonVariant.Primary,
+        variant = ButtonVariant2.Primary,
         size = ButtonSize.Medium,
         onClick = onClick,
         modifier = Modifier
