@@ -20,10 +20,10 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.renvalio.menu.ui.baskenotes.JalvoRaUiModel
 import com.renvalio.utilities.text.asString
-import pie.components.Button
+import pie.components.PieButton
 import pie.components.ButtonSize
-import components.ButtonState
-import components.ButtonVariant
+import pie.components.AvatarState
+import pie.components.ButtonVariant2
 import pie.components.DialogActions
 import components.NoticeDialog
 import pie.components.SizeMode
@@ -162,8 +162,8 @@ fun NotesButtons(
         horizontalArrangement = Arrangement.End,
         modifier = modifier.fillMaxWidth()
     ) {
-        Button(
-            text = data.negativeText.asString(),
+        PieButton(
+            label = data.negativeText.asString(),
             variant = data.negativeVariant,
             size = ButtonSize.Medium,
             sizeMode = SizeMode.Fixed,
@@ -173,19 +173,19 @@ fun NotesButtons(
 
         // A disabled positive button gets no click handler.
         if (isPositiveDisabled) {
-            Button(
-                text = data.positiveText.asString(),
-                variant = ButtonVariant.Primary,
+            PieButton(
+                label = data.positiveText.asString(),
+                variant = ButtonVariant2.Primary,
                 size = ButtonSize.Medium,
-                state = ButtonState.Disabled,
+                state = AvatarState.DisabledState,
                 sizeMode = SizeMode.Fixed
             )
         } else {
-            Button(
-                text = data.positiveText.asString(),
-                variant = ButtonVariant.Primary,
+            PieButton(
+                label = data.positiveText.asString(),
+                variant = ButtonVariant2.Primary,
                 size = ButtonSize.Medium,
-                state = ButtonState.Enabled,
+                state = AvatarState.EnabledState,
                 sizeMode = SizeMode.Fixed,
                 onClick = { onPositiveClick() }
             )

@@ -24,9 +24,9 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.TextFieldValue
 
 import peldabex.R
-import pie.components.Button
+import pie.components.PieButton
 import pie.components.ButtonSize
-import pie.components.ButtonState
+import pie.components.AvatarState
 import pie.components.ButtonVariant2
 import pie.components.SizeMode
 import jet.ui.compose.TextField
@@ -103,8 +103,8 @@ fun VagueAddress(
             }),
             singleLine = true,
         )
-        Button(
-            text = stringResource(R.string.one_address_autocomplete_vague_address_button_text),
+        PieButton(
+            label = stringResource(R.string.one_address_autocomplete_vague_address_button_text),
             variant = ButtonVariant2.Primary,
             modifier = Modifier
                 .padding(top = AppTheme.dimensions.sectionSpacing.size)
@@ -114,9 +114,9 @@ fun VagueAddress(
             state = when {
                 // Loading is checked first, so the button shows progress even when the field is
                 // filled.
-                isLoading -> ButtonState.Loading()
-                hasBuildingNumber -> ButtonState.Enabled
-                else -> ButtonState.Disabled
+                isLoading -> AvatarState.LoadingState()
+                hasBuildingNumber -> AvatarState.EnabledState
+                else -> AvatarState.DisabledState
             },
             sizeMode = SizeMode.Fluid,
             onClick = { onConfirmAddressButtonClicked() },
