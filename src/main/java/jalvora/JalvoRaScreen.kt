@@ -163,7 +163,7 @@ fun NotesButtons(
         modifier = modifier.fillMaxWidth()
     ) {
         PieButton(
-            label = data.negativeText.asString(),
+            text = data.negativeText.asString(),
             variant = data.negativeVariant,
             size = ButtonSize.Medium,
             sizeMode = SizeMode.Fixed,
@@ -174,7 +174,7 @@ fun NotesButtons(
         // A disabled positive button gets no click handler.
         if (isPositiveDisabled) {
             PieButton(
-                label = data.positiveText.asString(),
+                text = data.positiveText.asString(),
                 variant = ButtonVariant2.Primary,
                 size = ButtonSize.Medium,
                 state = AvatarState.DisabledState,
@@ -182,7 +182,7 @@ fun NotesButtons(
             )
         } else {
             PieButton(
-                label = data.positiveText.asString(),
+                text = data.positiveText.asString(),
                 variant = ButtonVariant2.Primary,
                 size = ButtonSize.Medium,
                 state = AvatarState.EnabledState,

@@ -63,7 +63,7 @@ private fun createGroupBody(
         Spacer(modifier = Modifier.height(JetTheme.spacings.medium))
 
         PieButton(
-            icon = IconPlacement.of(DrawableIds.ic_pie_communication_share),
+            icon = IconPlacement.ofIconId(DrawableIds.ic_pie_communication_share),
             onClick = { group.invitePeopleAction(context) },
             avatar = if (isLoading) AvatarState.LoadingState() else AvatarState.EnabledState,
             modifier = Modifier.testTag("tag_create_group_invite_button"),

@@ -76,7 +76,7 @@ private fun CollectionDetails(model: CollectionAddressUiModel) {
                     .fillMaxWidth()
                     .testTag("order_collection_button"),
                 variant = ButtonVariant2.Primary,
-                icon = IconPlacement.leading(DrawableIds.ic_pie_location_geolocation),
+                icon = IconPlacement.ofIconId(DrawableIds.ic_pie_location_geolocation),
                 sizeMode = SizeMode.Fluid,
                 onClick = { pendingIntent(intentState)?.let { stringId.action(context, it) } }
             )
@@ -86,7 +86,7 @@ private fun CollectionDetails(model: CollectionAddressUiModel) {
                     .fillMaxWidth()
                     .testTag("order_collected_button"),
                 variant = ButtonVariant2.Secondary,
-                icon = IconPlacement.leading(DrawableIds.ic_pie_location_geolocation),
+                icon = IconPlacement.ofIconId(DrawableIds.ic_pie_location_geolocation),
                 sizeMode = SizeMode.Fluid,
                 onClick = { pendingIntent(intentState)?.let { stringId.action(context, it) } }
             )

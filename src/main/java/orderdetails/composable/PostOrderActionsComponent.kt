@@ -48,13 +48,13 @@ fun PostOrderActionsContent(
                     // Primary actions may carry an icon; a null icon leaves iconPlacement null
                     // rather than calling IconPlacement.fromInt.
                     PieButton(
-                        label = stringResource(action.label),
+                        text = stringResource(action.label),
                         variant = ButtonVariant.Primary,
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("post_order_primary_button"),
                         iconPlacement = action.icon?.let { iconRes ->
-                            IconPlacement.fromInt(iconRes)
+                            IconPlacement.ofIconId(iconRes)
                         },
                         sizeMode = SizeMode.Fluid,
                         onClick = {
@@ -65,7 +65,7 @@ fun PostOrderActionsContent(
                 is PostOrderActionsUiModel.PostOrderAction.SecondaryAction -> {
                     // Secondary actions never show an icon, even if the model provides one.
                     PieButton(
-                        label = stringResource(action.label),
+                        text = stringResource(action.label),
                         variant = ButtonVariant.Secondary,
                         modifier = Modifier
                             .fillMaxWidth()

@@ -117,7 +117,7 @@ private fun OrderHistoryError(state: OrderState.ErrorState) {
         )
         Spacer(Modifier.height(JetTheme.spacings.medium.size))
         PieButton(
-            label = stringResource(state.recoveryAction.labelId),
+            text = stringResource(state.recoveryAction.labelId),
             variant = ButtonVariant.Primary,
             modifier = Modifier
                 .fillMaxWidth()

@@ -104,7 +104,7 @@ fun VagueAddress(
             singleLine = true,
         )
         PieButton(
-            label = stringResource(R.string.one_address_autocomplete_vague_address_button_text),
+            text = stringResource(R.string.one_address_autocomplete_vague_address_button_text),
             variant = ButtonVariant2.Primary,
             modifier = Modifier
                 .padding(top = AppTheme.dimensions.sectionSpacing.size)

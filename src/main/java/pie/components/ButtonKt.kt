@@ -220,7 +220,7 @@ private fun ButtonSkeleton(
 // PIE Button Composable
 @Composable
 fun PieButton(
-  label: String, // label of the button
+  text: String, // label of the button
   variant: ButtonVariant2, // button color variant; uses constants
   modifier: Modifier = Modifier, // Any modifiers applied to the button
   icon: IconPlacement? = null, // Used for displaying icons around label.
@@ -260,7 +260,7 @@ fun PieButton(
   val modifier2 = sizedModifier
     .onGloballyPositioned { onContainerSizeChanged(it.size) }
     .button(
-      label = label,
+      label = text,
       size = size,
       state = state,
       variant = variant,
@@ -278,7 +278,7 @@ fun PieButton(
     ) {
       ButtonBody(
         icon, // leading icon
-        label, // Label
+        text, // Label
         size, // size
         state, // state enum
         overflow,

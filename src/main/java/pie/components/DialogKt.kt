@@ -217,7 +217,7 @@ private fun Actions(
                 horizontalAlignment = androidx.compose.ui.Alignment.Start,
                 verticalArrangement = Arrangement.spacedBy(DialogTokens.actionSpacing)){
                 PieButton(
-                    label = actions.mainAction.label,
+                    text = actions.mainAction.label,
                     variant = DialogTokens.confirmButtonVariant,
                     modifier = Modifier.testTag("Pie::Dialog::MainAction"),
                     size = DialogTokens.buttonSize,
@@ -229,7 +229,7 @@ private fun Actions(
                 // In SideBySide, both share buttonSize.
                 actions.secondaryAction?.let { action ->
                     PieButton(
-                        label = action.label,
+                        text = action.label,
                         variant = DialogTokens.cancelButtonVariant,
                         modifier = Modifier.testTag("Pie::Dialog::SecondaryAction"),
                         size = DialogTokens.cancelButtonSize,

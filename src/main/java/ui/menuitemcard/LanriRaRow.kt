@@ -19,7 +19,7 @@ import com.privomex.assistant.sdk.model.EditableMealPartGroup
 import util.currency.CurrencyFormatter
 import java.util.Locale
 import pie.components.AccessibilityLabel
-import pie.components.ButtonState
+import pie.components.ControlState
 import pie.components.PieRadioButton
 
 /**
@@ -57,14 +57,14 @@ internal fun LanriRaRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         PieRadioButton(
-            selected = selected,
+            checked = selected,
             onClick = {
                 if (item.isOnline) {
                     onLanriRaChanged(mealPartGroup, item)
                 }
             },
             modifier = Modifier.size(24.dp),
-            buttonState = if (item.isOnline) ButtonState.Enabled else ButtonState.Disabled,
+            controlState = if (item.isOnline) ControlState.Enabled else ControlState.Disabled,
             label = AccessibilityLabel.InvisibleLabel(label),
         )
         Spacer(Modifier.width(8.dp))

@@ -19,8 +19,8 @@ import app.group.state.GroupOrderDetailsUiModel
 import app.group.state.MenuItemUiModel
 import app.resources13.StringResourceIds
 import pie.components.ButtonSize
-import pie.components.ButtonState.EnabledState
-import pie.components.ButtonState.LoadingState
+import pie.components.AvatarState.EnabledState
+import pie.components.AvatarState.LoadingState
 import pie.components.ButtonVariant2
 import pie.components.IconPlacement
 import pie.components.PieButton
@@ -121,11 +121,11 @@ private fun EditOrderButton(
         text = stringResource(id = basket.label),
         variant = ButtonVariant2.Primary,
         size = ButtonSize.SmallExpressive,
-        trailingIcon = IconPlacement.of(basket.icon),
+        icon = IconPlacement.ofIconId(basket.icon),
         sizeMode = SizeMode.Fluid,
         onClick = { basket.action() },
         modifier = modifier,
-        loadingState = if (isLoading) {
+        state = if (isLoading) {
             LoadingState()
         } else {
             EnabledState
