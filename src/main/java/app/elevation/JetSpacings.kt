@@ -5,6 +5,13 @@ package app.elevation
  * each one standing for the step it is laid out with.
  */
 object JetSpacings : Spacings by PieSpacings {
+    // The one-letter names some screens read: k is the small gap, i the larger content inset.
+    val c: Spacing get() = xs
+    val f: Spacing get() = small
+    val g: Spacing get() = medium
+    val h: Spacing get() = xLarge
+    val i: Spacing get() = large
+    val k: Spacing get() = small
     val xxxs: Spacing get() = xxs
     val Large: Spacing get() = large
     val avatarGap: Spacing get() = small
