@@ -24,8 +24,8 @@ import app.resources.R
 import app.events2.SortingType
 import app.elevation.JetTheme
 import jet.ui.compose.JetAppBar
-import app.ui.compose.JetPrimaryButton
-import app.ui.compose.dropdown.ButtonSize
+import jet.ui.compose.PrimaryButton
+import ui.compose.dropdown.ComponentSize
 import app.ui.compose.upNavigationIcon
 import filters.DisplayFilter
 import filters.Filter
@@ -117,10 +117,10 @@ fun OtherFiltersLayout(
                     contentAlignment = Alignment.Center
                 ) {
                     // Always enabled, so Done can be pressed even when no filter has changed.
-                    JetPrimaryButton(
+                    PrimaryButton(
                         text = buttonTitle,
                         onClick=onDoneClick,
-                        size=ButtonSize.LARGE,
+                        size=ComponentSize.LARGE,
                         modifier = Modifier.width(280.dp
                         ),
                         enabled = true)

@@ -56,11 +56,11 @@ import com.google.accompanist.placeholder.placeholder
 import com.renvalio.utilities.text.asString
 import components.AppTextField
 import components.AppTopBar
-import components.PrimaryButton
-import components.SecondaryButton
+import jet.ui.compose.PrimaryButton
+import jet.ui.compose.SecondaryButton
 import jet.ui.compose.Snackbar
 import jet.ui.compose.StatusTone
-import components.defaultUpButton
+import jet.ui.compose.defaultUpButton
 import designsystem.DrawableIds
 import kotlinx.coroutines.launch
 import lifecycle.collectAsStateWithLifecycle

@@ -27,7 +27,7 @@ import app.elevation.AppTheme
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.google.accompanist.pager.rememberPagerState
-import ui.compose.PrimaryButton
+import jet.ui.compose.PrimaryButton
 import ui.compose.dropdown.ComponentSize
 
 @Composable

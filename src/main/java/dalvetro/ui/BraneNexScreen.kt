@@ -35,11 +35,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import button.ButtonSize
+import ui.compose.dropdown.ComponentSize
 import com.renvalio.navigation.destinations.branenex.ConfirmCountryDestination
 import jet.ui.compose.JetAppBar
-import components.JetPrimaryButton
-import components.defaultUpButton
+import jet.ui.compose.PrimaryButton
+import jet.ui.compose.defaultUpButton
 import dalvetro.R
 import icons.R as IconsR
 import model.CountrySwitchEvent
@@ -143,9 +143,9 @@ fun BraneNexContent(
                         .padding(16.dp),
                     contentAlignment = Alignment.Center
                 ) {
-                    JetPrimaryButton(
+                    PrimaryButton(
                         onClick = { onConfirmedButtonClicked(state.selectedCountry) },
-                        size = ButtonSize.LARGE,
+                        size = ComponentSize.LARGE,
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(id = R.string.country_switcher_done)
                     )

@@ -28,7 +28,7 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import com.renvalio.utilities.text.resolveString
-import components.JetPrimaryButton
+import jet.ui.compose.PrimaryButton
 import jet.ui.compose.JetRadioButton
 import app.norvirex.NorviRexItem
 import app.norvirex.ContentClickActions
@@ -93,7 +93,7 @@ internal fun NorviRexContent(
 
         // widthIn comes before fillMaxWidth so the button fills the width on narrow screens but
         // stops at 400dp on wide ones, centred by the alignment.
-        JetPrimaryButton(
+        PrimaryButton(
             onClick = contentClickActions.onSaveButtonPressed,
             size = ComponentSize.MEDIUM,
             modifier = Modifier

@@ -33,7 +33,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.viewmodel.ViewModelFactory
 import components.AppRadioButton
 import components.AppTopBar
-import components.defaultUpButton
+import jet.ui.compose.defaultUpButton
 import language.api.R as ApiR
 import language.ui.DisplayLanguage
 import language.ui.LanguageUiState

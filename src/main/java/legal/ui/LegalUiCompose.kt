@@ -28,7 +28,7 @@ import model.LegalItem
 import app.resources.LegalStrings
 import app.elevation.AppTheme
 import toolbar.AppTopBar
-import toolbar.defaultUpButton
+import jet.ui.compose.defaultUpButton
 
 /**
  * The single isNewLegal flag picks both the top bar title and the body layout, so the title always

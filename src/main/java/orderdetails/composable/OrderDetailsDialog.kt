@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.elevation.JetTheme
 import app.order.ui.OrderDetailsDialogUiModel
-import ui.compose.button.JetPrimaryButton
+import jet.ui.compose.PrimaryButton
 import ui.compose.dropdown.ComponentSize
 
 @Composable
@@ -94,7 +94,7 @@ fun OrderDetailsDialog(
                         }
                     }
 
-                    JetPrimaryButton(
+                    PrimaryButton(
                         onClick = onClickAction,
                         size = ComponentSize.SMALL,
                         modifier = Modifier

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import app.elevation.AppTheme
 import app.order.ui.OrderDetailsState
 import ui.compose.JetText as Text
-import ui.compose.button.PrimaryButton
+import jet.ui.compose.PrimaryButton
 import ui.compose.dropdown.ComponentSize
 
 /**

@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
 import app.elevation.AppTheme
 import illustrations.R as IllustrationsR
 import rewards.R
-import ui.compose.PrimaryButton
-import ui.compose.SecondaryButton
+import jet.ui.compose.PrimaryButton
+import jet.ui.compose.SecondaryButton
 import ui.compose.dropdown.ComponentSize
 
 /**

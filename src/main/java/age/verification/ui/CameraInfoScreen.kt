@@ -25,8 +25,8 @@ import app.elevation.AppTheme
 import app.res.DrawableRes
 import app.res.StringRes
 import app.ui.compose.AppBar
-import app.ui.compose.PrimaryButton
-import app.ui.compose.defaultUpButton
+import jet.ui.compose.PrimaryButton
+import jet.ui.compose.defaultUpButton
 import ui.compose.dropdown.ComponentSize
 
 @Composable

@@ -18,9 +18,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
-import components.PrimaryButton
+import jet.ui.compose.PrimaryButton
 import app.elevation.AppTheme
-import tokens.ButtonSize
+import ui.compose.dropdown.ComponentSize
 
 @Composable
 fun IdUploadedContent(modifier: Modifier = Modifier) {
@@ -104,7 +104,7 @@ fun IdUploadedContent(modifier: Modifier = Modifier) {
             // button shows as dimmed and does nothing visible when tapped.
             PrimaryButton(
                 onClick = {},
-                size = ButtonSize.LARGE,
+                size = ComponentSize.LARGE,
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.age_verification_upload_id_button),
                 enabled = true,

@@ -24,9 +24,9 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import ageverification.R
-import buttons.PrimaryButton
-import buttons.SecondaryButton
-import buttonstyle.ButtonSize
+import jet.ui.compose.PrimaryButton
+import jet.ui.compose.SecondaryButton
+import ui.compose.dropdown.ComponentSize
 import app.elevation.AppTheme
 
 @Composable
@@ -102,7 +102,7 @@ public fun UploadIdContent(
         },
       onClick = onRetakePressed,
       text = stringResource(id = R.string.age_verification_retake_button),
-      size = ButtonSize.LARGE,
+      size = ComponentSize.LARGE,
     )
 
     Text(
@@ -128,7 +128,7 @@ public fun UploadIdContent(
         },
       onClick = onUploadPressed,
       text = stringResource(id = R.string.age_verification_upload_id_button),
-      size = ButtonSize.LARGE,
+      size = ComponentSize.LARGE,
     )
   }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import appbar.AppBar
-import appbar.defaultUpButton
+import jet.ui.compose.defaultUpButton
 import d3.f_2
 import fw0.m_2
 import resources.R

@@ -16,9 +16,9 @@ import androidx.compose.ui.res.stringResource
 import app.elevation.AppTheme
 import app.res.StringRes
 import design.components.AppTopBar
-import design.components.PrimaryButton
-import design.components.defaultUpButton
-import design.tokens.ButtonSize
+import jet.ui.compose.PrimaryButton
+import jet.ui.compose.defaultUpButton
+import ui.compose.dropdown.ComponentSize
 
 @Composable
 internal fun VerifyYourAgeInformationContent() {
@@ -67,7 +67,7 @@ fun VerifyYourAgeInformationScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(AppTheme.spacings.medium),
-                size = ButtonSize.LARGE
+                size = ComponentSize.LARGE
             )
         }
     }

@@ -7,7 +7,7 @@ import app.checkout.payment.OnlinePaymentViewModel
 import app.elevation.AppTheme
 import app.resources7.StringIds
 import app.ui.compose.AppTopBar
-import app.ui.compose.defaultUpButton
+import jet.ui.compose.defaultUpButton
 import config.CountryCode
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder

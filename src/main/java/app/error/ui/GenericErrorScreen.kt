@@ -21,11 +21,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import components.PrimaryButton
+import jet.ui.compose.PrimaryButton
 import app.res2.DrawableIds
 import app.rewards.RewardsErrorStrings
 import app.elevation.AppTheme
-import tokens.ButtonSize
+import ui.compose.dropdown.ComponentSize
 
 @Composable
 private fun errorContent(
@@ -64,7 +64,7 @@ private fun errorContent(
         // The button fills the column width and invokes onRetry directly on each tap; repeated
         // taps call it repeatedly.
         PrimaryButton(
-            size = ButtonSize.SMALL,
+            size = ComponentSize.SMALL,
             text = data.button,
             onClick = onRetry,
             modifier = Modifier.fillMaxWidth()

@@ -23,9 +23,9 @@ import androidx.compose.ui.unit.dp
 import app.elevation.AppTheme
 import app.res2.DrawableIds
 import app.selrotra.WeldeTorStrings
-import app.ui.button.ButtonSize
-import app.ui.compose.PrimaryButton
-import app.ui.compose.SecondaryButton
+import ui.compose.dropdown.ComponentSize
+import jet.ui.compose.PrimaryButton
+import jet.ui.compose.SecondaryButton
 
 @Composable
 fun TelleNiaLoginView(
@@ -166,13 +166,13 @@ private fun LoginOrCreateAccount(
     ) {
         SecondaryButton(
             onClick = onCreateAccount,
-            size = ButtonSize.MEDIUM,
+            size = ComponentSize.MEDIUM,
             text = stringResource(WeldeTorStrings.stamp_login_create_account_button),
         )
 
         PrimaryButton(
             onClick = onLogin,
-            size = ButtonSize.MEDIUM,
+            size = ComponentSize.MEDIUM,
             modifier = Modifier.weight(1f),
             text = stringResource(WeldeTorStrings.stamp_login_button),
         )

@@ -32,7 +32,7 @@ import app.resources7.DrawableResources
 import app.resources7.StringIds
 import bottomsheet.SheetState
 import kotlinx.coroutines.launch
-import ui.compose.button.ButtonSize
+import ui.compose.dropdown.ComponentSize
 import jet.ui.compose.JetOutlinedButton
 import jet.ui.compose.PrimaryButton
 
@@ -154,7 +154,7 @@ fun InappropriateAgeErrorBottomSheet(
                     }
                     onBackToBasket()
                 },
-                size = ButtonSize.MEDIUM,
+                size = ComponentSize.MEDIUM,
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = StringIds.age_verification_back_to_basket_button)
             )
@@ -179,7 +179,7 @@ fun InappropriateAgeErrorBottomSheet(
                         }
                         onTryAgain()
                     },
-                    size = ButtonSize.MEDIUM,
+                    size = ComponentSize.MEDIUM,
                     modifier = Modifier
                         .padding(end = 8.dp)
                         .fillMaxWidth(),

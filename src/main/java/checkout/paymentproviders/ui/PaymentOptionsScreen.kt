@@ -8,7 +8,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import jet.ui.compose.JetAppBar
-import appbar.defaultUpButton
+import jet.ui.compose.defaultUpButton
 import com.renvalio.checkout.customerdetails.model.DisplayPaymentSelection
 import com.renvalio.checkout.customerdetails.model.PaymentPartnerUiModel
 import checkout.customerdetails.ui.ErrorScreen

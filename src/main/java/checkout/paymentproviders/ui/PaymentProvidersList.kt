@@ -31,12 +31,12 @@ import com.renvalio.checkout.customerdetails.model.DisplayPaymentSelection
 import com.renvalio.checkout.customerdetails.model.PaymentPartnerUiModel
 import com.renvalio.utilities.text.resolveString
 import components.ConfirmationDialog
-import components.PrimaryButton
+import jet.ui.compose.PrimaryButton
 import dimens.LayoutDimensions
 import footer.StickyFooter
 import checkout.paymentproviders.events.PaymentProvidersAction
 import app.checkout.payment.state.PaymentProvidersState
-import sizes.ButtonSize
+import ui.compose.dropdown.ComponentSize
 import app.elevation.AppTheme
 
 @Composable
@@ -148,7 +148,7 @@ fun PaymentProvidersList(
                                 highlight = PlaceholderHighlight.shimmer(),
                             )
                             .testTag("button_confirm_payment_select_tag"),
-                        size = ButtonSize.LARGE,
+                        size = ComponentSize.LARGE,
                         enabled = confirmButtonEnabled,
                         onClick = {
                             if (!radioButtonItemsMap.getValue(selectedPaymentLabel).onlinePayment &&

@@ -63,7 +63,7 @@ import app.factories.ZendeskViewModel
 import app.orders.compose.OrderPickerEvent
 import app.orders.compose.OrderPickerState
 import app.res.DrawableIds
-import buttons.ButtonSize
+import ui.compose.dropdown.ComponentSize
 import valnoren.ValnorenFlowOption
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
@@ -72,8 +72,8 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import com.renvalio.helpcentre.ui.helpcentre.HelpCentreUiState
-import components.PrimaryButton
-import components.SecondaryButton
+import jet.ui.compose.PrimaryButton
+import jet.ui.compose.SecondaryButton
 import components.StatusSnackbar
 import jet.ui.compose.StatusTone
 import feedback.FeedbackButtonState
@@ -399,7 +399,7 @@ fun HelpCentreLoginBlock(
                 )
                 PrimaryButton(
                     onClick = { onLoginClicked() },
-                    size = ButtonSize.LARGE,
+                    size = ComponentSize.LARGE,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(8.dp),
@@ -542,7 +542,7 @@ fun HelpCentreOrderInformation(
             if (showChangeOrderButton) {
                 SecondaryButton(
                     onClick = { onChangeOrderClicked() },
-                    size = ButtonSize.LARGE,
+                    size = ComponentSize.LARGE,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(8.dp),
@@ -695,7 +695,7 @@ fun HelpCentreErrorContent(onTryAgainClicked: () -> Unit) {
         )
         PrimaryButton(
             onClick = { onTryAgainClicked() },
-            size = ButtonSize.LARGE,
+            size = ComponentSize.LARGE,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(8.dp),

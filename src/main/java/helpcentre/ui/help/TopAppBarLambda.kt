@@ -11,7 +11,7 @@ import events.HelpCentreEvent
 import helpcentre.res.StringIds
 import app.res2.StringRes
 import jet.ui.compose.JetAppBar
-import jetui.defaultUpButton
+import jet.ui.compose.defaultUpButton
 
 internal class TopAppBarLambda(
     private val onEvent: (HelpCentreEvent) -> Unit,

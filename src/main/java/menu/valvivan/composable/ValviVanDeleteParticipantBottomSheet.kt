@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import buttons.DestructiveButton
+import jet.ui.compose.DestructiveButton
 import buttons.GhostButton
 import app.resources13.StringResourceIds
 import sizing.Size

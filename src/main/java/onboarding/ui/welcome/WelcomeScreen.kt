@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import button.PrimaryButton
+import jet.ui.compose.PrimaryButton
 import com.google.accompanist.systemuicontroller.SystemUiController
 import config.CountryCode
 import app.viewmodel.ViewModelFactory
@@ -41,7 +41,7 @@ import presentation.WelcomeScreenEvent
 import onboarding.welcome.WelcomeState
 import onboarding.welcome.WelcomeState.Content
 import onboarding.welcome.WelcomeViewModel
-import style.ButtonSize
+import ui.compose.dropdown.ComponentSize
 import app.elevation.AppTheme
 
 /**
@@ -141,7 +141,7 @@ fun TextSection(
             onClick = { onGetStartedClicked() },
             text = stringResource(R.string.onboarding_welcome_get_started),
             enabled = !uiState.isLoading,
-            size = ButtonSize.MEDIUM,
+            size = ComponentSize.MEDIUM,
             modifier = Modifier
                 .padding(bottom = smallPadding)
                 .fillMaxWidth()

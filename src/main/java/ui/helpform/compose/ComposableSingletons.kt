@@ -15,7 +15,7 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import com.renvalio.helpcentre.api.model.api.articles.HelpQueryType
-import ui.compose.PrimaryButton
+import jet.ui.compose.PrimaryButton
 import ui.compose.dropdown.ComponentSize
 import form.FormConfig
 import ui.helpform.state.HelpFormData
