@@ -32,8 +32,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.renvalio.utilities.text.asString
-import components.ButtonVariant
-import components.PieButton
+import pie.components.ButtonVariant2
+import pie.components.PieButton
 import app.elevation.JetTheme
 import app.order.ui.ActionBottomSheetUiModel
 import units.pxToDp
@@ -161,14 +161,14 @@ private fun Footer(
         // Runs only the secondary action, with no extra callback, unlike the primary button.
         PieButton(
             text = stringResource(secondaryAction.label),
-            variant = ButtonVariant.Secondary,
+            variant = ButtonVariant2.Secondary,
             modifier = Modifier.testTag("action_bottom_sheet_secondary_button"),
             onClick = secondaryAction.action,
         )
 
         PieButton(
             text = stringResource(primaryAction.label),
-            variant = ButtonVariant.Primary,
+            variant = ButtonVariant2.Primary,
             modifier = Modifier.testTag("action_bottom_sheet_primary_button"),
             onClick = {
                 primaryAction.action()

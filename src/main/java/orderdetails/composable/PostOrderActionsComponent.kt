@@ -13,9 +13,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.elevation.JetTheme
 import app.order.ui.PostOrderActionsUiModel
-import components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.IconPlacement
-import components.PieButton
+import pie.components.PieButton
 import pie.components.SizeMode
 
 @Composable
@@ -49,7 +49,7 @@ fun PostOrderActionsContent(
                     // rather than calling IconPlacement.fromInt.
                     PieButton(
                         text = stringResource(action.label),
-                        variant = ButtonVariant.Primary,
+                        variant = ButtonVariant2.Primary,
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("post_order_primary_button"),
@@ -66,7 +66,7 @@ fun PostOrderActionsContent(
                     // Secondary actions never show an icon, even if the model provides one.
                     PieButton(
                         text = stringResource(action.label),
-                        variant = ButtonVariant.Secondary,
+                        variant = ButtonVariant2.Secondary,
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("post_order_secondary_button"),

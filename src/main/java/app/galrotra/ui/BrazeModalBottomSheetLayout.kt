@@ -22,8 +22,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import components.ButtonVariant
-import components.PieButton
+import pie.components.ButtonVariant2
+import pie.components.PieButton
 import app.elevation.AppTheme
 
 @Composable
@@ -109,7 +109,7 @@ private fun BottomButtons(
             if (secondaryText != null) {
                 PieButton(
                     text = secondaryText,
-                    variant = ButtonVariant.Ghost,
+                    variant = ButtonVariant2.Ghost,
                     onClick = onSecondaryClick,
                     modifier = Modifier.padding(end = AppTheme.spacing.content.size),
                 )
@@ -117,7 +117,7 @@ private fun BottomButtons(
             if (primaryText != null) {
                 PieButton(
                     text = primaryText,
-                    variant = ButtonVariant.Primary,
+                    variant = ButtonVariant2.Primary,
                     onClick = onPrimaryClick,
                 )
             }
@@ -133,7 +133,7 @@ private fun BottomButtons(
             if (primaryText != null) {
                 PieButton(
                     text = primaryText,
-                    variant = ButtonVariant.Primary,
+                    variant = ButtonVariant2.Primary,
                     onClick = onPrimaryClick,
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -141,7 +141,7 @@ private fun BottomButtons(
             if (secondaryText != null) {
                 PieButton(
                     text = secondaryText,
-                    variant = ButtonVariant.Ghost,
+                    variant = ButtonVariant2.Ghost,
                     onClick = onSecondaryClick,
                     modifier = Modifier.fillMaxWidth(),
                 )

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.utilities.text.asString
-import components.ButtonVariant
+import pie.components.ButtonVariant2
 import app.elevation.JetTheme
 import app.brirelin.BrireLinLayout
 import app.brirelin.BrireLinLayoutData
@@ -94,7 +94,7 @@ fun FulfillmentTimesBottomSheet(
                                 coroutineScope.launch { effect?.hide() }
                             }
                         ),
-                        variant = ButtonVariant.Primary,
+                        variant = ButtonVariant2.Primary,
                         modifier = Modifier.testTag("button_fulfillment_time_bottom_sheet_apply_tag")
                     ),
                     secondaryButton = BrireLinLayoutData.ButtonData(
@@ -102,7 +102,7 @@ fun FulfillmentTimesBottomSheet(
                             label = stringResource(StringIds.checkout_details_add_voucher_sheet_cancel_button),
                             onClick = { coroutineScope.launch { effect?.hide() } }
                         ),
-                        variant = ButtonVariant.Secondary,
+                        variant = ButtonVariant2.Secondary,
                         modifier = Modifier.testTag("button_fulfillment_time_bottom_sheet_cancel_tag")
                     ),
                     horizontalArrangement = BrireLinLayoutData.HorizontalArrangement.HorizontalEnd(

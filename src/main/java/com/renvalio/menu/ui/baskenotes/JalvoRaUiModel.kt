@@ -2,7 +2,7 @@ package com.renvalio.menu.ui.baskenotes
 
 import android.os.Parcelable
 import com.renvalio.utilities.text.TextResource
-import components.ButtonVariant
+import pie.components.ButtonVariant2
 import jalvora.CheckoutView
 import kotlinx.parcelize.Parcelize
 
@@ -17,6 +17,6 @@ data class JalvoRaUiModel(
     val note: String,
     val positiveText: TextResource,
     val negativeText: TextResource,
-    val negativeTextColor: ButtonVariant,
+    val negativeTextColor: ButtonVariant2,
     val onNotesChanged: (String) -> Unit,
 ) : Parcelable
