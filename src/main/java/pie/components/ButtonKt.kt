@@ -36,12 +36,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.design.semantics.button
-import modifiers.withTextStyle
-import app.ui.screen.AlternateAnimatedContent
-import utils.decorative
-import utils.isMaxDp
-import utils.noOpAction
-import app.ui.screen.toDpScaled
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import app.design.semantics.tokenSemantics
+import app.ui.screen.MinSizeAlternateAnimatedContent
+import app.ui.screen.isMaxValue
+import app.ui.screen.toDpScaledInt
 
 @Composable
 private fun ButtonBody(
@@ -57,7 +56,7 @@ private fun ButtonBody(
 ) {
   // Icon tint comes from the same state and variant colours as the label, so both change together
   // when disabled.
-  val contentColor = PieButtonTokens.colors(state, size, variant).contentColor().value
+  val contentColor = PieButtonTokens.colors(state, size, variant).contentColor(state is AvatarState.EnabledState).value
 
   var maxWidthDp by remember { mutableStateOf(Dp.Unspecified) }
   var maxHeightDp by remember { mutableStateOf(Dp.Unspecified) }
@@ -73,7 +72,7 @@ private fun ButtonBody(
 
   // The loading spinner replaces the row when the state is LoadingState; otherwise the icon and
   // label row shows.
-  AlternateAnimatedContent(
+  MinSizeAlternateAnimatedContent(
     {
       Row(
         modifier = Modifier.widthIn(max = maxWidthDp),
@@ -81,11 +80,11 @@ private fun ButtonBody(
         verticalAlignment = Alignment.CenterVertically,
       ) {
         if (icon != null && icon.position == Placement.Leading) {
-          ButtonIcon(icon.icon.tinted(contentColor), icon.position, size, "Pie::Button::LeadingIcon")
+          ButtonIcon(icon.icon.tint(contentColor), icon.position, size, "Pie::Button::LeadingIcon")
         }
         ButtonLabel(label, maxHeightDp, size, overflow, onSizeChanged)
         if (icon != null && icon.position == Placement.Trailing) {
-          ButtonIcon(icon.icon.tinted(contentColor), icon.position, size, "Pie::Button::TrailingIcon")
+          ButtonIcon(icon.icon.tint(contentColor), icon.position, size, "Pie::Button::TrailingIcon")
         }
       }
     },
@@ -94,12 +93,12 @@ private fun ButtonBody(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center,
       ) {
-        // decorative keeps the spinner out of the accessibility description, leaving the button
+        // Cleared semantics keep the spinner out of the accessibility description, leaving the button
         // semantics to describe it.
-        val loadingModifier = Modifier.testTag("Pie::Button::Loading").decorative()
-        LoadingSpinner(
-          PieButtonTokens.loadingIndicatorSize(size),
-          PieButtonTokens.loadingIndicatorColor(variant),
+        val loadingModifier = Modifier.testTag("Pie::Button::Loading").clearAndSetSemantics {}
+        PieSpinner(
+          PieButtonTokens.spinnerSize(size),
+          PieButtonTokens.spinnerVariant(variant),
           loadingModifier,
         )
       }
@@ -109,12 +108,12 @@ private fun ButtonBody(
 
 @Composable
 private fun ButtonIcon(
-  icon: IconSpec,
+  icon: AccessibilityIcon,
   placement: Placement,
   size: ButtonSize,
   label: String,
 ) {
-  PieIcon(
+  Icon(
     icon,
     modifier = Modifier
       .padding(PieButtonTokens.iconPaddingValues(placement))
@@ -137,7 +136,7 @@ private fun ButtonLabel(
     modifier = Modifier
       .testTag("Pie::Button::Label")
       .widthIn(max = lineHeight)
-      .withTextStyle(textStyle = style),
+      .tokenSemantics(typography = style),
     textAlign = TextAlign.Center,
     maxLines = when (overflow) {
       // Wrap allows any number of lines and grows the button's height; Ellipsis keeps a single
@@ -165,7 +164,7 @@ private fun ButtonSkeleton(
 ) {
   val colors = PieButtonTokens.colors(state, size, variant)
   val contentPadding = PieButtonTokens.paddingValues(size)
-  val shape = PieButtonTokens.shape()
+  val shape = PieButtonTokens.shape
   when (variant) {
     ButtonVariant2.Primary,
     ButtonVariant2.Secondary,
@@ -191,7 +190,7 @@ private fun ButtonSkeleton(
         enabled = state is AvatarState.EnabledState,
         elevation = null,
         shape = shape,
-        border = PieButtonTokens.border(state),
+        border = PieButtonTokens.outlineBorderStroke(state),
         colors = colors,
         contentPadding = contentPadding,
         content = { content() })
@@ -232,12 +231,12 @@ fun PieButton(
 ) {
   // Disabled and loading states get a no-op click action, as well as Material's enabled flag being
   // false.
-  val action = if (state is AvatarState.EnabledState) onClick else noOpAction()
+  val action = if (state is AvatarState.EnabledState) onClick else NoOpAction.instance
   val minHeight = PieButtonTokens.minHeight(size)
 
   val (containerSize, onContainerSizeChanged) = remember {
     // Int.MAX_VALUE marks an unmeasured size; calculateMaxWidthConstraints treats it as invalid
-    // through isMaxDp.
+    // through isMaxValue.
     mutableStateOf(IntSize(Int.MAX_VALUE, Int.MAX_VALUE))
   }
   // Updated from the label's text layout, which feeds both the width calculation in ButtonBody and
@@ -301,12 +300,12 @@ private fun calculateMaxWidthConstraints(
   iconPlacement: IconPlacement?,
   maxSize: IntSize
 ): Pair<Dp, Dp> {
-  val maxWidthDp = containerSize.width.toDpScaled(LocalDensity.current)
+  val maxWidthDp = containerSize.width.toDpScaledInt(LocalDensity.current)
   // maxHeightDp holds the measured label width here, not a height, despite its name.
-  val maxHeightDp = maxSize.width.toDpScaled(LocalDensity.current)
+  val maxHeightDp = maxSize.width.toDpScaledInt(LocalDensity.current)
   // Both measured sizes start at Int.MAX_VALUE, so until the container and the label have each
   // been laid out once, the result stays unspecified.
-  val hasValidConstraints = !maxHeightDp.isMaxDp && !maxWidthDp.isMaxDp
+  val hasValidConstraints = !maxHeightDp.isMaxValue && !maxWidthDp.isMaxValue
   val horizontalContentSize = getHorizontalContentSize(containerSize, size)
   // contentOffset is the inner width left for the label after the icon and its padding; for a 200
   // dp container with 16 dp padding per side and a 24 dp icon with 8 dp padding, that is 168 - 32
@@ -340,7 +339,7 @@ private fun getHorizontalContentSize(containerSize: IntSize, size: ButtonSize): 
   val horizontalPadding = PieButtonTokens.paddingValues(size)
   val layoutDirection = LocalLayoutDirection.current
   // Inner width of the container: its width minus the size's start and end padding.
-  val width = containerSize.width.toDpScaled(density) -
+  val width = containerSize.width.toDpScaledInt(density) -
       horizontalPadding.calculateStartPadding(layoutDirection) -
       horizontalPadding.calculateEndPadding(layoutDirection)
   return width
@@ -351,7 +350,7 @@ private fun getVerticalTextSize(containerSize: IntSize, size: ButtonSize): Dp {
   val density = LocalDensity.current
   val verticalPadding = PieButtonTokens.paddingValues(size)
   // Uses the same padding values as the horizontal case, adding top and bottom.
-  val height = containerSize.height.toDpScaled(density) +
+  val height = containerSize.height.toDpScaledInt(density) +
       verticalPadding.calculateTopPadding() +
       verticalPadding.calculateBottomPadding()
   return height
