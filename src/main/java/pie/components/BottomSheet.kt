@@ -87,7 +87,7 @@ fun PieBottomSheetModal(
     // A shadow under the header appears once the list has scrolled away from its first item.
     val showTopShadow = listState.canScrollBackward
     val showBottomShadow = listState.canScrollForward
-    val bottomShadows = PieBottomSheetTokens.getShadowBottom()
+    val bottomShadows = PieBottomSheetTokens.shadowBottom
     val windowSizeClass = currentWindowSize().toWindowSizeClass()
     val density = LocalDensity.current
     val statusBarHeight = pxToDp(WindowInsets.statusBars.getTop(density), density)
@@ -103,12 +103,12 @@ fun PieBottomSheetModal(
             .testTag("Pie::BottomSheet::Modal"),
         sheetState = sheetState,
         sheetMaxWidth = PieBottomSheetTokens.getMaxWidth(),
-        scrimColor = PieBottomSheetTokens.getColors().getScrim(),
+        scrimColor = PieBottomSheetTokens.colors.scrimColor,
         tonalElevation = 0.dp,
-        containerColor = PieBottomSheetTokens.getColors().getBackground(),
-        contentColor = PieBottomSheetTokens.getColors().getContent(),
+        containerColor = PieBottomSheetTokens.colors.backgroundColor,
+        contentColor = PieBottomSheetTokens.colors.contentColor,
         windowInsets = WindowInsets.statusBars.only(WindowInsetsSides.Top),
-        shape = PieBottomSheetTokens.getShape(),
+        shape = PieBottomSheetTokens.shape,
         onDismissRequest = { onDismiss() },
         dragHandle = {
             Header(header, showTopShadow)
@@ -117,7 +117,7 @@ fun PieBottomSheetModal(
         Box {
             LazyColumn(
                 modifier = Modifier
-                    .padding(PieBottomSheetTokens.getContentPadding())
+                    .padding(PieBottomSheetTokens.contentPaddingValues())
                     .testTag("Pie::BottomSheet::Content"),
                 state = listState,
             ) {
@@ -139,7 +139,7 @@ fun PieBottomSheetModal(
             // which signals that more content lies beneath it.
             Column(
                 modifier = (if (showBottomShadow) footerModifier.applyShadows(bottomShadows) else footerModifier)
-                    .background(PieBottomSheetTokens.getColors().getBackground())
+                    .background(PieBottomSheetTokens.colors.backgroundColor)
                     .onHeightChanged(onFooterHeightChanged)
             ) {}
         }
@@ -161,7 +161,7 @@ private fun Header(
 ) {
     // The top shadow is applied only while the list is scrolled, so an unscrolled sheet shows a
     // flat header.
-    val shadows = PieBottomSheetTokens.getShadowTop()
+    val shadows = PieBottomSheetTokens.shadowTop
     val headerDecorationModifier = Modifier
         .fillMaxWidth()
     val headerModifier = if (shouldHaveShadow) {
@@ -221,13 +221,13 @@ private fun ConstraintLayoutScope.headerContent(
                 contentAlignment = Alignment.Center,
                 modifier = modifier
                     .fillMaxWidth()
-                    .padding(PieBottomSheetTokens.Contents.paddingValues())
+                    .padding(PieBottomSheetTokens.Contents.illustrationPaddingValues)
                     .testTag("Pie::BottomSheet::LargeIllustration"),
             ) {
                 Image(
                     painter = contents.painter,
                     contentDescription = null,
-                    modifier = Modifier.size(PieBottomSheetTokens.Contents.illustrationLargeHeight())
+                    modifier = Modifier.size(PieBottomSheetTokens.Contents.illustrationLargeHeight)
                 )
             }
         }
@@ -236,13 +236,13 @@ private fun ConstraintLayoutScope.headerContent(
                 contentAlignment = Alignment.Center,
                 modifier = modifier
                     .fillMaxWidth()
-                    .padding(PieBottomSheetTokens.Contents.paddingValues())
+                    .padding(PieBottomSheetTokens.Contents.illustrationPaddingValues)
                     .testTag("Pie::BottomSheet::SmallIllustration"),
             ) {
                 Image(
                     painter = contents.painter,
                     contentDescription = null,
-                    modifier = Modifier.size(PieBottomSheetTokens.Contents.illustrationSmallHeight())
+                    modifier = Modifier.size(PieBottomSheetTokens.Contents.illustrationSmallHeight)
                 )
             }
         }
@@ -278,9 +278,9 @@ private fun ConstraintLayoutScope.headerTitle(
     if (header.title is HeaderTitle.None || header.contents is HeaderContents.Empty) return
 
     val modifier = Modifier
-        .background(PieBottomSheetTokens.getColors().getBackground())
+        .background(PieBottomSheetTokens.colors.backgroundColor)
         .fillMaxWidth()
-        .padding(PieBottomSheetTokens.Title.getContentSpacing(header.shouldHaveSmallTitleTopMargin()))
+        .padding(PieBottomSheetTokens.Title.paddingValues(!header.shouldHaveSmallTitleTopMargin()))
         .constrainAs(titleBox) {
             // For Empty this branch never runs, because the early return above already exits.
             when (header.contents) {
@@ -295,7 +295,7 @@ private fun ConstraintLayoutScope.headerTitle(
 
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(PieBottomSheetTokens.Title.getSpacing()),
+        horizontalArrangement = Arrangement.spacedBy(PieBottomSheetTokens.Title.spacing),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The icon is placed before the text inside a Row with token spacing between them.
@@ -303,7 +303,7 @@ private fun ConstraintLayoutScope.headerTitle(
             PieIcon(
                 icon = iconSpec(
                     IconSource.Painter((header.title as HeaderTitle.TextWithIcon).icon),
-                    PieBottomSheetTokens.Title.getColor(),
+                    PieBottomSheetTokens.Title.color,
                 ),
                 modifier = Modifier
                     .size(PieBottomSheetTokens.Title.getIconSize())
@@ -320,9 +320,9 @@ private fun ConstraintLayoutScope.headerTitle(
             Text(
                 text = it,
                 modifier = Modifier.testTag("Pie::BottomSheet::Title"),
-                color = PieBottomSheetTokens.Title.getColor(),
+                color = PieBottomSheetTokens.Title.color,
                 maxLines = 1,
-                style = PieBottomSheetTokens.Title.getTextStyle(),
+                style = PieBottomSheetTokens.Title.textStyle,
             )
         }
     }
@@ -337,9 +337,9 @@ private val BottomSheetHeader.backgroundColor: Color
     get() = when (val contents = this.contents) {
         is HeaderContents.Unspecified,
         is HeaderContents.Empty,
-        is HeaderContents.Image -> PieBottomSheetTokens.getColors().getBackground()
-        is HeaderContents.LargeIllustration -> contents.backgroundColor ?: PieBottomSheetTokens.getColors().getBackground()
-        is HeaderContents.SmallIllustration -> contents.backgroundColor ?: PieBottomSheetTokens.getColors().getBackground()
+        is HeaderContents.Image -> PieBottomSheetTokens.colors.backgroundColor
+        is HeaderContents.LargeIllustration -> contents.backgroundColor ?: PieBottomSheetTokens.colors.backgroundColor
+        is HeaderContents.SmallIllustration -> contents.backgroundColor ?: PieBottomSheetTokens.colors.backgroundColor
     }
 
 /**
