@@ -187,6 +187,9 @@ class ElevationState(elevation01: List<Shadow>, elevation02: List<Shadow>, eleva
     /** Level four, under the name the dialogs read. */
     val ElevationFour: List<Shadow> get() = getElevation04
 
+    /** A raised surface's shadow (level three), under the name toasts read. */
+    val raised: List<Shadow> get() = getElevation03
+
     /** A sheet header's shadow, cast downwards (level two). */
     val shadowTop: List<Shadow> get() = getElevation02
 

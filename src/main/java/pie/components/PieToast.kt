@@ -18,7 +18,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import pie.utils.pieElevation
+import com.privomex.pie.utils.applyShadows
+import app.design.semantics.toast
 
 /**
  * Pie Design System toast component.
@@ -46,31 +47,31 @@ fun PieToast(
             modifier = modifier
                 .fillMaxWidth(0.85f)
                 .align(Alignment.Center)
-                .heightIn(min = ToastTokens.MinHeight)
-                .pieElevation(ToastTokens.Elevation)
+                .heightIn(min = ToastTokens.minHeight)
+                .applyShadows(ToastTokens.getShadows(), ToastTokens.getShape())
                 .background(
-                    color = colors.borderColor,
-                    shape = ToastTokens.Shape,
+                    color = colors.backgroundColor,
+                    shape = ToastTokens.getShape(),
                 )
-                .toast(severity = severity),
+                .toast(variant = severity),
         ) {
             val (icon, message, button, close) = createRefs()
 
-            val paddingDp = ToastTokens.ContentPadding
+            val paddingDp = ToastTokens.getContentPadding()
             // Below the message and the close button; the action button moves here in multi-line mode
             val barrier = createBottomBarrier(message, close, margin = paddingDp)
 
-            val horizontalPaddingDp = ToastTokens.PaddingHorizontal
+            val horizontalPaddingDp = ToastTokens.getPaddingHorizontal()
 
-            val verticalPaddingDp = ToastTokens.PaddingVertical
+            val verticalPaddingDp = ToastTokens.getPaddingVertical()
 
 
             // Icon
-            val iconRes = ToastTokens.icon(severity = severity)
+            val iconRes = ToastTokens.getIcon(variant = severity)
             iconRes?.let {
                 // Icon decorative for accessibility
                 Icon(
-                    painter = DecorativeIcon(iconRes).tint(colors.iconColor),
+                    icon = AccessibilityIcon.DecorativeIcon(iconRes).tint(colors.iconColor),
                     modifier = Modifier
                         .constrainAs(icon) {
                             start.linkTo(parent.start, margin = horizontalPaddingDp)
@@ -84,7 +85,7 @@ fun PieToast(
                                 top.linkTo(message.top)
                             }
                         }
-                        .size(ToastTokens.IconSize)
+                        .size(PieIconButtonTokens.iconSize(ToastTokens.defaultTextSize))
                         .testTag("Pie::Toast::Icon"),
                 )
             }
@@ -131,7 +132,7 @@ fun PieToast(
                     lineMode =
                         if (layoutResult.lineCount > 1) LineMode2.MultiLine else LineMode2.OneLine
                 },
-                style = ToastTokens.TextStyle
+                style = ToastTokens.getTextStyle()
             )
 
             // Action button
@@ -163,7 +164,7 @@ fun PieToast(
                             }
                         }
                         .testTag("Pie::Toast::Action"),
-                    size = ToastTokens.DefaultSize,
+                    size = ToastTokens.defaultSize,
                     onClick = { snackbarData.performAction() },
                 )
             }
@@ -171,7 +172,7 @@ fun PieToast(
             // Close icon
             if (closeOption is CloseOption.Visible) {
                 PieIconButton(
-                    icon = DescribedIcon(ToastTokens.CloseIcon, closeOption.contentDescription),
+                    icon = AccessibilityIcon.AccessibleIcon(ToastTokens.closeIconRes, closeOption.contentDescription),
                     variant = ToastTokens.buttonStyle(severity = severity),
                     modifier = Modifier
                         .constrainAs(close) {
@@ -181,7 +182,7 @@ fun PieToast(
                             end.linkTo(parent.end)
                         }
                         .testTag("Pie::Toast::Close"),
-                    size = ToastTokens.DefaultTextSize,
+                    size = ToastTokens.defaultTextSize,
                     onClick = { snackbarData.dismiss() },
                 )
             }
