@@ -38,9 +38,9 @@ import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import zenralin.ZenraLin
 import app.imageprovider.CuisineIconRequest
-import textfield.JetTextField
+import jet.ui.compose.JetTextField
 import ui.compose.dropdown.JetTextFieldDefaults
-import ui.compose.dropdown.JetTextFieldSize
+import ui.compose.dropdown.ComponentSize
 
 @Composable
 private fun CyleRexTextField(
@@ -50,7 +50,7 @@ private fun CyleRexTextField(
     val contentDescription = stringResource(Strings.searchview_hint_dish_search)
     val theme = JetTheme
     val textStyle: TextStyle = theme.typography.body
-    val textFieldSize = JetTextFieldSize.MEDIUM
+    val textFieldSize = ComponentSize.MEDIUM
     val icon = ImageVector.vectorResource(DrawableIds.ic_pie_functionality_search)
     val cursorColor = theme.colors.cursor
     val labelColor = theme.colors.labelDisabled
@@ -115,7 +115,7 @@ private fun LocalCuisineOrRestaurantSearchTextField(
     // The hint shows only while the query is empty, so it never overlaps typed text.
     val placeholder =  if (searchText.isEmpty()) stringResource(Strings.searchview_hint) else ""
     val textStyle: TextStyle = JetTheme.typography.body
-    val textFieldSize = JetTextFieldSize.MEDIUM
+    val textFieldSize = ComponentSize.MEDIUM
     val icon = ImageVector.vectorResource(DrawableIds.ic_pie_functionality_search)
     // The Done key clears focus, which in turn fires onFocusLost through onFocusChanged, so Done
     // ends the search the same way as Back.
