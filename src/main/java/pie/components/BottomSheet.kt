@@ -52,6 +52,7 @@ import pie.extensions.doNothing
 import pie.extensions.onHeightChanged
 import pie.extensions.pxToDp
 import pie.extensions.toWindowSizeClass
+import app.ui.screen.toJetScreenConfig
 import com.privomex.pie.utils.applyShadows
 
 /**
@@ -99,15 +100,15 @@ fun PieBottomSheetModal(
     ModalBottomSheet(
         modifier = modifier
             .heightIn(max = maxHeight)
-            .fillMaxWidth(PieBottomSheetTokens.getWidthFraction(windowSizeClass))
+            .fillMaxWidth(PieBottomSheetTokens.getWidthFraction(windowSizeClass.toJetScreenConfig()))
             .testTag("Pie::BottomSheet::Modal"),
         sheetState = sheetState,
-        sheetMaxWidth = PieBottomSheetTokens.getMaxWidth(),
+        sheetMaxWidth = PieBottomSheetTokens.sheetMaxWidth,
         scrimColor = PieBottomSheetTokens.colors.scrimColor,
         tonalElevation = 0.dp,
         containerColor = PieBottomSheetTokens.colors.backgroundColor,
         contentColor = PieBottomSheetTokens.colors.contentColor,
-        windowInsets = WindowInsets.statusBars.only(WindowInsetsSides.Top),
+        contentWindowInsets = { WindowInsets.statusBars.only(WindowInsetsSides.Top) },
         shape = PieBottomSheetTokens.shape,
         onDismissRequest = { onDismiss() },
         dragHandle = {
@@ -141,7 +142,7 @@ fun PieBottomSheetModal(
                 modifier = (if (showBottomShadow) footerModifier.applyShadows(bottomShadows) else footerModifier)
                     .background(PieBottomSheetTokens.colors.backgroundColor)
                     .onHeightChanged(onFooterHeightChanged)
-            ) {}
+            ) { footer?.content?.invoke() }
         }
     }
 
@@ -210,7 +211,7 @@ private fun ConstraintLayoutScope.headerContent(
                 painter = contents.painter,
                 contentDescription = null,
                 modifier = modifier
-                    .height(PieBottomSheetTokens.Contents.imageHeight())
+                    .height(PieBottomSheetTokens.Contents.illustrationMediumHeight)
                     .fillMaxWidth()
                     .testTag("Pie::BottomSheet::Image"),
                 contentScale = ContentScale.Crop,
@@ -300,13 +301,11 @@ private fun ConstraintLayoutScope.headerTitle(
     ) {
         // The icon is placed before the text inside a Row with token spacing between them.
         if (header.title is HeaderTitle.TextWithIcon) {
-            PieIcon(
-                icon = iconSpec(
-                    IconSource.Painter((header.title as HeaderTitle.TextWithIcon).icon),
-                    PieBottomSheetTokens.Title.color,
-                ),
+            Icon(
+                icon = AccessibilityIcon.DecorativeIcon((header.title as HeaderTitle.TextWithIcon).icon)
+                    .tint(PieBottomSheetTokens.Title.color),
                 modifier = Modifier
-                    .size(PieBottomSheetTokens.Title.getIconSize())
+                    .size(PieBottomSheetTokens.Title.iconSize)
                     .testTag("Pie::BottomSheet::TitleIcon"),
             )
         }

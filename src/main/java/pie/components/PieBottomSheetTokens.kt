@@ -19,7 +19,7 @@ object PieBottomSheetTokens {
     /**
      * A fixed value rather than a theme lookup, so it stays the same under every JetTheme.
      */
-    val sheetMaxHeight: Dp = 768.dp
+    val sheetMaxWidth: Dp = 768.dp
 
     val shape: Shape
         /**
@@ -27,8 +27,8 @@ object PieBottomSheetTokens {
          */
         @Composable get() = JetTheme.shapes.medium.Top()
 
-    // Portrait phones use the full height, landscape tablets half of it, everything else 85%.
-    fun getHeightFraction(screen: ScreenConfig): Float = when (screen.size) {
+    // Portrait phones use the full width, landscape tablets half of it, everything else 85%.
+    fun getWidthFraction(screen: ScreenConfig): Float = when (screen.size) {
         // As an expression this `when` must cover every DeviceType, so adding a device type
         // requires a new branch here.
         DeviceType.Phone -> if (screen.orientation == Orientation.Portrait) 1.0f else .85f
@@ -78,6 +78,7 @@ object PieBottomSheetTokens {
 
     object Title {
         val spacing: Dp = 24.dp
+        val iconSize: Dp = 24.dp
 
         val textStyle: TextStyle
             @Composable get() = JetTheme.typography.title
