@@ -23,9 +23,9 @@ fun InnerThemeSwitcherScreen(
 ) {
     PieBottomSheetModal(
         header = BottomSheetHeader(
-            headerTitle = HeaderTitle.None,
-            headerControls = HeaderControls.None,
-            headerContents = HeaderContents.Empty,
+            title = HeaderTitle.None,
+            controls = HeaderControls.None,
+            contents = HeaderContents.Empty,
         ),
         onDismiss = { onDismiss() },
     ) {

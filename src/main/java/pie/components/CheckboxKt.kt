@@ -105,7 +105,7 @@ public fun PieTriStateCheckbox(
                 onClick = onPartialClick,
             )
             .checkbox(label, checkState, size, controlState),
-        horizontalArrangement = Arrangement.spacedBy(CheckboxTokens.contentSpacing),
+        horizontalArrangement = Arrangement.spacedBy(CheckboxTokens.getContentSpacing()),
         verticalAlignment = BiasAlignment.Vertical(bias),
     ) {
         CompositionLocalProvider(LocalRippleTheme provides rippleTheme) {
