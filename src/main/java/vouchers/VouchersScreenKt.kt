@@ -55,7 +55,7 @@ import com.google.accompanist.placeholder.material.shimmer
 import com.google.accompanist.placeholder.placeholder
 import com.renvalio.utilities.text.asString
 import components.AppTextField
-import components.AppTopBar
+import jet.ui.compose.JetAppBar
 import jet.ui.compose.PrimaryButton
 import jet.ui.compose.SecondaryButton
 import jet.ui.compose.Snackbar
@@ -450,7 +450,7 @@ fun VouchersScreen(
     Scaffold(
         scaffoldState = scaffoldState,
         topBar = {
-            AppTopBar(
+            JetAppBar(
                 title = stringResource(id = VouchersStringIds.vouchers_top_bar_title),
                 navigationIcon = defaultUpButton(onTopBarNavigationIconClick),
             )

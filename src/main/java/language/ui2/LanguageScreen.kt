@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.viewmodel.ViewModelFactory
 import components.AppRadioButton
-import components.AppTopBar
+import jet.ui.compose.JetAppBar
 import jet.ui.compose.defaultUpButton
 import language.api.R as ApiR
 import language.ui.DisplayLanguage
@@ -140,7 +140,7 @@ fun LanguageScreen(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            AppTopBar(
+            JetAppBar(
                 title = stringResource(ApiR.string.language_api_language_label),
                 navigationIcon = defaultUpButton(onClick = onBackPressed, contentDescription = stringResource(R.string.language_ui_go_back))
             )

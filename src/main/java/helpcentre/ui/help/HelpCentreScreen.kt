@@ -74,7 +74,7 @@ import com.google.accompanist.placeholder.material.shimmer
 import com.renvalio.helpcentre.ui.helpcentre.HelpCentreUiState
 import jet.ui.compose.PrimaryButton
 import jet.ui.compose.SecondaryButton
-import components.StatusSnackbar
+import jet.ui.compose.JetSnackbar
 import jet.ui.compose.StatusTone
 import feedback.FeedbackButtonState
 import helpaction.ViewState
@@ -149,7 +149,7 @@ fun HelpCentreScreen(
                 // SnackbarHost comes after the content inside the same Box, so it is drawn on top
                 // of it.
                 SnackbarHost(hostState = snackbarHostState) { snackbarData ->
-                    StatusSnackbar(snackbarData = snackbarData, tone = statusTone)
+                    JetSnackbar(snackbarData = snackbarData, type = statusTone)
                 }
             }
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
-import components.Checkbox
+import jet.ui.compose.JetCheckbox
 import app.elevation.AppTheme
 
 class ComposeCheckbox @JvmOverloads constructor(
@@ -25,7 +25,7 @@ class ComposeCheckbox @JvmOverloads constructor(
     @Composable
     override fun Content() {
         AppTheme {
-            Checkbox(
+            JetCheckbox(
                 checked = isChecked,
                 onCheckedChange = null,
                 enabled = isCheckboxEnabled

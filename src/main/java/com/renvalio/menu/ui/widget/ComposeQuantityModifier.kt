@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
-import components.QuantityModifier
+import jet.ui.compose.JetQuantityModifier
 import app.elevation.AppTheme
 
 class ComposeQuantityModifier @JvmOverloads constructor(
@@ -29,10 +29,10 @@ class ComposeQuantityModifier @JvmOverloads constructor(
     @Composable
     override fun Content() {
         AppTheme {
-            QuantityModifier(
-                counter = counter,
-                maxValue = maxValue,
-                onCounterChange = onCounterChange
+            JetQuantityModifier(
+                quantity = counter,
+                max = maxValue,
+                onValueChange = onCounterChange
             )
         }
     }
