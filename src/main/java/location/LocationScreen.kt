@@ -439,7 +439,7 @@ private fun ButtonSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("TAG_LOCATION_SHARE"),
-                avatarState = if (uiState.isLoading) AvatarState.LoadingState() else AvatarState.EnabledState,
+                state = if (uiState.isLoading) AvatarState.LoadingState() else AvatarState.EnabledState,
                 sizeMode = SizeMode.Fluid,
                 onClick = { onShareLocation() },
             )
@@ -452,7 +452,7 @@ private fun ButtonSection(
                 .padding(bottom = 12.dp)
                 .fillMaxWidth()
                 .testTag("TAG_LOCATION_MANUAL"),
-            avatarState = if (uiState.isLoading) AvatarState.DisabledState else AvatarState.EnabledState,
+            state = if (uiState.isLoading) AvatarState.DisabledState else AvatarState.EnabledState,
             sizeMode = SizeMode.Fluid,
             onClick = { onEnterAddressManually() },
         )

@@ -65,7 +65,7 @@ private fun createGroupBody(
         PieButton(
             icon = IconPlacement.ofIconId(DrawableIds.ic_pie_communication_share),
             onClick = { group.invitePeopleAction(context) },
-            avatar = if (isLoading) AvatarState.LoadingState() else AvatarState.EnabledState,
+            state = if (isLoading) AvatarState.LoadingState() else AvatarState.EnabledState,
             modifier = Modifier.testTag("tag_create_group_invite_button"),
             text = stringResource(StringResourceIds.group_ordering_create_group_invite_button),
             variant = ButtonVariant2.Primary,

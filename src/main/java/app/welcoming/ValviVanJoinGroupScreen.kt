@@ -149,7 +149,7 @@ private fun ValviVanJoinGroupContent(
                 variant = ButtonVariant2.Primary,
                 state = if (isLoading) pie.components.AvatarState.LoadingState() else AvatarState.EnabledState,
                 sizeMode = SizeMode.Fluid,
-                action = groupOrderUiState.joinGroupAction
+                onClick = groupOrderUiState.joinGroupAction
             )
         }
     }

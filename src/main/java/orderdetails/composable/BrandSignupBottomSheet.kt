@@ -154,7 +154,7 @@ internal fun showContent(
                                 .align(Alignment.CenterHorizontally)
                                 .testTag("orders_brand_signup_bottom_sheet_signup_button"),
                             size = ButtonSize.SmallExpressive,
-                            avatarState = if (isLoading) AvatarState.LoadingState() else AvatarState.EnabledState,
+                            state = if (isLoading) AvatarState.LoadingState() else AvatarState.EnabledState,
                             sizeMode = SizeMode.Fixed,
                             onClick = { uiModel.signupAction.onClick.invoke() }
                         )

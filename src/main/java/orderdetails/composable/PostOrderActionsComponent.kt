@@ -53,7 +53,7 @@ fun PostOrderActionsContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("post_order_primary_button"),
-                        iconPlacement = action.icon?.let { iconRes ->
+                        icon = action.icon?.let { iconRes ->
                             IconPlacement.ofIconId(iconRes)
                         },
                         sizeMode = SizeMode.Fluid,

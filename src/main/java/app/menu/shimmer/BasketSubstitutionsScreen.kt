@@ -207,7 +207,7 @@ private fun BasketSubstitutionsContent(
             variant = ButtonVariant2.Primary,
             modifier = Modifier.padding(AppTheme.spacing.medium.size),
             size = ButtonSize.Medium,
-            mode = SizeMode.Fluid,
+            sizeMode = SizeMode.Fluid,
             onClick = {
                 basketSubstitutionsUiModel.onConfirmClick.invoke()
             },

@@ -149,9 +149,9 @@ internal fun PaymentButtons(
                         )
                         .testTag("button_order_and_pay_tag"),
                     text = payButtonText,
-                    buttonSize = ButtonSize.Large,
-                    buttonVariant = ButtonVariant2.Primary,
-                    avatarState = if (displayCustomerDetails.isCheckoutEnabled.not()) {
+                    size = ButtonSize.Large,
+                    variant = ButtonVariant2.Primary,
+                    state = if (displayCustomerDetails.isCheckoutEnabled.not()) {
                         // A loading avatar marks checkout as not yet enabled; PieButton is not
                         // given an enabled flag, so clicks are still reported.
                         AvatarState.LoadingState()
