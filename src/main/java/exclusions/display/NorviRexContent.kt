@@ -105,7 +105,7 @@ internal fun NorviRexContent(
                 .testTag("SAVE_BUTTON"),
             text = stringResource(id = ExclusionsStrings.exclusions_bottom_button_text),
             enabled = content.isSaveButtonEnabled(),
-            loading = content.isUpdating(),
+            showLoadingProgressIndicator = content.isUpdating(),
         )
     }
 }

@@ -253,7 +253,7 @@ fun GroupOrderCta(
         modifier = modifier.fillMaxWidth().testTag("GroupOrderButton"),
         text = stringResource(id = StringResourceIds.menu_view_group_ordering_basket_button_label),
         backgroundColor = JetTheme.colors.buttonBackground,
-        icon = ImageVector.vectorResource(id = DrawableIds.ic_pie_people_user_group),
+        leadingIcon = ImageVector.vectorResource(id = DrawableIds.ic_pie_people_user_group),
         onClick = { clickListener() },
     )
 }

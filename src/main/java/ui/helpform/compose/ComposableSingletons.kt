@@ -50,7 +50,7 @@ internal object ComposableSingletons {
             // The button does nothing on click; its placeholder modifier keeps the shimmer over it
             // while visible is true.
             PrimaryButton(
-                onClicked = {},
+                onClick = {},
                 size = ComponentSize.LARGE,
                 modifier = Modifier
                     .fillMaxWidth()
