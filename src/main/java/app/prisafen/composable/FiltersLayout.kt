@@ -100,7 +100,7 @@ fun FiltersLayout(
                 size = ComponentSize.LARGE,
                 modifier = Modifier.width(280.dp),
                 text = buttonText,
-                singleLine = true,
+                maxLines = 1,
             )
             Spacer(modifier = Modifier.height(20.dp))
         }
