@@ -52,7 +52,7 @@ private fun DefaultListItemTrailingContent(
       // skipSemantics keeps this control out of the accessibility tree. The row's merged semantics
       // announce the state, and the invisible label carries the primary text.
       PieCheckbox(
-        accessibilityLabel = RadioButtonLabel.Invisible(description = text),
+        label = RadioButtonLabel.Invisible(description = text),
         modifier = modifier.applySemantics(skipSemantics = true),
         checked = content.selected,
         onCheckedChange = content.onClick,
@@ -66,8 +66,8 @@ private fun DefaultListItemTrailingContent(
     }
     is Content.RadioButton2 -> {
       PieRadioButton(
-        accessibilityLabel = AccessibilityLabel.InvisibleLabel(text),
-        selected = content.selected,
+        label = AccessibilityLabel.InvisibleLabel(text),
+        checked = content.selected,
         onClick = { content.onClick(true) },
         modifier = modifier.applySemantics(skipSemantics = true),
       )
@@ -77,14 +77,14 @@ private fun DefaultListItemTrailingContent(
       // receives interactiveContent.onValueChange.
       PieSwitch(
         checked = content.selected,
-        accessibilityLabel = SwitchLabel.Invisible(text),
+        label = SwitchLabel.Invisible(text),
         modifier = modifier.applySemantics(skipSemantics = true),
       )
     }
     is Content.Tag -> {
       // Tags always use Large size and the Neutral tone, whatever the content holds.
       PieTag(
-        text = content.text,
+        label = content.text,
         modifier = modifier,
         size = TagSize.Large,
         style = TagStyle.Tone.Neutral,
@@ -110,7 +110,7 @@ private fun LeadingContent(
     Indicator.None -> {}
     is Indicator.Checkbox -> {
       PieCheckbox(
-        accessibilityLabel = RadioButtonLabel.Invisible(description = text),
+        label = RadioButtonLabel.Invisible(description = text),
         modifier = modifier.applySemantics(skipSemantics = true),
         checked = content.selected,
         onCheckedChange = content.onClick,
@@ -138,8 +138,8 @@ private fun LeadingContent(
     }
     is Indicator.RadioButton2 -> {
       PieRadioButton(
-        accessibilityLabel = AccessibilityLabel.InvisibleLabel(text),
-        selected = content.selected,
+        label = AccessibilityLabel.InvisibleLabel(text),
+        checked = content.selected,
         onClick = { content.onClick(true) },
         modifier = modifier.applySemantics(skipSemantics = true),
       )

@@ -95,7 +95,7 @@ fun BraneNexContent(
         topBar = {
             JetAppBar(
                 title = stringResource(id = R.string.label_country_switch),
-                upButton = defaultUpButton(
+                navigationIcon = defaultUpButton(
                     onBackPressed,
                     stringResource(id = R.string.country_switcher_go_back)
                 )

@@ -17,8 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import pie.components.PieSpinner
-import pie.SpinnerSize
-import pie.ThemeVariant
+import pie.components.SpinnerSize
+import pie.components.ThemeVariant2
 import pieicons.PieDrawables
 import resources.StringRes
 import app.elevation.JetTheme
@@ -57,7 +57,7 @@ fun GeoLocationComponent(
     } else {
         PieSpinner(
             size = SpinnerSize.Medium,
-            variant = ThemeVariant.Secondary,
+            variant = ThemeVariant2.Secondary,
         )
     }
     // The resolved address is shown only when all three hold: the address is non-empty,

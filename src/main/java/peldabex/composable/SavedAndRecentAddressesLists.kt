@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import pie.components.PieSpinner
-import app.design.SpinnerSize
-import app.design.ThemeVariant
+import pie.components.SpinnerSize
+import pie.components.ThemeVariant2
 import app.elevation.JetTheme
 import app.resources.R
 import config.CountryCode
@@ -83,8 +83,8 @@ internal fun SavedAndRecentAddressesLists(
                 // The spinner is centred on its own, while the column's other children
                 // start-align.
                 PieSpinner(
-                    spinnerSize = SpinnerSize.Medium,
-                    themeVariant = ThemeVariant.Secondary,
+                    size = SpinnerSize.Medium,
+                    variant = ThemeVariant2.Secondary,
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .padding(top = JetTheme.spacings.medium.size),

@@ -38,7 +38,7 @@ fun AgeVerification(
             JetAppBar(
                 title = stringResource(StringResourceIds.age_verification_title),
                 modifier = Modifier.testTag(tag = "AGE_VERIFICATION_TITLE_TAG"),
-                secondaryButton = defaultUpButton({ onBackButtonPressed() })
+                navigationIcon = defaultUpButton({ onBackButtonPressed() })
             )
         }
     ) {

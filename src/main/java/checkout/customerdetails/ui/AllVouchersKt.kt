@@ -51,7 +51,7 @@ import pie.components.ButtonVariant2
 import pie.components.PieButton
 import pie.components.PieSpinner
 import pie.components.SpinnerSize
-import pie.components.ThemeVariant
+import pie.components.ThemeVariant2
 import java.time.ZonedDateTime
 
 private val previewVoucher = Voucher.Discount(
@@ -346,7 +346,7 @@ private fun VoucherLoading(height: Dp? = null) {
         PieSpinner(
             modifier = Modifier.align(Alignment.Center),
             size = SpinnerSize.Small,
-            theme = ThemeVariant.Brand
+            variant = ThemeVariant2.Brand
         )
     }
 }

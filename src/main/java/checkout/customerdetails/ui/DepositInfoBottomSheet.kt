@@ -68,7 +68,7 @@ internal fun DepositInfoBottomSheet(
         ) {
             PieButton(
                 text = stringResource(StringIds.customer_details_form_label_tipping_info_button),
-                variant2 = ButtonVariant2.Primary,
+                variant = ButtonVariant2.Primary,
                 modifier = Modifier
                     .fillMaxWidth()
             ) {

@@ -93,8 +93,8 @@ internal fun FreeDeliveryOption(
                     stringResource(R.string.checkout_details_free_delivery_label)
                 ),
                 onClick = null,
-                selected = isSelected,
-                state = if (isEnabled) ControlState.Enabled else ControlState.Disabled,
+                checked = isSelected,
+                controlState = if (isEnabled) ControlState.Enabled else ControlState.Disabled,
             )
 
             Column(

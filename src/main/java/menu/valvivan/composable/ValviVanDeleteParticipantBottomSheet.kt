@@ -58,7 +58,7 @@ fun ValviVanDeleteParticipantSheetContent(
             GhostButton(
                 onClick = onDismissClicked,
                 size = Size.MEDIUM,
-                buttonText = stringResource (StringResourceIds.group_ordering_delete_participant_modal_secondary_button)
+                text = stringResource (StringResourceIds.group_ordering_delete_participant_modal_secondary_button)
             )
             // Deletion is reported before the dismiss callback, so the sheet closes only after the
             // caller has received the participant's name and id; the dismiss action is not
@@ -69,7 +69,7 @@ fun ValviVanDeleteParticipantSheetContent(
                     onDismissClicked()
                 },
                 size = Size.MEDIUM,
-                buttonText = stringResource (StringResourceIds.group_ordering_delete_participant_modal_primary_button)
+                text = stringResource (StringResourceIds.group_ordering_delete_participant_modal_primary_button)
             )
         }
     }

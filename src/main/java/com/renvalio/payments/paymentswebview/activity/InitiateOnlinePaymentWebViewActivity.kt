@@ -157,7 +157,7 @@ class InitiateOnlinePaymentWebViewActivity : BasePaymentWebViewActivity() {
                                     layout = DialogActions.Layout.SideBySide,
                                 ),
                                 title = "",
-                                message = nonNullErrorText,
+                                body = nonNullErrorText,
                                 onDismissRequest = {
                                     errorText = null
                                 },
