@@ -55,7 +55,7 @@ object JetSpacings : Spacings by PieSpacings {
     val itemGap: Spacing get() = small
     val itemSpacing: Spacing get() = medium
     val itemVertical: Spacing get() = small
-    val level16: Spacing get() = medium
+    val level16: Spacing get() = large
     val level24: Spacing get() = xLarge
     val logoPadding: Spacing get() = large
     val mediumSmall: Spacing get() = small
