@@ -69,7 +69,7 @@ import onboarding.location2.UiState
 import onboardingresources.R
 import pie.components.AvatarState
 import pie.components.ButtonVariant2
-import pie.PieButton
+import pie.components.PieButton
 import pie.components.SizeMode
 import pieicons.R as PieIconsR
 import app.elevation.AppTheme

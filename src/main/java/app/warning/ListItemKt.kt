@@ -25,7 +25,7 @@ import pie.components.Icon
 import pie.components.Indicator
 import pie.components.LineMode
 import app.experiment.PieCheckbox
-import app.experiment.PieDivider
+import pie.components.PieDivider
 import app.experiment.PieIcon
 import app.experiment.PieRadioButton
 import pie.components.PieSwitch

@@ -41,7 +41,7 @@ import androidx.paging.compose.itemKey
 import bottomnavigation.BottomNavigationBar
 import button.ButtonSize
 import button.ButtonVariant
-import button.PieButton
+import pie.components.PieButton
 import com.renvalio.orders.R
 import com.renvalio.orders.ui.main.OrdersActivity
 import event.consume

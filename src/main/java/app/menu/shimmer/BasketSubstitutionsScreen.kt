@@ -48,8 +48,8 @@ import pie.components.ButtonSize
 import pie.components.ButtonVariant2
 import pie.components.Indicator
 import pie.components.LineMode
-import designsystem.PieButton
-import designsystem.PieDivider
+import pie.components.PieButton
+import pie.components.PieDivider
 import pie.components.SizeMode
 import app.basket.DisplayBasketItem
 import app.basket.ListingSort

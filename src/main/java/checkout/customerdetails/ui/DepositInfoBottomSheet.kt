@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material.ModalBottomSheetState
 import app.elevation.AppTheme
 import app.resources7.StringIds
-import pie.PieButton
+import pie.components.PieButton
 import pie.components.ButtonVariant2
 import ui.compose.JetText as Text
 import ui.res.stringResource
