@@ -181,7 +181,7 @@ private fun ReceiptDetailedLoading(modifier: Modifier = Modifier) {
             Box(
                 modifier = Modifier
                     .background(shimmerBrush(), shape = JetTheme.shapes.medium)
-                    .padding(JetTheme.spacings.large)
+                    .padding(JetTheme.spacings.large.size)
                     .size(48.dp),
             )
         }

@@ -43,7 +43,7 @@ fun OutOfStockComponent(
                 color = JetTheme.colors.surface,
                 shape = JetTheme.shapes.medium,
             )
-            .padding(JetTheme.spacings.large),
+            .padding(JetTheme.spacings.large.size),
         verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium.size),
     ) {
         // The item count selects the plural form of the title, so the wording follows the number

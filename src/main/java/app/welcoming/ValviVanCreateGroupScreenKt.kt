@@ -60,7 +60,7 @@ private fun createGroupBody(
     ) {
         createGroupBodyHint()
 
-        Spacer(modifier = Modifier.height(JetTheme.spacings.medium))
+        Spacer(modifier = Modifier.height(JetTheme.spacings.medium.size))
 
         PieButton(
             icon = IconPlacement.ofIconId(DrawableIds.ic_pie_communication_share),
@@ -72,7 +72,7 @@ private fun createGroupBody(
             sizeMode = SizeMode.Fluid
         )
 
-        Spacer(modifier = Modifier.height(JetTheme.spacings.medium))
+        Spacer(modifier = Modifier.height(JetTheme.spacings.medium.size))
 
         // Adding items is offered only once a group URL exists, which is the same condition that
         // triggers the invite effect.

@@ -56,10 +56,10 @@ fun ValviVanRestaurantItem(
             .fillMaxWidth()
             .background(color = DesignTheme.colors.background)
             .padding(
-                horizontal = DesignTheme.spacings.medium,
-                vertical = DesignTheme.spacings.small,
+                horizontal = DesignTheme.spacings.medium.size,
+                vertical = DesignTheme.spacings.small.size,
             ),
-        horizontalArrangement = Arrangement.spacedBy(DesignTheme.spacings.medium),
+        horizontalArrangement = Arrangement.spacedBy(DesignTheme.spacings.medium.size),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Decorative logo: contentDescription is null, and the name Text below carries the

@@ -47,7 +47,7 @@ fun ValviVanWelcomeContentHolder(
                     bottomEnd = CornerSize(0.dp),
                 ),
             )
-            .padding(DesignTheme.spacings.medium),
+            .padding(DesignTheme.spacings.medium.size),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -55,7 +55,7 @@ fun ValviVanWelcomeContentHolder(
             text = stringResource(id = StringResourceIds.group_ordering_create_group_title),
             style = DesignTheme.typography.headlineSmall,
         )
-        Spacer(modifier = Modifier.height(DesignTheme.spacings.large))
+        Spacer(modifier = Modifier.height(DesignTheme.spacings.large.size))
         // The subtitle is built with the "learn_more_tag" key. When the formatter returns null,
         // the subtitle is skipped and the spacer below still applies.
         val subtitle = WeldeTorTextFormatter.formatWeldeTorText(
@@ -75,7 +75,7 @@ fun ValviVanWelcomeContentHolder(
                 },
             )
         }
-        Spacer(modifier = Modifier.height(DesignTheme.spacings.medium))
+        Spacer(modifier = Modifier.height(DesignTheme.spacings.medium.size))
         // Caller content lays out in this Column's ColumnScope, after the padding and the spacer
         // above.
         content()

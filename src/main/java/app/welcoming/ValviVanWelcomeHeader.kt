@@ -32,7 +32,7 @@ fun ValviVanWelcomeHeader(
         modifier = modifier
             .fillMaxWidth()
             .background(color = DesignTheme.colors.surface)
-            .padding(start = DesignTheme.spacings.medium, top = DesignTheme.spacings.medium, end = DesignTheme.spacings.medium),
+            .padding(start = DesignTheme.spacings.medium.size, top = DesignTheme.spacings.medium.size, end = DesignTheme.spacings.medium.size),
         contentAlignment = Alignment.Center,
     ) {
         // Fixed 40dp button on a rounded background; its icon content comes from
@@ -55,7 +55,7 @@ fun ValviVanWelcomeHeader(
             painter = image,
             contentDescription = null,
             modifier = Modifier
-                .padding(top = DesignTheme.spacings.mediumSmall)
+                .padding(top = DesignTheme.spacings.mediumSmall.size)
                 .width(245.dp)
                 .height(160.dp)
                 .align(Alignment.BottomCenter),

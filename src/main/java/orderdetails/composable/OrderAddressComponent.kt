@@ -211,8 +211,8 @@ fun OrderAddressContent(
             top = when {
                 // Compact layouts get the larger top padding; otherwise the content sits closer to
                 // what is above it.
-                compact -> JetTheme.spacings.xxlarge
-                else -> JetTheme.spacings.small
+                compact -> JetTheme.spacings.xxlarge.size
+                else -> JetTheme.spacings.small.size
             },
             end = JetTheme.spacings.xxlarge.size,
             bottom = JetTheme.spacings.xlarge.size

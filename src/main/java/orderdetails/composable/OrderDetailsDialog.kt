@@ -41,12 +41,12 @@ fun OrderDetailsDialog(
     Dialog(onDismissRequest = onDismissModal) {
         Surface(
             modifier = modifier.testTag("order_details_dialog_root_tag"),
-            shape = RoundedCornerShape(JetTheme.spacings.large),
+            shape = RoundedCornerShape(JetTheme.spacings.large.size),
             color = JetTheme.colors.background
         ) {
             Box(contentAlignment = Alignment.Center) {
                 Column(
-                    modifier = Modifier.padding(JetTheme.spacings.large),
+                    modifier = Modifier.padding(JetTheme.spacings.large.size),
                     verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.small.size),
                     horizontalAlignment = Alignment.Start
                 ) {
@@ -81,7 +81,7 @@ fun OrderDetailsDialog(
 
                     // Adds large spacing on top of the column's small spacedBy gap, so the button
                     // sits further from the body than the texts sit from each other.
-                    Spacer(Modifier.height(JetTheme.spacings.large))
+                    Spacer(Modifier.height(JetTheme.spacings.large.size))
 
                     // Keyed on both uiModel and shouldShowDialog so the click never runs a stale
                     // action or hides through an outdated callback.

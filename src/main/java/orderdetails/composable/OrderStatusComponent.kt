@@ -123,21 +123,21 @@ internal fun OrderStatusContent(
  */
 @Composable
 private fun OrderStatusLoading() {
-    Column(modifier = Modifier.fillMaxWidth().padding(JetTheme.spacings.x2)) {
+    Column(modifier = Modifier.fillMaxWidth().padding(JetTheme.spacings.x2.size)) {
         Box(
             modifier = Modifier
                 .height(24.dp)
                 .width(230.dp)
                 .background(shimmerBrush(), JetTheme.shapes.rounded)
         )
-        Spacer(modifier = Modifier.height(JetTheme.spacings.x0_5))
+        Spacer(modifier = Modifier.height(JetTheme.spacings.x0_5.size))
         Box(
             modifier = Modifier
                 .height(36.dp)
                 .width(180.dp)
                 .background(shimmerBrush(), JetTheme.shapes.rounded)
         )
-        Spacer(modifier = Modifier.height(JetTheme.spacings.x1_5))
+        Spacer(modifier = Modifier.height(JetTheme.spacings.x1_5.size))
         Row(modifier = Modifier.fillMaxWidth()) {
             Box(
                 modifier = Modifier
@@ -145,7 +145,7 @@ private fun OrderStatusLoading() {
                     .size(24.dp)
                     .background(shimmerBrush(), JetTheme.shapes.circle)
             )
-            Spacer(modifier = Modifier.width(JetTheme.spacings.x2))
+            Spacer(modifier = Modifier.width(JetTheme.spacings.x2.size))
             Column(
                 modifier = Modifier
                     .padding(top = JetTheme.spacings.x1.size)
@@ -271,7 +271,7 @@ private fun OrderStatusDeliveryStatuses(
 
     Row(
         modifier = Modifier.fillMaxWidth().padding(start = JetTheme.spacings.x1.size, end = JetTheme.spacings.x2.size),
-        horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.x2, Alignment.End),
+        horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.x2.size, Alignment.End),
     ) {
         LazyColumn(modifier = Modifier.weight(1f).testTag("order_status_delivery_statuses_list_tag")) {
             // isExpanded true renders only the current status as a single row; false renders every
@@ -389,7 +389,7 @@ private fun OrderStatusBackButton(
         modifier = Modifier
             .border(1.dp, JetTheme.colors.border, JetTheme.shapes.circle)
             .size(40.dp)
-            .padding(JetTheme.spacings.x1)
+            .padding(JetTheme.spacings.x1.size)
             .testTag("order_status_back_button_tag"),
         onClick = onClick,
     ) {

@@ -23,7 +23,7 @@ import ui.compose.dropdown.ComponentSize
 @Composable
 internal fun VerifyYourAgeInformationContent() {
     // Padded on its own so the text lines up with the padded button below it.
-    Box(modifier = Modifier.padding(AppTheme.spacings.medium)) {
+    Box(modifier = Modifier.padding(AppTheme.spacings.medium.size)) {
         Text(
             text = stringResource(StringRes.age_verification_verify_your_age_content),
             style = AppTheme.typography.body
@@ -66,7 +66,7 @@ fun VerifyYourAgeInformationScreen(
                 onClick = onConsentPressed,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(AppTheme.spacings.medium),
+                    .padding(AppTheme.spacings.medium.size),
                 size = ComponentSize.LARGE
             )
         }

@@ -52,9 +52,9 @@ fun PharmacyLicenseCard(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .background(JetTheme.colors.surface, RoundedCornerShape(JetTheme.spacings.small))
+                        .background(JetTheme.colors.surface, RoundedCornerShape(JetTheme.spacings.small.size))
                         .padding(horizontal = JetTheme.spacings.medium.size, vertical = JetTheme.spacings.small.size),
-                horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium, Alignment.Start),
+                horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium.size, Alignment.Start),
                 verticalAlignment = Alignment.Top,
             ) {
                 // weight(1f) makes the text column take the width left over after the fixed 110dp

@@ -52,7 +52,7 @@ fun paymentCancelCustomView(modifier: Modifier = Modifier): @Composable () -> Un
 
             // This spacer stays in landscape too, leaving a medium gap above the title even
             // without the image.
-            Spacer(modifier = Modifier.height(JetTheme.spacings.medium))
+            Spacer(modifier = Modifier.height(JetTheme.spacings.medium.size))
 
             // Both texts fill the width so TextAlign.Center centres them across the whole column.
             Text(
@@ -64,7 +64,7 @@ fun paymentCancelCustomView(modifier: Modifier = Modifier): @Composable () -> Un
             )
 
             // The larger gap separates the headline from the body text.
-            Spacer(modifier = Modifier.height(JetTheme.spacings.large))
+            Spacer(modifier = Modifier.height(JetTheme.spacings.large.size))
 
             Text(
                 text = stringResource(StringIds.checkout_payment_cancel_dialog_body),

@@ -36,7 +36,7 @@ internal fun NetworkErrorContent(
     retryAction: () -> Unit,
     modifier: Modifier = Modifier,
     imageModifier: Modifier = Modifier.width(200.dp),
-    spacing: Dp = JetTheme.spacings.medium,
+    spacing: Dp = JetTheme.spacings.medium.size,
     backgroundColor: Color = JetTheme.colors.background
 ) {
     // Padding is horizontal only, and vertical scrolling keeps the button reachable when the
@@ -62,7 +62,7 @@ internal fun NetworkErrorContent(
 
         // This gap uses the theme's medium spacing, not the spacing parameter, which sets only the
         // side padding.
-        Spacer(modifier = Modifier.height(JetTheme.spacings.medium))
+        Spacer(modifier = Modifier.height(JetTheme.spacings.medium.size))
 
         Text(
             text = stringResource(id = StringIds.dialog_message_connection_error),
@@ -71,7 +71,7 @@ internal fun NetworkErrorContent(
             style = JetTheme.typography.body,
         )
 
-        Spacer(modifier = Modifier.height(JetTheme.spacings.medium))
+        Spacer(modifier = Modifier.height(JetTheme.spacings.medium.size))
 
         PieButton(
             text = stringResource(id = StringIds.dialog_positive_button_no_network),

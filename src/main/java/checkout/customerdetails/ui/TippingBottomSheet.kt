@@ -138,7 +138,7 @@ public fun TippingBottomSheet(
         )
         BrireLinLayout(
             brireLinLayoutData = BrireLinLayoutData(
-                verticalArrangement = BrireLinLayoutData.VerticalArrangement.VerticalTop(JetTheme.spacings.spacing4),
+                verticalArrangement = BrireLinLayoutData.VerticalArrangement.VerticalTop(JetTheme.spacings.spacing4.size),
                 horizontalArrangement = BrireLinLayoutData.HorizontalArrangement.HorizontalEnd(
                     JetTheme.spacings.spacing4
                 ),

@@ -33,7 +33,7 @@ fun ValviVanBasketErrorContent(uiModel: ValviVanErrorUiModel, modifier: Modifier
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        val padding = JetTheme.spacings.medium
+        val padding = JetTheme.spacings.medium.size
 
         // Top and side padding only, no bottom: the title's vertical padding and the image's
         // bottom padding supply the gaps inside this block.
