@@ -274,7 +274,7 @@ private fun RestaurantOffer(deals: List<Deal>) {
             visible = LocalShowPlaceholder.current,
             highlight = PlaceholderHighlight.shimmer(),
           )
-          .padding(end = JetTheme.dimensions.spacing.small)
+          .padding(end = JetTheme.dimensions.small.size)
           .background(JetTheme.colors.offerIconBackground, CircleShape)
           .padding(2.dp),
       )

@@ -78,7 +78,7 @@ fun AssistantInformationBubble(
             text = buttonText,
             variant = ButtonVariant2.Primary,
             modifier = Modifier
-              .padding(top = JetTheme.dimensions.spacing.small)
+              .padding(top = JetTheme.dimensions.small.size)
               .wrapContentSize(),
             size = ButtonSize.SmallProductive,
             onClick = { onButtonClick() }

@@ -119,7 +119,7 @@ private fun LoginForm(onLogin: (username: String, password: String) -> Unit) {
         // credentials reach onLogin.
         PieButton(text = stringResource(R.string.assistant_chat_login),
             variant = ButtonVariant2.Primary,
-            modifier = Modifier.padding(top = JetTheme.dimensions.spacing.medium).fillMaxWidth(),
+            modifier = Modifier.padding(top = JetTheme.dimensions.medium.size).fillMaxWidth(),
             size = ButtonSize.Medium, onClick = {
             onLogin(username, password)
         })

@@ -57,13 +57,13 @@ fun ActionBottomSheetContent(
     val density = LocalDensity.current
     Box(
         modifier = modifier
-            .padding(top = JetTheme.dimensions.spacings.spacing4),
+            .padding(top = JetTheme.dimensions.spacing4.size),
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(JetTheme.colors.backgroundDefault)
-                .padding(end = JetTheme.dimensions.spacings.spacing4),
+                .padding(end = JetTheme.dimensions.spacing4.size),
             horizontalArrangement = Arrangement.End,
         ) {
             // Closing goes through the model's onDismissModal, separate from the primary and
@@ -83,12 +83,12 @@ fun ActionBottomSheetContent(
                 .fillMaxWidth()
                 // Leaves room for the footer, which is drawn over the bottom of the list.
                 .padding(
-                    start = JetTheme.dimensions.spacings.spacing4,
-                    end = JetTheme.dimensions.spacings.spacing4,
+                    start = JetTheme.dimensions.spacing4.size,
+                    end = JetTheme.dimensions.spacing4.size,
                     bottom = heightDp,
                 ),
             state = lazyListState,
-            verticalArrangement = Arrangement.spacedBy(JetTheme.dimensions.spacings.spacing4),
+            verticalArrangement = Arrangement.spacedBy(JetTheme.dimensions.spacing4.size),
         ) {
             item {
                 Image(
@@ -137,7 +137,7 @@ fun ActionBottomSheetContent(
                     // triggers another layout pass with the new padding.
                     heightDp = pxToDp(it.size.height, density)
                 }
-                .padding(JetTheme.dimensions.spacings.spacing4),
+                .padding(JetTheme.dimensions.spacing4.size),
             onPrimaryButtonClicked = onPrimaryButtonClicked,
         )
     }
@@ -156,7 +156,7 @@ private fun Footer(
 ) {
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(JetTheme.dimensions.spacings.spacing4, Alignment.End),
+        horizontalArrangement = Arrangement.spacedBy(JetTheme.dimensions.spacing4.size, Alignment.End),
     ) {
         // Runs only the secondary action, with no extra callback, unlike the primary button.
         PieButton(

@@ -44,7 +44,7 @@ fun CapturingIDContent(modifier: Modifier = Modifier) {
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }
-                .padding(horizontal = AppTheme.dimensions.spacing.medium),
+                .padding(horizontal = AppTheme.dimensions.medium.size),
             textAlign = TextAlign.Center,
             style = AppTheme.typography.h3,
         )

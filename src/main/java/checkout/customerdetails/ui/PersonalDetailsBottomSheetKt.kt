@@ -213,10 +213,10 @@ fun PersonalDetailsBottomSheet(
             }
 
             val horizontalArrangement = BrireLinLayoutData.HorizontalArrangement.Spaced(
-                JetTheme.dimensions.spacing.medium
+                JetTheme.dimensions.medium.size
             )
             val verticalArrangement = BrireLinLayoutData.VerticalArrangement.Spaced(
-                JetTheme.dimensions.spacing.medium
+                JetTheme.dimensions.medium.size
             )
             // The sheet closes only while the phone, first name and last name all report no error.
             // Otherwise the tap does nothing.
