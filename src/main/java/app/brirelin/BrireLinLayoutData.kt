@@ -15,8 +15,8 @@ data class BrireLinLayoutData(
 	val mainButton: ButtonData,
 	val secondaryButton: ButtonData? = null,
 	val buttonsSize: ButtonSize = ButtonSize.Medium,
-	val horizontalArrangement: HorizontalArrangement = HorizontalArrangement.Start(0.dp),
-	val verticalArrangement: VerticalArrangement = VerticalArrangement.Top(horizontalArrangement.spacing),
+	val horizontalArrangement: HorizontalArrangement = HorizontalArrangement.HorizontalStart(0.dp),
+	val verticalArrangement: VerticalArrangement = VerticalArrangement.VerticalTop(horizontalArrangement.spacing),
 ) {
 	data class ButtonData(
 		val action: ScreenAction,
@@ -30,11 +30,11 @@ data class BrireLinLayoutData(
 	 * Spacing is overridden in each subclass so data class equality and copy include it.
 	 */
 	sealed class HorizontalArrangement(open val spacing: Dp) {
-		data class Start(override val spacing: Dp) : HorizontalArrangement(spacing)
-		data class End(override val spacing: Dp) : HorizontalArrangement(spacing)
+		data class HorizontalStart(override val spacing: Dp) : HorizontalArrangement(spacing)
+		data class HorizontalEnd(override val spacing: Dp) : HorizontalArrangement(spacing)
 	}
 
 	sealed class VerticalArrangement(open val spacing: Dp) {
-		data class Top(override val spacing: Dp) : VerticalArrangement(spacing)
+		data class VerticalTop(override val spacing: Dp) : VerticalArrangement(spacing)
 	}
 }

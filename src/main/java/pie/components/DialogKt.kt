@@ -200,10 +200,10 @@ private fun Actions(
                     mainButton = primaryAction,
                     secondaryButton = secondaryAction,
                     buttonsSize = DialogTokens.buttonSize,
-                    horizontalArrangement = BrireLinLayoutData.HorizontalArrangement.End(
+                    horizontalArrangement = BrireLinLayoutData.HorizontalArrangement.HorizontalEnd(
                         DialogTokens.actionSpacing
                     ),
-                    verticalArrangement = BrireLinLayoutData.VerticalArrangement.Top(
+                    verticalArrangement = BrireLinLayoutData.VerticalArrangement.VerticalTop(
                         DialogTokens.actionSpacing
                     )
                 ),

@@ -106,10 +106,10 @@ fun FulfillmentTimesBottomSheet(
                         modifier = Modifier.testTag("button_fulfillment_time_bottom_sheet_cancel_tag")
                     ),
                     horizontalArrangement = BrireLinLayoutData.HorizontalArrangement.HorizontalEnd(
-                        spacing = JetTheme.spacings.buttonLayout.gap
+                        spacing = JetTheme.spacings.buttonLayout.size
                     ),
                     verticalArrangement = BrireLinLayoutData.VerticalArrangement.VerticalTop(
-                        spacing = JetTheme.spacings.buttonLayout.gap
+                        spacing = JetTheme.spacings.buttonLayout.size
                     )
                 )
             )

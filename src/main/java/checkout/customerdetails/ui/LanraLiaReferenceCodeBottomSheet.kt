@@ -20,8 +20,8 @@ import app.elevation.JetTheme
 import app.brirelin.ButtonData
 import app.brirelin.BrireLinLayout
 import app.brirelin.BrireLinLayoutData
-import app.brirelin.HorizontalEnd
-import app.brirelin.VerticalTop
+import app.brirelin.BrireLinLayoutData.HorizontalArrangement.HorizontalEnd
+import app.brirelin.BrireLinLayoutData.VerticalArrangement.VerticalTop
 import app.resources7.IntegerResources
 import app.resources7.StringIds
 import app.ui.screen.ScreenAction
@@ -122,8 +122,8 @@ fun LanraLiaReferenceCodeBottomSheet(
                     variant = ButtonVariant2.Secondary,
                     modifier = Modifier.testTag("button_jet_pay_bottom_sheet_cancel_tag"),
                 ),
-                horizontalArrangement = HorizontalEnd(gap = JetTheme.spacings.buttonGap.value),
-                verticalArrangement = VerticalTop(gap = JetTheme.spacings.buttonGap.value),
+                horizontalArrangement = HorizontalEnd(spacing = JetTheme.spacings.buttonGap.value),
+                verticalArrangement = VerticalTop(spacing = JetTheme.spacings.buttonGap.value),
             )
         )
 

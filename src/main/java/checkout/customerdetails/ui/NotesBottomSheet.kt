@@ -182,10 +182,10 @@ private fun Buttons(
     // Keeps the note text as it was when the sheet was first shown
     val inputText = rememberSaveable { mutableStateOf(rawNote) }
     val vAlign = BrireLinLayoutData.VerticalArrangement.VerticalTop(
-        spacing = JetTheme.spacings.buttons.gap
+        spacing = JetTheme.spacings.buttons.size
     )
     val hAlign = BrireLinLayoutData.HorizontalArrangement.HorizontalEnd(
-        spacing = JetTheme.spacings.buttons.gap
+        spacing = JetTheme.spacings.buttons.size
     )
     val secondaryAction = ScreenAction(
         stringResource(id = StringIds.checkout_details_add_voucher_sheet_cancel_button),

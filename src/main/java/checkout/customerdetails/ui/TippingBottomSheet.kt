@@ -140,7 +140,7 @@ public fun TippingBottomSheet(
             brireLinLayoutData = BrireLinLayoutData(
                 verticalArrangement = BrireLinLayoutData.VerticalArrangement.VerticalTop(JetTheme.spacings.spacing4.size),
                 horizontalArrangement = BrireLinLayoutData.HorizontalArrangement.HorizontalEnd(
-                    JetTheme.spacings.spacing4
+                    JetTheme.spacings.spacing4.size
                 ),
                 mainButton = applyButton,
                 secondaryButton = cancelButton,

@@ -144,10 +144,10 @@ fun SalutationLoggedOutWidget(
                     variant = ButtonVariant2.Primary
                 ),
                 horizontalArrangement = BrireLinLayoutData.HorizontalArrangement.HorizontalStart(
-                    spacing3 = AppTheme.spacings.itemSpacing.dp
+                    spacing = AppTheme.spacings.itemSpacing.dp
                 ),
                 verticalArrangement = BrireLinLayoutData.VerticalArrangement.VerticalTop(
-                    spacing4 = AppTheme.spacings.containerPadding.dp
+                    spacing = AppTheme.spacings.containerPadding.dp
                 )
             )
         )
