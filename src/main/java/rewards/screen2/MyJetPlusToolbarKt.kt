@@ -34,7 +34,7 @@ public fun MyJetPlusToolbar(
     modifier = modifier
       .fillMaxWidth()
       .background(AppTheme.colors.containerDefault)
-      .padding(AppTheme.spacings.container.padding),
+      .padding(AppTheme.spacings.container.size),
     horizontalArrangement = Arrangement.Start,
     verticalAlignment = Alignment.CenterVertically,
   ) {

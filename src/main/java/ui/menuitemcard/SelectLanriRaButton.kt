@@ -26,8 +26,8 @@ fun SelectLanriRaButton(
   PieButton(
     onClick = onClick,
     modifier = Modifier
-      .padding(top = JetTheme.spacings.button.padding)
-      .padding(horizontal = JetTheme.spacings.button.padding)
+      .padding(top = JetTheme.spacings.button.size)
+      .padding(horizontal = JetTheme.spacings.button.size)
       .fillMaxWidth(),
     variant = ButtonVariant2.Primary,
     size = ButtonSize.Medium,

@@ -90,7 +90,7 @@ internal fun CameraAccessScreenContent(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }
-                .padding(horizontal = AppTheme.spacing.screen.padding),
+                .padding(horizontal = AppTheme.spacing.screen.size),
             text = stringResource(id = StringRes.age_verification_camera_permission_title),
             textAlign = TextAlign.Center,
             style = AppTheme.typography.headline
@@ -131,7 +131,7 @@ internal fun CameraAccessScreenContent(
             modifier =
             Modifier
                 .fillMaxWidth()
-                .padding(AppTheme.spacing.button.padding)
+                .padding(AppTheme.spacing.button.size)
                 .constrainAs(nextButton) {
                     // The button is pinned only to the bottom and has no link to the step label,
                     // so on a short screen they can overlap.
