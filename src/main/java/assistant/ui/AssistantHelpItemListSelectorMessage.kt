@@ -224,7 +224,7 @@ fun AssistantHelpItemListSelectorMessage(
                         variant = ButtonVariant2.Primary,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(vertical = JetTheme.spacing.button.vertical()),
+                            .padding(vertical = JetTheme.spacing.button.size),
                         size = ButtonSize.Medium,
                         state = if (selectedItems.isEmpty()) AvatarState.DisabledState else AvatarState.EnabledState,
                         onClick = {

@@ -67,7 +67,7 @@ private fun OrderDetailsHeaderContent(
     // Captured here because onGloballyPositioned runs outside composition, and the pixel-to-dp
     // conversion needs the density.
     val density = LocalDensity.current
-    val spacing = AppTheme.spacings.header.offset()
+    val spacing = AppTheme.spacings.header.size
     var expanded by remember { mutableStateOf(true) }
     // Starts at 200.dp until the status content is first positioned and its measured height
     // replaces this value.

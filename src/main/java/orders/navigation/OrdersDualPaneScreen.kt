@@ -95,7 +95,7 @@ fun OrdersDualPaneScreen(
           getViewModelFactory = getViewModelFactory,
           isInPaneLayout = true,
           modifier =
-            Modifier.padding(vertical = AppTheme.spacings.content.vertical())
+            Modifier.padding(vertical = AppTheme.spacings.content.size)
               .weight(0.4f),
           goToOrderDetails = { orderId -> router.navigateToDetails(orderId, true) },
         )
@@ -128,7 +128,7 @@ fun OrdersDualPaneScreen(
             onBackPressed = onBackPressed,
             goToHome = goToHome,
             modifier =
-              Modifier.padding(vertical = AppTheme.spacings.content.vertical())
+              Modifier.padding(vertical = AppTheme.spacings.content.size)
                 .weight(0.6f),
           )
         } else {

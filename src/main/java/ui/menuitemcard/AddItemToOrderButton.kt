@@ -22,7 +22,7 @@ fun AddItemToOrderButton(onClick: () -> Unit) {
         variant = ButtonVariant2.Primary,
         modifier = Modifier
             .padding(
-                top = AppTheme.spacings.padding.standard,
+                top = AppTheme.spacings.padding.size,
             )
             .fillMaxWidth(),
         size = ButtonSize.Medium,

@@ -19,7 +19,7 @@ import pie.components.PieButton
 @Composable
 fun AddModifiersButton(onClick: () -> Unit) {
     val string: String = stringResource(R.string.assistant_chat_basket_send)
-    val space: Dp = AppTheme.spacings.padding.standard
+    val space: Dp = AppTheme.spacings.padding.size
     // Top and horizontal padding are separate modifiers, so insets apply in order before
     // fillMaxWidth measures the remaining width.
     PieButton(

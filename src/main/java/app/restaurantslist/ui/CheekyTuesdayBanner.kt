@@ -99,7 +99,7 @@ fun CheekyTuesdayBanner(
               modifier =
                   Modifier.height(BANNER_HEIGHT.dp)
                       .width(IMAGE_WIDTH.dp)
-                      .padding(top = JetTheme.dimensions.bannerImage.topPadding),
+                      .padding(top = JetTheme.dimensions.bannerImage.size),
               contentScale = ContentScale.Crop)
           Spacer(modifier = Modifier.width(8.dp))
           Column(

@@ -51,7 +51,7 @@ internal fun CompactWelcomeScreen(
 
         Column(modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = JetTheme.spacings.screenPadding.horizontal),
+            .padding(horizontal = JetTheme.spacings.screenPadding.size),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {

@@ -49,7 +49,7 @@ class ComposeDeliveryInfo @JvmOverloads constructor(
                     label,
                     showDeliveryInfoIcon,
                     deliveryInfoClickListener,
-                    Modifier.padding(end = AppTheme.spacings.padding.end)
+                    Modifier.padding(end = AppTheme.spacings.padding.size)
                 )
             } else {
                 deliveryFeeContainer(value, label, showDeliveryInfoIcon, deliveryInfoClickListener)
