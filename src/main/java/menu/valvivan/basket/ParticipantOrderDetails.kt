@@ -456,7 +456,7 @@ private fun StickyHeader(
             .height(28.dp)
             .clip(cornerShape)
             .background(AppTheme.colors.background)
-            .padding(top = AppTheme.dimens.paddingTop.dp, bottom = AppTheme.dimens.paddingBottom.dp),
+            .padding(top = AppTheme.dimensions.paddingTop.dp, bottom = AppTheme.dimensions.paddingBottom.dp),
         content = content,
     )
 }
