@@ -55,12 +55,12 @@ import com.google.accompanist.placeholder.material.shimmer
 import com.google.accompanist.placeholder.placeholder
 import com.renvalio.utilities.text.asString
 import components.AppTextField
-import components.AppTopBar
-import components.PrimaryButton
-import components.SecondaryButton
+import jet.ui.compose.JetAppBar
+import jet.ui.compose.PrimaryButton
+import jet.ui.compose.SecondaryButton
 import jet.ui.compose.Snackbar
 import jet.ui.compose.StatusTone
-import components.defaultUpButton
+import jet.ui.compose.defaultUpButton
 import designsystem.DrawableIds
 import kotlinx.coroutines.launch
 import lifecycle.collectAsStateWithLifecycle
@@ -450,7 +450,7 @@ fun VouchersScreen(
     Scaffold(
         scaffoldState = scaffoldState,
         topBar = {
-            AppTopBar(
+            JetAppBar(
                 title = stringResource(id = VouchersStringIds.vouchers_top_bar_title),
                 navigationIcon = defaultUpButton(onTopBarNavigationIconClick),
             )

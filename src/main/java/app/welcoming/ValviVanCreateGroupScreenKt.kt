@@ -39,7 +39,7 @@ import com.renvalio.menu.valvivan.CreateGroupOrderParams
 import com.renvalio.menu.valvivan.ValviVanCreateGroupViewModel
 import menu.valvivan.basket.ValviVanHint
 import pie.components.AvatarState
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.IconPlacement
 import pie.components.PieButton
 import pie.components.SizeMode
@@ -60,19 +60,19 @@ private fun createGroupBody(
     ) {
         createGroupBodyHint()
 
-        Spacer(modifier = Modifier.height(JetTheme.spacings.medium))
+        Spacer(modifier = Modifier.height(JetTheme.spacings.medium.size))
 
         PieButton(
-            icon = IconPlacement.of(DrawableIds.ic_pie_communication_share),
+            icon = IconPlacement.ofIconId(DrawableIds.ic_pie_communication_share),
             onClick = { group.invitePeopleAction(context) },
-            avatar = if (isLoading) AvatarState.LoadingState() else AvatarState.EnabledState,
+            state = if (isLoading) AvatarState.LoadingState() else AvatarState.EnabledState,
             modifier = Modifier.testTag("tag_create_group_invite_button"),
             text = stringResource(StringResourceIds.group_ordering_create_group_invite_button),
-            variant = ButtonVariant.Primary,
+            variant = ButtonVariant2.Primary,
             sizeMode = SizeMode.Fluid
         )
 
-        Spacer(modifier = Modifier.height(JetTheme.spacings.medium))
+        Spacer(modifier = Modifier.height(JetTheme.spacings.medium.size))
 
         // Adding items is offered only once a group URL exists, which is the same condition that
         // triggers the invite effect.
@@ -81,7 +81,7 @@ private fun createGroupBody(
                 onClick = onAddItemsClick,
                 modifier = Modifier.testTag("tag_create_group_add_items_button"),
                 text = stringResource(StringResourceIds.group_ordering_create_group_add_items_button),
-                variant = ButtonVariant.Secondary,
+                variant = ButtonVariant2.Secondary,
                 sizeMode = SizeMode.Fluid
             )
         }

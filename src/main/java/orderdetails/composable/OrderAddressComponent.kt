@@ -32,7 +32,7 @@ import app.order.ui.AddressUiModel.CollectionAddressUiModel.MapButton
 import app.order.ui.AddressUiModel.DeliveryAddressUiModel
 import app.order.ui.AddressUiModel.LoadingUiModel
 import app.res2.DrawableIds
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.IconPlacement
 import pie.components.PieButton
 import pie.components.SizeMode
@@ -75,8 +75,8 @@ private fun CollectionDetails(model: CollectionAddressUiModel) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("order_collection_button"),
-                variant = ButtonVariant.Primary,
-                icon = IconPlacement.leading(DrawableIds.ic_pie_location_geolocation),
+                variant = ButtonVariant2.Primary,
+                icon = IconPlacement.ofIconId(DrawableIds.ic_pie_location_geolocation),
                 sizeMode = SizeMode.Fluid,
                 onClick = { pendingIntent(intentState)?.let { stringId.action(context, it) } }
             )
@@ -85,8 +85,8 @@ private fun CollectionDetails(model: CollectionAddressUiModel) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("order_collected_button"),
-                variant = ButtonVariant.Secondary,
-                icon = IconPlacement.leading(DrawableIds.ic_pie_location_geolocation),
+                variant = ButtonVariant2.Secondary,
+                icon = IconPlacement.ofIconId(DrawableIds.ic_pie_location_geolocation),
                 sizeMode = SizeMode.Fluid,
                 onClick = { pendingIntent(intentState)?.let { stringId.action(context, it) } }
             )
@@ -211,8 +211,8 @@ fun OrderAddressContent(
             top = when {
                 // Compact layouts get the larger top padding; otherwise the content sits closer to
                 // what is above it.
-                compact -> JetTheme.spacings.xxlarge
-                else -> JetTheme.spacings.small
+                compact -> JetTheme.spacings.xxlarge.size
+                else -> JetTheme.spacings.small.size
             },
             end = JetTheme.spacings.xxlarge.size,
             bottom = JetTheme.spacings.xlarge.size

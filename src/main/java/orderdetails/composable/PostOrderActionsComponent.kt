@@ -13,9 +13,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.elevation.JetTheme
 import app.order.ui.PostOrderActionsUiModel
-import components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.IconPlacement
-import components.PieButton
+import pie.components.PieButton
 import pie.components.SizeMode
 
 @Composable
@@ -48,13 +48,13 @@ fun PostOrderActionsContent(
                     // Primary actions may carry an icon; a null icon leaves iconPlacement null
                     // rather than calling IconPlacement.fromInt.
                     PieButton(
-                        label = stringResource(action.label),
-                        variant = ButtonVariant.Primary,
+                        text = stringResource(action.label),
+                        variant = ButtonVariant2.Primary,
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("post_order_primary_button"),
-                        iconPlacement = action.icon?.let { iconRes ->
-                            IconPlacement.fromInt(iconRes)
+                        icon = action.icon?.let { iconRes ->
+                            IconPlacement.ofIconId(iconRes)
                         },
                         sizeMode = SizeMode.Fluid,
                         onClick = {
@@ -65,8 +65,8 @@ fun PostOrderActionsContent(
                 is PostOrderActionsUiModel.PostOrderAction.SecondaryAction -> {
                     // Secondary actions never show an icon, even if the model provides one.
                     PieButton(
-                        label = stringResource(action.label),
-                        variant = ButtonVariant.Secondary,
+                        text = stringResource(action.label),
+                        variant = ButtonVariant2.Secondary,
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("post_order_secondary_button"),

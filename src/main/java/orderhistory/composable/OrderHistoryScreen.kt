@@ -41,7 +41,7 @@ import androidx.paging.compose.itemKey
 import bottomnavigation.BottomNavigationBar
 import button.ButtonSize
 import button.ButtonVariant
-import button.PieButton
+import pie.components.PieButton
 import com.renvalio.orders.R
 import com.renvalio.orders.ui.main.OrdersActivity
 import event.consume
@@ -117,7 +117,7 @@ private fun OrderHistoryError(state: OrderState.ErrorState) {
         )
         Spacer(Modifier.height(JetTheme.spacings.medium.size))
         PieButton(
-            label = stringResource(state.recoveryAction.labelId),
+            text = stringResource(state.recoveryAction.labelId),
             variant = ButtonVariant.Primary,
             modifier = Modifier
                 .fillMaxWidth()

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
 import app.elevation.AppTheme
 import assistant.R
 import pie.components.ButtonSize
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.PieButton
 
 /**
@@ -19,12 +19,12 @@ import pie.components.PieButton
 @Composable
 fun AddModifiersButton(onClick: () -> Unit) {
     val string: String = stringResource(R.string.assistant_chat_basket_send)
-    val space: Dp = AppTheme.spacings.padding.standard
+    val space: Dp = AppTheme.spacings.padding.size
     // Top and horizontal padding are separate modifiers, so insets apply in order before
     // fillMaxWidth measures the remaining width.
     PieButton(
         text = string,
-        variant = ButtonVariant.Primary,
+        variant = ButtonVariant2.Primary,
         modifier = Modifier
             .padding(
                 top = space,

@@ -16,14 +16,14 @@ import androidx.compose.ui.res.stringResource
 import app.elevation.AppTheme
 import app.res.StringRes
 import design.components.AppTopBar
-import design.components.PrimaryButton
-import design.components.defaultUpButton
-import design.tokens.ButtonSize
+import jet.ui.compose.PrimaryButton
+import jet.ui.compose.defaultUpButton
+import ui.compose.dropdown.ComponentSize
 
 @Composable
 internal fun VerifyYourAgeInformationContent() {
     // Padded on its own so the text lines up with the padded button below it.
-    Box(modifier = Modifier.padding(AppTheme.spacings.medium)) {
+    Box(modifier = Modifier.padding(AppTheme.spacings.medium.size)) {
         Text(
             text = stringResource(StringRes.age_verification_verify_your_age_content),
             style = AppTheme.typography.body
@@ -66,8 +66,8 @@ fun VerifyYourAgeInformationScreen(
                 onClick = onConsentPressed,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(AppTheme.spacings.medium),
-                size = ButtonSize.LARGE
+                    .padding(AppTheme.spacings.medium.size),
+                size = ComponentSize.LARGE
             )
         }
     }

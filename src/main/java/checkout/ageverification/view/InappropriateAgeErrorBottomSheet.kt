@@ -32,9 +32,9 @@ import app.resources7.DrawableResources
 import app.resources7.StringIds
 import bottomsheet.SheetState
 import kotlinx.coroutines.launch
-import ui.compose.button.ButtonSize
+import ui.compose.dropdown.ComponentSize
 import jet.ui.compose.JetOutlinedButton
-import jet.ui.compose.JetPrimaryButton
+import jet.ui.compose.PrimaryButton
 
 /**
  * With the defaults (no sheet state and empty callbacks), every button is a no-op, which makes it
@@ -144,7 +144,7 @@ fun InappropriateAgeErrorBottomSheet(
         Row(
             modifier = Modifier.fillMaxWidth(),
         ) {
-            JetPrimaryButton(
+            PrimaryButton(
                 onClick = {
                     coroutineScope.launch {
                         // hide() is launched in a coroutine and is not awaited, so onBackToBasket
@@ -154,7 +154,7 @@ fun InappropriateAgeErrorBottomSheet(
                     }
                     onBackToBasket()
                 },
-                size = ButtonSize.MEDIUM,
+                size = ComponentSize.MEDIUM,
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = StringIds.age_verification_back_to_basket_button)
             )
@@ -179,7 +179,7 @@ fun InappropriateAgeErrorBottomSheet(
                         }
                         onTryAgain()
                     },
-                    size = ButtonSize.MEDIUM,
+                    size = ComponentSize.MEDIUM,
                     modifier = Modifier
                         .padding(end = 8.dp)
                         .fillMaxWidth(),

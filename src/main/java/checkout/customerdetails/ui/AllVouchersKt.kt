@@ -47,11 +47,11 @@ import com.renvalio.checkout.customerdetails.model.AllVouchers
 import com.renvalio.checkout.customerdetails.model.Voucher
 import pie.components.AvatarState
 import pie.components.ButtonSize
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import pie.components.PieButton
 import pie.components.PieSpinner
 import pie.components.SpinnerSize
-import pie.components.ThemeVariant
+import pie.components.ThemeVariant2
 import java.time.ZonedDateTime
 
 private val previewVoucher = Voucher.Discount(
@@ -234,7 +234,7 @@ private fun VoucherCard(
 
             PieButton(
                 text = stringResource(id = StringIds.vouchers_item_apply_button),
-                variant = ButtonVariant.Primary,
+                variant = ButtonVariant2.Primary,
                 modifier = Modifier.constrainAs(button) {
                     width = Dimension.wrapContent
                     height = Dimension.wrapContent
@@ -346,7 +346,7 @@ private fun VoucherLoading(height: Dp? = null) {
         PieSpinner(
             modifier = Modifier.align(Alignment.Center),
             size = SpinnerSize.Small,
-            theme = ThemeVariant.Brand
+            variant = ThemeVariant2.Brand
         )
     }
 }

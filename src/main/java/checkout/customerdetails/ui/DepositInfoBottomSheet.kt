@@ -16,9 +16,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material.ModalBottomSheetState
 import app.elevation.AppTheme
 import app.resources7.StringIds
-import pie.PieButton
+import pie.components.PieButton
 import pie.components.ButtonVariant2
-import ui.compose.Text
+import ui.compose.JetText as Text
 import ui.res.stringResource
 import kotlinx.coroutines.launch
 
@@ -68,7 +68,7 @@ internal fun DepositInfoBottomSheet(
         ) {
             PieButton(
                 text = stringResource(StringIds.customer_details_form_label_tipping_info_button),
-                variant2 = ButtonVariant2.Primary,
+                variant = ButtonVariant2.Primary,
                 modifier = Modifier
                     .fillMaxWidth()
             ) {

@@ -20,15 +20,15 @@ import app.elevation.JetTheme
 import app.brirelin.ButtonData
 import app.brirelin.BrireLinLayout
 import app.brirelin.BrireLinLayoutData
-import app.brirelin.HorizontalEnd
-import app.brirelin.VerticalTop
+import app.brirelin.BrireLinLayoutData.HorizontalArrangement.HorizontalEnd
+import app.brirelin.BrireLinLayoutData.VerticalArrangement.VerticalTop
 import app.resources7.IntegerResources
 import app.resources7.StringIds
 import app.ui.screen.ScreenAction
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.utilities.text.asString
 import kotlinx.coroutines.launch
-import pie.components.ButtonVariant
+import pie.components.ButtonVariant2
 import ui.text.FieldValue
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.foundation.layout.Arrangement
@@ -102,7 +102,7 @@ fun LanraLiaReferenceCodeBottomSheet(
                             }
                         },
                     ),
-                    variant = ButtonVariant.Primary,
+                    variant = ButtonVariant2.Primary,
                     modifier = Modifier.testTag("button_jet_pay_bottom_sheet_apply_tag"),
                 ),
                 secondaryButton = ButtonData(
@@ -119,11 +119,11 @@ fun LanraLiaReferenceCodeBottomSheet(
                             }
                         },
                     ),
-                    variant = ButtonVariant.Secondary,
+                    variant = ButtonVariant2.Secondary,
                     modifier = Modifier.testTag("button_jet_pay_bottom_sheet_cancel_tag"),
                 ),
-                horizontalArrangement = HorizontalEnd(gap = JetTheme.spacings.buttonGap.value),
-                verticalArrangement = VerticalTop(gap = JetTheme.spacings.buttonGap.value),
+                horizontalArrangement = HorizontalEnd(spacing = JetTheme.spacings.buttonGap.value),
+                verticalArrangement = VerticalTop(spacing = JetTheme.spacings.buttonGap.value),
             )
         )
 

@@ -20,7 +20,7 @@ import pie.components.ButtonSize
 import pie.components.ButtonVariant2
 import pie.components.PieButton
 import pie.components.SizeMode
-import ui.compose.Text
+import ui.compose.JetText as Text
 
 /**
  * Renders a group ordering error as an image, centred title and body, then one or two action
@@ -33,7 +33,7 @@ fun ValviVanBasketErrorContent(uiModel: ValviVanErrorUiModel, modifier: Modifier
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        val padding = JetTheme.spacings.medium
+        val padding = JetTheme.spacings.medium.size
 
         // Top and side padding only, no bottom: the title's vertical padding and the image's
         // bottom padding supply the gaps inside this block.

@@ -15,8 +15,8 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import com.renvalio.helpcentre.api.model.api.articles.HelpQueryType
-import ui.compose.PrimaryButton
-import ui.compose.dropdown.ButtonSize
+import jet.ui.compose.PrimaryButton
+import ui.compose.dropdown.ComponentSize
 import form.FormConfig
 import ui.helpform.state.HelpFormData
 import ui.placeholder.FieldPlaceholder
@@ -50,8 +50,8 @@ internal object ComposableSingletons {
             // The button does nothing on click; its placeholder modifier keeps the shimmer over it
             // while visible is true.
             PrimaryButton(
-                onClicked = {},
-                size = ButtonSize.LARGE,
+                onClick = {},
+                size = ComponentSize.LARGE,
                 modifier = Modifier
                     .fillMaxWidth()
                     .placeholder(
