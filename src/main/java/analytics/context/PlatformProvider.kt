@@ -16,18 +16,18 @@ class PlatformProvider(
      * Built fresh for each call, so language and locale changes show up in the next event.
      */
     fun buildPlatformContext(): ContextPlatformV1_1_1 {
-        val language = getLanguage2(localeManager.observeLanguage())
+        val language = localeManager.observeLanguage().getLanguage2()
         // Currency.getInstance throws IllegalArgumentException if the current locale has no
         // country or an unsupported one.
         val currency = Currency.getInstance(localeManager.getCurrentLocale()).currencyCode
-        val country = countryCode.country
+        val country = countryCode.get()
         return ContextPlatformV1_1_1(
             language = language,
             currency = currency,
             country = country,
             version = appInfo.versionName,
             build = appInfo.versionCode.toString(),
-            application = "oneapp-customer-android",
+            name = "oneapp-customer-android",
             environment = environmentResolver(appInfo)
         )
     }

@@ -4,10 +4,10 @@ import analytics.model.SelfDescribingEvent
 import analytics.tracker.Tracker
 import app.logging2.log
 import app.logging2.logError
-import bq0.c_2
+import snowplow.session.SnowplowSession
 
 class SnowplowEventTracker(
-    private val snowplow: c_2
+    private val snowplow: SnowplowSession?
 ) : Tracker<SelfDescribingEvent<*>>, () -> String {
     companion object
 
@@ -28,15 +28,15 @@ class SnowplowEventTracker(
         runCatching {
             val schemaEventData = event.toPayload()
             // Log builders are lambdas, so the strings are only built when logging runs.
-            log { "Tracking: ${schemaEventData.i()}" }
+            log { "Tracking: ${schemaEventData.eventData}" }
             log {
                 buildString {
-                    for (entry in schemaEventData.b()) {
+                    for (entry in schemaEventData.contexts) {
                         appendLine("\t$entry")
                     }
                 }
             }
-            snowplow.e(schemaEventData)
+            snowplow?.track(schemaEventData)
         }.exceptionOrNull()
             ?.let { error -> logError(error) { "Failed to track event" } }
     }

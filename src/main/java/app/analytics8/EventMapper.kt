@@ -1,15 +1,15 @@
 package app.analytics8
 
-import analytics.AnalyticsEvent
-import analytics.CustomEvent
-import analytics.ScreenEvent
+import snowplow.event.ScreenViewEvent
+import snowplow.event.SnowplowEvent
+import snowplow.event.StructuredEvent
 import app.tracking.TrackingEvent
 
-public fun TrackingEvent.toAnalyticsEvent(): AnalyticsEvent? {
+public fun TrackingEvent.toAnalyticsEvent(): SnowplowEvent? {
     return buildEvent()
 }
 
-private fun TrackingEvent.buildEvent(): AnalyticsEvent? {
+private fun TrackingEvent.buildEvent(): SnowplowEvent? {
     // Missing category or action become empty strings, so every CustomEvent gets non-null text.
     val category = data.getOrDefault("eventCategory", "").toString()
     val action = data.getOrDefault("eventAction", "").toString()
@@ -18,7 +18,7 @@ private fun TrackingEvent.buildEvent(): AnalyticsEvent? {
     return when (eventType) {
         "Simple" -> {
             val extra = data["eventExtra"]?.toString()
-            CustomEvent(category, action).withLabel(extra)
+            StructuredEvent(category, action).withLabel(extra)
         }
 
         "Complex", "SimpleV2" -> {
@@ -27,7 +27,7 @@ private fun TrackingEvent.buildEvent(): AnalyticsEvent? {
             // a value.
             val value = data["eventValue"]?.toString()?.toDoubleOrNull()
 
-            CustomEvent(category, action).withLabel(label).withValue(value)
+            StructuredEvent(category, action).withLabel(label).withValue(value)
         }
 
         "Screen" -> {
@@ -36,7 +36,7 @@ private fun TrackingEvent.buildEvent(): AnalyticsEvent? {
             val screenName =
                 (data["screen"] ?: data.getOrDefault("screenName", "")).toString()
 
-            ScreenEvent(screenName)
+            ScreenViewEvent(screenName)
         }
 
         else -> null

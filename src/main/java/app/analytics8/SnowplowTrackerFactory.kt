@@ -10,7 +10,7 @@ import snowplow.config.ConfigUrlProvider
 import snowplow.config.RawConfigProvider
 import config.AppInfo
 
-public class SnowplowTrackerFactory(
+public class SnowplowTrackerFactory internal constructor(
     private val appInfo: AppInfo,
     private val application: Application,
     private val snowplowUrl: ConfigUrlProvider,
@@ -26,7 +26,7 @@ public class SnowplowTrackerFactory(
         }
 
         val applicationInit = application.applicationContext
-        val trackingIdInit = TrackingId(snowplowUrl.provideUrl(), HttpMethod.GET)
+        val trackingIdInit = TrackingId(snowplowUrl.get(), HttpMethod.GET)
         // The config provider returns a factory that needs a Context, not the configuration
         // itself.
         val defaultConfigurationsFactory = snowplowDefaultConfigurations.get()

@@ -2,9 +2,8 @@ package app.analytics8
 
 import analytics.context.ContextProvider
 import analytics3.Team
-import app.analytics4.EventMapper
+import app.analytics4.toPayloadEntry
 import app.crashlog.logLazily
-import app.crashlog.logLazilyError
 import app.crashlog.logLazilyWithError
 import app.tracking.TrackingEvent
 import com.privomex.analytics.model.ContextProducerV1_0_1
@@ -35,7 +34,7 @@ public class SnowplowTrackerImpl(
         runCatching {
             // Global contexts are added to every event sent through here; a failure is rethrown by
             // getOrThrow, not swallowed.
-            event.contexts.addAll(globalContextsProvider.buildContexts().map(EventMapper::toPayloadEntry))
+            event.contexts.addAll(globalContextsProvider.buildContexts().map { it.toPayloadEntry() })
             event
         }.getOrThrow().also { evt ->
             if (evt is ErrorEvent) {
@@ -101,14 +100,14 @@ public class SnowplowTrackerImpl(
             return
         }
         runCatching {
-            toAnalyticsEvent(trackingEvent)
+            trackingEvent.toAnalyticsEvent()
         }.onFailure {
             logLazilyWithError(it) { "Mapping ${trackingEvent.eventType}: ${trackingEvent.data}" }
         }.mapCatching {
             // Raising an error turns an unmappable event into a failure, so it ends up at the
             // final onFailure log.
             if (it == null) {
-                logLazilyError { "can't map ${trackingEvent.eventType} to a snowplow event" }
+                logLazilyWithError { "can't map ${trackingEvent.eventType} to a snowplow event" }
                 error("can't map ${trackingEvent.eventType} to a snowplow event")
             } else {
                 logLazily { "successfully mapped event type ${trackingEvent.eventType}" }
@@ -117,7 +116,7 @@ public class SnowplowTrackerImpl(
         }.mapCatching {
             // The core-team producer context is added before trackEvent, which then adds the
             // global contexts.
-            val newContext = EventMapper.toPayloadEntry(ContextProducerV1_0_1(Team.Core.toContextEntry()))
+            val newContext = ContextProducerV1_0_1(Team.Core.name).toPayloadEntry()
             logLazily { "Adding core-team producer context: $newContext" }
             it.contexts.add(newContext)
             it
