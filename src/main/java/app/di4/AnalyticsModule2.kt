@@ -32,6 +32,17 @@ import app.firebase.FirebaseTracker as FirebaseTrackingManager
 import app.tracking5.FirebaseTracker
 import analytics.context.ConsentProvider
 import analytics.context.ContextProvider
+import analytics.context.CountryProvider
+import analytics.context.PlatformProvider
+import analytics.context.UserProvider
+import app.analytics8.ContextParser
+import app.analytics8.SetIdentityMapper
+import app.analytics8.SnowplowContextSerializer
+import app.language.LanguageSettings
+import app.preferences.AppPreferences
+import config.AppInfo
+import snowplow.config.ConfigUrlProvider
+import snowplow.config.RawConfigProvider
 import appconfig.AppComponentConfig
 import appconfig.BuildConfig
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -204,6 +215,27 @@ class AnalyticsModule2 {
         isEnabled = { feature.isEnabled() },
         isMigrationSnowPlowTrackingEnabled = { snowplowMigration.isEnabled() },
         globalContextsProvider = globalContextsProvider
+    )
+
+    @Provides
+    fun provideSnowplowTrackerFactory(appInfo: AppInfo, application: Application, countryCode: CountryCode): SnowplowTrackerFactory =
+        SnowplowTrackerFactory(appInfo, application, ConfigUrlProvider(appInfo, countryCode), RawConfigProvider(appInfo, countryCode))
+
+    @Provides
+    fun provideSnowplowAnalyticsProvider(snowplowTracker: Tracker, crashLogger: CrashLogger): SnowplowAnalyticsProvider =
+        SnowplowAnalyticsProvider(snowplowTracker, crashLogger, SetIdentityMapper(), ContextParser(), SnowplowContextSerializer(crashLogger))
+
+    @Provides
+    fun provideGlobalContextsProvider(
+        languageSettings: LanguageSettings,
+        countryCode: CountryCode,
+        appInfo: AppInfo,
+        appPreferences: AppPreferences,
+        consentProvider: ConsentProvider
+    ): ContextProvider = ContextProvider(
+        PlatformProvider(languageSettings, CountryProvider(countryCode), appInfo),
+        UserProvider(appPreferences),
+        consentProvider
     )
 
     @Provides
