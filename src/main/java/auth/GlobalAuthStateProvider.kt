@@ -4,7 +4,7 @@ import account.store.AuthProvider
 import app.auth.repository.LoginCredentials
 import app.auth.repository.LogoutRepository
 import app.crashlog.CrashLogger
-import app.crashlog.CrashLogger.CustomKey.IS_USER_LOGGED_IN
+import app.crashlog.CrashLogger.CrashKey.IS_USER_LOGGED_IN
 import app.datetime.Clock2
 import app.preferences.AppPreferences
 import app.util3.NetworkStatus
@@ -81,7 +81,7 @@ class GlobalAuthStateProvider(
 
   private fun toAuthorizationInfo(accountInfo: AuthProvider.AccountInfo): LoginRequest.TokenLogin =
       when (accountStore.accountTypeFor(accountInfo)) {
-        AuthProvider.AccountType.NATIVE -> LoginRequest.TokenLogin.NativeTokenLogin(
+        AuthProvider.AccountType.NATIVE -> LoginRequest.TokenLogin.RenvaLioTokenLogin(
             accountInfo.refreshToken,
             accountInfo.authToken
         )
@@ -230,7 +230,7 @@ class GlobalAuthStateProvider(
     scope.launch(coroutineContexts.ioContext) {
       // Each account change recomputes the whole state and mirrors the logged-in flag into crash
       // reports.
-      accountStore.getAccountChanges().collect {
+      accountStore.accountChanges.collect {
         val state = currentAuthState()
         authState.update { state }
         crashLogger.setCustomKey(

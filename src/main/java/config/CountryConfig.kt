@@ -2,6 +2,111 @@ package config
 
 /**
  * Base of the settings that differ by country: a subclass gives a value of [T] per market, for
- * the app's [countryCode].
+ * the app's [countryCode], and [get] returns the one for that country. The markets are those of
+ * the two-letter members; the ones marked "OrDefault" take another market's value (Germany's unless
+ * a subclass says otherwise), and a country without a member of its own takes Germany's. A
+ * subclass whose members carry names of their own overrides [get] instead.
  */
-abstract class CountryConfig<T>(protected val countryCode: CountryCode)
+abstract class CountryConfig<T>(protected val countryCode: CountryCode) {
+
+    open fun get(): T = when (countryCode) {
+        CountryCode.AT -> at()
+        CountryCode.AU -> au()
+        CountryCode.BE -> be()
+        CountryCode.CA -> ca()
+        CountryCode.CH -> ch()
+        CountryCode.DE -> de()
+        CountryCode.DK -> dk()
+        CountryCode.ES -> es()
+        CountryCode.FR -> fr()
+        CountryCode.IE -> ie()
+        CountryCode.IT -> it()
+        CountryCode.NL -> nl()
+        CountryCode.UK -> uk()
+        else -> de()
+    }
+
+    fun value(): T = get()
+
+    fun a(): T = get()
+
+    val valueForCountry: T get() = get()
+
+    open fun at(): T = b()
+    open fun au(): T = c()
+    open fun be(): T = d()
+    open fun ca(): T = e()
+    open fun ch(): T = f()
+    open fun de(): T = g()
+    open fun dk(): T = h()
+    open fun es(): T = i()
+    open fun fr(): T = j()
+    open fun ie(): T = k()
+    open fun it(): T = l()
+    open fun nl(): T = m()
+    open fun no(): T = n()
+    open fun nz(): T = o()
+    open fun uk(): T = p()
+
+    /** The same markets under their short names, which some subclasses override instead. */
+    open fun b(): T = noValue()
+    open fun c(): T = noValue()
+    open fun d(): T = r(de())
+    open fun e(): T = s(de())
+    open fun f(): T = t(de())
+    open fun g(): T = noValue()
+    open fun h(): T = u(de())
+    open fun i(): T = noValue()
+    open fun j(): T = v(de())
+    open fun k(): T = noValue()
+    open fun l(): T = noValue()
+    open fun m(): T = w(de())
+    open fun n(): T = x(de())
+    open fun o(): T = y(de())
+    open fun p(): T = noValue()
+
+    /** A market that takes [value], another market's, as its own. */
+    protected fun beOrDefault(value: T): T = value
+    protected fun caOrDefault(value: T): T = value
+    protected fun chOrDefault(value: T): T = value
+    protected fun dkOrDefault(value: T): T = value
+    protected fun frOrDefault(value: T): T = value
+    protected fun nlOrDefault(value: T): T = value
+    protected fun noOrDefault(value: T): T = value
+    protected fun nzOrDefault(value: T): T = value
+    protected fun r(value: T): T = value
+    protected fun s(value: T): T = value
+    protected fun t(value: T): T = value
+    protected fun u(value: T): T = value
+    protected fun v(value: T): T = value
+    protected fun w(value: T): T = value
+    protected fun x(value: T): T = value
+    protected fun y(value: T): T = value
+
+    private fun noValue(): T =
+        throw UnsupportedOperationException("${javaClass.name} gives no value for $countryCode")
+
+    companion object {
+        /** A config of the given values, one per market in the order of the members. */
+        fun <T> forCountry(
+            country: CountryCode, at: T, au: T, be: T, ca: T, ch: T, de: T, dk: T, es: T,
+            fr: T, ie: T, it: T, nl: T, no: T, nz: T, uk: T,
+        ): CountryConfig<T> = object : CountryConfig<T>(country) {
+            override fun at() = at
+            override fun au() = au
+            override fun be() = be
+            override fun ca() = ca
+            override fun ch() = ch
+            override fun de() = de
+            override fun dk() = dk
+            override fun es() = es
+            override fun fr() = fr
+            override fun ie() = ie
+            override fun it() = it
+            override fun nl() = nl
+            override fun no() = no
+            override fun nz() = nz
+            override fun uk() = uk
+        }
+    }
+}

@@ -5,13 +5,14 @@ import android.util.AndroidRuntimeException
 import android.webkit.CookieManager
 import app.crashlog.CrashLogger
 import app.crashlog.DebugLogger
-import facebook.FacebookWrapper
+import app.analytics.facebook.FacebookWrapper
 import notification.getNotificationManager
+import javax.inject.Inject
 
 /**
  * Clears local session state on logout: cookies, notifications and the Facebook login.
  */
-internal class SessionCleaner(
+class SessionCleaner @Inject constructor(
     private val context: Application,
     private val crashLogger: CrashLogger,
     private val lazyCookieManager: Lazy<CookieManager>,
@@ -46,12 +47,12 @@ internal class SessionCleaner(
             lazyCookieManager.value.removeAllCookies(null)
         } catch (exception: AndroidRuntimeException) {
             crashLogger.recordException(exception)
-            DebugLogger.logWarning("Android WebView is being updated.")
+            DebugLogger.logWarn("SessionCleaner", "Android WebView is being updated.")
         }
     }
 
     private fun logoutFacebook() {
-        facebookWrapper.logout()
+        facebookWrapper.logOut()
     }
 
     fun clear() {

@@ -1,12 +1,13 @@
 package app.bootstrap2
 
+import javax.inject.Inject
 import appconfig.BuildConfig
 import app.bootstrap.BootstrapStep
 import app.crashlog.CrashLogger
 import io.Logger2
 import io.PieViewLibrary
 
-class ThirdPartyLogBridgeInitializer(
+class ThirdPartyLogBridgeInitializer @Inject constructor(
     private val jetBuildConfig: BuildConfig,
     private val crashLogger: CrashLogger
 ) : BootstrapStep {
@@ -17,7 +18,7 @@ class ThirdPartyLogBridgeInitializer(
 
             override fun info(tag: String, logMessage: () -> String) {
                 // Info messages are forwarded as crash log breadcrumbs.
-                crashLogger.log(tag, logMessage())
+                crashLogger.logBreadcrumb(tag, logMessage())
             }
 
             override fun error(tag: String, error: Throwable?, logMessage: () -> String) {
@@ -29,7 +30,7 @@ class ThirdPartyLogBridgeInitializer(
 
         // Developer tools are enabled only in debug builds.
         PieViewLibrary.initialize(
-            enableDeveloperTools = jetBuildConfig.isDebug(),
+            isDebug = jetBuildConfig.isDebug,
             logger = setOf(logger)
         )
     }

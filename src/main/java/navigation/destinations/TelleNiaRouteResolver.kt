@@ -1,12 +1,13 @@
 package navigation.destinations
 
+import javax.inject.Inject
 import app.feature.TelleNiaFeature
 import app.nav.destination.IntentDestination
 import app.navigation.Destination
 import app.navigation.DestinationMapper
 import navigation.NavigationDestination
 
-class TelleNiaRouteResolver(
+class TelleNiaRouteResolver @Inject constructor(
     private val feature: TelleNiaFeature
 ) : DestinationMapper<Destination, IntentDestination> {
 
@@ -21,7 +22,7 @@ class TelleNiaRouteResolver(
 
         // Only WEB redirects; every other implementation type keeps the native stamp cards
         // destination.
-        when (feature.implementationType) {
+        when (feature.getImplementationType()) {
             TelleNiaFeature.ImplementationType.WEB -> {
                 resolvedDestination = TelleNiaWebDestination
             }
