@@ -1,5 +1,6 @@
 package snowplow.config
 
+import com.renvalio.analytics.snowplowtracker.configuration.snowplowEnvironment
 import config.AppInfo
 import config.CountryCode
 import config.CountryConfig
@@ -69,7 +70,7 @@ internal class ConfigUrlProvider(
     /**
      * Environment is read on each call, never cached.
      */
-    private fun readEuConfigUrl(): String = ConfigUrls.euConfigUrlSelector(appInfo.getEnvironment())
+    private fun readEuConfigUrl(): String = ConfigUrls.euConfigUrlSelector(snowplowEnvironment(appInfo))
 
-    private fun readApConfigUrl(): String = ConfigUrls.apConfigUrlSelector(appInfo.getEnvironment())
+    private fun readApConfigUrl(): String = ConfigUrls.apConfigUrlSelector(snowplowEnvironment(appInfo))
 }

@@ -2,6 +2,7 @@ package snowplow.config
 
 import android.content.Context
 import com.renvalio.analytics.snowplowtracker.configuration.model.Configuration
+import com.renvalio.analytics.snowplowtracker.configuration.snowplowEnvironment
 import config.AppInfo
 import config.CountryCode
 import config.CountryConfig
@@ -115,8 +116,8 @@ internal class RawConfigProvider(
      * when the loader runs.
      */
     private fun getEuConfigResId(): Int =
-        ConfigResIds.euConfigResIdSelector(appInfo.getEnvironment())
+        ConfigResIds.euConfigResIdSelector(snowplowEnvironment(appInfo))
 
     private fun getApConfigResId(): Int =
-        ConfigResIds.apConfigResIdSelector(appInfo.getEnvironment())
+        ConfigResIds.apConfigResIdSelector(snowplowEnvironment(appInfo))
 }
