@@ -2,7 +2,7 @@ package app.menu.analytics
 
 import com.renvalio.menu.analytics.BasketActionOriginTracking
 import app.menu.flags.MenuBasketWithStepperFeature
-import menu.context.ComponentContextData
+import analytics.snowplow.context.ComponentContextData
 import menu.consumer.ModalType
 import menu.consumer.UiComponent
 

@@ -62,7 +62,7 @@ class BasketEventsTracker constructor(
         // The origin name is resolved once and reused for every API context and for the discovery
         // component context, so all of them in one event carry the same origin.
         val origin = basketActionOriginTrackingMapper.toOriginName(
-            data.componentContextData.origin,
+            data.componentContextData.tracking,
         )
 
         // Sent only when the tracking toggle passed to BaseEventTracker allows it, since the whole
@@ -187,7 +187,7 @@ class BasketEventsTracker constructor(
         // source derived from the same origin. Unlike the add event, no discovery component
         // context is attached here even when an origin name exists.
         val origin = basketActionOriginTrackingMapper.toOriginName(
-            data.componentContextData.origin,
+            data.componentContextData.tracking,
         )
         // Product and API contexts are built per list entry, keeping input order; empty lists
         // produce an event with no contexts of that kind.
