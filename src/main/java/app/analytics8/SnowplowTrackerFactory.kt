@@ -10,7 +10,7 @@ import snowplow.config.ConfigUrlProvider
 import snowplow.config.RawConfigProvider
 import config.AppInfo
 
-public class SnowplowTrackerFactory(
+public class SnowplowTrackerFactory internal constructor(
     private val appInfo: AppInfo,
     private val application: Application,
     private val snowplowUrl: ConfigUrlProvider,
