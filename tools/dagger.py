@@ -7,7 +7,7 @@ The component and the modules whose factories aren't in the tree are named; Dagg
 the missing factories (files the tree already has are kept, not overwritten; it also writes the _Factory of an @Inject class that has none) as Java sources under
 OUTDIR. Reads the classes of the last build (target/classes, or $CLASSES) and the build's libraries.
 RENAMES maps a generated class to the name its callers use (the tree calls DaggerAppComponent AppComponents)."""
-import os, re, sys, subprocess, glob
+import os, re, sys, shutil, subprocess, glob
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
@@ -24,7 +24,8 @@ def main():
     cp = [classes] + open(os.path.join(T, 'classpath.txt')).read().strip().split(':')
     cp += glob.glob(os.path.join(T, 'aar', '**', '*.jar'), recursive=True)
     gen = os.path.join(T, 'dagger-gen')
-    subprocess.run(['rm', '-rf', gen]); os.makedirs(gen)
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
     r = subprocess.run(['javac', '-J-Xmx6g', '-proc:only', '-Xmaxerrs', '10000', '-nowarn',
                         '-processorpath', ':'.join(glob.glob(os.path.join(lib, '*.jar'))),
                         '-cp', ':'.join(cp), '-s', gen] + names, text=True)
