@@ -75,6 +75,7 @@ import kotlinx.coroutines.CoroutineScope
 import vertical.VerticalSection
 import dagger.BindsInstance
 import dagger.Component
+import javax.inject.Named
 import javax.inject.Singleton
 import app.di4.AppScope
 import app.di4.AccountModule
@@ -267,6 +268,7 @@ interface AppComponent {
      * Two Retrofit instances share a type, so callers must pick the accessor by name rather than
      * by type.
      */
+    @Named("ConfigSource")
     fun configSource(): Retrofit
 
     fun emptyHolder(): EmptyHolder
@@ -293,6 +295,7 @@ interface AppComponent {
 
     fun resources(): Resources
 
+    @Named("RemoteConfigSource")
     fun remoteConfigSource(): Retrofit
 
     fun trackerChannel(): TrackerChannel

@@ -44,6 +44,7 @@ import app.experiments.UserAuthInterceptor
 import app.feature.FeatureToggle
 import app.feature.isSafeEnabled
 import featureflags.FeatureFlagManager
+import javax.inject.Named
 import javax.inject.Provider as OptionalProvider
 import app.json.GsonFactory
 import app.network.error2.NetworkErrorResponseMapper
@@ -390,6 +391,7 @@ internal class NetworkModule {
 
     @Provides
     @ApplicationScope
+    @Named("RestApi")
     fun provideRestApiOkHttpClient(
         baseOkHttpClient: OkHttpClient,
         @RestApiHeadersInterceptorQualifier
@@ -405,8 +407,9 @@ internal class NetworkModule {
 
     @Provides
     @ApplicationScope
+    @Named("ConfigSource")
     fun provideRetrofitWithGson(
-        okHttpClient: OkHttpClient,
+        @Named("RestApi") okHttpClient: OkHttpClient,
         gson: Gson,
         appConfiguration: AppConfiguration
     ): Retrofit {
@@ -502,8 +505,9 @@ internal class NetworkModule {
 
     @Provides
     @ApplicationScope
+    @Named("RemoteConfigSource")
     fun provideRetrofitWithAnnotatedConverter(
-        okHttpClient: OkHttpClient,
+        @Named("Consented") okHttpClient: OkHttpClient,
         annotatedConverterFactory: AnnotationConverterFactory,
         appConfiguration: AppConfiguration
     ): Retrofit {
@@ -522,6 +526,7 @@ internal class NetworkModule {
 
     @Provides
     @ApplicationScope
+    @Named("Consented")
     fun provideConsentedOkHttpClient(
         baseOkHttpClient: OkHttpClient,
         @RestApiHeadersInterceptorQualifier
