@@ -1,11 +1,12 @@
 package account.store
 
 import config.AppInfo
+import javax.inject.Inject
 import config.CountryCode
 import config.CountryConfig
 
 // Most countries share the default key; the UK has its own.
-class AccessTokenKeys(private val appInfo: AppInfo, countryCode: CountryCode) :
+class AccessTokenKeys @Inject constructor(private val appInfo: AppInfo, countryCode: CountryCode) :
     CountryConfig<String>(countryCode) {
     override fun get(): String = when (countryCode) {
         CountryCode.AT -> firstCountryValue()

@@ -12,12 +12,13 @@ import androidx.lifecycle.lifecycleScope
 import coroutines.CoroutineContexts
 import app.crashlog.CrashLogger
 import app.crashlog.CrashLogger.CrashKey
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.result.asError
 import app.result.asSuccess
 import app.result.onFailure
 
-class AccessibilityReporter(
+class AccessibilityReporter @Inject constructor(
     private val application: Application,
     private val crashLogger: CrashLogger,
     private val dispatchers: CoroutineContexts,
