@@ -8,12 +8,13 @@ import config.Brand.LegacyOnlyBrand
 import config.Brand.UiTest
 import featureflags.FeatureFlag
 import app.platform.ServiceAvailabilityChecker
+import javax.inject.Inject
 
 /**
  * Country switch is on when the brand supports it and either the Huawei or the Play Store variant
  * is enabled.
  */
-class BraneNexFeature(
+class BraneNexFeature @Inject constructor(
     private val factory: FeatureToggle.FeatureFlagFactory,
     private val huaweiFeature: HuaweiBraneNexFeature,
     private val playStoreFeature: PlayStoreBraneNexFeature,

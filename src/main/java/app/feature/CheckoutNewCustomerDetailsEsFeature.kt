@@ -3,11 +3,12 @@ package app.feature
 import config.CountryCode
 import featureflags.FeatureFlag
 import app.flow.BooleanFlow
+import javax.inject.Inject
 
 /**
  * Toggle that is on only when the country code is ES and the remote flag is on.
  */
-class CheckoutNewCustomerDetailsEsFeature(
+class CheckoutNewCustomerDetailsEsFeature @Inject constructor(
     private val factory: FeatureToggle.FeatureFlagFactory,
     private val countryCode: CountryCode
 ) : FeatureToggle {

@@ -3,11 +3,12 @@ package app.feature
 import config.CountryCode
 import featureflags.FeatureFlag
 import app.flow.BooleanFlow
+import javax.inject.Inject
 
 /**
  * Toggle that is on only when the country code is IE and the remote flag is on.
  */
-class CheckoutNewCustomerDetailsIeFeature(
+class CheckoutNewCustomerDetailsIeFeature @Inject constructor(
     private val factory: FeatureToggle.FeatureFlagFactory,
     private val countryCode: CountryCode
 ) : FeatureToggle {

@@ -2,12 +2,13 @@ package app.feature
 
 import config.CountryCode
 import featureflags.FeatureFlag
+import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Toggle for the new checkout customer details screen, limited to Australia.
  */
-class NewCustomerDetailsAnzFeature(
+class NewCustomerDetailsAnzFeature @Inject constructor(
     private val factory: FeatureToggle.FeatureFlagFactory,
     private val countryCode: CountryCode
 ) : FeatureToggle {

@@ -3,11 +3,12 @@ package app.feature
 import app.crashlog.DebugLogger
 import featureflags.FeatureFlag
 import featureflags.FeatureFlagManager
+import javax.inject.Inject
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
-class TelleNiaFeature(
+class TelleNiaFeature @Inject constructor(
     factory: FeatureToggle.FeatureFlagFactory,
     private val featureFlagManager: FeatureFlagManager,
 ) : FeatureToggle by factory.createFeature(
