@@ -5,11 +5,12 @@ import app.format.ImperialDistanceFormatter
 import app.format.MetricDistanceFormatter
 import config.CountryCode
 import config.CountryConfig
+import javax.inject.Inject
 
 /**
  * Only ukService gives imperial units; every other variant falls back to metric.
  */
-public class DefaultCountrySelector(countryCode: CountryCode) :
+public class DefaultCountrySelector @Inject constructor(countryCode: CountryCode) :
     CountryConfig<DistanceFormatter>(countryCode) {
     override fun get(): DistanceFormatter = when (countryCode) {
         CountryCode.UK -> ukService
