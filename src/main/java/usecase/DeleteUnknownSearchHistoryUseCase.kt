@@ -1,23 +1,24 @@
 package usecase
 
 import app.crashlog.CrashLogger
-import datetime.Clock
+import app.datetime.Clock2
 import featureflags.FeatureFlag
 import featureflags.FeatureFlagManager
 import geocoding.isInvalidRecentSearch
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
 import app.location.prefs.LoqateDeletionStatusDataStore
+import javax.inject.Inject
 import recentsearch.RecentSearchManager
 
 /**
  * One-time clean-up of the recent search history, guarded by a feature flag and a cut-off time.
  */
-class DeleteUnknownSearchHistoryUseCase(
+class DeleteUnknownSearchHistoryUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager,
     private val recentSearchManager: RecentSearchManager,
     private val dataStore: LoqateDeletionStatusDataStore,
-    private val timeProvider: Clock,
+    private val timeProvider: Clock2,
     private val crashLogger: CrashLogger,
 ) {
 

@@ -110,6 +110,7 @@ import app.di4.ScopedModule
 import app.di4.SdkModule
 import app.di4.SessionModule
 import app.di4.TelemetryModule
+import app.version.module.ApplicationVersionModule
 
 /**
  * Application-wide dependency graph that exposes shared singletons to feature components and
@@ -124,6 +125,7 @@ import app.di4.TelemetryModule
         AnalyticsModule::class,
         AnalyticsModule2::class,
         AppInfoModule::class,
+        ApplicationVersionModule::class,
         AuthModule::class,
         AuthorizationModule::class,
         BootstrapModule::class,

@@ -58,7 +58,7 @@ class BraneNexFeature @Inject constructor(
     /**
      * Huawei variant: enabled only on devices where Huawei services are the only option.
      */
-    class HuaweiBraneNexFeature(
+    class HuaweiBraneNexFeature @Inject constructor(
         private val factory: FeatureToggle.FeatureFlagFactory,
         private val mobileServicesChecker: ServiceAvailabilityChecker
     ) : FeatureToggle {
@@ -93,7 +93,7 @@ class BraneNexFeature @Inject constructor(
     /**
      * Play Store variant: enabled only when Google services are available.
      */
-    class PlayStoreBraneNexFeature(
+    class PlayStoreBraneNexFeature @Inject constructor(
         private val factory: FeatureToggle.FeatureFlagFactory,
         private val mobileServicesChecker: ServiceAvailabilityChecker
     ) : FeatureToggle {

@@ -3,12 +3,13 @@ package app.feature
 import app.feature.FeatureToggle.FeatureFlagFactory
 import app.flow.BooleanFlow
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
 /**
  * Exposes the build-date version check flag, along with the day thresholds for forced and
  * recommended updates.
  */
-open class BuildDateVersionCheckFeature(featureFactory: FeatureFlagFactory) : FeatureToggle {
+open class BuildDateVersionCheckFeature @Inject constructor(featureFactory: FeatureFlagFactory) : FeatureToggle {
 
 	private val delegate = featureFactory.createFeature(
 		featureFlag = FeatureFlag.BUILD_DATE_VERSION_CHECK_FEATURE,

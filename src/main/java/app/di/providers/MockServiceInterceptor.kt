@@ -2,13 +2,14 @@ package app.di.providers
 
 import android.app.Application
 import java.io.IOException
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 
-class MockServiceInterceptor(private val application: Application) : Interceptor {
+class MockServiceInterceptor @Inject constructor(private val application: Application) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()

@@ -1,9 +1,10 @@
 package app.location.prefs
 
 import app.preferences.AppDataStore
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class LoqateDeletionStatusDataStore(private val dataStore: AppDataStore) {
+class LoqateDeletionStatusDataStore @Inject constructor(private val dataStore: AppDataStore) {
 
     suspend fun isDeletionCompleted(): Boolean {
         // A missing key reads as false, so the deletion counts as not done until it has been

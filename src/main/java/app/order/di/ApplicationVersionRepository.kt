@@ -10,9 +10,10 @@ import appversion.AppVersionMapper
 import appversion.ApplicationVersionDomain
 import config.AppInfo
 import coroutines.CoroutineContexts
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-internal class ApplicationVersionRepository(
+internal class ApplicationVersionRepository @Inject constructor(
     private val coroutineContexts: CoroutineContexts,
     private val applicationVersionService: VersionProvider,
     private val serviceInformationFileNameConfiguration: ServiceInformationFileResolver,

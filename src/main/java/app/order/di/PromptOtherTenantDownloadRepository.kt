@@ -9,13 +9,14 @@ import app.status.support.OtherTenantDownloadFeature
 import config.CountryCodeUtil
 import coroutines.CoroutineContexts
 import java.time.LocalDate
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 
-class PromptOtherTenantDownloadRepository(
+class PromptOtherTenantDownloadRepository @Inject constructor(
     private val versionStatusDataStore: AppStatusPromptStore,
     private val promptOtherTenantDownloadFeature: OtherTenantDownloadFeature,
     private val countryCodeUtil: CountryCodeUtil,

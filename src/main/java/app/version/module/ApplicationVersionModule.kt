@@ -18,6 +18,8 @@ import app.versionstatus.VersionProvider
 import com.google.gson.Gson
 import com.renvalio.versionstatus.api.client.ApplicationVersionService
 import coroutines.CoroutineContexts
+import dagger.Module
+import dagger.Provides
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -26,8 +28,10 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Factory functions that build the version-check objects from dependencies passed in by the
  * caller.
  */
+@Module
 object ApplicationVersionModule {
 
+    @Provides
     fun createFeatureServiceProvider(
         baseOkHttpClient: okhttp3.OkHttpClient,
         gson: Gson,
@@ -59,11 +63,13 @@ object ApplicationVersionModule {
         }
     }
 
+    @Provides
     fun createBuildDateVersionChecker(
         feature: BuildDateVersionCheckFeature,
         preferences: AppPreferences
     ) = BuildDateVersionChecker("25-06-2024", feature, preferences)
 
+    @Provides
     fun createBuildDateVersionCheckDelegate(
         buildDateVersionChecker: BuildDateVersionChecker,
         kirkLogger: AppSupportLogger
@@ -72,6 +78,7 @@ object ApplicationVersionModule {
     /**
      * The SDK level is passed as a lambda, so it is read only when the use case calls it.
      */
+    @Provides
     fun createVersionCheckController(
         buildDateVersionCheckDelegate: BuildDateVersionCheckDelegate,
         applicationVersionRepository: ApplicationVersionRepository,
