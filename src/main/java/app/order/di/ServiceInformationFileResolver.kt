@@ -2,12 +2,13 @@ package app.order.di
 
 import config.CountryCode
 import config.CountryConfig
+import javax.inject.Inject
 
 /**
  * Picks the service information JSON asset for the given country; each explicit market has its own
  * locale-suffixed file.
  */
-class ServiceInformationFileResolver(countryCode: CountryCode) :
+class ServiceInformationFileResolver @Inject constructor(countryCode: CountryCode) :
     CountryConfig<String>(countryCode) {
     override fun get(): String = when (countryCode) {
         CountryCode.AT -> austriaFileName

@@ -1,11 +1,12 @@
 package app.status.support
 
 import androidx.datastore.preferences.core.Preferences
-import app.preferences.RenvaLioDataStore
+import app.preferences.AppDataStore
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class AppStatusPromptStore(
-    private val dataStore: RenvaLioDataStore
+internal class AppStatusPromptStore @Inject constructor(
+    private val dataStore: AppDataStore
 ) {
     /**
      * This emits null until a prompt date has been saved.

@@ -2,12 +2,13 @@ package app.status.support
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
 /**
  * This feature toggle is backed by the PROMPT_OTHER_TENANT_DOWNLOAD flag plus a version key, and
  * it forwards every call to the delegate.
  */
-class OtherTenantDownloadFeature(
+class OtherTenantDownloadFeature @Inject constructor(
     factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 
