@@ -5,9 +5,10 @@ import app.result.Result
 import app.result.asError
 import app.result.asSuccess
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import javax.inject.Inject
 
 /** Checks if ad tracking is limited. */
-class AdTrackingChecker(private val context: Application) {
+class AdTrackingChecker @Inject constructor(private val context: Application) {
 
   /**
    * @return [Result.Success] that holds true if ad tracking is limited, else false or

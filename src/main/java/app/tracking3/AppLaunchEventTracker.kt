@@ -2,6 +2,7 @@ package app.tracking3
 
 import android.app.Application
 import android.content.SharedPreferences
+import javax.inject.Inject
 import launchevents.AppLaunchEventFactory
 import app.analytics2.AnalyticsListener
 import app.analytics2.OptionalTrackingManager
@@ -32,7 +33,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 
-class AppLaunchEventTracker(
+class AppLaunchEventTracker @Inject constructor(
     private val connectivityChecker: NetworkStatus,
     private val jePreferences: AppPreferences,
     private val eventLogger: AnalyticsListener,

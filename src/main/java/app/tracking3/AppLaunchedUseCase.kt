@@ -9,12 +9,13 @@ import app.result.Result as Result2
 import coroutines.CoroutineContexts
 import auth.AuthStateProvider
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 /**
  * Runs the start-up work at most once per process, however many instances or callers there are.
  */
-class AppLaunchedUseCase(
+class AppLaunchedUseCase @Inject constructor(
     private val appLaunchEventTracker: AppLaunchEventTracker,
     private val authStateProvider: AuthStateProvider,
     private val consumerRepository: ConsumerRepository,

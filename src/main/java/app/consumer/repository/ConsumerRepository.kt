@@ -21,6 +21,7 @@ import com.renvalio.consumer.api.repository.model.ConsumerAddress
 import app.consumer.local.RestaurantMapModule
 import app.consumer.error.ConsumerError
 import app.consumer.error.ConsumerErrorMapper
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 /**
@@ -28,7 +29,7 @@ import kotlinx.coroutines.withContext
  * failures are caught as Throwable, so cancellation exceptions from the client are wrapped as
  * errors too.
  */
-class ConsumerRepository(
+class ConsumerRepository @Inject constructor(
     private val consumerClient: ConsumerClient,
     private val notificationPreferencesLocalDataSource: RestaurantMapModule,
     private val coroutineContexts: CoroutineContexts,

@@ -5,12 +5,13 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
+import javax.inject.Inject
 
 /**
  * All checks use the application context and only report the current grant state; none of them
  * requests a permission.
  */
-class PermissionChecker(private val application: Application) {
+class PermissionChecker @Inject constructor(private val application: Application) {
 
     fun hasPermission(permission: String): Boolean =
         ContextCompat.checkSelfPermission(application, permission) == PackageManager.PERMISSION_GRANTED
