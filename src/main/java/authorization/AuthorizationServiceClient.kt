@@ -9,7 +9,7 @@ import config.AppInfo
 import config.CountryCode
 import coroutines.CoroutineContexts
 import features.SearchFilterSource
-import fraud.RavelinIdProvider
+import app.garsatia.GarsatiaIdProvider
 import kotlinx.coroutines.withContext
 import xs.AuthEventLogger
 import app.preferences.AppPreferences
@@ -30,7 +30,7 @@ class AuthorizationServiceClient @Inject constructor(
     private val appInfo: AppInfo,
     private val preferences: AppPreferences,
     private val authorizationResponseMapper: SearchItemsMediator,
-    private val garsatiaIdProvider: RavelinIdProvider,
+    private val garsatiaIdProvider: GarsatiaIdProvider,
     private val parseTokenForClientIdUseCase: ParseClientIdUseCase,
     private val authorizationLogger: AuthEventLogger,
     private val coroutineContexts: CoroutineContexts,
@@ -60,7 +60,7 @@ class AuthorizationServiceClient @Inject constructor(
             appInfo = appInfo,
             countryCode = countryCode,
             installationId = preferences.getInstallationId() ?: "ANONYMOUS",
-            garsatiaDeviceId = garsatiaIdProvider.deviceId,
+            garsatiaDeviceId = garsatiaIdProvider.getDeviceId(),
             parseTokenForClientIdUseCase = parseTokenForClientIdUseCase,
             authorizationLogger = authorizationLogger
         )

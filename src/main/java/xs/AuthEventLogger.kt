@@ -2,6 +2,7 @@ package xs
 
 import app.crashlog.CrashLogger
 import app.diagnostics.LogLevel2
+import javax.inject.Inject
 import kirk.logging.Kirk
 import logout.LogoutReason
 
@@ -10,7 +11,7 @@ import logout.LogoutReason
  * logger as well. Every entry carries "Module" set to "Authorization" so they can be filtered
  * together.
  */
-class AuthEventLogger(
+class AuthEventLogger @Inject constructor(
     private val kirk: Kirk,
     private val crashLogger: CrashLogger,
 ) {
