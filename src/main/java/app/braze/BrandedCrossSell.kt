@@ -2,11 +2,12 @@ package app.braze
 
 import config.CountryCode
 import config.CountryConfig
+import javax.inject.Inject
 
 /**
  * Per-country flag for whether the Branded Cross Sell banner may be shown.
  */
-internal class BrandedCrossSell constructor(
+internal class BrandedCrossSell @Inject constructor(
     countryCode: CountryCode
 ) : CountryConfig<Boolean>(countryCode) {
     override fun g() = true

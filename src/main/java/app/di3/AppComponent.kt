@@ -111,6 +111,7 @@ import app.di4.SdkModule
 import app.di4.SessionModule
 import app.di4.TelemetryModule
 import app.version.module.ApplicationVersionModule
+import app.braze.setup.BrazeModule
 
 /**
  * Application-wide dependency graph that exposes shared singletons to feature components and
@@ -128,6 +129,7 @@ import app.version.module.ApplicationVersionModule
         ApplicationVersionModule::class,
         AuthModule::class,
         AuthorizationModule::class,
+        BrazeModule::class,
         BootstrapModule::class,
         ConfigModule::class,
         CookieManagerModule::class,

@@ -19,14 +19,18 @@ import app.braze.features.BrazeOneAppAttributeFeature
 import coroutines.DefaultCoroutineContexts
 import com.braze.Braze
 import config.AppConfiguration
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider
 
+@Module
 class BrazeModule {
 
     /**
      * Wires the manager with DefaultCoroutineContexts fixed here, so callers cannot inject other
      * contexts through this provider.
      */
+    @Provides
     fun provideBrazeManager(
         application: Application,
         braze: Provider<Braze>,
@@ -54,6 +58,7 @@ class BrazeModule {
      * Huawei-only status is read once at construction and passed as a plain value, so a later
      * change in service availability is not reflected.
      */
+    @Provides
     fun provideBrazeConfig(
         application: Application,
         mobileServicesChecker: ServiceAvailabilityChecker,
@@ -76,6 +81,7 @@ class BrazeModule {
      * Takes a Provider so Braze is resolved when the wrapper asks for it, not when the wrapper is
      * built.
      */
+    @Provides
     fun provideBrazeWrapper(braze: Provider<Braze>): BrazeWrapper {
         return BrazeWrapper(braze)
     }
@@ -84,6 +90,7 @@ class BrazeModule {
      * Huawei push is chosen only when the device is Huawei-only; any device with Google services,
      * or with neither, falls back to Firebase.
      */
+    @Provides
     fun provideBrazePushConfiguration(mobileServicesChecker: ServiceAvailabilityChecker, application: Application): PushConfiguration {
         return if (mobileServicesChecker.isHuaweiOnly()) {
             HuaweiPushConfiguration(application)
@@ -96,6 +103,7 @@ class BrazeModule {
      * Braze.getInstance returns the SDK's shared instance for this application rather than
      * creating a separate client.
      */
+    @Provides
     fun provideBrazeInstance(application: Application): Braze {
         return Braze.getInstance(application)
     }
