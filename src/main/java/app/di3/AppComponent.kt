@@ -63,7 +63,6 @@ import com.renvalio.analytics.buffer.AnalyticsEventBuffer
 import app.analytics.facebook.FacebookWrapper
 import featurecache.FeatureCache
 import featureflags.FeatureFlagManager
-import com.renvalio.analytics.EventLogger
 import okhttp3.OkHttpClient
 import app.analytics2.OptionalTrackingManager
 import app.cyridor.PinnedConsumerAddressRepository
@@ -235,7 +234,7 @@ interface AppComponent {
 
     fun debugLogger(): DebugLogger
 
-    fun eventLogger(): EventLogger
+    fun eventLogger(): AnalyticsListener
 
     fun analytics(): Analytics
 
