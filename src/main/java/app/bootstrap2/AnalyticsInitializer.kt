@@ -8,8 +8,8 @@ import app.analytics2.OptionalTrackingManager
 import app.analytics4.SnowplowEventTracker
 import app.analytics8.Tracker
 import app.bootstrap.BootstrapStep
-import app.factory.first.FeatureTrackingModule
-import app.factory.first.SnowplowFeature
+import app.factory.first.TrackingModuleFlag
+import app.factory.first.SnowplowFlag
 import app.feature.BraneNexFeature
 import app.feature.isSafeEnabled
 import app.firebase.FirebaseTracker
@@ -38,9 +38,9 @@ class AnalyticsInitializer @Inject constructor(
     private val authStateProvider: AuthStateProvider,
     private val snowplowTracker: Tracker,
     private val snowplowTrackerV2: SnowplowEventTracker,
-    private val snowplowFeature: SnowplowFeature,
+    private val snowplowFeature: SnowplowFlag,
     private val jetEventTracker: TrackerChannel,
-    private val featureTrackingModule: FeatureTrackingModule,
+    private val featureTrackingModule: TrackingModuleFlag,
     private val globalContextsInterceptor: GlobalContextEnricher,
     private val firebaseTracker: FirebaseTracker
 ) : BootstrapStep, () -> String by TagSupplier {

@@ -2,12 +2,13 @@ package app.factory.first
 
 import featureflags.FeatureFlag
 import app.feature.FeatureToggle
+import javax.inject.Inject
 
 /**
  * Thin wrapper: every call delegates unchanged to the TRACKING_MODULE_ENABLED flag under key
  * tracking_module_enabled.
  */
-internal class TrackingModuleFlag(
+class TrackingModuleFlag @Inject constructor(
     factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 
