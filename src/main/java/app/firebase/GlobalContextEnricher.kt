@@ -3,8 +3,9 @@ package app.firebase
 import analytics.context.ContextProvider
 import analytics.model.SelfDescribingEvent
 import com.renvalio.analytics.snowplowtracker.context.copy
+import javax.inject.Inject
 
-class GlobalContextEnricher(
+class GlobalContextEnricher @Inject constructor(
     private val globalContextsProvider: ContextProvider
 ) : (SelfDescribingEvent<*>) -> SelfDescribingEvent<*> {
     /**

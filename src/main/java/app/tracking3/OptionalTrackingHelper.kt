@@ -3,8 +3,9 @@ package app.tracking3
 import app.feature.DataConsentFeature
 import app.feature.isSafeEnabled
 import cookies.usecase.GetCookiesPreferenceUseCase
+import javax.inject.Inject
 
-class OptionalTrackingHelper(
+class OptionalTrackingHelper @Inject constructor(
     private val getCookiesPreferenceUseCase: GetCookiesPreferenceUseCase,
     private val dataConsentOnHomeFeature: DataConsentFeature,
 ) {
