@@ -4,9 +4,10 @@ import android.app.Application
 import android.content.Context.STORAGE_SERVICE
 import android.os.storage.StorageManager
 import java.io.File
+import javax.inject.Inject
 import okhttp3.Cache
 
-class HttpCacheFactory(private val application: Application) {
+class HttpCacheFactory @Inject constructor(private val application: Application) {
 
     /**
      * Sizes the cache from the storage quota the platform grants this app's cache directory.
