@@ -2,12 +2,13 @@ package features
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
 /**
  * Whether OTAC logins go through the authentication service: on while either the trial flag or its
  * productionised flag is on.
  */
-class OtacLoginFeature(featureFactory: FeatureToggle.FeatureFlagFactory) {
+class OtacLoginFeature @Inject constructor(featureFactory: FeatureToggle.FeatureFlagFactory) {
 
     private val features = listOf(
         featureFactory.createFeature(

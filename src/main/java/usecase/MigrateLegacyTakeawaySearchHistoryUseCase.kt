@@ -3,6 +3,7 @@ package usecase
 import app.history.LocationHistoryStore
 import app.belridor.LegacyLocationMapper
 import app.location.LocationHistoryNominatim
+import javax.inject.Inject
 import location.info.LegacyMigrationSuccessInfo
 import location.info.LocationLogger
 import location.info.SearchHistoryFailureEvent
@@ -13,7 +14,7 @@ import app.result.asSuccess
 import app.result.onFailure
 import app.result.onSuccess
 
-class MigrateLegacyTakeawaySearchHistoryUseCase(
+class MigrateLegacyTakeawaySearchHistoryUseCase @Inject constructor(
     private val locationHistoryRepository: LocationHistoryStore,
     private val recentSearchManager: RecentSearchManager,
     private val belriDorLocationsMapper: LegacyLocationMapper,

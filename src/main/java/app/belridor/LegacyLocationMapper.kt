@@ -6,13 +6,14 @@ import app.geocoding.getPrecisionScore
 import app.location.LocationHistoryNominatim
 import config.AddressFormatProvider
 import config.CountryCode
+import javax.inject.Inject
 import recentsearch.entity.RecentSearchEntity
 
 /**
  * Turns legacy location history entries into recent-search entities and keeps a reason for each
  * entry it could not convert.
  */
-internal class LegacyLocationMapper() {
+internal class LegacyLocationMapper @Inject constructor() {
 
     /**
      * Every input ends up in exactly one of mapped or failed, because both sides use the same

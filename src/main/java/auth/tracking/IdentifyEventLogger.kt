@@ -13,6 +13,7 @@ import auth.signin.SigninTypeMapper
 import auth.state.AuthState
 import auth.state.AuthStateProvider
 import coroutines.CoroutineContexts
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import session.migration.LegacySessionMigrationEvent
@@ -25,7 +26,7 @@ import session.migration.LegacySessionMigrationEvent.SessionMigrationSuccess.Reg
  * identify events. Direct auth events go to the analytics listener, while migration events go to
  * the event buffer.
  */
-class IdentifyEventLogger(
+class IdentifyEventLogger @Inject constructor(
     private val coroutineContexts: CoroutineContexts,
     private val eventLogger: AnalyticsListener,
     private val authStateProvider: AuthStateProvider,

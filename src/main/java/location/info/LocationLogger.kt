@@ -9,13 +9,14 @@ import app.geocoding.NotFoundFailure
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import kirk.logging.Kirk
 import retrofit2.HttpException
 
 /**
  * Turns location payloads into LogEvents tagged with Module "Location" and hands them to kirk.
  */
-class LocationLogger(private val kirk: Kirk) {
+class LocationLogger @Inject constructor(private val kirk: Kirk) {
     private fun isCancellation(
         error: Throwable,
     ): Boolean {

@@ -6,6 +6,7 @@ import app.tracking.TrackingEvent
 import auth.LegacyAccountType
 import auth.tracking.IdentifyEventLogger
 import coroutines.CoroutineContexts
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import session.migration.LegacySessionMigrationEvent.GuestSessionMigrationStart
 import session.migration.LegacySessionMigrationEvent.RegisteredSessionMigrationGenericError
@@ -19,7 +20,7 @@ import session.migration.LegacySessionMigrationEvent.SessionMigrationSuccess.Reg
 /**
  * Also acts as a () -> String so it can be passed to logLazily as its own tag provider.
  */
-class LegacySessionMigrationTracker(
+class LegacySessionMigrationTracker @Inject constructor(
 	private val legacySessionMigrationTrackingEvent: MigrationTrackingEventFactory,
 	private val identifyEventLogger: IdentifyEventLogger,
 	private val coroutineContexts: CoroutineContexts,

@@ -2,12 +2,13 @@ package session.migration
 
 import analytics4.SimpleEventBuilder
 import app.tracking.TrackingEvent
+import javax.inject.Inject
 
 /**
  * Builds analytics events in category "migration" with action start, success or error; the label
  * names the account kind, plus the failure reason for errors.
  */
-class MigrationTrackingEventFactory {
+class MigrationTrackingEventFactory @Inject constructor() {
 
 	fun guestStart(): TrackingEvent =
 		startEvent("guest")

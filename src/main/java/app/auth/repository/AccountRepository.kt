@@ -16,6 +16,7 @@ import app.auth.AuthEventDispatcher
 import features.OtacLoginFeature
 import guest.GuestAccount
 import guest.GuestAccountRequest
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import coroutines.CoroutineContexts
 
@@ -23,7 +24,7 @@ import coroutines.CoroutineContexts
  * Routes login, account creation and password flows to the matching client and keeps the account
  * store and auth events in step with login results.
  */
-class AccountRepository(
+class AccountRepository @Inject constructor(
     private val authorizationServiceClient: AuthorizationServiceClient,
     private val authenticationServiceClient: UserSessionModule,
     private val globalAccountClient: GlobalAccountClient,

@@ -1,5 +1,6 @@
 package app.authorization.usecase
 
+import javax.inject.Inject
 import xs.AuthEventLogger
 import app.auth.repository.AccountRepository
 import auth.AuthStateProvider
@@ -18,7 +19,7 @@ import session.migration.LegacySessionMigrationTracker
  * once with the legacy credentials. A registered login is tried when a legacy token exists, and a
  * guest login otherwise.
  */
-class LegacyTakeawayTokenMigrationUseCase(
+class LegacyTakeawayTokenMigrationUseCase @Inject constructor(
     private val accountRepository: AccountRepository,
     private val authStateProvider: AuthStateProvider,
     private val migrationStatusDataStore: MigrationStatusDataStore,
