@@ -19,6 +19,8 @@ import app.analytics2.Analytics
 import app.analytics2.AnalyticsProviderRegistry
 import app.analytics2.OptionalTrackingManager
 import app.analytics2.TrackingConfig
+import app.analytics2.AdjustConfig
+import app.analytics2.AnalyticsConfig
 import app.analytics4.SnowplowEventTracker
 import app.analytics7.FirebaseAnalyticsTracker
 import app.analytics8.SnowplowTrackerFactory
@@ -91,6 +93,13 @@ class AnalyticsModule2 {
     fun provideTrackingConfig(countryCode: CountryCode, jetBuildConfig: BuildConfig): TrackingConfig {
         return TrackingConfig(jetBuildConfig.country, countryCode, jetBuildConfig.isLegacyBuild)
     }
+
+    /**
+     * Adjust's credentials follow the build (install) country; the running country is only logged.
+     */
+    @Provides
+    fun provideAnalyticsConfig(trackingConfig: TrackingConfig): AnalyticsConfig =
+        AdjustConfig(trackingConfig.buildCountry, trackingConfig.countryCode, trackingConfig.isLegacyBuild)
 
     @Provides
     fun provideAnalytics(
