@@ -13,7 +13,7 @@ import recentsearch.entity.RecentSearchEntity
  * Turns legacy location history entries into recent-search entities and keeps a reason for each
  * entry it could not convert.
  */
-internal class LegacyLocationMapper @Inject constructor() {
+class LegacyLocationMapper @Inject constructor() {
 
     /**
      * Every input ends up in exactly one of mapped or failed, because both sides use the same

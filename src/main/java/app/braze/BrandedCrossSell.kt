@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Per-country flag for whether the Branded Cross Sell banner may be shown.
  */
-internal class BrandedCrossSell @Inject constructor(
+class BrandedCrossSell @Inject constructor(
     countryCode: CountryCode
 ) : CountryConfig<Boolean>(countryCode) {
     override fun g() = true

@@ -13,7 +13,7 @@ import coroutines.CoroutineContexts
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-internal class ApplicationVersionRepository @Inject constructor(
+class ApplicationVersionRepository @Inject constructor(
     private val coroutineContexts: CoroutineContexts,
     private val applicationVersionService: VersionProvider,
     private val serviceInformationFileNameConfiguration: ServiceInformationFileResolver,

@@ -5,7 +5,7 @@ import app.preferences.AppDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class AppStatusPromptStore @Inject constructor(
+class AppStatusPromptStore @Inject constructor(
     private val dataStore: AppDataStore
 ) {
     /**
