@@ -2,6 +2,7 @@ package di.application
 
 import android.app.Application
 import android.provider.Settings
+import javax.inject.Inject
 
 @Suppress("DEPRECATION")
 class LocationSettingsChecker(
@@ -11,7 +12,7 @@ class LocationSettingsChecker(
      * A missing LOCATION_MODE setting counts as disabled, and any mode other than 0 counts as
      * enabled.
      */
-    constructor(application: Application) : this({
+    @Inject constructor(application: Application) : this({
         try {
             Settings.Secure.getInt(
                 application.contentResolver,
