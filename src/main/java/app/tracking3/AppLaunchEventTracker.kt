@@ -20,7 +20,7 @@ import app.spans.OrientationProvider
 import app.util3.AccessibilityReporter
 import app.util3.NetworkStatus
 import config.AppConfiguration
-import config.BaseItemView
+import config.ReleaseTrack
 import config.CountryCode
 import config.Environment
 import coroutines.CoroutineContexts
@@ -44,7 +44,7 @@ class AppLaunchEventTracker @Inject constructor(
     private val permissionsChecker: PermissionChecker,
     private val locationCompatUtil: LocationSettingsChecker,
     private val orientationProvider: OrientationProvider,
-    private val getReleaseTrack: BaseItemView,
+    private val getReleaseTrack: ReleaseTrack,
     private val countryCode: CountryCode,
     private val accessibility: AccessibilityReporter,
     private val application: Application,
