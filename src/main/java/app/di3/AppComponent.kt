@@ -63,7 +63,6 @@ import com.renvalio.analytics.buffer.AnalyticsEventBuffer
 import app.analytics.facebook.FacebookWrapper
 import featurecache.FeatureCache
 import featureflags.FeatureFlagManager
-import com.renvalio.analytics.EventLogger
 import okhttp3.OkHttpClient
 import app.analytics2.OptionalTrackingManager
 import app.cyridor.PinnedConsumerAddressRepository
@@ -110,6 +109,8 @@ import app.di4.ScopedModule
 import app.di4.SdkModule
 import app.di4.SessionModule
 import app.di4.TelemetryModule
+import app.version.module.ApplicationVersionModule
+import app.braze.setup.BrazeModule
 
 /**
  * Application-wide dependency graph that exposes shared singletons to feature components and
@@ -124,8 +125,10 @@ import app.di4.TelemetryModule
         AnalyticsModule::class,
         AnalyticsModule2::class,
         AppInfoModule::class,
+        ApplicationVersionModule::class,
         AuthModule::class,
         AuthorizationModule::class,
+        BrazeModule::class,
         BootstrapModule::class,
         ConfigModule::class,
         CookieManagerModule::class,
@@ -231,7 +234,7 @@ interface AppComponent {
 
     fun debugLogger(): DebugLogger
 
-    fun eventLogger(): EventLogger
+    fun eventLogger(): AnalyticsListener
 
     fun analytics(): Analytics
 

@@ -8,12 +8,13 @@ import config.Brand.LegacyOnlyBrand
 import config.Brand.UiTest
 import featureflags.FeatureFlag
 import app.platform.ServiceAvailabilityChecker
+import javax.inject.Inject
 
 /**
  * Country switch is on when the brand supports it and either the Huawei or the Play Store variant
  * is enabled.
  */
-class BraneNexFeature(
+class BraneNexFeature @Inject constructor(
     private val factory: FeatureToggle.FeatureFlagFactory,
     private val huaweiFeature: HuaweiBraneNexFeature,
     private val playStoreFeature: PlayStoreBraneNexFeature,
@@ -57,7 +58,7 @@ class BraneNexFeature(
     /**
      * Huawei variant: enabled only on devices where Huawei services are the only option.
      */
-    class HuaweiBraneNexFeature(
+    class HuaweiBraneNexFeature @Inject constructor(
         private val factory: FeatureToggle.FeatureFlagFactory,
         private val mobileServicesChecker: ServiceAvailabilityChecker
     ) : FeatureToggle {
@@ -92,7 +93,7 @@ class BraneNexFeature(
     /**
      * Play Store variant: enabled only when Google services are available.
      */
-    class PlayStoreBraneNexFeature(
+    class PlayStoreBraneNexFeature @Inject constructor(
         private val factory: FeatureToggle.FeatureFlagFactory,
         private val mobileServicesChecker: ServiceAvailabilityChecker
     ) : FeatureToggle {

@@ -2,6 +2,7 @@ package app.tracking3
 
 import android.app.Application
 import android.content.SharedPreferences
+import javax.inject.Inject
 import launchevents.AppLaunchEventFactory
 import app.analytics2.AnalyticsListener
 import app.analytics2.OptionalTrackingManager
@@ -19,7 +20,7 @@ import app.spans.OrientationProvider
 import app.util3.AccessibilityReporter
 import app.util3.NetworkStatus
 import config.AppConfiguration
-import config.BaseItemView
+import config.ReleaseTrack
 import config.CountryCode
 import config.Environment
 import coroutines.CoroutineContexts
@@ -32,7 +33,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 
-class AppLaunchEventTracker(
+class AppLaunchEventTracker @Inject constructor(
     private val connectivityChecker: NetworkStatus,
     private val jePreferences: AppPreferences,
     private val eventLogger: AnalyticsListener,
@@ -43,7 +44,7 @@ class AppLaunchEventTracker(
     private val permissionsChecker: PermissionChecker,
     private val locationCompatUtil: LocationSettingsChecker,
     private val orientationProvider: OrientationProvider,
-    private val getReleaseTrack: BaseItemView,
+    private val getReleaseTrack: ReleaseTrack,
     private val countryCode: CountryCode,
     private val accessibility: AccessibilityReporter,
     private val application: Application,
