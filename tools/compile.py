@@ -86,7 +86,7 @@ def kotlinc(files, cp):
     shutil.rmtree(out, ignore_errors=True)
     kc = os.path.join(T, 'kotlinc')
     jdk = os.path.dirname(os.path.dirname(os.path.realpath(shutil.which('javac'))))
-    args = ['-jdk-home', jdk, '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-module-name', 'app', '-nowarn',
+    args = ['-jdk-home', jdk, '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-module-name', 'android', '-nowarn',
             '-Xnullability-annotations=@android.annotation:warn',
             '-Xplugin=' + os.path.join(kc, 'kotlin-compose-compiler-plugin-embeddable.jar'),
             '-Xplugin=' + os.path.join(kc, 'kotlin-serialization-compiler-plugin-embeddable.jar'),
