@@ -1,6 +1,7 @@
 package app.belridor
 
 import app.address3.AddressStringFormatter
+import app.geocoding.AddressType
 import app.geocoding.GeocodeAccuracy
 import app.geocoding.getPrecisionScore
 import app.location.LocationHistoryNominatim
@@ -61,26 +62,26 @@ internal class LegacyLocationMapper() {
         it: LocationHistoryNominatim,
         countryCode: CountryCode
     ): RecentSearchEntity {
-        // The display string is built only from the road and neighbourhood, both of which may be
+        // The display string is built only from the road and house number, both of which may be
         // null.
         val stringRepresentation = AddressStringFormatter(
             countryCode = countryCode,
-            roadName = it.road,
-            neighbourhood = it.neighbourhood
-        ).format()
+            street = it.road,
+            streetNumberOrBuilding = it.houseNumber
+        ).get()
 
         return RecentSearchEntity(
-            road = it.road.orEmpty(),
-            neighbourhood = it.neighbourhood.orEmpty(),
-            houseNumber = it.houseNumber.orEmpty(),
+            street = it.road.orEmpty(),
+            streetNumber = it.houseNumber.orEmpty(),
             city = it.city.orEmpty(),
+            postcode = it.postcode.orEmpty(),
             latitude = it.latitude ?: Double.MAX_VALUE,
             longitude = it.longitude ?: Double.MAX_VALUE,
-            stringRepresentation = stringRepresentation,
-            origin = "Google places",
+            addressLine1 = stringRepresentation,
+            addressType = AddressType.GOOGLE_PLACES.type,
             tenant = AddressFormatProvider.tenantFor(countryCode),
-            serverId = 0L,
-            geocodeAccuracyNumerical = GeocodeAccuracy.UNKNOWN.getPrecisionScore()
+            lastUsedDeliveryAddressId = 0L,
+            accuracy = GeocodeAccuracy.UNKNOWN.getPrecisionScore()
         )
     }
 }

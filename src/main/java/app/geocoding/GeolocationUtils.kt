@@ -52,7 +52,7 @@ fun GeocodingResponse.toDeliveryAddressGeolocation(method: GeocodingMethod) =
         matchScore = properties.matchScore,
         location = geometry.location,
         provider = properties.provider,
-        geocodingMethod = method,
+        geolocationMethod = method,
     )
 
 /**

@@ -21,4 +21,10 @@ data class RecentSearch(
     val isApproximate: Boolean = false,
     val tenant: String = "",
     val addressId: String? = null,
-)
+) {
+    /** The address's first line, the main text a saved-address search shows. */
+    fun primary(): String = addressLine1
+
+    /** The address's second line, shown beside the first where the country's format has room. */
+    fun secondary(): String = addressLine2
+}

@@ -64,7 +64,7 @@ private fun formatGooglePlacesAddress(
     countryCode: CountryCode,
     resources: Resources
 ): String {
-    val firstLineResourceId = FirstLineResourceFormat(countryCode).format()
+    val firstLineResourceId = FirstLineResourceFormat(countryCode).get()
     // Without street details, fall back to postcode and city
     if (recentSearch.street.isEmpty() && recentSearch.streetNumberOrBuilding.isEmpty()) {
         // Empty parts are dropped, so postcode "" and city "Leeds" give "Leeds", and both empty
@@ -84,5 +84,5 @@ private fun formatGooglePlacesAddress(
 }
 
 private fun formatSavedAddress(recentSearch: RecentSearch, countryCode: CountryCode): String {
-    return RecentSearchFormat(countryCode, recentSearch).format()
+    return RecentSearchFormat(countryCode, recentSearch).get()
 }

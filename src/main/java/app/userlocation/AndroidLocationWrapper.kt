@@ -126,7 +126,7 @@ class AndroidLocationWrapper(
                                             logType = LogLevel2.ERROR
                                         )
                                     )
-                                    continuation.resume(LocationUnavailableError.asError)
+                                    continuation.resume(LocationUnavailableError.asError())
                                 }
                             }
                         )
@@ -149,7 +149,7 @@ class AndroidLocationWrapper(
                                     exception = exception
                                 )
                             )
-                            continuation.resume(LocationUnavailableError.asError)
+                            continuation.resume(LocationUnavailableError.asError())
                         }
                 }
             }
@@ -166,7 +166,7 @@ class AndroidLocationWrapper(
                     logType = LogLevel2.ERROR
                 )
             )
-            return LocationTimeoutError.asError
+            return LocationTimeoutError.asError()
         }
     }
 
@@ -229,7 +229,7 @@ class AndroidLocationWrapper(
                                         logType = LogLevel2.ERROR
                                     )
                                 )
-                                continuation.resume(LocationUnavailableError.asError)
+                                continuation.resume(LocationUnavailableError.asError())
                             }
                         })
                         .addOnFailureListener { exception ->
@@ -247,7 +247,7 @@ class AndroidLocationWrapper(
                                     exception = exception
                                 )
                             )
-                            continuation.resume(LocationUnavailableError.asError)
+                            continuation.resume(LocationUnavailableError.asError())
                         }
 
                     // Stop the pending location request when the coroutine is cancelled.
@@ -270,7 +270,7 @@ class AndroidLocationWrapper(
                     logType = LogLevel2.ERROR
                 )
             )
-            return LocationTimeoutError.asError
+            return LocationTimeoutError.asError()
         }
     }
 
@@ -291,7 +291,7 @@ class AndroidLocationWrapper(
         // logging.
         if (continuation.isActive) {
             if (requireGoodLocation && !isGoodEnough(location)) {
-                // Despite the name this holds milliseconds, matching the ageMs field it is logged
+                // Despite the name this holds milliseconds, matching the locationAgeMs field it is logged
                 // into; the same is true in the success branch below.
                 val ageSec = System.currentTimeMillis() - location.time
                 val accuracy = location.accuracy.toInt()
@@ -309,8 +309,8 @@ class AndroidLocationWrapper(
                         requestType = request,
                         accuracyInMetres = accuracy,
                         requestDurationMs = requestDurationMs,
-                        ageMs = ageSec,
-                        isRecent = isRecent,
+                        locationAgeMs = ageSec,
+                        isFresh = isRecent,
                         isAccurate = isAccurate,
                         errorType = errorType,
                         logType = LogLevel2.ERROR
@@ -318,7 +318,7 @@ class AndroidLocationWrapper(
                 )
 
                 continuation.resume(
-                    LocationNotGoodEnoughError.asError
+                    LocationNotGoodEnoughError.asError()
                 )
             } else {
                 // Accuracy is truncated to whole metres for logging, so 99.9 m is logged as 99.
@@ -332,8 +332,8 @@ class AndroidLocationWrapper(
                         requestType = request,
                         accuracyInMetres = accuracy,
                         requestDurationMs = requestDurationMs,
-                        ageMs = ageSec,
-                        isRecent = isRecent,
+                        locationAgeMs = ageSec,
+                        isFresh = isRecent,
                         isAccurate = isAccurate,
                     )
                 )
@@ -341,7 +341,7 @@ class AndroidLocationWrapper(
                 // Only latitude and longitude are kept; accuracy, time and other fields of the
                 // platform Location are dropped.
                 continuation.resume(
-                    DomainLocation(latitude = location.latitude, longitude = location.longitude).asSuccess
+                    DomainLocation(latitude = location.latitude, longitude = location.longitude).asSuccess()
                 )
             }
         }
@@ -418,9 +418,9 @@ class AndroidLocationWrapper(
             val response: Result2<Throwable, LocationSettingsResponse> = try {
                 // getResult rethrows an ApiException from a failed task as is; any other failure
                 // is also caught, so the continuation is always resumed, with Unit on success.
-                result.getResult(ApiException::class.java).asSuccess
+                result.getResult(ApiException::class.java).asSuccess()
             } catch (e: Throwable) {
-                e.asError
+                e.asError()
             }
             continuation.resume(response.map {})
         }

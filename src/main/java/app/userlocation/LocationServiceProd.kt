@@ -4,6 +4,7 @@ import app.preferences.AppPreferences
 import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
+import app.result.flatMap
 import com.renvalio.location.api.model.domain.Location
 
 class LocationServiceProd(
@@ -37,15 +38,15 @@ class LocationServiceProd(
     }
 
     /**
-     * Both permission branches make the same call with fallback turned off.
+     * Both permission branches make the same call, taking the last known fix without a quality check.
      */
     override suspend fun getLocationOrFallback(): Result2<Throwable, Location> {
         return when {
             androidLocationWrapper.hasFineLocationPermission() ->
-                androidLocationWrapper.getLastKnownLocation(allowFallback = false)
+                androidLocationWrapper.getLastKnownLocation(requireGoodLocation = false)
 
             androidLocationWrapper.hasCoarseLocationPermission() ->
-                androidLocationWrapper.getLastKnownLocation(allowFallback = false)
+                androidLocationWrapper.getLastKnownLocation(requireGoodLocation = false)
 
             else -> NoPermission(false).asError()
         }

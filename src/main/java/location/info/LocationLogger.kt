@@ -1,6 +1,6 @@
 package location.info
 
-import app.diagnostics.LogEvent
+import app.diagnostics.LogAttributes as LogEvent
 import app.diagnostics.LogLevel2
 import app.geocoding.DialogType
 import app.geocoding.GeocodeRequestError

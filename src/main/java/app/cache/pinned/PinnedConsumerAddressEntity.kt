@@ -1,6 +1,6 @@
 package app.cache.pinned
 
-import maps.MapType
+import app.address4.MapType
 
 /**
  * A saved map pin for an address, with its zoom, map type and optional tenant.

@@ -2,7 +2,7 @@ package com.renvalio.location.api.model.domain.pinnedconsumeraddress
 
 import android.os.Parcel
 import android.os.Parcelable
-import locationmap.MapType
+import app.address4.MapType
 
 class MapData(
     val latitude: Double,

@@ -1,0 +1,14 @@
+package geodata
+
+import app.geocoding.GeocodeAccuracy
+import app.geocoding.GeocodeMatchQuality
+import app.geocoding.GeocodeProvider
+
+/**
+ * How well a geocoded address was matched, and by which provider.
+ */
+data class AddressDetailsProperties(
+    val accuracy: GeocodeAccuracy,
+    val matchScore: GeocodeMatchQuality,
+    val provider: GeocodeProvider,
+)
