@@ -33,7 +33,7 @@ class LocationLogger(private val kirk: Kirk) {
         event.attributes["ApiParameters"] = addressGeocodingInfo.parameters
         event.attributes["Accuracy"] = addressGeocodingInfo.accuracy.accuracy
         event.attributes["AccuracyScore"] = addressGeocodingInfo.matchScore.score
-        event.attributes["addressId"] = addressGeocodingInfo.addressId
+        event.attributes["addressId"] = addressGeocodingInfo.addressId.orEmpty()
         kirk.log(event)
     }
 

@@ -1,14 +1,14 @@
 package app.consumer.repository
 
-import app.consumer.Consumer2
-import app.consumer.AddNewAddressRequest
-import app.consumer.AddNewAddressResponse
+import app.consumer.Consumer
+import app.consumer.ConsumerAddNewAddress
+import app.consumer.ConsumerAddNewAddressRequest
 import app.consumer.AddressesResponse
 import app.consumer.ConsumerUpdate
 import app.consumer.ConsumerUpdateRequest
 import app.consumer.CreditHistory
 import app.consumer.PaycodeResponse
-import app.consumer.Preference2
+import app.consumer.Preference
 import app.consumer.uk.ConsumerClient
 import coroutines.CoroutineContexts
 import app.crashlog.DebugLogger
@@ -36,8 +36,8 @@ class ConsumerRepository(
 ) {
 
     suspend fun addNewAddress(
-        request: AddNewAddressRequest,
-    ): Result<ConsumerError, AddNewAddressResponse> = withContext(coroutineContexts.ioContext) {
+        request: ConsumerAddNewAddressRequest,
+    ): Result<ConsumerError, ConsumerAddNewAddress> = withContext(coroutineContexts.ioContext) {
         val result =
             try {
                 consumerClient.addNewAddress(request).asSuccess()
@@ -55,7 +55,7 @@ class ConsumerRepository(
                 DebugLogger.logInfo(CaloriesInfo.tag(), "Skipping consumerRepository.addNewAddress error: $apiError")
                 // A null payload means the address was not confirmed by the server. Callers have
                 // to allow for this even when the result is a success.
-                return@withContext Result.Success(AddNewAddressResponse(null))
+                return@withContext Result.Success(ConsumerAddNewAddress(null))
             }
         }
 
@@ -118,12 +118,12 @@ class ConsumerRepository(
         return@withContext result
     }
 
-    suspend fun getConsumer(): Result<ConsumerError, Consumer2> = withContext(coroutineContexts.ioContext) {
+    suspend fun getConsumer(): Result<ConsumerError, Consumer> = withContext(coroutineContexts.ioContext) {
         try {
             consumerClient.getConsumer().also {
                 // The stored status is written only when the fetch succeeds. If the fetch fails,
                 // the previous value stays in place.
-                preferences.consumerStatus = it.status.value
+                preferences.consumerStatus = it.consumerStatus.raw
             }.asSuccess()
         } catch (e: Throwable) {
             e.asError()
@@ -142,7 +142,7 @@ class ConsumerRepository(
      * This method and updateNotificationPreferences return the raw Throwable without
      * ConsumerErrorMapper. Their callers cannot match on ConsumerError.
      */
-    suspend fun getNotificationPreferences(): Result<Throwable, List<Preference2>> = withContext(coroutineContexts.ioContext) {
+    suspend fun getNotificationPreferences(): Result<Throwable, List<Preference>> = withContext(coroutineContexts.ioContext) {
         try {
             consumerClient.getNotificationPreferences().also {
                 // The fetched list is saved locally before the result is returned. If the save
@@ -179,7 +179,7 @@ class ConsumerRepository(
             // This sends whatever the local data source currently holds, not a list passed in by
             // the caller. getNotificationPreferences must have populated it first, or the server
             // receives that source's default.
-            consumerClient.updateNotificationPreferences(
+            consumerClient.setNotificationPreferences(
                 notificationPreferencesLocalDataSource.getNotificationPreferences()
             )
             Unit.asSuccess()
