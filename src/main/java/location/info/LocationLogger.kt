@@ -1,6 +1,6 @@
 package location.info
 
-import app.diagnostics.LogEvent
+import app.diagnostics.LogAttributes as LogEvent
 import app.diagnostics.LogLevel2
 import app.geocoding.DialogType
 import app.geocoding.GeocodeRequestError
@@ -34,7 +34,7 @@ class LocationLogger @Inject constructor(private val kirk: Kirk) {
         event.attributes["ApiParameters"] = addressGeocodingInfo.parameters
         event.attributes["Accuracy"] = addressGeocodingInfo.accuracy.accuracy
         event.attributes["AccuracyScore"] = addressGeocodingInfo.matchScore.score
-        event.attributes["addressId"] = addressGeocodingInfo.addressId
+        event.attributes["addressId"] = addressGeocodingInfo.addressId.orEmpty()
         kirk.log(event)
     }
 
