@@ -9,14 +9,15 @@ import config.AppInfo
 import config.CountryCode
 import coroutines.CoroutineContexts
 import features.SearchFilterSource
-import fraud.RavelinIdProvider
+import app.garsatia.GarsatiaIdProvider
 import kotlinx.coroutines.withContext
 import xs.AuthEventLogger
 import app.preferences.AppPreferences
 import authorization2.AuthorizationRequest
 import app.result.Result as Result2
-import results.asError
-import results.asSuccess
+import app.result.asError
+import app.result.asSuccess
+import authorization2.AuthorizationResponse
 import retrofit2.Response
 import app.factory2.SearchEventModule
 import auth.token.ParseClientIdUseCase
@@ -29,8 +30,8 @@ class AuthorizationServiceClient @Inject constructor(
     private val dynamicConfig: AppConfiguration,
     private val appInfo: AppInfo,
     private val preferences: AppPreferences,
-    private val authorizationResponseMapper: SearchItemsMediator,
-    private val garsatiaIdProvider: RavelinIdProvider,
+    private val authorizationResponseMapper: SearchCatalogModule,
+    private val garsatiaIdProvider: GarsatiaIdProvider,
     private val parseTokenForClientIdUseCase: ParseClientIdUseCase,
     private val authorizationLogger: AuthEventLogger,
     private val coroutineContexts: CoroutineContexts,
@@ -55,12 +56,12 @@ class AuthorizationServiceClient @Inject constructor(
      */
     suspend fun connect(credentials: LoginRequest): AuthResult = withContext(coroutineContexts.ioContext) {
         val request = AuthorizationRequest(
-            loginRequest = credentials,
-            dynamicConfig = dynamicConfig,
+            credentials = credentials,
+            config = dynamicConfig,
             appInfo = appInfo,
             countryCode = countryCode,
             installationId = preferences.getInstallationId() ?: "ANONYMOUS",
-            garsatiaDeviceId = garsatiaIdProvider.deviceId,
+            garsatiaDeviceId = garsatiaIdProvider.getDeviceId(),
             parseTokenForClientIdUseCase = parseTokenForClientIdUseCase,
             authorizationLogger = authorizationLogger
         )
@@ -73,14 +74,14 @@ class AuthorizationServiceClient @Inject constructor(
             val response: Response<AuthorizationResponse?> = if (isSmartGatewayRequired(credentials)) {
                 smartGatewayService.connect(
                     request.authorizationHeader,
-                    request.grantType,
+                    request.grant_type,
                     request.params
                 )
             } else {
                 service.connect(
                     resolvePathRoot(),
                     request.authorizationHeader,
-                    request.grantType,
+                    request.grant_type,
                     request.params
                 )
             }
@@ -95,10 +96,10 @@ class AuthorizationServiceClient @Inject constructor(
         // on the login type.
         when(result){
             is Result2.Error -> {
-                authorizationResponseMapper.mapErrorResult(credentials, result.value)
+                authorizationResponseMapper.exceptionResult(credentials, result.value)
             }
             is Result2.Success -> {
-                authorizationResponseMapper.mapSuccessResult(credentials, result.value)
+                authorizationResponseMapper.parseResponse(credentials, result.value)
             }
         }
 

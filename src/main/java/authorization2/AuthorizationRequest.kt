@@ -50,7 +50,7 @@ internal class AuthorizationRequest(
         }
     }
 
-    private fun handleRefreshTokenCredentials(credentials: LoginRequest.TokenLogin.AccountTokenLogin) {
+    private fun handleRefreshTokenCredentials(credentials: LoginRequest.TokenLogin.RenvaLioTokenLogin) {
         // The header is set only when parsing succeeds; otherwise grant_type and refresh_token are
         // still set.
         parseTokenForClientIdUseCase.parseClientId(credentials.authToken).map { clientId ->
@@ -100,7 +100,7 @@ internal class AuthorizationRequest(
             }
 
             is LoginRequest.TokenLogin -> when (credentials) {
-                is LoginRequest.TokenLogin.AccountTokenLogin -> handleRefreshTokenCredentials(
+                is LoginRequest.TokenLogin.RenvaLioTokenLogin -> handleRefreshTokenCredentials(
                     credentials
                 )
 
@@ -112,6 +112,8 @@ internal class AuthorizationRequest(
                     handleRefreshTokenCredentialsB(credentials)
                 }
             }
+            // The other logins go to the authentication service, not through this request.
+            else -> Unit
         }
     }
 
@@ -132,8 +134,8 @@ internal class AuthorizationRequest(
         setAcrValues(
             DeviceDataBuilder.buildPayload(
                 countryCode,
-                appInfo.apiVersion,
-                appInfo.apiCharsetHeader,
+                config.apiVersion,
+                config.apiCharsetHeader,
                 installationId,
                 garsatiaDeviceId,
                 applicationId

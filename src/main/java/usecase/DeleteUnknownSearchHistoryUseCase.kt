@@ -1,7 +1,7 @@
 package usecase
 
 import app.crashlog.CrashLogger
-import datetime.Clock
+import app.crashlog.TimeProvider
 import featureflags.FeatureFlag
 import featureflags.FeatureFlagManager
 import geocoding.isInvalidRecentSearch
@@ -17,7 +17,7 @@ class DeleteUnknownSearchHistoryUseCase(
     private val featureFlagManager: FeatureFlagManager,
     private val recentSearchManager: RecentSearchManager,
     private val dataStore: LoqateDeletionStatusDataStore,
-    private val timeProvider: Clock,
+    private val timeProvider: TimeProvider,
     private val crashLogger: CrashLogger,
 ) {
 
@@ -34,7 +34,7 @@ class DeleteUnknownSearchHistoryUseCase(
         try {
             if (
                 featureFlagManager.isEnabled(FeatureFlag.LOCATION_DELETE_LOQATE_ADDRESSES) &&
-                timeProvider.currentMillis() >= TimeUnit.SECONDS.toMillis(cutOffTime.toEpochSecond()) &&
+                timeProvider.getCurrentTimeMillis() >= TimeUnit.SECONDS.toMillis(cutOffTime.toEpochSecond()) &&
                 !dataStore.isDeletionCompleted()
             ) {
                 if (recentSearchManager.hasUnknownRecentSearches()) {

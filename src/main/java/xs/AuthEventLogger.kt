@@ -3,7 +3,7 @@ package xs
 import app.crashlog.CrashLogger
 import app.diagnostics.LogLevel2
 import kirk.logging.Kirk
-import logout.LogoutReason
+import app.auth.repository.LoginCredentials
 
 /**
  * Sends authorization events to Kirk as key/value entries, and token migration events to the crash
@@ -39,9 +39,9 @@ class AuthEventLogger(
             "TokenMigrationStatus" to "Fail"
             "Error" to failReason
         }
-        crashLogger.log(
+        crashLogger.logBreadcrumb(
             tag = "Authorization",
-            message = "$userType Token migration failure due to $failReason",
+            content = "$userType Token migration failure due to $failReason",
         )
     }
 
@@ -60,9 +60,9 @@ class AuthEventLogger(
                 "LegacyGrantType" to legacyTakeawayOriginalGrantType
             }
         }
-        crashLogger.log(
+        crashLogger.logBreadcrumb(
             tag = "Authorization",
-            message = "$userType Session migration has started",
+            content = "$userType Session migration has started",
         )
     }
 
@@ -73,9 +73,9 @@ class AuthEventLogger(
             "TokenMigrationType" to userType
             "TokenMigrationStatus" to "Success"
         }
-        crashLogger.log(
+        crashLogger.logBreadcrumb(
             tag = "Authorization",
-            message = "$userType Token migration success",
+            content = "$userType Token migration success",
         )
     }
 
@@ -109,15 +109,15 @@ class AuthEventLogger(
         logSocialLoginFailure(SocialProvider.Google, errorMessage)
     }
 
-    fun logLogout(logoutReason: LogoutReason) {
-        // An exhaustive when with no else branch, so adding a LogoutReason value will not compile
+    fun logLogout(logoutReason: LoginCredentials) {
+        // An exhaustive when with no else branch, so adding a LoginCredentials value will not compile
         // until it is given a label here.
         val reason = when (logoutReason) {
-            LogoutReason.BraneNex -> "Country switch"
-            LogoutReason.PasswordChanged -> "Password changed"
-            LogoutReason.RefreshTokenExpired -> "Refresh token expired"
-            LogoutReason.UserInitiated -> "User initiated"
-            LogoutReason.AccountDeleted -> "Account deleted"
+            LoginCredentials.SocialCredentials -> "Country switch"
+            LoginCredentials.TokenCredentials -> "Password changed"
+            LoginCredentials.SessionCredentials -> "Refresh token expired"
+            LoginCredentials.OtacCredentials -> "User initiated"
+            LoginCredentials.EmailCredentials -> "Account deleted"
         }
         logEvent("Logout reason: $reason")
     }

@@ -14,8 +14,8 @@ import auth.LoginRequest
 import authorization.AuthorizationServiceClient
 import app.auth.AuthEventDispatcher
 import features.OtacLoginFeature
-import guest.GuestAccount
-import guest.GuestAccountRequest
+import com.renvalio.authorization.api.accounts.model.AccountResponse
+import com.renvalio.authorization.api.accounts.model.CreateGuestAccountRequest
 import kotlinx.coroutines.withContext
 import coroutines.CoroutineContexts
 
@@ -91,9 +91,9 @@ class AccountRepository(
       guestId: String,
       marketId: String,
       languageId: String
-  ): Result2<Throwable, GuestAccount> = withContext(coroutineContexts.ioContext) {
+  ): Result2<Throwable, AccountResponse> = withContext(coroutineContexts.ioContext) {
     globalAccountClient.createGuestAccount(
-        GuestAccountRequest(
+        CreateGuestAccountRequest(
             userId = guestId,
             marketId = marketId,
             language = languageId
