@@ -71,7 +71,7 @@ class AuthorizationServiceClient @Inject constructor(
         val result = try {
             // Only the regular service takes the country path root; the gateway call has no path
             // argument.
-            val response: Response<AuthorizationResponse?> = if (isSmartGatewayRequired(credentials)) {
+            val response: Response<AuthorizationResponse> = if (isSmartGatewayRequired(credentials)) {
                 smartGatewayService.connect(
                     request.authorizationHeader,
                     request.grant_type,

@@ -13,7 +13,7 @@ import app.result.asSuccess
 import app.result.onFailure
 import app.result.onSuccess
 
-class MigrateLegacyTakeawaySearchHistoryUseCase(
+class MigrateLegacyTakeawaySearchHistoryUseCase internal constructor(
     private val locationHistoryRepository: LocationHistoryStore,
     private val recentSearchManager: RecentSearchManager,
     private val belriDorLocationsMapper: LegacyLocationMapper,
@@ -23,7 +23,7 @@ class MigrateLegacyTakeawaySearchHistoryUseCase(
     suspend fun migrate() {
         // Success carries the legacy locations read plus how many failed to map; any throwable
         // becomes an error result instead of propagating.
-        val migrationResult: Result2<Pair<List<LocationHistoryNominatim>, Int>> = try {
+        val migrationResult: Result2<Throwable, Pair<List<LocationHistoryNominatim>, Int>> = try {
             val recentLocations = locationHistoryRepository.getRecentLocations()
             val searchHistory = if (recentLocations.isEmpty()) {
                 Pair(emptyList<LocationHistoryNominatim>(), 0)
@@ -31,10 +31,10 @@ class MigrateLegacyTakeawaySearchHistoryUseCase(
                 // An empty legacy store skips mapping, saving and clearing, and yields an empty
                 // list with zero failures.
                 val mappedLocations = belriDorLocationsMapper.mapLocations(
-                    locations = recentLocations,
+                    belriDorLocations = recentLocations,
                 )
                 recentSearchManager.migrateLegacyTakeawaySearchLocations(
-                    locations = mappedLocations.mapped,
+                    recentSearchEntities = mappedLocations.mapped,
                 )
                 // Log the error recorded for each location that could not be mapped.
                 mappedLocations.failed.forEach { (_, error) ->
@@ -68,9 +68,9 @@ class MigrateLegacyTakeawaySearchHistoryUseCase(
         error: String,
     ) {
         val event = SearchHistoryFailureEvent(
-            error = error,
+            message = error,
         )
-        locationLogger.logError(event = event)
+        locationLogger.logLegacyMigrationError(error = event)
     }
 
     private fun logMigrationCompleted(
@@ -82,10 +82,10 @@ class MigrateLegacyTakeawaySearchHistoryUseCase(
         if (locations.isNotEmpty()) {
             val event = LegacyMigrationSuccessInfo(
                 message = "Legacy user address migration completed.",
-                totalMigratedLocationsCount = locations.size - failedLocationCount,
-                totalLegacyLocationsCount = locations.size,
+                migratedCount = locations.size - failedLocationCount,
+                totalCount = locations.size,
             )
-            locationLogger.logInfo(event = event)
+            locationLogger.logLegacyMigrationSuccess(success = event)
         }
     }
 }

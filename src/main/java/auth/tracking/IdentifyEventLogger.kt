@@ -1,7 +1,7 @@
 package auth.tracking
 
 import analytics4.IdentifyEventBuilder
-import analytics.buffer.AnalyticsEventBuffer
+import app.analytics.buffer.AnalyticsEventBuffer
 import app.analytics2.AnalyticsListener
 import app.consumer.ConsumerAccountType
 import app.consumer.repository.ConsumerRepository
@@ -9,9 +9,9 @@ import app.crashlog.CrashLogger
 import app.crashlog.DebugLogger
 import app.result.Result as Result2
 import app.tracking.TrackingEvent
-import auth.signin.SigninTypeMapper
-import auth.state.AuthState
-import auth.state.AuthStateProvider
+import auth.AuthState
+import auth.AuthStateProvider
+import auth.type.loginTypeName
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -45,22 +45,22 @@ class IdentifyEventLogger(
         consumerStatus: ConsumerAccountType?
     ): IdentifyEventBuilder {
         consumerStatus?.let {
-            setConsumerStatus(it.value)
+            setConsumerStatus(it.raw)
         }
         // A missing conversation id is sent as an empty string rather than left unset.
         setConversationId(conversationId ?: "")
-        when (val authState = authStateProvider.state) {
+        when (val authState = authStateProvider.currentAuthState()) {
             is AuthState.LoggedIn -> {
                 setLoggedIn(true)
                 // A smart lock sign-in is reported as "native" whatever the signin type in the
                 // auth state is.
                 setSigninType(
-                    if (isSmartLockSignIn) "native" else SigninTypeMapper.map(authState.signinType)
+                    if (isSmartLockSignIn) "native" else authState.loginType.loginTypeName()
                 )
                 // With no session, the event carries logged-in true but no user id, global user id
                 // or email hash.
-                authState.session?.let { session ->
-                    setGlobalUserId(session.globalUserId)
+                authState.userInfo?.let { session ->
+                    setGlobalUserId(session.globalId)
                     setEmailHash(session.email)
                     setUserId(session.userId)
                 }
@@ -79,7 +79,7 @@ class IdentifyEventLogger(
     private suspend fun getConsumerStatus(): ConsumerAccountType? {
         return when (val result = consumerRepository.getConsumer()) {
             is Result2.Success -> {
-                result.value.accountType
+                result.value.consumerStatus
             }
             is Result2.Error -> {
                 DebugLogger.logInfo(LogTag.tag, "Failed to get consumer status")
@@ -195,7 +195,7 @@ class IdentifyEventLogger(
     ) {
         // A null status falls to the else branch and is sent as a login.
         when (consumerStatus) {
-            is ConsumerAccountType.Guest -> sendSignUpEvent(conversationId, consumerStatus)
+            is ConsumerAccountType.NewConsumer -> sendSignUpEvent(conversationId, consumerStatus)
             else -> sendLoginEvent(false, conversationId, consumerStatus)
         }
     }
@@ -226,6 +226,7 @@ class IdentifyEventLogger(
                     sendToBuffer(migrationEvent)
                 }
             }
+            else -> Unit
         }
     }
 }

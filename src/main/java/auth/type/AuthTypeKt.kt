@@ -1,16 +1,16 @@
 package auth.type
 
-import auth.AuthState.AuthType
+import auth.AuthState.LoginType
 
-fun AuthType.loginTypeName(): String {
-    // No else branch, so adding an AuthType or Provider fails to compile until mapped here.
+fun LoginType.loginTypeName(): String {
+    // No else branch, so adding a LoginType or SocialProvider fails to compile until mapped here.
     return when (this) {
-        is AuthType.Social -> when (this.provider) {
-            AuthType.Provider.GOOGLE -> "google"
-            AuthType.Provider.FACEBOOK -> "facebook"
+        is LoginType.Social -> when (this.provider) {
+            LoginType.SocialProvider.GOOGLE -> "google"
+            LoginType.SocialProvider.FACEBOOK -> "facebook"
         }
 
-        AuthType.Guest -> "guest"
-        AuthType.Email -> "email"
+        LoginType.GuestAccount -> "guest"
+        LoginType.NativeAccount -> "email"
     }
 }

@@ -1,6 +1,6 @@
 package session.migration
 
-import app.analytics.AnalyticsEventBuffer
+import app.analytics.buffer.AnalyticsEventBuffer
 import app.crashlog.logLazily
 import app.tracking.TrackingEvent
 import auth.LegacyAccountType
@@ -38,7 +38,7 @@ class LegacySessionMigrationTracker(
 			track(event)
 		}
 
-		identifyEventLogger.logMigrationEvent(event)
+		identifyEventLogger.logEvent(event)
 	}
 
 	/**
@@ -48,7 +48,7 @@ class LegacySessionMigrationTracker(
 	private fun track(migrationEvent: LegacySessionMigrationEvent) {
 		analyticsEventBuffer.add(eventFor(migrationEvent))
 
-		logLazily(this) {
+		logLazily {
 			"Logging session migration tracking event $migrationEvent"
 		}
 	}

@@ -4,10 +4,10 @@ import xs.AuthEventLogger
 import app.auth.repository.AccountRepository
 import auth.AuthStateProvider
 import app.features.SessionMigrationLocalFeature
-import app.legacy.LegacyTakeAwayUserInfoProvider
-import app.legacy.LegacyTakeawayGuestProvider
-import app.legacy.LegacyTakeawayPrefsSocialTypeMapper
-import app.legacy.MigrationStatusDataStore
+import migration.LegacyTakeAwayUserInfoProvider
+import migration.LegacyTakeawayGuestProvider
+import migration.LegacyTakeawayPrefsSocialTypeMapper
+import migration.MigrationStatusDataStore
 import auth.AuthResult
 import auth.LoginRequest.IdentifiedLogin
 import session.migration.LegacySessionMigrationEvent
@@ -45,7 +45,7 @@ class LegacyTakeawayTokenMigrationUseCase(
 
         // An existing authorisation always wins. No migration is attempted over a live session,
         // even if legacy data is still stored.
-        val hasAuthorisation = authStateProvider.hasAuthorisation()
+        val hasAuthorisation = authStateProvider.isLoggedIn()
         if (hasAuthorisation) {
             return
         }
@@ -106,10 +106,10 @@ class LegacyTakeawayTokenMigrationUseCase(
             code = legacyTakeAwayUserInfoProvider.getSocialTypeCode()
         )
         val credentials = IdentifiedLogin.RegisteredLogin(
-            userId = legacyUserId,
-            userEmail = legacyTakeawayEmail,
-            accessToken = legacyTakeawayToken,
-            grantType = socialType
+            id = legacyUserId,
+            email = legacyTakeawayEmail,
+            token = legacyTakeawayToken,
+            legacyTakeawayOriginalGrantType = socialType
         )
         executeTokenMigration(credentials)
     }
@@ -119,8 +119,8 @@ class LegacyTakeawayTokenMigrationUseCase(
         legacyTakeawayEmail: String
     ) {
         val credentials = IdentifiedLogin.GuestLogin(
-            requestClientID = legacyClientId,
-            userEmail = legacyTakeawayEmail
+            id = legacyClientId,
+            email = legacyTakeawayEmail
         )
         executeTokenMigration(credentials)
     }
@@ -153,7 +153,7 @@ class LegacyTakeawayTokenMigrationUseCase(
             is AuthResult.InvalidLegacyTokenExchangeRequest -> {
                 // Clearing happens before tracking. The tracked event uses only the credentials
                 // already built and the conversation id, not the cleared data.
-                clearMigrationInfoUseCase.execute()
+                clearMigrationInfoUseCase()
                 trackLegacyConversationFailure(credentials, result.conversationId)
                 reportMigrationCompleted(credentials)
             }
@@ -172,7 +172,7 @@ class LegacyTakeawayTokenMigrationUseCase(
             is IdentifiedLogin.RegisteredLogin ->
                 trackSessionEvent(
                     LegacySessionMigrationEvent.RegisteredSessionMigrationStart(
-                        credentials.grantType
+                        credentials.legacyTakeawayOriginalGrantType
                     )
                 )
 
@@ -189,13 +189,13 @@ class LegacyTakeawayTokenMigrationUseCase(
      */
     private suspend fun trackLegacyUserFailure(
         credentials: IdentifiedLogin,
-        conversationId: String
+        conversationId: String?
     ) {
         when (credentials) {
             is IdentifiedLogin.RegisteredLogin ->
                 trackSessionEvent(
                     LegacySessionMigrationEvent.SessionMigrationSuccess.RegisteredSessionMigrationSuccess(
-                        social = credentials.grantType,
+                        legacyTakeawayOriginalGrantType = credentials.legacyTakeawayOriginalGrantType,
                         conversationId = conversationId
                     )
                 )
@@ -214,13 +214,13 @@ class LegacyTakeawayTokenMigrationUseCase(
      */
     private suspend fun trackLegacyConversationFailure(
         credentials: IdentifiedLogin,
-        conversationId: String
+        conversationId: String?
     ) {
         when (credentials) {
             is IdentifiedLogin.RegisteredLogin ->
                 trackSessionEvent(
                     LegacySessionMigrationEvent.RegisteredSessionMigrationInvalidRequest(
-                        social = credentials.grantType,
+                        legacyTakeawayOriginalGrantType = credentials.legacyTakeawayOriginalGrantType,
                         conversationId = conversationId
                     )
                 )
@@ -239,13 +239,13 @@ class LegacyTakeawayTokenMigrationUseCase(
      */
     private suspend fun trackLegacyConversationEvent(
         credentials: IdentifiedLogin,
-        conversationId: String
+        conversationId: String?
     ) {
         when (credentials) {
             is IdentifiedLogin.RegisteredLogin ->
                 trackSessionEvent(
                     LegacySessionMigrationEvent.RegisteredSessionMigrationGenericError(
-                        social = credentials.grantType,
+                        legacyTakeawayOriginalGrantType = credentials.legacyTakeawayOriginalGrantType,
                         conversationId = conversationId
                     )
                 )
@@ -286,7 +286,7 @@ class LegacyTakeawayTokenMigrationUseCase(
                 if (guestClientId.isEmpty())
                     notifyList.add("guestClientID")
                 if (notifyList.isNotEmpty())
-                    authorizationLogger.logMissingGuestMigrationData(missingData = notifyList)
+                    authorizationLogger.logSessionMigrationSkippedLegacyGuest(missingDataList = notifyList)
             }
         }
         // User data is checked on every call, whatever the path. For example, a guest with an
@@ -302,7 +302,7 @@ class LegacyTakeawayTokenMigrationUseCase(
             // Logs only when at least one field is missing. A complete set of token, email and
             // user id produces no log.
             if (notifyList.isNotEmpty())
-                authorizationLogger.logMissingUserMigrationData(missingData = notifyList)
+                authorizationLogger.logLegacyNativeMissingData(missingDataList = notifyList)
         }
     }
 
@@ -311,10 +311,10 @@ class LegacyTakeawayTokenMigrationUseCase(
     ) {
         when (credentials) {
             is IdentifiedLogin.RegisteredLogin ->
-                authorizationLogger.logUserMigrationStarted(grantType = credentials.grantType.toString())
+                authorizationLogger.logLegacyNativeSessionMigrationStarted(legacyTakeawayOriginalGrantType = credentials.legacyTakeawayOriginalGrantType.toString())
 
             is IdentifiedLogin.GuestLogin ->
-                authorizationLogger.logGuestMigrationStarted()
+                authorizationLogger.logLegacyGuestSessionMigrationStarted()
         }
     }
 
@@ -323,10 +323,10 @@ class LegacyTakeawayTokenMigrationUseCase(
     ) {
         when (credentials) {
             is IdentifiedLogin.RegisteredLogin ->
-                authorizationLogger.logUserMigrationCompleted()
+                authorizationLogger.logLegacyNativeMigrationInvalidRequest()
 
             is IdentifiedLogin.GuestLogin ->
-                authorizationLogger.logGuestMigrationCompleted()
+                authorizationLogger.logLegacyGuestMigrationInvalidRequest()
         }
     }
 
@@ -335,10 +335,10 @@ class LegacyTakeawayTokenMigrationUseCase(
     ) {
         when (credentials) {
             is IdentifiedLogin.RegisteredLogin ->
-                authorizationLogger.logUserMigrationSkipped()
+                authorizationLogger.logLegacyNativeMigrationSuccess()
 
             is IdentifiedLogin.GuestLogin ->
-                authorizationLogger.logGuestMigrationSkipped()
+                authorizationLogger.logLegacyGuestMigrationSuccess()
         }
     }
 
@@ -348,10 +348,10 @@ class LegacyTakeawayTokenMigrationUseCase(
     ) {
         when (credentials) {
             is IdentifiedLogin.RegisteredLogin ->
-                authorizationLogger.logUserMigrationError(errorMessage = errorMessage)
+                authorizationLogger.logLegacyNativeMigrationFailure(errorMessage = errorMessage)
 
             is IdentifiedLogin.GuestLogin ->
-                authorizationLogger.logGuestMigrationError(errorMessage = errorMessage)
+                authorizationLogger.logLegacyGuestMigrationFailure(errorMessage = errorMessage)
         }
     }
 }
