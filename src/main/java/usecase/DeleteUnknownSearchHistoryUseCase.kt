@@ -1,7 +1,7 @@
 package usecase
 
 import app.crashlog.CrashLogger
-import app.datetime.Clock2
+import app.crashlog.TimeProvider
 import featureflags.FeatureFlag
 import featureflags.FeatureFlagManager
 import geocoding.isInvalidRecentSearch
@@ -18,7 +18,7 @@ class DeleteUnknownSearchHistoryUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager,
     private val recentSearchManager: RecentSearchManager,
     private val dataStore: LoqateDeletionStatusDataStore,
-    private val timeProvider: Clock2,
+    private val timeProvider: TimeProvider,
     private val crashLogger: CrashLogger,
 ) {
 
@@ -35,7 +35,7 @@ class DeleteUnknownSearchHistoryUseCase @Inject constructor(
         try {
             if (
                 featureFlagManager.isEnabled(FeatureFlag.LOCATION_DELETE_LOQATE_ADDRESSES) &&
-                timeProvider.currentMillis() >= TimeUnit.SECONDS.toMillis(cutOffTime.toEpochSecond()) &&
+                timeProvider.getCurrentTimeMillis() >= TimeUnit.SECONDS.toMillis(cutOffTime.toEpochSecond()) &&
                 !dataStore.isDeletionCompleted()
             ) {
                 if (recentSearchManager.hasUnknownRecentSearches()) {

@@ -1,6 +1,6 @@
 package session.migration
 
-import app.analytics.AnalyticsEventBuffer
+import app.analytics.buffer.AnalyticsEventBuffer
 import app.crashlog.logLazily
 import app.tracking.TrackingEvent
 import auth.LegacyAccountType
@@ -39,7 +39,7 @@ class LegacySessionMigrationTracker @Inject constructor(
 			track(event)
 		}
 
-		identifyEventLogger.logMigrationEvent(event)
+		identifyEventLogger.logEvent(event)
 	}
 
 	/**
@@ -49,7 +49,7 @@ class LegacySessionMigrationTracker @Inject constructor(
 	private fun track(migrationEvent: LegacySessionMigrationEvent) {
 		analyticsEventBuffer.add(eventFor(migrationEvent))
 
-		logLazily(this) {
+		logLazily {
 			"Logging session migration tracking event $migrationEvent"
 		}
 	}

@@ -5,10 +5,10 @@ import xs.AuthEventLogger
 import app.auth.repository.AccountRepository
 import auth.AuthStateProvider
 import app.features.SessionMigrationLocalFeature
-import app.legacy.LegacyTakeAwayUserInfoProvider
-import app.legacy.LegacyTakeawayGuestProvider
-import app.legacy.LegacyTakeawayPrefsSocialTypeMapper
-import app.legacy.MigrationStatusDataStore
+import migration.LegacyTakeAwayUserInfoProvider
+import migration.LegacyTakeawayGuestProvider
+import migration.LegacyTakeawayPrefsSocialTypeMapper
+import migration.MigrationStatusDataStore
 import auth.AuthResult
 import auth.LoginRequest.IdentifiedLogin
 import session.migration.LegacySessionMigrationEvent
@@ -46,7 +46,7 @@ class LegacyTakeawayTokenMigrationUseCase @Inject constructor(
 
         // An existing authorisation always wins. No migration is attempted over a live session,
         // even if legacy data is still stored.
-        val hasAuthorisation = authStateProvider.hasAuthorisation()
+        val hasAuthorisation = authStateProvider.isLoggedIn()
         if (hasAuthorisation) {
             return
         }
@@ -107,10 +107,10 @@ class LegacyTakeawayTokenMigrationUseCase @Inject constructor(
             code = legacyTakeAwayUserInfoProvider.getSocialTypeCode()
         )
         val credentials = IdentifiedLogin.RegisteredLogin(
-            userId = legacyUserId,
-            userEmail = legacyTakeawayEmail,
-            accessToken = legacyTakeawayToken,
-            grantType = socialType
+            id = legacyUserId,
+            email = legacyTakeawayEmail,
+            token = legacyTakeawayToken,
+            legacyTakeawayOriginalGrantType = socialType
         )
         executeTokenMigration(credentials)
     }
@@ -120,8 +120,8 @@ class LegacyTakeawayTokenMigrationUseCase @Inject constructor(
         legacyTakeawayEmail: String
     ) {
         val credentials = IdentifiedLogin.GuestLogin(
-            requestClientID = legacyClientId,
-            userEmail = legacyTakeawayEmail
+            id = legacyClientId,
+            email = legacyTakeawayEmail
         )
         executeTokenMigration(credentials)
     }
@@ -154,7 +154,7 @@ class LegacyTakeawayTokenMigrationUseCase @Inject constructor(
             is AuthResult.InvalidLegacyTokenExchangeRequest -> {
                 // Clearing happens before tracking. The tracked event uses only the credentials
                 // already built and the conversation id, not the cleared data.
-                clearMigrationInfoUseCase.execute()
+                clearMigrationInfoUseCase()
                 trackLegacyConversationFailure(credentials, result.conversationId)
                 reportMigrationCompleted(credentials)
             }
@@ -173,7 +173,7 @@ class LegacyTakeawayTokenMigrationUseCase @Inject constructor(
             is IdentifiedLogin.RegisteredLogin ->
                 trackSessionEvent(
                     LegacySessionMigrationEvent.RegisteredSessionMigrationStart(
-                        credentials.grantType
+                        credentials.legacyTakeawayOriginalGrantType
                     )
                 )
 
@@ -190,13 +190,13 @@ class LegacyTakeawayTokenMigrationUseCase @Inject constructor(
      */
     private suspend fun trackLegacyUserFailure(
         credentials: IdentifiedLogin,
-        conversationId: String
+        conversationId: String?
     ) {
         when (credentials) {
             is IdentifiedLogin.RegisteredLogin ->
                 trackSessionEvent(
                     LegacySessionMigrationEvent.SessionMigrationSuccess.RegisteredSessionMigrationSuccess(
-                        social = credentials.grantType,
+                        legacyTakeawayOriginalGrantType = credentials.legacyTakeawayOriginalGrantType,
                         conversationId = conversationId
                     )
                 )
@@ -215,13 +215,13 @@ class LegacyTakeawayTokenMigrationUseCase @Inject constructor(
      */
     private suspend fun trackLegacyConversationFailure(
         credentials: IdentifiedLogin,
-        conversationId: String
+        conversationId: String?
     ) {
         when (credentials) {
             is IdentifiedLogin.RegisteredLogin ->
                 trackSessionEvent(
                     LegacySessionMigrationEvent.RegisteredSessionMigrationInvalidRequest(
-                        social = credentials.grantType,
+                        legacyTakeawayOriginalGrantType = credentials.legacyTakeawayOriginalGrantType,
                         conversationId = conversationId
                     )
                 )
@@ -240,13 +240,13 @@ class LegacyTakeawayTokenMigrationUseCase @Inject constructor(
      */
     private suspend fun trackLegacyConversationEvent(
         credentials: IdentifiedLogin,
-        conversationId: String
+        conversationId: String?
     ) {
         when (credentials) {
             is IdentifiedLogin.RegisteredLogin ->
                 trackSessionEvent(
                     LegacySessionMigrationEvent.RegisteredSessionMigrationGenericError(
-                        social = credentials.grantType,
+                        legacyTakeawayOriginalGrantType = credentials.legacyTakeawayOriginalGrantType,
                         conversationId = conversationId
                     )
                 )
@@ -287,7 +287,7 @@ class LegacyTakeawayTokenMigrationUseCase @Inject constructor(
                 if (guestClientId.isEmpty())
                     notifyList.add("guestClientID")
                 if (notifyList.isNotEmpty())
-                    authorizationLogger.logMissingGuestMigrationData(missingData = notifyList)
+                    authorizationLogger.logSessionMigrationSkippedLegacyGuest(missingDataList = notifyList)
             }
         }
         // User data is checked on every call, whatever the path. For example, a guest with an
@@ -303,7 +303,7 @@ class LegacyTakeawayTokenMigrationUseCase @Inject constructor(
             // Logs only when at least one field is missing. A complete set of token, email and
             // user id produces no log.
             if (notifyList.isNotEmpty())
-                authorizationLogger.logMissingUserMigrationData(missingData = notifyList)
+                authorizationLogger.logLegacyNativeMissingData(missingDataList = notifyList)
         }
     }
 
@@ -312,10 +312,10 @@ class LegacyTakeawayTokenMigrationUseCase @Inject constructor(
     ) {
         when (credentials) {
             is IdentifiedLogin.RegisteredLogin ->
-                authorizationLogger.logUserMigrationStarted(grantType = credentials.grantType.toString())
+                authorizationLogger.logLegacyNativeSessionMigrationStarted(legacyTakeawayOriginalGrantType = credentials.legacyTakeawayOriginalGrantType.toString())
 
             is IdentifiedLogin.GuestLogin ->
-                authorizationLogger.logGuestMigrationStarted()
+                authorizationLogger.logLegacyGuestSessionMigrationStarted()
         }
     }
 
@@ -324,10 +324,10 @@ class LegacyTakeawayTokenMigrationUseCase @Inject constructor(
     ) {
         when (credentials) {
             is IdentifiedLogin.RegisteredLogin ->
-                authorizationLogger.logUserMigrationCompleted()
+                authorizationLogger.logLegacyNativeMigrationInvalidRequest()
 
             is IdentifiedLogin.GuestLogin ->
-                authorizationLogger.logGuestMigrationCompleted()
+                authorizationLogger.logLegacyGuestMigrationInvalidRequest()
         }
     }
 
@@ -336,10 +336,10 @@ class LegacyTakeawayTokenMigrationUseCase @Inject constructor(
     ) {
         when (credentials) {
             is IdentifiedLogin.RegisteredLogin ->
-                authorizationLogger.logUserMigrationSkipped()
+                authorizationLogger.logLegacyNativeMigrationSuccess()
 
             is IdentifiedLogin.GuestLogin ->
-                authorizationLogger.logGuestMigrationSkipped()
+                authorizationLogger.logLegacyGuestMigrationSuccess()
         }
     }
 
@@ -349,10 +349,10 @@ class LegacyTakeawayTokenMigrationUseCase @Inject constructor(
     ) {
         when (credentials) {
             is IdentifiedLogin.RegisteredLogin ->
-                authorizationLogger.logUserMigrationError(errorMessage = errorMessage)
+                authorizationLogger.logLegacyNativeMigrationFailure(errorMessage = errorMessage)
 
             is IdentifiedLogin.GuestLogin ->
-                authorizationLogger.logGuestMigrationError(errorMessage = errorMessage)
+                authorizationLogger.logLegacyGuestMigrationFailure(errorMessage = errorMessage)
         }
     }
 }
