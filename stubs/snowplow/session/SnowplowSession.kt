@@ -30,6 +30,11 @@ class SnowplowSession(
     var logLevel: LogLevel = LogLevel.OFF
         private set
 
+    private val session = Session()
+
+    /** The tracker's session; in this stand-in one session lasts as long as the tracker. */
+    fun getSession(): Session? = session
+
     /** The tracker's own settings (the subject's user id and the app id sent with each event). */
     fun getTracker(): Settings = settings
 
@@ -81,6 +86,12 @@ class SnowplowSession(
                 response.close()
             }
         })
+    }
+
+    class Session {
+        private val id = UUID.randomUUID().toString()
+
+        fun getSessionId(): String = id
     }
 
     class Settings {

@@ -48,7 +48,7 @@ class SessionIdHeaderInterceptor(
 
         // The cheap, non-suspending checks run first, so the blocking feature lookup runs only
         // when a header may be added.
-        if (!optionalTrackingManager.get().getAdjustEnabled().value) {
+        if (!optionalTrackingManager.get().adjustEnabled.value) {
             logLazily { "Optional tracking is disabled" }
             return chain.proceed(chain.request())
         }

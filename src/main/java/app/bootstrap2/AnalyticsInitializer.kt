@@ -8,8 +8,8 @@ import app.analytics2.OptionalTrackingManager
 import app.analytics4.SnowplowEventTracker
 import app.analytics8.Tracker
 import app.bootstrap.BootstrapStep
-import app.factory.first.FeatureTrackingModule
-import app.factory.first.SnowplowFeature
+import app.factory.first.SnowplowFlag
+import app.factory.first.TrackingModuleFlag
 import app.feature.BraneNexFeature
 import app.feature.isSafeEnabled
 import app.firebase.FirebaseTracker
@@ -38,9 +38,9 @@ class AnalyticsInitializer @Inject constructor(
     private val authStateProvider: AuthStateProvider,
     private val snowplowTracker: Tracker,
     private val snowplowTrackerV2: SnowplowEventTracker,
-    private val snowplowFeature: SnowplowFeature,
+    private val snowplowFeature: SnowplowFlag,
     private val jetEventTracker: TrackerChannel,
-    private val featureTrackingModule: FeatureTrackingModule,
+    private val featureTrackingModule: TrackingModuleFlag,
     private val globalContextsInterceptor: GlobalContextEnricher,
     private val firebaseTracker: FirebaseTracker
 ) : BootstrapStep, () -> String by TagSupplier {
@@ -75,9 +75,9 @@ class AnalyticsInitializer @Inject constructor(
             }
             // Interceptors are set before trackers are added, so no event passes without the
             // global contexts.
-            jetEventTracker.setInterceptors(listOf(globalContextsInterceptor))
-            jetEventTracker.addTracker(firebaseTracker)
-            with(snowplowFeature) { if (isSafeEnabled()) jetEventTracker.addTracker(snowplowTrackerV2) }
+            jetEventTracker.processors = listOf(globalContextsInterceptor)
+            jetEventTracker.registerTracker(firebaseTracker)
+            with(snowplowFeature) { if (isSafeEnabled()) jetEventTracker.registerTracker(snowplowTrackerV2) }
             // Suspends here for as long as the scope lives, switching tracking on and off as the
             // flag changes.
             optionalTrackingManager.adjustEnabled.collect(OptionalTrackingEmitter())
@@ -90,13 +90,13 @@ class AnalyticsInitializer @Inject constructor(
     private inner class AuthStateEmitter : FlowCollector<AuthState> {
         override suspend fun emit(value: AuthState) {
             when (value) {
-                is AuthState.Authenticated -> {
+                is AuthState.LoggedIn -> {
                     val info = value.userInfo
                     // A missing user info sets a null user ID rather than clearing it.
                     snowplowTracker.setUserId(info?.userId)
                 }
 
-                is AuthState.Unauthenticated -> {
+                is AuthState.LoggedOut -> {
                     snowplowTracker.clearUserId()
                 }
             }
@@ -105,7 +105,7 @@ class AnalyticsInitializer @Inject constructor(
 
     private inner class OptionalTrackingEmitter : FlowCollector<Boolean> {
         override suspend fun emit(value: Boolean) {
-            jetEventTracker.setTrackingEnabled(value)
+            jetEventTracker.enabled = value
         }
     }
 

@@ -7,7 +7,7 @@ import app.feature.FeatureToggle
  * Thin wrapper: every call delegates unchanged to the TRACKING_MODULE_ENABLED flag under key
  * tracking_module_enabled.
  */
-internal class TrackingModuleFlag(
+class TrackingModuleFlag(
     factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 
