@@ -20,7 +20,7 @@ internal class AdjustConfig(
      * Credentials are resolved once at construction from the install country. The current country
      * never affects the token or the key.
      */
-    private val adjustSettings = AdjustCredentialsProvider(installCountryCode, isBrandBuild).settings()
+    private val adjustSettings = AdjustCredentialsProvider(installCountryCode, isBrandBuild).get()
 
     /**
      * The entry to use for extracting the country token and credentials to be used must always be based on the country

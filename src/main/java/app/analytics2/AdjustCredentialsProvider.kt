@@ -3,9 +3,10 @@ package app.analytics2
 import config.CountryCode
 import config.CountryConfig
 import credentials.Credentials
+import app.analytics2.AdjustSignatureKey as AdjustSecrets
 
 /**
- * Supplies Adjust app tokens and secrets per credential slot. Each getter builds a new Credentials
+ * Supplies Adjust app tokens and secrets per market. Each call builds a new Credentials
  * on every access, so values must not be compared by identity.
  */
 internal class AdjustCredentialsProvider(
@@ -37,73 +38,46 @@ internal class AdjustCredentialsProvider(
         0
     )
 
-    override val secondaryCredentials
-        get() = Credentials(
-            appToken = "ADJUST_APP_TOKEN_1",
-            secrets = secondarySecrets
+    override fun at(): Credentials = Credentials(
+        appToken = "ADJUST_APP_TOKEN_1",
+        secrets = secondarySecrets
+    )
+
+    override fun au(): Credentials = if (isLegacyBuild) {
+        Credentials(
+            appToken = "ADJUST_APP_TOKEN_8",
+            secrets = AdjustSecrets(
+                2,
+                0,
+                0,
+                0,
+                0
+            )
         )
-
-    override val legacyCredentials: Credentials
-        get() = if (isLegacyBuild) {
-            Credentials(
-                appToken = "ADJUST_APP_TOKEN_8",
-                secrets = AdjustSecrets(
-                    2,
-                    0,
-                    0,
-                    0,
-                    0
-                )
-            )
-        } else {
-            Credentials(
-                appToken = "ADJUST_APP_TOKEN_3",
-                secrets = fallbackSecrets
-            )
-        }
+    } else {
+        Credentials(
+            appToken = "ADJUST_APP_TOKEN_3",
+            secrets = fallbackSecrets
+        )
+    }
 
     /**
-     * The *OrDefault slots get selectedCredentials as their default, so changing it affects every
-     * one of them.
+     * The *OrDefault markets get Germany's credentials as their default, so changing those affects
+     * every one of them.
      */
-    override val primaryCredentials: Credentials
-        get() = primaryOrDefault(selectedCredentials)
+    override fun be(): Credentials = beOrDefault(de())
 
-    override val fallbackCredentials: Credentials
-        get() = fallbackOrDefault(selectedCredentials)
+    override fun ca(): Credentials = caOrDefault(de())
 
-    override val tertiaryCredentials: Credentials
-        get() = tertiaryOrDefault(selectedCredentials)
+    override fun ch(): Credentials = chOrDefault(de())
 
     /**
-     * This is the shared default for the delegating slots. Its non-legacy branch reuses
-     * fallbackSecrets.
+     * Germany's credentials are the shared default for the delegating markets. Its non-legacy branch
+     * reuses fallbackSecrets.
      */
-    override val selectedCredentials: Credentials
-        get() = if (isLegacyBuild) {
-            Credentials(
-                appToken = "ADJUST_APP_TOKEN_2",
-                secrets = AdjustSecrets(
-                    1,
-                    0,
-                    0,
-                    0,
-                    0
-                )
-            )
-        } else {
-            Credentials(
-                appToken = "ADJUST_APP_TOKEN_3",
-                secrets = fallbackSecrets
-            )
-        }
-
-    override val quaternaryCredentials: Credentials
-        get() = quaternaryOrDefault(selectedCredentials)
-
-    override val quinaryCredentials: Credentials
-        get() = Credentials(
-            appToken = "ADJUST_APP_TOKEN_4",
+    override fun de(): Credentials = if (isLegacyBuild) {
+        Credentials(
+            appToken = "ADJUST_APP_TOKEN_2",
             secrets = AdjustSecrets(
                 1,
                 0,
@@ -112,49 +86,61 @@ internal class AdjustCredentialsProvider(
                 0
             )
         )
-
-    override val senaryCredentials: Credentials
-        get() = senaryOrDefault(selectedCredentials)
-
-    override val septenaryCredentials: Credentials
-        get() = Credentials(
-            appToken = "ADJUST_APP_TOKEN_5",
-            secrets = AdjustSecrets(
-                1,
-                0,
-                0,
-                0,
-                0
-            )
+    } else {
+        Credentials(
+            appToken = "ADJUST_APP_TOKEN_3",
+            secrets = fallbackSecrets
         )
+    }
 
-    override val octonaryCredentials: Credentials
-        get() = Credentials(
-            appToken = "ADJUST_APP_TOKEN_6",
-            secrets = AdjustSecrets(
-                1,
-                0,
-                0,
-                0,
-                0
-            )
+    override fun dk(): Credentials = dkOrDefault(de())
+
+    override fun es(): Credentials = Credentials(
+        appToken = "ADJUST_APP_TOKEN_4",
+        secrets = AdjustSecrets(
+            1,
+            0,
+            0,
+            0,
+            0
         )
+    )
 
-    override val nonaryCredentials: Credentials
-        get() = nonaryOrDefault(selectedCredentials)
+    override fun fr(): Credentials = frOrDefault(de())
 
-    override val denaryCredentials: Credentials
-        get() = denaryOrDefault(selectedCredentials)
+    override fun ie(): Credentials = Credentials(
+        appToken = "ADJUST_APP_TOKEN_5",
+        secrets = AdjustSecrets(
+            1,
+            0,
+            0,
+            0,
+            0
+        )
+    )
 
-    override val undenaryCredentials: Credentials
-        get() = undenaryOrDefault(selectedCredentials)
+    override fun it(): Credentials = Credentials(
+        appToken = "ADJUST_APP_TOKEN_6",
+        secrets = AdjustSecrets(
+            1,
+            0,
+            0,
+            0,
+            0
+        )
+    )
+
+    override fun nl(): Credentials = nlOrDefault(de())
+
+    override fun no(): Credentials = noOrDefault(de())
+
+    override fun nz(): Credentials = nzOrDefault(de())
 
     /**
-     * This is the only slot that uses primarySecrets.
+     * This is the only market that uses primarySecrets.
      */
-    override val duodenaryCredentials: Credentials
-        get() = Credentials(
-            appToken = "ADJUST_APP_TOKEN_7",
-            secrets = primarySecrets
-        )
+    override fun uk(): Credentials = Credentials(
+        appToken = "ADJUST_APP_TOKEN_7",
+        secrets = primarySecrets
+    )
 }

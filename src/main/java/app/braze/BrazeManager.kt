@@ -16,7 +16,7 @@ import app.feature.isSafeEnabled
 import app.notifications.MessagingChannel
 import app.notifications.PushConfiguration
 import app.notifications.PushTokenChannel
-import app.notifications.model.FirebaseMessageData
+import app.notification.NotificationData
 import coroutines.CoroutineContexts
 import oneapp.BrazeOneAppAttributeFeature
 import java.io.IOException
@@ -83,13 +83,13 @@ public class BrazeManager(
     }
 
     /**
-     * Each FirebaseMessageData is turned into an intent, and only intents Braze recognises as its
+     * Each NotificationData is turned into an intent, and only intents Braze recognises as its
      * own push are handed to the receiver; other messages are ignored here.
      */
     private fun subscribeToMessagingChannel() {
         scope.launch {
             MessagingChannel.flow
-                .map(FirebaseMessageData::toIntent)
+                .map(NotificationData::toIntent)
                 .filter(BrazeNotificationUtils::isAppboyPushMessage)
                 .collect { intent ->
                     BrazePushReceiver.handleReceivedIntent(

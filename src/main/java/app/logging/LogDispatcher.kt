@@ -15,3 +15,17 @@ fun <T> logAndReturn(value: T, tag: String = "NotificationsModule", logMessage: 
     }
     return value
 }
+
+/**
+ * The sinks and the inline logging call under the name their callers import them from.
+ */
+object LogDispatcher {
+    val loggers: MutableList<LogSink> get() = app.logging.loggers
+
+    fun <T> T.log(logMessage: (T) -> String): T = logAndReturn(this, logMessage = logMessage)
+}
+
+/**
+ * Logs a debug line about the receiver and returns it unchanged.
+ */
+fun <T> T.debug(logMessage: (T) -> String): T = logAndReturn(this, logMessage = logMessage)

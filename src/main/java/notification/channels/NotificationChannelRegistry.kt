@@ -3,7 +3,7 @@ package notification.channels
 import android.app.NotificationManager
 import android.content.Context
 import app.logging.debug
-import app.notification.NotificationChannel2
+import app.notification.NotificationChannel as NotificationChannel2
 import app.notification.NotificationGroup
 import app.notifications.NotificationResources
 

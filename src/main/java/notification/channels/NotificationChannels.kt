@@ -6,7 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Color
 import app.logging.debug
-import app.notification.NotificationChannel2
+import app.notification.NotificationChannel as NotificationChannel2
 
 /**
  * Creates the channel's group first so that the group id assigned below already exists. Calling

@@ -1,0 +1,12 @@
+package app.notification
+
+import android.content.Intent
+
+/**
+ * A push message as the app receives it: the key/value pairs of its data payload.
+ */
+data class NotificationData(val data: Map<String, String>) {
+
+    /** The message as an intent whose extras are the payload, the form push SDKs read. */
+    fun toIntent(): Intent = Intent().apply { data.forEach { (key, value) -> putExtra(key, value) } }
+}
