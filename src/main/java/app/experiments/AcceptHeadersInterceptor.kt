@@ -3,7 +3,7 @@ package app.experiments
 import android.content.SharedPreferences
 import config.AppConfiguration
 import config.CountryCode
-import config.localeFor
+import config.toLocale
 import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -23,15 +23,15 @@ internal class AcceptHeadersInterceptor(
         val builder: Request.Builder = chain.request().newBuilder()
         val headers: Headers = chain.request().headers
         if (headers["Accept-Language"] == null) {
-            builder.addHeader("Accept-Language", localeFor(countryCode).toLanguageTag())
+            builder.addHeader("Accept-Language", countryCode.toLocale().toLanguageTag())
         }
-        builder.addHeader("Accept-Charset", appConfiguration.getApiCharsetHeader())
+        builder.addHeader("Accept-Charset", appConfiguration.apiCharsetHeader)
         builder.addHeader("Accept-Tenant", countryCode.name)
         if (headers["Accept"] == null) {
             builder.addHeader("Accept", "application/json,text/json")
         }
         if (headers["Accept-Version"] == null) {
-            builder.addHeader("Accept-Version", appConfiguration.getApiVersion())
+            builder.addHeader("Accept-Version", appConfiguration.apiVersion)
         }
         // With the default "", a missing INSTALL_ID still sends an empty x-je-auser header.
         mSharedPreferences.getString("INSTALL_ID", "")?.let {

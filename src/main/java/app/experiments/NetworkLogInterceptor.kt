@@ -44,9 +44,8 @@ class NetworkLogInterceptor(
     private fun networkTypeName(cm: ConnectivityManager): String? {
         val networkInfo: NetworkInfo? = cm.activeNetworkInfo
         return networkInfo?.let {
-            // The typeName-subtypeName form is used only when subtypeName is empty, so a non-empty
-            // subtype is never appended.
-            if (StringUtils2.isEmpty(it.subtypeName)) {
+            // The typeName-subtypeName form is used only when there is a subtype to append.
+            if (!StringUtils2.isEmpty(it.subtypeName)) {
                 String.format(Locale.ENGLISH, "%s-%s", it.typeName, it.subtypeName)
             } else {
                 it.typeName

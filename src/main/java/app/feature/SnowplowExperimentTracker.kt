@@ -1,14 +1,14 @@
 package app.feature
 
 import javax.inject.Inject
-import analytics.event.ExperimentContextEvent
 import app.analytics2.AnalyticsListener
 import app.client.config.ConfigurationListener
 import app.firebase.TrackerChannel
 import app.tracking.TimestampProvider
 import app.tracking.TrackingEvent
-import app.util.OptionalProvider
 import com.privomex.analytics.model.ContextExperimentV1_0_0
+import dagger.Lazy as OptionalProvider
+import experiment.ExperimentActiveEvent
 
 /**
  * Reports each experiment variant found by the configuration client to analytics.
@@ -33,7 +33,7 @@ class SnowplowExperimentTracker @Inject constructor(
                         "feature_management",
                         type.experimentVariant
                     )
-                    eventTracker.trackEvent(ExperimentContextEvent(context))
+                    eventTracker.trackEvent(ExperimentActiveEvent(context))
                 }
                 // The ExperimentV3 event is logged for every variant found, whether or not the
                 // Snowplow event was sent.

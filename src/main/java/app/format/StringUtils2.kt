@@ -1,0 +1,10 @@
+package app.format
+
+/**
+ * Null-safe string checks for Java-style callers.
+ */
+object StringUtils2 {
+    /** True when [text] is null or has no characters. */
+    @JvmStatic
+    fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+}
