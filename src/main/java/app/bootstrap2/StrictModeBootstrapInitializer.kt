@@ -23,8 +23,8 @@ class StrictModeBootstrapInitializer @Inject constructor(
     private fun shouldEnableStrictMode() = jetBuildConfig.isDebug
 
     private fun enableStrictMode() {
-        val builder = FragmentStrictMode.Policy.Builder().b()
-        builder.d()
+        val builder = FragmentStrictMode.Policy.Builder().detectFragmentReuse()
+        builder.detectFragmentTagUsage()
         // Violations are recorded as exceptions instead of crashing the app.
         builder.penaltyListener { reportViolation(it) }
         // Sets the process-wide default policy, which affects every fragment without its own

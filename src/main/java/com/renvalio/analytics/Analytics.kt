@@ -2,7 +2,8 @@ package com.renvalio.analytics
 
 import config.CountryCode
 
-import countryformat.toSimpleFormat
+import app.analytics2.SessionState
+import app.text.toLowerCaseName
 
 import com.renvalio.analytics.base.Tracker
 import com.renvalio.analytics.events.TrackingEvent
@@ -38,13 +39,13 @@ class Analytics internal constructor(
     var optionalTrackingEnabled: String = ""
     val trackers: ConcurrentHashMap<String, Tracker> = ConcurrentHashMap()
 
-    private val simpleCountryCode = countryCode.toSimpleFormat()
+    private val simpleCountryCode = countryCode.toLowerCaseName()
 
     private fun track(trackingEvent: TrackingEvent) {
         // Writes into the event's own data map. An existing consent_status is kept, and a missing
         // or null one takes optionalTrackingEnabled.
         trackingEvent.data.apply {
-            put("page_id", EventValue.Uuid.lastUUID)
+            put("page_id", SessionState.token)
             put("platform_country", simpleCountryCode)
             if (get("consent_status") == null) {
                 put("consent_status", optionalTrackingEnabled)

@@ -4,9 +4,14 @@ import com.renvalio.analytics.AnalyticsCommonTagProvider;
 import com.renvalio.analytics.AnalyticsTools;
 import com.renvalio.analytics.utils.Logger;
 
+import app.analytics2.AnalyticsProviderRegistry;
 import app.crashlog.DebugLogger;
+import com.renvalio.analytics.base.AnalyticsTagTool;
+import reporting.ReportSink;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 public class GtmCustomTagManager {
@@ -36,6 +41,28 @@ public class GtmCustomTagManager {
             sInstance = new GtmCustomTagManager(analyticsTools);
         }
         return sInstance;
+    }
+
+    /**
+     * Creates the shared instance (as getInstance does) with the registry's report sinks as its tag
+     * tools, each under its label.
+     */
+    public static GtmCustomTagManager initialize(AnalyticsProviderRegistry registry) {
+        List<AnalyticsTagTool> tools = new ArrayList<>();
+        for (ReportSink sink : registry.getProviders().values()) {
+            tools.add(new AnalyticsTagTool() {
+                @Override
+                public String getAnalyticsToolName() {
+                    return sink.getLabel();
+                }
+
+                @Override
+                public void logEvent(String eventName, Map<String, Object> eventData) {
+                    sink.logEvent(eventName, eventData);
+                }
+            });
+        }
+        return getInstance(new AnalyticsTools(tools.toArray(new AnalyticsTagTool[0])));
     }
 
     /**

@@ -94,7 +94,7 @@ object ParametersExtractor {
      * and the result is a failure.
      */
     fun getParamValue(
-        gtmMap: Map<String, Any>,
+        gtmMap: Map<String, Any?>,
         prefix: String
     ): Either<Throwable, String> = attempt {
         val paramKeys: List<String> = gtmMap.keys.filter { key ->
@@ -106,7 +106,7 @@ object ParametersExtractor {
 
     @JvmOverloads
     fun selectParamsToExtract(
-        gtmMap: Map<String, Any>,
+        gtmMap: Map<String, Any?>,
         prefix: String,
         delimiter: String = DELIMITER
     ): Either<Throwable, Map<String, Triple<String, KClass<out Any>, String>>> = attempt {

@@ -8,7 +8,7 @@ import effectbuilder.effect
 object RestaurantsImpressionsParamsExtractor {
 
     fun extractRestaurantsImpressionsParams(
-        map: Map<String, Any>
+        map: Map<String, Any?>
     ): Effect<Throwable, Pair<String, Bundle>> =
         Effect.effect {
             // A missing or non-string "impressions" entry throws a cast exception here, outside
