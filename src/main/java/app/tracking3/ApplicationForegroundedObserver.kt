@@ -52,23 +52,23 @@ class ApplicationForegroundedObserver @Inject constructor(
                     setNativePayment("Google Pay not available")
                 }
 
-                val authState = authStateProvider.getAuthState()
-                if (authState is AuthState.LoggedInUser) {
+                val authState = authStateProvider.currentAuthState()
+                if (authState is AuthState.LoggedIn) {
                     setLoggedIn(true)
                     setConsumerStatus(authState.consumerStatus)
 
-                    val loginType = loginTypeName(authState.loginType)
+                    val loginType = authState.loginType.loginTypeName()
                     setSigninType(loginType)
 
                     // Without a session the user is still marked logged in, just without IDs or an
                     // email hash.
-                    authState.session?.let {
+                    authState.userInfo?.let {
                         setUserId(it.userId)
-                        setGlobalUserId(it.globalUserId)
-                        setEmailHash(it.emailHash)
+                        setGlobalUserId(it.globalId)
+                        setEmailHash(it.email)
                     }
 
-                } else if (authState == AuthState.LoggedOutUser) {
+                } else if (authState == AuthState.LoggedOut) {
                     setLoggedIn(false)
                 }
             }.build()

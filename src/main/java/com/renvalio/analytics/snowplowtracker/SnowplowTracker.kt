@@ -2,11 +2,11 @@ package com.renvalio.analytics.snowplowtracker
 
 import com.renvalio.analytics.base.Tracker
 
-import controller.SnowplowTrackerController
+import snowplow.session.SnowplowSession as SnowplowTrackerController
 
-import core.TrackerInstance
+import snowplow.session.SnowplowSession.Settings as TrackerInstance
 
-import payload.SelfDescribingPayload
+import tracker.payload.SchemaEventData as SelfDescribingPayload
 
 /**
  * Tracker exposing Snowplow Tracker internals.

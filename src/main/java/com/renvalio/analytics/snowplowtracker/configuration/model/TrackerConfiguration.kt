@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * false, and an omitted logLevel leaves logging OFF.
  */
 @Serializable
-internal data class TrackerConfiguration(
+data class TrackerConfiguration(
     val appId: String,
     val devicePlatform: String,
     // contexts
