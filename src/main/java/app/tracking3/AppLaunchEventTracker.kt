@@ -2,7 +2,7 @@ package app.tracking3
 
 import android.app.Application
 import android.content.SharedPreferences
-import launchevents.AppLaunchEventFactory
+import analytics4.AppLaunchEventBuilder
 import app.analytics2.AnalyticsListener
 import app.analytics2.OptionalTrackingManager
 import app.crashlog.DebugLogger
@@ -11,7 +11,7 @@ import app.feature.DataConsentFeature
 import app.injection.app.PermissionChecker
 import app.nightmode.ThemeIds
 import app.nightmode.ThemeManager
-import theme.isDarkMode
+import app.nightmode.isDarkMode
 import app.platform.AdTrackingChecker
 import app.preferences.AppPreferences
 import app.result.Result as Result2
@@ -19,14 +19,14 @@ import app.spans.OrientationProvider
 import app.util3.AccessibilityReporter
 import app.util3.NetworkStatus
 import config.AppConfiguration
-import config.BaseItemView
+import config.ReleaseTrack
 import config.CountryCode
 import config.Environment
 import coroutines.CoroutineContexts
 import di.application.LocationSettingsChecker
 import auth.AuthState
 import auth.AuthStateProvider
-import consent.CookiesToAnalyticsMapper
+import app.analytics.CookiesToAnalyticsMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ class AppLaunchEventTracker(
     private val permissionsChecker: PermissionChecker,
     private val locationCompatUtil: LocationSettingsChecker,
     private val orientationProvider: OrientationProvider,
-    private val getReleaseTrack: BaseItemView,
+    private val getReleaseTrack: ReleaseTrack,
     private val countryCode: CountryCode,
     private val accessibility: AccessibilityReporter,
     private val application: Application,
@@ -71,7 +71,7 @@ class AppLaunchEventTracker(
         val hasFinePermission = permissionsChecker.hasFineLocationPermission()
         val cookiesAnalytics = loadCookiesToAnalytics()
 
-        val eventBuilder = AppLaunchEventFactory.create(
+        val eventBuilder = AppLaunchEventBuilder.create(
             connectivityChecker,
             orientation,
             isLocationEnabled,
@@ -84,36 +84,36 @@ class AppLaunchEventTracker(
             appConfiguration)
             .setLaunchCount(launchCount)
 
-        val authState = authStateProvider.getAuthState()
+        val authState = authStateProvider.currentAuthState()
         // A logged-in state with no session still sets the user, with empty strings for the id,
-        // email and first name. The same goes for a null access token.
+        // global id and email. The same goes for a null consumer status.
         if (authState is AuthState.LoggedIn) {
-            val session = authState.getSession()
+            val session = authState.userInfo
             eventBuilder.setUser(
-                session?.getUserId() ?: "",
-                session?.getEmail() ?: "",
-                session?.getFirstName() ?: "",
-                authState.getAccessToken() ?: ""
+                session?.userId ?: "",
+                session?.globalId ?: "",
+                session?.email ?: "",
+                authState.consumerStatus ?: ""
             )
         } else if (authState == AuthState.LoggedOut) {
             eventBuilder.setLoggedIn(false)
         }
 
         eventBuilder.setAccessibility(
-            accessibility.isBoldTextEnabled(),
-            accessibility.isHighContrastEnabled(),
-            accessibility.isReduceMotionEnabled(),
-            accessibility.getTextScale() > 1f
+            accessibility.isCaptioningEnabled(),
+            accessibility.isTalkbackEnabled(),
+            accessibility.isSwitchAccessEnabled(),
+            accessibility.getFontScale() > 1f
         )
 
         // When the ad-tracking check fails, the error is only logged, so the event is sent without
         // the ad-tracking value.
-        when (val adTrackingResult = advertisementTool.checkAdTracking()) {
+        when (val adTrackingResult = advertisementTool.isAdTrackingLimited()) {
             is Result2.Error -> {
-                DebugLogger.e(adTrackingResult.getValue())
+                DebugLogger.logException(adTrackingResult.value)
             }
             is Result2.Success -> {
-                eventBuilder.withAdTrackingEnabled(adTrackingResult.getValue())
+                eventBuilder.setAdTracking(adTrackingResult.value)
             }
         }
 
