@@ -2,14 +2,17 @@ package app.braze
 
 import android.app.Application
 import android.content.Context
-import com.appboy.Appboy
-import com.appboy.ui.AppboyNavigator
 import com.braze.Braze
+import com.braze.IBrazeDeeplinkHandler as BrazeDeepLinkNavigator
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.configuration.BrazeConfig
+import com.braze.configuration.BrazeConfigurationProvider
 import com.braze.push.BrazeNotificationUtils
 import com.braze.push.BrazePushReceiver
+import com.braze.ui.BrazeDeeplinkHandler
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
+import com.braze.ui.inappmessage.IInAppMessageViewFactory as InAppMessageViewFactory
+import com.braze.ui.inappmessage.listeners.IInAppMessageManagerListener as InAppMessageManagerListener
 import app.crashlog.CrashLogger
 import app.crashlog.DebugLogger
 import app.feature.isSafeEnabled
@@ -27,7 +30,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import notification.channels.NotificationChannelRegistry
-import outcome.Result2
+import app.result.Result as Result2
 
 public class BrazeManager(
     private val coroutineContexts: CoroutineContexts,
@@ -67,17 +70,19 @@ public class BrazeManager(
             }
     }
 
-    private fun setNavigator() = AppboyNavigator.setAppboyNavigator(navigator)
+    private fun setNavigator() = BrazeDeeplinkHandler.setBrazeDeeplinkHandler(navigator)
 
-    private fun registerPushToken(token: String) = braze.get().registerAppboyPushMessages(token)
+    private fun registerPushToken(token: String) {
+        braze.get().registeredPushToken = token
+    }
 
     private fun requestPushToken() {
         scope.launch {
             // A failed token fetch is recorded as an IOException wrapping the failure value and no
             // retry is made; a later token arriving on PushTokenChannel still gets registered.
             when (val result = pushConfiguration.getPushToken()) {
-                is Result2.OutcomeSuccess -> registerPushToken(result.value.value)
-                is Result2.OutcomeFailure -> crashLogger.recordException(IOException(result.value))
+                is Result2.Success -> registerPushToken(result.value.value)
+                is Result2.Error -> crashLogger.recordException(IOException(result.value))
             }
         }
     }
@@ -90,7 +95,7 @@ public class BrazeManager(
         scope.launch {
             MessagingChannel.flow
                 .map(NotificationData::toIntent)
-                .filter(BrazeNotificationUtils::isAppboyPushMessage)
+                .filter(BrazeNotificationUtils::isBrazePushMessage)
                 .collect { intent ->
                     BrazePushReceiver.handleReceivedIntent(
                         application.applicationContext,
@@ -215,13 +220,14 @@ public class BrazeManager(
          * work without a BrazeManager.
          */
         public fun getPushToken(context: Context): String? =
-            Braze.getInstance(context).getRegisteredPushToken()
+            Braze.getInstance(context).registeredPushToken
 
         public fun getDeviceId(context: Context): String = Braze.getInstance(context).deviceId
 
         public fun getUserId(context: Context): String? =
-            Braze.getInstance(context).currentUser?.getUserId()
+            Braze.getInstance(context).currentUser?.userId
 
-        public fun getApiKey(context: Context): String? = Appboy.getConfiguredApiKey(context)
+        public fun getApiKey(context: Context): String? =
+            Braze.getConfiguredApiKey(BrazeConfigurationProvider(context))
     }
 }
