@@ -8,5 +8,5 @@ import android.content.Intent
 data class NotificationData(val data: Map<String, String>) {
 
     /** The message as an intent whose extras are the payload, the form push SDKs read. */
-    fun toIntent(): Intent = Intent().apply { data.forEach { (key, value) -> putExtra(key, value) } }
+    fun toIntent(): Intent = Intent().also { intent -> data.forEach { (key, value) -> intent.putExtra(key, value) } }
 }
