@@ -7,7 +7,7 @@ import com.braze.IBrazeDeeplinkHandler as BrazeDeepLinkNavigator
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.configuration.BrazeConfig
 import com.braze.configuration.BrazeConfigurationProvider
-import com.braze.push.BrazeNotificationUtils
+import com.braze.push.BrazeNotificationUtils.isBrazePushMessage
 import com.braze.push.BrazePushReceiver
 import com.braze.ui.BrazeDeeplinkHandler
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
@@ -95,7 +95,7 @@ public class BrazeManager(
         scope.launch {
             MessagingChannel.flow
                 .map(NotificationData::toIntent)
-                .filter(BrazeNotificationUtils::isBrazePushMessage)
+                .filter { it.isBrazePushMessage() }
                 .collect { intent ->
                     BrazePushReceiver.handleReceivedIntent(
                         application.applicationContext,
