@@ -93,7 +93,7 @@ def kotlinc(files, cp):
             '-Xplugin=' + os.path.join(kc, 'kotlin-parcelize-compiler.jar'),
             '-d', out, '-classpath', ':'.join(cp), os.path.join(T, 'generated-r')]
     if os.environ.get('CLASSES'):  # `some`: the files join the module of the classes they are compiled against
-        args.insert(-4, '-Xfriend-paths=' + os.environ['CLASSES'])
+        args.insert(0, '-Xfriend-paths=' + os.environ['CLASSES'])
     args += [d for d in (os.path.join(src, 'src/main/java'), os.path.join(src, 'stubs')) if os.path.isdir(d)]
     open(os.path.join(W, 'kotlinc.args'), 'w').write('\n'.join(args))
     kcp = ':'.join(os.path.join(kc, 'compiler', f) for f in sorted(os.listdir(os.path.join(kc, 'compiler'))))
