@@ -4,8 +4,8 @@ import android.os.Build
 import app.di.providers.MockServiceInterceptor
 import app.feature.BuildDateVersionCheckFeature
 import app.feature.ServiceInformationFeature
-import app.network.calladapter.ApiCallAdapterFactory
-import app.network.converter.ApiConverterFactory
+import app.adapters.ConverterFactories
+import app.converter.DefaultConverterFactory
 import app.order.di.ApplicationVersionRepository
 import app.order.di.PromptOtherTenantDownloadRepository
 import app.preferences.AppPreferences
@@ -49,15 +49,15 @@ object ApplicationVersionModule {
                 .build()
             else -> baseOkHttpClient
         }
-        // Retrofit checks converter factories in the order they are added, so ApiConverterFactory
+        // Retrofit checks converter factories in the order they are added, so DefaultConverterFactory
         // is tried before Gson. A service is built for each base URL the provider passes in.
-        return VersionProvider(coroutineContexts, featureServiceInformation) { baseUrl ->
+        return VersionProvider.create(coroutineContexts, featureServiceInformation) { baseUrl ->
             Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
-                .addConverterFactory(ApiConverterFactory)
+                .addConverterFactory(DefaultConverterFactory)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(ApiCallAdapterFactory.create())
+                .addCallAdapterFactory(ConverterFactories.DEFAULT.create())
                 .build()
                 .create(ApplicationVersionService::class.java)
         }
