@@ -7,7 +7,7 @@ import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.gson.Gson
 import config.CountryCode
-import config.countryCodeString
+import config.toCountryCodeString
 import java.math.BigDecimal
 import java.math.RoundingMode
 import tx.AdjustmentType
@@ -73,7 +73,7 @@ class GooglePayPaymentsUtil(
             0,
             CreateAppSectionUseCase("Example Food"),
             getPaymentMethods(),
-            ButtonSize("FINAL", total, countryCodeString(countryCode).uppercase(), config.currency)
+            ButtonSize("FINAL", total, countryCode.toCountryCodeString().uppercase(), config.currency)
         )
         // Built from Gson-serialized tx objects, so their Gson field names form the request JSON.
         return PaymentDataRequest.fromJson(gson.toJson(paymentDataRequestJson))
@@ -104,7 +104,7 @@ class GooglePayPaymentsUtil(
         gson.fromJson(
             paymentData.toJson(),
             IntSnapshot::class.java
-        ).a().a()
+        ).paymentMethodData.tokenizationData.token
 
     /**
      * Parses the payment JSON again, as getPaymentToken does, reading the card network from
@@ -114,7 +114,7 @@ class GooglePayPaymentsUtil(
         gson.fromJson(
             paymentData.toJson(),
             IntSnapshot::class.java
-        ).a().b().a()
+        ).paymentMethodData.info.cardNetwork
 
     /**
      * Determine the viability of displaying a Google Pay payment button.

@@ -1,5 +1,6 @@
 package app.basket3
 
+import app.basket.model.PatchBasket.ItemSubstitutionPreference as Substitution
 import com.google.gson.annotations.SerializedName
 
 /**

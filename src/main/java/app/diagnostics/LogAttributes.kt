@@ -6,5 +6,10 @@ package app.diagnostics
 open class LogAttributes {
     val attributes: HashMap<String, Any> = HashMap()
 
+    /** Sets [key] to [value], replacing an earlier value. */
+    fun append(key: String, value: Any) {
+        attributes[key] = value
+    }
+
     companion object
 }

@@ -1,23 +1,24 @@
 package app.feature
 
-import config.Brand
-import config.Brand.CurrentBrand.CurrentAppBrand
-import config.Brand.CurrentBrand.CurrentCountryBrand
-import config.Brand.LegacyBrand
-import config.Brand.LegacyOnlyBrand
-import config.Brand.UiTest
+import config.Brand2
+import config.Brand2.CurrentBrand.CurrentAppBrand
+import config.Brand2.CurrentBrand.CurrentCountryBrand
+import config.Brand2.LegacyBrand
+import config.Brand2.LegacyOnlyBrand
+import config.Brand2.UiTest
 import featureflags.FeatureFlag
 import app.platform.ServiceAvailabilityChecker
+import javax.inject.Inject
 
 /**
  * Country switch is on when the brand supports it and either the Huawei or the Play Store variant
  * is enabled.
  */
-class BraneNexFeature(
+class BraneNexFeature @Inject constructor(
     private val factory: FeatureToggle.FeatureFlagFactory,
     private val huaweiFeature: HuaweiBraneNexFeature,
     private val playStoreFeature: PlayStoreBraneNexFeature,
-    private val publishingPlatform: Brand
+    private val publishingPlatform: Brand2
 ) : FeatureToggle {
     /**
      * Value lookups and observation go to the Huawei flag only, so they do not reflect the Play
@@ -33,17 +34,17 @@ class BraneNexFeature(
      * The when is exhaustive over Brand, so adding a brand subtype forces a decision here.
      */
     override fun isEnabled(): Boolean = when (publishingPlatform) {
-        is LegacyBrand.LegacyCountryBrand.LegacyNetherlands,
-        is LegacyBrand.LegacyCountryBrand.LegacyAustria,
-        is LegacyBrand.LegacyCountryBrand.LegacyGermany,
+        is LegacyBrand.LegacyCountryBrand.Nl,
+        is LegacyBrand.LegacyCountryBrand.At,
+        is LegacyBrand.LegacyCountryBrand.De,
         is CurrentAppBrand.RenvaLio,
         is CurrentAppBrand.Menulog,
-        is CurrentCountryBrand.Austria,
-        is CurrentCountryBrand.Germany,
-        is CurrentCountryBrand.Netherlands,
+        is CurrentCountryBrand.At,
+        is CurrentCountryBrand.De,
+        is CurrentCountryBrand.Nl,
         is UiTest -> huaweiFeature.isEnabled() || playStoreFeature.isEnabled()
 
-        is LegacyBrand.LegacyRenvaLio, is LegacyOnlyBrand.LegacyOnlyRenvaLio -> false
+        is LegacyBrand.LegacyRenvaLio, is LegacyOnlyBrand.LegacyRenvaLio -> false
     }
 
     override fun observeEnabled(): kotlinx.coroutines.flow.StateFlow<Boolean> = delegate.observeEnabled()
@@ -57,7 +58,7 @@ class BraneNexFeature(
     /**
      * Huawei variant: enabled only on devices where Huawei services are the only option.
      */
-    class HuaweiBraneNexFeature(
+    class HuaweiBraneNexFeature @Inject constructor(
         private val factory: FeatureToggle.FeatureFlagFactory,
         private val mobileServicesChecker: ServiceAvailabilityChecker
     ) : FeatureToggle {
@@ -71,7 +72,7 @@ class BraneNexFeature(
         // The service check runs first, so the flag is not read when Huawei is not the only
         // option; a new feature is built on each call.
         override fun isEnabled(): Boolean =
-            mobileServicesChecker.isHuaweiOnly && createFeature(factory).isEnabled()
+            mobileServicesChecker.isHuaweiOnly() && createFeature(factory).isEnabled()
 
         override fun observeEnabled(): kotlinx.coroutines.flow.StateFlow<Boolean> = feature.observeEnabled()
 
@@ -92,7 +93,7 @@ class BraneNexFeature(
     /**
      * Play Store variant: enabled only when Google services are available.
      */
-    class PlayStoreBraneNexFeature(
+    class PlayStoreBraneNexFeature @Inject constructor(
         private val factory: FeatureToggle.FeatureFlagFactory,
         private val mobileServicesChecker: ServiceAvailabilityChecker
     ) : FeatureToggle {
@@ -108,7 +109,7 @@ class BraneNexFeature(
          * the stored one.
          */
         override fun isEnabled(): Boolean =
-            mobileServicesChecker.isGoogleAvailable && createFeature(factory).isEnabled()
+            mobileServicesChecker.isGoogleAvailable() && createFeature(factory).isEnabled()
 
         override fun observeEnabled(): kotlinx.coroutines.flow.StateFlow<Boolean> = feature.observeEnabled()
 

@@ -6,6 +6,9 @@ import android.view.WindowManager
 import app.image.transform.ImageSize
 import app.image.transform.ImageUrlBuilder
 import app.text.toLowerCaseName
+import com.cloudinary.Configuration
+import com.cloudinary.Transformation
+import com.cloudinary.android.MediaManager
 import config.AppConfiguration
 import config.CountryCode
 import featureflags.FeatureFlag
@@ -39,12 +42,12 @@ class CloudinaryImageUrlProvider(
   init {
     // Runs once per instance with the application context, so the activity context passed in is
     // never retained.
-    com.cloudinary.android.k_2.j(
+    MediaManager.init(
       context.applicationContext,
-      n9.c_2().apply {
-        a = appConfiguration.networkUrls.cloudinaryCloudName
-        g = true
-        h = true
+      Configuration().apply {
+        cloudName = appConfiguration.networkUrls.cloudinaryCloudName
+        secure = true
+        privateCdn = true
       },
     )
   }
@@ -63,20 +66,20 @@ class CloudinaryImageUrlProvider(
   private fun buildCloudinaryUrl(
     size: ImageSize,
     publicId: String,
-    transformation: n9.h_2<*> = n9.e_2(),
+    transformation: Transformation<*> = Transformation<Transformation<*>>(),
     format: String = "webp",
   ): String {
-    return with(com.cloudinary.android.k_2.e()) {
-      val baseUrl = p()
-        .k(transformation)
-        .g(publicId)
-      n(true, true, "fill", "center")
-        .c(0)
-        .b(maxDimension)
-        .d(100)
-        .a(baseUrl, size.width, size.height)
-        .d(format)
-        .e()
+    return with(MediaManager.get()) {
+      val baseUrl = url()
+        .transformation(transformation)
+        .publicId(publicId)
+      responsiveUrl(true, true, "fill", "center")
+        .minDimension(0)
+        .maxDimension(maxDimension)
+        .stepSize(100)
+        .buildUrl(baseUrl, size.width, size.height)
+        .format(format)
+        .generate()
     }
   }
 
@@ -111,8 +114,8 @@ class CloudinaryImageUrlProvider(
    * Fallback picks one of ten variants per cuisine by the last digit of the id, e.g. id 1234 gives
    * "-4.webp".
    */
-  private fun buildDefaultImage(request: RestaurantImageRequest): n9.h_2<*> {
-    return n9.e_2().c(
+  private fun buildDefaultImage(request: RestaurantImageRequest): Transformation<*> {
+    return Transformation<Transformation<*>>().defaultImage(
       "$countryCode:cuisines:${request.primaryCuisine}-${request.restaurantId % 10}.webp",
     )
   }
@@ -166,7 +169,7 @@ class CloudinaryImageUrlProvider(
       true -> buildCloudinaryUrl(
         request.size,
         buildLegacyDishPath(request),
-        n9.e_2().u(20),
+        Transformation<Transformation<*>>().radius(20),
         "webp",
       ).let(::insertTransformationSeparator)
 
@@ -183,7 +186,7 @@ class CloudinaryImageUrlProvider(
       true -> buildCloudinaryUrl(
         request.size,
         buildLegacyCategoryPath(request),
-        n9.e_2().u(20),
+        Transformation<Transformation<*>>().radius(20),
         "webp",
       ).let(::insertTransformationSeparator)
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
-import app.resources2.PatternDrawableBuilder
+import app.resources2.PatternDrawable
 import app.resources3.ColorRes
 
 /**
@@ -16,8 +16,8 @@ public fun Context.createPlaceholderDrawable(): Drawable {
 
 private fun Context.buildPlaceholderDrawable(): Drawable {
     // Wrapping makes the tint apply uniformly on older API levels.
-    val patternDrawable = DrawableCompat.wrap(PatternDrawableBuilder(this).apply {
-        setColor(ContextCompat.getColor(this@buildPlaceholderDrawable, ColorRes.placeholder_pattern_bg_color))
+    val patternDrawable = DrawableCompat.wrap(PatternDrawable(this).apply {
+        setTintColor(ContextCompat.getColor(this@buildPlaceholderDrawable, ColorRes.placeholder_pattern_bg_color))
         // The builder's own color is the background, while the tint set after wrapping supplies
         // the secondary pattern color.
         setScale(1.2f)

@@ -1,7 +1,7 @@
 package app.language
 
 import java.util.Locale
-import logging.LanguageLogger
+import app.logging.LanguageLog as LanguageLogger
 
 sealed class AppLanguage {
     abstract val locale: Locale

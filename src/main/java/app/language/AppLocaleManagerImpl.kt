@@ -38,22 +38,22 @@ internal class AppLocaleManagerImpl(
     private val scope: CoroutineScope,
     private val dispatchers: CoroutineContexts,
     private val getTkwyPreferredLanguage: () -> String = {
-        AppPreferences.GeneralPrefs.getInstance().stringOrDefault("")
+        AppPreferences.GeneralPrefs.language.get("")
     },
     private val deleteTkwyPreferredLanguage: () -> Unit = {
-        AppPreferences.GeneralPrefs.getInstance().clear()
+        AppPreferences.GeneralPrefs.language.clear()
     },
 ) : LanguageSettings, Application.ActivityLifecycleCallbacks {
     // The default locale for the configured country code.
-    private val selection: AppLocale = LocaleStates(countryCode).resolve()
+    private val selection: AppLocale = LocaleStates(countryCode).get()
 
-    // Makes sure the work in initialise() only runs once.
+    // Makes sure the work in reset() only runs once.
     private val initialised = AtomicBoolean(false)
 
     // Seeded with the country default; updated with the locale resolved by each created activity.
     private val localeState = MutableStateFlow(selection)
 
-    override fun initialise() {
+    override fun reset() {
         // compareAndSet lets only the first caller through, even when callers race. Later calls do
         // nothing.
         if (initialised.compareAndSet(false, true)) {
@@ -126,7 +126,7 @@ internal class AppLocaleManagerImpl(
             // The stored value holds only a language, so the device's default country supplies the
             // region. For example, "nl" on a device set to Belgium becomes nl_BE.
             val locale = Locale(tkwyLanguage, Locale.getDefault().country)
-            AppLanguage.fromLocaleOrNull(locale)?.let {
+            AppLanguage.findLanguage(locale)?.let {
                 val migrated = AppLocale(it)
                 LanguageLog.log("Migrating L-ACME selection to: ${migrated.appLanguage.locale.toLanguageTag()}")
                 setLanguage(migrated.appLanguage)
@@ -152,9 +152,9 @@ internal class AppLocaleManagerImpl(
             resourceConfig,
         )
         scope.launch(dispatchers.ioContext) {
-            // The non-null fromLocale is used here, unlike the migration's fromLocaleOrNull, so
-            // every resolved resource locale must map to an AppLanguage.
-            val applied = AppLocale(AppLanguage.fromLocale(appLocale))
+            // getLanguageOrDefault is used here, unlike the migration's findLanguage, so a
+            // resource locale that maps to no AppLanguage falls back to English UK.
+            val applied = AppLocale(AppLanguage.getLanguageOrDefault(appLocale))
             // With several activities created in quick succession, the order of these launched
             // updates decides which locale ends up in localeState.
             localeState.update { applied }
@@ -212,7 +212,7 @@ internal class AppLocaleManagerImpl(
          * Each override yields the default locale for one country. The result is resolved once,
          * when the manager is built.
          */
-        fun australia(): AppLocale = AppLocale(appLanguage = AppLanguage.English.Australia)
+        fun australia(): AppLocale = AppLocale(appLanguage = AppLanguage.EnglishLanguage.EnglishAustralia)
 
         /**
          * Countries resolved through a choose function get germany() as their fallback argument.
@@ -223,17 +223,17 @@ internal class AppLocaleManagerImpl(
 
         fun switzerland(): AppLocale = germany()
 
-        fun germany(): AppLocale = AppLocale(appLanguage = AppLanguage.German.Germany)
+        fun germany(): AppLocale = AppLocale(appLanguage = AppLanguage.GermanLanguage.GermanGermany)
 
         fun denmark(): AppLocale = germany()
 
-        fun spain(): AppLocale = AppLocale(appLanguage = AppLanguage.Spanish.Spain)
+        fun spain(): AppLocale = AppLocale(appLanguage = AppLanguage.SpanishLanguage.SpanishSpain)
 
         fun france(): AppLocale = germany()
 
-        fun ireland(): AppLocale = AppLocale(appLanguage = AppLanguage.English.Ireland)
+        fun ireland(): AppLocale = AppLocale(appLanguage = AppLanguage.EnglishLanguage.EnglishIreland)
 
-        fun italy(): AppLocale = AppLocale(appLanguage = AppLanguage.Italian.Italy)
+        fun italy(): AppLocale = AppLocale(appLanguage = AppLanguage.ItalianLanguage.ItalianItaly)
 
         fun luxembourg(): AppLocale = germany()
 
@@ -241,8 +241,8 @@ internal class AppLocaleManagerImpl(
 
         fun poland(): AppLocale = germany()
 
-        fun unitedKingdom(): AppLocale = AppLocale(appLanguage = AppLanguage.English.UnitedKingdom)
+        fun unitedKingdom(): AppLocale = AppLocale(appLanguage = AppLanguage.EnglishLanguage.EnglishUnitedKingdom)
 
-        fun austria(): AppLocale = AppLocale(appLanguage = AppLanguage.German.Austria)
+        fun austria(): AppLocale = AppLocale(appLanguage = AppLanguage.GermanLanguage.GermanAustria)
     }
 }

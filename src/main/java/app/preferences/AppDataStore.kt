@@ -21,6 +21,9 @@ class AppDataStore(context: Context, dataStoreWrapper: DataStoreWrapper) {
         dataStore.edit { it[key] = value }
     }
 
+    /** Stores [value] under [key] and returns the preferences as they are after the write. */
+    suspend fun <T> save(key: Preferences.Key<T>, value: T): Preferences = dataStore.edit { it[key] = value }
+
     /** Stores [value] under [key]; a null value removes what is stored there. */
     suspend fun saveString(key: Preferences.Key<String>, value: String?) = if (value == null) remove(key) else edit(key, value)
 

@@ -16,13 +16,13 @@ class AesGcmCrypto : Cipher2 {
       // Read the IV only after init, which generates a fresh one for this encryption.
       val iv = cipher.iv
       val encryptedBytes = cipher.doFinal(data?.toByteArray())
-      val encodedEncryptedBytes = encodeBase64(encryptedBytes)
+      val encodedEncryptedBytes = encryptedBytes.encodeBase64()
       CipherResult(encodedEncryptedBytes, iv )
     }.getOrElse{ CipherResult("") }
 
   }
 
-  @Synchronized override fun decrypt(data: String?, key: Key, iv: ByteArray?): DecryptResult {
+  @Synchronized override fun decrypt(data: String, key: Key, iv: ByteArray?): DecryptResult {
     if (iv == null) {
       return DecryptResult(null, IllegalArgumentException("iv (Initialization Vector) must be provided for AES decryption"))
     }
@@ -31,7 +31,7 @@ class AesGcmCrypto : Cipher2 {
       // 128-bit authentication tag; must match the tag length used when encrypting.
       val gcmParameterSpec = GCMParameterSpec(128, iv)
       cipher.init(Cipher.DECRYPT_MODE, key, gcmParameterSpec)
-      DecryptResult(String(cipher.doFinal(data?.let { decodeBase64(it) })))
+      DecryptResult(String(cipher.doFinal(data.decodeBase64())))
     }.getOrElse { DecryptResult(null, it) }
   }
 }

@@ -39,7 +39,7 @@ interface VersionProvider {
                             .first { it }
                         // The base URL is read only after the feature is enabled, so it reflects
                         // the value at that point.
-                        service = initialiser(featureServiceInformation.serviceUrl)
+                        service = initialiser(featureServiceInformation.getServiceUrl())
                     }
                     // Non-null here because it was either already set or just assigned.
                     service!!

@@ -63,7 +63,7 @@ class SupportedInternalBraneNexConfig(
             // Brand is looked up per code on every invocation, so the result follows whatever
             // AddressFormatProvider reports at that time.
             getAllCountryCodes().filter {
-                AddressFormatProvider.a(it) != Brand.Partner
+                AddressFormatProvider.getBrand(it) != Brand.Partner
             }
         }
     }

@@ -43,6 +43,13 @@ open class Kirk internal constructor(
 
         private var debugEnabled: Boolean = false
 
+        // Set at start-up for the whole process; while true no instance stores or sends logs.
+        private var uiTestRunning: Boolean = false
+
+        fun setUiTestRunning(running: Boolean) {
+            uiTestRunning = running
+        }
+
         fun setDebug(debug: Boolean) {
             debugEnabled = debug
         }
@@ -89,7 +96,7 @@ open class Kirk internal constructor(
 
     private fun dispatchLog(eventAttrs: HashMap<String, Any?>) {
         // Under UI tests nothing is stored or scheduled, so every log call does nothing.
-        if (isRunningUiTest) return
+        if (isRunningUiTest || uiTestRunning) return
         // EventTime is set after all other fields, so it replaces any EventTime coming from
         // defaults or attributes.
         eventAttrs["EventTime"] = this.formatTimestamp()

@@ -35,7 +35,7 @@ class ConsentCheck(
         getCookiesPreferenceUseCase()
             .onFailure { crashLogger.recordException(it) }
             .getOrDefault(CookiesModeValidity.Unknown)
-            .let { it is CookiesModeValidity.Expired || it == CookiesModeValidity.None }
+            .let { it is CookiesModeValidity.Expired || it == CookiesModeValidity.Unknown }
 
     /**
      * Disabled feature always clears and returns false without consulting the dialog use case.

@@ -6,7 +6,8 @@ class ImageUrlBuilder(
   radius: Int = 0,
   format: String = "auto",
   defaultImage: String = "",
-  private val scaleToHeight: Boolean = false
+  private val scaleToHeight: Boolean = false,
+  autoQuality: Boolean = false,
 ) {
 
   private enum class Transformation(val prefix: String) {
@@ -17,6 +18,7 @@ class ImageUrlBuilder(
     RADIUS("r_"),
     FORMAT("f_"),
     DEFAULT_IMAGE("d_"),
+    QUALITY("q_"),
   }
 
   private val params = mapOf(
@@ -25,6 +27,8 @@ class ImageUrlBuilder(
     Transformation.RADIUS to radius,
     Transformation.FORMAT to format,
     Transformation.DEFAULT_IMAGE to defaultImage,
+    // Automatic quality ("q_auto") lets the image server pick the compression.
+    Transformation.QUALITY to if (autoQuality) "auto" else "",
   )
 
   /**
@@ -43,7 +47,7 @@ class ImageUrlBuilder(
       Transformation.FORMAT -> {
         if (params[k] == "auto") return false
       }
-      Transformation.DEFAULT_IMAGE -> {
+      Transformation.DEFAULT_IMAGE, Transformation.QUALITY -> {
         if (params[k] == "") return false
       }
       else -> {}

@@ -7,12 +7,13 @@ import app.result.onSuccess
 import app.status.support.AppSupportLogger
 import app.versionstatus.VersionProvider
 import appversion.AppVersionMapper
-import appversion.ApplicationVersionDomain
+import appversion.ApplicationVersion
 import config.AppInfo
 import coroutines.CoroutineContexts
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-internal class ApplicationVersionRepository(
+class ApplicationVersionRepository @Inject constructor(
     private val coroutineContexts: CoroutineContexts,
     private val applicationVersionService: VersionProvider,
     private val serviceInformationFileNameConfiguration: ServiceInformationFileResolver,
@@ -24,7 +25,7 @@ internal class ApplicationVersionRepository(
      * Runs on the IO context. Any throwable from fetching, including from getFileName, becomes an
      * error result instead of propagating.
      */
-    suspend fun fetchApplicationVersionInfo(): app.result.Result<Throwable, ApplicationVersionDomain> {
+    suspend fun fetchApplicationVersionInfo(): app.result.Result<Throwable, ApplicationVersion> {
         return withContext(coroutineContexts.ioContext) {
             val fetchResult = try {
                 val response = applicationVersionService.fetchService().getInformation(
@@ -38,7 +39,7 @@ internal class ApplicationVersionRepository(
             // pass through unchanged.
             fetchResult
                 .onSuccess { result -> logger.logInfo("Fetched: $result") }
-                .map(AppVersionMapper::map)
+                .map(AppVersionMapper::toDomain)
         }
     }
 

@@ -9,13 +9,14 @@ import app.status.support.OtherTenantDownloadFeature
 import config.CountryCodeUtil
 import coroutines.CoroutineContexts
 import java.time.LocalDate
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 
-class PromptOtherTenantDownloadRepository(
+class PromptOtherTenantDownloadRepository @Inject constructor(
     private val versionStatusDataStore: AppStatusPromptStore,
     private val promptOtherTenantDownloadFeature: OtherTenantDownloadFeature,
     private val countryCodeUtil: CountryCodeUtil,
@@ -29,7 +30,7 @@ class PromptOtherTenantDownloadRepository(
     suspend fun shouldPromptOtherTenantDownload(): Result2<Throwable, Boolean> =
         withContext(coroutineContexts.ioContext) {
             if (!OtherTenantDownloadExperiment.isPromptEnabled(countryCodeUtil, promptOtherTenantDownloadFeature)) {
-                return@withContext asSuccess(false)
+                return@withContext false.asSuccess()
             }
             promptDownloadIfNotAlreadyPromptedToday()
         }
@@ -47,9 +48,9 @@ class PromptOtherTenantDownloadRepository(
                 .first()
             // If the catch ended the flow before any emission, first() throws
             // NoSuchElementException, which lands in the error branch below.
-            asSuccess(shouldPromptUser)
+            shouldPromptUser.asSuccess()
         } catch (exception: Throwable) {
-            asError(exception)
+            exception.asError()
         }
 
     private suspend fun recordPromptDate(willPromptUser: Boolean) {
@@ -68,10 +69,10 @@ class PromptOtherTenantDownloadRepository(
     private fun checkPromptDue(dateLastPrompted: LocalDateValue): Boolean =
         when (dateLastPrompted) {
             is LocalDateValue.Empty -> true
-            is LocalDateValue.Date2 -> dateLastPrompted.localDate.isBefore(LocalDate.now())
+            is LocalDateValue.Date -> dateLastPrompted.localDate.isBefore(LocalDate.now())
         }
 
-    private fun toErrorResult(exception: Throwable): Result2.Error<Throwable> = asError(exception)
+    private fun toErrorResult(exception: Throwable): Result2.Error<Throwable> = exception.asError()
 
     private fun parseLastPromptDate(dateLastPromptedString: String?): LocalDateValue =
         if (dateLastPromptedString.isNullOrEmpty()) {
@@ -80,6 +81,6 @@ class PromptOtherTenantDownloadRepository(
             // Throws DateTimeParseException on malformed stored text; the surrounding try turns it
             // into an error result.
             val date = LocalDate.parse(dateLastPromptedString)
-            LocalDateValue.Date2(date)
+            LocalDateValue.Date(date)
         }
 }

@@ -7,14 +7,14 @@ import android.os.Bundle
 import app.util3.AccessibilityReporter
 import appversion.AppVersionState
 import app.crashlog.CrashLogger
-import app.crashlog.ScreenTagRegistry
+import app.crashlog.LogTagHolder
 import app.crashlog.logLazily
 import app.crashlog.logLazilyWithError
 import app.navigation.DestinationRouter
 import app.prompts.PromptOtherTenantDownload
 import app.prompts.UnsupportedAndroidVersionPrompt
 import app.prompts.UpgradePrompt
-import app.result.ApiResult
+import app.result.Result as ApiResult
 import app.splash.api.SplashFeatureMarker
 import app.update.CheckForUpdateUseCase
 import com.renvalio.navigation.destinations.appsupport.AppOfflineDestination
@@ -45,8 +45,8 @@ class AppStatusLifecycleCallbacks @Inject constructor(
 
     override fun onActivityStarted(activity: Activity) {
         val className = activity.javaClass.simpleName
-        ScreenTagRegistry.setTag(className, activity.hashCode())
-        crashLogger.setCustomKey(CrashLogger.CustomKey.LAST_SCREEN, className)
+        LogTagHolder.setTag(className, activity.hashCode())
+        crashLogger.setCustomKey(CrashLogger.CrashKey.LAST_SCREEN, className)
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -96,14 +96,14 @@ class AppStatusLifecycleCallbacks @Inject constructor(
                             // The Current state routes to the unsupported-Android-version prompt,
                             // not to an update prompt.
                             navigator.route(
-                                activity = activity,
+                                context = activity,
                                 destination = UnsupportedAndroidVersionPrompt()
                             )
                         }
 
                         is AppVersionState.Maintenance -> {
                             navigator.route(
-                                activity = activity,
+                                context = activity,
                                 destination = PromptOtherTenantDownload()
                             )
                         }
@@ -133,9 +133,9 @@ class AppStatusLifecycleCallbacks @Inject constructor(
             return
         }
         navigator.route(
-            activity = activity,
+            context = activity,
             destination = UpgradePrompt(
-                forceUpdate = forceUpdate
+                isForced = forceUpdate
             )
         )
         // A forced update finishes the calling activity so the user cannot go back to it. An
@@ -147,7 +147,7 @@ class AppStatusLifecycleCallbacks @Inject constructor(
 
     private fun navigateOffline(activity: Activity, status: AppVersionState.Offline) {
         navigator.route(
-            activity = activity,
+            context = activity,
             destination = AppOfflineDestination(
                 status = AppOfflineDestination.OfflineStatus(
                     title = status.title,

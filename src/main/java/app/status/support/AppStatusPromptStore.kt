@@ -1,17 +1,18 @@
 package app.status.support
 
 import androidx.datastore.preferences.core.Preferences
-import app.preferences.RenvaLioDataStore
+import app.preferences.AppDataStore
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class AppStatusPromptStore(
-    private val dataStore: RenvaLioDataStore
+class AppStatusPromptStore @Inject constructor(
+    private val dataStore: AppDataStore
 ) {
     /**
      * This emits null until a prompt date has been saved.
      */
     fun observeDateLastPrompted(): Flow<String?> {
-        return dataStore.observe(PromptPreferenceKeys.dateLastPromptedKey)
+        return dataStore.data(PromptPreferenceKeys.dateLastPromptedKey)
     }
 
     /**

@@ -2,13 +2,14 @@ package app.status.support
 
 import app.diagnostics.LogAttributes
 import app.diagnostics.LogLevel2
+import javax.inject.Inject
 import kirk.logging.Kirk
 
 /**
  * Every entry is tagged Module=AppSupport at INFO level. The event-specific variants add an
  * EventType attribute for filtering.
  */
-class AppSupportLogger(private val kirk: Kirk) {
+class AppSupportLogger @Inject constructor(private val kirk: Kirk) {
 
     fun logInfo(message: String) {
         val attributes = LogAttributes().apply {

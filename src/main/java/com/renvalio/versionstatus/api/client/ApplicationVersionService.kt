@@ -2,7 +2,7 @@ package com.renvalio.versionstatus.api.client
 
 import retrofit2.http.GET
 import retrofit2.http.Path
-import versioninfo.ApplicationVersionResponse
+import versionapi.ApplicationVersionResponse
 
 /**
  * A segment of the Retrofit client that retrieves

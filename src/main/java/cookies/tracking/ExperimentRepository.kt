@@ -1,0 +1,21 @@
+package cookies.tracking
+
+import app.analytics2.AnalyticsListener
+import app.tracking.TrackingEvent
+
+/**
+ * Tracks the cookies consent dialog's events.
+ */
+class ExperimentRepository(private val analyticsListener: AnalyticsListener) {
+
+    /** A stored consent was cleared while the consent dialog is not in use. */
+    fun track() {
+        analyticsListener.onEvent(
+            TrackingEvent.newBuilder("SimpleV2")
+                .putString("eventCategory", "engagement")
+                .putString("eventAction", "cookie_consent")
+                .putString("eventLabel", "consent_reset")
+                .build()
+        )
+    }
+}
