@@ -83,7 +83,7 @@ internal class AppLocaleManagerImpl(
 
     override fun setLanguage(appLanguage: AppLanguage) {
         val languageTag = appLanguage.locale.toLanguageTag()
-        crashLogger.log("language-api", "Changed app language to :$languageTag")
+        crashLogger.logBreadcrumb("language-api", "Changed app language to :$languageTag")
         // This method never writes localeState. The new value is published only when an activity
         // is created again and onActivityCreated reads its resources.
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageTag))
@@ -107,7 +107,7 @@ internal class AppLocaleManagerImpl(
             awaitClose { application.unregisterReceiver(receiver) }
         }.onEach {
             LanguageLog.log("Detected language change from system settings.")
-            crashLogger.log("language-api", "Detected language change from system settings.")
+            crashLogger.logBreadcrumb("language-api", "Detected language change from system settings.")
         }.launchIn(scope + dispatchers.ioContext)
 
     // One-time migration of a language stored by the legacy app: the stored value is cleared and,
