@@ -2,6 +2,8 @@ package app.tracking;
 
 import android.os.Bundle;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -95,7 +97,7 @@ public class TrackingEvent {
      * Collects properties under string keys; a repeated key overwrites the earlier value.
      */
     public static class Builder {
-        private final Map<String, Object> properties = new u0.a_2<>();
+        private final Map<String, Object> properties = new ArrayMap<>();
         private final String eventName;
         private final TimestampProvider context;
 
