@@ -2,11 +2,12 @@ package cookies.tracking
 
 import app.analytics2.AnalyticsListener
 import app.tracking.TrackingEvent
+import javax.inject.Inject
 
 /**
  * Tracks the cookies consent dialog's events.
  */
-class ExperimentRepository(private val analyticsListener: AnalyticsListener) {
+class ExperimentRepository @Inject constructor(private val analyticsListener: AnalyticsListener) {
 
     /** A stored consent was cleared while the consent dialog is not in use. */
     fun track() {
