@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.crashlog.DebugLogger
-import app.experiment.ExperimentFlags
+import app.experiment.OtherTenantDownloadExperiment
 import app.navigation.DestinationRouter
 import app.packagename.PackageNameResolver
 import app.status.support.OtherTenantDownloadFeature
@@ -31,7 +31,7 @@ internal class UpgradeHandler(
     fun promptUpgrade() {
         // The experiment flag decides the store flag passed to the intent factory below, which
         // receives its negation.
-        val isOtherTenant = ExperimentFlags.isOtherTenantDownloadEnabled(countryCodeUtil, promptOtherTenantDownloadFeature)
+        val isOtherTenant = OtherTenantDownloadExperiment.isPromptEnabled(countryCodeUtil, promptOtherTenantDownloadFeature)
         navigator.route(
             this@UpgradeHandler.activity,
             StoreIntentFactory(this@UpgradeHandler.appPackageResolver, !isOtherTenant)
