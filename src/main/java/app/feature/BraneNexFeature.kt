@@ -1,11 +1,11 @@
 package app.feature
 
-import config.Brand
-import config.Brand.CurrentBrand.CurrentAppBrand
-import config.Brand.CurrentBrand.CurrentCountryBrand
-import config.Brand.LegacyBrand
-import config.Brand.LegacyOnlyBrand
-import config.Brand.UiTest
+import config.Brand2
+import config.Brand2.CurrentBrand.CurrentAppBrand
+import config.Brand2.CurrentBrand.CurrentCountryBrand
+import config.Brand2.LegacyBrand
+import config.Brand2.LegacyOnlyBrand
+import config.Brand2.UiTest
 import featureflags.FeatureFlag
 import app.platform.ServiceAvailabilityChecker
 import javax.inject.Inject
@@ -18,7 +18,7 @@ class BraneNexFeature @Inject constructor(
     private val factory: FeatureToggle.FeatureFlagFactory,
     private val huaweiFeature: HuaweiBraneNexFeature,
     private val playStoreFeature: PlayStoreBraneNexFeature,
-    private val publishingPlatform: Brand
+    private val publishingPlatform: Brand2
 ) : FeatureToggle {
     /**
      * Value lookups and observation go to the Huawei flag only, so they do not reflect the Play
@@ -34,17 +34,17 @@ class BraneNexFeature @Inject constructor(
      * The when is exhaustive over Brand, so adding a brand subtype forces a decision here.
      */
     override fun isEnabled(): Boolean = when (publishingPlatform) {
-        is LegacyBrand.LegacyCountryBrand.LegacyNetherlands,
-        is LegacyBrand.LegacyCountryBrand.LegacyAustria,
-        is LegacyBrand.LegacyCountryBrand.LegacyGermany,
+        is LegacyBrand.LegacyCountryBrand.Nl,
+        is LegacyBrand.LegacyCountryBrand.At,
+        is LegacyBrand.LegacyCountryBrand.De,
         is CurrentAppBrand.RenvaLio,
         is CurrentAppBrand.Menulog,
-        is CurrentCountryBrand.Austria,
-        is CurrentCountryBrand.Germany,
-        is CurrentCountryBrand.Netherlands,
+        is CurrentCountryBrand.At,
+        is CurrentCountryBrand.De,
+        is CurrentCountryBrand.Nl,
         is UiTest -> huaweiFeature.isEnabled() || playStoreFeature.isEnabled()
 
-        is LegacyBrand.LegacyRenvaLio, is LegacyOnlyBrand.LegacyOnlyRenvaLio -> false
+        is LegacyBrand.LegacyRenvaLio, is LegacyOnlyBrand.LegacyRenvaLio -> false
     }
 
     override fun observeEnabled(): kotlinx.coroutines.flow.StateFlow<Boolean> = delegate.observeEnabled()
@@ -72,7 +72,7 @@ class BraneNexFeature @Inject constructor(
         // The service check runs first, so the flag is not read when Huawei is not the only
         // option; a new feature is built on each call.
         override fun isEnabled(): Boolean =
-            mobileServicesChecker.isHuaweiOnly && createFeature(factory).isEnabled()
+            mobileServicesChecker.isHuaweiOnly() && createFeature(factory).isEnabled()
 
         override fun observeEnabled(): kotlinx.coroutines.flow.StateFlow<Boolean> = feature.observeEnabled()
 
@@ -109,7 +109,7 @@ class BraneNexFeature @Inject constructor(
          * the stored one.
          */
         override fun isEnabled(): Boolean =
-            mobileServicesChecker.isGoogleAvailable && createFeature(factory).isEnabled()
+            mobileServicesChecker.isGoogleAvailable() && createFeature(factory).isEnabled()
 
         override fun observeEnabled(): kotlinx.coroutines.flow.StateFlow<Boolean> = feature.observeEnabled()
 

@@ -30,7 +30,7 @@ class PromptOtherTenantDownloadRepository @Inject constructor(
     suspend fun shouldPromptOtherTenantDownload(): Result2<Throwable, Boolean> =
         withContext(coroutineContexts.ioContext) {
             if (!OtherTenantDownloadExperiment.isPromptEnabled(countryCodeUtil, promptOtherTenantDownloadFeature)) {
-                return@withContext asSuccess(false)
+                return@withContext false.asSuccess()
             }
             promptDownloadIfNotAlreadyPromptedToday()
         }
@@ -48,9 +48,9 @@ class PromptOtherTenantDownloadRepository @Inject constructor(
                 .first()
             // If the catch ended the flow before any emission, first() throws
             // NoSuchElementException, which lands in the error branch below.
-            asSuccess(shouldPromptUser)
+            shouldPromptUser.asSuccess()
         } catch (exception: Throwable) {
-            asError(exception)
+            exception.asError()
         }
 
     private suspend fun recordPromptDate(willPromptUser: Boolean) {
@@ -69,10 +69,10 @@ class PromptOtherTenantDownloadRepository @Inject constructor(
     private fun checkPromptDue(dateLastPrompted: LocalDateValue): Boolean =
         when (dateLastPrompted) {
             is LocalDateValue.Empty -> true
-            is LocalDateValue.Date2 -> dateLastPrompted.localDate.isBefore(LocalDate.now())
+            is LocalDateValue.Date -> dateLastPrompted.localDate.isBefore(LocalDate.now())
         }
 
-    private fun toErrorResult(exception: Throwable): Result2.Error<Throwable> = asError(exception)
+    private fun toErrorResult(exception: Throwable): Result2.Error<Throwable> = exception.asError()
 
     private fun parseLastPromptDate(dateLastPromptedString: String?): LocalDateValue =
         if (dateLastPromptedString.isNullOrEmpty()) {
@@ -81,6 +81,6 @@ class PromptOtherTenantDownloadRepository @Inject constructor(
             // Throws DateTimeParseException on malformed stored text; the surrounding try turns it
             // into an error result.
             val date = LocalDate.parse(dateLastPromptedString)
-            LocalDateValue.Date2(date)
+            LocalDateValue.Date(date)
         }
 }

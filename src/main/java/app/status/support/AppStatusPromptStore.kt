@@ -12,7 +12,7 @@ class AppStatusPromptStore @Inject constructor(
      * This emits null until a prompt date has been saved.
      */
     fun observeDateLastPrompted(): Flow<String?> {
-        return dataStore.observe(PromptPreferenceKeys.dateLastPromptedKey)
+        return dataStore.data(PromptPreferenceKeys.dateLastPromptedKey)
     }
 
     /**
