@@ -121,7 +121,7 @@ class GooglePayPaymentsUtil(
      *
      * Calls [PaymentsClient.isReadyToPay] with the accepted payment methods.
      */
-    fun isReadyToPay2(): Task<Boolean> =
+    fun isReadyToPay(): Task<Boolean> =
         paymentsClient.isReadyToPay(
             IsReadyToPayRequest.fromJson(
                 gson.toJson(

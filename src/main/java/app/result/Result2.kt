@@ -10,4 +10,13 @@ sealed class Result<out L, out R> {
    */
   data class Error<out L>(val value: L) : Result<L, Nothing>()
   data class Success<out R>(val value: R) : Result<Nothing, R>()
+
+  companion object {
+    /** Runs [f]: its value as a Success, or what it throws as an Error. */
+    inline fun <R> catching(f: () -> R): Result<Throwable, R> = try {
+      Success(f())
+    } catch (t: Throwable) {
+      Error(t)
+    }
+  }
 }
