@@ -15,7 +15,7 @@ import app.notifications.HuaweiPushConfiguration
 import app.notifications.PushConfiguration
 import app.platform.ServiceAvailabilityChecker
 import app.preferences.AppPreferences
-import app.braze.features.BrazeOneAppAttributeFeature
+import oneapp.BrazeOneAppAttributeFeature
 import coroutines.DefaultCoroutineContexts
 import com.braze.Braze
 import config.AppConfiguration
@@ -33,7 +33,7 @@ class BrazeModule {
     @Provides
     fun provideBrazeManager(
         application: Application,
-        braze: Provider<Braze>,
+        braze: dagger.Lazy<Braze>,
         pushConfiguration: PushConfiguration,
         crashLogger: CrashLogger,
         brazeInAppMessageManagerListener: CreateAppSectionUseCase,
@@ -48,7 +48,7 @@ class BrazeModule {
         navigator = brazeNavigator,
         pushConfiguration = pushConfiguration,
         crashLogger = crashLogger,
-        brazeInAppMessageManagerListener = brazeInAppMessageManagerListener,
+        inAppMessageManagerListener = brazeInAppMessageManagerListener,
         inAppMessageViewFactory = brazeInAppMessageViewFactory,
         environmentProvider = brazeEnvironment,
         brazeOneAppAttributeFeature = brazeOneAppAttributeFeature
