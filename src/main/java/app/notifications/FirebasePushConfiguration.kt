@@ -6,6 +6,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.result.Result as Result2
+import app.result.map
 
 class FirebasePushConfiguration : PushConfiguration {
     override suspend fun getPushToken(): Result2<Throwable, PushToken> = withContext(Dispatchers.IO) {
