@@ -12,7 +12,7 @@ import app.preferences.AppPreferences;
 import app.preferences.DebugPreferences;
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.ViewModelMapFactory;
-import appconfig.BuildConfig;
+import appconfig.JetBuildConfig;
 import app.auth.AuthEventDispatcher;
 import xs.AuthEventLogger;
 import authlogging.AuthEventLoggerFactory;
@@ -83,7 +83,7 @@ public final class BraneNexComponent {
 
         private dagger.internal.Provider<Brand2> brandProvider;
 
-        private dagger.internal.Provider<BuildConfig> buildConfigProvider;
+        private dagger.internal.Provider<JetBuildConfig> buildConfigProvider;
 
         private dagger.internal.Provider<SupportedInternalBraneNexConfig> supportedInternalConfigProvider;
 
@@ -258,7 +258,7 @@ public final class BraneNexComponent {
             }
         }
 
-        private static final class ResourcesProvider implements dagger.internal.Provider<BuildConfig> {
+        private static final class ResourcesProvider implements dagger.internal.Provider<JetBuildConfig> {
             private final AppComponent appComponent;
 
             ResourcesProvider(final AppComponent appComponent) {
@@ -266,7 +266,7 @@ public final class BraneNexComponent {
             }
 
             @Override
-            public BuildConfig get() {
+            public JetBuildConfig get() {
                 return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getBuildConfig());
             }
         }

@@ -1,13 +1,13 @@
 package app.di4;
 
 import appconfig.AppComponentConfig;
-import appconfig.BuildConfig;
+import appconfig.JetBuildConfig;
 
 /**
  * Supplies the build config by asking the bootstrap module, with the component configuration
  * resolved on each get().
  */
-public final class ConfigProviderFactory implements dagger.internal.Factory<BuildConfig> {
+public final class ConfigProviderFactory implements dagger.internal.Factory<JetBuildConfig> {
   private final BootstrapModule module;
 
   private final javax.inject.Provider<AppComponentConfig> configProvider;
@@ -18,7 +18,7 @@ public final class ConfigProviderFactory implements dagger.internal.Factory<Buil
   }
 
   @Override
-  public BuildConfig get() {
+  public JetBuildConfig get() {
     // get() holds no cache, so each call resolves the configuration again and asks the module
     // again.
     return provideConfig(module, configProvider.get());
@@ -29,7 +29,7 @@ public final class ConfigProviderFactory implements dagger.internal.Factory<Buil
     return new ConfigProviderFactory(module, configProvider);
   }
 
-  public static BuildConfig provideConfig(BootstrapModule instance,
+  public static JetBuildConfig provideConfig(BootstrapModule instance,
       AppComponentConfig configuration) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBuildConfig(configuration));
   }

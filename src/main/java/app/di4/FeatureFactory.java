@@ -2,7 +2,7 @@ package app.di4;
 
 import android.app.Application;
 import appconfig.AppComponentConfig;
-import appconfig.BuildConfig;
+import appconfig.JetBuildConfig;
 import config.AppConfiguration;
 import iq.FacebookWrapper;
 
@@ -17,12 +17,12 @@ public final class FeatureFactory implements dagger.internal.Factory<FacebookWra
 
   private final javax.inject.Provider<AppConfiguration> eventProvider;
 
-  private final javax.inject.Provider<BuildConfig> configProvider;
+  private final javax.inject.Provider<JetBuildConfig> configProvider;
 
   private final javax.inject.Provider<AppComponentConfig> settingsProvider;
 
   public FeatureFactory(AnalyticsModule2 module, javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<AppConfiguration> eventProvider, javax.inject.Provider<BuildConfig> configProvider,
+      javax.inject.Provider<AppConfiguration> eventProvider, javax.inject.Provider<JetBuildConfig> configProvider,
       javax.inject.Provider<AppComponentConfig> settingsProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -34,18 +34,18 @@ public final class FeatureFactory implements dagger.internal.Factory<FacebookWra
   @Override
   public FacebookWrapper get() {
     // The four providers are resolved on every get(). Building the wrapper therefore also builds
-    // the BuildConfig, through ConfigProviderFactory where it is bound.
+    // the JetBuildConfig, through ConfigProviderFactory where it is bound.
     return provideFeature(module, applicationProvider.get(), eventProvider.get(), configProvider.get(), settingsProvider.get());
   }
 
   public static FeatureFactory create(AnalyticsModule2 module,
       javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<AppConfiguration> eventProvider,
-      javax.inject.Provider<BuildConfig> configProvider, javax.inject.Provider<AppComponentConfig> settingsProvider) {
+      javax.inject.Provider<JetBuildConfig> configProvider, javax.inject.Provider<AppComponentConfig> settingsProvider) {
     return new FeatureFactory(module, applicationProvider, eventProvider, configProvider, settingsProvider);
   }
 
   public static FacebookWrapper provideFeature(AnalyticsModule2 instance,
-      Application application, AppConfiguration event, BuildConfig config,
+      Application application, AppConfiguration event, JetBuildConfig config,
       AppComponentConfig settings) {
     // The module expects the arguments in this order: application, event configuration, build
     // config, then settings.

@@ -3,7 +3,7 @@ package app.di4;
 import xs.AuthStateProviderLogger;
 import app.auth.repository.LogoutRepository;
 import auth.AuthStateProvider;
-import appconfig.BuildConfig;
+import appconfig.JetBuildConfig;
 import app.crashlog.CrashLogger;
 import app.preferences.AppPreferences;
 import featureflags.PreemptiveRefreshTokenFeature;
@@ -40,7 +40,7 @@ public final class ManagerFactory2 implements Factory<AuthStateProvider> {
 
   private final Provider<PreemptiveRefreshTokenFeature> refreshFeatureProvider;
 
-  private final Provider<BuildConfig> buildConfigProvider;
+  private final Provider<JetBuildConfig> buildConfigProvider;
 
   private final Provider<CoroutineScope> clockProvider;
 
@@ -52,7 +52,7 @@ public final class ManagerFactory2 implements Factory<AuthStateProvider> {
       Provider<AppPreferences> repositoryProvider, Provider<AuthApiTracker> apiTrackerProvider,
       Provider<CoroutineContexts> listenerProvider,
       Provider<AuthStateProviderLogger> loggerProvider,
-      Provider<PreemptiveRefreshTokenFeature> refreshFeatureProvider, Provider<BuildConfig> buildConfigProvider,
+      Provider<PreemptiveRefreshTokenFeature> refreshFeatureProvider, Provider<JetBuildConfig> buildConfigProvider,
       Provider<CoroutineScope> clockProvider, Provider<CrashLogger> settingsProvider) {
     this.ruleProvider = ruleProvider;
     this.logoutRepositoryProvider = logoutRepositoryProvider;
@@ -74,7 +74,7 @@ public final class ManagerFactory2 implements Factory<AuthStateProvider> {
       Provider<AppPreferences> repositoryProvider, Provider<AuthApiTracker> apiTrackerProvider,
       Provider<CoroutineContexts> listenerProvider,
       Provider<AuthStateProviderLogger> loggerProvider,
-      Provider<PreemptiveRefreshTokenFeature> refreshFeatureProvider, Provider<BuildConfig> buildConfigProvider,
+      Provider<PreemptiveRefreshTokenFeature> refreshFeatureProvider, Provider<JetBuildConfig> buildConfigProvider,
       Provider<CoroutineScope> clockProvider, Provider<CrashLogger> settingsProvider) {
     return new ManagerFactory2(ruleProvider, logoutRepositoryProvider, networkStatusProvider, authorizationClientProvider, repositoryProvider, apiTrackerProvider, listenerProvider, loggerProvider, refreshFeatureProvider, buildConfigProvider, clockProvider, settingsProvider);
   }
@@ -89,7 +89,7 @@ public final class ManagerFactory2 implements Factory<AuthStateProvider> {
       AuthorizationServiceClient authorizationClientProvider, AppPreferences repositoryProvider,
       AuthApiTracker apiTrackerProvider, CoroutineContexts listenerProvider,
       AuthStateProviderLogger loggerProvider, PreemptiveRefreshTokenFeature refreshFeatureProvider,
-      BuildConfig buildConfigProvider, CoroutineScope clockProvider, CrashLogger settingsProvider) {
+      JetBuildConfig buildConfigProvider, CoroutineScope clockProvider, CrashLogger settingsProvider) {
     // The twelve arguments must stay in createAuthManager's order. Swapping two of the same type
     // would compile but wire the wrong objects. A null result fails in checkNotNull.
     return checkNotNull(AuthModule.INSTANCE.createAuthManager(ruleProvider, logoutRepositoryProvider, networkStatusProvider, authorizationClientProvider, repositoryProvider, apiTrackerProvider, listenerProvider, loggerProvider, refreshFeatureProvider, buildConfigProvider, clockProvider, settingsProvider));

@@ -426,6 +426,7 @@ class AppColors(
     val IndigoSaturation: Color get() = fillBrand
     val NeutralignDefaultEven2: Color get() = textSecondary
     val PrimaryVariant: Color get() = fillBrand
+    @get:JvmName("getTextDefaultAlias")
     val TextDefault: Color get() = textPrimary
     val TextSubtle: Color get() = textSecondary
     val ThemeIndigoSubtle: Color get() = fillBrand

@@ -13,6 +13,7 @@ object JetSpacings : Spacings by PieSpacings {
     val i: Spacing get() = large
     val k: Spacing get() = small
     val xxxs: Spacing get() = xxs
+    @get:JvmName("getLargeAlias")
     val Large: Spacing get() = large
     val avatarGap: Spacing get() = small
     val bannerImage: Spacing get() = large

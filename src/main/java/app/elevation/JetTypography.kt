@@ -32,7 +32,9 @@ object JetTypography {
     val link: TextStyle = body.copy(textDecoration = TextDecoration.Underline)
     val linkSmall: TextStyle = bodySmall.copy(textDecoration = TextDecoration.Underline)
     val B2: TextStyle get() = bodySmall
+    @get:JvmName("getBodyMediumAlias")
     val BodyMedium: TextStyle get() = body
+    @get:JvmName("getBodySmallAlias")
     val BodySmall: TextStyle get() = bodySmall
     val H4: TextStyle get() = heading
     val action: TextStyle get() = label

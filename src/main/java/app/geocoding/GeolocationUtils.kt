@@ -78,8 +78,10 @@ fun GeocodeAccuracy.toLocationPrecision() =
     }
 
 /** The precision score stored for this accuracy (AddressPrecision.score). */
+@JvmName("precisionScoreOf")
 fun GeocodeAccuracy.getPrecisionScore(): Int = toLocationPrecision().score
 
+@JvmName("precisionScoreFor")
 fun getPrecisionScore(accuracy: GeocodeAccuracy): Int = accuracy.getPrecisionScore()
 
 /**

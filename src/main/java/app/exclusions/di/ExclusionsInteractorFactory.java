@@ -6,7 +6,7 @@ import app.feature.AlcoholSelfExclusionFeature;
 import app.feature.BraneNexFeature;
 import app.feature.LanguageSelectorFeature;
 import app.platform.ServiceAvailabilityChecker;
-import appconfig.BuildConfig;
+import appconfig.JetBuildConfig;
 import featureflags.FeatureFlagManager;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ import dagger.internal.Factory;
  * the generic types when wiring.
  */
 public final class ExclusionsInteractorFactory implements Factory<ExclusionsInteractor> {
-    private final Provider<BuildConfig> networkProvider;
+    private final Provider<JetBuildConfig> networkProvider;
     private final Provider<FeatureFlagManager> sessionProvider;
     private final Provider<BraneNexFeature> basketProvider;
     private final Provider<CountryFlagProvider> addressProvider;
@@ -26,7 +26,7 @@ public final class ExclusionsInteractorFactory implements Factory<ExclusionsInte
     private final Provider<AlcoholSelfExclusionFeature> stateProvider;
     private final Provider<ServiceAvailabilityChecker> paymentProvider;
 
-    public ExclusionsInteractorFactory(Provider<BuildConfig> provider,
+    public ExclusionsInteractorFactory(Provider<JetBuildConfig> provider,
             Provider<FeatureFlagManager> provider2,
             Provider<BraneNexFeature> provider3,
             Provider<CountryFlagProvider> provider4,
@@ -44,7 +44,7 @@ public final class ExclusionsInteractorFactory implements Factory<ExclusionsInte
         this.paymentProvider = provider8;
     }
 
-    public static ExclusionsInteractorFactory create(Provider<BuildConfig> provider,
+    public static ExclusionsInteractorFactory create(Provider<JetBuildConfig> provider,
             Provider<FeatureFlagManager> provider2,
             Provider<BraneNexFeature> provider3,
             Provider<CountryFlagProvider> provider4,
@@ -61,7 +61,7 @@ public final class ExclusionsInteractorFactory implements Factory<ExclusionsInte
      * config, flags, country switch, flag provider, country id, language selector, alcohol
      * exclusion, service checker.
      */
-    public static ExclusionsInteractor newInstance(BuildConfig buildConfig,
+    public static ExclusionsInteractor newInstance(JetBuildConfig buildConfig,
                                                    FeatureFlagManager session,
                                                    BraneNexFeature countrySettings,
                                                    CountryFlagProvider addressHelpers,

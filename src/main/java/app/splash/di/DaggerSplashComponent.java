@@ -51,7 +51,7 @@ import app.userlocation.LocationServiceProd;
 import app.userlocation.UserLocationProvider;
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.ViewModelMapFactory;
-import appconfig.BuildConfig;
+import appconfig.JetBuildConfig;
 import config.AppInfo;
 import config.Brand2;
 import config.CountryCode;
@@ -160,7 +160,7 @@ public final class DaggerSplashComponent {
       private Provider<Geocoder> geocoderProvider;
       private Provider<CountryFinderService> countryFinderServiceProvider;
       private Provider<Brand2> brandProvider;
-      private Provider<BuildConfig> buildConfigProvider;
+      private Provider<JetBuildConfig> buildConfigProvider;
       private Provider<SupportedInternalBraneNexConfig> supportedInternalBraneNexConfigProvider;
       private Provider<DetectCountryUseCase> detectCountryUseCaseProvider;
       private Provider<Application> applicationProvider;
@@ -543,7 +543,7 @@ public final class DaggerSplashComponent {
          }
       }
 
-      private static final class BuildConfigProvider implements Provider<BuildConfig> {
+      private static final class BuildConfigProvider implements Provider<JetBuildConfig> {
          private final AppComponent appComponent;
 
          BuildConfigProvider(AppComponent appComponent) {
@@ -551,7 +551,7 @@ public final class DaggerSplashComponent {
          }
 
          @Override
-         public BuildConfig get() {
+         public JetBuildConfig get() {
             return Preconditions.checkNotNullFromComponent(this.appComponent.buildConfig());
          }
       }
