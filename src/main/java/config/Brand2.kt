@@ -3,6 +3,9 @@ package config
 @Suppress("FDP_FORBID_DATA_CLASS_PRIMARY_PROPERTIES")
 sealed class Brand2 {
 
+    /** The brand's name: its object's name (data objects print as their name), e.g. "RenvaLio". */
+    val name: String get() = toString()
+
     //region Current Brands
 
     @Suppress("FDP_FORBID_DATA_CLASS_PRIMARY_PROPERTIES")

@@ -2,7 +2,7 @@ package app.analytics2;
 
 import reporting.Labeled;
 import reporting.ReportSink;
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Maps each sink's label to the sink; two sinks with the same label leave only the later one.
  */
 public class AnalyticsProviderRegistry {
-    private final Map<String, ReportSink> providersByName = new CompactMap<>();
+    private final Map<String, ReportSink> providersByName = new ArrayMap<>();
 
     public AnalyticsProviderRegistry(ReportSink... providers) {
         registerProviders(providers);

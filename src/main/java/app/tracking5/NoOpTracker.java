@@ -12,4 +12,9 @@ public class NoOpTracker implements Attachable {
   public void attach(TrackingEvent event) {
     event.toString();
   }
+
+  @Override
+  public String describe() {
+    return "NoOpTracker";
+  }
 }

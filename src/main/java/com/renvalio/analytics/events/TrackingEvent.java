@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import util.Preconditions;
+import androidx.core.util.Preconditions;
 
 /**
  * Immutable-looking event of a type plus a data map. The map is the builder's own instance, so
