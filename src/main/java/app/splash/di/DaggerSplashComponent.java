@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 
 import com.renvalio.splash.ui.SplashActivity;
 
-import account.UserAccountManager;
 import app.client.config.FeatureConfiguration;
 import app.crashlog.CrashLogger;
 import app.dalvetro.detect.CountryFinderService;
@@ -55,7 +54,7 @@ import appconfig.JetBuildConfig;
 import config.AppInfo;
 import config.Brand2;
 import config.CountryCode;
-import consent.ConsentApi;
+import app.analytics2.AnalyticsListener;
 import cookies.tracking.ExperimentRepository;
 import cookies.usecase.GetCookiesPreferenceUseCase;
 import cookies.usecase.ResetCookiesUseCase;
@@ -142,8 +141,7 @@ public final class DaggerSplashComponent {
       private Provider<CountryCode> countryCodeProvider;
       private Provider<CacheStore> cacheStoreProvider;
       private Provider<ResetCookiesUseCase> resetCookiesUseCaseProvider;
-      private Provider<UserAccountManager> userAccountManagerProvider;
-      private Provider<ConsentApi> consentApiProvider;
+      private Provider<AnalyticsListener> analyticsListenerProvider;
       private Provider<ExperimentRepository> cookiesDialogTrackerProvider;
       private Provider<ConsentCheck> consentCheckProvider;
       private Provider<AppPreferences> appPreferencesProvider;
@@ -221,14 +219,11 @@ public final class DaggerSplashComponent {
          this.sharedPreferencesProvider = new SharedPreferencesProvider(appComponent);
          this.coroutineContextsProvider = new CoroutineContextsProvider(appComponent);
          this.countryCodeProvider = new CountryCodeProvider(appComponent);
-         // The cache store takes two SharedPreferences providers. One comes from the app
-         // component's preferences() and the other from sharedPreferences(), so the two sources
-         // must not be swapped.
-         this.cacheStoreProvider = () -> new CacheStore(this.preferencesProvider.get(), this.sharedPreferencesProvider.get(), this.coroutineContextsProvider.get(), this.countryCodeProvider.get());
+         // The cache store reads the app component's preferences().
+         this.cacheStoreProvider = () -> new CacheStore(this.preferencesProvider.get());
          this.resetCookiesUseCaseProvider = () -> new ResetCookiesUseCase(this.cacheStoreProvider.get());
-         this.userAccountManagerProvider = new UserAccountManagerProvider(appComponent);
-         this.consentApiProvider = new ConsentApiProvider(appComponent);
-         this.cookiesDialogTrackerProvider = () -> new ExperimentRepository(this.userAccountManagerProvider.get(), this.consentApiProvider.get());
+         this.analyticsListenerProvider = new AnalyticsListenerProvider(appComponent);
+         this.cookiesDialogTrackerProvider = () -> new ExperimentRepository(this.analyticsListenerProvider.get());
          this.consentCheckProvider = SessionPresenterFactory.create(this.dataConsentFeatureProvider, this.shouldShowCookiesDialogUseCaseProvider, this.getCookiesPreferenceUseCaseProvider, this.resetCookiesUseCaseProvider, this.cookiesDialogTrackerProvider, this.crashLoggerProvider);
          this.appPreferencesProvider = new AppPreferencesProvider(appComponent);
          this.brirenixMigrationFeatureProvider = SchedulerFactory.of(this.featureFlagFactoryProvider);
@@ -465,29 +460,16 @@ public final class DaggerSplashComponent {
          }
       }
 
-      private static final class UserAccountManagerProvider implements Provider<UserAccountManager> {
+      private static final class AnalyticsListenerProvider implements Provider<AnalyticsListener> {
          private final AppComponent appComponent;
 
-         UserAccountManagerProvider(AppComponent appComponent) {
+         AnalyticsListenerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
          }
 
          @Override
-         public UserAccountManager get() {
-            return Preconditions.checkNotNullFromComponent(this.appComponent.userAccountManager());
-         }
-      }
-
-      private static final class ConsentApiProvider implements Provider<ConsentApi> {
-         private final AppComponent appComponent;
-
-         ConsentApiProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-         }
-
-         @Override
-         public ConsentApi get() {
-            return Preconditions.checkNotNullFromComponent(this.appComponent.consentApi());
+         public AnalyticsListener get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.analyticsListener());
          }
       }
 
