@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Clears local session state on logout: cookies, notifications and the Facebook login.
  */
-class SessionCleaner @Inject constructor(
+class SessionCleaner(
     private val context: Application,
     private val crashLogger: CrashLogger,
     private val lazyCookieManager: Lazy<CookieManager>,
@@ -22,7 +22,7 @@ class SessionCleaner @Inject constructor(
     /**
      * Defers CookieManager.getInstance() until cookies are first cleared.
      */
-    constructor(
+    @Inject constructor(
         context: Application,
         crashLogger: CrashLogger,
         facebookWrapper: FacebookWrapper

@@ -1,7 +1,7 @@
 package app.bootstrap2
 
 import javax.inject.Inject
-import com.renvalio.analytics.buffer.AnalyticsEventBuffer
+import app.analytics.buffer.AnalyticsEventBuffer
 import app.bootstrap.BootstrapStep
 
 class AnalyticsEventBufferBootstrapInitializer @Inject constructor(

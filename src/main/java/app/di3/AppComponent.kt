@@ -59,7 +59,7 @@ import coroutines.AppCoroutineScope
 import coroutines.CoroutineContexts
 import config.DeviceInfo
 import environment.Environment
-import com.renvalio.analytics.buffer.AnalyticsEventBuffer
+import app.analytics.buffer.AnalyticsEventBuffer
 import app.analytics.facebook.FacebookWrapper
 import featurecache.FeatureCache
 import featureflags.FeatureFlagManager

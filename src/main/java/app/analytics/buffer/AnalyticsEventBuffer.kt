@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds events until optional tracking is enabled, then sends every buffered event to analytics in
- * order and empties the buffer. [flush] starts that, once, at start-up.
+ * order and empties the buffer. [initialize] starts that, once, at start-up.
  */
 class AnalyticsEventBuffer(
     private val scope: CoroutineScope,
@@ -26,7 +26,7 @@ class AnalyticsEventBuffer(
         buffer.update { it + event }
     }
 
-    fun flush() {
+    fun initialize() {
         scope.launch(coroutineContexts.ioContext) {
             combine(optionalTrackingManager.adjustEnabled, buffer) { enabled, events -> enabled to events }
                 .collect { (enabled, events) ->
