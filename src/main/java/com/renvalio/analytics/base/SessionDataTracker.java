@@ -1,5 +1,7 @@
 package com.renvalio.analytics.base;
 
+import android.os.Bundle;
+
 import java.util.Set;
 
 /**
@@ -11,4 +13,6 @@ public interface SessionDataTracker {
     void removeSessionData(Set<String> keys);
 
     void resetSessionData();
+
+    void track(String eventName, Bundle params);
 }
