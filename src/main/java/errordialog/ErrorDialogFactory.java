@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import errorconfig.ErrorDialogConfig;
-import errorconfig.ErrorDialogParams;
+import errors.ErrorDialogParams;
 
 /**
  * Resolves error dialog text against the Resources of the context it was created with.
