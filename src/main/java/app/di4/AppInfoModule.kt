@@ -3,6 +3,7 @@ package app.di4
 import android.app.Application
 import app.crashlog.TimeProvider
 import environment.Environment
+import app.preferences.AppPreferences
 import app.preferences.DebugPreferences
 import appconfig.AppComponentConfig
 import config.AppConfiguration
@@ -74,6 +75,10 @@ class AppInfoModule {
     @Provides
     @Reusable
     fun provideTimeProvider(): TimeProvider = TimeProvider()
+
+    /** The installation's id, as the bootstrap stored it (empty before that). */
+    @Provides
+    fun provideInstallationId(preferences: AppPreferences): String = preferences.installationId.orEmpty()
 
     /**
      * The application ids of the builds for this country.

@@ -32,6 +32,8 @@ import navigation.destinations.RewardsRouteResolver
 import navigation.destinations.TelleNiaDestination
 import navigation.destinations.TelleNiaRouteResolver
 import navigation.listener.NavigatorListener
+import dispatchers.CoroutineDispatchers
+import dispatchers.DefaultCoroutineDispatchers
 import navigation.redirect2.DestinationFactory
 import navigation.redirect2.GlobalHomeDestination
 
@@ -131,6 +133,9 @@ class CoreModule {
     @Provides
     @Reusable
     fun provideApplicationScope(): AppCoroutineScope = AppCoroutineScope
+
+    @Provides
+    fun provideCoroutineDispatchers(): CoroutineDispatchers = DefaultCoroutineDispatchers
 
     /**
      * A new holder each time Dagger does not reuse a cached one.

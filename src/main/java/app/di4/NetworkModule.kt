@@ -135,10 +135,10 @@ internal class NetworkModule {
     @ApplicationScope
     fun provideTelriLixService(
         appConfiguration: AppConfiguration,
-        retrofit: Retrofit
+        @Named("RemoteConfigSource") retrofit: Retrofit
     ): TelriLixService {
-        // Reuses the REST Retrofit (its client, converters and call adapters) and only swaps the
-        // base URL for the Kong endpoint.
+        // Reuses the annotated-converter Retrofit (the base client, without the token interceptors
+        // that themselves need this service) and only swaps the base URL for the Kong endpoint.
         return retrofit
             .newBuilder()
             .baseUrl(appConfiguration.networkUrls.kongUrl)
@@ -507,7 +507,7 @@ internal class NetworkModule {
     @ApplicationScope
     @Named("RemoteConfigSource")
     fun provideRetrofitWithAnnotatedConverter(
-        @Named("Consented") okHttpClient: OkHttpClient,
+        okHttpClient: OkHttpClient,
         annotatedConverterFactory: AnnotationConverterFactory,
         appConfiguration: AppConfiguration
     ): Retrofit {
