@@ -110,7 +110,7 @@ object TextProvider {
             "com.telvinor.android.common.TextProvider.get")
     )
     @JvmStatic
-    fun get(context: Context, page: Int, section: Int, string: Int): String =
+    operator fun get(context: Context, page: Int, section: Int, string: Int): String =
         get(context.getString(page), context.getString(section), context.getString(string))
 
     @JvmStatic

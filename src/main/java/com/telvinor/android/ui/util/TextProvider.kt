@@ -50,7 +50,7 @@ object TextProvider {
     }
 
     @JvmStatic
-    fun getAA(id: String) = get("menu", "info", "aa_additives_${id.toLowerCase()}")
+    fun getAA(id: String) = get("menu", "info", "aa_additives_${id.lowercase()}")
 
     /**
      * Calls function only when all three names are non-null; otherwise it does nothing.
