@@ -35,10 +35,10 @@ open class TakeawayButton @JvmOverloads constructor(context: Context, attrs: Att
                             repeatCount = LottieDrawable.INFINITE
                             // Shrinks the animation to 65% of its intrinsic size so it fits within
                             // the button height.
-                            scale = 0.65f
+                            setBounds(0, 0, (intrinsicWidth * 0.65f).toInt(), (intrinsicHeight * 0.65f).toInt())
                             playAnimation()
                         }
-                    setCompoundDrawablesWithIntrinsicBounds(null, lottieDrawable, null, null)
+                    setCompoundDrawables(null, lottieDrawable, null, null)
                     text = ""
                 }
             } else if (field && !value) {
@@ -73,12 +73,12 @@ open class TakeawayButton @JvmOverloads constructor(context: Context, attrs: Att
                 isDarkButton = getBoolean(R.styleable.TakeawayButton_isDarkButton, true)
 
                 setTranslatableText(
-                    pageName = textPage,
-                    sectionName = textSection,
-                    key = textString,
-                    accessibilityPageName = accessibilityPage,
-                    accessibilitySectionName = accessibilitySection,
-                    accessibilityKey = accessibilityString
+                    page = textPage,
+                    section = textSection,
+                    string = textString,
+                    accessibilityPage = accessibilityPage,
+                    accessibilitySection = accessibilitySection,
+                    accessibilityString = accessibilityString
                 )
             } finally {
                 recycle()
@@ -96,10 +96,10 @@ open class TakeawayButton @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     fun setText(page: String, section: String, string: String) {
-        setTranslatableText(pageName = page, sectionName = section, key = string)
+        setTranslatableText(page = page, section = section, string = string)
     }
 
     fun setContentDescription(page: String, section: String, string: String) {
-        setTranslatableText(accessibilityPageName = page, accessibilitySectionName = section, accessibilityKey = string)
+        setTranslatableText(accessibilityPage = page, accessibilitySection = section, accessibilityString = string)
     }
 }
