@@ -1,6 +1,6 @@
 package com.renvalio.di.modules;
 
-import bz.PublishingPlatform;
+import appconfig.PublishingPlatform;
 
 import com.renvalio.di.config.AppComponentConfig;
 
