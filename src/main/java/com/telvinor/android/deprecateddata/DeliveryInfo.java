@@ -1,6 +1,7 @@
 package com.telvinor.android.deprecateddata;
 
 import com.telvinor.android.common.logs.TakeawayLog;
+import com.telvinor.android.data.DeliveryWindow;
 
 import java.io.Serializable;
 import java.text.DateFormat;

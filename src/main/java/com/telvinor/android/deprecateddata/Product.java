@@ -1,6 +1,7 @@
 package com.telvinor.android.deprecateddata;
 
 import com.telvinor.android.common.logs.TakeawayLog;
+import com.telvinor.android.data.DeliveryWindow;
 import com.telvinor.android.domain.ordermode.OrderMode;
 import com.telvinor.android.repositories.time.TimeUtils;
 import com.telvinor.android.repositories.time.TimeWindow;

@@ -1,6 +1,7 @@
 package com.telvinor.android.deprecateddata
 
 import android.util.Log
+import com.telvinor.android.data.DeliveryWindow
 import com.telvinor.android.repositories.enums.OrderMode
 import java.io.Serializable
 

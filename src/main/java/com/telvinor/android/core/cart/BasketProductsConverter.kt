@@ -1,7 +1,7 @@
 package com.telvinor.android.core.cart
 
 import com.telvinor.android.deprecateddata.Choice
-import com.telvinor.android.deprecateddata.DeliveryWindow
+import com.telvinor.android.data.DeliveryWindow
 import com.telvinor.android.deprecateddata.Discount
 import com.telvinor.android.deprecateddata.PlasticBag
 import com.telvinor.android.deprecateddata.Product
