@@ -14,15 +14,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.TextViewCompat
-import colors.ColorResources
+import com.google.android.material.resources.MaterialResources as ColorResources
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
-import io.WidgetStyles
+import io.outlinedBoxStyle
 import kotlin.math.roundToInt
 import app.res2.DimenResources
 import res.StyleableResources
-import theme.ThemeOverlay
+import com.google.android.material.theme.overlay.MaterialThemeOverlay as ThemeOverlay
 
 /**
  * Compound field: a visible label view stacked above a TextInputLayout that wraps the real
@@ -34,7 +34,7 @@ class JetEditText @JvmOverloads constructor(context: Context, attributeSet: Attr
             context,
             attributeSet,
             defaultStyle,
-            WidgetStyles.outlinedBoxStyle
+            outlinedBoxStyle
         ), attributeSet, defaultStyle
     ) {
 
@@ -50,7 +50,7 @@ class JetEditText @JvmOverloads constructor(context: Context, attributeSet: Attr
         // default when the layout sets none.
         val typedArray = getContext().obtainStyledAttributes(
                 attributeSet, StyleableResources.JetEditText, 0,
-                WidgetStyles.outlinedBoxStyle
+                outlinedBoxStyle
         )
 
         val hint = typedArray.getString(StyleableResources.JetEditText_android_hint)
