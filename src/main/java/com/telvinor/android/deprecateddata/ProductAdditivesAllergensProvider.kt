@@ -5,5 +5,5 @@ interface ProductAdditivesAllergensProvider : AdditivesAllergensProvider {
     /**
      * Identifies which product the inherited additives and allergens data belongs to.
      */
-    fun getProductId(): String
+    val productId: String
 }

@@ -35,6 +35,7 @@ fun <R, E> TResult<R, E>.getSuccessValueOrNull(): R? = (this as? TResult.Success
 /**
  * The value if instance of [Success]. Else null.
  */
+@get:JvmName("successValueOrNull")
 val <R, E> TResult<R, E>.successValueOrNull: R? get() = getSuccessValueOrNull()
 
 

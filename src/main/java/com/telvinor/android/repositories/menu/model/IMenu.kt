@@ -29,44 +29,41 @@ interface IMenu {
     fun getMenuList(orderMode: OrderMode): List<MenuViewType>
 
     /**
-     * Single-item lookups return non-null types, so a missing id cannot be reported as null here.
+     * Single-item lookups give null for an unknown id.
      */
-    fun getCategory(categoryId: String): Category
+    fun getCategory(categoryId: String): Category?
 
     fun getProductGroups(productGroupIds: List<String>, orderMode: OrderMode): List<ProductGroup>
 
     fun getTopSellers(orderMode: OrderMode): List<ProductGroup>
 
-    fun getProductSizes(productGroupId: String, orderMode: OrderMode): List<ProductSize>
+    fun getProductSizes(productGroupId: String, orderMode: OrderMode): List<ProductSize>?
 
-    fun getTopSeller(sizeId: String, orderMode: OrderMode): ProductGroup
+    fun getTopSeller(sizeId: String, orderMode: OrderMode): ProductGroup?
 
     fun getAdditionGroups(sizeId: String): List<AdditionGroup>
 
-    fun getProductGroup(productGroupId: String): ProductGroup
+    fun getProductGroup(productGroupId: String): ProductGroup?
 
-    fun getProductGroupBySizeId(sizeId: String): ProductGroup
+    fun getProductGroupBySizeId(sizeId: String): ProductGroup?
 
     /**
      * Overload without order mode, so sizes are not filtered by delivery or pickup.
      */
-    fun getProductSizes(productGroupId: String): List<ProductSize>
+    fun getProductSizes(productGroupId: String): List<ProductSize>?
 
-    fun getProductSize(sizeId: String): ProductSize
+    fun getProductSize(sizeId: String): ProductSize?
 
-    fun getProductSize(productGroupId: String, sizeId: String): ProductSize
+    fun getProductSize(productGroupId: String, sizeId: String): ProductSize?
 
-    fun getAdditionGroup(additionGroupId: String): AdditionGroup
+    fun getAdditionGroup(additionGroupId: String): AdditionGroup?
 
     fun getAdditions(additionGroupId: String): List<Addition>
 
-    fun getAddition(additionId: String): Addition
+    fun getAddition(additionId: String): Addition?
 
-    fun getAdditionGroupByAdditionId(additionId: String): AdditionGroup
+    fun getAdditionGroupByAdditionId(additionId: String): AdditionGroup?
 
-    /**
-     * Only discount lookup may return null when the id is unknown.
-     */
     fun getDiscount(discountId: String): DiscountAbstract?
 
     fun getDiscounts(date: Calendar): List<DiscountAbstract>

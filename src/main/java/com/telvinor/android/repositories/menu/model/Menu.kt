@@ -179,7 +179,7 @@ data class Menu(
             ?.takeIf { it.isOrderModeSupported(orderMode) }
             ?.let { productSize ->
                 getProductGroupBySizeId(productSize.id)
-                    ?.takeIf { it.isAvailable() }
+                    ?.takeIf { it.isAvailable }
                     ?.let {
                         // Synthetic group holding only the top-seller size. The ID
                         // "groupId/sizeId" keeps it apart from the real group, and the size name
@@ -224,7 +224,7 @@ data class Menu(
             val popularCategory = PopularCategory(arrayListOf())
             // Despite the name, this counts available top sellers; the popular category is shown
             // only when this count is above zero.
-            unavailableTopSellers = topSellers.count { it.isAvailable() }
+            unavailableTopSellers = topSellers.count { it.isAvailable }
             if (unavailableTopSellers > 0) {
                 menuList.add(popularCategory)
             }
