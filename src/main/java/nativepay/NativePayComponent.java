@@ -100,7 +100,7 @@ import app.language.LanguageSettings;
 import modules.RestaurantMapFactory;
 import modules.TrendingModuleFactory;
 import app.navigation.DestinationRouter;
-import network.ConfigSource;
+import retrofit2.Retrofit;
 import networkstate.NetworkStatusMonitor;
 import networkstate.NetworkStatusMonitorFactory;
 import paymentclient.PaymentServiceClient;
@@ -213,7 +213,7 @@ public final class NativePayComponent {
         private Provider<Application> applicationProvider;
         private Provider<BasketCache> basketCacheProvider;
         private Provider<BasketStore> basketStoreProvider;
-        private Provider<ConfigSource> configSourceProvider;
+        private Provider<Retrofit> configSourceProvider;
         private Provider<AppConfiguration> appConfigurationProvider;
         private Provider<BasketService> basketServiceProvider;
         private Provider<UserPreferences> userPreferencesProvider;
@@ -578,7 +578,7 @@ public final class NativePayComponent {
             }
         }
 
-        private static final class ConfigSourceProvider implements Provider<ConfigSource> {
+        private static final class ConfigSourceProvider implements Provider<Retrofit> {
             private final NativePayModule module;
 
             ConfigSourceProvider(NativePayModule module) {
@@ -586,7 +586,7 @@ public final class NativePayComponent {
             }
 
             @Override
-            public ConfigSource get() {
+            public Retrofit get() {
                 return Preconditions.checkNotNullFromComponent(module.configSource());
             }
         }

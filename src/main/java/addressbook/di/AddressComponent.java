@@ -42,7 +42,7 @@ import addressbook.ui.fragment.AddressFragmentViewModel;
 import addressbook.ui.fragment.AddressFragmentViewModelFactory;
 import config.AppConfiguration;
 import config.CountryCode;
-import configsource.ConfigSource;
+import retrofit2.Retrofit;
 import coroutines.CoroutineContexts;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -109,7 +109,7 @@ public final class AddressComponent {
         private Provider<CountryCode> countryCodeProvider;
         private Provider<AppConfiguration> appConfigurationProvider;
         private Provider<ConsumerServiceFactory> consumerServiceFactoryProvider;
-        private Provider<ConfigSource> configSourceProvider;
+        private Provider<Retrofit> configSourceProvider;
 
         private Provider<ConsumerClient> consumerClientProvider;
         private Provider<Application> applicationProvider;
@@ -299,7 +299,7 @@ public final class AddressComponent {
             }
         }
 
-        private static final class SessionProvider implements Provider<ConfigSource> {
+        private static final class SessionProvider implements Provider<Retrofit> {
             private final AppComponent appComponent;
 
             SessionProvider(AppComponent appComponent) {
@@ -307,7 +307,7 @@ public final class AddressComponent {
             }
 
             @Override
-            public ConfigSource get() {
+            public Retrofit get() {
                 return Preconditions.checkNotNullFromComponent(appComponent.configSource());
             }
         }

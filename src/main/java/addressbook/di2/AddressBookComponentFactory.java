@@ -35,7 +35,7 @@ import com.renvalio.addressbook.ui.addressbook.fragment.AddressBookFragment;
 import config.AppConfiguration;
 import config.CountryCode;
 
-import configsource.ConfigSource;
+import retrofit2.Retrofit;
 
 import consumerdi.RestaurantMapFactory;
 import consumerdi.TrendingModuleFactory;
@@ -111,7 +111,7 @@ public final class AddressBookComponentFactory {
          */
         private final AddressBookComponentImpl self = this;
 
-        private Provider<ConfigSource> dependencyProvider;
+        private Provider<Retrofit> dependencyProvider;
 
         private Provider<ConsumerClient> repositoryProvider;
 
@@ -264,7 +264,7 @@ public final class AddressBookComponentFactory {
         /**
          * Delegates to module.o() on every get(), null-checked.
          */
-        private static final class SessionRepositorySupplier implements Provider<ConfigSource> {
+        private static final class SessionRepositorySupplier implements Provider<Retrofit> {
 
             private final AppComponent module;
 
@@ -273,7 +273,7 @@ public final class AddressBookComponentFactory {
             }
 
             @Override
-            public ConfigSource get() {
+            public Retrofit get() {
                 return Preconditions.checkNotNullFromComponent(module.o());
             }
         }

@@ -4,7 +4,7 @@ import com.privomex.age.verification.datasource.IdVerificationService;
 
 import config.AppConfiguration;
 
-import configsource.ConfigSource;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,7 +14,7 @@ public final class IdVerificationServiceFactory implements Factory<IdVerificatio
   }
 
   public static IdVerificationService provideIdVerificationService(
-      AppConfiguration appConfiguration, ConfigSource configSource) {
+      AppConfiguration appConfiguration, Retrofit configSource) {
     // Fails with a NullPointerException if the provider returns null, so callers of this method
     // never see a null service.
     return Preconditions.checkNotNullFromProvides(

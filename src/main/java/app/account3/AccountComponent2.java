@@ -20,7 +20,7 @@ import app.account.credit.AccountCreditViewModel;
 import app.account.credit.ConfigProviderFactory;
 import app.account2.AccountFieldsSettingsProvider;
 import auth.AuthStateProvider;
-import app.configsource.ConfigSource;
+import retrofit2.Retrofit;
 import app.consumer.repository.ConsumerRepository;
 import app.consumer.repository.ConsumerRepositoryFactory;
 import app.consumer.services.ConsumerServiceFactory;
@@ -87,7 +87,7 @@ public final class AccountComponent2 {
 
     private Provider<AppPreferences> analyticsProvider;
 
-    private Provider<ConfigSource> serviceProvider;
+    private Provider<Retrofit> serviceProvider;
 
     private Provider<ConsumerClient> accountRepositoryProvider;
 
@@ -266,7 +266,7 @@ public final class AccountComponent2 {
       }
     }
 
-    private static final class AccountServiceProvider implements Provider<ConfigSource> {
+    private static final class AccountServiceProvider implements Provider<Retrofit> {
       private final AppComponent appComponent;
 
       AccountServiceProvider(AppComponent appComponent) {
@@ -274,7 +274,7 @@ public final class AccountComponent2 {
       }
 
       @Override
-      public ConfigSource get() {
+      public Retrofit get() {
         return Preconditions.checkNotNullFromComponent(appComponent.configSource());
       }
     }

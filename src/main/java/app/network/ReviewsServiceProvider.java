@@ -2,7 +2,7 @@ package app.network;
 
 import com.renvalio.reviews.network.api.ReviewsService;
 
-import app.config.source.ConfigSource;
+import retrofit2.Retrofit;
 
 import config.AppConfiguration;
 
@@ -14,7 +14,7 @@ public final class ReviewsServiceProvider implements Factory<ReviewsService> {
    * Both arguments are passed straight to ReviewsModule.instance.createReviewsService; the result
    * goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static ReviewsService provideReviewsService(ConfigSource configSource,
+  public static ReviewsService provideReviewsService(Retrofit configSource,
       AppConfiguration variant) {
     return Preconditions.checkNotNullFromProvides(ReviewsModule.instance.createReviewsService(configSource, variant));
   }

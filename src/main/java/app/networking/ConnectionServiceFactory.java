@@ -3,7 +3,7 @@ package app.networking;
 import com.privomex.freedelivery.api.networking.FreeDeliveryConnectionService;
 
 import config.AppConfiguration;
-import configsource.ConfigSource;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -14,15 +14,15 @@ import javax.inject.Provider;
  */
 public final class ConnectionServiceFactory implements Factory<FreeDeliveryConnectionService> {
 
-    private final Provider<ConfigSource> configProvider;
+    private final Provider<Retrofit> configProvider;
     private final Provider<AppConfiguration> sessionProvider;
 
-    public ConnectionServiceFactory(Provider<ConfigSource> configProvider, Provider<AppConfiguration> sessionProvider) {
+    public ConnectionServiceFactory(Provider<Retrofit> configProvider, Provider<AppConfiguration> sessionProvider) {
         this.configProvider = configProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static ConnectionServiceFactory create(Provider<ConfigSource> configProvider, Provider<AppConfiguration> sessionProvider) {
+    public static ConnectionServiceFactory create(Provider<Retrofit> configProvider, Provider<AppConfiguration> sessionProvider) {
         return new ConnectionServiceFactory(configProvider, sessionProvider);
     }
 
@@ -30,7 +30,7 @@ public final class ConnectionServiceFactory implements Factory<FreeDeliveryConne
      * The module must not return null here; a null result fails the check instead of being
      * injected.
      */
-    public static FreeDeliveryConnectionService provideConnectionService(ConfigSource config, AppConfiguration session) {
+    public static FreeDeliveryConnectionService provideConnectionService(Retrofit config, AppConfiguration session) {
         return Preconditions.checkNotNullFromProvides(FreeDeliveryServiceFactory.INSTANCE.createConnectionService(config, session));
     }
 

@@ -23,7 +23,7 @@ import com.renvalio.reorder.ReorderActivity;
 import com.renvalio.reorder.api.service.ReorderService;
 import config.AppConfiguration;
 import config.CountryCode;
-import configsource.ConfigSource;
+import retrofit2.Retrofit;
 import coroutines.CoroutineContexts;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -111,7 +111,7 @@ public final class ReorderComponentFactory {
 
       private Provider<AppConfiguration> providerProvider;
 
-      private Provider<ConfigSource> configProvider;
+      private Provider<Retrofit> configProvider;
 
       private Provider<ReorderService> reorderServiceProvider;
 
@@ -160,7 +160,7 @@ public final class ReorderComponentFactory {
          this.locationParamsProvider = LocationParamsProvider.create(activityProvider);
          this.paramsProvider = RequestParamsFactory.create(tenantIdProvider, userIdProvider, orderIdProvider, languageProvider, locationParamsProvider);
          // Provider class names do not match what they return: AnalyticsProvider yields
-         // AppConfiguration, ReorderRepositoryProvider ConfigSource, TrackerProvider CountryCode,
+         // AppConfiguration, ReorderRepositoryProvider Retrofit, TrackerProvider CountryCode,
          // ConfigProvider CoroutineContexts and EventBusProvider BasketStateHolder.
          this.providerProvider = new AnalyticsProvider(appDependenciesParam);
          this.configProvider = new ReorderRepositoryProvider(appDependenciesParam);
@@ -226,7 +226,7 @@ public final class ReorderComponentFactory {
          }
       }
 
-      private static final class ReorderRepositoryProvider implements Provider<ConfigSource> {
+      private static final class ReorderRepositoryProvider implements Provider<Retrofit> {
          private final AppComponent appDependencies;
 
          ReorderRepositoryProvider(AppComponent appDependencies) {
@@ -234,7 +234,7 @@ public final class ReorderComponentFactory {
          }
 
          @Override
-         public ConfigSource get() {
+         public Retrofit get() {
             return Preconditions.checkNotNullFromComponent(appDependencies.getConfigSource());
          }
       }

@@ -7,7 +7,7 @@ import config.AppConfiguration;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.ConfigSource;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -17,15 +17,15 @@ import javax.inject.Provider;
  */
 public final class OrderOrchestratorServiceFactory implements Factory<OrderOrchestratorService> {
 
-    private final Provider<ConfigSource> serviceProvider;
+    private final Provider<Retrofit> serviceProvider;
     private final Provider<AppConfiguration> configProvider;
 
-    public OrderOrchestratorServiceFactory(Provider<ConfigSource> serviceProvider, Provider<AppConfiguration> configProvider) {
+    public OrderOrchestratorServiceFactory(Provider<Retrofit> serviceProvider, Provider<AppConfiguration> configProvider) {
         this.serviceProvider = serviceProvider;
         this.configProvider = configProvider;
     }
 
-    public static OrderOrchestratorServiceFactory create(Provider<ConfigSource> serviceProvider, Provider<AppConfiguration> configProvider) {
+    public static OrderOrchestratorServiceFactory create(Provider<Retrofit> serviceProvider, Provider<AppConfiguration> configProvider) {
         return new OrderOrchestratorServiceFactory(serviceProvider, configProvider);
     }
 
@@ -33,7 +33,7 @@ public final class OrderOrchestratorServiceFactory implements Factory<OrderOrche
      * Static so callers can build the service without a factory instance; a null from the module
      * fails here instead of later.
      */
-    public static OrderOrchestratorService provideService(ConfigSource configSource, AppConfiguration appConfiguration) {
+    public static OrderOrchestratorService provideService(Retrofit configSource, AppConfiguration appConfiguration) {
         return Preconditions.checkNotNull(OrdersModule.instance.provideOrderService(configSource, appConfiguration));
     }
 

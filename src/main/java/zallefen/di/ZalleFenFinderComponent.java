@@ -53,7 +53,7 @@ import presenter.BasketFinderPresenter;
 import kirk.logging.Kirk;
 import address.AddressModule;
 import address.AddressModuleFactory;
-import config.ConfigSource;
+import retrofit2.Retrofit;
 import recentsearch.RecentSearchManager;
 import config.AppConfiguration;
 import config.CountryCode;
@@ -172,7 +172,7 @@ public final class ZalleFenFinderComponent {
 
     private Provider<ZalleFenRepository> viewModelProvider;
 
-    private Provider<ConfigSource> schedulerProvider;
+    private Provider<Retrofit> schedulerProvider;
 
     private Provider<AppConfiguration> basketNavigatorProvider;
 
@@ -331,7 +331,7 @@ public final class ZalleFenFinderComponent {
      * The provider classes below all follow one pattern. Each forwards to an AppComponent getter
      * on every get() without caching, and throws if the getter returns null.
      */
-    private static final class SchedulerProvider implements Provider<ConfigSource> {
+    private static final class SchedulerProvider implements Provider<Retrofit> {
       private final AppComponent appComponent;
 
       SchedulerProvider(AppComponent appComponent) {
@@ -339,7 +339,7 @@ public final class ZalleFenFinderComponent {
       }
 
       @Override
-      public ConfigSource get() {
+      public Retrofit get() {
         return Preconditions.checkNotNullFromComponent(appComponent.getConfigSource());
       }
     }

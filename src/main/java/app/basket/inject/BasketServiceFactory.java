@@ -2,7 +2,7 @@ package app.basket.inject;
 
 import com.renvalio.basketapi.network.api.BasketService;
 
-import network.ConfigSource;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,12 +16,12 @@ import config.AppConfiguration;
  * adds no caching of its own.
  */
 public final class BasketServiceFactory implements Factory<BasketService> {
-  private final Provider<ConfigSource> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private final Provider<AppConfiguration> apiProvider;
 
   public BasketServiceFactory(
-      Provider<ConfigSource> retrofitProvider, Provider<AppConfiguration> apiProvider) {
+      Provider<Retrofit> retrofitProvider, Provider<AppConfiguration> apiProvider) {
     this.retrofitProvider = retrofitProvider;
     this.apiProvider = apiProvider;
   }
@@ -31,7 +31,7 @@ public final class BasketServiceFactory implements Factory<BasketService> {
     return provideBasketService(retrofitProvider.get(), apiProvider.get());
   }
 
-  public static BasketServiceFactory create(Provider<ConfigSource> retrofitProvider,
+  public static BasketServiceFactory create(Provider<Retrofit> retrofitProvider,
       Provider<AppConfiguration> apiProvider) {
     return new BasketServiceFactory(retrofitProvider, apiProvider);
   }
@@ -40,7 +40,7 @@ public final class BasketServiceFactory implements Factory<BasketService> {
    * The result must not be null; a null from the module's create fails here rather than later at
    * the call site.
    */
-  public static BasketService provideBasketService(ConfigSource retrofit, AppConfiguration api) {
+  public static BasketService provideBasketService(Retrofit retrofit, AppConfiguration api) {
     return Preconditions.checkNotNullFromProvides(BasketApiModule.api.create(retrofit, api));
   }
 }

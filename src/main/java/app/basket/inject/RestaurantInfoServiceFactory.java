@@ -2,7 +2,7 @@ package app.basket.inject;
 
 import com.renvalio.basketapi.network.api.RestaurantInfoService;
 
-import network.ConfigSource;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,13 +10,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for RestaurantInfoService; each get pulls a fresh ConfigSource from the provider and
+ * Factory for RestaurantInfoService; each get pulls a fresh Retrofit from the provider and
  * builds the service again.
  */
 public final class RestaurantInfoServiceFactory implements Factory<RestaurantInfoService> {
-  private final Provider<ConfigSource> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public RestaurantInfoServiceFactory(Provider<ConfigSource> retrofitProvider) {
+  public RestaurantInfoServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -25,7 +25,7 @@ public final class RestaurantInfoServiceFactory implements Factory<RestaurantInf
     return provideRestaurantInfoService(retrofitProvider.get());
   }
 
-  public static RestaurantInfoServiceFactory create(Provider<ConfigSource> retrofitProvider) {
+  public static RestaurantInfoServiceFactory create(Provider<Retrofit> retrofitProvider) {
     return new RestaurantInfoServiceFactory(retrofitProvider);
   }
 
@@ -33,7 +33,7 @@ public final class RestaurantInfoServiceFactory implements Factory<RestaurantInf
    * A null from RestaurantApiModule.api.create is rejected by the precondition check instead of
    * being handed on.
    */
-  public static RestaurantInfoService provideRestaurantInfoService(ConfigSource retrofit) {
+  public static RestaurantInfoService provideRestaurantInfoService(Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(RestaurantApiModule.api.create(retrofit));
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 
 import app.analytics2.AnalyticsListener;
 
-import app.configsource.ConfigSource;
+import retrofit2.Retrofit;
 
 import app.basket4.BasketStore;
 
@@ -110,7 +110,7 @@ public final class CheckoutComponent {
 
     private Provider<ConsumerRepository> mapperProvider;
 
-    private Provider<ConfigSource> serviceProvider;
+    private Provider<Retrofit> serviceProvider;
 
     private Provider<AppConfiguration> prefsProvider;
 
@@ -316,7 +316,7 @@ public final class CheckoutComponent {
       }
     }
 
-    private static final class CheckoutServiceProvider implements Provider<ConfigSource> {
+    private static final class CheckoutServiceProvider implements Provider<Retrofit> {
       private final AppComponent appComponent;
 
       CheckoutServiceProvider(AppComponent appComponent) {
@@ -324,7 +324,7 @@ public final class CheckoutComponent {
       }
 
       @Override
-      public ConfigSource get() {
+      public Retrofit get() {
         return Preconditions.checkNotNullFromComponent(appComponent.configSource());
       }
     }

@@ -118,7 +118,7 @@ import app.orders.mapper2.ViewModelModule;
 import okhttp3.OkHttpClient;
 import ordersapi.module.OrderApiFactory;
 import order.factory.OrderOrchestratorServiceFactory;
-import remoteconfig.ConfigSource;
+import retrofit2.Retrofit;
 
 /**
  * Builds the live chat component from an AppComponent. Nothing here is shared between builds, so
@@ -169,7 +169,7 @@ public final class LivechatComponentFactory {
      */
     private final ChatComponentImpl self = this;
 
-    private dagger.internal.Provider<ConfigSource> apiConfigProvider;
+    private dagger.internal.Provider<Retrofit> apiConfigProvider;
 
     private dagger.internal.Provider<AppConfiguration> ordersApiProvider;
 
@@ -405,7 +405,7 @@ public final class LivechatComponentFactory {
      * Each nested provider reads its value from appComponent at the moment get is called and keeps
      * nothing itself. The class names do not match the types they supply.
      */
-    private static final class ConfigSourceProvider implements dagger.internal.Provider<ConfigSource> {
+    private static final class ConfigSourceProvider implements dagger.internal.Provider<Retrofit> {
       private final AppComponent appComponent;
 
       ConfigSourceProvider(AppComponent appComponent) {
@@ -413,7 +413,7 @@ public final class LivechatComponentFactory {
       }
 
       @Override
-      public ConfigSource get() {
+      public Retrofit get() {
         return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.configSource());
       }
     }

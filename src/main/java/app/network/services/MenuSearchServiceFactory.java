@@ -3,7 +3,7 @@ package app.network.services;
 import com.renvalio.menu.network.api.MenuSearchService;
 
 import config.AppConfiguration;
-import source.ConfigSource;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -13,7 +13,7 @@ public final class MenuSearchServiceFactory implements Factory<MenuSearchService
    * Static provider; the service built by the shared provider instance goes through Preconditions.checkNotNullFromProvides before
    * returning.
    */
-  public static MenuSearchService provideMenuSearchService(ConfigSource contextProvider,
+  public static MenuSearchService provideMenuSearchService(Retrofit contextProvider,
                                                            AppConfiguration clientProvider) {
     return Preconditions.checkNotNullFromProvides(MenuSearchServiceProvider.instance.createMenuSearchService(contextProvider, clientProvider));
   }

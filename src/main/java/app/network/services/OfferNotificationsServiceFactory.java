@@ -3,7 +3,7 @@ package app.network.services;
 import com.renvalio.menu.network.api.OfferNotificationsService;
 
 import config.AppConfiguration;
-import source.ConfigSource;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -13,7 +13,7 @@ public final class OfferNotificationsServiceFactory implements Factory<OfferNoti
    * Static provider; the service is created by the shared provider instance and passed through
    * Preconditions.checkNotNullFromProvides on return.
    */
-  public static OfferNotificationsService provideOfferNotificationsService(ConfigSource contextProvider,
+  public static OfferNotificationsService provideOfferNotificationsService(Retrofit contextProvider,
                                                                            AppConfiguration clientProvider) {
     return Preconditions.checkNotNullFromProvides(OfferNotificationsServiceProvider.instance.createOfferNotificationsService(contextProvider, clientProvider));
   }

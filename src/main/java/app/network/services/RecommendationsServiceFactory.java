@@ -4,7 +4,7 @@ import com.renvalio.menu.network.api.RecommendationsService;
 
 import config.AppConfiguration;
 import javax.inject.Provider;
-import source.ConfigSource;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -13,19 +13,19 @@ import dagger.internal.Preconditions;
  */
 public final class RecommendationsServiceFactory implements Factory<RecommendationsService> {
 
-  private final Provider<ConfigSource> contextProvider;
+  private final Provider<Retrofit> contextProvider;
   private final Provider<AppConfiguration> clientProvider;
 
-  public RecommendationsServiceFactory(Provider<ConfigSource> contextProvider, Provider<AppConfiguration> clientProvider) {
+  public RecommendationsServiceFactory(Provider<Retrofit> contextProvider, Provider<AppConfiguration> clientProvider) {
     this.contextProvider = contextProvider;
     this.clientProvider = clientProvider;
   }
 
-  public static RecommendationsServiceFactory create(Provider<ConfigSource> contextProvider, Provider<AppConfiguration> clientProvider) {
+  public static RecommendationsServiceFactory create(Provider<Retrofit> contextProvider, Provider<AppConfiguration> clientProvider) {
     return new RecommendationsServiceFactory(contextProvider, clientProvider);
   }
 
-  public static RecommendationsService provideRecommendationsService(ConfigSource contextProvider,
+  public static RecommendationsService provideRecommendationsService(Retrofit contextProvider,
                                                                      AppConfiguration clientProvider) {
     // Each call builds a new service through the shared provider instance and Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(RecommendationsServiceProvider.instance.createRecommendationsService(contextProvider, clientProvider));

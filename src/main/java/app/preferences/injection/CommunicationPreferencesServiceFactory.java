@@ -8,7 +8,7 @@ import config.AppConfiguration;
 
 import dagger.internal.Factory;
 
-import network.ConfigSource;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -21,10 +21,10 @@ public final class CommunicationPreferencesServiceFactory implements Factory<Com
 
   private final Provider<AppConfiguration> settingsProvider;
 
-  private final Provider<ConfigSource> clientProvider;
+  private final Provider<Retrofit> clientProvider;
 
   public CommunicationPreferencesServiceFactory(UserPreferencesServiceModule module,
-      Provider<AppConfiguration> settingsProvider, Provider<ConfigSource> clientProvider) {
+      Provider<AppConfiguration> settingsProvider, Provider<Retrofit> clientProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
     this.clientProvider = clientProvider;
@@ -35,7 +35,7 @@ public final class CommunicationPreferencesServiceFactory implements Factory<Com
    * arguments on.
    */
   public static CommunicationPreferencesServiceFactory create(UserPreferencesServiceModule module,
-      Provider<AppConfiguration> settingsProvider, Provider<ConfigSource> clientProvider) {
+      Provider<AppConfiguration> settingsProvider, Provider<Retrofit> clientProvider) {
     return new CommunicationPreferencesServiceFactory(module, settingsProvider, clientProvider);
   }
 
@@ -44,7 +44,7 @@ public final class CommunicationPreferencesServiceFactory implements Factory<Com
    * instead of being handed out.
    */
   public static CommunicationPreferencesService provideCommunicationPreferencesService(
-      UserPreferencesServiceModule instance, AppConfiguration settings, ConfigSource client) {
+      UserPreferencesServiceModule instance, AppConfiguration settings, Retrofit client) {
     return checkNotNullFromProvides(instance.provideCommunicationPreferencesService(settings, client));
   }
 

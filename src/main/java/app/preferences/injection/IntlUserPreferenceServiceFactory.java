@@ -6,7 +6,7 @@ import com.renvalio.user.preferences.api.service.IntlUserPreferenceService;
 
 import dagger.internal.Factory;
 
-import network.ConfigSource;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -17,16 +17,16 @@ import javax.inject.Provider;
 public final class IntlUserPreferenceServiceFactory implements Factory<IntlUserPreferenceService> {
   private final UserPreferencesServiceModule module;
 
-  private final Provider<ConfigSource> clientProvider;
+  private final Provider<Retrofit> clientProvider;
 
   public IntlUserPreferenceServiceFactory(UserPreferencesServiceModule module,
-      Provider<ConfigSource> clientProvider) {
+      Provider<Retrofit> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
 
   public static IntlUserPreferenceServiceFactory create(UserPreferencesServiceModule module,
-      Provider<ConfigSource> clientProvider) {
+      Provider<Retrofit> clientProvider) {
     return new IntlUserPreferenceServiceFactory(module, clientProvider);
   }
 
@@ -34,7 +34,7 @@ public final class IntlUserPreferenceServiceFactory implements Factory<IntlUserP
    * A null result from the module is rejected here.
    */
   public static IntlUserPreferenceService provideIntlUserPreferenceService(
-      UserPreferencesServiceModule instance, ConfigSource client) {
+      UserPreferencesServiceModule instance, Retrofit client) {
     return checkNotNullFromProvides(instance.provideIntlUserPreferenceService(client));
   }
 

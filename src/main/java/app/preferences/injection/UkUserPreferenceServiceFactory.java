@@ -8,7 +8,7 @@ import config.AppConfiguration;
 
 import dagger.internal.Factory;
 
-import network.ConfigSource;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -21,17 +21,17 @@ public final class UkUserPreferenceServiceFactory implements Factory<UkUserPrefe
 
   private final Provider<AppConfiguration> settingsProvider;
 
-  private final Provider<ConfigSource> clientProvider;
+  private final Provider<Retrofit> clientProvider;
 
   public UkUserPreferenceServiceFactory(UserPreferencesServiceModule module,
-      Provider<AppConfiguration> settingsProvider, Provider<ConfigSource> clientProvider) {
+      Provider<AppConfiguration> settingsProvider, Provider<Retrofit> clientProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
     this.clientProvider = clientProvider;
   }
 
   public static UkUserPreferenceServiceFactory create(UserPreferencesServiceModule module,
-      Provider<AppConfiguration> settingsProvider, Provider<ConfigSource> clientProvider) {
+      Provider<AppConfiguration> settingsProvider, Provider<Retrofit> clientProvider) {
     return new UkUserPreferenceServiceFactory(module, settingsProvider, clientProvider);
   }
 
@@ -39,7 +39,7 @@ public final class UkUserPreferenceServiceFactory implements Factory<UkUserPrefe
    * Argument order is configuration then client, the same order the module method takes.
    */
   public static UkUserPreferenceService provideUkUserPreferenceService(
-      UserPreferencesServiceModule instance, AppConfiguration settings, ConfigSource client) {
+      UserPreferencesServiceModule instance, AppConfiguration settings, Retrofit client) {
     return checkNotNullFromProvides(instance.provideUkUserPreferenceService(settings, client));
   }
 

@@ -50,7 +50,7 @@ import dagger.internal.ProviderOfLazy;
 import modules.RestaurantMapFactory;
 import modules.TrendingModuleFactory;
 import app.preferences.AppPreferences;
-import remote.ConfigSource;
+import retrofit2.Retrofit;
 import restaurants.RestaurantMapModule;
 import kotlinx.coroutines.CoroutineScope;
 import session.LogoutUseCase;
@@ -120,10 +120,10 @@ public final class DaggerVouchersComponent {
     }
 
     /**
-     * Field names do not match their types, for example routerProvider yields a ConfigSource, so
+     * Field names do not match their types, for example routerProvider yields a Retrofit, so
      * go by the generic type, not the name.
      */
-    private Provider<ConfigSource> routerProvider;
+    private Provider<Retrofit> routerProvider;
 
     private Provider<AppConfiguration> configProvider;
 
@@ -276,7 +276,7 @@ public final class DaggerVouchersComponent {
    * Each class below bridges one getter of the app component into a Provider; the getter runs on
    * every get, and a null result throws instead of being handed on.
    */
-  private static final class RouterProvider implements Provider<ConfigSource> {
+  private static final class RouterProvider implements Provider<Retrofit> {
     private final AppComponent appComponent;
 
     RouterProvider(AppComponent appComponentParam) {
@@ -284,7 +284,7 @@ public final class DaggerVouchersComponent {
     }
 
     @Override
-    public ConfigSource get() {
+    public Retrofit get() {
       return Preconditions.checkNotNullFromComponent(appComponent.getConfigSource());
     }
   }
