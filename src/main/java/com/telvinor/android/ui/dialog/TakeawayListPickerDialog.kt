@@ -30,7 +30,7 @@ class TakeawayListPickerDialog : AppCompatDialogFragment() {
 
         val builder = AlertDialog.Builder(requireContext())
         // The host activity must implement OnDialogItemClickedListener, or this cast throws.
-        val listener = lifecycleActivity as OnDialogItemClickedListener
+        val listener = activity as OnDialogItemClickedListener
 
         builder.setTitle(arguments?.getString(TITLE, ""))
         arguments?.getString(POSITIVE_BUTTON_TEXT)?.let { positiveText ->

@@ -25,8 +25,7 @@ class TakeawayImageView @JvmOverloads constructor(context: Context, attrs: Attri
                     getString(R.styleable.TakeawayImageView_contentDescriptionSection),
                     getString(R.styleable.TakeawayImageView_contentDescriptionString)
                 ) { resourcePageName, resourceSectionName, resourceStringName ->
-                    setTranslatableText(
-                        this@TakeawayImageView,
+                    this@TakeawayImageView.setTranslatableText(
                         null,
                         null,
                         null,

@@ -337,3 +337,11 @@ fun View.setSimpleClickListener(listener: (() -> Unit)?) {
 fun View.goneUnless(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+inline fun View.visibleIf(condition: () -> Boolean) {
+    visibility = if (condition()) View.VISIBLE else View.GONE
+}

@@ -6,8 +6,7 @@ data class UserInfoParameters(val emailAddress: String, val password: String, va
 {
     // Builds a loggable description that exposes whether a password is set instead of its value;
     // the label reads UserAddressParameters, not this class's name.
-    override val parameters:String
-    get()
+    override fun getParameters():String
     {
         // Only reveals whether a password is set, never the password itself
         val pass:Boolean = if(password == "")

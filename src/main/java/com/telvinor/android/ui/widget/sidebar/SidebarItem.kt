@@ -164,7 +164,7 @@ class SidebarItem @JvmOverloads constructor(
         } else {
             // The title is set only when all three keys are non-null; if any is missing, the
             // current text is kept.
-            titlePage.safeLet(titleSection, titleString) { page, section, string ->
+            safeLet(titlePage, titleSection, titleString) { page, section, string ->
                 findViewById<TakeawayTextView>(R.id.sidebarItemTitle).setTranslatableText(page, section, string)
             }
         }

@@ -44,7 +44,7 @@ class SidebarSubItem @JvmOverloads constructor(
                                 accessibilityString = accessibilityStringFromAttributes)
                         // The text is set only when the page, section and string keys are all
                         // non-null.
-                        titlePage.safeLet(titleSection, titleString) { page, section, string ->
+                        safeLet(titlePage, titleSection, titleString) { page, section, string ->
                             findViewById<TakeawayTextView>(R.id.sidebarSubItemText).setTranslatableText(page, section, string)
                         }
                     } finally {
