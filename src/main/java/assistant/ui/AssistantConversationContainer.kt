@@ -63,7 +63,7 @@ fun AssistantConversationContainer(
     actionHandler: (AssistantAction) -> Unit,
     messages: SnapshotStateList<DisplayMessage>,
     replyLoadingState: State<AssistantState>,
-    loginState: State<SearchState>,
+    loginState: State<SearchState?>,
 ) {
     val coroutineScope = rememberCoroutineScope()
     // Changing this value is a trigger for the jump effect. Its number is not read as a distance.

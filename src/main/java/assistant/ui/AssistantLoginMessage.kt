@@ -45,7 +45,7 @@ fun AssistantLoginMessage(
     assistantResponse: UserAssistantResponse.AuthenticationRequired,
     onLoginOptionSelected: () -> Unit,
     onLogin: ((username: String, password: String) -> Unit)? = null,
-    loginState: State<SearchState>,
+    loginState: State<SearchState?>,
     jumpToBottom: MutableState<Long>,
 ) {
     // The bubble text comes from assistantResponse, not from assistantMessage, which only supplies

@@ -41,7 +41,7 @@ fun AssistantMessage(
     isLatest: Boolean,
     displayMessage: DisplayMessage.Assistant,
     actionHandler: (AssistantAction) -> Unit,
-    loginState: State<SearchState>,
+    loginState: State<SearchState?>,
     showMenu: Boolean,
     jumpToBottom: MutableState<Long>,
     userQuickChips: Set<JetAssistantViewModel.QuickChip>

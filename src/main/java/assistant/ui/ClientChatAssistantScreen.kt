@@ -35,7 +35,7 @@ import lanrira.SearchState
 fun ClientChatAssistantScreen(
     jetAssistantViewModel: JetAssistantViewModel,
     chatUiFunctions: ChatUiFunctions,
-    loginState: State<SearchState>,
+    loginState: State<SearchState?>,
 ) {
     val viewModel = jetAssistantViewModel
 

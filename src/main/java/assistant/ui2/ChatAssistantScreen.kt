@@ -16,7 +16,7 @@ import lanrira.SearchState
 @Composable
 fun ChatAssistantScreen(
     jetAssistantViewModel: JetAssistantViewModel,
-    loginState: State<SearchState>,
+    loginState: State<SearchState?>,
     inputProcessor: AssistantNavigator,
 ) {
     ClientChatAssistantScreen(

@@ -64,15 +64,15 @@ fun SearchScreen(
                     // throws NoSuchElementException if no TabletTopAppBarInputProcessor was
                     // supplied, so tablet mode requires one.
                     TabletTopAppBar(
-                        predictiveCyleRexFeatureEnabled = uiModel.predictiveCyleRexFeatureEnabled,
-                        hideDishPrices = uiModel.hideDishPrices,
-                        verticalNavigation = uiModel.verticalNavigationFeatureVariant,
+                        isTextSyncDisabled = uiModel.predictiveCyleRexFeatureEnabled,
+                        isTopBarEnabled = uiModel.hideDishPrices,
+                        verticalNavigationFeatureVariant = uiModel.verticalNavigationFeatureVariant,
                         lifecycle = lifecycle,
                         viewModel = serpViewModel,
-                        listener = inputProcessors.filterIsInstance<TabletTopAppBarInputProcessor>()
+                        inputProcessor = inputProcessors.filterIsInstance<TabletTopAppBarInputProcessor>()
                             .first(),
-                        supportNewRatings = uiModel.limitNumberOfRatingsEnabled,
-                        verticalImageSource = verticalImageSource(
+                        isSearchActive = uiModel.limitNumberOfRatingsEnabled,
+                        getVerticalIconUri = verticalImageSource(
                             verticalNavigationFeatureVariant = uiModel.verticalNavigationFeatureVariant,
                             imageProvider = imageProvider,
                         ),
@@ -92,60 +92,60 @@ fun SearchScreen(
                 // Phone and tablet take the same feature-check and image-URL function references;
                 // only the phone layout also gets navigation, login state and the chat assistant.
                 SearchScreenPhone(
-                    partnersUiModel = uiModel,
-                    screenLifecycleState = lifecycle,
+                    uiModel = uiModel,
+                    lifecycle = lifecycle,
                     navController = navController,
                     viewModel = serpViewModel,
                     cookiesDialogViewModel = cookiesDialogViewModel,
                     inputProcessors = inputProcessors,
-                    shouldShowCheekyTuesdayBanner = cheekyTuesdayFeatureHelper::shouldShowSerpPromoBanner,
-                    shouldShowSerpPromoText = cheekyTuesdayFeatureHelper::shouldShowSerpPromoHeader,
-                    shouldUsePredictiveCyleRex = cyleRexFeatureHandler::shouldCyleRexNoResultsViewBePresented,
-                    shouldFallBackOnUnprocessable = cyleRexFeatureHandler::shouldNoAllergenSearchSupportedViewBePresented,
-                    shouldShowPredictiveCyleRexResult = cyleRexFeatureHandler::shouldCyleRexNetworkErrorViewBePresented,
-                    loadCuisineIconUrl = imageProvider::cuisineIconIcingDesignUri,
-                    loadRestaurantImageUrl = imageProvider::restaurantImageUri,
+                    shouldShowSerpPromoBanner = cheekyTuesdayFeatureHelper::shouldShowCheekyTuesdayBanner,
+                    shouldShowSerpPromoHeader = cheekyTuesdayFeatureHelper::shouldShowSerpPromoText,
+                    shouldCyleRexNoResultsViewBePresented = cyleRexFeatureHandler::shouldUseCyleRex,
+                    shouldNoAllergenSearchSupportedViewBePresented = cyleRexFeatureHandler::shouldFallBackOnUnprocessable,
+                    shouldCyleRexNetworkErrorViewBePresented = cyleRexFeatureHandler::shouldShowCyleRex,
+                    getTopValnoVioImageUri = imageProvider::cuisineIconUrl,
+                    getRestaurantCuisineImageUri = imageProvider::restaurantImageUrl,
                     jetAssistantViewModel = jetAssistantViewModel,
                     loginState = loginState,
-                    verticalImageSource = verticalImageSource(
+                    getVerticalIconUri = verticalImageSource(
                         verticalNavigationFeatureVariant = uiModel.verticalNavigationFeatureVariant,
                         imageProvider = imageProvider,
                     ),
                     chatAssistantInputProcessor = chatAssistantInputProcessor,
-                    isChatAssistantAvailable = chatAssistantFeatureHelper::isFeatureVisible,
-                    contentPadding = contentPadding,
+                    shouldShowAssistantChat = chatAssistantFeatureHelper::isAvailableForPostcode,
+                    paddingValues = contentPadding,
                 )
             } else {
                 SearchScreenTablet(
-                    screenLifecycleState = lifecycle,
-                    serpViewModel = serpViewModel,
+                    lifecycle = lifecycle,
+                    viewModel = serpViewModel,
                     cookiesDialogViewModel = cookiesDialogViewModel,
                     inputProcessors = inputProcessors,
-                    partnersUiModel = uiModel,
-                    shouldShowCheekyTuesdayBanner = cheekyTuesdayFeatureHelper::shouldShowSerpPromoBanner,
-                    shouldShowSerpPromoText = cheekyTuesdayFeatureHelper::shouldShowSerpPromoHeader,
-                    shouldUsePredictiveCyleRex = cyleRexFeatureHandler::shouldCyleRexNoResultsViewBePresented,
-                    shouldFallBackOnUnprocessable = cyleRexFeatureHandler::shouldNoAllergenSearchSupportedViewBePresented,
-                    shouldShowPredictiveCyleRexResult = cyleRexFeatureHandler::shouldCyleRexNetworkErrorViewBePresented,
-                    loadCuisineIconUrl = imageProvider::cuisineIconIcingDesignUri,
-                    loadRestaurantImageUrl = imageProvider::restaurantImageUri,
-                    verticalImageSource = verticalImageSource(
+                    uiModel = uiModel,
+                    shouldShowSerpPromoBanner = cheekyTuesdayFeatureHelper::shouldShowCheekyTuesdayBanner,
+                    shouldShowSerpPromoHeader = cheekyTuesdayFeatureHelper::shouldShowSerpPromoText,
+                    shouldCyleRexNoResultsViewBePresented = cyleRexFeatureHandler::shouldUseCyleRex,
+                    shouldNoAllergenSearchSupportedViewBePresented = cyleRexFeatureHandler::shouldFallBackOnUnprocessable,
+                    shouldCyleRexNetworkErrorViewBePresented = cyleRexFeatureHandler::shouldShowCyleRex,
+                    getTopValnoVioImageUri = imageProvider::cuisineIconUrl,
+                    getRestaurantCuisineImageUri = imageProvider::restaurantImageUrl,
+                    getVerticalIconUri = verticalImageSource(
                         verticalNavigationFeatureVariant = uiModel.verticalNavigationFeatureVariant,
                         imageProvider = imageProvider,
                     ),
-                    contentPadding = contentPadding,
+                    paddingValues = contentPadding,
                 )
             }
             // SearchResultsInfoDialog, BrazeModalBottomSheet and the effects sit outside the
             // phone/tablet branch, so both layouts get them. Each first() lookup throws if the
             // list lacks a processor of that type.
             SearchResultsInfoDialog(
-                serpViewModel = serpViewModel,
-                listener = inputProcessors.filterIsInstance<BrazeBannerInputProcessor>().first(),
+                viewModel = serpViewModel,
+                searchResultsInfoDialogInputProcessor = inputProcessors.filterIsInstance<BrazeBannerInputProcessor>().first(),
             )
             BrazeModalBottomSheet(
                 viewModel = serpViewModel,
-                cardClickListener = inputProcessors.filterIsInstance<CardClickListener>().first(),
+                inputProcessor = inputProcessors.filterIsInstance<CardClickListener>().first(),
             )
             // Keyed on Unit, so the observer is registered once per entry into composition rather
             // than on every recomposition; onDispose removes it, so the lifecycle never holds an
@@ -191,6 +191,6 @@ private fun verticalImageSource(
     verticalNavigationFeatureVariant: String,
     imageProvider: ImageUrlProvider,
 ): (suspend (VerticalImageRequest) -> String) = when (verticalNavigationFeatureVariant) {
-    "variant_2" -> imageProvider::verticalImageUri
-    else -> imageProvider::verticalIconUri
+    "variant_2" -> imageProvider::filterImageUrl
+    else -> imageProvider::filterIconUrl
 }

@@ -1,6 +1,7 @@
 package app.serp.composable
 
 import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.layout.PaddingValues
@@ -10,6 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -20,7 +22,7 @@ import app.imageprovider.RestaurantImageRequest
 import app.imageprovider.VerticalImageRequest
 import app.restaurantslist.ui.RestaurantListScreen
 import app.restaurantslist.ui.SearchScreenPartnersUiModel
-import app.search.injection.SearchRoute
+import app.search.injection.SearchNavigator.SearchRoute
 import app.chat.JetAssistantViewModel
 import app.assistant2.AssistantNavigator
 import assistant.ui2.ChatAssistantScreen
@@ -50,10 +52,10 @@ fun SearchScreenPhone(
     inputProcessors: List<EventSource?>,
     shouldShowSerpPromoBanner: () -> Boolean,
     shouldShowSerpPromoHeader: (isRefineScreen: Boolean) -> Boolean,
-    shouldCyleRexNoResultsViewBePresented: (isRefineMode: Boolean?) -> Boolean,
-    shouldNoAllergenSearchSupportedViewBePresented: (isRefineMode: Boolean?, numberOfActiveAllergens: Int) -> Boolean,
-    shouldCyleRexNetworkErrorViewBePresented: (isRefineMode: Boolean?) -> Boolean,
-    getTopValnoVioImageUri: suspend (request: CuisineIconRequest?) -> String,
+    shouldCyleRexNoResultsViewBePresented: (isRefineMode: Boolean) -> Boolean,
+    shouldNoAllergenSearchSupportedViewBePresented: (isRefineMode: Boolean, numberOfActiveAllergens: Int) -> Boolean,
+    shouldCyleRexNetworkErrorViewBePresented: (isRefineMode: Boolean) -> Boolean,
+    getTopValnoVioImageUri: suspend (request: CuisineIconRequest) -> String,
     getRestaurantCuisineImageUri: suspend (request: RestaurantImageRequest) -> String,
     jetAssistantViewModel: JetAssistantViewModel,
     loginState: State<SearchState?>,
@@ -75,14 +77,14 @@ fun SearchScreenPhone(
         modifier = Modifier
             .semantics {
                 // Boolean semantics flag set on the whole navigation host
-                j3.w_2.a(this, true)
+                testTagsAsResourceId = true
             }
             .padding(paddingValues),
         enterTransition = {
             slideIntoContainer(
                 AnimatedContentTransitionScope.SlideDirection.Start,
                 animationSpec = tween(
-                    easing = x0.d0_2.e()
+                    easing = FastOutSlowInEasing
                 )
             ).plus(
                 fadeIn(
@@ -115,7 +117,7 @@ fun SearchScreenPhone(
                 shouldShowSerpPromoHeader = shouldShowSerpPromoHeader,
                 shouldCyleRexNoResultsViewBePresented = shouldCyleRexNoResultsViewBePresented,
                 shouldNoAllergenSearchSupportedViewBePresented = shouldNoAllergenSearchSupportedViewBePresented,
-                shouldCyleRexErrorOrNoInternetViewBePresented = shouldCyleRexNetworkErrorViewBePresented,
+                shouldCyleRexNetworkErrorViewBePresented = shouldCyleRexNetworkErrorViewBePresented,
                 getTopValnoVioImageUri = getTopValnoVioImageUri,
                 getRestaurantCuisineImageUri = getRestaurantCuisineImageUri,
                 getVerticalIconUri = getVerticalIconUri,
@@ -129,12 +131,12 @@ fun SearchScreenPhone(
             val inputProcessor = inputProcessors.filterIsInstance<CuisineDelegate>().first()
 
             RefineScreen(
-                searchRestaurantsViewModel = viewModel,
-                refineScreenEventSource = inputProcessor,
-                shouldRearrangeRefineHeaderByPulsatingAllergensFromRefine = false,
+                viewModel = viewModel,
+                inputProcessor = inputProcessor,
+                isDeliveryToggleVisible = false,
                 verticalNavigationFeatureVariant = uiModel.verticalNavigationFeatureVariant,
                 getTopValnoVioImageUri = getTopValnoVioImageUri,
-                usePlaceholderIconOnError = uiModel.usePlaceholderImagePainter
+                isRefreshing = uiModel.usePlaceholderImagePainter
             )
         }
 
@@ -144,8 +146,8 @@ fun SearchScreenPhone(
             val inputProcessor = inputProcessors.filterIsInstance<SortingDelegate>().first()
 
             OtherFiltersScreen(
-                searchRestaurantsViewModel = viewModel,
-                refineScreenEventSource = inputProcessor
+                viewModel = viewModel,
+                inputProcessor = inputProcessor
             )
         }
         composable(SearchRoute.DISH_SUGGESTIONS.screenRoute) {
@@ -154,10 +156,10 @@ fun SearchScreenPhone(
             // first result is posted, so the suggestions screen must handle a null result.
             val result = viewModel.restaurantsResultLiveData.observeAsState()
             CyleRexSuggestionsScreen(
-                carouselViewState = carouselState,
-                result = result,
+                cyleRexSuggestionsState = carouselState,
+                restaurantsState = result,
                 inputProcessor = inputProcessors.filterIsInstance<CyleRexListener>().first(),
-                false
+                isCollapsed = false
             )
         }
         // Unlike the other routes, the chat assistant takes its navigator directly instead of

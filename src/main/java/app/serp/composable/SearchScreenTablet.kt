@@ -84,15 +84,15 @@ fun SearchScreenTablet(
         // Box children are drawn in order, so this indicator sits above the content, in the
         // bottom-end corner.
         ZalleFenFinderIndicator(
-            basketHost = BasketHost.SERP,
+            host = BasketHost.SERP,
             modifier = Modifier.align(Alignment.BottomEnd)
         )
 
         // This is the last child, so the dialog is drawn above both the content and the basket
         // indicator.
         CookiesDialogWrapperForTablet(
-            features = uiModel.dataConsentOnHomeEnabled,
-            viewModel = cookiesDialogViewModel
+            isTabletMode = uiModel.dataConsentOnHomeEnabled,
+            cookiesDialogViewModel = cookiesDialogViewModel
         )
     }
 }
@@ -133,7 +133,7 @@ private fun TabletContent(
         RefineScreen(
             viewModel,
             inputProcessors.filterIsInstance<CuisineDelegate>().first(),
-            isWideScreen = true,
+            isDeliveryToggleVisible = true,
             uiModel.verticalNavigationFeatureVariant,
             getTopValnoVioImageUri,
             uiModel.usePlaceholderImagePainter
@@ -156,27 +156,27 @@ private fun TabletContent(
                 uiModel = uiModel,
                 viewModel = viewModel,
                 cookiesDialogViewModel = cookiesDialogViewModel,
-                restaurantListScreenInputProcessor = inputProcessors.filterIsInstance<RestaurantListScreenInputProcessor>().first(),
+                inputProcessor = inputProcessors.filterIsInstance<RestaurantListScreenInputProcessor>().first(),
                 lifecycle = lifecycle,
                 shouldShowSerpPromoBanner = shouldShowSerpPromoBanner,
                 shouldShowSerpPromoHeader = shouldShowSerpPromoHeader,
-                shouldNoResultViewBePresented = shouldCyleRexNoResultsViewBePresented,
+                shouldCyleRexNoResultsViewBePresented = shouldCyleRexNoResultsViewBePresented,
                 shouldNoAllergenSearchSupportedViewBePresented = shouldNoAllergenSearchSupportedViewBePresented,
                 shouldCyleRexNetworkErrorViewBePresented = shouldCyleRexNetworkErrorViewBePresented,
                 getTopValnoVioImageUri = getTopValnoVioImageUri,
                 getRestaurantCuisineImageUri = getRestaurantCuisineImageUri,
                 getVerticalIconUri = getVerticalIconUri,
-                dasherTipOptionsShown = { false }
+                shouldShowAssistantChat = { false }
             )
         } else {
             // This branch needs a CyleRexListener in inputProcessors, or first() throws. It
             // observes the same LiveData again and passes the State itself, not the unwrapped
             // data, so the screen can read the result on its own.
             CyleRexSuggestionsScreen(
-                suggestionsFlow = viewModel.carouselFlow,
-                serpResultState = viewModel.restaurantsResultLiveData.observeAsState(),
-                cyleRexListener = inputProcessors.filterIsInstance<CyleRexListener>().first(),
-                isWideScreen = true
+                cyleRexSuggestionsState = viewModel.carouselFlow,
+                restaurantsState = viewModel.restaurantsResultLiveData.observeAsState(),
+                inputProcessor = inputProcessors.filterIsInstance<CyleRexListener>().first(),
+                isCollapsed = true
             )
         }
     }
