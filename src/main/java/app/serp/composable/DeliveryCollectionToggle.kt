@@ -4,10 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.res2.DrawableIds
 import app.resources12.Strings
-import app.resources6.stringResource
-import jet.ui.compose.SegmentData
-import jet.ui.compose.SelectionMode
-import jet.ui.compose.segmentedControlWithVariableWidth
+import androidx.compose.ui.res.stringResource
+import app.menu.shimmer.JetMenuServiceTypeControl
+import app.menu.shimmer.SegmentData
 
 @Composable
 fun DeliveryCollectionToggle(
@@ -19,26 +18,23 @@ fun DeliveryCollectionToggle(
   // must be one of these two instances.
   val deliverySegmentData =
     SegmentData(
-      imageRes = DrawableIds.ic_pie_travel_transport_bike,
-      titleText = stringResource(id = Strings.delivery_toggle_title),
-      null)
+      iconResId = DrawableIds.ic_pie_travel_transport_bike,
+      title = stringResource(id = Strings.delivery_toggle_title),
+      subtitle = null)
   val collectionSegmentData =
     SegmentData(
-      imageRes = DrawableIds.ic_pie_restaurant_pick_up,
-      titleText = stringResource(id = Strings.collection_toggle_title),
-      null)
+      iconResId = DrawableIds.ic_pie_restaurant_pick_up,
+      title = stringResource(id = Strings.collection_toggle_title),
+      subtitle = null)
 
   // Only two segments exist, so the selected state is fully determined by isDelivery and the
   // control holds no selection of its own.
-  segmentedControlWithVariableWidth(
-    modifier = modifier,
+  JetMenuServiceTypeControl(
     deliverySegmentData,
+    modifier = modifier,
     collectionSegmentData,
-    selected = if (isDelivery) deliverySegmentData else collectionSegmentData,
+    selectedSegment = if (isDelivery) deliverySegmentData else collectionSegmentData,
     // Selecting a segment always flips between delivery and collection.
     onSegmentSelected = { onSegmentSelected(!isDelivery) },
-    enabled = true,
-    segmentInteractionMode = SelectionMode.REGULAR,
-    colorsMode = SelectionMode.REGULAR,
   )
 }

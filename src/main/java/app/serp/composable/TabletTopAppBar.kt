@@ -23,7 +23,7 @@ fun TabletTopAppBar(
     viewModel: SerpViewModel,
     inputProcessor: TabletTopAppBarInputProcessor,
     isSearchActive: Boolean,
-    getVerticalIconUri: suspend (VerticalImageRequest) -> String?,
+    getVerticalIconUri: suspend (VerticalImageRequest) -> String,
 ) {
     // Holds the query from cyleRexQueryStateFlow so the field survives recomposition; it stays
     // empty while text sync is disabled, because nothing else writes it.
@@ -46,24 +46,24 @@ fun TabletTopAppBar(
         val cyleRexUserInput = serpResult?.cyleRexUserInput ?: ""
 
         TabletTopAppBarContent(
-            isDelivery = isDelivery,
+            isDeliveryCollectionSelected = isDelivery,
             verticals = verticals,
-            isTopBarEnabled = isTopBarEnabled,
+            isVerticalsVisible = isTopBarEnabled,
             verticalNavigationFeatureVariant = verticalNavigationFeatureVariant,
-            isCyleRexSuggestionsActivated = isCyleRexSuggestionsActivated,
-            isLocalCuisineOrRestaurantSearchFocused = isLocalCuisineOrRestaurantSearchFocused,
-            isTextSyncDisabled = isTextSyncDisabled,
-            deliveryAddress = deliveryAddress,
+            isCyleRexEnabled = isCyleRexSuggestionsActivated,
+            isLocalCuisineOrRestaurantSearch = isLocalCuisineOrRestaurantSearchFocused,
+            isCyleRexMode = isTextSyncDisabled,
+            searchAddress = deliveryAddress,
             cyleRexQuery = cyleRexQuery,
             cyleRexUserInput = cyleRexUserInput,
-            cyleRexTextFieldInput = searchFieldText.value,
-            isSearchActive = isSearchActive,
-            onResetFeature = inputProcessor::onTopBarBackPressed,
-            onResolveAddressRequest = inputProcessor::resolveTopBarAddressResult,
-            onSearchTextChange = inputProcessor::onTopBarSearchChanged,
-            onQueryUsed = inputProcessor::onTopBarQueryUsed,
-            onVerticalTabSelected = inputProcessor::onTopBarVerticalSelected,
-            onDeliveryToggle = inputProcessor::onTopBarDeliveryToggled,
+            localCuisineOrRestaurantSearchUserInput = searchFieldText.value,
+            isCarouselEnabled = isSearchActive,
+            onDisableLocalCuisineOrRestaurantSearch = inputProcessor::onTopBarBackPressed,
+            onAddressAutocompleteActivityResult = inputProcessor::resolveTopBarAddressResult,
+            onSearchTextChanged = inputProcessor::onTopBarSearchChanged,
+            onSeeAllResults = inputProcessor::onTopBarQueryUsed,
+            onVerticalSelected = inputProcessor::onTopBarVerticalSelected,
+            onDeliveryCollectionToggleSelected = inputProcessor::onTopBarDeliveryToggled,
             getVerticalIconUri = getVerticalIconUri,
         )
     }

@@ -27,9 +27,9 @@ import app.resources12.Strings
 import app.restaurantslist.ui.LocationWidget
 import dorbenor.DisplayVertical
 import cylerex.suggestions.TopAppBarTextField
-import itemview.BaseItemView
+import app.imageprovider.VerticalImageRequest
 import obretro.ui.composable.VerticalWithImageCarousel
-import obretro.ui.composable.verticalsCarousel
+import obretro.ui.composable.VerticalsCarousel
 
 /**
  * Shows either the search field or the location row with the delivery/collection toggle, never
@@ -101,16 +101,16 @@ private fun LocationWidgetAndSearchIcon(
     // The disclosure indicator is hidden when the delivery/collection toggle is selected.
     LocationWidget(
       searchAddress = locationLabel,
-      showDisclosure = !isDeliveryCollectionSelected,
-      onLocationClick = onLocationClick,
+      isCollectionToggleSelected = !isDeliveryCollectionSelected,
+      onAddressAutocompleteActivityResult = onLocationClick,
       modifier = locationWidgetModifier,
     )
     Spacer(modifier = Modifier.width(spacerWidth.dp))
     val collectionToggleModifier = Modifier.weight(0.3f)
     DeliveryCollectionToggle(
-      isDeliveryCollectionSelected = isDeliveryCollectionSelected,
+      isDelivery = isDeliveryCollectionSelected,
       modifier = collectionToggleModifier,
-      onDeliveryCollectionToggleSelected = onDeliveryCollectionToggleSelected,
+      onSegmentSelected = onDeliveryCollectionToggleSelected,
     )
   }
 }
@@ -138,7 +138,7 @@ fun TabletTopAppBarContent(
   onSeeAllResults: (String) -> Unit,
   onVerticalSelected: (String) -> Unit,
   onDeliveryCollectionToggleSelected: (Boolean) -> Unit,
-  getVerticalIconUri: suspend (BaseItemView) -> String,
+  getVerticalIconUri: suspend (VerticalImageRequest) -> String,
 ) {
   Column(
     modifier = Modifier.fillMaxWidth().background(JetTheme.colors.background),
@@ -190,20 +190,20 @@ fun TabletTopAppBarContent(
       // back to the plain verticals carousel.
       if (verticalNavigationFeatureVariant == "variant_2") {
         VerticalWithImageCarousel(
-          verticalsCarousel = verticals,
-          getVerticalIconUri = getVerticalIconUri,
+          verticals = verticals,
+          getVerticalImageUri = getVerticalIconUri,
           onVerticalSelected = onVerticalSelected,
-          dorbeNorItemUpdated = { _, _ -> },
-          isCarouselScrollable = isCarouselEnabled,
+          trackImpression = { _, _ -> },
+          isNameVisible = isCarouselEnabled,
         )
       } else {
-        verticalsCarousel(
-          verticalsCarousel = verticals,
-          contentPadding = PaddingValues(start = 10.dp, end = 10.dp, bottom = 10.dp),
+        VerticalsCarousel(
+          verticals = verticals,
+          paddingValues = PaddingValues(start = 10.dp, end = 10.dp, bottom = 10.dp),
           getVerticalIconUri = getVerticalIconUri,
           onVerticalSelected = onVerticalSelected,
-          dorbeNorItemUpdated = { _, _ -> },
-          isCarouselScrollable = isCarouselEnabled,
+          trackImpression = { _, _ -> },
+          enabled = isCarouselEnabled,
         )
       }
     }

@@ -12,22 +12,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import dorbenor.DisplayVertical
+import kotlinx.collections.immutable.ImmutableList
 import app.imageprovider.VerticalImageRequest
 import jet.ui.compose.ScrollableImpression
 
 @Composable
 fun VerticalWithImageCarousel(
-    verticals: qy0.c_2<DisplayVertical>,
-    getVerticalImageUri: suspend (request: VerticalImageRequest) -> String?,
+    verticals: ImmutableList<DisplayVertical>,
+    getVerticalImageUri: suspend (request: VerticalImageRequest) -> String,
     onVerticalSelected: (String) -> Unit,
     trackImpression: (String, Int) -> Unit,
     isNameVisible: Boolean = false,
     isImageVisible: Boolean = false,
 ) {
     val listState = rememberLazyListState()
-    // nv0.s_2.k0 converts verticals into an indexable list; every index below is read from this
-    // result, not from verticals.
-    val listOfVerticals = nv0.s_2.k0(verticals, 1)
+    // The first vertical is left out; every index below is read from this list, not from
+    // verticals.
+    val listOfVerticals = verticals.drop(1)
     LazyRow(
         modifier =
         Modifier
@@ -45,28 +46,28 @@ fun VerticalWithImageCarousel(
         items(
             count = listOfVerticals.size,
             key = { index: Int ->
-                listOfVerticals[index].verticalId
+                listOfVerticals[index].verticalId.value
             },
         ) { index: Int ->
             listOfVerticals[index].apply {
                 // Inside apply, verticalId, verticalTitle and selected resolve to this vertical's
                 // own fields.
-                verticalWithImageTile(
-                    verticalId = verticalId,
-                    verticalDisplayName = verticalTitle,
+                VerticalWithImageTile(
+                    verticalId = verticalId.value,
+                    verticalName = verticalTitle.value,
                     selected = selected,
                     getVerticalImageUri = getVerticalImageUri,
                     onVerticalSelected = onVerticalSelected,
-                    isNameVisible = isNameVisible,
-                    isImageVisible = isImageVisible,
+                    visible = isNameVisible,
+                    dimmed = isImageVisible,
                 )
             }
             // Placed in the same item as its tile, so the impression reports this vertical's id
             // and its position in listOfVerticals against the shared listState.
             ScrollableImpression(
-                verticalId = listOfVerticals[index].verticalId,
+                item = listOfVerticals[index].verticalId.value,
                 index = index,
-                list = listState,
+                lazyState = listState,
                 trackImpression = trackImpression,
             )
         }
