@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import app.routing.JetBottomNavigation
 import app.viewmodel.ViewModelFactory
-import bottomnav.BottomNavItem
+import bottomnav.BottomNavigationOwner
 import serp.viewmodel.Result2
 import serp.viewmodel.SerpResult
 import serp.viewmodel.SerpViewModel
@@ -30,9 +30,9 @@ fun SearchBottomNavigationBar(
     val searchVisible = tabletMode || !(cyleRex || chatAssistant)
 
     JetBottomNavigation(
-        viewModelFactory = getViewModelFactory,
-        destination = BottomNavItem.Search,
-        isSearchVisible = searchVisible,
+        getViewModelFactory = getViewModelFactory,
+        bottomNavigationOwner = BottomNavigationOwner.Search,
+        visible = searchVisible,
         onSelectionClicked = onSelectionClicked,
     )
 }

@@ -3,8 +3,8 @@ package app.serp.composable
 import androidx.compose.runtime.Composable
 import app.elevation.JetTheme
 import app.resources12.Strings
-import app.resources6.stringResource
-import jet.ui.compose.jetDialogWithStackedButtons
+import androidx.compose.ui.res.stringResource
+import jet.ui.compose.JetDialogWithStackedButtons
 
 @Composable
 fun SearchResultsInfoDialogLayout(
@@ -13,19 +13,18 @@ fun SearchResultsInfoDialogLayout(
 ) {
   // Wrapped in JetTheme so the dialog picks up theme styling wherever it is hosted.
   JetTheme {
-    // All four texts come from string resources; onDetailsClicked is a no-op, so any details
-    // action does nothing.
-    jetDialogWithStackedButtons(
+    // All four texts come from string resources; onDismissRequest is a no-op.
+    JetDialogWithStackedButtons(
       true,
       title = stringResource(id = Strings.search_results_info_dialog_title),
-      text = stringResource(id = Strings.search_results_info_dialog_message),
-      confirmButtonText =
+      body = stringResource(id = Strings.search_results_info_dialog_message),
+      primaryText =
         stringResource(id = Strings.search_results_info_dialog_confirm_button),
-      onConfirmDialog = handleOnConfirmDialog,
-      dismissButtonText = stringResource(id = Strings.search_results_info_dialog_dismiss_button),
-      handleOnDismissDialog = handleOnDismissDialog,
-      style = DialogStyle.Default,
-      onDetailsClicked = {},
+      onPrimaryButtonClick = handleOnConfirmDialog,
+      secondaryText = stringResource(id = Strings.search_results_info_dialog_dismiss_button),
+      onSecondaryButtonClick = handleOnDismissDialog,
+      customContent = null,
+      onDismissRequest = {},
     )
   }
 }
