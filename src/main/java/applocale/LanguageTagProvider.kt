@@ -1,7 +1,7 @@
 package applocale
 
 import app.language.LanguageSettings
-import language.getLanguageTag
+import app.language.getLanguageTag
 
 class LanguageTagProvider(private val appLocaleManager: LanguageSettings) {
 

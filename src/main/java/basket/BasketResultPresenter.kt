@@ -22,9 +22,9 @@ internal class BasketResultPresenter {
         }
         // The bottom sheet wins over the cleared notice. Comparing to true treats a null value as
         // false.
-        if (bravaNiaResult.openBasketBottomSheet.value == true) {
+        if (bravaNiaResult.openBasketBottomSheet.getContentIfNotHandled() == true) {
           view.showBravaNiaResult(bravaNiaResult)
-        } else if (bravaNiaResult.showBasketClearedInfo.value == true) {
+        } else if (bravaNiaResult.showBasketClearedInfo.getContentIfNotHandled() == true) {
           view.showEmptyState()
         }
       }

@@ -9,7 +9,7 @@ import assistant.ui.ChatUiFunctions
 fun createHandlers(inputProcessor: AssistantNavigator): ChatUiFunctions = ChatUiFunctions(
     onRetailerClicked = { retailer, _ -> inputProcessor.openRetailerMenu(retailer) },
     onMenuItemClicked = { retailer, _ -> inputProcessor.openRetailerInfo(retailer) },
-    onHelpLinkClicked = { inputProcessor.openSupport() },
+    onHelpLinkClicked = { link -> inputProcessor.openLink(link) },
     onOrderClicked = { order, _ -> inputProcessor.openOrderDetails(order) },
     onDisplayActionClicked = { action -> inputProcessor.handleAction(action) },
     onHelpFaqCsatClicked = { inputProcessor.openHelpCentre() },
@@ -17,5 +17,5 @@ fun createHandlers(inputProcessor: AssistantNavigator): ChatUiFunctions = ChatUi
     onUserCloseChat = { inputProcessor.closeChat() },
     onBasketActionClicked = { inputProcessor.openBasket() },
     onGoToPlayStoreClicked = { inputProcessor.openPlayStore() },
-    onPrivacyPolicyClicked = { link -> inputProcessor.openLink(link) },
+    onPrivacyPolicyClicked = { inputProcessor.openHelpCentre() },
 )

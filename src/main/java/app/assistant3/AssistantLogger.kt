@@ -14,7 +14,7 @@ internal object AssistantLogger {
         val errorLog = LogAttributes()
         errorLog.attributes["Module"] = "assistant"
         errorLog.attributes["EventType"] = "Exception"
-        errorLog.attributes["Message"] = throwable.message
+        errorLog.attributes["Message"] = throwable.message.orEmpty()
         errorLog.attributes["StackTrace"] = Log.getStackTraceString(throwable)
         errorLog.attributes["je_logtype"] = LogLevel2.WARNING.logType
         return errorLog

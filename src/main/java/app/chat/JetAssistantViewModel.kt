@@ -48,11 +48,6 @@ import lanrira.SearchState
 import java.util.Locale
 import java.util.UUID
 
-enum class ProgressPhase {
-    Start,
-    Done
-}
-
 class JetAssistantViewModel(
     application: Application,
     val eventTracker: ChatEventTracker,

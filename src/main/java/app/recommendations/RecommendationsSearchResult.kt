@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import assistant.ui.AssistantMessageBubble
 import assistant.ui.ItemPosition
-import com.privomex.assistant.model.Cuisine
+import com.privomex.assistant.sdk.clients.assistant.model.Cuisine
 import com.privomex.assistant.model.Recommendations
 import com.privomex.assistant.model.RecommendedItem
 import com.privomex.assistant.model.RetailerRecommendation

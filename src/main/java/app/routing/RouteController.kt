@@ -1,13 +1,13 @@
 package app.routing
 
-import bottomnav.BottomNavDestination
+import bottomnav.BottomNavigationOwner
 
 /**
  * Exposes the current bottom-nav route plus refresh and dismiss actions on it.
  */
 interface RouteController {
 
-    fun getRoute(): BottomNavDestination
+    val route: BottomNavigationOwner?
 
     fun refresh()
 

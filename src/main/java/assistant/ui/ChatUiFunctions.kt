@@ -1,6 +1,6 @@
 package assistant.ui
 
-import com.privomex.assistant.model.Cuisine
+import com.privomex.assistant.sdk.clients.assistant.model.Cuisine
 import com.privomex.assistant.model.DisplayAction
 import com.privomex.assistant.model.OrderDetails
 import com.privomex.assistant.model.Retailer

@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty
 
 internal class AuthFormBuilder(
     private val type: String,
-    val builder: TrackingEvent.Builder = TrackingEvent.builder(type)
+    val builder: TrackingEvent.Builder = TrackingEvent.newBuilder(type)
 ) {
 
     /**

@@ -7,8 +7,8 @@ import app.crashlog.CrashLogger
 import app.feature.DataConsentFeature
 import app.result.getOrElse
 import app.result.onFailure
-import cookies.model.CookiesConsent
-import cookies.model.CookiesModeValidity
+import model.CookiesMode
+import model.CookiesModeValidity
 import cookies.tracking.ExperimentRepository
 import cookies.usecase.AcceptAllCookiesUseCase
 import cookies.usecase.AcceptRequiredCookiesUseCase
@@ -35,9 +35,9 @@ class CookiesDialogViewModel(
     /**
      * No replay: a consent emitted while nothing collects eventFlow is dropped.
      */
-    private val events = MutableSharedFlow<CookiesConsent>()
+    private val events = MutableSharedFlow<CookiesMode>()
 
-    val eventFlow: Flow<CookiesConsent> = events
+    val eventFlow: Flow<CookiesMode> = events
 
     val shouldClearConsentPreference: Flow<Boolean> = flow {
         // A failed lookup is logged and treated as Unknown, so this flow emits false rather than
@@ -102,7 +102,7 @@ class CookiesDialogViewModel(
             optionalTrackingManager.enableOptionalTracking()
             // Emitted only after the save and both tracking calls finish, so collectors see
             // consent after it is stored or its failure logged.
-            events.emit(CookiesConsent.ALL)
+            events.emit(CookiesMode.ALL)
         }
     }
 
@@ -116,7 +116,7 @@ class CookiesDialogViewModel(
                 }
             cookiesDialogTracker.trackAcceptRequiredClicked()
             optionalTrackingManager.disableOptionalTracking()
-            events.emit(CookiesConsent.REQUIRED)
+            events.emit(CookiesMode.REQUIRED)
         }
     }
 }

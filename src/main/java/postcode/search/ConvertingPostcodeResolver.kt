@@ -8,7 +8,7 @@ class ConvertingPostcodeResolver(private val postcodeConverter: PostcodeConverte
      * Only the postcode is converted; the delivery code is ignored.
      */
     override fun resolve(postcode: String, deliveryCode: String?): String {
-        return postcodeConverter.convert(postcode)
+        return postcodeConverter.extractOutcode(postcode)
     }
 
 

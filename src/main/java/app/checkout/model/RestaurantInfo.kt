@@ -25,8 +25,8 @@ data class RestaurantInfo(
 ) {
     /**
      * True only when storefrontType maps to GROCERY; the mapping of a null storefrontType is
-     * decided by FulfilmentType.fromValue.
+     * decided by FulfilmentType.findByValue.
      */
     fun isGrocery(): Boolean =
-        FulfilmentType.fromValue(storefrontType) == FulfilmentType.GROCERY
+        FulfilmentType.findByValue(storefrontType) == FulfilmentType.GROCERY
 }

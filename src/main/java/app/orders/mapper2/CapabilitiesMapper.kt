@@ -14,7 +14,7 @@ class CapabilitiesMapper(
     fun mapCapabilities(input: CapabilitiesResponse): Capabilities =
         Capabilities(
             driverTracking = input.driverTracking?.let { driverTrackingMapper.map(it) } ?: DriverTracking(
-                hasMapSupport = false
+                isCapable = false
             ),
         )
 

@@ -62,7 +62,7 @@ fun CookiesDialogWrapperForTablet(
     LaunchedEffect(Unit) {
         if (isTabletMode) {
             launch {
-                val dataConment = cookiesDialogViewModel.showDataConsentDialogFlow
+                val dataConment = cookiesDialogViewModel.showDataConsentDialog
 
                 // Only true emissions count, and dialogShown is never reset, so once shown the
                 // dialog stays in composition.

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import app.assistant2.AssistantNavigator
 import app.galrotra.ui.BrazeModalBottomSheet
 import app.chat.JetAssistantViewModel
@@ -36,7 +36,7 @@ import serp.viewmodel.SerpViewModel
 fun SearchScreen(
     tabletMode: Boolean,
     uiModel: SearchScreenPartnersUiModel,
-    navController: NavController,
+    navController: NavHostController,
     loginState: MutableState<SearchState?>,
     inputProcessors: List<EventSource>,
     lifecycle: Lifecycle,

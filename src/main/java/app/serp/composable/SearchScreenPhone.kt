@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
@@ -42,6 +43,7 @@ import serp.viewmodel.SerpViewModel
  * suggestions and chat assistant. Every screen shares the same SerpViewModel, so filter changes
  * made on one route are seen on the others.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun SearchScreenPhone(
     uiModel: SearchScreenPartnersUiModel,

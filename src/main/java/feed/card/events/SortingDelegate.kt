@@ -6,6 +6,7 @@ import app.events2.RetryLoad
 import app.events2.SortingChangedEvent
 import app.events2.SortingType
 import app.search.injection.SearchNavigator
+import filters.Filter
 import serp.viewmodel.SerpViewModel
 
 /**
@@ -22,7 +23,7 @@ interface SortingDelegate : EventSource {
 
     object SortingActionsDefaults {
         fun selectFilter(delegate: SortingDelegate, filterId: String, index: Int) {
-            delegate.viewModel.dispatchUiEvent(RefineFilterSelectedEvent(filterId, index))
+            delegate.viewModel.dispatchUiEvent(RefineFilterSelectedEvent(Filter.FilterId(filterId), index))
         }
 
         // Navigation only, with no event to the view model, so sorting state is left as it is.
