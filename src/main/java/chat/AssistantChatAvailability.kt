@@ -1,7 +1,7 @@
 package chat
 
 import auth.AuthStateProvider
-import app.auth.toAuthSession
+import auth.toAuthSession
 import app.feature.AssistantChatFeature
 import app.language.AppLanguage
 import app.language.LanguageSettings
@@ -13,15 +13,15 @@ class AssistantChatAvailability(
 ) {
     fun isAvailableForPostcode(postcode: String?): Boolean {
         // With no session, the email is empty and the employee check receives an empty string.
-        val session = toAuthSession(authStateProvider.currentAuthState())
+        val session = authStateProvider.currentAuthState().toAuthSession()
         val email = session?.email.orEmpty()
 
         // Chat is only offered when the app language is English.
         val isLanguageSupported = isChatLocaleReady()
         // Both the employee check and the language check must pass for chat to be available.
-        return assistantChatFeature.isEmployee(
-            email = email,
-            postcode = postcode
+        return assistantChatFeature.isChatEnabled(
+            userEmail = email,
+            userPostcode = postcode
         ) && isLanguageSupported
     }
 

@@ -20,7 +20,7 @@ import app.basket4.BasketStore
 import app.packagename.PackageNameResolver
 import app.navigation.DestinationRouter
 import auth.AuthStateProvider
-import authState.toAuthSession
+import auth.toAuthSession
 import chat.ChatDebugState
 import legal2.PrivacyPolicyDeepLink
 
@@ -83,8 +83,8 @@ class AssistantNavigator(
     fun handleAction(action: DisplayAction): Boolean {
         when (action.type) {
             GarleRenActionType.LINK -> {
-                if (action.parameters.containsKey("url")) {
-                    openUrl(context, action.parameters.getValue("url") as String)
+                if (action.data.containsKey("url")) {
+                    openUrl(context, action.data.getValue("url"))
                     return true
                 }
             }
@@ -96,12 +96,12 @@ class AssistantNavigator(
 
     fun trackChatOpened() {
         // Signed-out users send an empty ConsumerId.
-        val consumerId = authStateProvider.getAuthState().toAuthSession()?.id ?: ""
+        val consumerId = authStateProvider.currentAuthState().toAuthSession()?.userId ?: ""
         val options = hashMapOf("ConsumerId" to consumerId)
 
         navigator.route(
             context,
-            FeedbackDestination(formId = "651971edece4a8613f75f5be", options)
+            FeedbackDestination(lorroviaFormId = "651971edece4a8613f75f5be", options)
         )
     }
 
@@ -132,14 +132,14 @@ class AssistantNavigator(
     // Shows the close-chat feedback form once while the flag stays set, then leaves the chat.
     fun closeChat() {
         // The flag is set after routing, so later closes skip the form until it is cleared.
-        if (!ChatDebugState.isEnabled() && assistantChatCloseChatFeedbackFeature.isEnabled()) {
-            val consumerId = authStateProvider.getAuthState().toAuthSession()?.id ?: ""
+        if (!ChatDebugState.nativeChatEnabled && assistantChatCloseChatFeedbackFeature.isEnabled()) {
+            val consumerId = authStateProvider.currentAuthState().toAuthSession()?.userId ?: ""
             val options = hashMapOf("ConsumerId" to consumerId)
             navigator.route(
                 context,
                 FeedbackDestination("651a9944800e4805134ea2b5", options)
             )
-            ChatDebugState.setEnabled(true)
+            ChatDebugState.nativeChatEnabled = true
         }
 
         // Runs on every close, whether or not the feedback form was shown.

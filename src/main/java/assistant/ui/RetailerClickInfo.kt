@@ -4,6 +4,6 @@ package assistant.ui
  * Only uniqueName is readable outside the class; id still counts in equality.
  */
 data class RetailerClickInfo(
-    private val id: String,
+    val id: String,
     val uniqueName: String,
 )

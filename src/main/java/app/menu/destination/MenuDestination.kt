@@ -3,7 +3,7 @@ package app.menu.destination
 import android.net.Uri
 import navigation.NavigationDestination
 
-abstract class MenuDestination(
+open class MenuDestination(
     open val restaurantSeoName: String,
 ) :
     NavigationDestination(path = "menu") {
