@@ -1,6 +1,6 @@
 package credentials
 
-import jc.CredentialsClient
+import com.google.android.gms.auth.api.credentials.CredentialsClient
 
 /**
  * Holds the credentials client handed in at construction; no members are declared beyond it.

@@ -17,7 +17,7 @@ import appconfig.BuildConfig
 import auth.AuthStateMapper
 import auth.AuthStateProvider
 import chat.ChatUrlProvider
-import com.privomex.assistant.model.ClientBasketInfo
+import com.privomex.assistant.sdk.status.ClientBasketInfo
 import config.CountryCode
 import config.format
 import kotlinx.coroutines.flow.Flow

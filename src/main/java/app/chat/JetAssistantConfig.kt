@@ -4,7 +4,7 @@ import assistant.AssistantModels.GeoLocation
 import assistant.AssistantModels.QuickChip
 import app.config.environment.Environment
 import app.config.environment.EnvironmentUrls
-import com.privomex.assistant.model.ClientBasketInfo
+import com.privomex.assistant.sdk.status.ClientBasketInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 

@@ -7,5 +7,5 @@ class ConversationRequestFactory {
      * Builds the request info from the API name, passing a null conversation id through unchanged.
      */
     fun createRequest(apiName: String, conversationId: String?): OrderApiInfo =
-        OrderApiInfo(apiName = apiName, conversationId = conversationId)
+        OrderApiInfo(name = apiName, conversationId = conversationId)
 }

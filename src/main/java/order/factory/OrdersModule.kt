@@ -21,10 +21,10 @@ object OrdersModule {
         appConfiguration: AppConfiguration
     ): OrderOrchestratorService {
         return retrofit
-            .d()
-            .c(appConfiguration.getNetworkUrls().getOrderOrchestratorBaseUrl())
-            .e()
-            .b(OrderOrchestratorService::class.java)
+            .newBuilder()
+            .baseUrl(appConfiguration.networkUrls.orderOrchestratorBaseUrl)
+            .build()
+            .create(OrderOrchestratorService::class.java)
     }
 
     /**

@@ -1,21 +1,21 @@
 package app.network.errors
 
 import android.util.Log
-import app.api.error.NetworkError
+import app.api.error.ApiError
 
 /**
- * Formats an [NetworkError] into a string representation.
+ * Formats an [ApiError] into a string representation.
  *
- * @return The formatted [NetworkError].
+ * @return The formatted [ApiError].
  */
-fun NetworkError.toLogString(): String = describeNetworkError(this)
+fun ApiError.toLogString(): String = describeNetworkError(this)
 
 /**
  * HTTP errors are described by code, message and body; IO and unexpected errors are described by
  * the stack trace of their cause.
  */
-private fun describeNetworkError(networkCallError: NetworkError): String = when (networkCallError) {
-  is NetworkError.HttpError -> "Http error code: ${networkCallError.code}, message: ${networkCallError.message}, body: ${networkCallError.body}"
-  is NetworkError.IoError -> Log.getStackTraceString(networkCallError.cause)
-  is NetworkError.UnexpectedCallError -> Log.getStackTraceString(networkCallError.cause)
+private fun describeNetworkError(networkCallError: ApiError): String = when (networkCallError) {
+  is ApiError.HttpError -> "Http error code: ${networkCallError.code}, message: ${networkCallError.message}, body: ${networkCallError.body}"
+  is ApiError.IOError -> Log.getStackTraceString(networkCallError.cause)
+  is ApiError.UnexpectedCallError -> Log.getStackTraceString(networkCallError.cause)
 }

@@ -1,5 +1,6 @@
 package com.privomex.assistant.model
 
+import com.privomex.assistant.sdk.status.ClientBasketInfo
 import kotlinx.serialization.Serializable
 
 /**
