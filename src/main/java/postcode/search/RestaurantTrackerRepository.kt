@@ -32,13 +32,13 @@ class RestaurantTrackerRepository(private val appConfiguration: AppConfiguration
         kirkLogger.logHandledException(ErrorLog(t))
         when (t) {
             is HttpException, is UnknownHostException, is JsonSyntaxException -> {
-                DebugLogger.logWarning("RestaurantTrackerApi: \n Restaurant tracking exception $t")
+                DebugLogger.logWarn(null, "RestaurantTrackerApi: \n Restaurant tracking exception $t")
             }
             is EOFException -> {
-                DebugLogger.logWarning("RestaurantTrackerApi: \n No response body $t")
+                DebugLogger.logWarn(null, "RestaurantTrackerApi: \n No response body $t")
             }
             else -> {
-                DebugLogger.logWarning(t.toString())
+                DebugLogger.logWarn(null, t.toString())
             }
         }
 

@@ -1,10 +1,10 @@
 package app.exclusion.prefs
 
-import app.preferences2.AppPreferences
+import app.preferences2.preferences
 import app.preferences2.BooleanPreferences
 
 class SettingsBooleanStore(
-    private val settings: BooleanPreferences = AppPreferences.preferences
+    private val settings: BooleanPreferences = preferences
 ) : BooleanSettings {
 
     /**

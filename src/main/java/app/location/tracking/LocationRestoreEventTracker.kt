@@ -37,7 +37,7 @@ class LocationRestoreEventTracker(
             eventTracker.trackEvent(
                 LocationRestoreEvent(
                     addressType = it.toAddressType(),
-                    postALongId = it.postALongId
+                    postALongId = it.addressId
                 )
             )
         }

@@ -8,7 +8,7 @@ import app.events2.RetryLoad
 import app.events2.SortingChangedEvent
 import app.events2.SortingType
 import app.search.injection.SearchNavigator
-import filters.FilterId
+import filters.Filter.FilterId
 import serp.viewmodel.SerpViewModel
 
 /**
@@ -63,7 +63,7 @@ interface CuisineDelegate : EventSource {
         fun selectFilter(delegate: CuisineDelegate,
                          filterId: String,
                          index: Int) {
-            delegate.filterRouter.dispatchUiEvent(RefineFilterSelectedEvent(filterId, index))
+            delegate.filterRouter.dispatchUiEvent(RefineFilterSelectedEvent(FilterId(filterId), index))
         }
 
         // Closes the sheet then requests a reload; unlike the sorting reset, the sorting type is

@@ -1,5 +1,6 @@
 package com.privomex.assistant.model
 
+import com.privomex.assistant.sdk.clients.assistant.model.OrderDetailsNotificationsInfo
 import kotlinx.serialization.Serializable
 
 /**

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class OrderHistoryPagination(
     val total: Int? = null,
-    val count: Int,
+    val count: Int = 0,
     val paginationToken: String? = null,
 )
