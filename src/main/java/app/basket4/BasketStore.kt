@@ -3,7 +3,7 @@ package app.basket4
 import android.app.Application
 import android.content.Context
 import androidx.core.content.edit
-import basket2.BasketDataState
+import basket2.BasketState
 import basket2.BasketStateHolder
 import app.basketmode.BasketMode
 
@@ -45,7 +45,7 @@ class BasketStore(application: Application, private val basketDataProvider: Bask
         remove("basket_menu_group_id")
         remove("basket_group_ordering_id")
     }
-        .also { basketDataProvider.updateState(BasketDataState.Empty) }
+        .also { basketDataProvider.updateState(BasketState.Empty) }
 
     fun getMetaData() = BasketMetaData(
         basketId = preferences.getString("basket_id", null),

@@ -17,15 +17,15 @@ private val divider: @Composable () -> Unit = {
  * Fixed phrase with a no-op click, so this footer only renders and never reacts to taps.
  */
 private val suggestionsFooter: @Composable () -> Unit = {
-    SuggestionsFooter(searchPhrase = "piz") { }
+    SuggestionsFooter(cyleRexUserInput = "piz") { }
 }
 
 private val listHeaderOgSuggestions: @Composable () -> Unit = {
-    SuggestionHeader(ogSuggestions = true)
+    SuggestionHeader(isDelivery = true)
 }
 
 private val listHeaderSuggestions: @Composable () -> Unit = {
-    SuggestionHeader(ogSuggestions = false)
+    SuggestionHeader(isDelivery = false)
 }
 
 /**

@@ -56,22 +56,22 @@ fun CyleRexSuggestionsScreenLayout(
                 JetAppBar(
                     title = "",
                     navigationIcon = jet.ui.compose.defaultUpButton(
-                        onNavIconPressed = onBackPressed.bindAll1(
+                        onClick = onBackPressed.bindAll1(
                             cyleRexUserInput.isNotEmpty(),
                         ),
-                        onUpButtonIconContentDescription = stringResource(Strings.dish_suggestions_screen_up_button_icon_cd),
+                        contentDescription = stringResource(Strings.dish_suggestions_screen_up_button_icon_cd),
                     ),
                     actions = {
                         TopAppBarTextField(
                             text = cyleRexUserInput,
-                            hint = stringResource(Strings.searchview_hint_dish_search),
+                            placeholder = stringResource(Strings.searchview_hint_dish_search),
                             onTextChanged = onDishSuggestionsSearchTextChanged,
                             onFocusGained = onDishSuggestionsSearchFocusGained,
                             onFocusLost = onDishSuggestionsSearchFocusLost,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .testTag("top_app_bar_text_field"),
-                            onTrailingIconClick = if (cyleRexUserInput.isNotEmpty()) {
+                            onSearch = if (cyleRexUserInput.isNotEmpty()) {
                                 // The trailing icon searches for the current input only when it is
                                 // non-empty; with empty input the click does nothing.
                                 onSeeAllResults.bindAll1(cyleRexUserInput)
@@ -88,11 +88,11 @@ fun CyleRexSuggestionsScreenLayout(
                 suggestions = suggestions,
                 usedQuery = usedQuery,
                 cyleRexUserInput = cyleRexUserInput,
-                isDeliveryToggleSelected = isDeliveryToggleSelected,
+                isDelivery = isDeliveryToggleSelected,
                 onSuggestionClick = onSuggestionClick,
                 onSeeAllResults = onSeeAllResults,
                 modifier = Modifier.padding(paddingValues),
-                scrollState = scrollState,
+                lazyListState = scrollState,
             )
         }
     } else {
@@ -100,10 +100,10 @@ fun CyleRexSuggestionsScreenLayout(
             suggestions = suggestions,
             usedQuery = usedQuery,
             cyleRexUserInput = cyleRexUserInput,
-            isDeliveryToggleSelected = isDeliveryToggleSelected,
+            isDelivery = isDeliveryToggleSelected,
             onSuggestionClick = onSuggestionClick,
             onSeeAllResults = onSeeAllResults,
-            scrollState = scrollState,
+            lazyListState = scrollState,
         )
     }
 

@@ -13,8 +13,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalFocusManager
 import app.elevation.JetTheme
 import app.carousel.model.SuggestionsState
-import app.ui.compose.collectAsStateWithLifecycle
-import common.result.Resource.Success
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.result.Result.Success
 import dorbenor.DisplaySuggestionsState
 import feed.card.events.CyleRexListener
 import kotlinx.coroutines.flow.StateFlow
@@ -69,7 +69,7 @@ fun CyleRexSuggestionsScreen(
         CyleRexSuggestionsScreenLayout(
             isCollapsed = isCollapsed,
             suggestions = state.suggestionResponse.suggestions,
-            usedQuery = state.suggestionResponse.usedTextSearchQuery.text,
+            usedQuery = state.suggestionResponse.usedTextSearchQuery.query,
             cyleRexUserInput = restaurantsData?.cyleRexUserInput ?: "",
             isDeliveryToggleSelected = restaurantsData?.isDeliveryToggleSelected ?: true,
             onBackPressed = inputProcessor::dismissCyleRex,

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import app.elevation.JetShapes
+import app.elevation.DimensionTokens
 import app.elevation.JetTheme
 import app.elevation.JetTypography
 import app.res2.DrawableIds
@@ -43,7 +43,7 @@ import restaurant.model2.Suggestion
 @Composable
 private fun SuggestionText(suggestion: Suggestion, usedQuery: String, modifier: Modifier = Modifier) {
     Text(
-        text = HighlightUsedQuery(suggestion.name, usedQuery),
+        text = HighlightUsedQuery(suggestion.suggestion, usedQuery),
         color = JetTheme.colors.onSurface,
         style = JetTheme.typography.bodyMedium,
         modifier = modifier
@@ -150,7 +150,7 @@ fun SuggestionHeader(isDelivery: Boolean, modifier: Modifier = Modifier) {
         modifier = modifier
             .padding(6.dp)
             .fillMaxWidth()
-            .background(JetTheme.colors.surfaceVariant, JetShapes.extraSmall)
+            .background(JetTheme.colors.surfaceVariant, DimensionTokens.extraSmall)
             .padding(12.dp)
             .semantics(mergeDescendants = true) {}
     ) {

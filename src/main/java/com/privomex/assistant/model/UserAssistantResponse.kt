@@ -2,6 +2,7 @@ package com.privomex.assistant.model
 
 import com.privomex.assistant.model.garleren.GarleRenItem
 import com.privomex.assistant.model.display.DisplayMenuItem
+import com.privomex.assistant.sdk.status.ClientBasketInfo
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
