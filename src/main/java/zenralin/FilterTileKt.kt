@@ -111,7 +111,7 @@ internal fun FilterTile(
                 interactionSource = interactionSource,
                 indication = null,
                 role = Role.Switch,
-                onValueChange = { onValnoVioClicked(displayCuisineType.value, index) },
+                onValueChange = { onValnoVioClicked(displayCuisineType.id, index) },
             )
             .width(95.dp),
     ) {
@@ -227,7 +227,7 @@ private fun FilterImage(
     }
     // Keyed on the cuisine value, so the URI is fetched again only when the tile shows a different
     // cuisine, not on every recomposition.
-    LaunchedEffect(cuisineType.value) {
+    LaunchedEffect(cuisineType.id) {
         // The requested size in pixels matches the 95 by 59 dp image area. For example, at density
         // 2.0 it asks for 190 by 118.
         val imageSize = with(density) {

@@ -1,11 +1,11 @@
 package app.chat2
 
 import android.app.Application
-import app.chat.AssistantViewModel
+import app.chat.JetAssistantViewModel
 
 class ChatCommandDispatcher(
   private val application: Application,
-  private val vm: AssistantViewModel
+  private val vm: JetAssistantViewModel
 ) {
 
   fun getCommands() = commands

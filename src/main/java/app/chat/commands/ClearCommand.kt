@@ -1,10 +1,10 @@
 package app.chat.commands
 
-import app.chat.AssistantViewModel
+import app.chat.JetAssistantViewModel
 import app.chat2.ChatCommand
 
 class ClearCommand(
-    viewModel: AssistantViewModel,
+    viewModel: JetAssistantViewModel,
 ) : ChatCommand("clear", "Clears the chat history", {
     /**
      * Resets the whole session rather than just clearing displayed messages.

@@ -4,14 +4,14 @@ import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import app.chat.AssistantViewModel
+import app.chat.JetAssistantViewModel
 import app.chat2.ChatCommand
 import com.privomex.assistant.sdk.model.ExportData
 import kotlinx.serialization.json.Json
 
 class ExportCommand(
     private val application: Application,
-    private val viewModel: AssistantViewModel,
+    private val viewModel: JetAssistantViewModel,
 ) : ChatCommand("export", "Exports the chat history to the clipboard", {
     /**
      * The clipboard is read from the application context, so the export does not need an activity.

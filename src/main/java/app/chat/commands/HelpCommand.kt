@@ -1,12 +1,12 @@
 package app.chat.commands
 
-import app.chat.AssistantViewModel
+import app.chat.JetAssistantViewModel
 import app.chat2.ChatCommand
 import com.privomex.assistant.sdk.model.DisplayMessage
 
 class HelpCommand(
     private val commands: List<ChatCommand>,
-    private val viewModel: AssistantViewModel,
+    private val viewModel: JetAssistantViewModel,
 ) : ChatCommand("help", "Shows this help", {
     /**
      * One line per command, e.g. "/clear - Clears the chat history".

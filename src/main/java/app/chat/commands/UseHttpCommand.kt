@@ -1,14 +1,14 @@
 package app.chat.commands
 
-import app.chat.AssistantViewModel
+import app.chat.JetAssistantViewModel
 import app.chat.TransportType
 import app.chat2.ChatCommand
 
 class UseHttpCommand(
-    private val viewModel: AssistantViewModel,
+    private val viewModel: JetAssistantViewModel,
 ) : ChatCommand("usehttp", "Use HTTP communication", {
     /**
      * Routes the following chat traffic over plain HTTP.
      */
-    viewModel.switchTransport(TransportType.Http)
+    viewModel.setOperatingMode(TransportType.Http)
 })

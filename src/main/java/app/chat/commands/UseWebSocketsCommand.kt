@@ -1,14 +1,14 @@
 package app.chat.commands
 
-import app.chat.AssistantViewModel
+import app.chat.JetAssistantViewModel
 import app.chat.TransportType
 import app.chat2.ChatCommand
 
 class UseWebSocketsCommand(
-    private val viewModel: AssistantViewModel,
+    private val viewModel: JetAssistantViewModel,
 ) : ChatCommand("usews", "Use websocket communication", {
     /**
      * Routes the following chat traffic over a websocket connection.
      */
-    viewModel.switchTransport(TransportType.WebSockets)
+    viewModel.setOperatingMode(TransportType.WebSockets)
 })
