@@ -69,15 +69,15 @@ private fun VerticalImage(
     // When showPlaceholder is true a flat ColorPainter is drawn and no image request is built;
     // isLoadingPainter relies on this being a ColorPainter.
     val painter: Painter = if (showPlaceholder) {
-        ColorPainter(Color.c())
+        ColorPainter(Color.Gray)
     } else {
         rememberAsyncImagePainter(
             model = ImageRequest.Builder(LocalContext.current)
-                .d(imageUri)
-                .g(CachePolicy.DISABLED)
-                .c(true)
+                .data(imageUri)
+                .diskCachePolicy(CachePolicy.DISABLED)
+                .crossfade(true)
                 .size(Size.ORIGINAL)
-                .h(R.drawable.vertical_fallback)
+                .fallback(R.drawable.vertical_fallback)
                 .build(),
         )
     }
@@ -88,10 +88,12 @@ private fun VerticalImage(
         // by 118 px.
         val uri = getVerticalImageUri(
             VerticalImageRequest(
-                imageSize = ImageSize(
-                    density.roundToPx(95.dp),
-                    density.roundToPx(59.dp),
-                ),
+                size = with(density) {
+                    ImageSize(
+                        95.dp.roundToPx(),
+                        59.dp.roundToPx(),
+                    )
+                },
                 verticalId = verticalId,
             ),
         )
@@ -107,7 +109,7 @@ private fun VerticalImage(
         } else {
             JetTheme.spacing.small.dp
         }
-    Box(modifier = modifier, contentAlignment = Alignment.e()) {
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
         // Enter and exit use the same 120 duration so the selection marker grows and shrinks
         // symmetrically.
         val enterSpec = enterAnimationSpec(120)
@@ -179,8 +181,8 @@ private fun VerticalName(
         text = verticalName,
         modifier = txtModifier,
         color = txtColor,
-        textAlign = TextAlign.a(),
-        overflow = TextOverflow.b(),
+        textAlign = TextAlign.Center,
+        overflow = TextOverflow.Ellipsis,
         maxLines = 2,
         style = txtStyle,
     )
@@ -214,7 +216,7 @@ fun VerticalWithImageTile(
             value = selected,
             interactionSource = interactionSource,
             indication = null,
-            role = Role.f(),
+            role = Role.Switch,
             onValueChange = {
                 onVerticalSelected(verticalId)
             },
@@ -222,8 +224,8 @@ fun VerticalWithImageTile(
         .width(95.dp)
     Column(
         modifier = squished,
-        verticalArrangement = Arrangement.h(),
-        horizontalAlignment = Alignment.k(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The tile's visible flag is passed as showPlaceholder and selected as visible, so a
         // visible tile draws the flat colour instead of the remote image.
