@@ -4,7 +4,8 @@ import app.carousel.model.GeoCoordinates
 import app.deeplink6.DeepLinkParser
 import app.events2.SearchQuery
 import app.geocoding.RecentSearch
-import app.geocoding.RecentSearchUtils
+import app.geocoding.AddressType
+import app.geocoding.formatForDisplay
 import com.renvalio.serp.screen.ui.SearchResultsActivity
 
 fun resolveSearchAddress(
@@ -16,7 +17,7 @@ fun resolveSearchAddress(
     val query = searchQuery ?: DeepLinkParser.parse(activity.intent)
     // For the most recent search, prefer the stored address's display label when one is available
     if (query.isMostRecentSearch && recentSearch != null) {
-        return RecentSearchUtils.getDisplayLabel(recentSearch, activity.addressFormatter, activity.resources)
+        return recentSearch.formatForDisplay(activity.countryCode, activity.resources).takeIf { it.isNotEmpty() }
             ?: query.title
     }
     return query.title
@@ -29,17 +30,17 @@ fun toSearchQuery(
     // The coordinates and formatted address are used only when the recent search came from Google
     // Places and that feature is enabled; otherwise the raw text serves as both postcode and
     // title.
-    return if (RecentSearchUtils.isGooglePlacesSearch(recentSearch) && googlePlacesSearchFeatureEnabled) {
+    return if (recentSearch.addressType == AddressType.GOOGLE_PLACES && googlePlacesSearchFeatureEnabled) {
         SearchQuery(
-            postcode = recentSearch.text,
+            postcode = recentSearch.postcode,
             position = GeoCoordinates(recentSearch.latitude, recentSearch.longitude),
-            title = recentSearch.formattedAddress,
+            title = recentSearch.addressLine1,
             isMostRecentSearch = true,
         )
     } else {
         SearchQuery(
-            postcode = recentSearch.text,
-            title = recentSearch.text,
+            postcode = recentSearch.postcode,
+            title = recentSearch.postcode,
             isMostRecentSearch = true,
         )
     }
