@@ -3,10 +3,11 @@ package bottomnav
 import androidx.appcompat.app.AppCompatActivity
 import app.feature.GooglePlacesSearchFeature
 import usecase.GetLatestRecentSearchUseCase
-import app.geocoding.hasLocation
+import app.geocoding.hasValidCoordinates
 import app.nav.destination.IntentDestination
 import app.splash2.SplashDestination
 import search.serp.SerpDestination
+import resources.R as ResourcesR
 
 /**
  * Builds the search results destination from the most recent search,
@@ -21,21 +22,21 @@ internal suspend fun buildSerpDestination(
     if (recentSearch != null) {
         // Coordinates are used only when the search has a location and the Places feature is on;
         // otherwise only the postcode is sent.
-        return if (recentSearch.hasLocation() && googlePlacesSearchFeature.isEnabled()) {
+        return if (recentSearch.hasValidCoordinates() && googlePlacesSearchFeature.isEnabled()) {
             SerpDestination(
                 args = SerpDestination.Args.LatLong(
                     latitude = recentSearch.latitude,
                     longitude = recentSearch.longitude,
                     postcode = recentSearch.postcode,
-                    address = recentSearch.title,
-                    marketingTiles = true,
+                    title = recentSearch.addressLine1,
+                    isMostRecentSearch = true,
                 ),
             )
         } else {
             SerpDestination(
                 args = SerpDestination.Args.Postcode(
                     postcode = recentSearch.postcode,
-                    marketingTiles = true,
+                    isMostRecentSearch = true,
                 )
             )
         }
@@ -50,5 +51,5 @@ internal suspend fun buildSerpDestination(
  * it.
  */
 internal fun AppCompatActivity.applyNoAnimationTheme() {
-    setTheme(resources.R.style.Theme_Jet_NoAnimation)
+    setTheme(ResourcesR.style.Theme_Jet_NoAnimation)
 }

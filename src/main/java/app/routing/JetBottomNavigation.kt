@@ -24,20 +24,20 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.flow.collectIn
-import app.ui.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.elevation.JetTheme
 import app.viewmodel.ViewModelFactory
-import bottomnav.DisplayNavigationItem
+import bottomnav.BottomNavItem
 import bottomnav.BottomNavigationOwner
 import bottomnav.BottomNavigationViewModel
 import bottomnav.NavEvent
 import bottomnav.ViewState
 import compose.scope.LocalComposeFlag
-import ui.compose.BottomNavigation
-import ui.compose.BottomNavigationItem
+import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationDefaults
+import androidx.compose.material.BottomNavigationItem
 import ui.compose.Icon
 import ui.compose.JetText as Text
-import ui.defaults.NavigationDefaults
 
 /**
  * Default used when no provider supplies a controller; its route is null, so selection falls back
@@ -109,11 +109,11 @@ fun JetBottomNavigation(
 fun NavigationContent(
     state: ViewState,
     bottomNavigationOwner: BottomNavigationOwner,
-    onItemSelected: (DisplayNavigationItem, Boolean) -> Unit,
+    onItemSelected: (BottomNavItem, Boolean) -> Unit,
     visible: Boolean,
     modifier: Modifier = Modifier,
     animate: Boolean = false,
-    insets: WindowInsets = NavigationDefaults.windowInsets
+    insets: WindowInsets = BottomNavigationDefaults.windowInsets
 ) {
     // The lambda returns the full height, so the bar slides in from just below its own bounds;
     // without animate it appears instantly.
@@ -140,8 +140,8 @@ fun NavigationContent(
                         // tab matched against the owner passed in.
                         val selected =
                             LocalBottomNavigationState.current.route?.let { route ->
-                                it.tab == route
-                            } ?: (it.tab == bottomNavigationOwner)
+                                it.bottomNavigationOwner == route
+                            } ?: (it.bottomNavigationOwner == bottomNavigationOwner)
                         val shouldOffset: Boolean = it.shouldOffset
                         BottomNavigationItem(
                             selected = selected,
