@@ -10,7 +10,7 @@ import app.feature.AutoLoginSmartLockFeature
 import app.feature.DataConsentFeature
 import app.feature.InFlightOrderFeature
 import app.feature.ValreNiaFeature
-import feature.isSafeEnabled
+import app.feature.isSafeEnabled
 import kotlinx.coroutines.withContext
 import app.orders3.GetInFlightOrderUseCase
 import app.orders3.GetMostRecentCompletedOrderUseCase
@@ -77,7 +77,7 @@ class MainScreenBehaviour(
 
     private fun logRedirectToOrderDetails() {
         mainScreenLogger.logMessage("Main Screen to Order Details redirection")
-        crashLogger.log(message = "Main Screen to Order Details redirection")
+        crashLogger.logBreadcrumb(content = "Main Screen to Order Details redirection")
     }
 
     // Only the result matters; every rejected condition maps to the same Error(Unit), so the
@@ -91,7 +91,7 @@ class MainScreenBehaviour(
         // logged-in visit.
         if (!fromSplash) return Result.Error(Unit)
 
-        val inFlightFeatureEnabled = isSafeEnabled(homeGoToInFlightOrderFeature)
+        val inFlightFeatureEnabled = homeGoToInFlightOrderFeature.isSafeEnabled()
         if (!inFlightFeatureEnabled) return Result.Error(Unit)
 
         val noGdprPreventingIt = noGdprPreventingInFlightOrder()
@@ -112,7 +112,7 @@ class MainScreenBehaviour(
         if (!dataConsentOnHomeFeature.isEnabled()) {
             return true
         }
-        return !shouldShowCookiesDialogUseCase.shouldShowCookiesDialog()
+        return !shouldShowCookiesDialogUseCase()
     }
 
     private fun isFirstVisitLoggedIn(homeAlreadyVisitedInThisSession: Boolean): Boolean =

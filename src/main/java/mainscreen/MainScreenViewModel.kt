@@ -33,12 +33,12 @@ class MainScreenViewModel(
         // A missing thumbnail gives an empty logo URL. The customer name keeps only the first word
         // after trimming, e.g. "  Ann Marie " becomes "Ann".
         val emitValue = order.let { restaurant ->
-            SingleLiveEvent(ShowValreNiaDialogEvent(
-                orderId = restaurant.orderId,
+            SingleLiveEvent<MainScreenEvent>(ShowValreNiaDialogEvent(
+                orderId = restaurant.id,
                 restaurantId = restaurant.restaurantInfo.id,
-                restaurantName = restaurant.restaurantInfo.name,
-                restaurantLogoUrl = restaurant.restaurantInfo.images?.thumbnail?.uri ?: "",
-                customerName = restaurant.consumerInfo.firstName.trim().substringBefore(" "),
+                restaurantName = restaurant.restaurantInfo.displayName,
+                restaurantLogoUrl = restaurant.restaurantInfo.restaurantImages?.thumbnail?.uri ?: "",
+                customerName = restaurant.consumerInfo.name.trim().substringBefore(" "),
                 daysSinceOrderPlaced
             ))
         }
@@ -46,19 +46,19 @@ class MainScreenViewModel(
         stateFlow.emit(emitValue)
     }
 
-    suspend fun dispatchInteractionEvent(mainScreenInteractionEvent: AdjustmentType) {
+    suspend fun dispatchInteractionEvent(mainScreenInteractionEvent: MainScreenInteractionEvent) {
         when(mainScreenInteractionEvent) {
-            is AdjustmentType.Apply -> {
-                // Only Apply events are resolved; any other AdjustmentType leaves the state
+            is MainScreenInteractionEvent.Initialize -> {
+                // Only Initialize events are resolved; any other event leaves the state
                 // unchanged.
                 when (val behaviourResult = mainScreenBehaviour.resolveBehaviour(
                     DebugFlags.isEnabled,
                     shouldShowSmartLock,
-                    mainScreenInteractionEvent.value
+                    mainScreenInteractionEvent.fromSplash
                 )) {
-                    is BehaviourResult.GoToInFlightOrder -> stateFlow.emit(SingleLiveEvent(GoToInFlightOrderEvent(behaviourResult.order)))
-                    is BehaviourResult.ShowSmartLock -> {}
-                    is BehaviourResult.ShowValreNia -> emitFeedbackState(
+                    is BehaviourType.InFlightOrder -> stateFlow.emit(SingleLiveEvent(GoToInFlightOrderEvent(behaviourResult.order)))
+                    BehaviourType.None -> {}
+                    is BehaviourType.RecentOrder -> emitFeedbackState(
                         behaviourResult.order,
                         behaviourResult.daysSinceOrderPlaced
                     )

@@ -39,7 +39,7 @@ class GetMostRecentCompletedOrderUseCase(
     }
 
     fun daysSinceOrderPlaced(order: Order): Long {
-        val placedDateTime = ZonedDateTime.parse(order.information.placedAt)
+        val placedDateTime = ZonedDateTime.parse(order.information.createdAt)
         // DAYS.between truncates toward zero, so 10 days and 23 hours counts as 10. A placedAt
         // value that ZonedDateTime cannot parse throws here.
         return ChronoUnit.DAYS.between(placedDateTime, clock.instant().atZone(ZoneId.of("UTC")))

@@ -4,7 +4,7 @@ package app.checkout.model
  * Every image is optional, so callers must handle null banners and thumbnails.
  */
 data class RestaurantImages(
-    val thumbnail: Image2?,
-    val restaurantBanner: Image2?,
-    val restaurantBannerFallback: Image2?
+    val thumbnail: Image?,
+    val restaurantBanner: Image?,
+    val restaurantBannerFallback: Image?
 )
