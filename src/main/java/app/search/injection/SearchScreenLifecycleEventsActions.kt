@@ -44,7 +44,7 @@ fun handleSearchIntent(
     }
     // On phones with predictive dish search, a non-empty dish query is sent as a query change and
     // skips the intent event entirely.
-    if (cyleRexFeatureHandler.isPredictiveCyleRexEnabled() && !tabletMode) {
+    if (cyleRexFeatureHandler.isPredictiveCyleRexAvailable() && !tabletMode) {
         if (!searchQuery.dishQuery.isNullOrEmpty()) {
             viewModel.dispatchUiEvent(SearchQueryChanged(searchQuery))
             return
@@ -140,7 +140,7 @@ internal fun observeCookiesDialogEvents(
     if (dataConsentOnHomeFeature.isEnabled()) {
         activity.lifecycleScope.launch {
             activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                cookiesDialogViewModel.shouldClearConsentPreferenceFlow
+                cookiesDialogViewModel.shouldClearConsentPreference
                     .filter { it }
                     .collect {
                         cookiesDialogViewModel.dismissCookiesDialog()
