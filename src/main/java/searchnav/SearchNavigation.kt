@@ -4,11 +4,11 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import app.events2.GoToRestaurantScreenEvent
-import app.events2.LaunchDeeplinkEvent
-import app.events2.LaunchDeeplinkFailedEvent
+import app.events.GoToInFlightOrder
+import app.events2.LaunchDeeplink
+import app.events2.LaunchDeeplinkFailed
 import app.events2.SearchScreenEvent
 import app.events2.ShowDialogEvent
-import app.events2.ShowMessageEvent
 import app.menu.destination.MenuFromFavouriteTileDestination
 import app.menu.destination.MenuFromSerpDestination
 import app.menu.destination.MenuOrigin
@@ -28,7 +28,7 @@ import serp.viewmodel.SerpViewModel
 private fun resolveLocationText(
     navigationEvent: GoToRestaurantScreenEvent,
     featureFlagManager: FeatureFlagManager,
-): String {
+): String? {
     val useDeliveryPostcode = featureFlagManager.isEnabled(FeatureFlag.USE_DELIVERY_ZIPCODE)
     return if (useDeliveryPostcode) {
         navigationEvent.deliveryPostcode
@@ -52,14 +52,14 @@ private fun openRestaurantDetails(
         MenuFromSerpDestination(
             restaurantSeoName = navigationEvent.seoName,
             restaurantName = navigationEvent.restaurantName,
-            restaurantLogo = navigationEvent.restaurantLogo,
+            logoUrl = navigationEvent.restaurantLogo,
             cuisines = navigationEvent.cuisineTypes,
-            rating = navigationEvent.ratingAverage,
+            ratingAverage = navigationEvent.ratingAverage,
             ratingCount = navigationEvent.ratingCount,
-            locationText = resolveLocationText(navigationEvent, featureFlagManager),
-            latitude = navigationEvent.searchQuery.coordinates?.latitude,
-            longitude = navigationEvent.searchQuery.coordinates?.longitude,
-            menuOrigin = MenuOrigin.SERP,
+            areaId = resolveLocationText(navigationEvent, featureFlagManager),
+            latitude = navigationEvent.searchQuery.position?.latitude,
+            longitude = navigationEvent.searchQuery.position?.longitude,
+            origin = MenuOrigin.SERP,
             dishVariationId = navigationEvent.dishVariationId,
             serviceType = navigationEvent.serviceType,
         ),
@@ -76,8 +76,8 @@ private fun openRestaurantCompact(
     navigator: DestinationRouter,
 ) {
     val input = navigationEvent.seoName
-    val lat = navigationEvent.searchQuery.coordinates?.latitude
-    val long = navigationEvent.searchQuery.coordinates?.longitude
+    val lat = navigationEvent.searchQuery.position?.latitude
+    val long = navigationEvent.searchQuery.position?.longitude
     val postcode = navigationEvent.deliveryPostcode
     navigator.route(
         activity,
@@ -108,7 +108,7 @@ fun observeNavigation(
             }
 
             is SearchScreenEvent -> activity.finish()
-            is ShowMessageEvent ->
+            is GoToInFlightOrder ->
                 navigator.route(
                     activity,
                     OrderDetailsDestination(it.orderId),
@@ -120,7 +120,7 @@ fun observeNavigation(
                     OrderHistoryDestination(),
                 )
 
-            is LaunchDeeplinkEvent -> {
+            is LaunchDeeplink -> {
                 // The deep link URL is not checked before parsing, so a link that no installed app
                 // can handle throws here instead of crashing the screen.
                 try {
@@ -135,7 +135,7 @@ fun observeNavigation(
                 } catch (ex: ActivityNotFoundException) {
                     // No activity can open the link, report it back to the view model
                     viewModel.dispatchUiEvent(
-                        LaunchDeeplinkFailedEvent(it.cardId, it.url),
+                        LaunchDeeplinkFailed(it.cardId, it.url),
                     )
                 }
             }
