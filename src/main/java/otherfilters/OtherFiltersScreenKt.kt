@@ -32,18 +32,18 @@ fun OtherFiltersScreen(
   // The count is passed twice: once to pick the plural form and once as the format argument, e.g.
   // 3 restaurants gives the "3 places" wording.
   OtherFiltersLayout(
-    title =
+    buttonTitle =
       pluralStringResource(
         LabelRes.refine_screen_view_places_button_title,
         restaurants.data.displayRestaurants.size,
         restaurants.data.displayRestaurants.size,
       ),
     sortingType = restaurants.data.sortingType,
-    allFiltersEnabled = !restaurants.data.isDeliveryToggleSelected,
+    isSortingEnabled = !restaurants.data.isDeliveryToggleSelected,
     filters = filters.filtersLayout.refineScreenFilters.filters,
-    resetSorting = inputProcessor::onResetButtonPressed,
-    onClose = inputProcessor::onBackPressed,
-    onSortingSelected = inputProcessor::sortingTypeSelected,
-    onFilterSelected = inputProcessor::filterOptionToggled,
+    onResetClick = inputProcessor::resetSorting,
+    onDoneClick = inputProcessor::onClose,
+    onSortingChange = inputProcessor::onSortingSelected,
+    onFilterChange = { filterId, index -> inputProcessor.onFilterSelected(filterId.value, index) },
   )
 }

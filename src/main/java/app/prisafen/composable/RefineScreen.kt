@@ -3,8 +3,8 @@ package app.prisafen.composable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import app.imageprovider.CuisineIconRequest
-import app.serp.Resource
 import serp.viewmodel.RestaurantAndFilterResult
+import serp.viewmodel.Result2
 import serp.viewmodel.SerpResult
 import serp.viewmodel.SerpViewModel
 import feed.card.events.CuisineDelegate
@@ -24,12 +24,12 @@ fun RefineScreen(
 ) {
     // A null LiveData value before the first emission falls through the null checks below.
     val state: RestaurantAndFilterResult? = viewModel.uiStateLiveData.observeAsState().value
-    val restaurantResult: Resource<SerpResult>? = state?.restaurantsResult
+    val restaurantResult: Result2<SerpResult>? = state?.restaurantsResult
     val filterResult = state?.filtersResult
 
     // The non-null checks here allow the smart casts used on data and filtersLayout in the call
     // below.
-    if (restaurantResult?.data != null && restaurantResult.status == Resource.Status.SUCCESS && filterResult?.filtersLayout != null) {
+    if (restaurantResult?.data != null && restaurantResult.status == Result2.Status2.SUCCESS && filterResult?.filtersLayout != null) {
         val displayCuisineTypes = filterResult.displayCuisineTypes
 
         // Arguments are positional, so their order must match the parameter order of
@@ -44,16 +44,16 @@ fun RefineScreen(
             restaurantResult.data.displayRestaurants.size,
             isDeliveryToggleVisible,
             verticalNavigationFeatureVariant,
-            inputProcessor::onValnoVioClicked,
-            inputProcessor::onOtherFilterTypeSelected,
+            inputProcessor::onCuisineSelected,
+            { filterId, index -> inputProcessor.selectFilter(filterId.value, index) },
             inputProcessor::onSortingSelected,
-            inputProcessor::onViewRestaurantsButtonClicked,
-            inputProcessor::onResetTopBarIconClicked,
+            inputProcessor::clearAllFilters,
+            inputProcessor::resetFilters,
             inputProcessor::onBackPressed,
             getTopValnoVioImageUri,
             isRefreshing,
-            filterResult.scrollTrigger,
-            inputProcessor::onMoreCuisineHandled,
+            filterResult.scrollToOtherCategories,
+            inputProcessor::clearCuisines,
         )
     }
 }
