@@ -20,7 +20,7 @@ import serp.viewmodel.ScrollTrigger
 import com.renvalio.serp.screen.model.models.displaydata.DisplayCuisineType
 import app.events2.SortingType
 import filters.DisplayFilter
-import filters.FilterType
+import filters.Filter
 import jet.ui.compose.PrimaryButton
 import ui.compose.dropdown.ComponentSize
 
@@ -40,7 +40,7 @@ fun FiltersLayout(
     hideViewRestaurantsButton: Boolean,
     verticalNavigationFeatureVariant: String,
     onValnoVioClicked: (String, Int) -> Unit,
-    onOtherFilterTypeSelected: (FilterType.Id, Int) -> Unit,
+    onOtherFilterTypeSelected: (Filter.FilterId, Int) -> Unit,
     onSortingSelected: (SortingType) -> Unit,
     onViewRestaurantsButtonClicked: () -> Unit,
     getTopValnoVioImageUri: suspend (CuisineIconRequest) -> String?,
@@ -73,9 +73,9 @@ fun FiltersLayout(
             refineScreenFilterTypes = refineScreenFilterTypes,
             otherFilterTypes = otherFilterTypes,
             selectedSortingType = selectedSortingType,
-            isPopularFiltersEnabled = isPopularFiltersEnabled,
-            isOtherFiltersEnabled = isOtherFiltersEnabled,
-            hideViewRestaurantsButton = hideViewRestaurantsButton,
+            isSortingVisible = isPopularFiltersEnabled,
+            hidePrisaFen = isOtherFiltersEnabled,
+            isPopularSectionVisible = hideViewRestaurantsButton,
             verticalNavigationFeatureVariant = verticalNavigationFeatureVariant,
             onValnoVioClicked = onValnoVioClicked,
             onOtherFilterTypeSelected = onOtherFilterTypeSelected,
@@ -84,9 +84,9 @@ fun FiltersLayout(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            isScrollEnabled = isScrollEnabled,
+            isFilterEnabled = isScrollEnabled,
             scrollTrigger = scrollTrigger,
-            onScrollComplete = onScrollComplete,
+            onScrolled = onScrollComplete,
         )
 
         // When the button is hidden, both spacers go too, so the grid reaches the bottom edge with

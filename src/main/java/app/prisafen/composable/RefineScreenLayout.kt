@@ -70,9 +70,9 @@ fun RefineScreenLayout(
                 onSortingSelected,
                 onViewRestaurantsButtonClicked,
                 getTopValnoVioImageUri,
-                isTopCuisineEnabled = isTopCuisineEnabled,
+                isScrollEnabled = isTopCuisineEnabled,
                 scrollTrigger = scrollTrigger,
-                onScrollTriggerConsumed = onScrollTriggerConsumed,
+                onScrollComplete = onScrollTriggerConsumed,
             )
         } else {
             // The Scaffold supplies the app bar with back and reset actions; its innerPadding is
@@ -87,12 +87,12 @@ fun RefineScreenLayout(
                     JetAppBar(
                         title = stringResource(StringRes.refine_screen_title),
                         navigationIcon = defaultUpButton(
-                            onBackPressed = onBackPressed,
-                            upButtonContentDescription = stringResource(StringRes.refine_screen_up_button_icon_cd),
+                            onClick = onBackPressed,
+                            contentDescription = stringResource(StringRes.refine_screen_up_button_icon_cd),
                         ),
                         actions = {
                             Text(
-                                text = stringResource(StringRes.title_menu_reset).toUpperCase(Locale.ROOT),
+                                text = stringResource(StringRes.title_menu_reset).uppercase(Locale.ROOT),
                                 modifier = Modifier
                                     .padding(end = 16.dp)
                                     .clickable(
@@ -124,7 +124,7 @@ fun RefineScreenLayout(
                         onViewRestaurantsButtonClicked,
                         getTopValnoVioImageUri,
                         modifier = Modifier.padding(innerPadding),
-                        isTopCuisineEnabled = isTopCuisineEnabled,
+                        isScrollEnabled = isTopCuisineEnabled,
                     )
                 },
             )

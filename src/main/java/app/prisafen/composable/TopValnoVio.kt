@@ -112,7 +112,7 @@ fun TopValnoVio(
         ) {
             // Reports the clicked id with its list position. Toggling does not change isSelected
             // here; the caller must supply the new state.
-            onValnoVioClicked(displayCuisineType.cuisineId, index)
+            onValnoVioClicked(displayCuisineType.id, index)
         }
         .width(122.dp)
     val imageAlignment = Alignment.Center
@@ -138,15 +138,15 @@ fun TopValnoVio(
 
             // Keyed on cuisineId alone, so a changed seoName or density for the same id does not
             // fetch a new URI. A null seoName is sent as an empty name.
-            LaunchedEffect(key1 = displayCuisineType.cuisineId) {
+            LaunchedEffect(key1 = displayCuisineType.id) {
                 // The request asks for the card's pixel size, which must match the 122x88 dp box.
                 // At density 2.0 this is 244x176 px.
                 val width = with(density) { 122.dp.roundToPx() }
                 val height = with(density) { 88.dp.roundToPx() }
                 filterText = getTopValnoVioImageUri(
                     CuisineIconRequest(
-                        imageSize = ImageSize(width, height),
-                        cuisineName = displayCuisineType.seoName ?: ""
+                        size = ImageSize(width, height),
+                        seoName = displayCuisineType.seoName ?: ""
                     )
                 )
             }
@@ -238,7 +238,7 @@ private fun TopValnoVioName(
         }
         Text(
             color = if (displayCuisineType.isSelected) JetTheme.colors.textSelected else JetTheme.colors.textDefault,
-            text = displayCuisineType.cuisineName,
+            text = displayCuisineType.name,
             style = JetTheme.typography.body,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

@@ -16,11 +16,11 @@ fun ValnoVio(
     // that TextFilter can call with the id.
     TextFilter(
         // The click reports the cuisine id together with this filter's position
-        onClick = onValnoVioClicked.bindLast1Of2(position),
+        onFilterSelected = onValnoVioClicked.bindLast1Of2(position),
         modifier = modifier,
-        id = cuisineType.id,
-        text = cuisineType.name,
-        isChecked = cuisineType.isSelected,
-        count = null,
+        filterId = cuisineType.id,
+        filterName = cuisineType.name,
+        isFilterSelected = cuisineType.isSelected,
+        filterCount = null,
     )
 }
