@@ -26,7 +26,7 @@ import app.elevation.JetTheme
 import jet.ui.compose.JetAppBar
 import jet.ui.compose.PrimaryButton
 import ui.compose.dropdown.ComponentSize
-import app.ui.compose.upNavigationIcon
+import jet.ui.compose.defaultUpButton
 import filters.DisplayFilter
 import filters.Filter
 
@@ -56,7 +56,7 @@ fun OtherFiltersLayout(
             topBar = {
                 JetAppBar(
                     title=stringResource(R.string.refinements_screen_title),
-                    navigationIcon = upNavigationIcon(
+                    navigationIcon = defaultUpButton(
                         onDoneClick,
                         stringResource(R.string.refine_screen_up_button_icon_cd)
                     ),
@@ -93,17 +93,17 @@ fun OtherFiltersLayout(
                     // Filter edits pass through unchanged as (FilterId, Int), so the caller owns
                     // the current values and must hand back updated filters.
                     RefinementFilters(
-                        filters = filters,
-                        onFilterChange=onFilterChange
+                        refinementFilters = filters,
+                        filterSelectedAction = onFilterChange
                     )
                     // Keeps the sorting section visibly apart from the last filter.
                     Spacer(modifier = Modifier.height(32.dp))
                     // isSortingEnabled only sets whether sorting can be chosen; the current
                     // sortingType is shown either way.
                     RefinementSorting(
-                        sortingType = sortingType,
-                        isSelectable = isSortingEnabled,
-                        onSortingChanged = { selectedSortingType -> onSortingChange(selectedSortingType) }
+                        selectedSortingType = sortingType,
+                        showMinimumOrderOptions = isSortingEnabled,
+                        sortingSelectedAction = { selectedSortingType -> onSortingChange(selectedSortingType) }
                     )
                 }
                 // The bordered bar stays fixed below the scrolling column because that column

@@ -62,11 +62,11 @@ fun RefinementFilters(
       refinementFilters.forEachIndexed { index: Int, filter: DisplayFilter ->
         Spacer(modifier = Modifier.height(8.dp))
         TextFilter(
-          filterId = filter.id,
-          displayName = filter.displayName,
-          isSelected = filter.isSelected is FilterSelection.Selected,
+          filterId = filter.id.value,
+          filterName = filter.displayName,
+          isFilterSelected = filter.isSelected is FilterSelection.Selected,
           filterCount = filter.filterValue(),
-          onClickCallback = { filterId ->
+          onFilterSelected = { filterId ->
             filterSelectedAction.invoke(
               FilterId(filterId),
               index,

@@ -26,16 +26,16 @@ import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.events2.SearchSortOption
+import app.events2.SortingType
 import app.resources12.Strings
 import app.elevation.JetTheme
 
 @Composable
 private fun RadioButtonSection(
-    sortingType: SearchSortOption,
+    sortingType: SortingType,
     title: String,
-    selectedSortingType: SearchSortOption,
-    onSortingTypeSelected: (SearchSortOption) -> Unit
+    selectedSortingType: SortingType,
+    onSortingTypeSelected: (SortingType) -> Unit
 ) {
     val colors = JetTheme.colors
     val backgroundColor = colors.surface
@@ -93,9 +93,9 @@ private fun RadioButtonSection(
 
 @Composable
 fun RefinementSorting(
-    selectedSortingType: SearchSortOption,
+    selectedSortingType: SortingType,
     showMinimumOrderOptions: Boolean,
-    sortingSelectedAction: (SearchSortOption) -> Unit,
+    sortingSelectedAction: (SortingType) -> Unit,
     modifier: Modifier = Modifier
 ) {
     JetTheme {
@@ -142,7 +142,7 @@ fun RefinementSorting(
  * Bold body text marks the selected option; every other row uses regular body text.
  */
 @Composable
-private fun SearchSortOption.chooseSortingTextStyle(target: SearchSortOption): TextStyle =
+private fun SortingType.chooseSortingTextStyle(target: SortingType): TextStyle =
     if (this.isSelected(target)) {
         JetTheme.typography.body1Bold
     } else {
@@ -153,22 +153,22 @@ private fun SearchSortOption.chooseSortingTextStyle(target: SearchSortOption): T
  * Plain equality, so exactly one row is selected when selectedSortingType is one of the listed
  * options and none when it is a hidden one.
  */
-private fun SearchSortOption.isSelected(target: SearchSortOption) = this == target
+private fun SortingType.isSelected(target: SortingType) = this == target
 
 @Composable
-private fun prepareSortingTypes(showMinimumOrderOptions: Boolean): List<Pair<SearchSortOption, String>> {
+private fun prepareSortingTypes(showMinimumOrderOptions: Boolean): List<Pair<SortingType, String>> {
     val list = buildList {
-        add(SearchSortOption.BEST_MATCH to stringResource(Strings.title_menu_sort_best_match))
-        add(SearchSortOption.RATING to stringResource(Strings.title_menu_sort_rating))
-        add(SearchSortOption.NEAREST to stringResource(Strings.title_menu_sort_distance))
+        add(SortingType.BEST_MATCH to stringResource(Strings.title_menu_sort_best_match))
+        add(SortingType.RATING to stringResource(Strings.title_menu_sort_rating))
+        add(SortingType.NEAREST to stringResource(Strings.title_menu_sort_distance))
         // The two minimum-order options are added only when showMinimumOrderOptions is false, so a
         // true value hides them; the first three options are always listed in this order.
         if (!showMinimumOrderOptions) {
             add(
-                SearchSortOption.MIN_ORDER to stringResource(Strings.title_menu_sort_minimum_order)
+                SortingType.MIN_ORDER to stringResource(Strings.title_menu_sort_minimum_order)
             )
             add(
-                SearchSortOption.DELIVERY_FEE to stringResource(Strings.title_menu_sort_delivery_fee)
+                SortingType.DELIVERY_FEE to stringResource(Strings.title_menu_sort_delivery_fee)
             )
         }
     }
