@@ -50,7 +50,7 @@ fun FiltersGrid(
     onValnoVioClicked: (String, Int) -> Unit,
     onOtherFilterTypeSelected: (Filter.FilterId, Int) -> Unit,
     onSortingSelected: (SortingType) -> Unit,
-    getTopValnoVioImageUri: suspend (CuisineIconRequest) -> String?,
+    getTopValnoVioImageUri: suspend (CuisineIconRequest) -> String,
     modifier: Modifier = Modifier,
     isFilterEnabled: Boolean = false,
     scrollTrigger: ScrollTrigger = ScrollTrigger.NotTriggered,
@@ -142,7 +142,7 @@ fun FiltersGrid(
                         // priority.
                         isPopularCuisine(cuisine) -> {
                             FilterSectionHeader(
-                                text = cuisine.cuisineName,
+                                headerTitle = cuisine.name,
                                 modifier =
                                     Modifier
                                         .padding(start = 4.dp, top = 10.dp),
@@ -166,9 +166,9 @@ fun FiltersGrid(
                             // Entries with no priority land here and fill a full row, per the span
                             // rule above. The click index is shifted down by two.
                             ValnoVio(
-                                index = index - 2,
-                                cuisine = cuisine,
-                                onClick = onValnoVioClicked,
+                                position = index - 2,
+                                cuisineType = cuisine,
+                                onValnoVioClicked = onValnoVioClicked,
                                 modifier =
                                     Modifier
                                         .padding(
@@ -201,10 +201,10 @@ private fun OtherFiltersAndSortingTypes(
         RefinementFilters(otherFilters, onOtherFilterSelected, Modifier.padding(horizontal = 4.dp))
         Spacer(Modifier.height(10.dp))
         RefinementSorting(
-            activeSortingType = selectedSortingType,
-            showSortingType = showSorting,
-            onSortingSelected,
-            Modifier.padding(horizontal = 4.dp),
+            selectedSortingType = selectedSortingType,
+            showMinimumOrderOptions = showSorting,
+            sortingSelectedAction = onSortingSelected,
+            modifier = Modifier.padding(horizontal = 4.dp),
         )
     }
 }
@@ -215,16 +215,16 @@ private fun PopularFilter(
     index: Int,
     cuisine: DisplayCuisineType,
     onClick: (String, Int) -> Unit,
-    getImageUri: suspend (CuisineIconRequest) -> String?,
+    getImageUri: suspend (CuisineIconRequest) -> String,
     isSelected: Boolean,
 ) {
     // Any value other than "variant_2", including null, falls back to TopValnoVio.
     if (verticalNavigationFeatureVariant == "variant_2") {
         FilterTile(
             index = index,
-            cuisine = cuisine,
-            onClick = onClick,
-            imageWithUriBundleProvider = getImageUri,
+            displayCuisineType = cuisine,
+            onValnoVioClicked = onClick,
+            getTopValnoVioImageUri = getImageUri,
             modifier =
                 Modifier
                     .padding(
@@ -233,15 +233,15 @@ private fun PopularFilter(
                         end = 0.dp,
                         bottom = 0.dp,
                     ),
-            isSelected = isSelected,
+            showImagePlaceholder = isSelected,
         )
     } else {
         TopValnoVio(
             index = index,
-            cuisine = cuisine,
-            onClick = onClick,
-            getImageUri = getImageUri,
-            isSelected = isSelected,
+            displayCuisineType = cuisine,
+            onValnoVioClicked = onClick,
+            getTopValnoVioImageUri = getImageUri,
+            showTopValnoVioCard = isSelected,
         )
     }
 }

@@ -43,7 +43,7 @@ fun FiltersLayout(
     onOtherFilterTypeSelected: (Filter.FilterId, Int) -> Unit,
     onSortingSelected: (SortingType) -> Unit,
     onViewRestaurantsButtonClicked: () -> Unit,
-    getTopValnoVioImageUri: suspend (CuisineIconRequest) -> String?,
+    getTopValnoVioImageUri: suspend (CuisineIconRequest) -> String,
     modifier: Modifier = Modifier,
     isScrollEnabled: Boolean = false,
     scrollTrigger: ScrollTrigger = ScrollTrigger.NotTriggered,

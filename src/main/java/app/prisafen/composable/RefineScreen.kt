@@ -19,7 +19,7 @@ fun RefineScreen(
     inputProcessor: CuisineDelegate,
     isDeliveryToggleVisible: Boolean,
     verticalNavigationFeatureVariant: String,
-    getTopValnoVioImageUri: suspend (CuisineIconRequest) -> String?,
+    getTopValnoVioImageUri: suspend (CuisineIconRequest) -> String,
     isRefreshing: Boolean = false,
 ) {
     // A null LiveData value before the first emission falls through the null checks below.

@@ -41,7 +41,7 @@ fun RefineScreenLayout(
     onViewRestaurantsButtonClicked: () -> Unit,
     onResetTopBarIconClicked: () -> Unit,
     onBackPressed: () -> Unit,
-    getTopValnoVioImageUri: suspend (CuisineIconRequest) -> String?,
+    getTopValnoVioImageUri: suspend (CuisineIconRequest) -> String,
     isTopCuisineEnabled: Boolean = false,
     scrollTrigger: ScrollTrigger = ScrollTrigger.NotTriggered,
     onScrollTriggerConsumed: () -> Unit = {}

@@ -50,7 +50,7 @@ fun SearchScreenTablet(
     shouldCyleRexNoResultsViewBePresented: (Boolean) -> Boolean,
     shouldNoAllergenSearchSupportedViewBePresented: (Boolean, Int) -> Boolean,
     shouldCyleRexNetworkErrorViewBePresented: (Boolean) -> Boolean,
-    getTopValnoVioImageUri: suspend (CuisineIconRequest) -> String?,
+    getTopValnoVioImageUri: suspend (CuisineIconRequest) -> String,
     getRestaurantCuisineImageUri: suspend (RestaurantImageRequest) -> String?,
     getVerticalIconUri: suspend (VerticalImageRequest) -> String?,
     paddingValues: PaddingValues,
@@ -101,7 +101,7 @@ fun SearchScreenTablet(
 private fun TabletContent(
     viewModel: SerpViewModel,
     inputProcessors: List<EventSource>,
-    getTopValnoVioImageUri: suspend (CuisineIconRequest) -> String?,
+    getTopValnoVioImageUri: suspend (CuisineIconRequest) -> String,
     uiModel: SearchScreenPartnersUiModel,
     cookiesDialogViewModel: CookiesDialogViewModel,
     lifecycle: Lifecycle,
