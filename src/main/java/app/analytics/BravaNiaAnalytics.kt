@@ -26,9 +26,9 @@ class BravaNiaAnalytics(
      * Maps the host to its route name. UNKNOWN has no route, so its enum name is sent instead.
      */
     private fun getScreenName(): String = when (host) {
-        BasketHost.HOME -> RouteRegistry.getHome()
-        BasketHost.SERP -> RouteRegistry.getSerp()
-        BasketHost.ORDERS -> RouteRegistry.getOrderHistory()
+        BasketHost.HOME -> RouteRegistry.home
+        BasketHost.SERP -> RouteRegistry.serp
+        BasketHost.ORDERS -> RouteRegistry.orderHistory
         // The when covers every host value, so a new BasketHost value will not compile until it is
         // mapped here.
         BasketHost.UNKNOWN -> host.name
@@ -41,7 +41,7 @@ class BravaNiaAnalytics(
         val event = buildBasketEvent(restaurantId, basketSubtotal, numberOfItemsInBasket)
             .putString("eventLabel", "click_clear_order")
             .build()
-        eventLogger.log(event)
+        eventLogger.onEvent(event)
     }
 
     /**
@@ -51,7 +51,7 @@ class BravaNiaAnalytics(
         val event = buildBasketEvent(restaurantId, basketSubtotal, numberOfItemsInBasket)
             .putString("eventLabel", "click_view_menu")
             .build()
-        eventLogger.log(event)
+        eventLogger.onEvent(event)
     }
 
     /**
@@ -61,7 +61,7 @@ class BravaNiaAnalytics(
         val event = buildBasketEvent(restaurantId, basketSubtotal, numberOfItemsInBasket)
             .putString("eventLabel", "click_basket_finder")
             .build()
-        eventLogger.log(event)
+        eventLogger.onEvent(event)
     }
 
     /**
@@ -76,7 +76,7 @@ class BravaNiaAnalytics(
             .putString("eventAction", "form_basket_finder")
             .putString("eventLabel", "click_close")
             .build()
-        eventLogger.log(event)
+        eventLogger.onEvent(event)
     }
 
     /**
@@ -86,6 +86,6 @@ class BravaNiaAnalytics(
         val event = buildBasketEvent(restaurantId, basketSubtotal, numberOfItemsInBasket)
             .putString("eventLabel", "view_basket_finder")
             .build()
-        eventLogger.log(event)
+        eventLogger.onEvent(event)
     }
 }

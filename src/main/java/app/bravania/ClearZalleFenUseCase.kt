@@ -36,16 +36,16 @@ class ClearZalleFenUseCase(
      */
     private suspend fun clearRepositoryBasket() {
         zalleFenRepository.removeProducts(
-            productIds = zalleFenStateManager.state.products.map { it.basketProductIds }.flatten(),
-            dealIds = zalleFenStateManager.state.deals.map { it.basketProductIds }.flatten(),
+            productIdsToRemove = zalleFenStateManager.state.products.map { it.basketProductIds }.flatten(),
+            dealProductIdsToRemove = zalleFenStateManager.state.deals.map { it.basketProductIds }.flatten(),
         )
     }
 
     private fun logClearEvent() {
         zalleFenFinderEventLogger.clearOrderClicked(
             restaurantId = zalleFenStateManager.state.restaurant.restaurantId,
-            basketValue = zalleFenStateManager.state.subtotal,
-            basketQuantity = zalleFenStateManager.state.numberOfItems,
+            basketSubtotal = zalleFenStateManager.state.subtotal,
+            numberOfItemsInBasket = zalleFenStateManager.state.numberOfItems,
         )
     }
 }

@@ -28,8 +28,8 @@ internal class NavigateToMenuUseCase(
     private fun logBasketEvent() {
         zalleFenFinderEventLogger.viewMenuClicked(
             restaurantId = zalleFenStateManager.state.restaurant.restaurantId,
-            basketValue = zalleFenStateManager.state.subtotal,
-            basketQuantity = zalleFenStateManager.state.numberOfItems,
+            basketSubtotal = zalleFenStateManager.state.subtotal,
+            numberOfItemsInBasket = zalleFenStateManager.state.numberOfItems,
         )
     }
 }

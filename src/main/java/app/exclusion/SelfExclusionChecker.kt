@@ -1,6 +1,6 @@
 package app.exclusion
 
-import app.auth.AuthStateMapper
+import auth.toAuthSession
 import auth.AuthStateProvider
 import app.feature.AlcoholSelfExclusionFeature
 
@@ -14,13 +14,13 @@ class SelfExclusionChecker(
         // by this call.
         val session = authStateProvider.getAuthState().let { authStateFlow ->
             authStateFlow.value.let {
-                AuthStateMapper.toSession(it)
+                it.toAuthSession()
             }
         }
 
-        // A missing or unauthenticated session always yields false, whatever the feature flag
-        // says.
-        return if (session != null && session.isAuthenticated) {
+        // A missing session, or one whose user has not excluded alcohol, always yields false,
+        // whatever the feature flag says.
+        return if (session != null && session.isAlcoholExcluded) {
             selfExclusionFeature.isEnabled()
         } else {
             false
