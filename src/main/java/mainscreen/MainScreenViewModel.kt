@@ -52,7 +52,7 @@ class MainScreenViewModel(
                 // Only Initialize events are resolved; any other event leaves the state
                 // unchanged.
                 when (val behaviourResult = mainScreenBehaviour.resolveBehaviour(
-                    DebugFlags.isEnabled,
+                    DebugFlags.enabled,
                     shouldShowSmartLock,
                     mainScreenInteractionEvent.fromSplash
                 )) {
@@ -68,7 +68,7 @@ class MainScreenViewModel(
         }
         // This runs after every dispatch, including non-Apply ones. Every resolution after the
         // first call therefore receives true.
-        DebugFlags.isEnabled = true
+        DebugFlags.enabled = true
     }
 
     class ViewModelFactory(
