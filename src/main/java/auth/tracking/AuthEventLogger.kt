@@ -1,10 +1,7 @@
 package auth.tracking
 
-import analytics.ANALYTICS_CAPTCHA_SCREEN_NAME
-import analytics.ANALYTICS_GUEST_SIGN_UP_SCREEN_NAME
-import analytics.ANALYTICS_LOGIN_SCREEN_NAME
-import analytics.ANALYTICS_SIGN_UP_SCREEN_NAME
 import app.analytics2.AnalyticsListener
+import app.analytics2.RouteRegistry
 import coroutines.CoroutineContexts
 import app.crashlog.CrashLogger
 import kotlinx.coroutines.withContext
@@ -42,7 +39,7 @@ class AuthEventLogger(
      */
     private fun toFormEvent(authEvent: AuthEvent) =
         when (authEvent) {
-            AuthEvent.LOGIN_SCREEN_VIEW -> screenForm { screenName = ANALYTICS_LOGIN_SCREEN_NAME }
+            AuthEvent.LOGIN_SCREEN_VIEW -> screenForm { screenName = RouteRegistry.login }
             AuthEvent.LOGIN_START_EMAIL_ADDRESS_ENTRY -> loginForm { eventLabel = "start" }
             AuthEvent.LOGIN_ACCOUNT_CREDENTIALS_ERROR ->
                 loginForm { eventLabel = "error_account_not_recognised" }
@@ -64,7 +61,7 @@ class AuthEventLogger(
                 eventLabel = "success"
                 signInType = "google"
             }
-            AuthEvent.SIGN_UP_SCREEN_VIEW -> screenForm { screenName = ANALYTICS_SIGN_UP_SCREEN_NAME }
+            AuthEvent.SIGN_UP_SCREEN_VIEW -> screenForm { screenName = RouteRegistry.signUp }
             AuthEvent.SIGN_UP_START_EMAIL_ADDRESS_ENTRY -> signUpForm { eventLabel = "start" }
             AuthEvent.SIGN_UP_INVALID_PASSWORD -> signUpForm { eventLabel = "error_invalid_password" }
             AuthEvent.SIGN_UP_INVALID_EMAIL -> signUpForm { eventLabel = "error_invalid_email" }
@@ -88,7 +85,7 @@ class AuthEventLogger(
                 conversationId = conversationId2
             }
             AuthEvent.GUEST_SIGN_UP_SCREEN_VIEW ->
-                screenForm { screenName = ANALYTICS_GUEST_SIGN_UP_SCREEN_NAME }
+                screenForm { screenName = RouteRegistry.signUpGuest }
             AuthEvent.GUEST_SIGN_UP_START_EMAIL_ADDRESS_ENTRY -> guestSignUpForm { eventLabel = "start" }
             AuthEvent.GUEST_SIGN_UP_INVALID_EMAIL ->
                 guestSignUpForm { eventLabel = "error_invalid_email" }
@@ -97,7 +94,7 @@ class AuthEventLogger(
             AuthEvent.GUEST_SIGN_UP_AUTHENTICATION_API_ERROR ->
                 guestSignUpForm { eventLabel = "error_authentication_api" }
             AuthEvent.GUEST_SIGN_UP_SUCCESS -> guestSignUpForm { eventLabel = "success" }
-            AuthEvent.CAPTCHA_SCREEN_VIEW -> screenForm { screenName = ANALYTICS_CAPTCHA_SCREEN_NAME }
+            AuthEvent.CAPTCHA_SCREEN_VIEW -> screenForm { screenName = RouteRegistry.googleRecaptcha }
             // Captcha events share labels such as "info", "cancel" and "success", so authType is
             // the only field that tells signup from login.
             AuthEvent.CAPTCHA_VIEW_INFO_ON_CREATE_ACCOUNT -> captchaForm {

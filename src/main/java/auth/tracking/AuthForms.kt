@@ -5,7 +5,7 @@ import app.analytics2.RouteRegistry
 internal fun captchaForm(init: AuthFormBuilder.() -> Unit): AuthFormBuilder {
     // Presets are set before init, so the caller's block can override any of them.
     val form = AuthFormBuilder("AuthForm")
-    form.screenName = RouteRegistry.getGoogleRecaptcha()
+    form.screenName = RouteRegistry.googleRecaptcha
     form.eventAction = "form_recaptcha"
     form.eventCategory = "engagement"
     // Captcha events report email as the sign-in type.
@@ -16,7 +16,7 @@ internal fun captchaForm(init: AuthFormBuilder.() -> Unit): AuthFormBuilder {
 
 internal fun guestSignUpForm(init: AuthFormBuilder.() -> Unit): AuthFormBuilder {
     val form = AuthFormBuilder("AuthForm")
-    form.screenName = RouteRegistry.getSignUpGuest()
+    form.screenName = RouteRegistry.signUpGuest
     form.eventAction = "sign_up"
     form.authType = "signup"
     form.eventCategory = "engagement"
@@ -28,7 +28,7 @@ internal fun guestSignUpForm(init: AuthFormBuilder.() -> Unit): AuthFormBuilder 
 
 internal fun loginForm(init: AuthFormBuilder.() -> Unit): AuthFormBuilder {
     val form = AuthFormBuilder("AuthForm")
-    form.screenName = RouteRegistry.getLogin()
+    form.screenName = RouteRegistry.login
     form.eventAction = "form_login"
     form.authType = "login"
     form.eventCategory = "engagement"
@@ -59,7 +59,7 @@ internal fun screenForm(init: AuthFormBuilder.() -> Unit): AuthFormBuilder {
 
 internal fun signUpForm(init: AuthFormBuilder.() -> Unit): AuthFormBuilder {
     val form = AuthFormBuilder("AuthForm")
-    form.screenName = RouteRegistry.getSignUp()
+    form.screenName = RouteRegistry.signUp
     form.eventAction = "form_signup"
     form.authType = "signup"
     form.eventCategory = "engagement"
