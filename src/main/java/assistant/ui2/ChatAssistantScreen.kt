@@ -21,8 +21,8 @@ fun ChatAssistantScreen(
 ) {
     ClientChatAssistantScreen(
         jetAssistantViewModel = jetAssistantViewModel,
-        handlers = inputProcessor.createHandlers(),
-        searchState = loginState,
+        chatUiFunctions = createHandlers(inputProcessor),
+        loginState = loginState,
     )
     // The chat assistant counts as active only while this screen is composed
     DisposableEffect(Unit) {
