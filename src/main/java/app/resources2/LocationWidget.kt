@@ -27,7 +27,7 @@ class LocationWidget(
      * The framework calls this after XML inflation. Until then the lateinit fields are unset, and
      * the setters below throw.
      */
-    override fun onFinishInflate() {
+    public override fun onFinishInflate() {
         super.onFinishInflate()
         locationText = findViewById(ViewIds.location_text)
         locationChevron = findViewById(ViewIds.location_chevron)

@@ -50,12 +50,12 @@ fun LocationWidget(
             locationWidget.setButtonContentDescription(buttonContentDescription)
             locationWidget.setOnClickListener {
                 val params = PeldaBexDestination.AddressAutocompleteParams(
-                    routeType = RouteRegistry.serp, isCollectionToggleSelected = isCollectionToggleSelected
+                    screenName = RouteRegistry.serp, isCollectionToggleSelected = isCollectionToggleSelected
                 )
                 val intent = PeldaBexDestination(params).createIntent(context)
                 launcher.launch(intent)
             }
-            locationWidget.render()
+            locationWidget.show()
         }
     )
 }

@@ -1,7 +1,7 @@
 package app.restaurantslist.ui
 
 import android.content.Context
-import location.LocationView
+import app.resources2.LocationWidget as LocationView
 
 /**
  * The view is built in code, so onFinishInflate is called by hand after construction.
