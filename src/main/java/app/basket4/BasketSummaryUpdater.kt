@@ -59,11 +59,11 @@ internal class BasketSummaryUpdater() {
         val dealsTotal = initiatorDeals.map { it.totalPrice }.sum()
 
         return copy(
-            deals = initiatorDeals,
-            products = initiatorProducts.toMutableList(),
+            _deals = initiatorDeals,
+            _products = initiatorProducts.toMutableList(),
             basketTotals = BasketTotals(
-                totalPrice = productsTotal + dealsTotal,
-                totalPriceAfterPromotion = productsTotal + dealsTotal,
+                subTotal = productsTotal + dealsTotal,
+                total = productsTotal + dealsTotal,
                 totalWithDeliveryBenefit = basketTotals.totalWithDeliveryBenefit
             )
         )

@@ -1,15 +1,17 @@
 package com.renvalio.activebasketfinder.ui
 
 import android.os.Bundle
-import app.extensions.BundleDelegates
+import app.extensions.doubleProperty
+import app.extensions.intProperty
+import app.extensions.stringProperty
 
 /**
  * Each property reads and writes its fixed Bundle key, so writer and reader must share these keys.
  */
-private var Bundle.restaurantLogoUrl: String by BundleDelegates.stringProperty("ARG_RESTAURANT_LOGO_URL")
+private var Bundle.restaurantLogoUrl: String by stringProperty("ARG_RESTAURANT_LOGO_URL")
 
-private var Bundle.restaurantName: String by BundleDelegates.stringProperty("ARG_RESTAURANT_NAME")
+private var Bundle.restaurantName: String by stringProperty("ARG_RESTAURANT_NAME")
 
-private var Bundle.numberOfItems: Int by BundleDelegates.intProperty("ARG_NUMBER_OF_ITEMS")
+private var Bundle.numberOfItems: Int by intProperty("ARG_NUMBER_OF_ITEMS")
 
-private var Bundle.basketSubtotal: Double by BundleDelegates.doubleProperty("ARG_BASKET_SUBTOTAL")
+private var Bundle.basketSubtotal: Double by doubleProperty("ARG_BASKET_SUBTOTAL")
