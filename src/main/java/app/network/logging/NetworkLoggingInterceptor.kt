@@ -2,7 +2,7 @@ package app.network.logging
 
 import app.diagnostics.ErrorLog
 import app.diagnostics.HttpCallLog
-import app.network2.OfflineResponses
+import app.network2.offlineResponse
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.nio.charset.StandardCharsets
@@ -54,7 +54,7 @@ class NetworkLoggingInterceptor(private val kirk: Kirk) : Interceptor {
             kirk.logHandledException(ErrorLog(exception))
             // A network IOException is logged and replaced with an offline response, so callers
             // never see that exception.
-            return OfflineResponses.offlineResponse(request)
+            return offlineResponse(request)
         }
 
         val t2: Long = System.nanoTime()
