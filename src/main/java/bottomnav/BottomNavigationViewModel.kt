@@ -147,9 +147,9 @@ internal class BottomNavigationViewModel(
         BottomNavItem.Orders,
         if (rewardsFeature.isSafeEnabled()) {
             BottomNavItem.Rewards(
-                id = DrawableIds.ic_pie_benefits_gift,
-                label = StringIds.bottom_navigation_rewards,
-                displayNewBadge = false
+                icon = DrawableIds.ic_pie_benefits_gift,
+                title = StringIds.bottom_navigation_rewards,
+                shouldOffset = false
             )
         } else {
             BottomNavItem.Offers
@@ -162,12 +162,12 @@ internal class BottomNavigationViewModel(
      * the "my plus" label and the new badge.
      */
     private suspend fun buildJetPlusItems(): List<BottomNavItem> = listOf(
-        BottomNavItem.Home(id = DrawableIds.ic_pie_home_house),
+        BottomNavItem.Home(icon = DrawableIds.ic_pie_home_house),
         BottomNavItem.Orders,
         BottomNavItem.Rewards(
-            id = app.resources2.DrawableIds.ic_jet_plus_secondary,
-            label = StringIds.bottom_navigation_my_plus,
-            displayNewBadge = true
+            icon = app.resources2.DrawableIds.ic_jet_plus_secondary,
+            title = StringIds.bottom_navigation_my_plus,
+            shouldOffset = true
         ),
         buildSettingsItem()
     )
