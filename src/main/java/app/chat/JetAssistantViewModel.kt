@@ -19,7 +19,7 @@ import app.assistant.streaming.HttpStreamingAssistantStrategy
 import app.assistant3.AssistantLogger
 import app.assistant3.AssistantType
 import app.assistant3.ChatEvent
-import app.assistant3.ChatEventTracker
+import app.assistant3.ChatEventSink
 import app.assistant3.HelpFaqEvent
 import app.assistant3.HelpTrackingEvent
 import app.chat.commands.ClearCommand
@@ -48,9 +48,9 @@ import lanrira.SearchState
 import java.util.Locale
 import java.util.UUID
 
-class JetAssistantViewModel(
+open class JetAssistantViewModel(
     application: Application,
-    val eventTracker: ChatEventTracker,
+    val eventTracker: ChatEventSink,
     private val datastore: DataStore<Preferences>,
     val config: JetAssistantConfig,
     private val kirk: Kirk

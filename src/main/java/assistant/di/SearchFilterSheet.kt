@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.assistant3.ChatEventSink
-import app.chat.AssistantConfig
+import app.chat.JetAssistantConfig
 import assistant.ui2.AssistantViewModel
 import kirk.logging.Kirk
 
@@ -14,7 +14,7 @@ class SearchFilterSheet(
     private val application: Application,
     private val eventTracker: ChatEventSink,
     private val datastore: DataStore<Preferences>,
-    private val config: AssistantConfig,
+    private val config: JetAssistantConfig,
     private val kirk: Kirk
 ) : ViewModelProvider.Factory {
     /**

@@ -3,7 +3,7 @@ package assistant.ui2
 import android.app.Application
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import app.assistant3.EventTracker
+import app.assistant3.ChatEventSink
 import app.chat.JetAssistantConfig
 import app.chat.JetAssistantViewModel
 import kirk.logging.Kirk
@@ -14,7 +14,7 @@ import kirk.logging.Kirk
  */
 class AssistantViewModel(
     application: Application,
-    eventTracker: EventTracker,
+    eventTracker: ChatEventSink,
     datastore: DataStore<Preferences>,
     config: JetAssistantConfig,
     kirk: Kirk,
