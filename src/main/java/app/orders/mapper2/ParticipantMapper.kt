@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import model.Participant
+import app.checkout.model.Participant
 import com.renvalio.ordersapi.data.remote.model.ParticipantResponse
 
 internal class ParticipantMapper {
@@ -9,8 +9,8 @@ internal class ParticipantMapper {
      */
     fun map(input: ParticipantResponse): Participant {
         return Participant(
-            input.name,
-            input.id
+            id = input.id,
+            name = input.name
         )
     }
 }
