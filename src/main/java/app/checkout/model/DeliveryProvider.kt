@@ -8,7 +8,7 @@ import orderstatus2.StatusValue
  * @property value The string value of the delivery provider.
  *
  */
-private enum class DeliveryProvider(override val value: String) : StatusValue {
+internal enum class DeliveryProvider(override val value: String) : StatusValue {
     SCOOBER("scoober"),
     DELCO("delco"),
     /**

@@ -7,7 +7,7 @@ data class OrderInformation(
     val canReorder: Boolean,
     val isAsap: Boolean,
     val isForDelivery: Boolean,
-    val notes: Notes2,
+    val notes: Notes,
     val serviceType: ServiceMode,
     val dineInInformation: DineInInformation?,
     val deliveryModel: String?,
@@ -17,7 +17,7 @@ data class OrderInformation(
      * True for any model string that DeliveryProvider maps to something other than UNKNOWN; how
      * null maps is decided there.
      */
-    val isKnownDeliveryModel: Boolean get() = DeliveryProvider.fromValue(deliveryModel) != DeliveryProvider.UNKNOWN
+    val isKnownDeliveryModel: Boolean get() = DeliveryProvider.findByValue(deliveryModel) != DeliveryProvider.UNKNOWN
     /**
      * Exhaustive over ServiceMode, so adding a mode fails compilation here until it gets an
      * analytics method.

@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import model.DineInInformation
+import app.checkout.model.DineInInformation
 import com.renvalio.ordersapi.data.remote.model.DineInInformationResponse
 
 class DineInInformationMapper {
@@ -10,5 +10,5 @@ class DineInInformationMapper {
      */
     fun map(
         input: DineInInformationResponse
-    ) = DineInInformation(input.a() ?: "")
+    ) = DineInInformation(input.tableId ?: "")
 }

@@ -1,14 +1,14 @@
 package app.orders.mapper2
 
-import app.checkout.model.Notes2
+import app.checkout.model.Notes
 import com.renvalio.ordersapi.data.remote.model.NotesResponse
 
 class NotesMapper {
     /**
      * The restaurant, kitchen and courier notes are copied through unchanged, with no defaults.
      */
-    fun mapNotes(input: NotesResponse): Notes2 =
-        Notes2(
+    fun mapNotes(input: NotesResponse): Notes =
+        Notes(
             restaurant = input.restaurant,
             kitchen = input.kitchen,
             courier = input.courier,

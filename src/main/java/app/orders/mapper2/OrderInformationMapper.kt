@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import model.OrderInformation
+import app.checkout.model.OrderInformation
 import app.checkout.model.ServiceMode
 import com.renvalio.ordersapi.data.remote.model.OrderInformationResponse
 import com.renvalio.ordersapi.data.remote.model.ServiceTypeResponse
@@ -27,14 +27,14 @@ class OrderInformationMapper(
     fun map(
         input: OrderInformationResponse
     ) = OrderInformation(
-        createdAt = input.c(),
-        canReorder = input.b(),
-        isAsap = input.i(),
-        isForDelivery = input.j(),
-        notes = notesMapper.mapNotes(input.g()),
-        serviceType = mapServiceType(input.h()),
-        dineInInformation = input.f()?.let { dineInInformationMapper.map(it) },
-        deliveryModel = input.e(),
-        deliveryCode = input.d()
+        createdAt = input.createdAt,
+        canReorder = input.canReorder,
+        isAsap = input.isAsap,
+        isForDelivery = input.isForDelivery,
+        notes = notesMapper.mapNotes(input.notes),
+        serviceType = mapServiceType(input.serviceType),
+        dineInInformation = input.dineInInformation?.let { dineInInformationMapper.map(it) },
+        deliveryModel = input.deliveryModel,
+        deliveryCode = input.deliveryCode
     )
 }
