@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import model.AddressInfo
+import app.checkout.model.AddressInfo
 import com.renvalio.ordersapi.data.remote.model.AddressInfoResponse
 
 internal class AddressInfoMapper(

@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import model.Adjustment
+import app.checkout.model.Adjustment
 import com.renvalio.ordersapi.data.remote.model.AdjustmentResponse
 
 internal class AdjustmentMapper {

@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import model.BasketInfoItem
+import app.checkout.model.BasketInfoItem
 import com.renvalio.ordersapi.data.remote.model.BasketInfoItemResponse
 
 internal class BasketInfoItemMapper(

@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import model.DiscountItem
+import app.checkout.model.DiscountItem
 import com.renvalio.ordersapi.data.remote.model.DiscountItemResponse
 
 class DiscountItemMapper {
@@ -10,5 +10,5 @@ class DiscountItemMapper {
      */
     fun map(
         input: DiscountItemResponse
-    ) = DiscountItem(name = input.b() ?: "", amount = input.a())
+    ) = DiscountItem(name = input.name ?: "", amount = input.amount)
 }

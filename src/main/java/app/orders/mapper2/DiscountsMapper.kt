@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import model.Discounts
+import app.checkout.model.Discounts
 import com.renvalio.ordersapi.data.remote.model.DiscountsResponse
 
 internal class DiscountsMapper {
@@ -9,8 +9,8 @@ internal class DiscountsMapper {
      */
     fun map(input: DiscountsResponse): Discounts {
         return Discounts(
-           input.discountAmount,
-            input.discountPercent
+            bulk = input.bulk,
+            restaurant = input.restaurant
         )
     }
 }

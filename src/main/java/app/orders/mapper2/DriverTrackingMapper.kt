@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import model.DriverTracking
+import app.checkout.model.DriverTracking
 import com.renvalio.ordersapi.data.remote.model.DriverTrackingResponse
 
 internal class DriverTrackingMapper {
@@ -9,7 +9,7 @@ internal class DriverTrackingMapper {
      */
     fun map(input: DriverTrackingResponse): DriverTracking {
         return DriverTracking(
-            id = input.id
+            isCapable = input.isCapable
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import model.Fees
+import app.checkout.model.Fees
 import com.renvalio.ordersapi.data.remote.model.FeesResponse
 
 internal class FeesMapper {
@@ -9,10 +9,10 @@ internal class FeesMapper {
      */
     fun map(input: FeesResponse): Fees {
         return Fees(
+            serviceCharge = input.serviceCharge,
             delivery = input.delivery,
-            service = input.service,
-            bag = input.bag,
-            total = input.total
+            transactionCost = input.transactionFee,
+            deferredPayment = input.deferredPayment
         )
     }
 }

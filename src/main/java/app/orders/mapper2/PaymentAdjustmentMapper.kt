@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import model.PaymentAdjustment
+import app.checkout.model.PaymentAdjustment
 import com.renvalio.ordersapi.data.remote.model.PaymentAdjustmentResponse
 
 internal class PaymentAdjustmentMapper {

@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import model.PaymentInfo
+import app.checkout.model.PaymentInfo
 import com.renvalio.ordersapi.data.remote.model.PaymentInfoResponse
 
 internal class PaymentInfoMapper(

@@ -1,7 +1,7 @@
 package app.orders.mapper2
 
-import model.PaymentItem
-import model.PaymentMethod
+import app.checkout.model.PaymentItem
+import app.checkout.model.PaymentMethod
 import app.checkout.model.PaymentType
 import com.renvalio.ordersapi.data.remote.model.PaymentItemResponse
 import com.renvalio.ordersapi.data.remote.model.PaymentMethodResponse

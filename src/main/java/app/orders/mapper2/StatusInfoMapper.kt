@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import model.StatusInfo
+import app.checkout.model.StatusInfo
 import com.renvalio.ordersapi.data.remote.model.StatusInfoResponse
 
 class StatusInfoMapper(

@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import model.StatusUpcomingItem
+import app.checkout.model.StatusUpcomingItem
 import com.renvalio.ordersapi.data.remote.model.StatusUpcomingItemResponse
 
 internal class StatusUpcomingItemMapper {
@@ -9,8 +9,8 @@ internal class StatusUpcomingItemMapper {
      */
     fun map(input: StatusUpcomingItemResponse): StatusUpcomingItem {
         return StatusUpcomingItem(
-            input.type,
-            input.content.orEmpty()
+            sortOrder = input.sortOrder,
+            status = input.status.orEmpty()
         )
     }
 }

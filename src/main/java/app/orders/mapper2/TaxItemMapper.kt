@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import model.TaxItem
+import app.checkout.model.TaxItem
 import com.renvalio.ordersapi.data.remote.model.TaxItemResponse
 
 internal class TaxItemMapper {
@@ -9,9 +9,9 @@ internal class TaxItemMapper {
      */
     fun map(input: TaxItemResponse): TaxItem {
         return TaxItem(
-            tax = input.tax.orEmpty(),
-            value = input.amount,
-            currencyCode = input.currencyCode
+            name = input.name.orEmpty(),
+            rate = input.rate,
+            value = input.value
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import model.TipItem
+import app.checkout.model.TipItem
 import com.renvalio.ordersapi.data.remote.model.TipItemResponse
 
 internal class TipItemMapper {

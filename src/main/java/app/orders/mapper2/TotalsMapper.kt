@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import model.Totals
+import app.checkout.model.Totals
 import com.renvalio.ordersapi.data.remote.model.TotalsResponse
 
 internal class TotalsMapper {
