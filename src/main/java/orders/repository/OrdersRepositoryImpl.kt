@@ -4,7 +4,7 @@ import auth.AuthStateProvider
 import app.checkout.model.Order
 import app.checkout.model.OrderErrorType
 import app.checkout.model.OrderHistory
-import app.checkout.model.OrderStatus
+import app.checkout.model.Status
 import app.checkout.model.Route
 import app.crashlog.CrashLogger
 import app.order.api.OrderApi
@@ -56,7 +56,7 @@ internal class OrdersRepositoryImpl(
         )
     })
 
-    override suspend fun getOrderStatus(orderId: String): Result2<OrderErrorType, OrderStatus> =
+    override suspend fun getOrderStatus(orderId: String): Result2<OrderErrorType, Status> =
         guardedCall({
             OrderErrorType.NOT_LOGGED_IN_ORDER_STATUS
         }, {

@@ -3,7 +3,7 @@ package app.order.api
 import app.checkout.model.Order
 import app.checkout.model.OrderErrorType
 import app.checkout.model.OrderHistory
-import app.checkout.model.OrderStatus
+import app.checkout.model.Status
 import app.checkout.model.Route
 import app.result.Result as Result2
 
@@ -15,7 +15,7 @@ interface OrderApi {
 
     suspend fun getOrderDetails(
         orderId: String
-    ): Result2<OrderErrorType, OrderStatus>
+    ): Result2<OrderErrorType, Status>
 
     suspend fun getOrders(
         pageToken: String = ""

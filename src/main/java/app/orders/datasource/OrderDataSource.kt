@@ -6,7 +6,7 @@ import app.analytics.di.OrderMapper
 import app.checkout.model.Order
 import app.checkout.model.OrderErrorType
 import app.checkout.model.OrderHistory
-import app.checkout.model.OrderStatus
+import app.checkout.model.Status
 import app.checkout.model.Route
 import app.crashlog.CrashLogger
 import app.experiments.getConversationId
@@ -88,7 +88,7 @@ class OrderDataSource(
                 }
             }
 
-    suspend fun getOrderStatus(orderId: String): Result2<OrderErrorType, OrderStatus> =
+    suspend fun getOrderStatus(orderId: String): Result2<OrderErrorType, Status> =
         runCatching {
             val response = orderOrchestratorService.getOrderStatus(
                 countryCode = formatCountryCode(),

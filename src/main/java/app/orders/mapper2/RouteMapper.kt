@@ -9,7 +9,7 @@ class RouteMapper(
     fun mapRoute(input: RouteResponse): Route =
         Route(
             orderId = input.orderId,
-            isGroupedOrder = input.isGroupedOrder,
+            isPooledOrder = input.isGroupedOrder,
             tenant = input.tenant,
             orderRouteEvents = input.orderRouteActivities.mapNotNull {
                 orderRouteEventMapper.map(it)

@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import app.checkout.model.OrderStatus
+import app.checkout.model.Status
 import com.renvalio.ordersapi.data.remote.model.StatusResponse
 
 class StatusMapper(
@@ -14,12 +14,12 @@ class StatusMapper(
     fun map(
         input: StatusResponse
     ) =
-        OrderStatus(
-            status = input.b(),
-            rawStatus = input.a(),
-            statusChangedAt = input.f(),
-            statusChangedAtOffset = input.c(),
-            statusInfo = statusInfoMapper.map(input.d()),
-            updatedAt = input.e()
+        Status(
+            orderId = input.orderId,
+            consumerId = input.consumerId,
+            isForDelivery = input.isForDelivery,
+            restaurantName = input.restaurantName,
+            statusInfo = statusInfoMapper.map(input.statusInfo),
+            timestamp = input.timestamp
         )
 }
