@@ -13,11 +13,11 @@ class OrderRouteActivityMapper {
         input: OrderRouteActivityResponse
     ): OrderRouteEvent? {
         return OrderRouteEvent(
-            type = input.a(),
-            courierId = input.b(),
-            requestedOrder = input.e(),
-            latitude = input.c() ?: return null,
-            longitude = input.d() ?: return null
+            eventType = input.eventType,
+            index = input.index,
+            isEventForRequestedOrder = input.isEventForRequestedOrder,
+            latitude = input.latitude ?: return null,
+            longitude = input.longitude ?: return null
         )
     }
 }
