@@ -9,9 +9,9 @@ internal class TipItemMapper {
      */
     fun map(input: TipItemResponse): TipItem {
         return TipItem(
-            currencyCode = input.currencyCode.orEmpty(),
-            amount = input.amount,
-            percent = input.percent
+            name = input.name.orEmpty(),
+            value = input.value,
+            amount = input.amount
         )
     }
 }
