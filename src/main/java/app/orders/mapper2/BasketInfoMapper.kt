@@ -23,7 +23,7 @@ class BasketInfoMapper(
     fun mapBasketInfo(input: BasketInfoResponse): BasketInfo =
         BasketInfo(
             currencyCode = input.currencyCode ?: "",
-            subTotal = input.subtotal,
+            subtotal = input.subtotal,
             discounts = input.discounts?.let { discountsMapper.map(it) },
             fees = feesMapper.map(input.fees),
             total = input.total,

@@ -32,7 +32,7 @@ internal class PaymentItemMapper {
     fun map(input: PaymentItemResponse): PaymentItem {
         return PaymentItem(
             paymentMethod = mapPaymentMethod(input.paymentMethod),
-            paymentType = PaymentType.from(input.paymentType),
+            paymentType = PaymentType.findByValue(input.paymentType),
             displayName = input.displayName.orEmpty(),
             value = input.value,
             fee = input.fee,

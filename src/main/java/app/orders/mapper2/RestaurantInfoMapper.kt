@@ -16,10 +16,10 @@ class RestaurantInfoMapper(
      */
     fun mapRestaurantInfo(input: RestaurantInfoResponse): RestaurantInfo =
         RestaurantInfo(
-            restaurantId = input.restaurantId ?: "",
+            id = input.id ?: "",
             seoName = input.seoName ?: "",
             displayName = input.displayName ?: "",
-            restaurantImages = input.restaurantImages?.let {
+            restaurantImages = input.restaurantImage?.let {
                 restaurantImagesMapper.mapRestaurantImages(it)
             },
             contactNumber = input.contactNumber ?: "",
@@ -29,7 +29,7 @@ class RestaurantInfoMapper(
             isClosed = input.isClosed,
             postalAddress = addressInfoMapper.map(input.postalAddress),
             capabilities = capabilitiesMapper.mapCapabilities(input.capabilities),
-            cuisines = input.cuisines.map {
+            cuisine = input.cuisine.map {
                 cuisineMapper.mapCuisine(it)
             },
             brandId = input.brandId,
