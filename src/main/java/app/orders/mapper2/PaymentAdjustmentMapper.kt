@@ -10,8 +10,8 @@ internal class PaymentAdjustmentMapper {
     fun map(input: PaymentAdjustmentResponse): PaymentAdjustment {
         return PaymentAdjustment(
             adjustmentType = input.adjustmentType.orEmpty(),
-            name = input.orderId.orEmpty(),
-            price = input.amount,
+            reference = input.reference.orEmpty(),
+            price = input.price,
             description = input.description.orEmpty()
         )
     }

@@ -19,12 +19,12 @@ internal class PaymentInfoMapper(
             paidAt = input.paidAt.orEmpty(),
             currencyCode = input.currencyCode.orEmpty(),
             totals = totalsMapper.map(input.totals),
-            items = input.items
+            paymentItems = input.items
                 ?.map { paymentItemMapper.map(it) }
                 .orEmpty(),
             fees = feesMapper.map(input.fees),
             taxes = taxItemMapper.map(input.taxes),
-            adjustments = input.adjustments?.map { paymentAdjustmentMapper.map(it) }
+            adjustment = input.adjustments?.map { paymentAdjustmentMapper.map(it) }
         )
     }
 }

@@ -9,17 +9,17 @@ internal class TotalsMapper {
      */
     fun map(input: TotalsResponse): Totals {
         return Totals(
-            total = input.total,
-            bag = input.bag,
-            product = input.product,
-            delivery = input.delivery,
-            service = input.service,
-            totalUsingVouchers = input.totalUsingVouchers,
-            discount = input.discount,
-            voucherDiscountCodes = input.voucherDiscountCodes,
-            tax = input.tax,
-            adjustment = input.adjustment,
-            change = input.change
+            subtotal = input.subtotal,
+            accountCredits = input.accountCredits,
+            fees = input.fees,
+            discounts = input.discounts,
+            complimentary = input.complimentary,
+            taxes = input.taxes,
+            tips = input.tips,
+            vouchers = input.vouchers,
+            adjustments = input.adjustments,
+            totalToPay = input.totalToPay,
+            totalPaid = input.totalPaid
         )
     }
 }
