@@ -27,18 +27,18 @@ class OrderMapper(
    * them.
    */
   fun toOrder(input: OrderResponse, apiName: String, apiConversationId: String?) = Order(
-    orderId = input.orderId.orEmpty(),
+    id = input.id.orEmpty(),
     friendlyId = input.friendlyId.orEmpty(),
     tenant = input.tenant.orEmpty(),
-    orderInformation = orderInformationMapper.map(input.orderInformation),
+    information = orderInformationMapper.map(input.information),
     basketInfo = basketInfoMapper.mapBasketInfo(input.basketInfo),
     restaurantInfo = restaurantInfoMapper.mapRestaurantInfo(input.restaurantInfo),
     reviewInfo = reviewInfoMapper.mapReviewInfo(input.reviewInfo),
     statusInfo = statusInfoMapper.map(input.statusInfo),
     consumerInfo = consumerInfoMapper.mapConsumerInfo(input.consumerInfo),
     paymentInfo = paymentInfoMapper.map(input.paymentInfo),
-    createdAt = input.createdAt.orEmpty(),
+    timestamp = input.timestamp.orEmpty(),
     isTakeawayOrder = input.fulfilment.serviceType?.contains("takeaway", ignoreCase = true) ?: false,
-    orderApiInfo = orderApiInfoFactory.createRequest(apiName, apiConversationId)
+    apiInfo = orderApiInfoFactory.createRequest(apiName, apiConversationId)
   )
 }
