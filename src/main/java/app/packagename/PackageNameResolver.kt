@@ -1,6 +1,6 @@
 package app.packagename
 
-internal class PackageNameResolver {
+class PackageNameResolver {
 
     internal fun resolvePackageName(
         packageName: String,

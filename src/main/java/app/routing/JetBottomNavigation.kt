@@ -46,7 +46,7 @@ import ui.compose.JetText as Text
 val LocalBottomNavigationState = staticCompositionLocalOf<RouteController> { NoOpBottomNavigationState() }
 
 @Composable
-fun JetBottomNavigation(
+internal fun JetBottomNavigation(
     getViewModelFactory: () -> ViewModelFactory,
     bottomNavigationOwner: BottomNavigationOwner,
     modifier: Modifier = Modifier,
@@ -106,7 +106,7 @@ fun JetBottomNavigation(
 }
 
 @Composable
-fun NavigationContent(
+internal fun NavigationContent(
     state: ViewState,
     bottomNavigationOwner: BottomNavigationOwner,
     onItemSelected: (BottomNavItem, Boolean) -> Unit,

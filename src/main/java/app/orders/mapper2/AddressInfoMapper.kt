@@ -3,7 +3,7 @@ package app.orders.mapper2
 import app.checkout.model.AddressInfo
 import com.renvalio.ordersapi.data.remote.model.AddressInfoResponse
 
-internal class AddressInfoMapper(
+class AddressInfoMapper(
     private val geoPositionMapper: GeoPositionMapper
 ) {
     /**

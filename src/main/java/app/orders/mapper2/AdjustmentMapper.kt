@@ -3,7 +3,7 @@ package app.orders.mapper2
 import app.checkout.model.Adjustment
 import com.renvalio.ordersapi.data.remote.model.AdjustmentResponse
 
-internal class AdjustmentMapper {
+class AdjustmentMapper {
     /**
      * All four fields pass through unchanged, nulls included.
      */

@@ -3,7 +3,7 @@ package app.orders.mapper2
 import app.checkout.model.BasketInfoItem
 import com.renvalio.ordersapi.data.remote.model.BasketInfoItemResponse
 
-internal class BasketInfoItemMapper(
+class BasketInfoItemMapper(
     private val mealPartMapper: MealPartMapper,
     private val mealAccessoryMapper: MealAccessoryMapper,
     private val discountItemMapper: DiscountItemMapper,

@@ -3,7 +3,7 @@ package app.orders.mapper2
 import app.checkout.model.Discounts
 import com.renvalio.ordersapi.data.remote.model.DiscountsResponse
 
-internal class DiscountsMapper {
+class DiscountsMapper {
     /**
      * Both fields are passed through unchanged, by position.
      */

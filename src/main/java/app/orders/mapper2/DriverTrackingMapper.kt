@@ -3,7 +3,7 @@ package app.orders.mapper2
 import app.checkout.model.DriverTracking
 import com.renvalio.ordersapi.data.remote.model.DriverTrackingResponse
 
-internal class DriverTrackingMapper {
+class DriverTrackingMapper {
     /**
      * Only the id is carried over.
      */

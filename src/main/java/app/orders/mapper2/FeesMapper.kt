@@ -3,7 +3,7 @@ package app.orders.mapper2
 import app.checkout.model.Fees
 import com.renvalio.ordersapi.data.remote.model.FeesResponse
 
-internal class FeesMapper {
+class FeesMapper {
     /**
      * Each fee field is copied unchanged, including total.
      */

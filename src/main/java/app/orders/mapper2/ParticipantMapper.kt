@@ -3,7 +3,7 @@ package app.orders.mapper2
 import app.checkout.model.Participant
 import com.renvalio.ordersapi.data.remote.model.ParticipantResponse
 
-internal class ParticipantMapper {
+class ParticipantMapper {
     /**
      * Constructor arguments are positional, so the order must match Participant.
      */

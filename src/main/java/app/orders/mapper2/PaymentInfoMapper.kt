@@ -3,7 +3,7 @@ package app.orders.mapper2
 import app.checkout.model.PaymentInfo
 import com.renvalio.ordersapi.data.remote.model.PaymentInfoResponse
 
-internal class PaymentInfoMapper(
+class PaymentInfoMapper(
     private val totalsMapper: TotalsMapper,
     private val paymentItemMapper: PaymentItemMapper,
     private val feesMapper: FeesMapper,

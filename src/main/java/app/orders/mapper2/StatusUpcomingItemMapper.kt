@@ -3,7 +3,7 @@ package app.orders.mapper2
 import app.checkout.model.StatusUpcomingItem
 import com.renvalio.ordersapi.data.remote.model.StatusUpcomingItemResponse
 
-internal class StatusUpcomingItemMapper {
+class StatusUpcomingItemMapper {
     /**
      * A missing content becomes an empty string; type is passed through as is.
      */

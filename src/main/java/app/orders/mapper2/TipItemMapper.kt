@@ -3,7 +3,7 @@ package app.orders.mapper2
 import app.checkout.model.TipItem
 import com.renvalio.ordersapi.data.remote.model.TipItemResponse
 
-internal class TipItemMapper {
+class TipItemMapper {
     /**
      * Only currencyCode defaults to empty; amount and percent pass through.
      */

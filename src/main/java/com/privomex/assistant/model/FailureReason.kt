@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Type to specify the reason behind the invalid user query.
  */
 @Serializable
-internal enum class FailureReason {
+enum class FailureReason {
     /**
      * Encoded by constant name, so renaming one changes its serialized form.
      */

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * missing either fails to decode; every other field falls back to null.
  */
 @Serializable
-internal data class BasketInfoItemResponse(
+data class BasketInfoItemResponse(
     val productId: String? = null,
     val participantId: String? = null,
     val name: String? = null,

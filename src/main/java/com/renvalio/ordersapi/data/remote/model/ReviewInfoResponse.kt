@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * DTO for ReviewInfo
  */
 @Serializable
-internal data class ReviewInfoResponse(
+data class ReviewInfoResponse(
     val canReview: Boolean = false,
     val reviewerGivenName: String = "",
     val isReviewed: Boolean = false,

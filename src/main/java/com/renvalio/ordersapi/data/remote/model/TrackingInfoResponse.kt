@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a payload missing any of these keys still decodes.
  */
 @Serializable
-internal data class TrackingInfoResponse(
+data class TrackingInfoResponse(
     val providerName: String? = null,
     val channelName: String? = null,
     val channelKey: String? = null

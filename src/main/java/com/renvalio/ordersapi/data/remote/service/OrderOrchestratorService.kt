@@ -17,7 +17,7 @@ import app.experiments.Tracked
 /**
  * Every call sends the 2019-05 accept version and asks for user auth through headers.
  */
-internal interface OrderOrchestratorService {
+interface OrderOrchestratorService {
     /**
      * The pagination query is always sent, so callers must pass a token even for the first page.
      */
