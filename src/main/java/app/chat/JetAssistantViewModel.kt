@@ -113,7 +113,7 @@ open class JetAssistantViewModel(
             pluginHost.register(UseHttpCommand(this))
             pluginHost.register(UseHttpStreamingCommand(this))
             // Help is registered last, so it is given every command registered before it.
-            pluginHost.register(HelpCommand(pluginHost.commands.values.toList(), this))
+            pluginHost.register(HelpCommand(pluginHost.getCommands().values.toList(), this))
         }
         viewModelScope.launch {
             setRoute(Screen2.Loading)

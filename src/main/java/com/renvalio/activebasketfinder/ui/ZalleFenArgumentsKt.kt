@@ -8,10 +8,10 @@ import app.extensions.stringProperty
 /**
  * Each property reads and writes its fixed Bundle key, so writer and reader must share these keys.
  */
-private var Bundle.restaurantLogoUrl: String by stringProperty("ARG_RESTAURANT_LOGO_URL")
+internal var Bundle.restaurantLogoUrl: String by stringProperty("ARG_RESTAURANT_LOGO_URL")
 
-private var Bundle.restaurantName: String by stringProperty("ARG_RESTAURANT_NAME")
+internal var Bundle.restaurantName: String by stringProperty("ARG_RESTAURANT_NAME")
 
-private var Bundle.numberOfItems: Int by intProperty("ARG_NUMBER_OF_ITEMS")
+internal var Bundle.numberOfItems: Int by intProperty("ARG_NUMBER_OF_ITEMS")
 
-private var Bundle.basketSubtotal: Double by doubleProperty("ARG_BASKET_SUBTOTAL")
+internal var Bundle.basketSubtotal: Double by doubleProperty("ARG_BASKET_SUBTOTAL")
