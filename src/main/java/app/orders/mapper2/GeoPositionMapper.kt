@@ -3,7 +3,7 @@ package app.orders.mapper2
 import app.checkout.model.GeoPosition
 import com.renvalio.ordersapi.data.remote.model.GeoPositionResponse
 
-internal class GeoPositionMapper {
+class GeoPositionMapper {
     /**
      * Coordinates are copied unchanged.
      */

@@ -3,7 +3,7 @@ package app.orders.mapper2
 import app.checkout.model.PaymentAdjustment
 import com.renvalio.ordersapi.data.remote.model.PaymentAdjustmentResponse
 
-internal class PaymentAdjustmentMapper {
+class PaymentAdjustmentMapper {
     /**
      * The name field is filled from orderId, and missing text fields become empty strings.
      */

@@ -6,7 +6,7 @@ import app.checkout.model.PaymentType
 import com.renvalio.ordersapi.data.remote.model.PaymentItemResponse
 import com.renvalio.ordersapi.data.remote.model.PaymentMethodResponse
 
-internal class PaymentItemMapper {
+class PaymentItemMapper {
 
     /**
      * The when has no else branch, so a new PaymentMethodResponse value stops this from compiling

@@ -3,7 +3,7 @@ package app.orders.mapper2
 import app.checkout.model.TaxItem
 import com.renvalio.ordersapi.data.remote.model.TaxItemResponse
 
-internal class TaxItemMapper {
+class TaxItemMapper {
     /**
      * Missing tax becomes an empty string; currencyCode passes through.
      */

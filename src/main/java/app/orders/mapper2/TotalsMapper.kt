@@ -3,7 +3,7 @@ package app.orders.mapper2
 import app.checkout.model.Totals
 import com.renvalio.ordersapi.data.remote.model.TotalsResponse
 
-internal class TotalsMapper {
+class TotalsMapper {
     /**
      * Every total is copied field by field, with no defaults applied.
      */
