@@ -7,7 +7,7 @@ import app.result.Result
  * Turns a basket lookup result into view calls, so the view shows a count, the bottom sheet, the
  * empty state or just drops its progress.
  */
-internal class BasketResultPresenter {
+class BasketResultPresenter {
 
   fun handleBasketResult(view: BasketView, basketResult: Result<Unit, BravaNiaResult>) {
     when (basketResult) {
@@ -22,9 +22,9 @@ internal class BasketResultPresenter {
         }
         // The bottom sheet wins over the cleared notice. Comparing to true treats a null value as
         // false.
-        if (bravaNiaResult.openBasketBottomSheet.value == true) {
+        if (bravaNiaResult.openBasketBottomSheet.getContentIfNotHandled() == true) {
           view.showBravaNiaResult(bravaNiaResult)
-        } else if (bravaNiaResult.showBasketClearedInfo.value == true) {
+        } else if (bravaNiaResult.showBasketClearedInfo.getContentIfNotHandled() == true) {
           view.showEmptyState()
         }
       }

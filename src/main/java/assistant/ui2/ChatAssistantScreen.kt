@@ -16,13 +16,13 @@ import lanrira.SearchState
 @Composable
 fun ChatAssistantScreen(
     jetAssistantViewModel: JetAssistantViewModel,
-    loginState: State<SearchState>,
+    loginState: State<SearchState?>,
     inputProcessor: AssistantNavigator,
 ) {
     ClientChatAssistantScreen(
         jetAssistantViewModel = jetAssistantViewModel,
-        handlers = inputProcessor.createHandlers(),
-        searchState = loginState,
+        chatUiFunctions = createHandlers(inputProcessor),
+        loginState = loginState,
     )
     // The chat assistant counts as active only while this screen is composed
     DisposableEffect(Unit) {

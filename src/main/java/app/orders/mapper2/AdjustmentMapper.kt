@@ -1,9 +1,9 @@
 package app.orders.mapper2
 
-import model.Adjustment
+import app.checkout.model.Adjustment
 import com.renvalio.ordersapi.data.remote.model.AdjustmentResponse
 
-internal class AdjustmentMapper {
+class AdjustmentMapper {
     /**
      * All four fields pass through unchanged, nulls included.
      */

@@ -1,16 +1,16 @@
 package app.orders.mapper2
 
-import model.Discounts
+import app.checkout.model.Discounts
 import com.renvalio.ordersapi.data.remote.model.DiscountsResponse
 
-internal class DiscountsMapper {
+class DiscountsMapper {
     /**
      * Both fields are passed through unchanged, by position.
      */
     fun map(input: DiscountsResponse): Discounts {
         return Discounts(
-           input.discountAmount,
-            input.discountPercent
+            bulk = input.bulk,
+            restaurant = input.restaurant
         )
     }
 }

@@ -1,15 +1,15 @@
 package app.orders.mapper2
 
-import model.DriverTracking
+import app.checkout.model.DriverTracking
 import com.renvalio.ordersapi.data.remote.model.DriverTrackingResponse
 
-internal class DriverTrackingMapper {
+class DriverTrackingMapper {
     /**
      * Only the id is carried over.
      */
     fun map(input: DriverTrackingResponse): DriverTracking {
         return DriverTracking(
-            id = input.id
+            isCapable = input.isCapable
         )
     }
 }

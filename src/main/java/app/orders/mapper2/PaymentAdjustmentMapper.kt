@@ -1,17 +1,17 @@
 package app.orders.mapper2
 
-import model.PaymentAdjustment
+import app.checkout.model.PaymentAdjustment
 import com.renvalio.ordersapi.data.remote.model.PaymentAdjustmentResponse
 
-internal class PaymentAdjustmentMapper {
+class PaymentAdjustmentMapper {
     /**
      * The name field is filled from orderId, and missing text fields become empty strings.
      */
     fun map(input: PaymentAdjustmentResponse): PaymentAdjustment {
         return PaymentAdjustment(
             adjustmentType = input.adjustmentType.orEmpty(),
-            name = input.orderId.orEmpty(),
-            price = input.amount,
+            reference = input.reference.orEmpty(),
+            price = input.price,
             description = input.description.orEmpty()
         )
     }

@@ -1,9 +1,9 @@
 package app.orders.mapper2
 
-import model.PaymentInfo
+import app.checkout.model.PaymentInfo
 import com.renvalio.ordersapi.data.remote.model.PaymentInfoResponse
 
-internal class PaymentInfoMapper(
+class PaymentInfoMapper(
     private val totalsMapper: TotalsMapper,
     private val paymentItemMapper: PaymentItemMapper,
     private val feesMapper: FeesMapper,
@@ -19,12 +19,12 @@ internal class PaymentInfoMapper(
             paidAt = input.paidAt.orEmpty(),
             currencyCode = input.currencyCode.orEmpty(),
             totals = totalsMapper.map(input.totals),
-            items = input.items
+            paymentItems = input.items
                 ?.map { paymentItemMapper.map(it) }
                 .orEmpty(),
             fees = feesMapper.map(input.fees),
             taxes = taxItemMapper.map(input.taxes),
-            adjustments = input.adjustments?.map { paymentAdjustmentMapper.map(it) }
+            adjustment = input.adjustments?.map { paymentAdjustmentMapper.map(it) }
         )
     }
 }

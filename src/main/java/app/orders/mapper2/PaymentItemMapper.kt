@@ -1,12 +1,12 @@
 package app.orders.mapper2
 
-import model.PaymentItem
-import model.PaymentMethod
+import app.checkout.model.PaymentItem
+import app.checkout.model.PaymentMethod
 import app.checkout.model.PaymentType
 import com.renvalio.ordersapi.data.remote.model.PaymentItemResponse
 import com.renvalio.ordersapi.data.remote.model.PaymentMethodResponse
 
-internal class PaymentItemMapper {
+class PaymentItemMapper {
 
     /**
      * The when has no else branch, so a new PaymentMethodResponse value stops this from compiling
@@ -32,7 +32,7 @@ internal class PaymentItemMapper {
     fun map(input: PaymentItemResponse): PaymentItem {
         return PaymentItem(
             paymentMethod = mapPaymentMethod(input.paymentMethod),
-            paymentType = PaymentType.from(input.paymentType),
+            paymentType = PaymentType.findByValue(input.paymentType),
             displayName = input.displayName.orEmpty(),
             value = input.value,
             fee = input.fee,

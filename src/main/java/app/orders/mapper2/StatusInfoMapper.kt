@@ -1,6 +1,6 @@
 package app.orders.mapper2
 
-import model.StatusInfo
+import app.checkout.model.StatusInfo
 import com.renvalio.ordersapi.data.remote.model.StatusInfoResponse
 
 class StatusInfoMapper(
@@ -18,23 +18,23 @@ class StatusInfoMapper(
     fun map(
         input: StatusInfoResponse
     ) = StatusInfo(
-        isActive = input.p(),
-        isRecent = input.s(),
-        status = input.k() ?: "",
-        timezone = input.m() ?: "",
-        expectPreorderNotificationAt = input.f(),
-        initialDueDate = input.i(),
-        currentDueDate = input.c(),
-        finishedAt = input.g(),
-        isDelayed = input.q(),
-        delay = input.d(),
-        estimatedCompletion = input.e()?.let { dateTimeRangeMapper.mapDateTimeRange(it) },
-        estimatedCompletionConfidence = input.b() ?: "",
-        tracking = input.n()?.let { trackingInfoMapper.mapTrackingInfo(it) },
-        history = input.h()?.map { statusHistoryItemMapper.mapStatusHistoryItem(it) } ?: listOf(),
-        upcoming = input.o()?.map { statusUpcomingItemMapper.map(it) } ?: listOf(),
-        notifications = input.j()?.let { notificationsInfoMapper.mapNotificationsInfo(it) },
-        isDueDateDynamic = input.r(),
-        status2 = input.l() ?: "",
+        isActive = input.isActive,
+        isRecent = input.isRecent,
+        status = input.status ?: "",
+        timeZone = input.timeZone ?: "",
+        expectPreorderNotificationAt = input.expectPreorderNotificationAt,
+        initialDueDate = input.initialDueDate,
+        currentDueDate = input.currentDueDate,
+        finishedAt = input.finishedAt,
+        isDelayed = input.isDelayed,
+        delay = input.delay,
+        estimatedCompletion = input.estimatedCompletion?.let { dateTimeRangeMapper.mapDateTimeRange(it) },
+        confidence = input.confidence ?: "",
+        tracking = input.tracking?.let { trackingInfoMapper.mapTrackingInfo(it) },
+        history = input.history?.map { statusHistoryItemMapper.mapStatusHistoryItem(it) } ?: listOf(),
+        upcoming = input.upcoming?.map { statusUpcomingItemMapper.map(it) } ?: listOf(),
+        notifications = input.notifications?.let { notificationsInfoMapper.mapNotificationsInfo(it) },
+        isDueDateDynamic = input.isDueDateDynamic,
+        statusReason = input.statusReason ?: "",
     )
 }

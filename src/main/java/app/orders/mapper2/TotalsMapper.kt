@@ -1,25 +1,25 @@
 package app.orders.mapper2
 
-import model.Totals
+import app.checkout.model.Totals
 import com.renvalio.ordersapi.data.remote.model.TotalsResponse
 
-internal class TotalsMapper {
+class TotalsMapper {
     /**
      * Every total is copied field by field, with no defaults applied.
      */
     fun map(input: TotalsResponse): Totals {
         return Totals(
-            total = input.total,
-            bag = input.bag,
-            product = input.product,
-            delivery = input.delivery,
-            service = input.service,
-            totalUsingVouchers = input.totalUsingVouchers,
-            discount = input.discount,
-            voucherDiscountCodes = input.voucherDiscountCodes,
-            tax = input.tax,
-            adjustment = input.adjustment,
-            change = input.change
+            subtotal = input.subtotal,
+            accountCredits = input.accountCredits,
+            fees = input.fees,
+            discounts = input.discounts,
+            complimentary = input.complimentary,
+            taxes = input.taxes,
+            tips = input.tips,
+            vouchers = input.vouchers,
+            adjustments = input.adjustments,
+            totalToPay = input.totalToPay,
+            totalPaid = input.totalPaid
         )
     }
 }
