@@ -26,5 +26,5 @@ interface IRepositoryRequest<in ParamType : IRequestParameters, out ResultType :
      * @return
      * [Observable] of [RequestResponse] of [ResultType] the type of you request.
      */
-    fun get(args: ParamType): Observable<RequestResponse<ResultType>>
+    fun get(args: ParamType): Observable<RequestResponse<@UnsafeVariance ResultType>>
 }

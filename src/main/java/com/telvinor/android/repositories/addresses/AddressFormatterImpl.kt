@@ -6,12 +6,12 @@ import com.telvinor.android.repositories.location.model.FormattableAddress
 
 import javax.inject.Inject
 
-internal class AddressFormatterImpl @Inject constructor() : AddressFormatter {
+class AddressFormatterImpl @Inject constructor() : AddressFormatter {
 
     override operator fun invoke(formattableAddress: FormattableAddress): String? {
         val streetHouseCity = StringBuilder()
-        val housNumberInFront = countryIsoCodeHasHouseNumberInFront(formattableAddress.countryIso)
-        val hasPostcodeInput = countryIsoCodeHasPostcodeInput(formattableAddress.countryIso)
+        val housNumberInFront = formattableAddress.countryIso.orEmpty().countryIsoCodeHasHouseNumberInFront()
+        val hasPostcodeInput = formattableAddress.countryIso.orEmpty().countryIsoCodeHasPostcodeInput()
         // A postcode is shown only for countries that take postcode input, even when one is set.
         val hasPostCode = hasPostcodeInput && !formattableAddress.postcode.isNullOrBlank()
 

@@ -5,6 +5,6 @@ import com.telvinor.android.repositories.googleplaces.model.PlaceDetailsResult
 import com.telvinor.android.repositories.service.RequestResponse
 
 /** Google Places details (address parts, position) of one suggested place. */
-internal interface GoogleDetailsRepository {
+interface GoogleDetailsRepository {
     suspend fun get(args: PlaceDetailsParams): RequestResponse<PlaceDetailsResult>
 }

@@ -5,7 +5,7 @@ import com.telvinor.android.repositories.service.IRequestParameters
 /**
  * sessionToken ties this details lookup to an earlier autocomplete session.
  */
-internal data class PlaceDetailsParams(val reference: String,
+data class PlaceDetailsParams(val reference: String,
     val key: String,
     val languageCode: String,
     val sessionToken: String) : IRequestParameters

@@ -3,7 +3,7 @@ package com.telvinor.android.repositories.googleplaces.model
 import com.google.gson.annotations.SerializedName
 import com.telvinor.android.repositories.enums.GooglePlaceStatus
 
-internal class PlaceDetailsResult {
+class PlaceDetailsResult {
     /**
      * Lateinit: reading before deserialisation throws rather than returning null.
      */

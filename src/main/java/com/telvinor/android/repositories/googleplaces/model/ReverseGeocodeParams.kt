@@ -5,7 +5,7 @@ import com.telvinor.android.repositories.service.IRequestParameters
 /**
  * Coordinates in degrees; countryInternalCode is carried alongside the Google request fields.
  */
-internal data class ReverseGeocodeParams(val key: String,
+data class ReverseGeocodeParams(val key: String,
     val latitude: Double,
     val longitude: Double,
     val languageCode: String,

@@ -8,7 +8,7 @@ import java.util.Date
  * Parsed form of one order-history entry. Nullable fields may be absent in the response;
  * coordinates are null when the raw text is missing or not a number.
  */
-internal class ApiOrderHistoryItemResult(
+class ApiOrderHistoryItemResult(
 
     val date: Date,
 

@@ -11,7 +11,7 @@ import com.telvinor.android.repositories.shared.request.result.RequestResult
 import javax.inject.Inject
 import retrofit2.Response
 
-internal class PlaceOrderRemoteDataSource @Inject constructor(
+class PlaceOrderRemoteDataSource @Inject constructor(
     val requestHelper: RequestHelper
 ) : WsRequestDataSource<PlaceOrderRequestParameters, OrderDataModel> {
 

@@ -7,7 +7,7 @@ import com.telvinor.android.domain.placeorder.OrderPlacementError
 import com.telvinor.android.repositories.service.RequestError
 import javax.inject.Inject
 
-internal class OrderPlacementErrorMapper
+class OrderPlacementErrorMapper
     @Inject
     constructor() {
         // Checks run in order voucher, allowance, payment, so a code found in several lists goes

@@ -3,7 +3,7 @@ package com.telvinor.android.repositories.userinfo.datasources
 import com.telvinor.android.domain.country.Country
 import com.telvinor.android.repositories.service.IRequestParameters
 
-internal data class UserInfoParameters(
+data class UserInfoParameters(
     val emailAddress: String,
     val token: String,
     val country: Country
@@ -12,6 +12,5 @@ internal data class UserInfoParameters(
     /**
      * The description prints only whether a token is present, never the token itself.
      */
-    override val parameters
-        get() = "UserAddressParameters($emailAddress, ${token != ""}, ${country.isoCode} ${country.sitecode})"
+    override fun getParameters() = "UserAddressParameters($emailAddress, ${token != ""}, ${country.isoCode} ${country.sitecode})"
 }
