@@ -3,6 +3,7 @@ package com.telvinor.android.repositories.orderdetails.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 data class OrderDetailsProduct(
     val productId: String,
@@ -65,7 +66,7 @@ data class OrderDetailsProduct(
                     val additionsSize = parcel.readInt()
                     val additions = ArrayList<OrderDetailsProductAddition>(additionsSize)
                     repeat(additionsSize) {
-                        additions.add(OrderDetailsProductAddition.CREATOR.createFromParcel(parcel))
+                        additions.add(parcelableCreator<OrderDetailsProductAddition>().createFromParcel(parcel))
                     }
                     // A null id or name throws here, but only after all additions are consumed, so
                     // the parcel position stays consistent until the failure.
