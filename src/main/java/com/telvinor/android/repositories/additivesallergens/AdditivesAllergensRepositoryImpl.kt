@@ -31,7 +31,7 @@ internal class AdditivesAllergensRepositoryImpl @Inject constructor(
         // in memory.
         database ?: return dataSource
             .request(args)
-            .map { result -> result?.let { mapper.mapToDomain(it) } }
+            .mapSuccessBody { result -> result?.let { mapper.mapToDomain(it) } }
             .also { response ->
                 val allergens = response.successBody
                 if (response.statusCode == 200 && allergens != null) {
@@ -60,7 +60,7 @@ internal class AdditivesAllergensRepositoryImpl @Inject constructor(
                         database.requestCacheDao().delete(allergenCache)
                     }
                 } else null) ?: response
-                    .map { result -> result?.let { mapper.mapToDomain(it) } }
+                    .mapSuccessBody { result -> result?.let { mapper.mapToDomain(it) } }
                     .also { mappedResponse ->
                         val allergens = mappedResponse.successBody
                         // Responses carrying an emergency message are neither cached in memory nor

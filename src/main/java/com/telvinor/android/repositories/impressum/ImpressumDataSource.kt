@@ -27,7 +27,7 @@ class ImpressumDataSource @Inject constructor(val requestHelper: FastlyRequestHe
 
     suspend fun request(params: ImpressumRequestParameters): RequestResponse<ImpressumResult> {
         val manager =
-            requestHelper.getRestaurantImpressumRequest().create(FastlyRequestManager::class.java)
+            requestHelper.restaurantImpressumRequest.create(FastlyRequestManager::class.java)
 
         // Any failure, including network or parsing errors, becomes a response with status -1 and
         // a parsed request error instead of propagating.
@@ -82,5 +82,5 @@ class ImpressumDataSource @Inject constructor(val requestHelper: FastlyRequestHe
      * Same URL used as the database cache key for this restaurant's impressum.
      */
     internal fun getFastlyUrl(restaurantId: String) =
-        "${requestHelper.getBaseUrl()}/ws/6.1.0/getimpressumdata/$restaurantId"
+        "${requestHelper.baseUrl}/ws/6.1.0/getimpressumdata/$restaurantId"
 }
