@@ -55,7 +55,7 @@ class ReverseGeocodeRepositoryImpl @Inject constructor(
             // Without a matching country, the regex is null and no result passes, so the
             // webservice answers.
             googleResponse.firstOrNull {
-                it.postcode != null && country?.lenientPostcodeRegex?.matches(it.postcode) == true
+                it.postcode != null && country?.lenientPostcodeRegex?.matches(it.postcode!!) == true
             }?.let { RequestResponse(200, it) }
 
         }

@@ -42,7 +42,7 @@ internal class OrderHistoryRepositoryImpl @Inject constructor(
     ): OrderHistory {
         // The factory receives this LiveData, and it is returned beside the list so callers can
         // observe paging errors.
-        val error = MutableLiveData<OrderHistoryError>()
+        val error = MutableLiveData<List<OrderHistoryError>>()
         val factory = OrderHistoryPagingDataSourceFactory(
             args, requestHelper, dispatchers, error
         ).map { result ->

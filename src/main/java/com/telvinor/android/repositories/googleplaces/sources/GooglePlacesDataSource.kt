@@ -27,7 +27,7 @@ class GooglePlacesDataSource @Inject constructor(
      * The Retrofit service is built once per data source from the Places instance, so every call
      * shares its base URL and client.
      */
-    private val googleRequestManager: GoogleRequestManager = googleRequestHelper.retrofitGooglePlacesInstance.create(GoogleRequestManager::class.java)
+    private val googleRequestManager: GoogleRequestManager = googleRequestHelper.getRetrofitGooglePlacesInstance().create(GoogleRequestManager::class.java)
 
     suspend fun getAutocompleteResults(params: AutocompleteParams): RequestResponse<AutocompleteResult> {
         return try {

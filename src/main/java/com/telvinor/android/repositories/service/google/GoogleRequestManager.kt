@@ -19,7 +19,7 @@ interface GoogleRequestManager {
      */
     @GET("place/autocomplete/json")
     fun getAutocompleteResults(@Query("key") key: String,
-                               @Query("components") countryLocal: String?,
+                               @Query("components") components: String?,
                                @Query("input") input: String?,
                                @Query("location") location: String?,
                                @Query("radius") radius: Int,
@@ -27,7 +27,7 @@ interface GoogleRequestManager {
 
     @GET("place/details/json")
     fun getGooglePlaceDetails(@Query("key") key: String,
-                              @Query("reference") reference: String?,
+                              @Query("reference") placeId: String?,
                               @Query("language") language: String?): Deferred<Response<PlaceDetailsResult>>
 
     /**
