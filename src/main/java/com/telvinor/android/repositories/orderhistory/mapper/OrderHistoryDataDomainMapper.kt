@@ -26,7 +26,7 @@ class OrderHistoryDataDomainMapper @Inject constructor(
     fun mapToDomain(item: ApiOrderHistoryItemResult?, isOrderDineIn: Boolean, country: Country): HistoryOrder {
         if (item == null) return HistoryWrongOrder()
 
-        val customerAddressInfo = formatAddress(item.streetName, item.houseNumber, city = item.city, countryCode = country.isoCode)
+        val customerAddressInfo = formatAddress(item.streetName, item.houseNumber, city = item.city, countryIso = country.isoCode)
 
         val clLat = item.clLat
         val clLng = item.clLng
@@ -34,26 +34,26 @@ class OrderHistoryDataDomainMapper @Inject constructor(
         // wins over a bare postcode match.
         val restaurantListLocation = when {
             // Polygon-only countries locate by coordinates: the customer's for delivery, the restaurant's otherwise
-            country.isPolygonOnly && !country.hasPostcodeInput() -> when {
+            country.isPolygonOnly() && !country.hasPostcodeInput() -> when {
                 // Delivery orders need the stored customer coordinates; a delivery without them
                 // falls to the else branch and becomes a wrong order even if restaurant
                 // coordinates exist.
                 clLat != null && clLng != null && item.orderMode == OrderMode.DELIVERY -> {
                     LatLonRestaurantListLocation(
-                        addressName = customerAddressInfo.orEmpty(),
+                        formattedAddress = customerAddressInfo.orEmpty(),
                         postcode = item.postCode.orEmpty(),
-                        lat = clLat,
-                        lon = clLng
+                        latitude = clLat,
+                        longitude = clLng
                     )
                 }
                 // Non-delivery orders use the restaurant position, but the address name and
                 // postcode still come from the customer fields.
                 item.restaurantLatitude != null && item.restaurantLongitude != null && item.orderMode != OrderMode.DELIVERY -> {
                     LatLonRestaurantListLocation(
-                        addressName = customerAddressInfo.orEmpty(),
+                        formattedAddress = customerAddressInfo.orEmpty(),
                         postcode = item.postCode.orEmpty(),
-                        lat = item.restaurantLatitude,
-                        lon = item.restaurantLongitude
+                        latitude = item.restaurantLatitude,
+                        longitude = item.restaurantLongitude
                     )
                 }
                 else -> return HistoryWrongOrder()
@@ -63,10 +63,10 @@ class OrderHistoryDataDomainMapper @Inject constructor(
             // coordinates may stay null.
             country.hasPostcodeInput() -> {
                 PostcodeRestaurantListLocation(
-                    addressName = customerAddressInfo ?: item.deliveryAreaName.orEmpty(),
+                    formattedAddress = customerAddressInfo ?: item.deliveryAreaName.orEmpty(),
                     postcode = country.postcodeToDeliveryAreaId(item.postCode.orEmpty()),
-                    lat = item.clLat,
-                    lon = item.clLng
+                    latitude = item.clLat,
+                    longitude = item.clLng
                 )
             }
 
@@ -74,10 +74,9 @@ class OrderHistoryDataDomainMapper @Inject constructor(
             // the country.
             item.deliveryAreaId != null && item.deliveryAreaName != null && item.postCode != null -> {
                 SubareaRestaurantListLocation(
-                    areaId = item.deliveryAreaId,
-                    areaName = item.deliveryAreaName.orEmpty(),
-                    postcode = country.postcodeToDeliveryAreaId(item.postCode),
-                    lat = null
+                    deliveryAreaId = item.deliveryAreaId,
+                    deliveryAreaName = item.deliveryAreaName.orEmpty(),
+                    parentAreaId = country.postcodeToDeliveryAreaId(item.postCode)
                 )
             }
 
@@ -85,10 +84,10 @@ class OrderHistoryDataDomainMapper @Inject constructor(
             // rejected as a wrong order.
             item.postCode != null && country.lenientPostcodeRegex.matches(item.postCode) -> {
                 PostcodeRestaurantListLocation(
-                    addressName = customerAddressInfo ?: item.deliveryAreaName.orEmpty(),
+                    formattedAddress = customerAddressInfo ?: item.deliveryAreaName.orEmpty(),
                     postcode = country.postcodeToDeliveryAreaId(item.postCode),
-                    lat = item.clLat,
-                    lon = item.clLng
+                    latitude = item.clLat,
+                    longitude = item.clLng
                 )
             }
 
@@ -116,9 +115,9 @@ class OrderHistoryDataDomainMapper @Inject constructor(
                     restaurantLogo = item.restaurantLogo,
                     restaurantLatitude = item.restaurantLatitude,
                     restaurantLongitude = item.restaurantLongitude,
-                    customerAddress = customerAddressInfo.orEmpty(),
-                    customerCity = item.city,
-                    isDineIn = isOrderDineIn
+                    restaurantAddress = customerAddressInfo.orEmpty(),
+                    restaurantCity = item.city,
+                    isOrderDineIn = isOrderDineIn
                 )
             }
 

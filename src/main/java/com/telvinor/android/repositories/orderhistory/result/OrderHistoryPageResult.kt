@@ -42,7 +42,7 @@ internal class OrderHistoryPageResult : RequestResult() {
                     // whole item then becomes null.
                     ApiOrderHistoryItemResult(
                         id = requireNotNull(item.id),
-                        date = requireNotNull(item.date?.let { parseDate(dateParsers, it) }),
+                        date = requireNotNull(item.date?.let { dateParsers.parseDate(it) }),
                         addressId = requireNotNull(item.addressId),
                         price = BigDecimal(requireNotNull(item.price)),
                         streetName = requireNotNull(item.streetName),
