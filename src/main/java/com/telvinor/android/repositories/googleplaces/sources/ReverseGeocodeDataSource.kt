@@ -24,9 +24,9 @@ class ReverseGeocodeDataSource @Inject constructor(
             // A fresh Retrofit instance is built per request because the coordinates and country
             // are part of its setup.
             val deferred = requestHelper.getRetrofitReverseGeocode(
-                latitude = latitude,
-                longitude = longitude,
-                country = countryInternalCode
+                latitude,
+                longitude,
+                countryInternalCode
             ).create(ApiRequestManager::class.java).deferred
 
             return try {
@@ -57,7 +57,7 @@ class ReverseGeocodeDataSource @Inject constructor(
                     },
                     errorBody = errorBody(),
                     requestError = requestError,
-                    emergencyMessageData = emergencyMessage
+                    emergencyMessage = emergencyMessage
                 )
             }
         } else {

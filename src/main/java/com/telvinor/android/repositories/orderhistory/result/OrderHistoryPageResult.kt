@@ -20,8 +20,7 @@ internal class OrderHistoryPageResult : RequestResult() {
     internal var items: List<OrderHistoryItemResult>? = null
 
     /**
-     * Builds a page whose list keeps one entry per raw item, so failed items become null entries
-     * rather than being dropped.
+     * Builds a page from the items that parse; items that fail are logged and left out.
      */
     fun resolve(): OrderHistoryPage {
         // Formats are tried in this order; the first one that parses the date wins.
@@ -35,8 +34,8 @@ internal class OrderHistoryPageResult : RequestResult() {
         // A missing count element is read as zero orders.
         val totalCount = totalOrderCount ?: 0
         return OrderHistoryPage(totalCount,
-            items?.map { item ->
-                // Items that fail to parse are logged and kept as null entries
+            items?.mapNotNull { item ->
+                // Items that fail to parse are logged and left out
                 runCatching {
                     // Any missing required field or unparseable date or price throws here, and the
                     // whole item then becomes null.
