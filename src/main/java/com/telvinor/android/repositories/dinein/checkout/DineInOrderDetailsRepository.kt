@@ -1,0 +1,7 @@
+package com.telvinor.android.repositories.dinein.checkout
+
+interface DineInOrderDetailsRepository {
+    fun getDineInOrderDetails(restaurantId: String): DineInOrderDetails?
+
+    fun setDineInOrderDetails(details: DineInOrderDetails)
+}
