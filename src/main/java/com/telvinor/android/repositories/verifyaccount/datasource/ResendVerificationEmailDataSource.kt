@@ -16,7 +16,6 @@ import com.telvinor.android.repositories.shared.request.result.RequestResult
 import com.telvinor.android.repositories.verifyaccount.model.ResendVerificationEmailRequestParameter
 import com.telvinor.android.repositories.verifyaccount.result.ResendVerificationEmailRequestResult
 
-import java.lang.annotation.Annotation
 
 import javax.inject.Inject
 
@@ -86,8 +85,8 @@ class ResendVerificationEmailDataSource @Inject constructor(
 
             RequestResponse(
                 response.code(),
-                result = resendVerificationEmail,
-                responseBody = response.errorBody(),
+                successBody = resendVerificationEmail,
+                errorBody = response.errorBody(),
                 requestError = requestError,
                 emergencyMessage = emergencyMessage
             )
