@@ -24,7 +24,7 @@ class AllowanceOverviewMapper @Inject constructor() :
                                     type = AllowanceType.DAILY,
                                     balance = it.balance,
                                     limit = it.limit,
-                                    available = it.isAvailable
+                                    isAvailable = it.isAvailable
                                 )
                             )
                         }
@@ -35,7 +35,7 @@ class AllowanceOverviewMapper @Inject constructor() :
                                     type = AllowanceType.MONTHLY,
                                     balance = it.balance,
                                     limit = it.limit,
-                                    available = it.isAvailable
+                                    isAvailable = it.isAvailable
                                 )
                             )
                         }

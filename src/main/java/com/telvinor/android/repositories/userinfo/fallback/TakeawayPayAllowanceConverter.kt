@@ -15,7 +15,7 @@ object TakeawayPayAllowanceConverter {
             Allowance(
                 id = legacy.id,
                 amount = legacy.amount,
-                isActive = legacy.isAvailable,
+                isAvailable = legacy.isAvailable,
                 companyName = companyName,
             )
         }
