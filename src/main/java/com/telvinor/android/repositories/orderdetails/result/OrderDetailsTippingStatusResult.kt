@@ -6,7 +6,7 @@ import org.simpleframework.xml.Element
 import org.simpleframework.xml.Root
 
 @Root(name = "tip", strict = false)
-internal class OrderDetailsTippingStatusResult {
+class OrderDetailsTippingStatusResult {
 
     @field:Element(name = "am", required = false)
     var amount: BigDecimal? = null

@@ -9,7 +9,7 @@ import org.simpleframework.xml.Root
  * deserialization.
  */
 @Root(name = "ok", strict = false)
-internal class OrderDataModel : RequestResult() {
+class OrderDataModel : RequestResult() {
 
     /**
      * Every element is optional, so any field may stay null; OrderMapper decides which absences
