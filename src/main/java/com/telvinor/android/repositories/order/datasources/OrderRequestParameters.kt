@@ -66,7 +66,7 @@ data class OrderRequestParameters(
         get() {
             val lines = JSONArray()
 
-            fun CartProduct.isRemarkValid() = this.comment.isNotBlank()
+            fun CartProduct.isRemarkValid() = !this.comment.isNullOrBlank()
             // Only products whose comment is not blank are sent. With no such products the result
             // is "[]", not an empty string.
             items.filter(CartProduct::isRemarkValid).map { item ->

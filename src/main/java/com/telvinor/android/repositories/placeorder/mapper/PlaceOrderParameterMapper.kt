@@ -32,31 +32,31 @@ class PlaceOrderParameterMapper @Inject constructor() {
     fun mapParameters(params: PlaceOrderParameters): PlaceOrderRequestParameters =
         with(params) {
             PlaceOrderRequestParameters(
-                paramString = paymentComposition.paymentMethod?.let {
+                endpoint = paymentComposition.paymentMethod?.let {
                     if (it.isOfflinePaymentMethod()) "placeorder" else "reserveorder"
                 } ?: "reserveorder",
-                customerName = personalDetails.fullName.text,
-                customerCompanyName = deliveryAddress?.companyName.orEmpty(),
-                customerDeliveryAddress = deliveryAddress?.streetAndHouseNumber?.text.orEmpty(),
-                customerDeliveryPostcode = deliveryAddress?.postcode?.text.orEmpty(),
-                customerDeliveryCity = deliveryAddress?.city?.text.orEmpty(),
-                customerPhone = personalDetails.phoneNumber.text,
-                customerEmail = personalDetails.emailAddress.text,
+                userFullName = personalDetails.fullName.text,
+                userCompanyName = deliveryAddress?.companyName.orEmpty(),
+                userStreetNameAndHouseNumber = deliveryAddress?.streetAndHouseNumber?.text.orEmpty(),
+                userPostcode = deliveryAddress?.postcode?.text.orEmpty(),
+                userCity = deliveryAddress?.city?.text.orEmpty(),
+                userPhoneNumber = personalDetails.phoneNumber.text,
+                userEmailAddress = personalDetails.emailAddress.text,
                 orderTime = orderTime.orEmpty(),
-                customerPaymentCashAgainst =
+                cashComposition =
                 (paymentComposition.selectedPaymentMethod as? SelectedPaymentMethod.WithCashAmount)
                     ?.cashPaymentOption?.let { it as? CashPaymentOption.Composition }
                     ?.compositionTotal
                     ?.setScale(2, RoundingMode.HALF_UP)
                     ?.toString()
                     .orEmpty(),
-                customerRemark = deliveryNote?.note.orEmpty(),
-                customerNewsletter = subscribeToNewsletter.toWsString(),
+                deliveryNote = deliveryNote?.note.orEmpty(),
+                newsletterSubscription = subscribeToNewsletter.toWsString(),
                 restaurantId = restaurantId,
-                products = orderedProducts.getOrderContentsString(),
-                sitecode = country.sitecode.toString(),
+                orderContents = orderedProducts.getOrderContentsString(),
+                siteCode = country.sitecode.toString(),
                 language = language.iso,
-                country = country.countryInternalCode,
+                countryCode = country.countryInternalCode,
                 clientId = clientId.orEmpty(),
                 paymentMethodId = paymentComposition.paymentMethod?.id.orEmpty(),
                 subPaymentMethodId =
@@ -66,27 +66,27 @@ class PlaceOrderParameterMapper @Inject constructor() {
                 firebaseToken = firebaseToken,
                 deliveryAreaId = deliveryAreaId,
                 applicationId = applicationId,
-                extraInfo = deliveryAddress.getExtraInfoJson(ageRestrictions),
-                takeawayPayUser = user.usernameOrEmail.orEmpty(),
-                recurringPaymentPassword =
+                extraInfoJson = deliveryAddress.getExtraInfoJson(ageRestrictions),
+                username = user.usernameOrEmail.orEmpty(),
+                userTokenOrPassword =
                 recurringPaymentPassword ?: user.token.orEmpty(),
-                customerAddressKey = deliveryAddress?.userAddressId.orEmpty(),
-                ordermodeId =
+                userAddressId = deliveryAddress?.userAddressId.orEmpty(),
+                orderMode =
                 if (orderMode == OrderMode.DELIVERY) {
                     "0"
                 } else {
                     "1"
                 },
-                useRecurringPayment = (useRecurringPayment).toWsString(),
+                recurringPaymentStatus = (useRecurringPayment).toWsString(),
                 voucherCode =
                 paymentComposition.selectedVoucher?.voucher?.voucherCode.orEmpty(),
                 latitude = latitude?.toString().orEmpty(),
                 longitude = longitude?.toString().orEmpty(),
-                productRemarks = orderedProducts.getProductNotesJson(),
-                allowCustomPickupOrDelivery =
+                productNotesJson = orderedProducts.getProductNotesJson(),
+                isAddressAccurate =
                 (latitude != null && longitude != null).toWsString(),
-                googlePlaceId = googlePlaceId.orEmpty(),
-                takeawayPay = getTakeawayPayString(
+                googlePlaceReference = googlePlaceId.orEmpty(),
+                takeawayPayAllowance = getTakeawayPayString(
                     allowanceId = paymentComposition.selectedAllowance?.allowance?.id,
                     amountToPay = takeawayPayAmount
                 ),
