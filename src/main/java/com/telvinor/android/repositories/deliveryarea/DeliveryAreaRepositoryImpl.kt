@@ -18,7 +18,7 @@ class DeliveryAreaRepositoryImpl @Inject constructor(
     private val remoteDataSource: DeliveryAreaRemoteDataSource,
     private val memoryDataSource: DeliveryAreaMemoryDataSource,
     private val deliveryAreaInfoMapper: DeliveryAreaInfoMapper
-) : BffBaseRepository,
+) : BffBaseRepository<DeliveryAreaRequestParameters, DeliveryAreaInfoDataModel>,
     DeliveryAreaRepository {
 
     override suspend fun fetch(

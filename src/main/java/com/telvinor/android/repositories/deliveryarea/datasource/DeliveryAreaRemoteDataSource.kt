@@ -27,9 +27,9 @@ class DeliveryAreaRemoteDataSource @Inject constructor(private val service: Deli
                     "Accept-Language" to params.languageIso
                 ),
                 restaurantId = params.restaurantId,
-                postCode = params.postcode,
-                lat = params.latitude,
-                lon = params.longitude
+                postcode = params.postcode,
+                latitude = params.latitude,
+                longitude = params.longitude
             )
         }
     }

@@ -1,0 +1,6 @@
+package com.telvinor.android.repositories.menurules.model
+
+data class ProductRuleTimeRangeDataModel(
+    val start: String,
+    val end: String
+)
