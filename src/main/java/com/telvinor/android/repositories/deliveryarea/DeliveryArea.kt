@@ -70,7 +70,7 @@ data class DeliveryArea(
                 is PolygonArea -> {
                     // Invalid polygons are skipped because contains on them can give wrong
                     // results.
-                    val polygon: Geometry? = area.polygon
+                    val polygon: Geometry? = area.getPolygon()
                     if (polygon != null &&
                         point != null &&
                         polygon.isValid &&

@@ -55,8 +55,8 @@ class MenuRulesMapper @Inject constructor() {
     }
 
     // Rules of an unknown category or with missing required data are dropped (null)
-    fun ProductRuleDataModel.toDomain(productId: String): ProductRuleDomainModel? =
-        when (category) {
+    fun ProductRuleDataModel.toDomain(productId: String): ProductRuleDomainModel? {
+        return when (category) {
             TIME_RANGE -> ProductTimeRestrictionDomainModel(
                 id = id,
                 productId = productId,
@@ -81,6 +81,7 @@ class MenuRulesMapper @Inject constructor() {
             )
             else -> null
         }
+    }
 
     fun ProductRuleTimeRangeDataModel.toDomain(): ProductRuleTimeRangeDomainModel {
         return ProductRuleTimeRangeDomainModel(

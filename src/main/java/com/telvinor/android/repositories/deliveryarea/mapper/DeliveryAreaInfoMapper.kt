@@ -42,7 +42,7 @@ class DeliveryAreaInfoMapper @Inject constructor(
                     // positionally.
                     DeliveryCostRange(it.minimumOrderValue, it.maximumOrderValue, it.deliveryCost)
                 },
-                mov = deliveryArea.mov.toBigDecimalOrZero()
+                minimumOrderCost = deliveryArea.mov.toBigDecimalOrZero()
             )
         }
     }

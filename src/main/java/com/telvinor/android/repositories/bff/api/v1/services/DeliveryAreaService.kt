@@ -19,7 +19,7 @@ interface DeliveryAreaService : BaseService {
     suspend fun getDeliveryAreaInfo(
         @HeaderMap headers: Map<String, String>,
         @Query("restaurantId") restaurantId: String,
-        @Query("postcode") postcode: String,
+        @Query("postcode") postcode: String?,
         @Query("lat") latitude: Double?,
         @Query("lng") longitude: Double?
     ): DeliveryAreaInfoDataModel
