@@ -19,7 +19,7 @@ class UserInfoRepositoryImpl @Inject constructor(private val remoteDataSource: U
      * One remote request fills both caches, so any of the three reads warms the others.
      */
     private val userAddressCache = mutableMapOf<UserInfoParameters, List<UserAddress>>()
-    private val allowanceCache = mutableMapOf<UserInfoParameters, Allowance>()
+    private val allowanceCache = mutableMapOf<UserInfoParameters, Allowance?>()
 
     override suspend fun get(
         args: UserInfoParameters,
@@ -51,7 +51,7 @@ class UserInfoRepositoryImpl @Inject constructor(private val remoteDataSource: U
             }
         }
 
-        val response = remoteDataSource.request(args = args)
+        val response = remoteDataSource.request(params = args)
 
         // NEVER still makes the request but leaves the caches untouched; failed responses never
         // overwrite cached data.
@@ -84,7 +84,7 @@ class UserInfoRepositoryImpl @Inject constructor(private val remoteDataSource: U
                 return RequestResponse(304, cachedResponse)
         }
 
-        val response = remoteDataSource.request(args = args)
+        val response = remoteDataSource.request(params = args)
 
         if (cachePolicy.type != CachePolicy.Type.NEVER) {
             response.successBody?.let {
@@ -122,7 +122,7 @@ class UserInfoRepositoryImpl @Inject constructor(private val remoteDataSource: U
                 return RequestResponse(304, cachedResponse)
         }
 
-        val response = remoteDataSource.request(args = args)
+        val response = remoteDataSource.request(params = args)
 
         if (cachePolicy.type != CachePolicy.Type.NEVER) {
             response.successBody?.let {

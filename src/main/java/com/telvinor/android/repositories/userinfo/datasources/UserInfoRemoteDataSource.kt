@@ -17,7 +17,7 @@ import com.telvinor.android.repositories.userinfo.models.UserAddress
 
 import retrofit2.Response
 
-internal class UserInfoRemoteDataSource @JvmOverloads constructor(
+class UserInfoRemoteDataSource @JvmOverloads constructor(
     private val requestHelper: RequestHelper,
     private val userAddressMapper: UserAddressMapper,
     override val traceKey: String = ""

@@ -60,35 +60,35 @@ class UserAddressMapper @Inject constructor() {
 
             // The country decides the address type for every entry in the list, so one call never
             // mixes polygon and postcode addresses.
-            val hasPostcode = countryIsoCodeHasPostcodeInput(countryIso)
+            val hasPostcode = countryIso.countryIsoCodeHasPostcodeInput()
             if (!hasPostcode) {
                 // Countries without postcode input get a polygon address, which has no postcode
                 // field, so any legacy postcode is dropped here.
                 PolygonUserAddress(
-                    id = address.id,
-                    street = address.street,
+                    addressId = address.id,
+                    streetName = address.street,
                     houseNumber = address.houseNumber,
                     deliveryAreaId = address.deliveryAreaId,
                     deliveryAreaName = address.deliveryAreaName,
                     city = address.city,
                     phoneNumber = address.phoneNumber,
-                    company = address.extraInfo.company,
+                    companyName = address.extraInfo.company,
                     extraInfo = extraDeliveryInfo,
                     countryIso = countryIso,
                 )
             } else {
-                // The legacy postcode is stored as postcodeId unchanged; adding a country to the
+                // The legacy postcode is stored unchanged; adding a country to the
                 // postcode set moves its addresses from polygon to this branch.
                 PostcodeUserAddress(
-                    id = address.id,
-                    street = address.street,
+                    addressId = address.id,
+                    streetName = address.street,
                     houseNumber = address.houseNumber,
-                    postcodeId = address.postcode,
+                    postcode = address.postcode,
                     deliveryAreaId = address.deliveryAreaId,
                     deliveryAreaName = address.deliveryAreaName,
                     city = address.city,
                     phoneNumber = address.phoneNumber,
-                    company = address.extraInfo.company,
+                    companyName = address.extraInfo.company,
                     extraInfo = extraDeliveryInfo,
                     countryIso = countryIso,
                 )
