@@ -66,7 +66,7 @@ data class User(
         if (addresses != null) {
             parcel.writeInt(1)
             parcel.writeInt(addresses.size)
-            addresses.forEach { it.writeToParcel(parcel, 0) }
+            addresses.forEach { parcel.writeParcelable(it, 0) }
         } else {
             parcel.writeInt(0)
         }
@@ -92,7 +92,7 @@ data class User(
                 parcel.readInt() != 0 -> {
                     val size = parcel.readInt()
                     val list = ArrayList<UserAddress>(size)
-                    repeat(size) { list.add(UserAddress.createFromParcel(parcel)) }
+                    repeat(size) { list.add(parcel.readParcelable(UserAddress::class.java.classLoader)!!) }
                     list
                 }
                 else -> null

@@ -28,7 +28,7 @@ class GeocodeNominatim(
     /**
      * Uses the geocode's place id as the Google reference.
      */
-    override val googlePlaceReference: String = geocode.placeId
+    override val googlePlaceReference: String = geocode.placeId.orEmpty()
 
     override fun asLocationHistoryNominatim(
         lat: Double?,
