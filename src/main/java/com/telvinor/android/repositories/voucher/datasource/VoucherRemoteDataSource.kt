@@ -13,24 +13,24 @@ import retrofit2.Response
 
 class VoucherRemoteDataSource @Inject constructor(
     private val requestHelper: RequestHelper
-) : WsRequestDataSource {
+) : WsRequestDataSource<VoucherParameters, VoucherApiModel> {
 
     /**
      * Casts unchecked, so any other parameter type fails here with a ClassCastException.
      */
-    override suspend fun request(parameters: IRequestParameters): RequestResponse<VoucherApiModel> {
+    suspend fun request(parameters: IRequestParameters): RequestResponse<VoucherApiModel> {
         return request(parameters as VoucherParameters)
     }
 
-    suspend fun request(params: VoucherParameters): RequestResponse<VoucherApiModel> {
+    override suspend fun request(params: VoucherParameters): RequestResponse<VoucherApiModel> {
         // The country site code is sent as text, and the restaurant id goes in as the URL
         // location.
         val response = requestHelper.getRetrofitCheckVoucher(
-            voucherCode = params.voucherCode,
-            countrySiteCode = params.country.sitecode.toString(),
-            urlLocation = params.restaurantId,
-            emailAddress = params.emailAddress.orEmpty(),
-            clientId = params.clientId.orEmpty()
+            params.voucherCode,
+            params.country.sitecode.toString(),
+            params.restaurantId,
+            params.emailAddress.orEmpty(),
+            params.clientId.orEmpty()
         ).create(ApiRequestManager::class.java).deferred
         // Only the await is guarded; a failure while building the request is thrown to the caller.
         return try {
@@ -56,7 +56,7 @@ class VoucherRemoteDataSource @Inject constructor(
             // is not a VoucherApiModel.
             RequestResponse(
                 statusCode = code,
-                value = result as? VoucherApiModel,
+                successBody = result as? VoucherApiModel,
                 requestError = result.requestError?.let { convertRequestError(it) },
                 headers = response.headers()
             )
@@ -64,7 +64,7 @@ class VoucherRemoteDataSource @Inject constructor(
             // The raw error body is passed on unparsed for the caller to read.
             RequestResponse(
                 statusCode = code,
-                errorResponse = response.errorBody()
+                errorBody = response.errorBody()
             )
         }
     }
