@@ -1,7 +1,7 @@
 package com.telvinor.android.repositories
 
 import com.telvinor.android.common.logs.TakeawayLog
-import com.telvinor.android.common.performance.FirebaseHttpTrace
+import com.telvinor.android.analytics.performance.FirebaseHttpTrace
 import com.telvinor.android.repositories.service.RequestResponse
 import com.telvinor.android.repositories.service.requests.RequestErrorParser
 import com.telvinor.android.repositories.shared.request.result.RequestResult
