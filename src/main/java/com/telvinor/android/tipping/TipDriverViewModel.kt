@@ -27,8 +27,8 @@ import com.telvinor.android.core.tipping.usecase.GetTipDistributionPolicy
 import com.telvinor.android.core.tipping.usecase.GetTippingPaymentMethods
 import com.telvinor.android.core.tipping.usecase.GetTippingPaymentStatus
 import com.telvinor.android.core.tipping.usecase.GetTippingPercentages
-import com.telvinor.android.domain.tipping.payment.TipPayment
-import com.telvinor.android.domain.tipping.paymentstatus.model.TippingPaymentStatus
+import com.telvinor.android.repositories.tipping.result.TipPayment
+import com.telvinor.android.repositories.tipping.paymentstatus.result.TippingPaymentStatus
 import com.telvinor.android.domain.tipping.paymentstatus.model.TippingPaymentStatusEnum
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.repositories.config.country.getCurrencyCode

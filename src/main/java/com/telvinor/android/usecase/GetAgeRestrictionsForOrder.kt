@@ -32,7 +32,7 @@ class GetAgeRestrictionsForOrder @Inject constructor(
      * with different ages.
      */
     override suspend fun execute(parameters: Parameters): Result<List<ProductAgeRestrictionDomainModel>> {
-        val country = countryRepository.getCountry()
+        val country = countryRepository.country
             ?: return Result.Error("no country")
         val user = userRepository.user
         val clientId = clientIdsRepository.clientId

@@ -18,7 +18,7 @@ class GetPaymentMethod @Inject constructor(
     private val paymentsRepository: PaymentMethodRepository
 ) : ResultUseCase<GetPaymentMethod.Parameters, PaymentMethod, CommonError> {
     override suspend fun execute(params: Parameters): TResult<PaymentMethod, CommonError> {
-        val language = languageRepository.currentLanguage
+        val language = languageRepository.getCurrentLanguage()
         // Without a country no request is made and an error is returned.
         val country = countryRepository.country
             ?: return CommonError.Other(IllegalStateException("Country object should be provided")).error()

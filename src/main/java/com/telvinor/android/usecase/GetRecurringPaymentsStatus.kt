@@ -22,7 +22,7 @@ class GetRecurringPaymentsStatus @Inject constructor(
      * end as AUTHENTICATION_REQUIRED.
      */
     override suspend fun execute(): Result<Map<String, RecurringPaymentStatus>> {
-        val country = countryRepository.getCountry() ?: return Result.Error("no country")
+        val country = countryRepository.country ?: return Result.Error("no country")
         val user = userRepository.user
         // Only users who are not logged in send a client id; logged-in users send null here.
         val clientId = if (!user.isLoggedIn) clientIdsRepository.clientId else null

@@ -1,7 +1,7 @@
 package com.telvinor.android.usecase
 
 import com.telvinor.android.base.ResultUseCase
-import com.telvinor.android.domain.tipping.payment.TipPayment
+import com.telvinor.android.repositories.tipping.result.TipPayment
 import com.telvinor.android.repositories.config.country.CountryRepository
 import com.telvinor.android.repositories.payment.mapper.GooglePayJSONMapper
 import com.telvinor.android.repositories.service.RequestError

@@ -51,7 +51,7 @@ class GetBasketDetails @Inject constructor(
      */
     override suspend fun execute(parameters: Parameters): Result<BasketDetailsDomainModel> =
         with(parameters) {
-            val country = countryRepository.getCountry() ?: return Result.Error("No country")
+            val country = countryRepository.country ?: return Result.Error("No country")
             // Any exception from building the payment composition ends the call with an error
             // carrying its message, before the basket, restaurant or menu are read.
             val paymentComposition = try {
@@ -86,7 +86,7 @@ class GetBasketDetails @Inject constructor(
 
             // A selected location is required because delivery details are looked up for it;
             // without one the call returns an error.
-            val selectedLocation = selectedLocationRepository.selectedLocation
+            val selectedLocation = selectedLocationRepository.getSelectedLocation()
                 ?: return Result.Error("No location")
 
             // Server time, not device time, decides which menu discounts apply.

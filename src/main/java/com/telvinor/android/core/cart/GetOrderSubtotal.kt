@@ -39,7 +39,7 @@ class GetOrderSubtotal @Inject constructor(
      * call with an error and nothing is calculated.
      */
     override suspend fun execute(params: Parameters): Result<BigDecimal> {
-        val country = countryRepository.getCountry()
+        val country = countryRepository.country
             ?: return Result.Error(message = "Error loading country")
         // The basket has no null check and is handed to the calculation as it is.
         val basket = basketRepository.getBasket(params.restaurantId)

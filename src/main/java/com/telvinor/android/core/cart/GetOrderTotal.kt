@@ -53,13 +53,13 @@ class GetOrderTotal @Inject constructor(
     override suspend fun execute(parameters: Parameters): Result<BigDecimal> {
         // Country and selected location are hard requirements: without either, delivery details
         // cannot be requested, so the use case returns an error early.
-        val country = countryRepository.getCountry() ?: return Result.Error("no country")
+        val country = countryRepository.country ?: return Result.Error("no country")
         val basket = basketRepository.getBasket(parameters.restaurantId)
         val selectedLocation =
             selectedLocationRepository.getSelectedLocation() ?: return Result.Error("no location selected")
         val language = languageRepository.getCurrentLanguage()
         val deliveryParamaters =
-            DeliveryDetailsParameters(country.getIsoCode(), language, parameters.restaurantId, selectedLocation)
+            DeliveryDetailsParameters(country.isoCode, language, parameters.restaurantId, selectedLocation)
         // A failed delivery-details result becomes null and stops execution before the menu is
         // fetched.
         val deliveryDetails = restaurantRepository.getDeliveryDetails(deliveryParamaters).getSuccessValueOrNull()

@@ -59,7 +59,7 @@ abstract class PaymentResultUseCase<ParamType, ResultType> : ResultUseCase<Param
      * cannot be loaded, and optional selections fall back to null.
      */
     protected suspend fun getPaymentComposition(restaurantId: String): PaymentComposition {
-        val language = languageRepository.currentLanguage
+        val language = languageRepository.getCurrentLanguage()
         // Country is needed for server time, payment methods, allowance and delivery details, so
         // its absence aborts the whole composition.
         val country = countryRepository.country ?: error("Error loading country")

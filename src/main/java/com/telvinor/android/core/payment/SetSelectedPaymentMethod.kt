@@ -29,7 +29,7 @@ class SetSelectedPaymentMethod @Inject constructor(
     override suspend fun execute(params: Parameters): CompletableResult {
         // A missing country fails the whole call and nothing is saved, since payment methods
         // cannot be looked up without its ISO code.
-        val country = countryRepository.getCountry() ?: return CompletableResult.Error(Throwable("Error loading country"))
+        val country = countryRepository.country ?: return CompletableResult.Error(Throwable("Error loading country"))
         val language = languageRepository.getCurrentLanguage()
         val paymentMethod = getPaymentMethod(country, language, params.paymentMethodId)
         // Offline payment methods cannot be combined with allowances or vouchers

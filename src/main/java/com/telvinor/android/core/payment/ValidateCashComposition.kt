@@ -77,7 +77,7 @@ class ValidateCashComposition @Inject constructor(
         val country = configRepository.country ?: return null
         val basket = basketRepository.getBasket(restaurantId)
         val selectedLocation = selectedLocationRepository.getSelectedLocation() ?: return null
-        val currentLanguage = languageRepository.currentLanguage
+        val currentLanguage = languageRepository.getCurrentLanguage()
         val deliveryDetailsParams = DeliveryDetailsParameters(country.isoCode, currentLanguage, restaurantId, selectedLocation)
         val deliveryDetailsResult = restaurantRepository.getDeliveryDetails(deliveryDetailsParams)
         val deliveryDetails = deliveryDetailsResult.getSuccessValueOrNull()

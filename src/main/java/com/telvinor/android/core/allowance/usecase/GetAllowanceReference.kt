@@ -21,7 +21,7 @@ class GetAllowanceReference @Inject constructor(
         // Both a missing selection and a selection without a stored reference yield the same error
         // message, so callers cannot tell the two cases apart.
         allowanceRepository.getAllowanceReference(selectedAllowance.allowanceId)?.let {
-            return Result.Success(data = it)
+            return Result.Success(value = it)
         } ?: run {
             return Result.Error("No reference found for current TakeawayPay allowance")
         }

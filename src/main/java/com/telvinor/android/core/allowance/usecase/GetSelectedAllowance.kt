@@ -50,7 +50,7 @@ class GetSelectedAllowance @Inject constructor(
                     if (it.id == selection.allowanceId &&
                         selection.isSelected
                     ) {
-                        return Result.Success(data = it)
+                        return Result.Success(value = it)
                     }
                 }
             }

@@ -79,7 +79,7 @@ class GetOrderDetails @Inject constructor(
     override suspend fun execute(params: Parameters): Result<OrderDetails> {
         val order = currentOrdersRepository.getOrder(params.orderNumber)
             ?: return Result.Error("Current order not found.")
-        val country = countryRepository.getCountry()
+        val country = countryRepository.country
             ?: return Result.Error("Country not found.")
 
         // Two paths: any screen other than CHECKOUT reads the placed order's details from the

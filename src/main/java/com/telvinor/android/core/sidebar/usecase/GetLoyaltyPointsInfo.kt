@@ -36,7 +36,7 @@ class GetLoyaltyPointsInfo @Inject constructor(
                 username,
                 user.token,
                 country,
-                languageRepository.currentLanguage
+                languageRepository.getCurrentLanguage()
             )
 
             loyaltyPointsRepository.get(requestParameters)

@@ -33,7 +33,7 @@ class GetTipDistributionPolicy @Inject constructor(
         return when (params) {
             is Parameters.RestaurantBased -> {
                 val restaurantParams =
-                    RestaurantParameters(params.restaurantId, languageRepository.currentLanguage)
+                    RestaurantParameters(params.restaurantId, languageRepository.getCurrentLanguage())
 
                 // With the ALWAYS cache policy, a previously fetched restaurant is reused, so a
                 // changed policy may not show until the cache is refreshed.

@@ -1,7 +1,7 @@
 package com.telvinor.android.core.tipping.usecase
 
 import com.telvinor.android.base.ResultUseCase
-import com.telvinor.android.domain.tipping.paymentstatus.model.TippingPaymentStatus
+import com.telvinor.android.repositories.tipping.paymentstatus.result.TippingPaymentStatus
 import com.telvinor.android.repositories.service.RequestError
 import com.telvinor.android.repositories.tipping.paymentstatus.mapper.TippingPaymentStatusMapper
 import com.telvinor.android.repositories.tipping.paymentstatus.parameters.TippingPaymentStatusParameters

@@ -32,7 +32,7 @@ class GetDishesPage @Inject constructor(
         val result = try {
             // Missing location is thrown so the catch below turns it into an error result like any
             // repository failure.
-            val selectedLocation = selectedLocationRepository.selectedLocation
+            val selectedLocation = selectedLocationRepository.getSelectedLocation()
                 ?: throw NullPointerException("no selected location")
 
             val deliveryAreaId = selectedLocation.deliveryAreaId

@@ -32,7 +32,7 @@ class GetRestaurantsPage @Inject constructor(
         val result = try {
             // Thrown rather than returned so the single catch below handles it the same way as a
             // failing repository call.
-            val selectedLocation = selectedLocationRepository.selectedLocation
+            val selectedLocation = selectedLocationRepository.getSelectedLocation()
                 ?: throw NullPointerException("no selected location")
 
             val deliveryAreaId = selectedLocation.deliveryAreaId

@@ -2,7 +2,7 @@ package com.telvinor.android.repositories.tipping.mapper
 
 import com.telvinor.android.DataMapper
 import com.telvinor.android.common.logs.TakeawayLog
-import com.telvinor.android.domain.tipping.payment.TipPayment
+import com.telvinor.android.repositories.tipping.result.TipPayment
 import com.telvinor.android.repositories.tipping.result.TippingPlacePaymentData
 import javax.inject.Inject
 

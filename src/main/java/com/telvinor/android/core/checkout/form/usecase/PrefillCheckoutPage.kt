@@ -77,7 +77,7 @@ class PrefillCheckoutPage @Inject constructor(
      */
     override suspend fun execute(params: Parameters): Result<CheckoutFormMode> {
         val orderMode = orderModeAndOrderFlowRepository.orderMode
-        val country = countryRepository.getCountry() ?: return Result.Error("missing country")
+        val country = countryRepository.country ?: return Result.Error("missing country")
         val selectedLocation = selectedLocationRepository.getSelectedLocation()
         val deliveryAreaId = selectedLocation?.deliveryAreaId
             ?: return Result.Error("missing delivery area id")
@@ -197,7 +197,7 @@ class PrefillCheckoutPage @Inject constructor(
         selectedLocation: PrefillAddress
     ) {
         // Without a country nothing is stored; the caller does not learn of it.
-        val countryCode = countryRepository.getCountry()?.isoCode ?: return
+        val countryCode = countryRepository.country?.isoCode ?: return
 
         val deliveryAddress = deliveryAddressMapper.toDataModel(
             deliveryAreaId,
@@ -212,7 +212,7 @@ class PrefillCheckoutPage @Inject constructor(
         deliveryAreaId: String,
         address: UserAddress
     ) {
-        val countryCode = countryRepository.getCountry()?.isoCode ?: return
+        val countryCode = countryRepository.country?.isoCode ?: return
 
         val deliveryAddress = deliveryAddressMapper.toDataModel(
             deliveryAreaId,

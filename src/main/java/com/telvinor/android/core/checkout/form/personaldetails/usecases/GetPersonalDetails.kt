@@ -28,6 +28,6 @@ class GetPersonalDetails @Inject constructor(
         }
 
         // This use case never returns an error.
-        return Result.Success(data = personalDetails)
+        return Result.Success(value = personalDetails)
     }
 }
