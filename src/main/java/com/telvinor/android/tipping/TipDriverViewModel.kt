@@ -29,7 +29,7 @@ import com.telvinor.android.core.tipping.usecase.GetTippingPaymentStatus
 import com.telvinor.android.core.tipping.usecase.GetTippingPercentages
 import com.telvinor.android.repositories.tipping.result.TipPayment
 import com.telvinor.android.repositories.tipping.paymentstatus.result.TippingPaymentStatus
-import com.telvinor.android.domain.tipping.paymentstatus.model.TippingPaymentStatusEnum
+import com.telvinor.android.repositories.tipping.paymentstatus.result.TippingPaymentStatusEnum
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.repositories.config.country.getCurrencyCode
 import com.telvinor.android.repositories.sharedprefs.Prefs

@@ -23,7 +23,7 @@ import com.telvinor.android.core.tipping.usecase.GetTippingPercentages
 import com.telvinor.android.domain.orderdetails.OrderDetailsReferralScreen
 import com.telvinor.android.repositories.tipping.result.TipPayment
 import com.telvinor.android.repositories.tipping.paymentstatus.result.TippingPaymentStatus
-import com.telvinor.android.domain.tipping.paymentstatus.model.TippingPaymentStatusEnum
+import com.telvinor.android.repositories.tipping.paymentstatus.result.TippingPaymentStatusEnum
 import com.telvinor.android.orderdetails.mapper.TippingUiModelMapper
 import com.telvinor.android.orderdetails.uimodel.ListItemUiModel.TippingUiModel
 import com.telvinor.android.orderdetails.uimodel.TippingState
