@@ -19,13 +19,13 @@ class PaymentMethodApiMapper @Inject constructor(
         return PaymentMethodDataModel(
             id = paymentMethodApi.id,
             slug = paymentMethodApi.slug,
-            isRecurring = paymentMethodApi.isRecurring,
+            supportsRecurringPayment = paymentMethodApi.isRecurring,
             type = paymentTypeApiMapper.mapToData(paymentMethodApi.type),
             status = paymentStatusApiMapper.mapToData(paymentMethodApi.status),
-            orderAttempts = paymentMethodApi.orderModes.map { paymentsOrderModeApiMapper.mapToData(it) }.toSet(),
-            featureSet = paymentsFeatureSetApiMapper.mapToData(paymentMethodApi.featureSet),
+            orderModes = paymentMethodApi.orderModes.map { paymentsOrderModeApiMapper.mapToData(it) }.toSet(),
+            feature = paymentsFeatureSetApiMapper.mapToData(paymentMethodApi.featureSet),
             icon = iconApiMapper.mapToData(paymentMethodApi.icon),
-            statusUrl = paymentMethodApi.statusEndpoint
+            statusEndpoint = paymentMethodApi.statusEndpoint
         )
     }
 }

@@ -59,10 +59,10 @@ class PaymentMethodRepositoryImpl @Inject constructor(
         val dataLayerParameters = PaymentMethodsDataParameters(
             countryIsoCode = parameters.countryIso,
             languageCode = parameters.languageCode,
-            existingRecurringPaymentMethods = parameters.recurringPaymentMethodIds
+            recurringPaymentMethodIds = parameters.recurringPaymentMethodIds
         )
         val paymentMethodsResult = paymentsRemoteDataSource.getPaymentMethods(dataLayerParameters)
-        if (paymentMethodsResult.isSuccess) {
+        if (paymentMethodsResult.isSuccess()) {
             // A success with a null value caches nothing, so later reads fall back to the local
             // methods.
             paymentMethodsResult.getSuccessValueOrNull()?.let { paymentMethodsDataModel ->
@@ -81,7 +81,7 @@ class PaymentMethodRepositoryImpl @Inject constructor(
         val dataLayerParameters = PaymentMethodsDataParameters(
             countryIsoCode = parameters.countryIso,
             languageCode = parameters.languageCode,
-            existingRecurringPaymentMethods = parameters.recurringPaymentMethodIds
+            recurringPaymentMethodIds = parameters.recurringPaymentMethodIds
         )
 
         // A cached result for these exact parameters wins; otherwise the local methods are built

@@ -1,0 +1,3 @@
+package com.telvinor.android.bff.payment.model
+
+enum class OrderModeApiModel { DELIVERY, PICKUP }

@@ -1,0 +1,3 @@
+package com.telvinor.android.bff.payment.model
+
+enum class PaymentTypeApiModel { ONLINE, OFFLINE, GOOGLE_PAY, APPLE_PAY, ALLOWANCE, VOUCHER }

@@ -1,0 +1,5 @@
+package com.telvinor.android.data.payment.model
+
+sealed class IdealBanksDataError {
+    data class Unknown(val cause: Throwable) : IdealBanksDataError()
+}
