@@ -51,7 +51,7 @@ class GetAssistantContent @Inject constructor(
         } catch (e: Throwable) {
             // Every Throwable, including the missing-country exception above, is returned as an
             // error mapped through assistantErrorMapper and never rethrown.
-            error(e) mapError { assistantErrorMapper(it) }
+            error(e).mapError { assistantErrorMapper(it) }
         }
     }
 

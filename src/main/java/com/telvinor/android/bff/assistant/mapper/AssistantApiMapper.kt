@@ -15,14 +15,14 @@ class AssistantApiMapper @Inject constructor(
      */
     fun mapToData(model: AssistantApiModel): AssistantDataModel = try {
         AssistantDataModel(
-            activeScreenTitle = model.welcomeContent.title,
-            activeScreenDescription = model.welcomeContent.description,
-            contactReasonsDataModels = model.contactReasons.map {
+            title = model.welcomeContent.title,
+            description = model.welcomeContent.description,
+            contactReasons = model.contactReasons.map {
                 assistantContactReasonsApiMapper.mapToData(it)
             },
             orderType = model.orderType,
             orderStatus = model.orderStatus,
-            isEtaExceeded = model.etaExceeded
+            etaExceeded = model.etaExceeded
         )
     } catch (e: Exception) {
         throw ApiMapperException()

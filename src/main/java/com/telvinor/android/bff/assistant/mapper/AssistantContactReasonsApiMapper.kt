@@ -11,14 +11,14 @@ class AssistantContactReasonsApiMapper @Inject constructor(
 
     fun mapToData(model: AssistantContactReasonsApiModel): AssistantContactReasonsDataModel {
         return AssistantContactReasonsDataModel(
-            reasonName = getReasonName(model.name),
+            name = getReasonName(model.name),
             title = model.defaultTitle,
             description = if (model.defaultDescription.isEmpty()) {
                 model.actions.getOrNull(0)?.description.orEmpty()
             } else {
                 model.defaultDescription
             },
-            footerDescription = if (model.defaultFooterDescription.isEmpty()) {
+            footer = if (model.defaultFooterDescription.isEmpty()) {
                 model.actions.getOrNull(0)?.footerDescription.orEmpty()
             } else {
                 model.defaultFooterDescription

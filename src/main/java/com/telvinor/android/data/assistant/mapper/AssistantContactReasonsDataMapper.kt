@@ -19,7 +19,7 @@ internal class AssistantContactReasonsDataMapper @Inject constructor(
             name = getReasonName(model.name),
             title = model.title,
             description = model.description,
-            footer = model.footer,
+            footerDescription = model.footer,
             actions = model.actions.map {
                 assistantContactActionsDataMapper.mapToDomain(it)
             }

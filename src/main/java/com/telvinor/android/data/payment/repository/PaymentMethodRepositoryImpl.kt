@@ -30,12 +30,9 @@ class PaymentMethodRepositoryImpl @Inject constructor(
     private val featureToggleManager: FeatureToggleManager
 ) : PaymentMethodRepository {
 
-    /**
-     * Null means no payment method is selected.
-     */
-    override suspend fun getSelectedPaymentMethodId(): String? = selectedPaymentMethodIdDataSource.getSelectedPaymentMethodId()
+    override suspend fun getSelectedPaymentMethodId(): String = selectedPaymentMethodIdDataSource.getSelectedPaymentMethodId()
 
-    override suspend fun saveSelectedPaymentMethodId(paymentMethodId: String?) {
+    override suspend fun saveSelectedPaymentMethodId(paymentMethodId: String) {
         selectedPaymentMethodIdDataSource.setSelectedPaymentMethodId(paymentMethodId)
     }
 

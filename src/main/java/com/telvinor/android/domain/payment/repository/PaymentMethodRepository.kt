@@ -7,7 +7,7 @@ interface PaymentMethodRepository {
     /**
      * Returns the methods as a set, so no display order is implied.
      */
-    suspend fun getPaymentMethods(parameters: PaymentMethodsParameters): Set<PaymentMethod>
+    suspend fun getPaymentMethods(parameters: PaymentMethodsParameters): Set<PaymentMethod>?
     /**
      * Loads without returning anything; callers read the result through getPaymentMethods.
      */
@@ -17,6 +17,6 @@ interface PaymentMethodRepository {
     /**
      * Looks up the sub payment chosen for one method, keyed by that method's id.
      */
-    suspend fun getSelectedSubPayment(paymentMethodId: String): String
+    suspend fun getSelectedSubPayment(paymentMethodId: String): String?
     suspend fun saveSelectedSubPayment(paymentMethodId: String, subPaymentName: String)
 }

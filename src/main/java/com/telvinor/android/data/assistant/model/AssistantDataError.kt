@@ -1,0 +1,5 @@
+package com.telvinor.android.data.assistant.model
+
+sealed class AssistantDataError {
+    object Unknown : AssistantDataError()
+}
