@@ -25,7 +25,7 @@ class GetPaymentMethods @Inject constructor(
     override suspend fun execute(): TResult<Set<PaymentMethod>, CommonError> {
         val language = languageRepository.getCurrentLanguage()
         // A missing country ends the call as an error before any payment method request is made.
-        val country = countryRepository.getCountry()
+        val country = countryRepository.country
             ?: return CommonError.Other(IllegalStateException("Country object should be provided")).error()
         val parameters = PaymentMethodsParameters(
             countryIso = country.isoCode,

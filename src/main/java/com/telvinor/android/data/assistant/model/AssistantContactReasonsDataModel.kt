@@ -3,7 +3,7 @@ package com.telvinor.android.data.assistant.model
 /**
  * name is non-null, so every reason maps to a domain name.
  */
-internal data class AssistantContactReasonsDataModel(
+data class AssistantContactReasonsDataModel(
     val name: AssistantContactReasonNameDataEnum,
     val title: String,
     val description: String,

@@ -3,7 +3,7 @@ package com.telvinor.android.data.assistant.model
 /**
  * orderType and orderStatus stay plain strings and are not checked here.
  */
-internal data class AssistantDataModel(
+data class AssistantDataModel(
     val title: String,
     val description: String,
     val contactReasons: List<AssistantContactReasonsDataModel>,
