@@ -1,0 +1,3 @@
+package com.telvinor.android.domain.search.models
+
+data class CuisineDomainModel(val id: String, val name: String)
