@@ -1,0 +1,3 @@
+package com.telvinor.android.throwable
+
+class NoLocationSelectedException : Exception("No location was selected")

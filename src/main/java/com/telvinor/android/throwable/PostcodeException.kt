@@ -1,0 +1,3 @@
+package com.telvinor.android.throwable
+
+class PostcodeException(message: String) : Exception(message)

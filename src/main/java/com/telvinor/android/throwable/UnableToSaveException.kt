@@ -1,0 +1,3 @@
+package com.telvinor.android.throwable
+
+class UnableToSaveException : Exception("The data could not be saved")
