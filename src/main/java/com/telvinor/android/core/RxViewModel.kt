@@ -16,7 +16,9 @@ import com.telvinor.android.repositories.service.IRequestParameters
 import com.telvinor.android.repositories.service.RequestError
 import com.telvinor.android.repositories.service.RequestResponse
 import com.telvinor.android.repositories.service.requests.RequestErrorParser
-import kotlin.coroutines.experimental.suspendCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rx.Observable
@@ -77,7 +79,7 @@ open class RxViewModel(protected val configRepository: ConfigRepository) : ViewM
 
     @Suppress("UNUSED")
     @Deprecated(message = "Do not use", replaceWith = ReplaceWith("Use repository.get().createSubscription()"))
-    protected fun <ParamsType : IRequestParameters, ResultType> createSubscription(
+    protected fun <ParamsType : IRequestParameters, ResultType : Any> createSubscription(
         repository: IRepositoryRequest<ParamsType, ResultType>,
         args: ParamsType,
         observer: Observer<RequestResponse<ResultType>>
@@ -88,7 +90,7 @@ open class RxViewModel(protected val configRepository: ConfigRepository) : ViewM
     /**
      * Bridges an Observable to a suspend call. The continuation resumes once, from onCompleted.
      */
-    suspend fun <ParamsType : IRequestParameters, ResultType> getFromRepository(
+    suspend fun <ParamsType : IRequestParameters, ResultType : Any> getFromRepository(
         repository: IRepositoryRequest<ParamsType, ResultType>,
         args: ParamsType
     ): RequestResponse<ResultType> = suspendCoroutine { continuation ->
@@ -142,7 +144,7 @@ open class RxViewModel(protected val configRepository: ConfigRepository) : ViewM
     /**
      * Same as getFromRepository, but errors are not sent to Crashlytics here.
      */
-    suspend fun <ParamsType : IRequestParameters, ResultType> getFromDataSource(
+    suspend fun <ParamsType : IRequestParameters, ResultType : Any> getFromDataSource(
         dataSource: IDataSource<ParamsType, ResultType>,
         args: ParamsType
     ): RequestResponse<ResultType> = suspendCoroutine { continuation ->
