@@ -42,7 +42,7 @@ class GetRestaurantPaymentMethods @Inject constructor(
         val language: Language = languageRepository.getCurrentLanguage()
 
         // A missing country fails the call before any restaurant or user data is fetched.
-        val country: Country = countryRepository.getCountry()
+        val country: Country = countryRepository.country
             ?: return CommonError.Other(IllegalStateException("Country object should be provided")).error()
 
         val orderMode: OrderMode =
@@ -50,7 +50,7 @@ class GetRestaurantPaymentMethods @Inject constructor(
 
         val restaurantResult = restaurantRepository.get(
             RestaurantParameters(
-                id = params.restaurantId,
+                restaurantId = params.restaurantId,
                 language = language
             )
         )
@@ -65,7 +65,7 @@ class GetRestaurantPaymentMethods @Inject constructor(
 
                 userInfoRepository.getAllowance(
                     UserInfoParameters(
-                        usernameOrEmail = user.usernameOrEmail!!,
+                        emailAddress = user.usernameOrEmail!!,
                         token = user.token!!,
                         country = country
                     )
@@ -99,7 +99,7 @@ class GetRestaurantPaymentMethods @Inject constructor(
         }
         // Payment method with id 34 is put first only with an allowance and an online payment method
         val hasOnlinePaymentMethod = restaurantPaymentMethods
-            .any { it.isOnlinePaymentMethod }
+            .any { it.isOnlinePaymentMethod() }
 
         // Looked up in the full catalogue, so neither the restaurant's ids nor the order-mode
         // filter apply to it.

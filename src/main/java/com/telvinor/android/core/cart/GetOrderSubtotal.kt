@@ -55,7 +55,7 @@ class GetOrderSubtotal @Inject constructor(
 
         // The second argument is passed as true; a missing body or menu becomes the menu error.
         val menu =
-            (menuRepository[MenuParameters(params.restaurantId, language), true].successBody as MenuResponse?)?.menu
+            (menuRepository.get(MenuParameters(params.restaurantId, language), true).successBody as MenuResponse?)?.menu
                 ?: return Result.Error(message = "Error loading menu")
         // Server time is used, not the device clock, so the discounts in force match the server's
         // time.

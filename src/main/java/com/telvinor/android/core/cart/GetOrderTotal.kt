@@ -67,7 +67,7 @@ class GetOrderTotal @Inject constructor(
         val orderMode = orderModeAndOrderFlowRepository.orderMode
         // Passing true to the menu lookup is required here; a missing or non-success menu body
         // ends the use case with an error rather than computing a total without discounts.
-        val menu = menuRepository.get(MenuParameters(parameters.restaurantId, language), true).getSuccessBody<MenuResponse>()?.menu
+        val menu = menuRepository.get(MenuParameters(parameters.restaurantId, language), true).successBody?.menu
             ?: return Result.Error("error loading menu")
         val serverTime = serverTimeRepository.getServerTime(country)
 

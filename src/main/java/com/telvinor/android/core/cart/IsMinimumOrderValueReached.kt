@@ -84,9 +84,9 @@ class IsMinimumOrderValueReached @Inject constructor(
         val isMinimumOrderValueReached = BasketTools.isMinimumOrderValueReached(
             deliveryDetails = deliveryDetailsResult,
             basket = basket,
-            selectedOrderMode = selectedOrderMode,
+            orderMode = selectedOrderMode,
             discounts = discounts,
-            plasticBagPrice = menu.plasticBag
+            plasticBag = menu.plasticBag
         )
 
         return Result.Success(isMinimumOrderValueReached)

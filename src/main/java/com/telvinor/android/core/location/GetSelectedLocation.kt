@@ -9,13 +9,13 @@ import javax.inject.Inject
 
 class GetSelectedLocation @Inject constructor(
     val selectedLocationRepository: SelectedLocationRepository
-) : NoParamsResultUseCase<SelectedLocation>() {
+) : NoParamsResultUseCase<SelectedLocation?>() {
 
     /**
      * Always succeeds; the result is whatever the repository returns, with no error case of its
      * own.
      */
-    override suspend fun execute(): Result.Success<SelectedLocation> {
+    override suspend fun execute(): Result.Success<SelectedLocation?> {
         return Result.Success(selectedLocationRepository.getSelectedLocation())
     }
 }

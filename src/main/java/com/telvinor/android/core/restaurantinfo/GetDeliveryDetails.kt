@@ -29,7 +29,7 @@ internal class GetDeliveryDetails @Inject constructor(
         val selectedLocation = selectedLocationRepository.getSelectedLocation()
             ?: return Result.Error("no location")
         val parameters = DeliveryDetailsParameters(
-            isoCode = country.isoCode,
+            countryIso = country.isoCode,
             language = language,
             restaurantId = params.restaurantId,
             selectedLocation = selectedLocation

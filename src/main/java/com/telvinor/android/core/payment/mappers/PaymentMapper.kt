@@ -187,11 +187,11 @@ class PaymentMapper @Inject constructor() {
     ): SelectedPaymentMethod {
         // Amount selection is checked before sub-payment methods, so a method with both becomes
         // WithCashAmount. A missing cash choice defaults to ExactAmount.
-        return if (selectedPaymentMethod.isAmountSelectionEnabled) {
+        return if (selectedPaymentMethod.isAmountSelectionEnabled()) {
             SelectedPaymentMethod.WithCashAmount(
                 paymentMethod = selectedPaymentMethod,
                 transactionCost = transactionCost,
-                cashAmount = selectedCashAmount ?: CashPaymentOption.ExactAmount
+                cashPaymentOption = selectedCashAmount ?: CashPaymentOption.ExactAmount
             )
         } else if (selectedPaymentMethod.subPaymentMethods() != null) {
             // subPaymentMethod may still be null here when the user has not picked one yet.

@@ -33,8 +33,8 @@ class GetDeliveryNote @Inject constructor(
 
         // showPlaceholder depends only on the country, never on whether a stored note exists.
         val deliveryNote = DeliveryNote(
-            deliveryNote = remoteDeliveryNote?.deliveryNote.orEmpty(),
-            persist = remoteDeliveryNote?.persist ?: false,
+            note = remoteDeliveryNote?.deliveryNote.orEmpty(),
+            persistent = remoteDeliveryNote?.shouldPersist ?: false,
             showPlaceholder = country.shouldShowDeliveryNotePlaceholder()
         )
 
