@@ -5,6 +5,7 @@ import com.telvinor.android.bff.token.service.TokenExchangeService
 import com.telvinor.android.bff.token.service.TokenRefreshService
 import com.telvinor.android.commonkotlin.preferences.UserInfoPreferences
 import com.telvinor.android.commonkotlin.result.TResult
+import com.telvinor.android.commonkotlin.result.catching
 import com.telvinor.android.commonkotlin.result.error
 import com.telvinor.android.commonkotlin.result.getSuccessValueOrNull
 import com.telvinor.android.commonkotlin.result.mapError
@@ -44,10 +45,12 @@ class JwtAuthenticator @Inject constructor(
      */
     private fun getLegacyToken(request: Request): TResult<TokenApiModel, TokenDataError> =
         runBlocking {
-            tokenExchangeService.legacyToken(
-                authToken = request.header("Authorization"),
-                alphaId = request.header("X-Alpha-Id")
-            ).mapError { TokenDataError.Unknown(it) }
+            catching {
+                tokenExchangeService.legacyToken(
+                    authToken = request.header("Authorization"),
+                    alphaId = request.header("X-Alpha-Id")
+                )
+            }.mapError { TokenDataError.Unknown(it) }
         }
 
     private fun getRefreshToken(): TResult<TokenApiModel, TokenDataError> = runBlocking {

@@ -1,0 +1,3 @@
+package com.telvinor.android.data.authentication.datasource.parameters
+
+data class JWTDataParameters(val countryCode: String, val languageCode: String)

@@ -1,0 +1,3 @@
+package com.telvinor.android.data.common.authentication
+
+data class TokenDataModel(val authToken: String, val refreshToken: String)
