@@ -122,8 +122,8 @@ class GetSupportType @Inject constructor(
         return ZendeskConfigurationDomainModel(
             zendeskCredentialsDomainModel,
             ZendeskPersonalDetailsDomainModel(
-                name = mappedPersonalDetails.fullName.text,
-                email = mappedPersonalDetails.emailAddress.text,
+                fullName = mappedPersonalDetails.fullName.text,
+                emailAddress = mappedPersonalDetails.emailAddress.text,
                 phoneNumber = mappedPersonalDetails.phoneNumber.text
             )
         )
