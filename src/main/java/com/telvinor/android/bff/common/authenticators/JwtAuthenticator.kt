@@ -34,9 +34,9 @@ class JwtAuthenticator @Inject constructor(
         return if (response.hasAuthenticationToken()) {
             getRefreshToken().getSuccessValueOrNull()
         } else {
-            getLegacyToken(response.request()).getSuccessValueOrNull()
+            getLegacyToken(response.request).getSuccessValueOrNull()
         }?.let {
-            response.request().newBuilder().header("Authorization", "Bearer ${it.authToken}").build()
+            response.request.newBuilder().header("Authorization", "Bearer ${it.authToken}").build()
         }
     }
 
@@ -75,5 +75,5 @@ class JwtAuthenticator @Inject constructor(
      * authentication token.
      */
     private fun Response.hasAuthenticationToken() =
-        request().header("Authorization")?.startsWith("Bearer ") ?: false
+        request.header("Authorization")?.startsWith("Bearer ") ?: false
 }

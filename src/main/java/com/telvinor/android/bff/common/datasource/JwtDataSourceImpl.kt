@@ -12,7 +12,7 @@ import com.telvinor.android.data.common.authentication.TokenDataModel
 
 import javax.inject.Inject
 
-internal class JwtDataSourceImpl @Inject constructor(
+class JwtDataSourceImpl @Inject constructor(
     private val tokenExchangeService: TokenExchangeService,
     private val tokenApiMapper: TokenApiMapper,
     private val userInfoPreferences: UserInfoPreferences
