@@ -184,48 +184,48 @@ object BasketTools {
             val missingForMinimum = (minimumOrderCost - minimumOrderValue).max(BigDecimal.ZERO)
 
             BasketDetailsDomainModel.MinimumOrderValueDetails(
-                minimumOrderValue = minimumOrderValue,
-                isMinimumOrderReached = minimumOrderReached,
-                missingForMinimum = missingForMinimum,
-                minimumOrderCost = minimumOrderCost,
-                containsExcludedProducts = containsExcludedProducts,
-                containsIncludedProducts = containsIncludedProducts
+                productsTotalExcludingXfmProducts = minimumOrderValue,
+                isMovReached = minimumOrderReached,
+                remainingAmountToReachMov = missingForMinimum,
+                minimumOrderValue = minimumOrderCost,
+                hasXfmProduct = containsExcludedProducts,
+                hasNonXfmProduct = containsIncludedProducts
             )
         }
 
         return BasketDetailsDomainModel(
-            basketTotal = basketTotal,
-            currentOrderPrice = priceAfterDiscounts,
-            overallTotal = currentOrderPrice.max(BigDecimal.ZERO), // prevent negative costs
-            plasticBag = plasticBag?.let { plasticBag ->
+            productsTotal = basketTotal,
+            subtotal = priceAfterDiscounts,
+            total = currentOrderPrice.max(BigDecimal.ZERO), // prevent negative costs
+            plasticBagAmount = plasticBag?.let { plasticBag ->
                 BasketDetailsDomainModel.PlasticBag(
                     name = plasticBag.name,
-                    costs = bagCosts,
+                    amount = bagCosts,
                 )
             },
-            activeDiscounts = availableDiscounts.map {
+            discounts = availableDiscounts.map {
                 BasketDetailsDomainModel.Discount(
                     it.discount.name,
                     it.discountPrice
                 )
             },
-            discountTotal = discountAmount,
-            deliveryCost = selectedDeliveryCostRange?.let { deliveryCostRange ->
+            discountAmount = discountAmount,
+            deliveryCostAmount = selectedDeliveryCostRange?.let { deliveryCostRange ->
                 BasketDetailsDomainModel.DeliveryCost(
                     minimumOrderValue = deliveryCostRange.minimumOrderValue,
                     maximumOrderValue = deliveryCostRange.maximumOrderValue,
-                    costs = deliveryCostRange.deliveryCost,
+                    amount = deliveryCostRange.deliveryCost,
                 )
             },
-            paymentMethodTransactionCosts = paymentComposition.selectedPaymentMethod?.let { transactionCosts.orZero() },
-            selectedVoucher = paymentComposition.selectedVoucher?.voucher?.let {
+            transactionCostAmount = paymentComposition.selectedPaymentMethod?.let { transactionCosts.orZero() },
+            voucherReductionAmount = paymentComposition.selectedVoucher?.voucher?.let {
                 BasketDetailsDomainModel.Voucher(it.name, voucherDiscountAmount.orZero())
             },
-            selectedAllowance = paymentComposition.selectedAllowance?.allowance?.let {
+            allowanceReductionAmount = paymentComposition.selectedAllowance?.allowance?.let {
                 BasketDetailsDomainModel.Allowance(it.companyName, allowanceDiscountAmount.orZero())
             },
             minimumOrderValueDetails = minimumOrderValueDetails,
-            paymentMethod = paymentComposition.paymentMethod
+            paymentMethod = paymentComposition.selectedPaymentMethod?.paymentMethod
         )
     }
 
