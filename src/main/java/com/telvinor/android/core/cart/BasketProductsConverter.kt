@@ -108,21 +108,21 @@ object BasketProductsConverter {
                     /* do nothing */
                 }
             }
-            calculateSideDishes = discount.isAdditionIncluded
-            iDGroups = discount.sizeIds2D
+            setCalculateSideDishes(discount.isAdditionIncluded)
+            setIDGroups(discount.sizeIds2D)
             // ALL_WEEK becomes null, so a null weekday means the discount applies every day.
             weekday = if (discount.weekday == DiscountAbstract.ALL_WEEK) {
                 null
             } else {
                 (discount.weekday).toString()
             }
-            orderMode = discount.orderMode.type.toString()
+            setOrderMode(discount.orderMode.type.toString())
             // Only NthDiscount and OrderDiscount carry extra fields; other subtypes keep just the
             // shared ones.
             when (discount) {
                 is NthDiscount -> {
                     productNumber = discount.nth.toString()
-                    repeat = discount.isRepeat
+                    setRepeat(discount.isRepeat)
                 }
                 is OrderDiscount -> {
                     minimumAmount = discount.minAmount

@@ -293,7 +293,7 @@ object BasketTools {
         // get discount group ids (of articlesizes)
         var discountAmount: BigDecimal
         var total = BigDecimal.ZERO
-        val discountIdGroups = discount.IDGroups
+        val discountIdGroups = discount.idGroups
         if (discountIdGroups != null && discountIdGroups.size > 0) {
             var product: Product
             var counter = 0
@@ -378,7 +378,7 @@ object BasketTools {
     ): BigDecimal {
         // get discount group ids (of articlesizes)
         var total = BigDecimal.ZERO
-        val articleSizeIDGroups = discount.IDGroups
+        val articleSizeIDGroups = discount.idGroups
         var product: Product
         var sideDish: Choice
 
@@ -470,7 +470,7 @@ object BasketTools {
         // get discount group ids (of articlesizes)
         var total = BigDecimal.ZERO
         var discountAmount: BigDecimal
-        val articleSizeIDGroups = discount.IDGroups
+        val articleSizeIDGroups = discount.idGroups
 
         // iterate basket while it still have items
         val basketList: MutableList<Product> = basket.toMutableList()
