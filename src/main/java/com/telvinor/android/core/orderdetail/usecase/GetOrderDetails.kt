@@ -103,7 +103,7 @@ class GetOrderDetails @Inject constructor(
                 }
             )
 
-            val orderDetails = orderDetailsResult.getSuccessBody()
+            val orderDetails = orderDetailsResult.successBody
                 ?: return Result.Error("Could not get order details result.")
 
             // From order history the tracker link stored with the current order is kept; from any
@@ -149,13 +149,13 @@ class GetOrderDetails @Inject constructor(
             val restaurantResponse = restaurantRepository.get(
                 RestaurantParameters(order.restaurantId, language)
             )
-            val restaurant = restaurantResponse.getSuccessBody()?.restaurant
+            val restaurant = restaurantResponse.successBody?.restaurant
                 ?: return Result.Error("Error getting restaurant.")
 
             val menuResponse = menuRepository.get(
                 MenuParameters(order.restaurantId, language), true
             )
-            val menu = (menuResponse.getSuccessBody())?.menu
+            val menu = (menuResponse.successBody)?.menu
                 ?: return Result.Error("Error getting menu.")
 
             val basket = basketRepository.getBasket(order.restaurantId)
@@ -232,7 +232,7 @@ class GetOrderDetails @Inject constructor(
                 )
                 // The fetched allowance counts only if its id matches the allowance selected for
                 // this restaurant. If nothing is selected, or the ids differ, it is dropped.
-                updatedAllowance = allowanceResponse.getSuccessBody()?.takeIf {
+                updatedAllowance = allowanceResponse.successBody?.takeIf {
                     it.id == selectedAllowance?.allowanceId
                 }
             }
@@ -252,9 +252,9 @@ class GetOrderDetails @Inject constructor(
                     deliveryAddress = order.deliveryAddress,
                     discountPrice = prices.discountAmount,
                     takeawayPay = updatedAllowance?.amount ?: BigDecimal.ZERO,
-                    voucher = orZero(prices.voucherReductionAmount?.amount),
-                    deliveryCost = orZero(prices.deliveryCostAmount?.amount),
-                    transactionCost = orZero(prices.transactionCostAmount),
+                    voucher = prices.voucherReductionAmount?.amount.orZero(),
+                    deliveryCost = prices.deliveryCostAmount?.amount.orZero(),
+                    transactionCost = prices.transactionCostAmount.orZero(),
                     totalPrice = prices.total,
                     paymentMethod = order.paymentMethodId,
                     foodTrackerUrl = order.foodTrackerUrl,
