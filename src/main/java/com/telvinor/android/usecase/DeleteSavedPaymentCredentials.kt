@@ -25,18 +25,18 @@ class DeleteSavedPaymentCredentials @Inject constructor(
         val user = userRepository.user
         // The client id is sent only for a user who is not logged in; logged-in users are
         // identified by username or email and credentials instead.
-        val clientId = if (!user.isLoggedIn()) clientIdsRepository.clientId else null
+        val clientId = if (!user.isLoggedIn) clientIdsRepository.clientId else null
 
         val recurringPaymentParams = DeleteRecurringPaymentParameters(
-            recurringPaymentAddressId = params,
+            paymentMethodId = params,
             clientId = clientId,
-            usernameOrEmail = user.usernameOrEmail,
-            credentials = user.credentials,
-            localeFlag = user.isLoggedIn(),
+            username = user.usernameOrEmail,
+            token = user.getCredentials(),
+            isLoggedIn = user.isLoggedIn,
             country = country
         )
 
-        val response = recurringPaymentRepository.deleteRecurringPayment(recurringPaymentParams = recurringPaymentParams)
+        val response = recurringPaymentRepository.deleteRecurringPayment(params = recurringPaymentParams)
 
         // Success depends only on a non-null success body; otherwise the request error's cause is
         // passed on, or a generic throwable when there is none.
