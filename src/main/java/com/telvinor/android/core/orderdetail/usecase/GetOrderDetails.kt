@@ -237,36 +237,36 @@ class GetOrderDetails @Inject constructor(
                 }
             }
 
-            // The preview has no server record, so orderDetailsId is empty and tipping starts at
+            // The preview has no server record, so orderId is empty and tipping starts at
             // zero. Tipping is marked as off exactly when the restaurant does not allow it.
             return Result.Success(
                 OrderDetails(
-                    orderDetailsId = "",
+                    orderId = "",
                     orderNumber = order.orderNumber,
                     orderInformation = order.orderInformation,
                     restaurantId = order.restaurantId,
                     restaurantName = restaurant.name,
-                    logoImageUrl = restaurant.logoImageUrl,
+                    restaurantLogoUrl = restaurant.logoImageUrl,
                     products = products,
                     deliveryNote = deliveryNote,
                     deliveryAddress = order.deliveryAddress,
-                    discountPrice = prices.discountAmount,
+                    discount = prices.discountAmount,
                     takeawayPay = updatedAllowance?.amount ?: BigDecimal.ZERO,
                     voucher = prices.voucherReductionAmount?.amount.orZero(),
                     deliveryCost = prices.deliveryCostAmount?.amount.orZero(),
                     transactionCost = prices.transactionCostAmount.orZero(),
                     totalPrice = prices.total,
-                    paymentMethod = order.paymentMethodId,
+                    paymentMethodReference = order.paymentMethodId,
                     foodTrackerUrl = order.foodTrackerUrl,
-                    foodTrackerShareUrl = order.foodTrackerShareUrl,
+                    foodTrackerSharableUrl = order.foodTrackerShareUrl,
                     orderMode = orderMode,
-                    orderDetailsTippingStatus = OrderDetailsTippingStatus(
+                    tippingStatus = OrderDetailsTippingStatus(
                         BigDecimal.ZERO,
                         !restaurant.allowsTipping
                     ),
                     tipDistributionPolicy = restaurant.tipDistributionPolicy,
-                    orderTime = order.date ?: serverTime.time,
-                    isLoyaltyCardCheckedIn = false
+                    date = order.date ?: serverTime.time,
+                    isWebOrder = false
                 )
             )
         }
@@ -283,8 +283,8 @@ class GetOrderDetails @Inject constructor(
             productId = product.selectedSize.sizeid ?: "",
             productName = product.name,
             productPrice = product.getPrice(orderMode),
-            specialInstruction = product.remark,
-            productAdditions = productAdditions
+            remark = product.remark,
+            additions = productAdditions
         )
     }
 
@@ -293,7 +293,7 @@ class GetOrderDetails @Inject constructor(
         orderMode: OrderMode
     ): OrderDetailsProductAddition {
         return OrderDetailsProductAddition(
-            id = choice.choiceID,
+            additionId = choice.choiceID,
             name = choice.name,
             price = choice.getPrice(orderMode)
         )
