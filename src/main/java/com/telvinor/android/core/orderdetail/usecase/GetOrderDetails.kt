@@ -70,7 +70,7 @@ class GetOrderDetails @Inject constructor(
     override val voucherRepository: VoucherRepository,
     override val paymentMapper: PaymentMapper,
     override val voucherMapper: VoucherMapper
-) : PaymentResultUseCase() {
+) : PaymentResultUseCase<GetOrderDetails.Parameters, OrderDetails>() {
 
     /**
      * Both the current order and the country must exist; either missing ends the call with an
