@@ -78,7 +78,7 @@ class GetOrderTotal @Inject constructor(
             orderMode,
             deliveryDetails,
             menu.getDiscounts(serverTime, orderMode),
-            menu.getPlasticBag()
+            menu.plasticBag
         )
 
         // Payment composition reports failure by throwing IllegalStateException; only that type is

@@ -21,7 +21,7 @@ class HeaderInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response = chain.request()
         .newBuilder()
         .apply {
-            addHeader("X-App-Version", takeawayConfiguration.appVersion)
+            addHeader("X-App-Version", takeawayConfiguration.appVersion.orEmpty())
             addHeader("X-App-Name", takeawayConfiguration.appName)
             addHeader("X-Device-OS", "Android")
             addHeader("X-Device-Type", deviceType)
