@@ -44,7 +44,7 @@ class GetBasketDetails @Inject constructor(
     override val voucherRepository: VoucherRepository,
     override val paymentMapper: PaymentMapper,
     override val voucherMapper: VoucherMapper,
-) : PaymentResultUseCase() {
+) : PaymentResultUseCase<GetBasketDetails.Parameters, BasketDetailsDomainModel>() {
     /**
      * Builds the full basket calculation for one restaurant, returning an error result for the
      * first missing prerequisite: country, payment composition, restaurant, menu or location.
@@ -66,7 +66,7 @@ class GetBasketDetails @Inject constructor(
             // The restaurant is requested with the ALWAYS cache policy; a missing restaurant in
             // the success body is reported as an error.
             val restaurantResponse = restaurantRepository.get(
-                params = RestaurantParameters(
+                args = RestaurantParameters(
                     restaurantId = restaurantId,
                     language = language
                 ),
@@ -78,7 +78,7 @@ class GetBasketDetails @Inject constructor(
             // Only products that are currently available are loaded into the menu used for
             // discounts and plastic bag gradation.
             val menuResponse = menuRepository.get(
-                params = MenuParameters(restaurantId, language),
+                args = MenuParameters(restaurantId, language),
                 showOnlyAvailableProducts = true
             )
 
@@ -109,7 +109,7 @@ class GetBasketDetails @Inject constructor(
                     orderMode = orderMode,
                     deliveryDetails = deliveryDetailsResponse.successValueOrNull,
                     discounts = menu.getDiscounts(currentTime, orderMode),
-                    plasticGradation = menu.plasticBag,
+                    plasticBag = menu.plasticBag,
                     paymentComposition = paymentComposition
                 )
             )
