@@ -42,7 +42,7 @@ class GetPaymentComposition @Inject constructor(
     override val cashCompositionRepository: CashCompositionRepository,
     override val voucherMapper: VoucherMapper,
     override val paymentMapper: PaymentMapper
-) : PaymentResultUseCase() {
+) : PaymentResultUseCase<GetPaymentComposition.Parameters, PaymentComposition>() {
 
     /**
      * Identifies the restaurant whose payment composition is built.
