@@ -56,7 +56,7 @@ class CreateAccountViewModel @Inject constructor(
         val registerUserParams = RegisterUser.Parameters(
             email = email,
             password = password,
-            fullName = name
+            name = name
         )
 
         launch {
@@ -83,7 +83,7 @@ class CreateAccountViewModel @Inject constructor(
                 setNewsletterSubscription.execute(
                     params = SetNewsletterSubscription.Params(
                         email = email,
-                        newsletterSubscribed = true
+                        subscribe = true
                     )
                 )
                 proceed.mutable().postValue(email)
