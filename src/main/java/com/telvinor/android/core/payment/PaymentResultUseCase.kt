@@ -98,13 +98,13 @@ abstract class PaymentResultUseCase<ParamType, ResultType> : ResultUseCase<Param
         // Only when amount selection is enabled for the selected payment method is the
         // selected cash option read from the cash composition repository
         val cashOption =
-            selectedPaymentMethod?.takeIf { it.isAmountSelectionEnabled }?.let {
+            selectedPaymentMethod?.takeIf { it.isAmountSelectionEnabled() }?.let {
                 cashCompositionRepository.getSelectedCashOption(restaurantId)
             }
 
         // Get selected location, otherwise throws an exception
         val selectedLocation = selectedLocationRepository.getSelectedLocation() ?: error("No location")
-        val deliveryDetailsParameters = DeliveryDetailsParameters(provideCountryCode = country.isoCode, provideLanguage = language, restaurantId, selectedLocation)
+        val deliveryDetailsParameters = DeliveryDetailsParameters(countryIso = country.isoCode, language = language, restaurantId, selectedLocation)
         // Unlike menu and restaurant, a failed delivery-details lookup does not abort. The mapper
         // receives null instead.
         val deliveryDetails = (restaurantRepository.getDeliveryDetails(deliveryDetailsParameters).successValueOrNull)
@@ -115,10 +115,10 @@ abstract class PaymentResultUseCase<ParamType, ResultType> : ResultUseCase<Param
             restaurant = restaurant,
             serverTime = serverTime,
             orderMode = orderMode,
-            allPaymentMethods = paymentMethods,
+            paymentMethods = paymentMethods,
             deliveryDetails = deliveryDetails,
-            selectedPaymentMethod = selectedPaymentMethod,
-            selectedCashOption = cashOption,
+            userSelectedPaymentMethod = selectedPaymentMethod,
+            selectedCashAmount = cashOption,
             selectedSubPaymentMethod = selectedSubPaymentMethod,
             selectedAllowance = selectedAllowance,
             selectedVoucher = selectedVoucher,
@@ -137,7 +137,7 @@ abstract class PaymentResultUseCase<ParamType, ResultType> : ResultUseCase<Param
         }
 
         val userInfoParameters = UserInfoParameters(
-            username = user.usernameOrEmail.toString(),
+            emailAddress = user.usernameOrEmail.toString(),
             token = user.token.toString(),
             country = country,
         )
