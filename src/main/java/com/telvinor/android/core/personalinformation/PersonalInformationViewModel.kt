@@ -75,8 +75,8 @@ class PersonalInformationViewModel @Inject constructor(
         launch {
             val requestValue = NewsletterSubscriptionParameters(
                 email = email,
-                isUserLoggedIn = isUserLoggedIn,
-                newsletter = newsletter,
+                loggedIn = isUserLoggedIn,
+                subscribe = newsletter,
                 country = this@PersonalInformationViewModel.country,
                 language = this@PersonalInformationViewModel.language
             )
