@@ -115,8 +115,8 @@ class PersonalInformationViewModel @Inject constructor(
                         ""
                     ).isEmpty()
                 ) {
-                    if (!userRepository.user.isLoggedIn()) {
-                        clientIdsRepository.setClientId(customerId)
+                    if (!userRepository.user.isLoggedIn) {
+                        clientIdsRepository.clientId = customerId
                     }
                 }
             }
