@@ -75,7 +75,7 @@ class GetSupportType @Inject constructor(
         // The feature variable is compared against its own default instance; getting that instance
         // back means no configuration, so the assistant is unavailable.
         return featureManager.getVariable(
-            featureConfig = Assistant(country.isoCode, takeawayConfiguration),
+            param = Assistant(country.isoCode, takeawayConfiguration),
             defaultValue = assistantConfigurationDataModel).value.takeIf { it != assistantConfigurationDataModel }?.let { assistantConfigurationDataModel ->
             // order mode and order type are both always checked
             if (isCorrectOrderMode(orderMode, assistantConfigurationDataModel.orderModes)
@@ -96,7 +96,7 @@ class GetSupportType @Inject constructor(
         // An all-empty credentials model is the default, and receiving it back means chat is not
         // configured for this country.
         val zendeskCredentialsDomainModel = featureManager.getVariable(
-            featureConfig = ZendeskChat(country.isoCode),
+            param = ZendeskChat(country.isoCode),
             defaultValue = ZendeskCredentialsDomainModel("", "", "", "", null, emptyList())
         ).value.takeIf { it != ZendeskCredentialsDomainModel("", "", "", "", null, emptyList()) }?: return null
 
@@ -143,10 +143,10 @@ class GetSupportType @Inject constructor(
         val language = configRepository.currentLanguage
 
         val parameters = AssistantDomainParameters(
-            fullName = personalDetailsRepository.getPersonalDetails().fullName,
+            customerName = personalDetailsRepository.getPersonalDetails().fullName,
             customerEmail = personalDetailsRepository.getPersonalDetails().emailAddress,
-            orderId = orderNumber,
-            languageCode = language.iso,
+            orderNumber = orderNumber,
+            languageIso = language.iso,
             countryCode = countryCode
         )
         // A failed request or missing contact reasons counts as empty, which disables the
