@@ -419,7 +419,7 @@ class AddressSearchViewModel @Inject constructor(
         // A postcode result is offered only outside polygon-only countries, and only when postcode
         // search is on or the query is a listed test postcode. The test-postcode check uses the
         // raw query, not the trimmed, uppercased one.
-        if (country != null && query != null && !country.isPolygonOnly && isPostcode(query, country) &&
+        if (country != null && query != null && !country.isPolygonOnly() && isPostcode(query, country) &&
             (country.isPostCodeSearchEnabled || country.testPostcodes?.contains(query) == true)
         ) {
             postcodeNominatim.postValue(PostcodeNominatim(country.isoCode, query))
@@ -533,7 +533,7 @@ class AddressSearchViewModel @Inject constructor(
                     postcode = nominatim.postcode
                     city = nominatim.city
                     // Polygon-only countries ignore the postcode and fall back to coordinates.
-                    nominatim.postcode?.takeUnless { country.isPolygonOnly }?.let {
+                    nominatim.postcode?.takeUnless { country.isPolygonOnly() }?.let {
                         PostcodeRestaurantListLocation(
                             nominatim.formattedAddress,
                             it.trim().uppercase(Locale.ENGLISH),
@@ -574,7 +574,7 @@ class AddressSearchViewModel @Inject constructor(
                 postcode = userAddress.postcode
                 city = userAddress.city
 
-                if (country.isPolygonOnly) {
+                if (country.isPolygonOnly()) {
                     if (latitude != null && longitude != null) {
                         LatLonRestaurantListLocation(
                             nominatim.formattedAddress,
@@ -608,7 +608,7 @@ class AddressSearchViewModel @Inject constructor(
                 val longitude = nominatim.longitude
                 // Without coordinates, these countries get no location even if a postcode is
                 // stored.
-                if (country.useCoordinatesOnly || country.isPolygonOnly) {
+                if (country.useCoordinatesOnly() || country.isPolygonOnly()) {
                     if (latitude != null && longitude != null) {
                         LatLonRestaurantListLocation(
                             nominatim.formattedAddress,
@@ -759,7 +759,7 @@ class AddressSearchViewModel @Inject constructor(
                                 val longitude = geocode.geometry?.location?.lng
                                 postcode = geocodePostcode
                                 when {
-                                    country.isPolygonOnly && latitude != null && longitude != null -> {
+                                    country.isPolygonOnly() && latitude != null && longitude != null -> {
                                         sessionToken = null
                                         LatLonRestaurantListLocation(
                                             geocode.formattedAddress ?: nominatim.formattedAddress,
@@ -769,7 +769,7 @@ class AddressSearchViewModel @Inject constructor(
                                             nominatim
                                         )
                                     }
-                                    country.isPolygonOnly.not() -> {
+                                    country.isPolygonOnly().not() -> {
                                         sessionToken = null
                                         PostcodeRestaurantListLocation(
                                             geocode.formattedAddress ?: nominatim.formattedAddress,
@@ -813,7 +813,7 @@ class AddressSearchViewModel @Inject constructor(
                         // does not use coordinates only. Otherwise the coordinates or reverse
                         // geocoding must supply the location.
                         val validPostcode = details.postcode?.takeIf {
-                            !country.useCoordinatesOnly && country.lenientPostcodeRegex.matches(it)
+                            !country.useCoordinatesOnly() && country.lenientPostcodeRegex.matches(it)
                         }
                         val latitude = details.geometry?.location?.lat
                         val longitude = details.geometry?.location?.lng
@@ -839,7 +839,7 @@ class AddressSearchViewModel @Inject constructor(
                                     nominatim
                                 )
                             }
-                            country.isPolygonOnly.not() && validPostcode != null -> {
+                            country.isPolygonOnly().not() && validPostcode != null -> {
                                 PostcodeRestaurantListLocation(
                                     nominatim.formattedAddress,
                                     validPostcode,
@@ -925,12 +925,12 @@ class AddressSearchViewModel @Inject constructor(
     internal fun isLatitudeLongitudeLocation(latitude: Double?, longitude: Double?): Boolean {
         // Needs both coordinates. Polygon-only or coordinates-only countries skip postcode
         // resolution.
-        return (country.isPolygonOnly || country.useCoordinatesOnly) &&
+        return (country.isPolygonOnly() || country.useCoordinatesOnly()) &&
             latitude != null && longitude != null
     }
 
     internal fun canUseReverseGeocode(latitude: Double?, longitude: Double?): Boolean {
-        return !country.isPolygonOnly && country.useReverseGeocode &&
+        return !country.isPolygonOnly() && country.useReverseGeocode &&
             latitude != null && longitude != null
     }
 

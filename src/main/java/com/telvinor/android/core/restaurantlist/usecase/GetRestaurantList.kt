@@ -99,7 +99,7 @@ class GetRestaurantList @Inject constructor(
                     postcode = params.postcode
                 )
 
-                countryInfo.isPolygonOnly -> {
+                countryInfo.isPolygonOnly() -> {
                     val latitude = params.latitude
                     val longitude = params.longitude
                     // Polygon-only districts need both coordinates; a request missing either fails
