@@ -37,11 +37,11 @@ class AuthenticateUser @Inject constructor(
     override suspend fun execute(params: Parameters): Result<LoginResponse> {
         val userLoginRequestParameter = UserLoginRequestParameter(
             clientId = clientIdsRepository.clientId,
-            email = params.email,
+            userName = params.email,
             country = countryRepository.currentCountry,
             password = params.password,
             socialType = params.socialType,
-            verificationCode = params.verificationCode
+            twoFactorAuthenticationCode = params.verificationCode
         )
         val serviceResult = authenticationRepository.requestAuthentication(
             userLoginRequestParameter
@@ -57,7 +57,7 @@ class AuthenticateUser @Inject constructor(
             } else {
                 val userData =
                     userLoginMapper.mapToUserData(
-                        userLoginRequestResult = loginRequestResult,
+                        data = loginRequestResult,
                         socialType = params.socialType,
                         emergencyMessage = serviceResult.emergencyMessage
                     )
