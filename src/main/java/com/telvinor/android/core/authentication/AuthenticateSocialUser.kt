@@ -62,7 +62,7 @@ class AuthenticateSocialUser @Inject constructor(
                 )
             } ?: Result.Error(
                 "Cannot map data to domain",
-                requestError = RequestError(0, "Cannot map data to domain"),
+                cause = RequestError(0, "Cannot map data to domain"),
                 response.emergencyMessage
             )
         } else {
