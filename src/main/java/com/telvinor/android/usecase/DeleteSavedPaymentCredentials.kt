@@ -31,7 +31,7 @@ class DeleteSavedPaymentCredentials @Inject constructor(
             paymentMethodId = params,
             clientId = clientId,
             username = user.usernameOrEmail,
-            token = user.getCredentials(),
+            token = user.credentials,
             isLoggedIn = user.isLoggedIn,
             country = country
         )

@@ -30,7 +30,7 @@ class GetRecurringPaymentsStatus @Inject constructor(
         val parameters = GetRecurringPaymentParameters(
             clientId,
             user.usernameOrEmail,
-            user.getCredentials(),
+            user.credentials,
             user.isLoggedIn,
             country
         )
