@@ -7,13 +7,13 @@ import javax.inject.Inject
 
 class GetSavedRecurringPaymentMethodId @Inject constructor(
     private val recurringPaymentRepository: RecurringPaymentRepository
-) : NoParamsResultUseCase<String>() {
+) : NoParamsResultUseCase<String?>() {
 
     /**
      * The stored id is always wrapped as a success; this use case never returns an error result
      * itself.
      */
-    override suspend fun execute(): Result<String> {
+    override suspend fun execute(): Result<String?> {
         return Result.Success(recurringPaymentRepository.getSavedRecurringPaymentId())
     }
 }

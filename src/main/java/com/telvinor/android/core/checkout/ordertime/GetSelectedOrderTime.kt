@@ -17,9 +17,9 @@ import javax.inject.Inject
 class GetSelectedOrderTime @Inject constructor(
     private val checkoutOrderTimeRepository: CheckoutOrderTimeRepository,
     private val orderModeAndOrderFlowRepository: OrderModeAndOrderFlowRepositoryImpl
-) : ResultUseCase<GetSelectedOrderTime.Params, String>() {
+) : ResultUseCase<GetSelectedOrderTime.Params, String?>() {
 
-    override suspend fun execute(params: Params): Result<String> {
+    override suspend fun execute(params: Params): Result<String?> {
 
         // Dine-in always uses ASAP and never reads the stored order time.
         return if (orderModeAndOrderFlowRepository.orderMode == OrderMode.DINE_IN) Result.Success(ORDER_TIME_ASAP)
