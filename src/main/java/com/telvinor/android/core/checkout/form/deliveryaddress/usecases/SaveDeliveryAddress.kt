@@ -52,8 +52,8 @@ class SaveDeliveryAddress @Inject constructor(
                         )
                         val deliveryAddress = mapper.toDataModel(
                             deliveryAreaId = computedDeliveryAreaId,
-                            appModel = params,
-                            countryCode = country.isoCode,
+                            address = params,
+                            countryIso = country.isoCode,
                         )
                         // The result of this extra save is ignored; only the save for the selected
                         // area decides success.
@@ -77,8 +77,8 @@ class SaveDeliveryAddress @Inject constructor(
         // the current checkout still finds the address.
         val deliveryAddress = mapper.toDataModel(
             deliveryAreaId = deliveryAreaId,
-            appModel = params,
-            countryCode = country.isoCode,
+            address = params,
+            countryIso = country.isoCode,
         )
 
         // A false return from setAddress becomes UnableToSaveException and is never thrown.
