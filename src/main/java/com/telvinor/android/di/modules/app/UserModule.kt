@@ -66,7 +66,7 @@ abstract class UserModule {
          */
         @Provides
         @Singleton
-        fun provideRemoteUserInfoDataSource(
+        internal fun provideRemoteUserInfoDataSource(
             requestHelper: RequestHelper,
             userAddressMapper: UserAddressMapper,
         ): UserInfoRemoteDataSource = UserInfoRemoteDataSource(

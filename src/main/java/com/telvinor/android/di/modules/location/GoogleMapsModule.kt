@@ -84,7 +84,7 @@ abstract class GoogleMapsModule {
 
     @Binds
     @Reusable
-    abstract fun bindGoogleDetailsRepository(
+    internal abstract fun bindGoogleDetailsRepository(
         googleDetailsRepository: GoogleDetailsRepositoryImpl
     ): GoogleDetailsRepository
 }
