@@ -55,7 +55,7 @@ class GetMenuAndRestaurant @Inject constructor(
                 // Category order times are checked against server time for the current country
                 // before the response is returned.
                 menu.validateCategoriesOrderTime(
-                    serverTimeRepository.getServerTime(configRepository.getCountryLiveData().value)
+                    serverTimeRepository.getServerTime(configRepository.countryLiveData.value)
                 )
                 return Result.Success(response.successBody!!)
             }

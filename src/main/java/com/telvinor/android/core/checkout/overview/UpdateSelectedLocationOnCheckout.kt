@@ -34,7 +34,7 @@ class UpdateSelectedLocationOnCheckout @Inject constructor(
             // The stored address must have a postcode that matches the country's strict regex;
             // otherwise the error carries the postcode, or null when there is none.
             return if (address?.postcode == null ||
-                !country.getStrictPostcodeRegex().matches(address.postcode!!)
+                !country.strictPostcodeRegex.matches(address.postcode!!)
             ) {
                 CompletableResult.Error(InvalidPostcodeException(address?.postcode))
             } else {
