@@ -114,7 +114,7 @@ abstract class BaseViewModel(
         super.onCleared()
     }
 
-    fun <T : Any> LiveData<T>.mutable(): MutableLiveData<T> {
+    fun <T> LiveData<T>.mutable(): MutableLiveData<T> {
         // Fails fast if the LiveData was not created as a MutableLiveData.
         return this as? MutableLiveData ?: error("this LiveData is not mutable")
     }
