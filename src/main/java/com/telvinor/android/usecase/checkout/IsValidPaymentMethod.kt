@@ -44,7 +44,7 @@ class IsValidPaymentMethod @Inject constructor(
     override val voucherRepository: VoucherRepository,
     override val paymentMapper: PaymentMapper,
     override val voucherMapper: VoucherMapper
-) : PaymentResultUseCase<IsValidPaymentMethod.Parameters, Result<Boolean>>() {
+) : PaymentResultUseCase<IsValidPaymentMethod.Parameters, Boolean>() {
 
     /**
      * restaurantId picks the restaurant whose payment composition is loaded and checked.
