@@ -97,7 +97,7 @@ open class GetReverseGeocodeResult @Inject constructor(
         val nominatim = getNominatim(latitude, longitude, address, country)
         // Polygon-only countries get a coordinate-based location whose postcode may be null; other
         // countries get a postcode-based one with the non-null postcode checked above.
-        return if (isPolygonOnly(country)) {
+        return if (country.isPolygonOnly()) {
             LatLonRestaurantListLocation(
                 formattedAddress = formattedAddress,
                 postcode = address.postcode,

@@ -40,7 +40,7 @@ class DebugSettingsViewModel @Inject constructor(
 
             // A timeout, a null success value or a failed result all end here as a single error
             // event, and the feature URL list is left as it was.
-            response?.let { successValue(it) }?.let {
+            response?.let { it.successValue() }?.let {
                 featureUrls.mutable().postValue(it.list)
             } ?: featureUrlsRequestError()
 

@@ -67,7 +67,7 @@ class SidebarViewModel @Inject constructor(
 
     // Falls back to a disabled feature when it can't be loaded
     private val weldeTorFeatureAsync = async<TelleNiaFeature> {
-        getSuccessValueOrNull(getWeldeTorFeature.execute()) ?: TelleNiaFeature(false, false)
+        getWeldeTorFeature.execute().getSuccessValueOrNull() ?: TelleNiaFeature(false, false)
     }
 
     fun init() {
@@ -191,7 +191,7 @@ class SidebarViewModel @Inject constructor(
         runBlocking {
             // The list is replaced only on success, so a failed sort keeps the old contents rather
             // than emptying it.
-            successValue(sortCountries.execute())?.let {
+            sortCountries.execute().successValue()?.let {
                 sortedCountries.clear()
                 sortedCountries.addAll(it)
             }

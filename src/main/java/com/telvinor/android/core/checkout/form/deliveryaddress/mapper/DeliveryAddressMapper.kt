@@ -209,7 +209,7 @@ class DeliveryAddressMapper @Inject constructor(
      * it has one but no value. For example, a missing floor gives "" for "DE" and null for "FR".
      */
     private fun getPostcode(countryIsoCode: String, intendedValue: String?): String? {
-        if (!countryIsoCodeHasPostcodeInput(countryIsoCode)) {
+        if (!countryIsoCode.countryIsoCodeHasPostcodeInput()) {
             return null
         }
 
