@@ -127,7 +127,7 @@ class DeliveryAddressMapper @Inject constructor(
         return DeliveryAddress(
             userAddressId = address.addressId,
             streetAndHouseNumber = StreetAndHouseNumber(
-                streetAndHouseNumber = formatAddress(
+                text = formatAddress(
                     FormatAddress(
                         streetName = address.streetName,
                         houseNumber = address.houseNumber,
