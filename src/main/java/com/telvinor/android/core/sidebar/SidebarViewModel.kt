@@ -109,7 +109,7 @@ class SidebarViewModel @Inject constructor(
         // Blocks the calling thread until the country is stored and the launched payment-method
         // load has finished, because runBlocking waits for its child coroutines.
         runBlocking {
-            setCountry.execute(SetCountry.Parameters(countryIsoCode = country.isoCode))
+            setCountry.execute(SetCountry.Parameters(countryIso = country.isoCode))
             // Loyalty points and allowance depend on the country, so they are reloaded for the new
             // one.
             onAuthenticationChanged()
