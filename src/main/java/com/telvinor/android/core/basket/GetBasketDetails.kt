@@ -44,14 +44,14 @@ class GetBasketDetails @Inject constructor(
     override val voucherRepository: VoucherRepository,
     override val paymentMapper: PaymentMapper,
     override val voucherMapper: VoucherMapper,
-) : PaymentResultUseCase() {
+) : PaymentResultUseCase<GetBasketDetails.Parameters, BasketDetailsDomainModel>() {
     /**
      * Builds the full basket calculation for one restaurant, returning an error result for the
      * first missing prerequisite: country, payment composition, restaurant, menu or location.
      */
     override suspend fun execute(parameters: Parameters): Result<BasketDetailsDomainModel> =
         with(parameters) {
-            val country = countryRepository.getCountry() ?: return Result.Error("No country")
+            val country = countryRepository.country ?: return Result.Error("No country")
             // Any exception from building the payment composition ends the call with an error
             // carrying its message, before the basket, restaurant or menu are read.
             val paymentComposition = try {
@@ -66,7 +66,7 @@ class GetBasketDetails @Inject constructor(
             // The restaurant is requested with the ALWAYS cache policy; a missing restaurant in
             // the success body is reported as an error.
             val restaurantResponse = restaurantRepository.get(
-                params = RestaurantParameters(
+                args = RestaurantParameters(
                     restaurantId = restaurantId,
                     language = language
                 ),
@@ -78,7 +78,7 @@ class GetBasketDetails @Inject constructor(
             // Only products that are currently available are loaded into the menu used for
             // discounts and plastic bag gradation.
             val menuResponse = menuRepository.get(
-                params = MenuParameters(restaurantId, language),
+                args = MenuParameters(restaurantId, language),
                 showOnlyAvailableProducts = true
             )
 
@@ -86,7 +86,7 @@ class GetBasketDetails @Inject constructor(
 
             // A selected location is required because delivery details are looked up for it;
             // without one the call returns an error.
-            val selectedLocation = selectedLocationRepository.selectedLocation
+            val selectedLocation = selectedLocationRepository.getSelectedLocation()
                 ?: return Result.Error("No location")
 
             // Server time, not device time, decides which menu discounts apply.
@@ -109,7 +109,7 @@ class GetBasketDetails @Inject constructor(
                     orderMode = orderMode,
                     deliveryDetails = deliveryDetailsResponse.successValueOrNull,
                     discounts = menu.getDiscounts(currentTime, orderMode),
-                    plasticGradation = menu.plasticBag,
+                    plasticBag = menu.plasticBag,
                     paymentComposition = paymentComposition
                 )
             )

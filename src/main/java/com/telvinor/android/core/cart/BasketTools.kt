@@ -184,48 +184,48 @@ object BasketTools {
             val missingForMinimum = (minimumOrderCost - minimumOrderValue).max(BigDecimal.ZERO)
 
             BasketDetailsDomainModel.MinimumOrderValueDetails(
-                minimumOrderValue = minimumOrderValue,
-                isMinimumOrderReached = minimumOrderReached,
-                missingForMinimum = missingForMinimum,
-                minimumOrderCost = minimumOrderCost,
-                containsExcludedProducts = containsExcludedProducts,
-                containsIncludedProducts = containsIncludedProducts
+                productsTotalExcludingXfmProducts = minimumOrderValue,
+                isMovReached = minimumOrderReached,
+                remainingAmountToReachMov = missingForMinimum,
+                minimumOrderValue = minimumOrderCost,
+                hasXfmProduct = containsExcludedProducts,
+                hasNonXfmProduct = containsIncludedProducts
             )
         }
 
         return BasketDetailsDomainModel(
-            basketTotal = basketTotal,
-            currentOrderPrice = priceAfterDiscounts,
-            overallTotal = currentOrderPrice.max(BigDecimal.ZERO), // prevent negative costs
-            plasticBag = plasticBag?.let { plasticBag ->
+            productsTotal = basketTotal,
+            subtotal = priceAfterDiscounts,
+            total = currentOrderPrice.max(BigDecimal.ZERO), // prevent negative costs
+            plasticBagAmount = plasticBag?.let { plasticBag ->
                 BasketDetailsDomainModel.PlasticBag(
                     name = plasticBag.name,
-                    costs = bagCosts,
+                    amount = bagCosts,
                 )
             },
-            activeDiscounts = availableDiscounts.map {
+            discounts = availableDiscounts.map {
                 BasketDetailsDomainModel.Discount(
                     it.discount.name,
                     it.discountPrice
                 )
             },
-            discountTotal = discountAmount,
-            deliveryCost = selectedDeliveryCostRange?.let { deliveryCostRange ->
+            discountAmount = discountAmount,
+            deliveryCostAmount = selectedDeliveryCostRange?.let { deliveryCostRange ->
                 BasketDetailsDomainModel.DeliveryCost(
                     minimumOrderValue = deliveryCostRange.minimumOrderValue,
                     maximumOrderValue = deliveryCostRange.maximumOrderValue,
-                    costs = deliveryCostRange.deliveryCost,
+                    amount = deliveryCostRange.deliveryCost,
                 )
             },
-            paymentMethodTransactionCosts = paymentComposition.selectedPaymentMethod?.let { transactionCosts.orZero() },
-            selectedVoucher = paymentComposition.selectedVoucher?.voucher?.let {
+            transactionCostAmount = paymentComposition.selectedPaymentMethod?.let { transactionCosts.orZero() },
+            voucherReductionAmount = paymentComposition.selectedVoucher?.voucher?.let {
                 BasketDetailsDomainModel.Voucher(it.name, voucherDiscountAmount.orZero())
             },
-            selectedAllowance = paymentComposition.selectedAllowance?.allowance?.let {
+            allowanceReductionAmount = paymentComposition.selectedAllowance?.allowance?.let {
                 BasketDetailsDomainModel.Allowance(it.companyName, allowanceDiscountAmount.orZero())
             },
             minimumOrderValueDetails = minimumOrderValueDetails,
-            paymentMethod = paymentComposition.paymentMethod
+            paymentMethod = paymentComposition.selectedPaymentMethod?.paymentMethod
         )
     }
 
@@ -293,7 +293,7 @@ object BasketTools {
         // get discount group ids (of articlesizes)
         var discountAmount: BigDecimal
         var total = BigDecimal.ZERO
-        val discountIdGroups = discount.IDGroups
+        val discountIdGroups = discount.idGroups
         if (discountIdGroups != null && discountIdGroups.size > 0) {
             var product: Product
             var counter = 0
@@ -378,7 +378,7 @@ object BasketTools {
     ): BigDecimal {
         // get discount group ids (of articlesizes)
         var total = BigDecimal.ZERO
-        val articleSizeIDGroups = discount.IDGroups
+        val articleSizeIDGroups = discount.idGroups
         var product: Product
         var sideDish: Choice
 
@@ -470,7 +470,7 @@ object BasketTools {
         // get discount group ids (of articlesizes)
         var total = BigDecimal.ZERO
         var discountAmount: BigDecimal
-        val articleSizeIDGroups = discount.IDGroups
+        val articleSizeIDGroups = discount.idGroups
 
         // iterate basket while it still have items
         val basketList: MutableList<Product> = basket.toMutableList()

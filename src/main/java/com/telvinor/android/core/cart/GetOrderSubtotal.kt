@@ -39,7 +39,7 @@ class GetOrderSubtotal @Inject constructor(
      * call with an error and nothing is calculated.
      */
     override suspend fun execute(params: Parameters): Result<BigDecimal> {
-        val country = countryRepository.getCountry()
+        val country = countryRepository.country
             ?: return Result.Error(message = "Error loading country")
         // The basket has no null check and is handed to the calculation as it is.
         val basket = basketRepository.getBasket(params.restaurantId)
@@ -55,7 +55,7 @@ class GetOrderSubtotal @Inject constructor(
 
         // The second argument is passed as true; a missing body or menu becomes the menu error.
         val menu =
-            (menuRepository[MenuParameters(params.restaurantId, language), true].successBody as MenuResponse?)?.menu
+            (menuRepository.get(MenuParameters(params.restaurantId, language), true).successBody as MenuResponse?)?.menu
                 ?: return Result.Error(message = "Error loading menu")
         // Server time is used, not the device clock, so the discounts in force match the server's
         // time.

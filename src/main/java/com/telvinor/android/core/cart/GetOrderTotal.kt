@@ -53,13 +53,13 @@ class GetOrderTotal @Inject constructor(
     override suspend fun execute(parameters: Parameters): Result<BigDecimal> {
         // Country and selected location are hard requirements: without either, delivery details
         // cannot be requested, so the use case returns an error early.
-        val country = countryRepository.getCountry() ?: return Result.Error("no country")
+        val country = countryRepository.country ?: return Result.Error("no country")
         val basket = basketRepository.getBasket(parameters.restaurantId)
         val selectedLocation =
             selectedLocationRepository.getSelectedLocation() ?: return Result.Error("no location selected")
         val language = languageRepository.getCurrentLanguage()
         val deliveryParamaters =
-            DeliveryDetailsParameters(country.getIsoCode(), language, parameters.restaurantId, selectedLocation)
+            DeliveryDetailsParameters(country.isoCode, language, parameters.restaurantId, selectedLocation)
         // A failed delivery-details result becomes null and stops execution before the menu is
         // fetched.
         val deliveryDetails = restaurantRepository.getDeliveryDetails(deliveryParamaters).getSuccessValueOrNull()
@@ -67,7 +67,7 @@ class GetOrderTotal @Inject constructor(
         val orderMode = orderModeAndOrderFlowRepository.orderMode
         // Passing true to the menu lookup is required here; a missing or non-success menu body
         // ends the use case with an error rather than computing a total without discounts.
-        val menu = menuRepository.get(MenuParameters(parameters.restaurantId, language), true).getSuccessBody<MenuResponse>()?.menu
+        val menu = menuRepository.get(MenuParameters(parameters.restaurantId, language), true).successBody?.menu
             ?: return Result.Error("error loading menu")
         val serverTime = serverTimeRepository.getServerTime(country)
 
@@ -78,7 +78,7 @@ class GetOrderTotal @Inject constructor(
             orderMode,
             deliveryDetails,
             menu.getDiscounts(serverTime, orderMode),
-            menu.getPlasticBag()
+            menu.plasticBag
         )
 
         // Payment composition reports failure by throwing IllegalStateException; only that type is

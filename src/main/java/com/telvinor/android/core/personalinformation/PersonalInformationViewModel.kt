@@ -75,8 +75,8 @@ class PersonalInformationViewModel @Inject constructor(
         launch {
             val requestValue = NewsletterSubscriptionParameters(
                 email = email,
-                isUserLoggedIn = isUserLoggedIn,
-                newsletter = newsletter,
+                loggedIn = isUserLoggedIn,
+                subscribe = newsletter,
                 country = this@PersonalInformationViewModel.country,
                 language = this@PersonalInformationViewModel.language
             )
@@ -115,8 +115,8 @@ class PersonalInformationViewModel @Inject constructor(
                         ""
                     ).isEmpty()
                 ) {
-                    if (!userRepository.user.isLoggedIn()) {
-                        clientIdsRepository.setClientId(customerId)
+                    if (!userRepository.user.isLoggedIn) {
+                        clientIdsRepository.clientId = customerId
                     }
                 }
             }

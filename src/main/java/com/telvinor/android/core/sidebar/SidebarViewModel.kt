@@ -67,7 +67,7 @@ class SidebarViewModel @Inject constructor(
 
     // Falls back to a disabled feature when it can't be loaded
     private val weldeTorFeatureAsync = async<TelleNiaFeature> {
-        getSuccessValueOrNull(getWeldeTorFeature.execute()) ?: TelleNiaFeature(false, false)
+        getWeldeTorFeature.execute().getSuccessValueOrNull() ?: TelleNiaFeature(false, false)
     }
 
     fun init() {
@@ -109,7 +109,7 @@ class SidebarViewModel @Inject constructor(
         // Blocks the calling thread until the country is stored and the launched payment-method
         // load has finished, because runBlocking waits for its child coroutines.
         runBlocking {
-            setCountry.execute(SetCountry.Parameters(countryIsoCode = country.isoCode))
+            setCountry.execute(SetCountry.Parameters(countryIso = country.isoCode))
             // Loyalty points and allowance depend on the country, so they are reloaded for the new
             // one.
             onAuthenticationChanged()
@@ -191,7 +191,7 @@ class SidebarViewModel @Inject constructor(
         runBlocking {
             // The list is replaced only on success, so a failed sort keeps the old contents rather
             // than emptying it.
-            successValue(sortCountries.execute())?.let {
+            sortCountries.execute().successValue()?.let {
                 sortedCountries.clear()
                 sortedCountries.addAll(it)
             }

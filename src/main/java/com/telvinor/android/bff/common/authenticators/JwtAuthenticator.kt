@@ -5,6 +5,7 @@ import com.telvinor.android.bff.token.service.TokenExchangeService
 import com.telvinor.android.bff.token.service.TokenRefreshService
 import com.telvinor.android.commonkotlin.preferences.UserInfoPreferences
 import com.telvinor.android.commonkotlin.result.TResult
+import com.telvinor.android.commonkotlin.result.catching
 import com.telvinor.android.commonkotlin.result.error
 import com.telvinor.android.commonkotlin.result.getSuccessValueOrNull
 import com.telvinor.android.commonkotlin.result.mapError
@@ -33,9 +34,9 @@ class JwtAuthenticator @Inject constructor(
         return if (response.hasAuthenticationToken()) {
             getRefreshToken().getSuccessValueOrNull()
         } else {
-            getLegacyToken(response.request()).getSuccessValueOrNull()
+            getLegacyToken(response.request).getSuccessValueOrNull()
         }?.let {
-            response.request().newBuilder().header("Authorization", "Bearer ${it.authToken}").build()
+            response.request.newBuilder().header("Authorization", "Bearer ${it.authToken}").build()
         }
     }
 
@@ -44,10 +45,12 @@ class JwtAuthenticator @Inject constructor(
      */
     private fun getLegacyToken(request: Request): TResult<TokenApiModel, TokenDataError> =
         runBlocking {
-            tokenExchangeService.legacyToken(
-                authToken = request.header("Authorization"),
-                alphaId = request.header("X-Alpha-Id")
-            ).mapError { TokenDataError.Unknown(it) }
+            catching {
+                tokenExchangeService.legacyToken(
+                    authToken = request.header("Authorization"),
+                    alphaId = request.header("X-Alpha-Id")
+                )
+            }.mapError { TokenDataError.Unknown(it) }
         }
 
     private fun getRefreshToken(): TResult<TokenApiModel, TokenDataError> = runBlocking {
@@ -72,5 +75,5 @@ class JwtAuthenticator @Inject constructor(
      * authentication token.
      */
     private fun Response.hasAuthenticationToken() =
-        request().header("Authorization")?.startsWith("Bearer ") ?: false
+        request.header("Authorization")?.startsWith("Bearer ") ?: false
 }

@@ -70,7 +70,7 @@ class GetOrderDetails @Inject constructor(
     override val voucherRepository: VoucherRepository,
     override val paymentMapper: PaymentMapper,
     override val voucherMapper: VoucherMapper
-) : PaymentResultUseCase() {
+) : PaymentResultUseCase<GetOrderDetails.Parameters, OrderDetails>() {
 
     /**
      * Both the current order and the country must exist; either missing ends the call with an
@@ -79,7 +79,7 @@ class GetOrderDetails @Inject constructor(
     override suspend fun execute(params: Parameters): Result<OrderDetails> {
         val order = currentOrdersRepository.getOrder(params.orderNumber)
             ?: return Result.Error("Current order not found.")
-        val country = countryRepository.getCountry()
+        val country = countryRepository.country
             ?: return Result.Error("Country not found.")
 
         // Two paths: any screen other than CHECKOUT reads the placed order's details from the
@@ -103,7 +103,7 @@ class GetOrderDetails @Inject constructor(
                 }
             )
 
-            val orderDetails = orderDetailsResult.getSuccessBody()
+            val orderDetails = orderDetailsResult.successBody
                 ?: return Result.Error("Could not get order details result.")
 
             // From order history the tracker link stored with the current order is kept; from any
@@ -149,13 +149,13 @@ class GetOrderDetails @Inject constructor(
             val restaurantResponse = restaurantRepository.get(
                 RestaurantParameters(order.restaurantId, language)
             )
-            val restaurant = restaurantResponse.getSuccessBody()?.restaurant
+            val restaurant = restaurantResponse.successBody?.restaurant
                 ?: return Result.Error("Error getting restaurant.")
 
             val menuResponse = menuRepository.get(
                 MenuParameters(order.restaurantId, language), true
             )
-            val menu = (menuResponse.getSuccessBody())?.menu
+            val menu = (menuResponse.successBody)?.menu
                 ?: return Result.Error("Error getting menu.")
 
             val basket = basketRepository.getBasket(order.restaurantId)
@@ -232,41 +232,41 @@ class GetOrderDetails @Inject constructor(
                 )
                 // The fetched allowance counts only if its id matches the allowance selected for
                 // this restaurant. If nothing is selected, or the ids differ, it is dropped.
-                updatedAllowance = allowanceResponse.getSuccessBody()?.takeIf {
+                updatedAllowance = allowanceResponse.successBody?.takeIf {
                     it.id == selectedAllowance?.allowanceId
                 }
             }
 
-            // The preview has no server record, so orderDetailsId is empty and tipping starts at
+            // The preview has no server record, so orderId is empty and tipping starts at
             // zero. Tipping is marked as off exactly when the restaurant does not allow it.
             return Result.Success(
                 OrderDetails(
-                    orderDetailsId = "",
+                    orderId = "",
                     orderNumber = order.orderNumber,
                     orderInformation = order.orderInformation,
                     restaurantId = order.restaurantId,
                     restaurantName = restaurant.name,
-                    logoImageUrl = restaurant.logoImageUrl,
+                    restaurantLogoUrl = restaurant.logoImageUrl,
                     products = products,
                     deliveryNote = deliveryNote,
                     deliveryAddress = order.deliveryAddress,
-                    discountPrice = prices.discountAmount,
+                    discount = prices.discountAmount,
                     takeawayPay = updatedAllowance?.amount ?: BigDecimal.ZERO,
-                    voucher = orZero(prices.voucherReductionAmount?.amount),
-                    deliveryCost = orZero(prices.deliveryCostAmount?.amount),
-                    transactionCost = orZero(prices.transactionCostAmount),
+                    voucher = prices.voucherReductionAmount?.amount.orZero(),
+                    deliveryCost = prices.deliveryCostAmount?.amount.orZero(),
+                    transactionCost = prices.transactionCostAmount.orZero(),
                     totalPrice = prices.total,
-                    paymentMethod = order.paymentMethodId,
+                    paymentMethodReference = order.paymentMethodId,
                     foodTrackerUrl = order.foodTrackerUrl,
-                    foodTrackerShareUrl = order.foodTrackerShareUrl,
+                    foodTrackerSharableUrl = order.foodTrackerShareUrl,
                     orderMode = orderMode,
-                    orderDetailsTippingStatus = OrderDetailsTippingStatus(
+                    tippingStatus = OrderDetailsTippingStatus(
                         BigDecimal.ZERO,
                         !restaurant.allowsTipping
                     ),
                     tipDistributionPolicy = restaurant.tipDistributionPolicy,
-                    orderTime = order.date ?: serverTime.time,
-                    isLoyaltyCardCheckedIn = false
+                    date = order.date ?: serverTime.time,
+                    isWebOrder = false
                 )
             )
         }
@@ -283,8 +283,8 @@ class GetOrderDetails @Inject constructor(
             productId = product.selectedSize.sizeid ?: "",
             productName = product.name,
             productPrice = product.getPrice(orderMode),
-            specialInstruction = product.remark,
-            productAdditions = productAdditions
+            remark = product.remark,
+            additions = productAdditions
         )
     }
 
@@ -293,7 +293,7 @@ class GetOrderDetails @Inject constructor(
         orderMode: OrderMode
     ): OrderDetailsProductAddition {
         return OrderDetailsProductAddition(
-            id = choice.choiceID,
+            additionId = choice.choiceID,
             name = choice.name,
             price = choice.getPrice(orderMode)
         )

@@ -30,12 +30,9 @@ class PaymentMethodRepositoryImpl @Inject constructor(
     private val featureToggleManager: FeatureToggleManager
 ) : PaymentMethodRepository {
 
-    /**
-     * Null means no payment method is selected.
-     */
-    override suspend fun getSelectedPaymentMethodId(): String? = selectedPaymentMethodIdDataSource.getSelectedPaymentMethodId()
+    override suspend fun getSelectedPaymentMethodId(): String = selectedPaymentMethodIdDataSource.getSelectedPaymentMethodId()
 
-    override suspend fun saveSelectedPaymentMethodId(paymentMethodId: String?) {
+    override suspend fun saveSelectedPaymentMethodId(paymentMethodId: String) {
         selectedPaymentMethodIdDataSource.setSelectedPaymentMethodId(paymentMethodId)
     }
 
@@ -59,10 +56,10 @@ class PaymentMethodRepositoryImpl @Inject constructor(
         val dataLayerParameters = PaymentMethodsDataParameters(
             countryIsoCode = parameters.countryIso,
             languageCode = parameters.languageCode,
-            existingRecurringPaymentMethods = parameters.recurringPaymentMethodIds
+            recurringPaymentMethodIds = parameters.recurringPaymentMethodIds
         )
         val paymentMethodsResult = paymentsRemoteDataSource.getPaymentMethods(dataLayerParameters)
-        if (paymentMethodsResult.isSuccess) {
+        if (paymentMethodsResult.isSuccess()) {
             // A success with a null value caches nothing, so later reads fall back to the local
             // methods.
             paymentMethodsResult.getSuccessValueOrNull()?.let { paymentMethodsDataModel ->
@@ -81,7 +78,7 @@ class PaymentMethodRepositoryImpl @Inject constructor(
         val dataLayerParameters = PaymentMethodsDataParameters(
             countryIsoCode = parameters.countryIso,
             languageCode = parameters.languageCode,
-            existingRecurringPaymentMethods = parameters.recurringPaymentMethodIds
+            recurringPaymentMethodIds = parameters.recurringPaymentMethodIds
         )
 
         // A cached result for these exact parameters wins; otherwise the local methods are built

@@ -127,7 +127,7 @@ class DeliveryAddressMapper @Inject constructor(
         return DeliveryAddress(
             userAddressId = address.addressId,
             streetAndHouseNumber = StreetAndHouseNumber(
-                streetAndHouseNumber = formatAddress(
+                text = formatAddress(
                     FormatAddress(
                         streetName = address.streetName,
                         houseNumber = address.houseNumber,
@@ -209,7 +209,7 @@ class DeliveryAddressMapper @Inject constructor(
      * it has one but no value. For example, a missing floor gives "" for "DE" and null for "FR".
      */
     private fun getPostcode(countryIsoCode: String, intendedValue: String?): String? {
-        if (!countryIsoCodeHasPostcodeInput(countryIsoCode)) {
+        if (!countryIsoCode.countryIsoCodeHasPostcodeInput()) {
             return null
         }
 
