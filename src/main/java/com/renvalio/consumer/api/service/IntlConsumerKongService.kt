@@ -1,14 +1,14 @@
 package com.renvalio.consumer.api.service
 
-import consumer.IntlAddNewAddressRequest
-import consumer.IntlAddNewAddressResponse
-import consumer.IntlAddress
-import consumer.IntlAddressesResponse
-import consumer.IntlConsumer
-import consumer.IntlConsumerProfile
-import consumer.IntlConsumerUpdateRequest
-import consumer.IntlCreditHistoryResponse
-import consumer.IntlUserDetailsResponse
+import app.intl.model.IntlAccountCreditHistoryResponse
+import app.intl.model.IntlAddNewAddressRequest
+import app.intl.model.IntlAddNewAddressResponse
+import app.intl.model.IntlAddress
+import app.intl.model.IntlAddressesResponse
+import app.intl.model.IntlApplyPaycodeResponse
+import app.intl.model.IntlConsumer
+import app.intl.model.IntlConsumerProfile
+import app.intl.model.IntlConsumerUpdateRequest
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -58,7 +58,7 @@ interface IntlConsumerKongService {
      */
     @GET("/applications/consumer/me/accountcredit/{tenant}/history")
     @Headers("Requires-User-Auth: true")
-    suspend fun readCreditHistory(@Path("tenant") tenant: String): IntlCreditHistoryResponse
+    suspend fun readCreditHistory(@Path("tenant") tenant: String): IntlAccountCreditHistoryResponse
 
     @PATCH("/applications/international/consumer/me")
     @Headers("Requires-User-Auth: true")
@@ -70,5 +70,5 @@ interface IntlConsumerKongService {
      */
     @POST("/applications/consumer/me/paycodes/{tenant}/{payCode}")
     @Headers("Requires-User-Auth: true")
-    suspend fun applyPaycode(@Path("payCode") paycode: String, @Path("tenant") tenant: String): IntlUserDetailsResponse
+    suspend fun applyPaycode(@Path("payCode") paycode: String, @Path("tenant") tenant: String): IntlApplyPaycodeResponse
 }

@@ -1,7 +1,7 @@
 package com.renvalio.consumer.api.service
 
 import com.renvalio.consumer.api.service.model.intl.NotificationPreferenceNet
-import consumer.ChangePasswordRequest
+import app.intl.model.IntlChangePassword
 import app.experiments.Tracked
 
 import retrofit2.http.Body
@@ -26,5 +26,5 @@ interface IntlConsumerService {
 
     @POST("/consumer/me/changepassword")
     @Headers("Requires-User-Auth: true")
-    suspend fun changePassword(@Body changePasswordRequest: ChangePasswordRequest)
+    suspend fun changePassword(@Body changePasswordRequest: IntlChangePassword)
 }

@@ -4,8 +4,8 @@ import com.renvalio.consumer.api.service.model.uk.NotificationPreferencesRequest
 import com.renvalio.consumer.api.service.model.uk.NotificationPreferencesResponse
 import app.experiments.Tracked
 
-import consumer.IntlUserDetails
-import consumer.UkAddressesResponse
+import app.intl.model.IntlUserDetails
+import app.intl.model.UkAddressesResponse
 
 import retrofit2.http.Body
 import retrofit2.http.GET
