@@ -1,10 +1,10 @@
 package app.consumer.uk
 
-import app.consumer.AddNewAddressRequest
-import app.consumer.AddNewAddressResponse
-import app.consumer.AddressDetails
 import app.consumer.AddressesResponse
-import app.consumer.Consumer2
+import app.consumer.Consumer
+import app.consumer.ConsumerAddNewAddress
+import app.consumer.ConsumerAddNewAddressRequest
+import app.consumer.ConsumerAddressAdditionalInformation
 import app.consumer.ConsumerUpdate
 import app.consumer.ConsumerUpdateError
 import app.consumer.ConsumerUpdateRequest
@@ -15,23 +15,23 @@ import app.consumer.PaycodeResponse
 import app.intl.model.IntlAddNewAddressRequest
 import app.intl.model.IntlAddNewAddressResponse
 import app.intl.model.IntlAddress
-import app.consumer.intl.IntlAddressDetails
+import app.intl.model.IntlAddressAdditionalInformation
 import app.intl.model.IntlAddressesResponse
-import app.consumer.intl.IntlConsumer
-import app.consumer.intl.IntlConsumerProfile
-import app.consumer.intl.IntlConsumerUpdateRequest
+import app.intl.model.IntlApplyPaycodeResponse
+import app.intl.model.IntlConsumer
+import app.intl.model.IntlConsumerProfile
+import app.intl.model.IntlConsumerUpdateRequest
 import app.intl.model.IntlAccountCreditHistory
 import app.intl.model.IntlAccountCreditHistoryResponse
-import app.consumer.intl.IntlError
+import app.intl.model.IntlError
 import app.intl.model.IntlPaycodeError
-import app.consumer.intl.IntlUserDetailsResponse
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 
 /**
  * Public mapping entry points; each delegates to a private model builder further down, so callers
  * see one stable name while the field-by-field copy lives in one place.
  */
-fun IntlAddNewAddressResponse.toAddAddressResponse(): AddNewAddressResponse = toAddAddressResult()
+fun IntlAddNewAddressResponse.toAddAddressResponse(): ConsumerAddNewAddress = toAddAddressResult()
 fun IntlAddress.toConsumerAddress(): ConsumerAddress = toConsumerAddressModel()
 fun IntlAddressesResponse.toAddressesResponse(): AddressesResponse =
     toAddressesResponseModel()
@@ -41,20 +41,19 @@ fun IntlAccountCreditHistoryResponse.toCreditHistoryResponse(): CreditHistory =
     toCreditHistoryModel()
 
 fun ConsumerAddress.toIntlAddress(): IntlAddress = toIntlAddressModel()
-fun AddNewAddressRequest.toIntlAddNewAddressRequest(): IntlAddNewAddressRequest =
+fun ConsumerAddNewAddressRequest.toIntlAddNewAddressRequest(): IntlAddNewAddressRequest =
     toIntlAddNewAddressRequestModel()
 
 fun ConsumerUpdateRequest.toIntlConsumerUpdateRequest(): IntlConsumerUpdateRequest =
     toIntlConsumerUpdateModel()
 
-fun IntlUserDetailsResponse.toUserDetails(): PaycodeResponse = toUserDetailsModel()
+fun IntlApplyPaycodeResponse.toUserDetails(): PaycodeResponse = toUserDetailsModel()
 
 /**
- * A null phone number becomes an empty string. Name, email and verification flag pass through
- * unchanged.
+ * A null phone number becomes an empty string. Name and email pass through unchanged.
  */
-fun IntlConsumerProfile.toConsumerProfile(): Consumer2 =
-    Consumer2(name = name, phone = phoneNumber.orEmpty(), email = email, accountType = accountType.toAccountType(), isPhoneNumberVerified = isVerified)
+fun IntlConsumerProfile.toConsumerProfile(): Consumer =
+    Consumer(name = name, phoneNumber = phoneNumber.orEmpty(), emailAddress = email, consumerStatus = accountType.toAccountType())
 
 /**
  * A missing paycode becomes an empty string, and a missing order id becomes -1, so every item
@@ -63,7 +62,7 @@ fun IntlConsumerProfile.toConsumerProfile(): Consumer2 =
 private fun List<IntlAccountCreditHistory>.toCreditHistoryEntries(): List<CreditHistoryItem> =
     this.map { intlAccountCreditHistory ->
         CreditHistoryItem(
-            date = intlAccountCreditHistory.dateString,
+            dateString = intlAccountCreditHistory.dateString,
             description = intlAccountCreditHistory.description,
             amount = intlAccountCreditHistory.amount,
             type = intlAccountCreditHistory.type,
@@ -95,24 +94,24 @@ private fun List<IntlAddress>.toConsumerAddresses(
 ): List<ConsumerAddress> =
     map {
         ConsumerAddress(
-            id = it.id,
-            name = it.name,
+            addressId = it.addressId,
+            addressName = it.addressName,
             line1 = clean(it.line1),
             line2 = clean(it.line2),
             line3 = clean(it.line3),
             line4 = clean(it.line4),
-            postcode = it.postcode,
             city = it.city,
-            streetNumber = it.details?.streetNumber,
-            streetName = it.details?.streetName,
-            locality = it.details?.locality,
-            district = it.details?.district,
-            county = it.details?.county,
-            countryCode = it.details?.countryCode,
-            postTown = it.details?.postTown,
-            buildingName = it.details?.buildingName,
-            flat = it.details?.flat,
-            isDefault = defaultAddressId == it.id
+            zipCode = it.zipCode,
+            entrance = it.additionalInformation?.entrance,
+            floor = it.additionalInformation?.floor,
+            door = it.additionalInformation?.door,
+            companyName = it.additionalInformation?.companyName,
+            block = it.additionalInformation?.block,
+            flatNumber = it.additionalInformation?.flatNumber,
+            intercom = it.additionalInformation?.intercom,
+            apartmentName = it.additionalInformation?.apartmentName,
+            accessCode = it.additionalInformation?.accessCode,
+            isDefault = defaultAddressId == it.addressId
         )
     }
 
@@ -126,36 +125,36 @@ private fun List<IntlPaycodeError>?.toPaycodeErrors(): List<PaycodeError>? = thi
     )
 }
 
-private fun IntlAddNewAddressResponse.toAddAddressResult(): AddNewAddressResponse =
-    AddNewAddressResponse(addressId = addressId)
+private fun IntlAddNewAddressResponse.toAddAddressResult(): ConsumerAddNewAddress =
+    ConsumerAddNewAddress(addressId = addressId)
 
 /**
  * Single-address mapping leaves isDefault null, because no default id is known here. Lines are
  * copied raw, without clean, unlike the list mapping.
  */
 private fun IntlAddress.toConsumerAddressModel(): ConsumerAddress = ConsumerAddress(
-    id = id,
-    name = name,
+    addressId = addressId,
+    addressName = addressName,
     line1 = line1,
     line2 = line2,
     line3 = line3,
     line4 = line4,
-    postcode = postcode,
     city = city,
-    streetNumber = details?.streetNumber,
-    streetName = details?.streetName,
-    locality = details?.locality,
-    district = details?.district,
-    county = details?.county,
-    countryCode = details?.countryCode,
-    postTown = details?.postTown,
-    buildingName = details?.buildingName,
-    flat = details?.flat,
+    zipCode = zipCode,
+    entrance = additionalInformation?.entrance,
+    floor = additionalInformation?.floor,
+    door = additionalInformation?.door,
+    companyName = additionalInformation?.companyName,
+    block = additionalInformation?.block,
+    flatNumber = additionalInformation?.flatNumber,
+    intercom = additionalInformation?.intercom,
+    apartmentName = additionalInformation?.apartmentName,
+    accessCode = additionalInformation?.accessCode,
     isDefault = null
 )
 
 private fun IntlAddressesResponse.toAddressesResponseModel(): AddressesResponse =
-    AddressesResponse(addresses = addresses.toConsumerAddresses(defaultAddressId))
+    AddressesResponse(addresses = addresses.toConsumerAddresses(defaultAddress))
 
 private fun IntlConsumer.toConsumerModel(): ConsumerUpdate = ConsumerUpdate(
     shouldRefreshToken = shouldRefreshToken,
@@ -168,61 +167,62 @@ private fun IntlConsumer.toConsumerModel(): ConsumerUpdate = ConsumerUpdate(
 
 private fun IntlAccountCreditHistoryResponse.toCreditHistoryModel(): CreditHistory = CreditHistory(
     balance = balance,
-    items = history.toCreditHistoryEntries()
+    history = history.toCreditHistoryEntries()
 )
 
 /**
- * This throws IllegalStateException when id is null, so addresses built without an id cannot be
- * sent through this path. Details are always wrapped in an IntlAddressDetails, even when every
- * field is null.
+ * This throws IllegalStateException when addressId is null, so addresses built without an id
+ * cannot be sent through this path. The additional information is always wrapped in an
+ * IntlAddressAdditionalInformation, even when every field is null.
  */
 private fun ConsumerAddress.toIntlAddressModel(): IntlAddress = IntlAddress(
-    id = id ?: error("AddressID will never be null for INTL (UK doesn't have it though)"),
-    name = name,
+    addressId = addressId ?: error("AddressID will never be null for INTL (UK doesn't have it though)"),
+    addressName = addressName,
     line1 = line1,
     line2 = line2,
     line3 = line3,
     line4 = line4,
-    postcode = postcode,
     city = city,
-    details = IntlAddressDetails(
-        streetNumber = streetNumber,
-        streetName = streetName,
-        locality = locality,
-        district = district,
-        county = county,
-        countryCode = countryCode,
-        postTown = postTown,
-        buildingName = buildingName,
-        flat = flat
+    zipCode = zipCode,
+    additionalInformation = IntlAddressAdditionalInformation(
+        entrance = entrance,
+        floor = floor,
+        door = door,
+        companyName = companyName,
+        block = block,
+        flatNumber = flatNumber,
+        intercom = intercom,
+        apartmentName = apartmentName,
+        accessCode = accessCode
     )
 )
 
-private fun AddressDetails.toIntlAddressDetails(): IntlAddressDetails = IntlAddressDetails(
-    streetNumber = streetNumber,
-    streetName = streetName,
-    locality = locality,
-    district = district,
-    county = county,
-    countryCode = countryCode,
-    postTown = postTown,
-    buildingName = buildingName,
-    flat = flat
-)
+private fun ConsumerAddressAdditionalInformation.toIntlAddressAdditionalInformation(): IntlAddressAdditionalInformation =
+    IntlAddressAdditionalInformation(
+        entrance = entrance,
+        floor = floor,
+        door = door,
+        companyName = companyName,
+        block = block,
+        flatNumber = flatNumber,
+        intercom = intercom,
+        apartmentName = apartmentName,
+        accessCode = accessCode
+    )
 
 /**
- * No line4 is sent. addressDetails stays null when the request has none.
+ * No line4 is sent. The additional information stays null when the request has none.
  */
-private fun AddNewAddressRequest.toIntlAddNewAddressRequestModel(): IntlAddNewAddressRequest =
+private fun ConsumerAddNewAddressRequest.toIntlAddNewAddressRequestModel(): IntlAddNewAddressRequest =
     IntlAddNewAddressRequest(
-        label = label,
+        addressName = addressName,
         line1 = line1,
         line2 = line2,
         line3 = line3,
+        line4 = null,
         city = city,
-        postcode = postcode,
-        county = county,
-        addressDetails = addressDetails?.toIntlAddressDetails()
+        zipCode = zipCode,
+        additionalInformation = consumerAddressAdditionalInformation?.toIntlAddressAdditionalInformation()
     )
 
 private fun ConsumerUpdateRequest.toIntlConsumerUpdateModel(): IntlConsumerUpdateRequest =
@@ -232,8 +232,8 @@ private fun ConsumerUpdateRequest.toIntlConsumerUpdateModel(): IntlConsumerUpdat
         phoneNumber = phoneNumber
     )
 
-private fun IntlUserDetailsResponse.toUserDetailsModel(): PaycodeResponse = PaycodeResponse(
+private fun IntlApplyPaycodeResponse.toUserDetailsModel(): PaycodeResponse = PaycodeResponse(
     amount = amount,
     message = message,
-    errors = paycodeErrors.toPaycodeErrors()
+    errors = errors.toPaycodeErrors()
 )

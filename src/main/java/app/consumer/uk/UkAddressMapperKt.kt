@@ -1,10 +1,10 @@
 package app.consumer.uk
 
 import app.consumer.AddressesResponse
-import app.consumer.Consumer2
-import app.consumer.intl.IntlUserDetails
-import app.consumer.intl.UkAddress
-import app.consumer.intl.UkAddressesResponse
+import app.consumer.Consumer
+import app.intl.model.IntlUserDetails
+import app.intl.model.UkAddress
+import app.intl.model.UkAddressesResponse
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 
 fun UkAddressesResponse.toUkAddressesResponse(): AddressesResponse = this.toUkAddressList()
@@ -12,10 +12,10 @@ fun UkAddressesResponse.toUkAddressesResponse(): AddressesResponse = this.toUkAd
 /**
  * The full name is first and last name joined by a space and trimmed. A missing last name gives
  * "First", not "First ". Both parts missing gives an empty name. Arguments are positional, so
- * their order must match the Consumer2 constructor.
+ * their order must match the Consumer constructor.
  */
-fun IntlUserDetails.toUkConsumerProfile(): Consumer2 =
-    Consumer2(id, userId, email, "$firstName $lastName".trim(), phoneNumber.orEmpty(), alternatePhone, accountLevel, accountType.toAccountType())
+fun IntlUserDetails.toUkConsumerProfile(): Consumer =
+    Consumer(id, userId, email, "$firstName $lastName".trim(), phoneNumber.orEmpty(), alternatePhone, accountLevel, accountType.toAccountType())
 
 private fun UkAddressesResponse.toUkAddressList(): AddressesResponse {
     return AddressesResponse(this.addresses.toUkConsumerAddresses())
@@ -28,23 +28,23 @@ private fun UkAddressesResponse.toUkAddressList(): AddressesResponse {
 private fun List<UkAddress>.toUkConsumerAddresses(): List<ConsumerAddress> =
     this.map {
         ConsumerAddress(
-            id = null,
-            name = it.name,
+            addressId = null,
+            addressName = it.name,
             line1 = clean(it.line1),
             line2 = clean(it.line2),
             line3 = clean(it.line3),
             line4 = null,
-            postcode = it.postcode,
             city = it.city,
-            streetNumber = null,
-            streetName = null,
-            locality = null,
-            district = null,
-            county = null,
-            countryCode = null,
-            postTown = null,
-            buildingName = null,
-            flat = null,
+            zipCode = it.postcode,
+            entrance = null,
+            floor = null,
+            door = null,
+            companyName = null,
+            block = null,
+            flatNumber = null,
+            intercom = null,
+            apartmentName = null,
+            accessCode = null,
             isDefault = it.isDefault
         )
     }

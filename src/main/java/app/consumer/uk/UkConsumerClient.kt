@@ -1,14 +1,14 @@
 package app.consumer.uk
 
 import app.checkout.functions.NullaryLambda
-import app.consumer.AddNewAddressRequest
-import app.consumer.AddNewAddressResponse
 import app.consumer.AddressesResponse
-import app.consumer.Consumer2
+import app.consumer.Consumer
+import app.consumer.ConsumerAddNewAddress
+import app.consumer.ConsumerAddNewAddressRequest
 import app.consumer.ConsumerUpdate
 import app.consumer.ConsumerUpdateRequest
 import app.consumer.CreditHistory
-import app.consumer.Preference2
+import app.consumer.Preference
 import app.consumer.notifications.NotificationPreferenceMapper
 import app.crashlog.logLazily
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
@@ -22,9 +22,9 @@ class UkConsumerClient(private val service: UkConsumerService) : ConsumerClient(
      * Adding an address does not throw. It logs and returns a null addressId, so the flow carries
      * on and the address is checked at checkout.
      */
-    override suspend fun addNewAddress(consumerAddNewAddressRequest: AddNewAddressRequest): AddNewAddressResponse {
+    override suspend fun addNewAddress(consumerAddNewAddressRequest: ConsumerAddNewAddressRequest): ConsumerAddNewAddress {
         logLazily(AddAddressUnsupportedMessage)
-        return AddNewAddressResponse(null)
+        return ConsumerAddNewAddress(null)
     }
 
     override suspend fun applyPaycode(paycode: String): Nothing {
@@ -42,17 +42,17 @@ class UkConsumerClient(private val service: UkConsumerService) : ConsumerClient(
     /**
      * zipCode is ignored, because the UK service returns all saved addresses.
      */
-    override suspend fun getAddresses(zipCode: String): AddressesResponse =
+    override suspend fun getAddresses(zipCode: String?): AddressesResponse =
         service.getAddresses().toUkAddressesResponse()
 
-    override suspend fun getConsumer(): Consumer2 =
+    override suspend fun getConsumer(): Consumer =
         service.getUserDetails().toUkConsumerProfile()
 
     override suspend fun getCreditHistory(): CreditHistory {
         throw UnsupportedOperationException("Get Credit History Endpoint not supported for UK")
     }
 
-    override suspend fun getNotificationPreferences(): List<Preference2> =
+    override suspend fun getNotificationPreferences(): List<Preference> =
         with(NotificationPreferenceMapper) {
             service.getNotificationPreferences()
                 .preferences
@@ -63,7 +63,7 @@ class UkConsumerClient(private val service: UkConsumerService) : ConsumerClient(
      * Updating an address does not throw. It echoes the input back unchanged, as though the update
      * succeeded.
      */
-    override suspend fun updateAddress(consumerAddress: ConsumerAddress): ConsumerAddress? {
+    override suspend fun updateAddress(consumerAddress: ConsumerAddress): ConsumerAddress {
         logLazily(UpdateAddressUnsupportedMessage)
         return consumerAddress
     }
@@ -76,7 +76,7 @@ class UkConsumerClient(private val service: UkConsumerService) : ConsumerClient(
      * Preferences are mapped to the network model before being sent. An empty list still sends a
      * request.
      */
-    override suspend fun setNotificationPreferences(items: List<Preference2>) {
+    override suspend fun setNotificationPreferences(items: List<Preference>) {
         service.setUserPreferences(
             NotificationPreferencesRequest(with(NotificationPreferenceMapper) { items.map { it.toPreferenceNet() } })
         )
