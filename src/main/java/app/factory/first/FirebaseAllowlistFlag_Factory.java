@@ -1,0 +1,47 @@
+package app.factory.first;
+
+import app.feature.FeatureToggle;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class FirebaseAllowlistFlag_Factory implements Factory<FirebaseAllowlistFlag> {
+  private final Provider<FeatureToggle.FeatureFlagFactory> factoryProvider;
+
+  public FirebaseAllowlistFlag_Factory(Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public FirebaseAllowlistFlag get() {
+    return newInstance(factoryProvider.get());
+  }
+
+  public static FirebaseAllowlistFlag_Factory create(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    return new FirebaseAllowlistFlag_Factory(factoryProvider);
+  }
+
+  public static FirebaseAllowlistFlag newInstance(FeatureToggle.FeatureFlagFactory factory) {
+    return new FirebaseAllowlistFlag(factory);
+  }
+}

@@ -1,0 +1,47 @@
+package app.factory.first;
+
+import app.feature.FeatureToggle;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class HttpFeature_Factory implements Factory<HttpFeature> {
+  private final Provider<FeatureToggle.FeatureFlagFactory> factoryProvider;
+
+  public HttpFeature_Factory(Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public HttpFeature get() {
+    return newInstance(factoryProvider.get());
+  }
+
+  public static HttpFeature_Factory create(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    return new HttpFeature_Factory(factoryProvider);
+  }
+
+  public static HttpFeature newInstance(FeatureToggle.FeatureFlagFactory factory) {
+    return new HttpFeature(factory);
+  }
+}

@@ -1,0 +1,54 @@
+package app.feature;
+
+import config.CountryCode;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class OrderTrackingFeedbackFeature_Factory implements Factory<OrderTrackingFeedbackFeature> {
+  private final Provider<FeatureToggle.FeatureFlagFactory> factoryProvider;
+
+  private final Provider<CountryCode> countryCodeProvider;
+
+  public OrderTrackingFeedbackFeature_Factory(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider,
+      Provider<CountryCode> countryCodeProvider) {
+    this.factoryProvider = factoryProvider;
+    this.countryCodeProvider = countryCodeProvider;
+  }
+
+  @Override
+  public OrderTrackingFeedbackFeature get() {
+    return newInstance(factoryProvider.get(), countryCodeProvider.get());
+  }
+
+  public static OrderTrackingFeedbackFeature_Factory create(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider,
+      Provider<CountryCode> countryCodeProvider) {
+    return new OrderTrackingFeedbackFeature_Factory(factoryProvider, countryCodeProvider);
+  }
+
+  public static OrderTrackingFeedbackFeature newInstance(FeatureToggle.FeatureFlagFactory factory,
+      CountryCode countryCode) {
+    return new OrderTrackingFeedbackFeature(factory, countryCode);
+  }
+}
