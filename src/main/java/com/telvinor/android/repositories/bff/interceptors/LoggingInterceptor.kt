@@ -19,9 +19,9 @@ class LoggingInterceptor : InterceptorScope.DebugScope(), Interceptor {
 
         // request
         val requestStartMs = System.nanoTime()
-        Log.d(LOG_TAG, "--> Requesting ${request.url()}")
+        Log.d(LOG_TAG, "--> Requesting ${request.url}")
 
-        request.headers()
+        request.headers
             .toMultimap()
             .takeIf { it.isNotEmpty() }
             ?.let { requestHeaders ->
@@ -34,7 +34,7 @@ class LoggingInterceptor : InterceptorScope.DebugScope(), Interceptor {
                 }
             }
 
-        request.body()?.let { requestBody ->
+        request.body?.let { requestBody ->
             val requestBuffer = Buffer()
             // The body is copied into a separate buffer and printed as UTF-8, so binary bodies
             // appear garbled.
@@ -50,10 +50,10 @@ class LoggingInterceptor : InterceptorScope.DebugScope(), Interceptor {
         val requestTimeMs = System.nanoTime() - requestStartMs
         Log.d(
             LOG_TAG,
-            "<-- Response for ${response.request().url()} in ${requestTimeMs / 1e6}ms"
+            "<-- Response for ${response.request.url} in ${requestTimeMs / 1e6}ms"
         )
 
-        response.headers()
+        response.headers
             .toMultimap()
             .takeIf { it.isNotEmpty() }
             ?.let { responseHeaders ->
@@ -64,7 +64,7 @@ class LoggingInterceptor : InterceptorScope.DebugScope(), Interceptor {
                 }
             }
 
-        val originalBody = response.body()
+        val originalBody = response.body
             ?: return response.newBuilder().body(null).build()
 
         // string() consumes the body, so the response is rebuilt with a new body that holds the

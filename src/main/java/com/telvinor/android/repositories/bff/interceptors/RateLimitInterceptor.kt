@@ -17,7 +17,7 @@ class RateLimitInterceptor : InterceptorScope.ApplicationScope(),
             response.isSuccessful -> return response
             else -> {
                 // If it's a 429 check the retry-after header to use during the retry
-                if (response.code() == 429) {
+                if (response.code == 429) {
                     // Get the retry-after value
                     val retryAfter = response.header("Retry-After")
                     var delay = DEFAULT_RETRY_DELAY

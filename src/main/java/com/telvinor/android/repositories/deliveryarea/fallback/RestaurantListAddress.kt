@@ -5,7 +5,7 @@ data class RestaurantListAddress(val street: String?, val city: String?, val del
         get() {
             // Lowercases, then capitalizes each space-separated word: "NEW YORK" gives "New York".
             // A null city yields an empty string.
-            return city?.toLowerCase()?.split(" ")?.joinToString(" ") { it.capitalizeWord() }
+            return city?.lowercase()?.split(" ")?.joinToString(" ") { it.capitalizeWord() }
                 .orEmpty()
         }
 }

@@ -105,7 +105,7 @@ class MenuList : ArrayList<Any> {
             if (o is ProductGroup) {
                 // Only the name is lowercased, so a query with capitals never matches; categories
                 // are never kept in the result.
-                productGroupMatchesQuery = o.name.toLowerCase().contains(query)
+                productGroupMatchesQuery = o.name.lowercase().contains(query)
             }
 
             if (productGroupMatchesQuery)
