@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Serves additives and allergens from memory first, then revalidates against a persisted response
  * by Last-Modified date when a database is available.
  */
-internal class AdditivesAllergensRepositoryImpl @Inject constructor(
+class AdditivesAllergensRepositoryImpl @Inject constructor(
     val dataSource: AdditivesAllergensDataSource,
     val database: TakeawayDatabase?,
     val mapper: AdditivesAllergensMapper

@@ -10,7 +10,7 @@ import org.simpleframework.xml.Root
  * Unknown elements are ignored, so extra fields in the response do not fail parsing.
  */
 @Root(name = "pi", strict = false)
-internal class AdditivesAllergensResult: RequestResult() {
+class AdditivesAllergensResult: RequestResult() {
 
     /**
      * Inline lists have no wrapping element; absent lists stay null rather than empty.

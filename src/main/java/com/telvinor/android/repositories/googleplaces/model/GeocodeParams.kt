@@ -5,6 +5,6 @@ import com.telvinor.android.repositories.service.IRequestParameters
 /**
  * Request parameters for geocoding a free-text address, localised to languageCode.
  */
-internal data class GeocodeParams(val key: String,
+data class GeocodeParams(val key: String,
     val address: String,
     val languageCode: String) : IRequestParameters

@@ -6,7 +6,7 @@ import com.telvinor.android.repositories.googleplaces.model.nested.AddressCompon
 import com.telvinor.android.repositories.googleplaces.model.nested.Geometry
 import com.telvinor.android.repositories.googleplaces.model.nested.getShortName
 
-internal class GoogleGeocodeResult {
+class GoogleGeocodeResult {
     /**
      * Lateinit: reading status before Gson has filled it throws
      * UninitializedPropertyAccessException.

@@ -95,20 +95,20 @@ data class RestaurantListItem(
         TrackingRestaurant(
             id = id,
             name = name,
-            cuisine = cuisinesList.mapNotNull {
+            cuisines = cuisinesList.mapNotNull {
                 // Tracking always uses English names, at most three, whatever the display
                 // language.
                 it.name[Language.EN]
             }.take(3)
                 .joinToString(", "),
-            rating = rating.toString(),
+            ratingStars = rating.toString(),
             ratingCount = ratingCount.toString(),
-            status = getOpeningStatus(orderMode).name,
-            imageType = mapHeaderImageType(imageType),
+            openingStatus = getOpeningStatus(orderMode).name,
+            headerImageType = mapHeaderImageType(imageType),
             restaurantRank = restaurantRank,
             restaurantCount = restaurantCount,
             openRestaurantCount = openRestaurantCount,
-            mov = if ((orderMode == OrderMode.DELIVERY)) minimumOrderCosts.toString() else BigDecimal.ZERO.toString()
+            minimumOrderValue = if ((orderMode == OrderMode.DELIVERY)) minimumOrderCosts.toString() else BigDecimal.ZERO.toString()
         )
 
     companion object {
