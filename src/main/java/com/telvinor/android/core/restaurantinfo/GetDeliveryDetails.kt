@@ -23,13 +23,13 @@ internal class GetDeliveryDetails @Inject constructor(
      * location; language is read first and is never treated as missing.
      */
     override suspend fun execute(params: Parameters): Result<DeliveryDetails> {
-        val language = languageRepository.currentLanguage
+        val language = languageRepository.getCurrentLanguage()
 
         val country = countryRepository.country ?: return Result.Error("no country")
-        val selectedLocation = selectedLocationRepository.selectedLocation
+        val selectedLocation = selectedLocationRepository.getSelectedLocation()
             ?: return Result.Error("no location")
         val parameters = DeliveryDetailsParameters(
-            isoCode = country.isoCode,
+            countryIso = country.isoCode,
             language = language,
             restaurantId = params.restaurantId,
             selectedLocation = selectedLocation
