@@ -7,7 +7,7 @@ import app.result.Result
  * Turns a basket lookup result into view calls, so the view shows a count, the bottom sheet, the
  * empty state or just drops its progress.
  */
-class BasketResultPresenter {
+internal class BasketResultPresenter {
 
   fun handleBasketResult(view: BasketView, basketResult: Result<Unit, BravaNiaResult>) {
     when (basketResult) {

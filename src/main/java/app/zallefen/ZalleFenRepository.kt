@@ -25,7 +25,7 @@ import yy0.i_2
  * Turns basket state updates into BasketSource results and caches the restaurant of the last valid
  * basket so it is not fetched again for every update.
  */
-class ZalleFenRepository(
+internal class ZalleFenRepository(
     private val basketRepository: BasketRepository,
     private val restaurantInfoRepository: RestaurantInfoRepository,
     private val basketDataProvider: BasketStateHolder,

@@ -37,7 +37,7 @@ import app.spans.setVisible
 class ZalleFenFinderIndicatorFragment : Fragment(), BasketView, ValueHolder<ZalleFenComponent> {
 
     @Inject
-    lateinit var viewBinder: BasketResultPresenter
+    internal lateinit var viewBinder: BasketResultPresenter
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
