@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.telvinor.android.R
 import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.activity.content.inbox.model.InboxMessage
-import com.telvinor.android.activity.content.inbox.model.LeanplumMessage
+import com.telvinor.android.repositories.leanplum.model.LeanplumMessage
 import com.telvinor.android.activity.content.inbox.model.TakeawayMessage
 import com.telvinor.android.activity.content.inbox.presenter.InboxViewModel
 import com.telvinor.android.analytics.TrackingManager

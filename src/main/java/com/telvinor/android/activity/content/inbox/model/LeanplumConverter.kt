@@ -2,6 +2,7 @@ package com.telvinor.android.activity.content.inbox.model
 
 import com.leanplum.LeanplumInboxMessage
 import com.telvinor.android.common.logs.TakeawayLog
+import com.telvinor.android.repositories.leanplum.model.LeanplumMessage
 import javax.inject.Inject
 
 class LeanplumConverter @Inject constructor() {

@@ -1,4 +1,4 @@
-package com.telvinor.android.activity.content.inbox.model
+package com.telvinor.android.repositories.leanplum.model
 
 import java.util.Calendar
 import java.util.Date
