@@ -63,7 +63,7 @@ internal class RemoteTippingPaymentDataSource @Inject constructor(
                 successBody = paymentMethods,
                 requestError = requestError,
                 emergencyMessage = emergencyMessage,
-                lastModifiedDate = result.headers()
+                headers = result.headers()
             )
         } else {
             when {
