@@ -28,7 +28,7 @@ class FavoriteLocalMapper @Inject constructor() {
             latitude = parameter.latitude,
             longitude = parameter.longitude,
             deliveryAreaId = parameter.deliveryArea?.id,
-            country = parameter.country,
+            countryInternalCode = parameter.country,
             cuisineIds = parameter.cuisines
                 .split(",")
                 .mapNotNull(String::toIntOrNull),
