@@ -3,7 +3,7 @@ package com.renvalio.di.broadcastreceivers;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 
-import com.renvalio.di.config.JetBuildConfig;
+import appconfig.JetBuildConfig;
 
 import app.crashlog.CrashLogger;
 
