@@ -6,9 +6,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** The numbers that the id-holder classes hold name the same resources in the table the build makes. */
+/** The numbers that the id-holder classes hold name the same resources in the table the build makes (no app start needed). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ResourceIdsTest {
 
     @Test
