@@ -44,8 +44,9 @@ class AppConfigurationBuilder {
             otacClientId = "",
             otacClientSecret = "",
             kongClientId = "",
-            facebookAppId = "",
-            facebookClientToken = "",
+            // Placeholders in the SDK's formats (it refuses empty ones); they reach no real Facebook app.
+            facebookAppId = "100000000000000",
+            facebookClientToken = "placeholder-client-token",
             facebookHandle = "",
             twitterHandle = "",
             googlePlacesKey = "",

@@ -2,10 +2,13 @@ package start
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.storage.StorageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import java.util.UUID
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +26,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowStorageManager
 
 /**
  * Starts the program under Robolectric as a device would: the Application of the manifest (or
@@ -31,7 +40,24 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(StartProgram.Runner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.InternalStorage::class])
 class StartProgram {
+
+    /** As on a device, the manifest's content providers are created before the application's onCreate goes on. */
+    @Implements(Application::class)
+    class ProvidersFirst : ShadowApplication() {
+        @RealObject
+        private lateinit var application: Application
+
+        @Implementation
+        protected fun onCreate() {
+            val info = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS)
+            info.providers.orEmpty().forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            }
+        }
+    }
 
     class Runner(klass: Class<*>) : RobolectricTestRunner(klass) {
         override fun buildGlobalConfig(): Config {
@@ -40,6 +66,13 @@ class StartProgram {
             @Suppress("UNCHECKED_CAST")
             return Config.Builder(config).setApplication(Class.forName(application) as Class<out Application>).build()
         }
+    }
+
+    /** The app's own files are on the device's internal storage volume (Robolectric has no volumes). */
+    @Implements(StorageManager::class)
+    class InternalStorage : ShadowStorageManager() {
+        @Implementation
+        protected fun getUuidForPath(path: File): UUID = StorageManager.UUID_DEFAULT
     }
 
     @Test

@@ -33,7 +33,7 @@ public final class LocationHistoryDaoImpl implements OfflineDataSource {
         // The delete statement is created once and reused by every refresh call.
         this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM location_history";
             }
         };
@@ -132,22 +132,22 @@ public final class LocationHistoryDaoImpl implements OfflineDataSource {
             public Unit call() throws Exception {
                 // The statement is acquired outside both try blocks so the outer finally always
                 // has something to hand back.
-                SupportSQLiteStatement statement = LocationHistoryDaoImpl.getDeleteStatement(LocationHistoryDaoImpl.this).b();
+                SupportSQLiteStatement statement = LocationHistoryDaoImpl.getDeleteStatement(LocationHistoryDaoImpl.this).acquire();
                 try {
-                    LocationHistoryDaoImpl.getDatabase(LocationHistoryDaoImpl.this).e();
+                    LocationHistoryDaoImpl.getDatabase(LocationHistoryDaoImpl.this).beginTransaction();
                     try {
-                        statement.K();
-                        // This call is only reached when K() did not throw. If it throws, the
-                        // finally still runs i() without it.
-                        LocationHistoryDaoImpl.getDatabase(LocationHistoryDaoImpl.this).C();
+                        statement.executeUpdateDelete();
+                        // This call is only reached when the delete did not throw. If it throws, the
+                        // finally still ends the transaction without it.
+                        LocationHistoryDaoImpl.getDatabase(LocationHistoryDaoImpl.this).setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        LocationHistoryDaoImpl.getDatabase(LocationHistoryDaoImpl.this).i();
+                        LocationHistoryDaoImpl.getDatabase(LocationHistoryDaoImpl.this).endTransaction();
                     }
                 } finally {
                     // The statement is always handed back to deleteStatement, whether the delete
                     // succeeded or failed.
-                    LocationHistoryDaoImpl.getDeleteStatement(LocationHistoryDaoImpl.this).h(statement);
+                    LocationHistoryDaoImpl.getDeleteStatement(LocationHistoryDaoImpl.this).release(statement);
                 }
             }
         }, continuation);

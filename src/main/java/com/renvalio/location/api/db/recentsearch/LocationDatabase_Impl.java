@@ -3,7 +3,12 @@ package com.renvalio.location.api.db.recentsearch;
 import app.recentsearch.RecentSearchDaoImpl;
 import app.recentsearch.RecentSearchStore;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -16,72 +21,72 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Every change to the recent_search columns or key must be made in the CREATE statement in a() and
- * in the expected-column map in g() together. The validation in g() fails on any difference
+ * Every change to the recent_search columns or key must be made in the CREATE statement in createAllTables() and
+ * in the expected-column map in onValidateSchema() together. The validation fails on any difference
  * between them.
  */
 public final class LocationDatabase_Impl extends LocationDatabase {
   private volatile RecentSearchStore dao;
 
   @Override
-  protected SupportSQLiteOpenHelper h(androidx.room.DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(9) {
       @Override
-      public void a(SupportSQLiteDatabase db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         // The primary key has seven columns, so a row is unique per full address, not per
-        // coordinate. Their order here must match the key positions 1 to 7 given in g().
-        app.core.init.G("CREATE TABLE IF NOT EXISTS `recent_search` (`street` TEXT NOT NULL, `street_number` TEXT NOT NULL, `city` TEXT NOT NULL, `postcode` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `admin_area` TEXT NOT NULL, `inserted` INTEGER NOT NULL, `address_line1` TEXT NOT NULL, `address_line2` TEXT NOT NULL, `address_line3` TEXT NOT NULL, `address_type` TEXT NOT NULL, `tenant` TEXT, `is_approximate` INTEGER NOT NULL, `last_used_delivery_address_id` INTEGER NOT NULL DEFAULT 0, `accuracy` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`street`, `street_number`, `city`, `postcode`, `address_line1`, `address_line2`, `address_line3`))");
-        app.core.init.G("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // coordinate. Their order here must match the key positions 1 to 7 given in onValidateSchema().
+        db.execSQL("CREATE TABLE IF NOT EXISTS `recent_search` (`street` TEXT NOT NULL, `street_number` TEXT NOT NULL, `city` TEXT NOT NULL, `postcode` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `admin_area` TEXT NOT NULL, `inserted` INTEGER NOT NULL, `address_line1` TEXT NOT NULL, `address_line2` TEXT NOT NULL, `address_line3` TEXT NOT NULL, `address_type` TEXT NOT NULL, `tenant` TEXT, `is_approximate` INTEGER NOT NULL, `last_used_delivery_address_id` INTEGER NOT NULL DEFAULT 0, `accuracy` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`street`, `street_number`, `city`, `postcode`, `address_line1`, `address_line2`, `address_line3`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This string must equal the first string passed to RoomOpenHelper below. Change both if the schema
         // changes.
-        app.core.init.G("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7943fcb7e9b8fbed254feed6206a42f1')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7943fcb7e9b8fbed254feed6206a42f1')");
       }
 
       @Override
-      public void b(SupportSQLiteDatabase db) {
-        // The table is dropped before each h entry's b(db) runs, so those callbacks see the table
+      public void dropAllTables(SupportSQLiteDatabase db) {
+        // The table is dropped before each callback's onDestructiveMigration(db) runs, so those callbacks see the table
         // already gone.
-        app.core.init.G("DROP TABLE IF EXISTS `recent_search`");
-        if (LocationDatabase_Impl.this.h != null) {
-          // The size is read once, so entries added to h during the loop are not visited.
-          for (int i = 0, _size = LocationDatabase_Impl.this.h.size(); i < _size; i++) {
-            LocationDatabase_Impl.this.h.get(i).b(db);
+        db.execSQL("DROP TABLE IF EXISTS `recent_search`");
+        if (mCallbacks != null) {
+          // The size is read once, so callbacks added during the loop are not visited.
+          for (int i = 0, _size = mCallbacks.size(); i < _size; i++) {
+            mCallbacks.get(i).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void c(SupportSQLiteDatabase db) {
-        if (LocationDatabase_Impl.this.h != null) {
-          for (int i = 0, _size = LocationDatabase_Impl.this.h.size(); i < _size; i++) {
-            LocationDatabase_Impl.this.h.get(i).a(db);
+      public void onCreate(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+          for (int i = 0, _size = mCallbacks.size(); i < _size; i++) {
+            mCallbacks.get(i).onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase db) {
-        // Field a is assigned before w(db) and the h callbacks run.
-        LocationDatabase_Impl.this.a = db;
-        LocationDatabase_Impl.this.w(db);
-        if (LocationDatabase_Impl.this.h != null) {
-          for (int i = 0, _size = LocationDatabase_Impl.this.h.size(); i < _size; i++) {
-            LocationDatabase_Impl.this.h.get(i).c(db);
+      public void onOpen(SupportSQLiteDatabase db) {
+        // mDatabase is assigned before the invalidation tracker and the callbacks run.
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+          for (int i = 0, _size = mCallbacks.size(); i < _size; i++) {
+            mCallbacks.get(i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase db) {
+      public void onPreMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase db) {
-        androidx.room.util.DBUtil.b(db);
+      public void onPostMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The map holds all 16 columns from the CREATE statement. Only "tenant" is nullable.
         final HashMap<String, androidx.room.util.TableInfo.Column> _columnsRecentSearch = new HashMap<String, androidx.room.util.TableInfo.Column>(16);
         // The fourth argument is the column's position in the primary key, where 0 means not in
@@ -120,37 +125,54 @@ public final class LocationDatabase_Impl extends LocationDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "7943fcb7e9b8fbed254feed6206a42f1", "26ac64238017a53f6d56f845c687365f");
-    final SupportSQLiteOpenHelper.b_2 _sqliteConfig = SupportSQLiteOpenHelper.b_2.a(configuration.a)
-        .d(configuration.b)
-        .c(_openCallback)
-        .b();
-    final SupportSQLiteOpenHelper _db = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _db = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _db;
   }
 
   @Override
-  protected androidx.room.c_2 g() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // recent_search is the only table listed, with no shadow tables and no views.
-    return new androidx.room.c_2(this, _shadowTablesMap, _viewTables, "recent_search");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "recent_search");
   }
 
   @Override
-  public List<e6.b_2> j(
-      Map<Class<? extends e6.a_2>, e6.a_2> autoMigrationSpecsMap) {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `recent_search`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // The spec map is not read, and an empty list is always returned.
     return new ArrayList<>();
   }
 
   @Override
-  public Set<Class<? extends e6.a_2>> p() {
-    Set<Class<? extends e6.a_2>> _autoMigrationSpecs = new HashSet<>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecs = new HashSet<>();
     return _autoMigrationSpecs;
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> q() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The converters are registered under the store interface, not under its implementation class.
     _typeConvertersMap.put(RecentSearchStore.class, RecentSearchDaoImpl.getRequiredConverters());
