@@ -228,6 +228,8 @@ interface AppComponent {
 
     fun kirk(): Kirk
 
+    /** The cookies consent store, which the splash and onboarding components' CacheStore reads. */
+    @Named("CookiesPreferences")
     fun preferences(): SharedPreferences
 
     fun releaseTrack(): ReleaseTrack

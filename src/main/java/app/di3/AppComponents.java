@@ -288,6 +288,7 @@ import app.di4.PreferencesModule;
 import app.di4.PreferencesModule_ProvideAppPreferencesFactory;
 import app.di4.PreferencesModule_ProvideAppSharedPreferencesFactory;
 import app.di4.PreferencesModule_ProvideAuthPreferencesFactory;
+import app.di4.PreferencesModule_ProvideCookiesPreferencesFactory;
 import app.di4.PreferencesModule_ProvideDebugPreferencesFactory;
 import app.di4.ResourcesProvider_ProvideResourcesFactory;
 import app.di4.ScopedModule_ProvideFeatureCacheFactory;
@@ -683,6 +684,8 @@ public final class AppComponents {
     Provider<Environment> provideEnvironmentProvider;
 
     Provider<SharedPreferences> provideAppSharedPreferencesProvider;
+
+    Provider<SharedPreferences> provideCookiesPreferencesProvider;
 
     Provider<TimeProvider> provideTimeProvider;
 
@@ -1295,7 +1298,7 @@ public final class AppComponents {
     }
 
     CacheStore cacheStore() {
-      return new CacheStore(provideAppSharedPreferencesProvider.get());
+      return new CacheStore(provideCookiesPreferencesProvider.get(), provideAppSharedPreferencesProvider.get(), BootstrapModule_ProvideCoroutineContextsFactory.provideCoroutineContexts(bootstrapModule, appComponentConfig), provideCountryCodeProvider.get());
     }
 
     SerpJwtInterceptionFeature serpJwtInterceptionFeature() {
@@ -1433,6 +1436,7 @@ public final class AppComponents {
       this.provideLoggingInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideLoggingInterceptorFactory.create(networkModuleParam));
       this.provideEnvironmentProvider = DoubleCheck.provider(AppInfoModule_ProvideEnvironmentFactory.create(appInfoModuleParam, appComponentConfigProvider));
       this.provideAppSharedPreferencesProvider = DoubleCheck.provider(PreferencesModule_ProvideAppSharedPreferencesFactory.create(preferencesModuleParam, provideApplicationProvider));
+      this.provideCookiesPreferencesProvider = DoubleCheck.provider(PreferencesModule_ProvideCookiesPreferencesFactory.create(preferencesModuleParam, provideApplicationProvider));
       this.provideTimeProvider = SingleCheck.provider(AppInfoModule_ProvideTimeProviderFactory.create(appInfoModuleParam));
       this.provideFeatureCacheProvider = DoubleCheck.provider(ScopedModule_ProvideFeatureCacheFactory.create(provideTimeProvider, appComponentConfigProvider, FeatureCacheSource_Factory.create()));
       this.createFeatureFlagsRepositoryProvider = FeatureFlagsModule_CreateFeatureFlagsRepositoryFactory.create(provideCountryCodeProvider, provideApplicationProvider);
@@ -1484,7 +1488,7 @@ public final class AppComponents {
       this.provideConsentManagerProvider = AnalyticsModule2_ProvideConsentManagerFactory.create(analyticsModule2Param, dataConsentFeatureProvider);
       this.provideGlobalContextsProvider = AnalyticsModule2_ProvideGlobalContextsProviderFactory.create(analyticsModule2Param, createEventTrackerProvider, provideCountryCodeProvider, provideAppInfoProvider, provideAppPreferencesProvider, provideConsentManagerProvider);
       this.provideSnowplowTrackerProvider = AnalyticsModule2_ProvideSnowplowTrackerFactory.create(analyticsModule2Param, provideSnowplowTrackerFactoryProvider, snowplowFlagProvider, snowplowMigrationFlagProvider, provideGlobalContextsProvider);
-      this.cacheStoreProvider = CacheStore_Factory.create(provideAppSharedPreferencesProvider);
+      this.cacheStoreProvider = CacheStore_Factory.create(provideCookiesPreferencesProvider, provideAppSharedPreferencesProvider, provideCoroutineContextsProvider, provideCountryCodeProvider);
       this.serpJwtInterceptionFeatureProvider = SerpJwtInterceptionFeature_Factory.create(featureFlagFactoryProvider);
     }
 
@@ -1960,7 +1964,7 @@ public final class AppComponents {
 
     @Override
     public SharedPreferences preferences() {
-      return provideAppSharedPreferencesProvider.get();
+      return provideCookiesPreferencesProvider.get();
     }
 
     @Override

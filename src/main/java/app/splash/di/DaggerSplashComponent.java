@@ -55,6 +55,7 @@ import config.AppInfo;
 import config.Brand2;
 import config.CountryCode;
 import app.analytics2.AnalyticsListener;
+import app.firebase.TrackerChannel;
 import cookies.tracking.ExperimentRepository;
 import cookies.usecase.GetCookiesPreferenceUseCase;
 import cookies.usecase.ResetCookiesUseCase;
@@ -71,6 +72,7 @@ import kirk.logging.Kirk;
 import location.info.LocationLogger;
 import recentsearch.RecentSearchManager;
 import repository.CacheStore;
+import repository.CacheStore_Factory;
 import splash.SplashActivityInjector;
 import splash.SplashLogger;
 import splash.SplashTimingTracker;
@@ -142,6 +144,7 @@ public final class DaggerSplashComponent {
       private Provider<CacheStore> cacheStoreProvider;
       private Provider<ResetCookiesUseCase> resetCookiesUseCaseProvider;
       private Provider<AnalyticsListener> analyticsListenerProvider;
+      private Provider<TrackerChannel> trackerChannelProvider;
       private Provider<ExperimentRepository> cookiesDialogTrackerProvider;
       private Provider<ConsentCheck> consentCheckProvider;
       private Provider<AppPreferences> appPreferencesProvider;
@@ -219,11 +222,14 @@ public final class DaggerSplashComponent {
          this.sharedPreferencesProvider = new SharedPreferencesProvider(appComponent);
          this.coroutineContextsProvider = new CoroutineContextsProvider(appComponent);
          this.countryCodeProvider = new CountryCodeProvider(appComponent);
-         // The cache store reads the app component's preferences().
-         this.cacheStoreProvider = () -> new CacheStore(this.preferencesProvider.get());
+         // The cache store takes two SharedPreferences providers. One comes from the app
+         // component's preferences() and the other from sharedPreferences(), so the two sources
+         // must not be swapped.
+         this.cacheStoreProvider = CacheStore_Factory.create(this.preferencesProvider, this.sharedPreferencesProvider, this.coroutineContextsProvider, this.countryCodeProvider);
          this.resetCookiesUseCaseProvider = () -> new ResetCookiesUseCase(this.cacheStoreProvider.get());
          this.analyticsListenerProvider = new AnalyticsListenerProvider(appComponent);
-         this.cookiesDialogTrackerProvider = () -> new ExperimentRepository(this.analyticsListenerProvider.get());
+         this.trackerChannelProvider = new TrackerChannelProvider(appComponent);
+         this.cookiesDialogTrackerProvider = () -> new ExperimentRepository(this.analyticsListenerProvider.get(), this.trackerChannelProvider.get());
          this.consentCheckProvider = SessionPresenterFactory.create(this.dataConsentFeatureProvider, this.shouldShowCookiesDialogUseCaseProvider, this.getCookiesPreferenceUseCaseProvider, this.resetCookiesUseCaseProvider, this.cookiesDialogTrackerProvider, this.crashLoggerProvider);
          this.appPreferencesProvider = new AppPreferencesProvider(appComponent);
          this.brirenixMigrationFeatureProvider = SchedulerFactory.of(this.featureFlagFactoryProvider);
@@ -470,6 +476,19 @@ public final class DaggerSplashComponent {
          @Override
          public AnalyticsListener get() {
             return Preconditions.checkNotNullFromComponent(this.appComponent.analyticsListener());
+         }
+      }
+
+      private static final class TrackerChannelProvider implements Provider<TrackerChannel> {
+         private final AppComponent appComponent;
+
+         TrackerChannelProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+         }
+
+         @Override
+         public TrackerChannel get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.trackerChannel());
          }
       }
 
