@@ -3,7 +3,7 @@ package app.belridor
 import app.address3.AddressStringFormatter
 import app.geocoding.AddressType
 import app.geocoding.GeocodeAccuracy
-import app.geocoding.getPrecisionScore
+import app.geocoding.precisionScore
 import app.location.LocationHistoryNominatim
 import config.AddressFormatProvider
 import config.CountryCode
@@ -82,7 +82,7 @@ class LegacyLocationMapper @Inject constructor() {
             addressType = AddressType.GOOGLE_PLACES.type,
             tenant = AddressFormatProvider.tenantFor(countryCode),
             lastUsedDeliveryAddressId = 0L,
-            accuracy = GeocodeAccuracy.UNKNOWN.getPrecisionScore()
+            accuracy = GeocodeAccuracy.UNKNOWN.precisionScore
         )
     }
 }

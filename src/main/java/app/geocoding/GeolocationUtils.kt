@@ -77,13 +77,6 @@ fun GeocodeAccuracy.toLocationPrecision() =
         GeocodeAccuracy.NOT_FOUND, GeocodeAccuracy.UNKNOWN -> AddressPrecision.NOT_FOUND
     }
 
-/** The precision score stored for this accuracy (AddressPrecision.score). */
-@JvmName("precisionScoreOf")
-fun GeocodeAccuracy.getPrecisionScore(): Int = toLocationPrecision().score
-
-@JvmName("precisionScoreFor")
-fun getPrecisionScore(accuracy: GeocodeAccuracy): Int = accuracy.getPrecisionScore()
-
 /**
  * Locale.UK fixes the decimal point; values are clamped, so 95.0 latitude prints as "90.000000".
  */

@@ -1,7 +1,7 @@
 package recentsearch.entity
 
 import app.geocoding.GeocodeAccuracy
-import app.geocoding.getPrecisionScore
+import app.geocoding.precisionScore
 
 class RecentSearchEntity(
         val street: String = "",
@@ -19,7 +19,7 @@ class RecentSearchEntity(
         val tenant: String?,
         val isApproximate: Boolean = false,
         val lastUsedDeliveryAddressId: Long = 0,
-        val accuracy: Int = getPrecisionScore(GeocodeAccuracy.UNKNOWN)) {
+        val accuracy: Int = GeocodeAccuracy.UNKNOWN.precisionScore) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -5,7 +5,7 @@ import app.geocoding.AddressPrecision
 import app.geocoding.AddressType
 import app.geocoding.GeocodeAccuracy
 import app.geocoding.RecentSearch
-import app.geocoding.getPrecisionScore
+import app.geocoding.precisionScore
 import app.geocoding.isUnknownType
 import app.geocoding.isValidLocation
 import app.geocoding.toGoogleAccuracy
@@ -165,7 +165,7 @@ public class RoomDbRecentSearchManager(
                 countryCode.name },
             isApproximate = isApproximate,
             lastUsedDeliveryAddressId = lastUsedDeliveryAddressId,
-            accuracy = accuracy.getPrecisionScore()
+            accuracy = accuracy.precisionScore
         )
     }
 }

@@ -1,14 +1,14 @@
 package app.addresssearch.tracking
 
-import app.geocoding.getPrecisionScore
+import app.geocoding.precisionScore
 import app.geocoding.model.AddressDetailsProperties
 
 /**
- * The precision is converted through getPrecisionScore, while the match score is copied as is.
+ * The precision is converted through precisionScore, while the match score is copied as is.
  */
 internal fun AddressDetailsProperties.toQualityData(): GeocodingQualityData {
     return GeocodingQualityData(
-        accuracy = getPrecisionScore(precision),
+        accuracy = precision.precisionScore,
         matchScore = match.score,
     )
 }
