@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.configsource.ConfigSource;
+import retrofit2.Retrofit;
 import com.renvalio.authorization.api.authentication.AuthenticationService;
 import config.AppConfiguration;
 import dagger.internal.Factory;
@@ -12,26 +12,26 @@ import javax.inject.Provider;
  * held and only resolved when get() is called.
  */
 public final class AuthenticationServiceFactory implements Factory<AuthenticationService> {
-  private final Provider<ConfigSource> configProvider;
+  private final Provider<Retrofit> configProvider;
 
   private final Provider<AppConfiguration> settingsProvider;
 
-  public AuthenticationServiceFactory(Provider<ConfigSource> configProvider,
+  public AuthenticationServiceFactory(Provider<Retrofit> configProvider,
       Provider<AppConfiguration> settingsProvider) {
     this.configProvider = configProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static AuthenticationServiceFactory create(Provider<ConfigSource> configProvider,
+  public static AuthenticationServiceFactory create(Provider<Retrofit> configProvider,
       Provider<AppConfiguration> settingsProvider) {
     return new AuthenticationServiceFactory(configProvider, settingsProvider);
   }
 
-  public static AuthenticationService provideInstance(ConfigSource configProvider,
+  public static AuthenticationService provideInstance(Retrofit configProvider,
       AppConfiguration settingsProvider) {
     // checkNotNull turns a null result from the module into a failure here, so callers never
     // receive a null service.
-    return checkNotNull(AuthorizationModule.INSTANCE.createAuthenticationService(configProvider, settingsProvider));
+    return checkNotNull(AuthorizationModule.INSTANCE.provideAuthenticationService(configProvider, settingsProvider));
   }
 
   @Override

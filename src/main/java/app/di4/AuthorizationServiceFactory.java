@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.configsource.ConfigSource;
+import retrofit2.Retrofit;
 import com.renvalio.authorization.api.authorize.service.AuthorizationService;
 import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * Builds an AuthorizationService through the AuthorizationModule singleton from a ConfigSource.
  */
 public final class AuthorizationServiceFactory implements Factory<AuthorizationService> {
-  private final Provider<ConfigSource> configProvider;
+  private final Provider<Retrofit> configProvider;
 
-  public AuthorizationServiceFactory(Provider<ConfigSource> configProvider) {
+  public AuthorizationServiceFactory(Provider<Retrofit> configProvider) {
     this.configProvider = configProvider;
   }
 
-  public static AuthorizationServiceFactory create(Provider<ConfigSource> configProvider) {
+  public static AuthorizationServiceFactory create(Provider<Retrofit> configProvider) {
     return new AuthorizationServiceFactory(configProvider);
   }
 
-  public static AuthorizationService provideInstance(ConfigSource configProvider) {
+  public static AuthorizationService provideInstance(Retrofit configProvider) {
     // A null service from the module fails in checkNotNull.
-    return checkNotNull(AuthorizationModule.INSTANCE.createAuthorizationService(configProvider));
+    return checkNotNull(AuthorizationModule.INSTANCE.provideAuthorizationService(configProvider));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.configsource.ConfigSource;
+import retrofit2.Retrofit;
 import com.renvalio.authorization.api.authorize.service.AuthorizationSmartGatewayService;
 import config.AppConfiguration;
 import dagger.internal.Factory;
@@ -12,25 +12,25 @@ import javax.inject.Provider;
  * ConfigSource and the app configuration.
  */
 public final class AuthorizationSmartGatewayServiceFactory implements Factory<AuthorizationSmartGatewayService> {
-  private final Provider<ConfigSource> configProvider;
+  private final Provider<Retrofit> configProvider;
 
   private final Provider<AppConfiguration> settingsProvider;
 
-  public AuthorizationSmartGatewayServiceFactory(Provider<ConfigSource> configProvider,
+  public AuthorizationSmartGatewayServiceFactory(Provider<Retrofit> configProvider,
       Provider<AppConfiguration> settingsProvider) {
     this.configProvider = configProvider;
     this.settingsProvider = settingsProvider;
   }
 
   public static AuthorizationSmartGatewayServiceFactory create(
-      Provider<ConfigSource> configProvider, Provider<AppConfiguration> settingsProvider) {
+      Provider<Retrofit> configProvider, Provider<AppConfiguration> settingsProvider) {
     return new AuthorizationSmartGatewayServiceFactory(configProvider, settingsProvider);
   }
 
-  public static AuthorizationSmartGatewayService provideInstance(ConfigSource configProvider,
+  public static AuthorizationSmartGatewayService provideInstance(Retrofit configProvider,
       AppConfiguration settingsProvider) {
     // A null service from the module fails here and is never returned.
-    return checkNotNull(AuthorizationModule.INSTANCE.createAuthorizationSmartGatewayService(configProvider, settingsProvider));
+    return checkNotNull(AuthorizationModule.INSTANCE.provideAuthorizationSmartGatewayService(configProvider, settingsProvider));
   }
 
   @Override

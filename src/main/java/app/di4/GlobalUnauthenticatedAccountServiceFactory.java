@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.configsource.ConfigSource;
+import retrofit2.Retrofit;
 import com.renvalio.authorization.api.accounts.service.global.GlobalUnauthenticatedAccountService;
 import config.AppConfiguration;
 import dagger.internal.Factory;
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  */
 public final class GlobalUnauthenticatedAccountServiceFactory implements Factory<GlobalUnauthenticatedAccountService> {
     private final Provider<AppConfiguration> clientProvider;
-    private final Provider<ConfigSource> contextProvider;
+    private final Provider<Retrofit> contextProvider;
 
-    public GlobalUnauthenticatedAccountServiceFactory(Provider<AppConfiguration> provider, Provider<ConfigSource> provider2) {
+    public GlobalUnauthenticatedAccountServiceFactory(Provider<AppConfiguration> provider, Provider<Retrofit> provider2) {
         this.clientProvider = provider;
         this.contextProvider = provider2;
     }
 
-    public static GlobalUnauthenticatedAccountServiceFactory create(Provider<AppConfiguration> provider, Provider<ConfigSource> provider2) {
+    public static GlobalUnauthenticatedAccountServiceFactory create(Provider<AppConfiguration> provider, Provider<Retrofit> provider2) {
         return new GlobalUnauthenticatedAccountServiceFactory(provider, provider2);
     }
 
@@ -28,7 +28,7 @@ public final class GlobalUnauthenticatedAccountServiceFactory implements Factory
      * The parameter order is configuration, then config source. It is the reverse of
      * IntlAccountKongServiceFactory, so keep each one as it is.
      */
-    public static GlobalUnauthenticatedAccountService provide(AppConfiguration appConfiguration, ConfigSource configSource) {
+    public static GlobalUnauthenticatedAccountService provide(AppConfiguration appConfiguration, Retrofit configSource) {
         return Preconditions.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideGlobalUnauthenticatedAccountService(appConfiguration, configSource));
     }
 

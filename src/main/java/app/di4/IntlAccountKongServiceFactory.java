@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.configsource.ConfigSource;
+import retrofit2.Retrofit;
 import com.renvalio.authorization.api.accounts.service.intl.IntlAccountKongService;
 import config.AppConfiguration;
 import dagger.internal.Factory;
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * config source first, then app configuration.
  */
 public final class IntlAccountKongServiceFactory implements Factory<IntlAccountKongService> {
-    private final Provider<ConfigSource> contextProvider;
+    private final Provider<Retrofit> contextProvider;
     private final Provider<AppConfiguration> clientProvider;
 
-    public IntlAccountKongServiceFactory(Provider<ConfigSource> provider, Provider<AppConfiguration> provider2) {
+    public IntlAccountKongServiceFactory(Provider<Retrofit> provider, Provider<AppConfiguration> provider2) {
         this.contextProvider = provider;
         this.clientProvider = provider2;
     }
 
-    public static IntlAccountKongServiceFactory create(Provider<ConfigSource> provider, Provider<AppConfiguration> provider2) {
+    public static IntlAccountKongServiceFactory create(Provider<Retrofit> provider, Provider<AppConfiguration> provider2) {
         return new IntlAccountKongServiceFactory(provider, provider2);
     }
 
@@ -28,7 +28,7 @@ public final class IntlAccountKongServiceFactory implements Factory<IntlAccountK
      * This order must match provideIntlAccountKongService. Swapping the arguments would not
      * compile, because their types differ.
      */
-    public static IntlAccountKongService provide(ConfigSource configSource, AppConfiguration appConfiguration) {
+    public static IntlAccountKongService provide(Retrofit configSource, AppConfiguration appConfiguration) {
         return Preconditions.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideIntlAccountKongService(configSource, appConfiguration));
     }
 

@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.configsource.ConfigSource;
+import retrofit2.Retrofit;
 import com.renvalio.authorization.api.accounts.service.intl.IntlAccountService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * Builds IntlAccountService from the config source via the AuthorizationModule singleton.
  */
 public final class IntlAccountServiceFactory implements Factory<IntlAccountService> {
-    private final Provider<ConfigSource> contextProvider;
+    private final Provider<Retrofit> contextProvider;
 
-    public IntlAccountServiceFactory(Provider<ConfigSource> provider) {
+    public IntlAccountServiceFactory(Provider<Retrofit> provider) {
         this.contextProvider = provider;
     }
 
-    public static IntlAccountServiceFactory create(Provider<ConfigSource> provider) {
+    public static IntlAccountServiceFactory create(Provider<Retrofit> provider) {
         return new IntlAccountServiceFactory(provider);
     }
 
     /**
      * A null service throws at this point.
      */
-    public static IntlAccountService provide(ConfigSource configSource) {
+    public static IntlAccountService provide(Retrofit configSource) {
         return Preconditions.checkNotNullFromProvides(AuthorizationModule.INSTANCE.provideIntlAccountService(configSource));
     }
 

@@ -2,7 +2,7 @@ package app.di4;
 
 import com.google.gson.Gson;
 import config.AppConfiguration;
-import app.configsource.ConfigSource;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
 import okhttp3.OkHttpClient;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a ConfigSource through NetworkModule's provideRetrofitWithGson from an OkHttpClient, Gson
  * and the app configuration.
  */
-public final class NetworkServiceFactory implements Factory<ConfigSource> {
+public final class NetworkServiceFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
   private final Provider<OkHttpClient> clientProvider;
@@ -39,14 +39,14 @@ public final class NetworkServiceFactory implements Factory<ConfigSource> {
    * The argument order is client, then Gson, then configuration, and it must match
    * provideRetrofitWithGson.
    */
-  public static ConfigSource provideInstance(NetworkModule instance, OkHttpClient clientProvider,
+  public static Retrofit provideInstance(NetworkModule instance, OkHttpClient clientProvider,
       Gson gsonProvider, AppConfiguration settingsProvider) {
     // A null ConfigSource fails here and is never returned.
     return checkNotNull(instance.provideRetrofitWithGson(clientProvider, gsonProvider, settingsProvider));
   }
 
   @Override
-  public ConfigSource get() {
+  public Retrofit get() {
     // All three providers are resolved on each call, so each call makes a new ConfigSource.
     return provideInstance(module, clientProvider.get(), gsonProvider.get(), settingsProvider.get());
   }

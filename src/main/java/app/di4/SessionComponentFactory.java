@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.configsource.ConfigSource;
+import retrofit2.Retrofit;
 import app.experiment.ExperimentApi;
 import app.experiment.ExperimentsMapper;
 import app.experiment.ExperimentsRequestFactory;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class SessionComponentFactory implements Factory<ExperimentApi> {
   private final SessionModule module;
 
-  private final Provider<ConfigSource> configProvider;
+  private final Provider<Retrofit> configProvider;
 
   private final Provider<ExperimentsRequestFactory> sessionProvider;
 
@@ -27,7 +27,7 @@ public final class SessionComponentFactory implements Factory<ExperimentApi> {
 
   private final Provider<ValidateApiExperimentsUseCase> clockProvider;
 
-  public SessionComponentFactory(SessionModule module, Provider<ConfigSource> configProvider,
+  public SessionComponentFactory(SessionModule module, Provider<Retrofit> configProvider,
       Provider<ExperimentsRequestFactory> sessionProvider,
       Provider<AppConfiguration> settingsProvider, Provider<ExperimentsMapper> storeProvider,
       Provider<ValidateApiExperimentsUseCase> clockProvider) {
@@ -40,7 +40,7 @@ public final class SessionComponentFactory implements Factory<ExperimentApi> {
   }
 
   public static SessionComponentFactory create(SessionModule module,
-      Provider<ConfigSource> configProvider,
+      Provider<Retrofit> configProvider,
       Provider<ExperimentsRequestFactory> sessionProvider,
       Provider<AppConfiguration> settingsProvider, Provider<ExperimentsMapper> storeProvider,
       Provider<ValidateApiExperimentsUseCase> clockProvider) {
@@ -52,11 +52,11 @@ public final class SessionComponentFactory implements Factory<ExperimentApi> {
    * configuration, mapper and validation use case. Swapping two of the same type would go
    * unnoticed.
    */
-  public static ExperimentApi provideInstance(SessionModule instance, ConfigSource configProvider,
+  public static ExperimentApi provideInstance(SessionModule instance, Retrofit configProvider,
       ExperimentsRequestFactory sessionProvider, AppConfiguration settingsProvider,
       ExperimentsMapper storeProvider, ValidateApiExperimentsUseCase clockProvider) {
     // A null ExperimentApi from the module fails here, not at the caller.
-    return checkNotNull(instance.provideExperimentApi(configProvider, sessionProvider, settingsProvider, storeProvider, clockProvider));
+    return checkNotNull(instance.provideExperimentsRepository(configProvider, sessionProvider, settingsProvider, storeProvider, clockProvider));
   }
 
   @Override
