@@ -13,6 +13,8 @@ import kotlinx.coroutines.launch
 /**
  * Holds events until optional tracking is enabled, then sends every buffered event to analytics in
  * order and empties the buffer. [initialize] starts that, once, at start-up.
+ * The root graph's counterpart of com.renvalio.analytics.buffer.AnalyticsEventBuffer, which works on
+ * that package's Analytics, OptionalTrackingManager and TrackingEvent rather than these.
  */
 class AnalyticsEventBuffer(
     private val scope: CoroutineScope,
