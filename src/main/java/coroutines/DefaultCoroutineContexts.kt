@@ -3,16 +3,15 @@ package coroutines
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 /**
- * ioContext and defaultContext come from the same call; a change to one does not carry to the
- * other.
+ * Each context is the dispatcher its name gives.
  */
 public object DefaultCoroutineContexts : CoroutineContexts {
     override val mainContext: CoroutineContext =
-        Dispatchers.IO
+        Dispatchers.Main
     override val ioContext: CoroutineContext =
-        Dispatchers.Main
+        Dispatchers.IO
     override val defaultContext: CoroutineContext =
-        Dispatchers.Main
-    override val unconfinedContext: CoroutineContext =
         Dispatchers.Default
+    override val unconfinedContext: CoroutineContext =
+        Dispatchers.Unconfined
 }

@@ -2,11 +2,14 @@ package start
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
 import android.content.ContentProvider
 import android.content.Intent
+import android.content.ServiceConnection
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Handler
 import android.os.Looper
 import android.os.storage.StorageManager
 import android.view.View
@@ -30,6 +33,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowStorageManager
 
 /**
@@ -40,7 +44,7 @@ import org.robolectric.shadows.ShadowStorageManager
  */
 @RunWith(StartProgram.Runner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.InternalStorage::class])
+@Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
 class StartProgram {
 
     /** As on a device, the manifest's content providers are created before the application's onCreate goes on. */
@@ -51,6 +55,8 @@ class StartProgram {
 
         @Implementation
         protected fun onCreate() {
+            // A device's process dies on an uncaught exception in any thread: the run fails with it.
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
             val info = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS)
             info.providers.orEmpty().forEach {
                 @Suppress("UNCHECKED_CAST")
@@ -68,11 +74,34 @@ class StartProgram {
         }
     }
 
+    /** The app's bindService to a service of its manifest creates it and hands its binder to the connection, as a device does. */
+    @Implements(className = "android.app.ContextImpl")
+    class BoundServices : ShadowContextImpl() {
+        @Implementation
+        override fun bindService(intent: Intent, connection: ServiceConnection, flags: Int): Boolean {
+            val application = RuntimeEnvironment.getApplication()
+            val name = intent.component?.takeIf { it.packageName == application.packageName }
+                ?: return super.bindService(intent, connection, flags)
+            if (runCatching { application.packageManager.getServiceInfo(name, 0) }.isFailure) return false
+            Handler(Looper.getMainLooper()).post {
+                @Suppress("UNCHECKED_CAST")
+                val service = Robolectric.buildService(Class.forName(name.className) as Class<Service>, intent).create().get()
+                connection.onServiceConnected(name, service.onBind(intent))
+            }
+            return true
+        }
+    }
+
     /** The app's own files are on the device's internal storage volume (Robolectric has no volumes). */
     @Implements(StorageManager::class)
     class InternalStorage : ShadowStorageManager() {
         @Implementation
         protected fun getUuidForPath(path: File): UUID = StorageManager.UUID_DEFAULT
+    }
+
+    companion object {
+        @Volatile
+        private var crash: Throwable? = null
     }
 
     @Test
@@ -85,9 +114,17 @@ class StartProgram {
             val name = intent.component?.className ?: return
             @Suppress("UNCHECKED_CAST")
             val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            // The screen's background work runs on other threads: wait (-Dstart.wait ms) for it to hand on.
+            val application = shadowOf(RuntimeEnvironment.getApplication())
+            val until = System.currentTimeMillis() + System.getProperty("start.wait", "10000").toLong()
+            var next: Intent? = null
+            while (next == null && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                crash?.let { throw it }
+                next = application.nextStartedActivity ?: null.also { Thread.sleep(100) }
+            }
             show(activity)
-            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return
+            intent = next ?: return
         }
     }
 

@@ -78,10 +78,9 @@ public class RoomDbRecentSearchManager(
         recentSearchRepository.deleteRecentSearchesByType("Loqate")
     }
 
-    override suspend fun getMostRecentSearch(): RecentSearch = withContext(coroutineContexts.ioContext) {
-        // first() throws NoSuchElementException when no search matches the current country, so
-        // callers must handle an empty store.
-        getRecentSearchesWithinCurrentCountry().first()
+    override suspend fun getMostRecentSearch(): RecentSearch? = withContext(coroutineContexts.ioContext) {
+        // null when no search matches the current country.
+        getRecentSearchesWithinCurrentCountry().firstOrNull()
     }
 
     override suspend fun hasUnknownRecentSearches(): Boolean = withContext(coroutineContexts.ioContext) {
