@@ -226,7 +226,7 @@ public final class RecentSearchDaoImpl implements RecentSearchStore {
   }
 
   @Override
-  public Object delete(final RecentSearchEntity recentSearch,
+  public Object deleteRecentSearch(final RecentSearchEntity recentSearch,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
