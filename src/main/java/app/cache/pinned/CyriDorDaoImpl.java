@@ -11,7 +11,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import map.MapType;
+import app.address4.MapType;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class CyriDorDaoImpl implements CyriDorDao {
+public final class CyriDorDaoImpl implements CyriDorRepository {
   private final RoomDatabase database;
 
   private final EntityInsertionAdapter<PinnedConsumerAddressEntity> insertionAdapter;
@@ -31,56 +31,56 @@ public final class CyriDorDaoImpl implements CyriDorDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<PinnedConsumerAddressEntity>(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // Replace semantics: a row whose key collides with an existing one is deleted and
         // rewritten, so a save never fails on a duplicate and acts as an upsert.
         return "INSERT OR REPLACE INTO `pinned_consumer_address` (`city`,`postcode`,`latitude`,`longitude`,`address_line1`,`address_line2`,`address_line3`,`address_line4`,`inserted`,`zoomLevel`,`mapMode`,`tenant`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(androidx.sqlite.db.SupportSQLiteStatement statement, PinnedConsumerAddressEntity entity) {
+      protected void bind(androidx.sqlite.db.SupportSQLiteStatement statement, PinnedConsumerAddressEntity entity) {
         if (entity.getCity() == null) {
-          statement.O1(1);
+          statement.bindNull(1);
         } else {
-          statement.f1(1, entity.getCity());
+          statement.bindString(1, entity.getCity());
         }
         if (entity.getPostcode() == null) {
-          statement.O1(2);
+          statement.bindNull(2);
         } else {
-          statement.f1(2, entity.getPostcode());
+          statement.bindString(2, entity.getPostcode());
         }
-        statement.O(3, entity.getLatitude());
-        statement.O(4, entity.getLongitude());
+        statement.bindDouble(3, entity.getLatitude());
+        statement.bindDouble(4, entity.getLongitude());
         if (entity.getAddressLine1() == null) {
-          statement.O1(5);
+          statement.bindNull(5);
         } else {
-          statement.f1(5, entity.getAddressLine1());
+          statement.bindString(5, entity.getAddressLine1());
         }
         if (entity.getAddressLine2() == null) {
-          statement.O1(6);
+          statement.bindNull(6);
         } else {
-          statement.f1(6, entity.getAddressLine2());
+          statement.bindString(6, entity.getAddressLine2());
         }
         if (entity.getAddressLine3() == null) {
-          statement.O1(7);
+          statement.bindNull(7);
         } else {
-          statement.f1(7, entity.getAddressLine3());
+          statement.bindString(7, entity.getAddressLine3());
         }
         if (entity.getAddressLine4() == null) {
-          statement.O1(8);
+          statement.bindNull(8);
         } else {
-          statement.f1(8, entity.getAddressLine4());
+          statement.bindString(8, entity.getAddressLine4());
         }
-        statement.u1(9, entity.getInserted());
-        statement.O(10, entity.getZoomLevel());
+        statement.bindLong(9, entity.getInserted());
+        statement.bindDouble(10, entity.getZoomLevel());
         // mapMode is always bound as text; a null map mode throws in the switch before the insert
         // runs.
         final String _tmp = __MapType_enumToString(entity.getMapMode());
-        statement.f1(11, _tmp);
+        statement.bindString(11, _tmp);
         if (entity.getTenant() == null) {
-          statement.O1(12);
+          statement.bindNull(12);
         } else {
-          statement.f1(12, entity.getTenant());
+          statement.bindString(12, entity.getTenant());
         }
       }
     };
@@ -95,13 +95,13 @@ public final class CyriDorDaoImpl implements CyriDorDao {
       public Unit call() throws Exception {
         // Begin, mark successful, then end in finally; if the insert throws, the success mark is
         // skipped and the end call rolls back.
-        database.e();
+        database.beginTransaction();
         try {
-          insertionAdapter.j(address);
-          database.C();
+          insertionAdapter.insert(address);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -116,34 +116,34 @@ public final class CyriDorDaoImpl implements CyriDorDao {
     final String _sql = "SELECT * FROM pinned_consumer_address WHERE city = ? AND postcode = ? AND address_line1 = ? AND address_line2 = ? AND address_line3 = ? AND address_line4 = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     if (city == null) {
-      _statement.O1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.f1(1, city);
+      _statement.bindString(1, city);
     }
     if (postcode == null) {
-      _statement.O1(2);
+      _statement.bindNull(2);
     } else {
-      _statement.f1(2, postcode);
+      _statement.bindString(2, postcode);
     }
     if (addressLine1 == null) {
-      _statement.O1(3);
+      _statement.bindNull(3);
     } else {
-      _statement.f1(3, addressLine1);
+      _statement.bindString(3, addressLine1);
     }
     if (addressLine2 == null) {
-      _statement.O1(4);
+      _statement.bindNull(4);
     } else {
-      _statement.f1(4, addressLine2);
+      _statement.bindString(4, addressLine2);
     }
     if (addressLine3 == null) {
-      _statement.O1(5);
+      _statement.bindNull(5);
     } else {
-      _statement.f1(5, addressLine3);
+      _statement.bindString(5, addressLine3);
     }
     if (addressLine4 == null) {
-      _statement.O1(6);
+      _statement.bindNull(6);
     } else {
-      _statement.f1(6, addressLine4);
+      _statement.bindString(6, addressLine4);
     }
     // The cancellation signal lets the query be abandoned when the calling coroutine is cancelled.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -249,24 +249,24 @@ public final class CyriDorDaoImpl implements CyriDorDao {
     // Argument order differs from the SQL: zipcode binds first and addressLine3 binds last, to
     // match the placeholders.
     if (zipcode == null) {
-      _statement.O1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.f1(1, zipcode);
+      _statement.bindString(1, zipcode);
     }
     if (address1 == null) {
-      _statement.O1(2);
+      _statement.bindNull(2);
     } else {
-      _statement.f1(2, address1);
+      _statement.bindString(2, address1);
     }
     if (address2 == null) {
-      _statement.O1(3);
+      _statement.bindNull(3);
     } else {
-      _statement.f1(3, address2);
+      _statement.bindString(3, address2);
     }
     if (addressLine3 == null) {
-      _statement.O1(4);
+      _statement.bindNull(4);
     } else {
-      _statement.f1(4, addressLine3);
+      _statement.bindString(4, addressLine3);
     }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<PinnedConsumerAddressEntity>() {

@@ -138,6 +138,23 @@ public final class PinnedConsumerAddressDatabase_Impl extends PinnedConsumerAddr
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `pinned_consumer_address`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public List<Migration> getAutoMigrations(
       Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto-migrations are declared, so any upgrade needs a manual migration or destructive
@@ -152,7 +169,7 @@ public final class PinnedConsumerAddressDatabase_Impl extends PinnedConsumerAddr
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> getDaoImplementations() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _result = new HashMap<Class<?>, List<Class<?>>>();
     _result.put(CyriDorRepository.class, CyriDorDaoImpl.getRequiredConverters());
     return _result;
