@@ -82,7 +82,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -118,7 +118,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
       // the entities expect; the first mismatch stops the check and its message lists both shapes,
       // so a migration that misses a column or nullability change fails here, not at query time.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsDeliveryAddress = new HashMap<String, TableInfo.Column>(15);
         // The fourth argument is the column's position in the primary key, 0 meaning not part of
         // it: countryIso is 1 and deliveryAreaId is 2, matching PRIMARY KEY(countryIso,
