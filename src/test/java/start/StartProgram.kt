@@ -101,7 +101,7 @@ class StartProgram {
 
     companion object {
         @Volatile
-        private var crash: Throwable? = null
+        internal var crash: Throwable? = null
     }
 
     @Test
@@ -111,7 +111,9 @@ class StartProgram {
             System.getProperty("start.activity", "com.renvalio.splash.ui.SplashActivity"),
         )
         repeat(System.getProperty("start.hops", "5").toInt()) {
-            val name = intent.component?.className ?: return
+            val name = intent.component?.className
+                ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+                ?: return println("== next: $intent (no activity of the manifest takes it)")
             @Suppress("UNCHECKED_CAST")
             val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
             // The screen's background work runs on other threads: wait (-Dstart.wait ms) for it to hand on.

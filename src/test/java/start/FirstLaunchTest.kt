@@ -1,0 +1,41 @@
+package start
+
+import android.content.Intent
+import android.os.Looper
+import com.renvalio.navigation.destinations.onboarding.OnboardingDestination
+import com.renvalio.splash.ui.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The program's start on a new install: the manifest's application starts, and the splash hands on to the onboarding. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
+class FirstLaunchTest {
+
+    @Test
+    fun splashHandsOnToOnboarding() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        var next: Intent? = null
+        val until = System.currentTimeMillis() + 20_000
+        while (next == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            StartProgram.crash?.let { throw it }
+            next = application.nextStartedActivity ?: null.also { Thread.sleep(100) }
+        }
+        assertEquals("app-navigation", next?.data?.scheme)
+        assertEquals("onboarding", next?.data?.authority)
+        assertEquals(OnboardingDestination.Args.WelcomeAndLocation.Default, next?.getParcelableExtra<OnboardingDestination.Args>("ONBOARDING_EXTRA_ARGS"))
+        assertTrue(next!!.getBooleanExtra("com.renvalio.app.extras.PLAY_REVEAL_ANIMATION", false))
+        assertTrue(splash.isFinishing)
+    }
+}
