@@ -2,7 +2,7 @@ package app.tracking2
 
 import app.analytics2.AnalyticsListener
 
-internal class AppUpdateDialogTracker(
+class AppUpdateDialogTracker(
     private val eventLogger: AnalyticsListener
 ) : EventTracker2 {
 

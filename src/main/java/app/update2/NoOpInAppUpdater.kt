@@ -4,18 +4,18 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.renvalio.appsupport.version.ui.UpgradeActivity
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext
-import ue.a_2
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 
 class NoOpInAppUpdater(
-  private val fakeAppUpdateManager: a_2,
+  private val fakeAppUpdateManager: FakeAppUpdateManager,
   private val coroutineContexts: CoroutineContexts
 ) : InAppUpdater {
   /**
-   * Update info comes from the injected a_2 instead of the Play Store.
+   * Update info comes from the injected FakeAppUpdateManager instead of the Play Store.
    */
   override suspend fun getInAppUpdateInfo() =
     withContext(coroutineContexts.ioContext) {
-      fakeAppUpdateManager.a().await()
+      fakeAppUpdateManager.appUpdateInfo.await()
     }
 
   override suspend fun startUpdateFlowForResult(

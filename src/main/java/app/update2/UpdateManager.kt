@@ -1,7 +1,7 @@
 package app.update2
 
 import android.app.Activity
-import androidx.core.app.b_2
+import androidx.core.app.ActivityCompat
 import app.crashlog.CrashLogger
 import app.crashlog.logLazily
 import app.result.Result as Result2
@@ -33,8 +33,8 @@ class UpdateManager(
             is Result2.Success -> {
                 val appUpdateInfo = result.value
                 // 2: an update is available, 1: the immediate update type
-                if (appUpdateInfo.c() == 2 &&
-                    appUpdateInfo.a(1)
+                if (appUpdateInfo.updateAvailability() == 2 &&
+                    appUpdateInfo.isUpdateTypeAllowed(1)
                 ) {
                     logLazily { "Found an in-app update available." }
                     UpdateState.UpdateAvailable(appUpdateInfo)
@@ -57,7 +57,7 @@ class UpdateManager(
                 is Result2.Success -> {
                     val appUpdateInfo = result.value
                     // 3: an update started by the app is still in progress
-                    if (appUpdateInfo.c() == 3) {
+                    if (appUpdateInfo.updateAvailability() == 3) {
                         // Recorded as an exception so stalled updates are counted even though the
                         // flow is resumed.
                         crashLogger.recordException(Exception("Update was stalled. Re-triggering."))
@@ -73,7 +73,7 @@ class UpdateManager(
     // before the screen goes away.
     fun closeUpdateFlow(activity: Activity) {
         upgradeActionNavigator.openUpgradeWebsite()
-        b_2.r(activity)
+        ActivityCompat.finishAfterTransition(activity)
     }
 
     // Runs on the main context because starting the update flow and finishing the activity both
@@ -87,7 +87,7 @@ class UpdateManager(
                 }
                 is UpdateState.UpdateUnavailable -> {
                     upgradeActionNavigator.promptUpgrade()
-                    b_2.r(activity)
+                    ActivityCompat.finishAfterTransition(activity)
                 }
             }
         }

@@ -5,8 +5,8 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 /**
  * An update is either unavailable or available with the info needed to start the flow.
  */
-private sealed class UpdateState {
+internal sealed class UpdateState {
   object UpdateUnavailable : UpdateState()
 
-  data class InAppUpdate(val appUpdateInfo: AppUpdateInfo) : UpdateState()
+  data class UpdateAvailable(val appUpdateInfo: AppUpdateInfo) : UpdateState()
 }

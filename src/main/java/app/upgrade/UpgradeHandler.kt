@@ -16,7 +16,7 @@ import config.CountryCodeUtil
  * Sends the user to an app store listing or to the upgrade website; the website URL is logged once
  * when the handler is built.
  */
-internal class UpgradeHandler(
+class UpgradeHandler(
     private val activity: Activity,
     private val appConfiguration: AppConfiguration,
     private val navigator: DestinationRouter,

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.elevation.AppTheme
+import app.elevation.JetTheme
 import app.resources5.DialogStrings
 
 /**
@@ -36,29 +36,29 @@ fun ForcedContent(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(AppTheme.spacings.padding.size),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.spacings.spacing.size),
+            .padding(JetTheme.spacings.medium.size),
+        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.small.size),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Logo(logoRes = logoRes)
+        Logo(resId = logoRes)
 
         Heading()
 
-        Prompt(message = DialogStrings.dialog_message_forced_update)
+        Prompt(textId = DialogStrings.dialog_message_forced_update)
 
         // In the car only an acknowledgement is offered; otherwise the
         // upgrade and website buttons are shown.
         if (isInCar) {
-            SubPrompt(message = DialogStrings.dialog_message_in_car_prompt)
+            SubPrompt(textId = DialogStrings.dialog_message_in_car_prompt)
             // In the car onCancel is the only exit, so the forced dialog can still be closed
             // there; onUpgrade and onWebsite are never reachable in this branch.
-            AcknowledgeButton(action = onCancel)
+            AcknowledgeButton(onClick = onCancel)
 
         } else {
-            UpgradeButton(action = onUpgrade)
+            UpgradeButton(onClick = onUpgrade)
             // No cancel button here: outside the car the forced dialog offers no way to dismiss it
             // from its own buttons.
-            WebsiteButton(action = onWebsite)
+            WebsiteButton(onClick = onWebsite)
         }
     }
 }

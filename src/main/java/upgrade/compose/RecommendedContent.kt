@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.elevation.AppTheme
+import app.elevation.JetTheme
 import app.resources5.DialogStrings
 
 /**
@@ -32,27 +32,27 @@ fun RecommendedContent(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(AppTheme.spacings.padding.size),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.spacings.spacing.size),
+            .padding(JetTheme.spacings.medium.size),
+        verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.small.size),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Logo(logoRes = logoRes)
+        Logo(resId = logoRes)
         Heading()
-        Prompt(message = DialogStrings.dialog_message_recommend_update)
+        Prompt(textId = DialogStrings.dialog_message_recommend_update)
 
         // In the car only an acknowledgement is offered; otherwise the
         // upgrade and cancel buttons are shown.
         if (isInCar) {
-            SubPrompt(message = DialogStrings.dialog_message_in_car_prompt)
+            SubPrompt(textId = DialogStrings.dialog_message_in_car_prompt)
             // Both branches route to onCancel, so it must be safe to call whether or not the user
             // is in the car.
-            AcknowledgeButton(action = onCancel)
+            AcknowledgeButton(onClick = onCancel)
 
         } else {
-            UpgradeButton(action = onUpgrade)
+            UpgradeButton(onClick = onUpgrade)
             // Unlike the forced dialog, the user may skip the update here, and no website link is
             // offered.
-            CancelButton(action = onCancel)
+            CancelButton(onClick = onCancel)
         }
     }
 }

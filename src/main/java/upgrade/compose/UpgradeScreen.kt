@@ -22,7 +22,7 @@ fun UpgradeScreen(
     finish: () -> Unit,
     startUpgrade: () -> Unit,
     startWebsite: () -> Unit,
-    loading: Boolean,
+    wideScreen: Boolean,
     modifier: Modifier = Modifier
 ) {
     // System back dismisses the dialog and finishes without calling trackDismiss, so back presses
@@ -38,27 +38,27 @@ fun UpgradeScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // While loading, the card takes half the width; otherwise it spans the full width inside
+        // On a wide screen the card takes half the width; otherwise it spans the full width inside
         // the outer padding.
         Column(
             modifier = Modifier
-                .fillMaxWidth(if (loading) 0.5f else 1.0f)
+                .fillMaxWidth(if (wideScreen) 0.5f else 1.0f)
                 .padding(JetTheme.spacings.medium.size)
-                .applyShadows(JetTheme.elevations.shadows, JetTheme.shapes.medium)
+                .applyShadows(JetTheme.elevations.getElevationCard, JetTheme.shapes.medium)
                 .background(JetTheme.colors.surface, JetTheme.shapes.medium),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             // Only the forced content gets a website action; the recommended branch passes no
             // onWebsite, so startWebsite is reachable only when isForced is true.
-            if (viewModel.isForced) forcedContent(
-                messageId = viewModel.messageId,
-                isUpgradeAvailable = viewModel.isUpgradeAvailable,
+            if (viewModel.isForced) ForcedContent(
+                logoRes = viewModel.variantImageRes,
+                isInCar = !viewModel.isMobileServicesAvailable,
                 onWebsite = {
                     viewModel.trackWebsiteClick()
                     startWebsite()
                 },
-                onFinish = {
+                onCancel = {
                     viewModel.trackDismiss()
                     viewModel.dismissDialog()
                     finish()
@@ -68,10 +68,10 @@ fun UpgradeScreen(
                     startUpgrade()
                 }
             )
-            else recommendedContent(
-                messageId = viewModel.messageId,
-                isUpgradeAvailable = viewModel.isUpgradeAvailable,
-                onFinish = {
+            else RecommendedContent(
+                logoRes = viewModel.variantImageRes,
+                isInCar = !viewModel.isMobileServicesAvailable,
+                onCancel = {
                     viewModel.trackDismiss()
                     viewModel.dismissDialog()
                     finish()

@@ -43,21 +43,21 @@ class UpgradeViewModel(
         }
     }
 
-    fun trackRecommendedView() {
+    fun trackDismiss() {
         recommendedTracker.onNotYetClicked()
     }
 
     /**
      * Sets the global flag to true. This view model never clears it.
      */
-    fun applyUpgradeSettings() {
+    fun dismissDialog() {
         ForceUpdateFlag.setEnabled(true)
     }
 
     /**
      * isForced decides which tracker records the click. The two paths are never both notified.
      */
-    fun trackDismiss() {
+    fun trackUpgradeClick() {
         if (isForced) {
             forcedTracker.onUpdateNowClicked()
         } else {
@@ -65,17 +65,17 @@ class UpgradeViewModel(
         }
     }
 
-    fun trackForcedView() {
+    fun trackWebsiteClick() {
         forcedTracker.onWebLinkClicked()
     }
 
-    interface ViewModelCreator {
+    interface Factory {
         fun create(isForced: Boolean): UpgradeViewModel
     }
 
     companion object {
         // Builds a factory that creates the view model through the given creator.
-        fun createFactory(factory: ViewModelCreator, isForced: Boolean) =
+        fun factory(factory: Factory, isForced: Boolean) =
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -19,7 +19,7 @@ public final class OfflineActivityInjector {
     }
 
     public static void injectConnectivity(AppOfflineActivity appOfflineActivity, DestinationRouter connectivity) {
-        appOfflineActivity.destinationRouter = connectivity;
+        appOfflineActivity.navigator = connectivity;
     }
 
     public static void injectAnalytics(AppOfflineActivity appOfflineActivity, SocialDispatcher analytics) {
@@ -27,7 +27,7 @@ public final class OfflineActivityInjector {
     }
 
     public static void injectConfig(AppOfflineActivity appOfflineActivity, VariantDrawableSelector variantImagePicker) {
-        appOfflineActivity.variantDrawableSelector = variantImagePicker;
+        appOfflineActivity.variantImagePicker = variantImagePicker;
     }
 
     public static void injectRetryPolicy(AppOfflineActivity appOfflineActivity, ViewModelFactory viewModelFactory) {

@@ -34,4 +34,5 @@ fun fontScaled(size: Dp): Dp = size * LocalDensity.current.fontScale
 
 @Composable
 @ReadOnlyComposable
+@JvmName("fontScaledDp")
 fun Dp.fontScaled(): Dp = fontScaled(this)

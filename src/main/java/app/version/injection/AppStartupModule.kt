@@ -13,7 +13,7 @@ import app.update2.InAppUpdater
 import app.update2.NoOpInAppUpdater
 import app.update2.UpdateManager
 import appconfig.AppComponentConfig
-import appupdate.FakeAppUpdateManager
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import coroutines.DefaultCoroutineContexts
 
@@ -35,15 +35,13 @@ object AppStartupModule {
   }
 
   /**
-   * Builds a FakeAppUpdateManager for the given application. It prepares the update state and then
-   * resets it before handing the manager out.
+   * Builds a FakeAppUpdateManager for the given application, with no update available.
    */
   fun provideAppStartup(
     application: Application
   ): FakeAppUpdateManager {
     val appUpdateManager = FakeAppUpdateManager(application)
-    appUpdateManager.prepareUpdateState()
-    appUpdateManager.resetUpdateState()
+    appUpdateManager.setUpdateNotAvailable()
     return appUpdateManager
   }
 

@@ -4,7 +4,7 @@ import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import android.app.Application;
 
-import appupdate.FakeAppUpdateManager;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
 /**
  * Holds only a static provider method; the module method it calls is named provideAppStartup yet

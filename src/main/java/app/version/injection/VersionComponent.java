@@ -19,7 +19,7 @@ import app.feature.ListenerFactory;
 import app.offline.ui.AppOfflineViewModel;
 import app.offline.ui.OfflineActivityInjector;
 import app.platform.ServiceAvailabilityChecker;
-import app.platform.ServiceAvailabilityCheckerFactory;
+import app.platform.ServiceAvailabilityChecker_Factory;
 import app.preferences.DebugPreferences;
 import app.status.support.BuildDateVersionCheckDelegate;
 import app.status.support.OtherTenantDownloadFeature;
@@ -41,7 +41,7 @@ import app.variant.VariantDrawableSelectorFactory;
 import app.packagename.PackageNameResolver;
 import app.viewmodel.ViewModelMapFactory;
 
-import appupdate.FakeAppUpdateManager;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
 import config.AppConfiguration;
 import config.AppInfo;
@@ -50,7 +50,7 @@ import config.CountryCodeUtil;
 
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Provider;
-import dagger.internal.ProviderOfLazy;
+import dagger.internal.SingleCheck;
 
 import upgrade.compose.UpgradeViewModel;
 import upgrade.compose.UpgradeViewModelDependencies;
@@ -173,18 +173,18 @@ public final class VersionComponent {
      * nothing is cached.
      */
     private InAppUpdater inAppUpdater() {
-      return InAppUpdaterFactory.provideInAppUpdater(checkNotNullFromComponent(appComponent.g()), checkNotNullFromComponent(appComponent.B()), checkNotNullFromComponent(appComponent.P()), noOpInAppUpdater());
+      return InAppUpdaterFactory.provideInAppUpdater(checkNotNullFromComponent(appComponent.application()), checkNotNullFromComponent(appComponent.crashLogger()), checkNotNullFromComponent(appComponent.appComponentConfig()), noOpInAppUpdater());
     }
 
     private FakeAppUpdateManager fakeAppUpdateManager() {
-      return FakeAppUpdateManagerFactory.provideFakeAppUpdateManager(checkNotNullFromComponent(appComponent.g()));
+      return FakeAppUpdateManagerFactory.provideFakeAppUpdateManager(checkNotNullFromComponent(appComponent.application()));
     }
 
     /**
      * Two component values are read on each call to make a new instance.
      */
     private CountryCodeUtil countryCodeUtil() {
-      return new CountryCodeUtil(checkNotNullFromComponent(appComponent.d()), checkNotNullFromComponent(appComponent.q0()));
+      return new CountryCodeUtil(checkNotNullFromComponent(appComponent.countryCode()), checkNotNullFromComponent(appComponent.brand()));
     }
 
     /**
@@ -204,7 +204,7 @@ public final class VersionComponent {
       this.debugPreferencesProvider = new DebugPreferencesProvider(appComponent);
       // Depends on the application, app info and debug preference providers set on the lines just
       // above.
-      this.serviceAvailabilityCheckerProvider = ServiceAvailabilityCheckerFactory.create(applicationProvider, appInfoProvider, debugPreferencesProvider);
+      this.serviceAvailabilityCheckerProvider = ServiceAvailabilityChecker_Factory.create(applicationProvider, appInfoProvider, debugPreferencesProvider);
       this.upgradeViewModelDependencies = UpgradeViewModelDependencies.create(variantDrawableSelectorProvider, appUpdateDialogTrackerProvider, forcedUpdateDialogTrackerProvider, buildDateVersionCheckDelegateProvider, serviceAvailabilityCheckerProvider);
       this.upgradeViewModelFactoryProvider = UpgradeViewModelFactoryProvider.create(upgradeViewModelDependencies);
       this.featureFlagFactoryProvider = new FeatureFlagFactoryProvider(appComponent);
@@ -218,9 +218,9 @@ public final class VersionComponent {
       this.viewModelProvider = ViewModelFactory.create(analyticsListenerProvider, braneNexFeatureProvider, settingsProvider);
       // Map sized for one entry; adding another view model means raising the size given to the
       // builder.
-      this.viewModelMapProvider = MapProviderFactory.builder(1).put(AppOfflineViewModel.class, viewModelProvider).build();
+      this.viewModelMapProvider = MapProviderFactory.builder(1).put(AppOfflineViewModel.class, (Provider) viewModelProvider).build();
       // Wrapped lazily so the map factory is only asked for when an activity is injected.
-      this.viewModelFactoryProvider = ProviderOfLazy.create(ViewModelMapFactory.create(viewModelMapProvider));
+      this.viewModelFactoryProvider = SingleCheck.provider(ViewModelMapFactory.create(viewModelMapProvider));
     }
 
     private ActivityHelper activityHelper() {
@@ -228,7 +228,7 @@ public final class VersionComponent {
     }
 
     private VariantDrawableSelector variantDrawableSelector() {
-      return new VariantDrawableSelector(checkNotNullFromComponent(appComponent.y()));
+      return new VariantDrawableSelector(checkNotNullFromComponent(appComponent.appConfiguration()));
     }
 
     /**
@@ -236,26 +236,26 @@ public final class VersionComponent {
      * its own handler bound to this component's activity.
      */
     private UpgradeHandler upgradeHandler() {
-      return new UpgradeHandler(activity, checkNotNullFromComponent(appComponent.y()), checkNotNullFromComponent(appComponent.t()), new PackageNameResolver(), countryCodeUtil(), otherTenantDownloadFeature());
+      return new UpgradeHandler(activity, checkNotNullFromComponent(appComponent.appConfiguration()), checkNotNullFromComponent(appComponent.destinationRouter()), new PackageNameResolver(), countryCodeUtil(), otherTenantDownloadFeature());
     }
 
     private PromptOtherTenantTracker promptOtherTenantTracker() {
-      return new PromptOtherTenantTracker(checkNotNullFromComponent(appComponent.h()), checkNotNullFromComponent(appComponent.O()), checkNotNullFromComponent(appComponent.b()), checkNotNullFromComponent(appComponent.d()));
+      return new PromptOtherTenantTracker(checkNotNullFromComponent(appComponent.analyticsListener()), checkNotNullFromComponent(appComponent.coroutineScope()), checkNotNullFromComponent(appComponent.coroutineContexts()), checkNotNullFromComponent(appComponent.countryCode()));
     }
 
     /**
      * Builds a new updater and handler chain on every call.
      */
     private UpdateManager updateManager() {
-      return UpdateManagerFactory.provideUpdateManager(inAppUpdater(), upgradeHandler(), checkNotNullFromComponent(appComponent.B()));
+      return UpdateManagerFactory.provideUpdateManager(inAppUpdater(), upgradeHandler(), checkNotNullFromComponent(appComponent.crashLogger()));
     }
 
     private OtherTenantDownloadFeature otherTenantDownloadFeature() {
-      return new OtherTenantDownloadFeature(checkNotNullFromComponent(appComponent.o0()));
+      return new OtherTenantDownloadFeature(checkNotNullFromComponent(appComponent.featureFlagFactory()));
     }
 
     private NoOpInAppUpdater noOpInAppUpdater() {
-      return new NoOpInAppUpdater(fakeAppUpdateManager(), checkNotNullFromComponent(appComponent.b()));
+      return new NoOpInAppUpdater(fakeAppUpdateManager(), checkNotNullFromComponent(appComponent.coroutineContexts()));
     }
 
     private PromptOtherTenantDownloadActivity injectPromptActivity(PromptOtherTenantDownloadActivity instance) {
@@ -272,8 +272,8 @@ public final class VersionComponent {
       OfflineActivityInjector.injectRetryPolicy(instance, viewModelFactoryProvider.get());
       OfflineActivityInjector.injectAnalytics(instance, activityHelper());
       OfflineActivityInjector.injectConfig(instance, variantDrawableSelector());
-      OfflineActivityInjector.injectConnectivity(instance, checkNotNullFromComponent(appComponent.t()));
-      OfflineActivityInjector.injectNavigator(instance, checkNotNullFromComponent(appComponent.i0()));
+      OfflineActivityInjector.injectConnectivity(instance, checkNotNullFromComponent(appComponent.destinationRouter()));
+      OfflineActivityInjector.injectNavigator(instance, checkNotNullFromComponent(appComponent.imageLoader()));
       return instance;
     }
 
@@ -289,7 +289,7 @@ public final class VersionComponent {
 
     private UnsupportedAndroidVersionActivity injectUnsupportedActivity(
         UnsupportedAndroidVersionActivity instance) {
-      UnsupportedAndroidVersionActivityMembersInjector.injectAppSettings(instance, checkNotNullFromComponent(appComponent.y()));
+      UnsupportedAndroidVersionActivityMembersInjector.injectAppSettings(instance, checkNotNullFromComponent(appComponent.appConfiguration()));
       UnsupportedAndroidVersionActivityMembersInjector.injectUpgradeActionNavigator(instance, upgradeHandler());
       return instance;
     }
@@ -327,7 +327,7 @@ public final class VersionComponent {
 
       @Override
       public AppConfiguration get() {
-        return checkNotNullFromComponent(appComponent.y());
+        return checkNotNullFromComponent(appComponent.appConfiguration());
       }
     }
 
@@ -340,7 +340,7 @@ public final class VersionComponent {
 
       @Override
       public AnalyticsListener get() {
-        return checkNotNullFromComponent(appComponent.h());
+        return checkNotNullFromComponent(appComponent.analyticsListener());
       }
     }
 
@@ -353,7 +353,7 @@ public final class VersionComponent {
 
       @Override
       public BuildDateVersionCheckDelegate get() {
-        return checkNotNullFromComponent(appComponent.E());
+        return checkNotNullFromComponent(appComponent.buildDateVersionCheckDelegate());
       }
     }
 
@@ -366,7 +366,7 @@ public final class VersionComponent {
 
       @Override
       public Application get() {
-        return checkNotNullFromComponent(appComponent.g());
+        return checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -379,7 +379,7 @@ public final class VersionComponent {
 
       @Override
       public AppInfo get() {
-        return checkNotNullFromComponent(appComponent.m());
+        return checkNotNullFromComponent(appComponent.appInfo());
       }
     }
 
@@ -392,12 +392,12 @@ public final class VersionComponent {
 
       @Override
       public DebugPreferences get() {
-        return checkNotNullFromComponent(appComponent.l());
+        return checkNotNullFromComponent(appComponent.debugPreferences());
       }
     }
 
     /**
-     * Draws from o0(), the same accessor otherTenantDownloadFeature() uses.
+     * Draws from featureFlagFactory(), the same accessor otherTenantDownloadFeature() uses.
      */
     private static final class FeatureFlagFactoryProvider implements Provider<FeatureToggle.FeatureFlagFactory> {
       private final AppComponent appComponent;
@@ -408,7 +408,7 @@ public final class VersionComponent {
 
       @Override
       public FeatureToggle.FeatureFlagFactory get() {
-        return checkNotNullFromComponent(appComponent.o0());
+        return checkNotNullFromComponent(appComponent.featureFlagFactory());
       }
     }
 
@@ -421,7 +421,7 @@ public final class VersionComponent {
 
       @Override
       public Brand2 get() {
-        return checkNotNullFromComponent(appComponent.p0());
+        return checkNotNullFromComponent(appComponent.brand());
       }
     }
   }

@@ -13,7 +13,7 @@ import app.di3.unwrapValue
 import app.version.injection.VersionComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.tag
+import app.upgrade.UpgradeActivityTag.tag
 import app.splash.api.SplashFeatureMarker
 import app.elevation.JetTheme
 import app.update2.UpdateManager
@@ -50,7 +50,7 @@ class UpgradeActivity : AppCompatActivity(), SplashFeatureMarker {
         VersionComponent
             .builder()
             .activity(this)
-            .appComponent(unwrapValue<AppComponent>(application))
+            .appComponent(application.unwrapValue<AppComponent>())
             .build()
     }
 
@@ -67,9 +67,9 @@ class UpgradeActivity : AppCompatActivity(), SplashFeatureMarker {
                 val wideScreen = rememberWindowSizeClass(this@UpgradeActivity) != WindowSizeClass.Compact
                 UpgradeScreen(
                     viewModel = viewModel,
-                    onSkipClicked = ::finish,
-                    onInvokeUpdateFlowClicked = ::startUpdateProcess,
-                    onDownloadFromWebsiteClicked = ::startWebsiteProcess,
+                    finish = ::finish,
+                    startUpgrade = ::startUpdateProcess,
+                    startWebsite = ::startWebsiteProcess,
                     wideScreen = wideScreen
                 )
             }

@@ -12,18 +12,18 @@ import com.renvalio.navigation.destinations.appsupport.AppOfflineDestination
 import com.renvalio.navigation.destinations.branenex.SwitchCountryDestination
 import databinding.ActivityAppOfflineBinding
 import app.di3.AppComponent
-import di.applicationComponent
+import app.di3.unwrapValue
 import com.renvalio.di.managedComponent
 import flows.observeWhenCreated
 import app.media.ImageLoader
-import injection.DaggerVersionComponent
+import app.version.injection.VersionComponent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import app.navigation.DestinationRouter
 import app.offline.ui.AppOfflineViewModel
 import app.resources4.DrawableIds
-import social.SocialDispatcher
+import app.upgrade.SocialDispatcher
 import app.splash.api.SplashFeatureMarker
 import app.res2.ThemeAttributes
 import app.variant.VariantDrawableSelector
@@ -49,8 +49,8 @@ class AppOfflineActivity : AppCompatActivity(), SplashFeatureMarker {
 
     private val binding by lazy { ActivityAppOfflineBinding.inflate(layoutInflater) }
     private val component by managedComponent {
-        DaggerVersionComponent.builder()
-            .appComponent(applicationComponent(application) as AppComponent)
+        VersionComponent.builder()
+            .appComponent(application.unwrapValue<AppComponent>())
             .activity(this)
             .build()
     }
@@ -87,7 +87,7 @@ class AppOfflineActivity : AppCompatActivity(), SplashFeatureMarker {
 
         // A blank URL skips the network load and leaves the image view with its layout default.
         if (status.imageUrl.isNotBlank()) {
-            imageLoader.loadFromUrlWithDefaults(binding.image, status.imageUrl)
+            imageLoader.loadFromUrl(binding.image, status.imageUrl)
         }
 
         binding.fullScreenAppOfflineDismissButton.setOnClickListener { viewModel.handleFacebookClick() }
@@ -95,17 +95,17 @@ class AppOfflineActivity : AppCompatActivity(), SplashFeatureMarker {
 
         // The contact option is only shown and wired when the feature is on; otherwise it keeps
         // its layout visibility and has no click handler.
-        if (viewModel.switchCountryFeatureEnabled) {
+        if (viewModel.isBraneNexEnabled()) {
             binding.fullScreenAppOfflineContactOption.apply {
                 setOnClickListener { viewModel.handleSwitchCountryClick() }
                 visibility = View.VISIBLE
             }
         }
 
-        lifecycleScope.d {
+        lifecycleScope.launchWhenCreated {
             viewModel.twitterEventFlow.onEach(socialDispatcher::goToTwitter).collect()
         }
-        lifecycleScope.d {
+        lifecycleScope.launchWhenCreated {
             viewModel.facebookEventFlow.onEach(socialDispatcher::goToFacebook).collect()
         }
         // Navigation waits until the activity is at least created, so a switch-country event never
