@@ -22,14 +22,14 @@ class ConsentScreenTracker(
             // Full and essential consent send the same ConsentSubmittedEvent; only consent_status
             // tells them apart.
             ConsentEvent.FullConsent -> {
-                eventTracker.send(ConsentSubmittedEvent())
+                eventTracker.trackEvent(ConsentSubmittedEvent())
                 eventLogger.onEvent(
                     TrackingEvent.newBuilder("consent_submit")
                         .putString("consent_status", "full").build()
                 )
             }
             ConsentEvent.EssentialConsent -> {
-                eventTracker.send(ConsentSubmittedEvent())
+                eventTracker.trackEvent(ConsentSubmittedEvent())
                 eventLogger.onEvent(
                     TrackingEvent.newBuilder("consent_submit")
                         .putString("consent_status", "essential").build()
@@ -49,7 +49,7 @@ class ConsentScreenTracker(
                 )
             }
             ConsentEvent.ConsentViewed -> {
-                eventTracker.send(ConsentViewedEvent())
+                eventTracker.trackEvent(ConsentViewedEvent())
                 eventLogger.onEvent(
                     TrackingEvent.newBuilder("consent_view").build()
                 )

@@ -8,7 +8,8 @@ import app.analytics2.OptionalTrackingManager
 import app.crashlog.CrashLogger
 import app.livedata.SingleLiveEvent
 import consent.ConsentScreenTracker
-import consenttracking.ConsentScreenTrackingEvent
+import app.result.onFailure
+import consent.ConsentEvent as ConsentScreenTrackingEvent
 import cookies.usecase.AcceptAllCookiesUseCase
 import cookies.usecase.AcceptRequiredCookiesUseCase
 import kotlinx.coroutines.flow.MutableStateFlow

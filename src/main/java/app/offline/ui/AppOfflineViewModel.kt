@@ -41,8 +41,8 @@ class AppOfflineViewModel(
    fun start() {
       eventLogger.onEvent(
         TrackingEvent.newBuilder("Screen")
-          .putString("screen", RouteRegistry.appOffline)
-          .putString("screenName", RouteRegistry.appOffline)
+          .addData("screen", RouteRegistry.appOffline)
+          .addData("screenName", RouteRegistry.appOffline)
           .build()
       )
    }

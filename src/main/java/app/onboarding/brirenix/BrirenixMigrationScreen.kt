@@ -132,10 +132,10 @@ fun BrirenixMigrationRoute(
     }
   )
 
-  CollectEvents(migrationViewModel.events) {
+  CollectEvents(migrationViewModel.state) {
     // Only MigrationAcknowledged is forwarded to the caller. Any other event from the view model
     // is ignored here.
-    if (it == MigrationState.MigrationAcknowledged) {
+    if (it == MigrationState.OnMigrationAcknowledged) {
       onMigrationAcknowledged()
     }
   }

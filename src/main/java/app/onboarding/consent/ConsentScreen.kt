@@ -67,7 +67,7 @@ import app.iconography.R as IconographyR
 import app.designsystem.R as DesignSystemR
 import app.elevation.JetTheme
 import app.viewmodel.ViewModelFactory
-import app.compose.lifecycle.LifecycleEffect
+import effects.LifecycleEffect
 import jet.ui.compose.PrimaryButton
 import jet.ui.compose.SecondaryButton
 import ui.compose.dropdown.ComponentSize

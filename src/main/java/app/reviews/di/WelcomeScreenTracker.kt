@@ -1,6 +1,6 @@
 package app.reviews.di
 
-import app.analytics.events.AnalyticsEvent
+import app.tracking.TrackingEvent
 import app.analytics2.AnalyticsListener
 import app.crashlog.logLazily
 import app.vouchers.factories.FormComponentEventLogger
@@ -27,10 +27,10 @@ class WelcomeScreenTracker(
                 // "navigation_buttonText" tells privacy and terms apart.
                 WelcomeScreenEvent.PrivacyStatementClicked -> {
                     eventLogger.onEvent(
-                        AnalyticsEvent.newBuilder("navigation_select").apply {
-                            string("component_name", "startupWelcomePage")
-                            string("navigation_action", "select")
-                            string(
+                        TrackingEvent.newBuilder("navigation_select").apply {
+                            putString("component_name", "startupWelcomePage")
+                            putString("navigation_action", "select")
+                            putString(
                                 "navigation_buttonText",
                                 "privacyStatement"
                             )
@@ -44,10 +44,10 @@ class WelcomeScreenTracker(
 
                 WelcomeScreenEvent.TermsClicked -> {
                     eventLogger.onEvent(
-                        AnalyticsEvent.newBuilder("navigation_select").apply {
-                            string("component_name", "startupWelcomePage")
-                            string("navigation_action", "select")
-                            string(
+                        TrackingEvent.newBuilder("navigation_select").apply {
+                            putString("component_name", "startupWelcomePage")
+                            putString("navigation_action", "select")
+                            putString(
                                 "navigation_buttonText",
                                 "termsAndConditions"
                             )

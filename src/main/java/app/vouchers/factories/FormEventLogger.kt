@@ -16,7 +16,7 @@ class FormEventLogger(private val eventLogger: AnalyticsListener) {
    */
   private fun List<String>?.joinFormFields(): String? {
     return if (!isNullOrEmpty()) {
-      nv0.s_2.d1(this).joinToString(",")
+      orEmpty().joinToString(",")
     } else {
       null
     }

@@ -33,7 +33,7 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 import config.CountryCode
 import app.viewmodel.ViewModelFactory
 import legal.LegalText
-import lifecycle.OnLifecycleEvent
+import effects.LifecycleEffect
 import onboarding.R
 import onboarding.WelcomeLogo
 import onboarding.smallPadding
@@ -197,7 +197,7 @@ fun WelcomeRoute(
     // The logo resource is chosen per country, so the same screen can show different branding.
     val logo = WelcomeLogo(countryCode).get()
     // Re-apply the system bar colors each time the screen resumes
-    OnLifecycleEvent(
+    LifecycleEffect(
         onResume = {
             systemUiController.setStatusBarColor(Color.Transparent, darkIcons = isWide)
             systemUiController.setNavigationBarColor(Color(0xFFEFEDEA), darkIcons = true)
