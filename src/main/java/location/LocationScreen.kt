@@ -158,7 +158,7 @@ internal fun LocationRoute(
 }
 
 @Composable
-fun LocationScreen(
+internal fun LocationScreen(
     isWideScreen: Boolean,
     uiState: UiState,
     onShareLocation: () -> Unit,

@@ -14,6 +14,5 @@ enum class LocationErrorAction(private val actionTextRes: Int) : LabelSpec {
     ALLOW_PRECISE_LOCATION(StringRes.error_update_permissions_action),
     OK(StringRes.location_ok);
 
-    override val labelId: Int
-        get() = actionTextRes
+    override fun getLabelId(): Int = actionTextRes
 }

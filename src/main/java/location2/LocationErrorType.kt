@@ -15,9 +15,7 @@ enum class LocationErrorType(override val id: Int, private val titleRes: Int, pr
     LOCATION_PRECISE_PERMISSION_REQUIRED_SEARCH(8005, StringRes.error_precise_location_required_search_title, StringRes.error_precise_location_required_search_description),
     LOCATION_PRECISE_PERMISSION_REQUIRED_MAP(8006, StringRes.error_precise_location_required_map_title, StringRes.error_precise_location_required_map_description);
 
-    override val title: Int
-        get() = titleRes
+    override fun getTitle(): Int = titleRes
 
-    override val description: Int
-        get() = descriptionRes
+    override fun getDescription(): Int = descriptionRes
 }

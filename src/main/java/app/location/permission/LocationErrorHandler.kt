@@ -7,7 +7,7 @@ import app.userlocation.ApproximateOnlyError
 import app.userlocation.LocationScreen
 import app.userlocation.NoPermission
 import com.google.android.gms.common.api.ResolvableApiException
-import dialogparams.ErrorDialogParams
+import errors.ErrorDialogParams
 import errordialog.ErrorDialogFactory
 
 class LocationErrorHandler {
@@ -84,7 +84,7 @@ class LocationErrorHandler {
             .forContext(activity)
             .create(cause)
             .addItem(allowPreciseLocationAction) { locationActivityResultHelper.requestLocationPermissions() }
-            .addItem(cancelAction)
+            .addItem(cancelAction) {}
             .show((activity as AppCompatActivity).supportFragmentManager)
     }
 

@@ -3,7 +3,7 @@ package app.location.permission;
 import app.preferences.AppPreferences;
 import app.userlocation.AndroidLocationWrapper;
 
-import settings.AppSettingsDispatcher;
+import app.settings.AppSettingsDispatcher;
 import coroutines.AppCoroutineScope;
 import coroutines.CoroutineContexts;
 import dagger.internal.Factory;

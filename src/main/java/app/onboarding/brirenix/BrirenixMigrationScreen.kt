@@ -42,18 +42,18 @@ import androidx.constraintlayout.compose.atMost
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.accompanist.systemuicontroller.SystemUiController
 import kotlinx.coroutines.launch
-import pie.components.Button
-import buttons.ButtonSize
-import buttons.ButtonType
+import pie.components.ButtonVariant2
+import pie.components.PieButton
+import pie.components.SizeMode
 import effects.LifecycleEffect
 import events.CollectEvents
 import app.viewmodel.ViewModelFactory
 import onboarding.ButtonBottomPadding
 import onboarding.MaxContentWidth
 import onboarding.R
-import scroll.ScrollButton
+import designsystem.button.TextIconButton
 import app.elevation.AppTheme
-import units.pxToDp
+import pie.extensions.pxToDp
 import brirenix.migration.BrirenixMigrationViewModel
 import brirenix.migration.MigrationState
 import icons.R as IconsR
@@ -161,10 +161,10 @@ fun BrirenixMigrationScreen(
     // remains above it.
     val (acknowledgeButton, topSection) = createRefs()
 
-    Button(
+    PieButton(
       text = stringResource(id = R.string.onboarding_migration_acknowledge),
-      type = ButtonType.Primary,
-      size = ButtonSize.Fluid,
+      variant = ButtonVariant2.Primary,
+      sizeMode = SizeMode.Fluid,
       modifier =
         Modifier.constrainAs(acknowledgeButton) {
             bottom.linkTo(parent.bottom)
@@ -249,8 +249,7 @@ private fun BoxScope.AdjustableContent(
   // The read-more button appears only in scrolling mode, overlaid at the bottom end of the
   // content.
   if (isScrollable) {
-    ScrollButton(
-      scrollState = contentScrollState,
+    TextIconButton(
       text = stringResource(id = R.string.onboarding_welcome_read_more),
       icon = painterResource(id = IconsR.drawable.ic_pie_chevron_chevron_down),
       modifier =

@@ -58,7 +58,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.accompanist.systemuicontroller.SystemUiController
-import app.onboarding.consent.analytics.ConsentTrackingEvent
+import consent.ConsentEvent as ConsentTrackingEvent
 import notificationprefs.factory.CyvoTraState
 import notificationprefs.factory.ConsentViewModel
 import ui.dimens.Dimens
@@ -112,7 +112,7 @@ fun ConsentRoute(
         isLandscape = isLandscape,
         uiState = uiState,
         onCookiePolicy = {
-            viewModel.trackEvent(ConsentTrackingEvent.CookieSettingsSelected)
+            viewModel.track(ConsentTrackingEvent.CookieSettingsSelected)
             onCookiePolicy()
         },
         onAcceptAllCookies = viewModel::acceptAllCookies,

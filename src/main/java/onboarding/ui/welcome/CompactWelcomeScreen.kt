@@ -26,7 +26,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import onboarding.R
 import onboarding.welcome.WelcomeState
-import onboarding.ui.dimens.MaxContentHeight
+import onboarding.LogoHeight
+import onboarding.MaxContentHeight
 import app.elevation.JetTheme
 
 @Composable
@@ -83,7 +84,7 @@ internal fun CompactWelcomeScreen(
                         TextSection(
                             onTermsAndConditionsClicked = onTermsAndConditionsClicked,
                             onPrivacyPolicyClicked = onPrivacyPolicyClicked,
-                            content = uiState,
+                            uiState = uiState,
                             onGetStartedClicked = onGetStartedClicked,
                             modifier = Modifier
                                 .align(Alignment.Center)

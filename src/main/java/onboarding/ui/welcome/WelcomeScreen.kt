@@ -35,9 +35,9 @@ import app.viewmodel.ViewModelFactory
 import legal.LegalText
 import effects.LifecycleEffect
 import onboarding.R
-import onboarding.WelcomeLogo
+import ui.dimens.WelcomeLogoResources
 import onboarding.smallPadding
-import presentation.WelcomeScreenEvent
+import onboarding.welcome.WelcomeEvent as WelcomeScreenEvent
 import onboarding.welcome.WelcomeState
 import onboarding.welcome.WelcomeState.Content
 import onboarding.welcome.WelcomeViewModel
@@ -179,7 +179,7 @@ private fun getDisclaimerAnnotatedString() =
     }
 
 @Composable
-fun WelcomeRoute(
+internal fun WelcomeRoute(
     onGetStarted: () -> Unit,
     onTermsAndConditions: () -> Unit,
     onPrivacyPolicy: () -> Unit,
@@ -195,7 +195,7 @@ fun WelcomeRoute(
     // Landscape picks the wide layout and also decides whether status bar icons are dark.
     val isWide = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
     // The logo resource is chosen per country, so the same screen can show different branding.
-    val logo = WelcomeLogo(countryCode).get()
+    val logo = WelcomeLogoResources(countryCode).get()
     // Re-apply the system bar colors each time the screen resumes
     LifecycleEffect(
         onResume = {
@@ -229,8 +229,8 @@ fun WelcomeRoute(
         isWide = isWide,
         uiState = uiState,
         onGetStartedClicked = viewModel::onGetStarted,
-        onTermsAndConditionsClicked = viewModel::onTermsAndConditions,
-        onPrivacyPolicyClicked = viewModel::onPrivacyPolicy,
+        onTermsAndConditionsClicked = viewModel::onRegister,
+        onPrivacyPolicyClicked = viewModel::onSignIn,
         logo = logo,
         modifier = modifier
     )
@@ -250,7 +250,7 @@ fun WelcomeScreen(
     // callbacks and state.
     if (!isWide) {
         CompactWelcomeScreen(
-            logo = logo,
+            logoRes = logo,
             onTermsAndConditionsClicked = onTermsAndConditionsClicked,
             onPrivacyPolicyClicked = onPrivacyPolicyClicked,
             onGetStartedClicked = onGetStartedClicked,

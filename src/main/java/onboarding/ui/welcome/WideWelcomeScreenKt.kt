@@ -43,6 +43,7 @@ import app.elevation.JetTheme
 import designsystem.button.TextIconButton
 import onboarding.R
 import onboarding.WelcomeContentMaxWidth
+import onboarding.WelcomeLogoHeight
 import onboarding.welcome.WelcomeState
 import designsystem.R as DesignSystemR
 
@@ -159,7 +160,7 @@ fun WideWelcomeScreen(
                         .then(if (isScrollable) Modifier.fillMaxWidth() else Modifier.fillMaxSize())
                         .background(Color(0xFFEFEDEA))
                 ) {
-                    WelcomeContent(
+                    TextSection(
                         uiState = uiState,
                         onTermsAndConditionsClicked = onTermsAndConditionsClicked,
                         onPrivacyPolicyClicked = onPrivacyPolicyClicked,
