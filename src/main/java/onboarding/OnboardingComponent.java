@@ -32,7 +32,7 @@ import app.viewmodel.ViewModelMapFactory;
 import app.vouchers.factories.DataHolderFactory;
 import app.vouchers.factories.FormComponentEventLogger;
 
-import settings.AppSettingsDispatcher;
+import app.settings.AppSettingsDispatcher;
 
 import consent.ConsentScreenTracker;
 
@@ -245,10 +245,9 @@ public final class OnboardingComponent {
             this.loginPreferences = new OnboardingComponentImpl.LoginPreferencesProvider(appComponent);
             this.profileProvider = new OnboardingComponentImpl.ProfileProvider2(appComponent);
             this.accountProvider = new OnboardingComponentImpl.AccountProvider2(appComponent);
-            // The store draws on both preference files, the coroutine contexts and the country
-            // code. Types without a factory class are built by the provider itself, a new object
-            // on every get().
-            this.sessionStore = () -> new CacheStore(settingsPreferences.get(), loginPreferences.get(), profileProvider.get(), accountProvider.get());
+            // The store keeps the choice in the app's preferences. Types without a factory class
+            // are built by the provider itself, a new object on every get().
+            this.sessionStore = () -> new CacheStore(settingsPreferences.get());
             this.sessionStoreFactory = () -> new AcceptAllCookiesUseCase(sessionStore.get());
             this.sessionStoreProvider = () -> new AcceptRequiredCookiesUseCase(sessionStore.get());
             this.serviceProvider = new OnboardingComponentImpl.ServiceProvider(appComponent);
@@ -287,7 +286,7 @@ public final class OnboardingComponent {
             this.eventProvider = () -> new BrirenixMigrationViewModel(stateProvider.get(), menuProvider.get());
             // Map of five view model classes to their providers; the size passed to builder
             // matches the entries added.
-            this.multibindingBuilder = dagger.internal.MapProviderFactory.builder(5).put(ConsentViewModel.class, dataSourceProvider).put(WelcomeViewModel.class, reviewProvider).put(OnboardingLocationViewModel.class, routerProvider).put(OnboardingViewModel.class, screenProvider).put(BrirenixMigrationViewModel.class, eventProvider).build();
+            this.multibindingBuilder = dagger.internal.MapProviderFactory.builder(5).put(ConsentViewModel.class, (Provider) dataSourceProvider).put(WelcomeViewModel.class, (Provider) reviewProvider).put(OnboardingLocationViewModel.class, (Provider) routerProvider).put(OnboardingViewModel.class, (Provider) screenProvider).put(BrirenixMigrationViewModel.class, (Provider) eventProvider).build();
             // Wrapped by SingleCheck, so all injections get the factory from the same provider.
             this.viewModelFactoryProvider = dagger.internal.SingleCheck.provider(ViewModelMapFactory.create(multibindingBuilder));
         }
