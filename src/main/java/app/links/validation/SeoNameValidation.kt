@@ -1,14 +1,12 @@
 package app.links.validation
 
-import oy0.m_2
-
 private fun isKnownSeoName(seoName: String): Boolean =
-    m_2.p(seoName) != null
+    seoName.toIntOrNull() != null
 
 /**
- * Valid only when m_2.C is false, not "undefined", and unknown to m_2.p.
+ * Valid only when not blank, not "undefined", and not a number.
  */
 fun isValidSeoName(seoName: String): Boolean =
-    !m_2.C(seoName) &&
+    !seoName.isBlank() &&
         seoName != "undefined" &&
         !isKnownSeoName(seoName)

@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import auth.AuthStateProvider
-import component.DaggerDeepLinkComponent
 import app.deeplink4.DeepLinkComponent
+import app.deeplink4.DeepLinkComponent2
 import app.crashlog.CrashLogger
 import com.renvalio.di.managedComponent
 import app.di3.unwrapValue
@@ -43,8 +43,8 @@ public class GlobalDeepLinkDispatcherActivity : FragmentActivity(),
     @Inject
     public lateinit var navigator: DestinationRouter
 
-    private val component: DeepLinkComponent by managedComponent {
-        DaggerDeepLinkComponent.builder()
+    private val component: DeepLinkComponent2 by managedComponent {
+        DeepLinkComponent.builder()
             .setContainer(application.unwrapValue())
             .setActivity(this)
             .build()
@@ -69,7 +69,7 @@ public class GlobalDeepLinkDispatcherActivity : FragmentActivity(),
         // Registered before the launch intent is processed, so completion callbacks reach this
         // activity rather than the no-op listener.
         globalDeepLinkIntegration.listener = this
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             // Suspend until the flag emits true before handling the launch intent
             dorreRio.observeBoolean().first { it }
             processLaunchIntent()
@@ -77,7 +77,7 @@ public class GlobalDeepLinkDispatcherActivity : FragmentActivity(),
 
         // The login result decides whether the pending requirement is submitted as required or not
         // required.
-        loginDestinationForResult = registerResult(LoginDestination(), this) {
+        loginDestinationForResult = LoginDestination().registerResult(this) {
             if (it.resultCode == Activity.RESULT_OK) {
                 globalDeepLinkIntegration.showProgress()
             } else {

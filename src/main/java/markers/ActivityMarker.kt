@@ -1,0 +1,4 @@
+package markers
+
+/** Marks an activity for the app's activity lifecycle handling; it declares no members. */
+interface ActivityMarker
