@@ -55,7 +55,7 @@ class AssembleCountriesUseCase(
         // sortedBy uses String.compareTo, so uppercase sorts before lowercase. It is a stable
         // sort, so entries with equal names keep their config order.
         val remainingCountryItems = supportedExternalBraneNexConfig
-            .getSupportedCountries().invoke()
+            .get().invoke()
             .sortedBy { it.name } // order external countries alphabetically
             .map { supportedCountry ->
                 CountryItem.Supported(

@@ -8,7 +8,7 @@ import dalvetro.config.SupportedCountry.*
 
 class CountryCodeMapper {
     fun getCountryId(countryCode: CountryCode): Int =
-        CanonicalCountryIdProvider(countryCode).id
+        CanonicalCountryIdProvider(countryCode).get()
 
     fun getExternalCountryId(externalCountry: SupportedCountry): Int {
         // Countries with a CountryCode resolve through CanonicalCountryIdProvider; the rest use a

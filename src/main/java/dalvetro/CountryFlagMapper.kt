@@ -10,7 +10,7 @@ import dalvetro.config.SupportedCountry.*
 class CountryFlagMapper {
     private fun createFlag(flag: Int): CountryFlag = CountryFlag(flag)
 
-    fun getFlag(countryCode: CountryCode): CountryFlag = createFlag(CountryFlagProvider(countryCode).flag)
+    fun getFlag(countryCode: CountryCode): CountryFlag = createFlag(CountryFlagProvider(countryCode).get())
 
     fun getExternalFlag(externalCountry: SupportedCountry): CountryFlag {
         // Same split as CountryCodeMapper: countries with a CountryCode go through

@@ -5,9 +5,9 @@ import app.auth.repository.LoginCredentials
 import app.auth.repository.LogoutRepository
 import app.preferences.AppPreferences
 import app.preferences.DebugPreferences
-import appconfig.BuildConfig
+import appconfig.JetBuildConfig
 import auth.AuthStateProvider
-import vy0.withContext
+import kotlinx.coroutines.withContext
 import config.CountryCode
 import coroutines.CoroutineContexts
 import debug.ConfigStore
@@ -20,7 +20,7 @@ class CountryMapper(
     private val debugPreferences: DebugPreferences,
     private val debugFeatureFlagResetter: ConfigStore,
     private val coroutineContexts: CoroutineContexts,
-    private val buildConfig: BuildConfig
+    private val buildConfig: JetBuildConfig
 ) {
 
     // Logs the user out and resets stored preferences for the new country,
@@ -43,7 +43,7 @@ class CountryMapper(
                     clear()
                     setCountryCode(countryCode.name)
                     setInstallationId(installationId)
-                    commit()
+                    commit2()
                 }
                 commonPreferences.edit().apply {
                     clear()
@@ -60,7 +60,7 @@ class CountryMapper(
 
             if (buildConfig.isDebug) {
                 // Debug builds also wipe debug preferences and reset the ConfigStore.
-                debugPreferences.edit().clear().apply()
+                debugPreferences.edit().clear().commit()
                 debugFeatureFlagResetter.reset()
             }
         }

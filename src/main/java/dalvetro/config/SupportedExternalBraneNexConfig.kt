@@ -78,7 +78,7 @@ class SupportedExternalBraneNexConfig(
     private fun debugOnlyCountriesProvider(): suspend () -> List<SupportedCountry> {
         // isDebug is read each time the lambda runs, not when the provider is created.
         return suspend {
-            if (jetBuildConfig.isDebug()) {
+            if (jetBuildConfig.isDebug) {
                 allCountriesOf()
             } else {
                 emptyList()
@@ -91,7 +91,7 @@ class SupportedExternalBraneNexConfig(
         // As with the debug-only provider, the build type is checked on each invocation, so the
         // internal config is only queried in release builds.
         return suspend {
-            if (jetBuildConfig.isDebug()) {
+            if (jetBuildConfig.isDebug) {
                 allCountriesOf()
             } else {
                 getExternalCountriesExcludingInternal()

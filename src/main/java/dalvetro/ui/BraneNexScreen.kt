@@ -51,7 +51,7 @@ import presentation.BraneNexViewModel
 import app.result.asError
 import app.result.asSuccess
 import app.elevation.JetTheme
-import util.collectAsStateWithLifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.viewmodel.ViewModelFactory
 
 @Composable

@@ -1,0 +1,12 @@
+package debug
+
+import android.content.Context
+
+/** Feature flag values set by hand in debug builds; reset() drops them all. */
+class ConfigStore(context: Context) {
+    private val preferences = context.getSharedPreferences("config_store", Context.MODE_PRIVATE)
+
+    fun reset() {
+        preferences.edit().clear().apply()
+    }
+}
