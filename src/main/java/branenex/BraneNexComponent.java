@@ -15,37 +15,29 @@ import app.viewmodel.ViewModelMapFactory;
 import appconfig.JetBuildConfig;
 import app.auth.AuthEventDispatcher;
 import xs.AuthEventLogger;
-import authlogging.AuthEventLoggerFactory;
+import xs.AuthEventLogger_Factory;
 import auth.AuthStateProvider;
 import com.renvalio.dalvetro.ui.BraneNexActivity;
 import com.renvalio.navigation.destinations.branenex.SwitchCountryDestination;
 import config.Brand2;
 import config.CountryCode;
-import configstore.ConfigStore;
-import configstore.ConfigStoreFactory;
-import countries.CountryCacheFactory;
-import countries.CountryMapper;
-import countries.CountryMapperFactory;
-import countries.CountrySourceFactory;
+import debug.ConfigStore;
+import dalvetro.AssembleCountriesUseCase;
+import dalvetro.CountryCodeMapper;
+import dalvetro.CountryFlagMapper;
+import dalvetro.CountryMapper;
 import dalvetro.config.SupportedExternalBraneNexConfig;
-import dalvetro.config.SupportedExternalBraneNexConfigFactory;
 import dalvetro.config.SupportedInternalBraneNexConfig;
-import dalvetro.config.SupportedInternalBraneNexConfigFactory;
-import countryswitchui.BraneNexActivityInjector;
-import countryswitchui.BraneNexRepository;
-import countryswitchui.BraneNexRepositoryFactory;
-import countryswitchui.BraneNexViewModelFactory;
-import countryswitchui.BraneNexViewModelFactoryFactory;
+import presentation.BraneNexViewModel;
 import coroutines.CoroutineContexts;
-import facebookwrapper.FacebookWrapper;
-import helpers.ActivityHelper;
+import app.analytics.facebook.FacebookWrapper;
+import app.restart.RestartDispatcher;
 import app.auth.repository.DependencyBundleFactory;
 import app.auth.repository.LogoutRepository;
 import session.SessionCleaner;
-import session.SessionCleanerFactory;
-import switchnavigation.BraneNexNavigator;
-import switchnavigation.BraneNexNavigatorFactory;
-import tracking.EventTracker;
+import session.SessionCleaner_Factory;
+import app.tracking4.BraneNexNavigator;
+import kirk.logging.Kirk;
 
 /**
  * Builds the country switch screen's object graph from the app-wide AppComponent and the
@@ -89,7 +81,7 @@ public final class BraneNexComponent {
 
         private dagger.internal.Provider<SupportedExternalBraneNexConfig> supportedExternalConfigProvider;
 
-        private dagger.internal.Provider<BraneNexRepository> braneNexRepositoryProvider;
+        private dagger.internal.Provider<AssembleCountriesUseCase> braneNexRepositoryProvider;
 
         private dagger.internal.Provider<AnalyticsListener> analyticsListenerProvider;
 
@@ -109,7 +101,7 @@ public final class BraneNexComponent {
 
         private dagger.internal.Provider<SessionCleaner> sessionCleanerProvider;
 
-        private dagger.internal.Provider<EventTracker> eventTrackerProvider;
+        private dagger.internal.Provider<Kirk> eventTrackerProvider;
 
         private dagger.internal.Provider<AuthEventLogger> authEventLoggerProvider;
 
@@ -127,7 +119,7 @@ public final class BraneNexComponent {
 
         private dagger.internal.Provider<CountryMapper> countryMapperProvider;
 
-        private dagger.internal.Provider<BraneNexViewModelFactory> braneNexViewModelFactoryProvider;
+        private dagger.internal.Provider<BraneNexViewModel> braneNexViewModelFactoryProvider;
 
         private dagger.internal.Provider destinationMap;
 
@@ -149,13 +141,13 @@ public final class BraneNexComponent {
             this.argsProvider = dagger.internal.InstanceFactory.create(args);
             this.brandProvider = new ConfigProvider(appComponent);
             this.buildConfigProvider = new ResourcesProvider(appComponent);
-            this.supportedInternalConfigProvider = SupportedInternalBraneNexConfigFactory.create(brandProvider, buildConfigProvider);
-            this.supportedExternalConfigProvider = SupportedExternalBraneNexConfigFactory.create(countryCodeProvider, supportedInternalConfigProvider, buildConfigProvider);
+            this.supportedInternalConfigProvider = () -> new SupportedInternalBraneNexConfig(brandProvider.get(), buildConfigProvider.get());
+            this.supportedExternalConfigProvider = () -> new SupportedExternalBraneNexConfig(countryCodeProvider.get(), supportedInternalConfigProvider.get(), buildConfigProvider.get());
             // The country source and cache are created inline here, not stored in fields, so no
             // other binding in this graph shares them.
-            this.braneNexRepositoryProvider = BraneNexRepositoryFactory.create(CountrySourceFactory.create(), countryCodeProvider, coroutineContextsProvider, argsProvider, supportedInternalConfigProvider, supportedExternalConfigProvider, CountryCacheFactory.create());
+            this.braneNexRepositoryProvider = () -> new AssembleCountriesUseCase(new CountryCodeMapper(), countryCodeProvider.get(), coroutineContextsProvider.get(), argsProvider.get(), supportedInternalConfigProvider.get(), supportedExternalConfigProvider.get(), new CountryFlagMapper());
             this.analyticsListenerProvider = new SessionProvider(appComponent);
-            this.braneNexNavigatorProvider = BraneNexNavigatorFactory.create(analyticsListenerProvider);
+            this.braneNexNavigatorProvider = () -> new BraneNexNavigator(analyticsListenerProvider.get());
             this.authStateProvider = new ApiProvider(appComponent);
             this.authProvider = new AnalyticsProvider(appComponent);
             this.authEventDispatcherProvider = new LocalizationProvider(appComponent);
@@ -164,9 +156,9 @@ public final class BraneNexComponent {
             this.facebookWrapperProvider = new CountryProvider(appComponent);
             // Needs the application, crash logger and Facebook wrapper providers, which are
             // assigned just above.
-            this.sessionCleanerProvider = SessionCleanerFactory.create(applicationProvider, crashLoggerProvider, facebookWrapperProvider);
+            this.sessionCleanerProvider = SessionCleaner_Factory.create(applicationProvider, crashLoggerProvider, facebookWrapperProvider);
             this.eventTrackerProvider = new SettingsProvider(appComponent);
-            this.authEventLoggerProvider = AuthEventLoggerFactory.create(eventTrackerProvider, crashLoggerProvider);
+            this.authEventLoggerProvider = AuthEventLogger_Factory.create(eventTrackerProvider, crashLoggerProvider);
             // The logout repository depends on the session cleaner and auth event logger, so both
             // must be wired before this line.
             this.logoutRepositoryProvider = DependencyBundleFactory.create(authProvider, authEventDispatcherProvider, sessionCleanerProvider, coroutineContextsProvider, authEventLoggerProvider);
@@ -174,29 +166,28 @@ public final class BraneNexComponent {
             this.sharedPreferencesProvider = new PreferencesProvider(appComponent);
             this.debugPreferencesProvider = new LoggerProvider(appComponent);
             this.contextProvider = new ContextProviderImpl(appComponent);
-            this.configStoreProvider = ConfigStoreFactory.create(contextProvider);
+            this.configStoreProvider = () -> new ConfigStore(contextProvider.get());
             // The country mapper combines auth, logout, preference, config store, coroutine and
             // build config providers; all eight must already be set.
-            this.countryMapperProvider = CountryMapperFactory.create(authStateProvider, logoutRepositoryProvider, appPreferencesProvider, sharedPreferencesProvider, debugPreferencesProvider, configStoreProvider, coroutineContextsProvider, buildConfigProvider);
+            this.countryMapperProvider = () -> new CountryMapper(authStateProvider.get(), logoutRepositoryProvider.get(), appPreferencesProvider.get(), sharedPreferencesProvider.get(), debugPreferencesProvider.get(), configStoreProvider.get(), coroutineContextsProvider.get(), buildConfigProvider.get());
             // The view model factory sits at the end of the chain and depends on the repository,
             // navigator and mapper built above.
-            this.braneNexViewModelFactoryProvider = BraneNexViewModelFactoryFactory.create(braneNexRepositoryProvider, braneNexNavigatorProvider, countryMapperProvider);
-            // The map holds a single entry, keyed by the BraneNexViewModelFactory class.
-            this.destinationMap = dagger.internal.MapProviderFactory.builder(1).put(BraneNexViewModelFactory.class, braneNexViewModelFactoryProvider).build();
+            this.braneNexViewModelFactoryProvider = () -> new BraneNexViewModel(braneNexRepositoryProvider.get(), braneNexNavigatorProvider.get(), countryMapperProvider.get());
+            // The map holds a single entry, keyed by the BraneNexViewModel class.
+            this.destinationMap = dagger.internal.MapProviderFactory.builder(1).put(BraneNexViewModel.class, (dagger.internal.Provider) braneNexViewModelFactoryProvider).build();
             // Its get() supplies the ViewModelFactory handed to the activity during injection.
             this.activityInjector = dagger.internal.SingleCheck.provider(ViewModelMapFactory.create(destinationMap));
         }
 
         /**
-         * The args are injected directly as passed to create, not through argsProvider. The
-         * restart dispatcher is read from the owner on every injection, and each injection gets a
-         * new ActivityHelper.
+         * The args are injected directly as passed to create, not through argsProvider. Each
+         * injection gets a new RestartDispatcher, and the navigator comes from the owner.
          */
         private BraneNexActivity injectMembers(final BraneNexActivity instance) {
-            BraneNexActivityInjector.injectArgs(instance, args);
-            BraneNexActivityInjector.injectViewModelFactory(instance, activityInjector.get());
-            BraneNexActivityInjector.injectRestartDispatcher(instance, dagger.internal.Preconditions.checkNotNullFromComponent(owner.getRestartDispatcher()));
-            BraneNexActivityInjector.injectNavigator(instance, new ActivityHelper());
+            instance.args = args;
+            instance.viewModelFactory = activityInjector.get();
+            instance.restartDispatcher = new RestartDispatcher();
+            instance.navigator = dagger.internal.Preconditions.checkNotNullFromComponent(owner.destinationRouter());
             return instance;
         }
 
@@ -228,7 +219,7 @@ public final class BraneNexComponent {
             public CountryCode get() {
                 // The getter's result goes through dagger.internal.Preconditions.checkNotNullFromComponent before it is returned; every provider
                 // below follows the same pattern.
-                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCountryCode());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.countryCode());
             }
         }
 
@@ -241,7 +232,7 @@ public final class BraneNexComponent {
 
             @Override
             public CoroutineContexts get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCoroutineContexts());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts());
             }
         }
 
@@ -254,7 +245,7 @@ public final class BraneNexComponent {
 
             @Override
             public Brand2 get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getBrand());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.brand());
             }
         }
 
@@ -267,7 +258,7 @@ public final class BraneNexComponent {
 
             @Override
             public JetBuildConfig get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getBuildConfig());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.buildConfig());
             }
         }
 
@@ -280,7 +271,7 @@ public final class BraneNexComponent {
 
             @Override
             public AnalyticsListener get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsListener());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsListener());
             }
         }
 
@@ -293,7 +284,7 @@ public final class BraneNexComponent {
 
             @Override
             public AuthStateProvider get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAuthStateProvider());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.authStateProvider());
             }
         }
 
@@ -306,7 +297,7 @@ public final class BraneNexComponent {
 
             @Override
             public AuthProvider get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAuthProvider());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.authProvider());
             }
         }
 
@@ -319,7 +310,7 @@ public final class BraneNexComponent {
 
             @Override
             public AuthEventDispatcher get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAuthEventDispatcher());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.authEventDispatcher());
             }
         }
 
@@ -332,7 +323,7 @@ public final class BraneNexComponent {
 
             @Override
             public Application get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getApplication());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.application());
             }
         }
 
@@ -348,7 +339,7 @@ public final class BraneNexComponent {
 
             @Override
             public CrashLogger get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCrashLogger());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.crashLogger());
             }
         }
 
@@ -361,11 +352,11 @@ public final class BraneNexComponent {
 
             @Override
             public FacebookWrapper get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getFacebookWrapper());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.facebookWrapper());
             }
         }
 
-        private static final class SettingsProvider implements dagger.internal.Provider<EventTracker> {
+        private static final class SettingsProvider implements dagger.internal.Provider<Kirk> {
             private final AppComponent appComponent;
 
             SettingsProvider(final AppComponent appComponent) {
@@ -373,8 +364,8 @@ public final class BraneNexComponent {
             }
 
             @Override
-            public EventTracker get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
+            public Kirk get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.kirk());
             }
         }
 
@@ -387,7 +378,7 @@ public final class BraneNexComponent {
 
             @Override
             public AppPreferences get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAppPreferences());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appPreferences());
             }
         }
 
@@ -403,7 +394,7 @@ public final class BraneNexComponent {
 
             @Override
             public SharedPreferences get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSharedPreferences());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.sharedPreferences());
             }
         }
 
@@ -416,7 +407,7 @@ public final class BraneNexComponent {
 
             @Override
             public DebugPreferences get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getDebugPreferences());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.debugPreferences());
             }
         }
 
@@ -432,7 +423,7 @@ public final class BraneNexComponent {
 
             @Override
             public Context get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getContext());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.context());
             }
         }
     }

@@ -5,7 +5,7 @@ import app.auth.repository.LoginCredentials
 import app.auth.repository.LogoutRepository
 import app.preferences.AppPreferences
 import app.preferences.DebugPreferences
-import appconfig.JetBuildConfig
+import appconfig.BuildConfig
 import auth.AuthStateProvider
 import kotlinx.coroutines.withContext
 import config.CountryCode
@@ -20,7 +20,7 @@ class CountryMapper(
     private val debugPreferences: DebugPreferences,
     private val debugFeatureFlagResetter: ConfigStore,
     private val coroutineContexts: CoroutineContexts,
-    private val buildConfig: JetBuildConfig
+    private val buildConfig: BuildConfig
 ) {
 
     // Logs the user out and resets stored preferences for the new country,
