@@ -20,13 +20,12 @@ class RoutingConfig(
     }
 
     /**
-     * Receiver string is the path regex; called inside a RoutingConfig block as "pattern".addPath
-     * { ... }.
+     * The path is a regex; called inside a RoutingConfig block as addPath("pattern") { ... }.
      */
-    fun String.addPath(command: () -> DeepLinkHandler) {
-        this@RoutingConfig.paths.add(
+    fun addPath(path: String, command: () -> DeepLinkHandler) {
+        this.paths.add(
             Routing(
-                pattern = toRegex(),
+                pattern = path.toRegex(),
                 command = command,
             )
         )
@@ -35,9 +34,9 @@ class RoutingConfig(
     /**
      * Every pattern in the array shares the same handler factory.
      */
-    fun Array<out String>.addPaths(command: () -> DeepLinkHandler) {
-        forEach { pattern ->
-            this@RoutingConfig.paths.add(
+    fun addPaths(vararg paths: String, command: () -> DeepLinkHandler) {
+        paths.forEach { pattern ->
+            this.paths.add(
                 Routing(
                     pattern = pattern.toRegex(),
                     command = command,
