@@ -79,8 +79,8 @@ object AppRoutes {
             }
             // This route and the next one return an instance passed in by the caller instead of
             // building a new command for each link.
-            addPaths(*OffersAndRewardsCommand.paths()) { rewardsCommand }
-            addPaths(*TelleNiaCommand.paths()) { telleNiaCommand }
+            addPaths(*OffersAndRewardsCommand.routes) { rewardsCommand }
+            addPaths(*TelleNiaCommand.weldeTorPatterns) { telleNiaCommand }
             // "/restaurants-.*" also covers the menu and reviews forms listed above it, and all
             // three go to the same command.
             addPaths(
@@ -126,15 +126,15 @@ object AppRoutes {
 
             // These path lists are computed from countryCode, so the help links accepted depend on
             // the market.
-            addPaths(*OrderHelpLinkCommand.paths(countryCode)) {
+            addPaths(*OrderHelpLinkCommand.getHelpPatterns(countryCode)) {
                 OrderHelpLinkCommand(navigator)
             }
 
-            addPaths(*HelpArticleLinkCommand.paths(countryCode)) {
+            addPaths(*HelpArticleLinkCommand.getHelpPatterns(countryCode)) {
                 HelpArticleLinkCommand(navigator, countryCode, extras)
             }
 
-            addPaths(*CustomerServiceCommand.paths(countryCode)) {
+            addPaths(*CustomerServiceCommand.getCustomerServicePaths(countryCode)) {
                 CustomerServiceCommand(navigator, countryCode)
             }
             // The root path and the empty path both open home, which covers links with and without

@@ -50,12 +50,12 @@ object DeepLinkRoutes {
 
         routingConfig.addSchemes("http", "https")
         routingConfig.addHosts("(www\\.)?food-orders.(at|de).example")
-        routingConfig.addPaths(*OrderHelpLinkCommand.paths(countryCode)) { OrderHelpLinkCommand(navigator) }
+        routingConfig.addPaths(*OrderHelpLinkCommand.getHelpPatterns(countryCode)) { OrderHelpLinkCommand(navigator) }
         routingConfig.addPaths(
-            *HelpArticleLinkCommand.paths(countryCode),
+            *HelpArticleLinkCommand.getHelpPatterns(countryCode),
         ) { HelpArticleLinkCommand(navigator, countryCode, extras) }
         routingConfig.addPaths(
-            *CustomerServiceCommand.paths(countryCode),
+            *CustomerServiceCommand.getCustomerServicePaths(countryCode),
         ) { CustomerServiceCommand(navigator, countryCode) }
 
         routingConfig.addPaths(
@@ -78,11 +78,11 @@ object DeepLinkRoutes {
             SearchDeepLink(navigator, postcodeConfiguration)
         }
 
-        routingConfig.addPaths(*OffersAndRewardsCommand.paths()) { rewardsCommand }
+        routingConfig.addPaths(*OffersAndRewardsCommand.routes) { rewardsCommand }
 
-        routingConfig.addPaths(*PointsDeepLinkCommand.paths()) { pointsCommand }
+        routingConfig.addPaths(*PointsDeepLinkCommand.patterns) { pointsCommand }
 
-        routingConfig.addPaths(*TelleNiaCommand.paths()) { telleNiaCommand }
+        routingConfig.addPaths(*TelleNiaCommand.weldeTorPatterns) { telleNiaCommand }
 
         routingConfig.addPaths(
             "/reorder",
