@@ -7,7 +7,7 @@ import app.preferences.AppPreferences
 import app.preferences.DebugPreferences
 import appconfig.BuildConfig
 import auth.AuthStateProvider
-import vy0.withContext
+import kotlinx.coroutines.withContext
 import config.CountryCode
 import coroutines.CoroutineContexts
 import debug.ConfigStore
@@ -43,7 +43,7 @@ class CountryMapper(
                     clear()
                     setCountryCode(countryCode.name)
                     setInstallationId(installationId)
-                    commit()
+                    commit2()
                 }
                 commonPreferences.edit().apply {
                     clear()
@@ -60,7 +60,7 @@ class CountryMapper(
 
             if (buildConfig.isDebug) {
                 // Debug builds also wipe debug preferences and reset the ConfigStore.
-                debugPreferences.edit().clear().apply()
+                debugPreferences.edit().clear().commit()
                 debugFeatureFlagResetter.reset()
             }
         }

@@ -58,7 +58,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.accompanist.systemuicontroller.SystemUiController
-import app.onboarding.consent.analytics.ConsentTrackingEvent
+import consent.ConsentEvent as ConsentTrackingEvent
 import notificationprefs.factory.CyvoTraState
 import notificationprefs.factory.ConsentViewModel
 import ui.dimens.Dimens
@@ -67,7 +67,7 @@ import app.iconography.R as IconographyR
 import app.designsystem.R as DesignSystemR
 import app.elevation.JetTheme
 import app.viewmodel.ViewModelFactory
-import app.compose.lifecycle.LifecycleEffect
+import effects.LifecycleEffect
 import jet.ui.compose.PrimaryButton
 import jet.ui.compose.SecondaryButton
 import ui.compose.dropdown.ComponentSize
@@ -112,7 +112,7 @@ fun ConsentRoute(
         isLandscape = isLandscape,
         uiState = uiState,
         onCookiePolicy = {
-            viewModel.trackEvent(ConsentTrackingEvent.CookieSettingsSelected)
+            viewModel.track(ConsentTrackingEvent.CookieSettingsSelected)
             onCookiePolicy()
         },
         onAcceptAllCookies = viewModel::acceptAllCookies,
