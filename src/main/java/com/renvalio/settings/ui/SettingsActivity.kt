@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import app.elevation.JetTheme
-import com.renvalio.bottomnav.applyNoAnimationTheme
-import com.renvalio.processdeath.rerouteIfNotReady
+import bottomnav.applyNoAnimationTheme
+import processdeath.rerouteIfNotReady
 
 class SettingsActivity : AppCompatActivity() {
 
