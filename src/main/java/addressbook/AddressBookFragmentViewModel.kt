@@ -3,8 +3,8 @@ package addressbook
 import app.di.provider.AddressBookActivityEvent
 import app.di.provider.AddressBookUiState
 import addressbookmodel.SelectionMode
-import addressbookmodel.exhaustive
-import addressmapper.toDestinationAddress
+import common.exhaustive
+import app.address2.toDestinationAddress
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -45,7 +45,7 @@ class AddressBookFragmentViewModel(
         // With no configured default, the list is returned unchanged; otherwise exactly the
         // address whose id matches is flagged and every other one is cleared.
         return initialDefaultAddress?.let { defaultAddress ->
-            map { address -> address.copy(isDefault = address.id == defaultAddress.id) }
+            map { address -> address.copy(isDefault = address.addressId == defaultAddress.addressId) }
         } ?: this
     }
 
@@ -57,7 +57,7 @@ class AddressBookFragmentViewModel(
         when (addressBookConfig.selectionMode) {
             SelectionMode.Selectable -> {
                 postEvent(
-                    AddressBookActivityEvent.SelectAddress(
+                    AddressBookActivityEvent.Selected(
                         consumerAddress.toDestinationAddress(),
                         AddressDestination.AddressAction.SELECT
                     )
@@ -97,7 +97,7 @@ class AddressBookFragmentViewModel(
             is AddressBookUiState.Success -> addressesState.value.isEmpty()
             else -> false
         }
-        postEvent(AddressBookActivityEvent.EmptyStateChanged(isEmpty))
+        postEvent(AddressBookActivityEvent.NoSelectableAddress(isEmpty))
     }
 
     private fun postEvent(event: AddressBookActivityEvent) {

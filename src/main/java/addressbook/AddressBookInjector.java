@@ -17,7 +17,7 @@ public final class AddressBookInjector {
      * Despite its name, this sets the destination router.
      */
     public static void injectLocationPresenter(AddressBookFragment fragment, DestinationRouter router) {
-        fragment.destinationRouter = router;
+        fragment.navigator = router;
     }
 
     /**
@@ -31,6 +31,6 @@ public final class AddressBookInjector {
      * Despite its name, this sets the address fields.
      */
     public static void injectSelector(AddressBookFragment fragment, AddressFields fields) {
-        fragment.addressFields = fields;
+        fragment.viewsConfiguration = fields;
     }
 }

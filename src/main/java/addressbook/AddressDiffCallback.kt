@@ -1,6 +1,7 @@
 package addressbook
 
 import androidx.recyclerview.widget.DiffUtil
+import app.consumer.toFullAddress
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 
 /**
@@ -8,12 +9,12 @@ import com.renvalio.consumer.api.repository.model.ConsumerAddress
  */
 class AddressDiffCallback : DiffUtil.ItemCallback<ConsumerAddress>() {
     override fun areItemsTheSame(oldItem: ConsumerAddress, newItem: ConsumerAddress): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem.addressId == newItem.addressId
     }
 
     override fun areContentsTheSame(oldItem: ConsumerAddress, newItem: ConsumerAddress): Boolean {
-        // displayAddress is compared as well as equality, so a change to it alone still triggers a
+        // The full address text is compared as well as equality, so a change to it alone still triggers a
         // rebind.
-        return oldItem == newItem && oldItem.displayAddress == newItem.displayAddress
+        return oldItem == newItem && oldItem.toFullAddress() == newItem.toFullAddress()
     }
 }

@@ -1,7 +1,7 @@
 package addressbook;
 
-import addressbook.config.AddressBookConfig;
-import addressbook.tracking.AddressBookTracker;
+import config.AddressBookConfig;
+import tracking.AddressBookTracker;
 
 import app.consumer.repository.ConsumerRepository;
 

@@ -10,6 +10,11 @@ fun View.setGone(condition: Boolean): Boolean {
     return condition
 }
 
+/** Hides the view when [condition] is true; otherwise shows it and runs [block] to fill it. */
+fun View.setVisible(condition: Boolean, block: () -> Unit) {
+    if (!setGone(condition)) block()
+}
+
 fun TextView.setTextOrHide(text: String?, requirement: FieldRequirement) {
     // A blank or null text hides the view even when the field is required.
     val isGone = text.isNullOrBlank() || requirement == FieldRequirement.GONE

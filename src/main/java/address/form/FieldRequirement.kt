@@ -3,7 +3,7 @@ package address.form
 /**
  * GONE hides a field, unlike OPTIONAL, which shows it without requiring input.
  */
-internal enum class FieldRequirement {
+enum class FieldRequirement {
     REQUIRED,
     OPTIONAL,
     GONE,

@@ -39,7 +39,7 @@ class AddressFieldStatesProvider(
   private val postcodeHelpFieldRequirement = when (true) {
     // Read once at construction, so toggling the feature later has no effect on an existing
     // provider; a new instance is needed to pick up the change.
-    addressScreenFeatures.isPostcodeHelpEnabled -> FieldRequirement.REQUIRED
+    addressScreenFeatures.isPostcodeHelpEnabled() -> FieldRequirement.REQUIRED
     else -> FieldRequirement.GONE
   }
 
@@ -51,57 +51,57 @@ class AddressFieldStatesProvider(
       line1 = Requirement.Line(FieldRequirement.REQUIRED),
       line2 = Requirement.Line(FieldRequirement.OPTIONAL),
       line3 = Requirement.Line(FieldRequirement.OPTIONAL),
-      destination = Requirement.Line(FieldRequirement.GONE),
+      line4 = Requirement.Line(FieldRequirement.GONE),
       city = Requirement.City(FieldRequirement.REQUIRED),
       postCode = Requirement.Postcode(FieldRequirement.REQUIRED),
-      postCodeHelp = Requirement.HelpPostCode(postcodeHelpFieldRequirement),
+      helpPostCode = Requirement.HelpPostCode(postcodeHelpFieldRequirement),
       entrance = Requirement.Entrance(FieldRequirement.GONE),
       door = Requirement.Door(FieldRequirement.GONE),
       floor = Requirement.Floor(FieldRequirement.GONE),
       companyName = Requirement.CompanyName(FieldRequirement.GONE),
       addressName = Requirement.AddressName(FieldRequirement.REQUIRED),
-      deleted = Requirement.Delete(FieldRequirement.REQUIRED)
+      delete = Requirement.Delete(FieldRequirement.REQUIRED)
     )
   }
 
   // Base for the Germany variants.
   fun getGermany(): AddressFields {
     // Every Germany variant starts from this layout, so any change here reaches variants D, E, F,
-    // H, J, M, N and O as well. Unlike the default, addressName and deleted are GONE here.
+    // H, J, M, N and O as well. Unlike the default, addressName and delete are GONE here.
     return AddressFields(
       line1 = Requirement.Line(FieldRequirement.REQUIRED),
       line2 = Requirement.Line(FieldRequirement.GONE),
       line3 = Requirement.Line(FieldRequirement.GONE),
-      destination = Requirement.Line(FieldRequirement.GONE),
+      line4 = Requirement.Line(FieldRequirement.GONE),
       city = Requirement.City(FieldRequirement.REQUIRED),
       postCode = Requirement.Postcode(FieldRequirement.REQUIRED),
-      postCodeHelp = Requirement.HelpPostCode(postcodeHelpFieldRequirement),
+      helpPostCode = Requirement.HelpPostCode(postcodeHelpFieldRequirement),
       entrance = Requirement.Entrance(FieldRequirement.GONE),
       door = Requirement.Door(FieldRequirement.GONE),
       floor = Requirement.Floor(FieldRequirement.OPTIONAL),
       companyName = Requirement.CompanyName(FieldRequirement.OPTIONAL),
       addressName = Requirement.AddressName(FieldRequirement.GONE),
-      deleted = Requirement.Delete(FieldRequirement.GONE)
+      delete = Requirement.Delete(FieldRequirement.GONE)
     )
   }
 
   fun getAustralia(): AddressFields {
-    // Australia is the only layout with city GONE and destination and line3 REQUIRED, so it needs
+    // Australia is the only layout with city GONE and line3 and line4 REQUIRED, so it needs
     // its own set rather than the default.
     return AddressFields(
       line1 = Requirement.Line(FieldRequirement.REQUIRED),
       line2 = Requirement.Line(FieldRequirement.OPTIONAL),
       line3 = Requirement.Line(FieldRequirement.REQUIRED),
-      destination = Requirement.Line(FieldRequirement.REQUIRED),
+      line4 = Requirement.Line(FieldRequirement.REQUIRED),
       city = Requirement.City(FieldRequirement.GONE),
       postCode = Requirement.Postcode(FieldRequirement.REQUIRED),
-      postCodeHelp = Requirement.HelpPostCode(postcodeHelpFieldRequirement),
+      helpPostCode = Requirement.HelpPostCode(postcodeHelpFieldRequirement),
       entrance = Requirement.Entrance(FieldRequirement.GONE),
       door = Requirement.Door(FieldRequirement.GONE),
       floor = Requirement.Floor(FieldRequirement.GONE),
       companyName = Requirement.CompanyName(FieldRequirement.GONE),
       addressName = Requirement.AddressName(FieldRequirement.REQUIRED),
-      deleted = Requirement.Delete(FieldRequirement.REQUIRED)
+      delete = Requirement.Delete(FieldRequirement.REQUIRED)
     )
   }
 
@@ -124,21 +124,21 @@ class AddressFieldStatesProvider(
   fun getIreland(): AddressFields = getDefaultFieldStatesFor()
 
   fun getItaly(): AddressFields {
-    // Italy is the only layout where line2 is REQUIRED and destination is OPTIONAL.
+    // Italy is the only layout where line2 is REQUIRED and line4 is OPTIONAL.
     return AddressFields(
       line1 = Requirement.Line(FieldRequirement.REQUIRED),
       line2 = Requirement.Line(FieldRequirement.REQUIRED),
       line3 = Requirement.Line(FieldRequirement.OPTIONAL),
-      destination = Requirement.Line(FieldRequirement.OPTIONAL),
+      line4 = Requirement.Line(FieldRequirement.OPTIONAL),
       city = Requirement.City(FieldRequirement.REQUIRED),
       postCode = Requirement.Postcode(FieldRequirement.REQUIRED),
-      postCodeHelp = Requirement.HelpPostCode(postcodeHelpFieldRequirement),
+      helpPostCode = Requirement.HelpPostCode(postcodeHelpFieldRequirement),
       entrance = Requirement.Entrance(FieldRequirement.GONE),
       door = Requirement.Door(FieldRequirement.GONE),
       floor = Requirement.Floor(FieldRequirement.GONE),
       companyName = Requirement.CompanyName(FieldRequirement.GONE),
       addressName = Requirement.AddressName(FieldRequirement.REQUIRED),
-      deleted = Requirement.Delete(FieldRequirement.REQUIRED)
+      delete = Requirement.Delete(FieldRequirement.REQUIRED)
     )
   }
 
@@ -149,22 +149,22 @@ class AddressFieldStatesProvider(
   fun getGermanyVariantO(): AddressFields = getGermany()
 
   fun getDefault(): AddressFields {
-    // Same as the Spain and Ireland layout except addressName and deleted are GONE, so the two
+    // Same as the Spain and Ireland layout except addressName and delete are GONE, so the two
     // cannot be merged without changing one of them.
     return AddressFields(
       line1 = Requirement.Line(FieldRequirement.REQUIRED),
       line2 = Requirement.Line(FieldRequirement.OPTIONAL),
       line3 = Requirement.Line(FieldRequirement.OPTIONAL),
-      destination = Requirement.Line(FieldRequirement.GONE),
+      line4 = Requirement.Line(FieldRequirement.GONE),
       city = Requirement.City(FieldRequirement.REQUIRED),
       postCode = Requirement.Postcode(FieldRequirement.REQUIRED),
-      postCodeHelp = Requirement.HelpPostCode(postcodeHelpFieldRequirement),
+      helpPostCode = Requirement.HelpPostCode(postcodeHelpFieldRequirement),
       entrance = Requirement.Entrance(FieldRequirement.GONE),
       door = Requirement.Door(FieldRequirement.GONE),
       floor = Requirement.Floor(FieldRequirement.GONE),
       companyName = Requirement.CompanyName(FieldRequirement.GONE),
       addressName = Requirement.AddressName(FieldRequirement.GONE),
-      deleted = Requirement.Delete(FieldRequirement.GONE)
+      delete = Requirement.Delete(FieldRequirement.GONE)
     )
   }
 
@@ -174,16 +174,16 @@ class AddressFieldStatesProvider(
       line1 = Requirement.Line(FieldRequirement.REQUIRED),
       line2 = Requirement.Line(FieldRequirement.GONE),
       line3 = Requirement.Line(FieldRequirement.GONE),
-      destination = Requirement.Line(FieldRequirement.GONE),
+      line4 = Requirement.Line(FieldRequirement.GONE),
       city = Requirement.City(FieldRequirement.REQUIRED),
       postCode = Requirement.Postcode(FieldRequirement.REQUIRED),
-      postCodeHelp = Requirement.HelpPostCode(postcodeHelpFieldRequirement),
+      helpPostCode = Requirement.HelpPostCode(postcodeHelpFieldRequirement),
       entrance = Requirement.Entrance(FieldRequirement.OPTIONAL),
       door = Requirement.Door(FieldRequirement.OPTIONAL),
       floor = Requirement.Floor(FieldRequirement.OPTIONAL),
       companyName = Requirement.CompanyName(FieldRequirement.OPTIONAL),
       addressName = Requirement.AddressName(FieldRequirement.GONE),
-      deleted = Requirement.Delete(FieldRequirement.GONE)
+      delete = Requirement.Delete(FieldRequirement.GONE)
     )
   }
 

@@ -1,7 +1,6 @@
 package addressbook.di2;
 
 import android.app.Activity;
-import android.app.Application;
 
 import addressbook.AddressBookFragmentViewModel;
 import addressbook.AddressBookInjector;
@@ -11,20 +10,21 @@ import address.form.AddressFields;
 import address.form.PostcodeHelpFeature;
 import address.form2.AddressFieldStatesProvider;
 
-import addressbookui.AddressBookActivityInjector;
-import addressbookui.AddressBookCountryConfig;
-import addressbookui.AddressBookConfig;
-import addressbookui.AddressBookViewModel;
-import addressbookui.AddressBookViewModelFactory;
+import addressbook.AddressBookActivityInjector;
+import addressbook.AddressBookCountryConfig;
+import addressbook.AddressBookViewModel;
+import addressbook.AddressBookViewModelFactory;
 
 import app.analytics2.AnalyticsListener;
+import app.consumer.local.RestaurantMapModule;
+import app.consumer.local.RestaurantMapModule_Factory;
 import app.consumer.repository.ConsumerRepository;
-import app.consumer.repository.RepositoryFactory;
-import app.consumer.services.ConsumerServiceFactory;
-import app.consumer.services.ServiceCacheFactory;
+import app.consumer.repository.ConsumerRepository_Factory;
 import app.consumer.uk.ConsumerClient;
 import app.di3.AppComponent;
 import app.di.provider.SingletonFactory;
+import app.di4.DataModule;
+import app.di4.DataModule_ProvideConsumerClientFactory;
 import app.preferences.AppPreferences;
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.ViewModelMapFactory;
@@ -32,13 +32,11 @@ import app.viewmodel.ViewModelMapFactory;
 import com.renvalio.addressbook.ui.addressbook.activity.AddressBookActivity;
 import com.renvalio.addressbook.ui.addressbook.fragment.AddressBookFragment;
 
+import config.AddressBookConfig;
 import config.AppConfiguration;
 import config.CountryCode;
 
 import retrofit2.Retrofit;
-
-import consumerdi.RestaurantMapFactory;
-import consumerdi.TrendingModuleFactory;
 
 import coroutines.CoroutineContexts;
 
@@ -47,8 +45,6 @@ import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
-
-import restaurantmap.RestaurantMapModule;
 
 import tracking.AddressBookTracker;
 import tracking.AddressBookTrackerFactory;
@@ -77,14 +73,14 @@ public final class AddressBookComponentFactory {
         }
         
         @Override
-        public AddressBookComponentBuilder setActivity(Activity activity) {
+        public AddressBookComponentBuilder activity(Activity activity) {
             // Rejects null right away instead of deferring the failure to build().
             this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
-        public AddressBookComponentBuilder setModule(AppComponent module) {
+        public AddressBookComponentBuilder appComponent(AppComponent module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
@@ -115,15 +111,11 @@ public final class AddressBookComponentFactory {
 
         private Provider<ConsumerClient> repositoryProvider;
 
-        private Provider<Application> applicationProvider;
-
         private Provider<RestaurantMapModule> clientProvider;
 
         private Provider<CoroutineContexts> serviceProvider;
 
         private Provider<AppPreferences> sessionProvider;
-
-        private Provider<ConsumerServiceFactory> cacheProvider;
 
         private Provider<AppConfiguration> accountProvider;
 
@@ -151,32 +143,30 @@ public final class AddressBookComponentFactory {
         }
 
         private AddressBookCountryConfig createCountryConfig() {
-            return new AddressBookCountryConfig(Preconditions.checkNotNullFromComponent(module.d()));
+            return new AddressBookCountryConfig(Preconditions.checkNotNullFromComponent(module.countryCode()));
         }
 
         private PostcodeHelpFeature createRepository() {
-            return new PostcodeHelpFeature(Preconditions.checkNotNullFromComponent(module.a()));
+            return new PostcodeHelpFeature(Preconditions.checkNotNullFromComponent(module.featureFlagManager()));
         }
 
         /**
-         * Order matters: each assignment reads fields set above it, such as cacheProvider needing
+         * Order matters: each assignment reads fields set above it, such as repositoryProvider needing
          * configProvider and gatewayProvider needing four earlier providers. Reordering would pass
          * null providers into the factories.
          */
         private void initialize(AppComponent moduleParam, Activity activityParam) {
             this.configProvider = new ConfigSupplier(module);
-            this.cacheProvider = ServiceCacheFactory.provide(configProvider);
             this.accountProvider = new AccountSupplier(module);
             this.dependencyProvider = new SessionRepositorySupplier(module);
-            // Argument order follows TrendingModuleFactory.create: service cache, config source,
+            // Argument order follows DataModule.provideConsumerClient: country, config source,
             // app configuration.
-            this.repositoryProvider = TrendingModuleFactory.create(cacheProvider, dependencyProvider,
-                    accountProvider);
-            this.applicationProvider = new ApplicationSupplier(module);
-            this.clientProvider = RestaurantMapFactory.create(applicationProvider);
+            this.repositoryProvider = DataModule_ProvideConsumerClientFactory.create(new DataModule(),
+                    configProvider, dependencyProvider, accountProvider);
+            this.clientProvider = RestaurantMapModule_Factory.create();
             this.serviceProvider = new ServiceSupplier(module);
             this.sessionProvider = new SessionSupplier(module);
-            this.gatewayProvider = RepositoryFactory.create(repositoryProvider, clientProvider, serviceProvider,
+            this.gatewayProvider = ConsumerRepository_Factory.create(repositoryProvider, clientProvider, serviceProvider,
                     sessionProvider);
             this.httpClientProvider = new ClientSupplier(module);
             this.activityPresenterProvider = AddressBookTrackerFactory.create(httpClientProvider);
@@ -201,7 +191,7 @@ public final class AddressBookComponentFactory {
         }
 
         /**
-         * Country config is built fresh per injection from module.d(), while the view model
+         * Country config is built fresh per injection from module.countryCode(), while the view model
          * factory is the shared cached one.
          */
         private AddressBookActivity injectAddressBookActivity(AddressBookActivity activity) {
@@ -216,17 +206,17 @@ public final class AddressBookComponentFactory {
          */
         private AddressBookFragment injectAddressBookFragment(AddressBookFragment fragment) {
             AddressBookInjector.injectFormatter(fragment, injectorProvider.get());
-            AddressBookInjector.injectLocationPresenter(fragment, Preconditions.checkNotNullFromComponent(module.t()));
+            AddressBookInjector.injectLocationPresenter(fragment, Preconditions.checkNotNullFromComponent(module.destinationRouter()));
             AddressBookInjector.injectSelector(fragment, createPresenter());
             return fragment;
         }
 
         /**
-         * Takes the country code from module.d() plus a new PostcodeHelpFeature built from
-         * module.a().
+         * Takes the country code from module.countryCode() plus a new PostcodeHelpFeature built from
+         * module.featureFlagManager().
          */
         private AddressFieldStatesProvider createAddressFieldStatesProvider() {
-            return new AddressFieldStatesProvider(Preconditions.checkNotNullFromComponent(module.d()), createRepository());
+            return new AddressFieldStatesProvider(Preconditions.checkNotNullFromComponent(module.countryCode()), createRepository());
         }
 
         private AddressFields createPresenter() {
@@ -234,17 +224,17 @@ public final class AddressBookComponentFactory {
         }
 
         @Override
-        public void injectActivity(AddressBookActivity activity) {
+        public void inject(AddressBookActivity activity) {
             injectAddressBookActivity(activity);
         }
 
         @Override
-        public void injectFragment(AddressBookFragment fragment) {
+        public void inject(AddressBookFragment fragment) {
             injectAddressBookFragment(fragment);
         }
 
         /**
-         * Adapts an AppComponent getter to a Provider. Each get() calls module.d() again and
+         * Adapts an AppComponent getter to a Provider. Each get() calls module.countryCode() again and
          * throws if it returns null; nothing is cached here.
          */
         private static final class ConfigSupplier implements Provider<CountryCode> {
@@ -257,12 +247,12 @@ public final class AddressBookComponentFactory {
 
             @Override
             public CountryCode get() {
-                return Preconditions.checkNotNullFromComponent(module.d());
+                return Preconditions.checkNotNullFromComponent(module.countryCode());
             }
         }
 
         /**
-         * Delegates to module.o() on every get(), null-checked.
+         * Delegates to module.configSource() on every get(), null-checked.
          */
         private static final class SessionRepositorySupplier implements Provider<Retrofit> {
 
@@ -274,12 +264,12 @@ public final class AddressBookComponentFactory {
 
             @Override
             public Retrofit get() {
-                return Preconditions.checkNotNullFromComponent(module.o());
+                return Preconditions.checkNotNullFromComponent(module.configSource());
             }
         }
 
         /**
-         * Delegates to module.y() on every get(), null-checked.
+         * Delegates to module.appConfiguration() on every get(), null-checked.
          */
         private static final class AccountSupplier implements Provider<AppConfiguration> {
 
@@ -291,29 +281,12 @@ public final class AddressBookComponentFactory {
 
             @Override
             public AppConfiguration get() {
-                return Preconditions.checkNotNullFromComponent(module.y());
+                return Preconditions.checkNotNullFromComponent(module.appConfiguration());
             }
         }
 
         /**
-         * Delegates to module.g() on every get(), null-checked.
-         */
-        private static final class ApplicationSupplier implements Provider<Application> {
-
-            private final AppComponent module;
-
-            ApplicationSupplier(AppComponent module) {
-                this.module = module;
-            }
-
-            @Override
-            public Application get() {
-                return Preconditions.checkNotNullFromComponent(module.g());
-            }
-        }
-
-        /**
-         * Delegates to module.b() on every get(), null-checked.
+         * Delegates to module.coroutineContexts() on every get(), null-checked.
          */
         private static final class ServiceSupplier implements Provider<CoroutineContexts> {
 
@@ -325,12 +298,12 @@ public final class AddressBookComponentFactory {
 
             @Override
             public CoroutineContexts get() {
-                return Preconditions.checkNotNullFromComponent(module.b());
+                return Preconditions.checkNotNullFromComponent(module.coroutineContexts());
             }
         }
 
         /**
-         * Delegates to module.c() on every get(), null-checked.
+         * Delegates to module.appPreferences() on every get(), null-checked.
          */
         private static final class SessionSupplier implements Provider<AppPreferences> {
 
@@ -342,12 +315,12 @@ public final class AddressBookComponentFactory {
 
             @Override
             public AppPreferences get() {
-                return Preconditions.checkNotNullFromComponent(module.c());
+                return Preconditions.checkNotNullFromComponent(module.appPreferences());
             }
         }
 
         /**
-         * Delegates to module.h() on every get(), null-checked.
+         * Delegates to module.analyticsListener() on every get(), null-checked.
          */
         private static final class ClientSupplier implements Provider<AnalyticsListener> {
 
@@ -359,7 +332,7 @@ public final class AddressBookComponentFactory {
 
             @Override
             public AnalyticsListener get() {
-                return Preconditions.checkNotNullFromComponent(module.h());
+                return Preconditions.checkNotNullFromComponent(module.analyticsListener());
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.di.provider.PresenterFactory;
 
-import addressbookui.AddressBookConfig;
+import config.AddressBookConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

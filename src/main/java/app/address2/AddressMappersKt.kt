@@ -5,47 +5,47 @@ import com.renvalio.navigation.destinations.addressbook.AddressDestination.Addre
 
 // region Destination.Address -> ConsumerAddress
 fun Address.toConsumerAddress() = ConsumerAddress(
-    addressID = addressId,
+    addressId = addressId,
     addressName = addressName,
     line1 = line1,
     line2 = line2,
     line3 = line3,
     line4 = line4,
     city = city,
-    postCode = postCode,
-    flatNumber = entrance,
-    building = floor,
-    whichFloor = door,
-    nearestLandmark = companyName,
-    disambiguation = block,
-    houseNumber = flatNumber,
-    apartmentNumber = intercom,
+    zipCode = zipCode,
+    entrance = entrance,
+    floor = floor,
+    door = door,
+    companyName = companyName,
+    block = block,
+    flatNumber = flatNumber,
+    intercom = intercom,
     apartmentName = apartmentName,
-    building2 = accessCode,
-    notes = null
+    accessCode = accessCode,
+    isDefault = null
 )
 // endregion
 
 // region ConsumerAddress -> Destination.Address
 fun ConsumerAddress.toDestinationAddress() =
     Address(
-        addressId = addressID,
+        addressId = addressId,
         addressName = addressName,
         line1 = line1,
         line2 = line2,
         line3 = line3,
         line4 = line4,
         city = city,
-        postCode = postCode,
-        entrance = flatNumber,
-        floor = building,
-        door = whichFloor,
-        companyName = nearestLandmark,
-        block = disambiguation,
-        flatNumber = houseNumber,
-        intercom = apartmentNumber,
+        zipCode = zipCode,
+        entrance = entrance,
+        floor = floor,
+        door = door,
+        companyName = companyName,
+        block = block,
+        flatNumber = flatNumber,
+        intercom = intercom,
         apartmentName = apartmentName,
-        accessCode = building2
+        accessCode = accessCode
     )
 // endregion
 
@@ -59,7 +59,7 @@ fun com.renvalio.dispatcher.model.ConsumerAddress.dispatcherToDestinationAddress
         line3 = line3,
         line4 = line4,
         city = city,
-        postCode = postCode,
+        zipCode = zipCode,
         entrance = entrance,
         floor = floor,
         door = door,

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.res.ids.LayoutIds;
+import checkout.databinding.ErrorPaneBinding;
 import app.res.ids.ViewIds;
 
 /**

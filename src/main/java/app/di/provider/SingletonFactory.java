@@ -3,10 +3,10 @@ package app.di.provider;
 import dagger.internal.Factory;
 
 /**
- * Exposes one shared factory, yet every get() builds a new IntSnapshot; only the factory itself is
+ * Exposes one shared factory, yet every get() builds a new PresenterFactory; only the factory itself is
  * a singleton.
  */
-public final class SingletonFactory implements Factory<IntSnapshot> {
+public final class SingletonFactory implements Factory<PresenterFactory> {
 
     /**
      * Holder class is loaded on first instance() call, so INSTANCE is created lazily and the JVM's
@@ -26,14 +26,14 @@ public final class SingletonFactory implements Factory<IntSnapshot> {
     }
 
     @Override
-    public IntSnapshot get() {
+    public PresenterFactory get() {
         return create();
     }
 
     /**
-     * Static so callers can build an IntSnapshot without going through the singleton.
+     * Static so callers can build an PresenterFactory without going through the singleton.
      */
-    public static IntSnapshot create() {
-        return new IntSnapshot();
+    public static PresenterFactory create() {
+        return new PresenterFactory();
     }
 }

@@ -13,15 +13,15 @@ import androidx.navigation.fragment.NavHostFragment
 import addressbook.AddressBookCountryConfig
 import addressbook.AddressBookViewModel
 import app.di3.AppComponent
-import components.managedComponent
-import components.unwrapValue
+import com.renvalio.di.managedComponent
+import app.di3.unwrapValue
 import addressbook.di2.AddressBookComponent
 import addressbook.di2.AddressBookComponentFactory
 import app.di.provider.AddressBookFragmentEvent
 import app.res.ids.LayoutIds
 import app.res.ids.StringIds
 import app.res.ids.ViewIds
-import logging.logi
+import app.crashlog.logLazily
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
 
@@ -48,7 +48,7 @@ public class AddressBookActivity : AppCompatActivity(), () -> String by { "Addre
     public val component: AddressBookComponent by managedComponent {
         AddressBookComponentFactory.builder()
             .activity(this)
-            .appComponent(unwrapValue<AppComponent>(application))
+            .appComponent(application.unwrapValue<AppComponent>())
             .build()
     }
 
@@ -122,7 +122,7 @@ public class AddressBookActivity : AppCompatActivity(), () -> String by { "Addre
         navController.addOnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
                 ViewIds.addressbookFragment -> {
-                    logi { "AddressBookFragment showing" }
+                    logLazily { "AddressBookFragment showing" }
                     setActionBarTitle(StringIds.title_address_book)
                 }
             }

@@ -69,7 +69,7 @@ internal class AddressBookAdapter(
                 // The city is hidden when blank or when configured GONE; otherwise it is joined
                 // with the postcode through a string template only when a postcode exists.
                 addressBookAddressCity.setVisible(it.isNullOrBlank() || viewsConfiguration.city.requirement == FieldRequirement.GONE) {
-                    if (address.postCode?.isNotBlank() == true) {
+                    if (address.zipCode?.isNotBlank() == true) {
                         binding.addressBookAddressCity.text = binding.root.resources.getString(
                             StringIds.address_city_with_zipcode,
                             it
@@ -80,7 +80,7 @@ internal class AddressBookAdapter(
                 }
             }
 
-            addressBookAddressPostcode.setTextOrHide(address.postCode, viewsConfiguration.postCode.requirement)
+            addressBookAddressPostcode.setTextOrHide(address.zipCode, viewsConfiguration.postCode.requirement)
 
             addressBookAddressEntrance.setTextOrHide(address.entrance, viewsConfiguration.entrance.requirement)
 
@@ -93,7 +93,7 @@ internal class AddressBookAdapter(
             binding.addressBookEditButton.let {
                 val template = it.resources.getString(StringIds.customer_details_action_edit_address)
                 // A null postCode is formatted as the text "null" in the content description.
-                val description = String.format(template, address.postCode)
+                val description = String.format(template, address.zipCode)
                 it.contentDescription = description
                 it.setOnClickListener { view -> onSelectClick(callback, address, view) }
             }

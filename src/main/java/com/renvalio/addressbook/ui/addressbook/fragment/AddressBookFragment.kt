@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import addressbook.AddressBookFragmentViewModel
 import address.form.AddressFields
-import mapper.toDestinationAddress
+import app.address2.toDestinationAddress
 import app.addressbook.binding.AddressBookBinding
 import app.di.provider.AddressBookActivityEvent
 import app.di.provider.AddressBookActivityEvent.AddAddress
@@ -31,7 +31,7 @@ import com.renvalio.addressbook.ui.addressbook.activity.AddressBookActivity
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 import com.renvalio.navigation.destinations.addressbook.AddressDestination
 import javax.inject.Inject
-import shared.AddressBookViewModel
+import addressbook.AddressBookViewModel
 
 /**
  * Fragment to draw the address book. The [AddressBookFragment] forwards
@@ -73,7 +73,7 @@ class AddressBookFragment : BaseFragment() {
         }
 
         override fun onSelectAddress(address: ConsumerAddress) {
-            viewModel.selectAddress(address)
+            viewModel.onAddressClicked(address)
         }
     }
 
@@ -105,7 +105,7 @@ class AddressBookFragment : BaseFragment() {
         presenter = AddressBookPresenter(requireBinding(), viewsConfiguration, AddressBookListener())
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed and
         // are not added twice when the view is recreated.
-        viewModel.addresses.observe(viewLifecycleOwner, requirePresenter()::handleUiState)
+        viewModel.addresses.observe(viewLifecycleOwner, requirePresenter()::updateUiState)
         viewModel.events.observe(viewLifecycleOwner, { handleActivityEvent(it) })
         // Events from the activity-scoped view model are shared across the activity;
         // getContentIfNotHandled makes each one act only once.
@@ -137,7 +137,7 @@ class AddressBookFragment : BaseFragment() {
         event.getContentIfNotHandled()?.let {
             when (it) {
                 FetchAddresses -> viewModel.fetchAddresses()
-                NotifyEmptyState -> viewModel.notifyEmptyState()
+                NotifyEmptyState, AddressBookFragmentEvent.NavigateBack -> viewModel.notifyEmptyState()
             }.exhaustive
         }
     }

@@ -32,21 +32,21 @@ class AddressBookPresenter(
         binding.buttonAddNewAddressEmpty.setOnClickListener {
             onSecondButtonClick(it)
         }
-        binding.errorPane.errorButton.setOnClickListener {
-            onAddButtonClick(it)
+        binding.errorPane.errorPaneButtonRetry.setOnClickListener {
+            onRetryButtonClick(it)
         }
     }
 
     private fun onFirstButtonClick(view: View?) {
-        callback.close()
+        callback.onAddAddress()
     }
 
     private fun onSecondButtonClick(view: View?) {
-        callback.close()
+        callback.onAddAddress()
     }
 
-    private fun onAddButtonClick(view: View?) {
-        callback.addAddress()
+    private fun onRetryButtonClick(view: View?) {
+        callback.onFetchAddresses()
     }
 
     private fun updateAddressList(addressList: List<ConsumerAddress>) {
@@ -68,38 +68,38 @@ class AddressBookPresenter(
 
     private fun showAddressList(addressList: List<ConsumerAddress>?) {
         // flipper page 1: address list
-        binding.rootFlipper.displayedChild = 1
+        binding.root.displayedChild = 1
         addressAdapter.submitList(addressList)
     }
 
     private fun showEmptyState() {
         // flipper page 2: empty list
-        binding.rootFlipper.displayedChild = 2
+        binding.root.displayedChild = 2
     }
 
     private fun showErrorState() {
         // flipper page 3: error
-        binding.rootFlipper.displayedChild = 3
+        binding.root.displayedChild = 3
     }
 
     private fun showLoadingState() {
         // flipper page 0: loading
-        binding.rootFlipper.displayedChild = 0
+        binding.root.displayedChild = 0
     }
 
     override fun onAddressSelected(address: ConsumerAddress) {
-        callback.selectAddress(address)
+        callback.onSelectAddress(address)
     }
 
     override fun onAddressEdit(address: ConsumerAddress) {
-        callback.removeAddress(address)
+        callback.onEditAddress(address)
     }
 
     fun updateUiState(uiState: AddressBookUiState<List<ConsumerAddress>>) {
         // Success is matched by type because it carries the addresses; Error and Loading are
         // matched as single values.
         when (uiState) {
-            is AddressBookUiState.Success -> updateAddressList(uiState.addresses)
+            is AddressBookUiState.Success -> updateAddressList(uiState.value)
             AddressBookUiState.Error -> showErrorState()
             AddressBookUiState.Loading -> showLoadingState()
         }
@@ -109,13 +109,13 @@ class AddressBookPresenter(
      * Implemented by the host; the presenter forwards clicks and row callbacks here.
      */
     interface PresenterListener {
-        fun selectAddress(address: ConsumerAddress)
+        fun onSelectAddress(address: ConsumerAddress)
 
-        fun removeAddress(address: ConsumerAddress)
+        fun onEditAddress(address: ConsumerAddress)
 
-        fun addAddress()
+        fun onAddAddress()
 
-        fun close()
+        fun onFetchAddresses()
     }
 
     companion object
