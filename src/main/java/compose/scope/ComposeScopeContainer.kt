@@ -9,9 +9,12 @@ import app.di3.unwrapValue
  * Base for top-level Compose containers.
  * Provides the AppComponent of the Application through [scopeProvider].
  */
-abstract class ComposeScopeContainer(private val application: Application) {
+abstract class ComposeScopeContainer(application: Application) {
 
-    abstract fun getApplication(): Application
+    abstract val application: Application
+
+    /** The container's own component, which injects it. */
+    abstract val component: Any
 
     /**
      * Runs before scopeProvider is assigned, since initializers run in declaration order.
@@ -23,10 +26,10 @@ abstract class ComposeScopeContainer(private val application: Application) {
     val scopeProvider: ComposeScopeProvider = ComposeScopeProvider { provideScope() }
 
     /**
-     * Resolved on each get call through the overridable getApplication, not the constructor
+     * Resolved on each get call through the overridable application, not the constructor
      * parameter; the cast throws if the value is not an AppComponent.
      */
     private fun provideScope(): AppComponent {
-        return unwrapValue(getApplication()) as AppComponent
+        return application.unwrapValue<AppComponent>()
     }
 }

@@ -8,7 +8,7 @@ import config.CountryConfig
  * depend on g's value.
  */
 @Suppress("TooManyFunctions")
-internal class CountryAccessPolicy(countryCode: CountryCode) : CountryConfig<AccessLevel>(countryCode) {
+class CountryAccessPolicy(countryCode: CountryCode) : CountryConfig<AccessLevel>(countryCode) {
     override fun b(): AccessLevel = AccessLevel.Full
     override fun c(): AccessLevel = AccessLevel.Full
     /**

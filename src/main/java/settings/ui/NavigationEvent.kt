@@ -5,37 +5,37 @@ package settings.ui
  * sealed, a `when` over them must cover every case.
  */
 sealed interface NavigationEvent {
-    data object GoToLogInScreen : NavigationEvent
-    data object GoToRegisterScreen : NavigationEvent
-    data object GoToDeliveryAddressesScreen : NavigationEvent
-    data object GoToChangePasswordScreen : NavigationEvent
-    data object GoToFreeDeliveryUnlinkingScreen : NavigationEvent
-    data object GoToHelpScreen : NavigationEvent
-    data object GoToNorviRexScreen : NavigationEvent
-    data object GoToLanraLiaScreen : NavigationEvent
-    data object GoToNotificationPreferencesScreen : NavigationEvent
-    data object GoToAccountCreditScreen : NavigationEvent
-    data object GoToCountrySelectionScreen : NavigationEvent
-    data object GoToLanguageSelectionScreen : NavigationEvent
-    data object GoToDebugSettingsScreen : NavigationEvent
-    data object GoToLegalScreen : NavigationEvent
-    data object GoToLocationServicesScreen : NavigationEvent
+    data object GoToLogInEvent : NavigationEvent
+    data object GoToRegisterEvent : NavigationEvent
+    data object GoToDeliveryAddressesEvent : NavigationEvent
+    data object GoToChangePasswordEvent : NavigationEvent
+    data object GoToFreeDeliveryUnlinkingEvent : NavigationEvent
+    data object GoToHelpEvent : NavigationEvent
+    data object GoToNorviRexEvent : NavigationEvent
+    data object GoToLanraLiaEvent : NavigationEvent
+    data object GoToNotificationPreferencesEvent : NavigationEvent
+    data object GoToAccountCreditEvent : NavigationEvent
+    data object GoToCountrySelectionEvent : NavigationEvent
+    data object GoToLanguageSelectionEvent : NavigationEvent
+    data object GoToDebugSettingsEvent : NavigationEvent
+    data object GoToLegalEvent : NavigationEvent
+    data object GoToLocationServicesEvent : NavigationEvent
     /**
      * The link is passed through unchanged; this type does not check it.
      */
-    data class GoToCorporateOrderingInfo(val link: String) : NavigationEvent
-    data class GoToCourierInfo(val link: String) : NavigationEvent
+    data class GoToCorporateOrderingInfoEvent(val link: String) : NavigationEvent
+    data class GoToCourierInfoEvent(val link: String) : NavigationEvent
     /**
      * Carries the lorrovia form id that the feedback screen opens.
      */
-    data class GoToFeedbackScreen(val lorroviaFormId: String) : NavigationEvent
+    data class GoToFeedbackEvent(val lorroviaFormId: String) : NavigationEvent
 
     /**
      * Show and Dismiss pairs let one stream both open and close the same dialog.
      */
-    data object ShowAppThemeSelection : NavigationEvent
-    data object ShowDeleteAppDataDialog : NavigationEvent
-    data object DismissDeleteAppDataDialog : NavigationEvent
-    data object ShowLocationServicesDialog : NavigationEvent
-    data object DismissLocationServicesDialog : NavigationEvent
+    data object ShowAppThemeSelectionEvent : NavigationEvent
+    data object ShowDeleteAppDataDialogEvent : NavigationEvent
+    data object DismissDeleteAppDataDialogEvent : NavigationEvent
+    data object ShowLocationServicesDialogEvent : NavigationEvent
+    data object DismissLocationServicesDialogEvent : NavigationEvent
 }

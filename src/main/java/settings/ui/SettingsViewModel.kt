@@ -37,7 +37,7 @@ class SettingsViewModel(
     private val settingsContents: Flow<List<AccountMenuSection>> = getSettingsContentsUseCase.createContentsFlow()
         .onEach { menuSection ->
             if (menuSection.hasBlockedItems()) {
-                settingsTracker.trackLanraLiaView()
+                settingsTracker.trackWalletView()
             }
         }
         .map {

@@ -141,20 +141,20 @@ class UiEventProcessor(
         // Only FullAccess and ReadOnlyAccess navigate. Any other access level sends no event, and
         // the click is tracked anyway.
         val shouldGoToNewAccountInfoSlice = personalDetailsCountryConfig.get()
-        if (shouldGoToNewAccountInfoSlice == AccessLevel.FullAccess) {
+        if (shouldGoToNewAccountInfoSlice == AccessLevel.Full) {
             screenEvents.send(
-                element = NavigationEvent.InternationalCountry
+                element = International
             )
         }
-        if (shouldGoToNewAccountInfoSlice == AccessLevel.ReadOnlyAccess) {
+        if (shouldGoToNewAccountInfoSlice == AccessLevel.ReadOnly) {
             screenEvents.send(
-                element = NavigationEvent.UkCountry
+                element = Uk
             )
         }
     }
 
     private suspend fun handleAccountCreditClick() {
-        settingsTracker.trackOptionClick(eventLabel = "account_credit")
+        settingsTracker.trackOptionClick(eventName = "account_credit")
         screenEvents.send(NavigationEvent.GoToAccountCreditEvent)
     }
 
@@ -199,7 +199,7 @@ class UiEventProcessor(
 
     private suspend fun handleCorporateOrderingClick() {
         settingsTracker.trackOptionClick("corporate_ordering")
-        screenEvents.send(NavigationEvent.GoToCorporateOrderingInfoEvent(dynamicConfig.whatWeDoUrl))
+        screenEvents.send(NavigationEvent.GoToCorporateOrderingInfoEvent(dynamicConfig.whatWeDoUrl()))
     }
 
     private suspend fun handleDalveTroClick() {
@@ -209,7 +209,7 @@ class UiEventProcessor(
 
     private suspend fun handleDriverRecruitmentClick() {
         settingsTracker.trackOptionClick("driver_recruitment")
-        screenEvents.send(NavigationEvent.GoToCourierInfoEvent(dynamicConfig.applicationUrl))
+        screenEvents.send(NavigationEvent.GoToCourierInfoEvent(dynamicConfig.applicationUrl()))
     }
 
     private suspend fun handleSignupClick() {
@@ -227,13 +227,13 @@ class UiEventProcessor(
      * social path. The two are told apart only by their navigation event.
      */
     private suspend fun handleDeleteAccountConfirmClick() {
-        settingsTracker.trackOptionClick(eventLabel = "DELETE_ACCOUNT")
-        screenEvents.send(NavigationEvent.GuestSession)
+        settingsTracker.trackOptionClick(eventName = "DELETE_ACCOUNT")
+        screenEvents.send(Guest)
     }
 
     private suspend fun handleDeleteAccountClick() {
-        settingsTracker.trackOptionClick(eventLabel = "DELETE_ACCOUNT")
-        screenEvents.send(NavigationEvent.NativeOrSocialSession)
+        settingsTracker.trackOptionClick(eventName = "DELETE_ACCOUNT")
+        screenEvents.send(NativeOrSocial)
     }
 
     /**
@@ -251,7 +251,7 @@ class UiEventProcessor(
     /**
      * The form id is passed through unchanged, and it may be null.
      */
-    private suspend fun handleFeedbackClick(lorroviaFormId: String?) {
+    private suspend fun handleFeedbackClick(lorroviaFormId: String) {
         settingsTracker.trackOptionClick("FEEDBACK")
         screenEvents.send(NavigationEvent.GoToFeedbackEvent(lorroviaFormId))
     }
@@ -273,7 +273,7 @@ class UiEventProcessor(
     private suspend fun handleLanraLiaBalanceClick(balanceStatus: AvailabilityStatus) {
         settingsTracker.trackOptionClick("JET_PAY_BALANCE")
         if (balanceStatus is AvailabilityStatus.Available) {
-            settingsTracker.trackLanraLiaSelect(balanceStatus.balance)
+            settingsTracker.trackWalletSelect(balanceStatus.balance)
         }
         screenEvents.send(NavigationEvent.GoToLanraLiaEvent)
     }

@@ -30,7 +30,7 @@ fun AccountInfoWrapper(navController: NavController) {
         topBar = {
             JetAppBar(
                 title = stringResource(AccountStrings.title_account_info),
-                navigationIcon = defaultUpButton { navController.d0() },
+                navigationIcon = defaultUpButton { navController.navigateUp() },
             )
         },
         backgroundColor = JetTheme.colors.background,

@@ -30,7 +30,7 @@ fun ChangePasswordWrapper(navController: NavController) {
         topBar = {
             JetAppBar(
                 title = stringResource(AccountStrings.title_change_password),
-                navigationIcon = defaultUpButton { navController.d0() },
+                navigationIcon = defaultUpButton { navController.navigateUp() },
             )
         },
         backgroundColor = JetTheme.colors.background,

@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import container.rememberContainer
+import compose.remember.rememberContainer
 import app.crashlog.logLazily
-import extensions.findActivity
+import app.spans.findActivity
 import kotlin.time.measureTimedValue
 
 @Composable

@@ -2,11 +2,11 @@ package app.freedelivery.inject
 
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
-import appsettings.AppSettingsDispatcher
+import app.settings.AppSettingsDispatcher
 import app.crashlog.logLazily
 import app.di2.ComponentFactory
 import javax.inject.Inject
-import managed.managedComponent
+import com.renvalio.di.managedComponent
 import app.navigation.DestinationRouter
 import compose.scope.ComposeScopeContainer
 import app.viewmodel.ViewModelFactory

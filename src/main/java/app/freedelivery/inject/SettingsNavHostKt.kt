@@ -12,6 +12,7 @@ import androidx.navigation.compose.dialog
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navigation
 import com.google.accompanist.navigation.material.BottomSheetNavigator
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.google.accompanist.navigation.material.bottomSheet
 import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
@@ -21,6 +22,7 @@ import pl0.DeleteAppDataDialog
 import pl0.LocationServicesDialog
 import themeswitcher.ThemeSwitcherScreen
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun SettingsNavHost(
     settingsContainer: SettingsContainerViewModel,
@@ -45,7 +47,7 @@ fun SettingsNavHost(
             navigation(route = SettingsRoute.SETTINGS_SCREEN_NAV.route, startDestination = SettingsRoute.SETTINGS_SCREEN.route) {
                 composable(route = SettingsRoute.SETTINGS_SCREEN.route) {
                     SettingsScreen(
-                        viewModelFactoryProvider = { settingsContainer.viewModelFactory },
+                        getViewModelFactory = { settingsContainer.viewModelFactory },
                         settingsRouter,
                         settingsViewModel
                     )
@@ -55,8 +57,8 @@ fun SettingsNavHost(
                 }
                 bottomSheet(route = SettingsRoute.APP_THEME.route) {
                     ThemeSwitcherScreen(
-                        viewModelFactoryProvider = { settingsContainer.viewModelFactory },
-                        navigateBack = { navController.popBackStack() }
+                        getViewModelFactory = { settingsContainer.viewModelFactory },
+                        onDismiss = { navController.popBackStack() }
                     )
                 }
                 dialog(route = SettingsRoute.DELETE_APP_DATA.route) {
@@ -84,6 +86,7 @@ fun SettingsNavHost(
     }
 }
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun SettingsTopLevel(
     settingsContainer: SettingsContainerViewModel = rememberSettingsContainer(),
@@ -95,9 +98,9 @@ fun SettingsTopLevel(
     val navController = rememberNavController(bottomSheetNavigator)
     // The handler wraps this same navController, so its route changes act on the host built below.
     val settingsRouter = SettingsNavigationHandler(
-        appDispatcher = settingsContainer.activity,
-        settingsNavigator = settingsContainer.navigator,
-        nestedNavigator = settingsContainer.appSettingsDispatcher,
+        settingsActivity = settingsContainer.activity,
+        navigator = settingsContainer.navigator,
+        appSettingsDispatcher = settingsContainer.appSettingsDispatcher,
         navController = navController
     )
     SettingsNavHost(

@@ -19,16 +19,16 @@ import app.result.asError
 import app.result.asSuccess
 import app.settings.nav.PersonalDetailsDestination
 import app.vouchers2.VouchersPrompt
-import appsettings.AppSettingsDispatcher
+import app.settings.AppSettingsDispatcher
 import com.renvalio.navigation.destinations.branenex.SwitchCountryDestination
-import debugsettings.DebugSettingsDestination
+import debug.DebugIntentFlagger
 import help.destination.HelpDestination
 import legal3.LegalPage
-import settings.ui.AccountInfo
-import settings.ui.DeleteAccountEvent
-import settings.ui.DeleteAccountRequestEvent
+import settings.ui.Guest
+import settings.ui.International
+import settings.ui.NativeOrSocial
 import settings.ui.NavigationEvent
-import settings.ui.PersonalDetails
+import settings.ui.Uk
 
 /**
  * Needs the activity that hosts navController, because in-graph routes and external destinations
@@ -66,9 +66,9 @@ class SettingsNavigationHandler(
      */
     private fun openSettingsNav() {
         navController.navigate(SettingsRoute.SETTINGS_SCREEN_NAV.route)
-        // d0 runs right after the navigate call, so it always acts on the back stack that already
+        // navigateUp runs right after the navigate call, so it always acts on the back stack that already
         // holds the settings nav route. Do not swap these two lines.
-        navController.d0()
+        navController.navigateUp()
     }
 
     private fun openAppThemeSelection() {
@@ -117,7 +117,7 @@ class SettingsNavigationHandler(
     }
 
     private fun openDebugSettings() {
-        navigator.route(settingsActivity, DebugSettingsDestination())
+        navigator.route(settingsActivity, DebugIntentFlagger())
     }
 
     private fun openDeleteAccount() {
@@ -189,7 +189,7 @@ class SettingsNavigationHandler(
             is NavigationEvent.GoToCountrySelectionEvent -> openCountrySelection()
             is NavigationEvent.GoToCourierInfoEvent -> openCourierInfoWebPage(navigationEvent.link)
             is NavigationEvent.GoToDebugSettingsEvent -> openDebugSettings()
-            is DeleteAccountEvent, is DeleteAccountRequestEvent -> openDeleteAccount()
+            is Guest, is NativeOrSocial -> openDeleteAccount()
             is NavigationEvent.GoToDeliveryAddressesEvent -> openAddressBook()
             is NavigationEvent.GoToFeedbackEvent -> openFeedback(navigationEvent.lorroviaFormId)
             is NavigationEvent.GoToFreeDeliveryUnlinkingEvent -> openFreeDeliveryUnlinking()
@@ -205,8 +205,8 @@ class SettingsNavigationHandler(
             is NavigationEvent.ShowDeleteAppDataDialogEvent -> openDeleteAppData()
             is NavigationEvent.ShowLocationServicesDialogEvent -> openLocationServices()
             is NavigationEvent.DismissLocationServicesDialogEvent -> openSettingsNav()
-            is AccountInfo -> openAccountInfo()
-            is PersonalDetails -> openPersonalDetails()
+            is International -> openAccountInfo()
+            is Uk -> openPersonalDetails()
         }
     }
 
