@@ -21,8 +21,8 @@ class SettingsContainerViewModel(
     // scopeProvider must already be usable at construction.
     override val component by managedComponent {
         ComponentFactory.builder()
-            .activity(activity)
-            .scope(scopeProvider.get())
+            .setActivity(activity)
+            .setContainer(scopeProvider.get())
             .build()
     }
 
