@@ -1,14 +1,14 @@
 package pl0
 
 import androidx.compose.runtime.Composable
+import events.CollectEvents
 import app.freedelivery.inject.SettingsNavigationHandler
-import app.resources.ids.StringIds
-import app.resources.strings.stringResource
-import jet.ui.compose.jetDialogWithStackedButtons
+import androidx.compose.ui.res.stringResource
+import app.resource.StringIds
+import jet.ui.compose.JetDialogWithStackedButtons
 import settings.ui.DialogUiEvent
-import settings.ui.SettingsEvent
+import settings.ui.NavigationEvent
 import settings.ui.SettingsViewModel
-import settings.ui.events.CollectEvents
 
 @Composable
 fun DeleteAppDataDialog(
@@ -17,8 +17,8 @@ fun DeleteAppDataDialog(
 ) {
     // Routes every settings event while this dialog is composed, so navigation from its own clicks
     // is handled here.
-    CollectEvents(settingsViewModel.mergedEvents) { event: SettingsEvent ->
-        settingsRouter.route(event)
+    CollectEvents(settingsViewModel.mergedEvents) { event: NavigationEvent ->
+        settingsRouter.handle(event)
     }
 
     DeleteAppDataDialogContent(
@@ -33,15 +33,16 @@ private fun DeleteAppDataDialogContent(
     onNegative: () -> Unit,
 ) {
     // Always shown; callers control visibility by composing this dialog or not.
-    jetDialogWithStackedButtons(
-        isVisible = true,
+    // Not dismissed by back or an outside tap: only its two buttons close it.
+    JetDialogWithStackedButtons(
+        dismissible = false,
         title = stringResource(StringIds.settings_delete_app_data_title),
         body = stringResource(StringIds.settings_delete_app_data_body),
-        positiveText = stringResource(StringIds.settings_delete_app_data_button_positive),
-        onPositiveClick = onPositive,
-        neutralText = stringResource(StringIds.settings_delete_app_data_button_negative),
-        onNeutralClick = onNegative,
-        onDismiss = onNegative,
-        onBackPress = {}
+        primaryText = stringResource(StringIds.settings_delete_app_data_button_positive),
+        onPrimaryButtonClick = onPositive,
+        secondaryText = stringResource(StringIds.settings_delete_app_data_button_negative),
+        onSecondaryButtonClick = onNegative,
+        customContent = null,
+        onDismissRequest = {}
     )
 }

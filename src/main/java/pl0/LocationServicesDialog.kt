@@ -1,14 +1,14 @@
 package pl0
 
 import androidx.compose.runtime.Composable
+import events.CollectEvents
 import app.freedelivery.inject.SettingsNavigationHandler
-import app.resources.ids.StringIds
-import app.resources.strings.stringResource
-import jet.ui.compose.jetDialogWithStackedButtons
+import androidx.compose.ui.res.stringResource
+import app.resource.StringIds
+import jet.ui.compose.JetDialogWithStackedButtons
 import settings.ui.DialogUiEvent
-import settings.ui.SettingsEvent
+import settings.ui.NavigationEvent
 import settings.ui.SettingsViewModel
-import settings.ui.events.CollectEvents
 
 @Composable
 fun LocationServicesDialog(
@@ -17,8 +17,8 @@ fun LocationServicesDialog(
 ) {
     // Forwards settings events to the router while composed, so the result of either button is
     // acted on.
-    CollectEvents(settingsViewModel.mergedEvents) { event: SettingsEvent ->
-        settingsRouter.route(event)
+    CollectEvents(settingsViewModel.mergedEvents) { event: NavigationEvent ->
+        settingsRouter.handle(event)
     }
 
     LocationServicesDialogContent(
@@ -33,15 +33,16 @@ private fun LocationServicesDialogContent(
     onNegative: () -> Unit,
 ) {
     // Visibility is fixed; whether the dialog appears depends on the caller composing it.
-    jetDialogWithStackedButtons(
-        isVisible = true,
+    // Not dismissed by back or an outside tap: only its two buttons close it.
+    JetDialogWithStackedButtons(
+        dismissible = false,
         title = stringResource(StringIds.main_settings_location_services_dialog_title),
         body = stringResource(StringIds.main_settings_location_services_dialog_body),
-        positiveText = stringResource(StringIds.main_settings_location_services_positive_cta),
-        onPositiveClick = onPositive,
-        neutralText = stringResource(StringIds.main_settings_location_services_negative_cta),
-        onNeutralClick = onNegative,
-        onDismiss = onNegative,
-        onBackPress = {}
+        primaryText = stringResource(StringIds.main_settings_location_services_positive_cta),
+        onPrimaryButtonClick = onPositive,
+        secondaryText = stringResource(StringIds.main_settings_location_services_negative_cta),
+        onSecondaryButtonClick = onNegative,
+        customContent = null,
+        onDismissRequest = {}
     )
 }

@@ -75,6 +75,6 @@ fun ThemeSwitcherScreen(
     InnerThemeSwitcherScreen(
         onDismiss = onDismiss,
         getCurrentThemeId = viewModel::getCurrentThemeId,
-        saveAndApplyTheme = viewModel::saveAndApplyTheme
+        saveAndApplyTheme = viewModel::selectTheme
     )
 }

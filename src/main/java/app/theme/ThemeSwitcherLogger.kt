@@ -11,10 +11,10 @@ class ThemeSwitcherLogger(private val eventLogger: AnalyticsListener) {
     fun logDismiss() {
         eventLogger.onEvent(
             TrackingEvent.newBuilder("dialog_dismiss")
-                .withParameter("component_name", "chooseAppTheme")
-                .withParameter("component_type", "dialog")
-                .withParameter("dialog_type", "info")
-                .withParameter("dialog_action", "dismiss")
+                .putString("component_name", "chooseAppTheme")
+                .putString("component_type", "dialog")
+                .putString("dialog_type", "info")
+                .putString("dialog_action", "dismiss")
                 .build(),
         )
     }
@@ -26,11 +26,11 @@ class ThemeSwitcherLogger(private val eventLogger: AnalyticsListener) {
     fun logSelect(action: String) {
         eventLogger.onEvent(
             TrackingEvent.newBuilder("dialog_select")
-                .withParameter("component_name", "chooseAppTheme")
-                .withParameter("component_type", "dialog")
-                .withParameter("dialog_type", "info")
-                .withParameter("dialog_action", "select")
-                .withParameter("dialog_cta", action)
+                .putString("component_name", "chooseAppTheme")
+                .putString("component_type", "dialog")
+                .putString("dialog_type", "info")
+                .putString("dialog_action", "select")
+                .putString("dialog_cta", action)
                 .build(),
         )
     }

@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import designicons.R as IconsR
-import model.LinkItem
-import model.SettingsDisplayModel
+import app.account.menu.AccountMenuSection
+import app.account.menu.OrderItem
 import settings.R
 
 @Composable
 internal fun LinksSectionWidget(
-    displayLinksSection: SettingsDisplayModel.LinksSection
+    displayLinksSection: AccountMenuSection.LinksSection
 ) {
-    // Each link type maps to a fixed icon and label; adding a LinkItem subtype requires a new
+    // Each link type maps to a fixed icon and label; adding an OrderItem subtype requires a new
     // branch here, since the when must cover every type.
     Column {
         SectionTitle(
@@ -23,7 +23,7 @@ internal fun LinksSectionWidget(
         // empty list shows only the title.
         displayLinksSection.items.forEach { sectionRow ->
             when (sectionRow) {
-                is LinkItem.DataPrivacy -> {
+                is OrderItem.Legal -> {
                     SectionRow(
                         iconResId = IconsR.drawable.ic_pie_misc_law,
                         text = stringResource(R.string.settings_legal_data_privacy),
@@ -31,7 +31,7 @@ internal fun LinksSectionWidget(
                     )
                 }
 
-                is LinkItem.CorporateOrdering -> {
+                is OrderItem.CorporateOrdering -> {
                     SectionRow(
                         iconResId = IconsR.drawable.ic_pie_corporate_office,
                         text = stringResource(R.string.main_settings_option_corporate_ordering),
@@ -39,7 +39,7 @@ internal fun LinksSectionWidget(
                     )
                 }
 
-                is LinkItem.CourierSignUp -> {
+                is OrderItem.Courier -> {
                     SectionRow(
                         iconResId = IconsR.drawable.ic_pie_travel_transport_moped,
                         text = stringResource(R.string.settings_sign_up_courier),
@@ -55,10 +55,10 @@ internal fun LinksSectionWidget(
  * Placeholder section whose click handlers do nothing; the order differs from the when branches,
  * and rows follow this list, not the branches.
  */
-internal fun defaultLinks() = SettingsDisplayModel.LinksSection(
+internal fun defaultLinks() = AccountMenuSection.LinksSection(
     listOf(
-        LinkItem.DataPrivacy(onClick = {}),
-        LinkItem.CourierSignUp(onClick = {}),
-        LinkItem.CorporateOrdering(onClick = {}),
+        OrderItem.Legal(onClick = {}),
+        OrderItem.Courier(onClick = {}),
+        OrderItem.CorporateOrdering(onClick = {}),
     )
 )

@@ -133,13 +133,13 @@ fun SettingsScreen(
 
     // Navigation events go straight to the router; other screen events go through
     // handleSettingsEvent below, so the two streams are collected separately.
-    CollectEvents(settingsViewModel.navigationEvents) {
+    CollectEvents(settingsViewModel.mergedEvents) {
         settingsRouter.handle(it)
     }
 
     // The two callbacks passed here show a message with a given duration and hide whatever
     // snackbar is currently on screen.
-    CollectEvents(settingsViewModel.mergedEvents) {
+    CollectEvents(settingsViewModel.navigationEvents) {
         handleSettingsEvent(
             it,
             context,
@@ -196,7 +196,7 @@ private fun SettingsScreenContent(items: List<AccountMenuSection>) {
                         AccountSectionWidget(navigationEntryItem)
                         SectionDivider()
                     }
-                is AccountMenuSection.AppSection ->
+                is AccountMenuSection.AppItemsSection ->
                     item {
                         AppSectionWidget(navigationEntryItem)
                         SectionDivider()
