@@ -34,7 +34,7 @@ class SettingsViewModel(
      * Each emitted section list is checked for an available LanraLia item before mapping, so the
      * LanraLia view is tracked once per emission that contains one, including repeated emissions.
      */
-    private val settingsContents: Flow<List<AccountMenuSection>> = getSettingsContentsUseCase.createContentsFlow()
+    private val settingsContents: Flow<List<AccountMenuSection>> = getSettingsContentsUseCase()
         .onEach { menuSection ->
             if (menuSection.hasBlockedItems()) {
                 settingsTracker.trackWalletView()

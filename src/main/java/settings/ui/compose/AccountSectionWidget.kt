@@ -10,7 +10,7 @@ import app.account.menu.AccountMenuSection
 import app.account.menu.MenuEntry
 import app.optional.Option
 import app.res2.DrawableIds
-import app.strings.StringIds
+import app.resource.StringIds
 
 @Composable
 fun AccountSectionWidget(displayAccountSection: AccountMenuSection.ItemsSection) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import app.account.menu.AccountMenuSection
 import app.account.menu.SettingsItem2
 import app.res2.DrawableIds
-import app.strings.StringIds
+import app.resource.StringIds
 
 /**
  * Every item here gets an empty click handler, so this section renders but no row reacts to a tap.
@@ -21,10 +21,10 @@ fun createAppSection(): AccountMenuSection.AppItemsSection {
     val appItems = listOf(
         SettingsItem2.Country(
             onClick = {},
-            iconId = DrawableIds.ic_pie_flag_united_kingdom,
+            flagResourceId = DrawableIds.ic_pie_flag_united_kingdom,
             countryNameResourceId = StringIds.main_settings_option_country_switch
         ),
-        SettingsItem2.LocationServices2(onClick = {}),
+        SettingsItem2.LocationServices(onClick = {}),
         SettingsItem2.Language(onClick = {}),
         SettingsItem2.Notifications(onClick = {}),
         SettingsItem2.AppTheme(onClick = {}),
@@ -53,17 +53,17 @@ fun AppSectionWidget(displayAppSection: AccountMenuSection.AppItemsSection) {
         displayAppSection.items.forEach{ appEntry ->
             when (appEntry) {
                 is SettingsItem2.Country -> {
-                    // The country row's imageUrl is filled with the string resolved from
+                    // The country row's country name is filled with the string resolved from
                     // countryNameResourceId, and its icon comes from the entry rather than a fixed
                     // drawable.
                     FlagSectionRow(
-                        iconId = appEntry.iconId,
+                        iconId = appEntry.flagResourceId,
                         text = stringResource(StringIds.settings_country),
                         onClick = appEntry.onClick,
-                        imageUrl = stringResource(appEntry.countryNameResourceId)
+                        countryName = stringResource(appEntry.countryNameResourceId)
                     )
                 }
-                is SettingsItem2.LocationServices2 -> {
+                is SettingsItem2.LocationServices -> {
                     // All rows after the country row pair a fixed drawable and string resource
                     // with the entry's own click handler.
                     SectionRow(

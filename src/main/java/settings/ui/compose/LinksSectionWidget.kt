@@ -25,7 +25,7 @@ internal fun LinksSectionWidget(
             when (sectionRow) {
                 is OrderItem.Legal -> {
                     SectionRow(
-                        iconResId = IconsR.drawable.ic_pie_misc_law,
+                        iconId = IconsR.drawable.ic_pie_misc_law,
                         text = stringResource(R.string.settings_legal_data_privacy),
                         onClick = sectionRow.onClick
                     )
@@ -33,7 +33,7 @@ internal fun LinksSectionWidget(
 
                 is OrderItem.CorporateOrdering -> {
                     SectionRow(
-                        iconResId = IconsR.drawable.ic_pie_corporate_office,
+                        iconId = IconsR.drawable.ic_pie_corporate_office,
                         text = stringResource(R.string.main_settings_option_corporate_ordering),
                         onClick = sectionRow.onClick
                     )
@@ -41,7 +41,7 @@ internal fun LinksSectionWidget(
 
                 is OrderItem.Courier -> {
                     SectionRow(
-                        iconResId = IconsR.drawable.ic_pie_travel_transport_moped,
+                        iconId = IconsR.drawable.ic_pie_travel_transport_moped,
                         text = stringResource(R.string.settings_sign_up_courier),
                         onClick = sectionRow.onClick
                     )

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.account.menu.AccountMenuSection
 import app.elevation.AppTheme
 import app.res2.DrawableIds
-import app.strings.StringIds
+import app.resource.StringIds
 
 /**
  * Full-width section showing the app version; tapping the version runs the section's onClick.

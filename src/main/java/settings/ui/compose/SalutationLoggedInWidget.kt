@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.elevation.AppTheme
-import app.strings.StringIds
+import app.resource.StringIds
 import pie.components.Avatar
 import pie.components.AvatarContent
 import pie.components.AvatarSize

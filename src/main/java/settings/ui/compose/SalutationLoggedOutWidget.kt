@@ -23,7 +23,7 @@ import pie.components.ButtonVariant2
 import app.res2.DrawableIds
 import app.brirelin.BrireLinLayout
 import app.brirelin.BrireLinLayoutData
-import strings.StringIds
+import app.resource.StringIds
 import app.elevation.AppTheme
 
 /**

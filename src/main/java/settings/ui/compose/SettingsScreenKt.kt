@@ -40,19 +40,19 @@ import settingsmodel.DisplayBalanceStatus
 import app.freedelivery.inject.SettingsNavigationHandler
 import settingsrouter.handleSettingsEvent
 import settings.ui.SettingsViewModel
-import strings.StringIds
+import app.resource.StringIds
 import app.elevation.AppTheme
 import app.viewmodel.ViewModelFactory
 
 @Composable
-fun FlagSectionRow(icon: Int, textMain: String, onClick: () -> Unit, countryName: String) {
+fun FlagSectionRow(iconId: Int, text: String, onClick: () -> Unit, countryName: String) {
     // The country name is inserted into a localized template, so the announced text follows the
     // current locale.
     val description = stringResource(StringIds.main_settings_option_country_switch, countryName)
     ListItem(
-        headline = textMain,
+        headline = text,
         onClick = onClick,
-        leadingContent = Indicator.FlagIndicator(AccessibilityIcon.Flag(icon)),
+        leadingContent = Indicator.FlagIndicator(AccessibilityIcon.Flag(iconId)),
         modifier = Modifier.hideDescendantsAndSetSemantics {
             contentDescription = description
         },
@@ -71,8 +71,8 @@ private fun SectionDivider() =
 
 @Composable
 fun SectionRow(
-    icon: Int,
-    textMain: String,
+    iconId: Int,
+    text: String,
     onClick: () -> Unit,
     balance: Option<DisplayBalanceStatus> = Option.Absent()
 ) {
@@ -84,8 +84,8 @@ fun SectionRow(
             // the value held inside balance.
             val status = (balance.value as DisplayBalanceStatus.Available).formattedBalance
             ListItem(
-                headline = textMain,
-                leadingContent = Indicator.IconIndicator(AccessibilityIcon.DecorativeIcon(icon)),
+                headline = text,
+                leadingContent = Indicator.IconIndicator(AccessibilityIcon.DecorativeIcon(iconId)),
                 onClick = onClick,
                 showDivider = false,
                 trailingContent = TrailingContent.Tag(status)
@@ -93,8 +93,8 @@ fun SectionRow(
         }
         else -> {
             ListItem(
-                headline = textMain,
-                leadingContent = Indicator.IconIndicator(AccessibilityIcon.DecorativeIcon(icon)),
+                headline = text,
+                leadingContent = Indicator.IconIndicator(AccessibilityIcon.DecorativeIcon(iconId)),
                 onClick = onClick,
                 showDivider = false
             )
