@@ -64,7 +64,7 @@ class SettingsViewModel(
      */
     val mergedEvents: Flow<NavigationEvent> = merge(
         uiEventProcessor.screenEvents.receiveAsFlow(),
-        dialogUiEventProcessor.events.receiveAsFlow()
+        dialogUiEventProcessor.events
     )
 
     val navigationEvents: Flow<SettingsEvent> = uiEventProcessor.effectChannel.receiveAsFlow()

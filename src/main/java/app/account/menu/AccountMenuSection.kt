@@ -45,7 +45,6 @@ sealed class AccountMenuSection {
     sealed class ActionSection(open val onClick: () -> Unit) : AccountMenuSection() {
         data class GuestActionSection(override val onClick: () -> Unit) : ActionSection(onClick)
         data class SocialActionSection(override val onClick: () -> Unit) : ActionSection(onClick)
-        data class AccountActionSection(override val onClick: () -> Unit) : ActionSection(onClick)
     }
 
     data class AppVersionSection(val version: String, val onClick: () -> Unit) : AccountMenuSection()

@@ -10,29 +10,29 @@ import androidx.compose.runtime.Stable
 @Stable
 sealed class MenuEntry(open val onClick: () -> Unit) {
 
-    data class PersonalDetails(
+    data class PersonalDetailsEntry(
         override val onClick: () -> Unit,
     ) : MenuEntry(onClick)
 
-    data class DeliveryAddresses(
+    data class DeliveryAddressesEntry(
         override val onClick: () -> Unit,
     ) : MenuEntry(onClick)
 
-    data class FreeDeliveryUnlinking(
+    data class FreeDeliveryUnlinkingEntry(
         @StringRes val brandStringId: Int,
         override val onClick: () -> Unit,
     ) : MenuEntry(onClick)
 
-    data class ChangePassword(
+    data class ChangePasswordEntry(
         override val onClick: () -> Unit,
     ) : MenuEntry(onClick)
 
-    data class AccountCredit(
+    data class AccountCreditEntry(
         val status: BalanceState,
         override val onClick: () -> Unit,
     ) : MenuEntry(onClick)
 
-    data class LanraLia(
+    data class LanraLiaEntry(
         val label: String,
         val status: BalanceState,
         override val onClick: () -> Unit,

@@ -58,7 +58,7 @@ fun AccountSectionWidget(displayAccountSection: AccountMenuSection.ItemsSection)
                         iconId = DrawableIds.ic_pie_pay_account_credit,
                         text = stringResource(StringIds.settings_account_credit),
                         onClick = menuEntry.onClick,
-                        Option.Present(menuEntry.status)
+                        Option.Value(menuEntry.status)
                     )
                 }
                 is MenuEntry.LanraLiaEntry -> {
@@ -68,7 +68,7 @@ fun AccountSectionWidget(displayAccountSection: AccountMenuSection.ItemsSection)
                         iconId = DrawableIds.ic_pie_pay_takeaway_pay,
                         text = menuEntry.label,
                         onClick = menuEntry.onClick,
-                        Option.Present(menuEntry.status)
+                        Option.Value(menuEntry.status)
                     )
                 }
                 is MenuEntry.FreeDeliveryUnlinkingEntry -> {

@@ -16,7 +16,7 @@ internal fun LinksSectionWidget(
     // branch here, since the when must cover every type.
     Column {
         SectionTitle(
-            title = stringResource(R.string.settings_useful_links)
+            text = stringResource(R.string.settings_useful_links)
         )
 
         // Rows render in list order, so the order of items decides the on-screen order, and an

@@ -34,9 +34,9 @@ import listitem.TrailingContent
 import navigationbar.NewSettingsTopBar
 import navigationtypes.NavigationSource
 import app.optional.Option
-import settingsmodel.AccountMenuEntry
+import app.account.menu.MenuEntry
 import app.account.menu.AccountMenuSection
-import settingsmodel.DisplayBalanceStatus
+import app.account.menu.BalanceState
 import app.freedelivery.inject.SettingsNavigationHandler
 import settingsrouter.handleSettingsEvent
 import settings.ui.SettingsViewModel
@@ -74,15 +74,15 @@ fun SectionRow(
     iconId: Int,
     text: String,
     onClick: () -> Unit,
-    balance: Option<DisplayBalanceStatus> = Option.Absent()
+    balance: Option<BalanceState> = Option.Nothing()
 ) {
     when {
         // A balance tag is shown only when a balance is present and available; an absent balance
         // or any other status falls through to a plain row.
-        balance is Option.Present && balance.value is DisplayBalanceStatus.Available -> {
+        balance is Option.Value && balance.value is BalanceState.Available -> {
             // The cast repeats the check on the line above, because smart casting does not reach
             // the value held inside balance.
-            val status = (balance.value as DisplayBalanceStatus.Available).formattedBalance
+            val status = (balance.value as BalanceState.Available).formattedBalance
             ListItem(
                 headline = text,
                 leadingContent = Indicator.IconIndicator(AccessibilityIcon.DecorativeIcon(iconId)),
@@ -238,8 +238,8 @@ private fun phoneSettingsItems(): List<AccountMenuSection> {
     val balanceState = AccountMenuSection.BalanceState {}
     val guestItemsSection = AccountMenuSection.ItemsSection.GuestItemsSection(
         listOf(
-            AccountMenuEntry.DeliveryAddressesEntry {},
-            AccountMenuEntry.ChangePasswordEntry {}
+            MenuEntry.DeliveryAddressesEntry {},
+            MenuEntry.ChangePasswordEntry {}
         )
     )
     val appSection = previewAppSection()
@@ -274,18 +274,18 @@ private fun settingsItems(isTablet: Boolean = false): List<AccountMenuSection> {
 
     val itemsSection = AccountMenuSection.ItemsSection.AppItemsSection(
         listOf(
-            AccountMenuEntry.DeliveryAddressesEntry {},
-            AccountMenuEntry.PersonalDetailsEntry {},
-            AccountMenuEntry.ChangePasswordEntry {},
-            AccountMenuEntry.AccountCreditEntry(DisplayBalanceStatus.Available("£2.04")) {},
-            AccountMenuEntry.WalletEntry("Sample Wallet", DisplayBalanceStatus.Available("£21.37")) {}
+            MenuEntry.DeliveryAddressesEntry {},
+            MenuEntry.PersonalDetailsEntry {},
+            MenuEntry.ChangePasswordEntry {},
+            MenuEntry.AccountCreditEntry(BalanceState.Available("£2.04")) {},
+            MenuEntry.LanraLiaEntry("Sample Wallet", BalanceState.Available("£21.37")) {}
         )
     )
     val appSection = previewAppSection()
     val feedbackSection = AccountMenuSection.FeedbackSection {}
     val linksSection = defaultLinks()
     val logoutSection = AccountMenuSection.LogoutSection {}
-    val accountActionSection = AccountMenuSection.ActionSection.AccountActionSection {}
+    val accountActionSection = AccountMenuSection.ActionSection.SocialActionSection {}
 
     return listOf(
         signedInState,
