@@ -30,7 +30,7 @@ fun AccountInfoWrapper(navController: NavController) {
         topBar = {
             JetAppBar(
                 title = stringResource(AccountStrings.title_account_info),
-                navigationIcon = defaultUpButton { navController.navigateUp() },
+                navigationIcon = defaultUpButton(onClick = { navController.navigateUp() }),
             )
         },
         backgroundColor = JetTheme.colors.background,

@@ -30,7 +30,7 @@ fun ChangePasswordWrapper(navController: NavController) {
         topBar = {
             JetAppBar(
                 title = stringResource(AccountStrings.title_change_password),
-                navigationIcon = defaultUpButton { navController.navigateUp() },
+                navigationIcon = defaultUpButton(onClick = { navController.navigateUp() }),
             )
         },
         backgroundColor = JetTheme.colors.background,

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import androidx.compose.material.SnackbarDuration
 import settings.ui.SettingsEvent
-import settings.StringIds
+import app.resource.StringIds
 
 private fun copyInstallationId(installationId: String, context: Context) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

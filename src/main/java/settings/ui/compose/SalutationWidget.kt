@@ -13,9 +13,9 @@ fun SalutationWidget(displaySalutationSection: AccountMenuSection.ProfileState) 
         )
 
         is AccountMenuSection.ProfileState.SignedInState.SignedInProfileState -> SalutationLoggedInNativeOrSocialWidget(
-            name = displaySalutationSection.name,
-            initial = displaySalutationSection.initial,
-            isTablet = displaySalutationSection.isTablet,
+            userName = displaySalutationSection.name,
+            userInitial = displaySalutationSection.initial,
+            showAvatar = displaySalutationSection.isTablet,
             onClickAvatar = displaySalutationSection.onClickAvatar
         )
 

@@ -38,7 +38,7 @@ import app.account.menu.MenuEntry
 import app.account.menu.AccountMenuSection
 import app.account.menu.BalanceState
 import app.freedelivery.inject.SettingsNavigationHandler
-import settingsrouter.handleSettingsEvent
+import app.freedelivery.inject.handleInfoEvent
 import settings.ui.SettingsViewModel
 import app.resource.StringIds
 import app.elevation.AppTheme
@@ -132,7 +132,7 @@ fun SettingsScreen(
     val snackbarHostState: SnackbarHostState = remember { SnackbarHostState() }
 
     // Navigation events go straight to the router; other screen events go through
-    // handleSettingsEvent below, so the two streams are collected separately.
+    // handleInfoEvent below, so the two streams are collected separately.
     CollectEvents(settingsViewModel.mergedEvents) {
         settingsRouter.handle(it)
     }
@@ -140,7 +140,7 @@ fun SettingsScreen(
     // The two callbacks passed here show a message with a given duration and hide whatever
     // snackbar is currently on screen.
     CollectEvents(settingsViewModel.navigationEvents) {
-        handleSettingsEvent(
+        handleInfoEvent(
             it,
             context,
             { message, duration ->
@@ -242,7 +242,7 @@ private fun phoneSettingsItems(): List<AccountMenuSection> {
             MenuEntry.ChangePasswordEntry {}
         )
     )
-    val appSection = previewAppSection()
+    val appSection = createAppSection()
     val feedbackSection = AccountMenuSection.FeedbackSection {}
     val linksSection = defaultLinks()
     val socialActionSection = AccountMenuSection.ActionSection.SocialActionSection {}
@@ -281,7 +281,7 @@ private fun settingsItems(isTablet: Boolean = false): List<AccountMenuSection> {
             MenuEntry.LanraLiaEntry("Sample Wallet", BalanceState.Available("£21.37")) {}
         )
     )
-    val appSection = previewAppSection()
+    val appSection = createAppSection()
     val feedbackSection = AccountMenuSection.FeedbackSection {}
     val linksSection = defaultLinks()
     val logoutSection = AccountMenuSection.LogoutSection {}
@@ -308,7 +308,7 @@ private fun emptySettingsItemsList(): List<AccountMenuSection> =
     listOf(
         AccountMenuSection.ProfileState.LoggedOutState({}, {}),
         AccountMenuSection.BalanceState {},
-        previewAppSection(),
+        createAppSection(),
         AccountMenuSection.FeedbackSection {},
         defaultLinks(),
         AccountMenuSection.AppVersionSection("version 21.37.1410000997") {}
