@@ -35,6 +35,8 @@ sealed class AccountMenuSection {
     /** The app's own settings (country, language, theme ...). */
     data class AppItemsSection(val items: List<SettingsItem2>) : AccountMenuSection()
 
+    data class HelpSection(val onClick: () -> Unit) : AccountMenuSection()
+
     data class FeedbackSection(val onClick: () -> Unit) : AccountMenuSection()
 
     data class LinksSection(val items: List<OrderItem>) : AccountMenuSection()

@@ -38,7 +38,7 @@ fun accountSectionMapper(
 ): MenuEntry.LanraLiaEntry = item.mapAccountSection(moneyFormatter, onClick)
 
 fun personalDetailsMapper(
-    item: MenuItem2.PersonalDetails2,
+    item: MenuItem2.PersonalDetails,
     onClick: NullaryLambda<Unit>,
 ): MenuEntry.PersonalDetailsEntry = item.mapPersonalDetails(onClick)
 
@@ -71,9 +71,9 @@ fun languageMapper(
 ): SettingsItem2.Language = item.mapLanguage(onClick)
 
 fun locationServicesMapper(
-    item: SettingsItem.LocationServices2,
+    item: SettingsItem.LocationServices,
     onClick: NullaryLambda<Unit>,
-): SettingsItem2.LocationServices2 = item.mapLocationServices(onClick)
+): SettingsItem2.LocationServices = item.mapLocationServices(onClick)
 
 fun notificationsMapper(
     item: SettingsItem.Notifications,
@@ -85,7 +85,7 @@ fun corporateOrderingMapper(
     onClick: NullaryLambda<Unit>,
 ): OrderItem.CorporateOrdering = item.mapCorporateOrdering(onClick)
 
-fun courierMapper(item: MenuLink.Courier, onClick: NullaryLambda<Unit>): OrderItem.Courier2 =
+fun courierMapper(item: MenuLink.Courier, onClick: NullaryLambda<Unit>): OrderItem.Courier =
     item.mapCourier(onClick)
 
 fun legalMapper(item: MenuLink.Legal, onClick: NullaryLambda<Unit>): OrderItem.Legal =
@@ -156,13 +156,13 @@ private fun SettingsItem.AppTheme.mapAppTheme(
 
 /**
  * Country is the only settings mapping that copies data: the flag and country-name resource ids
- * are passed through, and the name field is renamed to countryName.
+ * are passed through.
  */
 private fun SettingsItem.Country.mapCountry(
     onClick: NullaryLambda<Unit>,
 ): SettingsItem2.Country = SettingsItem2.Country(
     flagResourceId = flagResourceId,
-    countryName = countryNameResourceId,
+    countryNameResourceId = countryNameResourceId,
     onClick = onClick,
 )
 
@@ -177,9 +177,9 @@ private fun SettingsItem.Language.mapLanguage(
     onClick: NullaryLambda<Unit>,
 ): SettingsItem2.Language = SettingsItem2.Language(onClick = onClick)
 
-private fun SettingsItem.LocationServices2.mapLocationServices(
+private fun SettingsItem.LocationServices.mapLocationServices(
     onClick: NullaryLambda<Unit>,
-): SettingsItem2.LocationServices2 = SettingsItem2.LocationServices2(onClick = onClick)
+): SettingsItem2.LocationServices = SettingsItem2.LocationServices(onClick = onClick)
 
 private fun SettingsItem.Notifications.mapNotifications(
     onClick: NullaryLambda<Unit>,
@@ -194,7 +194,7 @@ private fun SettingsItem.Notifications.mapNotifications(
 private fun AvailabilityStatus.toPriceState(moneyFormatter: MoneyFormatter): BalanceState =
     when (this) {
         is AvailabilityStatus.Available -> BalanceState.Available(
-            price = moneyFormatter.formatPlain(balance),
+            formattedBalance = moneyFormatter.formatPlain(balance),
         )
         AvailabilityStatus.Loading -> BalanceState.Loading
         AvailabilityStatus.Unavailable -> BalanceState.Unavailable
@@ -221,14 +221,14 @@ private fun MenuItem2.DeliveryAddresses.mapAppSection(
 ): MenuEntry.DeliveryAddressesEntry = MenuEntry.DeliveryAddressesEntry(onClick)
 
 /**
- * The title is not taken from the item. It is resolved through the brand picker, so the unlinking
- * row's text varies by brand variant while the item itself contributes nothing.
+ * The brand name is not taken from the item. It is resolved through the brand picker, so the
+ * unlinking row's text varies by brand variant while the item itself contributes nothing.
  */
 private fun MenuItem2.FreeDeliveryUnlinking.mapAppVersionSection(
     brandNamePicker: BrandNameResourcePicker,
     onClick: NullaryLambda<Unit>,
 ): MenuEntry.FreeDeliveryUnlinkingEntry = MenuEntry.FreeDeliveryUnlinkingEntry(
-    title = brandNamePicker.getBrandFreeDeliveryUnlinkingResource(),
+    brandStringId = brandNamePicker.getBrandNameResource(),
     onClick = onClick,
 )
 
@@ -240,12 +240,12 @@ private fun MenuItem2.LanraLia.mapAccountSection(
     moneyFormatter: MoneyFormatter,
     onClick: NullaryLambda<Unit>,
 ): MenuEntry.LanraLiaEntry = MenuEntry.LanraLiaEntry(
-    title = label,
+    label = label,
     status = status.toPriceState(moneyFormatter),
     onClick = onClick,
 )
 
-private fun MenuItem2.PersonalDetails2.mapPersonalDetails(
+private fun MenuItem2.PersonalDetails.mapPersonalDetails(
     onClick: NullaryLambda<Unit>,
 ): MenuEntry.PersonalDetailsEntry = MenuEntry.PersonalDetailsEntry(onClick)
 
@@ -264,7 +264,7 @@ private fun MenuLink.CorporateOrdering.mapCorporateOrdering(
  */
 private fun MenuLink.Courier.mapCourier(
     onClick: NullaryLambda<Unit>,
-): OrderItem.Courier2 = OrderItem.Courier2(onClick = onClick)
+): OrderItem.Courier = OrderItem.Courier(onClick = onClick)
 
 private fun MenuLink.Legal.mapLegal(onClick: NullaryLambda<Unit>): OrderItem.Legal =
     OrderItem.Legal(onClick = onClick)

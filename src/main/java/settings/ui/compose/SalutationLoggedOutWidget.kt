@@ -126,7 +126,7 @@ fun SalutationLoggedOutWidget(
                     end = AppTheme.spacings.containerPadding.dp,
                     bottom = AppTheme.spacings.containerPadding.dp,
                 ),
-            data = BrireLinLayoutData(
+            layoutData = BrireLinLayoutData(
                 mainButton = BrireLinLayoutData.ButtonData(
                     action = ScreenAction(
                         label = stringResource(StringIds.settings_salutation_logged_out_register),

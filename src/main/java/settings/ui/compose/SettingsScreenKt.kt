@@ -189,6 +189,11 @@ private fun SettingsScreenContent(items: List<AccountMenuSection>) {
                     item { SalutationWidget(navigationEntryItem) }
                 is AccountMenuSection.BalanceState ->
                     item { BalanceWidget(navigationEntryItem.onClick) }
+                is AccountMenuSection.HelpSection ->
+                    item {
+                        HelpWidget(navigationEntryItem.onClick)
+                        SectionDivider()
+                    }
                 is AccountMenuSection.ItemsSection ->
                     item {
                         // A divider is drawn inside the same item after each middle section, so
