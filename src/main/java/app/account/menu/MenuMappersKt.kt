@@ -92,17 +92,17 @@ fun legalMapper(item: MenuLink.Legal, onClick: NullaryLambda<Unit>): OrderItem.L
     item.mapLegal(onClick)
 
 fun appVersionMapper(
-    item: MenuSection.AppVersionNumberSection,
+    item: MenuSection.AppVersionSection,
     onClick: NullaryLambda<Unit>,
 ): AccountMenuSection.AppVersionSection = item.mapAppVersion(onClick)
 
 fun guestActionMapper(
-    item: MenuSection.AccountSection.Guest,
+    item: MenuSection.AccountSection.GuestAccountSection,
     onClick: NullaryLambda<Unit>,
 ): AccountMenuSection.ActionSection.GuestActionSection = item.mapGuestAction(onClick)
 
 fun socialActionMapper(
-    item: MenuSection.AccountSection.NativeOrSocial,
+    item: MenuSection.AccountSection.NativeOrSocialAccountSection,
     onClick: NullaryLambda<Unit>,
 ): AccountMenuSection.ActionSection.SocialActionSection = item.mapSocialAction(onClick)
 
@@ -129,18 +129,18 @@ fun logoutMapper(
  * Takes no click handler because the guest profile state has nothing to tap.
  */
 fun guestProfileMapper(
-    item: MenuSection.ProfileSection.LoggedInProfileSection.Guest,
+    item: MenuSection.ProfileSection.LoggedInProfileSection.GuestProfileSection,
 ): AccountMenuSection.ProfileState.SignedInState.GuestState = item.mapGuestProfile()
 
 fun namedProfileMapper(
-    item: MenuSection.ProfileSection.LoggedInProfileSection.NativeOrSocial,
+    item: MenuSection.ProfileSection.LoggedInProfileSection.NamedProfileSection,
     isTablet: Boolean,
     onClickAvatar: NullaryLambda<Unit>,
 ): AccountMenuSection.ProfileState.SignedInState.SignedInProfileState =
     item.mapNamedProfile(isTablet, onClickAvatar)
 
 fun loggedOutProfileMapper(
-    item: MenuSection.ProfileSection.LoggedOut,
+    item: MenuSection.ProfileSection.LoggedOutProfileSection,
     onClickRegister: NullaryLambda<Unit>,
     onClickLogIn: NullaryLambda<Unit>,
 ): AccountMenuSection.ProfileState.LoggedOutState =
@@ -272,21 +272,21 @@ private fun MenuLink.Legal.mapLegal(onClick: NullaryLambda<Unit>): OrderItem.Leg
 /**
  * The version string is copied as is, with no formatting applied at this layer.
  */
-private fun MenuSection.AppVersionNumberSection.mapAppVersion(
+private fun MenuSection.AppVersionSection.mapAppVersion(
     onClick: NullaryLambda<Unit>,
 ): AccountMenuSection.AppVersionSection = AccountMenuSection.AppVersionSection(
     version = version,
     onClick = onClick,
 )
 
-private fun MenuSection.AccountSection.Guest.mapGuestAction(
+private fun MenuSection.AccountSection.GuestAccountSection.mapGuestAction(
     onClick: NullaryLambda<Unit>,
 ): AccountMenuSection.ActionSection.GuestActionSection =
     AccountMenuSection.ActionSection.GuestActionSection(
         onClick = onClick,
     )
 
-private fun MenuSection.AccountSection.NativeOrSocial.mapSocialAction(
+private fun MenuSection.AccountSection.NativeOrSocialAccountSection.mapSocialAction(
     onClick: NullaryLambda<Unit>,
 ): AccountMenuSection.ActionSection.SocialActionSection =
     AccountMenuSection.ActionSection.SocialActionSection(
@@ -315,7 +315,7 @@ private fun MenuSection.LogoutSection.mapLogout(
  * The guest profile carries no data, so the result is a single shared object and nothing is read
  * from the receiver.
  */
-private fun MenuSection.ProfileSection.LoggedInProfileSection.Guest.mapGuestProfile():
+private fun MenuSection.ProfileSection.LoggedInProfileSection.GuestProfileSection.mapGuestProfile():
     AccountMenuSection.ProfileState.SignedInState.GuestState =
     AccountMenuSection.ProfileState.SignedInState.GuestState
 
@@ -323,7 +323,7 @@ private fun MenuSection.ProfileSection.LoggedInProfileSection.Guest.mapGuestProf
  * The name and initial are copied unchanged. isTablet is not part of the source section, so the
  * caller must supply it for each mapping.
  */
-private fun MenuSection.ProfileSection.LoggedInProfileSection.NativeOrSocial.mapNamedProfile(
+private fun MenuSection.ProfileSection.LoggedInProfileSection.NamedProfileSection.mapNamedProfile(
     isTablet: Boolean,
     onClickAvatar: NullaryLambda<Unit>,
 ): AccountMenuSection.ProfileState.SignedInState.SignedInProfileState =
@@ -338,7 +338,7 @@ private fun MenuSection.ProfileSection.LoggedInProfileSection.NativeOrSocial.map
  * Logged-out state needs two distinct handlers. Swapping the arguments would send register taps to
  * log in, and the shared lambda type cannot catch that.
  */
-private fun MenuSection.ProfileSection.LoggedOut.mapLoggedOutProfile(
+private fun MenuSection.ProfileSection.LoggedOutProfileSection.mapLoggedOutProfile(
     onClickRegister: NullaryLambda<Unit>,
     onClickLogIn: NullaryLambda<Unit>,
 ): AccountMenuSection.ProfileState.LoggedOutState =

@@ -7,12 +7,12 @@ package app.account.menu
 sealed class MenuSection {
 
     sealed class AccountSection : MenuSection() {
-        data object Guest : AccountSection()
-        data object NativeOrSocial : AccountSection()
+        data object GuestAccountSection : AccountSection()
+        data object NativeOrSocialAccountSection : AccountSection()
     }
 
     data object HelpSection : MenuSection()
-    data class AppVersionNumberSection(val version: String) : MenuSection()
+    data class AppVersionSection(val version: String) : MenuSection()
     /**
      * The form id identifies which feedback form to open. It does not reach the mapped feedback
      * section.
@@ -28,8 +28,8 @@ sealed class MenuSection {
      * operate on the subclass's own list property.
      */
     sealed class ItemsSection(open val items: List<MenuItem2>) : MenuSection() {
-        data class Guest(override val items: List<MenuItem2>) : ItemsSection(items)
-        data class NativeOrSocial(override val items: List<MenuItem2>) : ItemsSection(items)
+        data class GuestItemsSection(override val items: List<MenuItem2>) : ItemsSection(items)
+        data class NativeOrSocialItemsSection(override val items: List<MenuItem2>) : ItemsSection(items)
     }
 
     sealed class ProfileSection : MenuSection() {
@@ -39,14 +39,14 @@ sealed class MenuSection {
          * anonymous.
          */
         sealed class LoggedInProfileSection : ProfileSection() {
-            data class NativeOrSocial(
+            data class NamedProfileSection(
                 val name: String,
                 val initial: String,
             ) : LoggedInProfileSection()
 
-            data object Guest : LoggedInProfileSection()
+            data object GuestProfileSection : LoggedInProfileSection()
         }
 
-        data object LoggedOut : ProfileSection()
+        data object LoggedOutProfileSection : ProfileSection()
     }
 }

@@ -21,21 +21,21 @@ public class SettingsSectionMapper(
     ): List<AccountMenuSection> = domainSectionItems.map { section ->
         when (section) {
             is MenuSection.ProfileSection.LoggedOutProfileSection -> loggedOutProfileMapper(
-                domainProfileSection = section,
-                onCreateAccountClicked = { settingsViewModel.dispatchUiEvent(SettingsUiEvent.CreateAccountClicked) },
-                onLogInClicked = { settingsViewModel.dispatchUiEvent(SettingsUiEvent.LogInClicked) },
+                item = section,
+                onClickRegister = { settingsViewModel.dispatchUiEvent(SettingsUiEvent.CreateAccountClicked) },
+                onClickLogIn = { settingsViewModel.dispatchUiEvent(SettingsUiEvent.LogInClicked) },
             )
             is MenuSection.ProfileSection.LoggedInProfileSection.NamedProfileSection -> namedProfileMapper(
-                domainProfileSection = section,
-                emailVerificationMenuItemEnabled = false,
-                onPersonalDetailsClicked = { settingsViewModel.dispatchUiEvent(SettingsUiEvent.PersonalDetailsClicked) }
+                item = section,
+                isTablet = false,
+                onClickAvatar = { settingsViewModel.dispatchUiEvent(SettingsUiEvent.PersonalDetailsClicked) }
             )
             is MenuSection.ProfileSection.LoggedInProfileSection.GuestProfileSection -> guestProfileMapper(
-                domainProfileSection = section
+                item = section
             )
-            is MenuSection.HelpSection -> helpSectionMapper(
-                domainHelpSection = section,
-                onHelpClicked = { settingsViewModel.dispatchUiEvent(SettingsUiEvent.HelpClicked) },
+            is MenuSection.HelpSection -> helpMapper(
+                item = section,
+                onClick = { settingsViewModel.dispatchUiEvent(SettingsUiEvent.HelpClicked) },
             )
             is MenuSection.ItemsSection -> mapAccountSection(
                 domainAccountSection = section,
@@ -45,9 +45,9 @@ public class SettingsSectionMapper(
                 domainAppSection = section,
                 settingsViewModel = settingsViewModel
             )
-            is MenuSection.FeedbackSection -> feedbackSectionMapper(
-                domainFeedbackSection = section,
-                onFeedbackClicked = {
+            is MenuSection.FeedbackSection -> feedbackMapper(
+                item = section,
+                onClick = {
                     settingsViewModel.dispatchUiEvent(SettingsUiEvent.FeedbackClicked(section.lorroviaFormId))
                 },
             )
@@ -55,23 +55,23 @@ public class SettingsSectionMapper(
                 domainLinksSection = section,
                 settingsViewModel = settingsViewModel
             )
-            is MenuSection.LogoutSection -> logoutSectionMapper(
-                domainLogoutSection = section,
-                onLogOutClicked = { settingsViewModel.dispatchUiEvent(SettingsUiEvent.LogOutClicked) },
+            is MenuSection.LogoutSection -> logoutMapper(
+                item = section,
+                onClick = { settingsViewModel.dispatchUiEvent(SettingsUiEvent.LogOutClicked) },
             )
-            is MenuSection.AccountSection.NativeOrSocialAccountSection -> nativeOrSocialAccountMapper(
-                domainAccountSection = section,
-                onAccountClicked = {
+            is MenuSection.AccountSection.NativeOrSocialAccountSection -> socialActionMapper(
+                item = section,
+                onClick = {
                     settingsViewModel.dispatchUiEvent(SettingsUiEvent.AccountType.NativeOrSocial)
                 }
             )
-            is MenuSection.AccountSection.GuestAccountSection -> guestAccountMapper(
-                domainAccountSection = section,
-                onAccountClicked = { settingsViewModel.dispatchUiEvent(SettingsUiEvent.AccountType.Guest) }
+            is MenuSection.AccountSection.GuestAccountSection -> guestActionMapper(
+                item = section,
+                onClick = { settingsViewModel.dispatchUiEvent(SettingsUiEvent.AccountType.Guest) }
             )
-            is MenuSection.AppVersionSection -> appVersionNumberMapper(
-                domainAppVersionSection = section,
-                onAppVersionClicked = { settingsViewModel.dispatchUiEvent(SettingsUiEvent.AppVersionNumberClicked) }
+            is MenuSection.AppVersionSection -> appVersionMapper(
+                item = section,
+                onClick = { settingsViewModel.dispatchUiEvent(SettingsUiEvent.AppVersionNumberClicked) }
             )
         }
     }
@@ -84,24 +84,24 @@ public class SettingsSectionMapper(
         // item mapping and order. An empty list gives a section with no items.
         val items = domainAccountSection.items.map { item ->
             when (item) {
-                is MenuItem.PersonalDetails -> personalDetailsMapper(item) {
+                is MenuItem2.PersonalDetails -> personalDetailsMapper(item) {
                     settingsViewModel.dispatchUiEvent(SettingsUiEvent.PersonalDetailsClicked)
                 }
-                is MenuItem.ChangePassword -> nativeOrSocialItemsMapper(item) {
+                is MenuItem2.ChangePassword -> nativeOrSocialItemsMapper(item) {
                     settingsViewModel.dispatchUiEvent(SettingsUiEvent.ChangePasswordClicked)
                 }
-                is MenuItem.DeliveryAddresses -> appSectionMapper(item) {
+                is MenuItem2.DeliveryAddresses -> appSectionMapper(item) {
                     settingsViewModel.dispatchUiEvent(SettingsUiEvent.DeliveryAddressesClicked)
                 }
-                is MenuItem.AccountCredit -> guestItemsAccountMapper(item, moneyFormatter) {
+                is MenuItem2.AccountCredit -> guestItemsAccountMapper(item, moneyFormatter) {
                     settingsViewModel.dispatchUiEvent(SettingsUiEvent.AccountCreditClicked)
                 }
-                is MenuItem.LanraLia -> accountSectionMapper(item, moneyFormatter) {
+                is MenuItem2.LanraLia -> accountSectionMapper(item, moneyFormatter) {
                     // The status is read from the item when the click happens and passed with the
                     // event.
                     settingsViewModel.dispatchUiEvent(SettingsUiEvent.LanraLiaClicked(item.status))
                 }
-                is MenuItem.FreeDeliveryUnlinking -> appVersionSectionMapper(item, brandNamePicker.get()) {
+                is MenuItem2.FreeDeliveryUnlinking -> appVersionSectionMapper(item, brandNamePicker.get()) {
                     settingsViewModel.dispatchUiEvent(SettingsUiEvent.FreeDeliveryUnlinkingClicked)
                 }
             }
@@ -162,11 +162,11 @@ public class SettingsSectionMapper(
         // tapped is known only from the event type.
         val items = domainLinksSection.items.map { item ->
             when (item) {
-                is MenuLink.LegalLink -> legalLinkMapper(item) { settingsViewModel.dispatchUiEvent(SettingsUiEvent.LegalClicked) }
-                is MenuLink.CourierLink -> courierLinkMapper(
+                is MenuLink.Legal -> legalMapper(item) { settingsViewModel.dispatchUiEvent(SettingsUiEvent.LegalClicked) }
+                is MenuLink.Courier -> courierMapper(
                     item,
                 ) { settingsViewModel.dispatchUiEvent(SettingsUiEvent.CourierClicked) }
-                is MenuLink.CorporateOrderingLink -> corporateOrderingLinkMapper(
+                is MenuLink.CorporateOrdering -> corporateOrderingMapper(
                     item,
                 ) { settingsViewModel.dispatchUiEvent(SettingsUiEvent.CorporateOrderingClicked) }
             }
