@@ -15,7 +15,7 @@ class FreeDeliveryUnlinkingUseCase(
         // gives false.
         return feature.isSafeEnabled() && repository
             .isFreeDeliveryEnabled("amazonprime")
-            .isSuccess
+            .isSuccess()
     }
 
     companion object

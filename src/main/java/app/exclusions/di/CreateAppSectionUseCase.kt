@@ -36,8 +36,8 @@ internal class CreateAppSectionUseCase(
             if (isDebugBuild() || isBraneNexEnabled()) {
                 add(
                     SettingsItem.Country(
-                        icon = countryFlagsConfig.countryFlagResourceId(),
-                        name = canonicalNameConfig.canonicalCountryId()
+                        flagResourceId = countryFlagsConfig.get(),
+                        countryNameResourceId = canonicalNameConfig.get()
                     )
                 )
             }
@@ -72,7 +72,7 @@ internal class CreateAppSectionUseCase(
         alcoholSelfExclusionFeature.isSafeEnabled() && userHasLoggedIn
 
     private suspend fun isBraneNexEnabled() = braneNexFeatureComposite.isSafeEnabled()
-    private fun isDebugBuild() = buildConfig.isDebug()
+    private fun isDebugBuild() = buildConfig.isDebug
     private suspend fun isLanguageSelectorEnabled() = languageSelectorFeature.isSafeEnabled()
     private fun isMobileServicesUnavailable() = !mobileServicesChecker.isDebugOverrideEnabled()
     private fun shouldShowNotificationPreferences(userHasLoggedIn: Boolean) =

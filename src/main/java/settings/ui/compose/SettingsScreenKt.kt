@@ -31,8 +31,8 @@ import pie.components.AccessibilityIcon
 import pie.components.Indicator
 import listitem.ListItem
 import listitem.TrailingContent
-import navigationbar.NewSettingsTopBar
-import navigationtypes.NavigationSource
+import app.routing.JetBottomNavigation
+import bottomnav.BottomNavigationOwner
 import app.optional.Option
 import app.account.menu.MenuEntry
 import app.account.menu.AccountMenuSection
@@ -162,7 +162,7 @@ fun SettingsScreen(
         modifier = Modifier
             .fillMaxSize()
             .testTag("TAG_SETTINGS_SCREEN_SCAFFOLD"),
-        bottomBar = { NewSettingsTopBar(getViewModelFactory, NavigationSource.NewSettings) },
+        bottomBar = { JetBottomNavigation(getViewModelFactory, BottomNavigationOwner.NewSettings) },
         snackbarHost = {
             SnackbarHost(
                 snackbarHostState,
