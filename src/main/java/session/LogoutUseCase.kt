@@ -7,7 +7,7 @@ import app.result.Result as Result2
 import auth.tracking.AuthEvent
 import auth.tracking.AuthEventLogger
 
-internal class LogoutUseCase(
+class LogoutUseCase(
     private val logoutRepository: LogoutRepository,
     private val authEventLogger: AuthEventLogger
 ) {

@@ -49,7 +49,7 @@ class MainSettingsLogoutUseCase(
         }
 
         // The result of the session logout alone decides what the caller receives.
-        return logoutUseCase.logout()
+        return logoutUseCase.onLogout()
     }
 
     /**

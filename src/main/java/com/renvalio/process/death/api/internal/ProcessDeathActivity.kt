@@ -44,9 +44,9 @@ public class ProcessDeathActivity : AppCompatActivity(), Checkpointable {
             // reported even if the state never becomes ready.
             ProcessDeathState.events.emitAll(
                 flowOf(
-                    ProcessDeathEvent.CustomKeyEvent(CrashLogger.CrashKey.PROCESS_DEATH, message),
-                    ProcessDeathEvent.BreadcrumbEvent(message),
-                    ProcessDeathEvent.HandledExceptionEvent(Exception(message)),
+                    ProcessDeathEvent.CustomKey(CrashLogger.CrashKey.PROCESS_DEATH, message),
+                    ProcessDeathEvent.Breadcrumb(message),
+                    ProcessDeathEvent.HandledException(Exception(message)),
                 )
             )
             // Suspends until the first true value; a flow that never emits true leaves this
