@@ -3,7 +3,7 @@ package address.form
 /**
  * One-off actions the form emits, separate from persistent screen state.
  */
-internal sealed class AddressEffect {
+sealed class AddressEffect {
     object Dismiss : AddressEffect()
 
     object Confirm : AddressEffect()

@@ -6,7 +6,7 @@ import postcode.ValidationExpressionProvider
 /**
  * The postcode pattern is read from the provider once, at construction, unless one is passed in.
  */
-internal class AddressValidator(
+class AddressValidator(
     private val validationExpressionProvider: ValidationExpressionProvider,
     private val addressFieldsConfig: AddressFieldValidationRules,
     private val postCodeRegex: Regex = validationExpressionProvider.get()

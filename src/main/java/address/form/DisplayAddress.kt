@@ -3,7 +3,7 @@ package address.form
 /**
  * Every field defaults to an empty string, so a blank instance renders an empty form.
  */
-internal data class DisplayAddress(
+data class DisplayAddress(
     val line1: String = "",
     val line2: String = "",
     val line3: String = "",

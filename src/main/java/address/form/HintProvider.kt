@@ -3,7 +3,7 @@ package address.form
 /**
  * Hint text for each form field, all required at construction.
  */
-internal data class HintProvider(
+data class HintProvider(
     val line1: String,
     val line2: String,
     val line3: String,

@@ -2,7 +2,7 @@ package address.form
 
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 
-internal sealed class ScreenState {
+sealed class ScreenState {
     object Empty : ScreenState()
 
     /**

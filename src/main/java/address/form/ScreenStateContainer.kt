@@ -3,4 +3,4 @@ package address.form
 /**
  * Carries the resolved screen state from intent resolution to the form.
  */
-internal class ScreenStateContainer(val screenState: ScreenState)
+class ScreenStateContainer(val screenState: ScreenState)

@@ -6,7 +6,7 @@ import address.form2.AddressFieldValidationRules
 /**
  * Picks one error message for a field value, checking conditions in order so the first match wins.
  */
-internal class AddressErrorMessageSelector(
+class AddressErrorMessageSelector(
     private val errorMessages: AddressFieldErrorMessages,
     private val addressFieldsConfig: AddressFieldValidationRules,
     private val userInputValidator: AddressValidator

@@ -30,7 +30,7 @@ import app.crashlog.logLazily
 import app.res.ids.StringIds
 import app.address.tracking.AddressScreenEvent
 import uistate.UiState
-import uistate.exhaustive
+import common.exhaustive
 import validation.FieldValidator
 import validation.FormValidator
 
