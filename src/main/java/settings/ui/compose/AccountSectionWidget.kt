@@ -10,7 +10,7 @@ import app.account.menu.AccountMenuSection
 import app.account.menu.MenuEntry
 import app.optional.Option
 import app.res2.DrawableIds
-import app.strings.StringIds
+import app.resource.StringIds
 
 @Composable
 fun AccountSectionWidget(displayAccountSection: AccountMenuSection.ItemsSection) {
@@ -58,7 +58,7 @@ fun AccountSectionWidget(displayAccountSection: AccountMenuSection.ItemsSection)
                         iconId = DrawableIds.ic_pie_pay_account_credit,
                         text = stringResource(StringIds.settings_account_credit),
                         onClick = menuEntry.onClick,
-                        Option.Present(menuEntry.status)
+                        Option.Value(menuEntry.status)
                     )
                 }
                 is MenuEntry.LanraLiaEntry -> {
@@ -68,7 +68,7 @@ fun AccountSectionWidget(displayAccountSection: AccountMenuSection.ItemsSection)
                         iconId = DrawableIds.ic_pie_pay_takeaway_pay,
                         text = menuEntry.label,
                         onClick = menuEntry.onClick,
-                        Option.Present(menuEntry.status)
+                        Option.Value(menuEntry.status)
                     )
                 }
                 is MenuEntry.FreeDeliveryUnlinkingEntry -> {

@@ -31,28 +31,28 @@ import pie.components.AccessibilityIcon
 import pie.components.Indicator
 import listitem.ListItem
 import listitem.TrailingContent
-import navigationbar.NewSettingsTopBar
-import navigationtypes.NavigationSource
+import app.routing.JetBottomNavigation
+import bottomnav.BottomNavigationOwner
 import app.optional.Option
-import settingsmodel.AccountMenuEntry
+import app.account.menu.MenuEntry
 import app.account.menu.AccountMenuSection
-import settingsmodel.DisplayBalanceStatus
+import app.account.menu.BalanceState
 import app.freedelivery.inject.SettingsNavigationHandler
-import settingsrouter.handleSettingsEvent
+import app.freedelivery.inject.handleInfoEvent
 import settings.ui.SettingsViewModel
-import strings.StringIds
+import app.resource.StringIds
 import app.elevation.AppTheme
 import app.viewmodel.ViewModelFactory
 
 @Composable
-fun FlagSectionRow(icon: Int, textMain: String, onClick: () -> Unit, countryName: String) {
+fun FlagSectionRow(iconId: Int, text: String, onClick: () -> Unit, countryName: String) {
     // The country name is inserted into a localized template, so the announced text follows the
     // current locale.
     val description = stringResource(StringIds.main_settings_option_country_switch, countryName)
     ListItem(
-        headline = textMain,
+        headline = text,
         onClick = onClick,
-        leadingContent = Indicator.FlagIndicator(AccessibilityIcon.Flag(icon)),
+        leadingContent = Indicator.FlagIndicator(AccessibilityIcon.Flag(iconId)),
         modifier = Modifier.hideDescendantsAndSetSemantics {
             contentDescription = description
         },
@@ -71,21 +71,21 @@ private fun SectionDivider() =
 
 @Composable
 fun SectionRow(
-    icon: Int,
-    textMain: String,
+    iconId: Int,
+    text: String,
     onClick: () -> Unit,
-    balance: Option<DisplayBalanceStatus> = Option.Absent()
+    balance: Option<BalanceState> = Option.Nothing()
 ) {
     when {
         // A balance tag is shown only when a balance is present and available; an absent balance
         // or any other status falls through to a plain row.
-        balance is Option.Present && balance.value is DisplayBalanceStatus.Available -> {
+        balance is Option.Value && balance.value is BalanceState.Available -> {
             // The cast repeats the check on the line above, because smart casting does not reach
             // the value held inside balance.
-            val status = (balance.value as DisplayBalanceStatus.Available).formattedBalance
+            val status = (balance.value as BalanceState.Available).formattedBalance
             ListItem(
-                headline = textMain,
-                leadingContent = Indicator.IconIndicator(AccessibilityIcon.DecorativeIcon(icon)),
+                headline = text,
+                leadingContent = Indicator.IconIndicator(AccessibilityIcon.DecorativeIcon(iconId)),
                 onClick = onClick,
                 showDivider = false,
                 trailingContent = TrailingContent.Tag(status)
@@ -93,8 +93,8 @@ fun SectionRow(
         }
         else -> {
             ListItem(
-                headline = textMain,
-                leadingContent = Indicator.IconIndicator(AccessibilityIcon.DecorativeIcon(icon)),
+                headline = text,
+                leadingContent = Indicator.IconIndicator(AccessibilityIcon.DecorativeIcon(iconId)),
                 onClick = onClick,
                 showDivider = false
             )
@@ -132,15 +132,15 @@ fun SettingsScreen(
     val snackbarHostState: SnackbarHostState = remember { SnackbarHostState() }
 
     // Navigation events go straight to the router; other screen events go through
-    // handleSettingsEvent below, so the two streams are collected separately.
-    CollectEvents(settingsViewModel.navigationEvents) {
+    // handleInfoEvent below, so the two streams are collected separately.
+    CollectEvents(settingsViewModel.mergedEvents) {
         settingsRouter.handle(it)
     }
 
     // The two callbacks passed here show a message with a given duration and hide whatever
     // snackbar is currently on screen.
-    CollectEvents(settingsViewModel.mergedEvents) {
-        handleSettingsEvent(
+    CollectEvents(settingsViewModel.navigationEvents) {
+        handleInfoEvent(
             it,
             context,
             { message, duration ->
@@ -162,7 +162,7 @@ fun SettingsScreen(
         modifier = Modifier
             .fillMaxSize()
             .testTag("TAG_SETTINGS_SCREEN_SCAFFOLD"),
-        bottomBar = { NewSettingsTopBar(getViewModelFactory, NavigationSource.NewSettings) },
+        bottomBar = { JetBottomNavigation(getViewModelFactory, BottomNavigationOwner.NewSettings) },
         snackbarHost = {
             SnackbarHost(
                 snackbarHostState,
@@ -189,6 +189,11 @@ private fun SettingsScreenContent(items: List<AccountMenuSection>) {
                     item { SalutationWidget(navigationEntryItem) }
                 is AccountMenuSection.BalanceState ->
                     item { BalanceWidget(navigationEntryItem.onClick) }
+                is AccountMenuSection.HelpSection ->
+                    item {
+                        HelpWidget(navigationEntryItem.onClick)
+                        SectionDivider()
+                    }
                 is AccountMenuSection.ItemsSection ->
                     item {
                         // A divider is drawn inside the same item after each middle section, so
@@ -196,7 +201,7 @@ private fun SettingsScreenContent(items: List<AccountMenuSection>) {
                         AccountSectionWidget(navigationEntryItem)
                         SectionDivider()
                     }
-                is AccountMenuSection.AppSection ->
+                is AccountMenuSection.AppItemsSection ->
                     item {
                         AppSectionWidget(navigationEntryItem)
                         SectionDivider()
@@ -238,11 +243,11 @@ private fun phoneSettingsItems(): List<AccountMenuSection> {
     val balanceState = AccountMenuSection.BalanceState {}
     val guestItemsSection = AccountMenuSection.ItemsSection.GuestItemsSection(
         listOf(
-            AccountMenuEntry.DeliveryAddressesEntry {},
-            AccountMenuEntry.ChangePasswordEntry {}
+            MenuEntry.DeliveryAddressesEntry {},
+            MenuEntry.ChangePasswordEntry {}
         )
     )
-    val appSection = previewAppSection()
+    val appSection = createAppSection()
     val feedbackSection = AccountMenuSection.FeedbackSection {}
     val linksSection = defaultLinks()
     val socialActionSection = AccountMenuSection.ActionSection.SocialActionSection {}
@@ -274,18 +279,18 @@ private fun settingsItems(isTablet: Boolean = false): List<AccountMenuSection> {
 
     val itemsSection = AccountMenuSection.ItemsSection.AppItemsSection(
         listOf(
-            AccountMenuEntry.DeliveryAddressesEntry {},
-            AccountMenuEntry.PersonalDetailsEntry {},
-            AccountMenuEntry.ChangePasswordEntry {},
-            AccountMenuEntry.AccountCreditEntry(DisplayBalanceStatus.Available("£2.04")) {},
-            AccountMenuEntry.WalletEntry("Sample Wallet", DisplayBalanceStatus.Available("£21.37")) {}
+            MenuEntry.DeliveryAddressesEntry {},
+            MenuEntry.PersonalDetailsEntry {},
+            MenuEntry.ChangePasswordEntry {},
+            MenuEntry.AccountCreditEntry(BalanceState.Available("£2.04")) {},
+            MenuEntry.LanraLiaEntry("Sample Wallet", BalanceState.Available("£21.37")) {}
         )
     )
-    val appSection = previewAppSection()
+    val appSection = createAppSection()
     val feedbackSection = AccountMenuSection.FeedbackSection {}
     val linksSection = defaultLinks()
     val logoutSection = AccountMenuSection.LogoutSection {}
-    val accountActionSection = AccountMenuSection.ActionSection.AccountActionSection {}
+    val accountActionSection = AccountMenuSection.ActionSection.SocialActionSection {}
 
     return listOf(
         signedInState,
@@ -308,7 +313,7 @@ private fun emptySettingsItemsList(): List<AccountMenuSection> =
     listOf(
         AccountMenuSection.ProfileState.LoggedOutState({}, {}),
         AccountMenuSection.BalanceState {},
-        previewAppSection(),
+        createAppSection(),
         AccountMenuSection.FeedbackSection {},
         defaultLinks(),
         AccountMenuSection.AppVersionSection("version 21.37.1410000997") {}
