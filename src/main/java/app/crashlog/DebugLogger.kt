@@ -32,6 +32,10 @@ object DebugLogger {
     }
 
     @JvmStatic
+    fun logMessage(tag: String?, message: String) {
+    }
+
+    @JvmStatic
     fun logError(tag: String?, message: String) {
     }
 

@@ -66,7 +66,7 @@ import app.preferences.injection.UserPreferencesServiceModule;
  * obtain a builder here, set both inputs, then call build().
  */
 public final class AuthComponentFactory {
-    public static AuthComponent.Builder builder() {
+    public static AuthUiComponent.Builder builder() {
         return new ComponentBuilder();
     }
 
@@ -74,12 +74,12 @@ public final class AuthComponentFactory {
      * Collects the two inputs the component needs. Both must be set before build(), and neither
      * setter accepts null.
      */
-    private static final class ComponentBuilder implements AuthComponent.Builder {
+    private static final class ComponentBuilder implements AuthUiComponent.Builder {
         private Activity activity;
         private AppComponent appComponent;
 
         @Override
-        public AuthComponent build() {
+        public AuthUiComponent build() {
             // Both checks run before construction, so a component is never built with a missing
             // activity or app component.
             Preconditions.checkBuilderRequirement(activity, Activity.class);
@@ -90,14 +90,14 @@ public final class AuthComponentFactory {
         }
 
         @Override
-        public ComponentBuilder activity(Activity activity) {
+        public ComponentBuilder setActivity(Activity activity) {
             // Null is rejected here, at the setter, rather than later at build().
             this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
-        public ComponentBuilder appComponent(AppComponent appComponent) {
+        public ComponentBuilder setContainer(AppComponent appComponent) {
             // Null is rejected here, at the setter, rather than later at build().
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
@@ -105,7 +105,7 @@ public final class AuthComponentFactory {
     }
 
     // Component implementation for the account and authorization screens.
-    private static final class AuthComponentImpl implements AuthComponent {
+    private static final class AuthComponentImpl implements AuthUiComponent {
         private Provider<authorizationdata.AuthorizationRepository> authorizationRepositoryProvider;
         private Provider<resetpasswordemailsentvm.ResetPasswordEmailSentViewModel> resetPasswordEmailSentViewModelProvider;
         private Provider<AuthenticationService> authenticationServiceProvider;

@@ -64,33 +64,33 @@ interface AuthUiComponent {
      * Each inject method fills the annotated fields of the given object; a new screen needs its
      * own method here or its fields stay unset.
      */
-    fun injectMfaHelpFragment(mfaHelpFragment: MfaHelpFragment)
+    fun inject(mfaHelpFragment: MfaHelpFragment)
 
-    fun injectResetPasswordFragment(resetPasswordFragment: ResetPasswordFragment)
+    fun inject(resetPasswordFragment: ResetPasswordFragment)
 
-    fun injectLoginFragment(loginFragment: LoginFragment)
+    fun inject(loginFragment: LoginFragment)
 
-    fun injectGuestRegistrationFragment(guestRegistrationFragment: GuestRegistrationFragment)
+    fun inject(guestRegistrationFragment: GuestRegistrationFragment)
 
-    fun injectChallengeFragment(challengeFragment: ChallengeFragment)
+    fun inject(challengeFragment: ChallengeFragment)
 
-    fun injectResetPasswordExpiredFragment(resetPasswordExpiredFragment: ResetPasswordExpiredFragment)
+    fun inject(resetPasswordExpiredFragment: ResetPasswordExpiredFragment)
 
-    fun injectForgotPasswordFragment(forgotPasswordFragment: ForgotPasswordFragment)
+    fun inject(forgotPasswordFragment: ForgotPasswordFragment)
 
-    fun injectSocialButtonsFragment(socialButtonsFragment: SocialButtonsFragment)
+    fun inject(socialButtonsFragment: SocialButtonsFragment)
 
-    fun injectResetPasswordSuccessFragment(resetPasswordSuccessFragment: ResetPasswordSuccessFragment)
+    fun inject(resetPasswordSuccessFragment: ResetPasswordSuccessFragment)
 
-    fun injectResetPasswordEmailSentFragment(resetPasswordEmailSentFragment: ResetPasswordEmailSentFragment)
+    fun inject(resetPasswordEmailSentFragment: ResetPasswordEmailSentFragment)
 
-    fun injectCreateAccountFragment(createAccountFragment: CreateAccountFragment)
+    fun inject(createAccountFragment: CreateAccountFragment)
 
-    fun injectDeleteAccountSuccessFragment(deleteAccountSuccessFragment: DeleteAccountSuccessFragment)
+    fun inject(deleteAccountSuccessFragment: DeleteAccountSuccessFragment)
 
-    fun injectMfaFragment(mfaFragment: MfaFragment)
+    fun inject(mfaFragment: MfaFragment)
 
-    fun injectDeleteAccountFragment(deleteAccountFragment: DeleteAccountFragment)
+    fun inject(deleteAccountFragment: DeleteAccountFragment)
 
-    fun injectAccountActivity(activity: AccountActivity)
+    fun inject(activity: AccountActivity)
 }

@@ -8,7 +8,7 @@ import app.auth.repository.AccountRepository
 import app.crashlog.DebugLogger
 import app.livedata.SingleLiveData
 import app.login.navigation.SavedAccountEvent
-import app.login.navigation.SmartLockEvent
+import app.login.navigation.AuthResult as SmartLockEvent
 import app.login.navigation.TokenState
 import app.smartlock.SmartLockTrackingEvent
 import app.smartlock.SmartLockTracker

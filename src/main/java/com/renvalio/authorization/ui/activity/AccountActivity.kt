@@ -11,7 +11,7 @@ import androidx.navigation.findNavController
 import app.authorization.di.AuthComponentFactory
 import app.authorization.di.AuthUiComponent
 import app.crashlog.logLazily
-import di.unwrapValue
+import app.di3.unwrapValue
 import javax.inject.Inject
 import app.login.navigation.AuthResult
 import app.login.navigation.IntentNavigationResolver
@@ -42,7 +42,7 @@ class AccountActivity : AppCompatActivity(), () -> String {
                     .build()
         }
 
-        accountComponent.injectAccountActivity(this)
+        accountComponent.inject(this)
     }
 
     private fun handlePendingIntent(intent: Intent) {
@@ -122,9 +122,9 @@ class AccountActivity : AppCompatActivity(), () -> String {
     /**
      * A new intent only updates navigation; the stored pending intent is not replaced.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        intent?.let { handleIntent(it) }
+        handleIntent(intent)
     }
 
     companion object
