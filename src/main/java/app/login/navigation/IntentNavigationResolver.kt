@@ -4,11 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.NavController
 import app.crashlog.logLazily
-import features.FeatureFlags
+import app.feature.FeatureToggle
 import app.resources14.IdRes
 
 class IntentNavigationResolver(
-    private val featureGuestRegistration: FeatureFlags
+    private val featureGuestRegistration: FeatureToggle
 ) : () -> String by { "IntentNavigationResolver" } {
 
     /**
@@ -18,7 +18,7 @@ class IntentNavigationResolver(
         val extras = intent.extras
         if (extras == null) {
             // With no extras there is nothing to route, so the start destination stays in place.
-            logLazily(this, { "Bundle is null. Landing on the default LoginFragment." })
+            logLazily { "Bundle is null. Landing on the default LoginFragment." }
             return
         }
         when {
@@ -35,14 +35,14 @@ class IntentNavigationResolver(
                     )
                 }
                 // The token is passed under the extra name the reset fragment reads.
-                navController.S(IdRes.action_global_resetPasswordFragmentExpired, args)
+                navController.navigate(IdRes.action_global_resetPasswordFragmentExpired, args)
                 intent.replaceExtras(Bundle.EMPTY)
             }
             extras.containsKey("key.create.account") -> {
                 // Extras are cleared before navigating here, unlike the password branches, which
                 // clear after.
                 intent.replaceExtras(Bundle.EMPTY)
-                navController.R(IdRes.action_global_createAccountFragment)
+                navController.navigate(IdRes.action_global_createAccountFragment)
             }
             extras.containsKey("key.create.guest_account") -> {
                 // Only this key is removed; the other extras stay on the intent.
@@ -51,7 +51,7 @@ class IntentNavigationResolver(
                 // With the flag off the key is still consumed, so the user stays on the default
                 // screen.
                 if (featureGuestRegistration.isEnabled()) {
-                    navController.R(IdRes.action_global_createGuestAccountFragment)
+                    navController.navigate(IdRes.action_global_createGuestAccountFragment)
                 }
             }
             extras.containsKey("key.reset.password") -> {
@@ -61,12 +61,12 @@ class IntentNavigationResolver(
                         extras.getString("key.reset.password")
                     )
                 }
-                navController.S(IdRes.action_global_resetPasswordFragment, args)
+                navController.navigate(IdRes.action_global_resetPasswordFragment, args)
                 intent.replaceExtras(Bundle.EMPTY)
             }
             extras.containsKey("key.create.delete") -> {
                 intent.replaceExtras(Bundle.EMPTY)
-                navController.R(IdRes.action_global_deleteAccountFragment)
+                navController.navigate(IdRes.action_global_deleteAccountFragment)
             }
         }
     }
