@@ -1,7 +1,7 @@
 package holders
 
-import authapi.GoogleSignInOptionsHolder
-import authresult.CredentialRequestResult
+import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.auth.api.credentials.CredentialRequestResult
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.credentials.CredentialRequest
 import com.google.android.gms.common.api.GoogleApiClient
@@ -16,20 +16,20 @@ class CredentialsApiWrapper {
         client: GoogleApiClient,
         credential: Credential,
         callback: ResultCallback<com.google.android.gms.common.api.Result>
-    ) = GoogleSignInOptionsHolder.credentialsApi.delete(
+    ) = Auth.CredentialsApi.delete(
         client,
         credential
     ).setResultCallback(callback)
 
     fun disableAutoSignIn(client: GoogleApiClient) {
-        GoogleSignInOptionsHolder.credentialsApi.disableAutoSignIn(client)
+        Auth.CredentialsApi.disableAutoSignIn(client)
     }
 
     fun requestCredentials(
         client: GoogleApiClient,
         request: CredentialRequest,
         callback: ResultCallback<CredentialRequestResult>
-    ) = GoogleSignInOptionsHolder.credentialsApi.request(
+    ) = Auth.CredentialsApi.request(
         client,
         request
     ).setResultCallback(callback)
@@ -42,7 +42,7 @@ class CredentialsApiWrapper {
         client: GoogleApiClient,
         credential: Credential,
         callback: ResultCallback<com.google.android.gms.common.api.Result>
-    ) = GoogleSignInOptionsHolder.credentialsApi.save(
+    ) = Auth.CredentialsApi.save(
         client,
         credential
     ).setResultCallback(callback, 5000, TimeUnit.MILLISECONDS)

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.content.IntentSender
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import authapi.GoogleSignInOptionsHolder
-import authresult.CredentialRequestResult
+import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.auth.api.credentials.CredentialRequestResult
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.credentials.CredentialRequest
 import com.google.android.gms.common.ConnectionResult
@@ -20,7 +20,7 @@ import googleapi.GoogleApiConnector
 import java.lang.ref.WeakReference
 import di.generic.SmartLockLogger
 import app.smartlock.SmartLockTrackingEvent
-import strings.StringUtils2
+import app.format.StringUtils2
 import app.util3.Toaster
 
 internal class SmartLockClientImpl(
@@ -55,7 +55,7 @@ internal class SmartLockClientImpl(
             disableAutoSignIn()
             val credential = buildCredential(email, password)
             credentialsApiWrapper.deleteCredential(
-                safeGoogleApiClient.googleApiClient,
+                safeGoogleApiClient.client(),
                 credential
             ) { onCredentialDeleted(credential, it) }
         }
@@ -95,7 +95,7 @@ internal class SmartLockClientImpl(
                 .setPasswordLoginSupported(true)
                 .build()
             credentialsApiWrapper.requestCredentials(
-                safeGoogleApiClient.googleApiClient,
+                safeGoogleApiClient.client(),
                 credentialRequest
             ) { onCredentialRequestResult(it) }
         } else {
@@ -234,7 +234,7 @@ internal class SmartLockClientImpl(
     override fun disableAutoSignIn() {
         if (isConnected()) {
             callbacks.onEvent(SmartLockTrackingEvent.AutoSignInDisabled)
-            credentialsApiWrapper.disableAutoSignIn(safeGoogleApiClient.googleApiClient)
+            credentialsApiWrapper.disableAutoSignIn(safeGoogleApiClient.client())
         }
     }
 
@@ -244,7 +244,7 @@ internal class SmartLockClientImpl(
         handleError: (Toaster?, Context?) -> Unit
     ) {
         // An empty email or password fails the save at once without contacting Play services.
-        if (StringUtils2.isNullOrEmpty(password) || StringUtils2.isNullOrEmpty(emailAddress)) {
+        if (StringUtils2.isEmpty(password) || StringUtils2.isEmpty(emailAddress)) {
             callbacks.onSaveResult(false, false)
             callbacks.onEvent(SmartLockTrackingEvent.SavePasswordUpdateFailure)
         } else {
@@ -295,7 +295,7 @@ internal class SmartLockClientImpl(
         handleError: (Toaster?, Context?) -> Unit
     ) {
         credentialsApiWrapper.saveCredential(
-            safeGoogleApiClient.googleApiClient,
+            safeGoogleApiClient.client(),
             credential
         ) { onSaveCredentialResult(it, handleError) }
     }
@@ -404,8 +404,8 @@ internal class SmartLockClientImpl(
             // getConnectionResult throws IllegalStateException when the client is not connected or
             // the API was not added, so the result becomes null.
             safeGoogleApiClient
-                .googleApiClient
-                .getConnectionResult(GoogleSignInOptionsHolder.credentialsApiKey)
+                .client()
+                .getConnectionResult(Auth.CREDENTIALS_API)
         } catch (ise: IllegalStateException) {
             crashLogger.recordException(
                 Throwable(

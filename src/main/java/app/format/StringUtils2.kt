@@ -7,4 +7,8 @@ object StringUtils2 {
     /** True when [text] is null or has no characters. */
     @JvmStatic
     fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
+    /** True when [text] is null or holds only whitespace. */
+    @JvmStatic
+    fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
 }

@@ -1,7 +1,7 @@
 package app.mfa
 
 import android.os.Bundle
-import app.text.StringUtils2
+import app.format.StringUtils2
 import com.renvalio.authorization.ui.fragments.mfa.MfaRequiredExtra
 
 class MfaRequiredExtraParser {

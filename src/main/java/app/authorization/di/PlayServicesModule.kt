@@ -9,8 +9,8 @@ import holders.GooglePlayServicesChecker
 import googleapi.ApiSpec
 import googleapi.GoogleApiClientBuilder
 import googleapi.GoogleApiConnector
-import signin.GoogleSignInOptionsHolder
-import collections.CollectionUtils
+import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.common.util.CollectionUtils
 
 @dagger.Module
 object PlayServicesModule {
@@ -23,9 +23,9 @@ object PlayServicesModule {
     fun createGoogleApiClientBuilder(activity: Activity): GoogleApiClient.Builder =
             GoogleApiClientBuilder.build(
                     activity,
-                    CollectionUtils.collectionOf(
+                    CollectionUtils.setOf(
                             ApiSpec.of(
-                                    GoogleSignInOptionsHolder.API
+                                    Auth.CREDENTIALS_API
                             )
                     )
             )
