@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.livedata.SingleLiveEvent
-import app.logging.logInfo
+import app.crashlog.DebugLogger.logInfo
 import app.provider2.LoginUiState
 
 import social.login3.SocialDelegatesProvider
@@ -48,7 +48,7 @@ class SocialLoginViewModel constructor(
     private fun initSocialProviders() {
         // Runs on the main dispatcher, so both state values are set directly rather than posted.
         viewModelScope.launch {
-            viewState.value = LoginUiState.Loading
+            viewState.value = LoginUiState.Off
             // The delegates report their login results through providerResult, so it must exist
             // before this call.
             val delegatesProvider = socialLoginDelegatesParameter.initDelegates(providerResult)
@@ -57,7 +57,7 @@ class SocialLoginViewModel constructor(
             // arriving before this line are dropped.
             delegatesByProvider.value = delegatesProvider
 
-            viewState.value = LoginUiState.Loaded
+            viewState.value = LoginUiState.On
         }
     }
 

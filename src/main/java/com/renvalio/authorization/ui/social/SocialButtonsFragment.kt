@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
 import app.provider2.LoginUiState
-import logging.log
+import logging.Logger.log
 import app.resources14.IdRes
 import app.resources14.LayoutRes
 import app.resources14.StringRes
@@ -57,7 +57,7 @@ class SocialButtonsFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelFactory
 
     override fun injectDependencies(context: Context) {
-        (context as AccountActivity).getAccountComponent().inject(this)
+        (context as AccountActivity).accountComponent.inject(this)
     }
 
     /**

@@ -1,8 +1,14 @@
 package com.renvalio.authorization.ui.fragments.base
 
+import android.content.Context
 import androidx.fragment.app.Fragment
 
 /**
- * Common base type for the authorization screens; adds nothing to Fragment yet.
+ * Common base type for the authorization screens.
  */
-abstract class BaseFragment : Fragment()
+abstract class BaseFragment : Fragment() {
+
+    /** Injects the screen's dependencies from its host; screens call it from onAttach. */
+    open fun injectDependencies(context: Context) {
+    }
+}

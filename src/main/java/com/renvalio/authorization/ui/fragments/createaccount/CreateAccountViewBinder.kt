@@ -450,9 +450,9 @@ internal class CreateAccountViewBinder(
 
     // Any other state is ignored and leaves the current view as it is.
     fun onSocialButtonsState(socialButtonsUiState: LoginUiState) {
-        if (socialButtonsUiState == LoginUiState.Loading) {
+        if (socialButtonsUiState == LoginUiState.Off) {
             showLoading()
-        } else if (socialButtonsUiState == LoginUiState.Form) {
+        } else if (socialButtonsUiState == LoginUiState.On) {
             showForm()
         }
     }

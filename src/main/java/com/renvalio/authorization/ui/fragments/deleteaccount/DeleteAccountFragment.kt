@@ -122,14 +122,14 @@ class DeleteAccountFragment : BaseFragment() {
      * super.onAttach.
      */
     override fun onAttach(context: Context) {
-        inject(context)
+        injectDependencies(context)
         super.onAttach(context)
     }
 
     /**
      * Throws ClassCastException if the host is not AccountActivity.
      */
-    override fun inject(context: Context) {
+    override fun injectDependencies(context: Context) {
         (context as AccountActivity).accountComponent.inject(this)
     }
 }

@@ -37,7 +37,7 @@ class ForgotPasswordFragment : BaseFragment() {
     val viewModel: ForgotPasswordViewModel by viewModels { viewModelFactory }
 
     fun injectDependencies(context: Context) {
-        (context as AccountActivity).getAccountComponent().inject(this)
+        (context as AccountActivity).accountComponent.inject(this)
     }
 
     override fun onAttach(context: Context) {

@@ -20,7 +20,7 @@ import com.renvalio.authorization.ui.fragments.mfa.MfaRequiredExtra
 import ct.AuthTracker
 import app.viewmodel.ViewModelFactory
 import app.provider2.ChallengeReason
-import app.provider2.SocialButtonsUiState
+import app.provider2.LoginUiState
 import javax.inject.Inject
 import app.feature.PointsFeature
 import app.util3.Toaster
@@ -157,11 +157,11 @@ class LoginFragment : BaseFragment(), SocialButtonsListener {
         socialViewModel.postSmartLockEvent(SmartLockResult.Failure)
     }
 
-    override fun inject(context: Context) {
-        (context as AccountActivity).getAccountComponent().inject(this)
+    override fun injectDependencies(context: Context) {
+        (context as AccountActivity).accountComponent.inject(this)
     }
 
-    override fun onStateChanged(socialButtonsUiState: SocialButtonsUiState) {
+    override fun onStateChanged(socialButtonsUiState: LoginUiState) {
         viewBinder.updateSocialButtons(socialButtonsUiState)
     }
 
@@ -170,7 +170,7 @@ class LoginFragment : BaseFragment(), SocialButtonsListener {
      * base-class setup or view model access can reach them.
      */
     override fun onAttach(context: Context) {
-        inject(context)
+        injectDependencies(context)
         super.onAttach(context)
     }
 

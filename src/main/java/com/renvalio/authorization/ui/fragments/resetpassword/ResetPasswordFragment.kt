@@ -66,12 +66,12 @@ class ResetPasswordFragment : BaseFragment() {
         private const val STATE_VIEW_BINDER = "STATE_VIEW_BINDER"
     }
 
-    override fun injectFragment(context: Context) {
+    override fun injectDependencies(context: Context) {
         (context as AccountActivity).accountComponent.inject(this)
     }
 
     override fun onAttach(context: Context) {
-        injectFragment(context)
+        injectDependencies(context)
         // Arguments are validated before super.onAttach; on an invalid bundle requiredResetToken
         // stays unset, so a later submit or expired-token navigation would throw
         // UninitializedPropertyAccessException.

@@ -40,7 +40,7 @@ class ResetPasswordEmailSentFragment : BaseFragment() {
     companion object
 
     fun inject(context: Context) {
-        (context as AccountActivity).getAccountComponent().inject(this)
+        (context as AccountActivity).accountComponent.inject(this)
     }
 
     override fun onAttach(context: Context) {

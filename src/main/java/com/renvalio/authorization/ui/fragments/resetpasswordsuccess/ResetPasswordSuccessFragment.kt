@@ -39,7 +39,7 @@ class ResetPasswordSuccessFragment : BaseFragment() {
      * AccountActivity.
      */
     fun inject(context: Context) = with(context as AccountActivity) {
-        getAccountComponent().inject(this@ResetPasswordSuccessFragment)
+        accountComponent.inject(this@ResetPasswordSuccessFragment)
     }
 
     override fun onAttach(context: Context) {

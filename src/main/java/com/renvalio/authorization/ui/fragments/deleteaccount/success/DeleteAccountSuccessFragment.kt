@@ -39,7 +39,7 @@ class DeleteAccountSuccessFragment : BaseFragment() {
     @Inject lateinit var variantStringPicker: BrandStringFormatter
 
     fun injectDependencies(context: Context) {
-        (context as AccountActivity).getAccountComponent().inject(this)
+        (context as AccountActivity).accountComponent.inject(this)
     }
 
     override fun onAttach(context: Context) {
