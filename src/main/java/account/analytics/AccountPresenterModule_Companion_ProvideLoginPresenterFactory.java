@@ -2,7 +2,7 @@ package account.analytics;
 
 import app.firebase.TrackerChannel;
 
-import snowplow.SnowPlowEventsFeature;
+import features.SnowPlowEventsFeature;
 
 import javax.inject.Provider;
 

@@ -149,6 +149,12 @@ public class TrackingEvent {
             return this;
         }
 
+        /** Puts a value of any type; a null value is kept as null. */
+        public Builder addData(String key, Object value) {
+            properties.put(key, value);
+            return this;
+        }
+
         /**
          * Only the two experiment event names get a device timestamp, each under its own key;
          * build can be called more than once and re-stamps the shared map.

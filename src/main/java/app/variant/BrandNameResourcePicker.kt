@@ -2,20 +2,21 @@ package app.variant
 
 import androidx.annotation.StringRes
 import config.AppConfiguration
-import config.Brand
+import config.Brand2
 import app.util3.StringIds
 
 /**
- * Maps the configured brand to its name string; adding a brand requires a new branch here.
+ * Maps the configured brand to its name string: the country brands share one name, every other
+ * brand but the second app brand takes the main one.
  */
 class BrandNameResourcePicker(private val appConfiguration: AppConfiguration) {
 
     @StringRes
     fun getBrandNameResource(): Int {
         return when (appConfiguration.brand) {
-            Brand.Menulog -> StringIds.menulog_brand_name
-            Brand.RenvaLio -> StringIds.just_eat_brand_name
-            Brand.Lieferando -> StringIds.lieferando_brand_name
+            Brand2.CurrentBrand.CurrentAppBrand.Menulog -> StringIds.menulog_brand_name
+            is Brand2.CurrentBrand.CurrentCountryBrand, is Brand2.LegacyBrand.LegacyCountryBrand -> StringIds.lieferando_brand_name
+            else -> StringIds.just_eat_brand_name
         }
     }
 }
