@@ -23,7 +23,7 @@ class AuthEventLogger(
         // withContext suspends until the form event is built and logged, so the identify call
         // below always runs after it.
         withContext(coroutineContexts.ioContext) {
-            logForm(toFormEvent(authEvent).apply {
+            logForm(toFormEvent(authEvent, conversationId).apply {
                 // This runs after the builder, so the caller's conversationId, even null, replaces
                 // any conversationId the builder set.
                 this.conversationId = conversationId
@@ -37,7 +37,7 @@ class AuthEventLogger(
      * The when is used as a value and has no else branch, so every AuthEvent case must be mapped
      * here or this will not compile.
      */
-    private fun toFormEvent(authEvent: AuthEvent) =
+    private fun toFormEvent(authEvent: AuthEvent, conversationId2: String?) =
         when (authEvent) {
             AuthEvent.LOGIN_SCREEN_VIEW -> screenForm { screenName = RouteRegistry.login }
             AuthEvent.LOGIN_START_EMAIL_ADDRESS_ENTRY -> loginForm { eventLabel = "start" }

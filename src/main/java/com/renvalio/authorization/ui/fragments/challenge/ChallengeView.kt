@@ -20,7 +20,6 @@ import app.resources14.MenuRes
 import app.resources14.StringRes
 import com.renvalio.authorization.ui.common.ChallengeRequiredExtra
 import config.AppConfiguration
-import kt.CuisineUniqueName
 
 /**
  * Shows a server-supplied captcha page in a WebView and passes the solved answer to the callback
@@ -134,7 +133,7 @@ class ChallengeView(
             // replaces the page with the native error pane.
             when (classifyRequest(request)) {
                 ErrorDisplayMode.SHOW_NATIVE_ERROR_VIEW -> showNativeError()
-                ErrorDisplayMode.SHOW_WEB_ERROR -> DebugLogger.logInfo(CuisineUniqueName.get(), "Received HTTP error and displaying what we got back from web.")
+                ErrorDisplayMode.SHOW_WEB_ERROR -> DebugLogger.logInfo(ChallengeView::class.java.simpleName, "Received HTTP error and displaying what we got back from web.")
             }
         }
     }

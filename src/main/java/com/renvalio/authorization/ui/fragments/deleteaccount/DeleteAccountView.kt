@@ -5,7 +5,7 @@ import com.google.android.material.snackbar.Snackbar
 import ui.binding.AccountDeleteBinding
 import io.showError
 import app.resources14.StringRes
-import resources.safe
+import common.exhaustive
 import app.provider2.DeleteAccountState
 
 @Suppress("PrivatePropertyName", "PropertyName")
@@ -52,7 +52,7 @@ class DeleteAccountView(
         when (uiState) {
             DeleteAccountState.Idle -> showLoading()
             DeleteAccountState.InProgress -> showContent()
-        }.safe
+        }.exhaustive
     }
 
     fun showError() {

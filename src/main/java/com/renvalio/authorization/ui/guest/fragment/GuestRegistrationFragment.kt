@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.login.navigation.AuthResult
 import authorization.R
-import authorization.exhaustive
+import common.exhaustive
 import com.renvalio.authorization.ui.activity.AccountActivity
 import com.renvalio.authorization.ui.fragments.base.BaseFragment
 import conversation.Conversation

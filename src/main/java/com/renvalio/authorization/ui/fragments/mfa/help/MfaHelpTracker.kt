@@ -21,7 +21,7 @@ class MfaHelpTracker(private val eventLogger: AnalyticsListener,
     // blocks the caller and stops if the scope is cancelled.
     fun track(event: MfaHelpTrackingEvent)
     {
-        this.scope.launch(dispatchers.iOContext) {
+        this.scope.launch(dispatchers.ioContext) {
             when (event)
             {
                 // The screen view uses the "Screen" event, while button taps share the
