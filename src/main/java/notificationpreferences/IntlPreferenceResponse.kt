@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Top-level payload with transactional and marketing sections; toString includes every nested
  * flag.
  */
-internal data class IntlPreferenceResponse(
+data class IntlPreferenceResponse(
     @SerializedName("transactional") private val transactional: Transactional,
     @SerializedName("marketing") private val marketing: Marketing
 

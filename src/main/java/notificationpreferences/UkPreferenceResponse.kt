@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Items are untyped Any, so their shape is left to the deserializer.
  */
-internal data class UkPreferenceResponse(
+data class UkPreferenceResponse(
     @SerializedName("Preferences") private val preferences: List<Any>
 ) {
     override fun toString(): String = "UkPreferenceResponse(preferences=$preferences)"

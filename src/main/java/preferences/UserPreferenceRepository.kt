@@ -41,7 +41,7 @@ class UserPreferenceRepository(
             } catch (e: Throwable) {
                 e.asError()
             }
-            .map { CommunicationPreferenceMapper.map(it) }
+            .map { CommunicationPreferenceMapper.toPreferences(it) }
 
         }
 

@@ -36,7 +36,7 @@ class ForgotPasswordFragment : BaseFragment() {
      */
     val viewModel: ForgotPasswordViewModel by viewModels { viewModelFactory }
 
-    fun injectDependencies(context: Context) {
+    override fun injectDependencies(context: Context) {
         (context as AccountActivity).accountComponent.inject(this)
     }
 

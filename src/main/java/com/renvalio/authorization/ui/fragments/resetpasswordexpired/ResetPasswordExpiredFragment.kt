@@ -117,7 +117,7 @@ class ResetPasswordExpiredFragment : BaseFragment() {
     /**
      * Throws ClassCastException if the host activity is not an AccountActivity.
      */
-    fun injectDependencies(context: Context) {
+    override fun injectDependencies(context: Context) {
         (context as AccountActivity).accountComponent.inject(this)
     }
 

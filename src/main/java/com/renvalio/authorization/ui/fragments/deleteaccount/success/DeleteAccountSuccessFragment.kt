@@ -38,7 +38,7 @@ class DeleteAccountSuccessFragment : BaseFragment() {
     @Inject lateinit var viewModelFactory: ViewModelFactory
     @Inject lateinit var variantStringPicker: BrandStringFormatter
 
-    fun injectDependencies(context: Context) {
+    override fun injectDependencies(context: Context) {
         (context as AccountActivity).accountComponent.inject(this)
     }
 
