@@ -8,12 +8,12 @@ import auth.LegacyAccountType
 import auth.LoginRequest
 import auth.LoginRequest.AccountDetails
 import auth.LoginRequest.GrantLogin
-import auth.LoginRequest.LegacyLogin.GuestLogin
-import auth.LoginRequest.LegacyLogin.RegisteredLogin
+import auth.LoginRequest.IdentifiedLogin.GuestLogin
+import auth.LoginRequest.IdentifiedLogin.RegisteredLogin
 import auth.LoginRequest.MfaLogin
 import auth.LoginRequest.OtacLogin
 import auth.LoginRequest.PasswordLogin
-import auth.LoginRequest.TokenLogin.EmailTokenLogin
+import auth.LoginRequest.TokenLogin.RenvaLioTokenLogin
 import auth.LoginRequest.TokenLogin.OtacTokenLogin
 import auth.LoginRequest.TokenLogin.SocialTokenLogin
 import auth.TokenType
@@ -29,13 +29,13 @@ object AuthenticationContextMapper {
         is AccountDetails,
         is PasswordLogin,
         is MfaLogin,
-        is EmailTokenLogin -> Provider.EMAIL
+        is RenvaLioTokenLogin -> Provider.EMAIL
 
         is GuestLogin,
         is OtacLogin,
         is OtacTokenLogin -> Provider.GUEST
 
-        is RegisteredLogin -> when (this.grantType) {
+        is RegisteredLogin -> when (this.legacyTakeawayOriginalGrantType) {
             LegacyAccountType.LEGACY_FACEBOOK -> Provider.FACEBOOK
             LegacyAccountType.LEGACY_GOOGLE -> Provider.GOOGLE
             LegacyAccountType.LEGACY_NATIVE -> Provider.EMAIL
@@ -59,7 +59,7 @@ object AuthenticationContextMapper {
         is GuestLogin -> email
         is PasswordLogin -> loginEmail
         is MfaLogin -> loginEmail
-        is AccountDetails -> email
+        is AccountDetails -> emailAddress
         else -> null
     }?.normalizeEmail()
 
@@ -71,12 +71,12 @@ object AuthenticationContextMapper {
     /**
      * A missing conversationId becomes an empty string rather than null.
      */
-    fun buildContext(result: AuthResult) = CreateAccountEvent.AccountCreatedEvent(
+    fun buildContext(result: AuthResult) = CreateAccountEvent.Success(
         conversationId = result.conversationId.orEmpty(),
         emailHash = result.credentials.toEmail()
     )
 
-    fun buildRequest(credentials: LoginRequest, conversationId: String?) = LoginTracker.LoginEvent.LoginSuccessEvent(
+    fun buildRequest(credentials: LoginRequest, conversationId: String?) = LoginTracker.LoginEvent.Success(
         conversationId = conversationId.orEmpty(),
         emailHash = credentials.toEmail(),
         provider = credentials.toProvider()
