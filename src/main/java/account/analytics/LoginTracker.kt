@@ -8,7 +8,7 @@ import com.privomex.analytics.model.ContextErrorV1_0_0
 import com.privomex.analytics.model.cust.ContextCustomerV1_0_1
 import analytics.event.AccountLoginEvent
 import analytics.event.LoginEmailErrorEvent
-import events.LoginEmailSubmitEvent
+import analytics.event.LoginEmailSubmitEvent
 import analytics.event.LoginErrorType
 import analytics.event.LoginErrorType.*
 import analytics.event.LoginFacebookErrorEvent
@@ -18,7 +18,7 @@ import analytics.event.LoginGoogleSelectEvent
 import analytics.event.LoginGuestErrorEvent
 import analytics.event.LoginGuestFormSubmitEvent
 import features.SnowPlowEventsFeature
-import hashing.sha256
+import app.util3.HashUtils.sha256
 import app.analytics.authentication.AuthenticationContextMapper
 import app.firebase.TrackerChannel
 
@@ -38,7 +38,7 @@ class LoginTracker(
         return if (conversationId != null && !conversationId.isBlank()) {
             ContextApiV1_0_0(
                 conversationId = conversationId,
-                endpoint = "loginAPI"
+                name = "loginAPI"
             )
         } else null
     }
@@ -87,30 +87,30 @@ class LoginTracker(
      * login tracking at once.
      */
     private fun dispatchEvent(event: LoginEvent) {
-        if (!snowPlowFeature.isEnabled) return
+        if (!snowPlowFeature.isEnabled()) return
 
         // The when covers every subtype of the sealed LoginEvent. Adding a subtype without a
         // branch here breaks compilation.
         when (event) {
             is LoginEvent.Success -> {
-                eventTracker.track(
+                eventTracker.trackEvent(
                     event = AccountLoginEvent(
-                        api = createApiContext(conversationId = event.conversationId),
-                        customer = ContextCustomerV1_0_1(
+                        contextApi = createApiContext(conversationId = event.conversationId),
+                        contextCustomer = ContextCustomerV1_0_1(
                             status = event.status,
                             emailHash = event.emailHash
                         ),
-                        authentication = ContextAuthenticationV1_0_2(
-                            strategy = event.provider
+                        contextAuthentication = ContextAuthenticationV1_0_2(
+                            provider = event.provider
                         )
                     )
                 )
             }
 
             is LoginEmailSubmit -> {
-                eventTracker.track(
+                eventTracker.trackEvent(
                     event = LoginEmailSubmitEvent(
-                        customer = ContextCustomerV1_0_1(
+                        contextCustomer = ContextCustomerV1_0_1(
                             status = null,
                             emailHash = event.emailHash
                         )
@@ -119,15 +119,15 @@ class LoginTracker(
             }
 
             LoginFacebookSubmit -> {
-                eventTracker.track(event = LoginFacebookSelectEvent())
+                eventTracker.trackEvent(event = LoginFacebookSelectEvent())
             }
 
             LoginGoogleSubmit -> {
-                eventTracker.track(event = LoginGoogleSelectEvent())
+                eventTracker.trackEvent(event = LoginGoogleSelectEvent())
             }
 
             LoginGuestSubmit -> {
-                eventTracker.track(event = LoginGuestFormSubmitEvent())
+                eventTracker.trackEvent(event = LoginGuestFormSubmitEvent())
             }
 
             is LoginEvent.LoginError -> {
@@ -135,8 +135,8 @@ class LoginTracker(
                 // chosen below.
                 val api = createApiContext(conversationId = event.conversationId)
                 val error = ContextErrorV1_0_0(
-                    key = event.errorMessage,
-                    message = null
+                    message = event.errorMessage,
+                    code = null
                 )
                 // The event is chosen by error type first and by provider second. For example,
                 // INVALID_CREDENTIALS from onFacebookError becomes a Facebook error event, while
@@ -146,22 +146,22 @@ class LoginTracker(
                     INVALID_CREDENTIALS, TOO_MANY_CONNECTIONS, ADDRESS_CLAIM_MISSING, UNKNOWN -> {
                         // Any other provider is tracked as an email error
                         when (event.provider) {
-                            Provider.FACEBOOK -> eventTracker.track(
+                            Provider.FACEBOOK -> eventTracker.trackEvent(
                                 event = LoginFacebookErrorEvent(
-                                    api = api,
-                                    error = error
+                                    contextApi = api,
+                                    contextError = error
                                 )
                             )
-                            Provider.GOOGLE -> eventTracker.track(
+                            Provider.GOOGLE -> eventTracker.trackEvent(
                                 event = LoginGoogleErrorEvent(
-                                    api = api,
-                                    error = error
+                                    contextApi = api,
+                                    contextError = error
                                 )
                             )
-                            else -> eventTracker.track(
+                            else -> eventTracker.trackEvent(
                                 event = LoginEmailErrorEvent(
-                                    api = api,
-                                    error = error
+                                    contextApi = api,
+                                    contextError = error
                                 )
                             )
                         }
@@ -170,10 +170,10 @@ class LoginTracker(
                     // Facebook-specific types always give a Facebook error event, whatever
                     // provider the event holds.
                     FACEBOOK_CANCELLED, FACEBOOK_API, FACEBOOK_PERMISSION_DENIED -> {
-                        eventTracker.track(
+                        eventTracker.trackEvent(
                             event = LoginFacebookErrorEvent(
-                                api = api,
-                                error = error
+                                contextApi = api,
+                                contextError = error
                             )
                         )
                     }
@@ -181,20 +181,20 @@ class LoginTracker(
                     // Google-specific types always give a Google error event, whatever provider
                     // the event holds.
                     GOOGLE_CANCELLED, GOOGLE_API -> {
-                        eventTracker.track(
+                        eventTracker.trackEvent(
                             event = LoginGoogleErrorEvent(
-                                api = api,
-                                error = error
+                                contextApi = api,
+                                contextError = error
                             )
                         )
                     }
 
                     // Guest API errors become a guest error event no matter which provider is set.
                     GUEST_API_ERROR -> {
-                        eventTracker.track(
+                        eventTracker.trackEvent(
                             event = LoginGuestErrorEvent(
-                                api = api,
-                                error = error
+                                contextApi = api,
+                                contextError = error
                             )
                         )
                     }

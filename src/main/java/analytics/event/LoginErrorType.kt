@@ -3,7 +3,7 @@ package analytics.event
 /**
  * The order of the entries sets each ordinal, so reordering changes ordinal values.
  */
-internal enum class LoginErrorType {
+enum class LoginErrorType {
   INVALID_CREDENTIALS,
   TOO_MANY_CONNECTIONS,
   UNKNOWN,

@@ -161,7 +161,7 @@ class JetEditText @JvmOverloads constructor(context: Context, attributeSet: Attr
         inputLayout.isCounterEnabled = enabled
     }
 
-    fun getTextInputLayout() = inputLayout
+    val textInputLayout: TextInputLayout get() = inputLayout
 
     fun setErrorEnabled(enabled: Boolean) {
         inputLayout.isErrorEnabled = enabled
@@ -171,11 +171,11 @@ class JetEditText @JvmOverloads constructor(context: Context, attributeSet: Attr
         inputLayout.error = error
     }
 
-    fun setError(error: CharSequence?) {
-        inputLayout.error = error
-    }
-
-    fun getError() = inputLayout.error
+    var error: CharSequence?
+        get() = inputLayout.error
+        set(error) {
+            inputLayout.error = error
+        }
 
     fun setHelperText(helperText: CharSequence?) {
         inputLayout.helperText = helperText
@@ -189,7 +189,11 @@ class JetEditText @JvmOverloads constructor(context: Context, attributeSet: Attr
 
     fun getPlaceHolderText() = inputLayout.placeholderText
 
-    fun getText(): Editable? = editText.text
+    var text: Editable?
+        get() = editText.text
+        set(s) {
+            editText.setText(s)
+        }
 
     fun setText(s: String?) {
         // Null or blank input clears the field, so whitespace-only text is never written.
@@ -197,10 +201,6 @@ class JetEditText @JvmOverloads constructor(context: Context, attributeSet: Attr
             editText.setText("")
         else
             editText.setText(s)
-    }
-
-    fun setText(s: Editable?) {
-        editText.setText(s)
     }
 
     fun setSelection(index: Int) = editText.setSelection(index)
