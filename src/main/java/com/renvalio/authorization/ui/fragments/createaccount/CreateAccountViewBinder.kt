@@ -81,7 +81,7 @@ internal class CreateAccountViewBinder(
         createAccountButton.setOnClickListener {
             submitForm()
         }
-        emailField.getEditText().addTextChangedListener(object : TextWatcher {
+        emailField.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 onEmailTextChanged()
             }
@@ -102,7 +102,7 @@ internal class CreateAccountViewBinder(
             ) {
             }
         })
-        firstNameField.getEditText().addTextChangedListener(object : TextWatcher {
+        firstNameField.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 onFirstNameTextChanged()
             }
@@ -123,7 +123,7 @@ internal class CreateAccountViewBinder(
             ) {
             }
         })
-        lastNameField.getEditText().addTextChangedListener(object : TextWatcher {
+        lastNameField.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 onLastNameTextChanged()
             }
@@ -144,7 +144,7 @@ internal class CreateAccountViewBinder(
             ) {
             }
         })
-        passwordField.getEditText().addTextChangedListener(object : TextWatcher {
+        passwordField.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 onPasswordTextChanged()
             }
@@ -167,24 +167,24 @@ internal class CreateAccountViewBinder(
         })
         // Validation runs only when focus is lost, so the field is not marked wrong while the user
         // is still typing.
-        emailField.getEditText().setOnFocusChangeListener { _, hasFocus ->
+        emailField.editText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                validator.validate(emailField.getEditText())
+                validator.validate(emailField.editText)
             }
         }
-        firstNameField.getEditText().setOnFocusChangeListener { _, hasFocus ->
+        firstNameField.editText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                validator.validate(firstNameField.getEditText())
+                validator.validate(firstNameField.editText)
             }
         }
-        lastNameField.getEditText().setOnFocusChangeListener { _, hasFocus ->
+        lastNameField.editText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                validator.validate(lastNameField.getEditText())
+                validator.validate(lastNameField.editText)
             }
         }
-        passwordField.getEditText().setOnFocusChangeListener { _, hasFocus ->
+        passwordField.editText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                validator.validate(passwordField.getEditText())
+                validator.validate(passwordField.editText)
             } else {
                 // Scroll down so the create account button is visible while typing the password
                 rootView.post {
@@ -195,7 +195,7 @@ internal class CreateAccountViewBinder(
                 }
             }
         }
-        passwordField.getEditText().setOnEditorActionListener { _, actionId, _ ->
+        passwordField.editText.setOnEditorActionListener { _, actionId, _ ->
             this@CreateAccountViewBinder.handleEditorAction(
                 actionId
             )
@@ -267,7 +267,7 @@ internal class CreateAccountViewBinder(
     // gets one rule, and the failing rule shows that field's error.
     private fun setupValidators() {
         validator.reset()
-        validator.field(passwordField.getEditText()).addRule(object :
+        validator.field(passwordField.editText).addRule(object :
             FieldValidator.Rule<TextInputEditText> {
             override fun isValid(view: TextInputEditText): Boolean {
                 return passwordValidation.validator().isValid(view.text.toString())
@@ -277,7 +277,7 @@ internal class CreateAccountViewBinder(
                 showPasswordError()
             }
         })
-        validator.field(emailField.getEditText()).addRule(object :
+        validator.field(emailField.editText).addRule(object :
             FieldValidator.Rule<TextInputEditText> {
             override fun isValid(view: TextInputEditText): Boolean {
                 return isEmailValid(view)
@@ -287,7 +287,7 @@ internal class CreateAccountViewBinder(
                 showEmailError()
             }
         })
-        validator.field(firstNameField.getEditText()).addRule(object :
+        validator.field(firstNameField.editText).addRule(object :
             FieldValidator.Rule<TextInputEditText> {
             // Fails on text that NameValidator rejects or that is longer than limits.nameLength
             // characters.
@@ -300,7 +300,7 @@ internal class CreateAccountViewBinder(
                 showFirstNameError()
             }
         })
-        validator.field(lastNameField.getEditText()).addRule(object :
+        validator.field(lastNameField.editText).addRule(object :
             FieldValidator.Rule<TextInputEditText> {
             override fun isValid(view: TextInputEditText): Boolean {
                 val lastName = view.text.toString()
@@ -340,7 +340,7 @@ internal class CreateAccountViewBinder(
     // The checks run in order, so blank text gets the mandatory message even though it would also
     // fail the format check. Too-long text comes next, with the limit passed into the message.
     private fun showEmailError() {
-        val email = emailField.getText().toString()
+        val email = emailField.text.toString()
         val context = rootView.context
 
         val errorMessage = when {
@@ -354,14 +354,14 @@ internal class CreateAccountViewBinder(
             else -> context.getString(StringRes.auth_label_form_error_invalid_email)
         }
 
-        emailField.setError(errorMessage)
+        emailField.error = errorMessage
         reportAuthEvent(AuthEvent.SIGN_UP_INVALID_EMAIL)
     }
 
     // Same order as the email case: the blank check comes first, then the length check, then the
     // generic invalid-name message.
     private fun showFirstNameError() {
-        val firstName = firstNameField.getText().toString()
+        val firstName = firstNameField.text.toString()
         val context = rootView.context
 
         val errorMessage = when {
@@ -374,12 +374,12 @@ internal class CreateAccountViewBinder(
 
             else -> context.getString(StringRes.auth_label_form_error_invalid_name)
         }
-        firstNameField.setError(errorMessage)
+        firstNameField.error = errorMessage
         reportAuthEvent(AuthEvent.SIGN_UP_INVALID_FIRST_NAME)
     }
 
     private fun showLastNameError() {
-        val lastName = lastNameField.getText().toString()
+        val lastName = lastNameField.text.toString()
         val context = rootView.context
 
         val errorMessage = when {
@@ -396,19 +396,19 @@ internal class CreateAccountViewBinder(
 
             else -> context.getString(StringRes.auth_label_form_error_invalid_last_name)
         }
-        lastNameField.setError(errorMessage)
+        lastNameField.error = errorMessage
         reportAuthEvent(AuthEvent.SIGN_UP_INVALID_LAST_NAME)
     }
 
     // A blank password gets the mandatory message. Any other failure shows the single message from
     // passwordValidation's rules, not one per broken rule.
     private fun showPasswordError() {
-        val password = passwordField.getText().toString()
+        val password = passwordField.text.toString()
         if (password.isBlank()) {
-            passwordField.setError(rootView.context.getString(StringRes.auth_label_form_error_password_mandatory))
+            passwordField.error = rootView.context.getString(StringRes.auth_label_form_error_password_mandatory)
         } else {
             val errorMessage = passwordValidation.rules().errorMessage()
-            passwordField.setError(errorMessage)
+            passwordField.error = errorMessage
         }
         reportAuthEvent(AuthEvent.SIGN_UP_INVALID_PASSWORD)
     }
@@ -472,37 +472,37 @@ internal class CreateAccountViewBinder(
     // The error is only cleared when one is showing. Disabling the error on the TextInputLayout
     // also removes the space kept for the message. The callback fires on every edit either way.
     fun onEmailTextChanged() {
-        val emailError = emailField.getError()
+        val emailError = emailField.error
         if (emailError != null && emailError.isNotEmpty()) {
-            emailField.setError(null)
-            emailField.getTextInputLayout().setErrorEnabled(false)
+            emailField.error = null
+            emailField.textInputLayout.setErrorEnabled(false)
         }
         callback.onFormChanged()
     }
 
     fun onFirstNameTextChanged() {
-        val firstNameError = firstNameField.getError()
+        val firstNameError = firstNameField.error
         if (firstNameError != null && firstNameError.isNotEmpty()) {
-            firstNameField.setError(null)
-            firstNameField.getTextInputLayout().setErrorEnabled(false)
+            firstNameField.error = null
+            firstNameField.textInputLayout.setErrorEnabled(false)
         }
         callback.onFormChanged()
     }
 
     fun onLastNameTextChanged() {
-        val lastNameError = lastNameField.getError()
+        val lastNameError = lastNameField.error
         if (lastNameError != null && lastNameError.isNotEmpty()) {
-            lastNameField.setError(null)
-            lastNameField.getTextInputLayout().setErrorEnabled(false)
+            lastNameField.error = null
+            lastNameField.textInputLayout.setErrorEnabled(false)
         }
         callback.onFormChanged()
     }
 
     fun onPasswordTextChanged() {
-        val passwordError = passwordField.getError()
+        val passwordError = passwordField.error
         if (passwordError != null && passwordError.isNotEmpty()) {
-            passwordField.setError(null)
-            passwordField.getTextInputLayout().setErrorEnabled(false)
+            passwordField.error = null
+            passwordField.textInputLayout.setErrorEnabled(false)
         }
         callback.onFormChanged()
     }
@@ -517,7 +517,7 @@ internal class CreateAccountViewBinder(
             this@CreateAccountViewBinder.showLastNameError()
         }
         if (state.showEmailError) {
-            val isUserExists: Boolean = validator.validate(emailField.getEditText())
+            val isUserExists: Boolean = validator.validate(emailField.editText)
             if (isUserExists) {
                 showUserExistsError()
             }
@@ -568,22 +568,22 @@ internal class CreateAccountViewBinder(
 
     fun showUserExistsError() {
         val errorMessage = rootView.context.getString(StringRes.auth_label_error_user_exists)
-        emailField.setError(errorMessage)
+        emailField.error = errorMessage
     }
 
-    fun getEmail(): String = emailField.getText().toString()
-    private fun getLastName(): String = lastNameField.getText().toString()
-    fun getFirstName(): String = firstNameField.getText().toString()
-    fun getPassword(): String = passwordField.getText().toString()
+    fun getEmail(): String = emailField.text.toString()
+    private fun getLastName(): String = lastNameField.text.toString()
+    fun getFirstName(): String = firstNameField.text.toString()
+    fun getPassword(): String = passwordField.text.toString()
 
     // The arguments are positional and must stay in ViewBinderState's constructor order: first
     // name, last name, email, password.
     fun getErrorState(): ViewBinderState {
         return ViewBinderState(
-            firstNameField.getTextInputLayout().N(),
-            lastNameField.getTextInputLayout().N(),
-            emailField.getTextInputLayout().N(),
-            passwordField.getTextInputLayout().N(),
+            firstNameField.textInputLayout.isErrorEnabled,
+            lastNameField.textInputLayout.isErrorEnabled,
+            emailField.textInputLayout.isErrorEnabled,
+            passwordField.textInputLayout.isErrorEnabled,
         )
     }
 

@@ -259,7 +259,7 @@ internal class ForgotPasswordViewBinder(
   }
 
   internal fun saveState(): ViewBinderState {
-    return ViewBinderState(emailInput.textInputLayout.N())
+    return ViewBinderState(emailInput.textInputLayout.isErrorEnabled)
   }
 
   internal fun restoreState(state: ViewBinderState) {

@@ -133,7 +133,7 @@ class MfaViewBinder(
 
     // Only whether the error state is on is kept; the entered code itself is not part of this
     // state.
-    fun saveState() = ViewBinderState(binding.codeEditText.textInputLayout.N())
+    fun saveState() = ViewBinderState(binding.codeEditText.textInputLayout.isErrorEnabled)
 
     fun restoreState(state: ViewBinderState) {
         if (state.showGenericError) {

@@ -228,8 +228,8 @@ class ResetPasswordViewBinder(
     fun saveState(): ViewBinderState {
         // Only flags are saved. restoreState re-runs the show methods, so messages are rebuilt
         // from the current text.
-        val showPasswordError = passwordInput.textInputLayout.N()
-        val showConfirmError = confirmPasswordInput.textInputLayout.N()
+        val showPasswordError = passwordInput.textInputLayout.isErrorEnabled
+        val showConfirmError = confirmPasswordInput.textInputLayout.isErrorEnabled
         return ViewBinderState(showPasswordError, showConfirmError)
     }
 
