@@ -15,12 +15,12 @@ class PasswordForgotTracker(
 
     // Started is reported through the open-email-click call, not a form start.
     private fun trackFormStarted() {
-        formTracker.trackOpenEmailClick(RouteRegistry.forgotPassword(), "password_forgot")
+        formTracker.trackOpenEmailClick(RouteRegistry.forgotPassword, "password_forgot")
     }
 
     // Abandoned is reported through the wrong-account-click call.
     private fun trackFormAbandoned() {
-        formTracker.trackWrongAccountClick(RouteRegistry.forgotPassword(), "password_forgot")
+        formTracker.trackWrongAccountClick(RouteRegistry.forgotPassword, "password_forgot")
     }
 
     // Sets are turned into lists for the logger; order follows the set's iteration order.
@@ -29,10 +29,10 @@ class PasswordForgotTracker(
         errorDescription: String,
         conversationId: String?
     ) = formTracker.trackFormError(
-        formRoute = RouteRegistry.forgotPassword(),
+        screenName = RouteRegistry.forgotPassword,
         formName = "password_forgot",
-        errorDescription = errorDescription,
-        autoFilledFields = autoFilledFields.toList(),
+        formErrorType = errorDescription,
+        formAutoFilledFields = autoFilledFields.toList(),
         conversationId = conversationId
     )
 
@@ -40,10 +40,10 @@ class PasswordForgotTracker(
         autoFilledFields: Set<String>,
         inlineErrorFields: Set<String>
     ) = formTracker.trackInlineError(
-        formRoute = RouteRegistry.forgotPassword(),
+        screenName = RouteRegistry.forgotPassword,
         formName = "password_forgot",
-        inlineErrorFields = inlineErrorFields.toList(),
-        autoFilledFields = autoFilledFields.toList()
+        formInlineErrorFields = inlineErrorFields.toList(),
+        formAutoFilledFields = autoFilledFields.toList()
     )
 
     // Submission is reported as a reset email being dispatched, with the conversation id if
@@ -52,33 +52,33 @@ class PasswordForgotTracker(
         autoFilledFields: Set<String>,
         conversationId: String?
     ) = formTracker.trackResetEmailDispatched(
-        formRoute = RouteRegistry.forgotPassword(),
+        screenName = RouteRegistry.forgotPassword,
         formName = "password_forgot",
-        autoFilledFields = autoFilledFields.toList(),
+        formAutoFilledFields = autoFilledFields.toList(),
         conversationId = conversationId
     )
 
     // Autofill is what marks the form as started, through trackFormStart.
     private fun trackAutoFilled(autoFilledFields: Set<String>) =
         formTracker.trackFormStart(
-            formRoute = RouteRegistry.forgotPassword(),
+            screenName = RouteRegistry.forgotPassword,
             formName = "password_forgot",
-            autoFilledFields = autoFilledFields.toList()
+            formAutoFilledFields = autoFilledFields.toList()
         )
 
     // Completion is reported as a form submit, unlike Submitted which reports the email dispatch.
     private fun trackFormCompleted(autoFilledFields: Set<String>) {
         formTracker.trackFormSubmit(
-            formRoute = RouteRegistry.forgotPassword(),
+            screenName = RouteRegistry.forgotPassword,
             formName = "password_forgot",
-            autoFilledFields = autoFilledFields.toList()
+            formAutoFilledFields = autoFilledFields.toList()
         )
     }
 
     private fun logScreenView() = eventLogger.onEvent(
         TrackingEvent.newBuilder(
             "Screen"
-        ).apply { putString("screenName", RouteRegistry.forgotPassword())
+        ).apply { putString("screenName", RouteRegistry.forgotPassword)
     }.build())
 
     fun handleEvent(event: ForgotPasswordEvent) = with(event) {
@@ -90,7 +90,7 @@ class PasswordForgotTracker(
             is ForgotPasswordEvent.Completed -> trackFormCompleted(autoFilledFields)
             is ForgotPasswordEvent.Submitted -> trackFormSubmitted(autoFilledFields, conversationId)
             is ForgotPasswordEvent.ValidationFailed -> trackValidationErrors(
-                autoFilledFields, inlineErrorFields
+                autoFilledFields, fieldNames
             )
             is ForgotPasswordEvent.NoAssociatedAccount -> trackFormError(
                 autoFilledFields, "no_associated_account", conversationId

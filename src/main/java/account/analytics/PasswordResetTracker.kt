@@ -44,7 +44,7 @@ class PasswordResetTracker(
     }
 
     private fun logResetSent(conversationId: String?) {
-        formTracker.trackFormComplete(
+        formTracker.trackFormSuccess(
             RouteRegistry.resetPassword,
             "password_reset",
             conversationId = conversationId
@@ -86,7 +86,7 @@ class PasswordResetTracker(
     }
 
     private fun logForgotPasswordSent(conversationId: String?) {
-        formTracker.trackFormComplete(
+        formTracker.trackFormSuccess(
             RouteRegistry.forgotPassword,
             "password_forgot",
             conversationId = conversationId

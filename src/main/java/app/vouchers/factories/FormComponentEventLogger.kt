@@ -57,6 +57,15 @@ class FormComponentEventLogger(private val eventLogger: AnalyticsListener) {
     )
   }
 
+  fun trackFormCancel(formName: String) {
+    trackFormEvent(
+      formName = formName,
+      formAction = "cancel",
+      formError = null,
+      null
+    )
+  }
+
   fun trackFormView(formName: String) {
     trackFormEvent(
       formName = formName,

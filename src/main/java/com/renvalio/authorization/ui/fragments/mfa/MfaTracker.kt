@@ -1,16 +1,16 @@
 package com.renvalio.authorization.ui.fragments.mfa
 
 import app.analytics2.AnalyticsListener
-import analytics.TrackingId
+import app.analytics2.RouteRegistry
 import com.privomex.analytics.model.ContextErrorV1_0_0
 import com.privomex.analytics.model.cust.ContextCustomerV1_0_1
 import coroutines.CoroutineContexts
 import app.firebase.TrackerChannel
-import analytics.event.MfaErrorEvent
-import analytics.event.MfaSuccessEvent
+import analytics.event.MFAErrorEvent
+import analytics.event.MFASuccessEvent
 import features.SnowPlowEventsFeature
 import app.vouchers.factories.FormComponentEventLogger
-import hashing.sha256
+import app.util3.HashUtils
 import auth.tracking.AuthEvent
 import auth.tracking.IdentifyEventLogger
 import kotlinx.coroutines.CoroutineScope
@@ -56,7 +56,7 @@ class MfaTracker(
                     // form view.
                     eventLogger.onEvent(
                         TrackingEvent.newBuilder(SCREEN_EVENT_NAME)
-                            .putString("screenName", TrackingId.mfa)
+                            .putString("screenName", RouteRegistry.mfa)
                             .build()
                     ).also {
                         formFrameworkEventTracker.trackFormView(MFA_FORM)
@@ -111,8 +111,8 @@ class MfaTracker(
     private fun trackError(errorMessage: String) {
         // A null result from isEnabled does not stop the event; only an explicit false does.
         if (snowPlowEventsFeature.isEnabled() == false) return
-        jetEventTracker.track(
-            MfaErrorEvent(
+        jetEventTracker.trackEvent(
+            MFAErrorEvent(
                 ContextErrorV1_0_0(errorMessage, null)
             )
         )
@@ -121,9 +121,9 @@ class MfaTracker(
     private fun trackCustomerEmail(email: String) {
         if (snowPlowEventsFeature.isEnabled() == false) return
         // The email is sent as its SHA-256 hash, not in plain text.
-        jetEventTracker.track(
-            MfaSuccessEvent(
-                ContextCustomerV1_0_1(null, email.sha256())
+        jetEventTracker.trackEvent(
+            MFASuccessEvent(
+                ContextCustomerV1_0_1(null, HashUtils.sha256(email))
             )
         )
     }
