@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Serialized under the keys sms, push and email; toString prints all three flags.
  */
-internal data class ChannelPreferences(
+data class ChannelPreferences(
     @SerializedName("sms")   private val sms: Boolean,
     @SerializedName("push")  private val push: Boolean,
     @SerializedName("email") private val email: Boolean

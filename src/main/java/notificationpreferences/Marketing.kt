@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Marketing preferences hold channel flags only, under the key "channel".
  */
-internal data class Marketing(
+data class Marketing(
     @SerializedName("channel")private val channel: ChannelPreferences
 ) {
     override fun toString(): String {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One flag per order notification; each property is bound to the JSON key of the same name.
  */
-internal data class Notification(
+data class Notification(
     @SerializedName("orderOutcome") private val orderOutcome: Boolean,
     @SerializedName("onItsWay") private val onItsWay: Boolean,
     @SerializedName("anotherReason") private val anotherReason: Boolean,

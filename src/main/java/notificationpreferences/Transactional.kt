@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Transactional preferences pair the channel flags with per-notification flags under
  * "notification".
  */
-internal data class Transactional(
+data class Transactional(
     @SerializedName("channel")private val channel: ChannelPreferences,
     @SerializedName("notification")private val notification: Notification
 ) {

@@ -9,8 +9,8 @@ import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import com.google.android.material.snackbar.Snackbar
 import ui.binding.MfaBinding
-import io.AppFont
-import io.getAppTypeface
+import io.JetFont
+import io.getJetTypeface
 import io.showError
 import kotlinx.parcelize.Parcelize
 import resources.R
@@ -154,7 +154,7 @@ class MfaViewBinder(
             // Bolds the first occurrence of the address in the formatted string.
             val boldStart = indexOf(emailAddress)
             val boldEnd = boldStart + emailAddress.length
-            val font = binding.root.context.getAppTypeface(AppFont.Bold)
+            val font = binding.root.context.getJetTypeface(JetFont.Bold)
             setSpan(
                 TypefaceSpan(font),
                 boldStart,
