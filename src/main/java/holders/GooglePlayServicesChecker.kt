@@ -38,7 +38,7 @@ class GooglePlayServicesChecker(
                         PlayServicesLogTag.tag,
                         "User recoverable Google API status ignored: $playStatusCode"
                     )
-                    crashLogger.log(PlayServicesLogTag.tag, "User recoverable Google API status ignored: $playStatusCode")
+                    crashLogger.logBreadcrumb(PlayServicesLogTag.tag, "User recoverable Google API status ignored: $playStatusCode")
                 }
             } else {
                 // Always true in this branch, since it is the else of the resolvable check.
@@ -47,7 +47,7 @@ class GooglePlayServicesChecker(
                         PlayServicesLogTag.tag,
                         "Non-user recoverable Google API status ignored: $playStatusCode"
                     )
-                    crashLogger.log(
+                    crashLogger.logBreadcrumb(
                         PlayServicesLogTag.tag,
                         "Non-user recoverable Google API status ignored: $playStatusCode"
                     )

@@ -79,7 +79,7 @@ internal class SmartLockClientImpl(
             DebugLogger.logInfo(SmartLockClientImplTag.tag, "Credentials deleted from Smart Lock: ${credential.id}")
         } else {
             val message = "Credentials couldn't be deleted from Smart Lock [Status: ${status.statusMessage} ]"
-            crashLogger.log(SmartLockClientImplTag.tag, message)
+            crashLogger.logBreadcrumb(SmartLockClientImplTag.tag, message)
             DebugLogger.logError(SmartLockClientImplTag.tag, "$message,  Id: ${credential.id}")
         }
         callbacks.onEvent(SmartLockTrackingEvent.DeleteCredentials(status.isSuccess))
@@ -200,7 +200,7 @@ internal class SmartLockClientImpl(
                     handleError.invoke(toaster, it)
                 }
                 DebugLogger.logError(SmartLockClientImplTag.tag, "Credential read failed")
-                crashLogger.log(SmartLockClientImplTag.tag, "SmartLock saved credential read failed")
+                crashLogger.logBreadcrumb(SmartLockClientImplTag.tag, "SmartLock saved credential read failed")
                 callbacks.onEvent(SmartLockTrackingEvent.GetSavedAccountFailed)
             }
         }

@@ -12,9 +12,6 @@ interface CrashLogger {
      * into an empty prefix.
      */
     fun logBreadcrumb(tag: String? = null, content: String?)
-
-    /** The breadcrumb log under the name most callers use. */
-    fun log(tag: String? = null, message: String?) = logBreadcrumb(tag, message)
     fun recordException(exception: Throwable)
 
     /**
