@@ -5,8 +5,8 @@ import app.auth.repository.AccountRepository
 import app.auth.social.EmailLookupResult
 import app.livedata.SingleLiveEvent
 import app.provider2.Status2
-import androidx.lifecycle.h_2
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import events.ForgotPasswordEvent
@@ -31,8 +31,8 @@ class ForgotPasswordViewModel(
     /**
      * Each reset result for the email in emailData goes out wrapped in a new SingleLiveEvent.
      */
-    val resultData = j1_2.c<String, SingleLiveEvent<EmailLookupResult>>(emailData) { email ->
-        h_2.b {
+    val resultData = emailData.switchMap { email ->
+        liveData {
             emit(SingleLiveEvent(accountRepository.sendPasswordResetEmail(email)))
         }
     }
@@ -41,11 +41,11 @@ class ForgotPasswordViewModel(
      * Seeded with the same Idle value that resetState restores.
      */
     val stateData = MutableLiveData<Status2>().apply {
-        n(Status2.Idle)
+        value = Status2.Idle
     }
 
     fun resetState() {
-        stateData.n(Status2.Idle)
+        stateData.value = Status2.Idle
     }
 
     fun submitEmail(email: String) {
@@ -65,10 +65,10 @@ class ForgotPasswordViewModel(
     }
 
     fun showLoading() {
-        stateData.n(Status2.Loading)
+        stateData.value = Status2.Loading
     }
 
     fun showCompleted() {
-        stateData.n(Status2.Failed)
+        stateData.value = Status2.Failed
     }
 }
