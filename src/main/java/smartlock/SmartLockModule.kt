@@ -23,7 +23,9 @@ import dagger.Provides
 import di.generic.SmartLockLogger
 import googleapi.GoogleApiConnector
 import javax.inject.Singleton
-import yy0.i_2
+import com.google.android.gms.auth.api.credentials.Credentials
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 @Module
 object SmartLockModule {
@@ -71,13 +73,13 @@ object SmartLockModule {
         // tag, it is null, and both lambdas fall back or do nothing.
         val smartLockProxyFragment = (activity as FragmentActivity)
             .supportFragmentManager.findFragmentByTag(proxyFragmentTag) as SmartLockProxyFragment?
-        val credentialsClient = jc.b_2.a(activity)
+        val credentialsClient = Credentials.getClient(activity)
         val credentialsHolder: CredentialsHolder = CredentialsHolder(credentialsClient)
 
         return CredentialReadFlow(
             DefaultCoroutineContexts,
             {
-                smartLockProxyFragment?.resultChannel?.let { i_2.o(it) } ?: i_2.w()
+                smartLockProxyFragment?.resultChannel?.receiveAsFlow() ?: emptyFlow()
             },
             { intentSender ->
                 smartLockProxyFragment?.let {

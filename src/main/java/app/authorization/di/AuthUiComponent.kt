@@ -17,6 +17,7 @@ import com.renvalio.authorization.ui.fragments.resetpasswordexpired.ResetPasswor
 import com.renvalio.authorization.ui.fragments.resetpasswordsuccess.ResetPasswordSuccessFragment
 import com.renvalio.authorization.ui.guest.fragment.GuestRegistrationFragment
 import com.renvalio.authorization.ui.social.SocialButtonsFragment
+import smartlock.SmartLockModule
 
 /**
  * Bindings in the listed modules annotated with AuthUiScope are created once per component
@@ -28,7 +29,7 @@ import com.renvalio.authorization.ui.social.SocialButtonsFragment
             AppComponent::class
         ],
         modules = [
-            HolderModule::class,
+            SmartLockModule::class,
             ActivityModule::class,
             PlayServicesModule::class,
             ApiSafetyModule::class,
