@@ -87,7 +87,7 @@ object SmartLockModule {
                     // result from a detached fragment throws.
                     if (it.isAdded) {
                         // The result comes back to the proxy fragment under request code 10.
-                        it.startIntentSenderForResult(intentSender, 10, null, 0, 0, 0, null)
+                        it.startIntentSenderForResult(intentSender!!, 10, null, 0, 0, 0, null)
                     }
                 }
             },

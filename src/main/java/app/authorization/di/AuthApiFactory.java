@@ -3,7 +3,7 @@ package app.authorization.di;
 import android.app.Application;
 
 import validation.FieldsValidator;
-import validationconfig.FieldsValidationsConfig;
+import app.forms.FieldsValidationsConfig;
 
 /**
  * Produces the fields validator from the validation module; the result is checked before return.

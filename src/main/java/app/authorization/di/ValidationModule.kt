@@ -1,7 +1,7 @@
 package app.authorization.di
 
 import android.app.Application
-import config.FieldsValidationsConfig
+import app.forms.FieldsValidationsConfig
 import validation.FieldsValidator
 
 @dagger.Module

@@ -23,7 +23,7 @@ import com.renvalio.authorization.ui.fragments.base.BaseFragment
 import com.renvalio.authorization.ui.fragments.mfa.MfaRequiredExtra
 import features.RegistrationFeature
 import app.viewmodel.ViewModelFactory
-import validation.FieldsValidationsConfig
+import app.forms.FieldsValidationsConfig
 import registration.AdjustmentType
 import registration.MarketingConsentFeature
 import app.feature.PointsFeature

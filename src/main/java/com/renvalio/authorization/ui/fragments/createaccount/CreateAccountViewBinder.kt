@@ -35,7 +35,7 @@ import app.resources14.IdRes
 import app.resources14.StringRes
 import uistate.CreateAccountUiState
 import app.provider2.LoginUiState
-import validationconfig.FieldsValidationsConfig
+import app.forms.FieldsValidationsConfig
 
 internal class CreateAccountViewBinder(
     view: View,

@@ -22,7 +22,7 @@ import ui.binding.GuestRegistrationBinding
 import javax.inject.Inject
 import registration.DisplayCreateGuestAccount
 import registration.NameOnlyViewModel
-import validation.FieldsValidationsConfig
+import app.forms.FieldsValidationsConfig
 import app.viewmodel.ViewModelFactory
 
 class GuestRegistrationFragment : BaseFragment(), () -> String by { "GuestRegistrationFragment" } {

@@ -19,7 +19,7 @@ import app.crashlog.logLazily
 import ui.binding.GuestRegistrationBinding
 import io.showError
 import model.GuestAccountDetails
-import settings.FieldsValidationsConfig
+import app.forms.FieldsValidationsConfig
 import app.spans.KeyboardUtils
 import app.validation.EmailValidator
 import validation.FieldValidator
