@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.google.android.gms.auth.api.credentials.Credential
 import app.result.Result as Result2
-import com.renvalio.app.result.asError
+import app.result.asError
 import kotlinx.coroutines.channels.Channel
 
 class SmartLockProxyFragment : Fragment() {
