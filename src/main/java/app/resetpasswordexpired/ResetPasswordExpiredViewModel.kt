@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.repository.AccountRepository
 import app.auth.social.ResetPasswordResult
 import app.livedata.SingleLiveEvent
-import app.provider2.UiState
+import app.provider2.ResetPasswordExpiredState
 import account.analytics.PasswordResetTracker
 import app.analytics.ResetPasswordAction
 import com.renvalio.authorization.ui.fragments.resetpasswordexpired.ResetPasswordExpiredEvent
@@ -22,10 +22,10 @@ class ResetPasswordExpiredViewModel(
     private val eventTracker: PasswordResetTracker
 ) : ViewModel() {
 
-    private val _uiState = MutableLiveData<UiState>()
+    private val _uiState = MutableLiveData<ResetPasswordExpiredState>()
     private val _navigateToResetPasswordEvent = MutableLiveData<SingleLiveEvent<ResetPasswordExpiredEvent>>()
 
-    private fun postEmailEvent(email: String) {
+    private fun postEmailEvent(email: String?) {
         // Wrapped in SingleLiveEvent so that observers returning after a configuration change can
         // tell the navigation was already handled.
         _navigateToResetPasswordEvent.value = SingleLiveEvent(
@@ -34,19 +34,19 @@ class ResetPasswordExpiredViewModel(
     }
 
     private fun postInvalidToken() {
-        _uiState.value = UiState.Expired
+        _uiState.value = ResetPasswordExpiredState.InvalidLink
     }
 
     private fun postVerified() {
-        _uiState.value = UiState.NetworkError
+        _uiState.value = ResetPasswordExpiredState.Error
     }
 
     private fun postLoading() {
-        _uiState.value = UiState.Idle
+        _uiState.value = ResetPasswordExpiredState.Progress
     }
 
     /**
-     * Always posts UiState.Idle first; a null or blank token goes straight to UiState.Expired
+     * Always posts Progress first; a null or blank token goes straight to InvalidLink
      * without calling the repository or tracking anything.
      */
     fun checkToken(token: String?) {
@@ -62,7 +62,7 @@ class ResetPasswordExpiredViewModel(
                         trackEvent(ResetPasswordAction.Verified(result.conversationId))
                         postEmailEvent(result.email)
                     }
-                    is ResetPasswordResult.Expired -> {
+                    is ResetPasswordResult.NotFound -> {
                         trackEvent(ResetPasswordAction.Failed(result.conversationId))
                         postInvalidToken()
                     }
@@ -77,6 +77,6 @@ class ResetPasswordExpiredViewModel(
     fun getNavigateToResetPasswordEvent(): LiveData<SingleLiveEvent<ResetPasswordExpiredEvent>> =
         _navigateToResetPasswordEvent
 
-    fun getUiState(): LiveData<UiState> = _uiState
+    fun getUiState(): LiveData<ResetPasswordExpiredState> = _uiState
     fun trackEvent(event: ResetPasswordAction) = eventTracker.onEvent(event)
 }

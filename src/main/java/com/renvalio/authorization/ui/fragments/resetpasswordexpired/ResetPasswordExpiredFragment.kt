@@ -61,11 +61,11 @@ class ResetPasswordExpiredFragment : BaseFragment() {
 
         // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed while
         // the fragment lives on.
-        viewModel.uiState.observe(viewLifecycleOwner) { resetPasswordState ->
+        viewModel.getUiState().observe(viewLifecycleOwner) { resetPasswordState ->
             updateUiState(resetPasswordState)
         }
 
-        viewModel.navigation.observe(viewLifecycleOwner) { singleEvent ->
+        viewModel.getNavigateToResetPasswordEvent().observe(viewLifecycleOwner) { singleEvent ->
             navigationEventObserver(singleEvent)
         }
     }
