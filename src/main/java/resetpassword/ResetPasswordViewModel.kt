@@ -19,7 +19,6 @@ import auth.AuthStateProvider
 import com.renvalio.authorization.ui.fragments.resetpassword.NavigationEvent
 import kotlinx.coroutines.launch
 import resetpassword.model.PasswordResetCredentials
-import tracking.ResetPasswordAction
 
 class ResetPasswordViewModel(
     private val accountRepository: AccountRepository,
@@ -69,7 +68,7 @@ class ResetPasswordViewModel(
             emitLoadingState()
             when (val result = accountRepository.resetPassword(newPassword, token)) {
                 is PasswordChangeResult.Success -> {
-                    trackEvent(ResetPasswordAction.Success(result.conversationId))
+                    trackEvent(ResetPasswordAction.ResetSent(result.conversationId))
                     // Logout completes before navigation is posted, so the login screen is reached
                     // after the user is signed out.
                     attemptToLogUserOut()
@@ -87,7 +86,7 @@ class ResetPasswordViewModel(
                 }
 
                 else -> {
-                    trackEvent(ResetPasswordAction.Failure(result.conversationId))
+                    trackEvent(ResetPasswordAction.GenericError(result.conversationId))
                     emitInvalidTokenState()
                 }
             }

@@ -9,7 +9,7 @@ import app.auth.social.ResetPasswordResult
 import app.livedata.SingleLiveEvent
 import app.provider2.ResetPasswordExpiredState
 import account.analytics.PasswordResetTracker
-import app.analytics.ResetPasswordAction
+import resetpassword.ResetPasswordAction
 import com.renvalio.authorization.ui.fragments.resetpasswordexpired.ResetPasswordExpiredEvent
 import kotlinx.coroutines.launch
 
@@ -63,7 +63,7 @@ class ResetPasswordExpiredViewModel(
                         postEmailEvent(result.email)
                     }
                     is ResetPasswordResult.NotFound -> {
-                        trackEvent(ResetPasswordAction.Failed(result.conversationId))
+                        trackEvent(ResetPasswordAction.LinkInvalid(result.conversationId))
                         postInvalidToken()
                     }
                     else -> {

@@ -11,7 +11,7 @@ import app.livedata.SingleLiveEvent
 import app.provider2.ResetPasswordExpiredState
 import app.resetpasswordexpired.ResetPasswordExpiredViewModel
 import app.resources14.R
-import app.tracking.ResetPasswordAction
+import resetpassword.ResetPasswordAction
 import app.viewmodel.ViewModelFactory
 import com.renvalio.authorization.ui.activity.AccountActivity
 import com.renvalio.authorization.ui.fragments.base.BaseFragment
@@ -110,7 +110,7 @@ class ResetPasswordExpiredFragment : BaseFragment() {
         }
 
         override fun onForgotPasswordClick() {
-            viewModel.trackEvent(ResetPasswordAction.ForgotPasswordClicked)
+            viewModel.trackEvent(ResetPasswordAction.ForgotPasswordViewed)
             findNavController().navigate(R.id.action_resetPasswordExpiredFragment_to_forgotPasswordFragment)
         }
     }
