@@ -14,13 +14,12 @@ import app.provider2.ChallengeReason
 import app.resources14.R
 import app.viewmodel.ViewModelFactory
 import auth.tracking.AuthEvent
-import com.privomex.ui.view.JetDialog
+import com.renvalio.widgets.JetDialog
 import com.renvalio.authorization.ui.activity.AccountActivity
 import com.renvalio.authorization.ui.common.ChallengeRequiredExtra
 import com.renvalio.authorization.ui.fragments.base.BaseFragment
 import config.AppConfiguration
 import javax.inject.Inject
-import logging.authLogTag
 import polling.PollingViewModel
 import state.PollingState
 import validation.ChallengeBundleValidator
@@ -89,7 +88,7 @@ class ChallengeFragment : BaseFragment() {
             pollingState.observe(viewLifecycleOwner) {
                 when (it) {
                     is PollingState.Success    -> viewBinder.submitRecaptchaResponse()
-                    is PollingState.NotPolling -> DebugLogger.logInfo(authLogTag(), "Not polling.")
+                    is PollingState.NotPolling -> DebugLogger.logInfo(ChallengeFragment::class.java.simpleName, "Not polling.")
                     else                       -> Unit
                 }
             }
@@ -140,7 +139,7 @@ class ChallengeFragment : BaseFragment() {
                         getString(R.string.auth_label_ok))
                 JetDialog.newInstance(args).show(fragmentManager, "INFO_DIALOG")
             } else {
-                DebugLogger.logInfo(authLogTag(), "Dialog is already showing. Doing nothing.")
+                DebugLogger.logInfo(ChallengeFragment::class.java.simpleName, "Dialog is already showing. Doing nothing.")
             }
         }
     }

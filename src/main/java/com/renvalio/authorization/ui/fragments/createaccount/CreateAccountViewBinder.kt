@@ -29,7 +29,6 @@ import formvalidation.NameValidator
 import io.SnackbarStyles
 import app.spans.KeyboardUtils
 import app.crashlog.DebugLogger
-import logtags.LogTags
 import passwordvalidation.PasswordValidation
 import app.resources14.IdRes
 import app.resources14.StringRes
@@ -444,7 +443,7 @@ internal class CreateAccountViewBinder(
         if (fieldsValid) {
             submitRegistration()
         } else {
-            DebugLogger.logInfo(LogTags.tag(), "Inputs not valid. Showing error views.")
+            DebugLogger.logInfo(CreateAccountViewBinder::class.java.simpleName, "Inputs not valid. Showing error views.")
         }
     }
 

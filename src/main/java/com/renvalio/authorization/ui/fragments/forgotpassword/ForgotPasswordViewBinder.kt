@@ -27,7 +27,6 @@ import events.ForgotPasswordEvent
 import com.google.android.material.textfield.TextInputEditText
 import com.privomex.ui.view.JetEditText
 
-import logtags.LogTag
 
 internal class ForgotPasswordViewBinder(
   private val parentView: View,
@@ -132,7 +131,7 @@ internal class ForgotPasswordViewBinder(
 
     val isValid = formValidator.validateAll()
     if (!isValid) {
-      DebugLogger.logInfo(LogTag.value, "Inputs not valid. Showing error views.")
+      DebugLogger.logInfo(ForgotPasswordViewBinder::class.java.simpleName, "Inputs not valid. Showing error views.")
     } else if (isValid) {
       callback.onSubmit(getEmailText())
     }

@@ -19,7 +19,6 @@ import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.appcompat.widget.Toolbar
 import androidx.core.text.parseAsHtml
-import authlog.AuthLogTag
 import app.crashlog.DebugLogger
 import app.login.model.LoginError
 import app.spans.KeyboardUtils
@@ -258,7 +257,7 @@ class LoginViewBinder(
         // error and reports an analytics event. Login is only submitted when every rule passes.
         val isFormValid = formValidator.validate()
         if (!isFormValid) {
-            DebugLogger.logInfo(AuthLogTag.get(), "Inputs not valid. Showing error views.")
+            DebugLogger.logInfo(LoginViewBinder::class.java.simpleName, "Inputs not valid. Showing error views.")
         } else if (isFormValid) {
             submitLogin()
         }

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.privomex.ui.view.JetDialog
+import com.renvalio.widgets.JetDialog
 import com.renvalio.authorization.ui.activity.AccountActivity
 import com.renvalio.authorization.ui.fragments.base.BaseFragment
 import app.crashlog.DebugLogger
@@ -20,7 +20,6 @@ import credentials.SmartLockOptions
 import holders.SmartLockClient
 import javax.inject.Inject
 import app.livedata.SingleLiveEvent
-import logging.TAG
 import app.auth.social.PasswordChangeResult
 import app.preferences.AppPreferences
 import resetbundle.ResetBundleValidator
@@ -135,7 +134,7 @@ class ResetPasswordFragment : BaseFragment() {
     private fun handleSmartLockEvent(smartLockEvent: SmartLockEvent) {
         when (smartLockEvent) {
             is SmartLockEvent.SaveAttemptEvent, SmartLockEvent.NoAccountEvent -> navigateToSuccess()
-            else -> DebugLogger.logInfo(TAG, "Only interested in 2 events in this fragment.")
+            else -> DebugLogger.logInfo(ResetPasswordFragment::class.java.simpleName, "Only interested in 2 events in this fragment.")
         }
     }
 
@@ -184,13 +183,13 @@ class ResetPasswordFragment : BaseFragment() {
     }
 
     private fun onChangePasswordResult(event: SingleLiveEvent<PasswordChangeResult>) {
-        DebugLogger.logInfo(TAG, "onChangePasswordResult")
+        DebugLogger.logInfo(ResetPasswordFragment::class.java.simpleName, "onChangePasswordResult")
         // Each result is handled once for the same reason; every failure branch clears the reset
         // state so a stale state does not reappear.
         event.contentIfNotHandled?.let {
             when (it) {
                 is PasswordChangeResult.Success -> {
-                    DebugLogger.logInfo(TAG, "onChangePasswordResult: Success")
+                    DebugLogger.logInfo(ResetPasswordFragment::class.java.simpleName, "onChangePasswordResult: Success")
                     // The outcome is reported to the view model with its conversationId before any
                     // UI reaction.
                     resetViewModel.postEvent(ResetPasswordAction.PasswordChanged(it.conversationId))
@@ -198,19 +197,19 @@ class ResetPasswordFragment : BaseFragment() {
                 }
                 is PasswordChangeResult.InvalidToken -> {
                     resetViewModel.postEvent(ResetPasswordAction.InvalidToken(it.conversationId))
-                    DebugLogger.logInfo(TAG, "onChangePasswordResult: InvalidToken")
+                    DebugLogger.logInfo(ResetPasswordFragment::class.java.simpleName, "onChangePasswordResult: InvalidToken")
                     resetViewModelState()
                     showChangePasswordFailure()
                 }
                 is PasswordChangeResult.BreachedCredentials -> {
                     resetViewModel.postEvent(ResetPasswordAction.BreachedPassword(it.conversationId))
-                    DebugLogger.logInfo(TAG, "onChangePasswordResult: BreachedCredentials")
+                    DebugLogger.logInfo(ResetPasswordFragment::class.java.simpleName, "onChangePasswordResult: BreachedCredentials")
                     resetViewModelState()
                     showBreachedCredentialsDialog()
                 }
                 else -> {
                     resetViewModel.postEvent(ResetPasswordAction.GenericError(it.conversationId))
-                    DebugLogger.logInfo(TAG, "onChangePasswordResult: GENERIC ERROR")
+                    DebugLogger.logInfo(ResetPasswordFragment::class.java.simpleName, "onChangePasswordResult: GENERIC ERROR")
                     resetViewModelState()
                     showConnectionError()
                 }
@@ -245,7 +244,7 @@ class ResetPasswordFragment : BaseFragment() {
             val dialog = JetDialog.newInstance(dialogArguments)
             dialog.show(parentFragmentManager, "TAG_BREACHED_CREDENTIALS_DIALOG")
         } else {
-            DebugLogger.logInfo(TAG, "Breached credentials dialog is already showing.")
+            DebugLogger.logInfo(ResetPasswordFragment::class.java.simpleName, "Breached credentials dialog is already showing.")
         }
         // Clearing the state here keeps the BreachedCredentials state from reopening the dialog
         // when resetState is observed again.

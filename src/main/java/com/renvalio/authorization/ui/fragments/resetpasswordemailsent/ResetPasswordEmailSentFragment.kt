@@ -14,8 +14,7 @@ import com.renvalio.authorization.ui.fragments.base.BaseFragment
 import configuration.AdjustmentType
 import events.ForgotPasswordEvent
 import javax.inject.Inject
-import logging.logDebug
-import logtags.resetPasswordEmailSentFragmentTag
+import app.crashlog.DebugLogger
 import packagemanager.PackageManagerUtils
 import validation.ResetPasswordEmailSentBundleValidator
 import app.viewmodel.ViewModelFactory
@@ -97,6 +96,6 @@ class ResetPasswordEmailSentFragment : BaseFragment() {
         // no email app exists.
         packageManagerUtils.getEmailAppIntent(getString(R.string.auth_open_with))?.let { intent ->
             startActivity(intent)
-        } ?: logDebug(resetPasswordEmailSentFragmentTag(), "No e-mail app available.")
+        } ?: DebugLogger.logDebug(ResetPasswordEmailSentFragment::class.java.simpleName, "No e-mail app available.")
     }
 }

@@ -8,8 +8,7 @@ import authorization.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import configuration.AdjustmentType
-import logging.logDebug
-import logtags.resetPasswordEmailSentViewTag
+import app.crashlog.DebugLogger
 
 class ResetPasswordEmailSentView(
     private val view: View,
@@ -64,7 +63,7 @@ class ResetPasswordEmailSentView(
             openMailAppButton.isVisible = true
             openMailAppButton.setOnClickListener(::onOpenMailClick)
         } else {
-            logDebug(resetPasswordEmailSentViewTag(), "No e-mail app available. Hiding Open Email App button.")
+            DebugLogger.logDebug(ResetPasswordEmailSentView::class.java.simpleName, "No e-mail app available. Hiding Open Email App button.")
             openMailAppButton.isVisible = false
         }
     }
