@@ -82,6 +82,7 @@ class ResetPasswordExpiredFragment : BaseFragment() {
     private fun navigationEventObserver(singleEvent: SingleLiveEvent<out ResetPasswordExpiredEvent>) {
         when (val event = singleEvent.getContentIfNotHandled()) {
             is ResetPasswordExpiredEvent.NavigateToResetPassword -> navigateToResetPassword(event.email)
+            null -> Unit
         }
     }
 
