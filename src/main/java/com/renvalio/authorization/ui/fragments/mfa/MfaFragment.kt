@@ -13,7 +13,7 @@ import app.login.navigation.AuthResult
 import com.renvalio.authorization.ui.activity.AccountActivity
 import com.renvalio.authorization.ui.fragments.base.BaseFragment
 import com.renvalio.authorization.ui.fragments.mfa.help.MfaHelpRequiredExtra
-import common.MfaLoginState
+import app.provider2.ScreenState
 import ui.binding.MfaBinding
 import javax.inject.Inject
 import app.livedata.SingleLiveEvent
@@ -84,7 +84,7 @@ class MfaFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = MfaBinding.inflate(inflater, container, false)
+        binding = MfaBinding.inflateMfa(inflater, container, false)
         return requireBinding.root
     }
 
@@ -145,7 +145,7 @@ class MfaFragment : BaseFragment() {
         navigationViewModel.postSmartLockEvent(AuthResult.Failure)
     }
 
-    private fun updateUiState(mfaLoginState: MfaLoginState) {
+    private fun updateUiState(mfaLoginState: ScreenState) {
         requireViewBinder.render(mfaLoginState)
     }
 

@@ -66,7 +66,7 @@ class GuestRegistrationFragment : BaseFragment(), () -> String by { "GuestRegist
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = GuestRegistrationBinding.inflate(inflater, container, false)
+        _binding = GuestRegistrationBinding.inflateGuestRegistration(inflater, container, false)
         return binding.root
     }
 
