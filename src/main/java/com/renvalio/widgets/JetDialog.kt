@@ -121,7 +121,7 @@ open class JetDialog(private val layoutResId: Int = LayoutIds.fragment_jet_dialo
             // Logs only when end <= 0: an empty link (found at 0, end 0) or a missing
             // one-character link (-1 + 1 = 0). A missing "Terms" (end 4) is not logged.
             if (linkEnd <= 0) {
-                crashLogger?.log("ContosoDialog Crumbs", "Dialog Links; body:|{$body}| link:|{$link}| start:$linkStart end:$linkEnd")
+                crashLogger?.logBreadcrumb("ContosoDialog Crumbs", "Dialog Links; body:|{$body}| link:|{$link}| start:$linkStart end:$linkEnd")
             }
             // Links and URLs are paired by index. A link with no URL at its index gets "".
             val linkUrl = getLinkUrl(linkUrls, index)
@@ -179,7 +179,7 @@ open class JetDialog(private val layoutResId: Int = LayoutIds.fragment_jet_dialo
      */
     open fun onLinkCtaClicked() {
         val callback = getCallback()
-        callback.onSheetDragged(tag, null)
+        callback.onSheetDragged(tag, Bundle.EMPTY)
         dismiss()
     }
 
@@ -188,7 +188,7 @@ open class JetDialog(private val layoutResId: Int = LayoutIds.fragment_jet_dialo
      */
     open fun onPrimaryCtaClicked() {
         val callback = getCallback()
-        callback.onSheetStateChanged(tag, null)
+        callback.onSheetStateChanged(tag, Bundle.EMPTY)
         dismiss()
     }
 
