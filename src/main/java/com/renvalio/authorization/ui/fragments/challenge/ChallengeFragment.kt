@@ -116,13 +116,13 @@ class ChallengeFragment : BaseFragment() {
             // this fragment is navigated away from.
             onCaptchaSuccess()
             answerViewModel.submitRetryChallengeAnswer(challengeAnswer)
-            findNavController().b0()
+            findNavController().popBackStack()
         }
 
         override fun onLoginAnswer(challengeAnswer: String) {
             onCaptchaSuccess()
             answerViewModel.submitChallengeAnswer(challengeAnswer)
-            findNavController().b0()
+            findNavController().popBackStack()
         }
 
         /**
