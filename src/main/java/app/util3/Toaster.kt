@@ -11,6 +11,18 @@ class Toaster {
     fun showLongResToast(context: Context, resId: Int): Toast = 
         toast(context, resId, Toast.LENGTH_LONG)
 
+    /** Shows a short toast of the string resource. */
+    fun show(context: Context, resId: Int): Toast =
+        toast(context, resId, Toast.LENGTH_SHORT)
+
+    /** Shows a short toast of the text. */
+    fun show(context: Context, charSequence: CharSequence): Toast =
+        toast(context, charSequence, Toast.LENGTH_SHORT)
+
+    /** Shows a short toast of the text; the caller keeps it to cancel it later. */
+    fun makeToast(context: Context, charSequence: CharSequence): Toast =
+        toast(context, charSequence, Toast.LENGTH_SHORT)
+
     /**
      * Shows the toast immediately and returns it so a caller can cancel it later.
      */
