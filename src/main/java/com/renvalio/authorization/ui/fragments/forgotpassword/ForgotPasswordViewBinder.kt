@@ -20,7 +20,7 @@ import app.spans.KeyboardUtils
 
 import app.validation.EmailValidator
 import validation.FormValidator
-import validation.ValidatedField
+import validation.FieldValidator
 
 import events.ForgotPasswordEvent
 
@@ -86,10 +86,10 @@ internal class ForgotPasswordViewBinder(
 
   private fun setupValidator() {
     // Reset first so that calling this again never registers the email field twice.
-    formValidator.reset()
+    formValidator.clear()
 
-    formValidator.addField(emailInput.editText)
-      .withListener(object : ValidatedField.Listener<TextInputEditText> {
+    formValidator.field(emailInput.editText)
+      .addRule(object : FieldValidator.FieldRule<TextInputEditText> {
         override fun isValid(input: TextInputEditText): Boolean {
           return validateEmail(input)
         }
@@ -129,7 +129,7 @@ internal class ForgotPasswordViewBinder(
   private fun submitForm() {
     callback.onEvent(ForgotPasswordEvent.Completed())
 
-    val isValid = formValidator.validateAll()
+    val isValid = formValidator.validate()
     if (!isValid) {
       DebugLogger.logInfo(ForgotPasswordViewBinder::class.java.simpleName, "Inputs not valid. Showing error views.")
     } else if (isValid) {

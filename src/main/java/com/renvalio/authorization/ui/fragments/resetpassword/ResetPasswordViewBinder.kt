@@ -105,7 +105,7 @@ class ResetPasswordViewBinder(
     }
 
     private fun validateAndSubmit() {
-        val valid = keyboardHelper.isFormValid()
+        val valid = keyboardHelper.validate()
         if (!valid) {
             reportErrors()
             logLazily { "Inputs not valid. Showing error views." }
@@ -149,9 +149,9 @@ class ResetPasswordViewBinder(
 
     private fun setupValidators() {
         // Clears earlier registrations so calling this again does not stack duplicate rules.
-        keyboardHelper.reset()
-        keyboardHelper.register(passwordInput.editText)
-            .bind(object : FieldValidator.Rule<TextInputEditText> {
+        keyboardHelper.clear()
+        keyboardHelper.field(passwordInput.editText)
+            .addRule(object : FieldValidator.FieldRule<TextInputEditText> {
                 override fun isValid(view: TextInputEditText): Boolean {
                     val pass = view.text.toString()
                     return passwordValidation.validator().isValid(pass)
@@ -162,8 +162,8 @@ class ResetPasswordViewBinder(
                 }
             })
 
-        keyboardHelper.register(confirmPasswordInput.editText)
-            .bind(object : FieldValidator.Rule<TextInputEditText> {
+        keyboardHelper.field(confirmPasswordInput.editText)
+            .addRule(object : FieldValidator.FieldRule<TextInputEditText> {
                 override fun isValid(view: TextInputEditText): Boolean {
                     val password = view.text.toString()
                     val firstPassword = passwordInput.text.toString()

@@ -24,7 +24,7 @@ import app.spans.KeyboardUtils
 import app.validation.EmailValidator
 import validation.FieldValidator
 import validation.FormValidator
-import validation.RequiredValidator
+import app.validation.NameValidator
 
 /**
  * A view binder responsible to bind and react to interactions with the view components
@@ -124,21 +124,21 @@ internal class GuestRegistrationFragmentViewBinder(
     private fun onEmailFocusChanged(view: View, hasFocus: Boolean) {
         // Validate when focus is lost
         if (!hasFocus) {
-            validator.validate(binding.emailEditText.editText)
+            validator.validateField(binding.emailEditText.editText)
         }
     }
 
     private fun onFirstNameFocusChanged(view: View, hasFocus: Boolean) {
         // Validate when focus is lost
         if (!hasFocus) {
-            validator.validate(binding.firstNameEditText.editText)
+            validator.validateField(binding.firstNameEditText.editText)
         }
     }
 
     private fun onLastNameFocusChanged(view: View, hasFocus: Boolean) {
         // Validate when focus is lost
         if (!hasFocus) {
-            validator.validate(binding.lastNameEditText.editText)
+            validator.validateField(binding.lastNameEditText.editText)
         }
     }
 
@@ -197,14 +197,14 @@ internal class GuestRegistrationFragmentViewBinder(
 
     private fun setupValidation() {
         val emptyFieldError = getString(R.string.auth_label_form_error_field_mandatory)
-        validator.field(binding.firstNameEditText.editText).addRule(object : FieldValidator.Rule<TextInputEditText> {
-            // A name passes only if it is non-blank (per RequiredValidator) and no longer than
+        validator.field(binding.firstNameEditText.editText).addRule(object : FieldValidator.FieldRule<TextInputEditText> {
+            // A name passes only if it is non-blank (per NameValidator) and no longer than
             // nameMaxLength; with a limit of 50, a 51-character name fails and shows the too-long
             // message.
-            override fun isValid(view: TextInputEditText): Boolean = RequiredValidator.isValid(view.text.toString()) && isNameValid(view.text.toString())
+            override fun isValid(view: TextInputEditText): Boolean = NameValidator().isValid(view.text.toString()) && isNameValid(view.text.toString())
             override fun onInvalid(view: TextInputEditText) {
                 // Blank is checked before length so an empty field reports the mandatory message,
-                // not a length error; the final branch covers names that fail RequiredValidator
+                // not a length error; the final branch covers names that fail NameValidator
                 // while being non-blank and within the limit.
                 binding.firstNameEditText.error = when {
                     view.text.toString().isBlank() -> emptyFieldError
@@ -219,8 +219,8 @@ internal class GuestRegistrationFragmentViewBinder(
             }
         })
 
-        validator.field(binding.lastNameEditText.editText).addRule(object : FieldValidator.Rule<TextInputEditText> {
-            override fun isValid(view: TextInputEditText): Boolean = RequiredValidator.isValid(view.text.toString()) && isNameValid(view.text.toString())
+        validator.field(binding.lastNameEditText.editText).addRule(object : FieldValidator.FieldRule<TextInputEditText> {
+            override fun isValid(view: TextInputEditText): Boolean = NameValidator().isValid(view.text.toString()) && isNameValid(view.text.toString())
             override fun onInvalid(view: TextInputEditText) {
                 binding.lastNameEditText.error = when {
                     view.text.toString().isBlank() -> emptyFieldError
@@ -235,7 +235,7 @@ internal class GuestRegistrationFragmentViewBinder(
             }
         })
 
-        validator.field(binding.emailEditText.editText).addRule(object : FieldValidator.Rule<TextInputEditText> {
+        validator.field(binding.emailEditText.editText).addRule(object : FieldValidator.FieldRule<TextInputEditText> {
             // Length is checked against the raw text, including any surrounding spaces that
             // getEmail later trims away.
             override fun isValid(view: TextInputEditText): Boolean = EmailValidator().isValid(view.text.toString()) && isEmailValid(view.text.toString())
