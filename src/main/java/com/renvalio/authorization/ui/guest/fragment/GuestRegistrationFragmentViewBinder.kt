@@ -270,7 +270,7 @@ internal class GuestRegistrationFragmentViewBinder(
     private fun validateAndSubmit() {
         // When any rule fails, the field validator runs onInvalid for it, which sets the inline
         // error; nothing is sent in that case.
-        if (validator.isValid()) {
+        if (validator.validate()) {
             submitRegistration()
         } else {
             logLazily { "Inputs not valid. Showing error views." }
