@@ -22,10 +22,10 @@ import com.google.android.material.textfield.TextInputEditText
 import com.privomex.ui.view.JetEditText
 import features.RegistrationMarketingConsentFeature
 import features.RegistrationSocialButtonsFeature
-import formvalidation.EmailValidator
-import formvalidation.FieldValidator
-import formvalidation.FormValidator
-import formvalidation.NameValidator
+import app.validation.EmailValidator
+import validation.FieldValidator
+import validation.FormValidator
+import app.validation.NameValidator
 import io.SnackbarStyles
 import app.spans.KeyboardUtils
 import app.crashlog.DebugLogger
@@ -168,22 +168,22 @@ internal class CreateAccountViewBinder(
         // is still typing.
         emailField.editText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                validator.validate(emailField.editText)
+                validator.validateField(emailField.editText)
             }
         }
         firstNameField.editText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                validator.validate(firstNameField.editText)
+                validator.validateField(firstNameField.editText)
             }
         }
         lastNameField.editText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                validator.validate(lastNameField.editText)
+                validator.validateField(lastNameField.editText)
             }
         }
         passwordField.editText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                validator.validate(passwordField.editText)
+                validator.validateField(passwordField.editText)
             } else {
                 // Scroll down so the create account button is visible while typing the password
                 rootView.post {
@@ -265,9 +265,9 @@ internal class CreateAccountViewBinder(
     // reset clears any earlier rules so calling this again does not add duplicate ones. Each field
     // gets one rule, and the failing rule shows that field's error.
     private fun setupValidators() {
-        validator.reset()
+        validator.clear()
         validator.field(passwordField.editText).addRule(object :
-            FieldValidator.Rule<TextInputEditText> {
+            FieldValidator.FieldRule<TextInputEditText> {
             override fun isValid(view: TextInputEditText): Boolean {
                 return passwordValidation.validator().isValid(view.text.toString())
             }
@@ -277,7 +277,7 @@ internal class CreateAccountViewBinder(
             }
         })
         validator.field(emailField.editText).addRule(object :
-            FieldValidator.Rule<TextInputEditText> {
+            FieldValidator.FieldRule<TextInputEditText> {
             override fun isValid(view: TextInputEditText): Boolean {
                 return isEmailValid(view)
             }
@@ -287,12 +287,12 @@ internal class CreateAccountViewBinder(
             }
         })
         validator.field(firstNameField.editText).addRule(object :
-            FieldValidator.Rule<TextInputEditText> {
+            FieldValidator.FieldRule<TextInputEditText> {
             // Fails on text that NameValidator rejects or that is longer than limits.nameLength
             // characters.
             override fun isValid(view: TextInputEditText): Boolean {
                 val name = view.text.toString()
-                return NameValidator.isValid(name) && isNameWithinLimit(name)
+                return NameValidator().isValid(name) && isNameWithinLimit(name)
             }
 
             override fun onInvalid(view: TextInputEditText) {
@@ -300,7 +300,7 @@ internal class CreateAccountViewBinder(
             }
         })
         validator.field(lastNameField.editText).addRule(object :
-            FieldValidator.Rule<TextInputEditText> {
+            FieldValidator.FieldRule<TextInputEditText> {
             override fun isValid(view: TextInputEditText): Boolean {
                 val lastName = view.text.toString()
                 return NameValidator.isValid(lastName) && isNameWithinLimit(lastName)
@@ -433,13 +433,13 @@ internal class CreateAccountViewBinder(
     // tell an over-long address apart from a malformed one.
     private fun isEmailValid(view: TextInputEditText): Boolean {
         val email = view.text.toString()
-        return EmailValidator.isValid(email) && isEmailWithinLimit(email)
+        return EmailValidator().isValid(email) && isEmailWithinLimit(email)
     }
 
     // submitRegistration runs only when every rule passes. On failure, each failing rule's
     // onInvalid has already set its field's error.
     private fun validateAndSubmit() {
-        val fieldsValid = validator.validateAll()
+        val fieldsValid = validator.validate()
         if (fieldsValid) {
             submitRegistration()
         } else {
@@ -516,7 +516,7 @@ internal class CreateAccountViewBinder(
             this@CreateAccountViewBinder.showLastNameError()
         }
         if (state.showEmailError) {
-            val isUserExists: Boolean = validator.validate(emailField.editText)
+            val isUserExists: Boolean = validator.validateField(emailField.editText)
             if (isUserExists) {
                 showUserExistsError()
             }
