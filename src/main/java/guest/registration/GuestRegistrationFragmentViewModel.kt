@@ -36,7 +36,7 @@ class GuestRegistrationFragmentViewModel internal constructor(
     private var nameChangeTracked = false
 
     fun onFirstNameChange() {
-        logLazily(this) { "onEmailChange" }
+        logLazily { "onEmailChange" }
         // The flag is set before the launch, so a repeat call is skipped even while the first log
         // is still pending.
         if (nameChangeTracked) {
@@ -49,14 +49,14 @@ class GuestRegistrationFragmentViewModel internal constructor(
     }
 
     fun onInvalidEmail() {
-        logLazily(this) { "onInvalidEmail" }
+        logLazily { "onInvalidEmail" }
         viewModelScope.launch {
             authEventLogger.logEvent(AuthEvent.GUEST_SIGN_UP_INVALID_EMAIL)
         }
     }
 
     fun onInvalidFirstName() {
-        logLazily(this) { "onInvalidFistName" }
+        logLazily { "onInvalidFistName" }
         viewModelScope.launch {
             authEventLogger.logEvent(AuthEvent.GUEST_SIGN_UP_INVALID_NAME)
         }
@@ -64,14 +64,14 @@ class GuestRegistrationFragmentViewModel internal constructor(
 
     // Logs the same event as an invalid first name, so the two look identical in the event log.
     fun onInvalidLastName() {
-        logLazily(this) { "onInvalidLastName" }
+        logLazily { "onInvalidLastName" }
         viewModelScope.launch {
             authEventLogger.logEvent(AuthEvent.GUEST_SIGN_UP_INVALID_NAME)
         }
     }
 
     fun onResume() {
-        logLazily(this) { "onResume" }
+        logLazily { "onResume" }
         viewModelScope.launch {
             authEventLogger.logEvent(AuthEvent.GUEST_SIGN_UP_SCREEN_VIEW)
         }
@@ -86,10 +86,10 @@ class GuestRegistrationFragmentViewModel internal constructor(
             // Set before the suspending login call and held until a result arrives.
             uiState.value = Action.Abort
 
-            val connectResult = guestLoginUseCase.login(
-                displayCreateGuestAccount.firstName,
-                displayCreateGuestAccount.lastName,
-                displayCreateGuestAccount.email
+            val connectResult = guestLoginUseCase(
+                name = displayCreateGuestAccount.firstName,
+                lastName = displayCreateGuestAccount.lastName,
+                email = displayCreateGuestAccount.emailAddress
             )
 
             val guestResult = mapConnectResultToGuestResult.map(connectResult)

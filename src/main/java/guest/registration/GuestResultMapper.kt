@@ -22,7 +22,7 @@ class GuestResultMapper {
                 )
             )
         } else {
-            Result2.Error(Conversation.GenericConversation(connectResult.conversationId))
+            Result2.Error(Conversation.Generic(connectResult.conversationId))
         }.asResult()
     }
 }

@@ -20,8 +20,8 @@ import app.livedata.SingleLiveEvent
 import config.BrandedCrossSell
 import ui.binding.GuestRegistrationBinding
 import javax.inject.Inject
-import registration.DisplayCreateGuestAccount
-import registration.NameOnlyViewModel
+import guest.registration.GuestAccountDetails
+import guest.registration.GuestRegistrationFragmentViewModel
 import app.forms.FieldsValidationsConfig
 import app.viewmodel.ViewModelFactory
 
@@ -43,7 +43,7 @@ class GuestRegistrationFragment : BaseFragment(), () -> String by { "GuestRegist
 
     // The view model is scoped to this fragment, while accountViewModel is shared with the host
     // activity.
-    private val viewModel: NameOnlyViewModel by viewModels {
+    private val viewModel: GuestRegistrationFragmentViewModel by viewModels {
         viewModelFactory
     }
     private val accountViewModel: AccountViewModel by activityViewModels()
@@ -80,7 +80,7 @@ class GuestRegistrationFragment : BaseFragment(), () -> String by { "GuestRegist
 
     override fun onResume() {
         super.onResume()
-        viewModel.onScreenResumed()
+        viewModel.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,7 +98,7 @@ class GuestRegistrationFragment : BaseFragment(), () -> String by { "GuestRegist
 
         // Observing with viewLifecycleOwner stops delivery after onDestroyView, so the handlers
         // never touch a cleared binding or presenter.
-        viewModel.uiStates.observe(viewLifecycleOwner, presenter::handleUiState)
+        viewModel.uiState.observe(viewLifecycleOwner, presenter::render)
         viewModel.successEvents.observe(viewLifecycleOwner, ::handleSuccessEvent)
         viewModel.errorEvents.observe(viewLifecycleOwner, ::handleErrorEvent)
     }
@@ -127,26 +127,26 @@ class GuestRegistrationFragment : BaseFragment(), () -> String by { "GuestRegist
             requireActivity().onBackPressed()
         }
 
-        override fun createGuestAccount(displayCreateGuestAccount: DisplayCreateGuestAccount) =
-            viewModel.createGuestAccount(displayCreateGuestAccount)
+        override fun createGuestAccount(displayCreateGuestAccount: GuestAccountDetails) =
+            viewModel.proceedCreateGuestAccount(displayCreateGuestAccount)
 
         override fun onCloseClicked() {
             findNavController().navigate(R.id.action_guestRegistrationFragment_to_loginFragment)
         }
         override fun onEmailValidated() {
-            viewModel.onEmailValidated()
+            viewModel.onInvalidEmail()
         }
 
         override fun onFirstNameValidated() {
-            viewModel.onFirstNameValidated()
+            viewModel.onInvalidFirstName()
         }
 
         override fun onFirstNameEdited() {
-            viewModel.onFirstNameEdited()
+            viewModel.onFirstNameChange()
         }
 
         override fun onLastNameValidated() {
-            viewModel.onLastNameValidated()
+            viewModel.onInvalidLastName()
         }
     }
 

@@ -18,7 +18,7 @@ import conversation.Conversation
 import app.crashlog.logLazily
 import ui.binding.GuestRegistrationBinding
 import io.showError
-import model.GuestAccountDetails
+import guest.registration.GuestAccountDetails
 import app.forms.FieldsValidationsConfig
 import app.spans.KeyboardUtils
 import app.validation.EmailValidator
@@ -84,14 +84,14 @@ internal class GuestRegistrationFragmentViewBinder(
     // exhaustive forces a compile error if a new Action is added without a branch here.
     fun render(uiState: Action) {
         when (uiState) {
-            Action.AbortProgressState -> showForm()
-            Action.ProceedToRegistrationState -> showLoading()
+            Action.Abort -> showLoading()
+            Action.Proceed -> showForm()
         }.exhaustive
     }
 
     fun showError(error: Conversation) {
         when (error) {
-            is Conversation.GenericConversation -> Snackbar.make(
+            is Conversation.Generic -> Snackbar.make(
                     binding.root,
                     getString(R.string.auth_label_error_register_failed),
                     Snackbar.LENGTH_LONG
