@@ -1,6 +1,5 @@
 package guest.registration
 
-import app.resources14.asResult
 import app.result.Result as Result2
 import auth.AuthResult
 import conversation.Conversation
@@ -23,6 +22,6 @@ class GuestResultMapper {
             )
         } else {
             Result2.Error(Conversation.Generic(connectResult.conversationId))
-        }.asResult()
+        }
     }
 }
