@@ -20,13 +20,13 @@ class GuestLoginUseCase(
         when (guestResult) {
             is Result2.Success -> {
                 // The new guest account's assertion serves as the one-time login credential.
-                return repository.loginWithSession(OtacLogin(guestResult.data.assertion))
+                return repository.loginWithSession(OtacLogin(guestResult.value.assertion))
             }
 
             is Result2.Error -> {
                 // Creation failed, so no assertion exists: login is skipped and an empty OtacLogin
                 // is reported.
-                return AuthResult.Error(OtacLogin(""), guestResult.error, null)
+                return AuthResult.Error(OtacLogin(""), guestResult.value, null)
             }
         }
     }
