@@ -36,8 +36,8 @@ class ForgotPasswordFragment : BaseFragment() {
      */
     val viewModel: ForgotPasswordViewModel by viewModels { viewModelFactory }
 
-    fun injectDependencies(context: Context) {
-        (context as AccountActivity).getAccountComponent().inject(this)
+    override fun injectDependencies(context: Context) {
+        (context as AccountActivity).accountComponent.inject(this)
     }
 
     override fun onAttach(context: Context) {

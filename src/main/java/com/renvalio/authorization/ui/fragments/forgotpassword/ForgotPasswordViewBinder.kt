@@ -20,14 +20,13 @@ import app.spans.KeyboardUtils
 
 import app.validation.EmailValidator
 import validation.FormValidator
-import validation.ValidatedField
+import validation.FieldValidator
 
 import events.ForgotPasswordEvent
 
 import com.google.android.material.textfield.TextInputEditText
 import com.privomex.ui.view.JetEditText
 
-import logtags.LogTag
 
 internal class ForgotPasswordViewBinder(
   private val parentView: View,
@@ -87,10 +86,10 @@ internal class ForgotPasswordViewBinder(
 
   private fun setupValidator() {
     // Reset first so that calling this again never registers the email field twice.
-    formValidator.reset()
+    formValidator.clear()
 
-    formValidator.addField(emailInput.editText)
-      .withListener(object : ValidatedField.Listener<TextInputEditText> {
+    formValidator.field(emailInput.editText)
+      .addRule(object : FieldValidator.FieldRule<TextInputEditText> {
         override fun isValid(input: TextInputEditText): Boolean {
           return validateEmail(input)
         }
@@ -130,9 +129,9 @@ internal class ForgotPasswordViewBinder(
   private fun submitForm() {
     callback.onEvent(ForgotPasswordEvent.Completed())
 
-    val isValid = formValidator.validateAll()
+    val isValid = formValidator.validate()
     if (!isValid) {
-      DebugLogger.logInfo(LogTag.value, "Inputs not valid. Showing error views.")
+      DebugLogger.logInfo(ForgotPasswordViewBinder::class.java.simpleName, "Inputs not valid. Showing error views.")
     } else if (isValid) {
       callback.onSubmit(getEmailText())
     }
@@ -259,7 +258,7 @@ internal class ForgotPasswordViewBinder(
   }
 
   internal fun saveState(): ViewBinderState {
-    return ViewBinderState(emailInput.textInputLayout.N())
+    return ViewBinderState(emailInput.textInputLayout.isErrorEnabled)
   }
 
   internal fun restoreState(state: ViewBinderState) {

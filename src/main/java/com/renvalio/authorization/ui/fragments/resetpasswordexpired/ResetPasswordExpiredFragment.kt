@@ -11,7 +11,7 @@ import app.livedata.SingleLiveEvent
 import app.provider2.ResetPasswordExpiredState
 import app.resetpasswordexpired.ResetPasswordExpiredViewModel
 import app.resources14.R
-import app.tracking.ResetPasswordAction
+import resetpassword.ResetPasswordAction
 import app.viewmodel.ViewModelFactory
 import com.renvalio.authorization.ui.activity.AccountActivity
 import com.renvalio.authorization.ui.fragments.base.BaseFragment
@@ -61,11 +61,11 @@ class ResetPasswordExpiredFragment : BaseFragment() {
 
         // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed while
         // the fragment lives on.
-        viewModel.uiState.observe(viewLifecycleOwner) { resetPasswordState ->
+        viewModel.getUiState().observe(viewLifecycleOwner) { resetPasswordState ->
             updateUiState(resetPasswordState)
         }
 
-        viewModel.navigation.observe(viewLifecycleOwner) { singleEvent ->
+        viewModel.getNavigateToResetPasswordEvent().observe(viewLifecycleOwner) { singleEvent ->
             navigationEventObserver(singleEvent)
         }
     }
@@ -82,6 +82,7 @@ class ResetPasswordExpiredFragment : BaseFragment() {
     private fun navigationEventObserver(singleEvent: SingleLiveEvent<out ResetPasswordExpiredEvent>) {
         when (val event = singleEvent.getContentIfNotHandled()) {
             is ResetPasswordExpiredEvent.NavigateToResetPassword -> navigateToResetPassword(event.email)
+            null -> Unit
         }
     }
 
@@ -110,14 +111,14 @@ class ResetPasswordExpiredFragment : BaseFragment() {
         }
 
         override fun onForgotPasswordClick() {
-            viewModel.trackEvent(ResetPasswordAction.ForgotPasswordClicked)
+            viewModel.trackEvent(ResetPasswordAction.ForgotPasswordViewed)
             findNavController().navigate(R.id.action_resetPasswordExpiredFragment_to_forgotPasswordFragment)
         }
     }
     /**
      * Throws ClassCastException if the host activity is not an AccountActivity.
      */
-    fun injectDependencies(context: Context) {
+    override fun injectDependencies(context: Context) {
         (context as AccountActivity).accountComponent.inject(this)
     }
 
