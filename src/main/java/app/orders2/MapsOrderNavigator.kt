@@ -60,7 +60,7 @@ class MapsOrderNavigator(
     }
 
     fun trackOrderStatus(context: Context, order: Order, statusInfo: StatusInfo) {
-        val lorroviaFormId = countryOrdersConfig.getLorroviaTrackingMapFormId()
+        val lorroviaFormId = countryOrdersConfig.lorroviaTrackingMapFormId
         // DueDate falls back to an empty string when isActive is null. DueDateText is formatted
         // from the same value.
         val customVariables = hashMapOf(

@@ -29,15 +29,15 @@ class OrderStatusEstimatedDeliveryFactory(
         // as the subtitle.
         return if (isAsap) {
             InProgressUiModel.EstimatedDeliveryStatusUiModel(
-                estimatedDeliveryLabel = TextResource.fromResource(
+                estimatedDeliveryLabel = TextResource.formatted(
                     if (isDelivery) StringResources.orders_label_estimated_delivery_processing_asap
                     else StringResources.orders_label_estimated_collection_processing_asap
                 ),
-                estimatedDeliveryText = TextResource.fromResource(StringResources.orders_delivery_and_collection_asap_eta)
+                estimatedDeliveryText = TextResource.formatted(StringResources.orders_delivery_and_collection_asap_eta)
             )
         } else {
             InProgressUiModel.EstimatedDeliveryStatusUiModel(
-                estimatedDeliveryLabel = TextResource.fromResource(
+                estimatedDeliveryLabel = TextResource.formatted(
                     if (isDelivery) StringResources.orders_label_estimated_delivery_preorder_timestamp
                     else StringResources.orders_label_estimated_collection_preorder_timestamp
                 ),
@@ -54,7 +54,7 @@ class OrderStatusEstimatedDeliveryFactory(
         isDelivery: Boolean,
         estimatedDeliveryTime: String,
     ) = InProgressUiModel.EstimatedDeliveryStatusUiModel(
-        estimatedDeliveryLabel = TextResource.fromResource(
+        estimatedDeliveryLabel = TextResource.formatted(
             if (isDelivery) StringResources.orders_label_estimated_delivery_timestamp
             else StringResources.orders_label_estimated_collection_accepted_timestamp,
             FormatArgs.StringArg(String.emptyText())
@@ -67,7 +67,7 @@ class OrderStatusEstimatedDeliveryFactory(
         estimatedDeliveryTime: String,
         isTimeRangeDeliveryTime: Boolean,
     ) = InProgressUiModel.EstimatedDeliveryStatusUiModel(
-        estimatedDeliveryLabel = TextResource.fromResource(
+        estimatedDeliveryLabel = TextResource.formatted(
             if (isDelivery) {
                 // The time range label is used only for delivery; collection always uses the
                 // accepted timestamp label, whatever the range flag says.
@@ -99,7 +99,7 @@ class OrderStatusEstimatedDeliveryFactory(
             // Zero or negative minutes, meaning the due time has passed, shows the nearly-there
             // text rather than a countdown of 0 or less.
             minutesTillDueDate < 1 ->
-                TextResource.fromResource(StringResources.orders_eta_nearly_there) to estimatedDeliveryTime
+                TextResource.formatted(StringResources.orders_eta_nearly_there) to estimatedDeliveryTime
             // 1 to 59 minutes picks the plural countdown form, for example 25 gives the 25-minute
             // form; the Long is narrowed to Int, which is safe below 60.
             minutesTillDueDate < 60 ->
@@ -111,7 +111,7 @@ class OrderStatusEstimatedDeliveryFactory(
         }
 
         return InProgressUiModel.EstimatedDeliveryStatusUiModel(
-            estimatedDeliveryLabel = TextResource.fromResource(
+            estimatedDeliveryLabel = TextResource.formatted(
                 if (isDelivery) StringResources.orders_label_estimated_delivery_timestamp
                 else StringResources.orders_label_estimated_collection_accepted_timestamp,
                 FormatArgs.StringArg(deliveryTimeLabel)
@@ -161,7 +161,7 @@ class OrderStatusEstimatedDeliveryFactory(
                 etaCountdownFeature.isEnabled() ->
                     createCountdownText(isDelivery, estimatedDeliveryTime, minutesTillDueDate)
                 else -> InProgressUiModel.EstimatedDeliveryStatusUiModel(
-                    estimatedDeliveryLabel = TextResource.fromResource(
+                    estimatedDeliveryLabel = TextResource.formatted(
                         StringResources.orders_label_estimated_delivery_timestamp,
 
                         FormatArgs.StringArg(String.emptyText())
@@ -178,7 +178,7 @@ class OrderStatusEstimatedDeliveryFactory(
             OrderStatus.ORDER_READY -> createAcceptedTimestampText(isDelivery, estimatedDeliveryTime)
 
             else -> InProgressUiModel.EstimatedDeliveryStatusUiModel(
-                estimatedDeliveryLabel = TextResource.fromResource(StringResources.orders_delivery_status_cancelled_title)
+                estimatedDeliveryLabel = TextResource.formatted(StringResources.orders_delivery_status_cancelled_title)
             )
         }
     }

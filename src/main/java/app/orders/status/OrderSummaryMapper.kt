@@ -89,14 +89,14 @@ class OrderSummaryMapper(
      */
     private fun createSubtotalItem(order: Order): SubTotalUiModel? =
         SubTotalUiModel(
-            TextResource.fromResId(StringResources.orders_label_subtotal_order),
+            TextResource.formatted(StringResources.orders_label_subtotal_order),
             formatOrderValueUseCase.formatPrice(order.paymentInfo.totals.subtotal, isNegative = true)
         )
 
     private fun createMultibuyDiscountItem(order: Order): SubTotalUiModel? =
         order.basketInfo.discounts?.bulkDiscount?.toDouble()?.let { discount ->
             SubTotalUiModel(
-                TextResource.fromResId(StringResources.orders_label_discount_multibuy),
+                TextResource.formatted(StringResources.orders_label_discount_multibuy),
                 formatOrderValueUseCase.formatPrice(discount, highlightValue = true)
             ).takeIf { discount > 0.0 }
         }
@@ -104,7 +104,7 @@ class OrderSummaryMapper(
     private fun createRestaurantDiscountItem(order: Order): SubTotalUiModel? =
         order.basketInfo.discounts?.restaurantDiscount?.toDouble()?.let { discount ->
             SubTotalUiModel(
-                TextResource.fromResId(StringResources.orders_label_discount_restaurant),
+                TextResource.formatted(StringResources.orders_label_discount_restaurant),
                 formatOrderValueUseCase.formatPrice(discount, highlightValue = true)
             ).takeIf { discount > 0.0 }
         }
@@ -112,7 +112,7 @@ class OrderSummaryMapper(
     private fun createVoucherItem(order: Order): SubTotalUiModel? =
         order.paymentInfo.totals.voucher.let { voucher ->
             SubTotalUiModel(
-                TextResource.fromString(variantStringPicker.formatBrandString(StringResources.orders_label_paid_by_voucher)),
+                TextResource.simple(variantStringPicker.formatBrandString(StringResources.orders_label_paid_by_voucher)),
                 formatOrderValueUseCase.formatPrice(voucher, highlightValue = true)
             ).takeIf { voucher > 0.0 }
         }
@@ -120,7 +120,7 @@ class OrderSummaryMapper(
     private fun createCreditPaidItem(order: Order): SubTotalUiModel? =
         order.paymentInfo.totals.credit.let { credit ->
             SubTotalUiModel(
-                TextResource.fromResId(StringResources.orders_label_paid_by_credit),
+                TextResource.formatted(StringResources.orders_label_paid_by_credit),
                 formatOrderValueUseCase.formatPrice(credit, highlightValue = true)
             ).takeIf { credit > 0.0 }
         }
@@ -135,7 +135,7 @@ class OrderSummaryMapper(
                     null
                 } else {
                     SubTotalUiModel(
-                        TextResource.fromString(it.name),
+                        TextResource.simple(it.name),
                         formatOrderValueUseCase.formatPrice(it.price, isNegative = true)
                     )
                 }
@@ -147,7 +147,7 @@ class OrderSummaryMapper(
     private fun createDeliveryFeeItem(order: Order): SubTotalUiModel? {
         return order.paymentInfo.fees.deliveryFee?.let { deliveryFee ->
             SubTotalUiModel(
-                TextResource.fromResId(StringResources.orders_label_delivery_fee),
+                TextResource.formatted(StringResources.orders_label_delivery_fee),
                 formatOrderValueUseCase.formatPrice(deliveryFee, showPlusSign = true)
             )
         }
@@ -170,9 +170,9 @@ class OrderSummaryMapper(
                     it.description.isNotEmpty()
             }
             if (cardFee != null) {
-                SubTotalUiModel(TextResource.fromString(cardFee.description), formattedPrice)
+                SubTotalUiModel(TextResource.simple(cardFee.description), formattedPrice)
             } else {
-                SubTotalUiModel(TextResource.fromResId(StringResources.orders_label_service_charge), formattedPrice)
+                SubTotalUiModel(TextResource.formatted(StringResources.orders_label_service_charge), formattedPrice)
             }
         }
     }
@@ -186,7 +186,7 @@ class OrderSummaryMapper(
             .map {
                 if (it.price > 0.0) {
                     SubTotalUiModel(
-                        TextResource.fromString(it.name),
+                        TextResource.simple(it.name),
                         formatOrderValueUseCase.formatPrice(it.price)
                     )
                 } else {
@@ -200,7 +200,7 @@ class OrderSummaryMapper(
             .map {
                 if (it.price > 0.0) {
                     SubTotalUiModel(
-                        TextResource.fromString(it.name),
+                        TextResource.simple(it.name),
                         formatOrderValueUseCase.formatPrice(it.price)
                     )
                 } else {
@@ -211,7 +211,7 @@ class OrderSummaryMapper(
     private fun createDeferredFeeItem(order: Order): SubTotalUiModel? {
         return order.paymentInfo.fees.deferredFee?.let { deferredFee ->
             SubTotalUiModel(
-                TextResource.fromResId(StringResources.orders_label_deferred_fee),
+                TextResource.formatted(StringResources.orders_label_deferred_fee),
                 formatOrderValueUseCase.formatPrice(deferredFee)
             ).takeIf { deferredFee > 0.0 }
         }
@@ -220,7 +220,7 @@ class OrderSummaryMapper(
     private fun createTipItem(order: Order): SubTotalUiModel? =
         order.paymentInfo.totals.tip.let { tip ->
             SubTotalUiModel(
-                TextResource.fromResId(StringResources.orders_label_tip),
+                TextResource.formatted(StringResources.orders_label_tip),
                 formatOrderValueUseCase.formatPrice(tip)
             ).takeIf { tip > 0.0 }
         }
@@ -231,7 +231,7 @@ class OrderSummaryMapper(
             .map {
                 if (it.price > 0.0) {
                     SubTotalUiModel(
-                        TextResource.fromString(it.name),
+                        TextResource.simple(it.name),
                         formatOrderValueUseCase.formatPrice(it.price)
                     )
                 } else {
@@ -243,7 +243,7 @@ class OrderSummaryMapper(
     private fun createTransactionCostItem(order: Order): SubTotalUiModel? {
         return order.paymentInfo.fees.transactionCost?.let { transactionCost ->
             SubTotalUiModel(
-                TextResource.fromResId(StringResources.orders_label_transaction_cost),
+                TextResource.formatted(StringResources.orders_label_transaction_cost),
                 formatOrderValueUseCase.formatPrice(transactionCost)
             ).takeIf { transactionCost > 0.0 }
         }
@@ -256,7 +256,7 @@ class OrderSummaryMapper(
         }?.map {
             if (it.price > 0.0) {
                 SubTotalUiModel(
-                    TextResource.fromString(it.description),
+                    TextResource.simple(it.description),
                     formatOrderValueUseCase.formatPrice(it.price),
                     SubTotalUiModel.SubTotalTextColor.Green
                 )
@@ -275,7 +275,7 @@ class OrderSummaryMapper(
             }.map {
                 if (it.price > 0.0) {
                     SubTotalUiModel(
-                        TextResource.fromString(it.name),
+                        TextResource.simple(it.name),
                         formatOrderValueUseCase.formatPrice(it.price)
                     )
                 } else {
@@ -402,33 +402,33 @@ class OrderSummaryMapper(
         val icon: Icon?
     ) {
         data class ApplePay(val lastDigits: String) : PaymentMethod(
-            text = TextResource.fromResId(StringResources.payment_type_apple_pay, FormatArgs.StringArg(lastDigits)),
+            text = TextResource.formatted(StringResources.payment_type_apple_pay, FormatArgs.StringArg(lastDigits)),
             icon = Icon(DrawableIds.ic_pie_payment_default_apple_pay, true)
         )
 
         data class Amex(val lastDigits: String) : PaymentMethod(
-            text = TextResource.fromResId(StringResources.payment_type_amex, FormatArgs.StringArg(lastDigits)),
+            text = TextResource.formatted(StringResources.payment_type_amex, FormatArgs.StringArg(lastDigits)),
             icon = Icon(DrawableIds.ic_pie_payment_default_amex, false)
         )
 
         data class Visa(val lastDigits: String) : PaymentMethod(
-            text = TextResource.fromResId(StringResources.payment_type_visa, FormatArgs.StringArg(lastDigits)),
+            text = TextResource.formatted(StringResources.payment_type_visa, FormatArgs.StringArg(lastDigits)),
             icon = Icon(DrawableIds.ic_pie_payment_default_visa, false)
         )
 
         data class Maestro(val lastDigits: String) : PaymentMethod(
-            text = TextResource.fromResId(StringResources.payment_type_maestro, FormatArgs.StringArg(lastDigits)),
+            text = TextResource.formatted(StringResources.payment_type_maestro, FormatArgs.StringArg(lastDigits)),
             icon = Icon(DrawableIds.ic_pie_payment_default_maestro, false)
         )
 
         data class GooglePay(val lastDigits: String) :
             PaymentMethod(
-                text = TextResource.fromResId(StringResources.payment_type_google_pay, FormatArgs.StringArg(lastDigits)),
+                text = TextResource.formatted(StringResources.payment_type_google_pay, FormatArgs.StringArg(lastDigits)),
                 icon = Icon(DrawableIds.ic_pie_payment_default_google_pay, false)
             )
 
         data class OneAppPayment(val cardText: String, val paymentIcon: Icon?) : PaymentMethod(
-            text = TextResource.fromString(cardText),
+            text = TextResource.simple(cardText),
             icon = paymentIcon
         )
 
@@ -437,27 +437,27 @@ class OrderSummaryMapper(
          * ends in a trailing space.
          */
         data class Card(val cardText: String, val lastDigits: String) : PaymentMethod(
-            text = TextResource.fromString("$cardText $lastDigits"),
+            text = TextResource.simple("$cardText $lastDigits"),
             icon = Icon(DrawableIds.ic_pie_pay_credit_card_large, true)
         )
 
         data class Mastercard(val lastDigits: String) : PaymentMethod(
-            text = TextResource.fromResId(StringResources.payment_type_mastercard, FormatArgs.StringArg(lastDigits)),
+            text = TextResource.formatted(StringResources.payment_type_mastercard, FormatArgs.StringArg(lastDigits)),
             icon = Icon(DrawableIds.ic_pie_payment_default_mastercard, false)
         )
 
         data object Paypal : PaymentMethod(
-            text = TextResource.fromResId(StringResources.payment_type_paypal),
+            text = TextResource.formatted(StringResources.payment_type_paypal),
             icon = Icon(DrawableIds.ic_pie_payment_default_paypal, false)
         )
 
         data class NoIconPayment(val cardText: String, val lastDigits: String) : PaymentMethod(
-            text = TextResource.fromString("$cardText $lastDigits"),
+            text = TextResource.simple("$cardText $lastDigits"),
             icon = null
         )
 
         data object Cash : PaymentMethod(
-            TextResource.fromResId(StringResources.orders_label_paid_by_cash),
+            TextResource.formatted(StringResources.orders_label_paid_by_cash),
             Icon(DrawableIds.ic_pie_pay_cash_large, true)
         )
     }

@@ -55,7 +55,7 @@ internal class PushNotificationConsentSheetFactory(
             ActionBottomSheetType.PUSH_NOTIFICATION_CONSENT_ACTION -> {
                 ActionBottomSheetUiModel(
                     drawableResId = DrawableIds.img_pie_customer_getting_notification_2_large,
-                    title = TextResource.fromStringRes(StringResources.orders_bottom_sheet_notification_consent_title),
+                    title = TextResource.formatted(StringResources.orders_bottom_sheet_notification_consent_title),
                     description = StringResources.orders_bottom_sheet_notification_consent_body,
                     positiveBottomSheetAction = ActionBottomSheetUiModel.BottomSheetAction(
                         labelResource = StringResources.orders_enable,

@@ -17,17 +17,17 @@ class PriceFormatter(
             // Only positive values get a minus sign for discounts. Zero never shows "-0".
             value > 0.0 -> {
                 val formatPlain = moneyFormatter.formatPlain(value)
-                TextResource.fromString(if (isDiscount) "-$formatPlain" else formatPlain)
+                TextResource.simple(if (isDiscount) "-$formatPlain" else formatPlain)
             }
 
             // Required fields show zero or negative amounts as numbers, ahead of the "free" label.
-            isRequired -> TextResource.fromString(moneyFormatter.formatPlain(value))
+            isRequired -> TextResource.simple(moneyFormatter.formatPlain(value))
 
             // Non-positive values that are neither required nor free fall through to an empty
             // string.
-            showFree && value == 0.0 -> TextResource.fromStringRes(StringResources.orders_label_free)
+            showFree && value == 0.0 -> TextResource.formatted(StringResources.orders_label_free)
 
-            else -> TextResource.fromString("")
+            else -> TextResource.simple("")
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.renvalio.orders.ui.main
 
-import activitylaunch.interceptLaunch
-import activitysetup.prepareActivity
+import processdeath.rerouteIfNotReady
+import bottomnav.applyNoAnimationTheme
 import android.Manifest
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -17,40 +17,40 @@ import androidx.window.core.layout.WindowHeightSizeClass
 import androidx.window.core.layout.WindowSizeClass
 import androidx.window.core.layout.WindowWidthSizeClass
 import androidx.window.layout.WindowMetricsCalculator
-import appnavigation.Navigator
+import app.navigation.DestinationRouter
 import app.auth.AuthEventDispatcher
-import authevents.collectAuthEvents
+import app.auth.events.onAuthenticationEvent
 import component.applicationComponent
 import component.managedComponent
 import countryorders.CountryOrdersConfig
-import destinations.HomeDestination
-import events.OrdersEventHandler
-import featureflags.FeatureFlags
-import feedback.LorroviaDirector
+import navigation.redirect2.GlobalHomeDestination
+import config.CountryCode
+import environment.Environment
+import app.feedback2.FeedbackDirector
 import inappreview.InAppReviewManager
 import injection.DaggerOrdersActivityComponent
 import injection.OrdersActivityComponent
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
-import layouts.OrdersSinglePaneLayout
-import layouts.OrdersTwoPaneLayout
+import orders.navigation.OrdersDualPaneScreen
+import orders.navigation.OrdersScreen
 import app.crashlog.CrashLogger
-import logging.logMessage
+import app.crashlog.DebugLogger
 import app.orders2.OrderDetailsViewModel
 import orders.refresh.OrderStatusRefreshListener
 import orders.refresh.OrderStatusRefreshObserver
 import orders.refresh.OrderStatusRefreshReceiver
 import orders.ui.OrdersNavigator
 import orders.ui.OrdersScreenLifecycleLogger
-import ordersui.OrdersViewModel
-import outcome.Outcome
-import permissions.PermissionsChecker
-import postorder.PostOrderContent
+import orders.ui.OrdersSnapshotViewModel
+import app.result.Result
+import app.injection.app.PermissionChecker
+import app.zalsatix.ZalsaTixBinder
 import app.orders.OrderScreenType
 import app.elevation.AppTheme
 import app.feedback.LorroviaCampaign
 import app.feedback.LorroviaCampaignEvent
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 class OrdersActivity : AppCompatActivity(), OrderStatusRefreshListener {
 
@@ -88,18 +88,18 @@ class OrdersActivity : AppCompatActivity(), OrderStatusRefreshListener {
     lateinit var countryOrdersConfig: CountryOrdersConfig
     lateinit var crashLogger: CrashLogger
     lateinit var inAppReviewManager: InAppReviewManager
-    lateinit var navigator: Navigator
-    lateinit var orderDetailsViewModelFactory: OrderDetailsViewModel.Factory
+    lateinit var navigator: DestinationRouter
+    lateinit var orderDetailsViewModelFactory: OrderDetailsViewModel.ViewModelFactory
     lateinit var orderStatusRefreshReceiver: OrderStatusRefreshReceiver
-    lateinit var ordersEventHandler: OrdersEventHandler
-    lateinit var featureFlags: FeatureFlags
+    lateinit var ordersEventHandler: CountryCode
+    lateinit var featureFlags: Environment
     lateinit var ordersScreenLifecycleLogger: OrdersScreenLifecycleLogger
-    lateinit var permissionsChecker: PermissionsChecker
-    lateinit var postOrderContent: PostOrderContent
-    lateinit var lorroviaDirector: LorroviaDirector
+    lateinit var permissionsChecker: PermissionChecker
+    lateinit var postOrderContent: ZalsaTixBinder
+    lateinit var lorroviaDirector: FeedbackDirector
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: OrdersViewModel by viewModels { viewModelFactory }
+    private val viewModel: OrdersSnapshotViewModel by viewModels { viewModelFactory }
 
     /**
      * registerForActivityResult must be called before the activity reaches STARTED; a property
@@ -112,18 +112,18 @@ class OrdersActivity : AppCompatActivity(), OrderStatusRefreshListener {
         // interceptLaunch may consume the launch. super.onCreate(null) still runs so the Activity
         // contract holds before the early return, and null means no saved state is restored on
         // that path.
-        val shouldBreak = interceptLaunch(this) { super.onCreate(null) }
+        val shouldBreak = rerouteIfNotReady { super.onCreate(null) }
         if (shouldBreak) return
         // Injection must come before anything reads the lateinit fields, including viewModel,
         // whose factory lambda reads viewModelFactory.
         managedComponent.inject(this)
-        prepareActivity(this)
+        applyNoAnimationTheme()
         super.onCreate(savedInstanceState)
         ordersScreenLifecycleLogger.attach(this)
         registerLifecycleObserver()
         observeAuthEvents()
         if (orderId.isNotBlank()) {
-            viewModel.setOrderId(orderId)
+            viewModel.selectOrder(orderId)
         }
         setContent {
             AppTheme {
@@ -138,40 +138,40 @@ class OrdersActivity : AppCompatActivity(), OrderStatusRefreshListener {
         // Keyed on navController, so the wrapper is rebuilt only when a new controller is created.
         val cacheNavController = remember(navController) { OrdersNavigator(navController) }
         if (newLayoutEnabled) {
-            OrdersTwoPaneLayout(
-                isReviewDeeplink = reviewDeeplink,
-                viewModelFactory = { viewModelFactory },
-                orderDetailsViewModelFactory = { orderDetailsViewModelFactory },
-                screenWidth = getScreenSize(),
-                screenType = screenType,
+            OrdersDualPaneScreen(
+                isNewLayoutEnabled = newLayoutEnabled,
+                getViewModelFactory = { viewModelFactory },
+                getOrderDetailsViewModelFactory = { orderDetailsViewModelFactory },
+                windowSizeClass = getScreenSize(),
+                orderScreenType = screenType,
                 postOrderContent = postOrderContent,
                 navController = navController,
-                executeCacheNavGraph = cacheNavController,
-                context = { this },
+                router = cacheNavController,
+                getActivity = { this },
                 requestNotificationPermission = ::requestNotificationPermission,
-                launchInAppReviewFlow = ::attemptToLaunchInAppReviewFlow,
-                navigateBack = ::onBackPressed,
-                navigateHomeAndFinish = ::navigateHomeAndFinish,
-                sendLorroviaEvent = ::sendLorroviaEvent
+                attemptToLaunchInAppReviewFlow = ::attemptToLaunchInAppReviewFlow,
+                onBackPressed = ::onBackPressed,
+                goToHome = ::navigateHomeAndFinish,
+                onLorroviaEvent = ::sendLorroviaEvent
             )
         } else {
-            OrdersSinglePaneLayout(
-                isReloadActive = false,
-                screenWidth = getScreenSize(),
-                screenType = screenType,
+            OrdersScreen(
+                isInPaneLayout = false,
+                windowSizeClass = getScreenSize(),
+                orderScreenType = screenType,
                 postOrderContent = postOrderContent,
                 orderId = orderId,
-                isReviewDeeplink = reviewDeeplink,
-                context = { this },
-                viewModelFactory = { viewModelFactory },
-                orderDetailsViewModelFactory = { orderDetailsViewModelFactory },
-                nestedNavController = navController,
-                executeCacheNavGraph = cacheNavController,
+                isNewLayoutEnabled = newLayoutEnabled,
+                getActivity = { this },
+                getViewModelFactory = { viewModelFactory },
+                getOrderDetailsViewModelFactory = { orderDetailsViewModelFactory },
+                navController = navController,
+                ordersNavigator = cacheNavController,
                 requestNotificationPermission = ::requestNotificationPermission,
-                launchInAppReviewFlow = ::attemptToLaunchInAppReviewFlow,
-                sendLorroviaEvent = ::sendLorroviaEvent,
-                navigateBack = ::onBackPressed,
-                navigateHomeAndFinish = ::navigateHomeAndFinish
+                attemptToLaunchInAppReviewFlow = ::attemptToLaunchInAppReviewFlow,
+                onLorroviaEvent = ::sendLorroviaEvent,
+                onBackPressed = ::onBackPressed,
+                goToHome = ::navigateHomeAndFinish
             )
         }
     }
@@ -205,7 +205,7 @@ class OrdersActivity : AppCompatActivity(), OrderStatusRefreshListener {
         // The permission result needs no handling.
     }
 
-    override fun onOrderStatusRefresh(orderId: String, orderStatus: String) {
+    override fun onOrderStatusRefresh(orderId: String?, orderStatus: String?) {
         viewModel.refreshOrders()
     }
 
@@ -226,41 +226,39 @@ class OrdersActivity : AppCompatActivity(), OrderStatusRefreshListener {
 
     private fun observeAuthEvents() {
         // Auth events trigger the same full order refresh.
-        collectAuthEvents(this, authEventDispatcher, { viewModel.refreshOrders() })
+        onAuthenticationEvent(authEventDispatcher, { viewModel.refreshOrders() })
     }
 
     private fun navigateHomeAndFinish() {
         // finish() follows navigation so this screen is not left on the back stack.
-        navigator.navigate(this, HomeDestination())
+        navigator.route(this, GlobalHomeDestination())
         finish()
     }
 
     private fun sendLorroviaEvent(
         lorroviaEvent: LorroviaCampaignEvent,
     ) {
-        val surveyId = when (lorroviaEvent.campaign) {
-            LorroviaCampaign.OrderTracking -> {
-                countryOrdersConfig.orderTrackingCampaignId
+        val surveyId = when (lorroviaEvent.lorroviaCampaign) {
+            LorroviaCampaign.LorroviaGroceryCampaign -> {
+                countryOrdersConfig.lorroviaGroceryCampaignId
             }
-            LorroviaCampaign.OrderDetails -> {
-                countryOrdersConfig.orderDetailsCampaignId
+            LorroviaCampaign.LorroviaOrderDetailsCampaign -> {
+                countryOrdersConfig.lorroviaOrderDetailsCampaignId
             }
-            LorroviaCampaign.OrderConfirmation -> {
-                // The confirmation campaign is shown only when this activity was opened as the
-                // confirmation screen; otherwise surveyId is null and only a log line is written.
-                if (screenType == OrderScreenType.CONFIRMATION) countryOrdersConfig.orderConfirmationCampaignId else null
+            LorroviaCampaign.LorroviaAssistantChatCampaign -> {
+                countryOrdersConfig.lorroviaAssistantChatCampaignId
             }
         }
         if (surveyId != null) {
-            lorroviaDirector.showCampaign(
+            lorroviaDirector.sendCampaignEvent(
                 this,
                 supportFragmentManager,
-                lorroviaEvent.eventName,
+                lorroviaEvent.customVariables,
                 TimeUnit.SECONDS.toMillis(2),
                 surveyId
             )
         } else {
-            logMessage("/!\\/!\\ LORROVIA CAMPAIGN NOT CONFIGURED /!\\/!\\")
+            DebugLogger.logMessage("/!\\/!\\ LORROVIA CAMPAIGN NOT CONFIGURED /!\\/!\\")
         }
     }
 
@@ -273,7 +271,7 @@ class OrdersActivity : AppCompatActivity(), OrderStatusRefreshListener {
 
     private fun requestNotificationPermission() {
         // The permission dialog is requested only when the permission is not already granted.
-        val isDenied = permissionsChecker.isNotificationPermissionGranted().not()
+        val isDenied = permissionsChecker.hasNotificationPermission().not()
         if (isDenied) {
             permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
@@ -283,9 +281,9 @@ class OrdersActivity : AppCompatActivity(), OrderStatusRefreshListener {
         // Runs in lifecycleScope, so the review request is cancelled if the activity is destroyed
         // first. A failure is only logged and no review flow is shown.
         lifecycleScope.launch {
-            when (val result = inAppReviewManager.requestReviewInfo()) {
-                is Outcome.Failure -> crashLogger.logError(result.error)
-                is Outcome.Success -> inAppReviewManager.launchReviewFlow(this@OrdersActivity, result.value)
+            when (val result = inAppReviewManager.requestReviewFlow()) {
+                is Result.Error -> crashLogger.recordException(result.value)
+                is Result.Success -> inAppReviewManager.launchReviewFlow(this@OrdersActivity, result.value)
             }
         }
     }
