@@ -58,14 +58,14 @@ import com.renvalio.utilities.text.asString
 fun ReceiptDetailedScreen(
     orderId: String,
     isFromHistory: Boolean,
-    getOrderDetailsViewModelFactory: () -> OrderDetailsViewModel.Factory,
+    getOrderDetailsViewModelFactory: () -> OrderDetailsViewModel.ViewModelFactory,
     onBackButtonClicked: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: OrderDetailsViewModel =
         viewModel(
             viewModelStoreOwner = LocalContext.current as OrdersActivity,
             key = orderId + isFromHistory,
-            factory = OrderDetailsViewModel.provideFactory(getOrderDetailsViewModelFactory(), orderId, isFromHistory),
+            factory = OrderDetailsViewModel.createFactory(getOrderDetailsViewModelFactory(), orderId, isFromHistory),
         ),
 ) {
     // Until the LiveData emits, observeAsState() yields null and the screen renders nothing at

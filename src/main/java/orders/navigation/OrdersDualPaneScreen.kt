@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Divider
 import androidx.compose.material.Scaffold
-import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -21,14 +20,15 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
+import androidx.window.core.layout.WindowSizeClass
 import app.elevation.AppTheme
 import app.feedback.LorroviaCampaignEvent
 import app.orders.OrderScreenType
 import app.orders2.OrderDetailsViewModel
 import app.zalsatix.ZalsaTixBinder
-import app.routing.AppBottomNavigation
+import app.routing.JetBottomNavigation
 import app.viewmodel.ViewModelFactory
-import bottomnav.BottomNavItem
+import bottomnav.BottomNavigationOwner
 import com.renvalio.orders.ui.main.OrdersActivity
 import orderhistory.composable.OrderHistoryAppBar
 import orderhistory.composable.OrderHistoryScreen
@@ -71,9 +71,9 @@ fun OrdersDualPaneScreen(
     modifier = modifier,
     topBar = { OrderHistoryAppBar() },
     bottomBar = {
-      AppBottomNavigation(
+      JetBottomNavigation(
         getViewModelFactory = getViewModelFactory,
-        selected = BottomNavItem.Orders,
+        bottomNavigationOwner = BottomNavigationOwner.Orders,
       )
     },
     content = { innerPadding ->
@@ -93,11 +93,11 @@ fun OrdersDualPaneScreen(
         // details pane as part of this layout.
         OrderHistoryScreen(
           getViewModelFactory = getViewModelFactory,
-          isInPaneLayout = true,
+          isEmbedded = true,
           modifier =
             Modifier.padding(vertical = AppTheme.spacings.content.size)
               .weight(0.4f),
-          goToOrderDetails = { orderId -> router.navigateToDetails(orderId, true) },
+          onOrderClick = { orderId -> router.navigateToDetails(orderId, true) },
         )
         // fillMaxHeight lets the divider span the full row height while both panes are measured by
         // weight.

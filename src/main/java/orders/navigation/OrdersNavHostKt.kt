@@ -106,7 +106,7 @@ public fun OrdersNavHost(
 
 // Leaves the orders flow when the controller has nothing left to go back to
 private fun NavHostController.goToHomeIfNoBackStack(goToHome: () -> Unit) {
-    if (!b0()) {
+    if (!popBackStack()) {
         goToHome.invoke()
     }
 }
@@ -237,9 +237,9 @@ private fun NavGraphBuilder.receiptDetailedScreen(
         // entry leaves to Home rather than doing nothing.
         ReceiptDetailedScreen(
             orderId = orderId,
-            isConfirmationScreen = isConfirmationScreen,
-            orderDetailsViewModelProvider = getOrderDetailsViewModelFactory,
-            onBackPressed = onBackToHome,
+            isFromHistory = isConfirmationScreen,
+            getOrderDetailsViewModelFactory = getOrderDetailsViewModelFactory,
+            onBackButtonClicked = onBackToHome,
         )
     }
 }

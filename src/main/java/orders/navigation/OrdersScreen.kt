@@ -1,11 +1,17 @@
 package orders.navigation
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.x0_2
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import androidx.window.core.layout.WindowSizeClass
+import androidx.window.core.layout.WindowWidthSizeClass
 import app.orders.OrderScreenType
 import app.zalsatix.ZalsaTixBinder
 import app.orders2.OrderDetailsViewModel
@@ -14,10 +20,7 @@ import app.feedback.LorroviaCampaignEvent
 import com.renvalio.orders.ui.main.OrdersActivity
 import orders.ui.OrdersNavigator
 import orders.ui.OrdersSnapshotViewModel
-import orderdetails.composable.PostOrderOfferContent
-import r5.k_2
-import v6.b_2
-import v6.a_2
+import orderdetails.composable.PostOrderOfferComponent
 
 /**
  * Hosts the orders nav graph inside a padded scaffold. The default snapshot view model needs the
@@ -25,76 +28,74 @@ import v6.a_2
  */
 @Composable
 internal fun OrdersScreen(
-    isOrderDetails: Boolean,
-    windowSizeClass: b_2,
+    isInPaneLayout: Boolean,
+    windowSizeClass: WindowSizeClass,
     orderScreenType: OrderScreenType?,
     postOrderContent: ZalsaTixBinder,
     orderId: String,
-    isNewLayout: Boolean,
+    isNewLayoutEnabled: Boolean,
     getActivity: () -> AppCompatActivity,
     getViewModelFactory: () -> ViewModelFactory,
-    getOrderDetailsViewModelFactory: () -> OrderDetailsViewModel.Factory,
-    navController: k_2,
-    router: OrdersNavigator,
+    getOrderDetailsViewModelFactory: () -> OrderDetailsViewModel.ViewModelFactory,
+    navController: NavHostController,
+    ordersNavigator: OrdersNavigator,
     requestNotificationPermission: () -> Unit,
     attemptToLaunchInAppReviewFlow: () -> Unit,
-    sendLorroviaEvent: (LorroviaCampaignEvent) -> Unit,
+    onLorroviaEvent: (LorroviaCampaignEvent) -> Unit,
     onBackPressed: () -> Unit,
     goToHome: () -> Unit,
     modifier: Modifier = Modifier,
     // Scoped to the hosting activity
-    ordersSnapshotViewModel: OrdersSnapshotViewModel = (x0_2.g().current as OrdersActivity).let { activity ->
-        o5.b(
-            OrdersSnapshotViewModel::class.java,
-            activity,
-            null,
-            getViewModelFactory(),
-            if (activity is HasDefaultViewModelProviderFactory) activity.defaultViewModelCreationExtras else n5.a_2.a_3,
+    ordersSnapshotViewModel: OrdersSnapshotViewModel = (LocalContext.current as OrdersActivity).let { activity ->
+        viewModel(
+            viewModelStoreOwner = activity,
+            factory = getViewModelFactory(),
+            extras = if (activity is HasDefaultViewModelProviderFactory) activity.defaultViewModelCreationExtras else CreationExtras.Empty,
         )
     }
 ) {
     // An order id already held by the activity-scoped snapshot view model wins over the argument,
     // so a recreated screen keeps the order it last showed.
-    val obtainedOrderId = ordersSnapshotViewModel.getOrderIdFlow().value ?: orderId
-    val windowSize = windowSizeClass.a()
+    val obtainedOrderId = ordersSnapshotViewModel.orderIdFlow.value ?: orderId
+    val windowSize = windowSizeClass.windowWidthSizeClass
     // Only the compact width class counts as compact; every other width is passed on as
     // non-compact.
-    val isCompactDevice = windowSize == a_2.c
+    val isCompactDevice = windowSize == WindowWidthSizeClass.COMPACT
     // An explicit screen type decides the first route; only when it is null does isOrderDetails
     // choose between details and history.
     val startDestination = when (orderScreenType) {
         OrderScreenType.DETAILS -> OrdersNavigator.OrderScreen.DETAILS.screenRoute
         OrderScreenType.CONFIRMATION -> OrdersNavigator.OrderScreen.CONFIRMATION.screenRoute
         OrderScreenType.RECEIPT -> OrdersNavigator.OrderScreen.RECEIPT.screenRoute
-        else -> if (isOrderDetails) {
+        else -> if (isInPaneLayout) {
             OrdersNavigator.OrderScreen.DETAILS.screenRoute
         } else {
             OrdersNavigator.OrderScreen.HISTORY.screenRoute
         }
     }
-    n1.b(modifier.f()) { contentPadding ->
+    Scaffold(modifier.fillMaxSize()) { contentPadding ->
         OrdersNavHost(
             navController = navController,
-            router = router,
+            ordersRouter = ordersNavigator,
             getViewModelFactory = getViewModelFactory,
             getOrderDetailsViewModelFactory = getOrderDetailsViewModelFactory,
             requestNotificationPermission = requestNotificationPermission,
             attemptToLaunchInAppReviewFlow = attemptToLaunchInAppReviewFlow,
-            sendLorroviaEvent = sendLorroviaEvent,
+            sendLorroviaEvent = onLorroviaEvent,
             postOrderOfferContent = {
-                PostOrderOfferContent(
+                PostOrderOfferComponent(
                     postOrderContent,
                     getActivity,
                 )
             },
-            isTwoPaneLayout = isOrderDetails,
-            isCompactDevice = isCompactDevice,
-            goBack = onBackPressed,
+            hideOrderHistory = isInPaneLayout,
+            isFeedbackEnabled = isCompactDevice,
+            onBackPressed = onBackPressed,
             goToHome = goToHome,
-            isNewLayout = isNewLayout,
-            orderId = obtainedOrderId,
+            isBackToHomeEnabled = isNewLayoutEnabled,
+            startDestinationOrderId = obtainedOrderId,
             startDestination = startDestination,
-            contentPadding = contentPadding,
+            paddingValues = contentPadding,
         )
     }
 }

@@ -15,7 +15,7 @@ class OrderStatusRefreshObserver(
     private val statusRefreshListener: OrderStatusRefreshListener
 ) : DefaultLifecycleObserver {
 
-    override fun k(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         // Attach the listener before registering so the first broadcast is not sent to the no-op
         // listener.
         orderStatusRefreshReceiver.setRefreshListener(statusRefreshListener)

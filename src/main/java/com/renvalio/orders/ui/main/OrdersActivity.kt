@@ -20,16 +20,17 @@ import androidx.window.layout.WindowMetricsCalculator
 import app.navigation.DestinationRouter
 import app.auth.AuthEventDispatcher
 import app.auth.events.onAuthenticationEvent
-import component.applicationComponent
-import component.managedComponent
+import app.di3.AppComponent
+import com.renvalio.di.managedComponent
+import component.requireAppComponent
 import countryorders.CountryOrdersConfig
 import navigation.redirect2.GlobalHomeDestination
 import config.CountryCode
 import environment.Environment
 import app.feedback2.FeedbackDirector
 import inappreview.InAppReviewManager
-import injection.DaggerOrdersActivityComponent
-import injection.OrdersActivityComponent
+import app.modules.DaggerOrdersComponent
+import app.modules.OrdersComponent
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import orders.navigation.OrdersDualPaneScreen
@@ -54,10 +55,10 @@ import app.viewmodel.ViewModelFactory
 
 class OrdersActivity : AppCompatActivity(), OrderStatusRefreshListener {
 
-    val managedComponent: OrdersActivityComponent by managedComponent {
-        DaggerOrdersActivityComponent.builder()
+    val managedComponent: OrdersComponent by managedComponent {
+        DaggerOrdersComponent.builder()
             .activity(this)
-            .baseComponent(applicationComponent(application))
+            .appComponent(application.requireAppComponent() as AppComponent)
             .build()
     }
 
@@ -119,7 +120,7 @@ class OrdersActivity : AppCompatActivity(), OrderStatusRefreshListener {
         managedComponent.inject(this)
         applyNoAnimationTheme()
         super.onCreate(savedInstanceState)
-        ordersScreenLifecycleLogger.attach(this)
+        ordersScreenLifecycleLogger.register(this)
         registerLifecycleObserver()
         observeAuthEvents()
         if (orderId.isNotBlank()) {
