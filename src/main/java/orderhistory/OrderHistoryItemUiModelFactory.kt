@@ -127,7 +127,7 @@ internal class OrderHistoryItemUiModelFactory(
 
         if (orderStatusIsCompleted) {
             return OrderItem.CompletedOrder(
-                orderId = order.orderId,
+                orderId = order.id,
                 orderType = orderType,
                 restaurantName = restaurantName,
                 restaurantLogo = restaurantLogo,
@@ -144,7 +144,7 @@ internal class OrderHistoryItemUiModelFactory(
             // Live orders carry no reorder action or review info even though both were prepared
             // above.
             return OrderItem.LiveOrder(
-                orderId = order.orderId,
+                orderId = order.id,
                 orderType = orderType,
                 restaurantName = restaurantName,
                 restaurantLogo = restaurantLogo,

@@ -15,8 +15,8 @@ class OrderStatusMapper(
 
     fun toStatus(order: Order): DisplayStatus {
 
-        val isDelivery = order.information.isDelivery
-        val isGrocery = order.restaurantInfo.isGrocery
+        val isDelivery = order.information.isForDelivery
+        val isGrocery = order.restaurantInfo.isGrocery()
         val status = OrderStatus.fromValue(order.statusInfo.status)
         // Computed once up front even for statuses that never show it; may be null, which leaves
         // the subtitle empty.

@@ -84,7 +84,7 @@ class OrderReviewTracker(
                         )
                         putString(
                             "ratingData_transactionId",
-                            order.orderId,
+                            order.id,
                         )
                         putInt(
                             "ratingData_foodQualityRating",

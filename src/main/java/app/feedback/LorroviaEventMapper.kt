@@ -50,12 +50,12 @@ class LorroviaEventMapper @Inject constructor(
     private fun orderDetailsVariables(order: Order, locale: Locale): HashMap<String, Any> {
         val customVariables = orderVariables(order, locale)
         customVariables["isActiveOrder"] = orderStatusUtils.isInProgress(order.statusInfo.status).toFlag()
-        customVariables["isShippingTypeDelivery"] = order.information.isDelivery.toFlag()
+        customVariables["isShippingTypeDelivery"] = order.information.isForDelivery.toFlag()
         return customVariables
     }
 
     private fun orderVariables(order: Order, locale: Locale): HashMap<String, Any> = hashMapOf(
-        "orderId" to order.orderId,
+        "orderId" to order.id,
         "language" to locale.language,
         "countryCode" to locale.country,
         "restaurantId" to order.restaurantInfo.id
@@ -65,8 +65,8 @@ class LorroviaEventMapper @Inject constructor(
      * All three must hold: grocery restaurant, delivery, and completed status.
      */
     private fun isOrderDetailsEligible(order: Order): Boolean =
-        order.restaurantInfo.isGrocery &&
-            order.information.isDelivery &&
+        order.restaurantInfo.isGrocery() &&
+            order.information.isForDelivery &&
             orderStatusUtils.isCompleted(order.statusInfo.status)
 
     private fun Boolean.toFlag(): String = if (this) "1" else "0"

@@ -64,8 +64,8 @@ class MapsOrderNavigator(
         // DueDate falls back to an empty string when isActive is null. DueDateText is formatted
         // from the same value.
         val customVariables = hashMapOf(
-            "LegacyOrderId" to order.orderId,
-            "OrderId" to order.getFriendlyId(),
+            "LegacyOrderId" to order.id,
+            "OrderId" to order.friendlyId,
             "DueDate" to (statusInfo.isActive ?: ""),
             "OrderStatus" to statusInfo.getStatus(),
             "DueDateText" to formatDueDate(statusInfo),

@@ -31,7 +31,7 @@ class OrderDetailsEventTracker(
             eventTracker.trackEvent(
                 GetHelpEvent(
                     order = ContextOrderV1_0_0(
-                        orderId = order.orderId,
+                        orderId = order.id,
                         orderValue = order.paymentInfo.total.amount,
                         orderStatus = order.statusInfo.status,
                         timestamp = order.timestamp
@@ -69,7 +69,7 @@ class OrderDetailsEventTracker(
                 )
             }
             val orderContext = ContextOrderV1_0_1(
-                orderId = order.orderId,
+                orderId = order.id,
                 orderValue = order.paymentInfo.total.amount,
                 orderStatus = order.statusInfo.status,
                 timestamp = order.timestamp

@@ -23,7 +23,7 @@ class OrderHistoryEventTracker(
             eventTracker.trackEvent(
                 event = OrderHistoryEvent(
                     order = ContextOrderV1_0_1(
-                        orderId = order.orderId,
+                        orderId = order.id,
                         orderValue = order.paymentInfo.total.amount,
                         orderStatus = order.statusInfo.status,
                         timestamp = order.timestamp

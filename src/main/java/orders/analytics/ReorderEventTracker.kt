@@ -23,7 +23,7 @@ class ReorderEventTracker(
             eventTracker.trackEvent(
                 ReorderSubmitEvent(
                     order = ContextOrderV1_0_0(
-                        orderId = order.orderId,
+                        orderId = order.id,
                         orderValue = order.paymentInfo.total.amount,
                         orderStatus = null,
                         timestamp = order.timestamp

@@ -21,7 +21,7 @@ class OrdersScreenLifecycleLogger(
     // Each message goes both to logLazily and to the crash logger under a fixed tag.
     private fun log(message: String) {
         logLazily { message }
-        crashLogger.log("OrdersScreenLifecycleLogger", message)
+        crashLogger.logBreadcrumb("OrdersScreenLifecycleLogger", message)
     }
 
     // Registers both the activity lifecycle observer and the fragment callbacks; calling this

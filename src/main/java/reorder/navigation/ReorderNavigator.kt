@@ -51,7 +51,7 @@ class ReorderNavigator(private val navigator: DestinationRouter) {
         navigator.route(
             context,
             ReorderDestination(
-                orderId = order.orderId,
+                orderId = order.id,
                 friendlyId = order.friendlyId,
                 restaurantId = order.restaurantInfo.restaurantId,
                 restaurantSeoName = order.restaurantInfo.seoName,

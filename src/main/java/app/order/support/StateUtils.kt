@@ -22,6 +22,6 @@ fun <T> State<T>.consumeValue(): T? {
 /**
  * Resets the value of a side effect state to [Unit].
  */
-fun MutableState<Unit>.resetValue() {
+fun MutableState<in Unit>.resetValue() {
     value = Unit
 }

@@ -3,7 +3,7 @@ package app.order.ui
 import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import legal.PrivacyPolicy
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Two variants share these fields and differ only in their extra member: signupAction before
@@ -24,20 +24,20 @@ interface SignUpContent : OrderDetailsItem {
      * May be null, while privacyPolicyAction is always present and takes a Context and a String
      * when invoked.
      */
-    val privacyPolicy: PrivacyPolicy?
+    val privacyPolicy: AnnotatedString?
 
     val privacyPolicyAction: (Context, String) -> Unit
 
     val readMoreAction: Action
 
-    data class Action(@StringRes val label: Int, val action: () -> Unit)
+    data class Action(@StringRes val textRes: Int, val onClick: () -> Unit)
 
     data class SignUpUiModel(
         @DrawableRes override val headerImageResource: Int,
         override val title: String,
         override val brandName: String,
         override val description: String,
-        override val privacyPolicy: PrivacyPolicy?,
+        override val privacyPolicy: AnnotatedString?,
         override val privacyPolicyAction: (Context, String) -> Unit,
         override val readMoreAction: Action,
         val signupAction: Action
@@ -48,7 +48,7 @@ interface SignUpContent : OrderDetailsItem {
         override val title: String,
         override val brandName: String,
         override val description: String,
-        override val privacyPolicy: PrivacyPolicy?,
+        override val privacyPolicy: AnnotatedString?,
         override val privacyPolicyAction: (Context, String) -> Unit,
         override val readMoreAction: Action,
         @StringRes val signedUpText: Int

@@ -28,6 +28,9 @@ class BrandSignupMapper(
         BrandId.GREGGS -> DrawableResources.background_brand_greggs_lightning
     }
 
+    // A web address, with the dot that may precede it; its own last character is never a dot.
+    private fun policyRegex() = Regex("""\.?(https?://|www\.)\S*[^\s.]""")
+
     // Rebuilds the policy text with the matched link underlined and annotated for click handling
     private fun buildPolicyLink(policy: String): AnnotatedString? {
         // Uses the first group, the whole match, as the link text.
@@ -68,21 +71,21 @@ class BrandSignupMapper(
         }
     }
 
-    private fun createReadMoreAction(onReadMore: () -> Unit): SignUpContent.SignUpAction {
-        return SignUpContent.SignUpAction(
-            labelResource = StringResources.orders_brand_signup_read_more_label,
+    private fun createReadMoreAction(onReadMore: () -> Unit): SignUpContent.Action {
+        return SignUpContent.Action(
+            textRes = StringResources.orders_brand_signup_read_more_label,
             onClick = onReadMore,
         )
     }
 
-    private fun createSignupAction(brand: BrandId, onSignup: (BrandId) -> Unit): SignUpContent.SignUpAction {
-        return SignUpContent.SignUpAction(
-            labelResource = StringResources.orders_brand_signup,
+    private fun createSignupAction(brand: BrandId, onSignup: (BrandId) -> Unit): SignUpContent.Action {
+        return SignUpContent.Action(
+            textRes = StringResources.orders_brand_signup,
             onClick = { onSignup(brand) },
         )
     }
 
-    fun toMarketingUiModel(
+    internal fun toMarketingUiModel(
         restaurantInfo: RestaurantInfo,
         brandMarketingInfo: BrandMarketingInfo,
         isSignedUpUser: Boolean,
@@ -92,36 +95,36 @@ class BrandSignupMapper(
         // Returns null when brand id or name is missing, or when fromId does not know the id.
         val brandId = restaurantInfo.brandId ?: return null
         val brandName = restaurantInfo.brandName ?: return null
-        val brand = BrandId.fromId(brandId) ?: return null
+        val brand = BrandId.fromBrandId(brandId) ?: return null
         // Signed-up users get a confirmation instead of the signup action; both share the
         // read-more primary action.
         val brandMarketingUiModel = if (isSignedUpUser) {
             SignUpContent.SignedUpUiModel(
-                backgroundRes = getBrandBackgroundRes(brand),
-                headerRes = brandMarketingInfo.header,
+                headerImageResource = getBrandBackgroundRes(brand),
+                title = brandMarketingInfo.title,
                 brandName = brandName,
-                subHeaderRes = brandMarketingInfo.subHeader,
-                policyLink = buildPolicyLink(brandMarketingInfo.policy),
-                onPolicyLinkClick = createLinkClickHandler(
+                description = brandMarketingInfo.text,
+                privacyPolicy = buildPolicyLink(brandMarketingInfo.privacyText),
+                privacyPolicyAction = createLinkClickHandler(
                     restaurantInfo.displayName,
-                    restaurantInfo.restaurantId,
+                    restaurantInfo.id,
                 ),
-                primaryAction = createReadMoreAction(onReadMore),
-                signUpConfirmation = StringResources.orders_brand_already_signup,
+                readMoreAction = createReadMoreAction(onReadMore),
+                signedUpText = StringResources.orders_brand_already_signup,
             )
         } else {
             SignUpContent.SignUpUiModel(
-                backgroundRes = getBrandBackgroundRes(brand),
-                headerRes = brandMarketingInfo.header,
+                headerImageResource = getBrandBackgroundRes(brand),
+                title = brandMarketingInfo.title,
                 brandName = brandName,
-                subHeaderRes = brandMarketingInfo.subHeader,
-                policyLink = buildPolicyLink(brandMarketingInfo.policy),
-                onPolicyLinkClick = createLinkClickHandler(
+                description = brandMarketingInfo.text,
+                privacyPolicy = buildPolicyLink(brandMarketingInfo.privacyText),
+                privacyPolicyAction = createLinkClickHandler(
                     restaurantInfo.displayName,
-                    restaurantInfo.restaurantId,
+                    restaurantInfo.id,
                 ),
-                primaryAction = createReadMoreAction(onReadMore),
-                secondaryAction = createSignupAction(brand, onSignup),
+                readMoreAction = createReadMoreAction(onReadMore),
+                signupAction = createSignupAction(brand, onSignup),
             )
         }
         return brandMarketingUiModel

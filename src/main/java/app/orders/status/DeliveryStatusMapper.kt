@@ -32,8 +32,8 @@ class DeliveryStatusMapper(
         val currentStatus = OrderStatus.fromValue(statusInfo.status)
         val statusReason = OrderIssueType.findByValue(statusInfo.statusReason)
         val isNonTrackable = !order.restaurantInfo.deliveryInfo.trackingInfo.isTrackable
-        val isDelivery = order.information.isDelivery
-        val isGrocery = order.restaurantInfo.isGrocery
+        val isDelivery = order.information.isForDelivery
+        val isGrocery = order.restaurantInfo.isGrocery()
         val isStatusHistoryEmpty = statusInfo.history.isEmpty()
         val isStatusUpcomingEmpty = statusInfo.upcoming.isEmpty()
         val result = mutableListOf<DeliveryStatusUiModel>()

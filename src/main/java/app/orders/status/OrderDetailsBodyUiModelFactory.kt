@@ -12,8 +12,8 @@ import app.format.MoneyFormatter
 import orderstatus2.OrderStatusChecker
 import app.orders2.MapsOrderNavigator
 import checkout.model.ResolvedLocation
-import immutable.immutableListOf
-import immutable.toImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 class OrderDetailsBodyUiModelFactory(
     private val menuItemUiModelFactory: OrderItemsUiModelFactory,
@@ -37,7 +37,7 @@ class OrderDetailsBodyUiModelFactory(
         orderItems = if (order.basketInfo.basketMode == SplitMode.NONE) {
             createMenuItems(order.basketInfo.summary).toImmutableList()
         } else {
-            immutableListOf()
+            persistentListOf()
         },
         outOfStockUi = outOfStockUiModelFactory.createBasketUiModel(order.basketInfo),
         total = TotalUiModel(
@@ -45,7 +45,7 @@ class OrderDetailsBodyUiModelFactory(
             paid = !orderStatusUtils.isCancelledOrDeclined(order.statusInfo.status)
         ),
         participantItems = createGroupParticipants(order.basketInfo),
-        orderId = order.orderId
+        orderId = order.id
     )
 
     /**

@@ -70,7 +70,7 @@ class OrderDetailsSectionFactory(
      * Delivery orders never read statusInfo; only the collection branch uses it.
      */
     fun createSections(order: Order, statusInfo: StatusInfo): AddressUiModel {
-        return if (order.information.isDelivery) buildDeliverySection(order) else buildCollectionSection(
+        return if (order.information.isForDelivery) buildDeliverySection(order) else buildCollectionSection(
             order, statusInfo
         )
     }

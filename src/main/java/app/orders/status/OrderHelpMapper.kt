@@ -25,7 +25,7 @@ class OrderHelpMapper(
             link = { context: Context ->
                 orderDetailsEventTracker.trackAfterOrder(order = order)
                 helpCenterEventLogger.logHelpClick(orderStatusUtils.isFinished(order.statusInfo.status))
-                navigator.route(context, HelpDestination(order.orderId))
+                navigator.route(context, HelpDestination(order.id))
             },
         )
     }

@@ -9,7 +9,7 @@ import app.order.ui.OrderReviewUiModel.ReviewScoreUiModel
 import app.res3.StringResources.orders_review_order_collection_experience_title
 import app.res3.StringResources.orders_review_order_delivery_time
 import app.res3.StringResources.orders_review_order_quality_title
-import immutable.immutableListOf
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Builds the review section shown for an order.
@@ -21,9 +21,9 @@ class OrderReviewUiModelFactory(private val dateResolver: LocalizedDateFormatter
      */
     fun make(order: Order) = if (order.reviewInfo.isReviewed) {
         OrderReviewUiModel(
-            order.reviewInfo.reviewerName,
+            order.reviewInfo.reviewerGivenName,
             formatReviewDate(order.reviewInfo.reviewDate, order.consumerInfo.timeZone),
-            buildScoreItems(order.orderInfo.isForDelivery, order.reviewInfo.scores),
+            buildScoreItems(order.information.isForDelivery, order.reviewInfo.scores),
             order.reviewInfo.comments
         )
     } else {
@@ -40,7 +40,7 @@ class OrderReviewUiModelFactory(private val dateResolver: LocalizedDateFormatter
      * Always two rows in fixed order: food quality, then delivery time or collection experience;
      * missing scores show as 0.
      */
-    private fun buildScoreItems(isForDelivery: Boolean, scores: Scores?) = immutableListOf(
+    private fun buildScoreItems(isForDelivery: Boolean, scores: Scores?) = persistentListOf(
         ReviewScoreUiModel(orders_review_order_quality_title, scores?.quality ?: 0f),
         ReviewScoreUiModel(
             if (isForDelivery) {

@@ -128,7 +128,7 @@ class OrderStatusEstimatedDeliveryFactory(
         // The status is read from statusInfo, not from the order, so the card follows the latest
         // tracking update.
         val orderStatus = OrderStatus.fromValue(statusInfo.status)
-        val isDelivery = order.information.isDelivery
+        val isDelivery = order.information.isForDelivery
         val isAsap = order.information.isAsap
         val estimatedDeliveryTime = getOrderDueTimeBandUseCase.formatEtaText(statusInfo)
         // A range is assumed whenever an estimated completion exists; the formatter output is not

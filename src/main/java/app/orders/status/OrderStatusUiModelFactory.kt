@@ -56,7 +56,7 @@ class OrderStatusUiModelFactory(
     ): InformativeBottomSheetUiModel.InformativeBottomSheetKind = if (updateType == OrderUpdateType.ORDER_STATUS) {
         // Only status updates are logged; other update types, such as location updates, resolve
         // the sheet without logging.
-        trackStatusChange(order.orderId, statusInfo)
+        trackStatusChange(order.id, statusInfo)
         resolveInfoType(order.restaurantInfo.isGroceryStorefront, route)
     } else {
         resolveInfoType(order.restaurantInfo.isGroceryStorefront, route)

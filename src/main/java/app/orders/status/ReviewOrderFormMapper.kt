@@ -13,7 +13,7 @@ class ReviewOrderFormMapper(
 
     private fun buildSelectorTags(order: Order): Map<String, Boolean> {
         // Collection orders get no timing tags, whatever their review type.
-        if (!order.information.isDelivery) {
+        if (!order.information.isForDelivery) {
             return emptyMap()
         }
         return mutableMapOf<String, Boolean>().apply {
@@ -66,7 +66,7 @@ class ReviewOrderFormMapper(
             qualityRating = updatedUiModel.qualityRating,
             experienceRating = updatedUiModel.experienceRating,
             reviewFormTitleResId = getTitleResId(
-                isForDelivery = order.information.isDelivery,
+                isForDelivery = order.information.isForDelivery,
             ),
             comments = updatedUiModel.comments,
             orderDeliveryTiming = updatedUiModel.orderDeliveryTiming,

@@ -28,7 +28,7 @@ import app.util3.NetworkStatus
 import app.orders.tracking2.PubNubStatus
 import app.orders.tracking2.PubNubStatus.TimeoutStatus
 import app.orders.tracking2.PubNubStatus.UnexpectedDisconnectStatus
-import immutable.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 
 /**
  * Holds one notification per type across calls, so visibility set by an earlier update persists
@@ -104,7 +104,7 @@ class StackedNotificationsUiModelFactory(
             orderStatus,
             locationStatus
         )
-        updateOutOfStockNotification(order.orderId, order.basketInfo.summary.unavailableItems.size)
+        updateOutOfStockNotification(order.id, order.basketInfo.summary.unavailableItems.size)
 
         return OrderNotificationsUiModel(notifications = notifications.toPersistentList())
     }

@@ -30,7 +30,7 @@ class ReorderAnalytics {
             .putString("ordersData_list", reorderTracking.listName)
             .putInt("ordersData_position", reorderTracking.listPosition)
             .putString("ordersData_transactionId", order.friendlyId)
-            .putString("ordersData_newTransactionId", order.orderId)
+            .putString("ordersData_newTransactionId", order.id)
             .putDouble("ordersData_totalAmount", order.paymentInfo.totals.total)
             .putDouble("ordersData_subTotalAmount", order.paymentInfo.totals.subtotal)
             .putDouble("ordersData_deliveryFee", order.paymentInfo.totals.deliveryFee)
