@@ -44,7 +44,7 @@ class BrandMarketingFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : 
      * Returns null when the brand id is absent and also when parsing fails. A failed parse is
      * retried on each call, because lazy does not cache exceptions.
      */
-    fun getBrandMarketingInfo(brandId: String): BrandMarketingInfo? {
+    internal fun getBrandMarketingInfo(brandId: String): BrandMarketingInfo? {
         return runCatching { brandMarketingResponse.brands[brandId] }.getOrNull()
     }
 

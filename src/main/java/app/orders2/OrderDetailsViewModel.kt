@@ -66,7 +66,7 @@ import ordertracking.BrandEligibilityService
 import ordertracking.OrderStatusTracker
 import ordertracking.OrderStatusCallbackTracker
 
-class OrderDetailsViewModel(
+class OrderDetailsViewModel internal constructor(
   private val brandSignupRepository: BrandEligibilityService,
   private val driverLocationRepository: OrderStatusTracker,
   private val ordersRepository: OrderApi,

@@ -11,7 +11,7 @@ import com.privomex.analytics.model.cust.ContextPartnerV1_0_0
  * Fires when help is selected after an order. All four contexts are always attached, in this
  * order, through the constructor list rather than an init block.
  */
-class GetHelpEvent(
+class GetHelpEvent internal constructor(
     orderContext: ContextOrderV1_0_0,
     partnerContext: ContextPartnerV1_0_0,
     fulfillmentContext: ContextFulfillmentV1_0_0,

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng
 /**
  * Sealed, so a when over these states is exhaustive only if it covers Loading and both UI models.
  */
-internal sealed interface OrderTrackingState {
+sealed interface OrderTrackingState {
     data object Loading : OrderTrackingState
 
     data class OrderStatusIllustrationUiModel(

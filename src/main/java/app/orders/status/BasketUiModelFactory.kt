@@ -24,7 +24,7 @@ class BasketUiModelFactory(
     private fun createRefundUiModel(refundDetails: RefundDetails): OutOfStockUiModel.RefundDetails {
         return OutOfStockUiModel.RefundDetails(
             type = toRefundType(refundDetails.type),
-            refundAmount = formatPrice(refundDetails.amount)
+            amount = formatPrice(refundDetails.amount)
         )
     }
 
@@ -50,8 +50,8 @@ class BasketUiModelFactory(
         if (!basketInfo.hasUnavailableItems) return null
 
         return OutOfStockUiModel(
-            items = createItemUiModels(basketInfo.summary).toImmutableList(),
-            refunds = basketInfo.refundDetails.map { createRefundUiModel(it) }.toImmutableList(),
+            outOfStockItems = createItemUiModels(basketInfo.summary).toImmutableList(),
+            refundDetails = basketInfo.refundDetails.map { createRefundUiModel(it) }.toImmutableList(),
             totalRefunded = formatPrice(basketInfo.refunds),
         )
     }

@@ -9,9 +9,9 @@ internal class DeliveryCodeMapper {
      */
     fun createDeliveryCodeInfo(deliveryCode: String): DeliveryCodeBottomSheetUiModel {
         return DeliveryCodeBottomSheetUiModel(
-            deliveryCode = deliveryCode,
-            descriptionTitle = StringResources.orders_delivery_code_description_title,
-            description = StringResources.orders_delivery_code_description_body,
+            headerText = deliveryCode,
+            title = StringResources.orders_delivery_code_description_title,
+            body = StringResources.orders_delivery_code_description_body,
         )
     }
 }

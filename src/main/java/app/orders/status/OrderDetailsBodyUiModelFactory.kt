@@ -29,22 +29,22 @@ class OrderDetailsBodyUiModelFactory(
      * group orders show items per participant instead.
      */
     fun make(order: Order, resolvedLocation: ResolvedLocation) = ReceiptOverviewUiModel(
-        restaurantName = order.restaurantInfo.restaurantName,
-        restaurantImage = RestaurantImageUiModel(order.restaurantInfo.images?.thumbnail?.uri ?: "") {
+        restaurantName = order.restaurantInfo.displayName,
+        restaurantImage = RestaurantImageUiModel(order.restaurantInfo.restaurantImages?.thumbnail?.uri ?: "") {
             navigator.openNavigation(it, order, resolvedLocation)
         },
         orderNumber = order.friendlyId,
-        orderItems = if (order.basketInfo.basketMode == SplitMode.NONE) {
+        menuItems = if (order.basketInfo.basketMode == SplitMode.NONE) {
             createMenuItems(order.basketInfo.summary).toImmutableList()
         } else {
             persistentListOf()
         },
-        outOfStockUi = outOfStockUiModelFactory.createBasketUiModel(order.basketInfo),
+        outOfStockUiModel = outOfStockUiModelFactory.createBasketUiModel(order.basketInfo),
         total = TotalUiModel(
-            value = moneyFormatter.formatPlain(order.paymentInfo.total.amount),
-            paid = !orderStatusUtils.isCancelledOrDeclined(order.statusInfo.status)
+            total = moneyFormatter.formatPlain(order.paymentInfo.totals.totalPaid),
+            isCharged = !orderStatusUtils.isCancelledOrDeclined(order.statusInfo.status)
         ),
-        participantItems = createGroupParticipants(order.basketInfo),
+        participants = createGroupParticipants(order.basketInfo),
         orderId = order.id
     )
 

@@ -44,7 +44,7 @@ class OrderDetailsHeaderSuccessUiModelFactory(
      */
     private val driverLocations: MutableList<DriverLocation?> = mutableListOf()
 
-    suspend fun make(
+    internal suspend fun make(
         updateType: OrderUpdateType,
         order: Order,
         status: CheckoutOrderStatus?,

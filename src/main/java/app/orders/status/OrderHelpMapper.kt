@@ -19,10 +19,10 @@ class OrderHelpMapper(
 
     fun createHelpSection(order: Order): HelpCenterUiModel {
         return HelpCenterUiModel(
-            titleResId = StringResources.orders_label_help_title,
-            labelResId = StringResources.orders_label_help_text,
-            buttonLabelResId = StringResources.orders_label_help_button,
-            link = { context: Context ->
+            title = StringResources.orders_label_help_title,
+            text = StringResources.orders_label_help_text,
+            button = StringResources.orders_label_help_button,
+            action = { context: Context ->
                 orderDetailsEventTracker.trackAfterOrder(order = order)
                 helpCenterEventLogger.logHelpClick(orderStatusUtils.isFinished(order.statusInfo.status))
                 navigator.route(context, HelpDestination(order.id))

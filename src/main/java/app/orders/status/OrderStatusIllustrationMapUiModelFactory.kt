@@ -17,7 +17,7 @@ import order.tracking.DriverLocation
  * Picks a Lottie illustration per status, or a live map for the delivering and ready states when
  * the map can be shown.
  */
-class OrderStatusIllustrationMapUiModelFactory(
+class OrderStatusIllustrationMapUiModelFactory internal constructor(
     private val mobileServicesChecker: ServiceAvailabilityChecker,
     private val orderTrackingMapUiModelFactory: OrderTrackingMapUiModelFactory,
     private val featureFlagManager: FeatureFlagManager,
@@ -50,7 +50,7 @@ class OrderStatusIllustrationMapUiModelFactory(
             placeholderIllustration
         }
 
-    suspend fun createIllustration(
+    internal suspend fun createIllustration(
         updateType: OrderUpdateType,
         order: Order,
         statusInfo: StatusInfo,

@@ -18,7 +18,7 @@ import orderstatus2.OrderStatusChecker
  * Builds the status card UI model and logs status changes for analytics; it keeps state, so one
  * instance should serve one order screen.
  */
-class OrderStatusUiModelFactory(
+class OrderStatusUiModelFactory internal constructor(
     private val orderStatusEstimatedDeliveryFactory: OrderStatusEstimatedDeliveryFactory,
     private val orderStatusDeliveryStatusFactory: DeliveryStatusMapper,
     private val orderStatusCancelledUiModelFactory: CancelledStatusSubtitleMapper,
