@@ -97,7 +97,7 @@ internal class OrderHistoryItemUiModelFactory(
 
     suspend fun make(order: Order): OrderItem {
         val statusValue = order.statusInfo.status
-        val restaurantName = order.restaurantInfo.name
+        val restaurantName = order.restaurantInfo.displayName
         val restaurantLogo = order.restaurantInfo.images?.thumbnail?.uri
         val foodImage = getRestaurantImageUrl(order.restaurantInfo.images)
         val basketInfo = mapBasketInfo(

@@ -81,7 +81,7 @@ class MapsOrderNavigator(
         context.startActivity(intent)
     }
 
-    open fun showHelp(context: Context) { navigationHelper.openDefault(context) }
+    open fun navigateToLogin(context: Context) { navigationHelper.openDefault(context) }
 
     open fun openNavigation(context: Context, order: Order, resolvedLocation: ResolvedLocation) {
         navigationHelper.openReorderFlow(context, order, resolvedLocation)

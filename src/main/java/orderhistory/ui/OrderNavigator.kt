@@ -20,7 +20,7 @@ class OrderNavigator(
         // Support opens the global home destination, not a dedicated support screen.
         navigator.route(context, GlobalHomeDestination())
     }
-    fun openTracking(context: Context) {
+    fun openLogin(context: Context) {
         orderTrackingNavigator.openDefault(context)
     }
 

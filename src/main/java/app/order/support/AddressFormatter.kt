@@ -30,21 +30,21 @@ class AddressFormatter {
     }
 
     fun formatRestaurantAddress(order: Order): String {
-        return order.restaurantInfo.address.run {
+        return order.restaurantInfo.postalAddress.run {
             formatAddress(
                 address = joinNonBlankLines(addressLines),
-                cityName = cityName,
-                postCode = postalCodeText
+                cityName = city,
+                postCode = postalCode
             )
         }
     }
 
     fun formatOrderAddress(order: Order): String {
-        return order.consumerInfo.address.run {
+        return order.consumerInfo.deliveryAddress.run {
             formatAddress(
                 address = joinNonBlankLines(addressLines),
-                cityName = cityName,
-                postCode = postalCodeText
+                cityName = city,
+                postCode = postalCode
             )
         }
     }

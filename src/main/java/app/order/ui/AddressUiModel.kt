@@ -24,7 +24,7 @@ sealed interface AddressUiModel : OrderDetailsItem {
         override val title: Int,
         val address: String,
         val restaurantNotes: String?,
-        val getMapsIntent: (Context) -> Intent,
+        val getMapsIntent: (Context) -> Intent?,
         val buttonType: MapButton,
     ) : AddressUiModel {
 

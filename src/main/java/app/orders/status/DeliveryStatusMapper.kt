@@ -31,7 +31,7 @@ class DeliveryStatusMapper(
     ): List<DeliveryStatusUiModel> {
         val currentStatus = OrderStatus.fromValue(statusInfo.status)
         val statusReason = OrderIssueType.findByValue(statusInfo.statusReason)
-        val isNonTrackable = !order.restaurantInfo.deliveryInfo.trackingInfo.isTrackable
+        val isNonTrackable = !order.restaurantInfo.capabilities.driverTracking.isCapable
         val isDelivery = order.information.isForDelivery
         val isGrocery = order.restaurantInfo.isGrocery()
         val isStatusHistoryEmpty = statusInfo.history.isEmpty()
@@ -143,7 +143,7 @@ class DeliveryStatusMapper(
                     } else {
                         null
                     },
-                    nextOpenTime = if (status == OrderStatus.PRE_ORDER_PENDING) nextOpensAt else null,
+                    subtitleParam = if (status == OrderStatus.PRE_ORDER_PENDING) nextOpensAt else null,
                     isCurrentStatus = isCurrent,
                     action = moreDetailsAction(status, route, subStatusAction, deliveryCode)
                 )
@@ -196,7 +196,7 @@ class DeliveryStatusMapper(
         if (
             (status == OrderStatus.ON_ITS_WAY)
             && (route != null)
-            && route.isPooledOrder()
+            && route.isPooledOrder
             && pooledOrderUiFeature.isEnabled()
             && !isDeliveryCodeShown(route, deliveryCode)
         ) {
@@ -352,7 +352,7 @@ class DeliveryStatusMapper(
                         statusReason = OrderIssueType.UNKNOWN,
                         deliveryCode = null
                     ),
-                    finalTime = variantStringPicker.brandName,
+                    localBrand = variantStringPicker.getBrandName(),
                     isCurrentStatus = true
                 )
             )
@@ -439,7 +439,7 @@ class DeliveryStatusMapper(
     private fun resolveRouteState(route: Route?, deliveryCode: String?): OrderShareMode =
         when {
             route == null -> OrderShareMode.DISABLED
-            route.isPooledOrder() && pooledOrderUiFeature.isEnabled() -> when {
+            route.isPooledOrder && pooledOrderUiFeature.isEnabled() -> when {
                 // More than one route event means the courier is serving another order first. This
                 // check takes priority over the delivery code.
                 route.orderRouteEvents.size > 1 -> OrderShareMode.ANOTHER_ORDER

@@ -16,13 +16,13 @@ class ErrorUiModelFactory(
      * The login action needs the Context passed in at click time, so no Context is captured here.
      */
     private fun createLoginButton() =
-        OrderDetailsState.ErrorUiModel.ActionUiModel(
+        OrderDetailsState.Error.ActionUiModel(
             label = StringResources.orders_OK,
             action = { context -> navigator.navigateToLogin(context) }
         )
 
     private fun createRetryButton(onRetry: () -> Unit) =
-        OrderDetailsState.ErrorUiModel.ActionUiModel(
+        OrderDetailsState.Error.ActionUiModel(
             label = StringResources.orders_error_retry_button,
             action = { onRetry() }
         )
@@ -31,16 +31,16 @@ class ErrorUiModelFactory(
      * Only the not-logged-in cause gets a login button; every other cause, including unknown ones,
      * falls back to retry.
      */
-    fun make(orderErrorCause: OrderErrorType, refreshOrderAction: () -> Unit): OrderDetailsState.ErrorUiModel =
+    fun make(orderErrorCause: OrderErrorType, refreshOrderAction: () -> Unit): OrderDetailsState.Error =
         if (isNoAccountError(orderErrorCause)) {
-            OrderDetailsState.ErrorUiModel(
-                cause = orderErrorCause,
-                actionUiModel = createLoginButton()
+            OrderDetailsState.Error(
+                errorCause = orderErrorCause,
+                action = createLoginButton()
             )
         } else {
-            OrderDetailsState.ErrorUiModel(
-                cause = orderErrorCause,
-                actionUiModel = createRetryButton(refreshOrderAction)
+            OrderDetailsState.Error(
+                errorCause = orderErrorCause,
+                action = createRetryButton(refreshOrderAction)
             )
         }
 }

@@ -31,12 +31,12 @@ class OrderDetailsBodySuccessUiModelFactory(
         // details, so all three use the same value.
         val resolvedLocation = getResolvedLocationUseCase.resolveLocation(order)
         return OrderDetailsBodySuccessUiModel(
-            reviewUiModel = orderReviewUiModelFactory.make(order),
-            places = orderAddressUiModelFactory.createSections(order, statusInfo),
-            actions = postOrderActionsUiModelFactory.create(order, statusInfo, onReview, resolvedLocation),
-            receiptCard = receiptOverviewUiModelFactory.make(order, resolvedLocation),
-            receiptDetails = receiptDetailedUiModelFactory.toOrderDetailsUiModel(order, resolvedLocation),
-            help = helpCenterUiModelFactory.createHelpSection(order)
+            orderReviewUiModel = orderReviewUiModelFactory.make(order),
+            orderAddressUiModel = orderAddressUiModelFactory.createSections(order, statusInfo),
+            postOrderActionsUiModel = postOrderActionsUiModelFactory.create(order, statusInfo, onReview, resolvedLocation),
+            receiptOverviewUiModel = receiptOverviewUiModelFactory.make(order, resolvedLocation),
+            receiptDetailedUiModel = receiptDetailedUiModelFactory.toOrderDetailsUiModel(order, resolvedLocation),
+            helpCenterUiModel = helpCenterUiModelFactory.createHelpSection(order)
         )
     }
 }

@@ -30,14 +30,14 @@ class OrderDetailsSectionFactory(
         // the restaurant's location and name.
         val intent = { context: Context ->
             navigator.buildMapIntent(
-                context, order.restaurantInfo.address.location, order.restaurantInfo.name
+                context, order.restaurantInfo.postalAddress.location, order.restaurantInfo.displayName
             )
         }
         val collectionHeaderId: Int
         val btn: MapButton
         // A current due date shows the collection title with a primary map button; otherwise the
         // collected title with a secondary one. Both buttons launch through the navigator.
-        if (statusInfo.currentDueDate) {
+        if (statusInfo.currentDueDate != null) {
             collectionHeaderId = StringResources.orders_order_details_collection_title
             btn = PrimaryMapButton(StringResources.orders_open_maps, this::launchIntent)
         } else {
@@ -47,7 +47,7 @@ class OrderDetailsSectionFactory(
         return CollectionAddressUiModel(
             collectionHeaderId,
             addressUtils.formatRestaurantAddress(order),
-            order.information.summary.title,
+            order.information.notes.restaurant,
             intent,
             btn
         )
@@ -57,8 +57,8 @@ class OrderDetailsSectionFactory(
         return DeliveryAddressUiModel(
             StringResources.orders_order_details_delivery_title,
             addressUtils.formatOrderAddress(order),
-            order.information.summary.title,
-            order.information.summary.subtitle
+            order.information.notes.restaurant,
+            order.information.notes.courier
         )
     }
 

@@ -61,7 +61,7 @@ class OrderStatusIllustrationMapUiModelFactory internal constructor(
         locationStatus: PubNubStatus?,
         driverLocation: DriverLocation?,
     ): OrderTrackingState? {
-        val isGroceryStorefront = order.restaurantInfo.isGroceryStorefront
+        val isGroceryStorefront = order.restaurantInfo.isGrocery()
 
         return when (orderStatus) {
             OrderStatus.AWAITING_PAYMENT,

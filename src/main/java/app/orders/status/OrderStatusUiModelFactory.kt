@@ -57,9 +57,9 @@ class OrderStatusUiModelFactory internal constructor(
         // Only status updates are logged; other update types, such as location updates, resolve
         // the sheet without logging.
         trackStatusChange(order.id, statusInfo)
-        resolveInfoType(order.restaurantInfo.isGroceryStorefront, route)
+        resolveInfoType(order.restaurantInfo.isGrocery(), route)
     } else {
-        resolveInfoType(order.restaurantInfo.isGroceryStorefront, route)
+        resolveInfoType(order.restaurantInfo.isGrocery(), route)
     }
 
     private fun resolvePooledInfoType(
@@ -102,7 +102,7 @@ class OrderStatusUiModelFactory internal constructor(
             OrderStatus.CANCELED -> orderStatusCancelledUiModelFactory
                 .getCancelledSubtitle(
                     OrderIssueType.findByValue(statusInfo.statusReason),
-                    order.restaurantInfo.name
+                    order.restaurantInfo.displayName
                 )
 
             else -> InProgressUiModel(
@@ -115,7 +115,7 @@ class OrderStatusUiModelFactory internal constructor(
                     order,
                     statusInfo,
                     route,
-                    infoAction = { subStatusAction(infoType) }
+                    findOutMoreAction = { subStatusAction(infoType) }
                 ),
                 isOrderCompleted = isFinishedOrReady,
                 statusListButton = createBottomSheetActions(),

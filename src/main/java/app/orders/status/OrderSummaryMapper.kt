@@ -43,7 +43,7 @@ class OrderSummaryMapper(
         resolvedLocation: ResolvedLocation
     ): ReceiptUiModel.ReceiptDetailedUiModel {
         return ReceiptUiModel.ReceiptDetailedUiModel(
-            order.restaurantInfo.name,
+            order.restaurantInfo.displayName,
             RestaurantImageUiModel(order.restaurantInfo.images?.thumbnail?.uri.orEmpty()) { context ->
                 navigator.openNavigation(context, order, resolvedLocation)
             },

@@ -65,14 +65,14 @@ class ReviewOrderFormMapper(
         return ReviewFormUiModel(
             qualityRating = updatedUiModel.qualityRating,
             experienceRating = updatedUiModel.experienceRating,
-            reviewFormTitleResId = getTitleResId(
+            experienceRatingTitle = getTitleResId(
                 isForDelivery = order.information.isForDelivery,
             ),
             comments = updatedUiModel.comments,
             orderDeliveryTiming = updatedUiModel.orderDeliveryTiming,
             defaultDeliveryTime = updatedUiModel.defaultDeliveryTime,
             marketplaceDeliveryTime = updatedUiModel.marketplaceDeliveryTime,
-            tags = buildSelectorTags(order),
+            enabledFields = buildSelectorTags(order),
             isInProgress = when (updateType) {
                 // Only an IN_PROGRESS_STATE trigger takes the passed isInProgress; other triggers
                 // keep the current model's value.
@@ -84,7 +84,7 @@ class ReviewOrderFormMapper(
                     updatedUiModel.isInProgress
                 }
             },
-            inputLimit = getInputLimit(),
+            formInputLimit = getInputLimit(),
             onFormValueChanged = onFormValueChanged,
             onSubmitAction = onSubmitAction,
         )

@@ -21,9 +21,9 @@ class ResolvedLocationUseCase(
             mostRecentSearch
         )
         return ResolvedLocation(
-            locationName = locationName,
-            isValidated = validatedLocation || coordinatesUsed,
-            deliveryCoordinates = resolvedLocation
+            postcode = locationName,
+            isSearchLocation = validatedLocation || coordinatesUsed,
+            geoPosition = resolvedLocation
         )
     }
 
@@ -32,9 +32,9 @@ class ResolvedLocationUseCase(
         mostRecentSearch: RecentSearch?
     ): Pair<Boolean, String> {
         val restaurantName = buildRestaurantSlug(orderModel)
-        val searchedLabel = mostRecentSearch?.label
-        val orderRestaurantPostcode = orderModel.restaurantInfo.address.postalCodeText
-        val orderConsumerPostcode = orderModel.consumerInfo.address.postalCodeText
+        val searchedLabel = mostRecentSearch?.postcode
+        val orderRestaurantPostcode = orderModel.restaurantInfo.postalAddress.postalCode
+        val orderConsumerPostcode = orderModel.consumerInfo.deliveryAddress.postalCode
 
         return when {
             // With postcode validation, the restaurant slug beats the user's search but is never
@@ -53,9 +53,9 @@ class ResolvedLocationUseCase(
 
     private fun buildRestaurantSlug(orderModel: Order): String? {
         val restaurantInfo = orderModel.restaurantInfo
-        val city = restaurantInfo.address.city
-        val locality = restaurantInfo.address.locality
-        val postalCode = restaurantInfo.address.postalCode
+        val city = restaurantInfo.postalAddress.city
+        val locality = restaurantInfo.postalAddress.locality
+        val postalCode = restaurantInfo.postalAddress.postalCode
         // Locality is preferred over city. Both it and the postcode must be non-empty, or the
         // result is null.
         val place = if (locality.isNotEmpty()) locality else city
@@ -68,8 +68,8 @@ class ResolvedLocationUseCase(
         orderModel: Order,
         mostRecentSearch: RecentSearch?
     ): Pair<Boolean, GeoPosition?> {
-        val restaurantLocation = orderModel.restaurantInfo.address.location
-        val consumerLocation = orderModel.consumerInfo.address.location
+        val restaurantLocation = orderModel.restaurantInfo.postalAddress.location
+        val consumerLocation = orderModel.consumerInfo.deliveryAddress.location
         // Search coordinates win only when valid. Otherwise consumer, then restaurant, location is
         // used, and both may be null.
         return if (mostRecentSearch?.hasValidCoordinates() == true) {

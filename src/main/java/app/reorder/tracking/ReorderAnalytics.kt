@@ -37,7 +37,7 @@ class ReorderAnalytics {
             .putInt("ordersData_items", order.basketInfo.items.size)
             .putString("ordersData_rating", order.reviewInfo.rating)
             .putString("ordersData_date", formatDate(order.information.orderDate))
-            .putString("ordersData_tr_name", order.restaurantInfo.name.lowercase())
+            .putString("ordersData_tr_name", order.restaurantInfo.displayName.lowercase())
             .putString("ordersData_tr_id", order.restaurantInfo.id)
             .putBoolean("ordersData_tr_open", !order.restaurantInfo.isClosed)
             .build()
