@@ -98,15 +98,15 @@ internal class OrderHistoryItemUiModelFactory(
     suspend fun make(order: Order): OrderItem {
         val statusValue = order.statusInfo.status
         val restaurantName = order.restaurantInfo.displayName
-        val restaurantLogo = order.restaurantInfo.images?.thumbnail?.uri
-        val foodImage = getRestaurantImageUrl(order.restaurantInfo.images)
+        val restaurantLogo = order.restaurantInfo.restaurantImages?.thumbnail?.uri
+        val foodImage = getRestaurantImageUrl(order.restaurantInfo.restaurantImages)
         val basketInfo = mapBasketInfo(
             order.basketInfo,
-            order.paymentInfo.total.amount
+            order.paymentInfo.totals.totalPaid
         )
         val orderTimestamp = formatDate(
             order.restaurantInfo.timeZone,
-            order.information.timestamp
+            order.timestamp
         )
         val orderStatus = orderHistoryItemStatusProvider.toStatus(order)
         // Every non-takeaway order is labelled JUST_EAT.

@@ -26,7 +26,7 @@ class OrderHistoryPagingSource(
             is Result2.Error -> {
                 LoadResult.Error(
                     OrderErrorCauseException(
-                        errorType = when (result.value) {
+                        orderError = when (result.value) {
                             OrderErrorType.NO_INTERNET -> OrderErrorType.NO_INTERNET
                             OrderErrorType.NOT_LOGGED_IN_ORDER_HISTORY_LIST -> OrderErrorType.NOT_LOGGED_IN_ORDER_HISTORY_LIST
                             OrderErrorType.BACKEND_ERROR -> OrderErrorType.BACKEND_ERROR
@@ -50,7 +50,7 @@ class OrderHistoryPagingSource(
      */
     private fun extractNextPageKey(orderHistory: OrderHistory): String? {
         return orderHistory.pagination
-            .nextPageKey
+            .paginationToken
             ?.takeUnless { it.isBlank() }
     }
 

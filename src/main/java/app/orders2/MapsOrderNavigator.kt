@@ -36,8 +36,8 @@ class MapsOrderNavigator(
     private val navigationHelper = ReorderNavigator(navigator = navigator)
 
     private fun formatDueDate(statusInfo: StatusInfo) = dateResolver.formatTime(
-        time = dateResolver.parseToEpochMillis(statusInfo.isActive),
-        shouldAddDateForToday = statusInfo.isDelayed,
+        epoch = dateResolver.parseToEpochMillis(statusInfo.currentDueDate),
+        timezone = statusInfo.timeZone,
     )
 
     fun buildMapIntent(context: Context, geoPosition: GeoPosition?, label: String): Intent? {
@@ -61,13 +61,13 @@ class MapsOrderNavigator(
 
     fun trackOrderStatus(context: Context, order: Order, statusInfo: StatusInfo) {
         val lorroviaFormId = countryOrdersConfig.lorroviaTrackingMapFormId
-        // DueDate falls back to an empty string when isActive is null. DueDateText is formatted
+        // DueDate falls back to an empty string when currentDueDate is null. DueDateText is formatted
         // from the same value.
         val customVariables = hashMapOf(
             "LegacyOrderId" to order.id,
             "OrderId" to order.friendlyId,
-            "DueDate" to (statusInfo.isActive ?: ""),
-            "OrderStatus" to statusInfo.getStatus(),
+            "DueDate" to (statusInfo.currentDueDate ?: ""),
+            "OrderStatus" to statusInfo.status,
             "DueDateText" to formatDueDate(statusInfo),
         )
         navigator.route(context, FeedbackDestination(lorroviaFormId, customVariables))

@@ -20,10 +20,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.feature.BrandMarketingFeature
-import app.orders.tracking.OrderRouteUseCase
+import app.orders.tracking.GetOrderRouteUseCase
 import app.checkout.model.RestaurantInfo
 import app.checkout.model.Route
-import app.checkout.model.OrderStatus
+import app.checkout.model.Status as OrderStatus
 import app.checkout.model.StatusInfo
 import app.checkout.model.Order
 import order.tracking.DriverLocation
@@ -32,7 +32,7 @@ import orders.analytics.OrderDetailsEventTracker
 import app.orders.countdown.EtaCountdownToggle
 import app.order.ui.ActionBottomSheetUiModel
 import app.order.ui.BrandId
-import app.order.ui.BrandSignupBannerUiModel
+import app.order.ui.SignUpContent
 import app.order.ui.PromptType
 import app.order.ui.DeliveryCodeBottomSheetUiModel
 import app.order.ui.InformativeBottomSheetUiModel
@@ -52,14 +52,14 @@ import app.orders.status.DeliveryCodeMapper
 import app.orders.status.InformativeBottomSheetFactory
 import app.orders.status.DialogUiModelFactory
 import app.orders.status.ErrorUiModelFactory
-import app.orders.state.trigger
+import app.order.support.resetValue
 import app.prompts2.PromptCoordinator
 import app.order.api.OrderApi
 import app.result.Result as Result2
 import app.orders3.SafelyParseStringDateUseCase
 import app.orders.tracking2.PubNubStatus
 import orderstatus2.OrderStatusChecker
-import app.feedback.LorroviaBannerUiModel
+import app.feedback.LorroviaCampaignEvent
 import app.feedback.LorroviaEventMapper
 import app.orders.models.OrderStatus as OrderStatusModel
 import ordertracking.BrandEligibilityService
@@ -71,7 +71,7 @@ class OrderDetailsViewModel internal constructor(
   private val driverLocationRepository: OrderStatusTracker,
   private val ordersRepository: OrderApi,
   private val orderNotificationRepository: OrderStatusCallbackTracker,
-  private val getOrderRouteUseCase: OrderRouteUseCase,
+  private val getOrderRouteUseCase: GetOrderRouteUseCase,
   private val hasRouteMessageOnNotificationHistoryUseCase: OrderNotificationUseCase,
   private val safelyParseStringDateUseCase: SafelyParseStringDateUseCase,
   private val orderDetailsHeaderSuccessUiModelFactory: OrderDetailsHeaderSuccessUiModelFactory,
@@ -124,8 +124,8 @@ class OrderDetailsViewModel internal constructor(
     MediatorLiveData(ReviewFormUiModel())
   val reviewForm: LiveData<ReviewFormUiModel> = reviewFormState
 
-  private val lorroviaBannerState = mutableStateOf(null as LorroviaBannerUiModel?)
-  val lorroviaBanner: State<LorroviaBannerUiModel?> = lorroviaBannerState
+  private val lorroviaBannerState = mutableStateOf(null as LorroviaCampaignEvent?)
+  val lorroviaBanner: State<LorroviaCampaignEvent?> = lorroviaBannerState
 
   private val actionBottomSheetState = mutableStateOf(null as ActionBottomSheetUiModel?)
   val actionBottomSheet: State<ActionBottomSheetUiModel?> = actionBottomSheetState
@@ -157,8 +157,8 @@ class OrderDetailsViewModel internal constructor(
   private val reviewSubmissionState = mutableStateOf(null as Unit?)
   val reviewSubmission: State<Unit?> = reviewSubmissionState
 
-  private val brandSignupBannerState = mutableStateOf(null as BrandSignupBannerUiModel?)
-  val brandSignupBanner: State<BrandSignupBannerUiModel?> = brandSignupBannerState
+  private val brandSignupBannerState = mutableStateOf(null as SignUpContent?)
+  val brandSignupBanner: State<SignUpContent?> = brandSignupBannerState
 
   private val isBrandSignupInProgressState = mutableStateOf(false)
   val isBrandSignupInProgress: State<Boolean> = isBrandSignupInProgressState
@@ -216,7 +216,7 @@ class OrderDetailsViewModel internal constructor(
     // loadOrderDetails(true) still clears it at the end.
     if (!isRefreshingFromError) isRefreshingState.value = true
 
-    if (isRefreshingFromReview) reviewSubmissionState.trigger()
+    if (isRefreshingFromReview) reviewSubmissionState.resetValue()
 
     loadOrderDetails(true)
   }
@@ -272,7 +272,7 @@ class OrderDetailsViewModel internal constructor(
         routeUpdateRequestedLiveData.value?.takeIf { it || !isRefreshingFromError }
       if (isRouteUpdateRequested != null) {
         val route =
-          getOrderRouteUseCase.getOrderRoute(
+          getOrderRouteUseCase(
             currentOrder,
             orderStatusLiveData.value,
             isRouteUpdateRequested
@@ -285,8 +285,8 @@ class OrderDetailsViewModel internal constructor(
         hasRouteMessageOnNotificationHistoryUseCase.notifyOnRoute(
           currentOrder,
           orderStatusLiveData.value,
-          onNoOrderRouteMessage = { routeUpdateRequestedLiveData.value = false },
-          onRouteEtaReceived = { routeUpdateRequestedLiveData.value = true },
+          onSuccess = { routeUpdateRequestedLiveData.value = it },
+          onError = { routeUpdateRequestedLiveData.value = false },
         )
       }
     }
@@ -595,7 +595,7 @@ class OrderDetailsViewModel internal constructor(
     // No banner is shown for restaurants without a brand or without marketing info for that brand.
     val brandId = restaurantInfo.brandId ?: return
     val info: BrandMarketingInfo = orderDetailsBrandSignupFeature.getBrandMarketingInfo(brandId) ?: return
-    brandSignupBannerState.value = brandSignupBannerUiModelFactory.create(
+    brandSignupBannerState.value = brandSignupBannerUiModelFactory.toMarketingUiModel(
       currentOrder.restaurantInfo,
       info,
       true,

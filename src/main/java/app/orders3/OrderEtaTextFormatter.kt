@@ -48,8 +48,8 @@ class OrderEtaTextFormatter(
         timezone: String,
     ): String? {
         return dateResolver.formatTime(
-            timeMillis = currentDueDateEpoch,
-            zoneIdId = timezone,
+            epoch = currentDueDateEpoch,
+            timezone = timezone,
         )
     }
 

@@ -8,8 +8,8 @@ import app.checkout.model.ReviewInfo
 import app.checkout.model.StatusInfo
 import checkout.model.ResolvedLocation
 import app.order.ui.PostOrderActionsUiModel
-import app.order.ui.PostOrderActionsUiModel.ButtonUiModel.PrimaryAction
-import app.order.ui.PostOrderActionsUiModel.ButtonUiModel.SecondaryAction
+import app.order.ui.PostOrderActionsUiModel.PostOrderAction.PrimaryAction
+import app.order.ui.PostOrderActionsUiModel.PostOrderAction.SecondaryAction
 import orderstatus2.OrderStatusChecker
 import orders.analytics.ReorderEventTracker
 import app.orders2.MapsOrderNavigator
@@ -92,7 +92,7 @@ class OrderActionsUiModelFactory(
                 }
             }
             .takeIf { it.isNotEmpty() }
-            ?.let { PostOrderActionsUiModel(buttons = it) }
+            ?.let { PostOrderActionsUiModel(postOrderActions = it) }
     }
 
     /**

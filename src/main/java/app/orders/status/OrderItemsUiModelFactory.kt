@@ -13,7 +13,7 @@ import kotlinx.collections.immutable.toImmutableList
  */
 class OrderItemsUiModelFactory(private val moneyFormatter: MoneyFormatter) {
 
-    private fun Double.formatOrEmpty() = if (this == 0.0) "" else moneyFormatter.format(this, true)
+    private fun Double.formatOrEmpty() = if (this == 0.0) "" else moneyFormatter.format2(this, true)
 
     /**
      * The line total adds the item price, each sub-item price and every accessory total at both
@@ -34,14 +34,14 @@ class OrderItemsUiModelFactory(private val moneyFormatter: MoneyFormatter) {
             SubItemUiModel(
                 quantity = subItem.quantity,
                 name = subItem.displayName,
-                price = subItem.unitPrice.formatOrEmpty(),
-                priceLineTotal = subItem.price.formatOrEmpty(),
+                unitPrice = subItem.unitPrice.formatOrEmpty(),
+                total = subItem.price.formatOrEmpty(),
                 accessories = subItem.accessories.map {
                     SubItemUiModel(
                         quantity = it.quantity,
                         name = it.name,
-                        price = it.unitPrice.formatOrEmpty(),
-                        priceLineTotal = it.lineTotal().formatOrEmpty()
+                        unitPrice = it.unitPrice.formatOrEmpty(),
+                        total = it.lineTotal().formatOrEmpty()
                     )
                 }.toImmutableList().takeIf { subItem.accessories.isNotEmpty() }
             )
@@ -51,19 +51,20 @@ class OrderItemsUiModelFactory(private val moneyFormatter: MoneyFormatter) {
             SubItemUiModel(
                 quantity = it.quantity,
                 name = it.name,
-                price = it.unitPrice.formatOrEmpty(),
-                priceLineTotal = it.lineTotal().formatOrEmpty()
+                unitPrice = it.unitPrice.formatOrEmpty(),
+                total = it.lineTotal().formatOrEmpty()
             )
         }.toImmutableList().takeIf { item.accessories.isNotEmpty() }
 
         return MenuItemUiModel(
             quantity = item.quantity,
             name = item.displayName,
-            price = item.unitPrice.formatOrEmpty(),
-            priceLineTotal = item.price.formatOrEmpty(),
-            priceWithSubItems = item.itemTotal().formatOrEmpty(),
+            unitPrice = item.unitPrice.formatOrEmpty(),
+            total = item.price.formatOrEmpty(),
+            totalWithSubItems = item.itemTotal().formatOrEmpty(),
             subItems = subItems.toImmutableList().takeIf { item.items.isNotEmpty() },
-            accessories = accessories
+            accessories = accessories,
+            itemNotes = null
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.orders.tracking
 
 import app.checkout.model.Order
-import app.checkout.model.OrderStatusUpdate
+import app.checkout.model.Status
 import app.checkout.model.Route
 import app.flags.orders.OrdersPooledOrderUiFlag
 import app.flags.orders.OrdersRouteApiFlag
@@ -16,7 +16,7 @@ class GetOrderRouteUseCase(
 ) {
     suspend operator fun invoke(
         order: Order,
-        status: OrderStatusUpdate?,
+        status: Status?,
         routeMessageReceived: Boolean
     ): Route? {
         // A live status update wins over the order's stored status.
@@ -28,7 +28,7 @@ class GetOrderRouteUseCase(
         if (!isDeliveryInProgress || !routeMessageReceived || !routeApiFeature.isEnabled()) {
             return null
         }
-        return when (val result = ordersRepository.getOrderRoute(order.orderId)) {
+        return when (val result = ordersRepository.getOrderRoute(order.id)) {
             is Result2.Error -> {
                 null
             }

@@ -1,7 +1,7 @@
 package app.orders.tracking
 
 import app.checkout.model.Order
-import app.checkout.model.OrderStatusUpdate
+import app.checkout.model.Status
 import app.flags.orders.OrdersRouteApiFlag
 import app.orders.models.OrderStatus
 import ordertracking.OrderStatusCallbackTracker
@@ -12,7 +12,7 @@ class OrderNotificationUseCase(
 ) {
     fun notifyOnRoute(
         order: Order,
-        status: OrderStatusUpdate?,
+        status: Status?,
         onSuccess: (Boolean) -> Unit,
         onError: () -> Unit
     ) {
@@ -27,7 +27,7 @@ class OrderNotificationUseCase(
         // A current due date and a delivery order are required along with the flag. Otherwise
         // onError runs.
         val canNotifyOnRoute =
-            statusInfo.currentDueDate &&
+            statusInfo.currentDueDate != null &&
                 order.information.isForDelivery &&
                 orderRouteApiFeature.isEnabled()
 
