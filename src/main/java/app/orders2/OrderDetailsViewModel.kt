@@ -233,14 +233,14 @@ class OrderDetailsViewModel internal constructor(
       sendConsumerReview(
         qualityRating,
         experienceRating,
-        uiModel.orderDeliveryTiming.value,
+        uiModel.marketplaceDeliveryTime.value,
         uiModel.comments
       )
-      // NO_OP submit actions are not tracked.
-      if (uiModel.onSubmitAction != ReviewFormUiModel.SubmitAction.NO_OP) {
-        reviewOrderTrackingEventLogger.trackSubmitAction(
+      // A NO_OP delivery timing is not tracked.
+      if (uiModel.orderDeliveryTiming != ReviewFormUiModel.OrderDeliveryTiming.NO_OP) {
+        reviewOrderTrackingEventLogger.logOrderReviewExtraInfo(
           orderId,
-          uiModel.onSubmitAction,
+          uiModel.orderDeliveryTiming,
           uiModel.defaultDeliveryTime
         )
       }
@@ -329,7 +329,7 @@ class OrderDetailsViewModel internal constructor(
         setReviewErrorVisible(true)
       }
       is Result2.Success -> {
-        reviewOrderTrackingEventLogger.buildTimingLabel(
+        reviewOrderTrackingEventLogger.logOrderReview(
           currentOrder,
           qualityRating,
           experienceRating
@@ -368,13 +368,13 @@ class OrderDetailsViewModel internal constructor(
   }
 
   private fun handleDriverLocationStatus(statusInfo: StatusInfo) {
-    when (OrderStatusModel.fromStatus(statusInfo.status)) {
+    when (OrderStatusModel.fromValue(statusInfo.status)) {
       // Location tracking only starts while the order is on its way or the driver is at the
       // customer.
       OrderStatusModel.ON_ITS_WAY,
       OrderStatusModel.DRIVER_AT_CUSTOMER -> {
         initDriverLocationUpdateFlow(statusInfo)
-        driverLocationRepository.subscribe(statusInfo)
+        driverLocationRepository.updateStatusInfo(statusInfo)
       }
       else -> Unit
     }
@@ -387,10 +387,10 @@ class OrderDetailsViewModel internal constructor(
     when (compositeDialogTriggerCalculator.getPromptType(currentOrder.id, isOrderConfirmationScreen)) {
       // The consent sheet is shown and tracked only when the factory produced a model of the
       // consent type.
-      PromptCoordinator.TriggerType.NOTIFICATION_CONSENT -> {
+      PromptCoordinator.PromptType.NOTIFICATION_CONSENT -> {
         val type = ActionBottomSheetUiModel.ActionBottomSheetType.PUSH_NOTIFICATION_CONSENT_ACTION
         actionBottomSheetState.value =
-          actionBottomSheetUiModelFactory.create(type) { clearBottomSheetType() }
+          actionBottomSheetUiModelFactory.createBottomSheet(type) { clearBottomSheetType() }
         actionBottomSheetState.value?.let {
           setBottomSheetType(PromptType.ActionBottomSheet)
           if (it.actionBottomSheetType == type) {
@@ -399,7 +399,7 @@ class OrderDetailsViewModel internal constructor(
         }
       }
 
-      PromptCoordinator.TriggerType.IN_APP_REVIEW -> {
+      PromptCoordinator.PromptType.IN_APP_REVIEW -> {
         setBottomSheetType(PromptType.InAppReview)
       }
 
@@ -431,7 +431,7 @@ class OrderDetailsViewModel internal constructor(
       orderDetailsBodyState.value = orderDetailsBodySuccessUiModelFactory.make(
         order = currentOrder,
         statusInfo = statusInfo,
-        promptHandler = { setBottomSheetType(it) },
+        onReview = { setBottomSheetType(PromptType.OrderReviewForm) },
       )
     }
   }
