@@ -17,26 +17,26 @@ class DialogUiModelFactory {
             // caller.
             OrderDetailsDialogType.THANKS_FOR_YOUR_REVIEW ->
                 OrderDetailsDialogUiModel(
-                    imageId = DrawableIds.img_pie_celebrate_6_large,
-                    titleStringId = StringResources.orders_dialog_review_order_success_title,
-                    bodyStringId = StringResources.orders_dialog_review_order_success_body,
+                    illustrationId = DrawableIds.img_pie_celebrate_6_large,
+                    title = StringResources.orders_dialog_review_order_success_title,
+                    body = StringResources.orders_dialog_review_order_success_body,
                     action = OrderDetailsDialogUiModel.DialogAction(StringResources.orders_dialog_close_button, action)
                 )
             // Both marketplace types share the image, title and close button; only the body text
             // tells plain and grocery orders apart.
             OrderDetailsDialogType.MARKETPLACE_ORDER_INFO ->
                 OrderDetailsDialogUiModel(
-                    imageId = DrawableIds.img_pie_courier_using_app_2_large,
-                    titleStringId = StringResources.orders_delivery_status_processing_title_non_trackable_order,
-                    bodyStringId = StringResources.orders_dialog_non_trackable_order_body,
+                    illustrationId = DrawableIds.img_pie_courier_using_app_2_large,
+                    title = StringResources.orders_delivery_status_processing_title_non_trackable_order,
+                    body = StringResources.orders_dialog_non_trackable_order_body,
                     action = OrderDetailsDialogUiModel.DialogAction(StringResources.orders_dialog_close_button, action)
                 )
 
             OrderDetailsDialogType.MARKETPLACE_GROCERY_ORDER_INFO ->
                 OrderDetailsDialogUiModel(
-                    imageId = DrawableIds.img_pie_courier_using_app_2_large,
-                    titleStringId = StringResources.orders_delivery_status_processing_title_non_trackable_order,
-                    bodyStringId = StringResources.orders_dialog_non_trackable_grocery_order_body,
+                    illustrationId = DrawableIds.img_pie_courier_using_app_2_large,
+                    title = StringResources.orders_delivery_status_processing_title_non_trackable_order,
+                    body = StringResources.orders_dialog_non_trackable_grocery_order_body,
                     action = OrderDetailsDialogUiModel.DialogAction(StringResources.orders_dialog_close_button, action)
                 )
         }

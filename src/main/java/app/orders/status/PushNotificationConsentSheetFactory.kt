@@ -54,19 +54,19 @@ internal class PushNotificationConsentSheetFactory(
         return when (actionBottomSheetType) {
             ActionBottomSheetType.PUSH_NOTIFICATION_CONSENT_ACTION -> {
                 ActionBottomSheetUiModel(
-                    drawableResId = DrawableIds.img_pie_customer_getting_notification_2_large,
+                    illustrationId = DrawableIds.img_pie_customer_getting_notification_2_large,
                     title = TextResource.formatted(StringResources.orders_bottom_sheet_notification_consent_title),
-                    description = StringResources.orders_bottom_sheet_notification_consent_body,
-                    positiveBottomSheetAction = ActionBottomSheetUiModel.BottomSheetAction(
-                        labelResource = StringResources.orders_enable,
-                        onClick = { optInAndDismiss(dismissBottomSheet) },
+                    body = StringResources.orders_bottom_sheet_notification_consent_body,
+                    primaryAction = ActionBottomSheetUiModel.BottomSheetAction(
+                        label = StringResources.orders_enable,
+                        action = { optInAndDismiss(dismissBottomSheet) },
                     ),
-                    negativeBottomSheetAction = ActionBottomSheetUiModel.BottomSheetAction(
-                        labelResource = StringResources.orders_dialog_negative_push_to_rate,
-                        onClick = { optOutAndDismiss(dismissBottomSheet) },
+                    secondaryAction = ActionBottomSheetUiModel.BottomSheetAction(
+                        label = StringResources.orders_dialog_negative_push_to_rate,
+                        action = { optOutAndDismiss(dismissBottomSheet) },
                     ),
                     actionBottomSheetType = actionBottomSheetType,
-                    onBottomSheetDismiss = { enableAndDismiss(dismissBottomSheet) },
+                    onDismissModal = { enableAndDismiss(dismissBottomSheet) },
                 )
             }
 
