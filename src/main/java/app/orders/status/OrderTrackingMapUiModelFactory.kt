@@ -10,7 +10,7 @@ import app.feature.OrderTrackingFeedbackFeature
 import app.flags.orders.OrdersMarketplaceGenericRouteFlag
 import app.flags.orders.OrdersRouteUiFlag
 import app.flags.orders.OrdersRouteWaypointsFlag
-import app.order.support.LatLngMapper
+import app.order.support.toLatLng
 import app.order.support.distanceMetres
 import app.order.ui.OrderTrackingState.OrderTrackingMapUiModel
 import app.order.ui.OrderTrackingState.OrderTrackingMapUiModel.DeliveryRouteUiModel
@@ -40,7 +40,7 @@ import order.tracking.DriverLocation
 /**
  * Factory class responsible for maintaining state of the map and making new ui models
  */
-internal class OrderTrackingMapUiModelFactory(
+class OrderTrackingMapUiModelFactory internal constructor(
     private val getObvaRixUseCase: ObvaRixUseCase,
     private val ordersCourierMapPinIconOneAppFeature: CourierMapPinFeature,
     private val orderTrackingFeedbackFeature: OrderTrackingFeedbackFeature,
@@ -66,7 +66,7 @@ internal class OrderTrackingMapUiModelFactory(
     }
 
     private fun logError(error: String): OrderTrackingMapUiModel? {
-        crashLogger.log(message = error)
+        crashLogger.logBreadcrumb(content = error)
         return null
     }
 
@@ -119,7 +119,7 @@ internal class OrderTrackingMapUiModelFactory(
         if (!ordersRouteWaypointsFeature.isEnabled()) return persistentListOf()
         // The last route event is the destination, so it is left out of the waypoints
         val routePointsList = route?.orderRouteEvents?.mapIndexedNotNull { index, event ->
-            if (index != eventListSize - 1) LatLngMapper.toLatLng(event) else null
+            if (index != eventListSize - 1) event.toLatLng() else null
         }
         return routePointsList?.toPersistentList() ?: persistentListOf()
     }
@@ -129,7 +129,7 @@ internal class OrderTrackingMapUiModelFactory(
      * customer location and route destination.
      */
     private fun getRestaurantLocation(order: Order): LatLng? {
-        val restaurantLatLng = order.consumerInfo.address.location
+        val restaurantLatLng = order.consumerInfo.deliveryAddress.location
         return if (restaurantLatLng != null) {
             LatLng(restaurantLatLng.latitude, restaurantLatLng.longitude)
         } else null
@@ -143,9 +143,9 @@ internal class OrderTrackingMapUiModelFactory(
         val withinTimeout =
             handleLocationUpdate(updateType, locationStatus, driverLocation)
         return DriverMarkerUiModel(
-            iconRes = getTransportIconRes(),
-            latLng = driverLocation?.location,
-            shouldAnimate = withinTimeout
+            icon = getTransportIconRes(),
+            location = driverLocation?.location,
+            isActive = withinTimeout
         )
     }
 
@@ -176,12 +176,12 @@ internal class OrderTrackingMapUiModelFactory(
     }
 
     private fun buildRestaurantMarker(order: Order): RestaurantMarkerUiModel? {
-        val restaurantLatLng = order.restaurantInfo.address.location
+        val restaurantLatLng = order.restaurantInfo.postalAddress.location
         return if (restaurantLatLng != null) {
             val location = LatLng(restaurantLatLng.latitude, restaurantLatLng.longitude)
             // A missing thumbnail is logged and replaced by an empty string so the marker is still
             // shown.
-            val thumbnailUrl = order.restaurantInfo.images?.thumbnail?.uri
+            val thumbnailUrl = order.restaurantInfo.restaurantImages?.thumbnail?.uri
                 ?: run {
                     logError("RESTAURANT_THUMBNAIL_URI_MISSING")
                     ""
@@ -225,13 +225,13 @@ internal class OrderTrackingMapUiModelFactory(
                 deliveryRouteState = DeliveryRouteUiModel()
                 return
             } else {
-                showRoute = !deliveryRouteState.hasContent()
+                showRoute = !deliveryRouteState.hasContent
             }
         }
         if (!showRoute || destination == null || !ordersRouteUiFeature.isEnabled()) return
         // Within 10 metres of the destination the route is cleared instead of requesting
         // directions.
-        if (hasNoRoute || distanceMetres(destination, origin) <= 10) {
+        if (hasNoRoute || destination.distanceMetres(origin) <= 10) {
             deliveryRouteState = DeliveryRouteUiModel()
             return
         }
@@ -258,7 +258,7 @@ internal class OrderTrackingMapUiModelFactory(
         hasNoRoute = hasRouteAvailable == null || (hasRouteAvailable && (isPooledOrder == null || isPooledOrder && !ordersRouteWaypointsFeature.isEnabled()))
     }
 
-    suspend fun make(
+    internal suspend fun make(
         updateType: OrderUpdateType,
         order: Order,
         statusInfo: StatusInfo,
@@ -267,7 +267,7 @@ internal class OrderTrackingMapUiModelFactory(
         locationStatus: PubNubStatus?,
         driverLocation: DriverLocation?
     ): OrderTrackingMapUiModel? {
-        val isTrackable = order.restaurantInfo.capabilities.tracking.isTrackable
+        val isTrackable = order.restaurantInfo.capabilities.driverTracking.isCapable
         val customerLocation = getRestaurantLocation(order)
         // Without a restaurant location no model is built; the error is logged and null returned.
         val restaurantMarker =
@@ -289,15 +289,15 @@ internal class OrderTrackingMapUiModelFactory(
         return OrderTrackingMapUiModel(
             customerLocation = customerLocation,
             restaurantMarker = restaurantMarker,
-            courierMarker = courierMarker,
-            visibleMarkers = persistentListOf(
+            driverMarker = courierMarker,
+            markersOrder = persistentListOf(
                 MapParticipant.RESTAURANT, MapParticipant.CUSTOMER, MapParticipant.DRIVER
             ),
-            waypoints = routePoints,
-            mapActions = buildMapActions(),
-            feedbackButton = buildNavigationButton(order, statusInfo),
-            shouldDisplayMarketplaceGenericRoute = !isTrackable && ordersMarketplaceGenericRoute.isEnabled(),
-            deliveryRouteState = deliveryRouteState
+            driverWaypoints = routePoints,
+            recenterButton = buildMapActions(),
+            feedbackButtonUiModel = buildNavigationButton(order, statusInfo),
+            showGenericRoute = !isTrackable && ordersMarketplaceGenericRoute.isEnabled(),
+            deliveryRoute = deliveryRouteState
         )
     }
 }
