@@ -30,22 +30,22 @@ class OrderDetailsEventTracker(
         if (snowplowFeature.isEnabled()) {
             eventTracker.trackEvent(
                 GetHelpEvent(
-                    order = ContextOrderV1_0_0(
-                        orderId = order.id,
-                        orderValue = order.paymentInfo.total.amount,
-                        orderStatus = order.statusInfo.status,
+                    orderContext = ContextOrderV1_0_0(
+                        id = order.id,
+                        total = order.paymentInfo.totals.totalPaid,
+                        status = order.statusInfo.status,
                         timestamp = order.timestamp
                     ),
-                    partner = ContextPartnerV1_0_0(
+                    partnerContext = ContextPartnerV1_0_0(
                         order.restaurantInfo.id,
                         null,
                         null,
                         null
                     ),
-                    fulfillment = ContextFulfillmentV1_0_0(
+                    fulfillmentContext = ContextFulfillmentV1_0_0(
                         order.information.fulfillmentMethod
                     ),
-                    component = ContextComponentV1_0_1(
+                    componentContext = ContextComponentV1_0_1(
                         "afterOrder",
                         ContextComponentV1_0_1.Type.BUTTON,
                         null,
@@ -65,13 +65,13 @@ class OrderDetailsEventTracker(
             val context = order.apiInfo.conversationId?.let { conversationId ->
                 ContextApiV1_0_0(
                     conversationId = conversationId,
-                    provider = order.apiInfo.name
+                    name = order.apiInfo.name
                 )
             }
             val orderContext = ContextOrderV1_0_1(
-                orderId = order.id,
-                orderValue = order.paymentInfo.total.amount,
-                orderStatus = order.statusInfo.status,
+                id = order.id,
+                total = order.paymentInfo.totals.totalPaid,
+                status = order.statusInfo.status,
                 timestamp = order.timestamp
             )
             val partner = ContextPartnerV1_0_0(
@@ -83,7 +83,7 @@ class OrderDetailsEventTracker(
             // Each payment's reported amount is its value plus fee plus deferred fee, rounded to
             // cents, e.g. 10.0 + 0.999 + 0.0 gives 11.0. An order with no payments yields an empty
             // list.
-            val payments = order.paymentInfo.payments.map { payment ->
+            val payments = order.paymentInfo.paymentItems.map { payment ->
                 ContextPaymentV1_0_1(
                     payment.paymentMethod.value,
                     roundToTwoDecimals(payment.value + payment.fee + payment.deferredFee),
@@ -94,17 +94,17 @@ class OrderDetailsEventTracker(
             eventTracker.trackEvent(
                 if (isConfirmationScreen) {
                     OrderConfirmationEvent(
-                        context = context,
-                        order = orderContext,
-                        partner = partner,
-                        payments = payments
+                        apiContext = context,
+                        orderContext = orderContext,
+                        partnerContext = partner,
+                        paymentContexts = payments
                     )
                 } else {
                     OrderViewEvent(
-                        context = context,
-                        order = orderContext,
-                        partner = partner,
-                        payments = payments
+                        apiContext = context,
+                        orderContext = orderContext,
+                        partnerContext = partner,
+                        paymentContexts = payments
                     )
                 }
             )
