@@ -18,20 +18,20 @@ class OrderHistoryTracker(
     fun trackViewOrderClick() {
         // Generic engagement events share screen, category and action and differ only by label.
         val event = TrackingEvent.newBuilder("SimpleV2")
-            .put("screen", RouteRegistry.orderHistory)
-            .put("eventCategory", "engagement")
-            .put("eventAction", "order_history")
-            .put("eventLabel", "click_view_order_button")
+            .putString("screen", RouteRegistry.orderHistory)
+            .putString("eventCategory", "engagement")
+            .putString("eventAction", "order_history")
+            .putString("eventLabel", "click_view_order_button")
             .build()
         eventLogger.onEvent(event)
     }
 
     fun trackPullToRefresh() {
         val event = TrackingEvent.newBuilder("SimpleV2")
-            .put("screen", RouteRegistry.orderHistory)
-            .put("eventCategory", "engagement")
-            .put("eventAction", "order_history")
-            .put("eventLabel", "pull_down_to_refresh ")
+            .putString("screen", RouteRegistry.orderHistory)
+            .putString("eventCategory", "engagement")
+            .putString("eventAction", "order_history")
+            .putString("eventLabel", "pull_down_to_refresh ")
             .build()
         eventLogger.onEvent(event)
     }
@@ -55,10 +55,10 @@ class OrderHistoryTracker(
         eventLogger.onEvent(reorderTrackingEvent)
 
         val genericOrderHistoryReorderEvent = TrackingEvent.newBuilder("SimpleV2")
-            .put("screen", RouteRegistry.orderHistory)
-            .put("eventCategory", "engagement")
-            .put("eventAction", "order_history")
-            .put("eventLabel", "click_reorder ")
+            .putString("screen", RouteRegistry.orderHistory)
+            .putString("eventCategory", "engagement")
+            .putString("eventAction", "order_history")
+            .putString("eventLabel", "click_reorder ")
             .build()
         eventLogger.onEvent(genericOrderHistoryReorderEvent)
     }
@@ -66,7 +66,7 @@ class OrderHistoryTracker(
     fun trackScreenView() {
         // Screen views use the "Screen" type with only the screen name, unlike engagement events.
         val event = TrackingEvent.newBuilder("Screen")
-            .put("screen", RouteRegistry.orderHistory)
+            .putString("screen", RouteRegistry.orderHistory)
             .build()
         eventLogger.onEvent(event)
     }

@@ -22,13 +22,13 @@ class OrderHistoryEventTracker(
         if (snowplowFeature.isEnabled()) {
             eventTracker.trackEvent(
                 event = OrderHistoryEvent(
-                    order = ContextOrderV1_0_1(
-                        orderId = order.id,
-                        orderValue = order.paymentInfo.total.amount,
-                        orderStatus = order.statusInfo.status,
+                    orderContext = ContextOrderV1_0_1(
+                        id = order.id,
+                        total = order.paymentInfo.totals.totalPaid,
+                        status = order.statusInfo.status,
                         timestamp = order.timestamp
                     ),
-                    component = ContextComponentV1_0_1(
+                    componentContext = ContextComponentV1_0_1(
                         "orderHistoryItem",
                         ContextComponentV1_0_1.Type.LIST,
                         null,

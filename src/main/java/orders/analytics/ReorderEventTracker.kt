@@ -22,19 +22,19 @@ class ReorderEventTracker(
         if (snowplowFeature.isEnabled()) {
             eventTracker.trackEvent(
                 ReorderSubmitEvent(
-                    order = ContextOrderV1_0_0(
-                        orderId = order.id,
-                        orderValue = order.paymentInfo.total.amount,
-                        orderStatus = null,
+                    orderContext = ContextOrderV1_0_0(
+                        id = order.id,
+                        total = order.paymentInfo.totals.totalPaid,
+                        status = null,
                         timestamp = order.timestamp
                     ),
-                    partner = ContextPartnerV1_0_0(
+                    partnerContext = ContextPartnerV1_0_0(
                         order.restaurantInfo.id,
                         null,
                         null,
                         null
                     ),
-                    fulfillment = ContextFulfillmentV1_0_0(
+                    fulfillmentContext = ContextFulfillmentV1_0_0(
                         order.information.fulfillmentMethod
                     )
                 )
