@@ -16,16 +16,16 @@ class ReorderTracker(
     private val reorderTrackingMapper: ReorderAnalytics,
 ) {
     fun logReorderClick(order: Order) {
-        // A modifiedItems value of -1 is passed because nothing is known about item changes at
+        // A listPosition value of -1 is passed because nothing is known about a list position at
         // this point.
         reorderTrackingMapper.buildEvent(
             reorderTracking =
             ReorderTracking(
-                route = RouteRegistry.orderDetails,
-                reorderAction = ReorderAction.REORDER,
-                reorderSource = "order_details",
-                modifiedItems = -1,
-                previousOrder = order,
+                screenName = RouteRegistry.orderDetails,
+                action = ReorderAction.REORDER,
+                listName = "order_details",
+                listPosition = -1,
+                order = order,
             ),
         ).let {
             eventLogger.onEvent(it)

@@ -6,7 +6,7 @@ import app.checkout.model.Order
 import app.menu.destination.MenuFromDineInDestination
 import app.menu.destination.MenuFromOrderDestination
 import app.navigation.DestinationRouter
-import app.order.support.DineInCheck
+import app.order.support.isDineIn
 import checkout.model.ResolvedLocation
 import com.renvalio.navigation.destinations.reorder.ReorderDestination
 
@@ -24,7 +24,7 @@ class ReorderNavigator(private val navigator: DestinationRouter) {
         with(order.restaurantInfo) {
             val restaurantSeoName = seoName
 
-            if (DineInCheck.isDineIn(order) && restaurantSeoName.isNotEmpty()) {
+            if (isDineIn(order) && restaurantSeoName.isNotEmpty()) {
                 // The second argument is passed as an empty string.
                 navigator.route(context, MenuFromDineInDestination(restaurantSeoName, ""))
             } else {
@@ -45,19 +45,19 @@ class ReorderNavigator(private val navigator: DestinationRouter) {
     }
 
     /**
-     * Always routes with isLoggedIn set to false, whatever the actual login state.
+     * Always routes with fromReorderTile set to false.
      */
     fun openReorderDestination(context: Context, order: Order, resolvedLocation: ResolvedLocation) {
         navigator.route(
             context,
             ReorderDestination(
                 orderId = order.id,
-                friendlyId = order.friendlyId,
-                restaurantId = order.restaurantInfo.restaurantId,
+                friendlyOrderId = order.friendlyId,
+                restaurantId = order.restaurantInfo.id,
                 restaurantSeoName = order.restaurantInfo.seoName,
-                isLoggedIn = false,
+                fromReorderTile = false,
                 locationParams = ReorderDestination.LocationParams(
-                    postcode = resolvedLocation.postcode,
+                    bestPostcode = resolvedLocation.postcode,
                     isSearchLocation = resolvedLocation.isSearchLocation,
                     latitude = resolvedLocation.geoPosition?.latitude,
                     longitude = resolvedLocation.geoPosition?.longitude

@@ -9,5 +9,5 @@ import app.checkout.model.ServiceMode
 fun isDineIn(order: Order): Boolean {
     return order
         .information
-        .serviceMode == ServiceMode.DINE_IN
+        .serviceType == ServiceMode.DINE_IN
 }
