@@ -3,7 +3,7 @@ package app.orders.status
 import app.checkout.model.BasketSummary
 import app.checkout.model.Order
 import app.checkout.model.PaymentItem
-import app.checkout.model.PaymentMethodType
+import app.checkout.model.PaymentMethod as PaymentMethodType
 import app.checkout.model.PaymentType
 import app.datetime.parseMillisOrZero
 import app.format.LocalizedDateFormatter
@@ -44,14 +44,14 @@ class OrderSummaryMapper(
     ): ReceiptUiModel.ReceiptDetailedUiModel {
         return ReceiptUiModel.ReceiptDetailedUiModel(
             order.restaurantInfo.displayName,
-            RestaurantImageUiModel(order.restaurantInfo.images?.thumbnail?.uri.orEmpty()) { context ->
+            RestaurantImageUiModel(order.restaurantInfo.restaurantImages?.thumbnail?.uri.orEmpty()) { context ->
                 navigator.openNavigation(context, order, resolvedLocation)
             },
             order.friendlyId,
-            createItemUiModels(order.basketInfo.basketSummary).toImmutableList(),
+            createItemUiModels(order.basketInfo.summary).toImmutableList(),
             outOfStockUiModelFactory.createBasketUiModel(order.basketInfo),
-            TotalUiModel(moneyFormatter.formatPlain(order.paymentInfo.totals.total), !orderStatusUtils.isCancelledOrDeclined(order.statusInfo.status)),
-            subTotals = listOfNotNull(
+            TotalUiModel(moneyFormatter.formatPlain(order.paymentInfo.totals.totalPaid), !orderStatusUtils.isCancelledOrDeclined(order.statusInfo.status)),
+            subTotalLines = listOfNotNull(
                 createSubtotalItem(order),
                 *createDepositItems(order).toTypedArray(),
                 *createBagFeeItems(order).toTypedArray(),
@@ -70,7 +70,7 @@ class OrderSummaryMapper(
                 *createOtherFeeItems(order).toTypedArray()
             ).toImmutableList(),
             orderDate = dateResolver.formatDate(order.information.createdAt.parseMillisOrZero(), order.consumerInfo.timeZone),
-            paymentInfo = createPaymentInfo(order)
+            payment = createPaymentInfo(order)
         )
     }
 
@@ -90,38 +90,38 @@ class OrderSummaryMapper(
     private fun createSubtotalItem(order: Order): SubTotalUiModel? =
         SubTotalUiModel(
             TextResource.formatted(StringResources.orders_label_subtotal_order),
-            formatOrderValueUseCase.formatPrice(order.paymentInfo.totals.subtotal, isNegative = true)
+            formatOrderValueUseCase.formatPrice(order.paymentInfo.totals.subtotal, isRequired = true)
         )
 
     private fun createMultibuyDiscountItem(order: Order): SubTotalUiModel? =
-        order.basketInfo.discounts?.bulkDiscount?.toDouble()?.let { discount ->
+        order.basketInfo.discounts?.bulk?.let { discount ->
             SubTotalUiModel(
                 TextResource.formatted(StringResources.orders_label_discount_multibuy),
-                formatOrderValueUseCase.formatPrice(discount, highlightValue = true)
+                formatOrderValueUseCase.formatPrice(discount, isDiscount = true)
             ).takeIf { discount > 0.0 }
         }
 
     private fun createRestaurantDiscountItem(order: Order): SubTotalUiModel? =
-        order.basketInfo.discounts?.restaurantDiscount?.toDouble()?.let { discount ->
+        order.basketInfo.discounts?.restaurant?.let { discount ->
             SubTotalUiModel(
                 TextResource.formatted(StringResources.orders_label_discount_restaurant),
-                formatOrderValueUseCase.formatPrice(discount, highlightValue = true)
+                formatOrderValueUseCase.formatPrice(discount, isDiscount = true)
             ).takeIf { discount > 0.0 }
         }
 
     private fun createVoucherItem(order: Order): SubTotalUiModel? =
-        order.paymentInfo.totals.voucher.let { voucher ->
+        order.paymentInfo.totals.vouchers.let { voucher ->
             SubTotalUiModel(
                 TextResource.simple(variantStringPicker.formatBrandString(StringResources.orders_label_paid_by_voucher)),
-                formatOrderValueUseCase.formatPrice(voucher, highlightValue = true)
+                formatOrderValueUseCase.formatPrice(voucher, isDiscount = true)
             ).takeIf { voucher > 0.0 }
         }
 
     private fun createCreditPaidItem(order: Order): SubTotalUiModel? =
-        order.paymentInfo.totals.credit.let { credit ->
+        order.paymentInfo.totals.accountCredits.let { credit ->
             SubTotalUiModel(
                 TextResource.formatted(StringResources.orders_label_paid_by_credit),
-                formatOrderValueUseCase.formatPrice(credit, highlightValue = true)
+                formatOrderValueUseCase.formatPrice(credit, isDiscount = true)
             ).takeIf { credit > 0.0 }
         }
 
@@ -136,7 +136,7 @@ class OrderSummaryMapper(
                 } else {
                     SubTotalUiModel(
                         TextResource.simple(it.name),
-                        formatOrderValueUseCase.formatPrice(it.price, isNegative = true)
+                        formatOrderValueUseCase.formatPrice(it.price, isRequired = true)
                     )
                 }
             }
@@ -145,10 +145,10 @@ class OrderSummaryMapper(
      * Shown whenever present, including zero, so a free delivery still lists its row.
      */
     private fun createDeliveryFeeItem(order: Order): SubTotalUiModel? {
-        return order.paymentInfo.fees.deliveryFee?.let { deliveryFee ->
+        return order.paymentInfo.fees.delivery?.let { deliveryFee ->
             SubTotalUiModel(
                 TextResource.formatted(StringResources.orders_label_delivery_fee),
-                formatOrderValueUseCase.formatPrice(deliveryFee, showPlusSign = true)
+                formatOrderValueUseCase.formatPrice(deliveryFee, showFree = true)
             )
         }
     }
@@ -164,7 +164,7 @@ class OrderSummaryMapper(
             val formattedPrice = formatOrderValueUseCase.formatPrice(serviceCharge)
             // The card fee's description relabels the service charge row when a fee with card-fee
             // reference and non-empty description exists; otherwise the generic label is used.
-            val cardFee = order.paymentInfo.adjustments?.find {
+            val cardFee = order.paymentInfo.adjustment?.find {
                 it.adjustmentType == OrderFeeType.FEE.value &&
                     it.reference == PaymentFeeType.CARD_FEE.value &&
                     it.description.isNotEmpty()
@@ -209,7 +209,7 @@ class OrderSummaryMapper(
             }
 
     private fun createDeferredFeeItem(order: Order): SubTotalUiModel? {
-        return order.paymentInfo.fees.deferredFee?.let { deferredFee ->
+        return order.paymentInfo.fees.deferredPayment?.let { deferredFee ->
             SubTotalUiModel(
                 TextResource.formatted(StringResources.orders_label_deferred_fee),
                 formatOrderValueUseCase.formatPrice(deferredFee)
@@ -218,7 +218,7 @@ class OrderSummaryMapper(
     }
 
     private fun createTipItem(order: Order): SubTotalUiModel? =
-        order.paymentInfo.totals.tip.let { tip ->
+        order.paymentInfo.totals.tips.let { tip ->
             SubTotalUiModel(
                 TextResource.formatted(StringResources.orders_label_tip),
                 formatOrderValueUseCase.formatPrice(tip)
@@ -251,8 +251,8 @@ class OrderSummaryMapper(
 
     private fun createDonationItems(order: Order): List<SubTotalUiModel?> {
         // Donations come from payment adjustments and may be absent; a null list gives no rows.
-        return order.paymentInfo.adjustments?.filter {
-            OrderFeeType.fromValue(it.adjustmentType) == OrderFeeType.DONATION
+        return order.paymentInfo.adjustment?.filter {
+            OrderFeeType.findByValue(it.adjustmentType) == OrderFeeType.DONATION
         }?.map {
             if (it.price > 0.0) {
                 SubTotalUiModel(
@@ -285,7 +285,7 @@ class OrderSummaryMapper(
     }
 
     private fun createPaymentInfo(order: Order): PaymentUiModel? {
-        val totalItem = order.paymentInfo.totals.total
+        val totalItem = order.paymentInfo.totals.totalPaid
 
         // A zero or negative total hides the payment block entirely, whatever the order status.
         if (totalItem <= 0.0) return null
@@ -301,9 +301,9 @@ class OrderSummaryMapper(
         // A cancelled or declined order gets no payment method, so icon and method text stay null.
         val paymentMethod = selectPaymentMethod(order).takeIf { isCharged }
         return PaymentUiModel(
-            label = getPaymentLabel(isPaid, isCharged),
+            title = getPaymentLabel(isPaid, isCharged),
             icon = paymentMethod?.icon,
-            paymentMethod = paymentMethod?.text
+            name = paymentMethod?.text
         ).takeIf { isCharged && paymentMethod != null || !isCharged }
     }
 
