@@ -6,7 +6,7 @@ import app.datetime.ZoneIdProvider
 import app.format.LocalizedDateFormatter
 import app.orders.countdown.EtaCountdownToggle
 
-class OrderEtaTextFormatter(
+class OrderEtaTextFormatter internal constructor(
     private val dateResolver: LocalizedDateFormatter,
     private var timer: ZoneIdProvider,
     private val safelyParseStringDateUseCase: SafelyParseStringDateUseCase,

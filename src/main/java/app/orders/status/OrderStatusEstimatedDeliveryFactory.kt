@@ -8,7 +8,7 @@ import app.orders.models.OrderStatus
 import app.orders3.OrderEtaTextFormatter
 import app.res3.MiscResources
 import app.res3.StringResources
-import app.ui.screen.emptyText
+import app.ui.screen.EMPTY
 import com.renvalio.utilities.text.FormatArgs
 import com.renvalio.utilities.text.TextResource
 
@@ -16,7 +16,7 @@ import com.renvalio.utilities.text.TextResource
  * Builds the title and subtitle of the estimated delivery card from the order status, the ETA
  * countdown toggle and whether the order is delivery or collection.
  */
-class OrderStatusEstimatedDeliveryFactory(
+class OrderStatusEstimatedDeliveryFactory internal constructor(
     private val getOrderDueTimeBandUseCase: OrderEtaTextFormatter,
     private val etaCountdownFeature: EtaCountdownToggle,
 ) {
@@ -41,7 +41,7 @@ class OrderStatusEstimatedDeliveryFactory(
                     if (isDelivery) StringResources.orders_label_estimated_delivery_preorder_timestamp
                     else StringResources.orders_label_estimated_collection_preorder_timestamp
                 ),
-                estimatedDeliveryText = TextResource.resolveText(estimatedDeliveryTime),
+                estimatedDeliveryText = TextResource.simple(estimatedDeliveryTime),
             )
         }
     }
@@ -57,9 +57,9 @@ class OrderStatusEstimatedDeliveryFactory(
         estimatedDeliveryLabel = TextResource.formatted(
             if (isDelivery) StringResources.orders_label_estimated_delivery_timestamp
             else StringResources.orders_label_estimated_collection_accepted_timestamp,
-            FormatArgs.StringArg(String.emptyText())
+            FormatArgs.StringArg(String.EMPTY())
         ),
-        estimatedDeliveryText = TextResource.resolveText(estimatedDeliveryTime),
+        estimatedDeliveryText = TextResource.simple(estimatedDeliveryTime),
     )
 
     private fun createAcceptedTimeRangeText(
@@ -80,9 +80,9 @@ class OrderStatusEstimatedDeliveryFactory(
                 StringResources.orders_label_estimated_collection_accepted_timestamp
             },
 
-            FormatArgs.StringArg(String.emptyText())
+            FormatArgs.StringArg(String.EMPTY())
         ),
-        estimatedDeliveryText = TextResource.resolveText(estimatedDeliveryTime),
+        estimatedDeliveryText = TextResource.simple(estimatedDeliveryTime),
     )
 
     /**
@@ -103,11 +103,11 @@ class OrderStatusEstimatedDeliveryFactory(
             // 1 to 59 minutes picks the plural countdown form, for example 25 gives the 25-minute
             // form; the Long is narrowed to Int, which is safe below 60.
             minutesTillDueDate < 60 ->
-                TextResource.fromPlural(
+                TextResource.plural(
                     MiscResources.orders_eta_countdown_timer,
                     minutesTillDueDate.toInt()
                 ) to estimatedDeliveryTime
-            else -> TextResource.resolveText(estimatedDeliveryTime) to ""
+            else -> TextResource.simple(estimatedDeliveryTime) to ""
         }
 
         return InProgressUiModel.EstimatedDeliveryStatusUiModel(
@@ -130,7 +130,7 @@ class OrderStatusEstimatedDeliveryFactory(
         val orderStatus = OrderStatus.fromValue(statusInfo.status)
         val isDelivery = order.information.isForDelivery
         val isAsap = order.information.isAsap
-        val estimatedDeliveryTime = getOrderDueTimeBandUseCase.formatEtaText(statusInfo)
+        val estimatedDeliveryTime = getOrderDueTimeBandUseCase.formatEtaText(statusInfo).orEmpty()
         // A range is assumed whenever an estimated completion exists; the formatter output is not
         // inspected.
         val isTimeRange = statusInfo.estimatedCompletion != null
@@ -164,9 +164,9 @@ class OrderStatusEstimatedDeliveryFactory(
                     estimatedDeliveryLabel = TextResource.formatted(
                         StringResources.orders_label_estimated_delivery_timestamp,
 
-                        FormatArgs.StringArg(String.emptyText())
+                        FormatArgs.StringArg(String.EMPTY())
                     ),
-                    estimatedDeliveryText = TextResource.resolveText(estimatedDeliveryTime)
+                    estimatedDeliveryText = TextResource.simple(estimatedDeliveryTime)
                 )
             }
 
