@@ -2,7 +2,7 @@ package app.orders.status
 
 import app.checkout.model.Route
 import app.checkout.model.StatusInfo
-import app.checkout.model.OrderStatus as CheckoutOrderStatus
+import app.checkout.model.Status as CheckoutOrderStatus
 import app.checkout.model.Order
 import app.orders.models.OrderStatus
 import app.orders.tracking.TrackingEligibility
@@ -10,6 +10,7 @@ import app.order.ui.OrderDetailsHeaderSuccessUiModel
 import app.order.ui.OrderUpdateType
 import app.order.ui.OrderUpdateType.DRIVER_LOCATION
 import app.order.ui.OrderUpdateType.DRIVER_LOCATION_STATUS
+import app.order.ui.OrderUpdateType.ESTIMATED_COUNTDOWN_TIME
 import app.order.ui.OrderUpdateType.ORDER
 import app.order.ui.OrderUpdateType.ORDER_ROUTE
 import app.order.ui.OrderUpdateType.ORDER_STATUS
@@ -66,7 +67,7 @@ class OrderDetailsHeaderSuccessUiModelFactory(
             return null
         }
         return OrderDetailsHeaderSuccessUiModel(
-            statusUi = orderStatusUiModelFactory.createStatusUiModel(
+            orderStatusUiModel = orderStatusUiModelFactory.createStatusUiModel(
                 updateType,
                 order,
                 statusInfo,
@@ -75,7 +76,7 @@ class OrderDetailsHeaderSuccessUiModelFactory(
                 subStatusAction,
                 deliveryCodeAction
             ),
-            statusIllustrationMapUi = illustrationMapUiModelFactory.createIllustration(
+            orderStatusIllustrationMapUiModel = illustrationMapUiModelFactory.createIllustration(
                 updateType,
                 order,
                 statusInfo,
@@ -86,7 +87,7 @@ class OrderDetailsHeaderSuccessUiModelFactory(
                 currentLocationStatus,
                 driverLocations.firstOrNull()
             ),
-            stackedNotificationsUi = stackedNotificationsUiModelFactory.make(
+            orderStackedNotificationsUiModel = stackedNotificationsUiModelFactory.make(
                 updateType,
                 order,
                 orderStatus,
@@ -97,7 +98,7 @@ class OrderDetailsHeaderSuccessUiModelFactory(
     }
 
     private fun isDriverTrackingEnabled(status: StatusInfo, order: Order): Boolean =
-        driverTrackingPromoUseCase.isTrackingEligible(status, order.restaurantInfo.settings.features.isEnabled) &&
+        driverTrackingPromoUseCase.isTrackingEligible(status, order.restaurantInfo.capabilities.driverTracking.isCapable) &&
             mobileServicesChecker.isGoogleAvailable()
 
     private fun update(
@@ -139,6 +140,8 @@ class OrderDetailsHeaderSuccessUiModelFactory(
             ) {
                 return false
             }
+            // A countdown tick always rebuilds, so the minutes shown follow it.
+            ESTIMATED_COUNTDOWN_TIME -> Unit
         }
 
         return true

@@ -93,7 +93,7 @@ class StackedNotificationsUiModelFactory(
             createNotifications()
         }
 
-        val isDriverTrackingEnabled = order.restaurantInfo.settings.features.isEnabled
+        val isDriverTrackingEnabled = order.restaurantInfo.capabilities.driverTracking.isCapable
 
         updateMapAvailability(shouldShowMapAvailability = willMapBeAvailable)
         // The tracking notice is shown when the restaurant's tracking feature is off, and only
