@@ -9,7 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.checkout.model.Order
-import app.order.support.triggerEvent
+import app.order.support.resetValue
 import app.orders.tracking2.PubNubStatus
 import app.orderhistory.OrderHistoryPagingHolder
 import kotlinx.coroutines.flow.Flow
@@ -24,7 +24,7 @@ import orderhistory.OrderHistoryStateMapper
 import orderhistory.tracking.OrderHistoryTracker
 import ordertracking.OrderStatusCallbackTracker
 
-class OrderHistoryViewModel(
+class OrderHistoryViewModel internal constructor(
     private val orderHistoryPagingSource: OrderHistoryPagingHolder,
     private val orderNotificationRepository: OrderStatusCallbackTracker,
     private val orderHistoryItemUiModelFactory: OrderHistoryItemUiModelFactory,
@@ -77,7 +77,7 @@ class OrderHistoryViewModel(
      */
     fun enablePubNubOrderUpdates(orders: List<Order>? = null) = viewModelScope.launch {
         (orders ?: trackedOrders).filter {
-            it.statusInfo.isTakeawayOrder
+            it.isTakeawayOrder
         }.forEach {
             observeOrderStatus(it)
         }
@@ -95,7 +95,7 @@ class OrderHistoryViewModel(
         statusCallback.q(1000L)
             ?.collect { 
             when (it) {
-                is PubNubStatus.MessageReceived -> {
+                is PubNubStatus.MessageReceived<*> -> {
                     // The cast throws if a received message is not an OrderMessage.
                     val pubNubMessage = it.message as OrderMessage
 
@@ -131,7 +131,7 @@ class OrderHistoryViewModel(
         ordersCount: Int,
         isInitialLoading: Boolean
     ): OrderState =
-        orderHistoryUiModelFactory.toUiState(combinedLoadStates, ordersCount, isInitialLoading, eventTrigger::triggerEvent)
+        orderHistoryUiModelFactory.toUiState(combinedLoadStates, ordersCount, isInitialLoading, eventTrigger::resetValue)
 
     fun logScreenLeave() {
         // Despite the name, this records a screen view.

@@ -139,7 +139,7 @@ class OrderStatusIllustrationMapUiModelFactory internal constructor(
             OrderStatus.DECLINED,
             -> {
                 OrderStatusIllustrationUiModel(
-                    rawResPath = "animation/order_cancelled.lottie",
+                    animation = "animation/order_cancelled.lottie",
                     isOrderCancelled = true,
                 )
             }
