@@ -20,7 +20,7 @@ class BrandEventTracker(
     ) {
         val eventBrandPrivacyPolicyView =
             TrackingEvent.newBuilder("SimpleV2")
-                .putString("screen", RouteRegistry.brandPage)
+                .putString("screen", RouteRegistry.orderDetailsBrandSignup)
                 .putString("eventCategory", "engagement")
                 .putString("eventAction", "link")
                 .putString("eventLabel", "%s - PrivacyPolicy".format(restaurantName))
@@ -37,7 +37,7 @@ class BrandEventTracker(
     fun logBrandMarketingOptIn(brandId: String) {
         val eventBrandMarketingOptIn =
             TrackingEvent.newBuilder("Promotion")
-                .putString("screen", RouteRegistry.brandPage)
+                .putString("screen", RouteRegistry.orderDetailsBrandSignup)
                 .putString("component_id", "ext-%s".format(brandId))
                 .putString("eventCategory", "engagement")
                 .putString("eventAction", "promotion_select")
@@ -57,7 +57,7 @@ class BrandEventTracker(
         // The brand id goes in eventAction, not in a separate key, as "brand - 42".
         val eventBrandError =
             TrackingEvent.newBuilder("SimpleV2")
-                .putString("screen", RouteRegistry.brandPage)
+                .putString("screen", RouteRegistry.orderDetailsBrandSignup)
                 .putString("eventCategory", "engagement")
                 .putString("eventAction", "brand - %s".format(brandId))
                 .putString("eventLabel", "error %s".format(message))
@@ -72,7 +72,7 @@ class BrandEventTracker(
     fun logBrandSignUp(brandId: String) {
         val eventBrandSignUp =
             TrackingEvent.newBuilder("SimpleV2")
-                .putString("screen", RouteRegistry.brandPage)
+                .putString("screen", RouteRegistry.orderDetailsBrandSignup)
                 .putString("eventCategory", "engagement")
                 .putString("eventAction", "brand - %s".format(brandId))
                 .putString("eventLabel", "signed_up")
