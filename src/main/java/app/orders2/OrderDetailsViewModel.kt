@@ -101,7 +101,7 @@ class OrderDetailsViewModel internal constructor(
   private var driverLocationUpdateJob: Job? = null
   private var orderStatusUpdateJob: Job? = null
   private var countdownJob: Job? = null
-  private val lastOrderMessageValues: MutableMap<OrderMessage.OrderChangedType, Long> = LinkedHashMap()
+  private val lastOrderMessageValues: MutableMap<OrderMessage.OrderChangedType, Long?> = LinkedHashMap()
   private var isScreenViewPending = true
 
   private val orderLiveData = MutableLiveData<Order>()
@@ -294,14 +294,14 @@ class OrderDetailsViewModel internal constructor(
 
   private fun refreshOrderStatus() {
     viewModelScope.launch {
-      when (val response = ordersRepository.getOrderTracking(this@OrderDetailsViewModel.orderId)) {
+      when (val response = ordersRepository.getOrderDetails(this@OrderDetailsViewModel.orderId)) {
         is Result2.Error -> Unit
         is Result2.Success -> {
           val orderStatus = response.value
           orderStatusLiveData.postValue(orderStatus)
           handleDriverLocationStatus(orderStatus.statusInfo)
           refreshOrderRoute()
-          startCountdown(orderStatus.statusInfo.dueDate)
+          startCountdown(orderStatus.statusInfo.currentDueDate)
           updateLorroviaBanner()
         }
       }
@@ -312,7 +312,7 @@ class OrderDetailsViewModel internal constructor(
     qualityRating: Float,
     experienceRating: Float,
     perceivedDeliveryTime: Int?,
-    comments: String?,
+    comments: String,
   ) {
     when (val response =
       ordersRepository.submitFeedback(
@@ -408,7 +408,7 @@ class OrderDetailsViewModel internal constructor(
   }
 
 
-  private fun startCountdown(currentDueDate: String) {
+  private fun startCountdown(currentDueDate: String?) {
     if (etaCountdownFeature.isEnabled()) {
       // Only one countdown runs at a time, and a new due date replaces the old one.
       countdownJob?.cancel()
@@ -443,7 +443,7 @@ class OrderDetailsViewModel internal constructor(
       // Before the first countdown tick, the minutes are computed directly from the order's own
       // due date.
       val estimatedCountdownTime =
-        estimatedCountdownTimeLiveData.value ?: minutesUntilDueDate(currentOrder.statusInfo.dueDate)
+        estimatedCountdownTimeLiveData.value ?: minutesUntilDueDate(currentOrder.statusInfo.currentDueDate)
 
       val update: OrderDetailsHeaderSuccessUiModel? =
         orderDetailsHeaderSuccessUiModelFactory.make(
@@ -455,9 +455,17 @@ class OrderDetailsViewModel internal constructor(
           routeUpdateRequestedLiveData.value,
           driverLocationLiveData.value,
           driverLocationStatusLiveData.value,
-          { isActive },
-          { setBottomSheetType(it) },
-          { showDialog(it) },
+          { block -> viewModelScope.launch { block() } },
+          { kind ->
+            informativeBottomSheetState.value = informativeBottomSheetUiModelFactory.createBottomSheet(kind)
+            setBottomSheetType(PromptType.FindOutMore)
+          },
+          {
+            currentOrder.information.deliveryCode?.let { code ->
+              deliveryCodeBottomSheetState.value = deliveryCodeBottomSheetUiModelFactory.createDeliveryCodeInfo(code)
+              setBottomSheetType(PromptType.DeliveryCode)
+            }
+          },
         )
 
       // A null result from the factory keeps the previous header instead of clearing it.
@@ -473,7 +481,7 @@ class OrderDetailsViewModel internal constructor(
     }
   }
 
-  private fun minutesUntilDueDate(currentDueDate: String): Long {
+  private fun minutesUntilDueDate(currentDueDate: String?): Long {
     return (safelyParseStringDateUseCase.parseEpochMillis(currentDueDate) - System.currentTimeMillis()) / DateUtils.MINUTE_IN_MILLIS
   }
 
@@ -550,10 +558,10 @@ class OrderDetailsViewModel internal constructor(
       orderDetailsHeaderState.value = OrderDetailsHeaderSuccessUiModel()
     }
     viewModelScope.launch {
-      when (val response = ordersRepository.getOrderDetails(this@OrderDetailsViewModel.orderId)) {
+      when (val response = ordersRepository.getOrderTracking(this@OrderDetailsViewModel.orderId)) {
         is Result2.Error -> {
           isLoadingState.value = false
-          orderDetailsBodyStateValue.value = orderDetailsErrorUiModelFactory.create(response.value) {
+          orderDetailsBodyStateValue.value = orderDetailsErrorUiModelFactory.make(response.value) {
             refreshOrderDetails(isRefreshingFromError = true)
           }
         }
@@ -569,7 +577,7 @@ class OrderDetailsViewModel internal constructor(
           initOrderStatusUpdateFlow(order.statusInfo)
           handleDriverLocationStatus(order.statusInfo)
           refreshOrderRoute()
-          startCountdown(order.statusInfo.dueDate)
+          startCountdown(order.statusInfo.currentDueDate)
           showPostOrderPrompt()
           updateLorroviaBanner()
           updateRestaurantInfo(order.restaurantInfo)
@@ -649,7 +657,7 @@ class OrderDetailsViewModel internal constructor(
     viewModelScope.launch {
       // The banner is rebuilt only after the brand refresh finishes, so it reflects the refreshed
       // eligibility.
-      brandSignupRepository.refreshBrand(restaurantInfo.brandId)
+      brandSignupRepository.refreshBrand(restaurantInfo.brandId ?: return@launch)
       updateBrandSignupBanner()
     }
   }
