@@ -20,7 +20,7 @@ class PushNotificationConsentDialog : JetDialogFragment(), View.OnClickListener 
      * Starts as the empty callback, so the handlers are always safe to call even when no listener
      * has been set.
      */
-    private var consentListener: Callbacks = Callbacks.emptyCallback()
+    private var consentListener: Callbacks = Callbacks.noop()
 
     /**
      * Cancellation is reported as onHidden, which is separate from the explicit "no" answer
