@@ -54,7 +54,7 @@ fun PostOrderOfferComponent(
                 postOrderContent.bindView(
                     activity = getActivity(),
                     view = view,
-                    parentScreenName = RouteRegistry.orderDetailsRoute()
+                    screenName = RouteRegistry.orderDetails
                 )
             }
         )
