@@ -14,9 +14,9 @@ class ZalsaTixBinder {
     /**
      * Set by injection; bindView must inject before reading it.
      */
-    lateinit var viewModelFactory: PostOrderContentCardViewModelFactory
+    internal lateinit var viewModelFactory: PostOrderContentCardViewModelFactory
 
-    lateinit var zalsaTixViewBinder: PostOrderContentCardBinder
+    internal lateinit var zalsaTixViewBinder: PostOrderContentCardBinder
 
     fun bindView(
         activity: AppCompatActivity,
