@@ -38,15 +38,15 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
-import bottomnavigation.BottomNavigationBar
-import button.ButtonSize
-import button.ButtonVariant
+import app.routing.JetBottomNavigation
+import pie.components.ButtonVariant2
+import pie.components.SizeMode
 import pie.components.PieButton
 import com.renvalio.orders.R
 import com.renvalio.orders.ui.main.OrdersActivity
-import event.consume
+import app.order.support.consumeValue
 import app.viewmodel.ViewModelFactory
-import navigation.BottomNavigationTab
+import bottomnav.BottomNavigationOwner
 import order.summary.OrderItem
 import order.summary.OrderState
 import orderhistory.ui.OrderHistoryViewModel
@@ -102,14 +102,14 @@ private fun OrderHistoryError(state: OrderState.ErrorState) {
         verticalArrangement = Arrangement.Center,
     ) {
         Text(
-            text = stringResource(state.errorType.title),
+            text = stringResource(state.errorType.getTitle()),
             modifier = Modifier.testTag("order_history_error_title"),
             color = JetTheme.colors.textPrimary,
             style = JetTheme.typography.heading,
         )
         Spacer(Modifier.height(JetTheme.spacings.large.size))
         Text(
-            text = stringResource(state.errorType.description),
+            text = stringResource(state.errorType.getDescription()),
             modifier = Modifier.testTag("order_history_error_description"),
             color = JetTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
@@ -118,11 +118,11 @@ private fun OrderHistoryError(state: OrderState.ErrorState) {
         Spacer(Modifier.height(JetTheme.spacings.medium.size))
         PieButton(
             text = stringResource(state.recoveryAction.labelId),
-            variant = ButtonVariant.Primary,
+            variant = ButtonVariant2.Primary,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("order_history_error_button"),
-            size = ButtonSize.Fluid,
+            sizeMode = SizeMode.Fluid,
             onClick = { state.onActionTriggered(context) },
         )
     }
@@ -150,11 +150,11 @@ private fun OrderHistoryList(
             // Null entries are placeholders not yet loaded, so they draw nothing, not even the
             // spacer.
             item?.let {
-                OrderItemContent(
-                    item = it,
+                showItemContent(
+                    uiModel = it,
                     index = index,
-                    selected = isEmbedded && it.orderId == selectedOrderId,
-                    onOrderClick = onOrderClick,
+                    divider = isEmbedded && it.orderId == selectedOrderId,
+                    onOrderSelected = onOrderClick,
                 )
                 Spacer(
                     modifier = Modifier
@@ -253,7 +253,7 @@ fun OrderHistoryScreen(
     ),
     historyViewModel: OrderHistoryViewModel = viewModel(factory = getViewModelFactory()),
 ) {
-    val selectedOrderId by orderViewModel.selectedOrderId
+    val selectedOrderId by orderViewModel.orderIdFlow
     var isInitialLoad by remember { mutableStateOf(true) }
     var wasLoading by remember { mutableStateOf(false) }
     var isRefreshing by remember { mutableStateOf(false) }
@@ -272,13 +272,13 @@ fun OrderHistoryScreen(
     // isInitialLoad is a key so that the state is recomputed when the first load ends or a retry
     // starts, even if the load state and count stay the same.
     LaunchedEffect(items.loadState, items.itemCount, isInitialLoad) {
-        uiState = historyViewModel.getOrderState(items.loadState, items.itemCount, isInitialLoad)
+        uiState = historyViewModel.buildUiState(items.loadState, items.itemCount, isInitialLoad)
     }
-    historyViewModel.retryEvent.let { retryEvent ->
+    historyViewModel.eventFlow.let { retryEvent ->
         LaunchedEffect(retryEvent.value) {
             // consume() returns null once the event is handled, so a recomposition with the same
             // value does not retry twice.
-            if (retryEvent.consume() != null) {
+            if (retryEvent.consumeValue() != null) {
                 // Setting isInitialLoad back to true lets the screen treat the retried load as a
                 // first load and report onOrdersLoaded again when it finishes.
                 isInitialLoad = true
@@ -303,7 +303,7 @@ fun OrderHistoryScreen(
         // pull-to-refresh loads just stop the spinner.
         if (isInitialLoad) {
             isInitialLoad = false
-            historyViewModel.onOrdersLoaded()
+            historyViewModel.enablePubNubOrderUpdates()
         }
         isRefreshing = false
         wasLoading = false
@@ -312,8 +312,8 @@ fun OrderHistoryScreen(
         LaunchedEffect(ordersChangedEvent.value) {
             // Same one-shot rule as the retry event: only an unconsumed event triggers
             // onOrdersChanged.
-            if (ordersChangedEvent.consume() != null) {
-                historyViewModel.onOrdersChanged()
+            if (ordersChangedEvent.consumeValue() != null) {
+                historyViewModel.refreshOrders()
             }
         }
     }
@@ -321,7 +321,7 @@ fun OrderHistoryScreen(
         modifier = modifier.fillMaxSize(),
         topBar = { OrderHistoryAppBar(showNavigation = !isEmbedded) },
         bottomBar = {
-            BottomNavigationBar(getViewModelFactory, BottomNavigationTab.Orders, isVisible = !isEmbedded)
+            JetBottomNavigation(getViewModelFactory, BottomNavigationOwner.Orders, visible = !isEmbedded)
         },
     ) { contentPadding ->
         Box(
@@ -356,7 +356,7 @@ fun OrderHistoryScreen(
                 contentColor = JetTheme.colors.refreshIndicator,
             )
             if (showFloatingButton) {
-                OrderHistoryFloatingButton(modifier = Modifier.align(Alignment.BottomEnd))
+                ZalleFenFinderIndicator(modifier = Modifier.align(Alignment.BottomEnd))
             }
         }
     }

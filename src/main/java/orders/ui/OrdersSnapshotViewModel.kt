@@ -16,7 +16,7 @@ class OrdersSnapshotViewModel : ViewModel() {
     val orderIdFlow: State<String?> = orderIdState
 
     private val snapshotState: MutableState<Unit?> = mutableStateOf(null)
-    val snapshotFlow: State<Unit?> = snapshotState
+    val ordersChangedEvent: State<Unit?> = snapshotState
 
     fun selectOrder(orderId: String) {
         orderIdState.value = orderId
@@ -37,7 +37,7 @@ class OrdersSnapshotViewModel : ViewModel() {
         }
     }
 
-    fun clearSnapshot() {
+    fun refreshOrders() {
         snapshotState.resetValue()
     }
 }
