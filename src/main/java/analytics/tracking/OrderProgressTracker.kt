@@ -49,16 +49,16 @@ class OrderProgressTracker(
         statusInfo: StatusInfo,
     ) {
         // Any status outside the mapped set falls through to the raw status string as its label.
-        val orderStatus = OrderStatus.fromValue(id = statusInfo.status)
+        val orderStatus = OrderStatus.fromValue(value = statusInfo.status)
         val timeEstimate = statusInfo.estimatedCompletion
         val timeCreated =
             safelyParseStringDateUseCase.parseEpochMillis(
-                isVerified = statusInfo.isActive,
+                date = statusInfo.currentDueDate,
             )
         // Missing estimate or unparsable end time both give 0.
         val timeStartToEnd: Long =
             timeEstimate?.let { estimate ->
-                DateUtils.parseMillisOrZero(dateStr = estimate.end)
+                DateUtils.parseMillisOrZero(estimate.end)
             } ?: 0L
         // Lazy, so the arithmetic runs only for ON_ITS_WAY.
         val isDelayed by lazy {
