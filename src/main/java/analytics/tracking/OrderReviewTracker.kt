@@ -71,7 +71,7 @@ class OrderReviewTracker(
             .average()
             .toDouble()
             .let { avgRating ->
-                val trId = order.statusInfo.notifications
+                val trId = order.restaurantInfo.id
                 TrackingEvent.newBuilder("ReviewOrder")
                     .apply {
                         putString(
