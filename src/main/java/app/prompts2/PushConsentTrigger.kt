@@ -52,7 +52,7 @@ class PushConsentTrigger(
         return renvaLioPreferences.notificationConsentLastOrderId
     }
 
-    private fun isOrderUpdatesEnabled() = userSharedPreferencesProvider.isOrderUpdatesEnabled
+    private fun isOrderUpdatesEnabled() = userSharedPreferencesProvider.isOrderUpdatesEnabled()
 
     private fun isNotificationConsentAlreadyGiven() = getNotificationConsentGiven()
 

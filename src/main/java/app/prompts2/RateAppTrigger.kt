@@ -8,6 +8,6 @@ class RateAppTrigger(private val renvaLioPreferences: AppPreferences, private va
      * Needs both an order confirmation screen and Google services reported available.
      */
     fun shouldShowReviewPrompt(isOrderConfirmation: Boolean): Boolean {
-    return isOrderConfirmation && mobileServicesChecker.isGoogleAvailable
+    return isOrderConfirmation && mobileServicesChecker.isGoogleAvailable()
     }
 }
