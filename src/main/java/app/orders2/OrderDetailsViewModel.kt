@@ -477,7 +477,7 @@ class OrderDetailsViewModel internal constructor(
 
   private fun handleBrandSignupAction(brandId: BrandId) {
     viewModelScope.launch {
-      brandSignupRepository.signUp(brandId)
+      brandSignupRepository.refreshBrand(brandId.brandId)
     }
   }
 
@@ -657,7 +657,7 @@ class OrderDetailsViewModel internal constructor(
     viewModelScope.launch {
       // The banner is rebuilt only after the brand refresh finishes, so it reflects the refreshed
       // eligibility.
-      brandSignupRepository.refreshBrand(restaurantInfo.brandId ?: return@launch)
+      brandSignupRepository.isBrandEligible(restaurantInfo.brandId ?: return@launch)
       updateBrandSignupBanner()
     }
   }

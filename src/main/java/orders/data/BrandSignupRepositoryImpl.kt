@@ -55,13 +55,13 @@ class BrandSignupRepositoryImpl(
     }
 
     // Remote state first, falling back to the locally stored sign-ups.
-    override suspend fun isUserSignedUpToBrand(brandId: String): Boolean {
+    override suspend fun isBrandEligible(brandId: String): Boolean {
         // Remote runs first because a successful remote answer also refreshes the cache; when it
         // is false, the cache can still return true.
         return isUserSignedUpToBrandRemote(brandId) || isLocallySignedUp(brandId)
     }
 
-    override suspend fun signupToBrandId(brandId: String): Result<Throwable, Unit> {
+    override suspend fun refreshBrand(brandId: String): Result<Throwable, Unit> {
         val subscriptionResponse = userPreferenceRepository.updateCommunicationPreferences(
             brandId = BrandId.ExternallyManaged(brandId),
             subscribedChannels = SubscribedChannels(listOf(CommunicationChannel.EXTERNALLY_MANAGED))
