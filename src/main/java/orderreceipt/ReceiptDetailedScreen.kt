@@ -41,9 +41,9 @@ import app.appbar.JetTopAppBar
 import app.elevation.JetTheme
 import app.res2.DrawableIds
 import orderdetails.composable.shimmerBrush
-import app.strings.StringResources
+import app.res3.StringResources
 import app.order.ui.ReceiptUiModel
-import app.order.ui.ReceiptUiModel.SubTotalLine.SubTotalTextColor
+import app.order.ui.ReceiptUiModel.SubTotalUiModel.SubTotalTextColor
 import app.orders2.OrderDetailsViewModel
 import com.renvalio.orders.ui.main.OrdersActivity
 import com.renvalio.utilities.text.asString
@@ -71,7 +71,7 @@ fun ReceiptDetailedScreen(
     // Until the LiveData emits, observeAsState() yields null and the screen renders nothing at
     // all, not even the app bar. The loading shimmer appears only once a non-detailed
     // ReceiptUiModel arrives.
-    val data = viewModel.orderDetailsBody.observeAsState().value?.getOrderDetailsBody() ?: return
+    val data = viewModel.orderDetailsBody.observeAsState().value?.receiptDetailedUiModel ?: return
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
@@ -227,7 +227,7 @@ private fun ReceiptDetailedBody(
         // The order date is formatted into a string resource rather than concatenated, so the word
         // order can vary by locale.
         Text(
-            text = stringResource(StringResources.orders_detailed_receipt_ordered_on_date, uiModel.getOrderDate()),
+            text = stringResource(StringResources.orders_detailed_receipt_ordered_on_date, uiModel.orderDate),
             color = JetTheme.colors.textPrimary,
             style = JetTheme.typography.caption,
             modifier = Modifier.fillMaxWidth().testTag("order_detailed_ordered_on_method"),
@@ -246,24 +246,24 @@ private fun ReceiptOrderSubTotals(uiModel: ReceiptUiModel.ReceiptDetailedUiModel
         // The inner lambda parameter shadows the outer uiModel, so inside this loop uiModel means
         // the subtotal line. The index becomes part of each test tag, for example
         // "order_detailed_subtotal_line_price_0", so UI tests depend on the line order.
-        uiModel.getSubTotalLines().forEachIndexed { index, uiModel ->
+        uiModel.subTotalLines.forEachIndexed { index, uiModel ->
             Row(
                 modifier = Modifier.fillMaxWidth().testTag("order_detailed_subtotal_line"),
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
-                    text = uiModel.getName().asString(),
+                    text = uiModel.name.asString(),
                     modifier = Modifier.weight(1f).testTag("order_detailed_subtotal_line_text_$index"),
                     style = JetTheme.typography.body,
-                    color = uiModel.getTextColor().asColor(),
+                    color = uiModel.textColor.asColor(),
                 )
                 Text(
-                    text = uiModel.getPrice().asString(),
+                    text = uiModel.price.asString(),
                     modifier = Modifier.testTag("order_detailed_subtotal_line_price_$index"),
                     style = JetTheme.typography.body,
                     textAlign = TextAlign.End,
-                    color = uiModel.getTextColor().asColor(),
+                    color = uiModel.textColor.asColor(),
                 )
             }
         }
@@ -288,23 +288,23 @@ private fun ReceiptOrderTotalPaid(uiModel: ReceiptUiModel.ReceiptDetailedUiModel
                 modifier = Modifier.weight(1f).testTag("order_detailed_total_text"),
             )
             Text(
-                text = uiModel.getTotal().getAmount(),
+                text = uiModel.total.total,
                 style = JetTheme.typography.heading,
                 color = JetTheme.colors.textPrimary,
                 textAlign = TextAlign.End,
                 modifier = Modifier.testTag("order_detailed_total_price"),
-                textDecoration = if (!uiModel.getTotal().getIsValid()) TextDecoration.LineThrough else null,
+                textDecoration = if (!uiModel.total.isCharged) TextDecoration.LineThrough else null,
             )
         }
         // The payment row is omitted entirely when there is no payment. Inside it, the icon and
         // the name are each optional, so the row can end up holding only the title.
-        uiModel.getPayment()?.let {
+        uiModel.payment?.let {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.Top,
             ) {
                 Text(
-                    text = stringResource(it.getTitle()),
+                    text = stringResource(it.title),
                     color = JetTheme.colors.textPrimary,
                     style = JetTheme.typography.body,
                     modifier = Modifier.testTag("order_detailed_paid_by_text"),
@@ -315,7 +315,7 @@ private fun ReceiptOrderTotalPaid(uiModel: ReceiptUiModel.ReceiptDetailedUiModel
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.End,
                 ) {
-                    it.getIcon()?.let { icon ->
+                    it.icon?.let { icon ->
                         Box(
                             modifier = Modifier
                                 .padding(start = JetTheme.spacings.small.size, end = JetTheme.spacings.large.size)
@@ -326,9 +326,9 @@ private fun ReceiptOrderTotalPaid(uiModel: ReceiptUiModel.ReceiptDetailedUiModel
                             contentAlignment = Alignment.Center,
                         ) {
                             Image(
-                                painter = painterResource(icon.getResId()),
+                                painter = painterResource(icon.res),
                                 contentDescription = null,
-                                colorFilter = if (icon.getUseTint()) {
+                                colorFilter = if (icon.useTint) {
                                     ColorFilter.tint(JetTheme.colors.textPrimary)
                                 } else {
                                     null
@@ -336,7 +336,7 @@ private fun ReceiptOrderTotalPaid(uiModel: ReceiptUiModel.ReceiptDetailedUiModel
                             )
                         }
                     }
-                    it.getName()?.let { name ->
+                    it.name?.let { name ->
                         Text(
                             text = name.asString(),
                             style = JetTheme.typography.body,
