@@ -213,8 +213,8 @@ fun showItemContent(
  */
 @Composable
 private fun showItemImage(
-    foodImage: String,
-    restaurantLogo: String,
+    foodImage: String?,
+    restaurantLogo: String?,
 ) {
     // The fixed 106x80dp box crops the food image; the logo sits above it in the top-start corner
     // because it is drawn second.
@@ -384,14 +384,13 @@ private fun showOrderInformation(item: OrderItem) {
             // The rating bar appears only for completed orders whose review info is non-null.
             item.reviewInfo?.also { reviewInfo ->
                 JetRatingBar(
-                    rating = reviewInfo.rating,
+                    rating = reviewInfo.averageScore,
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(JetTheme.spacings.medium.value)
                         .testTag("rating_info"),
                     config = RatingsConfig(
-                        numReviews = reviewInfo.count,
-                        showReviewCount = true,
+                        maxRating = reviewInfo.maximumScore,
                         textColor = JetTheme.colors.contentDefault
                     ),
                 )
