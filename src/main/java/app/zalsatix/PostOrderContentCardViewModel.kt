@@ -20,7 +20,7 @@ internal class PostOrderContentCardViewModel(
      */
     val postOrderContentCardData = liveData {
         when (val result = postOrderContentUseCase()) {
-            is Result2.Error -> logLazily(message = { "No Post Order Content Cards found" })
+            is Result2.Error -> logLazily { "No Post Order Content Cards found" }
             is Result2.Success -> emit(result.value)
         }
     }
@@ -44,7 +44,7 @@ internal class PostOrderContentCardViewModel(
                     screenName = uiEvent.screenName
                 )
 
-            is PostOrderContentClickedEvent ->
+            is PostOrderContentCardClickedEvent ->
                 trackCardClicked(
                     postOrderContentCard = uiEvent.postOrderContentCard,
                     screenName = uiEvent.screenName
