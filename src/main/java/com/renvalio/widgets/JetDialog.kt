@@ -300,6 +300,6 @@ open class JetDialog(private val layoutResId: Int = LayoutIds.fragment_jet_dialo
         }
     }
 
-    override fun getLayoutId(): Int = layoutResId
+    override val layoutId: Int get() = layoutResId
 
 }
