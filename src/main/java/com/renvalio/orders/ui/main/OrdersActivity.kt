@@ -110,7 +110,7 @@ class OrdersActivity : AppCompatActivity(), OrderStatusRefreshListener {
         registerForActivityResult(ActivityResultContracts.RequestPermission(), ::onActivityResultReceived)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // interceptLaunch may consume the launch. super.onCreate(null) still runs so the Activity
+        // rerouteIfNotReady may consume the launch. super.onCreate(null) still runs so the Activity
         // contract holds before the early return, and null means no saved state is restored on
         // that path.
         val shouldBreak = rerouteIfNotReady { super.onCreate(null) }
