@@ -97,16 +97,16 @@ internal class OrderHistoryItemUiModelFactory(
 
     suspend fun make(order: Order): OrderItem {
         val statusValue = order.statusInfo.status
-        val restaurantName = order.restaurantInfo.name
-        val restaurantLogo = order.restaurantInfo.images?.thumbnail?.uri
-        val foodImage = getRestaurantImageUrl(order.restaurantInfo.images)
+        val restaurantName = order.restaurantInfo.displayName
+        val restaurantLogo = order.restaurantInfo.restaurantImages?.thumbnail?.uri
+        val foodImage = getRestaurantImageUrl(order.restaurantInfo.restaurantImages)
         val basketInfo = mapBasketInfo(
             order.basketInfo,
-            order.paymentInfo.total.amount
+            order.paymentInfo.totals.totalPaid
         )
         val orderTimestamp = formatDate(
             order.restaurantInfo.timeZone,
-            order.information.timestamp
+            order.timestamp
         )
         val orderStatus = orderHistoryItemStatusProvider.toStatus(order)
         // Every non-takeaway order is labelled JUST_EAT.
@@ -127,7 +127,7 @@ internal class OrderHistoryItemUiModelFactory(
 
         if (orderStatusIsCompleted) {
             return OrderItem.CompletedOrder(
-                orderId = order.orderId,
+                orderId = order.id,
                 orderType = orderType,
                 restaurantName = restaurantName,
                 restaurantLogo = restaurantLogo,
@@ -144,7 +144,7 @@ internal class OrderHistoryItemUiModelFactory(
             // Live orders carry no reorder action or review info even though both were prepared
             // above.
             return OrderItem.LiveOrder(
-                orderId = order.orderId,
+                orderId = order.id,
                 orderType = orderType,
                 restaurantName = restaurantName,
                 restaurantLogo = restaurantLogo,

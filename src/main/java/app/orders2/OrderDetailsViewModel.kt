@@ -20,10 +20,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.feature.BrandMarketingFeature
-import app.orders.tracking.OrderRouteUseCase
+import app.orders.tracking.GetOrderRouteUseCase
 import app.checkout.model.RestaurantInfo
 import app.checkout.model.Route
-import app.checkout.model.OrderStatus
+import app.checkout.model.Status as OrderStatus
 import app.checkout.model.StatusInfo
 import app.checkout.model.Order
 import order.tracking.DriverLocation
@@ -32,7 +32,7 @@ import orders.analytics.OrderDetailsEventTracker
 import app.orders.countdown.EtaCountdownToggle
 import app.order.ui.ActionBottomSheetUiModel
 import app.order.ui.BrandId
-import app.order.ui.BrandSignupBannerUiModel
+import app.order.ui.SignUpContent
 import app.order.ui.PromptType
 import app.order.ui.DeliveryCodeBottomSheetUiModel
 import app.order.ui.InformativeBottomSheetUiModel
@@ -52,26 +52,26 @@ import app.orders.status.DeliveryCodeMapper
 import app.orders.status.InformativeBottomSheetFactory
 import app.orders.status.DialogUiModelFactory
 import app.orders.status.ErrorUiModelFactory
-import app.orders.state.trigger
+import app.order.support.resetValue
 import app.prompts2.PromptCoordinator
 import app.order.api.OrderApi
 import app.result.Result as Result2
 import app.orders3.SafelyParseStringDateUseCase
 import app.orders.tracking2.PubNubStatus
 import orderstatus2.OrderStatusChecker
-import app.feedback.LorroviaBannerUiModel
+import app.feedback.LorroviaCampaignEvent
 import app.feedback.LorroviaEventMapper
 import app.orders.models.OrderStatus as OrderStatusModel
 import ordertracking.BrandEligibilityService
 import ordertracking.OrderStatusTracker
 import ordertracking.OrderStatusCallbackTracker
 
-class OrderDetailsViewModel(
+class OrderDetailsViewModel internal constructor(
   private val brandSignupRepository: BrandEligibilityService,
   private val driverLocationRepository: OrderStatusTracker,
   private val ordersRepository: OrderApi,
   private val orderNotificationRepository: OrderStatusCallbackTracker,
-  private val getOrderRouteUseCase: OrderRouteUseCase,
+  private val getOrderRouteUseCase: GetOrderRouteUseCase,
   private val hasRouteMessageOnNotificationHistoryUseCase: OrderNotificationUseCase,
   private val safelyParseStringDateUseCase: SafelyParseStringDateUseCase,
   private val orderDetailsHeaderSuccessUiModelFactory: OrderDetailsHeaderSuccessUiModelFactory,
@@ -101,7 +101,7 @@ class OrderDetailsViewModel(
   private var driverLocationUpdateJob: Job? = null
   private var orderStatusUpdateJob: Job? = null
   private var countdownJob: Job? = null
-  private val lastOrderMessageValues: MutableMap<OrderMessage.OrderChangedType, Long> = LinkedHashMap()
+  private val lastOrderMessageValues: MutableMap<OrderMessage.OrderChangedType, Long?> = LinkedHashMap()
   private var isScreenViewPending = true
 
   private val orderLiveData = MutableLiveData<Order>()
@@ -124,8 +124,8 @@ class OrderDetailsViewModel(
     MediatorLiveData(ReviewFormUiModel())
   val reviewForm: LiveData<ReviewFormUiModel> = reviewFormState
 
-  private val lorroviaBannerState = mutableStateOf(null as LorroviaBannerUiModel?)
-  val lorroviaBanner: State<LorroviaBannerUiModel?> = lorroviaBannerState
+  private val lorroviaBannerState = mutableStateOf(null as LorroviaCampaignEvent?)
+  val lorroviaBanner: State<LorroviaCampaignEvent?> = lorroviaBannerState
 
   private val actionBottomSheetState = mutableStateOf(null as ActionBottomSheetUiModel?)
   val actionBottomSheet: State<ActionBottomSheetUiModel?> = actionBottomSheetState
@@ -157,8 +157,8 @@ class OrderDetailsViewModel(
   private val reviewSubmissionState = mutableStateOf(null as Unit?)
   val reviewSubmission: State<Unit?> = reviewSubmissionState
 
-  private val brandSignupBannerState = mutableStateOf(null as BrandSignupBannerUiModel?)
-  val brandSignupBanner: State<BrandSignupBannerUiModel?> = brandSignupBannerState
+  private val brandSignupBannerState = mutableStateOf(null as SignUpContent?)
+  val brandSignupBanner: State<SignUpContent?> = brandSignupBannerState
 
   private val isBrandSignupInProgressState = mutableStateOf(false)
   val isBrandSignupInProgress: State<Boolean> = isBrandSignupInProgressState
@@ -216,7 +216,7 @@ class OrderDetailsViewModel(
     // loadOrderDetails(true) still clears it at the end.
     if (!isRefreshingFromError) isRefreshingState.value = true
 
-    if (isRefreshingFromReview) reviewSubmissionState.trigger()
+    if (isRefreshingFromReview) reviewSubmissionState.resetValue()
 
     loadOrderDetails(true)
   }
@@ -233,14 +233,14 @@ class OrderDetailsViewModel(
       sendConsumerReview(
         qualityRating,
         experienceRating,
-        uiModel.orderDeliveryTiming.value,
+        uiModel.marketplaceDeliveryTime.value,
         uiModel.comments
       )
-      // NO_OP submit actions are not tracked.
-      if (uiModel.onSubmitAction != ReviewFormUiModel.SubmitAction.NO_OP) {
-        reviewOrderTrackingEventLogger.trackSubmitAction(
+      // A NO_OP delivery timing is not tracked.
+      if (uiModel.orderDeliveryTiming != ReviewFormUiModel.OrderDeliveryTiming.NO_OP) {
+        reviewOrderTrackingEventLogger.logOrderReviewExtraInfo(
           orderId,
-          uiModel.onSubmitAction,
+          uiModel.orderDeliveryTiming,
           uiModel.defaultDeliveryTime
         )
       }
@@ -272,7 +272,7 @@ class OrderDetailsViewModel(
         routeUpdateRequestedLiveData.value?.takeIf { it || !isRefreshingFromError }
       if (isRouteUpdateRequested != null) {
         val route =
-          getOrderRouteUseCase.getOrderRoute(
+          getOrderRouteUseCase(
             currentOrder,
             orderStatusLiveData.value,
             isRouteUpdateRequested
@@ -285,8 +285,8 @@ class OrderDetailsViewModel(
         hasRouteMessageOnNotificationHistoryUseCase.notifyOnRoute(
           currentOrder,
           orderStatusLiveData.value,
-          onNoOrderRouteMessage = { routeUpdateRequestedLiveData.value = false },
-          onRouteEtaReceived = { routeUpdateRequestedLiveData.value = true },
+          onSuccess = { routeUpdateRequestedLiveData.value = it },
+          onError = { routeUpdateRequestedLiveData.value = false },
         )
       }
     }
@@ -294,14 +294,14 @@ class OrderDetailsViewModel(
 
   private fun refreshOrderStatus() {
     viewModelScope.launch {
-      when (val response = ordersRepository.getOrderTracking(this@OrderDetailsViewModel.orderId)) {
+      when (val response = ordersRepository.getOrderDetails(this@OrderDetailsViewModel.orderId)) {
         is Result2.Error -> Unit
         is Result2.Success -> {
           val orderStatus = response.value
           orderStatusLiveData.postValue(orderStatus)
           handleDriverLocationStatus(orderStatus.statusInfo)
           refreshOrderRoute()
-          startCountdown(orderStatus.statusInfo.dueDate)
+          startCountdown(orderStatus.statusInfo.currentDueDate)
           updateLorroviaBanner()
         }
       }
@@ -312,7 +312,7 @@ class OrderDetailsViewModel(
     qualityRating: Float,
     experienceRating: Float,
     perceivedDeliveryTime: Int?,
-    comments: String?,
+    comments: String,
   ) {
     when (val response =
       ordersRepository.submitFeedback(
@@ -329,7 +329,7 @@ class OrderDetailsViewModel(
         setReviewErrorVisible(true)
       }
       is Result2.Success -> {
-        reviewOrderTrackingEventLogger.buildTimingLabel(
+        reviewOrderTrackingEventLogger.logOrderReview(
           currentOrder,
           qualityRating,
           experienceRating
@@ -368,13 +368,13 @@ class OrderDetailsViewModel(
   }
 
   private fun handleDriverLocationStatus(statusInfo: StatusInfo) {
-    when (OrderStatusModel.fromStatus(statusInfo.status)) {
+    when (OrderStatusModel.fromValue(statusInfo.status)) {
       // Location tracking only starts while the order is on its way or the driver is at the
       // customer.
       OrderStatusModel.ON_ITS_WAY,
       OrderStatusModel.DRIVER_AT_CUSTOMER -> {
         initDriverLocationUpdateFlow(statusInfo)
-        driverLocationRepository.subscribe(statusInfo)
+        driverLocationRepository.updateStatusInfo(statusInfo)
       }
       else -> Unit
     }
@@ -387,10 +387,10 @@ class OrderDetailsViewModel(
     when (compositeDialogTriggerCalculator.getPromptType(currentOrder.id, isOrderConfirmationScreen)) {
       // The consent sheet is shown and tracked only when the factory produced a model of the
       // consent type.
-      PromptCoordinator.TriggerType.NOTIFICATION_CONSENT -> {
+      PromptCoordinator.PromptType.NOTIFICATION_CONSENT -> {
         val type = ActionBottomSheetUiModel.ActionBottomSheetType.PUSH_NOTIFICATION_CONSENT_ACTION
         actionBottomSheetState.value =
-          actionBottomSheetUiModelFactory.create(type) { clearBottomSheetType() }
+          actionBottomSheetUiModelFactory.createBottomSheet(type) { clearBottomSheetType() }
         actionBottomSheetState.value?.let {
           setBottomSheetType(PromptType.ActionBottomSheet)
           if (it.actionBottomSheetType == type) {
@@ -399,7 +399,7 @@ class OrderDetailsViewModel(
         }
       }
 
-      PromptCoordinator.TriggerType.IN_APP_REVIEW -> {
+      PromptCoordinator.PromptType.IN_APP_REVIEW -> {
         setBottomSheetType(PromptType.InAppReview)
       }
 
@@ -408,7 +408,7 @@ class OrderDetailsViewModel(
   }
 
 
-  private fun startCountdown(currentDueDate: String) {
+  private fun startCountdown(currentDueDate: String?) {
     if (etaCountdownFeature.isEnabled()) {
       // Only one countdown runs at a time, and a new due date replaces the old one.
       countdownJob?.cancel()
@@ -431,7 +431,7 @@ class OrderDetailsViewModel(
       orderDetailsBodyState.value = orderDetailsBodySuccessUiModelFactory.make(
         order = currentOrder,
         statusInfo = statusInfo,
-        promptHandler = { setBottomSheetType(it) },
+        onReview = { setBottomSheetType(PromptType.OrderReviewForm) },
       )
     }
   }
@@ -443,7 +443,7 @@ class OrderDetailsViewModel(
       // Before the first countdown tick, the minutes are computed directly from the order's own
       // due date.
       val estimatedCountdownTime =
-        estimatedCountdownTimeLiveData.value ?: minutesUntilDueDate(currentOrder.statusInfo.dueDate)
+        estimatedCountdownTimeLiveData.value ?: minutesUntilDueDate(currentOrder.statusInfo.currentDueDate)
 
       val update: OrderDetailsHeaderSuccessUiModel? =
         orderDetailsHeaderSuccessUiModelFactory.make(
@@ -455,9 +455,17 @@ class OrderDetailsViewModel(
           routeUpdateRequestedLiveData.value,
           driverLocationLiveData.value,
           driverLocationStatusLiveData.value,
-          { isActive },
-          { setBottomSheetType(it) },
-          { showDialog(it) },
+          { block -> viewModelScope.launch { block() } },
+          { kind ->
+            informativeBottomSheetState.value = informativeBottomSheetUiModelFactory.createBottomSheet(kind)
+            setBottomSheetType(PromptType.FindOutMore)
+          },
+          {
+            currentOrder.information.deliveryCode?.let { code ->
+              deliveryCodeBottomSheetState.value = deliveryCodeBottomSheetUiModelFactory.createDeliveryCodeInfo(code)
+              setBottomSheetType(PromptType.DeliveryCode)
+            }
+          },
         )
 
       // A null result from the factory keeps the previous header instead of clearing it.
@@ -469,11 +477,11 @@ class OrderDetailsViewModel(
 
   private fun handleBrandSignupAction(brandId: BrandId) {
     viewModelScope.launch {
-      brandSignupRepository.signUp(brandId)
+      brandSignupRepository.refreshBrand(brandId.brandId)
     }
   }
 
-  private fun minutesUntilDueDate(currentDueDate: String): Long {
+  private fun minutesUntilDueDate(currentDueDate: String?): Long {
     return (safelyParseStringDateUseCase.parseEpochMillis(currentDueDate) - System.currentTimeMillis()) / DateUtils.MINUTE_IN_MILLIS
   }
 
@@ -550,10 +558,10 @@ class OrderDetailsViewModel(
       orderDetailsHeaderState.value = OrderDetailsHeaderSuccessUiModel()
     }
     viewModelScope.launch {
-      when (val response = ordersRepository.getOrderDetails(this@OrderDetailsViewModel.orderId)) {
+      when (val response = ordersRepository.getOrderTracking(this@OrderDetailsViewModel.orderId)) {
         is Result2.Error -> {
           isLoadingState.value = false
-          orderDetailsBodyStateValue.value = orderDetailsErrorUiModelFactory.create(response.value) {
+          orderDetailsBodyStateValue.value = orderDetailsErrorUiModelFactory.make(response.value) {
             refreshOrderDetails(isRefreshingFromError = true)
           }
         }
@@ -569,7 +577,7 @@ class OrderDetailsViewModel(
           initOrderStatusUpdateFlow(order.statusInfo)
           handleDriverLocationStatus(order.statusInfo)
           refreshOrderRoute()
-          startCountdown(order.statusInfo.dueDate)
+          startCountdown(order.statusInfo.currentDueDate)
           showPostOrderPrompt()
           updateLorroviaBanner()
           updateRestaurantInfo(order.restaurantInfo)
@@ -595,7 +603,7 @@ class OrderDetailsViewModel(
     // No banner is shown for restaurants without a brand or without marketing info for that brand.
     val brandId = restaurantInfo.brandId ?: return
     val info: BrandMarketingInfo = orderDetailsBrandSignupFeature.getBrandMarketingInfo(brandId) ?: return
-    brandSignupBannerState.value = brandSignupBannerUiModelFactory.create(
+    brandSignupBannerState.value = brandSignupBannerUiModelFactory.toMarketingUiModel(
       currentOrder.restaurantInfo,
       info,
       true,
@@ -649,7 +657,7 @@ class OrderDetailsViewModel(
     viewModelScope.launch {
       // The banner is rebuilt only after the brand refresh finishes, so it reflects the refreshed
       // eligibility.
-      brandSignupRepository.refreshBrand(restaurantInfo.brandId)
+      brandSignupRepository.isBrandEligible(restaurantInfo.brandId ?: return@launch)
       updateBrandSignupBanner()
     }
   }

@@ -8,7 +8,7 @@ import app.orders.models.OrderStatus
 import app.orders3.OrderEtaTextFormatter
 import app.res3.MiscResources
 import app.res3.StringResources
-import app.ui.screen.emptyText
+import app.ui.screen.EMPTY
 import com.renvalio.utilities.text.FormatArgs
 import com.renvalio.utilities.text.TextResource
 
@@ -16,7 +16,7 @@ import com.renvalio.utilities.text.TextResource
  * Builds the title and subtitle of the estimated delivery card from the order status, the ETA
  * countdown toggle and whether the order is delivery or collection.
  */
-class OrderStatusEstimatedDeliveryFactory(
+class OrderStatusEstimatedDeliveryFactory internal constructor(
     private val getOrderDueTimeBandUseCase: OrderEtaTextFormatter,
     private val etaCountdownFeature: EtaCountdownToggle,
 ) {
@@ -29,19 +29,19 @@ class OrderStatusEstimatedDeliveryFactory(
         // as the subtitle.
         return if (isAsap) {
             InProgressUiModel.EstimatedDeliveryStatusUiModel(
-                estimatedDeliveryLabel = TextResource.fromResource(
+                estimatedDeliveryLabel = TextResource.formatted(
                     if (isDelivery) StringResources.orders_label_estimated_delivery_processing_asap
                     else StringResources.orders_label_estimated_collection_processing_asap
                 ),
-                estimatedDeliveryText = TextResource.fromResource(StringResources.orders_delivery_and_collection_asap_eta)
+                estimatedDeliveryText = TextResource.formatted(StringResources.orders_delivery_and_collection_asap_eta)
             )
         } else {
             InProgressUiModel.EstimatedDeliveryStatusUiModel(
-                estimatedDeliveryLabel = TextResource.fromResource(
+                estimatedDeliveryLabel = TextResource.formatted(
                     if (isDelivery) StringResources.orders_label_estimated_delivery_preorder_timestamp
                     else StringResources.orders_label_estimated_collection_preorder_timestamp
                 ),
-                estimatedDeliveryText = TextResource.resolveText(estimatedDeliveryTime),
+                estimatedDeliveryText = TextResource.simple(estimatedDeliveryTime),
             )
         }
     }
@@ -54,12 +54,12 @@ class OrderStatusEstimatedDeliveryFactory(
         isDelivery: Boolean,
         estimatedDeliveryTime: String,
     ) = InProgressUiModel.EstimatedDeliveryStatusUiModel(
-        estimatedDeliveryLabel = TextResource.fromResource(
+        estimatedDeliveryLabel = TextResource.formatted(
             if (isDelivery) StringResources.orders_label_estimated_delivery_timestamp
             else StringResources.orders_label_estimated_collection_accepted_timestamp,
-            FormatArgs.StringArg(String.emptyText())
+            FormatArgs.StringArg(String.EMPTY())
         ),
-        estimatedDeliveryText = TextResource.resolveText(estimatedDeliveryTime),
+        estimatedDeliveryText = TextResource.simple(estimatedDeliveryTime),
     )
 
     private fun createAcceptedTimeRangeText(
@@ -67,7 +67,7 @@ class OrderStatusEstimatedDeliveryFactory(
         estimatedDeliveryTime: String,
         isTimeRangeDeliveryTime: Boolean,
     ) = InProgressUiModel.EstimatedDeliveryStatusUiModel(
-        estimatedDeliveryLabel = TextResource.fromResource(
+        estimatedDeliveryLabel = TextResource.formatted(
             if (isDelivery) {
                 // The time range label is used only for delivery; collection always uses the
                 // accepted timestamp label, whatever the range flag says.
@@ -80,9 +80,9 @@ class OrderStatusEstimatedDeliveryFactory(
                 StringResources.orders_label_estimated_collection_accepted_timestamp
             },
 
-            FormatArgs.StringArg(String.emptyText())
+            FormatArgs.StringArg(String.EMPTY())
         ),
-        estimatedDeliveryText = TextResource.resolveText(estimatedDeliveryTime),
+        estimatedDeliveryText = TextResource.simple(estimatedDeliveryTime),
     )
 
     /**
@@ -99,19 +99,19 @@ class OrderStatusEstimatedDeliveryFactory(
             // Zero or negative minutes, meaning the due time has passed, shows the nearly-there
             // text rather than a countdown of 0 or less.
             minutesTillDueDate < 1 ->
-                TextResource.fromResource(StringResources.orders_eta_nearly_there) to estimatedDeliveryTime
+                TextResource.formatted(StringResources.orders_eta_nearly_there) to estimatedDeliveryTime
             // 1 to 59 minutes picks the plural countdown form, for example 25 gives the 25-minute
             // form; the Long is narrowed to Int, which is safe below 60.
             minutesTillDueDate < 60 ->
-                TextResource.fromPlural(
+                TextResource.plural(
                     MiscResources.orders_eta_countdown_timer,
                     minutesTillDueDate.toInt()
                 ) to estimatedDeliveryTime
-            else -> TextResource.resolveText(estimatedDeliveryTime) to ""
+            else -> TextResource.simple(estimatedDeliveryTime) to ""
         }
 
         return InProgressUiModel.EstimatedDeliveryStatusUiModel(
-            estimatedDeliveryLabel = TextResource.fromResource(
+            estimatedDeliveryLabel = TextResource.formatted(
                 if (isDelivery) StringResources.orders_label_estimated_delivery_timestamp
                 else StringResources.orders_label_estimated_collection_accepted_timestamp,
                 FormatArgs.StringArg(deliveryTimeLabel)
@@ -128,9 +128,9 @@ class OrderStatusEstimatedDeliveryFactory(
         // The status is read from statusInfo, not from the order, so the card follows the latest
         // tracking update.
         val orderStatus = OrderStatus.fromValue(statusInfo.status)
-        val isDelivery = order.information.isDelivery
+        val isDelivery = order.information.isForDelivery
         val isAsap = order.information.isAsap
-        val estimatedDeliveryTime = getOrderDueTimeBandUseCase.formatEtaText(statusInfo)
+        val estimatedDeliveryTime = getOrderDueTimeBandUseCase.formatEtaText(statusInfo).orEmpty()
         // A range is assumed whenever an estimated completion exists; the formatter output is not
         // inspected.
         val isTimeRange = statusInfo.estimatedCompletion != null
@@ -161,12 +161,12 @@ class OrderStatusEstimatedDeliveryFactory(
                 etaCountdownFeature.isEnabled() ->
                     createCountdownText(isDelivery, estimatedDeliveryTime, minutesTillDueDate)
                 else -> InProgressUiModel.EstimatedDeliveryStatusUiModel(
-                    estimatedDeliveryLabel = TextResource.fromResource(
+                    estimatedDeliveryLabel = TextResource.formatted(
                         StringResources.orders_label_estimated_delivery_timestamp,
 
-                        FormatArgs.StringArg(String.emptyText())
+                        FormatArgs.StringArg(String.EMPTY())
                     ),
-                    estimatedDeliveryText = TextResource.resolveText(estimatedDeliveryTime)
+                    estimatedDeliveryText = TextResource.simple(estimatedDeliveryTime)
                 )
             }
 
@@ -178,7 +178,7 @@ class OrderStatusEstimatedDeliveryFactory(
             OrderStatus.ORDER_READY -> createAcceptedTimestampText(isDelivery, estimatedDeliveryTime)
 
             else -> InProgressUiModel.EstimatedDeliveryStatusUiModel(
-                estimatedDeliveryLabel = TextResource.fromResource(StringResources.orders_delivery_status_cancelled_title)
+                estimatedDeliveryLabel = TextResource.formatted(StringResources.orders_delivery_status_cancelled_title)
             )
         }
     }

@@ -18,7 +18,7 @@ import orderstatus2.OrderStatusChecker
  * Builds the status card UI model and logs status changes for analytics; it keeps state, so one
  * instance should serve one order screen.
  */
-class OrderStatusUiModelFactory(
+class OrderStatusUiModelFactory internal constructor(
     private val orderStatusEstimatedDeliveryFactory: OrderStatusEstimatedDeliveryFactory,
     private val orderStatusDeliveryStatusFactory: DeliveryStatusMapper,
     private val orderStatusCancelledUiModelFactory: CancelledStatusSubtitleMapper,
@@ -56,10 +56,10 @@ class OrderStatusUiModelFactory(
     ): InformativeBottomSheetUiModel.InformativeBottomSheetKind = if (updateType == OrderUpdateType.ORDER_STATUS) {
         // Only status updates are logged; other update types, such as location updates, resolve
         // the sheet without logging.
-        trackStatusChange(order.orderId, statusInfo)
-        resolveInfoType(order.restaurantInfo.isGroceryStorefront, route)
+        trackStatusChange(order.id, statusInfo)
+        resolveInfoType(order.restaurantInfo.isGrocery(), route)
     } else {
-        resolveInfoType(order.restaurantInfo.isGroceryStorefront, route)
+        resolveInfoType(order.restaurantInfo.isGrocery(), route)
     }
 
     private fun resolvePooledInfoType(
@@ -102,7 +102,7 @@ class OrderStatusUiModelFactory(
             OrderStatus.CANCELED -> orderStatusCancelledUiModelFactory
                 .getCancelledSubtitle(
                     OrderIssueType.findByValue(statusInfo.statusReason),
-                    order.restaurantInfo.name
+                    order.restaurantInfo.displayName
                 )
 
             else -> InProgressUiModel(
@@ -115,7 +115,7 @@ class OrderStatusUiModelFactory(
                     order,
                     statusInfo,
                     route,
-                    infoAction = { subStatusAction(infoType) }
+                    findOutMoreAction = { subStatusAction(infoType) }
                 ),
                 isOrderCompleted = isFinishedOrReady,
                 statusListButton = createBottomSheetActions(),

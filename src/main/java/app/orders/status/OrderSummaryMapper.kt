@@ -3,7 +3,7 @@ package app.orders.status
 import app.checkout.model.BasketSummary
 import app.checkout.model.Order
 import app.checkout.model.PaymentItem
-import app.checkout.model.PaymentMethodType
+import app.checkout.model.PaymentMethod as PaymentMethodType
 import app.checkout.model.PaymentType
 import app.datetime.parseMillisOrZero
 import app.format.LocalizedDateFormatter
@@ -43,15 +43,15 @@ class OrderSummaryMapper(
         resolvedLocation: ResolvedLocation
     ): ReceiptUiModel.ReceiptDetailedUiModel {
         return ReceiptUiModel.ReceiptDetailedUiModel(
-            order.restaurantInfo.name,
-            RestaurantImageUiModel(order.restaurantInfo.images?.thumbnail?.uri.orEmpty()) { context ->
+            order.restaurantInfo.displayName,
+            RestaurantImageUiModel(order.restaurantInfo.restaurantImages?.thumbnail?.uri.orEmpty()) { context ->
                 navigator.openNavigation(context, order, resolvedLocation)
             },
             order.friendlyId,
-            createItemUiModels(order.basketInfo.basketSummary).toImmutableList(),
+            createItemUiModels(order.basketInfo.summary).toImmutableList(),
             outOfStockUiModelFactory.createBasketUiModel(order.basketInfo),
-            TotalUiModel(moneyFormatter.formatPlain(order.paymentInfo.totals.total), !orderStatusUtils.isCancelledOrDeclined(order.statusInfo.status)),
-            subTotals = listOfNotNull(
+            TotalUiModel(moneyFormatter.formatPlain(order.paymentInfo.totals.totalPaid), !orderStatusUtils.isCancelledOrDeclined(order.statusInfo.status)),
+            subTotalLines = listOfNotNull(
                 createSubtotalItem(order),
                 *createDepositItems(order).toTypedArray(),
                 *createBagFeeItems(order).toTypedArray(),
@@ -70,7 +70,7 @@ class OrderSummaryMapper(
                 *createOtherFeeItems(order).toTypedArray()
             ).toImmutableList(),
             orderDate = dateResolver.formatDate(order.information.createdAt.parseMillisOrZero(), order.consumerInfo.timeZone),
-            paymentInfo = createPaymentInfo(order)
+            payment = createPaymentInfo(order)
         )
     }
 
@@ -89,39 +89,39 @@ class OrderSummaryMapper(
      */
     private fun createSubtotalItem(order: Order): SubTotalUiModel? =
         SubTotalUiModel(
-            TextResource.fromResId(StringResources.orders_label_subtotal_order),
-            formatOrderValueUseCase.formatPrice(order.paymentInfo.totals.subtotal, isNegative = true)
+            TextResource.formatted(StringResources.orders_label_subtotal_order),
+            formatOrderValueUseCase.formatPrice(order.paymentInfo.totals.subtotal, isRequired = true)
         )
 
     private fun createMultibuyDiscountItem(order: Order): SubTotalUiModel? =
-        order.basketInfo.discounts?.bulkDiscount?.toDouble()?.let { discount ->
+        order.basketInfo.discounts?.bulk?.let { discount ->
             SubTotalUiModel(
-                TextResource.fromResId(StringResources.orders_label_discount_multibuy),
-                formatOrderValueUseCase.formatPrice(discount, highlightValue = true)
+                TextResource.formatted(StringResources.orders_label_discount_multibuy),
+                formatOrderValueUseCase.formatPrice(discount, isDiscount = true)
             ).takeIf { discount > 0.0 }
         }
 
     private fun createRestaurantDiscountItem(order: Order): SubTotalUiModel? =
-        order.basketInfo.discounts?.restaurantDiscount?.toDouble()?.let { discount ->
+        order.basketInfo.discounts?.restaurant?.let { discount ->
             SubTotalUiModel(
-                TextResource.fromResId(StringResources.orders_label_discount_restaurant),
-                formatOrderValueUseCase.formatPrice(discount, highlightValue = true)
+                TextResource.formatted(StringResources.orders_label_discount_restaurant),
+                formatOrderValueUseCase.formatPrice(discount, isDiscount = true)
             ).takeIf { discount > 0.0 }
         }
 
     private fun createVoucherItem(order: Order): SubTotalUiModel? =
-        order.paymentInfo.totals.voucher.let { voucher ->
+        order.paymentInfo.totals.vouchers.let { voucher ->
             SubTotalUiModel(
-                TextResource.fromString(variantStringPicker.formatBrandString(StringResources.orders_label_paid_by_voucher)),
-                formatOrderValueUseCase.formatPrice(voucher, highlightValue = true)
+                TextResource.simple(variantStringPicker.formatBrandString(StringResources.orders_label_paid_by_voucher)),
+                formatOrderValueUseCase.formatPrice(voucher, isDiscount = true)
             ).takeIf { voucher > 0.0 }
         }
 
     private fun createCreditPaidItem(order: Order): SubTotalUiModel? =
-        order.paymentInfo.totals.credit.let { credit ->
+        order.paymentInfo.totals.accountCredits.let { credit ->
             SubTotalUiModel(
-                TextResource.fromResId(StringResources.orders_label_paid_by_credit),
-                formatOrderValueUseCase.formatPrice(credit, highlightValue = true)
+                TextResource.formatted(StringResources.orders_label_paid_by_credit),
+                formatOrderValueUseCase.formatPrice(credit, isDiscount = true)
             ).takeIf { credit > 0.0 }
         }
 
@@ -135,8 +135,8 @@ class OrderSummaryMapper(
                     null
                 } else {
                     SubTotalUiModel(
-                        TextResource.fromString(it.name),
-                        formatOrderValueUseCase.formatPrice(it.price, isNegative = true)
+                        TextResource.simple(it.name),
+                        formatOrderValueUseCase.formatPrice(it.price, isRequired = true)
                     )
                 }
             }
@@ -145,10 +145,10 @@ class OrderSummaryMapper(
      * Shown whenever present, including zero, so a free delivery still lists its row.
      */
     private fun createDeliveryFeeItem(order: Order): SubTotalUiModel? {
-        return order.paymentInfo.fees.deliveryFee?.let { deliveryFee ->
+        return order.paymentInfo.fees.delivery?.let { deliveryFee ->
             SubTotalUiModel(
-                TextResource.fromResId(StringResources.orders_label_delivery_fee),
-                formatOrderValueUseCase.formatPrice(deliveryFee, showPlusSign = true)
+                TextResource.formatted(StringResources.orders_label_delivery_fee),
+                formatOrderValueUseCase.formatPrice(deliveryFee, showFree = true)
             )
         }
     }
@@ -164,15 +164,15 @@ class OrderSummaryMapper(
             val formattedPrice = formatOrderValueUseCase.formatPrice(serviceCharge)
             // The card fee's description relabels the service charge row when a fee with card-fee
             // reference and non-empty description exists; otherwise the generic label is used.
-            val cardFee = order.paymentInfo.adjustments?.find {
+            val cardFee = order.paymentInfo.adjustment?.find {
                 it.adjustmentType == OrderFeeType.FEE.value &&
                     it.reference == PaymentFeeType.CARD_FEE.value &&
                     it.description.isNotEmpty()
             }
             if (cardFee != null) {
-                SubTotalUiModel(TextResource.fromString(cardFee.description), formattedPrice)
+                SubTotalUiModel(TextResource.simple(cardFee.description), formattedPrice)
             } else {
-                SubTotalUiModel(TextResource.fromResId(StringResources.orders_label_service_charge), formattedPrice)
+                SubTotalUiModel(TextResource.formatted(StringResources.orders_label_service_charge), formattedPrice)
             }
         }
     }
@@ -186,7 +186,7 @@ class OrderSummaryMapper(
             .map {
                 if (it.price > 0.0) {
                     SubTotalUiModel(
-                        TextResource.fromString(it.name),
+                        TextResource.simple(it.name),
                         formatOrderValueUseCase.formatPrice(it.price)
                     )
                 } else {
@@ -200,7 +200,7 @@ class OrderSummaryMapper(
             .map {
                 if (it.price > 0.0) {
                     SubTotalUiModel(
-                        TextResource.fromString(it.name),
+                        TextResource.simple(it.name),
                         formatOrderValueUseCase.formatPrice(it.price)
                     )
                 } else {
@@ -209,18 +209,18 @@ class OrderSummaryMapper(
             }
 
     private fun createDeferredFeeItem(order: Order): SubTotalUiModel? {
-        return order.paymentInfo.fees.deferredFee?.let { deferredFee ->
+        return order.paymentInfo.fees.deferredPayment?.let { deferredFee ->
             SubTotalUiModel(
-                TextResource.fromResId(StringResources.orders_label_deferred_fee),
+                TextResource.formatted(StringResources.orders_label_deferred_fee),
                 formatOrderValueUseCase.formatPrice(deferredFee)
             ).takeIf { deferredFee > 0.0 }
         }
     }
 
     private fun createTipItem(order: Order): SubTotalUiModel? =
-        order.paymentInfo.totals.tip.let { tip ->
+        order.paymentInfo.totals.tips.let { tip ->
             SubTotalUiModel(
-                TextResource.fromResId(StringResources.orders_label_tip),
+                TextResource.formatted(StringResources.orders_label_tip),
                 formatOrderValueUseCase.formatPrice(tip)
             ).takeIf { tip > 0.0 }
         }
@@ -231,7 +231,7 @@ class OrderSummaryMapper(
             .map {
                 if (it.price > 0.0) {
                     SubTotalUiModel(
-                        TextResource.fromString(it.name),
+                        TextResource.simple(it.name),
                         formatOrderValueUseCase.formatPrice(it.price)
                     )
                 } else {
@@ -243,7 +243,7 @@ class OrderSummaryMapper(
     private fun createTransactionCostItem(order: Order): SubTotalUiModel? {
         return order.paymentInfo.fees.transactionCost?.let { transactionCost ->
             SubTotalUiModel(
-                TextResource.fromResId(StringResources.orders_label_transaction_cost),
+                TextResource.formatted(StringResources.orders_label_transaction_cost),
                 formatOrderValueUseCase.formatPrice(transactionCost)
             ).takeIf { transactionCost > 0.0 }
         }
@@ -251,12 +251,12 @@ class OrderSummaryMapper(
 
     private fun createDonationItems(order: Order): List<SubTotalUiModel?> {
         // Donations come from payment adjustments and may be absent; a null list gives no rows.
-        return order.paymentInfo.adjustments?.filter {
-            OrderFeeType.fromValue(it.adjustmentType) == OrderFeeType.DONATION
+        return order.paymentInfo.adjustment?.filter {
+            OrderFeeType.findByValue(it.adjustmentType) == OrderFeeType.DONATION
         }?.map {
             if (it.price > 0.0) {
                 SubTotalUiModel(
-                    TextResource.fromString(it.description),
+                    TextResource.simple(it.description),
                     formatOrderValueUseCase.formatPrice(it.price),
                     SubTotalUiModel.SubTotalTextColor.Green
                 )
@@ -275,7 +275,7 @@ class OrderSummaryMapper(
             }.map {
                 if (it.price > 0.0) {
                     SubTotalUiModel(
-                        TextResource.fromString(it.name),
+                        TextResource.simple(it.name),
                         formatOrderValueUseCase.formatPrice(it.price)
                     )
                 } else {
@@ -285,7 +285,7 @@ class OrderSummaryMapper(
     }
 
     private fun createPaymentInfo(order: Order): PaymentUiModel? {
-        val totalItem = order.paymentInfo.totals.total
+        val totalItem = order.paymentInfo.totals.totalPaid
 
         // A zero or negative total hides the payment block entirely, whatever the order status.
         if (totalItem <= 0.0) return null
@@ -301,9 +301,9 @@ class OrderSummaryMapper(
         // A cancelled or declined order gets no payment method, so icon and method text stay null.
         val paymentMethod = selectPaymentMethod(order).takeIf { isCharged }
         return PaymentUiModel(
-            label = getPaymentLabel(isPaid, isCharged),
+            title = getPaymentLabel(isPaid, isCharged),
             icon = paymentMethod?.icon,
-            paymentMethod = paymentMethod?.text
+            name = paymentMethod?.text
         ).takeIf { isCharged && paymentMethod != null || !isCharged }
     }
 
@@ -402,33 +402,33 @@ class OrderSummaryMapper(
         val icon: Icon?
     ) {
         data class ApplePay(val lastDigits: String) : PaymentMethod(
-            text = TextResource.fromResId(StringResources.payment_type_apple_pay, FormatArgs.StringArg(lastDigits)),
+            text = TextResource.formatted(StringResources.payment_type_apple_pay, FormatArgs.StringArg(lastDigits)),
             icon = Icon(DrawableIds.ic_pie_payment_default_apple_pay, true)
         )
 
         data class Amex(val lastDigits: String) : PaymentMethod(
-            text = TextResource.fromResId(StringResources.payment_type_amex, FormatArgs.StringArg(lastDigits)),
+            text = TextResource.formatted(StringResources.payment_type_amex, FormatArgs.StringArg(lastDigits)),
             icon = Icon(DrawableIds.ic_pie_payment_default_amex, false)
         )
 
         data class Visa(val lastDigits: String) : PaymentMethod(
-            text = TextResource.fromResId(StringResources.payment_type_visa, FormatArgs.StringArg(lastDigits)),
+            text = TextResource.formatted(StringResources.payment_type_visa, FormatArgs.StringArg(lastDigits)),
             icon = Icon(DrawableIds.ic_pie_payment_default_visa, false)
         )
 
         data class Maestro(val lastDigits: String) : PaymentMethod(
-            text = TextResource.fromResId(StringResources.payment_type_maestro, FormatArgs.StringArg(lastDigits)),
+            text = TextResource.formatted(StringResources.payment_type_maestro, FormatArgs.StringArg(lastDigits)),
             icon = Icon(DrawableIds.ic_pie_payment_default_maestro, false)
         )
 
         data class GooglePay(val lastDigits: String) :
             PaymentMethod(
-                text = TextResource.fromResId(StringResources.payment_type_google_pay, FormatArgs.StringArg(lastDigits)),
+                text = TextResource.formatted(StringResources.payment_type_google_pay, FormatArgs.StringArg(lastDigits)),
                 icon = Icon(DrawableIds.ic_pie_payment_default_google_pay, false)
             )
 
         data class OneAppPayment(val cardText: String, val paymentIcon: Icon?) : PaymentMethod(
-            text = TextResource.fromString(cardText),
+            text = TextResource.simple(cardText),
             icon = paymentIcon
         )
 
@@ -437,27 +437,27 @@ class OrderSummaryMapper(
          * ends in a trailing space.
          */
         data class Card(val cardText: String, val lastDigits: String) : PaymentMethod(
-            text = TextResource.fromString("$cardText $lastDigits"),
+            text = TextResource.simple("$cardText $lastDigits"),
             icon = Icon(DrawableIds.ic_pie_pay_credit_card_large, true)
         )
 
         data class Mastercard(val lastDigits: String) : PaymentMethod(
-            text = TextResource.fromResId(StringResources.payment_type_mastercard, FormatArgs.StringArg(lastDigits)),
+            text = TextResource.formatted(StringResources.payment_type_mastercard, FormatArgs.StringArg(lastDigits)),
             icon = Icon(DrawableIds.ic_pie_payment_default_mastercard, false)
         )
 
         data object Paypal : PaymentMethod(
-            text = TextResource.fromResId(StringResources.payment_type_paypal),
+            text = TextResource.formatted(StringResources.payment_type_paypal),
             icon = Icon(DrawableIds.ic_pie_payment_default_paypal, false)
         )
 
         data class NoIconPayment(val cardText: String, val lastDigits: String) : PaymentMethod(
-            text = TextResource.fromString("$cardText $lastDigits"),
+            text = TextResource.simple("$cardText $lastDigits"),
             icon = null
         )
 
         data object Cash : PaymentMethod(
-            TextResource.fromResId(StringResources.orders_label_paid_by_cash),
+            TextResource.formatted(StringResources.orders_label_paid_by_cash),
             Icon(DrawableIds.ic_pie_pay_cash_large, true)
         )
     }

@@ -13,7 +13,7 @@ class ReviewOrderFormMapper(
 
     private fun buildSelectorTags(order: Order): Map<String, Boolean> {
         // Collection orders get no timing tags, whatever their review type.
-        if (!order.information.isDelivery) {
+        if (!order.information.isForDelivery) {
             return emptyMap()
         }
         return mutableMapOf<String, Boolean>().apply {
@@ -65,14 +65,14 @@ class ReviewOrderFormMapper(
         return ReviewFormUiModel(
             qualityRating = updatedUiModel.qualityRating,
             experienceRating = updatedUiModel.experienceRating,
-            reviewFormTitleResId = getTitleResId(
-                isForDelivery = order.information.isDelivery,
+            experienceRatingTitle = getTitleResId(
+                isForDelivery = order.information.isForDelivery,
             ),
             comments = updatedUiModel.comments,
             orderDeliveryTiming = updatedUiModel.orderDeliveryTiming,
             defaultDeliveryTime = updatedUiModel.defaultDeliveryTime,
             marketplaceDeliveryTime = updatedUiModel.marketplaceDeliveryTime,
-            tags = buildSelectorTags(order),
+            enabledFields = buildSelectorTags(order),
             isInProgress = when (updateType) {
                 // Only an IN_PROGRESS_STATE trigger takes the passed isInProgress; other triggers
                 // keep the current model's value.
@@ -84,7 +84,7 @@ class ReviewOrderFormMapper(
                     updatedUiModel.isInProgress
                 }
             },
-            inputLimit = getInputLimit(),
+            formInputLimit = getInputLimit(),
             onFormValueChanged = onFormValueChanged,
             onSubmitAction = onSubmitAction,
         )
