@@ -108,5 +108,17 @@ abstract class CountryConfig<T>(protected val countryCode: CountryCode) {
             override fun nz() = nz
             override fun uk() = uk
         }
+
+        /** A config of the given values, one per market named; any other market takes Germany's. */
+        @Suppress("LocalVariableName")
+        fun <T> select(
+            country: CountryCode, IE: T, UK: T, AT: T, AU: T, CA: T, CH: T, CZ: T, DE: T, DK: T,
+            HR: T, FR: T, IT: T, NO: T, PL: T, US: T,
+        ): CountryConfig<T> = object : CountryConfig<T>(country) {
+            override fun get(): T = mapOf(
+                "IE" to IE, "UK" to UK, "AT" to AT, "AU" to AU, "CA" to CA, "CH" to CH, "CZ" to CZ, "DE" to DE,
+                "DK" to DK, "HR" to HR, "FR" to FR, "IT" to IT, "NO" to NO, "PL" to PL, "US" to US,
+            ).getOrElse(countryCode.name) { DE }
+        }
     }
 }

@@ -67,7 +67,7 @@ suspend fun fetchSuggestionsFromApi(
                     .let(::ServiceTypeString),
                 localeLanguage
             ),
-        searchKibanaLogger::sendAutocompleteNoLatLongFallback
+        searchKibanaLogger::logAutocompleteNoLatLongFallback
     )
 
     // Runs after fetchSuggestions returns, whether the result is a success or an ApiError, so

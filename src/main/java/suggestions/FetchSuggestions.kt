@@ -7,10 +7,10 @@ import app.functional2.map
 import app.functional2.success
 import app.result2.Either
 import app.result2.Option
-import app.search.Location.LatLng
+import app.search.model.Location.LatLng
 import app.search.model.Tenant
 import app.search.model.TextSearchQuery
-import app.searchresult.QuerySuggestion
+import restaurant.model2.Suggestion
 import restaurant.model2.SuggestionsResponse
 import com.renvalio.serp.shared.api.model.suggestionsearch.ApiSuggestionSearchResponse
 
@@ -43,10 +43,10 @@ suspend fun fetchSuggestions(
         performSuggestionSearchApiCall(tenant, textSearchQuery, location.getOrDefault(LatLng(0.0, 0.0)))
             .map { response ->
                 SuggestionsResponse(
-                    originalQuery = textSearchQuery,
+                    usedTextSearchQuery = textSearchQuery,
                     suggestions = response
-                        .responseResults
-                        .map { QuerySuggestion(it.text, it.prefix) }
+                        .terms
+                        .map { Suggestion(it.term, it.classification) }
                 )
             }
     }

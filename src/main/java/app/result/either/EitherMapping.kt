@@ -17,7 +17,7 @@ import app.result2.Either
 internal fun <T> toResult(either: Result2<out RawError, T>): Either<ApiError, T> = when (either) {
   is Result2.OutcomeSuccess -> either.value.success()
   is Result2.OutcomeFailure -> when (val error = either.value) {
-    is RawHttpError -> ApiError.HttpError(error.body, error.code, error.message)
+    is RawHttpError -> ApiError.HttpError(error.code, error.message, error.body)
     is RawIoError -> ApiError.IOError(error.cause)
     is RawUnexpectedCallError -> ApiError.UnexpectedCallError(error.cause)
   }.failure()
