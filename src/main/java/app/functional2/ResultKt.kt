@@ -57,3 +57,7 @@ fun <L, R> success(value: R): Either<L, R> {
 fun <L, R> failure(value: L): Either<L, R> {
     return Either.Left(value)
 }
+
+fun <L, R> R.success(): Either<L, R> = Either.Right(this)
+
+fun <L, R> L.failure(): Either<L, R> = Either.Left(this)

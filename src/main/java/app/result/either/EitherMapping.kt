@@ -7,7 +7,7 @@ import app.api.raw.RawIoError
 import app.api.raw.RawUnexpectedCallError
 import app.functional2.failure
 import app.functional2.success
-import app.outcome.Result2
+import app.outcome.Result as Result2
 import app.result2.Either
 
 /**
