@@ -1,7 +1,7 @@
 package app.chat
 
-import assistant.AssistantModels.GeoLocation
-import assistant.AssistantModels.QuickChip
+import app.chat.JetAssistantViewModel.GeoLocation
+import app.chat.JetAssistantViewModel.QuickChip
 import app.config.environment.Environment
 import app.config.environment.EnvironmentUrls
 import com.privomex.assistant.sdk.status.ClientBasketInfo
@@ -21,6 +21,7 @@ public data class JetAssistantConfig(
     val isFeedbackButtonVisible: () -> Boolean = { false },
     val isConsentAndPrivacyButtonVisible: () -> Boolean = { false },
     val isClearChatButtonVisible: () -> Boolean = { false },
+    val isFeatureEnabled: () -> Boolean = { false },
     val showAssistantIntroChips: () -> Boolean = { false },
     val showMenuAgentChips: () -> Boolean = { false },
     val postcode: suspend () -> String? = { null },
@@ -29,7 +30,7 @@ public data class JetAssistantConfig(
     val authToken: suspend () -> String? = { null },
     val userAnalyticsId: suspend () -> String? = { null },
     val installationId: suspend () -> String? = { null },
-    val apiUrl: () -> String = { EnvironmentUrls.instance.getChatUrl(Environment.Production) },
+    val apiUrl: () -> String = { EnvironmentUrls.getChatUrl(Environment.Production) },
     val userQuickChips: () -> Set<QuickChip> = { emptySet() },
     val saveUserQuickChips: (Set<QuickChip>) -> Unit = {},
     val clearAuthToken: () -> Unit = {},

@@ -73,7 +73,7 @@ open class JetAssistantViewModel(
     private val httpClient = AssistantClient(
         baseUrl = config.apiUrl,
         interceptor = { chain -> sessionStorage.intercept(chain) },
-        talkbackEnabled = config.enableTalkback(),
+        talkbackEnabled = config.isTalkbackEnabled(),
     )
 
     private val httpTransport = AssistantHttpServiceStrategy(
@@ -101,8 +101,8 @@ open class JetAssistantViewModel(
     init {
         // The start mode is applied without a new session, so that construction does not send the
         // locale greeting; initialize sends it later.
-        setOperatingMode(config.getOperatingMode()(), newSession = false)
-        if (config.enableTalkback()) {
+        setOperatingMode(config.operatingMode(), newSession = false)
+        if (config.isTalkbackEnabled()) {
             pluginHost.register(ClearCommand(this))
             pluginHost.register(InfoCommand(this))
             pluginHost.register(ExportCommand(application, this))
@@ -153,7 +153,7 @@ open class JetAssistantViewModel(
     private suspend fun resetSessionIfLocationHasChanged() {
         val currentLocation = datastore.data.first()[lastLocationKey] ?: "UNDEFINED"
         val latestLocation =
-            config.getLocation()?.toString() ?: config.getPostcode() ?: "NO_LOCATION"
+            config.location()?.toString() ?: config.postcode() ?: "NO_LOCATION"
         datastore.edit { it[lastLocationKey] = latestLocation }
         if (currentLocation != latestLocation) {
             sessionStarted = false
@@ -172,7 +172,7 @@ open class JetAssistantViewModel(
             assistWithLocale()
             sessionStarted = true
             // This collect suspends for the rest of the scope. A null basket shows as zero items.
-            config.getBasketInfoFlow().invoke().collect { basketInfo ->
+            config.basketInfoFlow().collect { basketInfo ->
                 basketCount.value = basketInfo?.itemCount ?: 0
             }
         }
@@ -212,27 +212,27 @@ open class JetAssistantViewModel(
         initialized.value = true
     }
 
-    fun isFeatureEnabled(): Boolean = config.getIsFeatureEnabled()()
+    fun isFeatureEnabled(): Boolean = config.isFeatureEnabled()
 
-    fun getSavedQuickChips(): Set<QuickChip> = config.getUserQuickChips()()
+    fun getSavedQuickChips(): Set<QuickChip> = config.userQuickChips()
 
     private fun handleResponse(response: UserAssistantResponse) {
         when (response) {
             is UserAssistantResponse.ReorderItemsAddedToBasketResponse -> {
                 basketCount.value = response.basketInfo.itemCount
-                config.getOnBasketChanged()(response.basketInfo)
+                config.onBasketChanged(response.basketInfo)
                 response.basketEvents.forEach { eventTracker.track(ChatEvent.CartInteraction(it)) }
             }
 
             is UserAssistantResponse.InstantOrderItemsResponse -> {
                 basketCount.value = response.basketInfo.itemCount
-                config.getOnBasketChanged()(response.basketInfo)
+                config.onBasketChanged(response.basketInfo)
                 response.basketEvents.forEach { eventTracker.track(ChatEvent.CartInteraction(it)) }
             }
 
             is UserAssistantResponse.MenuAgentItemAddedToBasketResponse -> {
                 basketCount.value = response.basketInfo.itemCount
-                config.getOnBasketChanged()(response.basketInfo)
+                config.onBasketChanged(response.basketInfo)
                 response.basketEvent?.let { eventTracker.track(ChatEvent.CartInteraction(it)) }
             }
 
@@ -245,7 +245,7 @@ open class JetAssistantViewModel(
                 eventTracker.track(HelpFaqEvent(sessionId.value))
 
             is UserAssistantResponse.AuthenticationRequired -> {
-                config.getClearAuthToken().invoke()
+                config.clearAuthToken()
                 authState.value = SearchState.Results
             }
 
@@ -253,7 +253,7 @@ open class JetAssistantViewModel(
                 response.event?.let { event ->
                     eventTracker.track(
                         HelpTrackingEvent(
-                            sessionId = sessionId.value,
+                            chatId = sessionId.value,
                             category = event.category,
                             action = event.action,
                             label = event.label
@@ -280,7 +280,7 @@ open class JetAssistantViewModel(
     }
 
     fun saveQuickChips(savedChips: Set<QuickChip>) {
-        config.getSaveUserQuickChips()(savedChips)
+        config.saveUserQuickChips(savedChips)
     }
 
     /**
@@ -338,7 +338,7 @@ open class JetAssistantViewModel(
             if (message.length > 500) {
                 messages.add(
                     DisplayMessage.Warning(
-                        text = "I’m sorry, your message is too long. Please use less than 500 characters."
+                        message = "I’m sorry, your message is too long. Please use less than 500 characters."
                     )
                 )
                 return@launch
@@ -382,7 +382,7 @@ open class JetAssistantViewModel(
                 )
                 messages.add(
                     DisplayMessage.Developer(
-                        text = error.stackTraceToString()
+                        message = error.stackTraceToString()
                     )
                 )
             }
@@ -402,7 +402,7 @@ open class JetAssistantViewModel(
      * cutting each other off. Empty messages are skipped.
      */
     private fun speakResponse(response: UserAssistantResponse) {
-        if (!config.getEnableTalkback()()) return
+        if (!config.isTalkbackEnabled()) return
         if (response.message.isEmpty()) return
         textToSpeech.speak(response.message, TextToSpeech.QUEUE_ADD, null, "speak")
     }

@@ -1,19 +1,19 @@
 package app.assistant.streaming
 
 import app.assistant.AssistantClient
+import androidx.compose.runtime.MutableState
 import app.chat.JetAssistantConfig
-import binder.MoreInfoBinder
 import com.privomex.assistant.model.AssistantArgs
 import com.privomex.assistant.model.UserAssistantRequest
 import com.privomex.assistant.model.UserAssistantResponse
+import kotlinx.coroutines.flow.MutableStateFlow
 import lanrira.AssistantState
-import statevalue.ReadableState
 import java.util.Locale
 
 class AssistantHttpServiceStrategy(
     private val assistantConfig: JetAssistantConfig,
-    private val loadingStateFlow: MoreInfoBinder<AssistantState>,
-    private val chatIdFlow: ReadableState<String>,
+    private val loadingStateFlow: MutableStateFlow<AssistantState>,
+    private val chatIdFlow: MutableState<String>,
     private val assistantClient: AssistantClient
 ) : AssistantStrategy() {
     override suspend fun assist(
@@ -28,22 +28,22 @@ class AssistantHttpServiceStrategy(
         loadingStateFlow.value = AssistantState.Waiting()
         try {
             // location may be null, and then latitude and longitude are both sent as null.
-            val location = assistantConfig.getLocation.invoke()
+            val location = assistantConfig.location()
             val response = assistantClient.sendAssistantRequest(
-                authToken = assistantConfig.getAuthToken.invoke(),
-                userToken = assistantConfig.getUserAnalyticsId.invoke(),
-                sessionId = assistantConfig.getInstallationId.invoke(),
+                authToken = assistantConfig.authToken(),
+                userToken = assistantConfig.userAnalyticsId(),
+                sessionId = assistantConfig.installationId(),
                 hasUserConsent = hasUserConsent,
                 request = UserAssistantRequest(
                     prompt = message,
                     chatId = chatIdFlow.value,
                     data = data,
-                    tenant = assistantConfig.getTenant,
-                    postcode = assistantConfig.getPostcode(),
+                    tenant = assistantConfig.tenant,
+                    postcode = assistantConfig.postcode(),
                     latitude = location?.latitude,
                     longitude = location?.longitude,
                     locale = Locale.getDefault().toLanguageTag(),
-                    basketInfo = assistantConfig.getBasketInfo()
+                    basketInfo = assistantConfig.basketInfo()
                 ),
             )
 

@@ -14,7 +14,7 @@ import java.util.Locale
 class HttpStreamingAssistantStrategy(
     private val config: JetAssistantConfig,
     private val loadingState: MutableStateFlow<AssistantState>,
-    private val chatId: MutableState<String?>,
+    private val chatId: MutableState<String>,
     private val client: AssistantClient,
 ) : AssistantStrategy() {
 
@@ -41,15 +41,15 @@ class HttpStreamingAssistantStrategy(
             val basket = config.basketInfo()
 
             val request = UserAssistantRequest(
-                content = message,
+                prompt = message,
                 chatId = chatId,
                 data = data,
                 tenant = tenant,
                 postcode = postcode,
                 latitude = latitude,
                 longitude = longitude,
-                language = language,
-                basket = basket
+                locale = language,
+                basketInfo = basket
             )
 
             client.sendRequest(token, identityId, installationId, hasUserConsent, request) { item ->

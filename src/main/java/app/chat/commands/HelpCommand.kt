@@ -12,5 +12,5 @@ class HelpCommand(
      * One line per command, e.g. "/clear - Clears the chat history".
      */
     val text = commands.joinToString("\n") { "/" + it.name + " - " + it.description }
-    viewModel.messages.add(DisplayMessage.Developer(text = text))
+    viewModel.messages.add(DisplayMessage.Developer(message = text))
 })

@@ -11,5 +11,5 @@ class InfoCommand(
      * Shows the current session id as a developer-only message.
      */
     val info = viewModel.sessionId.value
-    viewModel.messages.add(DisplayMessage.Developer(text = info))
+    viewModel.messages.add(DisplayMessage.Developer(message = info))
 })

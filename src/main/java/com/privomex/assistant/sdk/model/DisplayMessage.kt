@@ -1,0 +1,23 @@
+package com.privomex.assistant.sdk.model
+
+import com.privomex.assistant.model.UserAssistantResponse
+import java.util.UUID
+
+/**
+ * One row of the assistant conversation. Each message gets its own [messageId], which the list
+ * uses as its key.
+ */
+sealed class DisplayMessage {
+    val messageId: String = UUID.randomUUID().toString()
+
+    data class User(val message: String) : DisplayMessage()
+
+    /** [didAnimate] is set once the reply's text animation has run, so it plays only once. */
+    data class Assistant(val assistantResponse: UserAssistantResponse) : DisplayMessage() {
+        var didAnimate: Boolean = false
+    }
+
+    data class Developer(val message: String) : DisplayMessage()
+
+    data class Warning(val message: String) : DisplayMessage()
+}
