@@ -122,7 +122,7 @@ open class JetAssistantViewModel(
             datastore.data.collect { preferences ->
                 // Show the chat once consent is finished, otherwise the consent screen
                 val consentFinished = preferences[consentFinishedKey] ?: voiceEnabled.value
-                setRoute(if (consentFinished) Screen2.Chat else Screen2.Consent)
+                setRoute(if (consentFinished) Screen2.Chat2 else Screen2.ConsentOnboarding)
                 streamingEnabled.value = preferences[consentAssistantKey] ?: false
             }
         }

@@ -19,7 +19,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.appbar.DisplayAppBarActionConfig
 import app.assistant3.ChatEvent
-import app.assistant3.EventTracker
+import app.assistant3.ChatEventSink
 import app.chat.JetAssistantViewModel
 import app.chat.ProgressPhase
 import app.elevation.JetTheme
@@ -56,7 +56,7 @@ fun ClientChatAssistantScreen(
     // the host callback.
     BackHandler {
         val id = viewModel.sessionId.value
-        viewModel.eventTracker.trackEvent.invoke(ChatEvent.CloseChat(id))
+        viewModel.eventTracker.track(ChatEvent.CloseChat(id))
         chatUiFunctions.onUserCloseChat?.invoke()
     }
 
@@ -75,12 +75,12 @@ fun ClientChatAssistantScreen(
                 AssistantFullScreen(
                     appBarConfig = DisplayAppBarActionConfig(
                         basketItemCount = viewModel.basketCount,
-                        isFeedbackButtonVisible = viewModel.config.feedbackEnabled(),
+                        isFeedbackButtonVisible = viewModel.config.isFeedbackButtonVisible(),
                         isReportABugButtonVisible = false,
                         isConsentAndPrivacyButtonVisible = true,
                         isSettingsButtonVisible = false,
-                        isClearChatButtonVisible = viewModel.config.clearChatEnabled(),
-                        isSpeakerVisible = viewModel.config.speakerEnabled(),
+                        isClearChatButtonVisible = viewModel.config.isClearChatButtonVisible(),
+                        isSpeakerVisible = viewModel.config.isTalkbackEnabled(),
                         isSpeakerTalking = phase == ProgressPhase.Start,
                     ),
                     onUserBackToSearch = { },
@@ -88,14 +88,14 @@ fun ClientChatAssistantScreen(
                     onConsentAndPrivacyClick = { viewModel.setRoute(Screen2.ConsentAmendPreferences) },
                     onUserCloseChat = {
                         val id = viewModel.sessionId.value
-                        viewModel.eventTracker.trackEvent.invoke(
+                        viewModel.eventTracker.track(
                             ChatEvent.CloseChat(id)
                         )
                         chatUiFunctions.onUserCloseChat?.invoke()
                     },
                     onBasketActionClicked = {
                         val id = viewModel.sessionId.value
-                        viewModel.eventTracker.trackEvent.invoke(
+                        viewModel.eventTracker.track(
                             ChatEvent.GoToBasket(id)
                         )
                         chatUiFunctions.onBasketActionClicked?.invoke()
@@ -114,12 +114,12 @@ fun ClientChatAssistantScreen(
                             // Consent screen start and dismissal are logged as AdditionalConsent
                             // true and false for the session.
                             val id = viewModel.sessionId.value
-                            viewModel.eventTracker.trackEvent.invoke(
+                            viewModel.eventTracker.track(
                                 ChatEvent.AdditionalConsent(id, true)
                             )
                         } else if (it == ConsentScreenEvent.ConsentScreenDismissed) {
                             val id = viewModel.sessionId.value
-                            viewModel.eventTracker.trackEvent.invoke(
+                            viewModel.eventTracker.track(
                                 ChatEvent.AdditionalConsent(id, false)
                             )
                         } else if (it == ConsentScreenEvent.ConsentScreenConfirmed) {
@@ -148,12 +148,12 @@ fun ClientChatAssistantScreen(
 @Composable
 private fun ChatTracking(
     lifecycle: Lifecycle,
-    eventTracker: EventTracker,
+    eventTracker: ChatEventSink,
     chatId: String,
 ) {
     fun trackChat() {
         val id = chatId
-        eventTracker.trackEvent.invoke(
+        eventTracker.track(
             ChatEvent.ChatVisible(id)
         )
     }
@@ -177,6 +177,7 @@ private fun ChatTracking(
                 Lifecycle.Event.ON_START -> {
                     currentOnStart.invoke()
                 }
+                else -> {}
             }
         }
 
