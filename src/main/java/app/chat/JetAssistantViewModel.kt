@@ -192,7 +192,7 @@ open class JetAssistantViewModel(
     private fun assistWithLocale() {
         val localeTag = Locale.getDefault().toLanguageTag()
         // The greeting is sent as a message but is not shown as a user bubble.
-        assist(GreetingTranslations.helloFor(localeTag), skipUserMessage = true)
+        assist(helloFor(localeTag), skipUserMessage = true)
     }
 
     fun setRoute(route: Screen2) {
@@ -260,6 +260,8 @@ open class JetAssistantViewModel(
                         )
                     )
                 }
+
+            else -> {}
         }
     }
 
@@ -306,7 +308,7 @@ open class JetAssistantViewModel(
     }
 
     fun updatePrefsFromAction(uiAction: ConsentScreenEvent) {
-        val (preference, newValue) = when (uiAction) {
+        val (preference, newValue): Pair<Preferences.Key<Boolean>?, Boolean?> = when (uiAction) {
             ConsentScreenEvent.ConsentScreenConfirmed ->
                 consentFinishedKey to true.also { voiceEnabled.value = it }
             ConsentScreenEvent.ConsentScreenDismissed -> consentAssistantKey to false

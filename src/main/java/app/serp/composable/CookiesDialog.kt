@@ -12,7 +12,7 @@ import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withStateAtLeast
 import com.renvalio.notificationprefs.ui.CookiesDialogFragment
-import com.renvalio.serp.databinding.FragmentContainerCookiesDialogBinding
+import app.cookies.binding.CookiesDialogBinding
 import com.renvalio.serp.screen.ui.SearchResultsActivity
 import cookies.ui.CookiesDialogViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ fun CookiesDialog() {
     val scope: CoroutineScope = rememberCoroutineScope()
 
     AndroidViewBinding(
-        factory = FragmentContainerCookiesDialogBinding::inflate,
+        factory = CookiesDialogBinding::inflate,
         update = {
             activity.apply {
                 val fragmentManager = supportFragmentManager
