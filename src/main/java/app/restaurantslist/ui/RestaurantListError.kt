@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.res2.DrawableIds
 import app.resources12.Strings
-import serp.viewmodel.Result
+import serp.viewmodel.Result2 as Result
 
 /**
  * Chooses the error view from errorType; a null or unmatched type falls through to the generic

@@ -17,8 +17,110 @@ import app.imageprovider.CuisineIconRequest
 import app.imageprovider.RestaurantImageRequest
 import app.imageprovider.VerticalImageRequest
 import app.galrotra.ui.BannerImpression
-import filters.FilterSelection
+import filters.Filter.FilterSelection
+import serp.viewmodel.FiltersResult
 import serp.viewmodel.Result2
+import serp.viewmodel.SerpResult
+import serp.viewmodel.SerpViewModel
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import app.serp.composable.CookiesDialog
+import cookies.ui.CookiesDialogViewModel
+import feed.card.events.RestaurantListScreenInputProcessor
+
+/**
+ * The restaurant list route: reads the search result and filters from [viewModel] and hands every
+ * user action to [inputProcessor]. On a phone it also shows the cookies dialog when the consent
+ * view model asks for it (the tablet host shows its own).
+ */
+@Composable
+fun RestaurantListScreen(
+    uiModel: SearchScreenPartnersUiModel,
+    viewModel: SerpViewModel,
+    cookiesDialogViewModel: CookiesDialogViewModel,
+    inputProcessor: RestaurantListScreenInputProcessor,
+    lifecycle: Lifecycle,
+    shouldShowSerpPromoBanner: () -> Boolean,
+    shouldShowSerpPromoHeader: (Boolean) -> Boolean,
+    shouldCyleRexNoResultsViewBePresented: (Boolean) -> Boolean,
+    shouldNoAllergenSearchSupportedViewBePresented: (Boolean, Int) -> Boolean,
+    shouldCyleRexNetworkErrorViewBePresented: (Boolean) -> Boolean,
+    getTopValnoVioImageUri: suspend (CuisineIconRequest) -> String,
+    getRestaurantCuisineImageUri: suspend (RestaurantImageRequest) -> String?,
+    getVerticalIconUri: suspend (VerticalImageRequest) -> String?,
+    shouldShowAssistantChat: (String) -> Boolean,
+) {
+    val result = viewModel.restaurantsResultLiveData.observeAsState().value
+    val filtersResult = viewModel.uiStateLiveData.observeAsState().value?.filtersResult
+    val serpResult = result?.data
+    val showCookiesDialog = cookiesDialogViewModel.showDataConsentDialog.collectAsState(initial = false).value
+
+    DisposableEffect(lifecycle) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) inputProcessor.onScreenResumed()
+        }
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
+
+    RestaurantListScreenContent(
+        isShimmerVisible = !uiModel.usePlaceholderImagePainter,
+        restaurantResultStatus = result?.status ?: Result2.Status2.LOADING,
+        errorType = result?.errorType,
+        errorCode = result?.errorCode,
+        serpResult = serpResult,
+        filtersResult = filtersResult,
+        onBrazeBannerClicked = inputProcessor::onCardClicked,
+        tabletMode = uiModel.tabletMode,
+        shouldAssistantChatBeVisible = shouldShowAssistantChat,
+        isListEnabled = serpResult?.localCuisineOrRestaurantSearchHasFocus != true,
+        isFilterPanelVisible = uiModel.tabletMode,
+        isValnoVioVisible = serpResult?.serpUiState != SerpResult.RefinementVisibility.HIDE_ALL_REFINEMENT,
+        verticalNavigationFeatureVariant = uiModel.verticalNavigationFeatureVariant,
+        isHeaderVisible = !uiModel.tabletMode,
+        isSearchEnabled = uiModel.shouldCyleRexViewBeVisible,
+        showFilterIcon = !uiModel.tabletMode,
+        cardMovDeliveryFeeVariant = uiModel.cardMovDeliveryFeeFeatureVariant,
+        onCyleRexTextFieldClicked = inputProcessor.navigator::navigateToDishSuggestions,
+        onLocalCuisineOrRestaurantSearchTextChanged = inputProcessor::onSearchQuerySubmitted,
+        onLocalCuisineOrRestaurantSearchFocusGained = inputProcessor::onBackPressed,
+        onLocalCuisineOrRestaurantSearchFocusLost = inputProcessor::hideSearchBar,
+        onOtherFiltersIconButtonClicked = inputProcessor::onFilterButtonClicked,
+        onAssistantChatButtonClicked = inputProcessor.navigator::navigateToChatAssistant,
+        onValnoVioClicked = inputProcessor::onCuisineSelected,
+        seeMoreItemSelected = inputProcessor::onSeeMoreClicked,
+        getTopValnoVioImageUri = getTopValnoVioImageUri,
+        onCheekyTuesdayBannerClicked = {},
+        shouldShowSerpPromoBanner = shouldShowSerpPromoBanner,
+        shouldShowSerpPromoHeader = shouldShowSerpPromoHeader,
+        onRestaurantCardClicked = inputProcessor::onRestaurantClicked,
+        handleOrderHistory = {},
+        handleListInteraction = inputProcessor::showCarousel,
+        handleSerpPromoBannerImpressions = inputProcessor::showBrazeCarousel,
+        trackCardImpression = inputProcessor::onRestaurantImpression,
+        trackVerticalsImpression = inputProcessor::onVerticalCardClicked,
+        trackApplicableFiltersImpression = inputProcessor::onFilterSelected,
+        onInfoIconClicked = inputProcessor::onFilterScreenClosed,
+        clearFiltersAction = inputProcessor::onNavigateUp,
+        onRefreshList = inputProcessor::onMapClicked,
+        formatDistance = { distance -> distance?.let(inputProcessor::formatDistance).orEmpty() },
+        formatMoney = inputProcessor::formatCurrency,
+        getRestaurantCuisineImageUri = { getRestaurantCuisineImageUri(it).orEmpty() },
+        getVerticalIconUri = { getVerticalIconUri(it).orEmpty() },
+        shouldCyleRexNoResultsViewBePresented = shouldCyleRexNoResultsViewBePresented,
+        onEmptyCyleRexViewAllResultsTextClicked = inputProcessor::dismissFilters,
+        onVerticalSelected = inputProcessor::onVerticalSelected,
+        shouldNoAllergenSearchSupportedViewBePresented = shouldNoAllergenSearchSupportedViewBePresented,
+        shouldCyleRexNetworkErrorViewBePresented = shouldCyleRexNetworkErrorViewBePresented,
+        onRetryButtonClicked = inputProcessor::onRetryClicked,
+    )
+    if (!uiModel.tabletMode && showCookiesDialog) {
+        CookiesDialog()
+    }
+}
 
 /**
  * Renders the restaurant list area for the current result status. Only SUCCESS, LOADING and ERROR
@@ -57,11 +159,11 @@ fun RestaurantListScreenContent(
     onCheekyTuesdayBannerClicked: () -> Unit,
     shouldShowSerpPromoBanner: () -> Boolean,
     shouldShowSerpPromoHeader: (Boolean) -> Boolean,
-    onRestaurantCardClicked: (Int, DisplayRestaurant, RestaurantCardSection, Boolean, Boolean, Boolean) -> Unit,
+    onRestaurantCardClicked: (Int, DisplayRestaurant, LayoutInfo, Boolean, Boolean, Boolean) -> Unit,
     handleOrderHistory: (String?) -> Unit,
     handleListInteraction: (List<CarouselItem>, String) -> Unit,
     handleSerpPromoBannerImpressions: (@JvmSuppressWildcards List<BannerImpression>) -> Unit,
-    trackCardImpression: (Boolean, RestaurantCardSection, PartnerImpression) -> Unit,
+    trackCardImpression: (Boolean, LayoutInfo, PartnerImpression) -> Unit,
     trackVerticalsImpression: (
         verticalName: String,
         verticalIndex: Int
@@ -105,9 +207,9 @@ fun RestaurantListScreenContent(
                                 filterByNameQuery,
                                 cyleRexQuery,
                                 tabletMode,
-                                shouldAssistantChatBeVisible(searchLocation),
+                                shouldAssistantChatBeVisible(searchAddress),
                                 isFilterPanelVisible,
-                                isLocalSearchFocused,
+                                localCuisineOrRestaurantSearchHasFocus,
                                 onCyleRexTextFieldClicked,
                                 onLocalCuisineOrRestaurantSearchTextChanged,
                                 onLocalCuisineOrRestaurantSearchFocusGained,
@@ -128,7 +230,7 @@ fun RestaurantListScreenContent(
                             Box {}
                         }
                     },
-                    content = { gridState ->
+                    grid = { gridState ->
                         // Empty list
                         if (displayRestaurants.isEmpty() && !(carouselData.size > 1 && isValnoVioVisible)) {
                             // The empty view is shown only when there are no restaurants and the
@@ -137,15 +239,15 @@ fun RestaurantListScreenContent(
                             // visible. For example, zero restaurants with 3 carousel items and the
                             // cuisine filter hidden still gives the empty view.
                             EmptyRestaurantList(
-                                isCyleRexActive = isCyleRexActive,
+                                isCyleRexEnabled = cyleRexActivated,
                                 cyleRexQuery = cyleRexQuery,
-                                shouldNoResultsViewBePresented = shouldCyleRexNoResultsViewBePresented,
-                                onViewAllRestaurantsClicked = onEmptyCyleRexViewAllResultsTextClicked,
+                                shouldCyleRexNoResultsViewBePresented = shouldCyleRexNoResultsViewBePresented,
+                                onEmptyCyleRexViewAllResultsTextClicked = onEmptyCyleRexViewAllResultsTextClicked,
                             )
                         } else {
                             // Populated list
                             RestaurantList(
-                                brazeBanners = brazeBanners,
+                                brazeBanners = slimPromoBanners,
                                 onCarouselBannerClicked = onBrazeBannerClicked,
                                 displayRestaurants = displayRestaurants,
                                 verticals = verticals,
@@ -189,7 +291,7 @@ fun RestaurantListScreenContent(
                         }
                     },
                     modifier = modifier,
-                    gridState = gridState,
+                    state = gridState,
                 )
             }
         }
@@ -214,13 +316,13 @@ fun RestaurantListScreenContent(
         Result2.Status2.ERROR -> {
             // Error list
             serpResult!!.apply {
-                RestaurantListError(
+                DisplayError(
                     errorType = errorType,
                     errorCode = errorCode,
-                    isCyleRexActive = isCyleRexActive,
-                    shouldNoAllergenSearchSupportedMessageBeDisplayed = shouldNoAllergenSearchSupportedViewBePresented,
-                    shouldNetworkErrorMessageBeDisplayed = shouldCyleRexNetworkErrorViewBePresented,
-                    onViewAllRestaurantsClicked = onEmptyCyleRexViewAllResultsTextClicked,
+                    isCyleRex = cyleRexActivated,
+                    shouldNoAllergenSearchSupportedViewBePresented = { refine, count -> count != null && shouldNoAllergenSearchSupportedViewBePresented(refine, count) },
+                    shouldCyleRexNetworkErrorViewBePresented = shouldCyleRexNetworkErrorViewBePresented,
+                    onEmptyCyleRexViewAllResultsTextClicked = onEmptyCyleRexViewAllResultsTextClicked,
                     modifier = modifier,
                     onRetryButtonClicked = onRetryButtonClicked
                 )
@@ -251,12 +353,12 @@ private fun SerpResult.buildRestaurantListUiModel(
     cyleRexQuery = this.cyleRexQuery,
     filterByNameQuery = this.filterByNameQuery,
     selectedPrisaFen = this.selectedPrisaFen,
-    otherFilters = filtersResult?.otherFilters?.filter { it.group == FilterSelection.State.Selected }
+    otherFilters = filtersResult?.filtersLayout?.otherFilters?.filters?.filter { it.isSelected == FilterSelection.Selected }
         ?: emptyList(),
     prisaFenThatWereSelected = filtersResult?.prisaFenThatWereSelected
         ?: emptyList(),
     displayCuisineTypes = filtersResult?.displayCuisineTypes ?: emptyList(),
-    refineScreenFilters = filtersResult?.refineScreenFilters ?: emptyList(),
+    refineScreenFilters = filtersResult?.filtersLayout?.refineScreenFilters?.filters ?: emptyList(),
     isWithDiscountsFilterSelected = filtersResult.hasWithDiscountsSelected(),
     hasDiscountsFilterBeenUsed = filtersResult.getFilterFlag(),
     sortingTypeSelected = this.sortingType
@@ -273,6 +375,6 @@ private fun FiltersResult?.getFilterFlag() = this?.hasWithDiscountsFilterBeenUse
  * sees null or that state and gives false. Only the first entry with that id is checked.
  */
 private fun FiltersResult?.hasWithDiscountsSelected() =
-    this?.otherFilters
-        ?.firstOrNull { it.id == "with_discounts" }
-        ?.group == FilterSelection.State.Selected
+    this?.filtersLayout?.otherFilters?.filters
+        ?.firstOrNull { it.id.value == "with_discounts" }
+        ?.isSelected == FilterSelection.Selected
