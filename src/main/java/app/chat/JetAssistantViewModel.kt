@@ -308,12 +308,12 @@ open class JetAssistantViewModel(
     }
 
     fun updatePrefsFromAction(uiAction: ConsentScreenEvent) {
-        val (preference, newValue): Pair<Preferences.Key<Boolean>?, Boolean?> = when (uiAction) {
+        val (preference, newValue) = when (uiAction) {
             ConsentScreenEvent.ConsentScreenConfirmed ->
                 consentFinishedKey to true.also { voiceEnabled.value = it }
             ConsentScreenEvent.ConsentScreenDismissed -> consentAssistantKey to false
             ConsentScreenEvent.ConsentScreenStarted -> consentAssistantKey to true
-            else -> null to null
+            else -> Pair<Preferences.Key<Boolean>?, Boolean?>(null, null)
         }
 
         if (preference != null && newValue != null) {

@@ -19,16 +19,16 @@ internal fun EmptyRestaurantList(
         // The dish-search empty view shows the query in its header and offers a call to action to
         // view all results.
         EmptyCyleRexResults(
-            header = stringResource(Strings.no_results_for_dish_search_label, cyleRexQuery),
-            headerDescription = "",
-            onCtaClick = onEmptyCyleRexViewAllResultsTextClicked
+            primaryMessage = stringResource(Strings.no_results_for_dish_search_label, cyleRexQuery),
+            secondaryMessage = "",
+            onEmptyCyleRexViewAllResultsTextClicked = onEmptyCyleRexViewAllResultsTextClicked
         )
     } else {
         // The generic empty view's call to action does nothing here.
         EmptyRestaurantSearchResults(
-            illustration = DrawableIds.img_pie_looking_1_small,
-            header = stringResource(Strings.no_places_found_label),
-            onEmptySearchResultsCtaAction = {}
+            iconId = DrawableIds.img_pie_looking_1_small,
+            message = stringResource(Strings.no_places_found_label),
+            onRetryButtonClicked = {}
         )
     }
 }

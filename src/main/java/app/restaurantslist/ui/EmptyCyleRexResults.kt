@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
 import app.res2.DrawableIds
 import app.resources12.Strings
-import app.resources6.painterResource
-import app.resources6.stringResource
-import ui.compose.Image
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.Image
 import ui.compose.JetText as Text
 
 /**

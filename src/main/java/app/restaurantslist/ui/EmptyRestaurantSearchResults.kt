@@ -18,10 +18,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
 import app.resources12.Strings
-import app.resources6.painterResource
-import app.resources6.stringResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import jet.ui.compose.SecondaryButton
-import ui.compose.Image
+import androidx.compose.foundation.Image
 import ui.compose.JetText as Text
 import ui.compose.dropdown.ComponentSize
 

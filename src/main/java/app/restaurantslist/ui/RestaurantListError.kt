@@ -28,34 +28,34 @@ fun DisplayError(
     // would show the generic server view.
     if (errorType == Result.ErrorType.SERVER
         && shouldNoAllergenSearchSupportedViewBePresented(isCyleRex, errorCode)){
-        EmptyCyleRexResults(title = stringResource(Strings.allergen_search_not_supported_label),
-            emptyTextSuggestion = stringResource(Strings.allergen_search_suggestion_label),
-            onViewAllButtonClicked = onEmptyCyleRexViewAllResultsTextClicked,
+        EmptyCyleRexResults(primaryMessage = stringResource(Strings.allergen_search_not_supported_label),
+            secondaryMessage = stringResource(Strings.allergen_search_suggestion_label),
+            onEmptyCyleRexViewAllResultsTextClicked = onEmptyCyleRexViewAllResultsTextClicked,
             modifier = modifier)
     } else if (errorType == Result.ErrorType.SERVER) {
         EmptyRestaurantSearchResults(
-            painterResource = DrawableIds.img_pie_looking_1_small,
-            title = stringResource(Strings.error_server_message),
+            iconId = DrawableIds.img_pie_looking_1_small,
+            message = stringResource(Strings.error_server_message),
             modifier = modifier,
-            onRetryClicked = onRetryButtonClicked)
+            onRetryButtonClicked = onRetryButtonClicked)
     } else if (errorType == Result.ErrorType.NETWORK
         && shouldCyleRexNetworkErrorViewBePresented(isCyleRex)){
-        EmptyCyleRexResults(title = stringResource(Strings.network_error_for_dish_search_label),
-            emptyTextSuggestion = stringResource(Strings.network_error_suggestion_label),
-            onViewAllButtonClicked = onEmptyCyleRexViewAllResultsTextClicked,
+        EmptyCyleRexResults(primaryMessage = stringResource(Strings.network_error_for_dish_search_label),
+            secondaryMessage = stringResource(Strings.network_error_suggestion_label),
+            onEmptyCyleRexViewAllResultsTextClicked = onEmptyCyleRexViewAllResultsTextClicked,
             modifier = modifier)
     } else if (errorType == Result.ErrorType.NETWORK) {
         EmptyRestaurantSearchResults(
-            painterResource = DrawableIds.img_pie_app_down_1_large,
-            title = stringResource(Strings.error_connection_message),
+            iconId = DrawableIds.img_pie_app_down_1_large,
+            message = stringResource(Strings.error_connection_message),
             modifier = modifier,
             imageModifier = Modifier.size(200.dp),
-            onRetryClicked = onRetryButtonClicked)
+            onRetryButtonClicked = onRetryButtonClicked)
     } else {
         EmptyRestaurantSearchResults(
-            painterResource = null,
-            title = stringResource(Strings.error_unknown_message),
+            iconId = null,
+            message = stringResource(Strings.error_unknown_message),
             modifier = modifier,
-            onRetryClicked = onRetryButtonClicked)
+            onRetryButtonClicked = onRetryButtonClicked)
     }
 }
