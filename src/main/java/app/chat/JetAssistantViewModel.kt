@@ -308,13 +308,14 @@ open class JetAssistantViewModel(
     }
 
     fun updatePrefsFromAction(uiAction: ConsentScreenEvent) {
-        val (preference, newValue) = when (uiAction) {
+        val update: Pair<Preferences.Key<Boolean>?, Boolean?> = when (uiAction) {
             ConsentScreenEvent.ConsentScreenConfirmed ->
                 consentFinishedKey to true.also { voiceEnabled.value = it }
             ConsentScreenEvent.ConsentScreenDismissed -> consentAssistantKey to false
             ConsentScreenEvent.ConsentScreenStarted -> consentAssistantKey to true
-            else -> Pair<Preferences.Key<Boolean>?, Boolean?>(null, null)
+            else -> null to null
         }
+        val (preference, newValue) = update
 
         if (preference != null && newValue != null) {
             viewModelScope.launch {
