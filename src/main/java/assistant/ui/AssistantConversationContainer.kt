@@ -117,9 +117,9 @@ fun AssistantConversationContainer(
                             message = message,
                             actionHandler = actionHandler,
                             loginState = loginState,
-                            isAssistantEnabled = vm.isAssistantEnabled,
+                            isAssistantEnabled = vm.isFeatureEnabled(),
                             scrollState = scrollOffset,
-                            quickChips = vm.quickChips
+                            quickChips = vm.getSavedQuickChips()
                         )
                     }
                     is DisplayMessage.User -> {
@@ -177,7 +177,7 @@ fun AssistantConversationContainer(
                     MessageLoadingIndicator(
                         modifier = Modifier.animateItemPlacement().testTag("TAG_CHAT_LOADING_BUBBLE"),
                         state = replyLoadingState,
-                        onRetry = { actionHandler(AssistantAction.RetryRequested) }
+                        onRetry = { actionHandler(AssistantAction.Retry) }
                     )
                 }
             }

@@ -18,7 +18,8 @@ import com.privomex.assistant.model.SelectedModifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import lanrira.AssistantState
-import menu.summary.OrderSentences
+import menu.summary.describeModifierGroup
+import menu.summary.describeOrder
 import menu.summary.hasSelectedModifiers
 
 /**
@@ -65,14 +66,14 @@ class ChatUiActionHandler(
 
         when (action) {
             is AssistantAction.AddItemToOrderClicked -> {
-                val msg = OrderSentences.describeOrder(action.item)
-                vm.sendMessage(msg)
+                val msg = action.item.describeOrder()
+                vm.assist(msg)
                 scope.launch { scrollToLatest(listState, vm) }
             }
 
             is AssistantAction.AddSimpleItemToOrder -> {
-                val msg = OrderSentences.describeOrder(action.item)
-                vm.sendMessage(msg)
+                val msg = action.item.describeOrder()
+                vm.assist(msg)
             }
 
 
@@ -82,9 +83,9 @@ class ChatUiActionHandler(
 
             is AssistantAction.ConfirmAddItemToBasket -> {
                 if (action.quantity > 1) {
-                    vm.sendMessage("Add ${action.quantity} to my basket")
+                    vm.assist("Add ${action.quantity} to my basket")
                 } else {
-                    vm.sendMessage("Add it to my basket")
+                    vm.assist("Add it to my basket")
                 }
                 scope.launch { scrollToLatest(listState, vm) }
             }
@@ -94,7 +95,7 @@ class ChatUiActionHandler(
                 // sent; only a null handler falls back to sending the cuisine as text.
                 functions.onCuisineClicked?.invoke(action.cuisine, action.index)
                     ?: kotlin.run {
-                        vm.sendMessage("I want ${action.cuisine.name}")
+                        vm.assist("I want ${action.cuisine.name}")
                         scope.launch { scrollToLatest(listState, vm) }
                     }
             }
@@ -117,7 +118,7 @@ class ChatUiActionHandler(
                 // The structured selection travels with the readable text, so the reply can use
                 // the exact items rather than parsing the sentence.
                 val sacData = DisplayItemListSelectionData(action.selectionData.items)
-                vm.sendMessage(items, sacData)
+                vm.assist(items, sacData)
                 scope.launch { scrollToLatest(listState, vm) }
             }
 
@@ -138,17 +139,17 @@ class ChatUiActionHandler(
                             )
                         }
                     )
-                    vm.sendMessage(OrderSentences.describeModifierGroup(action.group), data)
+                    vm.assist(action.group.describeModifierGroup(), data)
                 } else {
                     val data = ModifierGroupApplied(
                         groupId = action.group.id,
                     )
-                    vm.sendMessage("No thanks", data)
+                    vm.assist("No thanks", data)
                 }
             }
 
             is AssistantAction.LanriRaChanged -> {
-                vm.sendMessage(
+                vm.assist(
                     action.choice.name,
                     LanriRaSelected(
                         mealpartId = action.group.id,
@@ -174,7 +175,7 @@ class ChatUiActionHandler(
                     }
                 }
                 if (!actionConsumed) {
-                    vm.sendMessage(action.action.text, AssistantArgs.ActionId(action.action.actionId))
+                    vm.assist(action.action.text, AssistantArgs.ActionId(action.action.actionId))
                     scope.launch { scrollToLatest(listState, vm) }
                 }
 
@@ -183,7 +184,7 @@ class ChatUiActionHandler(
                 // strings.
                 val eventCategory = action.action.eventParams["event_category"]
                 if (!eventCategory.isNullOrBlank()) {
-                    vm.eventTracker.onEvent(
+                    vm.eventTracker.track(
                         ChatEvent.HelpSelfServiceActionEvent(
                             vm.sessionId.value,
                             action.action.eventParams["event_category"] ?: "",
@@ -197,7 +198,7 @@ class ChatUiActionHandler(
 
             is AssistantAction.OrderClicked -> {
                 functions.onOrderClicked?.invoke(action.item, action.index) ?: kotlin.run {
-                    vm.sendMessage("I want to see order no: ${action.item.orderId}")
+                    vm.assist("I want to see order no: ${action.item.orderId}")
                     scope.launch { scrollToLatest(listState, vm) }
                 }
             }
@@ -206,14 +207,14 @@ class ChatUiActionHandler(
                 val text = "The order id is ${action.item.orderNumber}"
                 // orderId is asserted non-null here, so confirming an order without an id throws
                 // instead of sending.
-                vm.sendMessage(text, OrderId(action.item.orderId!!))
+                vm.assist(text, OrderId(action.item.orderId!!))
                 // This scrolls by a fixed 1000 pixels rather than to the last message index like
                 // the other branches.
                 scope.launch { listState.scrollBy(1000f) }
             }
 
             is AssistantAction.ProductClicked -> {
-                vm.sendMessage(
+                vm.assist(
                     "Add \"${action.product.name}\" to my basket from ${action.retailer.name} restaurant"
                 )
                 scope.launch { scrollToLatest(listState, vm) }
@@ -229,13 +230,13 @@ class ChatUiActionHandler(
                     ), action.index
                 ) ?: kotlin.run {
                     // Without a host handler the retailer's cuisines text is sent as the message.
-                    vm.sendMessage(action.retailer.cuisines)
+                    vm.assist(action.retailer.cuisines)
                     scope.launch { scrollToLatest(listState, vm) }
                 }
             }
 
             is AssistantAction.RecommendedItemClicked -> {
-                vm.sendMessage(
+                vm.assist(
                     "Add \"${action.product.name}\" to my basket from ${action.retailer.cuisines} restaurant"
                 )
                 scope.launch { scrollToLatest(listState, vm) }
@@ -251,24 +252,24 @@ class ChatUiActionHandler(
                     ), action.index
                 )
                     ?: kotlin.run {
-                        vm.sendMessage(action.retailer.name)
+                        vm.assist(action.retailer.name)
                         scope.launch { scrollToLatest(listState, vm) }
                     }
             }
 
-            AssistantAction.RetryRequested -> {
+            AssistantAction.Retry -> {
                 vm.retryLastUserMessage()
             }
 
             is AssistantAction.SaveUserQuickChip -> {
                 // The current chips are copied into a set, so adding a chip that is already
                 // present leaves the saved set unchanged.
-                val newSet = vm.quickChips.map {
+                val newSet = vm.getSavedQuickChips().map {
                     it
                 }.toMutableSet()
                 newSet.add(JetAssistantViewModel.QuickChip(action.chip))
                 vm.saveQuickChips(newSet)
-                vm.eventTracker.onEvent(ChatEvent.UserAddQuickChip(vm.sessionId.value))
+                vm.eventTracker.track(ChatEvent.UserAddQuickChip(vm.sessionId.value))
             }
 
             is AssistantAction.SendMessage -> {
@@ -276,7 +277,7 @@ class ChatUiActionHandler(
                 // view model screen state checked at the top; the prompt is cleared only when the
                 // message is really sent, but the list scrolls either way.
                 if (replyLoadingState.value !is AssistantState.Waiting) {
-                    vm.sendMessage(action.message)
+                    vm.assist(action.message)
                     prompt.value = ""
                 }
                 scope.launch { scrollToLatest(listState, vm) }
@@ -291,11 +292,11 @@ class ChatUiActionHandler(
             }
 
             is AssistantAction.SuggestedActionClicked -> {
-                vm.sendMessage(action.suggestedAction.message, action.suggestedAction.args)
+                vm.assist(action.suggestedAction.message, action.suggestedAction.args)
                 // Picking a suggestion clears anything typed, the same as sending a typed message.
                 prompt.value = ""
                 scope.launch { scrollToLatest(listState, vm) }
-                vm.eventTracker.onEvent(
+                vm.eventTracker.track(
                     ChatEvent.QuickChipSelected(
                         vm.sessionId.value,
                         action.type,
@@ -313,16 +314,16 @@ class ChatUiActionHandler(
             }
 
             is AssistantAction.DeleteUserQuickChip -> {
-                val newSet = vm.quickChips.toMutableSet()
+                val newSet = vm.getSavedQuickChips().toMutableSet()
                 // Every chip whose text equals the given string is removed, so duplicates by text
                 // all go; deleting text that is not saved still saves the set and logs the event.
                 newSet.removeAll { it.text == action.chip }
                 vm.saveQuickChips(newSet)
-                vm.eventTracker.onEvent(ChatEvent.UserDeleteQuickChip(vm.sessionId.value))
+                vm.eventTracker.track(ChatEvent.UserDeleteQuickChip(vm.sessionId.value))
             }
 
             is AssistantAction.OrderAgainClicked -> {
-                vm.sendMessage("I want to reorder the ${action.item.name} order", OrderAgainDetails(action.item.orderId))
+                vm.assist("I want to reorder the ${action.item.name} order", OrderAgainDetails(action.item.orderId))
                 scope.launch { scrollToLatest(listState, vm) }
             }
 
@@ -330,12 +331,12 @@ class ChatUiActionHandler(
             is AssistantAction.HelpLinkClicked -> {
                 // The link click is tracked before the host opens it, so the event is recorded
                 // even when no handler is set.
-                vm.eventTracker.onEvent(FaqLinkClicked(vm.sessionId.value, action.link))
+                vm.eventTracker.track(FaqLinkClicked(vm.sessionId.value, action.link))
                 functions.onHelpLinkClicked?.invoke(action.link)
             }
 
             is AssistantAction.HelpFaqCsatClicked -> {
-                vm.eventTracker.onEvent(FaqCsatClicked(vm.sessionId.value, action.userCsat))
+                vm.eventTracker.track(FaqCsatClicked(vm.sessionId.value, action.userCsat))
                 functions.onHelpFaqCsatClicked?.invoke(action.userCsat)
             }
         }
