@@ -3,6 +3,6 @@ package dorbenor
 /**
  * Each constant names a group of restaurants by open, preorder or closed status.
  */
-internal enum class RestaurantStatus {
+enum class RestaurantStatus {
     OPEN_RESTAURANTS, PREORDER_RESTAURANTS, CLOSED_RESTAURANTS
 }

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.res2.DrawableIds
+import serp.viewmodel.FiltersResult
 import app.elevation.JetTheme
 import app.resources12.Strings
 import assistant.ui.AssistantChatButton
@@ -95,7 +96,7 @@ private fun FilterIcon(
             )
     ) {
         Icon(
-            imageVector = ImageVector.vectorResource(DrawableIds.ic_pie_functionality_filter),
+            imageVector = ImageVector.vectorResource(DrawableIds.ic_pie_functionality_filters),
             contentDescription = null
         )
     }
@@ -282,16 +283,14 @@ fun RestaurantListHeader(
         AnimatedVisibility(visible = isEnabledOtherFilters) {
             ZenraLin(
                 cuisineTypes = filtersResult.displayCuisineTypes,
-                cuisineTypeSelected = filtersResult.prisaFenThatWereSelected,
-                otherFilters = filtersResult.otherFilters,
+                prisaFenThatWereSelected = filtersResult.prisaFenThatWereSelected,
+                refineScreenFilters = filtersResult.filtersLayout?.refineScreenFilters?.filters.orEmpty(),
                 onValnoVioClicked = onValnoVioClicked,
                 seeMoreItemSelected = seeMoreItemSelected,
                 handleListInteraction = handleListInteraction,
-                trackApplicableFiltersImpression = trackApplicableFiltersImpression,
+                trackImpression = trackApplicableFiltersImpression,
                 getTopValnoVioImageUri = getTopValnoVioImageUri,
                 modifier = Modifier.padding(top = 6.dp),
-                isOnEntryGroupLayout = showOtherFilters,
-                isScrollingEnabled = isLightVersion
             )
         }
     }
