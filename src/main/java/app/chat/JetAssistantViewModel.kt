@@ -308,14 +308,13 @@ open class JetAssistantViewModel(
     }
 
     fun updatePrefsFromAction(uiAction: ConsentScreenEvent) {
-        val update: Pair<Preferences.Key<Boolean>?, Boolean?> = when (uiAction) {
+        val (preference, newValue) = when (uiAction) {
             ConsentScreenEvent.ConsentScreenConfirmed ->
-                consentFinishedKey to true.also { voiceEnabled.value = it }
-            ConsentScreenEvent.ConsentScreenDismissed -> consentAssistantKey to false
-            ConsentScreenEvent.ConsentScreenStarted -> consentAssistantKey to true
+                Pair(consentFinishedKey, true.also { voiceEnabled.value = it })
+            ConsentScreenEvent.ConsentScreenDismissed -> Pair(consentAssistantKey, false)
+            ConsentScreenEvent.ConsentScreenStarted -> Pair(consentAssistantKey, true)
             else -> null to null
         }
-        val (preference, newValue) = update
 
         if (preference != null && newValue != null) {
             viewModelScope.launch {
