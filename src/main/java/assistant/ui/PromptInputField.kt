@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import app.elevation.AppTheme
 import app.res2.DrawableIds
-import app.strings.StringIds
+import app.strings.R
 
 /**
  * Stateless input row: the caller owns the text and receives every edit and send.
@@ -63,10 +63,10 @@ fun PromptInputField(
                 .testTag("TAG_CHAT_TEXT_INPUT")
                 .weight(1f),
             textStyle = AppTheme.typography.body,
-            placeholder = { Text(stringResource(StringIds.assistant_chat_input_hint)) },
+            placeholder = { Text(stringResource(R.string.assistant_chat_input_hint)) },
             visualTransformation = VisualTransformation.None,
             keyboardOptions = KeyboardOptions.Default.copy(
-                autoCorrect = false,
+                autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Send,
             ),
@@ -94,7 +94,7 @@ fun PromptInputField(
         ) {
             Icon(
                 imageVector = ImageVector.vectorResource(id = DrawableIds.ic_pie_communication_send),
-                contentDescription = stringResource(StringIds.assistant_chat_input_hint),
+                contentDescription = stringResource(R.string.assistant_chat_input_hint),
                 modifier = Modifier
                     .testTag("TAG_CHAT_SEND_TEXT_BUTTON")
                     .padding(start = 12.dp)

@@ -34,7 +34,7 @@ fun QuickChip(
         onClick = { onSuggestedActionClicked.invoke(action) },
         label = {
             Text(
-                text = action.label,
+                text = action.title,
                 color = textColor,
                 style = textStyle
             )
