@@ -110,16 +110,16 @@ fun AssistantConversationContainer(
                         val isLastMessage = index == messages.lastIndex
                         // Receives scrollOffset, so a change it makes there reruns the
                         // jump-to-bottom effect.
-                        renderAssistantMessage(
+                        AssistantMessage(
                             modifier = Modifier.testTag("TAG_CHAT_MESSAGE_ASSISTANT").animateItemPlacement(),
                             isFirst = isFirstMessage,
-                            isLast = isLastMessage,
-                            message = message,
+                            isLatest = isLastMessage,
+                            displayMessage = message,
                             actionHandler = actionHandler,
                             loginState = loginState,
-                            isAssistantEnabled = vm.isFeatureEnabled(),
-                            scrollState = scrollOffset,
-                            quickChips = vm.getSavedQuickChips()
+                            showMenu = vm.isFeatureEnabled(),
+                            jumpToBottom = scrollOffset,
+                            userQuickChips = vm.getSavedQuickChips()
                         )
                     }
                     is DisplayMessage.User -> {
@@ -176,8 +176,8 @@ fun AssistantConversationContainer(
                 item(key = "loading-indicator") {
                     MessageLoadingIndicator(
                         modifier = Modifier.animateItemPlacement().testTag("TAG_CHAT_LOADING_BUBBLE"),
-                        state = replyLoadingState,
-                        onRetry = { actionHandler(AssistantAction.Retry) }
+                        replyLoadingState = replyLoadingState,
+                        onRetrySend = { actionHandler(AssistantAction.Retry) }
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package assistant.ui
 
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -37,8 +38,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import pie.components.ButtonSize
-import button.ButtonVariant
-import button.PieButton
+import pie.components.ButtonVariant2 as ButtonVariant
+import pie.components.PieButton
 import com.privomex.assistant.api.HttpError
 import com.privomex.assistant.sdk.model.DisplayMessage
 import io.ktor.http.HttpStatusCode
@@ -97,7 +98,7 @@ private fun ErrorDetailsProd(
         is HttpError -> {
             // Only a 429 status gets its own message; every other HTTP status and every non-HTTP
             // throwable falls back to the generic error string.
-            if (throwable.statusCode == HttpStatusCode.TooManyRequests.value)
+            if (throwable.code == HttpStatusCode.TooManyRequests.value)
                 R.string.assistant_too_many_requests_error
             else
                 R.string.assistant_unhandled_error
@@ -206,7 +207,7 @@ fun PulsatingCircle(color: Long) {
             animation = tween(
                 durationMillis = 500,
                 delayMillis = color.toInt(),
-                easing = x0.d0_2.e()
+                easing = LinearEasing
             ),
             repeatMode = RepeatMode.Reverse
         ),
