@@ -95,7 +95,7 @@ class ChatUiActionHandler(
                 // sent; only a null handler falls back to sending the cuisine as text.
                 functions.onCuisineClicked?.invoke(action.cuisine, action.index)
                     ?: kotlin.run {
-                        vm.assist("I want ${action.cuisine.name}")
+                        vm.assist("I want ${action.cuisine.title}")
                         scope.launch { scrollToLatest(listState, vm) }
                     }
             }
@@ -131,8 +131,8 @@ class ChatUiActionHandler(
                 // "No thanks", so the assistant can move past the group instead of waiting on it.
                 if (action.group.hasSelectedModifiers()) {
                     val data = ModifierGroupApplied(
-                        groupId = action.group.id,
-                        modifierIds = action.group.modifiers.map {
+                        modifierGroupId = action.group.id,
+                        modifiers = action.group.modifiers.map {
                             SelectedModifier(
                                 modifierId = it.id,
                                 quantity = it.quantity.value.toInt()
@@ -142,7 +142,7 @@ class ChatUiActionHandler(
                     vm.assist(action.group.describeModifierGroup(), data)
                 } else {
                     val data = ModifierGroupApplied(
-                        groupId = action.group.id,
+                        modifierGroupId = action.group.id,
                     )
                     vm.assist("No thanks", data)
                 }
@@ -152,8 +152,8 @@ class ChatUiActionHandler(
                 vm.assist(
                     action.choice.name,
                     LanriRaSelected(
-                        mealpartId = action.group.id,
-                        choiceId = action.choice.id
+                        mealPartGroupId = action.group.id,
+                        lanriRaId = action.choice.id
                     )
                 )
             }
@@ -170,27 +170,27 @@ class ChatUiActionHandler(
                 var actionConsumed = false
 
                 functions.onDisplayActionClicked?.let {
-                    if (action.action.isLocal) {
+                    if (action.action.isActionable) {
                         actionConsumed = it.invoke(action.action)
                     }
                 }
                 if (!actionConsumed) {
-                    vm.assist(action.action.text, AssistantArgs.ActionId(action.action.actionId))
+                    vm.assist(action.action.message, AssistantArgs.ActionId(action.action.id))
                     scope.launch { scrollToLatest(listState, vm) }
                 }
 
                 // Analytics fire whether or not the action was handled locally, but only when an
                 // event category is present and not blank; the other parameters fall back to empty
                 // strings.
-                val eventCategory = action.action.eventParams["event_category"]
+                val eventCategory = action.action.data["event_category"]
                 if (!eventCategory.isNullOrBlank()) {
                     vm.eventTracker.track(
                         ChatEvent.HelpSelfServiceActionEvent(
                             vm.sessionId.value,
-                            action.action.eventParams["event_category"] ?: "",
-                            action.action.eventParams["event_action"] ?: "",
-                            action.action.eventParams["event_label"] ?: "",
-                            action.action.eventParams["event_value"] ?: ""
+                            action.action.data["event_category"] ?: "",
+                            action.action.data["event_action"] ?: "",
+                            action.action.data["event_label"] ?: "",
+                            action.action.data["event_value"] ?: ""
                         )
                     )
                 }
@@ -198,16 +198,16 @@ class ChatUiActionHandler(
 
             is AssistantAction.OrderClicked -> {
                 functions.onOrderClicked?.invoke(action.item, action.index) ?: kotlin.run {
-                    vm.assist("I want to see order no: ${action.item.orderId}")
+                    vm.assist("I want to see order no: ${action.item.id}")
                     scope.launch { scrollToLatest(listState, vm) }
                 }
             }
 
             is AssistantAction.OrderConfirmed -> {
-                val text = "The order id is ${action.item.orderNumber}"
-                // orderId is asserted non-null here, so confirming an order without an id throws
+                val text = "The order id is ${action.item.friendlyId}"
+                // The order id is asserted non-null here, so confirming an order without an id throws
                 // instead of sending.
-                vm.assist(text, OrderId(action.item.orderId!!))
+                vm.assist(text, OrderId(action.item.id!!))
                 // This scrolls by a fixed 1000 pixels rather than to the last message index like
                 // the other branches.
                 scope.launch { listState.scrollBy(1000f) }
@@ -226,7 +226,7 @@ class ChatUiActionHandler(
                 functions.onRetailerClicked?.invoke(
                     RetailerClickInfo(
                         action.retailer.id,
-                        action.retailer.ratingCount
+                        action.retailer.ratingCount.toString()
                     ), action.index
                 ) ?: kotlin.run {
                     // Without a host handler the retailer's cuisines text is sent as the message.
@@ -292,7 +292,7 @@ class ChatUiActionHandler(
             }
 
             is AssistantAction.SuggestedActionClicked -> {
-                vm.assist(action.suggestedAction.message, action.suggestedAction.args)
+                vm.assist(action.suggestedAction.title)
                 // Picking a suggestion clears anything typed, the same as sending a typed message.
                 prompt.value = ""
                 scope.launch { scrollToLatest(listState, vm) }
@@ -300,7 +300,7 @@ class ChatUiActionHandler(
                     ChatEvent.QuickChipSelected(
                         vm.sessionId.value,
                         action.type,
-                        action.suggestedAction.text
+                        action.suggestedAction.title
                     )
                 )
             }
@@ -323,7 +323,7 @@ class ChatUiActionHandler(
             }
 
             is AssistantAction.OrderAgainClicked -> {
-                vm.assist("I want to reorder the ${action.item.name} order", OrderAgainDetails(action.item.orderId))
+                vm.assist("I want to reorder the ${action.item.retailerName} order", OrderAgainDetails(action.item.orderId))
                 scope.launch { scrollToLatest(listState, vm) }
             }
 
