@@ -230,7 +230,7 @@ class ChatUiActionHandler(
                     ), action.index
                 ) ?: kotlin.run {
                     // Without a host handler the retailer's cuisines text is sent as the message.
-                    vm.assist(action.retailer.cuisines)
+                    vm.assist(action.retailer.cuisines.joinToString(", ") { it.title })
                     scope.launch { scrollToLatest(listState, vm) }
                 }
             }
