@@ -110,7 +110,6 @@ abstract class CountryConfig<T>(protected val countryCode: CountryCode) {
         }
 
         /** A config of the given values, one per market named; any other market takes Germany's. */
-        @Suppress("LocalVariableName")
         fun <T> select(
             country: CountryCode, IE: T, UK: T, AT: T, AU: T, CA: T, CH: T, CZ: T, DE: T, DK: T,
             HR: T, FR: T, IT: T, NO: T, PL: T, US: T,
