@@ -35,15 +35,15 @@ fun AddToBasketMessage(
         // Animation runs only once per message and only while the basket is shown. Tapping marks
         // the message as animated, so later recompositions show it in its final state.
         AnimatedAssistantContentMessage(
-            alreadyAnimated = assistantMessage.didAnimate,
-            shouldAnimate = !assistantMessage.didAnimate && showBasket,
-            messageId = assistantMessage.assistantResponse.messageId,
-            onClick = {
+            visible = assistantMessage.didAnimate,
+            showLoading = !assistantMessage.didAnimate && showBasket,
+            messageText = assistantMessage.assistantResponse.message,
+            onComplete = {
                 assistantMessage.didAnimate = true
             },
             jumpToBottom = jumpToBottom,
             widthFraction = 1f,
-            content = {
+            footer = {
                 AssistantMessageBubble(
                     section = VerticalSection.MIDDLE,
                     content = {

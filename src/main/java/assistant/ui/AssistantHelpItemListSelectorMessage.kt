@@ -80,7 +80,7 @@ fun AssistantHelpItemListSelectorMessage(
             assistantMessage.didAnimate,
             !assistantMessage.didAnimate && isSelectable,
             assistantMessage.assistantResponse.message,
-            onAnimated = { assistantMessage.didAnimate = true },
+            onComplete = { assistantMessage.didAnimate = true },
             jumpToBottom = jumpToBottom,
         ) {
             // A message that is no longer selectable shows only its text, without cards or the

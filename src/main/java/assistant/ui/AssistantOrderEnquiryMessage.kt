@@ -42,10 +42,10 @@ internal fun AssistantOrderEnquiryMessage(
     // latest message that has not yet animated, and completion sets the flag so later
     // recompositions do not run it again.
     AnimatedAssistantContentMessage(
-        forceAnimate = assistantMessage.didAnimate,
-        shouldAnimate = !assistantMessage.didAnimate && isLatest,
-        message = assistantMessage.response.message,
-        completed = { assistantMessage.didAnimate = true },
+        visible = assistantMessage.didAnimate,
+        showLoading = !assistantMessage.didAnimate && isLatest,
+        messageText = assistantMessage.response.message,
+        onComplete = { assistantMessage.didAnimate = true },
         jumpToBottom = jumpToBottom
     ) {
         Column(

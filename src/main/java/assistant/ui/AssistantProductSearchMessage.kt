@@ -17,12 +17,12 @@ fun AssistantProductSearchMessage(
     jumpToBottom: MutableState<Long>
 ) {
     AnimatedAssistantContentMessage(
-        hasBeenDisplayed = assistantMessage.didAnimate,
-        shouldAnimate = !assistantMessage.didAnimate && isLatest,
-        message = assistantResponse.message,
-        onCompleted = { assistantMessage.didAnimate = true },
-        jumpctl = jumpToBottom,
-        content = {
+        visible = assistantMessage.didAnimate,
+        showLoading = !assistantMessage.didAnimate && isLatest,
+        messageText = assistantResponse.message,
+        onComplete = { assistantMessage.didAnimate = true },
+        jumpToBottom = jumpToBottom,
+        footer = {
             ProductSearchResults(
                 onRetailerClicked = onRetailerClicked,
                 onProductClicked = onProductClicked,

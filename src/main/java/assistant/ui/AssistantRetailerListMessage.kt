@@ -33,12 +33,12 @@ fun AssistantRetailerListMessage(
         modifier = Modifier.padding(8.dp)
     ) {
         AnimatedAssistantContentMessage(
-            finishedAnimation = assistantMessage.didAnimate,
-            animate = !assistantMessage.didAnimate && visible,
-            content = assistantMessage.assistantResponse.message,
-            onCompleted = { assistantMessage.setDidAnimate(true) },
+            visible = assistantMessage.didAnimate,
+            showLoading = !assistantMessage.didAnimate && visible,
+            messageText = assistantMessage.assistantResponse.message,
+            onComplete = { assistantMessage.didAnimate = true },
             jumpToBottom = jumpToBottom,
-            bubbleContent = {
+            footer = {
                 AssistantMessageBubble(verticalSection = VerticalSection.LAST) {
                     Column(
                       verticalArrangement = Arrangement.Top,

@@ -59,14 +59,14 @@ fun AssistantSingleChoiceOptionMessage(
     val message = assistantMessage.assistantResponse.message
 
     AnimatedAssistantContentMessage(
-        didAnimate = didAnimate,
-        willAnimate = willAnimate,
-        message = message,
-        onAnimationComplete = {
+        visible = didAnimate,
+        showLoading = willAnimate,
+        messageText = message,
+        onComplete = {
             assistantMessage.didAnimate = true
         },
         jumpToBottom = jumpToBottom,
-        onUpdate = {
+        footer = {
             if (animate) {
                 // Actions render only when the caller passes animate = true; otherwise onUpdate
                 // draws nothing but still reports false.

@@ -31,12 +31,12 @@ fun AssistantTextMessage(
     // Animation runs only once per message, and only while quick replies are shown; onAnimationEnd
     // sets didAnimate so a later recomposition shows the text without replaying it.
     AnimatedAssistantContentMessage(
-        hasAnimated = message.didAnimate,
-        animate = !message.didAnimate && showQuickReplies,
-        stringResource = message.assistantResponse.message,
-        onAnimationEnd = { message.didAnimate = true },
+        visible = message.didAnimate,
+        showLoading = !message.didAnimate && showQuickReplies,
+        messageText = message.assistantResponse.message,
+        onComplete = { message.didAnimate = true },
         jumpToBottom = jumpToBottom,
-        content = {
+        footer = {
           if (showQuickReplies) {
             // Chips render only when showQuickReplies is true, so older messages keep their text
             // but drop their actions.

@@ -35,13 +35,13 @@ fun CustomizingItemReadyMessage(
         // recomposes or scrolls back.
         AnimatedAssistantContentMessage(
             visible = assistantMessage.didAnimate,
-            animate = !assistantMessage.didAnimate && visible,
-            text = assistantMessage.assistantResponse.message,
-            onAnimateComplete = {
+            showLoading = !assistantMessage.didAnimate && visible,
+            messageText = assistantMessage.assistantResponse.message,
+            onComplete = {
                 assistantMessage.didAnimate = true
             },
             jumpToBottom = jumpToBottom,
-            content = {
+            footer = {
                 if (visible) {
                     AssistantMessageBubble(itemPosition = ItemPosition.LAST) {
                         // Retailer.empty is passed through as the retailer for the card and its

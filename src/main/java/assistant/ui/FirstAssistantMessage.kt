@@ -34,14 +34,14 @@ fun FirstAssistantMessage(
         // already shown returns without its chips. Setting didAnimate once the animation ends
         // stops it from replaying when this is composed again.
         AnimatedAssistantContentMessage(
-            animated = message.didAnimate,
-            showChips = !message.didAnimate && showChips,
-            text = message.assistantResponse.message,
-            animateFinished = {
+            visible = message.didAnimate,
+            showLoading = !message.didAnimate && showChips,
+            messageText = message.assistantResponse.message,
+            onComplete = {
                 message.didAnimate = true
             },
             jumpToBottom = jumpToBottom,
-            content = {
+            footer = {
                 AssistantIntroChipsContainer(
                     assistantResponse.actions, userQuickChips.asSetView(),
                     jumpToBottom = jumpToBottom,

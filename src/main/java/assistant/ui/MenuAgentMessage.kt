@@ -26,13 +26,13 @@ fun MenuAgentMessage(
         // message even if this row leaves and re-enters composition.
         AnimatedAssistantContentMessage(
             visible = assistantMessage.didAnimate,
-            animate = !assistantMessage.didAnimate && visible,
-            text = assistantMessage.assistantResponse.message,
-            onAnimateComplete = {
+            showLoading = !assistantMessage.didAnimate && visible,
+            messageText = assistantMessage.assistantResponse.message,
+            onComplete = {
                 assistantMessage.didAnimate = true
             },
             jumpToBottom = jumpToBottom,
-            content = {
+            footer = {
                 if (visible) {
                     // Show the suggestion chips if applicable
                     MenuAgentChipsContainer(
