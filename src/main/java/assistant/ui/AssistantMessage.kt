@@ -68,11 +68,11 @@ fun AssistantMessage(
                     )
                 } else {
                     AssistantTextMessage(
-                        isLatest = isLatest,
-                        displayMessage = displayMessage,
-                        response = assistantResponse,
+                        showQuickReplies = isLatest,
+                        message = displayMessage,
+                        assistantResponse = assistantResponse,
                         jumpToBottom = jumpToBottom,
-                        onSuggestedAction = remember(actionHandler) {
+                        onSuggestedActionClicked = remember(actionHandler) {
                             { action: SuggestedAction ->
                                 actionHandler(
                                     AssistantAction.SuggestedActionClicked(
@@ -115,10 +115,10 @@ fun AssistantMessage(
                 // handler can tell which card in the result list was chosen.
                 AssistantProductSearchMessage(
                     isLatest = isLatest,
-                    displayMessage = displayMessage,
-                    response = assistantResponse,
-                    onRetailerClick = onRetailerClick,
-                    onProductClick = remember(actionHandler) {
+                    assistantMessage = displayMessage,
+                    assistantResponse = assistantResponse,
+                    onRetailerClicked = onRetailerClick,
+                    onProductClicked = remember(actionHandler) {
                         { retailer: Retailer, product, index ->
                             actionHandler(
                                 AssistantAction.ProductClicked(
