@@ -139,7 +139,7 @@ fun AssistantMessage(
                     jumpToBottom,
                     displayMessage,
                     retailers = assistantResponse.retailers,
-                    onRetailerClick = remember(actionHandler) {
+                    onRetailerClicked = remember(actionHandler) {
                         { retailer: Retailer, index ->
                             actionHandler(
                                 AssistantAction.RetailerClicked(
@@ -156,11 +156,11 @@ fun AssistantMessage(
                 // The four customizing callbacks map to distinct actions: a modifier change, a
                 // meal-part change, a direct add of a simple item, and applying a whole modifier
                 // group.
-                AssistantMenuCustomizingItemMessage(
-                    isLatest = isLatest,
-                    displayMessage = displayMessage,
-                    response = assistantResponse,
-                    onModifierSelected = remember(actionHandler) {
+                AssistantMenuAgentCustomizingItemMessage(
+                    isVisible = isLatest,
+                    assistantMessage = displayMessage,
+                    assistantResponse = assistantResponse,
+                    onModifierChanged = remember(actionHandler) {
                         { modifierGroup, modifier ->
                             actionHandler(
                                 AssistantAction.ModifierChanged(
@@ -170,7 +170,7 @@ fun AssistantMessage(
                             )
                         }
                     },
-                    onMealPartSelected = remember(actionHandler) {
+                    onLanriRaChanged = remember(actionHandler) {
                         { mealPartGroup, lanriRa ->
                             actionHandler(
                                 AssistantAction.LanriRaChanged(
@@ -180,12 +180,12 @@ fun AssistantMessage(
                             )
                         }
                     },
-                    onMenuItemSelected = remember(actionHandler) {
+                    onAddSimpleItemToOrder = remember(actionHandler) {
                         {
                             actionHandler(AssistantAction.AddSimpleItemToOrder(it))
                         }
                     },
-                    onModifierGroupSelected = remember(actionHandler) {
+                    onApplyModifierGroup = remember(actionHandler) {
                         {
                             actionHandler(AssistantAction.ApplyModifierGroup(it))
                         }
@@ -199,10 +199,10 @@ fun AssistantMessage(
                 // given to the callback are dropped, so the handler must resolve the item from the
                 // index alone.
                 CustomizingItemReadyMessage(
-                    isLatest = isLatest,
-                    displayMessage = displayMessage,
-                    response = assistantResponse,
-                    onRetailerClick = remember(actionHandler) {
+                    visible = isLatest,
+                    assistantMessage = displayMessage,
+                    assistantResponse = assistantResponse,
+                    onConfirmAddItemToBasket = remember(actionHandler) {
                         { _: Retailer, _: EditableMenuItem, index: Int ->
                             actionHandler(
                                 AssistantAction.ConfirmAddItemToBasket(
@@ -225,7 +225,7 @@ fun AssistantMessage(
                     listOf(assistantResponse.item),
                     assistantResponse.upsellMessage,
                     assistantResponse.actions,
-                    onItemSelected = remember(actionHandler) {
+                    onMenuItemClicked = remember(actionHandler) {
                         { retailer, item ->
                             actionHandler(
                                 AssistantAction.MenuItemClicked(
@@ -235,7 +235,7 @@ fun AssistantMessage(
                             )
                         }
                     },
-                    onSuggestedAction = remember(actionHandler) {
+                    onSuggestedActionClicked = remember(actionHandler) {
                         {
                             // Suggested actions are tagged with the chat step they came from. The
                             // tag is MenuAgent here, InstantOrderItemUpsell for instant-order and
@@ -249,10 +249,10 @@ fun AssistantMessage(
                             )
                         }
                     },
-                    onGoToBasketClicked = remember(actionHandler) {
+                    onBasketActionClicked = remember(actionHandler) {
                         { actionHandler(AssistantAction.GoToBasket) }
                     },
-                    onRetailerSelected = remember(actionHandler) {
+                    onRetailerClicked = remember(actionHandler) {
                         { retailer -> actionHandler(AssistantAction.RetailerClicked(retailer)) }
                     },
                     jumpToBottom = jumpToBottom
@@ -261,11 +261,11 @@ fun AssistantMessage(
 
             is UserAssistantResponse.MenuAgentResponse -> {
                 MenuAgentMessage(
-                    isLatest = isLatest,
-                    displayMessage = displayMessage,
-                    response = assistantResponse,
-                    showMenu = showMenu,
-                    onSuggestedAction = remember(actionHandler) {
+                    visible = isLatest,
+                    assistantMessage = displayMessage,
+                    assistantResponse = assistantResponse,
+                    showSuggestions = showMenu,
+                    onSuggestionClicked = remember(actionHandler) {
                         { suggestedAction ->
                             actionHandler(
                                 AssistantAction.SuggestedActionClicked(
@@ -287,7 +287,7 @@ fun AssistantMessage(
                     assistantResponse.items,
                     assistantResponse.upsellMessage,
                     assistantResponse.actions,
-                    onItemSelected = remember(actionHandler) {
+                    onMenuItemClicked = remember(actionHandler) {
                         { retailer, item ->
                             actionHandler(
                                 AssistantAction.MenuItemClicked(
@@ -297,7 +297,7 @@ fun AssistantMessage(
                             )
                         }
                     },
-                    onSuggestedAction = remember(actionHandler) {
+                    onSuggestedActionClicked = remember(actionHandler) {
                         {
                             actionHandler(
                                 AssistantAction.SuggestedActionClicked(
@@ -307,10 +307,10 @@ fun AssistantMessage(
                             )
                         }
                     },
-                    onGoToBasketClicked = remember(actionHandler) {
+                    onBasketActionClicked = remember(actionHandler) {
                         { actionHandler(AssistantAction.GoToBasket) }
                     },
-                    onRetailerSelected = remember(actionHandler) {
+                    onRetailerClicked = remember(actionHandler) {
                         { retailer -> actionHandler(AssistantAction.RetailerClicked(retailer)) }
                     },
                     jumpToBottom = jumpToBottom,
@@ -351,7 +351,7 @@ fun AssistantMessage(
                 // This renderer receives neither isLatest nor jumpToBottom, unlike the other list
                 // responses. Its trailing content slot shows the response's own message text.
                 RecommendationsSearchResultMessage(
-                    onRetailerSelected = remember(actionHandler) {
+                    onRetailerClicked = remember(actionHandler) {
                         { retailer, index ->
                             actionHandler(
                                 AssistantAction.RetailerRecommendationClicked(
@@ -413,7 +413,7 @@ fun AssistantMessage(
                     assistantResponse.items,
                     assistantResponse.upsellMessage,
                     assistantResponse.actions,
-                    onItemSelected = remember(actionHandler) {
+                    onMenuItemClicked = remember(actionHandler) {
                         { retailer, item ->
                             actionHandler(
                                 AssistantAction.MenuItemClicked(
@@ -423,7 +423,7 @@ fun AssistantMessage(
                             )
                         }
                     },
-                    onSuggestedAction = remember(actionHandler) {
+                    onSuggestedActionClicked = remember(actionHandler) {
                         {
                             // Reorder results reuse the InstantOrderItemUpsell step rather than a
                             // step of their own, so both flows are reported the same way.
@@ -435,10 +435,10 @@ fun AssistantMessage(
                             )
                         }
                     },
-                    onGoToBasketClicked = remember(actionHandler) {
+                    onBasketActionClicked = remember(actionHandler) {
                         { actionHandler(AssistantAction.GoToBasket) }
                     },
-                    onRetailerSelected = remember(actionHandler) {
+                    onRetailerClicked = remember(actionHandler) {
                         { retailer -> actionHandler(AssistantAction.RetailerClicked(retailer)) }
                     },
                     jumpToBottom = jumpToBottom,
@@ -450,7 +450,7 @@ fun AssistantMessage(
                     isLatest,
                     displayMessage,
                     assistantResponse,
-                    onOptionSelected = remember(actionHandler) {
+                    onActionClicked = remember(actionHandler) {
                         { action: DisplayAction ->
                             actionHandler(AssistantAction.OptionClicked(action))
                         }
@@ -467,7 +467,7 @@ fun AssistantMessage(
                     isLatest,
                     displayMessage,
                     assistantResponse,
-                    onOptionSelected = remember(actionHandler) {
+                    onOptionClicked = remember(actionHandler) {
                         { _: String, action: DisplayAction ->
                             actionHandler(AssistantAction.OptionClicked(action))
                         }
@@ -486,9 +486,9 @@ fun AssistantMessage(
                 // below sends OrderClicked instead for a similar tap.
                 AssistantOrderListSelector(
                     isLatest = isLatest,
-                    displayMessage = displayMessage,
-                    response = assistantResponse,
-                    onOrderSelected = remember(actionHandler) {
+                    assistantMessage = displayMessage,
+                    assistantResponse = assistantResponse,
+                    onOrderConfirmed = remember(actionHandler) {
                         { item, index ->
                             actionHandler(
                                 AssistantAction.OrderConfirmed(
@@ -505,9 +505,9 @@ fun AssistantMessage(
             is UserAssistantResponse.OrderEnquiryResponse -> {
                 AssistantOrderEnquiryMessage(
                     isLatest = isLatest,
-                    displayMessage = displayMessage,
-                    response = assistantResponse,
-                    onOrderSelected = remember(actionHandler) {
+                    assistantMessage = displayMessage,
+                    assistantResponse = assistantResponse,
+                    onOrderClicked = remember(actionHandler) {
                         { orderDetails, index ->
                             actionHandler(
                                 AssistantAction.OrderClicked(
