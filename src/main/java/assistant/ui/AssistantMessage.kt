@@ -318,21 +318,19 @@ fun AssistantMessage(
             }
 
             is UserAssistantResponse.AuthenticationRequired -> {
-                // loginState is passed positionally after named arguments, so its place in the
-                // parameter list must stay where showLoginMessage expects it.
-                showLoginMessage(
-                    isLatest = isLatest,
-                    displayMessage = displayMessage,
-                    authenticationRequired = assistantResponse,
-                    onAuthRequired = remember(actionHandler) {
+                AssistantLoginMessage(
+                    isUserMessage = isLatest,
+                    assistantMessage = displayMessage,
+                    assistantResponse = assistantResponse,
+                    onLoginOptionSelected = remember(actionHandler) {
                         {
                             // A login prompt reports AssistantAction.MenuOpened when
                             // authentication is required. The credentials themselves go separately
-                            // through onSubmit as SubmitLoginForm.
+                            // through onLogin as SubmitLoginForm.
                             actionHandler(AssistantAction.MenuOpened)
                         }
                     },
-                    onSubmit = remember(actionHandler) {
+                    onLogin = remember(actionHandler) {
                         { username, password ->
                             actionHandler(
                                 AssistantAction.SubmitLoginForm(
@@ -342,8 +340,8 @@ fun AssistantMessage(
                             )
                         }
                     },
-                    loginState,
-                    jumpToBottom,
+                    loginState = loginState,
+                    jumpToBottom = jumpToBottom,
                 )
             }
 
@@ -524,15 +522,15 @@ fun AssistantMessage(
             is UserAssistantResponse.MessageWithItemSelection -> {
                 // The selected items arrive as a single DisplayItemListSelectionData and are
                 // forwarded unchanged as ItemsSelected.
-                showHelpItemListSelector(
-                    isLatest = isLatest,
-                    displayMessage = displayMessage,
-                    response = assistantResponse,
-                    onItemSelected = remember(actionHandler) {
+                AssistantHelpItemListSelectorMessage(
+                    isSelectable = isLatest,
+                    assistantMessage = displayMessage,
+                    assistantResponse = assistantResponse,
+                    onItemsSelected = remember(actionHandler) {
                         { data: DisplayItemListSelectionData ->
                             actionHandler(
                                 AssistantAction.ItemsSelected(
-                                    data = data
+                                    selectionData = data
                                 )
                             )
                         }
