@@ -561,6 +561,8 @@ fun AssistantMessage(
                     onNegativeFeedback = remember(actionHandler) { { actionHandler(AssistantAction.HelpFaqCsatClicked(FeedbackRating.Bad)) } },
                 )
             }
+
+            else -> {}
         }
     }
 }
