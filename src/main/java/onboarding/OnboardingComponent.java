@@ -247,7 +247,7 @@ public final class OnboardingComponent {
             this.accountProvider = new OnboardingComponentImpl.AccountProvider2(appComponent);
             // The store keeps the choice in the app's preferences. Types without a factory class
             // are built by the provider itself, a new object on every get().
-            this.sessionStore = () -> new CacheStore(settingsPreferences.get());
+            this.sessionStore = () -> new CacheStore(settingsPreferences.get(), loginPreferences.get(), profileProvider.get(), accountProvider.get());
             this.sessionStoreFactory = () -> new AcceptAllCookiesUseCase(sessionStore.get());
             this.sessionStoreProvider = () -> new AcceptRequiredCookiesUseCase(sessionStore.get());
             this.serviceProvider = new OnboardingComponentImpl.ServiceProvider(appComponent);

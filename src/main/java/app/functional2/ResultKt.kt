@@ -58,6 +58,8 @@ fun <L, R> failure(value: L): Either<L, R> {
     return Either.Left(value)
 }
 
+@JvmName("asSuccess")
 fun <L, R> R.success(): Either<L, R> = Either.Right(this)
 
+@JvmName("asFailure")
 fun <L, R> L.failure(): Either<L, R> = Either.Left(this)
