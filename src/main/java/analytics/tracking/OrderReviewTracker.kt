@@ -71,7 +71,7 @@ class OrderReviewTracker(
             .average()
             .toDouble()
             .let { avgRating ->
-                val trId = order.statusInfo.notifications
+                val trId = order.restaurantInfo.id
                 TrackingEvent.newBuilder("ReviewOrder")
                     .apply {
                         putString(
@@ -84,7 +84,7 @@ class OrderReviewTracker(
                         )
                         putString(
                             "ratingData_transactionId",
-                            order.orderId,
+                            order.id,
                         )
                         putInt(
                             "ratingData_foodQualityRating",

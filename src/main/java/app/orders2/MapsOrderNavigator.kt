@@ -36,8 +36,8 @@ class MapsOrderNavigator(
     private val navigationHelper = ReorderNavigator(navigator = navigator)
 
     private fun formatDueDate(statusInfo: StatusInfo) = dateResolver.formatTime(
-        time = dateResolver.parseToEpochMillis(statusInfo.isActive),
-        shouldAddDateForToday = statusInfo.isDelayed,
+        epoch = dateResolver.parseToEpochMillis(statusInfo.currentDueDate),
+        timezone = statusInfo.timeZone,
     )
 
     fun buildMapIntent(context: Context, geoPosition: GeoPosition?, label: String): Intent? {
@@ -60,14 +60,14 @@ class MapsOrderNavigator(
     }
 
     fun trackOrderStatus(context: Context, order: Order, statusInfo: StatusInfo) {
-        val lorroviaFormId = countryOrdersConfig.getLorroviaTrackingMapFormId()
-        // DueDate falls back to an empty string when isActive is null. DueDateText is formatted
+        val lorroviaFormId = countryOrdersConfig.lorroviaTrackingMapFormId
+        // DueDate falls back to an empty string when currentDueDate is null. DueDateText is formatted
         // from the same value.
         val customVariables = hashMapOf(
-            "LegacyOrderId" to order.orderId,
-            "OrderId" to order.getFriendlyId(),
-            "DueDate" to (statusInfo.isActive ?: ""),
-            "OrderStatus" to statusInfo.getStatus(),
+            "LegacyOrderId" to order.id,
+            "OrderId" to order.friendlyId,
+            "DueDate" to (statusInfo.currentDueDate ?: ""),
+            "OrderStatus" to statusInfo.status,
             "DueDateText" to formatDueDate(statusInfo),
         )
         navigator.route(context, FeedbackDestination(lorroviaFormId, customVariables))
@@ -81,7 +81,7 @@ class MapsOrderNavigator(
         context.startActivity(intent)
     }
 
-    open fun showHelp(context: Context) { navigationHelper.openDefault(context) }
+    open fun navigateToLogin(context: Context) { navigationHelper.openDefault(context) }
 
     open fun openNavigation(context: Context, order: Order, resolvedLocation: ResolvedLocation) {
         navigationHelper.openReorderFlow(context, order, resolvedLocation)

@@ -34,10 +34,10 @@ class SettingsViewModel(
      * Each emitted section list is checked for an available LanraLia item before mapping, so the
      * LanraLia view is tracked once per emission that contains one, including repeated emissions.
      */
-    private val settingsContents: Flow<List<AccountMenuSection>> = getSettingsContentsUseCase.createContentsFlow()
+    private val settingsContents: Flow<List<AccountMenuSection>> = getSettingsContentsUseCase()
         .onEach { menuSection ->
             if (menuSection.hasBlockedItems()) {
-                settingsTracker.trackLanraLiaView()
+                settingsTracker.trackWalletView()
             }
         }
         .map {
@@ -64,7 +64,7 @@ class SettingsViewModel(
      */
     val mergedEvents: Flow<NavigationEvent> = merge(
         uiEventProcessor.screenEvents.receiveAsFlow(),
-        dialogUiEventProcessor.events.receiveAsFlow()
+        dialogUiEventProcessor.events
     )
 
     val navigationEvents: Flow<SettingsEvent> = uiEventProcessor.effectChannel.receiveAsFlow()

@@ -23,7 +23,7 @@ import pie.components.ButtonVariant2
 import app.res2.DrawableIds
 import app.brirelin.BrireLinLayout
 import app.brirelin.BrireLinLayoutData
-import strings.StringIds
+import app.resource.StringIds
 import app.elevation.AppTheme
 
 /**
@@ -126,7 +126,7 @@ fun SalutationLoggedOutWidget(
                     end = AppTheme.spacings.containerPadding.dp,
                     bottom = AppTheme.spacings.containerPadding.dp,
                 ),
-            data = BrireLinLayoutData(
+            layoutData = BrireLinLayoutData(
                 mainButton = BrireLinLayoutData.ButtonData(
                     action = ScreenAction(
                         label = stringResource(StringIds.settings_salutation_logged_out_register),

@@ -22,20 +22,19 @@ import com.google.android.material.textfield.TextInputEditText
 import com.privomex.ui.view.JetEditText
 import features.RegistrationMarketingConsentFeature
 import features.RegistrationSocialButtonsFeature
-import formvalidation.EmailValidator
-import formvalidation.FieldValidator
-import formvalidation.FormValidator
-import formvalidation.NameValidator
+import app.validation.EmailValidator
+import validation.FieldValidator
+import validation.FormValidator
+import app.validation.NameValidator
 import io.SnackbarStyles
 import app.spans.KeyboardUtils
 import app.crashlog.DebugLogger
-import logtags.LogTags
 import passwordvalidation.PasswordValidation
 import app.resources14.IdRes
 import app.resources14.StringRes
 import uistate.CreateAccountUiState
 import app.provider2.LoginUiState
-import validationconfig.FieldsValidationsConfig
+import app.forms.FieldsValidationsConfig
 
 internal class CreateAccountViewBinder(
     view: View,
@@ -81,7 +80,7 @@ internal class CreateAccountViewBinder(
         createAccountButton.setOnClickListener {
             submitForm()
         }
-        emailField.getEditText().addTextChangedListener(object : TextWatcher {
+        emailField.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 onEmailTextChanged()
             }
@@ -102,7 +101,7 @@ internal class CreateAccountViewBinder(
             ) {
             }
         })
-        firstNameField.getEditText().addTextChangedListener(object : TextWatcher {
+        firstNameField.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 onFirstNameTextChanged()
             }
@@ -123,7 +122,7 @@ internal class CreateAccountViewBinder(
             ) {
             }
         })
-        lastNameField.getEditText().addTextChangedListener(object : TextWatcher {
+        lastNameField.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 onLastNameTextChanged()
             }
@@ -144,7 +143,7 @@ internal class CreateAccountViewBinder(
             ) {
             }
         })
-        passwordField.getEditText().addTextChangedListener(object : TextWatcher {
+        passwordField.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 onPasswordTextChanged()
             }
@@ -167,24 +166,24 @@ internal class CreateAccountViewBinder(
         })
         // Validation runs only when focus is lost, so the field is not marked wrong while the user
         // is still typing.
-        emailField.getEditText().setOnFocusChangeListener { _, hasFocus ->
+        emailField.editText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                validator.validate(emailField.getEditText())
+                validator.validateField(emailField.editText)
             }
         }
-        firstNameField.getEditText().setOnFocusChangeListener { _, hasFocus ->
+        firstNameField.editText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                validator.validate(firstNameField.getEditText())
+                validator.validateField(firstNameField.editText)
             }
         }
-        lastNameField.getEditText().setOnFocusChangeListener { _, hasFocus ->
+        lastNameField.editText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                validator.validate(lastNameField.getEditText())
+                validator.validateField(lastNameField.editText)
             }
         }
-        passwordField.getEditText().setOnFocusChangeListener { _, hasFocus ->
+        passwordField.editText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                validator.validate(passwordField.getEditText())
+                validator.validateField(passwordField.editText)
             } else {
                 // Scroll down so the create account button is visible while typing the password
                 rootView.post {
@@ -195,7 +194,7 @@ internal class CreateAccountViewBinder(
                 }
             }
         }
-        passwordField.getEditText().setOnEditorActionListener { _, actionId, _ ->
+        passwordField.editText.setOnEditorActionListener { _, actionId, _ ->
             this@CreateAccountViewBinder.handleEditorAction(
                 actionId
             )
@@ -266,9 +265,9 @@ internal class CreateAccountViewBinder(
     // reset clears any earlier rules so calling this again does not add duplicate ones. Each field
     // gets one rule, and the failing rule shows that field's error.
     private fun setupValidators() {
-        validator.reset()
-        validator.field(passwordField.getEditText()).addRule(object :
-            FieldValidator.Rule<TextInputEditText> {
+        validator.clear()
+        validator.field(passwordField.editText).addRule(object :
+            FieldValidator.FieldRule<TextInputEditText> {
             override fun isValid(view: TextInputEditText): Boolean {
                 return passwordValidation.validator().isValid(view.text.toString())
             }
@@ -277,8 +276,8 @@ internal class CreateAccountViewBinder(
                 showPasswordError()
             }
         })
-        validator.field(emailField.getEditText()).addRule(object :
-            FieldValidator.Rule<TextInputEditText> {
+        validator.field(emailField.editText).addRule(object :
+            FieldValidator.FieldRule<TextInputEditText> {
             override fun isValid(view: TextInputEditText): Boolean {
                 return isEmailValid(view)
             }
@@ -287,21 +286,21 @@ internal class CreateAccountViewBinder(
                 showEmailError()
             }
         })
-        validator.field(firstNameField.getEditText()).addRule(object :
-            FieldValidator.Rule<TextInputEditText> {
+        validator.field(firstNameField.editText).addRule(object :
+            FieldValidator.FieldRule<TextInputEditText> {
             // Fails on text that NameValidator rejects or that is longer than limits.nameLength
             // characters.
             override fun isValid(view: TextInputEditText): Boolean {
                 val name = view.text.toString()
-                return NameValidator.isValid(name) && isNameWithinLimit(name)
+                return NameValidator().isValid(name) && isNameWithinLimit(name)
             }
 
             override fun onInvalid(view: TextInputEditText) {
                 showFirstNameError()
             }
         })
-        validator.field(lastNameField.getEditText()).addRule(object :
-            FieldValidator.Rule<TextInputEditText> {
+        validator.field(lastNameField.editText).addRule(object :
+            FieldValidator.FieldRule<TextInputEditText> {
             override fun isValid(view: TextInputEditText): Boolean {
                 val lastName = view.text.toString()
                 return NameValidator.isValid(lastName) && isNameWithinLimit(lastName)
@@ -340,7 +339,7 @@ internal class CreateAccountViewBinder(
     // The checks run in order, so blank text gets the mandatory message even though it would also
     // fail the format check. Too-long text comes next, with the limit passed into the message.
     private fun showEmailError() {
-        val email = emailField.getText().toString()
+        val email = emailField.text.toString()
         val context = rootView.context
 
         val errorMessage = when {
@@ -354,14 +353,14 @@ internal class CreateAccountViewBinder(
             else -> context.getString(StringRes.auth_label_form_error_invalid_email)
         }
 
-        emailField.setError(errorMessage)
+        emailField.error = errorMessage
         reportAuthEvent(AuthEvent.SIGN_UP_INVALID_EMAIL)
     }
 
     // Same order as the email case: the blank check comes first, then the length check, then the
     // generic invalid-name message.
     private fun showFirstNameError() {
-        val firstName = firstNameField.getText().toString()
+        val firstName = firstNameField.text.toString()
         val context = rootView.context
 
         val errorMessage = when {
@@ -374,12 +373,12 @@ internal class CreateAccountViewBinder(
 
             else -> context.getString(StringRes.auth_label_form_error_invalid_name)
         }
-        firstNameField.setError(errorMessage)
+        firstNameField.error = errorMessage
         reportAuthEvent(AuthEvent.SIGN_UP_INVALID_FIRST_NAME)
     }
 
     private fun showLastNameError() {
-        val lastName = lastNameField.getText().toString()
+        val lastName = lastNameField.text.toString()
         val context = rootView.context
 
         val errorMessage = when {
@@ -396,19 +395,19 @@ internal class CreateAccountViewBinder(
 
             else -> context.getString(StringRes.auth_label_form_error_invalid_last_name)
         }
-        lastNameField.setError(errorMessage)
+        lastNameField.error = errorMessage
         reportAuthEvent(AuthEvent.SIGN_UP_INVALID_LAST_NAME)
     }
 
     // A blank password gets the mandatory message. Any other failure shows the single message from
     // passwordValidation's rules, not one per broken rule.
     private fun showPasswordError() {
-        val password = passwordField.getText().toString()
+        val password = passwordField.text.toString()
         if (password.isBlank()) {
-            passwordField.setError(rootView.context.getString(StringRes.auth_label_form_error_password_mandatory))
+            passwordField.error = rootView.context.getString(StringRes.auth_label_form_error_password_mandatory)
         } else {
             val errorMessage = passwordValidation.rules().errorMessage()
-            passwordField.setError(errorMessage)
+            passwordField.error = errorMessage
         }
         reportAuthEvent(AuthEvent.SIGN_UP_INVALID_PASSWORD)
     }
@@ -434,25 +433,25 @@ internal class CreateAccountViewBinder(
     // tell an over-long address apart from a malformed one.
     private fun isEmailValid(view: TextInputEditText): Boolean {
         val email = view.text.toString()
-        return EmailValidator.isValid(email) && isEmailWithinLimit(email)
+        return EmailValidator().isValid(email) && isEmailWithinLimit(email)
     }
 
     // submitRegistration runs only when every rule passes. On failure, each failing rule's
     // onInvalid has already set its field's error.
     private fun validateAndSubmit() {
-        val fieldsValid = validator.validateAll()
+        val fieldsValid = validator.validate()
         if (fieldsValid) {
             submitRegistration()
         } else {
-            DebugLogger.logInfo(LogTags.tag(), "Inputs not valid. Showing error views.")
+            DebugLogger.logInfo(CreateAccountViewBinder::class.java.simpleName, "Inputs not valid. Showing error views.")
         }
     }
 
     // Any other state is ignored and leaves the current view as it is.
     fun onSocialButtonsState(socialButtonsUiState: LoginUiState) {
-        if (socialButtonsUiState == LoginUiState.Loading) {
+        if (socialButtonsUiState == LoginUiState.Off) {
             showLoading()
-        } else if (socialButtonsUiState == LoginUiState.Form) {
+        } else if (socialButtonsUiState == LoginUiState.On) {
             showForm()
         }
     }
@@ -472,37 +471,37 @@ internal class CreateAccountViewBinder(
     // The error is only cleared when one is showing. Disabling the error on the TextInputLayout
     // also removes the space kept for the message. The callback fires on every edit either way.
     fun onEmailTextChanged() {
-        val emailError = emailField.getError()
+        val emailError = emailField.error
         if (emailError != null && emailError.isNotEmpty()) {
-            emailField.setError(null)
-            emailField.getTextInputLayout().setErrorEnabled(false)
+            emailField.error = null
+            emailField.textInputLayout.setErrorEnabled(false)
         }
         callback.onFormChanged()
     }
 
     fun onFirstNameTextChanged() {
-        val firstNameError = firstNameField.getError()
+        val firstNameError = firstNameField.error
         if (firstNameError != null && firstNameError.isNotEmpty()) {
-            firstNameField.setError(null)
-            firstNameField.getTextInputLayout().setErrorEnabled(false)
+            firstNameField.error = null
+            firstNameField.textInputLayout.setErrorEnabled(false)
         }
         callback.onFormChanged()
     }
 
     fun onLastNameTextChanged() {
-        val lastNameError = lastNameField.getError()
+        val lastNameError = lastNameField.error
         if (lastNameError != null && lastNameError.isNotEmpty()) {
-            lastNameField.setError(null)
-            lastNameField.getTextInputLayout().setErrorEnabled(false)
+            lastNameField.error = null
+            lastNameField.textInputLayout.setErrorEnabled(false)
         }
         callback.onFormChanged()
     }
 
     fun onPasswordTextChanged() {
-        val passwordError = passwordField.getError()
+        val passwordError = passwordField.error
         if (passwordError != null && passwordError.isNotEmpty()) {
-            passwordField.setError(null)
-            passwordField.getTextInputLayout().setErrorEnabled(false)
+            passwordField.error = null
+            passwordField.textInputLayout.setErrorEnabled(false)
         }
         callback.onFormChanged()
     }
@@ -517,7 +516,7 @@ internal class CreateAccountViewBinder(
             this@CreateAccountViewBinder.showLastNameError()
         }
         if (state.showEmailError) {
-            val isUserExists: Boolean = validator.validate(emailField.getEditText())
+            val isUserExists: Boolean = validator.validateField(emailField.editText)
             if (isUserExists) {
                 showUserExistsError()
             }
@@ -568,22 +567,22 @@ internal class CreateAccountViewBinder(
 
     fun showUserExistsError() {
         val errorMessage = rootView.context.getString(StringRes.auth_label_error_user_exists)
-        emailField.setError(errorMessage)
+        emailField.error = errorMessage
     }
 
-    fun getEmail(): String = emailField.getText().toString()
-    private fun getLastName(): String = lastNameField.getText().toString()
-    fun getFirstName(): String = firstNameField.getText().toString()
-    fun getPassword(): String = passwordField.getText().toString()
+    fun getEmail(): String = emailField.text.toString()
+    private fun getLastName(): String = lastNameField.text.toString()
+    fun getFirstName(): String = firstNameField.text.toString()
+    fun getPassword(): String = passwordField.text.toString()
 
     // The arguments are positional and must stay in ViewBinderState's constructor order: first
     // name, last name, email, password.
     fun getErrorState(): ViewBinderState {
         return ViewBinderState(
-            firstNameField.getTextInputLayout().N(),
-            lastNameField.getTextInputLayout().N(),
-            emailField.getTextInputLayout().N(),
-            passwordField.getTextInputLayout().N(),
+            firstNameField.textInputLayout.isErrorEnabled,
+            lastNameField.textInputLayout.isErrorEnabled,
+            emailField.textInputLayout.isErrorEnabled,
+            passwordField.textInputLayout.isErrorEnabled,
         )
     }
 

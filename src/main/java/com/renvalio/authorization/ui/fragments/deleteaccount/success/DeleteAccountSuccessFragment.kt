@@ -38,8 +38,8 @@ class DeleteAccountSuccessFragment : BaseFragment() {
     @Inject lateinit var viewModelFactory: ViewModelFactory
     @Inject lateinit var variantStringPicker: BrandStringFormatter
 
-    fun injectDependencies(context: Context) {
-        (context as AccountActivity).getAccountComponent().inject(this)
+    override fun injectDependencies(context: Context) {
+        (context as AccountActivity).accountComponent.inject(this)
     }
 
     override fun onAttach(context: Context) {
