@@ -24,7 +24,7 @@ class DisplayMenuOverrideMapper(
 
         return DisplayMenuOverride(
             temporaryOffline = serviceOptions,
-            ratingAverage = menuOverride.restaurantRating.ratingAverage,
+            ratingAverage = menuOverride.restaurantRating.ratingAverageStars,
             ratingCount = menuOverride.restaurantRating.ratingCount,
             tag = tagMapper.selectDisplayTag(
                 tags = domainMenu.tags,

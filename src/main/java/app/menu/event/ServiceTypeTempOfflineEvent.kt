@@ -8,4 +8,4 @@ import com.renvalio.utilities.text.TextResource
 data class ServiceTypeTempOfflineEvent(
     val display: Boolean,
     val offlineText: TextResource
-) : PaymentEvent()
+) : MenuEvent()
