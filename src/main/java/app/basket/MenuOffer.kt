@@ -7,12 +7,12 @@ internal sealed class MenuOffer {
 
     abstract val offerType: String
 
-    data class FreeDelivery(
+    data class FreeDeliveryOffer(
         val qualifyingValue: Double,
         override val offerType: String
     ) : MenuOffer()
 
-    data class BuiltOnBackend(
+    data class BuiltOnBackendOffer(
         val description: String,
         override val offerType: String
     ) : MenuOffer()

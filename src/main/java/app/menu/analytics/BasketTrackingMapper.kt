@@ -1,7 +1,7 @@
 package app.menu.analytics
 
 import com.renvalio.menu.analytics.BasketActionOriginTracking
-import app.menu.flags.MenuBasketWithStepperFeature
+import app.menu.flags.MenuBasketWithStepperToggle
 import analytics.snowplow.context.ComponentContextData
 import menu.consumer.ModalType
 import menu.consumer.UiComponent
@@ -11,7 +11,7 @@ import menu.consumer.UiComponent
  * else branch, so a new origin must be added to all three mappings.
  */
 class BasketTrackingMapper(
-    private val menuBasketWithStepperFeature: MenuBasketWithStepperFeature
+    private val menuBasketWithStepperFeature: MenuBasketWithStepperToggle
 ) {
 
     /**

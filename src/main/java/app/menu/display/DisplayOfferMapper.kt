@@ -72,7 +72,7 @@ internal class DisplayOfferMapper(private val weldeTorOfferMapper: WeldeTorStatu
         if (isFreeDeliveryBand()) {
             // Minor units to major, e.g. 1500 becomes 15.0.
             MenuOffer.FreeDeliveryOffer(
-                threshold = this.minimumOrderValue / 100.0,
+                qualifyingValue = this.minimumOrderValue / 100.0,
                 offerType = "freeDelivery"
             )
         } else null

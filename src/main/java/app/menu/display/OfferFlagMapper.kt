@@ -6,7 +6,7 @@ import app.discount.DiscountType as OfferType
 
 class OfferFlagMapper {
 
-    fun getOfferFlags(offerNotifications: List<OfferNotification>?): Map<String, BogofBogohpState> {
+    fun getOfferFlags(offerNotifications: List<OfferNotification>?): Map<String, BogofBogohp> {
         // 100% off the second item marks buy-one-get-one-free; 50% marks half price.
         val bogofIds = bogofIdsWithDiscount(offerNotifications, discountPercentage = 100)
         val bogohpIds = bogofIdsWithDiscount(offerNotifications, discountPercentage = 50)
@@ -17,10 +17,10 @@ class OfferFlagMapper {
     private fun buildOfferFlags(
         bogofIds: Set<String>,
         bogohpIds: Set<String>,
-    ): Map<String, BogofBogohpState> {
+    ): Map<String, BogofBogohp> {
         // An id can carry both flags when it is discounted by both offers.
         return (bogofIds + bogohpIds).associateWith { id ->
-            BogofBogohpState(
+            BogofBogohp(
                 hasBogof = id in bogofIds,
                 hasBogohp = id in bogohpIds,
             )
