@@ -8,7 +8,7 @@ import com.renvalio.menu.analytics.searchCancelEvent
 import com.renvalio.menu.model.GeoLocationInfo
 import com.renvalio.menu.model.LocationInfo
 import app.crashlog.CrashLogger
-import di.getAppComponent
+import app.di3.unwrapValue
 import com.renvalio.di.managedComponent
 import dialogwindow.DialogWindowHost
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class MenuActivity : AppCompatActivity(), DialogWindowHost {
      * application component to exist.
      */
     val component: MenuComponent by managedComponent { DaggerMenuComponent.builder()
-        .appComponent(application.getAppComponent())
+        .appComponent(application.unwrapValue())
         .activity(this)
         .build() }
 
