@@ -5,7 +5,7 @@ import com.renvalio.menu.model.MenuQuery
 import app.menu.telemetry.MenuLogger
 import usecase.GetLatestRecentSearchUseCase
 import app.geocoding.RecentSearch
-import app.geocoding.RecentSearchUtils
+import app.geocoding.hasValidCoordinates
 import app.basket.presentation.SearchLocationMapper
 
 /**
@@ -23,7 +23,7 @@ class UpdateLocationUseCase(
     // With no recent search the query comes back unchanged after logging, so callers always get a
     // usable query.
     if (recentSearch == null) {
-      menuLogger.logError("Recent search is null")
+      menuLogger.logMessage("Recent search is null")
     } else {
       // Replaces search type, area and geo location together so they all describe the same recent
       // search.
@@ -40,9 +40,9 @@ class UpdateLocationUseCase(
   }
 
   /**
-   * Geo location is set only when RecentSearchUtils reports one, otherwise it is left null.
+   * Geo location is set only when the recent search has valid coordinates, otherwise it is left null.
    */
-  private fun RecentSearch.toGeoLocationInfo(): GeoLocationInfo? = if (RecentSearchUtils.hasGeoLocation(this)) {
+  private fun RecentSearch.toGeoLocationInfo(): GeoLocationInfo? = if (hasValidCoordinates()) {
     GeoLocationInfo(latitude, longitude)
   } else {
     null

@@ -26,7 +26,7 @@ internal fun dispatchOpenFreeItemWhenItemSelectorDisappears(
                 val restaurantId = event.success.offer.restaurantId
                 val offerId = event.success.offer.offerId
                 val freeItemIds = event.success.offer.freeItems.map { it.itemId }
-                menuLogger.logError(
+                menuLogger.logMessage(
                     "Free Item: timeout on waiting for ItemSelector to close, " +
                         "restaurantId: $restaurantId, offerId: $offerId, freeItemIds: $freeItemIds"
                 )

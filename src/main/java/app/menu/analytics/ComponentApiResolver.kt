@@ -1,6 +1,6 @@
 package app.menu.analytics
 
-import menu.consumer.ApiSource
+import menu.consumer.ApiSource2 as ApiSource
 
 class ComponentApiResolver {
 

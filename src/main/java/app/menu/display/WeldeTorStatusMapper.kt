@@ -92,7 +92,7 @@ class WeldeTorStatusMapper(
         this ?: return false
 
         fun logError(exception: DateTimeParseException) {
-            menuLogger.logError(message = "Can't parse date: $this", throwable = exception)
+            menuLogger.logError(message = "Can't parse date: $this", error = exception)
         }
 
         val now = clock.instant()

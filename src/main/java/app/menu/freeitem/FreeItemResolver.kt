@@ -62,7 +62,7 @@ internal class FreeItemResolver(
         itemDiscountsDetail.itemDiscounts.forEach { itemDiscount ->
             val domainItem = findDomainItem(domainItems, itemDiscount)
             if (domainItem == null) {
-                menuLogger.logError("Free Item: cannot find domainItem for received itemDiscount#productId:: ${itemDiscount.productId}")
+                menuLogger.logMessage("Free Item: cannot find domainItem for received itemDiscount#productId:: ${itemDiscount.productId}")
                 return@forEach
             }
             domainItemAndItemDiscountsList.add(Pair(domainItem, itemDiscount))

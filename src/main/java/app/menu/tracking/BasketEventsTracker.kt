@@ -32,7 +32,7 @@ import app.firebase.TrackerChannel
 import app.menu.analytics.BasketTrackingMapper
 import app.menu.analytics.ComponentApiResolver
 import app.menu.flags.MenuRestaurantSnowplowEventTrackingToggle
-import apis.ApiSource
+import menu.consumer.ApiSource2 as ApiSource
 
 /**
  * Tracker for tracking all basket related events.

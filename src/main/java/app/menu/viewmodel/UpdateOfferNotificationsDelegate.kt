@@ -28,7 +28,7 @@ class UpdateOfferNotificationsDelegate internal constructor(
         // the literal "null".
         val errorMsg = "consumeroffers/notifications API call failed with error: ${error.message}"
         DebugLogger.log(errorMsg)
-        menuLogger.logError(errorMsg)
+        menuLogger.logMessage(errorMsg)
         // Posting the empty value on failure lets observers clear stale offers from an earlier
         // successful fetch instead of keeping them.
         offerNotificationsData.value = OfferNotifications.empty

@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.elevation.JetTheme
 import app.menu.binding2.BagFeeInfoBinding
 import app.menu.shimmer.BagFeeInfo
-import app.menu.ui.getAdjustmentName
-import app.menu.ui.setAdjustmentName
+import app.menu.ui.readAdjustmentName
+import app.menu.ui.writeAdjustmentName
 import app.resources13.StringResourceIds
 import app.resources3.ColorRes
 import com.renvalio.widgets.SmoothBottomSheetDialogFragment
@@ -31,7 +31,7 @@ class BagFeeInfoBottomSheetFragment : SmoothBottomSheetDialogFragment() {
         fun newInstance(name: String): BagFeeInfoBottomSheetFragment {
             return BagFeeInfoBottomSheetFragment().apply {
                 val args = Bundle()
-                args.setAdjustmentName(name)
+                writeAdjustmentName(args, name)
                 arguments = args
             }
         }
@@ -47,7 +47,7 @@ class BagFeeInfoBottomSheetFragment : SmoothBottomSheetDialogFragment() {
             JetTheme {
                 // Read inside the composition; a missing name argument falls back to an empty
                 // string.
-                val bagFeeInfoName = arguments?.getAdjustmentName() ?: ""
+                val bagFeeInfoName = arguments?.let { readAdjustmentName(it) } ?: ""
                 val bagFeeInfoDescription = composeView.context.getString(StringResourceIds.menu_bag_fee_explanation)
                 BagFeeInfo(bagFeeInfoName, bagFeeInfoDescription)
             }
