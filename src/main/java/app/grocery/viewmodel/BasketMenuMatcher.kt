@@ -49,8 +49,8 @@ class BasketMenuMatcher(
         )
     }
 
-    val basketRestaurantSeoName: String
+    val basketRestaurantSeoName: String?
         get() = basketCache.getMetaData().basketId
-    val basketMenuGroupId: String
+    val basketMenuGroupId: String?
         get() = basketCache.getMetaData().valviVanId
 }

@@ -89,7 +89,7 @@ fun AgeVerificationButtons(
                 .fillMaxWidth()
                 .padding(bottom = JetSpacings.xxLarge.value)
                 .testTag(tag = "AGE_VERIFICATION_CONTINUE_BTN_TAG"),
-            size = SizeMode.Fluid,
+            sizeMode = SizeMode.Fluid,
             onClick = { onContinuePressed() }
         )
         PieButton(
@@ -98,7 +98,7 @@ fun AgeVerificationButtons(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag(tag = "AGE_VERIFICATION_CANCEL_BTN_TAG"),
-            size = SizeMode.Fluid,
+            sizeMode = SizeMode.Fluid,
             onClick = { onCancelPressed() }
         )
     }

@@ -32,7 +32,7 @@ class ComposeFavouritesTitle @JvmOverloads constructor(
         FavouritesTitle(
             nameText = nameText,
             caloriesText = caloriesText,
-            unavailable = unavailable
+            isPluScanningEnabled = unavailable
         )
     }
 }
