@@ -3,6 +3,6 @@ package api.version
 /**
  * Has a single constant, so a when over it needs only one branch.
  */
-internal enum class ApiVersionV3 {
+enum class ApiVersionV3 {
     VERSION_1_0_0
 }

@@ -3,6 +3,6 @@ package api.version
 /**
  * Has a single constant, so a when over it needs only one branch.
  */
-internal enum class ProductVersionV3 {
+enum class ProductVersionV3 {
     VERSION_1_0_1
 }

@@ -3,6 +3,6 @@ package app.basket
 /**
  * Two-valued status; callers matching on it exhaustively need no else branch.
  */
-internal enum class CompletionStatus {
+enum class CompletionStatus {
     COMPLETE, INCOMPLETE
 }

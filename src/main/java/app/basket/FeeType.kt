@@ -1,6 +1,6 @@
 package app.basket
 
-internal enum class FeeType {
+enum class FeeType {
     /**
      * Unknown is the catch-all for any fee kind outside the three named ones.
      */

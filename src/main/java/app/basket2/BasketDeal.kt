@@ -3,7 +3,7 @@ package app.basket2
 /**
  * quantityChange defaults to 0, and customerNotes to empty rather than null.
  */
-internal data class BasketDeal(
+data class BasketDeal(
     val id: String,
     val quantity: Int,
     val dealGroups: List<BasketDealGroup>,

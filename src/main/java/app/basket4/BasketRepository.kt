@@ -14,7 +14,7 @@ import app.basket.model.BasketProductDto
 import app.basket.model.RemoveBasketProduct
 import app.basket3.Basket
 
-internal class BasketRepository(
+class BasketRepository(
     private val basketCache: Cache<Basket>,
     private val basketDataProvider: BusProvider<BasketData>,
     private val errorMapper: ErrorMapper<BasketState>,

@@ -17,7 +17,7 @@ import retrofit2.HttpException
 import java.net.URLEncoder
 import java.util.Locale
 
-internal class RestaurantInfoRepository(
+class RestaurantInfoRepository(
     private val restaurantInfoService: RestaurantInfoService,
     private val coroutineContexts: CoroutineContexts,
     private val appConfiguration: AppConfiguration,

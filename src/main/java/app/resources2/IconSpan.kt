@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
 /**
  * IconSpan is an [ImageSpan] that is created from an [Drawable] and aligns it center vertically to the text.
  */
-internal class IconSpan(
+class IconSpan(
     drawable: Drawable,
     verticalAlignment: Int
 ) : ImageSpan(drawable, verticalAlignment) {

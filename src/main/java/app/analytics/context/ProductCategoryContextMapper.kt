@@ -6,7 +6,7 @@ import api.version.checkProductCategoryContext
 import com.privomex.analytics.model.cust.ContextProductCategoryV1_0_0
 import contextdata.ProductCategoryData
 
-internal class ProductCategoryContextMapper() {
+class ProductCategoryContextMapper() {
 
     fun createProductCategoryContext(
         version: ProductVersionV4,

@@ -9,7 +9,7 @@ import app.basket2.BasketDealGroup
 import app.basket2.BasketProduct
 import java.time.Clock
 
-internal class BasketDealMapper(
+class BasketDealMapper(
     private val clock: Clock,
     private val addProductMapper: ProductMapper
 ) {

@@ -9,7 +9,7 @@ import app.basket2.BasketModifierGroup
 import app.basket2.BasketProduct
 import java.time.Clock
 
-internal class BasketProductMapper(
+class BasketProductMapper(
     private val clock: Clock
 ) {
 

@@ -8,7 +8,7 @@ import app.basket2.BasketDealGroup
 import app.basket2.BasketProduct
 import java.time.Clock
 
-internal class DealMapper(
+class DealMapper(
     private val clock: Clock,
     private val addProductMapper: ProductMapper
 ) {

@@ -8,7 +8,7 @@ import app.basket2.BasketModifierGroup
 import app.basket2.BasketProduct
 import java.time.Clock
 
-internal class ProductMapper(
+class ProductMapper(
     private val clock: Clock
 ) {
 

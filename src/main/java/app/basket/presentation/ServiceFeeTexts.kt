@@ -9,7 +9,7 @@ import config.CountryConfig
  * Text resources for the service-fee sheet, chosen per country through CountryConfig; every body
  * derives from one of two string ids.
  */
-internal class ServiceFeeTexts(countryCode: CountryCode) :
+class ServiceFeeTexts(countryCode: CountryCode) :
     CountryConfig<TextResource>(countryCode) {
 
     override fun deliveryOnlyText(): TextResource {

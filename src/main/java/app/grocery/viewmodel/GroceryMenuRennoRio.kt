@@ -4,7 +4,7 @@ import app.basket.DisplayItems
 import app.basket.filterOutUnavailable
 import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
 
-internal class GroceryMenuRennoRio(
+class GroceryMenuRennoRio(
     private val groceryMenuDelegate: GroceryOfflineItemsVisibility
 ) {
     /**

@@ -7,7 +7,7 @@ import storefront.isGroceryType
 /**
  * Combines the storefront kind, grid state and feature toggle into the offline-item hiding rule.
  */
-internal class GroceryOfflineItemsVisibility(
+class GroceryOfflineItemsVisibility(
     private val groceryHideOfflineItemsFeature: GroceryHideOfflineItemsToggle
 ) {
 

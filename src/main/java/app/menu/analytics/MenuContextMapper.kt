@@ -17,12 +17,12 @@ class MenuContextMapper(
     fun toContextData(domainMenu: DomainMenu, menuOverride: MenuOverride?): PartnerContextData =
         PartnerContextData(
             restaurantId = domainMenu.restaurantId,
-            overallRating = MenuStatusHelper.getOverrideRating(menuOverride),
-            offline = domainMenu.offline,
-            offlineServiceType = tempOfflineMapper.resolveServiceOptions(menuOverride),
+            minimumOrderValue = MenuStatusHelper.getOverrideRating(menuOverride),
+            isOffline = domainMenu.isOffline,
+            isTemporaryOffline = tempOfflineMapper.resolveServiceOptions(menuOverride),
             serviceType = domainMenu.serviceType,
-            deliveryStatus = domainMenu.deliveryMenuStatus,
-            collectionStatus = domainMenu.collectionMenuStatus,
-            dineInStatus = domainMenu.dineInMenuStatus
+            deliveryMenuStatus = domainMenu.deliveryMenuStatus,
+            collectionMenuStatus = domainMenu.collectionMenuStatus,
+            dineInMenuStatus = domainMenu.dineInMenuStatus
         )
 }

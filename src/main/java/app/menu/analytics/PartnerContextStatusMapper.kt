@@ -25,12 +25,12 @@ class PartnerContextStatusMapper {
                     // Order matters: ALL_SERVICES temp-offline wins over offline, and both win
                     // over the per-service status, so a closed menu that is fully temp-offline
                     // reports TEMPOFFLINE.
-                    partnerContextData.offlineServiceType == OfflineServiceType.ALL_SERVICES -> ContextPartnerV1_0_2.Status.TEMPOFFLINE
-                    partnerContextData.offline -> ContextPartnerV1_0_2.Status.CLOSED
+                    partnerContextData.isTemporaryOffline == OfflineServiceType.ALL_SERVICES -> ContextPartnerV1_0_2.Status.TEMPOFFLINE
+                    partnerContextData.isOffline -> ContextPartnerV1_0_2.Status.CLOSED
                     else -> when (partnerContextData.serviceType) {
-                        SwitchServiceType.DELIVERY -> toMenuStatus(partnerContextData.deliveryStatus)
-                        SwitchServiceType.COLLECTION -> toMenuStatus(partnerContextData.collectionStatus)
-                        SwitchServiceType.DINE_IN -> toMenuStatus(partnerContextData.dineInStatus)
+                        SwitchServiceType.DELIVERY -> toMenuStatus(partnerContextData.deliveryMenuStatus)
+                        SwitchServiceType.COLLECTION -> toMenuStatus(partnerContextData.collectionMenuStatus)
+                        SwitchServiceType.DINE_IN -> toMenuStatus(partnerContextData.dineInMenuStatus)
                     }
                 }
         }

@@ -15,22 +15,22 @@ class CategoryPresenter(
         val useDishImageAspectRatio = featureFlagManager.isEnabled(FeatureFlag.DISH_IMAGE_ASPECT_RATIO)
         // The type string match is exact and case-sensitive, so "Cloudinaryv2" and "Cloudinary"
         // are separate types.
-        val cloudinaryV2Image = displayCategory.images.find { it.type == "Cloudinaryv2" }
+        val cloudinaryV2Image = displayCategory.images.find { it.provider == "Cloudinaryv2" }
         // A Cloudinaryv2 image wins over a Cloudinary one; the feature flag then picks dish or
         // category rendering.
         if (cloudinaryV2Image != null) {
             if (useDishImageAspectRatio) {
-                view.showDishImage(cloudinaryV2Image.url)
+                view.showDishImage(cloudinaryV2Image.urlTemplate)
             } else {
-                view.showCategoryImage(cloudinaryV2Image.url)
+                view.showCategoryImage(cloudinaryV2Image.urlTemplate)
             }
             return
         }
 
         // Cloudinary images are only used when there is no Cloudinary v2 image.
-        val cloudinaryImage = displayCategory.images.find { it.type == "Cloudinary" }
+        val cloudinaryImage = displayCategory.images.find { it.provider == "Cloudinary" }
         if (cloudinaryImage != null) {
-            view.showFallbackImage(cloudinaryImage.url)
+            view.showFallbackImage(cloudinaryImage.urlTemplate)
             return
         }
 
@@ -40,7 +40,7 @@ class CategoryPresenter(
 
 
     private fun bindOfferText(
-        offerMessage: DisplayCategoryOfferMessage?,
+        offerMessage: DisplayCategoryOfferMessage,
         offerBogof: Boolean,
         offerBogohp: Boolean,
         view: CategoryView,

@@ -10,7 +10,7 @@ import featureflags.FeatureFlag
 import menu.format.InfoType
 import menu.format.ProductInfoFormatter
 
-internal class GroceryGridProductPresenter(
+class GroceryGridProductPresenter(
     moneyFormatter: MoneyFormatter,
     private val context: Context,
     resolveCategoryItemOfferText: CategoryItemOfferLabeler,

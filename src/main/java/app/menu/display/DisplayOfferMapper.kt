@@ -14,7 +14,7 @@ import com.privomex.tellenia.api.network.WeldeTorStatus
 /**
  * Builds the offer banner list and stamp card state shown on the menu.
  */
-internal class DisplayOfferMapper(private val weldeTorOfferMapper: WeldeTorStatusMapper) {
+class DisplayOfferMapper(private val weldeTorOfferMapper: WeldeTorStatusMapper) {
 
     /**
      * Filters out WeldeTor from offerNotifications (handled separately via [WeldeTorStatusMapper]).

@@ -16,7 +16,7 @@ import freeitem.hasSingleFreeItem
 /**
  * Builds the item selector for a free item offer, where every variation is priced at zero.
  */
-internal class FreeItemSelectorMapper(
+class FreeItemSelectorMapper(
     menuLogger: MenuLogger,
     getCategoryItemOfferMessageMap: OfferMessageMapper,
     getDisplayItemSelectorItemOfferMessage: OfferMessageMapper2,

@@ -6,7 +6,7 @@ import app.basket3.ItemDiscount
 import app.basket3.ItemDiscountDetail
 import app.menu.telemetry.MenuLogger
 
-internal class FreeItemResolver(
+class FreeItemResolver(
     private val menuLogger: MenuLogger,
 ) {
     /**

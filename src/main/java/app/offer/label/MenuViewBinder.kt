@@ -5,7 +5,7 @@ import app.basket.DisplayBasketTray
 import app.basket.DisplayMenu
 import app.basket2.SwitchServiceType
 
-internal open class MenuViewBinder(
+open class MenuViewBinder(
     private val nonOverrideDataViewBinder: NonOverrideDataBinder,
     private val intentDataViewBinder: IntentDataBinder,
     private val basketTrayViewBinder: BasketTrayPresenter,

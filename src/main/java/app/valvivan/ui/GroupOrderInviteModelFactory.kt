@@ -6,7 +6,7 @@ import app.basket3.Basket
 import app.group.state.ValviVanCreateGroupUiModel
 import app.resources13.StringResourceIds
 
-internal class GroupOrderInviteModelFactory {
+class GroupOrderInviteModelFactory {
 
     /**
      * A null basket still builds a model, with null path, name and members, and the invite action

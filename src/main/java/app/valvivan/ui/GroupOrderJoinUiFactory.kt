@@ -3,7 +3,7 @@ package app.valvivan.ui
 import app.basket2.DomainMenu
 import app.group.state.ValviVanJoinUiModel
 
-internal class GroupOrderJoinUiFactory(
+class GroupOrderJoinUiFactory(
     private val joinRestaurantUiModelFactory: JoinRestaurantUiModelFactory
 ) {
 
