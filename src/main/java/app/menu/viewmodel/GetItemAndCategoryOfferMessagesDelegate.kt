@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import app.basket2.DomainItem
 import app.basket2.DomainMenu
 import app.basket2.ItemAndCategoryOfferMessages
-import app.livedata.zip3
+import app.livedata.combineWith
 import app.menu.OfferNotifications
 import app.menu.flags.MenuRedesignOfItemAndCategoryLevelOfferMessagesToggle
 import app.timer.TimerNotifier
@@ -30,10 +30,10 @@ class GetItemAndCategoryOfferMessagesDelegate(
      */
     operator fun invoke(viewModelData: DataFromMenuViewModel) {
         if (menuRedesignOfItemAndCategoryLevelOfferMessagesFeature.isEnabled()) {
-            // zip3 combines menu, notifications and items, so the mapping runs only with values
+            // combineWith combines menu, notifications and items, so the mapping runs only with values
             // from all three sources.
             viewModelData.itemAndCategoryOfferMessagesData.addSource(
-                zip3(viewModelData.domainMenuData, viewModelData.offerNotificationsData, viewModelData.domainItemsData)
+                combineWith(viewModelData.domainMenuData, viewModelData.offerNotificationsData, viewModelData.domainItemsData)
             ) { (domainMenu, offerNotifications, domainItems) ->
                 viewModelData.viewModelScope.launch {
                     performanceLogger.trackEvent("OfferMessagesMap outside computation context")

@@ -78,7 +78,7 @@ import gridspacing.setItemDecoration
 import home.HomeDestination
 import app.icons.IconFactory
 import app.media.ImageLoader
-import livedata.observeOnce
+import app.livedata.observeOnce
 import app.menu.binding2.MenuLandingPageBinding
 import menucore.CollapsedStateDelegate
 import menucore.CollapsedStateHandler

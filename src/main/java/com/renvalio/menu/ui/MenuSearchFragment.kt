@@ -70,7 +70,7 @@ import app.format.MoneyFormatter
 import app.icons.IconFactory
 import javax.inject.Inject
 import legal2.PrivacyPolicyDeepLink
-import livedata.observeOnce
+import app.livedata.observeOnce
 import app.media.ImageLoader
 import menu.R
 import app.navigation.DestinationRouter
