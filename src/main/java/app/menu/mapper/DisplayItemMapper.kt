@@ -15,7 +15,7 @@ import app.menu.ReorderDealVariation
 import app.menu.ReorderModifier
 import app.menu.ReorderModifierGroup
 import app.menu.display.ItemPricer
-import app.menu.mapping.roundTo
+import app.menu.mapping.NumberRounder.roundTo
 import app.menu.telemetry.MenuLogger
 import com.renvalio.menu.model.DisplayDishItem
 import com.renvalio.menu.model.DisplayItemSelectorDealGroup
@@ -208,7 +208,7 @@ class DisplayItemMapper(
                     variationId = variation.id,
                     quantity = item.quantity,
                     name = item.name,
-                    price = roundTo(displayItemSelectorPriceMapper.map(item), 2),
+                    price = roundTo(displayItemSelectorPriceMapper.priceOf(item), 2),
                     isComplex = item.isComplex,
                     basketProduct = BasketProduct(
                         id = id,
@@ -223,7 +223,7 @@ class DisplayItemMapper(
                     variationId = variation.id,
                     quantity = item.quantity,
                     name = item.name,
-                    price = roundTo(displayItemSelectorPriceMapper.map(item), 2),
+                    price = roundTo(displayItemSelectorPriceMapper.priceOf(item), 2),
                     isComplex = item.isComplex,
                     basketDeal = BasketDeal(
                         id = id,
@@ -260,7 +260,7 @@ class DisplayItemMapper(
      * Uses only the first variation; returns null and logs when there are no variations.
      */
     fun mapProductItem(productItem: ProductItem): BasketItem? {
-        val variation = productItem.variations.firstOrNull()?.id
+        val variation = productItem.variations?.firstOrNull()?.id
 
         variation?.let {
             return BasketItem.Product(
@@ -268,7 +268,7 @@ class DisplayItemMapper(
                 variationId = variation,
                 quantity = productItem.quantity,
                 name = productItem.name,
-                price = productItem.totalPrice,
+                price = productItem.price,
                 isComplex = productItem.contentHash,
                 basketProduct = BasketProduct(
                     id = variation,
