@@ -64,7 +64,7 @@ class AllCategoriesBottomSheetFragment : SmoothBottomSheetDialogFragment() {
 
     private fun injectDependencies() {
         val activity = activity as MenuActivity
-        activity.component.inject(this)
+        activity.component.injectAllCategoriesBottomSheet(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

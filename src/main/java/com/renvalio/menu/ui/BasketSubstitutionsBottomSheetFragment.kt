@@ -131,7 +131,7 @@ class BasketSubstitutionsBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun injectDependencies() {
-        (activity as MenuActivity).component.inject(this)
+        (activity as MenuActivity).component.injectBasketSubstitutionsBottomSheet(this)
     }
 
     companion object {

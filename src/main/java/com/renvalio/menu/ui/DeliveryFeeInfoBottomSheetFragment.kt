@@ -56,7 +56,7 @@ class DeliveryFeeInfoBottomSheetFragment : SmoothBottomSheetDialogFragment() {
 
     //region Functions
     private fun injectDependencies() {
-        (activity as MenuActivity).component.inject(this)
+        (activity as MenuActivity).component.injectDeliveryFeeInfoBottomSheet(this)
     }
     //endregion
 

@@ -65,7 +65,7 @@ class DepositInfoBottomSheetFragment : SmoothBottomSheetDialogFragment() {
     }
 
     private fun injectDependencies() {
-        (activity as MenuActivity).component.injectDepositInfo(this)
+        (activity as MenuActivity).component.injectDepositInfoBottomSheet(this)
     }
 
     companion object

@@ -52,7 +52,7 @@ class MenuAlcoholLicenseFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val menuActivity = activity as MenuActivity
-        menuActivity.getComponent().inject(this)
+        menuActivity.component.injectMenuAlcoholLicense(this)
         (requireActivity() as StatusBarOwner).updateStatusBar()
         // The toolbar is bound in onCreateView, so it is already set when this runs.
         setupToolbar()

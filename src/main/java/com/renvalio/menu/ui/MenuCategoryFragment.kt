@@ -191,7 +191,7 @@ class MenuCategoryFragment :
         // takes several injected fields. Reading any of them earlier throws for an uninitialized
         // lateinit.
         val appComponent = (activity as MenuActivity).component
-        appComponent.inject(this)
+        appComponent.injectMenuCategory(this)
         viewBinder = CategoryOfferPresenter(
             this,
             menuCalorieIntakeMessageResolver,

@@ -397,7 +397,7 @@ class MenuLandingPageFragment :
     }
 
     override fun onAttach(context: Context) {
-        (activity as MenuActivity).component.inject(this)
+        (activity as MenuActivity).component.injectMenuLandingPage(this)
         super.onAttach(context)
         // Result registration must happen before the fragment is created; registering here keeps
         // it in time for openAddressAutocomplete.

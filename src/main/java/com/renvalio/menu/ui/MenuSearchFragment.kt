@@ -189,7 +189,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         super.onActivityCreated(savedInstanceState)
 
         (activity as MenuActivity).component
-            .inject(this)
+            .injectMenuSearch(this)
 
         viewBinder = MenuSearchPresenter(this)
         basketTrayViewBinder = BasketTrayPresenter()

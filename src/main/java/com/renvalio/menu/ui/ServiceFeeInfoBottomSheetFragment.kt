@@ -37,7 +37,7 @@ class ServiceFeeInfoBottomSheetFragment : SmoothBottomSheetDialogFragment() {
      * lifecycle call reads it.
      */
     override fun onAttach(context: Context) {
-        (activity as MenuActivity).component.inject(this)
+        (activity as MenuActivity).component.injectServiceFeeInfoBottomSheet(this)
         super.onAttach(context)
     }
 

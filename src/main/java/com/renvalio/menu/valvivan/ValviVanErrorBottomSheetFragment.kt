@@ -63,7 +63,7 @@ class ValviVanErrorBottomSheetFragment : SmoothBottomSheetDialogFragment() {
      * view model is built.
      */
     override fun onAttach(context: Context) {
-        (activity as MenuActivity).component.inject(this)
+        (activity as MenuActivity).component.injectValviVanErrorBottomSheet(this)
         super.onAttach(context)
     }
 

@@ -316,7 +316,7 @@ public class ValviVanFragment : Fragment(), DialogResultListener, DialogResultHa
      * any activity other than MenuActivity.
      */
     override fun onAttach(context: Context) {
-        (activity as MenuActivity).component.inject(this)
+        (activity as MenuActivity).component.injectValviVan(this)
         super.onAttach(context)
     }
 

@@ -46,7 +46,7 @@ class DeliveryFeeInfoDialog : JetDialog() {
         // Injection needs the host to be MenuActivity; any other host throws ClassCastException
         // here.
         super.onAttach(context)
-        (activity as MenuActivity).component.inject(this)
+        (activity as MenuActivity).component.injectDeliveryFeeInfoDialog(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
