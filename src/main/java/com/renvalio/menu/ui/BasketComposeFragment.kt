@@ -183,7 +183,7 @@ class BasketComposeFragment : Hilt_BasketComposeFragment(), BasketProgressListen
         // Restores the flag written in onSaveInstanceState; it is restored here rather than in
         // onCreate, so a back press handled before the view exists sees the default false.
         serviceTypeSwitched = savedInstanceState?.getBoolean(STATE_SERVICE_TYPE_SWITCHED) ?: false
-        (requireActivity() as StatusBarOwner).setupStatusBar()
+        (requireActivity() as StatusBarOwner).applyStatusBar()
         // Observers use viewLifecycleOwner, so they are dropped when the view is destroyed and
         // re-added on the next onViewCreated without stacking up.
         observeViewModel()

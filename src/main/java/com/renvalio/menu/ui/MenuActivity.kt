@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.renvalio.menu.analytics.searchCancelEvent
 import com.renvalio.menu.model.GeoLocationInfo
 import com.renvalio.menu.model.LocationInfo
+import com.renvalio.widgets.StatusBarOwner
 import app.crashlog.CrashLogger
 import app.di3.unwrapValue
 import com.renvalio.di.managedComponent
@@ -18,7 +19,7 @@ import app.menu.di.MenuComponent
 import menuresources.R
 import windowdelegate.WindowDelegate
 
-class MenuActivity : AppCompatActivity(), DialogWindowHost {
+class MenuActivity : AppCompatActivity(), DialogWindowHost, StatusBarOwner {
 
     /**
      * Built lazily on first access, which the attached fee fragment also relies on; it needs the
@@ -80,6 +81,10 @@ class MenuActivity : AppCompatActivity(), DialogWindowHost {
 
     fun setUpWindowDelegate() {
         windowDelegate.setUpWindowDelegate()
+    }
+
+    override fun applyStatusBar() {
+        windowDelegate.applyStatusBar()
     }
 
     override fun resetDialogWindows() {

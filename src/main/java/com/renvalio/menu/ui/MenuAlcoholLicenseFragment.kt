@@ -53,7 +53,7 @@ class MenuAlcoholLicenseFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         val menuActivity = activity as MenuActivity
         menuActivity.component.injectMenuAlcoholLicense(this)
-        (requireActivity() as StatusBarOwner).updateStatusBar()
+        (requireActivity() as StatusBarOwner).applyStatusBar()
         // The toolbar is bound in onCreateView, so it is already set when this runs.
         setupToolbar()
         eventLogger.onEvent(screenEventK())

@@ -87,7 +87,7 @@ import app.menu.viewmodel.MenuViewModelFactory
 import app.viewmodel.NoOpObserver
 import app.viewmodel.SavedStateViewModelFactory
 import widgets.AnalyticsModule
-import widgets.StatusBarOwner
+import com.renvalio.widgets.StatusBarOwner
 
 /**
  * Search screen for one restaurant's menu. It shares the activity-scoped MenuViewModel with the
@@ -216,7 +216,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         )
 
         val statusBarOwner = requireActivity() as StatusBarOwner
-        statusBarOwner.applyStatusBarStyle()
+        statusBarOwner.applyStatusBar()
 
         setUpToolbar()
         setUpSearch()
