@@ -5,21 +5,21 @@ import analytics.AnalyticsCategoryEventData
 import analytics.AnalyticsViewMenuCoreEventData
 import analytics.LegacyAnalyticsBasketViewEventData
 import app.analytics2.AllergenDialogKeys
-import app.analytics2.SCREEN_MENU_ALCOHOL_LICENSE
-import app.analytics2.SCREEN_MENU_BASKET
-import app.analytics2.SCREEN_MENU_CATEGORY
-import app.analytics2.SCREEN_MENU_ITEM_SELECTOR
-import app.analytics2.SCREEN_MENU_LANDING
-import app.analytics2.SCREEN_MENU_SEARCH
+import app.analytics2.RouteRegistry.menuAlcoholLicense as SCREEN_MENU_ALCOHOL_LICENSE
+import app.analytics2.RouteRegistry.menuBasket as SCREEN_MENU_BASKET
+import app.analytics2.RouteRegistry.menuCategory as SCREEN_MENU_CATEGORY
+import app.analytics2.RouteRegistry.menuItemSelector as SCREEN_MENU_ITEM_SELECTOR
+import app.analytics2.RouteRegistry.menuLanding as SCREEN_MENU_LANDING
+import app.analytics2.RouteRegistry.menuSearch as SCREEN_MENU_SEARCH
 import app.basket.DisplayAnalyticsViewMenuEventData
 import app.basket.MenuEntrySource
 import app.basket.SearchState
 import app.basket2.BasketItem
 import app.basket2.DomainMenu
 import app.basket3.Basket
-import app.basketvalues.getBasketDiscount
-import app.basketvalues.getBasketSubtotal
-import app.basketvalues.getOverrideRating
+import app.menu.mapping.MenuStatusHelper.getBasketDiscount
+import app.menu.mapping.MenuStatusHelper.getBasketSubtotal
+import app.menu.mapping.MenuStatusHelper.getOverrideRating
 import app.carousel.tracking.CarouselTracker2
 import app.carousel.tracking.CarouselTrackingData
 import app.carousel.tracking.CarouselTrackingParams
