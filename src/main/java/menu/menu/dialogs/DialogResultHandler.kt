@@ -3,8 +3,8 @@ package menu.dialogs
 import android.os.Bundle
 import com.renvalio.menu.analytics.clickBackToMenuEvent
 import com.renvalio.menu.analytics.clickContinueEvent
-import com.renvalio.menu.analytics.contactEvent
-import com.renvalio.menu.analytics.contactEventWithPhone
+import com.renvalio.menu.analytics.allergenDialogEvent as contactEvent
+import com.renvalio.menu.analytics.allergenDialogEventWithoutUrl as contactEventWithPhone
 import com.renvalio.widgets.JetDialog
 import dialoglistener.DialogResultCallback
 import app.analytics2.AnalyticsListener

@@ -8,7 +8,7 @@ import com.renvalio.menu.analytics.clickMoreRestaurantsCollectionOnly
 import com.renvalio.menu.analytics.clickOpeningLaterMoreRestaurants
 import com.renvalio.menu.analytics.clickOpeningLaterPreOrder
 import com.renvalio.menu.analytics.clickPreOrderCollectionOnly
-import com.renvalio.menu.analytics.contactEvent
+import com.renvalio.menu.analytics.allergenDialogEvent as contactEvent
 import com.renvalio.menu.model.ItemActions
 import com.renvalio.widgets.JetDialog
 import dialoglistener.DialogResultCallback

@@ -93,7 +93,7 @@ import app.spans.DialHelper
 import app.viewmodel.NoOpObserver
 import app.viewmodel.SavedStateViewModelFactory
 import com.google.android.material.snackbar.Snackbar
-import com.renvalio.menu.analytics.contactEvent
+import com.renvalio.menu.analytics.allergenDialogEvent as contactEvent
 import com.renvalio.menu.analytics.screenEventM
 import com.renvalio.menu.analytics.searchStartEvent
 import com.renvalio.menu.valvivan.ValviVanFragment

@@ -25,7 +25,7 @@ import app.basket.stepper.BasketTrayButton
 import app.menu.binding.CategoryItemPresenter
 import app.menu.binding.GroceryGridProductPresenter
 import app.menu.binding.GroceryListProductPresenter
-import com.renvalio.menu.analytics.contactEvent
+import com.renvalio.menu.analytics.allergenDialogEvent as contactEvent
 import com.renvalio.menu.analytics.screenEventT
 import com.renvalio.menu.analytics.searchCancelEvent
 import com.renvalio.menu.analytics.searchNoResultsEvent

@@ -17,7 +17,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.compose.rememberNavController
 import androidx.savedstate.SavedStateRegistryOwner
 import com.renvalio.menu.analytics.DialogViewEvent
-import com.renvalio.menu.analytics.contactEventWithPhone
+import com.renvalio.menu.analytics.allergenDialogEventWithoutUrl as contactEventWithPhone
 import com.renvalio.menu.model.DisplayDeliveryFees
 import com.renvalio.menu.ui.BagFeeInfoBottomSheetFragment
 import com.renvalio.menu.ui.DeliveryFeeInfoBottomSheetFragment
