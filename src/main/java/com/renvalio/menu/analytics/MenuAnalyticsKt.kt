@@ -262,7 +262,7 @@ private fun clickOkNoChangeEvent(event: Builder): TrackingEvent =
 fun allergenDialogEvent(withPhone: Boolean, withUrl: Boolean, label: String): TrackingEvent {
     // The first flag is false here and true in the without-URL variant, which always passes
     // withUrl as false.
-    val eventAction = AllergenDialogKeys.eventAction(false, withPhone, withUrl)
+    val eventAction = AllergenDialogKeys.allergenDialogKey(false, withPhone, withUrl)
     return newBuilder("Simple")
         .putString("eventCategory", "engagement")
         .putString("eventAction", eventAction)
@@ -271,7 +271,7 @@ fun allergenDialogEvent(withPhone: Boolean, withUrl: Boolean, label: String): Tr
 }
 
 fun allergenDialogEventWithoutUrl(withPhone: Boolean, label: String): TrackingEvent {
-    val eventAction = AllergenDialogKeys.eventAction(true, withPhone, false)
+    val eventAction = AllergenDialogKeys.allergenDialogKey(true, withPhone, false)
     return newBuilder("Simple")
         .putString("eventCategory", "engagement")
         .putString("eventAction", eventAction)
