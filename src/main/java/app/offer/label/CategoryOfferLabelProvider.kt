@@ -6,7 +6,7 @@ import app.resources13.StringResourceIds
 import menu.offers.LogOfferParameter
 import menu.offers.OfferPlacement
 import menu.offers.PartnerOffersLogger
-import offertype.CategoryOfferType
+import app.discount.DiscountType as CategoryOfferType
 
 /**
  * Builds the category offer subtitle shown on a menu category and logs each non-empty label under
