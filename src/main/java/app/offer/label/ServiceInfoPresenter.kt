@@ -7,7 +7,9 @@ import app.basket2.OfflineServiceType
 import app.basket2.SwitchServiceType
 import app.menu.flags.EtasIncMarketplaceFlag
 import app.menu.flags.MenuFulfillmentToggleClosedStateFlag
-import menu.basket.ServiceTextFormatter
+import menu.basket.secondaryServiceText
+import menu.basket.serviceResource
+import menu.basket.serviceText
 
 /**
  * Chooses which service details, snackbar and switch to show from the menu's offline state and two
@@ -26,9 +28,9 @@ class ServiceInfoPresenter(
         // Delivery info shows the primary service text, which the view receives as collection
         // details.
         val collectionDetails =
-            ServiceTextFormatter.serviceText(serviceInfo, isEtasEnabled(), context)
+            serviceText(serviceInfo, isEtasEnabled(), context)
         val snackBarResource =
-            ServiceTextFormatter.serviceResource(serviceInfo, serviceTypeOffline, context)
+            serviceResource(serviceInfo, serviceTypeOffline, context)
 
         // With the closed-state toggle on, the collection snackbar is used; otherwise the generic
         // service snackbar.
@@ -54,9 +56,9 @@ class ServiceInfoPresenter(
         // Collection info shows the secondary service text, which the view receives as delivery
         // details.
         val deliveryDetails =
-            ServiceTextFormatter.secondaryServiceText(serviceInfo, isEtasEnabled(), context)
+            secondaryServiceText(serviceInfo, isEtasEnabled(), context)
         val snackBarResource =
-            ServiceTextFormatter.serviceResource(serviceInfo, serviceTypeOffline, context)
+            serviceResource(serviceInfo, serviceTypeOffline, context)
         if (isToggleClosedStateEnabled()) {
             serviceInfoToggleView.showDeliveryDetails(deliveryDetails)
             snackBarResource?.let {
@@ -80,16 +82,16 @@ class ServiceInfoPresenter(
         // differs by flag.
         if (isToggleClosedStateEnabled()) {
             serviceInfoToggleView.showServiceSwitchDelivery(
-                ServiceTextFormatter.secondaryServiceText(serviceInfo, isEtasEnabled(), context),
-                ServiceTextFormatter.serviceText(serviceInfo, isEtasEnabled(), context),
+                secondaryServiceText(serviceInfo, isEtasEnabled(), context),
+                serviceText(serviceInfo, isEtasEnabled(), context),
                 serviceInfo.serviceType,
                 invertServiceType(serviceInfo.serviceType),
                 serviceSwitchClickListener
             )
         } else {
             serviceInfoToggleView.showServiceSwitchCollection(
-                ServiceTextFormatter.secondaryServiceText(serviceInfo, isEtasEnabled(), context),
-                ServiceTextFormatter.serviceText(serviceInfo, isEtasEnabled(), context),
+                secondaryServiceText(serviceInfo, isEtasEnabled(), context),
+                serviceText(serviceInfo, isEtasEnabled(), context),
                 serviceInfo.serviceType,
                 invertServiceType(serviceInfo.serviceType),
                 serviceSwitchClickListener
