@@ -40,7 +40,7 @@ import app.res2.ThemeAttributes
 
 import app.resources13.R
 
-import app.icons.IconographyFormatFactory
+import app.icons.IconFactory as IconographyFormatFactory
 import app.resources2.IconSpan
 import app.image.transform.ImageSize
 import app.media.ImageLoader
