@@ -3,7 +3,7 @@ package app.basket
 /**
  * Every offer carries an offerType string, whatever its kind.
  */
-internal sealed class MenuOffer {
+sealed class MenuOffer {
 
     abstract val offerType: String
 

@@ -3,7 +3,7 @@ package app.basket2
 /**
  * Each group holds the products chosen for one part of a deal.
  */
-internal data class BasketDealGroup(
+data class BasketDealGroup(
     val id: String,
     val products: List<BasketProduct>,
 )

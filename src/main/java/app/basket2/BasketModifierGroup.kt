@@ -3,7 +3,7 @@ package app.basket2
 /**
  * Groups modifiers under one id, as BasketProduct uses.
  */
-internal data class BasketModifierGroup(
+data class BasketModifierGroup(
     val id: String,
     val modifiers: List<BasketModifier>,
 )

@@ -3,7 +3,7 @@ package app.basket2
 /**
  * A discounted price for a whole item or for one variation.
  */
-internal sealed class PriceModifier {
+sealed class PriceModifier {
     data class Item(
         val value: Double,
         val isVariableAfterDiscount: Boolean

@@ -2,7 +2,7 @@ package app.offer.label
 
 import android.content.Intent
 
-internal class IntentDataBinder {
+class IntentDataBinder {
     fun bind(intent: Intent?, view: MenuIntentView) {
         // A null intent or missing extras binds nothing.
         intent?.extras?.let { extras ->

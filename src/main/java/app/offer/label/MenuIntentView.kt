@@ -6,7 +6,7 @@ import app.basket.DisplayMenu
 /**
  * Menu screen callbacks chosen from intent flags and the store front type.
  */
-internal interface MenuIntentView : ServiceInfoToggleView {
+interface MenuIntentView : ServiceInfoToggleView {
     fun showFavourites()
     fun showReorder()
     fun handleIntent(intent: Intent)

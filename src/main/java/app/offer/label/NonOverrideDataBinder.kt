@@ -4,7 +4,7 @@ import app.basket.DisplayMenu
 import app.basket2.SwitchServiceType
 import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
 
-internal class NonOverrideDataBinder {
+class NonOverrideDataBinder {
     fun bind(displayMenu: DisplayMenu, view: MenuIntentView) {
         when {
             // The category grid check comes first, so it wins over the restaurant and grocery
