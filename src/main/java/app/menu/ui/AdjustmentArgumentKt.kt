@@ -1,12 +1,12 @@
 package app.menu.ui
 
 import android.os.Bundle
-import app.extensions.BundleDelegates
+import app.extensions.stringProperty
 
 /**
  * Must stay equal to the key in AdjustmentNameKt, since both files use the same bundle entry.
  */
-private val adjustmentNameKey = BundleDelegates.stringProperty("ARG_ADJUSTMENT_NAME")
+private val adjustmentNameKey = stringProperty("ARG_ADJUSTMENT_NAME")
 private var Bundle.adjustmentName: String by adjustmentNameKey
 
 fun readAdjustmentNameArgument(bundle: Bundle): String = bundle.adjustmentName

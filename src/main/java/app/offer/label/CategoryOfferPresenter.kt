@@ -21,7 +21,7 @@ class CategoryOfferPresenter(
      */
     private val allergenButtonEnabled by lazy {
         featureFlagManager.isEnabled(FeatureFlag.MENU_DISPLAY_ALLERGEN_INFO_BUTTON) &&
-            !menuDisplayAllergensFromItemSelectorFeature.isEnabled
+            !menuDisplayAllergensFromItemSelectorFeature.isEnabled()
     }
 
     private fun showAllergenResource(resId: Int) = with(view) {
