@@ -52,7 +52,7 @@ class GroupOrderTracker(
             TrackingEvent.newBuilder("content_select")
                 .putString("component_name", "groupOrder_initiate")
                 .putString("component_type", "button")
-                .putString("component_id", BasketGroupKeys.groupKey())
+                .putString("component_id", BasketGroupKeys.basketGroupKey())
                 .putString("content_action", "select")
                 .build()
         )

@@ -16,7 +16,7 @@ internal class DeliveryFeeBandPresenter(private val view: MinimumOrderView, priv
         // entry; the input list is left unsorted.
         val sortedDisplayDeliveryFees = displayDeliveryFees.sortedWith(DeliveryFeeBandComparator())
         sortedDisplayDeliveryFees.forEachIndexed { currentBandIndex, band ->
-            val deliveryFeeAmount = if (band.deliveryFee > 0) moneyFormatter.formatTruncated(band.deliveryFee, true, true) else context.getString(StringResourceIds.delivery_fees_info_dialog_free)
+            val deliveryFeeAmount = if (band.fee > 0) moneyFormatter.formatTruncated(band.fee, true, true) else context.getString(StringResourceIds.delivery_fees_info_dialog_free)
             showDeliveryFeeMessage(deliveryFeeAmount, band.minimumAmount, sortedDisplayDeliveryFees, currentBandIndex)
         }
     }

@@ -6,7 +6,7 @@ import app.basket.DisplayServiceInfo
 import app.basket2.OfflineServiceType
 
 fun isOverrideActive(override: DisplayMenuOverride, displayMenu: DisplayMenu)
-        = override.deliveryAdjustment.active && displayMenu.serviceInfo.isOpenForDelivery
+        = override.deliveryAdjustment.isBusy && displayMenu.serviceInfo.isOpenForDelivery
 
 /**
  * True when collection is open now or for preorder, meaning the store is still serving even though
