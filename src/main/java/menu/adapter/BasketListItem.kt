@@ -5,6 +5,6 @@ package menu.adapter
  * needs redrawing.
  */
 public interface BasketListItem {
-    public fun isSameItem(item: BasketListItem?): Boolean
-    public fun isContentSame(item: BasketListItem?): Boolean
+    public fun isSameItem(item: BasketListItem): Boolean
+    public fun isContentSame(item: BasketListItem): Boolean
 }
