@@ -3,4 +3,4 @@ package app.basket2
 /**
  * Only an id and count are kept for each modifier.
  */
-internal data class BasketModifier(val id: String, val quantity: Int)
+data class BasketModifier(val id: String, val quantity: Int)
