@@ -18,7 +18,7 @@ import java.util.Locale
 fun serviceText(serviceInfo: DisplayServiceInfo, isEtasMenuFeatureEnabled: Boolean, context: Context): String? =
     when {
         serviceInfo.isOpenForCollection -> etaText(
-            serviceInfo.schedules.collection.workingTimeMinutes,
+            serviceInfo.schedules.collection.workingTime,
             isEtasMenuFeatureEnabled,
             context
         )
@@ -83,20 +83,20 @@ fun serviceResource(
     context: Context
 ): TextResource? = when {
     // Preorder schedules take priority over the availability messages below.
-    serviceInfo.isOpenForCollectionPreorder -> TextResource.Companion.fromResource(
+    serviceInfo.isOpenForCollectionPreorder -> TextResource.formatted(
         StringResourceIds.menu_collect,
         FormatArgs.StringArg(scheduleText(serviceInfo.schedules.collection, context))
     )
-    serviceInfo.isOpenForDeliveryPreorder -> TextResource.Companion.fromResource(
+    serviceInfo.isOpenForDeliveryPreorder -> TextResource.formatted(
         StringResourceIds.menu_delivery,
         FormatArgs.StringArg(scheduleText(serviceInfo.schedules.delivery, context))
     )
     // An offline delivery service is reported as collection only, even when the restaurant offers
     // both.
-    serviceInfo.isCollectionOnly || serviceTypeOffline == OfflineServiceType.DELIVERY -> TextResource.Companion.fromResource(
+    serviceInfo.isCollectionOnly || serviceTypeOffline == OfflineServiceType.DELIVERY -> TextResource.formatted(
         StringResourceIds.only_collection_is_available
     )
-    serviceInfo.isDeliveryOnly || serviceTypeOffline == OfflineServiceType.COLLECTION -> TextResource.Companion.fromResource(
+    serviceInfo.isDeliveryOnly || serviceTypeOffline == OfflineServiceType.COLLECTION -> TextResource.formatted(
         StringResourceIds.only_delivery_is_available
     )
     else -> null

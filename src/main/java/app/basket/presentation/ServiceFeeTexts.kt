@@ -13,7 +13,7 @@ class ServiceFeeTexts(countryCode: CountryCode) :
     CountryConfig<TextResource>(countryCode) {
 
     override fun deliveryOnlyText(): TextResource {
-        return TextResource.fromStringRes(
+        return TextResource.formatted(
             StringResourceIds.menu_service_fee_body_for_delivery_only
         )
     }
@@ -29,7 +29,7 @@ class ServiceFeeTexts(countryCode: CountryCode) :
     override fun tableBodyText(): TextResource = deliveryOnlyBodyText().toTableBody()
 
     override fun deliveryOnlyBodyText(): TextResource {
-        return TextResource.fromStringRes(
+        return TextResource.formatted(
             StringResourceIds.menu_service_fee_body_for_delivery_only
         )
     }
@@ -40,7 +40,7 @@ class ServiceFeeTexts(countryCode: CountryCode) :
      * Standard, alternate, default and fallback bodies share the plain service-fee string.
      */
     override fun standardBodyText(): TextResource {
-        return TextResource.fromStringRes(
+        return TextResource.formatted(
             StringResourceIds.menu_service_fee_body
         )
     }
@@ -48,13 +48,13 @@ class ServiceFeeTexts(countryCode: CountryCode) :
     override fun surchargeBodyText(): TextResource = deliveryOnlyBodyText().toSurchargeBody()
 
     override fun alternateBodyText(): TextResource {
-        return TextResource.fromStringRes(
+        return TextResource.formatted(
             StringResourceIds.menu_service_fee_body
         )
     }
 
     override fun defaultBodyText(): TextResource {
-        return TextResource.fromStringRes(
+        return TextResource.formatted(
             StringResourceIds.menu_service_fee_body
         )
     }
@@ -66,7 +66,7 @@ class ServiceFeeTexts(countryCode: CountryCode) :
     override fun groupOrderBodyText(): TextResource = deliveryOnlyBodyText().toGroupOrderBody()
 
     override fun fallbackBodyText(): TextResource {
-        return TextResource.fromStringRes(
+        return TextResource.formatted(
             StringResourceIds.menu_service_fee_body
         )
     }
@@ -76,7 +76,7 @@ class ServiceFeeTexts(countryCode: CountryCode) :
      * makes them differ.
      */
     override fun deliveryOnlyFallbackText(): TextResource {
-        return TextResource.fromStringRes(
+        return TextResource.formatted(
             StringResourceIds.menu_service_fee_body_for_delivery_only
         )
     }
