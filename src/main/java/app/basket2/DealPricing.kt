@@ -3,14 +3,14 @@ package app.basket2
 import app.menu.display.CategoryItemPricing.CategoryItemPrices
 
 /**
- * With no discount only currentPrice is set, so no old price is shown; a discount of 0.0 still
+ * With no discount only the price is set, so no old price is shown; a discount of 0.0 still
  * counts as a discount.
  */
 internal fun createPricePair(priceAfterDiscount: Double?, oldPrice: Double) =
     if (priceAfterDiscount == null) {
-        CategoryItemPrices(currentPrice = oldPrice)
+        CategoryItemPrices(price = oldPrice, priceBeforeDiscount = null)
     } else {
-        CategoryItemPrices(currentPrice = priceAfterDiscount, oldPrice = oldPrice)
+        CategoryItemPrices(price = priceAfterDiscount, priceBeforeDiscount = oldPrice)
     }
 
 /**
