@@ -5,7 +5,7 @@ import app.basket.presentation.TimerWrapper
 import app.menu.MenuOverride
 import app.basket2.DomainMenu
 import app.menu.repository.MenuRepository
-import app.menu.viewmodel.ViewExtrasState
+import app.menu.viewmodel.ExtrasDataState
 import outcome.Outcome
 import app.result.Result as Result2
 import app.result.asError
@@ -44,7 +44,7 @@ class GetMenuOverrideUseCase(
             is Outcome.Failure -> {
                 // A failure is also reported to analytics through the caller's LiveData; postValue
                 // makes this safe to call off the main thread.
-                params.analyticsViewExtrasStateData.postValue(ViewExtrasState.MENU_OVERRIDE_ERROR)
+                params.analyticsExtrasDataStateData.postValue(ExtrasDataState.MENU_OVERRIDE_ERROR)
                 Unit.asError()
             }
         }
@@ -53,6 +53,6 @@ class GetMenuOverrideUseCase(
     data class Params(
         val domainMenu: DomainMenu,
         val locationInfo: LocationInfo,
-        val analyticsViewExtrasStateData: MutableLiveData<ViewExtrasState>
+        val analyticsExtrasDataStateData: MutableLiveData<ExtrasDataState>
     )
 }
