@@ -7,6 +7,7 @@ import app.menu.event.OpenFreeItemScreenEvent
 import app.menu.telemetry.MenuLogger
 import app.menu.viewmodel.MenuViewModel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 internal fun dispatchOpenFreeItemWhenItemSelectorDisappears(
     lifecycleScope: LifecycleCoroutineScope,
@@ -16,7 +17,7 @@ internal fun dispatchOpenFreeItemWhenItemSelectorDisappears(
     menuLogger: MenuLogger
 ) {
     // Runs in the lifecycle scope, so the wait ends when that lifecycle is destroyed.
-    lifecycleScope.c {
+    lifecycleScope.launch {
         // Opens the free item screen only after the item selector bottom sheet is gone; on timeout
         // it logs the offer and does not open it.
         waitForPredicateWithTimeout(
