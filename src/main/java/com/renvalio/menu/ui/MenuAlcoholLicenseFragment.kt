@@ -11,7 +11,7 @@ import app.crashlog.CrashLogger
 import app.resources13.LayoutIds
 import app.resources13.StringResourceIds
 import app.resources13.ViewIds
-import com.renvalio.menu.analytics.screenEventK
+import com.renvalio.menu.analytics.alcoholLicenseScreenEvent
 import com.renvalio.widgets.StatusBarOwner
 import javax.inject.Inject
 
@@ -56,7 +56,7 @@ class MenuAlcoholLicenseFragment : Fragment() {
         (requireActivity() as StatusBarOwner).applyStatusBar()
         // The toolbar is bound in onCreateView, so it is already set when this runs.
         setupToolbar()
-        eventLogger.onEvent(screenEventK())
+        eventLogger.onEvent(alcoholLicenseScreenEvent())
     }
 
     override fun onCreateView(
@@ -77,7 +77,7 @@ class MenuAlcoholLicenseFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Writes a breadcrumb to the crash log each time the screen resumes.
-        crashLogger.log("onResume", "Global MenuAlcoholLicenseFragment")
+        crashLogger.logBreadcrumb("onResume", "Global MenuAlcoholLicenseFragment")
     }
 
     companion object {
