@@ -260,7 +260,7 @@ class BasketItemSelectorMapper(
             display.basketSync.value = BaseEvent.PauseEvent
         }
 
-        crashLogger.log("Crumbs", "ItemSelector for item: $itemId")
+        crashLogger.logBreadcrumb("Crumbs", "ItemSelector for item: $itemId")
         // Free-item selections go to the free-item mapper with the chosen item; every other caller
         // goes through the quantity mapper, which also receives the basket and offer data.
         val displayItemSelectorItem = itemSelectorCaller.fold(

@@ -716,7 +716,7 @@ class MenuCategoryFragment :
     override fun onResume() {
         super.onResume()
 
-        crashLogger.log("onResume", "Global MenuCategoryFragment")
+        crashLogger.logBreadcrumb("onResume", "Global MenuCategoryFragment")
 
         val categoryTitle = requireArguments().getString("EXTRA_CATEGORY_TITLE") ?: ""
         val view = binding.categoryToolbar

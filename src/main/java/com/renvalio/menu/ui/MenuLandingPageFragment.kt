@@ -444,7 +444,7 @@ class MenuLandingPageFragment :
 
     override fun onResume() {
         super.onResume()
-        crashLogger.log("onResume", "Global MenuLandingPageFragment")
+        crashLogger.logBreadcrumb("onResume", "Global MenuLandingPageFragment")
 
         val text = requireContext().getString(R.string.menu_screen_label)
         announceScreen(text, focusTarget(binding.menuToolbar))
@@ -770,7 +770,7 @@ class MenuLandingPageFragment :
 
                 override fun onTransitionEnd(transition: Transition) {
                     collapsedForTransition = false
-                    crashLogger.log("MenuLandingPageFragment::hideCategoryBar", "Transition Finished")
+                    crashLogger.logBreadcrumb("MenuLandingPageFragment::hideCategoryBar", "Transition Finished")
                 }
 
                 override fun onTransitionPause(transition: Transition) {}
@@ -779,7 +779,7 @@ class MenuLandingPageFragment :
 
                 override fun onTransitionStart(transition: Transition) {
                     collapsedForTransition = true
-                    crashLogger.log("MenuLandingPageFragment::hideCategoryBar", "Transition Started")
+                    crashLogger.logBreadcrumb("MenuLandingPageFragment::hideCategoryBar", "Transition Started")
                 }
             })
             transition.setDuration(300L)
@@ -799,7 +799,7 @@ class MenuLandingPageFragment :
 
                 override fun onTransitionEnd(transition: Transition) {
                     collapsedForTransition = false
-                    crashLogger.log("MenuLandingPageFragment::showCategoryBar", "Transition Finished")
+                    crashLogger.logBreadcrumb("MenuLandingPageFragment::showCategoryBar", "Transition Finished")
                 }
 
                 override fun onTransitionPause(transition: Transition) {}
@@ -808,7 +808,7 @@ class MenuLandingPageFragment :
 
                 override fun onTransitionStart(transition: Transition) {
                     collapsedForTransition = true
-                    crashLogger.log("MenuLandingPageFragment::showCategoryBar", "Transition Started")
+                    crashLogger.logBreadcrumb("MenuLandingPageFragment::showCategoryBar", "Transition Started")
                 }
             })
             transition.setDuration(300L)

@@ -291,7 +291,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
 
     override fun onResume() {
         super.onResume()
-        crashLogger.log("onResume", "Global MenuSearchFragment")
+        crashLogger.logBreadcrumb("onResume", "Global MenuSearchFragment")
     }
 
     /**
