@@ -17,11 +17,11 @@ class GroupOrderInviteModelFactory {
         learnMoreAction: () -> Unit,
         invitePeopleAction: () -> Unit
     ): ValviVanCreateGroupUiModel = ValviVanCreateGroupUiModel(
-        progressIndicatorPath = basket?.groupSummary?.url,
-        groupName = basket?.groupSummary?.groupSummaryId,
-        members = basket,
+        groupUrl = basket?.groupSummary?.url,
+        groupId = basket?.groupSummary?.groupSummaryId,
+        basket = basket,
         learnMoreAction = learnMoreAction,
-        inviteFriendsAction = createShareAction(basket, invitePeopleAction)
+        invitePeopleAction = createShareAction(basket, invitePeopleAction)
     )
 
     // Shares the group link when there is one, otherwise falls back to the invite action
