@@ -63,7 +63,7 @@ class ServiceFeeInfoBottomSheetFragment : SmoothBottomSheetDialogFragment() {
         arguments?.let {
             getBinding.serviceFeeInfoHeading.text = it.getServiceFeeName()
         }
-        getBinding.serviceFeeInfoBody.text = serviceFeeCountryConfig.bodyText.resolveString(resources)
+        getBinding.serviceFeeInfoBody.text = serviceFeeCountryConfig.valueForCountry.resolveString(resources)
     }
 
     override fun getBackgroundColor(): Int? {
