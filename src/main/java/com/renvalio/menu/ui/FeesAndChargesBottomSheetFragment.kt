@@ -46,7 +46,7 @@ class FeesAndChargesBottomSheetFragment : SmoothBottomSheetDialogFragment() {
     }
 
     private fun setFeesTitle() {
-        title = getString(R.string.menu_fees)
+        setTitle(getString(R.string.menu_fees))
     }
 
     override fun onAttach(context: Context) {
