@@ -35,7 +35,9 @@ class DeliveryFeeInfoBottomSheetFragment : SmoothBottomSheetDialogFragment() {
     lateinit var featureFlagManager: FeatureFlagManager
 
     //region Backing Fields
-    override var title: String = ""
+    private var title: String = ""
+
+    override fun getTitle(): String = title
 
     private var binding: DeliveryFeeInfoBinding? = null
     //endregion
@@ -60,7 +62,7 @@ class DeliveryFeeInfoBottomSheetFragment : SmoothBottomSheetDialogFragment() {
     }
     //endregion
 
-    override val backgroundColor: Int = ColorRes.transparent
+    override fun getBackgroundColor(): Int? = ColorRes.transparent
 
     //region Fragment Lifecycle
     override fun onAttach(context: Context) {
