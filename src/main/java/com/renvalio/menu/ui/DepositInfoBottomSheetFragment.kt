@@ -23,9 +23,9 @@ class DepositInfoBottomSheetFragment : SmoothBottomSheetDialogFragment() {
      */
     private val binding get() = _binding!!
 
-    override val title = ""
+    override fun getTitle(): String = ""
 
-    override val backgroundColor = ColorRes.transparent
+    override fun getBackgroundColor(): Int? = ColorRes.transparent
 
     @Inject
     lateinit var depositInfoTextConfig: DepositInfoTextConfig

@@ -35,7 +35,7 @@ class FavouritesFragment : SmoothBottomSheetDialogFragment(), FavouritesTotalVie
 
     override val anchorPointId: Int = R.dimen.favourites_overlay_anchor_point
 
-    override val backgroundColor = android.R.color.transparent
+    override fun getBackgroundColor(): Int? = android.R.color.transparent
 
     private lateinit var recyclerViewItems: RecyclerView
     private lateinit var textViewTotalPrice: TextView
@@ -132,7 +132,9 @@ class FavouritesFragment : SmoothBottomSheetDialogFragment(), FavouritesTotalVie
         applyOverlayTitle()
     }
 
-    override var title = ""
+    private var title = ""
+
+    override fun getTitle(): String = title
 
     override fun onDialogReady() {
         addContentView(floatingBottomView)

@@ -44,9 +44,9 @@ class ValviVanErrorBottomSheetFragment : SmoothBottomSheetDialogFragment() {
     @Inject
     lateinit var valviVanErrorViewModelFactory: ValviVanErrorViewModel.Factory
 
-    override val backgroundColor: Int = ColorRes.transparent
+    override fun getBackgroundColor(): Int? = ColorRes.transparent
 
-    override val title: String = ""
+    override fun getTitle(): String = ""
 
     private fun getBinding(): ValviVanErrorBinding {
         return binding!!
