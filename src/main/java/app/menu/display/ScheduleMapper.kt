@@ -21,14 +21,14 @@ class ScheduleMapper {
 
         return DisplayServiceInfo(
             serviceType = domainMenu.serviceType,
-            isDeliveryOpen = domainMenu.deliveryMenuStatus == ServiceStatus.OPEN,
-            isCollectionOpen = domainMenu.collectionMenuStatus == ServiceStatus.OPEN,
-            isDeliveryPreorder = domainMenu.deliveryMenuStatus == ServiceStatus.PREORDER,
-            isCollectionPreorder = domainMenu.collectionMenuStatus == ServiceStatus.PREORDER,
+            isOpenForDelivery = domainMenu.deliveryMenuStatus == ServiceStatus.OPEN,
+            isOpenForCollection = domainMenu.collectionMenuStatus == ServiceStatus.OPEN,
+            isOpenForDeliveryPreorder = domainMenu.deliveryMenuStatus == ServiceStatus.PREORDER,
+            isOpenForCollectionPreorder = domainMenu.collectionMenuStatus == ServiceStatus.PREORDER,
             isCollectionOnly = domainMenu.isCollectionOnly(),
             isDeliveryOnly = domainMenu.isDeliveryOnly(),
             schedules = schedules.toSchedules(),
-            eta = menuOverride.resolveDeliveryEta(schedules)
+            deliveryEta = menuOverride.resolveDeliveryEta(schedules)
         )
     }
 
