@@ -21,10 +21,10 @@ class DeliveryInfoMapper(
         return if (deliveryFees == null) {
             when {
                 serviceType == SwitchServiceType.DELIVERY -> DisplayDeliveryInfoText(
-                    deliveryFeeValue = "",
-                    deliveryFeeInfo = resources.getString(StringResourceIds.delivery_available),
-                    minimumOrderValue = "",
-                    minimumOrderDescription = resources.getString(StringResourceIds.no_min_order)
+                    deliveryFee = "",
+                    deliveryFeeLabel = resources.getString(StringResourceIds.delivery_available),
+                    minimumOrder = "",
+                    minimumOrderLabel = resources.getString(StringResourceIds.no_min_order)
                 )
                 else -> DisplayDeliveryInfoText("", "", "", "")
             }
@@ -32,10 +32,10 @@ class DeliveryInfoMapper(
             val (feeValue, feeInfo) = deliveryFeeLabel(deliveryFees, serviceType)
             val (minOrderValue, minOrderInfo) = minOrderLabel(deliveryFees, serviceType)
             DisplayDeliveryInfoText(
-                deliveryFeeValue = feeValue,
-                deliveryFeeInfo = feeInfo,
-                minimumOrderValue = minOrderValue,
-                minimumOrderDescription = minOrderInfo
+                deliveryFee = feeValue,
+                deliveryFeeLabel = feeInfo,
+                minimumOrder = minOrderValue,
+                minimumOrderLabel = minOrderInfo
             )
         }
     }
