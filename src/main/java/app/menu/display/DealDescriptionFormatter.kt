@@ -18,7 +18,7 @@ class DealDescriptionFormatter {
             "$variation - "
         }
         val productsText = dealGroups.orEmpty()
-            .flatMap { it.productList }
+            .flatMap { it.products }
             .joinToString(" • ") { product ->
                 if (!product.modifierGroups.isNullOrEmpty()) {
                     formatVariationWithModifiers(formatDealProduct(product), product.modifierGroups)
@@ -46,8 +46,8 @@ class DealDescriptionFormatter {
         // Modifier lists are flattened across all groups in their given order.
         val details = modifiers.orEmpty()
             .flatMap { modifierGroup ->
-                modifierGroup.modifierList.map { modifierItem ->
-                    modifierItem.quantity to modifierItem.modifierName
+                modifierGroup.modifiers.map { modifierItem ->
+                    modifierItem.quantity to modifierItem.name
                 }
             }
             .joinToString { (count, name) ->

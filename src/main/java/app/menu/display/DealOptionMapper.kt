@@ -12,7 +12,7 @@ class DealOptionMapper {
      */
     fun dealOptions(deal: Deal): List<DisplayBasketItemDetail> =
         variationOption(deal.variation) + deal.dealGroups.flatMap { group ->
-            group.productList.flatMap { item ->
+            group.products.flatMap { item ->
                 item.toItemOptions()
             }
         }
@@ -32,10 +32,10 @@ class DealOptionMapper {
                 // Modifiers keep group order; a group with minimumChoices zero marks its modifiers
                 // optional.
                 item.modifierGroups?.forEach { group ->
-                    group.modifierList.forEach { mod ->
+                    group.modifiers.forEach { mod ->
                         add(
                             DisplayBasketItemDetail(
-                                name = mod.modifierName,
+                                label = mod.name,
                                 quantity = mod.quantity,
                                 style = if (group.minimumChoices == 0) {
                                     DisplayBasketItemDetail.Style.OPTIONAL
@@ -80,10 +80,10 @@ class DealOptionMapper {
                 )
             }
             this@toItemOptions.modifierGroups?.forEach { group ->
-                group.modifierList.forEach { modifier ->
+                group.modifiers.forEach { modifier ->
                     add(
                         DisplayBasketItemDetail(
-                            name = modifier.modifierName,
+                            label = modifier.name,
                             quantity = modifier.quantity,
                             style = if (group.minimumChoices == 0) {
                                 DisplayBasketItemDetail.Style.OPTIONAL
