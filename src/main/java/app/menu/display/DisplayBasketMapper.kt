@@ -409,7 +409,7 @@ class DisplayBasketMapper(
         return modifierGroups.map { productOptionGroup ->
             BasketModifierGroup(
                 id = productOptionGroup.modifierGroupId,
-                modifiers = productOptionGroup.modifierList.map { option ->
+                modifiers = productOptionGroup.modifiers.map { option ->
                     BasketModifier(id = option.modifierId, quantity = option.quantity)
                 }
             )
@@ -421,7 +421,7 @@ class DisplayBasketMapper(
         return modifierGroups.map { productOptionGroup ->
             BasketModifierGroup(
                 id = productOptionGroup.modifierGroupId,
-                modifiers = productOptionGroup.modifierList.map { option ->
+                modifiers = productOptionGroup.modifiers.map { option ->
                     BasketModifier(id = option.modifierId, quantity = option.quantity)
                 }
             )
@@ -452,7 +452,7 @@ class DisplayBasketMapper(
         return deal.dealGroups.map { dealGroup ->
             BasketDealGroup(
                 id = dealGroup.dealGroupId,
-                products = dealGroup.productList.map { product ->
+                products = dealGroup.products.map { product ->
                     BasketProduct(
                         id = product.productId,
                         quantity = product.quantity,

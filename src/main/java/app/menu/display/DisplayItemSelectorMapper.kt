@@ -330,7 +330,7 @@ open class DisplayItemSelectorMapper(
             // Only the first basket deal group with this id is counted; its quantity is the sum
             // over all products in it, and 0 when there is no basket item or no match.
             basketItem?.dealGroups?.filter { dg -> dg.dealGroupId == dealGroup.id }?.map { dg ->
-                dg.productList.sumBy { it.quantity }
+                dg.products.sumBy { it.quantity }
             }?.firstOrNull() ?: 0
         }
 
@@ -417,7 +417,7 @@ open class DisplayItemSelectorMapper(
             // Uses the first basket deal group with this id; a variation absent from its product
             // list gives 0.
             dealGroups?.filter { dg -> dg.dealGroupId == dealGroup.id }?.map { dg ->
-                dg.productList?.find { it.productId == variationId }?.quantity
+                dg.products?.find { it.productId == variationId }?.quantity
             }?.firstOrNull() ?: 0
         }
 
@@ -479,7 +479,7 @@ open class DisplayItemSelectorMapper(
         } else {
             // Without auto-selection the count is the sum of the basket modifier quantities, or 0
             // when the group is not in the basket.
-            basketModifierGroup?.modifierList?.sumOf { it.quantity } ?: 0
+            basketModifierGroup?.modifiers?.sumOf { it.quantity } ?: 0
         }
 
     private fun findBasketModifierGroup(
@@ -497,7 +497,7 @@ open class DisplayItemSelectorMapper(
             basketItem.modifierGroups?.firstOrNull { it.modifierGroupId == modifierGroup.id }
                 ?: basketItem.dealGroups
                     .filter { it.dealGroupId == dealGroupId }
-                    .flatMap { it.productList }
+                    .flatMap { it.products }
                     .filter { it.productId == variationId }
                     .map { it.modifierGroups?.firstOrNull { mg -> mg.modifierGroupId == modifierGroup.id } }
                     .firstOrNull()
@@ -565,7 +565,7 @@ open class DisplayItemSelectorMapper(
             groupMinChoices
         } else {
             // A modifier not found in the basket group reports 0.
-            basketModifierGroup?.modifierList?.find { it.modifierId == id }?.quantity ?: 0
+            basketModifierGroup?.modifiers?.find { it.modifierId == id }?.quantity ?: 0
         }
 
     /**

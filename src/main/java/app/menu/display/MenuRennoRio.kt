@@ -513,7 +513,7 @@ class MenuRennoRio(
     private fun sumModifierGroupPrices(modifiersGroups: List<ModifierGroup>?): Double {
         // A null modifier list counts as 0.0, and so does an empty one.
         return modifiersGroups?.sumOf { group ->
-            group.modifierList.sumOf { it.price }
+            group.modifiers.sumOf { it.totalPrice }
         } ?: 0.0
     }
 
@@ -561,7 +561,7 @@ class MenuRennoRio(
     private fun sumDealPrices(dealGroups: List<DealGroup>): Double {
         // Adds the totalPrice of every product in every deal group. An empty list gives 0.0.
         return dealGroups.sumOf { dealGroup ->
-            dealGroup.productList.sumOf { it.totalPrice }
+            dealGroup.products.sumOf { it.totalPrice }
         }
     }
 
