@@ -109,22 +109,22 @@ class DishItemMapper(
             variationId = domainItem.variationId,
             itemName = domainItem.itemName,
             variationName = domainItem.variationName,
-            categoryId = findCategoryId(domainItem.itemId, domainCategories),
+            category = findCategoryId(domainItem.itemId, domainCategories),
             price = domainItem.variationPrice,
             type = dishItem.type,
             isOffline = isOverridden(dishItem, menuOverride),
             images = domainItem.images,
             restaurantId = restaurantId,
-            dishTracking = DishTracking(
+            tracking = DishTracking(
                 dishItem.conversationId,
                 subCategories
             ),
-            maxHeight = domainItem.shouldDisplayExtras(),
+            isMaxHeight = domainItem.shouldDisplayExtras(),
             caloriesAndServings = domainItem.caloriesAndServings,
-            productInformation = domainItem.initialProductInformation,
+            initialProductInformation = domainItem.initialProductInformation,
             isComplex = domainItem.isComplex,
-            quantity = basketItemsSummary.values.filter { it.id == domainItem.variationId }.sumBy { it.quantity },
-            labelTypes = domainItem.labels.mapToLabelTypes()
+            basketQuantity = basketItemsSummary.values.filter { it.id == domainItem.variationId }.sumBy { it.quantity },
+            labels = domainItem.labels.mapToLabelTypes()
         ).also { displayDishItem ->
             eventLogger.trackOverrideItem(displayDishItem, menuOverride)
         }
