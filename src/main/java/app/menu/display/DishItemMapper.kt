@@ -124,7 +124,7 @@ class DishItemMapper(
             initialProductInformation = domainItem.initialProductInformation,
             isComplex = domainItem.isComplex,
             basketQuantity = basketItemsSummary.values.filter { it.id == domainItem.variationId }.sumBy { it.quantity },
-            labels = domainItem.labels.mapToLabelTypes()
+            labels = mapToLabelTypes(domainItem.labels)
         ).also { displayDishItem ->
             eventLogger.trackOverrideItem(displayDishItem, menuOverride)
         }

@@ -154,7 +154,7 @@ open class DisplayItemSelectorMapper(
             basePrice = itemPrices.first.priceValue,
             priceBeforeDiscount = itemPrices.first.originalPrice,
             quantity = getBasketItemQuantity(basketItem),
-            labels = item.labels.mapToLabelTypes(),
+            labels = mapToLabelTypes(item.labels),
             areOptionsUnavailable = false,
             variations = variations,
             isVariationSelectorVisible = false,

@@ -302,7 +302,7 @@ class MenuRennoRio(
                     categoryName = getCategoryNameForSearch(isMenuSearch, domainItem),
                     hasMultiplePrices = domainItem.hasVariablePrice || multiplePriceFlag,
                     itemType = domainItem.type,
-                    labels = domainItem.labels.toLabels(),
+                    labels = mapToLabelTypes(domainItem.labels),
                     categoryOfferMessage = offerMessage,
                     initialProductInformation = domainItem.initialProductInformation,
                 )
@@ -334,7 +334,7 @@ class MenuRennoRio(
                     categoryName = getCategoryNameForSearch(isMenuSearch, domainItem),
                     hasMultiplePrices = domainItem.hasVariablePrice || multiplePriceFlag,
                     itemType = domainItem.type,
-                    labels = domainItem.labels.toLabels(),
+                    labels = mapToLabelTypes(domainItem.labels),
                     categoryOfferMessage = offerMessage,
                     initialProductInformation = domainItem.initialProductInformation,
                 )
@@ -395,7 +395,7 @@ class MenuRennoRio(
                 itemType = domainItem.type,
                 categoryId = categoryId,
                 isComplex = domainItem.isComplex,
-                labels = domainItem.labels.toLabels(),
+                labels = mapToLabelTypes(domainItem.labels),
                 variations =
                     domainItem.variations.map {
                         DisplayItemVariation(
