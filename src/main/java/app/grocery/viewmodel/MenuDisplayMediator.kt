@@ -386,10 +386,10 @@ class MenuDisplayMediator(
             )
         }
 
-        // contentIfNotHandled yields null once the event has been consumed, so a re-delivered
+        // getContentIfNotHandled yields null once the event has been consumed, so a re-delivered
         // event resets the cached value to null rather than keeping the last flag.
         menu.addSource(displayPlaceHolders) { newDisplayPlaceHolders ->
-            displayPlaceHoldersValue = newDisplayPlaceHolders.contentIfNotHandled
+            displayPlaceHoldersValue = newDisplayPlaceHolders.getContentIfNotHandled()
             updateMenuState(
                 domainMenu = domainMenuValue,
                 basket = basketValue,
@@ -427,7 +427,7 @@ class MenuDisplayMediator(
         }
 
         menu.addSource(categorySelected) { newCategorySelected ->
-            newCategorySelected.contentIfNotHandled?.let {
+            newCategorySelected.getContentIfNotHandled()?.let {
                 categorySelectedValue = it
                 updateMenuState(
                     domainMenu = domainMenuValue,
