@@ -81,7 +81,7 @@ class MenuDisplayMediator(
         domainMenu?.let {
             val displayOffers = offersMapper.buildDisplayOffers(
                 offerNotifications = offerNotifications,
-                weldeTorSubscription = weldeTorSubscription,
+                weldeTorSubscriptionInfo = weldeTorSubscription,
                 weldeTorStatus = weldeTorStatus,
                 menuOverride = menuOverride,
                 serviceType = it.serviceType,
@@ -150,7 +150,7 @@ class MenuDisplayMediator(
             offerNotifications = localOfferNotifications,
             itemAndCategoryOfferMessages = itemAndCategoryOfferMessagesData,
             displayOffers = displayOffers,
-            displayConstituentItems = dishItems,
+            dishItems = dishItems,
             displayPlaceHolders = displayPlaceHolders,
             displayItems = displayItems,
             categorySelected = categorySelected,
