@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
-import app.basket.SubstitutionPreference
+import app.basket.ListingSort as SubstitutionPreference
 import app.basket2.BasketUpdate
 import app.livedata.SingleLiveEvent
 import app.menu.ui.factory.ItemSubstitutionsUiModelFactory

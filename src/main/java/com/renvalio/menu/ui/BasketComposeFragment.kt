@@ -68,7 +68,7 @@ import kotlinx.coroutines.launch
 import locationdestination.LocationDestination
 import app.crashlog.CrashLogger
 import logging.Logger
-import menudata.SubstitutionPreference
+import app.basket.ListingSort as SubstitutionPreference
 import menulogging.MenuLogger
 import menuresources.R
 import navigator.Navigator

@@ -15,7 +15,7 @@ import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.renvalio.menu.model.SubstitutionPreference
+import app.basket.ListingSort as SubstitutionPreference
 import app.menu.shimmer.BasketSubstitutionsScreen
 import app.menu.binding2.BasketSubstitutionsBinding
 import event.BasketChangedEvent

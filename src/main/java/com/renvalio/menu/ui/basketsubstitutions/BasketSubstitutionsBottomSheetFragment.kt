@@ -16,7 +16,7 @@ import com.renvalio.menu.viewmodel.BasketSubstitutionsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentBasketSubstitutionsBottomSheetBinding
 import events.UpdateBasketEvent
-import model.SubstitutionPreference
+import app.basket.ListingSort as SubstitutionPreference
 import res.MaterialIds
 import substitutions.BasketSubstitutionsScreen
 import app.elevation.AppTheme
