@@ -76,7 +76,7 @@ fun BasketSubstitutionsScreen(
     modifier: Modifier = Modifier,
     viewModel: BasketSubstitutionsViewModel = viewModel(
         key = null,
-        factory = BasketSubstitutionsViewModel.provideFactory(
+        factory = BasketSubstitutionsViewModel.factory(
             savedStateRegistryOwner,
             basketSubstitutionsViewModelFactory,
             BasketSubstitutionsParams(
