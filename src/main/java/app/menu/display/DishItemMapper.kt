@@ -185,8 +185,8 @@ class DishItemMapper(
      * If any dish needs extra height, every dish gets it, so rows in one list stay the same size.
      */
     private fun applyAvailabilityFlag(dishes: List<DisplayDishItem>): List<DisplayDishItem> {
-        val availabilityFlag = dishes.any { it.maxHeight }
-        return dishes.map { it.copy(maxHeight = availabilityFlag) }
+        val availabilityFlag = dishes.any { it.isMaxHeight }
+        return dishes.map { it.copy(isMaxHeight = availabilityFlag) }
     }
 
     fun buildDishes(

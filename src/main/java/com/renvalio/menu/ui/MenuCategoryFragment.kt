@@ -426,9 +426,9 @@ class MenuCategoryFragment :
     private fun showErrorDialog(event: GoToAllergenAndNutritionScreenEvent) {
         eventLogger.onEvent(
             contactEvent(
-                allergenAvailable = false,
-                urlAvailable = event.allergenUrl.isNotEmpty(),
-                actionName = "view_dialog"
+                withPhone = false,
+                withUrl = event.allergenUrl.isNotEmpty(),
+                label = "view_dialog"
             )
         )
         MenuDialogs(requireContext(), fragmentManager).showAllergenDialog(
@@ -443,9 +443,9 @@ class MenuCategoryFragment :
     private fun showInfoDialog(event: GoToAllergenScreenEvent) {
         eventLogger.onEvent(
             contactEvent(
-                allergenAvailable = event.phoneNumber.isNotEmpty(),
-                urlAvailable = event.allergenUrl.isNotEmpty(),
-                actionName = "view_dialog"
+                withPhone = event.phoneNumber.isNotEmpty(),
+                withUrl = event.allergenUrl.isNotEmpty(),
+                label = "view_dialog"
             )
         )
         MenuDialogs(requireContext(), fragmentManager)
@@ -734,9 +734,9 @@ class MenuCategoryFragment :
                 if (url.isEmpty()) {
                     eventLogger.onEvent(
                         contactEvent(
-                            allergenAvailable = allergenPhoneNumber.isNotEmpty(),
-                            urlAvailable = allergenUrl.isNotEmpty(),
-                            actionName = "click_phone"
+                            withPhone = allergenPhoneNumber.isNotEmpty(),
+                            withUrl = allergenUrl.isNotEmpty(),
+                            label = "click_phone"
                         )
                     )
                     if (allergenPhoneNumber.isNotEmpty()) {
@@ -745,9 +745,9 @@ class MenuCategoryFragment :
                 } else {
                     eventLogger.onEvent(
                         contactEvent(
-                            allergenAvailable = allergenPhoneNumber.isNotEmpty(),
-                            urlAvailable = allergenUrl.isNotEmpty(),
-                            actionName = "click_url"
+                            withPhone = allergenPhoneNumber.isNotEmpty(),
+                            withUrl = allergenUrl.isNotEmpty(),
+                            label = "click_url"
                         )
                     )
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -794,9 +794,9 @@ class MenuCategoryFragment :
             "tag_allergens" -> {
                 eventLogger.onEvent(
                     contactEvent(
-                        allergenAvailable = allergenPhoneNumber.isNotEmpty(),
-                        urlAvailable = allergenUrl.isNotEmpty(),
-                        actionName = "click_close"
+                        withPhone = allergenPhoneNumber.isNotEmpty(),
+                        withUrl = allergenUrl.isNotEmpty(),
+                        label = "click_close"
                     )
                 )
             }

@@ -358,9 +358,9 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
             if (allergenUrl.isEmpty()) {
                 eventLogger.onEvent(
                     contactEvent(
-                        phoneNumberExists = phoneNumber.isNotEmpty(),
-                        urlExists = url.isNotEmpty(),
-                        contactType = "click_phone"
+                        withPhone = phoneNumber.isNotEmpty(),
+                        withUrl = url.isNotEmpty(),
+                        label = "click_phone"
                     )
                 )
                 if (phoneNumber.isNotEmpty()) {
@@ -369,9 +369,9 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
             } else {
                 eventLogger.onEvent(
                     contactEvent(
-                        phoneNumberExists = phoneNumber.isNotEmpty(),
-                        urlExists = url.isNotEmpty(),
-                        contactType = "click_url"
+                        withPhone = phoneNumber.isNotEmpty(),
+                        withUrl = url.isNotEmpty(),
+                        label = "click_url"
                     )
                 )
                 // Uri.parse does not validate. If no activity can handle the intent, startActivity
@@ -582,9 +582,9 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     private fun showSensitiveInfoDialog(event: GoToAllergenScreenEvent) {
         eventLogger.onEvent(
             contactEvent(
-                phoneNumberExists = event.phoneNumber.isNotEmpty(),
-                urlExists = event.allergenUrl.isNotEmpty(),
-                contactType = "view_dialog"
+                withPhone = event.phoneNumber.isNotEmpty(),
+                withUrl = event.allergenUrl.isNotEmpty(),
+                label = "view_dialog"
             )
         )
 
