@@ -58,9 +58,9 @@ class ItemDialogResultHandler(
             if (url.isEmpty()) {
                 eventLogger.onEvent(
                     contactEvent(
-                        isPhone = phoneNumber.isNotEmpty(),
-                        isAllergen = allergenUrl.isNotEmpty(),
-                        click = "click_phone"
+                        withPhone = phoneNumber.isNotEmpty(),
+                        withUrl = allergenUrl.isNotEmpty(),
+                        label = "click_phone"
                     )
                 )
                 if (phoneNumber.isNotEmpty()) {
@@ -69,9 +69,9 @@ class ItemDialogResultHandler(
             } else {
                 eventLogger.onEvent(
                     contactEvent(
-                        isPhone = phoneNumber.isNotEmpty(),
-                        isAllergen = allergenUrl.isNotEmpty(),
-                        click = "click_url"
+                        withPhone = phoneNumber.isNotEmpty(),
+                        withUrl = allergenUrl.isNotEmpty(),
+                        label = "click_url"
                     )
                 )
                 dialogActions.openUrl(url)
