@@ -68,11 +68,11 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
         // other methods.
         if (fragmentManager != null) {
             val dialog = JetDialog.newInstance(
-                JetDialog.createBundle(
+                JetDialog.createArguments(
                     title = context.getString(StringResourceIds.non_deliverable_location_dialog_title),
                     body = message,
-                    primaryButtonText = context.getString(StringResourceIds.non_deliverable_location_dialog_cta_primary),
-                    tertiaryButtonText = if (containsCollection) {
+                    primaryCta = context.getString(StringResourceIds.non_deliverable_location_dialog_cta_primary),
+                    tertiaryCta = if (containsCollection) {
                         context.getString(StringResourceIds.non_deliverable_location_dialog_cta_tertiary)
                     } else null
                 )
@@ -127,14 +127,14 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
         val urls = arrayListOf(allergenUrl, nutritionUrl)
         val closeText = context.getString(StringResourceIds.allergy_dialog_close)
 
-        val jetDialogBundle = JetDialog.createBundle(
+        val jetDialogBundle = JetDialog.createArguments(
             title = title,
             body = body,
-            primaryButtonText = closeText,
-            urlLabelPairs = urlLabelPairs,
-            urls = urls
+            primaryCta = closeText,
+            linkInDescriptionCta = urlLabelPairs,
+            linkUrlInDescriptionCta = urls
         )
-        val jetDialog = JetDialog.newInstanceWithLogger(jetDialogBundle, crashLogger)
+        val jetDialog = JetDialog.newInstanceWithCrashLogger(jetDialogBundle, crashLogger)
 
         jetDialog.setTargetFragment(targetFragment, 0)
         jetDialog.show(manager, tag)
@@ -163,17 +163,17 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
         val urls = arrayListOf("", event.allergenUrl)
         val closeText = context.getString(StringResourceIds.allergy_dialog_close)
 
-        val jetDialogBundle = JetDialog.createBundle(
+        val jetDialogBundle = JetDialog.createArguments(
             title = title,
             body = body,
-            primaryButtonText = closeText,
-            urlLabelPairs = urlLabelPairs,
-            urls = urls
+            primaryCta = closeText,
+            linkInDescriptionCta = urlLabelPairs,
+            linkUrlInDescriptionCta = urls
         )
         // Pass the restaurant data along with the dialog arguments.
         jetDialogBundle.putString("restaurant_phone_number", event.phoneNumber)
         jetDialogBundle.putString("restaurant_allergen_url", event.allergenUrl)
-        val jetDialog = JetDialog.newInstanceWithLogger(jetDialogBundle, crashLogger)
+        val jetDialog = JetDialog.newInstanceWithCrashLogger(jetDialogBundle, crashLogger)
         jetDialog.setTargetFragment(targetFragment, 0)
         jetDialog.show(manager, "tag_allergens")
     }
@@ -208,17 +208,17 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
         val urls = arrayListOf("", allergenUrl)
         val closeText = context.getString(StringResourceIds.allergy_dialog_close)
 
-        val jetDialogBundle = JetDialog.createBundle(
+        val jetDialogBundle = JetDialog.createArguments(
             title = title,
             body = body,
-            primaryButtonText = closeText,
-            urlLabelPairs = urlLabelPairs,
-            urls = urls
+            primaryCta = closeText,
+            linkInDescriptionCta = urlLabelPairs,
+            linkUrlInDescriptionCta = urls
         )
         // Pass the restaurant data along with the dialog arguments.
         jetDialogBundle.putString("restaurant_phone_number", restaurantPhoneNumber)
         jetDialogBundle.putString("restaurant_allergen_url", allergenUrl)
-        val jetDialog = JetDialog.newInstanceWithLogger(jetDialogBundle, crashLogger)
+        val jetDialog = JetDialog.newInstanceWithCrashLogger(jetDialogBundle, crashLogger)
 
         jetDialog.setTargetFragment(targetFragment, 0)
         jetDialog.show(manager, "tag_allergens_reminder")
@@ -241,14 +241,14 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
         val fragment = manager.findFragmentByTag("collection_now_delivery_later_dialog")
         if (fragment == null) {
             val collectionNowDeliveryLaterDialog = JetDialog.newInstance(
-                JetDialog.createBundle(
+                JetDialog.createArguments(
                     title = context.getString(
                         StringResourceIds.preorder_delivery_same_day_dialog_heading,
                         fromTime
                     ),
                     body = context.getString(StringResourceIds.preorder_collection_now_delivery_later_dialog_body),
-                    primaryButtonText = context.getString(StringResourceIds.preorder_collection_now_delivery_later_dialog_button_1),
-                    tertiaryButtonText = context.getString(StringResourceIds.preorder_collection_now_delivery_later_dialog_button_2)
+                    primaryCta = context.getString(StringResourceIds.preorder_collection_now_delivery_later_dialog_button_1),
+                    tertiaryCta = context.getString(StringResourceIds.preorder_collection_now_delivery_later_dialog_button_2)
                 )
             )
             collectionNowDeliveryLaterDialog.setTargetFragment(targetFragment, 0)
@@ -272,11 +272,11 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
 
         val manager = fragmentManager
         if (manager != null) {
-            val jetDialogBundle = JetDialog.createBundle(
+            val jetDialogBundle = JetDialog.createArguments(
                 title = context.getString(StringResourceIds.delivery_fees_info_dialog_title),
                 body = message,
-                primaryButtonText = context.getString(StringResourceIds.delivery_fees_info_dialog_close),
-                contentLayoutId = LayoutIds.layout_delivery_fees_info_view
+                primaryCta = context.getString(StringResourceIds.delivery_fees_info_dialog_close),
+                customViewLayout = LayoutIds.layout_delivery_fees_info_view
             )
 
             // DeliveryFeeInfoDialog reads the fee breakdown from this key to fill the custom
@@ -311,13 +311,13 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
     fun showMcDonaldsReminderDialog(crashLogger: CrashLogger, targetFragment: Fragment?) {
         val manager = fragmentManager ?: return
 
-        val jetDialog = JetDialog.newInstanceWithLogger(
-            JetDialog.createBundle(
+        val jetDialog = JetDialog.newInstanceWithCrashLogger(
+            JetDialog.createArguments(
                 title = context.getString(StringResourceIds.mcdonalds_reminder_no_deliveries_title),
                 body = context.getString(StringResourceIds.mcdonalds_reminder_no_deliveries_body),
-                contentLayoutId = LayoutIds.view_mcdonalds_reminder_contamination,
-                primaryButtonText = context.getString(StringResourceIds.mcdonalds_reminder_button_proceed_to_checkout),
-                secondaryButtonText = context.getString(StringResourceIds.mcdonalds_reminder_button_go_back)
+                customViewLayout = LayoutIds.view_mcdonalds_reminder_contamination,
+                primaryCta = context.getString(StringResourceIds.mcdonalds_reminder_button_proceed_to_checkout),
+                secondaryCta = context.getString(StringResourceIds.mcdonalds_reminder_button_go_back)
             ),
             crashLogger
         )
@@ -335,10 +335,10 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
         val fragment = manager.findFragmentByTag("offline_dialog")
         if (fragment == null) {
             val offlineDialog = JetDialog.newInstance(
-                JetDialog.createBundle(
+                JetDialog.createArguments(
                     title = context.getString(StringResourceIds.temp_offline_dialog_heading),
                     body = context.getString(StringResourceIds.temp_offline_dialog_body),
-                    primaryButtonText = context.getString(StringResourceIds.more_places_nearby_dialog_button)
+                    primaryCta = context.getString(StringResourceIds.more_places_nearby_dialog_button)
                 )
             )
             offlineDialog.setTargetFragment(targetFragment, 0)
@@ -359,11 +359,11 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
         val fragment = manager.findFragmentByTag("collection_only_dialog")
         if (fragment == null) {
             val collectionNowDeliveryLaterDialog = JetDialog.newInstance(
-                JetDialog.createBundle(
+                JetDialog.createArguments(
                     title = context.getString(StringResourceIds.collection_only),
                     body = context.getString(StringResourceIds.open_for_collection_only_dialog_body),
-                    primaryButtonText = context.getString(StringResourceIds.open_for_collection_only_dialog_button_1),
-                    tertiaryButtonText = context.getString(StringResourceIds.open_for_collection_only_dialog_button_2)
+                    primaryCta = context.getString(StringResourceIds.open_for_collection_only_dialog_button_1),
+                    tertiaryCta = context.getString(StringResourceIds.open_for_collection_only_dialog_button_2)
                 )
             )
             collectionNowDeliveryLaterDialog.setTargetFragment(targetFragment, 0)
@@ -439,11 +439,11 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
             }
 
             val preorderDialog = JetDialog.newInstance(
-                JetDialog.createBundle(
+                JetDialog.createArguments(
                     title = title,
                     body = body,
-                    primaryButtonText = positiveButtonText,
-                    tertiaryButtonText = context.getString(StringResourceIds.more_places_nearby_dialog_button)
+                    primaryCta = positiveButtonText,
+                    tertiaryCta = context.getString(StringResourceIds.more_places_nearby_dialog_button)
                 )
             )
             preorderDialog.setTargetFragment(targetFragment, 0)
@@ -524,11 +524,11 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
             // actions appear as the tertiary button. Renaming or swapping these without checking
             // callbacks changes which button fires which action.
             val errorDialog = JetDialog.newInstance(
-                JetDialog.createBundle(
+                JetDialog.createArguments(
                     title = title,
                     body = body,
-                    primaryButtonText = secondaryButtonLabel,
-                    tertiaryButtonText = primaryButtonLabel
+                    primaryCta = secondaryButtonLabel,
+                    tertiaryCta = primaryButtonLabel
                 )
             )
             errorDialog.setTargetFragment(targetFragment, 0)
@@ -550,10 +550,10 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
         val fragment = manager.findFragmentByTag("tag_unavailable_items")
         if (fragment == null) {
             val unavailableItemsDialog = JetDialog.newInstance(
-                JetDialog.createBundle(
+                JetDialog.createArguments(
                     title = context.getString(StringResourceIds.unavailable_items_title),
                     body = context.getString(StringResourceIds.unavailable_items_body),
-                    primaryButtonText = context.getString(StringResourceIds.unavailable_items_ok)
+                    primaryCta = context.getString(StringResourceIds.unavailable_items_ok)
                 )
             )
             unavailableItemsDialog.setTargetFragment(targetFragment, 0)
