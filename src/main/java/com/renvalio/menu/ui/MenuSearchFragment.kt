@@ -409,7 +409,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
 
     private fun showValviVanFragment(showValviVanEvent: ShowGroupOrderingEvent) {
         // hide keyboard
-        KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.jetSearchOverlay)
+        KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.overlay)
 
         val valviVanFragment =
             ValviVanFragment.newInstance(showValviVanEvent.groupOrderId)
@@ -535,7 +535,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     }
 
     private fun onSearchButtonClick(view: View) {
-        viewModel.handleEvent(SearchQueryEvent(requireBinding().searchOverlay.jetSearchOverlay.searchView.query.toString()))
+        viewModel.handleEvent(SearchQueryEvent(requireBinding().searchOverlay.overlay.searchView.query.toString()))
     }
 
     private fun onSearchCloseClicked(view: View) {
@@ -545,18 +545,18 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     }
 
     private fun setUpSearch() {
-        requireBinding().searchOverlay.jetSearchOverlay.searchView.run {
+        requireBinding().searchOverlay.overlay.searchView.run {
             queryHint = getString(R.string.search_view_hint)
             setSearchQueryListener(this)
 
             // The saved query is restored once only. A later change in the LiveData would
             // otherwise overwrite what the user is typing.
             viewModel.searchQuery.observeOnce(this@MenuSearchFragment) { searchQuery ->
-                requireBinding().searchOverlay.jetSearchOverlay.searchView.setQuery(searchQuery, false)
+                requireBinding().searchOverlay.overlay.searchView.setQuery(searchQuery, false)
             }
         }
 
-        requireBinding().searchOverlay.jetSearchOverlay.setUpButtonClickListener(::onUpButtonClicked)
+        requireBinding().searchOverlay.overlay.setUpButtonClickListener(::onUpButtonClicked)
     }
 
     private fun onUpButtonClicked(view: View) {
@@ -619,7 +619,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     }
 
     private fun showBasketFragment() {
-        KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.jetSearchOverlay)
+        KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.overlay)
 
         val basketFragment = BasketComposeFragment()
         parentFragmentManager.beginTransaction()
@@ -694,7 +694,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         val root = requireBinding().root
         // Runs once, just before the first draw, then removes itself.
         OneShotPreDrawListener.add(root) {
-            requireBinding().searchOverlay.jetSearchOverlay.run {
+            requireBinding().searchOverlay.overlay.run {
                 setQueryText(searchView.query, false)
             }
         }
@@ -703,7 +703,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     private fun showItemSelectorSheet(event: ShowItemSelectorEvent) {
         // The tag check stops a second item selector from stacking when events arrive quickly.
         if (parentFragmentManager.findFragmentByTag("BOTTOM_SHEET_TAG") == null) {
-            KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.jetSearchOverlay)
+            KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.overlay)
 
             ItemSelector.newInstance(
                 dishId = event.dishId,
