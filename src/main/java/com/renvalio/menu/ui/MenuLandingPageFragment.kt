@@ -763,7 +763,7 @@ class MenuLandingPageFragment :
         // collapsedForTransition blocks a second slide while one is running; the listener clears
         // it on end, so a transition that never ends leaves both show and hide inert until the
         // next end callback.
-        if (binding.categoryBar.categoryBarLayout.visibility != View.GONE && !collapsedForTransition) {
+        if (binding.categoryBar.categoryBar.visibility != View.GONE && !collapsedForTransition) {
             val transition: Transition = Slide(Gravity.TOP)
             transition.addListener(object : Transition.TransitionListener {
                 override fun onTransitionCancel(transition: Transition) {}
@@ -783,16 +783,16 @@ class MenuLandingPageFragment :
                 }
             })
             transition.setDuration(300L)
-            transition.addTarget(binding.categoryBar.categoryBarLayout)
-            TransitionManager.beginDelayedTransition(binding.categoryBar.categoryBarLayout, transition)
-            binding.categoryBar.categoryBarLayout.gone()
+            transition.addTarget(binding.categoryBar.categoryBar)
+            TransitionManager.beginDelayedTransition(binding.categoryBar.categoryBar, transition)
+            binding.categoryBar.categoryBar.gone()
         }
     }
 
     private fun showCategoryBar() {
         // Shares the same collapsedForTransition guard as hideCategoryBar, so a show request that
         // arrives mid-slide is dropped rather than queued.
-        if (binding.categoryBar.categoryBarLayout.visibility != View.VISIBLE && !collapsedForTransition) {
+        if (binding.categoryBar.categoryBar.visibility != View.VISIBLE && !collapsedForTransition) {
             val transition: Transition = Slide(Gravity.TOP)
             transition.addListener(object : Transition.TransitionListener {
                 override fun onTransitionCancel(transition: Transition) {}
@@ -812,9 +812,9 @@ class MenuLandingPageFragment :
                 }
             })
             transition.setDuration(300L)
-            transition.addTarget(binding.categoryBar.categoryBarLayout)
-            TransitionManager.beginDelayedTransition(binding.categoryBar.categoryBarLayout, transition)
-            binding.categoryBar.categoryBarLayout.visible()
+            transition.addTarget(binding.categoryBar.categoryBar)
+            TransitionManager.beginDelayedTransition(binding.categoryBar.categoryBar, transition)
+            binding.categoryBar.categoryBar.visible()
         }
     }
 
