@@ -72,7 +72,7 @@ import config.CountryCode
 import app.crashlog.CrashLogger
 import dialogs.DialogDelegate
 import eventlogging.AnalyticsOrigins
-import eventlogging.MenuAnalyticsEventLogger
+import app.analytics2.AnalyticsListener
 import app.icontext.GridSpacingDecoration
 import gridspacing.setItemDecoration
 import home.HomeDestination
@@ -223,7 +223,7 @@ class MenuLandingPageFragment :
     lateinit var restaurantId: String
 
     @Inject
-    lateinit var eventLogger: MenuAnalyticsEventLogger
+    lateinit var eventLogger: AnalyticsListener
 
     @Inject
     lateinit var eventTracker: CarouselTracker
@@ -432,7 +432,7 @@ class MenuLandingPageFragment :
         setupMenuRecyclerView()
         addHeaderScrollListener()
         observeViewModel()
-        eventLogger.logEvent(menuViewedEvent())
+        eventLogger.onEvent(menuViewedEvent())
     }
 
     override fun onDestroyView() {
@@ -551,7 +551,7 @@ class MenuLandingPageFragment :
                 // restaurantId is only set once displayMenuState has emitted a menu; a search tap
                 // before that throws.
                 viewModel.dispatch(SearchClicked(ViewItems.FromSearch(restaurantId)))
-                eventLogger.logEvent(menuSearchClickedEvent())
+                eventLogger.onEvent(menuSearchClickedEvent())
                 true
             } else {
                 false
@@ -590,7 +590,7 @@ class MenuLandingPageFragment :
         val allCategoriesButton = binding.categoryBar.allCategoriesButton
         allCategoriesButton.visibility = View.VISIBLE
         allCategoriesButton.setOnClickListener {
-            eventLogger.logEvent(allCategoriesClickedEvent())
+            eventLogger.onEvent(allCategoriesClickedEvent())
             viewModel.dispatch(AllCategoriesClicked)
         }
     }
@@ -916,8 +916,8 @@ class MenuLandingPageFragment :
         viewModel.trackingEvents.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { trackingData ->
                 menuEventTracker.track(trackingData.menuTracking)
-                eventLogger.logEvent(menuTrackingEvent(trackingData.restaurantDetails))
-                eventLogger.logEvent(menuLocationEvent(trackingData.location, postcodeConverter))
+                eventLogger.onEvent(menuTrackingEvent(trackingData.restaurantDetails))
+                eventLogger.onEvent(menuLocationEvent(trackingData.location, postcodeConverter))
             }
         }
         viewModel.gridRestaurantEvents.observe(viewLifecycleOwner) { event ->
@@ -1071,14 +1071,14 @@ class MenuLandingPageFragment :
     }
 
     private fun showAllergenContactDialog(event: ShowAllergenContactInfo) {
-        eventLogger.logEvent(
+        eventLogger.onEvent(
             allergenInfoEvent(event.phoneNumber.isNotEmpty(), event.allergenUrl.isNotEmpty(), "view_dialog")
         )
         MenuDialogs(requireContext(), parentFragmentManager).showAllergenContactDialog(crashLogger, event, this)
     }
 
     private fun showAllergenInfoDialog(event: ShowAllergenInfo) {
-        eventLogger.logEvent(allergenInfoEvent(false, event.allergenUrl.isNotEmpty(), "view_dialog"))
+        eventLogger.onEvent(allergenInfoEvent(false, event.allergenUrl.isNotEmpty(), "view_dialog"))
         MenuDialogs(requireContext(), parentFragmentManager).showAllergenDialog(
             crashLogger,
             event.description,
@@ -1089,23 +1089,23 @@ class MenuLandingPageFragment :
     }
 
     private fun showDeliveryFeesDialog(displayDeliveryFees: DisplayDeliveryFees) {
-        eventLogger.logEvent(deliveryFeesDialogEvent())
+        eventLogger.onEvent(deliveryFeesDialogEvent())
         MenuDialogs(requireContext(), parentFragmentManager)
             .showDeliveryFees(this, displayDeliveryFees, moneyFormatter)
     }
 
     private fun showRestaurantClosedDialog() {
-        eventLogger.logEvent(restaurantClosedDialogEvent())
+        eventLogger.onEvent(restaurantClosedDialogEvent())
         MenuDialogs(requireContext(), parentFragmentManager).showRestaurantClosed(this)
     }
 
     private fun showItemUnavailableDialog(itemActions: ItemActions) {
-        eventLogger.logEvent(itemUnavailableDialogEvent())
+        eventLogger.onEvent(itemUnavailableDialogEvent())
         MenuDialogs(requireContext(), parentFragmentManager).showItemUnavailable(itemActions, this)
     }
 
     private fun showOpensLaterDialog(itemActions: ItemActions, fromTime: String) {
-        eventLogger.logEvent(opensLaterDialogEvent())
+        eventLogger.onEvent(opensLaterDialogEvent())
         MenuDialogs(requireContext(), parentFragmentManager).showOpensLater(itemActions, fromTime, this)
     }
 
@@ -1116,7 +1116,7 @@ class MenuLandingPageFragment :
         isOpenForCollectionPreorder: Boolean,
         serviceType: ServiceType
     ) {
-        eventLogger.logEvent(preorderDialogEvent())
+        eventLogger.onEvent(preorderDialogEvent())
         MenuDialogs(requireContext(), parentFragmentManager)
             .showPreorder(itemActions, schedule, isCollectionOnly, isOpenForCollectionPreorder, serviceType, this)
     }
