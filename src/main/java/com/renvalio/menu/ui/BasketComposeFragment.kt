@@ -71,7 +71,7 @@ import logging.Logger
 import app.basket.ListingSort as SubstitutionPreference
 import menulogging.MenuLogger
 import menuresources.R
-import navigator.Navigator
+import app.navigation.DestinationRouter
 import observers.NoOpObserver
 import resultdestination.DestinationForResult
 import resultdestination.registerDestinationForResult
@@ -90,7 +90,7 @@ class BasketComposeFragment : Hilt_BasketComposeFragment(), BasketProgressListen
     @Inject
     lateinit var appConfigProvider: CountryCode
     @Inject
-    lateinit var navigator: Navigator
+    lateinit var navigator: DestinationRouter
     @Inject
     lateinit var menuLogger: MenuLogger
     @Inject
@@ -257,7 +257,7 @@ class BasketComposeFragment : Hilt_BasketComposeFragment(), BasketProgressListen
                         // The view model is told the checkout was opened before the screen
                         // changes, so its state is updated while this fragment is still active.
                         basketViewModel.dispatchUiEvent(CheckoutOpened)
-                        navigator.navigate(requireActivity(), CheckoutDestination(navigation.request))
+                        navigator.route(requireActivity(), CheckoutDestination(navigation.request))
                     }
                     is ShowAgeVerification -> showAgeVerification()
                     is ChangeLocation -> navigateToLocation(navigation.areaId, navigation.latitude, navigation.longitude)
@@ -280,11 +280,11 @@ class BasketComposeFragment : Hilt_BasketComposeFragment(), BasketProgressListen
     }
 
     private fun navigateHome() {
-        navigator.navigate(requireActivity(), HomeDestination())
+        navigator.route(requireActivity(), HomeDestination())
     }
 
     private fun navigateToLocation(areaId: String, latitude: Double, longitude: Double) {
-        navigator.navigate(
+        navigator.route(
             requireActivity(),
             LocationDestination(LocationDestination.Location.Coordinates(latitude, longitude, areaId))
         )
@@ -422,7 +422,7 @@ class BasketComposeFragment : Hilt_BasketComposeFragment(), BasketProgressListen
     }
 
     private fun showAddressAutocomplete() {
-        navigator.navigate(
+        navigator.route(
             requireActivity(),
             addressAutoCompleteDestinationForResult.apply {
                 setDestination(

@@ -179,7 +179,7 @@ import menuview.MenuViewDelegate
 import app.menu.viewmodel.MenuViewModel
 import app.menu.viewmodel.MenuViewModelFactory
 import app.format.MoneyFormatter
-import navigator.Navigator
+import app.navigation.DestinationRouter
 import platform.InfoEmailCountryConfig
 import app.util3.PostcodeConverter
 import platform.announceScreen
@@ -232,7 +232,7 @@ class MenuLandingPageFragment :
     lateinit var crashLogger: CrashLogger
 
     @Inject
-    lateinit var navigator: Navigator
+    lateinit var navigator: DestinationRouter
 
     @Inject
     lateinit var dishItemBinder: DishItemBinder
@@ -370,7 +370,7 @@ class MenuLandingPageFragment :
     private val menuAdapter by lazy { createMenuAdapter() }
 
     private val onWeldeTorLinkClicked: (Context) -> Unit = { context ->
-        navigator.navigate(context, TelleNiaDestination())
+        navigator.route(context, TelleNiaDestination())
     }
 
     private val onWeldeTorToggled: (Boolean) -> Unit = { isExpanded ->
@@ -968,7 +968,7 @@ class MenuLandingPageFragment :
             parentFragmentManager,
             this,
             { _, _ ->
-                navigator.navigate(requireContext(), ConsentSettingsDestination)
+                navigator.route(requireContext(), ConsentSettingsDestination)
             },
             { _, bundle ->
                 viewModel.dispatch(SensitiveInfoConsentAccepted)
@@ -1064,7 +1064,7 @@ class MenuLandingPageFragment :
     }
 
     private fun openProductDetails(data: ProductDetailsData) {
-        navigator.navigate(
+        navigator.route(
             requireActivity(),
             ProductDetailsDestination(data.productId, data.restaurantSeoName, data.menuId, data.price, false)
         )
@@ -1157,25 +1157,25 @@ class MenuLandingPageFragment :
     }
 
     private fun openRestaurantsNearLocation(areaId: String, latitude: Double, longitude: Double) {
-        navigator.navigate(
+        navigator.route(
             requireActivity(),
             RestaurantListDestination(RestaurantListDestination.Location.Coordinates(latitude, longitude, areaId))
         )
     }
 
     private fun openRestaurantsInArea(areaId: String) {
-        navigator.navigate(
+        navigator.route(
             requireActivity(),
             RestaurantListDestination(RestaurantListDestination.Location.Area(areaId))
         )
     }
 
     private fun openHome() {
-        navigator.navigate(requireActivity(), HomeDestination())
+        navigator.route(requireActivity(), HomeDestination())
     }
 
     private fun openWebPage(event: OpenWebPage) {
-        navigator.navigate(requireActivity(), WebViewDestination(event.url, closeOnBack = true))
+        navigator.route(requireActivity(), WebViewDestination(event.url, closeOnBack = true))
     }
 
     private fun openSearch(restaurantId: String, showGridLayout: Boolean) {
@@ -1235,7 +1235,7 @@ class MenuLandingPageFragment :
     }
 
     private fun openAddressAutocomplete() {
-        navigator.navigate(
+        navigator.route(
             requireActivity(),
             addressAutoCompleteDestinationForResult.apply {
                 setDestination(
@@ -1298,7 +1298,7 @@ class MenuLandingPageFragment :
     }
 
     private fun openRestaurantInfo() {
-        navigator.navigate(requireActivity(), RestaurantInfoDestination(restaurantSeoName, restaurantId))
+        navigator.route(requireActivity(), RestaurantInfoDestination(restaurantSeoName, restaurantId))
     }
 
     private fun updateAllowSetForGridRestaurants() {
