@@ -148,10 +148,10 @@ import menuactions.ShowSensitiveInfoConsent
 import menuactions.TempOfflineAcknowledged
 import menuactions.TempOfflineNotification
 import app.menu.tracking.MenuEventTracker
-import menufeatures.MenuDishShowcaseFeature
-import menufeatures.MenuEnablePharmacyCardFeature
-import menufeatures.MenuFulfillmentToggleClosedStateFeature
-import menufeatures.MenuValviVanFeature
+import app.menu.flags.MenuDishShowcaseApiToggle
+import app.menu.flags.MenuEnablePharmacyCardFlag
+import app.menu.flags.MenuFulfillmentToggleClosedStateFlag
+import app.feature.MenuValviVanFeature
 import menufeatures.MenuOneAppQuickAddFeature
 import menufeatures.MenuSearchFeature
 import app.feature.ColophonMenuFeature
@@ -289,7 +289,7 @@ class MenuLandingPageFragment :
     lateinit var menuValviVanFeature: MenuValviVanFeature
 
     @Inject
-    lateinit var menuDishShowcaseFeature: MenuDishShowcaseFeature
+    lateinit var menuDishShowcaseFeature: MenuDishShowcaseApiToggle
 
     @Inject
     lateinit var menuLogger: MenuLogger
@@ -301,7 +301,7 @@ class MenuLandingPageFragment :
     lateinit var resolveCategoryOfferText: CategoryOfferMessageResolver
 
     @Inject
-    lateinit var menuFulfillmentToggleClosedStateFeature: MenuFulfillmentToggleClosedStateFeature
+    lateinit var menuFulfillmentToggleClosedStateFeature: MenuFulfillmentToggleClosedStateFlag
 
     @Inject
     lateinit var colophonFeature: ColophonMenuFeature
@@ -337,7 +337,7 @@ class MenuLandingPageFragment :
     lateinit var updateAllowSetForGridRestaurants: UpdateAllowSetForGridRestaurants
 
     @Inject
-    lateinit var menuEnablePharmacyCardFeature: MenuEnablePharmacyCardFeature
+    lateinit var menuEnablePharmacyCardFeature: MenuEnablePharmacyCardFlag
 
     @Inject
     lateinit var pharmacyLicenseIconCountryConfiguration: PharmacyLicenseIconCountryConfiguration
