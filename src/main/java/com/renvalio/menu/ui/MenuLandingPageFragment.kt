@@ -26,16 +26,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.renvalio.menu.R
 import com.renvalio.menu.analytics.allCategoriesClickedEvent
-import com.renvalio.menu.analytics.allergenInfoEvent
-import com.renvalio.menu.analytics.deliveryFeesDialogEvent
+import com.renvalio.menu.analytics.allergenDialogEvent
+import com.renvalio.menu.analytics.viewDeliveryFeeExplainer
 import com.renvalio.menu.analytics.itemUnavailableDialogEvent
 import com.renvalio.menu.analytics.menuLocationEvent
 import com.renvalio.menu.analytics.menuSearchClickedEvent
 import com.renvalio.menu.analytics.menuTrackingEvent
-import com.renvalio.menu.analytics.menuViewedEvent
-import com.renvalio.menu.analytics.opensLaterDialogEvent
+import com.renvalio.menu.analytics.menuLandingScreenEvent
+import com.renvalio.menu.analytics.viewOpeningLaterEvent
 import com.renvalio.menu.analytics.preorderDialogEvent
-import com.renvalio.menu.analytics.restaurantClosedDialogEvent
+import com.renvalio.menu.analytics.viewClosedEvent
 import com.renvalio.menu.analytics.trackDishShowcaseClick
 import com.renvalio.menu.valvivan.CreateGroupOrderParams
 import com.renvalio.menu.valvivan.ValviVanFragment
@@ -432,7 +432,7 @@ class MenuLandingPageFragment :
         setupMenuRecyclerView()
         addHeaderScrollListener()
         observeViewModel()
-        eventLogger.onEvent(menuViewedEvent())
+        eventLogger.onEvent(menuLandingScreenEvent())
     }
 
     override fun onDestroyView() {
@@ -1072,13 +1072,13 @@ class MenuLandingPageFragment :
 
     private fun showAllergenContactDialog(event: ShowAllergenContactInfo) {
         eventLogger.onEvent(
-            allergenInfoEvent(event.phoneNumber.isNotEmpty(), event.allergenUrl.isNotEmpty(), "view_dialog")
+            allergenDialogEvent(event.phoneNumber.isNotEmpty(), event.allergenUrl.isNotEmpty(), "view_dialog")
         )
         MenuDialogs(requireContext(), parentFragmentManager).showAllergenContactDialog(crashLogger, event, this)
     }
 
     private fun showAllergenInfoDialog(event: ShowAllergenInfo) {
-        eventLogger.onEvent(allergenInfoEvent(false, event.allergenUrl.isNotEmpty(), "view_dialog"))
+        eventLogger.onEvent(allergenDialogEvent(false, event.allergenUrl.isNotEmpty(), "view_dialog"))
         MenuDialogs(requireContext(), parentFragmentManager).showAllergenDialog(
             crashLogger,
             event.description,
@@ -1089,13 +1089,13 @@ class MenuLandingPageFragment :
     }
 
     private fun showDeliveryFeesDialog(displayDeliveryFees: DisplayDeliveryFees) {
-        eventLogger.onEvent(deliveryFeesDialogEvent())
+        eventLogger.onEvent(viewDeliveryFeeExplainer())
         MenuDialogs(requireContext(), parentFragmentManager)
             .showDeliveryFees(this, displayDeliveryFees, moneyFormatter)
     }
 
     private fun showRestaurantClosedDialog() {
-        eventLogger.onEvent(restaurantClosedDialogEvent())
+        eventLogger.onEvent(viewClosedEvent())
         MenuDialogs(requireContext(), parentFragmentManager).showRestaurantClosed(this)
     }
 
@@ -1105,7 +1105,7 @@ class MenuLandingPageFragment :
     }
 
     private fun showOpensLaterDialog(itemActions: ItemActions, fromTime: String) {
-        eventLogger.onEvent(opensLaterDialogEvent())
+        eventLogger.onEvent(viewOpeningLaterEvent())
         MenuDialogs(requireContext(), parentFragmentManager).showOpensLater(itemActions, fromTime, this)
     }
 
