@@ -94,8 +94,8 @@ class AllCategoriesBottomSheetFragment : SmoothBottomSheetDialogFragment() {
         val categoryAdapter = CategoryAdapter(selectedCategoryId) { id ->
             viewModel.handleEvent(
                 CategoryBarSelectedEvent(
-                    categoryId = id,
-                    source = MenuEntrySource.FROM_ALL_CATEGORY_LIST_SCREEN
+                    id = id,
+                    origin = MenuEntrySource.FROM_ALL_CATEGORY_LIST_SCREEN
                 )
             )
             this@AllCategoriesBottomSheetFragment.dismiss()
