@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * If so, it will notify the listener
  */
 class ServiceTypeUpdateUseCase(
-    private val getAvailableServiceTypeUseCase: ServiceTypeUseCaseUseCaseWrapper,
+    private val getAvailableServiceTypeUseCase: ServiceTypeResolver,
     private val serviceTypeMapper: ServiceTypeMapper,
 ) {
     private var currentJob: Job? = null
