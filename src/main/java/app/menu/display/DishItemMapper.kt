@@ -160,9 +160,9 @@ class DishItemMapper(
      * flag is on. A blank calories string counts as absent.
      */
     private fun MapperDomainItem.shouldDisplayExtras() =
-        (caloriesAndServings.calories.isNullOrBlank().not()
+        (caloriesAndServings.energyContent.isNullOrBlank().not()
             && featureFlagManager.isEnabled(FeatureFlag.MENU_DISPLAY_CALORIES))
-            || (caloriesAndServings.servings.isNullOrBlank().not()
+            || (caloriesAndServings.numberOfServings.isNullOrBlank().not()
             && featureFlagManager.isEnabled(FeatureFlag.MENU_DISPLAY_SERVINGS))
             || (initialProductInformation?.deposit != null
             && featureFlagManager.isEnabled(FeatureFlag.MENU_DISPLAY_DEPOSIT))
