@@ -82,7 +82,7 @@ class DishItemMapper(
 
     private fun DomainItemVariation.toCaloriesAndServings() = DisplayCaloriesAndServings(
         nutritionalInfo.energyContent,
-        numberOfServings.value,
+        numberOfServings.servings,
         false,
         false,
         EnergyUnit.NONE
