@@ -204,8 +204,8 @@ class DisplayBasketMapper(
         return if (brandedCrossSell != null) {
             DisplayBrandedCrossSell(
                 title = brandedCrossSell.title,
-                items = brandedCrossSell.recommendations,
-                hasCrossSellSlot = crossSells.algorithmCrossSell != null
+                crossSellItems = brandedCrossSell.recommendations,
+                isCrossSellPresent = crossSells.algorithmCrossSell != null
             )
         } else {
             null
@@ -220,8 +220,8 @@ class DisplayBasketMapper(
             val items = algorithmCrossSell.recommendations.take(3) // truncate max display to 3
             DisplayCrossSell(
                 title = algorithmCrossSell.title,
-                items = items,
-                hasCrossSellSlot = crossSells.brandedCrossSell != null
+                crossSellItems = items,
+                isBrandedCrossSellPresent = crossSells.brandedCrossSell != null
             )
         } else {
             null
