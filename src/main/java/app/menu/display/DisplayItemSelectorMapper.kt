@@ -127,45 +127,45 @@ open class DisplayItemSelectorMapper(
             // The legacy path starts from the lowest positive variation price below the item
             // price.
             categoryItemPrices.calculateCategoryItemPrice(
-            itemPrice = lowestVariationPrice(item.price, item.variations),
-            item = item,
-            offerMessageForItem = offerMessageForItem,
+            price = lowestVariationPrice(item.price, item.variations),
+            domainItem = item,
+            offerMessage = offerMessageForItem,
             offerMessageForCategory = offerMessageForCategory,
-            categoryOfferMessageItemsLevelForCategory = filterItemLevelDiscounts(itemOfferMessageMap)
+            categoryItemItemLevelDiscounts = filterItemLevelDiscounts(itemOfferMessageMap)
         ).run {
             // A discount only marks the item as variably priced when an original price came back
             // and the variations differ in price.
             val isDiscountApplicable = isDiscountApplicable(
                 variations,
-                originalPrice != null
+                priceBeforeDiscount != null
             )
             Pair(this, isDiscountApplicable)
         }
         }
 
         return DisplayItemSelectorItem(
-            itemId = item.id,
+            id = item.id,
             basketProductIds = getBasketItemIds(basketItem),
-            basketItemId = basketItem?.id,
-            categoryId = item.type,
-            isSelected = variations.any { it.dealGroups.isNotEmpty() },
+            productIdInBasket = basketItem?.id,
+            type = item.type,
+            isDeal = variations.any { it.dealGroups.isNotEmpty() },
             name = item.name,
             description = item.description,
-            basePrice = itemPrices.first.priceValue,
-            priceBeforeDiscount = itemPrices.first.originalPrice,
+            price = itemPrices.first.price,
+            priceBeforeDiscount = itemPrices.first.priceBeforeDiscount,
             quantity = getBasketItemQuantity(basketItem),
             labels = mapToLabelTypes(item.labels),
-            areOptionsUnavailable = false,
+            variationHasChanged = false,
             variations = variations,
-            isVariationSelectorVisible = false,
-            isImageVisible = item.images.any { it.id == "Cloudinary" || it.id == "Cloudinaryv2" },
+            hasVariationError = false,
+            hasDishImage = item.images.any { it.id == "Cloudinary" || it.id == "Cloudinaryv2" },
             hasVariablePrice = item.hasVariablePrice || itemPrices.second,
             isComplex = item.isComplex,
             restaurantId = restaurantId,
             images = item.images,
             caloriesAndServings = createItemCaloriesAndServings(item),
             initialProductInformation = item.initialProductInformation,
-            offerBadge = if (offerMessagesRedesignFeature.isEnabled()) {
+            offerMessage = if (offerMessagesRedesignFeature.isEnabled()) {
                 // With the toggle on, the badge is the first OfferType found for this item id;
                 // otherwise it is worked out from the filtered notifications. NoOffer is the
                 // fallback.
@@ -180,7 +180,7 @@ open class DisplayItemSelectorMapper(
                     allVariationsHaveOfferMessages = allVariationsHaveOfferMessages
                 )
             } ?: OfferType.NoOffer,
-            reportProblemUrl = reportProblemUrlGenerator.buildMenuReportUrl(
+            contentReportUrl = reportProblemUrlGenerator.buildMenuReportUrl(
                 restaurantId,
                 restaurantName,
                 item.name,
