@@ -235,8 +235,8 @@ open class DisplayItemSelectorMapper(
             resolveVariationPricing(itemAndCategoryOfferMessages?.itemIdsToDiscountedPrices, variation.id, variation.basePrice)
         } else {
             categoryItemPrices.calculatePrice(
-            itemPrice = variation.basePrice,
-            categoryOfferMessageForVariation = categoryOfferMessageForVariation,
+            price = variation.basePrice,
+            offerMessage = categoryOfferMessageForVariation,
             offerMessageForCategory = offerMessageForCategory
             )}
 
@@ -246,12 +246,12 @@ open class DisplayItemSelectorMapper(
             basePrice = basePrice,
             isSelected = isVariationSelected(variation.id, basketItem, selectedVariationId),
             isDisplayable = variation.isDisplayable,
-            inMenuOverride = isVariationInMenuOverride(variation.id, menuOverride),
+            isOffline = isVariationInMenuOverride(variation.id, menuOverride),
             modifierGroups = createModifierGroups(variation, basketItem, menuOverride),
             dealGroups = createDealGroups(variation.dealGroups, domainItems, basketItem, menuOverride),
             caloriesAndServings = createCaloriesAndServings(variation.nutritionalInfo.energyContent, variation.numberOfServings.servings),
             initialProductInformation = variation.initialProductInformation,
-            offerBadge = if (offerMessagesRedesignFeature.isEnabled()) {
+            offerMessage = if (offerMessagesRedesignFeature.isEnabled()) {
                 // With the toggle on, the badge is read by variation id; it falls back to None.
                 itemAndCategoryOfferMessages?.itemIdToOfferMessages?.get(variation.id)?.filterIsInstance<DisplayItemSelectorVariationOfferMessage>()?.firstOrNull()
             } else {
