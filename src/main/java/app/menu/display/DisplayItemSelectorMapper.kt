@@ -318,9 +318,9 @@ open class DisplayItemSelectorMapper(
             name = dealGroup.name,
             numberOfChoices = dealGroup.numberOfChoices,
             quantity = getDealGroupQuantity(dealGroup, basketItem),
-            isSingleDealVariation = isSingleVariationDealGroup(dealGroup, domainItems),
-            isSelectorVisible = false,
-            dealVariations = createDealVariations(dealGroup, domainItems, basketItem, menuOverride)
+            isAutoSelected = isSingleVariationDealGroup(dealGroup, domainItems),
+            hasError = false,
+            variations = createDealVariations(dealGroup, domainItems, basketItem, menuOverride)
         )
 
     private fun getDealGroupQuantity(dealGroup: DomainItemDealGroup, basketItem: BasketItem?) =
@@ -382,8 +382,8 @@ open class DisplayItemSelectorMapper(
                     minChoices = dealVariation.minChoices,
                     maxChoices = dealVariation.maxChoices,
                     quantity = getDealVariationQuantity(dealVariation.id, dealGroup, basketItem),
-                    isSelectable = isVariationSelectable(dealGroup, it),
-                    inMenuOverride = isVariationInMenuOverride(dealVariation.id, menuOverride),
+                    isDisplayable = isVariationSelectable(dealGroup, it),
+                    isOffline = isVariationInMenuOverride(dealVariation.id, menuOverride),
                     modifierGroups = createModifierGroups(
                         it,
                         basketItem,
