@@ -450,7 +450,7 @@ open class DisplayItemSelectorMapper(
             name = modifierGroup.name,
             minChoices = modifierGroup.minChoices,
             maxChoices = modifierGroup.maxChoices,
-            basketMinChoices = totalBasketMinChoices(
+            quantity = totalBasketMinChoices(
                 isAutoSelected,
                 modifierGroup.minChoices,
                 basketModifierGroup
@@ -465,7 +465,7 @@ open class DisplayItemSelectorMapper(
                 menuOverride,
                 dealGroupId
             ),
-            displayAsQuantitySelector = false
+            hasError = false
         )
     }
 
@@ -535,10 +535,10 @@ open class DisplayItemSelectorMapper(
     ) =
         DisplayItemSelectorModifier(
             id = modifier.id,
-            modifierGroupId = modifierGroupId,
+            groupId = modifierGroupId,
             dealGroupId = dealGroupId,
             name = modifier.name,
-            inMenuOverride = isModifierInMenuOverride(modifier.id, menuOverride),
+            isOffline = isModifierInMenuOverride(modifier.id, menuOverride),
             minChoices = modifier.minChoices,
             maxChoices = modifier.maxChoices,
             quantity = getBasketModifierQuantity(
@@ -547,7 +547,7 @@ open class DisplayItemSelectorMapper(
                 isAutoSelected,
                 groupMinChoices
             ),
-            modifierPrice = modifier.additionalPrice,
+            additionalPrice = modifier.additionalPrice,
             caloriesAndServings = createCaloriesAndServings(
                 modifier.nutritionalInfo.energyContent,
                 modifier.numberOfServings.servings
