@@ -3,16 +3,16 @@ package app.basket
 /**
  * Every offer carries an offerType string, whatever its kind.
  */
-internal sealed class MenuOffer {
+sealed class MenuOffer {
 
     abstract val offerType: String
 
-    data class FreeDelivery(
+    data class FreeDeliveryOffer(
         val qualifyingValue: Double,
         override val offerType: String
     ) : MenuOffer()
 
-    data class BuiltOnBackend(
+    data class BuiltOnBackendOffer(
         val description: String,
         override val offerType: String
     ) : MenuOffer()

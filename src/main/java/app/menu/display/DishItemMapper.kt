@@ -82,7 +82,7 @@ class DishItemMapper(
 
     private fun DomainItemVariation.toCaloriesAndServings() = DisplayCaloriesAndServings(
         nutritionalInfo.energyContent,
-        numberOfServings.value,
+        numberOfServings.servings,
         false,
         false,
         EnergyUnit.NONE
@@ -109,22 +109,22 @@ class DishItemMapper(
             variationId = domainItem.variationId,
             itemName = domainItem.itemName,
             variationName = domainItem.variationName,
-            categoryId = findCategoryId(domainItem.itemId, domainCategories),
+            category = findCategoryId(domainItem.itemId, domainCategories),
             price = domainItem.variationPrice,
             type = dishItem.type,
             isOffline = isOverridden(dishItem, menuOverride),
             images = domainItem.images,
             restaurantId = restaurantId,
-            dishTracking = DishTracking(
+            tracking = DishTracking(
                 dishItem.conversationId,
                 subCategories
             ),
-            maxHeight = domainItem.shouldDisplayExtras(),
+            isMaxHeight = domainItem.shouldDisplayExtras(),
             caloriesAndServings = domainItem.caloriesAndServings,
-            productInformation = domainItem.initialProductInformation,
+            initialProductInformation = domainItem.initialProductInformation,
             isComplex = domainItem.isComplex,
-            quantity = basketItemsSummary.values.filter { it.id == domainItem.variationId }.sumBy { it.quantity },
-            labelTypes = domainItem.labels.mapToLabelTypes()
+            basketQuantity = basketItemsSummary.values.filter { it.id == domainItem.variationId }.sumBy { it.quantity },
+            labels = mapToLabelTypes(domainItem.labels)
         ).also { displayDishItem ->
             eventLogger.trackOverrideItem(displayDishItem, menuOverride)
         }
@@ -160,9 +160,9 @@ class DishItemMapper(
      * flag is on. A blank calories string counts as absent.
      */
     private fun MapperDomainItem.shouldDisplayExtras() =
-        (caloriesAndServings.calories.isNullOrBlank().not()
+        (caloriesAndServings.energyContent.isNullOrBlank().not()
             && featureFlagManager.isEnabled(FeatureFlag.MENU_DISPLAY_CALORIES))
-            || (caloriesAndServings.servings.isNullOrBlank().not()
+            || (caloriesAndServings.numberOfServings.isNullOrBlank().not()
             && featureFlagManager.isEnabled(FeatureFlag.MENU_DISPLAY_SERVINGS))
             || (initialProductInformation?.deposit != null
             && featureFlagManager.isEnabled(FeatureFlag.MENU_DISPLAY_DEPOSIT))
@@ -185,8 +185,8 @@ class DishItemMapper(
      * If any dish needs extra height, every dish gets it, so rows in one list stay the same size.
      */
     private fun applyAvailabilityFlag(dishes: List<DisplayDishItem>): List<DisplayDishItem> {
-        val availabilityFlag = dishes.any { it.maxHeight }
-        return dishes.map { it.copy(maxHeight = availabilityFlag) }
+        val availabilityFlag = dishes.any { it.isMaxHeight }
+        return dishes.map { it.copy(isMaxHeight = availabilityFlag) }
     }
 
     fun buildDishes(

@@ -56,15 +56,15 @@ class DisplayBasketMapper(
         deliveryCharge = 0.0,
         adjustments = listOf(),
         spendMore = 0.0,
-        restaurantOffer = null,
-        categoryOffers = listOf(),
-        offerPrompt = null,
+        restaurantOfferApplied = null,
+        categoryOffersApplied = listOf(),
+        offerPrompts = null,
         discountApplied = 0.0,
-        prompt = false,
-        isRefreshMenu = false,
+        requiresMealItem = false,
+        requiresMenuRefresh = false,
         serviceType = SwitchServiceType.DELIVERY,
         weldeTorDiscountToggleState = VisibilityState.Hidden,
-        hasCrossSells = false,
+        hasCrossSell = false,
         deliveryFees = null,
         userBenefits = null
     )
@@ -139,19 +139,19 @@ class DisplayBasketMapper(
             basketId = basketId,
             serviceType = serviceType,
             isRestaurantOffline = isRestaurantOffline,
-            isServiceTypeSupported = isServiceTypeSupported,
-            items = items,
-            openingInfo = openingInfo,
-            algorithmCrossSell = algorithmCrossSell,
+            isServiceTypeSwitchable = isServiceTypeSupported,
+            basketItems = items,
+            serviceInfo = openingInfo,
+            crossSell = algorithmCrossSell,
             brandedCrossSell = brandedCrossSell,
             invalidItems = invalidItems,
             summary = displaySummary,
-            isAlcoholRestricted = isAlcoholRestricted,
+            hasAlcohol = isAlcoholRestricted,
             energyUnits = energyUnits,
-            groupDisplayItems = displayBasketItems,
-            groupDisplaySummary = groupDisplaySummary,
-            bookingPreference = bookingPreference,
-            discountAmount = discountAmount,
+            groupBasketItems = displayBasketItems,
+            displayGroupBasketSummary = groupDisplaySummary,
+            substitutionPreference = bookingPreference,
+            remainingAmountFreeDeliveryItem = discountAmount,
             basketMode = basketACustomerType
         )
     }
@@ -204,8 +204,8 @@ class DisplayBasketMapper(
         return if (brandedCrossSell != null) {
             DisplayBrandedCrossSell(
                 title = brandedCrossSell.title,
-                items = brandedCrossSell.recommendations,
-                hasCrossSellSlot = crossSells.algorithmCrossSell != null
+                crossSellItems = brandedCrossSell.recommendations,
+                isCrossSellPresent = crossSells.algorithmCrossSell != null
             )
         } else {
             null
@@ -220,8 +220,8 @@ class DisplayBasketMapper(
             val items = algorithmCrossSell.recommendations.take(3) // truncate max display to 3
             DisplayCrossSell(
                 title = algorithmCrossSell.title,
-                items = items,
-                hasCrossSellSlot = crossSells.brandedCrossSell != null
+                crossSellItems = items,
+                isBrandedCrossSellPresent = crossSells.brandedCrossSell != null
             )
         } else {
             null
@@ -237,16 +237,16 @@ class DisplayBasketMapper(
             basketId = "",
             serviceType = SwitchServiceType.DELIVERY, // default service type
             isRestaurantOffline = false,
-            items = emptyList(),
-            openingInfo = displayServiceInfoMapper.buildOpeningInfo(domainMenu, menuOverride),
-            algorithmCrossSell = null,
+            basketItems = emptyList(),
+            serviceInfo = displayServiceInfoMapper.buildOpeningInfo(domainMenu, menuOverride),
+            crossSell = null,
             brandedCrossSell = null,
             summary = defaultSummary,
-            isAlcoholRestricted = false,
+            hasAlcohol = false,
             energyUnits = EnergyUnit.NONE,
             invalidItems = emptyList(),
-            bookingPreference = null,
-            discountAmount = null,
+            substitutionPreference = null,
+            remainingAmountFreeDeliveryItem = null,
             basketMode = null
         )
     }
@@ -332,15 +332,15 @@ class DisplayBasketMapper(
             deliveryCharge = deliveryCharge,
             adjustments = mapAdjustments(adjustments),
             spendMore = prompts?.spendMore?.toSpend ?: 0.0,
-            restaurantOffer = restaurantOffers.firstOrNull(),
-            categoryOffers = categoryOffers,
-            offerPrompt = prompts?.offers?.firstOrNull(),
+            restaurantOfferApplied = restaurantOffers.firstOrNull(),
+            categoryOffersApplied = categoryOffers,
+            offerPrompts = prompts?.offers?.firstOrNull(),
             discountApplied = prompts?.discountApplied?.amount ?: 0.0,
-            prompt = prompts?.isRequiresOther ?: false,
-            isRefreshMenu = prompts?.isRefreshMenu ?: false,
+            requiresMealItem = prompts?.isRequiresOther ?: false,
+            requiresMenuRefresh = prompts?.isRefreshMenu ?: false,
             serviceType = serviceType,
             weldeTorDiscountToggleState = weldeTorDiscountToggleState,
-            hasCrossSells = hasCrossSells(crossSells),
+            hasCrossSell = hasCrossSells(crossSells),
             deliveryFees = menuOverride?.deliveryFees.toDisplayDeliveryFees(
                 unlimitedFreeDeliveryVoucherFeature.isEnabled()
             ),
@@ -409,7 +409,7 @@ class DisplayBasketMapper(
         return modifierGroups.map { productOptionGroup ->
             BasketModifierGroup(
                 id = productOptionGroup.modifierGroupId,
-                modifiers = productOptionGroup.modifierList.map { option ->
+                modifiers = productOptionGroup.modifiers.map { option ->
                     BasketModifier(id = option.modifierId, quantity = option.quantity)
                 }
             )
@@ -421,7 +421,7 @@ class DisplayBasketMapper(
         return modifierGroups.map { productOptionGroup ->
             BasketModifierGroup(
                 id = productOptionGroup.modifierGroupId,
-                modifiers = productOptionGroup.modifierList.map { option ->
+                modifiers = productOptionGroup.modifiers.map { option ->
                     BasketModifier(id = option.modifierId, quantity = option.quantity)
                 }
             )
@@ -452,7 +452,7 @@ class DisplayBasketMapper(
         return deal.dealGroups.map { dealGroup ->
             BasketDealGroup(
                 id = dealGroup.dealGroupId,
-                products = dealGroup.productList.map { product ->
+                products = dealGroup.products.map { product ->
                     BasketProduct(
                         id = product.productId,
                         quantity = product.quantity,

@@ -127,45 +127,45 @@ open class DisplayItemSelectorMapper(
             // The legacy path starts from the lowest positive variation price below the item
             // price.
             categoryItemPrices.calculateCategoryItemPrice(
-            itemPrice = lowestVariationPrice(item.price, item.variations),
-            item = item,
-            offerMessageForItem = offerMessageForItem,
+            price = lowestVariationPrice(item.price, item.variations),
+            domainItem = item,
+            offerMessage = offerMessageForItem,
             offerMessageForCategory = offerMessageForCategory,
-            categoryOfferMessageItemsLevelForCategory = filterItemLevelDiscounts(itemOfferMessageMap)
+            categoryItemItemLevelDiscounts = filterItemLevelDiscounts(itemOfferMessageMap)
         ).run {
             // A discount only marks the item as variably priced when an original price came back
             // and the variations differ in price.
             val isDiscountApplicable = isDiscountApplicable(
                 variations,
-                originalPrice != null
+                priceBeforeDiscount != null
             )
             Pair(this, isDiscountApplicable)
         }
         }
 
         return DisplayItemSelectorItem(
-            itemId = item.id,
+            id = item.id,
             basketProductIds = getBasketItemIds(basketItem),
-            basketItemId = basketItem?.id,
-            categoryId = item.type,
-            isSelected = variations.any { it.dealGroups.isNotEmpty() },
+            productIdInBasket = basketItem?.id,
+            type = item.type,
+            isDeal = variations.any { it.dealGroups.isNotEmpty() },
             name = item.name,
             description = item.description,
-            basePrice = itemPrices.first.priceValue,
-            priceBeforeDiscount = itemPrices.first.originalPrice,
+            price = itemPrices.first.price,
+            priceBeforeDiscount = itemPrices.first.priceBeforeDiscount,
             quantity = getBasketItemQuantity(basketItem),
-            labels = item.labels.mapToLabelTypes(),
-            areOptionsUnavailable = false,
+            labels = mapToLabelTypes(item.labels),
+            variationHasChanged = false,
             variations = variations,
-            isVariationSelectorVisible = false,
-            isImageVisible = item.images.any { it.id == "Cloudinary" || it.id == "Cloudinaryv2" },
+            hasVariationError = false,
+            hasDishImage = item.images.any { it.id == "Cloudinary" || it.id == "Cloudinaryv2" },
             hasVariablePrice = item.hasVariablePrice || itemPrices.second,
             isComplex = item.isComplex,
             restaurantId = restaurantId,
             images = item.images,
             caloriesAndServings = createItemCaloriesAndServings(item),
             initialProductInformation = item.initialProductInformation,
-            offerBadge = if (offerMessagesRedesignFeature.isEnabled()) {
+            offerMessage = if (offerMessagesRedesignFeature.isEnabled()) {
                 // With the toggle on, the badge is the first OfferType found for this item id;
                 // otherwise it is worked out from the filtered notifications. NoOffer is the
                 // fallback.
@@ -180,7 +180,7 @@ open class DisplayItemSelectorMapper(
                     allVariationsHaveOfferMessages = allVariationsHaveOfferMessages
                 )
             } ?: OfferType.NoOffer,
-            reportProblemUrl = reportProblemUrlGenerator.buildMenuReportUrl(
+            contentReportUrl = reportProblemUrlGenerator.buildMenuReportUrl(
                 restaurantId,
                 restaurantName,
                 item.name,
@@ -235,8 +235,8 @@ open class DisplayItemSelectorMapper(
             resolveVariationPricing(itemAndCategoryOfferMessages?.itemIdsToDiscountedPrices, variation.id, variation.basePrice)
         } else {
             categoryItemPrices.calculatePrice(
-            itemPrice = variation.basePrice,
-            categoryOfferMessageForVariation = categoryOfferMessageForVariation,
+            price = variation.basePrice,
+            offerMessage = categoryOfferMessageForVariation,
             offerMessageForCategory = offerMessageForCategory
             )}
 
@@ -246,12 +246,12 @@ open class DisplayItemSelectorMapper(
             basePrice = basePrice,
             isSelected = isVariationSelected(variation.id, basketItem, selectedVariationId),
             isDisplayable = variation.isDisplayable,
-            inMenuOverride = isVariationInMenuOverride(variation.id, menuOverride),
+            isOffline = isVariationInMenuOverride(variation.id, menuOverride),
             modifierGroups = createModifierGroups(variation, basketItem, menuOverride),
             dealGroups = createDealGroups(variation.dealGroups, domainItems, basketItem, menuOverride),
             caloriesAndServings = createCaloriesAndServings(variation.nutritionalInfo.energyContent, variation.numberOfServings.servings),
             initialProductInformation = variation.initialProductInformation,
-            offerBadge = if (offerMessagesRedesignFeature.isEnabled()) {
+            offerMessage = if (offerMessagesRedesignFeature.isEnabled()) {
                 // With the toggle on, the badge is read by variation id; it falls back to None.
                 itemAndCategoryOfferMessages?.itemIdToOfferMessages?.get(variation.id)?.filterIsInstance<DisplayItemSelectorVariationOfferMessage>()?.firstOrNull()
             } else {
@@ -318,9 +318,9 @@ open class DisplayItemSelectorMapper(
             name = dealGroup.name,
             numberOfChoices = dealGroup.numberOfChoices,
             quantity = getDealGroupQuantity(dealGroup, basketItem),
-            isSingleDealVariation = isSingleVariationDealGroup(dealGroup, domainItems),
-            isSelectorVisible = false,
-            dealVariations = createDealVariations(dealGroup, domainItems, basketItem, menuOverride)
+            isAutoSelected = isSingleVariationDealGroup(dealGroup, domainItems),
+            hasError = false,
+            variations = createDealVariations(dealGroup, domainItems, basketItem, menuOverride)
         )
 
     private fun getDealGroupQuantity(dealGroup: DomainItemDealGroup, basketItem: BasketItem?) =
@@ -330,7 +330,7 @@ open class DisplayItemSelectorMapper(
             // Only the first basket deal group with this id is counted; its quantity is the sum
             // over all products in it, and 0 when there is no basket item or no match.
             basketItem?.dealGroups?.filter { dg -> dg.dealGroupId == dealGroup.id }?.map { dg ->
-                dg.productList.sumBy { it.quantity }
+                dg.products.sumBy { it.quantity }
             }?.firstOrNull() ?: 0
         }
 
@@ -382,8 +382,8 @@ open class DisplayItemSelectorMapper(
                     minChoices = dealVariation.minChoices,
                     maxChoices = dealVariation.maxChoices,
                     quantity = getDealVariationQuantity(dealVariation.id, dealGroup, basketItem),
-                    isSelectable = isVariationSelectable(dealGroup, it),
-                    inMenuOverride = isVariationInMenuOverride(dealVariation.id, menuOverride),
+                    isDisplayable = isVariationSelectable(dealGroup, it),
+                    isOffline = isVariationInMenuOverride(dealVariation.id, menuOverride),
                     modifierGroups = createModifierGroups(
                         it,
                         basketItem,
@@ -417,7 +417,7 @@ open class DisplayItemSelectorMapper(
             // Uses the first basket deal group with this id; a variation absent from its product
             // list gives 0.
             dealGroups?.filter { dg -> dg.dealGroupId == dealGroup.id }?.map { dg ->
-                dg.productList?.find { it.productId == variationId }?.quantity
+                dg.products?.find { it.productId == variationId }?.quantity
             }?.firstOrNull() ?: 0
         }
 
@@ -450,7 +450,7 @@ open class DisplayItemSelectorMapper(
             name = modifierGroup.name,
             minChoices = modifierGroup.minChoices,
             maxChoices = modifierGroup.maxChoices,
-            basketMinChoices = totalBasketMinChoices(
+            quantity = totalBasketMinChoices(
                 isAutoSelected,
                 modifierGroup.minChoices,
                 basketModifierGroup
@@ -465,7 +465,7 @@ open class DisplayItemSelectorMapper(
                 menuOverride,
                 dealGroupId
             ),
-            displayAsQuantitySelector = false
+            hasError = false
         )
     }
 
@@ -479,7 +479,7 @@ open class DisplayItemSelectorMapper(
         } else {
             // Without auto-selection the count is the sum of the basket modifier quantities, or 0
             // when the group is not in the basket.
-            basketModifierGroup?.modifierList?.sumOf { it.quantity } ?: 0
+            basketModifierGroup?.modifiers?.sumOf { it.quantity } ?: 0
         }
 
     private fun findBasketModifierGroup(
@@ -497,7 +497,7 @@ open class DisplayItemSelectorMapper(
             basketItem.modifierGroups?.firstOrNull { it.modifierGroupId == modifierGroup.id }
                 ?: basketItem.dealGroups
                     .filter { it.dealGroupId == dealGroupId }
-                    .flatMap { it.productList }
+                    .flatMap { it.products }
                     .filter { it.productId == variationId }
                     .map { it.modifierGroups?.firstOrNull { mg -> mg.modifierGroupId == modifierGroup.id } }
                     .firstOrNull()
@@ -535,10 +535,10 @@ open class DisplayItemSelectorMapper(
     ) =
         DisplayItemSelectorModifier(
             id = modifier.id,
-            modifierGroupId = modifierGroupId,
+            groupId = modifierGroupId,
             dealGroupId = dealGroupId,
             name = modifier.name,
-            inMenuOverride = isModifierInMenuOverride(modifier.id, menuOverride),
+            isOffline = isModifierInMenuOverride(modifier.id, menuOverride),
             minChoices = modifier.minChoices,
             maxChoices = modifier.maxChoices,
             quantity = getBasketModifierQuantity(
@@ -547,7 +547,7 @@ open class DisplayItemSelectorMapper(
                 isAutoSelected,
                 groupMinChoices
             ),
-            modifierPrice = modifier.additionalPrice,
+            additionalPrice = modifier.additionalPrice,
             caloriesAndServings = createCaloriesAndServings(
                 modifier.nutritionalInfo.energyContent,
                 modifier.numberOfServings.servings
@@ -565,7 +565,7 @@ open class DisplayItemSelectorMapper(
             groupMinChoices
         } else {
             // A modifier not found in the basket group reports 0.
-            basketModifierGroup?.modifierList?.find { it.modifierId == id }?.quantity ?: 0
+            basketModifierGroup?.modifiers?.find { it.modifierId == id }?.quantity ?: 0
         }
 
     /**

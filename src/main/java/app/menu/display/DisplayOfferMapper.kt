@@ -14,7 +14,7 @@ import com.privomex.tellenia.api.network.WeldeTorStatus
 /**
  * Builds the offer banner list and stamp card state shown on the menu.
  */
-internal class DisplayOfferMapper(private val weldeTorOfferMapper: WeldeTorStatusMapper) {
+class DisplayOfferMapper(private val weldeTorOfferMapper: WeldeTorStatusMapper) {
 
     /**
      * Filters out WeldeTor from offerNotifications (handled separately via [WeldeTorStatusMapper]).
@@ -72,7 +72,7 @@ internal class DisplayOfferMapper(private val weldeTorOfferMapper: WeldeTorStatu
         if (isFreeDeliveryBand()) {
             // Minor units to major, e.g. 1500 becomes 15.0.
             MenuOffer.FreeDeliveryOffer(
-                threshold = this.minimumOrderValue / 100.0,
+                qualifyingValue = this.minimumOrderValue / 100.0,
                 offerType = "freeDelivery"
             )
         } else null

@@ -302,7 +302,7 @@ class MenuRennoRio(
                     categoryName = getCategoryNameForSearch(isMenuSearch, domainItem),
                     hasMultiplePrices = domainItem.hasVariablePrice || multiplePriceFlag,
                     itemType = domainItem.type,
-                    labels = domainItem.labels.toLabels(),
+                    labels = mapToLabelTypes(domainItem.labels),
                     categoryOfferMessage = offerMessage,
                     initialProductInformation = domainItem.initialProductInformation,
                 )
@@ -334,7 +334,7 @@ class MenuRennoRio(
                     categoryName = getCategoryNameForSearch(isMenuSearch, domainItem),
                     hasMultiplePrices = domainItem.hasVariablePrice || multiplePriceFlag,
                     itemType = domainItem.type,
-                    labels = domainItem.labels.toLabels(),
+                    labels = mapToLabelTypes(domainItem.labels),
                     categoryOfferMessage = offerMessage,
                     initialProductInformation = domainItem.initialProductInformation,
                 )
@@ -395,7 +395,7 @@ class MenuRennoRio(
                 itemType = domainItem.type,
                 categoryId = categoryId,
                 isComplex = domainItem.isComplex,
-                labels = domainItem.labels.toLabels(),
+                labels = mapToLabelTypes(domainItem.labels),
                 variations =
                     domainItem.variations.map {
                         DisplayItemVariation(
@@ -513,7 +513,7 @@ class MenuRennoRio(
     private fun sumModifierGroupPrices(modifiersGroups: List<ModifierGroup>?): Double {
         // A null modifier list counts as 0.0, and so does an empty one.
         return modifiersGroups?.sumOf { group ->
-            group.modifierList.sumOf { it.price }
+            group.modifiers.sumOf { it.totalPrice }
         } ?: 0.0
     }
 
@@ -561,7 +561,7 @@ class MenuRennoRio(
     private fun sumDealPrices(dealGroups: List<DealGroup>): Double {
         // Adds the totalPrice of every product in every deal group. An empty list gives 0.0.
         return dealGroups.sumOf { dealGroup ->
-            dealGroup.productList.sumOf { it.totalPrice }
+            dealGroup.products.sumOf { it.totalPrice }
         }
     }
 

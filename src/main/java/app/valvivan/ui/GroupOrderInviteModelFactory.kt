@@ -6,7 +6,7 @@ import app.basket3.Basket
 import app.group.state.ValviVanCreateGroupUiModel
 import app.resources13.StringResourceIds
 
-internal class GroupOrderInviteModelFactory {
+class GroupOrderInviteModelFactory {
 
     /**
      * A null basket still builds a model, with null path, name and members, and the invite action
@@ -17,11 +17,11 @@ internal class GroupOrderInviteModelFactory {
         learnMoreAction: () -> Unit,
         invitePeopleAction: () -> Unit
     ): ValviVanCreateGroupUiModel = ValviVanCreateGroupUiModel(
-        progressIndicatorPath = basket?.groupSummary?.url,
-        groupName = basket?.groupSummary?.groupSummaryId,
-        members = basket,
+        groupUrl = basket?.groupSummary?.url,
+        groupId = basket?.groupSummary?.groupSummaryId,
+        basket = basket,
         learnMoreAction = learnMoreAction,
-        inviteFriendsAction = createShareAction(basket, invitePeopleAction)
+        invitePeopleAction = createShareAction(basket, invitePeopleAction)
     )
 
     // Shares the group link when there is one, otherwise falls back to the invite action

@@ -20,12 +20,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.ThemeUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import sheet.SheetViewIds
+import com.google.android.material.R.id as SheetViewIds
 import app.res2.ThemeAttributes
 import app.resources2.DimenIds
 import app.resources2.LayoutIds
-import ui.ModifierSingleBinder
-import ui.ModifierSingleView
+import app.resources2.StatusBarStyler
+import app.resources2.WindowStyler
 import app.resources2.ViewIds
 
 /**
@@ -173,7 +173,7 @@ open class SmoothBottomSheetDialogFragment : BottomSheetDialogFragment() {
             val state = getInt(SAVED_STATE_BOTTOM_SHEET_STATE)
             if (behavior is AnchorBottomSheetBehavior<*>) {
                 (behavior as (AnchorBottomSheetBehavior<*>)).apply {
-                    this.state = state
+                    setState(state)
                 }
 
                 // Be sure to show the toolbar if we are in this special state.
@@ -189,7 +189,7 @@ open class SmoothBottomSheetDialogFragment : BottomSheetDialogFragment() {
      */
     private fun setupAnchorBehavior() {
         bottomSheet?.let { bottomSheet ->
-            (behavior as AnchorBottomSheetBehavior<*>).anchorPoint = resources.getDimensionPixelSize(getAnchorPointId())
+            (behavior as AnchorBottomSheetBehavior<*>).setAnchorPoint(resources.getDimensionPixelSize(getAnchorPointId()))
 
             // (1) Get the parent of the bottom sheet, and make sure it is a CoordinatorLayout
             val parent = bottomSheet.parent as CoordinatorLayout
@@ -200,7 +200,7 @@ open class SmoothBottomSheetDialogFragment : BottomSheetDialogFragment() {
             // (4) set the new value
             bottomSheet.layoutParams = lp
 
-            (behavior as AnchorBottomSheetBehavior<*>).state = BottomSheetBehavior.STATE_EXPANDED
+            (behavior as AnchorBottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 
@@ -227,7 +227,7 @@ open class SmoothBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * Adds the callbacks for a [AnchorBottomSheetBehavior].
      */
     private fun setupAnchorBehaviorCallbacks() {
-        (behavior as AnchorBottomSheetBehavior<*>).addBottomSheetAnchorCallback(object : AnchorBottomSheetBehavior.AnchorBottomSheetCallback() {
+        (behavior as AnchorBottomSheetBehavior<*>).addBottomSheetCallback(object : AnchorBottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when {
 
@@ -243,7 +243,7 @@ open class SmoothBottomSheetDialogFragment : BottomSheetDialogFragment() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
                 // Dismiss if user is exiting the bottom sheet
-                if ((behavior as AnchorBottomSheetBehavior<*>).state == BottomSheetBehavior.STATE_SETTLING &&
+                if ((behavior as AnchorBottomSheetBehavior<*>).getState() == BottomSheetBehavior.STATE_SETTLING &&
                     slideOffset < 0.3f
                 ) {
                     dismiss()
@@ -294,10 +294,10 @@ open class SmoothBottomSheetDialogFragment : BottomSheetDialogFragment() {
             toolbar.visibility = View.GONE
 
             val activity = requireActivity()
-            if (activity is ModifierSingleView) {
-                activity.resetWindowStyle(dialog?.window)
+            if (activity is WindowStyler) {
+                dialog?.window?.let { activity.applyDialogStyle(it) }
             } else {
-                ModifierSingleBinder.resetWindowStyle(requireActivity().window, dialog!!.window)
+                StatusBarStyler.applyTransparentStatusBar(requireActivity().window, dialog!!.window)
             }
         }
 
@@ -375,15 +375,15 @@ open class SmoothBottomSheetDialogFragment : BottomSheetDialogFragment() {
         toolbar.visibility = View.VISIBLE
         toolbar.title = getTitle()
 
-        // If the hosting Activity doesn't implement ModifierSingleView, set the color directly.
+        // If the hosting Activity doesn't implement WindowStyler, set the color directly.
         val activity = requireActivity()
-        if (activity is ModifierSingleView) {
-            activity.applyWindowStyle(dialog?.window)
+        if (activity is WindowStyler) {
+            dialog?.window?.let { activity.applyStatusBarStyle(it) }
         } else {
             // The container colour is resolved from the theme at call time, so it follows the
             // current theme.
             val defaultBackgroundColor = ContextCompat.getColor(requireContext(), ThemeUtils.resolveAttributeData(requireContext(), ThemeAttributes.jetColorContainerDefault))
-            ModifierSingleBinder.applyWindowStyle(defaultBackgroundColor, requireActivity().window, dialog!!.window)
+            StatusBarStyler.applyStatusBar(defaultBackgroundColor, requireActivity().window, dialog!!.window)
         }
     }
 
@@ -400,8 +400,8 @@ open class SmoothBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // The window style is reset before super dismisses, while the dialog window is still
         // reachable.
         val activity = requireActivity()
-        if (activity is ModifierSingleView) {
-            activity.resetWindowStyle(getDialog()?.window)
+        if (activity is WindowStyler) {
+            getDialog()?.window?.let { activity.applyDialogStyle(it) }
         }
 
         super.onDismiss(dialog)
@@ -415,7 +415,7 @@ open class SmoothBottomSheetDialogFragment : BottomSheetDialogFragment() {
             // Only the anchor state is saved, matching what restoreBehaviorState reads back.
             if (behavior is AnchorBottomSheetBehavior<*>) {
                 // Make sure to put in correct/needed instance state properties
-                outState.putInt(SAVED_STATE_BOTTOM_SHEET_STATE, (behavior as (AnchorBottomSheetBehavior<*>)).state)
+                outState.putInt(SAVED_STATE_BOTTOM_SHEET_STATE, (behavior as (AnchorBottomSheetBehavior<*>)).getState())
             }
         }
     }

@@ -8,7 +8,7 @@ import com.renvalio.menu.analytics.clickMoreRestaurantsCollectionOnly
 import com.renvalio.menu.analytics.clickOpeningLaterMoreRestaurants
 import com.renvalio.menu.analytics.clickOpeningLaterPreOrder
 import com.renvalio.menu.analytics.clickPreOrderCollectionOnly
-import com.renvalio.menu.analytics.contactEvent
+import com.renvalio.menu.analytics.allergenDialogEvent as contactEvent
 import com.renvalio.menu.model.ItemActions
 import com.renvalio.widgets.JetDialog
 import dialoglistener.DialogResultCallback
@@ -58,9 +58,9 @@ class ItemDialogResultHandler(
             if (url.isEmpty()) {
                 eventLogger.onEvent(
                     contactEvent(
-                        isPhone = phoneNumber.isNotEmpty(),
-                        isAllergen = allergenUrl.isNotEmpty(),
-                        click = "click_phone"
+                        withPhone = phoneNumber.isNotEmpty(),
+                        withUrl = allergenUrl.isNotEmpty(),
+                        label = "click_phone"
                     )
                 )
                 if (phoneNumber.isNotEmpty()) {
@@ -69,9 +69,9 @@ class ItemDialogResultHandler(
             } else {
                 eventLogger.onEvent(
                     contactEvent(
-                        isPhone = phoneNumber.isNotEmpty(),
-                        isAllergen = allergenUrl.isNotEmpty(),
-                        click = "click_url"
+                        withPhone = phoneNumber.isNotEmpty(),
+                        withUrl = allergenUrl.isNotEmpty(),
+                        label = "click_url"
                     )
                 )
                 dialogActions.openUrl(url)

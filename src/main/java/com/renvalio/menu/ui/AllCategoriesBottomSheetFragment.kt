@@ -64,7 +64,7 @@ class AllCategoriesBottomSheetFragment : SmoothBottomSheetDialogFragment() {
 
     private fun injectDependencies() {
         val activity = activity as MenuActivity
-        activity.component.inject(this)
+        activity.component.injectAllCategoriesBottomSheet(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -94,8 +94,8 @@ class AllCategoriesBottomSheetFragment : SmoothBottomSheetDialogFragment() {
         val categoryAdapter = CategoryAdapter(selectedCategoryId) { id ->
             viewModel.handleEvent(
                 CategoryBarSelectedEvent(
-                    categoryId = id,
-                    source = MenuEntrySource.FROM_ALL_CATEGORY_LIST_SCREEN
+                    id = id,
+                    origin = MenuEntrySource.FROM_ALL_CATEGORY_LIST_SCREEN
                 )
             )
             this@AllCategoriesBottomSheetFragment.dismiss()

@@ -35,7 +35,9 @@ class DeliveryFeeInfoBottomSheetFragment : SmoothBottomSheetDialogFragment() {
     lateinit var featureFlagManager: FeatureFlagManager
 
     //region Backing Fields
-    override var title: String = ""
+    private var title: String = ""
+
+    override fun getTitle(): String = title
 
     private var binding: DeliveryFeeInfoBinding? = null
     //endregion
@@ -56,11 +58,11 @@ class DeliveryFeeInfoBottomSheetFragment : SmoothBottomSheetDialogFragment() {
 
     //region Functions
     private fun injectDependencies() {
-        (activity as MenuActivity).component.inject(this)
+        (activity as MenuActivity).component.injectDeliveryFeeInfoBottomSheet(this)
     }
     //endregion
 
-    override val backgroundColor: Int = ColorRes.transparent
+    override fun getBackgroundColor(): Int? = ColorRes.transparent
 
     //region Fragment Lifecycle
     override fun onAttach(context: Context) {

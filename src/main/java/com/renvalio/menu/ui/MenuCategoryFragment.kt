@@ -93,7 +93,7 @@ import app.spans.DialHelper
 import app.viewmodel.NoOpObserver
 import app.viewmodel.SavedStateViewModelFactory
 import com.google.android.material.snackbar.Snackbar
-import com.renvalio.menu.analytics.contactEvent
+import com.renvalio.menu.analytics.allergenDialogEvent as contactEvent
 import com.renvalio.menu.analytics.screenEventM
 import com.renvalio.menu.analytics.searchStartEvent
 import com.renvalio.menu.valvivan.ValviVanFragment
@@ -191,7 +191,7 @@ class MenuCategoryFragment :
         // takes several injected fields. Reading any of them earlier throws for an uninitialized
         // lateinit.
         val appComponent = (activity as MenuActivity).component
-        appComponent.inject(this)
+        appComponent.injectMenuCategory(this)
         viewBinder = CategoryOfferPresenter(
             this,
             menuCalorieIntakeMessageResolver,
@@ -426,9 +426,9 @@ class MenuCategoryFragment :
     private fun showErrorDialog(event: GoToAllergenAndNutritionScreenEvent) {
         eventLogger.onEvent(
             contactEvent(
-                allergenAvailable = false,
-                urlAvailable = event.allergenUrl.isNotEmpty(),
-                actionName = "view_dialog"
+                withPhone = false,
+                withUrl = event.allergenUrl.isNotEmpty(),
+                label = "view_dialog"
             )
         )
         MenuDialogs(requireContext(), fragmentManager).showAllergenDialog(
@@ -443,9 +443,9 @@ class MenuCategoryFragment :
     private fun showInfoDialog(event: GoToAllergenScreenEvent) {
         eventLogger.onEvent(
             contactEvent(
-                allergenAvailable = event.phoneNumber.isNotEmpty(),
-                urlAvailable = event.allergenUrl.isNotEmpty(),
-                actionName = "view_dialog"
+                withPhone = event.phoneNumber.isNotEmpty(),
+                withUrl = event.allergenUrl.isNotEmpty(),
+                label = "view_dialog"
             )
         )
         MenuDialogs(requireContext(), fragmentManager)
@@ -716,7 +716,7 @@ class MenuCategoryFragment :
     override fun onResume() {
         super.onResume()
 
-        crashLogger.log("onResume", "Global MenuCategoryFragment")
+        crashLogger.logBreadcrumb("onResume", "Global MenuCategoryFragment")
 
         val categoryTitle = requireArguments().getString("EXTRA_CATEGORY_TITLE") ?: ""
         val view = binding.categoryToolbar
@@ -734,9 +734,9 @@ class MenuCategoryFragment :
                 if (url.isEmpty()) {
                     eventLogger.onEvent(
                         contactEvent(
-                            allergenAvailable = allergenPhoneNumber.isNotEmpty(),
-                            urlAvailable = allergenUrl.isNotEmpty(),
-                            actionName = "click_phone"
+                            withPhone = allergenPhoneNumber.isNotEmpty(),
+                            withUrl = allergenUrl.isNotEmpty(),
+                            label = "click_phone"
                         )
                     )
                     if (allergenPhoneNumber.isNotEmpty()) {
@@ -745,9 +745,9 @@ class MenuCategoryFragment :
                 } else {
                     eventLogger.onEvent(
                         contactEvent(
-                            allergenAvailable = allergenPhoneNumber.isNotEmpty(),
-                            urlAvailable = allergenUrl.isNotEmpty(),
-                            actionName = "click_url"
+                            withPhone = allergenPhoneNumber.isNotEmpty(),
+                            withUrl = allergenUrl.isNotEmpty(),
+                            label = "click_url"
                         )
                     )
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -794,9 +794,9 @@ class MenuCategoryFragment :
             "tag_allergens" -> {
                 eventLogger.onEvent(
                     contactEvent(
-                        allergenAvailable = allergenPhoneNumber.isNotEmpty(),
-                        urlAvailable = allergenUrl.isNotEmpty(),
-                        actionName = "click_close"
+                        withPhone = allergenPhoneNumber.isNotEmpty(),
+                        withUrl = allergenUrl.isNotEmpty(),
+                        label = "click_close"
                     )
                 )
             }

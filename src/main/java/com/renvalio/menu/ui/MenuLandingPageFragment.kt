@@ -26,16 +26,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.renvalio.menu.R
 import com.renvalio.menu.analytics.allCategoriesClickedEvent
-import com.renvalio.menu.analytics.allergenInfoEvent
-import com.renvalio.menu.analytics.deliveryFeesDialogEvent
+import com.renvalio.menu.analytics.allergenDialogEvent
+import com.renvalio.menu.analytics.viewDeliveryFeeExplainer
 import com.renvalio.menu.analytics.itemUnavailableDialogEvent
 import com.renvalio.menu.analytics.menuLocationEvent
 import com.renvalio.menu.analytics.menuSearchClickedEvent
 import com.renvalio.menu.analytics.menuTrackingEvent
-import com.renvalio.menu.analytics.menuViewedEvent
-import com.renvalio.menu.analytics.opensLaterDialogEvent
+import com.renvalio.menu.analytics.menuLandingScreenEvent
+import com.renvalio.menu.analytics.viewOpeningLaterEvent
 import com.renvalio.menu.analytics.preorderDialogEvent
-import com.renvalio.menu.analytics.restaurantClosedDialogEvent
+import com.renvalio.menu.analytics.viewClosedEvent
 import com.renvalio.menu.analytics.trackDishShowcaseClick
 import com.renvalio.menu.valvivan.CreateGroupOrderParams
 import com.renvalio.menu.valvivan.ValviVanFragment
@@ -72,13 +72,13 @@ import config.CountryCode
 import app.crashlog.CrashLogger
 import dialogs.DialogDelegate
 import eventlogging.AnalyticsOrigins
-import eventlogging.MenuAnalyticsEventLogger
+import app.analytics2.AnalyticsListener
 import app.icontext.GridSpacingDecoration
 import gridspacing.setItemDecoration
 import home.HomeDestination
 import app.icons.IconFactory
 import app.media.ImageLoader
-import livedata.observeOnce
+import app.livedata.observeOnce
 import app.menu.binding2.MenuLandingPageBinding
 import menucore.CollapsedStateDelegate
 import menucore.CollapsedStateHandler
@@ -148,10 +148,10 @@ import menuactions.ShowSensitiveInfoConsent
 import menuactions.TempOfflineAcknowledged
 import menuactions.TempOfflineNotification
 import app.menu.tracking.MenuEventTracker
-import menufeatures.MenuDishShowcaseFeature
-import menufeatures.MenuEnablePharmacyCardFeature
-import menufeatures.MenuFulfillmentToggleClosedStateFeature
-import menufeatures.MenuValviVanFeature
+import app.menu.flags.MenuDishShowcaseApiToggle
+import app.menu.flags.MenuEnablePharmacyCardFlag
+import app.menu.flags.MenuFulfillmentToggleClosedStateFlag
+import app.feature.MenuValviVanFeature
 import menufeatures.MenuOneAppQuickAddFeature
 import menufeatures.MenuSearchFeature
 import app.feature.ColophonMenuFeature
@@ -179,7 +179,7 @@ import menuview.MenuViewDelegate
 import app.menu.viewmodel.MenuViewModel
 import app.menu.viewmodel.MenuViewModelFactory
 import app.format.MoneyFormatter
-import navigator.Navigator
+import app.navigation.DestinationRouter
 import platform.InfoEmailCountryConfig
 import app.util3.PostcodeConverter
 import platform.announceScreen
@@ -223,7 +223,7 @@ class MenuLandingPageFragment :
     lateinit var restaurantId: String
 
     @Inject
-    lateinit var eventLogger: MenuAnalyticsEventLogger
+    lateinit var eventLogger: AnalyticsListener
 
     @Inject
     lateinit var eventTracker: CarouselTracker
@@ -232,7 +232,7 @@ class MenuLandingPageFragment :
     lateinit var crashLogger: CrashLogger
 
     @Inject
-    lateinit var navigator: Navigator
+    lateinit var navigator: DestinationRouter
 
     @Inject
     lateinit var dishItemBinder: DishItemBinder
@@ -289,7 +289,7 @@ class MenuLandingPageFragment :
     lateinit var menuValviVanFeature: MenuValviVanFeature
 
     @Inject
-    lateinit var menuDishShowcaseFeature: MenuDishShowcaseFeature
+    lateinit var menuDishShowcaseFeature: MenuDishShowcaseApiToggle
 
     @Inject
     lateinit var menuLogger: MenuLogger
@@ -301,7 +301,7 @@ class MenuLandingPageFragment :
     lateinit var resolveCategoryOfferText: CategoryOfferMessageResolver
 
     @Inject
-    lateinit var menuFulfillmentToggleClosedStateFeature: MenuFulfillmentToggleClosedStateFeature
+    lateinit var menuFulfillmentToggleClosedStateFeature: MenuFulfillmentToggleClosedStateFlag
 
     @Inject
     lateinit var colophonFeature: ColophonMenuFeature
@@ -337,7 +337,7 @@ class MenuLandingPageFragment :
     lateinit var updateAllowSetForGridRestaurants: UpdateAllowSetForGridRestaurants
 
     @Inject
-    lateinit var menuEnablePharmacyCardFeature: MenuEnablePharmacyCardFeature
+    lateinit var menuEnablePharmacyCardFeature: MenuEnablePharmacyCardFlag
 
     @Inject
     lateinit var pharmacyLicenseIconCountryConfiguration: PharmacyLicenseIconCountryConfiguration
@@ -370,7 +370,7 @@ class MenuLandingPageFragment :
     private val menuAdapter by lazy { createMenuAdapter() }
 
     private val onWeldeTorLinkClicked: (Context) -> Unit = { context ->
-        navigator.navigate(context, TelleNiaDestination())
+        navigator.route(context, TelleNiaDestination())
     }
 
     private val onWeldeTorToggled: (Boolean) -> Unit = { isExpanded ->
@@ -397,7 +397,7 @@ class MenuLandingPageFragment :
     }
 
     override fun onAttach(context: Context) {
-        (activity as MenuActivity).component.inject(this)
+        (activity as MenuActivity).component.injectMenuLandingPage(this)
         super.onAttach(context)
         // Result registration must happen before the fragment is created; registering here keeps
         // it in time for openAddressAutocomplete.
@@ -432,7 +432,7 @@ class MenuLandingPageFragment :
         setupMenuRecyclerView()
         addHeaderScrollListener()
         observeViewModel()
-        eventLogger.logEvent(menuViewedEvent())
+        eventLogger.onEvent(menuLandingScreenEvent())
     }
 
     override fun onDestroyView() {
@@ -444,7 +444,7 @@ class MenuLandingPageFragment :
 
     override fun onResume() {
         super.onResume()
-        crashLogger.log("onResume", "Global MenuLandingPageFragment")
+        crashLogger.logBreadcrumb("onResume", "Global MenuLandingPageFragment")
 
         val text = requireContext().getString(R.string.menu_screen_label)
         announceScreen(text, focusTarget(binding.menuToolbar))
@@ -551,7 +551,7 @@ class MenuLandingPageFragment :
                 // restaurantId is only set once displayMenuState has emitted a menu; a search tap
                 // before that throws.
                 viewModel.dispatch(SearchClicked(ViewItems.FromSearch(restaurantId)))
-                eventLogger.logEvent(menuSearchClickedEvent())
+                eventLogger.onEvent(menuSearchClickedEvent())
                 true
             } else {
                 false
@@ -590,7 +590,7 @@ class MenuLandingPageFragment :
         val allCategoriesButton = binding.categoryBar.allCategoriesButton
         allCategoriesButton.visibility = View.VISIBLE
         allCategoriesButton.setOnClickListener {
-            eventLogger.logEvent(allCategoriesClickedEvent())
+            eventLogger.onEvent(allCategoriesClickedEvent())
             viewModel.dispatch(AllCategoriesClicked)
         }
     }
@@ -763,14 +763,14 @@ class MenuLandingPageFragment :
         // collapsedForTransition blocks a second slide while one is running; the listener clears
         // it on end, so a transition that never ends leaves both show and hide inert until the
         // next end callback.
-        if (binding.categoryBar.categoryBarLayout.visibility != View.GONE && !collapsedForTransition) {
+        if (binding.categoryBar.categoryBar.visibility != View.GONE && !collapsedForTransition) {
             val transition: Transition = Slide(Gravity.TOP)
             transition.addListener(object : Transition.TransitionListener {
                 override fun onTransitionCancel(transition: Transition) {}
 
                 override fun onTransitionEnd(transition: Transition) {
                     collapsedForTransition = false
-                    crashLogger.log("MenuLandingPageFragment::hideCategoryBar", "Transition Finished")
+                    crashLogger.logBreadcrumb("MenuLandingPageFragment::hideCategoryBar", "Transition Finished")
                 }
 
                 override fun onTransitionPause(transition: Transition) {}
@@ -779,27 +779,27 @@ class MenuLandingPageFragment :
 
                 override fun onTransitionStart(transition: Transition) {
                     collapsedForTransition = true
-                    crashLogger.log("MenuLandingPageFragment::hideCategoryBar", "Transition Started")
+                    crashLogger.logBreadcrumb("MenuLandingPageFragment::hideCategoryBar", "Transition Started")
                 }
             })
             transition.setDuration(300L)
-            transition.addTarget(binding.categoryBar.categoryBarLayout)
-            TransitionManager.beginDelayedTransition(binding.categoryBar.categoryBarLayout, transition)
-            binding.categoryBar.categoryBarLayout.gone()
+            transition.addTarget(binding.categoryBar.categoryBar)
+            TransitionManager.beginDelayedTransition(binding.categoryBar.categoryBar, transition)
+            binding.categoryBar.categoryBar.gone()
         }
     }
 
     private fun showCategoryBar() {
         // Shares the same collapsedForTransition guard as hideCategoryBar, so a show request that
         // arrives mid-slide is dropped rather than queued.
-        if (binding.categoryBar.categoryBarLayout.visibility != View.VISIBLE && !collapsedForTransition) {
+        if (binding.categoryBar.categoryBar.visibility != View.VISIBLE && !collapsedForTransition) {
             val transition: Transition = Slide(Gravity.TOP)
             transition.addListener(object : Transition.TransitionListener {
                 override fun onTransitionCancel(transition: Transition) {}
 
                 override fun onTransitionEnd(transition: Transition) {
                     collapsedForTransition = false
-                    crashLogger.log("MenuLandingPageFragment::showCategoryBar", "Transition Finished")
+                    crashLogger.logBreadcrumb("MenuLandingPageFragment::showCategoryBar", "Transition Finished")
                 }
 
                 override fun onTransitionPause(transition: Transition) {}
@@ -808,13 +808,13 @@ class MenuLandingPageFragment :
 
                 override fun onTransitionStart(transition: Transition) {
                     collapsedForTransition = true
-                    crashLogger.log("MenuLandingPageFragment::showCategoryBar", "Transition Started")
+                    crashLogger.logBreadcrumb("MenuLandingPageFragment::showCategoryBar", "Transition Started")
                 }
             })
             transition.setDuration(300L)
-            transition.addTarget(binding.categoryBar.categoryBarLayout)
-            TransitionManager.beginDelayedTransition(binding.categoryBar.categoryBarLayout, transition)
-            binding.categoryBar.categoryBarLayout.visible()
+            transition.addTarget(binding.categoryBar.categoryBar)
+            TransitionManager.beginDelayedTransition(binding.categoryBar.categoryBar, transition)
+            binding.categoryBar.categoryBar.visible()
         }
     }
 
@@ -916,8 +916,8 @@ class MenuLandingPageFragment :
         viewModel.trackingEvents.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { trackingData ->
                 menuEventTracker.track(trackingData.menuTracking)
-                eventLogger.logEvent(menuTrackingEvent(trackingData.restaurantDetails))
-                eventLogger.logEvent(menuLocationEvent(trackingData.location, postcodeConverter))
+                eventLogger.onEvent(menuTrackingEvent(trackingData.restaurantDetails))
+                eventLogger.onEvent(menuLocationEvent(trackingData.location, postcodeConverter))
             }
         }
         viewModel.gridRestaurantEvents.observe(viewLifecycleOwner) { event ->
@@ -968,7 +968,7 @@ class MenuLandingPageFragment :
             parentFragmentManager,
             this,
             { _, _ ->
-                navigator.navigate(requireContext(), ConsentSettingsDestination)
+                navigator.route(requireContext(), ConsentSettingsDestination)
             },
             { _, bundle ->
                 viewModel.dispatch(SensitiveInfoConsentAccepted)
@@ -1064,21 +1064,21 @@ class MenuLandingPageFragment :
     }
 
     private fun openProductDetails(data: ProductDetailsData) {
-        navigator.navigate(
+        navigator.route(
             requireActivity(),
             ProductDetailsDestination(data.productId, data.restaurantSeoName, data.menuId, data.price, false)
         )
     }
 
     private fun showAllergenContactDialog(event: ShowAllergenContactInfo) {
-        eventLogger.logEvent(
-            allergenInfoEvent(event.phoneNumber.isNotEmpty(), event.allergenUrl.isNotEmpty(), "view_dialog")
+        eventLogger.onEvent(
+            allergenDialogEvent(event.phoneNumber.isNotEmpty(), event.allergenUrl.isNotEmpty(), "view_dialog")
         )
         MenuDialogs(requireContext(), parentFragmentManager).showAllergenContactDialog(crashLogger, event, this)
     }
 
     private fun showAllergenInfoDialog(event: ShowAllergenInfo) {
-        eventLogger.logEvent(allergenInfoEvent(false, event.allergenUrl.isNotEmpty(), "view_dialog"))
+        eventLogger.onEvent(allergenDialogEvent(false, event.allergenUrl.isNotEmpty(), "view_dialog"))
         MenuDialogs(requireContext(), parentFragmentManager).showAllergenDialog(
             crashLogger,
             event.description,
@@ -1089,23 +1089,23 @@ class MenuLandingPageFragment :
     }
 
     private fun showDeliveryFeesDialog(displayDeliveryFees: DisplayDeliveryFees) {
-        eventLogger.logEvent(deliveryFeesDialogEvent())
+        eventLogger.onEvent(viewDeliveryFeeExplainer())
         MenuDialogs(requireContext(), parentFragmentManager)
             .showDeliveryFees(this, displayDeliveryFees, moneyFormatter)
     }
 
     private fun showRestaurantClosedDialog() {
-        eventLogger.logEvent(restaurantClosedDialogEvent())
+        eventLogger.onEvent(viewClosedEvent())
         MenuDialogs(requireContext(), parentFragmentManager).showRestaurantClosed(this)
     }
 
     private fun showItemUnavailableDialog(itemActions: ItemActions) {
-        eventLogger.logEvent(itemUnavailableDialogEvent())
+        eventLogger.onEvent(itemUnavailableDialogEvent())
         MenuDialogs(requireContext(), parentFragmentManager).showItemUnavailable(itemActions, this)
     }
 
     private fun showOpensLaterDialog(itemActions: ItemActions, fromTime: String) {
-        eventLogger.logEvent(opensLaterDialogEvent())
+        eventLogger.onEvent(viewOpeningLaterEvent())
         MenuDialogs(requireContext(), parentFragmentManager).showOpensLater(itemActions, fromTime, this)
     }
 
@@ -1116,7 +1116,7 @@ class MenuLandingPageFragment :
         isOpenForCollectionPreorder: Boolean,
         serviceType: ServiceType
     ) {
-        eventLogger.logEvent(preorderDialogEvent())
+        eventLogger.onEvent(preorderDialogEvent())
         MenuDialogs(requireContext(), parentFragmentManager)
             .showPreorder(itemActions, schedule, isCollectionOnly, isOpenForCollectionPreorder, serviceType, this)
     }
@@ -1157,25 +1157,25 @@ class MenuLandingPageFragment :
     }
 
     private fun openRestaurantsNearLocation(areaId: String, latitude: Double, longitude: Double) {
-        navigator.navigate(
+        navigator.route(
             requireActivity(),
             RestaurantListDestination(RestaurantListDestination.Location.Coordinates(latitude, longitude, areaId))
         )
     }
 
     private fun openRestaurantsInArea(areaId: String) {
-        navigator.navigate(
+        navigator.route(
             requireActivity(),
             RestaurantListDestination(RestaurantListDestination.Location.Area(areaId))
         )
     }
 
     private fun openHome() {
-        navigator.navigate(requireActivity(), HomeDestination())
+        navigator.route(requireActivity(), HomeDestination())
     }
 
     private fun openWebPage(event: OpenWebPage) {
-        navigator.navigate(requireActivity(), WebViewDestination(event.url, closeOnBack = true))
+        navigator.route(requireActivity(), WebViewDestination(event.url, closeOnBack = true))
     }
 
     private fun openSearch(restaurantId: String, showGridLayout: Boolean) {
@@ -1235,7 +1235,7 @@ class MenuLandingPageFragment :
     }
 
     private fun openAddressAutocomplete() {
-        navigator.navigate(
+        navigator.route(
             requireActivity(),
             addressAutoCompleteDestinationForResult.apply {
                 setDestination(
@@ -1298,7 +1298,7 @@ class MenuLandingPageFragment :
     }
 
     private fun openRestaurantInfo() {
-        navigator.navigate(requireActivity(), RestaurantInfoDestination(restaurantSeoName, restaurantId))
+        navigator.route(requireActivity(), RestaurantInfoDestination(restaurantSeoName, restaurantId))
     }
 
     private fun updateAllowSetForGridRestaurants() {

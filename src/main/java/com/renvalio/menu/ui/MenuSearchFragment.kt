@@ -25,7 +25,7 @@ import app.basket.stepper.BasketTrayButton
 import app.menu.binding.CategoryItemPresenter
 import app.menu.binding.GroceryGridProductPresenter
 import app.menu.binding.GroceryListProductPresenter
-import com.renvalio.menu.analytics.contactEvent
+import com.renvalio.menu.analytics.allergenDialogEvent as contactEvent
 import com.renvalio.menu.analytics.screenEventT
 import com.renvalio.menu.analytics.searchCancelEvent
 import com.renvalio.menu.analytics.searchNoResultsEvent
@@ -70,7 +70,7 @@ import app.format.MoneyFormatter
 import app.icons.IconFactory
 import javax.inject.Inject
 import legal2.PrivacyPolicyDeepLink
-import livedata.observeOnce
+import app.livedata.observeOnce
 import app.media.ImageLoader
 import menu.R
 import app.navigation.DestinationRouter
@@ -87,7 +87,7 @@ import app.menu.viewmodel.MenuViewModelFactory
 import app.viewmodel.NoOpObserver
 import app.viewmodel.SavedStateViewModelFactory
 import widgets.AnalyticsModule
-import widgets.StatusBarOwner
+import com.renvalio.widgets.StatusBarOwner
 
 /**
  * Search screen for one restaurant's menu. It shares the activity-scoped MenuViewModel with the
@@ -189,7 +189,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         super.onActivityCreated(savedInstanceState)
 
         (activity as MenuActivity).component
-            .inject(this)
+            .injectMenuSearch(this)
 
         viewBinder = MenuSearchPresenter(this)
         basketTrayViewBinder = BasketTrayPresenter()
@@ -216,7 +216,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         )
 
         val statusBarOwner = requireActivity() as StatusBarOwner
-        statusBarOwner.applyStatusBarStyle()
+        statusBarOwner.applyStatusBar()
 
         setUpToolbar()
         setUpSearch()
@@ -291,7 +291,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
 
     override fun onResume() {
         super.onResume()
-        crashLogger.log("onResume", "Global MenuSearchFragment")
+        crashLogger.logBreadcrumb("onResume", "Global MenuSearchFragment")
     }
 
     /**
@@ -358,9 +358,9 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
             if (allergenUrl.isEmpty()) {
                 eventLogger.onEvent(
                     contactEvent(
-                        phoneNumberExists = phoneNumber.isNotEmpty(),
-                        urlExists = url.isNotEmpty(),
-                        contactType = "click_phone"
+                        withPhone = phoneNumber.isNotEmpty(),
+                        withUrl = url.isNotEmpty(),
+                        label = "click_phone"
                     )
                 )
                 if (phoneNumber.isNotEmpty()) {
@@ -369,9 +369,9 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
             } else {
                 eventLogger.onEvent(
                     contactEvent(
-                        phoneNumberExists = phoneNumber.isNotEmpty(),
-                        urlExists = url.isNotEmpty(),
-                        contactType = "click_url"
+                        withPhone = phoneNumber.isNotEmpty(),
+                        withUrl = url.isNotEmpty(),
+                        label = "click_url"
                     )
                 )
                 // Uri.parse does not validate. If no activity can handle the intent, startActivity
@@ -409,7 +409,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
 
     private fun showValviVanFragment(showValviVanEvent: ShowGroupOrderingEvent) {
         // hide keyboard
-        KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.jetSearchOverlay)
+        KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.overlay)
 
         val valviVanFragment =
             ValviVanFragment.newInstance(showValviVanEvent.groupOrderId)
@@ -535,7 +535,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     }
 
     private fun onSearchButtonClick(view: View) {
-        viewModel.handleEvent(SearchQueryEvent(requireBinding().searchOverlay.jetSearchOverlay.searchView.query.toString()))
+        viewModel.handleEvent(SearchQueryEvent(requireBinding().searchOverlay.overlay.searchView.query.toString()))
     }
 
     private fun onSearchCloseClicked(view: View) {
@@ -545,18 +545,18 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     }
 
     private fun setUpSearch() {
-        requireBinding().searchOverlay.jetSearchOverlay.searchView.run {
+        requireBinding().searchOverlay.overlay.searchView.run {
             queryHint = getString(R.string.search_view_hint)
             setSearchQueryListener(this)
 
             // The saved query is restored once only. A later change in the LiveData would
             // otherwise overwrite what the user is typing.
             viewModel.searchQuery.observeOnce(this@MenuSearchFragment) { searchQuery ->
-                requireBinding().searchOverlay.jetSearchOverlay.searchView.setQuery(searchQuery, false)
+                requireBinding().searchOverlay.overlay.searchView.setQuery(searchQuery, false)
             }
         }
 
-        requireBinding().searchOverlay.jetSearchOverlay.setUpButtonClickListener(::onUpButtonClicked)
+        requireBinding().searchOverlay.overlay.setUpButtonClickListener(::onUpButtonClicked)
     }
 
     private fun onUpButtonClicked(view: View) {
@@ -582,9 +582,9 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     private fun showSensitiveInfoDialog(event: GoToAllergenScreenEvent) {
         eventLogger.onEvent(
             contactEvent(
-                phoneNumberExists = event.phoneNumber.isNotEmpty(),
-                urlExists = event.allergenUrl.isNotEmpty(),
-                contactType = "view_dialog"
+                withPhone = event.phoneNumber.isNotEmpty(),
+                withUrl = event.allergenUrl.isNotEmpty(),
+                label = "view_dialog"
             )
         )
 
@@ -619,7 +619,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     }
 
     private fun showBasketFragment() {
-        KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.jetSearchOverlay)
+        KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.overlay)
 
         val basketFragment = BasketComposeFragment()
         parentFragmentManager.beginTransaction()
@@ -694,7 +694,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         val root = requireBinding().root
         // Runs once, just before the first draw, then removes itself.
         OneShotPreDrawListener.add(root) {
-            requireBinding().searchOverlay.jetSearchOverlay.run {
+            requireBinding().searchOverlay.overlay.run {
                 setQueryText(searchView.query, false)
             }
         }
@@ -703,7 +703,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     private fun showItemSelectorSheet(event: ShowItemSelectorEvent) {
         // The tag check stops a second item selector from stacking when events arrive quickly.
         if (parentFragmentManager.findFragmentByTag("BOTTOM_SHEET_TAG") == null) {
-            KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.jetSearchOverlay)
+            KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.overlay)
 
             ItemSelector.newInstance(
                 dishId = event.dishId,

@@ -37,7 +37,7 @@ class ServiceFeeInfoBottomSheetFragment : SmoothBottomSheetDialogFragment() {
      * lifecycle call reads it.
      */
     override fun onAttach(context: Context) {
-        (activity as MenuActivity).component.inject(this)
+        (activity as MenuActivity).component.injectServiceFeeInfoBottomSheet(this)
         super.onAttach(context)
     }
 
@@ -63,7 +63,7 @@ class ServiceFeeInfoBottomSheetFragment : SmoothBottomSheetDialogFragment() {
         arguments?.let {
             getBinding.serviceFeeInfoHeading.text = it.getServiceFeeName()
         }
-        getBinding.serviceFeeInfoBody.text = serviceFeeCountryConfig.bodyText.resolveString(resources)
+        getBinding.serviceFeeInfoBody.text = serviceFeeCountryConfig.valueForCountry.resolveString(resources)
     }
 
     override fun getBackgroundColor(): Int? {

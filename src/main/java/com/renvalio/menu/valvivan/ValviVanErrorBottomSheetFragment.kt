@@ -44,9 +44,9 @@ class ValviVanErrorBottomSheetFragment : SmoothBottomSheetDialogFragment() {
     @Inject
     lateinit var valviVanErrorViewModelFactory: ValviVanErrorViewModel.Factory
 
-    override val backgroundColor: Int = ColorRes.transparent
+    override fun getBackgroundColor(): Int? = ColorRes.transparent
 
-    override val title: String = ""
+    override fun getTitle(): String = ""
 
     private fun getBinding(): ValviVanErrorBinding {
         return binding!!
@@ -63,7 +63,7 @@ class ValviVanErrorBottomSheetFragment : SmoothBottomSheetDialogFragment() {
      * view model is built.
      */
     override fun onAttach(context: Context) {
-        (activity as MenuActivity).component.inject(this)
+        (activity as MenuActivity).component.injectValviVanErrorBottomSheet(this)
         super.onAttach(context)
     }
 
