@@ -1,6 +1,6 @@
 package app.geo
 
-import app.location.BasketLocation
+import app.basket.area.BasketLocation
 
 class LatLngMapper {
 

@@ -5,7 +5,7 @@ import app.basket4.BasketRepository
 import app.basket4.BasketState
 import app.basket4.BasketStore
 import app.grocery.viewmodel.BasketMenuMatcher
-import basketrequest.BasketLocation
+import app.basket.area.BasketLocation
 import app.basketmode.BasketMode
 import outcome.Result2
 
