@@ -3,23 +3,27 @@ package app.basket4
 import app.basket.area.Area
 import app.basket.area.BasketLocation
 import app.basketmode.BasketMode
-import app.basket.data.BasketData
-import app.basket.error.MappedError
-import app.basket.log.BasketErrorLog
+import basket2.BasketState as BasketData
+import basket2.BasketStateHolder
+import basket2.BasketErrorMapper
+import app.errors.AddressModule
+import errors.MappedError
+import basket.logging.BasketErrorLog
 import app.basket.model.AddDeal
 import app.basket.model.AddProduct
 import app.basket.model.BasketConsent
-import app.basket.model.BasketDealDto
+import app.basket.model.DealGroup
 import app.basket.model.BasketProductDto
-import app.basket.model.RemoveBasketProduct
+import app.basket.model.PatchBasketRequest
+import app.basket.model.Remove
 import app.basket3.Basket
 
 internal class BasketRepository(
-    private val basketCache: Cache<Basket>,
-    private val basketDataProvider: BusProvider<BasketData>,
-    private val errorMapper: ErrorMapper<BasketState>,
-    private val errorProvider: BackendErrorProvider,
-    private val basketLogger: BasketLogger
+    private val basketCache: BasketStore,
+    private val basketDataProvider: BasketStateHolder,
+    private val errorMapper: AddressModule,
+    private val errorProvider: BasketErrorMapper,
+    private val basketLogger: BasketErrorReporter
 ) {
 
     /**
@@ -52,18 +56,18 @@ internal class BasketRepository(
      * Only used to build error log text. Fields left null stay null in the request, so a
      * switchServiceType log shows just the basket id, service type and consents.
      */
-    private fun buildUpdateBasketRequest(
+    private fun buildPatchBasketRequest(
         basketId: String,
         serviceType: String? = null,
         addProducts: List<AddProduct>? = null,
-        removeProducts: List<RemoveBasketProduct>? = null,
+        removeProducts: List<Remove>? = null,
         products: List<BasketProductDto>? = null,
         addDeals: List<AddDeal>? = null,
-        dealGroups: List<BasketDealDto>? = null,
-        removeDealProducts: List<RemoveBasketProduct>? = null,
+        dealGroups: List<DealGroup>? = null,
+        removeDealProducts: List<Remove>? = null,
         party: String? = null,
         consents: List<BasketConsent>? = null
-    ): UpdateBasketRequest = UpdateBasketRequest(
+    ): PatchBasketRequest = PatchBasketRequest(
         basketId,
         serviceType,
         addProducts,
@@ -77,30 +81,30 @@ internal class BasketRepository(
     )
 
     private fun mapError(error: Throwable): MappedError {
-        return errorProvider.mapError(error)
+        return errorProvider.mapToError(error)
     }
 
     inner class BasketLoadedDispatcher : (Basket) -> Unit {
         override fun invoke(basket: Basket) {
-            basketDataProvider.publish(BasketData.Value(basket))
+            basketDataProvider.updateState(BasketData.Value(basket))
         }
     }
 
     inner class BasketLoadedDispatcher2 : (Basket) -> Unit {
         override fun invoke(basket: Basket) {
-            basketDataProvider.publish(BasketData.Value(basket))
+            basketDataProvider.updateState(BasketData.Value(basket))
         }
     }
 
     inner class BasketLoadedDispatcher3 : (Basket) -> Unit {
         override fun invoke(basket: Basket) {
-            basketDataProvider.publish(BasketData.Value(basket))
+            basketDataProvider.updateState(BasketData.Value(basket))
         }
     }
 
     inner class BasketLoadedDispatcher4 : (Basket) -> Unit {
         override fun invoke(basket: Basket) {
-            basketDataProvider.publish(BasketData.Value(basket))
+            basketDataProvider.updateState(BasketData.Value(basket))
         }
     }
 
@@ -110,23 +114,23 @@ internal class BasketRepository(
     inner class GetBasketErrorMapper : (Throwable) -> BasketState {
         override fun invoke(throwable: Throwable): BasketState {
             mapError(throwable).let { mappedError ->
-                return errorMapper.map(mappedError)
+                return errorMapper.mapError(mappedError)
             }
         }
     }
 
     /**
-     * Logs the failure with the basket id and the mapped code and description, then turns the
+     * Logs the failure with the basket id and the mapped error type and message, then turns the
      * mapped error into a BasketState. The log carries no Area and no context name.
      */
     inner class GetBasketErrorHandler(private val basketId: String) : (Throwable) -> BasketState {
         override fun invoke(error: Throwable): BasketState {
             mapError(error).let { mappedError ->
-                basketLogger.log(
-                    BasketErrorLog("getBasket $basketId", null, null, mappedError.code, mappedError.description),
+                basketLogger.report(
+                    BasketErrorLog("getBasket $basketId", null, null, mappedError.error, mappedError.errorSettings),
                     error
                 )
-                return errorMapper.map(mappedError)
+                return errorMapper.mapError(mappedError)
             }
         }
     }
@@ -138,20 +142,20 @@ internal class BasketRepository(
     inner class UpdateBasketErrorHandler(
         private val basketId: String,
         private val addProducts: List<AddProduct>?,
-        private val removeProducts: List<RemoveBasketProduct>?,
+        private val removeProducts: List<Remove>?,
         private val products: List<BasketProductDto>?,
         private val addDeals: List<AddDeal>?,
-        private val dealGroups: List<BasketDealDto>?,
-        private val removeDealProducts: List<RemoveBasketProduct>?,
+        private val dealGroups: List<DealGroup>?,
+        private val removeDealProducts: List<Remove>?,
         private val consents: List<BasketConsent>?
     ) : (Throwable) -> BasketState {
         override fun invoke(error: Throwable): BasketState {
             // The error is mapped once, and the same mapped value feeds both the log and the
             // returned state, so the two always agree.
             mapError(error).let { mappedError ->
-                basketLogger.log(
+                basketLogger.report(
                     BasketErrorLog(
-                        "updateBasket ${buildUpdateBasketRequest(
+                        "updateBasket ${buildPatchBasketRequest(
                             basketId,
                             addProducts = addProducts,
                             removeProducts = removeProducts,
@@ -163,12 +167,12 @@ internal class BasketRepository(
                         )}",
                         null,
                         null,
-                        mappedError.code,
-                        mappedError.description
+                        mappedError.error,
+                        mappedError.errorSettings
                     ),
                     error
                 )
-                return errorMapper.map(mappedError)
+                return errorMapper.mapError(mappedError)
             }
         }
     }
@@ -178,19 +182,19 @@ internal class BasketRepository(
      */
     inner class BasketReloadAction : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
     inner class BasketPublishAction : (Basket) -> Unit {
         override fun invoke(basket: Basket) {
-            basketDataProvider.publish(BasketData.Value(basket))
+            basketDataProvider.updateState(BasketData.Value(basket))
         }
     }
 
     inner class BasketRefreshAction : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
@@ -213,7 +217,7 @@ internal class BasketRepository(
 
         override fun invoke(error: Throwable): BasketState {
             mapError(error).let { mappedError ->
-                basketLogger.log(
+                basketLogger.report(
                     BasketErrorLog(
                         "createBasket " + buildCreateBasketRequest(
                             mgId,
@@ -228,67 +232,67 @@ internal class BasketRepository(
                         ),
                         Area(restaurantId, basketMode),
                         contextName,
-                        mappedError.code,
-                        mappedError.description
+                        mappedError.error,
+                        mappedError.errorSettings
                     ),
                     error
                 )
-                return errorMapper.map(mappedError)
+                return errorMapper.mapError(mappedError)
             }
         }
     }
 
     inner class BasketReloadAction2 : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
     inner class BasketReloadAction3 : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
     inner class BasketReloadAction4 : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
     inner class BasketReloadAction5 : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
     inner class BasketReloadAction6 : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
     inner class BasketReloadAction7 : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
     inner class BasketReloadAction8 : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
     inner class BasketReloadAction9 : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
     inner class BasketReloadAction10 : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
@@ -303,17 +307,17 @@ internal class BasketRepository(
     ) : (Throwable) -> BasketState {
         override fun invoke(error: Throwable): BasketState {
             mapError(error).let { mappedError ->
-                basketLogger.log(
+                basketLogger.report(
                     BasketErrorLog(
-                        "switchServiceType ${buildUpdateBasketRequest(basketId, serviceType, consents = consents)}",
+                        "switchServiceType ${buildPatchBasketRequest(basketId, serviceType, consents = consents)}",
                         null,
                         null,
-                        mappedError.code,
-                        mappedError.description
+                        mappedError.error,
+                        mappedError.errorSettings
                     ),
                     error
                 )
-                return errorMapper.map(mappedError)
+                return errorMapper.mapError(mappedError)
             }
         }
     }

@@ -48,7 +48,7 @@ internal class RestaurantInfoRepository(
      */
     private fun logAndMapError(error: Throwable) = error.also(crashLogger::recordException).let {
         when (it) {
-            is HttpException -> RestaurantInfoError.HttpError(it.a())
+            is HttpException -> RestaurantInfoError.HttpError(it.code())
             else -> RestaurantInfoError.Unknown
         }
     }

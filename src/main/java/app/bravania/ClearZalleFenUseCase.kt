@@ -8,7 +8,7 @@ import app.result.asSuccess
 /**
  * Removes every product and deal held in the indicator state from the repository.
  */
-class ClearZalleFenUseCase(
+internal class ClearZalleFenUseCase(
     private val zalleFenRepository: ZalleFenRepository,
     private val zalleFenStateManager: BasketIndicatorStateManager,
     private val zalleFenFinderEventLogger: BravaNiaAnalytics,

@@ -2,9 +2,9 @@ package app.errors
 
 import app.basket4.BasketState
 import app.util3.NetworkStatus
-import app.errors.model.ErrorCode
-import app.errors.model.ErrorPayload
-import app.errors.model.MappedError
+import errors.BasketErrorType as ErrorCode
+import errors.ErrorType
+import errors.MappedError
 
 class AddressModule(
     private val connectivityChecker: NetworkStatus
@@ -15,24 +15,24 @@ class AddressModule(
      * is null.
      */
     fun mapError(errorInfo: MappedError): BasketState {
-        return errorInfo.httpCode?.let { mapHttpError(it, errorInfo.error) }
-            ?: when (errorInfo.error.code) {
+        return errorInfo.code?.let { mapHttpError(it, errorInfo.type) }
+            ?: when (errorInfo.type.code) {
                 ErrorCode.CONFLICTING_BASKET -> BasketState.Expired
                 else -> if (connectivityChecker.isOnline()) BasketState.Unknown else BasketState.Loaded
             }
     }
 
-    private fun mapHttpError(httpCode: Int, error: ErrorPayload): BasketState {
+    private fun mapHttpError(httpCode: Int, error: ErrorType): BasketState {
         return when (httpCode) {
             // 400 and 500 share one mapping by error code; any unmatched code keeps the original
             // HTTP status.
             400, 500 -> mapServerError(httpCode, error)
             404 -> BasketState.Offline
-            else -> BasketState.HttpError2(httpCode)
+            else -> BasketState.HttpError(httpCode)
         }
     }
 
-    private fun mapServerError(httpCode: Int, error: ErrorPayload): BasketState {
+    private fun mapServerError(httpCode: Int, error: ErrorType): BasketState {
         return when (error.code) {
             ErrorCode.UPDATE_FAILED,
             ErrorCode.PARTIAL_PRODUCTS_UPDATE_FAILED -> mapItemError(httpCode, error)
@@ -41,19 +41,19 @@ class AddressModule(
             ErrorCode.MAX_SIZE_REACHED -> BasketState.Closed
             ErrorCode.INVALID_CREATE_BASKET_REQUEST -> BasketState.Cleared
             ErrorCode.PARTICIPANT_DOES_NOT_EXIST -> BasketState.Timeout
-            else -> BasketState.HttpError2(httpCode)
+            else -> BasketState.HttpError(httpCode)
         }
     }
 
-    private fun mapItemError(httpCode: Int, error: ErrorPayload): BasketState {
-        // Only the first item decides the state; an empty item list falls back to HttpError2 with
+    private fun mapItemError(httpCode: Int, error: ErrorType): BasketState {
+        // Only the first item decides the state; an empty item list falls back to HttpError with
         // the HTTP code.
-        val firstItem = error.items.firstOrNull() ?: return BasketState.HttpError2(httpCode)
+        val firstItem = error.items.firstOrNull() ?: return BasketState.HttpError(httpCode)
         return when (firstItem.code) {
             ErrorCode.MAX_SIZE_REACHED -> BasketState.Closed
             ErrorCode.ORDER_ITEM_NOT_FOUND,
             ErrorCode.ORDER_ITEM_NOT_UPDATED -> BasketState.Invalid
-            else -> BasketState.HttpError2(httpCode)
+            else -> BasketState.HttpError(httpCode)
         }
     }
 }

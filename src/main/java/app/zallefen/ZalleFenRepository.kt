@@ -2,9 +2,9 @@ package app.zallefen
 
 import app.basket3.Basket
 import app.basket3.ParticipantRole
-import app.basket.Restaurant
+import app.basket3.Restaurant2
 import app.basket3.RestaurantInfo
-import app.basket.resolveRole
+import app.basket3.resolveRole
 import app.basket4.BasketRepository
 import app.basket4.BasketStore
 import app.basket4.RestaurantInfoRepository
@@ -13,13 +13,14 @@ import app.bravania.BasketSource
 import app.basketmode.BasketMode
 import basket2.BasketState
 import basket2.BasketStateHolder
-import app.basketsummary.countItems
+import app.geo.countItems
 import app.result.Result
 import app.result.asError
 import app.result.asSuccess
+import app.result.onSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import yy0.i_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Turns basket state updates into BasketSource results and caches the restaurant of the last valid
@@ -40,12 +41,12 @@ internal class ZalleFenRepository(
         restaurant = createEmptyRestaurant(),
     )
 
-    private fun createEmptyRestaurant() = Restaurant(
+    private fun createEmptyRestaurant() = Restaurant2(
         restaurantId = "",
         restaurantInfo = RestaurantInfo(
             name = "",
             seoName = "",
-            logo = null,
+            logoUrl = null,
         )
     )
 
@@ -54,27 +55,25 @@ internal class ZalleFenRepository(
      * the restaurant lookup fails.
      */
     private suspend fun getZalleFenIfBasketIsValid(basket: Basket): Result<Unit, BasketSource.Value> {
-        if (!isBasketValid(basket)) return asError(Unit)
+        if (!isBasketValid(basket)) return Unit.asError()
 
         // The non-null assertion holds because isBasketValid has already checked
         // restaurantSeoName.
-        val restaurantInfoResult = restaurantInfoRepository.getRestaurantInfo(basket.restaurantSeoName!!)
+        val restaurantInfoResult = restaurantInfoRepository.getInfo(basket.restaurantSeoName!!)
 
         if (restaurantInfoResult is Result.Error<*>) {
-            return asError(Unit)
+            return Unit.asError()
         }
 
-        return asSuccess(
-            toBasketResult(basket, (restaurantInfoResult as Result.Success).value)
-        )
+        return toBasketResult(basket, (restaurantInfoResult as Result.Success<Restaurant2>).value).asSuccess()
     }
 
     private fun isBasketValid(basket: Basket) =
         basket.restaurantSeoName != null &&
-            countItems(basket.basketSummary) > 0 &&
+            basket.basketSummary.countItems() > 0 &&
             isNotDineIn(basket)
 
-    private fun toBasketResult(basket: Basket, restaurant: Restaurant) =
+    private fun toBasketResult(basket: Basket, restaurant: Restaurant2) =
         BasketSource.Value(
             basket = basket,
             restaurant = restaurant,
@@ -114,16 +113,14 @@ internal class ZalleFenRepository(
     suspend fun getZalleFen(): Flow<Result<Unit, BasketSource>> {
         // This is needed to trigger data loading.
         if (basketDataProvider.state.value is BasketState.Empty) {
-            basketRepository.loadBasket(basketCache.basketType)
+            basketRepository.loadBasket(basketCache.getBasketType())
         }
 
         // Each collector gets the basket state mapped through ZalleFenFlow.
-        return i_2.r(
-            ZalleFenFlow(
-                source = basketDataProvider.state,
-                repository = this,
-            )
-        )
+        return ZalleFenFlow(
+            source = basketDataProvider.state,
+            repository = this,
+        ).distinctUntilChanged()
     }
 
     private class ZalleFenFlow(
@@ -146,26 +143,24 @@ internal class ZalleFenRepository(
             override suspend fun emit(value: BasketState) {
                 collector.emit(
                     when (value) {
-                        is BasketState.Empty -> asSuccess(BasketSource.Empty)
+                        is BasketState.Empty -> BasketSource.Empty.asSuccess()
 
                         is BasketState.Value ->
                             if (repository.isBasketEmpty() ||
                                 repository.isBasketForOtherRestaurant(value.basket)
                             ) {
                                 repository.getZalleFenIfBasketIsValid(value.basket)
-                                    .doOnSuccess { result ->
+                                    .onSuccess { result ->
                                         repository.basketState =
                                             repository.basketState.withRestaurant(result.restaurant)
                                     }
                             } else {
                                 // The basket still belongs to the cached restaurant, so it is
                                 // reused without another lookup.
-                                asSuccess(
-                                    repository.toBasketResult(
-                                        basket = value.basket,
-                                        restaurant = repository.basketState.restaurant,
-                                    )
-                                )
+                                repository.toBasketResult(
+                                    basket = value.basket,
+                                    restaurant = repository.basketState.restaurant,
+                                ).asSuccess()
                             }
                     }
                 )

@@ -1,6 +1,6 @@
 package com.renvalio.basketapi.network.api
 
-import basket3.Restaurant
+import app.basket3.Restaurant2
 import retrofit2.http.GET
 import retrofit2.http.Url
 
@@ -12,5 +12,5 @@ internal interface RestaurantInfoService {
     @GET
     suspend fun getInfo(
         @Url infoUrl: String,
-    ): Restaurant
+    ): Restaurant2
 }
