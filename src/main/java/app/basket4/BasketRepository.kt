@@ -17,14 +17,94 @@ import app.basket.model.BasketProductDto
 import app.basket.model.PatchBasketRequest
 import app.basket.model.Remove
 import app.basket3.Basket
+import app.basket.model.PatchBasket
+import app.result.Result
+import app.result.asError
+import app.result.asSuccess
+import applocale.LanguageTagProvider
+import com.renvalio.basketapi.network.api.BasketService
+import retrofit2.HttpException
+import retrofit2.Response
+import java.time.Clock
 
 internal class BasketRepository(
+    private val basketService: BasketService,
     private val basketCache: BasketStore,
     private val basketDataProvider: BasketStateHolder,
     private val errorMapper: AddressModule,
     private val errorProvider: BasketErrorMapper,
-    private val basketLogger: BasketErrorReporter
+    private val basketLogger: BasketErrorReporter,
+    private val clock: Clock,
+    private val languageTagProvider: LanguageTagProvider
 ) {
+
+    /**
+     * Fetches the stored basket and publishes it; with no stored basket it fails with Empty.
+     */
+    suspend fun loadBasket(basketMode: BasketMode): Result<BasketState, Basket> {
+        val basketId = basketCache.getMetaData().basketId ?: return BasketState.Empty.asError()
+        return call(GetBasketErrorHandler(basketId), BasketLoadedDispatcher()) {
+            basketService.getBasket(basketId, languageTagProvider.currentLanguageTag(), requiresAuthentication(basketMode))
+        }
+    }
+
+    /**
+     * Marks the stored group basket as deleted, then drops it from the store.
+     */
+    suspend fun deleteBasket(): Result<BasketState, Basket> {
+        val basketId = basketCache.getMetaData().basketId ?: return BasketState.Empty.asError()
+        return call(GetBasketErrorHandler(basketId), { BasketReloadAction()() }) {
+            basketService.patchBasket(basketId, PatchBasket.PatchTemplates.deletedPatches, true)
+        }
+    }
+
+    /**
+     * Removes the given basket product ids and deal product ids from the stored basket and
+     * publishes the basket that results.
+     */
+    suspend fun removeProductsFromBasket(
+        productIds: List<String>,
+        dealProductIds: List<String>
+    ): Result<BasketState, Basket> {
+        val basketId = basketCache.getMetaData().basketId ?: return BasketState.Empty.asError()
+        val date = clock.instant().toString()
+        val removeProducts = productIds.map { Remove(date, it) }
+        val removeDealProducts = dealProductIds.map { Remove(date, it) }
+        val onError = UpdateBasketErrorHandler(basketId, null, removeProducts, null, null, null, removeDealProducts, null)
+        return call(onError, BasketPublishAction()) {
+            basketService.updateBasket(
+                basketId,
+                buildUpdateBasketRequest(basketId, removeProducts = removeProducts, removeDealProducts = removeDealProducts),
+                languageTagProvider.currentLanguageTag(),
+                requiresAuthentication(basketCache.getBasketType())
+            )
+        }
+    }
+
+    /**
+     * Only group baskets ask for the user's authentication; otherwise the header is left out.
+     */
+    private fun requiresAuthentication(basketMode: BasketMode): Boolean? = true.takeIf { basketMode == BasketMode.GROUP }
+
+    /**
+     * A successful response with a basket goes to onSuccess; a failed response or a thrown error
+     * goes through onError, which logs it and maps it to a BasketState.
+     */
+    private suspend fun call(
+        onError: (Throwable) -> BasketState,
+        onSuccess: (Basket) -> Unit,
+        request: suspend () -> Response<Basket>
+    ): Result<BasketState, Basket> {
+        val response = try {
+            request()
+        } catch (error: Throwable) {
+            return onError(error).asError()
+        }
+        val basket = response.body()
+        if (!response.isSuccessful || basket == null) return onError(HttpException(response)).asError()
+        onSuccess(basket)
+        return basket.asSuccess()
+    }
 
     /**
      * Only used to build the text of the createBasket error log, so the logged message shows the
