@@ -20,12 +20,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.ThemeUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import sheet.SheetViewIds
+import com.google.android.material.R.id as SheetViewIds
 import app.res2.ThemeAttributes
 import app.resources2.DimenIds
 import app.resources2.LayoutIds
-import ui.ModifierSingleBinder
-import ui.ModifierSingleView
+import app.resources2.StatusBarStyler
+import app.resources2.WindowStyler
 import app.resources2.ViewIds
 
 /**
@@ -294,10 +294,10 @@ open class SmoothBottomSheetDialogFragment : BottomSheetDialogFragment() {
             toolbar.visibility = View.GONE
 
             val activity = requireActivity()
-            if (activity is ModifierSingleView) {
-                activity.resetWindowStyle(dialog?.window)
+            if (activity is WindowStyler) {
+                dialog?.window?.let { activity.applyDialogStyle(it) }
             } else {
-                ModifierSingleBinder.resetWindowStyle(requireActivity().window, dialog!!.window)
+                StatusBarStyler.applyTransparentStatusBar(requireActivity().window, dialog!!.window)
             }
         }
 
@@ -375,15 +375,15 @@ open class SmoothBottomSheetDialogFragment : BottomSheetDialogFragment() {
         toolbar.visibility = View.VISIBLE
         toolbar.title = getTitle()
 
-        // If the hosting Activity doesn't implement ModifierSingleView, set the color directly.
+        // If the hosting Activity doesn't implement WindowStyler, set the color directly.
         val activity = requireActivity()
-        if (activity is ModifierSingleView) {
-            activity.applyWindowStyle(dialog?.window)
+        if (activity is WindowStyler) {
+            dialog?.window?.let { activity.applyStatusBarStyle(it) }
         } else {
             // The container colour is resolved from the theme at call time, so it follows the
             // current theme.
             val defaultBackgroundColor = ContextCompat.getColor(requireContext(), ThemeUtils.resolveAttributeData(requireContext(), ThemeAttributes.jetColorContainerDefault))
-            ModifierSingleBinder.applyWindowStyle(defaultBackgroundColor, requireActivity().window, dialog!!.window)
+            StatusBarStyler.applyStatusBar(defaultBackgroundColor, requireActivity().window, dialog!!.window)
         }
     }
 
@@ -400,8 +400,8 @@ open class SmoothBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // The window style is reset before super dismisses, while the dialog window is still
         // reachable.
         val activity = requireActivity()
-        if (activity is ModifierSingleView) {
-            activity.resetWindowStyle(getDialog()?.window)
+        if (activity is WindowStyler) {
+            getDialog()?.window?.let { activity.applyDialogStyle(it) }
         }
 
         super.onDismiss(dialog)
