@@ -173,7 +173,7 @@ open class SmoothBottomSheetDialogFragment : BottomSheetDialogFragment() {
             val state = getInt(SAVED_STATE_BOTTOM_SHEET_STATE)
             if (behavior is AnchorBottomSheetBehavior<*>) {
                 (behavior as (AnchorBottomSheetBehavior<*>)).apply {
-                    this.state = state
+                    setState(state)
                 }
 
                 // Be sure to show the toolbar if we are in this special state.
@@ -189,7 +189,7 @@ open class SmoothBottomSheetDialogFragment : BottomSheetDialogFragment() {
      */
     private fun setupAnchorBehavior() {
         bottomSheet?.let { bottomSheet ->
-            (behavior as AnchorBottomSheetBehavior<*>).anchorPoint = resources.getDimensionPixelSize(getAnchorPointId())
+            (behavior as AnchorBottomSheetBehavior<*>).setAnchorPoint(resources.getDimensionPixelSize(getAnchorPointId()))
 
             // (1) Get the parent of the bottom sheet, and make sure it is a CoordinatorLayout
             val parent = bottomSheet.parent as CoordinatorLayout
@@ -200,7 +200,7 @@ open class SmoothBottomSheetDialogFragment : BottomSheetDialogFragment() {
             // (4) set the new value
             bottomSheet.layoutParams = lp
 
-            (behavior as AnchorBottomSheetBehavior<*>).state = BottomSheetBehavior.STATE_EXPANDED
+            (behavior as AnchorBottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 
@@ -227,7 +227,7 @@ open class SmoothBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * Adds the callbacks for a [AnchorBottomSheetBehavior].
      */
     private fun setupAnchorBehaviorCallbacks() {
-        (behavior as AnchorBottomSheetBehavior<*>).addBottomSheetAnchorCallback(object : AnchorBottomSheetBehavior.AnchorBottomSheetCallback() {
+        (behavior as AnchorBottomSheetBehavior<*>).addBottomSheetCallback(object : AnchorBottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when {
 
@@ -243,7 +243,7 @@ open class SmoothBottomSheetDialogFragment : BottomSheetDialogFragment() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
                 // Dismiss if user is exiting the bottom sheet
-                if ((behavior as AnchorBottomSheetBehavior<*>).state == BottomSheetBehavior.STATE_SETTLING &&
+                if ((behavior as AnchorBottomSheetBehavior<*>).getState() == BottomSheetBehavior.STATE_SETTLING &&
                     slideOffset < 0.3f
                 ) {
                     dismiss()
@@ -415,7 +415,7 @@ open class SmoothBottomSheetDialogFragment : BottomSheetDialogFragment() {
             // Only the anchor state is saved, matching what restoreBehaviorState reads back.
             if (behavior is AnchorBottomSheetBehavior<*>) {
                 // Make sure to put in correct/needed instance state properties
-                outState.putInt(SAVED_STATE_BOTTOM_SHEET_STATE, (behavior as (AnchorBottomSheetBehavior<*>)).state)
+                outState.putInt(SAVED_STATE_BOTTOM_SHEET_STATE, (behavior as (AnchorBottomSheetBehavior<*>)).getState())
             }
         }
     }
