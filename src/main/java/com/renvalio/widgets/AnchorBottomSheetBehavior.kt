@@ -14,12 +14,12 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.MotionEventCompat
 import androidx.core.view.ViewCompat
-import androidx.core.view.f0_2
+import androidx.core.view.NestedScrollingChild
 import app.resources2.StyleableIds
 import java.lang.ref.WeakReference
 import java.util.Vector
 import kotlin.math.max
-import z4.d_2
+import androidx.customview.widget.ViewDragHelper
 
 /**
  * Tracks the sheet's top offset. Larger tops sit lower: collapsedTop is the smallest, parentHeight
@@ -44,7 +44,7 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
     private var parentHeight: Int = 0
     private var collapsedTop: Int = 0
     private var halfExpandedTop: Int = 0
-    private var viewDragHelper: d_2? = null
+    private var viewDragHelper: ViewDragHelper? = null
     private var viewRef: WeakReference<V>? = null
     private var nestedScrollingChildRef: WeakReference<View>? = null
     private var callbacks: Vector<BottomSheetCallback>? = null
@@ -125,7 +125,7 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
         // The state reads STATE_SETTLING from here on. The requested state is applied only when
         // SettleRunnable finishes.
         setStateInternal(STATE_SETTLING)
-        if (viewDragHelper!!.N(child, child.left, top)) {
+        if (viewDragHelper!!.smoothSlideViewTo(child, child.left, top)) {
             ViewCompat.postOnAnimation(child, SettleRunnable(child, state))
         }
     }
@@ -161,7 +161,7 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
         val targetState = settleTarget[1]
 
         lastStableState = targetState
-        if (viewDragHelper!!.N(child, child.left, top)) {
+        if (viewDragHelper!!.smoothSlideViewTo(child, child.left, top)) {
             setStateInternal(STATE_SETTLING)
             ViewCompat.postOnAnimation(child, SettleRunnable(child, targetState))
         } else {
@@ -175,7 +175,7 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
             return false
         }
 
-        val action = MotionEventCompat.a(event)
+        val action = MotionEventCompat.getActionMasked(event)
         when (action) {
             ACTION_MOVE -> {
                 val view = viewRef!!.get()
@@ -191,13 +191,13 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
         if (state == STATE_DRAGGING && action == ACTION_DOWN) {
             return true
         }
-        viewDragHelper!!.C(event)
+        viewDragHelper!!.processTouchEvent(event)
         if (action == ACTION_DOWN) {
             resetActivePointer()
         }
 
-        if (action == ACTION_MOVE && !ignoreEvents && Math.abs(initialY - event.y) > viewDragHelper!!.w()) {
-            viewDragHelper!!.c(child, event.getPointerId(event.actionIndex))
+        if (action == ACTION_MOVE && !ignoreEvents && Math.abs(initialY - event.y) > viewDragHelper!!.getTouchSlop()) {
+            viewDragHelper!!.captureChildView(child, event.getPointerId(event.actionIndex))
         }
 
         return !ignoreEvents
@@ -207,7 +207,7 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
         if (!child.isShown || viewDragHelper == null) {
             return false
         }
-        val action = MotionEventCompat.a(event)
+        val action = MotionEventCompat.getActionMasked(event)
         if (action == ACTION_DOWN) {
             resetActivePointer()
             lastTouchY = event.y
@@ -243,7 +243,7 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
             }
         }
 
-        if (!ignoreEvents && viewDragHelper!!.M(event)) {
+        if (!ignoreEvents && viewDragHelper!!.shouldInterceptTouchEvent(event)) {
             return true
         }
 
@@ -252,15 +252,15 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
         // travelled further than w() from the initial down.
         return action == ACTION_MOVE && scroll != null && !ignoreEvents && state != STATE_DRAGGING &&
                 !parent.isPointInChildBounds(scroll, event.x.toInt(), event.y.toInt()) &&
-                Math.abs(initialY - event.y) > viewDragHelper!!.w()
+                Math.abs(initialY - event.y) > viewDragHelper!!.getTouchSlop()
     }
 
     override fun onLayoutChild(parent: CoordinatorLayout, child: View, layoutDirection: Int): Boolean {
         if (state != STATE_DRAGGING && state != STATE_SETTLING) {
-            if (ViewCompat.y(parent) && !ViewCompat.y(child)) {
-                ViewCompat.A0(child, true)
+            if (ViewCompat.getFitsSystemWindows(parent) && !ViewCompat.getFitsSystemWindows(child)) {
+                ViewCompat.setFitsSystemWindows(child, true)
             }
-            parent.I(child, layoutDirection)
+            parent.onLayoutChild(child, layoutDirection)
         }
 
         // Positions are recomputed on every layout. Example: parent 1920, child 1920, peek 420
@@ -273,16 +273,16 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
         val semiExpandedTop = halfExpandedTop
 
         when (state) {
-            STATE_ANCHOR -> ViewCompat.c0(child, anchorPoint)
-            STATE_COLLAPSED -> ViewCompat.c0(child, collapsedTop)
-            STATE_HIDDEN -> if (hideable) { ViewCompat.c0(child, parentHeight) }
-            STATE_EXPANDED -> ViewCompat.c0(child, semiExpandedTop)
+            STATE_ANCHOR -> ViewCompat.offsetTopAndBottom(child, anchorPoint)
+            STATE_COLLAPSED -> ViewCompat.offsetTopAndBottom(child, collapsedTop)
+            STATE_HIDDEN -> if (hideable) { ViewCompat.offsetTopAndBottom(child, parentHeight) }
+            STATE_EXPANDED -> ViewCompat.offsetTopAndBottom(child, semiExpandedTop)
 
         }
 
         // The helper is created once and reused across layouts.
         if (viewDragHelper == null) {
-            viewDragHelper = d_2.n(parent, dragCallback)
+            viewDragHelper = ViewDragHelper.create(parent, dragCallback)
         }
 
         // Weak references keep the views collectable. The scrolling child is looked up again on
@@ -313,24 +313,24 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
         if (dy > 0) {
             if (newTop < collapsedTop) {
                 consumed[1] = currentTop - collapsedTop
-                ViewCompat.c0(child, -consumed[1])
+                ViewCompat.offsetTopAndBottom(child, -consumed[1])
                 setStateInternal(STATE_COLLAPSED)
             } else {
                 consumed[1] = dy
-                ViewCompat.c0(child, -dy)
+                ViewCompat.offsetTopAndBottom(child, -dy)
                 setStateInternal(STATE_DRAGGING)
             }
-        } else if (dy < 0 && !ViewCompat.f(target, -1)) {
+        } else if (dy < 0 && !ViewCompat.canScrollVertically(target, -1)) {
             val semiExpandedTop = halfExpandedTop
 
             // Downward movement stops at halfExpandedTop unless the sheet is hideable.
             if (newTop > semiExpandedTop && !hideable) {
                 consumed[1] = currentTop - semiExpandedTop
-                ViewCompat.c0(child, -consumed[1])
+                ViewCompat.offsetTopAndBottom(child, -consumed[1])
                 setStateInternal(STATE_EXPANDED)
             } else {
                 consumed[1] = dy
-                ViewCompat.c0(child, -dy)
+                ViewCompat.offsetTopAndBottom(child, -dy)
                 setStateInternal(STATE_DRAGGING)
             }
 
@@ -426,7 +426,7 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
 
     private fun findScrollingChild(view: View): View? {
         // Depth-first search in child order. The view itself counts, and the first match wins.
-        if (view is f0_2) {
+        if (view is NestedScrollingChild) {
             return view
         }
 
@@ -480,15 +480,15 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
             val scrollingChild = nestedScrollingChildRef!!.get()
             if (scrollingChild != null) {
                 if (dy < 0 && isScrollAtTop(scrollingChild)) {
-                    ViewCompat.U0(target, ViewCompat.TYPE_NON_TOUCH)
+                    ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH)
                 } else if (dy > 0 && isScrollAtBottom(scrollingChild)) {
-                    ViewCompat.U0(target, ViewCompat.TYPE_NON_TOUCH)
+                    ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH)
                 }
             }
         }
     }
 
-    private val dragCallback = object : d_2.c_2() {
+    private val dragCallback = object : ViewDragHelper.Callback() {
 
         override fun m(child: View, pointerId: Int): Boolean {
             // Capture is refused mid-drag and for touches that began on the scrolling child.
@@ -501,7 +501,7 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
             }
             if (state == STATE_COLLAPSED && activePointerId == pointerId) {
                 val scrollingChild = nestedScrollingChildRef!!.get()
-                if (scrollingChild != null && ViewCompat.f(scrollingChild, -1)) {
+                if (scrollingChild != null && ViewCompat.canScrollVertically(scrollingChild, -1)) {
                     return false
                 }
             }
@@ -533,7 +533,7 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
 
             lastStableState = targetState
 
-            if (viewDragHelper!!.N(releasedChild, releasedChild.left, top)) {
+            if (viewDragHelper!!.smoothSlideViewTo(releasedChild, releasedChild.left, top)) {
                 setStateInternal(STATE_SETTLING)
                 ViewCompat.postOnAnimation(releasedChild, SettleRunnable(releasedChild, targetState))
             } else {
@@ -573,7 +573,7 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
         override fun run() {
             // Reposts itself each animation frame while l(true) returns true, then commits the
             // target state once.
-            if (viewDragHelper != null && viewDragHelper!!.l(true)) {
+            if (viewDragHelper != null && viewDragHelper!!.continueSettling(true)) {
                 ViewCompat.postOnAnimation(view, this)
             } else {
                 setStateInternal(targetState)
