@@ -490,7 +490,7 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
 
     private val dragCallback = object : ViewDragHelper.Callback() {
 
-        override fun m(child: View, pointerId: Int): Boolean {
+        override fun tryCaptureView(child: View, pointerId: Int): Boolean {
             // Capture is refused mid-drag and for touches that began on the scrolling child.
             // Otherwise only the tracked sheet view is accepted.
             if (state == STATE_DRAGGING) {
@@ -509,17 +509,17 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
             return viewRef != null && viewRef!!.get() === child
         }
 
-        override fun j(state: Int) {
+        override fun onViewDragStateChanged(state: Int) {
             if (state == STATE_DRAGGING) {
                 setStateInternal(STATE_DRAGGING)
             }
         }
 
-        override fun k(changedView: View, left: Int, top: Int, dx: Int, dy: Int) {
+        override fun onViewPositionChanged(changedView: View, left: Int, top: Int, dx: Int, dy: Int) {
             dispatchSlideOffset(top)
         }
 
-        override fun l(releasedChild: View, xvel: Float, yvel: Float) {
+        override fun onViewReleased(releasedChild: View, xvel: Float, yvel: Float) {
             if (releasedChild.top == collapsedTop) {
                 setStateInternal(STATE_COLLAPSED)
                 lastStableState = STATE_COLLAPSED
@@ -542,18 +542,18 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
             nestedScrolled = false
         }
 
-        override fun e(child: View): Int {
-            // Matches the range that b clamps to. Example: 1920 when hideable, else 1500, with
+        override fun getViewVerticalDragRange(child: View): Int {
+            // Matches the range that clampViewPositionVertical clamps to. Example: 1920 when hideable, else 1500, with
             // collapsedTop 0.
             return if (hideable) parentHeight - collapsedTop else halfExpandedTop - collapsedTop
         }
 
-        override fun a(child: View, left: Int, dx: Int): Int {
+        override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int {
             // The horizontal position never changes.
             return child.left
         }
 
-        override fun b(child: View, top: Int, dy: Int): Int {
+        override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
             return clamp(top, collapsedTop, if (hideable) parentHeight else halfExpandedTop)
         }
 
@@ -571,7 +571,7 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
     private inner class SettleRunnable(private val view: View, private val targetState: Int) : Runnable {
 
         override fun run() {
-            // Reposts itself each animation frame while l(true) returns true, then commits the
+            // Reposts itself each animation frame while continueSettling(true) returns true, then commits the
             // target state once.
             if (viewDragHelper != null && viewDragHelper!!.continueSettling(true)) {
                 ViewCompat.postOnAnimation(view, this)
