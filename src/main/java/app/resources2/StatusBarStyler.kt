@@ -26,9 +26,9 @@ object StatusBarStyler {
 
         // Both branches make the same call, so dark mode does not change the outcome.
         return if (activity.isDarkModeOn()) {
-            inset.e(false)
+            inset.setAppearanceLightStatusBars(false)
         } else {
-            inset.e(false)
+            inset.setAppearanceLightStatusBars(false)
         }
     }
 
@@ -40,9 +40,9 @@ object StatusBarStyler {
         // true is passed only when dark mode is off. In dark mode this makes the same call as
         // clearLightStatusIcons.
         return if (activity.isDarkModeOn()) {
-            inset.e(false)
+            inset.setAppearanceLightStatusBars(false)
         } else {
-            inset.e(true)
+            inset.setAppearanceLightStatusBars(true)
         }
     }
 
