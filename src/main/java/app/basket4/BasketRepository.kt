@@ -136,7 +136,7 @@ internal class BasketRepository(
      * Only used to build error log text. Fields left null stay null in the request, so a
      * switchServiceType log shows just the basket id, service type and consents.
      */
-    private fun buildPatchBasketRequest(
+    private fun buildUpdateBasketRequest(
         basketId: String,
         serviceType: String? = null,
         addProducts: List<AddProduct>? = null,
@@ -235,7 +235,7 @@ internal class BasketRepository(
             mapError(error).let { mappedError ->
                 basketLogger.report(
                     BasketErrorLog(
-                        "updateBasket ${buildPatchBasketRequest(
+                        "updateBasket ${buildUpdateBasketRequest(
                             basketId,
                             addProducts = addProducts,
                             removeProducts = removeProducts,
@@ -389,7 +389,7 @@ internal class BasketRepository(
             mapError(error).let { mappedError ->
                 basketLogger.report(
                     BasketErrorLog(
-                        "switchServiceType ${buildPatchBasketRequest(basketId, serviceType, consents = consents)}",
+                        "switchServiceType ${buildUpdateBasketRequest(basketId, serviceType, consents = consents)}",
                         null,
                         null,
                         mappedError.error,

@@ -10,7 +10,7 @@ inline fun <T : BasketState, Basket> Result<T, Basket>.onSuccess(block: (Basket)
 }
 
 inline fun <T : BasketState, Basket> Result2<T, Basket>.onResultSuccess(block: (Basket) -> Unit): Result2<T, Basket> {
-    if (this is Result2.Success<*, *>)
+    if (this is Result2.Success<*>)
         block(value as Basket)
     return this
 }
@@ -26,7 +26,7 @@ internal inline fun <T : BasketState, Basket> Result<T, Basket>.onReady(block: (
 
 // Runs the block only when the failure is caused by being offline or by a timeout.
 inline fun <T : BasketState, Basket> Result2<T, Basket>.onResultReady(block: () -> Unit): Result2<T, Basket> {
-    return if (this is Result2.Failure<*, *>) {
+    return if (this is Result2.Error<*>) {
         if (value is BasketState.Offline || value is BasketState.Timeout)
             block()
         this

@@ -4,6 +4,10 @@ fun <R> R.asSuccess(): Result.Success<R> = Result.Success(this)
 
 fun <L> L.asError(): Result.Error<L> = Result.Error(this)
 
+fun <R> asSuccess(value: R): Result.Success<R> = Result.Success(value)
+
+fun <L> asError(value: L): Result.Error<L> = Result.Error(value)
+
 suspend fun <L, R> doUntilSuccess(
   vararg actions: suspend () -> Result<L, R>
 ): Result<L, R> {

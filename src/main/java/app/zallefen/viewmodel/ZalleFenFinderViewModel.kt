@@ -9,42 +9,42 @@ import androidx.lifecycle.viewModelScope
 
 import app.bravania.BravaNiaResult
 import app.bravania.BasketHost
-import app.bravania.BasketEmptyStateBinding
+import app.bravania.ZalleFenResultHandler
 import app.bravania.ClearZalleFenUseCase
 import app.bravania.ZalleFenStateHolder
-import app.bravania.CrossSell
+import app.bravania.ZalleFenStateHolder2
 import app.bravania.GetZalleFenUseCase
-import app.bravania.ModifierSingleView
+import app.bravania.ZalleFenRefresher
 import app.bravania.NavigateToMenuUseCase
-import app.bravania.SearchAnalyticsReporter
-import app.bravania.TrackingId
+import app.bravania.ShowZalleFenUseCase
+import app.bravania.ZalleFenViewedUseCase
 
 import app.result.Result as Result2
 
-import app.basketevents.IntSnapshot
-import app.basketevents.BasketResultEvent
-import app.basketevents.OpenZalleFenEvent
-import app.basketevents.NavigateToMenuEvent
-import app.basketevents.ClearZalleFenEvent
-import app.basketevents.DismissZalleFenEvent
-import app.basketevents.ViewZalleFenEvent
+import basket.event.Event
+import basket.event.UpdateZalleFenFinderEvent
+import basket.event.BasketOpenedEvent
+import basket.event.BasketFailedEvent
+import basket.event.BasketRefreshedEvent
+import basket.event.BasketClosedEvent
+import basket.event.BasketResetEvent
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 internal class ZalleFenFinderViewModel(
-    private val showZalleFenUseCase: SearchAnalyticsReporter,
-    private val openZalleFenUseCase: TrackingId,
+    private val showZalleFenUseCase: ShowZalleFenUseCase,
+    private val openZalleFenUseCase: ZalleFenViewedUseCase,
     private val navigateToMenuScreenUseCase: NavigateToMenuUseCase,
     private val clearZalleFenUseCase: ClearZalleFenUseCase,
     private val dismissZalleFenUseCase: GetZalleFenUseCase,
-    private val reShowZalleFenUseCase: CrossSell,
-    private val updateZalleFenUseCase: BasketEmptyStateBinding,
-    private val viewZalleFenUseCase: ModifierSingleView,
+    private val reShowZalleFenUseCase: ZalleFenStateHolder2,
+    private val updateZalleFenUseCase: ZalleFenResultHandler,
+    private val viewZalleFenUseCase: ZalleFenRefresher,
     private val hideZalleFenUseCase: ZalleFenStateHolder
 ): ViewModel() {
 
-    private val events = MutableLiveData<IntSnapshot>()
+    private val events = MutableLiveData<Event>()
 
     /**
      * Each new event cancels the liveData block of the previous one, so only the latest event's
@@ -55,12 +55,12 @@ internal class ZalleFenFinderViewModel(
 
             // The result of the use case chosen by the event's type is emitted once per event.
             val result = when (event) {
-                is BasketResultEvent -> updateZalleFenUseCase.update(event)
-                is OpenZalleFenEvent -> openZalleFenUseCase.execute()
-                is NavigateToMenuEvent -> navigateToMenuScreenUseCase.execute()
-                is ClearZalleFenEvent -> clearZalleFenUseCase.invoke()
-                is DismissZalleFenEvent -> dismissZalleFenUseCase.execute()
-                is ViewZalleFenEvent -> viewZalleFenUseCase.execute()
+                is UpdateZalleFenFinderEvent -> updateZalleFenUseCase.handleEvent(event)
+                is BasketOpenedEvent -> openZalleFenUseCase.load()
+                is BasketFailedEvent -> navigateToMenuScreenUseCase.execute()
+                is BasketRefreshedEvent -> clearZalleFenUseCase.invoke()
+                is BasketClosedEvent -> dismissZalleFenUseCase.execute()
+                is BasketResetEvent -> viewZalleFenUseCase.refresh()
             }
             emit(result)
 
@@ -68,7 +68,7 @@ internal class ZalleFenFinderViewModel(
     }
 
     /**
-     * Any value at all, including a BasketResultEvent from the collector, counts as an event.
+     * Any value at all, including an UpdateZalleFenFinderEvent from the collector, counts as an event.
      */
     private fun hasEvent(): Boolean {
         return events.value != null
@@ -78,7 +78,7 @@ internal class ZalleFenFinderViewModel(
      * Assigning value needs the main thread; the result switches to this event and drops any
      * pending one.
      */
-    fun sendEvent(event: IntSnapshot) {
+    fun sendEvent(event: Event) {
         events.value = event
     }
 
@@ -87,7 +87,7 @@ internal class ZalleFenFinderViewModel(
         if (hasEvent()) return
         // Collection is tied to the ViewModel and is cancelled when it is cleared.
         viewModelScope.launch {
-            showZalleFenUseCase.showZalleFen(host)
+            showZalleFenUseCase(host)
                 .collect(BasketResultCollector())
         }
     }
@@ -101,9 +101,9 @@ internal class ZalleFenFinderViewModel(
             // Each result wraps the event before it, so results form a chain back to the first
             // event. The first result also makes hasEvent() true, which blocks further
             // collections.
-            events.value = BasketResultEvent(
+            events.value = UpdateZalleFenFinderEvent(
                 basketResult = result,
-                lastEvent = events.value
+                previousEvent = events.value
             )
         }
     }

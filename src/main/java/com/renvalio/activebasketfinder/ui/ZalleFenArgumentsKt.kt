@@ -8,9 +8,9 @@ import app.extensions.stringProperty
 /**
  * Each property reads and writes its fixed Bundle key, so writer and reader must share these keys.
  */
-internal var Bundle.restaurantLogoUrl: String by stringProperty("ARG_RESTAURANT_LOGO_URL")
+internal var Bundle.restaurantLogoUrl: String? by stringProperty("ARG_RESTAURANT_LOGO_URL")
 
-internal var Bundle.restaurantName: String by stringProperty("ARG_RESTAURANT_NAME")
+internal var Bundle.restaurantName: String? by stringProperty("ARG_RESTAURANT_NAME")
 
 internal var Bundle.numberOfItems: Int by intProperty("ARG_NUMBER_OF_ITEMS")
 
