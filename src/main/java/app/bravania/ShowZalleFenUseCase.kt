@@ -1,9 +1,9 @@
 package app.bravania
 
 import app.zallefen.ZalleFenRepository
-import app.geo.BasketCounts
+import app.geo.countItems
 import app.bravania.BasketIndicatorStateManager.BasketIndicatorState
-import app.geocoding.RecentSearchUtils
+import app.geocoding.hasValidCoordinates
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.result.Result
@@ -88,11 +88,11 @@ internal class ShowZalleFenUseCase(
         if (isBasketChanged(zalleFen))
             ZalleFenQuery(
                 host,
-                LocationInfo2(
-                    postcode = it.postcode,
-                    latitude = if (RecentSearchUtils.hasValidCoordinates(it)) it.latitude else null,
-                    longitude = if (RecentSearchUtils.hasValidCoordinates(it)) it.longitude else null,
-                    searchedFromHome = true
+                LocationInfo(
+                    areaId = it.postcode,
+                    latitude = if (it.hasValidCoordinates()) it.latitude else null,
+                    longitude = if (it.hasValidCoordinates()) it.longitude else null,
+                    isSearchLocation = true
                 )
             )
         else
@@ -101,7 +101,7 @@ internal class ShowZalleFenUseCase(
 
     private fun isBasketChanged(
         zalleFen: BasketSource.Value
-    ) = zalleFenStateManager.state.restaurant.restaurantKey != zalleFen.basket.restaurantKey
+    ) = zalleFenStateManager.state.restaurant.restaurantId != zalleFen.restaurant.restaurantId
 
     /**
      * The item count and subtotal come from the same summary that logBasketLoaded stores, so the
@@ -114,8 +114,8 @@ internal class ShowZalleFenUseCase(
         BravaNiaResult(
             zalleFenQuery = zalleFenQuery,
             restaurant = zalleFen.restaurant.toDomainRestaurant(),
-            numberOfItems = BasketCounts.countItems(zalleFen.basket.summary),
-            basketSubtotal = zalleFen.basket.summary.subtotal.amount,
+            numberOfItems = zalleFen.basket.basketSummary.countItems(),
+            basketSubtotal = zalleFen.basket.basketSummary.basketTotals.subTotal,
             hide = zalleFenStateManager.state.hide
         )
     )
@@ -124,10 +124,10 @@ internal class ShowZalleFenUseCase(
         // Replaces the whole state but carries hide over, so visibility survives basket updates.
         zalleFenStateManager.state = BasketIndicatorState(
             zalleFen.restaurant.toDomainRestaurant(),
-            zalleFen.basket.summary.products,
-            zalleFen.basket.summary.deals,
-            zalleFen.basket.summary.subtotal.amount,
-            BasketCounts.countItems(zalleFen.basket.summary),
+            zalleFen.basket.basketSummary.products,
+            zalleFen.basket.basketSummary.deals,
+            zalleFen.basket.basketSummary.basketTotals.subTotal,
+            zalleFen.basket.basketSummary.countItems(),
             zalleFenQuery,
             zalleFenStateManager.state.hide,
         )

@@ -27,7 +27,7 @@ internal class ZalleFenResultHandler(
                 // needs ZalleFenRefresher to see an empty basket and set it again.
                 zalleFenStateManager.isReady = false
                 asSuccess(basketResult.value.copy(
-                    showBasketClearedInfo = SingleLiveEvent(data = isEmptyResultEvent(event, basketResult.value))
+                    showBasketClearedInfo = SingleLiveEvent(content = isEmptyResultEvent(event, basketResult.value))
                 ))
             }
         }

@@ -23,7 +23,7 @@ internal class ZalleFenViewedUseCase(
                 numberOfItems = zalleFenStateManager.state.numberOfItems,
                 basketSubtotal = zalleFenStateManager.state.subtotal,
                 hide = zalleFenStateManager.state.hide,
-                openBasketBottomSheet = SingleLiveEvent(data = true)
+                openBasketBottomSheet = SingleLiveEvent(content = true)
             )
         )
     }

@@ -23,7 +23,7 @@ class BravaNiaNavigator(
     }
 
     /**
-     * The restaurant fields come from the result, while the basket id, coordinates and tenant come
+     * The restaurant fields come from the result, while the area, coordinates and origin come
      * from the active basket query.
      */
     fun handleBravaNiaResult(bravaNiaResult: BravaNiaResult) {
@@ -31,14 +31,14 @@ class BravaNiaNavigator(
             navigator.route(
                 context,
                 MenuFromZalleFenFinderDestination(
-                    restaurantId = restaurant.id,
+                    restaurantSeoName = restaurant.seoName,
                     restaurantName = restaurant.name,
-                    isOpen = restaurant.isOpen,
-                    basketId = zalleFenQuery.basket.id,
-                    latitude = zalleFenQuery.basket.latitude,
-                    longitude = zalleFenQuery.basket.longitude,
-                    tenantId = zalleFenQuery.basket.tenantId,
-                    bravaNiaLocation = zalleFenQuery.host.toBravaNiaLocation(),
+                    logoUrl = restaurant.logoUrl,
+                    areaId = zalleFenQuery.locationInfo.areaId,
+                    isSearchLocation = zalleFenQuery.locationInfo.isSearchLocation,
+                    latitude = zalleFenQuery.locationInfo.latitude,
+                    longitude = zalleFenQuery.locationInfo.longitude,
+                    origin = zalleFenQuery.host.toBravaNiaLocation(),
                 )
             )
         }

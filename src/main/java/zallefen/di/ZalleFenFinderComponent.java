@@ -3,7 +3,7 @@ package zallefen.di;
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.zallefen.ZalleFenRepository;
 import app.zallefen.SearchOverlayProvider;
@@ -97,7 +97,7 @@ public final class ZalleFenFinderComponent {
 
     private AppComponent parentComponent;
 
-    private p_2 fragmentManager;
+    private FragmentActivity fragmentManager;
 
     @Override
     public Builder setFragment(Fragment fragment) {
@@ -114,7 +114,7 @@ public final class ZalleFenFinderComponent {
     }
 
     @Override
-    public Builder setActivity(p_2 activity) {
+    public Builder setActivity(FragmentActivity activity) {
       this.fragmentManager = Preconditions.checkNotNull(activity);
       return this;
     }
@@ -122,7 +122,7 @@ public final class ZalleFenFinderComponent {
     @Override
     public ZalleFenComponent build() {
       // build() throws if any of the three inputs was never set.
-      Preconditions.checkBuilderRequirement(fragmentManager, p_2.class);
+      Preconditions.checkBuilderRequirement(fragmentManager, FragmentActivity.class);
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       Preconditions.checkBuilderRequirement(parentComponent, AppComponent.class);
       return new ZalleFenFinderComponentImpl(parentComponent, fragmentManager, fragment);
@@ -136,7 +136,7 @@ public final class ZalleFenFinderComponent {
 
     private final AppComponent parentComponent;
 
-    private final p_2 fragmentManager;
+    private final FragmentActivity fragmentManager;
 
     private Provider<SearchAnalyticsReporter> stateFlowProvider;
 
@@ -223,7 +223,7 @@ public final class ZalleFenFinderComponent {
     private Provider<RecentSearchManager> preferencesStoreProvider;
 
     private ZalleFenFinderComponentImpl(AppComponent appComponentParam,
-        p_2 activityParam, Fragment fragmentParam) {
+        FragmentActivity activityParam, Fragment fragmentParam) {
       this.parentComponent = appComponentParam;
       this.fragmentManager = activityParam;
       initialize(appComponentParam, activityParam, fragmentParam);
@@ -235,7 +235,7 @@ public final class ZalleFenFinderComponent {
      * dependencies would pass a null provider.
      */
     private void initialize(final AppComponent appComponentParam,
-        final p_2 activityParam, final Fragment fragmentParam) {
+        final FragmentActivity activityParam, final Fragment fragmentParam) {
       this.schedulerProvider = new SchedulerProvider(appComponentParam);
       this.basketNavigatorProvider = new BasketNavigatorProvider(appComponentParam);
       this.basketServiceProvider = BasketServiceFactory.create(schedulerProvider, basketNavigatorProvider);
@@ -313,7 +313,7 @@ public final class ZalleFenFinderComponent {
     }
 
     private BasketFinderPresenter createPresenter() {
-      // A new presenter is built on every injection and is tied to the p_2 that was passed to the
+      // A new presenter is built on every injection and is tied to the FragmentActivity that was passed to the
       // builder.
       return new BasketFinderPresenter(fragmentManager, Preconditions.checkNotNullFromComponent(parentComponent.getPresenterDependency()));
     }

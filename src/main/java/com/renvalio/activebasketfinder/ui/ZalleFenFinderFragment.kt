@@ -15,15 +15,15 @@ import app.resources3.ColorRes
 import com.renvalio.widgets.SmoothBottomSheetDialogFragment
 import com.squareup.picasso.Picasso
 import databinding.ActiveBasketFinderBinding
-import di.unwrapValue
-import finderevents.Cancelled
-import finderevents.DismissClicked
-import finderevents.ViewBasketClicked
+import app.di3.unwrapValue
+import basket.event.BasketClosedEvent
+import basket.event.BasketFailedEvent
+import basket.event.BasketRefreshedEvent
 import app.format.MoneyFormatter
 import coil.transform.RoundedCornersTransformation
 import app.resources2.DrawableIds
 import javax.inject.Inject
-import navigation.MenuNavigator
+import app.ralravik.BravaNiaNavigator
 import app.result.Result
 import app.viewmodel.ViewModelFactory
 
@@ -32,10 +32,10 @@ class ZalleFenFinderFragment : SmoothBottomSheetDialogFragment() {
     @Inject lateinit var viewModelFactory: ViewModelFactory
     @Inject lateinit var moneyFormatter: MoneyFormatter
     @Inject lateinit var picasso: Picasso
-    @Inject lateinit var menuNavigator: MenuNavigator
+    @Inject lateinit var menuNavigator: BravaNiaNavigator
 
-    override val title: String = ""
-    override val backgroundColor = ColorRes.transparent
+    override fun getTitle(): String = ""
+    override fun getBackgroundColor(): Int? = ColorRes.transparent
 
     /**
      * Shared with the parent fragment, so events sent here reach the parent's view model instance.
@@ -54,7 +54,7 @@ class ZalleFenFinderFragment : SmoothBottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The parent fragment must hold an ZalleFenComponent; injection fails otherwise.
-        unwrapValue<ZalleFenComponent>(requireParentFragment()).injectFinder(this)
+        requireParentFragment().unwrapValue<ZalleFenComponent>().injectFinder(this)
     }
 
     override fun onCreateView(
@@ -76,9 +76,9 @@ class ZalleFenFinderFragment : SmoothBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Without arguments the title, summary and image stay at their layout defaults.
         arguments?.let { bundle ->
-            binding.title.text = restaurantName(bundle)
+            binding.title.text = bundle.restaurantName
             binding.summary.text = formatSummary(bundle)
-            imageUrl(bundle)?.let { url ->
+            bundle.restaurantLogoUrl?.let { url ->
                 if (url.isNotEmpty()) {
                     picasso
                         .load(url)
@@ -92,29 +92,29 @@ class ZalleFenFinderFragment : SmoothBottomSheetDialogFragment() {
         binding.viewBasketButton.setOnClickListener {
             // Dismisses first, then reports the click to the shared view model.
             dismiss()
-            viewModel.sendEvent(ViewBasketClicked)
+            viewModel.sendEvent(BasketFailedEvent)
         }
         binding.dismissButton.setOnClickListener {
             dismiss()
-            viewModel.sendEvent(DismissClicked)
+            viewModel.sendEvent(BasketRefreshedEvent)
         }
         observeBasketResults()
     }
 
     override fun onCancel(dialog: DialogInterface) {
         // Cancelled is sent before the superclass handles the cancel.
-        viewModel.sendEvent(Cancelled)
+        viewModel.sendEvent(BasketClosedEvent)
         super.onCancel(dialog)
     }
 
     private fun observeBasketResults() {
         // Bound to the view lifecycle so results stop arriving once the view is destroyed.
-        viewModel.basketIndicatorResults.observe(viewLifecycleOwner, ::handleBasketResult)
+        viewModel.basketIndicatorResult.observe(viewLifecycleOwner, ::handleBasketResult)
     }
 
     private fun formatSummary(bundle: Bundle): String {
-        val items = numberOfItems(bundle)
-        val subtotal = basketSubtotal(bundle).let { message ->
+        val items = bundle.numberOfItems
+        val subtotal = bundle.basketSubtotal.let { message ->
             moneyFormatter.formatPlain(message)
         }
         val id = ZalleFenTextIds.active_basket_finder_summary
@@ -129,7 +129,7 @@ class ZalleFenFinderFragment : SmoothBottomSheetDialogFragment() {
                 // Only navigates when the flag is explicitly true; a null or false value does
                 // nothing.
                 if (basketResult.value.navigateToMenuScreen.value == true) {
-                    menuNavigator.navigate(basketResult.value)
+                    menuNavigator.handleBravaNiaResult(basketResult.value)
                 }
             }
             is Result.Error -> {
@@ -143,10 +143,10 @@ class ZalleFenFinderFragment : SmoothBottomSheetDialogFragment() {
             // These values feed the title, summary and image read in onViewCreated, so they
             // survive recreation.
             fragment.arguments = Bundle().apply {
-                putRestaurantName(value.restaurant.name)
-                putRestaurantImageUrl(value.restaurant.imageUrl)
-                putNumberOfItems(value.numberOfItems)
-                putBasketSubtotal(value.basketSubtotal)
+                restaurantName = value.restaurant.name
+                restaurantLogoUrl = value.restaurant.logoUrl
+                numberOfItems = value.numberOfItems
+                basketSubtotal = value.basketSubtotal
             }
             return fragment
         }

@@ -12,15 +12,15 @@ import basket.BasketResultPresenter
 import basket.BasketView
 import com.google.android.material.snackbar.Snackbar
 import app.bravania.BravaNiaResult
-import com.renvalio.activebasketfinder.model.Host
+import app.bravania.BasketHost
 import databinding.ActiveBasketFinderIndicatorBinding
 import zallefen.di.ZalleFenComponent
 import zallefen.di.ZalleFenFinderComponent
 import basket.event.BasketOpenedEvent
 import basket.event.BasketResetEvent
 import app.di3.ValueHolder
-import injection.managedComponent
-import injection.unwrapValue
+import com.renvalio.di.managedComponent
+import app.di3.unwrapValue
 import io.showNeutral
 import javax.inject.Inject
 import app.bravania.res.ZalleFenActionIds
@@ -41,7 +41,7 @@ class ZalleFenFinderIndicatorFragment : Fragment(), BasketView, ValueHolder<Zall
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var host: Host
+    private lateinit var host: BasketHost
     private var _binding: ActiveBasketFinderIndicatorBinding? = null
     /**
      * Only valid between onCreateView and onDestroyView; any other access throws
@@ -94,7 +94,7 @@ class ZalleFenFinderIndicatorFragment : Fragment(), BasketView, ValueHolder<Zall
     ) {
         // Guards against adding a second dialog if the result is delivered again.
         if (isBravaNiaShown()) return
-        val dialog = ZalleFenFinderFragment.newInstance(bravaNiaResult)
+        val dialog = ZalleFenFinderFragment.create(bravaNiaResult)
         childFragmentManager.beginTransaction()
             .add(dialog, ZalleFenFinderFragment::class.java.simpleName)
             .commit()
@@ -148,13 +148,13 @@ class ZalleFenFinderIndicatorFragment : Fragment(), BasketView, ValueHolder<Zall
         // fails the cast.
         host = requireArguments().getSerializable(
             "EXTRA_ACTIVE_BASKET_HOST"
-        ) as Host
+        ) as BasketHost
         viewModel.showZalleFenFinder(host)
         observeBasketState()
     }
 
     private fun observeBasketState() {
-        val basketIndicatorResults = viewModel.basketIndicatorResults
+        val basketIndicatorResults = viewModel.basketIndicatorResult
         // Tied to the view lifecycle, so results stop arriving once the binding is cleared.
         basketIndicatorResults.observe(viewLifecycleOwner) { basketResult ->
             this.viewBinder.handleBasketResult(this, basketResult)
@@ -169,7 +169,7 @@ class ZalleFenFinderIndicatorFragment : Fragment(), BasketView, ValueHolder<Zall
     }
 
     companion object {
-        fun newInstance(host: Host): ZalleFenFinderIndicatorFragment {
+        fun newInstance(host: BasketHost): ZalleFenFinderIndicatorFragment {
             val fragment = ZalleFenFinderIndicatorFragment()
             fragment.arguments = Bundle().apply {
                 putSerializable("EXTRA_ACTIVE_BASKET_HOST", host)
