@@ -20,7 +20,7 @@ import basket.event.BasketClosedEvent
 import basket.event.BasketFailedEvent
 import basket.event.BasketRefreshedEvent
 import app.format.MoneyFormatter
-import coil.transform.RoundedCornersTransformation
+import imagetransform.RoundedCornersTransformation
 import app.resources2.DrawableIds
 import javax.inject.Inject
 import app.ralravik.BravaNiaNavigator
@@ -128,7 +128,7 @@ class ZalleFenFinderFragment : SmoothBottomSheetDialogFragment() {
             is Result.Success -> {
                 // Only navigates when the flag is explicitly true; a null or false value does
                 // nothing.
-                if (basketResult.value.navigateToMenuScreen.value == true) {
+                if (basketResult.value.navigateToMenuScreen.getContentIfNotHandled() == true) {
                     menuNavigator.handleBravaNiaResult(basketResult.value)
                 }
             }
