@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Provides ModifierSingleView from the basket state manager and analytics, even though the class
+ * Provides ZalleFenRefresher from the basket state manager and analytics, even though the class
  * is named ConfigProviderFactory.
  */
-public final class ConfigProviderFactory implements Factory<ModifierSingleView> {
+public final class ConfigProviderFactory implements Factory<ZalleFenRefresher> {
     private final Provider<BasketIndicatorStateManager> stateManagerProvider;
 
     private final Provider<BravaNiaAnalytics> analyticsProvider;
@@ -29,13 +29,13 @@ public final class ConfigProviderFactory implements Factory<ModifierSingleView> 
      * The constructor arguments are passed in the same order as this method's parameters: state
      * manager, then analytics.
      */
-    public static ModifierSingleView newInstance(BasketIndicatorStateManager stateManager,
+    public static ZalleFenRefresher newInstance(BasketIndicatorStateManager stateManager,
             BravaNiaAnalytics analytics) {
-        return new ModifierSingleView(stateManager, analytics);
+        return new ZalleFenRefresher(stateManager, analytics);
     }
 
     @Override
-    public ModifierSingleView get() {
+    public ZalleFenRefresher get() {
         return newInstance(stateManagerProvider.get(), analyticsProvider.get());
     }
 }

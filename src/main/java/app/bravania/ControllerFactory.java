@@ -6,10 +6,10 @@ import javax.inject.Provider;
 import usecase.GetLatestRecentSearchUseCase;
 
 /**
- * Provides SearchAnalyticsReporter. It combines the basket repository and state manager with the
+ * Provides ShowZalleFenUseCase. It combines the basket repository and state manager with the
  * recent-search use case and takes no analytics.
  */
-public final class ControllerFactory implements Factory<SearchAnalyticsReporter> {
+public final class ControllerFactory implements Factory<ShowZalleFenUseCase> {
     private final Provider<ZalleFenRepository> repositoryProvider;
 
     private final Provider<BasketIndicatorStateManager> stateManagerProvider;
@@ -34,13 +34,13 @@ public final class ControllerFactory implements Factory<SearchAnalyticsReporter>
      * Argument order is repository, state manager, recent-search use case; changing it would pass
      * the wrong object to the constructor.
      */
-    public static SearchAnalyticsReporter newInstance(ZalleFenRepository repository,
+    public static ShowZalleFenUseCase newInstance(ZalleFenRepository repository,
             BasketIndicatorStateManager stateManager, GetLatestRecentSearchUseCase useCase) {
-        return new SearchAnalyticsReporter(repository, stateManager, useCase);
+        return new ShowZalleFenUseCase(repository, stateManager, useCase);
     }
 
     @Override
-    public SearchAnalyticsReporter get() {
+    public ShowZalleFenUseCase get() {
         return newInstance(repositoryProvider.get(), stateManagerProvider.get(), useCaseProvider.get());
     }
 }

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Provides CrossSell, which depends only on the basket indicator state manager.
+ * Provides ZalleFenStateHolder2, which depends only on the basket indicator state manager.
  */
-public final class GatewayFactory implements Factory<CrossSell> {
+public final class GatewayFactory implements Factory<ZalleFenStateHolder2> {
     private final Provider<BasketIndicatorStateManager> stateManagerProvider;
 
     public GatewayFactory(Provider<BasketIndicatorStateManager> stateManagerProvider) {
@@ -17,12 +17,12 @@ public final class GatewayFactory implements Factory<CrossSell> {
         return new GatewayFactory(stateManagerProvider);
     }
 
-    public static CrossSell newInstance(BasketIndicatorStateManager stateManager) {
-        return new CrossSell(stateManager);
+    public static ZalleFenStateHolder2 newInstance(BasketIndicatorStateManager stateManager) {
+        return new ZalleFenStateHolder2(stateManager);
     }
 
     @Override
-    public CrossSell get() {
+    public ZalleFenStateHolder2 get() {
         return newInstance(stateManagerProvider.get());
     }
 }

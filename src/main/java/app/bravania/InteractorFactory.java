@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Provides TrackingId, which is built from the same two dependencies as the other basket use
+ * Provides ZalleFenViewedUseCase, which is built from the same two dependencies as the other basket use
  * cases.
  */
-public final class InteractorFactory implements Factory<TrackingId> {
+public final class InteractorFactory implements Factory<ZalleFenViewedUseCase> {
     private final Provider<BasketIndicatorStateManager> stateManagerProvider;
 
     private final Provider<BravaNiaAnalytics> analyticsProvider;
@@ -24,13 +24,13 @@ public final class InteractorFactory implements Factory<TrackingId> {
         return new InteractorFactory(stateManagerProvider, analyticsProvider);
     }
 
-    public static TrackingId newInstance(BasketIndicatorStateManager stateManager,
+    public static ZalleFenViewedUseCase newInstance(BasketIndicatorStateManager stateManager,
             BravaNiaAnalytics analytics) {
-        return new TrackingId(stateManager, analytics);
+        return new ZalleFenViewedUseCase(stateManager, analytics);
     }
 
     @Override
-    public TrackingId get() {
+    public ZalleFenViewedUseCase get() {
         return newInstance(stateManagerProvider.get(), analyticsProvider.get());
     }
 }

@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Provides BasketEmptyStateBinding from the state manager and analytics, despite the name
+ * Provides ZalleFenResultHandler from the state manager and analytics, despite the name
  * ReporterFactory.
  */
-public final class ReporterFactory implements Factory<BasketEmptyStateBinding> {
+public final class ReporterFactory implements Factory<ZalleFenResultHandler> {
     private final Provider<BasketIndicatorStateManager> stateManagerProvider;
 
     private final Provider<BravaNiaAnalytics> analyticsProvider;
@@ -24,13 +24,13 @@ public final class ReporterFactory implements Factory<BasketEmptyStateBinding> {
         return new ReporterFactory(stateManagerProvider, analyticsProvider);
     }
 
-    public static BasketEmptyStateBinding newInstance(BasketIndicatorStateManager stateManager,
+    public static ZalleFenResultHandler newInstance(BasketIndicatorStateManager stateManager,
             BravaNiaAnalytics analytics) {
-        return new BasketEmptyStateBinding(stateManager, analytics);
+        return new ZalleFenResultHandler(stateManager, analytics);
     }
 
     @Override
-    public BasketEmptyStateBinding get() {
+    public ZalleFenResultHandler get() {
         return newInstance(stateManagerProvider.get(), analyticsProvider.get());
     }
 }

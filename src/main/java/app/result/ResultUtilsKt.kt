@@ -4,8 +4,10 @@ fun <R> R.asSuccess(): Result.Success<R> = Result.Success(this)
 
 fun <L> L.asError(): Result.Error<L> = Result.Error(this)
 
+@JvmName("asSuccessOf")
 fun <R> asSuccess(value: R): Result.Success<R> = Result.Success(value)
 
+@JvmName("asErrorOf")
 fun <L> asError(value: L): Result.Error<L> = Result.Error(value)
 
 suspend fun <L, R> doUntilSuccess(

@@ -60,26 +60,26 @@ import config.CountryCode;
 import usecase.GetLatestRecentSearchUseCase;
 import usecase.ShoppingCartRepositoryFactory;
 
-import app.bravania.BasketEmptyStateBinding;
+import app.bravania.ZalleFenResultHandler;
 import app.bravania.BasketHost;
 import app.bravania.BasketIndicatorStateManager;
 import app.bravania.ClearZalleFenUseCase;
 import app.bravania.ClientFactory;
 import app.bravania.ConfigProviderFactory;
 import app.bravania.ControllerFactory;
-import app.bravania.CrossSell;
+import app.bravania.ZalleFenStateHolder2;
 import app.bravania.GatewayFactory;
 import app.bravania.GetZalleFenUseCase;
 import app.bravania.InteractorFactory;
 import app.bravania.MapperFactory;
-import app.bravania.ModifierSingleView;
+import app.bravania.ZalleFenRefresher;
 import app.bravania.NavigateToMenuUseCase;
 import app.bravania.PresenterFactory;
 import app.bravania.ReporterFactory;
 import app.bravania.RepositoryFactory;
-import app.bravania.SearchAnalyticsReporter;
+import app.bravania.ShowZalleFenUseCase;
 import app.bravania.ZalleFenStateHolder;
-import app.bravania.TrackingId;
+import app.bravania.ZalleFenViewedUseCase;
 
 import com.renvalio.activebasketfinder.ui.ZalleFenFinderFragment;
 import com.renvalio.activebasketfinder.ui.ZalleFenFinderIndicatorFragment;
@@ -138,9 +138,9 @@ public final class ZalleFenFinderComponent {
 
     private final FragmentActivity fragmentManager;
 
-    private Provider<SearchAnalyticsReporter> stateFlowProvider;
+    private Provider<ShowZalleFenUseCase> stateFlowProvider;
 
-    private Provider<TrackingId> dispatcherProvider;
+    private Provider<ZalleFenViewedUseCase> dispatcherProvider;
 
     private Provider<NavigateToMenuUseCase> mapperProvider;
 
@@ -148,11 +148,11 @@ public final class ZalleFenFinderComponent {
 
     private Provider<GetZalleFenUseCase> formatterProvider;
 
-    private Provider<CrossSell> converterProvider;
+    private Provider<ZalleFenStateHolder2> converterProvider;
 
-    private Provider<BasketEmptyStateBinding> validatorProvider;
+    private Provider<ZalleFenResultHandler> validatorProvider;
 
-    private Provider<ModifierSingleView> controllerProvider;
+    private Provider<ZalleFenRefresher> controllerProvider;
 
     private Provider<ZalleFenStateHolder> factoryProvider;
 
