@@ -3,16 +3,15 @@ package bravania.injectors;
 import app.format.MoneyFormatter;
 import app.viewmodel.ViewModelFactory;
 import com.renvalio.activebasketfinder.ui.ZalleFenFinderFragment;
-import com.squareup.picasso.t_2;
-
-import search.SearchItemsMediator;
+import app.ralravik.BravaNiaNavigator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Static setters that write dependencies straight into the fragment's fields; a caller must run
  * them before the fragment reads those fields.
  */
 public final class BravaNiaFragmentInjector {
-    public static void setPresenter(final ZalleFenFinderFragment fragment, final SearchItemsMediator presenter) {
+    public static void setPresenter(final ZalleFenFinderFragment fragment, final BravaNiaNavigator presenter) {
         fragment.menuNavigator = presenter;
     }
 
@@ -20,11 +19,7 @@ public final class BravaNiaFragmentInjector {
         fragment.moneyFormatter = moneyFormatter;
     }
 
-    /**
-     * The loader type is named only by its short class name, so it is passed through exactly as
-     * given.
-     */
-    public static void setImageLoader(final ZalleFenFinderFragment fragment, final t_2 picasso) {
+    public static void setImageLoader(final ZalleFenFinderFragment fragment, final Picasso picasso) {
         fragment.picasso = picasso;
     }
 

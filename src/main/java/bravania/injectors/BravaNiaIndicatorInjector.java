@@ -11,7 +11,7 @@ import com.renvalio.activebasketfinder.ui.ZalleFenFinderIndicatorFragment;
 public final class BravaNiaIndicatorInjector {
 
     public static void setIndicatorPresenter(final ZalleFenFinderIndicatorFragment fragment, final BasketResultPresenter presenter) {
-        fragment.presenter = presenter;
+        fragment.viewBinder = presenter;
     }
 
     public static void setIndicatorViewModelFactory(final ZalleFenFinderIndicatorFragment fragment, final ViewModelFactory viewModelFactory) {

@@ -2,6 +2,7 @@ package zallefen.di;
 
 import java.time.Clock;
 
+import app.menu.di.ClockProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -20,7 +21,7 @@ public final class ClockFactory implements Factory<Clock> {
 
   public static Clock provideClock() {
     // A null clock throws here, so BasketRepositoryFactory never receives null.
-    return Preconditions.checkNotNullFromProvides(ClockProvider.INSTANCE.provideClock());
+    return Preconditions.checkNotNullFromProvides(ClockProvider.INSTANCE.getClock());
   }
 
   private static final class Holder {
