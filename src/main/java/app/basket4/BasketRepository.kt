@@ -3,24 +3,108 @@ package app.basket4
 import app.basket.area.Area
 import app.basket.area.BasketLocation
 import app.basketmode.BasketMode
-import app.basket.data.BasketData
-import app.basket.error.MappedError
-import app.basket.log.BasketErrorLog
+import basket2.BasketState as BasketData
+import basket2.BasketStateHolder
+import basket2.BasketErrorMapper
+import app.errors.AddressModule
+import errors.MappedError
+import basket.logging.BasketErrorLog
 import app.basket.model.AddDeal
 import app.basket.model.AddProduct
 import app.basket.model.BasketConsent
-import app.basket.model.BasketDealDto
+import app.basket.model.DealGroup
 import app.basket.model.BasketProductDto
-import app.basket.model.RemoveBasketProduct
+import app.basket.model.PatchBasketRequest
+import app.basket.model.Remove
 import app.basket3.Basket
+import app.basket.model.PatchBasket
+import app.result.Result
+import app.result.asError
+import app.result.asSuccess
+import applocale.LanguageTagProvider
+import com.renvalio.basketapi.network.api.BasketService
+import retrofit2.HttpException
+import retrofit2.Response
+import java.time.Clock
 
 class BasketRepository(
-    private val basketCache: Cache<Basket>,
-    private val basketDataProvider: BusProvider<BasketData>,
-    private val errorMapper: ErrorMapper<BasketState>,
-    private val errorProvider: BackendErrorProvider,
-    private val basketLogger: BasketLogger
+    private val basketService: BasketService,
+    private val basketCache: BasketStore,
+    private val basketDataProvider: BasketStateHolder,
+    private val errorMapper: AddressModule,
+    private val errorProvider: BasketErrorMapper,
+    private val basketLogger: BasketErrorReporter,
+    private val clock: Clock,
+    private val languageTagProvider: LanguageTagProvider
 ) {
+
+    /**
+     * Fetches the stored basket and publishes it; with no stored basket it fails with Empty.
+     */
+    suspend fun loadBasket(basketMode: BasketMode): Result<BasketState, Basket> {
+        val basketId = basketCache.getMetaData().basketId ?: return BasketState.Empty.asError()
+        return call(GetBasketErrorHandler(basketId), BasketLoadedDispatcher()) {
+            basketService.getBasket(basketId, languageTagProvider.currentLanguageTag(), requiresAuthentication(basketMode))
+        }
+    }
+
+    /**
+     * Marks the stored group basket as deleted, then drops it from the store.
+     */
+    suspend fun deleteBasket(): Result<BasketState, Basket> {
+        val basketId = basketCache.getMetaData().basketId ?: return BasketState.Empty.asError()
+        return call(GetBasketErrorHandler(basketId), { BasketReloadAction()() }) {
+            basketService.patchBasket(basketId, PatchBasket.PatchTemplates.deletedPatches, true)
+        }
+    }
+
+    /**
+     * Removes the given basket product ids and deal product ids from the stored basket and
+     * publishes the basket that results.
+     */
+    suspend fun removeProductsFromBasket(
+        productIds: List<String>,
+        dealProductIds: List<String>
+    ): Result<BasketState, Basket> {
+        val basketId = basketCache.getMetaData().basketId ?: return BasketState.Empty.asError()
+        val date = clock.instant().toString()
+        val removeProducts = productIds.map { Remove(date, it) }
+        val removeDealProducts = dealProductIds.map { Remove(date, it) }
+        val onError = UpdateBasketErrorHandler(basketId, null, removeProducts, null, null, null, removeDealProducts, null)
+        return call(onError, BasketPublishAction()) {
+            basketService.updateBasket(
+                basketId,
+                buildUpdateBasketRequest(basketId, removeProducts = removeProducts, removeDealProducts = removeDealProducts),
+                languageTagProvider.currentLanguageTag(),
+                requiresAuthentication(basketCache.getBasketType())
+            )
+        }
+    }
+
+    /**
+     * Only group baskets ask for the user's authentication; otherwise the header is left out.
+     */
+    private fun requiresAuthentication(basketMode: BasketMode): Boolean? = true.takeIf { basketMode == BasketMode.GROUP }
+
+    /**
+     * A successful response with a basket goes to onSuccess; a failed response or a thrown error
+     * goes through onError, which logs it and maps it to a BasketState.
+     */
+    private suspend fun call(
+        onError: (Throwable) -> BasketState,
+        onSuccess: (Basket) -> Unit,
+        request: suspend () -> Response<Basket>
+    ): Result<BasketState, Basket> {
+        val response = try {
+            request()
+        } catch (error: Throwable) {
+            return onError(error).asError()
+        }
+        val basket = response.body()
+        if (!response.isSuccessful || basket == null) return onError(HttpException(response)).asError()
+        onSuccess(basket)
+        return basket.asSuccess()
+    }
 
     /**
      * Only used to build the text of the createBasket error log, so the logged message shows the
@@ -56,14 +140,14 @@ class BasketRepository(
         basketId: String,
         serviceType: String? = null,
         addProducts: List<AddProduct>? = null,
-        removeProducts: List<RemoveBasketProduct>? = null,
+        removeProducts: List<Remove>? = null,
         products: List<BasketProductDto>? = null,
         addDeals: List<AddDeal>? = null,
-        dealGroups: List<BasketDealDto>? = null,
-        removeDealProducts: List<RemoveBasketProduct>? = null,
+        dealGroups: List<DealGroup>? = null,
+        removeDealProducts: List<Remove>? = null,
         party: String? = null,
         consents: List<BasketConsent>? = null
-    ): UpdateBasketRequest = UpdateBasketRequest(
+    ): PatchBasketRequest = PatchBasketRequest(
         basketId,
         serviceType,
         addProducts,
@@ -77,30 +161,30 @@ class BasketRepository(
     )
 
     private fun mapError(error: Throwable): MappedError {
-        return errorProvider.mapError(error)
+        return errorProvider.mapToError(error)
     }
 
     inner class BasketLoadedDispatcher : (Basket) -> Unit {
         override fun invoke(basket: Basket) {
-            basketDataProvider.publish(BasketData.Value(basket))
+            basketDataProvider.updateState(BasketData.Value(basket))
         }
     }
 
     inner class BasketLoadedDispatcher2 : (Basket) -> Unit {
         override fun invoke(basket: Basket) {
-            basketDataProvider.publish(BasketData.Value(basket))
+            basketDataProvider.updateState(BasketData.Value(basket))
         }
     }
 
     inner class BasketLoadedDispatcher3 : (Basket) -> Unit {
         override fun invoke(basket: Basket) {
-            basketDataProvider.publish(BasketData.Value(basket))
+            basketDataProvider.updateState(BasketData.Value(basket))
         }
     }
 
     inner class BasketLoadedDispatcher4 : (Basket) -> Unit {
         override fun invoke(basket: Basket) {
-            basketDataProvider.publish(BasketData.Value(basket))
+            basketDataProvider.updateState(BasketData.Value(basket))
         }
     }
 
@@ -110,23 +194,23 @@ class BasketRepository(
     inner class GetBasketErrorMapper : (Throwable) -> BasketState {
         override fun invoke(throwable: Throwable): BasketState {
             mapError(throwable).let { mappedError ->
-                return errorMapper.map(mappedError)
+                return errorMapper.mapError(mappedError)
             }
         }
     }
 
     /**
-     * Logs the failure with the basket id and the mapped code and description, then turns the
+     * Logs the failure with the basket id and the mapped error type and message, then turns the
      * mapped error into a BasketState. The log carries no Area and no context name.
      */
     inner class GetBasketErrorHandler(private val basketId: String) : (Throwable) -> BasketState {
         override fun invoke(error: Throwable): BasketState {
             mapError(error).let { mappedError ->
-                basketLogger.log(
-                    BasketErrorLog("getBasket $basketId", null, null, mappedError.code, mappedError.description),
+                basketLogger.report(
+                    BasketErrorLog("getBasket $basketId", null, null, mappedError.error, mappedError.errorSettings),
                     error
                 )
-                return errorMapper.map(mappedError)
+                return errorMapper.mapError(mappedError)
             }
         }
     }
@@ -138,18 +222,18 @@ class BasketRepository(
     inner class UpdateBasketErrorHandler(
         private val basketId: String,
         private val addProducts: List<AddProduct>?,
-        private val removeProducts: List<RemoveBasketProduct>?,
+        private val removeProducts: List<Remove>?,
         private val products: List<BasketProductDto>?,
         private val addDeals: List<AddDeal>?,
-        private val dealGroups: List<BasketDealDto>?,
-        private val removeDealProducts: List<RemoveBasketProduct>?,
+        private val dealGroups: List<DealGroup>?,
+        private val removeDealProducts: List<Remove>?,
         private val consents: List<BasketConsent>?
     ) : (Throwable) -> BasketState {
         override fun invoke(error: Throwable): BasketState {
             // The error is mapped once, and the same mapped value feeds both the log and the
             // returned state, so the two always agree.
             mapError(error).let { mappedError ->
-                basketLogger.log(
+                basketLogger.report(
                     BasketErrorLog(
                         "updateBasket ${buildUpdateBasketRequest(
                             basketId,
@@ -163,12 +247,12 @@ class BasketRepository(
                         )}",
                         null,
                         null,
-                        mappedError.code,
-                        mappedError.description
+                        mappedError.error,
+                        mappedError.errorSettings
                     ),
                     error
                 )
-                return errorMapper.map(mappedError)
+                return errorMapper.mapError(mappedError)
             }
         }
     }
@@ -178,19 +262,19 @@ class BasketRepository(
      */
     inner class BasketReloadAction : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
     inner class BasketPublishAction : (Basket) -> Unit {
         override fun invoke(basket: Basket) {
-            basketDataProvider.publish(BasketData.Value(basket))
+            basketDataProvider.updateState(BasketData.Value(basket))
         }
     }
 
     inner class BasketRefreshAction : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
@@ -213,7 +297,7 @@ class BasketRepository(
 
         override fun invoke(error: Throwable): BasketState {
             mapError(error).let { mappedError ->
-                basketLogger.log(
+                basketLogger.report(
                     BasketErrorLog(
                         "createBasket " + buildCreateBasketRequest(
                             mgId,
@@ -228,67 +312,67 @@ class BasketRepository(
                         ),
                         Area(restaurantId, basketMode),
                         contextName,
-                        mappedError.code,
-                        mappedError.description
+                        mappedError.error,
+                        mappedError.errorSettings
                     ),
                     error
                 )
-                return errorMapper.map(mappedError)
+                return errorMapper.mapError(mappedError)
             }
         }
     }
 
     inner class BasketReloadAction2 : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
     inner class BasketReloadAction3 : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
     inner class BasketReloadAction4 : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
     inner class BasketReloadAction5 : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
     inner class BasketReloadAction6 : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
     inner class BasketReloadAction7 : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
     inner class BasketReloadAction8 : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
     inner class BasketReloadAction9 : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
     inner class BasketReloadAction10 : () -> Unit {
         override fun invoke() {
-            basketCache.clear()
+            basketCache.clearBasket()
         }
     }
 
@@ -303,17 +387,17 @@ class BasketRepository(
     ) : (Throwable) -> BasketState {
         override fun invoke(error: Throwable): BasketState {
             mapError(error).let { mappedError ->
-                basketLogger.log(
+                basketLogger.report(
                     BasketErrorLog(
                         "switchServiceType ${buildUpdateBasketRequest(basketId, serviceType, consents = consents)}",
                         null,
                         null,
-                        mappedError.code,
-                        mappedError.description
+                        mappedError.error,
+                        mappedError.errorSettings
                     ),
                     error
                 )
-                return errorMapper.map(mappedError)
+                return errorMapper.mapError(mappedError)
             }
         }
     }
