@@ -19,8 +19,8 @@ import app.promo.CardContentDescription.PromoCardType.PROMO_CARD_2
 import app.promo.CardContentDescription.PromoCardType.PROMO_CARD_3
 import app.promo.CardContentDescription.PromoCardType.PROMO_CARD_4
 import app.promo.CardContentDescription.PromoCardType.PROMO_UNDEFINED
-import app.promo.ContentState.Success
-import com.appboy.models.cards.Card
+import app.promo.LoadState.Success
+import com.braze.models.cards.Card
 
 /**
  * Cards tagged with one of these custom types take the separate mapping in mapCustomCard.
@@ -89,7 +89,7 @@ private fun buildModalMessage(card: Card) =
 private fun createCard(
     card: Card,
     imageUrl: String?,
-    deeplink: String?,
+    deeplink: String,
     deepLinkText: String?,
     linkUrl: String?,
     promoCode: String?,
@@ -100,20 +100,20 @@ private fun createCard(
     id = card.id,
     state = Success,
     title = card.cardTitle(),
-    description = card.cardDescription(),
+    subtitle = card.cardDescription(),
     backgroundColour = parseBackgroundColor(card.extras["background_color"] as String?),
-    imageUrl = imageUrl.orEmpty(),
-    priority = position,
+    imageUri = imageUrl.orEmpty(),
+    position = position,
     deeplink = deeplink,
-    deepLinkText = deepLinkText,
+    deeplinkText = deepLinkText,
     linkUrl = linkUrl,
-    ctaText = card.extras["button_text"] as String?,
-    ctaDestination = card.extras["button_behavior"] as String?,
-    ctaLabel = card.extras["card_cta_text"] as String?,
+    button = card.extras["button_text"] as String?,
+    buttonDestination = card.extras["button_behavior"] as String?,
+    cardCtaText = card.extras["card_cta_text"] as String?,
     promoCode = promoCode,
     modalContent = mapModalContent(card),
     promoCardType = cardType,
-    campaignName = card.extras["canvas_name"] as String? ?: card.extras["campaign_name"] as String?
+    canvasName = card.extras["canvas_name"] as String? ?: card.extras["campaign_name"] as String?
 )
 
 /**
@@ -188,15 +188,15 @@ private fun mapLegacyPromoCardModalContent(card: Card): ModalContent? {
     if (card.extras["modal_title"] == null) return null
 
     return ModalContent(
-        id = card.id,
+        cardId = card.id,
         title = card.extras["modal_title"] as String,
-        description = (card.extras["modal_message"] as String?) ?: buildModalMessage(card),
-        imageUrl = (card.extras["modal_image_url"] as String?) ?: (card.extras["image_1"] as String?),
+        subtitle = (card.extras["modal_message"] as String?) ?: buildModalMessage(card),
+        imageUri = (card.extras["modal_image_url"] as String?) ?: (card.extras["image_1"] as String?),
         promoCode = null,
-        linkUrl = null,
-        linkTitle = null,
-        secondaryLinkUrl = null,
-        secondaryLinkTitle = null
+        link = null,
+        linkText = null,
+        secondaryLink = null,
+        secondaryLinkText = null
     )
 }
 
@@ -205,15 +205,15 @@ private fun mapLegacyPromoCardModalContent(card: Card): ModalContent? {
  */
 private fun mapLegacyVoucherModalContent(card: Card): ModalContent {
     return ModalContent(
-        id = card.id,
+        cardId = card.id,
         title = (card.extras["modal_title"] as String?) ?: card.cardTitle(),
-        description = (card.extras["modal_message"] as String?) ?: buildModalMessage(card),
-        imageUrl = (card.extras["modal_image_url"] as String?) ?: card.cardImageUrl(),
+        subtitle = (card.extras["modal_message"] as String?) ?: buildModalMessage(card),
+        imageUri = (card.extras["modal_image_url"] as String?) ?: card.cardImageUrl(),
         promoCode = (card.extras["promo_code"] as String?) ?: card.extras["voucher_code"] as String?,
-        linkUrl = card.extras["modal_cta_url"] as String?,
-        linkTitle = card.extras["modal_cta_text"] as String?,
-        secondaryLinkUrl = null,
-        secondaryLinkTitle = null
+        link = card.extras["modal_cta_url"] as String?,
+        linkText = card.extras["modal_cta_text"] as String?,
+        secondaryLink = null,
+        secondaryLinkText = null
     )
 }
 
@@ -230,9 +230,9 @@ private fun mapModalContent(card: Card): ModalContent? {
     // Literal backslash-n sequences in modal_message become real line breaks; if the
     // line.separator property is unset, the description is null.
     return ModalContent(
-        id = card.id,
+        cardId = card.id,
         title = card.extras["modal_title"] as String,
-        description = System.getProperty("line.separator")?.let { lineSeparator ->
+        subtitle = System.getProperty("line.separator")?.let { lineSeparator ->
             (card.extras["modal_message"] as String?)
                 ?.replace(
                     oldValue = "\\n",
@@ -240,11 +240,11 @@ private fun mapModalContent(card: Card): ModalContent? {
                     ignoreCase = false
                 )
         },
-        imageUrl = card.extras["modal_image_url"] as String?,
+        imageUri = card.extras["modal_image_url"] as String?,
         promoCode = card.extras["promo_code"] as String?,
-        linkUrl = if (isBanner) card.url else card.extras["modal_cta_url"] as String?,
-        linkTitle = card.extras[if (isBanner) "modal_primary_cta_text" else "modal_cta_text"] as String?,
-        secondaryLinkUrl = card.extras["modal_secondary_cta_url_android"] as String?,
-        secondaryLinkTitle = card.extras["modal_secondary_cta_text"] as String?
+        link = if (isBanner) card.url else card.extras["modal_cta_url"] as String?,
+        linkText = card.extras[if (isBanner) "modal_primary_cta_text" else "modal_cta_text"] as String?,
+        secondaryLink = card.extras["modal_secondary_cta_url_android"] as String?,
+        secondaryLinkText = card.extras["modal_secondary_cta_text"] as String?
     )
 }

@@ -1,8 +1,8 @@
 package app.promo
 
-import com.appboy.models.cards.Card
-import com.appboy.models.cards.ShortNewsCard
-import com.appboy.models.cards.TextAnnouncementCard
+import com.braze.models.cards.Card
+import com.braze.models.cards.ShortNewsCard
+import com.braze.models.cards.TextAnnouncementCard
 
 /**
  * Only the two supported card kinds carry a title; any other card kind throws
