@@ -1,7 +1,7 @@
 package card.deeplink
 
 import app.crashlog.DebugLogger
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 
 // Chain of handlers: a card is accepted only if every handler in the chain matches it.
 abstract class CardHandler(private val log: (message: String) -> Unit =

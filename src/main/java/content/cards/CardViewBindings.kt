@@ -15,10 +15,9 @@ import app.geocoding.RecentSearch
 import app.media.ImageLoader
 import app.spans.setGoneIf
 import app.transform.RoundedCornersTransformation
-import com.appboy.enums.Channel
-import com.appboy.ui.AppboyNavigator
-import com.appboy.ui.actions.ActionFactory
+import com.braze.enums.Channel
 import com.braze.support.BundleUtils
+import com.braze.ui.BrazeDeeplinkHandler
 import com.braze.ui.contentcards.managers.BrazeContentCardsManager
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
@@ -124,19 +123,19 @@ fun <CARD : CustomCard> View.setWorkaroundBrazeCardClickListener(
                 .replace("\$LON\$", recentSearch.longitude.toString())
         }
         val brazeCard = card.card
-        val clickAction = ActionFactory.createUriActionFromUrlString(
+        val clickAction = BrazeDeeplinkHandler.getInstance().createUriActionFromUrlString(
             url,
             BundleUtils.mapToBundle(brazeCard.extras),
             brazeCard.openUriInWebView,
             Channel.NEWS_FEED
-        )
+        ) ?: return@setOnClickListener
         // Navigate only when the content cards listener did not handle the click
         val listener = BrazeContentCardsManager.getInstance().contentCardsActionListener
         val consumed = listener.onContentCardClicked(context, brazeCard, clickAction)
         // block() runs only when this code navigates itself, not when the listener consumed the
         // click.
         if (!consumed) {
-            AppboyNavigator.getAppboyNavigator().gotoUri(context, clickAction)
+            BrazeDeeplinkHandler.getInstance().gotoUri(context, clickAction)
             block()
         }
     }

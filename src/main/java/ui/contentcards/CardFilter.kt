@@ -8,7 +8,7 @@ import app.cards.braze.toCards
 import app.cards.braze.toCustomCards
 import cardprocessing.CardProcessor
 import cardvalidation.CardValidator
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.renvalio.offers.ui.contentcards.CardType
 
 /**

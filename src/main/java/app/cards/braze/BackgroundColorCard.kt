@@ -1,6 +1,6 @@
 package app.cards.braze
 
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 
 class BackgroundColorCard(card: Card) : CustomCard(card) {
     val text: String? = card.extractText()

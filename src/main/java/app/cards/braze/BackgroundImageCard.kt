@@ -1,6 +1,6 @@
 package app.cards.braze
 
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 
 /**
  * Takes its icon from the card's image url and its image from the "background_image_1" extra.

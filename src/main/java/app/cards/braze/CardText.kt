@@ -1,8 +1,8 @@
 package app.cards.braze
 
-import com.appboy.models.cards.Card
-import com.appboy.models.cards.ShortNewsCard
-import com.appboy.models.cards.TextAnnouncementCard
+import com.braze.models.cards.Card
+import com.braze.models.cards.ShortNewsCard
+import com.braze.models.cards.TextAnnouncementCard
 
 /**
  * Returns the card title or throws if the card does not have a title.

@@ -1,7 +1,7 @@
 package app.cards.braze
 
 import app.crashlog.CrashLogger
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.google.gson.Gson
 
 /**

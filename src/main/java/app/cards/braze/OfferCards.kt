@@ -2,9 +2,9 @@ package app.cards.braze
 
 import app.cards.processor.CustomCardProcessor
 import card.deeplink.CardHandler
-import com.appboy.models.cards.Card
-import com.appboy.models.cards.ShortNewsCard
-import com.appboy.models.cards.TextAnnouncementCard
+import com.braze.models.cards.Card
+import com.braze.models.cards.ShortNewsCard
+import com.braze.models.cards.TextAnnouncementCard
 import com.renvalio.offers.ui.contentcards.ContentCardType
 import com.renvalio.offers.ui.contentcards.ContentCardType.Companion.toContentCardType
 

@@ -1,6 +1,6 @@
 package app.cards.braze
 
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 
 /**
  * Reads restaurant details from extras; any key may be absent and give null.

@@ -1,6 +1,6 @@
 package app.cards.braze
 
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 
 /**
  * Adds no fields of its own; it only gives a plain card its own type for dispatch.

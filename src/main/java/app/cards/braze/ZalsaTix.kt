@@ -1,6 +1,6 @@
 package app.cards.braze
 
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 
 /**
  * Reading title and description throws for cards that lack them; the button text is also the

@@ -96,7 +96,7 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
 
         // The host activity must implement ValueHolder<OffersComponent>; otherwise the cast throws
         // ClassCastException on attach.
-        val component: OffersComponent = (context as ValueHolder<OffersComponent>).value
+        val component: OffersComponent = (context as ValueHolder<OffersComponent>).getValue()
         // Injection runs before onCreate, so the lateinit fields are set before the observers read
         // them.
         injectComponent(component)
@@ -289,7 +289,7 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
          * These are the library's own content card layout and recycler id; recyclerView is looked
          * up inside that layout.
          */
-        val layoutRes = com.appboy.ui.R.layout.com_braze_content_cards
-        val recyclerViewId = com.appboy.ui.R.id.com_braze_content_cards_recycler
+        val layoutRes = com.braze.ui.R.layout.com_braze_content_cards
+        val recyclerViewId = com.braze.ui.R.id.com_braze_content_cards_recycler
     }
 }

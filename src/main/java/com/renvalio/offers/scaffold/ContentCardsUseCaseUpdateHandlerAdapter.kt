@@ -1,6 +1,6 @@
 package com.renvalio.offers.scaffold
 
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.braze.events.ContentCardsUpdatedEvent
 import com.braze.ui.contentcards.handlers.DefaultContentCardsUpdateHandler
 import com.renvalio.offers.ui.contentcards.ContentCardType

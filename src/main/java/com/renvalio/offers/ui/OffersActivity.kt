@@ -13,12 +13,12 @@ import bottomnav.applyNoAnimationTheme
 import com.google.android.material.appbar.AppBarLayout
 import com.renvalio.offers.ui.contentcards.ContentCardListFragment
 import app.di3.ValueHolder
-import di.managedComponent
-import di.unwrapValue
+import com.renvalio.di.managedComponent
+import app.di3.unwrapValue
 import javax.inject.Inject
 import kotlin.math.abs
 import offers.R
-import offersdi.DaggerOffersComponentFactory
+import offers.di.OffersComponentFactory
 import offers.di.OffersComponent
 import processdeath.rerouteIfNotReady
 import app.routing.JetBottomNavigation
@@ -28,12 +28,14 @@ import app.viewmodel.ViewModelFactory
 class OffersActivity : AppCompatActivity(), ValueHolder<OffersComponent> {
 
     @Suppress("LeakingThis")
-    override val value by managedComponent {
-        DaggerOffersComponentFactory.builder()
+    private val component by managedComponent {
+        OffersComponentFactory.builder()
             .setActivity(this)
             .setAppComponent(application.unwrapValue())
             .build()
     }
+
+    override fun getValue(): OffersComponent = component
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -51,7 +53,7 @@ class OffersActivity : AppCompatActivity(), ValueHolder<OffersComponent> {
 
         // Injection runs before super.onCreate so viewModelFactory is set before any restored
         // fragment or the bottom bar can use it.
-        value.injectOffersActivity(this)
+        component.injectOffersActivity(this)
         applyNoAnimationTheme()
 
         super.onCreate(savedInstanceState)
@@ -61,8 +63,8 @@ class OffersActivity : AppCompatActivity(), ValueHolder<OffersComponent> {
         findViewById<ComposeView>(R.id.compose_bottom_bar).setContent {
             JetTheme {
                 JetBottomNavigation(
-                    viewModelFactory = { viewModelFactory },
-                    where = bottomnav.BottomNavigationDestination.Offers
+                    getViewModelFactory = { viewModelFactory },
+                    bottomNavigationOwner = bottomnav.BottomNavigationOwner.Offers
                 )
             }
         }

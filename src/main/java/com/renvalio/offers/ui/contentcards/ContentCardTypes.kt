@@ -1,7 +1,7 @@
 package com.renvalio.offers.ui.contentcards
 
-import com.appboy.enums.CardType
-import com.appboy.models.cards.Card
+import com.braze.enums.CardType
+import com.braze.models.cards.Card
 
 /**
  * Highest [CardType] value, or 1 when there are no card types.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStub
 import androidx.annotation.IdRes
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.braze.ui.contentcards.view.ContentCardViewHolder
 import com.renvalio.offers.scaffold.ContentCardsViewBindingHandlerAdapter
 import com.squareup.picasso.Picasso

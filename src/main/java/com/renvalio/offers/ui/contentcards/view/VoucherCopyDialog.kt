@@ -3,9 +3,8 @@ package com.renvalio.offers.ui.contentcards.view
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.appboy.enums.Channel
-import com.appboy.ui.AppboyNavigator
-import com.appboy.ui.actions.ActionFactory
+import com.braze.enums.Channel
+import com.braze.ui.BrazeDeeplinkHandler
 import com.braze.support.BundleUtils
 import com.renvalio.widgets.JetDialog
 import app.cards.braze.VoucherCard
@@ -21,8 +20,8 @@ class VoucherCopyDialog : JetDialog() {
         val extras: Bundle = arguments?.getBundle("extras") ?: return
         // Defaults to opening in a web view when the flag is absent.
         val openInWebView = arguments?.getBoolean("open_in_web_view", true) ?: true
-        val action = ActionFactory.createUriActionFromUrlString(url, extras, openInWebView, Channel.NEWS_FEED)
-        AppboyNavigator.getAppboyNavigator().gotoUri(c, action)
+        val action = BrazeDeeplinkHandler.getInstance().createUriActionFromUrlString(url, extras, openInWebView, Channel.NEWS_FEED) ?: return
+        BrazeDeeplinkHandler.getInstance().gotoUri(c, action)
         dismiss()
     }
 
