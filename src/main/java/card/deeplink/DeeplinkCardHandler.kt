@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import app.braze.OffersLogger
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import config.AppConfiguration
 import java.net.URI
 

@@ -3,7 +3,7 @@ package card.deeplink
 import app.cards.braze.RestaurantOfferCard
 import app.cards.braze.toCustomCard
 import app.feature2.FirstTimeCustomerCardFeature
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 
 class FirstTimeCustomerCardHandler(
     private val firstTimeCustomerFeature: FirstTimeCustomerCardFeature

@@ -2,7 +2,7 @@ package card.deeplink
 
 import app.braze.OffersLogger
 import app.cards.braze.toCustomCard
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 
 class OffersCardHandler(
     private val offersLogger: OffersLogger,

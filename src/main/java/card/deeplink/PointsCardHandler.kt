@@ -1,7 +1,7 @@
 package card.deeplink
 
 import app.feature.PointsFeature
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 
 class PointsCardHandler(private val pointsFeature: PointsFeature) : CardHandler() {
     companion object

@@ -1,7 +1,7 @@
 package card.deeplink
 
 import app.feature.TelleNiaFeature
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 
 class TelleNiaCardHandler(private val telleNiaPageFeature: TelleNiaFeature) : CardHandler() {
     companion object

@@ -56,7 +56,7 @@ import cardprocessing.ContentCardsSource;
 import com.braze.Braze;
 import com.google.common.collect.ImmutableSet;
 import com.renvalio.offers.ui.OffersActivity;
-import com.renvalio.offers.ui.contentcards.CardType;
+import com.renvalio.offers.ui.contentcards.ContentCardType;
 import com.renvalio.offers.ui.contentcards.ContentCardListFragment;
 import com.renvalio.offers.ui.contentcards.ContentCardsUpdateHandler;
 import com.renvalio.offers.ui.contentcards.ContentCardsViewBindingHandler;
@@ -229,7 +229,7 @@ public final class OffersComponentFactory {
             this.cardsPresenterProvider = FirstTimeCustomerCardHandlerFactory.of(this.cardsRepositoryProvider);
         }
 
-        private Map<CardType, CardHandler> createCardActionMap() {
+        private Map<ContentCardType, CardHandler> createCardActionMap() {
             // The five handler providers go to CardsMapModule, which keys them by CardType.
             return CardsMapModule.provideCardsMap(this.cardsHandlerProvider, this.deeplinkCardHandlerProvider, this.pointsCardHandlerProvider, this.offersFactoryProvider, this.cardsPresenterProvider);
         }

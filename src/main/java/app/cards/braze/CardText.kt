@@ -9,9 +9,9 @@ import com.braze.models.cards.TextAnnouncementCard
  */
 fun cardTitle(card: Card): String = if (card is TextAnnouncementCard) {
     // Smart cast to the announcement type lets its title be read.
-    card.title
+    card.title.orEmpty()
 } else if (card is ShortNewsCard) {
-    card.title
+    card.title.orEmpty()
 } else {
     // Only announcement and short-news cards have titles; any other card type throws.
     error("Card must have a title: $card")

@@ -1,6 +1,6 @@
 package app.cards.braze
 
-import app.cards.processor.CustomCardProcessor
+import cardprocessing.CardProcessor
 import card.deeplink.CardHandler
 import com.braze.models.cards.Card
 import com.braze.models.cards.ShortNewsCard
@@ -19,9 +19,9 @@ fun Iterable<Card>.toCustomCards(): List<CustomCard> =
 /**
  * Runs each card through every processor in turn; a null from any processor drops the card.
  */
-fun Iterable<CustomCard>.process(processors: Set<CustomCardProcessor>): List<CustomCard> =
+fun Iterable<CustomCard>.processCustomCards(processors: Set<CardProcessor>): List<CustomCard> =
     this.mapNotNull { card ->
-        processors.fold<CustomCardProcessor, CustomCard?>(card) { currentCard, processor ->
+        processors.fold<CardProcessor, CustomCard?>(card) { currentCard, processor ->
             currentCard?.let { processor.process(it) }
         }
     }
@@ -62,7 +62,7 @@ fun Card.toCustomCard(): CustomCard? {
 fun Iterable<CustomCard>.toCards(): List<Card> = sorted().map { it.card }
 
 fun Iterable<Card>.filterByValidators(
-    validators: Map<ContentCardType?, CardHandler>,
+    validators: Map<ContentCardType, CardHandler>,
 ) = filter {
     val type = it.toContentCardType()
     // getValue throws when a card's type has no validator in the map.
