@@ -3,7 +3,7 @@ package app.braze2
 import android.net.Uri
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
-import app.braze.Hashes
+import app.braze.contentCardId
 import app.cards.braze.CustomCard
 import app.cards.braze.IconPromotionCard
 import app.cards.braze.VoucherCard
@@ -90,7 +90,7 @@ class ContentCardTracker(private val eventLogger: AnalyticsListener) {
         eventBuilder.putString("braze_contentCategory", "ADVERTISING")
         eventBuilder.putString("braze_contentType", "contentCard")
         // The content id is a hash of the card, so equal cards share an id across events.
-        eventBuilder.putString("braze_contentId", Hashes.hash(customCard.card))
+        eventBuilder.putString("braze_contentId", customCard.card.contentCardId)
         eventBuilder.putString("braze_contentTitle", customCard.title)
         // Position is logged only when the card has an order.
         customCard.order?.also { eventBuilder.putString("braze_contentPosition", it) }

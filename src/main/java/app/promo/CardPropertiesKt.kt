@@ -10,8 +10,8 @@ import com.braze.models.cards.TextAnnouncementCard
  */
 fun Card.cardTitle(): String =
     when (this) {
-        is TextAnnouncementCard -> title
-        is ShortNewsCard -> title
+        is TextAnnouncementCard -> title.orEmpty()
+        is ShortNewsCard -> title.orEmpty()
         else -> error("Card must have a title: $this")
     }
 

@@ -5,14 +5,14 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import app.braze.OffersLogger
+import app.braze.CardErrorReporter
 import com.braze.models.cards.Card
 import config.AppConfiguration
 import java.net.URI
 
 class DeeplinkCardHandler(
     private val application: Application,
-    private val offersLogger: OffersLogger,
+    private val offersLogger: CardErrorReporter,
     private val config: AppConfiguration,
 ) : CardHandler() {
 
@@ -105,16 +105,16 @@ class DeeplinkCardHandler(
     }
 
     private fun logUnresolvable(card: Card) {
-        logIf(offersLogger::logUnresolvableUrl, card, ::isDeeplinkUnresolvable)
+        logIf(offersLogger::reportUnresolvableDeeplink, card, ::isDeeplinkUnresolvable)
     }
 
     private fun logIfSuspicious(card: Card, condition: (Card) -> Boolean) {
-        logIf(offersLogger::logSuspiciousUrl, card, condition)
+        logIf(offersLogger::reportSuspiciousDeeplink, card, condition)
     }
 
     /**
      * A valid deeplink is accepted even when unresolvable; that case is only logged.
      */
     override fun matches(card: Card) =
-        if (isValidDeeplink(card)) true.also { logUnresolvable(card) } else false.also { offersLogger.logInvalidDeeplink(card) }
+        if (isValidDeeplink(card)) true.also { logUnresolvable(card) } else false.also { offersLogger.reportInvalidDeeplink(card) }
 }

@@ -1,16 +1,16 @@
 package card.deeplink
 
-import app.braze.OffersLogger
+import app.braze.CardErrorReporter
 import app.cards.braze.toCustomCard
 import com.braze.models.cards.Card
 
 class OffersCardHandler(
-    private val offersLogger: OffersLogger,
+    private val offersLogger: CardErrorReporter,
 ) : CardHandler() {
 
     /**
      * Cards that cannot be converted to a custom card are rejected and logged.
      */
     override fun matches(card: Card): Boolean =
-        card.toCustomCard()?.let { true } ?: false.also { offersLogger.logInvalidOffer(card) }
+        card.toCustomCard()?.let { true } ?: false.also { offersLogger.reportUnsupportedCardType(card) }
 }

@@ -10,5 +10,5 @@ class PointsCardHandler(private val pointsFeature: PointsFeature) : CardHandler(
      * Cards without "/punkte" in the url pass regardless of the feature flag.
      */
     override fun matches(card: Card): Boolean =
-        !card.url.contains("/punkte") || pointsFeature.isEnabled()
+        !card.url.orEmpty().contains("/punkte") || pointsFeature.isEnabled()
 }

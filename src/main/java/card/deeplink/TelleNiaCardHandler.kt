@@ -8,8 +8,8 @@ class TelleNiaCardHandler(private val telleNiaPageFeature: TelleNiaFeature) : Ca
 
     override fun matches(card: Card): Boolean {
         // Only stamp-card links depend on the feature flags; any other card passes this handler.
-        return if (card.url.contains("/offers/stamp-cards")) {
-            telleNiaPageFeature.isEnabled() && telleNiaPageFeature.isImplementationEnabled
+        return if (card.url.orEmpty().contains("/offers/stamp-cards")) {
+            telleNiaPageFeature.isEnabled() && telleNiaPageFeature.isImplementationEnabled()
         } else {
             true
         }

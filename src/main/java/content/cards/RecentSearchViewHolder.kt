@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.renvalio.utilities.text.SpannableStyles
-import jd0.ViewIds
+import app.offers.resources.ViewIds
 import app.geocoding.RecentSearch
 import app.cards.braze.SimpleCard
 import ui.contentcards.BaseCardViewHolder
@@ -33,7 +33,7 @@ class RecentSearchViewHolder(
     private val line4View: TextView? = view.findViewById<TextView>(ViewIds.line_4)
 
     init {
-        setDeeplinkGetter { card -> card.url }
+        deeplinkGetter = { card -> card.url }
     }
 
     fun bindCard(card: SimpleCard) {

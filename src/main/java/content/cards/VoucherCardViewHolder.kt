@@ -4,18 +4,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.squareup.picasso.Picasso
-import jd0.ViewIds
+import app.offers.resources.ViewIds
 import app.geocoding.RecentSearch
 import app.cards.braze.VoucherCard
 import app.spans.setGoneIf
 
-class VoucherCardViewHolder(
+internal class VoucherCardViewHolder(
     picasso: Picasso,
     getRecentSearchUseCase: () -> RecentSearch,
     roundIconCorners: Boolean,
     parent: ViewGroup,
     view: View,
-) : ImageCardViewHolder(
+) : ImageTextIconCardViewHolder(
     picasso,
     roundIconCorners,
     getRecentSearchUseCase,
@@ -29,7 +29,7 @@ class VoucherCardViewHolder(
      * Binds the image card fields first, then the voucher-only views on top.
      */
     fun bindVoucherCard(card: VoucherCard) {
-        super.bindCard(card)
+        super.bindIconCard(card)
 
         // Update views with data from card - do any cosmetic enhancements here.
         voucherCodeView.setTextOrHide(card.voucherCode)

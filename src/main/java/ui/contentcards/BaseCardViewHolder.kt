@@ -53,7 +53,7 @@ abstract class BaseCardViewHolder<CARD : CustomCard>(
     }
 
     private fun setCardClickedListener(view: View, functionCard: CARD, deeplink: String) {
-        setWorkaroundBrazeCardClickListener(view, functionCard, getRecentSearchUseCase.invoke(), deeplink) {
+        view.setWorkaroundBrazeCardClickListener(functionCard, getRecentSearchUseCase.invoke(), deeplink) {
             onCardClicked.invoke(functionCard)
         }
     }

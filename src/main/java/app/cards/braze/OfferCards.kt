@@ -62,7 +62,7 @@ fun Card.toCustomCard(): CustomCard? {
 fun Iterable<CustomCard>.toCards(): List<Card> = sorted().map { it.card }
 
 fun Iterable<Card>.filterByValidators(
-    validators: Map<ContentCardType, CardHandler>,
+    validators: Map<out ContentCardType?, CardHandler>,
 ) = filter {
     val type = it.toContentCardType()
     // getValue throws when a card's type has no validator in the map.

@@ -22,15 +22,15 @@ import app.cards.braze.PromotionCard
 import app.cards.braze.RestaurantOfferCard
 import app.cards.braze.SimpleCard
 import app.cards.braze.VoucherCard
-import models.toCustomCard
+import app.cards.braze.toCustomCard
 import offers.R
 import app.braze2.ContentCardTracker
-import viewholders.BackgroundColorCardViewHolder
-import viewholders.BackgroundImageCardViewHolder
-import viewholders.IconPromotionCardViewHolder
-import viewholders.PromotionCardViewHolder
+import content.cards.SectionHeaderCardViewHolder
+import content.cards.ContentCardViewHolder2
+import content.cards.ImageTextIconCardViewHolder
+import content.cards.ImageTextCardViewHolder
 import content.cards.RecentSearchViewHolder
-import viewholders.RestaurantOfferCardViewHolder
+import content.cards.ImageTextBannerCardViewHolder
 import content.cards.VoucherCardViewHolder
 
 /**
@@ -72,23 +72,23 @@ class ContentCardsViewBindingHandler(
         return when (ContentCardType.fromIndex(viewType)) {
             ContentCardType.VOUCHER -> VoucherCardViewHolder(
                 picasso = picasso,
-                recentlySearchedMerchantProvider = recentSearchUseCase,
-                isSponsoredEnabled = true,
+                getRecentSearchUseCase = recentSearchUseCase,
+                roundIconCorners = true,
                 parent = parent,
                 view = inflateCardLayout(parent = parent, newLayoutContentStubId = R.id.item_template_voucher_card_stub)
             )
 
-            ContentCardType.PROMOTION_1 -> PromotionCardViewHolder(
+            ContentCardType.PROMOTION_1 -> ImageTextCardViewHolder(
                 picasso = picasso,
-                recentlySearchedMerchantProvider = recentSearchUseCase,
+                getRecentSearchUseCase = recentSearchUseCase,
                 parent = parent,
                 view = inflateCardLayout(parent = parent, newLayoutContentStubId = R.id.item_template_promo_1_card_stub)
             )
 
-            ContentCardType.PROMOTION_2 -> IconPromotionCardViewHolder(
+            ContentCardType.PROMOTION_2 -> ImageTextIconCardViewHolder(
                 picasso = picasso,
-                shouldShowReminder = true,
-                recentlySearchedMerchantProvider = recentSearchUseCase,
+                roundIconCorners = true,
+                getRecentSearchUseCase = recentSearchUseCase,
                 parent = parent,
                 view = inflateCardLayout(parent = parent, newLayoutContentStubId = R.id.item_template_promo_2_card_stub)
             )
@@ -97,31 +97,31 @@ class ContentCardsViewBindingHandler(
             // onBindViewHolder they bind as SimpleCard.
             ContentCardType.TERMS_AND_CONDITIONS,
             ContentCardType.TERMS_AND_CONDITIONS_V2 -> RecentSearchViewHolder(
-                recentlySearchedMerchantProvider = recentSearchUseCase,
+                getRecentSearchUseCase = recentSearchUseCase,
                 parent = parent,
-                layout = R.layout.terms_and_conditions_content_card_v3_piefied
+                layoutRes = R.layout.terms_and_conditions_content_card_v3_piefied
             )
 
-            ContentCardType.SECTION_HEADER -> BackgroundColorCardViewHolder(
+            ContentCardType.SECTION_HEADER -> SectionHeaderCardViewHolder(
                 picasso = picasso,
                 crashLogger = crashLogger,
                 parent = parent,
-                layoutId = R.layout.item_section_header_card
+                layoutRes = R.layout.item_section_header_card
             )
 
-            ContentCardType.ANNIVERSARY -> BackgroundImageCardViewHolder(
+            ContentCardType.ANNIVERSARY -> ContentCardViewHolder2(
                 picasso = picasso,
-                isSponsoredEnabled = true,
-                recentlySearchedMerchantProvider = recentSearchUseCase,
+                roundIconCorners = true,
+                getRecentSearchUseCase = recentSearchUseCase,
                 parent = parent,
-                layout = R.layout.anniversary_content_card_v2
+                layoutRes = R.layout.anniversary_content_card_v2
             )
 
-            ContentCardType.RESTAURANT_FTC_OFFER -> RestaurantOfferCardViewHolder(
+            ContentCardType.RESTAURANT_FTC_OFFER -> ImageTextBannerCardViewHolder(
                 imageLoader = imageLoader,
                 picasso = picasso,
-                shouldShowReminder = true,
-                recentSearchUseCase = recentSearchUseCase,
+                roundIconCorners = true,
+                getRecentSearchUseCase = recentSearchUseCase,
                 parent = parent,
                 view = inflateCardLayout(parent = parent, newLayoutContentStubId = R.id.item_template_ftc_card_stub)
             )
@@ -140,17 +140,17 @@ class ContentCardsViewBindingHandler(
         // return skips markCardViewed.
         val card: CustomCard = cards[position].toCustomCard() ?: return
         // The casts assume onCreateViewHolder picked the holder from the same card's type; a
-        // mismatched CustomCard subclass throws ClassCastException. IconPromotionCardViewHolder is
-        // checked before PromotionCardViewHolder, so if it is a subtype, that order decides which
+        // mismatched CustomCard subclass throws ClassCastException. ImageTextIconCardViewHolder is
+        // checked before ImageTextCardViewHolder, so if it is a subtype, that order decides which
         // branch runs.
         when (viewHolder) {
             is VoucherCardViewHolder -> viewHolder.bindVoucherCard(card as VoucherCard)
-            is IconPromotionCardViewHolder -> viewHolder.bind(card as IconPromotionCard)
-            is PromotionCardViewHolder -> viewHolder.bind(card as PromotionCard)
-            is RestaurantOfferCardViewHolder -> viewHolder.bind(card as RestaurantOfferCard)
+            is ImageTextIconCardViewHolder -> viewHolder.bindIconCard(card as IconPromotionCard)
+            is ImageTextCardViewHolder -> viewHolder.bind(card as PromotionCard)
+            is ImageTextBannerCardViewHolder -> viewHolder.bind(card as RestaurantOfferCard)
             is RecentSearchViewHolder -> viewHolder.bindCard(card as SimpleCard)
-            is BackgroundColorCardViewHolder -> viewHolder.bind(card as BackgroundColorCard)
-            is BackgroundImageCardViewHolder -> viewHolder.bind(card as BackgroundImageCard)
+            is SectionHeaderCardViewHolder -> viewHolder.bind(card as BackgroundColorCard)
+            is ContentCardViewHolder2 -> viewHolder.bind(card as BackgroundImageCard)
         }
         // Runs only after a successful bind, so a card counts as viewed only once it has been
         // shown.
