@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
+import com.braze.ui.contentcards.adapters.EmptyContentCardsAdapter
 
 /**
  * Always shows exactly one row, the given layout, with no binding. It works as a fixed placeholder
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 open class CardAdapter(
     @LayoutRes private val layoutResId: Int
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+) : EmptyContentCardsAdapter() {
 
     override fun getItemCount(): Int = 1
 

@@ -16,9 +16,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.AuthEventDispatcher
-import authevents.onAuthenticationEvent
+import app.auth.events.onAuthenticationEvent
 import braze.BrazeCardHandler
-import cards.toCustomCard
+import app.cards.braze.toCustomCard
 import com.braze.ui.contentcards.ContentCardsFragment
 import com.braze.ui.contentcards.adapters.ContentCardAdapter
 import com.braze.ui.contentcards.handlers.DefaultContentCardsViewBindingHandler
@@ -29,14 +29,15 @@ import app.crashlog.CrashLogger
 import app.di3.ValueHolder
 import account.destination.LoginDestination
 import offers.di.OffersComponent
-import extensions.lazyNone
+import app.extensions.lazyNone
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import app.navigation.DestinationRouter
 import offersscaffold.R
 import app.recyclerview.extensions.SpacingItemDecoration
-import recyclerview.createGridLayoutManager
-import recyclerview.setSingleItemDecoration
+import app.recyclerview.extensions.createGridLayoutManager
+import app.recyclerview.extensions.decoration
 import app.viewmodel.ViewModelFactory
 
 abstract class BaseContentCardListFragment : ContentCardsFragment() {
@@ -76,10 +77,10 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
     protected open fun createViewBindingHandler(): IContentCardsViewBindingHandler = DefaultContentCardsViewBindingHandler()
 
     protected open fun createItemDecoration(): RecyclerView.ItemDecoration =
-        SpacingItemDecoration(resources, crashLogger = crashLogger, itemOffsetsListener = getDecorationListener())
+        SpacingItemDecoration(resources, crashLogger = crashLogger, insetOverriderForViewType = getDecorationListener())
 
     protected open fun createAdapter(layoutManager: LinearLayoutManager): ContentCardAdapter {
-        return ContentCardAdapter(context, layoutManager, ArrayList(), contentCardsViewBindingHandler)
+        return ContentCardAdapter(requireContext(), layoutManager, ArrayList(), getContentCardsViewBindingHandler())
     }
 
     /**
@@ -89,7 +90,7 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
 
     protected open fun getDecorationListener(): (Int, SpacingItemDecoration.ItemPositionInfo, Rect) -> Unit = { _, _, _ -> }
 
-    override fun getEmptyCardsAdapter(): RecyclerView.Adapter<*> = emptyAdapter
+    protected open fun getEmptyAdapter(): CardAdapter = emptyAdapter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -140,23 +141,24 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
     }
 
     @CallSuper
-    override fun initializeRecyclerView() {
-        super.initializeRecyclerView()
+    protected open fun setUpRecyclerView() {
+        initializeRecyclerView()
+        defaultEmptyContentCardsAdapter = getEmptyAdapter()
 
         recyclerView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY)
-        recyclerView.setSingleItemDecoration(createItemDecoration())
+        recyclerView.decoration = createItemDecoration()
 
         val layoutManager = recyclerView.createGridLayoutManager(
             resources.getInteger(R.integer.offers_scaffold_recyclerview_column_count),
-            isSpanRequired = { it == emptyAdapter },
-            columnCountProvider = getColumnCountProvider()
+            defaultSpanCountCondition = { this == emptyAdapter },
+            columnSpanByViewType = getColumnCountProvider()
         )
         val adapter = createAdapter(layoutManager)
 
         recyclerView.adapter = adapter
-        // mCardAdapter is set as well so the base fragment updates the same adapter that is
+        // cardAdapter is set as well so the base fragment updates the same adapter that is
         // attached to the recycler view.
-        mCardAdapter = adapter
+        cardAdapter = adapter
     }
 
     protected open val emptyAdapter by lazyNone { CardAdapter(getEmptyLayoutResId()) }
@@ -205,7 +207,7 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
     private fun observeViewState() {
         // The collector is tied to the fragment lifecycle, so it stops when the fragment is
         // destroyed.
-        lifecycleScope.c {
+        lifecycleScope.launch {
             viewModel.refreshState.collect(ViewStateCollector())
         }
     }
@@ -226,7 +228,7 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
         super.setContentCardUpdateHandler(createUpdateHandler())
         super.setContentCardsViewBindingHandler(createViewBindingHandler())
         viewModel.dispatch(ScaffoldEvent.ScreenLaunched(cardType))
-        initializeRecyclerView()
+        setUpRecyclerView()
     }
 
     private fun observeCardActions() {
