@@ -21,11 +21,11 @@ object BrazeCardHandler {
         }
         owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
-                BrazeContentCardsManager.getInstance().contentCardsActionListener = listener
+                BrazeContentCardsManager.instance.contentCardsActionListener = listener
             }
 
             override fun onPause(owner: LifecycleOwner) {
-                val manager = BrazeContentCardsManager.getInstance()
+                val manager = BrazeContentCardsManager.instance
                 if (manager.contentCardsActionListener === listener) manager.contentCardsActionListener = null
             }
         })

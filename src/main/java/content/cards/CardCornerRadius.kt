@@ -7,7 +7,7 @@ import app.res2.ThemeAttributes
  * Each value holds a theme attribute, not a dimension; the pixel size is resolved against the
  * current theme at use.
  */
-internal enum class CardCornerRadius(@AttrRes val radiusAttribute: Int) {
+enum class CardCornerRadius(@AttrRes val radiusAttribute: Int) {
     NONE(ThemeAttributes.jetRadiusRoundedNone),
     SMALL(ThemeAttributes.jetRadiusRoundedA),
     MEDIUM(ThemeAttributes.jetRadiusRoundedB),

@@ -16,7 +16,7 @@ import app.media.ImageLoader
 import app.spans.setGoneIf
 import app.transform.RoundedCornersTransformation
 import com.braze.enums.Channel
-import com.braze.support.BundleUtils
+import com.braze.support.toBundle
 import com.braze.ui.BrazeDeeplinkHandler
 import com.braze.ui.contentcards.managers.BrazeContentCardsManager
 import com.squareup.picasso.Callback
@@ -38,9 +38,9 @@ fun ImageView.loadCardImage(
 ) {
     if (!url.isNullOrBlank()) {
         picasso.load(url).apply {
-            // Short-circuit: k() runs when there is no placeholder or placeholder() returned null.
+            // Short-circuit: noPlaceholder() runs when there is no placeholder or placeholder() returned null.
             if (placeholderDrawableRes == null || placeholder(placeholderDrawableRes) == null) {
-                k()
+                noPlaceholder()
             }
             if (fallbackDrawableRes != null) {
                 error(fallbackDrawableRes)
@@ -125,12 +125,12 @@ fun <CARD : CustomCard> View.setWorkaroundBrazeCardClickListener(
         val brazeCard = card.card
         val clickAction = BrazeDeeplinkHandler.getInstance().createUriActionFromUrlString(
             url,
-            BundleUtils.mapToBundle(brazeCard.extras),
+            brazeCard.extras.toBundle(),
             brazeCard.openUriInWebView,
             Channel.NEWS_FEED
         ) ?: return@setOnClickListener
         // Navigate only when the content cards listener did not handle the click
-        val listener = BrazeContentCardsManager.getInstance().contentCardsActionListener
+        val listener = BrazeContentCardsManager.instance.contentCardsActionListener
         val consumed = listener.onContentCardClicked(context, brazeCard, clickAction)
         // block() runs only when this code navigates itself, not when the listener consumed the
         // click.

@@ -37,26 +37,24 @@ internal open class ImageTextBannerCardViewHolder(
         // The default logo is shown while the logo loads and again if it fails.
         val backupIcon = DrawableIds.default_logo
         // Logo corners are rounded small only when roundIconCorners is true.
-        CardViewBindings.loadCardImage(
-            imageView = icon,
+        icon.loadCardImage(
             picasso = picasso,
-            imageUrl = card.logoUrl,
-            placeholder = backupIcon,
-            error = backupIcon,
-            roundCornerSize = CardCornerRadius.SMALL.getOrNone(roundIconCorners)
+            url = card.logoUrl,
+            placeholderDrawableRes = backupIcon,
+            fallbackDrawableRes = backupIcon,
+            radius = CardCornerRadius.SMALL.getOrNone(roundIconCorners)
         )
         // The restaurant image is looked up by restaurant id rather than by a card URL.
-        CardViewBindings.loadRestaurantImage(
-            image,
+        image.loadRestaurantImage(
             imageLoader,
             card.restaurantId
         )
-        CardViewBindings.setTextOrHide(title, card.title)
+        title.setTextOrHide(card.title)
         // The card's subtitle fills the body view.
-        CardViewBindings.setTextOrHide(body, card.subtitle)
-        CardViewBindings.setTextOrHide(banner, card.banner)
-        CardViewBindings.setTextOrHide(description, card.description)
-        CardViewBindings.setTextOrHide(footer, card.footer)
+        body.setTextOrHide(card.subtitle)
+        banner.setTextOrHide(card.banner)
+        description.setTextOrHide(card.description)
+        footer.setTextOrHide(card.footer)
     }
 
 }

@@ -36,15 +36,15 @@ internal open class ImageTextCardViewHolder(
     override fun bind(card: PromotionCard) {
         // Base binding runs first, then each text view is filled or hidden from the card.
         super.bind(card)
-        CardViewBindings.loadCardImage(imageView, picasso, card.image)
-        CardViewBindings.setTextOrHide(line1, card.line1)
-        CardViewBindings.setTextOrHide(line2, card.line2)
-        CardViewBindings.setTextOrHide(line3, card.line3)
-        CardViewBindings.setTextOrHide(line4, card.line4)
-        CardViewBindings.setTextOrHide(line5, card.line5)
-        CardViewBindings.setTextOrHide(line6, card.line6)
+        imageView.loadCardImage(picasso, card.image)
+        line1.setTextOrHide(card.title)
+        line2.setTextOrHide(card.imageUrl)
+        line3.setTextOrHide(card.line3)
+        line4.setTextOrHide(card.line4)
+        line5.setTextOrHide(card.line5)
+        line6.setTextOrHide(card.line6)
         // The button text comes from card.button and is shown or hidden like the text lines.
-        CardViewBindings.setTextOrHide(button1, card.button)
+        button1.setTextOrHide(card.button)
     }
 
 

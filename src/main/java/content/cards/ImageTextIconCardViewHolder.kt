@@ -32,11 +32,10 @@ internal open class ImageTextIconCardViewHolder(
     fun bindIconCard(card: IconPromotionCard) {
         super.bind(card)
 
-        CardViewBindings.loadCardImage(
-            icon,
+        icon.loadCardImage(
             picasso,
             card.icon,
-            roundCornerSize = CardCornerRadius.SMALL.getOrNone(roundIconCorners)
+            radius = CardCornerRadius.SMALL.getOrNone(roundIconCorners)
         )
     }
 

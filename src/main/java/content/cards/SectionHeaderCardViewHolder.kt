@@ -13,6 +13,9 @@ import app.res2.DimenResources
 import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
+import app.result.flatMap
+import app.result.onFailure
+import app.result.onSuccess
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -27,13 +30,13 @@ internal class SectionHeaderCardViewHolder(
     private val crashLogger: CrashLogger,
     private val parent: ViewGroup,
     layoutRes: Int = LayoutRes.offers_section_header_card,
-    view: View = CardViewBindings.inflateView(parent, layoutRes),
-    private val colorParser: (String?, CrashLogger) -> Int? = CardViewBindings::parseColorOrNull,
+    view: View = inflateView(parent, layoutRes),
+    private val colorParser: (String?, CrashLogger) -> Int? = ::parseColorOrNull,
 ) : BaseCardViewHolder<BackgroundColorCard>(view) {
 
     init {
         // set no op click
-        setCardClickedListener { _, _, _ -> }
+        cardClickedListener = { _, _, _ -> }
     }
 
     private val headerBackground: View? = view.findViewById(ViewIds.section_header_background)
@@ -55,8 +58,8 @@ internal class SectionHeaderCardViewHolder(
         // logo and background at once. On success, the layout changes only after Picasso reports
         // the logo load. resolveMode only succeeds with Mode.Full, so the casts hold.
         resolveMode(card).flatMap { resolveLogoMode(card, it as Mode.Full) }
-            .tapError { applyLayout(Mode.Hidden) }
-            .ifSuccess { mode -> loadLogo(logo, mode as Mode.Full) }
+            .onFailure { applyLayout(Mode.Hidden) }
+            .onSuccess { mode -> loadLogo(logo, mode as Mode.Full) }
     }
 
     private fun loadLogo(imageView: ImageView, mode: Mode.Full) {

@@ -8,18 +8,18 @@ import kotlinx.coroutines.runBlocking
 object OfferProviderModule {
     fun provideClock(): Clock = Clock.systemUTC()
 
-    fun providesGetRecentSearchUseCase(getMostRecentSearchUseCase: GetLatestRecentSearchUseCase): () -> RecentSearch {
+    fun providesGetRecentSearchUseCase(getMostRecentSearchUseCase: GetLatestRecentSearchUseCase): () -> RecentSearch? {
         return RecentSearchProvider(getMostRecentSearchUseCase)
     }
 
     private class RecentSearchProvider(
         private val getMostRecentSearchUseCase: GetLatestRecentSearchUseCase,
-    ) : () -> RecentSearch {
+    ) : () -> RecentSearch? {
         /**
          * runBlocking blocks the calling thread until the suspend lookup finishes, so each
          * invocation waits for a fresh result; avoid calling it on the main thread.
          */
-        override fun invoke(): RecentSearch = runBlocking {
+        override fun invoke(): RecentSearch? = runBlocking {
             getMostRecentSearchUseCase.getLatestRecentSearch()
         }
     }

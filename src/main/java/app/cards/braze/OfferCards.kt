@@ -62,10 +62,11 @@ fun Card.toCustomCard(): CustomCard? {
 fun Iterable<CustomCard>.toCards(): List<Card> = sorted().map { it.card }
 
 fun Iterable<Card>.filterByValidators(
-    validators: Map<out ContentCardType?, CardHandler>,
+    validators: Map<ContentCardType, CardHandler>,
 ) = filter {
     val type = it.toContentCardType()
     // getValue throws when a card's type has no validator in the map.
-    val validator = validators.getValue(type)
+    @Suppress("UNCHECKED_CAST")
+    val validator = (validators as Map<ContentCardType?, CardHandler>).getValue(type)
     validator.accepts(it)
 }

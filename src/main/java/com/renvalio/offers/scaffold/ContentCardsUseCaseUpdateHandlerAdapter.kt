@@ -21,7 +21,7 @@ abstract class ContentCardsUseCaseUpdateHandlerAdapter(
      * Cards are narrowed to the configured types through the use case; only those cards reach the
      * adapter.
      */
-    override fun handleCardUpdate(event: ContentCardsUpdatedEvent): MutableList<Card> {
+    override fun handleCardUpdate(event: ContentCardsUpdatedEvent): List<Card> {
         val allCards = event.allCards
         // The returned list comes straight from filterCards, so any ordering or exclusion it
         // applies is kept.

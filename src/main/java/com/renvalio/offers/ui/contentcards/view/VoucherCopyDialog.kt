@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.braze.enums.Channel
 import com.braze.ui.BrazeDeeplinkHandler
-import com.braze.support.BundleUtils
+import com.braze.support.toBundle
 import com.renvalio.widgets.JetDialog
 import app.cards.braze.VoucherCard
 import offers.R
@@ -56,7 +56,7 @@ class VoucherCopyDialog : JetDialog() {
             // empty; openCardUrl reads them back under these same keys.
             card.card.url.let {
                 dialogArguments.putString("url", it)
-                dialogArguments.putBundle("extras", BundleUtils.mapToBundle(card.card.extras))
+                dialogArguments.putBundle("extras", card.card.extras.toBundle())
                 dialogArguments.putBoolean("open_in_web_view", card.card.openUriInWebView)
             }
 
