@@ -118,7 +118,7 @@ fun <CARD : CustomCard> View.setWorkaroundBrazeCardClickListener(
         val url = when (recentSearch) {
             null -> deeplink
             else -> deeplink
-                .replace("\$LOCATION\$", recentSearch.location)
+                .replace("\$LOCATION\$", recentSearch.primary())
                 .replace("\$LAT\$", recentSearch.latitude.toString())
                 .replace("\$LON\$", recentSearch.longitude.toString())
         }
@@ -131,7 +131,7 @@ fun <CARD : CustomCard> View.setWorkaroundBrazeCardClickListener(
         ) ?: return@setOnClickListener
         // Navigate only when the content cards listener did not handle the click
         val listener = BrazeContentCardsManager.instance.contentCardsActionListener
-        val consumed = listener.onContentCardClicked(context, brazeCard, clickAction)
+        val consumed = listener?.onContentCardClicked(context, brazeCard, clickAction) ?: false
         // block() runs only when this code navigates itself, not when the listener consumed the
         // click.
         if (!consumed) {

@@ -53,7 +53,7 @@ internal open class ImageTextBannerCardViewHolder(
         // The card's subtitle fills the body view.
         body.setTextOrHide(card.subtitle)
         banner.setTextOrHide(card.banner)
-        description.setTextOrHide(card.description)
+        description.setTextOrHide(card.imageUrl)
         footer.setTextOrHide(card.footer)
     }
 

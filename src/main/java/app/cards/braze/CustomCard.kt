@@ -10,7 +10,7 @@ import com.google.gson.Gson
  */
 abstract class CustomCard(val card: Card) : Comparable<CustomCard> {
 
-    private val id = card.id
+    val id = card.id
     private val idChecksum = computeIdChecksum()
     private val created = card.created
 

@@ -17,13 +17,13 @@ import com.renvalio.offers.scaffold.ScaffoldEvent.RefreshRequested
 import com.renvalio.offers.scaffold.ScaffoldEvent.Reset
 import com.renvalio.offers.scaffold.ScaffoldEvent.ScreenLaunched
 import com.renvalio.offers.scaffold.ScaffoldEvent.ScreenViewed
-import contentcards.refreshContentCards
+import app.braze.fetchBrazeCards
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import result.getOrDefault
+import app.result.getOrDefault
 import app.braze2.ContentCardTracker
 
 /**
@@ -64,7 +64,7 @@ abstract class ContentCardsViewModel(
      * A login is required when the auth state provider reports no in-app login
      */
     open val isLoggedOut: Boolean
-        get() = !authStateProvider.isInAppLoggedIn
+        get() = !authStateProvider.isLoggedIn()
 
     /**
      * Dispatches the events to the view model so that they can be consumed/handled/ignored
@@ -144,7 +144,7 @@ abstract class ContentCardsViewModel(
         val start = SystemClock.elapsedRealtime()
 
         // A failed refresh falls back to an empty list, and the state still ends as Done.
-        val cards = braze.refreshContentCards().getOrDefault(emptyList())
+        val cards = braze.fetchBrazeCards(fromCache = false).getOrDefault(emptyList())
 
         // keep the loading state for at least 1 sec
         delay(1_000 - (SystemClock.elapsedRealtime() - start))

@@ -1,6 +1,6 @@
 package com.renvalio.offers.ui.contentcards
 
-import cards.ContentCardsUseCase
+import ui.contentcards.CardFilter
 import com.renvalio.offers.scaffold.ContentCardsUseCaseUpdateHandlerAdapter
 
 /**
@@ -8,10 +8,10 @@ import com.renvalio.offers.scaffold.ContentCardsUseCaseUpdateHandlerAdapter
  * even if the fragment lays it out. Section headers and terms must stay listed for the full-width
  * spans to take effect.
  */
-class ContentCardsUpdateHandler(useCase: ContentCardsUseCase) :
+class ContentCardsUpdateHandler(useCase: CardFilter) :
     ContentCardsUseCaseUpdateHandlerAdapter(
-        contentCardsUseCase = useCase,
-        supportedCardTypes = setOf(
+        useCase = useCase,
+        cardTypes = setOf(
             ContentCardType.TERMS_AND_CONDITIONS,
             ContentCardType.TERMS_AND_CONDITIONS_V2,
             ContentCardType.VOUCHER,

@@ -172,7 +172,7 @@ class ContentCardsViewBindingHandler(
     }
 
     /**
-     * Marks the content card view as viewed, once per card id. This uses both [Card.setViewed] and
+     * Marks the content card view as viewed, once per card id. This uses both [Card.viewed] and
      * [Card.logImpression].
      */
     private fun markCardViewed(card: Card) {
@@ -184,7 +184,7 @@ class ContentCardsViewBindingHandler(
         viewedCardIds.add(card.id)
 
         // Mark as viewed
-        card.setViewed(true)
+        card.viewed = true
         // Log impression with Braze
         card.logImpression()
 
@@ -193,7 +193,7 @@ class ContentCardsViewBindingHandler(
             // Analytics runs only for trackable types and only when conversion succeeds; the
             // impression above is logged either way.
             card.toCustomCard()?.let { c ->
-                analytics.track(c)
+                analytics.trackView(c)
             }
         }
     }

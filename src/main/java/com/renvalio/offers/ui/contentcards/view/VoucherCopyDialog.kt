@@ -12,7 +12,7 @@ import offers.R
 
 class VoucherCopyDialog : JetDialog() {
 
-    override fun openCardUrl() {
+    override fun onPrimaryCtaClicked() {
         // Each missing value (no activity, url or extras) leaves the dialog open and opens
         // nothing.
         val c: FragmentActivity = activity ?: return
@@ -48,12 +48,12 @@ class VoucherCopyDialog : JetDialog() {
             }
             val dialogArguments = JetDialog.createArguments(
                 title = resources.getString(R.string.copy_offer_title),
-                description = description,
-                positiveAction = positiveAction,
-                negativeAction = negativeAction
+                body = description,
+                primaryCta = positiveAction,
+                secondaryCta = negativeAction
             )
             // The url, extras and web-view flag are always stored here, even when the url is
-            // empty; openCardUrl reads them back under these same keys.
+            // empty; onPrimaryCtaClicked reads them back under these same keys.
             card.card.url.let {
                 dialogArguments.putString("url", it)
                 dialogArguments.putBundle("extras", card.card.extras.toBundle())
