@@ -4,7 +4,7 @@ import app.feature.PointsFeature
 import com.braze.models.cards.Card
 
 class PointsCardHandler(private val pointsFeature: PointsFeature) : CardHandler() {
-    companion object
+    companion object {}
 
     /**
      * Cards without "/punkte" in the url pass regardless of the feature flag.

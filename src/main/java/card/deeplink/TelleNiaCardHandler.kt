@@ -4,7 +4,7 @@ import app.feature.TelleNiaFeature
 import com.braze.models.cards.Card
 
 class TelleNiaCardHandler(private val telleNiaPageFeature: TelleNiaFeature) : CardHandler() {
-    companion object
+    companion object {}
 
     override fun matches(card: Card): Boolean {
         // Only stamp-card links depend on the feature flags; any other card passes this handler.

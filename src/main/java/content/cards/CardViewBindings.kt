@@ -14,7 +14,7 @@ import app.crashlog.CrashLogger
 import app.geocoding.RecentSearch
 import app.media.ImageLoader
 import app.spans.setGoneIf
-import app.transform.RoundedCornersTransformation
+import transform.RoundedCornersTransformation
 import com.braze.enums.Channel
 import com.braze.support.toBundle
 import com.braze.ui.BrazeDeeplinkHandler
