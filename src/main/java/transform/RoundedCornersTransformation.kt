@@ -50,7 +50,8 @@ class RoundedCornersTransformation(
 
     private fun borderColor(): Int {
         val value = TypedValue()
-        return if (context.theme.resolveAttribute(android.R.attr.colorControlNormal, value, true)) value.data else Color.LTGRAY
+        if (!context.theme.resolveAttribute(android.R.attr.colorControlNormal, value, true)) return Color.LTGRAY
+        return if (value.resourceId != 0) context.getColor(value.resourceId) else value.data
     }
 
     override fun key(): String = "rounded(radius=$radius, margin=$margin, cornerType=$cornerType, border=$borderWidth)"
