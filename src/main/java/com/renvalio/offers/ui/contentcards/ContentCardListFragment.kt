@@ -1,6 +1,6 @@
 package com.renvalio.offers.ui.contentcards
 
-import adapters.ContentCardAdapter
+import content.cards.EmptyOffersWithSerpDelegate
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -9,6 +9,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import ui.contentcards.CardAdapter
 import com.braze.ui.contentcards.handlers.IContentCardsUpdateHandler
 import com.braze.ui.contentcards.handlers.IContentCardsViewBindingHandler
@@ -49,9 +50,9 @@ class ContentCardListFragment :
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    private val viewModel by viewModels<ForYouScaffold>(
+    override val viewModel by viewModels<ForYouScaffold>(
         ownerProducer = { this },
-        factoryProducer = { getViewModelFactory() },
+        factoryProducer = { viewModelFactory },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,12 +79,12 @@ class ContentCardListFragment :
         // action the base empty adapter is used unchanged.
         return when (val serpCtaState = emptyViewUseCase.resolveState()) {
             is SerpCtaStateProvider.SerpCtaState.NoSerpCta -> super.getEmptyAdapter()
-            is SerpCtaStateProvider.SerpCtaState.WithSerpCta -> ContentCardAdapter(
+            is SerpCtaStateProvider.SerpCtaState.WithSerpCta -> EmptyOffersWithSerpDelegate(
                 imageLoader = imageLoader,
                 countryCode = countryCode,
-                serpCtaState = serpCtaState.getRecentSearch(),
-                onSaleClicked = navigator,
-                contentCardEvents = viewModel
+                recentSearch = serpCtaState.recentSearch,
+                navigator = navigator,
+                viewModel = viewModel
             )
         }
     }
@@ -99,8 +100,6 @@ class ContentCardListFragment :
     }
 
     override fun injectComponent(component: OffersComponent) = component.injectContentCardList(this)
-
-    override fun getViewModel(): ContentCardsViewModel = viewModel
 
     // Voucher-style cards sit flush with the outer edges of the list.
     override fun getDecorationListener(): (itemViewType: Int, positionInfo: SpacingItemDecoration.ItemPositionInfo, outRect: Rect) -> Unit = { itemViewType, positionInfo, outRect ->
@@ -127,7 +126,7 @@ class ContentCardListFragment :
 
     private fun observeContentOverlayState() {
         // Collection is tied to the lifecycle scope and stops when the fragment is destroyed.
-        lifecycleScope.c {
+        lifecycleScope.launch {
             viewModel.cardsState.collect { state ->
                 if (state is CardsState.Visible) {
                     // The code is copied before the dialog opens, so it is already on the

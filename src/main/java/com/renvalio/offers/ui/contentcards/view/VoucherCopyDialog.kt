@@ -22,7 +22,7 @@ class VoucherCopyDialog : JetDialog() {
         val openInWebView = arguments?.getBoolean("open_in_web_view", true) ?: true
         val action = BrazeDeeplinkHandler.getInstance().createUriActionFromUrlString(url, extras, openInWebView, Channel.NEWS_FEED) ?: return
         BrazeDeeplinkHandler.getInstance().gotoUri(c, action)
-        dismiss()
+        super.onPrimaryCtaClicked()
     }
 
     companion object {
