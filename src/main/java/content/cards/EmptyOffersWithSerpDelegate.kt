@@ -19,7 +19,7 @@ import config.CountryConfig
 import search.serp.SerpDestination
 import search.serp.SerpDestination.Args.LatLong
 import search.serp.SerpDestination.Args.Postcode
-import search.serp.SerpDestination.SortAndFilters
+import search.serp.SerpDestination.SortAndFiltersArgs
 import ui.contentcards.CardAdapter
 
 /**
@@ -74,7 +74,7 @@ internal class EmptyOffersWithSerpDelegate(
          * latest search location is used. The arguments always carry the "free_delivery" filter.
          */
         private fun model(): SerpDestination.Args {
-            val sortFilterModel = SortAndFilters(
+            val sortFilterModel = SortAndFiltersArgs(
                 filters = listOf("free_delivery")
             )
 

@@ -56,7 +56,7 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
 
     protected abstract val viewModel: ContentCardsViewModel
 
-    protected abstract val cardType: String
+    protected abstract val screenName: String
 
     @LayoutRes
     protected abstract fun getEmptyLayoutResId(): Int
@@ -227,7 +227,7 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
     private fun setUpContentCards() {
         super.setContentCardUpdateHandler(createUpdateHandler())
         super.setContentCardsViewBindingHandler(createViewBindingHandler())
-        viewModel.dispatch(ScaffoldEvent.ScreenLaunched(cardType))
+        viewModel.dispatch(ScaffoldEvent.ScreenLaunched(screenName))
         setUpRecyclerView()
     }
 
