@@ -90,7 +90,7 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
 
     protected open fun getDecorationListener(): (Int, SpacingItemDecoration.ItemPositionInfo, Rect) -> Unit = { _, _, _ -> }
 
-    protected open fun getEmptyAdapter(): CardAdapter = emptyAdapter
+    protected open fun getEmptyAdapter(): CardAdapter = defaultEmptyAdapter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -150,7 +150,7 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
 
         val layoutManager = recyclerView.createGridLayoutManager(
             resources.getInteger(R.integer.offers_scaffold_recyclerview_column_count),
-            defaultSpanCountCondition = { this == emptyAdapter },
+            defaultSpanCountCondition = { this == defaultEmptyAdapter },
             columnSpanByViewType = getColumnCountProvider()
         )
         val adapter = createAdapter(layoutManager)
@@ -161,7 +161,7 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
         cardAdapter = adapter
     }
 
-    protected open val emptyAdapter by lazyNone { CardAdapter(getEmptyLayoutResId()) }
+    protected open val defaultEmptyAdapter by lazyNone { CardAdapter(getEmptyLayoutResId()) }
 
     protected val headerView: View by lazyNone { inflateLayout(getHeaderLayoutResId()) }
 
