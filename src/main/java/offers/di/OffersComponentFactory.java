@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.analytics2.AnalyticsListener;
 import app.auth.events.ActivityInjector;
-import app.braze.OffersLogger;
+import app.braze.CardErrorReporter;
 import app.braze.setup.BrazeFactory;
 import app.braze.setup.BrazeModule;
 import app.braze2.ContentCardTracker;
@@ -113,7 +113,7 @@ public final class OffersComponentFactory {
         private Provider<BottomNavigationViewModel> bottomNavigationViewModelProvider;
         private Provider viewModelMapProvider;
         private Provider<ViewModelFactory> offersListProvider;
-        private Provider<OffersLogger> offersLoggerProvider;
+        private Provider<CardErrorReporter> offersLoggerProvider;
         private Provider<OffersCardHandler> cardsHandlerProvider;
         private Provider<AppConfiguration> appConfigurationProvider;
         private Provider<DeeplinkCardHandler> deeplinkCardHandlerProvider;
@@ -135,7 +135,7 @@ public final class OffersComponentFactory {
         private ContentCardTracker createCardViewFactory() {
             // Each call builds a new tracker; the view binding handler gets its own instance
             // instead of sharing cardViewProvider's.
-            return new ContentCardTracker(Preconditions.checkNotNullFromComponent(this.dependencies.h()));
+            return new ContentCardTracker(Preconditions.checkNotNullFromComponent(this.dependencies.eventLogger()));
         }
 
         private ContentCardsUpdateHandler createUpdateHandler() {
@@ -145,7 +145,7 @@ public final class OffersComponentFactory {
         private ContentCardsViewBindingHandler createViewBindingHandler() {
             // Every argument pulled from AppComponent is null-checked, so a missing upstream
             // binding fails here with a clear error instead of later inside the handler.
-            return new ContentCardsViewBindingHandler(Preconditions.checkNotNullFromComponent(this.dependencies.i0()), Preconditions.checkNotNullFromComponent(this.dependencies.x()), this.createCardViewFactory(), Preconditions.checkNotNullFromComponent(this.dependencies.B()), this.getLazyConfig());
+            return new ContentCardsViewBindingHandler(Preconditions.checkNotNullFromComponent(this.dependencies.imageLoader()), Preconditions.checkNotNullFromComponent(this.dependencies.picasso()), this.createCardViewFactory(), Preconditions.checkNotNullFromComponent(this.dependencies.crashLogger()), this.getLazyConfig());
         }
 
         private ContentCardsSource createContentCardsSource() {
@@ -155,7 +155,7 @@ public final class OffersComponentFactory {
         private CardsRepository createCardsRepository() {
             // The clock comes from ClockModule, so each repository is built with the clock
             // provided at that moment.
-            return new CardsRepository(ClockModule.provideClock(), Preconditions.checkNotNullFromComponent(this.dependencies.g0()), Preconditions.checkNotNullFromComponent(this.dependencies.B()));
+            return new CardsRepository(ClockModule.provideClock(), Preconditions.checkNotNullFromComponent(this.dependencies.g0()), Preconditions.checkNotNullFromComponent(this.dependencies.crashLogger()));
         }
 
         private SerpCtaStateProvider createCardsPresenter() {
@@ -163,7 +163,7 @@ public final class OffersComponentFactory {
         }
 
         private EmptyViewWithSerpCtaFeature createCardsDataSource() {
-            return new EmptyViewWithSerpCtaFeature(Preconditions.checkNotNullFromComponent(this.dependencies.o0()), Preconditions.checkNotNullFromComponent(this.dependencies.d()));
+            return new EmptyViewWithSerpCtaFeature(Preconditions.checkNotNullFromComponent(this.dependencies.featureFlagFactory()), Preconditions.checkNotNullFromComponent(this.dependencies.featureFlagManager()));
         }
 
         private NullaryLambda<RecentSearch> getLazyConfig() {
@@ -179,7 +179,7 @@ public final class OffersComponentFactory {
         }
 
         private GetLatestRecentSearchUseCase createRepository() {
-            return new GetLatestRecentSearchUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.u0()));
+            return new GetLatestRecentSearchUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.recentSearchManager()));
         }
 
         /**
@@ -248,7 +248,7 @@ public final class OffersComponentFactory {
         private CardLayoutHandler createCardLayoutHandler() {
             // Reads the K() binding, the same one CardsRepositoryProvider exposes as
             // AuthStateProvider.
-            return new CardLayoutHandler(Preconditions.checkNotNullFromComponent(this.dependencies.K()));
+            return new CardLayoutHandler(Preconditions.checkNotNullFromComponent(this.dependencies.authStateProvider()));
         }
 
         @Override
@@ -273,15 +273,15 @@ public final class OffersComponentFactory {
          * helper; the update, binding and SerpCta handlers are new per fragment.
          */
         private ContentCardListFragment injectContentCardListFragment(ContentCardListFragment instance) {
-            ContentCardListFragmentInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(this.dependencies.B()));
+            ContentCardListFragmentInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(this.dependencies.crashLogger()));
             ContentCardListFragmentInjector.injectViewModelFactory(instance, this.offersListProvider.get());
-            ContentCardListFragmentInjector.injectDestinationRouter(instance, Preconditions.checkNotNullFromComponent(this.dependencies.t()));
-            ContentCardListFragmentInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.dependencies.I()));
+            ContentCardListFragmentInjector.injectDestinationRouter(instance, Preconditions.checkNotNullFromComponent(this.dependencies.destinationRouter()));
+            ContentCardListFragmentInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.dependencies.authEventDispatcher()));
             ForYouContentCardListInjector.injectUpdateHandler(instance, this.createUpdateHandler());
             ForYouContentCardListInjector.injectViewBindingHandler(instance, this.createViewBindingHandler());
             ForYouContentCardListInjector.injectSerpCtaStateProvider(instance, this.createCardsPresenter());
-            ForYouContentCardListInjector.injectFeatureFlagManager(instance, Preconditions.checkNotNullFromComponent(this.dependencies.d()));
-            ForYouContentCardListInjector.injectImageLoader(instance, Preconditions.checkNotNullFromComponent(this.dependencies.i0()));
+            ForYouContentCardListInjector.injectFeatureFlagManager(instance, Preconditions.checkNotNullFromComponent(this.dependencies.featureFlagManager()));
+            ForYouContentCardListInjector.injectImageLoader(instance, Preconditions.checkNotNullFromComponent(this.dependencies.imageLoader()));
             return instance;
         }
 
@@ -298,7 +298,7 @@ public final class OffersComponentFactory {
 
             @Override
             public FeatureFlagManager get() {
-                return Preconditions.checkNotNullFromComponent(this.dependencies.a());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.featureFlagManager());
             }
         }
 
@@ -311,7 +311,7 @@ public final class OffersComponentFactory {
 
             @Override
             public Application get() {
-                return Preconditions.checkNotNullFromComponent(this.dependencies.g());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.application());
             }
         }
 
@@ -324,7 +324,7 @@ public final class OffersComponentFactory {
 
             @Override
             public AnalyticsListener get() {
-                return Preconditions.checkNotNullFromComponent(this.dependencies.h());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.eventLogger());
             }
         }
 
@@ -337,7 +337,7 @@ public final class OffersComponentFactory {
 
             @Override
             public AuthStateProvider get() {
-                return Preconditions.checkNotNullFromComponent(this.dependencies.K());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.authStateProvider());
             }
         }
 
@@ -350,7 +350,7 @@ public final class OffersComponentFactory {
 
             @Override
             public DestinationRouter get() {
-                return Preconditions.checkNotNullFromComponent(this.dependencies.t());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.destinationRouter());
             }
         }
 
@@ -363,7 +363,7 @@ public final class OffersComponentFactory {
 
             @Override
             public RecentSearchManager get() {
-                return Preconditions.checkNotNullFromComponent(this.dependencies.u0());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.recentSearchManager());
             }
         }
 
@@ -376,11 +376,11 @@ public final class OffersComponentFactory {
 
             @Override
             public FeatureToggle.FeatureFlagFactory get() {
-                return Preconditions.checkNotNullFromComponent(this.dependencies.o0());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.featureFlagFactory());
             }
         }
 
-        private static final class OffersLoggerProvider implements Provider<OffersLogger> {
+        private static final class OffersLoggerProvider implements Provider<CardErrorReporter> {
             private final AppComponent dependencies;
 
             OffersLoggerProvider(AppComponent appComponent) {
@@ -388,8 +388,8 @@ public final class OffersComponentFactory {
             }
 
             @Override
-            public OffersLogger get() {
-                return Preconditions.checkNotNullFromComponent(this.dependencies.d0());
+            public CardErrorReporter get() {
+                return new CardErrorReporter(Preconditions.checkNotNullFromComponent(this.dependencies.kirk()));
             }
         }
 
@@ -402,7 +402,7 @@ public final class OffersComponentFactory {
 
             @Override
             public AppConfiguration get() {
-                return Preconditions.checkNotNullFromComponent(this.dependencies.y());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.appConfiguration());
             }
         }
     }
