@@ -7,7 +7,6 @@ import card.deeplink.OffersCardHandler;
 import card.deeplink.PointsCardHandler;
 import card.deeplink.TelleNiaCardHandler;
 import com.renvalio.offers.ui.contentcards.ContentCardType;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -16,7 +15,7 @@ import java.util.Map;
 /**
  * Static provider for the CardType-to-handler map used by CardFilter.
  */
-public final class CardsMapModule implements Factory<Map<ContentCardType, CardHandler>> {
+public final class CardsMapModule {
 
     public static Map<ContentCardType, CardHandler> provideCardsMap(Provider<OffersCardHandler> offerCardsPresenterProvider, Provider<DeeplinkCardHandler> deeplinkCardHandlerProvider, Provider<PointsCardHandler> loyaltyCardsPresenterProvider, Provider<TelleNiaCardHandler> telleNiaCardPresenterProvider, Provider<FirstTimeCustomerCardHandler> firstTimeCustomerCardPresenterProvider) {
         // Providers are handed over rather than instances, so a handler is only obtained when the

@@ -1,6 +1,5 @@
 package offers.di;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import java.time.Clock;
@@ -8,7 +7,7 @@ import java.time.Clock;
 /**
  * Static provider for the Clock passed into CardsRepository.
  */
-public final class ClockModule implements Factory<Clock> {
+public final class ClockModule {
 
     public static Clock provideClock() {
         Clock clock = OfferProviderModule.INSTANCE.provideClock();
