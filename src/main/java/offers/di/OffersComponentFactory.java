@@ -155,7 +155,7 @@ public final class OffersComponentFactory {
         private CardsRepository createCardsRepository() {
             // The clock comes from ClockModule, so each repository is built with the clock
             // provided at that moment.
-            return new CardsRepository(ClockModule.provideClock(), Preconditions.checkNotNullFromComponent(this.dependencies.g0()), Preconditions.checkNotNullFromComponent(this.dependencies.crashLogger()));
+            return new CardsRepository(ClockModule.provideClock(), Preconditions.checkNotNullFromComponent(this.dependencies.gson()), Preconditions.checkNotNullFromComponent(this.dependencies.crashLogger()));
         }
 
         private SerpCtaStateProvider createCardsPresenter() {
