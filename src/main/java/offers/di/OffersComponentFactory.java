@@ -280,7 +280,7 @@ public final class OffersComponentFactory {
             ForYouContentCardListInjector.injectUpdateHandler(instance, this.createUpdateHandler());
             ForYouContentCardListInjector.injectViewBindingHandler(instance, this.createViewBindingHandler());
             ForYouContentCardListInjector.injectSerpCtaStateProvider(instance, this.createCardsPresenter());
-            ForYouContentCardListInjector.injectFeatureFlagManager(instance, Preconditions.checkNotNullFromComponent(this.dependencies.featureFlagManager()));
+            ForYouContentCardListInjector.injectCountryCode(instance, Preconditions.checkNotNullFromComponent(this.dependencies.countryCode()));
             ForYouContentCardListInjector.injectImageLoader(instance, Preconditions.checkNotNullFromComponent(this.dependencies.imageLoader()));
             return instance;
         }
