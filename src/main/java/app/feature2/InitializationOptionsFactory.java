@@ -1,37 +1,37 @@
 package app.feature2;
 
 import dagger.internal.Factory;
-import feature.Feature;
+import app.feature.FeatureToggle;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for {@link FeatureInitializationOptions}.
+ * Dagger factory for {@link FirstTimeCustomerCardFeature}.
  */
-public final class InitializationOptionsFactory implements Factory<FeatureInitializationOptions> {
+public final class InitializationOptionsFactory implements Factory<FirstTimeCustomerCardFeature> {
   /**
-   * The provider is stored and only queried in get(), so a new FeatureInitializationOptions is
+   * The provider is stored and only queried in get(), so a new FirstTimeCustomerCardFeature is
    * built per call with a fresh FeatureFactory.
    */
-  private final Provider<Feature.FeatureFactory> builderProvider;
-  public InitializationOptionsFactory( Provider<Feature.FeatureFactory> builderProvider_) {
+  private final Provider<FeatureToggle.FeatureFlagFactory> builderProvider;
+  public InitializationOptionsFactory( Provider<FeatureToggle.FeatureFlagFactory> builderProvider_) {
     this.builderProvider = builderProvider_;}
 
   /**
    * Static entry point equivalent to the constructor.
    */
-  public static InitializationOptionsFactory create( Provider<Feature.FeatureFactory> builderProvider_) {
+  public static InitializationOptionsFactory create( Provider<FeatureToggle.FeatureFlagFactory> builderProvider_) {
     return new InitializationOptionsFactory(builderProvider_);
   }
 
   /**
    * Builds the options directly from a given factory, without going through a provider.
    */
-  public static FeatureInitializationOptions provideOptions(Feature.FeatureFactory builder) {
-    return new FeatureInitializationOptions(builder);
+  public static FirstTimeCustomerCardFeature provideOptions(FeatureToggle.FeatureFlagFactory builder) {
+    return new FirstTimeCustomerCardFeature(builder);
   }
 
   @Override
-  public FeatureInitializationOptions get() {
+  public FirstTimeCustomerCardFeature get() {
     return provideOptions(builderProvider.get());
   }
 }

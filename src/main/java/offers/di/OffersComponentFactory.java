@@ -163,7 +163,7 @@ public final class OffersComponentFactory {
         }
 
         private EmptyViewWithSerpCtaFeature createCardsDataSource() {
-            return new EmptyViewWithSerpCtaFeature(Preconditions.checkNotNullFromComponent(this.dependencies.featureFlagFactory()), Preconditions.checkNotNullFromComponent(this.dependencies.featureFlagManager()));
+            return new EmptyViewWithSerpCtaFeature(Preconditions.checkNotNullFromComponent(this.dependencies.featureFlagFactory()), Preconditions.checkNotNullFromComponent(this.dependencies.countryCode()));
         }
 
         private NullaryLambda<RecentSearch> getLazyConfig() {
