@@ -1,14 +1,14 @@
 package card.deeplink
 
 import app.feature.PointsFeature
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 
 class PointsCardHandler(private val pointsFeature: PointsFeature) : CardHandler() {
-    companion object
+    companion object {}
 
     /**
      * Cards without "/punkte" in the url pass regardless of the feature flag.
      */
     override fun matches(card: Card): Boolean =
-        !card.url.contains("/punkte") || pointsFeature.isEnabled()
+        !card.url.orEmpty().contains("/punkte") || pointsFeature.isEnabled()
 }

@@ -1,15 +1,15 @@
 package card.deeplink
 
 import app.feature.TelleNiaFeature
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 
 class TelleNiaCardHandler(private val telleNiaPageFeature: TelleNiaFeature) : CardHandler() {
-    companion object
+    companion object {}
 
     override fun matches(card: Card): Boolean {
         // Only stamp-card links depend on the feature flags; any other card passes this handler.
-        return if (card.url.contains("/offers/stamp-cards")) {
-            telleNiaPageFeature.isEnabled() && telleNiaPageFeature.isImplementationEnabled
+        return if (card.url.orEmpty().contains("/offers/stamp-cards")) {
+            telleNiaPageFeature.isEnabled() && telleNiaPageFeature.isImplementationEnabled()
         } else {
             true
         }

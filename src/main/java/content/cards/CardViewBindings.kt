@@ -14,11 +14,10 @@ import app.crashlog.CrashLogger
 import app.geocoding.RecentSearch
 import app.media.ImageLoader
 import app.spans.setGoneIf
-import app.transform.RoundedCornersTransformation
-import com.appboy.enums.Channel
-import com.appboy.ui.AppboyNavigator
-import com.appboy.ui.actions.ActionFactory
-import com.braze.support.BundleUtils
+import transform.RoundedCornersTransformation
+import com.braze.enums.Channel
+import com.braze.support.toBundle
+import com.braze.ui.BrazeDeeplinkHandler
 import com.braze.ui.contentcards.managers.BrazeContentCardsManager
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
@@ -39,9 +38,9 @@ fun ImageView.loadCardImage(
 ) {
     if (!url.isNullOrBlank()) {
         picasso.load(url).apply {
-            // Short-circuit: k() runs when there is no placeholder or placeholder() returned null.
+            // Short-circuit: noPlaceholder() runs when there is no placeholder or placeholder() returned null.
             if (placeholderDrawableRes == null || placeholder(placeholderDrawableRes) == null) {
-                k()
+                noPlaceholder()
             }
             if (fallbackDrawableRes != null) {
                 error(fallbackDrawableRes)
@@ -119,24 +118,24 @@ fun <CARD : CustomCard> View.setWorkaroundBrazeCardClickListener(
         val url = when (recentSearch) {
             null -> deeplink
             else -> deeplink
-                .replace("\$LOCATION\$", recentSearch.location)
+                .replace("\$LOCATION\$", recentSearch.primary())
                 .replace("\$LAT\$", recentSearch.latitude.toString())
                 .replace("\$LON\$", recentSearch.longitude.toString())
         }
         val brazeCard = card.card
-        val clickAction = ActionFactory.createUriActionFromUrlString(
+        val clickAction = BrazeDeeplinkHandler.getInstance().createUriActionFromUrlString(
             url,
-            BundleUtils.mapToBundle(brazeCard.extras),
+            brazeCard.extras.toBundle(),
             brazeCard.openUriInWebView,
             Channel.NEWS_FEED
-        )
+        ) ?: return@setOnClickListener
         // Navigate only when the content cards listener did not handle the click
-        val listener = BrazeContentCardsManager.getInstance().contentCardsActionListener
-        val consumed = listener.onContentCardClicked(context, brazeCard, clickAction)
+        val listener = BrazeContentCardsManager.instance.contentCardsActionListener
+        val consumed = listener?.onContentCardClicked(context, brazeCard, clickAction) ?: false
         // block() runs only when this code navigates itself, not when the listener consumed the
         // click.
         if (!consumed) {
-            AppboyNavigator.getAppboyNavigator().gotoUri(context, clickAction)
+            BrazeDeeplinkHandler.getInstance().gotoUri(context, clickAction)
             block()
         }
     }

@@ -1,9 +1,9 @@
 package app.cards.braze
 
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 
 class BackgroundColorCard(card: Card) : CustomCard(card) {
-    val text: String? = card.extractText()
+    val text: String? = cardImageUrl(card)
     /**
      * Null when the card's extras carry no "background_color" key; no default colour is applied
      * here.

@@ -1,17 +1,17 @@
 package app.cards.braze
 
-import com.appboy.models.cards.Card
-import com.appboy.models.cards.ShortNewsCard
-import com.appboy.models.cards.TextAnnouncementCard
+import com.braze.models.cards.Card
+import com.braze.models.cards.ShortNewsCard
+import com.braze.models.cards.TextAnnouncementCard
 
 /**
  * Returns the card title or throws if the card does not have a title.
  */
 fun cardTitle(card: Card): String = if (card is TextAnnouncementCard) {
     // Smart cast to the announcement type lets its title be read.
-    card.title
+    card.title.orEmpty()
 } else if (card is ShortNewsCard) {
-    card.title
+    card.title.orEmpty()
 } else {
     // Only announcement and short-news cards have titles; any other card type throws.
     error("Card must have a title: $card")

@@ -1,7 +1,7 @@
 package app.cards.braze
 
 import app.crashlog.CrashLogger
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.google.gson.Gson
 
 /**
@@ -10,7 +10,7 @@ import com.google.gson.Gson
  */
 abstract class CustomCard(val card: Card) : Comparable<CustomCard> {
 
-    private val id = card.id
+    val id = card.id
     private val idChecksum = computeIdChecksum()
     private val created = card.created
 

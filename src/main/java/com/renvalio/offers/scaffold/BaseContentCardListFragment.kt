@@ -16,9 +16,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.AuthEventDispatcher
-import authevents.onAuthenticationEvent
+import app.auth.events.onAuthenticationEvent
 import braze.BrazeCardHandler
-import cards.toCustomCard
+import app.cards.braze.toCustomCard
 import com.braze.ui.contentcards.ContentCardsFragment
 import com.braze.ui.contentcards.adapters.ContentCardAdapter
 import com.braze.ui.contentcards.handlers.DefaultContentCardsViewBindingHandler
@@ -29,14 +29,15 @@ import app.crashlog.CrashLogger
 import app.di3.ValueHolder
 import account.destination.LoginDestination
 import offers.di.OffersComponent
-import extensions.lazyNone
+import app.extensions.lazyNone
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import app.navigation.DestinationRouter
 import offersscaffold.R
 import app.recyclerview.extensions.SpacingItemDecoration
-import recyclerview.createGridLayoutManager
-import recyclerview.setSingleItemDecoration
+import app.recyclerview.extensions.createGridLayoutManager
+import app.recyclerview.extensions.decoration
 import app.viewmodel.ViewModelFactory
 
 abstract class BaseContentCardListFragment : ContentCardsFragment() {
@@ -55,7 +56,7 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
 
     protected abstract val viewModel: ContentCardsViewModel
 
-    protected abstract val cardType: String
+    protected abstract val screenName: String
 
     @LayoutRes
     protected abstract fun getEmptyLayoutResId(): Int
@@ -76,10 +77,10 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
     protected open fun createViewBindingHandler(): IContentCardsViewBindingHandler = DefaultContentCardsViewBindingHandler()
 
     protected open fun createItemDecoration(): RecyclerView.ItemDecoration =
-        SpacingItemDecoration(resources, crashLogger = crashLogger, itemOffsetsListener = getDecorationListener())
+        SpacingItemDecoration(resources, crashLogger = crashLogger, insetOverriderForViewType = getDecorationListener())
 
     protected open fun createAdapter(layoutManager: LinearLayoutManager): ContentCardAdapter {
-        return ContentCardAdapter(context, layoutManager, ArrayList(), contentCardsViewBindingHandler)
+        return ContentCardAdapter(requireContext(), layoutManager, ArrayList(), getContentCardsViewBindingHandler())
     }
 
     /**
@@ -89,14 +90,14 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
 
     protected open fun getDecorationListener(): (Int, SpacingItemDecoration.ItemPositionInfo, Rect) -> Unit = { _, _, _ -> }
 
-    override fun getEmptyCardsAdapter(): RecyclerView.Adapter<*> = emptyAdapter
+    protected open fun getEmptyAdapter(): CardAdapter = defaultEmptyAdapter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // The host activity must implement ValueHolder<OffersComponent>; otherwise the cast throws
         // ClassCastException on attach.
-        val component: OffersComponent = (context as ValueHolder<OffersComponent>).value
+        val component: OffersComponent = (context as ValueHolder<OffersComponent>).getValue()
         // Injection runs before onCreate, so the lateinit fields are set before the observers read
         // them.
         injectComponent(component)
@@ -140,26 +141,27 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
     }
 
     @CallSuper
-    override fun initializeRecyclerView() {
-        super.initializeRecyclerView()
+    protected open fun setUpRecyclerView() {
+        initializeRecyclerView()
+        defaultEmptyContentCardsAdapter = getEmptyAdapter()
 
         recyclerView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY)
-        recyclerView.setSingleItemDecoration(createItemDecoration())
+        recyclerView.decoration = createItemDecoration()
 
         val layoutManager = recyclerView.createGridLayoutManager(
             resources.getInteger(R.integer.offers_scaffold_recyclerview_column_count),
-            isSpanRequired = { it == emptyAdapter },
-            columnCountProvider = getColumnCountProvider()
+            defaultSpanCountCondition = { this == defaultEmptyAdapter },
+            columnSpanByViewType = getColumnCountProvider()
         )
         val adapter = createAdapter(layoutManager)
 
         recyclerView.adapter = adapter
-        // mCardAdapter is set as well so the base fragment updates the same adapter that is
+        // cardAdapter is set as well so the base fragment updates the same adapter that is
         // attached to the recycler view.
-        mCardAdapter = adapter
+        cardAdapter = adapter
     }
 
-    protected open val emptyAdapter by lazyNone { CardAdapter(getEmptyLayoutResId()) }
+    protected open val defaultEmptyAdapter by lazyNone { CardAdapter(getEmptyLayoutResId()) }
 
     protected val headerView: View by lazyNone { inflateLayout(getHeaderLayoutResId()) }
 
@@ -205,7 +207,7 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
     private fun observeViewState() {
         // The collector is tied to the fragment lifecycle, so it stops when the fragment is
         // destroyed.
-        lifecycleScope.c {
+        lifecycleScope.launch {
             viewModel.refreshState.collect(ViewStateCollector())
         }
     }
@@ -225,8 +227,8 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
     private fun setUpContentCards() {
         super.setContentCardUpdateHandler(createUpdateHandler())
         super.setContentCardsViewBindingHandler(createViewBindingHandler())
-        viewModel.dispatch(ScaffoldEvent.ScreenLaunched(cardType))
-        initializeRecyclerView()
+        viewModel.dispatch(ScaffoldEvent.ScreenLaunched(screenName))
+        setUpRecyclerView()
     }
 
     private fun observeCardActions() {
@@ -289,7 +291,7 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
          * These are the library's own content card layout and recycler id; recyclerView is looked
          * up inside that layout.
          */
-        val layoutRes = com.appboy.ui.R.layout.com_braze_content_cards
-        val recyclerViewId = com.appboy.ui.R.id.com_braze_content_cards_recycler
+        val layoutRes = com.braze.ui.R.layout.com_braze_content_cards
+        val recyclerViewId = com.braze.ui.R.id.com_braze_content_cards_recycler
     }
 }

@@ -1,6 +1,6 @@
 package com.renvalio.offers.scaffold
 
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.braze.events.ContentCardsUpdatedEvent
 import com.braze.ui.contentcards.handlers.DefaultContentCardsUpdateHandler
 import com.renvalio.offers.ui.contentcards.ContentCardType
@@ -21,7 +21,7 @@ abstract class ContentCardsUseCaseUpdateHandlerAdapter(
      * Cards are narrowed to the configured types through the use case; only those cards reach the
      * adapter.
      */
-    override fun handleCardUpdate(event: ContentCardsUpdatedEvent): MutableList<Card> {
+    override fun handleCardUpdate(event: ContentCardsUpdatedEvent): List<Card> {
         val allCards = event.allCards
         // The returned list comes straight from filterCards, so any ordering or exclusion it
         // applies is kept.

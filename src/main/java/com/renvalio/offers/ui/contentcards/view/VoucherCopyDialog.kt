@@ -3,17 +3,16 @@ package com.renvalio.offers.ui.contentcards.view
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.appboy.enums.Channel
-import com.appboy.ui.AppboyNavigator
-import com.appboy.ui.actions.ActionFactory
-import com.braze.support.BundleUtils
+import com.braze.enums.Channel
+import com.braze.ui.BrazeDeeplinkHandler
+import com.braze.support.toBundle
 import com.renvalio.widgets.JetDialog
 import app.cards.braze.VoucherCard
 import offers.R
 
 class VoucherCopyDialog : JetDialog() {
 
-    override fun openCardUrl() {
+    override fun onPrimaryCtaClicked() {
         // Each missing value (no activity, url or extras) leaves the dialog open and opens
         // nothing.
         val c: FragmentActivity = activity ?: return
@@ -21,9 +20,9 @@ class VoucherCopyDialog : JetDialog() {
         val extras: Bundle = arguments?.getBundle("extras") ?: return
         // Defaults to opening in a web view when the flag is absent.
         val openInWebView = arguments?.getBoolean("open_in_web_view", true) ?: true
-        val action = ActionFactory.createUriActionFromUrlString(url, extras, openInWebView, Channel.NEWS_FEED)
-        AppboyNavigator.getAppboyNavigator().gotoUri(c, action)
-        dismiss()
+        val action = BrazeDeeplinkHandler.getInstance().createUriActionFromUrlString(url, extras, openInWebView, Channel.NEWS_FEED) ?: return
+        BrazeDeeplinkHandler.getInstance().gotoUri(c, action)
+        super.onPrimaryCtaClicked()
     }
 
     companion object {
@@ -49,15 +48,15 @@ class VoucherCopyDialog : JetDialog() {
             }
             val dialogArguments = JetDialog.createArguments(
                 title = resources.getString(R.string.copy_offer_title),
-                description = description,
-                positiveAction = positiveAction,
-                negativeAction = negativeAction
+                body = description,
+                primaryCta = positiveAction,
+                secondaryCta = negativeAction
             )
             // The url, extras and web-view flag are always stored here, even when the url is
-            // empty; openCardUrl reads them back under these same keys.
+            // empty; onPrimaryCtaClicked reads them back under these same keys.
             card.card.url.let {
                 dialogArguments.putString("url", it)
-                dialogArguments.putBundle("extras", BundleUtils.mapToBundle(card.card.extras))
+                dialogArguments.putBundle("extras", card.card.extras.toBundle())
                 dialogArguments.putBoolean("open_in_web_view", card.card.openUriInWebView)
             }
 
