@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import pie.components.Button
-import designbuttons.ButtonScheme
+import pie.components.PieButton
+import pie.components.ButtonVariant2
 import pie.components.ButtonSize
-import designbuttons.WidthType
-import designsystem.RetailDesignSystem
+import pie.components.SizeMode
+import app.elevation.PieTheme
 import settings.R
 
 /**
@@ -25,13 +25,13 @@ internal fun FeedbackWidget(onClick: () -> Unit) {
     // whatever follows it.
     Column(
         modifier = Modifier
-            .background(RetailDesignSystem.colors.backgroundSecondary)
+            .background(PieTheme.colors.backgroundSecondary)
             .fillMaxWidth()
             .padding(
-                start = RetailDesignSystem.dimens.spacingXlarge.value,
-                end = RetailDesignSystem.dimens.spacingXlarge.value,
-                top = RetailDesignSystem.dimens.spacingXlarge.value,
-                bottom = RetailDesignSystem.dimens.spacingLarge.value
+                start = PieTheme.spacings.xLarge.value,
+                end = PieTheme.spacings.xLarge.value,
+                top = PieTheme.spacings.xLarge.value,
+                bottom = PieTheme.spacings.large.value
             ),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -43,16 +43,16 @@ internal fun FeedbackWidget(onClick: () -> Unit) {
             ),
             modifier = Modifier
                 .align(Alignment.Start)
-                .padding(bottom = RetailDesignSystem.dimens.spacingLarge.value),
-            style = RetailDesignSystem.typography.TitleSmall,
-            color = RetailDesignSystem.colors.textPrimary
+                .padding(bottom = PieTheme.spacings.large.value),
+            style = PieTheme.typography.titleSmall,
+            color = PieTheme.colors.textPrimary
         )
         // Fluid width lets the button size to its label rather than fill the row.
-        Button(
+        PieButton(
             text = stringResource(id = R.string.settings_feedback_button),
-            buttonScheme = ButtonScheme.Secondary,
+            variant = ButtonVariant2.Secondary,
             size = ButtonSize.SmallProductive,
-            widthType = WidthType.Fluid,
+            sizeMode = SizeMode.Fluid,
             onClick = onClick
         )
     }

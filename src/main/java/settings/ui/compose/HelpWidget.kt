@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import designicons.R as IconsR
-import designsystem.RetailDesignSystem
+import app.elevation.PieTheme
 import settings.R
 
 /**
@@ -33,12 +33,12 @@ internal fun HelpWidget(onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(RetailDesignSystem.dimens.spacingXlarge.value)
+            .padding(PieTheme.spacings.xLarge.value)
             .background(
-                color = RetailDesignSystem.colors.backgroundPrimary,
-                shape = RoundedCornerShape(RetailDesignSystem.dimens.spacingSmall.value)
+                color = PieTheme.colors.backgroundPrimary,
+                shape = RoundedCornerShape(PieTheme.spacings.small.value)
             )
-            .clip(RoundedCornerShape(RetailDesignSystem.dimens.spacingSmall.value))
+            .clip(RoundedCornerShape(PieTheme.spacings.small.value))
             .clickable { onClick() }
     ) {
         // Inner padding sits inside the clickable area, so the whole card including its margins of
@@ -47,8 +47,8 @@ internal fun HelpWidget(onClick: () -> Unit) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = RetailDesignSystem.dimens.spacingXlarge.value,
-                    vertical = RetailDesignSystem.dimens.spacingSmall.value
+                    horizontal = PieTheme.spacings.xLarge.value,
+                    vertical = PieTheme.spacings.small.value
                 ),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -56,15 +56,15 @@ internal fun HelpWidget(onClick: () -> Unit) {
             // long strings wrap instead of pushing the image off screen.
             Column(modifier = Modifier.weight(1f)) {
                 Text(
-                    modifier = Modifier.padding(bottom = RetailDesignSystem.dimens.spacingMedium.value),
+                    modifier = Modifier.padding(bottom = PieTheme.spacings.medium.value),
                     text = stringResource(id = R.string.settings_help_title),
-                    style = RetailDesignSystem.typography.TitleSmall,
-                    color = RetailDesignSystem.colors.textPrimary
+                    style = PieTheme.typography.titleSmall,
+                    color = PieTheme.colors.textPrimary
                 )
                 Text(
                     text = stringResource(id = R.string.settings_help_subtitle),
-                    style = RetailDesignSystem.typography.BodyShort,
-                    color = RetailDesignSystem.colors.textPrimary
+                    style = PieTheme.typography.body,
+                    color = PieTheme.colors.textPrimary
                 )
             }
             // The image is decorative; a null content description keeps screen readers to the

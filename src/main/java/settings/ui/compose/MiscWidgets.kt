@@ -64,9 +64,9 @@ fun DeleteAccountWidget(
         is AccountMenuSection.ActionSection.GuestActionSection -> {
             // Guest sessions reuse the trash icon but show the guest-session wording, because
             // there is no account to delete.
-            FreeItemHeaderView(
-                iconResId = DrawableIds.ic_pie_functionality_trash,
-                label = stringResource(StringIds.settings_delete_guest_session),
+            SectionRow(
+                iconId = DrawableIds.ic_pie_functionality_trash,
+                text = stringResource(StringIds.settings_delete_guest_session),
                 onClick = displayDeleteAccountSection.onClick
             )
         }
@@ -74,9 +74,9 @@ fun DeleteAccountWidget(
         is AccountMenuSection.ActionSection.SocialActionSection -> {
             // Social accounts get the account-deletion label; the click handler always comes from
             // the section itself.
-            FreeItemHeaderView(
-                iconResId = DrawableIds.ic_pie_functionality_trash,
-                label = stringResource(StringIds.main_settings_option_delete_account),
+            SectionRow(
+                iconId = DrawableIds.ic_pie_functionality_trash,
+                text = stringResource(StringIds.main_settings_option_delete_account),
                 onClick = displayDeleteAccountSection.onClick
             )
         }
@@ -88,15 +88,15 @@ fun LogOutSectionWidget(
     displayLogoutSection: AccountMenuSection.LogoutSection,
 ) {
     // The column adds no spacing or modifier, so the logout row's layout comes only from
-    // FreeItemHeaderView.
+    // SectionRow.
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        FreeItemHeaderView(
-            iconResId = DrawableIds.ic_pie_functionality_log_out,
-            label = stringResource(StringIds.main_settings_option_logout),
+        SectionRow(
+            iconId = DrawableIds.ic_pie_functionality_log_out,
+            text = stringResource(StringIds.main_settings_option_logout),
             onClick = displayLogoutSection.onClick
         )
     }

@@ -27,7 +27,7 @@ import androidx.compose.ui.window.DialogProperties
 import app.elevation.JetTheme
 import app.elevation.JetTypography
 import ui.compose.dropdown.ComponentSize
-import ui.compose.text.Text
+import ui.compose.JetText
 
 @Composable
 fun JetDialog(
@@ -147,7 +147,7 @@ private fun JetDialogScaffold(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             title?.let {
-                Text(
+                JetText(
                     modifier = Modifier
                         .padding(bottom = 8.dp)
                         .fillMaxWidth(),
@@ -170,7 +170,7 @@ private fun JetDialogScaffold(
                     )
                 } else {
                     body?.let {
-                        Text(
+                        JetText(
                             modifier = Modifier.fillMaxWidth(),
                             text = body,
                             style = JetTypography.subtitle
@@ -229,10 +229,10 @@ private fun RegularButtons(
         horizontalArrangement = Arrangement.End
     ) {
         if (!secondaryText.isNullOrBlank()) {
-            JetGhostButton(
+            GhostButton(
                 onClick = onSecondaryClick,
                 size = ComponentSize.SMALL,
-                buttonText = secondaryText
+                text = secondaryText
             )
         }
 
@@ -242,10 +242,10 @@ private fun RegularButtons(
         }
 
         if (!primaryText.isNullOrBlank()) {
-            JetPrimaryButton(
+            PrimaryButton(
                 onClick = onPrimaryClick,
                 size = ComponentSize.SMALL,
-                buttonText = primaryText
+                text = primaryText
             )
         }
     }
@@ -268,11 +268,11 @@ private fun StackedButtons(
     ) {
         primaryText?.let {
             if (it.isNotBlank()) {
-                JetPrimaryButton(
+                PrimaryButton(
                     onClick = onPrimaryClick,
                     modifier = Modifier.fillMaxWidth(),
                     size = ComponentSize.SMALL,
-                    buttonText = primaryText
+                    text = primaryText
                 )
             }
         }
@@ -283,11 +283,11 @@ private fun StackedButtons(
         }
         secondaryText?.let {
             if (it.isNotBlank()) {
-                JetGhostButton(
+                GhostButton(
                     onClick = onSecondaryClick,
                     modifier = Modifier.fillMaxWidth(),
                     size = ComponentSize.SMALL,
-                    buttonText = secondaryText
+                    text = secondaryText
                 )
             }
         }
@@ -313,7 +313,7 @@ private fun BodyWithLinks(
                 // Every link whose text equals the tapped annotation runs, not just the first, so
                 // duplicate link texts trigger several actions.
                 links.forEach { link ->
-                    if (link.text == linkText.item) {
+                    if (link.textToLinkify == linkText.item) {
                         link.action()
                     }
                 }
@@ -341,8 +341,8 @@ private fun getBodyTextWithLinks(text: String, links: ArrayList<DialogLink>): An
 
         // Style and annotate each link
         links.forEach { link ->
-            val start = text.indexOf(link.text, ignoreCase = true)
-            val end = start + link.text.length
+            val start = text.indexOf(link.textToLinkify, ignoreCase = true)
+            val end = start + link.textToLinkify.length
 
             // Only the first case-insensitive match of each link text is styled and annotated;
             // later occurrences stay plain. A text not found gives start -1, so end is the text
@@ -363,7 +363,7 @@ private fun getBodyTextWithLinks(text: String, links: ArrayList<DialogLink>): An
                 // not the body's.
                 addStringAnnotation(
                     tag = "URL",
-                    annotation = link.text,
+                    annotation = link.textToLinkify,
                     start = start,
                     end = end
                 )
