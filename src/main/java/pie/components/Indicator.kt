@@ -1,6 +1,7 @@
 package pie.components
 
 import androidx.compose.ui.semantics.Role
+import pie.components.AvatarTypes.AvatarVariant
 import pie.selection.SelectionControl
 
 /**
@@ -15,9 +16,9 @@ sealed interface Indicator {
    * A payment icon takes a content icon, unlike Icon, so it is announced to accessibility
    * services.
    */
-  data class PaymentIcon(val icon: AccessibilityIcon.ContentIcon) : Indicator
+  data class PaymentIcon(val icon: AccessibilityIcon.AccessibleIcon) : Indicator
 
-  data class Flag(val icon: AccessibilityIcon.ContentIcon) : Indicator
+  data class Flag(val icon: AccessibilityIcon.AccessibleIcon) : Indicator
 
   data object None : Indicator
 
@@ -60,12 +61,12 @@ sealed interface Indicator {
   }
 
   /**
-   * Size defaults to ListSmall, so only variant, color and emphasis are required.
+   * Size defaults to Small, so only variant, color and emphasis are required.
    */
   data class Avatar(
     val variant: AvatarVariant,
     val color: BrandColor,
     val emphasis: TextEmphasis,
-    val size: AvatarSize = AvatarSize.ListSmall,
+    val size: AvatarSize = AvatarSize.Small,
   ) : Indicator, HasAvatar
 }

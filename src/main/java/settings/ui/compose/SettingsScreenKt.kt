@@ -29,8 +29,8 @@ import events.CollectEvents
 import kotlinx.coroutines.launch
 import pie.components.AccessibilityIcon
 import pie.components.Indicator
-import listitem.ListItem
-import listitem.TrailingContent
+import pie.components.Content
+import pie.components.PieListItem
 import app.routing.JetBottomNavigation
 import bottomnav.BottomNavigationOwner
 import app.optional.Option
@@ -49,10 +49,10 @@ fun FlagSectionRow(iconId: Int, text: String, onClick: () -> Unit, countryName: 
     // The country name is inserted into a localized template, so the announced text follows the
     // current locale.
     val description = stringResource(StringIds.main_settings_option_country_switch, countryName)
-    ListItem(
-        headline = text,
+    PieListItem(
+        primaryText = text,
         onClick = onClick,
-        leadingContent = Indicator.FlagIndicator(AccessibilityIcon.Flag(iconId)),
+        leadingContent = Indicator.Flag(AccessibilityIcon.AccessibleIcon(iconId, countryName)),
         modifier = Modifier.hideDescendantsAndSetSemantics {
             contentDescription = description
         },
@@ -83,18 +83,18 @@ fun SectionRow(
             // The cast repeats the check on the line above, because smart casting does not reach
             // the value held inside balance.
             val status = (balance.value as BalanceState.Available).formattedBalance
-            ListItem(
-                headline = text,
-                leadingContent = Indicator.IconIndicator(AccessibilityIcon.DecorativeIcon(iconId)),
+            PieListItem(
+                primaryText = text,
+                leadingContent = Indicator.Icon(AccessibilityIcon.DecorativeIcon(iconId)),
                 onClick = onClick,
                 showDivider = false,
-                trailingContent = TrailingContent.Tag(status)
+                trailingContent = Content.Tag(status)
             )
         }
         else -> {
-            ListItem(
-                headline = text,
-                leadingContent = Indicator.IconIndicator(AccessibilityIcon.DecorativeIcon(iconId)),
+            PieListItem(
+                primaryText = text,
+                leadingContent = Indicator.Icon(AccessibilityIcon.DecorativeIcon(iconId)),
                 onClick = onClick,
                 showDivider = false
             )
