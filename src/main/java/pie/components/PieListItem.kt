@@ -71,7 +71,7 @@ fun PieListItem(
             onClick = interactiveContent.onClick
         )
 
-        null -> if (onClick != null) {
+        else -> if (onClick != null) {
             Modifier.clickable(
                 interactionSource = interactionSource,
                 indication = indication,
@@ -242,10 +242,10 @@ private fun LeadingContent(
 
     when (leadingContent) {
         is Indicator.Avatar -> PieAvatar(
-            type = leadingContent.variant,
+            variant = leadingContent.variant,
             modifier = modifier,
-            color = leadingContent.color,
-            emphasis = leadingContent.emphasis,
+            brandColor = leadingContent.color,
+            textEmphasis = leadingContent.emphasis,
             size = leadingContent.size,
         )
 
@@ -266,7 +266,7 @@ private fun LeadingContent(
             onCheckedChange = leadingContent.onClick
         )
 
-        is Indicator.RadioButton2 -> run {
+        is Indicator.RadioButton -> run {
             val finalModifier = modifier.applySemantics(true)
 
             // Keyed on leadingContent, the lambda is rebuilt when the item changes, so the radio
@@ -275,17 +275,17 @@ private fun LeadingContent(
                 { leadingContent.onClick(true) }
             }
             PieRadioButton(modifier = finalModifier,
-                label = RadioButtonLabel.Empty,
-                selected = leadingContent.selected,
+                label = AccessibilityLabel.EmptyLabel,
+                checked = leadingContent.selected,
                 onClick = listItemRadioOnClick
             )
         }
 
         is Indicator.Icon -> Icon(
-            modifier = modifier.size(PieListItemTokens.iconSize),
+            modifier = modifier.size(PieListItemTokens.getLeadingIconSize),
             icon = tint(
                 icon = leadingContent.icon,
-                color = PieListItemTokens.colors.iconColor
+                color = PieListItemTokens.colors.iconTint
             )
         )
 
@@ -303,21 +303,21 @@ private fun TrailingContent(trailingContent: Content, modifier: Modifier = Modif
         is Content.Text -> Text(
             text = trailingContent.text,
             modifier = modifier,
-            style = PieListItemTokens.metaTextStyle(),
+            style = PieListItemTokens.metaTextStyle,
         )
 
         is Content.Tag -> PieTag(
             modifier = modifier,
             size = TagSize.Large,
-            text = trailingContent.text,
+            label = trailingContent.text,
             variant = AvatarTypes.AvatarVariant.Neutral,
         )
 
         is Content.Icon -> Icon(
-            modifier = modifier.size(PieListItemTokens.iconSize),
+            modifier = modifier.size(PieListItemTokens.getTrailingIconSize),
             icon = tint(
                 icon = trailingContent.icon,
-                color = PieListItemTokens.colors.iconColor
+                color = PieListItemTokens.colors.iconTint
             )
         )
 
@@ -328,10 +328,10 @@ private fun TrailingContent(trailingContent: Content, modifier: Modifier = Modif
             onCheckedChange = trailingContent.onClick
         )
 
-        is Content.RadioButton2 -> PieRadioButton(
+        is Content.RadioButton -> PieRadioButton(
             modifier = modifier.applySemantics(true),
-            label = RadioButtonLabel.Empty,
-            selected = trailingContent.selected,
+            label = AccessibilityLabel.EmptyLabel,
+            checked = trailingContent.selected,
             onClick = remember(trailingContent) {
                 { trailingContent.onClick(true) }
             }

@@ -54,6 +54,12 @@ internal object PieListItemTokens {
     val getLeadingIconSize: Dp
         get() = leadingIconSize
 
+    val paymentIconSize: Dp
+        get() = leadingIconSize
+
+    val flagSize: Dp
+        get() = leadingIconSize
+
     val getMinSize: DpSize
         get() = minSize
 
