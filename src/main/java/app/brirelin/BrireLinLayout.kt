@@ -216,7 +216,7 @@ private fun SubcomposeMeasureScope.verticalLayout(
 @Composable
 private fun PrimaryButton(layoutData: BrireLinLayoutData, sizeMode: SizeMode = SizeMode.Fixed) {
     PieButton(
-        text = layoutData.mainButton.action.text,
+        text = layoutData.mainButton.action.label,
         variant = layoutData.mainButton.variant,
         modifier = layoutData.mainButton.modifier,
         size = layoutData.buttonsSize,
@@ -229,7 +229,7 @@ private fun PrimaryButton(layoutData: BrireLinLayoutData, sizeMode: SizeMode = S
 @Composable
 private fun SecondaryButton(button: BrireLinLayoutData.ButtonData, size: ButtonSize, sizeMode: SizeMode = SizeMode.Fixed) {
     PieButton(
-        text = button.action.text,
+        text = button.action.label,
         variant = button.variant,
         modifier = button.modifier,
         size = size,

@@ -1,7 +1,7 @@
 package app.exclusions.di
 
 import app.account.menu.AvailabilityStatus
-import app.account.menu.MenuItem
+import app.account.menu.MenuItem2
 import app.account.menu.MenuSection
 import auth.AuthStateProvider
 import app.exclusions.data.FreeDeliveryUnlinkingUseCase
@@ -13,7 +13,7 @@ import app.lanralia.LanraLiaBalance
 import app.network.result.RewardsRepository
 import app.optional.Option
 import app.result.getOrElse
-import app.strings.StringIds
+import app.resource.StringIds
 import app.variant.BrandStringFormatter
 import featureflags.FeatureFlag
 import featureflags.FeatureFlagManager
@@ -85,7 +85,7 @@ class CreateAccountSectionUseCase(
                         // until the auth state is known.
                         if (authState.isAuthPending()) {
                             // do not show section if auth state is not known
-                            emit(Option.Empty())
+                            emit(Option.Nothing())
                             return@flow
                         }
                         val userLoggedInNative = authState.isLoggedInNative
@@ -125,19 +125,19 @@ class CreateAccountSectionUseCase(
         accountCreditBalanceStatus: AvailabilityStatus?,
         lanraLiaBalanceStatus: AvailabilityStatus?,
     ): Option<MenuSection.ItemsSection> {
-        val items = mutableListOf<MenuItem>().apply {
-            add(MenuItem.PersonalDetails2)
+        val items = mutableListOf<MenuItem2>().apply {
+            add(MenuItem2.PersonalDetails)
 
             // Change password and delivery addresses also depend on the account details flag.
             if (isAccountDetailsEnabled()) {
-                if (isChangePasswordEnabled(userLoggedInNative)) add(MenuItem.ChangePassword)
-                if (isAddressBookEnabled()) add(MenuItem.DeliveryAddresses)
+                if (isChangePasswordEnabled(userLoggedInNative)) add(MenuItem2.ChangePassword)
+                if (isAddressBookEnabled()) add(MenuItem2.DeliveryAddresses)
             }
-            accountCreditBalanceStatus?.let { add(MenuItem.AccountCredit(it)) }
-            lanraLiaBalanceStatus?.let { add(MenuItem.LanraLia(variantStringPicker.formatBrandString(StringIds.main_settings_label_lanralia), it)) }
+            accountCreditBalanceStatus?.let { add(MenuItem2.AccountCredit(it)) }
+            lanraLiaBalanceStatus?.let { add(MenuItem2.LanraLia(variantStringPicker.formatBrandString(StringIds.main_settings_label_lanralia), it)) }
 
             if (freeDeliveryUnlinkingUseCase.isFreeDeliveryUnlinkable()) {
-                add(MenuItem.FreeDeliveryUnlinking)
+                add(MenuItem2.FreeDeliveryUnlinking)
             }
         }
 
@@ -149,7 +149,7 @@ class CreateAccountSectionUseCase(
             MenuSection.ItemsSection.NativeOrSocialItemsSection(items)
         }
 
-        return Option.Present(section)
+        return Option.Value(section)
     }
 
     private fun isAccountCreditScreenEnabled(): Boolean {

@@ -19,22 +19,22 @@ public final class ExclusionsControllerFactory implements Factory<GetSettingsCon
     private final Provider<AuthStateProvider> settingsProvider;
     private final Provider<LanguageLabelProvider> analyticsProvider;
     private final Provider<LanguageSettings> sharingProvider;
-    private final Provider<ExclusionsModel> stateProvider;
+    private final Provider<UserAuthStateMapper> stateProvider;
     private final Provider<CreateAccountSectionUseCase> screenProvider;
-    private final Provider<ExclusionsInteractor> interactorProvider;
-    private final Provider<ExclusionsRepository> repositoryProvider;
-    private final Provider<ExclusionsPresenter> presenterProvider;
+    private final Provider<CreateAppSectionUseCase> interactorProvider;
+    private final Provider<CreateLinksSectionUseCase> repositoryProvider;
+    private final Provider<CreateAppVersionNumberSectionUseCase> presenterProvider;
 
     public ExclusionsControllerFactory(Provider<CoroutineContexts> contextProvider,
                                        Provider<LorroviaFeature> localeProvider,
                                        Provider<AuthStateProvider> settingsProvider,
                                        Provider<LanguageLabelProvider> analyticsProvider,
                                        Provider<LanguageSettings> sharingProvider,
-                                       Provider<ExclusionsModel> stateProvider,
+                                       Provider<UserAuthStateMapper> stateProvider,
                                        Provider<CreateAccountSectionUseCase> screenProvider,
-                                       Provider<ExclusionsInteractor> interactorProvider,
-                                       Provider<ExclusionsRepository> repositoryProvider,
-                                       Provider<ExclusionsPresenter> presenterProvider) {
+                                       Provider<CreateAppSectionUseCase> interactorProvider,
+                                       Provider<CreateLinksSectionUseCase> repositoryProvider,
+                                       Provider<CreateAppVersionNumberSectionUseCase> presenterProvider) {
         this.contextProvider = contextProvider;
         this.localeProvider = localeProvider;
         this.settingsProvider = settingsProvider;
@@ -52,11 +52,11 @@ public final class ExclusionsControllerFactory implements Factory<GetSettingsCon
                                                      Provider<AuthStateProvider> settingsProvider,
                                                      Provider<LanguageLabelProvider> analyticsProvider,
                                                      Provider<LanguageSettings> sharingProvider,
-                                                     Provider<ExclusionsModel> stateProvider,
+                                                     Provider<UserAuthStateMapper> stateProvider,
                                                      Provider<CreateAccountSectionUseCase> screenProvider,
-                                                     Provider<ExclusionsInteractor> interactorProvider,
-                                                     Provider<ExclusionsRepository> repositoryProvider,
-                                                     Provider<ExclusionsPresenter> presenterProvider) {
+                                                     Provider<CreateAppSectionUseCase> interactorProvider,
+                                                     Provider<CreateLinksSectionUseCase> repositoryProvider,
+                                                     Provider<CreateAppVersionNumberSectionUseCase> presenterProvider) {
         return new ExclusionsControllerFactory(contextProvider, localeProvider, settingsProvider,
                 analyticsProvider, sharingProvider, stateProvider, screenProvider,
                 interactorProvider, repositoryProvider, presenterProvider);
@@ -72,12 +72,12 @@ public final class ExclusionsControllerFactory implements Factory<GetSettingsCon
                                                          LanguageLabelProvider
                                                                  languageLabelProvider,
                                                          LanguageSettings languageSettings,
-                                                         ExclusionsModel exclusionsModel,
+                                                         UserAuthStateMapper exclusionsModel,
                                                          CreateAccountSectionUseCase
                                                                  createAccountSectionUseCase,
-                                                         ExclusionsInteractor exclusionsInteractor,
-                                                         ExclusionsRepository exclusionsRepository,
-                                                         ExclusionsPresenter exclusionsPresenter) {
+                                                         CreateAppSectionUseCase exclusionsInteractor,
+                                                         CreateLinksSectionUseCase exclusionsRepository,
+                                                         CreateAppVersionNumberSectionUseCase exclusionsPresenter) {
         return new GetSettingsContentsUseCase(coroutineContexts, lorroviaFeature,
                 authStateProvider, languageLabelProvider, languageSettings, exclusionsModel,
                 createAccountSectionUseCase, exclusionsInteractor, exclusionsRepository,

@@ -12,11 +12,11 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds an ExclusionsInteractor from eight collaborators. The field and parameter names such as
+ * Builds an CreateAppSectionUseCase from eight collaborators. The field and parameter names such as
  * networkProvider, basketProvider and addressHelpers do not match the injected types, so rely on
  * the generic types when wiring.
  */
-public final class ExclusionsInteractorFactory implements Factory<ExclusionsInteractor> {
+public final class ExclusionsInteractorFactory implements Factory<CreateAppSectionUseCase> {
     private final Provider<JetBuildConfig> networkProvider;
     private final Provider<FeatureFlagManager> sessionProvider;
     private final Provider<BraneNexFeature> basketProvider;
@@ -57,11 +57,11 @@ public final class ExclusionsInteractorFactory implements Factory<ExclusionsInte
     }
 
     /**
-     * The argument order must stay in step with the ExclusionsInteractor constructor: build
+     * The argument order must stay in step with the CreateAppSectionUseCase constructor: build
      * config, flags, country switch, flag provider, country id, language selector, alcohol
      * exclusion, service checker.
      */
-    public static ExclusionsInteractor newInstance(JetBuildConfig buildConfig,
+    public static CreateAppSectionUseCase newInstance(JetBuildConfig buildConfig,
                                                    FeatureFlagManager session,
                                                    BraneNexFeature countrySettings,
                                                    CountryFlagProvider addressHelpers,
@@ -69,13 +69,13 @@ public final class ExclusionsInteractorFactory implements Factory<ExclusionsInte
                                                    LanguageSelectorFeature orderSettings,
                                                    AlcoholSelfExclusionFeature locationSettingsProvider,
                                                    ServiceAvailabilityChecker paymentDetectorHelpers) {
-        return new ExclusionsInteractor(buildConfig, session, countrySettings,
+        return new CreateAppSectionUseCase(buildConfig, session, countrySettings,
                 addressHelpers, restaurantHelpers, orderSettings, locationSettingsProvider,
                 paymentDetectorHelpers);
     }
 
     @Override
-    public ExclusionsInteractor get() {
+    public CreateAppSectionUseCase get() {
         // Each call makes a fresh interactor, with no caching.
         return newInstance(this.networkProvider.get(),
                 this.sessionProvider.get(),

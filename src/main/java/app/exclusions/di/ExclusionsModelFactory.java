@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * The model has no dependencies, so a single shared factory is enough.
  */
-public final class ExclusionsModelFactory implements Factory<ExclusionsModel> {
+public final class ExclusionsModelFactory implements Factory<UserAuthStateMapper> {
 
     /**
      * Lazy holder: the class loader creates INSTANCE on first access without explicit locking.
@@ -22,13 +22,13 @@ public final class ExclusionsModelFactory implements Factory<ExclusionsModel> {
         return InstanceHolder.getInstance();
     }
 
-    public static ExclusionsModel createModel() {
-        return new ExclusionsModel();
+    public static UserAuthStateMapper createModel() {
+        return new UserAuthStateMapper();
     }
 
     @Override
-    public ExclusionsModel get() {
-        // A new ExclusionsModel on every get(). Only the factory is shared.
+    public UserAuthStateMapper get() {
+        // A new UserAuthStateMapper on every get(). Only the factory is shared.
         return createModel();
     }
 }

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds an ExclusionsPresenter from the basket suppress feature alone.
+ * Builds an CreateAppVersionNumberSectionUseCase from the basket suppress feature alone.
  */
-public final class ExclusionsPresenterFactory implements Factory<ExclusionsPresenter> {
+public final class ExclusionsPresenterFactory implements Factory<CreateAppVersionNumberSectionUseCase> {
     private final Provider<BasketSuppressFeature> profileProvider;
 
     public ExclusionsPresenterFactory(Provider<BasketSuppressFeature> provider) {
@@ -21,12 +21,12 @@ public final class ExclusionsPresenterFactory implements Factory<ExclusionsPrese
     /**
      * The parameter name does not reflect the type, which is BasketSuppressFeature.
      */
-    public static ExclusionsPresenter newInstance(BasketSuppressFeature storiesFeature) {
-        return new ExclusionsPresenter(storiesFeature);
+    public static CreateAppVersionNumberSectionUseCase newInstance(BasketSuppressFeature storiesFeature) {
+        return new CreateAppVersionNumberSectionUseCase(storiesFeature);
     }
 
     @Override
-    public ExclusionsPresenter get() {
+    public CreateAppVersionNumberSectionUseCase get() {
         return newInstance(this.profileProvider.get());
     }
 }

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds an ExclusionsRepository. userProvider supplies the courier signup feature, tokenProvider
+ * Builds an CreateLinksSectionUseCase. userProvider supplies the courier signup feature, tokenProvider
  * the corporate ordering feature, and featureProvider the URL provider.
  */
-public final class ExclusionsRepositoryFactory implements Factory<ExclusionsRepository> {
+public final class ExclusionsRepositoryFactory implements Factory<CreateLinksSectionUseCase> {
     private final Provider<CourierSignupFeature> userProvider;
     private final Provider<CorporateOrderingFeature> tokenProvider;
     private final Provider<AppUrlProvider> featureProvider;
@@ -29,16 +29,16 @@ public final class ExclusionsRepositoryFactory implements Factory<ExclusionsRepo
         return new ExclusionsRepositoryFactory(provider, provider2, provider3);
     }
 
-    public static ExclusionsRepository newInstance(CourierSignupFeature courierSignupFeature,
+    public static CreateLinksSectionUseCase newInstance(CourierSignupFeature courierSignupFeature,
                                                    CorporateOrderingFeature
                                                            corporateOrderingFeature,
                                                    AppUrlProvider appUrlProvider) {
-        return new ExclusionsRepository(courierSignupFeature, corporateOrderingFeature,
+        return new CreateLinksSectionUseCase(courierSignupFeature, corporateOrderingFeature,
                 appUrlProvider);
     }
 
     @Override
-    public ExclusionsRepository get() {
+    public CreateLinksSectionUseCase get() {
         // Providers are read on every call, so each repository gets the current bindings.
         return newInstance(this.userProvider.get(), this.tokenProvider.get(),
                 this.featureProvider.get());

@@ -15,17 +15,17 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class GetSettingsContentsUseCase(
+class GetSettingsContentsUseCase internal constructor(
     private val dispatchers: CoroutineContexts,
     private val lorroviaFeature: LorroviaFeature,
     private val authStateProvider: AuthStateProvider,
     private val getLorroviaFormId: LanguageLabelProvider,
     private val appLocaleManager: LanguageSettings,
-    private val createSalutationSectionUseCase: ButtonSize,
+    private val createSalutationSectionUseCase: UserAuthStateMapper,
     private val createAccountSectionUseCase: CreateAccountSectionUseCase,
     private val createAppSectionUseCase: CreateAppSectionUseCase,
-    private val createLinksSectionUseCase: BasketSuppressFeature,
-    private val createAppVersionNumberSectionUseCase: AnalyticsModule,
+    private val createLinksSectionUseCase: CreateLinksSectionUseCase,
+    private val createAppVersionNumberSectionUseCase: CreateAppVersionNumberSectionUseCase,
 ) {
     private suspend fun createSectionsList(
         userAuthState: AuthState,
@@ -36,26 +36,26 @@ class GetSettingsContentsUseCase(
         // Order of adds is the on-screen order of sections; the account, Lorrovia and version
         // sections are left out rather than added empty.
         return mutableListOf<MenuSection>().apply {
-            add(createSalutationSectionUseCase.createSection(userAuthState))
+            add(createSalutationSectionUseCase.mapUserAuthState(userAuthState))
             add(MenuSection.HelpSection)
-            if (optionalAccountSection is Option.Present) {
-                add(optionalAccountSection.getValue())
+            if (optionalAccountSection is Option.Value) {
+                add(optionalAccountSection.value)
             }
             // The app section only gets whether the auth state is a failure, not the state itself.
-            add(createAppSectionUseCase.createSection(userAuthState.isFailure()))
+            add(createAppSectionUseCase(userAuthState.isFailure))
             if (lorroviaFeature.isEnabled()) {
                 // The form id is chosen by the locale's language, so a language change rebuilds
                 // the list with a different form.
-                add(MenuSection.LorroviaSection(getLorroviaFormId.getFormId(appLocale.appLanguage)))
+                add(MenuSection.FeedbackSection(getLorroviaFormId.getFormId(appLocale.appLanguage)))
             }
-            add(createLinksSectionUseCase.createSection())
+            add(createLinksSectionUseCase())
 
             // Terminal state takes precedence: a state that is both terminal and the specific
             // failure gets the logout and native-or-social sections, not the guest one.
-            if (userAuthState.isTerminal()) {
+            if (userAuthState.isTerminal) {
                 add(MenuSection.LogoutSection)
                 add(MenuSection.AccountSection.NativeOrSocialAccountSection)
-            } else if (userAuthState.isSpecificFailure()) {
+            } else if (userAuthState.isSpecificFailure) {
                 add(MenuSection.AccountSection.GuestAccountSection)
             }
             if (appVersionNumberSection != null) {
@@ -74,14 +74,14 @@ class GetSettingsContentsUseCase(
             emit(
                 createSectionsList(
                     AuthState.Unknown,
-                    Option.Empty(), null,
+                    Option.Nothing(), null,
                     AppLocale(AppLanguage.EnglishLanguage.EnglishUnitedKingdom)
                 )
             )
 
             val authStateFlow = authStateProvider.getAuthState()
             val accountSectionFlow = createAccountSectionUseCase.observeSections()
-            val appVersionNumberSectionFlow = createAppVersionNumberSectionUseCase.observeSection()
+            val appVersionNumberSectionFlow = createAppVersionNumberSectionUseCase()
 
             combine(
                 authStateFlow, accountSectionFlow,
