@@ -20,20 +20,20 @@ internal class CreateLinksSectionUseCase(
     suspend operator fun invoke() = MenuSection.LinksSection(
         mutableListOf<MenuLink>().apply {
             add(
-                MenuLink.LegalLink
+                MenuLink.Legal
             )
             if (isCourierSignupEnabled()) {
                 // The URL is read each time the callback runs, not when the section is built.
                 add(
-                    MenuLink.CourierLink(
-                        onCourierLinkSelected = { dynamicConfig.applicationUrl() }
+                    MenuLink.Courier(
+                        getUrl = { dynamicConfig.applicationUrl() }
                     )
                 )
             }
             if (isCorporateOrderingEnabled()) {
                 add(
-                    MenuLink.CorporateOrderingLink(
-                        onCorporateLinkSelected = { dynamicConfig.whatWeDoUrl() }
+                    MenuLink.CorporateOrdering(
+                        getUrl = { dynamicConfig.whatWeDoUrl() }
                     )
                 )
             }
