@@ -22,10 +22,10 @@ internal class UserAuthStateMapper {
                     val name = resolveDisplayName(
                         userAuthState
                     )
-                    // insights holds the name's first character, e.g. "Sam" gives "S".
+                    // initial holds the name's first character, e.g. "Sam" gives "S".
                     MenuSection.ProfileSection.LoggedInProfileSection.NamedProfileSection(
                         name = name,
-                        insights = name.first().toString()
+                        initial = name.first().toString()
                     )
                 } catch (nullPointer: NullPointerException) {
                     MenuSection.ProfileSection.LoggedInProfileSection.GuestProfileSection
