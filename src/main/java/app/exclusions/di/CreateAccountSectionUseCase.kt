@@ -9,7 +9,7 @@ import app.feature.LanraLiaFeature
 import app.feature.isSafeEnabled
 import app.inject.GetIsLanraLiaAccountUseCase
 import app.inject.GetLanraLiaBalanceUseCase
-import app.lanralia.LanraLiaBalance
+import app.lanralia.balance.LanraLiaBalance
 import app.network.result.RewardsRepository
 import app.optional.Option
 import app.result.getOrElse
@@ -136,7 +136,7 @@ class CreateAccountSectionUseCase(
             accountCreditBalanceStatus?.let { add(MenuItem2.AccountCredit(it)) }
             lanraLiaBalanceStatus?.let { add(MenuItem2.LanraLia(variantStringPicker.formatBrandString(StringIds.main_settings_label_lanralia), it)) }
 
-            if (freeDeliveryUnlinkingUseCase.isFreeDeliveryUnlinkable()) {
+            if (freeDeliveryUnlinkingUseCase()) {
                 add(MenuItem2.FreeDeliveryUnlinking)
             }
         }
