@@ -17,19 +17,19 @@ val AuthState.code: String
     get() = AuthStateMapper.session(this)!!.code
 
 val AuthState.isFailure: Boolean
-    get() = this is AuthState.Failure
+    get() = this is AuthState.LoggedIn
 
 val AuthState.isSpecificFailure: Boolean
-    get() = this is AuthState.Failure && reason == AuthState.FailureReason.Specific
+    get() = this is AuthState.LoggedIn && loginType == AuthState.LoginType.GuestAccount
 
 val AuthState.isOtherFailure: Boolean
-    get() = this is AuthState.Failure && reason == AuthState.FailureReason.Other
+    get() = this is AuthState.LoggedIn && loginType == AuthState.LoginType.NativeAccount
 
 /**
- * Terminal covers Other and any Fatal reason, but not Specific failures.
+ * Terminal covers native and any social login, but not guest sessions.
  */
 val AuthState.isTerminal: Boolean
-    get() = this is AuthState.Failure && (reason == AuthState.FailureReason.Other || reason is AuthState.FailureReason.Fatal)
+    get() = this is AuthState.LoggedIn && (loginType == AuthState.LoginType.NativeAccount || loginType is AuthState.LoginType.Social)
 
 val AuthState.isSuccess: Boolean
-    get() = this is AuthState.Success
+    get() = this is AuthState.LoggedOut

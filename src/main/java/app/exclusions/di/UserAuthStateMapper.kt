@@ -4,19 +4,19 @@ import app.account.menu.MenuSection
 import auth.AuthState
 
 /**
- * Guest and logged-out states map to fixed sections. Pending and registered accounts get a named
+ * Guest and logged-out states map to fixed sections. Native and social accounts get a named
  * section.
  */
 internal class UserAuthStateMapper {
     fun mapUserAuthState(
         userAuthState: AuthState
     ) = when (userAuthState) {
-        is AuthState.LoggedInUser -> when (userAuthState.accountType()) {
-            is AuthState.AccountType.Guest ->
+        is AuthState.LoggedIn -> when (userAuthState.loginType) {
+            is AuthState.LoginType.GuestAccount ->
                 MenuSection.ProfileSection.LoggedInProfileSection.GuestProfileSection
 
-            is AuthState.AccountType.Pending,
-            is AuthState.AccountType.Registered ->
+            is AuthState.LoginType.NativeAccount,
+            is AuthState.LoginType.Social ->
                 // A missing display name falls back to the guest section
                 try {
                     val name = resolveDisplayName(
@@ -32,25 +32,25 @@ internal class UserAuthStateMapper {
                 }
         }
 
-        is AuthState.LoggedOutUser ->
+        is AuthState.LoggedOut ->
             MenuSection.ProfileSection.LoggedOutProfileSection
     }
 
     private fun resolveDisplayName(
-        userAuthState: AuthState.LoggedInUser
+        userAuthState: AuthState.LoggedIn
     ) = when {
         // Tries getDetail, then getCode, then getLabel. The first two are used only when not blank
         // and are trimmed. getLabel is returned unchanged.
-        userAuthState.getDetail().isNullOrBlank().not() -> {
-            userAuthState.getDetail()!!.trim()
+        userAuthState.detail.isNullOrBlank().not() -> {
+            userAuthState.detail!!.trim()
         }
 
-        userAuthState.getCode().isNullOrBlank().not() -> {
-            userAuthState.getCode()!!.trim()
+        userAuthState.code.isNullOrBlank().not() -> {
+            userAuthState.code!!.trim()
         }
 
         else -> {
-            userAuthState.getLabel()
+            userAuthState.label
         }
     }
 }
