@@ -88,8 +88,8 @@ class CreateAccountSectionUseCase(
                             emit(Option.Nothing())
                             return@flow
                         }
-                        val userLoggedInNative = authState.isLoggedInNative
-                        val userLoggedInGuest = authState.isLoggedInGuest
+                        val userLoggedInNative = authState.isOtherFailure
+                        val userLoggedInGuest = authState.isSpecificFailure
                         // A section with no balance rows is emitted before either balance flow
                         // starts, so the menu shows at once instead of waiting for the network.
                         emit(createSection(userLoggedInNative, userLoggedInGuest, accountCreditBalanceStatus = null, lanraLiaBalanceStatus = null))
