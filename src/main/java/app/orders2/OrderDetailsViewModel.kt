@@ -17,6 +17,7 @@ import analytics.tracking.NotificationConsentTracker
 import analytics.tracking.OrderReviewTracker
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.feature.BrandMarketingFeature
@@ -528,7 +529,10 @@ class OrderDetailsViewModel internal constructor(
     // the driver is on the way.
     if (driverLocationUpdateJob?.isActive == true) return
     driverLocationUpdateJob = viewModelScope.launch {
-      driverLocationRepository.observeStatus(statusInfo)?.collect { driverLocationLiveData.value = it }
+      driverLocationRepository.observeStatus(statusInfo)?.collect {
+        if (it is PubNubStatus.MessageReceived<*>) driverLocationLiveData.value = it.message as DriverLocation
+        else driverLocationStatusLiveData.value = it
+      }
     }
 
   }
@@ -539,8 +543,8 @@ class OrderDetailsViewModel internal constructor(
     if (orderStatusUpdateJob?.isActive == true) return
     orderStatusUpdateJob = viewModelScope.launch {
       orderNotificationRepository.observeStatus(statusInfo)
-        ?.let { yy0.i_2.q(it, 1000L) }
-        ?.collect { driverLocationStatusLiveData.value = it }
+        ?.debounce(1000L)
+        ?.collect { if (it is PubNubStatus.MessageReceived<*>) handleOrderMessage(it.message as OrderMessage) }
     }
   }
 

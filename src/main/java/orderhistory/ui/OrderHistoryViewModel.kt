@@ -14,7 +14,7 @@ import app.orders.tracking2.PubNubStatus
 import app.orderhistory.OrderHistoryPagingHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.q
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 import order.summary.OrderItem
 import order.summary.OrderState
@@ -91,8 +91,8 @@ class OrderHistoryViewModel internal constructor(
         if(isSubscribed) return
 
         isSubscribed = true
-        // Passes 1000L to q and skips collecting when it returns null.
-        statusCallback.q(1000L)
+        // A status is acted on once the stream has been quiet for 1000 ms.
+        statusCallback.debounce(1000L)
             ?.collect { 
             when (it) {
                 is PubNubStatus.MessageReceived<*> -> {
