@@ -33,11 +33,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.appbar.JetTopAppBar
+import coil.compose.rememberAsyncImagePainter
 import app.elevation.JetTheme
 import app.res2.DrawableIds
 import orderdetails.composable.shimmerBrush
@@ -112,12 +114,12 @@ private fun ReceiptDetailedContent(
         item {
             HorizontalDivider()
         }
-        // The additional-info block and its trailing divider are emitted together. When
-        // getAdditionalInfo() is null, both are skipped, so the body never sits under a doubled
+        // The out-of-stock block and its trailing divider are emitted together. When
+        // outOfStockUiModel is null, both are skipped, so the body never sits under a doubled
         // divider.
-        uiModel.getAdditionalInfo()?.let { info ->
+        uiModel.outOfStockUiModel?.let { info ->
             item {
-                ReceiptAdditionalInfo(info)
+                OutOfStockComponent(info)
             }
             item {
                 HorizontalDivider()
@@ -127,6 +129,35 @@ private fun ReceiptDetailedContent(
             ReceiptDetailedBody(uiModel)
         }
     }
+}
+
+@Composable
+private fun ReceiptDetailedHeader(uiModel: ReceiptUiModel.ReceiptDetailedUiModel, textStyle: TextStyle) {
+    val context = LocalContext.current
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.small.size),
+    ) {
+        Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.xSmall.size)) {
+            Text(text = uiModel.restaurantName, style = textStyle, color = JetTheme.colors.textPrimary)
+            Text(
+                text = stringResource(StringResources.orders_label_order_number, uiModel.orderNumber),
+                style = JetTheme.typography.caption,
+                color = JetTheme.colors.textPrimary,
+            )
+        }
+        Image(
+            painter = rememberAsyncImagePainter(uiModel.restaurantImage.logoUrl),
+            contentDescription = null,
+            modifier = Modifier.size(48.dp).clickable { uiModel.restaurantImage.action(context) },
+        )
+    }
+}
+
+// The ordered items, grouped by participant when the order has them.
+@Composable
+private fun ShowRestaurantInfo(uiModel: ReceiptUiModel.ReceiptDetailedUiModel) {
+    ReceiptOrderItemList(uiModel, Modifier.fillMaxWidth())
 }
 
 @Composable
