@@ -116,9 +116,9 @@ class PostOrderContentCardView(
         // fires for them.
         card.toCustomCard()?.let { customCard ->
             setWorkaroundBrazeCardClickListener(
-                customCard = customCard,
+                card = customCard,
                 recentSearch = recentSearch,
-                onClickCallback = cardClickedCallback
+                block = cardClickedCallback
             )
         }
     }
@@ -129,8 +129,8 @@ class PostOrderContentCardView(
     ) {
         // Calls visibilityCallback once the on-screen share reaches maxPercentage.
         setOnScreenVisibilityPercentageListener(
-            maxVisibilityThreshold = maxPercentage,
-            onScreenCallback = visibilityCallback
+            percentage = maxPercentage,
+            callback = visibilityCallback
         )
     }
 
