@@ -14,7 +14,7 @@ import app.resources2.DrawableIds
 import app.resources6.R
 import app.spans.setOnScreenVisibilityPercentageListener
 import app.geocoding.RecentSearch
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.squareup.picasso.Picasso
 import content.cards.setWorkaroundBrazeCardClickListener
 
