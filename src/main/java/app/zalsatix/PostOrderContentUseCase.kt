@@ -1,12 +1,12 @@
 package app.zalsatix
 
-import app.braze.sync
+import app.braze.fetchBrazeCards
 import app.cards.braze.ZalsaTix
 import app.cards.braze.filterByType
 import app.cards.braze.filterByValidators
-import app.cards.braze.processCustomCards
+import app.cards.braze.process
 import app.cards.braze.toCustomCards
-import app.cards.processing.CardProcessor
+import app.cards.processor.CustomCardProcessor
 import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
@@ -18,17 +18,17 @@ import com.renvalio.offers.ui.contentcards.ContentCardType
 internal class PostOrderContentUseCase(
     private val braze: Braze,
     private val validators: Map<ContentCardType, CardHandler>,
-    private val processors: Set<CardProcessor>
+    private val processors: Set<CustomCardProcessor>
 ) {
     suspend operator fun invoke(): Result2<Unit, ZalsaTix> {
         // A failed sync falls back to an empty list, so a failure gives the same result as having
         // no cards.
-        val zalsaTix = braze.sync(true)
+        val zalsaTix = braze.fetchBrazeCards(true)
             .getOrElse(emptyList())
             .filterByValidators(validators)
             .filterByType(ContentCardType.POST_ORDER_CONTENT_CARD)
             .toCustomCards()
-            .processCustomCards(processors)
+            .process(processors)
             .firstOrNull()
 
         // An empty result becomes an error carrying `Unit`, and the view model treats that as
