@@ -5,20 +5,20 @@ import app.di3.AppComponent
 import com.renvalio.orders.ui.main.OrdersActivity
 import com.renvalio.orders.ui.orderdetails.dialogs.RateAppDialog
 import dagger.BindsInstance
-import dagger.Subcomponent
+import dagger.Component
 
 /**
  * Scoped to the orders screens; the review bindings from ReviewModule are only visible inside this
- * subcomponent.
+ * component, which reads the rest from the app component.
  */
-@Subcomponent(modules = [ReviewModule::class])
+@Component(dependencies = [AppComponent::class], modules = [ReviewModule::class])
 interface OrdersComponent {
 
     fun inject(ordersActivity: OrdersActivity)
 
     fun inject(rateAppDialog: RateAppDialog)
 
-    @Subcomponent.Builder
+    @Component.Builder
     interface Builder {
 
         fun appComponent(container: AppComponent): Builder

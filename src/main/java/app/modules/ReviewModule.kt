@@ -5,10 +5,12 @@ import coroutines.CoroutineContexts
 import app.crashlog.CrashLogger
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
+import dagger.Module
 import dagger.Provides
 import inappreview.GoogleInAppReviewManager
 import inappreview.InAppReviewManager
 
+@Module
 object ReviewModule {
 
     @Provides

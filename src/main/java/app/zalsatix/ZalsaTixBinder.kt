@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.di3.unwrapValue
-import post.order.PostOrderComponent
+import post.order.DaggerPostOrderComponent
 
 /**
  * Binds the post-order card view to its view model and forwards visibility and click events.
@@ -50,7 +50,7 @@ class ZalsaTixBinder {
      * Default injection path; tests can pass their own inject lambda to bindView.
      */
     private fun inject(application: Application) {
-        PostOrderComponent.builder().appComponent(application.unwrapValue())
+        DaggerPostOrderComponent.builder().appComponent(application.unwrapValue())
             .build()
             .inject(this)
     }

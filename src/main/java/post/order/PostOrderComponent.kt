@@ -2,12 +2,15 @@ package post.order
 
 import app.di3.AppComponent
 import app.zalsatix.ZalsaTixBinder
+import dagger.Component
 
+@Component(dependencies = [AppComponent::class])
 interface PostOrderComponent {
 
     /**
      * The app component must be supplied before build is called.
      */
+    @Component.Builder
     interface Builder {
 
         fun appComponent(appComponent: AppComponent): Builder
