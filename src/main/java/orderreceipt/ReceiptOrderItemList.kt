@@ -31,18 +31,18 @@ fun ReceiptOrderItemList(
 
         uiModel.participants.let {
             if (it != null) {
-                renderParticipantOrders(it)
+                ParticipantOrderItem(it)
             }
 
             // Menu items render only when there are no participants, so the two lists never both
             // show.
             if (it == null) {
                 uiModel.menuItems.forEachIndexed { index: Int, menuItem: MenuItemUiModel ->
-                    receiptOrderItem(
+                    ReceiptOrderItem(
                         menuItem,
                         index,
                         isDetailed,
-                        onWidthChanged = {
+                        calculateMinWidth = {
                             if (maxWidth < it.width) {
                                 // Width only grows, so a later narrower item never shrinks the
                                 // shared width; each increase recomposes every item with the new
@@ -50,7 +50,7 @@ fun ReceiptOrderItemList(
                                 maxWidth = it.width
                             }
                         },
-                        maxWidth = maxWidth
+                        horizontalPadding = maxWidth
                     )
                 }
             }

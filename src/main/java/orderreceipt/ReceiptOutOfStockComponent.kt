@@ -125,11 +125,11 @@ private fun OutOfStockItemList(
         // Passing that same value back to every item lines their columns up. Each increase
         // recomposes the list once more, and it settles when no item reports anything wider.
         items.forEachIndexed { index, item ->
-            receiptOrderItem(item, index, false, remember {
+            ReceiptOrderItem(item, index, false, remember {
                 { size: IntSize ->
                     if (maxWidth < size.width) maxWidth = size.width
                 }
-            }, width = maxWidth)
+            }, horizontalPadding = maxWidth)
         }
         // This divider closes the item list and separates it from the refund details or the footer
         // that follows.

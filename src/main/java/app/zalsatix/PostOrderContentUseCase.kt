@@ -29,6 +29,7 @@ internal class PostOrderContentUseCase(
             .filterByType(ContentCardType.POST_ORDER_CONTENT_CARD)
             .toCustomCards()
             .process(processors)
+            .filterIsInstance<ZalsaTix>()
             .firstOrNull()
 
         // An empty result becomes an error carrying `Unit`, and the view model treats that as

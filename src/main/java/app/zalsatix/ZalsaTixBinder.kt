@@ -1,5 +1,6 @@
 package app.zalsatix
 
+import javax.inject.Inject
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -14,8 +15,10 @@ class ZalsaTixBinder {
     /**
      * Set by injection; bindView must inject before reading it.
      */
+    @Inject
     internal lateinit var viewModelFactory: PostOrderContentCardViewModelFactory
 
+    @Inject
     internal lateinit var zalsaTixViewBinder: PostOrderContentCardBinder
 
     fun bindView(

@@ -1,5 +1,6 @@
 package com.renvalio.orders.ui.main
 
+import javax.inject.Inject
 import processdeath.rerouteIfNotReady
 import bottomnav.applyNoAnimationTheme
 import android.Manifest
@@ -85,19 +86,33 @@ class OrdersActivity : AppCompatActivity(), OrderStatusRefreshListener {
         isInAppReviewEligible()
     }
 
+    @Inject
     lateinit var authEventDispatcher: AuthEventDispatcher
+    @Inject
     lateinit var countryOrdersConfig: CountryOrdersConfig
+    @Inject
     lateinit var crashLogger: CrashLogger
+    @Inject
     lateinit var inAppReviewManager: InAppReviewManager
+    @Inject
     lateinit var navigator: DestinationRouter
+    @Inject
     lateinit var orderDetailsViewModelFactory: OrderDetailsViewModel.ViewModelFactory
+    @Inject
     lateinit var orderStatusRefreshReceiver: OrderStatusRefreshReceiver
+    @Inject
     lateinit var ordersEventHandler: CountryCode
+    @Inject
     lateinit var featureFlags: Environment
+    @Inject
     lateinit var ordersScreenLifecycleLogger: OrdersScreenLifecycleLogger
+    @Inject
     lateinit var permissionsChecker: PermissionChecker
+    @Inject
     lateinit var postOrderContent: ZalsaTixBinder
+    @Inject
     lateinit var lorroviaDirector: FeedbackDirector
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
     private val viewModel: OrdersSnapshotViewModel by viewModels { viewModelFactory }
