@@ -85,11 +85,11 @@ internal fun ParticipantOrderItem(
                 // index restarts at zero for each participant, so numbering is per participant,
                 // not across the list.
                 participantItemUiModel.items.forEachIndexed { index, receiptMenuItemUiModel ->
-                    receiptOrderItem(
-                        item = receiptMenuItemUiModel,
+                    ReceiptOrderItem(
+                        uiModel = receiptMenuItemUiModel,
                         index = index,
-                        isModifier = false,
-                        setColumnWidth = remember {
+                        expanded = false,
+                        calculateMinWidth = remember {
                             { columnWidth: IntSize ->
                                 if (itemColumnMaxWidth < columnWidth.width) {
                                     // Updating the state recomposes with the larger maxWidth;
@@ -99,7 +99,7 @@ internal fun ParticipantOrderItem(
                                 }
                             }
                         },
-                        maxWidth = itemColumnMaxWidth
+                        horizontalPadding = itemColumnMaxWidth
                     )
                 }
                 // Every participant block, including the last, ends with a 1dp divider.

@@ -193,7 +193,7 @@ private fun getOverview(list: List<SubItemUiModel>) = list.map {
         index == 3 -> "$acc ${
             pluralStringResource(
                 id = MiscResources.orders_receipt_multiple_sub_items_description,
-                quantity = neededMoreItems,
+                count = neededMoreItems,
                 neededMoreItems.toString()
             )
         }"
