@@ -30,7 +30,6 @@ import app.order.ui.AddressUiModel
 import app.order.ui.AddressUiModel.CollectionAddressUiModel
 import app.order.ui.AddressUiModel.CollectionAddressUiModel.MapButton
 import app.order.ui.AddressUiModel.DeliveryAddressUiModel
-import app.order.ui.AddressUiModel.LoadingUiModel
 import app.res2.DrawableIds
 import pie.components.ButtonVariant2
 import pie.components.IconPlacement
@@ -46,7 +45,7 @@ private fun CollectionDetails(model: CollectionAddressUiModel) {
     val context = LocalContext.current
     // The intent is resolved once per composition entry and kept across recompositions; a changed
     // model does not refresh it because remember has no keys.
-    val intentState = remember { mutableStateOf(model.mapsIntent(context)) }
+    val intentState = remember { mutableStateOf(model.getMapsIntent(context)) }
     Column(verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.medium.size)) {
         DetailsLine(
             icon = DrawableIds.ic_pie_location_location_restaurant,
@@ -223,7 +222,7 @@ fun OrderAddressContent(
 
     // The loading model has no title to show, so the heading is left out and only the placeholder
     // renders.
-    if (uiModel != LoadingUiModel) {
+    if (uiModel != AddressUiModel.Loading) {
         Text(
             text = stringResource(id = uiModel.title),
             modifier = Modifier
@@ -238,7 +237,7 @@ fun OrderAddressContent(
     when (uiModel) {
         is DeliveryAddressUiModel -> DeliveryDetails(uiModel)
         is CollectionAddressUiModel -> CollectionDetails(uiModel)
-        is LoadingUiModel -> Loading()
+        is AddressUiModel.Loading -> Loading()
         else -> Unit
     }
 }
