@@ -36,7 +36,7 @@ import pie.components.ButtonVariant2
 import pie.components.PieButton
 import app.elevation.JetTheme
 import app.order.ui.ActionBottomSheetUiModel
-import units.pxToDp
+import pie.extensions.pxToDp
 
 /**
  * Sheet body with a close button at the top, a scrolling illustration, title and body, and a fixed
@@ -111,7 +111,7 @@ fun ActionBottomSheetContent(
             }
             item {
                 Text(
-                    text = stringResource(uiModel.bodyText),
+                    text = stringResource(uiModel.body),
                     modifier = Modifier.testTag("action_bottom_sheet_body"),
                     color = JetTheme.colors.contentDefault,
                     style = JetTheme.typography.body,

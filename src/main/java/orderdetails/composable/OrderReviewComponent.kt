@@ -20,12 +20,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import dimension.pxToDp
+import pie.extensions.pxToDp
 import jet.ui.compose.RatingsConfig
-import rating.StarRatingBar
+import jet.ui.compose.JetRatingBar
 import app.elevation.AppTheme
 import app.order.ui.OrderReviewUiModel
-import resources.StringResources as Strings
+import app.res3.StringResources as Strings
 
 @Suppress("LongMethod")
 @Composable
@@ -148,7 +148,7 @@ private fun ReviewScore(score: OrderReviewUiModel.ReviewScoreUiModel,
                 }
         )
         // The bar is always drawn out of five stars whatever the score value.
-        StarRatingBar(
+        JetRatingBar(
             rating = score.score,
             modifier = Modifier
                 .height(32.dp)
