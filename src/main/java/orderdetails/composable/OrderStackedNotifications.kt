@@ -31,7 +31,7 @@ import app.order.ui.OrderNotificationsUiModel.NotificationUiModel.CompleteNotifi
 import app.order.ui.OrderNotificationsUiModel.NotificationType
 import app.order.ui.toCompleteUiModel
 import app.res2.DrawableIds
-import app.strings.StringResources
+import app.res3.StringResources
 import app.elevation.AppTheme
 
 @Composable
@@ -107,7 +107,7 @@ fun OrderStackedNotificationsContent(notifications: OrderNotificationsUiModel?, 
     notifications?.notifications?.forEach { data ->
         when (data.type) {
             NotificationType.CONNECTION -> {
-                if (!data.matches(connection.value)) {
+                if (!data.isSameContent(connection.value)) {
                     connection.value =
                         data.toCompleteUiModel(
                             AppTheme.colors.connectionBackground,
@@ -118,7 +118,7 @@ fun OrderStackedNotificationsContent(notifications: OrderNotificationsUiModel?, 
             }
 
             NotificationType.DRIVER_SIGNAL -> {
-                if (!data.matches(driverSignal.value)) {
+                if (!data.isSameContent(driverSignal.value)) {
                     driverSignal.value =
                         data.toCompleteUiModel(
                             AppTheme.colors.signalBackground,
@@ -129,7 +129,7 @@ fun OrderStackedNotificationsContent(notifications: OrderNotificationsUiModel?, 
             }
 
             NotificationType.TRACKING_UNAVAILABLE -> {
-                if (!data.matches(tracking.value)) {
+                if (!data.isSameContent(tracking.value)) {
                     tracking.value =
                         data.toCompleteUiModel(
                             AppTheme.colors.infoBackground,
@@ -143,7 +143,7 @@ fun OrderStackedNotificationsContent(notifications: OrderNotificationsUiModel?, 
                 // Once the user has closed the out-of-stock notice, dismissed stays true, so later
                 // updates of that type are ignored and the notice stays hidden for as long as this
                 // composition keeps its remembered state.
-                if (outOfStock.value?.dismiss?.dismissed != true && !data.matches(outOfStock.value)) {
+                if (outOfStock.value?.dismiss?.dismissed != true && !data.isSameContent(outOfStock.value)) {
                     outOfStock.value =
                         data.toCompleteUiModel(
                             AppTheme.colors.stockBackground,
@@ -154,7 +154,7 @@ fun OrderStackedNotificationsContent(notifications: OrderNotificationsUiModel?, 
             }
 
             NotificationType.MAP_AVAILABLE -> {
-                if (!data.matches(mapNotification.value)) {
+                if (!data.isSameContent(mapNotification.value)) {
                     mapNotification.value =
                         data.toCompleteUiModel(
                             AppTheme.colors.infoBackground,

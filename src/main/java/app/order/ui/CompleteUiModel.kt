@@ -1,20 +1,22 @@
 package app.order.ui
 
+import androidx.compose.ui.graphics.Color
+
 /**
- * Copies the shared fields from the short model and adds the three colours, which are passed as
- * Long values.
+ * Copies the shared fields from the short model and adds the three colours: background, content
+ * (text and close icon) and the leading icon's tint.
  */
 fun OrderNotificationsUiModel.NotificationUiModel.ShortNotificationUiModel.toCompleteUiModel(
-    backgroundColor: Long,
-    iconTint: Long,
-    contentColor: Long,
+    backgroundColor: Color,
+    contentColor: Color,
+    iconTint: Color,
 ): OrderNotificationsUiModel.NotificationUiModel.CompleteNotificationUiModel =
     OrderNotificationsUiModel.NotificationUiModel.CompleteNotificationUiModel(
         type = this.type,
-        isVisible = this.visible,
-        dismissCommand = this.dismiss,
+        visible = this.visible,
+        dismiss = this.dismiss,
         iconRes = this.iconRes,
-        text = this.textRes,
+        textRes = this.textRes,
         backgroundColor = backgroundColor,
         iconTint = iconTint,
         contentColor = contentColor,
