@@ -3,7 +3,7 @@ package orderdetails.composable
 /**
  * The signup progresses from INITIAL through RUNNING to DONE.
  */
-private enum class BrandSignupState {
+internal enum class BrandSignupState {
     INITIAL,
     RUNNING,
     DONE

@@ -26,9 +26,9 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import app.elevation.AppTheme
-import app.order.support.ComponentHeight
+import app.order.support.clampHeight
 import app.res3.DrawableResources
-import orderdetails.model.OrderDetailsUiModel.OrderStatusIllustrationUiModel
+import app.order.ui.OrderTrackingState.OrderStatusIllustrationUiModel
 
 @Composable
 private fun OrderStatusAnimation(
@@ -41,7 +41,7 @@ private fun OrderStatusAnimation(
     // marker instead of replaying the intro.
     var orderAnimationStatus by rememberSaveable { mutableStateOf(BrandSignupState.INITIAL) }
     val orderIllustrationAnimation by rememberLottieComposition(
-        LottieCompositionSpec.RawRes(
+        LottieCompositionSpec.Asset(
             uiModel.animation
         )
     )
@@ -108,9 +108,9 @@ private fun OrderStatusAnimationBackground(
             null -> 287f
             0.dp -> return@LaunchedEffect
             130.dp -> return@LaunchedEffect
-            else -> ComponentHeight.clampHeight(backgroundState, height.value,
-                130.dp.value
-            )
+            else -> backgroundState.dp.clampHeight(height,
+                130.dp
+            ).value
         }
 
         // Reached only for null or heights other than 0.dp and 130.dp.
