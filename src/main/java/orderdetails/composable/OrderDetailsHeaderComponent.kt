@@ -56,7 +56,7 @@ fun OrderDetailsHeaderComponent(
 
 @Composable
 private fun OrderDetailsHeaderContent(
-    status: OrderStatusUiModel?,
+    status: OrderStatusUiModel,
     trackingState: OrderTrackingState?,
     illustrationHeight: Dp,
     modifier: Modifier = Modifier,
@@ -111,9 +111,9 @@ private fun OrderDetailsHeaderContent(
             when (val state = trackingState) {
                 is OrderTrackingState.OrderStatusIllustrationUiModel -> {
                     OrderStatusIllustrationContent(
-                        trackingState = state,
+                        uiModel = state,
                         modifier = statusModifier,
-                        illustrationHeight = illustrationHeight
+                        height = illustrationHeight
                     )
                 }
 
@@ -134,14 +134,11 @@ private fun OrderDetailsHeaderContent(
 
         // Status (fixed at top)
         OrderStatusContent(
-            status = status,
+            uiModel = status,
             modifier = statusModifier
                 .align(Alignment.TopCenter)
                 .onGloballyPositioned { coordinates ->
-                    val headerHeight = toDpScaledInt(
-                        pixels = coordinates.size.height,
-                        density = density
-                    )
+                    val headerHeight = coordinates.size.height.toDpScaledInt(density)
                     // Expanded height is the measured status height minus the header offset
                     // spacing, so the illustration starts that far up under the status. For
                     // example, a 240.dp status with a 16.dp offset gives 224.dp.
