@@ -60,7 +60,7 @@ import app.ui.text.LabelText
  * Defaults to Int.MAX_VALUE so the in-progress animation loops for as long as it is on screen; a
  * provider can supply a smaller count to stop it.
  */
-private val LocalLottieIterations = compositionLocalOf { LottieIterations(Int.MAX_VALUE) }
+private val LocalLottieIterations = compositionLocalOf { OrderStatusLottieAnimationIterations(Int.MAX_VALUE) }
 
 @Composable
 internal fun OrderStatusContent(
@@ -241,7 +241,7 @@ private fun OrderStatusDeliveryStatuses(
     val lottieProgress by animateLottieCompositionAsState(
         composition = lottieComposition,
         restartOnPlay = false,
-        iterations = LocalLottieIterations.current.count,
+        iterations = LocalLottieIterations.current.iterations,
     )
     // One Lottie progress value is shared by every status row, so all rows driven by it stay in
     // step.
