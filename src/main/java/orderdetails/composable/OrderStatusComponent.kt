@@ -27,6 +27,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.getValue
@@ -42,6 +43,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -423,3 +426,59 @@ private fun OrderStatusExpandButton(
 
 private const val STATUS_ROTATION_ANGLE = 0f
 private const val STATUS_EXPANDED_ROTATION_ANGLE = 180f
+
+/**
+ * The in-progress animation's progress and composition, shared by every status row.
+ */
+private class StatusAnimation(val progress: Float, val composition: LottieComposition?)
+
+/**
+ * One status of the timeline: its marker (the shared animation while it is the current status of
+ * an order still in progress, a dot otherwise), the connector to the next status while the whole
+ * list shows, then its title, subtitle and action.
+ */
+@Composable
+private fun DeliveryStatusItem(
+    uiModel: InProgressUiModel.DeliveryStatusUiModel,
+    currentStatus: Int,
+    index: Int,
+    count: Int,
+    isSingleRow: Boolean,
+    isOrderCompleted: Boolean,
+    animation: StatusAnimation,
+    modifier: Modifier = Modifier,
+) {
+    val isCurrent = index == currentStatus
+    Row(modifier = modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.x2.size)) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Box(modifier = Modifier.size(24.dp), contentAlignment = Alignment.Center) {
+                if (isCurrent && !isOrderCompleted) {
+                    LottieAnimation(animation.composition, { animation.progress }, Modifier.size(24.dp))
+                } else {
+                    val dotColor = if (index <= currentStatus) JetTheme.colors.textPrimary else JetTheme.colors.border
+                    Box(modifier = Modifier.size(12.dp).background(dotColor, RoundedCornerShape(50)))
+                }
+            }
+            if (!isSingleRow && index < count - 1) {
+                Spacer(modifier = Modifier.width(2.dp).height(24.dp).background(JetTheme.colors.border))
+            }
+        }
+        Column(verticalArrangement = Arrangement.spacedBy(JetTheme.spacings.x0_5.size)) {
+            Text(
+                text = stringResource(uiModel.title),
+                color = JetTheme.colors.textPrimary,
+                style = if (isCurrent) JetTheme.typography.bodyStrong else JetTheme.typography.body,
+            )
+            uiModel.subtitle?.let {
+                Text(
+                    text = stringResource(it, uiModel.subtitleParam ?: uiModel.localBrand.orEmpty()),
+                    color = JetTheme.colors.textPrimary,
+                    style = JetTheme.typography.bodySmall,
+                )
+            }
+            uiModel.action?.let { action ->
+                TextButton(onClick = action.action) { Text(text = stringResource(action.label)) }
+            }
+        }
+    }
+}
