@@ -544,7 +544,10 @@ class OrderDetailsViewModel internal constructor(
     orderStatusUpdateJob = viewModelScope.launch {
       orderNotificationRepository.observeStatus(statusInfo)
         ?.debounce(1000L)
-        ?.collect { if (it is PubNubStatus.MessageReceived<*>) handleOrderMessage(it.message as OrderMessage) }
+        ?.collect {
+          if (it is PubNubStatus.MessageReceived<*>) handleOrderMessage(it.message as OrderMessage)
+          else driverLocationStatusLiveData.value = it
+        }
     }
   }
 
