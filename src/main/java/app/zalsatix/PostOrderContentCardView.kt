@@ -14,7 +14,7 @@ import app.resources2.DrawableIds
 import app.resources6.R
 import app.spans.setOnScreenVisibilityPercentageListener
 import app.geocoding.RecentSearch
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.squareup.picasso.Picasso
 import content.cards.setWorkaroundBrazeCardClickListener
 
@@ -116,9 +116,9 @@ class PostOrderContentCardView(
         // fires for them.
         card.toCustomCard()?.let { customCard ->
             setWorkaroundBrazeCardClickListener(
-                customCard = customCard,
+                card = customCard,
                 recentSearch = recentSearch,
-                onClickCallback = cardClickedCallback
+                block = cardClickedCallback
             )
         }
     }
@@ -129,8 +129,8 @@ class PostOrderContentCardView(
     ) {
         // Calls visibilityCallback once the on-screen share reaches maxPercentage.
         setOnScreenVisibilityPercentageListener(
-            maxVisibilityThreshold = maxPercentage,
-            onScreenCallback = visibilityCallback
+            percentage = maxPercentage,
+            callback = visibilityCallback
         )
     }
 

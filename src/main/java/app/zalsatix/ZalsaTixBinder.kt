@@ -1,10 +1,11 @@
 package app.zalsatix
 
+import javax.inject.Inject
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.di3.unwrapValue
-import post.order.PostOrderComponent
+import post.order.DaggerPostOrderComponent
 
 /**
  * Binds the post-order card view to its view model and forwards visibility and click events.
@@ -14,8 +15,10 @@ class ZalsaTixBinder {
     /**
      * Set by injection; bindView must inject before reading it.
      */
+    @Inject
     internal lateinit var viewModelFactory: PostOrderContentCardViewModelFactory
 
+    @Inject
     internal lateinit var zalsaTixViewBinder: PostOrderContentCardBinder
 
     fun bindView(
@@ -50,7 +53,7 @@ class ZalsaTixBinder {
      * Default injection path; tests can pass their own inject lambda to bindView.
      */
     private fun inject(application: Application) {
-        PostOrderComponent.builder().appComponent(application.unwrapValue())
+        DaggerPostOrderComponent.builder().appComponent(application.unwrapValue())
             .build()
             .inject(this)
     }
