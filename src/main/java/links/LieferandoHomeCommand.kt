@@ -3,7 +3,7 @@ package links
 import app.deeplink3.DeepLinkHandler
 import app.navigation.DestinationRouter
 import navigation.redirect2.GlobalHomeDestination
-import grouporder.GroupOrderSession
+import app.order.session.GroupOrderSession
 import kotlinx.coroutines.launch
 
 class LieferandoHomeCommand(
@@ -21,7 +21,7 @@ class LieferandoHomeCommand(
         if (getUri().fragment.equals("signin", true)) {
             launch {
                 homeSettings =
-                    getController().resolve(this@LieferandoHomeCommand, GroupOrderSession::class)
+                    controller.resolve(this@LieferandoHomeCommand, GroupOrderSession::class)
             }
         }
         setContextBlock { context ->

@@ -10,7 +10,7 @@ import app.deeplink3.RoutingConfig
 import app.deeplink5.AccountRoutes
 import app.deeplink5.AppRoutes
 import app.deeplink5.DeepLinkRoutes
-import app.deeplink5.JetAppRoutes
+import app.deeplink5.InternalAppRoutes
 import app.deeplink5.RestaurantRoutes
 import app.feature.DineInMenuFeature
 import app.feature.LanraLiaFeature
@@ -35,7 +35,7 @@ import app.links.commands.TelleNiaCommand
 import app.links.validation.ValidateDeeplinkIntent
 import app.navigation.DestinationRouter
 import app.order.api.OrderApi
-import app.postcode.PostcodeConfiguration
+import postcode.PostcodeConfiguration
 import app.preferences.AppPreferences
 import appconfig.AppComponentConfig
 import com.renvalio.links.GlobalDeepLinkIntegration
@@ -77,7 +77,7 @@ object DeepLinkModule {
         // Route groups are registered in array order, so the shared route sets come before the
         // single-host routes below.
         return DeepLinkRouterController.DeepLinkRouterBuilder(
-            activity.viewModelStore, arrayOf<(RoutingConfig) -> Unit>(
+            activity.viewModelStore, *arrayOf<(RoutingConfig) -> Unit>(
                 AppRoutes.createRouter(
                     navigator,
                     ordersRepository,
@@ -102,7 +102,7 @@ object DeepLinkModule {
                     crashLogger,
                     activity.intent.extras
                 ),
-                JetAppRoutes.createRouter(navigator, renvaLioPreferences),
+                InternalAppRoutes.createRouter(navigator, renvaLioPreferences),
                 RestaurantRoutes.createRouter(navigator, crashLogger),
                 AccountRoutes.createRouter(navigator ),
                 buildRoute(SchemeAndHost("just-eat-(.+)", "home")) {
@@ -170,7 +170,7 @@ object DeepLinkModule {
                     SearchCommand2(navigator)
                 }
             )
-        ).setEnabled(config.buildConfig.isEnabled())
+        ).setEnabled(config.buildConfig.isDebug)
     }
 
     /**

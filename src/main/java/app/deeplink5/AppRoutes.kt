@@ -29,7 +29,7 @@ import app.links.commands.TelleNiaCommand
 import app.links.commands.WebRestaurantDeepLink
 import app.navigation.DestinationRouter
 import app.order.api.OrderApi
-import app.postcode.PostcodeConfiguration
+import postcode.PostcodeConfiguration
 import config.CountryCode
 
 /**

@@ -33,6 +33,10 @@ abstract class DeepLinkHandler : CoroutineScope {
     contextBlock = block
   }
 
+  fun setContextBlock(block: (Context) -> Unit) = onContext(block)
+
+  fun setContext(block: Context.() -> Unit) = onContext(block)
+
   protected fun pathSegment(index: Int) = PathSegmentDelegate(index)
 
   /**

@@ -22,7 +22,7 @@ class AccountLoginOrRegisterCommand(
     override fun handle() {
         launch {
             // Resolved in the background, while the context block routes without waiting for it.
-            account = getController().resolve<GroupOrderSession>(this@AccountLoginOrRegisterCommand)
+            account = controller.resolve<GroupOrderSession>(this@AccountLoginOrRegisterCommand)
         }
         setContextBlock {
             this@AccountLoginOrRegisterCommand.navigator.route(it, GlobalHomeDestination())

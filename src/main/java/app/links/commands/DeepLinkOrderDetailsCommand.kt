@@ -24,7 +24,7 @@ class DeepLinkOrderDetailsCommand(
     override fun handle() {
         launch {
             // Stored but never read; routing does not depend on it.
-            order = getController().resolve<GroupOrderSession>(this@DeepLinkOrderDetailsCommand)
+            order = controller.resolve<GroupOrderSession>(this@DeepLinkOrderDetailsCommand)
         }
 
         setContextBlock { context ->

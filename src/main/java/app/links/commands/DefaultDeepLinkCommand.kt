@@ -8,9 +8,9 @@ class DefaultDeepLinkCommand(
     val navigator: DestinationRouter
 ) : DeepLinkHandler() {
 
-    override fun execute() {
+    override fun handle() {
         // Every link this handler receives opens the points terms and conditions page.
-        contextBlock = { context ->
+        setContextBlock { context ->
             navigator.route(context, PointsTermsAndConditionsWebDestination.instance)
         }
     }

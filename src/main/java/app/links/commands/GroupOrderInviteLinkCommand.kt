@@ -11,8 +11,8 @@ import app.basket4.BasketRepository
 import app.basket4.BasketState
 import app.deeplink3.DeepLinkHandler
 import app.feature.MenuGroupOrderParticipantFeature
-import app.grouporder.GroupOrderSession
-import app.grouporder.isActive
+import app.order.session.GroupOrderSession
+import app.order.session.isActive
 import app.menu.destination.MenuFromDeepLinkDestination
 import app.menu.destination.MenuFromGroupOrderJoinDestination
 import app.menu.destination.MenuFromGroupOrderParticipantOrderDetailsDestination

@@ -10,8 +10,8 @@ import app.order.api.OrderApi
 import app.orders.OrderDetailsDestination
 import app.orders.OrderHistoryDestination
 import app.result.Result as Result2
-import session.GroupOrderSession
-import session.isActive
+import app.order.session.GroupOrderSession
+import app.order.session.isActive
 
 /**
  * Opens order details for an id taken from the path, the query, or an order-details= segment.

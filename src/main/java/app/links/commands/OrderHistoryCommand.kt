@@ -3,8 +3,8 @@ package app.links.commands
 import app.deeplink3.DeepLinkHandler
 import app.navigation.DestinationRouter
 import app.orders.OrderHistoryDestination
-import grouporder.GroupOrderSession
-import grouporder.hasActiveSession
+import app.order.session.GroupOrderSession
+import app.order.session.isActive
 import kotlinx.coroutines.launch
 import navigation.redirect2.GlobalHomeDestination
 
@@ -14,15 +14,15 @@ class OrderHistoryCommand(
 
     var user: GroupOrderSession? = null
 
-    override fun execute() {
+    override fun handle() {
         // The session is looked up in a coroutine, so user may still be null when contextBlock
         // runs.
         launch {
             user = controller.resolve(this@OrderHistoryCommand, GroupOrderSession::class)
         }
 
-        contextBlock = { context ->
-            if (!user.hasActiveSession())
+        setContextBlock { context ->
+            if (!user.isActive)
                 navigator.route(context, GlobalHomeDestination())
             else
                 navigator.route(context, OrderHistoryDestination())

@@ -22,8 +22,8 @@ class PointsDeepLinkCommand(
         return (this as GlobalDeepLinkDispatcherActivity).isTaskRoot
     }
 
-    override fun execute() {
-        contextBlock = { context ->
+    override fun handle() {
+        setContextBlock { context ->
             if (pointsFeature.isEnabled()) {
                 // When this activity is the task root there is no screen behind it, so the offers
                 // list is stacked under the points page so back lands there.

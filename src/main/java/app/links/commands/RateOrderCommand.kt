@@ -9,8 +9,8 @@ import app.nav.destination.stackOf
 import app.order.api.OrderApi
 import app.orders.OrderDetailsDestination
 import app.orders.OrderHistoryDestination
-import app.orders.group.GroupOrderSession
-import app.orders.group.GroupOrderSessionHelper
+import app.order.session.GroupOrderSession
+import app.order.session.isActive
 import app.result.Result as Result2
 import kotlinx.coroutines.launch
 import navigation.redirect2.GlobalHomeDestination
@@ -39,7 +39,7 @@ class RateOrderCommand(
             orderResult = ordersRepository.getOrderTracking(orderIdValue)
         }
         setContextBlock { context ->
-            if (!GroupOrderSessionHelper.isActive(account)) {
+            if (!account.isActive) {
                 navigator.route(
                     context,
                     GlobalHomeDestination(),

@@ -38,7 +38,7 @@ class ReorderCommand(
         // never routes.
         launch {
             (orderId ?: orderIdFromQuery)?.let { orderId ->
-                order = getController().resolve<GroupOrderSession>(this@ReorderCommand)
+                order = controller.resolve<GroupOrderSession>(this@ReorderCommand)
                 // The session is resolved before the fetch, so the context block can see a session
                 // whose result is still null.
                 result = ordersRepository.getOrderTracking(orderId)

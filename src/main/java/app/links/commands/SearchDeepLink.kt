@@ -1,6 +1,6 @@
 package app.links.commands
 
-import app.links.validation.PostcodeConfiguration
+import postcode.PostcodeConfiguration
 import app.navigation.DestinationRouter
 
 // Search link with the location in path segment 1, the cuisine in path segment 2

@@ -12,7 +12,7 @@ import app.crashlog.CrashLogger
 import app.crashlog.logLazily
 import navigation.redirect2.GlobalHomeDestination
 import app.navigation.DestinationRouter
-import requirement.GroupOrderSession
+import app.order.session.GroupOrderSession
 import router.DeepLinkRouter.Event
 import app.deeplink3.DeepLinkRouterController
 import uris.toPlainUri
