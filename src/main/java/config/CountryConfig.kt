@@ -28,6 +28,8 @@ abstract class CountryConfig<T>(protected val countryCode: CountryCode) {
 
     fun value(): T = get()
 
+    fun resolve(): T = get()
+
     fun a(): T = get()
 
     val valueForCountry: T get() = get()

@@ -10,13 +10,13 @@ class CuisineSearchLinks(
      * Segment 1 is the cuisine and segment 2 the postcode; this order differs from
      * PostcodeSearchLinks.
      */
-    internal val cuisine: String? by pathSegment(1)
+    internal val cuisineFilter: String? by pathSegment(1)
     internal val postcode: String? by pathSegment(2)
     internal val searchTerm: String? by queryParam("searchTerm")
 
-    override fun getCategories(): String? = cuisine
+    override val categories: String? get() = cuisineFilter
 
-    override fun getSearchQuery(): String? = postcode
+    override val searchQuery: String? get() = postcode
 
-    override fun getCuisine(): String? = searchTerm
+    override val cuisine: String? get() = searchTerm
 }

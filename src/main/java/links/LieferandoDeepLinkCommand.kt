@@ -83,13 +83,13 @@ class LieferandoDeepLinkCommand(
             val seoName = seoName
             if (seoName != null) {
                 if (isValidSeoName(seoName)) {
-                    openDestination(activity, createDestination(getUri().fragment, seoName))
+                    openDestination(activity, createDestination(uri.fragment, seoName))
                 } else {
                     // A name that fails validation is logged with the full URI and the user is
                     // sent home.
                     crashLogger.recordException(
                         IllegalArgumentException(
-                            "[Lieferando] Deep link failed validation - uri:${getUri()}",
+                            "[Lieferando] Deep link failed validation - uri:${uri}",
                         ),
                     )
                     openHome(activity)

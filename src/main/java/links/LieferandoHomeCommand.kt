@@ -18,7 +18,7 @@ class LieferandoHomeCommand(
      */
     override fun handle() {
         // A "signin" fragment additionally resolves a GroupOrderSession.
-        if (getUri().fragment.equals("signin", true)) {
+        if (uri.fragment.equals("signin", true)) {
             launch {
                 homeSettings =
                     controller.resolve(this@LieferandoHomeCommand, GroupOrderSession::class)

@@ -13,16 +13,16 @@ class LocationSearchLinks(
      * configuration's converter, never directly.
      */
     internal val location: String? by pathSegment(1)
-    internal val cuisine: String? by queryParam("cuisine")
+    internal val cuisineFilter: String? by queryParam("cuisine")
     internal val searchTerm: String? by queryParam("q")
 
-    override fun getCategories(): String? = cuisine
+    override val categories: String? get() = cuisineFilter
 
     // The location path segment is turned into the search query by the postcode configuration.
-    override fun getSearchQuery(): String? = postcodeConfiguration.converter(location)
+    override val searchQuery: String? get() = postcodeConfiguration.converter(location)
 
     /**
      * The "q" query parameter is returned here, while the "cuisine" parameter goes to categories.
      */
-    override fun getCuisine(): String? = searchTerm
+    override val cuisine: String? get() = searchTerm
 }

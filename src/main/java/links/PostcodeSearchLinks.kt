@@ -9,13 +9,13 @@ class PostcodeSearchLinks(
     /**
      * Segments 2 and 3 carry cuisine and postcode. A missing segment leaves the value null.
      */
-    internal val cuisine: String? by pathSegment(2)
+    internal val cuisineFilter: String? by pathSegment(2)
     internal val postcode: String? by pathSegment(3)
     internal val searchTerm: String? by queryParam("searchTerm")
 
-    override fun getCategories(): String? = cuisine
+    override val categories: String? get() = cuisineFilter
 
-    override fun getSearchQuery(): String? = postcode
+    override val searchQuery: String? get() = postcode
 
-    override fun getCuisine(): String? = searchTerm
+    override val cuisine: String? get() = searchTerm
 }

@@ -6,7 +6,7 @@ import app.navigation.DestinationRouter
 class SearchLinks(
     navigator: DestinationRouter
 ) : SearchCommand(navigator) {
-    internal val cuisine: String? by queryParam("cuisine")
+    internal val cuisineFilter: String? by queryParam("cuisine")
     internal val postcode: String? by queryParam("postcode")
     internal val searchTerm: String? by queryParam("searchTerm")
 
@@ -14,9 +14,9 @@ class SearchLinks(
      * Categories come from "cuisine", the query from "postcode", and getCuisine returns
      * "searchTerm".
      */
-    override fun getCategories(): String? = cuisine
+    override val categories: String? get() = cuisineFilter
 
-    override fun getSearchQuery(): String? = postcode
+    override val searchQuery: String? get() = postcode
 
-    override fun getCuisine(): String? = searchTerm
+    override val cuisine: String? get() = searchTerm
 }

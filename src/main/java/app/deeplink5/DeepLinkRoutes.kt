@@ -19,8 +19,8 @@ import app.order.api.OrderApi
 import config.CountryCode
 import postcode.PostcodeConfiguration
 import links.CuisineSearchLinks
-import links.MenuDeepLinkCommand
-import links.HomeDeepLinkCommand
+import links.LieferandoDeepLinkCommand
+import links.LieferandoHomeCommand
 import links.LocationSearchLinks
 import links.PostcodeSearchLinks
 import links.SearchLinks
@@ -123,9 +123,9 @@ object DeepLinkRoutes {
             "/review",
         ) { RateOrderCommand(ordersRepository, navigator, 1) }
 
-        routingConfig.addPath("/menu/.*") { MenuDeepLinkCommand(navigator, crashLogger, 1) }
+        routingConfig.addPath("/menu/.*") { LieferandoDeepLinkCommand(navigator, crashLogger, 1) }
 
-        val secureUrls = MenuDeepLinkCommand.menuPathPrefixes()
+        val secureUrls = LieferandoDeepLinkCommand.supportedPaths
 
         // Every known prefix gets its own "/menu/.*" route
         val secureMenuPaths = secureUrls
@@ -136,13 +136,13 @@ object DeepLinkRoutes {
             // The third argument is 2 here but 1 on the plain "/menu/.*" route, so a prefixed menu
             // link is handled with one more leading path segment; keep the two values apart when
             // adding prefixes.
-            MenuDeepLinkCommand(
+            LieferandoDeepLinkCommand(
                 navigator,
                 crashLogger,
                 2,
             )
         }
 
-        routingConfig.addPath("/") { HomeDeepLinkCommand(navigator) }
+        routingConfig.addPath("/") { LieferandoHomeCommand(navigator) }
     }
 }

@@ -37,6 +37,8 @@ abstract class DeepLinkHandler : CoroutineScope {
 
   fun setContext(block: Context.() -> Unit) = onContext(block)
 
+  fun withContext(block: (Context) -> Unit) = onContext(block)
+
   protected fun pathSegment(index: Int) = PathSegmentDelegate(index)
 
   /**

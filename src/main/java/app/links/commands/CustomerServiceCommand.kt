@@ -54,38 +54,38 @@ class CustomerServiceCommand(
      */
     private val pathSegmentAt: Int = 2
 
-    override fun resolvedValue(): String = lastPathSegment
+    override fun at(): String = lastPathSegment
 
-    override fun fallbackValue(): String = lastPathSegment
+    override fun de(): String = lastPathSegment
 
     /**
      * Default variants read the fixed index; the language variants read the last segment instead.
      */
-    override fun defaultValue(): String = segment()
+    override fun au(): String = segment()
 
-    override fun defaultValueA(): String = segment()
+    override fun es(): String = segment()
 
-    override fun defaultValueB(): String = segment()
+    override fun ie(): String = segment()
 
-    override fun defaultValueC(): String = segment()
+    override fun it(): String = segment()
 
-    override fun defaultValueD(): String = segment()
+    override fun uk(): String = segment()
 
-    override fun englishValue(): String = fallbackValue().mapEn()
+    override fun nz(): String = nzOrDefault(de())
 
-    override fun germanValue(): String = fallbackValue().mapDe()
+    override fun ch(): String = chOrDefault(de())
 
-    override fun dutchValue(): String = fallbackValue().mapNl()
+    override fun nl(): String = nlOrDefault(de())
 
-    override fun polishValue(): String = fallbackValue().mapPl()
+    override fun no(): String = noOrDefault(de())
 
-    override fun danishValue(): String = fallbackValue().mapDa()
+    override fun dk(): String = dkOrDefault(de())
 
-    override fun bulgarianValue(): String = fallbackValue().mapBg()
+    override fun be(): String = beOrDefault(de())
 
-    override fun frenchValue(): String = fallbackValue().mapFr()
+    override fun fr(): String = frOrDefault(de())
 
-    override fun italianValue(): String = fallbackValue().mapIt()
+    override fun ca(): String = caOrDefault(de())
 
     // Empty when the uri has no segment at the expected index
     private fun segment(): String {

@@ -29,37 +29,37 @@ class CustomerServicePaths(countryCode: CountryCode) : CountryConfig<Array<Strin
    * Besides every localized pattern, a prefix-free German pattern is appended, giving nine entries
    * in all.
    */
-  override fun resolvedValue(): Array<String> = paths + "/kundenservice/thema/.+"
+  override fun at(): Array<String> = paths + "/kundenservice/thema/.+"
 
-  override fun defaultValueA(): Array<String> = defaultPaths
+  override fun es(): Array<String> = defaultPaths
 
-  override fun defaultValue(): Array<String> = defaultPaths
+  override fun au(): Array<String> = defaultPaths
 
-  override fun defaultValueB(): Array<String> = defaultPaths
+  override fun ie(): Array<String> = defaultPaths
 
-  override fun defaultValueC(): Array<String> = defaultPaths
+  override fun it(): Array<String> = defaultPaths
 
-  override fun defaultValueD(): Array<String> = defaultPaths
+  override fun uk(): Array<String> = defaultPaths
 
   /**
    * Kept the same as resolvedValue, so the language mappings start from the full nine-pattern
    * list.
    */
-  override fun fallbackValue(): Array<String> = paths + "/kundenservice/thema/.+"
+  override fun de(): Array<String> = paths + "/kundenservice/thema/.+"
 
-  override fun englishValue(): Array<String> = fallbackValue().mapEn()
+  override fun nz(): Array<String> = nzOrDefault(de())
 
-  override fun germanValue(): Array<String> = fallbackValue().mapDe()
+  override fun ch(): Array<String> = chOrDefault(de())
 
-  override fun dutchValue(): Array<String> = fallbackValue().mapNl()
+  override fun nl(): Array<String> = nlOrDefault(de())
 
-  override fun polishValue(): Array<String> = fallbackValue().mapPl()
+  override fun no(): Array<String> = noOrDefault(de())
 
-  override fun danishValue(): Array<String> = fallbackValue().mapDa()
+  override fun dk(): Array<String> = dkOrDefault(de())
 
-  override fun bulgarianValue(): Array<String> = fallbackValue().mapBg()
+  override fun be(): Array<String> = beOrDefault(de())
 
-  override fun frenchValue(): Array<String> = fallbackValue().mapFr()
+  override fun fr(): Array<String> = frOrDefault(de())
 
-  override fun italianValue(): Array<String> = fallbackValue().mapIt()
+  override fun ca(): Array<String> = caOrDefault(de())
 }

@@ -27,64 +27,64 @@ class HelpArticleLinkCommand(
 
         private val pathSegmentIndex = 2
 
-        override fun defaultPatterns(): String {
+        override fun au(): String {
             return getPathSegment()
         }
 
-        override fun localizedPatterns(): String {
+        override fun de(): String {
             return getLastPathSegment()
         }
 
-        override fun selectedPatterns(): String {
+        override fun at(): String {
             return getLastPathSegment()
         }
 
-        override fun fallbackPatterns(): String {
+        override fun es(): String {
             return getPathSegment()
         }
 
-        override fun alternatePatterns(): String {
-            return alternate(localizedPatterns())
+        override fun be(): String {
+            return beOrDefault(de())
         }
 
-        override fun extendedPatterns(): String {
-            return extend(localizedPatterns())
+        override fun ca(): String {
+            return caOrDefault(de())
         }
 
-        override fun mergedPatterns(): String {
-            return merge(localizedPatterns())
+        override fun ch(): String {
+            return chOrDefault(de())
         }
 
-        override fun mappedPatterns(): String {
-            return remap(localizedPatterns())
+        override fun dk(): String {
+            return dkOrDefault(de())
         }
 
-        override fun basePatterns(): String {
+        override fun ie(): String {
             return getPathSegment()
         }
 
-        override fun adjustedPatterns(): String {
-            return adjust(localizedPatterns())
+        override fun fr(): String {
+            return frOrDefault(de())
         }
 
-        override fun commonPatterns(): String {
+        override fun it(): String {
             return getPathSegment()
         }
 
-        override fun standardPatterns(): String {
+        override fun uk(): String {
             return getPathSegment()
         }
 
-        override fun convertedPatterns(): String {
-            return convert(localizedPatterns())
+        override fun nl(): String {
+            return nlOrDefault(de())
         }
 
-        override fun transformedPatterns(): String {
-            return transform(localizedPatterns())
+        override fun no(): String {
+            return noOrDefault(de())
         }
 
-        override fun adaptedPatterns(): String {
-            return adapt(localizedPatterns())
+        override fun nz(): String {
+            return nzOrDefault(de())
         }
 
         private fun getLastPathSegment(): String {

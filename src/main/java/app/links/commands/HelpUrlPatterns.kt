@@ -20,63 +20,63 @@ class HelpUrlPatterns(
             "/it/assistenza-clienti(\\?(.*))*"
     )
 
-    override fun defaultPatterns(): Array<String> {
+    override fun au(): Array<String> {
         return helpPatterns
     }
 
-    override fun localizedPatterns(): Array<String> {
+    override fun de(): Array<String> {
         return localizedHelpPatterns + "/kundenservice(\\?(.*))*"
     }
 
-    override fun selectedPatterns(): Array<String> {
+    override fun at(): Array<String> {
         return localizedHelpPatterns + "/kundenservice(\\?(.*))*"
     }
 
-    override fun fallbackPatterns(): Array<String> {
+    override fun es(): Array<String> {
         return helpPatterns
     }
 
-    override fun alternatePatterns(): Array<String> {
-        return alternate(localizedPatterns())
+    override fun be(): Array<String> {
+        return beOrDefault(de())
     }
 
-    override fun extendedPatterns(): Array<String> {
-        return extend(localizedPatterns())
+    override fun ca(): Array<String> {
+        return caOrDefault(de())
     }
 
-    override fun mergedPatterns(): Array<String> {
-        return merge(localizedPatterns())
+    override fun ch(): Array<String> {
+        return chOrDefault(de())
     }
 
-    override fun mappedPatterns(): Array<String> {
-        return remap(localizedPatterns())
+    override fun dk(): Array<String> {
+        return dkOrDefault(de())
     }
 
-    override fun basePatterns(): Array<String> {
+    override fun ie(): Array<String> {
         return helpPatterns
     }
 
-    override fun adjustedPatterns(): Array<String> {
-        return adjust(localizedPatterns())
+    override fun fr(): Array<String> {
+        return frOrDefault(de())
     }
 
-    override fun commonPatterns(): Array<String> {
+    override fun it(): Array<String> {
         return helpPatterns
     }
 
-    override fun standardPatterns(): Array<String> {
+    override fun uk(): Array<String> {
         return helpPatterns
     }
 
-    override fun convertedPatterns(): Array<String> {
-        return convert(localizedPatterns())
+    override fun nl(): Array<String> {
+        return nlOrDefault(de())
     }
 
-    override fun transformedPatterns(): Array<String> {
-        return transform(localizedPatterns())
+    override fun no(): Array<String> {
+        return noOrDefault(de())
     }
 
-    override fun adaptedPatterns(): Array<String> {
-        return adapt(localizedPatterns())
+    override fun nz(): Array<String> {
+        return nzOrDefault(de())
     }
 }

@@ -11,19 +11,19 @@ internal class SearchDeepLink(
 ) : SearchCommand(navigator) {
 
     internal val location by pathSegment(1)
-    internal val cuisine by pathSegment(2)
+    internal val cuisineFilter by pathSegment(2)
     internal val searchTerm by queryParam("q")
 
     /**
      * Path segment 1 is turned into the query by the postcode configuration; a null location is
      * passed through to it.
      */
-    override val query
+    override val searchQuery
         get() =
             postcodeConfiguration.locationToQuery().invoke(location)
     /**
      * Cuisine feeds categories while the "q" term feeds category.
      */
-    override val categories get() = cuisine
-    override val category get() = searchTerm
+    override val categories get() = cuisineFilter
+    override val cuisine get() = searchTerm
 }

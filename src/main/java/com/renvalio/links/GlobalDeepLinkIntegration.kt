@@ -79,7 +79,7 @@ public class GlobalDeepLinkIntegration internal constructor(
 
     internal suspend fun onActivityCreate(intent: Intent) {
         // Each result except NoAction finishes this activity after routing elsewhere.
-        val intentResult = validateDeeplinkIntent.validate(intent)
+        val intentResult = validateDeeplinkIntent(intent)
         when (intentResult) {
             DeeplinkResult.Ignored -> {
                 navigator.route(activity, GlobalHomeDestination())
@@ -91,8 +91,8 @@ public class GlobalDeepLinkIntegration internal constructor(
                     activity,
                     ConfirmCountryDestination(
                         ConfirmCountryDestination.Args.FromDeepLink(
-                            countryCode = intentResult.countryCode,
-                            deeplinkIntent = intent
+                            countryCodeToSwitchTo = intentResult.countryCode,
+                            deepLinkOriginalIntent = intent
                         )
                     )
                 )
