@@ -4,7 +4,7 @@ import app.deeplink3.RoutingConfig
 import app.links.commands.CheckoutPaymentCommand
 import app.navigation.DestinationRouter
 import app.preferences.AppPreferences
-import links.AppHomeCommand
+import app.links.commands.HomeCommand
 
 object InternalAppRoutes {
     fun createRouter(
@@ -23,7 +23,7 @@ object InternalAppRoutes {
             // preferences along with the navigator.
             addPath("/paymentStatus") { CheckoutPaymentCommand(navigator, renvaLioPreferences) }
             addPath("/") {
-                AppHomeCommand(
+                HomeCommand(
                     navigator,
                 )
             }

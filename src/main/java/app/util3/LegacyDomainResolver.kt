@@ -78,7 +78,7 @@ class LegacyDomainResolver(countryCode: CountryCode) : CountryConfig<String>(cou
         return if (host != null && !host.isBlank()) {
             // Keys are tried in map insertion order and the first match wins, so a host matching
             // more than one domain resolves to the earlier entry.
-            val key = countryByDomain.keys.find { oy0.m_2.S(host, it, true) }
+            val key = countryByDomain.keys.find { host.contains(it, ignoreCase = true) }
             when (key) {
                 is String -> countryByDomain[key]
                 else -> null

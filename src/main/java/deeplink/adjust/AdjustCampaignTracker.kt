@@ -4,7 +4,7 @@ import android.app.Application
 import app.analytics2.Analytics
 import analytics4.DeeplinkEventBuilder
 
-internal class AdjustCampaignTracker(
+class AdjustCampaignTracker(
     private val analytics: Analytics,
     private val application: Application,
     private val adjustUrlHandler: AdjustDeepLinkHandler,
@@ -34,7 +34,7 @@ internal class AdjustCampaignTracker(
 
         // The analytics event is sent before Adjust sees the link, so both receive the same target
         // URI.
-        analytics.track(event)
+        analytics.onEvent(event)
 
         adjustUrlHandler.handleDeepLink(campaignInfo.targetUri, application)
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.Uri
 import com.adjust.sdk.Adjust
 
-internal class AdjustDeepLinkHandler {
+class AdjustDeepLinkHandler {
 
     fun handleDeepLink(
         uri: Uri,

@@ -27,9 +27,7 @@ class CustomerServiceCommand(
         context,
         stackOf(
             GlobalHomeDestination(),
-            parentStack(
-                HelpFaqSectionDestination(resolveCountryPath())
-            )
+            HelpFaqSectionDestination(resolveCountryPath()).parentStack()
         )
     )
   }

@@ -11,7 +11,7 @@ class DefaultDeepLinkCommand(
     override fun handle() {
         // Every link this handler receives opens the points terms and conditions page.
         setContextBlock { context ->
-            navigator.route(context, PointsTermsAndConditionsWebDestination.instance)
+            navigator.route(context, PointsTermsAndConditionsWebDestination)
         }
     }
 }

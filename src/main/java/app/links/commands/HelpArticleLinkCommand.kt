@@ -109,7 +109,7 @@ class HelpArticleLinkCommand(
                     this,
                     stackOf(
                         GlobalHomeDestination(),
-                        parentStack(HelpArticleDestination(resolveHelpPath()))
+                        HelpArticleDestination(resolveHelpPath()).parentStack()
                     )
                 )
             }

@@ -7,7 +7,7 @@ import app.menu.destination.MenuFromDeepLinkWithLocationDestination
 import app.navigation.DestinationRouter
 import navigation.NavigationDestination
 import app.nav.destination.stackOf
-import validation.isValidSeoName
+import app.links.validation.isValidSeoName
 
 /**
  * Opens a restaurant menu at a given location from legacy international links.

@@ -2,7 +2,7 @@ package app.links.commands
 
 import android.app.ActivityManager
 import android.content.Context
-import app.crashlog.logPlain
+import app.crashlog.DebugLogger.logPlain
 import app.deeplink3.DeepLinkHandler
 import app.nav.destination.parentStack
 import app.nav.destination.stackOf
@@ -35,7 +35,7 @@ class OrderHelpLinkCommand(
                         this@setContext,
                         stackOf(
                             GlobalHomeDestination(),
-                            parentStack(HelpDestination(orderId, msg))
+                            HelpDestination(orderId, msg).parentStack()
                         )
                     )
                 } else {

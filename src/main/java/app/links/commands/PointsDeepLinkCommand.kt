@@ -30,9 +30,9 @@ class PointsDeepLinkCommand(
                 navigator.route(
                     context,
                     if (context.isTaskRoot())
-                        stackOf(OffersListDestination(), PointsWebDestination.instance)
+                        stackOf(OffersListDestination(), PointsWebDestination)
                     else
-                        PointsWebDestination.instance
+                        PointsWebDestination
                 )
             } else {
                 // With the points feature off, both link patterns fall back to the offers list.

@@ -20,7 +20,7 @@ class TelleNiaCommand(
 
   override fun handle() = setContextBlock {
       when {
-        telleNiaPageFeature.isEnabled() && telleNiaPageFeature.isImplementationEnabled ->
+        telleNiaPageFeature.isEnabled() && telleNiaPageFeature.isImplementationEnabled() ->
             when {
               // When the dispatcher is the task root, no screens sit behind it, so home and offers
               // are stacked beneath to give a back path.

@@ -10,3 +10,5 @@ fun isValidSeoName(seoName: String): Boolean =
     !seoName.isBlank() &&
         seoName != "undefined" &&
         !isKnownSeoName(seoName)
+
+fun String.isValidSeoName(): Boolean = isValidSeoName(this)

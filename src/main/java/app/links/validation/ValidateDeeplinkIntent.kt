@@ -12,7 +12,6 @@ import kotlinx.coroutines.withContext
 import linklogging.LinksLogger
 import app.crashlog.CrashLogger
 import app.crashlog.DebugLogger
-import oy0.m_2
 
 class ValidateDeeplinkIntent(
     private val currentCountryCode: CountryCode,
@@ -118,7 +117,7 @@ class ValidateDeeplinkIntent(
             append("Deeplink intent received.")
             val deeplinkSource = intent.getStringExtra("source")
             // Case-insensitive check of the "source" extra, which only changes the logged message.
-            if (deeplinkSource != null && m_2.z(deeplinkSource, "Appboy", true)) {
+            if (deeplinkSource != null && deeplinkSource.equals("Appboy", ignoreCase = true)) {
                 append(" Deep link opened from Braze Push notification")
             }
         }
