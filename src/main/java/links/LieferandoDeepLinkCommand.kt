@@ -39,7 +39,7 @@ class LieferandoDeepLinkCommand(
     ): NavigationDestination {
         // A link without a fragment opens the menu.
         uriFragment ?: return MenuFromDeepLinkDestination(seoName)
-        return when (RestaurantDeepLink.RestaurantScreen.Companion.fromFragment(
+        return when (RestaurantDeepLink.RestaurantScreen.Companion.fromScreenName(
             uriFragment,
         )) {
             RestaurantDeepLink.RestaurantScreen.Menu -> MenuFromDeepLinkDestination(seoName)

@@ -7,7 +7,7 @@ import com.renvalio.links.GlobalDeepLinkIntegration.DeepLinkData
 /**
  * Campaign attribution read from an opened deep link; every field except targetUri may be null.
  */
-internal class CampaignInfo {
+class CampaignInfo {
     var utmSource: String? = null
     var utmMedium: String? = null
     var utmCampaign: String? = null

@@ -26,17 +26,17 @@ class CheckoutPaymentCommand(
         // The destination is chosen once, when handle runs, so a change to the preference
         // afterwards does not affect a pending route.
         val destination: NavigationDestination =
-            if (renvaLioPreferences.isCheckoutPaymentFlowBrowser) {
+            if (renvaLioPreferences.isCheckoutPaymentFlowExternalBrowserUsed()) {
                 // The browser-based payment flow is used when the preference is set; otherwise the
                 // customer details screen opens.
                 InitiatePaymentChromeTabDestination(
-                    value.toString(),
+                    uri.toString(),
                     orderId,
                     status,
                 )
             } else {
                 CustomerDetailsDestination(
-                    value.toString(),
+                    uri.toString(),
                     orderId,
                     status,
                 )

@@ -102,7 +102,7 @@ class GroupOrderInviteLinkCommand(
     private fun Context.openRestaurantWithGroup() {
         openRestaurant(restaurantSeoName) { restaurantName ->
             MenuFromGroupOrderJoinDestination(
-                restaurantName = restaurantName,
+                restaurantSeoName = restaurantName,
                 groupId = groupId,
                 groupName = groupName
             )
@@ -146,7 +146,7 @@ class GroupOrderInviteLinkCommand(
                 openRestaurant(
                     restaurantSeoName = restaurantSeoName,
                     withStack = {
-                        arrayOf(MenuFromDeepLinkDestination(restaurantName = it))
+                        arrayOf(MenuFromDeepLinkDestination(restaurantSeoName = it))
                     }
                 ) {
                     MenuFromGroupOrderParticipantOrderDetailsDestination(it, groupId)

@@ -17,10 +17,10 @@ class InternationalDeepLinkCommand(
     private val crashLogger: CrashLogger,
 ) : DeepLinkHandler() {
 
-  private val restaurantSeoName by queryParam(queryName = "restaurantSeoName")
+  private val restaurantSeoName by queryParam(name = "restaurantSeoName")
   private val postcode by queryParam()
-  val lat by queryParam(queryName = "lat")
-  val long by queryParam(queryName = "long")
+  val lat by queryParam(name = "lat")
+  val long by queryParam(name = "long")
 
   override fun handle() = setContextBlock { context ->
 
@@ -37,8 +37,8 @@ class InternationalDeepLinkCommand(
         navigationStack.add(
             MenuFromDeepLinkWithLocationDestination(
                 restaurantSeoName = restaurantSeoNameValue,
-                lat = latitudeValue,
-                long = longitudeValue,
+                latitude = latitudeValue,
+                longitude = longitudeValue,
             )
         )
         navigator.route(context, stackOf(navigationStack))

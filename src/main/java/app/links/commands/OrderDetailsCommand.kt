@@ -67,7 +67,7 @@ class OrderDetailsCommand(
                 navigator.route(
                     context,
                     OrderDetailsDestination(
-                        orderId = result.value.orderId))
+                        orderId = result.value.id))
               }
             }
           }

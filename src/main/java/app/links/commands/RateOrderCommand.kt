@@ -63,7 +63,7 @@ class RateOrderCommand(
                 is Result2.Success -> {
                     destinations.add(
                         OrderDetailsDestination(
-                            orderId = result.value.orderId,
+                            orderId = result.value.id,
                             fromReviewDeepLink = true,
                         ),
                     )

@@ -63,10 +63,10 @@ class ReorderCommand(
                             navigator.route(
                                 it,
                                 ReorderDestination(
-                                    orderId = orderData.orderId,
-                                    orderNumber = orderData.friendlyId,
-                                    restaurantId = orderData.restaurantInfo.restaurantId(),
-                                    restaurantName = orderData.restaurantInfo.restaurantSeoName(),
+                                    orderId = orderData.id,
+                                    friendlyOrderId = orderData.friendlyId,
+                                    restaurantId = orderData.restaurantInfo.id,
+                                    restaurantSeoName = orderData.restaurantInfo.seoName,
                                     false,
                                     null,
                                 ),

@@ -4,7 +4,7 @@ import app.deeplink3.DeepLinkHandler
 import app.navigation.DestinationRouter
 import search.serp.SerpDestination
 import search.serp.SerpDestination.Navigation
-import search.serp.SerpDestination.SortAndFilters
+import search.serp.SerpDestination.SortAndFiltersArgs
 
 abstract class SearchCommand(
     private val navigator: DestinationRouter,
@@ -78,7 +78,7 @@ abstract class SearchCommand(
             val sortAndFilters = if (filters == null && categoriesList == null && sort == null && cuisine == null && vertical == null && shipping == null) {
                 null
             } else {
-                SortAndFilters(
+                SortAndFiltersArgs(
                     dishQuery = cuisine,
                     cuisines = categoriesList,
                     sortOrder = sort,
@@ -95,7 +95,7 @@ abstract class SearchCommand(
                         latitudeValue,
                         longitudeValue,
                         postcode,
-                        sortAndFilters = sortAndFilters,
+                        sortAndFiltersArgs = sortAndFilters,
                         navigation = navigation,
                     ),
                     fromDeeplink = true
@@ -104,7 +104,7 @@ abstract class SearchCommand(
                 SerpDestination(
                     SerpDestination.Args.Postcode(
                         postcode,
-                        sortAndFilters = sortAndFilters,
+                        sortAndFiltersArgs = sortAndFilters,
                         navigation = navigation,
                     ),
                     fromDeeplink = true

@@ -124,7 +124,7 @@ class ValidateDeeplinkIntent(
 
         DebugLogger.logInfo(TAG, message)
         linksLogger.log(message)
-        crashLogger.log(TAG, message)
+        crashLogger.logBreadcrumb(TAG, message)
     }
 
     /**
