@@ -98,9 +98,9 @@ import applocale.LanguageTagProvider;
 import conversation.request.ConversationRequestFactory;
 import dalvetro.config.SupportedInternalBraneNexConfig;
 import config.BrandedCrossSell;
-import address.AddressModule;
+import app.errors.AddressModule;
 import postcode.PostcodeConfiguration;
-import links.dispatcher.DeepLinkTracker;
+import linklogging.LinksLogger;
 import links.dispatcher.GlobalDeepLinkDispatcherActivityInjector;
 
 /**
@@ -170,26 +170,26 @@ public final class DeepLinkComponent {
         private MenuBasketSubstitutionFeature menuBasketSubstitutionFeature() {
             // Each value taken from appComponent is checked for null, and a null result fails the
             // build right at that point instead of later.
-            return new MenuBasketSubstitutionFeature(checkNotNullFromComponent(appComponent.featureFlags()));
+            return new MenuBasketSubstitutionFeature(checkNotNullFromComponent(appComponent.featureFlagFactory()));
         }
 
         private DineInMenuFeature dineInMenuFeature() {
-            return new DineInMenuFeature(checkNotNullFromComponent(appComponent.featureFlags()));
+            return new DineInMenuFeature(checkNotNullFromComponent(appComponent.featureFlagFactory()));
         }
 
         private MenuGroupOrderParticipantFeature menuGroupOrderParticipantFeature() {
-            return new MenuGroupOrderParticipantFeature(checkNotNullFromComponent(appComponent.featureFlags()));
+            return new MenuGroupOrderParticipantFeature(checkNotNullFromComponent(appComponent.featureFlagFactory()));
         }
 
         private MenuMultiLanguageFeature menuMultiLanguageFeature() {
-            return new MenuMultiLanguageFeature(checkNotNullFromComponent(appComponent.featureFlags()));
+            return new MenuMultiLanguageFeature(checkNotNullFromComponent(appComponent.featureFlagFactory()));
         }
 
         private ServiceAvailabilityChecker serviceAvailabilityChecker() {
             return new ServiceAvailabilityChecker(
-                    checkNotNullFromComponent(appComponent.context()),
-                    checkNotNullFromComponent(appComponent.servicesAvailability()),
-                    checkNotNullFromComponent(appComponent.alternativeServicesAvailability())
+                    checkNotNullFromComponent(appComponent.application()),
+                    checkNotNullFromComponent(appComponent.appInfo()),
+                    checkNotNullFromComponent(appComponent.debugPreferences())
             );
         }
 
@@ -208,7 +208,7 @@ public final class DeepLinkComponent {
             return new OrderDataSource(
                     this.orderOrchestratorService(),
                     checkNotNullFromComponent(appComponent.crashLogger()),
-                    checkNotNullFromComponent(appComponent.dispatcherProvider()),
+                    checkNotNullFromComponent(appComponent.coroutineContexts()),
                     checkNotNullFromComponent(appComponent.countryCode()),
                     this.orderHistoryMapper(),
                     this.orderMapper(),
@@ -243,9 +243,9 @@ public final class DeepLinkComponent {
         }
 
         private OrderOrchestratorService orderOrchestratorService() {
-            return OrderOrchestratorServiceFactory.provideOrderOrchestratorService(
-                    checkNotNullFromComponent(appComponent.httpClient()),
-                    checkNotNullFromComponent(appComponent.apiConfiguration())
+            return OrderOrchestratorServiceFactory.provideService(
+                    checkNotNullFromComponent(appComponent.configSource()),
+                    checkNotNullFromComponent(appComponent.appConfiguration())
             );
         }
 
@@ -254,10 +254,10 @@ public final class DeepLinkComponent {
          * call.
          */
         private OrderApi orderApi() {
-            return OrderServiceFactory.provideOrderApi(
+            return OrderServiceFactory.provideService(
                     this.orderDataSource(),
-                    checkNotNullFromComponent(appComponent.userSession()),
-                    checkNotNullFromComponent(appComponent.userAccount()),
+                    checkNotNullFromComponent(appComponent.networkStatus()),
+                    checkNotNullFromComponent(appComponent.authStateProvider()),
                     checkNotNullFromComponent(appComponent.crashLogger())
             );
         }
@@ -277,7 +277,7 @@ public final class DeepLinkComponent {
          */
         private BraneNexFeature.HuaweiBraneNexFeature huaweiBraneNexFeature() {
             return new BraneNexFeature.HuaweiBraneNexFeature(
-                    checkNotNullFromComponent(appComponent.featureFlags()),
+                    checkNotNullFromComponent(appComponent.featureFlagFactory()),
                     this.serviceAvailabilityChecker()
             );
         }
@@ -290,7 +290,7 @@ public final class DeepLinkComponent {
         }
 
         private PointsFeature pointsFeature() {
-            return new PointsFeature(checkNotNullFromComponent(appComponent.featureFlags()));
+            return new PointsFeature(checkNotNullFromComponent(appComponent.featureFlagFactory()));
         }
 
         private PostcodeConfiguration postcodeConfiguration() {
@@ -298,7 +298,7 @@ public final class DeepLinkComponent {
         }
 
         private LanguageTagProvider languageTagProvider() {
-            return new LanguageTagProvider(checkNotNullFromComponent(appComponent.localeProvider()));
+            return new LanguageTagProvider(checkNotNullFromComponent(appComponent.languageSettings()));
         }
 
         private RestaurantImagesMapper restaurantImagesMapper() {
@@ -323,7 +323,7 @@ public final class DeepLinkComponent {
         }
 
         private RewardsFeature rewardsFeature() {
-            return new RewardsFeature(checkNotNullFromComponent(appComponent.featureFlags()));
+            return new RewardsFeature(checkNotNullFromComponent(appComponent.featureFlagFactory()));
         }
 
         private RouteMapper routeMapper() {
@@ -332,8 +332,8 @@ public final class DeepLinkComponent {
 
         private TelleNiaFeature telleNiaFeature() {
             return new TelleNiaFeature(
-                    checkNotNullFromComponent(appComponent.featureFlags()),
-                    checkNotNullFromComponent(appComponent.remoteConfig())
+                    checkNotNullFromComponent(appComponent.featureFlagFactory()),
+                    checkNotNullFromComponent(appComponent.featureFlagManager())
             );
         }
 
@@ -365,15 +365,15 @@ public final class DeepLinkComponent {
 
         private SupportedInternalBraneNexConfig supportedInternalBraneNexConfig() {
             return new SupportedInternalBraneNexConfig(
-                    checkNotNullFromComponent(appComponent.countrySettings()),
+                    checkNotNullFromComponent(appComponent.brand()),
                     checkNotNullFromComponent(appComponent.buildConfig())
             );
         }
 
         private BasketStore basketStore() {
             return new BasketStore(
-                    checkNotNullFromComponent(appComponent.context()),
-                    checkNotNullFromComponent(appComponent.database())
+                    checkNotNullFromComponent(appComponent.application()),
+                    checkNotNullFromComponent(appComponent.basketStateHolder())
             );
         }
 
@@ -390,7 +390,7 @@ public final class DeepLinkComponent {
                     this.braneNexFeature(),
                     this.deepLinkTracker(),
                     this.supportedInternalBraneNexConfig(),
-                    checkNotNullFromComponent(appComponent.dispatcherProvider())
+                    checkNotNullFromComponent(appComponent.coroutineContexts())
             );
         }
 
@@ -419,7 +419,7 @@ public final class DeepLinkComponent {
         }
 
         private BasketErrorReporter basketErrorReporter() {
-            return new BasketErrorReporter(checkNotNullFromComponent(appComponent.eventTracker()));
+            return new BasketErrorReporter(checkNotNullFromComponent(appComponent.kirk()));
         }
 
         /**
@@ -429,7 +429,7 @@ public final class DeepLinkComponent {
             return new BasketRepository(
                     this.basketService(),
                     this.basketStore(),
-                    checkNotNullFromComponent(appComponent.dispatcherProvider()),
+                    checkNotNullFromComponent(appComponent.coroutineContexts()),
                     ClockFactory.provideClock(),
                     new BasketErrorMapper(),
                     this.basketErrorReporter(),
@@ -445,8 +445,8 @@ public final class DeepLinkComponent {
 
         private BasketService basketService() {
             return BasketServiceFactory.provideBasketService(
-                    checkNotNullFromComponent(appComponent.httpClient()),
-                    checkNotNullFromComponent(appComponent.apiConfiguration())
+                    checkNotNullFromComponent(appComponent.configSource()),
+                    checkNotNullFromComponent(appComponent.appConfiguration())
             );
         }
 
@@ -475,17 +475,17 @@ public final class DeepLinkComponent {
          */
         private BraneNexFeature braneNexFeature() {
             return new BraneNexFeature(
-                    checkNotNullFromComponent(appComponent.featureFlags()),
-                    this.playStoreBraneNexFeature(),
+                    checkNotNullFromComponent(appComponent.featureFlagFactory()),
                     this.huaweiBraneNexFeature(),
-                    checkNotNullFromComponent(appComponent.countrySettings())
+                    this.playStoreBraneNexFeature(),
+                    checkNotNullFromComponent(appComponent.brand())
             );
         }
 
         private AdjustCampaignTracker adjustCampaignTracker() {
             return new AdjustCampaignTracker(
-                    checkNotNullFromComponent(appComponent.attributionTracker()),
-                    checkNotNullFromComponent(appComponent.context()),
+                    checkNotNullFromComponent(appComponent.analytics()),
+                    checkNotNullFromComponent(appComponent.application()),
                     new AdjustDeepLinkHandler()
             );
         }
@@ -520,7 +520,7 @@ public final class DeepLinkComponent {
         }
 
         private AddressModule addressModule() {
-            return new AddressModule(checkNotNullFromComponent(appComponent.userSession()));
+            return new AddressModule(checkNotNullFromComponent(appComponent.networkStatus()));
         }
 
         /**
@@ -544,7 +544,7 @@ public final class DeepLinkComponent {
 
         private BraneNexFeature.PlayStoreBraneNexFeature playStoreBraneNexFeature() {
             return new BraneNexFeature.PlayStoreBraneNexFeature(
-                    checkNotNullFromComponent(appComponent.featureFlags()),
+                    checkNotNullFromComponent(appComponent.featureFlagFactory()),
                     this.serviceAvailabilityChecker()
             );
         }
@@ -555,11 +555,11 @@ public final class DeepLinkComponent {
          * graph.
          */
         private GlobalDeepLinkDispatcherActivity injectActivity(GlobalDeepLinkDispatcherActivity dispatcherActivity) {
-            GlobalDeepLinkDispatcherActivityInjector.injectUserSession(dispatcherActivity, checkNotNullFromComponent(appComponent.userSession()));
+            GlobalDeepLinkDispatcherActivityInjector.injectUserSession(dispatcherActivity, checkNotNullFromComponent(appComponent.networkStatus()));
             GlobalDeepLinkDispatcherActivityInjector.injectCrashLogger(dispatcherActivity, checkNotNullFromComponent(appComponent.crashLogger()));
             GlobalDeepLinkDispatcherActivityInjector.injectDeepLinkIntegration(dispatcherActivity, this.globalDeepLinkIntegration());
-            GlobalDeepLinkDispatcherActivityInjector.injectAnalytics(dispatcherActivity, checkNotNullFromComponent(appComponent.analytics()));
-            GlobalDeepLinkDispatcherActivityInjector.injectUserAccount(dispatcherActivity, checkNotNullFromComponent(appComponent.userAccount()));
+            GlobalDeepLinkDispatcherActivityInjector.injectAnalytics(dispatcherActivity, checkNotNullFromComponent(appComponent.featureConfiguration()));
+            GlobalDeepLinkDispatcherActivityInjector.injectUserAccount(dispatcherActivity, checkNotNullFromComponent(appComponent.authStateProvider()));
             GlobalDeepLinkDispatcherActivityInjector.injectDestinationRouter(dispatcherActivity, checkNotNullFromComponent(appComponent.destinationRouter()));
             return dispatcherActivity;
         }
@@ -569,11 +569,11 @@ public final class DeepLinkComponent {
         }
 
         private LanraLiaFeature lanraLiaFeature() {
-            return new LanraLiaFeature(checkNotNullFromComponent(appComponent.featureFlags()));
+            return new LanraLiaFeature(checkNotNullFromComponent(appComponent.featureFlagFactory()));
         }
 
-        private DeepLinkTracker deepLinkTracker() {
-            return new DeepLinkTracker(checkNotNullFromComponent(appComponent.eventTracker()));
+        private LinksLogger deepLinkTracker() {
+            return new LinksLogger();
         }
     }
 }

@@ -6,7 +6,6 @@ import android.app.Activity;
 
 import com.renvalio.links.GlobalDeepLinkIntegration;
 
-import dagger.internal.Factory;
 
 import app.crashlog.CrashLogger;
 import app.deeplink3.DeepLinkRouterController;
@@ -14,7 +13,7 @@ import app.links.validation.ValidateDeeplinkIntent;
 import app.navigation.DestinationRouter;
 import deeplink.adjust.AdjustCampaignTracker;
 
-public final class DeepLinkDispatcherFactory implements Factory<GlobalDeepLinkIntegration> {
+public final class DeepLinkDispatcherFactory {
   /**
    * Delegates to the module's dispatcher factory method with arguments in declared order. A null
    * result fails the call.

@@ -4,7 +4,6 @@ import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import android.app.Activity;
 
-import dagger.internal.Factory;
 
 import app.deeplink3.DeepLinkRouterController;
 import app.feature.DineInMenuFeature;
@@ -27,7 +26,7 @@ import postcode.PostcodeConfiguration;
  * Passes every argument straight to the module's router-builder method, in the same order. A null
  * result fails the call.
  */
-public final class LinkComponentBuilderFactory implements Factory<DeepLinkRouterController.DeepLinkRouterBuilder> {
+public final class LinkComponentBuilderFactory {
   public static DeepLinkRouterController.DeepLinkRouterBuilder create(AppComponentConfig endpointsConfig,
       Activity activity, CountryCode countryCode, OrderApi orderApi, CrashLogger crashLogger,
       DineInMenuFeature dineInMenuFeature,
