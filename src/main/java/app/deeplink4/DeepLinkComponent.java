@@ -429,17 +429,12 @@ public final class DeepLinkComponent {
             return new BasketRepository(
                     this.basketService(),
                     this.basketStore(),
-                    checkNotNullFromComponent(appComponent.coroutineContexts()),
-                    ClockFactory.provideClock(),
+                    checkNotNullFromComponent(appComponent.basketStateHolder()),
+                    this.addressModule(),
                     new BasketErrorMapper(),
                     this.basketErrorReporter(),
-                    this.addressModule(),
-                    checkNotNullFromComponent(appComponent.database()),
-                    this.menuMultiLanguageFeature(),
-                    this.menuBasketSubstitutionFeature(),
-                    this.languageTagProvider(),
-                    new BasketSummaryUpdater(),
-                    checkNotNullFromComponent(appComponent.applicationScope())
+                    ClockFactory.provideClock(),
+                    this.languageTagProvider()
             );
         }
 

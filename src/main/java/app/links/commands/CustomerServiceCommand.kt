@@ -57,7 +57,7 @@ class CustomerServiceCommand(
     override fun de(): String = lastPathSegment
 
     /**
-     * Default variants read the fixed index; the language variants read the last segment instead.
+     * These markets read the fixed index; Germany, Austria and the markets taking Germany's value read the last segment instead.
      */
     override fun au(): String = segment()
 

@@ -9,7 +9,7 @@ import config.CountryConfig
 class CustomerServicePaths(countryCode: CountryCode) : CountryConfig<Array<String>>(countryCode) {
 
   /**
-   * Only the generic help pattern is used for the default variants.
+   * Only the generic help pattern is used for the markets without localized paths.
    */
   private val defaultPaths = arrayOf("/help/section/.+")
 
@@ -42,7 +42,7 @@ class CustomerServicePaths(countryCode: CountryCode) : CountryConfig<Array<Strin
   override fun uk(): Array<String> = defaultPaths
 
   /**
-   * Kept the same as resolvedValue, so the language mappings start from the full nine-pattern
+   * Kept the same as at(), so the markets that take Germany's value get the full nine-pattern
    * list.
    */
   override fun de(): Array<String> = paths + "/kundenservice/thema/.+"

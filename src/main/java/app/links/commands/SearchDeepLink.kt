@@ -22,7 +22,7 @@ internal class SearchDeepLink(
         get() =
             postcodeConfiguration.locationToQuery().invoke(location)
     /**
-     * Cuisine feeds categories while the "q" term feeds category.
+     * The cuisine segment feeds categories while the "q" term feeds cuisine.
      */
     override val categories get() = cuisineFilter
     override val cuisine get() = searchTerm

@@ -11,4 +11,5 @@ fun isValidSeoName(seoName: String): Boolean =
         seoName != "undefined" &&
         !isKnownSeoName(seoName)
 
+@JvmName("isValidSeoNameExtension")
 fun String.isValidSeoName(): Boolean = isValidSeoName(this)
