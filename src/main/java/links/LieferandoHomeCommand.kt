@@ -3,7 +3,7 @@ package links
 import app.deeplink3.DeepLinkHandler
 import app.navigation.DestinationRouter
 import navigation.redirect2.GlobalHomeDestination
-import grouporder.GroupOrderSession
+import app.order.session.GroupOrderSession
 import kotlinx.coroutines.launch
 
 class LieferandoHomeCommand(
@@ -18,10 +18,10 @@ class LieferandoHomeCommand(
      */
     override fun handle() {
         // A "signin" fragment additionally resolves a GroupOrderSession.
-        if (getUri().fragment.equals("signin", true)) {
+        if (uri.fragment.equals("signin", true)) {
             launch {
                 homeSettings =
-                    getController().resolve(this@LieferandoHomeCommand, GroupOrderSession::class)
+                    controller.resolve(this@LieferandoHomeCommand, GroupOrderSession::class)
             }
         }
         setContextBlock { context ->

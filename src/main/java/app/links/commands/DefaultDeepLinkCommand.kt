@@ -8,10 +8,10 @@ class DefaultDeepLinkCommand(
     val navigator: DestinationRouter
 ) : DeepLinkHandler() {
 
-    override fun execute() {
+    override fun handle() {
         // Every link this handler receives opens the points terms and conditions page.
-        contextBlock = { context ->
-            navigator.route(context, PointsTermsAndConditionsWebDestination.instance)
+        setContextBlock { context ->
+            navigator.route(context, PointsTermsAndConditionsWebDestination)
         }
     }
 }

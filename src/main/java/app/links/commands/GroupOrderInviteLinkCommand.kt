@@ -11,8 +11,8 @@ import app.basket4.BasketRepository
 import app.basket4.BasketState
 import app.deeplink3.DeepLinkHandler
 import app.feature.MenuGroupOrderParticipantFeature
-import app.grouporder.GroupOrderSession
-import app.grouporder.isActive
+import app.order.session.GroupOrderSession
+import app.order.session.isActive
 import app.menu.destination.MenuFromDeepLinkDestination
 import app.menu.destination.MenuFromGroupOrderJoinDestination
 import app.menu.destination.MenuFromGroupOrderParticipantOrderDetailsDestination
@@ -102,7 +102,7 @@ class GroupOrderInviteLinkCommand(
     private fun Context.openRestaurantWithGroup() {
         openRestaurant(restaurantSeoName) { restaurantName ->
             MenuFromGroupOrderJoinDestination(
-                restaurantName = restaurantName,
+                restaurantSeoName = restaurantName,
                 groupId = groupId,
                 groupName = groupName
             )
@@ -146,7 +146,7 @@ class GroupOrderInviteLinkCommand(
                 openRestaurant(
                     restaurantSeoName = restaurantSeoName,
                     withStack = {
-                        arrayOf(MenuFromDeepLinkDestination(restaurantName = it))
+                        arrayOf(MenuFromDeepLinkDestination(restaurantSeoName = it))
                     }
                 ) {
                     MenuFromGroupOrderParticipantOrderDetailsDestination(it, groupId)

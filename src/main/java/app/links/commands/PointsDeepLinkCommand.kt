@@ -22,17 +22,17 @@ class PointsDeepLinkCommand(
         return (this as GlobalDeepLinkDispatcherActivity).isTaskRoot
     }
 
-    override fun execute() {
-        contextBlock = { context ->
+    override fun handle() {
+        setContextBlock { context ->
             if (pointsFeature.isEnabled()) {
                 // When this activity is the task root there is no screen behind it, so the offers
                 // list is stacked under the points page so back lands there.
                 navigator.route(
                     context,
                     if (context.isTaskRoot())
-                        stackOf(OffersListDestination(), PointsWebDestination.instance)
+                        stackOf(OffersListDestination(), PointsWebDestination)
                     else
-                        PointsWebDestination.instance
+                        PointsWebDestination
                 )
             } else {
                 // With the points feature off, both link patterns fall back to the offers list.

@@ -38,7 +38,7 @@ class ReorderCommand(
         // never routes.
         launch {
             (orderId ?: orderIdFromQuery)?.let { orderId ->
-                order = getController().resolve<GroupOrderSession>(this@ReorderCommand)
+                order = controller.resolve<GroupOrderSession>(this@ReorderCommand)
                 // The session is resolved before the fetch, so the context block can see a session
                 // whose result is still null.
                 result = ordersRepository.getOrderTracking(orderId)
@@ -63,10 +63,10 @@ class ReorderCommand(
                             navigator.route(
                                 it,
                                 ReorderDestination(
-                                    orderId = orderData.orderId,
-                                    orderNumber = orderData.friendlyId,
-                                    restaurantId = orderData.restaurantInfo.restaurantId(),
-                                    restaurantName = orderData.restaurantInfo.restaurantSeoName(),
+                                    orderId = orderData.id,
+                                    friendlyOrderId = orderData.friendlyId,
+                                    restaurantId = orderData.restaurantInfo.id,
+                                    restaurantSeoName = orderData.restaurantInfo.seoName,
                                     false,
                                     null,
                                 ),

@@ -10,3 +10,6 @@ fun isValidSeoName(seoName: String): Boolean =
     !seoName.isBlank() &&
         seoName != "undefined" &&
         !isKnownSeoName(seoName)
+
+@JvmName("isValidSeoNameExtension")
+fun String.isValidSeoName(): Boolean = isValidSeoName(this)

@@ -12,7 +12,7 @@ import app.crashlog.CrashLogger
 import app.crashlog.logLazily
 import navigation.redirect2.GlobalHomeDestination
 import app.navigation.DestinationRouter
-import requirement.GroupOrderSession
+import app.order.session.GroupOrderSession
 import router.DeepLinkRouter.Event
 import app.deeplink3.DeepLinkRouterController
 import uris.toPlainUri
@@ -79,7 +79,7 @@ public class GlobalDeepLinkIntegration internal constructor(
 
     internal suspend fun onActivityCreate(intent: Intent) {
         // Each result except NoAction finishes this activity after routing elsewhere.
-        val intentResult = validateDeeplinkIntent.validate(intent)
+        val intentResult = validateDeeplinkIntent(intent)
         when (intentResult) {
             DeeplinkResult.Ignored -> {
                 navigator.route(activity, GlobalHomeDestination())
@@ -91,8 +91,8 @@ public class GlobalDeepLinkIntegration internal constructor(
                     activity,
                     ConfirmCountryDestination(
                         ConfirmCountryDestination.Args.FromDeepLink(
-                            countryCode = intentResult.countryCode,
-                            deeplinkIntent = intent
+                            countryCodeToSwitchTo = intentResult.countryCode,
+                            deepLinkOriginalIntent = intent
                         )
                     )
                 )
