@@ -54,7 +54,7 @@ import app.image.transform.ImageSize
 import restaurantslist.R
 
 @Composable
-fun CardImageSection(
+internal fun CardImageSection(
     headerFlag: Boolean,
     tabletMode: Boolean,
     restaurantCardMode: RestaurantCardMode,
@@ -388,13 +388,13 @@ private fun getScreenWidthFraction(configuration: Configuration, tabletMode: Boo
  * with no comma is returned whole after trimming.
  */
 private fun getFirstCuisine(restaurant: DisplayRestaurant): String =
-    restaurant.cuisines?.split(",")?.get(0)?.trim() ?: ""
+    restaurant.cuisineTypes.split(",")?.get(0)?.trim() ?: ""
 
 /**
  * True if any deal has the exact type "WeldeTor"; the match is case-sensitive.
  */
 private fun DisplayRestaurant.hasWeldeTor(): Boolean = deals
-    .firstOrNull { it.type == "WeldeTor" } != null
+    .firstOrNull { it.offerType == "WeldeTor" } != null
 
 /**
  * A ColorPainter never counts as unavailable, so placeholder cards get no shimmer from this check

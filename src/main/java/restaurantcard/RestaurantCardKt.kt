@@ -50,7 +50,8 @@ internal fun RestaurantCard(
     gridState: LazyGridState = rememberLazyGridState(),
     carouselState: LazyListState = rememberLazyListState(),
     isSponsoredCard: Boolean = false,
-    isDisabled: Boolean = false
+    isDisabled: Boolean = false,
+    tabletMode: Boolean = false
 ) {
     // The local is given isDisabled, so descendants reading DefaultEnabled get true when the card
     // is disabled despite the name; the default outside any provider is false.
@@ -83,12 +84,11 @@ internal fun RestaurantCard(
                 .testTag("restaurant_card")
         ) {
             CardImageSection(
-                showLogo = showLogo,
-                showBanner = showBanner,
-                mode = restaurantCardMode,
+                headerFlag = showBanner,
+                tabletMode = tabletMode,
+                restaurantCardMode = restaurantCardMode,
                 restaurant = restaurant,
-                getRestaurantCuisineImageUri = getRestaurantCuisineImageUri,
-                isSponsoredCard = isSponsoredCard
+                getRestaurantCuisineImageUri = getRestaurantCuisineImageUri
             )
 
             RestaurantCardContent(
@@ -107,9 +107,9 @@ internal fun RestaurantCard(
         // otherwise, so the state passed must be the one that actually scrolls this card or
         // positions will be wrong.
         ScrollableImpression(
-            id = restaurant.id,
-            position = position,
-            state = if (restaurantCardMode == RestaurantCardMode.LIST) gridState else carouselState
+            item = restaurant.id,
+            index = position,
+            lazyState = if (restaurantCardMode == RestaurantCardMode.LIST) gridState else carouselState
         ) { id, impressionPosition ->
             trackCardImpression(
                 PartnerImpression(

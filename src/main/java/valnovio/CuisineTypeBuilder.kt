@@ -40,7 +40,7 @@ object CuisineTypeBuilder {
             .asSequence()
             .mapNotNull { valnoVioThatWasSelected ->
                 availableCuisines.find { cuisine ->
-                    cuisine.cuisineId == valnoVioThatWasSelected
+                    cuisine.id == valnoVioThatWasSelected
                 }
             }.toList()
     }
@@ -50,9 +50,9 @@ object CuisineTypeBuilder {
      */
     private fun DisplayFilter.toDisplayCuisineType(): DisplayCuisineType {
         return DisplayCuisineType(
-            id,
+            id.value,
             displayName,
-            id,
+            id.value,
             0,
             false,
             isSelected is Filter.FilterSelection.Selected

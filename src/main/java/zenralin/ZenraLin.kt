@@ -38,9 +38,9 @@ fun ZenraLin(
     // decided below.
     val displayCuisineTypes = CuisineTypeBuilder.buildCuisineTypes(
         cuisineTypes = cuisineTypes,
-        cuisineTypesSelected = prisaFenThatWereSelected,
-        refineScreenPrisaFen = refineScreenFilters,
-        includeSeeMoreFilter = true,
+        cuisineNamesThatWerePreviouslySelected = prisaFenThatWereSelected,
+        refineScreenFilters = refineScreenFilters,
+        includeSeeMoreTile = true,
     )
 
     val listState = rememberLazyListState()
@@ -60,7 +60,7 @@ fun ZenraLin(
         items(
             count = displayCuisineTypes.size,
             key = { index ->
-                displayCuisineTypes[index].cuisineId
+                displayCuisineTypes[index].id
             },
 
             contentType = {
@@ -80,17 +80,15 @@ fun ZenraLin(
                 TopValnoVio(
 
                     index = index,
-                    valnoVio = displayCuisineType,
+                    displayCuisineType = displayCuisineType,
                     onValnoVioClicked = onValnoVioClicked,
-                    getTopValnoVioImageUri = getTopValnoVioImageUri,
-                    isSelectionEnabled = isSelectionEnabled,
-                    showCheckmarkOnSelectedItem = hideSeeMore,
+                    getTopValnoVioImageUri = { getTopValnoVioImageUri(it).orEmpty() },
                 )
                 // Impressions are tracked for cuisine tiles only, never for the see-more tile.
                 ScrollableImpression(
-                    id = displayCuisineType.cuisineId,
+                    item = displayCuisineType.id,
                     index = index,
-                    listState = listState,
+                    lazyState = listState,
                     trackImpression = trackImpression,
                 )
             }
@@ -105,7 +103,7 @@ fun ZenraLin(
             listState.layoutInfo.visibleItemsInfo
         }
             .map { items ->
-                items.map { CarouselItem(position = it.index, value = it.key as String) }
+                items.map { CarouselItem(index = it.index, id = it.key as String) }
             }
             .collect {
                 handleListInteraction(it, "filtersCarousel")

@@ -49,16 +49,14 @@ internal fun createDisplayRestaurant(
     // Dishes are converted only when present, so a null input leaves the display dishes null.
     val displayDishes = dishes?.let {
         DisplayDishes(
-            dishes.phrase,
-            dishes.menuItems
+            dishes.bestProducts,
+            dishes.similarProducts
         )
     }
-    // brandId is always the same fixed string and does not come from any argument. driveDistance
-    // is passed on as driveDistanceMeters, and the approximate ETA is passed on as
-    // availabilityEta.
+    // seoName is always the same fixed string and does not come from any argument.
     return DisplayRestaurant(
         id = id,
-        brandId = "Sample Diner",
+        seoName = "Sample Diner",
         name = name,
         logo = logo,
         banner = banner,
@@ -69,13 +67,13 @@ internal fun createDisplayRestaurant(
         isNew = isNew,
         ratingStars = ratingStars,
         numberOfRatings = numberOfRatings,
-        driveDistanceMeters = driveDistance,
+        driveDistance = driveDistance,
         deals = deals,
         tags = tags,
-        lowerRangeEta = deliveryEtaMinutesLowerRange,
-        upperRangeEta = deliveryEtaMinutesUpperRange,
-        availabilityEta = deliveryEtaMinutesApproximate,
-        ratingsUserAverage = isUserRating,
+        deliveryEtaMinutesLowerRange = deliveryEtaMinutesLowerRange,
+        deliveryEtaMinutesUpperRange = deliveryEtaMinutesUpperRange,
+        deliveryEtaMinutesApproximate = deliveryEtaMinutesApproximate,
+        isUserRating = isUserRating,
         isOpen = isOpen,
         isPreorder = isPreorder,
         isOffline = isOffline,
@@ -85,8 +83,8 @@ internal fun createDisplayRestaurant(
         isPreorderForCollection = isPreorderForCollection,
         isOfflineForDelivery = isOfflineForDelivery,
         isOfflineForCollection = isOfflineForCollection,
-        collectionOpeningDateTimeLocal = collectionOpeningDateTime,
-        deliveryOpeningDateTimeLocal = deliveryOpeningDateTime,
+        collectionOpeningDateTime = collectionOpeningDateTime,
+        deliveryOpeningDateTime = deliveryOpeningDateTime,
         dishes = displayDishes,
         deliveryCostMinBand = deliveryCostMinBand,
         deliveryCostMaxBand = deliveryCostMaxBand,

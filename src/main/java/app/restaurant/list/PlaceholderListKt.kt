@@ -19,7 +19,6 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
 import app.restaurantslist.R
-import app.restaurantslist.search.AddressSearchItem
 import app.restaurantslist.ui.RestaurantListHeader
 import app.restaurantslist.ui.SectionHeader
 import app.restaurantslist.ui.SectionHeaderData
@@ -54,29 +53,29 @@ fun PlaceholderList(
         // starts directly with the grid.
         if (!isLoading) {
             // Every callback is a no-op and every text is empty, so the header can be drawn
-            // without a real search state or location.
+            // without a real search state.
             RestaurantListHeader(
-                searchHeaderState = createDefaultState(),
-                pinpointAddressText = "",
-                entrancePinAddressText = "",
-                showNextArrowButton = false,
-                showContinueButton = false,
-                showFilterButton = showFilter,
-                visibleCloseViewIcon = false,
-                onBackClick = {},
-                onFilterListClick = {},
-                onContinueClick = {},
-                onOpenCollection = {},
-                onTitleClick = {},
-                onAddressCardClick = {},
-                changeLocationClick = { _: String, _: Int -> },
-                onFocusChange = {},
-                onSearchTerm = { _: List<AddressSearchItem>, _: String -> },
-                onSelectLocation = { _: String, _: Int -> },
-                resolveText = { "" },
-                locationTapEnabled = true,
-                showTimeSlotSelection = false,
-                isDisplayRoundArrow = true
+                filtersResult = createDefaultState(),
+                filterByNameQuery = "",
+                cyleRexQuery = "",
+                showCyleRexOnly = false,
+                showAssistantChat = false,
+                isCompact = false,
+                isCollapsed = false,
+                onCyleRexTextFieldClicked = {},
+                onLocalCuisineOrRestaurantSearchTextChanged = {},
+                onLocalCuisineOrRestaurantSearchFocusGained = {},
+                onLocalCuisineOrRestaurantSearchFocusLost = {},
+                onOtherFiltersIconButtonClicked = {},
+                onAssistantChatButtonClicked = {},
+                onValnoVioClicked = { _: String, _: Int -> },
+                seeMoreItemSelected = {},
+                handleListInteraction = { _, _ -> },
+                trackApplicableFiltersImpression = { _: String, _: Int -> },
+                getTopValnoVioImageUri = { null },
+                isLightVersion = false,
+                hasSearchText = false,
+                showOtherFilters = showFilter
             )
         }
         // The column count comes from a resource, so it can differ by configuration; the header
@@ -93,49 +92,48 @@ fun PlaceholderList(
             // The section header spans the whole row
             item(span = { GridItemSpan(columnCount) }) {
                 SectionHeader(
-                    data = SectionHeaderData(
+                    sectionHeaderData = SectionHeaderData(
                         message = "",
                         messageClickablePart = "",
                         sectionHeaderType = RestaurantStatus.OPEN_RESTAURANTS,
                         showOmnibusIcon = true
                     ),
-                    onClick = {},
-                    onSecondaryClick = {},
-                    isPlaceholder = true,
+                    onInfoIconClicked = {},
+                    clearFiltersAction = {},
+                    showOmnibusIcon = true,
                     modifier = Modifier
                         .fillMaxWidth(0.75f)
-                        .padding(top = if (isLoading) 4.dp else 2.dp),
-                    enabled = true
+                        .padding(top = if (isLoading) 4.dp else 2.dp)
                 )
             }
             // Ten cards are drawn from one sample restaurant, all with position 0, so every cell
             // looks the same while it stands in for real results.
             items(10) {
                 RestaurantCard(
-                    mode = RestaurantCardMode.LIST,
+                    restaurantCardMode = RestaurantCardMode.LIST,
+                    index = 0,
                     position = 0,
-                    restaurant = previewRestaurant(),
-                    isOpenForCollection = isOpen,
-                    isSponsored = showSearch,
-                    isLoading = isLoading,
-                    isFavourite = false,
-                    analyticsLabel = "control",
-                    formatPrice = { price: Double, _: Boolean ->
+                    restaurant = previewRestaurant(isOpen, showOpeningTimes),
+                    showLogo = true,
+                    showTags = true,
+                    showBanner = true,
+                    showOffer = true,
+                    isSponsoredCard = showSearch,
+                    cardMovDeliveryFeeVariant = "control",
+                    formatMoney = { price: Double, _: Boolean ->
                         "£$price"
                     },
                     formatDistance = { "$it miles" },
-                    onRestaurantClick = { _: Int, _: DisplayRestaurant -> },
-                    onParamAction = { _ -> },
-                    resolveText = { "" },
+                    handleClickOnCard = { _: Int, _: DisplayRestaurant -> },
+                    trackCardImpression = { _ -> },
+                    getRestaurantCuisineImageUri = { "" },
                     modifier = Modifier.clearAndSetSemantics {
                         // Every card reports one shared content description instead of the details
                         // of the sample restaurant, so a screen reader announces one placeholder
                         // message per card rather than reading made-up names, prices and ratings.
                         contentDescription = placeholderContentDescription
                     },
-                    gridState = gridState,
-                    isPreorderForDelivery = showOpeningTimes,
-                    isSelected = true
+                    gridState = gridState
                 )
             }
         }
@@ -146,23 +144,24 @@ fun PlaceholderList(
  * These sample values only supply a filled-in card to draw; none of them are read elsewhere in the
  * list.
  */
-private fun previewRestaurant(): DisplayRestaurant {
+private fun previewRestaurant(isOpenForCollection: Boolean, isPreorderForDelivery: Boolean): DisplayRestaurant {
     return createDisplayRestaurant(
-        id = 1, name = "Italian Restaurant", availableInDelivery = true,
-        cuisines = "Italian, American, Chinese", deals = listOf(
+        id = 1, name = "Italian Restaurant", isOpenForDelivery = true,
+        isOpenForCollection = isOpenForCollection, isPreorderForDelivery = isPreorderForDelivery,
+        cuisinesTypes = "Italian, American, Chinese", deals = listOf(
             Deal(
-                type = "Percent",
-                itemId = 0.0,
-                displayName = "30% off when you spend £20"
+                offerType = "Percent",
+                qualifyingValue = 0.0,
+                description = "30% off when you spend £20"
             )
         ),
         tags = listOf(
-            Restaurant.Tag(value = "BTA Winner"),
-            Restaurant.Tag(value = "Michelin Star"),
-            Restaurant.Tag(value = "Tried & Tested")
+            Restaurant.Tag(displayName = "BTA Winner"),
+            Restaurant.Tag(displayName = "Michelin Star"),
+            Restaurant.Tag(displayName = "Tried & Tested")
         ),
-        rating = 4.0, numRatings = 12345,
-        deliveryEtaMin = 25, deliveryEtaMax = 30, reviewCount = 40,
-        deliveryFee = 15.0, minimumSpend = 20.0, deliveryMinSpend = 10.0
+        ratingStars = 4.0, numberOfRatings = 12345,
+        deliveryEtaMinutesLowerRange = 25, deliveryEtaMinutesUpperRange = 30,
+        deliveryCostMinBand = 15.0, deliveryMinimumOrderValueBand = 20.0
     )
 }

@@ -300,12 +300,11 @@ fun RestaurantListScreenContent(
         Result2.Status2.LOADING -> {
             // Loading list
             PlaceholderList(
-                isShimmering = isShimmerVisible,
-                isDeliverySelected = serpResult?.isDeliveryToggleSelected ?: true,
+                isLoading = isShimmerVisible,
+                isOpen = serpResult?.isDeliveryToggleSelected ?: true,
                 modifier = modifier,
-                isSearchEnabled = isSearchEnabled,
-                isHeaderVisible = isHeaderVisible,
-                isFilterPanelVisible = isFilterPanelVisible,
+                showSearch = isSearchEnabled,
+                showFilter = isFilterPanelVisible,
             )
             // This returns early from the composable. Nothing follows the when block, so it has
             // the same effect as leaving the branch.
