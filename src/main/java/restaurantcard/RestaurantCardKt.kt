@@ -91,13 +91,13 @@ internal fun RestaurantCard(
                 getRestaurantCuisineImageUri = getRestaurantCuisineImageUri
             )
 
-            RestaurantCardContent(
-                mode = restaurantCardMode,
+            CardContentSection(
+                restaurantCardMode = restaurantCardMode,
                 restaurant = restaurant,
-                deliveryFeeVariant = cardMovDeliveryFeeVariant,
-                showLogo = showLogo,
-                showTags = showTags,
-                showOffer = showOffer,
+                cardMovDeliveryFeeVariant = cardMovDeliveryFeeVariant,
+                showDetails = showLogo,
+                showRating = showTags,
+                showFees = showOffer,
                 formatDistance = formatDistance,
                 formatMoney = formatMoney
             )
