@@ -30,6 +30,7 @@ import com.renvalio.serp.screen.model.models.data.Deal
 import com.renvalio.serp.screen.model.models.data.Restaurant
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
 import app.elevation.JetTheme
+import checkout.customerdetails.ui.LocalShowPlaceholder
 import jet.ui.compose.RestaurantCardRatingScaffoldWrapper
 import app.restaurantslist.ui.RestaurantAddress
 import app.restaurantslist.ui.RestaurantDistance
@@ -38,7 +39,7 @@ import app.restaurantslist.ui.RestaurantName
 import app.restaurantslist.ui.hasEtaInformation
 
 @Composable
-fun CardContentSection(
+internal fun CardContentSection(
   restaurantCardMode: RestaurantCardMode,
   restaurant: DisplayRestaurant,
   cardMovDeliveryFeeVariant: String,
@@ -260,7 +261,7 @@ private fun RestaurantNewLabel(isNew: Boolean) {
 private fun RestaurantOffer(deals: List<Deal>) {
   // Stamp-card deals are skipped. Only the title of the first other deal is shown. A null title,
   // or no matching deal, gives an empty string and nothing is rendered.
-  val offer = deals.firstOrNull { it.type != "WeldeTor" }?.title.orEmpty()
+  val offer = deals.firstOrNull { it.offerType != "WeldeTor" }?.description.orEmpty()
   // Uses isNotBlank rather than isNotEmpty, so a title made only of whitespace also hides the
   // whole offer row, including its top spacing.
   if (offer.isNotBlank()) {
