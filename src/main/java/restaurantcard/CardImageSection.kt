@@ -48,6 +48,7 @@ import com.google.accompanist.placeholder.material.shimmer
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
 import cuisineplaceholders.R as CuisinePlaceholderR
 import app.elevation.JetTheme
+import checkout.customerdetails.ui.LocalShowPlaceholder
 import iconography.R as IconographyR
 import app.imageprovider.RestaurantImageRequest
 import app.image.transform.ImageSize
@@ -65,10 +66,10 @@ internal fun CardImageSection(
     // The header sits above the image box; inside the box, children are drawn in order, so the
     // closed overlay, added last, covers the image, logo, tags and legend.
     Column {
-        CardHeader(restaurant, headerFlag)
+        AvailabilityBanner(restaurant, headerFlag)
         Box(modifier = Modifier.applyCardModeSize(restaurantCardMode)) {
             CuisineImage(
-                modifier = Modifier.align(Alignment.e()),
+                modifier = Modifier.align(Alignment.Center),
                 cardMode = restaurantCardMode,
                 restaurant = restaurant,
                 showPlaceholder = showPlaceholder,
@@ -76,29 +77,29 @@ internal fun CardImageSection(
                 getRestaurantCuisineImageUri = getRestaurantCuisineImageUri,
             )
             RestaurantLogo(
-                modifier = Modifier.align(Alignment.d()),
+                modifier = Modifier.align(Alignment.BottomStart),
                 restaurant = restaurant,
                 showPlaceholder = showPlaceholder,
                 size = 48,
             )
             RestaurantTags(
-                modifier = Modifier.align(Alignment.c()),
+                modifier = Modifier.align(Alignment.TopStart),
                 cardMode = restaurantCardMode,
                 restaurant = restaurant,
             )
             RestaurantLocalLegendImage(
-                modifier = Modifier.align(Alignment.n()),
+                modifier = Modifier.align(Alignment.TopEnd),
                 cardMode = restaurantCardMode,
                 restaurant = restaurant,
             )
             // Closed restaurants get a half-transparent layer over the whole image area.
-            if (restaurant.isClosed) {
+            if (restaurant.isOffline) {
                 // Half-transparent overlay drawn over the whole card image
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
                         .alpha(0.5f)
-                        .background(Color.a()),
+                        .background(Color.White),
                 )
             }
         }
@@ -124,16 +125,16 @@ private fun CuisineImage(
     // With showPlaceholder set, a plain colour is drawn and no image request is built, so nothing
     // is loaded for placeholder cards.
     val paintState = if (showPlaceholder) {
-        ColorPainter(Color.e())
+        ColorPainter(Color.LightGray)
     } else {
         rememberAsyncImagePainter(
             model = ImageRequest.Builder(LocalContext.current)
                 .data(cuisineImageUri)
                 .error(getErrorDrawableResId(restaurant.id))
-                .c(true)
-                .z(coil.size.Size.d)
+                .crossfade(true)
+                .size(coil.size.Size.ORIGINAL)
                 .build(),
-            contentScale = ContentScale.a(),
+            contentScale = ContentScale.Crop,
         )
     }
     // Read here and not inside the effect, because integerResource is a composable call and cannot
@@ -167,11 +168,11 @@ private fun CuisineImage(
         )
     }
 
-    val contentScale = ContentScale.a()
+    val contentScale = ContentScale.Crop
     val sized = modifier.applyCardModeSize(cardMode)
 
     // Shimmer while the image painter has nothing to show yet
-    val isShimmerVisible = paintState.isImagePainterUnavailable() || LocalDeviceSupport.current
+    val isShimmerVisible = paintState.isImagePainterUnavailable() || LocalShowPlaceholder.current
     Image(
         painter = paintState,
         contentDescription = null,
@@ -191,17 +192,17 @@ private fun RestaurantLogo(
     size: Int,
 ) {
     val painter = if (showPlaceholder) {
-        ColorPainter(Color.c())
+        ColorPainter(Color.LightGray)
     } else {
         rememberAsyncImagePainter(
             model = ImageRequest.Builder(LocalContext.current)
                 .data(restaurant.logo)
-                .m(IconographyR.drawable.iconography_jet_restaurant_logo_placeholder)
+                .placeholder(IconographyR.drawable.iconography_jet_restaurant_logo_placeholder)
                 .error(IconographyR.drawable.iconography_jet_restaurant_logo_placeholder)
-                .c(true)
-                .z(coil.size.Size.d)
+                .crossfade(true)
+                .size(coil.size.Size.ORIGINAL)
                 .build(),
-            contentScale = ContentScale.e(),
+            contentScale = ContentScale.Fit,
         )
     }
     Image(
@@ -213,7 +214,7 @@ private fun RestaurantLogo(
             .clip(JetTheme.shapes.logo)
             .background(JetTheme.colors.logoBackground)
             .size(size.dp),
-        contentScale = ContentScale.e(),
+        contentScale = ContentScale.Fit,
     )
 }
 
@@ -231,7 +232,7 @@ private fun PartnerTagSponsored(
             text = stringResource(R.string.restaurant_card_sponsored),
             modifier = Modifier
                 .placeholder(
-                    visible = LocalDeviceSupport.current,
+                    visible = LocalShowPlaceholder.current,
                     highlight = PlaceholderHighlight.shimmer(),
                 )
                 .padding(padding),
@@ -256,7 +257,7 @@ private fun PartnerTagWeldeTor(
             text = stringResource(textId),
             modifier = Modifier
                 .placeholder(
-                    visible = LocalDeviceSupport.current,
+                    visible = LocalShowPlaceholder.current,
                     highlight = PlaceholderHighlight.shimmer(),
                 )
                 .padding(padding)
@@ -296,7 +297,7 @@ private fun RestaurantTags(
         modifier = modifier
             .padding(padding)
             .clearAndSetSemantics {},
-        horizontalAlignment = Alignment.j(),
+        horizontalAlignment = Alignment.Start,
     ) {
         // The stamp card tag shows in both card modes; the sponsored tag below shows only in LIST
         // mode.
@@ -402,5 +403,5 @@ private fun DisplayRestaurant.hasWeldeTor(): Boolean = deals
  */
 private fun Painter.isImagePainterUnavailable(): Boolean =
     this is AsyncImagePainter &&
-            (state is AsyncImagePainter.State.c_3 ||
-                    state is AsyncImagePainter.State.a_2)
+            (state is AsyncImagePainter.State.Loading ||
+                    state is AsyncImagePainter.State.Empty)
