@@ -107,8 +107,8 @@ internal fun getAvailabilityDetails(
 
         // Neither service can take an order now, but delivery will open later, so only the
         // delivery start is shown.
-        showDetails && isPreorderForDelivery && isPreorderForCollection,
-        showDetails && isPreorderForDelivery && isOfflineForCollection,
+        showDetails && isPreorderForDelivery && isPreorderForCollection ||
+        showDetails && isPreorderForDelivery && isOfflineForCollection
             -> {
             availabilityBannerContent = getAvailabilityMessageForDelivery(
                 local = deliveryOpeningDateTime,
@@ -136,8 +136,8 @@ internal fun getAvailabilityDetails(
             )
         }
 
-        !showDetails && isPreorderForCollection && isPreorderForDelivery,
-        !showDetails && isPreorderForCollection && isOfflineForDelivery,
+        !showDetails && isPreorderForCollection && isPreorderForDelivery ||
+        !showDetails && isPreorderForCollection && isOfflineForDelivery
             -> {
             availabilityBannerContent = getAvailabilityMessageForCollection(
                 local = collectionOpeningDateTime,
@@ -152,10 +152,10 @@ internal fun getAvailabilityDetails(
 
         // The primary service is offline and the other one cannot take an order now, so a single
         // "not taking orders" text covers all four mixes.
-        showDetails && isOfflineForDelivery && isPreorderForCollection,
-        showDetails && isOfflineForDelivery && isOfflineForCollection,
-        !showDetails && isOfflineForCollection && isPreorderForDelivery,
-        !showDetails && isOfflineForCollection && isOfflineForDelivery,
+        showDetails && isOfflineForDelivery && isPreorderForCollection ||
+        showDetails && isOfflineForDelivery && isOfflineForCollection ||
+        !showDetails && isOfflineForCollection && isPreorderForDelivery ||
+        !showDetails && isOfflineForCollection && isOfflineForDelivery
             -> {
             availabilityBannerContent = stringResource(Strings.availability_banner_not_taking_orders)
         }

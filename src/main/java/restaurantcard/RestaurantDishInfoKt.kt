@@ -52,7 +52,7 @@ internal fun RestaurantDishInfo(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = displayDishProduct.name,
+                            text = displayDishProduct.fullName,
                             color = AppTheme.colors.contentDefault,
                             style = AppTheme.typography.body,
                             modifier = Modifier.weight(1f)
@@ -76,10 +76,10 @@ internal fun RestaurantDishInfo(
                     }
 
                     // Blank servings text, including whitespace only, hides the line entirely.
-                    if (!displayDishProduct.servings.isBlank()) {
+                    if (!displayDishProduct.caloriesInfo.isBlank()) {
                         // The "%servings%" placeholder inside the servings string is replaced with
                         // the localised servings label.
-                        val servingsText = displayDishProduct.servings.replace(
+                        val servingsText = displayDishProduct.caloriesInfo.replace(
                             oldValue = "%servings%",
                             newValue = stringResource(Strings.restaurant_card_dish_servings)
                         )
