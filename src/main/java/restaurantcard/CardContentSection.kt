@@ -31,7 +31,7 @@ import com.renvalio.serp.screen.model.models.data.Restaurant
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
 import app.elevation.JetTheme
 import checkout.customerdetails.ui.LocalShowPlaceholder
-import jet.ui.compose.RestaurantCardRatingScaffoldWrapper
+import jet.ui.compose.JetRestaurantCardRating
 import app.restaurantslist.ui.RestaurantAddress
 import app.restaurantslist.ui.RestaurantDistance
 import app.restaurantslist.ui.RestaurantEta
@@ -67,7 +67,7 @@ internal fun CardContentSection(
       RestaurantNewLabel(restaurant.isNew)
       RestaurantRating(
         restaurant.numberOfRatings,
-        restaurant.ratingVisible,
+        restaurant.numberOfRatings != null,
         restaurant.ratingStars,
         showRating,
       )
@@ -107,7 +107,7 @@ internal fun CardContentSection(
         restaurant.collectionEtaMinutesUpperRange,
         restaurant.deliveryEtaMinutesApproximate,
         showDetails,
-        restaurant.dishes,
+        restaurant.dishes != null,
       )
 
       val hasEta = hasEtaInformation(
@@ -118,11 +118,11 @@ internal fun CardContentSection(
       // Decides whether the service-type details are the first item in the second row, so that
       // they can omit their leading separator. With details hidden, only distance or address can
       // come before them. With details shown, an ETA comes before them, and so does an address
-      // that is shown only when dishes is true.
+      // that is shown only when there are dishes.
       val nothingBefore = if (!showDetails) {
         restaurant.driveDistance == null && restaurant.address == null
       } else {
-        !hasEta && (restaurant.address == null || !restaurant.dishes)
+        !hasEta && (restaurant.address == null || restaurant.dishes == null)
       }
       // Variant flags: "variant_2" turns on both the new icons and the minimum order value,
       // "variant_3" only the icons, and "variant_1" only the minimum order value. Any other
@@ -132,12 +132,12 @@ internal fun CardContentSection(
       val showMinOrderValue = cardMovDeliveryFeeVariant == "variant_1" ||
           cardMovDeliveryFeeVariant == "variant_2"
 
-      serviceTypeDetails(
+      RestaurantServiceTypeDetails(
         useNewIconsForServicesAvailable,
         nothingBefore,
         restaurant,
         showDetails,
-        showMinOrderValue,
+        !showMinOrderValue,
         formatMoney,
       )
     }
@@ -146,7 +146,7 @@ internal fun CardContentSection(
     RestaurantOffer(restaurant.deals)
 
     RestaurantDishInfo(
-      restaurant.dishInfo,
+      restaurant.dishes,
       restaurantCardMode,
       showFees,
       formatMoney,
@@ -300,15 +300,15 @@ private fun RestaurantRating(
   ratingsValue: Double?,
   showRating: Boolean,
 ) {
-  // Zero, negative and missing ratings all render nothing, spacer included, so the row does not
+  // A hidden rating and zero, negative and missing ratings all render nothing, spacer included, so the row does not
   // collapse around an empty slot.
-  if (ratingsValue == null ||
+  if (!showRating || ratingsValue == null ||
     ratingsValue <= 0.0
   ) {
     return
   }
   Row {
-    RestaurantCardRatingScaffoldWrapper(
+    JetRestaurantCardRating(
       Modifier
         .testTag("restaurant_card_rating")
         .placeholder(
@@ -316,14 +316,10 @@ private fun RestaurantRating(
           highlight = PlaceholderHighlight.shimmer(),
         ),
       ratingsCount ?: 0,
-      showRatingsCount,
       rating = ratingsValue.toFloat(),
       maxRating = 5,
-      showRatingValue = true,
-      ratingsCountUnavailable = ratingsCount == null,
-      color = JetTheme.colors.contentDefault,
-      isCompact = false,
-      showRating = showRating,
+      hideNumberOfRatings = !showRatingsCount,
+      textColor = JetTheme.colors.contentDefault,
     )
     Spacer(modifier = Modifier.width(4.dp))
   }
