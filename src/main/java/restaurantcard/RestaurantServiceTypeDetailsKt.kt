@@ -12,6 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
+import checkout.customerdetails.ui.LocalShowPlaceholder
 import app.res2.DrawableIds
 import app.resources12.Strings
 import app.warning.TagWithGradient
@@ -115,7 +116,7 @@ private fun DeliveryFees(
     }
 
     if (!isFirst) {
-        ServiceTypeSeparator()
+        DotSeparator()
     }
 
     // The highlighted tag uses a tighter 3.dp inset so its background hugs the text; plain text
@@ -164,7 +165,7 @@ private fun MinOrder(
 
     // The separator is always drawn here because delivery details come before the minimum order in
     // the same row.
-    ServiceTypeSeparator()
+    DotSeparator()
 
     Row(
         verticalAlignment = Alignment.CenterVertically,
@@ -197,7 +198,7 @@ private fun MinOrder(
 @Composable
 private fun UnlimitedFreeDelivery(isFirst: Boolean) {
     if (!isFirst) {
-        ServiceTypeSeparator()
+        DotSeparator()
     }
     TagWithGradient(
         Modifier.padding(start = JetTheme.spacings.medium.size),
