@@ -30,7 +30,7 @@ fun RecommendationMessageBubble(
     // A fraction of 1f lets the bubble take the full available width, which leaves room for the
     // horizontal product rows.
     AssistantMessageBubble(
-        widthFraction = 1f,
+        fraction = 1f,
         position = position,
     ) {
         // Retailers keep their list order, and each retailer's index in this list is the position

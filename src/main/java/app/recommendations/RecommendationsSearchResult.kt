@@ -37,7 +37,7 @@ fun RecommendationsSearchResultMessage(
 	val hasCollection = collectionRetailers.isNotEmpty()
 
 	Column(modifier = Modifier.padding(8.dp)) {
-		AssistantMessageBubble(widthFraction = 1f, position = ItemPosition.FIRST) {
+		AssistantMessageBubble(fraction = 1f, position = ItemPosition.FIRST) {
 			content()
 		}
 		Spacer(Modifier.height(8.dp))
@@ -56,7 +56,7 @@ fun RecommendationsSearchResultMessage(
 
 		if (hasCollection) {
 			// The subtitle shows only when at least one retailer offers collection.
-			AssistantMessageBubble(widthFraction = 1f, position = ItemPosition.MIDDLE) {
+			AssistantMessageBubble(fraction = 1f, position = ItemPosition.MIDDLE) {
 				Text(stringResource(R.string.recommendations_collection_subtitle))
 			}
 			Spacer(Modifier.height(8.dp))

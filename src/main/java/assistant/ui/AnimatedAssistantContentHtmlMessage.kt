@@ -35,7 +35,7 @@ fun AnimatedAssistantContentHtmlMessage(
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top
     ) {
-        AssistantMessageBubble(alpha = messageBubbleOpacity) {
+        AssistantMessageBubble(fraction = messageBubbleOpacity) {
             SelectionContainer {
                 // Kept stable while its inputs are unchanged: completes the message,
                 // bumps the scroll counter and reveals the additional content

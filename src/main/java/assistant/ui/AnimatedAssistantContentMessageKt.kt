@@ -30,7 +30,7 @@ fun AnimatedAssistantContentMessage(
     val isVisible = remember(visible) { mutableStateOf(visible) }
     Column {
         AssistantMessageBubble(
-            widthFraction = widthFraction,
+            fraction = widthFraction,
             position = ItemPosition.SINGLE,
             content = {
                 SelectionContainer {

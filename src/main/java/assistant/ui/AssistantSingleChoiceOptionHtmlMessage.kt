@@ -36,13 +36,13 @@ fun AssistantSingleChoiceOptionHtmlMessage(
     ) {
 
     AnimatedAssistantContentHtmlMessage(
-        finishedAnimation = assistantMessage.didAnimate,
-        animate = !assistantMessage.didAnimate && visible,
-        content = assistantMessage.assistantResponse.message,
-        onCompleted = { assistantMessage.setDidAnimate(true) },
+        isSelected = assistantMessage.didAnimate,
+        isAppearing = !assistantMessage.didAnimate && visible,
+        messageText = assistantMessage.assistantResponse.message,
+        onComplete = { assistantMessage.didAnimate = true },
         jumpToBottom = jumpToBottom,
-        onContentChanged = onMessageChanged,
-        bubbleContent = {
+        onTextReady = onMessageChanged,
+        additionalActions = {
             // Only show chips when the message is visible.
             if (visible) {
                 // End arrangement right-aligns the chips; maxItemsInEachRow of Int.MAX_VALUE
@@ -75,7 +75,7 @@ private fun DisplayActionChip( displayAction: DisplayAction,
 ) {
     // The same name is both the displayed text and the first argument of the click callback, so
     // both always match.
-    val label = displayAction.name
+    val label = displayAction.title
     AssistChip(
         onClick = { onClick(label, displayAction) },
         shape = AppTheme.shapes.chip,
@@ -88,7 +88,7 @@ private fun DisplayActionChip( displayAction: DisplayAction,
         ),
         label = {
             Text(
-                text = displayAction.name,
+                text = displayAction.title,
                 modifier = Modifier,
                 color = AppTheme.colors.chipText,
                 style = AppTheme.typography.chipLabel

@@ -113,7 +113,7 @@ private fun DisplayActionButton(
 
     // Only link labels are capitalized, using the current locale list; chip labels are shown
     // exactly as given.
-    val label: String = action.label.capitalize(LocaleList.current)
+    val label: String = action.title.capitalize(LocaleList.current)
     val url: String = (action.data["url"] as String?) ?: ""
     // Resolution runs through PackageManager on composition, and only again when url changes; a
     // missing or non-String "url" entry becomes "", which is checked like any other link.
@@ -181,7 +181,7 @@ private fun DisplayActionChip(
         onClick = { onActionClicked(action) },
         label = {
             Text(
-                text = action.label,
+                text = action.title,
                 modifier = Modifier,
                 color = JetTheme.colors.textPrimary,
                 style = JetTheme.typography.body

@@ -41,7 +41,7 @@ fun AssistantTextMessage(
             // Chips render only when showQuickReplies is true, so older messages keep their text
             // but drop their actions.
             QuickReplyChips(
-                actions = assistantResponse.actions,
+                suggestedActions = assistantResponse.actions,
                 onSuggestedActionClicked = onSuggestedActionClicked,
                 jumpToBottom = jumpToBottom,
             )

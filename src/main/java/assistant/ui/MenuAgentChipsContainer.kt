@@ -16,9 +16,9 @@ fun MenuAgentChipsContainer(
     jumpToBottom: MutableState<Long>,
 ){
     if (visible) {
-        quickReplyChips(
+        QuickReplyChips(
             suggestedActions = suggestedActions,
-            onSuggestionClicked = { onSuggestionClicked(it) },
+            onSuggestedActionClicked = { onSuggestionClicked(it) },
             jumpToBottom = jumpToBottom
         )
     }

@@ -36,8 +36,8 @@ fun MenuAgentMessage(
                 if (visible) {
                     // Show the suggestion chips if applicable
                     MenuAgentChipsContainer(
-                        showSuggestions = showSuggestions,
-                        actions = assistantResponse.actions,
+                        visible = showSuggestions,
+                        suggestedActions = assistantResponse.actions,
                         onSuggestionClicked = onSuggestionClicked,
                         jumpToBottom = jumpToBottom,
                     )
