@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.ElevatedCard
-import androidx.compose.material3.ElevatedCardDefaults
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -44,7 +44,7 @@ internal fun AssistantOrderEnquiryMessage(
     AnimatedAssistantContentMessage(
         visible = assistantMessage.didAnimate,
         showLoading = !assistantMessage.didAnimate && isLatest,
-        messageText = assistantMessage.response.message,
+        messageText = assistantMessage.assistantResponse.message,
         onComplete = { assistantMessage.didAnimate = true },
         jumpToBottom = jumpToBottom
     ) {
@@ -58,7 +58,7 @@ internal fun AssistantOrderEnquiryMessage(
             assistantResponse.history.orders.forEachIndexed { index, orderDetails ->
                 ElevatedCard(
                     modifier = Modifier.clickable { onOrderClicked(orderDetails, index) },
-                    colors = ElevatedCardDefaults.elevatedCardColors(
+                    colors = CardDefaults.elevatedCardColors(
                         containerColor = JetTheme.colors.surface
                     ),
                 ) {
@@ -73,8 +73,8 @@ internal fun AssistantOrderEnquiryMessage(
                         // A retailer with no image URL gets an empty string, so RetailerLogo is
                         // always called with a non-null url.
                         RetailerLogo(
-                            url = orderDetails.retailer.images?.image?.url ?: "",
-                            contentDescription = orderDetails.retailer.name
+                            logoUrl = orderDetails.retailer.restaurantImage?.thumbnail?.uri ?: "",
+                            title = orderDetails.retailer.displayName
                         )
                         Spacer(modifier = Modifier.width(8.dp))
                         Column(
@@ -83,7 +83,7 @@ internal fun AssistantOrderEnquiryMessage(
                             horizontalAlignment = Alignment.Start
                         ) {
                             Text(
-                                text = orderDetails.retailer.name,
+                                text = orderDetails.retailer.displayName,
                                 color = JetTheme.colors.onSurface,
                                 style = JetTheme.typography.bodySmall
                             )
@@ -102,7 +102,7 @@ internal fun AssistantOrderEnquiryMessage(
                                 Text(
                                     text = stringResource(
                                         id = R.string.assistant_chat_order_number,
-                                        orderDetails.orderNumber ?: ""
+                                        orderDetails.friendlyId ?: ""
                                     ),
                                     color = JetTheme.colors.onSurface,
                                     style = JetTheme.typography.labelMedium

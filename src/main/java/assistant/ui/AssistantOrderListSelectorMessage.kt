@@ -77,8 +77,8 @@ fun AssistantOrderListSelector(
                     ) {
 
                         RetailerLogo(
-                            orderDetails.retailer.images?.logo?.url ?: "",
-                            orderDetails.retailer.name
+                            orderDetails.retailer.restaurantImage?.thumbnail?.uri ?: "",
+                            orderDetails.retailer.displayName
                         )
 
                         Spacer(
@@ -91,7 +91,7 @@ fun AssistantOrderListSelector(
                             horizontalAlignment = Alignment.Start,
                         ) {
                             Text(
-                                text = orderDetails.retailer.name,
+                                text = orderDetails.retailer.displayName,
                                 style = JetTheme.typography.heading,
                                 color = JetTheme.colors.textPrimary
                             )
@@ -121,7 +121,7 @@ fun AssistantOrderListSelector(
                                 Text(
                                     text = stringResource(
                                         R.string.assistant_chat_order_number,
-                                        orderDetails.orderNumber ?: ""
+                                        orderDetails.friendlyId ?: ""
                                     ),
                                     style = JetTheme.typography.caption,
                                     color = JetTheme.colors.textPrimary
