@@ -31,12 +31,12 @@ fun RecommendationSearchResultHeader(
                     position
                 )
             },
-            name = retailer.name,
-            address = retailer.address,
-            rating = retailer.rating,
-            reviewCount = retailer.reviewCount,
-            cuisines = retailer.cuisines.take(2).map {
-                it.name
+            logoUrl = retailer.logoUrl,
+            title = retailer.name,
+            rating = retailer.starRating,
+            reviewCount = retailer.ratingCount,
+            cuisineTitles = retailer.cuisines.take(2).map {
+                it.title
             }
         )
 

@@ -45,17 +45,17 @@ fun AddToBasketMessage(
             widthFraction = 1f,
             footer = {
                 AssistantMessageBubble(
-                    section = VerticalSection.MIDDLE,
+                    position = ItemPosition.MIDDLE,
                     content = {
                         Column {
                             // At most two cuisine names are shown; a retailer with none gives an
                             // empty list. The header click does nothing here.
                             RetailerInfoHeader(
-                                name = retailer.name,
+                                title = retailer.name,
                                 logoUrl = retailer.logoUrl,
-                                starRating = retailer.starRating,
-                                ratingCount = retailer.ratingCount,
-                                cuisines = retailer.cuisines.take(2).map { it.name },
+                                rating = retailer.starRating,
+                                reviewCount = retailer.ratingCount,
+                                cuisineTitles = retailer.cuisines.take(2).map { it.title },
                                 onClick = {}
                             )
 
@@ -63,7 +63,7 @@ fun AddToBasketMessage(
                             // header.
                             items.forEach { item ->
                                 InstantMenuItemCard(
-                                    item = item
+                                    menuItem = item
                                 )
                             }
                         }
@@ -74,7 +74,7 @@ fun AddToBasketMessage(
                 Column {
                     Row(modifier = Modifier.padding(top = 8.dp)) {
                         AssistantMessageBubble(
-                            section = VerticalSection.LAST,
+                            position = ItemPosition.LAST,
                             content = {
                                 Text(
                                     text = upsellMessage,
