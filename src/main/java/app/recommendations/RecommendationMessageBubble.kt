@@ -52,7 +52,7 @@ fun RecommendationMessageBubble(
                     )
 
                     // Recommended products, followed by the full menu card
-                    if (retailer.items.isNotEmpty()) {
+                    if (retailer.recommendedItems.isNotEmpty()) {
                         // One horizontal row per retailer, with a promo card first, then the
                         // products, then a full-menu card at the end; it is shown only when the
                         // retailer has items.
@@ -62,7 +62,7 @@ fun RecommendationMessageBubble(
                             }
                             // The index passed to ProductCard counts only products, so the leading
                             // promo card does not shift it and the first product is 0.
-                            itemsIndexed(retailer.items) { index, item ->
+                            itemsIndexed(retailer.recommendedItems) { index, item ->
                                 ProductCard(
                                     onProductClicked,
                                     retailer,

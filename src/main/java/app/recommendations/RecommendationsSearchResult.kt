@@ -30,8 +30,8 @@ fun RecommendationsSearchResultMessage(
 ) {
 	// A retailer flagged both delivery and collection appears in both lists, so it is rendered
 	// twice.
-	val deliveryRetailers = recommendations.retailers.filter { it.isDelivery }
-	val collectionRetailers = recommendations.retailers.filter { it.isCollection }
+	val deliveryRetailers = recommendations.retailerRecommendations.filter { it.isOpenForDelivery }
+	val collectionRetailers = recommendations.retailerRecommendations.filter { it.isOpenForCollection }
 
 	val hasDelivery = deliveryRetailers.isNotEmpty()
 	val hasCollection = collectionRetailers.isNotEmpty()
@@ -72,7 +72,7 @@ fun RecommendationsSearchResultMessage(
  * delivery-only, judging by the trailing flags.
  */
 internal val sampleRecommendations = Recommendations(
-	retailers = listOf(
+	retailerRecommendations = listOf(
 		RetailerRecommendation(
 			"Burger King",
 			"",
@@ -86,18 +86,18 @@ internal val sampleRecommendations = Recommendations(
 			),
 			listOf(
 				RecommendedItem(
-					urls = "1",
+					id = "1",
 					name = "Item 1 so goooooouuuuuooood",
 					price = 100.0,
-					image = "",
-					isPopular = false
+					imagePath = "",
+					isOnline = false
 				),
 				RecommendedItem(
-					urls = "2",
+					id = "2",
 					name = "Item 2",
 					price = 200.0,
-					image = "",
-					isPopular = true
+					imagePath = "",
+					isOnline = true
 				),
 			),
 			false,
@@ -117,18 +117,18 @@ internal val sampleRecommendations = Recommendations(
 			),
 			listOf(
 				RecommendedItem(
-					urls = "1",
+					id = "1",
 					name = "Big Mac",
 					price = 100.0,
-					image = "",
-					isPopular = false
+					imagePath = "",
+					isOnline = false
 				),
 				RecommendedItem(
-					urls = "2",
+					id = "2",
 					name = "Fries",
 					price = 200.0,
-					image = "",
-					isPopular = true
+					imagePath = "",
+					isOnline = true
 				),
 			),
 			true,

@@ -39,7 +39,7 @@ fun AssistantRetailerListMessage(
             onComplete = { assistantMessage.didAnimate = true },
             jumpToBottom = jumpToBottom,
             footer = {
-                AssistantMessageBubble(verticalSection = VerticalSection.LAST) {
+                AssistantMessageBubble(position = ItemPosition.LAST) {
                     Column(
                       verticalArrangement = Arrangement.Top,
                       horizontalAlignment = Alignment.Start,
@@ -48,7 +48,7 @@ fun AssistantRetailerListMessage(
                       // an empty list this is -1 and no card matches.
                       val lastIndex = retailers.lastIndex
                       retailers.forEachIndexed { index, retailer ->
-                        showRetailerCard(
+                        RetailerCard(
                             onRetailerClicked,
                             retailer,
                             index,
