@@ -33,7 +33,7 @@ fun EnabledButton(
     // IconButton still shows its ripple and takes every click, even when nothing is reported.
     IconButton(
         onClick = {
-            if (item.isAvailable()) {
+            if (item.isOnline) {
                 onProductClicked(retailer, item, position)
             }
         },

@@ -35,7 +35,7 @@ fun ProductCard(
 
     // One colour drives the name, the price and the button, so an unavailable item reads as
     // disabled across the whole card.
-    val contentColor = if (item.isAvailable)
+    val contentColor = if (item.isOnline)
         JetTheme.colors.contentDefault else JetTheme.colors.contentDisabled
 
     ElevatedCard(
@@ -50,8 +50,8 @@ fun ProductCard(
             // A null image URL becomes an empty path, so MenuItemImage always receives a non-null
             // string.
             MenuItemImage(
-                imagePath = item.imageUrl ?: "",
-                text = item.name,
+                imageSrc = item.imagePath ?: "",
+                description = item.name,
                 modifier = Modifier.padding(8.dp).align(Alignment.CenterVertically)
             )
 
@@ -76,7 +76,7 @@ fun ProductCard(
 
                 // The price is always formatted for the UK locale, whatever the device locale is.
                 Text(
-                    CurrencyFormatter.format(item.price, Locale.UK),
+                    with(CurrencyFormatter) { item.price.format(Locale.UK) },
                     color = contentColor,
                     style = JetTheme.typography.caption
                 )
@@ -84,16 +84,16 @@ fun ProductCard(
 
             // Only available items get a button that calls onProductClicked; the disabled button
             // is given no handler.
-            if (item.isAvailable) {
+            if (item.isOnline) {
                 EnabledButton(
                     item = item,
                     retailer = retailer,
-                    index = index,
-                    contentColor = contentColor,
-                    onItemButtonPressed = onProductClicked,
+                    position = index,
+                    color = contentColor,
+                    onProductClicked = onProductClicked,
                     modifier = Modifier.align(Alignment.CenterVertically).padding(end = 8.dp)    )
             } else {
-                DisabledButton(modifier = Modifier.align(Alignment.CenterVertically).padding(end = 8.dp), contentColor = contentColor)
+                DisabledButton(modifier = Modifier.align(Alignment.CenterVertically).padding(end = 8.dp), color = contentColor)
             }
         }
     }

@@ -57,7 +57,7 @@ private fun MenuItemDetails(
     val title = "${titlePrefix}${MenuItemNames.formatDisplayName(menuItem)}"
     val totalPrice = MenuItemTotals.displayTotalPrice(menuItem)
     // Locale.UK is fixed, so the price layout stays the same whatever the device locale is.
-    val priceText = CurrencyFormatter.format(totalPrice, Locale.UK)
+    val priceText = with(CurrencyFormatter) { totalPrice.format(Locale.UK) }
     Row(
         modifier = Modifier
             .wrapContentHeight()
@@ -66,8 +66,8 @@ private fun MenuItemDetails(
         verticalAlignment = Alignment.CenterVertically
     ) {
         MenuItemImage(
-            imageUrl = menuItem.imagePath.orEmpty(),
-            contentDescription = menuItem.name,
+            imageSrc = menuItem.imagePath.orEmpty(),
+            description = menuItem.name,
             modifier = Modifier
                 .padding(8.dp)
                 .align(Alignment.Top)
