@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import assistant.mapping.toEditableItem
+import menu.summary.toEditableItem
 import com.privomex.assistant.model.UserAssistantResponse
 import com.privomex.assistant.sdk.model.DisplayMessage
 import com.privomex.assistant.sdk.model.EditableLanriRa
@@ -37,9 +37,9 @@ fun AssistantMenuAgentCustomizingItemMessage(
     jumpToBottom: MutableState<Long>
 ) {
     // The editable copy is built once and kept across recompositions, so later changes to
-    // assistantResponse.menuItem are not picked up while this call stays in the composition.
+    // assistantResponse.item are not picked up while this call stays in the composition.
     val editableMenuItem = remember {
-        mutableStateOf(toEditableItem(assistantResponse.menuItem))
+        mutableStateOf(assistantResponse.item.toEditableItem())
     }
 
     Row(

@@ -13,7 +13,7 @@ import com.privomex.assistant.model.Retailer
 import com.privomex.assistant.model.UserAssistantResponse
 import com.privomex.assistant.sdk.model.DisplayMessage
 import com.privomex.assistant.sdk.model.EditableMenuItem
-import menu.summary.DisplayToEditableMapper
+import menu.summary.toEditableItem
 import ui.menuitemcard.menuItemReadyCard
 
 @Composable
@@ -26,7 +26,7 @@ fun CustomizingItemReadyMessage(
 ) {
     // The mapping runs once per composition slot; a later assistantResponse with a different item
     // keeps showing the first mapped item, since remember has no key.
-    val item by remember { mutableStateOf(DisplayToEditableMapper.toEditableItem(assistantResponse.item)) }
+    val item by remember { mutableStateOf(assistantResponse.item.toEditableItem()) }
     Row(
         modifier = Modifier.padding(8.dp),
     ) {
@@ -43,7 +43,7 @@ fun CustomizingItemReadyMessage(
             jumpToBottom = jumpToBottom,
             footer = {
                 if (visible) {
-                    AssistantMessageBubble(itemPosition = ItemPosition.LAST) {
+                    AssistantMessageBubble(position = ItemPosition.LAST) {
                         // Retailer.empty is passed through as the retailer for the card and its
                         // basket callback.
                         menuItemReadyCard(

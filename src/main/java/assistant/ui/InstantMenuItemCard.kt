@@ -19,8 +19,9 @@ import app.elevation.AppTheme
 import com.privomex.assistant.model.display.DisplayMenuItem
 import java.text.DecimalFormat
 import java.util.Locale
-import menu.summary.MenuItemNames
-import menu.summary.MenuItemTotals
+import menu.summary.displayTotalPrice
+import menu.summary.formatDisplayName
+import menu.summary.modifierSummary
 import util.currency.CurrencyFormatter
 
 /**
@@ -54,8 +55,8 @@ private fun MenuItemDetails(
 ) {
     // A quantity of 1 or less gets no prefix, so only multiples read like "3 x Burger".
     val titlePrefix = if (menuItem.quantity > 1) "${menuItem.quantity} x " else ""
-    val title = "${titlePrefix}${MenuItemNames.formatDisplayName(menuItem)}"
-    val totalPrice = MenuItemTotals.displayTotalPrice(menuItem)
+    val title = "${titlePrefix}${menuItem.formatDisplayName()}"
+    val totalPrice = menuItem.displayTotalPrice()
     // Locale.UK is fixed, so the price layout stays the same whatever the device locale is.
     val priceText = with(CurrencyFormatter) { totalPrice.format(Locale.UK) }
     Row(
@@ -92,7 +93,7 @@ private fun MenuItemDetails(
             // groups. Otherwise no empty Text is added.
             val hasGroups = menuItem.mealPartGroups.isNotEmpty() || menuItem.modifierGroups.isNotEmpty()
             if (hasGroups) {
-                val summary = MenuItemTotals.modifierSummary(menuItem)
+                val summary = menuItem.modifierSummary()
                 Text(
                     text = summary,
                     color = AppTheme.colors.onSurface,
