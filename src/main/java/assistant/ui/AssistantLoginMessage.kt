@@ -55,11 +55,11 @@ fun AssistantLoginMessage(
         modifier = Modifier.padding(8.dp),
     ) {
         // The text is only animated once; the callback marks the message as animated.
-        AnimatedAssistantMessage(
-            assistantMessage.isAnimated,
-            !assistantMessage.isAnimated && isUserMessage,
+        AnimatedAssistantContentMessage(
+            assistantMessage.didAnimate,
+            !assistantMessage.didAnimate && isUserMessage,
             message,
-            { assistantMessage.isAnimated = true },
+            { assistantMessage.didAnimate = true },
             jumpToBottom,
         ) {
             // Login controls only appear when isUserMessage is true; otherwise the bubble shows
@@ -99,7 +99,7 @@ private fun LoginForm(onLogin: (username: String, password: String) -> Unit) {
     var username by remember { mutableStateOf("") }
     var password by remember { mutableStateOf("") }
     // ItemPosition.LAST places the form as the final bubble of the group.
-    AssistantMessageBubble(alignment = ItemPosition.LAST) {
+    AssistantMessageBubble(position = ItemPosition.LAST) {
         TextField(value = username,
             onValueChange = { username = it },
             modifier = Modifier.fillMaxWidth(),

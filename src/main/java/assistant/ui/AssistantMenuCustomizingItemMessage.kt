@@ -47,20 +47,20 @@ fun AssistantMenuAgentCustomizingItemMessage(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        // The fade runs only the first time a visible message appears; once onAnimationFinished
+        // The fade runs only the first time a visible message appears; once onComplete
         // sets didAnimate, later recompositions show the text without fading.
-        AssistantMessageContent(
-            didAnimate = assistantMessage.didAnimate,
-            fadeIncomingContent = !assistantMessage.didAnimate && isVisible,
-            content = assistantMessage.assistantResponse.message,
-            onAnimationFinished = { assistantMessage.didAnimate = true },
+        AnimatedAssistantContentMessage(
+            visible = assistantMessage.didAnimate,
+            showLoading = !assistantMessage.didAnimate && isVisible,
+            messageText = assistantMessage.assistantResponse.message,
+            onComplete = { assistantMessage.didAnimate = true },
             jumpToBottom = jumpToBottom,
         ) {
             // The item card is only shown while the message is visible
             if (isVisible) {
                 // The card is drawn as the last bubble of the group and takes three quarters of
                 // the width.
-                AssistantMessageBubble(messagePosition = ItemPosition.LAST, widthPercentage = 0.75f) {
+                AssistantMessageBubble(position = ItemPosition.LAST, fraction = 0.75f) {
                     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                         // The card reads editableMenuItem.value, so writing a new value to that
                         // state recomposes the card.
