@@ -13,8 +13,7 @@ import com.privomex.assistant.sdk.model.EditableMenuItemModifier
 import com.privomex.assistant.sdk.model.EditableMenuItemModifierGroup
 
 /**
- * Copies a display item into its editable form field by field. Category and type become
- * itemCategory and itemType.
+ * Copies a display item into its editable form field by field.
  */
 fun DisplayMenuItem.toEditableItem(): EditableMenuItem = EditableMenuItem(
     id = id,
@@ -23,8 +22,8 @@ fun DisplayMenuItem.toEditableItem(): EditableMenuItem = EditableMenuItem(
     variation = variation,
     quantity = quantity,
     price = price,
-    itemCategory = category,
-    itemType = type,
+    category = category,
+    type = type,
     modifierGroups = modifierGroups.map { it.toEditableModifierGroup() },
     mealPartGroups = mealPartGroups.map { it.toEditableGroup() },
     imagePath = imagePath,
@@ -57,15 +56,14 @@ private fun DisplayMenuItemModifier.toEditableModifier() = EditableMenuItemModif
 )
 
 /**
- * selectedChoiceName is carried over as selectedLanriRaName, so editing starts from the
- * current choice.
+ * selectedChoiceName is carried over, so editing starts from the current choice.
  */
 private fun DisplayMealPartGroup.toEditableGroup() = EditableMealPartGroup(
     id = id,
     name = name,
     numberOfChoices = numberOfChoices,
     choices = choices.map { it.toEditableChoice() },
-    selectedLanriRaName = selectedChoiceName
+    selectedChoiceName = selectedChoiceName
 )
 
 /**

@@ -3,7 +3,7 @@ package menu.summary
 import com.privomex.assistant.model.display.DisplayMenuItem
 import com.privomex.assistant.sdk.model.EditableMenuItem
 import meal.parts.findMatchingChoice
-import lanrira.LanriRaFinder
+import lanrira.findSelectedChoice
 
 /**
  * Sums the unit price, each matched meal-part choice's own price and modifiers, and the top-level
@@ -38,7 +38,7 @@ fun EditableMenuItem.editableTotalPrice(): Double {
     var total = price
     for (group in mealPartGroups) {
         // A group with no selected choice adds nothing to the total.
-        val choice = LanriRaFinder.findSelectedChoice(group)
+        val choice = group.findSelectedChoice()
         if (choice != null) {
             total = total + choice.modifierGroups.sumOf { modifierGroup ->
                 modifierGroup.modifiers.sumOf { it.additionPrice * it.quantity.value }

@@ -1,10 +1,10 @@
 package menu.summary
 
-import com.privomex.assistant.model.display.DisplayMenuItemModifierGroup.ModifierType
+import com.privomex.assistant.model.display.DisplayMenuItemModifierGroup.Type as ModifierType
 import com.privomex.assistant.sdk.model.EditableLanriRa
 import com.privomex.assistant.sdk.model.EditableMenuItem
 import com.privomex.assistant.sdk.model.EditableMenuItemModifierGroup
-import lanrira.LanriRaFinder
+import lanrira.findSelectedChoice
 
 /**
  * Builds a spoken-style request with one line per group. An item with no groups gets a single
@@ -50,7 +50,7 @@ fun EditableMenuItem.describeOrder(): String {
             } else {
                 // With several choices, only the selected choice's name is spoken. If none is
                 // selected, nothing is added.
-                LanriRaFinder.findSelectedChoice(mealPartGroup)?.let { choice ->
+                mealPartGroup.findSelectedChoice()?.let { choice ->
                     sb.append("I would like ${choice.name} please").appendLine()
                 }
             }
