@@ -23,7 +23,7 @@ import com.privomex.assistant.model.garleren.DisplayItemListSelectionData
 import com.privomex.assistant.sdk.model.DisplayMessage
 import com.privomex.assistant.sdk.model.EditableMenuItem
 import app.elevation.JetTheme
-import app.assistant.help.helpFaqArticleMessage
+import app.assistant.help.HelpFaqArticleMessage
 import app.recommendations.RecommendationsSearchResultMessage
 import welmenex.clarificationMessage
 import app.chat.JetAssistantViewModel
@@ -359,7 +359,7 @@ fun AssistantMessage(
                             )
                         }
                     },
-                    onRecommendationSelected = remember(actionHandler) {
+                    onProductClicked = remember(actionHandler) {
                         { retailer, item, index ->
                             actionHandler(
                                 AssistantAction.RecommendedItemClicked(
@@ -370,7 +370,7 @@ fun AssistantMessage(
                             )
                         }
                     },
-                    retailers = assistantResponse.recommendations,
+                    recommendations = assistantResponse.recommendations,
                 ) {
                     Text(assistantResponse.message, color = JetTheme.colors.textDefault, style = JetTheme.typography.bodyDefault)
                 }
@@ -380,9 +380,9 @@ fun AssistantMessage(
                 // For unkown messages, we show a info tile with a help button
                 AssistantInformationBubble(
                     text = stringResource(R.string.assistant_chat_unknown_message_type),
-                    icon = DrawableIds.ic_pie_alert_info_alert_circle,
-                    buttonLabel = stringResource(R.string.assistant_chat_unknown_message_button_label),
-                    onHelpRequested = remember(actionHandler) {
+                    iconRes = DrawableIds.ic_pie_alert_info_alert_circle,
+                    buttonText = stringResource(R.string.assistant_chat_unknown_message_button_label),
+                    onButtonClick = remember(actionHandler) {
                         { actionHandler(AssistantAction.HelpRequested) }
                     },
                 )
@@ -471,11 +471,6 @@ fun AssistantMessage(
                         }
                     },
                     jumpToBottom = jumpToBottom,
-                    onLinkClicked = remember(actionHandler) {
-                        { url: String ->
-                            actionHandler(AssistantAction.HelpLinkClicked(url))
-                        }
-                    }
                 )
             }
 
@@ -540,13 +535,12 @@ fun AssistantMessage(
             }
 
             is UserAssistantResponse.HelpFaqArticle -> {
-                // The FAQ link list and inline links in the article both end up as HelpLinkClicked
-                // with a URL. Only the source of the URL differs.
-                helpFaqArticleMessage(
-                    isLatest = isLatest,
-                    displayMessage = displayMessage,
-                    response = assistantResponse,
-                    onFaqLinkClicked = remember(actionHandler) {
+                // The FAQ link list ends up as HelpLinkClicked with the link's URL.
+                HelpFaqArticleMessage(
+                    showFeedback = isLatest,
+                    assistantMessage = displayMessage,
+                    assistantResponse = assistantResponse,
+                    onLinkButtonClicked = remember(actionHandler) {
                         { link: DisplayFaqLink ->
                             actionHandler(
                                 AssistantAction.HelpLinkClicked(
@@ -556,9 +550,8 @@ fun AssistantMessage(
                         }
                     },
                     jumpToBottom = jumpToBottom,
-                    onLinkClicked = remember(actionHandler) { { uri -> actionHandler(AssistantAction.HelpLinkClicked(uri)) } },
-                    onPositiveFeedback = remember(actionHandler) { { actionHandler(AssistantAction.HelpFaqCsatClicked(FeedbackRating.Good)) } },
-                    onNegativeFeedback = remember(actionHandler) { { actionHandler(AssistantAction.HelpFaqCsatClicked(FeedbackRating.Bad)) } },
+                    onPositiveCsat = remember(actionHandler) { { actionHandler(AssistantAction.HelpFaqCsatClicked(FeedbackRating.Good)) } },
+                    onNegativeCsat = remember(actionHandler) { { actionHandler(AssistantAction.HelpFaqCsatClicked(FeedbackRating.Bad)) } },
                 )
             }
 
