@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.privomex.assistant.model.SuggestedAction
 import app.chat.JetAssistantViewModel
-import app.util.sets.StableSet
+import app.util.sets.SetView
 import feedback.ChatStep
 
 /**
@@ -23,7 +23,7 @@ import feedback.ChatStep
 @Composable
 fun AssistantIntroChipsContainer(
   suggestedActions: List<SuggestedAction>,
-  userQuickChips: StableSet<JetAssistantViewModel.QuickChip>,
+  userQuickChips: SetView<JetAssistantViewModel.QuickChip>,
   actionHandler: (AssistantAction) -> Unit,
   jumpToBottom: MutableState<Long>,
 ) {
@@ -44,7 +44,7 @@ fun AssistantIntroChipsContainer(
         actionHandler(
           AssistantAction.SuggestedActionClicked(
             suggestedAction = action,
-            chatStep = ChatStep.Introduction
+            type = ChatStep.Introduction
           )
         )
       },
@@ -55,13 +55,13 @@ fun AssistantIntroChipsContainer(
             suggestedAction = SuggestedAction(
               id = msg, title = msg
             ),
-            chatStep = ChatStep.Introduction
+            type = ChatStep.Introduction
           )
         )
       },
-      onUserQuickChipDeleted = { id -> actionHandler(AssistantAction.DeleteUserQuickChip(id)) },
-      saveUserQuickChip = { message -> actionHandler(AssistantAction.SaveUserQuickChip(message)) },
-      expanded = expanded,
+      onDeleteUserQuickChip = { id -> actionHandler(AssistantAction.DeleteUserQuickChip(id)) },
+      onSaveUserQuickChip = { message -> actionHandler(AssistantAction.SaveUserQuickChip(message)) },
+      userChipsExpanded = expanded,
       jumpToBottom = jumpToBottom,
     )
   }

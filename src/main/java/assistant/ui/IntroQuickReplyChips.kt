@@ -28,7 +28,7 @@ import app.chat.JetAssistantViewModel
 import app.elevation.JetTheme
 import app.res2.DrawableIds
 import app.strings.R
-import app.util.sets.ChipSource
+import app.util.sets.SetView
 import com.privomex.assistant.model.SuggestedAction
 
 /**
@@ -39,7 +39,7 @@ import com.privomex.assistant.model.SuggestedAction
 fun IntroQuickReplyChips(
     suggestedActions: List<SuggestedAction>,
     onSuggestedActionClicked: (SuggestedAction) -> Unit,
-    userQuickChips: ChipSource<JetAssistantViewModel.QuickChip>,
+    userQuickChips: SetView<JetAssistantViewModel.QuickChip>,
     onUserQuickChipClicked: (String) -> Unit,
     onDeleteUserQuickChip: (String) -> Unit,
     onSaveUserQuickChip: (String) -> Unit,
@@ -49,20 +49,20 @@ fun IntroQuickReplyChips(
     // The list is seeded from userQuickChips only on first composition; later changes to the
     // source are not picked up, so local adds and removes must also be applied to chipsState.
     val chipsState = remember { mutableStateListOf(*userQuickChips.chips().map { it.text }.toTypedArray()) }
-    // Remembered here rather than inside ChipField, so typed text survives while the field is
+    // Remembered here rather than inside UserNewChipField, so typed text survives while the field is
     // composed and starts empty on first composition.
     val newChipText = remember { mutableStateOf("") }
 
     suggestedActions.forEach {
         QuickChip(
-            suggestion = it,
-            onSelected = onSuggestedActionClicked
+            action = it,
+            onSuggestedActionClicked = onSuggestedActionClicked
         )
     }
 
     if (userChipsExpanded.value) {
         UserQuickChipsExpanded(chipsState, onUserQuickChipClicked, onDeleteUserQuickChip)
-        ChipField(newChipText, chipsState, onSaveUserQuickChip)
+        UserNewChipField(newChipText, chipsState, onSaveUserQuickChip)
     } else {
         // Fixed 32.dp width with an empty label, so this chip shows only the arrow icon.
         AssistChip(
@@ -152,7 +152,7 @@ fun UserQuickChipsExpanded(
                         modifier = Modifier
                             .size(24.dp)
                             .clickable(
-                                onClick = onDeleteClicked
+                                onClick = { onDeleteClicked() }
                             ),
                         tint = JetTheme.colors.chipContent
                     )
