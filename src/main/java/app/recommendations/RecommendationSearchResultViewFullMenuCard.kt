@@ -21,7 +21,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
 import app.res2.DrawableIds
-import app.strings.StringIds
 import com.privomex.assistant.model.RetailerRecommendation
 
 /**
@@ -43,7 +42,7 @@ fun FullMenuCard(onRetailerClicked: (RetailerRecommendation, index: Int) -> Unit
 
             // Weight 1f here lets the label fill the row up to the icon button.
             Text(
-                text = stringResource(StringIds.assistant_view_full_menu),
+                text = stringResource(R.string.assistant_view_full_menu),
                 modifier = Modifier.align(Alignment.CenterVertically).padding(start = 8.dp).width(128.dp).weight(1f),
                 color = JetTheme.colors.contentDefault,
                 fontWeight = FontWeight.Black,

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.common.rating
+import app.ui.common.Rating
 import com.privomex.assistant.model.Retailer
 import app.elevation.JetTheme
 
@@ -57,7 +57,7 @@ fun RetailerCard(
                 )
                 Spacer(Modifier.height(4.dp))
                 Row {
-                    rating(retailer.starRating, retailer.ratingCount)
+                    Rating(retailer.starRating, retailer.ratingCount)
                     Text(
                         text = " • ",
                         color = JetTheme.colors.contentSubdued,
@@ -65,7 +65,7 @@ fun RetailerCard(
                     )
                     // At most the first two cuisines are listed
                     Text(
-                        text = retailer.cuisines.take(2).joinToString(", ") { cuisine -> cuisine.name },
+                        text = retailer.cuisines.take(2).joinToString(", ") { cuisine -> cuisine.title },
                         color = JetTheme.colors.contentSecondary,
                     )
                 }
