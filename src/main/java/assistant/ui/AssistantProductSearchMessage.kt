@@ -23,7 +23,7 @@ fun AssistantProductSearchMessage(
         onComplete = { assistantMessage.didAnimate = true },
         jumpToBottom = jumpToBottom,
         footer = {
-            ProductSearchResults(
+            ProductSearchResultCard(
                 onRetailerClicked = onRetailerClicked,
                 onProductClicked = onProductClicked,
                 results = assistantResponse.results
