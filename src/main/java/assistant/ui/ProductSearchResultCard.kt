@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
-import app.ui.common.RatingComponents
+import app.ui.common.Rating
 import com.privomex.assistant.model.ProductSearchItemResult
 import com.privomex.assistant.model.ProductSearchResult
 import com.privomex.assistant.model.ProductSearchRetailerResult
@@ -36,7 +36,7 @@ import com.privomex.assistant.model.Retailer
 
 /**
  * Shows one section per retailer: a tappable header, then a horizontally scrolling row of product
- * cards. The index passed to onRetailerClicked is the retailer's position in retailerResults.
+ * cards. The index passed to onRetailerClicked is the retailer's position in retailers.
  */
 @Composable
 fun ProductSearchResultCard(
@@ -48,7 +48,7 @@ fun ProductSearchResultCard(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
   ) {
-    results.retailerResults.forEachIndexed { index, retailerResult ->
+    results.retailers.forEachIndexed { index, retailerResult ->
       val retailer = retailerResult.retailer
       Column(
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
@@ -68,7 +68,7 @@ fun ProductSearchResultCard(
           }
           // itemIndex counts from zero within this retailer's row. It is not a position across all
           // retailers.
-          itemsIndexed(retailerResult.items) { itemIndex, itemResult ->
+          itemsIndexed(retailerResult.products) { itemIndex, itemResult ->
             ProductCard(
               onProductClicked = onProductClicked,
               retailerResult = retailerResult,
@@ -80,7 +80,7 @@ fun ProductSearchResultCard(
       }
       // The rule only goes between retailer sections, never after the last one. An empty result
       // list draws nothing.
-      if (index < results.retailerResults.size - 1) {
+      if (index < results.retailers.size - 1) {
         HorizontalRule()
       }
     }
@@ -114,9 +114,9 @@ private fun ProductSearchResultCardHeader(
         color = JetTheme.colors.textPrimary
       )
       Spacer(Modifier.height(4.dp))
-      RatingComponents.rating(
-        rating = retailer.starRating,
-        ratingCount = retailer.ratingCount
+      Rating(
+        ratingAverage = retailer.starRating,
+        numberOfRatings = retailer.ratingCount
       )
     }
   }

@@ -149,7 +149,7 @@ fun UserNewChipField(
                         isError = showError,
                         visualTransformation = VisualTransformation.None,
                         keyboardOptions = KeyboardOptions.Default.copy(
-                            autoCorrect = false,
+                            autoCorrectEnabled = false,
                             keyboardType = KeyboardType.Text,
                             imeAction = ImeAction.Done
                         ),
