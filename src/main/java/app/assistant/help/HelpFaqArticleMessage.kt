@@ -44,13 +44,12 @@ import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.res2.DrawableIds
-import chat.AssistantMessage
+import assistant.ui.AnimatedAssistantContentMessage
 import assistant.ui.AssistantMessageBubble
 import com.privomex.assistant.model.DisplayFaqLink
 import com.privomex.assistant.model.UserAssistantResponse
 import com.privomex.assistant.sdk.model.DisplayMessage
 import feedback.FeedbackRating
-import strings.StringIds
 import app.elevation.JetTheme
 
 @OptIn(ExperimentalLayoutApi::class)
@@ -66,13 +65,13 @@ import app.elevation.JetTheme
     onNegativeCsat: () -> Unit,
 ) {
     Row(modifier = Modifier.padding(8.dp)) {
-        AssistantMessage(
+        AnimatedAssistantContentMessage(
             assistantMessage.didAnimate,
             !assistantMessage.didAnimate && showFeedback,
-            assistantMessage.message.text,
+            assistantMessage.assistantResponse.message,
             { assistantMessage.didAnimate = true },
             jumpToBottom,
-            content = {
+            footer = {
                 if (showFeedback) {
                     Column(horizontalAlignment = Alignment.Start) {
                         FlowRow(
@@ -118,9 +117,9 @@ import app.elevation.JetTheme
     // hides the buttons.
     val awaitingFeedback = feedback == FeedbackRating.Unknown
     val message = if (awaitingFeedback) {
-        StringIds.assistant_chat_help_csat_message
+        R.string.assistant_chat_help_csat_message
     } else {
-        StringIds.assistant_chat_help_csat_thank_you_message
+        R.string.assistant_chat_help_csat_thank_you_message
     }
 
     Row(
