@@ -101,7 +101,6 @@ import app.elevation.JetTheme
                 }
                 onFeedbackVisible(false)
             },
-            onCopy = onCopy,
         )
     }
 }

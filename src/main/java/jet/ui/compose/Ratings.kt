@@ -309,7 +309,7 @@ private fun RatingElements(
     val max = config.maxRating
     // Half the gap goes on each side of a middle star, so adjacent stars are spaced by
     // spaceBetween; edge stars get it on one side only.
-    val innerPadding = (config.spaceBetween / 2).dp
+    val innerPadding = config.spaceBetween / 2
     // Dividing then multiplying by max leaves realRating equal to rating, apart from float
     // rounding; a max of 0 would give NaN here, but the loop below is then empty.
     val progress = rating / max
