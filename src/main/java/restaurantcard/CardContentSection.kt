@@ -30,7 +30,8 @@ import com.renvalio.serp.screen.model.models.data.Deal
 import com.renvalio.serp.screen.model.models.data.Restaurant
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
 import app.elevation.JetTheme
-import jet.ui.compose.RestaurantCardRatingScaffoldWrapper
+import checkout.customerdetails.ui.LocalShowPlaceholder
+import jet.ui.compose.JetRestaurantCardRating
 import app.restaurantslist.ui.RestaurantAddress
 import app.restaurantslist.ui.RestaurantDistance
 import app.restaurantslist.ui.RestaurantEta
@@ -38,7 +39,7 @@ import app.restaurantslist.ui.RestaurantName
 import app.restaurantslist.ui.hasEtaInformation
 
 @Composable
-fun CardContentSection(
+internal fun CardContentSection(
   restaurantCardMode: RestaurantCardMode,
   restaurant: DisplayRestaurant,
   cardMovDeliveryFeeVariant: String,
@@ -66,7 +67,7 @@ fun CardContentSection(
       RestaurantNewLabel(restaurant.isNew)
       RestaurantRating(
         restaurant.numberOfRatings,
-        restaurant.ratingVisible,
+        restaurant.numberOfRatings != null,
         restaurant.ratingStars,
         showRating,
       )
@@ -106,7 +107,7 @@ fun CardContentSection(
         restaurant.collectionEtaMinutesUpperRange,
         restaurant.deliveryEtaMinutesApproximate,
         showDetails,
-        restaurant.dishes,
+        restaurant.dishes != null,
       )
 
       val hasEta = hasEtaInformation(
@@ -117,11 +118,11 @@ fun CardContentSection(
       // Decides whether the service-type details are the first item in the second row, so that
       // they can omit their leading separator. With details hidden, only distance or address can
       // come before them. With details shown, an ETA comes before them, and so does an address
-      // that is shown only when dishes is true.
+      // that is shown only when there are dishes.
       val nothingBefore = if (!showDetails) {
         restaurant.driveDistance == null && restaurant.address == null
       } else {
-        !hasEta && (restaurant.address == null || !restaurant.dishes)
+        !hasEta && (restaurant.address == null || restaurant.dishes == null)
       }
       // Variant flags: "variant_2" turns on both the new icons and the minimum order value,
       // "variant_3" only the icons, and "variant_1" only the minimum order value. Any other
@@ -131,12 +132,12 @@ fun CardContentSection(
       val showMinOrderValue = cardMovDeliveryFeeVariant == "variant_1" ||
           cardMovDeliveryFeeVariant == "variant_2"
 
-      serviceTypeDetails(
+      RestaurantServiceTypeDetails(
         useNewIconsForServicesAvailable,
         nothingBefore,
         restaurant,
         showDetails,
-        showMinOrderValue,
+        !showMinOrderValue,
         formatMoney,
       )
     }
@@ -145,7 +146,7 @@ fun CardContentSection(
     RestaurantOffer(restaurant.deals)
 
     RestaurantDishInfo(
-      restaurant.dishInfo,
+      restaurant.dishes,
       restaurantCardMode,
       showFees,
       formatMoney,
@@ -260,7 +261,7 @@ private fun RestaurantNewLabel(isNew: Boolean) {
 private fun RestaurantOffer(deals: List<Deal>) {
   // Stamp-card deals are skipped. Only the title of the first other deal is shown. A null title,
   // or no matching deal, gives an empty string and nothing is rendered.
-  val offer = deals.firstOrNull { it.type != "WeldeTor" }?.title.orEmpty()
+  val offer = deals.firstOrNull { it.offerType != "WeldeTor" }?.description.orEmpty()
   // Uses isNotBlank rather than isNotEmpty, so a title made only of whitespace also hides the
   // whole offer row, including its top spacing.
   if (offer.isNotBlank()) {
@@ -299,15 +300,15 @@ private fun RestaurantRating(
   ratingsValue: Double?,
   showRating: Boolean,
 ) {
-  // Zero, negative and missing ratings all render nothing, spacer included, so the row does not
+  // A hidden rating and zero, negative and missing ratings all render nothing, spacer included, so the row does not
   // collapse around an empty slot.
-  if (ratingsValue == null ||
+  if (!showRating || ratingsValue == null ||
     ratingsValue <= 0.0
   ) {
     return
   }
   Row {
-    RestaurantCardRatingScaffoldWrapper(
+    JetRestaurantCardRating(
       Modifier
         .testTag("restaurant_card_rating")
         .placeholder(
@@ -315,14 +316,10 @@ private fun RestaurantRating(
           highlight = PlaceholderHighlight.shimmer(),
         ),
       ratingsCount ?: 0,
-      showRatingsCount,
       rating = ratingsValue.toFloat(),
       maxRating = 5,
-      showRatingValue = true,
-      ratingsCountUnavailable = ratingsCount == null,
-      color = JetTheme.colors.contentDefault,
-      isCompact = false,
-      showRating = showRating,
+      hideNumberOfRatings = !showRatingsCount,
+      textColor = JetTheme.colors.contentDefault,
     )
     Spacer(modifier = Modifier.width(4.dp))
   }

@@ -30,14 +30,14 @@ fun RecommendationsSearchResultMessage(
 ) {
 	// A retailer flagged both delivery and collection appears in both lists, so it is rendered
 	// twice.
-	val deliveryRetailers = recommendations.retailers.filter { it.isDelivery }
-	val collectionRetailers = recommendations.retailers.filter { it.isCollection }
+	val deliveryRetailers = recommendations.retailerRecommendations.filter { it.isOpenForDelivery }
+	val collectionRetailers = recommendations.retailerRecommendations.filter { it.isOpenForCollection }
 
 	val hasDelivery = deliveryRetailers.isNotEmpty()
 	val hasCollection = collectionRetailers.isNotEmpty()
 
 	Column(modifier = Modifier.padding(8.dp)) {
-		AssistantMessageBubble(widthFraction = 1f, position = ItemPosition.FIRST) {
+		AssistantMessageBubble(fraction = 1f, position = ItemPosition.FIRST) {
 			content()
 		}
 		Spacer(Modifier.height(8.dp))
@@ -56,7 +56,7 @@ fun RecommendationsSearchResultMessage(
 
 		if (hasCollection) {
 			// The subtitle shows only when at least one retailer offers collection.
-			AssistantMessageBubble(widthFraction = 1f, position = ItemPosition.MIDDLE) {
+			AssistantMessageBubble(fraction = 1f, position = ItemPosition.MIDDLE) {
 				Text(stringResource(R.string.recommendations_collection_subtitle))
 			}
 			Spacer(Modifier.height(8.dp))
@@ -72,7 +72,7 @@ fun RecommendationsSearchResultMessage(
  * delivery-only, judging by the trailing flags.
  */
 internal val sampleRecommendations = Recommendations(
-	retailers = listOf(
+	retailerRecommendations = listOf(
 		RetailerRecommendation(
 			"Burger King",
 			"",
@@ -86,18 +86,18 @@ internal val sampleRecommendations = Recommendations(
 			),
 			listOf(
 				RecommendedItem(
-					urls = "1",
+					id = "1",
 					name = "Item 1 so goooooouuuuuooood",
 					price = 100.0,
-					image = "",
-					isPopular = false
+					imagePath = "",
+					isOnline = false
 				),
 				RecommendedItem(
-					urls = "2",
+					id = "2",
 					name = "Item 2",
 					price = 200.0,
-					image = "",
-					isPopular = true
+					imagePath = "",
+					isOnline = true
 				),
 			),
 			false,
@@ -117,18 +117,18 @@ internal val sampleRecommendations = Recommendations(
 			),
 			listOf(
 				RecommendedItem(
-					urls = "1",
+					id = "1",
 					name = "Big Mac",
 					price = 100.0,
-					image = "",
-					isPopular = false
+					imagePath = "",
+					isOnline = false
 				),
 				RecommendedItem(
-					urls = "2",
+					id = "2",
 					name = "Fries",
 					price = 200.0,
-					image = "",
-					isPopular = true
+					imagePath = "",
+					isOnline = true
 				),
 			),
 			true,

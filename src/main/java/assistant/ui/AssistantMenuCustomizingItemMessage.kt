@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import assistant.mapping.toEditableItem
+import menu.summary.toEditableItem
 import com.privomex.assistant.model.UserAssistantResponse
 import com.privomex.assistant.sdk.model.DisplayMessage
 import com.privomex.assistant.sdk.model.EditableLanriRa
@@ -37,9 +37,9 @@ fun AssistantMenuAgentCustomizingItemMessage(
     jumpToBottom: MutableState<Long>
 ) {
     // The editable copy is built once and kept across recompositions, so later changes to
-    // assistantResponse.menuItem are not picked up while this call stays in the composition.
+    // assistantResponse.item are not picked up while this call stays in the composition.
     val editableMenuItem = remember {
-        mutableStateOf(toEditableItem(assistantResponse.menuItem))
+        mutableStateOf(assistantResponse.item.toEditableItem())
     }
 
     Row(
@@ -47,20 +47,20 @@ fun AssistantMenuAgentCustomizingItemMessage(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        // The fade runs only the first time a visible message appears; once onAnimationFinished
+        // The fade runs only the first time a visible message appears; once onComplete
         // sets didAnimate, later recompositions show the text without fading.
-        AssistantMessageContent(
-            didAnimate = assistantMessage.didAnimate,
-            fadeIncomingContent = !assistantMessage.didAnimate && isVisible,
-            content = assistantMessage.assistantResponse.message,
-            onAnimationFinished = { assistantMessage.didAnimate = true },
+        AnimatedAssistantContentMessage(
+            visible = assistantMessage.didAnimate,
+            showLoading = !assistantMessage.didAnimate && isVisible,
+            messageText = assistantMessage.assistantResponse.message,
+            onComplete = { assistantMessage.didAnimate = true },
             jumpToBottom = jumpToBottom,
         ) {
             // The item card is only shown while the message is visible
             if (isVisible) {
                 // The card is drawn as the last bubble of the group and takes three quarters of
                 // the width.
-                AssistantMessageBubble(messagePosition = ItemPosition.LAST, widthPercentage = 0.75f) {
+                AssistantMessageBubble(position = ItemPosition.LAST, fraction = 0.75f) {
                     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                         // The card reads editableMenuItem.value, so writing a new value to that
                         // state recomposes the card.
