@@ -1,7 +1,5 @@
 package start
 
-import android.content.Intent
-import android.os.Looper
 import com.renvalio.navigation.destinations.onboarding.OnboardingDestination
 import com.renvalio.splash.ui.SplashActivity
 import org.junit.Assert.assertEquals
@@ -10,8 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -24,14 +20,7 @@ class FirstLaunchTest {
     @Test
     fun splashHandsOnToOnboarding() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val application = shadowOf(RuntimeEnvironment.getApplication())
-        var next: Intent? = null
-        val until = System.currentTimeMillis() + 20_000
-        while (next == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            StartProgram.crash?.let { throw it }
-            next = application.nextStartedActivity ?: null.also { Thread.sleep(100) }
-        }
+        val next = StartProgram.nextStartedActivity(20_000)
         assertEquals("app-navigation", next?.data?.scheme)
         assertEquals("onboarding", next?.data?.authority)
         assertEquals(OnboardingDestination.Args.WelcomeAndLocation.Default, next?.getParcelableExtra<OnboardingDestination.Args>("ONBOARDING_EXTRA_ARGS"))

@@ -102,6 +102,19 @@ class StartProgram {
     companion object {
         @Volatile
         internal var crash: Throwable? = null
+
+        /** Runs the main looper until the app starts an activity (or [millis] pass); fails with a crash of any thread. */
+        internal fun nextStartedActivity(millis: Long): Intent? {
+            val application = shadowOf(RuntimeEnvironment.getApplication())
+            val until = System.currentTimeMillis() + millis
+            while (System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                crash?.let { throw it }
+                application.nextStartedActivity?.let { return it }
+                Thread.sleep(100)
+            }
+            return null
+        }
     }
 
     @Test
@@ -117,14 +130,7 @@ class StartProgram {
             @Suppress("UNCHECKED_CAST")
             val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
             // The screen's background work runs on other threads: wait (-Dstart.wait ms) for it to hand on.
-            val application = shadowOf(RuntimeEnvironment.getApplication())
-            val until = System.currentTimeMillis() + System.getProperty("start.wait", "10000").toLong()
-            var next: Intent? = null
-            while (next == null && System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idle()
-                crash?.let { throw it }
-                next = application.nextStartedActivity ?: null.also { Thread.sleep(100) }
-            }
+            val next = nextStartedActivity(System.getProperty("start.wait", "10000").toLong())
             show(activity)
             intent = next ?: return
         }
