@@ -6,6 +6,11 @@ import app.basketmode.BasketMode
 import basket2.BasketState as BasketData
 import basket2.BasketStateHolder
 import basket2.BasketErrorMapper
+import basket2.SensitiveInformationConsentDelegate
+import app.feature.MenuBasketSubstitutionFeature
+import app.feature.MenuMultiLanguageFeature
+import coroutines.CoroutineContexts
+import javax.inject.Inject
 import app.errors.AddressModule
 import errors.MappedError
 import basket.logging.BasketErrorLog
@@ -27,15 +32,20 @@ import retrofit2.HttpException
 import retrofit2.Response
 import java.time.Clock
 
-class BasketRepository(
+class BasketRepository @Inject constructor(
     private val basketService: BasketService,
     private val basketCache: BasketStore,
-    private val basketDataProvider: BasketStateHolder,
-    private val errorMapper: AddressModule,
+    private val dispatchers: CoroutineContexts,
+    private val clock: Clock,
     private val errorProvider: BasketErrorMapper,
     private val basketLogger: BasketErrorReporter,
-    private val clock: Clock,
-    private val languageTagProvider: LanguageTagProvider
+    private val errorMapper: AddressModule,
+    private val basketDataProvider: BasketStateHolder,
+    private val menuMultiLanguageFeature: MenuMultiLanguageFeature,
+    private val menuBasketSubstitutionFeature: MenuBasketSubstitutionFeature,
+    private val languageTagProvider: LanguageTagProvider,
+    private val basketSummaryUpdater: BasketSummaryUpdater,
+    private val sensitiveInformationConsentDelegate: SensitiveInformationConsentDelegate
 ) {
 
     /**
@@ -55,6 +65,19 @@ class BasketRepository(
         val basketId = basketCache.getMetaData().basketId ?: return BasketState.Empty.asError()
         return call(GetBasketErrorHandler(basketId), { BasketReloadAction()() }) {
             basketService.patchBasket(basketId, PatchBasket.PatchTemplates.deletedPatches, true)
+        }
+    }
+
+    /**
+     * Fetches the group order's basket as a group member; a basket found is kept as the stored
+     * group basket under the link's restaurant and published.
+     */
+    suspend fun getGroupBasket(groupOrderId: String, restaurantName: String): Result<BasketState, Basket> {
+        return call(GetBasketErrorHandler(groupOrderId), { basket ->
+            basketCache.saveBasket(basket.basketId, restaurantName, basket.serviceType, basket.menuGroupId, groupOrderId)
+            BasketLoadedDispatcher()(basket)
+        }) {
+            basketService.getBasket(groupOrderId, languageTagProvider.currentLanguageTag(), requiresAuthentication(BasketMode.GROUP))
         }
     }
 

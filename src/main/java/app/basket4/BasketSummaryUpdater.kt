@@ -7,7 +7,7 @@ import app.basket3.GroupSummary
 import app.basket3.ParticipantRole
 import app.basket3.resolveRole
 
-internal class BasketSummaryUpdater() {
+class BasketSummaryUpdater() {
 
     /**
      * The group summary must not be null here, or the !! throws. The summary from before narrowing

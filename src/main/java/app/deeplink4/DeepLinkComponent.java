@@ -429,12 +429,17 @@ public final class DeepLinkComponent {
             return new BasketRepository(
                     this.basketService(),
                     this.basketStore(),
-                    checkNotNullFromComponent(appComponent.basketStateHolder()),
-                    this.addressModule(),
+                    checkNotNullFromComponent(appComponent.coroutineContexts()),
+                    ClockFactory.provideClock(),
                     new BasketErrorMapper(),
                     this.basketErrorReporter(),
-                    ClockFactory.provideClock(),
-                    this.languageTagProvider()
+                    this.addressModule(),
+                    checkNotNullFromComponent(appComponent.basketStateHolder()),
+                    this.menuMultiLanguageFeature(),
+                    this.menuBasketSubstitutionFeature(),
+                    this.languageTagProvider(),
+                    new BasketSummaryUpdater(),
+                    checkNotNullFromComponent(appComponent.sensitiveInformationConsentDelegate())
             );
         }
 

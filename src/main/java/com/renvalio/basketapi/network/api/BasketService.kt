@@ -18,7 +18,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-internal interface BasketService {
+interface BasketService {
 
     /**
      * Retrofit leaves out a header whose value is null, so a null requiresAuthentication sends no
