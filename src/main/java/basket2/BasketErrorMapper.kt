@@ -8,8 +8,9 @@ import errors.MappedError
 import network.BasketErrorResponse
 import network.GroupBasketException
 import retrofit2.HttpException
+import javax.inject.Inject
 
-class BasketErrorMapper {
+class BasketErrorMapper @Inject constructor() {
 
     private val gson = Gson()
 

@@ -4,8 +4,9 @@ import app.diagnostics.LogAttributes
 import java.util.concurrent.CancellationException
 import kirk.logging.Kirk
 import basket.logging.BasketErrorLog
+import javax.inject.Inject
 
-class BasketErrorReporter(private val kirk: Kirk) {
+class BasketErrorReporter @Inject constructor(private val kirk: Kirk) {
 
     fun report( basketLoggerInfo: BasketErrorLog,
                 error: Throwable) {

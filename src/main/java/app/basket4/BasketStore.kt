@@ -6,12 +6,13 @@ import androidx.core.content.edit
 import basket2.BasketState
 import basket2.BasketStateHolder
 import app.basketmode.BasketMode
+import javax.inject.Inject
 
 /**
  * Keeps the current basket's identifiers in private shared preferences, so they outlive the
  * process.
  */
-class BasketStore(application: Application, private val basketDataProvider: BasketStateHolder) {
+class BasketStore @Inject constructor(application: Application, private val basketDataProvider: BasketStateHolder) {
 
     private val preferences = application
         .getSharedPreferences(

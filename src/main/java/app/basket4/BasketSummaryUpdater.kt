@@ -6,8 +6,9 @@ import app.basket3.BasketTotals
 import app.basket3.GroupSummary
 import app.basket3.ParticipantRole
 import app.basket3.resolveRole
+import javax.inject.Inject
 
-class BasketSummaryUpdater() {
+class BasketSummaryUpdater @Inject constructor() {
 
     /**
      * The group summary must not be null here, or the !! throws. The summary from before narrowing

@@ -16,8 +16,9 @@ import restaurantinfo.RestaurantInfoError
 import retrofit2.HttpException
 import java.net.URLEncoder
 import java.util.Locale
+import javax.inject.Inject
 
-class RestaurantInfoRepository(
+class RestaurantInfoRepository @Inject constructor(
     private val restaurantInfoService: RestaurantInfoService,
     private val coroutineContexts: CoroutineContexts,
     private val appConfiguration: AppConfiguration,

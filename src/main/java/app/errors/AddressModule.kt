@@ -5,8 +5,9 @@ import app.util3.NetworkStatus
 import errors.BasketErrorType as ErrorCode
 import errors.ErrorType
 import errors.MappedError
+import javax.inject.Inject
 
-class AddressModule(
+class AddressModule @Inject constructor(
     private val connectivityChecker: NetworkStatus
 ) {
 

@@ -34,7 +34,7 @@ public final class OrderOrchestratorServiceFactory implements Factory<OrderOrche
      * fails here instead of later.
      */
     public static OrderOrchestratorService provideService(Retrofit configSource, AppConfiguration appConfiguration) {
-        return Preconditions.checkNotNull(OrdersModule.instance.provideOrderService(configSource, appConfiguration));
+        return Preconditions.checkNotNull(OrdersModule.INSTANCE.provideOrderService(configSource, appConfiguration));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class OrderServiceFactory implements Factory<OrderApi> {
      * OrderApi.
      */
     public static OrderApi provideService(OrderDataSource orderDataSource, NetworkStatus networkStatus, AuthStateProvider authStateProvider, CrashLogger crashLogger) {
-        return Preconditions.checkNotNull(OrdersModule.instance.provideOrderRepository(orderDataSource, networkStatus, authStateProvider, crashLogger));
+        return Preconditions.checkNotNull(OrdersModule.INSTANCE.provideOrderRepository(orderDataSource, networkStatus, authStateProvider, crashLogger));
     }
 
     @Override

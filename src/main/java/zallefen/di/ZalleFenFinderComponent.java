@@ -15,30 +15,30 @@ import app.analytics2.AnalyticsListener;
 import app.basket.inject.BasketServiceFactory;
 import app.basket.inject.RestaurantInfoServiceFactory;
 import app.basket4.BasketErrorReporter;
-import app.basket4.BasketErrorReporterFactory;
+import app.basket4.BasketErrorReporter_Factory;
 import app.basket4.BasketRepository;
-import app.basket4.BasketRepositoryFactory;
+import app.basket4.BasketRepository_Factory;
 import app.basket4.BasketStore;
-import app.basket4.BasketStoreFactory;
-import app.basket4.GroupBasketMapperFactory;
+import app.basket4.BasketStore_Factory;
+import app.basket4.BasketSummaryUpdater_Factory;
 import app.basket4.RestaurantInfoRepository;
-import app.basket4.RestaurantInfoRepositoryFactory;
+import app.basket4.RestaurantInfoRepository_Factory;
 import app.crashlog.CrashLogger;
 import app.di3.AppComponent;
 import app.feature.FeatureToggle;
 import app.feature.FilterFactory;
 import app.feature.MenuBasketSubstitutionFeature;
 import app.feature.MenuMultiLanguageFeature;
-import app.feature.ProductHFactory;
+import app.feature.MenuBasketSubstitutionFeatureFactory;
 import app.language.LanguageSettings;
-import app.language.LanguageTagProviderFactory;
+import applocale.LanguageTagProvider_Factory;
 import app.util3.NetworkStatus;
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.ViewModelMapFactory;
 import applocale.LanguageTagProvider;
 import basket.BasketResultPresenter;
 import basket2.BasketStateHolder;
-import basket2.BasketTimeoutFactory;
+import basket2.BasketErrorMapper_Factory;
 import basket2.SensitiveInformationConsentDelegate;
 import bravania.injectors.BravaNiaFragmentInjector;
 import bravania.injectors.BravaNiaIndicatorInjector;
@@ -49,16 +49,16 @@ import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
-import presenter.BasketFinderPresenter;
+import app.ralravik.BravaNiaNavigator;
 import kirk.logging.Kirk;
-import address.AddressModule;
-import address.AddressModuleFactory;
+import app.errors.AddressModule;
+import app.errors.AddressModule_Factory;
 import retrofit2.Retrofit;
 import recentsearch.RecentSearchManager;
 import config.AppConfiguration;
 import config.CountryCode;
 import usecase.GetLatestRecentSearchUseCase;
-import usecase.ShoppingCartRepositoryFactory;
+import usecase.GetLatestRecentSearchUseCase_Factory;
 
 import app.bravania.ZalleFenResultHandler;
 import app.bravania.BasketHost;
@@ -200,9 +200,9 @@ public final class ZalleFenFinderComponent {
 
     private Provider<MenuBasketSubstitutionFeature> menuProvider;
 
-    private Provider<LanguageTagProvider> deliveryProvider;
+    private Provider<LanguageSettings> deliveryProvider;
 
-    private Provider<LanguageSettings> cacheProvider;
+    private Provider<LanguageTagProvider> cacheProvider;
 
     private Provider<SensitiveInformationConsentDelegate> repositoryProvider;
 
@@ -241,32 +241,32 @@ public final class ZalleFenFinderComponent {
       this.basketServiceProvider = BasketServiceFactory.create(schedulerProvider, basketNavigatorProvider);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
       this.configProvider = new ConfigProvider(appComponentParam);
-      this.trackerProvider = BasketStoreFactory.create(applicationProvider, configProvider);
+      this.trackerProvider = BasketStore_Factory.create(applicationProvider, configProvider);
       this.preferencesProvider = new TrackerProvider(appComponentParam);
       this.analyticsProvider = new AnalyticsProvider(appComponentParam);
-      this.authProvider = BasketErrorReporterFactory.create(analyticsProvider);
+      this.authProvider = BasketErrorReporter_Factory.create(analyticsProvider);
       this.locationProvider = new LocationProvider(appComponentParam);
       this.pagerProvider = new PagerProvider(appComponentParam);
-      this.pagerAdapterProvider = AddressModuleFactory.create(locationProvider);
+      this.pagerAdapterProvider = AddressModule_Factory.create(locationProvider);
       this.addressProvider = FilterFactory.of(pagerProvider);
-      this.menuProvider = ProductHFactory.of(pagerProvider);
+      this.menuProvider = MenuBasketSubstitutionFeatureFactory.of(pagerProvider);
       this.deliveryProvider = new DeliveryProvider(appComponentParam);
-      this.cacheProvider = LanguageTagProviderFactory.create(deliveryProvider);
+      this.cacheProvider = LanguageTagProvider_Factory.create(deliveryProvider);
       this.repositoryProvider = new RepositoryProvider(appComponentParam);
       // This is the basket repository built from thirteen inputs. The clock, the timeout and the
       // group mapper come from stateless shared factories and not from AppComponent.
-      this.useCaseProvider = BasketRepositoryFactory.create(basketServiceProvider, trackerProvider, preferencesProvider, ClockFactory.create(), BasketTimeoutFactory.create(), authProvider, pagerAdapterProvider, configProvider, addressProvider, menuProvider, cacheProvider, GroupBasketMapperFactory.create(), repositoryProvider);
+      this.useCaseProvider = BasketRepository_Factory.create(basketServiceProvider, trackerProvider, preferencesProvider, ClockFactory.create(), BasketErrorMapper_Factory.create(), authProvider, pagerAdapterProvider, configProvider, addressProvider, menuProvider, cacheProvider, BasketSummaryUpdater_Factory.create(), repositoryProvider);
       this.restaurantInfoProvider = RestaurantInfoServiceFactory.create(schedulerProvider);
       this.stateProvider = new NetworkProvider(appComponentParam);
       this.settingsProvider = new SettingsProvider(appComponentParam);
-      this.sessionProvider = RestaurantInfoRepositoryFactory.create(restaurantInfoProvider, preferencesProvider, basketNavigatorProvider, stateProvider, settingsProvider);
+      this.sessionProvider = RestaurantInfoRepository_Factory.create(restaurantInfoProvider, preferencesProvider, basketNavigatorProvider, stateProvider, settingsProvider);
       this.viewModelProvider = SearchOverlayProvider.create(useCaseProvider, sessionProvider, configProvider, trackerProvider);
       // DoubleCheck caches the manager for this component. Every use case below therefore shares
       // one BasketIndicatorStateManager instance instead of each getting a new one from
       // CoreServiceFactory.
       this.serviceProvider = DoubleCheck.provider(CoreServiceFactory.create());
       this.preferencesStoreProvider = new PreferencesProvider(appComponentParam);
-      this.featureProvider = ShoppingCartRepositoryFactory.create(preferencesStoreProvider);
+      this.featureProvider = GetLatestRecentSearchUseCase_Factory.create(preferencesStoreProvider);
       this.stateFlowProvider = ControllerFactory.create(viewModelProvider, serviceProvider, featureProvider);
       this.userProvider = new UserProvider(appComponentParam);
       // The fragment is wrapped as a fixed instance. The BasketHost is resolved from this same
@@ -303,19 +303,19 @@ public final class ZalleFenFinderComponent {
 
     private ZalleFenFinderFragment injectFragment(
         ZalleFenFinderFragment instance) {
-      // The navigator and image loader are read from parentComponent at injection time. A null
+      // The money formatter and image loader are read from parentComponent at injection time. A null
       // from either throws instead of leaving the field unset.
       BravaNiaFragmentInjector.setViewModelFactory(instance, fragmentInjectorProvider.get());
-      BravaNiaFragmentInjector.setNavigator(instance, Preconditions.checkNotNullFromComponent(parentComponent.getNavigator()));
-      BravaNiaFragmentInjector.setImageLoader(instance, Preconditions.checkNotNullFromComponent(parentComponent.getImageLoader()));
+      BravaNiaFragmentInjector.setMoneyFormatter(instance, Preconditions.checkNotNullFromComponent(parentComponent.moneyFormatter()));
+      BravaNiaFragmentInjector.setImageLoader(instance, Preconditions.checkNotNullFromComponent(parentComponent.picasso()));
       BravaNiaFragmentInjector.setPresenter(instance, createPresenter());
       return instance;
     }
 
-    private BasketFinderPresenter createPresenter() {
+    private BravaNiaNavigator createPresenter() {
       // A new presenter is built on every injection and is tied to the FragmentActivity that was passed to the
       // builder.
-      return new BasketFinderPresenter(fragmentManager, Preconditions.checkNotNullFromComponent(parentComponent.getPresenterDependency()));
+      return new BravaNiaNavigator(fragmentManager, Preconditions.checkNotNullFromComponent(parentComponent.destinationRouter()));
     }
 
     private ZalleFenFinderIndicatorFragment injectIndicatorFragment(
@@ -340,7 +340,7 @@ public final class ZalleFenFinderComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getConfigSource());
+        return Preconditions.checkNotNullFromComponent(appComponent.configSource());
       }
     }
 
@@ -353,7 +353,7 @@ public final class ZalleFenFinderComponent {
 
       @Override
       public AppConfiguration get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getAppConfiguration());
+        return Preconditions.checkNotNullFromComponent(appComponent.appConfiguration());
       }
     }
 
@@ -366,7 +366,7 @@ public final class ZalleFenFinderComponent {
 
       @Override
       public Application get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getApplication());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
@@ -379,7 +379,7 @@ public final class ZalleFenFinderComponent {
 
       @Override
       public BasketStateHolder get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getBasketStateHolder());
+        return Preconditions.checkNotNullFromComponent(appComponent.basketStateHolder());
       }
     }
 
@@ -392,7 +392,7 @@ public final class ZalleFenFinderComponent {
 
       @Override
       public CoroutineContexts get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getCoroutineContexts());
+        return Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts());
       }
     }
 
@@ -405,7 +405,7 @@ public final class ZalleFenFinderComponent {
 
       @Override
       public Kirk get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getKirk());
+        return Preconditions.checkNotNullFromComponent(appComponent.kirk());
       }
     }
 
@@ -418,7 +418,7 @@ public final class ZalleFenFinderComponent {
 
       @Override
       public NetworkStatus get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getNetworkStatus());
+        return Preconditions.checkNotNullFromComponent(appComponent.networkStatus());
       }
     }
 
@@ -431,11 +431,11 @@ public final class ZalleFenFinderComponent {
 
       @Override
       public FeatureToggle.FeatureFlagFactory get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlagFactory());
+        return Preconditions.checkNotNullFromComponent(appComponent.featureFlagFactory());
       }
     }
 
-    private static final class DeliveryProvider implements Provider<LanguageTagProvider> {
+    private static final class DeliveryProvider implements Provider<LanguageSettings> {
       private final AppComponent appComponent;
 
       DeliveryProvider(AppComponent appComponent) {
@@ -443,8 +443,8 @@ public final class ZalleFenFinderComponent {
       }
 
       @Override
-      public LanguageTagProvider get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getLanguageTagProvider());
+      public LanguageSettings get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.languageSettings());
       }
     }
 
@@ -457,7 +457,7 @@ public final class ZalleFenFinderComponent {
 
       @Override
       public SensitiveInformationConsentDelegate get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getSensitiveInformationConsentDelegate());
+        return Preconditions.checkNotNullFromComponent(appComponent.sensitiveInformationConsentDelegate());
       }
     }
 
@@ -470,7 +470,7 @@ public final class ZalleFenFinderComponent {
 
       @Override
       public AnalyticsListener get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsListener());
+        return Preconditions.checkNotNullFromComponent(appComponent.analyticsListener());
       }
     }
 
@@ -483,7 +483,7 @@ public final class ZalleFenFinderComponent {
 
       @Override
       public CountryCode get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getCountryCode());
+        return Preconditions.checkNotNullFromComponent(appComponent.countryCode());
       }
     }
 
@@ -496,7 +496,7 @@ public final class ZalleFenFinderComponent {
 
       @Override
       public CrashLogger get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getCrashLogger());
+        return Preconditions.checkNotNullFromComponent(appComponent.crashLogger());
       }
     }
 
@@ -509,7 +509,7 @@ public final class ZalleFenFinderComponent {
 
       @Override
       public RecentSearchManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getRecentSearchManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.recentSearchManager());
       }
     }
   }

@@ -17,7 +17,6 @@ import app.result.asError
 import app.result.asSuccess
 import app.result.mapError
 import app.result.onFailure
-import app.result.runCatching
 import app.text.toLowerCaseName
 import com.renvalio.ordersapi.data.remote.service.OrderOrchestratorService
 import config.CountryCode
@@ -46,9 +45,9 @@ class OrderDataSource(
 
     suspend fun getOrderDetails(orderId: String): Result2<OrderErrorType, Order> =
         withContext(coroutineContexts.ioContext) {
-            runCatching {
+            Result2.catching {
                 val response = orderOrchestratorService.getOrderDetails(
-                    countryCode = formatCountryCode(),
+                    tenant = formatCountryCode(),
                     orderId = orderId,
                 )
                 // A missing body and a null mapping result both end up as NoSuchElementException,
@@ -72,7 +71,7 @@ class OrderDataSource(
         }
 
     suspend fun getOrderRoute(orderId: String): Result2<OrderErrorType, Route> =
-        runCatching {
+        Result2.catching {
             val route = orderOrchestratorService.getOrderRoute(orderId)
             routeMapper.mapRoute(route)
         }.onFailure {
@@ -89,9 +88,9 @@ class OrderDataSource(
             }
 
     suspend fun getOrderStatus(orderId: String): Result2<OrderErrorType, Status> =
-        runCatching {
+        Result2.catching {
             val response = orderOrchestratorService.getOrderStatus(
-                countryCode = formatCountryCode(),
+                tenant = formatCountryCode(),
                 orderId = orderId,
             )
             statusMapper.map(response)
@@ -107,16 +106,16 @@ class OrderDataSource(
             }
 
     suspend fun getOrders(pageToken: String): Result2<OrderErrorType, OrderHistory> =
-        runCatching {
+        Result2.catching {
             val response = orderOrchestratorService.getOrders(
-                countryCode = formatCountryCode(),
-                pageToken = pageToken,
+                tenant = formatCountryCode(),
+                paginationToken = pageToken,
             )
 
             val orderHistory = orderHistoryFactory.toOrderHistory(
-                data = response.body() ?: throw NoSuchElementException("Order History response has no data"),
-                requestUrl = "OrderOrchestratorAPI",
-                conversationID = response.getConversationId(),
+                input = response.body() ?: throw NoSuchElementException("Order History response has no data"),
+                apiName = "OrderOrchestratorAPI",
+                apiConversationId = response.getConversationId(),
             )
             val domainOrderHistory = orderHistory ?: throw NoSuchElementException("Order History response has no data")
 
@@ -149,20 +148,20 @@ class OrderDataSource(
         qualityRating: Float,
         experienceRating: Float,
         perceivedDeliveryTime: Int?,
-        comments: String?,
+        comments: String,
     ): Result2<OrderErrorType, Unit> {
         return try {
             val consumerReviewRequestBody = consumerReviewRequestBodyFactory.createConsumerReviewRequestBody(
-                foodRating = qualityRating,
-                serviceRating = experienceRating,
-                perceivedElapsedTimeInMinutes = perceivedDeliveryTime,
+                qualityRating = qualityRating,
+                experienceRating = experienceRating,
+                perceivedDeliveryTime = perceivedDeliveryTime,
                 comments = comments,
             )
 
             val response = orderOrchestratorService.sendConsumerReview(
-                countryCode = formatCountryCode(),
+                tenant = formatCountryCode(),
                 orderId = orderId,
-                consumerReviewRequestBody = consumerReviewRequestBody,
+                consumerReview = consumerReviewRequestBody,
             )
             // A non-2xx response does not throw here, so it is returned as an error without being
             // logged. Only thrown failures reach the catch.
