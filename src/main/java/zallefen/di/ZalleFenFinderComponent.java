@@ -253,8 +253,8 @@ public final class ZalleFenFinderComponent {
       this.deliveryProvider = new DeliveryProvider(appComponentParam);
       this.cacheProvider = LanguageTagProvider_Factory.create(deliveryProvider);
       this.repositoryProvider = new RepositoryProvider(appComponentParam);
-      // This is the basket repository built from thirteen inputs. The clock, the timeout and the
-      // group mapper come from stateless shared factories and not from AppComponent.
+      // This is the basket repository built from thirteen inputs. The clock, the error mapper and
+      // the summary updater come from stateless shared factories and not from AppComponent.
       this.useCaseProvider = BasketRepository_Factory.create(basketServiceProvider, trackerProvider, preferencesProvider, ClockFactory.create(), BasketErrorMapper_Factory.create(), authProvider, pagerAdapterProvider, configProvider, addressProvider, menuProvider, cacheProvider, BasketSummaryUpdater_Factory.create(), repositoryProvider);
       this.restaurantInfoProvider = RestaurantInfoServiceFactory.create(schedulerProvider);
       this.stateProvider = new NetworkProvider(appComponentParam);
@@ -303,8 +303,8 @@ public final class ZalleFenFinderComponent {
 
     private ZalleFenFinderFragment injectFragment(
         ZalleFenFinderFragment instance) {
-      // The money formatter and image loader are read from parentComponent at injection time. A null
-      // from either throws instead of leaving the field unset.
+      // The money formatter and image loader are read from parentComponent at injection time. A
+      // null from either throws instead of leaving the field unset.
       BravaNiaFragmentInjector.setViewModelFactory(instance, fragmentInjectorProvider.get());
       BravaNiaFragmentInjector.setMoneyFormatter(instance, Preconditions.checkNotNullFromComponent(parentComponent.moneyFormatter()));
       BravaNiaFragmentInjector.setImageLoader(instance, Preconditions.checkNotNullFromComponent(parentComponent.picasso()));
