@@ -20,6 +20,8 @@ import app.basket.model.BasketConsent
 import app.basket.model.DealGroup
 import app.basket.model.BasketProductDto
 import app.basket.model.PatchBasketRequest
+import app.basket.model.ProductActions
+import app.basket.model.DealActions
 import app.basket.model.Remove
 import app.basket3.Basket
 import app.basket.model.PatchBasket
@@ -156,8 +158,8 @@ class BasketRepository @Inject constructor(
     )
 
     /**
-     * Only used to build error log text. Fields left null stay null in the request, so a
-     * switchServiceType log shows just the basket id, service type and consents.
+     * Builds the update request, which the error logs print too. Fields left null stay null in the
+     * request, so a switchServiceType log shows just the basket id, service type and consents.
      */
     private fun buildUpdateBasketRequest(
         basketId: String,
@@ -173,12 +175,9 @@ class BasketRepository @Inject constructor(
     ): PatchBasketRequest = PatchBasketRequest(
         basketId,
         serviceType,
-        addProducts,
-        removeProducts,
-        products,
-        addDeals,
+        if (addProducts != null || removeProducts != null || products != null) ProductActions(addProducts, removeProducts, products) else null,
+        if (addDeals != null || removeDealProducts != null) DealActions(addDeals, removeDealProducts) else null,
         dealGroups,
-        removeDealProducts,
         party,
         consents
     )
