@@ -12,6 +12,7 @@ import app.navigation.DestinationRouter
 import app.orders.OrderHistoryDestination
 import app.res2.DrawableIds
 import app.settings.nav.MainSettingsDestination
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +26,7 @@ import usecase.GetLatestRecentSearchUseCase
 import resources.StringIds
 import settings.destination.SettingsDestination
 
-internal class BottomNavigationViewModel(
+internal class BottomNavigationViewModel @Inject constructor(
     private val navigator: DestinationRouter,
     private val finishActivity: ActivityFinisher,
     private val getMostRecentSearchUseCase: GetLatestRecentSearchUseCase,

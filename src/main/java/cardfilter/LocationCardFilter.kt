@@ -35,7 +35,7 @@ class LocationCardFilter(
         return if (!hasLatitude && !hasLongitude) {
             // Neither lat nor lon present - show card
             card
-        } else if (recentSearch == null || !recentSearch.hasValidCoordinates) {
+        } else if (recentSearch == null || !recentSearch.hasValidCoordinates()) {
             // Lat or lon present - only show if recent search is available with valid coordinates
             null
         } else {

@@ -10,8 +10,9 @@ import app.cards.braze.VoucherCard
 import app.tracking.TrackingEvent
 import java.net.MalformedURLException
 import java.net.URL
+import javax.inject.Inject
 
-class ContentCardTracker(private val eventLogger: AnalyticsListener) {
+class ContentCardTracker @Inject constructor(private val eventLogger: AnalyticsListener) {
     fun trackClick(customCard: CustomCard, screen: String) {
         val eventBuilder = createContentCardEvent(customCard, "click", screen)
         // Voucher cards report a "voucher" CTA and their code when present; icon promotions report

@@ -7,13 +7,17 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import app.braze.CardErrorReporter
 import com.braze.models.cards.Card
+import address.format.AppUrlScheme
 import config.AppConfiguration
+import config.CountryCode
 import java.net.URI
+import javax.inject.Inject
 
-class DeeplinkCardHandler(
+class DeeplinkCardHandler @Inject constructor(
     private val application: Application,
     private val offersLogger: CardErrorReporter,
     private val config: AppConfiguration,
+    countryCode: CountryCode,
 ) : CardHandler() {
 
     companion object {
@@ -22,6 +26,9 @@ class DeeplinkCardHandler(
         private val JUST_EAT_SCHEME_PATTERN = Regex("^just-eat-(au|es|ie|it|uk)$")
         private val SYSTEM_SCHEME_PATTERN = Regex("^(geo|mailto|sms|tel)$")
     }
+
+    // The app's own deep-link scheme for its country
+    private val appScheme = AppUrlScheme(countryCode).get()
 
     // Website host without scheme, "www." prefix and path
     private val configHost = run {
@@ -40,7 +47,7 @@ class DeeplinkCardHandler(
     private fun isValidHostUri(card: Card, uri: URI): Boolean {
         // A custom scheme other than the configured one is still accepted, but logged as
         // suspicious.
-        logIfSuspicious(card) { uri.scheme != config.schema }
+        logIfSuspicious(card) { uri.scheme != appScheme }
         val host = uri.host
         return host.isBlank().not()
     }

@@ -4,8 +4,9 @@ import app.cards.braze.RestaurantOfferCard
 import app.cards.braze.toCustomCard
 import app.feature2.FirstTimeCustomerCardFeature
 import com.braze.models.cards.Card
+import javax.inject.Inject
 
-class FirstTimeCustomerCardHandler(
+class FirstTimeCustomerCardHandler @Inject constructor(
     private val firstTimeCustomerFeature: FirstTimeCustomerCardFeature
 ) : CardHandler() {
     /**

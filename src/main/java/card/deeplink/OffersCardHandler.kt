@@ -3,8 +3,9 @@ package card.deeplink
 import app.braze.CardErrorReporter
 import app.cards.braze.toCustomCard
 import com.braze.models.cards.Card
+import javax.inject.Inject
 
-class OffersCardHandler(
+class OffersCardHandler @Inject constructor(
     private val offersLogger: CardErrorReporter,
 ) : CardHandler() {
 

@@ -2,8 +2,9 @@ package card.deeplink
 
 import app.feature.PointsFeature
 import com.braze.models.cards.Card
+import javax.inject.Inject
 
-class PointsCardHandler(private val pointsFeature: PointsFeature) : CardHandler() {
+class PointsCardHandler @Inject constructor(private val pointsFeature: PointsFeature) : CardHandler() {
     companion object {}
 
     /**

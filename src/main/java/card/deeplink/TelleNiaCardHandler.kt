@@ -2,8 +2,9 @@ package card.deeplink
 
 import app.feature.TelleNiaFeature
 import com.braze.models.cards.Card
+import javax.inject.Inject
 
-class TelleNiaCardHandler(private val telleNiaPageFeature: TelleNiaFeature) : CardHandler() {
+class TelleNiaCardHandler @Inject constructor(private val telleNiaPageFeature: TelleNiaFeature) : CardHandler() {
     companion object {}
 
     override fun matches(card: Card): Boolean {

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import java.time.Clock;
 
 /**
- * Static provider for the Clock passed into CardsRepository.
+ * Static provider for the Clock passed into TimeWindowCardFilter.
  */
 public final class ClockModule {
 

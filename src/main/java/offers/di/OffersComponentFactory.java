@@ -7,23 +7,23 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.analytics2.AnalyticsListener;
 import app.auth.events.ActivityInjector;
 import app.braze.CardErrorReporter;
-import app.braze.setup.BrazeFactory;
 import app.braze.setup.BrazeModule;
+import app.braze.setup.BrazeModule_ProvideBrazeInstanceFactory;
 import app.braze2.ContentCardTracker;
-import app.braze2.ContentCardTrackerFactory;
+import app.braze2.ContentCardTracker_Factory;
 import app.checkout.functions.NullaryLambda;
 import app.di3.AppComponent;
 import app.feature.FeatureToggle;
 import app.feature.GooglePlacesSearchFeature;
+import app.feature.GooglePlacesSearchFeatureFactory;
 import app.feature.JetPlusExperienceFeature;
 import app.feature.LoaderFactory;
 import app.feature.NewSettingsScreenFeature;
 import app.feature.ObserverFactory;
 import app.feature.PointsFeature;
-import app.feature.ProductEFactory;
-import app.feature.ProductGFactory;
-import app.feature.ProductIFactory;
+import app.feature.PointsFeatureFactory;
 import app.feature.RewardsFeature;
+import app.feature.RewardsFeatureFactory;
 import app.feature.SerializerFactory;
 import app.feature.TelleNiaFeature;
 import app.feature2.EmptyViewWithSerpCtaFeature;
@@ -35,24 +35,24 @@ import app.viewmodel.ViewModelFactory;
 import app.viewmodel.ViewModelMapFactory;
 import auth.AuthStateProvider;
 import bottomnav.BottomNavigationViewModel;
-import bottomnav.PricingModule;
-import bottomnav.PricingModuleFactory;
+import bottomnav.ActivityFinisher_Factory;
+import bottomnav.BottomNavigationViewModel_Factory;
 import card.deeplink.CardHandler;
 import card.deeplink.DeeplinkCardHandler;
-import card.deeplink.DeeplinkCardHandlerFactory;
+import card.deeplink.DeeplinkCardHandler_Factory;
 import card.deeplink.FirstTimeCustomerCardHandler;
-import card.deeplink.FirstTimeCustomerCardHandlerFactory;
+import card.deeplink.FirstTimeCustomerCardHandler_Factory;
 import card.deeplink.OffersCardHandler;
-import card.deeplink.OffersCardHandlerFactory;
+import card.deeplink.OffersCardHandler_Factory;
 import card.deeplink.PointsCardHandler;
-import card.deeplink.PointsCardHandlerFactory;
+import card.deeplink.PointsCardHandler_Factory;
 import card.deeplink.TelleNiaCardHandler;
-import card.deeplink.TelleNiaCardHandlerFactory;
-import cardprocessing.CardLayoutHandler;
+import card.deeplink.TelleNiaCardHandler_Factory;
+import cardfilter.ActiveCardFilter;
+import cardfilter.AuthCardFilter;
+import cardfilter.LocationCardFilter;
+import cardfilter.TimeWindowCardFilter;
 import cardprocessing.CardProcessor;
-import cardprocessing.CardsNormalizer;
-import cardprocessing.CardsRepository;
-import cardprocessing.ContentCardsSource;
 import com.braze.Braze;
 import com.google.common.collect.ImmutableSet;
 import com.renvalio.offers.ui.OffersActivity;
@@ -65,16 +65,17 @@ import featureflags.FeatureFlagManager;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import dagger.internal.ProviderOfLazy;
+import dagger.internal.SingleCheck;
 import foryou.ForYouContentCardListInjector;
 import foryou.ForYouScaffold;
-import foryou.ForYouScaffoldFactory;
+import foryou.ForYouScaffold_Factory;
 import recentsearch.RecentSearchManager;
 import config.AppConfiguration;
+import config.CountryCode;
 import ui.contentcards.CardFilter;
 import ui.contentcards.ContentCardListFragmentInjector;
 import usecase.GetLatestRecentSearchUseCase;
-import usecase.ShoppingCartRepositoryFactory;
+import usecase.GetLatestRecentSearchUseCase_Factory;
 
 import java.util.Map;
 import java.util.Set;
@@ -148,14 +149,14 @@ public final class OffersComponentFactory {
             return new ContentCardsViewBindingHandler(Preconditions.checkNotNullFromComponent(this.dependencies.imageLoader()), Preconditions.checkNotNullFromComponent(this.dependencies.picasso()), this.createCardViewFactory(), Preconditions.checkNotNullFromComponent(this.dependencies.crashLogger()), this.getLazyConfig());
         }
 
-        private ContentCardsSource createContentCardsSource() {
-            return new ContentCardsSource(this.getLazyConfig());
+        private LocationCardFilter createContentCardsSource() {
+            return new LocationCardFilter(this.getLazyConfig());
         }
 
-        private CardsRepository createCardsRepository() {
-            // The clock comes from ClockModule, so each repository is built with the clock
+        private TimeWindowCardFilter createCardsRepository() {
+            // The clock comes from ClockModule, so each filter is built with the clock
             // provided at that moment.
-            return new CardsRepository(ClockModule.provideClock(), Preconditions.checkNotNullFromComponent(this.dependencies.gson()), Preconditions.checkNotNullFromComponent(this.dependencies.crashLogger()));
+            return new TimeWindowCardFilter(ClockModule.provideClock(), Preconditions.checkNotNullFromComponent(this.dependencies.gson()), Preconditions.checkNotNullFromComponent(this.dependencies.crashLogger()));
         }
 
         private SerpCtaStateProvider createCardsPresenter() {
@@ -192,41 +193,41 @@ public final class OffersComponentFactory {
             this.applicationProvider = new ApplicationProvider(appComponent);
             // The Braze provider is built from the component's own BrazeModule and the
             // Application.
-            this.brazeProvider = BrazeFactory.of(brazeModule, this.applicationProvider);
+            this.brazeProvider = BrazeModule_ProvideBrazeInstanceFactory.create(brazeModule, this.applicationProvider);
             this.sessionProvider = new SessionProvider(appComponent);
-            this.cardViewProvider = ContentCardTrackerFactory.of(this.sessionProvider);
+            this.cardViewProvider = ContentCardTracker_Factory.create(this.sessionProvider);
             this.cardsRepositoryFactory = new CardsRepositoryProvider(appComponent);
             // The ForYouScaffold view model is built from the feature flags, Braze, the card
             // tracker and the auth state.
-            this.contentCardsComponentProvider = ForYouScaffoldFactory.of(this.featureFlagManagerProvider, this.brazeProvider, this.cardViewProvider, this.cardsRepositoryFactory);
+            this.contentCardsComponentProvider = ForYouScaffold_Factory.create(this.brazeProvider, this.cardViewProvider, this.cardsRepositoryFactory);
             this.dbProvider = new DatabaseProvider(appComponent);
             this.remoteConfigProvider = new RemoteConfigProvider(appComponent);
-            this.repositoryProvider = ShoppingCartRepositoryFactory.of(this.remoteConfigProvider);
+            this.repositoryProvider = GetLatestRecentSearchUseCase_Factory.create(this.remoteConfigProvider);
             this.builderProvider = new BuilderProvider(appComponent);
-            this.rewardsFeatureProvider = ProductIFactory.of(this.builderProvider);
-            this.googlePlacesSearchFeatureProvider = ProductGFactory.of(this.builderProvider);
+            this.rewardsFeatureProvider = RewardsFeatureFactory.of(this.builderProvider);
+            this.googlePlacesSearchFeatureProvider = GooglePlacesSearchFeatureFactory.of(this.builderProvider);
             this.newSettingsScreenFeatureProvider = SerializerFactory.of(this.builderProvider);
             this.jetPlusExperienceFeatureProvider = LoaderFactory.of(this.builderProvider);
             // The bottom navigation view model gets the router, the pricing factory, the recent
             // search repository and four feature providers.
-            this.bottomNavigationViewModelProvider = PricingModule.provideBottomNavigationViewModel(this.dbProvider, PricingModuleFactory.create(), this.repositoryProvider, this.rewardsFeatureProvider, this.googlePlacesSearchFeatureProvider, this.newSettingsScreenFeatureProvider, this.jetPlusExperienceFeatureProvider);
+            this.bottomNavigationViewModelProvider = BottomNavigationViewModel_Factory.create(this.dbProvider, ActivityFinisher_Factory.create(), this.repositoryProvider, this.rewardsFeatureProvider, this.googlePlacesSearchFeatureProvider, this.newSettingsScreenFeatureProvider, this.jetPlusExperienceFeatureProvider);
             // The map has exactly two view model entries, and its size hint of 2 has to change
             // whenever an entry is added.
-            this.viewModelMapProvider = MapProviderFactory.builder(2).put(ForYouScaffold.class, this.contentCardsComponentProvider).put(BottomNavigationViewModel.class, this.bottomNavigationViewModelProvider).build();
-            // The view model factory is wrapped in ProviderOfLazy, so every injection receives the
-            // same map of providers.
-            this.offersListProvider = ProviderOfLazy.create(ViewModelMapFactory.create(this.viewModelMapProvider));
+            this.viewModelMapProvider = MapProviderFactory.builder(2).put(ForYouScaffold.class, (Provider) this.contentCardsComponentProvider).put(BottomNavigationViewModel.class, (Provider) this.bottomNavigationViewModelProvider).build();
+            // The view model factory is wrapped in SingleCheck, so every injection receives the
+            // same factory.
+            this.offersListProvider = SingleCheck.provider(ViewModelMapFactory.create(this.viewModelMapProvider));
             this.offersLoggerProvider = new OffersLoggerProvider(appComponent);
-            this.cardsHandlerProvider = OffersCardHandlerFactory.of(this.offersLoggerProvider);
+            this.cardsHandlerProvider = OffersCardHandler_Factory.create(this.offersLoggerProvider);
             this.appConfigurationProvider = new AppConfigurationProvider(appComponent);
-            this.deeplinkCardHandlerProvider = DeeplinkCardHandlerFactory.of(this.applicationProvider, this.offersLoggerProvider, this.appConfigurationProvider);
-            this.pointsFeatureProvider = ProductEFactory.of(this.builderProvider);
-            this.pointsCardHandlerProvider = PointsCardHandlerFactory.of(this.pointsFeatureProvider);
+            this.deeplinkCardHandlerProvider = DeeplinkCardHandler_Factory.create(this.applicationProvider, this.offersLoggerProvider, this.appConfigurationProvider, new CountryCodeProvider(appComponent));
+            this.pointsFeatureProvider = PointsFeatureFactory.of(this.builderProvider);
+            this.pointsCardHandlerProvider = PointsCardHandler_Factory.create(this.pointsFeatureProvider);
             // Stamp cards is the only feature that also depends on the feature flag manager.
             this.telleNiaFeatureProvider = ObserverFactory.of(this.builderProvider, this.featureFlagManagerProvider);
-            this.offersFactoryProvider = TelleNiaCardHandlerFactory.of(this.telleNiaFeatureProvider);
+            this.offersFactoryProvider = TelleNiaCardHandler_Factory.create(this.telleNiaFeatureProvider);
             this.cardsRepositoryProvider = InitializationOptionsFactory.create(this.builderProvider);
-            this.cardsPresenterProvider = FirstTimeCustomerCardHandlerFactory.of(this.cardsRepositoryProvider);
+            this.cardsPresenterProvider = FirstTimeCustomerCardHandler_Factory.create(this.cardsRepositoryProvider);
         }
 
         private Map<ContentCardType, CardHandler> createCardActionMap() {
@@ -240,15 +241,15 @@ public final class OffersComponentFactory {
             return ImmutableSet.of(
                     this.createCardsRepository(),
                     this.createCardLayoutHandler(),
-                    new CardsNormalizer(),
+                    new ActiveCardFilter(),
                     this.createContentCardsSource()
             );
         }
 
-        private CardLayoutHandler createCardLayoutHandler() {
+        private AuthCardFilter createCardLayoutHandler() {
             // Reads the K() binding, the same one CardsRepositoryProvider exposes as
             // AuthStateProvider.
-            return new CardLayoutHandler(Preconditions.checkNotNullFromComponent(this.dependencies.authStateProvider()));
+            return new AuthCardFilter(Preconditions.checkNotNullFromComponent(this.dependencies.authStateProvider()));
         }
 
         @Override
@@ -403,6 +404,19 @@ public final class OffersComponentFactory {
             @Override
             public AppConfiguration get() {
                 return Preconditions.checkNotNullFromComponent(this.dependencies.appConfiguration());
+            }
+        }
+
+        private static final class CountryCodeProvider implements Provider<CountryCode> {
+            private final AppComponent dependencies;
+
+            CountryCodeProvider(AppComponent appComponent) {
+                this.dependencies = appComponent;
+            }
+
+            @Override
+            public CountryCode get() {
+                return Preconditions.checkNotNullFromComponent(this.dependencies.countryCode());
             }
         }
     }
