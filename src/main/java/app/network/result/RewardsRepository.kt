@@ -142,7 +142,7 @@ class RewardsRepository(
         rewardsService.redeemGiftCard(countryCode.toLowerCaseName(), RedeemGiftCardRequest(code.uppercase())).valueInPounds()
 
     private suspend fun redeemConsumerPayCode(code: String): Double =
-        consumerClient.redeemPaycode(code).amountInPoundsOrZero()
+        consumerClient.applyPaycode(code).amountInPoundsOrZero()
 
     private suspend fun redeemRewardsPayCode(code: String): Double =
         rewardsService.redeemPaycode(countryCode.toLowerCaseName(), RedeemPaycodeRequest(code)).valueInPounds()

@@ -15,7 +15,7 @@ fun Throwable.toErrorType(): ResultMarker = when (this) {
         400 -> ResultMarker.Loading
         404 -> ResultMarker.Finished
         409 -> ResultMarker.Finished
-        else -> ApiOutcome.HttpError2(code(), response()?.errorBody()?.string() ?: "")
+        else -> ApiOutcome.HttpError(code(), response()?.errorBody()?.string() ?: "")
     }
 
     // Low level network failure
@@ -34,7 +34,7 @@ fun Throwable.toErrorType(): ResultMarker = when (this) {
  * which is empty when absent.
  */
 fun Throwable.toErrorResult(): ApiOutcome = when (this) {
-    is HttpException -> ApiOutcome.HttpError2(this.code(), response()?.errorBody()?.string() ?: "")
+    is HttpException -> ApiOutcome.HttpError(this.code(), response()?.errorBody()?.string() ?: "")
 
     is IOException -> ApiOutcome.Unknown
 

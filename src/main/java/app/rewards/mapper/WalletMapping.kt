@@ -14,7 +14,7 @@ import java.time.ZonedDateTime
 /**
  * Balance arrives in pence; 1250 becomes 12.5.
  */
-fun CreditBalanceResponse.balanceInPounds() = balance.penceToPounds()
+fun CreditBalanceResponse.balanceInPounds() = value.penceToPounds()
 
 /**
  * Converted without dividing by 100, so this balance is treated as already in pounds.
@@ -39,34 +39,34 @@ fun PaycodeResponse.amountInPoundsOrZero() = amount?.toDouble() ?: 0.0
  * unparsable end date throws, failing the whole list rather than skipping the entry.
  */
 fun VouchersWalletResponse.toVouchers(): List<Promotion> = data.mapNotNull { wallet ->
-    when (wallet.detail.type) {
+    when (wallet.discount.type) {
         "amount" -> Discount(
-            vouchercode = wallet.code ?: "",
-            displayTitle = wallet.summary ?: "",
-            amount = requireNotNull(wallet.detail.amount).penceToPounds(),
-            expiryDate = ZonedDateTime.parse(wallet.terms.endDate),
-            validOrderThreshold = wallet.terms.minOrderValue.penceToPounds(),
-            restaurantId = wallet.terms.currency ?: ""
+            code = wallet.code ?: "",
+            summary = wallet.summary ?: "",
+            discount = requireNotNull(wallet.discount.amount).penceToPounds(),
+            endDate = ZonedDateTime.parse(wallet.restrictions.endDate),
+            minOrderValue = wallet.restrictions.minOrderValue.penceToPounds(),
+            currency = wallet.currency ?: ""
         )
         "deliveryFee" -> DeliveryFee(
-            vouchercode = wallet.code ?: "",
-            displayTitle = wallet.summary ?: "",
-            amount = requireNotNull(wallet.detail.amount).penceToPounds(),
-            expiryDate = ZonedDateTime.parse(wallet.terms.endDate),
-            validOrderThreshold = wallet.terms.minOrderValue.penceToPounds(),
-            restaurantId = wallet.terms.currency ?: "",
-            type = wallet.usage?.type,
-            autoApplicable = wallet.usage?.autoApplicable == true,
+            code = wallet.code ?: "",
+            summary = wallet.summary ?: "",
+            discount = requireNotNull(wallet.discount.amount).penceToPounds(),
+            endDate = ZonedDateTime.parse(wallet.restrictions.endDate),
+            minOrderValue = wallet.restrictions.minOrderValue.penceToPounds(),
+            currency = wallet.currency ?: "",
+            usage = wallet.usage?.type,
+            isAutoApplicable = wallet.usage?.autoApplicable == true,
             deliveryPartner = wallet.deliveryPartner,
-            commercialPartnership = wallet.usage?.commercialPartnership == true
+            isCommercialPartnership = wallet.usage?.commercialPartnership == true
         )
         "percentage" -> PercentageDiscount(
-            vouchercode = wallet.code ?: "",
-            displayTitle = wallet.summary ?: "",
-            percentage = requireNotNull(wallet.detail.percentage).toDouble(),
-            expiryDate = ZonedDateTime.parse(wallet.terms.endDate),
-            validOrderThreshold = wallet.terms.minOrderValue.penceToPounds(),
-            restaurantId = wallet.terms.currency ?: ""
+            code = wallet.code ?: "",
+            summary = wallet.summary ?: "",
+            discount = requireNotNull(wallet.discount.percentage).toDouble(),
+            endDate = ZonedDateTime.parse(wallet.restrictions.endDate),
+            minOrderValue = wallet.restrictions.minOrderValue.penceToPounds(),
+            currency = wallet.currency ?: ""
         )
         else -> null
     }

@@ -5,7 +5,7 @@ import com.privomex.rewards.api.datasource.api.requests.RedeemPaycodeRequest
 import com.privomex.rewards.api.datasource.api.responses.CreditBalanceResponse
 import com.privomex.rewards.api.datasource.api.responses.RedeemGiftCardResponse
 import com.privomex.rewards.api.datasource.api.responses.RedeemPaycodeResponse
-import app.experiments.ApiLogged
+import app.experiments.LogIntoAnalytics
 import app.experiments.Tracked
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -16,12 +16,12 @@ import retrofit2.http.Path
 /**
  * Every call needs a signed-in user, and the tenant fills the path segment.
  */
-internal interface RewardsService {
+interface RewardsService {
 
     /**
      * Only the balance lookup is also API-logged; all three calls are tracked.
      */
-    @ApiLogged(api = "accountcreditapi")
+    @LogIntoAnalytics(api = "accountcreditapi")
     @Tracked
     @Headers("Requires-User-Auth: true")
     @GET("/consumers/{tenant}/me/account-credit-balance")

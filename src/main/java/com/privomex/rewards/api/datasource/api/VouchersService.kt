@@ -10,7 +10,7 @@ import retrofit2.http.Path
  * Reads the signed-in user's voucher wallet for one tenant; the header marks that user auth is
  * required.
  */
-internal interface VouchersService {
+interface VouchersService {
 
     @Tracked
     @Headers("Requires-User-Auth: true")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The property is named code but is sent under the JSON key "pin".
  */
 @Serializable
-internal data class RedeemGiftCardRequest(
+data class RedeemGiftCardRequest(
     @SerialName("pin")
     val code: String,
 )

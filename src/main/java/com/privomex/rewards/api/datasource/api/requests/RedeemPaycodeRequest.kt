@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Serialized as "paycode", so renaming the property keeps the wire field unchanged.
  */
 @Serializable
-internal data class RedeemPaycodeRequest(
+data class RedeemPaycodeRequest(
     @SerialName("paycode")
     val code: String,
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * value is required and has no default, so decoding fails if it is missing.
  */
 @Serializable
-internal data class CreditBalanceResponse(
+data class CreditBalanceResponse(
     val value: Int,
 )

@@ -7,11 +7,12 @@ import kotlinx.serialization.Serializable
  * Decoding fails if discount or restrictions is absent; deliveryPartner reads displayName.
  */
 @Serializable
-internal data class Data(
+data class Data(
     @SerialName("displayName")
     val deliveryPartner: String? = null,
     val code: String? = null,
     val currency: String? = null,
+    val summary: String? = null,
     val discount: Discount,
     val restrictions: Restrictions,
     val usage: Usage? = null,
