@@ -4,15 +4,16 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import bottomnav.applyNoAnimationTheme
+import rewards.screen2.RewardsTopLevel
 
 class RewardsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so it takes effect before the window is set
         // up; applying it later may not change the window.
-        applyNoAnimationTheme(this)
+        applyNoAnimationTheme()
         super.onCreate(savedInstanceState)
         setContent {
-            RewardsComposables()
+            RewardsTopLevel()
         }
     }
 }
