@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import bottomnav.applyNoAnimationTheme
-import rewards.screen2.RewardsTopLevel
+import rewards.screen.RewardsComposables
 
 class RewardsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -12,8 +12,6 @@ class RewardsActivity : AppCompatActivity() {
         // up; applying it later may not change the window.
         applyNoAnimationTheme()
         super.onCreate(savedInstanceState)
-        setContent {
-            RewardsTopLevel()
-        }
+        setContent(content = RewardsComposables.lambda2)
     }
 }
