@@ -14,6 +14,9 @@ sealed class AuthState {
 
     object LoggedOut : AuthState()
 
+    /** Not known yet: shown until the first real state arrives. */
+    object Unknown : AuthState()
+
     sealed class LoginType {
         object NativeAccount : LoginType()
         object GuestAccount : LoginType()

@@ -237,7 +237,7 @@ class GlobalAuthStateProvider(
             IS_USER_LOGGED_IN,
             when (state) {
               is AuthState.LoggedIn -> true
-              AuthState.LoggedOut -> false
+              AuthState.LoggedOut, AuthState.Unknown -> false
             }
         )
       }

@@ -99,6 +99,7 @@ class AnalyticsInitializer @Inject constructor(
                 is AuthState.LoggedOut -> {
                     snowplowTracker.clearUserId()
                 }
+                is AuthState.Unknown -> Unit
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.inject
 
 import auth.AuthStateProvider
-import app.auth.userFromAuthState
+import auth.AuthStateMapper
 import app.lanralia.api.LanraLiaApiFeatures
 import app.lanralia.repository.LanraLiaRepository
 import app.result.Result as Result2
@@ -25,7 +25,7 @@ class GetIsLanraLiaAccountUseCase(
         if (lanraLiaApiFeatures.useAuthStateForAccountCheck()) {
             // The account flag is read from the signed-in user instead of the repository
             asSuccess(
-                userFromAuthState(authStateProvider.getAuthState())?.isLanraLiaUser() ?: false,
+                AuthStateMapper.session(authStateProvider.getAuthState().value)?.lanraLiaUser ?: false,
             )
         } else {
             // Repository failures pass through as the error side unchanged.

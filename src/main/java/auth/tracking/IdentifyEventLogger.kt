@@ -69,6 +69,7 @@ class IdentifyEventLogger @Inject constructor(
             AuthState.LoggedOut -> {
                 setLoggedIn(false)
             }
+            AuthState.Unknown -> Unit
         }
         return this
     }

@@ -1,7 +1,6 @@
 package pie.components
 
 import androidx.compose.ui.semantics.Role
-import pie.components.AvatarTypes.AvatarVariant
 import pie.selection.SelectionControl
 
 /**

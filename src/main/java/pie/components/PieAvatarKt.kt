@@ -14,11 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.style.TextAlign
-import app.design.semantics.AvatarSemantics
+import app.design.semantics.avatar
 import app.ui.screen.ScreenAction
 import app.ui.screen.applySemantics
 import app.ui.screen.actionClickable
-import oy0.x1
 
 @Composable
 fun PieAvatar(
@@ -67,8 +66,7 @@ fun PieAvatar(
             }
         }
         .let {
-            AvatarSemantics.avatar(
-                it,
+            it.avatar(
                 brandColor,
                 textEmphasis,
                 enabled,
@@ -80,7 +78,7 @@ fun PieAvatar(
     // Only the initials variant renders text
     if (variant is AvatarVariant.Initials) {
         Text(
-            text = variant.text.x1(2).uppercase(),
+            text = variant.text.take(2).uppercase(),
             modifier = actualModifier.fillMaxHeight(),
             color = colors.contentColorState(enabled).value,
             textAlign = TextAlign.Center,

@@ -101,16 +101,16 @@ object PieAvatarTokens {
     }
 
     /**
-     * Only Standard is handled, so adding a Variant subtype stops this when from being exhaustive
+     * Only Standard is handled, so adding an AvatarVariant subtype stops this when from being exhaustive
      * until a branch is added here.
      */
     @Composable
     fun colors(
         color: BrandColor,
         emphasis: TextEmphasis,
-        variant: Variant,
+        variant: AvatarVariant,
     ): AvatarColors = when (variant) {
-        is Variant.Standard -> when (color) {
+        is AvatarVariant.Standard -> when (color) {
             BrandColor.Neutral -> when (emphasis) {
                 // Only neutral strong sets its own active overlay; every other pairing uses the
                 // theme default overlay and disabled background.

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.semantics
 import pie.components.BrandColor
 import pie.components.TextEmphasis
 import pie.components.AvatarSize
-import pie.components.AvatarTypes.AvatarVariant
+import pie.components.AvatarVariant
 import androidx.compose.ui.semantics.invisibleToUser
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import pie.components.BrandColor
 import pie.components.TextEmphasis
 import pie.components.AvatarSize
-import pie.components.AvatarTypes.AvatarVariant
+import pie.components.AvatarVariant
 
 /**
  * Semantics keys exposing avatar design properties on the node, so tests can read them by these

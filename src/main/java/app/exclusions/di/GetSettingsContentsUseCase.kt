@@ -46,7 +46,7 @@ class GetSettingsContentsUseCase internal constructor(
             if (lorroviaFeature.isEnabled()) {
                 // The form id is chosen by the locale's language, so a language change rebuilds
                 // the list with a different form.
-                add(MenuSection.FeedbackSection(getLorroviaFormId.getFormId(appLocale.appLanguage)))
+                add(MenuSection.FeedbackSection(getLorroviaFormId.getLanguageLabel(appLocale.appLanguage)))
             }
             add(createLinksSectionUseCase())
 

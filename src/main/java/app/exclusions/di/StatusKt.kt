@@ -8,13 +8,13 @@ import auth.AuthStateMapper
  * holds for detail and code.
  */
 val AuthState.label: String
-    get() = AuthStateMapper.session(this)!!.label
+    get() = AuthStateMapper.session(this)!!.email!!
 
 val AuthState.detail: String?
-    get() = AuthStateMapper.session(this)!!.detail
+    get() = AuthStateMapper.session(this)!!.givenName
 
-val AuthState.code: String
-    get() = AuthStateMapper.session(this)!!.code
+val AuthState.code: String?
+    get() = AuthStateMapper.session(this)!!.firstName
 
 val AuthState.isFailure: Boolean
     get() = this is AuthState.LoggedIn
@@ -33,3 +33,5 @@ val AuthState.isTerminal: Boolean
 
 val AuthState.isSuccess: Boolean
     get() = this is AuthState.LoggedOut
+
+fun AuthState.isAuthPending(): Boolean = this is AuthState.Unknown

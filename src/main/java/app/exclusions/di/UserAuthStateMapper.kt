@@ -32,7 +32,7 @@ internal class UserAuthStateMapper {
                 }
         }
 
-        is AuthState.LoggedOut ->
+        is AuthState.LoggedOut, is AuthState.Unknown ->
             MenuSection.ProfileSection.LoggedOutProfileSection
     }
 

@@ -23,7 +23,7 @@ import config.CountryConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RewardsRepository(
+class RewardsRepository internal constructor(
     private val rewardsService: RewardsService,
     private val consumerClient: ConsumerClient,
     private val vouchersService: VouchersService,
@@ -142,7 +142,7 @@ class RewardsRepository(
         rewardsService.redeemGiftCard(countryCode.toLowerCaseName(), RedeemGiftCardRequest(code.uppercase())).valueInPounds()
 
     private suspend fun redeemConsumerPayCode(code: String): Double =
-        consumerClient.redeemPaycode(code).amountInPoundsOrZero()
+        consumerClient.applyPaycode(code).amountInPoundsOrZero()
 
     private suspend fun redeemRewardsPayCode(code: String): Double =
         rewardsService.redeemPaycode(countryCode.toLowerCaseName(), RedeemPaycodeRequest(code)).valueInPounds()

@@ -15,8 +15,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.elevation.AppTheme
 import app.resource.StringIds
-import pie.components.Avatar
-import pie.components.AvatarContent
+import pie.components.AvatarVariant
+import pie.components.PieAvatar
 import pie.components.AvatarSize
 import pie.components.BrandColor
 import app.ui.screen.ScreenAction
@@ -105,17 +105,17 @@ fun SalutationLoggedInNativeOrSocialWidget(
  */
 @Composable
 private fun UserAvatar(userInitial: String, onClickAvatar: () -> Unit) {
-    Avatar(
-        profileType = AvatarContent.Initial(userInitial),
+    PieAvatar(
+        variant = AvatarVariant.Initials(userInitial),
         modifier = Modifier.padding(
             top = AppTheme.spacings.avatarGap.value,
             bottom = AppTheme.spacings.contentBottom.value
         ),
         brandColor = BrandColor.BrandOrange,
-        onProfileClick = ScreenAction(
+        action = ScreenAction(
             label = stringResource(StringIds.settings_personal_information),
             onClick = onClickAvatar
         ),
-        profileSize = AvatarSize.ExtraLarge
+        size = AvatarSize.ExtraLarge
     )
 }
