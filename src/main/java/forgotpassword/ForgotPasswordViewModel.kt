@@ -49,7 +49,7 @@ class ForgotPasswordViewModel(
     }
 
     fun submitEmail(email: String) {
-        smartLock.saveCredentials(email, null)
+        smartLock.deleteCredentials(email, null)
     }
 
     fun trackEvent(event: ForgotPasswordEvent) {

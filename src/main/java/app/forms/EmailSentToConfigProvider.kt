@@ -6,42 +6,56 @@ import config.CountryConfig
 class EmailSentToConfigProvider(
     countryCode: CountryCode
 ) : CountryConfig<EmailSentToConfigProvider.EmailSentToConfig>(countryCode) {
+    override fun get(): EmailSentToConfig = when (countryCode) {
+        CountryCode.AT -> austria()
+        CountryCode.AU -> australia()
+        CountryCode.BE -> belgium()
+        CountryCode.CA -> canada()
+        CountryCode.DK -> denmark()
+        CountryCode.FR -> franceMetro()
+        CountryCode.DE -> germany()
+        CountryCode.UK -> greatBritain()
+        CountryCode.NL -> netherlands()
+        CountryCode.US -> unitedStates()
+        else -> default()
+    }
+
     /**
      * Passed as the fallback argument for countries without their own value, so it keeps the email
      * out of the text.
      */
-    override fun default(): EmailSentToConfig = EmailSentToConfig(willShowEmailOnText = false)
+    fun default(): EmailSentToConfig = EmailSentToConfig(willShowEmailOnText = false)
 
-    override fun australia(): EmailSentToConfig = EmailSentToConfig(willShowEmailOnText = true)
+    fun australia(): EmailSentToConfig = EmailSentToConfig(willShowEmailOnText = true)
 
-    override fun austria(): EmailSentToConfig = austriaFallback(default())
+    fun austria(): EmailSentToConfig = default()
 
-    override fun belgium(): EmailSentToConfig = EmailSentToConfig(willShowEmailOnText = true)
+    fun belgium(): EmailSentToConfig = EmailSentToConfig(willShowEmailOnText = true)
 
-    override fun canada(): EmailSentToConfig = EmailSentToConfig(willShowEmailOnText = true)
+    fun canada(): EmailSentToConfig = EmailSentToConfig(willShowEmailOnText = true)
 
-    override fun denmark(): EmailSentToConfig = denmarkFallback(default())
+    fun denmark(): EmailSentToConfig = default()
 
-    override fun franceMetro(): EmailSentToConfig = EmailSentToConfig(willShowEmailOnText = true)
+    fun franceMetro(): EmailSentToConfig = EmailSentToConfig(willShowEmailOnText = true)
 
-    override fun germany(): EmailSentToConfig = EmailSentToConfig(willShowEmailOnText = true)
+    fun germany(): EmailSentToConfig = EmailSentToConfig(willShowEmailOnText = true)
 
-    override fun greatBritain(): EmailSentToConfig = greatBritainFallback(default())
+    fun greatBritain(): EmailSentToConfig = default()
 
-    override fun hongKong(): EmailSentToConfig = hongKongFallback(default())
+    fun hongKong(): EmailSentToConfig = default()
 
-    override fun hungary(): EmailSentToConfig = hungaryFallback(default())
+    fun hungary(): EmailSentToConfig = default()
 
-    override fun mexico(): EmailSentToConfig = mexicoFallback(default())
+    fun mexico(): EmailSentToConfig = default()
 
-    override fun netherlands(): EmailSentToConfig = netherlandsFallback(default())
+    fun netherlands(): EmailSentToConfig = default()
 
-    override fun newZealand(): EmailSentToConfig = newZealandFallback(default())
+    fun newZealand(): EmailSentToConfig = default()
 
     /**
      * Set directly to false, which matches default() but does not go through a fallback helper.
      */
-    override fun unitedStates(): EmailSentToConfig = EmailSentToConfig(willShowEmailOnText = false)
+    fun unitedStates(): EmailSentToConfig = EmailSentToConfig(willShowEmailOnText = false)
 
     /**
      * One flag per country; it is true only for the countries that set it explicitly above.

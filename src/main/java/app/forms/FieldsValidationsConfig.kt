@@ -32,39 +32,53 @@ class FieldsValidationsConfig(
         passwordErrorInfoMessage = resources.getString(StringRes.auth_label_legacy_takeaway_form_error_invalid_password_complexity)
     )
 
+    override fun get(): FieldValidations = when (countryCode) {
+        CountryCode.AT -> austria()
+        CountryCode.AU -> australia()
+        CountryCode.BE -> belgium()
+        CountryCode.CA -> canada()
+        CountryCode.DK -> denmark()
+        CountryCode.FR -> franceMetro()
+        CountryCode.DE -> germany()
+        CountryCode.UK -> greatBritain()
+        CountryCode.NL -> netherlands()
+        CountryCode.US -> unitedStates()
+        else -> default()
+    }
+
     /**
      * default() returns the strict rules, so every fallback call below receives them, the same as
      * unitedStates.
      */
-    override fun default(): FieldValidations = strictValidationRuleDetails
+    fun default(): FieldValidations = strictValidationRuleDetails
 
-    override fun australia(): FieldValidations = defaultValidationRuleDetails
+    fun australia(): FieldValidations = defaultValidationRuleDetails
 
-    override fun austria(): FieldValidations = austriaFallback(default())
+    fun austria(): FieldValidations = default()
 
-    override fun belgium(): FieldValidations = defaultValidationRuleDetails
+    fun belgium(): FieldValidations = defaultValidationRuleDetails
 
-    override fun canada(): FieldValidations = defaultValidationRuleDetails
+    fun canada(): FieldValidations = defaultValidationRuleDetails
 
-    override fun denmark(): FieldValidations = denmarkFallback(default())
+    fun denmark(): FieldValidations = default()
 
-    override fun franceMetro(): FieldValidations = defaultValidationRuleDetails
+    fun franceMetro(): FieldValidations = defaultValidationRuleDetails
 
-    override fun germany(): FieldValidations = defaultValidationRuleDetails
+    fun germany(): FieldValidations = defaultValidationRuleDetails
 
-    override fun greatBritain(): FieldValidations = greatBritainFallback(default())
+    fun greatBritain(): FieldValidations = default()
 
-    override fun hongKong(): FieldValidations = hongKongFallback(default())
+    fun hongKong(): FieldValidations = default()
 
-    override fun hungary(): FieldValidations = hungaryFallback(default())
+    fun hungary(): FieldValidations = default()
 
-    override fun mexico(): FieldValidations = mexicoFallback(default())
+    fun mexico(): FieldValidations = default()
 
-    override fun netherlands(): FieldValidations = netherlandsFallback(default())
+    fun netherlands(): FieldValidations = default()
 
-    override fun newZealand(): FieldValidations = newZealandFallback(default())
+    fun newZealand(): FieldValidations = default()
 
-    override fun unitedStates(): FieldValidations = strictValidationRuleDetails
+    fun unitedStates(): FieldValidations = strictValidationRuleDetails
 
     /**
      * The error message is resolved from resources once, at construction.

@@ -205,10 +205,10 @@ internal class CreateAccountViewBinder(
     // The limit is inclusive: with a limit of 50, a 50-character address passes and a 51-character
     // one fails.
     private fun isEmailWithinLimit(email: String): Boolean =
-        email.length <= fieldsValidationsConfig.limits.emailLength
+        email.length <= fieldsValidationsConfig.get().maxEmailLength
 
     private fun isNameWithinLimit(name: String): Boolean =
-        name.length <= fieldsValidationsConfig.limits.nameLength
+        name.length <= fieldsValidationsConfig.get().maxNameLength
 
     private fun setTermsConditionsText() {
         // Both strings take the brand name as their format argument. Only the wording differs when
@@ -288,7 +288,7 @@ internal class CreateAccountViewBinder(
         })
         validator.field(firstNameField.editText).addRule(object :
             FieldValidator.FieldRule<TextInputEditText> {
-            // Fails on text that NameValidator rejects or that is longer than limits.nameLength
+            // Fails on text that NameValidator rejects or that is longer than maxNameLength
             // characters.
             override fun isValid(view: TextInputEditText): Boolean {
                 val name = view.text.toString()
@@ -347,7 +347,7 @@ internal class CreateAccountViewBinder(
 
             !isEmailWithinLimit(email) -> context.getString(
                 StringRes.auth_label_form_error_too_long_email,
-                fieldsValidationsConfig.limits.emailLength
+                fieldsValidationsConfig.get().maxEmailLength
             )
 
             else -> context.getString(StringRes.auth_label_form_error_invalid_email)
@@ -368,7 +368,7 @@ internal class CreateAccountViewBinder(
 
             !isNameWithinLimit(firstName) -> context.getString(
                 StringRes.auth_label_form_error_too_long_first_name,
-                fieldsValidationsConfig.limits.nameLength,
+                fieldsValidationsConfig.get().maxNameLength,
             )
 
             else -> context.getString(StringRes.auth_label_form_error_invalid_name)
@@ -389,7 +389,7 @@ internal class CreateAccountViewBinder(
             !isNameWithinLimit(lastName) -> {
                 context.getString(
                     StringRes.auth_label_form_error_too_long_last_name,
-                    fieldsValidationsConfig.limits.nameLength,
+                    fieldsValidationsConfig.get().maxNameLength,
                 )
             }
 
@@ -429,7 +429,7 @@ internal class CreateAccountViewBinder(
         viewFlipper.displayedChild = 1
     }
 
-    // Length is checked against limits.emailLength as well as format, so the error message can
+    // Length is checked against maxEmailLength as well as format, so the error message can
     // tell an over-long address apart from a malformed one.
     private fun isEmailValid(view: TextInputEditText): Boolean {
         val email = view.text.toString()

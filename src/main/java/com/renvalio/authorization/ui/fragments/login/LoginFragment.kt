@@ -29,7 +29,7 @@ import auth.tracking.AuthEvent
 import auth.AuthResult
 import auth.LoginRequest
 import social.login2.SocialButtonsListener
-import config.IntentFilterScheme
+import config.BrandedCrossSell
 import social.login3.SocialLoginResult
 import app.resources14.R
 import app.login.navigation.SmartLockResult
@@ -45,7 +45,7 @@ class LoginFragment : BaseFragment(), SocialButtonsListener {
     lateinit var playServicesChecker: GooglePlayServicesChecker
 
     @Inject
-    lateinit var intentFilterScheme: IntentFilterScheme
+    lateinit var intentFilterScheme: BrandedCrossSell
 
     @Inject
     lateinit var toaster: Toaster

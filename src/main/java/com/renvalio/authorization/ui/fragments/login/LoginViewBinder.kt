@@ -289,13 +289,13 @@ class LoginViewBinder(
             isPointsFeatureEnabled -> {
                 parentView.context.getString(
                     StringRes.auth_label_terms_conditions_login_points_collection,
-                    intentFilterScheme.scheme()
+                    intentFilterScheme.scheme
                 )
             }
             else -> {
                 parentView.context.getString(
                     StringRes.auth_label_terms_conditions_login,
-                    intentFilterScheme.scheme()
+                    intentFilterScheme.scheme
                 )
             }
         }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import authorization.R
 import com.renvalio.authorization.ui.activity.AccountActivity
 import com.renvalio.authorization.ui.fragments.base.BaseFragment
-import configuration.AdjustmentType
+import app.forms.EmailSentToConfigProvider
 import events.ForgotPasswordEvent
 import javax.inject.Inject
 import app.crashlog.DebugLogger
@@ -31,7 +31,7 @@ class ResetPasswordEmailSentFragment : BaseFragment() {
     lateinit var packageManagerUtils: PackageManagerUtils
 
     @Inject
-    lateinit var resetPasswordEmailSentToConfiguration: AdjustmentType
+    lateinit var resetPasswordEmailSentToConfiguration: EmailSentToConfigProvider
 
     private val viewModel: AccountViewModel by viewModels { viewModelFactory }
     private lateinit var requiredEmail: String

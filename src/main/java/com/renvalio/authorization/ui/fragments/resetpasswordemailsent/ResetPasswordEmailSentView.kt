@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import authorization.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import configuration.AdjustmentType
+import app.forms.EmailSentToConfigProvider
 import app.crashlog.DebugLogger
 
 class ResetPasswordEmailSentView(
@@ -15,7 +15,7 @@ class ResetPasswordEmailSentView(
     private val callback: Callback,
     email: String,
     private val showOpenEmailButton: Boolean,
-    private val resetPasswordEmailSentToConfiguration: AdjustmentType,
+    private val resetPasswordEmailSentToConfiguration: EmailSentToConfigProvider,
     private val parseAsHtml: (String) -> CharSequence = { unparsedText -> unparsedText.parseAsHtml() }
 ) {
     private val toolbar: Toolbar = view.findViewById(R.id.toolbar)
@@ -41,7 +41,7 @@ class ResetPasswordEmailSentView(
     private fun bindEmail(email: String) {
         // The configuration is read on every bind; when the email is hidden, both texts switch to
         // the variants without the address, so the two views never mix styles.
-        if (resetPasswordEmailSentToConfiguration.getConfig().isEmailDisplayed()) {
+        if (resetPasswordEmailSentToConfiguration.get().willShowEmailOnText) {
             // Only the email variant goes through HTML parsing; the address is inserted into the
             // template before parsing.
             informationTextView.text = parseAsHtml(

@@ -211,7 +211,7 @@ internal class GuestRegistrationFragmentViewBinder(
                     !isNameValid(view.text.toString()) ->
                         view.context.getString(
                                 R.string.auth_label_form_error_too_long_first_name,
-                                fieldsValidationsConfig.limits.nameMaxLength
+                                fieldsValidationsConfig.get().maxNameLength
                         )
                     else -> view.context.getString(R.string.auth_label_form_error_invalid_name)
                 }
@@ -227,7 +227,7 @@ internal class GuestRegistrationFragmentViewBinder(
                     !isNameValid(view.text.toString()) ->
                         view.context.getString(
                                 R.string.auth_label_form_error_too_long_last_name,
-                                fieldsValidationsConfig.limits.nameMaxLength
+                                fieldsValidationsConfig.get().maxNameLength
                         )
                     else -> view.context.getString(R.string.auth_label_form_error_invalid_name)
                 }
@@ -247,7 +247,7 @@ internal class GuestRegistrationFragmentViewBinder(
                     !isEmailValid(view.text.toString()) ->
                         view.context.getString(
                                 R.string.auth_label_form_error_too_long_email,
-                                fieldsValidationsConfig.limits.emailMaxLength
+                                fieldsValidationsConfig.get().maxEmailLength
                         )
                     else -> view.context.getString(R.string.auth_label_form_error_invalid_email)
                 }
@@ -287,9 +287,9 @@ internal class GuestRegistrationFragmentViewBinder(
         )
     }
 
-    private fun isEmailValid(text: String): Boolean = text.length <= fieldsValidationsConfig.limits.emailMaxLength
+    private fun isEmailValid(text: String): Boolean = text.length <= fieldsValidationsConfig.get().maxEmailLength
 
-    private fun isNameValid(text: String): Boolean = text.length <= fieldsValidationsConfig.limits.nameMaxLength
+    private fun isNameValid(text: String): Boolean = text.length <= fieldsValidationsConfig.get().maxNameLength
 
     // Values are trimmed before submission, so leading or trailing spaces typed by the user never
     // reach GuestAccountDetails.
