@@ -23,7 +23,7 @@ import config.CountryConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RewardsRepository internal constructor(
+class RewardsRepository(
     private val rewardsService: RewardsService,
     private val consumerClient: ConsumerClient,
     private val vouchersService: VouchersService,
