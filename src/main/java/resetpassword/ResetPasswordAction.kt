@@ -17,4 +17,6 @@ sealed class ResetPasswordAction {
     data class InvalidToken(val conversationId: String?) : ResetPasswordAction()
     data class LinkInvalid(val conversationId: String?) : ResetPasswordAction()
     data class ForgotPasswordSent(val conversationId: String?) : ResetPasswordAction()
+    data class Verified(val conversationId: String?) : ResetPasswordAction()
+    object Logout : ResetPasswordAction()
 }

@@ -112,6 +112,8 @@ class PasswordResetTracker(
             is ResetPasswordAction.InvalidToken -> logResetError("invalid_token", event.conversationId)
             is ResetPasswordAction.LinkInvalid -> logResetLinkInvalid(event.conversationId)
             is ResetPasswordAction.ForgotPasswordSent -> logForgotPasswordSent(event.conversationId)
+            // A verified link and a log-out have no analytics event of their own.
+            is ResetPasswordAction.Verified, ResetPasswordAction.Logout -> Unit
         }
         // The message lambda is only evaluated if lazy logging chooses to run it, so the string is
         // not built otherwise.

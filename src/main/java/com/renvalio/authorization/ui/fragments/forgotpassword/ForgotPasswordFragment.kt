@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.livedata.SingleLiveEvent
 import app.auth.social.EmailLookupResult
 import app.preferences.AppPreferences
-import common.ForgotPasswordState
+import app.provider2.Status2
 import app.resources14.IdRes
 import app.resources14.LayoutRes
 import app.viewmodel.ViewModelFactory
@@ -77,8 +77,8 @@ class ForgotPasswordFragment : BaseFragment() {
         )
         // Observing through viewLifecycleOwner keeps observers from piling up each time the view
         // is rebuilt.
-        viewModel.forgotPasswordState().observe(viewLifecycleOwner, ::updateUiState)
-        viewModel.forgotPasswordResult().observe(viewLifecycleOwner, ::onForgotPasswordResult)
+        viewModel.stateData.observe(viewLifecycleOwner, ::updateUiState)
+        viewModel.resultData.observe(viewLifecycleOwner, ::onForgotPasswordResult)
     }
 
     /**
@@ -100,12 +100,12 @@ class ForgotPasswordFragment : BaseFragment() {
         clearErrors()
         // The email is stored before the request, so it is kept even when the lookup fails.
         prefs.setLastUsedEmailForPasswordReset(email)
-        viewModel.resetPassword(email)
+        viewModel.submitEmail(email)
 
-        viewModel.emailInput().p(email)
+        viewModel.emailData.postValue(email)
     }
 
-    private fun navigateToEmailSent(conversationId: String, email: String) {
+    private fun navigateToEmailSent(conversationId: String?, email: String) {
         viewModel.trackEvent(ForgotPasswordEvent.Submitted(conversationId = conversationId))
         val bundle = Bundle().apply {
             putString(INTENT_EXTRA_EMAIL, email)
@@ -113,12 +113,12 @@ class ForgotPasswordFragment : BaseFragment() {
         findNavController().navigate(IdRes.action_forgotPasswordFragment_to_resetPasswordEmailSentFragment, bundle)
     }
 
-    private fun onForgotPasswordResult(event: SingleLiveEvent<EmailLookupResult?>) {
+    private fun onForgotPasswordResult(event: SingleLiveEvent<EmailLookupResult>) {
         // The event is read once only, so it is not handled again when the view is recreated and
         // resubscribes.
         event.getContentIfNotHandled()?.let { result ->
             when (result) {
-                is EmailLookupResult.SuccessResult -> {
+                is EmailLookupResult.Success -> {
                     navigateToEmailSent(result.conversationId, result.email)
                     // Navigation is started before loading is hidden, so the form does not flash
                     // back before the next screen opens.
@@ -135,28 +135,28 @@ class ForgotPasswordFragment : BaseFragment() {
         }
     }
 
-    private fun stopLoading() = viewModel.hideLoading()
-    private fun handleFailure(conversationId: String) {
+    private fun stopLoading() = viewModel.resetState()
+    private fun handleFailure(conversationId: String?) {
         viewModel.trackEvent(ForgotPasswordEvent.GenericError(conversationId = conversationId))
-        viewModel.showErrorState()
+        viewModel.showCompleted()
     }
 
-    private fun clearErrors() = viewModel.clearErrors()
+    private fun clearErrors() = viewModel.resetState()
 
-    private fun updateUiState(state: ForgotPasswordState) {
+    private fun updateUiState(state: Status2) {
         // Any state other than these three leaves the current view unchanged.
-        if (state == ForgotPasswordState.Form) {
+        if (state == Status2.Idle) {
             viewBinder.showForm()
-        } else if (state == ForgotPasswordState.Error) {
+        } else if (state == Status2.Failed) {
             viewBinder.showErrorPane()
-        } else if (state == ForgotPasswordState.Loading) {
+        } else if (state == Status2.Loading) {
             viewBinder.showLoading()
         }
     }
 
     inner class BinderCallbacks : ForgotPasswordViewBinder.ViewBinderCallback {
         override fun onAutoFilled(autoFilledFields: Set<String>) {
-            viewModel.trackAutoFilledFields(autoFilledFields)
+            viewModel.trackAutoFilled(autoFilledFields)
         }
 
         override fun onSubmit(email: String) {
@@ -173,7 +173,7 @@ class ForgotPasswordFragment : BaseFragment() {
         }
     }
 
-    private fun onConversationBlocked(conversationId: String) {
+    private fun onConversationBlocked(conversationId: String?) {
         viewModel.trackEvent(ForgotPasswordEvent.NoAssociatedAccount(conversationId = conversationId))
         viewBinder.showNoAccountError()
     }
