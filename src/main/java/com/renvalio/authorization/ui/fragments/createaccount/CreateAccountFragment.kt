@@ -29,7 +29,7 @@ import registration.MarketingConsentFeature
 import app.feature.PointsFeature
 import app.util3.Toaster
 import password.PasswordValidation
-import crosssell.BrandedCrossSell
+import config.BrandedCrossSell
 import social.login2.SocialButtonsListener
 import javax.inject.Inject
 

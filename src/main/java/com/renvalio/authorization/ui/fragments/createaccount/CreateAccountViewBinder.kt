@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.text.HtmlCompat
 import androidx.core.widget.NestedScrollView
 import auth.tracking.AuthEvent
-import branding.BrandedCrossSell
+import config.BrandedCrossSell
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import com.privomex.ui.view.JetEditText
