@@ -211,17 +211,17 @@ internal class CreateAccountViewBinder(
         name.length <= fieldsValidationsConfig.get().maxNameLength
 
     private fun setTermsConditionsText() {
-        // Both strings take the brand name as their format argument. Only the wording differs when
+        // Both strings take the app's scheme as their format argument. Only the wording differs when
         // the points feature is on.
         val text: String = if (isPointsFeatureEnabled) {
             rootView.context.getString(
                 StringRes.auth_label_terms_conditions_register_points_collection,
-                intentFilterScheme.brandName()
+                intentFilterScheme.scheme
             )
         } else {
             rootView.context.getString(
                 StringRes.auth_label_terms_conditions_register_global,
-                intentFilterScheme.brandName()
+                intentFilterScheme.scheme
             )
         }
         // LinkMovementMethod is needed so links parsed from the HTML respond to taps.
