@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.List;
 
-import util.Checks;
+import java.util.Objects;
 
 /**
  * Holds one Play services API plus optional options and scopes. A null options or scopes value
@@ -25,7 +25,7 @@ public class ApiSpec<O extends Api.ApiOptions> {
 
   private ApiSpec(Api<O> api, O options, List<Scope> scopes) {
     // Only the NONE constructor may leave api null; every other spec must name an API.
-    this.api = Checks.checkNotNull(api);
+    this.api = Objects.requireNonNull(api);
     this.options = options;
     this.scopes = scopes;
   }
