@@ -6,41 +6,55 @@ import config.CountryConfig
 class FaqConfigProvider(
     countryCode: CountryCode
 ) : CountryConfig<FaqConfigProvider.FaqConfig>(countryCode) {
+    override fun get(): FaqConfig = when (countryCode) {
+        CountryCode.AT -> austria()
+        CountryCode.AU -> australia()
+        CountryCode.BE -> belgium()
+        CountryCode.CA -> canada()
+        CountryCode.DK -> denmark()
+        CountryCode.FR -> franceMetro()
+        CountryCode.DE -> germany()
+        CountryCode.UK -> greatBritain()
+        CountryCode.NL -> netherlands()
+        CountryCode.US -> unitedStates()
+        else -> default()
+    }
+
     /**
      * An empty faqId makes isEnabled false, so the default disables the FAQ.
      */
-    override fun default(): FaqConfig = FaqConfig(faqId = "")
+    fun default(): FaqConfig = FaqConfig(faqId = "")
 
-    override fun australia(): FaqConfig = FaqConfig("8886741560465")
+    fun australia(): FaqConfig = FaqConfig("8886741560465")
 
-    override fun austria(): FaqConfig = austriaFallback(default())
+    fun austria(): FaqConfig = default()
 
-    override fun belgium(): FaqConfig = FaqConfig("6621416520349")
+    fun belgium(): FaqConfig = FaqConfig("6621416520349")
 
-    override fun canada(): FaqConfig = FaqConfig("8885964831761")
+    fun canada(): FaqConfig = FaqConfig("8885964831761")
 
-    override fun denmark(): FaqConfig = denmarkFallback(default())
+    fun denmark(): FaqConfig = default()
 
-    override fun franceMetro(): FaqConfig = FaqConfig("5448178892303")
+    fun franceMetro(): FaqConfig = FaqConfig("5448178892303")
 
-    override fun germany(): FaqConfig = FaqConfig("6620525642013")
+    fun germany(): FaqConfig = FaqConfig("6620525642013")
 
-    override fun greatBritain(): FaqConfig = greatBritainFallback(default())
+    fun greatBritain(): FaqConfig = default()
 
-    override fun hongKong(): FaqConfig = hongKongFallback(default())
+    fun hongKong(): FaqConfig = default()
 
-    override fun hungary(): FaqConfig = hungaryFallback(default())
+    fun hungary(): FaqConfig = default()
 
-    override fun mexico(): FaqConfig = mexicoFallback(default())
+    fun mexico(): FaqConfig = default()
 
-    override fun netherlands(): FaqConfig = netherlandsFallback(default())
+    fun netherlands(): FaqConfig = default()
 
-    override fun newZealand(): FaqConfig = newZealandFallback(default())
+    fun newZealand(): FaqConfig = default()
 
     /**
      * Given directly rather than via default(), and still disabled because the id is empty.
      */
-    override fun unitedStates(): FaqConfig = FaqConfig("")
+    fun unitedStates(): FaqConfig = FaqConfig("")
 
     /**
      * isEnabled follows faqId unless passed explicitly; any non-empty id enables it.

@@ -10,7 +10,7 @@ import com.renvalio.authorization.ui.activity.AccountActivity
 import com.renvalio.authorization.ui.fragments.base.BaseFragment
 import databinding.FragmentMfaHelpBinding
 import help.destination.HelpArticleDestination
-import faq.MfaHelpFaqConfig
+import app.forms.FaqConfigProvider
 import javax.inject.Inject
 import app.resources14.IdRes
 import app.navigation.DestinationRouter
@@ -36,7 +36,7 @@ class MfaHelpFragment : BaseFragment()
     lateinit var mfaHelpSettings: MfaHelpSettings
 
     @Inject
-    lateinit var mfaHelpFaqConfig: MfaHelpFaqConfig
+    lateinit var mfaHelpFaqConfig: FaqConfigProvider
 
     /** View binding for this fragment. */
     private var binding: FragmentMfaHelpBinding? = null
@@ -121,7 +121,7 @@ class MfaHelpFragment : BaseFragment()
         {
             this@MfaHelpFragment.navigator.route(
                 requireContext(),
-                HelpArticleDestination(mfaHelpFaqConfig.faqSettings.articleId)
+                HelpArticleDestination(mfaHelpFaqConfig.get().faqId)
             )
         }
 

@@ -10,7 +10,7 @@ import com.renvalio.utilities.text.appendBulletParagraph
 import databinding.FragmentMfaHelpBinding
 import app.res2.DimenResources
 import app.res2.ThemeAttributes
-import faq.MfaHelpFaqConfig
+import app.forms.FaqConfigProvider
 import io.JetFont
 import io.getJetTypeface
 import io.resolveAttributeData
@@ -27,7 +27,7 @@ import app.spans.TypefaceSpan
 class MfaHelpViewBinder(private val binding: FragmentMfaHelpBinding,
                         private val callback: MfaHelpListener,
                         private val emailAddress: String,
-                        private val mfaHelpFaqConfig: MfaHelpFaqConfig)
+                        private val mfaHelpFaqConfig: FaqConfigProvider)
 {
     /**
      * All views are wired as soon as the binder is built, so the binding must already be inflated.
@@ -88,7 +88,7 @@ class MfaHelpViewBinder(private val binding: FragmentMfaHelpBinding,
 
         // The fourth paragraph is filled in only when FAQs are enabled; otherwise detailsPart4
         // keeps the visibility set in the layout.
-        if (this.mfaHelpFaqConfig.faqSettings.faqsEnabled)
+        if (this.mfaHelpFaqConfig.get().isEnabled)
         {
             // The FAQ link text is put into the part4 string, and the same text is then found
             // again below to place the spans.
