@@ -28,6 +28,7 @@ class UiStateUseCase(
             authStateProvider.getAuthState().collect { authState ->
                 when (authState) {
                     is AuthState.LoggedOut -> emit(asError(Unit))
+                    is AuthState.Unknown -> Unit
                     is AuthState.LoggedIn -> {
                         // Assumes a logged-in state always yields a session; a null session throws
                         // here.

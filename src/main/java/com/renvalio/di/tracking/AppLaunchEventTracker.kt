@@ -124,6 +124,7 @@ internal class AppLaunchEventTracker(
             // Only the logged-out branch sets the logged-in flag explicitly; the logged-in branch
             // relies on withUserDetails.
             AuthState.LoggedOut -> eventFactory.withIsLoggedIn(false)
+            AuthState.Unknown -> Unit
         }
 
         // The last flag is true only above 1.0, so a font scale of exactly 1.0 counts as not

@@ -67,6 +67,8 @@ class ApplicationForegroundedObserver(
                 AuthState.LoggedOut -> {
                     identifyEventFactory.withIsLoggedIn(false)
                 }
+
+                AuthState.Unknown -> Unit
             }
 
             // Built only after every branch has set its fields, so the logged event reflects both

@@ -83,6 +83,7 @@ class AnalyticsInitializer(
                         snowplowTracker.setUserId(it.user?.id)
                     }
                     is AuthState.LoggedOut -> snowplowTracker.clearUserId()
+                    is AuthState.Unknown -> Unit
                 }
             }
         }
