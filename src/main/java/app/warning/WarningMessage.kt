@@ -30,7 +30,7 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import app.res2.DrawableIds
-import sizes.ButtonSize
+import pie.components.ButtonSize
 import text.TextBody2
 import app.elevation.JetTheme
 

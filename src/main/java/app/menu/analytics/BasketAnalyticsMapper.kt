@@ -5,7 +5,7 @@ import app.basket.FeeType
 import app.basket3.Basket
 import app.basketmode.BasketMode
 import com.privomex.analytics.model.cust.ContextBasketV1_0_3
-import menu.context.BasketContextData
+import app.analytics.context2.BasketContextData
 
 class BasketAnalyticsMapper {
 

@@ -1,6 +1,6 @@
 package app.menu.analytics
 
-import analytics.snowplow.AllergenItemView
+import app.braze.AllergenItemView
 import app.basket2.DomainMenu
 import app.menu.MenuOverride
 import app.menu.analytics.model.MenuGroupData

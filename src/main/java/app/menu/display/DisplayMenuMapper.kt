@@ -8,7 +8,7 @@ import app.basket.DisplayMenu
 import app.basket.DisplayOffers
 import app.basket.ItemValue
 import app.basket2.DomainCategory as Category
-import app.basket2.Colophon
+import app.menu.Colophon
 import app.basket2.DomainCuisine
 import app.basket2.DomainLocation
 import app.basket2.DomainMenu

@@ -1,6 +1,7 @@
 package app.menu.event
 
 /**
- * Sealed root, so a when over its subtypes can be exhaustive here.
+ * Root of the menu's events; the menu landing page's actions and events (menuactions) extend it
+ * from their own package.
  */
-sealed class MenuEvent
+abstract class MenuEvent

@@ -1,14 +1,14 @@
 package app.menu.presentation
 
 import androidx.lifecycle.MutableLiveData
-import basket.DisplayItemBase
+import app.basket3.DisplayItemBase
 import app.basket.EditBasketEmptyLocation
 import app.basketmode.BasketMode
 import app.basket4.BasketState
 import com.renvalio.menu.model.LocationInfo
 import app.menu.event.CloseScreenEvent
 import app.menu.event.ScreenEvent
-import listutils.copyAndTransform
+import app.resources13.copyAndTransform
 import app.livedata.SingleLiveEvent
 import app.menu.display.BasketErrorMapper
 import app.basket3.ParticipantRole

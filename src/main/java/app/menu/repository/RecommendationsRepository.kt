@@ -22,7 +22,7 @@ import app.result.asError
 import app.result.asSuccess
 import retrofit2.HttpException
 import app.schedule.TimeFormatter
-import text.toLowerCaseName
+import app.text.toLowerCaseName
 
 class RecommendationsRepository(
     private val recommendationsService: RecommendationsService,

@@ -63,7 +63,7 @@ import app.basket.ItemSubstitutionPreference
 import uimodel.SubstitutionsUiModel
 import app.menu.viewmodel.BasketSubstitutionsParams
 import app.menu.viewmodel.BasketSubstitutionsViewModel
-import widgets.ListItem
+import app.warning.ListItem
 import app.warning.WarningMessage
 
 @Composable

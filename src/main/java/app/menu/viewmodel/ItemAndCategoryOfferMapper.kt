@@ -7,7 +7,7 @@ import app.menu.OfferNotifications
 import app.offers.notification.CategoryOfferMessagesBuilder
 import app.offers.notification.ListMapUpdater
 import app.offers.notification.ProductOfferMessagesBuilder
-import app.offers.price.PriceProcessor
+import pricing.PriceProcessor
 
 /**
  * Converts OfferNotification into ItemAndCategoryOfferMessages

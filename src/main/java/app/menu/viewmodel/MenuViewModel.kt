@@ -8,9 +8,9 @@ import androidx.lifecycle.viewModelScope
 import auth.AuthState
 import basketapi.BasketError
 import app.carousel.tracking.CarouselTrackingData
-import carousel.SnowplowCarouselTrackingData
+import app.carousel.tracking.SnowplowCarouselTrackingData
 import display.BasketBarData
-import display.DisplayBasketItem
+import app.basket.DisplayBasketItem
 import display.MenuDisplayInput
 import domain.DomainMenuData
 import kotlinx.coroutines.flow.first

@@ -8,7 +8,7 @@ import app.basket.presentation.MenuDialogs
 import app.basket.BasketDisplayable
 import app.basket.DisplayBasketMarker
 import app.basket.DisplayItem2
-import errors.DisplayItemBase
+import app.basket3.DisplayItemBase
 import app.basket.EditBasketInvalidItems
 import app.basket.EditBasketOfflineItems
 import app.analytics2.AnalyticsListener

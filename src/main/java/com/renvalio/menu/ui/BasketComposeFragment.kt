@@ -37,7 +37,7 @@ import basketstate.ShowBasketNote
 import basketstate.ShowCrossSell
 import basketstate.ShowItemSelector
 import basketstate.ShowSubstitutions
-import baskettracking.BasketEventsTracker
+import app.menu.tracking.BasketEventsTracker
 import checkout.CheckoutDestination
 import com.renvalio.analytics.EventLogger
 import com.renvalio.analytics.EventValue
@@ -69,10 +69,10 @@ import locationdestination.LocationDestination
 import app.crashlog.CrashLogger
 import logging.Logger
 import app.basket.ListingSort as SubstitutionPreference
-import menulogging.MenuLogger
+import app.menu.telemetry.MenuLogger
 import menuresources.R
 import app.navigation.DestinationRouter
-import observers.NoOpObserver
+import app.viewmodel.NoOpObserver
 import resultdestination.DestinationForResult
 import resultdestination.registerDestinationForResult
 

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.renvalio.menu.model.DisplayDeliveryFees
 import com.renvalio.widgets.SmoothBottomSheetDialogFragment
-import composables.DeliveryFeeView
+import app.menu.shimmer.DeliveryFeeView
 import app.menu.shimmer.MenuSection
-import composables.rememberDeliveryFeesState
+import app.menu.shimmer.rememberDeliveryFeesState
 import app.menu.binding2.DeliveryFeeInfoBinding
 import app.resources3.ColorRes
 import featureflags.FeatureFlagManager

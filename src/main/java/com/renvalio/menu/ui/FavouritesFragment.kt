@@ -17,7 +17,7 @@ import app.di.factory.FavouritesTracker
 import mapping.FavouritesItemMapper
 import app.menu.event.OpenMenuEvent
 import app.menu.event.PriceChangedEvent
-import events.RefreshEvent
+import app.menu.event.RefreshEvent
 import app.menu.event.SignOutEvent
 import menu.adapter.FavouritesAdapter
 import app.menu.viewmodel.MenuViewModel

@@ -10,7 +10,7 @@ import com.renvalio.menu.model.DisplayDeliveryInfo
 import com.renvalio.widgets.SmoothBottomSheetDialogFragment
 import app.menu.binding2.FeesAndChargesBinding
 import featureflags.FeatureFlagManager
-import feesandcharges.FeeAndChargesScreen
+import app.menu.shimmer.FeeAndChargesScreen
 import javax.inject.Inject
 import app.basket.presentation.ServiceFeeTexts
 import app.menu.flags.MenuDisplayDepositFlag

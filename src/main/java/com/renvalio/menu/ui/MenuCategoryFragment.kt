@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.savedstate.SavedStateRegistryOwner
-import app.accessibility.announceForAccessibility
+import app.util3.announceForAccessibility
 import app.accessibility.titleViewOf
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
@@ -101,7 +101,7 @@ import com.renvalio.menu.model.AddItemToBasket
 import com.renvalio.menu.model.DisplayCategoryOfferMessage
 import com.renvalio.menu.model.DisplayItem
 import com.renvalio.menu.model.ItemActions
-import com.renvalio.menu.ui.adapter.CategoryAdapter
+import menu.adapter.CategoryAdapter
 import com.renvalio.navigation.destinations.location.PeldaBexDestination
 import com.renvalio.utilities.text.resolveString
 import com.renvalio.widgets.FragmentResultHandler

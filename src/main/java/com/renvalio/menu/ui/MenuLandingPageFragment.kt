@@ -54,7 +54,7 @@ import com.renvalio.utilities.text.TextResource
 import com.renvalio.utilities.text.resolve
 import com.squareup.picasso.Picasso
 import accountdestinations.ConsentSettingsDestination
-import accountdestinations.TelleNiaDestination
+import navigation.destinations.TelleNiaDestination
 import addressresult.DestinationResult
 import addressresult.registerForDestinationResult
 import appconfig.AppConfig
@@ -67,7 +67,7 @@ import binders.HeaderBinder
 import binders.ImageCategoryPresenter
 import bottomsheet.showBottomSheet
 import app.weblinks.BrowserLauncher
-import carousel.CarouselTracker
+import app.carousel.tracking.CarouselTracker
 import config.CountryCode
 import app.crashlog.CrashLogger
 import dialogs.DialogDelegate
@@ -92,21 +92,21 @@ import menudelegates.UpdateAllowSetForGridRestaurants
 import menudialogs.MenuDialogFactory
 import app.basket.presentation.MenuDialogs
 import menudialogs.showItemDialog
-import menudisplay.CategorySelectionSource
+import app.basket.MenuEntrySource
 import app.basket.DisplayBasketTray
 import app.basket.DisplayMenu
 import menudisplay.ProductDetailsData
-import menudisplay.Schedule
+import app.basket.DisplaySchedule
 import menuactions.AddDishToBasket
 import menuactions.AddressResultReceived
 import menuactions.AllCategoriesClicked
-import menuactions.AllergenInfoClicked
+import app.menu.event.AllergensSelectedEvent
 import menuactions.BackToHomeRequested
 import menuactions.BasketItemsReady
 import menuactions.CarouselImpression
 import menuactions.CategoryClicked
-import menuactions.CategorySelected
-import menuactions.CreateGroupOrder
+import app.menu.event.CategoryBarSelectedEvent
+import app.menu.event.GoToCreateGroupOrderScreenEvent
 import menuactions.DishItemSelected
 import menuactions.DishShowcaseItemClicked
 import menuactions.DisplayMenuBound
@@ -116,7 +116,7 @@ import menuactions.HeaderRatingClicked
 import menuactions.ItemActionRequested
 import menuactions.ItemsRequested
 import menuactions.MenuBannerClicked
-import app.menu.event.MenuEvent
+import app.menu.event.ScreenEvent
 import menuactions.MenuInfoClicked
 import menuactions.MenuItemClicked
 import menuactions.OpenAddressSearch
@@ -127,26 +127,26 @@ import menuactions.OpenGroupOrder
 import menuactions.OpenHome
 import menuactions.OpenProductDetails
 import menuactions.OpenRestaurantsInArea
-import menuactions.OpenRestaurantsNearLocation
-import menuactions.OpenSearch
+import app.menu.event.GoToSerpScreenWithGeoLocationEvent
+import app.menu.event.GoToSearchScreenEvent
 import menuactions.OpenWebPage
 import menuactions.RequestItems
 import menuactions.SearchClicked
 import menuactions.SensitiveInfoConsentAccepted
-import menuactions.ShowAllCategories
-import menuactions.ShowAllergenContactInfo
-import menuactions.ShowAllergenInfo
+import app.menu.event.GoToAllCategoriesScreen
+import app.menu.event.GoToAllergenScreenEvent
+import app.menu.event.GoToAllergenAndNutritionScreenEvent
 import menuactions.ShowDeliveryFees
-import menuactions.ShowFeesAndCharges
+import app.menu.event.GoToFeesAndChargesScreen
 import menuactions.ShowItemDialog
 import menuactions.ShowItemSelector
 import menuactions.ShowItemUnavailable
-import menuactions.ShowOpensLater
-import menuactions.ShowPreorder
+import app.menu.event.GoToCollectionNowDeliveryLaterScreenEvent
+import app.menu.event.GoToPreorderScreenEvent
 import menuactions.ShowRestaurantClosed
 import menuactions.ShowSensitiveInfoConsent
 import menuactions.TempOfflineAcknowledged
-import menuactions.TempOfflineNotification
+import app.menu.event.ServiceTypeTempOfflineEvent
 import app.menu.tracking.MenuEventTracker
 import app.menu.flags.MenuDishShowcaseApiToggle
 import app.menu.flags.MenuEnablePharmacyCardFlag
@@ -164,7 +164,7 @@ import menulist.PharmacyLicenseIconCountryConfiguration
 import menulist.PharmacyLicenseUrlCountryConfiguration
 import menulist.buildMenuListItems
 import app.menu.telemetry.MenuLogger
-import menuscroll.createSmoothScroller
+import menu.basket.createSmoothScroller
 import menuscroll.findCategoryBarPosition
 import menuscroll.findCategoryIdAt
 import menuscroll.findCategoryItemPosition
@@ -187,7 +187,7 @@ import platform.focusTarget
 import productdetails.ProductDetailsDestination
 import restaurantinfo.RestaurantInfoDestination
 import restaurantlist.RestaurantListDestination
-import servicetype.ServiceType
+import app.basket2.SwitchServiceType
 import servicetypetabs.ServiceTypeTab
 import servicetypetabs.ServiceTypeTabType
 import stampcardanalytics.WeldeTorWidgetAnalytics
@@ -205,7 +205,7 @@ import viewextensions.gone
 import viewextensions.visible
 import viewmodels.EmptyObserver
 import viewmodels.sharedViewModel
-import webview.WebViewDestination
+import app.navigation3.WebViewDestination
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import kotlin.math.abs
@@ -457,7 +457,7 @@ class MenuLandingPageFragment :
         val params = MenuListAdapter.Params(
             { viewModel.dispatch(MenuInfoClicked) },
             { phoneNumber: String, allergenUrl: String ->
-                viewModel.dispatch(AllergenInfoClicked(phoneNumber, allergenUrl))
+                viewModel.dispatch(AllergensSelectedEvent(phoneNumber, allergenUrl))
             },
             { _: View -> viewModel.dispatch(MenuBannerClicked) },
             { category -> viewModel.dispatch(CategoryClicked(ViewItems.FromCategory(category))) },
@@ -519,7 +519,7 @@ class MenuLandingPageFragment :
 
     private fun createCategoryBarAdapter(): CategoryBarAdapter {
         return CategoryBarAdapter(categoryHorizontalBinder) { id ->
-            viewModel.dispatch(CategorySelected(id, CategorySelectionSource.FROM_CATEGORY_NAVIGATION_BAR))
+            viewModel.dispatch(CategoryBarSelectedEvent(id, MenuEntrySource.FROM_CATEGORY_NAVIGATION_BAR))
         }
     }
 
@@ -691,7 +691,7 @@ class MenuLandingPageFragment :
                     // the selectedCategory observer does not scroll the list back to the category
                     // it is already showing.
                     viewModel.dispatch(
-                        CategorySelected(selectedCategoryId, CategorySelectionSource.FROM_ITEMS_LIST_SCROLL_LISTENER)
+                        CategoryBarSelectedEvent(selectedCategoryId, MenuEntrySource.FROM_ITEMS_LIST_SCROLL_LISTENER)
                     )
                 }
             }
@@ -951,15 +951,15 @@ class MenuLandingPageFragment :
             }
         }
         viewModel.selectedCategory.observe(viewLifecycleOwner) { selection ->
-            if (selection.source != CategorySelectionSource.FROM_ITEMS_LIST_SCROLL_LISTENER) {
-                scrollMenuToPosition(findCategoryItemPosition(menuListItems, selection.categoryId))
+            if (selection.origin != MenuEntrySource.FROM_ITEMS_LIST_SCROLL_LISTENER) {
+                scrollMenuToPosition(findCategoryItemPosition(menuListItems, selection.id))
                 // Set after the scroll starts, so the extra toolbar-height correction happens
                 // once, on the next idle state.
                 pendingToolbarOffsetScroll = true
             }
         }
         viewModel.notifications.observe(viewLifecycleOwner) { notification ->
-            if (notification != null && notification is TempOfflineNotification) {
+            if (notification != null && notification is ServiceTypeTempOfflineEvent) {
                 showTempOfflineSnackbar(notification)
             }
         }
@@ -982,16 +982,16 @@ class MenuLandingPageFragment :
         )
     }
 
-    private fun handleEvent(event: MenuEvent) {
+    private fun handleEvent(event: ScreenEvent) {
         when (event) {
             is OpenProductDetails -> openProductDetails(event.data)
-            is ShowAllergenContactInfo -> showAllergenContactDialog(event)
+            is GoToAllergenScreenEvent -> showAllergenContactDialog(event)
             is ShowDeliveryFees -> showDeliveryFeesDialog(event.displayDeliveryFees)
-            is ShowAllergenInfo -> showAllergenInfoDialog(event)
+            is GoToAllergenAndNutritionScreenEvent -> showAllergenInfoDialog(event)
             is ShowRestaurantClosed -> showRestaurantClosedDialog()
             is ShowItemUnavailable -> showItemUnavailableDialog(event.itemActions)
-            is ShowOpensLater -> showOpensLaterDialog(event.itemActions, event.fromTime)
-            is ShowPreorder -> showPreorderDialog(
+            is GoToCollectionNowDeliveryLaterScreenEvent -> showOpensLaterDialog(event.itemActions, event.fromTime)
+            is GoToPreorderScreenEvent -> showPreorderDialog(
                 event.itemActions,
                 event.schedule,
                 event.isCollectionOnly,
@@ -1010,25 +1010,25 @@ class MenuLandingPageFragment :
                 event.category.offerMessage,
                 event.showGridLayout
             )
-            is OpenRestaurantsNearLocation -> openRestaurantsNearLocation(event.areaId, event.latitude, event.longitude)
+            is GoToSerpScreenWithGeoLocationEvent -> openRestaurantsNearLocation(event.areaId, event.latitude, event.longitude)
             is OpenRestaurantsInArea -> openRestaurantsInArea(event.areaId)
             is OpenHome -> openHome()
-            is OpenSearch -> openSearch(event.restaurantId!!, event.showGridLayout)
+            is GoToSearchScreenEvent -> openSearch(event.restaurantId, event.showGridLayout)
             is OpenAlcoholLicense -> openAlcoholLicense()
             is OpenBasketWhenLoaded -> openBasketWhenItemsLoaded()
             is ShowItemSelector -> showItemSelector(event)
             is ShowItemDialog -> showItemDialog(lifecycleScope, parentFragmentManager, viewModel, event, menuLogger)
             is OpenAddressSearch -> openAddressAutocomplete()
-            is ShowAllCategories -> showAllCategories(event)
+            is GoToAllCategoriesScreen -> showAllCategories(event)
             is RequestItems -> requestItems(event)
             is AddDishToBasket -> addDishToBasket(event)
-            is CreateGroupOrder -> openCreateGroupOrder(event)
+            is GoToCreateGroupOrderScreenEvent -> openCreateGroupOrder(event)
             is OpenGroupOrder -> openGroupOrder(event)
-            is ShowFeesAndCharges -> showFeesAndCharges(
+            is GoToFeesAndChargesScreen -> showFeesAndCharges(
                 event.displayDeliveryInfo,
-                event.hasDeliveryMode,
-                event.hasCollectionServiceFee,
-                event.hasDeliveryServiceFee
+                event.isDeliveryMode,
+                event.hasCollectionDynamicServiceFee,
+                event.hasDeliveryDynamicServiceFee
             )
             is OpenWebPage -> openWebPage(event)
             is ShowSensitiveInfoConsent -> sensitiveInformationConsentDialogUiDelegate.showConsentDialog(
@@ -1043,18 +1043,18 @@ class MenuLandingPageFragment :
 
     private fun addDishToBasket(event: AddDishToBasket) {
         val item = event.dishItem
-        viewModel.dispatch(DishItemSelected(item.id, item.variationId, item.categoryId, item.name))
+        viewModel.dispatch(DishItemSelected(item.itemId, item.variationId, item.category, item.itemName))
     }
 
     private fun requestItems(event: RequestItems) {
         viewModel.dispatch(ItemsRequested(event.itemIds, restaurantId))
     }
 
-    private fun showTempOfflineSnackbar(tempOfflineEvent: TempOfflineNotification) {
-        if (tempOfflineEvent.shouldShow) {
+    private fun showTempOfflineSnackbar(tempOfflineEvent: ServiceTypeTempOfflineEvent) {
+        if (tempOfflineEvent.display) {
             val snackbar = Snackbar.make(
                 binding.menuContentLayout,
-                tempOfflineEvent.message.resolve(resources),
+                tempOfflineEvent.offlineText.resolve(resources),
                 Snackbar.LENGTH_INDEFINITE
             ).apply {
                 setAction(R.string.ok) { viewModel.dispatch(TempOfflineAcknowledged) }
@@ -1070,18 +1070,18 @@ class MenuLandingPageFragment :
         )
     }
 
-    private fun showAllergenContactDialog(event: ShowAllergenContactInfo) {
+    private fun showAllergenContactDialog(event: GoToAllergenScreenEvent) {
         eventLogger.onEvent(
             allergenDialogEvent(event.phoneNumber.isNotEmpty(), event.allergenUrl.isNotEmpty(), "view_dialog")
         )
-        MenuDialogs(requireContext(), parentFragmentManager).showAllergenContactDialog(crashLogger, event, this)
+        MenuDialogs(requireContext(), parentFragmentManager).showAllergyDialog(crashLogger, event, this)
     }
 
-    private fun showAllergenInfoDialog(event: ShowAllergenInfo) {
+    private fun showAllergenInfoDialog(event: GoToAllergenAndNutritionScreenEvent) {
         eventLogger.onEvent(allergenDialogEvent(false, event.allergenUrl.isNotEmpty(), "view_dialog"))
         MenuDialogs(requireContext(), parentFragmentManager).showAllergenDialog(
             crashLogger,
-            event.description,
+            event.type,
             event.allergenUrl,
             this,
             countryCode
@@ -1091,7 +1091,7 @@ class MenuLandingPageFragment :
     private fun showDeliveryFeesDialog(displayDeliveryFees: DisplayDeliveryFees) {
         eventLogger.onEvent(viewDeliveryFeeExplainer())
         MenuDialogs(requireContext(), parentFragmentManager)
-            .showDeliveryFees(this, displayDeliveryFees, moneyFormatter)
+            .showDeliveryFeesDialog(this, displayDeliveryFees, moneyFormatter)
     }
 
     private fun showRestaurantClosedDialog() {
@@ -1106,19 +1106,19 @@ class MenuLandingPageFragment :
 
     private fun showOpensLaterDialog(itemActions: ItemActions, fromTime: String) {
         eventLogger.onEvent(viewOpeningLaterEvent())
-        MenuDialogs(requireContext(), parentFragmentManager).showOpensLater(itemActions, fromTime, this)
+        MenuDialogs(requireContext(), parentFragmentManager).showCollectionNowDeliveryLaterDialog(itemActions, fromTime, this)
     }
 
     private fun showPreorderDialog(
         itemActions: ItemActions,
-        schedule: Schedule,
+        schedule: DisplaySchedule,
         isCollectionOnly: Boolean,
         isOpenForCollectionPreorder: Boolean,
-        serviceType: ServiceType
+        serviceType: SwitchServiceType
     ) {
         eventLogger.onEvent(preorderDialogEvent())
         MenuDialogs(requireContext(), parentFragmentManager)
-            .showPreorder(itemActions, schedule, isCollectionOnly, isOpenForCollectionPreorder, serviceType, this)
+            .showPreorderDialog(itemActions, schedule, isCollectionOnly, isOpenForCollectionPreorder, serviceType, this)
     }
 
     private fun openCategory(
@@ -1247,21 +1247,21 @@ class MenuLandingPageFragment :
         )
     }
 
-    private fun showAllCategories(event: ShowAllCategories) {
+    private fun showAllCategories(event: GoToAllCategoriesScreen) {
         if (parentFragmentManager.findFragmentByTag("TAG_ALL_CATEGORIES") == null) {
-            AllCategoriesBottomSheetFragment.newInstance(event.categories)
+            AllCategoriesBottomSheetFragment.newInstance(event.displayCategories)
                 .show(parentFragmentManager, "TAG_ALL_CATEGORIES")
         }
     }
 
-    private fun openCreateGroupOrder(event: CreateGroupOrder) {
+    private fun openCreateGroupOrder(event: GoToCreateGroupOrderScreenEvent) {
         val params = CreateGroupOrderParams(
             event.restaurantSeoName,
-            event.restaurantId,
-            event.restaurantName,
+            event.menuGroupId,
             event.serviceType,
-            event.basketId,
-            event.groupOrderName,
+            event.postcode,
+            event.latitude,
+            event.longitude,
             false
         )
         val transaction = parentFragmentManager.beginTransaction()
@@ -1282,7 +1282,7 @@ class MenuLandingPageFragment :
     }
 
     private fun showFeesAndCharges(
-        displayDeliveryInfo: DisplayDeliveryInfo,
+        displayDeliveryInfo: DisplayDeliveryInfo?,
         hasDeliveryMode: Boolean,
         hasCollectionServiceFee: Boolean,
         hasDeliveryServiceFee: Boolean
@@ -1481,23 +1481,23 @@ class MenuLandingPageFragment :
     override fun showServiceTypeTabs(
         deliveryDetails: String?,
         collectionDetails: String?,
-        currentServiceType: ServiceType,
-        toServiceType: ServiceType,
-        serviceSwitchClickListener: (ServiceType) -> Unit
+        currentServiceType: SwitchServiceType,
+        toServiceType: SwitchServiceType,
+        serviceSwitchClickListener: (SwitchServiceType) -> Unit
     ) {
         val tabLayout = binding.oneAppDeliveryCollectionTabLayout
         tabLayout.logger = eventLogger
         tabLayout.clickListener = serviceSwitchClickListener
         val deliveryTab = ServiceTypeTab(
             ServiceTypeTabType.DELIVERY,
-            currentServiceType == ServiceType.DELIVERY,
+            currentServiceType == SwitchServiceType.DELIVERY,
             PieR.drawable.ic_pie_travel_transport_bike,
             tabLayout.resources.getString(R.string.delivery),
             deliveryDetails
         )
         val collectionTab = ServiceTypeTab(
             ServiceTypeTabType.COLLECTION,
-            currentServiceType == ServiceType.COLLECTION,
+            currentServiceType == SwitchServiceType.COLLECTION,
             PieR.drawable.ic_pie_restaurant_pick_up,
             tabLayout.resources.getString(R.string.collection),
             collectionDetails
@@ -1553,7 +1553,7 @@ class MenuLandingPageFragment :
     override fun showDeliveryOnlyToggle(deliveryDetails: String?) {
         val toggle = binding.oneAppDeliveryCollectionToggle
         toggle.deliveryText = deliveryDetails
-        val serviceType = ServiceType.DELIVERY
+        val serviceType = SwitchServiceType.DELIVERY
         toggle.serviceType = serviceType
         toggle.title = getString(R.string.menu_delivery_only)
         toggle.supportedServiceTypes = listOf(serviceType)
@@ -1563,7 +1563,7 @@ class MenuLandingPageFragment :
     override fun showCollectionOnlyToggle(collectionDetails: String?) {
         val toggle = binding.oneAppDeliveryCollectionToggle
         toggle.collectionText = collectionDetails
-        val serviceType = ServiceType.COLLECTION
+        val serviceType = SwitchServiceType.COLLECTION
         toggle.serviceType = serviceType
         toggle.title = getString(R.string.collection_only)
         toggle.supportedServiceTypes = listOf(serviceType)
@@ -1573,9 +1573,9 @@ class MenuLandingPageFragment :
     override fun showServiceTypeToggle(
         deliveryDetails: String?,
         collectionDetails: String?,
-        currentServiceType: ServiceType,
-        toServiceType: ServiceType,
-        serviceSwitchClickListener: (ServiceType) -> Unit
+        currentServiceType: SwitchServiceType,
+        toServiceType: SwitchServiceType,
+        serviceSwitchClickListener: (SwitchServiceType) -> Unit
     ) {
         val toggle = binding.oneAppDeliveryCollectionToggle
         toggle.deliveryText = deliveryDetails

@@ -43,7 +43,7 @@ import app.recyclerview.extensions.SpacingItemDecoration
 import app.nav.destination.ResultDestination
 import app.nav.destination.resultDestination
 import app.basket.presentation.MenuDialogs
-import dialogs.dispatchOpenFreeItemWhenItemSelectorDisappears
+import app.basket.presentation.dispatchOpenFreeItemWhenItemSelectorDisappears
 import app.basket.DisplayBasketTray
 import menu.dialogs.ValviVanErrorHandler
 import events.ActivityResultEvent

@@ -12,7 +12,7 @@ import auth.AuthState
 import auth.AuthStateProvider
 import app.basket4.BasketState
 import app.basket3.Basket
-import basketmodel.resolveRole
+import app.basket3.resolveRole
 import com.renvalio.menu.ui.event.BackUiEvent
 import com.renvalio.menu.ui.event.BasketUiEvent
 import com.renvalio.menu.ui.event.BasketUiEventType

@@ -4,7 +4,7 @@ import com.renvalio.menu.network.model.Dishes
 import com.renvalio.menu.network.model.DishesBody
 
 import app.experiments.Tracked
-import menu.CrossSell
+import app.menu.CrossSell
 import app.menu.CrossSellBody
 
 import retrofit2.Response

@@ -12,13 +12,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.renvalio.menu.viewmodel.BasketSubstitutionsViewModel
+import app.menu.viewmodel.BasketSubstitutionsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentBasketSubstitutionsBottomSheetBinding
 import events.UpdateBasketEvent
 import app.basket.ListingSort as SubstitutionPreference
 import res.MaterialIds
-import substitutions.BasketSubstitutionsScreen
+import app.menu.shimmer.BasketSubstitutionsScreen
 import app.elevation.AppTheme
 
 /**
