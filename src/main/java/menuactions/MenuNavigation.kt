@@ -3,10 +3,7 @@ package menuactions
 import app.basket2.SwitchServiceType
 import app.menu.event.ScreenEvent
 import com.renvalio.menu.analytics.BasketActionOriginTracking
-import com.renvalio.menu.model.DisplayCategory
 import com.renvalio.menu.model.DisplayDeliveryFees
-import com.renvalio.menu.model.DisplayDishItem
-import com.renvalio.menu.model.ItemActions
 import menudisplay.ProductDetailsData
 
 /**
@@ -17,15 +14,6 @@ data class OpenProductDetails(val data: ProductDetailsData) : ScreenEvent()
 data class ShowDeliveryFees(val displayDeliveryFees: DisplayDeliveryFees) : ScreenEvent()
 
 object ShowRestaurantClosed : ScreenEvent()
-
-data class ShowItemUnavailable(val itemActions: ItemActions) : ScreenEvent()
-
-data class OpenCategory(
-    val category: DisplayCategory,
-    val phoneNumber: String,
-    val allergenUrl: String,
-    val showGridLayout: Boolean
-) : ScreenEvent()
 
 data class OpenRestaurantsInArea(val areaId: String) : ScreenEvent()
 
@@ -50,10 +38,7 @@ data class ShowItemSelector(
 
 data class RequestItems(val itemIds: List<String>) : ScreenEvent()
 
-data class AddDishToBasket(val dishItem: DisplayDishItem) : ScreenEvent()
-
 data class OpenGroupOrder(val groupOrderId: String) : ScreenEvent()
 
 data class OpenWebPage(val url: String) : ScreenEvent()
 
-data class ShowSensitiveInfoConsent(val itemActions: ItemActions) : ScreenEvent()

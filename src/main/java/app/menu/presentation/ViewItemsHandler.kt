@@ -125,8 +125,8 @@ class ViewItemsHandler(
         params.navigationEvent.postValue(
             SingleLiveEvent(
                 GoToCollectionNowDeliveryLaterScreenEvent(
-                    collectionAndDeliveryTypes = params.itemActions,
-                    deliveryTime = serviceInfo.schedules.delivery.fromTime,
+                    itemActions = params.itemActions,
+                    fromTime = serviceInfo.schedules.delivery.fromTime,
                 ),
             ),
         )
@@ -203,7 +203,7 @@ class ViewItemsHandler(
             SingleLiveEvent(
                 GoToPreorderScreenEvent(
                     itemActions = params.itemActions,
-                    displaySchedule = getServiceDetails(serviceInfo),
+                    schedule = getServiceDetails(serviceInfo),
                     isCollectionOnly = serviceInfo.isCollectionOnly,
                     isOpenForCollectionPreorder = serviceInfo.isOpenForCollectionPreorder,
                     serviceType = serviceInfo.serviceType,

@@ -97,7 +97,7 @@ import app.basket.DisplayBasketTray
 import app.basket.DisplayMenu
 import menudisplay.ProductDetailsData
 import app.basket.DisplaySchedule
-import menuactions.AddDishToBasket
+import app.menu.event.ShowDishShowcaseEvent
 import menuactions.AddressResultReceived
 import menuactions.AllCategoriesClicked
 import app.menu.event.AllergensSelectedEvent
@@ -122,7 +122,7 @@ import menuactions.MenuItemClicked
 import menuactions.OpenAddressSearch
 import menuactions.OpenAlcoholLicense
 import menuactions.OpenBasketWhenLoaded
-import menuactions.OpenCategory
+import app.menu.event.GoToProductScreenEvent
 import menuactions.OpenGroupOrder
 import menuactions.OpenHome
 import menuactions.OpenProductDetails
@@ -140,11 +140,11 @@ import menuactions.ShowDeliveryFees
 import app.menu.event.GoToFeesAndChargesScreen
 import menuactions.ShowItemDialog
 import menuactions.ShowItemSelector
-import menuactions.ShowItemUnavailable
+import app.menu.event.ShowItemsViewEvent
 import app.menu.event.GoToCollectionNowDeliveryLaterScreenEvent
 import app.menu.event.GoToPreorderScreenEvent
 import menuactions.ShowRestaurantClosed
-import menuactions.ShowSensitiveInfoConsent
+import app.menu.event.ShowQuickAddPromptEvent
 import menuactions.TempOfflineAcknowledged
 import app.menu.event.ServiceTypeTempOfflineEvent
 import app.menu.tracking.MenuEventTracker
@@ -989,7 +989,7 @@ class MenuLandingPageFragment :
             is ShowDeliveryFees -> showDeliveryFeesDialog(event.displayDeliveryFees)
             is GoToAllergenAndNutritionScreenEvent -> showAllergenInfoDialog(event)
             is ShowRestaurantClosed -> showRestaurantClosedDialog()
-            is ShowItemUnavailable -> showItemUnavailableDialog(event.itemActions)
+            is ShowItemsViewEvent -> showItemUnavailableDialog(event.itemActions)
             is GoToCollectionNowDeliveryLaterScreenEvent -> showOpensLaterDialog(event.itemActions, event.fromTime)
             is GoToPreorderScreenEvent -> showPreorderDialog(
                 event.itemActions,
@@ -998,16 +998,16 @@ class MenuLandingPageFragment :
                 event.isOpenForCollectionPreorder,
                 event.serviceType
             )
-            is OpenCategory -> openCategory(
-                event.category.id,
-                event.category.title,
-                event.category.description,
-                event.phoneNumber,
+            is GoToProductScreenEvent -> openCategory(
+                event.displayCategory.id,
+                event.displayCategory.title,
+                event.displayCategory.description,
+                event.restaurantDetailsLink,
                 event.allergenUrl,
-                event.category.itemIds,
-                event.category.offerBogof,
-                event.category.offerBogohp,
-                event.category.offerMessage,
+                event.displayCategory.itemIds,
+                event.displayCategory.offerBogof,
+                event.displayCategory.offerBogohp,
+                event.displayCategory.offerMessage,
                 event.showGridLayout
             )
             is GoToSerpScreenWithGeoLocationEvent -> openRestaurantsNearLocation(event.areaId, event.latitude, event.longitude)
@@ -1021,7 +1021,7 @@ class MenuLandingPageFragment :
             is OpenAddressSearch -> openAddressAutocomplete()
             is GoToAllCategoriesScreen -> showAllCategories(event)
             is RequestItems -> requestItems(event)
-            is AddDishToBasket -> addDishToBasket(event)
+            is ShowDishShowcaseEvent -> addDishToBasket(event)
             is GoToCreateGroupOrderScreenEvent -> openCreateGroupOrder(event)
             is OpenGroupOrder -> openGroupOrder(event)
             is GoToFeesAndChargesScreen -> showFeesAndCharges(
@@ -1031,7 +1031,7 @@ class MenuLandingPageFragment :
                 event.hasDeliveryDynamicServiceFee
             )
             is OpenWebPage -> openWebPage(event)
-            is ShowSensitiveInfoConsent -> sensitiveInformationConsentDialogUiDelegate.showConsentDialog(
+            is ShowQuickAddPromptEvent -> sensitiveInformationConsentDialogUiDelegate.showConsentDialog(
                 screen = ConsentScreen.MENU_LANDING,
                 fragmentManager = parentFragmentManager,
                 resources = resources,
@@ -1041,7 +1041,7 @@ class MenuLandingPageFragment :
         }
     }
 
-    private fun addDishToBasket(event: AddDishToBasket) {
+    private fun addDishToBasket(event: ShowDishShowcaseEvent) {
         val item = event.dishItem
         viewModel.dispatch(DishItemSelected(item.itemId, item.variationId, item.category, item.itemName))
     }
