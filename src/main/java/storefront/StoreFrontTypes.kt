@@ -13,3 +13,12 @@ object StoreFrontTypeChecks {
     /** A null storefront is not a grocery one. */
     fun isGroceryStoreFront(storeFrontType: StoreFrontType?): Boolean = storeFrontType?.isGroceryType == true
 }
+
+/** Grid layouts are offered on the grocery storefront. */
+fun StoreFrontType.supportsGridView(): Boolean = isGroceryType
+
+/** The grocery storefront filters its categories through the offline-category filter. */
+fun StoreFrontType.usesCategoryFilter(): Boolean = isGroceryType
+
+/** The grocery storefront enforces adult verification for its age-restricted products. */
+fun StoreFrontType.shouldEnforceAdultVerification(): Boolean = isGroceryType

@@ -8,7 +8,7 @@ import app.basket.DisplayMenu
 import app.basket.DisplayOffers
 import app.basket.ItemValue
 import app.basket2.DomainCategory as Category
-import app.menu.Colophon
+import app.basket2.DomainColophon as Colophon
 import app.basket2.DomainCuisine
 import app.basket2.DomainLocation
 import app.basket2.DomainMenu
@@ -20,8 +20,8 @@ import app.grocery.viewmodel.BasketMenuMatcher
 import app.menu.MenuOverride
 import app.menu.OfferNotifications
 import app.menu.flags.MenuRedesignOfItemAndCategoryLevelOfferMessagesToggle
-import app.storefront.supportsGridView
-import app.storefront.usesCategoryFilter
+import storefront.supportsGridView
+import storefront.usesCategoryFilter
 import com.renvalio.menu.model.DisplayCaloriesAndServings
 import com.renvalio.menu.model.DisplayCategory
 import com.renvalio.menu.model.DisplayCategoryOfferMessage
@@ -62,14 +62,14 @@ class DisplayMenuMapper(
         return DisplayMenu(
             restaurantName = domainMenu.restaurantName,
             restaurantSeoName = domainMenu.restaurantSeoName,
-            quickOrder = domainMenu.restaurantId,
+            restaurantId = domainMenu.restaurantId,
             restaurantPhoneNumber = domainMenu.restaurantPhoneNumber,
-            restaurantDescription = domainMenu.description,
-            restaurantLogoUrl = domainMenu.logoUrl,
-            restaurantBannerUrl = domainMenu.bannerUrl,
-            restaurantCuisineIds = mapCuisineIds(domainMenu.cuisines),
-            restaurantFirstCuisine = getPrimaryCuisine(domainMenu.cuisines),
-            restaurantIsNew = domainMenu.new,
+            description = domainMenu.description,
+            logoUrl = domainMenu.logoUrl,
+            bannerUrl = domainMenu.bannerUrl,
+            cuisines = mapCuisineIds(domainMenu.cuisines),
+            firstCuisineSeoName = getPrimaryCuisine(domainMenu.cuisines),
+            isNew = domainMenu.isNew,
             categories = buildDisplayCategories(
                 domainMenu = domainMenu,
                 hasDishItems = dishItems.isNotEmpty(),
@@ -83,35 +83,35 @@ class DisplayMenuMapper(
             ),
             items = groupItemsByCategory(displayItems),
             location = mapLocation(domainMenu.restaurantLocation),
-            openingInfo = displayServiceInfoMapper.buildOpeningInfo(domainMenu, menuOverride),
+            serviceInfo = displayServiceInfoMapper.buildOpeningInfo(domainMenu, menuOverride),
             allergenUrl = domainMenu.allergenUrl,
-            alcoholicLicenseId = domainMenu.alcoholLicenseId,
-            halal = domainMenu.halal,
-            isClosed = isClosed(domainMenu),
+            alcoholLicenseId = domainMenu.alcoholLicenseId,
+            isHalal = domainMenu.isHalal,
+            isOffline = isClosed(domainMenu),
             menuOverride = mapOverride(domainMenu, menuOverride),
             offers = displayOffers,
-            isGridViewVisible = isGridViewVisible(
+            isCategoryGrid = isGridViewVisible(
                 menu = domainMenu,
                 isGridViewEnabledForRestaurant = isGridViewEnabledForRestaurant,
             ),
-            dishItemIds = dishItems,
-            isNewDailyHighlight = displayPlaceHolders == true,
-            displayCaloriesAndServings = DisplayCaloriesAndServings(
+            dishItems = dishItems,
+            displayPlaceHolders = displayPlaceHolders == true,
+            caloriesAndServings = DisplayCaloriesAndServings(
                 energyUnits = domainMenu.energyUnits,
             ),
             storeFrontType = domainMenu.storeFrontType,
-            isCompactViewVisible = isCompactViewVisible(
+            isProductGrid = isCompactViewVisible(
                 menu = domainMenu,
                 isGridViewEnabledForRestaurant = isGridViewEnabledForRestaurant,
             ),
-            isExistingBasket = hasBasketOrCachedBasket(
+            isGroupOrderCreated = hasBasketOrCachedBasket(
                 domainMenu = domainMenu,
                 basket = basket,
             ),
-            colophon = mapColophon(
+            displayColophon = mapColophon(
                 domainMenu.colophon,
             ),
-            certifiedPharmacy = domainMenu.certifiedPharmacy,
+            isCertifiedPharmacy = domainMenu.isCertifiedPharmacy,
         )
     }
 
@@ -169,7 +169,7 @@ class DisplayMenuMapper(
     ): List<DisplayCategory> {
         // Missing category ids fall back to BogofBogohp(), meaning no offer flags.
         val bogofBogohpFlagsMap = getBogofBogohpOffersForCategories.getOfferFlags(
-            offerNotifications = offerNotifications?.offerNotifications,
+            offerNotifications = offerNotifications?.offerNotifications.orEmpty(),
         )
 
         val categories = domainMenu.categories
@@ -187,7 +187,7 @@ class DisplayMenuMapper(
                                 ?.firstOrNull()
                         } else {
                             getCategoryOfferMessageMap.mapOffers(
-                                offerNotifications = offerNotifications?.offerNotifications,
+                                offerNotifications = offerNotifications?.offerNotifications.orEmpty(),
                             )[category.id]
                         }
                         ) ?: DisplayCategoryOfferMessage.None
@@ -207,11 +207,11 @@ class DisplayMenuMapper(
                 // Storefronts that use the category filter delegate to the injected filter; the
                 // qualified call is needed because the Boolean parameter shares its name.
                 if (domainMenu.storeFrontType.usesCategoryFilter()) {
-                    this@DisplayMenuMapper.filterOfflineCategories(
+                    this@DisplayMenuMapper.filterOfflineCategories.filterCategories(
                         filterOfflineCategories = filterOfflineCategories,
-                        menuItems = displayItems,
-                        menu = domainMenu,
-                        categories = this,
+                        displayItems = displayItems,
+                        domainMenu = domainMenu,
+                        displayCategories = this,
                     )
                 } else {
                     // Otherwise categories are kept only if their id appears among item names, and
@@ -250,15 +250,15 @@ class DisplayMenuMapper(
         offlineIds: Set<String>,
     ) = DisplayCategory(
         id = category.id,
-        name = category.name,
-        isSelectedCategoryOnScreen = isCategorySelected(category, categorySelected, index),
+        title = category.name,
+        isSelected = isCategorySelected(category, categorySelected, index),
         preview = category.preview,
-        hasBogof = isOfferAllowed(bogofBogohp.hasBogof, serviceType),
-        hasBogohp = isOfferAllowed(bogofBogohp.hasBogohp, serviceType),
-        basketQuantity = basketQuantity,
+        offerBogof = isOfferAllowed(bogofBogohp.hasBogof, serviceType),
+        offerBogohp = isOfferAllowed(bogofBogohp.hasBogohp, serviceType),
+        quantity = basketQuantity,
         itemIds = sortItemIdsByOffline(category.itemIds, offlineIds),
         description = category.description,
-        categoryOfferMessage = offerMessage,
+        offerMessage = offerMessage,
         images = category.images,
     )
 
@@ -324,15 +324,15 @@ class DisplayMenuMapper(
         categorySelected: ItemValue,
     ) = DisplayCategory(
         id = "highlights",
-        name = "",
-        isSelectedCategoryOnScreen = isCategorySelected(category, categorySelected, 0),
+        title = "",
+        isSelected = isCategorySelected(category, categorySelected, 0),
         preview = "",
-        basketQuantity = 0,
+        quantity = 0,
         itemIds = emptyList(),
         description = "",
-        hasBogof = false,
-        hasBogohp = false,
-        categoryOfferMessage = DisplayCategoryOfferMessage.None,
+        offerBogof = false,
+        offerBogohp = false,
+        offerMessage = DisplayCategoryOfferMessage.None,
         images = emptyList(),
     )
 
@@ -349,7 +349,7 @@ class DisplayMenuMapper(
     /**
      * && binds tighter than ||: closed if offline, or if both delivery and collection are closed.
      */
-    private fun isClosed(menu: DomainMenu) = menu.offline ||
+    private fun isClosed(menu: DomainMenu) = menu.isOffline ||
         menu.deliveryMenuStatus == ServiceStatus.CLOSED &&
         menu.collectionMenuStatus == ServiceStatus.CLOSED
 

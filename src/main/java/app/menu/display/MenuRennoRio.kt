@@ -1,5 +1,6 @@
 package app.menu.display
 
+import storefront.shouldEnforceAdultVerification
 import app.basket.DisplayItems
 import app.basket2.DomainCategory as Category
 import app.basket2.DomainItem
@@ -186,7 +187,7 @@ class MenuRennoRio(
             getBasketVariationIds(variation.id, basketItems).mapNotNull { variationId ->
                 val (price, originalPrice) =
                     if (pricesProcessingFeature.isEnabled()) {
-                        resolveVariationPricing(itemAndCategoryOfferMessages?.itemIdsToDiscountedPrices, variation.id, variation.price)
+                        itemAndCategoryOfferMessages?.itemIdsToDiscountedPrices.resolveVariationPricing(variation.id, variation.price)
                     } else {
                         val offerMessageForItem = getVariationOfferMessage(categoryItemOfferMessageMap, variation.id)
                         itemPriceCalculator.calculatePrice(variation.price, offerMessageForItem, offerMessageForCategory)
@@ -196,10 +197,10 @@ class MenuRennoRio(
                 basketItems[variationId]?.let {
                     DisplayCategoryBasketItem(
                         id = displayProductItem.id,
-                        level = 1,
-                        quantity = it.quantity,
+                        sortOrder = 1,
+                        basketQuantity = it.quantity,
                         basketProductIds = it.basketProductIds,
-                        offlineAvailable = displayProductItem.isAvailable,
+                        isOffline = displayProductItem.isAvailable,
                         price = calculateBasketItemPrice(price, it),
                         priceBeforeDiscount = originalPrice,
                         name = displayProductItem.name,
@@ -211,7 +212,7 @@ class MenuRennoRio(
                                 // entry has both. With neither, only the variation name is shown.
                                 it.dealGroups.isNotEmpty() -> {
                                     basketItemDetailsMapper.formatDealGroups(
-                                        variationName = it.variation,
+                                        variation = it.variation,
                                         dealGroups = it.dealGroups,
                                     )
                                 }
@@ -220,7 +221,7 @@ class MenuRennoRio(
                                 }
                                 else -> it.variation
                             },
-                        foodIsBasket = isBasketDataEmpty(it),
+                        noModifierOrDealSelectionsMade = isBasketDataEmpty(it),
                     )
                 }
             }
@@ -252,15 +253,15 @@ class MenuRennoRio(
 
         val (itemPrices, multiplePriceFlag) =
             if (pricesProcessingFeature.isEnabled()) {
-                resolveItemPricing(itemAndCategoryOfferMessages?.itemIdsToDiscountedPrices, domainItem.id, domainItem.price)
+                itemAndCategoryOfferMessages?.itemIdsToDiscountedPrices.resolveItemPricing(domainItem.id, domainItem.price)
             } else {
                 val itemPrices =
                     itemPriceCalculator.calculateCategoryItemPrice(
-                        itemPrice = domainItem.price,
+                        price = domainItem.price,
                         domainItem = domainItem,
-                        itemOfferMessage = offerMessage,
+                        offerMessage = offerMessage,
                         offerMessageForCategory = offerMessageForCategory,
-                        itemLevelDiscounts = categoryItemItemLevelDiscounts,
+                        categoryItemItemLevelDiscounts = categoryItemItemLevelDiscounts,
                     )
 
                 // Combined with hasVariablePrice on the item when the row is built, so either
@@ -269,7 +270,7 @@ class MenuRennoRio(
                     shouldShowMultiplePrices(
                         variations = domainItem.variations,
                         categoryItemOfferMessageMap = categoryItemOfferMessageMap,
-                        hasDiscountApplied = itemPrices.originalPrice != null,
+                        hasDiscountApplied = itemPrices.priceBeforeDiscount != null,
                     )
 
                 itemPrices to multiplePriceFlag
@@ -279,12 +280,12 @@ class MenuRennoRio(
                 GroceryItem.DisplayGroceryGridProductItem(
                     id = domainItem.id,
                     name = domainItem.name,
-                    price = itemPrices.priceValue,
-                    priceBeforeDiscount = itemPrices.originalPrice,
+                    price = itemPrices.price,
+                    priceBeforeDiscount = itemPrices.priceBeforeDiscount,
                     description = domainItem.description,
                     basketProductIds = basketProductIds,
-                    level = 0,
-                    quantity = countBasketQuantity(basketItems, domainItem),
+                    sortOrder = 0,
+                    basketQuantity = countBasketQuantity(basketItems, domainItem),
                     categoryId = categoryId,
                     variations =
                         domainItem.variations.map { variation ->
@@ -295,15 +296,15 @@ class MenuRennoRio(
                                 dealVariations = mapDealVariations(variation.dealGroups),
                             )
                         },
-                    imageEntities = domainItem.images,
+                    images = domainItem.images,
                     caloriesAndServings = createCaloriesAndServings(domainItem),
-                    isAvailable = domainItem.isOfflineAvailable(menuOverrideData),
+                    isOffline = domainItem.isOfflineAvailable(menuOverrideData),
                     isComplex = domainItem.isComplex,
-                    categoryName = getCategoryNameForSearch(isMenuSearch, domainItem),
-                    hasMultiplePrices = domainItem.hasVariablePrice || multiplePriceFlag,
-                    itemType = domainItem.type,
+                    category = getCategoryNameForSearch(isMenuSearch, domainItem),
+                    hasVariablePrice = domainItem.hasVariablePrice || multiplePriceFlag,
+                    type = domainItem.type,
                     labels = mapToLabelTypes(domainItem.labels),
-                    categoryOfferMessage = offerMessage,
+                    offerMessage = offerMessage,
                     initialProductInformation = domainItem.initialProductInformation,
                 )
             }
@@ -311,12 +312,12 @@ class MenuRennoRio(
                 GroceryItem.DisplayGroceryListProductItem(
                     id = domainItem.id,
                     name = domainItem.name,
-                    price = itemPrices.priceValue,
-                    priceBeforeDiscount = itemPrices.originalPrice,
+                    price = itemPrices.price,
+                    priceBeforeDiscount = itemPrices.priceBeforeDiscount,
                     description = domainItem.description,
                     basketProductIds = basketProductIds,
-                    level = 0,
-                    quantity = countBasketQuantity(basketItems, domainItem),
+                    sortOrder = 0,
+                    basketQuantity = countBasketQuantity(basketItems, domainItem),
                     categoryId = categoryId,
                     variations =
                         domainItem.variations.map { variation ->
@@ -327,15 +328,15 @@ class MenuRennoRio(
                                 dealVariations = mapDealVariations(variation.dealGroups),
                             )
                         },
-                    imageEntities = domainItem.images,
+                    images = domainItem.images,
                     caloriesAndServings = createCaloriesAndServings(domainItem),
-                    isAvailable = domainItem.isOfflineAvailable(menuOverrideData),
+                    isOffline = domainItem.isOfflineAvailable(menuOverrideData),
                     isComplex = domainItem.isComplex,
-                    categoryName = getCategoryNameForSearch(isMenuSearch, domainItem),
-                    hasMultiplePrices = domainItem.hasVariablePrice || multiplePriceFlag,
-                    itemType = domainItem.type,
+                    category = getCategoryNameForSearch(isMenuSearch, domainItem),
+                    hasVariablePrice = domainItem.hasVariablePrice || multiplePriceFlag,
+                    type = domainItem.type,
                     labels = mapToLabelTypes(domainItem.labels),
-                    categoryOfferMessage = offerMessage,
+                    offerMessage = offerMessage,
                     initialProductInformation = domainItem.initialProductInformation,
                 )
             }
@@ -360,22 +361,22 @@ class MenuRennoRio(
         val basketProductIds = getBasketVariationIds(domainItem.variations[0].id, basketItems)
         val (itemPrices, multiplePriceFlag) =
             if (pricesProcessingFeature.isEnabled()) {
-                resolveItemPricing(itemAndCategoryOfferMessages?.itemIdsToDiscountedPrices, domainItem.id, domainItem.price)
+                itemAndCategoryOfferMessages?.itemIdsToDiscountedPrices.resolveItemPricing(domainItem.id, domainItem.price)
             } else {
                 val itemPrices =
                     itemPriceCalculator.calculateCategoryItemPrice(
-                        itemPrice = domainItem.price,
+                        price = domainItem.price,
                         domainItem = domainItem,
-                        itemOfferMessage = offerMessage,
+                        offerMessage = offerMessage,
                         offerMessageForCategory = offerMessageForCategory,
-                        itemLevelDiscounts = categoryItemItemLevelDiscounts,
+                        categoryItemItemLevelDiscounts = categoryItemItemLevelDiscounts,
                     )
 
                 val multiplePriceFlag =
                     shouldShowMultiplePrices(
                         variations = domainItem.variations,
                         categoryItemOfferMessageMap = categoryItemOfferMessageMap,
-                        hasDiscountApplied = itemPrices.originalPrice != null,
+                        hasDiscountApplied = itemPrices.priceBeforeDiscount != null,
                     )
                 itemPrices to multiplePriceFlag
             }
@@ -383,16 +384,16 @@ class MenuRennoRio(
         return DisplayCategoryProductItem(
                 id = domainItem.id,
                 name = domainItem.name,
-                price = itemPrices.priceValue,
-                quantity = getFirstBasketQuantity(basketProductIds, basketItems),
+                price = itemPrices.price,
+                basketQuantity = getFirstBasketQuantity(basketProductIds, basketItems),
                 basketProductIds = basketProductIds,
-                level = 0,
-                offlineAvailable = domainItem.isOfflineAvailable(menuOverrideData),
-                priceBeforeDiscount = itemPrices.originalPrice,
-                hasMultiplePrices = domainItem.hasVariablePrice || multiplePriceFlag,
-                categoryName = getCategoryNameForSearch(isMenuSearch, domainItem),
+                sortOrder = 0,
+                isOffline = domainItem.isOfflineAvailable(menuOverrideData),
+                priceBeforeDiscount = itemPrices.priceBeforeDiscount,
+                hasVariablePrice = domainItem.hasVariablePrice || multiplePriceFlag,
+                category = getCategoryNameForSearch(isMenuSearch, domainItem),
                 description = domainItem.description,
-                itemType = domainItem.type,
+                type = domainItem.type,
                 categoryId = categoryId,
                 isComplex = domainItem.isComplex,
                 labels = mapToLabelTypes(domainItem.labels),
@@ -405,9 +406,9 @@ class MenuRennoRio(
                             dealVariations = mapDealVariations(it.dealGroups),
                         )
                     },
-                imageEntities = domainItem.images,
+                images = domainItem.images,
                 caloriesAndServings = createCaloriesAndServings(domainItem),
-                categoryOfferMessage = offerMessage,
+                offerMessage = offerMessage,
                 initialProductInformation = domainItem.initialProductInformation,
             )
     }
@@ -435,10 +436,10 @@ class MenuRennoRio(
                     itemPriceCalculator
                         .calculatePrice(
                             price = price,
-                            itemOfferMessage = getVariationOfferMessage(categoryItemOfferMessageMap, variation.id),
+                            offerMessage = getVariationOfferMessage(categoryItemOfferMessageMap, variation.id),
                             offerMessageForCategory = DisplayCategoryOfferMessage.None,
                         )
-                        .priceValue
+                        .price
                         .also(::add)
                 }
             }
@@ -599,7 +600,7 @@ class MenuRennoRio(
         // Otherwise grocery rows use the list variant.
         val isProductGrid = domainMenu.hasManyProductImages && (isGroceryPartner || isGridViewEnabledForRestaurant)
         return DisplayItems(
-            services = offlineMapper.resolveServiceOptions(menuOverride),
+            isTemporaryOffline = offlineMapper.resolveServiceOptions(menuOverride),
             energyUnits = energyUnits,
             items =
                 buildDisplayItems(
@@ -609,7 +610,7 @@ class MenuRennoRio(
                     basketItems = basketItemsSummaryMapper.toItemsSummaries(basket),
                     offerNotifications = offerNotifications?.offerNotifications,
                     categoryOfferMessages =
-                        categoryOfferMessageMapper.mapOffers(offerNotifications?.offerNotifications),
+                        categoryOfferMessageMapper.mapOffers(offerNotifications?.offerNotifications.orEmpty()),
                     isMenuSearch = isMenuSearch,
                     itemAndCategoryOfferMessages = itemAndCategoryOfferMessages,
                     isGroceryPartner = isGroceryPartner,
@@ -649,7 +650,7 @@ class MenuRennoRio(
 
         return displayItemsFilter.resolveDisplayItems(
             storeFrontType = domainMenu.storeFrontType,
-            isGridViewEnabledForRestaurant = isGridViewEnabledForRestaurant,
+            localIsGridViewEnabledForRestaurant = isGridViewEnabledForRestaurant,
             displayItems = display,
         )
     }
