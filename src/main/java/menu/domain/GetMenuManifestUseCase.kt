@@ -11,7 +11,7 @@ import app.menu.repository.MenuRepository
 import app.menu.repository.RepositoryResult
 import com.renvalio.menu.model.MenuQuery
 import kotlinx.coroutines.withContext
-import result2.Result2
+import app.result.Result as Result2
 
 /**
  * Loads the menu manifest on the IO context. With the multi-language toggle on, it may make one
@@ -52,7 +52,7 @@ class GetMenuManifestUseCase(
                     domainMenu.menuLanguageInfo
                         ?.let { menuLanguageInfo ->
                             val appLanguage = appLocaleManager.observeLanguage()
-                                .value.currentLanguage.locale.language
+                                .value.appLanguage.locale.language
                             val defaultLanguage = menuLanguageInfo.language
                             val fallBackLanguage = menuLanguageInfo.fallBackLanguage
 
@@ -115,7 +115,7 @@ class GetMenuManifestUseCase(
                 }
 
                 return@measureMenuLoad BlockWithExtras(
-                    result = result,
+                    blockResult = result,
                     extras = mapOf("ManifestDownloads" to manifestDownloadAttempts.toString())
                 )
             }
@@ -126,10 +126,10 @@ class GetMenuManifestUseCase(
         params: Params,
         manifestUrlWithLanguage: String? = null
     ) = menuRepository.getMenu(
-        seoName = params.menuQuery.restaurantSeoName,
-        serviceType = params.menuQuery.serviceTypeHint,
-        minRefreshDate = params.menuQuery.refreshMenuAsOf,
-        altManifestUrl = manifestUrlWithLanguage
+        restaurantSeoName = params.menuQuery.restaurantSeoName,
+        requiredService = params.menuQuery.serviceTypeHint,
+        asOf = params.menuQuery.refreshMenuAsOf,
+        language = manifestUrlWithLanguage
     )
 
     /**

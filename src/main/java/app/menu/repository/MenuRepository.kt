@@ -20,10 +20,8 @@ import config.CountryCode
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import result.Outcome
 import app.result.Result as Result2
 import app.result.getOrElse
-import result.valueOrElse
 import retrofit2.HttpException
 import java.math.BigDecimal
 import java.net.URLEncoder
@@ -46,7 +44,7 @@ class MenuRepository(
         language: String?,
     ): Result2<RepositoryResult, DomainMenu> = withContext(coroutineContexts.ioContext) {
         val manifestUrl = buildManifestLink(restaurantSeoName, language)
-        Outcome.catching {
+        Result2.catching {
             val menuManifest = menuService.getMenuManifest(manifestUrl, asOf).await()
             // The version is recorded before mapping, so it is still captured if the mapping
             // fails.
@@ -72,14 +70,14 @@ class MenuRepository(
         val menuItemsDeferred = async {
             // Each request logs its own URL on failure before the error is passed on, so the
             // combined mapping below does not log it again.
-            Outcome.catching { menuService.getMenuItems(items, asOf) }
+            Result2.catching { menuService.getMenuItems(items, asOf) }
                 .mapError {
                     menuLogger.logError(items.appendAsOf(asOf), it)
                     it
                 }
         }
         val itemDetailsDeferred = async {
-            Outcome.catching { menuService.getMenuItemDetails(itemDetails, asOf) }
+            Result2.catching { menuService.getMenuItemDetails(itemDetails, asOf) }
                 .mapError {
                     menuLogger.logError(itemDetails.appendAsOf(asOf), it)
                     it
@@ -88,9 +86,9 @@ class MenuRepository(
 
         // Both requests run at once; awaiting inside catching rethrows the first failure, so a
         // failed items call fails the whole result even if details succeeded.
-        Outcome.catching {
-            val menuItems = menuItemsDeferred.await().valueOrElse { throw it }
-            val itemDetails2 = itemDetailsDeferred.await().valueOrElse { throw it }
+        Result2.catching {
+            val menuItems = menuItemsDeferred.await().getOrElse { throw it }
+            val itemDetails2 = itemDetailsDeferred.await().getOrElse { throw it }
             mapMenuItemsFromDomain(menuItems, itemDetails2, contextId, domainCategories)
         }
             .mapError { mapErrorResult(it) }
@@ -103,7 +101,7 @@ class MenuRepository(
         longitude: Double?,
         orderTime: String?,
     ): Result2<RepositoryResult, MenuOverride> = withContext(coroutineContexts.ioContext) {
-        Outcome.catching {
+        Result2.catching {
             val coordinates = toCoordinateString(latitude, longitude)
             val response = menuService
                 .getMenuOverride(countryCode.toLowerCaseName(), restaurantId, menuGroupId, coordinates, orderTime)
@@ -180,7 +178,7 @@ class MenuRepository(
     ): List<DomainItem> {
         // Mapping errors are logged under a fixed label and rethrown, so the caller's catching
         // turns them into a RepositoryResult.
-        return Outcome.catching {
+        return Result2.catching {
             domainItemMapper.mapMenuItems(items, itemDetails, menuGroupId, domainCategories)
         }.getOrElse {
             menuLogger.logError("getMenuItems map", it)
@@ -195,7 +193,7 @@ class MenuRepository(
     private fun mapErrorResult(throwable: Throwable): RepositoryResult {
         logException(throwable)
         return when {
-            throwable is HttpException -> RepositoryResult.HttpError2(throwable.code())
+            throwable is HttpException -> RepositoryResult.HttpError(throwable.code())
             connectivityChecker.isOnline() -> RepositoryResult.NetworkError
             else -> RepositoryResult.Idle
         }
