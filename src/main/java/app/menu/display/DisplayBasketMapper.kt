@@ -371,8 +371,8 @@ class DisplayBasketMapper(
             items.add(
                 DisplayBasketAdjustment(
                     name = name,
-                    feeType = feeType,
-                    value = it.adjustmentValue,
+                    type = feeType,
+                    adjustmentValue = it.adjustmentValue,
                     description = description
                 )
             )
@@ -386,22 +386,22 @@ class DisplayBasketMapper(
         isSupportsItemLevelNotes: Boolean
     ) = DisplayBasketItem(
         productId = product.productId,
-        productIds = product.basketProductIds,
+        basketProductIds = product.basketProductIds,
         categoryId = product.categoryId,
         name = product.name,
         details = detailsMapper.itemOptions(product),
-        hasImage = false,
-        total = product.totalPrice,
+        detailsExpanded = false,
+        totalPrice = product.totalPrice,
         quantity = product.quantity,
-        isComplexItem = hasProductOptions(product),
+        isComplex = hasProductOptions(product),
         isDeal = false,
         modifierGroups = mapProductOptions(product),
         dealGroups = emptyList(),
-        offerForProduct = offerForProduct,
-        isAlcoholRestricted = hasAlcoholRestriction(product.restrictions),
-        substitution = toSortOption(product.substitution.preference),
-        isSupportsItemLevelNotes = isSupportsItemLevelNotes,
-        notes = product.customerNotes
+        offers = offerForProduct,
+        isAgeRestricted = hasAlcoholRestriction(product.restrictions),
+        substitutionPreference = toSortOption(product.substitution.preference),
+        supportItemLevelNotes = isSupportsItemLevelNotes,
+        customerNotes = product.customerNotes
     )
 
     private fun mapProductOptions(product: Product): List<BasketModifierGroup> {
@@ -430,22 +430,22 @@ class DisplayBasketMapper(
 
     private fun mapDeal(deal: Deal, offerForDeal: List<ItemDiscount>, isSupportsItemLevelNotes: Boolean) = DisplayBasketItem(
         productId = deal.productId,
-        productIds = deal.basketProductIds,
+        basketProductIds = deal.basketProductIds,
         categoryId = deal.categoryId,
         name = deal.name,
         details = detailsMapper.dealOptions(deal),
-        hasImage = false,
-        total = deal.totalPrice,
+        detailsExpanded = false,
+        totalPrice = deal.totalPrice,
         quantity = deal.quantity,
-        isComplexItem = true, // deals are complex
+        isComplex = true, // deals are complex
         isDeal = true,
         modifierGroups = emptyList(), // not applicable for deals
         dealGroups = mapDealGroups(deal),
-        offerForProduct = offerForDeal,
-        isAlcoholRestricted = hasAlcoholRestriction(deal.restrictions),
-        substitution = toSortOption(deal.substitution.preference),
-        isSupportsItemLevelNotes = isSupportsItemLevelNotes,
-        notes = deal.customerNotes
+        offers = offerForDeal,
+        isAgeRestricted = hasAlcoholRestriction(deal.restrictions),
+        substitutionPreference = toSortOption(deal.substitution.preference),
+        supportItemLevelNotes = isSupportsItemLevelNotes,
+        customerNotes = deal.customerNotes
     )
 
     private fun mapDealGroups(deal: Deal): List<BasketDealGroup> {
@@ -472,7 +472,7 @@ class DisplayBasketMapper(
                 unlimitedFreeDeliveryVoucherFeature.isEnabled()
             ) {
                 DisplayBasketRemainingFreeDeliveryItem(
-                    total = remainingSpendForDeliveryBenefit
+                    amount = remainingSpendForDeliveryBenefit
                 )
             } else {
                 null
@@ -487,7 +487,7 @@ class DisplayBasketMapper(
         val localPreference = preference?.let { enumMap[it] }
 
         return if (localPreference != null) {
-            DisplayBasketSubstitution(sort = localPreference)
+            DisplayBasketSubstitution(type = localPreference)
         } else {
             null
         }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import app.result.Result as Result2
 import app.result.getOrElse
+import app.result.mapError
 import retrofit2.HttpException
 import java.math.BigDecimal
 import java.net.URLEncoder
