@@ -210,7 +210,7 @@ class DishItemMapper(
         // A dish marked to display when offline survives this filter even if the override lists
         // it. It is then shown with isOffline set.
         return dishItems
-            .filter { it.isDisplayWhenOffline || isAllowedByOverride(it, menuOverride) }
+            .filter { it.displayWhenOffline || isAllowedByOverride(it, menuOverride) }
             .mapNotNull { dishItem ->
                 findMappedItem(dishItem, mappedDomainItems, menuOverride)?.let { domainItem ->
                     buildDisplayDishItem(dishItem, domainItem, domainCategories, restaurantId, subCategories, menuOverride, basketItemsSummary)

@@ -109,8 +109,8 @@ class ScheduleMapper {
 
     private fun DomainSchedule.toSchedule() =
         DisplaySchedule(
-            closingTime = closingTime(),
-            dayOfWeek = dayOfWeek(),
+            fromTime = closingTime(),
+            fromDay = dayOfWeek(),
             isSameDay = hasSameDayEnd(),
             workingTime = workingTime
         )

@@ -223,7 +223,7 @@ class MenuCategoryFragment :
                 viewModel.handleEvent(
                     AddItemToBasketEvent(
                         addItemToBasket = AddItemToBasket.FromQuickAdd(
-                            product = item
+                            productItem = item
                         )
                     )
                 )
@@ -234,8 +234,8 @@ class MenuCategoryFragment :
         binding.allergyInformation.allergyInformation.setOnClickListener {
             viewModel.handleEvent(
                 AllergensSelectedEvent(
-                    restaurantPhoneNumber = allergenPhoneNumber,
-                    restaurantUrl = allergenUrl
+                    phoneNumber = allergenPhoneNumber,
+                    allergenUrl = allergenUrl
                 )
             )
         }

@@ -1,0 +1,10 @@
+package app.menu.event
+
+import app.basket3.DisplayItemBase
+
+/**
+ * The error has been shown, so it can leave the list of errors to show.
+ */
+data class DisplayErrorEvent(
+    val displayError: DisplayItemBase
+) : MenuEvent()

@@ -1,0 +1,6 @@
+package app.menu.event
+
+/**
+ * Asks the user to log in.
+ */
+object ShowLoginDialogEvent : ScreenEvent()
