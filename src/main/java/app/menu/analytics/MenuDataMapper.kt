@@ -1,6 +1,6 @@
 package app.menu.analytics
 
-import app.braze.AllergenItemView
+import analytics.snowplow.AllergenItemView
 import app.basket2.DomainMenu
 import app.menu.MenuOverride
 import app.menu.analytics.model.MenuGroupData

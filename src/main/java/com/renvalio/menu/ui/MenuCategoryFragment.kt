@@ -101,7 +101,7 @@ import com.renvalio.menu.model.AddItemToBasket
 import com.renvalio.menu.model.DisplayCategoryOfferMessage
 import com.renvalio.menu.model.DisplayItem
 import com.renvalio.menu.model.ItemActions
-import menu.adapter.CategoryAdapter
+import com.renvalio.menu.ui.adapter.CategoryAdapter
 import com.renvalio.navigation.destinations.location.PeldaBexDestination
 import com.renvalio.utilities.text.resolveString
 import com.renvalio.widgets.FragmentResultHandler
