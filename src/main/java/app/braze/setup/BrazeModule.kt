@@ -2,7 +2,7 @@ package app.braze.setup
 
 import android.app.Application
 import app.braze.AdjustmentType
-import analytics.snowplow.AllergenItemView
+import app.braze.AllergenItemView
 import app.braze.AnalyticsModule
 import app.braze.BrandedCrossSell
 import app.braze.BrazeManager
