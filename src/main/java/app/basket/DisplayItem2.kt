@@ -1,6 +1,6 @@
 package app.basket
 
 /**
- * Adds no members of its own; it only marks a type as a DisplayItemBase.
+ * Adds no members of its own; it only marks a type as Displayable.
  */
-interface DisplayItem2 : DisplayItemBase
+interface DisplayItem2 : Displayable

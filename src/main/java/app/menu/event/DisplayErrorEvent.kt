@@ -1,10 +1,10 @@
 package app.menu.event
 
-import app.basket3.DisplayItemBase
+import app.basket.Displayable
 
 /**
  * The error has been shown, so it can leave the list of errors to show.
  */
 data class DisplayErrorEvent(
-    val displayError: DisplayItemBase
+    val displayError: Displayable
 ) : MenuEvent()

@@ -1,7 +1,7 @@
 package app.menu.presentation
 
 import androidx.lifecycle.MutableLiveData
-import app.basket3.DisplayItemBase
+import app.basket.Displayable
 import app.basket.EditBasketEmptyLocation
 import app.basketmode.BasketMode
 import app.basket4.BasketState
@@ -25,15 +25,15 @@ class BasketErrorHandler(
         val restaurantName: String?,
         val participantRole: ParticipantRole?,
         val serviceTypesAvailable: List<SwitchServiceType>,
-        val errorMessageData: MutableLiveData<List<DisplayItemBase>>,
+        val errorMessageData: MutableLiveData<List<Displayable>>,
         val navigationEvent: MutableLiveData<SingleLiveEvent<ScreenEvent>>
     )
 
     fun handle(params: Params) {
         val displayError = displayErrorMapper.toBasketState(
-            basketState = params.basketError,
+            basketError = params.basketError,
             editingBasket = params.editingBasket,
-            deliveryLocation = params.locationInfo,
+            locationInfo = params.locationInfo,
             basketMode = params.basketMode,
             restaurantName = params.restaurantName,
             participantRole = params.participantRole,
@@ -52,7 +52,7 @@ class BasketErrorHandler(
         }
     }
 
-    private fun isTerminalError(displayError: DisplayItemBase?): Boolean {
+    private fun isTerminalError(displayError: Displayable?): Boolean {
         return displayError is EditBasketEmptyLocation
     }
 
@@ -64,7 +64,7 @@ class BasketErrorHandler(
         )
     }
 
-    private fun appendErrorMessage(displayError: DisplayItemBase?, params: Params) {
+    private fun appendErrorMessage(displayError: Displayable?, params: Params) {
         // A null mapping leaves the error list unchanged.
         if (displayError != null) {
             // A missing current list counts as empty before the new error is appended.

@@ -8,7 +8,7 @@ import app.basket.presentation.MenuDialogs
 import app.basket.BasketDisplayable
 import app.basket.DisplayBasketMarker
 import app.basket.DisplayItem2
-import app.basket3.DisplayItemBase
+import app.basket.Displayable
 import app.basket.EditBasketInvalidItems
 import app.basket.EditBasketOfflineItems
 import app.analytics2.AnalyticsListener
@@ -17,7 +17,7 @@ import app.menu.viewmodel.MenuViewModel
 
 /**
  * Turns basket and group-ordering errors into dialogs. The when has no else branch, so any other
- * DisplayItemBase is dropped without a message.
+ * Displayable is dropped without a message.
  */
 class ValviVanErrorHandler(
     private val dialogBuilder: MenuDialogs,
@@ -26,7 +26,7 @@ class ValviVanErrorHandler(
     private val eventLogger: AnalyticsListener
 ) {
 
-    fun handleError(error: DisplayItemBase) {
+    fun handleError(error: Displayable) {
         when (error) {
             is DisplayItem2 -> dialogBuilder.showLocationError(
                 basket = error,

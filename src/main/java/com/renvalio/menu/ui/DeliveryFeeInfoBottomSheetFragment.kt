@@ -102,7 +102,7 @@ class DeliveryFeeInfoBottomSheetFragment : SmoothBottomSheetDialogFragment() {
                             resources,
                             menuDisplayDepositFeature
                         ),
-                        menuSection = MenuSection.BASKET,
+                        itemType = MenuSection.BASKET,
                     )
                 }
             }

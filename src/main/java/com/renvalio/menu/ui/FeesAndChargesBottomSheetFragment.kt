@@ -81,9 +81,9 @@ class FeesAndChargesBottomSheetFragment : SmoothBottomSheetDialogFragment() {
         binding.feesAndCharges.setContent {
             JetTheme {
                 FeeAndChargesScreen(
-                    deliveryFeesBand = deliveryFeesBand,
+                    displayDeliveryFees = deliveryFeesBand,
                     moneyFormatter = moneyFormatter,
-                    isDeliveryFee = isDeliveryFee,
+                    isDeliveryMode = isDeliveryFee,
                     hasCollectionServiceFee = hasCollectionServiceFee,
                     hasDeliveryServiceFee = hasDeliveryServiceFee,
                     featureFlagManager = featureFlagManager,
@@ -123,3 +123,6 @@ class FeesAndChargesBottomSheetFragment : SmoothBottomSheetDialogFragment() {
         }
     }
 }
+
+/** The delivery fee bands the sheet shows, from the menu's delivery info. */
+private fun DisplayDeliveryInfo.toFeeBand(): DisplayDeliveryFees? = deliveryFees
