@@ -112,7 +112,7 @@ class BasketItemSelectorMapper(
             display = params.display,
             domain = params.domain,
             basketActionOriginTracking = params.basketActionOriginTracking,
-            itemSelectorCaller = FreeItemSelection.SelectedFreeItem(event.item)
+            itemSelectorCaller = FreeItemSelection.FreeItem(event.item)
         )
     }
 
@@ -264,7 +264,7 @@ class BasketItemSelectorMapper(
         // Free-item selections go to the free-item mapper with the chosen item; every other caller
         // goes through the quantity mapper, which also receives the basket and offer data.
         val displayItemSelectorItem = itemSelectorCaller.fold(
-            onQuantitySelector = {
+            defaultAction = {
                 displayItemSelectorItemMapper.mapDisplayItem(
                     domainItems = domain.domainItems,
                     basket = domain.basket,
@@ -274,19 +274,19 @@ class BasketItemSelectorMapper(
                     menuOverride = domain.menuOverride,
                     selectedVariationId = domain.selectedVariationId,
                     offerNotifications = domain.offerNotifications,
-                    categoryIds = itemCategories,
+                    basketProductIds = itemCategories,
                     categories = domain.categories,
                     itemAndCategoryOfferMessages = domain.itemAndCategoryOfferMessages,
                     isCertifiedPharmacy = domain.isCertifiedPharmacy
                 )
             },
-            onFreeItemSelector = { selectedItem ->
+            freeItemAction = { selectedItem ->
                 displayItemSelectorFreeItemMapper.toSelectorItem(
                     domainItems = domain.domainItems,
-                    restaurantID = restaurantId,
+                    restaurantId = restaurantId,
                     menuOverride = domain.menuOverride,
-                    selectedVariationID = domain.selectedVariationId,
-                    selectedItem = selectedItem,
+                    selectedVariationId = domain.selectedVariationId,
+                    itemSelectorCaller = selectedItem,
                     isCertifiedPharmacy = domain.isCertifiedPharmacy
                 )
             }

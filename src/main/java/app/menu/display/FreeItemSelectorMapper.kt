@@ -1,7 +1,7 @@
 package app.menu.display
 
 import app.basket.DisplayItemSelectorItem
-import app.basket.ItemSelectorCaller.SelectedFreeItem
+import app.basket.FreeItemSelection
 import app.basket2.DomainItem
 import app.basket2.DomainItemVariation
 import app.menu.MenuOverride
@@ -124,7 +124,7 @@ class FreeItemSelectorMapper(
         menuOverride: MenuOverride?,
         restaurantId: String,
         selectedVariationId: String?,
-        itemSelectorCaller: SelectedFreeItem,
+        itemSelectorCaller: FreeItemSelection.FreeItem,
         isCertifiedPharmacy: Boolean
     ): DisplayItemSelectorItem {
         // Variations from all given items are pooled so a free item can point at any of them.
@@ -199,7 +199,7 @@ class FreeItemSelectorMapper(
         restaurantId: String,
         menuOverride: MenuOverride?,
         selectedVariationId: String?,
-        itemSelectorCaller: SelectedFreeItem,
+        itemSelectorCaller: FreeItemSelection.FreeItem,
         isCertifiedPharmacy: Boolean
     ): DisplayItemSelectorItem? =
         itemSelectorCaller.domainFreeItem
