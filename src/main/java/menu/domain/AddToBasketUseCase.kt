@@ -46,7 +46,7 @@ class AddToBasketUseCase(
 
         // Marks the sync as an undo so observers can tell it apart from ordinary changes.
         val basketChangeKind = if (undoing) BasketChangeKind.UNDOING else BasketChangeKind.OTHER
-        syncData.p(BaseEvent.SyncStartedEvent(basketChangeKind))
+        syncData.postValue(BaseEvent.SyncStartedEvent(basketChangeKind))
 
         // Convert BasketChanges into AddProducts and AddDeals
         basketChanges.forEach {
@@ -107,8 +107,8 @@ class AddToBasketUseCase(
 
                 // The start event is posted before the basket, so observers see the sync end
                 // before the new basket arrives.
-                syncData.p(BaseEvent.StartEvent)
-                basketData.p(basket)
+                syncData.postValue(BaseEvent.StartEvent)
+                basketData.postValue(basket)
 
                 success(basket)
             }
@@ -119,11 +119,11 @@ class AddToBasketUseCase(
                 // Only the Offline error clears the shown basket; other errors keep the last
                 // basket on screen.
                 if (error == BasketState.Offline) {
-                    basketData.p(null)
+                    basketData.postValue(null)
                 }
 
                 // Every failure, Offline included, is turned into a UI event.
-                syncData.p(mapBasketError(error))
+                syncData.postValue(mapBasketError(error))
 
                 failure(error)
             }

@@ -29,12 +29,12 @@ class ValviVanErrorHandler(
     fun handleError(error: Displayable) {
         when (error) {
             is DisplayItem2 -> dialogBuilder.showLocationError(
-                basket = error,
-                fragment = fragment
+                locationError = error,
+                targetFragment = fragment
             )
             is BasketDisplayable -> dialogBuilder.showErrorDialog(
-                error = error,
-                fragment = fragment
+                displayError = error,
+                targetFragment = fragment
             )
             is DisplayBasketMarker -> handleErrorState(error)
             is ValviVanError -> showValviVanError(error)

@@ -174,11 +174,11 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     private var showGridLayout: Boolean = false
 
     private fun createDisplayErrorDialogDelegate() = ValviVanErrorHandler(
-        menuDialogs = MenuDialogs(
+        dialogBuilder = MenuDialogs(
             context = requireContext(),
             fragmentManager = parentFragmentManager
         ),
-        onRetryListener = this,
+        fragment = this,
         viewModel = viewModel,
         eventLogger = eventLogger
     )
@@ -441,7 +441,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
                     when (event) {
                         is ShowItemSelectorEvent -> showItemSelectorSheet(event)
                         is GoToFreeItemScreenEvent -> dispatchOpenFreeItemWhenItemSelectorDisappears(
-                            coroutineScope = lifecycleScope,
+                            lifecycleScope = lifecycleScope,
                             fragmentManager = parentFragmentManager,
                             viewModel = viewModel,
                             event = event,
@@ -495,8 +495,8 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
             owner = this,
             onContinueClick = { _, _ ->
                 navigator.route(
-                    activity = requireContext(),
-                    route = PrivacyPolicyDeepLink
+                    context = requireContext(),
+                    destination = PrivacyPolicyDeepLink
                 )
             },
             onConsentAccepted = { _, bundle ->
