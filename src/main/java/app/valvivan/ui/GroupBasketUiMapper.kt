@@ -49,7 +49,7 @@ import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 
-class GroupBasketUiMapper2(
+class GroupBasketUiMapper(
     private val context: Context,
     private val moneyFormatter: MoneyFormatter,
     private val initialProductInfoFormatter: ProductInfoFormatter,

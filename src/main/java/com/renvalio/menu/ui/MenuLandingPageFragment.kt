@@ -196,14 +196,14 @@ import com.renvalio.menu.ui.WeldeTorHelpContent
 import stampcardui.WeldeTorInfo
 import stampcardui.WeldeTorInfoBottomSheet
 import stampcardui.TrackWeldeTorWidget
-import themeutils.colorFromAttribute
+import io.resolveAttributeData
 import themeutils.colorStateListFromAttribute
 import themeutils.showStyled
 import app.variant.BrandStringFormatter
 import viewextensions.PhoneDialer
 import viewextensions.gone
 import viewextensions.visible
-import viewmodels.EmptyObserver
+import app.viewmodel.NoOpObserver
 import viewmodels.sharedViewModel
 import app.navigation3.WebViewDestination
 import kotlinx.coroutines.launch
@@ -542,7 +542,7 @@ class MenuLandingPageFragment :
         searchItem.icon = iconographyFormatFactory.createDrawable(
             PieR.drawable.ic_pie_functionality_search,
             IconFactory.Size.MEDIUM,
-            toolbar.context.colorFromAttribute(PieR.attr.jetColorInteractiveBrand),
+            toolbar.context.resolveAttributeData(PieR.attr.jetColorInteractiveBrand),
             requireContext()
         )
         searchItem.isVisible = true
@@ -944,7 +944,7 @@ class MenuLandingPageFragment :
         }
         // Observed with an empty observer only to keep the sync LiveData active while the view
         // exists.
-        viewModel.menuSync.observe(viewLifecycleOwner, EmptyObserver())
+        viewModel.menuSync.observe(viewLifecycleOwner, NoOpObserver())
         viewModel.basketTray.observe(viewLifecycleOwner) { displayBasketTray ->
             if (displayBasketTray != null) {
                 landingPageViewBinder.bindBasketTray(displayBasketTray, this)
