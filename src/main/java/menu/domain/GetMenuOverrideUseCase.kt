@@ -6,7 +6,6 @@ import app.menu.MenuOverride
 import app.basket2.DomainMenu
 import app.menu.repository.MenuRepository
 import app.menu.viewmodel.ExtrasDataState
-import outcome.Outcome
 import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
@@ -40,8 +39,8 @@ class GetMenuOverrideUseCase(
             )
         }
         return when (menuOverrides) {
-            is Outcome.Success -> menuOverrides.value.asSuccess()
-            is Outcome.Failure -> {
+            is Result2.Success -> menuOverrides.value.asSuccess()
+            is Result2.Error -> {
                 // A failure is also reported to analytics through the caller's LiveData; postValue
                 // makes this safe to call off the main thread.
                 params.analyticsExtrasDataStateData.postValue(ExtrasDataState.MENU_OVERRIDE_ERROR)

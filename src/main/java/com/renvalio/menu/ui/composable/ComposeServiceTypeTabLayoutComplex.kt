@@ -44,8 +44,8 @@ class ComposeServiceTypeTabLayoutComplex @JvmOverloads constructor(
 
     @Composable
     override fun Content() = JetTheme {
-        JetTabLayout(tabs, onTapTabListener = {
-            logger.onEvent(statusToggleEvent(isDelivery = it.tabState == FulfilmentStatus.COLLECTION))
+        JetTabLayout(tabs, onTabClick = {
+            logger.onEvent(statusToggleEvent(isChangingToCollection = it.tabState == FulfilmentStatus.COLLECTION))
 
             val type = when (it.tabState) {
                 // Any state other than DELIVERY is reported as COLLECTION.

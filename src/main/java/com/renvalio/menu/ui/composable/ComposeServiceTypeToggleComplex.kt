@@ -58,13 +58,13 @@ class ComposeServiceTypeToggleComplex @JvmOverloads constructor(
     }
 
     private fun collectionItem(collectionDetails: String?) = SegmentData(
-        icon = DrawableIds.ic_pie_restaurant_pick_up,
+        iconResId = DrawableIds.ic_pie_restaurant_pick_up,
         title = title ?: resources.getString(StringResourceIds.collection),
         subtitle = collectionDetails
     )
 
     private fun deliveryItem(deliveryDetails: String?) = SegmentData(
-        icon = DrawableIds.ic_pie_travel_transport_bike,
+        iconResId = DrawableIds.ic_pie_travel_transport_bike,
         title = title ?: resources.getString(StringResourceIds.delivery),
         subtitle = deliveryDetails
     )
@@ -87,11 +87,11 @@ class ComposeServiceTypeToggleComplex @JvmOverloads constructor(
         }
 
         JetMenuServiceTypeControl(
-            deliveryItem = createItem(firstServiceType),
-            collectionItem = lastServiceType?.let { createItem(lastServiceType) },
-            current = createItem(serviceType),
-            onItemClick = {
-                logger.onEvent(statusToggleEvent(isDelivery = otherServiceType == SwitchServiceType.COLLECTION))
+            firstSegment = createItem(firstServiceType),
+            secondSegment = lastServiceType?.let { createItem(lastServiceType) },
+            selectedSegment = createItem(serviceType),
+            onSegmentSelected = {
+                logger.onEvent(statusToggleEvent(isChangingToCollection = otherServiceType == SwitchServiceType.COLLECTION))
                 clickListener(otherServiceType)
             })
     }
