@@ -46,20 +46,20 @@ import app.basket.presentation.MenuDialogs
 import app.basket.presentation.dispatchOpenFreeItemWhenItemSelectorDisappears
 import app.basket.DisplayBasketTray
 import menu.dialogs.ValviVanErrorHandler
-import events.ActivityResultEvent
+import app.menu.event.ActivityResultEvent
 import app.menu.event.ClearBasketEvent
 import app.menu.event.CloseMenuEvent
 import app.menu.event.CloseScreenEvent
 import app.menu.event.ConsentAcceptedMenuEvent
-import events.DisplayItemShownEvent
+import app.menu.event.DisplayErrorEvent
 import app.menu.event.EditItemInSearchEvent
 import app.menu.event.GoToAllergenScreenEvent
 import app.menu.event.GoToFreeItemScreenEvent
-import events.ItemActionsEvent
+import app.menu.event.AddItemToBasketEvent
 import app.menu.event.OpenSearchEvent
 import app.menu.event.RetryEvent
 import app.menu.event.RetryEvent2
-import events.SearchQueryEvent
+import app.menu.event.SearchQueryEvent
 import events.ShowGroupOrderingEvent
 import events.ShowItemSelectorEvent
 import events.ShowSensitiveInformationEvent
@@ -211,7 +211,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
             listener = { viewModel.handleEvent(EditItemInSearchEvent(it, restaurantId)) },
             showGridLayout = showGridLayout,
             iconographyFormatFactory = iconographyFormatFactory,
-            quickAddClickListener = { viewModel.handleEvent(ItemActionsEvent(AddItemToBasket.FromQuickAdd(it))) },
+            quickAddClickListener = { viewModel.handleEvent(AddItemToBasketEvent(AddItemToBasket.FromQuickAdd(it))) },
             menuOneAppQuickAddFeature = menuOneAppQuickAddFeature
         )
 
@@ -479,7 +479,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         viewModel.basketGroups.observe(viewLifecycleOwner, Observer {
             it?.firstOrNull()?.let { displayItemBase ->
                 displayErrorDialogDelegate.handleError(displayItemBase)
-                viewModel.handleEvent(DisplayItemShownEvent(displayItemBase))
+                viewModel.handleEvent(DisplayErrorEvent(displayItemBase))
             }
         })
 
@@ -505,7 +505,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
                     // After consent is given, the item action that was stashed in the bundle is
                     // replayed, so the original add is not lost.
                     getParcelable<ItemActions>("tag_sensitive_info_item_actions")?.let {
-                        viewModel.handleEvent(ItemActionsEvent(it))
+                        viewModel.handleEvent(AddItemToBasketEvent(it))
                     }
                 }
             },
