@@ -65,7 +65,7 @@ class FavouritesFragment : SmoothBottomSheetDialogFragment(), FavouritesTotalVie
      * sent here reach that shared instance.
      */
     private val viewModel: MenuViewModel by activityViewModels(
-        factoryProducer = { SavedStateViewModelFactory(activity as SavedStateRegistryOwner, defaultFactory = { menuViewModelFactory }) }
+        factoryProducer = { SavedStateViewModelFactory(activity as SavedStateRegistryOwner, viewModelFactory = { menuViewModelFactory }) }
     )
 
     // region Lifecycle.

@@ -137,7 +137,7 @@ class MenuCategoryFragment :
      * the host must implement it.
      */
     private val viewModel by activityViewModels<MenuViewModel> {
-        SavedStateViewModelFactory(activity as SavedStateRegistryOwner, factory = { menuViewModelFactory })
+        SavedStateViewModelFactory(activity as SavedStateRegistryOwner, viewModelFactory = { menuViewModelFactory })
     }
 
     private lateinit var categoryAdapter: CategoryAdapter

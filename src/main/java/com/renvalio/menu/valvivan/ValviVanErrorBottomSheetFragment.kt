@@ -56,7 +56,7 @@ class ValviVanErrorBottomSheetFragment : SmoothBottomSheetDialogFragment() {
      * Scoped to the activity, so this sheet shares the same MenuViewModel instance as
      * MenuActivity.
      */
-    private val viewModel: MenuViewModel by activityViewModels { SavedStateViewModelFactory(activity as SavedStateRegistryOwner, assistedFactory = { menuViewModelFactory }) }
+    private val viewModel: MenuViewModel by activityViewModels { SavedStateViewModelFactory(activity as SavedStateRegistryOwner, viewModelFactory = { menuViewModelFactory }) }
 
     /**
      * Injection must run before super.onAttach so the lateinit factories exist by the time any

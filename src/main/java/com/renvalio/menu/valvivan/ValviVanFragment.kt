@@ -52,7 +52,7 @@ import menu.dialogs.DialogResultHandler
 import menu.valvivan.basket.ValviVanNavHost
 import menu.valvivan.basket.ValviVanRoute
 import app.elevation.JetTheme
-import viewmodel.AssistedSavedStateViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 import app.viewmodel.ViewModelFactory
 
 /**
@@ -94,7 +94,7 @@ public class ValviVanFragment : Fragment(), DialogResultListener, DialogResultHa
 
     // Shared with the hosting activity
     private val viewModel: MenuViewModel by activityViewModels {
-        AssistedSavedStateViewModelFactory(activity as SavedStateRegistryOwner) {
+        SavedStateViewModelFactory(activity as SavedStateRegistryOwner) {
             menuViewModelFactory
         }
     }
