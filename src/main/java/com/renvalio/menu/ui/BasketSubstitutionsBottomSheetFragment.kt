@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.basket.ListingSort as SubstitutionPreference
 import app.menu.shimmer.BasketSubstitutionsScreen
 import app.menu.binding2.BasketSubstitutionsBinding
-import event.BasketChangedEvent
+import app.menu.event.BasketChangedEvent
 import javax.inject.Inject
 import app.elevation.JetTheme
 import app.menu.viewmodel.BasketSubstitutionsViewModel
