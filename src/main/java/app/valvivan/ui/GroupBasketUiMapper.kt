@@ -84,7 +84,7 @@ class GroupBasketUiMapper(
     ): List<ValviVanBasketUiModel.Adjustment> {
         return adjustments.map {
             ValviVanBasketUiModel.Adjustment(
-                value = when (it.type) {
+                name = when (it.type) {
                     FeeType.ServiceFee -> it.name
                     // Only the bag fee uses a local string. The other types show the name supplied
                     // with the adjustment.
@@ -92,9 +92,9 @@ class GroupBasketUiMapper(
                     FeeType.ItemDepositGroup -> it.name
                     FeeType.Unknown -> it.name
                 },
-                amount = formatAdjustmentAmount(it),
-                adjustmentType = it.type,
-                isFeeTransparencyEnabled = shouldShowAdjustment(it.type),
+                value = formatAdjustmentAmount(it),
+                type = it.type,
+                hasMoreInfo = shouldShowAdjustment(it.type),
             )
         }
     }
@@ -108,13 +108,13 @@ class GroupBasketUiMapper(
         // and the click returns to the start.
         return if (isParticipantBasket) {
             ValviVanBasketUiModel.CompleteOrderButtonUiModel(
-                buttonText = StringResourceIds.group_ordering_basket_complete_order,
-                onButtonClick = { dispatchUiEvent(CompleteOrderEvent) },
+                label = StringResourceIds.group_ordering_basket_complete_order,
+                action = { dispatchUiEvent(CompleteOrderEvent) },
             )
         } else {
             ValviVanBasketUiModel.CompleteOrderButtonUiModel(
-                buttonText = StringResourceIds.go_to_payment,
-                onButtonClick = { dispatchUiEvent(ReturnToStartEvent) },
+                label = StringResourceIds.go_to_payment,
+                action = { dispatchUiEvent(ReturnToStartEvent) },
             )
         }
     }
@@ -141,13 +141,13 @@ class GroupBasketUiMapper(
         // zero amount.
         return if (deliveryCharge > 0) {
             ValviVanBasketUiModel.DeliveryFee(
-                deliveryChargeTitle = context.getString(StringResourceIds.delivery_fee),
-                formattedCharge = moneyFormatter.format2(
+                name = context.getString(StringResourceIds.delivery_fee),
+                value = moneyFormatter.format2(
                     value = deliveryCharge,
                     withSymbol = true
                 ),
                 deliveryFees = deliveryFees,
-                isTransparencyEnabled = isDeliveryFeeTransparent(serviceType)
+                hasMoreInfo = isDeliveryFeeTransparent(serviceType)
             )
         } else {
             null
@@ -162,7 +162,7 @@ class GroupBasketUiMapper(
                 initialProductInformation = it.initialProductInformation,
                 caloriesAndServings = it.caloriesAndServings,
                 resources = context.resources,
-                types = listOf(InfoType.CaloriesAndServings, InfoType.Deposit)
+                required = listOf(InfoType.CaloriesAndServings, InfoType.Deposit)
             )
         }
     }
@@ -218,19 +218,19 @@ class GroupBasketUiMapper(
         // Price and quantity come from the participant's own share (participantItem), not from the
         // shared basket item. Name, offers and details come from the shared item.
         return BasketItemWithStepperUiState(
-            name = item.name,
-            price = moneyFormatter.format2(value = participantItem.totalPrice, withSymbol = true),
+            itemName = item.name,
+            itemPrice = moneyFormatter.format2(value = participantItem.totalPrice, withSymbol = true),
             offers = offerLabels(item.offers),
             details = item.details.map { it.label },
-            showMoreText = ShowMoreText.showMoreText(itemDetailsCount = item.details.size),
-            itemNamePaddingTop = offerDetailsPadding(
+            extraDetails = ShowMoreText.showMoreText(itemDetailsCount = item.details.size),
+            itemNamePadding = offerDetailsPadding(
                 offersEmpty = item.offers.isEmpty(),
                 detailsEmpty = item.details.isEmpty()
             ),
             quantity = participantItem.quantity,
-            ageRestricted = item.isAgeRestricted,
-            showCustomerNotesPill = item.supportItemLevelNotes && menuJalvoRaFeature.isEnabled(),
-            customerNotesPillLabel = customerNotesResource(item.customerNotes)
+            isAgeRestricted = item.isAgeRestricted,
+            shouldShowNotes = item.supportItemLevelNotes && menuJalvoRaFeature.isEnabled(),
+            notesPillText = customerNotesResource(item.customerNotes)
         )
     }
 
@@ -247,15 +247,15 @@ class GroupBasketUiMapper(
         return if (initiatorOrParticipant != null) {
             ValviVanBasketUiModel.ParticipantItem.BasketOwnerUiModel(
                 participantId = initiatorOrParticipant.participantId,
-                displayName = initiatorOrParticipant.name,
-                markedAsReady = initiatorOrParticipant.status == ParticipantStatus.READY,
+                name = initiatorOrParticipant.name,
+                hasCompletedOrder = initiatorOrParticipant.status == ParticipantStatus.READY,
                 basketItems = createParticipantBasketItems(
                     participant = initiatorOrParticipant,
                     basketItems = basketItems,
                     groupBasketItems = groupBasketItems,
                     dispatchUiEvent = dispatchUiEvent
                 ),
-                isInitiator = initiatorOrParticipant.role == ParticipantRole.INITIATOR,
+                shouldShowHeader = initiatorOrParticipant.role == ParticipantRole.INITIATOR,
             )
         } else {
             null
@@ -337,13 +337,13 @@ class GroupBasketUiMapper(
     ): ValviVanBasketUiModel.ParticipantItem.ParticipantUiModel {
         return ValviVanBasketUiModel.ParticipantItem.ParticipantUiModel(
             participantId = participant.participantId,
-            displayName = participant.name,
+            name = participant.name,
             basketItems = createParticipantItems(
                 participant = participant,
                 basketItems = basketItems
             ),
-            markedAsReady = participant.status == ParticipantStatus.READY,
-            isInitiator = true,
+            hasCompletedOrder = participant.status == ParticipantStatus.READY,
+            shouldShowHeader = true,
         )
     }
     private fun shouldShowAdjustment(adjustmentType: FeeType): Boolean {
