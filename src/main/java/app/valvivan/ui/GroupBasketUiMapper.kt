@@ -276,22 +276,22 @@ class GroupBasketUiMapper(
         return groupBasketItems.mapNotNull { groupItem ->
             participantAllItems.find { groupItem.basketProductIds.contains(it.basketProductId) }?.let { participantItem ->
                 ValviVanBasketUiModel.BasketItemUiModel.BasketOwnerItemUiModel(
-                    item = createParticipantBasketItem(groupItem, participantItem),
-                    onIncrementClick = {
+                    basketItemData = createParticipantBasketItem(groupItem, participantItem),
+                    onQuantityIncreased = {
                         dispatchUiEvent(
                             ItemQuantityChangedEvent(groupItem.copy(quantity = it))
                         )
                     },
-                    onStepperEdit = { quantity ->
+                    onQuantityDecreased = { quantity ->
                         dispatchUiEvent(
                             ItemQuantityUpdatedEvent(groupItem.copy(quantity = quantity))
                         )
                     },
-                    onEditItemClick = {
+                    onRemoveItem = {
                         val index: Int = basketItems.indexOfFirst { it.basketProductIds.contains(participantItem.basketProductId) }
                         dispatchUiEvent(BasketItemRemoveEvent(index, BasketActionOriginTracking.BasketRemove))
                     },
-                    onRemoveClick = {
+                    onSwipeItemRemoveItem = {
                         val index: Int = basketItems.indexOfFirst { it.basketProductIds.contains(participantItem.basketProductId) }
                         dispatchUiEvent(BasketItemRemoveEvent(index, BasketActionOriginTracking.SwipeToRemove))
                     },
@@ -307,7 +307,7 @@ class GroupBasketUiMapper(
         return basketItems.mapNotNull { basketItem ->
             participantAllItems.find { it.basketProductId in basketItem.basketProductIds }?.let {
                 ValviVanBasketUiModel.BasketItemUiModel.ParticipantItemUiModel(
-                    item = createParticipantBasketItem(
+                    basketItemData = createParticipantBasketItem(
                         basketItem,
                         it
                     )
