@@ -234,10 +234,10 @@ class CategoryItemPresenter(
             val strikethroughPrice = moneyFormatter.formatPlain(data.originalPrice)
 
             val contentDescriptionPrice = resolveContentDescriptionForPrices.describeDiscount(
-                label = strikethroughPrice,
-                actualPrice = price,
-                itemPrice = data.originalPrice,
-                itemLevelDiscountPrice = data.price
+                priceBeforeDiscountText = strikethroughPrice,
+                priceText = price,
+                priceBeforeDiscount = data.originalPrice,
+                price = data.price
             )
 
             view.setStrikethroughPrice(strikethroughPrice)
@@ -275,7 +275,7 @@ class CategoryItemPresenter(
         lastInGroup: Boolean,
         clickListener: (DisplayItem) -> Unit
     ) {
-        view.setClickListener(data, clickListener)
+        view.showDisplayItem(data, clickListener)
         bindBasketName(view, data)
 
         view.setPrice(moneyFormatter.format2(data.price, true))
