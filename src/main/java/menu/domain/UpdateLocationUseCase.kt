@@ -30,7 +30,7 @@ class UpdateLocationUseCase(
       return menuQuery.copy(
         locationInfo = menuQuery.locationInfo.copy(
           searchType = searchTypeResolver.searchLocationType(true),
-          areaId = recentSearch.areaId,
+          areaId = recentSearch.postcode,
           geoLocation = recentSearch.toGeoLocationInfo()
         )
       )
