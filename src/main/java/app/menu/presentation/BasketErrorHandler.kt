@@ -1,14 +1,14 @@
 package app.menu.presentation
 
 import androidx.lifecycle.MutableLiveData
-import basket.DisplayItemBase
+import app.basket.Displayable
 import app.basket.EditBasketEmptyLocation
 import app.basketmode.BasketMode
 import app.basket4.BasketState
 import com.renvalio.menu.model.LocationInfo
 import app.menu.event.CloseScreenEvent
 import app.menu.event.ScreenEvent
-import listutils.copyAndTransform
+import app.resources13.copyAndTransform
 import app.livedata.SingleLiveEvent
 import app.menu.display.BasketErrorMapper
 import app.basket3.ParticipantRole
@@ -25,15 +25,15 @@ class BasketErrorHandler(
         val restaurantName: String?,
         val participantRole: ParticipantRole?,
         val serviceTypesAvailable: List<SwitchServiceType>,
-        val errorMessageData: MutableLiveData<List<DisplayItemBase>>,
+        val errorMessageData: MutableLiveData<List<Displayable>>,
         val navigationEvent: MutableLiveData<SingleLiveEvent<ScreenEvent>>
     )
 
     fun handle(params: Params) {
         val displayError = displayErrorMapper.toBasketState(
-            basketState = params.basketError,
+            basketError = params.basketError,
             editingBasket = params.editingBasket,
-            deliveryLocation = params.locationInfo,
+            locationInfo = params.locationInfo,
             basketMode = params.basketMode,
             restaurantName = params.restaurantName,
             participantRole = params.participantRole,
@@ -52,7 +52,7 @@ class BasketErrorHandler(
         }
     }
 
-    private fun isTerminalError(displayError: DisplayItemBase?): Boolean {
+    private fun isTerminalError(displayError: Displayable?): Boolean {
         return displayError is EditBasketEmptyLocation
     }
 
@@ -64,7 +64,7 @@ class BasketErrorHandler(
         )
     }
 
-    private fun appendErrorMessage(displayError: DisplayItemBase?, params: Params) {
+    private fun appendErrorMessage(displayError: Displayable?, params: Params) {
         // A null mapping leaves the error list unchanged.
         if (displayError != null) {
             // A missing current list counts as empty before the new error is appended.

@@ -17,7 +17,7 @@ import app.di.factory.FavouritesTracker
 import mapping.FavouritesItemMapper
 import app.menu.event.OpenMenuEvent
 import app.menu.event.PriceChangedEvent
-import events.RefreshEvent
+import app.menu.event.RefreshEvent
 import app.menu.event.SignOutEvent
 import menu.adapter.FavouritesAdapter
 import app.menu.viewmodel.MenuViewModel
@@ -65,7 +65,7 @@ class FavouritesFragment : SmoothBottomSheetDialogFragment(), FavouritesTotalVie
      * sent here reach that shared instance.
      */
     private val viewModel: MenuViewModel by activityViewModels(
-        factoryProducer = { SavedStateViewModelFactory(activity as SavedStateRegistryOwner, defaultFactory = { menuViewModelFactory }) }
+        factoryProducer = { SavedStateViewModelFactory(activity as SavedStateRegistryOwner, viewModelFactory = { menuViewModelFactory }) }
     )
 
     // region Lifecycle.

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.savedstate.SavedStateRegistryOwner
-import app.accessibility.announceForAccessibility
+import app.util3.announceForAccessibility
 import app.accessibility.titleViewOf
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
@@ -137,7 +137,7 @@ class MenuCategoryFragment :
      * the host must implement it.
      */
     private val viewModel by activityViewModels<MenuViewModel> {
-        SavedStateViewModelFactory(activity as SavedStateRegistryOwner, factory = { menuViewModelFactory })
+        SavedStateViewModelFactory(activity as SavedStateRegistryOwner, viewModelFactory = { menuViewModelFactory })
     }
 
     private lateinit var categoryAdapter: CategoryAdapter
@@ -223,7 +223,7 @@ class MenuCategoryFragment :
                 viewModel.handleEvent(
                     AddItemToBasketEvent(
                         addItemToBasket = AddItemToBasket.FromQuickAdd(
-                            product = item
+                            productItem = item
                         )
                     )
                 )
@@ -234,8 +234,8 @@ class MenuCategoryFragment :
         binding.allergyInformation.allergyInformation.setOnClickListener {
             viewModel.handleEvent(
                 AllergensSelectedEvent(
-                    restaurantPhoneNumber = allergenPhoneNumber,
-                    restaurantUrl = allergenUrl
+                    phoneNumber = allergenPhoneNumber,
+                    allergenUrl = allergenUrl
                 )
             )
         }

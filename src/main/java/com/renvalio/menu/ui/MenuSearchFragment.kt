@@ -43,23 +43,23 @@ import app.recyclerview.extensions.SpacingItemDecoration
 import app.nav.destination.ResultDestination
 import app.nav.destination.resultDestination
 import app.basket.presentation.MenuDialogs
-import dialogs.dispatchOpenFreeItemWhenItemSelectorDisappears
+import app.basket.presentation.dispatchOpenFreeItemWhenItemSelectorDisappears
 import app.basket.DisplayBasketTray
 import menu.dialogs.ValviVanErrorHandler
-import events.ActivityResultEvent
+import app.menu.event.ActivityResultEvent
 import app.menu.event.ClearBasketEvent
 import app.menu.event.CloseMenuEvent
 import app.menu.event.CloseScreenEvent
 import app.menu.event.ConsentAcceptedMenuEvent
-import events.DisplayItemShownEvent
+import app.menu.event.DisplayErrorEvent
 import app.menu.event.EditItemInSearchEvent
 import app.menu.event.GoToAllergenScreenEvent
 import app.menu.event.GoToFreeItemScreenEvent
-import events.ItemActionsEvent
+import app.menu.event.AddItemToBasketEvent
 import app.menu.event.OpenSearchEvent
 import app.menu.event.RetryEvent
 import app.menu.event.RetryEvent2
-import events.SearchQueryEvent
+import app.menu.event.SearchQueryEvent
 import events.ShowGroupOrderingEvent
 import events.ShowItemSelectorEvent
 import events.ShowSensitiveInformationEvent
@@ -174,11 +174,11 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     private var showGridLayout: Boolean = false
 
     private fun createDisplayErrorDialogDelegate() = ValviVanErrorHandler(
-        menuDialogs = MenuDialogs(
+        dialogBuilder = MenuDialogs(
             context = requireContext(),
             fragmentManager = parentFragmentManager
         ),
-        onRetryListener = this,
+        fragment = this,
         viewModel = viewModel,
         eventLogger = eventLogger
     )
@@ -211,7 +211,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
             listener = { viewModel.handleEvent(EditItemInSearchEvent(it, restaurantId)) },
             showGridLayout = showGridLayout,
             iconographyFormatFactory = iconographyFormatFactory,
-            quickAddClickListener = { viewModel.handleEvent(ItemActionsEvent(AddItemToBasket.FromQuickAdd(it))) },
+            quickAddClickListener = { viewModel.handleEvent(AddItemToBasketEvent(AddItemToBasket.FromQuickAdd(it))) },
             menuOneAppQuickAddFeature = menuOneAppQuickAddFeature
         )
 
@@ -441,7 +441,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
                     when (event) {
                         is ShowItemSelectorEvent -> showItemSelectorSheet(event)
                         is GoToFreeItemScreenEvent -> dispatchOpenFreeItemWhenItemSelectorDisappears(
-                            coroutineScope = lifecycleScope,
+                            lifecycleScope = lifecycleScope,
                             fragmentManager = parentFragmentManager,
                             viewModel = viewModel,
                             event = event,
@@ -479,7 +479,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         viewModel.basketGroups.observe(viewLifecycleOwner, Observer {
             it?.firstOrNull()?.let { displayItemBase ->
                 displayErrorDialogDelegate.handleError(displayItemBase)
-                viewModel.handleEvent(DisplayItemShownEvent(displayItemBase))
+                viewModel.handleEvent(DisplayErrorEvent(displayItemBase))
             }
         })
 
@@ -495,8 +495,8 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
             owner = this,
             onContinueClick = { _, _ ->
                 navigator.route(
-                    activity = requireContext(),
-                    route = PrivacyPolicyDeepLink
+                    context = requireContext(),
+                    destination = PrivacyPolicyDeepLink
                 )
             },
             onConsentAccepted = { _, bundle ->
@@ -505,7 +505,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
                     // After consent is given, the item action that was stashed in the bundle is
                     // replayed, so the original add is not lost.
                     getParcelable<ItemActions>("tag_sensitive_info_item_actions")?.let {
-                        viewModel.handleEvent(ItemActionsEvent(it))
+                        viewModel.handleEvent(AddItemToBasketEvent(it))
                     }
                 }
             },
