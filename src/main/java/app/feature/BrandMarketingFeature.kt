@@ -45,7 +45,7 @@ class BrandMarketingFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : 
      * retried on each call, because lazy does not cache exceptions.
      */
     internal fun getBrandMarketingInfo(brandId: String): BrandMarketingInfo? {
-        return runCatching { brandMarketingResponse.brands[brandId] }.getOrNull()
+        return runCatching { brandMarketingResponse.brandIds[brandId] }.getOrNull()
     }
 
     private val brandMarketingResponse: BrandMarketingResponse

@@ -4,9 +4,9 @@ import app.braze.fetchBrazeCards
 import app.cards.braze.ZalsaTix
 import app.cards.braze.filterByType
 import app.cards.braze.filterByValidators
-import app.cards.braze.process
+import app.cards.braze.processCustomCards
 import app.cards.braze.toCustomCards
-import app.cards.processor.CustomCardProcessor
+import cardprocessing.CardProcessor
 import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
@@ -18,7 +18,7 @@ import com.renvalio.offers.ui.contentcards.ContentCardType
 internal class PostOrderContentUseCase(
     private val braze: Braze,
     private val validators: Map<ContentCardType, CardHandler>,
-    private val processors: Set<CustomCardProcessor>
+    private val processors: Set<CardProcessor>
 ) {
     suspend operator fun invoke(): Result2<Unit, ZalsaTix> {
         // A failed sync falls back to an empty list, so a failure gives the same result as having
@@ -28,7 +28,7 @@ internal class PostOrderContentUseCase(
             .filterByValidators(validators)
             .filterByType(ContentCardType.POST_ORDER_CONTENT_CARD)
             .toCustomCards()
-            .process(processors)
+            .processCustomCards(processors)
             .filterIsInstance<ZalsaTix>()
             .firstOrNull()
 

@@ -114,3 +114,14 @@ class NotificationPreferences(
             "notificationPreferenceGetOrderUpdatesByAppNotifications"
     }
 }
+
+/** A config of the given values, one per market named; any other market takes [default]. */
+private fun <T> CountryConfig.Companion.forCountry(
+    country: CountryCode, KE: T, ET: T, KZ: T, CY: T, SA: T, KW: T, BH: T, QA: T, TN: T, AE: T,
+    JO: T, OM: T, EG: T, PK: T, default: T,
+): CountryConfig<T> = object : CountryConfig<T>(country) {
+    override fun get(): T = mapOf(
+        "KE" to KE, "ET" to ET, "KZ" to KZ, "CY" to CY, "SA" to SA, "KW" to KW, "BH" to BH, "QA" to QA,
+        "TN" to TN, "AE" to AE, "JO" to JO, "OM" to OM, "EG" to EG, "PK" to PK,
+    ).getOrElse(countryCode.name) { default }
+}
