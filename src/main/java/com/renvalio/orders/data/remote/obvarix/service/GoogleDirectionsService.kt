@@ -5,13 +5,13 @@ import app.experiments.Tracked
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-@Tracked
 interface GoogleDirectionsService {
 
     /**
      * Each request sends destination, origin and waypoints as query parameters; apiKey falls back
      * to the default literal unless a caller passes one.
      */
+    @Tracked
     @GET("maps/api/directions/json")
     suspend fun getDirectionsRoute(
         @Query("destination") destination: String,
