@@ -1,8 +1,9 @@
 package orderstatus2
 
+import javax.inject.Inject
 import app.orders.models.OrderStatus
 
-class OrderStatusChecker {
+class OrderStatusChecker @Inject constructor() {
 
     /**
      * Finished covers both failed end states (declined, canceled) and the three completed ones.

@@ -1,5 +1,6 @@
 package analytics.tracking
 
+import javax.inject.Inject
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
 import app.tracking.TrackingEvent
@@ -7,7 +8,7 @@ import app.tracking.TrackingEvent
 /**
  * Sends brand-page engagement events, and every event carries the brandPage route as "screen".
  */
-class BrandEventTracker(
+class BrandEventTracker @Inject constructor(
     private val eventLogger: AnalyticsListener,
 ) {
     /**

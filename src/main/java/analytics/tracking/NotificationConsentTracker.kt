@@ -1,12 +1,13 @@
 package analytics.tracking
 
+import javax.inject.Inject
 import app.analytics2.AnalyticsListener
 import app.tracking.TrackingEvent
 
 /**
  * Logs notification consent dialog events, told apart only by eventExtra.
  */
-class NotificationConsentTracker(
+class NotificationConsentTracker @Inject constructor(
     private val eventLogger: AnalyticsListener,
 ) {
     /**

@@ -1,5 +1,6 @@
 package analytics.tracking
 
+import javax.inject.Inject
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
 import app.checkout.model.Order
@@ -9,7 +10,7 @@ import app.tracking.TrackingEvent
 /**
  * Logs order review screen, rating and delivery-timing events.
  */
-class OrderReviewTracker(
+class OrderReviewTracker @Inject constructor(
     private val eventLogger: AnalyticsListener,
 ) {
     /**

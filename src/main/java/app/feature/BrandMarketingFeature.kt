@@ -1,5 +1,6 @@
 package app.feature
 
+import javax.inject.Inject
 import com.renvalio.experiment.fullstack.BrandMarketingInfo
 import com.renvalio.experiment.fullstack.BrandMarketingResponse
 import featureflags.FeatureFlag
@@ -12,7 +13,7 @@ import kotlin.reflect.KProperty
  * Feature toggle for brand sign-up marketing on order details. It also exposes per-brand marketing
  * data parsed from the remote "brandData" string.
  */
-class BrandMarketingFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+class BrandMarketingFeature @Inject constructor(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     /**
      * The delegate reads the string through this toggle's own getString. Each access of

@@ -5,13 +5,15 @@ import app.di3.AppComponent
 import com.renvalio.orders.ui.main.OrdersActivity
 import com.renvalio.orders.ui.orderdetails.dialogs.RateAppDialog
 import dagger.BindsInstance
+import order.factory.OrdersModule
 import dagger.Component
 
 /**
  * Scoped to the orders screens; the review bindings from ReviewModule are only visible inside this
  * component, which reads the rest from the app component.
  */
-@Component(dependencies = [AppComponent::class], modules = [ReviewModule::class])
+@OrdersScope
+@Component(dependencies = [AppComponent::class], modules = [ReviewModule::class, OrdersProvidersModule::class, DataModule::class, OrdersModule::class])
 interface OrdersComponent {
 
     fun inject(ordersActivity: OrdersActivity)

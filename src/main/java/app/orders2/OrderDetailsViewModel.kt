@@ -1,5 +1,8 @@
 package app.orders2
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import android.text.format.DateUtils
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -67,7 +70,7 @@ import ordertracking.BrandEligibilityService
 import ordertracking.OrderStatusTracker
 import ordertracking.OrderStatusCallbackTracker
 
-class OrderDetailsViewModel internal constructor(
+class OrderDetailsViewModel @AssistedInject internal constructor(
   private val brandSignupRepository: BrandEligibilityService,
   private val driverLocationRepository: OrderStatusTracker,
   private val ordersRepository: OrderApi,
@@ -94,8 +97,8 @@ class OrderDetailsViewModel internal constructor(
   private val signupEventLogger: BrandEventTracker,
   private val orderDetailsBrandSignupFeature: BrandMarketingFeature,
   private val etaCountdownFeature: EtaCountdownToggle,
-  private val orderId: String,
-  private val isOrderConfirmationScreen: Boolean
+  @Assisted private val orderId: String,
+  @Assisted private val isOrderConfirmationScreen: Boolean
 ) : ViewModel() {
   private lateinit var currentOrder: Order
 
@@ -669,6 +672,7 @@ class OrderDetailsViewModel internal constructor(
     }
   }
 
+  @AssistedFactory
   interface ViewModelFactory {
     fun create(orderId: String, isOrderConfirmation: Boolean): OrderDetailsViewModel
   }

@@ -1,9 +1,10 @@
 package app.orders3
 
+import javax.inject.Inject
 import app.crashlog.CrashLogger
 import app.datetime.parseMillisOrZero
 
-class SafelyParseStringDateUseCase(
+class SafelyParseStringDateUseCase @Inject constructor(
     private val crashLogger: CrashLogger,
 ) {
     /**

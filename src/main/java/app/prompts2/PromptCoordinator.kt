@@ -1,6 +1,7 @@
 package app.prompts2
 
-class PromptCoordinator(
+import javax.inject.Inject
+class PromptCoordinator @Inject constructor(
     private val pushConsentTrigger: PushConsentTrigger,
     private val rateAppTrigger: RateAppTrigger
 ) {

@@ -1,5 +1,6 @@
 package app.variant
 
+import javax.inject.Inject
 import androidx.annotation.StringRes
 import config.AppConfiguration
 import config.Brand2
@@ -9,7 +10,7 @@ import app.util3.StringIds
  * Maps the configured brand to its name string: the country brands share one name, every other
  * brand but the second app brand takes the main one.
  */
-class BrandNameResourcePicker(private val appConfiguration: AppConfiguration) {
+class BrandNameResourcePicker @Inject constructor(private val appConfiguration: AppConfiguration) {
 
     @StringRes
     fun getBrandNameResource(): Int {

@@ -1,12 +1,13 @@
 package app.variant
 
+import javax.inject.Inject
 import android.content.res.Resources
 import androidx.annotation.StringRes
 
 /**
  * Builds strings that embed the brand name chosen by the configured brand.
  */
-class BrandStringFormatter(
+class BrandStringFormatter @Inject constructor(
     private val resources: Resources,
     private val variantStringResourcePicker: BrandNameResourcePicker
 ) {

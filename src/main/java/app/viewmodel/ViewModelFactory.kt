@@ -1,10 +1,11 @@
 package app.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Provider
 
-class ViewModelFactory(
+class ViewModelFactory @Inject constructor(
 	private val providers: @JvmSuppressWildcards Map<Class<out ViewModel?>, Provider<ViewModel?>>
 ) : ViewModelProvider.Factory {
 

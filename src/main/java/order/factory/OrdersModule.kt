@@ -8,14 +8,18 @@ import app.order.api.OrderApi
 import config.AppConfiguration
 import auth.AuthStateProvider
 import orders.repository.OrdersRepositoryImpl
+import dagger.Module
+import dagger.Provides
 import retrofit2.Retrofit
 
+@Module
 object OrdersModule {
 
     /**
      * Builds the orchestrator service on a copy of the shared client whose base URL is the
      * configured orchestrator URL.
      */
+    @Provides
     fun provideOrderService(
         retrofit: Retrofit,
         appConfiguration: AppConfiguration
@@ -31,6 +35,7 @@ object OrdersModule {
      * Exposes the repository only through OrderApi, so callers depend on the interface rather than
      * the implementation.
      */
+    @Provides
     fun provideOrderRepository(
         orderDataSource: OrderDataSource,
         connectivityChecker: NetworkStatus,

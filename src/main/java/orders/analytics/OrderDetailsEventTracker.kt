@@ -1,5 +1,6 @@
 package orders.analytics
 
+import javax.inject.Inject
 import com.privomex.analytics.model.ContextApiV1_0_0
 import com.privomex.analytics.model.ContextComponentV1_0_1
 import com.privomex.analytics.model.cust.ContextFulfillmentV1_0_0
@@ -19,7 +20,7 @@ import app.firebase.TrackerChannel
 /**
  * Encapsulates tracking logic for order details related events
  */
-class OrderDetailsEventTracker(
+class OrderDetailsEventTracker @Inject constructor(
     private val eventTracker: TrackerChannel,
     private val snowplowFeature: OrdersSnowplowFeature
 ) : () -> String by { "OrderDetailsEventTracker" } {

@@ -1,5 +1,6 @@
 package orders.data
 
+import javax.inject.Inject
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.preferences3.BrandId
@@ -15,7 +16,7 @@ import retrofit2.HttpException
 /**
  * Combines the remote communication preference with a locally cached set of signed-up brand ids.
  */
-class BrandSignupRepositoryImpl(
+class BrandSignupRepositoryImpl @Inject constructor(
     private val brandDataStore: SharedPreferences,
     private val userPreferenceRepository: UserPreferenceRepository,
 ) : BrandEligibilityService {

@@ -1,5 +1,6 @@
 package orders.data
 
+import javax.inject.Inject
 import app.checkout.model.StatusInfo
 import app.orders.models.OrderStatus
 import app.orders.tracking2.PubNubDriverLocationDataSource
@@ -10,7 +11,7 @@ import ordertracking.OrderStatusTracker
 /**
  * Opens a live driver-location stream only while a driver is actively handling a current order.
  */
-class DriverLocationRepositoryImpl(private val pubNubDriverLocationDataSource: PubNubDriverLocationDataSource) :
+class DriverLocationRepositoryImpl @Inject constructor(private val pubNubDriverLocationDataSource: PubNubDriverLocationDataSource) :
     OrderStatusTracker {
 
     private fun isActiveDriverStatus(status: OrderStatus): Boolean {

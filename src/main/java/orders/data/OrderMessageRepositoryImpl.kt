@@ -1,12 +1,13 @@
 package orders.data
 
+import javax.inject.Inject
 import app.checkout.model.StatusInfo
 import kotlinx.coroutines.flow.Flow
 import app.orders.tracking2.PubNubOrderStatusDataSource
 import app.orders.tracking2.PubNubStatus
 import ordertracking.OrderStatusCallbackTracker
 
-internal class OrderMessageRepositoryImpl(
+internal class OrderMessageRepositoryImpl @Inject constructor(
     private val orderMessageDataSource: PubNubOrderStatusDataSource,
 ) : OrderStatusCallbackTracker {
     /**

@@ -1,5 +1,6 @@
 package orders.refresh
 
+import javax.inject.Inject
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -8,7 +9,7 @@ import android.content.Intent
  * Forwards order status refresh broadcasts to the current listener; until one is set, broadcasts
  * are dropped.
  */
-class OrderStatusRefreshReceiver : BroadcastReceiver() {
+class OrderStatusRefreshReceiver @Inject constructor() : BroadcastReceiver() {
 
     private var listener: OrderStatusRefreshListener = OrderStatusRefreshListener.noOpListener
 

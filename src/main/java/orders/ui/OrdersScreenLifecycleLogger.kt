@@ -1,5 +1,6 @@
 package orders.ui
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -14,7 +15,7 @@ import app.crashlog.logLazily
 /**
  * Logs lifecycle events of the orders activity and of its fragments.
  */
-class OrdersScreenLifecycleLogger(
+class OrdersScreenLifecycleLogger @Inject constructor(
     private val crashLogger: CrashLogger
 ) : FragmentManager.FragmentLifecycleCallbacks(), LifecycleEventObserver, () -> String by { "OrdersScreenLifecycleLogger" } {
 

@@ -1,5 +1,6 @@
 package orders.ui
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import app.order.support.resetValue
 import order.summary.OrderItem
@@ -10,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * Holds the currently selected order id.
  */
-class OrdersSnapshotViewModel : ViewModel() {
+class OrdersSnapshotViewModel @Inject constructor() : ViewModel() {
 
     private val orderIdState: MutableState<String?> = mutableStateOf(null)
     val orderIdFlow: State<String?> = orderIdState

@@ -2,8 +2,10 @@ package post.order
 
 import app.di3.AppComponent
 import app.zalsatix.ZalsaTixBinder
+import app.modules.OrdersScope
 import dagger.Component
 
+@OrdersScope
 @Component(dependencies = [AppComponent::class])
 interface PostOrderComponent {
 

@@ -1,5 +1,6 @@
 package app.orders.countdown
 
+import javax.inject.Inject
 import app.feature.FeatureToggle
 import app.feature.FeatureToggle.FeatureFlagFactory
 import app.flow.BooleanFlow
@@ -8,7 +9,7 @@ import featureflags.FeatureFlag
 /**
  * Exposes the ETA countdown flag through the common toggle interface.
  */
-internal class EtaCountdownToggle(
+internal class EtaCountdownToggle @Inject constructor(
         factory: FeatureFlagFactory
 ) : FeatureToggle {
 

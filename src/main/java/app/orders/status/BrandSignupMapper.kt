@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import analytics.tracking.BrandEventTracker
 import android.content.Context
 import androidx.compose.ui.text.AnnotatedString
@@ -15,7 +16,7 @@ import app.res3.DrawableResources
 import app.res3.StringResources
 import com.renvalio.experiment.fullstack.BrandMarketingInfo
 
-class BrandSignupMapper(
+class BrandSignupMapper @Inject constructor(
     private val navigator: MapsOrderNavigator,
     private val signupEventLogger: BrandEventTracker,
 ) {

@@ -1,9 +1,10 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.order.ui.DeliveryCodeBottomSheetUiModel
 import app.res3.StringResources
 
-internal class DeliveryCodeMapper {
+internal class DeliveryCodeMapper @Inject constructor() {
     /**
      * The code is passed through unchanged; only the fixed description strings are added.
      */

@@ -1,11 +1,12 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.order.ui.OrderDetailsDialogUiModel
 import app.order.ui.OrderDetailsDialogUiModel.OrderDetailsDialogType
 import app.res2.DrawableIds
 import app.res3.StringResources
 
-class DialogUiModelFactory {
+class DialogUiModelFactory @Inject constructor() {
 
     /**
      * The when has no else branch, so adding a dialog type will not compile until it gets a

@@ -1,11 +1,12 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.checkout.model.OrderErrorType
 import app.order.ui.OrderDetailsState
 import app.orders2.MapsOrderNavigator
 import app.res3.StringResources
 
-class ErrorUiModelFactory(
+class ErrorUiModelFactory @Inject constructor(
     private val navigator: MapsOrderNavigator
 ) {
 

@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.order.ui.InformativeBottomSheetUiModel
 import app.order.ui.InformativeBottomSheetUiModel.InformativeBottomSheetKind
 import app.res2.DrawableIds
@@ -9,7 +10,7 @@ import app.res3.StringResources
  * Maps each bottom sheet kind to its picture, title and body; the when is exhaustive, so adding a
  * kind forces a new branch here.
  */
-class InformativeBottomSheetFactory {
+class InformativeBottomSheetFactory @Inject constructor() {
     fun createBottomSheet(
         informativeBottomSheetType: InformativeBottomSheetKind,
     ): InformativeBottomSheetUiModel = when (informativeBottomSheetType) {

@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.checkout.model.Order
 import app.checkout.model.StatusInfo
 import app.order.ui.OrderDetailsBodySuccessUiModel
@@ -9,7 +10,7 @@ import app.orders.tracking.ResolvedLocationUseCase
  * Builds the success body by handing the order to one factory per section; it does not decide
  * visibility itself.
  */
-class OrderDetailsBodySuccessUiModelFactory(
+class OrderDetailsBodySuccessUiModelFactory @Inject constructor(
     private val orderReviewUiModelFactory: OrderReviewUiModelFactory,
     private val orderAddressUiModelFactory: OrderDetailsSectionFactory,
     private val postOrderActionsUiModelFactory: OrderActionsUiModelFactory,

@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.checkout.model.Route
 import app.checkout.model.StatusInfo
 import app.checkout.model.Status as CheckoutOrderStatus
@@ -27,7 +28,7 @@ import order.tracking.DriverLocation
  * Keeps state across calls, so one instance should serve a single order screen; the fields below
  * are read and written without synchronization.
  */
-class OrderDetailsHeaderSuccessUiModelFactory(
+class OrderDetailsHeaderSuccessUiModelFactory @Inject constructor(
     private val orderStatusUiModelFactory: OrderStatusUiModelFactory,
     private val illustrationMapUiModelFactory: OrderStatusIllustrationMapUiModelFactory,
     private val stackedNotificationsUiModelFactory: StackedNotificationsUiModelFactory,

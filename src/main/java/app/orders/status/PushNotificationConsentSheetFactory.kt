@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import analytics.tracking.NotificationConsentTracker
 import app.order.ui.ActionBottomSheetUiModel
 import app.order.ui.ActionBottomSheetUiModel.ActionBottomSheetType
@@ -8,7 +9,7 @@ import app.res2.DrawableIds
 import app.res3.StringResources
 import com.renvalio.utilities.text.TextResource
 
-internal class PushNotificationConsentSheetFactory(
+internal class PushNotificationConsentSheetFactory @Inject constructor(
     private val compositeDialogTriggerCalculator: PromptCoordinator,
     private val pushNotificationConsentEventLogger: NotificationConsentTracker,
 ) {

@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.checkout.model.Order
 import app.checkout.model.ReviewInfo
 import app.flags.orders.OrdersReviewInputLimitFlag
@@ -7,7 +8,7 @@ import app.order.ui.ReviewFormTrigger
 import app.order.ui.ReviewFormUiModel
 import app.res3.StringResources
 
-class ReviewOrderFormMapper(
+class ReviewOrderFormMapper @Inject constructor(
     private val ordersReviewInputLimitFeature: OrdersReviewInputLimitFlag,
 ) {
 

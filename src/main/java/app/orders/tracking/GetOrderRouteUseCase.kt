@@ -1,5 +1,6 @@
 package app.orders.tracking
 
+import javax.inject.Inject
 import app.checkout.model.Order
 import app.checkout.model.Status
 import app.checkout.model.Route
@@ -9,7 +10,7 @@ import app.order.api.OrderApi
 import app.orders.models.OrderStatus
 import app.result.Result as Result2
 
-class GetOrderRouteUseCase(
+class GetOrderRouteUseCase @Inject constructor(
     private val ordersRepository: OrderApi,
     private val routeApiFeature: OrdersRouteApiFlag,
     private val pooledOrderUiFeature: OrdersPooledOrderUiFlag

@@ -1,12 +1,13 @@
 package app.orders.tracking
 
+import javax.inject.Inject
 import app.checkout.model.Order
 import app.checkout.model.Status
 import app.flags.orders.OrdersRouteApiFlag
 import app.orders.models.OrderStatus
 import ordertracking.OrderStatusCallbackTracker
 
-class OrderNotificationUseCase(
+class OrderNotificationUseCase @Inject constructor(
     private val orderNotificationRepository: OrderStatusCallbackTracker,
     private val orderRouteApiFeature: OrdersRouteApiFlag,
 ) {
