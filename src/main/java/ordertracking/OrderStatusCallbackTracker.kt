@@ -15,5 +15,5 @@ interface OrderStatusCallbackTracker {
 
     suspend fun refreshStatus()
 
-    fun observeStatus(statusInfo: StatusInfo): Flow<PubNubStatus>
+    fun observeStatus(statusInfo: StatusInfo): Flow<PubNubStatus>?
 }

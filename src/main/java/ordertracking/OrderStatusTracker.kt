@@ -14,5 +14,5 @@ interface OrderStatusTracker {
 
     suspend fun refreshStatus()
 
-    fun observeStatus(statusInfo: StatusInfo): Flow<PubNubStatus>
+    fun observeStatus(statusInfo: StatusInfo): Flow<PubNubStatus>?
 }

@@ -76,3 +76,13 @@ inline fun <L, R> Result<L, R>.getOrElse(f: (L) -> R): R = when (this) {
   is Result.Error -> f(this.value)
   is Result.Success -> this.value
 }
+
+/**
+ * The value of [block] as a Success, or whatever it throws as the Error (in a class, this form is
+ * the one found before the standard library's).
+ */
+inline fun <T, R> T.runCatching(block: T.() -> R): Result<Throwable, R> = try {
+  block().asSuccess()
+} catch (e: Throwable) {
+  e.asError()
+}

@@ -26,7 +26,7 @@ class DriverLocationRepositoryImpl @Inject constructor(private val pubNubDriverL
 
         // Requires both a current due date and an active driver status; otherwise no stream is
         // opened.
-        return if (statusInfo.currentDueDate && isActiveDriverStatus(status)) {
+        return if (!statusInfo.currentDueDate.isNullOrBlank() && isActiveDriverStatus(status)) {
             // Returns null when tracking details are absent or the channel name or key is blank.
             statusInfo.tracking
                 ?.takeUnless { it.channelName.isNullOrBlank() || it.channelKey.isNullOrBlank() }

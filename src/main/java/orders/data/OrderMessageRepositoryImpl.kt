@@ -11,11 +11,11 @@ internal class OrderMessageRepositoryImpl @Inject constructor(
     private val orderMessageDataSource: PubNubOrderStatusDataSource,
 ) : OrderStatusCallbackTracker {
     /**
-     * Returns null without subscribing when getCurrentDueDate() is false, or when the channel name
+     * Returns null without subscribing when there is no current due date, or when the channel name
      * or key is missing or blank.
      */
     override fun observeStatus(statusInfo: StatusInfo): Flow<PubNubStatus>? {
-        if (!statusInfo.getCurrentDueDate()) {
+        if (statusInfo.currentDueDate.isNullOrBlank()) {
             return null
         }
         // Both channel name and key must be non-blank; otherwise no subscription is made and null
@@ -25,13 +25,13 @@ internal class OrderMessageRepositoryImpl @Inject constructor(
             ?.let { notifications ->
                 orderMessageDataSource.subscribe(
                     channelName = notifications.channelName,
-                    subscribeKey = notifications.channelKey,
+                    channelKey = notifications.channelKey,
                 )
             }
     }
 
     override suspend fun refreshStatus() {
-        orderMessageDataSource.fetchStatus()
+        orderMessageDataSource.retry()
     }
 
     /**
@@ -44,7 +44,7 @@ internal class OrderMessageRepositoryImpl @Inject constructor(
             ?.let { notifications ->
                 orderMessageDataSource.fetchOrderHistory(
                     channelName = notifications.channelName,
-                    subscribeKey = notifications.channelKey,
+                    channelKey = notifications.channelKey,
                 ) { messages -> onSuccess(messages.isNotEmpty()) }
             }
     }

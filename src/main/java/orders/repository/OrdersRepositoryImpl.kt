@@ -38,39 +38,39 @@ internal class OrdersRepositoryImpl(
         }
     }
 
-    override suspend fun sendConsumerReview(
+    override suspend fun submitFeedback(
         orderId: String,
-        foodRating: Float,
-        deliveryRating: Float,
-        restaurantRating: Int?,
-        comment: String
+        qualityRating: Float,
+        experienceRating: Float,
+        perceivedDeliveryTime: Int?,
+        comments: String
     ): Result2<OrderErrorType, Unit> = guardedCall({
         OrderErrorType.NOT_LOGGED_IN_CONSUMER_REVIEW
     }, {
         orderDataSource.sendConsumerReview(
             orderId = orderId,
-            foodRating = foodRating,
-            deliveryRating = deliveryRating,
-            restaurantRating = restaurantRating,
-            comment = comment
+            qualityRating = qualityRating,
+            experienceRating = experienceRating,
+            perceivedDeliveryTime = perceivedDeliveryTime,
+            comments = comments
         )
     })
 
-    override suspend fun getOrderStatus(orderId: String): Result2<OrderErrorType, Status> =
+    override suspend fun getOrderDetails(orderId: String): Result2<OrderErrorType, Status> =
         guardedCall({
             OrderErrorType.NOT_LOGGED_IN_ORDER_STATUS
         }, {
             orderDataSource.getOrderStatus(orderId = orderId)
         })
 
-    override suspend fun getOrders(consumerId: String): Result2<OrderErrorType, OrderHistory> =
+    override suspend fun getOrders(pageToken: String): Result2<OrderErrorType, OrderHistory> =
         guardedCall({
             OrderErrorType.NOT_LOGGED_IN_ORDER_HISTORY_LIST
         }, {
-            orderDataSource.getOrders(consumerId = consumerId)
+            orderDataSource.getOrders(pageToken = pageToken)
         })
 
-    override suspend fun getOrderDetails(orderId: String): Result2<OrderErrorType, Order> =
+    override suspend fun getOrderTracking(orderId: String): Result2<OrderErrorType, Order> =
         guardedCall({
             // Only the details call records a logged-out exception; the other calls just return
             // their error type.

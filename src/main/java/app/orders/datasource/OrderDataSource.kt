@@ -48,7 +48,7 @@ class OrderDataSource(
         withContext(coroutineContexts.ioContext) {
             runCatching {
                 val response = orderOrchestratorService.getOrderDetails(
-                    countryCode = formatCountryCode(),
+                    tenant = formatCountryCode(),
                     orderId = orderId,
                 )
                 // A missing body and a null mapping result both end up as NoSuchElementException,
@@ -91,7 +91,7 @@ class OrderDataSource(
     suspend fun getOrderStatus(orderId: String): Result2<OrderErrorType, Status> =
         runCatching {
             val response = orderOrchestratorService.getOrderStatus(
-                countryCode = formatCountryCode(),
+                tenant = formatCountryCode(),
                 orderId = orderId,
             )
             statusMapper.map(response)
@@ -109,14 +109,14 @@ class OrderDataSource(
     suspend fun getOrders(pageToken: String): Result2<OrderErrorType, OrderHistory> =
         runCatching {
             val response = orderOrchestratorService.getOrders(
-                countryCode = formatCountryCode(),
-                pageToken = pageToken,
+                tenant = formatCountryCode(),
+                paginationToken = pageToken,
             )
 
             val orderHistory = orderHistoryFactory.toOrderHistory(
-                data = response.body() ?: throw NoSuchElementException("Order History response has no data"),
-                requestUrl = "OrderOrchestratorAPI",
-                conversationID = response.getConversationId(),
+                input = response.body() ?: throw NoSuchElementException("Order History response has no data"),
+                apiName = "OrderOrchestratorAPI",
+                apiConversationId = response.getConversationId(),
             )
             val domainOrderHistory = orderHistory ?: throw NoSuchElementException("Order History response has no data")
 
@@ -149,20 +149,20 @@ class OrderDataSource(
         qualityRating: Float,
         experienceRating: Float,
         perceivedDeliveryTime: Int?,
-        comments: String?,
+        comments: String,
     ): Result2<OrderErrorType, Unit> {
         return try {
             val consumerReviewRequestBody = consumerReviewRequestBodyFactory.createConsumerReviewRequestBody(
-                foodRating = qualityRating,
-                serviceRating = experienceRating,
-                perceivedElapsedTimeInMinutes = perceivedDeliveryTime,
+                qualityRating = qualityRating,
+                experienceRating = experienceRating,
+                perceivedDeliveryTime = perceivedDeliveryTime,
                 comments = comments,
             )
 
             val response = orderOrchestratorService.sendConsumerReview(
-                countryCode = formatCountryCode(),
+                tenant = formatCountryCode(),
                 orderId = orderId,
-                consumerReviewRequestBody = consumerReviewRequestBody,
+                consumerReview = consumerReviewRequestBody,
             )
             // A non-2xx response does not throw here, so it is returned as an error without being
             // logged. Only thrown failures reach the catch.

@@ -12,8 +12,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.crashlog.CrashLogger
-import nv0.E0
-import nv0.X0
 import app.checkout.model.StatusInfo
 import coroutines.CoroutineContexts
 import app.tracking.mapping.TrackingStateMapper
@@ -65,7 +63,7 @@ class PubNubDriverLocationDataSource(
             if (lastLocationTimeMillis == 0L) {
                 return
             }
-            val orderTimeStampMillis = statusInfo.history.E0().valueTimestamp
+            val orderTimeStampMillis = statusInfo.history.first().valueTimestamp
                 .parseLenientCalendar().time.time
             val timeSinceLast = currentTimeMillis - lastLocationTimeMillis
             val timeSinceOrderTimeStamp = currentTimeMillis - orderTimeStampMillis
@@ -115,14 +113,14 @@ class PubNubDriverLocationDataSource(
      * any replayed location.
      */
     override fun onPubNubStatusChanged(pubNubStatus: PubNubStatus) {
-        statusFlow.value = pubNubStatus
+        statusFlow.tryEmit(pubNubStatus)
         if (pubNubStatus == PubNubStatus.SubscribedStatus) {
             fetchHistoryForAllChannels()
         }
     }
 
     private fun extractDriverLocation(result: PNHistoryResult): DriverLocationMessage? {
-        return result.messages.X0().firstNotNullOfOrNull {
+        return result.messages.reversed().firstNotNullOfOrNull {
             parseDriverLocation(it.entry)?.takeIf(DriverLocationMessage::isDriverLocation)
         }
     }
@@ -151,13 +149,13 @@ class PubNubDriverLocationDataSource(
         if (driverLocationResponse.driverLocation == null) {
             crashLogger.recordException(Throwable("Driver location was null. Order tracking button wasn't shown."))
         } else {
-            statusFlow.value = PubNubStatus.MessageReceived(
+            statusFlow.tryEmit(PubNubStatus.MessageReceived(
                 driverLocationMapper.map(
-                    response = driverLocationResponse,
-                    driverLocationIsVisible = driverLocationIsVisible,
-                    isAfterTimeout = isAfterTimeout,
+                    input = driverLocationResponse,
+                    isDriverActive = driverLocationIsVisible,
+                    isReconnection = isAfterTimeout,
                 ),
-            )
+            ))
         }
     }
 
@@ -174,7 +172,7 @@ class PubNubDriverLocationDataSource(
         timeoutJob = coroutineScope.launch {
             delay(delayMillis)
             timeoutElapsed = true
-            statusFlow.value = PubNubStatus.TimeoutStatus
+            statusFlow.tryEmit(PubNubStatus.TimeoutStatus)
         }
     }
 

@@ -5,7 +5,6 @@ import com.google.gson.JsonElement
 import com.pubnub.api.models.consumer.history.PNHistoryResult
 import notification.prefs.NotificationPreferences
 import app.crashlog.CrashLogger
-import nv0.X0
 import app.tracking.mapping.OrderMessageMapper
 import config.AppConfiguration
 import delivery.tracking.OrderMessageResponse
@@ -44,7 +43,7 @@ class PubNubOrderStatusDataSource(
     }
 
     override fun onPubNubStatusChanged(pubNubStatus: PubNubStatus) {
-        statusFlow.value = pubNubStatus
+        statusFlow.tryEmit(pubNubStatus)
     }
 
     fun fetchOrderHistory(
@@ -63,7 +62,7 @@ class PubNubOrderStatusDataSource(
     }
 
     private fun extractOrderStatus(result: PNHistoryResult): OrderMessageResponse? {
-        return result.messages.X0().firstNotNullOfOrNull { pubnubMessage ->
+        return result.messages.reversed().firstNotNullOfOrNull { pubnubMessage ->
             parseOrderMessage(pubnubMessage.entry, pubnubMessage.timetoken)?.takeIf { it.isOrderEvent }
         }
     }
@@ -78,9 +77,9 @@ class PubNubOrderStatusDataSource(
 
     private fun handleOrderMessage(orderMessageResponse: OrderMessageResponse) {
         if (isValidOrderMessage(orderMessageResponse)) {
-            statusFlow.value = PubNubStatus.MessageReceived(
+            statusFlow.tryEmit(PubNubStatus.MessageReceived(
                 orderMessageMapper.map(orderMessageResponse),
-            )
+            ))
         }
     }
 

@@ -1,7 +1,6 @@
 package app.orders.tracking2
 
 import com.google.gson.JsonElement
-import com.pubnub.api.PNConfiguration
 import com.pubnub.api.PubNub
 import com.pubnub.api.UserId
 import com.pubnub.api.crypto.CryptoModule
@@ -53,7 +52,7 @@ abstract class PubNubServiceDataSource(
     // Requests at most 20 messages per subscribed channel, across every client. Each result goes
     // through onHistoryResult instead of a per-call callback.
     pubNubClients.forEach { (_, pubNub) ->
-      pubNub.subscribedChannels.forEach { channel ->
+      pubNub.getSubscribedChannels().forEach { channel ->
         pubNub
           .history(channel, count = 20)
           .async(::handleResubscribeHistory)
@@ -101,7 +100,7 @@ abstract class PubNubServiceDataSource(
       createPubNubClient(channelKey)
     }
 
-    val alreadySubscribed = pubNubClients[channelKey]?.subscribedChannels
+    val alreadySubscribed = pubNubClients[channelKey]?.getSubscribedChannels()
       ?.contains(channelName)
 
     // Subscribes when the channel is not yet listed (false) or the lookup produced null, so a
@@ -125,7 +124,7 @@ abstract class PubNubServiceDataSource(
     val channels = mutableListOf<String>()
 
     pubNubClients.forEach { (_, pubNub) ->
-      channels.addAll(pubNub.subscribedChannels)
+      channels.addAll(pubNub.getSubscribedChannels())
       pubNub.unsubscribeAll()
       pubNub.removeListener(listener)
       pubNub.destroy()
@@ -176,20 +175,17 @@ abstract class PubNubServiceDataSource(
   }
 
   private fun createPubNubClient(cipherKey: String) {
-    val uuid = userSharedPreferencesProvider.pubnubUuid
-    val config = PNConfiguration(UserId(uuid)).apply {
-      this.subscribeKey = appConfiguration.pubNubSubscriberKey
-      this.origin = appConfiguration.pubNubOrigin
-      this.isSecure = true
+    val uuid = userSharedPreferencesProvider.getPubnubUuid()
+    val pubnub = PubNub.create(UserId(uuid), appConfiguration.pubNubSubscriberKey) {
+      origin = appConfiguration.pubNubOrigin
+      secure = true
       // The channel key doubles as the AES-CBC cipher key for decrypting messages.
-      this.cryptoModule = CryptoModule.createAesCbcCryptoModule(
+      cryptoModule = CryptoModule.createAesCbcCryptoModule(
         cipherKey,
         false,
       )
-      this.logVerbosity = PNLogVerbosity.NONE
+      logVerbosity = PNLogVerbosity.NONE
     }
-
-    val pubnub = PubNub.create(config)
     pubnub.addListener(listener)
 
     pubNubClients[cipherKey] = pubnub

@@ -7,16 +7,16 @@ import order.tracking.DriverLocation
 
 class TrackingStateMapper {
 
-    private fun DeliveryLocationResponse.toLatLng() = LatLng(latitude, longitude)
+    private fun DeliveryLocationResponse.toLatLng() = LatLng(latitude.toDouble(), longitude.toDouble())
 
     /**
      * A missing order id becomes an empty string rather than null, and a missing driver location
      * stays null instead of a default point.
      */
-    fun map(input: DriverLocationMessage, isDriverActive: Boolean, isReconnection: Boolean) =
+    internal fun map(input: DriverLocationMessage, isDriverActive: Boolean, isReconnection: Boolean) =
         DriverLocation(
             orderId = input.orderId ?: "",
-            driverLocation = input.driverLocation?.toLatLng(),
+            location = input.driverLocation?.toLatLng(),
             isDriverActive = isDriverActive,
             isReconnection = isReconnection
         )
