@@ -1,5 +1,6 @@
 package braze
 
+import android.app.Application
 import com.braze.Braze
 import com.braze.models.outgoing.BrazeProperties
 import javax.inject.Inject
@@ -7,9 +8,9 @@ import javax.inject.Inject
 /**
  * Logs a named custom event to Braze, with the given attributes as its properties.
  */
-class BrazeEventTrackingLogger @Inject constructor(private val braze: Braze) {
+class BrazeEventTrackingLogger @Inject constructor(private val application: Application) {
 
     fun trackEvent(name: String, attributes: Map<String, Any?>) {
-        braze.logCustomEvent(name, BrazeProperties(attributes))
+        Braze.getInstance(application).logCustomEvent(name, BrazeProperties(attributes))
     }
 }

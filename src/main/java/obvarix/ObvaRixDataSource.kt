@@ -1,5 +1,6 @@
 package obvarix
 
+import javax.inject.Inject
 import app.checkout.model.OrderErrorType
 import app.crashlog.CrashLogger
 import app.result.Result as Result2
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
 import maps.routes.ObvaRixMapper
 import java.util.concurrent.CancellationException
 
-class ObvaRixDataSource(
+class ObvaRixDataSource @Inject constructor(
     private val googleDirectionsService: GoogleDirectionsService,
     private val obvaRixMapper: ObvaRixMapper,
     private val crashLogger: CrashLogger,
@@ -26,17 +27,17 @@ class ObvaRixDataSource(
     suspend fun getRoute(
         origin: String,
         destination: String,
-        key: String,
+        waypoints: String,
     ): Result2<OrderErrorType, ObvaRix> =
         withContext(coroutineContexts.ioContext) {
             // Every throwable from the call or the mapping becomes an error value, so this
             // function returns a Result2 instead of throwing.
             val result = try {
                 obvaRixMapper.toRouteResult(
-                    googleDirectionsService.getDirections(
+                    googleDirectionsService.getDirectionsRoute(
                         destination,
                         origin,
-                        key
+                        waypoints
                     )
                 ).asSuccess()
             } catch (throwable: Throwable) {

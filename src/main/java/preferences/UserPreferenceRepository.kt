@@ -1,5 +1,6 @@
 package preferences
 
+import javax.inject.Inject
 import app.common.di.CommunicationPreferenceMapper
 import app.crashlog.CrashLogger
 import app.preferences3.BrandId
@@ -17,7 +18,7 @@ import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext
 import retrofit2.Response
 
-class UserPreferenceRepository(
+class UserPreferenceRepository @Inject constructor(
     private val ukUserPreferenceService: UkUserPreferenceService,
     private val intlUserPreferenceService: IntlUserPreferenceService,
     private val communicationPreferencesService: CommunicationPreferencesService,

@@ -1,5 +1,6 @@
 package analytics.tracking
 
+import javax.inject.Inject
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
 import app.tracking.TrackingEvent
@@ -7,7 +8,7 @@ import app.tracking.TrackingEvent
 /**
  * Logs driver-map events, and all of them share the "driver_tracking_map" action.
  */
-class DriverTrackingMapTracker(
+class DriverTrackingMapTracker @Inject constructor(
     private val eventLogger: AnalyticsListener,
 ) {
     /**

@@ -1,12 +1,13 @@
 package analytics.tracking
 
+import javax.inject.Inject
 import app.analytics2.AnalyticsListener
 import app.tracking.TrackingEvent
 
 /**
  * Logs help clicks labelled by whether the order has completed.
  */
-class OrderHelpTracker(
+class OrderHelpTracker @Inject constructor(
     private val eventLogger: AnalyticsListener,
 ) {
     /**

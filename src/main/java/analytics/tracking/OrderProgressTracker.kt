@@ -1,5 +1,6 @@
 package analytics.tracking
 
+import javax.inject.Inject
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
 import app.checkout.model.StatusInfo
@@ -13,7 +14,7 @@ import java.util.concurrent.TimeUnit
  * Logs progress-bar interactions and maps order statuses to analytics labels.
  */
 @Suppress("CyclomaticComplexMethod", "LongMethod", "LongMethod")
-class OrderProgressTracker(
+class OrderProgressTracker @Inject constructor(
     private val safelyParseStringDateUseCase: SafelyParseStringDateUseCase,
     private val eventLogger: AnalyticsListener,
 ) {

@@ -1,5 +1,6 @@
 package analytics.tracking
 
+import javax.inject.Inject
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
 import app.checkout.model.Order
@@ -11,7 +12,7 @@ import app.tracking.TrackingEvent
 /**
  * One reorder click produces two events: the mapped reorder event, then a simple engagement event.
  */
-class ReorderTracker(
+class ReorderTracker @Inject constructor(
     private val eventLogger: AnalyticsListener,
     private val reorderTrackingMapper: ReorderAnalytics,
 ) {

@@ -1,5 +1,6 @@
 package app.feature
 
+import javax.inject.Inject
 import featureflags.FeatureFlag
 import kotlinx.coroutines.flow.StateFlow
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Toggle for the courier map pin icon in order tracking. Every member delegates to the created
  * feature under its fixed key.
  */
-class CourierMapPinFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+class CourierMapPinFeature @Inject constructor(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     private val feature = featureFactory.createFeature(
         FeatureFlag.ORDERS_COURIER_MAP_PIN_ICON_ONE_APP,

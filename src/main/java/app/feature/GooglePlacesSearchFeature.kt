@@ -1,5 +1,6 @@
 package app.feature
 
+import javax.inject.Inject
 import featureflags.FeatureFlag
 import app.flow.BooleanFlow
 
@@ -7,7 +8,7 @@ import app.flow.BooleanFlow
  * The flag is still created because the int, string and boolean values and observeEnabled are read
  * from it.
  */
-class GooglePlacesSearchFeature(private val factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+class GooglePlacesSearchFeature @Inject constructor(private val factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     private val feature = factory.createFeature(FeatureFlag.GOOGLE_PLACES_SEARCH, "google_places_search")
 

@@ -1,5 +1,6 @@
 package app.format
 
+import javax.inject.Inject
 import app.language.AppLocale
 import app.language.LanguageSettings
 import java.time.Clock
@@ -10,7 +11,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
-class LocalizedDateFormatter(
+class LocalizedDateFormatter @Inject constructor(
     clock: Clock,
     private val appLocaleManager: LanguageSettings,
 ) {

@@ -7,6 +7,7 @@ import config.AppConfiguration
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
+import javax.inject.Named
 import retrofit2.Retrofit
 
 @Module
@@ -15,6 +16,7 @@ abstract class DataModule {
     companion object {
 
         @Provides
+        @Named("BrandDatastore")
         fun provideBrandPreferences(context: Context): SharedPreferences {
             // Private-mode preferences file shared by every injection of SharedPreferences here;
             // renaming it loses previously stored values.
@@ -29,7 +31,7 @@ abstract class DataModule {
         @Reusable
         @Provides
         fun provideGoogleDirectionsService(
-            retrofit: Retrofit,
+            @Named("ConfigSource") retrofit: Retrofit,
             appConfiguration: AppConfiguration
         ): GoogleDirectionsService =
             retrofit.newBuilder().baseUrl(appConfiguration.networkUrls.googleDirectionsBaseUrl).build()

@@ -5,6 +5,7 @@ import app.di3.AppComponent
 import com.renvalio.orders.ui.main.OrdersActivity
 import com.renvalio.orders.ui.orderdetails.dialogs.RateAppDialog
 import dagger.BindsInstance
+import app.preferences.injection.UserPreferencesServiceModule
 import order.factory.OrdersModule
 import dagger.Component
 
@@ -13,7 +14,7 @@ import dagger.Component
  * component, which reads the rest from the app component.
  */
 @OrdersScope
-@Component(dependencies = [AppComponent::class], modules = [ReviewModule::class, OrdersProvidersModule::class, DataModule::class, OrdersModule::class])
+@Component(dependencies = [AppComponent::class], modules = [ReviewModule::class, OrdersProvidersModule::class, DataModule::class, OrdersModule::class, UserPreferencesServiceModule::class, TimeModule::class])
 interface OrdersComponent {
 
     fun inject(ordersActivity: OrdersActivity)

@@ -21,11 +21,13 @@ import dagger.Provides
 import dagger.multibindings.IntoMap
 import orders.data.BrandSignupRepositoryImpl
 import orders.data.DriverLocationRepositoryImpl
+import orders.data.ObvaRixRepositoryImpl
 import orders.data.OrderMessageRepositoryImpl
 import orders.ui.OrdersSnapshotViewModel
 import ordertracking.BrandEligibilityService
 import ordertracking.OrderStatusCallbackTracker
 import ordertracking.OrderStatusTracker
+import ordertracking.RouteRepository
 
 @Module
 abstract class OrdersProvidersModule {
@@ -43,6 +45,9 @@ abstract class OrdersProvidersModule {
 
     @Binds
     internal abstract fun bindOrderStatusCallbackTracker(repository: OrderMessageRepositoryImpl): OrderStatusCallbackTracker
+
+    @Binds
+    internal abstract fun bindRouteRepository(repository: ObvaRixRepositoryImpl): RouteRepository
 
     companion object {
 

@@ -2,8 +2,10 @@ package app.modules
 
 import app.datetime.ZoneIdProvider
 import app.datetime.ZoneIdStringProvider
+import dagger.Module
 import dagger.Provides
 
+@Module
 object TimeModule {
 
     @Provides

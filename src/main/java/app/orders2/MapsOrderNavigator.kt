@@ -1,5 +1,6 @@
 package app.orders2
 
+import javax.inject.Inject
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -23,7 +24,7 @@ import navigation.redirect2.GlobalHomeDestination
 import reorder.navigation.ReorderNavigator
 import java.util.Locale
 
-class MapsOrderNavigator(
+class MapsOrderNavigator @Inject constructor(
     private val countryOrdersConfig: CountryOrdersConfig,
     private val crashLogger: CrashLogger,
     private val dateResolver: LocalizedDateFormatter,

@@ -1,12 +1,13 @@
 package app.orders3
 
+import javax.inject.Inject
 import app.checkout.model.DateTimeRange
 import app.checkout.model.StatusInfo
 import app.datetime.ZoneIdProvider
 import app.format.LocalizedDateFormatter
 import app.orders.countdown.EtaCountdownToggle
 
-class OrderEtaTextFormatter internal constructor(
+class OrderEtaTextFormatter @Inject internal constructor(
     private val dateResolver: LocalizedDateFormatter,
     private var timer: ZoneIdProvider,
     private val safelyParseStringDateUseCase: SafelyParseStringDateUseCase,

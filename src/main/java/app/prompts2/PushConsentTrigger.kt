@@ -1,12 +1,13 @@
 package app.prompts2
 
+import javax.inject.Inject
 import app.preferences.AppPreferences
 import countryorders.CountryOrdersConfig
 import notification.prefs.NotificationPreferences
 
 private const val MAX_PROMPT_COUNT = 3
 
-class PushConsentTrigger(
+class PushConsentTrigger @Inject constructor(
     private val countryOrdersConfig: CountryOrdersConfig,
     private val renvaLioPreferences: AppPreferences,
     private val userSharedPreferencesProvider: NotificationPreferences

@@ -1,9 +1,10 @@
 package app.prompts2
 
+import javax.inject.Inject
 import app.platform.ServiceAvailabilityChecker
 import app.preferences.AppPreferences
 
-class RateAppTrigger(private val renvaLioPreferences: AppPreferences, private val mobileServicesChecker: ServiceAvailabilityChecker) {
+class RateAppTrigger @Inject constructor(private val renvaLioPreferences: AppPreferences, private val mobileServicesChecker: ServiceAvailabilityChecker) {
     /**
      * Needs both an order confirmation screen and Google services reported available.
      */

@@ -1,8 +1,9 @@
 package conversation.request
 
+import javax.inject.Inject
 import app.checkout.model.OrderApiInfo
 
-class ConversationRequestFactory {
+class ConversationRequestFactory @Inject constructor() {
     /**
      * Builds the request info from the API name, passing a null conversation id through unchanged.
      */

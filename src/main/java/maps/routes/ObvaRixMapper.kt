@@ -1,13 +1,14 @@
 package maps.routes
 
+import javax.inject.Inject
 import checkout.model.ObvaRix
 import com.google.android.gms.maps.model.LatLng
 import com.renvalio.orders.data.remote.obvarix.model.ObvaRixResponse
-import th.PolylineDecoder
+import com.google.maps.android.PolyUtil
 
-class ObvaRixMapper {
+class ObvaRixMapper @Inject constructor() {
 
-    private fun ObvaRixResponse.LocationResponse.toLatLng() = LatLng(latitude, longitude)
+    private fun ObvaRixResponse.LocationResponse.toLatLng() = LatLng(lat, lng)
 
     fun toRouteResult(input: ObvaRixResponse): ObvaRix {
         // Only the first route is used; an empty routes list gives an empty polyline and empty
@@ -15,16 +16,16 @@ class ObvaRixMapper {
         val route = input.routes.getOrNull(0)
         // A missing route, polyline or encoded string decodes to an empty list instead of null.
         val decodedPolyline: List<LatLng> = route
-            ?.polyline
-            ?.encoded
-            ?.let(PolylineDecoder::decode)
+            ?.overviewPolyline
+            ?.points
+            ?.let(PolyUtil::decode)
             .orEmpty()
 
         // Bounds, when present, are always exactly the two corner points.
         val bounds = route?.bounds?.let {
             listOf(
-                it.firstCorner.toLatLng(),
-                it.secondCorner.toLatLng()
+                it.northeast.toLatLng(),
+                it.southwest.toLatLng()
             )
         }.orEmpty()
 

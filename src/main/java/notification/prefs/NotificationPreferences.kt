@@ -1,5 +1,6 @@
 package notification.prefs
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
@@ -7,7 +8,7 @@ import config.CountryCode
 import config.CountryConfig
 import java.util.UUID
 
-class NotificationPreferences(
+class NotificationPreferences @Inject constructor(
     private val countryCode: CountryCode,
     private val context: Context
 ) {

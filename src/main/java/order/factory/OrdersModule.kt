@@ -10,6 +10,7 @@ import auth.AuthStateProvider
 import orders.repository.OrdersRepositoryImpl
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import retrofit2.Retrofit
 
 @Module
@@ -21,7 +22,7 @@ object OrdersModule {
      */
     @Provides
     fun provideOrderService(
-        retrofit: Retrofit,
+        @Named("ConfigSource") retrofit: Retrofit,
         appConfiguration: AppConfiguration
     ): OrderOrchestratorService {
         return retrofit

@@ -1,5 +1,6 @@
 package orders.analytics
 
+import javax.inject.Inject
 import com.privomex.analytics.model.cust.ContextFulfillmentV1_0_0
 import com.privomex.analytics.model.cust.ContextOrderV1_0_0
 import com.privomex.analytics.model.cust.ContextPartnerV1_0_0
@@ -11,7 +12,7 @@ import app.firebase.TrackerChannel
 /**
  * Encapsulates tracking logic for a reorder related events
  */
-class ReorderEventTracker(
+class ReorderEventTracker @Inject constructor(
     private val eventTracker: TrackerChannel,
     private val snowplowFeature: OrdersSnowplowFeature
 ) : () -> String by { "ReorderEventTracker" } {

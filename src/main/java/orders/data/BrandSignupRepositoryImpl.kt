@@ -1,6 +1,7 @@
 package orders.data
 
 import javax.inject.Inject
+import javax.inject.Named
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.preferences3.BrandId
@@ -17,7 +18,7 @@ import retrofit2.HttpException
  * Combines the remote communication preference with a locally cached set of signed-up brand ids.
  */
 class BrandSignupRepositoryImpl @Inject constructor(
-    private val brandDataStore: SharedPreferences,
+    @Named("BrandDatastore") private val brandDataStore: SharedPreferences,
     private val userPreferenceRepository: UserPreferenceRepository,
 ) : BrandEligibilityService {
 

@@ -1,5 +1,6 @@
 package orders.data
 
+import javax.inject.Inject
 import app.checkout.model.OrderErrorType
 import app.result.Result as Result2
 import app.result.asError
@@ -8,7 +9,7 @@ import checkout.model.ObvaRix
 import ordertracking.RouteRepository
 import obvarix.ObvaRixDataSource
 
-internal class ObvaRixRepositoryImpl(
+internal class ObvaRixRepositoryImpl @Inject constructor(
     private val obvaRixDataSource: ObvaRixDataSource,
     private val connectivityChecker: NetworkStatus,
 ) : RouteRepository {
@@ -38,7 +39,7 @@ internal class ObvaRixRepositoryImpl(
             obvaRixDataSource.getRoute(
                 origin = origin,
                 destination = destination,
-                travelMode = travelMode,
+                waypoints = travelMode,
             )
         }
     }

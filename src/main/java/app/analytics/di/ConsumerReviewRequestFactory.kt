@@ -1,8 +1,9 @@
 package app.analytics.di
 
+import javax.inject.Inject
 import com.renvalio.ordersapi.data.remote.model.ConsumerReviewRequestBody
 
-class ConsumerReviewRequestFactory(private val scoresRequestBodyFactory: ScoresRequestBodyFactory) {
+class ConsumerReviewRequestFactory @Inject constructor(private val scoresRequestBodyFactory: ScoresRequestBodyFactory) {
     /**
      * Quality and experience ratings are wrapped into a nested scores body; delivery time may be
      * null and is passed through unchanged.

@@ -1,11 +1,12 @@
 package app.analytics.di
 
+import javax.inject.Inject
 import app.checkout.model.OrderHistory
 import app.checkout.model.OrderHistoryPagination
 import com.renvalio.ordersapi.data.remote.model.OrderHistoryPaginationResponse
 import com.renvalio.ordersapi.data.remote.model.OrderHistoryResponse
 
-class OrderHistoryMapper(private val orderMapper: OrderMapper) {
+class OrderHistoryMapper @Inject constructor(private val orderMapper: OrderMapper) {
 
     /**
      * A missing total becomes 0; count and token pass through as they are.

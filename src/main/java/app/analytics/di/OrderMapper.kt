@@ -1,5 +1,6 @@
 package app.analytics.di
 
+import javax.inject.Inject
 import app.checkout.model.Order
 import app.orders.mapper2.BasketInfoMapper
 import app.orders.mapper2.ConsumerInfoMapper
@@ -11,7 +12,7 @@ import app.orders.mapper2.StatusInfoMapper
 import com.renvalio.ordersapi.data.remote.model.OrderResponse
 import conversation.request.ConversationRequestFactory
 
-class OrderMapper(
+class OrderMapper @Inject constructor(
   private val orderInformationMapper: OrderInformationMapper,
   private val basketInfoMapper: BasketInfoMapper,
   private val restaurantInfoMapper: RestaurantInfoMapper,

@@ -1,8 +1,9 @@
 package app.analytics.di
 
+import javax.inject.Inject
 import com.renvalio.ordersapi.data.remote.model.ScoresRequestBody
 
-class ScoresRequestBodyFactory {
+class ScoresRequestBodyFactory @Inject constructor() {
     /**
      * Keeps the rating order: quality first, experience second.
      */

@@ -1,5 +1,6 @@
 package app.flags.orders
 
+import javax.inject.Inject
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
 import app.flow.BooleanFlow
@@ -8,7 +9,7 @@ import app.flow.BooleanFlow
  * Every FeatureToggle call forwards to one delegate, built once by the factory at construction.
  * The empty companion object gives a place to hang companion extensions.
  */
-class OrdersRouteApiFlag(
+class OrdersRouteApiFlag @Inject constructor(
     factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
     /**

@@ -1,8 +1,9 @@
 package app.order.support
 
+import javax.inject.Inject
 import app.checkout.model.Order
 
-class AddressFormatter {
+class AddressFormatter @Inject constructor() {
     /**
      * Joins only the non-empty parts with ", ", so no leading, trailing or doubled separators
      * appear; all three empty gives "". Example: "", "Leeds", "LS1" gives "Leeds, LS1".

@@ -1,5 +1,6 @@
 package app.orders.datasource
 
+import javax.inject.Inject
 import app.analytics.di.ConsumerReviewRequestFactory
 import app.analytics.di.OrderHistoryMapper
 import app.analytics.di.OrderMapper
@@ -26,7 +27,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import java.util.concurrent.CancellationException
 
-class OrderDataSource(
+class OrderDataSource @Inject constructor(
     private val orderOrchestratorService: OrderOrchestratorService,
     private val crashLogger: CrashLogger,
     private val coroutineContexts: CoroutineContexts,

@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.AddressInfo
 import com.renvalio.ordersapi.data.remote.model.AddressInfoResponse
 
-class AddressInfoMapper(
+class AddressInfoMapper @Inject constructor(
     private val geoPositionMapper: GeoPositionMapper
 ) {
     /**

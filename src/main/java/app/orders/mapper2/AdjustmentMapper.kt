@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.Adjustment
 import com.renvalio.ordersapi.data.remote.model.AdjustmentResponse
 
-class AdjustmentMapper {
+class AdjustmentMapper @Inject constructor() {
     /**
      * All four fields pass through unchanged, nulls included.
      */

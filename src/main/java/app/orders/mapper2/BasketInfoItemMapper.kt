@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.BasketInfoItem
 import com.renvalio.ordersapi.data.remote.model.BasketInfoItemResponse
 
-class BasketInfoItemMapper(
+class BasketInfoItemMapper @Inject constructor(
     private val mealPartMapper: MealPartMapper,
     private val mealAccessoryMapper: MealAccessoryMapper,
     private val discountItemMapper: DiscountItemMapper,

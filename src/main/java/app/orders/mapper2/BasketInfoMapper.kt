@@ -1,10 +1,11 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.BasketInfo
 import app.checkout.model.SplitMode
 import com.renvalio.ordersapi.data.remote.model.BasketInfoResponse
 
-class BasketInfoMapper(
+class BasketInfoMapper @Inject constructor(
     private val discountsMapper: DiscountsMapper,
     private val feesMapper: FeesMapper,
     private val basketInfoItemMapper: BasketInfoItemMapper,

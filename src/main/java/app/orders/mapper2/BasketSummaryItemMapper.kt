@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.BasketSummaryItem
 import com.renvalio.ordersapi.data.remote.model.BasketSummaryItemResponse
 
-class BasketSummaryItemMapper(
+class BasketSummaryItemMapper @Inject constructor(
     private val mealAccessoryMapper: MealAccessoryMapper,
 ) {
     /**

@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.BasketSummary
 import com.renvalio.ordersapi.data.remote.model.BasketSummaryResponse
 
-class BasketSummaryMapper(
+class BasketSummaryMapper @Inject constructor(
     private val basketSummaryItemMapper: BasketSummaryItemMapper,
 ) {
     /**

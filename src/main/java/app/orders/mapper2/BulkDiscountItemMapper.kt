@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.BulkDiscountItem
 import com.renvalio.ordersapi.data.remote.model.BulkDiscountItemResponse
 
-class BulkDiscountItemMapper {
+class BulkDiscountItemMapper @Inject constructor() {
     /**
      * A missing name or product type id becomes an empty string. The amount is copied as is.
      */

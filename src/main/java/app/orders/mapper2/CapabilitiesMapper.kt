@@ -1,10 +1,11 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.Capabilities
 import app.checkout.model.DriverTracking
 import com.renvalio.ordersapi.data.remote.model.CapabilitiesResponse
 
-class CapabilitiesMapper(
+class CapabilitiesMapper @Inject constructor(
     private val driverTrackingMapper: DriverTrackingMapper,
 ) {
     /**

@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.ConsumerInfo
 import com.renvalio.ordersapi.data.remote.model.ConsumerInfoResponse
 
-class ConsumerInfoMapper(
+class ConsumerInfoMapper @Inject constructor(
     private val addressInfoMapper: AddressInfoMapper,
 ) {
     /**

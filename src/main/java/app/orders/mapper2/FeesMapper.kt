@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.Fees
 import com.renvalio.ordersapi.data.remote.model.FeesResponse
 
-class FeesMapper {
+class FeesMapper @Inject constructor() {
     /**
      * Each fee field is copied unchanged, including total.
      */

@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.GeoPosition
 import com.renvalio.ordersapi.data.remote.model.GeoPositionResponse
 
-class GeoPositionMapper {
+class GeoPositionMapper @Inject constructor() {
     /**
      * Coordinates are copied unchanged.
      */

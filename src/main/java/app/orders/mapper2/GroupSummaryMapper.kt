@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.GroupSummary
 import com.renvalio.ordersapi.data.remote.model.GroupSummaryResponse
 
-class GroupSummaryMapper(
+class GroupSummaryMapper @Inject constructor(
     private val participantMapper: ParticipantMapper,
 ) {
     fun mapGroupSummary(input: GroupSummaryResponse): GroupSummary =

@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.MealAccessory
 import com.renvalio.ordersapi.data.remote.model.MealAccessoryResponse
 
-class MealAccessoryMapper {
+class MealAccessoryMapper @Inject constructor() {
     /**
      * A missing id or name becomes an empty string. Price and quantity pass through unchanged.
      */

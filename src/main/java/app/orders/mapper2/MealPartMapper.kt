@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.MealPart
 import com.renvalio.ordersapi.data.remote.model.MealPartResponse
 
-class MealPartMapper(
+class MealPartMapper @Inject constructor(
     private val mealAccessoryMapper: MealAccessoryMapper,
 ) {
     /**

@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.Notes
 import com.renvalio.ordersapi.data.remote.model.NotesResponse
 
-class NotesMapper {
+class NotesMapper @Inject constructor() {
     /**
      * The restaurant, kitchen and courier notes are copied through unchanged, with no defaults.
      */

@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.Offer
 import com.renvalio.ordersapi.data.remote.model.OfferResponse
 
-class OfferMapper {
+class OfferMapper @Inject constructor() {
     /**
      * All four offer fields pass through with no defaults or conversion.
      */

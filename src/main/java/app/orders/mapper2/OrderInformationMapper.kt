@@ -1,11 +1,12 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.OrderInformation
 import app.checkout.model.ServiceMode
 import com.renvalio.ordersapi.data.remote.model.OrderInformationResponse
 import com.renvalio.ordersapi.data.remote.model.ServiceTypeResponse
 
-class OrderInformationMapper(
+class OrderInformationMapper @Inject constructor(
     private val notesMapper: NotesMapper,
     private val dineInInformationMapper: DineInInformationMapper
 ) {

@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.OrderRouteEvent
 import com.renvalio.ordersapi.data.remote.model.OrderRouteActivityResponse
 
-class OrderRouteActivityMapper {
+class OrderRouteActivityMapper @Inject constructor() {
 
     /**
      * Returns null when either coordinate is missing, since an event cannot be placed without

@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.PaymentAdjustment
 import com.renvalio.ordersapi.data.remote.model.PaymentAdjustmentResponse
 
-class PaymentAdjustmentMapper {
+class PaymentAdjustmentMapper @Inject constructor() {
     /**
      * The name field is filled from orderId, and missing text fields become empty strings.
      */

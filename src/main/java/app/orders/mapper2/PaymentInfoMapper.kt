@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.PaymentInfo
 import com.renvalio.ordersapi.data.remote.model.PaymentInfoResponse
 
-class PaymentInfoMapper(
+class PaymentInfoMapper @Inject constructor(
     private val totalsMapper: TotalsMapper,
     private val paymentItemMapper: PaymentItemMapper,
     private val feesMapper: FeesMapper,

@@ -1,12 +1,13 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.PaymentItem
 import app.checkout.model.PaymentMethod
 import app.checkout.model.PaymentType
 import com.renvalio.ordersapi.data.remote.model.PaymentItemResponse
 import com.renvalio.ordersapi.data.remote.model.PaymentMethodResponse
 
-class PaymentItemMapper {
+class PaymentItemMapper @Inject constructor() {
 
     /**
      * The when has no else branch, so a new PaymentMethodResponse value stops this from compiling

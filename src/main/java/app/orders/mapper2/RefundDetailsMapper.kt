@@ -1,5 +1,6 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.ChargeType
 import app.checkout.model.RefundDetails
 import com.renvalio.ordersapi.data.remote.model.RefundDetailsResponse
@@ -8,7 +9,7 @@ import com.renvalio.ordersapi.data.remote.model.RefundTypeResponse
 /**
  * Maps refund lines to the checkout model, turning the response refund type into a charge type.
  */
-class RefundDetailsMapper {
+class RefundDetailsMapper @Inject constructor() {
     /**
      * The when lists every response value with no else branch, so a new constant on the response
      * enum stops this compiling until it is mapped here.

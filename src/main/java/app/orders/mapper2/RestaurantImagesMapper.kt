@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.RestaurantImages
 import com.renvalio.ordersapi.data.remote.model.RestaurantImagesResponse
 
-class RestaurantImagesMapper(
+class RestaurantImagesMapper @Inject constructor(
     private val imageResponseMapper: ImageMapper,
 ) {
     /**

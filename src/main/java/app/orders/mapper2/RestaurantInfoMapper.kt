@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.RestaurantInfo
 import com.renvalio.ordersapi.data.remote.model.RestaurantInfoResponse
 
-class RestaurantInfoMapper(
+class RestaurantInfoMapper @Inject constructor(
     private val restaurantImagesMapper: RestaurantImagesMapper,
     private val addressInfoMapper: AddressInfoMapper,
     private val capabilitiesMapper: CapabilitiesMapper,

@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.ReviewInfo
 import com.renvalio.ordersapi.data.remote.model.ReviewInfoResponse
 
-class ReviewInfoMapper(
+class ReviewInfoMapper @Inject constructor(
     private val scoresMapper: ScoresMapper,
 ) {
     /**

@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.Route
 import com.renvalio.ordersapi.data.remote.model.RouteResponse
 
-class RouteMapper(
+class RouteMapper @Inject constructor(
     private val orderRouteEventMapper: OrderRouteActivityMapper,
 ) {
     fun mapRoute(input: RouteResponse): Route =

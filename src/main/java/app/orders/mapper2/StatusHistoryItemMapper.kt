@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.StatusHistoryItem
 import com.renvalio.ordersapi.data.remote.model.StatusHistoryItemResponse
 
-class StatusHistoryItemMapper {
+class StatusHistoryItemMapper @Inject constructor() {
     /**
      * Every field defaults to an empty string, so callers never see null status history values.
      */

@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.StatusInfo
 import com.renvalio.ordersapi.data.remote.model.StatusInfoResponse
 
-class StatusInfoMapper(
+class StatusInfoMapper @Inject constructor(
     private val dateTimeRangeMapper: DateTimeRangeMapper,
     private val trackingInfoMapper: TrackingInfoMapper,
     private val statusHistoryItemMapper: StatusHistoryItemMapper,

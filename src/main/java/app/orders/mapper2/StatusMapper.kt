@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.Status
 import com.renvalio.ordersapi.data.remote.model.StatusResponse
 
-class StatusMapper(
+class StatusMapper @Inject constructor(
     private val statusInfoMapper: StatusInfoMapper
 ) {
 

@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.StatusUpcomingItem
 import com.renvalio.ordersapi.data.remote.model.StatusUpcomingItemResponse
 
-class StatusUpcomingItemMapper {
+class StatusUpcomingItemMapper @Inject constructor() {
     /**
      * A missing content becomes an empty string; type is passed through as is.
      */

@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.TaxItem
 import com.renvalio.ordersapi.data.remote.model.TaxItemResponse
 
-class TaxItemMapper {
+class TaxItemMapper @Inject constructor() {
     /**
      * Missing tax becomes an empty string; currencyCode passes through.
      */

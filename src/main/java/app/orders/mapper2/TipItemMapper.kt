@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.TipItem
 import com.renvalio.ordersapi.data.remote.model.TipItemResponse
 
-class TipItemMapper {
+class TipItemMapper @Inject constructor() {
     /**
      * Only currencyCode defaults to empty; amount and percent pass through.
      */

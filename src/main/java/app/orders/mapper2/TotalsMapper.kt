@@ -1,9 +1,10 @@
 package app.orders.mapper2
 
+import javax.inject.Inject
 import app.checkout.model.Totals
 import com.renvalio.ordersapi.data.remote.model.TotalsResponse
 
-class TotalsMapper {
+class TotalsMapper @Inject constructor() {
     /**
      * Every total is copied field by field, with no defaults applied.
      */

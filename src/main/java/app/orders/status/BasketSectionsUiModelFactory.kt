@@ -1,12 +1,13 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.checkout.model.BasketInfo
 import app.order.ui.ReceiptUiModel.ParticipantItemUiModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 
-class BasketSectionsUiModelFactory(
+class BasketSectionsUiModelFactory @Inject constructor(
     private val menuItemUiModelFactory: OrderItemsUiModelFactory,
 ) {
     fun createSections(basketInfo: BasketInfo): ImmutableList<ParticipantItemUiModel> {

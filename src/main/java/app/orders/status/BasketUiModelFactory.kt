@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.checkout.model.BasketInfo
 import app.checkout.model.BasketSummary
 import app.checkout.model.ChargeType
@@ -9,7 +10,7 @@ import app.order.ui.MenuItemUiModel
 import app.order.ui.ReceiptUiModel.OutOfStockUiModel
 import kotlinx.collections.immutable.toImmutableList
 
-class BasketUiModelFactory(
+class BasketUiModelFactory @Inject constructor(
     private val moneyFormatter: MoneyFormatter,
     private val menuItemUiModelFactory: OrderItemsUiModelFactory,
 ) {

@@ -1,12 +1,13 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.order.ui.OrderStatusUiModel
 import app.orders.models.OrderIssueType
 import app.orders.models.OrderIssueType.*
 import app.orders.strings.OrderStatusStrings
 import app.res3.StringResources
 
-internal class CancelledStatusSubtitleMapper {
+internal class CancelledStatusSubtitleMapper @Inject constructor() {
     /**
      * The branch count is what triggers the suppressed complexity warning; each reason maps to its
      * own subtitle.

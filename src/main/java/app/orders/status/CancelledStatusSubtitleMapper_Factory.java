@@ -15,6 +15,10 @@ public final class CancelledStatusSubtitleMapper_Factory implements Factory<Canc
    * The holder class delays creating the singleton until first use, and class initialisation makes
    * that thread-safe.
    */
+  public static CancelledStatusSubtitleMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static CancelledStatusSubtitleMapper_Factory getInstance() {
     return InstanceHolder.INSTANCE;
   }

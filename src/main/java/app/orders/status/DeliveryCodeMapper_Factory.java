@@ -15,6 +15,10 @@ public final class DeliveryCodeMapper_Factory implements Factory<DeliveryCodeMap
    * Lazy, thread-safe singleton through the holder idiom. Class loading initialises INSTANCE
    * exactly once.
    */
+  public static DeliveryCodeMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static DeliveryCodeMapper_Factory getInstance() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.format.LocalizedDateFormatter
 import app.datetime.DateUtils
 import app.flags.orders.OrdersDeliveryCodeFlag
@@ -17,7 +18,7 @@ import app.order.ui.OrderStatusUiModel.InProgressUiModel.DeliveryStatusUiModel.D
 import app.res3.StringResources
 import app.variant.BrandStringFormatter
 
-class DeliveryStatusMapper(
+class DeliveryStatusMapper @Inject constructor(
     private val pooledOrderUiFeature: OrdersPooledOrderUiFlag,
     private val ordersDeliveryCodeFeature: OrdersDeliveryCodeFlag,
     private val variantStringPicker: BrandStringFormatter,

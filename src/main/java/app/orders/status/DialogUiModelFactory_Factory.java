@@ -15,6 +15,10 @@ public final class DialogUiModelFactory_Factory implements Factory<DialogUiModel
   /**
    * Class initialisation of InstanceHolder guarantees a single instance across threads.
    */
+  public static DialogUiModelFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static DialogUiModelFactory_Factory getInstance() {
     return InstanceHolder.INSTANCE;
   }

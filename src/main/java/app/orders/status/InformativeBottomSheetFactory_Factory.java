@@ -15,6 +15,10 @@ public final class InformativeBottomSheetFactory_Factory implements Factory<Info
    * The holder idiom gives lazy, thread-safe creation of the single factory without explicit
    * synchronisation.
    */
+  public static InformativeBottomSheetFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static InformativeBottomSheetFactory_Factory getInstance() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import android.content.Context
 import analytics.tracking.ReorderTracker
 import app.checkout.model.Order
@@ -16,7 +17,7 @@ import app.orders2.MapsOrderNavigator
 import app.res2.DrawableIds
 import app.res3.StringResources
 
-class OrderActionsUiModelFactory(
+class OrderActionsUiModelFactory @Inject constructor(
     private val navigator: MapsOrderNavigator,
     private val orderStatusUtils: OrderStatusChecker,
     private val orderDetailsEventLogger: ReorderTracker,

@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.checkout.model.BasketInfo
 import app.checkout.model.BasketSummary
 import app.checkout.model.Order
@@ -15,7 +16,7 @@ import checkout.model.ResolvedLocation
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 
-class OrderDetailsBodyUiModelFactory(
+class OrderDetailsBodyUiModelFactory @Inject constructor(
     private val menuItemUiModelFactory: OrderItemsUiModelFactory,
     private val moneyFormatter: MoneyFormatter,
     private val navigator: MapsOrderNavigator,

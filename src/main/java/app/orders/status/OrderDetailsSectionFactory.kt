@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import app.checkout.model.Order
@@ -18,7 +19,7 @@ import app.res3.StringResources
  * Builds the address section of the order details screen, choosing a delivery or a collection
  * layout per order.
  */
-class OrderDetailsSectionFactory(
+class OrderDetailsSectionFactory @Inject constructor(
     private val addressUtils: AddressFormatter,
     private val navigator: MapsOrderNavigator
 ) {

@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import analytics.tracking.OrderHelpTracker
 import android.content.Context
 import app.checkout.model.Order
@@ -10,7 +11,7 @@ import app.res3.StringResources
 import help.destination.HelpDestination
 import orders.analytics.OrderDetailsEventTracker
 
-class OrderHelpMapper(
+class OrderHelpMapper @Inject constructor(
     private val navigator: DestinationRouter,
     private val orderStatusUtils: OrderStatusChecker,
     private val helpCenterEventLogger: OrderHelpTracker,

@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.checkout.model.BasketSummaryItem
 import app.checkout.model.MealAccessory
 import app.format.MoneyFormatter
@@ -11,7 +12,7 @@ import kotlinx.collections.immutable.toImmutableList
  * Turns a basket line into UI rows; zero amounts become empty strings so that free items show no
  * price.
  */
-class OrderItemsUiModelFactory(private val moneyFormatter: MoneyFormatter) {
+class OrderItemsUiModelFactory @Inject constructor(private val moneyFormatter: MoneyFormatter) {
 
     private fun Double.formatOrEmpty() = if (this == 0.0) "" else moneyFormatter.format2(this, true)
 

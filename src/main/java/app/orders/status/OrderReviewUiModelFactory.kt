@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.checkout.model.Order
 import app.checkout.model.Scores
 import app.datetime.parseMillisOrZero
@@ -14,7 +15,7 @@ import kotlinx.collections.immutable.persistentListOf
 /**
  * Builds the review section shown for an order.
  */
-class OrderReviewUiModelFactory(private val dateResolver: LocalizedDateFormatter) {
+class OrderReviewUiModelFactory @Inject constructor(private val dateResolver: LocalizedDateFormatter) {
 
     /**
      * Orders without a review produce null, so the section can be left out.

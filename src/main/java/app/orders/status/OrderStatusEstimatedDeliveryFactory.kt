@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.checkout.model.Order
 import app.checkout.model.StatusInfo
 import app.order.ui.OrderStatusUiModel.InProgressUiModel
@@ -16,7 +17,7 @@ import com.renvalio.utilities.text.TextResource
  * Builds the title and subtitle of the estimated delivery card from the order status, the ETA
  * countdown toggle and whether the order is delivery or collection.
  */
-class OrderStatusEstimatedDeliveryFactory internal constructor(
+class OrderStatusEstimatedDeliveryFactory @Inject internal constructor(
     private val getOrderDueTimeBandUseCase: OrderEtaTextFormatter,
     private val etaCountdownFeature: EtaCountdownToggle,
 ) {

@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.checkout.model.Order
 import app.checkout.model.Route
 import app.checkout.model.StatusInfo
@@ -17,7 +18,7 @@ import order.tracking.DriverLocation
  * Picks a Lottie illustration per status, or a live map for the delivering and ready states when
  * the map can be shown.
  */
-class OrderStatusIllustrationMapUiModelFactory internal constructor(
+class OrderStatusIllustrationMapUiModelFactory @Inject internal constructor(
     private val mobileServicesChecker: ServiceAvailabilityChecker,
     private val orderTrackingMapUiModelFactory: OrderTrackingMapUiModelFactory,
     private val featureFlagManager: FeatureFlagManager,

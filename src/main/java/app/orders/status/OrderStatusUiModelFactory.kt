@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.checkout.model.Order
 import app.checkout.model.Route
 import app.checkout.model.StatusInfo
@@ -18,7 +19,7 @@ import orderstatus2.OrderStatusChecker
  * Builds the status card UI model and logs status changes for analytics; it keeps state, so one
  * instance should serve one order screen.
  */
-class OrderStatusUiModelFactory internal constructor(
+class OrderStatusUiModelFactory @Inject internal constructor(
     private val orderStatusEstimatedDeliveryFactory: OrderStatusEstimatedDeliveryFactory,
     private val orderStatusDeliveryStatusFactory: DeliveryStatusMapper,
     private val orderStatusCancelledUiModelFactory: CancelledStatusSubtitleMapper,

@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.checkout.model.BasketSummary
 import app.checkout.model.Order
 import app.checkout.model.PaymentItem
@@ -28,7 +29,7 @@ import com.renvalio.utilities.text.TextResource
 import kotlinx.collections.immutable.toImmutableList
 import orderstatus2.OrderStatusChecker
 
-class OrderSummaryMapper(
+class OrderSummaryMapper @Inject constructor(
     private val dateResolver: LocalizedDateFormatter,
     private val menuItemUiModelFactory: OrderItemsUiModelFactory,
     private val moneyFormatter: MoneyFormatter,

@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.checkout.model.Order
 import app.checkout.model.Route
 import app.checkout.model.StatusInfo
@@ -40,7 +41,7 @@ import order.tracking.DriverLocation
 /**
  * Factory class responsible for maintaining state of the map and making new ui models
  */
-class OrderTrackingMapUiModelFactory internal constructor(
+class OrderTrackingMapUiModelFactory @Inject internal constructor(
     private val getObvaRixUseCase: ObvaRixUseCase,
     private val ordersCourierMapPinIconOneAppFeature: CourierMapPinFeature,
     private val orderTrackingFeedbackFeature: OrderTrackingFeedbackFeature,

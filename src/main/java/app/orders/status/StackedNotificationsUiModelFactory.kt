@@ -1,5 +1,6 @@
 package app.orders.status
 
+import javax.inject.Inject
 import app.res2.DrawableIds.ic_pie_alert_info_alert_circle
 import app.res2.DrawableIds.ic_pie_location_route_pin
 import app.res2.DrawableIds.ic_pie_online_cloud_error
@@ -34,7 +35,7 @@ import kotlinx.collections.immutable.toPersistentList
  * Holds one notification per type across calls, so visibility set by an earlier update persists
  * until another update changes it.
  */
-class StackedNotificationsUiModelFactory(
+class StackedNotificationsUiModelFactory @Inject constructor(
     private val notificationCache: OrderIdRecorder,
     private val connectivityChecker: NetworkStatus
 ) {

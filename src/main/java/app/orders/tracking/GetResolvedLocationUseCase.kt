@@ -1,5 +1,6 @@
 package app.orders.tracking
 
+import javax.inject.Inject
 import app.checkout.model.GeoPosition
 import app.checkout.model.Order
 import checkout.model.ResolvedLocation
@@ -7,7 +8,7 @@ import countryorders.CountryOrdersConfig
 import app.geocoding.RecentSearch
 import usecase.GetLatestRecentSearchUseCase
 
-class ResolvedLocationUseCase(
+class ResolvedLocationUseCase @Inject constructor(
     private val countryOrdersConfig: CountryOrdersConfig,
     private val getMostRecentSearchUseCase: GetLatestRecentSearchUseCase,
 ) {

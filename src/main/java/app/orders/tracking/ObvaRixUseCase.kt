@@ -1,5 +1,6 @@
 package app.orders.tracking
 
+import javax.inject.Inject
 import app.checkout.model.OrderErrorType
 import checkout.model.ObvaRix
 import app.order.support.joinWaypoints
@@ -8,7 +9,7 @@ import app.result.Result as Result2
 import com.google.android.gms.maps.model.LatLng
 import ordertracking.RouteRepository
 
-class ObvaRixUseCase(
+class ObvaRixUseCase @Inject constructor(
     private val obvaRixRepository: RouteRepository,
 ) {
     /**

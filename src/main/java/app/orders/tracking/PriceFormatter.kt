@@ -1,10 +1,11 @@
 package app.orders.tracking
 
+import javax.inject.Inject
 import app.format.MoneyFormatter
 import app.res3.StringResources
 import com.renvalio.utilities.text.TextResource
 
-class PriceFormatter(
+class PriceFormatter @Inject constructor(
     private val moneyFormatter: MoneyFormatter
 ) {
     fun formatPrice(

@@ -1,9 +1,10 @@
 package app.orders.tracking
 
+import javax.inject.Inject
 import app.checkout.model.StatusInfo
 import app.orders.models.OrderStatus
 
-class TrackingEligibility {
+class TrackingEligibility @Inject constructor() {
     private val trackableStatuses = listOf(
         OrderStatus.PROCESSING,
         OrderStatus.AWAITING_PAYMENT,

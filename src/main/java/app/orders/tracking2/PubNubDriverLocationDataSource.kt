@@ -1,5 +1,6 @@
 package app.orders.tracking2
 
+import javax.inject.Inject
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.pubnub.api.models.consumer.history.PNHistoryResult
@@ -25,7 +26,7 @@ import app.datetime.parseLenientCalendar
  * Tracks driver location updates and emits OnTimeout when none arrives within three minutes while
  * the order is on its way.
  */
-class PubNubDriverLocationDataSource(
+class PubNubDriverLocationDataSource @Inject constructor(
     private val gson: Gson,
     private val timeProvider: Clock2,
     private val driverLocationMapper: TrackingStateMapper,

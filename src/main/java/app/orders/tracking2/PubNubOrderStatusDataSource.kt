@@ -1,5 +1,6 @@
 package app.orders.tracking2
 
+import javax.inject.Inject
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.pubnub.api.models.consumer.history.PNHistoryResult
@@ -13,7 +14,7 @@ import delivery.tracking.OrderMessageResponse
  * Turns PubNub order messages into MessageReceived statuses; invalid or non-order messages are
  * dropped.
  */
-class PubNubOrderStatusDataSource(
+class PubNubOrderStatusDataSource @Inject constructor(
     private val gson: Gson,
     private val orderMessageMapper: OrderMessageMapper,
     private val crashLogger: CrashLogger,

@@ -1,10 +1,11 @@
 package app.reorder.tracking
 
+import javax.inject.Inject
 import app.tracking.TrackingEvent
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
-class ReorderAnalytics {
+class ReorderAnalytics @Inject constructor() {
 
     /**
      * Takes an ISO zoned date-time string, for example 2024-03-05T18:30:00+01:00, and returns

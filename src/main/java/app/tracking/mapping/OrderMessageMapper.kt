@@ -1,10 +1,11 @@
 package app.tracking.mapping
 
+import javax.inject.Inject
 import delivery.tracking.OrderMessageResponse
 import order.tracking.OrderMessage
 import order.tracking.OrderMessage.OrderChangedType
 
-class OrderMessageMapper {
+class OrderMessageMapper @Inject constructor() {
 
     /**
      * Message types not listed here map to null rather than failing, so callers must handle an

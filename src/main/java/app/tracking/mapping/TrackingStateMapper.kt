@@ -1,11 +1,12 @@
 package app.tracking.mapping
 
+import javax.inject.Inject
 import com.google.android.gms.maps.model.LatLng
 import delivery.tracking.DeliveryLocationResponse
 import delivery.tracking.DriverLocationMessage
 import order.tracking.DriverLocation
 
-class TrackingStateMapper {
+class TrackingStateMapper @Inject constructor() {
 
     private fun DeliveryLocationResponse.toLatLng() = LatLng(latitude.toDouble(), longitude.toDouble())
 

@@ -1,0 +1,48 @@
+package app.flags.orders;
+
+import app.feature.FeatureToggle;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class OrdersReviewInputLimitFlag_Factory implements Factory<OrdersReviewInputLimitFlag> {
+  private final Provider<FeatureToggle.FeatureFlagFactory> factoryProvider;
+
+  public OrdersReviewInputLimitFlag_Factory(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public OrdersReviewInputLimitFlag get() {
+    return newInstance(factoryProvider.get());
+  }
+
+  public static OrdersReviewInputLimitFlag_Factory create(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    return new OrdersReviewInputLimitFlag_Factory(factoryProvider);
+  }
+
+  public static OrdersReviewInputLimitFlag newInstance(FeatureToggle.FeatureFlagFactory factory) {
+    return new OrdersReviewInputLimitFlag(factory);
+  }
+}

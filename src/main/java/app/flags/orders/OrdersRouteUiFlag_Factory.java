@@ -1,0 +1,47 @@
+package app.flags.orders;
+
+import app.feature.FeatureToggle;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class OrdersRouteUiFlag_Factory implements Factory<OrdersRouteUiFlag> {
+  private final Provider<FeatureToggle.FeatureFlagFactory> factoryProvider;
+
+  public OrdersRouteUiFlag_Factory(Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public OrdersRouteUiFlag get() {
+    return newInstance(factoryProvider.get());
+  }
+
+  public static OrdersRouteUiFlag_Factory create(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    return new OrdersRouteUiFlag_Factory(factoryProvider);
+  }
+
+  public static OrdersRouteUiFlag newInstance(FeatureToggle.FeatureFlagFactory factory) {
+    return new OrdersRouteUiFlag(factory);
+  }
+}
