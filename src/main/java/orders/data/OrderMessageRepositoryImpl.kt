@@ -1,20 +1,21 @@
 package orders.data
 
+import javax.inject.Inject
 import app.checkout.model.StatusInfo
 import kotlinx.coroutines.flow.Flow
 import app.orders.tracking2.PubNubOrderStatusDataSource
 import app.orders.tracking2.PubNubStatus
 import ordertracking.OrderStatusCallbackTracker
 
-internal class OrderMessageRepositoryImpl(
+internal class OrderMessageRepositoryImpl @Inject constructor(
     private val orderMessageDataSource: PubNubOrderStatusDataSource,
 ) : OrderStatusCallbackTracker {
     /**
-     * Returns null without subscribing when getCurrentDueDate() is false, or when the channel name
+     * Returns null without subscribing when there is no current due date, or when the channel name
      * or key is missing or blank.
      */
     override fun observeStatus(statusInfo: StatusInfo): Flow<PubNubStatus>? {
-        if (!statusInfo.getCurrentDueDate()) {
+        if (statusInfo.currentDueDate.isNullOrBlank()) {
             return null
         }
         // Both channel name and key must be non-blank; otherwise no subscription is made and null
@@ -24,13 +25,13 @@ internal class OrderMessageRepositoryImpl(
             ?.let { notifications ->
                 orderMessageDataSource.subscribe(
                     channelName = notifications.channelName,
-                    subscribeKey = notifications.channelKey,
+                    channelKey = notifications.channelKey,
                 )
             }
     }
 
     override suspend fun refreshStatus() {
-        orderMessageDataSource.fetchStatus()
+        orderMessageDataSource.retry()
     }
 
     /**
@@ -43,7 +44,7 @@ internal class OrderMessageRepositoryImpl(
             ?.let { notifications ->
                 orderMessageDataSource.fetchOrderHistory(
                     channelName = notifications.channelName,
-                    subscribeKey = notifications.channelKey,
+                    channelKey = notifications.channelKey,
                 ) { messages -> onSuccess(messages.isNotEmpty()) }
             }
     }

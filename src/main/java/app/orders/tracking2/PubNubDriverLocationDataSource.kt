@@ -1,5 +1,6 @@
 package app.orders.tracking2
 
+import javax.inject.Inject
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.pubnub.api.models.consumer.history.PNHistoryResult
@@ -12,8 +13,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.crashlog.CrashLogger
-import nv0.E0
-import nv0.X0
 import app.checkout.model.StatusInfo
 import coroutines.CoroutineContexts
 import app.tracking.mapping.TrackingStateMapper
@@ -27,7 +26,7 @@ import app.datetime.parseLenientCalendar
  * Tracks driver location updates and emits OnTimeout when none arrives within three minutes while
  * the order is on its way.
  */
-class PubNubDriverLocationDataSource(
+class PubNubDriverLocationDataSource @Inject constructor(
     private val gson: Gson,
     private val timeProvider: Clock2,
     private val driverLocationMapper: TrackingStateMapper,
@@ -65,7 +64,7 @@ class PubNubDriverLocationDataSource(
             if (lastLocationTimeMillis == 0L) {
                 return
             }
-            val orderTimeStampMillis = statusInfo.history.E0().valueTimestamp
+            val orderTimeStampMillis = statusInfo.history.first().valueTimestamp
                 .parseLenientCalendar().time.time
             val timeSinceLast = currentTimeMillis - lastLocationTimeMillis
             val timeSinceOrderTimeStamp = currentTimeMillis - orderTimeStampMillis
@@ -115,14 +114,14 @@ class PubNubDriverLocationDataSource(
      * any replayed location.
      */
     override fun onPubNubStatusChanged(pubNubStatus: PubNubStatus) {
-        statusFlow.value = pubNubStatus
+        statusFlow.tryEmit(pubNubStatus)
         if (pubNubStatus == PubNubStatus.SubscribedStatus) {
             fetchHistoryForAllChannels()
         }
     }
 
     private fun extractDriverLocation(result: PNHistoryResult): DriverLocationMessage? {
-        return result.messages.X0().firstNotNullOfOrNull {
+        return result.messages.reversed().firstNotNullOfOrNull {
             parseDriverLocation(it.entry)?.takeIf(DriverLocationMessage::isDriverLocation)
         }
     }
@@ -151,13 +150,13 @@ class PubNubDriverLocationDataSource(
         if (driverLocationResponse.driverLocation == null) {
             crashLogger.recordException(Throwable("Driver location was null. Order tracking button wasn't shown."))
         } else {
-            statusFlow.value = PubNubStatus.MessageReceived(
+            statusFlow.tryEmit(PubNubStatus.MessageReceived(
                 driverLocationMapper.map(
-                    response = driverLocationResponse,
-                    driverLocationIsVisible = driverLocationIsVisible,
-                    isAfterTimeout = isAfterTimeout,
+                    input = driverLocationResponse,
+                    isDriverActive = driverLocationIsVisible,
+                    isReconnection = isAfterTimeout,
                 ),
-            )
+            ))
         }
     }
 
@@ -174,7 +173,7 @@ class PubNubDriverLocationDataSource(
         timeoutJob = coroutineScope.launch {
             delay(delayMillis)
             timeoutElapsed = true
-            statusFlow.value = PubNubStatus.TimeoutStatus
+            statusFlow.tryEmit(PubNubStatus.TimeoutStatus)
         }
     }
 

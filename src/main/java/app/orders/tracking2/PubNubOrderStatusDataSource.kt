@@ -1,11 +1,11 @@
 package app.orders.tracking2
 
+import javax.inject.Inject
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.pubnub.api.models.consumer.history.PNHistoryResult
 import notification.prefs.NotificationPreferences
 import app.crashlog.CrashLogger
-import nv0.X0
 import app.tracking.mapping.OrderMessageMapper
 import config.AppConfiguration
 import delivery.tracking.OrderMessageResponse
@@ -14,7 +14,7 @@ import delivery.tracking.OrderMessageResponse
  * Turns PubNub order messages into MessageReceived statuses; invalid or non-order messages are
  * dropped.
  */
-class PubNubOrderStatusDataSource(
+class PubNubOrderStatusDataSource @Inject constructor(
     private val gson: Gson,
     private val orderMessageMapper: OrderMessageMapper,
     private val crashLogger: CrashLogger,
@@ -44,7 +44,7 @@ class PubNubOrderStatusDataSource(
     }
 
     override fun onPubNubStatusChanged(pubNubStatus: PubNubStatus) {
-        statusFlow.value = pubNubStatus
+        statusFlow.tryEmit(pubNubStatus)
     }
 
     fun fetchOrderHistory(
@@ -63,7 +63,7 @@ class PubNubOrderStatusDataSource(
     }
 
     private fun extractOrderStatus(result: PNHistoryResult): OrderMessageResponse? {
-        return result.messages.X0().firstNotNullOfOrNull { pubnubMessage ->
+        return result.messages.reversed().firstNotNullOfOrNull { pubnubMessage ->
             parseOrderMessage(pubnubMessage.entry, pubnubMessage.timetoken)?.takeIf { it.isOrderEvent }
         }
     }
@@ -78,9 +78,9 @@ class PubNubOrderStatusDataSource(
 
     private fun handleOrderMessage(orderMessageResponse: OrderMessageResponse) {
         if (isValidOrderMessage(orderMessageResponse)) {
-            statusFlow.value = PubNubStatus.MessageReceived(
+            statusFlow.tryEmit(PubNubStatus.MessageReceived(
                 orderMessageMapper.map(orderMessageResponse),
-            )
+            ))
         }
     }
 

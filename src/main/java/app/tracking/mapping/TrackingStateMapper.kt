@@ -1,22 +1,23 @@
 package app.tracking.mapping
 
+import javax.inject.Inject
 import com.google.android.gms.maps.model.LatLng
 import delivery.tracking.DeliveryLocationResponse
 import delivery.tracking.DriverLocationMessage
 import order.tracking.DriverLocation
 
-class TrackingStateMapper {
+class TrackingStateMapper @Inject constructor() {
 
-    private fun DeliveryLocationResponse.toLatLng() = LatLng(latitude, longitude)
+    private fun DeliveryLocationResponse.toLatLng() = LatLng(latitude.toDouble(), longitude.toDouble())
 
     /**
      * A missing order id becomes an empty string rather than null, and a missing driver location
      * stays null instead of a default point.
      */
-    fun map(input: DriverLocationMessage, isDriverActive: Boolean, isReconnection: Boolean) =
+    internal fun map(input: DriverLocationMessage, isDriverActive: Boolean, isReconnection: Boolean) =
         DriverLocation(
             orderId = input.orderId ?: "",
-            driverLocation = input.driverLocation?.toLatLng(),
+            location = input.driverLocation?.toLatLng(),
             isDriverActive = isDriverActive,
             isReconnection = isReconnection
         )
