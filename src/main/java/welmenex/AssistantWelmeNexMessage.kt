@@ -52,7 +52,7 @@ fun AssistantWelmeNexMessage(
             .padding(8.dp)
     ) {
         // Message bubble
-        AssistantMessageBubble(widthFraction = 1f) {
+        AssistantMessageBubble(fraction = 1f) {
             Text(
                 text = message,
                 color = JetTheme.colors.contentDefault,
@@ -63,7 +63,7 @@ fun AssistantWelmeNexMessage(
         Spacer(modifier = Modifier.height(8.dp))
 
         // One card per previous order, separated by a spacer
-        AssistantMessageBubble(widthFraction = 1f) {
+        AssistantMessageBubble(fraction = 1f) {
             items.forEachIndexed { index, details ->
                 WelmeNexOrderCard(details, showTelleNia, onOrderAgain)
                 // The spacer goes only between cards, not after the last one, so n cards get n-1
@@ -248,7 +248,7 @@ fun ReorderItemsList(items: List<DisplayMenuItem>) {
                 }
 
                 Text(
-                    text = CurrencyFormatter.formatPrice(item.price, Locale.UK),
+                    text = with(CurrencyFormatter) { item.price.format(Locale.UK) },
                     color = JetTheme.colors.contentDefault,
                     fontWeight = FontWeight.Bold,
                     style = JetTheme.typography.bodySmall

@@ -53,15 +53,13 @@ fun RecommendationMessageBubble(
 
                     // Recommended products, followed by the full menu card
                     if (retailer.recommendedItems.isNotEmpty()) {
-                        // One horizontal row per retailer, with a promo card first, then the
+                        // One horizontal row per retailer, with a leading gap first, then the
                         // products, then a full-menu card at the end; it is shown only when the
                         // retailer has items.
                         LazyRow {
-                            item {
-                                PromoCodeCard()
-                            }
+                            item(content = RecommendationMessageBubbleSingletons.lambda1)
                             // The index passed to ProductCard counts only products, so the leading
-                            // promo card does not shift it and the first product is 0.
+                            // gap does not shift it and the first product is 0.
                             itemsIndexed(retailer.recommendedItems) { index, item ->
                                 ProductCard(
                                     onProductClicked,

@@ -70,7 +70,8 @@ fun AddToBasketMessage(
                     }
                 )
             },
-            bottomContent = {
+            // The header slot is drawn below the footer, under the retailer's items.
+            header = {
                 Column {
                     Row(modifier = Modifier.padding(top = 8.dp)) {
                         AssistantMessageBubble(
@@ -88,11 +89,11 @@ fun AddToBasketMessage(
                     // Without the basket, no action row is drawn, so suggested actions cannot be
                     // tapped from this message.
                     if (showBasket) {
-                        AddToBasketMessageActions(
+                        QuickReplyChips(
                             jumpToBottom = jumpToBottom,
                             suggestedActions = suggestedActions,
                             // Menu and basket actions are handled here; anything else goes to the caller
-                            onClick = { menuAction ->
+                            onSuggestedActionClicked = { menuAction ->
                                 if (menuAction.type == MenuActions.viewFullMenuAction) {
                                     // The full-menu action opens this message's retailer rather
                                     // than being passed on as a suggestion.

@@ -49,7 +49,7 @@ fun AnimatedAssistantContentHtmlMessage(
                         setVisible(isAdditionalActionsVisibleState,true)
                     }
                 }
-                InlineClassRepresentationBase(
+                TypingEffectHtmlText(
                     messageText,
                     isAppearing,
                     jumpToBottom,

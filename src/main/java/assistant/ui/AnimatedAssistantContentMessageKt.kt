@@ -34,13 +34,13 @@ fun AnimatedAssistantContentMessage(
             position = ItemPosition.SINGLE,
             content = {
                 SelectionContainer {
-                    // onFinished bumps jumpToBottom by one so anything keyed on its value scrolls
+                    // Completion bumps jumpToBottom by one so anything keyed on its value scrolls
                     // again, then sets isVisible true to reveal the footer and header.
-                    VerticalId.render(
-                        markdown = messageText,
-                        showSpinner = showLoading,
+                    TypingEffectText(
+                        messageText = messageText,
+                        animate = showLoading,
                         jumpToBottom = jumpToBottom,
-                        onFinished = {
+                        onAnimationComplete = {
                             onComplete()
                             jumpToBottom.value = jumpToBottom.value + 1
                             isVisible.value = true

@@ -25,7 +25,7 @@ import com.privomex.assistant.sdk.model.EditableMenuItem
 import app.elevation.JetTheme
 import app.assistant.help.HelpFaqArticleMessage
 import app.recommendations.RecommendationsSearchResultMessage
-import welmenex.clarificationMessage
+import welmenex.AssistantWelmeNexMessage
 import app.chat.JetAssistantViewModel
 import rj.R
 
@@ -389,13 +389,12 @@ fun AssistantMessage(
             }
 
             is UserAssistantResponse.WelmeNexResponse -> {
-                // prefillLastOrder is fixed to false, so the clarification list does not start
-                // from the last order. Each pick is sent individually as OrderAgainClicked.
-                clarificationMessage(
-                    text = assistantResponse.message,
+                // showTelleNia is fixed to false, so the order cards show no TelleNia. Each pick is sent individually as OrderAgainClicked.
+                AssistantWelmeNexMessage(
+                    message = assistantResponse.message,
                     items = assistantResponse.items,
-                    prefillLastOrder = false,
-                    reorderItem = remember(actionHandler) {
+                    showTelleNia = false,
+                    onOrderAgain = remember(actionHandler) {
                         { item ->
                             actionHandler(AssistantAction.OrderAgainClicked(item))
                         }

@@ -14,7 +14,7 @@ import com.privomex.assistant.model.UserAssistantResponse
 import com.privomex.assistant.sdk.model.DisplayMessage
 import com.privomex.assistant.sdk.model.EditableMenuItem
 import menu.summary.toEditableItem
-import ui.menuitemcard.menuItemReadyCard
+import com.privomex.assistant.sdk.ui.menuitemcard.MenuAgentMenuItemReadyCard
 
 @Composable
 fun CustomizingItemReadyMessage(
@@ -46,8 +46,8 @@ fun CustomizingItemReadyMessage(
                     AssistantMessageBubble(position = ItemPosition.LAST) {
                         // Retailer.empty is passed through as the retailer for the card and its
                         // basket callback.
-                        menuItemReadyCard(
-                            item = item,
+                        MenuAgentMenuItemReadyCard(
+                            menuItem = item,
                             retailer = Retailer.empty,
                             onConfirmAddItemToBasket = onConfirmAddItemToBasket,
                         )

@@ -63,13 +63,13 @@ fun QuickReplyChips(
         val remainingCount = suggestedActions.size
         itemsToShow.forEach { action ->
           if (action.type == ActionTypes.highlighted) {
-            SuggestedActionChip(
+            QuickChip(
               action,
               onSuggestedActionClicked,
-              leadingIcon = { Icon(Icons.Default.Star, contentDescription = null) },
+              icon = { Icon(Icons.Default.Star, contentDescription = null) },
             )
           } else {
-            SuggestedActionChip(action, onSuggestedActionClicked)
+            QuickChip(action, onSuggestedActionClicked)
           }
         }
         // Shown only when the collapsed view hides some actions. Example: 8 actions, maxVisible 5,
@@ -80,7 +80,7 @@ fun QuickReplyChips(
         }
       } else {
         suggestedActions.forEach { action ->
-          ExpandedActionChip(onSuggestedActionClicked, action)
+          QuickChip(action, onSuggestedActionClicked)
         }
       }
     }

@@ -4,13 +4,13 @@ import com.renvalio.notificationprefs.ui.CookiesDialogFragment;
 
 import app.viewmodel.ViewModelFactory;
 
-import config.AppConfig;
+import config.AppConfiguration;
 
 public final class CookiesDialogFragmentInjector {
     /**
      * Sets the fragment field directly; must run before the fragment reads appConfig.
      */
-    public static void injectPrimaryDependency(CookiesDialogFragment cookiesDialogFragment, AppConfig appConfig) {
+    public static void injectPrimaryDependency(CookiesDialogFragment cookiesDialogFragment, AppConfiguration appConfig) {
         cookiesDialogFragment.appConfig = appConfig;
     }
 

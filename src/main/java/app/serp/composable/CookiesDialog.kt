@@ -33,6 +33,8 @@ fun CookiesDialog() {
             activity.apply {
                 val fragmentManager = supportFragmentManager
                 val dialog = CookiesDialogFragment.newInstance()
+                // The dialog shares this screen's cookies view model, made by the same factory.
+                dialog.viewModelFactory = utilitiesViewModelFactory
 
                 // Update runs on every recomposition of the binding, so each run creates a new
                 // dialog instance and schedules a replace; replace rather than add keeps one

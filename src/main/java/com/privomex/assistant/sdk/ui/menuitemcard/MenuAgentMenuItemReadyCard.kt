@@ -36,7 +36,8 @@ import com.privomex.assistant.sdk.model.EditableMealPartGroup
 import com.privomex.assistant.sdk.model.EditableMenuItem
 import com.privomex.assistant.sdk.model.EditableMenuItemModifierGroup
 import lanrira.findSelectedChoice
-import menu.summary.displayTotalPrice
+import menu.summary.editableTotalPrice
+import ui.menuitemcard.MenuItemHeader
 import pie.components.ButtonVariant2
 import pie.components.ButtonSize
 import pie.components.PieButton
@@ -92,10 +93,10 @@ fun MenuAgentMenuItemReadyCard(
     // Quantity starts at 1, and the two buttons below keep it between 1 and 99.
     var quantity by remember { mutableStateOf(1) }
     // Unit price, and the total shown in the header that follows the quantity.
-    var price by remember { mutableStateOf(menuItem.displayTotalPrice()) }
+    var price by remember { mutableStateOf(menuItem.editableTotalPrice()) }
     // The total starts equal to the unit price because the quantity starts at 1. Both values are
     // computed from menuItem once, when first remembered, and are not keyed on menuItem.
-    var total by remember { mutableStateOf(menuItem.displayTotalPrice()) }
+    var total by remember { mutableStateOf(menuItem.editableTotalPrice()) }
 
     ElevatedCard(
         colors = CardDefaults.cardColors(containerColor = AppTheme.colors.cardBackground),
