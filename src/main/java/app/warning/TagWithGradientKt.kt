@@ -58,7 +58,7 @@ fun TagWithGradient(
                             )
                         ), shape = startEdgeShape(JetTheme.shapes.tagShape)
                     )
-                    .width(JetTheme.dimensions.tag.stripeWidth())
+                    .width(JetTheme.dimensions.tag.toDp())
                     .fillMaxHeight()
             )
             // Content is emitted after the Spacer, so the gradient stripe always sits at the start

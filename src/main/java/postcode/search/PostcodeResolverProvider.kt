@@ -10,6 +10,24 @@ import config.CountryConfig
  */
 class PostcodeResolverProvider(countryCode : CountryCode) : CountryConfig<(PostcodeConverter) -> PostcodeResolver>(countryCode) {
 
+    /** The markets in CountryConfig's order; the derived ones take the fallback base's resolver. */
+    override fun get(): (PostcodeConverter) -> PostcodeResolver = when (countryCode) {
+        CountryCode.AT -> getConverterResolver()
+        CountryCode.AU -> getDeliveryCodeResolver()
+        CountryCode.BE -> getFallbackResolver()
+        CountryCode.CA -> getSecondaryResolver()
+        CountryCode.CH -> getTertiaryResolver()
+        CountryCode.DE -> getFallbackBaseResolver()
+        CountryCode.DK -> getFallbackSecondaryResolver()
+        CountryCode.ES -> getSecondaryBaseResolver()
+        CountryCode.FR -> getFallbackTertiaryResolver()
+        CountryCode.IE -> getTertiaryBaseResolver()
+        CountryCode.IT -> getQuaternaryResolver()
+        CountryCode.NL -> getFallbackQuaternaryResolver()
+        CountryCode.UK -> getDefaultResolver()
+        else -> getFallbackBaseResolver()
+    }
+
     /**
      * Default, delivery code, fallback, secondary and tertiary all build DeliveryCodeResolver,
      * which ignores the postcode.
@@ -39,7 +57,7 @@ class PostcodeResolverProvider(countryCode : CountryCode) : CountryConfig<(Postc
     private val converterResolver: (PostcodeConverter) -> PostcodeResolver =
         { postcodeConverter -> ConvertingPostcodeResolver(postcodeConverter) }
 
-    override fun getConverterResolver(): (PostcodeConverter) -> PostcodeResolver {
+    fun getConverterResolver(): (PostcodeConverter) -> PostcodeResolver {
         return converterResolver
     }
 
@@ -47,58 +65,58 @@ class PostcodeResolverProvider(countryCode : CountryCode) : CountryConfig<(Postc
      * The derived fallback, secondary and tertiary resolvers are built from the fallback base, not
      * from their own base resolvers.
      */
-    override fun getFallbackResolver(): (PostcodeConverter) -> PostcodeResolver {
-        return fallbackFrom(getFallbackBaseResolver())
+    fun getFallbackResolver(): (PostcodeConverter) -> PostcodeResolver {
+        return getFallbackBaseResolver()
     }
-    override fun getDeliveryCodeResolver(): (PostcodeConverter) -> PostcodeResolver {
+    fun getDeliveryCodeResolver(): (PostcodeConverter) -> PostcodeResolver {
         return deliveryCodeResolver
     }
 
-    override fun getSecondaryResolver(): (PostcodeConverter) -> PostcodeResolver {
-        return secondaryFrom(getFallbackBaseResolver())
+    fun getSecondaryResolver(): (PostcodeConverter) -> PostcodeResolver {
+        return getFallbackBaseResolver()
     }
 
-    override fun getTertiaryResolver(): (PostcodeConverter) -> PostcodeResolver {
-        return tertiaryFrom(getFallbackBaseResolver())
+    fun getTertiaryResolver(): (PostcodeConverter) -> PostcodeResolver {
+        return getFallbackBaseResolver()
     }
 
-    override fun getFallbackBaseResolver(): (PostcodeConverter) -> PostcodeResolver {
+    fun getFallbackBaseResolver(): (PostcodeConverter) -> PostcodeResolver {
         return fallbackResolver
     }
 
-    override fun getFallbackSecondaryResolver(): (PostcodeConverter) -> PostcodeResolver {
-        return fallbackSecondaryFrom(getFallbackBaseResolver())
+    fun getFallbackSecondaryResolver(): (PostcodeConverter) -> PostcodeResolver {
+        return getFallbackBaseResolver()
     }
-    override fun getSecondaryBaseResolver(): (PostcodeConverter) -> PostcodeResolver {
+    fun getSecondaryBaseResolver(): (PostcodeConverter) -> PostcodeResolver {
         return secondaryResolver
     }
 
-    override fun getFallbackTertiaryResolver(): (PostcodeConverter) -> PostcodeResolver {
-        return fallbackTertiaryFrom(getFallbackBaseResolver())
+    fun getFallbackTertiaryResolver(): (PostcodeConverter) -> PostcodeResolver {
+        return getFallbackBaseResolver()
     }
-    override fun getTertiaryBaseResolver(): (PostcodeConverter) -> PostcodeResolver {
+    fun getTertiaryBaseResolver(): (PostcodeConverter) -> PostcodeResolver {
         return tertiaryResolver
     }
 
-    override fun getQuaternaryResolver(): (PostcodeConverter) -> PostcodeResolver {
+    fun getQuaternaryResolver(): (PostcodeConverter) -> PostcodeResolver {
         return quaternaryResolver
     }
 
-    override fun getFallbackQuaternaryResolver(): (PostcodeConverter) -> PostcodeResolver {
-        return fallbackQuaternaryFrom(getFallbackBaseResolver())
+    fun getFallbackQuaternaryResolver(): (PostcodeConverter) -> PostcodeResolver {
+        return getFallbackBaseResolver()
     }
 
     /**
      * Derived from the fallback base as well, not from the quaternary resolver.
      */
-    override fun getSecondaryQuaternaryResolver(): (PostcodeConverter) -> PostcodeResolver {
-        return secondaryQuaternaryFrom(getFallbackBaseResolver())
+    fun getSecondaryQuaternaryResolver(): (PostcodeConverter) -> PostcodeResolver {
+        return getFallbackBaseResolver()
     }
-    override fun getTertiaryQuaternaryResolver(): (PostcodeConverter) -> PostcodeResolver {
-        return tertiaryQuaternaryFrom(getFallbackBaseResolver())
+    fun getTertiaryQuaternaryResolver(): (PostcodeConverter) -> PostcodeResolver {
+        return getFallbackBaseResolver()
     }
 
-    override fun getDefaultResolver(): (PostcodeConverter) -> PostcodeResolver {
+    fun getDefaultResolver(): (PostcodeConverter) -> PostcodeResolver {
         return defaultResolver
     }
 
