@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 import pie.components.ButtonSize
 import pie.components.ButtonVariant2
 import pie.components.PieButton
-import pie.components.TextOverflow
+import pie.components.LabelOverflow
 
 @Composable
 fun ConsentScreen(onUiAction: (ConsentScreenEvent) -> Unit) {
@@ -217,7 +217,7 @@ private fun PagerIndicator(
         // is filled.
         repeat(3 - indexOffset) { index ->
             val backgroundColor =
-                if (selectedIndex - indexOffset == index) AppTheme.colors.primary else Color.g()
+                if (selectedIndex - indexOffset == index) AppTheme.colors.primary else Color.LightGray
             Box(
                 modifier = modifier
                     .padding(4.dp)
@@ -259,7 +259,7 @@ fun ConsentAmendPreferencesScreen(onUiAction: (ConsentScreenEvent) -> Unit) {
             modifier = Modifier.fillMaxWidth(),
             variant = ButtonVariant2.Secondary,
             size = ButtonSize.Medium,
-            overflow = TextOverflow.Wrap,
+            overflow = LabelOverflow.Wrap,
             text = stringResource(id = R.string.assistant_chat_consent_page_amend_consent_withdraw_label),
             onClick = {
                 onUiAction.invoke(ConsentScreenDismissed)
@@ -272,7 +272,7 @@ fun ConsentAmendPreferencesScreen(onUiAction: (ConsentScreenEvent) -> Unit) {
             modifier = Modifier.fillMaxWidth(),
             variant = ButtonVariant2.Secondary,
             size = ButtonSize.Medium,
-            overflow = TextOverflow.Wrap,
+            overflow = LabelOverflow.Wrap,
             text = stringResource(id = R.string.assistant_chat_consent_page_amend_consent_accept_label),
             onClick = {
                 onUiAction.invoke(ConsentScreenStarted)
@@ -466,7 +466,7 @@ private fun ConsentCommonPage(
 }
 
 @Composable
-private fun Circle(modifier: Modifier = Modifier, color: Color = Color.a()) {
+private fun Circle(modifier: Modifier = Modifier, color: Color = Color.Black) {
     Canvas(modifier = modifier) {
         drawCircle(
             color = color,

@@ -19,7 +19,7 @@ object DeepLinkParser {
     private fun fromExtras(extras: Bundle?): SearchQuery {
         // Without extras or a postcode, both fields become an empty string rather than null.
         val postcode: String = extras?.getString("postcode") ?: ""
-        return SearchQuery(querySource = postcode, searchBarText = postcode)
+        return SearchQuery(postcode = postcode, title = postcode)
     }
 
     private fun fromUri(uriString: String): SearchQuery {
@@ -33,17 +33,17 @@ object DeepLinkParser {
         // The postcode and title parameters are required: either missing throws a
         // NullPointerException. A non-numeric latitude or longitude throws NumberFormatException.
         return SearchQuery(
-            filter = uri.getQueryParameter("filter"),
+            preFilter = uri.getQueryParameter("filter"),
             dishQuery = uri.getQueryParameter("dish"),
-            selectedVertical = vertical,
+            verticalId = vertical,
             selectedCuisines = uri.getQueryParameter("cuisines")?.split("|"),
             selectedFilters = uri.getQueryParameter("filters")?.split("|") ?: emptyList(),
             selectedSort = parseSortOrder(uri.getQueryParameter("sortOrder")),
-            querySource = uri.getQueryParameter("postcode")!!,
-            searchBarText = uri.getQueryParameter("title")!!,
-            isPreviousQuery = uri.getBooleanQueryParameter("isMostRecentSearch", false),
+            postcode = uri.getQueryParameter("postcode")!!,
+            title = uri.getQueryParameter("title")!!,
+            isMostRecentSearch = uri.getBooleanQueryParameter("isMostRecentSearch", false),
             isDeliveryToggleSelected = uri.getBooleanQueryParameter("isDeliveryToggleSelected", true),
-            geoCoordinates = if (latitudeString != null && longitudeString != null) {
+            position = if (latitudeString != null && longitudeString != null) {
                 // Coordinates are set only when both latitude and longitude are present; one alone
                 // yields null.
                 GeoCoordinates(

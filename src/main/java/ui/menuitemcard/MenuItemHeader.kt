@@ -17,6 +17,7 @@ import assistant.ui.MenuItemImage
 import com.privomex.assistant.sdk.model.EditableMenuItem
 import util.currency.CurrencyFormatter
 import java.util.Locale
+import menu.summary.formatEditableName
 
 /**
  * Header row for an item card: optional thumbnail on the left, then the item name with the price
@@ -32,9 +33,9 @@ fun MenuItemHeader(
     // Prefix the quantity only when it exceeds one, so a single item reads as its plain name, e.g.
     // 3 gives "3 x " before the name.
     val text = if (editableItem.quantity > 1) {
-        "${editableItem.quantity} x ${MenuItemNames.formatEditableName(editableItem)}"
+        "${editableItem.quantity} x ${editableItem.formatEditableName()}"
     } else {
-        MenuItemNames.formatEditableName(editableItem)
+        editableItem.formatEditableName()
     }
 
     Row(
@@ -49,8 +50,8 @@ fun MenuItemHeader(
         // With no image path the image is skipped, and the text column starts at the row's edge.
         if (imagePath != null) {
             MenuItemImage(
-                imagePath = imagePath,
-                name = editableItem.name,
+                imageSrc = imagePath,
+                description = editableItem.name,
                 modifier = Modifier
                     .padding(end = 16.dp)
                     .heightIn(max = 80.dp)
@@ -75,9 +76,9 @@ fun MenuItemHeader(
             // plus the item's own price.
             val priceText = if (price > 0.0) {
                 // Prices are always formatted with the UK locale, whatever the device locale.
-                CurrencyFormatter.formatPrice(price, Locale.UK)
+                with(CurrencyFormatter) { price.format(Locale.UK) }
             } else {
-                "from ${CurrencyFormatter.formatPrice(editableItem.price, Locale.UK)}"
+                "from ${with(CurrencyFormatter) { editableItem.price.format(Locale.UK) }}"
             }
             Text(
                 text = priceText,

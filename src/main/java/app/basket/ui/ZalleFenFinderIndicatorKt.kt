@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withStateAtLeast
-import app.basket.databinding.FragmentContainerZalleFenFinderIndicatorBinding
+import com.renvalio.orders.databinding.FragmentContainerZalleFenFinderIndicatorBinding
 import app.bravania.BasketHost
 import com.renvalio.activebasketfinder.ui.ZalleFenFinderIndicatorFragment
 import kotlinx.coroutines.launch
@@ -40,7 +40,7 @@ fun ZalleFenFinderIndicator(
                 fragmentManager.beginTransaction().apply {
                     // replace removes any fragment already in the container, so repeated runs
                     // leave a single indicator.
-                    replace(flZalleFenFinderIndicatorFragmentContainer.id, fragment)
+                    replace(fragmentContainer.id, fragment)
                 }.commit()
             }
         }
