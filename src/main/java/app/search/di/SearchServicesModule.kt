@@ -3,6 +3,7 @@ package app.search.di
 import com.renvalio.serp.screen.model.network.api.CyleRexService
 import com.renvalio.serp.screen.model.network.api.CyleRexSuggestionsService
 import com.renvalio.serp.screen.model.network.api.RestaurantSearchV2Service
+import app.outcome.OutcomeCallAdapterFactory
 import config.AppConfiguration
 import dagger.Module
 import dagger.Provides
@@ -23,7 +24,8 @@ object SearchServicesModule {
             .create(CyleRexService::class.java)
 
     /**
-     * Suggestions use the same search base URL as dish search, not a separate host.
+     * Suggestions use the same search base URL as dish search, not a separate host; their
+     * Result2 answers come from OutcomeCallAdapterFactory.
      */
     @Provides
     fun provideCyleRexSuggestionsService(
@@ -32,6 +34,7 @@ object SearchServicesModule {
     ): CyleRexSuggestionsService =
         retrofit.newBuilder()
             .baseUrl(appConfiguration.networkUrls.searchBaseUrl)
+            .addCallAdapterFactory(OutcomeCallAdapterFactory())
             .build()
             .create(CyleRexSuggestionsService::class.java)
 
