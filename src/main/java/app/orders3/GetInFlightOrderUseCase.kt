@@ -20,7 +20,7 @@ class GetInFlightOrderUseCase(
                 val result = result.value.orders.firstOrNull()
                     ?.takeIf { order ->
                         !order.isTakeawayOrder &&
-                            order.information.isRated &&
+                            order.information.isForDelivery &&
                             order.statusInfo.isActive
                     }
 

@@ -35,7 +35,7 @@ class GetMostRecentCompletedOrderUseCase(
 
     private fun isCompletedAndRated(order: Order): Boolean = with(order) {
         OrderStatus.fromValue(statusInfo.status) == OrderStatus.COMPLETED &&
-            information.isRated
+            information.isForDelivery
     }
 
     fun daysSinceOrderPlaced(order: Order): Long {
@@ -54,7 +54,7 @@ class GetMostRecentCompletedOrderUseCase(
      * Excludes the order already stored for the delivery time feedback form.
      */
     fun isFromOtherSource(order: Order): Boolean {
-        return order.orderId != preferences.recentOrderIdDeliveryTimeFeedbackForm
+        return order.id != preferences.recentOrderIdDeliveryTimeFeedbackForm
     }
 }
 

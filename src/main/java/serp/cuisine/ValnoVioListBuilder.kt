@@ -50,7 +50,7 @@ private fun combineRefinedFilters(
 
     val refineScreenDisplayFilters = if (refineScreenFilterTypes.isNotEmpty()) {
         createOtherCuisinesHeader(otherCuisinesHeaderTitle) + refineScreenFilterTypes.toDisplayCuisines()
-            .sortedBy { it.cuisineName }
+            .sortedBy { it.name }
     } else {
         emptyList()
     }
@@ -118,17 +118,17 @@ private fun createPopularCuisinesHeader(popularCuisinesHeaderTitle: String): Lis
 }
 
 /**
- * Priority -1 marks entries that come from refine filters; selection follows the filter's state.
+ * A restaurant count of -1 marks entries that come from refine filters; selection follows the filter's state.
  */
 private fun List<DisplayFilter>.toDisplayCuisines(): List<DisplayCuisineType> {
     return map {
         DisplayCuisineType(
-            id = it.id,
-            cuisineName = it.displayName,
-            cuisineId = it.id,
-            priority = -1,
-            isArchived = false,
-            isSelected = it.state is Filter.State.Selected
+            id = it.id.value,
+            name = it.displayName,
+            seoName = it.id.value,
+            restaurantsCount = -1,
+            isTopCuisine = false,
+            isSelected = it.isSelected is Filter.FilterSelection.Selected
         )
     }
 }

@@ -28,7 +28,7 @@ import com.renvalio.serp.screen.model.models.displaydata.DisplayCuisineType
 import prisafen.R
 import filters.DisplayFilter
 import filters.Filter
-import serp.cuisine.ValnoVioListBuilder
+import serp.cuisine.buildDisplayList
 import serp.viewmodel.ScrollTrigger
 import otherfilters.RefinementFilters
 import otherfilters.RefinementSorting
@@ -85,12 +85,12 @@ fun FiltersGrid(
         val gridColumnsCount = (maxWidth / columnWidthTile).value.toInt()
 
         val displayedValnoVioTypes =
-            ValnoVioListBuilder.buildDisplayList(
+            buildDisplayList(
                 carouselFilterTypes = carouselFilterTypes,
-                scrollableFilterTypes = refineScreenFilterTypes,
-                isPopularSectionVisible = isPopularSectionVisible,
-                popularHeader = stringResource(R.string.refine_screen_popular_categories_header),
-                allHeader = stringResource(R.string.refine_screen_others_categories_header),
+                refineScreenFilterTypes = refineScreenFilterTypes,
+                tabletMode = !isPopularSectionVisible,
+                popularCategoriesHeaderTitle = stringResource(R.string.refine_screen_popular_categories_header),
+                otherCategoriesHeaderTitle = stringResource(R.string.refine_screen_others_categories_header),
             )
 
         LazyVerticalGrid(

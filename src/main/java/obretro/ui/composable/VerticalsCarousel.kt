@@ -48,20 +48,21 @@ fun VerticalsCarousel(
             // Each chip gets an icon loader with its request already bound, so JetChips only has
             // to invoke it to get the URI.
             ChipItem(
-                id = it.verticalId,
-                label = it.verticalTitle,
+                id = it.verticalId.value,
+                text = it.verticalTitle.value,
                 icon =
-                    suspendBindFirst1(
-                        getVerticalIconUri,
+                    getVerticalIconUri.suspendBindFirst1(
                         VerticalImageRequest(
-                            imageSize = ImageSize(
-                                density.roundToPx(16.dp),
-                                density.roundToPx(16.dp),
-                            ),
-                            verticalId = it.verticalId,
+                            size = with(density) {
+                                ImageSize(
+                                    16.dp.roundToPx(),
+                                    16.dp.roundToPx(),
+                                )
+                            },
+                            verticalId = it.verticalId.value,
                         ),
                     ),
-                selected = it.selected,
+                isSelected = it.selected,
             )
         }
         .toImmutableList()
@@ -71,7 +72,7 @@ fun VerticalsCarousel(
     JetChips(
         chips = chipItems,
         contentPadding = paddingValues,
-        chipSize = DpSize(Dp.c(), Dp.c()),
+        chipSize = DpSize(Dp.Unspecified, Dp.Unspecified),
         chipPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp),
         labelPadding = PaddingValues(start = 12.dp, end = 12.dp),
         iconSpacing = 9.dp,
