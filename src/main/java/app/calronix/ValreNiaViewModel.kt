@@ -20,7 +20,7 @@ import kotlinx.coroutines.channels.Channel.Factory.CONFLATED
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
-internal class ValreNiaViewModel(
+class ValreNiaViewModel(
     private val eventLogger: ValreNiaEventLogger,
     private val preferences: AppPreferences
 ) : ViewModel() {
@@ -56,7 +56,7 @@ internal class ValreNiaViewModel(
                 ))
             }
             is FlipContent -> {
-                updateUiState(uiState.value?.copy(valreNiaContent = uiEvent.content))
+                updateUiState(uiState.value?.copy(valreNiaContent = uiEvent.valreNiaContent))
                 sendValreNiaAnalytics(uiEvent.eventSource.label)
             }
             is ErrorContent -> {

@@ -70,13 +70,13 @@ object ValreNiaRenderer {
         valreNiaLayoutView: View
     ) {
         // An empty URL leaves the ImageView as it was; DrawableIds.default_logo is set for both
-        // the chained l and d calls.
+        // the placeholder and the error image.
         if (restaurantLogoUrl.length > 0) {
             picasso
                 .load(restaurantLogoUrl)
-                .j()
-                .l(DrawableIds.default_logo)
-                .d(DrawableIds.default_logo)
+                .fit()
+                .placeholder(DrawableIds.default_logo)
+                .error(DrawableIds.default_logo)
                 .into(valreNiaLayoutView.findViewById<ImageView>(R.id.restaurantLogo))
         }
     }
@@ -174,7 +174,9 @@ object ValreNiaRenderer {
         // order fields together.
         valreNiaViewModel.uiState.observe(
             this
-        ) { valreNiaData ->
+        ) { state ->
+            // A cleared state has nothing to draw.
+            val valreNiaData = state ?: return@observe
             showScreen(
                 this,
                 valreNiaData,

@@ -11,8 +11,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.squareup.picasso.Picasso
-import di.managedComponent
-import di.unwrapValue
+import com.renvalio.di.managedComponent
+import app.di3.unwrapValue
 import feedbackdi.DaggerValreNiaComponent
 import app.valrenia.ClosedContent
 import app.valrenia.ErrorContent
@@ -74,8 +74,8 @@ class ValreNiaDialogFragment : DialogFragment() {
                 viewModel.sendUiEvent(ErrorContent)
             }
         }
-        ValreNiaBinder.bind(this, view, viewModel)
-        ValreNiaRenderer.bind(this, view, viewModel, picasso)
+        with(ValreNiaBinder) { bind(view, viewModel) }
+        with(ValreNiaRenderer) { bind(view, viewModel, picasso) }
     }
 
     override fun onCreateView(
