@@ -70,13 +70,13 @@ fun JetMenuServiceTypeControl(
     val state = remember {
         VariableWidthSegmentedControlState()
     }
-    state.isRtl = LocalLayoutDirection.current == LayoutDirection.Rtl
+    state.dragging = LocalLayoutDirection.current == LayoutDirection.Rtl
     // With no second segment, the selection index and listener keep whatever values the state
     // already holds.
     state.segmentCount = if (secondSegment == null) 1 else 2
     secondSegment?.let { secondSegment ->
-        state.onSegmentSelected = if (firstSegment.title == selectedSegment?.title) 0 else 1
-        state.onSegmentSelectedListener = { index ->
+        state.selectedIndex = if (firstSegment.title == selectedSegment?.title) 0 else 1
+        state.onSegmentSelected = { index ->
             onSegmentSelected?.invoke(if (index == 0) firstSegment else secondSegment)
         }
     }
@@ -103,7 +103,7 @@ fun JetMenuServiceTypeControl(
             // are emitted in content. Reordering content swaps these roles.
             val thumbMeasurable = measurables[1]
             val thumbPlaceable = thumbMeasurable.measure(constraints)
-            state.totalWidth = thumbPlaceable.width
+            state.updateSegmentWidths(thumbPlaceable.width)
             // The segment row carries the selected index as its layout id
             val thumbTargetWidth = state.segmentWidths[thumbMeasurable.layoutId as Int]
             val thumbConstraints = Constraints.fixed(
@@ -157,28 +157,28 @@ private fun Segments(
         ) {
             secondSegment?.let { secondSegment ->
                 val isFirstSegmentSelected = state.selectedIndex == 0
-                // A segment counts as enabled only when its index equals state.onSegmentSelected,
+                // A segment counts as enabled only when its index equals state.selectedIndex,
                 // which is the index derived from selectedSegment.
-                val isFirstSegmentEnabled = state.onSegmentSelected == 0
+                val isFirstSegmentEnabled = state.selectedIndex == 0
                 ComplexSegment(
                     segmentData = firstSegment,
                     isSelected = isFirstSegmentSelected,
                     isEnabled = isFirstSegmentEnabled,
                     onClick = {
-                        state.onSegmentSelectedListener.invoke(0)
+                        state.onSegmentSelected.invoke(0)
                     },
                     nodeTag = "jet_menu_st_first_segment_node_tag",
                     imageTag = "jet_menu_st_first_segment_image_tag",
                 )
 
                 val isSecondSegmentSelected = state.selectedIndex == 1
-                val isSecondSegmentEnabled = state.onSegmentSelected == 1
+                val isSecondSegmentEnabled = state.selectedIndex == 1
                 ComplexSegment(
                     segmentData = secondSegment,
                     isSelected = isSecondSegmentSelected,
                     isEnabled = isSecondSegmentEnabled,
                     onClick = {
-                        state.onSegmentSelectedListener.invoke(1)
+                        state.onSegmentSelected.invoke(1)
                     },
                     nodeTag = "jet_menu_st_second_segment_node_tag",
                     imageTag = "jet_menu_st_second_segment_image_tag",
