@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import com.squareup.picasso.Picasso
 import com.renvalio.di.managedComponent
 import app.di3.unwrapValue
-import feedbackdi.DaggerValreNiaComponent
+import app.feedback4.DaggerValreNiaComponent
 import app.valrenia.ClosedContent
 import app.valrenia.ErrorContent
 import app.valrenia.NavigateToEvent
