@@ -9,6 +9,7 @@ import dagger.Component
 /**
  * Dependency graph that injects ValreNiaDialogFragment.
  */
+@ValreNiaScope
 @Component(dependencies = [AppComponent::class], modules = [ValreNiaModule::class])
 interface ValreNiaComponent {
     fun inject(valreNiaDialogFragment: ValreNiaDialogFragment)
