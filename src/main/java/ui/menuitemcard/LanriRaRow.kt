@@ -36,7 +36,7 @@ internal fun LanriRaRow(
     // Only a strictly positive price adds a suffix; zero or negative shows the bare name. For
     // example 1.5 gives "Chips +£1.50" under the UK locale.
     val label = if (item.additionPrice > 0.0) {
-        val format = CurrencyFormatter.format(item.additionPrice, Locale.UK)
+        val format = with(CurrencyFormatter) { item.additionPrice.format(Locale.UK) }
         "${item.name} +$format"
     } else {
         item.name

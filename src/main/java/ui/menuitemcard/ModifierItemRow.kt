@@ -72,7 +72,7 @@ fun ModifierItemRow(
         ) {
             // Display modifier name and additional price (if any)
             val displayName = if (item.additionPrice > 0) {
-                "${item.name} +${CurrencyFormatter.format(item.additionPrice, Locale.UK)}"
+                "${item.name} +${with(CurrencyFormatter) { item.additionPrice.format(Locale.UK) }}"
             } else {
                 item.name
             }
