@@ -56,6 +56,7 @@ fun <A> some(value: A): Option<A> {
     return Option.Some(value)
 }
 
+@JvmName("asSome")
 fun <A> A.some(): Option<A> {
     return Option.Some(this)
 }

@@ -75,6 +75,7 @@ class VariableWidthSegmentedControlState {
     /**
      * Set the SegmentedControl's segment widths.
      */
+    @JvmName("applySegmentWidths")
     private fun setSegmentWidths(widths: List<Int>) {
         segmentWidths = widths
     }
