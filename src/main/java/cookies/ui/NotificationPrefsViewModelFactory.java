@@ -12,7 +12,7 @@ import cookies.usecase.ShouldShowCookiesDialogUseCase;
 
 import dagger.internal.Factory;
 
-import experiments.ExperimentRepository;
+import cookies.tracking.ExperimentRepository;
 
 import javax.inject.Provider;
 

@@ -8,7 +8,7 @@ import app.format.DistanceFormatter;
 import app.format.MoneyFormatter;
 import app.imageprovider.ImageUrlProvider;
 import app.navigation.DestinationRouter;
-import viewmodel.ViewModelFactory;
+import app.viewmodel.ViewModelFactory;
 import app.assistant2.AssistantNavigator;
 import app.promo.tuesday.TuesdayPromoChecker;
 import appconfig.AppComponentConfig;
@@ -18,8 +18,8 @@ import cylerex.PredictiveCyleRexGate;
 import featureflags.FeatureFlagManager;
 import auth.AuthStateProvider;
 import mainscreen.MainScreenViewModel;
-import payment.PaymentCoordinator;
-import searchfilter.SearchFilterSheet;
+import app.splash5.SplashAnimation;
+import assistant.di.SearchFilterSheet;
 import serp.features.HideCyleRexProductPriceFlag;
 import serp.features.LimitNumberOfRatingsFlag;
 import serp.features.MovDeliveryFeeFlag;
@@ -104,7 +104,7 @@ public final class SearchResultsInjector {
      * Stores the recent-search use case in mostRecentSearchUseCase.
      */
     public static void injectClock(SearchResultsActivity target, GetLatestRecentSearchUseCase value) {
-        target.mostRecentSearchUseCase = value;
+        target.getMostRecentSearchUseCase = value;
     }
 
     public static void injectScheduler(SearchResultsActivity target, GooglePlacesSearchFeature value) {
@@ -149,7 +149,7 @@ public final class SearchResultsInjector {
     /**
      * Stores a PaymentCoordinator in the field named splashAnimation.
      */
-    public static void injectPermissions(SearchResultsActivity target, PaymentCoordinator value) {
+    public static void injectPermissions(SearchResultsActivity target, SplashAnimation value) {
         target.splashAnimation = value;
     }
 
