@@ -467,10 +467,10 @@ public final class DaggerSearchComponent {
          * trackers and loggers. It is called once per injection.
          */
         private SearchViewModelFactory provideSearchViewModelFactory() {
-            // SearchSchedulersModule.provide() and SearchResultsConfigModule.provide() take no
+            // ClockModule.INSTANCE.provideClock() and SearchResultsConfigModule.provide() take no
             // component state and are called again wherever they are used.
             return new SearchViewModelFactory(Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBraze(), new RestaurantCardMapper(), new SortOptionsProvider(), provideRestaurantListCallbacks(), provideSearchErrorReporter(), Preconditions.checkNotNullFromComponent(coreComponent.trackerChannel()), provideSerpKirkLogger(),
-                    Preconditions.checkNotNullFromComponent(coreComponent.appInfo()), SearchSchedulersModule.provide(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideRestaurantSearchV2Service(), provideCyleRexService(), provideCyleRexSuggestionsService(), provideShowTestRestaurantsPassphraseFlag(), provideSnowplowFlag(), provideSnowplowImpressionTrackingFlag(), provideVerticalNavigationFlag(), provideV3Flag(), provideMovDeliveryFeeFlag(),
+                    Preconditions.checkNotNullFromComponent(coreComponent.appInfo()), ClockModule.INSTANCE.provideClock(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideRestaurantSearchV2Service(), provideCyleRexService(), provideCyleRexSuggestionsService(), provideShowTestRestaurantsPassphraseFlag(), provideSnowplowFlag(), provideSnowplowImpressionTrackingFlag(), provideVerticalNavigationFlag(), provideV3Flag(), provideMovDeliveryFeeFlag(),
                     providePredictiveCyleRexFlag(), SearchResultsConfigModule.provide(), Preconditions.checkNotNullFromComponent(coreComponent.localeManager()), provideNorviRexPolicy(), provideSearchEventTracker());
         }
 
@@ -542,7 +542,7 @@ public final class DaggerSearchComponent {
         }
 
         private CyleRexService provideCyleRexService() {
-            return CyleRexModule.provideCyleRexService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return SearchServicesModule.INSTANCE.provideCyleRexService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private OrderDataSource provideOrderDataSource() {
@@ -553,7 +553,7 @@ public final class DaggerSearchComponent {
         }
 
         private CyleRexSuggestionsService provideCyleRexSuggestionsService() {
-            return DishSuggestionsModule.provideCyleRexSuggestionsService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return SearchServicesModule.INSTANCE.provideCyleRexSuggestionsService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private OrderMapper provideOrderMapper() {
@@ -625,7 +625,7 @@ public final class DaggerSearchComponent {
         }
 
         private PostcodeResolver providePostcodeResolver() {
-            return PostcodeResolverModule.providePostcodeResolver(providePostcodeConverter(), providePostcodeResolverProvider());
+            return RestaurantTrackerModule.INSTANCE.provideOutcode(providePostcodeConverter(), providePostcodeResolverProvider());
         }
 
         private NorviRexRule provideNorviRexRule() {
@@ -662,7 +662,7 @@ public final class DaggerSearchComponent {
         private GetMostRecentCompletedOrderUseCase provideGetMostRecentCompletedOrderUseCase() {
             // Uses a separate OrderApi from the in-flight use case, even when both are built for
             // the same banner repository.
-            return new GetMostRecentCompletedOrderUseCase(provideOrderApi(), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), SearchSchedulersModule.provide());
+            return new GetMostRecentCompletedOrderUseCase(provideOrderApi(), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), ClockModule.INSTANCE.provideClock());
         }
 
         private OrderInformationMapper provideOrderInformationMapper() {
@@ -678,7 +678,7 @@ public final class DaggerSearchComponent {
         }
 
         private PostcodeConverter providePostcodeConverter() {
-            return PostcodeConverterModule.providePostcodeConverter(Preconditions.checkNotNullFromComponent(coreComponent.postcodeRules()));
+            return RestaurantTrackerModule.INSTANCE.providePostcodeConverter(Preconditions.checkNotNullFromComponent(coreComponent.resources()));
         }
 
         private BasketIndicatorRepository provideBasketIndicatorRepository() {
@@ -765,7 +765,7 @@ public final class DaggerSearchComponent {
         }
 
         private RestaurantSearchV2Service provideRestaurantSearchV2Service() {
-            return RestaurantSearchModule.provideRestaurantSearchV2Service(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return SearchServicesModule.INSTANCE.provideRestaurantSearchV2Service(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private AuthEventLogger provideAuthEventLogger() {
@@ -777,7 +777,7 @@ public final class DaggerSearchComponent {
         }
 
         private RestaurantTrackerRepository provideRestaurantTrackerRepository() {
-            return RestaurantTrackerRepositoryModule.provideRestaurantTrackerRepository(Preconditions.checkNotNullFromComponent(coreComponent.httpClient()), provideRestaurantTrackerApiService(), Preconditions.checkNotNullFromComponent(coreComponent.eventLogger()), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()));
+            return RestaurantTrackerModule.INSTANCE.provideRestaurantTrackerRepository(Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), provideRestaurantTrackerApiService(), Preconditions.checkNotNullFromComponent(coreComponent.kirk()), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()));
         }
 
         private AuthenticationService provideAuthenticationService() {
@@ -789,7 +789,7 @@ public final class DaggerSearchComponent {
         }
 
         private RestaurantTrackerApiService provideRestaurantTrackerApiService() {
-            return SearchUiModule.provideRestaurantTrackerApiService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return RestaurantTrackerModule.INSTANCE.provideRestaurantTrackerApiService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private AuthenticationDataSource provideAuthenticationDataSource() {
@@ -945,7 +945,7 @@ public final class DaggerSearchComponent {
         }
 
         private RestaurantListCallbacks provideRestaurantListCallbacks() {
-            return RestaurantListModule.provideRestaurantListCallbacks(Preconditions.checkNotNullFromComponent(coreComponent.analyticsListener()), provideRestaurantTrackerRepository(), Preconditions.checkNotNullFromComponent(coreComponent.sharedPreferences()), providePostcodeResolver(), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), SearchSchedulersModule.provide());
+            return RestaurantTrackerModule.INSTANCE.provideTrackerRepository(Preconditions.checkNotNullFromComponent(coreComponent.analyticsListener()), provideRestaurantTrackerRepository(), Preconditions.checkNotNullFromComponent(coreComponent.sharedPreferences()), providePostcodeResolver(), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), ClockModule.INSTANCE.provideClock());
         }
 
         private AuthUrlProvider provideAuthUrlProvider() {
@@ -1027,8 +1027,8 @@ public final class DaggerSearchComponent {
         private BasketRepository provideBasketRepository() {
             // Gets its own BasketStore, separate from the one BasketIndicatorRepository receives
             // in the same call.
-            return new BasketRepository(provideBasketService(), provideBasketStore(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), SearchSchedulersModule.provide(), new BasketErrorMapper(), provideBasketSummaryUpdater(), provideAddressModule(), Preconditions.checkNotNullFromComponent(coreComponent.basketCache()), provideMenuBasketSubstitutionFeature(),
-                    provideSnowplowLocationFeature(), provideLanguageTagProvider(), new BasketErrorReporter(), Preconditions.checkNotNullFromComponent(coreComponent.basketSettings()));
+            return new BasketRepository(provideBasketService(), provideBasketStore(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), ClockModule.INSTANCE.provideClock(), new BasketErrorMapper(), new BasketErrorReporter(Preconditions.checkNotNullFromComponent(coreComponent.kirk())), provideAddressModule(), Preconditions.checkNotNullFromComponent(coreComponent.basketStateHolder()), provideMenuMultiLanguageFeature(),
+                    provideMenuBasketSubstitutionFeature(), provideLanguageTagProvider(), provideBasketSummaryUpdater(), Preconditions.checkNotNullFromComponent(coreComponent.sensitiveInformationConsentDelegate()));
         }
 
         private AssistantPreferences provideAssistantPreferences() {
