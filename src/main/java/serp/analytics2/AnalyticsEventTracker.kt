@@ -93,7 +93,7 @@ class AnalyticsEventTracker(
             refinementSelected = selectedRefinementFilters.map { it.displayName },
             conversationId = conversationId,
             impressionsListEventId = impressionsListEventId.valueOrNull.toOption(),
-            tracker = ::logEvent
+            logEvent = ::logEvent
         )
     }
 
@@ -124,7 +124,7 @@ class AnalyticsEventTracker(
             appliedDishAutoSuggest = cyleRexQuery,
             appliedDishAutoSuggestQuery = cyleRexUserInput,
             conversationId = conversationId,
-            tracker = ::logEvent
+            logEvent = ::logEvent
         )
     }
 
@@ -132,14 +132,14 @@ class AnalyticsEventTracker(
         logCyleRex(
             screenName = RouteRegistry.serp,
             queryInput = eventLabel,
-            tracker = ::logEvent
+            logEvent = ::logEvent
         )
     }
 
     override fun onDeliveryToggled(isDeliverySelected: Boolean) {
         logDeliveryToggle(
             isDeliverySelected = isDeliverySelected,
-            tracker = ::logEvent
+            logEvent = ::logEvent
         )
     }
 
@@ -155,7 +155,7 @@ class AnalyticsEventTracker(
                 trackingId = carouselTrackingData.componentTrackingId,
                 pageID = carouselTrackingData.location,
             ),
-            tracker = ::logEvent
+            logEvent = ::logEvent
         )
     }
 
@@ -199,7 +199,7 @@ class AnalyticsEventTracker(
             totalPreOrderCount = restaurants.filter { it.status == Restaurant.Status2.PREORDER }.size,
             totalOfflineCount = restaurants.filter { it.status == Restaurant.Status2.OFFLINE }.size,
             conversationId = conversationId,
-            tracker = ::logEvent
+            logEvent = ::logEvent
         )
     }
 
@@ -208,28 +208,28 @@ class AnalyticsEventTracker(
         // apart.
         logScreenView(
             screenName = RouteRegistry.serp,
-            tracker = ::logEvent
+            logEvent = ::logEvent
         )
     }
 
     override fun onVerticalSelected(selectedVertical: Vertical2) {
         logVerticalView(
             verticalSelected = selectedVertical,
-            tracker = ::logEvent
+            logEvent = ::logEvent
         )
     }
 
     override fun onScreenShown() {
         logScreenView(
             screenName = RouteRegistry.serpRefine,
-            tracker = ::logEvent
+            logEvent = ::logEvent
         )
     }
 
     override fun onRetry() {
         logRetryClicked(
             screenName = RouteRegistry.serp,
-            tracker = ::logEvent
+            logEvent = ::logEvent
         )
     }
 
@@ -246,14 +246,14 @@ class AnalyticsEventTracker(
             cuisineRefinements = appliedPrisaFen,
             refinementSelected = selectedRefinementFilters.map { it.displayName },
             conversationId = conversationId,
-            tracker = ::logEvent
+            logEvent = ::logEvent
         )
     }
 
     override fun trackImpressions(impressionsAnalyticsData: ImpressionsAnalyticsData) {
         logImpressions(
             impressionsAnalyticsData = impressionsAnalyticsData,
-            tracker = ::logEvent
+            logEvent = ::logEvent
         )
     }
 
@@ -261,7 +261,7 @@ class AnalyticsEventTracker(
         logVerticalSelect(
             verticalSelected = selectedVertical,
             position = position,
-            tracker = ::logEvent
+            logEvent = ::logEvent
         )
     }
 
@@ -278,7 +278,7 @@ class AnalyticsEventTracker(
             carouselId = carouselId,
             trackingId = componentTrackingId,
             conversationId = conversationId,
-            tracker = ::logEvent
+            logEvent = ::logEvent
         )
     }
 
