@@ -483,7 +483,7 @@ public final class DaggerSearchComponent {
         }
 
         private TrendingApi provideTrendingApi() {
-            return TrendingModuleFactory.provideTrendingApi(provideTrendingBaseUrlProvider(), Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return TrendingModuleFactory.provideTrendingApi(provideTrendingBaseUrlProvider(), Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
         }
 
         private SearchResultsBinder.Factory provideSearchResultsBinderFactory() {
@@ -583,7 +583,7 @@ public final class DaggerSearchComponent {
         }
 
         private OrderOrchestratorService provideOrderOrchestratorService() {
-            return OrderOrchestratorServiceFactory.provideOrderOrchestratorService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return OrderOrchestratorServiceFactory.provideOrderOrchestratorService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
         }
 
         private NorviRexPolicy provideNorviRexPolicy() {
@@ -741,7 +741,7 @@ public final class DaggerSearchComponent {
         }
 
         private RestaurantInfoRepository provideRestaurantInfoRepository() {
-            return new RestaurantInfoRepository(provideRestaurantInfoService(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
+            return new RestaurantInfoRepository(provideRestaurantInfoService(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
         }
 
         private AssistantInChatFeedbackFeature provideAssistantInChatFeedbackFeature() {
@@ -749,11 +749,11 @@ public final class DaggerSearchComponent {
         }
 
         private GlobalAuthenticatedAccountService provideGlobalAuthenticatedAccountService() {
-            return AuthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions.checkNotNullFromComponent(coreComponent.retrofit()));
+            return AuthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.configSource()));
         }
 
         private RestaurantInfoService provideRestaurantInfoService() {
-            return RestaurantInfoServiceFactory.provideRestaurantInfoService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()));
+            return RestaurantInfoServiceFactory.provideRestaurantInfoService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()));
         }
 
         private AssistantHttpStreamingFeature provideAssistantHttpStreamingFeature() {
@@ -761,7 +761,7 @@ public final class DaggerSearchComponent {
         }
 
         private GlobalUnauthenticatedAccountService provideGlobalUnauthenticatedAccountService() {
-            return GlobalUnauthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()));
+            return GlobalUnauthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()));
         }
 
         private RestaurantSearchV2Service provideRestaurantSearchV2Service() {
@@ -781,7 +781,7 @@ public final class DaggerSearchComponent {
         }
 
         private AuthenticationService provideAuthenticationService() {
-            return AuthenticationServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return AuthenticationServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
         }
 
         private GroupSummaryMapper provideGroupSummaryMapper() {
@@ -795,7 +795,7 @@ public final class DaggerSearchComponent {
         private AuthenticationDataSource provideAuthenticationDataSource() {
             // Makes a fresh AuthenticationService on each call, so every data source has its own
             // service object.
-            return new AuthenticationDataSource(provideAuthenticationService(), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions.checkNotNullFromComponent(coreComponent.clock()), provideGetJwtPayloadAsJsonObject(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.prefsStore()),
+            return new AuthenticationDataSource(provideAuthenticationService(), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.clock()), provideGetJwtPayloadAsJsonObject(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.prefsStore()),
                     Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
@@ -898,7 +898,7 @@ public final class DaggerSearchComponent {
         }
 
         private AuthorizationRepository provideAuthorizationRepository() {
-            return new AuthorizationRepository(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthorizationService(), provideAuthorizationSmartGatewayService(), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions.checkNotNullFromComponent(coreComponent.clock()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), provideGetJwtPayloadAsJsonObject(),
+            return new AuthorizationRepository(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthorizationService(), provideAuthorizationSmartGatewayService(), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.clock()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), provideGetJwtPayloadAsJsonObject(),
                     Preconditions.checkNotNullFromComponent(coreComponent.prefsStore()), provideAccountErrorHandler(), provideAuthPreferencesStore(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), provideSearchLocationDataSource(), provideAuthUrlProvider());
         }
 
@@ -953,7 +953,7 @@ public final class DaggerSearchComponent {
         }
 
         private IntlAccountKongService provideIntlAccountKongService() {
-            return IntlAccountKongServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return IntlAccountKongServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
         }
 
         private AccountDataSource provideAccountDataSource() {
@@ -961,7 +961,7 @@ public final class DaggerSearchComponent {
         }
 
         private AuthorizationSmartGatewayService provideAuthorizationSmartGatewayService() {
-            return AuthorizationSmartGatewayServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return AuthorizationSmartGatewayServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
         }
 
         private IntlAccountService provideIntlAccountService() {
@@ -1040,7 +1040,7 @@ public final class DaggerSearchComponent {
         }
 
         private BasketService provideBasketService() {
-            return BasketServiceFactory.provideBasketService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return BasketServiceFactory.provideBasketService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
         }
 
         private AssistantSessionStore provideAssistantSessionStore() {
