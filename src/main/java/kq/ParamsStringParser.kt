@@ -21,6 +21,18 @@ object ParamsStringParser {
     }
 
     /**
+     * The inverse of [parseParams]: each field of [value] as its name "==" its value, each pair
+     * followed by "##".
+     */
+    fun serialize(value: Any): String = buildString {
+        for (field in value.javaClass.declaredFields) {
+            if (java.lang.reflect.Modifier.isStatic(field.modifiers)) continue
+            field.isAccessible = true
+            append(field.name).append("==").append(field.get(value)).append("##")
+        }
+    }
+
+    /**
      * Objects are split on "||" and keyed "object0", "object1" and so on, in input order.
      */
     fun parseObjectsParams(objectsString: String): Map<String, Map<String, String>> {

@@ -15,13 +15,13 @@ internal fun logImpressions(
     logEvent: (EventType, Map<BaseKey, Any?>) -> Unit,
 ) {
     val impressionsGroup = impressionsAnalyticsData.impressionsGroup
-    if (impressionsGroup.groups.isNotEmpty()) {
+    if (impressionsGroup.impressions.isNotEmpty()) {
         // impressionsAnalyticsData.data is added last, so its entries override any of the list
         // keys built above.
-        impressionsGroup.groups.forEach { group ->
+        impressionsGroup.impressions.forEach { group ->
             val properties = mapOf(
                 ItemListKey.ItemListIdKey to impressionsAnalyticsData.data[RestaurantListKey.EventIdKey],
-                ItemListKey.ItemListNameKey to impressionsGroup.listInfo.name,
+                ItemListKey.ItemListNameKey to impressionsGroup.searchResultsEventLabel.key,
                 ItemListKey.ItemsKey to ArrayList(group.map { impressionsAnalyticsImpression ->
                     mapOf(
                         ItemListKey.ItemIdKey to impressionsAnalyticsImpression.restaurantId,
@@ -37,7 +37,7 @@ internal fun logImpressions(
         // differs between the two branches.
         val properties = mapOf(
             ItemListKey.ItemListIdKey to impressionsAnalyticsData.data[RestaurantListKey.EventIdKey],
-            ItemListKey.ItemListNameKey to impressionsGroup.listInfo.name,
+            ItemListKey.ItemListNameKey to impressionsGroup.searchResultsEventLabel.key,
             ItemListKey.ItemsKey to arrayOf<Map<BaseKey, Any>>()
         ).plus(impressionsAnalyticsData.data)
         logEvent(EventType.IMPRESSIONS, properties)

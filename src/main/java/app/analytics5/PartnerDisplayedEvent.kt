@@ -24,19 +24,18 @@ internal fun logPartnerDisplayed(
 ) {
     // The platform is always "android" here.
     val platform = "android"
-    // The fourth constructor argument is positional and passed as null, so it depends on parameter
-    // order in RestaurantTrackerEvent.
+    // No GA user id is sent.
     val restaurantTrackerEvent = RestaurantTrackerEvent(
         latitude = latitude,
         longitude = longitude,
-        platform = platform,
-        null,
+        app = platform,
+        gaUserId = null,
         anonymousUserId = anonymousUserId,
         globalUserId = globalUserId,
         menuDisplayedTimestampUtc = menuDisplayedTimestampUtc,
         searchDisplayedTimestampUtc = searchDisplayedTimestampUtc,
         conversationId = conversationId,
-        promoted = isPromoted,
+        isPromoted = isPromoted,
         deliveryArea = deliveryArea,
         sortApplied = isSortApplied,
         resultMode = resultMode,

@@ -18,7 +18,7 @@ internal fun logVerticalSelect(
     val properties: Map<BaseKey, Any?> = mapOf(
         EventKey.EventActionKey to "select",
         EventKey.EventCategoryKey to "partnerVertical",
-        EventKey.EventLabelKey to selectedVertical.id,
+        EventKey.EventLabelKey to selectedVertical.value,
         GlobalEventKey.GlobalComponentIdKey to "position$position",
         GlobalEventKey.GlobalEventNameKey to "partnerVertical_select"
     )

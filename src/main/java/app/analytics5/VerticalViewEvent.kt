@@ -17,7 +17,7 @@ internal fun logVerticalView(
     val properties: Map<BaseKey, Any?> = mapOf(
         EventKey.EventActionKey to "view",
         EventKey.EventCategoryKey to "partnerVertical",
-        EventKey.EventLabelKey to selectedVertical.id,
+        EventKey.EventLabelKey to selectedVertical.value,
         GlobalEventKey.GlobalComponentIdKey to "SerpLoad",
         GlobalEventKey.GlobalEventNameKey to "partnerVertical_view"
     )

@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
-import app.analytics5.CarouselAnalytics
 import app.analytics5.logCarousel
 import app.analytics5.logCarouselEvent
 import app.analytics5.logCyleRex
@@ -26,13 +25,11 @@ import app.events2.GoToRestaurantScreenEvent
 import app.events2.UiAction
 import app.functional2.toOption
 import app.listing2.RestaurantListCallbacks
-import app.optional.Option
-import app.optional.valueOrNull
+import app.result2.Option
 import app.serp.ImpressionSerializer
 import app.tracking.TrackingEvent
 import analytics.impression.ImpressionsAnalyticsData
 import auth.AuthStateProvider
-import auth.toSession
 import com.renvalio.serp.screen.model.models.data.Restaurant
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
 import filters.Filter
@@ -73,26 +70,26 @@ class AnalyticsEventTracker(
     ) {
 
         logPartnerClick(
-            id = restaurant.id.toString(),
-            name = restaurant.name,
+            restaurantId = restaurant.id.toString(),
+            restaurantName = restaurant.name,
             isOpenForDelivery = restaurant.isOpenForDelivery,
             isPreorderForDelivery = restaurant.isPreorderForDelivery,
             isOpenForCollection = restaurant.isOpenForCollection,
             isPreorderForCollection = restaurant.isPreorderForCollection,
             isNew = restaurant.isNew,
             isSponsored = restaurant.isSponsored,
-            cuisines = restaurant.cuisineTypes,
-            averageRating = restaurant.ratingStars.toOption(),
-            totalReviews = restaurant.numberOfRatings.toOption(),
-            deals = restaurant.deals.map { it.value },
-            sequence = position,
-            estDeliveryCost = restaurant.deliveryCostMinBand.toOption(),
-            estMinOrderValue = restaurant.deliveryMinimumOrderValueBand.toOption(),
-            sort = currentSortingType,
-            cuisineRefinements = appliedPrisaFen,
-            refinementSelected = selectedRefinementFilters.map { it.displayName },
+            cuisineTypes = restaurant.cuisineTypes,
+            ratingStars = restaurant.ratingStars.toOption(),
+            numberOfRatings = restaurant.numberOfRatings.toOption(),
+            dealQualifyingValue = restaurant.deals.map { it.qualifyingValue },
+            position = position,
+            deliveryCostMinBand = restaurant.deliveryCostMinBand.toOption(),
+            deliveryMinimumOrderValueBand = restaurant.deliveryMinimumOrderValueBand.toOption(),
+            sortingType = currentSortingType,
+            prisaFen = appliedPrisaFen,
+            refinementFilters = selectedRefinementFilters.map { it.displayName },
             conversationId = conversationId,
-            impressionsListEventId = impressionsListEventId.valueOrNull.toOption(),
+            impressionsListEventId = impressionsListEventId,
             logEvent = ::logEvent
         )
     }
@@ -111,18 +108,18 @@ class AnalyticsEventTracker(
         // Open and offline counts are complements over the same list, so they always add up to
         // restaurants.size. The new, sponsored and deals counts may overlap each other.
         logSerp(
-            totalOpenCount = restaurants.filterNot { it.isOffline }.size,
-            totalOfflineCount = restaurants.filter { it.isOffline }.size,
-            totalNewOnRenvaLioCount = restaurants.filter { it.isNew }.size,
-            totalMarketingOfferCount = restaurants.filter { it.isSponsored }.size,
-            totalWithDealsCount = restaurants.filter { it.deals.isNotEmpty() }.size,
-            appliedPrisaFen = appliedCusineFilters,
-            appliedNameFilter = appliedNameFilter,
-            appliedRefinementFilters = selectedRefinementFilters.map { it.displayName },
-            appliedSort = currentSortingType,
+            numberOfOpenPartners = restaurants.filterNot { it.isOffline }.size,
+            numberOfClosedPartners = restaurants.filter { it.isOffline }.size,
+            numberOfNewPartners = restaurants.filter { it.isNew }.size,
+            numberOfSponsoredPartners = restaurants.filter { it.isSponsored }.size,
+            numberOfPartnersWithPromotions = restaurants.filter { it.deals.isNotEmpty() }.size,
+            prisaFen = appliedCusineFilters,
+            nameFilter = appliedNameFilter,
+            refinementFilters = selectedRefinementFilters.map { it.displayName },
+            sortingType = currentSortingType,
             postCode = postCode,
-            appliedDishAutoSuggest = cyleRexQuery,
-            appliedDishAutoSuggestQuery = cyleRexUserInput,
+            cyleRexQuery = cyleRexQuery,
+            cyleRexUserInput = cyleRexUserInput,
             conversationId = conversationId,
             logEvent = ::logEvent
         )
@@ -131,7 +128,7 @@ class AnalyticsEventTracker(
     override fun trackEvent(eventLabel: String) {
         logCyleRex(
             screenName = RouteRegistry.serp,
-            queryInput = eventLabel,
+            label = eventLabel,
             logEvent = ::logEvent
         )
     }
@@ -145,16 +142,11 @@ class AnalyticsEventTracker(
 
     override fun trackCarousel(carouselTrackingData: CarouselTrackingData) {
         logCarouselEvent(
-            data = CarouselAnalytics(
-                id = carouselTrackingData.contentId,
-                contentId = carouselTrackingData.listType,
-                action = carouselTrackingData.actionType,
-                carouselId = carouselTrackingData.componentId,
-                carouselPosition = carouselTrackingData.contentPosition,
-                conversationId = carouselTrackingData.conversationId,
-                trackingId = carouselTrackingData.componentTrackingId,
-                pageID = carouselTrackingData.location,
-            ),
+            data = with(carouselTrackingData) {
+                app.analytics5.CarouselTrackingData(
+                    listType, actionType, componentId, componentTrackingId, conversationId, contentPosition, contentId, location,
+                )
+            },
             logEvent = ::logEvent
         )
     }
@@ -169,20 +161,20 @@ class AnalyticsEventTracker(
         val installId = sharedPreferences.getString("INSTALL_ID", "").orEmpty()
 
         logPartnerDisplayed(
-            restaurantId = navigationEvent.restaurantId,
-            lat = navigationEvent.searchQuery.location?.latitude?.toString(),
-            long = navigationEvent.searchQuery.location?.longitude?.toString(),
-            deviceID = installId,
-            userId = authStateProvider.currentState.toSession()?.userId,
-            clockTime = formatDateTime(clock.instant().atZone(clock.zone)),
-            resultsAPICallTime = formatDateTime(lastSearchApiCallTime),
+            partnerId = navigationEvent.restaurantId,
+            latitude = navigationEvent.searchQuery.position?.latitude?.toString(),
+            longitude = navigationEvent.searchQuery.position?.longitude?.toString(),
+            anonymousUserId = installId,
+            globalUserId = if (authStateProvider.isLoggedIn()) authStateProvider.getUserId() else null,
+            menuDisplayedTimestampUtc = formatDateTime(clock.instant().atZone(clock.zone)),
+            searchDisplayedTimestampUtc = formatDateTime(lastSearchApiCallTime),
             conversationId = conversationId,
-            sponsored = navigationEvent.isSponsored,
-            areaID = outcode.resolve(navigationEvent.searchQuery.outcode, navigationEvent.deliveryPostcode),
-            appliedSort = navigationEvent.isSortApplied,
+            isPromoted = navigationEvent.isSponsored,
+            deliveryArea = outcode.resolve(navigationEvent.searchQuery.postcode, navigationEvent.deliveryPostcode),
+            isSortApplied = navigationEvent.isSortApplied,
             resultMode = navigationEvent.resultMode,
-            restaurantListPosition = navigationEvent.positionInRestaurantList,
-            restaurantCandidateListPosition = navigationEvent.positionInCandidateList
+            positionInRestaurantList = navigationEvent.positionInRestaurantList,
+            positionInCandidateList = navigationEvent.positionInCandidateList
         ) { restaurantId, data ->
             apiService.sendMenuView(restaurantId, data)
         }
@@ -195,9 +187,9 @@ class AnalyticsEventTracker(
         // Only the OPEN, PREORDER and OFFLINE statuses are counted, so any other status lowers the
         // total of the three counts below the list size.
         logPartnerListView(
-            totalOpenCount = restaurants.filter { it.status == Restaurant.Status2.OPEN }.size,
-            totalPreOrderCount = restaurants.filter { it.status == Restaurant.Status2.PREORDER }.size,
-            totalOfflineCount = restaurants.filter { it.status == Restaurant.Status2.OFFLINE }.size,
+            openCount = restaurants.filter { it.status == Restaurant.Status.OPEN }.size,
+            preorderCount = restaurants.filter { it.status == Restaurant.Status.PREORDER }.size,
+            closedCount = restaurants.filter { it.status == Restaurant.Status.OFFLINE }.size,
             conversationId = conversationId,
             logEvent = ::logEvent
         )
@@ -214,7 +206,7 @@ class AnalyticsEventTracker(
 
     override fun onVerticalSelected(selectedVertical: Vertical2) {
         logVerticalView(
-            verticalSelected = selectedVertical,
+            selectedVertical = selectedVertical,
             logEvent = ::logEvent
         )
     }
@@ -241,10 +233,10 @@ class AnalyticsEventTracker(
         conversationId: String
     ) {
         logPartnerImpressions(
-            impressions = restaurantsImpressions.let { ImpressionSerializer.formatImpressions(it) },
-            sort = currentSortingType,
-            cuisineRefinements = appliedPrisaFen,
-            refinementSelected = selectedRefinementFilters.map { it.displayName },
+            impressionsInString = restaurantsImpressions.let { ImpressionSerializer.formatImpressions(it) },
+            sortingType = currentSortingType,
+            prisaFen = appliedPrisaFen,
+            refinementFilters = selectedRefinementFilters.map { it.displayName },
             conversationId = conversationId,
             logEvent = ::logEvent
         )
@@ -259,7 +251,7 @@ class AnalyticsEventTracker(
 
     override fun trackVerticalImpression(selectedVertical: Vertical2, position: Int) {
         logVerticalSelect(
-            verticalSelected = selectedVertical,
+            selectedVertical = selectedVertical,
             position = position,
             logEvent = ::logEvent
         )
@@ -273,10 +265,10 @@ class AnalyticsEventTracker(
         // Fixed id and action values mark this event as the restaurants carousel "see more" tap.
         // Changing them changes how the event is reported.
         logCarousel(
-            id = "restaurants",
-            action = "seemore",
-            carouselId = carouselId,
-            trackingId = componentTrackingId,
+            listType = "restaurants",
+            actionType = "seemore",
+            componentId = carouselId,
+            componentTrackingId = componentTrackingId,
             conversationId = conversationId,
             logEvent = ::logEvent
         )
@@ -294,7 +286,7 @@ class AnalyticsEventTracker(
      * key map into one TrackingEvent named by eventType.type and passes it to the listener once.
      * An empty map still sends an event that has only its type.
      */
-    internal fun logEvent(eventType: EventType, events: Map<BaseKey, Any>) {
+    internal fun logEvent(eventType: EventType, events: Map<BaseKey, Any?>) {
         val payloadBuilder = TrackingEvent.newBuilder(eventType.type)
 
         // Keys are written in the map's iteration order, so a repeated key string keeps the last
