@@ -41,7 +41,7 @@ import account.repository.AccountManager;
 import account.repository.AuthenticationRepository;
 import account.repository.IntlAccountRepository;
 import zallefen.di.CoreServiceFactory;
-import address.AddressModule;
+import app.errors.AddressModule;
 import app.alcohol.NorviRexPolicy;
 import app.exclusion.NorviRexRule;
 import app.exclusion.SelfExclusionChecker;
@@ -89,7 +89,7 @@ import app.orders.mapper2.BulkDiscountItemMapper;
 import app.orders.mapper2.CapabilitiesMapper;
 import app.orders.mapper2.ConsumerInfoMapper;
 import app.orders.mapper2.CuisineMapper;
-import app.orders.mapper.DateTimeRangeMapper;
+import app.orders.mapper2.DateTimeRangeMapper;
 import app.orders.mapper2.DineInInformationMapper;
 import app.orders.mapper2.DiscountItemMapper;
 import app.orders.mapper2.DiscountsMapper;
@@ -100,8 +100,8 @@ import app.orders.mapper2.GroupSummaryMapper;
 import app.orders.mapper2.ImageMapper;
 import app.orders.mapper2.MealAccessoryMapper;
 import app.orders.mapper2.MealPartMapper;
-import app.orders.mapper.NotesMapper;
-import app.orders.mapper.NotificationsInfoMapper;
+import app.orders.mapper2.NotesMapper;
+import app.orders.mapper2.NotificationsInfoMapper;
 import app.orders.mapper2.OfferMapper;
 import app.orders.mapper2.OrderInformationMapper;
 import app.orders.mapper2.OrderRouteActivityMapper;
@@ -115,14 +115,14 @@ import app.orders.mapper2.RestaurantInfoMapper;
 import app.orders.mapper2.ReviewInfoMapper;
 import app.orders.mapper2.RouteMapper;
 import app.orders.mapper2.ScoresMapper;
-import app.orders.mapper.StatusHistoryItemMapper;
+import app.orders.mapper2.StatusHistoryItemMapper;
 import app.orders.mapper2.StatusInfoMapper;
 import app.orders.mapper2.StatusMapper;
-import app.orders.mapper.StatusUpcomingItemMapper;
+import app.orders.mapper2.StatusUpcomingItemMapper;
 import app.orders.mapper2.TaxItemMapper;
 import app.orders.mapper2.TipItemMapper;
 import app.orders.mapper2.TotalsMapper;
-import app.orders.mapper.TrackingInfoMapper;
+import app.orders.mapper2.TrackingInfoMapper;
 import app.analytics.di.OrderHistoryMapper;
 import app.analytics.di.OrderMapper;
 import app.orders.mapping.OrderReviewMapper;
@@ -165,7 +165,7 @@ import app.basket.inject.RestaurantInfoServiceFactory;
 import bottomnav.BottomNavigationViewModel;
 import bottomnav.PricingModule;
 import bottomnav.PricingModuleFactory;
-import cache.CacheStore;
+import repository.CacheStore;
 import cache.CacheStoreFactory;
 import chat.ChatUrlProvider;
 import config.CountryCode;
@@ -181,7 +181,7 @@ import cookies.usecase.ProfileRepositoryFactory;
 import cookies.usecase.ResetCookiesUseCase;
 import cookies.usecase.ShouldShowCookiesDialogUseCase;
 import coroutines.CoroutineContexts;
-import experiments.ExperimentRepository;
+import cookies.tracking.ExperimentRepository;
 import experiments.ExperimentRepositoryFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -467,10 +467,10 @@ public final class DaggerSearchComponent {
          * trackers and loggers. It is called once per injection.
          */
         private SearchViewModelFactory provideSearchViewModelFactory() {
-            // SearchSchedulersModule.provide() and SearchResultsConfigModule.provide() take no
+            // ClockModule.INSTANCE.provideClock() and SearchResultsConfigModule.provide() take no
             // component state and are called again wherever they are used.
             return new SearchViewModelFactory(Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBraze(), new RestaurantCardMapper(), new SortOptionsProvider(), provideRestaurantListCallbacks(), provideSearchErrorReporter(), Preconditions.checkNotNullFromComponent(coreComponent.trackerChannel()), provideSerpKirkLogger(),
-                    Preconditions.checkNotNullFromComponent(coreComponent.appInfo()), SearchSchedulersModule.provide(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideRestaurantSearchV2Service(), provideCyleRexService(), provideCyleRexSuggestionsService(), provideShowTestRestaurantsPassphraseFlag(), provideSnowplowFlag(), provideSnowplowImpressionTrackingFlag(), provideVerticalNavigationFlag(), provideV3Flag(), provideMovDeliveryFeeFlag(),
+                    Preconditions.checkNotNullFromComponent(coreComponent.appInfo()), ClockModule.INSTANCE.provideClock(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideRestaurantSearchV2Service(), provideCyleRexService(), provideCyleRexSuggestionsService(), provideShowTestRestaurantsPassphraseFlag(), provideSnowplowFlag(), provideSnowplowImpressionTrackingFlag(), provideVerticalNavigationFlag(), provideV3Flag(), provideMovDeliveryFeeFlag(),
                     providePredictiveCyleRexFlag(), SearchResultsConfigModule.provide(), Preconditions.checkNotNullFromComponent(coreComponent.localeManager()), provideNorviRexPolicy(), provideSearchEventTracker());
         }
 
@@ -483,7 +483,7 @@ public final class DaggerSearchComponent {
         }
 
         private TrendingApi provideTrendingApi() {
-            return TrendingModuleFactory.provideTrendingApi(provideTrendingBaseUrlProvider(), Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return TrendingModuleFactory.provideTrendingApi(provideTrendingBaseUrlProvider(), Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
         }
 
         private SearchResultsBinder.Factory provideSearchResultsBinderFactory() {
@@ -542,7 +542,7 @@ public final class DaggerSearchComponent {
         }
 
         private CyleRexService provideCyleRexService() {
-            return CyleRexModule.provideCyleRexService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return SearchServicesModule.INSTANCE.provideCyleRexService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private OrderDataSource provideOrderDataSource() {
@@ -553,7 +553,7 @@ public final class DaggerSearchComponent {
         }
 
         private CyleRexSuggestionsService provideCyleRexSuggestionsService() {
-            return DishSuggestionsModule.provideCyleRexSuggestionsService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return SearchServicesModule.INSTANCE.provideCyleRexSuggestionsService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private OrderMapper provideOrderMapper() {
@@ -583,7 +583,7 @@ public final class DaggerSearchComponent {
         }
 
         private OrderOrchestratorService provideOrderOrchestratorService() {
-            return OrderOrchestratorServiceFactory.provideOrderOrchestratorService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return OrderOrchestratorServiceFactory.provideOrderOrchestratorService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
         }
 
         private NorviRexPolicy provideNorviRexPolicy() {
@@ -625,7 +625,7 @@ public final class DaggerSearchComponent {
         }
 
         private PostcodeResolver providePostcodeResolver() {
-            return PostcodeResolverModule.providePostcodeResolver(providePostcodeConverter(), providePostcodeResolverProvider());
+            return RestaurantTrackerModule.INSTANCE.provideOutcode(providePostcodeConverter(), providePostcodeResolverProvider());
         }
 
         private NorviRexRule provideNorviRexRule() {
@@ -662,7 +662,7 @@ public final class DaggerSearchComponent {
         private GetMostRecentCompletedOrderUseCase provideGetMostRecentCompletedOrderUseCase() {
             // Uses a separate OrderApi from the in-flight use case, even when both are built for
             // the same banner repository.
-            return new GetMostRecentCompletedOrderUseCase(provideOrderApi(), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), SearchSchedulersModule.provide());
+            return new GetMostRecentCompletedOrderUseCase(provideOrderApi(), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), ClockModule.INSTANCE.provideClock());
         }
 
         private OrderInformationMapper provideOrderInformationMapper() {
@@ -678,7 +678,7 @@ public final class DaggerSearchComponent {
         }
 
         private PostcodeConverter providePostcodeConverter() {
-            return PostcodeConverterModule.providePostcodeConverter(Preconditions.checkNotNullFromComponent(coreComponent.postcodeRules()));
+            return RestaurantTrackerModule.INSTANCE.providePostcodeConverter(Preconditions.checkNotNullFromComponent(coreComponent.resources()));
         }
 
         private BasketIndicatorRepository provideBasketIndicatorRepository() {
@@ -741,7 +741,7 @@ public final class DaggerSearchComponent {
         }
 
         private RestaurantInfoRepository provideRestaurantInfoRepository() {
-            return new RestaurantInfoRepository(provideRestaurantInfoService(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
+            return new RestaurantInfoRepository(provideRestaurantInfoService(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
         }
 
         private AssistantInChatFeedbackFeature provideAssistantInChatFeedbackFeature() {
@@ -749,11 +749,11 @@ public final class DaggerSearchComponent {
         }
 
         private GlobalAuthenticatedAccountService provideGlobalAuthenticatedAccountService() {
-            return AuthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions.checkNotNullFromComponent(coreComponent.retrofit()));
+            return AuthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.configSource()));
         }
 
         private RestaurantInfoService provideRestaurantInfoService() {
-            return RestaurantInfoServiceFactory.provideRestaurantInfoService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()));
+            return RestaurantInfoServiceFactory.provideRestaurantInfoService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()));
         }
 
         private AssistantHttpStreamingFeature provideAssistantHttpStreamingFeature() {
@@ -761,11 +761,11 @@ public final class DaggerSearchComponent {
         }
 
         private GlobalUnauthenticatedAccountService provideGlobalUnauthenticatedAccountService() {
-            return GlobalUnauthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()));
+            return GlobalUnauthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()));
         }
 
         private RestaurantSearchV2Service provideRestaurantSearchV2Service() {
-            return RestaurantSearchModule.provideRestaurantSearchV2Service(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return SearchServicesModule.INSTANCE.provideRestaurantSearchV2Service(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private AuthEventLogger provideAuthEventLogger() {
@@ -777,11 +777,11 @@ public final class DaggerSearchComponent {
         }
 
         private RestaurantTrackerRepository provideRestaurantTrackerRepository() {
-            return RestaurantTrackerRepositoryModule.provideRestaurantTrackerRepository(Preconditions.checkNotNullFromComponent(coreComponent.httpClient()), provideRestaurantTrackerApiService(), Preconditions.checkNotNullFromComponent(coreComponent.eventLogger()), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()));
+            return RestaurantTrackerModule.INSTANCE.provideRestaurantTrackerRepository(Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), provideRestaurantTrackerApiService(), Preconditions.checkNotNullFromComponent(coreComponent.kirk()), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()));
         }
 
         private AuthenticationService provideAuthenticationService() {
-            return AuthenticationServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return AuthenticationServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
         }
 
         private GroupSummaryMapper provideGroupSummaryMapper() {
@@ -789,13 +789,13 @@ public final class DaggerSearchComponent {
         }
 
         private RestaurantTrackerApiService provideRestaurantTrackerApiService() {
-            return SearchUiModule.provideRestaurantTrackerApiService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return RestaurantTrackerModule.INSTANCE.provideRestaurantTrackerApiService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private AuthenticationDataSource provideAuthenticationDataSource() {
             // Makes a fresh AuthenticationService on each call, so every data source has its own
             // service object.
-            return new AuthenticationDataSource(provideAuthenticationService(), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions.checkNotNullFromComponent(coreComponent.clock()), provideGetJwtPayloadAsJsonObject(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.prefsStore()),
+            return new AuthenticationDataSource(provideAuthenticationService(), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.clock()), provideGetJwtPayloadAsJsonObject(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.prefsStore()),
                     Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
@@ -898,7 +898,7 @@ public final class DaggerSearchComponent {
         }
 
         private AuthorizationRepository provideAuthorizationRepository() {
-            return new AuthorizationRepository(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthorizationService(), provideAuthorizationSmartGatewayService(), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()), Preconditions.checkNotNullFromComponent(coreComponent.clock()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), provideGetJwtPayloadAsJsonObject(),
+            return new AuthorizationRepository(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthorizationService(), provideAuthorizationSmartGatewayService(), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.clock()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), provideGetJwtPayloadAsJsonObject(),
                     Preconditions.checkNotNullFromComponent(coreComponent.prefsStore()), provideAccountErrorHandler(), provideAuthPreferencesStore(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), provideSearchLocationDataSource(), provideAuthUrlProvider());
         }
 
@@ -945,7 +945,7 @@ public final class DaggerSearchComponent {
         }
 
         private RestaurantListCallbacks provideRestaurantListCallbacks() {
-            return RestaurantListModule.provideRestaurantListCallbacks(Preconditions.checkNotNullFromComponent(coreComponent.analyticsListener()), provideRestaurantTrackerRepository(), Preconditions.checkNotNullFromComponent(coreComponent.sharedPreferences()), providePostcodeResolver(), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), SearchSchedulersModule.provide());
+            return RestaurantTrackerModule.INSTANCE.provideTrackerRepository(Preconditions.checkNotNullFromComponent(coreComponent.analyticsListener()), provideRestaurantTrackerRepository(), Preconditions.checkNotNullFromComponent(coreComponent.sharedPreferences()), providePostcodeResolver(), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), ClockModule.INSTANCE.provideClock());
         }
 
         private AuthUrlProvider provideAuthUrlProvider() {
@@ -953,7 +953,7 @@ public final class DaggerSearchComponent {
         }
 
         private IntlAccountKongService provideIntlAccountKongService() {
-            return IntlAccountKongServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return IntlAccountKongServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
         }
 
         private AccountDataSource provideAccountDataSource() {
@@ -961,7 +961,7 @@ public final class DaggerSearchComponent {
         }
 
         private AuthorizationSmartGatewayService provideAuthorizationSmartGatewayService() {
-            return AuthorizationSmartGatewayServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return AuthorizationSmartGatewayServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
         }
 
         private IntlAccountService provideIntlAccountService() {
@@ -1027,8 +1027,8 @@ public final class DaggerSearchComponent {
         private BasketRepository provideBasketRepository() {
             // Gets its own BasketStore, separate from the one BasketIndicatorRepository receives
             // in the same call.
-            return new BasketRepository(provideBasketService(), provideBasketStore(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), SearchSchedulersModule.provide(), new BasketErrorMapper(), provideBasketSummaryUpdater(), provideAddressModule(), Preconditions.checkNotNullFromComponent(coreComponent.basketCache()), provideMenuBasketSubstitutionFeature(),
-                    provideSnowplowLocationFeature(), provideLanguageTagProvider(), new BasketErrorReporter(), Preconditions.checkNotNullFromComponent(coreComponent.basketSettings()));
+            return new BasketRepository(provideBasketService(), provideBasketStore(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), ClockModule.INSTANCE.provideClock(), new BasketErrorMapper(), new BasketErrorReporter(Preconditions.checkNotNullFromComponent(coreComponent.kirk())), provideAddressModule(), Preconditions.checkNotNullFromComponent(coreComponent.basketStateHolder()), provideMenuMultiLanguageFeature(),
+                    provideMenuBasketSubstitutionFeature(), provideLanguageTagProvider(), provideBasketSummaryUpdater(), Preconditions.checkNotNullFromComponent(coreComponent.sensitiveInformationConsentDelegate()));
         }
 
         private AssistantPreferences provideAssistantPreferences() {
@@ -1040,7 +1040,7 @@ public final class DaggerSearchComponent {
         }
 
         private BasketService provideBasketService() {
-            return BasketServiceFactory.provideBasketService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.httpClient()));
+            return BasketServiceFactory.provideBasketService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
         }
 
         private AssistantSessionStore provideAssistantSessionStore() {
