@@ -4,175 +4,138 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.privomex.freedelivery.api.networking.FreeDeliveryConnectionService;
-import com.privomex.rewards.api.datasource.api.RewardsService;
-import com.privomex.rewards.api.datasource.api.VouchersService;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.renvalio.lanralia.api.network.LanraLiaAccountService;
 import com.renvalio.lanralia.api.network.LanraLiaAllowanceService;
 
-import activitydelegate.ActivityDelegate;
-import analytics.AnalyticsEventBuffer;
-import config.AppConfiguration;
-import app.di3.AppComponent;
-import appversion.AppVersionInfoProvider;
-import appversion.AppVersionInfoProviderFactory;
-import auth.AuthStateProvider;
+import account.store.AuthProvider;
+import analytics2.AccountEventTracker;
+import app.account.menu.SessionServiceFactory;
+import app.account.menu.SettingsSectionMapper;
+import app.analytics.buffer.AnalyticsEventBuffer;
+import app.analytics.facebook.FacebookWrapper;
+import app.analytics2.AnalyticsListener;
 import app.auth.AuthEventDispatcher;
-import authlogging.AuthEventLogger;
-import authlogging.AuthEventLoggerFactory;
-import bottomnav.BottomNavigationStateMapperFactory;
-import bottomnav.BottomNavigationViewModel;
-import bottomnav.BottomNavigationViewModelFactory;
-import app.variant.BrandNameResourcePicker;
-import branding.BrandNameResourcePickerFactory;
-import app.variant.BrandStringFormatter;
-import branding.BrandStringFormatterFactory;
-import app.checkout.features.CorporateOrderingFeature;
-import checkoutfeatures.CorporateOrderingFeatureFactory;
-import app.checkout.features.CourierSignupFeature;
-import checkoutfeatures.CourierSignupFeatureFactory;
-import app.consumer.repository.ConsumerRepository;
-import consumer.ConsumerRepositoryFactory;
-import consumerapi.ConsumerService;
-import consumerconfig.ConsumerApiConfig;
-import consumerconfig.ConsumerApiConfigFactory;
-import app.consumer.services.ConsumerServiceFactory;
-import consumermodule.RestaurantMapModuleFactory;
-import core.AppInfo;
-import config.DeviceInfo;
-import core.InstallSourceProvider;
-import core.ServiceConfig;
-import core.TenantProvider;
-import coroutines.DispatcherProvider;
-import app.countryflag.CanonicalCountryIdProvider;
-import countryflag.CanonicalCountryIdProviderFactory;
-import app.countryflag.CountryFlagProvider;
-import countryflag.CountryFlagProviderFactory;
-import app.crashlog.CrashLogger;
-import environment.Environment;
-import eventdispatch.EventSender;
-import facebook.FacebookWrapper;
-import featureflags.FeatureFlagManager;
-import app.feature.AlcoholSelfExclusionFeature;
-import features.AlcoholSelfExclusionFeatureFactory;
-import app.feature.ChannelFactory;
-import app.feature.BraneNexFeature;
-import features.CountrySwitchFeatureFactory;
-import features.DarkModeFeature;
-import features.DarkModeFeatureFactory;
-import app.feature.FeatureToggle;
-import app.feature.FreeDeliveryUnlinkingFeature;
-import features.FreeDeliveryUnlinkingFeatureFactory;
-import app.feature.LanguageSelectorFeature;
-import features.LanguageSelectorFeatureFactory;
-import app.feature.ListenerFactory;
-import features.MembershipExperienceFeature;
-import features.MembershipExperienceFeatureFactory;
-import app.feature.NewSettingsScreenFeature;
-import features.NewSettingsScreenFeatureFactory;
-import app.feature.RewardsFeature;
-import features.RewardsFeatureFactory;
-import features.SettingsFeatureConfig;
-import app.feature.LorroviaFeature;
-import features.UsabillaFeatureFactory;
-import app.freedelivery.FreeDeliveryConnectionRepository;
-import freedelivery.FreeDeliveryConnectionRepositoryFactory;
-import freedeliveryapi.FreeDeliveryConnectionServiceFactory;
-import app.exclusions.data.FreeDeliveryUnlinkingUseCase;
-import freedeliveryunlink.FreeDeliveryUnlinkingUseCaseFactory;
-import app.legal.AppUrlProvider;
-import legal.AppUrlProviderFactory;
-import app.legal.CookiesPolicyUrlConfig;
-import legal.CookiesPolicyUrlConfigFactory;
-import app.legal.CorporateOrderingUrlConfig;
-import legal.CorporateOrderingUrlConfigFactory;
-import app.legal.CourierSignupUrlConfig;
-import legal.CourierSignupUrlConfigFactory;
-import app.legal.ImprintUrls;
-import legal.ImprintUrlsFactory;
-import app.legal.PrivacyUrls;
-import legal.PrivacyUrlsFactory;
-import app.legal.TermsUrls;
-import legal.TermsUrlsFactory;
-import locale.LocaleManager;
-import app.di2.LocaleProvider;
-import session.LogoutUseCase;
-import logout.LogoutUseCaseFactory;
+import app.auth.repository.LogoutRepository;
+import app.auth.repository.LogoutRepository_Factory;
 import app.bottomnav.LanguageLabelProvider;
-import mainsettings.LanguageLabelProviderFactory;
 import app.bottomnav.MainSettingsLogoutUseCase;
-import mainsettings.MainSettingsLogoutUseCaseFactory;
-import navigation.Navigator;
-import app.nightmode.ThemeManager;
-import app.platform.ServiceAvailabilityChecker;
-import platform.ServiceAvailabilityCheckerFactory;
-import app.preferences.DebugPreferences;
-import preferences.UserPreferences;
-import usecase.GetLatestRecentSearchUseCase;
-import recentsearch.GetLatestRecentSearchUseCaseFactory;
-import restaurantmap.RestaurantMapModule;
+import app.checkout.features.CorporateOrderingFeature;
+import app.checkout.features.CourierSignupFeature;
+import app.consumer.local.RestaurantMapModule_Factory;
+import app.consumer.repository.ConsumerRepository;
+import app.consumer.repository.ConsumerRepository_Factory;
+import app.consumer.uk.ConsumerClient;
+import app.countryflag.CanonicalCountryIdProvider;
+import app.countryflag.CountryFlagProvider;
+import app.crashlog.CrashLogger;
+import app.di3.AppComponent;
+import app.di4.DataModule;
+import app.di4.DataModule_ProvideConsumerClientFactory;
+import app.exclusions.data.ExclusionsStringsFactory;
+import app.exclusions.data.FreeDeliveryUnlinkingUseCase;
+import app.exclusions.di.AppDataClearer;
+import app.exclusions.di.CreateAccountSectionUseCase;
+import app.exclusions.di.CreateAppSectionUseCase;
+import app.exclusions.di.CreateAppVersionNumberSectionUseCase;
+import app.exclusions.di.CreateLinksSectionUseCase;
+import app.exclusions.di.ExclusionsControllerFactory;
+import app.exclusions.di.ExclusionsInteractorFactory;
+import app.exclusions.di.ExclusionsModelFactory;
+import app.exclusions.di.ExclusionsPresenterFactory;
+import app.exclusions.di.ExclusionsRepositoryFactory;
+import app.exclusions.di.ExclusionsScreenFactory;
+import app.exclusions.di.GetSettingsContentsUseCase;
+import app.feature.BraneNexFeature;
+import app.feature.BraneNexFeature_Factory;
+import app.feature.ChannelFactory;
+import app.feature.ConnectorFactory;
+import app.feature.FeatureToggle;
+import app.feature.GooglePlacesSearchFeature_Factory;
+import app.feature.ListenerFactory;
+import app.feature.LoaderFactory;
+import app.feature.LorroviaFeature;
+import app.feature.LorroviaFeature_Factory;
+import app.feature.MapperFactory;
+import app.feature.ReaderFactory;
+import app.feature.RewardsFeature_Factory;
+import app.feature.SerializerFactory;
+import app.feature.TemplateFactory;
+import app.format.MoneyFormatter;
+import app.freedelivery.FreeDeliveryConnectionFactory;
+import app.freedelivery.inject.FreeDeliveryMembersInjector;
+import app.freedelivery.inject.SettingsContainerViewModel;
+import app.inject.GetIsLanraLiaAccountUseCase;
+import app.inject.GetLanraLiaBalanceUseCase;
+import app.lanralia.api.LanraLiaApiFeatures;
+import app.lanralia.repository.LanraLiaRepository;
+import app.language.LanguageSettings;
+import app.legal.AppUrlProvider;
+import app.legal.CookiesPolicyUrlConfig;
+import app.legal.CorporateOrderingUrlConfig;
+import app.legal.CourierSignupUrlConfig;
+import app.legal.ImprintUrls;
+import app.legal.PrivacyUrls;
+import app.legal.TermsUrls;
+import app.navigation.DestinationRouter;
+import app.network.result.RewardsInteractorFactory;
 import app.network.result.RewardsRepository;
-import rewards.RewardsRepositoryFactory;
+import app.networking.ConnectionServiceFactory;
+import app.nightmode.ThemeManager;
+import app.payments.LanraLiaServiceModule;
+import app.platform.ServiceAvailabilityChecker;
+import app.platform.ServiceAvailabilityChecker_Factory;
+import app.preferences.AppPreferences;
+import app.preferences.DebugPreferences;
 import app.rewards.api.RewardsServiceFactory;
 import app.rewards.api.VouchersServiceFactory;
-import app.navigation.DestinationRouter;
-import recentsearch.RecentSearchManager;
-import session.SessionStore;
-import settingsanalytics.SettingsAnalytics;
-import settingsanalytics.SettingsAnalyticsFactory;
-import app.freedelivery.inject.SettingsContainerViewModel;
-import settingscontainer.SettingsContainerViewModelMembersInjector;
-import settingsnav.SettingsNavigator;
-import settingsnav.SettingsNavigatorFactory;
-import settingssections.AboutSectionBuilder;
-import settingssections.AboutSectionBuilderFactory;
-import settingssections.AccountSectionBuilder;
-import settingssections.AccountSectionBuilderFactory;
-import app.exclusions.di.AppDataClearer;
-import settingssections.AppDataClearerFactory;
-import settingssections.AppSettingsSectionBuilder;
-import settingssections.AppSettingsSectionBuilderFactory;
-import settingssections.SettingsSectionMapperFactory;
-import settingssections.SettingsSectionsProvider;
-import settingssections.SettingsSectionsProviderFactory;
-import settingssections.VersionSectionBuilder;
-import settingssections.VersionSectionBuilderFactory;
-import settings.ui.ClearAppDataHandler;
-import settingsui.ClearAppDataHandlerFactory;
-import settings.ui.CountryAccessPolicy;
-import settingsui.CountryAccessPolicyFactory;
-import settings.ui.SettingsViewModel;
-import settingsui.SettingsViewModelFactory;
-import settings.ui.UiEventProcessor;
-import settingsui.UiEventProcessorFactory;
-import signin.GoogleSignInClientFactory;
-import signin.SignInOptionsFactory;
-import session.SessionCleaner;
-import socialauth.SessionCleanerFactory;
-import socialauth.ThirdPartySignOut;
-import socialauth.ThirdPartySignOutFactory;
+import app.settings.AppSettingsDispatcher;
+import app.settings.di.GoogleApiAvailabilityProvider;
+import app.settings.di.SignInClientProvider;
 import app.theme.ThemeSwitcherLogger;
-import themeswitcher.ThemeSwitcherLoggerFactory;
 import app.theme.ThemeSwitcherViewModel;
-import themeswitcher.ThemeSwitcherViewModelFactory;
-import tracking.EventTracker;
-import userdata.AccountDataResetter;
-import userdata.AccountDataResetterFactory;
-import userdata.UserDataCleaner;
-import userdata.UserDataCleanerFactory;
+import app.util3.GetVersionCodeUseCase;
+import app.variant.BrandNameResourcePicker;
+import app.variant.BrandNameResourcePicker_Factory;
+import app.variant.BrandStringFormatter;
+import app.variant.BrandStringFormatter_Factory;
 import app.viewmodel.ViewModelFactory;
-import viewmodel.ViewModelFactoryFactory;
-import wallet.GetIsWalletAccountUseCase;
-import wallet.GetIsWalletAccountUseCaseFactory;
-import wallet.GetWalletBalanceUseCase;
-import wallet.GetWalletBalanceUseCaseFactory;
-import walletapi.PayAccountServiceFactory;
-import walletapi.PayAllowanceServiceFactory;
-import walletdata.WalletRepository;
-import walletdata.WalletRepositoryFactory;
-import walletfeatures.WalletApiFeatures;
-import walletfeatures.WalletApiFeaturesFactory;
+import app.viewmodel.ViewModelFactory_Factory;
+import appconfig.AppComponentConfig;
+import appconfig.JetBuildConfig;
+import auth.AuthStateProvider;
+import auth.tracking.AuthEventLogger;
+import auth.tracking.IdentifyEventLogger;
+import auth.tracking.IdentifyEventLogger_Factory;
+import bottomnav.ActivityFinisher_Factory;
+import bottomnav.BottomNavigationViewModel;
+import bottomnav.BottomNavigationViewModel_Factory;
+import config.AppConfiguration;
+import config.AppInfo;
+import config.Brand2;
+import config.CountryCode;
+import config.ReleaseTrack;
+import coroutines.CoroutineContexts;
+import environment.Environment;
+import featureflags.FeatureFlagManager;
+import kirk.logging.Kirk;
+import recentsearch.RecentSearchManager;
+import session.LogoutUseCase;
+import session.SessionCleaner;
+import session.SessionCleaner_Factory;
+import settings.ui.ClearAppDataHandler;
+import settings.ui.ClearAppDataHandlerFactory;
+import settings.ui.CountryAccessPolicy;
+import settings.ui.CountryAccessPolicyFactory;
+import settings.ui.SettingsViewModel;
+import settings.ui.SettingsViewModelFactory;
+import settings.ui.UiEventProcessor;
+import settings.ui.UiEventProcessorFactory;
+import usecase.GetLatestRecentSearchUseCase;
+import usecase.GetLatestRecentSearchUseCase_Factory;
+import xs.AuthEventLogger_Factory;
 
 /**
  * Entry point for building the settings-screen injector from an activity and the app-level
@@ -192,20 +155,20 @@ public final class ComponentFactory
   private static final class ComponentBuilder
     implements Injector.Builder
   {
-    private androidx.appcompat.app.c_2 activity;
+    private AppCompatActivity activity;
     
     private AppComponent appDependencies;
     
     @Override
     public Injector build()
     {
-      dagger.internal.Preconditions.checkBuilderRequirement(this.activity, androidx.appcompat.app.c_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.activity, AppCompatActivity.class);
       dagger.internal.Preconditions.checkBuilderRequirement(this.appDependencies, AppComponent.class);
       return new ComponentImpl(new ActivityManagerProvider(), this.appDependencies, this.activity);
     }
     
     @Override
-    public ComponentBuilder setActivity(androidx.appcompat.app.c_2 activity)
+    public ComponentBuilder setActivity(AppCompatActivity activity)
     {
       this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
@@ -226,211 +189,163 @@ public final class ComponentFactory
   private static final class ComponentImpl
     implements Injector
   {
-    private dagger.internal.Provider<ConsumerApiConfig> consumerApiConfigProvider;
-    
-    private dagger.internal.Provider<SessionStore> sessionStoreProvider;
-    
-    private dagger.internal.Provider<ConsumerService> consumerServiceProvider;
-    
-    private dagger.internal.Provider<AuthEventDispatcher> authEventDispatcherProvider;
-    
-    private dagger.internal.Provider<VouchersService> vouchersServiceProvider;
-    
-    private dagger.internal.Provider<CrashLogger> crashLoggerProvider;
-    
-    private dagger.internal.Provider<RewardsRepository> rewardsRepositoryProvider;
-    
-    private dagger.internal.Provider<FacebookWrapper> facebookWrapperProvider;
-    
-    private dagger.internal.Provider<RewardsFeature> rewardsFeatureProvider;
-    
-    private dagger.internal.Provider<ThirdPartySignOut> thirdPartySignOutProvider;
-    
-    private dagger.internal.Provider<WalletApiFeatures> walletApiFeaturesProvider;
-    
-    private dagger.internal.Provider<EventSender> eventSenderProvider;
-    
-    private dagger.internal.Provider<LanraLiaAccountService> lanraLiaAccountServiceProvider;
-    
-    private dagger.internal.Provider<AuthEventLogger> authEventLoggerProvider;
-    
-    private dagger.internal.Provider<LanraLiaAllowanceService> lanraLiaAllowanceServiceProvider;
-    
-    private dagger.internal.Provider<LogoutUseCase> logoutUseCaseProvider;
-    
-    private dagger.internal.Provider<WalletRepository> walletRepositoryProvider;
-    
-    private dagger.internal.Provider<RestaurantMapModule> restaurantMapModuleProvider;
-    
-    private dagger.internal.Provider<GetIsWalletAccountUseCase> getIsWalletAccountUseCaseProvider;
-    
-    private dagger.internal.Provider<UserPreferences> userPreferencesProvider;
-    
-    private dagger.internal.Provider<GetWalletBalanceUseCase> getWalletBalanceUseCaseProvider;
-    
-    private dagger.internal.Provider<ConsumerRepository> consumerRepositoryProvider;
-    
-    private dagger.internal.Provider<Resources> resourcesProvider;
-    
-    private dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
-    
-    private dagger.internal.Provider<BrandNameResourcePicker> brandNameResourcePickerProvider;
-    
-    private dagger.internal.Provider<AnalyticsEventBuffer> analyticsEventBufferProvider;
-    
-    private dagger.internal.Provider<BrandStringFormatter> brandStringFormatterProvider;
-    
-    private dagger.internal.Provider<UserDataCleaner> userDataCleanerProvider;
-    
-    private dagger.internal.Provider<FreeDeliveryUnlinkingFeature> freeDeliveryUnlinkingFeatureProvider;
-    
-    private dagger.internal.Provider<AccountDataResetter> accountDataResetterProvider;
-    
-    private dagger.internal.Provider<FreeDeliveryConnectionService> freeDeliveryConnectionServiceProvider;
-    
-    private dagger.internal.Provider<SessionCleaner> sessionCleanerProvider;
-    
-    private dagger.internal.Provider<FreeDeliveryConnectionRepository> freeDeliveryConnectionRepositoryProvider;
-    
-    private dagger.internal.Provider<MainSettingsLogoutUseCase> mainSettingsLogoutUseCaseProvider;
-    
-    private dagger.internal.Provider<FreeDeliveryUnlinkingUseCase> freeDeliveryUnlinkingUseCaseProvider;
-    
-    private dagger.internal.Provider<SettingsAnalytics> settingsAnalyticsProvider;
-    
-    private dagger.internal.Provider<AccountSectionBuilder> accountSectionBuilderProvider;
-    
-    private dagger.internal.Provider<CountryAccessPolicy> countryAccessPolicyProvider;
-    
-    private dagger.internal.Provider<Application> applicationProvider;
-    
-    private dagger.internal.Provider<UiEventProcessor> uiEventProcessorProvider;
-    
-    private dagger.internal.Provider<AppInfo> appInfoProvider;
-    
-    private dagger.internal.Provider<Context> contextProvider;
-    
-    private dagger.internal.Provider<DebugPreferences> debugPreferencesProvider;
-    
-    private dagger.internal.Provider<ActivityManager> activityManagerProvider;
-    
-    private dagger.internal.Provider<ServiceAvailabilityChecker> serviceAvailabilityCheckerProvider;
-    
-    private dagger.internal.Provider<AppDataClearer> appDataClearerProvider;
-    
-    private dagger.internal.Provider<BraneNexFeature.HuaweiBraneNexFeature> huaweiBraneNexFeatureProvider;
-    
-    private dagger.internal.Provider<ClearAppDataHandler> clearAppDataHandlerProvider;
-    
-    private dagger.internal.Provider<BraneNexFeature.PlayStoreBraneNexFeature> playStoreBraneNexFeatureProvider;
-    
-    private dagger.internal.Provider<SettingsViewModel> settingsViewModelProvider;
-    
-    private dagger.internal.Provider<InstallSourceProvider> installSourceProviderProvider;
-    
-    private dagger.internal.Provider viewModelMapProvider;
-    
-    private dagger.internal.Provider<BraneNexFeature> braneNexFeatureProvider;
-    
-    private dagger.internal.Provider<ViewModelFactory> viewModelFactoryProvider;
-    
-    private dagger.internal.Provider<CountryFlagProvider> countryFlagProviderProvider;
-    
-    private dagger.internal.Provider<Navigator> navigatorProvider;
-    
-    private dagger.internal.Provider<CanonicalCountryIdProvider> canonicalCountryIdProviderProvider;
+    private dagger.internal.Provider<DestinationRouter> destinationRouterProvider;
     
     private dagger.internal.Provider<RecentSearchManager> recentSearchManagerProvider;
     
-    private dagger.internal.Provider<DarkModeFeature> darkModeFeatureProvider;
-    
     private dagger.internal.Provider<GetLatestRecentSearchUseCase> getLatestRecentSearchUseCaseProvider;
-    
-    private dagger.internal.Provider<AlcoholSelfExclusionFeature> alcoholSelfExclusionFeatureProvider;
     
     private dagger.internal.Provider<FeatureToggle.FeatureFlagFactory> featureFlagFactoryProvider;
     
-    private dagger.internal.Provider<AppSettingsSectionBuilder> appSettingsSectionBuilderProvider;
-    
-    private dagger.internal.Provider<LorroviaFeature> lorroviaFeatureProvider;
-    
-    private dagger.internal.Provider<CorporateOrderingFeature> corporateOrderingFeatureProvider;
-    
-    private dagger.internal.Provider<MembershipExperienceFeature> membershipExperienceFeatureProvider;
-    
-    private dagger.internal.Provider<CourierSignupFeature> courierSignupFeatureProvider;
-    
-    private dagger.internal.Provider<NewSettingsScreenFeature> newSettingsScreenFeatureProvider;
-    
-    private dagger.internal.Provider<Environment> environmentProvider;
-    
-    private dagger.internal.Provider<LanguageSelectorFeature> languageSelectorFeatureProvider;
-    
-    private dagger.internal.Provider<ImprintUrls> imprintUrlsProvider;
-    
     private dagger.internal.Provider<BottomNavigationViewModel> bottomNavigationViewModelProvider;
-    
-    private dagger.internal.Provider<PrivacyUrls> privacyUrlsProvider;
     
     private dagger.internal.Provider<ThemeManager> themeManagerProvider;
     
-    private dagger.internal.Provider<TermsUrls> termsUrlsProvider;
-    
-    private dagger.internal.Provider<EventTracker> eventTrackerProvider;
-    
-    private dagger.internal.Provider<CookiesPolicyUrlConfig> cookiesPolicyUrlConfigProvider;
+    private dagger.internal.Provider<AnalyticsListener> analyticsListenerProvider;
     
     private dagger.internal.Provider<ThemeSwitcherLogger> themeSwitcherLoggerProvider;
     
-    private dagger.internal.Provider<CorporateOrderingUrlConfig> corporateOrderingUrlConfigProvider;
-    
     private dagger.internal.Provider<ThemeSwitcherViewModel> themeSwitcherViewModelProvider;
     
-    private dagger.internal.Provider<CourierSignupUrlConfig> courierSignupUrlConfigProvider;
+    private dagger.internal.Provider<CoroutineContexts> coroutineContextsProvider;
     
-    private dagger.internal.Provider<DispatcherProvider> dispatcherProviderProvider;
+    private dagger.internal.Provider<Application> applicationProvider;
     
-    private dagger.internal.Provider<AppUrlProvider> appUrlProviderProvider;
+    private dagger.internal.Provider<AppInfo> appInfoProvider;
     
-    private dagger.internal.Provider<SettingsFeatureConfig> settingsFeatureConfigProvider;
+    private dagger.internal.Provider<DebugPreferences> debugPreferencesProvider;
     
-    private dagger.internal.Provider<AboutSectionBuilder> aboutSectionBuilderProvider;
+    private dagger.internal.Provider<ServiceAvailabilityChecker> serviceAvailabilityCheckerProvider;
+    
+    private dagger.internal.Provider<LorroviaFeature> lorroviaFeatureProvider;
     
     private dagger.internal.Provider<AuthStateProvider> authStateProviderProvider;
     
-    private dagger.internal.Provider<DeviceInfo> deviceInfoProvider;
-    
-    private dagger.internal.Provider<LocaleManager> localeManagerProvider;
-    
-    private dagger.internal.Provider<LocaleProvider> localeProviderProvider;
+    private dagger.internal.Provider<JetBuildConfig> buildConfigProvider;
     
     private dagger.internal.Provider<LanguageLabelProvider> languageLabelProviderProvider;
     
-    private dagger.internal.Provider<AppVersionInfoProvider> appVersionInfoProviderProvider;
-    
-    private dagger.internal.Provider<AppConfiguration> appConfigurationProvider;
-    
-    private dagger.internal.Provider<VersionSectionBuilder> versionSectionBuilderProvider;
+    private dagger.internal.Provider<LanguageSettings> languageSettingsProvider;
     
     private dagger.internal.Provider<FeatureFlagManager> featureFlagManagerProvider;
     
-    private dagger.internal.Provider<SettingsSectionsProvider> settingsSectionsProviderProvider;
-    
     private dagger.internal.Provider<retrofit2.Retrofit> httpClientProvider;
     
-    private dagger.internal.Provider<DestinationRouter> destinationRouterProvider;
+    private dagger.internal.Provider<AppConfiguration> appConfigurationProvider;
     
-    private dagger.internal.Provider<ServiceConfig> serviceConfigProvider;
+    private dagger.internal.Provider<CountryCode> countryCodeProvider;
     
-    private dagger.internal.Provider<SettingsNavigator> settingsNavigatorProvider;
+    private dagger.internal.Provider<ConsumerClient> consumerClientProvider;
     
-    private dagger.internal.Provider<RewardsService> rewardsServiceProvider;
+    private dagger.internal.Provider<RewardsRepository> rewardsRepositoryProvider;
     
-    private dagger.internal.Provider<androidx.appcompat.app.c_2> activityProvider;
+    private dagger.internal.Provider<LanraLiaAccountService> lanraLiaAccountServiceProvider;
     
-    private dagger.internal.Provider<TenantProvider> tenantProviderProvider;
+    private dagger.internal.Provider<LanraLiaAllowanceService> lanraLiaAllowanceServiceProvider;
     
-    private dagger.internal.Provider<com.google.android.gms.auth.api.signin.b_2> googleSignInClientProvider;
+    private dagger.internal.Provider<LanraLiaRepository> lanraLiaRepositoryProvider;
+    
+    private dagger.internal.Provider<GetIsLanraLiaAccountUseCase> getIsLanraLiaAccountUseCaseProvider;
+    
+    private dagger.internal.Provider<GetLanraLiaBalanceUseCase> getLanraLiaBalanceUseCaseProvider;
+    
+    private dagger.internal.Provider<Resources> resourcesProvider;
+    
+    private dagger.internal.Provider<BrandNameResourcePicker> brandNameResourcePickerProvider;
+    
+    private dagger.internal.Provider<BrandStringFormatter> brandStringFormatterProvider;
+    
+    private dagger.internal.Provider<FreeDeliveryUnlinkingUseCase> freeDeliveryUnlinkingUseCaseProvider;
+    
+    private dagger.internal.Provider<CreateAccountSectionUseCase> accountSectionBuilderProvider;
+    
+    private dagger.internal.Provider<Brand2> brandProvider;
+    
+    private dagger.internal.Provider<BraneNexFeature> braneNexFeatureProvider;
+    
+    private dagger.internal.Provider<CountryFlagProvider> countryFlagProviderProvider;
+    
+    private dagger.internal.Provider<CanonicalCountryIdProvider> canonicalCountryIdProviderProvider;
+    
+    private dagger.internal.Provider<CreateAppSectionUseCase> appSettingsSectionBuilderProvider;
+    
+    private dagger.internal.Provider<CorporateOrderingFeature> corporateOrderingFeatureProvider;
+    
+    private dagger.internal.Provider<CourierSignupFeature> courierSignupFeatureProvider;
+    
+    private dagger.internal.Provider<Environment> environmentProvider;
+    
+    private dagger.internal.Provider<AppUrlProvider> appUrlProviderProvider;
+    
+    private dagger.internal.Provider<CreateLinksSectionUseCase> aboutSectionBuilderProvider;
+    
+    private dagger.internal.Provider<ReleaseTrack> releaseTrackProvider;
+    
+    private dagger.internal.Provider<AppComponentConfig> appComponentConfigProvider;
+    
+    private dagger.internal.Provider<GetVersionCodeUseCase> getVersionCodeUseCaseProvider;
+    
+    private dagger.internal.Provider<CreateAppVersionNumberSectionUseCase> versionSectionBuilderProvider;
+    
+    private dagger.internal.Provider<GetSettingsContentsUseCase> settingsSectionsProviderProvider;
+    
+    private dagger.internal.Provider<MoneyFormatter> moneyFormatterProvider;
+    
+    private dagger.internal.Provider<SettingsSectionMapper> settingsSectionMapperProvider;
+    
+    private dagger.internal.Provider<AppCompatActivity> activityProvider;
+    
+    private dagger.internal.Provider<GoogleSignInClient> googleSignInClientProvider;
+    
+    private dagger.internal.Provider<AuthProvider> authProviderProvider;
+    
+    private dagger.internal.Provider<AuthEventDispatcher> authEventDispatcherProvider;
+    
+    private dagger.internal.Provider<CrashLogger> crashLoggerProvider;
+    
+    private dagger.internal.Provider<FacebookWrapper> facebookWrapperProvider;
+    
+    private dagger.internal.Provider<SessionCleaner> sessionCleanerProvider;
+    
+    private dagger.internal.Provider<Kirk> kirkProvider;
+    
+    private dagger.internal.Provider<LogoutRepository> logoutRepositoryProvider;
+    
+    private dagger.internal.Provider<AppPreferences> userPreferencesProvider;
+    
+    private dagger.internal.Provider<ConsumerRepository> consumerRepositoryProvider;
+    
+    private dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
+    
+    private dagger.internal.Provider<AnalyticsEventBuffer> analyticsEventBufferProvider;
+    
+    private dagger.internal.Provider<IdentifyEventLogger> identifyEventLoggerProvider;
+    
+    private dagger.internal.Provider<AuthEventLogger> authEventLoggerProvider;
+    
+    private dagger.internal.Provider<LogoutUseCase> logoutUseCaseProvider;
+    
+    private dagger.internal.Provider<MainSettingsLogoutUseCase> mainSettingsLogoutUseCaseProvider;
+    
+    private dagger.internal.Provider<AccountEventTracker> settingsAnalyticsProvider;
+    
+    private dagger.internal.Provider<CountryAccessPolicy> countryAccessPolicyProvider;
+    
+    private dagger.internal.Provider<UiEventProcessor> uiEventProcessorProvider;
+    
+    private dagger.internal.Provider<Context> contextProvider;
+    
+    private dagger.internal.Provider<ActivityManager> activityManagerProvider;
+    
+    private dagger.internal.Provider<AppDataClearer> appDataClearerProvider;
+    
+    private dagger.internal.Provider<ClearAppDataHandler> clearAppDataHandlerProvider;
+    
+    private dagger.internal.Provider<SettingsViewModel> settingsViewModelProvider;
+    
+    private dagger.internal.Provider viewModelMapProvider;
+    
+    private dagger.internal.Provider<ViewModelFactory> viewModelFactoryProvider;
     
     private final ComponentFactory.ComponentImpl componentSelf = this;
     
@@ -441,132 +356,108 @@ public final class ComponentFactory
      * is called, so a field must be assigned above its first use. Moving a line above the
      * assignment of a field it depends on would pass null into that factory.
      */
-    private void initializeBindings(ActivityManagerProvider activityManagerModule, AppComponent appComponent, androidx.appcompat.app.c_2 activity)
+    private void initializeBindings(ActivityManagerProvider activityManagerModule, AppComponent appComponent, AppCompatActivity activity)
     {
       // These app-level lookups are created first because the bottom-navigation and theme view
       // models below depend on them.
-      this.navigatorProvider = new GetNavigatorProvider(appComponent);
+      this.destinationRouterProvider = new GetDestinationRouterProvider(appComponent);
       this.recentSearchManagerProvider = new GetRecentSearchManagerProvider(appComponent);
-      this.getLatestRecentSearchUseCaseProvider = GetLatestRecentSearchUseCaseFactory.create(this.recentSearchManagerProvider);
+      this.getLatestRecentSearchUseCaseProvider = GetLatestRecentSearchUseCase_Factory.create(this.recentSearchManagerProvider);
       this.featureFlagFactoryProvider = new GetFeatureFlagFactoryProvider(appComponent);
-      this.lorroviaFeatureProvider = UsabillaFeatureFactory.create(this.featureFlagFactoryProvider);
-      this.membershipExperienceFeatureProvider = MembershipExperienceFeatureFactory.create(this.featureFlagFactoryProvider);
-      this.newSettingsScreenFeatureProvider = NewSettingsScreenFeatureFactory.create(this.featureFlagFactoryProvider);
-      this.languageSelectorFeatureProvider = LanguageSelectorFeatureFactory.create(this.featureFlagFactoryProvider);
-      // BottomNavigationStateMapperFactory.create() is built inline because nothing else in this
-      // injector shares it.
-      this.bottomNavigationViewModelProvider = BottomNavigationViewModelFactory.create(this.navigatorProvider, BottomNavigationStateMapperFactory.create(), this.getLatestRecentSearchUseCaseProvider, this.lorroviaFeatureProvider, this.membershipExperienceFeatureProvider, this.newSettingsScreenFeatureProvider, this.languageSelectorFeatureProvider);
+      // ActivityFinisher_Factory.create() and the feature flags are built inline because nothing
+      // else in this injector shares them.
+      this.bottomNavigationViewModelProvider = BottomNavigationViewModel_Factory.create(this.destinationRouterProvider, ActivityFinisher_Factory.create(), this.getLatestRecentSearchUseCaseProvider, RewardsFeature_Factory.create(this.featureFlagFactoryProvider), GooglePlacesSearchFeature_Factory.create(this.featureFlagFactoryProvider), SerializerFactory.of(this.featureFlagFactoryProvider), LoaderFactory.of(this.featureFlagFactoryProvider));
       this.themeManagerProvider = new GetThemeManagerProvider(appComponent);
-      this.eventTrackerProvider = new GetEventTrackerProvider(appComponent);
-      this.themeSwitcherLoggerProvider = ThemeSwitcherLoggerFactory.create(this.eventTrackerProvider);
-      this.themeSwitcherViewModelProvider = ThemeSwitcherViewModelFactory.create(this.themeManagerProvider, this.themeSwitcherLoggerProvider);
-      this.dispatcherProviderProvider = new GetDispatcherProviderProvider(appComponent);
-      this.settingsFeatureConfigProvider = new GetSettingsFeatureConfigProvider(appComponent);
-      this.authStateProviderProvider = new GetAuthStateProviderProvider(appComponent);
-      this.localeManagerProvider = new GetLocaleManagerProvider(appComponent);
-      this.languageLabelProviderProvider = LanguageLabelProviderFactory.create(this.localeManagerProvider);
-      this.appConfigurationProvider = new GetAppConfigurationProvider(appComponent);
-      this.featureFlagManagerProvider = new GetFeatureFlagManagerProvider(appComponent);
-      this.httpClientProvider = new GetHttpClientProvider(appComponent);
-      this.serviceConfigProvider = new GetServiceConfigProvider(appComponent);
-      // The HTTP client and service config providers must exist before any of the network service
-      // factories below.
-      this.rewardsServiceProvider = RewardsServiceFactory.create(this.httpClientProvider, this.serviceConfigProvider);
-      this.tenantProviderProvider = new GetTenantProviderProvider(appComponent);
-      // The consumer API config comes from the tenant provider, so the tenant provider is assigned
-      // just above it.
-      this.consumerApiConfigProvider = ConsumerApiConfigFactory.create(this.tenantProviderProvider);
-      this.consumerServiceProvider = ConsumerServiceFactory.create(this.consumerApiConfigProvider, this.httpClientProvider, this.serviceConfigProvider);
-      this.vouchersServiceProvider = VouchersServiceFactory.create(this.httpClientProvider, this.serviceConfigProvider);
-      this.rewardsRepositoryProvider = RewardsRepositoryFactory.create(this.rewardsServiceProvider, this.consumerServiceProvider, this.vouchersServiceProvider, this.tenantProviderProvider);
-      this.rewardsFeatureProvider = RewardsFeatureFactory.create(this.featureFlagFactoryProvider);
-      this.walletApiFeaturesProvider = WalletApiFeaturesFactory.create(this.featureFlagManagerProvider);
-      this.lanraLiaAccountServiceProvider = PayAccountServiceFactory.create(this.serviceConfigProvider, this.httpClientProvider);
-      this.lanraLiaAllowanceServiceProvider = PayAllowanceServiceFactory.create(this.serviceConfigProvider, this.httpClientProvider);
-      this.walletRepositoryProvider = WalletRepositoryFactory.create(this.dispatcherProviderProvider, this.tenantProviderProvider, this.lanraLiaAccountServiceProvider, this.lanraLiaAllowanceServiceProvider);
-      this.getIsWalletAccountUseCaseProvider = GetIsWalletAccountUseCaseFactory.create(this.walletApiFeaturesProvider, this.authStateProviderProvider, this.dispatcherProviderProvider, this.walletRepositoryProvider);
-      this.getWalletBalanceUseCaseProvider = GetWalletBalanceUseCaseFactory.create(this.dispatcherProviderProvider, this.walletRepositoryProvider);
-      this.resourcesProvider = new GetResourcesProvider(appComponent);
-      this.brandNameResourcePickerProvider = BrandNameResourcePickerFactory.create(this.serviceConfigProvider);
-      this.brandStringFormatterProvider = BrandStringFormatterFactory.create(this.resourcesProvider, this.brandNameResourcePickerProvider);
-      this.freeDeliveryUnlinkingFeatureProvider = FreeDeliveryUnlinkingFeatureFactory.create(this.featureFlagFactoryProvider);
-      this.freeDeliveryConnectionServiceProvider = FreeDeliveryConnectionServiceFactory.create(this.httpClientProvider, this.serviceConfigProvider);
-      this.freeDeliveryConnectionRepositoryProvider = FreeDeliveryConnectionRepositoryFactory.create(this.freeDeliveryConnectionServiceProvider, this.dispatcherProviderProvider, this.tenantProviderProvider);
-      this.freeDeliveryUnlinkingUseCaseProvider = FreeDeliveryUnlinkingUseCaseFactory.create(this.freeDeliveryUnlinkingFeatureProvider, this.freeDeliveryConnectionRepositoryProvider);
-      // This is the widest dependency set in the file. The rewards, wallet, branding and
-      // free-delivery chains above must all be assigned before this line.
-      this.accountSectionBuilderProvider = AccountSectionBuilderFactory.create(this.featureFlagManagerProvider, this.authStateProviderProvider, this.rewardsRepositoryProvider, this.rewardsFeatureProvider, this.getIsWalletAccountUseCaseProvider, this.getWalletBalanceUseCaseProvider, this.brandStringFormatterProvider, this.freeDeliveryUnlinkingUseCaseProvider);
+      this.analyticsListenerProvider = new GetAnalyticsListenerProvider(appComponent);
+      this.themeSwitcherLoggerProvider = () -> new ThemeSwitcherLogger(this.analyticsListenerProvider.get());
+      this.themeSwitcherViewModelProvider = () -> new ThemeSwitcherViewModel(this.themeManagerProvider.get(), this.themeSwitcherLoggerProvider.get());
+      this.coroutineContextsProvider = new GetCoroutineContextsProvider(appComponent);
       this.applicationProvider = new GetApplicationProvider(appComponent);
       this.appInfoProvider = new GetAppInfoProvider(appComponent);
       this.debugPreferencesProvider = new GetDebugPreferencesProvider(appComponent);
-      this.serviceAvailabilityCheckerProvider = ServiceAvailabilityCheckerFactory.create(this.applicationProvider, this.appInfoProvider, this.debugPreferencesProvider);
+      this.serviceAvailabilityCheckerProvider = ServiceAvailabilityChecker_Factory.create(this.applicationProvider, this.appInfoProvider, this.debugPreferencesProvider);
+      this.lorroviaFeatureProvider = LorroviaFeature_Factory.create(this.featureFlagFactoryProvider, this.serviceAvailabilityCheckerProvider);
+      this.authStateProviderProvider = new GetAuthStateProviderProvider(appComponent);
+      this.buildConfigProvider = new GetBuildConfigProvider(appComponent);
+      this.languageLabelProviderProvider = () -> new LanguageLabelProvider(this.buildConfigProvider.get());
+      this.languageSettingsProvider = new GetLanguageSettingsProvider(appComponent);
+      this.featureFlagManagerProvider = new GetFeatureFlagManagerProvider(appComponent);
+      this.httpClientProvider = new GetHttpClientProvider(appComponent);
+      this.appConfigurationProvider = new GetAppConfigurationProvider(appComponent);
+      this.countryCodeProvider = new GetCountryCodeProvider(appComponent);
+      // The HTTP client and configuration providers must exist before any of the network service
+      // factories below.
+      this.consumerClientProvider = DataModule_ProvideConsumerClientFactory.create(new DataModule(), this.countryCodeProvider, this.httpClientProvider, this.appConfigurationProvider);
+      this.rewardsRepositoryProvider = RewardsInteractorFactory.create(RewardsServiceFactory.create(this.httpClientProvider, this.appConfigurationProvider), this.consumerClientProvider, VouchersServiceFactory.create(this.httpClientProvider, this.appConfigurationProvider), this.countryCodeProvider);
+      this.lanraLiaAccountServiceProvider = () -> LanraLiaServiceModule.INSTANCE.provideLanraLiaAccountService(this.appConfigurationProvider.get(), this.httpClientProvider.get());
+      this.lanraLiaAllowanceServiceProvider = () -> LanraLiaServiceModule.INSTANCE.provideLanraLiaAllowanceService(this.appConfigurationProvider.get(), this.httpClientProvider.get());
+      this.lanraLiaRepositoryProvider = () -> new LanraLiaRepository(this.coroutineContextsProvider.get(), this.countryCodeProvider.get(), this.lanraLiaAccountServiceProvider.get(), this.lanraLiaAllowanceServiceProvider.get());
+      this.getIsLanraLiaAccountUseCaseProvider = () -> new GetIsLanraLiaAccountUseCase(new LanraLiaApiFeatures(this.featureFlagManagerProvider.get()), this.authStateProviderProvider.get(), this.coroutineContextsProvider.get(), this.lanraLiaRepositoryProvider.get());
+      this.getLanraLiaBalanceUseCaseProvider = () -> new GetLanraLiaBalanceUseCase(this.coroutineContextsProvider.get(), this.lanraLiaRepositoryProvider.get());
+      this.resourcesProvider = new GetResourcesProvider(appComponent);
+      this.brandNameResourcePickerProvider = BrandNameResourcePicker_Factory.create(this.appConfigurationProvider);
+      this.brandStringFormatterProvider = BrandStringFormatter_Factory.create(this.resourcesProvider, this.brandNameResourcePickerProvider);
+      this.freeDeliveryUnlinkingUseCaseProvider = ExclusionsStringsFactory.create(TemplateFactory.of(this.featureFlagFactoryProvider), FreeDeliveryConnectionFactory.create(ConnectionServiceFactory.create(this.httpClientProvider, this.appConfigurationProvider), this.coroutineContextsProvider, this.countryCodeProvider));
+      // This is the widest dependency set in the file. The rewards, wallet, branding and
+      // free-delivery chains above must all be assigned before this line.
+      this.accountSectionBuilderProvider = ExclusionsScreenFactory.create(this.featureFlagManagerProvider, this.authStateProviderProvider, this.rewardsRepositoryProvider, ReaderFactory.of(this.featureFlagFactoryProvider), this.getIsLanraLiaAccountUseCaseProvider, this.getLanraLiaBalanceUseCaseProvider, this.brandStringFormatterProvider, this.freeDeliveryUnlinkingUseCaseProvider);
       // The two store-specific country-switch variants share the same flag factory and
-      // availability checker. Both are combined in the next lines with the install source.
-      this.huaweiBraneNexFeatureProvider = ChannelFactory.of(this.featureFlagFactoryProvider, this.serviceAvailabilityCheckerProvider);
-      this.playStoreBraneNexFeatureProvider = ListenerFactory.of(this.featureFlagFactoryProvider, this.serviceAvailabilityCheckerProvider);
-      this.installSourceProviderProvider = new GetInstallSourceProviderProvider(appComponent);
-      this.braneNexFeatureProvider = CountrySwitchFeatureFactory.create(this.featureFlagFactoryProvider, this.huaweiBraneNexFeatureProvider, this.playStoreBraneNexFeatureProvider, this.installSourceProviderProvider);
-      this.countryFlagProviderProvider = CountryFlagProviderFactory.create(this.tenantProviderProvider);
-      this.canonicalCountryIdProviderProvider = CanonicalCountryIdProviderFactory.create(this.tenantProviderProvider);
-      this.darkModeFeatureProvider = DarkModeFeatureFactory.create(this.featureFlagFactoryProvider);
-      this.alcoholSelfExclusionFeatureProvider = AlcoholSelfExclusionFeatureFactory.create(this.featureFlagFactoryProvider);
-      this.appSettingsSectionBuilderProvider = AppSettingsSectionBuilderFactory.create(this.localeManagerProvider, this.featureFlagManagerProvider, this.braneNexFeatureProvider, this.countryFlagProviderProvider, this.canonicalCountryIdProviderProvider, this.darkModeFeatureProvider, this.alcoholSelfExclusionFeatureProvider, this.serviceAvailabilityCheckerProvider);
-      this.corporateOrderingFeatureProvider = CorporateOrderingFeatureFactory.create(this.featureFlagFactoryProvider);
-      this.courierSignupFeatureProvider = CourierSignupFeatureFactory.create(this.featureFlagFactoryProvider);
+      // availability checker. Both are combined in the next line with the publishing platform.
+      this.brandProvider = new GetBrandProvider(appComponent);
+      this.braneNexFeatureProvider = BraneNexFeature_Factory.create(this.featureFlagFactoryProvider, ChannelFactory.of(this.featureFlagFactoryProvider, this.serviceAvailabilityCheckerProvider), ListenerFactory.of(this.featureFlagFactoryProvider, this.serviceAvailabilityCheckerProvider), this.brandProvider);
+      this.countryFlagProviderProvider = () -> new CountryFlagProvider(this.countryCodeProvider.get());
+      this.canonicalCountryIdProviderProvider = () -> new CanonicalCountryIdProvider(this.countryCodeProvider.get());
+      this.appSettingsSectionBuilderProvider = ExclusionsInteractorFactory.create(this.buildConfigProvider, this.featureFlagManagerProvider, this.braneNexFeatureProvider, this.countryFlagProviderProvider, this.canonicalCountryIdProviderProvider, MapperFactory.of(this.featureFlagFactoryProvider), ConnectorFactory.of(this.featureFlagFactoryProvider), this.serviceAvailabilityCheckerProvider);
+      this.corporateOrderingFeatureProvider = () -> new CorporateOrderingFeature(this.featureFlagFactoryProvider.get());
+      this.courierSignupFeatureProvider = () -> new CourierSignupFeature(this.featureFlagFactoryProvider.get());
       this.environmentProvider = new GetEnvironmentProvider(appComponent);
-      this.imprintUrlsProvider = ImprintUrlsFactory.create(this.tenantProviderProvider);
-      this.privacyUrlsProvider = PrivacyUrlsFactory.create(this.tenantProviderProvider);
-      this.termsUrlsProvider = TermsUrlsFactory.create(this.tenantProviderProvider);
-      this.cookiesPolicyUrlConfigProvider = CookiesPolicyUrlConfigFactory.create(this.tenantProviderProvider);
-      this.corporateOrderingUrlConfigProvider = CorporateOrderingUrlConfigFactory.create(this.tenantProviderProvider);
-      this.courierSignupUrlConfigProvider = CourierSignupUrlConfigFactory.create(this.tenantProviderProvider);
-      this.appUrlProviderProvider = AppUrlProviderFactory.create(this.environmentProvider, this.appConfigurationProvider, this.imprintUrlsProvider, this.privacyUrlsProvider, this.termsUrlsProvider, this.cookiesPolicyUrlConfigProvider, this.corporateOrderingUrlConfigProvider, this.courierSignupUrlConfigProvider);
-      this.aboutSectionBuilderProvider = AboutSectionBuilderFactory.create(this.corporateOrderingFeatureProvider, this.courierSignupFeatureProvider, this.appUrlProviderProvider);
-      this.deviceInfoProvider = new GetDeviceInfoProvider(appComponent);
-      this.localeProviderProvider = new GetLocaleProviderProvider(appComponent);
-      this.appVersionInfoProviderProvider = AppVersionInfoProviderFactory.create(this.applicationProvider, this.dispatcherProviderProvider, this.deviceInfoProvider, this.localeProviderProvider);
-      this.versionSectionBuilderProvider = VersionSectionBuilderFactory.create(this.appVersionInfoProviderProvider);
-      // The mapper is built inline. The four section builders must all be assigned before this
-      // line.
-      this.settingsSectionsProviderProvider = SettingsSectionsProviderFactory.create(this.dispatcherProviderProvider, this.settingsFeatureConfigProvider, this.authStateProviderProvider, this.languageLabelProviderProvider, this.appConfigurationProvider, SettingsSectionMapperFactory.create(), this.accountSectionBuilderProvider, this.appSettingsSectionBuilderProvider, this.aboutSectionBuilderProvider, this.versionSectionBuilderProvider);
-      this.destinationRouterProvider = new GetDestinationRouterProvider(appComponent);
-      this.settingsNavigatorProvider = SettingsNavigatorFactory.create(this.destinationRouterProvider, this.brandNameResourcePickerProvider);
+      // Every legal URL config is derived from the country code.
+      this.appUrlProviderProvider = () -> {
+        CountryCode countryCode = this.countryCodeProvider.get();
+        return new AppUrlProvider(this.environmentProvider.get(), this.languageSettingsProvider.get(), new ImprintUrls(countryCode), new TermsUrls(countryCode), new PrivacyUrls(countryCode), new CookiesPolicyUrlConfig(countryCode), new CorporateOrderingUrlConfig(countryCode), new CourierSignupUrlConfig(countryCode));
+      };
+      this.aboutSectionBuilderProvider = ExclusionsRepositoryFactory.create(this.courierSignupFeatureProvider, this.corporateOrderingFeatureProvider, this.appUrlProviderProvider);
+      this.releaseTrackProvider = new GetReleaseTrackProvider(appComponent);
+      this.appComponentConfigProvider = new GetAppComponentConfigProvider(appComponent);
+      this.getVersionCodeUseCaseProvider = () -> new GetVersionCodeUseCase(this.applicationProvider.get(), this.coroutineContextsProvider.get(), this.releaseTrackProvider.get(), this.appComponentConfigProvider.get());
+      this.versionSectionBuilderProvider = ExclusionsPresenterFactory.create(this.getVersionCodeUseCaseProvider);
+      // The salutation mapper is built inline. The four section builders must all be assigned
+      // before this line.
+      this.settingsSectionsProviderProvider = ExclusionsControllerFactory.create(this.coroutineContextsProvider, this.lorroviaFeatureProvider, this.authStateProviderProvider, this.languageLabelProviderProvider, this.languageSettingsProvider, ExclusionsModelFactory.getInstance(), this.accountSectionBuilderProvider, this.appSettingsSectionBuilderProvider, this.aboutSectionBuilderProvider, this.versionSectionBuilderProvider);
+      this.moneyFormatterProvider = new GetMoneyFormatterProvider(appComponent);
+      this.settingsSectionMapperProvider = SessionServiceFactory.create(this.moneyFormatterProvider, this.brandNameResourcePickerProvider);
       // The activity passed to the constructor is wrapped here so that the Google sign-in client
       // can depend on it. This is the only binding tied to the activity instance.
       this.activityProvider = dagger.internal.InstanceFactory.create(activity);
       // Wrapped in dagger.internal.DoubleCheck.provider, unlike the neighbouring factories.
-      this.googleSignInClientProvider = dagger.internal.DoubleCheck.provider(GoogleSignInClientFactory.create(this.activityProvider));
-      this.sessionStoreProvider = new GetSessionStoreProvider(appComponent);
+      this.googleSignInClientProvider = dagger.internal.DoubleCheck.provider(SignInClientProvider.create(this.activityProvider));
+      this.authProviderProvider = new GetAuthProviderProvider(appComponent);
       this.authEventDispatcherProvider = new GetAuthEventDispatcherProvider(appComponent);
       this.crashLoggerProvider = new GetCrashLoggerProvider(appComponent);
       this.facebookWrapperProvider = new GetFacebookWrapperProvider(appComponent);
-      this.thirdPartySignOutProvider = ThirdPartySignOutFactory.create(this.applicationProvider, this.crashLoggerProvider, this.facebookWrapperProvider);
-      this.eventSenderProvider = new GetEventSenderProvider(appComponent);
-      this.authEventLoggerProvider = AuthEventLoggerFactory.create(this.eventSenderProvider, this.crashLoggerProvider);
-      // Logout depends on the third-party sign-out and the auth event logger, so both are assigned
-      // first.
-      this.logoutUseCaseProvider = LogoutUseCaseFactory.create(this.sessionStoreProvider, this.authEventDispatcherProvider, this.thirdPartySignOutProvider, this.dispatcherProviderProvider, this.authEventLoggerProvider);
-      this.restaurantMapModuleProvider = RestaurantMapModuleFactory.create(this.applicationProvider);
+      this.sessionCleanerProvider = SessionCleaner_Factory.create(this.applicationProvider, this.crashLoggerProvider, this.facebookWrapperProvider);
+      this.kirkProvider = new GetKirkProvider(appComponent);
+      this.logoutRepositoryProvider = LogoutRepository_Factory.create(this.authProviderProvider, this.authEventDispatcherProvider, this.sessionCleanerProvider, this.coroutineContextsProvider, AuthEventLogger_Factory.create(this.kirkProvider, this.crashLoggerProvider));
       this.userPreferencesProvider = new GetUserPreferencesProvider(appComponent);
-      this.consumerRepositoryProvider = ConsumerRepositoryFactory.create(this.consumerServiceProvider, this.restaurantMapModuleProvider, this.dispatcherProviderProvider, this.userPreferencesProvider);
+      this.consumerRepositoryProvider = ConsumerRepository_Factory.create(this.consumerClientProvider, RestaurantMapModule_Factory.create(), this.coroutineContextsProvider, this.userPreferencesProvider);
       this.coroutineScopeProvider = new GetCoroutineScopeProvider(appComponent);
       this.analyticsEventBufferProvider = new GetAnalyticsEventBufferProvider(appComponent);
-      // The user data cleaner draws on the consumer repository, so the restaurant map module and
-      // user preferences are set up above it.
-      this.userDataCleanerProvider = UserDataCleanerFactory.create(this.dispatcherProviderProvider, this.eventTrackerProvider, this.authStateProviderProvider, this.consumerRepositoryProvider, this.crashLoggerProvider, this.coroutineScopeProvider, this.analyticsEventBufferProvider);
-      this.accountDataResetterProvider = AccountDataResetterFactory.create(this.eventTrackerProvider, this.userDataCleanerProvider, this.dispatcherProviderProvider, this.crashLoggerProvider);
-      // Combines logout with the account data reset. The settings logout use case below depends on
-      // this.
-      this.sessionCleanerProvider = SessionCleanerFactory.create(this.logoutUseCaseProvider, this.accountDataResetterProvider);
-      this.mainSettingsLogoutUseCaseProvider = MainSettingsLogoutUseCaseFactory.create(this.applicationProvider, SignInOptionsFactory.create(), this.googleSignInClientProvider, this.sessionCleanerProvider, this.crashLoggerProvider);
-      this.settingsAnalyticsProvider = SettingsAnalyticsFactory.create(this.eventTrackerProvider);
-      this.countryAccessPolicyProvider = CountryAccessPolicyFactory.create(this.tenantProviderProvider);
+      // The identify logger draws on the consumer repository, so the consumer client and user
+      // preferences are set up above it.
+      this.identifyEventLoggerProvider = IdentifyEventLogger_Factory.create(this.coroutineContextsProvider, this.analyticsListenerProvider, this.authStateProviderProvider, this.consumerRepositoryProvider, this.crashLoggerProvider, this.coroutineScopeProvider, this.analyticsEventBufferProvider);
+      this.authEventLoggerProvider = () -> new AuthEventLogger(this.analyticsListenerProvider.get(), this.identifyEventLoggerProvider.get(), this.coroutineContextsProvider.get(), this.crashLoggerProvider.get());
+      // Logout depends on the logout repository and the auth event logger, so both are assigned
+      // first.
+      this.logoutUseCaseProvider = () -> new LogoutUseCase(this.logoutRepositoryProvider.get(), this.authEventLoggerProvider.get());
+      this.mainSettingsLogoutUseCaseProvider = () -> new MainSettingsLogoutUseCase(this.applicationProvider.get(), GoogleApiAvailabilityProvider.provideGoogleApiAvailability(), this.googleSignInClientProvider.get(), this.logoutUseCaseProvider.get(), this.crashLoggerProvider.get());
+      this.settingsAnalyticsProvider = () -> new AccountEventTracker(this.analyticsListenerProvider.get());
+      this.countryAccessPolicyProvider = CountryAccessPolicyFactory.create(this.countryCodeProvider);
       this.uiEventProcessorProvider = UiEventProcessorFactory.create(this.mainSettingsLogoutUseCaseProvider, this.userPreferencesProvider, this.appUrlProviderProvider, this.settingsAnalyticsProvider, this.countryAccessPolicyProvider);
       this.contextProvider = new GetContextProvider(appComponent);
       // The module instance comes from the builder, and the Context is supplied by the app
       // component.
       this.activityManagerProvider = ActivityManagerFactory.create(activityManagerModule, this.contextProvider);
-      this.appDataClearerProvider = AppDataClearerFactory.create(this.activityManagerProvider);
+      this.appDataClearerProvider = app.exclusions.di.ActivityManagerFactory.create(this.activityManagerProvider);
       this.clearAppDataHandlerProvider = ClearAppDataHandlerFactory.create(this.appDataClearerProvider);
     }
     
@@ -574,27 +465,27 @@ public final class ComponentFactory
      * Must run after initializeBindings. The settings view model reads providers assigned there,
      * and the map below reads the three view model providers.
      */
-    private void initializeMultibindings(ActivityManagerProvider activityManagerModule, AppComponent appComponent, androidx.appcompat.app.c_2 activity)
+    private void initializeMultibindings(ActivityManagerProvider activityManagerModule, AppComponent appComponent, AppCompatActivity activity)
     {
       // Built here rather than in initializeBindings because it is an entry in the view model map.
-      this.settingsViewModelProvider = SettingsViewModelFactory.create(this.dispatcherProviderProvider, this.settingsSectionsProviderProvider, this.settingsNavigatorProvider, this.uiEventProcessorProvider, this.clearAppDataHandlerProvider, this.settingsAnalyticsProvider);
+      this.settingsViewModelProvider = SettingsViewModelFactory.create(this.coroutineContextsProvider, this.settingsSectionsProviderProvider, this.settingsSectionMapperProvider, this.uiEventProcessorProvider, this.clearAppDataHandlerProvider, this.settingsAnalyticsProvider);
       // view model providers keyed by their class
-      this.viewModelMapProvider = dagger.internal.MapProviderFactory.builder(3).put(BottomNavigationViewModel.class, this.bottomNavigationViewModelProvider).put(ThemeSwitcherViewModel.class, this.themeSwitcherViewModelProvider).put(SettingsViewModel.class, this.settingsViewModelProvider).build();
+      this.viewModelMapProvider = dagger.internal.MapProviderFactory.<Class<? extends androidx.lifecycle.ViewModel>, androidx.lifecycle.ViewModel>builder(3).put(BottomNavigationViewModel.class, (dagger.internal.Provider) this.bottomNavigationViewModelProvider).put(ThemeSwitcherViewModel.class, (dagger.internal.Provider) this.themeSwitcherViewModelProvider).put(SettingsViewModel.class, (dagger.internal.Provider) this.settingsViewModelProvider).build();
       // The view model factory receives the whole map, so every view model it can build must be
       // added to the map above.
-      this.viewModelFactoryProvider = dagger.internal.SingleCheck.provider(ViewModelFactoryFactory.create(this.viewModelMapProvider));
+      this.viewModelFactoryProvider = dagger.internal.SingleCheck.provider(ViewModelFactory_Factory.create(this.viewModelMapProvider));
     }
     
     /**
-     * Fills the container's members and returns the same instance. A new ActivityDelegate is
+     * Fills the container's members and returns the same instance. A new AppSettingsDispatcher is
      * created for each injection. The navigator is read directly from the app component rather
-     * than through navigatorProvider.
+     * than through destinationRouterProvider.
      */
     private SettingsContainerViewModel injectSettingsContainerViewModel(SettingsContainerViewModel instance)
     {
-      SettingsContainerViewModelMembersInjector.injectNavigator(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.navigator()));
-      SettingsContainerViewModelMembersInjector.injectActivityDelegate(instance, new ActivityDelegate());
-      SettingsContainerViewModelMembersInjector.injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
+      FreeDeliveryMembersInjector.injectAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.destinationRouter()));
+      FreeDeliveryMembersInjector.injectHandler(instance, new AppSettingsDispatcher());
+      FreeDeliveryMembersInjector.injectLogger(instance, this.viewModelFactoryProvider.get());
       return instance;
     }
     
@@ -608,7 +499,7 @@ public final class ComponentFactory
      * dependencies is assigned first, because injection reads the navigator through that field.
      * The multibindings must be initialized after the bindings.
      */
-    private ComponentImpl(ActivityManagerProvider activityManagerModule, AppComponent dependencies, androidx.appcompat.app.c_2 activity)
+    private ComponentImpl(ActivityManagerProvider activityManagerModule, AppComponent dependencies, AppCompatActivity activity)
     {
       this.dependencies = dependencies;
       initializeBindings(activityManagerModule, dependencies, activity);
@@ -616,26 +507,26 @@ public final class ComponentFactory
     }
     
     /**
-     * Adapter that asks the app component for its navigator on every get() call; it holds no
-     * cached value itself. Every Get*Provider class below follows the same pattern for its own
-     * accessor.
+     * Adapter that asks the app component for its destination router on every get() call; it
+     * holds no cached value itself. Every Get*Provider class below follows the same pattern for
+     * its own accessor.
      */
-    private static final class GetNavigatorProvider
-      implements dagger.internal.Provider<Navigator>
+    private static final class GetDestinationRouterProvider
+      implements dagger.internal.Provider<DestinationRouter>
     {
       private final AppComponent appComponent;
       
-      GetNavigatorProvider(AppComponent appComponent)
+      GetDestinationRouterProvider(AppComponent appComponent)
       {
         this.appComponent = appComponent;
       }
       
       @Override
-      public Navigator get()
+      public DestinationRouter get()
       {
         // The result of the app component call is passed through dagger.internal.Preconditions.checkNotNullFromComponent before it is returned.
         // The same applies to every lookup in the adapters below.
-        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.navigator());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.destinationRouter());
       }
     }
     
@@ -690,54 +581,37 @@ public final class ComponentFactory
       }
     }
     
-    private static final class GetEventTrackerProvider
-      implements dagger.internal.Provider<EventTracker>
+    private static final class GetAnalyticsListenerProvider
+      implements dagger.internal.Provider<AnalyticsListener>
     {
       private final AppComponent appComponent;
       
-      GetEventTrackerProvider(AppComponent appComponent)
+      GetAnalyticsListenerProvider(AppComponent appComponent)
       {
         this.appComponent = appComponent;
       }
       
       @Override
-      public EventTracker get()
+      public AnalyticsListener get()
       {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.eventTracker());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.analyticsListener());
       }
     }
     
-    private static final class GetDispatcherProviderProvider
-      implements dagger.internal.Provider<DispatcherProvider>
+    private static final class GetCoroutineContextsProvider
+      implements dagger.internal.Provider<CoroutineContexts>
     {
       private final AppComponent appComponent;
       
-      GetDispatcherProviderProvider(AppComponent appComponent)
+      GetCoroutineContextsProvider(AppComponent appComponent)
       {
         this.appComponent = appComponent;
       }
       
       @Override
-      public DispatcherProvider get()
+      public CoroutineContexts get()
       {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.dispatcherProvider());
-      }
-    }
-    
-    private static final class GetSettingsFeatureConfigProvider
-      implements dagger.internal.Provider<SettingsFeatureConfig>
-    {
-      private final AppComponent appComponent;
-      
-      GetSettingsFeatureConfigProvider(AppComponent appComponent)
-      {
-        this.appComponent = appComponent;
-      }
-      
-      @Override
-      public SettingsFeatureConfig get()
-      {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.settingsFeatureConfig());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.coroutineContexts());
       }
     }
     
@@ -758,20 +632,37 @@ public final class ComponentFactory
       }
     }
     
-    private static final class GetLocaleManagerProvider
-      implements dagger.internal.Provider<LocaleManager>
+    private static final class GetBuildConfigProvider
+      implements dagger.internal.Provider<JetBuildConfig>
     {
       private final AppComponent appComponent;
       
-      GetLocaleManagerProvider(AppComponent appComponent)
+      GetBuildConfigProvider(AppComponent appComponent)
       {
         this.appComponent = appComponent;
       }
       
       @Override
-      public LocaleManager get()
+      public JetBuildConfig get()
       {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.localeManager());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.buildConfig());
+      }
+    }
+    
+    private static final class GetLanguageSettingsProvider
+      implements dagger.internal.Provider<LanguageSettings>
+    {
+      private final AppComponent appComponent;
+      
+      GetLanguageSettingsProvider(AppComponent appComponent)
+      {
+        this.appComponent = appComponent;
+      }
+      
+      @Override
+      public LanguageSettings get()
+      {
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.languageSettings());
       }
     }
     
@@ -811,7 +702,7 @@ public final class ComponentFactory
     
     /**
      * The binding type retrofit2.Retrofit is used as it stands. This adapter only forwards the app
-     * component's httpClient() accessor.
+     * component's configSource() accessor.
      */
     private static final class GetHttpClientProvider
       implements dagger.internal.Provider<retrofit2.Retrofit>
@@ -826,41 +717,24 @@ public final class ComponentFactory
       @Override
       public retrofit2.Retrofit get()
       {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.httpClient());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.configSource());
       }
     }
     
-    private static final class GetServiceConfigProvider
-      implements dagger.internal.Provider<ServiceConfig>
+    private static final class GetCountryCodeProvider
+      implements dagger.internal.Provider<CountryCode>
     {
       private final AppComponent appComponent;
       
-      GetServiceConfigProvider(AppComponent appComponent)
+      GetCountryCodeProvider(AppComponent appComponent)
       {
         this.appComponent = appComponent;
       }
       
       @Override
-      public ServiceConfig get()
+      public CountryCode get()
       {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.serviceConfig());
-      }
-    }
-    
-    private static final class GetTenantProviderProvider
-      implements dagger.internal.Provider<TenantProvider>
-    {
-      private final AppComponent appComponent;
-      
-      GetTenantProviderProvider(AppComponent appComponent)
-      {
-        this.appComponent = appComponent;
-      }
-      
-      @Override
-      public TenantProvider get()
-      {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.tenantProvider());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.countryCode());
       }
     }
     
@@ -932,20 +806,20 @@ public final class ComponentFactory
       }
     }
     
-    private static final class GetInstallSourceProviderProvider
-      implements dagger.internal.Provider<InstallSourceProvider>
+    private static final class GetBrandProvider
+      implements dagger.internal.Provider<Brand2>
     {
       private final AppComponent appComponent;
       
-      GetInstallSourceProviderProvider(AppComponent appComponent)
+      GetBrandProvider(AppComponent appComponent)
       {
         this.appComponent = appComponent;
       }
       
       @Override
-      public InstallSourceProvider get()
+      public Brand2 get()
       {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.installSourceProvider());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.brand());
       }
     }
     
@@ -966,71 +840,71 @@ public final class ComponentFactory
       }
     }
     
-    private static final class GetDeviceInfoProvider
-      implements dagger.internal.Provider<DeviceInfo>
+    private static final class GetReleaseTrackProvider
+      implements dagger.internal.Provider<ReleaseTrack>
     {
       private final AppComponent appComponent;
       
-      GetDeviceInfoProvider(AppComponent appComponent)
+      GetReleaseTrackProvider(AppComponent appComponent)
       {
         this.appComponent = appComponent;
       }
       
       @Override
-      public DeviceInfo get()
+      public ReleaseTrack get()
       {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.deviceInfo());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.releaseTrack());
       }
     }
     
-    private static final class GetLocaleProviderProvider
-      implements dagger.internal.Provider<LocaleProvider>
+    private static final class GetAppComponentConfigProvider
+      implements dagger.internal.Provider<AppComponentConfig>
     {
       private final AppComponent appComponent;
       
-      GetLocaleProviderProvider(AppComponent appComponent)
+      GetAppComponentConfigProvider(AppComponent appComponent)
       {
         this.appComponent = appComponent;
       }
       
       @Override
-      public LocaleProvider get()
+      public AppComponentConfig get()
       {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.localeProvider());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.appComponentConfig());
       }
     }
     
-    private static final class GetDestinationRouterProvider
-      implements dagger.internal.Provider<DestinationRouter>
+    private static final class GetMoneyFormatterProvider
+      implements dagger.internal.Provider<MoneyFormatter>
     {
       private final AppComponent appComponent;
       
-      GetDestinationRouterProvider(AppComponent appComponent)
+      GetMoneyFormatterProvider(AppComponent appComponent)
       {
         this.appComponent = appComponent;
       }
       
       @Override
-      public DestinationRouter get()
+      public MoneyFormatter get()
       {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.destinationRouter());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.moneyFormatter());
       }
     }
     
-    private static final class GetSessionStoreProvider
-      implements dagger.internal.Provider<SessionStore>
+    private static final class GetAuthProviderProvider
+      implements dagger.internal.Provider<AuthProvider>
     {
       private final AppComponent appComponent;
       
-      GetSessionStoreProvider(AppComponent appComponent)
+      GetAuthProviderProvider(AppComponent appComponent)
       {
         this.appComponent = appComponent;
       }
       
       @Override
-      public SessionStore get()
+      public AuthProvider get()
       {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.sessionStore());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.authProvider());
       }
     }
     
@@ -1085,25 +959,25 @@ public final class ComponentFactory
       }
     }
     
-    private static final class GetEventSenderProvider
-      implements dagger.internal.Provider<EventSender>
+    private static final class GetKirkProvider
+      implements dagger.internal.Provider<Kirk>
     {
       private final AppComponent appComponent;
       
-      GetEventSenderProvider(AppComponent appComponent)
+      GetKirkProvider(AppComponent appComponent)
       {
         this.appComponent = appComponent;
       }
       
       @Override
-      public EventSender get()
+      public Kirk get()
       {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.eventSender());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.kirk());
       }
     }
     
     private static final class GetUserPreferencesProvider
-      implements dagger.internal.Provider<UserPreferences>
+      implements dagger.internal.Provider<AppPreferences>
     {
       private final AppComponent appComponent;
       
@@ -1113,7 +987,7 @@ public final class ComponentFactory
       }
       
       @Override
-      public UserPreferences get()
+      public AppPreferences get()
       {
         return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.userPreferences());
       }
@@ -1121,7 +995,7 @@ public final class ComponentFactory
     
     /**
      * The binding type kotlinx.coroutines.CoroutineScope is used as it stands. This adapter forwards coroutineScope(),
-     * which is given to the user data cleaner.
+     * which is given to the identify event logger.
      */
     private static final class GetCoroutineScopeProvider
       implements dagger.internal.Provider<kotlinx.coroutines.CoroutineScope>
@@ -1153,7 +1027,7 @@ public final class ComponentFactory
       @Override
       public AnalyticsEventBuffer get()
       {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.analyticsEventBuffer());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.failedAnalyticsEventBuffer());
       }
     }
     

@@ -12,7 +12,7 @@ object FreeDeliveryServiceFactory {
         // URL; the shared Retrofit itself is left unchanged.
         val result = retrofit
             .newBuilder()
-            .baseUrl(appConfiguration.googlePlacesKey.schema)
+            .baseUrl(appConfiguration.networkUrls.accountApiUrl)
             .build()
             .create(FreeDeliveryConnectionService::class.java)
         return result

@@ -12,7 +12,7 @@ object LanraLiaServiceModule {
         retrofit: Retrofit
     ): LanraLiaAccountService =
         retrofit.newBuilder()
-            .baseUrl(appConfiguration.networkUrls.lanraLiaAccountBaseUrl())
+            .baseUrl(appConfiguration.networkUrls.lanraLiaAccountBaseUrl)
             .build().create(LanraLiaAccountService::class.java)
 
     /**
@@ -24,6 +24,6 @@ object LanraLiaServiceModule {
         retrofit: Retrofit
     ): LanraLiaAllowanceService =
         retrofit.newBuilder()
-            .baseUrl(appConfiguration.networkUrls.lanraLiaAllowanceBaseUrl())
+            .baseUrl(appConfiguration.networkUrls.lanraLiaAllowanceBaseUrl)
             .build().create(LanraLiaAllowanceService::class.java)
 }
