@@ -195,13 +195,13 @@ import order.factory.OrderServiceFactory;
 import orderstatus.OrderStatusBannerPreferences;
 import orderstatus.OrderStatusBannerRepository;
 import orderstatus.SearchResultsBinder;
-import payment.PaymentCoordinator;
-import payment.availability.PaymentAvailabilityChecker;
-import payment.feature.PaymentFeature;
-import payment.method.PaymentMethodModule;
-import payment.method.PaymentMethodRepository;
-import payment.method.PaymentModule;
-import payment.settings.PaymentSettingsRepository;
+import app.splash5.SplashAnimation;
+import app.splash.lottie.LottieWrapper;
+import app.splash4.SplashAnimationFeature;
+import app.splash5.PaymentMethodModule;
+import app.splash5.PaymentMethodRepository;
+import app.splash5.FetchSplashAnimationUseCase;
+import app.splash3.SplashRepository;
 import app.util3.PostcodeConverter;
 import postcode.search.PostcodeResolver;
 import postcode.search.PostcodeResolverProvider;
@@ -215,7 +215,7 @@ import searchnavigation.SearchNavigationFactory;
 import searchsources.SearchFilterSource;
 import searchsources.SearchLocationDataSource;
 import searchsources.SearchRadiusSource;
-import searchtracking.SearchEventTracker;
+import app.addresssearch.tracking.LocationTracker;
 import serp.analytics2.SearchErrorReporter;
 import serp.analytics2.SerpKirkLogger;
 import serp.features.BrazeMultiCardFlag;
@@ -234,8 +234,8 @@ import serp.features.VerticalNavigationFlag;
 import serp.formatting.DeliveryFeeFormatter;
 import serp.infodialog.SearchResultsInfoDialogResolver;
 import app.listing2.RestaurantListCallbacks;
-import serp.mapper.RestaurantCardMapper;
-import serp.sorting.SortOptionsProvider;
+import search.restaurants.RestaurantSearchFilter;
+import rennorio.RestaurantRennoRio;
 import serp.viewmodel.SearchViewModelFactory;
 import smartlock.ActivityScopeFactory;
 import trending.TrendingRepository;
@@ -391,7 +391,7 @@ public final class DaggerSearchComponent {
         }
 
         private LimitNumberOfRatingsFlag provideLimitNumberOfRatingsFlag() {
-            return new LimitNumberOfRatingsFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new LimitNumberOfRatingsFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private StatusInfoMapper provideStatusInfoMapper() {
@@ -403,7 +403,7 @@ public final class DaggerSearchComponent {
         }
 
         private MenuMultiLanguageFeature provideMenuMultiLanguageFeature() {
-            return new MenuMultiLanguageFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new MenuMultiLanguageFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private StatusMapper provideStatusMapper() {
@@ -414,38 +414,38 @@ public final class DaggerSearchComponent {
             return new RestaurantImagesMapper(new ImageMapper());
         }
 
-        private SearchEventTracker provideSearchEventTracker() {
+        private LocationTracker provideSearchEventTracker() {
             // Builds its own GetLatestRecentSearchUseCase. It is not the instance handed to the
             // activity or to BravaNiaController.
-            return new SearchEventTracker(Preconditions.checkNotNullFromComponent(coreComponent.trackerChannel()), provideMenuMultiLanguageFeature(), provideGetLatestRecentSearchUseCase());
+            return new LocationTracker(Preconditions.checkNotNullFromComponent(coreComponent.trackerChannel()), provideSnowplowLocationFeature(), provideGetLatestRecentSearchUseCase());
         }
 
         private TextSearchAutocompleteFlag provideTextSearchAutocompleteFlag() {
-            return new TextSearchAutocompleteFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new TextSearchAutocompleteFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private BrazeMultiCardFlag provideBrazeMultiCardFlag() {
-            return new BrazeMultiCardFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new BrazeMultiCardFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
-        private PaymentAvailabilityChecker providePaymentAvailabilityChecker() {
-            return new PaymentAvailabilityChecker(Preconditions.checkNotNullFromComponent(coreComponent.application()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
+        private LottieWrapper providePaymentAvailabilityChecker() {
+            return new LottieWrapper(Preconditions.checkNotNullFromComponent(coreComponent.application()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
         }
 
         private V3Flag provideV3Flag() {
-            return new V3Flag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new V3Flag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private JetAssistantConfigProvider provideJetAssistantConfigProvider() {
-            return new JetAssistantConfigProvider(provideAssistantExitFeedbackFeature(), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), Preconditions.checkNotNullFromComponent(coreComponent.localeManager()));
+            return new JetAssistantConfigProvider(provideAssistantExitFeedbackFeature(), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), Preconditions.checkNotNullFromComponent(coreComponent.languageSettings()));
         }
 
         private AutoLoginSmartLockFeature provideAutoLoginSmartLockFeature() {
-            return new AutoLoginSmartLockFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new AutoLoginSmartLockFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private VerticalNavigationFlag provideVerticalNavigationFlag() {
-            return new VerticalNavigationFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new VerticalNavigationFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private AssistantNavigator provideAssistantNavigator() {
@@ -467,11 +467,9 @@ public final class DaggerSearchComponent {
          * trackers and loggers. It is called once per injection.
          */
         private SearchViewModelFactory provideSearchViewModelFactory() {
-            // ClockModule.INSTANCE.provideClock() and SearchResultsConfigModule.provide() take no
-            // component state and are called again wherever they are used.
-            return new SearchViewModelFactory(Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBraze(), new RestaurantCardMapper(), new SortOptionsProvider(), provideRestaurantListCallbacks(), provideSearchErrorReporter(), Preconditions.checkNotNullFromComponent(coreComponent.trackerChannel()), provideSerpKirkLogger(),
-                    Preconditions.checkNotNullFromComponent(coreComponent.appInfo()), ClockModule.INSTANCE.provideClock(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideRestaurantSearchV2Service(), provideCyleRexService(), provideCyleRexSuggestionsService(), provideShowTestRestaurantsPassphraseFlag(), provideSnowplowFlag(), provideSnowplowImpressionTrackingFlag(), provideVerticalNavigationFlag(), provideV3Flag(), provideMovDeliveryFeeFlag(),
-                    providePredictiveCyleRexFlag(), SearchResultsConfigModule.provide(), Preconditions.checkNotNullFromComponent(coreComponent.localeManager()), provideNorviRexPolicy(), provideSearchEventTracker());
+            return new SearchViewModelFactory(Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBraze(), new RestaurantSearchFilter(), new RestaurantRennoRio(), provideRestaurantListCallbacks(), provideSearchErrorReporter(), Preconditions.checkNotNullFromComponent(coreComponent.trackerChannel()), provideSerpKirkLogger(),
+                    Preconditions.checkNotNullFromComponent(coreComponent.timerNotifier()), ClockModule.INSTANCE.provideClock(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideRestaurantSearchV2Service(), provideCyleRexService(), provideCyleRexSuggestionsService(), provideShowTestRestaurantsFlag(), provideShowTestRestaurantsPassphraseFlag(), provideSnowplowFlag(), provideVerticalNavigationFlag(), provideV3Flag(), provideBrazeMultiCardFlag(),
+                    provideSnowplowImpressionTrackingFlag(), ExperimentFlagsModule.INSTANCE.provideExperimentFlags(), Preconditions.checkNotNullFromComponent(coreComponent.languageSettings()), provideNorviRexPolicy(), provideSearchEventTracker());
         }
 
         private DeliveryFeeFormatter provideDeliveryFeeFormatter() {
@@ -506,7 +504,7 @@ public final class DaggerSearchComponent {
         }
 
         private SnowplowLocationFeature provideSnowplowLocationFeature() {
-            return new SnowplowLocationFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new SnowplowLocationFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private TrendingRepository provideTrendingRepository() {
@@ -514,7 +512,7 @@ public final class DaggerSearchComponent {
         }
 
         private MenuBasketSubstitutionFeature provideMenuBasketSubstitutionFeature() {
-            return new MenuBasketSubstitutionFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new MenuBasketSubstitutionFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private OrderReviewMapper provideOrderReviewMapper() {
@@ -522,11 +520,11 @@ public final class DaggerSearchComponent {
         }
 
         private MovDeliveryFeeFlag provideMovDeliveryFeeFlag() {
-            return new MovDeliveryFeeFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new MovDeliveryFeeFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private DataConsentFeature provideDataConsentFeature() {
-            return new DataConsentFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new DataConsentFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private RestaurantMapModule provideRestaurantMapModule() {
@@ -562,8 +560,8 @@ public final class DaggerSearchComponent {
             return new OrderMapper(provideRestaurantInfoMapper(), provideBasketInfoMapper(), providePaymentInfoMapper(), provideReviewInfoMapper(), provideStatusInfoMapper(), provideDineInInformationMapper(), provideOrderInformationMapper(), new OrderDetailsFormatter());
         }
 
-        private PaymentFeature providePaymentFeature() {
-            return new PaymentFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        private SplashAnimationFeature providePaymentFeature() {
+            return new SplashAnimationFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private OrderHistoryMapper provideOrderHistoryMapper() {
@@ -596,8 +594,8 @@ public final class DaggerSearchComponent {
             return OrderServiceFactory.provideOrderApi(provideOrderDataSource(), Preconditions.checkNotNullFromComponent(coreComponent.postcodeSource()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
         }
 
-        private PaymentModule providePaymentModule() {
-            return new PaymentModule(providePaymentSettingsRepository(), Preconditions.checkNotNullFromComponent(coreComponent.paymentConfig()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
+        private FetchSplashAnimationUseCase providePaymentModule() {
+            return new FetchSplashAnimationUseCase(providePaymentSettingsRepository(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineScope()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
         }
 
         private SearchRadiusSource provideSearchRadiusSource() {
@@ -649,7 +647,7 @@ public final class DaggerSearchComponent {
         }
 
         private PredictiveCyleRexFlag providePredictiveCyleRexFlag() {
-            return new PredictiveCyleRexFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new PredictiveCyleRexFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private AccountRepository provideAccountRepository() {
@@ -682,7 +680,7 @@ public final class DaggerSearchComponent {
         }
 
         private BasketIndicatorRepository provideBasketIndicatorRepository() {
-            return new BasketIndicatorRepository(provideBasketRepository(), provideRestaurantInfoRepository(), Preconditions.checkNotNullFromComponent(coreComponent.basketCache()), provideBasketStore());
+            return new BasketIndicatorRepository(provideBasketRepository(), provideRestaurantInfoRepository(), Preconditions.checkNotNullFromComponent(coreComponent.basketStateHolder()), provideBasketStore());
         }
 
         private SearchFilterSource provideSearchFilterSource() {
@@ -690,7 +688,7 @@ public final class DaggerSearchComponent {
         }
 
         private SearchResultsInfoDialogFlag provideSearchResultsInfoDialogFlag() {
-            return new SearchResultsInfoDialogFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new SearchResultsInfoDialogFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private ConsumerInfoMapper provideConsumerInfoMapper() {
@@ -702,11 +700,11 @@ public final class DaggerSearchComponent {
         }
 
         private LanguageTagProvider provideLanguageTagProvider() {
-            return new LanguageTagProvider(Preconditions.checkNotNullFromComponent(coreComponent.localeManager()));
+            return new LanguageTagProvider(Preconditions.checkNotNullFromComponent(coreComponent.languageSettings()));
         }
 
         private AlcoholSelfExclusionFeature provideAlcoholSelfExclusionFeature() {
-            return new AlcoholSelfExclusionFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new AlcoholSelfExclusionFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private SearchFilterSource.Resources provideSearchFilterSourceResources() {
@@ -718,7 +716,7 @@ public final class DaggerSearchComponent {
         }
 
         private AssistantChatFeature provideAssistantChatFeature() {
-            return new AssistantChatFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new AssistantChatFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private PaymentMethodModule providePaymentMethodModule() {
@@ -730,7 +728,7 @@ public final class DaggerSearchComponent {
         }
 
         private AssistantExitFeedbackFeature provideAssistantExitFeedbackFeature() {
-            return new AssistantExitFeedbackFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new AssistantExitFeedbackFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private GlobalAccountClient provideGlobalAccountClient() {
@@ -745,7 +743,7 @@ public final class DaggerSearchComponent {
         }
 
         private AssistantInChatFeedbackFeature provideAssistantInChatFeedbackFeature() {
-            return new AssistantInChatFeedbackFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new AssistantInChatFeedbackFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private GlobalAuthenticatedAccountService provideGlobalAuthenticatedAccountService() {
@@ -757,11 +755,11 @@ public final class DaggerSearchComponent {
         }
 
         private AssistantHttpStreamingFeature provideAssistantHttpStreamingFeature() {
-            return new AssistantHttpStreamingFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new AssistantHttpStreamingFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private GlobalUnauthenticatedAccountService provideGlobalUnauthenticatedAccountService() {
-            return GlobalUnauthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()));
+            return GlobalUnauthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.configSource()));
         }
 
         private RestaurantSearchV2Service provideRestaurantSearchV2Service() {
@@ -773,7 +771,7 @@ public final class DaggerSearchComponent {
         }
 
         private GooglePlacesSearchFeature provideGooglePlacesSearchFeature() {
-            return new GooglePlacesSearchFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new GooglePlacesSearchFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private RestaurantTrackerRepository provideRestaurantTrackerRepository() {
@@ -781,7 +779,7 @@ public final class DaggerSearchComponent {
         }
 
         private AuthenticationService provideAuthenticationService() {
-            return AuthenticationServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
+            return AuthenticationServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
         }
 
         private GroupSummaryMapper provideGroupSummaryMapper() {
@@ -795,12 +793,12 @@ public final class DaggerSearchComponent {
         private AuthenticationDataSource provideAuthenticationDataSource() {
             // Makes a fresh AuthenticationService on each call, so every data source has its own
             // service object.
-            return new AuthenticationDataSource(provideAuthenticationService(), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.clock()), provideGetJwtPayloadAsJsonObject(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.prefsStore()),
+            return new AuthenticationDataSource(provideAuthenticationService(), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), ClockModule.INSTANCE.provideClock(), provideGetJwtPayloadAsJsonObject(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.prefsStore()),
                     Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private HideCyleRexProductPriceFlag provideHideCyleRexProductPriceFlag() {
-            return new HideCyleRexProductPriceFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new HideCyleRexProductPriceFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private ReviewInfoMapper provideReviewInfoMapper() {
@@ -812,7 +810,7 @@ public final class DaggerSearchComponent {
         }
 
         private InFlightOrderFeature provideInFlightOrderFeature() {
-            return new InFlightOrderFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new InFlightOrderFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private CapabilitiesMapper provideCapabilitiesMapper() {
@@ -831,11 +829,11 @@ public final class DaggerSearchComponent {
         }
 
         private SerpKirkLogger provideSerpKirkLogger() {
-            return new SerpKirkLogger(Preconditions.checkNotNullFromComponent(coreComponent.eventLogger()));
+            return new SerpKirkLogger(Preconditions.checkNotNullFromComponent(coreComponent.kirk()));
         }
 
         private AuthorizationService provideAuthorizationService() {
-            return AuthorizationServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()));
+            return AuthorizationServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.configSource()));
         }
 
         // Creates the providers that are shared across the injection methods below.
@@ -894,11 +892,11 @@ public final class DaggerSearchComponent {
         }
 
         private ShowTestRestaurantsFlag provideShowTestRestaurantsFlag() {
-            return new ShowTestRestaurantsFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new ShowTestRestaurantsFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private AuthorizationRepository provideAuthorizationRepository() {
-            return new AuthorizationRepository(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthorizationService(), provideAuthorizationSmartGatewayService(), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.clock()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), provideGetJwtPayloadAsJsonObject(),
+            return new AuthorizationRepository(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthorizationService(), provideAuthorizationSmartGatewayService(), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), ClockModule.INSTANCE.provideClock(), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), provideGetJwtPayloadAsJsonObject(),
                     Preconditions.checkNotNullFromComponent(coreComponent.prefsStore()), provideAccountErrorHandler(), provideAuthPreferencesStore(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), provideSearchLocationDataSource(), provideAuthUrlProvider());
         }
 
@@ -953,7 +951,7 @@ public final class DaggerSearchComponent {
         }
 
         private IntlAccountKongService provideIntlAccountKongService() {
-            return IntlAccountKongServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
+            return IntlAccountKongServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
         }
 
         private AccountDataSource provideAccountDataSource() {
@@ -961,11 +959,11 @@ public final class DaggerSearchComponent {
         }
 
         private AuthorizationSmartGatewayService provideAuthorizationSmartGatewayService() {
-            return AuthorizationSmartGatewayServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
+            return AuthorizationSmartGatewayServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
         }
 
         private IntlAccountService provideIntlAccountService() {
-            return IntlAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()));
+            return IntlAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.configSource()));
         }
 
         private ShouldShowCookiesDialogUseCase provideShouldShowCookiesDialogUseCase() {
@@ -973,11 +971,11 @@ public final class DaggerSearchComponent {
         }
 
         private BasketStore provideBasketStore() {
-            return new BasketStore(Preconditions.checkNotNullFromComponent(coreComponent.application()), Preconditions.checkNotNullFromComponent(coreComponent.basketCache()));
+            return new BasketStore(Preconditions.checkNotNullFromComponent(coreComponent.application()), Preconditions.checkNotNullFromComponent(coreComponent.basketStateHolder()));
         }
 
         private IntlAccountRepository provideIntlAccountRepository() {
-            return IntlAccountRepositoryFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideIntlAccountService(), provideIntlAccountKongService(), provideSearchFilterSource(), Preconditions.checkNotNullFromComponent(coreComponent.clock()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
+            return IntlAccountRepositoryFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideIntlAccountService(), provideIntlAccountKongService(), provideSearchFilterSource(), ClockModule.INSTANCE.provideClock(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
         }
 
         private BravaNiaController provideBravaNiaController() {
@@ -995,7 +993,7 @@ public final class DaggerSearchComponent {
         }
 
         private ShowTestRestaurantsPassphraseFlag provideShowTestRestaurantsPassphraseFlag() {
-            return new ShowTestRestaurantsPassphraseFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new ShowTestRestaurantsPassphraseFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private BasketInfoMapper provideBasketInfoMapper() {
@@ -1008,7 +1006,7 @@ public final class DaggerSearchComponent {
         }
 
         private SnowplowFlag provideSnowplowFlag() {
-            return new SnowplowFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new SnowplowFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private BasketSummaryUpdater provideBasketSummaryUpdater() {
@@ -1021,7 +1019,7 @@ public final class DaggerSearchComponent {
         }
 
         private SnowplowImpressionTrackingFlag provideSnowplowImpressionTrackingFlag() {
-            return new SnowplowImpressionTrackingFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new SnowplowImpressionTrackingFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private BasketRepository provideBasketRepository() {
@@ -1047,10 +1045,10 @@ public final class DaggerSearchComponent {
             return new AssistantSessionStore(Preconditions.checkNotNullFromComponent(coreComponent.assistantSessionStorage()));
         }
 
-        private PaymentCoordinator providePaymentCoordinator() {
+        private SplashAnimation providePaymentCoordinator() {
             // The method module and the settings module each create their own
-            // PaymentSettingsRepository and PaymentAvailabilityChecker.
-            return new PaymentCoordinator(providePaymentMethodRepository(), providePaymentMethodModule(), providePaymentModule());
+            // SplashRepository and LottieWrapper.
+            return new SplashAnimation(providePaymentMethodRepository(), providePaymentMethodModule(), providePaymentModule());
         }
 
         private BasketSummaryItemMapper provideBasketSummaryItemMapper() {
@@ -1061,8 +1059,8 @@ public final class DaggerSearchComponent {
             return AssistantLauncherFactory.provideAssistantLauncher(Preconditions.checkNotNullFromComponent(coreComponent.application()), provideAssistantEntryPoint(), provideAssistantAnalytics(), Preconditions.checkNotNullFromComponent(coreComponent.eventLogger()));
         }
 
-        private PaymentSettingsRepository providePaymentSettingsRepository() {
-            return new PaymentSettingsRepository(Preconditions.checkNotNullFromComponent(coreComponent.sharedPreferences()), providePaymentFeature(), Preconditions.checkNotNullFromComponent(coreComponent.walletConfig()), providePaymentAvailabilityChecker(), Preconditions.checkNotNullFromComponent(coreComponent.appInfo()));
+        private SplashRepository providePaymentSettingsRepository() {
+            return new SplashRepository(Preconditions.checkNotNullFromComponent(coreComponent.sharedPreferences()), providePaymentFeature(), Preconditions.checkNotNullFromComponent(coreComponent.serviceInformationFeature()), providePaymentAvailabilityChecker(), Preconditions.checkNotNullFromComponent(coreComponent.timerNotifier()));
         }
 
         @Override
@@ -1083,7 +1081,7 @@ public final class DaggerSearchComponent {
 
             @Override
             public SharedPreferences get() {
-                return Preconditions.checkNotNullFromComponent(coreComponent.authPreferences());
+                return Preconditions.checkNotNullFromComponent(coreComponent.preferences());
             }
         }
 
@@ -1217,7 +1215,7 @@ public final class DaggerSearchComponent {
 
             @Override
             public FeatureToggle.FeatureFlagFactory get() {
-                return Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager());
+                return Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory());
             }
         }
 
