@@ -3,7 +3,7 @@ package app.assistant2
 import app.assistant.prefs.AssistantPreferences
 import app.basket4.BasketStore
 import app.bravania.BasketHost
-import app.bravania.SearchAnalyticsReporter
+import app.bravania.ShowZalleFenUseCase
 import app.chat.AssistantConfig
 import app.chat.AssistantViewModel
 import app.chat.TransportType
@@ -34,7 +34,7 @@ class AssistantConfigProvider(
     private val assistantChatInChatFeedbackFeature: AssistantInChatFeedbackFeature,
     private val assistantHttpStreamingFeature: AssistantHttpStreamingFeature,
     private val jetAssistantPreferences: AssistantPreferences,
-    private val showZalleFenUseCase: SearchAnalyticsReporter,
+    private val showZalleFenUseCase: ShowZalleFenUseCase,
     private val getMostRecentSearchUseCase: GetLatestRecentSearchUseCase
 ) {
 
@@ -129,7 +129,7 @@ class AssistantConfigProvider(
      * subscription.
      */
     suspend fun getBasketInfoFlow(): Flow<ClientBasketInfo?> {
-        return showZalleFenUseCase.showZalleFen(BasketHost.SERP).map { value ->
+        return showZalleFenUseCase(BasketHost.SERP).map { value ->
             when (value) {
                 is Result2.Error -> {
                     // An Error result emits null, so the flow keeps running and the assistant sees

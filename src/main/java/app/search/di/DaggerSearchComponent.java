@@ -40,14 +40,13 @@ import account.errors.AccountErrorMapper;
 import account.repository.AccountManager;
 import account.repository.AuthenticationRepository;
 import account.repository.IntlAccountRepository;
-import zallefen.di.CoreServiceFactory;
 import app.errors.AddressModule;
 import app.alcohol.NorviRexPolicy;
 import app.exclusion.NorviRexRule;
 import app.exclusion.SelfExclusionChecker;
 import app.analytics2.AnalyticsListener;
 import app.analytics2.OptionalTrackingManager;
-import app.bravania.BravaNiaController;
+import app.bravania.ShowZalleFenUseCase;
 import app.bravania.BasketIndicatorStateManager;
 import app.braze.setup.BrazeFactory;
 import app.braze.setup.BrazeModule;
@@ -69,11 +68,12 @@ import app.feature.MenuBasketSubstitutionFeature;
 import app.feature.MenuMultiLanguageFeature;
 import app.feature.NewSettingsScreenFeature;
 import app.feature.ProcessorFactory;
-import app.feature.ProductGFactory;
-import app.feature.ProductIFactory;
+import app.feature.GooglePlacesSearchFeatureFactory;
+import app.feature.RewardsFeatureFactory;
 import app.feature.RewardsFeature;
 import app.feature.SerializerFactory;
 import app.feature.SnowplowLocationFeature;
+import app.feature.ValreNiaFeature;
 import app.firebase.TrackerChannel;
 import app.navigation.DestinationRouter;
 import app.order.api.OrderApi;
@@ -136,17 +136,15 @@ import cylerex.PredictiveCyleRexGate;
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.ViewModelMapFactory;
 import applocale.LanguageTagProvider;
-import assistant.AssistantEntryPoint;
+import app.assistant2.AssistantConfigProvider;
 import app.assistant2.AssistantNavigator;
-import assistant.analytics.AssistantAnalytics;
-import assistant.config.AssistantSessionStore;
+import app.chat.analytics.ChatEventTracker;
 import app.assistant2.JetAssistantConfigProvider;
-import assistant.di.AssistantLauncher;
-import assistant.di.AssistantLauncherFactory;
-import assistant.di.AssistantNavigatorFactory;
-import assistant.di.AssistantPreferencesFactory;
+import assistant.di.SearchFilterSheet;
+import assistant.di.AssistantModule;
+import app.packagename.PackageNameResolver;
 import app.assistant.prefs.AssistantPreferences;
-import auth.events.AuthEventLogger;
+import auth.tracking.AuthEventLogger;
 import auth.tracking.IdentifyEventLogger;
 import auth.prefs.AuthPreferencesStore;
 import auth.urls.AuthUrlProvider;
@@ -159,30 +157,25 @@ import app.basket4.BasketStore;
 import app.basket4.BasketSummaryUpdater;
 import app.basket4.RestaurantInfoRepository;
 import basket2.BasketErrorMapper;
-import basket.indicator.BasketIndicatorRepository;
+import app.zallefen.ZalleFenRepository;
 import app.basket.inject.BasketServiceFactory;
 import app.basket.inject.RestaurantInfoServiceFactory;
 import bottomnav.BottomNavigationViewModel;
-import bottomnav.PricingModule;
-import bottomnav.PricingModuleFactory;
+import bottomnav.BottomNavigationViewModel_Factory;
+import bottomnav.ActivityFinisher_Factory;
 import repository.CacheStore;
-import cache.CacheStoreFactory;
+import repository.CacheStore_Factory;
 import chat.ChatUrlProvider;
 import config.CountryCode;
 import cookies.ui.CookiesDialogViewModel;
 import cookies.ui.NotificationPrefsViewModelFactory;
 import cookies.usecase.AcceptAllCookiesUseCase;
 import cookies.usecase.AcceptRequiredCookiesUseCase;
-import cookies.usecase.BasketStoreFactory;
 import cookies.usecase.GetCookiesPreferenceUseCase;
-import cookies.usecase.LocationRepositoryFactory;
-import cookies.usecase.NavigationStoreFactory;
-import cookies.usecase.ProfileRepositoryFactory;
 import cookies.usecase.ResetCookiesUseCase;
 import cookies.usecase.ShouldShowCookiesDialogUseCase;
 import coroutines.CoroutineContexts;
 import cookies.tracking.ExperimentRepository;
-import experiments.ExperimentRepositoryFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
@@ -192,9 +185,9 @@ import dagger.internal.SingleCheck;
 import holders.CredentialReadFlow;
 import order.factory.OrderOrchestratorServiceFactory;
 import order.factory.OrderServiceFactory;
-import orderstatus.OrderStatusBannerPreferences;
-import orderstatus.OrderStatusBannerRepository;
-import orderstatus.SearchResultsBinder;
+import mainscreen.MainScreenLogger;
+import mainscreen.MainScreenBehaviour;
+import mainscreen.MainScreenViewModel;
 import app.splash5.SplashAnimation;
 import app.splash.lottie.LottieWrapper;
 import app.splash4.SplashAnimationFeature;
@@ -207,11 +200,10 @@ import postcode.search.PostcodeResolver;
 import postcode.search.PostcodeResolverProvider;
 import postcode.search.RestaurantTrackerRepository;
 import usecase.GetLatestRecentSearchUseCase;
-import usecase.ShoppingCartRepositoryFactory;
-import restaurantmap.RestaurantMapModule;
+import usecase.GetLatestRecentSearchUseCase_Factory;
+import app.consumer.local.RestaurantMapModule;
 import recentsearch.RecentSearchManager;
 import searchnavigation.NavigationModule;
-import searchnavigation.SearchNavigationFactory;
 import searchsources.SearchFilterSource;
 import searchsources.SearchLocationDataSource;
 import searchsources.SearchRadiusSource;
@@ -237,12 +229,9 @@ import app.listing2.RestaurantListCallbacks;
 import search.restaurants.RestaurantSearchFilter;
 import rennorio.RestaurantRennoRio;
 import serp.viewmodel.SearchViewModelFactory;
-import smartlock.ActivityScopeFactory;
-import trending.TrendingRepository;
-import trending.api.TrendingApi;
-import trending.config.TrendingBaseUrlProvider;
-import trending.di.RestaurantMapFactory;
-import trending.di.TrendingModuleFactory;
+import smartlock.SmartLockModule;
+import app.consumer.repository.ConsumerRepository;
+import app.consumer.uk.ConsumerClient;
 
 /**
  * Entry point for the search results graph. Each call returns a new builder, and each built
@@ -416,7 +405,7 @@ public final class DaggerSearchComponent {
 
         private LocationTracker provideSearchEventTracker() {
             // Builds its own GetLatestRecentSearchUseCase. It is not the instance handed to the
-            // activity or to BravaNiaController.
+            // activity or to ShowZalleFenUseCase.
             return new LocationTracker(Preconditions.checkNotNullFromComponent(coreComponent.trackerChannel()), provideSnowplowLocationFeature(), provideGetLatestRecentSearchUseCase());
         }
 
@@ -449,16 +438,16 @@ public final class DaggerSearchComponent {
         }
 
         private AssistantNavigator provideAssistantNavigator() {
-            // Gets a new BasketStore here, separate from the ones built for AssistantEntryPoint
+            // Gets a new BasketStore here, separate from the ones built for AssistantConfigProvider
             // and BasketRepository. Any state these stores hold is not shared through this graph.
-            return AssistantNavigatorFactory.provideAssistantNavigator(activity, Preconditions.checkNotNullFromComponent(coreComponent.destinationRouter()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBasketStore(), new ChatUrlProvider(), provideAssistantChatFeature());
+            return AssistantModule.INSTANCE.createChatController(activity, Preconditions.checkNotNullFromComponent(coreComponent.destinationRouter()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBasketStore(), new PackageNameResolver(), provideAssistantExitFeedbackFeature());
         }
 
-        private OrderStatusBannerRepository provideOrderStatusBannerRepository() {
+        private MainScreenBehaviour provideOrderStatusBannerRepository() {
             // Calls provideGetInFlightOrderUseCase and provideGetMostRecentCompletedOrderUseCase.
             // Each builds its own OrderApi, so one banner repository ends up with two full order
             // data source and mapper chains.
-            return new OrderStatusBannerRepository(provideAutoLoginSmartLockFeature(), provideDataConsentFeature(), provideShouldShowCookiesDialogUseCase(), Preconditions.checkNotNullFromComponent(coreComponent.orderStatusCache()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideInFlightOrderFeature(), provideGetInFlightOrderUseCase(), provideGetMostRecentCompletedOrderUseCase(), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()),
+            return new MainScreenBehaviour(provideAutoLoginSmartLockFeature(), provideDataConsentFeature(), provideShouldShowCookiesDialogUseCase(), provideValreNiaFeature(), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideInFlightOrderFeature(), provideGetInFlightOrderUseCase(), provideGetMostRecentCompletedOrderUseCase(), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()),
                     provideOrderStatusBannerPreferences(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
         }
 
@@ -476,24 +465,25 @@ public final class DaggerSearchComponent {
             return new DeliveryFeeFormatter(Preconditions.checkNotNullFromComponent(coreComponent.context()), provideMovDeliveryFeeFlag());
         }
 
-        private OrderStatusBannerPreferences provideOrderStatusBannerPreferences() {
-            return new OrderStatusBannerPreferences(Preconditions.checkNotNullFromComponent(coreComponent.eventLogger()));
+        private ValreNiaFeature provideValreNiaFeature() {
+            return new ValreNiaFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
-        private TrendingApi provideTrendingApi() {
-            return TrendingModuleFactory.provideTrendingApi(provideTrendingBaseUrlProvider(), Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
+        private MainScreenLogger provideOrderStatusBannerPreferences() {
+            return new MainScreenLogger(Preconditions.checkNotNullFromComponent(coreComponent.kirk()));
         }
 
-        private SearchResultsBinder.Factory provideSearchResultsBinderFactory() {
+        private ConsumerClient provideTrendingApi() {
+            return new ConsumerClient();
+        }
+
+        private MainScreenViewModel.ViewModelFactory provideSearchResultsBinderFactory() {
             // trackingProvider is the one DoubleCheck-scoped value here. Repeated get() calls on
             // this component return the same CredentialReadFlow, and the rest of the arguments are
             // new.
-            return SearchNavigationFactory.provideSearchResultsBinderFactory(navigationModule, provideOrderStatusBannerRepository(), provideAccountRepository(), trackingProvider.get(), provideAuthEventLogger());
+            return new MainScreenViewModel.ViewModelFactory(provideOrderStatusBannerRepository(), provideAccountRepository(), trackingProvider.get(), provideAuthEventLogger());
         }
 
-        private TrendingBaseUrlProvider provideTrendingBaseUrlProvider() {
-            return new TrendingBaseUrlProvider(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()));
-        }
 
         private MealPartMapper provideMealPartMapper() {
             return new MealPartMapper(new MealAccessoryMapper());
@@ -507,8 +497,8 @@ public final class DaggerSearchComponent {
             return new SnowplowLocationFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
-        private TrendingRepository provideTrendingRepository() {
-            return new TrendingRepository(provideTrendingApi(), provideRestaurantMapModule(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
+        private ConsumerRepository provideTrendingRepository() {
+            return new ConsumerRepository(provideTrendingApi(), provideRestaurantMapModule(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.appPreferences()));
         }
 
         private MenuBasketSubstitutionFeature provideMenuBasketSubstitutionFeature() {
@@ -528,7 +518,7 @@ public final class DaggerSearchComponent {
         }
 
         private RestaurantMapModule provideRestaurantMapModule() {
-            return RestaurantMapFactory.provideRestaurantMapModule(Preconditions.checkNotNullFromComponent(coreComponent.application()));
+            return new RestaurantMapModule();
         }
 
         private SearchResultsInfoDialogResolver provideSearchResultsInfoDialogResolver() {
@@ -577,7 +567,7 @@ public final class DaggerSearchComponent {
         }
 
         private AddressModule provideAddressModule() {
-            return new AddressModule(Preconditions.checkNotNullFromComponent(coreComponent.postcodeSource()));
+            return new AddressModule(Preconditions.checkNotNullFromComponent(coreComponent.networkStatus()));
         }
 
         private OrderOrchestratorService provideOrderOrchestratorService() {
@@ -679,8 +669,8 @@ public final class DaggerSearchComponent {
             return RestaurantTrackerModule.INSTANCE.providePostcodeConverter(Preconditions.checkNotNullFromComponent(coreComponent.resources()));
         }
 
-        private BasketIndicatorRepository provideBasketIndicatorRepository() {
-            return new BasketIndicatorRepository(provideBasketRepository(), provideRestaurantInfoRepository(), Preconditions.checkNotNullFromComponent(coreComponent.basketStateHolder()), provideBasketStore());
+        private ZalleFenRepository provideBasketIndicatorRepository() {
+            return new ZalleFenRepository(provideBasketRepository(), provideRestaurantInfoRepository(), Preconditions.checkNotNullFromComponent(coreComponent.basketStateHolder()), provideBasketStore());
         }
 
         private SearchFilterSource provideSearchFilterSource() {
@@ -739,7 +729,7 @@ public final class DaggerSearchComponent {
         }
 
         private RestaurantInfoRepository provideRestaurantInfoRepository() {
-            return new RestaurantInfoRepository(provideRestaurantInfoService(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
+            return new RestaurantInfoRepository(provideRestaurantInfoService(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
         }
 
         private AssistantInChatFeedbackFeature provideAssistantInChatFeedbackFeature() {
@@ -822,10 +812,8 @@ public final class DaggerSearchComponent {
         }
 
         private IdentifyEventLogger provideIdentifyEventLogger() {
-            // Pulls in provideTrendingRepository, which builds a trending API and a restaurant map
-            // module each time an IdentifyEventLogger is created.
             return new IdentifyEventLogger(Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.analyticsListener()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideTrendingRepository(), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()),
-                    Preconditions.checkNotNullFromComponent(coreComponent.paymentConfig()), Preconditions.checkNotNullFromComponent(coreComponent.identifyTracker()));
+                    Preconditions.checkNotNullFromComponent(coreComponent.coroutineScope()), Preconditions.checkNotNullFromComponent(coreComponent.failedAnalyticsEventBuffer()));
         }
 
         private SerpKirkLogger provideSerpKirkLogger() {
@@ -843,7 +831,7 @@ public final class DaggerSearchComponent {
             // activityProvider is assigned inside this expression because the activity scope
             // factory needs it first. DoubleCheck makes the resulting CredentialReadFlow a single
             // instance per component.
-            this.trackingProvider = DoubleCheck.provider(ActivityScopeFactory.create(this.activityProvider = InstanceFactory.create(activityParam)));
+            this.trackingProvider = DoubleCheck.provider(() -> SmartLockModule.INSTANCE.createCredentialsRequester((this.activityProvider = InstanceFactory.create(activityParam)).get()));
             this.authPreferencesProvider = new AuthPreferencesProvider(coreComponentParam);
             this.sharedPreferencesProvider = new SharedPreferencesProvider(coreComponentParam);
             this.configProvider = new ConfigProvider(coreComponentParam);
@@ -851,44 +839,44 @@ public final class DaggerSearchComponent {
             // The cache store is reached only through providers. The underlying preferences,
             // contexts and country code are read from the app component when the store is created,
             // not here.
-            this.cacheProvider = CacheStoreFactory.create(authPreferencesProvider, sharedPreferencesProvider, configProvider, sessionProvider);
-            this.profileProvider = ProfileRepositoryFactory.create(cacheProvider);
-            this.locationProvider = LocationRepositoryFactory.create(cacheProvider);
+            this.cacheProvider = CacheStore_Factory.create(authPreferencesProvider, sharedPreferencesProvider, configProvider, sessionProvider);
+            this.profileProvider = () -> new AcceptAllCookiesUseCase(cacheProvider.get());
+            this.locationProvider = () -> new AcceptRequiredCookiesUseCase(cacheProvider.get());
             this.searchSettingsProvider = new SearchSettingsProvider(coreComponentParam);
-            this.basketProvider = BasketStoreFactory.create(cacheProvider);
+            this.basketProvider = () -> new ResetCookiesUseCase(cacheProvider.get());
             // Despite the field names, loyaltyProvider supplies the CrashLogger and basketProvider
             // supplies the cookie reset use case. Check the declared types before rewiring.
             this.loyaltyProvider = new BasketProvider(coreComponentParam);
             this.userProvider = new UserProvider(coreComponentParam);
             this.consentProvider = new ConsentProvider(coreComponentParam);
-            this.experimentProvider = ExperimentRepositoryFactory.create(userProvider, consentProvider);
-            this.navigationProvider = NavigationStoreFactory.create(searchSettingsProvider, loyaltyProvider);
+            this.experimentProvider = () -> new ExperimentRepository(userProvider.get(), consentProvider.get());
+            this.navigationProvider = () -> new ShouldShowCookiesDialogUseCase(searchSettingsProvider.get(), loyaltyProvider.get());
             this.userSessionProvider = new UserSessionProvider(coreComponentParam);
             // listingFactoryProvider is assigned inline. The product, serializer and loader
             // factories below reuse the same provider object.
-            this.locationModuleProvider = ProcessorFactory.create(this.listingFactoryProvider = new ListingFactoryProvider(coreComponentParam));
+            this.locationModuleProvider = ProcessorFactory.of(this.listingFactoryProvider = new ListingFactoryProvider(coreComponentParam));
             // The cookies dialog view model factory depends on nine providers. Every one of them
             // must already be assigned at this point.
             this.eventHubProvider = NotificationPrefsViewModelFactory.create(profileProvider, locationProvider, searchSettingsProvider, basketProvider, loyaltyProvider, experimentProvider, navigationProvider, userSessionProvider, locationModuleProvider);
             this.addressProvider = new DestinationRouterProvider(coreComponentParam);
             this.analyticsProvider = new AnalyticsProvider(coreComponentParam);
-            this.shoppingCartProvider = ShoppingCartRepositoryFactory.create(analyticsProvider);
-            this.trendingSearchProvider = ProductIFactory.create(listingFactoryProvider);
-            this.dietaryPreferenceProvider = ProductGFactory.create(listingFactoryProvider);
-            this.filterSettingsProvider = SerializerFactory.create(listingFactoryProvider);
-            this.searchTrackerProvider = LoaderFactory.create(listingFactoryProvider);
+            this.shoppingCartProvider = GetLatestRecentSearchUseCase_Factory.create(analyticsProvider);
+            this.trendingSearchProvider = RewardsFeatureFactory.of(listingFactoryProvider);
+            this.dietaryPreferenceProvider = GooglePlacesSearchFeatureFactory.of(listingFactoryProvider);
+            this.filterSettingsProvider = SerializerFactory.of(listingFactoryProvider);
+            this.searchTrackerProvider = LoaderFactory.of(listingFactoryProvider);
             // The bottom navigation view model needs the router, the cart repository and four
             // feature providers, all set just above.
-            this.pricingProvider = PricingModule.create(addressProvider, PricingModuleFactory.create(), shoppingCartProvider, trendingSearchProvider, dietaryPreferenceProvider, filterSettingsProvider, searchTrackerProvider);
+            this.pricingProvider = BottomNavigationViewModel_Factory.create(addressProvider, ActivityFinisher_Factory.create(), shoppingCartProvider, trendingSearchProvider, dietaryPreferenceProvider, filterSettingsProvider, searchTrackerProvider);
             // The map is sized for exactly the two view model entries put in. A third entry means
             // updating the size given to builder().
             this.mapBuilder = MapProviderFactory.builder(2).put(CookiesDialogViewModel.class, eventHubProvider).put(BottomNavigationViewModel.class, pricingProvider).build();
             // SingleCheck keeps one ViewModelFactory per component. It is not guarded for
             // concurrent first access the way DoubleCheck is.
             this.eventBusProvider = SingleCheck.provider(ViewModelMapFactory.create(mapBuilder));
-            // One CoreServiceFactory result per component. It is shared by every
-            // BravaNiaController built here.
-            this.featureFlagsProvider = DoubleCheck.provider(CoreServiceFactory.create());
+            // One BasketIndicatorStateManager per component. It is shared by every
+            // ShowZalleFenUseCase built here.
+            this.featureFlagsProvider = DoubleCheck.provider(BasketIndicatorStateManager::new);
         }
 
         private ShowTestRestaurantsFlag provideShowTestRestaurantsFlag() {
@@ -978,10 +966,10 @@ public final class DaggerSearchComponent {
             return IntlAccountRepositoryFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideIntlAccountService(), provideIntlAccountKongService(), provideSearchFilterSource(), ClockModule.INSTANCE.provideClock(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
         }
 
-        private BravaNiaController provideBravaNiaController() {
+        private ShowZalleFenUseCase provideBravaNiaController() {
             // featureFlagsProvider is the component-scoped instance from initialize(). The
             // repository and use case are new on every call.
-            return new BravaNiaController(provideBasketIndicatorRepository(), featureFlagsProvider.get(), provideGetLatestRecentSearchUseCase());
+            return new ShowZalleFenUseCase(provideBasketIndicatorRepository(), featureFlagsProvider.get(), provideGetLatestRecentSearchUseCase());
         }
 
         private BasketInfoItemMapper provideBasketInfoItemMapper() {
@@ -1001,20 +989,17 @@ public final class DaggerSearchComponent {
                     new OfferMapper(), provideGroupSummaryMapper());
         }
 
-        private AssistantAnalytics provideAssistantAnalytics() {
-            return new AssistantAnalytics(Preconditions.checkNotNullFromComponent(coreComponent.analyticsListener()));
+        private ChatEventTracker provideAssistantAnalytics() {
+            return new ChatEventTracker(Preconditions.checkNotNullFromComponent(coreComponent.analyticsListener()));
         }
 
         private SnowplowFlag provideSnowplowFlag() {
             return new SnowplowFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
-        private BasketSummaryUpdater provideBasketSummaryUpdater() {
-            return new BasketSummaryUpdater(Preconditions.checkNotNullFromComponent(coreComponent.eventLogger()));
-        }
 
-        private AssistantEntryPoint provideAssistantEntryPoint() {
-            return new AssistantEntryPoint(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBasketStore(), Preconditions.checkNotNullFromComponent(coreComponent.chatConfiguration()), provideAssistantSessionStore(), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), provideAssistantInChatFeedbackFeature(),
+        private AssistantConfigProvider provideAssistantEntryPoint() {
+            return new AssistantConfigProvider(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBasketStore(), Preconditions.checkNotNullFromComponent(coreComponent.buildConfig()), provideAssistantSessionStore(), Preconditions.checkNotNullFromComponent(coreComponent.appPreferences()), provideAssistantInChatFeedbackFeature(),
                     provideAssistantHttpStreamingFeature(), provideAssistantPreferences(), provideBravaNiaController(), provideGetLatestRecentSearchUseCase());
         }
 
@@ -1023,14 +1008,14 @@ public final class DaggerSearchComponent {
         }
 
         private BasketRepository provideBasketRepository() {
-            // Gets its own BasketStore, separate from the one BasketIndicatorRepository receives
+            // Gets its own BasketStore, separate from the one ZalleFenRepository receives
             // in the same call.
             return new BasketRepository(provideBasketService(), provideBasketStore(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), ClockModule.INSTANCE.provideClock(), new BasketErrorMapper(), new BasketErrorReporter(Preconditions.checkNotNullFromComponent(coreComponent.kirk())), provideAddressModule(), Preconditions.checkNotNullFromComponent(coreComponent.basketStateHolder()), provideMenuMultiLanguageFeature(),
-                    provideMenuBasketSubstitutionFeature(), provideLanguageTagProvider(), provideBasketSummaryUpdater(), Preconditions.checkNotNullFromComponent(coreComponent.sensitiveInformationConsentDelegate()));
+                    provideMenuBasketSubstitutionFeature(), provideLanguageTagProvider(), new BasketSummaryUpdater(), Preconditions.checkNotNullFromComponent(coreComponent.sensitiveInformationConsentDelegate()));
         }
 
         private AssistantPreferences provideAssistantPreferences() {
-            return AssistantPreferencesFactory.provideAssistantPreferences(Preconditions.checkNotNullFromComponent(coreComponent.application()));
+            return AssistantModule.INSTANCE.createStorage(Preconditions.checkNotNullFromComponent(coreComponent.application()));
         }
 
         private PaymentMethodRepository providePaymentMethodRepository() {
@@ -1038,11 +1023,11 @@ public final class DaggerSearchComponent {
         }
 
         private BasketService provideBasketService() {
-            return BasketServiceFactory.provideBasketService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
+            return BasketServiceFactory.provideBasketService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
-        private AssistantSessionStore provideAssistantSessionStore() {
-            return new AssistantSessionStore(Preconditions.checkNotNullFromComponent(coreComponent.assistantSessionStorage()));
+        private ChatUrlProvider provideAssistantSessionStore() {
+            return new ChatUrlProvider(Preconditions.checkNotNullFromComponent(coreComponent.environment()));
         }
 
         private SplashAnimation providePaymentCoordinator() {
@@ -1055,8 +1040,8 @@ public final class DaggerSearchComponent {
             return new BasketSummaryItemMapper(new MealAccessoryMapper());
         }
 
-        private AssistantLauncher provideAssistantLauncher() {
-            return AssistantLauncherFactory.provideAssistantLauncher(Preconditions.checkNotNullFromComponent(coreComponent.application()), provideAssistantEntryPoint(), provideAssistantAnalytics(), Preconditions.checkNotNullFromComponent(coreComponent.eventLogger()));
+        private SearchFilterSheet provideAssistantLauncher() {
+            return AssistantModule.INSTANCE.createViewModelFactory(Preconditions.checkNotNullFromComponent(coreComponent.application()), provideAssistantEntryPoint(), provideAssistantAnalytics(), Preconditions.checkNotNullFromComponent(coreComponent.kirk()));
         }
 
         private SplashRepository providePaymentSettingsRepository() {
