@@ -22,24 +22,18 @@ import com.renvalio.serp.screen.ui.SearchResultsActivity;
 
 import app.auth.repository.AccountRepository;
 import account.client.GlobalAccountClient;
-import account.data.AccountDataSource;
-import account.di.AccountConfigFactory;
-import account.di.AccountManagerFactory;
+import appconfig.IntlOrUkServiceSelector;
 import app.di4.AuthenticatedAccountServiceFactory;
-import account.di.AuthenticationRepositoryFactory;
 import app.di4.AuthenticationServiceFactory;
 import app.di4.AuthorizationServiceFactory;
 import app.di4.AuthorizationSmartGatewayServiceFactory;
-import account.di.GlobalAccountClientFactory;
+import app.di4.AuthorizationModule;
 import app.di4.GlobalUnauthenticatedAccountServiceFactory;
 import app.di4.IntlAccountKongServiceFactory;
-import account.di.IntlAccountRepositoryFactory;
 import app.di4.IntlAccountServiceFactory;
-import account.errors.AccountErrorHandler;
-import account.errors.AccountErrorMapper;
-import account.repository.AccountManager;
-import account.repository.AuthenticationRepository;
-import account.repository.IntlAccountRepository;
+import app.auth.social.SocialProvidersSource;
+import app.auth.social.AuthenticationResultResolver;
+import app.auth.social.IntlAccountServiceClient;
 import app.errors.AddressModule;
 import app.alcohol.NorviRexPolicy;
 import app.exclusion.NorviRexRule;
@@ -48,7 +42,7 @@ import app.analytics2.AnalyticsListener;
 import app.analytics2.OptionalTrackingManager;
 import app.bravania.ShowZalleFenUseCase;
 import app.bravania.BasketIndicatorStateManager;
-import app.braze.setup.BrazeFactory;
+import app.braze.setup.BrazeModule_ProvideBrazeInstanceFactory;
 import app.braze.setup.BrazeModule;
 import app.crashlog.CrashLogger;
 import app.di3.AppComponent;
@@ -78,7 +72,7 @@ import app.firebase.TrackerChannel;
 import app.navigation.DestinationRouter;
 import app.order.api.OrderApi;
 import app.orders.datasource.OrderDataSource;
-import app.orders.formatting.OrderDetailsFormatter;
+import conversation.request.ConversationRequestFactory;
 import app.orders.mapper2.AddressInfoMapper;
 import app.orders.mapper2.AdjustmentMapper;
 import app.orders.mapper2.BasketInfoItemMapper;
@@ -125,8 +119,8 @@ import app.orders.mapper2.TotalsMapper;
 import app.orders.mapper2.TrackingInfoMapper;
 import app.analytics.di.OrderHistoryMapper;
 import app.analytics.di.OrderMapper;
-import app.orders.mapping.OrderReviewMapper;
-import app.orders.mapping.ReviewRequestMapper;
+import app.analytics.di.ConsumerReviewRequestFactory;
+import app.analytics.di.ScoresRequestBodyFactory;
 import app.orders3.GetInFlightOrderUseCase;
 import app.orders3.GetMostRecentCompletedOrderUseCase;
 import app.search.injection.SearchResultsInjector;
@@ -139,18 +133,18 @@ import applocale.LanguageTagProvider;
 import app.assistant2.AssistantConfigProvider;
 import app.assistant2.AssistantNavigator;
 import app.chat.analytics.ChatEventTracker;
-import app.assistant2.JetAssistantConfigProvider;
 import assistant.di.SearchFilterSheet;
 import assistant.di.AssistantModule;
 import app.packagename.PackageNameResolver;
 import app.assistant.prefs.AssistantPreferences;
 import auth.tracking.AuthEventLogger;
 import auth.tracking.IdentifyEventLogger;
-import auth.prefs.AuthPreferencesStore;
-import auth.urls.AuthUrlProvider;
-import authentication.AuthenticationDataSource;
-import authorization.AuthorizationRepository;
-import auth.token.GetJwtPayloadAsJsonObject;
+import app.auth.UserSessionModule;
+import authorization.AuthorizationServiceClient;
+import authorization.SearchCatalogModule;
+import auth.token.ParseClientIdUseCase;
+import app.factory2.SearchEventModule;
+import features.OtacLoginFeature;
 import app.basket4.BasketErrorReporter;
 import app.basket4.BasketRepository;
 import app.basket4.BasketStore;
@@ -203,10 +197,7 @@ import usecase.GetLatestRecentSearchUseCase;
 import usecase.GetLatestRecentSearchUseCase_Factory;
 import app.consumer.local.RestaurantMapModule;
 import recentsearch.RecentSearchManager;
-import searchnavigation.NavigationModule;
-import searchsources.SearchFilterSource;
-import searchsources.SearchLocationDataSource;
-import searchsources.SearchRadiusSource;
+import features.SearchRadiusSource;
 import app.addresssearch.tracking.LocationTracker;
 import serp.analytics2.SearchErrorReporter;
 import serp.analytics2.SerpKirkLogger;
@@ -223,8 +214,6 @@ import serp.features.SnowplowImpressionTrackingFlag;
 import serp.features.TextSearchAutocompleteFlag;
 import serp.features.V3Flag;
 import serp.features.VerticalNavigationFlag;
-import serp.formatting.DeliveryFeeFormatter;
-import serp.infodialog.SearchResultsInfoDialogResolver;
 import app.listing2.RestaurantListCallbacks;
 import search.restaurants.RestaurantSearchFilter;
 import rennorio.RestaurantRennoRio;
@@ -269,9 +258,9 @@ public final class DaggerSearchComponent {
             // Either one missing stops the build.
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             Preconditions.checkBuilderRequirement(activitySetter, AppComponent.class);
-            // Every component gets its own BrazeModule and NavigationModule, so no module state is
-            // shared between two search screens.
-            return new SearchComponentImpl(new BrazeModule(), new NavigationModule(), activitySetter, activity);
+            // Every component gets its own BrazeModule, so no module state is shared between two
+            // search screens.
+            return new SearchComponentImpl(new BrazeModule(), activitySetter, activity);
         }
     }
 
@@ -293,8 +282,6 @@ public final class DaggerSearchComponent {
         private final BrazeModule brazeModule;
 
         private final Activity activity;
-
-        private final NavigationModule navigationModule;
 
         private Provider<CredentialReadFlow> trackingProvider;
 
@@ -365,13 +352,12 @@ public final class DaggerSearchComponent {
          * Fields are assigned before initialize() runs. Some provider factories there capture
          * these values, and the provide methods read them later.
          */
-        private SearchComponentImpl(BrazeModule brazeModuleParam,NavigationModule navigationModuleParam,
+        private SearchComponentImpl(BrazeModule brazeModuleParam,
                 AppComponent coreComponentParam,Activity activityParam) {
             this.coreComponent = coreComponentParam;
             this.brazeModule = brazeModuleParam;
             this.activity = activityParam;
-            this.navigationModule = navigationModuleParam;
-            initialize(brazeModuleParam,navigationModuleParam,coreComponentParam,activityParam);
+            initialize(brazeModuleParam,coreComponentParam,activityParam);
 
         }
 
@@ -388,7 +374,7 @@ public final class DaggerSearchComponent {
         }
 
         private Braze provideBraze() {
-            return BrazeFactory.provideBraze(brazeModule, Preconditions.checkNotNullFromComponent(coreComponent.application()));
+            return BrazeModule_ProvideBrazeInstanceFactory.provideBrazeInstance(brazeModule, Preconditions.checkNotNullFromComponent(coreComponent.application()));
         }
 
         private MenuMultiLanguageFeature provideMenuMultiLanguageFeature() {
@@ -425,9 +411,6 @@ public final class DaggerSearchComponent {
             return new V3Flag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
-        private JetAssistantConfigProvider provideJetAssistantConfigProvider() {
-            return new JetAssistantConfigProvider(provideAssistantExitFeedbackFeature(), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), Preconditions.checkNotNullFromComponent(coreComponent.languageSettings()));
-        }
 
         private AutoLoginSmartLockFeature provideAutoLoginSmartLockFeature() {
             return new AutoLoginSmartLockFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
@@ -461,9 +444,6 @@ public final class DaggerSearchComponent {
                     provideSnowplowImpressionTrackingFlag(), ExperimentFlagsModule.INSTANCE.provideExperimentFlags(), Preconditions.checkNotNullFromComponent(coreComponent.languageSettings()), provideNorviRexPolicy(), provideSearchEventTracker());
         }
 
-        private DeliveryFeeFormatter provideDeliveryFeeFormatter() {
-            return new DeliveryFeeFormatter(Preconditions.checkNotNullFromComponent(coreComponent.context()), provideMovDeliveryFeeFlag());
-        }
 
         private ValreNiaFeature provideValreNiaFeature() {
             return new ValreNiaFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
@@ -489,9 +469,6 @@ public final class DaggerSearchComponent {
             return new MealPartMapper(new MealAccessoryMapper());
         }
 
-        private DineInInformationMapper provideDineInInformationMapper() {
-            return new DineInInformationMapper(provideConsumerInfoMapper());
-        }
 
         private SnowplowLocationFeature provideSnowplowLocationFeature() {
             return new SnowplowLocationFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
@@ -505,9 +482,6 @@ public final class DaggerSearchComponent {
             return new MenuBasketSubstitutionFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
-        private OrderReviewMapper provideOrderReviewMapper() {
-            return new OrderReviewMapper(new ReviewRequestMapper());
-        }
 
         private MovDeliveryFeeFlag provideMovDeliveryFeeFlag() {
             return new MovDeliveryFeeFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
@@ -521,12 +495,9 @@ public final class DaggerSearchComponent {
             return new RestaurantMapModule();
         }
 
-        private SearchResultsInfoDialogResolver provideSearchResultsInfoDialogResolver() {
-            return new SearchResultsInfoDialogResolver(provideSearchResultsInfoDialogFlag());
-        }
 
-        private AuthenticationRepository provideAuthenticationRepository() {
-            return AuthenticationRepositoryFactory.provide(provideAuthenticationDataSource());
+        private AuthenticationResultResolver provideAuthenticationRepository() {
+            return AuthorizationModule.INSTANCE.provideOnCreateAccountHandler(provideAuthenticationDataSource());
         }
 
         private CyleRexService provideCyleRexService() {
@@ -537,7 +508,7 @@ public final class DaggerSearchComponent {
             // Receives an OrderHistoryMapper and an OrderMapper built separately. The history
             // mapper wraps a second OrderMapper, so two complete mapper trees exist per data
             // source.
-            return new OrderDataSource(provideOrderOrchestratorService(), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideOrderHistoryMapper(), provideOrderMapper(), provideStatusMapper(), provideCapabilitiesMapper(), provideOrderReviewMapper());
+            return new OrderDataSource(provideOrderOrchestratorService(), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideOrderHistoryMapper(), provideOrderMapper(), provideStatusMapper(), new RouteMapper(new OrderRouteActivityMapper()), new ConsumerReviewRequestFactory(new ScoresRequestBodyFactory()));
         }
 
         private CyleRexSuggestionsService provideCyleRexSuggestionsService() {
@@ -547,7 +518,7 @@ public final class DaggerSearchComponent {
         private OrderMapper provideOrderMapper() {
             // The StatusInfoMapper here is a different instance from the one inside StatusMapper,
             // which the data source receives separately.
-            return new OrderMapper(provideRestaurantInfoMapper(), provideBasketInfoMapper(), providePaymentInfoMapper(), provideReviewInfoMapper(), provideStatusInfoMapper(), provideDineInInformationMapper(), provideOrderInformationMapper(), new OrderDetailsFormatter());
+            return new OrderMapper(provideOrderInformationMapper(), provideBasketInfoMapper(), provideRestaurantInfoMapper(), provideReviewInfoMapper(), provideStatusInfoMapper(), provideConsumerInfoMapper(), providePaymentInfoMapper(), new ConversationRequestFactory());
         }
 
         private SplashAnimationFeature providePaymentFeature() {
@@ -563,7 +534,7 @@ public final class DaggerSearchComponent {
         }
 
         private RestaurantInfoMapper provideRestaurantInfoMapper() {
-            return new RestaurantInfoMapper(new GeoPositionMapper(), new CuisineMapper());
+            return new RestaurantInfoMapper(provideRestaurantImagesMapper(), new AddressInfoMapper(new GeoPositionMapper()), provideCapabilitiesMapper(), new CuisineMapper());
         }
 
         private AddressModule provideAddressModule() {
@@ -571,7 +542,7 @@ public final class DaggerSearchComponent {
         }
 
         private OrderOrchestratorService provideOrderOrchestratorService() {
-            return OrderOrchestratorServiceFactory.provideOrderOrchestratorService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
+            return OrderOrchestratorServiceFactory.provideService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private NorviRexPolicy provideNorviRexPolicy() {
@@ -581,7 +552,7 @@ public final class DaggerSearchComponent {
         }
 
         private OrderApi provideOrderApi() {
-            return OrderServiceFactory.provideOrderApi(provideOrderDataSource(), Preconditions.checkNotNullFromComponent(coreComponent.postcodeSource()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
+            return OrderServiceFactory.provideService(provideOrderDataSource(), Preconditions.checkNotNullFromComponent(coreComponent.networkStatus()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
         }
 
         private FetchSplashAnimationUseCase providePaymentModule() {
@@ -589,28 +560,13 @@ public final class DaggerSearchComponent {
         }
 
         private SearchRadiusSource provideSearchRadiusSource() {
-            return new SearchRadiusSource(provideSearchRadiusSourceFlags(), provideSearchRadiusSourceResources());
+            return new SearchRadiusSource(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
-        private SearchLocationDataSource provideSearchLocationDataSource() {
-            return new SearchLocationDataSource(provideSearchLocationDataSourceFlags(), provideSearchLocationDataSourceResources());
-        }
 
-        private SearchRadiusSource.Flags provideSearchRadiusSourceFlags() {
-            return new SearchRadiusSource.Flags(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
-        }
 
-        private SearchLocationDataSource.Flags provideSearchLocationDataSourceFlags() {
-            return new SearchLocationDataSource.Flags(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
-        }
 
-        private SearchRadiusSource.Resources provideSearchRadiusSourceResources() {
-            return new SearchRadiusSource.Resources(Preconditions.checkNotNullFromComponent(coreComponent.context()));
-        }
 
-        private SearchLocationDataSource.Resources provideSearchLocationDataSourceResources() {
-            return new SearchLocationDataSource.Resources(Preconditions.checkNotNullFromComponent(coreComponent.context()));
-        }
 
         private PostcodeResolver providePostcodeResolver() {
             return RestaurantTrackerModule.INSTANCE.provideOutcode(providePostcodeConverter(), providePostcodeResolverProvider());
@@ -628,37 +584,30 @@ public final class DaggerSearchComponent {
             return new GetInFlightOrderUseCase(provideOrderApi());
         }
 
-        private AccountErrorHandler provideAccountErrorHandler() {
-            return new AccountErrorHandler(Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()), provideAccountErrorMapper());
-        }
 
-        private AccountErrorMapper provideAccountErrorMapper() {
-            return new AccountErrorMapper(Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
-        }
 
         private PredictiveCyleRexFlag providePredictiveCyleRexFlag() {
             return new PredictiveCyleRexFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private AccountRepository provideAccountRepository() {
-            // Builds its own authorization repository, authentication data source and account
-            // client chain on every call. Nothing here is shared with other account consumers in
-            // this component.
-            return new AccountRepository(provideAuthorizationRepository(), provideAuthenticationDataSource(), provideGlobalAccountClient(), provideAccountManager(), Preconditions.checkNotNullFromComponent(coreComponent.accountConfig()), Preconditions.checkNotNullFromComponent(coreComponent.accountSettings()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), provideSearchRadiusSource());
+            // Builds its own authorization client, user session and account client chain on every
+            // call. Nothing here is shared with other account consumers in this component.
+            return new AccountRepository(provideAuthorizationRepository(), provideAuthenticationDataSource(), provideGlobalAccountClient(), provideAccountManager(), Preconditions.checkNotNullFromComponent(coreComponent.accountStore()), Preconditions.checkNotNullFromComponent(coreComponent.authEventDispatcher()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), new OtacLoginFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory())));
         }
 
         private GetMostRecentCompletedOrderUseCase provideGetMostRecentCompletedOrderUseCase() {
             // Uses a separate OrderApi from the in-flight use case, even when both are built for
             // the same banner repository.
-            return new GetMostRecentCompletedOrderUseCase(provideOrderApi(), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), ClockModule.INSTANCE.provideClock());
+            return new GetMostRecentCompletedOrderUseCase(provideOrderApi(), Preconditions.checkNotNullFromComponent(coreComponent.appPreferences()), ClockModule.INSTANCE.provideClock());
         }
 
         private OrderInformationMapper provideOrderInformationMapper() {
-            return new OrderInformationMapper(new DriverTrackingMapper(), new OrderRouteActivityMapper(), new DiscountItemMapper(), new RouteMapper(), new TaxItemMapper());
+            return new OrderInformationMapper(new NotesMapper(), new DineInInformationMapper());
         }
 
-        private AccountManager provideAccountManager() {
-            return AccountManagerFactory.provide(provideAccountDataSource());
+        private SocialProvidersSource provideAccountManager() {
+            return AuthorizationModule.INSTANCE.provideClientConfig(provideAccountDataSource());
         }
 
         private GetLatestRecentSearchUseCase provideGetLatestRecentSearchUseCase() {
@@ -673,21 +622,15 @@ public final class DaggerSearchComponent {
             return new ZalleFenRepository(provideBasketRepository(), provideRestaurantInfoRepository(), Preconditions.checkNotNullFromComponent(coreComponent.basketStateHolder()), provideBasketStore());
         }
 
-        private SearchFilterSource provideSearchFilterSource() {
-            return new SearchFilterSource(provideSearchFilterSourceFlags(), provideSearchFilterSourceResources());
-        }
 
         private SearchResultsInfoDialogFlag provideSearchResultsInfoDialogFlag() {
             return new SearchResultsInfoDialogFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private ConsumerInfoMapper provideConsumerInfoMapper() {
-            return new ConsumerInfoMapper(new AddressInfoMapper());
+            return new ConsumerInfoMapper(new AddressInfoMapper(new GeoPositionMapper()));
         }
 
-        private SearchFilterSource.Flags provideSearchFilterSourceFlags() {
-            return new SearchFilterSource.Flags(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
-        }
 
         private LanguageTagProvider provideLanguageTagProvider() {
             return new LanguageTagProvider(Preconditions.checkNotNullFromComponent(coreComponent.languageSettings()));
@@ -697,13 +640,7 @@ public final class DaggerSearchComponent {
             return new AlcoholSelfExclusionFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
-        private SearchFilterSource.Resources provideSearchFilterSourceResources() {
-            return new SearchFilterSource.Resources(Preconditions.checkNotNullFromComponent(coreComponent.context()));
-        }
 
-        private PaymentItemMapper providePaymentItemMapper() {
-            return new PaymentItemMapper(new PaymentAdjustmentMapper());
-        }
 
         private AssistantChatFeature provideAssistantChatFeature() {
             return new AssistantChatFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
@@ -714,7 +651,7 @@ public final class DaggerSearchComponent {
         }
 
         private PaymentInfoMapper providePaymentInfoMapper() {
-            return new PaymentInfoMapper(providePaymentItemMapper(), provideConsumerInfoMapper(), provideRestaurantImagesMapper(), new RefundDetailsMapper());
+            return new PaymentInfoMapper(new TotalsMapper(), new PaymentItemMapper(), new FeesMapper(), new TaxItemMapper(), new PaymentAdjustmentMapper());
         }
 
         private AssistantExitFeedbackFeature provideAssistantExitFeedbackFeature() {
@@ -722,10 +659,9 @@ public final class DaggerSearchComponent {
         }
 
         private GlobalAccountClient provideGlobalAccountClient() {
-            // provideAuthenticationRepository builds another AuthenticationDataSource. An
-            // AccountRepository therefore holds two independent authentication data sources: this
-            // one and its direct argument.
-            return GlobalAccountClientFactory.provide(provideGlobalUnauthenticatedAccountService(), provideGlobalAuthenticatedAccountService(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthenticationRepository(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()), Preconditions.checkNotNullFromComponent(coreComponent.jsonParser()));
+            // provideAuthenticationRepository builds another UserSessionModule. An AccountRepository
+            // therefore holds two independent user sessions: this one and its direct argument.
+            return AuthorizationModule.INSTANCE.provideAccountsRepository(provideGlobalUnauthenticatedAccountService(), provideGlobalAuthenticatedAccountService(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthenticationRepository(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()), Preconditions.checkNotNullFromComponent(coreComponent.gson()));
         }
 
         private RestaurantInfoRepository provideRestaurantInfoRepository() {
@@ -737,7 +673,7 @@ public final class DaggerSearchComponent {
         }
 
         private GlobalAuthenticatedAccountService provideGlobalAuthenticatedAccountService() {
-            return AuthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.configSource()));
+            return AuthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), Preconditions.checkNotNullFromComponent(coreComponent.configSource()));
         }
 
         private RestaurantInfoService provideRestaurantInfoService() {
@@ -749,7 +685,7 @@ public final class DaggerSearchComponent {
         }
 
         private GlobalUnauthenticatedAccountService provideGlobalUnauthenticatedAccountService() {
-            return GlobalUnauthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.configSource()));
+            return GlobalUnauthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), Preconditions.checkNotNullFromComponent(coreComponent.configSource()));
         }
 
         private RestaurantSearchV2Service provideRestaurantSearchV2Service() {
@@ -769,7 +705,7 @@ public final class DaggerSearchComponent {
         }
 
         private AuthenticationService provideAuthenticationService() {
-            return AuthenticationServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
+            return AuthenticationServiceFactory.provideInstance(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private GroupSummaryMapper provideGroupSummaryMapper() {
@@ -780,11 +716,10 @@ public final class DaggerSearchComponent {
             return RestaurantTrackerModule.INSTANCE.provideRestaurantTrackerApiService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
-        private AuthenticationDataSource provideAuthenticationDataSource() {
-            // Makes a fresh AuthenticationService on each call, so every data source has its own
+        private UserSessionModule provideAuthenticationDataSource() {
+            // Makes a fresh AuthenticationService on each call, so every user session has its own
             // service object.
-            return new AuthenticationDataSource(provideAuthenticationService(), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), ClockModule.INSTANCE.provideClock(), provideGetJwtPayloadAsJsonObject(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.prefsStore()),
-                    Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
+            return new UserSessionModule(provideAuthenticationService(), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), Preconditions.checkNotNullFromComponent(coreComponent.appInfo()), new SearchCatalogModule(Preconditions.checkNotNullFromComponent(coreComponent.gson())), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.garsatiaIdProvider()), Preconditions.checkNotNullFromComponent(coreComponent.appPreferences()));
         }
 
         private HideCyleRexProductPriceFlag provideHideCyleRexProductPriceFlag() {
@@ -795,21 +730,15 @@ public final class DaggerSearchComponent {
             return new ReviewInfoMapper(new ScoresMapper());
         }
 
-        private AuthPreferencesStore provideAuthPreferencesStore() {
-            return new AuthPreferencesStore(Preconditions.checkNotNullFromComponent(coreComponent.eventLogger()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
-        }
 
         private InFlightOrderFeature provideInFlightOrderFeature() {
             return new InFlightOrderFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private CapabilitiesMapper provideCapabilitiesMapper() {
-            return new CapabilitiesMapper(new DiscountsMapper());
+            return new CapabilitiesMapper(new DriverTrackingMapper());
         }
 
-        private GetJwtPayloadAsJsonObject provideGetJwtPayloadAsJsonObject() {
-            return new GetJwtPayloadAsJsonObject(Preconditions.checkNotNullFromComponent(coreComponent.jsonParser()));
-        }
 
         private IdentifyEventLogger provideIdentifyEventLogger() {
             return new IdentifyEventLogger(Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.analyticsListener()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideTrendingRepository(), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()),
@@ -821,12 +750,12 @@ public final class DaggerSearchComponent {
         }
 
         private AuthorizationService provideAuthorizationService() {
-            return AuthorizationServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.configSource()));
+            return AuthorizationServiceFactory.provideInstance(Preconditions.checkNotNullFromComponent(coreComponent.configSource()));
         }
 
         // Creates the providers that are shared across the injection methods below.
         private void initialize(final BrazeModule brazeModuleParam,
-                final NavigationModule navigationModuleParam, final AppComponent coreComponentParam,
+                final AppComponent coreComponentParam,
                 final Activity activityParam) {
             // activityProvider is assigned inside this expression because the activity scope
             // factory needs it first. DoubleCheck makes the resulting CredentialReadFlow a single
@@ -883,9 +812,9 @@ public final class DaggerSearchComponent {
             return new ShowTestRestaurantsFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
-        private AuthorizationRepository provideAuthorizationRepository() {
-            return new AuthorizationRepository(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthorizationService(), provideAuthorizationSmartGatewayService(), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), ClockModule.INSTANCE.provideClock(), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), provideGetJwtPayloadAsJsonObject(),
-                    Preconditions.checkNotNullFromComponent(coreComponent.prefsStore()), provideAccountErrorHandler(), provideAuthPreferencesStore(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), provideSearchLocationDataSource(), provideAuthUrlProvider());
+        private AuthorizationServiceClient provideAuthorizationRepository() {
+            return new AuthorizationServiceClient(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthorizationService(), provideAuthorizationSmartGatewayService(), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), Preconditions.checkNotNullFromComponent(coreComponent.appInfo()), Preconditions.checkNotNullFromComponent(coreComponent.appPreferences()), new SearchCatalogModule(Preconditions.checkNotNullFromComponent(coreComponent.gson())),
+                    Preconditions.checkNotNullFromComponent(coreComponent.garsatiaIdProvider()), new ParseClientIdUseCase(Preconditions.checkNotNullFromComponent(coreComponent.crashLogger())), new xs.AuthEventLogger(Preconditions.checkNotNullFromComponent(coreComponent.kirk()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger())), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), new features.SearchFilterSource(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory())), new SearchEventModule(Preconditions.checkNotNullFromComponent(coreComponent.countryCode())));
         }
 
         /**
@@ -934,20 +863,17 @@ public final class DaggerSearchComponent {
             return RestaurantTrackerModule.INSTANCE.provideTrackerRepository(Preconditions.checkNotNullFromComponent(coreComponent.analyticsListener()), provideRestaurantTrackerRepository(), Preconditions.checkNotNullFromComponent(coreComponent.sharedPreferences()), providePostcodeResolver(), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), ClockModule.INSTANCE.provideClock());
         }
 
-        private AuthUrlProvider provideAuthUrlProvider() {
-            return new AuthUrlProvider(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()));
-        }
 
         private IntlAccountKongService provideIntlAccountKongService() {
-            return IntlAccountKongServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
+            return IntlAccountKongServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
-        private AccountDataSource provideAccountDataSource() {
-            return new AccountDataSource(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideIntlAccountRepository(), AccountConfigFactory.provide());
+        private IntlOrUkServiceSelector provideAccountDataSource() {
+            return new IntlOrUkServiceSelector(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideIntlAccountRepository(), AuthorizationModule.INSTANCE.provideAccountHandler());
         }
 
         private AuthorizationSmartGatewayService provideAuthorizationSmartGatewayService() {
-            return AuthorizationSmartGatewayServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
+            return AuthorizationSmartGatewayServiceFactory.provideInstance(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private IntlAccountService provideIntlAccountService() {
@@ -962,8 +888,8 @@ public final class DaggerSearchComponent {
             return new BasketStore(Preconditions.checkNotNullFromComponent(coreComponent.application()), Preconditions.checkNotNullFromComponent(coreComponent.basketStateHolder()));
         }
 
-        private IntlAccountRepository provideIntlAccountRepository() {
-            return IntlAccountRepositoryFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideIntlAccountService(), provideIntlAccountKongService(), provideSearchFilterSource(), ClockModule.INSTANCE.provideClock(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
+        private IntlAccountServiceClient provideIntlAccountRepository() {
+            return AuthorizationModule.INSTANCE.provideSocialLoginService(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideIntlAccountService(), provideIntlAccountKongService(), provideSearchRadiusSource(), Preconditions.checkNotNullFromComponent(coreComponent.appInfo()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
         }
 
         private ShowZalleFenUseCase provideBravaNiaController() {
@@ -973,7 +899,7 @@ public final class DaggerSearchComponent {
         }
 
         private BasketInfoItemMapper provideBasketInfoItemMapper() {
-            return new BasketInfoItemMapper(provideMealPartMapper(), new MealAccessoryMapper(), new BulkDiscountItemMapper(), new TipItemMapper());
+            return new BasketInfoItemMapper(provideMealPartMapper(), new MealAccessoryMapper(), new DiscountItemMapper(), new BulkDiscountItemMapper());
         }
 
         private SelfExclusionChecker provideSelfExclusionChecker() {
@@ -985,8 +911,8 @@ public final class DaggerSearchComponent {
         }
 
         private BasketInfoMapper provideBasketInfoMapper() {
-            return new BasketInfoMapper(new FeesMapper(), new DiscountItemMapper(), provideBasketInfoItemMapper(), new NotesMapper(), new TotalsMapper(), provideBasketSummaryMapper(), new AdjustmentMapper(),
-                    new OfferMapper(), provideGroupSummaryMapper());
+            return new BasketInfoMapper(new DiscountsMapper(), new FeesMapper(), provideBasketInfoItemMapper(), new OfferMapper(), new TipItemMapper(), provideBasketSummaryMapper(), new AdjustmentMapper(),
+                    new RefundDetailsMapper(), provideGroupSummaryMapper());
         }
 
         private ChatEventTracker provideAssistantAnalytics() {
