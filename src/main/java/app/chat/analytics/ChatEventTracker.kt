@@ -3,7 +3,7 @@ package app.chat.analytics
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
 import app.assistant3.ChatEvent
-import assistant.CreateAppSectionUseCase
+import app.assistant3.HelpFaqEvent
 import app.assistant3.FaqCsatClicked
 import app.assistant3.FaqLinkClicked
 import app.assistant3.HelpTrackingEvent
@@ -32,23 +32,23 @@ class ChatEventTracker(
      */
     private fun buildCartEvent(event: ChatEvent.CartInteraction): TrackingEvent =
         TrackingEvent.newBuilder("CartInteraction")
-            .putString("menu_version", event.eventInfo.menuVersion())
-            .putString("basketAction", event.eventInfo.basketAction())
-            .putString("basketResponse", event.eventInfo.basketResponse())
-            .putDouble("basketTotal", event.eventInfo.basketTotal())
-            .putBoolean("basketMovReached", event.eventInfo.basketMovReached())
-            .putString("menuItem_id", event.eventInfo.menuItemId())
-            .putString("menuItem_name", event.eventInfo.menuItemName())
-            .putString("menuItem_type", event.eventInfo.menuItemType())
-            .putString("menuItem_category", event.eventInfo.menuItemCategory())
-            .putInt("menuItem_quantity", event.eventInfo.menuItemQuantity())
-            .putDouble("menuItem_price", event.eventInfo.menuItemPrice())
-            .putBoolean("menuItem_hasDishImage", event.eventInfo.menuItemHasDishImage())
-            .putString("api_conversationId", event.eventInfo.apiConversationId())
-            .putString("basket_id", event.eventInfo.basketId())
-            .putString("offer_id", event.eventInfo.offerId())
-            .putString("restaurant_id", event.eventInfo.restaurantId())
-            .putString("menu_id", event.eventInfo.menuId())
+            .putString("menu_version", event.eventInfo.menuVersion)
+            .putString("basketAction", event.eventInfo.basketAction)
+            .putString("basketResponse", event.eventInfo.basketResponse)
+            .putDouble("basketTotal", event.eventInfo.basketTotal)
+            .putBoolean("basketMovReached", event.eventInfo.basketMovReached)
+            .putString("menuItem_id", event.eventInfo.menuItemId)
+            .putString("menuItem_name", event.eventInfo.menuItemName)
+            .putString("menuItem_type", event.eventInfo.menuItemType)
+            .putString("menuItem_category", event.eventInfo.menuItemCategory)
+            .putInt("menuItem_quantity", event.eventInfo.menuItemQuantity)
+            .putDouble("menuItem_price", event.eventInfo.menuItemPrice)
+            .putBoolean("menuItem_hasDishImage", event.eventInfo.menuItemHasDishImage)
+            .putString("api_conversationId", event.eventInfo.apiConversationId)
+            .putString("basket_id", event.eventInfo.basketId)
+            .putString("offer_id", event.eventInfo.offerId)
+            .putString("restaurant_id", event.eventInfo.restaurantId)
+            .putString("menu_id", event.eventInfo.menuId)
             .build()
 
     /**
@@ -174,7 +174,7 @@ class ChatEventTracker(
         .putString("eventLabel", event.url)
         .build()
 
-    private fun buildHelpViewEvent(event: CreateAppSectionUseCase): TrackingEvent = TrackingEvent.newBuilder("SimpleV2")
+    private fun buildHelpViewEvent(event: HelpFaqEvent): TrackingEvent = TrackingEvent.newBuilder("SimpleV2")
         .putString("screen", buildScreenId(event.chatId))
         .putString("eventCategory", "chat")
         .putString("eventAction", "help_view")
@@ -231,7 +231,7 @@ class ChatEventTracker(
      * example, chat id "42" gives "<assistant chat route>/42", so each conversation appears as a
      * distinct screen.
      */
-    private fun buildScreenId(chatId: String) = "${RouteRegistry.getAssistantChat()}/$chatId"
+    private fun buildScreenId(chatId: String) = "${RouteRegistry.assistantChat}/$chatId"
 
     private fun buildUnknownMessageEvent(event: ChatEvent.UnknownMessageType): TrackingEvent = TrackingEvent.newBuilder("SimpleV2")
         .putString("screen", buildScreenId(event.chatId))
@@ -279,7 +279,7 @@ class ChatEventTracker(
             is ChatEvent.GoToBasket -> buildBasketViewEvent(event)
             is FaqCsatClicked -> buildCsatEvent(event)
             is FaqLinkClicked -> buildHelpClickEvent(event)
-            is CreateAppSectionUseCase -> buildHelpViewEvent(event)
+            is HelpFaqEvent -> buildHelpViewEvent(event)
             is ChatEvent.HelpSelfServiceActionEvent -> buildGenericEvent(event)
             is HelpTrackingEvent -> buildSimpleEvent(event)
             is ChatEvent.CartInteraction -> buildCartEvent(event)

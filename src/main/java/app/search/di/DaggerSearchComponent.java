@@ -221,6 +221,8 @@ import serp.viewmodel.SearchViewModelFactory;
 import smartlock.SmartLockModule;
 import app.consumer.repository.ConsumerRepository;
 import app.consumer.uk.ConsumerClient;
+import app.di4.DataModule;
+import app.di4.DataModule_ProvideConsumerClientFactory;
 
 /**
  * Entry point for the search results graph. Each call returns a new builder, and each built
@@ -454,7 +456,7 @@ public final class DaggerSearchComponent {
         }
 
         private ConsumerClient provideTrendingApi() {
-            return new ConsumerClient();
+            return DataModule_ProvideConsumerClientFactory.provideConsumerClient(new DataModule(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private MainScreenViewModel.ViewModelFactory provideSearchResultsBinderFactory() {
@@ -799,7 +801,7 @@ public final class DaggerSearchComponent {
             this.pricingProvider = BottomNavigationViewModel_Factory.create(addressProvider, ActivityFinisher_Factory.create(), shoppingCartProvider, trendingSearchProvider, dietaryPreferenceProvider, filterSettingsProvider, searchTrackerProvider);
             // The map is sized for exactly the two view model entries put in. A third entry means
             // updating the size given to builder().
-            this.mapBuilder = MapProviderFactory.builder(2).put(CookiesDialogViewModel.class, eventHubProvider).put(BottomNavigationViewModel.class, pricingProvider).build();
+            this.mapBuilder = MapProviderFactory.builder(2).put(CookiesDialogViewModel.class, (Provider) eventHubProvider).put(BottomNavigationViewModel.class, (Provider) pricingProvider).build();
             // SingleCheck keeps one ViewModelFactory per component. It is not guarded for
             // concurrent first access the way DoubleCheck is.
             this.eventBusProvider = SingleCheck.provider(ViewModelMapFactory.create(mapBuilder));
