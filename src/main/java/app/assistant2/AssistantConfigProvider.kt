@@ -4,8 +4,8 @@ import app.assistant.prefs.AssistantPreferences
 import app.basket4.BasketStore
 import app.bravania.BasketHost
 import app.bravania.ShowZalleFenUseCase
-import app.chat.AssistantConfig
-import app.chat.AssistantViewModel
+import app.chat.JetAssistantConfig
+import app.chat.JetAssistantViewModel
 import app.chat.TransportType
 import app.crashlog.DebugLogger
 import app.feature.AssistantHttpStreamingFeature
@@ -14,17 +14,17 @@ import app.feedback2.LorroviaEventStore
 import app.preferences.AppPreferences
 import app.result.Result as Result2
 import appconfig.BuildConfig
-import auth.AuthStateMapper
 import auth.AuthStateProvider
 import chat.ChatUrlProvider
 import com.privomex.assistant.sdk.status.ClientBasketInfo
 import config.CountryCode
-import config.format
+import config.formatCountryCode
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import usecase.GetLatestRecentSearchUseCase
 
-class AssistantConfigProvider(
+internal class AssistantConfigProvider(
     private val countryCode: CountryCode,
     private val authStateProvider: AuthStateProvider,
     private val basketCache: BasketStore,
@@ -40,81 +40,78 @@ class AssistantConfigProvider(
 
     /**
      * Most settings are lambdas, so preferences, feature flags and auth state are read each time
-     * the assistant asks, not frozen when the config is built. Only showDebugTools, countryCode
-     * and url are captured once.
+     * the assistant asks, not frozen when the config is built. Only isDebug and tenant are
+     * captured once.
      */
     fun createConfig(
         onBasketChanged: () -> Unit = {},
-    ) = AssistantConfig(
-        showDebugTools = buildConfig.isDebug,
-        muteTtsOnCreate = { jetAssistantPreferences.isTalkbackEnabled },
-        chatInChatFeedbackEnabled = { assistantChatInChatFeedbackFeature.isEnabled() },
-        isUsing3phaseSysPrompt = { true },
-        isHtmlEnabled = { true },
-        isBasketConfirmationEnabled = { true },
-        getMostRecentSearch = { getMostRecentSearchUseCase.getLatestRecentSearch()?.searchQuery },
-        getLastLocation = { getLastLocation() },
-        shopperId = {
-            authStateProvider.cacheKey()
+    ) = JetAssistantConfig(
+        isDebug = buildConfig.isDebug,
+        isTalkbackEnabled = { jetAssistantPreferences.isTalkbackEnabled },
+        isFeedbackButtonVisible = { assistantChatInChatFeedbackFeature.isEnabled() },
+        postcode = { getMostRecentSearchUseCase.getLatestRecentSearch()?.postcode },
+        location = { getLastLocation() },
+        userAnalyticsId = {
+            authStateProvider.getUserId()
         },
-        shopperServiceJwtToken = {
-            AuthStateMapper.map(authStateProvider.currentAuthState())?.token()
+        authToken = {
+            authStateProvider.getJwt()
         },
-        getInstallationId = { renvaLioPreferences.installationId },
-        countryCode = countryCode.format(),
-        url = jetAssistantUrlProvider.baseUrl,
-        getCustomQuickChips = {
+        installationId = { renvaLioPreferences.installationId },
+        tenant = countryCode.formatCountryCode(),
+        apiUrl = { jetAssistantUrlProvider.getBaseUrl() },
+        userQuickChips = {
             jetAssistantPreferences.customChips.map {
                 // Turning the stored chips into a Set drops duplicate chips.
-                AssistantViewModel.QuickChip(it)
+                JetAssistantViewModel.QuickChip(it)
             }.toSet()
         },
-        onCustomQuickChipsChanged = {
-            jetAssistantPreferences.setCustomChips(it.map { quickChip -> quickChip.text }.toSet())
+        saveUserQuickChips = {
+            jetAssistantPreferences.customChips = it.map { quickChip -> quickChip.text }.toSet()
         },
-        onMuteTtsChanged = { mute -> jetAssistantPreferences.setTalkbackEnabled(mute) },
+        enableTalkback = { mute -> jetAssistantPreferences.isTalkbackEnabled = mute },
         onBasketChanged = {
-            LorroviaEventStore.instance.recordEvent("hasUsedAssistantChat", "true")
+            LorroviaEventStore.recordEvent("hasUsedAssistantChat", "true")
             basketCache.saveBasket(
-                restaurantName = it.restaurantId,
-                restaurantSeoName = it.restaurantServiceDomainId,
-                webStoreId =  it.basketId,
-                menuGroupId = it.menuId
+                basketId = it.basketId,
+                restaurantSeoName = it.restaurantSeoName,
+                serviceType = it.serviceType,
+                menuGroupId = it.menuGroupId
             )
             onBasketChanged()
         },
-        getBasket = {
+        basketInfo = {
             basketCache.getMetaData().let {
                 // An empty basket is recognised only by equality with the shared empty holder, so
                 // the assistant gets null rather than a ClientBasketInfo built entirely from
                 // empty-string fallbacks.
-                if (it == EmptyBasketHolder.getEmptyBasket()) {
+                if (it == emptyBasket) {
                     null
                 } else {
                     ClientBasketInfo(
-                        restaurantId = it.basketId ?: "",
-                        restaurantServiceDomainId = it.restaurantSeoName ?: "",
-                        menuId = it.menuGroupId ?: "",
-                        basketId = it.serviceType ?: ""
+                        basketId = it.basketId ?: "",
+                        restaurantSeoName = it.restaurantSeoName ?: "",
+                        menuGroupId = it.menuGroupId ?: "",
+                        serviceType = it.serviceType ?: ""
                     )
                 }
             }
         },
-        getBasketFlow = {
-            getBasketInfoFlow()
+        basketInfoFlow = {
+            getBasketInfoFlow().filterNotNull()
         },
-        transportType = {
+        operatingMode = {
             if (assistantHttpStreamingFeature.isEnabled()) TransportType.HttpStreaming else TransportType.Http
         }
     )
 
-    private suspend fun getLastLocation(): AssistantViewModel.GeoLocation? {
+    private suspend fun getLastLocation(): JetAssistantViewModel.GeoLocation? {
         // No recent search gives null without logging. The 0.0 check needs both coordinates to be
         // zero, so a point on the equator or the prime meridian alone is kept.
         return getMostRecentSearchUseCase.getLatestRecentSearch()?.let {
             // a search at 0,0 carries no usable location
             val geoLocation = if (it.latitude == 0.0 && it.longitude == 0.0) null else
-                AssistantViewModel.GeoLocation(
+                JetAssistantViewModel.GeoLocation(
                     latitude = it.latitude,
                     longitude = it.longitude
                 )
@@ -125,7 +122,7 @@ class AssistantConfigProvider(
     }
 
     /**
-     * This is called through getBasketFlow, so every collector starts its own active-basket
+     * This is called through basketInfoFlow, so every collector starts its own active-basket
      * subscription.
      */
     suspend fun getBasketInfoFlow(): Flow<ClientBasketInfo?> {
@@ -141,19 +138,19 @@ class AssistantConfigProvider(
                         // The Success result only says a basket is active; the identifiers still
                         // come from the local cache, and an empty cache gives null even though the
                         // result succeeded.
-                        if (it == EmptyBasketHolder.getEmptyBasket()) {
+                        if (it == emptyBasket) {
                             null
                         } else {
                             // Subtotal and item count come from the active-basket result, not the
                             // cache, so these two fields can reflect a newer state than the cached
                             // identifiers.
                             ClientBasketInfo(
-                                restaurantId = it.basketId ?: "",
-                                restaurantServiceDomainId = it.restaurantSeoName ?: "",
-                                menuId = it.menuGroupId ?: "",
-                                basketId = it.serviceType ?: "",
-                                basketTotal = value.value.basketSubtotal,
-                                quantity = value.value.numberOfItems,
+                                basketId = it.basketId ?: "",
+                                restaurantSeoName = it.restaurantSeoName ?: "",
+                                menuGroupId = it.menuGroupId ?: "",
+                                serviceType = it.serviceType ?: "",
+                                subTotal = value.value.basketSubtotal,
+                                itemCount = value.value.numberOfItems,
                             )
                         }
                     }
