@@ -22,34 +22,27 @@ import com.renvalio.serp.screen.ui.SearchResultsActivity;
 
 import app.auth.repository.AccountRepository;
 import account.client.GlobalAccountClient;
-import account.data.AccountDataSource;
-import account.di.AccountConfigFactory;
-import account.di.AccountManagerFactory;
+import appconfig.IntlOrUkServiceSelector;
 import app.di4.AuthenticatedAccountServiceFactory;
-import account.di.AuthenticationRepositoryFactory;
 import app.di4.AuthenticationServiceFactory;
 import app.di4.AuthorizationServiceFactory;
 import app.di4.AuthorizationSmartGatewayServiceFactory;
-import account.di.GlobalAccountClientFactory;
+import app.di4.AuthorizationModule;
 import app.di4.GlobalUnauthenticatedAccountServiceFactory;
 import app.di4.IntlAccountKongServiceFactory;
-import account.di.IntlAccountRepositoryFactory;
 import app.di4.IntlAccountServiceFactory;
-import account.errors.AccountErrorHandler;
-import account.errors.AccountErrorMapper;
-import account.repository.AccountManager;
-import account.repository.AuthenticationRepository;
-import account.repository.IntlAccountRepository;
-import zallefen.di.CoreServiceFactory;
+import app.auth.social.SocialProvidersSource;
+import app.auth.social.AuthenticationResultResolver;
+import app.auth.social.IntlAccountServiceClient;
 import app.errors.AddressModule;
 import app.alcohol.NorviRexPolicy;
 import app.exclusion.NorviRexRule;
 import app.exclusion.SelfExclusionChecker;
 import app.analytics2.AnalyticsListener;
 import app.analytics2.OptionalTrackingManager;
-import app.bravania.BravaNiaController;
+import app.bravania.ShowZalleFenUseCase;
 import app.bravania.BasketIndicatorStateManager;
-import app.braze.setup.BrazeFactory;
+import app.braze.setup.BrazeModule_ProvideBrazeInstanceFactory;
 import app.braze.setup.BrazeModule;
 import app.crashlog.CrashLogger;
 import app.di3.AppComponent;
@@ -69,16 +62,17 @@ import app.feature.MenuBasketSubstitutionFeature;
 import app.feature.MenuMultiLanguageFeature;
 import app.feature.NewSettingsScreenFeature;
 import app.feature.ProcessorFactory;
-import app.feature.ProductGFactory;
-import app.feature.ProductIFactory;
+import app.feature.GooglePlacesSearchFeatureFactory;
+import app.feature.RewardsFeatureFactory;
 import app.feature.RewardsFeature;
 import app.feature.SerializerFactory;
 import app.feature.SnowplowLocationFeature;
+import app.feature.ValreNiaFeature;
 import app.firebase.TrackerChannel;
 import app.navigation.DestinationRouter;
 import app.order.api.OrderApi;
 import app.orders.datasource.OrderDataSource;
-import app.orders.formatting.OrderDetailsFormatter;
+import conversation.request.ConversationRequestFactory;
 import app.orders.mapper2.AddressInfoMapper;
 import app.orders.mapper2.AdjustmentMapper;
 import app.orders.mapper2.BasketInfoItemMapper;
@@ -125,8 +119,8 @@ import app.orders.mapper2.TotalsMapper;
 import app.orders.mapper2.TrackingInfoMapper;
 import app.analytics.di.OrderHistoryMapper;
 import app.analytics.di.OrderMapper;
-import app.orders.mapping.OrderReviewMapper;
-import app.orders.mapping.ReviewRequestMapper;
+import app.analytics.di.ConsumerReviewRequestFactory;
+import app.analytics.di.ScoresRequestBodyFactory;
 import app.orders3.GetInFlightOrderUseCase;
 import app.orders3.GetMostRecentCompletedOrderUseCase;
 import app.search.injection.SearchResultsInjector;
@@ -136,53 +130,46 @@ import cylerex.PredictiveCyleRexGate;
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.ViewModelMapFactory;
 import applocale.LanguageTagProvider;
-import assistant.AssistantEntryPoint;
+import app.assistant2.AssistantConfigProvider;
 import app.assistant2.AssistantNavigator;
-import assistant.analytics.AssistantAnalytics;
-import assistant.config.AssistantSessionStore;
-import app.assistant2.JetAssistantConfigProvider;
-import assistant.di.AssistantLauncher;
-import assistant.di.AssistantLauncherFactory;
-import assistant.di.AssistantNavigatorFactory;
-import assistant.di.AssistantPreferencesFactory;
+import app.chat.analytics.ChatEventTracker;
+import assistant.di.SearchFilterSheet;
+import assistant.di.AssistantModule;
+import app.packagename.PackageNameResolver;
 import app.assistant.prefs.AssistantPreferences;
-import auth.events.AuthEventLogger;
+import auth.tracking.AuthEventLogger;
 import auth.tracking.IdentifyEventLogger;
-import auth.prefs.AuthPreferencesStore;
-import auth.urls.AuthUrlProvider;
-import authentication.AuthenticationDataSource;
-import authorization.AuthorizationRepository;
-import auth.token.GetJwtPayloadAsJsonObject;
+import app.auth.UserSessionModule;
+import authorization.AuthorizationServiceClient;
+import authorization.SearchCatalogModule;
+import auth.token.ParseClientIdUseCase;
+import app.factory2.SearchEventModule;
+import features.OtacLoginFeature;
 import app.basket4.BasketErrorReporter;
 import app.basket4.BasketRepository;
 import app.basket4.BasketStore;
 import app.basket4.BasketSummaryUpdater;
 import app.basket4.RestaurantInfoRepository;
 import basket2.BasketErrorMapper;
-import basket.indicator.BasketIndicatorRepository;
+import app.zallefen.ZalleFenRepository;
 import app.basket.inject.BasketServiceFactory;
 import app.basket.inject.RestaurantInfoServiceFactory;
 import bottomnav.BottomNavigationViewModel;
-import bottomnav.PricingModule;
-import bottomnav.PricingModuleFactory;
+import bottomnav.BottomNavigationViewModel_Factory;
+import bottomnav.ActivityFinisher_Factory;
 import repository.CacheStore;
-import cache.CacheStoreFactory;
+import repository.CacheStore_Factory;
 import chat.ChatUrlProvider;
 import config.CountryCode;
 import cookies.ui.CookiesDialogViewModel;
 import cookies.ui.NotificationPrefsViewModelFactory;
 import cookies.usecase.AcceptAllCookiesUseCase;
 import cookies.usecase.AcceptRequiredCookiesUseCase;
-import cookies.usecase.BasketStoreFactory;
 import cookies.usecase.GetCookiesPreferenceUseCase;
-import cookies.usecase.LocationRepositoryFactory;
-import cookies.usecase.NavigationStoreFactory;
-import cookies.usecase.ProfileRepositoryFactory;
 import cookies.usecase.ResetCookiesUseCase;
 import cookies.usecase.ShouldShowCookiesDialogUseCase;
 import coroutines.CoroutineContexts;
 import cookies.tracking.ExperimentRepository;
-import experiments.ExperimentRepositoryFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
@@ -192,30 +179,26 @@ import dagger.internal.SingleCheck;
 import holders.CredentialReadFlow;
 import order.factory.OrderOrchestratorServiceFactory;
 import order.factory.OrderServiceFactory;
-import orderstatus.OrderStatusBannerPreferences;
-import orderstatus.OrderStatusBannerRepository;
-import orderstatus.SearchResultsBinder;
-import payment.PaymentCoordinator;
-import payment.availability.PaymentAvailabilityChecker;
-import payment.feature.PaymentFeature;
-import payment.method.PaymentMethodModule;
-import payment.method.PaymentMethodRepository;
-import payment.method.PaymentModule;
-import payment.settings.PaymentSettingsRepository;
+import mainscreen.MainScreenLogger;
+import mainscreen.MainScreenBehaviour;
+import mainscreen.MainScreenViewModel;
+import app.splash5.SplashAnimation;
+import app.splash.lottie.LottieWrapper;
+import app.splash4.SplashAnimationFeature;
+import app.splash5.PaymentMethodModule;
+import app.splash5.PaymentMethodRepository;
+import app.splash5.FetchSplashAnimationUseCase;
+import app.splash3.SplashRepository;
 import app.util3.PostcodeConverter;
 import postcode.search.PostcodeResolver;
 import postcode.search.PostcodeResolverProvider;
 import postcode.search.RestaurantTrackerRepository;
 import usecase.GetLatestRecentSearchUseCase;
-import usecase.ShoppingCartRepositoryFactory;
-import restaurantmap.RestaurantMapModule;
+import usecase.GetLatestRecentSearchUseCase_Factory;
+import app.consumer.local.RestaurantMapModule;
 import recentsearch.RecentSearchManager;
-import searchnavigation.NavigationModule;
-import searchnavigation.SearchNavigationFactory;
-import searchsources.SearchFilterSource;
-import searchsources.SearchLocationDataSource;
-import searchsources.SearchRadiusSource;
-import searchtracking.SearchEventTracker;
+import features.SearchRadiusSource;
+import app.addresssearch.tracking.LocationTracker;
 import serp.analytics2.SearchErrorReporter;
 import serp.analytics2.SerpKirkLogger;
 import serp.features.BrazeMultiCardFlag;
@@ -231,18 +214,15 @@ import serp.features.SnowplowImpressionTrackingFlag;
 import serp.features.TextSearchAutocompleteFlag;
 import serp.features.V3Flag;
 import serp.features.VerticalNavigationFlag;
-import serp.formatting.DeliveryFeeFormatter;
-import serp.infodialog.SearchResultsInfoDialogResolver;
 import app.listing2.RestaurantListCallbacks;
-import serp.mapper.RestaurantCardMapper;
-import serp.sorting.SortOptionsProvider;
+import search.restaurants.RestaurantSearchFilter;
+import rennorio.RestaurantRennoRio;
 import serp.viewmodel.SearchViewModelFactory;
-import smartlock.ActivityScopeFactory;
-import trending.TrendingRepository;
-import trending.api.TrendingApi;
-import trending.config.TrendingBaseUrlProvider;
-import trending.di.RestaurantMapFactory;
-import trending.di.TrendingModuleFactory;
+import smartlock.SmartLockModule;
+import app.consumer.repository.ConsumerRepository;
+import app.consumer.uk.ConsumerClient;
+import app.di4.DataModule;
+import app.di4.DataModule_ProvideConsumerClientFactory;
 
 /**
  * Entry point for the search results graph. Each call returns a new builder, and each built
@@ -280,9 +260,9 @@ public final class DaggerSearchComponent {
             // Either one missing stops the build.
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             Preconditions.checkBuilderRequirement(activitySetter, AppComponent.class);
-            // Every component gets its own BrazeModule and NavigationModule, so no module state is
-            // shared between two search screens.
-            return new SearchComponentImpl(new BrazeModule(), new NavigationModule(), activitySetter, activity);
+            // Every component gets its own BrazeModule, so no module state is shared between two
+            // search screens.
+            return new SearchComponentImpl(new BrazeModule(), activitySetter, activity);
         }
     }
 
@@ -304,8 +284,6 @@ public final class DaggerSearchComponent {
         private final BrazeModule brazeModule;
 
         private final Activity activity;
-
-        private final NavigationModule navigationModule;
 
         private Provider<CredentialReadFlow> trackingProvider;
 
@@ -376,13 +354,12 @@ public final class DaggerSearchComponent {
          * Fields are assigned before initialize() runs. Some provider factories there capture
          * these values, and the provide methods read them later.
          */
-        private SearchComponentImpl(BrazeModule brazeModuleParam,NavigationModule navigationModuleParam,
+        private SearchComponentImpl(BrazeModule brazeModuleParam,
                 AppComponent coreComponentParam,Activity activityParam) {
             this.coreComponent = coreComponentParam;
             this.brazeModule = brazeModuleParam;
             this.activity = activityParam;
-            this.navigationModule = navigationModuleParam;
-            initialize(brazeModuleParam,navigationModuleParam,coreComponentParam,activityParam);
+            initialize(brazeModuleParam,coreComponentParam,activityParam);
 
         }
 
@@ -391,7 +368,7 @@ public final class DaggerSearchComponent {
         }
 
         private LimitNumberOfRatingsFlag provideLimitNumberOfRatingsFlag() {
-            return new LimitNumberOfRatingsFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new LimitNumberOfRatingsFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private StatusInfoMapper provideStatusInfoMapper() {
@@ -399,11 +376,11 @@ public final class DaggerSearchComponent {
         }
 
         private Braze provideBraze() {
-            return BrazeFactory.provideBraze(brazeModule, Preconditions.checkNotNullFromComponent(coreComponent.application()));
+            return BrazeModule_ProvideBrazeInstanceFactory.provideBrazeInstance(brazeModule, Preconditions.checkNotNullFromComponent(coreComponent.application()));
         }
 
         private MenuMultiLanguageFeature provideMenuMultiLanguageFeature() {
-            return new MenuMultiLanguageFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new MenuMultiLanguageFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private StatusMapper provideStatusMapper() {
@@ -414,51 +391,48 @@ public final class DaggerSearchComponent {
             return new RestaurantImagesMapper(new ImageMapper());
         }
 
-        private SearchEventTracker provideSearchEventTracker() {
+        private LocationTracker provideSearchEventTracker() {
             // Builds its own GetLatestRecentSearchUseCase. It is not the instance handed to the
-            // activity or to BravaNiaController.
-            return new SearchEventTracker(Preconditions.checkNotNullFromComponent(coreComponent.trackerChannel()), provideMenuMultiLanguageFeature(), provideGetLatestRecentSearchUseCase());
+            // activity or to ShowZalleFenUseCase.
+            return new LocationTracker(Preconditions.checkNotNullFromComponent(coreComponent.trackerChannel()), provideSnowplowLocationFeature(), provideGetLatestRecentSearchUseCase());
         }
 
         private TextSearchAutocompleteFlag provideTextSearchAutocompleteFlag() {
-            return new TextSearchAutocompleteFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new TextSearchAutocompleteFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private BrazeMultiCardFlag provideBrazeMultiCardFlag() {
-            return new BrazeMultiCardFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new BrazeMultiCardFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
-        private PaymentAvailabilityChecker providePaymentAvailabilityChecker() {
-            return new PaymentAvailabilityChecker(Preconditions.checkNotNullFromComponent(coreComponent.application()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
+        private LottieWrapper providePaymentAvailabilityChecker() {
+            return new LottieWrapper(Preconditions.checkNotNullFromComponent(coreComponent.application()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
         }
 
         private V3Flag provideV3Flag() {
-            return new V3Flag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new V3Flag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
-        private JetAssistantConfigProvider provideJetAssistantConfigProvider() {
-            return new JetAssistantConfigProvider(provideAssistantExitFeedbackFeature(), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), Preconditions.checkNotNullFromComponent(coreComponent.localeManager()));
-        }
 
         private AutoLoginSmartLockFeature provideAutoLoginSmartLockFeature() {
-            return new AutoLoginSmartLockFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new AutoLoginSmartLockFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private VerticalNavigationFlag provideVerticalNavigationFlag() {
-            return new VerticalNavigationFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new VerticalNavigationFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private AssistantNavigator provideAssistantNavigator() {
-            // Gets a new BasketStore here, separate from the ones built for AssistantEntryPoint
+            // Gets a new BasketStore here, separate from the ones built for AssistantConfigProvider
             // and BasketRepository. Any state these stores hold is not shared through this graph.
-            return AssistantNavigatorFactory.provideAssistantNavigator(activity, Preconditions.checkNotNullFromComponent(coreComponent.destinationRouter()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBasketStore(), new ChatUrlProvider(), provideAssistantChatFeature());
+            return AssistantModule.INSTANCE.createChatController(activity, Preconditions.checkNotNullFromComponent(coreComponent.destinationRouter()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBasketStore(), new PackageNameResolver(), provideAssistantExitFeedbackFeature());
         }
 
-        private OrderStatusBannerRepository provideOrderStatusBannerRepository() {
+        private MainScreenBehaviour provideOrderStatusBannerRepository() {
             // Calls provideGetInFlightOrderUseCase and provideGetMostRecentCompletedOrderUseCase.
             // Each builds its own OrderApi, so one banner repository ends up with two full order
             // data source and mapper chains.
-            return new OrderStatusBannerRepository(provideAutoLoginSmartLockFeature(), provideDataConsentFeature(), provideShouldShowCookiesDialogUseCase(), Preconditions.checkNotNullFromComponent(coreComponent.orderStatusCache()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideInFlightOrderFeature(), provideGetInFlightOrderUseCase(), provideGetMostRecentCompletedOrderUseCase(), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()),
+            return new MainScreenBehaviour(provideAutoLoginSmartLockFeature(), provideDataConsentFeature(), provideShouldShowCookiesDialogUseCase(), provideValreNiaFeature(), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideInFlightOrderFeature(), provideGetInFlightOrderUseCase(), provideGetMostRecentCompletedOrderUseCase(), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()),
                     provideOrderStatusBannerPreferences(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
         }
 
@@ -467,78 +441,65 @@ public final class DaggerSearchComponent {
          * trackers and loggers. It is called once per injection.
          */
         private SearchViewModelFactory provideSearchViewModelFactory() {
-            // ClockModule.INSTANCE.provideClock() and SearchResultsConfigModule.provide() take no
-            // component state and are called again wherever they are used.
-            return new SearchViewModelFactory(Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBraze(), new RestaurantCardMapper(), new SortOptionsProvider(), provideRestaurantListCallbacks(), provideSearchErrorReporter(), Preconditions.checkNotNullFromComponent(coreComponent.trackerChannel()), provideSerpKirkLogger(),
-                    Preconditions.checkNotNullFromComponent(coreComponent.appInfo()), ClockModule.INSTANCE.provideClock(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideRestaurantSearchV2Service(), provideCyleRexService(), provideCyleRexSuggestionsService(), provideShowTestRestaurantsPassphraseFlag(), provideSnowplowFlag(), provideSnowplowImpressionTrackingFlag(), provideVerticalNavigationFlag(), provideV3Flag(), provideMovDeliveryFeeFlag(),
-                    providePredictiveCyleRexFlag(), SearchResultsConfigModule.provide(), Preconditions.checkNotNullFromComponent(coreComponent.localeManager()), provideNorviRexPolicy(), provideSearchEventTracker());
+            return new SearchViewModelFactory(Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBraze(), new RestaurantSearchFilter(), new RestaurantRennoRio(), provideRestaurantListCallbacks(), provideSearchErrorReporter(), Preconditions.checkNotNullFromComponent(coreComponent.trackerChannel()), provideSerpKirkLogger(),
+                    Preconditions.checkNotNullFromComponent(coreComponent.timerNotifier()), ClockModule.INSTANCE.provideClock(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideRestaurantSearchV2Service(), provideCyleRexService(), provideCyleRexSuggestionsService(), provideShowTestRestaurantsFlag(), provideShowTestRestaurantsPassphraseFlag(), provideSnowplowFlag(), provideVerticalNavigationFlag(), provideV3Flag(), provideBrazeMultiCardFlag(),
+                    provideSnowplowImpressionTrackingFlag(), ExperimentFlagsModule.INSTANCE.provideExperimentFlags(), Preconditions.checkNotNullFromComponent(coreComponent.languageSettings()), provideNorviRexPolicy(), provideSearchEventTracker());
         }
 
-        private DeliveryFeeFormatter provideDeliveryFeeFormatter() {
-            return new DeliveryFeeFormatter(Preconditions.checkNotNullFromComponent(coreComponent.context()), provideMovDeliveryFeeFlag());
+
+        private ValreNiaFeature provideValreNiaFeature() {
+            return new ValreNiaFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
-        private OrderStatusBannerPreferences provideOrderStatusBannerPreferences() {
-            return new OrderStatusBannerPreferences(Preconditions.checkNotNullFromComponent(coreComponent.eventLogger()));
+        private MainScreenLogger provideOrderStatusBannerPreferences() {
+            return new MainScreenLogger(Preconditions.checkNotNullFromComponent(coreComponent.kirk()));
         }
 
-        private TrendingApi provideTrendingApi() {
-            return TrendingModuleFactory.provideTrendingApi(provideTrendingBaseUrlProvider(), Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
+        private ConsumerClient provideTrendingApi() {
+            return DataModule_ProvideConsumerClientFactory.provideConsumerClient(new DataModule(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
-        private SearchResultsBinder.Factory provideSearchResultsBinderFactory() {
+        private MainScreenViewModel.ViewModelFactory provideSearchResultsBinderFactory() {
             // trackingProvider is the one DoubleCheck-scoped value here. Repeated get() calls on
             // this component return the same CredentialReadFlow, and the rest of the arguments are
             // new.
-            return SearchNavigationFactory.provideSearchResultsBinderFactory(navigationModule, provideOrderStatusBannerRepository(), provideAccountRepository(), trackingProvider.get(), provideAuthEventLogger());
+            return new MainScreenViewModel.ViewModelFactory(provideOrderStatusBannerRepository(), provideAccountRepository(), trackingProvider.get(), provideAuthEventLogger());
         }
 
-        private TrendingBaseUrlProvider provideTrendingBaseUrlProvider() {
-            return new TrendingBaseUrlProvider(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()));
-        }
 
         private MealPartMapper provideMealPartMapper() {
             return new MealPartMapper(new MealAccessoryMapper());
         }
 
-        private DineInInformationMapper provideDineInInformationMapper() {
-            return new DineInInformationMapper(provideConsumerInfoMapper());
-        }
 
         private SnowplowLocationFeature provideSnowplowLocationFeature() {
-            return new SnowplowLocationFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new SnowplowLocationFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
-        private TrendingRepository provideTrendingRepository() {
-            return new TrendingRepository(provideTrendingApi(), provideRestaurantMapModule(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
+        private ConsumerRepository provideTrendingRepository() {
+            return new ConsumerRepository(provideTrendingApi(), provideRestaurantMapModule(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.appPreferences()));
         }
 
         private MenuBasketSubstitutionFeature provideMenuBasketSubstitutionFeature() {
-            return new MenuBasketSubstitutionFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new MenuBasketSubstitutionFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
-        private OrderReviewMapper provideOrderReviewMapper() {
-            return new OrderReviewMapper(new ReviewRequestMapper());
-        }
 
         private MovDeliveryFeeFlag provideMovDeliveryFeeFlag() {
-            return new MovDeliveryFeeFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new MovDeliveryFeeFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private DataConsentFeature provideDataConsentFeature() {
-            return new DataConsentFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new DataConsentFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private RestaurantMapModule provideRestaurantMapModule() {
-            return RestaurantMapFactory.provideRestaurantMapModule(Preconditions.checkNotNullFromComponent(coreComponent.application()));
+            return new RestaurantMapModule();
         }
 
-        private SearchResultsInfoDialogResolver provideSearchResultsInfoDialogResolver() {
-            return new SearchResultsInfoDialogResolver(provideSearchResultsInfoDialogFlag());
-        }
 
-        private AuthenticationRepository provideAuthenticationRepository() {
-            return AuthenticationRepositoryFactory.provide(provideAuthenticationDataSource());
+        private AuthenticationResultResolver provideAuthenticationRepository() {
+            return AuthorizationModule.INSTANCE.provideOnCreateAccountHandler(provideAuthenticationDataSource());
         }
 
         private CyleRexService provideCyleRexService() {
@@ -549,7 +510,7 @@ public final class DaggerSearchComponent {
             // Receives an OrderHistoryMapper and an OrderMapper built separately. The history
             // mapper wraps a second OrderMapper, so two complete mapper trees exist per data
             // source.
-            return new OrderDataSource(provideOrderOrchestratorService(), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideOrderHistoryMapper(), provideOrderMapper(), provideStatusMapper(), provideCapabilitiesMapper(), provideOrderReviewMapper());
+            return new OrderDataSource(provideOrderOrchestratorService(), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideOrderHistoryMapper(), provideOrderMapper(), provideStatusMapper(), new RouteMapper(new OrderRouteActivityMapper()), new ConsumerReviewRequestFactory(new ScoresRequestBodyFactory()));
         }
 
         private CyleRexSuggestionsService provideCyleRexSuggestionsService() {
@@ -559,11 +520,11 @@ public final class DaggerSearchComponent {
         private OrderMapper provideOrderMapper() {
             // The StatusInfoMapper here is a different instance from the one inside StatusMapper,
             // which the data source receives separately.
-            return new OrderMapper(provideRestaurantInfoMapper(), provideBasketInfoMapper(), providePaymentInfoMapper(), provideReviewInfoMapper(), provideStatusInfoMapper(), provideDineInInformationMapper(), provideOrderInformationMapper(), new OrderDetailsFormatter());
+            return new OrderMapper(provideOrderInformationMapper(), provideBasketInfoMapper(), provideRestaurantInfoMapper(), provideReviewInfoMapper(), provideStatusInfoMapper(), provideConsumerInfoMapper(), providePaymentInfoMapper(), new ConversationRequestFactory());
         }
 
-        private PaymentFeature providePaymentFeature() {
-            return new PaymentFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+        private SplashAnimationFeature providePaymentFeature() {
+            return new SplashAnimationFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private OrderHistoryMapper provideOrderHistoryMapper() {
@@ -575,15 +536,15 @@ public final class DaggerSearchComponent {
         }
 
         private RestaurantInfoMapper provideRestaurantInfoMapper() {
-            return new RestaurantInfoMapper(new GeoPositionMapper(), new CuisineMapper());
+            return new RestaurantInfoMapper(provideRestaurantImagesMapper(), new AddressInfoMapper(new GeoPositionMapper()), provideCapabilitiesMapper(), new CuisineMapper());
         }
 
         private AddressModule provideAddressModule() {
-            return new AddressModule(Preconditions.checkNotNullFromComponent(coreComponent.postcodeSource()));
+            return new AddressModule(Preconditions.checkNotNullFromComponent(coreComponent.networkStatus()));
         }
 
         private OrderOrchestratorService provideOrderOrchestratorService() {
-            return OrderOrchestratorServiceFactory.provideOrderOrchestratorService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
+            return OrderOrchestratorServiceFactory.provideService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private NorviRexPolicy provideNorviRexPolicy() {
@@ -593,36 +554,21 @@ public final class DaggerSearchComponent {
         }
 
         private OrderApi provideOrderApi() {
-            return OrderServiceFactory.provideOrderApi(provideOrderDataSource(), Preconditions.checkNotNullFromComponent(coreComponent.postcodeSource()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
+            return OrderServiceFactory.provideService(provideOrderDataSource(), Preconditions.checkNotNullFromComponent(coreComponent.networkStatus()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
         }
 
-        private PaymentModule providePaymentModule() {
-            return new PaymentModule(providePaymentSettingsRepository(), Preconditions.checkNotNullFromComponent(coreComponent.paymentConfig()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
+        private FetchSplashAnimationUseCase providePaymentModule() {
+            return new FetchSplashAnimationUseCase(providePaymentSettingsRepository(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineScope()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
         }
 
         private SearchRadiusSource provideSearchRadiusSource() {
-            return new SearchRadiusSource(provideSearchRadiusSourceFlags(), provideSearchRadiusSourceResources());
+            return new SearchRadiusSource(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
-        private SearchLocationDataSource provideSearchLocationDataSource() {
-            return new SearchLocationDataSource(provideSearchLocationDataSourceFlags(), provideSearchLocationDataSourceResources());
-        }
 
-        private SearchRadiusSource.Flags provideSearchRadiusSourceFlags() {
-            return new SearchRadiusSource.Flags(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
-        }
 
-        private SearchLocationDataSource.Flags provideSearchLocationDataSourceFlags() {
-            return new SearchLocationDataSource.Flags(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
-        }
 
-        private SearchRadiusSource.Resources provideSearchRadiusSourceResources() {
-            return new SearchRadiusSource.Resources(Preconditions.checkNotNullFromComponent(coreComponent.context()));
-        }
 
-        private SearchLocationDataSource.Resources provideSearchLocationDataSourceResources() {
-            return new SearchLocationDataSource.Resources(Preconditions.checkNotNullFromComponent(coreComponent.context()));
-        }
 
         private PostcodeResolver providePostcodeResolver() {
             return RestaurantTrackerModule.INSTANCE.provideOutcode(providePostcodeConverter(), providePostcodeResolverProvider());
@@ -640,37 +586,30 @@ public final class DaggerSearchComponent {
             return new GetInFlightOrderUseCase(provideOrderApi());
         }
 
-        private AccountErrorHandler provideAccountErrorHandler() {
-            return new AccountErrorHandler(Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()), provideAccountErrorMapper());
-        }
 
-        private AccountErrorMapper provideAccountErrorMapper() {
-            return new AccountErrorMapper(Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
-        }
 
         private PredictiveCyleRexFlag providePredictiveCyleRexFlag() {
-            return new PredictiveCyleRexFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new PredictiveCyleRexFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private AccountRepository provideAccountRepository() {
-            // Builds its own authorization repository, authentication data source and account
-            // client chain on every call. Nothing here is shared with other account consumers in
-            // this component.
-            return new AccountRepository(provideAuthorizationRepository(), provideAuthenticationDataSource(), provideGlobalAccountClient(), provideAccountManager(), Preconditions.checkNotNullFromComponent(coreComponent.accountConfig()), Preconditions.checkNotNullFromComponent(coreComponent.accountSettings()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), provideSearchRadiusSource());
+            // Builds its own authorization client, user session and account client chain on every
+            // call. Nothing here is shared with other account consumers in this component.
+            return new AccountRepository(provideAuthorizationRepository(), provideAuthenticationDataSource(), provideGlobalAccountClient(), provideAccountManager(), Preconditions.checkNotNullFromComponent(coreComponent.accountStore()), Preconditions.checkNotNullFromComponent(coreComponent.authEventDispatcher()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), new OtacLoginFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory())));
         }
 
         private GetMostRecentCompletedOrderUseCase provideGetMostRecentCompletedOrderUseCase() {
             // Uses a separate OrderApi from the in-flight use case, even when both are built for
             // the same banner repository.
-            return new GetMostRecentCompletedOrderUseCase(provideOrderApi(), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), ClockModule.INSTANCE.provideClock());
+            return new GetMostRecentCompletedOrderUseCase(provideOrderApi(), Preconditions.checkNotNullFromComponent(coreComponent.appPreferences()), ClockModule.INSTANCE.provideClock());
         }
 
         private OrderInformationMapper provideOrderInformationMapper() {
-            return new OrderInformationMapper(new DriverTrackingMapper(), new OrderRouteActivityMapper(), new DiscountItemMapper(), new RouteMapper(), new TaxItemMapper());
+            return new OrderInformationMapper(new NotesMapper(), new DineInInformationMapper());
         }
 
-        private AccountManager provideAccountManager() {
-            return AccountManagerFactory.provide(provideAccountDataSource());
+        private SocialProvidersSource provideAccountManager() {
+            return AuthorizationModule.INSTANCE.provideClientConfig(provideAccountDataSource());
         }
 
         private GetLatestRecentSearchUseCase provideGetLatestRecentSearchUseCase() {
@@ -681,44 +620,32 @@ public final class DaggerSearchComponent {
             return RestaurantTrackerModule.INSTANCE.providePostcodeConverter(Preconditions.checkNotNullFromComponent(coreComponent.resources()));
         }
 
-        private BasketIndicatorRepository provideBasketIndicatorRepository() {
-            return new BasketIndicatorRepository(provideBasketRepository(), provideRestaurantInfoRepository(), Preconditions.checkNotNullFromComponent(coreComponent.basketCache()), provideBasketStore());
+        private ZalleFenRepository provideBasketIndicatorRepository() {
+            return new ZalleFenRepository(provideBasketRepository(), provideRestaurantInfoRepository(), Preconditions.checkNotNullFromComponent(coreComponent.basketStateHolder()), provideBasketStore());
         }
 
-        private SearchFilterSource provideSearchFilterSource() {
-            return new SearchFilterSource(provideSearchFilterSourceFlags(), provideSearchFilterSourceResources());
-        }
 
         private SearchResultsInfoDialogFlag provideSearchResultsInfoDialogFlag() {
-            return new SearchResultsInfoDialogFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new SearchResultsInfoDialogFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private ConsumerInfoMapper provideConsumerInfoMapper() {
-            return new ConsumerInfoMapper(new AddressInfoMapper());
+            return new ConsumerInfoMapper(new AddressInfoMapper(new GeoPositionMapper()));
         }
 
-        private SearchFilterSource.Flags provideSearchFilterSourceFlags() {
-            return new SearchFilterSource.Flags(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
-        }
 
         private LanguageTagProvider provideLanguageTagProvider() {
-            return new LanguageTagProvider(Preconditions.checkNotNullFromComponent(coreComponent.localeManager()));
+            return new LanguageTagProvider(Preconditions.checkNotNullFromComponent(coreComponent.languageSettings()));
         }
 
         private AlcoholSelfExclusionFeature provideAlcoholSelfExclusionFeature() {
-            return new AlcoholSelfExclusionFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new AlcoholSelfExclusionFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
-        private SearchFilterSource.Resources provideSearchFilterSourceResources() {
-            return new SearchFilterSource.Resources(Preconditions.checkNotNullFromComponent(coreComponent.context()));
-        }
 
-        private PaymentItemMapper providePaymentItemMapper() {
-            return new PaymentItemMapper(new PaymentAdjustmentMapper());
-        }
 
         private AssistantChatFeature provideAssistantChatFeature() {
-            return new AssistantChatFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new AssistantChatFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private PaymentMethodModule providePaymentMethodModule() {
@@ -726,30 +653,29 @@ public final class DaggerSearchComponent {
         }
 
         private PaymentInfoMapper providePaymentInfoMapper() {
-            return new PaymentInfoMapper(providePaymentItemMapper(), provideConsumerInfoMapper(), provideRestaurantImagesMapper(), new RefundDetailsMapper());
+            return new PaymentInfoMapper(new TotalsMapper(), new PaymentItemMapper(), new FeesMapper(), new TaxItemMapper(), new PaymentAdjustmentMapper());
         }
 
         private AssistantExitFeedbackFeature provideAssistantExitFeedbackFeature() {
-            return new AssistantExitFeedbackFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new AssistantExitFeedbackFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private GlobalAccountClient provideGlobalAccountClient() {
-            // provideAuthenticationRepository builds another AuthenticationDataSource. An
-            // AccountRepository therefore holds two independent authentication data sources: this
-            // one and its direct argument.
-            return GlobalAccountClientFactory.provide(provideGlobalUnauthenticatedAccountService(), provideGlobalAuthenticatedAccountService(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthenticationRepository(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()), Preconditions.checkNotNullFromComponent(coreComponent.jsonParser()));
+            // provideAuthenticationRepository builds another UserSessionModule. An AccountRepository
+            // therefore holds two independent user sessions: this one and its direct argument.
+            return AuthorizationModule.INSTANCE.provideAccountsRepository(provideGlobalUnauthenticatedAccountService(), provideGlobalAuthenticatedAccountService(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthenticationRepository(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()), Preconditions.checkNotNullFromComponent(coreComponent.gson()));
         }
 
         private RestaurantInfoRepository provideRestaurantInfoRepository() {
-            return new RestaurantInfoRepository(provideRestaurantInfoService(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
+            return new RestaurantInfoRepository(provideRestaurantInfoService(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
         }
 
         private AssistantInChatFeedbackFeature provideAssistantInChatFeedbackFeature() {
-            return new AssistantInChatFeedbackFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new AssistantInChatFeedbackFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private GlobalAuthenticatedAccountService provideGlobalAuthenticatedAccountService() {
-            return AuthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.configSource()));
+            return AuthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), Preconditions.checkNotNullFromComponent(coreComponent.configSource()));
         }
 
         private RestaurantInfoService provideRestaurantInfoService() {
@@ -757,11 +683,11 @@ public final class DaggerSearchComponent {
         }
 
         private AssistantHttpStreamingFeature provideAssistantHttpStreamingFeature() {
-            return new AssistantHttpStreamingFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new AssistantHttpStreamingFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private GlobalUnauthenticatedAccountService provideGlobalUnauthenticatedAccountService() {
-            return GlobalUnauthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()));
+            return GlobalUnauthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), Preconditions.checkNotNullFromComponent(coreComponent.configSource()));
         }
 
         private RestaurantSearchV2Service provideRestaurantSearchV2Service() {
@@ -773,7 +699,7 @@ public final class DaggerSearchComponent {
         }
 
         private GooglePlacesSearchFeature provideGooglePlacesSearchFeature() {
-            return new GooglePlacesSearchFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new GooglePlacesSearchFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private RestaurantTrackerRepository provideRestaurantTrackerRepository() {
@@ -781,7 +707,7 @@ public final class DaggerSearchComponent {
         }
 
         private AuthenticationService provideAuthenticationService() {
-            return AuthenticationServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
+            return AuthenticationServiceFactory.provideInstance(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private GroupSummaryMapper provideGroupSummaryMapper() {
@@ -792,60 +718,51 @@ public final class DaggerSearchComponent {
             return RestaurantTrackerModule.INSTANCE.provideRestaurantTrackerApiService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
-        private AuthenticationDataSource provideAuthenticationDataSource() {
-            // Makes a fresh AuthenticationService on each call, so every data source has its own
+        private UserSessionModule provideAuthenticationDataSource() {
+            // Makes a fresh AuthenticationService on each call, so every user session has its own
             // service object.
-            return new AuthenticationDataSource(provideAuthenticationService(), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.clock()), provideGetJwtPayloadAsJsonObject(), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.prefsStore()),
-                    Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
+            return new UserSessionModule(provideAuthenticationService(), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), Preconditions.checkNotNullFromComponent(coreComponent.appInfo()), new SearchCatalogModule(Preconditions.checkNotNullFromComponent(coreComponent.gson())), Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.garsatiaIdProvider()), Preconditions.checkNotNullFromComponent(coreComponent.appPreferences()));
         }
 
         private HideCyleRexProductPriceFlag provideHideCyleRexProductPriceFlag() {
-            return new HideCyleRexProductPriceFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new HideCyleRexProductPriceFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private ReviewInfoMapper provideReviewInfoMapper() {
             return new ReviewInfoMapper(new ScoresMapper());
         }
 
-        private AuthPreferencesStore provideAuthPreferencesStore() {
-            return new AuthPreferencesStore(Preconditions.checkNotNullFromComponent(coreComponent.eventLogger()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()));
-        }
 
         private InFlightOrderFeature provideInFlightOrderFeature() {
-            return new InFlightOrderFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new InFlightOrderFeature(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private CapabilitiesMapper provideCapabilitiesMapper() {
-            return new CapabilitiesMapper(new DiscountsMapper());
+            return new CapabilitiesMapper(new DriverTrackingMapper());
         }
 
-        private GetJwtPayloadAsJsonObject provideGetJwtPayloadAsJsonObject() {
-            return new GetJwtPayloadAsJsonObject(Preconditions.checkNotNullFromComponent(coreComponent.jsonParser()));
-        }
 
         private IdentifyEventLogger provideIdentifyEventLogger() {
-            // Pulls in provideTrendingRepository, which builds a trending API and a restaurant map
-            // module each time an IdentifyEventLogger is created.
             return new IdentifyEventLogger(Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(coreComponent.analyticsListener()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideTrendingRepository(), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger()),
-                    Preconditions.checkNotNullFromComponent(coreComponent.paymentConfig()), Preconditions.checkNotNullFromComponent(coreComponent.identifyTracker()));
+                    Preconditions.checkNotNullFromComponent(coreComponent.coroutineScope()), Preconditions.checkNotNullFromComponent(coreComponent.failedAnalyticsEventBuffer()));
         }
 
         private SerpKirkLogger provideSerpKirkLogger() {
-            return new SerpKirkLogger(Preconditions.checkNotNullFromComponent(coreComponent.eventLogger()));
+            return new SerpKirkLogger(Preconditions.checkNotNullFromComponent(coreComponent.kirk()));
         }
 
         private AuthorizationService provideAuthorizationService() {
-            return AuthorizationServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()));
+            return AuthorizationServiceFactory.provideInstance(Preconditions.checkNotNullFromComponent(coreComponent.configSource()));
         }
 
         // Creates the providers that are shared across the injection methods below.
         private void initialize(final BrazeModule brazeModuleParam,
-                final NavigationModule navigationModuleParam, final AppComponent coreComponentParam,
+                final AppComponent coreComponentParam,
                 final Activity activityParam) {
             // activityProvider is assigned inside this expression because the activity scope
             // factory needs it first. DoubleCheck makes the resulting CredentialReadFlow a single
             // instance per component.
-            this.trackingProvider = DoubleCheck.provider(ActivityScopeFactory.create(this.activityProvider = InstanceFactory.create(activityParam)));
+            this.trackingProvider = DoubleCheck.provider(() -> SmartLockModule.INSTANCE.createCredentialsRequester((this.activityProvider = InstanceFactory.create(activityParam)).get()));
             this.authPreferencesProvider = new AuthPreferencesProvider(coreComponentParam);
             this.sharedPreferencesProvider = new SharedPreferencesProvider(coreComponentParam);
             this.configProvider = new ConfigProvider(coreComponentParam);
@@ -853,53 +770,53 @@ public final class DaggerSearchComponent {
             // The cache store is reached only through providers. The underlying preferences,
             // contexts and country code are read from the app component when the store is created,
             // not here.
-            this.cacheProvider = CacheStoreFactory.create(authPreferencesProvider, sharedPreferencesProvider, configProvider, sessionProvider);
-            this.profileProvider = ProfileRepositoryFactory.create(cacheProvider);
-            this.locationProvider = LocationRepositoryFactory.create(cacheProvider);
+            this.cacheProvider = CacheStore_Factory.create(authPreferencesProvider, sharedPreferencesProvider, configProvider, sessionProvider);
+            this.profileProvider = () -> new AcceptAllCookiesUseCase(cacheProvider.get());
+            this.locationProvider = () -> new AcceptRequiredCookiesUseCase(cacheProvider.get());
             this.searchSettingsProvider = new SearchSettingsProvider(coreComponentParam);
-            this.basketProvider = BasketStoreFactory.create(cacheProvider);
+            this.basketProvider = () -> new ResetCookiesUseCase(cacheProvider.get());
             // Despite the field names, loyaltyProvider supplies the CrashLogger and basketProvider
             // supplies the cookie reset use case. Check the declared types before rewiring.
             this.loyaltyProvider = new BasketProvider(coreComponentParam);
             this.userProvider = new UserProvider(coreComponentParam);
             this.consentProvider = new ConsentProvider(coreComponentParam);
-            this.experimentProvider = ExperimentRepositoryFactory.create(userProvider, consentProvider);
-            this.navigationProvider = NavigationStoreFactory.create(searchSettingsProvider, loyaltyProvider);
+            this.experimentProvider = () -> new ExperimentRepository(userProvider.get(), consentProvider.get());
+            this.navigationProvider = () -> new ShouldShowCookiesDialogUseCase(searchSettingsProvider.get(), loyaltyProvider.get());
             this.userSessionProvider = new UserSessionProvider(coreComponentParam);
             // listingFactoryProvider is assigned inline. The product, serializer and loader
             // factories below reuse the same provider object.
-            this.locationModuleProvider = ProcessorFactory.create(this.listingFactoryProvider = new ListingFactoryProvider(coreComponentParam));
+            this.locationModuleProvider = ProcessorFactory.of(this.listingFactoryProvider = new ListingFactoryProvider(coreComponentParam));
             // The cookies dialog view model factory depends on nine providers. Every one of them
             // must already be assigned at this point.
             this.eventHubProvider = NotificationPrefsViewModelFactory.create(profileProvider, locationProvider, searchSettingsProvider, basketProvider, loyaltyProvider, experimentProvider, navigationProvider, userSessionProvider, locationModuleProvider);
             this.addressProvider = new DestinationRouterProvider(coreComponentParam);
             this.analyticsProvider = new AnalyticsProvider(coreComponentParam);
-            this.shoppingCartProvider = ShoppingCartRepositoryFactory.create(analyticsProvider);
-            this.trendingSearchProvider = ProductIFactory.create(listingFactoryProvider);
-            this.dietaryPreferenceProvider = ProductGFactory.create(listingFactoryProvider);
-            this.filterSettingsProvider = SerializerFactory.create(listingFactoryProvider);
-            this.searchTrackerProvider = LoaderFactory.create(listingFactoryProvider);
+            this.shoppingCartProvider = GetLatestRecentSearchUseCase_Factory.create(analyticsProvider);
+            this.trendingSearchProvider = RewardsFeatureFactory.of(listingFactoryProvider);
+            this.dietaryPreferenceProvider = GooglePlacesSearchFeatureFactory.of(listingFactoryProvider);
+            this.filterSettingsProvider = SerializerFactory.of(listingFactoryProvider);
+            this.searchTrackerProvider = LoaderFactory.of(listingFactoryProvider);
             // The bottom navigation view model needs the router, the cart repository and four
             // feature providers, all set just above.
-            this.pricingProvider = PricingModule.create(addressProvider, PricingModuleFactory.create(), shoppingCartProvider, trendingSearchProvider, dietaryPreferenceProvider, filterSettingsProvider, searchTrackerProvider);
+            this.pricingProvider = BottomNavigationViewModel_Factory.create(addressProvider, ActivityFinisher_Factory.create(), shoppingCartProvider, trendingSearchProvider, dietaryPreferenceProvider, filterSettingsProvider, searchTrackerProvider);
             // The map is sized for exactly the two view model entries put in. A third entry means
             // updating the size given to builder().
-            this.mapBuilder = MapProviderFactory.builder(2).put(CookiesDialogViewModel.class, eventHubProvider).put(BottomNavigationViewModel.class, pricingProvider).build();
+            this.mapBuilder = MapProviderFactory.builder(2).put(CookiesDialogViewModel.class, (Provider) eventHubProvider).put(BottomNavigationViewModel.class, (Provider) pricingProvider).build();
             // SingleCheck keeps one ViewModelFactory per component. It is not guarded for
             // concurrent first access the way DoubleCheck is.
             this.eventBusProvider = SingleCheck.provider(ViewModelMapFactory.create(mapBuilder));
-            // One CoreServiceFactory result per component. It is shared by every
-            // BravaNiaController built here.
-            this.featureFlagsProvider = DoubleCheck.provider(CoreServiceFactory.create());
+            // One BasketIndicatorStateManager per component. It is shared by every
+            // ShowZalleFenUseCase built here.
+            this.featureFlagsProvider = DoubleCheck.provider(BasketIndicatorStateManager::new);
         }
 
         private ShowTestRestaurantsFlag provideShowTestRestaurantsFlag() {
-            return new ShowTestRestaurantsFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new ShowTestRestaurantsFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
-        private AuthorizationRepository provideAuthorizationRepository() {
-            return new AuthorizationRepository(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthorizationService(), provideAuthorizationSmartGatewayService(), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()), Preconditions.checkNotNullFromComponent(coreComponent.clock()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), provideGetJwtPayloadAsJsonObject(),
-                    Preconditions.checkNotNullFromComponent(coreComponent.prefsStore()), provideAccountErrorHandler(), provideAuthPreferencesStore(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), provideSearchLocationDataSource(), provideAuthUrlProvider());
+        private AuthorizationServiceClient provideAuthorizationRepository() {
+            return new AuthorizationServiceClient(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideAuthorizationService(), provideAuthorizationSmartGatewayService(), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), Preconditions.checkNotNullFromComponent(coreComponent.appInfo()), Preconditions.checkNotNullFromComponent(coreComponent.appPreferences()), new SearchCatalogModule(Preconditions.checkNotNullFromComponent(coreComponent.gson())),
+                    Preconditions.checkNotNullFromComponent(coreComponent.garsatiaIdProvider()), new ParseClientIdUseCase(Preconditions.checkNotNullFromComponent(coreComponent.crashLogger())), new xs.AuthEventLogger(Preconditions.checkNotNullFromComponent(coreComponent.kirk()), Preconditions.checkNotNullFromComponent(coreComponent.crashLogger())), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), new features.SearchFilterSource(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory())), new SearchEventModule(Preconditions.checkNotNullFromComponent(coreComponent.countryCode())));
         }
 
         /**
@@ -948,24 +865,21 @@ public final class DaggerSearchComponent {
             return RestaurantTrackerModule.INSTANCE.provideTrackerRepository(Preconditions.checkNotNullFromComponent(coreComponent.analyticsListener()), provideRestaurantTrackerRepository(), Preconditions.checkNotNullFromComponent(coreComponent.sharedPreferences()), providePostcodeResolver(), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), ClockModule.INSTANCE.provideClock());
         }
 
-        private AuthUrlProvider provideAuthUrlProvider() {
-            return new AuthUrlProvider(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()));
-        }
 
         private IntlAccountKongService provideIntlAccountKongService() {
-            return IntlAccountKongServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
+            return IntlAccountKongServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
-        private AccountDataSource provideAccountDataSource() {
-            return new AccountDataSource(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideIntlAccountRepository(), AccountConfigFactory.provide());
+        private IntlOrUkServiceSelector provideAccountDataSource() {
+            return new IntlOrUkServiceSelector(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideIntlAccountRepository(), AuthorizationModule.INSTANCE.provideAccountHandler());
         }
 
         private AuthorizationSmartGatewayService provideAuthorizationSmartGatewayService() {
-            return AuthorizationSmartGatewayServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
+            return AuthorizationSmartGatewayServiceFactory.provideInstance(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private IntlAccountService provideIntlAccountService() {
-            return IntlAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.authRetrofit()));
+            return IntlAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.configSource()));
         }
 
         private ShouldShowCookiesDialogUseCase provideShouldShowCookiesDialogUseCase() {
@@ -973,21 +887,21 @@ public final class DaggerSearchComponent {
         }
 
         private BasketStore provideBasketStore() {
-            return new BasketStore(Preconditions.checkNotNullFromComponent(coreComponent.application()), Preconditions.checkNotNullFromComponent(coreComponent.basketCache()));
+            return new BasketStore(Preconditions.checkNotNullFromComponent(coreComponent.application()), Preconditions.checkNotNullFromComponent(coreComponent.basketStateHolder()));
         }
 
-        private IntlAccountRepository provideIntlAccountRepository() {
-            return IntlAccountRepositoryFactory.provide(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideIntlAccountService(), provideIntlAccountKongService(), provideSearchFilterSource(), Preconditions.checkNotNullFromComponent(coreComponent.clock()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
+        private IntlAccountServiceClient provideIntlAccountRepository() {
+            return AuthorizationModule.INSTANCE.provideSocialLoginService(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), provideIntlAccountService(), provideIntlAccountKongService(), provideSearchRadiusSource(), Preconditions.checkNotNullFromComponent(coreComponent.appInfo()), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()));
         }
 
-        private BravaNiaController provideBravaNiaController() {
+        private ShowZalleFenUseCase provideBravaNiaController() {
             // featureFlagsProvider is the component-scoped instance from initialize(). The
             // repository and use case are new on every call.
-            return new BravaNiaController(provideBasketIndicatorRepository(), featureFlagsProvider.get(), provideGetLatestRecentSearchUseCase());
+            return new ShowZalleFenUseCase(provideBasketIndicatorRepository(), featureFlagsProvider.get(), provideGetLatestRecentSearchUseCase());
         }
 
         private BasketInfoItemMapper provideBasketInfoItemMapper() {
-            return new BasketInfoItemMapper(provideMealPartMapper(), new MealAccessoryMapper(), new BulkDiscountItemMapper(), new TipItemMapper());
+            return new BasketInfoItemMapper(provideMealPartMapper(), new MealAccessoryMapper(), new DiscountItemMapper(), new BulkDiscountItemMapper());
         }
 
         private SelfExclusionChecker provideSelfExclusionChecker() {
@@ -995,44 +909,41 @@ public final class DaggerSearchComponent {
         }
 
         private ShowTestRestaurantsPassphraseFlag provideShowTestRestaurantsPassphraseFlag() {
-            return new ShowTestRestaurantsPassphraseFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new ShowTestRestaurantsPassphraseFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private BasketInfoMapper provideBasketInfoMapper() {
-            return new BasketInfoMapper(new FeesMapper(), new DiscountItemMapper(), provideBasketInfoItemMapper(), new NotesMapper(), new TotalsMapper(), provideBasketSummaryMapper(), new AdjustmentMapper(),
-                    new OfferMapper(), provideGroupSummaryMapper());
+            return new BasketInfoMapper(new DiscountsMapper(), new FeesMapper(), provideBasketInfoItemMapper(), new OfferMapper(), new TipItemMapper(), provideBasketSummaryMapper(), new AdjustmentMapper(),
+                    new RefundDetailsMapper(), provideGroupSummaryMapper());
         }
 
-        private AssistantAnalytics provideAssistantAnalytics() {
-            return new AssistantAnalytics(Preconditions.checkNotNullFromComponent(coreComponent.analyticsListener()));
+        private ChatEventTracker provideAssistantAnalytics() {
+            return new ChatEventTracker(Preconditions.checkNotNullFromComponent(coreComponent.analyticsListener()));
         }
 
         private SnowplowFlag provideSnowplowFlag() {
-            return new SnowplowFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new SnowplowFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
-        private BasketSummaryUpdater provideBasketSummaryUpdater() {
-            return new BasketSummaryUpdater(Preconditions.checkNotNullFromComponent(coreComponent.eventLogger()));
-        }
 
-        private AssistantEntryPoint provideAssistantEntryPoint() {
-            return new AssistantEntryPoint(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBasketStore(), Preconditions.checkNotNullFromComponent(coreComponent.chatConfiguration()), provideAssistantSessionStore(), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()), provideAssistantInChatFeedbackFeature(),
+        private AssistantConfigProvider provideAssistantEntryPoint() {
+            return new AssistantConfigProvider(Preconditions.checkNotNullFromComponent(coreComponent.countryCode()), Preconditions.checkNotNullFromComponent(coreComponent.authStateProvider()), provideBasketStore(), Preconditions.checkNotNullFromComponent(coreComponent.buildConfig()), provideAssistantSessionStore(), Preconditions.checkNotNullFromComponent(coreComponent.appPreferences()), provideAssistantInChatFeedbackFeature(),
                     provideAssistantHttpStreamingFeature(), provideAssistantPreferences(), provideBravaNiaController(), provideGetLatestRecentSearchUseCase());
         }
 
         private SnowplowImpressionTrackingFlag provideSnowplowImpressionTrackingFlag() {
-            return new SnowplowImpressionTrackingFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager()));
+            return new SnowplowImpressionTrackingFlag(Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory()));
         }
 
         private BasketRepository provideBasketRepository() {
-            // Gets its own BasketStore, separate from the one BasketIndicatorRepository receives
+            // Gets its own BasketStore, separate from the one ZalleFenRepository receives
             // in the same call.
             return new BasketRepository(provideBasketService(), provideBasketStore(), Preconditions.checkNotNullFromComponent(coreComponent.coroutineContexts()), ClockModule.INSTANCE.provideClock(), new BasketErrorMapper(), new BasketErrorReporter(Preconditions.checkNotNullFromComponent(coreComponent.kirk())), provideAddressModule(), Preconditions.checkNotNullFromComponent(coreComponent.basketStateHolder()), provideMenuMultiLanguageFeature(),
-                    provideMenuBasketSubstitutionFeature(), provideLanguageTagProvider(), provideBasketSummaryUpdater(), Preconditions.checkNotNullFromComponent(coreComponent.sensitiveInformationConsentDelegate()));
+                    provideMenuBasketSubstitutionFeature(), provideLanguageTagProvider(), new BasketSummaryUpdater(), Preconditions.checkNotNullFromComponent(coreComponent.sensitiveInformationConsentDelegate()));
         }
 
         private AssistantPreferences provideAssistantPreferences() {
-            return AssistantPreferencesFactory.provideAssistantPreferences(Preconditions.checkNotNullFromComponent(coreComponent.application()));
+            return AssistantModule.INSTANCE.createStorage(Preconditions.checkNotNullFromComponent(coreComponent.application()));
         }
 
         private PaymentMethodRepository providePaymentMethodRepository() {
@@ -1040,29 +951,29 @@ public final class DaggerSearchComponent {
         }
 
         private BasketService provideBasketService() {
-            return BasketServiceFactory.provideBasketService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.okHttpClient()));
+            return BasketServiceFactory.provideBasketService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
-        private AssistantSessionStore provideAssistantSessionStore() {
-            return new AssistantSessionStore(Preconditions.checkNotNullFromComponent(coreComponent.assistantSessionStorage()));
+        private ChatUrlProvider provideAssistantSessionStore() {
+            return new ChatUrlProvider(Preconditions.checkNotNullFromComponent(coreComponent.environment()));
         }
 
-        private PaymentCoordinator providePaymentCoordinator() {
+        private SplashAnimation providePaymentCoordinator() {
             // The method module and the settings module each create their own
-            // PaymentSettingsRepository and PaymentAvailabilityChecker.
-            return new PaymentCoordinator(providePaymentMethodRepository(), providePaymentMethodModule(), providePaymentModule());
+            // SplashRepository and LottieWrapper.
+            return new SplashAnimation(providePaymentMethodRepository(), providePaymentMethodModule(), providePaymentModule());
         }
 
         private BasketSummaryItemMapper provideBasketSummaryItemMapper() {
             return new BasketSummaryItemMapper(new MealAccessoryMapper());
         }
 
-        private AssistantLauncher provideAssistantLauncher() {
-            return AssistantLauncherFactory.provideAssistantLauncher(Preconditions.checkNotNullFromComponent(coreComponent.application()), provideAssistantEntryPoint(), provideAssistantAnalytics(), Preconditions.checkNotNullFromComponent(coreComponent.eventLogger()));
+        private SearchFilterSheet provideAssistantLauncher() {
+            return AssistantModule.INSTANCE.createViewModelFactory(Preconditions.checkNotNullFromComponent(coreComponent.application()), provideAssistantEntryPoint(), provideAssistantAnalytics(), Preconditions.checkNotNullFromComponent(coreComponent.kirk()));
         }
 
-        private PaymentSettingsRepository providePaymentSettingsRepository() {
-            return new PaymentSettingsRepository(Preconditions.checkNotNullFromComponent(coreComponent.sharedPreferences()), providePaymentFeature(), Preconditions.checkNotNullFromComponent(coreComponent.walletConfig()), providePaymentAvailabilityChecker(), Preconditions.checkNotNullFromComponent(coreComponent.appInfo()));
+        private SplashRepository providePaymentSettingsRepository() {
+            return new SplashRepository(Preconditions.checkNotNullFromComponent(coreComponent.sharedPreferences()), providePaymentFeature(), Preconditions.checkNotNullFromComponent(coreComponent.serviceInformationFeature()), providePaymentAvailabilityChecker(), Preconditions.checkNotNullFromComponent(coreComponent.timerNotifier()));
         }
 
         @Override
@@ -1083,7 +994,7 @@ public final class DaggerSearchComponent {
 
             @Override
             public SharedPreferences get() {
-                return Preconditions.checkNotNullFromComponent(coreComponent.authPreferences());
+                return Preconditions.checkNotNullFromComponent(coreComponent.preferences());
             }
         }
 
@@ -1217,7 +1128,7 @@ public final class DaggerSearchComponent {
 
             @Override
             public FeatureToggle.FeatureFlagFactory get() {
-                return Preconditions.checkNotNullFromComponent(coreComponent.featureFlagManager());
+                return Preconditions.checkNotNullFromComponent(coreComponent.featureFlagFactory());
             }
         }
 
