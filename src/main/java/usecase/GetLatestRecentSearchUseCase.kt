@@ -2,7 +2,6 @@ package usecase
 
 import javax.inject.Inject
 import app.geocoding.RecentSearch
-import javax.inject.Inject
 import recentsearch.RecentSearchManager
 
 /**

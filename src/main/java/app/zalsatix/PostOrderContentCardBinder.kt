@@ -3,8 +3,9 @@ package app.zalsatix
 import app.cards.braze.ZalsaTix
 import app.geocoding.RecentSearch
 import com.squareup.picasso.Picasso
+import javax.inject.Inject
 
-internal class PostOrderContentCardBinder(
+internal class PostOrderContentCardBinder @Inject constructor(
     private val picasso: Picasso,
     private val getRecentSearchUseCase: () -> RecentSearch?,
 ) {

@@ -3,8 +3,9 @@ package app.zalsatix
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.braze2.ContentCardTracker
+import javax.inject.Inject
 
-internal class PostOrderContentCardViewModelFactory(
+internal class PostOrderContentCardViewModelFactory @Inject constructor(
     private val postOrderContentUseCase: PostOrderContentUseCase,
     private val analytics: ContentCardTracker
 ) : ViewModelProvider.Factory {

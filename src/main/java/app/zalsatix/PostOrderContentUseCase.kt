@@ -14,8 +14,10 @@ import app.result.getOrElse
 import card.deeplink.CardHandler
 import com.braze.Braze
 import com.renvalio.offers.ui.contentcards.ContentCardType
+import javax.inject.Inject
 
-internal class PostOrderContentUseCase(
+@JvmSuppressWildcards
+internal class PostOrderContentUseCase @Inject constructor(
     private val braze: Braze,
     private val validators: Map<ContentCardType, CardHandler>,
     private val processors: Set<CardProcessor>

@@ -6,7 +6,7 @@ import app.modules.OrdersScope
 import dagger.Component
 
 @OrdersScope
-@Component(dependencies = [AppComponent::class])
+@Component(dependencies = [AppComponent::class], modules = [PostOrderModule::class])
 interface PostOrderComponent {
 
     /**
