@@ -2,12 +2,13 @@ package app.feature
 
 import featureflags.FeatureFlag
 import app.flow.BooleanFlow
+import javax.inject.Inject
 
 /**
  * Delegates by hand to one flag created at construction, so isEnabled and observeEnabled always
  * agree.
  */
-class PointsFeature(private val factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+class PointsFeature @Inject constructor(private val factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     private val feature = factory.createFeature(FeatureFlag.POINTS, "feature_points")
 

@@ -3,8 +3,9 @@ package app.feature2
 import app.feature.FeatureToggle
 import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
-class FirstTimeCustomerCardFeature(
+class FirstTimeCustomerCardFeature @Inject constructor(
     factory: FeatureFlagFactory,
 ) : FeatureToggle {
 

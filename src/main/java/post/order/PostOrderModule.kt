@@ -2,6 +2,7 @@ package post.order
 
 import app.braze.setup.BrazeModule
 import app.crashlog.CrashLogger
+import app.di4.KirkModule
 import app.geocoding.RecentSearch
 import auth.AuthStateProvider
 import card.deeplink.CardHandler
@@ -25,9 +26,10 @@ import offers.di.OfferProviderModule
 import usecase.GetLatestRecentSearchUseCase
 
 /**
- * The post-order card's validators and processors, built as the offers screen builds its content cards.
+ * The post-order card's validators and processors, built as the offers screen builds its content cards (their
+ * error reporter from KirkModule, as the app graph makes it).
  */
-@Module(includes = [BrazeModule::class])
+@Module(includes = [BrazeModule::class, KirkModule::class])
 object PostOrderModule {
 
     @Provides
