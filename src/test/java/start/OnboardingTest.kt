@@ -1,5 +1,6 @@
 package start
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,8 +9,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.di3.AppComponent
+import app.di3.unwrapValue
+import app.geocoding.AddressType
+import app.geocoding.RecentSearch
 import com.renvalio.navigation.destinations.onboarding.OnboardingDestination
 import com.renvalio.onboarding.ui.OnboardingActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +27,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The onboarding the splash hands on to on a first launch: the welcome page, and "get started" goes on to the location page. */
+/**
+ * The onboarding the splash hands on to on a first launch: the welcome page, and "get started" goes on to the location page;
+ * there, entering an address opens the address search, and the location picked there opens the search results for it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
@@ -34,11 +44,41 @@ class OnboardingTest {
         val screen = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get().window.decorView
         settle()
         assertTrue(texts(screen).contains("Welcome"))
+        click(screen, "Welcome get started")
+        assertTrue(texts(screen).contains("Location"))
+    }
+
+    @Test
+    fun locationPickedInAddressSearchGoesToSearchResults() {
+        val application = RuntimeEnvironment.getApplication()
+        val intent = OnboardingDestination(OnboardingDestination.Args.WelcomeAndLocation.Default, false)
+            .createIntent(application).setClass(application, OnboardingActivity::class.java)
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+        settle()
+        click(activity.window.decorView, "Welcome get started")
+        click(activity.window.decorView, "Location manual")
+        val search = StartProgram.nextStartedActivity(5_000)!!
+        assertEquals("one-address-autocomplete", search.data?.authority)
+        // The address search keeps the address picked (a restaurant's of the app's country, stubs/stubs/backend/data)
+        // as the latest search and returns OK.
+        runBlocking {
+            application.unwrapValue<AppComponent>().recentSearchManager().saveRecentSearch(
+                RecentSearch(postcode = "1070", latitude = 48.2030, longitude = 16.3490, addressType = AddressType.POSTCODE),
+            )
+        }
+        shadowOf(activity).receiveResult(search, Activity.RESULT_OK, null)
+        val serp = StartProgram.nextStartedActivity(5_000)?.data
+        assertEquals("serp", serp?.authority)
+        assertEquals("1070", serp?.getQueryParameter("postcode"))
+        assertEquals("48.203", serp?.getQueryParameter("latitude"))
+        assertEquals("16.349", serp?.getQueryParameter("longitude"))
+    }
+
+    private fun click(screen: View, label: String) {
         nodes(screen).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && subtree(node).any { text(it) == "Welcome get started" }
+            node.config.getOrNull(SemanticsActions.OnClick) != null && subtree(node).any { text(it) == label }
         }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-        assertTrue(texts(screen).contains("Location"))
     }
 
     private fun settle() = repeat(20) {

@@ -19,6 +19,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.preferences.DebugPreferences
+import config.AppConfigurationBuilder
+import environment.Environment
 import java.io.File
 import java.util.UUID
 import org.junit.Test
@@ -35,6 +38,7 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowStorageManager
+import stubs.backend.BackendServer
 
 /**
  * Starts the program under Robolectric as a device would: the Application of the manifest (or
@@ -47,21 +51,33 @@ import org.robolectric.shadows.ShadowStorageManager
 @Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
 class StartProgram {
 
-    /** As on a device, the manifest's content providers are created before the application's onCreate goes on. */
+    /**
+     * As on a device, the manifest's content providers are created before the application's onCreate goes on.
+     * The app talks to the backend stand-in: started here on loopback, reached through the LOCAL environment's
+     * base URL, and stopped when the application terminates.
+     */
     @Implements(Application::class)
     class ProvidersFirst : ShadowApplication() {
         @RealObject
         private lateinit var application: Application
+        private var backend: BackendServer? = null
 
         @Implementation
         protected fun onCreate() {
             // A device's process dies on an uncaught exception in any thread: the run fails with it.
             Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
+            backend = BackendServer.start().also { System.setProperty(AppConfigurationBuilder.LOCAL_BASE_URL_PROPERTY, it.url) }
+            DebugPreferences.getInstance(application).edit().setEnvironment(Environment.LOCAL.name).commit()
             val info = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS)
             info.providers.orEmpty().forEach {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
             }
+        }
+
+        @Implementation
+        protected fun onTerminate() {
+            backend?.stop()
         }
     }
 
