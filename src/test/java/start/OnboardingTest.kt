@@ -2,6 +2,7 @@ package start
 
 import android.app.Activity
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -56,7 +57,8 @@ class OnboardingTest {
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
         settle()
         click(activity.window.decorView, "Welcome get started")
-        click(activity.window.decorView, "Location manual")
+        // The page's ConstraintLayout is left unplaced under Robolectric, so its buttons' labels aren't composed: found by tag.
+        click(activity.window.decorView, "TAG_LOCATION_MANUAL")
         val search = StartProgram.nextStartedActivity(5_000)!!
         assertEquals("one-address-autocomplete", search.data?.authority)
         // The address search keeps the address picked (a restaurant's of the app's country, stubs/stubs/backend/data)
@@ -76,13 +78,14 @@ class OnboardingTest {
 
     private fun click(screen: View, label: String) {
         nodes(screen).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && subtree(node).any { text(it) == label }
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                subtree(node).any { text(it) == label || it.config.getOrNull(SemanticsProperties.TestTag) == label }
         }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 
     private fun settle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         StartProgram.crash?.let { throw it }
         Thread.sleep(100)
     }
