@@ -276,6 +276,9 @@ interface AppComponent {
     @Named("ConfigSource")
     fun configSource(): Retrofit
 
+    /** The default Retrofit, the one that calls the REST APIs (NetworkModule.provideRetrofit). */
+    fun retrofit(): Retrofit
+
     fun emptyHolder(): EmptyHolder
 
     fun basketStateHolder(): BasketStateHolder

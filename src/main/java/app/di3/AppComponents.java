@@ -2058,6 +2058,11 @@ public final class AppComponents {
     }
 
     @Override
+    public Retrofit retrofit() {
+      return provideRetrofitProvider.get();
+    }
+
+    @Override
     public EmptyHolder emptyHolder() {
       return provideUniqueIdGeneratorProvider.get();
     }

@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo
 import appconfig.BuildConfig
 import config.CountryCode
 import environment.Environment
+import app.preferences2.setContext
 
 /**
  * The application: builds the [AppComponent] and runs the start-up steps through [AppBootstrap],
@@ -18,6 +19,8 @@ class MainApplication : Application(), ValueHolder<AppComponent> {
 
     override fun onCreate() {
         super.onCreate()
+        // The app-wide settings store (app.preferences2.preferences) reads through this context.
+        setContext(this)
         val isDebug = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
         val buildConfig = BuildConfig(isDebug = isDebug, isLegacyBuild = false, environment = Environment.LIVE, country = CountryCode.AT)
         appBootstrap.initialize(this, buildConfig, enableAnalytics = !isDebug, isRunningUiTest = false)

@@ -503,7 +503,7 @@ public final class DaggerSearchComponent {
         }
 
         private CyleRexService provideCyleRexService() {
-            return SearchServicesModule.INSTANCE.provideCyleRexService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
+            return SearchServicesModule.INSTANCE.provideCyleRexService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private OrderDataSource provideOrderDataSource() {
@@ -514,7 +514,7 @@ public final class DaggerSearchComponent {
         }
 
         private CyleRexSuggestionsService provideCyleRexSuggestionsService() {
-            return SearchServicesModule.INSTANCE.provideCyleRexSuggestionsService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
+            return SearchServicesModule.INSTANCE.provideCyleRexSuggestionsService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private OrderMapper provideOrderMapper() {
@@ -544,7 +544,7 @@ public final class DaggerSearchComponent {
         }
 
         private OrderOrchestratorService provideOrderOrchestratorService() {
-            return OrderOrchestratorServiceFactory.provideService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
+            return OrderOrchestratorServiceFactory.provideService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private NorviRexPolicy provideNorviRexPolicy() {
@@ -679,7 +679,7 @@ public final class DaggerSearchComponent {
         }
 
         private RestaurantInfoService provideRestaurantInfoService() {
-            return RestaurantInfoServiceFactory.provideRestaurantInfoService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()));
+            return RestaurantInfoServiceFactory.provideRestaurantInfoService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()));
         }
 
         private AssistantHttpStreamingFeature provideAssistantHttpStreamingFeature() {
@@ -691,7 +691,7 @@ public final class DaggerSearchComponent {
         }
 
         private RestaurantSearchV2Service provideRestaurantSearchV2Service() {
-            return SearchServicesModule.INSTANCE.provideRestaurantSearchV2Service(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
+            return SearchServicesModule.INSTANCE.provideRestaurantSearchV2Service(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private AuthEventLogger provideAuthEventLogger() {
@@ -715,7 +715,7 @@ public final class DaggerSearchComponent {
         }
 
         private RestaurantTrackerApiService provideRestaurantTrackerApiService() {
-            return RestaurantTrackerModule.INSTANCE.provideRestaurantTrackerApiService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
+            return RestaurantTrackerModule.INSTANCE.provideRestaurantTrackerApiService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private UserSessionModule provideAuthenticationDataSource() {
@@ -951,7 +951,7 @@ public final class DaggerSearchComponent {
         }
 
         private BasketService provideBasketService() {
-            return BasketServiceFactory.provideBasketService(Preconditions.checkNotNullFromComponent(coreComponent.configSource()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
+            return BasketServiceFactory.provideBasketService(Preconditions.checkNotNullFromComponent(coreComponent.retrofit()), Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration()));
         }
 
         private ChatUrlProvider provideAssistantSessionStore() {
