@@ -23,6 +23,7 @@ import app.preferences.DebugPreferences
 import config.AppConfigurationBuilder
 import environment.Environment
 import java.io.File
+import java.time.Duration
 import java.util.UUID
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -131,6 +132,22 @@ class StartProgram {
             }
             return null
         }
+
+        /** Lets a screen's background work and the main looper run for [rounds] tenths of a second; fails with a crash of any thread. */
+        internal fun settle(rounds: Int = 20) = repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            crash?.let { throw it }
+            Thread.sleep(100)
+        }
+
+        /** Every semantics node of the Compose views under [view]. */
+        internal fun nodes(view: View): List<SemanticsNode> = when (view) {
+            is ViewRootForTest -> subtree(view.semanticsOwner.unmergedRootSemanticsNode)
+            is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        internal fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
     }
 
     @Test
