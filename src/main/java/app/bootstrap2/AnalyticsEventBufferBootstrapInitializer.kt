@@ -8,7 +8,7 @@ class AnalyticsEventBufferBootstrapInitializer @Inject constructor(
     private val analyticsEventBuffer: AnalyticsEventBuffer,
 ) : BootstrapStep {
     override fun execute() {
-        // Starts sending the events buffered so far, once optional tracking is enabled.
-        analyticsEventBuffer.initialize()
+        // Flushes any analytics events buffered before this step ran.
+        analyticsEventBuffer.flush()
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds events until optional tracking is enabled, then sends every buffered event to analytics in
- * order and empties the buffer. [initialize] starts that, once, at start-up.
+ * order and empties the buffer. [flush] starts that, once, at start-up.
  * The root graph's counterpart of com.renvalio.analytics.buffer.AnalyticsEventBuffer, which works on
  * that package's Analytics, OptionalTrackingManager and TrackingEvent rather than these.
  */
@@ -28,7 +28,7 @@ class AnalyticsEventBuffer(
         buffer.update { it + event }
     }
 
-    fun initialize() {
+    fun flush() {
         scope.launch(coroutineContexts.ioContext) {
             combine(optionalTrackingManager.adjustEnabled, buffer) { enabled, events -> enabled to events }
                 .collect { (enabled, events) ->
