@@ -32,6 +32,7 @@ UNKNOWN_TO_API29 = re.compile(r'\s*<item name="android:lStar">[^<]*</item>|\s*<a
 MACRO = re.compile(r'<macro name="(\w+)">([^<]*)</macro>')
 ID_TAG = re.compile(r'<id name="(\w+)"\s*/>')
 ANDROID_ATTR_FORMAT = re.compile(r'<attr format="\w+" name="android:(\w+)"')
+LSTAR = 0x01010647  # android:lStar (API 31)
 
 
 def unpack_aars():
@@ -161,6 +162,16 @@ def main():
             w.write('</resources>\n')
         aapt(libs, pub, apk)
     s = open(r_java, encoding='utf-8').read().replace('public static final class', 'public static class')
+    # androidx.core reads R.styleable.ColorStateListItem_android_lStar, which went with android:lStar (step 1):
+    # the attribute goes back into that styleable, in id order, so every color state list inflates
+    m = re.search(r'int\[\] ColorStateListItem = \{([^}]*)\}', s)
+    if m and 'ColorStateListItem_android_lStar' not in s:
+        ids = [x.strip() for x in m.group(1).split(',') if x.strip()]
+        at = sum(1 for x in ids if int(x, 16) < LSTAR)
+        ids.insert(at, f'0x{LSTAR:08x}')
+        s = s[:m.start(1)] + ' ' + ', '.join(ids) + ' ' + s[m.end(1):]
+        s = re.sub(r'(int ColorStateListItem_\w+ = )(\d+);', lambda n: f'{n.group(1)}{int(n.group(2)) + (int(n.group(2)) >= at)};', s)
+        s = s.replace('public static final int ColorStateListItem_', f'public static final int ColorStateListItem_android_lStar = {at};\n        public static final int ColorStateListItem_', 1)
     open(r_java, 'w', encoding='utf-8').write(s)
     types = re.findall(r'public static class (\w+)', s)
     body = ''.join(f'  public static final class {t} extends {base}.R.{t} {{}}\n' for t in types)
