@@ -22,11 +22,9 @@ import serp.viewmodel.FiltersResult
 import serp.viewmodel.Result2
 import serp.viewmodel.SerpResult
 import serp.viewmodel.SerpViewModel
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import app.serp.composable.CookiesDialog
 import cookies.ui.CookiesDialogViewModel
 import feed.card.events.RestaurantListScreenInputProcessor
@@ -58,14 +56,6 @@ fun RestaurantListScreen(
     val serpResult = result?.data
     val showCookiesDialog = cookiesDialogViewModel.showDataConsentDialog.collectAsState(initial = false).value
 
-    DisposableEffect(lifecycle) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) inputProcessor.onScreenResumed()
-        }
-        lifecycle.addObserver(observer)
-        onDispose { lifecycle.removeObserver(observer) }
-    }
-
     RestaurantListScreenContent(
         isShimmerVisible = !uiModel.usePlaceholderImagePainter,
         restaurantResultStatus = result?.status ?: Result2.Status2.LOADING,
@@ -84,7 +74,7 @@ fun RestaurantListScreen(
         isSearchEnabled = uiModel.shouldCyleRexViewBeVisible,
         showFilterIcon = !uiModel.tabletMode,
         cardMovDeliveryFeeVariant = uiModel.cardMovDeliveryFeeFeatureVariant,
-        onCyleRexTextFieldClicked = inputProcessor.navigator::navigateToDishSuggestions,
+        onCyleRexTextFieldClicked = inputProcessor::onScreenResumed,
         onLocalCuisineOrRestaurantSearchTextChanged = inputProcessor::onSearchQuerySubmitted,
         onLocalCuisineOrRestaurantSearchFocusGained = inputProcessor::onBackPressed,
         onLocalCuisineOrRestaurantSearchFocusLost = inputProcessor::hideSearchBar,
