@@ -22,7 +22,8 @@ class AppConfigurationBuilder {
             networkUrls = NetworkUrls(
                 apiUrl = url, baseUrl = url, globalUrl = url, intlUrl = url, authUrl = url, checkoutUrl = url,
                 googleDirectionsBaseUrl = url, kibanaUrl = url, logHttpUrl = url, globalMenuCdnUrl = url, cdnUrl = url,
-                cloudinaryCloudName = "", hygieneBaseUrl = url, menuServiceBaseUrl = url, manifestBaseUrl = url,
+                // A placeholder (the image SDK refuses an empty cloud name); it names no real image cloud.
+                cloudinaryCloudName = "placeholder", hygieneBaseUrl = url, menuServiceBaseUrl = url, manifestBaseUrl = url,
                 searchBaseUrl = url, geolocationBaseUrl = url, exclusionsBaseUrl = url, idVerificationBaseUrl = url,
                 orderOrchestratorBaseUrl = url, reorderBaseUrl = url, reviewsBaseUrl = url, rewardsBaseUrl = url,
                 offers = url, intlKongUrl = url, lanraLiaAccountBaseUrl = url, lanraLiaAllowanceBaseUrl = url,
