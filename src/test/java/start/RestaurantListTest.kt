@@ -1,16 +1,9 @@
 package start
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.cloudinary.android.MediaManager
 import com.renvalio.serp.screen.ui.SearchResultsActivity
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import start.StartProgram.Companion.nodes
@@ -35,27 +28,10 @@ class RestaurantListTest {
         val intent = SerpDestination(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070"))
             .createIntent(application).setClass(application, SearchResultsActivity::class.java)
         val screen = Robolectric.buildActivity(SearchResultsActivity::class.java, intent).setup().get().window.decorView
-        repeat(30) { settle(1); layOut(screen) }
+        settle(30)
         // The backend stand-in's restaurant in Wien 1070 (stubs/stubs/backend/data/restaurants.json).
         val card = nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "restaurant_card" }
         val texts = subtree(card).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
         assertTrue(texts.toString(), texts.containsAll(listOf("Schnitzelwirt", "4.6/5 (310)", "Austrian")))
-    }
-
-    /**
-     * The image SDK keeps the instance the app's image provider initialises in a static field, which outlives a test's
-     * application in Robolectric's shared class loader (a device's process initialises it once): released around this test.
-     */
-    @Before
-    @After
-    fun releaseImageSdk() {
-        MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-    }
-
-    /** A device lays out a Compose view on its next frame; Robolectric draws none, so a pending layout is run here. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun layOut(view: View) {
-        if (view is ViewRootForTest) view.measureAndLayoutForTest()
-        if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }
 }

@@ -15,11 +15,14 @@ import android.os.storage.StorageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.preferences.DebugPreferences
+import com.cloudinary.android.MediaManager
 import config.AppConfigurationBuilder
 import environment.Environment
 import java.io.File
@@ -67,6 +70,8 @@ class StartProgram {
         protected fun onCreate() {
             // A device's process dies on an uncaught exception in any thread: the run fails with it.
             Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
+            // The image SDK's instance is static: it outlives the last test's application in Robolectric's class loader.
+            MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
             backend = BackendServer.start().also { System.setProperty(AppConfigurationBuilder.LOCAL_BASE_URL_PROPERTY, it.url) }
             DebugPreferences.getInstance(application).edit().setEnvironment(Environment.LOCAL.name).commit()
             val info = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS)
@@ -133,11 +138,23 @@ class StartProgram {
             return null
         }
 
-        /** Lets a screen's background work and the main looper run for [rounds] tenths of a second; fails with a crash of any thread. */
+        /**
+         * Lets a screen's background work and the main looper run for [rounds] tenths of a second, laying out the Compose
+         * views after each as a device's next frame would (Robolectric draws no frames); fails with a crash of any thread.
+         */
+        @OptIn(ExperimentalComposeUiApi::class)
         internal fun settle(rounds: Int = 20) = repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             crash?.let { throw it }
             Thread.sleep(100)
+            val windows = WindowManagerGlobal.getInstance()
+            windows.viewRootNames.forEach { name -> composeViews(windows.getRootView(name)).forEach { it.measureAndLayoutForTest() } }
+        }
+
+        private fun composeViews(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
+            else -> emptyList()
         }
 
         /** Every semantics node of the Compose views under [view]. */
