@@ -52,7 +52,7 @@ import help.session.HelpCentreSession
 import helpaction.HelpAction
 import helpaction.HelpActionViewModel
 import helpaction.modal.ModalState
-import helpcentre.ui.help.helpCentreScreen
+import helpcentre.ui.help.HelpCentreScreen
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import processdeath.rerouteIfNotReady
@@ -339,18 +339,18 @@ class HelpCentreActivity : AppCompatActivity() {
                 // Nothing is drawn until the first content value arrives, because observeAsState
                 // starts as null.
                 helpCentreContent?.let {
-                    helpCentreScreen(
+                    HelpCentreScreen(
                         uiState = it,
-                        readInfoState = readInfoState,
+                        feedbackButtonState = readInfoState,
                         orderPickerState = orderPickerState,
-                        helpScreenState = helpScreenState,
-                        modalState = modalState,
-                        viewModel = orderSharedViewModel,
-                        isGiftCardEnabled = false,
-                        isChangeOrderButtonEnabled = helpChangeOrderButtonFeature.isEnabled(),
-                        onClick = ::onUiActionClick,
-                        onAction = ::handleAction,
-                        onItemSelected = { action ->
+                        helpFlowState = helpScreenState,
+                        snackbarState = modalState,
+                        zendeskViewModel = orderSharedViewModel,
+                        helpFlowEnabled = false,
+                        showChangeOrderButton = helpChangeOrderButtonFeature.isEnabled(),
+                        onUiAction = ::onUiActionClick,
+                        onOrderPickerAction = ::handleAction,
+                        onHelpFlowActionClick = { action ->
                             action.analyticsEvent?.let {
                                 helpCentreAnalytics.logEventFromModel(it)
                             }
