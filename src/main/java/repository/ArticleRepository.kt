@@ -7,8 +7,8 @@ import app.result.asError
 import app.result.asSuccess
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext
-import model.Article
-import model.FaqSection
+import faq.model.FaqArticle as Article
+import faq.model.FaqSection
 import source.ArticleSource
 
 class ArticleRepository(
@@ -27,7 +27,7 @@ class ArticleRepository(
     private fun isLanguageMatching(): Boolean {
         if (!languageSelectorFeature.isEnabled()) return true
         val appLocale = appLocaleManager.observeLanguage().value
-        return appLocale.localeInfo.locale.language == memoryArticleSource.getLanguage()
+        return appLocale.appLanguage.locale.language == memoryArticleSource.getLanguage()
     }
 
     /**

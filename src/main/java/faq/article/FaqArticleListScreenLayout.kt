@@ -60,16 +60,16 @@ import com.google.accompanist.placeholder.material.shimmer
 import faq.model.FaqArticle
 import faq.model.FaqSection
 import helpcentre.res.R as StringsR
-import helpcentre.ui.HelpErrorWithRetry
-import helpcentre.ui.LocalEnabledState
+import helpcentre.HelpErrorWithRetry
+import helpcentre.getEnabledState
 import jet.ui.compose.JetAppBar
 import jet.ui.compose.defaultUpButton
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.toImmutableList
-import ui.compose.collectAsStateWithLifecycle
-import ui.compose.isSoftKeyboardOpen
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui.compose.isSoftKeyboardOpen
 
 @Composable
 fun FaqArticleListScreenLayout(
@@ -173,7 +173,7 @@ fun FaqArticleListScreenLayout(
                 is SearchState.Content -> {
                     // Providing false here makes article rows clickable and hides the shimmer
                     // placeholders; the loading layout provides true for the opposite effect.
-                    CompositionLocalProvider(LocalEnabledState provides false) {
+                    CompositionLocalProvider(getEnabledState() provides false) {
                         // A fresh list state is remembered here, separate from the one used by the
                         // loading layout, so scroll position starts at the top once content
                         // arrives.
@@ -320,7 +320,7 @@ fun FaqArticleList(
                     FaqArticleListArticleRow(
                         articleTitle = article.title,
                         modifier = Modifier.clickable(
-                            enabled = !LocalEnabledState.current,
+                            enabled = !getEnabledState().current,
                             onClick = {
                                 onArticleClick(article)
                             },
@@ -355,7 +355,7 @@ fun FaqArticleListSectionRow(sectionName: String, showDivider: Boolean = false) 
                     .heightIn(min = 48.dp)
                     .wrapContentHeight()
                     .placeholder(
-                        visible = LocalEnabledState.current,
+                        visible = getEnabledState().current,
                         shape = CircleShape,
                         highlight = PlaceholderHighlight.shimmer(),
                     ),
@@ -387,7 +387,7 @@ fun FaqArticleListArticleRow(articleTitle: String, modifier: Modifier = Modifier
             .background(JetTheme.colors.surface)
             .fillMaxWidth()
             .placeholder(
-                visible = LocalEnabledState.current,
+                visible = getEnabledState().current,
                 shape = CircleShape,
                 highlight = PlaceholderHighlight.shimmer(),
             ),
@@ -411,7 +411,7 @@ fun FaqArticleListError(onRetryButtonClicked: () -> Unit) {
 fun FaqArticleListLoading(modifier: Modifier = Modifier) {
     // The loading layout reuses the real list with sample data so its shape matches the loaded
     // screen; true switches on shimmer and switches off clicks.
-    CompositionLocalProvider(LocalEnabledState provides true) {
+    CompositionLocalProvider(getEnabledState() provides true) {
         FaqArticleList(
             filteredTerm = "",
             sectionArticles = sampleSections(),

@@ -1,11 +1,11 @@
 package faq.article
 
-import faqdata.FaqArticle
+import faq.model.FaqArticle
 
 /**
  * Events from the FAQ search screen; object events carry no data, so each is one shared instance.
  */
-internal sealed class SearchEvent {
+sealed class SearchEvent {
 
     data class SearchInputChanged(val input: String) : SearchEvent()
 
@@ -18,4 +18,8 @@ internal sealed class SearchEvent {
     data object Close : SearchEvent()
 
     data object SearchStarted : SearchEvent()
+
+    data object SearchShown : SearchEvent()
+
+    data object SearchHidden : SearchEvent()
 }

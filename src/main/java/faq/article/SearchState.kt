@@ -1,14 +1,14 @@
 package faq.article
 
-import faqdata.FaqSection
-import datamodel.DataFlow
-import datamodel.DataMap
-import faqdata.FaqArticle
+import faq.model.FaqSection
+import kotlinx.collections.immutable.ImmutableList as DataFlow
+import kotlinx.collections.immutable.ImmutableMap as DataMap
+import faq.model.FaqArticle
 
 /**
  * Search screen states; Content maps each FaqSection to a DataFlow of its articles.
  */
-internal sealed class SearchState {
+sealed class SearchState {
 
     data class Content(val data: DataMap<FaqSection, DataFlow<FaqArticle>>) : SearchState()
 

@@ -1,6 +1,6 @@
 package app.helpcentre.article
 
-import articles.Article
+import faq.model.FaqArticle as Article
 
 /**
  * Article load result; Error carries no detail beyond not found.

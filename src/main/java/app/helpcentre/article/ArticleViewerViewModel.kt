@@ -11,13 +11,13 @@ import app.result.Result as Result2
 import outcome.Outcome
 import help.analytics.HelpArticleRepository
 import helpcentre.api.GarleRenService
-import articles.Article
+import faq.model.FaqArticle as Article
 import livechat2.LiveChatManager
 import repository.ArticleRepository
 import features.HelpChatVisibilityFeature
 import configuration.HelpCentreConfiguration
 import chat.ChatMessageSource
-import events.ArticleViewed
+import help.events.HelpCentreArticleScreenEvent as ArticleViewed
 import events.ErrorEvent
 import kotlinx.coroutines.launch
 

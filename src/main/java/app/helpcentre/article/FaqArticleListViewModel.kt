@@ -3,7 +3,7 @@ package app.helpcentre.article
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import events.FaqArticlesEmpty
-import events.FaqSectionViewed
+import help.events.HelpCentreSectionScreenEvent as FaqSectionViewed
 import faq.article.SearchState
 import help.analytics.HelpArticleRepository
 import kotlinx.collections.immutable.toImmutableList

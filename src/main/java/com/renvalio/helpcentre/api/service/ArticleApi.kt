@@ -1,6 +1,6 @@
 package com.renvalio.helpcentre.api.service
 
-import articles.CaloriesInfo
+import com.renvalio.helpcentre.api.model.api.articles.ApiArticleResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
@@ -13,5 +13,5 @@ internal interface ArticleApi : FaqArticleApi {
     override suspend fun fetchArticleList(
         @Header("x-tenant") tenant: String,
         @Path("locale") locale: String
-    ): CaloriesInfo
+    ): ApiArticleResponse
 }

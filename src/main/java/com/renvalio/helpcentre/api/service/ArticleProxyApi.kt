@@ -1,6 +1,6 @@
 package com.renvalio.helpcentre.api.service
 
-import articles.CaloriesInfo
+import com.renvalio.helpcentre.api.model.api.articles.ApiArticleResponse
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
@@ -15,6 +15,6 @@ internal interface ArticleProxyApi : FaqArticleApi {
     override suspend fun fetchArticleList(
         @Path("tenant") tenant: String,
         @Path("locale") locale: String
-    ): CaloriesInfo
+    ): ApiArticleResponse
 
 }

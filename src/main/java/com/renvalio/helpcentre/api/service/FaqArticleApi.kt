@@ -1,6 +1,6 @@
 package com.renvalio.helpcentre.api.service
 
-import articles.CaloriesInfo
+import com.renvalio.helpcentre.api.model.api.articles.ApiArticleResponse
 import retrofit2.http.Path
 
 /**
@@ -10,5 +10,5 @@ import retrofit2.http.Path
 internal interface FaqArticleApi {
     suspend fun fetchArticleList(
         @Path("tenant") tenant: String,
-        @Path("locale") locale: String): CaloriesInfo
+        @Path("locale") locale: String): ApiArticleResponse
 }

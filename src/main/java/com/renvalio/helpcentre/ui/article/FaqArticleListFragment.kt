@@ -16,7 +16,7 @@ import help.destination.HelpArticleDestination
 import faq.article.FaqArticleListScreenLayout
 import faq.article.SearchEvent
 import help.analytics.HelpCentreAnalytics
-import helpanalytics.JetEventTracker
+import help.analytics.HelpArticleRepository
 import app.helpcentre.article.FaqArticleListViewModel
 import app.helpcentre.di.HelpCentreComponent
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class FaqArticleListFragment : Fragment() {
     @Inject lateinit var screenTracker: StateViewHelper
     @Inject lateinit var navigator: DestinationRouter
     @Inject lateinit var eventLogger: EventLogger
-    @Inject lateinit var jetEventTracker: JetEventTracker
+    @Inject lateinit var jetEventTracker: HelpArticleRepository
 
     /**
      * Scoped to the activity, so the view model outlives this fragment's view and is shared with
@@ -78,7 +78,7 @@ class FaqArticleListFragment : Fragment() {
         composeView.setContent {
             JetTheme {
                 // An empty section ID means the root FAQ list.
-                FaqArticleListScreenLayout(viewModel = viewModelLazy, isRootFAQList = sectionId.isEmpty()) { uiAction ->
+                FaqArticleListScreenLayout(viewModel = viewModelLazy, isSearchActive = sectionId.isEmpty()) { uiAction ->
                     when (uiAction) {
                         is SearchEvent.ArticleClicked -> {
                             jetEventTracker.track(JetEvents.articleClicked(uiAction.article))
@@ -98,7 +98,7 @@ class FaqArticleListFragment : Fragment() {
                         }
 
                         // Retry reloads the same section as the first load in onViewCreated.
-                        SearchEvent.Retry -> viewModelLazy.loadArticles(section = sectionId)
+                        SearchEvent.Retry -> viewModelLazy.loadArticles(sectionId = sectionId)
 
                         SearchEvent.SearchStarted -> {
                             helpCentreAnalytics.trackSearchForm()
@@ -134,7 +134,7 @@ class FaqArticleListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Captures the getter once so loading and tracking use the same value.
         val sectionId = sectionId
-        viewModelLazy.loadArticles(section = sectionId)
+        viewModelLazy.loadArticles(sectionId = sectionId)
         // Example: section "123" logs "${RouteRegistry.helpFaq}/123"; an empty section logs
         // RouteRegistry.helpFaq alone.
         val recentShortcutGroupId = if (sectionId.isEmpty()) RouteRegistry.helpFaq else "${RouteRegistry.helpFaq}/$sectionId"
