@@ -19,13 +19,10 @@ object JetEvents {
         Team.Help,
         listOf(
             ContextArticleV1_0_0(
-                sectionId = article.sectionId,
-                articleId = article.id,
-                themeId = null,
+                article.sectionId,
+                article.id,
                 articleNameGlobal = article.title.slugify(),
                 sectionNameGlobal = article.sectionName.slugify(),
-                articleNameLocal = article.title.slugify(),
-                sectionNameLocal = article.sectionName.slugify(),
             ),
             helpCentreFeature(),
         ),

@@ -6,7 +6,7 @@ import analytics.model.TrackingContext
 class HelpCentreArticleScreenEvent(
     private val articleId : String,
     private val articleName: String,
-    eventContexts: List<TrackingContext> = emptyList()
+    private val eventContexts: List<TrackingContext> = emptyList()
 ) : ScreenViewEvent("/help/article/$articleId/${articleName.slugify()}", eventContexts) {
 
     override fun equals(other: Any?): Boolean {

@@ -12,7 +12,7 @@ import com.privomex.analytics.model.cust.ContextOrderV1_0_1
 import display.order.OrderDisplayData
 import helpcenter.Article
 import java.util.UUID
-import sections.Section
+import faq.model.FaqSection as Section
 
 /**
  * Converts the passed article to a contextArticle for tracking.
@@ -25,12 +25,12 @@ fun articleSelect(article: Article): TeamEvent {
     // both forms.
     val contexts = listOf(
             com.privomex.analytics.model.care.helpcentre.ContextArticleV1_0_0(
-                    article.sectionId,
-                    article.id,
-                    title = article.localizedTitle.slugify(),
-                    sectionName = article.localizedSectionName.slugify(),
-                    enTitle = article.title.slugify(),
-                    enSectionName = article.sectionName.slugify()
+                    article.getSectionId(),
+                    article.getId(),
+                    articleNameLocal = article.getLocalizedTitle().slugify(),
+                    sectionNameLocal = article.getLocalizedSectionName().slugify(),
+                    articleNameGlobal = article.getTitle().slugify(),
+                    sectionNameGlobal = article.getSectionName().slugify()
             ),
             helpCentreFeature()
     )
@@ -67,7 +67,7 @@ fun changeOrderSubmit(orderSelected: OrderDisplayData?): TeamEvent {
 private fun MutableList<TrackingContext>.addOrderContext(order: Order?): MutableList<TrackingContext> {
     order?.run {
         ContextOrderV1_0_1(
-                orderId,
+                id,
                 basketInfo.total,
                 statusInfo.status.lowercase(),
                 timestamp
@@ -91,13 +91,13 @@ fun chatSelect(article: Article): TeamEvent {
     // Only the section fields are filled here; the article-specific fields are left blank.
     val contexts = listOf(
             com.privomex.analytics.model.care.helpcentre.ContextArticleV1_0_0(
-                    article.sectionId,
+                    article.getSectionId(),
                     "",
                     "",
-                    title = "",
-                    sectionName = article.sectionName.slugify(),
-                    enTitle = "",
-                    enSectionName = article.sectionName
+                    articleNameLocal = "",
+                    sectionNameLocal = article.getSectionName().slugify(),
+                    articleNameGlobal = "",
+                    sectionNameGlobal = article.getSectionName()
             ),
             helpCentreFeature()
     )
@@ -196,9 +196,9 @@ fun sectionSelect(order: Order?, section: Section): TeamEvent {
     // defaults.
     val contexts = mutableListOf<TrackingContext>(
             com.privomex.analytics.model.care.helpcentre.ContextArticleV1_0_0(
-                    section.id,
-                    sectionName = section.name.slugify(),
-                    enSectionName = section.name.slugify()
+                    section.sectionId,
+                    sectionNameLocal = section.name.slugify(),
+                    sectionNameGlobal = section.name.slugify()
             ),
             helpCentreFeature())
             .addOrderContext(order)

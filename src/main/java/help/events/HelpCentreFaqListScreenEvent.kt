@@ -4,7 +4,7 @@ import analytics.model.ScreenViewEvent
 import analytics.model.TrackingContext
 
 class HelpCentreFaqListScreenEvent(
-    eventContexts: List<TrackingContext> = emptyList()
+    private val eventContexts: List<TrackingContext> = emptyList()
 ) : ScreenViewEvent("/help/other-questions", eventContexts) {
 
     /**

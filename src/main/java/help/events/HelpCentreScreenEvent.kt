@@ -4,7 +4,7 @@ import analytics.model.ScreenViewEvent
 import analytics.model.TrackingContext
 
 class HelpCentreScreenEvent(
-    eventContexts: List<TrackingContext> = emptyList()
+    private val eventContexts: List<TrackingContext> = emptyList()
 ) : ScreenViewEvent("/help", eventContexts) {
 
     /**

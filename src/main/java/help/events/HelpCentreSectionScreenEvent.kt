@@ -9,7 +9,7 @@ import analytics.model.TrackingContext
 class HelpCentreSectionScreenEvent(
     private val sectionId : String,
     private val sectionName : String,
-    eventContexts: List<TrackingContext> = emptyList()
+    private val eventContexts: List<TrackingContext> = emptyList()
 ) : ScreenViewEvent("/help/section/$sectionId/${sectionName.slugify()}", eventContexts) {
 
     override fun equals(other: Any?): Boolean {

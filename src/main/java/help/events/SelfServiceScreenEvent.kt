@@ -9,7 +9,7 @@ import analytics.model.TrackingContext
  */
 class SelfServiceScreenEvent(
     private val screenEvent: String,
-    eventContexts: List<TrackingContext> = emptyList()
+    private val eventContexts: List<TrackingContext> = emptyList()
 ) : ScreenViewEvent(screenEvent, eventContexts) {
 
     override fun equals(other: Any?): Boolean {

@@ -6,13 +6,13 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ContextArticleV1_0_0(
-    val sectionId: String?,
-    val articleId: String?,
-    val themeId: String?,
-    val articleNameGlobal: String?,
-    val sectionNameGlobal: String?,
-    val articleNameLocal: String?,
-    val sectionNameLocal: String?,
+    val sectionId: String? = null,
+    val articleId: String? = null,
+    val themeId: String? = null,
+    val articleNameGlobal: String? = null,
+    val sectionNameGlobal: String? = null,
+    val articleNameLocal: String? = null,
+    val sectionNameLocal: String? = null,
 ): TrackingContext {
     /**
      * The version in this schema URI must match the class suffix V1_0_0; a new field shape needs a
