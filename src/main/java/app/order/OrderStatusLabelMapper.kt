@@ -37,8 +37,8 @@ class OrderStatusLabelMapper(private val variantStringPicker: BrandStringFormatt
     ) =
         when (isDelivery && isGrocery == true) {
             true -> {
-                // brandName may be null and is passed into the string as is.
-                ParamIdentifier(R.string.orders_label_status_assumed_completed_groceries, brandName)
+                // brandName may be null; the string then gets an empty name.
+                ParamIdentifier(R.string.orders_label_status_assumed_completed_groceries, brandName.orEmpty())
             }
             else -> {
                 when (isDelivery) {
@@ -205,12 +205,12 @@ class OrderStatusLabelMapper(private val variantStringPicker: BrandStringFormatt
      * affects ASSIGNING_DRIVER.
      */
     fun orderStatusLabel(order: Order): Identifier {
-        val replyPrefs = order.statusInfo()
-        val status = OrderStatus.fromValue(replyPrefs.status())
-        val issueLabel = OrderIssueType.findByValue(replyPrefs.reason())
-        val isDelivery = order.information().isDelivery()
-        val isGrocery = order.restaurantInfo().isGrocery()
-        val expectPreorderNotificationAt = replyPrefs.expectPreorderNotificationAt()
+        val replyPrefs = order.statusInfo
+        val status = OrderStatus.fromValue(replyPrefs.status)
+        val issueLabel = OrderIssueType.findByValue(replyPrefs.statusReason)
+        val isDelivery = order.information.isForDelivery
+        val isGrocery = order.restaurantInfo.isGrocery()
+        val expectPreorderNotificationAt = replyPrefs.expectPreorderNotificationAt
         return buildStatusLabel(
             status,
             isGrocery,
@@ -225,10 +225,10 @@ class OrderStatusLabelMapper(private val variantStringPicker: BrandStringFormatt
      * deliveries.
      */
     fun orderStatusMessage(order: Order): Identifier {
-        val replyPrefs = order.statusInfo()
-        val status = OrderStatus.fromValue(replyPrefs.status())
-        val isDelivery = order.information().isDelivery()
-        val isGrocery = order.restaurantInfo().isGrocery()
+        val replyPrefs = order.statusInfo
+        val status = OrderStatus.fromValue(replyPrefs.status)
+        val isDelivery = order.information.isForDelivery
+        val isGrocery = order.restaurantInfo.isGrocery()
 
         return buildStatusMessage(status, isGrocery, isDelivery, variantStringPicker.getBrandName())
     }

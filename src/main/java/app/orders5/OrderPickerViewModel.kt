@@ -9,7 +9,7 @@ import app.analytics2.RouteRegistry
 import auth.AuthStateProvider
 import app.datetime.DateFormatter
 import app.format.MoneyFormatter
-import app.jetevents.createJetEvent
+import help.events.changeOrderSubmit as createJetEvent
 import app.order.OrderStatusLabelMapper
 import app.order.api.OrderApi
 import app.orders.compose.OrderPickerState
@@ -63,10 +63,10 @@ class OrderPickerViewModel(
                         OrderPickerState.Content(
                             response.value.orders
                                 .mapIndexed { index, order ->
-                                    val restaurantName = order.restaurantInfo.name
+                                    val restaurantName = order.restaurantInfo.displayName
                                     // Missing media or thumbnail yields an empty string instead of
                                     // null.
-                                    val thumbnail = order.restaurantInfo.media?.thumbnail?.uri ?: ""
+                                    val thumbnail = order.restaurantInfo.restaurantImages?.thumbnail?.uri ?: ""
                                     val statusMessage =
                                         OrderStatus.fromValue(order.statusInfo.status)
                                     val statusString = orderResourceProvider.orderStatusMessage(order)
@@ -74,15 +74,12 @@ class OrderPickerViewModel(
                                     val cartItems = order.basketInfo.items.size
                                     val formattedPrice =
                                         moneyFormatter.formatPlain(order.basketInfo.total)
-                                    val createdAt = order.statusInfo.createdAt
+                                    val createdAt = order.information.createdAt
                                     // Orders without createdAt show an empty date; others use the
                                     // SHORT format style.
                                     val formattedCreatedAt =
                                         createdAt?.let {
-                                            DateFormatter.formatLocalDateTime(
-                                                it,
-                                                FormatStyle.SHORT
-                                            )
+                                            with(DateFormatter) { it.formatLocalDateTime(FormatStyle.SHORT) }
                                         } ?: ""
                                     OrderDisplayData(
                                         index,
@@ -95,7 +92,7 @@ class OrderPickerViewModel(
                                         formattedPrice,
                                         formattedCreatedAt,
                                         order.friendlyId,
-                                        order.orderId,
+                                        order.id,
                                         order.timestamp,
                                         order.basketInfo.total
                                     )

@@ -400,9 +400,9 @@ fun FaqArticleListArticleRow(articleTitle: String, modifier: Modifier = Modifier
 @Composable
 fun FaqArticleListError(onRetryButtonClicked: () -> Unit) {
     HelpErrorWithRetry(
-        text = stringResource(StringsR.string.error_loading_articles),
+        errorMessage = stringResource(StringsR.string.error_loading_articles),
         modifier = Modifier,
-        onRetryClick = { onRetryButtonClicked() },
+        onRetryButtonClicked = { onRetryButtonClicked() },
     )
 }
 

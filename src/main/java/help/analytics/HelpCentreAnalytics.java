@@ -4,9 +4,9 @@ import app.analytics2.AnalyticsListener;
 
 import app.analytics2.RouteRegistry;
 
-import article.HelpArticle;
+import faq.model.FaqArticle;
 
-import app.compensation.display.AnalyticsEvent;
+import app.compensation.display.Event;
 import app.compensation.display.ButtonEvent;
 import app.compensation.display.Experiment;
 
@@ -23,15 +23,15 @@ import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
 
-import logging.LogSink;
+import kirk.logging.Kirk;
 
 public class HelpCentreAnalytics {
 
     private final AnalyticsListener tracker;
-    private final LogSink analyticsSink;
+    private final Kirk analyticsSink;
     private AnalyticsEventBuilder eventBuilder;
 
-    public HelpCentreAnalytics(AnalyticsListener tracker, LogSink analyticsSink) {
+    public HelpCentreAnalytics(AnalyticsListener tracker, Kirk analyticsSink) {
         this.tracker = tracker;
         this.eventBuilder = new AnalyticsEventBuilder();
         this.analyticsSink = analyticsSink;
@@ -55,7 +55,7 @@ public class HelpCentreAnalytics {
         return String.format(Locale.ROOT, "%s_%s", action, slugify(label));
     }
 
-    public String articlePath(HelpArticle article) {
+    public String articlePath(FaqArticle article) {
         return String.format(
             Locale.ROOT, "/help/article/%s/%s", article.getId(), slugify(article.getTitle()));
     }
@@ -179,14 +179,14 @@ public class HelpCentreAnalytics {
         }
     }
 
-    public void trackPageView(AnalyticsEvent event) {
+    public void trackPageView(Event event) {
         // A null event or null value map is ignored with nothing stored or sent.
-        if (event == null || event.getValues() == null) {
+        if (event == null || event.getDataLayer() == null) {
             return;
         }
         // The incoming values are stored first, so a "screenName" key in them becomes the screen
         // read below.
-        eventBuilder.putValues(event.getValues());
+        eventBuilder.putValues(event.getDataLayer());
         String route = eventBuilder.getScreen();
         // A screen event is sent only when a non-empty screen is now stored.
         if (!StringUtils2.isEmpty(route)) {

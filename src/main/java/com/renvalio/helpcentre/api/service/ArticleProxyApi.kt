@@ -1,6 +1,7 @@
 package com.renvalio.helpcentre.api.service
 
 import com.renvalio.helpcentre.api.model.api.articles.ApiArticleResponse
+import app.experiments.Tracked
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
@@ -12,6 +13,7 @@ internal interface ArticleProxyApi : FaqArticleApi {
      */
     @GET("{tenant}/{locale}-helparticles.json")
     @Headers("Accept-Version: 15")
+    @Tracked
     override suspend fun fetchArticleList(
         @Path("tenant") tenant: String,
         @Path("locale") locale: String

@@ -1,6 +1,6 @@
 package com.renvalio.helpcentre.ui.article
 
-import analytics.EventLogger
+import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
 import android.content.Context
 import android.os.Bundle
@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import components.managedComponent
+import com.renvalio.di.managedComponent
 import help.destination.HelpArticleDestination
 import faq.article.FaqArticleListScreenLayout
 import faq.article.SearchEvent
@@ -41,7 +41,7 @@ class FaqArticleListFragment : Fragment() {
     @Inject lateinit var helpCentreAnalytics: HelpCentreAnalytics
     @Inject lateinit var screenTracker: StateViewHelper
     @Inject lateinit var navigator: DestinationRouter
-    @Inject lateinit var eventLogger: EventLogger
+    @Inject lateinit var eventLogger: AnalyticsListener
     @Inject lateinit var jetEventTracker: HelpArticleRepository
 
     /**
