@@ -8,12 +8,14 @@
 //  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items,
 //  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse),
 //  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): an order placed is an order listed,
+//  - help-centre articles (com.renvalio.helpcentre.api.service.ArticleProxyApi, ApiArticleResponse): the article set of
+//    the tenant in the requested language, with only the categories and topics that list one of its articles,
 //  - legacy XML web service under TakeawayConfiguration.webServiceBaseUrl: GET /ws/6.1.0/getcountriesdata/{lang}
 //    (FastlyRequestManager, ConfigResult/CountryResult tags: "av" of "cd" countries from countries.json and "cs" cuisines),
 //    and the form POST to /android/android.php/ (tablet /androidtablet/at.php/) with var1=getrestaurants
 //    (RequestHelper.getRetrofitRestaurantListInstance; "rs" of "rt" entries, RestaurantListItemLegacy tags), filtered by
 //    the delivery area (var2) or latitude/longitude (var4/var5) of the country whose internal code is var3.
-// Data: restaurants.json, users.json, service-information.json, countries.json in the data folder (system property
+// Data: restaurants.json, users.json, service-information.json, countries.json, help-articles.json in the data folder (system property
 // `backend.data`, default stubs/stubs/backend/data under the working directory).
 package stubs.backend
 
@@ -39,6 +41,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private val restaurants: List<JsonObject> = read(dataDir, "restaurants.json").jsonArray.map { it.jsonObject }
     private val users: List<JsonObject> = read(dataDir, "users.json").jsonArray.map { it.jsonObject }
     private val serviceInformation: JsonElement = read(dataDir, "service-information.json")
+    private val helpArticleSets: List<JsonObject> = read(dataDir, "help-articles.json").jsonArray.map { it.jsonObject }
 
     private class Line(val id: String, val productId: String, val name: String, val categoryId: String, val price: Double, var quantity: Int)
     private class Basket(val id: String, val restaurant: JsonObject, val menuGroupId: String, var serviceType: String,
@@ -76,6 +79,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         return when {
             method == "GET" && match("/android/service-information-[^/]+\\.json$") -> ok(serviceInformation)
             method == "GET" && match("/ws/[^/]+/getcountriesdata/([^/]+)$") -> countriesData(g(1))
+            method == "GET" && match("/([^/]+)/([^/]+)-helparticles\\.json$") -> helpArticles(g(1), g(2))?.let { ok(it) } ?: notFound()
             method == "POST" && match("/(android/android|androidtablet/at)\\.php/?$") -> legacyCall(parseForm(body))
             method == "GET" && match("/discovery/([^/]+)/restaurants/enriched/[^/]+/([^/]+)$") -> ok(search(g(1), postcode = g(2)))
             method == "GET" && match("/discovery/([^/]+)/restaurants/enriched$") ->
@@ -105,6 +109,21 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             else -> notFound()
         }
     }
+
+    // region help centre
+    /** The tenant's article set in the locale's language (else its first set), sorted by rank. */
+    private fun helpArticles(tenant: String, locale: String): JsonObject? {
+        val sets = helpArticleSets.filter { it.str("tenant").equals(tenant, ignoreCase = true) }
+        val set = sets.firstOrNull { it.str("language").equals(locale.substringBefore('-'), ignoreCase = true) } ?: sets.firstOrNull() ?: return null
+        val articles = set["Articles"]!!.jsonArray.map { it.jsonObject }.sortedBy { it["Rank"]!!.jsonPrimitive.int }
+        val slugs = articles.map { it.str("SlugTitle") }.toSet()
+        fun listed(key: String) = JsonArray(set[key]!!.jsonArray.map { it.jsonObject }.mapNotNull { group ->
+            val own = group["Articles"]!!.jsonArray.filter { it.jsonPrimitive.content in slugs }
+            if (own.isEmpty()) null else JsonObject(group + ("Articles" to JsonArray(own)))
+        })
+        return buildJsonObject { put("Articles", JsonArray(articles)); put("Categories", listed("Categories")); put("Topics", listed("Topics")) }
+    }
+    // endregion
 
     // region search
     private fun search(tenant: String, postcode: String? = null, latLng: Pair<Double, Double>? = null): JsonObject {
