@@ -63,7 +63,7 @@ class ZendeskMessagingDelegate(
         if (lastZendeskChatSession.sessionChanged(newZendeskChatSession)) {
             // Both success and failure continue the flow, so the chat opens even if this call
             // fails.
-            zendesk.g(
+            zendesk.logoutUser(
                 { onFinished() },
                 { onFinished() }
             )
