@@ -39,9 +39,9 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import helpcentre.compose.ActionButton
-import helpcentre.compose.ActionButtonsShimmer
-import helpcentre.compose.HelpErrorWithRetry
-import helpcentre.compose.enabledState
+import helpcentre.ActionButtonsShimmer
+import helpcentre.HelpErrorWithRetry
+import helpcentre.getEnabledState
 import helpcentre.res.StringIds
 import order.messages.AssetWebViewClient
 
@@ -90,9 +90,9 @@ fun FaqArticleViewer(
     val loading = remember { mutableStateOf(articleViewerState is Article.Empty) }
 
     // The loading flag is published through enabledState, so the title and WebView placeholders
-    // read it from enabledState.current rather than from loading directly.
+    // read it from getEnabledState().current rather than from loading directly.
     CompositionLocalProvider(
-        enabledState provides loading.value
+        getEnabledState() provides loading.value
     ) {
         Column(
             modifier = Modifier
@@ -109,7 +109,7 @@ fun FaqArticleViewer(
                     .padding(vertical = 16.dp)
                     .fillMaxWidth()
                     .placeholder(
-                        visible = enabledState.current,
+                        visible = getEnabledState().current,
                         shape = RectangleShape,
                         highlight = PlaceholderHighlight.shimmer()
                     ),
@@ -166,7 +166,7 @@ fun FaqArticleViewer(
                         .fillMaxWidth()
                         .wrapContentSize()
                         .placeholder(
-                            visible = enabledState.current,
+                            visible = getEnabledState().current,
                             shape = RectangleShape,
                             highlight = PlaceholderHighlight.shimmer()
                         )

@@ -25,13 +25,13 @@ import garleren.config.CustomerServiceConfig
 import app.crashlog.CrashLogger
 import app.crashlog.DebugLogger
 import app.helpcentre.di.HelpCentreComponent
-import faq.FaqArticleViewerScreen
+import faq.article.FaqArticleViewerScreen
 import intents.HelpCentreIntentCreator
 import javax.inject.Inject
 import order.messages.GeneratedMessageFormatter
 import metrics.SearchItemsMediator
 import helpcentre.ui.HelpCentreNavigator
-import scoping.managedComponent
+import com.renvalio.di.managedComponent
 import settings.AppSettings
 import app.elevation.JetTheme
 import tracking.toTrackingEvent
@@ -169,9 +169,9 @@ class ArticleViewerFragment : Fragment() {
             JetTheme {
                 FaqArticleViewerScreen(
                     viewModel = articleViewModel,
-                    chat = zendeskViewModel,
-                    openUrl = { url -> handleUrl(url) },
-                    onActionClick = {
+                    zendeskViewModel = zendeskViewModel,
+                    onLinkClicked = { url -> handleUrl(url) },
+                    onActionClicked = {
                         it.analyticsEvent?.also { event -> analytics.logEventFromModel(event) }
                         it.trackingEvent?.also { event -> jetEventTracker.trackActionEvent(event) }
                         contactOnlyActionListener.apply {
@@ -186,7 +186,7 @@ class ArticleViewerFragment : Fragment() {
                             setCategory(intentOrderId.ifEmpty { articleViewModel.sectionName })
                         }.also { navigator -> ActionDispatcher.dispatch(it, navigator) }
                     },
-                    onComplete = { articleViewModel.sectionId.value = intentArticleId() }
+                    onRetryButtonClicked = { articleViewModel.sectionId.value = intentArticleId() }
                 )
 
                 // counts every composition of the article screen
