@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.renvalio.authorization.ui.activity.AccountActivity
 import com.renvalio.authorization.ui.fragments.base.BaseFragment
 import ui.binding.AccountDeleteBinding
-import event.DeleteAccountEvent
+import events.DeleteAccountEvent
 import app.viewmodel.ViewModelFactory
 import javax.inject.Inject
 import app.livedata.SingleLiveEvent

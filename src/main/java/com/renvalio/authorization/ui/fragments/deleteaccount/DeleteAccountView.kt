@@ -50,8 +50,8 @@ class DeleteAccountView(
     fun render(uiState: DeleteAccountState) {
         // Every DeleteAccountState case must be handled, so a new state needs a branch here.
         when (uiState) {
-            DeleteAccountState.Idle -> showLoading()
-            DeleteAccountState.InProgress -> showContent()
+            DeleteAccountState.Idle -> showContent()
+            DeleteAccountState.InProgress -> showLoading()
         }.exhaustive
     }
 

@@ -15,8 +15,7 @@ import app.resources14.IdRes
 import app.resources14.LayoutRes
 import app.viewmodel.ViewModelFactory
 import events.ForgotPasswordEvent
-import session.SessionManager
-import analytics.Analytics
+import app.analytics2.Analytics
 import com.renvalio.authorization.ui.activity.AccountActivity
 import com.renvalio.authorization.ui.fragments.base.BaseFragment
 import forgotpassword.ForgotPasswordViewModel
@@ -25,7 +24,6 @@ import javax.inject.Inject
 class ForgotPasswordFragment : BaseFragment() {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
-    @Inject lateinit var sessionManager: SessionManager
     @Inject lateinit var prefs: AppPreferences
     @Inject lateinit var analytics: Analytics
 

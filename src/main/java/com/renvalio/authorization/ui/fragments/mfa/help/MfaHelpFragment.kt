@@ -14,7 +14,6 @@ import app.forms.FaqConfigProvider
 import javax.inject.Inject
 import app.resources14.IdRes
 import app.navigation.DestinationRouter
-import settings.MfaHelpSettings
 import validation.MfaHelpBundleValidator
 
 /**
@@ -31,9 +30,6 @@ class MfaHelpFragment : BaseFragment()
 
     @Inject
     lateinit var mfaHelpTracker: MfaHelpTracker
-
-    @Inject
-    lateinit var mfaHelpSettings: MfaHelpSettings
 
     @Inject
     lateinit var mfaHelpFaqConfig: FaqConfigProvider
