@@ -9,15 +9,14 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import au.InputCredentials
-import au.LoginDestination
+import app.login.model.LoginAction
+import app.login.model.SavedCredentials
 import authorization.ui.viewmodel.AccountViewModel
-import bu.LoginViewModel
+import app.login.viewmodel.LoginViewModel
 import com.renvalio.authorization.ui.activity.AccountActivity
 import com.renvalio.authorization.ui.common.ChallengeRequiredExtra
 import com.renvalio.authorization.ui.fragments.base.BaseFragment
 import com.renvalio.authorization.ui.fragments.mfa.MfaRequiredExtra
-import ct.AuthTracker
 import app.viewmodel.ViewModelFactory
 import app.provider2.ChallengeReason
 import app.provider2.LoginUiState
@@ -30,16 +29,12 @@ import auth.AuthResult
 import auth.LoginRequest
 import social.login2.SocialButtonsListener
 import config.BrandedCrossSell
-import social.login3.SocialLoginResult
 import app.resources14.R
-import app.login.navigation.SmartLockResult
+import app.login.navigation.AuthResult as SmartLockResult
 
 class LoginFragment : BaseFragment(), SocialButtonsListener {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-
-    @Inject
-    lateinit var tracker: AuthTracker
 
     @Inject
     lateinit var playServicesChecker: GooglePlayServicesChecker
@@ -65,28 +60,28 @@ class LoginFragment : BaseFragment(), SocialButtonsListener {
     private val socialViewModel: AccountViewModel by activityViewModels { viewModelFactory }
     private lateinit var viewBinder: LoginViewBinder
 
-    private fun onCredentialsChanged(credentials: InputCredentials) {
-        viewBinder.setCredentials(credentials.username, credentials.password)
+    private fun onCredentialsChanged(credentials: SavedCredentials) {
+        viewBinder.fillCredentials(credentials.email, credentials.password)
     }
 
-    private fun onDestinationChanged(destination: LoginDestination) {
+    private fun onDestinationChanged(destination: LoginAction) {
         when (destination) {
-            is LoginDestination.LoginWithCredentials ->
+            is LoginAction.SignIn ->
                 loginWithCredentials(
-                    destination.username,
+                    destination.email,
                     destination.password,
                     destination.challengeAnswer,
-                    destination.withSmartLock
+                    destination.fromSmartLock
                 )
-            is LoginDestination.MfaRequired ->
+            is LoginAction.MultiFactor ->
                 navigateToMfa(
                     destination.mfaToken,
                     destination.mfaTarget,
-                    destination.smartLock
+                    destination.saveRequested
                 )
-            is LoginDestination.Challenge ->
+            is LoginAction.Challenge ->
                 navigateToChallenge(destination.challenge)
-            is LoginDestination.SmartLockPrompt ->
+            LoginAction.Proceed ->
                 showSmartLockPrompt()
         }
     }
@@ -101,26 +96,25 @@ class LoginFragment : BaseFragment(), SocialButtonsListener {
         challengeAnswer: String?,
         withSmartLock: Boolean
     ) {
-        loginViewModel.setSmartLockLoginAttempt(withSmartLock)
+        loginViewModel.onSmartLockRequested(withSmartLock)
         socialViewModel.login(
             LoginRequest.PasswordLogin(username, password, challengeAnswer)
         )
     }
 
     /**
-     * The challenge is reset before leaving so that coming back to this screen does not emit the
-     * same Challenge destination again and loop into navigation.
+     * Login actions are one-shot events, so coming back to this screen does not emit the same
+     * Challenge again.
      */
     private fun navigateToChallenge(challenge: String) {
-        loginViewModel.resetChallenge()
         // The typed username and password travel with the challenge so the login can be retried
         // without asking for them again.
         val bundle = bundleOf(
             "CHALLENGE_REQUIRED_EXTRA" to ChallengeRequiredExtra(
-                viewBinder.username,
-                viewBinder.password,
-                reason = ChallengeReason.LOGIN,
-                challenge = challenge
+                viewBinder.getEmail(),
+                viewBinder.getPassword(),
+                challengeReason = ChallengeReason.LOGIN,
+                challengeHtml = challenge
             )
         )
         findNavController().navigate(R.id.action_loginFragment_to_challengeFragment, bundle)
@@ -131,20 +125,16 @@ class LoginFragment : BaseFragment(), SocialButtonsListener {
      * built from it needs the same credentials.
      */
     private fun onConnectResult(connectResult: AuthResult) {
-        loginViewModel.handleConnectResult(connectResult, viewBinder.username, viewBinder.password)
-    }
-
-    private fun onPointsUpdated(result: SocialLoginResult.Success) {
-        loginViewModel.refreshPoints()
+        loginViewModel.onLoginResult(connectResult, viewBinder.getEmail(), viewBinder.getPassword())
     }
 
     private fun navigateToMfa(mfaToken: String, mfaTarget: String, isSmartLock: Boolean) {
         val bundle = bundleOf("MFA_REQUIRED_EXTRA" to MfaRequiredExtra(
-            token = mfaToken,
-            target = mfaTarget,
-            username = viewBinder.username,
-            password = viewBinder.password,
-            isSmartLock = isSmartLock)
+            mfaToken = mfaToken,
+            mfaTarget = mfaTarget,
+            username = viewBinder.getEmail(),
+            password = viewBinder.getPassword(),
+            isSmartLockLoginAttempt = isSmartLock)
         )
         findNavController().navigate(R.id.action_loginFragment_to_mfaFragment, bundle)
     }
@@ -162,7 +152,7 @@ class LoginFragment : BaseFragment(), SocialButtonsListener {
     }
 
     override fun onStateChanged(socialButtonsUiState: LoginUiState) {
-        viewBinder.updateSocialButtons(socialButtonsUiState)
+        viewBinder.showSocialButtons(socialButtonsUiState)
     }
 
     /**
@@ -187,7 +177,7 @@ class LoginFragment : BaseFragment(), SocialButtonsListener {
     override fun onResume() {
         super.onResume()
         playServicesChecker.checkAvailability(requireActivity())
-        loginViewModel.trackEvent(AuthEvent.LOGIN_SCREEN_VIEW)
+        loginViewModel.logAuthEvent(AuthEvent.LOGIN_SCREEN_VIEW)
     }
 
     /**
@@ -198,34 +188,34 @@ class LoginFragment : BaseFragment(), SocialButtonsListener {
         super.onViewCreated(view, savedInstanceState)
         // The prefill email is optional; a missing argument gives null.
         viewBinder = LoginViewBinder(
-            rootView = view,
-            listener = ViewBinderListenerImpl(),
+            parentView = view,
+            callback = ViewBinderListenerImpl(),
             intentFilterScheme = intentFilterScheme,
             toaster = toaster,
-            prefillEmail = arguments?.getString("INTENT_EXTRA_PRE_FILL_EMAIL"),
-            showPointsBadge = pointsFeature.isEnabled()
+            preFilledEmail = arguments?.getString("INTENT_EXTRA_PRE_FILL_EMAIL"),
+            isPointsFeatureEnabled = pointsFeature.isEnabled()
         )
 
         // Observers use viewLifecycleOwner so they are removed when the view is destroyed and
         // re-registered on the next onViewCreated without stacking duplicates.
-        loginViewModel.loginUiState.observe(viewLifecycleOwner) {
-            viewBinder.handleLoginUiState(it)
+        loginViewModel.getConnectionStatus().observe(viewLifecycleOwner) {
+            viewBinder.showLoginState(it)
         }
-        loginViewModel.destinations.observe(viewLifecycleOwner) {
+        loginViewModel.getLoginActions().observe(viewLifecycleOwner) {
             onDestinationChanged(it)
         }
-        loginViewModel.errors.observe(viewLifecycleOwner) {
+        loginViewModel.getLoginErrors().observe(viewLifecycleOwner) {
             viewBinder.showError(it)
         }
-        loginViewModel.credentials.observe(viewLifecycleOwner) {
+        loginViewModel.getCredentialsSuggestion().observe(viewLifecycleOwner) {
             onCredentialsChanged(it)
         }
 
         socialViewModel.uiEvents.observe(viewLifecycleOwner) {
-            loginViewModel.handleSmartLockEvent(it)
+            loginViewModel.onSmartLockEvent(it)
         }
         socialViewModel.accountEvents.observe(viewLifecycleOwner) {
-            loginViewModel.handleSmartLockConnectionResult(it)
+            loginViewModel.onSmartLockConnectionStatus(it)
         }
         socialViewModel.loginResults.observe(viewLifecycleOwner) {
             onConnectResult(it)
@@ -233,27 +223,24 @@ class LoginFragment : BaseFragment(), SocialButtonsListener {
         // An answer posted by the challenge screen through the shared view model replays the last
         // login with that answer.
         socialViewModel.challengeAnswer.observe(viewLifecycleOwner) {
-            loginViewModel.repeatLastLoginAfterChallenge(it)
-        }
-        socialViewModel.socialLoginResults.observe(viewLifecycleOwner) {
-            onPointsUpdated(it)
+            loginViewModel.submitChallengeAnswer(it)
         }
     }
 
-    inner class ViewBinderListenerImpl : LoginViewBinder.ViewBinderListener {
-        override fun onSubmitClicked() {
-            loginViewModel.onSubmitRequested()
+    inner class ViewBinderListenerImpl : LoginViewBinder.LoginCallback {
+        override fun onInputChanged() {
+            loginViewModel.beginEmailAddressEntry()
         }
 
         override fun onAuthEvent(authEvent: AuthEvent) {
-            loginViewModel.trackEvent(authEvent)
+            loginViewModel.logAuthEvent(authEvent)
         }
 
-        override fun onCredentialsSubmitted(username: String, password: String) {
-            loginViewModel.submitCredentials(username, password)
+        override fun onLoginClicked(username: String, password: String) {
+            loginViewModel.startEmailLogin(username, password)
         }
 
-        override fun onBackPressed() {
+        override fun onBackClicked() {
             requireActivity().onBackPressed()
         }
 
@@ -267,7 +254,7 @@ class LoginFragment : BaseFragment(), SocialButtonsListener {
         override fun onForgotPasswordClicked() {
             findNavController().navigate(
                 R.id.action_loginFragment_to_resetPasswordFragment, bundleOf(
-                "INTENT_EXTRA_PRE_FILL_EMAIL" to viewBinder.email
+                "INTENT_EXTRA_PRE_FILL_EMAIL" to viewBinder.getValidEmail()
             ))
         }
     }
