@@ -5,7 +5,7 @@ import app.analytics2.RouteRegistry
 import app.tracking.TrackingEvent
 import app.vouchers.factories.FormComponentEventLogger
 import events.DeleteAccountEvent
-import tracker.AccountEventTracker
+import lorvirix.AccountEventTracker
 
 class AccountDeletionTracker(
     private val eventLogger: AnalyticsListener,
@@ -14,7 +14,7 @@ class AccountDeletionTracker(
 ) {
 
     private fun trackDeletionStarted() =
-        accountEventTracker.onDeletionStarted()
+        accountEventTracker.trackAccountDeletion()
 
     private fun trackDeletionGenericError() =
         formTracker.trackFormError("deleteAccount", "generic_error")
@@ -29,7 +29,7 @@ class AccountDeletionTracker(
         formTracker.trackFormView("deleteAccount")
 
     private fun trackDeletionCancelled() =
-        accountEventTracker.onDeletionCancelled()
+        accountEventTracker.trackLogout()
 
     /**
      * The screen name comes from the deletion route so views match that screen.
@@ -38,7 +38,7 @@ class AccountDeletionTracker(
         eventLogger.onEvent(
             TrackingEvent.newBuilder(
                 "Screen"
-            ).apply { putString("screenName", RouteRegistry.accountDeletion()) }.build()
+            ).apply { putString("screenName", RouteRegistry.accountDeletion) }.build()
         )
 
     fun handleEvent(event: DeleteAccountEvent) = with(event) {

@@ -4,7 +4,7 @@ import app.analytics2.AnalyticsListener;
 
 import app.vouchers.factories.FormComponentEventLogger;
 
-import tracking.AccountEventTracker;
+import lorvirix.AccountEventTracker;
 
 import javax.inject.Provider;
 

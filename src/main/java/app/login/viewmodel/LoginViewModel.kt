@@ -28,7 +28,7 @@ import holders.SmartLockClient
 import kotlinx.coroutines.launch
 import login.LoginState
 import login.LoginStateMapper
-import smartlock.smartLockOptions
+import credentials.SmartLockOptions
 
 class LoginViewModel(
     private val smartLock: SmartLockClient,
@@ -84,11 +84,11 @@ class LoginViewModel(
         // Clears the in-progress flag before handing the credentials to smartLock, so
         // isSmartLockReady turns false.
         loginFlags.isLoginInProgress = false
-        smartLock.signIn(email, password, smartLockOptions())
+        smartLock.signIn(email, password, SmartLockOptions.defaultOptions())
     }
 
     private fun signInWithCredentials(email: String, password: String) {
-        smartLock.saveCredentials(email, password)
+        smartLock.deleteCredentials(email, password)
     }
 
     private fun handleInvalidCredentials(email: String, password: String, conversationId: String?) {
