@@ -14,9 +14,9 @@ import app.auth.repository.AccountRepository
 
 import app.livedata.SingleLiveData
 
-import login.FreeItemHeaderView
+import app.provider2.AccountSmartLockState
 import app.provider2.Session
-import login.ViewState
+import uistate.CreateAccountUiState
 
 import account.analytics.AccountCreationTracker
 import account.analytics.LoginTracker
@@ -26,7 +26,7 @@ import app.preferences.marketing.SetMarketingPreferencesUseCase
 import app.login.navigation.SavedAccountEvent
 
 import auth.AuthResult
-import auth.Credentials.AccountDetails
+import auth.LoginRequest.AccountDetails
 import auth.tracking.AuthEvent
 import auth.tracking.AuthEvent.LOGIN_SUCCESS_NATIVE
 import auth.tracking.AuthEvent.SIGN_UP_ACCOUNT_EXISTS_ERROR
@@ -38,13 +38,13 @@ import auth.tracking.AuthEventLogger
 
 import holders.SmartLockClient
 
-import feature.RegistrationMarketingConsentFeature
+import features.RegistrationMarketingConsentFeature
 
 import com.renvalio.user.preferences.api.model.domain.CommunicationChannel
 
-import vy0.j2_2
+import kotlinx.coroutines.Dispatchers
 
-import credentials.SmartLockParams
+import credentials.SmartLockOptions
 
 class CreateAccountViewModel(
     private val accountRepository: AccountRepository,
@@ -62,7 +62,7 @@ class CreateAccountViewModel(
     val stateEvents = SingleLiveData<RegisterInputCredentials>()
     val navigationEvents = SingleLiveData<AuthState>()
 
-    val viewState = MutableLiveData<ViewState>()
+    val viewState = MutableLiveData<CreateAccountUiState>()
 
     /**
      * Holds flags that last as long as this ViewModel and are not exposed to the view.
@@ -75,13 +75,13 @@ class CreateAccountViewModel(
     }
 
     init {
-        viewState.p(ViewState.Idle)
+        viewState.postValue(CreateAccountUiState.Form)
     }
 
     private fun handleMarketingForNewlyCreatedAccount(isOptedInToMarketing: Boolean) {
-        // Runs on the dispatcher j2_2.b; opting in has an effect only when the consent feature is
+        // Runs on the IO dispatcher; opting in has an effect only when the consent feature is
         // enabled, and EMAIL is the only channel set.
-        viewModelScope.launch(j2_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             if (isOptedInToMarketing && registrationMarketingConsentFeature.isEnabled()) {
                 setMarketingPreferencesUseCase(listOf(CommunicationChannel.EMAIL))
             }
@@ -95,7 +95,7 @@ class CreateAccountViewModel(
     }
 
     fun showLoading() {
-        viewState.p(ViewState.Loading)
+        viewState.postValue(CreateAccountUiState.Loading)
     }
 
     fun retryChallengedCreateAccount(destination: CreateAccount) {
@@ -106,7 +106,7 @@ class CreateAccountViewModel(
     }
 
     fun hideLoading() {
-        viewState.p(ViewState.Idle)
+        viewState.postValue(CreateAccountUiState.Form)
     }
 
     fun createAccount(createAccountDestination: CreateAccount) {
@@ -118,7 +118,7 @@ class CreateAccountViewModel(
                 createAccountTracker.trackEmailSubmitted(createAccountDestination.email)
             }
             val accountDetails = AccountDetails(
-                username = createAccountDestination.email,
+                emailAddress = createAccountDestination.email,
                 password = createAccountDestination.password,
                 firstName = createAccountDestination.name,
                 lastName = createAccountDestination.lastName
@@ -149,7 +149,7 @@ class CreateAccountViewModel(
         logAuthEvent(LOGIN_SUCCESS_NATIVE, conversationId)
 
         if (smartLock.isConnected()) {
-            smartLock.signIn(email, password, SmartLockParams.create())
+            smartLock.signIn(email, password, SmartLockOptions.defaultOptions())
         } else {
             navigationEvents.setValue(AuthState.Failure)
         }
@@ -159,21 +159,19 @@ class CreateAccountViewModel(
         // Credentials go to SmartLock only while a submit is in flight; submitting is cleared at
         // the end of handleCreateAccountResult, so calls after that log out instead.
         if (smartLock.isConnected() && flowState.submitting) {
-            smartLock.signIn(email, password, SmartLockParams.create())
+            smartLock.signIn(email, password, SmartLockOptions.defaultOptions())
         } else {
             navigationEvents.setValue(AuthState.Logout)
         }
     }
 
     fun onSmartLockEvent(event: SavedAccountEvent) {
-        val result = smartLockHandler.handle(event)
-        when {
-            // Cancelled is compared by equality and Failed by type, so both end in Failure;
-            // Success and any other result send no event.
-            result is FreeItemHeaderView.Failed || result == FreeItemHeaderView.Cancelled -> navigationEvents.setValue(
+        when (smartLockHandler.mapSmartLockEvent(event)) {
+            // A closed dialog or a save attempt ends in Failure; a saved account read sends no event.
+            AccountSmartLockState.Empty, is AccountSmartLockState.SaveAttempt -> navigationEvents.setValue(
                 AuthState.Failure
             )
-            result is FreeItemHeaderView.Success -> {
+            is AccountSmartLockState.GetSavedAccountSuccess -> {
                 // Nothing to do on success
             }
         }
@@ -197,7 +195,7 @@ class CreateAccountViewModel(
                 // Marketing preferences are applied for every Success, whether or not it was an
                 // auto-login.
                 handleMarketingForNewlyCreatedAccount(isOptedInToMarketing)
-                if (result.isWasAutoLogin) {
+                if (result.wasAutoLogin) {
                     loginTracker.onCredentialsSubmit(result.credentials, result.conversationId)
                     navigationEvents.setValue(AuthState.AutoLogin(result.conversationId))
                 } else navigationEvents.setValue(AuthState.Initial)

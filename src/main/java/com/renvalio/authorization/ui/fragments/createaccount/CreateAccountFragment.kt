@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import smartlock.AuthResult
+import app.login.navigation.AuthResult
 import app.provider2.ChallengeReason
 import app.provider2.LoginUiState
 import resources.R
-import createaccountmodel.CreateAccountDestination
+import app.auth4.AuthState as CreateAccountDestination
 import app.auth4.RegisterInputCredentials
 import auth.tracking.AuthEvent
 import authorization.createaccount.viewmodel.CreateAccountViewModel
@@ -21,14 +21,13 @@ import com.renvalio.authorization.ui.activity.AccountActivity
 import com.renvalio.authorization.ui.common.ChallengeRequiredExtra
 import com.renvalio.authorization.ui.fragments.base.BaseFragment
 import com.renvalio.authorization.ui.fragments.mfa.MfaRequiredExtra
-import features.RegistrationFeature
 import app.viewmodel.ViewModelFactory
 import app.forms.FieldsValidationsConfig
-import registration.AdjustmentType
-import registration.MarketingConsentFeature
+import features.RegistrationMarketingConsentFeature
+import features.RegistrationSocialButtonsFeature
 import app.feature.PointsFeature
 import app.util3.Toaster
-import password.PasswordValidation
+import passwords.PasswordValidation
 import config.BrandedCrossSell
 import social.login2.SocialButtonsListener
 import javax.inject.Inject
@@ -49,9 +48,6 @@ class CreateAccountFragment : BaseFragment(), SocialButtonsListener {
     lateinit var intentFilterScheme: BrandedCrossSell
 
     @Inject
-    lateinit var registrationFeature: RegistrationFeature
-
-    @Inject
     lateinit var passwordValidation: PasswordValidation
 
     @Inject
@@ -64,10 +60,10 @@ class CreateAccountFragment : BaseFragment(), SocialButtonsListener {
     lateinit var pointsFeature: PointsFeature
 
     @Inject
-    lateinit var registrationMarketingConsentFeature: MarketingConsentFeature
+    lateinit var registrationMarketingConsentFeature: RegistrationMarketingConsentFeature
 
     @Inject
-    lateinit var registrationSocialButtonsFeature: AdjustmentType
+    lateinit var registrationSocialButtonsFeature: RegistrationSocialButtonsFeature
 
     private val viewModel: CreateAccountViewModel by viewModels { viewModelFactory }
 
@@ -87,20 +83,20 @@ class CreateAccountFragment : BaseFragment(), SocialButtonsListener {
         }
 
         override fun onAuthEvent(authEvent: AuthEvent) {
-            viewModel.logAsyncAuthEvent(authEvent)
+            viewModel.logAuthEvent(authEvent)
         }
 
         /**
          * The form values are wrapped in a CreateAccount destination and sent through the retry
          * path of the view model.
          */
-        override fun onCreateAccount(email: String, password: String, name: String, lastName: String?, isOptedInToMarketing: Boolean) {
+        override fun onCreateAccount(email: String, password: String, name: String, lastName: String, isOptedInToMarketing: Boolean) {
             val createAccountState = CreateAccountDestination.CreateAccount(
                 email = email,
                 password = password,
-                firstName = name,
+                name = name,
                 lastName = lastName,
-                optInToMarketing = isOptedInToMarketing
+                isOptedInToMarketing = isOptedInToMarketing
             )
             viewModel.retryChallengedCreateAccount(createAccountState)
         }
@@ -119,9 +115,9 @@ class CreateAccountFragment : BaseFragment(), SocialButtonsListener {
                 putParcelable(
                     "CHALLENGE_REQUIRED_EXTRA",
                     ChallengeRequiredExtra(
-                        viewBinder.email,
-                        viewBinder.password,
-                        viewBinder.firstName,
+                        viewBinder.getEmail(),
+                        viewBinder.getPassword(),
+                        viewBinder.getFirstName(),
                         ChallengeReason.CREATE_ACCOUNT,
                         challengeToken
                     )
@@ -146,9 +142,9 @@ class CreateAccountFragment : BaseFragment(), SocialButtonsListener {
                     MfaRequiredExtra(
                         mfaToken = mfaToken,
                         mfaTarget = mfaTarget,
-                        email = viewBinder.email,
-                        password = viewBinder.password,
-                        isOptedInForMarketing = viewBinder.isMarketingConsentChecked,
+                        username = viewBinder.getEmail(),
+                        password = viewBinder.getPassword(),
+                        isOptedInToMarketing = viewBinder.isMarketingConsentChecked(),
                     )
                 )
             }
@@ -160,9 +156,9 @@ class CreateAccountFragment : BaseFragment(), SocialButtonsListener {
      */
     private fun onCredentialsChanged(newCredentials: RegisterInputCredentials) {
         viewBinder.prefillForm(
-            firstName = newCredentials.name,
+            name = newCredentials.name,
             lastName = newCredentials.lastName,
-            email = newCredentials.email,
+            email = newCredentials.email.orEmpty(),
             password = newCredentials.password,
         )
     }
@@ -176,10 +172,10 @@ class CreateAccountFragment : BaseFragment(), SocialButtonsListener {
             is CreateAccountDestination.CreateAccount -> viewModel.startCreateAccount(destination)
             is CreateAccountDestination.Challenge -> navigateToChallenge(destination.challenge)
             is CreateAccountDestination.Failure -> postSmartLockFailure()
-            is CreateAccountDestination.Initial -> viewModel.saveSmartLockCredentials(viewBinder.email, viewBinder.password)
+            is CreateAccountDestination.Initial -> viewModel.saveSmartLockCredentials(viewBinder.getEmail(), viewBinder.getPassword())
             is CreateAccountDestination.AutoLogin -> viewModel.onNativeLoginSuccess(
-                viewBinder.email,
-                viewBinder.password,
+                viewBinder.getEmail(),
+                viewBinder.getPassword(),
                 destination.conversationId
             )
             is CreateAccountDestination.Logout -> navigateToLogin()
@@ -226,7 +222,7 @@ class CreateAccountFragment : BaseFragment(), SocialButtonsListener {
 
     override fun onResume() {
         super.onResume()
-        viewModel.logAsyncAuthEvent(AuthEvent.SIGN_UP_SCREEN_VIEW)
+        viewModel.logAuthEvent(AuthEvent.SIGN_UP_SCREEN_VIEW)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -234,7 +230,7 @@ class CreateAccountFragment : BaseFragment(), SocialButtonsListener {
         // The binder exists only from onViewCreated onward, so state can be saved before any view
         // was built; the check avoids an uninitialized lateinit access in that case.
         if (::viewBinder.isInitialized) {
-            outState.putParcelable(STATE_VIEW_BINDER, viewBinder.errorState)
+            outState.putParcelable(STATE_VIEW_BINDER, viewBinder.getErrorState())
         }
         super.onSaveInstanceState(outState)
     }
@@ -246,35 +242,35 @@ class CreateAccountFragment : BaseFragment(), SocialButtonsListener {
         restoreState(savedInstanceState)
         viewBinder =
             CreateAccountViewBinder(
-                rootView = view,
+                view = view,
                 callback = BinderCallback(),
                 passwordValidation = passwordValidation,
                 intentFilterScheme = intentFilterScheme,
-                prefillEmail = arguments?.getString("INTENT_EXTRA_PRE_FILL_EMAIL"),
+                preFilledEmail = arguments?.getString("INTENT_EXTRA_PRE_FILL_EMAIL"),
                 fieldsValidationsConfig = fieldsValidationsConfig,
-                marketingConsentFeature = registrationMarketingConsentFeature,
-                socialButtonsFeature = registrationSocialButtonsFeature,
-                loyaltyFeatureFlag = pointsFeature.isEnabled()
+                registrationMarketingConsentFeature = registrationMarketingConsentFeature,
+                registrationSocialButtonsFeature = registrationSocialButtonsFeature,
+                isPointsFeatureEnabled = pointsFeature.isEnabled()
             )
 
         // All observers use viewLifecycleOwner so they stop with the view and are not registered
         // twice when the view is recreated from the back stack.
-        viewModel.viewState.observe(viewLifecycleOwner, viewBinder::handleUiState)
+        viewModel.viewState.observe(viewLifecycleOwner, viewBinder::onCreateAccountState)
         viewModel.stateEvents.observe(viewLifecycleOwner, ::onCredentialsChanged)
         viewModel.navigationEvents.observe(viewLifecycleOwner, ::onDestinationChanged)
 
         // accountViewModel is scoped to the activity, so these events are shared with sibling
         // fragments such as the challenge and MFA screens.
-        accountViewModel.uiEvents.observe(viewLifecycleOwner, viewModel::handleSmartLockEvent)
+        accountViewModel.uiEvents.observe(viewLifecycleOwner, viewModel::onSmartLockEvent)
         // An answered challenge comes back through the activity-scoped model and replays the last
         // create-account attempt.
-        accountViewModel.retryChallengeAnswer.observe(viewLifecycleOwner, viewModel::repeatLastCreateAccountAfterChallenge)
+        accountViewModel.retryChallengeAnswer.observe(viewLifecycleOwner, viewModel::submitChallengeAnswer)
         // Any social login result only switches the screen to loading; the outcome itself arrives
         // through loginResults.
         accountViewModel.socialLoginResults.observe(viewLifecycleOwner) {
             viewModel.showLoading()
         }
-        accountViewModel.loginResults.observe(viewLifecycleOwner, viewModel::onSocialButtonsConnectResult)
+        accountViewModel.loginResults.observe(viewLifecycleOwner, viewModel::handleConnectResult)
     }
 
     /**

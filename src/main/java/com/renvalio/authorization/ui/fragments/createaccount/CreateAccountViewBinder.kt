@@ -26,10 +26,10 @@ import app.validation.EmailValidator
 import validation.FieldValidator
 import validation.FormValidator
 import app.validation.NameValidator
-import io.SnackbarStyles
+import io.showError
 import app.spans.KeyboardUtils
 import app.crashlog.DebugLogger
-import passwordvalidation.PasswordValidation
+import passwords.PasswordValidation
 import app.resources14.IdRes
 import app.resources14.StringRes
 import uistate.CreateAccountUiState
@@ -187,7 +187,7 @@ internal class CreateAccountViewBinder(
             } else {
                 // Scroll down so the create account button is visible while typing the password
                 rootView.post {
-                    contentContainer.W(
+                    contentContainer.smoothScrollTo(
                         0,
                         (createAccountButton.y + createAccountButton.bottom).toInt()
                     )
@@ -303,7 +303,7 @@ internal class CreateAccountViewBinder(
             FieldValidator.FieldRule<TextInputEditText> {
             override fun isValid(view: TextInputEditText): Boolean {
                 val lastName = view.text.toString()
-                return NameValidator.isValid(lastName) && isNameWithinLimit(lastName)
+                return NameValidator().isValid(lastName) && isNameWithinLimit(lastName)
             }
 
             override fun onInvalid(view: TextInputEditText) {
@@ -316,12 +316,12 @@ internal class CreateAccountViewBinder(
     // reported by isMarketingConsentChecked while the feature is off.
     private fun updateMarketingVisibility() {
         marketingConsentCheckBox.visibility =
-            if (registrationMarketingConsentFeature.isEnabled) View.VISIBLE else View.GONE
+            if (registrationMarketingConsentFeature.isEnabled()) View.VISIBLE else View.GONE
     }
 
     private fun updateSocialButtonsVisibility() {
         socialLoginButtons.visibility =
-            if (registrationSocialButtonsFeature.isEnabled) View.VISIBLE else View.GONE
+            if (registrationSocialButtonsFeature.isEnabled()) View.VISIBLE else View.GONE
     }
 
     private fun setupToolbar() {
@@ -406,7 +406,7 @@ internal class CreateAccountViewBinder(
         if (password.isBlank()) {
             passwordField.error = rootView.context.getString(StringRes.auth_label_form_error_password_mandatory)
         } else {
-            val errorMessage = passwordValidation.rules().errorMessage()
+            val errorMessage = passwordValidation.messages().passwordError()
             passwordField.error = errorMessage
         }
         reportAuthEvent(AuthEvent.SIGN_UP_INVALID_PASSWORD)
@@ -419,7 +419,7 @@ internal class CreateAccountViewBinder(
             rootView.context.getString(StringRes.auth_label_error_register_failed),
             0
         )
-        SnackbarStyles.showError(snackbar)
+        snackbar.showError()
     }
 
     // The keyboard is hidden before the form is swapped out, so it does not stay over the loading
@@ -466,7 +466,7 @@ internal class CreateAccountViewBinder(
 
     // Returns false whenever the feature is off, even if the hidden checkbox is still checked.
     fun isMarketingConsentChecked(): Boolean =
-        registrationMarketingConsentFeature.isEnabled && marketingConsentCheckBox.isChecked
+        registrationMarketingConsentFeature.isEnabled() && marketingConsentCheckBox.isChecked
 
     // The error is only cleared when one is showing. Disabling the error on the TextInputLayout
     // also removes the space kept for the message. The callback fires on every edit either way.
