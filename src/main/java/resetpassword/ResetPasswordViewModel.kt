@@ -39,14 +39,14 @@ class ResetPasswordViewModel(
         private set
 
     private val events: MutableLiveData<SingleLiveEvent<NavigationEvent>> = MutableLiveData()
-    // Starts as Idle so the first observer gets a state right away.
-    private val resetPasswordState = MutableLiveData<ResetPasswordState>().apply { value = ResetPasswordState.Idle }
+    // Starts as Success (nothing pending, no error) so the first observer gets a state right away.
+    private val resetPasswordState = MutableLiveData<ResetPasswordState>().apply { value = ResetPasswordState.Success }
 
     private val logoutFlag = LogoutFlag()
     // Skips the logout call when no user is signed in; a logout failure is only logged, never
     // surfaced.
     private suspend fun attemptToLogUserOut() {
-        if (!authStateProvider.isSignedIn()) {
+        if (!authStateProvider.isLoggedIn()) {
             logLazily { "User is already logged out" }
             return
         }
@@ -58,7 +58,7 @@ class ResetPasswordViewModel(
     }
 
     internal fun resetState() {
-        resetPasswordState.value = ResetPasswordState.Idle
+        resetPasswordState.value = ResetPasswordState.Success
     }
 
     fun changePassword(newPassword: String, token: String) {
@@ -69,15 +69,15 @@ class ResetPasswordViewModel(
             when (val result = accountRepository.resetPassword(newPassword, token)) {
                 is PasswordChangeResult.Success -> {
                     trackEvent(ResetPasswordAction.ResetSent(result.conversationId))
-                    // Logout completes before navigation is posted, so the login screen is reached
+                    // Logout completes before navigation is posted, so the next screen is reached
                     // after the user is signed out.
                     attemptToLogUserOut()
-                    navigateToLogin()
+                    navigateToSuccess()
                 }
 
                 is PasswordChangeResult.InvalidToken -> {
                     trackEvent(ResetPasswordAction.InvalidToken(result.conversationId))
-                    navigateToSuccess()
+                    navigateToExpiredToken()
                 }
 
                 is PasswordChangeResult.BreachedCredentials -> {
@@ -119,21 +119,21 @@ class ResetPasswordViewModel(
     }
 
     fun emitInvalidTokenState() {
-        resetPasswordState.value = ResetPasswordState.InvalidToken
+        resetPasswordState.value = ResetPasswordState.Cancelled
     }
 
     fun navigateToSuccess() {
         // postValue delivers on the main thread; if several posts happen before delivery, only the
         // last one reaches observers.
-        events.postValue(SingleLiveEvent(NavigationEvent.Success))
+        events.postValue(SingleLiveEvent(NavigationEvent.ResetSucceeded))
     }
 
     fun emitLoadingState() {
-        resetPasswordState.value = ResetPasswordState.Loading
+        resetPasswordState.value = ResetPasswordState.Pending
     }
 
-    fun navigateToLogin() {
-        events.postValue(SingleLiveEvent(NavigationEvent.Login))
+    fun navigateToExpiredToken() {
+        events.postValue(SingleLiveEvent(NavigationEvent.TokenExpired))
     }
 
     // Remembers whether the logout event has already been tracked.

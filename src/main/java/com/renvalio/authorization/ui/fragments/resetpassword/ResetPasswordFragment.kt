@@ -1,7 +1,7 @@
 package com.renvalio.authorization.ui.fragments.resetpassword
 
 import authorization.ui.viewmodel.AccountViewModel
-import actions.ResetPasswordAction
+import resetpassword.ResetPasswordAction
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,10 +27,10 @@ import resetpassword.ResetPasswordViewModel
 import resources.R
 import app.result.Result
 import app.login.navigation.AuthResult
-import smartlock.SmartLockEvent
+import app.login.navigation.SavedAccountEvent as SmartLockEvent
 import app.provider2.ResetPasswordState
 import app.util3.Toaster
-import validation.PasswordValidation
+import passwords.PasswordValidation
 import app.viewmodel.ViewModelFactory
 
 class ResetPasswordFragment : BaseFragment() {
@@ -93,7 +93,7 @@ class ResetPasswordFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Every resume, including a return from the background, is reported to the view model.
-        resetViewModel.postEvent(ResetPasswordAction.Resumed)
+        resetViewModel.trackEvent(ResetPasswordAction.ScreenView)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -113,9 +113,9 @@ class ResetPasswordFragment : BaseFragment() {
         // Observers use viewLifecycleOwner so they detach with the view and are not registered
         // twice when the view is recreated.
         accountViewModel.uiEvents.observe(viewLifecycleOwner, ::handleSmartLockEvent)
-        resetViewModel.navigationEvents.observe(viewLifecycleOwner, ::navigationEventObserver)
-        resetViewModel.resetState.observe(viewLifecycleOwner, ::updateUiState)
-        resetViewModel.resetResult.observe(viewLifecycleOwner, ::onChangePasswordResult)
+        resetViewModel.getEvents().observe(viewLifecycleOwner, ::navigationEventObserver)
+        resetViewModel.getResetPasswordState().observe(viewLifecycleOwner, ::updateUiState)
+        resetViewModel.result.observe(viewLifecycleOwner, ::onChangePasswordResult)
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -147,12 +147,12 @@ class ResetPasswordFragment : BaseFragment() {
 
         // Smart Lock sign-in needs a connected client, a non-blank email and the typed password;
         // if any is missing the flow goes straight to the success screen.
-        if (smartLock.isConnected() && !email.isNullOrBlank() && viewBinder.password.isNotBlank()) {
+        if (smartLock.isConnected() && !email.isNullOrBlank() && viewBinder.getPassword().isNotBlank()) {
             // The stored email is cleared before signing in so a later reset does not reuse it.
             // Navigation then waits for a SaveAttemptEvent or NoAccountEvent from the activity
             // view model.
             prefs.lastUsedEmailForPasswordReset = ""
-            smartLock.signIn(email, viewBinder.password, SmartLockOptions.defaultOptions())
+            smartLock.signIn(email, viewBinder.getPassword(), SmartLockOptions.defaultOptions())
             return
         }
 
@@ -170,14 +170,14 @@ class ResetPasswordFragment : BaseFragment() {
         findNavController().navigate(R.id.action_resetPasswordFragment_to_resetPasswordExpiredFragment, bundle)
     }
 
-    private fun navigationEventObserver(event: SingleLiveEvent<ResetPasswordNavigationEvent>) {
-        // contentIfNotHandled yields each event once, so a navigation is not replayed when the
+    private fun navigationEventObserver(event: SingleLiveEvent<NavigationEvent>) {
+        // getContentIfNotHandled yields each event once, so a navigation is not replayed when the
         // observer re-attaches after a configuration change.
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             when (it) {
-                is ResetPasswordNavigationEvent.ResetSucceeded -> onResetSucceeded()
+                NavigationEvent.ResetSucceeded -> onResetSucceeded()
                 // The current token is passed on so the expired screen can refer to it.
-                ResetPasswordNavigationEvent.TokenExpired -> navigateToExpiredToken()
+                NavigationEvent.TokenExpired -> navigateToExpiredToken()
             }
         }
     }
@@ -186,29 +186,29 @@ class ResetPasswordFragment : BaseFragment() {
         DebugLogger.logInfo(ResetPasswordFragment::class.java.simpleName, "onChangePasswordResult")
         // Each result is handled once for the same reason; every failure branch clears the reset
         // state so a stale state does not reappear.
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             when (it) {
                 is PasswordChangeResult.Success -> {
                     DebugLogger.logInfo(ResetPasswordFragment::class.java.simpleName, "onChangePasswordResult: Success")
                     // The outcome is reported to the view model with its conversationId before any
                     // UI reaction.
-                    resetViewModel.postEvent(ResetPasswordAction.PasswordChanged(it.conversationId))
+                    resetViewModel.trackEvent(ResetPasswordAction.ResetSent(it.conversationId))
                     trySmartLockSignIn()
                 }
                 is PasswordChangeResult.InvalidToken -> {
-                    resetViewModel.postEvent(ResetPasswordAction.InvalidToken(it.conversationId))
+                    resetViewModel.trackEvent(ResetPasswordAction.InvalidToken(it.conversationId))
                     DebugLogger.logInfo(ResetPasswordFragment::class.java.simpleName, "onChangePasswordResult: InvalidToken")
                     resetViewModelState()
                     showChangePasswordFailure()
                 }
                 is PasswordChangeResult.BreachedCredentials -> {
-                    resetViewModel.postEvent(ResetPasswordAction.BreachedPassword(it.conversationId))
+                    resetViewModel.trackEvent(ResetPasswordAction.BreachedCredentials(it.conversationId))
                     DebugLogger.logInfo(ResetPasswordFragment::class.java.simpleName, "onChangePasswordResult: BreachedCredentials")
                     resetViewModelState()
                     showBreachedCredentialsDialog()
                 }
                 else -> {
-                    resetViewModel.postEvent(ResetPasswordAction.GenericError(it.conversationId))
+                    resetViewModel.trackEvent(ResetPasswordAction.GenericError(it.conversationId))
                     DebugLogger.logInfo(ResetPasswordFragment::class.java.simpleName, "onChangePasswordResult: GENERIC ERROR")
                     resetViewModelState()
                     showConnectionError()
@@ -218,7 +218,7 @@ class ResetPasswordFragment : BaseFragment() {
     }
 
     private fun emitInvalidToken() {
-        resetViewModel.emitInvalidToken()
+        resetViewModel.emitInvalidTokenState()
     }
 
     private fun navigateToSuccess() {
@@ -237,9 +237,8 @@ class ResetPasswordFragment : BaseFragment() {
         if (parentFragmentManager.findFragmentByTag("TAG_BREACHED_CREDENTIALS_DIALOG") == null) {
             val dialogArguments = JetDialog.createArguments(
                     title = getString(R.string.auth_breached_password_title),
-                    message = getString(R.string.auth_breached_password_description),
-                    link = getString(R.string.auth_button_change_password),
-                    dismissOnLinkClicked = false
+                    body = getString(R.string.auth_breached_password_description),
+                    linkCta = getString(R.string.auth_button_change_password)
             )
             val dialog = JetDialog.newInstance(dialogArguments)
             dialog.show(parentFragmentManager, "TAG_BREACHED_CREDENTIALS_DIALOG")
@@ -252,7 +251,7 @@ class ResetPasswordFragment : BaseFragment() {
     }
 
     private fun resetViewModelState() {
-        resetViewModel.clearResetState()
+        resetViewModel.resetState()
     }
 
     private fun showChangePasswordFailure() {
@@ -269,10 +268,10 @@ class ResetPasswordFragment : BaseFragment() {
 
     private fun updateUiState(resetPasswordState: ResetPasswordState) {
         when (resetPasswordState) {
-            ResetPasswordState.Loading -> viewBinder.showLoading()
-            ResetPasswordState.Error -> viewBinder.showError()
-            ResetPasswordState.Success -> viewBinder.showSuccess()
-            ResetPasswordState.BreachedCredentials -> showBreachedCredentialsDialog()
+            ResetPasswordState.Pending -> viewBinder.showRetryPane()
+            ResetPasswordState.Cancelled -> viewBinder.showErrorView()
+            ResetPasswordState.Success -> viewBinder.showForm()
+            ResetPasswordState.Failure -> showBreachedCredentialsDialog()
         }
     }
 
@@ -283,21 +282,19 @@ class ResetPasswordFragment : BaseFragment() {
         accountViewModel.postSmartLockEvent(AuthResult.Success)
     }
 
-    inner class ViewBinderCallbacks : ResetPasswordViewBinder.Callbacks {
-        override fun onBackClicked() {
+    inner class ViewBinderCallbacks : ResetPasswordViewBinder.Listener {
+        override fun onBack() {
             requireActivity().onBackPressed()
         }
 
-        override fun onLogOutClicked() {
-            resetViewModel.logOutOnce()
-        }
-
-        override fun onPasswordSubmitted(password: String) {
+        override fun onSubmitPassword(password: String) {
             submitNewPassword(password)
         }
 
-        override fun onAction(action: ResetPasswordAction) {
-            resetViewModel.postEvent(action)
+        override fun onEvent(event: ResetPasswordAction) {
+            resetViewModel.trackEvent(event)
         }
+
+        override fun onInputChanged() = Unit
     }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.google.android.material.textfield.TextInputEditText
 import com.privomex.ui.view.JetEditText
-import events.ResetPasswordEvent
+import resetpassword.ResetPasswordAction
 import app.spans.KeyboardUtils
 import kotlinx.parcelize.Parcelize
 import app.crashlog.logLazily
@@ -100,7 +100,7 @@ class ResetPasswordViewBinder(
 
     fun onSubmit() {
         // Sent before validation, so every attempt is reported, including invalid ones.
-        callback.onEvent(ResetPasswordEvent.SubmitClicked)
+        callback.onEvent(ResetPasswordAction.ResetSubmitted)
         validateAndSubmit()
     }
 
@@ -122,13 +122,13 @@ class ResetPasswordViewBinder(
         if (confirmPasswordInput.error?.isNotEmpty() == true) {
             set.add("confirm_password")
         }
-        callback.onEvent(ResetPasswordEvent.ValidationErrors(names = set))
+        callback.onEvent(ResetPasswordAction.InlineErrors(fields = set))
         // A blank confirm field gets the mandatory-field error, not a mismatch. For example,
-        // "abc123" and "abc12" send ConfirmMismatch, while an empty confirm sends only
-        // ValidationErrors with "confirm_password".
+        // "abc123" and "abc12" send PasswordsDoNotMatch, while an empty confirm sends only
+        // InlineErrors with "confirm_password".
         val mismatch = confirmPasswordInput.error?.isNotEmpty() == true && confirmPasswordInput.text.toString().isNotBlank()
         if (mismatch) {
-            callback.onEvent(ResetPasswordEvent.ConfirmMismatch)
+            callback.onEvent(ResetPasswordAction.PasswordsDoNotMatch)
         }
     }
 
@@ -249,7 +249,7 @@ class ResetPasswordViewBinder(
     interface Listener {
         fun onBack()
         fun onSubmitPassword(password: String)
-        fun onEvent(event: ResetPasswordEvent)
+        fun onEvent(event: ResetPasswordAction)
         fun onInputChanged()
     }
 
