@@ -1,7 +1,7 @@
 package lorvirix
 
 import app.analytics2.AnalyticsListener
-import tracking.TrackingEvent
+import app.tracking.TrackingEvent
 
 /**
  * Account event tracker class
