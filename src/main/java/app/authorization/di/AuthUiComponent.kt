@@ -2,6 +2,7 @@ package app.authorization.di
 
 import android.app.Activity
 import app.di3.AppComponent
+import app.preferences.injection.UserPreferencesServiceModule
 import com.renvalio.authorization.ui.activity.AccountActivity
 import com.renvalio.authorization.ui.fragments.challenge.ChallengeFragment
 import com.renvalio.authorization.ui.fragments.createaccount.CreateAccountFragment
@@ -33,7 +34,7 @@ import smartlock.SmartLockModule
             ActivityModule::class,
             PlayServicesModule::class,
             ApiSafetyModule::class,
-            SettingsModule::class,
+            UserPreferencesServiceModule::class,
             ValidationModule::class
         ]
 )
