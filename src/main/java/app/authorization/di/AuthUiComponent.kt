@@ -1,6 +1,7 @@
 package app.authorization.di
 
 import android.app.Activity
+import app.activity.AppModule
 import app.di3.AppComponent
 import app.preferences.injection.UserPreferencesServiceModule
 import com.renvalio.authorization.ui.activity.AccountActivity
@@ -31,7 +32,7 @@ import smartlock.SmartLockModule
         ],
         modules = [
             SmartLockModule::class,
-            ActivityModule::class,
+            AppModule::class,
             PlayServicesModule::class,
             ApiSafetyModule::class,
             UserPreferencesServiceModule::class,
