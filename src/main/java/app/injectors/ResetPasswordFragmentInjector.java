@@ -6,8 +6,8 @@ import app.preferences.AppPreferences;
 import app.util3.Toaster;
 import app.viewmodel.ViewModelFactory;
 import holders.SmartLockClient;
-import resetpassword.ResetBundleValidator;
-import validation.PasswordValidation;
+import resetbundle.ResetBundleValidator;
+import passwords.PasswordValidation;
 
 /**
  * Field injectors for the reset password fragment; parameter names do not match the fields they
@@ -22,7 +22,7 @@ public final class ResetPasswordFragmentInjector {
   }
 
   public static void injectConfig(ResetPasswordFragment instance, SmartLockClient config) {
-    instance.smartLockClient = config;
+    instance.smartLock = config;
   }
 
   public static void injectSchedulers(ResetPasswordFragment instance, ViewModelFactory schedulers) {
@@ -30,7 +30,7 @@ public final class ResetPasswordFragmentInjector {
   }
 
   public static void injectNavigator(ResetPasswordFragment instance, AppPreferences navigator) {
-    instance.preferences = navigator;
+    instance.prefs = navigator;
   }
 
   public static void injectAnalytics(ResetPasswordFragment instance, ResetBundleValidator analytics) {

@@ -8,7 +8,9 @@ import app.navigation.DestinationRouter;
 
 import config.CountryCode;
 
-import nutrition.CaloriesInfo;
+import app.forms.FaqConfigProvider;
+
+import validation.MfaHelpBundleValidator;
 
 /**
  * Field setters for MfaHelpFragment; method names do not match the fields they set, so go by the
@@ -27,7 +29,7 @@ public final class MfaHelpFragmentInjector {
      * Sets mfaHelpBundleValidator.
      */
     public static void injectPresenter(MfaHelpFragment instance,
-            SearchItemsMediator mfaHelpBundleValidator) {
+            MfaHelpBundleValidator mfaHelpBundleValidator) {
         instance.mfaHelpBundleValidator = mfaHelpBundleValidator;
     }
 
@@ -35,7 +37,7 @@ public final class MfaHelpFragmentInjector {
      * Sets mfaHelpFaqConfig.
      */
     public static void injectAnalytics(MfaHelpFragment instance,
-            CaloriesInfo mfaHelpFaqConfig) {
+            FaqConfigProvider mfaHelpFaqConfig) {
         instance.mfaHelpFaqConfig = mfaHelpFaqConfig;
     }
 

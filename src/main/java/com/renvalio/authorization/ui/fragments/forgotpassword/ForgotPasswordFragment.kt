@@ -15,7 +15,8 @@ import app.resources14.IdRes
 import app.resources14.LayoutRes
 import app.viewmodel.ViewModelFactory
 import events.ForgotPasswordEvent
-import app.analytics2.Analytics
+import holders.SmartLockClient
+import app.util3.Toaster
 import com.renvalio.authorization.ui.activity.AccountActivity
 import com.renvalio.authorization.ui.fragments.base.BaseFragment
 import forgotpassword.ForgotPasswordViewModel
@@ -24,8 +25,9 @@ import javax.inject.Inject
 class ForgotPasswordFragment : BaseFragment() {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
+    @Inject lateinit var sessionManager: SmartLockClient
     @Inject lateinit var prefs: AppPreferences
-    @Inject lateinit var analytics: Analytics
+    @Inject lateinit var analytics: Toaster
 
     private lateinit var viewBinder: ForgotPasswordViewBinder
 

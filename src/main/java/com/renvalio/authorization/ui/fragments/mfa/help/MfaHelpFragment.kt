@@ -14,6 +14,7 @@ import app.forms.FaqConfigProvider
 import javax.inject.Inject
 import app.resources14.IdRes
 import app.navigation.DestinationRouter
+import config.CountryCode
 import validation.MfaHelpBundleValidator
 
 /**
@@ -30,6 +31,9 @@ class MfaHelpFragment : BaseFragment()
 
     @Inject
     lateinit var mfaHelpTracker: MfaHelpTracker
+
+    @Inject
+    lateinit var mfaHelpSettings: CountryCode
 
     @Inject
     lateinit var mfaHelpFaqConfig: FaqConfigProvider
