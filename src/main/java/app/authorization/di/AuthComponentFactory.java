@@ -1,19 +1,10 @@
 package app.authorization.di;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.pm.PackageManager;
 import android.content.res.Resources;
 
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.gson.Gson;
-import com.renvalio.authorization.api.accounts.service.global.GlobalAuthenticatedAccountService;
-import com.renvalio.authorization.api.accounts.service.global.GlobalUnauthenticatedAccountService;
-import com.renvalio.authorization.api.accounts.service.intl.IntlAccountKongService;
-import com.renvalio.authorization.api.accounts.service.intl.IntlAccountService;
-import com.renvalio.authorization.api.authentication.AuthenticationService;
-import com.renvalio.authorization.api.authorize.service.AuthorizationService;
-import com.renvalio.authorization.api.authorize.service.AuthorizationSmartGatewayService;
 import com.renvalio.authorization.ui.activity.AccountActivity;
 import com.renvalio.authorization.ui.fragments.challenge.ChallengeFragment;
 import com.renvalio.authorization.ui.fragments.createaccount.CreateAccountFragment;
@@ -22,44 +13,106 @@ import com.renvalio.authorization.ui.fragments.deleteaccount.success.DeleteAccou
 import com.renvalio.authorization.ui.fragments.forgotpassword.ForgotPasswordFragment;
 import com.renvalio.authorization.ui.fragments.login.LoginFragment;
 import com.renvalio.authorization.ui.fragments.mfa.MfaFragment;
-import com.renvalio.authorization.ui.fragments.mfa.MfaInteractor;
+import com.renvalio.authorization.ui.fragments.mfa.MfaTracker;
 import com.renvalio.authorization.ui.fragments.mfa.help.MfaHelpFragment;
-import com.renvalio.authorization.ui.fragments.mfa.help.MfaHelpPresenter;
+import com.renvalio.authorization.ui.fragments.mfa.help.MfaHelpTracker;
 import com.renvalio.authorization.ui.fragments.resetpassword.ResetPasswordFragment;
 import com.renvalio.authorization.ui.fragments.resetpasswordemailsent.ResetPasswordEmailSentFragment;
 import com.renvalio.authorization.ui.fragments.resetpasswordexpired.ResetPasswordExpiredFragment;
 import com.renvalio.authorization.ui.fragments.resetpasswordsuccess.ResetPasswordSuccessFragment;
 import com.renvalio.authorization.ui.guest.fragment.GuestRegistrationFragment;
 import com.renvalio.authorization.ui.social.SocialButtonsFragment;
-import com.renvalio.user.preferences.api.service.CommunicationPreferencesService;
-import com.renvalio.user.preferences.api.service.IntlUserPreferenceService;
-import com.renvalio.user.preferences.api.service.UkUserPreferenceService;
 
-import authapi.AccountGatewayFactory;
-import authapi.AccountRegionPolicyFactory;
-import authapi.AuthenticationGatewayFactory;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import account.analytics.AccountCreationTracker;
+import account.analytics.AccountDeletionTracker;
+import account.analytics.LoginTracker;
+import account.analytics.PasswordForgotTracker;
+import account.analytics.PasswordResetTracker;
+import account.client.GlobalAccountClient;
+import androidx.lifecycle.ViewModel;
+import app.activity.AppModule;
+import app.auth.UserSessionModule;
+import app.auth.repository.AccountRepository;
+import app.auth.repository.LogoutRepository;
+import app.auth.social.AuthenticationResultResolver;
+import app.auth.social.IntlAccountServiceClient;
+import app.auth.social.SocialProvidersSource;
+import app.authorization.usecase.GuestLoginUseCase;
+import app.consumer.local.RestaurantMapModule;
+import app.consumer.repository.ConsumerRepository;
+import app.di3.AppComponent;
+import app.di4.AuthenticatedAccountServiceFactory;
 import app.di4.AuthenticationServiceFactory;
+import app.di4.AuthorizationModule;
 import app.di4.AuthorizationServiceFactory;
 import app.di4.AuthorizationSmartGatewayServiceFactory;
-import authapi.GlobalAccountRepositoryFactory;
-import authapi.GlobalAuthenticatedAccountServiceFactory;
+import app.di4.DataModule;
+import app.di4.DataModule_ProvideConsumerClientFactory;
 import app.di4.GlobalUnauthenticatedAccountServiceFactory;
-import authapi.IntlAccountGatewayFactory;
 import app.di4.IntlAccountKongServiceFactory;
 import app.di4.IntlAccountServiceFactory;
-import app.di3.AppComponent;
-import coroutines.AppScope;
-import features.FeatureFlags;
-import features.LoginFeature;
+import app.factory2.SearchEventModule;
+import app.feature.PointsFeature;
+import app.firebase.TrackerChannel;
+import app.forms.EmailSentToConfigProvider;
+import app.forms.FaqConfigProvider;
+import app.forms.FieldsValidationsConfig;
+import app.login.viewmodel.LoginViewModel;
+import app.mfa.MfaRequiredExtraParser;
+import app.preferences.injection.UserPreferencesServiceModule;
+import app.preferences.marketing.SetMarketingPreferencesUseCase;
+import app.provider2.Session;
+import app.resetpasswordexpired.ResetPasswordExpiredViewModel;
+import app.smartlock.SmartLockTracker;
+import app.util3.Toaster;
+import app.variant.BrandNameResourcePicker;
+import app.variant.BrandStringFormatter;
+import app.vouchers.factories.FormComponentEventLogger;
+import app.vouchers.factories.FormEventLogger;
+import app.viewmodel.ViewModelFactory;
+import appconfig.IntlOrUkServiceSelector;
+import auth.deleteaccount.viewmodel.DeleteAccountViewModel;
+import auth.token.ParseClientIdUseCase;
+import auth.tracking.AuthEventLogger;
+import auth.tracking.IdentifyEventLogger;
+import authorization.AuthorizationServiceClient;
+import authorization.SearchCatalogModule;
+import authorization.createaccount.viewmodel.CreateAccountViewModel;
+import authorization.ui.viewmodel.AccountViewModel;
+import config.BrandedCrossSell;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import dagger.internal.InstanceFactory;
+import di.generic.SmartLockLogger;
+import features.OtacLoginFeature;
+import features.RegistrationMarketingConsentFeature;
+import features.RegistrationSocialButtonsFeature;
+import features.SearchFilterSource;
+import features.SearchRadiusSource;
+import features.SnowPlowEventsFeature;
+import forgotpassword.ForgotPasswordViewModel;
+import googleapi.GoogleApiConnector;
+import guest.registration.GuestRegistrationFragmentViewModel;
+import guest.registration.GuestResultMapper;
+import holders.AutofillSupport;
+import holders.SmartLockClient;
 import javax.inject.Provider;
-import dagger.internal.MapProviderFactory;
-import app.preferences.injection.CommunicationPreferencesServiceFactory;
-import app.preferences.injection.IntlUserPreferenceServiceFactory;
-import app.preferences.injection.UkUserPreferenceServiceFactory;
-import app.preferences.injection.UserPreferencesServiceModule;
+import login.LoginStateMapper;
+import login.MfaViewModel;
+import lorvirix.AccountEventTracker;
+import packagemanager.PackageManagerUtils;
+import passwords.PasswordValidation;
+import polling.PollingViewModel;
+import preferences.UserPreferenceRepository;
+import resetbundle.ResetBundleValidator;
+import resetpassword.ResetPasswordViewModel;
+import session.SessionCleaner;
+import smartlock.SmartLockModule;
+import validation.ChallengeBundleValidator;
+import validation.MfaHelpBundleValidator;
+import validation.ResetPasswordEmailSentBundleValidator;
 
 /**
  * Entry point for building the component that injects the account and authorization screens;
@@ -106,1016 +159,256 @@ public final class AuthComponentFactory {
 
     // Component implementation for the account and authorization screens.
     private static final class AuthComponentImpl implements AuthUiComponent {
-        private Provider<authorizationdata.AuthorizationRepository> authorizationRepositoryProvider;
-        private Provider<resetpasswordemailsentvm.ResetPasswordEmailSentViewModel> resetPasswordEmailSentViewModelProvider;
-        private Provider<AuthenticationService> authenticationServiceProvider;
-        private Provider<forgotpasswordvm.ForgotPasswordViewModel> forgotPasswordViewModelProvider;
-        private Provider<authenticationdata.AuthenticationRepository> authenticationRepositoryProvider;
-        private Provider<consumerconfig.ConsumerApiConfig> consumerApiConfigProvider;
-        private Provider<GlobalUnauthenticatedAccountService> globalUnauthenticatedAccountServiceProvider;
-        private Provider<consumerapi.ConsumerApi> consumerApiProvider;
-        private Provider<network.ApiClient> apiClientProvider;
-        private Provider<consumercache.ConsumerCache> consumerCacheProvider;
-        private Provider<GlobalAuthenticatedAccountService> globalAuthenticatedAccountServiceProvider;
-        private Provider<app.consumer.repository.ConsumerRepository> consumerRepositoryProvider;
-        private Provider<accountgateway.AuthenticationGateway> authenticationGatewayProvider;
-        private Provider<AppScope> appScopeProvider;
-        private Provider<globalaccount.GlobalAccountRepository> globalAccountRepositoryProvider;
-        private Provider<session.SessionCleaner> sessionCleanerProvider;
-        private Provider<IntlAccountService> intlAccountServiceProvider;
-        private Provider<loginsession.LoginSessionHandler> loginSessionHandlerProvider;
-        private Provider<IntlAccountKongService> intlAccountKongServiceProvider;
-        private Provider<loginsession.LoginCompleter> loginCompleterProvider;
-        private Provider<authflags.IntlAccountFlag.Remote> intlAccountFlagRemoteProvider;
-        private Provider<loginvm.LoginViewModel> loginViewModelProvider;
-        private Provider<authflags.IntlAccountFlag.Local> intlAccountFlagLocalProvider;
-        private Provider<routing.LoginNavigationRouter> loginNavigationRouterProvider;
-        private Provider<authflags.IntlAccountFlag> intlAccountFlagProvider;
-        private Provider<UkUserPreferenceService> ukUserPreferenceServiceProvider;
-        private Provider<accountgateway.IntlAccountGateway> intlAccountGatewayProvider;
-        private Provider<IntlUserPreferenceService> intlUserPreferenceServiceProvider;
-        private Provider<region.RegionalAccountGateway> regionalAccountGatewayProvider;
-        private Provider<CommunicationPreferencesService> communicationPreferencesServiceProvider;
-        private Provider<accountgateway.AccountGateway> accountGatewayProvider;
-        private Provider<preferences.UserPreferenceRepository> userPreferenceRepositoryProvider;
-        private Provider<token.TokenManager> tokenManagerProvider;
-        private Provider<app.preferences.marketing.SetMarketingPreferencesUseCase> setMarketingPreferencesUseCaseProvider;
-        private Provider<userdetails.UserDetailsStore> userDetailsStoreProvider;
-        private Provider<accountflags.CreateAccountFeature> createAccountFeatureProvider;
-        private Provider<authflags.AccountFlag.Remote> accountFlagRemoteProvider;
-        private Provider<authorization.createaccount.viewmodel.CreateAccountViewModel> createAccountViewModelProvider;
-        private Provider<authflags.AccountFlag.Local> accountFlagLocalProvider;
-        private Provider<auth.deleteaccount.viewmodel.DeleteAccountViewModel> deleteAccountViewModelProvider;
-        private Provider<authflags.AccountFlag> accountFlagProvider;
-        private Provider<guest.GuestLoginUseCase> guestLoginUseCaseProvider;
-        private Provider<authrepository.AuthRepository> authRepositoryProvider;
-        private Provider<guestregistration.GuestRegistrationViewModel> guestRegistrationViewModelProvider;
-        private Provider<analytics.EventTracker> eventTrackerProvider;
-        private Provider<com.renvalio.authorization.ui.fragments.mfa.MfaTracker> mfaTrackerProvider;
-        private Provider<social.SocialProviderSettings> socialProviderSettingsProvider;
-        private Provider<challengetracking.ChallengeTracker> challengeTrackerProvider;
-        private Provider<social.SocialButtonSettings> socialButtonSettingsProvider;
-        private Provider<routing.ChallengeRouter> challengeRouterProvider;
-        private Provider<social.SocialLoginCoordinator> socialLoginCoordinatorProvider;
-        private Provider<challengevm.ChallengeViewModel> challengeViewModelProvider;
-        private Provider<config.DeviceInfo> deviceInfoProvider;
-        private Provider<MfaInteractor> mfaInteractorProvider;
-        private Provider<Application> applicationProvider;
-        private Provider<mfavm.MfaViewModel> mfaViewModelProvider;
-        private Provider<links.LinkBuilder> linkBuilderProvider;
-        private Provider viewModelMapProvider;
-        private Provider<config.AppConfiguration> appConfigurationProvider;
-        private Provider<locale.LocaleResolver> localeResolverProvider;
-        private Provider<viewmodelfactory.ViewModelFactory> viewModelFactoryProvider;
-        private Provider<accountsetup.AccountFlowConfig> accountFlowConfigProvider;
-        private Provider<region.RegionResolver> regionResolverProvider;
-        private Provider<smartlock.PlayServicesChecker> playServicesCheckerProvider;
-        private Provider<network.ApiClient> authApiClientProvider;
-        private Provider<navigation.Navigator> navigatorProvider;
-        private Provider<AuthorizationService> authorizationServiceProvider;
-        private Provider<accountflags.MfaFeature> mfaFeatureProvider;
-        private Provider<config.EnvironmentSettings> environmentSettingsProvider;
-        private Provider<routing.NavigationRouter> navigationRouterProvider;
-        private Provider<AuthorizationSmartGatewayService> authorizationSmartGatewayServiceProvider;
-        private Provider<accountsetup.AccountFlowController> accountFlowControllerProvider;
-        private Provider<config.TenantSettings> tenantSettingsProvider;
-        private Provider<authorization.ui.viewmodel.AccountViewModel> accountViewModelProvider;
-        private Provider<links.LinkResolver> linkResolverProvider;
-        private Provider<Activity> activityProvider;
-        private Provider<Gson> gsonProvider;
-        private Provider<GoogleApiClient.Builder> googleApiClientBuilderProvider;
-        private Provider<authorizationdata.ApiErrorParser> apiErrorParserProvider;
-        private Provider<googleapi.GoogleApiConnector> googleApiConnectorProvider;
-        private Provider<sessionstore.SessionStore> sessionStoreProvider;
-        private Provider<holders.SmartLockSaveResolver> smartLockSaveResolverProvider;
-        private Provider<concurrency.AppDispatchers> appDispatchersProvider;
-        private Provider<di.generic.SmartLockLogger> smartLockLoggerProvider;
-        private Provider<pkce.CodeVerifierGenerator> codeVerifierGeneratorProvider;
-        private Provider<holders.SmartLockClient> smartLockClientProvider;
-        private Provider<pkce.CodeChallengeGenerator> codeChallengeGeneratorProvider;
-        private Provider<app.smartlock.SmartLockTracker> smartLockTrackerProvider;
-        private Provider<app.crashlog.CrashLogger> crashLoggerProvider;
-        private Provider<smartlockvm.SmartLockViewModel> smartLockViewModelProvider;
-        private Provider<errors.ErrorHandler> errorHandlerProvider;
-        private Provider<devicedata.DeviceDetails> deviceDetailsProvider;
-        private Provider<logging.Logger> loggerProvider;
-        private Provider<authrepository.SessionRefresher> sessionRefresherProvider;
-        private Provider<FeatureFlags.Source> featureFlagSourceProvider;
-        private Provider<trackers.ResetPasswordTracker> resetPasswordTrackerProvider;
-        private Provider<authflags.AuthorizationFlag.Remote> authorizationFlagRemoteProvider;
-        private Provider<routing.ResetPasswordRouter> resetPasswordRouterProvider;
-        private Provider<settings.SettingsStore> settingsStoreProvider;
-        private Provider<postlogin.LoginResultHandler> loginResultHandlerProvider;
-        private Provider<authflags.AuthorizationFlag.Local> authorizationFlagLocalProvider;
-        private Provider<resetpassword.ResetPasswordViewModel> resetPasswordViewModelProvider;
-        private Provider<authflags.AuthorizationFlag> authorizationFlagProvider;
-        private Provider<resetpasswordsuccessvm.ResetPasswordSuccessViewModel> resetPasswordSuccessViewModelProvider;
-        private Provider<authorizationsettings.AuthorizationSettings> authorizationSettingsProvider;
-        private Provider<routing.ResetPasswordEmailRouter> resetPasswordEmailRouterProvider;
         private final AuthComponentImpl authComponentImpl = this;
+        private final UserPreferencesServiceModule userPreferencesModule;
         private final AppComponent appComponent;
         private final Activity activity;
+        private Provider<GoogleApiClient.Builder> googleApiClientBuilderProvider;
+        private Provider<GoogleApiConnector> googleApiConnectorProvider;
+        private Provider<SmartLockClient> smartLockClientProvider;
+        private Provider<ViewModelFactory> viewModelFactoryProvider;
 
         /**
-         * Supplies the view model factory and a feedback launcher. The launcher is rebuilt on each
-         * injection from feedback config and environment settings.
+         * The fields must be assigned before any inject method runs, because those methods read
+         * appComponent and activity through the fields.
          */
-        private DeleteAccountSuccessFragment injectDeleteAccountSuccessFragment(DeleteAccountSuccessFragment fragment) {
-            deleteaccountsuccess.DeleteAccountSuccessFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-            deleteaccountsuccess.DeleteAccountSuccessFragmentInjector.injectFeedbackLauncher(fragment, feedbackLauncher());
-            return fragment;
-        }
-
-        /**
-         * Injects the view model factory, the shared smart lock client, a link resolver read
-         * directly from the app component, and a new autofill helper.
-         */
-        private ForgotPasswordFragment injectForgotPasswordFragment(ForgotPasswordFragment fragment) {
-            forgotpassword.ForgotPasswordFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-            forgotpassword.ForgotPasswordFragmentInjector.injectSmartLockClient(fragment, smartLockClientProvider.get());
-            forgotpassword.ForgotPasswordFragmentInjector.injectLinkResolver(fragment, Preconditions.checkNotNullFromComponent(appComponent.linkResolver()));
-            forgotpassword.ForgotPasswordFragmentInjector.injectAutofillHelper(fragment, new autofill.AutofillHelper());
-            return fragment;
-        }
-
-        private GuestRegistrationFragment injectGuestRegistrationFragment(GuestRegistrationFragment fragment) {
-            guestregistration.GuestRegistrationFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-            guestregistration.GuestRegistrationFragmentInjector.injectConfigurationReader(fragment, configurationReader());
-            guestregistration.GuestRegistrationFragmentInjector.injectTextProvider(fragment, textProvider());
-            return fragment;
+        private AuthComponentImpl(UserPreferencesServiceModule userPreferencesModule, AppComponent appComponent, Activity activity) {
+            this.userPreferencesModule = userPreferencesModule;
+            this.appComponent = appComponent;
+            this.activity = activity;
+            initialize();
         }
 
         /**
-         * The credential resolver, configuration reader and login feature are built new for each
-         * injection. The play services checker and view model factory come from the providers.
+         * The Google API client builder, its connector and the smart lock client are created once
+         * per component, so every screen of the activity shares one smart lock client.
          */
-        private LoginFragment injectLoginFragment(LoginFragment fragment) {
-            login.LoginFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-            login.LoginFragmentInjector.injectCredentialResolver(fragment, credentialResolver());
-            login.LoginFragmentInjector.injectPlayServicesChecker(fragment, playServicesCheckerProvider.get());
-            login.LoginFragmentInjector.injectConfigurationReader(fragment, configurationReader());
-            login.LoginFragmentInjector.injectAutofillHelper(fragment, new autofill.AutofillHelper());
-            login.LoginFragmentInjector.injectLoginFeature(fragment, loginFeature());
-            return fragment;
+        private void initialize() {
+            googleApiClientBuilderProvider = DoubleCheck.provider(() -> GoogleApiClientBuilderFactory.provideGoogleApiClientBuilder(activity));
+            googleApiConnectorProvider = DoubleCheck.provider(() -> PlayServicesDialogFactory.providePlayServicesDialog(activity, GoogleApiAvailabilityFactory.provideGoogleApiAvailability(), googleApiClientBuilderProvider.get()));
+            smartLockClientProvider = DoubleCheck.provider(() -> SmartLockModule.INSTANCE.createSmartLockController(activity, PlayServicesModule.INSTANCE.createPlayServicesResolver(), Preconditions.checkNotNullFromComponent(appComponent.crashLogger()), googleApiClientBuilderProvider.get(), googleApiConnectorProvider.get(), SmartLockModule.INSTANCE.createSaveResolver(new AutofillSupport()), new Toaster(), Preconditions.checkNotNullFromComponent(appComponent.appComponentConfig()), new SmartLockLogger(Preconditions.checkNotNullFromComponent(appComponent.kirk()))));
+            viewModelFactoryProvider = DoubleCheck.provider(() -> new ViewModelFactory(viewModelMap()));
         }
 
-        private MfaFragment injectMfaFragment(MfaFragment fragment) {
-            mfa.MfaFragmentInjector.injectCodeInputFormatter(fragment, new mfainput.CodeInputFormatter());
-            mfa.MfaFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-            return fragment;
+        /** View models available to the shared view model factory. */
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
+            map.put(AccountViewModel.class, () -> new AccountViewModel(accountRepository(), smartLockClientProvider.get(), smartLockTracker()));
+            map.put(LoginViewModel.class, () -> new LoginViewModel(smartLockClientProvider.get(), authEventLogger(), new LoginStateMapper(), new Session(), loginTracker()));
+            map.put(CreateAccountViewModel.class, () -> new CreateAccountViewModel(accountRepository(), smartLockClientProvider.get(), authEventLogger(), new Session(), new AccountCreationTracker(trackerChannel(), snowPlowEventsFeature()), loginTracker(), setMarketingPreferencesUseCase(), new RegistrationMarketingConsentFeature(featureFlagFactory())));
+            map.put(ResetPasswordViewModel.class, () -> new ResetPasswordViewModel(accountRepository(), logoutRepository(), passwordResetTracker(), Preconditions.checkNotNullFromComponent(appComponent.authStateProvider())));
+            map.put(DeleteAccountViewModel.class, () -> new DeleteAccountViewModel(accountRepository(), new AccountDeletionTracker(analyticsListener(), new FormComponentEventLogger(analyticsListener()), new AccountEventTracker(analyticsListener()))));
+            map.put(ForgotPasswordViewModel.class, () -> new ForgotPasswordViewModel(accountRepository(), passwordForgotTracker(), smartLockClientProvider.get()));
+            map.put(account.AccountViewModel.class, () -> new account.AccountViewModel(passwordForgotTracker()));
+            map.put(ResetPasswordExpiredViewModel.class, () -> new ResetPasswordExpiredViewModel(accountRepository(), passwordResetTracker()));
+            map.put(GuestRegistrationFragmentViewModel.class, () -> new GuestRegistrationFragmentViewModel(new GuestLoginUseCase(accountRepository()), authEventLogger(), loginTracker(), new GuestResultMapper()));
+            map.put(PollingViewModel.class, () -> new PollingViewModel(authEventLogger()));
+            map.put(MfaViewModel.class, () -> new MfaViewModel(accountRepository(), mfaTracker()));
+            return map;
         }
 
-        /**
-         * MFA help does not use the view model factory. Its presenter and text provider are
-         * created per injection, and its config values are read straight from the app component.
-         */
-        private MfaHelpFragment injectMfaHelpFragment(MfaHelpFragment fragment) {
-            app.authorization.injection.MfaHelpFragmentInjector.injectMfaHelpAdapter(fragment, new mfahelp.MfaHelpAdapter());
-            app.authorization.injection.MfaHelpFragmentInjector.injectMfaHelpConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.mfaHelpConfig()));
-            app.authorization.injection.MfaHelpFragmentInjector.injectPresenter(fragment, mfaHelpPresenter());
-            app.authorization.injection.MfaHelpFragmentInjector.injectAppConfiguration(fragment, Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
-            app.authorization.injection.MfaHelpFragmentInjector.injectHelpTextProvider(fragment, helpTextProvider());
-            return fragment;
+        private AccountRepository accountRepository() {
+            return new AccountRepository(authorizationServiceClient(), userSessionModule(), globalAccountClient(), socialProvidersSource(), Preconditions.checkNotNullFromComponent(appComponent.accountStore()), Preconditions.checkNotNullFromComponent(appComponent.authEventDispatcher()), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()), new OtacLoginFeature(featureFlagFactory()));
         }
 
-        /**
-         * The mailbox intent comes from a static module call. The email app resolver is built from
-         * the application's package manager.
-         */
-        private ResetPasswordEmailSentFragment injectResetPasswordEmailSentFragment(ResetPasswordEmailSentFragment fragment) {
-            resetpasswordemailsent.ResetPasswordEmailSentFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-            resetpasswordemailsent.ResetPasswordEmailSentFragmentInjector.injectMailboxIntent(fragment, emailapps.MailboxIntentModule.provide());
-            resetpasswordemailsent.ResetPasswordEmailSentFragmentInjector.injectEmailAppResolver(fragment, emailAppResolver());
-            resetpasswordemailsent.ResetPasswordEmailSentFragmentInjector.injectEmailTextProvider(fragment, emailTextProvider());
-            return fragment;
+        private AuthorizationServiceClient authorizationServiceClient() {
+            return new AuthorizationServiceClient(Preconditions.checkNotNullFromComponent(appComponent.countryCode()), AuthorizationServiceFactory.provideInstance(Preconditions.checkNotNullFromComponent(appComponent.configSource())), AuthorizationSmartGatewayServiceFactory.provideInstance(Preconditions.checkNotNullFromComponent(appComponent.configSource()), Preconditions.checkNotNullFromComponent(appComponent.appConfiguration())), Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()), Preconditions.checkNotNullFromComponent(appComponent.appInfo()), Preconditions.checkNotNullFromComponent(appComponent.appPreferences()), new SearchCatalogModule(Preconditions.checkNotNullFromComponent(appComponent.gson())),
+                    Preconditions.checkNotNullFromComponent(appComponent.garsatiaIdProvider()), new ParseClientIdUseCase(Preconditions.checkNotNullFromComponent(appComponent.crashLogger())), xsAuthEventLogger(), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()), new SearchFilterSource(featureFlagFactory()), new SearchEventModule(Preconditions.checkNotNullFromComponent(appComponent.countryCode())));
         }
 
-        private ResetPasswordExpiredFragment injectResetPasswordExpiredFragment(ResetPasswordExpiredFragment fragment) {
-            resetpasswordexpired.ResetPasswordExpiredFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-            return fragment;
+        private UserSessionModule userSessionModule() {
+            return new UserSessionModule(AuthenticationServiceFactory.provideInstance(Preconditions.checkNotNullFromComponent(appComponent.configSource()), Preconditions.checkNotNullFromComponent(appComponent.appConfiguration())), Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()), Preconditions.checkNotNullFromComponent(appComponent.appInfo()), new SearchCatalogModule(Preconditions.checkNotNullFromComponent(appComponent.gson())), Preconditions.checkNotNullFromComponent(appComponent.countryCode()), Preconditions.checkNotNullFromComponent(appComponent.garsatiaIdProvider()), Preconditions.checkNotNullFromComponent(appComponent.appPreferences()));
         }
 
-        /**
-         * Like the create-account screen, this builds a fresh password validator on each
-         * injection.
-         */
-        private ResetPasswordFragment injectResetPasswordFragment(ResetPasswordFragment fragment) {
-            app.injectors.ResetPasswordFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-            app.injectors.ResetPasswordFragmentInjector.injectPasswordValidator(fragment, passwordValidator());
-            app.injectors.ResetPasswordFragmentInjector.injectSmartLockClient(fragment, smartLockClientProvider.get());
-            app.injectors.ResetPasswordFragmentInjector.injectLinkResolver(fragment, Preconditions.checkNotNullFromComponent(appComponent.linkResolver()));
-            app.injectors.ResetPasswordFragmentInjector.injectResetTokenParser(fragment, resetTokenParser());
-            app.injectors.ResetPasswordFragmentInjector.injectAutofillHelper(fragment, new autofill.AutofillHelper());
-            return fragment;
+        private GlobalAccountClient globalAccountClient() {
+            AuthenticationResultResolver authenticationResultResolver = AuthorizationModule.INSTANCE.provideOnCreateAccountHandler(userSessionModule());
+            return AuthorizationModule.INSTANCE.provideAccountsRepository(GlobalUnauthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()), Preconditions.checkNotNullFromComponent(appComponent.configSource())), AuthenticatedAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()), Preconditions.checkNotNullFromComponent(appComponent.configSource())), Preconditions.checkNotNullFromComponent(appComponent.countryCode()), authenticationResultResolver, Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(appComponent.crashLogger()), Preconditions.checkNotNullFromComponent(appComponent.gson()));
         }
 
-        /**
-         * The login result handler is read directly from the app component, not through
-         * loginResultHandlerProvider.
-         */
-        private ResetPasswordSuccessFragment injectResetPasswordSuccessFragment(ResetPasswordSuccessFragment fragment) {
-            app.authorization.injection2.ResetPasswordSuccessFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-            app.authorization.injection2.ResetPasswordSuccessFragmentInjector.injectLoginResultHandler(fragment, Preconditions.checkNotNullFromComponent(appComponent.loginResultHandler()));
-            return fragment;
+        private SocialProvidersSource socialProvidersSource() {
+            IntlAccountServiceClient intlAccountServiceClient = AuthorizationModule.INSTANCE.provideSocialLoginService(Preconditions.checkNotNullFromComponent(appComponent.countryCode()), IntlAccountServiceFactory.provide(Preconditions.checkNotNullFromComponent(appComponent.configSource())), IntlAccountKongServiceFactory.provide(Preconditions.checkNotNullFromComponent(appComponent.configSource()), Preconditions.checkNotNullFromComponent(appComponent.appConfiguration())), new SearchRadiusSource(featureFlagFactory()), Preconditions.checkNotNullFromComponent(appComponent.appInfo()), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()));
+            return AuthorizationModule.INSTANCE.provideClientConfig(new IntlOrUkServiceSelector(Preconditions.checkNotNullFromComponent(appComponent.countryCode()), intlAccountServiceClient, AuthorizationModule.INSTANCE.provideAccountHandler()));
         }
 
-        private SocialButtonsFragment injectSocialButtonsFragment(SocialButtonsFragment fragment) {
-            social.SocialButtonsFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-            return fragment;
+        private LogoutRepository logoutRepository() {
+            return new LogoutRepository(Preconditions.checkNotNullFromComponent(appComponent.accountStore()), Preconditions.checkNotNullFromComponent(appComponent.authEventDispatcher()), new SessionCleaner(Preconditions.checkNotNullFromComponent(appComponent.application()), Preconditions.checkNotNullFromComponent(appComponent.crashLogger()), Preconditions.checkNotNullFromComponent(appComponent.facebookWrapper())), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()), xsAuthEventLogger());
         }
 
-        /**
-         * Builds a new instance on every call, so each injected screen gets its own reader over
-         * the same app configuration.
-         */
-        private config.ConfigurationReader configurationReader() {
-            return new config.ConfigurationReader(Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
+        private xs.AuthEventLogger xsAuthEventLogger() {
+            return new xs.AuthEventLogger(Preconditions.checkNotNullFromComponent(appComponent.kirk()), Preconditions.checkNotNullFromComponent(appComponent.crashLogger()));
         }
 
-        private accountactivity.AccountActivityFeatures accountActivityFeatures() {
-            return accountactivitydi.AccountActivityFeaturesModule.provide(accountFeatureFlags());
+        private AuthEventLogger authEventLogger() {
+            return new AuthEventLogger(analyticsListener(), identifyEventLogger(), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(appComponent.crashLogger()));
         }
 
-        private texts.HelpTextProvider helpTextProvider() {
-            return new texts.HelpTextProvider(Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
+        private IdentifyEventLogger identifyEventLogger() {
+            ConsumerRepository consumerRepository = new ConsumerRepository(DataModule_ProvideConsumerClientFactory.provideConsumerClient(new DataModule(), Preconditions.checkNotNullFromComponent(appComponent.countryCode()), Preconditions.checkNotNullFromComponent(appComponent.configSource()), Preconditions.checkNotNullFromComponent(appComponent.appConfiguration())), new RestaurantMapModule(), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(appComponent.appPreferences()));
+            return new IdentifyEventLogger(Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()), analyticsListener(), Preconditions.checkNotNullFromComponent(appComponent.authStateProvider()), consumerRepository, Preconditions.checkNotNullFromComponent(appComponent.crashLogger()),
+                    Preconditions.checkNotNullFromComponent(appComponent.coroutineScope()), Preconditions.checkNotNullFromComponent(appComponent.failedAnalyticsEventBuffer()));
         }
 
-        /**
-         * Builds a new presenter on every call, from the app's event tracker, app scope and
-         * logger.
-         */
-        private MfaHelpPresenter mfaHelpPresenter() {
-            return new MfaHelpPresenter(Preconditions.checkNotNullFromComponent(appComponent.eventTracker()), Preconditions.checkNotNullFromComponent(appComponent.appScope()),
-                    Preconditions.checkNotNullFromComponent(appComponent.logger()));
+        private SetMarketingPreferencesUseCase setMarketingPreferencesUseCase() {
+            UserPreferenceRepository userPreferenceRepository = new UserPreferenceRepository(userPreferencesModule.provideUkUserPreferenceService(Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()), Preconditions.checkNotNullFromComponent(appComponent.configSource())), userPreferencesModule.provideIntlUserPreferenceService(Preconditions.checkNotNullFromComponent(appComponent.configSource())), userPreferencesModule.provideCommunicationPreferencesService(Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()), Preconditions.checkNotNullFromComponent(appComponent.configSource())), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(appComponent.crashLogger()), Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
+            return new SetMarketingPreferencesUseCase(userPreferenceRepository, Preconditions.checkNotNullFromComponent(appComponent.crashLogger()), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()));
         }
 
-        /**
-         * The package manager is derived from the application, not from the activity.
-         */
-        private PackageManager packageManager() {
-            return emailapps.PackageManagerModule.provide(Preconditions.checkNotNullFromComponent(appComponent.application()));
+        private SmartLockTracker smartLockTracker() {
+            return SmartLockModule.INSTANCE.createSmartLockAnalytics(analyticsListener());
         }
 
-        private mailapps.EmailAppResolver emailAppResolver() {
-            return emailapps.EmailAppResolverModule.provide(packageManager());
+        private LoginTracker loginTracker() {
+            return new LoginTracker(trackerChannel(), snowPlowEventsFeature());
         }
 
-        private password.PasswordCheckSource passwordCheckSource() {
-            return PasswordCheckSourceModule.provide(Preconditions.checkNotNullFromComponent(appComponent.application()), textProvider());
+        private PasswordForgotTracker passwordForgotTracker() {
+            return new PasswordForgotTracker(analyticsListener(), new FormEventLogger(analyticsListener()));
         }
 
-        /**
-         * Calls textProvider() twice, once through passwordRuleSet() and once through
-         * passwordCheckSource(), which yields two separate TextProvider objects.
-         */
-        private password.PasswordValidator passwordValidator() {
-            return new password.PasswordValidator(passwordRuleSet(), passwordCheckSource());
+        private PasswordResetTracker passwordResetTracker() {
+            return new PasswordResetTracker(analyticsListener(), new FormEventLogger(analyticsListener()));
         }
 
-        private password.PasswordRuleSet passwordRuleSet() {
-            return new password.PasswordRuleSet(textProvider());
+        private MfaTracker mfaTracker() {
+            return new MfaTracker(analyticsListener(), new FormComponentEventLogger(analyticsListener()), identifyEventLogger(), trackerChannel(), snowPlowEventsFeature(), Preconditions.checkNotNullFromComponent(appComponent.coroutineScope()), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()));
         }
 
-        private LoginFeature loginFeature() {
-            return new LoginFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlagSource()));
+        private SnowPlowEventsFeature snowPlowEventsFeature() {
+            return new SnowPlowEventsFeature(featureFlagFactory());
         }
 
-        private accountflags.CreateAccountFeature createAccountFeature() {
-            return new accountflags.CreateAccountFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlagSource()));
+        private TrackerChannel trackerChannel() {
+            return Preconditions.checkNotNullFromComponent(appComponent.trackerChannel());
         }
 
-        private accountflags.CreateAccountFormFeature createAccountFormFeature() {
-            return new accountflags.CreateAccountFormFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlagSource()));
+        private app.analytics2.AnalyticsListener analyticsListener() {
+            return Preconditions.checkNotNullFromComponent(appComponent.analyticsListener());
         }
 
-        private resettoken.ResetTokenParser resetTokenParser() {
-            return resetpassworddi.ResetTokenParserModule.provide(Preconditions.checkNotNullFromComponent(appComponent.appDispatchers()));
+        private app.feature.FeatureToggle.FeatureFlagFactory featureFlagFactory() {
+            return Preconditions.checkNotNullFromComponent(appComponent.featureFlagFactory());
         }
 
-        private texts.EmailTextProvider emailTextProvider() {
-            return new texts.EmailTextProvider(Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
-        }
-
-        private credentials.CredentialReader credentialReader() {
-            return new credentials.CredentialReader(credentialStore());
-        }
-
-        private feedback.FeedbackLauncher feedbackLauncher() {
-            return new feedback.FeedbackLauncher(Preconditions.checkNotNullFromComponent(appComponent.feedbackConfig()), feedbackUrlBuilder());
-        }
-
-        private feedback.FeedbackUrlBuilder feedbackUrlBuilder() {
-            return new feedback.FeedbackUrlBuilder(Preconditions.checkNotNullFromComponent(appComponent.environmentSettings()));
-        }
-
-        /**
-         * Uses the component's activity field. Text lookups therefore go through this activity's
-         * resources rather than the application's.
-         */
+        /** Text lookups of the screens go through the activity's resources. */
         private Resources resources() {
-            return accountactivitydi.ResourcesModule.provide(activity);
+            return AppModule.INSTANCE.provideResources(activity);
         }
 
-        private credentials.CredentialStore credentialStore() {
-            return new credentials.CredentialStore(Preconditions.checkNotNullFromComponent(appComponent.credentialSource()));
+        private FieldsValidationsConfig fieldsValidationsConfig() {
+            return new FieldsValidationsConfig(Preconditions.checkNotNullFromComponent(appComponent.countryCode()), resources());
         }
 
-        private credentials.CredentialResolver credentialResolver() {
-            return new credentials.CredentialResolver(new smartlock.CredentialConverter(), credentialReader());
-        }
-
-        private accountfeatures.AccountFeatureFlags accountFeatureFlags() {
-            return new accountfeatures.AccountFeatureFlags(Preconditions.checkNotNullFromComponent(appComponent.featureFlagSource()));
-        }
-
-        /**
-         * Builds a new instance on each call, combining the app configuration with the activity's
-         * resources.
-         */
-        private texts.TextProvider textProvider() {
-            return new texts.TextProvider(Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()), resources());
-        }
-
-        /**
-         * Wires every provider field for the component. Order matters: each factory receives the
-         * field's current value when it is called, so a provider must be assigned above every line
-         * that passes it on. Moving a line above its dependencies would hand a null provider to
-         * that factory. The method reads its parameters, not the fields, for appComponent and
-         * activity.
-         */
-        private void initialize(UserPreferencesServiceModule userPreferencesModule, AppComponent appComponent, Activity activity) {
-            // Many later providers depend on this one, so it comes first.
-            appConfigurationProvider = new AppConfigurationProvider(appComponent);
-            accountFlowConfigProvider = accountsetup.AccountFlowConfigFactory.create(appConfigurationProvider);
-            // This is the auth-specific client from appComponent.authApiClient(). It is distinct
-            // from apiClientProvider further down, which wraps appComponent.apiClient(). The two
-            // are not interchangeable.
-            authApiClientProvider = new AuthApiClientProvider(appComponent);
-            authorizationServiceProvider = AuthorizationServiceFactory.create(authApiClientProvider);
-            environmentSettingsProvider = new EnvironmentSettingsProvider(appComponent);
-            authorizationSmartGatewayServiceProvider = AuthorizationSmartGatewayServiceFactory.create(authApiClientProvider, environmentSettingsProvider);
-            tenantSettingsProvider = new TenantSettingsProvider(appComponent);
-            linkResolverProvider = new LinkResolverProvider(appComponent);
-            gsonProvider = new GsonProvider(appComponent);
-            apiErrorParserProvider = authorizationdata.ApiErrorParserFactory.create(gsonProvider);
-            sessionStoreProvider = new SessionStoreProvider(appComponent);
-            appDispatchersProvider = new AppDispatchersProvider(appComponent);
-            // The challenge generator takes both the dispatchers and the verifier generator, so
-            // both must be assigned before it.
-            codeVerifierGeneratorProvider = pkce.CodeVerifierGeneratorFactory.create(appDispatchersProvider);
-            codeChallengeGeneratorProvider = pkce.CodeChallengeGeneratorFactory.create(appDispatchersProvider, codeVerifierGeneratorProvider);
-            crashLoggerProvider = new CrashLoggerProvider(appComponent);
-            errorHandlerProvider = errors.ErrorHandlerFactory.create(crashLoggerProvider, appDispatchersProvider);
-            loggerProvider = new LoggerProvider(appComponent);
-            featureFlagSourceProvider = new FeatureFlagSourceProvider(appComponent);
-            authorizationFlagRemoteProvider = authflags.AuthorizationFlagRemoteFactory.create(featureFlagSourceProvider);
-            settingsStoreProvider = new SettingsStoreProvider(appComponent);
-            authorizationFlagLocalProvider = authflags.AuthorizationFlagLocalFactory.create(settingsStoreProvider);
-            // The combined flag is built from the remote source (feature flags) and the local
-            // source (settings store). Both must exist before this line. The same
-            // remote/local/combined pattern repeats for IntlAccountFlag and AccountFlag.
-            authorizationFlagProvider = authflags.AuthorizationFlagFactory.create(authorizationFlagRemoteProvider, authorizationFlagLocalProvider);
-            authorizationSettingsProvider = authorizationsettings.AuthorizationSettingsFactory.create(appConfigurationProvider);
-            // This takes thirteen providers, and every one of them must already be assigned above.
-            authorizationRepositoryProvider = authorizationdata.AuthorizationRepositoryFactory.create(appConfigurationProvider, authorizationServiceProvider,
-                    authorizationSmartGatewayServiceProvider, environmentSettingsProvider, tenantSettingsProvider, linkResolverProvider,
-                    apiErrorParserProvider, sessionStoreProvider, codeChallengeGeneratorProvider, errorHandlerProvider, loggerProvider,
-                    authorizationFlagProvider, authorizationSettingsProvider);
-            authenticationServiceProvider = AuthenticationServiceFactory.create(authApiClientProvider, environmentSettingsProvider);
-            authenticationRepositoryProvider = authenticationdata.AuthenticationRepositoryFactory.create(authenticationServiceProvider,
-                    environmentSettingsProvider, tenantSettingsProvider, apiErrorParserProvider, appConfigurationProvider, sessionStoreProvider,
-                    linkResolverProvider);
-            // The unauthenticated global account service uses the auth API client.
-            globalUnauthenticatedAccountServiceProvider = GlobalUnauthenticatedAccountServiceFactory.create(environmentSettingsProvider, authApiClientProvider);
-            apiClientProvider = new ApiClientProvider(appComponent);
-            // The authenticated global account service uses the general API client. It is the only
-            // consumer of apiClientProvider at this point, which is why that provider is assigned
-            // just before it.
-            globalAuthenticatedAccountServiceProvider = GlobalAuthenticatedAccountServiceFactory.create(environmentSettingsProvider, apiClientProvider);
-            authenticationGatewayProvider = AuthenticationGatewayFactory.create(authenticationRepositoryProvider);
-            globalAccountRepositoryProvider = GlobalAccountRepositoryFactory.create(globalUnauthenticatedAccountServiceProvider,
-                    globalAuthenticatedAccountServiceProvider, appConfigurationProvider, authenticationGatewayProvider, loggerProvider,
-                    appDispatchersProvider, gsonProvider);
-            intlAccountServiceProvider = IntlAccountServiceFactory.create(authApiClientProvider);
-            intlAccountKongServiceProvider = IntlAccountKongServiceFactory.create(authApiClientProvider, environmentSettingsProvider);
-            intlAccountFlagRemoteProvider = authflags.IntlAccountFlagRemoteFactory.create(featureFlagSourceProvider);
-            intlAccountFlagLocalProvider = authflags.IntlAccountFlagLocalFactory.create(settingsStoreProvider);
-            intlAccountFlagProvider = authflags.IntlAccountFlagFactory.create(intlAccountFlagRemoteProvider, intlAccountFlagLocalProvider);
-            intlAccountGatewayProvider = IntlAccountGatewayFactory.create(appConfigurationProvider, intlAccountServiceProvider,
-                    intlAccountKongServiceProvider, intlAccountFlagProvider, tenantSettingsProvider, loggerProvider);
-            // The region policy is created inline here, so it is not held in a field and no other
-            // provider shares it.
-            regionalAccountGatewayProvider = region.RegionalAccountGatewayFactory.create(appConfigurationProvider, intlAccountGatewayProvider,
-                    AccountRegionPolicyFactory.create());
-            accountGatewayProvider = AccountGatewayFactory.create(regionalAccountGatewayProvider);
-            tokenManagerProvider = new TokenManagerProvider(appComponent);
-            userDetailsStoreProvider = new UserDetailsStoreProvider(appComponent);
-            accountFlagRemoteProvider = authflags.AccountFlagRemoteFactory.create(featureFlagSourceProvider);
-            accountFlagLocalProvider = authflags.AccountFlagLocalFactory.create(settingsStoreProvider);
-            accountFlagProvider = authflags.AccountFlagFactory.create(accountFlagRemoteProvider, accountFlagLocalProvider);
-            // The central auth repository. Most view models below depend on it, so it must stay
-            // above all of them.
-            authRepositoryProvider = authrepository.AuthRepositoryFactory.create(authorizationRepositoryProvider, authenticationRepositoryProvider,
-                    globalAccountRepositoryProvider, accountGatewayProvider, tokenManagerProvider, userDetailsStoreProvider, loggerProvider,
-                    accountFlagProvider);
-            eventTrackerProvider = new EventTrackerProvider(appComponent);
-            socialProviderSettingsProvider = social.SocialProviderSettingsFactory.create(appConfigurationProvider);
-            socialButtonSettingsProvider = social.SocialButtonSettingsFactory.create(appConfigurationProvider);
-            socialLoginCoordinatorProvider = social.SocialLoginCoordinatorFactory.create(eventTrackerProvider, socialProviderSettingsProvider,
-                    socialButtonSettingsProvider);
-            deviceInfoProvider = new DeviceInfoProvider(appComponent);
-            applicationProvider = new ApplicationProvider(appComponent);
-            linkBuilderProvider = new LinkBuilderProvider(appComponent);
-            localeResolverProvider = locale.LocaleResolverFactory.create(applicationProvider, tenantSettingsProvider, linkBuilderProvider);
-            regionResolverProvider = new RegionResolverProvider(appComponent);
-            navigatorProvider = new NavigatorProvider(appComponent);
-            mfaFeatureProvider = accountflags.MfaFeatureFactory.create(featureFlagSourceProvider);
-            // Takes the same navigator and MFA feature inputs as loginNavigationRouterProvider
-            // further down, but yields a different router type.
-            navigationRouterProvider = routing.NavigationRouterFactory.create(navigatorProvider, mfaFeatureProvider);
-            accountFlowControllerProvider = accountsetupdi.AccountFlowControllerFactory.create(accountFlowConfigProvider, authRepositoryProvider,
-                    socialLoginCoordinatorProvider, deviceInfoProvider, localeResolverProvider, regionResolverProvider, errorHandlerProvider,
-                    navigationRouterProvider);
-            accountViewModelProvider = accountviewmodel.AccountViewModelFactory.create(accountFlowControllerProvider);
-            // Wraps the activity passed to the component. Every smart lock and Google API provider
-            // below is built on it, so those objects belong to this activity.
-            activityProvider = InstanceFactory.create(activity);
-            // Passed to both the connector and the smart lock client factory, so it must be
-            // assigned before either of them.
-            googleApiClientBuilderProvider = DoubleCheck.provider(GoogleApiClientBuilderFactory.create(activityProvider));
-            googleApiConnectorProvider = DoubleCheck.provider(GoogleApiConnectorFactory.create(activityProvider, GoogleApiAvailabilityFactory.create(),
-                    googleApiClientBuilderProvider));
-            smartLockSaveResolverProvider = DoubleCheck.provider(smartlockdi.SmartLockSaveResolverFactory.create(smartlock.CredentialOptionsFactory.create()));
-            smartLockLoggerProvider = smartlocklogging.SmartLockLoggerFactory.create(crashLoggerProvider);
-            // Depends on the activity, the Google API builder, the connector, the save resolver,
-            // the region resolver and the smart lock logger, all of which are assigned above.
-            // Several view models also take this provider.
-            smartLockClientProvider = DoubleCheck.provider(smartlockdi.SmartLockClientFactory.create(activityProvider, PlayServicesDialogFactory.create(),
-                    appDispatchersProvider, googleApiClientBuilderProvider, googleApiConnectorProvider, smartLockSaveResolverProvider,
-                    autofill.AutofillHelperFactory.create(), regionResolverProvider, smartLockLoggerProvider));
-            smartLockTrackerProvider = DoubleCheck.provider(smartlockdi.SmartLockTrackerFactory.create(eventTrackerProvider));
-            smartLockViewModelProvider = smartlockvm.SmartLockViewModelFactory.create(authRepositoryProvider, smartLockClientProvider,
-                    smartLockTrackerProvider);
-            deviceDetailsProvider = devicedata.DeviceDetailsFactory.create(applicationProvider, appDispatchersProvider, deviceInfoProvider);
-            sessionRefresherProvider = authrepository.SessionRefresherFactory.create(tokenManagerProvider, userDetailsStoreProvider,
-                    deviceDetailsProvider, loggerProvider, errorHandlerProvider);
-            resetPasswordTrackerProvider = trackers.ResetPasswordTrackerFactory.create(eventTrackerProvider);
-            resetPasswordRouterProvider = routing.ResetPasswordRouterFactory.create(eventTrackerProvider, resetPasswordTrackerProvider);
-            loginResultHandlerProvider = new LoginResultHandlerProvider(appComponent);
-            // The reset password flow needs the session refresher and the login result handler, so
-            // both are assigned before this line.
-            resetPasswordViewModelProvider = resetpasswordvm.ResetPasswordViewModelFactory.create(authRepositoryProvider, sessionRefresherProvider,
-                    resetPasswordRouterProvider, loginResultHandlerProvider);
-            resetPasswordSuccessViewModelProvider = resetpasswordsuccessvm.ResetPasswordSuccessViewModelFactory.create(authRepositoryProvider,
-                    resetPasswordRouterProvider);
-            // The email router is shared by the email-sent and forgot-password view models below,
-            // so it must precede both.
-            resetPasswordEmailRouterProvider = routing.ResetPasswordEmailRouterFactory.create(eventTrackerProvider, resetPasswordTrackerProvider);
-            resetPasswordEmailSentViewModelProvider = resetpasswordemailsentvm.ResetPasswordEmailSentViewModelFactory.create(resetPasswordEmailRouterProvider);
-            forgotPasswordViewModelProvider = forgotpasswordvm.ForgotPasswordViewModelFactory.create(authRepositoryProvider,
-                    resetPasswordEmailRouterProvider, smartLockClientProvider);
-            consumerApiConfigProvider = consumerconfig.ConsumerApiConfigFactory.create(appConfigurationProvider);
-            // Uses the general API client, not the auth client.
-            consumerApiProvider = consumerdi.ConsumerApiFactory.create(consumerApiConfigProvider, apiClientProvider, environmentSettingsProvider);
-            consumerCacheProvider = consumerdi.ConsumerCacheFactory.create(applicationProvider);
-            consumerRepositoryProvider = consumerdata.ConsumerRepositoryFactory.create(consumerApiProvider, consumerCacheProvider, loggerProvider,
-                    linkResolverProvider);
-            appScopeProvider = new AppScopeProvider(appComponent);
-            sessionCleanerProvider = new SessionCleanerProvider(appComponent);
-            // The login session handler is shared by the login completer here and by the MFA
-            // interactor in initialize2.
-            loginSessionHandlerProvider = loginsession.LoginSessionHandlerFactory.create(loggerProvider, eventTrackerProvider,
-                    loginResultHandlerProvider, consumerRepositoryProvider, appDispatchersProvider, appScopeProvider, sessionCleanerProvider);
-            loginCompleterProvider = loginsession.LoginCompleterFactory.create(eventTrackerProvider, loginSessionHandlerProvider, loggerProvider,
-                    appDispatchersProvider);
-            // Each call to EmailValidatorFactory.create() makes a separate factory object. The
-            // create-account wiring below makes its own.
-            loginViewModelProvider = loginvm.LoginViewModelFactory.create(smartLockClientProvider, loginCompleterProvider,
-                    loginvalidation.LoginFormValidatorFactory.create(), validation.EmailValidatorFactory.create(), navigationRouterProvider);
-            loginNavigationRouterProvider = routing.LoginNavigationRouterFactory.create(navigatorProvider, mfaFeatureProvider);
-            // The three user preference services all receive the same module instance that was
-            // passed into the component.
-            ukUserPreferenceServiceProvider = UkUserPreferenceServiceFactory.create(userPreferencesModule, environmentSettingsProvider, apiClientProvider);
-            intlUserPreferenceServiceProvider = IntlUserPreferenceServiceFactory.create(userPreferencesModule, apiClientProvider);
-            communicationPreferencesServiceProvider = CommunicationPreferencesServiceFactory.create(userPreferencesModule, environmentSettingsProvider,
-                    apiClientProvider);
-            userPreferenceRepositoryProvider = userpreferences.UserPreferenceRepositoryFactory.create(ukUserPreferenceServiceProvider,
-                    intlUserPreferenceServiceProvider, communicationPreferencesServiceProvider, loggerProvider, appDispatchersProvider,
-                    appConfigurationProvider);
-            setMarketingPreferencesUseCaseProvider = marketing.SetMarketingPreferencesUseCaseFactory.create(userPreferenceRepositoryProvider,
-                    appDispatchersProvider, loggerProvider);
-            // This provider backs both the create-account and the MFA view models.
-            createAccountFeatureProvider = accountflags.CreateAccountFeatureFactory.create(featureFlagSourceProvider);
-            createAccountViewModelProvider = createaccountvm.CreateAccountViewModelFactory.create(authRepositoryProvider, smartLockClientProvider,
-                    loginCompleterProvider, validation.EmailValidatorFactory.create(), loginNavigationRouterProvider, navigationRouterProvider,
-                    setMarketingPreferencesUseCaseProvider, createAccountFeatureProvider);
-            deleteAccountViewModelProvider = deleteaccountvm.DeleteAccountViewModelFactory.create(loggerProvider, loginCompleterProvider);
-            guestLoginUseCaseProvider = guest.GuestLoginUseCaseFactory.create(authRepositoryProvider);
-            guestRegistrationViewModelProvider = guestregistration.GuestRegistrationViewModelFactory.create(guestLoginUseCaseProvider,
-                    loginCompleterProvider, navigationRouterProvider, guestregistration.GuestFormValidatorFactory.create());
-            mfaTrackerProvider = trackers.MfaTrackerFactory.create(eventTrackerProvider);
-            challengeTrackerProvider = challengetracking.ChallengeTrackerFactory.create(eventTrackerProvider);
-            challengeRouterProvider = routing.ChallengeRouterFactory.create(eventTrackerProvider, mfaTrackerProvider, challengeTrackerProvider);
-        }
-
-        /**
-         * Second half of the wiring. It reads providers assigned in initialize, such as
-         * authRepositoryProvider, smartLockClientProvider and loginSessionHandlerProvider. It must
-         * therefore run after initialize; if it runs first, nulls are passed to its factories.
-         */
-        private void initialize2(UserPreferencesServiceModule userPreferencesModule, AppComponent appComponent, Activity activity) {
-            challengeViewModelProvider = challengevm.ChallengeViewModelFactory.create(authRepositoryProvider, sessionRefresherProvider,
-                    loginResultHandlerProvider, smartLockClientProvider, challengeRouterProvider);
-            mfaInteractorProvider = mfa.MfaInteractorFactory.create(eventTrackerProvider, mfaTrackerProvider, loginSessionHandlerProvider,
-                    navigatorProvider, mfaFeatureProvider, appScopeProvider, loggerProvider);
-            mfaViewModelProvider = mfavm.MfaViewModelFactory.create(authRepositoryProvider, smartLockClientProvider, mfaInteractorProvider,
-                    navigationRouterProvider, setMarketingPreferencesUseCaseProvider, createAccountFeatureProvider);
-            // View models available to the shared view model factory
-            viewModelMapProvider = MapProviderFactory.builder(12).put(authorization.ui.viewmodel.AccountViewModel.class, accountViewModelProvider)
-                    .put(smartlockvm.SmartLockViewModel.class, smartLockViewModelProvider)
-                    .put(resetpassword.ResetPasswordViewModel.class, resetPasswordViewModelProvider)
-                    .put(resetpasswordsuccessvm.ResetPasswordSuccessViewModel.class, resetPasswordSuccessViewModelProvider)
-                    .put(resetpasswordemailsentvm.ResetPasswordEmailSentViewModel.class, resetPasswordEmailSentViewModelProvider)
-                    .put(forgotpasswordvm.ForgotPasswordViewModel.class, forgotPasswordViewModelProvider)
-                    .put(loginvm.LoginViewModel.class, loginViewModelProvider)
-                    .put(authorization.createaccount.viewmodel.CreateAccountViewModel.class, createAccountViewModelProvider)
-                    .put(auth.deleteaccount.viewmodel.DeleteAccountViewModel.class, deleteAccountViewModelProvider)
-                    .put(guestregistration.GuestRegistrationViewModel.class, guestRegistrationViewModelProvider)
-                    .put(challengevm.ChallengeViewModel.class, challengeViewModelProvider)
-                    .put(mfavm.MfaViewModel.class, mfaViewModelProvider).build();
-            // The view model factory is built from the map, so the map must be assigned first.
-            // Every inject method below reads this field.
-            viewModelFactoryProvider = DoubleCheck.provider(viewmodelfactory.ViewModelFactoryFactory.create(viewModelMapProvider));
-            playServicesCheckerProvider = DoubleCheck.provider(PlayServicesCheckerFactory.create(GoogleApiAvailabilityFactory.create(), appDispatchersProvider));
-        }
-
-        /**
-         * Gives the account activity its view model factory and a feature set built from the app
-         * component's feature flag source.
-         */
-        private AccountActivity injectAccountActivity(AccountActivity activity) {
-            accountactivity.AccountActivityInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
-            accountactivity.AccountActivityInjector.injectFeatures(activity, accountActivityFeatures());
-            return activity;
-        }
-
-        /**
-         * Gives the challenge screen its view model factory, environment settings and polling
-         * interval.
-         */
-        private ChallengeFragment injectChallengeFragment(ChallengeFragment fragment) {
-            challenge.ChallengeFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-            challenge.ChallengeFragmentInjector.injectEnvironmentSettings(fragment, Preconditions.checkNotNullFromComponent(appComponent.environmentSettings()));
-            challenge.ChallengeFragmentInjector.injectPollingInterval(fragment, challengepolling.PollingIntervalModule.provide());
-            return fragment;
-        }
-
-        /**
-         * Every helper called here constructs a fresh object. For example, passwordValidator()
-         * builds two TextProviders, one for the rule set and one for the check source.
-         */
-        private CreateAccountFragment injectCreateAccountFragment(CreateAccountFragment fragment) {
-            createaccount.CreateAccountFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-            createaccount.CreateAccountFragmentInjector.injectPasswordValidator(fragment, passwordValidator());
-            createaccount.CreateAccountFragmentInjector.injectCredentialResolver(fragment, credentialResolver());
-            createaccount.CreateAccountFragmentInjector.injectConfigurationReader(fragment, configurationReader());
-            createaccount.CreateAccountFragmentInjector.injectAutofillHelper(fragment, new autofill.AutofillHelper());
-            createaccount.CreateAccountFragmentInjector.injectTextProvider(fragment, textProvider());
-            createaccount.CreateAccountFragmentInjector.injectCreateAccountFeature(fragment, createAccountFeature());
-            createaccount.CreateAccountFragmentInjector.injectCreateAccountFormFeature(fragment, createAccountFormFeature());
-            createaccount.CreateAccountFragmentInjector.injectLoginFeature(fragment, loginFeature());
-            return fragment;
-        }
-
-        private DeleteAccountFragment injectDeleteAccountFragment(DeleteAccountFragment fragment) {
-            deleteaccount.DeleteAccountFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-            return fragment;
-        }
-
-        @Override
-        public void inject(DeleteAccountFragment fragment) {
-            injectDeleteAccountFragment(fragment);
-        }
-
-        @Override
-        public void inject(MfaFragment fragment) {
-            injectMfaFragment(fragment);
-        }
-
-        @Override
-        public void inject(DeleteAccountSuccessFragment fragment) {
-            injectDeleteAccountSuccessFragment(fragment);
-        }
-
-        @Override
-        public void inject(CreateAccountFragment fragment) {
-            injectCreateAccountFragment(fragment);
-        }
-
-        @Override
-        public void inject(ResetPasswordEmailSentFragment fragment) {
-            injectResetPasswordEmailSentFragment(fragment);
-        }
-
-        @Override
-        public void inject(ResetPasswordSuccessFragment fragment) {
-            injectResetPasswordSuccessFragment(fragment);
-        }
-
-        @Override
-        public void inject(SocialButtonsFragment fragment) {
-            injectSocialButtonsFragment(fragment);
-        }
-
-        @Override
-        public void inject(ForgotPasswordFragment fragment) {
-            injectForgotPasswordFragment(fragment);
-        }
-
-        @Override
-        public void inject(ResetPasswordExpiredFragment fragment) {
-            injectResetPasswordExpiredFragment(fragment);
-        }
-
-        @Override
-        public void inject(ChallengeFragment fragment) {
-            injectChallengeFragment(fragment);
-        }
-
-        @Override
-        public void inject(GuestRegistrationFragment fragment) {
-            injectGuestRegistrationFragment(fragment);
-        }
-
-        @Override
-        public void inject(LoginFragment fragment) {
-            injectLoginFragment(fragment);
-        }
-
-        @Override
-        public void inject(ResetPasswordFragment fragment) {
-            injectResetPasswordFragment(fragment);
-        }
-
-        @Override
-        public void inject(MfaHelpFragment fragment) {
-            injectMfaHelpFragment(fragment);
+        private BrandedCrossSell brandedCrossSell() {
+            return new BrandedCrossSell(Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
         }
 
         @Override
         public void inject(AccountActivity activity) {
-            injectAccountActivity(activity);
+            activity.viewModelFactory = viewModelFactoryProvider.get();
+            activity.intentNavigationResolver = AppModule.INSTANCE.createRegistrationModule(new features.FeatureGuestRegistration(featureFlagFactory()));
         }
 
-        /**
-         * The fields must be assigned before any inject method runs, because those methods read
-         * appComponent and activity through the fields. Both initialize steps complete inside the
-         * constructor, so a built component always has every provider set.
-         */
-        private AuthComponentImpl(UserPreferencesServiceModule userPreferencesModule, AppComponent appComponent, Activity activity) {
-            this.appComponent = appComponent;
-            this.activity = activity;
-            // Must run before initialize2, which consumes providers assigned here.
-            initialize(userPreferencesModule, appComponent, activity);
-            initialize2(userPreferencesModule, appComponent, activity);
+        @Override
+        public void inject(LoginFragment fragment) {
+            fragment.viewModelFactory = viewModelFactoryProvider.get();
+            fragment.playServicesChecker = PlayServicesCheckerFactory.providePlayServicesChecker(GoogleApiAvailabilityFactory.provideGoogleApiAvailability(), Preconditions.checkNotNullFromComponent(appComponent.crashLogger()));
+            fragment.intentFilterScheme = brandedCrossSell();
+            fragment.toaster = new Toaster();
+            fragment.pointsFeature = new PointsFeature(featureFlagFactory());
         }
 
-        /**
-         * Adapter that exposes one app component value as a Provider. No value is cached: every
-         * get() queries the app component again and passes the result through
-         * Preconditions.checkNotNullFromComponent. The other nested providers below follow the same pattern
-         * for their own accessor.
-         */
-        private static final class AppConfigurationProvider implements Provider<config.AppConfiguration> {
-            private final AppComponent appComponent;
-
-            AppConfigurationProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public config.AppConfiguration get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.appConfiguration());
-            }
+        @Override
+        public void inject(CreateAccountFragment fragment) {
+            fragment.viewModelFactory = viewModelFactoryProvider.get();
+            fragment.intentFilterScheme = brandedCrossSell();
+            fragment.passwordValidation = new PasswordValidation(resources());
+            fragment.fieldsValidationsConfig = fieldsValidationsConfig();
+            fragment.toaster = new Toaster();
+            fragment.pointsFeature = new PointsFeature(featureFlagFactory());
+            fragment.registrationMarketingConsentFeature = new RegistrationMarketingConsentFeature(featureFlagFactory());
+            fragment.registrationSocialButtonsFeature = new RegistrationSocialButtonsFeature(featureFlagFactory());
         }
 
-        /**
-         * Reads authApiClient(), not apiClient(). Compare ApiClientProvider, which returns the
-         * same type from a different accessor.
-         */
-        private static final class AuthApiClientProvider implements Provider<network.ApiClient> {
-            private final AppComponent appComponent;
-
-            AuthApiClientProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public network.ApiClient get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.authApiClient());
-            }
+        @Override
+        public void inject(ResetPasswordFragment fragment) {
+            app.injectors.ResetPasswordFragmentInjector.injectSchedulers(fragment, viewModelFactoryProvider.get());
+            app.injectors.ResetPasswordFragmentInjector.injectPresenter(fragment, new PasswordValidation(resources()));
+            app.injectors.ResetPasswordFragmentInjector.injectConfig(fragment, smartLockClientProvider.get());
+            app.injectors.ResetPasswordFragmentInjector.injectNavigator(fragment, Preconditions.checkNotNullFromComponent(appComponent.appPreferences()));
+            app.injectors.ResetPasswordFragmentInjector.injectAnalytics(fragment, new ResetBundleValidator());
+            app.injectors.ResetPasswordFragmentInjector.injectFeatureFlags(fragment, new Toaster());
         }
 
-        private static final class EnvironmentSettingsProvider implements Provider<config.EnvironmentSettings> {
-            private final AppComponent appComponent;
-
-            EnvironmentSettingsProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public config.EnvironmentSettings get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.environmentSettings());
-            }
+        @Override
+        public void inject(DeleteAccountFragment fragment) {
+            fragment.viewModelFactory = viewModelFactoryProvider.get();
         }
 
-        private static final class TenantSettingsProvider implements Provider<config.TenantSettings> {
-            private final AppComponent appComponent;
-
-            TenantSettingsProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public config.TenantSettings get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.tenantSettings());
-            }
+        @Override
+        public void inject(DeleteAccountSuccessFragment fragment) {
+            fragment.viewModelFactory = viewModelFactoryProvider.get();
+            fragment.variantStringPicker = new BrandStringFormatter(resources(), new BrandNameResourcePicker(Preconditions.checkNotNullFromComponent(appComponent.appConfiguration())));
         }
 
-        private static final class LinkResolverProvider implements Provider<links.LinkResolver> {
-            private final AppComponent appComponent;
-
-            LinkResolverProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public links.LinkResolver get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.linkResolver());
-            }
+        @Override
+        public void inject(ForgotPasswordFragment fragment) {
+            app.injection2.ForgotPasswordFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+            app.injection2.ForgotPasswordFragmentInjector.injectSessionManager(fragment, smartLockClientProvider.get());
+            app.injection2.ForgotPasswordFragmentInjector.injectPrefs(fragment, Preconditions.checkNotNullFromComponent(appComponent.appPreferences()));
+            app.injection2.ForgotPasswordFragmentInjector.injectAnalytics(fragment, new Toaster());
         }
 
-        private static final class GsonProvider implements Provider<Gson> {
-            private final AppComponent appComponent;
-
-            GsonProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public Gson get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.gson());
-            }
+        @Override
+        public void inject(ResetPasswordEmailSentFragment fragment) {
+            fragment.viewModelFactory = viewModelFactoryProvider.get();
+            fragment.resetPasswordEmailSentBundleValidator = new ResetPasswordEmailSentBundleValidator();
+            fragment.packageManagerUtils = new PackageManagerUtils(activity);
+            fragment.resetPasswordEmailSentToConfiguration = new EmailSentToConfigProvider(Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
         }
 
-        private static final class SessionStoreProvider implements Provider<sessionstore.SessionStore> {
-            private final AppComponent appComponent;
-
-            SessionStoreProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public sessionstore.SessionStore get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.sessionStore());
-            }
+        @Override
+        public void inject(ResetPasswordExpiredFragment fragment) {
+            fragment.viewModelFactory = viewModelFactoryProvider.get();
         }
 
-        private static final class AppDispatchersProvider implements Provider<concurrency.AppDispatchers> {
-            private final AppComponent appComponent;
-
-            AppDispatchersProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public concurrency.AppDispatchers get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.appDispatchers());
-            }
+        @Override
+        public void inject(ResetPasswordSuccessFragment fragment) {
+            app.authorization.injection2.ResetPasswordSuccessFragmentInjector.setViewModelFactory(fragment, viewModelFactoryProvider.get());
+            app.authorization.injection2.ResetPasswordSuccessFragmentInjector.setNavigator(fragment, Preconditions.checkNotNullFromComponent(appComponent.authStateProvider()));
         }
 
-        private static final class CrashLoggerProvider implements Provider<app.crashlog.CrashLogger> {
-            private final AppComponent appComponent;
-
-            CrashLoggerProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public app.crashlog.CrashLogger get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.crashLogger());
-            }
+        @Override
+        public void inject(ChallengeFragment fragment) {
+            fragment.viewModelFactory = viewModelFactoryProvider.get();
+            fragment.appConfiguration = Preconditions.checkNotNullFromComponent(appComponent.appConfiguration());
+            fragment.challengeBundleValidator = new ChallengeBundleValidator();
         }
 
-        private static final class LoggerProvider implements Provider<logging.Logger> {
-            private final AppComponent appComponent;
-
-            LoggerProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public logging.Logger get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.logger());
-            }
+        @Override
+        public void inject(MfaFragment fragment) {
+            fragment.viewModelFactory = viewModelFactoryProvider.get();
+            fragment.mfaBundleValidator = new MfaRequiredExtraParser();
         }
 
-        private static final class FeatureFlagSourceProvider implements Provider<FeatureFlags.Source> {
-            private final AppComponent appComponent;
-
-            FeatureFlagSourceProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public FeatureFlags.Source get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.featureFlagSource());
-            }
+        @Override
+        public void inject(MfaHelpFragment fragment) {
+            app.authorization.injection.MfaHelpFragmentInjector.injectPresenter(fragment, new MfaHelpBundleValidator());
+            app.authorization.injection.MfaHelpFragmentInjector.injectCoordinator(fragment, Preconditions.checkNotNullFromComponent(appComponent.destinationRouter()));
+            app.authorization.injection.MfaHelpFragmentInjector.injectRouter(fragment, new MfaHelpTracker(analyticsListener(), Preconditions.checkNotNullFromComponent(appComponent.coroutineScope()), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts())));
+            app.authorization.injection.MfaHelpFragmentInjector.injectViewModel(fragment, Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
+            app.authorization.injection.MfaHelpFragmentInjector.injectAnalytics(fragment, new FaqConfigProvider(Preconditions.checkNotNullFromComponent(appComponent.countryCode())));
         }
 
-        private static final class SettingsStoreProvider implements Provider<settings.SettingsStore> {
-            private final AppComponent appComponent;
-
-            SettingsStoreProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public settings.SettingsStore get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.settingsStore());
-            }
+        @Override
+        public void inject(GuestRegistrationFragment fragment) {
+            fragment.viewModelFactory = viewModelFactoryProvider.get();
+            fragment.intentFilterScheme = brandedCrossSell();
+            fragment.fieldsValidationsConfig = fieldsValidationsConfig();
         }
 
-        /**
-         * Reads apiClient(), not authApiClient(). Swapping this with AuthApiClientProvider would
-         * route calls through the other client.
-         */
-        private static final class ApiClientProvider implements Provider<network.ApiClient> {
-            private final AppComponent appComponent;
-
-            ApiClientProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public network.ApiClient get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.apiClient());
-            }
-        }
-
-        private static final class TokenManagerProvider implements Provider<token.TokenManager> {
-            private final AppComponent appComponent;
-
-            TokenManagerProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public token.TokenManager get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.tokenManager());
-            }
-        }
-
-        private static final class UserDetailsStoreProvider implements Provider<userdetails.UserDetailsStore> {
-            private final AppComponent appComponent;
-
-            UserDetailsStoreProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public userdetails.UserDetailsStore get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.userDetailsStore());
-            }
-        }
-
-        private static final class EventTrackerProvider implements Provider<analytics.EventTracker> {
-            private final AppComponent appComponent;
-
-            EventTrackerProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public analytics.EventTracker get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.eventTracker());
-            }
-        }
-
-        private static final class DeviceInfoProvider implements Provider<config.DeviceInfo> {
-            private final AppComponent appComponent;
-
-            DeviceInfoProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public config.DeviceInfo get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.deviceInfo());
-            }
-        }
-
-        /**
-         * Queries the application on each get(). Consumer cache, locale resolver and device
-         * details are built on top of this.
-         */
-        private static final class ApplicationProvider implements Provider<Application> {
-            private final AppComponent appComponent;
-
-            ApplicationProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public Application get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.application());
-            }
-        }
-
-        private static final class LinkBuilderProvider implements Provider<links.LinkBuilder> {
-            private final AppComponent appComponent;
-
-            LinkBuilderProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public links.LinkBuilder get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.linkBuilder());
-            }
-        }
-
-        private static final class RegionResolverProvider implements Provider<region.RegionResolver> {
-            private final AppComponent appComponent;
-
-            RegionResolverProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public region.RegionResolver get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.regionResolver());
-            }
-        }
-
-        private static final class NavigatorProvider implements Provider<navigation.Navigator> {
-            private final AppComponent appComponent;
-
-            NavigatorProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public navigation.Navigator get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.navigator());
-            }
-        }
-
-        /**
-         * Adapter for the login result handler. The reset password view models and the login
-         * session handler are wired to it.
-         */
-        private static final class LoginResultHandlerProvider implements Provider<postlogin.LoginResultHandler> {
-            private final AppComponent appComponent;
-
-            LoginResultHandlerProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public postlogin.LoginResultHandler get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.loginResultHandler());
-            }
-        }
-
-        /**
-         * Adapter for the app scope. Used by the login session handler and the MFA interactor; the
-         * MFA help presenter reads the scope directly from the app component instead.
-         */
-        private static final class AppScopeProvider implements Provider<AppScope> {
-            private final AppComponent appComponent;
-
-            AppScopeProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public AppScope get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.appScope());
-            }
-        }
-
-        private static final class SessionCleanerProvider implements Provider<session.SessionCleaner> {
-            private final AppComponent appComponent;
-
-            SessionCleanerProvider(AppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public session.SessionCleaner get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.sessionCleaner());
-            }
+        @Override
+        public void inject(SocialButtonsFragment fragment) {
+            social.login2.SocialButtonsFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
         }
     }
 }

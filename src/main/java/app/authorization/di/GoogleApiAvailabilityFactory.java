@@ -17,7 +17,7 @@ public final class GoogleApiAvailabilityFactory implements dagger.internal.Facto
 
   public static GoogleApiAvailability provideGoogleApiAvailability() {
     // The module result is checked before return, so a missing availability object fails here.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(PlayServicesModule.instance.getGoogleApiAvailability());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PlayServicesModule.INSTANCE.getGoogleApiAvailability());
   }
 
   private static final class InstanceHolder {

@@ -27,6 +27,6 @@ public final class GoogleApiClientBuilderFactory implements dagger.internal.Fact
    * Static form lets callers supply the Activity directly without a provider.
    */
   public static GoogleApiClient.Builder provideGoogleApiClientBuilder(Activity activity) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(PlayServicesModule.instance.createGoogleApiClientBuilder(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PlayServicesModule.INSTANCE.createGoogleApiClientBuilder(activity));
   }
 }

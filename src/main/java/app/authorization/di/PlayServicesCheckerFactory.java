@@ -35,6 +35,6 @@ public final class PlayServicesCheckerFactory implements dagger.internal.Factory
       GoogleApiAvailability availability, CrashLogger data) {
     // Returns the module-built checker after checking it; the crash logger is passed through
     // unchanged.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(PlayServicesModule.instance.createPlayServicesChecker(availability, data));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PlayServicesModule.INSTANCE.createPlayServicesChecker(availability, data));
   }
 }

@@ -44,6 +44,6 @@ public final class PlayServicesDialogFactory implements dagger.internal.Factory<
   public static GoogleApiConnector providePlayServicesDialog(Activity activity,
       GoogleApiAvailability availability, GoogleApiClient.Builder builder) {
     // The module result is checked before return, so a missing connector fails at provision time.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(PlayServicesModule.instance.createGoogleApiConnectionManager(activity, availability, builder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PlayServicesModule.INSTANCE.createGoogleApiConnectionManager(activity, availability, builder));
   }
 }

@@ -40,7 +40,7 @@ object PlayServicesModule {
      */
     @dagger.Provides
     @AuthUiScope
-    internal fun getGoogleApiAvailability(): GoogleApiAvailability =
+    fun getGoogleApiAvailability(): GoogleApiAvailability =
             GoogleApiAvailability.getInstance()
 
     @dagger.Provides
