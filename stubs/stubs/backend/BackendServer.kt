@@ -7,6 +7,8 @@
 //  - menu manifest/items/details (com.renvalio.menu.network.api.MenuService, app.menu.*),
 //  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items,
 //  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse),
+//  - accounts (GlobalUnauthenticatedAccountService.createAccount, GlobalAuthenticatedAccountService.deleteAccount): an account
+//    created is kept in memory and signs in with its password; a deleted one no longer does,
 //  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): an order placed is an order listed,
 //  - legacy XML web service under TakeawayConfiguration.webServiceBaseUrl: GET /ws/6.1.0/getcountriesdata/{lang}
 //    (FastlyRequestManager, ConfigResult/CountryResult tags: "av" of "cd" countries from countries.json and "cs" cuisines),
@@ -27,6 +29,7 @@ import java.net.URLDecoder
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.*
 
 class BackendServer private constructor(private val server: HttpServer, dataDir: File) {
@@ -37,7 +40,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     fun stop() = server.stop(0)
 
     private val restaurants: List<JsonObject> = read(dataDir, "restaurants.json").jsonArray.map { it.jsonObject }
-    private val users: List<JsonObject> = read(dataDir, "users.json").jsonArray.map { it.jsonObject }
+    private val users: MutableList<JsonObject> = CopyOnWriteArrayList(read(dataDir, "users.json").jsonArray.map { it.jsonObject })
     private val serviceInformation: JsonElement = read(dataDir, "service-information.json")
 
     private class Line(val id: String, val productId: String, val name: String, val categoryId: String, val price: Double, var quantity: Int)
@@ -96,6 +99,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 }
             }
             method == "POST" && match("/connect/token$") -> token(parseForm(body))
+            method == "POST" && match("/consumers/([^/]+)$") -> createAccount(Json.parseToJsonElement(body).jsonObject)
+            method == "DELETE" && match("/consumers/([^/]+)/me$") -> user(ex)?.let { deleteAccount(it) } ?: unauthorized()
             method == "POST" && match("/applications/consumerorders/([^/]+)$") ->
                 user(ex)?.let { placeOrder(it, g(1), Json.parseToJsonElement(body).jsonObject) } ?: unauthorized()
             method == "GET" && match("/consumer/me/orders/([^/]+)$") -> user(ex)?.let { ok(orderHistory(it, g(1))) } ?: unauthorized()
@@ -357,6 +362,32 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         val access = UUID.randomUUID().toString(); val refresh = UUID.randomUUID().toString()
         tokens[access] = user; tokens[refresh] = user
         return ok(buildJsonObject { put("access_token", access); put("expires_in", 3600); put("token_type", "Bearer"); put("refresh_token", refresh) })
+    }
+
+    /**
+     * Creates the consumer of a CreateAccountRequest body: 409 when the e-mail already has an account, 400 when a
+     * field is blank; else 201 with an AccountResponse (its one-time assertion).
+     */
+    private fun createAccount(req: JsonObject): Reply {
+        val email = req.str("emailAddress").trim()
+        if (listOf(email, req.str("password"), req.str("firstName"), req.str("lastName")).any { it.isBlank() })
+            return Reply(400, buildJsonObject { put("errorCode", "InvalidDetails") }.toString())
+        synchronized(users) {
+            if (users.any { it.str("email").equals(email, ignoreCase = true) })
+                return Reply(409, buildJsonObject { put("errorCode", "AccountExists") }.toString())
+            users.add(buildJsonObject {
+                put("email", email); put("password", req.str("password")); put("consumerId", "c-" + UUID.randomUUID())
+                put("firstName", req.str("firstName")); put("lastName", req.str("lastName"))
+            })
+        }
+        return Reply(201, buildJsonObject { put("assertion", UUID.randomUUID().toString()) }.toString())
+    }
+
+    /** Deletes the signed-in consumer: its account and every token it holds. */
+    private fun deleteAccount(user: JsonObject): Reply {
+        users.remove(user)
+        tokens.values.removeIf { it == user }
+        return Reply(204, "")
     }
 
     private fun user(ex: HttpExchange) = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.let { tokens[it] }
