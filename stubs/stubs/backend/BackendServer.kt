@@ -9,6 +9,8 @@
 //  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse),
 //  - accounts (GlobalUnauthenticatedAccountService.createAccount, GlobalAuthenticatedAccountService.deleteAccount): an account
 //    created is kept in memory and signs in with its password; a deleted one no longer does,
+//  - password resets (GlobalUnauthenticatedAccountService.resetPassword/getPasswordResetFlow/changePassword): a reset
+//    asked for an e-mail gets a token (the one its e-mail would link to, passwordResetToken), which sets a new password once,
 //  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): an order placed is an order listed,
 //  - legacy XML web service under TakeawayConfiguration.webServiceBaseUrl: GET /ws/6.1.0/getcountriesdata/{lang}
 //    (FastlyRequestManager, ConfigResult/CountryResult tags: "av" of "cd" countries from countries.json and "cs" cuisines),
@@ -52,6 +54,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private val baskets = ConcurrentHashMap<String, Basket>()
     private val tokens = ConcurrentHashMap<String, JsonObject>() // access and refresh tokens -> user
     private val orders = ConcurrentHashMap<String, MutableList<JsonObject>>() // consumerId -> orders, newest last
+    private val passwordResets = ConcurrentHashMap<String, String>() // reset token -> e-mail
 
     private class Reply(val code: Int, val body: String, val type: String = "application/json; charset=utf-8")
 
@@ -101,6 +104,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "POST" && match("/connect/token$") -> token(parseForm(body))
             method == "POST" && match("/consumers/([^/]+)$") -> createAccount(Json.parseToJsonElement(body).jsonObject)
             method == "DELETE" && match("/consumers/([^/]+)/me$") -> user(ex)?.let { deleteAccount(it) } ?: unauthorized()
+            method == "POST" && match("/consumers/([^/]+)/password-resets$") -> requestPasswordReset(Json.parseToJsonElement(body).jsonObject.str("emailAddress"))
+            method == "GET" && match("/consumers/([^/]+)/password-resets/([^/]+)$") ->
+                if (passwordResets.containsKey(g(2))) ok(buildJsonObject { put("resetToken", g(2)) }) else accountError(404, "ResetFlowNotFound")
+            method == "PUT" && match("/consumers/([^/]+)/password-resets/([^/]+)$") -> changePassword(g(2), Json.parseToJsonElement(body).jsonObject.str("password"))
             method == "POST" && match("/applications/consumerorders/([^/]+)$") ->
                 user(ex)?.let { placeOrder(it, g(1), Json.parseToJsonElement(body).jsonObject) } ?: unauthorized()
             method == "GET" && match("/consumer/me/orders/([^/]+)$") -> user(ex)?.let { ok(orderHistory(it, g(1))) } ?: unauthorized()
@@ -381,6 +388,35 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             })
         }
         return Reply(201, buildJsonObject { put("assertion", UUID.randomUUID().toString()) }.toString())
+    }
+
+    /** The token of the password reset last asked for the e-mail: what the reset e-mail would link to. */
+    fun passwordResetToken(email: String): String? = passwordResets.entries.lastOrNull { it.value.equals(email, ignoreCase = true) }?.key
+
+    private fun accountError(code: Int, errorCode: String) =
+        Reply(code, buildJsonObject { put("errors", buildJsonArray { add(buildJsonObject { put("code", errorCode); put("description", errorCode) }) }) }.toString())
+
+    /** 201 and a new reset token for an e-mail that has an account; 404 EmailAddressNotFound otherwise. */
+    private fun requestPasswordReset(email: String): Reply {
+        if (users.none { it.str("email").equals(email, ignoreCase = true) }) return accountError(404, "EmailAddressNotFound")
+        passwordResets[UUID.randomUUID().toString()] = email
+        return Reply(201, "")
+    }
+
+    /** Sets the new password of the reset's account and ends the reset (204); an unknown token or a blank password is 400. */
+    private fun changePassword(token: String, password: String): Reply {
+        val email = passwordResets[token]
+        if (email == null || password.isBlank()) return accountError(400, "InvalidToken")
+        synchronized(users) {
+            val i = users.indexOfFirst { it.str("email").equals(email, ignoreCase = true) }
+            if (i < 0) return accountError(400, "InvalidToken")
+            val old = users[i]
+            val updated = JsonObject(old + ("password" to JsonPrimitive(password)))
+            users[i] = updated
+            tokens.replaceAll { _, u -> if (u == old) updated else u }
+        }
+        passwordResets.remove(token)
+        return Reply(204, "")
     }
 
     /** Deletes the signed-in consumer: its account and every token it holds. */
