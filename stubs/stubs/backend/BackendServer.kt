@@ -7,6 +7,10 @@
 //  - menu manifest/items/details (com.renvalio.menu.network.api.MenuService, app.menu.*),
 //  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items,
 //  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse),
+//  - accounts (GlobalUnauthenticatedAccountService.createAccount, GlobalAuthenticatedAccountService.deleteAccount): an account
+//    created is kept in memory and signs in with its password; a deleted one no longer does,
+//  - password resets (GlobalUnauthenticatedAccountService.resetPassword/getPasswordResetFlow/changePassword): a reset
+//    asked for an e-mail gets a token (the one its e-mail would link to, passwordResetToken), which sets a new password once,
 //  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): an order placed is an order listed,
 //  - help-centre articles (com.renvalio.helpcentre.api.service.ArticleProxyApi, ApiArticleResponse): the article set of
 //    the tenant in the requested language, with only the categories and topics that list one of its articles,
@@ -29,6 +33,7 @@ import java.net.URLDecoder
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.*
 
 class BackendServer private constructor(private val server: HttpServer, dataDir: File) {
@@ -39,7 +44,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     fun stop() = server.stop(0)
 
     private val restaurants: List<JsonObject> = read(dataDir, "restaurants.json").jsonArray.map { it.jsonObject }
-    private val users: List<JsonObject> = read(dataDir, "users.json").jsonArray.map { it.jsonObject }
+    private val users: MutableList<JsonObject> = CopyOnWriteArrayList(read(dataDir, "users.json").jsonArray.map { it.jsonObject })
     private val serviceInformation: JsonElement = read(dataDir, "service-information.json")
     private val helpArticleSets: List<JsonObject> = read(dataDir, "help-articles.json").jsonArray.map { it.jsonObject }
 
@@ -52,6 +57,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private val baskets = ConcurrentHashMap<String, Basket>()
     private val tokens = ConcurrentHashMap<String, JsonObject>() // access and refresh tokens -> user
     private val orders = ConcurrentHashMap<String, MutableList<JsonObject>>() // consumerId -> orders, newest last
+    private val passwordResets = ConcurrentHashMap<String, String>() // reset token -> e-mail
 
     private class Reply(val code: Int, val body: String, val type: String = "application/json; charset=utf-8")
 
@@ -100,6 +106,12 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 }
             }
             method == "POST" && match("/connect/token$") -> token(parseForm(body))
+            method == "POST" && match("/consumers/([^/]+)$") -> createAccount(Json.parseToJsonElement(body).jsonObject)
+            method == "DELETE" && match("/consumers/([^/]+)/me$") -> user(ex)?.let { deleteAccount(it) } ?: unauthorized()
+            method == "POST" && match("/consumers/([^/]+)/password-resets$") -> requestPasswordReset(Json.parseToJsonElement(body).jsonObject.str("emailAddress"))
+            method == "GET" && match("/consumers/([^/]+)/password-resets/([^/]+)$") ->
+                if (passwordResets.containsKey(g(2))) ok(buildJsonObject { put("resetToken", g(2)) }) else accountError(404, "ResetFlowNotFound")
+            method == "PUT" && match("/consumers/([^/]+)/password-resets/([^/]+)$") -> changePassword(g(2), Json.parseToJsonElement(body).jsonObject.str("password"))
             method == "POST" && match("/applications/consumerorders/([^/]+)$") ->
                 user(ex)?.let { placeOrder(it, g(1), Json.parseToJsonElement(body).jsonObject) } ?: unauthorized()
             method == "GET" && match("/consumer/me/orders/([^/]+)$") -> user(ex)?.let { ok(orderHistory(it, g(1))) } ?: unauthorized()
@@ -376,6 +388,61 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         val access = UUID.randomUUID().toString(); val refresh = UUID.randomUUID().toString()
         tokens[access] = user; tokens[refresh] = user
         return ok(buildJsonObject { put("access_token", access); put("expires_in", 3600); put("token_type", "Bearer"); put("refresh_token", refresh) })
+    }
+
+    /**
+     * Creates the consumer of a CreateAccountRequest body: 409 when the e-mail already has an account, 400 when a
+     * field is blank; else 201 with an AccountResponse (its one-time assertion).
+     */
+    private fun createAccount(req: JsonObject): Reply {
+        val email = req.str("emailAddress").trim()
+        if (listOf(email, req.str("password"), req.str("firstName"), req.str("lastName")).any { it.isBlank() })
+            return Reply(400, buildJsonObject { put("errorCode", "InvalidDetails") }.toString())
+        synchronized(users) {
+            if (users.any { it.str("email").equals(email, ignoreCase = true) })
+                return Reply(409, buildJsonObject { put("errorCode", "AccountExists") }.toString())
+            users.add(buildJsonObject {
+                put("email", email); put("password", req.str("password")); put("consumerId", "c-" + UUID.randomUUID())
+                put("firstName", req.str("firstName")); put("lastName", req.str("lastName"))
+            })
+        }
+        return Reply(201, buildJsonObject { put("assertion", UUID.randomUUID().toString()) }.toString())
+    }
+
+    /** The token of the password reset last asked for the e-mail: what the reset e-mail would link to. */
+    fun passwordResetToken(email: String): String? = passwordResets.entries.lastOrNull { it.value.equals(email, ignoreCase = true) }?.key
+
+    private fun accountError(code: Int, errorCode: String) =
+        Reply(code, buildJsonObject { put("errors", buildJsonArray { add(buildJsonObject { put("code", errorCode); put("description", errorCode) }) }) }.toString())
+
+    /** 201 and a new reset token for an e-mail that has an account; 404 EmailAddressNotFound otherwise. */
+    private fun requestPasswordReset(email: String): Reply {
+        if (users.none { it.str("email").equals(email, ignoreCase = true) }) return accountError(404, "EmailAddressNotFound")
+        passwordResets[UUID.randomUUID().toString()] = email
+        return Reply(201, "")
+    }
+
+    /** Sets the new password of the reset's account and ends the reset (204); an unknown token or a blank password is 400. */
+    private fun changePassword(token: String, password: String): Reply {
+        val email = passwordResets[token]
+        if (email == null || password.isBlank()) return accountError(400, "InvalidToken")
+        synchronized(users) {
+            val i = users.indexOfFirst { it.str("email").equals(email, ignoreCase = true) }
+            if (i < 0) return accountError(400, "InvalidToken")
+            val old = users[i]
+            val updated = JsonObject(old + ("password" to JsonPrimitive(password)))
+            users[i] = updated
+            tokens.replaceAll { _, u -> if (u == old) updated else u }
+        }
+        passwordResets.remove(token)
+        return Reply(204, "")
+    }
+
+    /** Deletes the signed-in consumer: its account and every token it holds. */
+    private fun deleteAccount(user: JsonObject): Reply {
+        users.remove(user)
+        tokens.values.removeIf { it == user }
+        return Reply(204, "")
     }
 
     private fun user(ex: HttpExchange) = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.let { tokens[it] }

@@ -14,7 +14,7 @@ import app.forms.FaqConfigProvider
 import javax.inject.Inject
 import app.resources14.IdRes
 import app.navigation.DestinationRouter
-import settings.MfaHelpSettings
+import config.CountryCode
 import validation.MfaHelpBundleValidator
 
 /**
@@ -33,7 +33,7 @@ class MfaHelpFragment : BaseFragment()
     lateinit var mfaHelpTracker: MfaHelpTracker
 
     @Inject
-    lateinit var mfaHelpSettings: MfaHelpSettings
+    lateinit var mfaHelpSettings: CountryCode
 
     @Inject
     lateinit var mfaHelpFaqConfig: FaqConfigProvider
