@@ -15,20 +15,20 @@ import settings.destination.SettingsDestination
 import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
 
-/** The main settings (the bottom navigation's Settings tab) for a user who is not logged in. */
+/** The main settings (the bottom navigation's Settings tab) for a user who is not logged in: log in and the account rows. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
 class SettingsTest {
 
     @Test
-    fun loggedOutSettingsOfferLoginAndTheAppSettings() {
+    fun loggedOutSettingsOfferLoginAndTheAccountSection() {
         val application = RuntimeEnvironment.getApplication()
         val intent = SettingsDestination().createIntent(application).setClass(application, SettingsActivity::class.java)
         val screen = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get().window.decorView
         settle(30)
         val texts = nodes(screen).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
-        val shown = listOf("Salutation logged out log in", "Personal information", "Settings option app theme", "Delete app data")
+        val shown = listOf("Salutation logged out log in", "Your account", "Personal information")
         assertTrue(texts.toString(), texts.containsAll(shown))
     }
 }
