@@ -7,10 +7,10 @@ import app.navigation.DestinationMapper
 
 class NavigationTargetMapper @Inject constructor() : DestinationMapper<Destination, IntentDestination> {
     /**
-     * Throws ClassCastException for any destination that is not a DispatcherDestination; only
+     * Throws ClassCastException for any destination that is not a DispatcherRequest; only
      * register this mapper for that type.
      */
-    override fun map(destination: Destination): IntentDestination = toNavigationTarget(destination as DispatcherDestination)
+    override fun map(destination: Destination): IntentDestination = toNavigationTarget(destination as DispatcherRequest)
 
-    fun toNavigationTarget(destination: DispatcherDestination): IntentDestination = SearchItemsMediator(destination.params)
+    fun toNavigationTarget(destination: DispatcherRequest): IntentDestination = SearchItemsMediator(destination.params)
 }

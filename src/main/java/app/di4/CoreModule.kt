@@ -16,7 +16,7 @@ import app.spans.EmptyHolder
 import appconfig.AppComponentConfig
 import appconfig.DefaultCountrySelector
 import coroutines.AppCoroutineScope
-import altevio.DispatcherDestination
+import altevio.DispatcherRequest
 import altevio.NavigationTargetMapper
 import altevio.ZenvoVoDestination
 import altevio.ZenvoVoDestinationMapper
@@ -115,7 +115,7 @@ class CoreModule {
                         zenvoVoDestinationTransformer,
                     )
                     .registerTransformer(
-                        DispatcherDestination::class,
+                        DispatcherRequest::class,
                         checkoutDestinationTransformer,
                     )
                     .registerTransformer(TelleNiaDestination::class, stampCaresTransformer)
