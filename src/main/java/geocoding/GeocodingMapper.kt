@@ -1,7 +1,7 @@
 package geocoding
 
-import addressautocomplete.toAddress
-import addressautocomplete.toLocation
+import app.addressautocomplete.toAddress
+import app.addressautocomplete.toLocation
 import app.address3.LineListFormat
 import extensions.stripToUpper
 import app.geocoding.ForwardGeocodingRequest

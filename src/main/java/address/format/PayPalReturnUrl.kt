@@ -4,7 +4,7 @@ import appconfig.BuildConfig
 import config.CountryCode
 import config.CountryConfig
 import checkout.features.MagnesDataCollectionFeature
-import paypal.PayPalPaymentsFacade
+import app.paypal.checkout.PayPalPaymentsFacade
 
 /**
  * Return URL for PayPal. Non-null only for at, de and de-fallback countries, and only when the

@@ -123,7 +123,7 @@ import app.preferences.marketing.ShouldCaptureMarketingConsentDefaultOptInUseCas
 import marketingpreferences.ShouldCaptureMarketingConsentDefaultOptOutUseCase;
 import ordertracking.OrderTrackingPresenter;
 import paymentclient.PaymentServiceClient;
-import paymentprovidermapper.PaymentProviderMapper;
+import app.checkout.payment.mapper.PaymentProviderMapper;
 import app.checkout.payment.OnlinePaymentViewModelFactory;
 import app.checkout.payment.PaymentPartnersViewModelFactory;
 import app.checkout.injection.ChromeTabActivityInjector;
@@ -193,13 +193,13 @@ public final class CheckoutComponentFactory {
         }
 
         @Override
-        public CheckoutComponentBuilderImpl setActivity(Activity activity) {
+        public CheckoutComponentBuilderImpl activity(Activity activity) {
             this.activity = dagger.internal.Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
-        public CheckoutComponentBuilderImpl setAppModule(AppComponent appModule) {
+        public CheckoutComponentBuilderImpl appComponent(AppComponent appModule) {
             this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);
             return this;
         }

@@ -13,12 +13,12 @@ import checkout.logging.CheckoutLogger
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData
 import app.payment.tracking.PaymentEventLogging
-import garsatia.GarsatiaIdProvider
+import app.garsatia.GarsatiaIdProvider
 import config.AddressFormatProvider
 import config.CountryCode
 import paypal.payments.PayPalCancel
 import paypal.payments.PayPalError
-import paypal.payments.PayPalPaymentsFacade
+import app.paypal.checkout.PayPalPaymentsFacade
 import paypal.payments.PayPalRequest
 import paypal.payments.PayPalRequested
 import paypal.payments.PayPalSuccess

@@ -20,7 +20,7 @@ import pm.Promotion
 import app.result.Result as Result2
 import app.network.result.ApiOutcome
 import app.network.result.RewardsRepository
-import toggles.UnlimitedFreeDeliveryVoucherFeature
+import app.feature.UnlimitedFreeDeliveryVoucherFeature
 import app.pridato.CheckoutAnalytics
 import utils.anyMatches
 import checkout.customerdetails.viewmodel.CustomerDetailsViewModel

@@ -1,6 +1,6 @@
 package location.resolution
 
-import addressdetails.AddressDetailsProperties
+import geodata.AddressDetailsProperties
 import app.addresssearch.tracking.AddressSearchTracker
 import app.addresssearch.tracking.toQualityData
 import app.factory.MapValidationFlagProvider
@@ -29,8 +29,8 @@ import geocoding2.GeolocationRepository
 import location.error.LocationError
 import order.types.OrderType
 import partial.suspendBindFirst1
-import cyridor.AddressInput
-import cyridor.repository.PinnedConsumerAddressRepository
+import app.address4.AddressInput
+import app.cyridor.PinnedConsumerAddressRepository
 import usecase.GetLatestRecentSearchUseCase
 
 class LocationResolutionUseCase(

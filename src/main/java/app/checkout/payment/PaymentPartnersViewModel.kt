@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checkout.payment.mapper.PaymentProviderMapper
 import app.checkout.payment.state.PaymentProvidersState
-import app.checkout.payment.store.PaymentDataStore
+import app.payment.PaymentDataStore
 import app.checkout.repository.CheckoutRepository
 import app.result.Result as Result2
 import app.viewmodel.SavedStateDelegate

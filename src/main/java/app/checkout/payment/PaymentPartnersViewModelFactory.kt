@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.checkout.payment.mapper.PaymentProviderMapper
-import app.checkout.payment.store.PaymentDataStore
+import app.payment.PaymentDataStore
 import app.checkout.repository.CheckoutRepository
 import checkout.tracking.CheckoutTracker
 
@@ -16,7 +16,7 @@ class PaymentPartnersViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Ignores modelClass and builds the model with a fresh, empty SavedStateHandle, so values
         // kept through the saved-state delegate begin from defaults rather than restored state.
         return PaymentPartnersViewModel(

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 import checkout.client.CheckoutServiceClient
 import app.feature.MarketingConsentFeature
-import lw.PaymentServiceClient
+import app.payment.api.PaymentServiceClient
 import checkout.domain.CheckoutBasket
 import checkout.domain.CheckoutError as DomainCheckoutError
 import checkout.domain.DomainCheckoutPay

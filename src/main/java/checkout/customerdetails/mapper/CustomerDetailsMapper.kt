@@ -50,7 +50,7 @@ import request.CheckoutUpdateRequest
 import app.resources7.StringIds
 import postcode.ValidationExpressionProvider
 import app.checkout2.RestrictionType
-import voucher.VoucherStatus
+import com.renvalio.checkout.api.model.response.VoucherStatus
 
 import java.math.RoundingMode
 import java.util.Currency

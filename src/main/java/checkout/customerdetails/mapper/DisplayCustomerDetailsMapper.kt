@@ -45,7 +45,7 @@ import checkout.features.CheckoutFeatures
 import app.format.MoneyFormatter
 import app.format.RelativeDateFormatter
 import app.preferences.marketing.ShouldCaptureMarketingConsentDefaultOptInUseCase
-import marketing.ShouldCaptureMarketingConsentDefaultOptOutUseCase
+import app.preferences.marketing.ShouldCaptureMarketingConsentDefaultOptOutUseCase
 import app.checkout.model2.MarketingOptDefault
 import app.checkout.model2.WalletType
 import order.types.OrderType

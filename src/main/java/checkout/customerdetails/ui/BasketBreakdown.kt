@@ -36,7 +36,7 @@ import info.InfoType
 import order.types.OrderType
 import app.resources7.StringIds
 import app.elevation.JetTheme
-import typography.LabelText
+import app.ui.text.LabelText
 import kotlinx.coroutines.launch
 import java.util.Locale
 

@@ -28,7 +28,7 @@ import app.checkout.payment.OnlinePaymentViewModel
 import app.checkout.payment.OnlinePaymentViewModelFactory
 import payment.PaymentFlowEvent
 import app.checkout.paymentwebview.PaymentWebView
-import paymentwebview.paymentCancelCustomView
+import app.checkout.paymentwebview.paymentCancelCustomView
 import app.preferences.AppPreferences
 import app.resources7.StringIds
 import app.elevation.AppTheme

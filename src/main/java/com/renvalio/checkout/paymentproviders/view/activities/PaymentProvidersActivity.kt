@@ -10,19 +10,19 @@ import app.checkout.payment.PaymentPartnersViewModelFactory
 import app.checkout3.CheckoutComponent
 import app.checkout3.CheckoutComponentFactory
 import app.di3.AppComponent
-import app.di3.managedComponent
 import app.di3.unwrapValue
 import app.elevation.JetTheme
 import app.ui.compose.WindowSizeClass
-import app.ui.compose.rememberWindowSizeClass
 import checkout.features.CheckoutFeatures
-import checkout.paymentproviders.actions.SearchItemsMediator
+import checkout.paymentproviders.actions.PaymentProviderComposeActions
 import checkout.paymentproviders.events.PaymentProvidersAction
 import checkout.paymentproviders.ui.PaymentOptionsScreen
 import checkout.tracking.CheckoutTracker
 import com.renvalio.checkout.customerdetails.model.DisplayPaymentSelection
+import com.renvalio.di.managedComponent
 import com.renvalio.navigation.destinations.checkout.SelectPaymentMethodDestination
 import javax.inject.Inject
+import windowsize.rememberWindowSizeClass
 
 /**
  * Screen for choosing a payment option, returned to the caller as a RESULT_OK intent holding the
@@ -45,7 +45,7 @@ class PaymentProvidersActivity : AppCompatActivity() {
 
     private lateinit var displayPaymentSelection: DisplayPaymentSelection
 
-    private lateinit var paymentProviderComposeActions: SearchItemsMediator
+    private lateinit var paymentProviderComposeActions: PaymentProviderComposeActions
 
     /**
      * The factory is read lazily on first access, so the view model must not be touched before
@@ -53,12 +53,12 @@ class PaymentProvidersActivity : AppCompatActivity() {
      */
     private val viewModel by viewModels<PaymentPartnersViewModel> { paymentPartnerViewModelFactory }
 
-    private val component: CheckoutComponent by managedComponent(factory = { activity ->
+    private val component: CheckoutComponent by managedComponent {
         CheckoutComponentFactory.newBuilder()
-            .activity(activity)
-            .appComponent(activity.application.unwrapValue<AppComponent>())
+            .activity(this)
+            .appComponent(application.unwrapValue<AppComponent>())
             .build()
-    })
+    }
 
     // Falls back to default params when the launching intent carries none
     @Suppress("DEPRECATION")
@@ -74,23 +74,23 @@ class PaymentProvidersActivity : AppCompatActivity() {
         // The screen starts from the current selection passed in, so the previous choice shows as
         // selected.
         displayPaymentSelection = DisplayPaymentSelection(
-            paymentSelected = params.paymentSelected,
+            selectedPaymentType = params.paymentSelected,
             paymentChoiceId = params.paymentChoiceId,
             paymentChoiceName = params.paymentChoiceName,
-            paymentFee = params.paymentFee,
+            fee = params.paymentFee,
             useOneClickPayment = params.useOneClickPayment,
             purchaseNumber = params.purchaseNumber,
             isOnlinePayment = params.isOnlinePayment,
             deductionsUnavailableTextResourceList = params.deductionsUnavailableTextResourceList,
             hasPaymentMethodOfflineRestriction = params.hasPaymentMethodOfflineRestriction,
-            restaurantId = params.restaurantId,
+            partnerId = params.restaurantId,
             serviceType = params.serviceType
         )
     }
 
     private fun handleUiEvent(paymentProviderUiEvent: PaymentProvidersAction) {
         when (paymentProviderUiEvent) {
-            is PaymentProvidersAction.Close -> finish()
+            is PaymentProvidersAction.Close, PaymentProvidersAction.BackClick -> finish()
             is PaymentProvidersAction.PaymentSelected -> {
                 val selection = paymentProviderUiEvent.displayPaymentSelection
                 // Tracking runs before finish so the confirm event is recorded even though the
@@ -109,7 +109,7 @@ class PaymentProvidersActivity : AppCompatActivity() {
     private fun setupComposeView() {
         // Must be created before setContent, because handleUiEvent forwards unhandled actions to
         // it.
-        paymentProviderComposeActions = SearchItemsMediator(viewModel, checkoutEventTracker)
+        paymentProviderComposeActions = PaymentProviderComposeActions(viewModel, checkoutEventTracker)
 
         setContent {
             JetTheme {
@@ -117,10 +117,10 @@ class PaymentProvidersActivity : AppCompatActivity() {
                 val isNotCompactWindow =
                     rememberWindowSizeClass(this@PaymentProvidersActivity) != WindowSizeClass.Compact
                 PaymentOptionsScreen(
-                    paymentParters = viewModel,
+                    viewModelPaymentPartners = viewModel,
                     displayPaymentSelection = displayPaymentSelection,
-                    isNotCompactWindow = isNotCompactWindow,
-                    onEvent = ::handleUiEvent)
+                    enabled = isNotCompactWindow,
+                    onUiAction = ::handleUiEvent)
             }
         }
     }
