@@ -24,14 +24,14 @@ class PayPalCheckoutBuilder(
         request = if (merchantId.isBlank()) {
             // The amount gets two decimals with a point, so 12.5 becomes "12.50".
             PayPalCheckoutRequest(AmountFormatter.formatAmount(paymentAmount)).apply {
-                C("commit")
-                m(resources.getString(R.string.paypal_brand_name_je))
-                A(currencyCode)
-                p(localeCode)
-                t(false)
-                u(toPostalAddress(address))
+                setUserAction("commit")
+                setDisplayName(resources.getString(R.string.paypal_brand_name_je))
+                setCurrencyCode(currencyCode)
+                setLocaleCode(localeCode)
+                setShippingAddressEditable(false)
+                setShippingAddressOverride(toPostalAddress(address))
                 // Negative zero also equals 0.0, so such items are dropped as well.
-                o(
+                setLineItems(
                     basketItems
                         .filter { lineItem -> lineItem.unitAmount != 0.toDouble() }
                         .map { it.toPayPalLineItem() }
@@ -39,20 +39,20 @@ class PayPalCheckoutBuilder(
             }
         } else {
             // This branch matches the blank-merchantId branch except that it also calls
-            // q(merchantId).
+            // setMerchantAccountId(merchantId).
             PayPalCheckoutRequest(AmountFormatter.formatAmount(paymentAmount)).apply {
-                C("commit")
-                m(resources.getString(R.string.paypal_brand_name_je))
-                A(currencyCode)
-                p(localeCode)
-                t(false)
-                u(toPostalAddress(address))
-                o(
+                setUserAction("commit")
+                setDisplayName(resources.getString(R.string.paypal_brand_name_je))
+                setCurrencyCode(currencyCode)
+                setLocaleCode(localeCode)
+                setShippingAddressEditable(false)
+                setShippingAddressOverride(toPostalAddress(address))
+                setLineItems(
                     basketItems
                         .filter { lineItem -> lineItem.unitAmount != 0.toDouble() }
                         .map { it.toPayPalLineItem() }
                 )
-                q(merchantId)
+                setMerchantAccountId(merchantId)
             }
         }
     }

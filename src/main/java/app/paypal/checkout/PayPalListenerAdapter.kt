@@ -3,10 +3,10 @@ package app.paypal.checkout
 import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
-import callbacks.ConfigurationResultListener
-import callbacks.PayPalResultListener
 import com.braintreepayments.api.Configuration
+import com.braintreepayments.api.ConfigurationCallback
 import com.braintreepayments.api.PayPalAccountNonce
+import com.braintreepayments.api.PayPalListener
 import com.braintreepayments.api.UserCanceledException
 
 /**
@@ -14,7 +14,7 @@ import com.braintreepayments.api.UserCanceledException
  */
 class PayPalListenerAdapter(
     clientListener: (PaymentResult) -> Unit,
-) : ConfigurationResultListener, PayPalResultListener {
+) : ConfigurationCallback, PayPalListener {
 
     private var listener = clientListener
 

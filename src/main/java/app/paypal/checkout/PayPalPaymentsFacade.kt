@@ -26,15 +26,15 @@ class PayPalPaymentsFacade(private val activity: Activity) : PayPalPaymentGatewa
     lateinit var listener: (PaymentResult) -> Unit
 
     override fun fetchClientToken(block: (String) -> Unit) {
-        payPalDataCollector.b(activity, { s: String?, e: Exception? ->
+        payPalDataCollector.collectDeviceData(activity, { s: String?, e: Exception? ->
             deliverClientToken(block, s, e)
         })
     }
 
     override fun startCheckout(request: PayPalCheckoutBuilder) {
-        request.request.B("authorize")
+        request.request.setIntent("authorize")
         // The activity must be an AppCompatActivity, or this cast throws ClassCastException.
-        payPalClient.C(activity as AppCompatActivity, request.request)
+        payPalClient.tokenizePayPalAccount(activity as AppCompatActivity, request.request)
     }
 
     override fun createRequest(
@@ -73,8 +73,8 @@ class PayPalPaymentsFacade(private val activity: Activity) : PayPalPaymentGatewa
             payPalDataCollector = PayPalDataCollector(braintreeClient)
 
             // Checkout outcomes and the configuration result both go to the same listener.
-            payPalClient.A(PayPalListenerAdapter(listener))
-            braintreeClient.n { p: Configuration?, e: Exception? -> deliverConfiguration(listener, p, e) }
+            payPalClient.setListener(PayPalListenerAdapter(listener))
+            braintreeClient.getConfiguration { p: Configuration?, e: Exception? -> deliverConfiguration(listener, p, e) }
         } catch (error: InvalidArgumentException) {
             listener(PaymentError(error))
         }

@@ -8,6 +8,6 @@ import com.braintreepayments.api.PaymentMethodNonce
  */
 fun toPaymentResult(item: PaymentMethodNonce): PaymentResult =
     if (item is PayPalAccountNonce)
-        PaymentApproved(item.a(), item.e(), item.f())
+        PaymentApproved(item.string, item.email, item.payerId)
     else
-        PaymentApproved(item.a(), "", "")
+        PaymentApproved(item.string, "", "")

@@ -62,9 +62,9 @@ fun PaymentOptionsScreen(
                 }
                 is PaymentProvidersState.Loading -> {
                     // While loading, the list is drawn from the first preview data set with
-                    // isLoading true, giving placeholder rows of realistic shape; no padding is
+                    // its placeholders shown, giving placeholder rows of realistic shape; no padding is
                     // applied here.
-                    PaymentProvidersList(displayPaymentSelection = DisplayPaymentSelection(), enabled = enabled, isLoading = true, onUiAction = onUiAction, state = PaymentProvidersState.Content(
+                    PaymentProvidersList(displayPaymentSelection = DisplayPaymentSelection(), isEnabled = enabled, showCombinedError = true, onUiAction = onUiAction, state = PaymentProvidersState.Content(
                         PaymentPartnerUiModel(radioButtonItemsMap= PaymentPreviewDataProvider().get().first())))
                 }
                 is PaymentProvidersState.Error -> {
@@ -72,7 +72,7 @@ fun PaymentOptionsScreen(
                     // PaymentSelection action.
                     ErrorScreen(
                         onRetry = { onUiAction(PaymentProvidersAction.PaymentSelection(displayPaymentSelection.partnerId,displayPaymentSelection.serviceType)) },
-                        enabled = enabled
+                        showRetry = true
                     )
                 }
                 else ->{}

@@ -29,7 +29,7 @@ import com.privomex.ui.compose.DropdownData
 import com.renvalio.checkout.customerdetails.model.DisplayPaymentMethod
 import com.renvalio.checkout.customerdetails.model.DisplayPaymentSelection
 import com.renvalio.checkout.customerdetails.model.PaymentPartnerUiModel
-import com.renvalio.utilities.text.resolveString
+import com.renvalio.utilities.text.asString
 import components.ConfirmationDialog
 import jet.ui.compose.PrimaryButton
 import dimens.LayoutDimensions
@@ -66,7 +66,7 @@ fun PaymentProvidersList(
     val radioButtonItemsMap = state.paymentPartnersUiModel.radioButtonItemsMap
     // Resolved names are joined with ", " for the combined error dialog body, e.g. two entries "A"
     // and "B" become "A, B"; an empty list gives an empty string.
-    val deductionsUnavailableList = displayPaymentSelection.deductionsUnavailableTextResourceList.map { it.resolveString() }
+    val deductionsUnavailableList = displayPaymentSelection.deductionsUnavailableTextResourceList.map { it.asString() }
     val deductionsUnavailableMessage = deductionsUnavailableList.joinToString(", ")
 
     // Every placeholder below reads LocalShowPlaceholder, so showCombinedError switches the
@@ -116,10 +116,10 @@ fun PaymentProvidersList(
                             val items = radioButtonItemsMap[selectedPaymentLabel]?.displayChoice?.items
                             val selectedItem = items?.first {
                                 // first throws NoSuchElementException when no item's id equals the
-                                // dropdown name, so a picked entry must come from the same list
+                                // dropdown id, so a picked entry must come from the same list
                                 // held under selectedPaymentLabel; on success indexOf is never -1
                                 // and the button is enabled.
-                                it.id == dropdownData.name
+                                it.id == dropdownData.id
                             }
                             val indexOfSelectedItem = items?.indexOf(
                                 selectedItem
@@ -151,7 +151,7 @@ fun PaymentProvidersList(
                         size = ComponentSize.LARGE,
                         enabled = confirmButtonEnabled,
                         onClick = {
-                            if (!radioButtonItemsMap.getValue(selectedPaymentLabel).onlinePayment &&
+                            if (!radioButtonItemsMap.getValue(selectedPaymentLabel).isOnlinePayment &&
                                 displayPaymentSelection.hasPaymentMethodOfflineRestriction
                             ) {
                                 // The selection is not sent here; only the dialog's confirm
@@ -230,10 +230,9 @@ private fun submitPaymentSelection(
                 fee = selectedPaymentPartnerUIModel.transactionFees,
                 useOneClickPayment = isOneClickPaymentChecked,
                 hasOneClickPayment = isOneClickPaymentChecked,
-                isOnlinePayment = selectedPaymentPartnerUIModel.onlinePayment,
-                isTippingForPaymentAllowed = selectedPaymentPartnerUIModel.tippingForPaymentAllowed,
+                isOnlinePayment = selectedPaymentPartnerUIModel.isOnlinePayment,
+                isTippingForPaymentAllowed = selectedPaymentPartnerUIModel.isTippingForPaymentAllowed,
                 payPalPaymentBehaviour = selectedPaymentPartnerUIModel.payPalPaymentBehaviour,
-                paymentMethodId = selectedPaymentPartnerUIModel.paymentMethodId,
             )
         )
     )

@@ -54,7 +54,7 @@ internal object PaymentProvidersListSingletons {
                     )
                 ),
                 displayPaymentSelection = DisplayPaymentSelection(),
-                enabled = false,
+                isEnabled = false,
             )
         }
     }
