@@ -1,6 +1,6 @@
 package app.checkout.payment
 
-import address.format.RenvaLioAppScheme
+import address.format.AppUrlScheme
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -44,17 +44,17 @@ class OnlinePaymentViewModel(
                 is Result2.Success -> {
                     // A successful cancel means the payment did not go through, so it is reported
                     // as failed.
-                    mutableUiStateLiveData.p(SingleLiveEvent(OnlinePaymentEvent.PaymentFailed))
+                    mutableUiStateLiveData.postValue(SingleLiveEvent(OnlinePaymentEvent.PaymentFailed))
                 }
                 is Result2.Error -> {
                     when (cancelCheckoutResult.value) {
-                        is CheckoutError.ConflictWithTargetResourceError -> {
-                            mutableUiStateLiveData.p(
+                        is CheckoutError.ConflictWithTargetResource -> {
+                            mutableUiStateLiveData.postValue(
                                 SingleLiveEvent(OnlinePaymentEvent.PaymentSuccess)
                             )
                         }
                         is CheckoutError.ConnectionIssue -> {
-                            mutableUiStateLiveData.p(
+                            mutableUiStateLiveData.postValue(
                                 SingleLiveEvent(
                                     OnlinePaymentEvent.CancelPaymentError(
                                         StringIds.info_generic_error
@@ -63,7 +63,7 @@ class OnlinePaymentViewModel(
                             )
                         }
                         else -> {
-                            mutableUiStateLiveData.p(SingleLiveEvent(OnlinePaymentEvent.NavigateBack))
+                            mutableUiStateLiveData.postValue(SingleLiveEvent(OnlinePaymentEvent.NavigateBack))
                         }
                     }
                 }
@@ -79,11 +79,12 @@ class OnlinePaymentViewModel(
         statusQueryParamValue: String?,
         orderIdQueryParamValue: String?
     ) {
-        // Only redirects matching the country's app scheme, the "jet.app" authority, the
+        // Only redirects matching the country's app scheme, the "checkout.example" authority (the one the
+        // payment web view intercepts), the
         // "/paymentStatus" path and a non-empty status are handled; all others are ignored and
         // leave the state unchanged.
-        if (scheme == RenvaLioAppScheme(countryCode).scheme() &&
-            authority == "jet.app" &&
+        if (scheme == AppUrlScheme(countryCode).get() &&
+            authority == "checkout.example" &&
             path == "/paymentStatus" &&
             !statusQueryParamValue.isNullOrEmpty()
         ) {

@@ -13,7 +13,7 @@ class OnlinePaymentViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return OnlinePaymentViewModel(checkoutLogger, countryCode, checkoutRepository) as T
     }
 }

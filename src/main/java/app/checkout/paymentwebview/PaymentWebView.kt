@@ -6,7 +6,7 @@ import address.format.AppUrlScheme
 import app.checkout.payment.OnlinePaymentViewModel
 import app.elevation.AppTheme
 import app.resources7.StringIds
-import app.ui.compose.AppTopBar
+import jet.ui.compose.JetAppBar
 import jet.ui.compose.defaultUpButton
 import config.CountryCode
 import com.google.accompanist.placeholder.PlaceholderHighlight
@@ -148,10 +148,10 @@ fun PaymentWebView(
                     onlinePaymentViewModel.handlePaymentRedirect(
                         url = request.url.toString(),
                         scheme = uri.scheme,
-                        host = uri.authority,
+                        authority = uri.authority,
                         path = uri.path,
-                        status = uri.getQueryParameter("status"),
-                        orderId = uri.getQueryParameter("orderId"),
+                        statusQueryParamValue = uri.getQueryParameter("status"),
+                        orderIdQueryParamValue = uri.getQueryParameter("orderId"),
                     )
 
                     // Returning true keeps the WebView from loading the app-scheme status URL
@@ -159,7 +159,7 @@ fun PaymentWebView(
                     // including a status URL with an empty or missing "status" parameter, falls
                     // through to the default handling.
                     if (
-                        uri.scheme == AppUrlScheme(countryCode = countryCode).scheme &&
+                        uri.scheme == AppUrlScheme(countryCode = countryCode).get() &&
                         uri.authority == "checkout.example" &&
                         uri.path == "/paymentStatus" &&
                         uri.getQueryParameter("status").isNullOrEmpty().not()
@@ -186,7 +186,7 @@ fun PaymentWebView(
 
     Scaffold(
         topBar = {
-            AppTopBar(
+            JetAppBar(
                 title = stringResource(id = StringIds.checkout_payment_title),
                 navigationIcon = defaultUpButton(
                     onBackClick,

@@ -17,16 +17,16 @@ import app.checkout3.CheckoutComponentFactory
 import config.AppInfo
 import config.CountryCode
 import app.di3.AppComponent
-import di.getComponent
-import di.managedComponent
-import dialogs.appDialog
-import dialogs.appDialogWithStackedButtons
+import app.di3.unwrapValue
+import com.renvalio.di.managedComponent
+import jet.ui.compose.JetDialog
+import jet.ui.compose.JetDialogWithStackedButtons
 import javax.inject.Inject
 import checkout.logging.CheckoutLogger
 import app.checkout.payment.OnlinePaymentEvent
+import app.checkout.payment.OnlinePaymentUiState
 import app.checkout.payment.OnlinePaymentViewModel
 import app.checkout.payment.OnlinePaymentViewModelFactory
-import payment.PaymentFlowEvent
 import app.checkout.paymentwebview.PaymentWebView
 import app.checkout.paymentwebview.paymentCancelCustomView
 import app.preferences.AppPreferences
@@ -55,9 +55,9 @@ class InitiateOnlinePaymentWebViewActivity : AppCompatActivity() {
     }
 
     private val component by managedComponent {
-        CheckoutComponentFactory.builder()
+        CheckoutComponentFactory.newBuilder()
             .activity(this)
-            .appComponent(getComponent(application) as AppComponent)
+            .appComponent(application.unwrapValue<AppComponent>())
             .build()
     }
 
@@ -70,18 +70,18 @@ class InitiateOnlinePaymentWebViewActivity : AppCompatActivity() {
         setupComposeView(isFirstLaunch = isFirstLaunch)
     }
 
-    private fun handleEvent(event: PaymentFlowEvent?) {
+    private fun handleEvent(event: OnlinePaymentUiState?) {
         when (event) {
-            is PaymentFlowEvent.NoAction -> Unit
-            is PaymentFlowEvent.PaymentSucceeded -> {
+            is OnlinePaymentUiState.Initial -> Unit
+            is OnlinePaymentUiState.OrderSuccess -> {
                 val resultIntent = Intent()
                 // The order id is the only data returned with RESULT_OK.
                 resultIntent.putExtra("com.renvalio.checkout.EXTRA_ONLINE_ORDER_ID", event.orderId)
                 setResult(RESULT_OK, resultIntent)
                 finish()
             }
-            is PaymentFlowEvent.PaymentCancelled -> {
-                checkoutLogger.log("Payment cancelled.")
+            is OnlinePaymentUiState.Cancelled -> {
+                checkoutLogger.logMessage("Payment cancelled.")
                 val resultIntent = Intent()
                 // Cancel and failure both return RESULT_CANCELED, and the caller tells them apart
                 // only by this extra, set to "cancelled" here and "failed" in finishWithFailure.
@@ -89,15 +89,15 @@ class InitiateOnlinePaymentWebViewActivity : AppCompatActivity() {
                 setResult(RESULT_CANCELED, resultIntent)
                 finish()
             }
-            is PaymentFlowEvent.InvalidUrl,
-            is PaymentFlowEvent.MalformedUrl,
-            -> finishWithFailure("Tried to open online payment intent with a malformed url.")
-            else -> Unit
+            is OnlinePaymentUiState.SuccessWithoutOrderId,
+            is OnlinePaymentUiState.Other,
+            -> finishWithFailure("Online payment returned without an order id or with an unknown status.")
+            null -> Unit
         }
     }
 
     private fun finishWithFailure(errorReason: String) {
-        checkoutLogger.log(errorReason)
+        checkoutLogger.logMessage(errorReason)
         val resultIntent = Intent()
         resultIntent.putExtra("com.renvalio.checkout.EXTRA_ONLINE_PAYMENT_FAILED", "failed")
         setResult(RESULT_CANCELED, resultIntent)
@@ -107,7 +107,7 @@ class InitiateOnlinePaymentWebViewActivity : AppCompatActivity() {
     private fun openPspUrl(pspUrl: String) {
         // The flag is saved before the browser opens, so the payment flow can later tell that the
         // user left the app for an external browser.
-        renvaLioPreferences.setCheckoutPaymentFlowExternalBrowserUsed(isExternalBrowserUsed = true)
+        renvaLioPreferences.setCheckoutPaymentFlowExternalBrowserUsed(true)
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(pspUrl)))
     }
 
@@ -161,40 +161,40 @@ class InitiateOnlinePaymentWebViewActivity : AppCompatActivity() {
                 BackHandler { showCancelDialog.value = true }
 
                 if (showCancelDialog.value) {
-                    appDialogWithStackedButtons(
-                        cancelable = true,
+                    JetDialogWithStackedButtons(
+                        dismissible = true,
                         title = null,
-                        message = null,
-                        firstButtonText = getString(StringIds.checkout_payment_cancel_dialog_button_cancel),
-                        firstButtonAction = { onlinePaymentViewModel.cancelPayment(gaPaymentId) },
-                        secondButtonText = getString(StringIds.checkout_payment_cancel_dialog_button_pay),
-                        secondButtonAction = {},
-                        customMessageView = paymentCancelCustomView(),
+                        body = null,
+                        primaryText = getString(StringIds.checkout_payment_cancel_dialog_button_cancel),
+                        onPrimaryButtonClick = { onlinePaymentViewModel.cancelPayment(gaPaymentId) },
+                        secondaryText = getString(StringIds.checkout_payment_cancel_dialog_button_pay),
+                        onSecondaryButtonClick = {},
+                        customContent = paymentCancelCustomView(),
                     ) { showCancelDialog.value = false }
                 }
 
                 // An empty or null message shows no dialog. Dismissing the dialog clears
                 // errorText, so it does not show again on recomposition.
                 if (!errorText.isNullOrEmpty()) {
-                    appDialog(
-                        cancelable = true,
+                    JetDialog(
+                        dismissible = true,
                         title = null,
-                        message = errorText,
-                        actionButtonText = getString(StringIds.customer_details_primary_cta_button),
-                        actionButtonOnClick = { finish() },
-                        dismissActionButtonText = null,
-                        dismissButtonAction = {},
-                        customMessageView = {},
+                        body = errorText,
+                        primaryText = getString(StringIds.customer_details_primary_cta_button),
+                        onPrimaryButtonClick = { finish() },
+                        secondaryText = null,
+                        onSecondaryButtonClick = {},
+                        customContent = {},
                     ) { errorText = null }
                 }
 
                 PaymentWebView(
-                    viewModel = onlinePaymentViewModel,
-                    urlToLoad = if (isExternalBrowser) pollingUrl else pspUrlExtra,
+                    onlinePaymentViewModel = onlinePaymentViewModel,
+                    initialUrl = if (isExternalBrowser) pollingUrl else pspUrlExtra,
                     userAgent = appInfo.userAgent,
                     countryCode = countryCode,
-                    onBackPressed = { onBackPressedDispatcher.onBackPressed() },
-                    onLoadedSuccessBehaviour = {
+                    onBackClick = { onBackPressedDispatcher.onBackPressed() },
+                    onLoadFinished = {
                         if (isExternalBrowser && isFirstLaunch) {
                             // Runs only on a fresh launch: after recreation (rotation, process
                             // restore) savedInstanceState is non-null, so the browser is not
