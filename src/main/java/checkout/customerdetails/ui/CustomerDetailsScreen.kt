@@ -310,10 +310,10 @@ private fun customersDetailsBottomSheet(
 
         EditSection.PAYMENT_SELECTION -> {
             PaymentOptionsBottomSheetContent(
-                paymentPartnersViewModel = viewModelPaymentPartners,
-                selection = details.paymentSelection,
+                viewModelPaymentPartners = viewModelPaymentPartners,
+                displayPaymentSelection = details.displayPaymentSelection,
                 onUiAction = onUiAction,
-                isFeatureEnabled = isFeatureEnabled,
+                enabled = isFeatureEnabled,
                 modifier = modifier,
                 suspendAction = suspendAction,
             )

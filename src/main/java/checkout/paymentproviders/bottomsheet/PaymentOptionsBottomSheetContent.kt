@@ -8,7 +8,7 @@ import app.checkout.payment.PaymentPartnersViewModel
 import checkout.customerdetails.ui.ErrorScreen
 import com.renvalio.checkout.customerdetails.model.DisplayPaymentSelection
 import com.renvalio.checkout.customerdetails.model.PaymentPartnerUiModel
-import items.RadioButtonItemsFactory
+import preview.PaymentPreviewDataProvider
 import checkout.paymentproviders.events.PaymentProvidersAction
 import app.checkout.payment.state.PaymentProvidersState
 import androidx.compose.material.ModalBottomSheetState
@@ -46,7 +46,7 @@ fun PaymentOptionsBottomSheetContent(
         is PaymentProvidersState.Loading -> PaymentProvidersListBottomSheet(
             content = PaymentProvidersState.Content(
                 PaymentPartnerUiModel(
-                    RadioButtonItemsFactory().create().toMap()
+                    PaymentPreviewDataProvider().get().first()
                 )
             ),
             displayPaymentSelection = DisplayPaymentSelection(),

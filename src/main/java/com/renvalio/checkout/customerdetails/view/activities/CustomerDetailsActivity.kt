@@ -58,8 +58,8 @@ import app.language.LanguageSettings
 import app.format.MoneyFormatter
 import navigationhandling.CustomerDetailsNavigationHandler
 import addressmapping.toConsumerAddress
-import paymentactions.PaymentProviderComposeActions
-import paymentevents.PaymentProviderUiEvent
+import checkout.paymentproviders.actions.PaymentProviderComposeActions
+import checkout.paymentproviders.events.PaymentProvidersAction
 import app.checkout.payment.PaymentPartnersViewModel
 import app.checkout.payment.PaymentPartnersViewModelFactory
 import app.preferences.AppPreferences
@@ -483,26 +483,26 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
      * paymentProviderComposeActions.
      */
     private fun paymentOptionsScreenUiAction(
-        paymentProviderUiEvent: PaymentProviderUiEvent
+        paymentProviderUiEvent: PaymentProvidersAction
     ) {
         when (paymentProviderUiEvent) {
 
-            is PaymentProviderUiEvent.PaymentAction -> {
+            is PaymentProvidersAction.Close -> {
                 finish()
             }
 
-            is PaymentProviderUiEvent.PaymentSelected -> {
+            is PaymentProvidersAction.PaymentSelected -> {
                 checkoutEventTracker.trackPaymentConfirm(
-                    paymentProviderUiEvent.selection.paymentType
+                    paymentProviderUiEvent.displayPaymentSelection.selectedPaymentType
                 )
                 viewModel.dispatchUiEvent(
                     SelectedPaymentSuccessCompose(
-                        paymentProviderUiEvent.selection
+                        paymentProviderUiEvent.displayPaymentSelection
                     )
                 )
             }
 
-            is PaymentProviderUiEvent.PaymentOptions -> {
+            is PaymentProvidersAction.Load -> {
                 // Payment partners are loaded for the current session and the raw basket total.
                 paymentPartnerViewModel.loadPaymentPartners(
                     sessionId = viewModel.sessionId,
@@ -511,7 +511,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
             }
 
             else -> {
-                paymentProviderComposeActions.onEvent(paymentProviderUiEvent)
+                paymentProviderComposeActions.handle(paymentProviderUiEvent)
             }
         }
     }
@@ -615,13 +615,13 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
             intent.extras!!.getParcelable<CheckoutDispatcherData>("EXTRA_DISPATCHER_PARAMS")
 
         customerDetailsActivityFragmentManager = CustomerDetailsNavigator(
-            supportFragmentManager = supportFragmentManager,
-            checkoutBundle = dispatcherData
+            fragmentManager = supportFragmentManager,
+            dispatcherData = dispatcherData
         ).also {
-            // Saved state is restored into the navigator so its fragment state is rebuilt on
-            // recreation.
-            it.restoreState(savedInstanceState)
-            it.setupActionBar(supportActionBar)
+            // The form is added only on a first start; after recreation the fragment manager has
+            // restored it, and the titles follow whichever screen is shown.
+            it.showInitialFragment(savedInstanceState)
+            it.updateTitles(supportActionBar)
         }
     }
 
@@ -660,9 +660,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
         // The external browser flag is cleared on destroy so a later checkout does not treat the
         // browser flow as still in use.
         if (checkoutFeatures.isOneAppEnabled()) {
-            renvaLioPreferences.setCheckoutPaymentFlowExternalBrowserUsed(
-                isCheckoutPaymentFlowExternalBrowserUsed = false
-            )
+            renvaLioPreferences.setCheckoutPaymentFlowExternalBrowserUsed(false)
         }
         super.onDestroy()
     }
