@@ -39,7 +39,7 @@ class CheckoutAnalytics(
     }
 
     fun trackCustomerInfoUpdated(displayCustomerDetails: DisplayCustomerDetails) {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             // Reports a voucher-cleared event; an empty voucher code is sent as null rather than
             // "".
             checkoutStandardisedEventTracker.trackVoucherCleared(
@@ -53,7 +53,7 @@ class CheckoutAnalytics(
         message: String,
         team: Team? = null,
     ) {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackMessage(message, team)
         }
     }
@@ -66,7 +66,7 @@ class CheckoutAnalytics(
     }
 
     fun trackCustomerInfoSubmitted(displayCustomerDetails: DisplayCustomerDetails) {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             // Reports the submission as a voucher failure, with the empty code again sent as null.
             checkoutStandardisedEventTracker.trackVoucherFailure(
                 voucherCode = displayCustomerDetails.displayVoucher.voucherCode.ifEmpty { null },
@@ -76,13 +76,13 @@ class CheckoutAnalytics(
     }
 
     fun trackCheckoutStarted() {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackStart()
         }
     }
 
     fun trackCheckoutCompleted() {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackEnd()
         }
     }
@@ -96,7 +96,7 @@ class CheckoutAnalytics(
         errorMessage: String,
         errorCode: String? = null,
     ) {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackApiError(
                 conversationId = conversationId,
                 apiName = apiName,
@@ -118,7 +118,7 @@ class CheckoutAnalytics(
         errorMessage: String,
         errorCode: String? = null,
     ) {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackBasketApiError(
                 conversationId = conversionId,
                 apiName = apiName,
@@ -141,7 +141,7 @@ class CheckoutAnalytics(
         errorMessage: String,
         errorCode: String? = null,
     ) {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackComponentError(
                 componentName = componentName,
                 errorMessage = errorMessage,
@@ -160,7 +160,7 @@ class CheckoutAnalytics(
         dispatcherData: CheckoutDispatcherData,
         displayCustomerDetails: DisplayCustomerDetails,
     ) {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             // paymentAmount is subtotal plus delivery charge plus tip; e.g. 20.00 + 2.50 + 1.50 =
             // 24.00. Service fee and discount are not part of it.
             checkoutStandardisedEventTracker.trackTipPayment(
@@ -186,7 +186,7 @@ class CheckoutAnalytics(
         displayCustomerDetails: DisplayCustomerDetails,
         lanraLiaEnabledByDefault: Boolean = false
     ) {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackPaymentDetails(
                 restaurantId = dispatcherData.restaurantId,
                 basketId = dispatcherData.basketId,
@@ -200,20 +200,20 @@ class CheckoutAnalytics(
     }
 
     fun trackCheckoutSubmitted() {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackDeliveryStandard()
         }
     }
 
     fun trackApiErrorEvent() {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackErrorMessage("ApiError")
         }
     }
 
     fun trackDeliveryOptions(deliveryOptions: DeliveryOptions) {
         // Only the Display state of delivery options is reported; other states send nothing.
-        if (checkoutFeatures.isSnowplowEnabled && deliveryOptions is DeliveryOptions.Display) {
+        if (checkoutFeatures.isSnowplowEnabled() && deliveryOptions is DeliveryOptions.Display) {
             // No reasons means free delivery is usable, so it is reported as an applied voucher
             // with the delivery fee as its amount.
             if (deliveryOptions.freeDeliveryOption.canNotUseReasons.isEmpty()) {
@@ -236,13 +236,13 @@ class CheckoutAnalytics(
     }
 
     fun trackComponentShown(componentName: String) {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackFormOpened(componentName)
         }
     }
 
     fun trackComponentHidden(componentName: String) {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackFormSubmitted(componentName)
         }
     }
@@ -253,7 +253,7 @@ class CheckoutAnalytics(
         isCommercialPartnership: Boolean,
     ) {
         // The partnership flag picks the delivery option sent with the voucher.
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackVoucherWithDelivery(
                 voucherCode = code,
                 voucherAmount = amount,
@@ -267,7 +267,7 @@ class CheckoutAnalytics(
         dispatcherData: CheckoutDispatcherData,
         displayCustomerDetails: DisplayCustomerDetails,
     ) {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             // Uses the same paymentAmount sum as trackCheckoutOrder; e.g. 15.00 + 0.00 + 2.00 =
             // 17.00.
             checkoutStandardisedEventTracker.trackTipSuccess(
@@ -290,7 +290,7 @@ class CheckoutAnalytics(
         componentName: String,
         contentName: String,
     ) {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackAlert(
                 componentName = componentName,
                 contentName = contentName,
@@ -305,7 +305,7 @@ class CheckoutAnalytics(
         componentName: String,
         tipAmount: Double? = null,
     ) {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackTipStart(
                 componentName = componentName,
                 tipValue = tipAmount,
@@ -320,7 +320,7 @@ class CheckoutAnalytics(
         errorMessage: String,
         errorCode: String? = null,
     ) {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             // Carries full basket context plus the error; paymentAmount again includes the tip.
             checkoutStandardisedEventTracker.trackTipError(
                 componentName = componentName,
@@ -349,7 +349,7 @@ class CheckoutAnalytics(
         errorMessage: String,
         errorCode: String? = null,
     ) {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackTipErrorAmount(
                 componentName = componentName,
                 tipValue = tipAmount,
@@ -363,7 +363,7 @@ class CheckoutAnalytics(
         componentName: String,
         tipAmount: Double,
     ) {
-        if (checkoutFeatures.isSnowplowEnabled) {
+        if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackTipInProgress(
                 componentName = componentName,
                 tipValue = tipAmount,

@@ -10,7 +10,7 @@ class IdVerificationFlagProvider(
      * otherwise null, never "false".
      */
     fun idVerificationValue(isIdVerificationRequired: Boolean): String? =
-        if (isIdVerificationRequired && checkoutFeatures.isApprovedAgeVerificationEnabled) {
+        if (isIdVerificationRequired && checkoutFeatures.isApprovedAgeVerificationEnabled()) {
             "true"
         } else {
             null

@@ -20,6 +20,6 @@ class IdVerificationStateMapper(
         displayCustomerDetails.idVerificationState.copy(
             isIdVerificationRequired = displayCustomerDetails.hasFlaggedItems
                 && !hasIdAlreadyVerified
-                && checkoutFeatures.isApprovedAgeVerificationEnabled
+                && checkoutFeatures.isApprovedAgeVerificationEnabled()
         )
 }

@@ -29,7 +29,7 @@ import com.renvalio.checkout.ageverification.IdVerificationError
 import com.renvalio.checkout.customerdetails.model.DisplayPaymentSelection
 import com.renvalio.checkout.customerdetails.view.errors.ErrorDialogLauncher
 import com.renvalio.checkout.customerdetails.view.events.ExternalBrowserPaymentStatus
-import com.renvalio.checkout.customerdetails.view.events.IdVerificationComposeEvent
+import com.renvalio.checkout.customerdetails.view.events.IdVerificationCompose
 import com.renvalio.checkout.customerdetails.view.events.OnlinePaymentSuccessEvent
 import com.renvalio.checkout.customerdetails.view.events.RemoveVoucherEvent
 import com.renvalio.checkout.customerdetails.view.events.RetryEvent
@@ -191,7 +191,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
                     paymentOptionsScreenUiAction = ::paymentOptionsScreenUiAction,
                     fragmentManagerProvider = { supportFragmentManager },
                     closeCustomerDetails = { finish() },
-                    isPaymentOptionModalEnabled = checkoutFeatures.isPaymentOptionModalEnabled
+                    isPaymentOptionModalEnabled = checkoutFeatures.isPaymentOptionModalEnabled()
                 )
             }
         }
@@ -270,7 +270,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
 
                 // The verification result is always dispatched first, and the error sheet is shown
                 // only when an error came back.
-                viewModel.dispatchUiEvent(IdVerificationComposeEvent(idVerifiedResult = idVerified))
+                viewModel.dispatchUiEvent(IdVerificationCompose(isIdVerified = idVerified))
                 if (idVerifiedError != null) {
                     showIdVerificationError(idVerifiedError)
                 }
