@@ -27,7 +27,7 @@ sealed class CheckoutDeliveryOptionsSelect(contexts: List<TrackingContext>): Tea
     /**
      * Free delivery adds the voucher after the fulfillment, and that voucher is required here.
      */
-    data class DeliveryOptionsSelectFreeDelivery(
+    internal data class DeliveryOptionsSelectFreeDelivery(
             private val fulfillmentContext: ContextFulfillmentV1_0_2,
             private val voucherContext: ContextVoucherV2_0_0
     ) : CheckoutDeliveryOptionsSelect(

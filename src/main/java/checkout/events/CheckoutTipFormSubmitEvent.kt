@@ -11,7 +11,7 @@ import analytics3.TeamEvent
  * @property tipContext - the tip details
  */
 
-data class CheckoutTipFormSubmitEvent(
+internal data class CheckoutTipFormSubmitEvent(
         private val componentContext: ContextComponentV1_0_1,
         private val tipContext: ContextTipV1_0_0
 ) : TeamEvent(

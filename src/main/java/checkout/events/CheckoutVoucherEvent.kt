@@ -36,7 +36,7 @@ sealed class CheckoutVoucherEvent(contexts: List<TrackingContext> = emptyList(),
      * A null voucher is dropped by listOfNotNull, so the event is still sent, just with an empty
      * context list.
      */
-    data class CheckoutVoucherApplyEvent(
+    internal data class CheckoutVoucherApplyEvent(
             private val voucherContext: ContextVoucherV2_0_0?
     ) : CheckoutVoucherEvent(
             contexts = listOfNotNull(voucherContext),
@@ -47,7 +47,7 @@ sealed class CheckoutVoucherEvent(contexts: List<TrackingContext> = emptyList(),
      * Same as apply: a null voucher yields an event without contexts rather than a null entry in
      * the list.
      */
-    data class CheckoutVoucherRemovedEvent(
+    internal data class CheckoutVoucherRemovedEvent(
             private val voucherContext: ContextVoucherV2_0_0?
     ) : CheckoutVoucherEvent(
             contexts = listOfNotNull(voucherContext),

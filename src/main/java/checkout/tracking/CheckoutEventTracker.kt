@@ -2,7 +2,7 @@ package checkout.tracking
 
 import com.privomex.analytics.model.ContextApiV1_0_0
 import com.privomex.analytics.model.ContextComponentV1_0_1
-import com.privomex.analytics.model.ContextContentV1_0_0
+import com.privomex.analytics.model.part.aaap.ContextContentV1_0_0
 import com.privomex.analytics.model.ContextErrorV1_0_0
 import com.privomex.analytics.model.ContextVoucherV2_0_0
 import com.privomex.analytics.model.cust.ContextBasketV1_0_2
@@ -16,8 +16,8 @@ import analytics3.Team
 import app.firebase.TrackerChannel
 import checkout.events.CheckoutAlertEvent
 import checkout.events.CheckoutComponentError
-import checkout.events.CheckoutDeliveryOptionsError
-import checkout.events.CheckoutDeliveryOptionsLoad
+import checkout.events.CheckoutDeliveryOptionsLoadEvent
+import checkout.events.DeliveryOptionsError
 import checkout.events.CheckoutDeliveryOptionsSelect
 import checkout.events.CheckoutFormOpenedEvent
 import checkout.events.CheckoutFormSubmittedEvent
@@ -51,10 +51,10 @@ class CheckoutEventTracker(
         // Reuses the voucher error event for API errors, so these share one event type with
         // trackMessage.
         eventTracker.trackEvent(
-            CheckoutVoucherEvent.VoucherErrorEvent(
-                api = ContextApiV1_0_0(conversationId, apiName)
+            CheckoutVoucherEvent.CheckoutVoucherErrorEvent(
+                apiContext = ContextApiV1_0_0(conversationId, apiName)
                     .takeIf { apiName.isNotEmpty() },
-                error = ContextErrorV1_0_0(errorMessage, errorCode)
+                errorContext = ContextErrorV1_0_0(errorMessage, errorCode)
             )
         )
     }
@@ -78,16 +78,16 @@ class CheckoutEventTracker(
     ) {
         eventTracker.trackEvent(
             CheckoutValidationError(
-                api = ContextApiV1_0_0(conversationId, apiName),
-                error = ContextErrorV1_0_0(errorMessage, errorCode),
-                partner = ContextPartnerV1_0_0(partnerId, null, null, null),
-                basket = ContextBasketV1_0_2(
+                apiContext = ContextApiV1_0_0(conversationId, apiName),
+                errorContext = ContextErrorV1_0_0(errorMessage, errorCode),
+                partnerContext = ContextPartnerV1_0_0(partnerId, null, null, null),
+                basketContext = ContextBasketV1_0_2(
                     basketId,
                     basketTotal,
                     deliveryFee,
                     serviceFee
                 ),
-                fulfillment = ContextFulfillmentV1_0_2(fulfillmentMethod, null)
+                fulfillmentContext = ContextFulfillmentV1_0_2(fulfillmentMethod, null)
             )
         )
     }
@@ -141,15 +141,15 @@ class CheckoutEventTracker(
         // An empty paymentMethod list yields an empty payment list, not a null one.
         eventTracker.trackEvent(
             CheckoutView(
-                partner = ContextPartnerV1_0_0(partnerId, null, null, null),
-                basket = ContextBasketV1_0_2(
+                partnerContext = ContextPartnerV1_0_0(partnerId, null, null, null),
+                basketContext = ContextBasketV1_0_2(
                     basketId,
                     basketTotal,
                     deliveryFee,
                     serviceFee
                 ),
-                fulfillment = ContextFulfillmentV1_0_2(fulfillmentMethod, null),
-                payment = paymentMethod.map { (method, _) ->
+                fulfillmentContext = ContextFulfillmentV1_0_2(fulfillmentMethod, null),
+                paymentContext = paymentMethod.map { (method, _) ->
                     ContextPaymentV1_0_1(method, null, null)
                 }
             )
@@ -161,8 +161,8 @@ class CheckoutEventTracker(
      */
     fun trackDeliveryStandard() {
         eventTracker.trackEvent(
-            CheckoutDeliveryOptionsSelect.SelectDeliveryFee(
-                fulfillment = ContextFulfillmentV1_0_2(
+            CheckoutDeliveryOptionsSelect.DeliveryOptionsSelectDeliveryFee(
+                fulfillmentContext = ContextFulfillmentV1_0_2(
                     Method.DELIVERY,
                     DeliveryOption.STANDARD))
         )
@@ -173,8 +173,8 @@ class CheckoutEventTracker(
      */
     fun trackErrorMessage(errorMessage: String) {
         eventTracker.trackEvent(
-            CheckoutDeliveryOptionsError(
-                error = ContextErrorV1_0_0(
+            DeliveryOptionsError(
+                errorContext = ContextErrorV1_0_0(
                     errorMessage,
                     null
                 )
@@ -192,9 +192,9 @@ class CheckoutEventTracker(
         deliveryOption: DeliveryOption?
     ) {
         eventTracker.trackEvent(
-            CheckoutDeliveryOptionsLoad.DeliveryOptionsLoadEvent(
-                fulfillment = ContextFulfillmentV1_0_2(Method.DELIVERY, deliveryOption),
-                voucher = ContextVoucherV2_0_0(
+            CheckoutDeliveryOptionsLoadEvent.CheckoutDeliveryOptionsLoad(
+                fulfillmentContext = ContextFulfillmentV1_0_2(Method.DELIVERY, deliveryOption),
+                voucherContext = ContextVoucherV2_0_0(
                     code,
                     amount
                 )
@@ -210,9 +210,9 @@ class CheckoutEventTracker(
         errorMessage: String
     ) {
         eventTracker.trackEvent(
-            CheckoutDeliveryOptionsLoad.DeliveryOptionsLoadError(
-                fulfillment = ContextFulfillmentV1_0_2(Method.DELIVERY, deliveryOption),
-                error = ContextErrorV1_0_0(
+            CheckoutDeliveryOptionsLoadEvent.CheckoutDeliveryOptionsLoadError(
+                fulfillmentContext = ContextFulfillmentV1_0_2(Method.DELIVERY, deliveryOption),
+                errorContext = ContextErrorV1_0_0(
                     errorMessage,
                     null
                 )
@@ -253,9 +253,9 @@ class CheckoutEventTracker(
         deliveryOption: DeliveryOption?
     ) {
         eventTracker.trackEvent(
-            CheckoutDeliveryOptionsSelect.SelectFreeDelivery(
-                fulfillment = ContextFulfillmentV1_0_2(Method.DELIVERY, deliveryOption),
-                voucher = ContextVoucherV2_0_0(
+            CheckoutDeliveryOptionsSelect.DeliveryOptionsSelectFreeDelivery(
+                fulfillmentContext = ContextFulfillmentV1_0_2(Method.DELIVERY, deliveryOption),
+                voucherContext = ContextVoucherV2_0_0(
                     code,
                     amount
                 )
@@ -485,10 +485,10 @@ class CheckoutEventTracker(
     ) {
         eventTracker.trackEvent(
             CheckoutTipFormSubmitEvent(
-                component = ContextComponentV1_0_1(
+                componentContext = ContextComponentV1_0_1(
                     componentName,
                     ContextComponentV1_0_1.Type.FORM, null, null),
-                tip = ContextTipV1_0_0(
+                tipContext = ContextTipV1_0_0(
                     ContextTipV1_0_0.Status.IN_PROGRESS,
                     tipAmount
                 )
@@ -504,8 +504,8 @@ class CheckoutEventTracker(
         voucherAmount: Double
     ) {
         eventTracker.trackEvent(
-            CheckoutVoucherEvent.VoucherApplyEvent(
-                voucher = ContextVoucherV2_0_0(
+            CheckoutVoucherEvent.CheckoutVoucherApplyEvent(
+                voucherContext = ContextVoucherV2_0_0(
                     voucherCode,
                     voucherAmount
                 ).takeIf { voucherCode != null }
@@ -518,9 +518,9 @@ class CheckoutEventTracker(
      */
     fun trackMessage(message: String, team: Team?) {
         eventTracker.trackEvent(
-            CheckoutVoucherEvent.VoucherErrorEvent(
-                api = null,
-                error = ContextErrorV1_0_0(message, null),
+            CheckoutVoucherEvent.CheckoutVoucherErrorEvent(
+                apiContext = null,
+                errorContext = ContextErrorV1_0_0(message, null),
                 team = team ?: Team.Checkout
             )
         )
@@ -535,8 +535,8 @@ class CheckoutEventTracker(
         voucherAmount: Double
     ) {
         eventTracker.trackEvent(
-            CheckoutVoucherEvent.VoucherRemoveEvent(
-                voucher = ContextVoucherV2_0_0(
+            CheckoutVoucherEvent.CheckoutVoucherRemovedEvent(
+                voucherContext = ContextVoucherV2_0_0(
                     voucherCode,
                     voucherAmount
                 ).takeIf { voucherCode != null }

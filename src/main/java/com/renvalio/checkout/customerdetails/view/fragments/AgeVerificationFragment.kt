@@ -22,7 +22,7 @@ import app.checkout.CustomerDetailsEvent
 import app.checkout.NoNavigation
 import app.viewmodel.SavedStateViewModelFactory
 import checkout.customerdetails.viewmodel.CustomerDetailsViewModel
-import viewmodel.CustomerDetailsViewModelFactory
+import checkout.customerdetails.viewmodel.CustomerDetailsViewModelFactory
 import checkout.databinding.AgeVerificationBinding
 import com.renvalio.checkout.customerdetails.view.activities.CustomerDetailsActivity
 import com.renvalio.checkout.customerdetails.view.errors.ErrorDialogLauncher

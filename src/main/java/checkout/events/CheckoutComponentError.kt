@@ -1,0 +1,22 @@
+package checkout.events
+
+import com.privomex.analytics.model.ContextComponentV1_0_1
+import com.privomex.analytics.model.ContextErrorV1_0_0
+import com.privomex.analytics.model.cust.ContextBasketV1_0_2
+import com.privomex.analytics.model.cust.ContextFulfillmentV1_0_2
+import com.privomex.analytics.model.cust.ContextPartnerV1_0_0
+import analytics3.Team
+import analytics3.TeamEvent
+
+/** A checkout form component failed, with the basket it was for. */
+internal data class CheckoutComponentError(
+    private val error: ContextErrorV1_0_0,
+    private val component: ContextComponentV1_0_1,
+    private val partner: ContextPartnerV1_0_0,
+    private val basket: ContextBasketV1_0_2,
+    private val fulfillment: ContextFulfillmentV1_0_2,
+) : TeamEvent(
+    schema = "iglu:jet/form_error/jsonschema/1-0-0",
+    team = Team.Checkout,
+    contexts = listOf(error, component, partner, basket, fulfillment),
+)

@@ -1,0 +1,18 @@
+package checkout.events
+
+import com.privomex.analytics.model.ContextComponentV1_0_1
+import com.privomex.analytics.model.ContextErrorV1_0_0
+import com.privomex.analytics.model.cust.ContextTipV1_0_0
+import analytics3.Team
+import analytics3.TeamEvent
+
+/** The tip amount entered was not accepted. */
+internal data class CheckoutTipErrorAmountEvent(
+    private val error: ContextErrorV1_0_0,
+    private val component: ContextComponentV1_0_1,
+    private val tip: ContextTipV1_0_0,
+) : TeamEvent(
+    schema = "iglu:jet/form_error/jsonschema/1-0-0",
+    team = Team.Checkout,
+    contexts = listOf(error, component, tip),
+)
