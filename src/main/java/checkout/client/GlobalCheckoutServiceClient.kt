@@ -5,7 +5,7 @@ import app.checkout2.PaymentOption
 import app.checkout4.PaymentOptionsMapper
 import app.diagnostics.ErrorLog
 import app.payment.CreateOrderDomain
-import app.payment.CreateOrderNetError
+import app.payment.ResponseCreateOrderNetErrorKong
 import app.payment.GenericCheckoutResponse
 import app.payment.OrderStatusResponse
 import app.payment.DomainPaymentOptionsOrder as PaymentOptionsOrder
@@ -241,10 +241,10 @@ class GlobalCheckoutServiceClient(
                     PRECONDITION_FAILED_ERROR_CODE
                 )
             ) {
-                // The error body is parsed as CreateOrderNetError, so these four statuses are
+                // The error body is parsed as ResponseCreateOrderNetErrorKong, so these four statuses are
                 // expected to carry that body shape.
                 val createOrderError =
-                    errorBodyGsonParser.parseErrorBody(CreateOrderNetError::class.java, httpException)
+                    errorBodyGsonParser.parseErrorBody(ResponseCreateOrderNetErrorKong::class.java, httpException)
                 checkoutLogger.logCreateOrderError(
                     httpException.message(),
                     httpException,

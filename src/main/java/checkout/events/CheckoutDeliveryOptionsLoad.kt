@@ -20,7 +20,7 @@ sealed class CheckoutDeliveryOptionsLoadEvent(contexts: List<TrackingContext>) :
      * Success variant: both contexts are required, so a load without a voucher cannot be built
      * with this class.
      */
-    data class CheckoutDeliveryOptionsLoad(
+    internal data class CheckoutDeliveryOptionsLoad(
             private val fulfillmentContext: ContextFulfillmentV1_0_2,
             private val voucherContext: ContextVoucherV2_0_0
     ) : CheckoutDeliveryOptionsLoadEvent(

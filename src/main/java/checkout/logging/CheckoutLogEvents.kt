@@ -3,12 +3,12 @@ package checkout.logging
 import android.util.Log
 import app.diagnostics.LogAttributes
 import app.diagnostics.LogLevel2
-import app.payment.CreateOrderNetError
+import app.payment.ResponseCreateOrderNetErrorKong
 import checkout.domain.DomainPaymentProviderAuthorise
 import com.renvalio.checkout.api.model.request.PayCheckoutRequest
 import geocoding.SearchItemsMediator
 import requests.CheckoutUpdateRequest
-import requests.PaymentCapabilitiesRequest
+import checkout.request.PaymentCapabilitiesRequest
 
 /**
  * Builders for the attribute maps handed to the logger. Each call creates a fresh LogAttributes,
@@ -126,7 +126,7 @@ object CheckoutLogEvents {
     fun createOrderKongError(
         message: String,
         error: Throwable,
-        responseCreateOrderNetErrorKong: CreateOrderNetError,
+        responseCreateOrderNetErrorKong: ResponseCreateOrderNetErrorKong,
     ): LogAttributes {
         val captainsLog = LogAttributes()
         captainsLog.attributes["Module"] = "Checkout"
@@ -177,7 +177,7 @@ object CheckoutLogEvents {
         captainsLog.attributes["Message"] = error.message
         captainsLog.attributes["StackTrace"] = Log.getStackTraceString(error)
         captainsLog.attributes["BasketId"] = paymentOptionsRequest.basketId
-        captainsLog.attributes["RestaurantId"] = paymentOptionsRequest.restaurantId
+        captainsLog.attributes["RestaurantId"] = paymentOptionsRequest.partnerId
         captainsLog.attributes["CustomerId"] = paymentOptionsRequest.customerId
         captainsLog.attributes["ServiceType"] = paymentOptionsRequest.serviceType
         return captainsLog

@@ -2,12 +2,12 @@ package checkout.logging
 
 import com.renvalio.checkout.api.model.request.PayCheckoutRequest
 import app.diagnostics.LogAttributes
-import app.payment.CreateOrderNetError
+import app.payment.ResponseCreateOrderNetErrorKong
 import checkout.domain.DomainPaymentProviderAuthorise
 import geocoding.SearchItemsMediator
 import kirk.logging.Kirk
 import requests.CheckoutUpdateRequest
-import requests.PaymentCapabilitiesRequest
+import checkout.request.PaymentCapabilitiesRequest
 import config.VersionConfiguration
 
 /**
@@ -56,7 +56,7 @@ class CheckoutLogger(
         log(CheckoutLogEvents.payForCheckoutError(message, error, paymentIdentifier, paymentTypeName, conversationIdGetCheckout))
     }
 
-    fun logCreateOrderError(message: String, error: Throwable, responseCreateOrderNetErrorKong: CreateOrderNetError) {
+    fun logCreateOrderError(message: String, error: Throwable, responseCreateOrderNetErrorKong: ResponseCreateOrderNetErrorKong) {
         log(CheckoutLogEvents.createOrderKongError(message, error, responseCreateOrderNetErrorKong))
     }
 

@@ -32,7 +32,7 @@ import checkout.domain.DomainPaymentProviderAuthorise
 import checkout.domain.Singleton
 import ow.CheckoutUpdateRequest
 import ow.CreatePaymentRequest
-import ow.PaymentCapabilitiesRequest
+import checkout.request.PaymentCapabilitiesRequest
 import ow.PaymentDetailsRequest
 import ow.PaymentMethodRequest
 import app.payment.DomainPaymentOptionsOrder as PaymentOptionsOrder
