@@ -32,7 +32,7 @@ import app.payment.tracking.PaymentEventLogger
 import app.payment.tracking.PaymentEventLogging
 import app.payment.tracking.PurchaseTracker
 import app.payment.tracking.TransactionEventFactory
-import app.paypal.PayPalPaymentsFacade
+import app.paypal.checkout.PayPalPaymentsFacade
 import app.persistence.KeyValuePersistence
 import app.preferences.AppPreferences
 import app.preferences.marketing.SetMarketingPreferencesUseCase
@@ -40,10 +40,10 @@ import app.garsatia.GarsatiaIdProvider
 import reporting.ReportSink
 import app.userlocation.UserLocationProvider
 import app.vouchers.factories.FormEventLogger
-import app.wallet.PaymentsClientFactory
-import app.wallet.WalletClient
-import app.wallet.googlepay.GooglePayPaymentsUtil
-import app.wallet.googlepay.PaymentsEnvironment
+import com.google.android.gms.wallet.PaymentsClient
+import com.google.android.gms.wallet.Wallet
+import googlepay.GooglePayPaymentsUtil
+import googlepay.PaymentsEnvironment
 import errorhandling.CustomerDetailsErrorHandler
 import checkout.customerdetails.mapper.CheckoutErrorMapper
 import checkout.customerdetails.mapper.CustomerDetailsMapper
@@ -112,7 +112,7 @@ object CheckoutModule {
 
     fun provideGooglePayPaymentsUtil(
         countryCode: CountryCode,
-        paymentsClient: WalletClient,
+        paymentsClient: PaymentsClient,
         gson: Gson
     ): GooglePayPaymentsUtil {
         // Copy of the shared Gson that keeps field names exactly as declared
@@ -268,13 +268,13 @@ object CheckoutModule {
         return PaymentEventLogger(eventLogger)
     }
 
-    fun providePaymentsClient(application: Application): WalletClient {
-        // Wallet options set only the environment, taken from PaymentsEnvironment.ENVIRONMENT, so
+    fun providePaymentsClient(application: Application): PaymentsClient {
+        // Wallet options set only the environment, taken from PaymentsEnvironment.DEFAULT_ENVIRONMENT, so
         // test versus production is fixed by that constant rather than by build input here.
-        return PaymentsClientFactory.create(
+        return Wallet.getPaymentsClient(
             application,
-            PaymentsClientFactory.WalletOptions.Builder()
-                .setEnvironment(PaymentsEnvironment.ENVIRONMENT)
+            Wallet.WalletOptions.Builder()
+                .setEnvironment(PaymentsEnvironment.DEFAULT_ENVIRONMENT)
                 .build()
         )
     }
