@@ -56,7 +56,7 @@ class CustomerDetailsErrorHandler(
         if (checkoutFeatures.isOneAppEnabled()) {
             customerDetailsActivityViewModel.dispatchUiEvent(ContinueAsGuest)
         } else {
-            binding?.stateView?.setActiveView(IdResources.customer_details_form_container_error)
+            binding?.customerDetailsContentZone?.setActiveView(IdResources.customer_details_form_container_error)
         }
     }
 
@@ -85,33 +85,33 @@ class CustomerDetailsErrorHandler(
             // Paused marks the last name field here, but the dialog path in
             // showRequiredFieldDialog and the logger both describe it as the first name.
             if (requiredError is BasketEvent.Paused) {
-                binding.content.lastName.error =
+                binding.customerDetailsContentView.customerDetailsFormLastName.error =
                     resources.getString(StringIds.customer_details_form_validation_mandatory_last_name)
-                binding.content.lastName.requestFocus()
+                binding.customerDetailsContentView.customerDetailsFormLastName.requestFocus()
             } else if (requiredError is BasketEvent.Started) {
-                binding.content.address.error =
+                binding.customerDetailsContentView.customerDetailsFormAddress.error =
                     resources.getString(StringIds.customer_details_form_validation_mandatory_address)
-                binding.content.address.requestFocus()
+                binding.customerDetailsContentView.customerDetailsFormAddress.requestFocus()
             } else if (requiredError is BasketEvent.Failed) {
-                binding.content.address.error =
+                binding.customerDetailsContentView.customerDetailsFormAddress.error =
                     resources.getString(StringIds.customer_details_form_validation_mandatory_address_locality)
-                binding.content.address.requestFocus()
+                binding.customerDetailsContentView.customerDetailsFormAddress.requestFocus()
             } else if (requiredError is BasketEvent.Stopped) {
-                binding.content.address.error =
+                binding.customerDetailsContentView.customerDetailsFormAddress.error =
                     resources.getString(StringIds.customer_details_form_validation_mandatory_address_area)
-                binding.content.address.requestFocus()
+                binding.customerDetailsContentView.customerDetailsFormAddress.requestFocus()
             } else if (requiredError is BasketEvent.Reloaded) {
-                binding.content.phoneNumber.error =
+                binding.customerDetailsContentView.customerDetailsFormPhone.error =
                     resources.getString(StringIds.customer_details_form_validation_mandatory_phone_number)
-                binding.content.phoneNumber.requestFocus()
+                binding.customerDetailsContentView.customerDetailsFormPhone.requestFocus()
             } else if (requiredError is BasketEvent.Completed) {
-                binding.content.tableNumber.error =
+                binding.customerDetailsContentView.customerDetailsFormTable.error =
                     resources.getString(StringIds.customer_details_form_validation_mandatory_table_number)
-                binding.content.tableNumber.requestFocus()
+                binding.customerDetailsContentView.customerDetailsFormTable.requestFocus()
             } else if (requiredError is BasketEvent.Loaded || requiredError is BasketEvent.Cancelled || requiredError is BasketEvent.Resumed) {
                 // No form field is marked for these errors
             }
-            binding.formContainer.scrollTo(0, 0)
+            binding.customerDetailsFormContainerContent.scrollTo(0, 0)
         }
     }
 
@@ -774,11 +774,11 @@ class CustomerDetailsErrorHandler(
             is AddressError.MissingLine1 -> resources.getString(StringIds.customer_details_form_validation_address_line1_missing)
             is AddressError.MissingCity -> resources.getString(StringIds.customer_details_form_validation_address_city_missing)
             is AddressError.MissingBoth -> resources.getString(StringIds.customer_details_form_validation_address_line1_city_missing)
-            is AddressError.MissingOrInvalidZipcode -> resources.getString(zipcodeErrorConfiguration.getMessageResId())
+            is AddressError.MissingOrInvalidZipcode -> resources.getString(zipcodeErrorConfiguration.get())
         }
-        binding.content.address.error = errorMsg
-        binding.content.address.requestFocus()
-        binding.formContainer.scrollTo(0, 0)
+        binding.customerDetailsContentView.customerDetailsFormAddress.error = errorMsg
+        binding.customerDetailsContentView.customerDetailsFormAddress.requestFocus()
+        binding.customerDetailsFormContainerContent.scrollTo(0, 0)
     }
 
     /**

@@ -34,12 +34,12 @@ import config.AddressFormatProvider
 import config.AppInfo
 import config.CountryCode
 import kirk.logging.Kirk
-import network.ApiResponse
 import order.AuthoriseRequest
 import order.OrderNotes
 import order.OrderRequest
 import garsatia.GarsatiaIdProvider
 import retrofit2.HttpException
+import retrofit2.Response
 import java.io.IOException
 
 class GlobalCheckoutServiceClient(
@@ -141,7 +141,7 @@ class GlobalCheckoutServiceClient(
         basketId: String,
         jetApplicationVersionValue: String,
         disableDateOfBirthVerification: String
-    ): ApiResponse<CheckoutResponse> = customerDetailsService.getCheckout(
+    ): Response<CheckoutResponse> = customerDetailsService.getCheckout(
         countryCode,
         basketId,
         APPLICATION_JSON_HEADER_VALUE,
@@ -154,7 +154,7 @@ class GlobalCheckoutServiceClient(
         basketId: String,
         payCheckoutRequest: PayCheckoutRequest,
         disableDateOfBirthVerification: String
-    ): ApiResponse<PayCheckoutResponse> {
+    ): Response<PayCheckoutResponse> {
         // The language tag and device id are read on each payment, so a change in locale between
         // calls is picked up.
         val acceptedLanguageHeader: String = qualifyAcceptLanguageHeaderValue.getCurrentLanguageTag()

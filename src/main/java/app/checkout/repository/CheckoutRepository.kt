@@ -211,7 +211,7 @@ class CheckoutRepository(
         paymentProviderAuthorise: DomainPaymentProviderAuthorise?
     ): Result<DomainCheckoutError, DomainCheckoutPay> = withContext(coroutineContexts.ioContext) {
         try {
-            val checkoutResult = checkoutServiceClient.payCheckout(appInfo.brand, orderId, payCheckoutRequest, updateRequest.conversationId)
+            val checkoutResult = checkoutServiceClient.payForCheckout(appInfo.brand, orderId, payCheckoutRequest, updateRequest.conversationId)
             val orderPay = checkoutResult.getOrThrow()
 
             // The conversation id is read from the call result before getOrThrow is applied to the
@@ -252,7 +252,7 @@ class CheckoutRepository(
         updateRequest: CheckoutUpdateRequest
     ): Result<DomainCheckoutError, DomainCheckoutPay> = withContext(coroutineContexts.ioContext) {
         try {
-            val checkoutResult = checkoutServiceClient.payCheckout(appInfo.brand, orderId, payCheckoutRequest, updateRequest.conversationId)
+            val checkoutResult = checkoutServiceClient.payForCheckout(appInfo.brand, orderId, payCheckoutRequest, updateRequest.conversationId)
             val orderPay = checkoutResult.getOrThrow()
 
             val conversationId = checkoutResult.getConversationId() ?: "00000000-0000-0000-0000-000000000000"
@@ -440,7 +440,7 @@ class CheckoutRepository(
         isDone = EnsureOrderStatusBlock(),
         defaultResult = EnsureOrderStatusFallback(),
         block = {
-            checkoutServiceClient.getOrderStatus(conversationId)
+            checkoutServiceClient.getInFlightOrders(conversationId)
                 .mapError(ToSuccessStatusMapper)
                 .let { status ->
                     when (status) {
@@ -564,7 +564,7 @@ class CheckoutRepository(
             val updatedDetailsDto = updateCheckout(orderId, updateRequest)
             val updatedRequestIdDtoWithConversationId = updatedDetailsDto
             if (updatedDetailsDto.issues.isEmpty()) {
-                val checkoutUpdateDto = checkoutServiceClient.getCheckoutUpdate(
+                val checkoutUpdateDto = checkoutServiceClient.createOrder(
                     orderDetailsDto,
                     appConfiguration.featureHeader
                 )
