@@ -9,7 +9,7 @@ import app.payment.Availability
 import app.payment.BrowserType
 import app.payment.ActionStatus
 import app.payment.CreateOrderError
-import app.payment.CreateOrderDomain
+import app.payment.ResponseCreateOrderDomain
 import app.platform.ServiceAvailabilityChecker
 import app.preferences.AppPreferences
 import checkout.domain.CheckoutBasket
@@ -146,7 +146,7 @@ class CheckoutResponseMapper(
     fun mapUpdateCheckoutResult(
         updateCheckoutType: AccountUpdateType = AccountUpdateType.ALL,
         checkoutUpdateResponse: CheckoutUpdateResponse,
-        responseCreateOrderDomain: CreateOrderDomain? = null
+        responseCreateOrderDomain: ResponseCreateOrderDomain? = null
     ): DomainCheckoutUpdate {
         return when {
             // Branches are tried in order. A valid added voucher wins over an order id, and a
@@ -500,7 +500,7 @@ class CheckoutResponseMapper(
     private fun buildUpdateResult(
         updateCheckoutType: AccountUpdateType,
         checkoutUpdateResponse: CheckoutUpdateResponse,
-        responseCreateOrderDomain: CreateOrderDomain?
+        responseCreateOrderDomain: ResponseCreateOrderDomain?
     ): DomainCheckoutUpdate {
         // Any non-null create-order result that reached this point failed the order check, so it
         // is reported as an issue with an empty orderId ahead of any voucher handling.

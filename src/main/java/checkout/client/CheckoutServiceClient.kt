@@ -1,9 +1,9 @@
 package checkout.client
 
 import app.checkout2.PaymentOption
-import app.payment.CreateOrderDomain
+import app.payment.ResponseCreateOrderDomain
 import app.payment.DomainPaymentOptionsOrder as PaymentOptionsOrder
-import app.payment.GenericCheckoutResponse
+import app.payment.ResponseGenericCheckout
 import app.payment.PaymentState
 import app.payment.ResponsePaymentOptions as PaymentOptionsResponse
 import app.result.Result as Result2
@@ -79,7 +79,7 @@ interface CheckoutServiceClient {
 
     suspend fun getOrderPaymentOptionsNew(orderId: String, paymentType: String, voucherCode: String): PaymentOptionsOrder
 
-    suspend fun payWithGenericCheckout(orderId: String, request: AuthoriseRequest): GenericCheckoutResponse
+    suspend fun payWithGenericCheckout(orderId: String, request: AuthoriseRequest): ResponseGenericCheckout
 
-    suspend fun createOrder(createOrderDetailsKong: OrderRequest, featureHeader: String): CreateOrderDomain
+    suspend fun createOrder(createOrderDetailsKong: OrderRequest, featureHeader: String): ResponseCreateOrderDomain
 }

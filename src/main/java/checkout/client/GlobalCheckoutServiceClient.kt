@@ -4,9 +4,9 @@ import config.toCountryCodeString
 import app.checkout2.PaymentOption
 import app.checkout4.PaymentOptionsMapper
 import app.diagnostics.ErrorLog
-import app.payment.CreateOrderDomain
+import app.payment.ResponseCreateOrderDomain
 import app.payment.ResponseCreateOrderNetErrorKong
-import app.payment.GenericCheckoutResponse
+import app.payment.ResponseGenericCheckout
 import app.payment.OrderStatusResponse
 import app.payment.DomainPaymentOptionsOrder as PaymentOptionsOrder
 import app.payment.ResponsePaymentOptions as PaymentOptionsResponse
@@ -207,7 +207,7 @@ class GlobalCheckoutServiceClient(
     override suspend fun payWithGenericCheckout(
         orderId: String,
         request: AuthoriseRequest
-    ): GenericCheckoutResponse =
+    ): ResponseGenericCheckout =
         when (request) {
             is AuthoriseRequest.GooglePay -> paymentService.payWithGenericCheckoutGooglePay(
                 countryCode,
@@ -226,7 +226,7 @@ class GlobalCheckoutServiceClient(
     override suspend fun createOrder(
         createOrderDetailsKong: OrderRequest,
         featureHeader: String
-    ): CreateOrderDomain =
+    ): ResponseCreateOrderDomain =
         try {
             customerDetailsService.createOrder(countryCode, featureHeader, createOrderDetailsKong)
                 .fromNetSuccess()
@@ -251,7 +251,7 @@ class GlobalCheckoutServiceClient(
                     createOrderError
                 )
                 // For these statuses the failure is returned as a value rather than thrown, so the
-                // caller receives a CreateOrderDomain either way.
+                // caller receives a ResponseCreateOrderDomain either way.
                 createOrderError.fromNetError()
             } else {
                 // The exception is recorded before it is rethrown, so it is logged here even if a

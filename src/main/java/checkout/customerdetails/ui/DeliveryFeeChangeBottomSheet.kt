@@ -17,9 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
 import app.resources7.StringIds
-import app.resources7.stringResource
+import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.launch
-import ui.compose.b
+import ui.compose.JetText
 import androidx.compose.material.ModalBottomSheetState
 import pie.components.ButtonVariant2
 import pie.components.PieButton
@@ -67,7 +67,7 @@ fun DeliveryFeeChangeBottomSheet(modifier: Modifier = Modifier, onTipInfoClick: 
 
                 Spacer(modifier = Modifier.height(8.dp))
 
-                b(
+                JetText(
                     text = stringResource(
                         StringIds.customer_details_form_label_delivery_fee_change_subtitle
                     ),

@@ -19,7 +19,7 @@ import app.resources7.StringIds
 import pie.components.PieButton
 import pie.components.ButtonVariant2
 import ui.compose.JetText as Text
-import ui.res.stringResource
+import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.launch
 
 /**
@@ -76,7 +76,7 @@ internal fun DepositInfoBottomSheet(
                 // composition-bound scope and is cancelled if the sheet leaves composition.
                 scope.launch {
                     // With a null action the button does nothing.
-                    action?.perform()
+                    action?.hide()
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.renvalio.checkout.api.service
 import com.renvalio.checkout.api.model.response.PaymentOptionsOrderResponseKong
 import com.renvalio.checkout.api.model.response.PaymentOptionsResponseKong
 
-import app.payment.GenericCheckoutResponse
+import app.payment.ResponseGenericCheckout
 import payment.OrderStatusResponse
 
 import app.experiments.Tracked
@@ -38,7 +38,7 @@ interface PaymentService {
         @Path("tenant") tenant: String,
         @Path("orderId") orderId: String,
         @Body request: AuthoriseRequest.GooglePay
-    ): GenericCheckoutResponse
+    ): ResponseGenericCheckout
 
     /**
      * Shares the endpoint with the Google Pay call. The AuthoriseRequest.PayPal payload decides
@@ -49,7 +49,7 @@ interface PaymentService {
         @Path("tenant") tenant: String,
         @Path("orderId") orderId: String,
         @Body request: AuthoriseRequest.PayPal
-    ): GenericCheckoutResponse
+    ): ResponseGenericCheckout
 
     @Tracked
     @GET("/applications/paymentcapabilities/{tenant}/restaurant/{restaurantId}")@Headers("Requires-User-Auth: true")
