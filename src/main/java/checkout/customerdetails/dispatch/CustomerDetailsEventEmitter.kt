@@ -136,7 +136,7 @@ class CustomerDetailsEventEmitter(
             CheckoutField.NOTE_KITCHEN -> FormInput.KitchenNotes(fieldValidation.input())
             CheckoutField.NOTE_COURIER -> FormInput.CourierNotes(fieldValidation.input())
             CheckoutField.JET_PAY_REFERENCE -> FormInput.LanraLiaReference(fieldValidation.input())
-            CheckoutField.VOUCHER -> FormInput.Voucher2(fieldValidation.input())
+            CheckoutField.VOUCHER -> FormInput.Voucher(fieldValidation.input())
             else -> FormInput.Empty
         }
 
