@@ -37,7 +37,7 @@ import kirk.logging.Kirk
 import order.AuthoriseRequest
 import order.OrderNotes
 import order.OrderRequest
-import garsatia.GarsatiaIdProvider
+import app.garsatia.GarsatiaIdProvider
 import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException

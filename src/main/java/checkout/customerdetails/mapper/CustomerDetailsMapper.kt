@@ -42,7 +42,7 @@ import app.language.LanguageSettings
 import maps.MapType
 import app.checkout.model2.PaymentLaunchMode
 import app.checkout.model2.PaymentMethodType
-import model.hasFlaggedItems
+import app.checkout.model2.hasFlaggedItems
 import app.format.MoneyFormatter
 import order.types.OrderType
 import outcome.Outcome
@@ -480,7 +480,7 @@ class CustomerDetailsMapper(
                 else -> null
             },
             disableConsumerIdentityVerification = resolveDisableDateOfBirthVerificationValue.resolve(
-                displayCustomerDetails.hasFlaggedItems
+                displayCustomerDetails.hasFlaggedItems()
             )
         )
     }

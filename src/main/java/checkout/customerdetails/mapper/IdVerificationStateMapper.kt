@@ -18,7 +18,7 @@ class IdVerificationStateMapper(
         hasIdAlreadyVerified: Boolean
     ): IdVerificationState =
         displayCustomerDetails.idVerificationState.copy(
-            isIdVerificationRequired = displayCustomerDetails.hasFlaggedItems
+            isIdVerificationRequired = displayCustomerDetails.hasFlaggedItems()
                 && !hasIdAlreadyVerified
                 && checkoutFeatures.isApprovedAgeVerificationEnabled()
         )
