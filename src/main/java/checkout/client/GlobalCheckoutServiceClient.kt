@@ -4,9 +4,9 @@ import config.toCountryCodeString
 import app.checkout2.PaymentOption
 import app.checkout4.PaymentOptionsMapper
 import app.diagnostics.ErrorLog
-import app.payment.CreateOrderDomain
-import app.payment.CreateOrderNetError
-import app.payment.GenericCheckoutResponse
+import app.payment.ResponseCreateOrderDomain
+import app.payment.ResponseCreateOrderNetErrorKong
+import app.payment.ResponseGenericCheckout
 import app.payment.OrderStatusResponse
 import app.payment.DomainPaymentOptionsOrder as PaymentOptionsOrder
 import app.payment.ResponsePaymentOptions as PaymentOptionsResponse
@@ -34,12 +34,12 @@ import config.AddressFormatProvider
 import config.AppInfo
 import config.CountryCode
 import kirk.logging.Kirk
-import network.ApiResponse
 import order.AuthoriseRequest
 import order.OrderNotes
 import order.OrderRequest
-import garsatia.GarsatiaIdProvider
+import app.garsatia.GarsatiaIdProvider
 import retrofit2.HttpException
+import retrofit2.Response
 import java.io.IOException
 
 class GlobalCheckoutServiceClient(
@@ -141,7 +141,7 @@ class GlobalCheckoutServiceClient(
         basketId: String,
         jetApplicationVersionValue: String,
         disableDateOfBirthVerification: String
-    ): ApiResponse<CheckoutResponse> = customerDetailsService.getCheckout(
+    ): Response<CheckoutResponse> = customerDetailsService.getCheckout(
         countryCode,
         basketId,
         APPLICATION_JSON_HEADER_VALUE,
@@ -154,7 +154,7 @@ class GlobalCheckoutServiceClient(
         basketId: String,
         payCheckoutRequest: PayCheckoutRequest,
         disableDateOfBirthVerification: String
-    ): ApiResponse<PayCheckoutResponse> {
+    ): Response<PayCheckoutResponse> {
         // The language tag and device id are read on each payment, so a change in locale between
         // calls is picked up.
         val acceptedLanguageHeader: String = qualifyAcceptLanguageHeaderValue.getCurrentLanguageTag()
@@ -207,7 +207,7 @@ class GlobalCheckoutServiceClient(
     override suspend fun payWithGenericCheckout(
         orderId: String,
         request: AuthoriseRequest
-    ): GenericCheckoutResponse =
+    ): ResponseGenericCheckout =
         when (request) {
             is AuthoriseRequest.GooglePay -> paymentService.payWithGenericCheckoutGooglePay(
                 countryCode,
@@ -226,7 +226,7 @@ class GlobalCheckoutServiceClient(
     override suspend fun createOrder(
         createOrderDetailsKong: OrderRequest,
         featureHeader: String
-    ): CreateOrderDomain =
+    ): ResponseCreateOrderDomain =
         try {
             customerDetailsService.createOrder(countryCode, featureHeader, createOrderDetailsKong)
                 .fromNetSuccess()
@@ -241,17 +241,17 @@ class GlobalCheckoutServiceClient(
                     PRECONDITION_FAILED_ERROR_CODE
                 )
             ) {
-                // The error body is parsed as CreateOrderNetError, so these four statuses are
+                // The error body is parsed as ResponseCreateOrderNetErrorKong, so these four statuses are
                 // expected to carry that body shape.
                 val createOrderError =
-                    errorBodyGsonParser.parseErrorBody(CreateOrderNetError::class.java, httpException)
+                    errorBodyGsonParser.parseErrorBody(ResponseCreateOrderNetErrorKong::class.java, httpException)
                 checkoutLogger.logCreateOrderError(
                     httpException.message(),
                     httpException,
                     createOrderError
                 )
                 // For these statuses the failure is returned as a value rather than thrown, so the
-                // caller receives a CreateOrderDomain either way.
+                // caller receives a ResponseCreateOrderDomain either way.
                 createOrderError.fromNetError()
             } else {
                 // The exception is recorded before it is rethrown, so it is logged here even if a

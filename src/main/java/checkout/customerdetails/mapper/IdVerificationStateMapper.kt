@@ -18,8 +18,8 @@ class IdVerificationStateMapper(
         hasIdAlreadyVerified: Boolean
     ): IdVerificationState =
         displayCustomerDetails.idVerificationState.copy(
-            isIdVerificationRequired = displayCustomerDetails.hasFlaggedItems
+            isIdVerificationRequired = displayCustomerDetails.hasFlaggedItems()
                 && !hasIdAlreadyVerified
-                && checkoutFeatures.isApprovedAgeVerificationEnabled
+                && checkoutFeatures.isApprovedAgeVerificationEnabled()
         )
 }
