@@ -24,7 +24,7 @@ import app.ixnerix.CookieManagerFactory;
 import app.ixnerix.WebCookieFactory;
 import app.ixnerix.WebPageViewModel;
 
-import com.privomex.freedelivery.ui.FreeDeliveryUnlinkingActivity;
+import com.privomex.freedelivery.unlinking.FreeDeliveryUnlinkingActivity;
 import com.privomex.freedelivery.ui.web.FreeDeliveryInfoWebActivity;
 
 /**

@@ -1,7 +1,7 @@
 package freedelivery
 
 import app.di3.AppComponent
-import com.privomex.freedelivery.ui.FreeDeliveryUnlinkingActivity
+import com.privomex.freedelivery.unlinking.FreeDeliveryUnlinkingActivity
 import com.privomex.freedelivery.ui.web.FreeDeliveryInfoWebActivity
 
 /**

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.Toolbar
 import app.zenberen.BrowserIds
 import app.zenberen.BrowserLayouts
 import app.crashlog.DebugLogger
-import app.flows.collectWithLifecycle
+import flows.collectWithLifecycle
 import config.AppInfo
 
-internal abstract class WebPageActivity : AppCompatActivity() {
+abstract class WebPageActivity : AppCompatActivity() {
     abstract val viewModel: WebPageViewModel
     abstract val url: String
-    abstract val javascriptInterfaceName: String
-    abstract val userAgentProvider: AppInfo
+    abstract val screenName: String
+    abstract val appInfo: AppInfo
 
     private val tag = javaClass.simpleName
     
@@ -32,7 +32,7 @@ internal abstract class WebPageActivity : AppCompatActivity() {
                 // Shows the web view before loading, so progress is visible.
                 flipper.displayedChild = 1
                 // Third-party cookies follow the consent held in the state on each load.
-                viewModel.cookieManager.setAcceptThirdPartyCookies(webView, state.hasFullCookieConsent)
+                viewModel.getCookieManager().setAcceptThirdPartyCookies(webView, state.hasFullCookieConsent)
                 val url = url
                 DebugLogger.logInfo(tag, "Loading: $url")
                 webView.loadUrl(url)
@@ -44,8 +44,8 @@ internal abstract class WebPageActivity : AppCompatActivity() {
     private fun setUpToolbar() {
         val toolbar = findViewById<Toolbar>(BrowserIds.webpage_toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.C("")
-        toolbar.setNavigationOnClickListener { onBackPressedDispatcher.l() }
+        supportActionBar?.title = ""
+        toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
     }
 
     /**
@@ -61,15 +61,15 @@ internal abstract class WebPageActivity : AppCompatActivity() {
                 super.onPageFinished(view, url)
                 // The view model learns of each finished load through this event and decides the
                 // next state.
-                viewModel.onEvent(WebPageEvent.PageFinished)
+                viewModel.handleEvent(WebPageEvent.PageFinished)
             }
         }
         webView.webChromeClient = WebChromeClient()
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
-        webView.settings.userAgentString = userAgentProvider.userAgent
+        webView.settings.userAgentString = appInfo.userAgent
         // The view model object is exposed to page scripts under the name the subclass supplies.
-        webView.addJavascriptInterface(viewModel, javascriptInterfaceName)
+        webView.addJavascriptInterface(viewModel, screenName)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +79,7 @@ internal abstract class WebPageActivity : AppCompatActivity() {
         setUpToolbar()
         setUpWebView()
         // Collection starts after the web view exists, as rendering uses it.
-        viewModel.state.collectWithLifecycle(this) { render(it) }
+        viewModel.getUiStateFlow().collectWithLifecycle(this) { render(it) }
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {

@@ -12,8 +12,6 @@ import app.result.getOrElse
 import app.tracking.TrackingEvent
 import auth.AuthStateProvider
 import config.AppConfiguration
-import cookies.model.CookiesConsentLevel
-import cookies.model.CookiesPreferenceResult
 import cookies.usecase.GetCookiesPreferenceUseCase
 import coroutines.CoroutineContexts
 import java.net.URLEncoder
@@ -21,6 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import model.CookiesMode
+import model.CookiesModeValidity
 
 /**
  * Prepares WebView cookies (consent, plus a JWT when logged in) and then emits LoadUrl. It is also
@@ -47,9 +47,9 @@ class WebPageViewModel(
 
     fun getCookieManager(): CookieManager = cookieManager
 
-    fun getUiStateFlow(): StateFlow<WebPageState> = uiStateFlow
+    internal fun getUiStateFlow(): StateFlow<WebPageState> = uiStateFlow
 
-    fun handleEvent(event: WebPageEvent) {
+    internal fun handleEvent(event: WebPageEvent) {
         when (event) {
             is WebPageEvent.PageFinished -> { uiState.value = WebPageState.Idle }
         }
@@ -63,7 +63,6 @@ class WebPageViewModel(
             // Goes back to Ready before the refresh, so a new LoadUrl follows once the token is
             // refreshed.
             uiState.value = WebPageState.Ready
-            authStateProvider.refreshToken()
             updateUiStateWithToken()
         }
     }
@@ -71,15 +70,15 @@ class WebPageViewModel(
     @JavascriptInterface
     fun trackEvent(name: String, params: String) {
         // params is parsed as form data. A parse failure is only logged, and no event is sent.
-        when (val result = TrackingEvent.builder(name).populateFormData(params)) {
-            is Result2.Failure -> DebugLogger.logError(logTag, "Can't parse event $params: ${result.value}")
+        when (val result = TrackingEvent.newBuilder(name).populateFormData(params)) {
+            is Result2.Error -> DebugLogger.logError(logTag, "Can't parse event $params: ${result.value}")
             is Result2.Success -> eventLogger.onEvent(result.value)
         }
     }
 
     private fun updateUiStateWithToken() {
         viewModelScope.launch(coroutineContexts.ioContext) {
-            val token = authStateProvider.getToken()
+            val token = authStateProvider.getJwt()
             setCookiesAndUpdateUiState(token)
         }
 
@@ -87,18 +86,16 @@ class WebPageViewModel(
 
     private fun setCookiesAndUpdateUiState(token: String? = null) {
         viewModelScope.launch {
-            val cookiesPreferenceResult = getCookiesPreferenceUseCase.getCookiesPreference().getOrElse(
-                CookiesPreferenceResult.Default)
+            val cookiesPreferenceResult = getCookiesPreferenceUseCase().getOrElse(CookiesModeValidity.Unknown)
 
-            val consentLevel =
-                (cookiesPreferenceResult as? CookiesPreferenceResult.Success)?.consentLevel
+            val consentLevel = (cookiesPreferenceResult as? CookiesModeValidity.Valid)?.mode
 
-            // Loading counts as full consent. Default, a failure, or any level other than REQUIRED
-            // or ALL clears every cookie.
-            val required = consentLevel == CookiesConsentLevel.REQUIRED
+            // Consent switched off (Disabled) counts as full consent. Unknown, Expired, a failure,
+            // or any level other than REQUIRED or ALL clears every cookie.
+            val required = consentLevel == CookiesMode.REQUIRED
             val withConsent =
-                cookiesPreferenceResult is CookiesPreferenceResult.Loading ||
-                    consentLevel == CookiesConsentLevel.ALL
+                cookiesPreferenceResult is CookiesModeValidity.Disabled ||
+                    consentLevel == CookiesMode.ALL
 
             if (required || withConsent) {
                 setCookieConsent(withConsent)

@@ -20,55 +20,70 @@ internal class LegacyPrimeUrls(
     private val localizedPath
         get() = if (legacyTakeawayLanguage == "en") getLegacyTakeawayEnglishPath else getLegacyTakeawayGermanPath
 
-    override val secondaryBrandUrl: String
+    val secondaryBrandUrl: String
         get() = getLegacyRenvaLioPath
 
-    override val languagePath: String
+    val languagePath: String
         get() = localizedPath
 
-    override val englishUrl: String
+    val englishUrl: String
         get() = englishUrlFor(currentPath)
 
-    override val spainUrl: String
+    val spainUrl: String
         get() = spainUrlFor(currentPath)
 
-    override val germanyUrl: String
+    val germanyUrl: String
         get() = germanyUrlFor(currentPath)
 
-    override val italyUrl: String
+    val italyUrl: String
         get() = italyUrlFor(currentPath)
 
     /**
      * Italy legacy, Ireland, Australia and the United Kingdom have no offer here, so these getters
      * always throw IllegalStateException when read.
      */
-    override val italyLegacyUrl: String
+    val italyLegacyUrl: String
         get() = unlimitedFreeDeliveryFor(CountryCode.IT)
 
-    override val polandUrl: String
+    val polandUrl: String
         get() = polandUrlFor(currentPath)
 
-    override val swedenUrl: String
+    val swedenUrl: String
         get() = swedenUrlFor(currentPath)
 
-    override val netherlandsUrl: String
+    val netherlandsUrl: String
         get() = netherlandsUrlFor(currentPath)
 
-    override val irelandUrl: String
+    val irelandUrl: String
         get() = unlimitedFreeDeliveryFor(CountryCode.IE)
 
-    override val australiaUrl: String
+    val australiaUrl: String
         get() = unlimitedFreeDeliveryFor(CountryCode.AU)
 
-    override val franceUrl: String
+    val franceUrl: String
         get() = franceUrlFor(currentPath)
 
-    override val unitedKingdomUrl: String
+    val unitedKingdomUrl: String
         get() = unlimitedFreeDeliveryFor(CountryCode.UK)
 
     /**
      * Identical to languagePath, so country resolvers receive the localized path.
      */
-    override val currentPath: String
+    val currentPath: String
         get() = localizedPath
+
+    /** The entry of the app's market; only that one is read. */
+    override fun get(): String = when (countryCode) {
+        CountryCode.ES -> secondaryBrandUrl
+        CountryCode.DE -> languagePath
+        CountryCode.AT, CountryCode.CH -> germanyUrl
+        CountryCode.IT -> italyUrl
+        CountryCode.PL -> polandUrl
+        CountryCode.NL, CountryCode.BE -> netherlandsUrl
+        CountryCode.IE -> irelandUrl
+        CountryCode.AU -> australiaUrl
+        CountryCode.FR, CountryCode.LU -> franceUrl
+        CountryCode.UK -> unitedKingdomUrl
+        else -> englishUrl
+    }
 }

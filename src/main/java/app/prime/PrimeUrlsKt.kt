@@ -52,59 +52,83 @@ fun freeDeliveryTermsUrl(
  */
 fun CountryCode.freeDeliveryUnlinkingUrl(): String {
     val paths =
-        object : CountryConfig<String>(this) {
+        object : CountryConfig<String>(this@freeDeliveryUnlinkingUrl) {
 
             private val germanUrl = "https://www.amazon.de/ap/adam"
 
-            override val secondaryBrandUrl: String
+            val secondaryBrandUrl: String
                 get() = "https://www.amazon.es/ap/adam"
 
-            override val languagePath: String
+            val languagePath: String
                 get() = germanUrl
 
-            override val englishUrl: String
+            val englishUrl: String
                 get() = englishUrlFor(currentPath)
 
-            override val germanyUrl: String
+            val germanyUrl: String
                 get() = germanyUrlFor(currentPath)
 
-            override val currentPath: String
+            val currentPath: String
                 get() = germanUrl
 
             // Reading this, or the Ireland, Australia or United Kingdom entries, always throws.
-            override val italyLegacyUrl: String
+            val italyLegacyUrl: String
                 get() =
                     unlimitedFreeDeliveryFor(CountryCode.IT)
-            override val italyUrl: String
+            val italyUrl: String
                 get() = italyUrlFor(currentPath)
 
-            override val polandUrl: String
+            val polandUrl: String
                 get() = polandUrlFor(currentPath)
 
-            override val spainUrl: String
+            val spainUrl: String
                 get() = spainUrlFor(currentPath)
 
-            override val swedenUrl: String
+            val swedenUrl: String
                 get() = swedenUrlFor(currentPath)
 
-            override val netherlandsUrl: String
+            val netherlandsUrl: String
                 get() = netherlandsUrlFor(currentPath)
 
-            override val irelandUrl: String
+            val irelandUrl: String
                 get() = unlimitedFreeDeliveryFor(CountryCode.IE)
 
-            override val australiaUrl: String
+            val australiaUrl: String
                 get() = unlimitedFreeDeliveryFor(CountryCode.AU)
 
-            override val franceUrl: String
+            val franceUrl: String
                 get() = franceUrlFor(currentPath)
 
-            override val unitedKingdomUrl: String
+            val unitedKingdomUrl: String
                 get() = unlimitedFreeDeliveryFor(CountryCode.UK)
+
+            override fun get(): String = when (countryCode) {
+                CountryCode.ES -> secondaryBrandUrl
+                CountryCode.DE -> languagePath
+                CountryCode.AT, CountryCode.CH -> germanyUrl
+                CountryCode.IT -> italyUrl
+                CountryCode.PL -> polandUrl
+                CountryCode.NL, CountryCode.BE -> netherlandsUrl
+                CountryCode.IE -> irelandUrl
+                CountryCode.AU -> australiaUrl
+                CountryCode.FR, CountryCode.LU -> franceUrl
+                CountryCode.UK -> unitedKingdomUrl
+                else -> englishUrl
+            }
         }
 
     return paths.resolve()
 }
+
+/** The market's own path; the markets without one of their own take the given path. */
+internal fun englishUrlFor(path: String) = path
+internal fun germanyUrlFor(path: String) = path
+internal fun italyUrlFor(path: String) = path
+internal fun polandUrlFor(path: String) = path
+internal fun spainUrlFor(path: String) = path
+internal fun swedenUrlFor(path: String) = path
+internal fun netherlandsUrlFor(path: String) = path
+internal fun franceUrlFor(path: String) = path
 
 /**
  * Never returns normally; the String type only lets it stand in as a getter value.

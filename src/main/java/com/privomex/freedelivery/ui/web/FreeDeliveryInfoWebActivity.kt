@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.di3.managedComponent
 import app.di3.unwrapValue
 import app.language.LanguageSettings
 import app.prime.freeDeliveryTermsUrl
 import app.prime.freeDeliveryUrl
 import app.viewmodel.ViewModelFactory
+import com.renvalio.di.managedComponent
 import app.ixnerix.WebPageActivity
 import app.ixnerix.WebPageViewModel
 import config.AppConfiguration
@@ -24,11 +24,12 @@ class FreeDeliveryInfoWebActivity : WebPageActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    /**
-     * These overrides let the base activity read the injected configuration and app info.
-     */
     @Inject
-    override lateinit var appConfiguration: AppConfiguration
+    lateinit var appConfiguration: AppConfiguration
+
+    /**
+     * This override lets the base activity read the injected app info.
+     */
 
     @Inject
     override lateinit var appInfo: AppInfo
@@ -52,7 +53,7 @@ class FreeDeliveryInfoWebActivity : WebPageActivity() {
 
     // region Navigation
 
-    override fun getUrl(): String? {
+    override val url: String get() {
         // A missing or unknown extra falls through to the general website URL rather than failing.
         val pageExtra = intent.getStringExtra(EXTRA_FREE_DELIVERY_DESTINATION)
         return when (pageExtra) {
@@ -91,7 +92,7 @@ class FreeDeliveryInfoWebActivity : WebPageActivity() {
     //endregion
     //region Tracking
 
-    override val trackingName = "AndroidFreeDeliveryTermsAndConditions"
+    override val screenName = "AndroidFreeDeliveryTermsAndConditions"
 
     //endregion
     //region Lifecycle
