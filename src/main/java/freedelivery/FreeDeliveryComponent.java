@@ -123,9 +123,9 @@ public final class FreeDeliveryComponent {
       // checkNotNullFromComponent turns a null from AppComponent into an immediate failure instead
       // of a null field in the activity.
       FreeDeliveryInfoWebActivityInjector.injectAppConfiguration(instance, Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
-      FreeDeliveryInfoWebActivityInjector.injectWebPageSettings(instance, Preconditions.checkNotNullFromComponent(appComponent.webPageSettings()));
-      FreeDeliveryInfoWebActivityInjector.injectScreenTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.screenTracker()));
-      FreeDeliveryInfoWebActivityInjector.injectWebNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.webNavigator()));
+      FreeDeliveryInfoWebActivityInjector.injectAppInfo(instance, Preconditions.checkNotNullFromComponent(appComponent.appInfo()));
+      FreeDeliveryInfoWebActivityInjector.injectCountryCode(instance, Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
+      FreeDeliveryInfoWebActivityInjector.injectLocaleManager(instance, Preconditions.checkNotNullFromComponent(appComponent.languageSettings()));
       FreeDeliveryInfoWebActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }

@@ -23,7 +23,7 @@ public final class CookieManagerFactory implements Factory<CookieManager> {
     public static CookieManager provideCookieManager(CookieConfig cookieConfig) {
         // Dagger's check throws if provideCookieManager returns null, so callers never get a null
         // manager.
-        return Preconditions.checkNotNullFromProvides(cookieConfig.provideCookieManager());
+        return Preconditions.checkNotNullFromProvides(cookieConfig.getCookieManager());
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class FreeDeliveryInfoWebActivityInjector {
     /**
      * Sets appConfiguration. It overwrites any earlier value.
      */
-    public static void injectPresenter(
+    public static void injectAppConfiguration(
         FreeDeliveryInfoWebActivity instance,
         AppConfiguration appConfiguration) {
 
@@ -28,7 +28,7 @@ public final class FreeDeliveryInfoWebActivityInjector {
     /**
      * Sets appInfo on the instance.
      */
-    public static void injectRouter(
+    public static void injectAppInfo(
         FreeDeliveryInfoWebActivity instance,
         AppInfo appInfo) {
 
@@ -38,7 +38,7 @@ public final class FreeDeliveryInfoWebActivityInjector {
     /**
      * Sets countryCode on the instance.
      */
-    public static void injectTracker(
+    public static void injectCountryCode(
         FreeDeliveryInfoWebActivity instance,
         CountryCode countryCode) {
 
@@ -48,7 +48,7 @@ public final class FreeDeliveryInfoWebActivityInjector {
     /**
      * Sets localeManager from the given LanguageSettings.
      */
-    public static void injectConfig(
+    public static void injectLocaleManager(
         FreeDeliveryInfoWebActivity instance,
         LanguageSettings localeManager) {
 
@@ -58,7 +58,7 @@ public final class FreeDeliveryInfoWebActivityInjector {
     /**
      * Sets viewModelFactory on the instance.
      */
-    public static void injectAnalytics(
+    public static void injectViewModelFactory(
         FreeDeliveryInfoWebActivity instance,
         ViewModelFactory viewModelFactory) {
 
