@@ -9,7 +9,7 @@ import app.promo.CardContentDescription
 import app.promo.CardContentMapper
 import app.result.getOrElse
 import auth.AuthStateProvider
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.braze.Braze
 import config.CountryCode
 import kotlinx.coroutines.flow.emptyFlow

@@ -6,7 +6,7 @@ import rewards.screen2.RewardsContainer
 /**
  * Dagger-style injector that fills a RewardsContainer from an AppComponent through its Factory.
  */
-interface ContainerInjector {
+internal interface ContainerInjector {
     fun inject(container: RewardsContainer)
 
     interface Factory {

@@ -3,7 +3,7 @@ package rewards.screen
 import app.credit.Tile
 import app.promo.PromoCard
 
-sealed interface RewardsEvent {
+internal sealed interface RewardsEvent {
     object ScreenViewed : RewardsEvent
 
     object PullToRefresh : RewardsEvent

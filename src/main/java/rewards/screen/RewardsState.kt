@@ -5,7 +5,7 @@ import app.credit.Section
 /**
  * Login and JetPlus flags live on every state, so they survive transitions between states.
  */
-sealed class RewardsState(
+internal sealed class RewardsState(
         open val isLoggedIn: Boolean,
         open val isJetPlusExperience: Boolean
 ) {

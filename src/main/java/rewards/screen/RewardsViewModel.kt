@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import navigation.destinations.PointsWebDestination
 import navigation.destinations.TelleNiaDestination
 
-class RewardsViewModel(
+internal class RewardsViewModel(
     val countryCode: CountryCode,
     val moneyFormatter: MoneyFormatter,
     private val repository: ContentSource,

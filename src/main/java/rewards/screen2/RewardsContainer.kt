@@ -8,7 +8,7 @@ import compose.scope.ComposeScopeContainer
 import injection.ContainerInjector
 import injection.DaggerContainerInjector
 import javax.inject.Inject
-import uni.deferred.managedComponent
+import com.renvalio.di.managedComponent
 
 // The container itself acts as its log tag provider.
 internal class RewardsContainer(

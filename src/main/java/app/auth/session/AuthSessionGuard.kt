@@ -27,13 +27,13 @@ class AuthSessionGuard(
      */
     suspend fun logoutIfGuest() {
         if (isGuestSession() && guestUserLoginFeature.isEnabled()) {
-            logoutUseCase.logout()
+            logoutUseCase.onLogout()
         }
     }
 
     private fun isGuestSession(): Boolean {
-        val authState = authStateProvider.authState
-        // Only an Authenticated state with a Guest session type counts as guest.
-        return authState is AuthState.Authenticated && authState.sessionType() == AuthState.SessionType.Guest
+        val authState = authStateProvider.currentAuthState()
+        // Only a LoggedIn state with a guest account counts as guest.
+        return authState is AuthState.LoggedIn && authState.loginType == AuthState.LoginType.GuestAccount
     }
 }

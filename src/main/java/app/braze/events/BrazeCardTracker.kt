@@ -43,7 +43,7 @@ class BrazeCardTracker(
     }
     // Every event reports the rewards screen as its screen name, whatever the card.
     val builder = TrackingEvent.newBuilder("BrazeContent")
-      .putString("screenName", RouteRegistry.getRewards())
+      .putString("screenName", RouteRegistry.rewards)
       .putString("braze_contentId", card.cardId)
       .putString("braze_contentAction", actionType)
       .putString("braze_canvasName", card.canvasName)
