@@ -1,12 +1,12 @@
 package braze
 
-import app.braze.fetchContentCards
+import app.braze.fetchBrazeCards
 import app.credit.Content
 import app.credit.ContentType
-import app.credit.CreateAppSectionUseCase
+import app.credit.ContentProvider
 import app.feature.RewardsPromotionsFeature
 import app.promo.CardContentDescription
-import app.promo.CardContentMapper
+import app.promo.mapCard
 import app.result.getOrElse
 import auth.AuthStateProvider
 import com.braze.models.cards.Card
@@ -15,12 +15,12 @@ import config.CountryCode
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 
-class RewardsPromotionsRepository(
+internal class RewardsPromotionsRepository(
     private val braze: Braze,
     private val countryCode: CountryCode,
     private val authStateProvider: AuthStateProvider,
     private val rewardsPromotionsFeature: RewardsPromotionsFeature,
-) : CreateAppSectionUseCase {
+) : ContentProvider {
 
     override fun invoke(): Content<*> {
         val type = ContentType.ContentCards
@@ -34,7 +34,7 @@ class RewardsPromotionsRepository(
                 // nothing rather than failing. Cards are filtered, mapped, sorted by position
                 // highest first and capped at 10, so with 14 matching cards only the top 10
                 // positions are emitted.
-                val cards = fetchContentCards(braze, forceFetch = true).getOrElse(emptyList())
+                val cards = braze.fetchBrazeCards(fromCache = false).getOrElse(emptyList())
                     .filterCards(
                     target = "REWARDS_PROMOTIONS",
                     country = countryCode.name,
@@ -46,7 +46,7 @@ class RewardsPromotionsRepository(
                         "Promotion_Card_2",
                         "Voucher_Card_1"
                     )
-                ).map(CardContentMapper::mapCard)
+                ).map(::mapCard)
                     .sortedByDescending(CardContentDescription::position)
                     .take(10)
                 emit(cards)
@@ -55,10 +55,10 @@ class RewardsPromotionsRepository(
             emptyFlow()
         }
 
-        return Content.CarouselContent(
-            type = type.id,
-            section = "",
-            items = contentFlow,
+        return Content.Carousel(
+            id = type.id,
+            heading = "",
+            content = contentFlow,
             position = position,
         )
     }
@@ -68,7 +68,7 @@ class RewardsPromotionsRepository(
      * no card with that id.
      */
     fun findCardById(cardId: String): Card? {
-        return braze.cachedContentCards?.find { it.id == cardId }
+        return braze.getCachedContentCards()?.find { it.id == cardId }
     }
 
     // A card without the extra matches any value.

@@ -165,4 +165,9 @@ class CardContentDescription(
     override fun toString(): String {
         return "CardContentDescription(id=$id, state=$state, title=$title, subtitle=$subtitle, imageUri=$imageUri, backgroundColour=$backgroundColour, position=$position, deeplink=$deeplink, deeplinkText=$deeplinkText, linkUrl=$linkUrl, button=$button, buttonDestination=$buttonDestination, cardCtaText=$cardCtaText, promoCode=$promoCode, modalContent=$modalContent, promoCardType=$promoCardType, canvasName=$canvasName)"
     }
+
+    companion object {
+        /** The position of a card that is given none (a static card's default). */
+        const val DEFAULT_POSITION: Int = 0
+    }
 }

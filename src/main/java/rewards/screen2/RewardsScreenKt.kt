@@ -99,7 +99,7 @@ fun Section2RewardsScreen(
 }
 
 @Composable
-fun RewardsTopLevel(
+internal fun RewardsTopLevel(
     container: RewardsContainer = rememberRewardsContainer(),
     viewModel: RewardsViewModel = viewModel(factory = container.viewModelFactory),
 ) {

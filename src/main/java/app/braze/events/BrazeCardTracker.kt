@@ -14,7 +14,7 @@ import braze.RewardsPromotionsRepository
  * Tracks user interactions with promo cards, both on the Braze card and as a
  * [TrackingEvent].
  */
-class BrazeCardTracker(
+internal class BrazeCardTracker(
   private val brazeRepository: RewardsPromotionsRepository,
   private val eventLogger: AnalyticsListener
 ) {
