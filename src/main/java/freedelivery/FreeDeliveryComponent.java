@@ -132,17 +132,17 @@ public final class FreeDeliveryComponent {
 
     private FreeDeliveryUnlinkingActivity injectUnlinkingActivityMembers(
         FreeDeliveryUnlinkingActivity instance) {
-      FreeDeliveryUnlinkingActivityInjector.injectScreenTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.screenTracker()));
+      FreeDeliveryUnlinkingActivityInjector.injectCountryCode(instance, Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
       // These helpers build a fresh object per injection; they are not cached.
-      FreeDeliveryUnlinkingActivityInjector.injectVariantDrawableSelector(instance, variantDrawableSelector());
-      FreeDeliveryUnlinkingActivityInjector.injectBrandNameResourcePicker(instance, brandNameResourcePicker());
-      FreeDeliveryUnlinkingActivityInjector.injectUserSession(instance, Preconditions.checkNotNullFromComponent(appComponent.userSession()));
-      FreeDeliveryUnlinkingActivityInjector.injectBrowserLauncher(instance, browserLauncher());
+      FreeDeliveryUnlinkingActivityInjector.injectBrandLogoPicker(instance, variantDrawableSelector());
+      FreeDeliveryUnlinkingActivityInjector.injectBrandNamePicker(instance, brandNameResourcePicker());
+      FreeDeliveryUnlinkingActivityInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.destinationRouter()));
+      FreeDeliveryUnlinkingActivityInjector.injectLaunchInDefaultBrowser(instance, browserLauncher());
       return instance;
     }
 
     private BrowserLauncher browserLauncher() {
-      return new BrowserLauncher(Preconditions.checkNotNullFromComponent(appComponent.browserIntents()));
+      return new BrowserLauncher(Preconditions.checkNotNullFromComponent(appComponent.crashLogger()));
     }
 
     private VariantDrawableSelector variantDrawableSelector() {

@@ -6,21 +6,20 @@ import androidx.activity.enableEdgeToEdge
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.ui.res.stringResource
-import brand.BrandLogoPicker
-import brand.BrandLogos
-import brand.BrandNamePicker
-import browser.LaunchInDefaultBrowser
-import com.privomex.freedelivery.info.FreeDeliveryInfoUrls
-import com.privomex.freedelivery.info.FreeDeliveryInfoWebActivity.Companion.startHelp
-import com.privomex.freedelivery.info.FreeDeliveryInfoWebActivity.Companion.startTermsAndConditions
+import app.delivery.compose.FreeDeliveryUnlinkingScreen
+import app.navigation.DestinationRouter
+import app.prime.freeDeliveryUnlinkingUrl
+import app.resids.DrawableIds
+import app.variant.BrandNameResourcePicker
+import app.variant.VariantDrawableSelector
+import app.variant.VariantDrawables
+import app.weblinks.BrowserLauncher
+import com.privomex.freedelivery.ui.web.FreeDeliveryInfoWebActivity.Companion.openHelp
+import com.privomex.freedelivery.ui.web.FreeDeliveryInfoWebActivity.Companion.openTermsAndConditions
 import config.CountryCode
-import destinations.Destination
-import freedeliveryresources.FreeDeliveryDrawables
 import javax.inject.Inject
-import logoresources.LogoDrawables
-import navigation.Navigator
 import app.elevation.AppTheme
-import ui.FreeDeliveryUnlinkingScreen
+import legal2.PrivacyPolicyDeepLink
 
 class FreeDeliveryUnlinkingActivity : BaseFreeDeliveryUnlinkingActivity() {
 
@@ -28,16 +27,16 @@ class FreeDeliveryUnlinkingActivity : BaseFreeDeliveryUnlinkingActivity() {
     internal lateinit var countryCode: CountryCode
 
     @Inject
-    internal lateinit var brandNamePicker: BrandNamePicker
+    internal lateinit var brandNamePicker: BrandNameResourcePicker
 
     @Inject
-    internal lateinit var brandLogoPicker: BrandLogoPicker
+    internal lateinit var brandLogoPicker: VariantDrawableSelector
 
     @Inject
-    internal lateinit var navigator: Navigator
+    internal lateinit var navigator: DestinationRouter
 
     @Inject
-    internal lateinit var launchInDefaultBrowser: LaunchInDefaultBrowser
+    internal lateinit var launchInDefaultBrowser: BrowserLauncher
 
     @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,8 +49,8 @@ class FreeDeliveryUnlinkingActivity : BaseFreeDeliveryUnlinkingActivity() {
                 // Recomputed inside composition, so rotation or resizing passes a new width class
                 // to the screen.
                 val windowSizeClass = calculateWindowSizeClass(this)
-                val title = stringResource(brandNamePicker.pick())
-                val logo = brandLogoPicker.pick(logos)
+                val title = stringResource(brandNamePicker.getBrandNameResource())
+                val logo = brandLogoPicker.selectDrawable(logos)
 
                 // Arguments are positional, so the five lambdas must stay in the order the screen
                 // declares: close, help, browser, brand link, terms.
@@ -60,17 +59,17 @@ class FreeDeliveryUnlinkingActivity : BaseFreeDeliveryUnlinkingActivity() {
                     logo,
                     windowSizeClass.widthSizeClass,
                     { finish() },
-                    { startHelp() },
+                    { openHelp() },
                     {
                         // This opens the external browser with a URL built from the country code
                         // alone, unlike help and terms, which stay in the in-app web page.
-                        launchInDefaultBrowser.launch(
+                        launchInDefaultBrowser.openUrlInDefaultBrowser(
                             this,
-                            FreeDeliveryInfoUrls.browserUrl(countryCode)
+                            countryCode.freeDeliveryUnlinkingUrl()
                         )
                     },
-                    { navigator.navigate(this, Destination.BRAND_LINK) },
-                    { startTermsAndConditions() }
+                    { navigator.route(this, PrivacyPolicyDeepLink) },
+                    { openTermsAndConditions() }
                 )
             }
         }
@@ -78,18 +77,13 @@ class FreeDeliveryUnlinkingActivity : BaseFreeDeliveryUnlinkingActivity() {
 
     companion object {
         /**
-         * Seven logos, one per brand; brandLogoPicker chooses among them, so the argument order
-         * must match BrandLogos' constructor.
+         * One logo per brand variant; brandLogoPicker chooses among them by the app's brand.
          */
         private val logos =
-            BrandLogos(
-                FreeDeliveryDrawables.free_delivery_just_eat_logo,
-                LogoDrawables.jet_logo_menulog,
-                FreeDeliveryDrawables.free_delivery_lieferando_logo,
-                LogoDrawables.jet_logo_thuisbezorgd,
-                LogoDrawables.jet_logo_bistro,
-                LogoDrawables.jet_logo_pyszne,
-                LogoDrawables.jet_logo_takeaway
+            VariantDrawables(
+                renvaLioDrawable = DrawableIds.free_delivery_just_eat_logo,
+                menulogDrawable = app.resources4.DrawableIds.jet_logo_menulog,
+                lieferandoDrawable = DrawableIds.free_delivery_lieferando_logo
             )
     }
 }
