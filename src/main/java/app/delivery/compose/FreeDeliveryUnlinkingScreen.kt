@@ -43,8 +43,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.privomex.pie.utils.applyShadows
-import button.ButtonVariant
-import button.PieButton
+import pie.components.ButtonVariant2
+import pie.components.PieButton
 import app.res2.DrawableIds
 import app.resids.UnlimitedFreeDeliveryStringIds
 import app.elevation.JetTheme
@@ -148,7 +148,7 @@ private fun FreeDeliveryConditions(
 
     PieButton(
         text = stringResource(UnlimitedFreeDeliveryStringIds.unlimited_free_delivery_get_help),
-        variant = ButtonVariant.Primary,
+        variant = ButtonVariant2.Primary,
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = JetTheme.spacings.large.size)
@@ -168,7 +168,7 @@ private fun FreeDeliveryToolbar(
 ) = Surface(
     modifier = Modifier
         .fillMaxWidth()
-        .applyShadows(JetTheme.shadows.small)
+        .applyShadows(JetTheme.elevations.getElevation01)
 ) {
     // Only end padding is set because the IconButton already brings its own touch area at the
     // start.
