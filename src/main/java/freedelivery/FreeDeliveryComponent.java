@@ -101,7 +101,7 @@ public final class FreeDeliveryComponent {
       this.webPageViewModelProvider = WebCookieFactory.create(cookieManagerProvider,siteConfigProvider,eventTrackerProvider,settingsProvider,configProvider,analyticsListenerProvider);
       // Capacity 1 matches the single entry; adding a view model means raising this count and
       // adding a put.
-      this.viewModelMapProvider = MapProviderFactory.builder(1).put(WebPageViewModel.class, webPageViewModelProvider).build();
+      this.viewModelMapProvider = MapProviderFactory.builder(1).put(WebPageViewModel.class, (Provider) webPageViewModelProvider).build();
       // DoubleCheck means every web activity injected by this component receives the same
       // ViewModelFactory, while each WebPageViewModel is still created through its own provider.
       this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelMapFactory.create(viewModelMapProvider));
