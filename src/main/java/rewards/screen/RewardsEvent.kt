@@ -4,11 +4,11 @@ import app.credit.Tile
 import app.promo.PromoCard
 
 internal sealed interface RewardsEvent {
-    object ScreenViewed : RewardsEvent
+    object CreateAccountClick : RewardsEvent
 
-    object PullToRefresh : RewardsEvent
+    object LoginClick : RewardsEvent
 
-    data class DisplayCardClick(
+    data class PromoCardClick(
         val card: PromoCard,
     ) : RewardsEvent
 
@@ -17,7 +17,7 @@ internal sealed interface RewardsEvent {
         val promoCode: String,
     ) : RewardsEvent
 
-    data class DisplayCardInnerElementsClick(
+    data class DeeplinkClick(
         val cardId: String,
         val destination: String,
         val trackingContentType: String,
@@ -26,11 +26,11 @@ internal sealed interface RewardsEvent {
     /**
      * Carries every card id seen together, so one event reports a batch.
      */
-    data class CardViewed(
+    data class ItemsSeen(
         val cardIds: List<String>,
     ) : RewardsEvent
 
-    object ModalDismissed : RewardsEvent
+    object Retry : RewardsEvent
 
-    data class TileClicked(val tile: Tile) : RewardsEvent
+    data class TileClick(val tile: Tile) : RewardsEvent
 }

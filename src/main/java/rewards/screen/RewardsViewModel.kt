@@ -11,12 +11,12 @@ import app.credit.ContentType
 import app.credit.Section
 import app.credit.SectionFactory
 import app.credit.Tile
-import app.feature.PlusExperienceFeature
+import app.feature.JetPlusExperienceFeature
 import app.format.MoneyFormatter
 import app.pay.deeplink.PayLink
 import app.promo.LoadState2
 import app.promo.PromoCard
-import app.settings.factory.AnalyticsTracker
+import app.settings.factory.RewardsTracker
 import app.util3.NetworkStatus
 import app.vouchers2.VouchersPrompt
 import app.auth.AuthEventDispatcher
@@ -40,13 +40,13 @@ internal class RewardsViewModel(
     val moneyFormatter: MoneyFormatter,
     private val repository: ContentSource,
     private val strategy: SectionFactory,
-    private val analytics: AnalyticsTracker,
+    private val analytics: RewardsTracker,
     private val authEventDispatcher: AuthEventDispatcher,
     private val userAuthStateUseCase: AuthSessionGuard,
     private val connectivityChecker: NetworkStatus,
     private val coroutineContexts: CoroutineContexts,
     private val promotionCardLogging: BrazeCardTracker,
-    private val jetPlusExperienceFeature: PlusExperienceFeature,
+    private val jetPlusExperienceFeature: JetPlusExperienceFeature,
 ) : ViewModel() {
 
     /**
@@ -76,15 +76,15 @@ internal class RewardsViewModel(
 
     fun dispatch(event: RewardsEvent) {
         when (event) {
-            is RewardsEvent.TileClicked -> {
+            is RewardsEvent.TileClick -> {
                 // The emit is launched, so the click is logged before navigation is delivered.
                 viewModelScope.launch {
                     events.emit(event.tile.toCard())
                 }
-                analytics.logTileClick(event.tile)
+                analytics.trackRewardSelected(event.tile)
             }
 
-            RewardsEvent.PullToRefresh -> {
+            RewardsEvent.LoginClick -> {
                 viewModelScope.launch {
                     userAuthStateUseCase.logoutIfGuest()
                     events.emit(
@@ -95,7 +95,7 @@ internal class RewardsViewModel(
                 }
             }
 
-            is RewardsEvent.DisplayCardClick -> {
+            is RewardsEvent.PromoCardClick -> {
                 val card = event.card
                 val promoId = card.cardId
                 viewModelScope.launch {
@@ -113,14 +113,14 @@ internal class RewardsViewModel(
                 promotionCardLogging.logClick(event.card, "contentCard")
             }
 
-            is RewardsEvent.DisplayCardInnerElementsClick -> {
+            is RewardsEvent.DeeplinkClick -> {
                 viewModelScope.launch {
                     events.emit(RewardsNavigation.LaunchDeeplink(event.destination))
                 }
                 logContentCardClick(event.cardId, event.trackingContentType)
             }
 
-            is RewardsEvent.CardViewed -> {
+            is RewardsEvent.ItemsSeen -> {
                 // Impressions are logged only for ids found in the content-cards carousel of the
                 // current Content state. Ids that aren't found, and any non-Content state, log
                 // nothing.
@@ -136,13 +136,12 @@ internal class RewardsViewModel(
                 logContentCardClick(event.cardId, "dialog")
             }
 
-            RewardsEvent.ModalDismissed -> {
-                // Dismissing the modal rebuilds the initial state and reloads all content. It does
-                // not just close the modal.
+            RewardsEvent.Retry -> {
+                // A retry rebuilds the initial state and reloads all content.
                 resetState()
             }
 
-            RewardsEvent.ScreenViewed -> {
+            RewardsEvent.CreateAccountClick -> {
                 viewModelScope.launch {
                     userAuthStateUseCase.logoutIfGuest()
                     events.emit(
@@ -172,19 +171,19 @@ internal class RewardsViewModel(
                     is Section.Carousel -> {
                         // A Carousel counts as failed only when all of its cards are in error. An
                         // empty carousel passes all() and counts as failed.
-                        val allCarouselCardErrors = section.carouselContent.all { card ->
+                        val allCarouselCardErrors = section.content.all { card ->
                             card.state == LoadState2.Error
                         }
                         if (!allCarouselCardErrors) return false
                     }
 
                     is Section.StaticCard -> {
-                        val isSectionError = section.staticCardContent.state == LoadState2.Error
+                        val isSectionError = section.content.state == LoadState2.Error
                         if (!isSectionError) return false
                     }
 
                     is Section.Tiles -> {
-                        val allTileErrors = section.tilesContent.all {
+                        val allTileErrors = section.content.all {
                             it.tileState == LoadState2.Error
                         }
                         if (!allTileErrors) return false
@@ -210,7 +209,7 @@ internal class RewardsViewModel(
             else -> {
                 // Some content did load, so the error screen is skipped and the failure is only
                 // logged before a fixed pause of CONTENT_REFRESH_DELAY (1000 ms).
-                analytics.logContentLoadFailure(uiState.value)
+                analytics.trackRewardsViewed(uiState.value)
                 delay(CONTENT_REFRESH_DELAY)
             }
         }
@@ -225,7 +224,7 @@ internal class RewardsViewModel(
     }
 
     private fun trackScreenView() {
-        analytics.logScreenView()
+        analytics.trackScreenView()
     }
 
     /**
@@ -280,7 +279,7 @@ internal class RewardsViewModel(
             .let { section ->
                 when (section) {
                     is Section.Carousel -> {
-                        return@let section.carouselContent
+                        return@let section.content
                     }
 
                     else -> return@let emptyList()
@@ -296,17 +295,17 @@ internal class RewardsViewModel(
                 )
             }
 
-            is Tile.AccountCreditTile ->
+            is Tile.AccountCredit ->
                 RewardsNavigation.LaunchDestination(
                     VouchersPrompt(),
                 )
 
-            is Tile.PayTile ->
+            is Tile.LanraLia ->
                 RewardsNavigation.LaunchDestination(
                     PayLink(),
                 )
 
-            is Tile.PointsTile ->
+            is Tile.Points ->
                 RewardsNavigation.LaunchDestination(
                     PointsWebDestination,
                 )

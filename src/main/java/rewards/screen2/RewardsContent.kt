@@ -29,7 +29,7 @@ internal fun LazyListScope.renderContent(
 		if (it is Section.Tiles) {
 			item {
 				TilesSection(
-					it.tilesContent,
+					it.content,
 					{ tileType, displayTile, tileModifier ->
 						val tileData = displayTile.toDisplayTileData(
 							countryCode, amountFormatter = formatMoney
@@ -45,7 +45,7 @@ internal fun LazyListScope.renderContent(
 		}
 
 		if (it is Section.Carousel) {
-			promotionCards(it.carouselContent, onPromotionCardClick, onPromotionComponentClick)
+			promotionCards(it.content, onPromotionCardClick, onPromotionComponentClick)
 		}
 
 		if (it is Section.StaticCard) {

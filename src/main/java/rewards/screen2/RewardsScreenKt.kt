@@ -28,29 +28,29 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.arc.findActivity
-import app.compose.collectStateWithLifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.spans.findActivity
 import app.crashlog.DebugLogger
 import app.elevation.JetTheme
-import app.error.ui.ApiErrorScreen
 import app.error.ui.GenericErrorData
-import app.error.ui.GenericErrorScreen
+import app.error.ui.genericErrorScreen
+import app.error.ui.somethingWentWrongError
 import app.promo.DisplayModal
-import app.promo.TileStatus
+import app.promo.LoadState2
 import app.promotion.PromotionModalBottomSheet
 import app.res2.DrawableIds
 import app.rewards.RewardsErrorStrings
 import app.rewards.RewardsStringIds
 import app.viewmodel.ViewModelFactory
-import bottomnav.BottomNavDestination
+import bottomnav.BottomNavigationOwner
 import app.routing.JetBottomNavigation
 import bottomsheet.showInActivity
 import kotlinx.coroutines.flow.map
-import rewards.models.RewardsSection
-import app.credit.RewardsTile
+import app.credit.Section
+import app.credit.Tile
 import rewards.screen.RewardsEffect
 import rewards.screen.RewardsEvent
-import rewards.screen.RewardsScreenEvent
+import rewards.screen.RewardsNavigation
 import rewards.screen.RewardsState
 import rewards.screen.RewardsViewModel
 
@@ -58,22 +58,22 @@ import rewards.screen.RewardsViewModel
  * Scaffold hosting the rewards content together with the top bar, the bottom navigation and snackbars.
  */
 @Composable
-fun Section2RewardsScreen(
+internal fun Section2RewardsScreen(
     viewModel: RewardsViewModel,
     scaffoldState: ScaffoldState,
     getViewModelFactory: () -> ViewModelFactory,
 ) {
-    val state = viewModel.state.collectStateWithLifecycle()
+    val state = viewModel.uiState.collectAsStateWithLifecycle()
     val retryFetch = { viewModel.dispatch(RewardsEvent.Retry) }
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             if (!state.value.isJetPlusExperience) {
-                RewardsTopBar()
+                RewardsToolbar()
             }
         },
         bottomBar = {
-            JetBottomNavigation(getViewModelFactory, BottomNavDestination.Rewards)
+            JetBottomNavigation(getViewModelFactory, BottomNavigationOwner.Rewards)
         },
         snackbarHost = {
             SnackbarHost(scaffoldState.snackbarHostState, snackbar = { data -> Snackbar(data) })
@@ -82,13 +82,13 @@ fun Section2RewardsScreen(
     ) { paddingValues ->
         val value = state.value
         // Descendants see whether they are rendering skeleton placeholders.
-        CompositionLocalProvider(LocalOverlayVisible provides (value is RewardsState.Loading)) {
+        CompositionLocalProvider(LocalOverlayVisible provides (value is RewardsState.Initial)) {
             // Loading and Content share one list so the skeleton tiles occupy the same layout
             // slots as the real sections. Any other state renders nothing inside the scaffold.
             when (value) {
-                is RewardsState.Loading, is RewardsState.Content ->
+                is RewardsState.Initial, is RewardsState.Content ->
                     ContentLazyColumn(value, viewModel, paddingValues)
-                is RewardsState.Error ->
+                is RewardsState.GenericError ->
                     ApiError(value.isJetPlusExperience, retryFetch)
                 is RewardsState.NoInternet ->
                     NoInternetError(value.isJetPlusExperience, retryFetch)
@@ -112,24 +112,23 @@ internal fun RewardsTopLevel(
     // Keyed on Unit, so the collector starts once and keeps running for as long as this composable
     // stays in composition. The context captured here is the one from the first composition.
     LaunchedEffect(Unit) {
-        viewModel.events.collect { event ->
-            if (event is RewardsScreenEvent.CopyPromoCode) {
-                copyToClipboard(context, event.promoCode)
+        viewModel.getEffects().collect { effect ->
+            if (effect is RewardsEffect.CopyCode) {
+                copyToClipboard(context, effect.promoCode)
             }
         }
     }
     // findActivity is cast to AppCompatActivity, so a context that does not lead to one throws a
     // ClassCastException inside this collector.
     LaunchedEffect(Unit) {
-        viewModel.effects.collect { effect ->
-            when (effect) {
-                is RewardsEffect.OpenDeeplink ->
-                    startDeeplink(findActivity(context) as AppCompatActivity, effect.link)
-                is RewardsEffect.Navigate ->
-                    container.navigator.navigate(context, effect.link)
-                is RewardsEffect.ShowModal ->
-                    (findActivity(context) as AppCompatActivity).showModal(viewModel, effect.modal, effect.cardId)
-                else -> {}
+        viewModel.getEvents().collect { navigation ->
+            when (navigation) {
+                is RewardsNavigation.LaunchDeeplink ->
+                    startDeeplink(context.findActivity() as AppCompatActivity, navigation.url)
+                is RewardsNavigation.LaunchDestination ->
+                    container.navigator.route(context, navigation.destination)
+                is RewardsNavigation.LaunchModal ->
+                    (context.findActivity() as AppCompatActivity).showModal(viewModel, navigation.displayModal, navigation.cardId)
             }
         }
     }
@@ -159,22 +158,22 @@ private fun ContentLazyColumn(
     ) {
         if (state.isJetPlusExperience) {
             item {
-                JetPlusHeader()
+                MyJetPlusToolbar()
             }
         }
         // Logged-out users get the login prompt above the sections. animateItemPlacement lets the
         // list animate the rows around it when it appears or disappears.
         if (!state.isLoggedIn) {
             item {
-                LoginPrompt(
+                LoginOrCreateAccount(
                     { viewModel.dispatch(RewardsEvent.LoginClick) },
                     { viewModel.dispatch(RewardsEvent.CreateAccountClick) },
                     Modifier.animateItemPlacement(),
                 )
             }
         }
-        rewardsSections(
-            viewModel.contentCards,
+        renderContent(
+            viewModel.countryCode,
             contentItemsFor(state),
             { tile ->
                 // Skeleton tiles are not clickable.
@@ -182,7 +181,7 @@ private fun ContentLazyColumn(
                     viewModel.dispatch(RewardsEvent.TileClick(tile))
                 }
             },
-            { amount -> viewModel.priceFormatter.format(amount, true, amount == 0.0) },
+            { amount -> viewModel.moneyFormatter.formatTruncated(amount, true, amount == 0.0) },
             { card -> viewModel.dispatch(RewardsEvent.PromoCardClick(card)) },
             { cardId, destination ->
                 viewModel.dispatch(RewardsEvent.DeeplinkClick(cardId, destination, "contentCard"))
@@ -206,14 +205,14 @@ private fun NoInternetError(
     retryFetch: () -> Unit,
 ) {
     JetPlusExperiencePage(showingJetPlusExperiencePage) {
-        GenericErrorScreen(
-            genericErrorData = GenericErrorData(
-                imageRes = DrawableIds.img_pie_app_down_1_large,
+        genericErrorScreen(
+            data = GenericErrorData(
+                illustration = DrawableIds.img_pie_app_down_1_large,
                 title = stringResource(RewardsStringIds.rewards_error_no_network_title),
-                body = stringResource(RewardsStringIds.rewards_error_no_network_message),
-                action = stringResource(RewardsErrorStrings.rewards_shared_error_retry),
+                message = stringResource(RewardsStringIds.rewards_error_no_network_message),
+                button = stringResource(RewardsErrorStrings.rewards_shared_error_retry),
             ),
-            errorAction = retryFetch,
+            onRetry = retryFetch,
         )
     }
 }
@@ -226,7 +225,7 @@ private fun ApiError(
     JetPlusExperiencePage(showingJetPlusExperiencePage) {
         // The vertical scroll keeps the error content reachable when it is taller than the space
         // left under the header.
-        ApiErrorScreen(retryFetch, Modifier.verticalScroll(rememberScrollState()))
+        somethingWentWrongError(retryFetch, Modifier.verticalScroll(rememberScrollState()))
     }
 }
 
@@ -239,7 +238,7 @@ private fun JetPlusExperiencePage(
     // it fills the page on its own.
     if (showingJetPlusExperiencePage) {
         Column(modifier = Modifier.fillMaxSize()) {
-            JetPlusHeader()
+            MyJetPlusToolbar()
             Spacer(Modifier.height(JetTheme.spacings.large.size))
             header()
         }
@@ -255,14 +254,14 @@ private fun JetPlusExperiencePage(
 private val LocalOverlayVisible = staticCompositionLocalOf { false }
 
 // Placeholder tiles shown while the rewards are loading.
-private val LocalRewardsSkeletonItems: List<RewardsSection.Section2Tiles> = listOf(
-    RewardsSection.Section2Tiles(
+private val LocalRewardsSkeletonItems: List<Section.Tiles> = listOf(
+    Section.Tiles(
         "skeleton-tiles",
         0,
         listOf(
-            RewardsTile.WeldeTor.CreditWeldeTor("skeleton-tellenia-credit", 0, TileStatus.Success, "", 0),
-            RewardsTile.RewardsCreditTile("skeleton-account-credit", 1, TileStatus.Success, "", 0.0),
-            RewardsTile.LanraLiaTile("jet-pay", 2, TileStatus.Success, "", 0.0),
+            Tile.StatusTile.Rewards("skeleton-tellenia-credit", 0, LoadState2.Success, "", 0),
+            Tile.AccountCredit("skeleton-account-credit", 1, LoadState2.Success, "", 0.0),
+            Tile.LanraLia("jet-pay", 2, LoadState2.Success, "", 0.0),
         ),
     ),
 )
@@ -291,7 +290,7 @@ private fun AppCompatActivity.showModal(viewModel: RewardsViewModel, modal: Disp
     val onCodeClicked: (String?) -> Unit = { code ->
         viewModel.dispatch(RewardsEvent.ModalCardCopyCodeClick(cardId, code ?: ""))
     }
-    showInActivity(this) { _, modifier ->
+    showInActivity { _, modifier ->
         PromotionModalBottomSheet(
             viewModel,
             modal.title,
@@ -316,9 +315,9 @@ private fun AppCompatActivity.showModal(viewModel: RewardsViewModel, modal: Disp
  * Loading maps to fixed placeholder tiles, so the list is never empty while loading. Error and
  * NoInternet map to an empty list.
  */
-private fun contentItemsFor(state: RewardsState): List<RewardsSection<*>> = when (state) {
-    is RewardsState.Loading -> LocalRewardsSkeletonItems
-    is RewardsState.Content -> state.sections
+private fun contentItemsFor(state: RewardsState): List<Section<*>> = when (state) {
+    is RewardsState.Initial -> LocalRewardsSkeletonItems
+    is RewardsState.Content -> state.content
     else -> emptyList()
 }
 
