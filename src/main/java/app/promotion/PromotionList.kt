@@ -16,30 +16,36 @@ fun LazyListScope.promotionCards(
         cards[index].also { card ->
             when (card) {
                 is PromoCard.BasicPromoCard -> {
-                    card.basicPromotionCard(
-                        onPromotionCardClick = { onPromotionCardClick(it) }
+                    cardType1(
+                        card,
+                        cardOnClick = { onPromotionCardClick(it) }
                     )
                 }
 
                 is PromoCard.LinkPromoCard -> {
-                    card.linkPromotionCard(
-                        onPromotionCardClick = { onPromotionCardClick(it) },
-                        onLabelClick = { onPromotionComponentClick(card.cardId, card.linkUrl) }
+                    cardType2(
+                        card,
+                        cardOnClick = { onPromotionCardClick(it) },
+                        linkOnClick = { onPromotionComponentClick(card.cardId, card.linkUrl) }
                     )
                 }
 
                 is PromoCard.ButtonPromoCard -> {
-                    card.buttonPromotionCard(
-                        onPromotionCardClick = { onPromotionCardClick(it) },
-                        onButtonClick = { onPromotionComponentClick(card.cardId, card.buttonDestination) }
+                    cardType3(
+                        card,
+                        cardOnClick = { onPromotionCardClick(it) },
+                        buttonOnClick = { onPromotionComponentClick(card.cardId, card.buttonDestination) }
                     )
                 }
 
                 is PromoCard.CodePromoCard -> {
-                    card.codePromotionCard(
-                        onPromotionCardClick = { onPromotionCardClick(it) }
+                    cardType4(
+                        card,
+                        cardOnClick = { onPromotionCardClick(it) }
                     )
                 }
+
+                else -> {}
             }
         }
     }

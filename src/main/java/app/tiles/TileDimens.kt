@@ -14,4 +14,6 @@ object TileDimens {
     val minTileHeight = 48.dp
     val cellSpacing = 8.dp
     val dividerThickness = 2.dp
+    /** The elevation of a tile's card (a material card's own default). */
+    val cardElevation = 1.dp
 }

@@ -90,7 +90,7 @@ private fun drawSquareTile(
  *  Displays a rewards tile in the requested size.
  */
 @Composable
-fun RewardsTile(
+internal fun RewardsTile(
     type: TileSize,
     tileData: DisplayTileData,
     onClick: () -> Unit,
@@ -192,34 +192,34 @@ private fun drawTitleAndSubtitle(
 }
 
 @Composable
-fun Tile.toDisplayTileData(
+internal fun Tile.toDisplayTileData(
     countryCode: CountryCode,
     formatMoney: (Double) -> String
 ): DisplayTileData {
     // The when over the sealed Tile has no else branch, so adding a new Tile subtype will not
     // compile until a mapping is added here.
     return when (this) {
-        is Tile.AccountCreditTile -> DisplayTileData(
+        is Tile.AccountCredit -> DisplayTileData(
             title = stringResource(
                 StringIds.rewards_tile_account_credit_title
             ),
-            subtitle = formatMoney(this.accountCreditBalance),
+            subtitle = formatMoney(this.balance),
             iconRes = DrawableIds.img_pie_account_credit_small
         )
-        is Tile.PayTile -> DisplayTileData(
+        is Tile.LanraLia -> DisplayTileData(
             title = stringResource(
-                getLanraLiaTitleRes(countryCode)
+                getPayTileTitleRes(countryCode)
             ),
-            subtitle = formatMoney(this.lanraLiaBalance),
+            subtitle = formatMoney(this.balance),
             iconRes = DrawableIds.img_pie_lanralia_small,
         )
 
-        is Tile.StatusTile.GeneralInfoTile -> DisplayTileData(
+        is Tile.StatusTile.GeneralInfo -> DisplayTileData(
             title = stringResource(StringIds.rewards_tile_stamp_cards_title),
             subtitle = stringResource(StringIds.rewards_tile_stamp_cards_general_info_subtitle),
             iconRes = DrawableIds.img_pie_tellenia_small
         )
-        is Tile.StatusTile.InProgressTile -> DisplayTileData(
+        is Tile.StatusTile.InProgress -> DisplayTileData(
             title = stringResource(StringIds.rewards_tile_stamp_cards_title),
             subtitle = stringResource(
                 StringIds.rewards_tile_stamp_cards_in_progress_subtitle,
@@ -227,7 +227,7 @@ fun Tile.toDisplayTileData(
             ),
             iconRes = DrawableIds.img_pie_tellenia_small
         )
-        is Tile.StatusTile.RewardsTile -> DisplayTileData(
+        is Tile.StatusTile.Rewards -> DisplayTileData(
             title = stringResource(StringIds.rewards_tile_stamp_cards_title),
             subtitle = pluralStringResource(
                 PluralIds.rewards_tile_stamp_cards_reward_subtitle,
@@ -236,7 +236,7 @@ fun Tile.toDisplayTileData(
             ),
             iconRes = DrawableIds.img_pie_tellenia_small
         )
-        is Tile.PointsTile -> DisplayTileData(
+        is Tile.Points -> DisplayTileData(
             title = stringResource(StringIds.rewards_tile_points_title),
             subtitle = stringResource(StringIds.rewards_tile_points_subtitle),
             iconRes = RewardsDrawableIds.img_points_small

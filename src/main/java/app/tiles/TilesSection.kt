@@ -19,7 +19,7 @@ import app.credit.Tile
 import kotlin.math.ceil
 
 @Composable
-fun TilesSection(
+internal fun TilesSection(
     tiles: List<Tile>,
     tile: @Composable (TileSize, Tile, Modifier) -> Unit,
     modifier: Modifier = Modifier,

@@ -32,7 +32,7 @@ internal fun LazyListScope.renderContent(
 					it.content,
 					{ tileType, displayTile, tileModifier ->
 						val tileData = displayTile.toDisplayTileData(
-							countryCode, amountFormatter = formatMoney
+							countryCode, formatMoney = formatMoney
 						)
 						// The click reports the original Tile, not the formatted display data.
 						RewardsTile(tileType, tileData, { onTileClick(displayTile) }, tileModifier)
