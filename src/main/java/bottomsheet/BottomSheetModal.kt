@@ -28,6 +28,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
@@ -39,7 +40,7 @@ import app.elevation.AppTheme
 @Composable
 fun BottomSheetWrapper(
     content: @Composable (state: SheetState, modifier: Modifier) -> Unit,
-    scrimColor: Long,
+    scrimColor: Color,
     onCleanup: () -> Unit
 ) {
     val state = rememberBottomSheetModalState()
@@ -74,7 +75,7 @@ fun BottomSheetWrapper(
 @Composable
 private fun BottomSheetModal(
     state: SheetState,
-    scrimColor: Long,
+    scrimColor: Color,
     content: @Composable (Modifier) -> Unit
 ) {
     val scope = rememberCoroutineScope()
@@ -90,8 +91,8 @@ private fun BottomSheetModal(
 
         // The hidden offset is the full available height below the status bar, so a hidden sheet
         // sits just off the bottom edge.
-        state.setHiddenOffset(constraints.maxHeight)
-        state.setBottomInset(WindowInsets.navigationBars.getBottom(LocalDensity.current))
+        state.hiddenOffset = constraints.maxHeight.toFloat()
+        state.bottomInset = WindowInsets.navigationBars.getBottom(LocalDensity.current).toFloat()
 
         Box(modifier = Modifier.fillMaxWidth()) {
             Scrim(
@@ -101,13 +102,13 @@ private fun BottomSheetModal(
                         state.hide()
                     }
                 },
-                visible = state.targetState != SheetValue.Hidden
+                visible = state.targetValue != SheetValue.Hidden
             )
         }
 
         // A floating sheet uses the card shape on all corners. A docked sheet keeps rounded top
         // corners only, since its bottom meets the screen edge.
-        val shape = if (state.isFloating) {
+        val shape = if (state.isNearlyHidden) {
             AppTheme.shapes.card
         } else {
             AppTheme.shapes.sheet.copy(
@@ -120,11 +121,11 @@ private fun BottomSheetModal(
             modifier = Modifier
                 .fillMaxWidth()
                 .navigationBarsPadding()
-                .offset { IntOffset(0, state.roundedOffset) }
+                .offset { IntOffset(0, state.intCurrentOffset) }
                 .align(Alignment.BottomCenter)
                 .swipeable(
                     state = state.activeState,
-                    anchors = state.anchors,
+                    anchors = state.currentAnchors,
                     orientation = Orientation.Vertical,
                     resistance = null
                 ),
@@ -133,13 +134,13 @@ private fun BottomSheetModal(
             elevation = 16.dp
         ) {
             Column(
-                modifier = Modifier.verticalScroll(currentScrollPosition, enabled = state.isScrollEnabled)
+                modifier = Modifier.verticalScroll(currentScrollPosition, enabled = state.isFullyExpanded)
             ) {
                 content(
                     Modifier
                         .wrapContentHeight(Alignment.Top, unbounded = true)
                         .onGloballyPositioned {
-                            state.setContentHeight(it.size.height)
+                            state.contentHeight = it.size.height.toFloat()
                         }
                 )
             }
@@ -158,7 +159,7 @@ private fun BottomSheetModal(
     }
 }
 
-private fun computeFitOffset(
+internal fun computeFitOffset(
     containerHeight: Float,
     rawFitContentOffset: Float,
     contentHeight: Float

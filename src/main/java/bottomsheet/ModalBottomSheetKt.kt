@@ -30,12 +30,12 @@ fun Fragment.showInFragment(
     if (existingContentFragment !is BottomSheetWrapperFragment) {
         val fragment = BottomSheetWrapperFragment()
         with(parentFragmentManager.beginTransaction()) {
-            c(android.R.id.content, fragment, tag)
-            i()
+            add(android.R.id.content, fragment, tag)
+            commit()
         }
         // Content is applied through this callback, not directly, so the wrapper's view model is
         // set when the manager hands the fragment back.
-        parentFragmentManager.k { fragmentManager, f ->
+        parentFragmentManager.addFragmentOnAttachListener { fragmentManager, f ->
             applyContentInFragment(content, scrimColor, fragmentManager, f)
         }
     }
@@ -52,10 +52,10 @@ fun FragmentActivity.showInActivity(
     // No lookup by tag here, so each call adds another wrapper fragment under the same tag.
     val fragment = BottomSheetWrapperFragment()
     with(supportFragmentManager.beginTransaction()) {
-        c(android.R.id.content, fragment, tag)
-        i()
+        add(android.R.id.content, fragment, tag)
+        commit()
     }
-    supportFragmentManager.k { fragmentManager, fragment ->
+    supportFragmentManager.addFragmentOnAttachListener { fragmentManager, fragment ->
         applyContentInActivity(content, scrimColor, fragmentManager, fragment)
     }
 }

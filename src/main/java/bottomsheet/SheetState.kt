@@ -1,20 +1,22 @@
 package bottomsheet
 
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.SwipeableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
-import swipe.SwipeState
 import kotlin.math.roundToInt
 
+@OptIn(ExperimentalMaterialApi::class)
 class SheetState(
     initialValue: SheetValue
 ) {
     /**
      * Used while a fit-content anchor exists; fullScreenState takes over when it does not.
      */
-    private val anchoredState = SwipeState(initialValue = initialValue)
-    private val fullScreenState = SwipeState(initialValue = SheetValue.FullScreen)
+    private val anchoredState = SwipeableState(initialValue = initialValue)
+    private val fullScreenState = SwipeableState(initialValue = SheetValue.FullScreen)
 
-    val activeState: SwipeState<SheetValue>
+    val activeState: SwipeableState<SheetValue>
         get() = if (hasFitContentOffset) anchoredState else fullScreenState
 
     var pendingState: SheetValue? = null
@@ -59,7 +61,8 @@ class SheetState(
      * places the anchor below the hidden position.
      */
     private val fitContentOffset: Float
-        get() = hiddenOffset.fitContentOffset(
+        get() = computeFitOffset(
+            hiddenOffset,
             minOf(hiddenOffset, hiddenOffset - contentHeight - bottomInset),
             contentHeight
         )

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -27,8 +28,8 @@ import androidx.compose.ui.unit.dp
 import app.elevation.AppTheme
 import app.promo.CardColor
 import app.promo.PromoCard
-import app.ui.compose.AppOutlinedButton
-import app.ui.compose.AppPrimaryButton
+import jet.ui.compose.OutlineButton
+import jet.ui.compose.PrimaryButton
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import rewards.R
@@ -107,6 +108,7 @@ fun cardType4(
  * Every card type funnels through here; null subtitle, link or button text omits that element
  * rather than showing an empty one.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun displayCard(
     title: String,
@@ -233,7 +235,7 @@ private fun CardColor.promotionButton(text: String, onClick: () -> Unit) = when 
     CardColor.Charcoal,
     CardColor.Prime,
     -> AppTheme(darkTheme = false) {
-        AppOutlinedButton(
+        OutlineButton(
             onClick = onClick,
             size = ComponentSize.EXTRA_SMALL,
             text = text,
@@ -244,13 +246,13 @@ private fun CardColor.promotionButton(text: String, onClick: () -> Unit) = when 
     CardColor.Mozzarella,
     CardColor.Turmeric,
     -> AppTheme(darkTheme = false) {
-        AppPrimaryButton(
+        PrimaryButton(
             onClick = onClick,
             size = ComponentSize.EXTRA_SMALL,
             text = text,
         )
     }
-    CardColor.White -> AppPrimaryButton(
+    CardColor.White -> PrimaryButton(
         onClick = onClick,
         size = ComponentSize.EXTRA_SMALL,
         text = text,

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 internal fun RewardsToolbar() {
 	// Elevation of 12dp lifts the toolbar above scrolled content; it always spans full width.
 	Surface(
-		content = { RewardsToolbarComposables.BackNavigationIcon() },
+		content = RewardsToolbarComposables.toolbarHeaderLambda,
 		elevation = 12.dp,
 		modifier = Modifier.fillMaxWidth()
 	)

@@ -26,7 +26,7 @@ internal object RewardsToolbarComposables {
         ) {
             // The Box adds 10dp of space below the toolbar without changing the toolbar's own
             // layout.
-            renderToolbar()
+            RewardsToolbar()
         }
     }
 

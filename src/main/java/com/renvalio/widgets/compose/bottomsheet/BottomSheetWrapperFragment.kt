@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import bottomsheet.BottomSheetContentHolder
 import bottomsheet.BottomSheetWrapper
-import tagging.TagName
 import app.elevation.JetTheme
 
 /**
@@ -38,7 +38,7 @@ internal class BottomSheetWrapperFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val composeView = ComposeView(requireContext())
-        TagName.setFlag(composeView, false)
+        composeView.consumeWindowInsets = false
 
         // Only a restored fragment can lack content, because the view model loses its content when
         // the process dies; a first creation always renders. The empty ComposeView is still
@@ -52,8 +52,8 @@ internal class BottomSheetWrapperFragment : Fragment() {
                 JetTheme {
                     BottomSheetWrapper(
                         viewModel.content,
-                        viewModel.scrimColor().value,
-                        onRemoveSelf = { removeSelf() }
+                        viewModel.scrimColor(),
+                        onCleanup = { removeSelf() }
                     )
                 }
             }
