@@ -15,6 +15,7 @@ import config.AppConfiguration
 import cookies.usecase.GetCookiesPreferenceUseCase
 import coroutines.CoroutineContexts
 import java.net.URLEncoder
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,7 +27,7 @@ import model.CookiesModeValidity
  * Prepares WebView cookies (consent, plus a JWT when logged in) and then emits LoadUrl. It is also
  * called from page JavaScript through refreshToken and trackEvent.
  */
-class WebPageViewModel(
+class WebPageViewModel @Inject constructor(
     private val cookieManager: CookieManager,
     private val appConfiguration: AppConfiguration,
     private val authStateProvider: AuthStateProvider,

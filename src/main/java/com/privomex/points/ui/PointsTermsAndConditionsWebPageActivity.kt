@@ -5,13 +5,13 @@ import androidx.activity.viewModels
 import config.AppConfiguration
 import config.AppInfo
 import app.di3.AppComponent
-import di.managedComponent
-import di.unwrapValue
-import app.points.inject.TermsComponentFactory
+import app.di3.unwrapValue
+import com.renvalio.di.managedComponent
+import app.points.inject.DaggerPointsTermsInjector
 import javax.inject.Inject
 import app.language.LanguageSettings
 import app.points.PointsStrings
-import terms.termsUrl
+import app.points.terms.termsUrl
 import app.viewmodel.ViewModelFactory
 import app.ixnerix.WebPageActivity
 import app.ixnerix.WebPageViewModel
@@ -60,7 +60,7 @@ internal class PointsTermsAndConditionsWebPageActivity : WebPageActivity() {
      * hold.
      */
     private val component by managedComponent {
-        TermsComponentFactory.factory().create(applicationContext.unwrapValue<AppComponent>())
+        DaggerPointsTermsInjector.factory().create(applicationContext.unwrapValue<AppComponent>())
     }
 
     /**

@@ -5,12 +5,12 @@ import androidx.activity.viewModels
 import config.AppConfiguration
 import config.AppInfo
 import app.di3.AppComponent
-import di.managedComponent
-import di.unwrapValue
-import app.points.inject.WebComponentFactory
+import app.di3.unwrapValue
+import com.renvalio.di.managedComponent
+import app.points.inject.DaggerPointsWebPageInjector
 import javax.inject.Inject
 import app.language.LanguageSettings
-import terms.localizedPointsUrl
+import app.points.terms.localizedPointsUrl
 import app.viewmodel.ViewModelFactory
 import app.ixnerix.WebPageActivity
 import app.ixnerix.WebPageViewModel
@@ -46,7 +46,7 @@ internal class PointsWebPageActivity : WebPageActivity() {
     override val viewModel: WebPageViewModel by viewModels { viewModelFactory }
 
     private val component by managedComponent {
-        WebComponentFactory.factory().create(applicationContext.unwrapValue<AppComponent>())
+        DaggerPointsWebPageInjector.factory().create(applicationContext.unwrapValue<AppComponent>())
     }
 
     /**
