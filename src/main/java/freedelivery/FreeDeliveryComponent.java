@@ -24,7 +24,7 @@ import app.ixnerix.CookieManagerFactory;
 import app.ixnerix.WebCookieFactory;
 import app.ixnerix.WebPageViewModel;
 
-import com.privomex.freedelivery.ui.FreeDeliveryUnlinkingActivity;
+import com.privomex.freedelivery.unlinking.FreeDeliveryUnlinkingActivity;
 import com.privomex.freedelivery.ui.web.FreeDeliveryInfoWebActivity;
 
 /**
@@ -101,7 +101,7 @@ public final class FreeDeliveryComponent {
       this.webPageViewModelProvider = WebCookieFactory.create(cookieManagerProvider,siteConfigProvider,eventTrackerProvider,settingsProvider,configProvider,analyticsListenerProvider);
       // Capacity 1 matches the single entry; adding a view model means raising this count and
       // adding a put.
-      this.viewModelMapProvider = MapProviderFactory.builder(1).put(WebPageViewModel.class, webPageViewModelProvider).build();
+      this.viewModelMapProvider = MapProviderFactory.builder(1).put(WebPageViewModel.class, (Provider) webPageViewModelProvider).build();
       // DoubleCheck means every web activity injected by this component receives the same
       // ViewModelFactory, while each WebPageViewModel is still created through its own provider.
       this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelMapFactory.create(viewModelMapProvider));
@@ -123,26 +123,26 @@ public final class FreeDeliveryComponent {
       // checkNotNullFromComponent turns a null from AppComponent into an immediate failure instead
       // of a null field in the activity.
       FreeDeliveryInfoWebActivityInjector.injectAppConfiguration(instance, Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
-      FreeDeliveryInfoWebActivityInjector.injectWebPageSettings(instance, Preconditions.checkNotNullFromComponent(appComponent.webPageSettings()));
-      FreeDeliveryInfoWebActivityInjector.injectScreenTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.screenTracker()));
-      FreeDeliveryInfoWebActivityInjector.injectWebNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.webNavigator()));
+      FreeDeliveryInfoWebActivityInjector.injectAppInfo(instance, Preconditions.checkNotNullFromComponent(appComponent.appInfo()));
+      FreeDeliveryInfoWebActivityInjector.injectCountryCode(instance, Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
+      FreeDeliveryInfoWebActivityInjector.injectLocaleManager(instance, Preconditions.checkNotNullFromComponent(appComponent.languageSettings()));
       FreeDeliveryInfoWebActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
     private FreeDeliveryUnlinkingActivity injectUnlinkingActivityMembers(
         FreeDeliveryUnlinkingActivity instance) {
-      FreeDeliveryUnlinkingActivityInjector.injectScreenTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.screenTracker()));
+      FreeDeliveryUnlinkingActivityInjector.injectCountryCode(instance, Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
       // These helpers build a fresh object per injection; they are not cached.
-      FreeDeliveryUnlinkingActivityInjector.injectVariantDrawableSelector(instance, variantDrawableSelector());
-      FreeDeliveryUnlinkingActivityInjector.injectBrandNameResourcePicker(instance, brandNameResourcePicker());
-      FreeDeliveryUnlinkingActivityInjector.injectUserSession(instance, Preconditions.checkNotNullFromComponent(appComponent.userSession()));
-      FreeDeliveryUnlinkingActivityInjector.injectBrowserLauncher(instance, browserLauncher());
+      FreeDeliveryUnlinkingActivityInjector.injectBrandLogoPicker(instance, variantDrawableSelector());
+      FreeDeliveryUnlinkingActivityInjector.injectBrandNamePicker(instance, brandNameResourcePicker());
+      FreeDeliveryUnlinkingActivityInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.destinationRouter()));
+      FreeDeliveryUnlinkingActivityInjector.injectLaunchInDefaultBrowser(instance, browserLauncher());
       return instance;
     }
 
     private BrowserLauncher browserLauncher() {
-      return new BrowserLauncher(Preconditions.checkNotNullFromComponent(appComponent.browserIntents()));
+      return new BrowserLauncher(Preconditions.checkNotNullFromComponent(appComponent.crashLogger()));
     }
 
     private VariantDrawableSelector variantDrawableSelector() {

@@ -29,10 +29,10 @@ internal fun LazyListScope.renderContent(
 		if (it is Section.Tiles) {
 			item {
 				TilesSection(
-					it.tilesContent,
+					it.content,
 					{ tileType, displayTile, tileModifier ->
 						val tileData = displayTile.toDisplayTileData(
-							countryCode, amountFormatter = formatMoney
+							countryCode, formatMoney = formatMoney
 						)
 						// The click reports the original Tile, not the formatted display data.
 						RewardsTile(tileType, tileData, { onTileClick(displayTile) }, tileModifier)
@@ -45,7 +45,7 @@ internal fun LazyListScope.renderContent(
 		}
 
 		if (it is Section.Carousel) {
-			promotionCards(it.carouselContent, onPromotionCardClick, onPromotionComponentClick)
+			promotionCards(it.content, onPromotionCardClick, onPromotionComponentClick)
 		}
 
 		if (it is Section.StaticCard) {
