@@ -13,7 +13,11 @@
 //    and the form POST to /android/android.php/ (tablet /androidtablet/at.php/) with var1=getrestaurants
 //    (RequestHelper.getRetrofitRestaurantListInstance; "rs" of "rt" entries, RestaurantListItemLegacy tags), filtered by
 //    the delivery area (var2) or latitude/longitude (var4/var5) of the country whose internal code is var3.
-// Data: restaurants.json, users.json, service-information.json, countries.json in the data folder (system property
+//  - address autocomplete (com.renvalio.location.api.addressautocomplete.service.AddressAutocompleteService):
+//    GET autocomplete/addresses/{tenant}?input=... suggests the tenant's addresses whose words start with every word
+//    typed ("data" of ApiAddressSuggestion, session), GET autocomplete/addresses/{tenant}/{id} gives that address's
+//    details (ApiAddressDetailsResponse: one feature, [longitude, latitude] and ApiProperties; none for an unknown id).
+// Data: restaurants.json, users.json, service-information.json, countries.json, addresses.json in the data folder (system property
 // `backend.data`, default stubs/stubs/backend/data under the working directory).
 package stubs.backend
 
@@ -39,6 +43,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private val restaurants: List<JsonObject> = read(dataDir, "restaurants.json").jsonArray.map { it.jsonObject }
     private val users: List<JsonObject> = read(dataDir, "users.json").jsonArray.map { it.jsonObject }
     private val serviceInformation: JsonElement = read(dataDir, "service-information.json")
+    private val addresses: List<JsonObject> = read(dataDir, "addresses.json").jsonArray.map { it.jsonObject }
 
     private class Line(val id: String, val productId: String, val name: String, val categoryId: String, val price: Double, var quantity: Int)
     private class Basket(val id: String, val restaurant: JsonObject, val menuGroupId: String, var serviceType: String,
@@ -85,6 +90,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("([^/]+)_([a-z]{2})_itemdetails\\.json$") -> restaurantBySeo(g(1))?.let {
                 ok(buildJsonObject { put("DealGroups", JsonArray(emptyList())); put("ModifierGroups", JsonArray(emptyList())); put("ModifierSets", JsonArray(emptyList())) })
             } ?: notFound()
+            method == "GET" && match("/autocomplete/addresses/([^/]+)$") ->
+                ok(addressSuggestions(g(1), query["input"].orEmpty(), query["session"], query["limit"]?.toIntOrNull()))
+            method == "GET" && match("/autocomplete/addresses/([^/]+)/([^/]+)$") -> ok(addressDetails(g(1), g(2)))
             method == "POST" && match("/basket$") -> createBasket(Json.parseToJsonElement(body).jsonObject)
             match("/basket/([^/]+)$") -> {
                 val basket = baskets[g(1)] ?: return notFound()
@@ -105,6 +113,55 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             else -> notFound()
         }
     }
+
+    // region address autocomplete
+    private fun JsonObject.description() = "${str("street")} ${str("number")}, ${str("postcode")} ${str("city")}"
+
+    /** Words of the text, lower case, split at spaces and commas. */
+    private fun words(text: String) = text.lowercase().split(' ', ',').filter { it.isNotBlank() }
+
+    /** The tenant's addresses of which every word typed begins a word (a street "Neubaug 5" finds "Neubaugasse 52, 1070 Wien"). */
+    private fun addressSuggestions(tenant: String, input: String, session: String?, limit: Int?): JsonObject {
+        val typed = words(input)
+        val found = addresses.filter { a ->
+            a.str("tenant").equals(tenant, ignoreCase = true) && typed.isNotEmpty() &&
+                words(a.description()).let { own -> typed.all { t -> own.any { it.startsWith(t) } } }
+        }.sortedBy { it.description() }.take(limit ?: Int.MAX_VALUE)
+        return buildJsonObject {
+            putJsonArray("data") {
+                found.forEach { a ->
+                    addJsonObject {
+                        put("description", a.description()); put("id", a.str("id")); put("postcode", a.str("postcode"))
+                        put("type", "Address"); put("next", "Retrieve")
+                    }
+                }
+            }
+            put("session", session?.takeIf { it.isNotEmpty() } ?: UUID.randomUUID().toString())
+        }
+    }
+
+    private fun addressDetails(tenant: String, id: String): JsonObject = buildJsonObject {
+        putJsonArray("features") {
+            addresses.firstOrNull { it.str("id") == id && it.str("tenant").equals(tenant, ignoreCase = true) }?.let { a ->
+                addJsonObject {
+                    putJsonObject("geometry") { putJsonArray("coordinates") { add(a.num("longitude")); add(a.num("latitude")) } }
+                    putJsonObject("properties") {
+                        val line1 = "${a.str("street")} ${a.str("number")}"
+                        putJsonArray("address") { add(line1); add("${a.str("postcode")} ${a.str("city")}") }
+                        put("countryCode", a.str("countryCode")); put("formattedAddress", a.description())
+                        putJsonObject("source") { put("systemId", "backend"); put("externalId", a.str("id")) }
+                        putJsonObject("structuredAddress") {
+                            put("premise", null as String?); put("streetNumberOrBuilding", a.str("number")); put("street", a.str("street"))
+                            put("line1", line1); put("locality", a.str("city")); put("city", a.str("city")); put("postcode", a.str("postcode"))
+                            put("adminAreaLevel1", null as String?); put("country", a.str("countryCode"))
+                        }
+                        put("accuracyScore", 100); put("geocodingProvider", "backend"); put("matchScore", 100); put("tenant", a.str("tenant"))
+                    }
+                }
+            }
+        }
+    }
+    // endregion
 
     // region search
     private fun search(tenant: String, postcode: String? = null, latLng: Pair<Double, Double>? = null): JsonObject {
