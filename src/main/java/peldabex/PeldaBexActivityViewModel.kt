@@ -17,8 +17,8 @@ import app.location.permission.LocationActivityResultHelper
 import app.location.permission.LocationErrorHandler
 import app.location.permission.LocationPermissionFlow
 import kotlinx.coroutines.launch
-import locationerror.LocationErrorAction
-import locationerror.LocationErrorType
+import location2.LocationErrorAction
+import location2.LocationErrorType
 import onboarding.location2.UiLocationError
 
 /**
@@ -43,11 +43,11 @@ class PeldaBexActivityViewModel(
     private var activity: AppCompatActivity? = null
 
     private fun tryHandleLocationError(activity: AppCompatActivity, throwable: Throwable): Boolean {
-        return handleLocationErrorUseCase(
-            handlerHelper = locationActivityResultHelper,
-            host = activity,
-            throwable = throwable,
-            rationaleStrings = LocationErrorHandler.LocationErrorsBoomStrings(
+        return handleLocationErrorUseCase.handleError(
+            locationActivityResultHelper = locationActivityResultHelper,
+            activity = activity,
+            error = throwable,
+            locationErrorsBoomStrings = LocationErrorHandler.LocationErrorsBoomStrings(
                 LocationErrorType.LOCATION_RATIONALE,
                 LocationErrorAction.SETTINGS,
                 LocationErrorType.LOCATION_PRECISE_PERMISSION_REQUIRED_SEARCH,
@@ -78,10 +78,10 @@ class PeldaBexActivityViewModel(
         this.activity = activity
         viewModelScope.launch {
             observeLocationErrorUseCase.observeLocationPermission(
-                lifecycleOwner = activity,
-                host = activity,
-                activityResultRegistry = activity.activityResultRegistry,
-                activityResultHelper = locationActivityResultHelper
+                activity = activity,
+                owner = activity,
+                registry = activity.activityResultRegistry,
+                locationActivityResultHelper = locationActivityResultHelper
             ).collect { value ->
                 mutableLocationErrors.postValue(SingleLiveEvent(value.first))
             }

@@ -38,9 +38,9 @@ class AddressSearchTracker(private val eventLogger: AnalyticsListener) {
      * Sends a system/default_delivery_address event.
      */
     private fun sendSystemEvent(methodology: String) {
-        // The screen comes from RouteRegistry.getMenuInfo() at send time, not from the caller.
+        // The screen comes from RouteRegistry.menuInfo at send time, not from the caller.
         val event = TrackingEvent.newBuilder("SimpleV2")
-            .putString("screen", RouteRegistry.getMenuInfo())
+            .putString("screen", RouteRegistry.menuInfo)
             .putString("eventCategory", "system")
             .putString("eventAction", "default_delivery_address")
             .putString("eventLabel", methodology)
@@ -213,25 +213,25 @@ class AddressSearchTracker(private val eventLogger: AnalyticsListener) {
     // --- system / geocoding_quality error ---
 
     fun trackGeocodingError() =
-        sendGeocodingError(RouteRegistry.getLocation())
+        sendGeocodingError(RouteRegistry.location)
 
     /**
      * The same event as trackGeocodingError, but the screen comes from getMenuInfo() instead of
      * getLocation().
      */
     fun trackGeocodingErrorDefault() =
-        sendGeocodingError(RouteRegistry.getMenuInfo())
+        sendGeocodingError(RouteRegistry.menuInfo)
 
     // --- system / geocoding_quality event ---
 
     fun trackGeocodingQuality(data: GeocodingQualityData) =
-        sendGeocodingQuality(data, RouteRegistry.getLocation())
+        sendGeocodingQuality(data, RouteRegistry.location)
 
     /**
      * The same quality event as trackGeocodingQuality, with the screen taken from getMenuInfo().
      */
     fun trackGeocodingQualityDefault(data: GeocodingQualityData) =
-        sendGeocodingQuality(data, RouteRegistry.getMenuInfo())
+        sendGeocodingQuality(data, RouteRegistry.menuInfo)
 
     /**
      * This is an engagement/form_search event, not a system event, despite where it sits.
