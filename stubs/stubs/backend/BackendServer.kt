@@ -117,6 +117,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     // region address autocomplete
     private fun JsonObject.description() = "${str("street")} ${str("number")}, ${str("postcode")} ${str("city")}"
 
+    /** The app sends the country's ISO code ("AT", "GB") where the tenant goes. */
+    private fun JsonObject.ofTenant(tenant: String) = str("tenant").equals(tenant, ignoreCase = true) || str("countryCode").equals(tenant, ignoreCase = true)
+
     /** Words of the text, lower case, split at spaces and commas. */
     private fun words(text: String) = text.lowercase().split(' ', ',').filter { it.isNotBlank() }
 
@@ -124,7 +127,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private fun addressSuggestions(tenant: String, input: String, session: String?, limit: Int?): JsonObject {
         val typed = words(input)
         val found = addresses.filter { a ->
-            a.str("tenant").equals(tenant, ignoreCase = true) && typed.isNotEmpty() &&
+            a.ofTenant(tenant) && typed.isNotEmpty() &&
                 words(a.description()).let { own -> typed.all { t -> own.any { it.startsWith(t) } } }
         }.sortedBy { it.description() }.take(limit ?: Int.MAX_VALUE)
         return buildJsonObject {
@@ -132,7 +135,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 found.forEach { a ->
                     addJsonObject {
                         put("description", a.description()); put("id", a.str("id")); put("postcode", a.str("postcode"))
-                        put("type", "Address"); put("next", "Retrieve")
+                        put("type", "address"); put("next", "detail")
                     }
                 }
             }
@@ -142,7 +145,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
 
     private fun addressDetails(tenant: String, id: String): JsonObject = buildJsonObject {
         putJsonArray("features") {
-            addresses.firstOrNull { it.str("id") == id && it.str("tenant").equals(tenant, ignoreCase = true) }?.let { a ->
+            addresses.firstOrNull { it.str("id") == id && it.ofTenant(tenant) }?.let { a ->
                 addJsonObject {
                     putJsonObject("geometry") { putJsonArray("coordinates") { add(a.num("longitude")); add(a.num("latitude")) } }
                     putJsonObject("properties") {
