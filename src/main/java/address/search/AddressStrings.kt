@@ -2,7 +2,7 @@ package address.search
 
 import app.geocoding.formatCoordinates
 
-fun CreateAppSectionUseCase.formatIdAndCountry(): String =
+fun AddressDetailsRequest.formatIdAndCountry(): String =
     "id: ${this.id}, countryCode: ${this.countryCode}"
 
 fun GetAddressSuggestionsForQueryRequest.formatRequest(): String {

@@ -1,5 +1,7 @@
 package address.search
 
+import geodata.AddressLocation
+
 /**
  * Both geometry and properties are required; neither may be null.
  */

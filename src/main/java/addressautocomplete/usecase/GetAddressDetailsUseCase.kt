@@ -2,8 +2,8 @@ package addressautocomplete.usecase
 
 import config.CountryCode
 import config.toCountryCodeString
-import model.AddressDetailsRequest
-import repository.AddressAutocompleteRepository
+import address.search.AddressDetailsRequest
+import app.addressautocomplete2.AddressAutocompleteRepository
 
 /**
  * Builds details requests with the country code given at construction, so every lookup through one
@@ -14,7 +14,7 @@ class GetAddressDetailsUseCase(
     private val countryCode: CountryCode
 ) {
     suspend operator fun invoke(id: String, session: String) =
-        addressAutocompleteRepository.getAddressDetails(
+        addressAutocompleteRepository.getAddressDetailsForId(
             AddressDetailsRequest(
                 countryCode = countryCode.toCountryCodeString(),
                 id = id,

@@ -2,11 +2,11 @@ package addressautocomplete.usecase
 
 import config.CountryCode
 import config.toCountryCodeString
-import address.AddressType
-import model.AddressSearchType
-import model.AddressSuggestionsRequest
+import address.search.AddressType
+import address.search.GetAddressSuggestionsForQueryRequest
 import com.renvalio.location.api.model.domain.Location
-import repository.AddressAutocompleteRepository
+import app.addressautocomplete2.AddressAutocompleteRepository
+import places.GoogleAddressType
 
 class GetAddressSuggestionsUseCase(
     private val addressAutocompleteRepository: AddressAutocompleteRepository,
@@ -18,24 +18,24 @@ class GetAddressSuggestionsUseCase(
      * default to the repository.
      */
     suspend operator fun invoke(
-        type: AddressSearchType = AddressSearchType.ANY,
+        type: AddressType = AddressType.ANY,
         query: String,
         session: String,
         limit: Int? = null,
-        addressType: AddressType? = null,
+        addressType: GoogleAddressType? = null,
         locationBias: Location? = null,
         isGlobalSearch: Boolean = false
     ) =
-        addressAutocompleteRepository.getAddressSuggestions(
-            AddressSuggestionsRequest(
+        addressAutocompleteRepository.getAddressSuggestionsForQuery(
+            GetAddressSuggestionsForQueryRequest(
                 locationBias = locationBias,
                 isGlobalSearch = isGlobalSearch,
-                countryCode = countryCode.toCountryCodeString(),
+                tenant = countryCode.toCountryCodeString(),
                 type = type,
-                query = query,
+                input = query,
                 session = session,
                 limit = limit,
-                addressType = addressType
+                googleAddressType = addressType
             )
         )
 }

@@ -1,21 +1,21 @@
 package app.addressautocomplete
 
-import address.AddressDetailsHolder
-import address.AddressDetailsRequest
-import address.AddressSuggestionsRequest
-import address.AddressSuggestionsResult
+import address.search.AddressDetailsRequest
+import address.search.GetAddressDetailsResponse
+import address.search.GetAddressSuggestionsForQueryRequest
+import address.search.GetAddressSuggestionsResponse
 import com.renvalio.location.api.addressautocomplete.service.AddressAutocompleteService
 import com.renvalio.location.api.model.api.jet.ApiAddressDetailsResponse
 import com.renvalio.location.api.model.api.jet.ApiAddressSuggestionsResponse
 import errors.ErrorMapper
-import geocoding.formatCoordinates
+import app.geocoding.formatCoordinates
 import app.result.Result
 import app.result.asError
 import app.result.asSuccess
 import app.result.map
 import app.result.mapError
 
-internal class AddressAutocompleteClient(
+class AddressAutocompleteClient(
   private val addressAutocompleteService: AddressAutocompleteService
 ) {
 
@@ -26,9 +26,9 @@ internal class AddressAutocompleteClient(
   suspend fun getAddressDetailsForId(request: AddressDetailsRequest): Result<Throwable, DetailsResult> {
     val response: Result<Throwable, ApiAddressDetailsResponse> = try {
       addressAutocompleteService.getAddressDetailsForId(
+        tenant = request.countryCode,
         id = request.id,
-        sessionToken = request.sessionToken,
-        countryCode = request.region
+        session = request.session
       ).asSuccess()
     } catch (e: Throwable) {
       e.asError()
@@ -44,30 +44,29 @@ internal class AddressAutocompleteClient(
   }
 
   @Suppress("MagicNumber")
-  suspend fun getAddressSuggestionsForQuery(request: AddressSuggestionsRequest): Result<Throwable, AddressSuggestionsResult> {
+  suspend fun getAddressSuggestionsForQuery(request: GetAddressSuggestionsForQueryRequest): Result<Throwable, GetAddressSuggestionsResponse> {
     // Service exceptions become failures here, so callers always get a Result and never a thrown
     // error.
     val response: Result<Throwable, ApiAddressSuggestionsResponse> = try {
-      // The session token is sent as postCodeOrIdentifier, and maxResults defaults to 200 when the
-      // request leaves it null.
+      // The limit defaults to 200 when the request leaves it null.
       addressAutocompleteService.getAddressSuggestionsForQuery(
-        location = request.location?.formatCoordinates(),
-        useFallback = request.useFallback,
-        query = request.query,
+        locationBias = request.locationBias?.formatCoordinates().orEmpty(),
+        isGlobalSearch = request.isGlobalSearch,
+        tenant = request.tenant,
         type = request.type.addressType,
-        postCodeOrIdentifier = request.sessionToken,
-        countryCode = request.countryCode,
-        maxResults = request.maxResults ?: 200,
-        precision = request.precisionFilter?.addressType
+        input = request.input,
+        session = request.session.orEmpty(),
+        limit = request.limit ?: 200,
+        googleTypes = request.googleAddressType?.type.orEmpty()
       ).asSuccess()
     } catch (e: Throwable) {
       e.asError()
     }
     // Only the success value is converted to suggestions; the failure keeps its original error
     // until ErrorMapper maps it below.
-    val suggestions: Result<Throwable, AddressSuggestionsResult> = when (response) {
+    val suggestions: Result<Throwable, GetAddressSuggestionsResponse> = when (response) {
       is Result.Success -> response.value.toSuggestionsResult().asSuccess()
-      is Result.Failure -> response.error.asError()
+      is Result.Error -> response.value.asError()
     }
     return suggestions.mapError { error -> ErrorMapper.map(error) }
   }
@@ -77,7 +76,7 @@ internal class AddressAutocompleteClient(
    * nothing.
    */
   sealed class DetailsResult {
-    data class Success(val response: AddressDetailsHolder) : DetailsResult()
+    data class Success(val response: GetAddressDetailsResponse) : DetailsResult()
     data object NoResultSuccess : DetailsResult()
   }
 }

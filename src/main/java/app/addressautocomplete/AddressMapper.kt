@@ -1,14 +1,13 @@
 package app.addressautocomplete
 
-import address.AddressDetails
-import address.AddressDetailsHolder
-import address.AddressDetailsProperties
-import address.AddressLocation
-import address.AddressSource
-import address.AddressSuggestion
-import address.AddressSuggestionNext
-import address.AddressSuggestionType
-import address.AddressSuggestionsResult
+import address.search.AddressSuggestion
+import address.search.AddressType
+import address.search.GetAddressDetailsResponse
+import address.search.GetAddressSuggestionsResponse
+import address.search.Properties
+import address.search.Source
+import address.search.StructuredAddress
+import address.search.SuggestionKind
 import com.renvalio.location.api.model.api.jet.ApiAddressDetailsFeature
 import com.renvalio.location.api.model.api.jet.ApiAddressSuggestion
 import com.renvalio.location.api.model.api.jet.ApiAddressSuggestionsResponse
@@ -21,14 +20,15 @@ import app.geocoding.AddressPrecision
 import app.geocoding.GeocodeAccuracy
 import app.geocoding.GeocodeMatchQuality
 import app.geocoding.GeocodeProvider
-import geocoding.toGoogleAccuracy
+import app.geocoding.toGoogleAccuracy
+import geodata.AddressLocation
 
 @Suppress("UnsafeCallOnNullableType")
 private fun ApiProperties.mapAddressType(): GeocodeAccuracy {
   // Precision is turned into Google accuracy only when the provider parses as GOOGLE; any other
   // provider gives UNKNOWN accuracy.
-  val precision = AddressPrecision.fromValue(precision)
-  return when (parseProvider(provider)) {
+  val precision = AddressPrecision.fromScore(accuracyScore)
+  return when (parseProvider(geocodingProvider)) {
     GeocodeProvider.GOOGLE -> precision.toGoogleAccuracy()
     // parseProvider only returns GOOGLE or UNKNOWN, so the NOT_FOUND branch is never reached by
     // the shown code.
@@ -41,7 +41,7 @@ private fun ApiProperties.mapAddressType(): GeocodeAccuracy {
  * Provider names are matched exactly; any string that differs from the Google provider value,
  * including case differences, becomes UNKNOWN.
  */
-private fun parseProvider(provider: String) = when (provider) {
+private fun parseProvider(provider: String?) = when (provider) {
   GeocodeProvider.GOOGLE.provider -> GeocodeProvider.GOOGLE
   else -> GeocodeProvider.UNKNOWN
 }
@@ -50,8 +50,8 @@ internal fun ApiAddressSuggestion.toSuggestion() = AddressSuggestion(
   description = description,
   id = id,
   postcode = postcode,
-  type = AddressSuggestionType.fromValue(this.type),
-  next = AddressSuggestionNext.fromValue(this.next)
+  type = AddressType.fromAddressType(this.type),
+  next = SuggestionKind.fromAddressType(this.next)
 )
 
 // Coordinates come as [longitude, latitude]; any other shape maps to an out-of-range location.
@@ -75,12 +75,12 @@ internal fun ApiGeometry.toLocation(): AddressLocation {
   }
 }
 
-internal fun ApiAddressDetailsFeature.toFeature() = AddressDetailsHolder(
-  location = geometry.toLocation(),
+internal fun ApiAddressDetailsFeature.toFeature() = GetAddressDetailsResponse(
+  geometry = geometry.toLocation(),
   properties = properties.toAddress()
 )
 
-internal fun ApiAddressSuggestionsResponse.toSuggestionsResult() = AddressSuggestionsResult(
+internal fun ApiAddressSuggestionsResponse.toSuggestionsResult() = GetAddressSuggestionsResponse(
   addresses.map { it.toSuggestion() },
   session
 )
@@ -89,21 +89,21 @@ internal fun ApiAddressSuggestionsResponse.toSuggestionsResult() = AddressSugges
  * Source and structured address stay null when absent, and the provider is parsed again here, the
  * same way accuracy parses it.
  */
-internal fun ApiProperties.toAddress() = AddressDetailsProperties(
+internal fun ApiProperties.toAddress() = Properties(
+  address = address,
+  countryCode = countryCode,
   formattedAddress = formattedAddress,
-  name = name,
-  placeId = placeId,
   source = source?.toSource(),
   structuredAddress = structuredAddress?.toStructuredAddress(),
-  accuracy = mapAddressType(),
-  provider = parseProvider(provider),
-  matchQuality = GeocodeMatchQuality.fromValue(matchQuality),
-  isValid = isValid
+  accuracyScore = mapAddressType(),
+  geocodingProvider = parseProvider(geocodingProvider),
+  matchScore = GeocodeMatchQuality.fromScore(matchScore),
+  tenant = tenant
 )
 
-internal fun ApiSource.toSource() = AddressSource(name, id)
+internal fun ApiSource.toSource() = Source(systemId, externalId)
 
-internal fun ApiStructuredAddress.toStructuredAddress() = AddressDetails(
+internal fun ApiStructuredAddress.toStructuredAddress() = StructuredAddress(
   premise = premise,
   streetNumberOrBuilding = streetNumberOrBuilding,
   street = street,
@@ -111,6 +111,6 @@ internal fun ApiStructuredAddress.toStructuredAddress() = AddressDetails(
   locality = locality,
   city = city,
   postcode = postcode,
-  adminAreaLevel1 = adminAreaLevel1,
+  adminArea = adminAreaLevel1,
   country = country
 )

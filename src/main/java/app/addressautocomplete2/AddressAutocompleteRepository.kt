@@ -1,9 +1,9 @@
 package app.addressautocomplete2
 
-import address.search.AddressDetailsHolder
 import address.search.AddressDetailsRequest
-import address.search.AddressSuggestionsRequest
-import address.search.AddressSuggestionsResponse
+import address.search.GetAddressDetailsResponse
+import address.search.GetAddressSuggestionsForQueryRequest
+import address.search.GetAddressSuggestionsResponse
 import address.search.formatIdAndCountry
 import address.search.formatRequest
 import app.addressautocomplete.AddressAutocompleteClient
@@ -34,12 +34,12 @@ class AddressAutocompleteRepository(
      * Retrieves a list of address suggestions based on the given request.
      */
     suspend fun getAddressSuggestionsForQuery(
-        request: AddressSuggestionsRequest
-    ): Result2<AddressAutocompleteError, AddressSuggestionsResponse> =
+        request: GetAddressSuggestionsForQueryRequest
+    ): Result2<AddressAutocompleteError, GetAddressSuggestionsResponse> =
         withContext(coroutineContext.ioContext) {
             // Runs on the IO context. Every outcome is logged before the result reaches the
             // caller.
-            addressAutocompleteClient.fetchAddressSuggestions(
+            addressAutocompleteClient.getAddressSuggestionsForQuery(
                 request = request
             ).map {
                 // An empty suggestion list is still returned as a success. It is only logged, as a
@@ -47,20 +47,20 @@ class AddressAutocompleteRepository(
                 if (it.suggestions.isEmpty()) {
                     locationLogger.logApiError(
                         ApiErrorInfo(
-                            service = "AddressAutocompleteApi",
-                            function = "GetAddressSuggestionsForQuery",
+                            provider = "AddressAutocompleteApi",
+                            endpoint = "GetAddressSuggestionsForQuery",
                             parameters = request.formatRequest(),
-                            exception = NotFoundError,
-                            level = LogLevel2.INFO
+                            error = NotFoundError,
+                            logType = LogLevel2.INFO
                         )
                     )
                 } else {
                     locationLogger.logApiSuggestions(
                         ApiSuggestionsInfo(
-                            function = "GetAddressSuggestionsForQuery",
+                            endpoint = "GetAddressSuggestionsForQuery",
                             parameters = request.formatRequest(),
-                            dataSource = "AddressAutocompleteApi",
-                            suggestionCount = it.suggestions.size
+                            provider = "AddressAutocompleteApi",
+                            suggestionsCount = it.suggestions.size
                         )
                     )
                 }
@@ -72,10 +72,10 @@ class AddressAutocompleteRepository(
                 // with AddressAutocompleteErrorMapper. The caller never sees the raw client error.
                 locationLogger.logApiError(
                     ApiErrorInfo(
-                        service = "AddressAutocompleteApi",
-                        function = "GetAddressSuggestionsForQuery",
+                        provider = "AddressAutocompleteApi",
+                        endpoint = "GetAddressSuggestionsForQuery",
                         parameters = request.formatRequest(),
-                        exception = it,
+                        error = it,
                     )
                 )
                 AddressAutocompleteErrorMapper.map(it)
@@ -87,35 +87,35 @@ class AddressAutocompleteRepository(
      */
     suspend fun getAddressDetailsForId(
         id: AddressDetailsRequest
-    ): Result2<AddressAutocompleteError, AddressDetailsHolder?> =
+    ): Result2<AddressAutocompleteError, GetAddressDetailsResponse?> =
         withContext(coroutineContext.ioContext) {
-            addressAutocompleteClient.fetchAddressDetails(
+            addressAutocompleteClient.getAddressDetailsForId(
                 request = id
             ).map {
                 // Accuracy is logged for every successful call, including one that found no
                 // result.
                 locationLogger.logAddressAccuracy(
-                    info = AddressAccuracyInfo(
-                        function = "GetAddressDetails",
+                    addressAccuracyInfo = AddressAccuracyInfo(
+                        endpoint = "GetAddressDetails",
                         parameters = id.formatIdAndCountry(),
-                        dataSource = "AddressAutocompleteApi"
+                        provider = "AddressAutocompleteApi"
                     )
                 )
                 when (it) {
                     // A missing address is a success carrying null, not an error, so callers must
                     // handle null separately from failure.
-                    AddressAutocompleteClient.DetailsResult.NoResult -> null
+                    AddressAutocompleteClient.DetailsResult.NoResultSuccess -> null
                     is AddressAutocompleteClient.DetailsResult.Success -> it.response
                 }
             }.mapError {
                 // Logged with the id and country of the request, then mapped the same way as
                 // suggestion failures.
                 locationLogger.logApiError(
-                    info = ApiErrorInfo(
-                        service = "AddressAutocompleteApi",
-                        function = "GetAddressDetails",
+                    apiErrorInfo = ApiErrorInfo(
+                        provider = "AddressAutocompleteApi",
+                        endpoint = "GetAddressDetails",
                         parameters = id.formatIdAndCountry(),
-                        exception = it,
+                        error = it,
                     )
                 )
                 AddressAutocompleteErrorMapper.map(it)

@@ -13,10 +13,10 @@ import androidx.compose.ui.Modifier
 import peldabex.PeldaBexActivityViewModel
 import peldabex.composable.PeldaBexScreen
 import app.di3.AutocompleteComponent
-import di.DaggerAutocompleteComponent
+import app.di3.DaggerAutocompleteComponent
 import app.di3.ValueHolder
-import di.managedComponent
-import di.unwrapValue
+import com.renvalio.di.managedComponent
+import app.di3.unwrapValue
 import app.elevation.JetTheme
 import app.viewmodel.ViewModelFactory
 import app.ui.compose.WindowSizeClass
@@ -26,13 +26,14 @@ class PeldaBexActivity : AppCompatActivity(), ValueHolder<AutocompleteComponent>
 
     lateinit var viewModelFactory: ViewModelFactory
 
-    override val value: AutocompleteComponent by managedComponent(ComponentFactory)
+    private val component: AutocompleteComponent by managedComponent(ComponentFactory)
+    override fun getValue(): AutocompleteComponent = component
     private val viewModel: PeldaBexActivityViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is set before anything can read
         // the viewModel delegate or restore fragments.
-        value.inject(this)
+        component.inject(this)
         super.onCreate(savedInstanceState)
         // Geolocation is requested only on a fresh launch; after recreation savedInstanceState is
         // non-null, so the lookup is not repeated.
@@ -98,7 +99,7 @@ class PeldaBexActivity : AppCompatActivity(), ValueHolder<AutocompleteComponent>
         override fun invoke(activity: PeldaBexActivity): AutocompleteComponent =
             DaggerAutocompleteComponent.builder()
                 .activity(activity)
-                .appComponent(activity.application.unwrapValue())
+                .container(activity.application.unwrapValue())
                 .build()
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is nullable, so a JSON null decodes instead of failing; none has a default.
  */
 @Serializable
-internal data class ApiProperties(
+data class ApiProperties(
     val address: List<String>?,
     val countryCode: String?,
     val formattedAddress: String?,

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Both fields are non-null, so decoding fails when either is missing or null.
  */
 @Serializable
-internal data class ApiSource(val systemId: String, val externalId: String)
+data class ApiSource(val systemId: String, val externalId: String)
