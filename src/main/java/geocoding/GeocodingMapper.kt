@@ -1,9 +1,10 @@
 package geocoding
 
-import addressautocomplete.toAddress
-import addressautocomplete.toLocation
+import app.addressautocomplete.toAddress
+import app.addressautocomplete.toLocation
 import app.address3.LineListFormat
-import extensions.stripToUpper
+import app.extensions.stripToUpper
+import geodata.AddressDetailsProperties
 import app.geocoding.ForwardGeocodingRequest
 import app.geocoding.GeocodingResponse
 import app.geocoding.NotFoundFailure
@@ -13,7 +14,7 @@ import com.renvalio.location.api.model.api.jet.ApiGeocodingResult
 import config.CountryCode
 import retrofit2.HttpException
 
-internal class GeocodingMapper(private val countryCode: CountryCode) {
+class GeocodingMapper(private val countryCode: CountryCode) {
 
     fun mapError(error: Throwable) =
         if (error is HttpException)
@@ -26,14 +27,14 @@ internal class GeocodingMapper(private val countryCode: CountryCode) {
 
     fun mapResult(apiGeocodingResult: ApiGeocodingResult): GeocodingResponse {
         return GeocodingResponse(
-            apiGeocodingResult.location.toLocation(),
-            apiGeocodingResult.address.toAddress()
+            apiGeocodingResult.geometry.toLocation(),
+            apiGeocodingResult.properties.toAddress().let { AddressDetailsProperties(it.accuracyScore, it.matchScore, it.geocodingProvider) }
         )
     }
 
     fun mapDetailsResults(apiGeocodingDetailsResult: ApiGeocodingDetailsResult): List<GeocodingResponse> {
         // One response per result, in the same order; an empty list gives an empty list.
-        return apiGeocodingDetailsResult.results
+        return apiGeocodingDetailsResult.geocodingResults
             .map { mapResult(it) }
     }
 
@@ -72,7 +73,7 @@ internal class GeocodingMapper(private val countryCode: CountryCode) {
             line3,
             line4,
             city,
-            stripToUpper(postalCode)
-        ).lines().filter { it.isNotBlank() }
+            postalCode.stripToUpper()
+        ).get().filter { it.isNotBlank() }
     }
 }

@@ -7,7 +7,6 @@ import app.result.Result as Result2
 import app.result.asSuccess
 import app.result.flatMap
 import app.result.mapError
-import app.result.tryCatch
 import com.renvalio.location.api.geo.service.JetGeolocationService
 import com.renvalio.location.api.model.api.jet.ApiGeocodingDetailsResult
 import com.renvalio.location.api.model.api.jet.ApiGeocodingRequest
@@ -19,7 +18,7 @@ import config.CountryCode
  * Wraps JetGeolocationService so every geocoding call returns a Result2 whose success value is
  * already mapped into GeocodingResponse form.
  */
-internal class JetGeolocationServiceClient(
+class JetGeolocationServiceClient(
     private val jetGeolocationService: JetGeolocationService,
     private val mapper: GeocodingMapper,
 ) {
@@ -33,11 +32,11 @@ internal class JetGeolocationServiceClient(
         // Any exception thrown by the service call, including from the suspend call itself,
         // becomes the error side here, so callers always get a Result2 rather than a thrown
         // exception.
-        return tryCatch {
+        return Result2.catching {
             jetGeolocationService.getBestGuessForwardGeocodedAddress(
-                locationBias = locationBias,
+                locationBias = locationBias.orEmpty(),
                 isGlobalSearch = isGlobalSearch,
-                countryCode = countryCode.name,
+                tenant = countryCode.name,
                 geocodingRequest = request,
             )
         }
@@ -54,7 +53,7 @@ internal class JetGeolocationServiceClient(
         return performRequest(
             request = apiRequest,
             countryCode = countryCode,
-            locationBias = request.locationBias?.let { app.geocoding.formatCoordinates(it) },
+            locationBias = request.locationBias?.formatCoordinates(),
             isGlobalSearch = request.isGlobalSearch,
         )
     }
@@ -76,13 +75,13 @@ internal class JetGeolocationServiceClient(
             line3 = line3,
             line4 = line4,
             city = city,
-            postcode = postalCode ?: "",
+            postalCode = postalCode ?: "",
         )
 
         return performRequest(
             request = apiRequest,
             countryCode = countryCode,
-            locationBias = locationBias?.let { app.geocoding.formatCoordinates(it) },
+            locationBias = locationBias?.formatCoordinates(),
             isGlobalSearch = isGlobalSearch,
         )
     }
@@ -93,10 +92,10 @@ internal class JetGeolocationServiceClient(
     ): Result2<Throwable, GeocodingResponse> {
         // Same wrapping as performRequest, but reverse lookup sends no location bias or
         // global-search flag.
-        return tryCatch {
-            jetGeolocationService.reverseGeocodeWithDefaults(
-                countryCode = countryCode.name,
-                geocode = latLong,
+        return Result2.catching {
+            jetGeolocationService.getBestGuessReverseGeocodedAddress(
+                tenant = countryCode.name,
+                latlong = latLong,
             )
         }
             .flatMap { apiResponse: ApiGeocodingResult -> asSuccess(mapper.mapResult(apiResponse)) }
@@ -111,15 +110,15 @@ internal class JetGeolocationServiceClient(
     ): Result2<Throwable, List<GeocodingResponse>> {
         // The request is built inside tryCatch, so a failure while constructing it is also
         // returned as an error instead of thrown.
-        return tryCatch {
+        return Result2.catching {
             val apiRequest = ApiGeocodingRequest(
                 addressLines = addressLines,
             )
 
             jetGeolocationService.getGeocodedAddressSuggestionsForAddress(
-                locationBias = locationBias?.let { app.geocoding.formatCoordinates(it) },
+                locationBias = locationBias?.formatCoordinates().orEmpty(),
                 isGlobalSearch = isGlobalSearch,
-                countryCode = countryCode.name,
+                tenant = countryCode.name,
                 geocodingRequest = apiRequest,
             )
         }

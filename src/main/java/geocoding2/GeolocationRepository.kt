@@ -15,7 +15,7 @@ import config.CountryCode
 import coroutines.CoroutineContexts
 import errormapping.toGeocodingError
 import geocoding.JetGeolocationServiceClient
-import geocodingerrors.GeocodingError
+import geocodingerror.GeocodingError
 import kotlinx.coroutines.withContext
 import location.info.AddressGeocodingInfo
 import location.info.ApiErrorInfo
@@ -52,25 +52,24 @@ class GeolocationRepository(
                 }, countryCode: $countryCode, locationBias: $locationBiasDescription, globalSearch: $isGlobalSearch"
 
             val forwardGeocodingResult = jetClient.forwardGeocodeAddress(
-                firstName = address.firstName ?: "",
-                addressLine1 = address.addressLine1 ?: "",
-                addressLine2 = address.addressLine2 ?: "",
+                line1 = address.line1 ?: "",
+                line2 = address.line2 ?: "",
+                line3 = address.line3 ?: "",
+                line4 = address.line4 ?: "",
+                postalCode = address.zipCode.orEmpty().stripToUpper(),
                 city = address.city ?: "",
-                postalCode = address.postalCode.orEmpty().stripToUpper(),
-                state = address.state ?: "",
                 countryCode = countryCode,
                 locationBias = locationBias,
-                globalSearch = isGlobalSearch
+                isGlobalSearch = isGlobalSearch
             )
                 .onSuccess {
                     locationLogger.logAddressGeocoding(
                         AddressGeocodingInfo(
-                            errorMessage = errorMessage,
-                            methodInQuestion = "ForwardGeocoding",
-                            service = AddressGeocodingApi,
+                            parameters = errorMessage,
+                            endpoint = "ForwardGeocoding",
+                            provider = AddressGeocodingApi,
                             accuracy = it.properties.accuracy,
                             matchScore = it.properties.matchScore,
-                            geocodingAddressId = it.properties.geocodingAddress?.id,
                         ),
                     )
                 }.onFailure {
@@ -79,10 +78,10 @@ class GeolocationRepository(
                     // labels.
                     locationLogger.logApiError(
                         ApiErrorInfo(
-                            errorMessage = errorMessage,
-                            methodInQuestion = "GeocodeDeliveryAddress",
-                            service = AddressGeocodingApi,
-                            exception = it,
+                            parameters = errorMessage,
+                            endpoint = "GeocodeDeliveryAddress",
+                            provider = AddressGeocodingApi,
+                            error = it,
                         ),
                     )
                 }
@@ -107,21 +106,20 @@ class GeolocationRepository(
                 .onSuccess {
                     locationLogger.logAddressGeocoding(
                         AddressGeocodingInfo(
-                            errorMessage = request.describeRequest(countryCode),
-                            methodInQuestion = "ForwardGeocoding",
-                            service = AddressGeocodingApi,
+                            parameters = request.describeRequest(countryCode),
+                            endpoint = "ForwardGeocoding",
+                            provider = AddressGeocodingApi,
                             accuracy = it.properties.accuracy,
                             matchScore = it.properties.matchScore,
-                            geocodingAddressId = it.properties.geocodingAddress?.id,
                         ),
                     )
                 }.onFailure {
                     locationLogger.logApiError(
                         ApiErrorInfo(
-                            errorMessage = request.describeRequest(countryCode),
-                            methodInQuestion = "GeocodeSearchAddress",
-                            service = AddressGeocodingApi,
-                            exception = it,
+                            parameters = request.describeRequest(countryCode),
+                            endpoint = "GeocodeSearchAddress",
+                            provider = AddressGeocodingApi,
+                            error = it,
                         ),
                     )
                 }.mapError { it.toGeocodingError() }
@@ -142,19 +140,18 @@ class GeolocationRepository(
                 .onSuccess {
                     locationLogger.logAddressGeocoding(
                         AddressGeocodingInfo(
-                            errorMessage = errorMessage,
-                            methodInQuestion = "ReverseGeocoding",
-                            service = AddressGeocodingApi,
-                            geocodingAddressId = it.properties.geocodingAddress?.id,
+                            parameters = errorMessage,
+                            endpoint = "ReverseGeocoding",
+                            provider = AddressGeocodingApi,
                         ),
                     )
                 }.onFailure {
                     locationLogger.logApiError(
                         ApiErrorInfo(
-                            errorMessage = errorMessage,
-                            methodInQuestion = "ReverseGeocoding",
-                            service = AddressGeocodingApi,
-                            exception = it,
+                            parameters = errorMessage,
+                            endpoint = "ReverseGeocoding",
+                            provider = AddressGeocodingApi,
+                            error = it,
                         ),
                     )
                 }.mapError { it.toGeocodingError() }
@@ -187,19 +184,19 @@ class GeolocationRepository(
                         // counts as success and is logged with zero suggestions.
                         locationLogger.logApiSuggestions(
                             ApiSuggestionsInfo(
-                                methodInQuestion = "ForwardGeocodingDetailed",
-                                query = errorMessage,
-                                service = AddressGeocodingApi,
-                                numberOfSuggestions = it.size,
+                                endpoint = "ForwardGeocodingDetailed",
+                                parameters = errorMessage,
+                                provider = AddressGeocodingApi,
+                                suggestionsCount = it.size,
                             ),
                         )
                     }.onFailure {
                         locationLogger.logApiError(
                             ApiErrorInfo(
-                                errorMessage = errorMessage,
-                                methodInQuestion = "ForwardGeocodingDetailed",
-                                service = AddressGeocodingApi,
-                                exception = it,
+                                parameters = errorMessage,
+                                endpoint = "ForwardGeocodingDetailed",
+                                provider = AddressGeocodingApi,
+                                error = it,
                             ),
                         )
                     }

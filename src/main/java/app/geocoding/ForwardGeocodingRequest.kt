@@ -3,7 +3,7 @@ package app.geocoding
 import app.address3.AddressPartsFormat
 import com.renvalio.location.api.model.domain.Location
 import config.CountryCode
-import extensions.stripToUpper
+import app.extensions.stripToUpper
 
 data class ForwardGeocodingRequest(
     val streetNumberOrBuilding: String,
@@ -22,12 +22,12 @@ data class ForwardGeocodingRequest(
     fun buildAddressLines(countryCode: CountryCode): List<String> =
         AddressPartsFormat(
             countryCode = countryCode,
-            buildingOrHouseNumber = streetNumberOrBuilding,
-            streetName = street,
+            streetNumberOrBuilding = streetNumberOrBuilding,
+            street = street,
             city = city,
-            postalCode = postcode.stripToUpper(),
+            postcode = postcode.stripToUpper(),
             adminArea = adminArea,
-        ).addressParts().filter { !it.isBlank() }
+        ).get().filter { !it.isBlank() }
 
     /**
      * Produces a one-line summary of the request; with no bias it prints "none" in place of

@@ -1,0 +1,12 @@
+package geocodingerror
+
+/**
+ * Why a geocoding call (forward, reverse or suggestions) gave no address.
+ */
+sealed class GeocodingError {
+    data object NotFound : GeocodingError()
+    data object NetworkError : GeocodingError()
+    /** The service answered with a status other than OK. */
+    data class RequestError(val status: String) : GeocodingError()
+    data object UnknownError : GeocodingError()
+}
