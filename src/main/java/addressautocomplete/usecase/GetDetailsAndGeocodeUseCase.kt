@@ -8,8 +8,8 @@ import geocodingerror.GeocodingError
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import location.geocode.ForwardGeocodeAddressLinesUseCase
-import model.AddressDetailsHolder
-import errors.AddressAutocompleteError
+import address.search.GetAddressDetailsResponse as AddressDetailsHolder
+import app.addressautocomplete.model.AddressAutocompleteError
 
 class GetDetailsAndGeocodeUseCase(
     private val coroutineContexts: CoroutineContexts,
@@ -43,7 +43,7 @@ class GetDetailsAndGeocodeUseCase(
             val forwardDetailsGeocodingAsync = async {
                 forwardGeocodeAutocompleteSuggestionUseCase.geocodeAddressLines(
                     addressLines = addressLines.split(", ").toList(),
-                    fallBackBiasLocation = location
+                    locationBias = location
                 )
             }
             val getAddressDetailAsync = async {
@@ -55,10 +55,10 @@ class GetDetailsAndGeocodeUseCase(
             // Details decide failure: a details error is returned as is, whatever geocoding
             // returned.
             when (val addressDetails = getAddressDetailAsync.await()) {
-                is Result2.Error -> DetailsResult.AutocompleteError(addressDetails.e)
+                is Result2.Error -> DetailsResult.AutocompleteError(addressDetails.value)
                 is Result2.Success -> buildDetailsResult(
                     forwardDetailsGeocoding,
-                    addressDetails.r
+                    addressDetails.value
                 )
             }
         }
@@ -88,11 +88,11 @@ class GetDetailsAndGeocodeUseCase(
             when (forwardDetailsGeocoding) {
                 is Result2.Error -> DetailsResult.SingleSuggestion(detailsResponse)
                 is Result2.Success ->
-                    if (forwardDetailsGeocoding.r.size > 1) {
+                    if (forwardDetailsGeocoding.value.size > 1) {
                         // Only more than one geocoding match needs a choice; zero or one match
                         // falls through to a single suggestion.
                         DetailsResult.MultiSuggestion(
-                            forwardDetailsGeocoding.r,
+                            forwardDetailsGeocoding.value,
                             detailsResponse
                         )
                     } else {

@@ -1,14 +1,14 @@
 package app.addresssearch.tracking
 
 import app.geocoding.precisionScore
-import app.geocoding.model.AddressDetailsProperties
+import geodata.AddressDetailsProperties
 
 /**
  * The precision is converted through precisionScore, while the match score is copied as is.
  */
 internal fun AddressDetailsProperties.toQualityData(): GeocodingQualityData {
     return GeocodingQualityData(
-        accuracy = precision.precisionScore,
-        matchScore = match.score,
+        accuracy = accuracy.precisionScore,
+        matchScore = matchScore.score,
     )
 }
