@@ -16,7 +16,10 @@
 //  - address autocomplete (com.renvalio.location.api.addressautocomplete.service.AddressAutocompleteService):
 //    GET autocomplete/addresses/{tenant}?input=... suggests the tenant's addresses whose words start with every word
 //    typed ("data" of ApiAddressSuggestion, session), GET autocomplete/addresses/{tenant}/{id} gives that address's
-//    details (ApiAddressDetailsResponse: one feature, [longitude, latitude] and ApiProperties; none for an unknown id).
+//    details (ApiAddressDetailsResponse: one feature, [longitude, latitude] and ApiProperties; none for an unknown id),
+//  - geocoding (com.renvalio.location.api.geo.service.JetGeolocationService) over the same addresses: POST geocode/{tenant}
+//    (best match of the addressLines sent, 404 without one), POST geocode/detailed/{tenant} (every match, "features"),
+//    GET geocode/{tenant}/reverse?latlong=lat,lng (the nearest address).
 // Data: restaurants.json, users.json, service-information.json, countries.json, addresses.json in the data folder (system property
 // `backend.data`, default stubs/stubs/backend/data under the working directory).
 package stubs.backend
@@ -93,6 +96,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/autocomplete/addresses/([^/]+)$") ->
                 ok(addressSuggestions(g(1), query["input"].orEmpty(), query["session"], query["limit"]?.toIntOrNull()))
             method == "GET" && match("/autocomplete/addresses/([^/]+)/([^/]+)$") -> ok(addressDetails(g(1), g(2)))
+            method == "GET" && match("/geocode/([^/]+)/reverse$") -> reverseGeocode(g(1), query["latlong"].orEmpty())?.let { ok(feature(it)) } ?: notFound()
+            method == "POST" && match("/geocode/detailed/([^/]+)$") -> ok(buildJsonObject { putJsonArray("features") { geocode(g(1), body).forEach { add(feature(it)) } } })
+            method == "POST" && match("/geocode/([^/]+)$") -> geocode(g(1), body).firstOrNull()?.let { ok(feature(it)) } ?: notFound()
             method == "POST" && match("/basket$") -> createBasket(Json.parseToJsonElement(body).jsonObject)
             match("/basket/([^/]+)$") -> {
                 val basket = baskets[g(1)] ?: return notFound()
@@ -144,25 +150,38 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     }
 
     private fun addressDetails(tenant: String, id: String): JsonObject = buildJsonObject {
-        putJsonArray("features") {
-            addresses.firstOrNull { it.str("id") == id && it.ofTenant(tenant) }?.let { a ->
-                addJsonObject {
-                    putJsonObject("geometry") { putJsonArray("coordinates") { add(a.num("longitude")); add(a.num("latitude")) } }
-                    putJsonObject("properties") {
-                        val line1 = "${a.str("street")} ${a.str("number")}"
-                        putJsonArray("address") { add(line1); add("${a.str("postcode")} ${a.str("city")}") }
-                        put("countryCode", a.str("countryCode")); put("formattedAddress", a.description())
-                        putJsonObject("source") { put("systemId", "backend"); put("externalId", a.str("id")) }
-                        putJsonObject("structuredAddress") {
-                            put("premise", null as String?); put("streetNumberOrBuilding", a.str("number")); put("street", a.str("street"))
-                            put("line1", line1); put("locality", a.str("city")); put("city", a.str("city")); put("postcode", a.str("postcode"))
-                            put("adminAreaLevel1", null as String?); put("country", a.str("countryCode"))
-                        }
-                        put("accuracyScore", 100); put("geocodingProvider", "backend"); put("matchScore", 100); put("tenant", a.str("tenant"))
-                    }
-                }
+        putJsonArray("features") { addresses.firstOrNull { it.str("id") == id && it.ofTenant(tenant) }?.let { add(feature(it)) } }
+    }
+
+    /** An address as a geocoding feature: [longitude, latitude] and its properties (a house address: premise precision, score 80). */
+    private fun feature(a: JsonObject) = buildJsonObject {
+        putJsonObject("geometry") { putJsonArray("coordinates") { add(a.num("longitude")); add(a.num("latitude")) } }
+        putJsonObject("properties") {
+            val line1 = "${a.str("street")} ${a.str("number")}"
+            putJsonArray("address") { add(line1); add("${a.str("postcode")} ${a.str("city")}") }
+            put("countryCode", a.str("countryCode")); put("formattedAddress", a.description())
+            putJsonObject("source") { put("systemId", "backend"); put("externalId", a.str("id")) }
+            putJsonObject("structuredAddress") {
+                put("premise", null as String?); put("streetNumberOrBuilding", a.str("number")); put("street", a.str("street"))
+                put("line1", line1); put("locality", a.str("city")); put("city", a.str("city")); put("postcode", a.str("postcode"))
+                put("adminAreaLevel1", null as String?); put("country", a.str("countryCode"))
             }
+            put("accuracyScore", 80); put("geocodingProvider", "backend"); put("matchScore", 100); put("tenant", a.str("tenant"))
         }
+    }
+
+    /** The tenant's addresses matching every word of the address lines sent (ApiGeocodingRequest). */
+    private fun geocode(tenant: String, body: String): List<JsonObject> {
+        val typed = words(Json.parseToJsonElement(body).jsonObject["addressLines"]!!.jsonArray.joinToString(" ") { it.jsonPrimitive.content })
+        return addresses.filter { a ->
+            a.ofTenant(tenant) && typed.isNotEmpty() && words(a.description()).let { own -> typed.all { t -> own.any { it.startsWith(t) } } }
+        }
+    }
+
+    /** The tenant's address nearest to "latitude,longitude". */
+    private fun reverseGeocode(tenant: String, latLong: String): JsonObject? {
+        val (lat, lng) = latLong.split(',').map { it.trim().toDouble() }
+        return addresses.filter { it.ofTenant(tenant) }.minByOrNull { distanceKm(lat, lng, it.num("latitude"), it.num("longitude")) }
     }
     // endregion
 
