@@ -21,9 +21,9 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import icons.R
-import suggestions.AddressSuggestion
-import suggestions.SuggestionDetail
-import suggestions.SuggestionType
+import address.search.AddressSuggestion
+import address.search.AddressType
+import address.search.SuggestionKind
 import app.elevation.AppTheme
 import java.util.Collections
 
@@ -36,8 +36,8 @@ private val previewAddress =
         "Example Ltd, 1 Sample Road, Sampleton",
         "id",
         "12345",
-        SuggestionType.ADDRESS,
-        SuggestionDetail.DETAIL
+        AddressType.ADDRESS,
+        SuggestionKind.DETAIL
     )
 
 /**

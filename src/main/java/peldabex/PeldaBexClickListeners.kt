@@ -1,6 +1,6 @@
 package peldabex
 
-import autocomplete.AddressSuggestion
+import address.search.AddressSuggestion
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 import config.CountryCode
 import app.geocoding.GeocodingResponse

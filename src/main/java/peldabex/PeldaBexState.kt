@@ -1,7 +1,7 @@
 package peldabex
 
-import addresslookup.AddressDetailsHolder
-import addresslookup.Suggestion
+import address.search.AddressSuggestion as Suggestion
+import address.search.GetAddressDetailsResponse as AddressDetailsHolder
 import androidx.compose.ui.text.input.TextFieldValue
 import autocomplete.AutocompleteError
 import com.renvalio.consumer.api.repository.model.ConsumerAddress

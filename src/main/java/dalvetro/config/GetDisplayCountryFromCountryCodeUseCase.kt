@@ -25,7 +25,7 @@ class GetDisplayCountryFromCountryCodeUseCase(
      * non-null name never equals null.
      */
     private suspend fun checkIfExternal(supportedMarketsCountryCode: Country?): SupportedCountry? =
-        supportedExternalBraneNexConfig.supportedCountries().firstOrNull {
+        supportedExternalBraneNexConfig.get()().firstOrNull {
             it.countryCode.name == supportedMarketsCountryCode?.name
         }
 
@@ -34,7 +34,7 @@ class GetDisplayCountryFromCountryCodeUseCase(
      * matches.
      */
     private suspend fun checkIfInternal(supportedMarketsCountryCode: Country?): CountryCode? =
-        supportedInternalBraneNexConfig.supportedCountries().firstOrNull {
+        supportedInternalBraneNexConfig.getSupportedCountries()().firstOrNull {
             it.name == supportedMarketsCountryCode?.name
         }
 
@@ -62,7 +62,7 @@ class GetDisplayCountryFromCountryCodeUseCase(
      */
     suspend operator fun invoke(
         country: Country?
-    ) = withContext(coroutineContexts.ioContext()) {
+    ) = withContext(coroutineContexts.ioContext) {
         when (val internal = checkIfInternal(
             supportedMarketsCountryCode = country)
             ) {

@@ -31,12 +31,11 @@ class GetLastKnownLocationUseCase(
     suspend operator fun invoke(): LocationResult {
         // Without the availability check, or without either fine or coarse permission, no lookup
         // is attempted; && binds tighter, so one permission is enough.
-        return if (!mobileServicesChecker.isGoogleAvailable || !androidLocationWrapper.hasFineLocationPermission() && !androidLocationWrapper.hasCoarseLocationPermission()) {
+        return if (!mobileServicesChecker.isGoogleAvailable() || !androidLocationWrapper.hasFineLocationPermission() && !androidLocationWrapper.hasCoarseLocationPermission()) {
             LocationResult.NoLocation
         } else {
-            // The fused provider is excluded, so only the platform's last known location is read;
-            // any error maps to NoLocation.
-            when (val result = androidLocationWrapper.getLastKnownLocation(includeFusedLocationProvider = false)) {
+            // Any last known location is taken, however accurate; any error maps to NoLocation.
+            when (val result = androidLocationWrapper.getLastKnownLocation(requireGoodLocation = false)) {
                 is Result.Error -> LocationResult.NoLocation
                 is Result.Success -> LocationResult.Success(result.value)
             }

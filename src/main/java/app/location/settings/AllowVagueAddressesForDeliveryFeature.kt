@@ -14,14 +14,14 @@ class AllowVagueAddressesForDeliveryFeature(
 
     companion object
 
-    private val delegate = factory.create(
+    private val delegate = factory.createFeature(
         /* flag = */ FeatureFlag.LOCATION_ALLOW_VAGUE_ADDRESSES_FOR_DELIVERY,
         "location_allow_vague_addresses_for_delivery",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)
 
-    override fun getString(name: String): String? = delegate.getString(name)
+    override fun getString(name: String): String = delegate.getString(name)
 
     override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
 

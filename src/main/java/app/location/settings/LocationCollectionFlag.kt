@@ -14,14 +14,14 @@ class LocationCollectionFlag(
 
     companion object
 
-    private val delegate = factory.create(
+    private val delegate = factory.createFeature(
         FeatureFlag.LOCATION_ALLOW_VAGUE_ADDRESSES_FOR_COLLECTION,
         "location_collection_mode",
     )
 
     override fun getInt(name: String): Int = delegate.getInt(name)
 
-    override fun getString(name: String): String? = delegate.getString(name)
+    override fun getString(name: String): String = delegate.getString(name)
 
     override fun getBoolean(name: String): Boolean = delegate.getBoolean(name)
 
