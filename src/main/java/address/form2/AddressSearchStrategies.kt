@@ -24,13 +24,13 @@ internal class AddressSearchStrategies(
     private fun buildStreetNumberOrBuildingMapper(): (RecentSearch) -> AddAndPrepopulate {
         return { lastSearch: RecentSearch ->
             AddAndPrepopulate(
-                line1 =
+                addressLine1 =
                     resources.getString(
                         R.string.global_address_book_prepopulated_first_line_number_or_building_street,
-                        lastSearch.buildingNumber, lastSearch.streetName,
+                        lastSearch.streetNumberOrBuilding, lastSearch.street,
                     ),
                 city = lastSearch.city,
-                postCode = lastSearch.postCode,
+                postCode = lastSearch.postcode,
             )
         }
     }
@@ -42,13 +42,13 @@ internal class AddressSearchStrategies(
     private fun buildNumberOrBuildingStreetMapper(): (RecentSearch) -> AddAndPrepopulate {
         return { lastSearch: RecentSearch ->
             AddAndPrepopulate(
-                line1 =
+                addressLine1 =
                     resources.getString(
                         R.string.global_address_book_prepopulated_first_line_street_number_or_building,
-                        lastSearch.buildingNumber, lastSearch.streetName,
+                        lastSearch.streetNumberOrBuilding, lastSearch.street,
                     ),
                 city = lastSearch.city,
-                postCode = lastSearch.postCode,
+                postCode = lastSearch.postcode,
             )
         }
     }
@@ -58,11 +58,11 @@ internal class AddressSearchStrategies(
             when (lastSearch.addressType) {
                 AddressType.SAVED_ADDRESS -> {
                     AddAndPrepopulate(
-                        line1 = lastSearch.addressLine1,
-                        line2 = lastSearch.addressLine2,
-                        line3 = lastSearch.addressLine3,
+                        addressLine1 = lastSearch.addressLine1,
+                        addressLine2 = lastSearch.addressLine2,
+                        addressLine3 = lastSearch.addressLine3,
                         city = lastSearch.city,
-                        postCode = lastSearch.postCode,
+                        postCode = lastSearch.postcode,
                     )
                 }
 
@@ -81,12 +81,12 @@ internal class AddressSearchStrategies(
             when (lastSearch.addressType) {
                 AddressType.SAVED_ADDRESS -> {
                     AddAndPrepopulate(
-                        line1 = lastSearch.addressLine1,
-                        line2 = lastSearch.addressLine2,
-                        line3 = lastSearch.addressLine3,
-                        line4 = lastSearch.addressLine4,
+                        addressLine1 = lastSearch.addressLine1,
+                        addressLine2 = lastSearch.addressLine2,
+                        addressLine3 = lastSearch.addressLine3,
+                        addressLine4 = lastSearch.addressLine4,
                         city = lastSearch.city,
-                        postCode = lastSearch.postCode,
+                        postCode = lastSearch.postcode,
                     )
                 }
 
@@ -94,14 +94,14 @@ internal class AddressSearchStrategies(
                     // For non-saved searches, the city goes to line3 and the city field is left
                     // unset; addressLine4 is still copied.
                     AddAndPrepopulate(
-                        line1 =
+                        addressLine1 =
                             resources.getString(
                                 R.string.global_address_book_prepopulated_first_line_number_or_building_street,
-                                lastSearch.buildingNumber, lastSearch.streetName,
+                                lastSearch.streetNumberOrBuilding, lastSearch.street,
                             ),
-                        line3 = lastSearch.city,
-                        line4 = lastSearch.addressLine4,
-                        postCode = lastSearch.postCode,
+                        addressLine3 = lastSearch.city,
+                        addressLine4 = lastSearch.addressLine4,
+                        postCode = lastSearch.postcode,
                     )
                 }
             }
@@ -129,11 +129,11 @@ internal class AddressSearchStrategies(
             when (lastSearch.addressType) {
                 AddressType.SAVED_ADDRESS -> {
                     AddAndPrepopulate(
-                        line1 = lastSearch.addressLine1,
-                        line2 = lastSearch.addressLine2,
-                        line3 = lastSearch.addressLine3,
+                        addressLine1 = lastSearch.addressLine1,
+                        addressLine2 = lastSearch.addressLine2,
+                        addressLine3 = lastSearch.addressLine3,
                         city = lastSearch.city,
-                        postCode = lastSearch.postCode,
+                        postCode = lastSearch.postcode,
                     )
                 }
 
@@ -153,24 +153,24 @@ internal class AddressSearchStrategies(
             when (lastSearch.addressType) {
                 AddressType.SAVED_ADDRESS -> {
                     AddAndPrepopulate(
-                        line1 = lastSearch.addressLine1,
-                        line2 = lastSearch.addressLine2,
-                        line3 = lastSearch.addressLine3,
+                        addressLine1 = lastSearch.addressLine1,
+                        addressLine2 = lastSearch.addressLine2,
+                        addressLine3 = lastSearch.addressLine3,
                         city = lastSearch.city,
-                        postCode = lastSearch.postCode,
+                        postCode = lastSearch.postcode,
                     )
                 }
 
                 else -> {
                     // Uses the comma-separated street and number format string.
                     AddAndPrepopulate(
-                        line1 =
+                        addressLine1 =
                             resources.getString(
                                 R.string.global_address_book_prepopulated_first_line_street_comma_number_or_building,
-                                lastSearch.buildingNumber, lastSearch.streetName,
+                                lastSearch.streetNumberOrBuilding, lastSearch.street,
                             ),
                         city = lastSearch.city,
-                        postCode = lastSearch.postCode,
+                        postCode = lastSearch.postcode,
                     )
                 }
             }
@@ -186,11 +186,11 @@ internal class AddressSearchStrategies(
             when (lastSearch.addressType) {
                 AddressType.SAVED_ADDRESS -> {
                     AddAndPrepopulate(
-                        line1 = lastSearch.addressLine1,
-                        line2 = lastSearch.addressLine2,
-                        line3 = lastSearch.addressLine3,
+                        addressLine1 = lastSearch.addressLine1,
+                        addressLine2 = lastSearch.addressLine2,
+                        addressLine3 = lastSearch.addressLine3,
                         city = lastSearch.city,
-                        postCode = lastSearch.postCode,
+                        postCode = lastSearch.postcode,
                     )
                 }
 
@@ -206,11 +206,11 @@ internal class AddressSearchStrategies(
             when (lastSearch.addressType) {
                 AddressType.SAVED_ADDRESS -> {
                     AddAndPrepopulate(
-                        line1 = lastSearch.addressLine1,
-                        line2 = lastSearch.addressLine2,
-                        line3 = lastSearch.addressLine3,
+                        addressLine1 = lastSearch.addressLine1,
+                        addressLine2 = lastSearch.addressLine2,
+                        addressLine3 = lastSearch.addressLine3,
                         city = lastSearch.city,
-                        postCode = lastSearch.postCode,
+                        postCode = lastSearch.postcode,
                     )
                 }
 
@@ -218,10 +218,10 @@ internal class AddressSearchStrategies(
                     // Here street and building number fill separate lines instead of one formatted
                     // line.
                     AddAndPrepopulate(
-                        line1 = lastSearch.streetName,
-                        line2 = lastSearch.buildingNumber,
+                        addressLine1 = lastSearch.street,
+                        addressLine2 = lastSearch.streetNumberOrBuilding,
                         city = lastSearch.city,
-                        postCode = lastSearch.postCode,
+                        postCode = lastSearch.postcode,
                     )
                 }
             }
@@ -249,11 +249,11 @@ internal class AddressSearchStrategies(
             when (lastSearch.addressType) {
                 AddressType.POSTCODE, AddressType.SAVED_ADDRESS -> {
                     AddAndPrepopulate(
-                        line1 = lastSearch.addressLine1,
-                        line2 = lastSearch.addressLine2,
-                        line3 = lastSearch.addressLine3,
+                        addressLine1 = lastSearch.addressLine1,
+                        addressLine2 = lastSearch.addressLine2,
+                        addressLine3 = lastSearch.addressLine3,
                         city = lastSearch.city,
-                        postCode = lastSearch.postCode,
+                        postCode = lastSearch.postcode,
                     )
                 }
 

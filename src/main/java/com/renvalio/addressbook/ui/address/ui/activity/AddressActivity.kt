@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import addressbook.di.AddressComponent
 import addressbook.di.DaggerAddressComponent
 import app.crashlog.logLazily
-import app.di3.managedComponent
+import com.renvalio.di.managedComponent
 import app.di3.unwrapValue
 import app.res.ids.LayoutIds
 import app.res.ids.ViewIds

@@ -29,7 +29,7 @@ import app.spans.KeyboardUtils
 import app.crashlog.logLazily
 import app.res.ids.StringIds
 import app.address.tracking.AddressScreenEvent
-import uistate.UiState
+import app.di.provider.AddressScreenState
 import common.exhaustive
 import validation.FieldValidator
 import validation.FormValidator
@@ -53,7 +53,7 @@ class AddressFormBinder(
             StringIds.global_dialog_message_service_error,
             Snackbar.LENGTH_LONG
         ).also {
-            showError(it)
+            it.showError()
         }
     },
     private val showSuccessToast: () -> Unit = {
@@ -114,16 +114,16 @@ class AddressFormBinder(
       // Inputs are filled only on the first render, so user edits are not overwritten when the
       // form is rebuilt. onAddressPopulated is called only when filling actually happens.
       if (!hasAddressBeenPrePopulatedOnceAlready) {
-        line1Input.text = state.addressLine1
-        line2Input.text = state.addressLine2
-        line3Input.text = state.addressLine3
-        line4Input.text = state.addressLine4
-        cityInput.text = state.city
-        postCodeInput.text = state.postCode
-        entranceInput.text = state.entrance
-        floorInput.text = state.floor
-        doorInput.text = state.door
-        companyNameInput.text = state.companyName
+        line1Input.setText(state.addressLine1)
+        line2Input.setText(state.addressLine2)
+        line3Input.setText(state.addressLine3)
+        line4Input.setText(state.addressLine4)
+        cityInput.setText(state.city)
+        postCodeInput.setText(state.postCode)
+        entranceInput.setText(state.entrance)
+        floorInput.setText(state.floor)
+        doorInput.setText(state.door)
+        companyNameInput.setText(state.companyName)
 
         callback.onAddressPopulated()
       } else {
@@ -303,21 +303,21 @@ class AddressFormBinder(
       // Same guard as in bindNewAddressState. The toolbar title and the delete button are still
       // set up on every render.
       if (!hasAddressBeenPrePopulatedOnceAlready) {
-        line1Input.text = state.consumerAddress.line1
-        line2Input.text = state.consumerAddress.line2
-        line3Input.text = state.consumerAddress.line3
-        line4Input.text = state.consumerAddress.line4
-        cityInput.text = state.consumerAddress.city
-        postCodeInput.text = state.consumerAddress.postcode
-        entranceInput.text = state.consumerAddress.entrance
-        floorInput.text = state.consumerAddress.floor
-        doorInput.text = state.consumerAddress.door
-        companyNameInput.text = state.consumerAddress.companyName
+        line1Input.setText(state.consumerAddress.line1)
+        line2Input.setText(state.consumerAddress.line2)
+        line3Input.setText(state.consumerAddress.line3)
+        line4Input.setText(state.consumerAddress.line4)
+        cityInput.setText(state.consumerAddress.city)
+        postCodeInput.setText(state.consumerAddress.zipCode)
+        entranceInput.setText(state.consumerAddress.entrance)
+        floorInput.setText(state.consumerAddress.floor)
+        doorInput.setText(state.consumerAddress.door)
+        companyNameInput.setText(state.consumerAddress.companyName)
 
         // The stored name is compared with the current localized Home and Work strings. A name
         // saved under another locale falls through to custom. A blank name leaves every radio
         // button unchecked.
-        when (state.consumerAddress.name) {
+        when (state.consumerAddress.addressName) {
           root.context.resources.getString(StringIds.global_address_book_name_home) -> {
             radioButtonAddressNameHome.isChecked = true
           }
@@ -325,9 +325,9 @@ class AddressFormBinder(
             radioButtonAddressNameWork.isChecked = true
           }
           else -> {
-            if (!state.consumerAddress.name.isBlank()) {
+            if (!state.consumerAddress.addressName.isBlank()) {
               radioButtonAddressNameCustom.isChecked = true
-              addressNameInput.text = state.consumerAddress.name
+              addressNameInput.setText(state.consumerAddress.addressName)
             }
           }
         }
@@ -772,10 +772,10 @@ class AddressFormBinder(
     }
   }
 
-  fun renderUiState(uiState: UiState) {
+  fun renderUiState(uiState: AddressScreenState) {
     when (uiState) {
-      UiState.Form -> showForm()
-      UiState.Progress -> showProgress()
+      AddressScreenState.Idle -> showForm()
+      AddressScreenState.Loading -> showProgress()
     }.exhaustive
   }
 

@@ -128,7 +128,7 @@ class AddressFragment : BaseFragment(), () -> String {
         // becomes null.
         viewModel.screenState.observe(
             viewLifecycleOwner,
-            addressView!!::handleUiState
+            addressView!!::renderUiState
         )
         viewModel.addressResult.observe(viewLifecycleOwner, ::handleAddressResultEvent)
         viewModel.addressEvents.observe(viewLifecycleOwner, ::handleErrorEvent)
@@ -253,7 +253,7 @@ class AddressFragment : BaseFragment(), () -> String {
 
     override operator fun invoke() = tagProvider()
 
-    inner class AddressFragmentListener : AddressFormBinder.CallbackUi {
+    inner class AddressFragmentListener : AddressFormBinder.Callback {
         override fun onNavigateBack() {
             cancelAndClose()
         }
