@@ -84,7 +84,7 @@ private fun AddressSuggestionItem(
                 .padding(start = AppTheme.spacings.horizontal.value)
                 .placeholder(visible = isEnabled, highlight = PlaceholderHighlight.shimmer()),
             style = AppTheme.typography.body,
-            text = address.address,
+            text = address.description,
             color = AppTheme.colors.contentDefault
         )
     }
