@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.address.tracking.AddressScreenEvent
 import app.address.tracking.AddressScreenTracker
 import app.address2.toDestinationAddress
-import app.consumer.AddNewAddressResponse
+import app.consumer.ConsumerAddNewAddress
 import app.consumer.repository.ConsumerRepository
 import app.di.provider.AddressScreenState
 import app.di.provider.toAddNewAddressRequest
@@ -53,7 +53,7 @@ class AddressFragmentViewModel(
             showLoadingState()
             // An address without an id cannot be deleted; the throw happens after the loading
             // state is shown, so the screen stays in Loading.
-            val addressId = consumerAddress.id ?: throw IllegalArgumentException("UK does not support deleting an address.")
+            val addressId = consumerAddress.addressId ?: throw IllegalArgumentException("UK does not support deleting an address.")
             when (consumerRepository.deleteAddress(addressId)) {
                 is Result.Error -> emitDeleteAddressFailed()
                 is Result.Success -> {
@@ -118,7 +118,7 @@ class AddressFragmentViewModel(
     }
 
     private fun handleAddressSaved(
-        consumerAddNewAddress: AddNewAddressResponse,
+        consumerAddNewAddress: ConsumerAddNewAddress,
         displayAddress: DisplayAddress
     ) {
         trackEvent(AddressScreenEvent.Success)

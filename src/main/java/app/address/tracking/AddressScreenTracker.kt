@@ -5,7 +5,7 @@ import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
 import app.crashlog.logLazily
 import app.tracking.TrackingEvent
-import app.util.consume
+import common.exhaustive
 import coroutines.AppCoroutineScope
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.launch
@@ -77,7 +77,7 @@ class AddressScreenTracker(
                     eventAction = "form_delete_address",
                     eventLabel = "error_api_failure"
                 )
-            }.consume()
+            }.exhaustive
             this@AddressScreenTracker.logLazily { "Logging event $event" }
         }
     }

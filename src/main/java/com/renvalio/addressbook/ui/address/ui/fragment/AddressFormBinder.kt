@@ -481,16 +481,16 @@ class AddressFormBinder(
 
   private fun setFieldHints() {
     binding.run {
-      line1Input.hint = hintProvider.line1
-      line2Input.hint = hintProvider.line2
-      line3Input.hint = hintProvider.line3
-      line4Input.hint = hintProvider.line4
-      cityInput.hint = hintProvider.city
-      postCodeInput.hint = hintProvider.postCode
-      entranceInput.hint = hintProvider.entrance
-      doorInput.hint = hintProvider.door
-      floorInput.hint = hintProvider.floor
-      companyNameInput.hint = hintProvider.companyName
+      line1Input.setHint(hintProvider.line1)
+      line2Input.setHint(hintProvider.line2)
+      line3Input.setHint(hintProvider.line3)
+      line4Input.setHint(hintProvider.line4)
+      cityInput.setHint(hintProvider.city)
+      postCodeInput.setHint(hintProvider.postCode)
+      entranceInput.setHint(hintProvider.entrance)
+      doorInput.setHint(hintProvider.door)
+      floorInput.setHint(hintProvider.floor)
+      companyNameInput.setHint(hintProvider.companyName)
     }
   }
 
@@ -500,8 +500,8 @@ class AddressFormBinder(
     when (viewsConfiguration.line1.requirement) {
       FieldRequirement.REQUIRED -> {
         binding.line1Input.visibility = View.VISIBLE
-        inputValidator.addField(binding.line1Input.editText)
-            .setRule(object : FieldValidator.Rule<TextInputEditText> {
+        inputValidator.field(binding.line1Input.editText)
+            .addRule(object : FieldValidator.FieldRule<TextInputEditText> {
               override fun isValid(view: TextInputEditText): Boolean =
                   userInputValidator.isValid(readLine1())
 
@@ -521,8 +521,8 @@ class AddressFormBinder(
     when (viewsConfiguration.line2.requirement) {
       FieldRequirement.REQUIRED -> {
         binding.line2Input.visibility = View.VISIBLE
-        inputValidator.addField(binding.line2Input.editText)
-            .setRule(object : FieldValidator.Rule<TextInputEditText> {
+        inputValidator.field(binding.line2Input.editText)
+            .addRule(object : FieldValidator.FieldRule<TextInputEditText> {
               override fun isValid(view: TextInputEditText): Boolean =
                   userInputValidator.isNonBlankWithinLength(readLine2())
 
@@ -542,8 +542,8 @@ class AddressFormBinder(
     when (viewsConfiguration.line3.requirement) {
       FieldRequirement.REQUIRED -> {
         binding.line3Input.visibility = View.VISIBLE
-        inputValidator.addField(binding.line3Input.editText)
-            .setRule(object : FieldValidator.Rule<TextInputEditText> {
+        inputValidator.field(binding.line3Input.editText)
+            .addRule(object : FieldValidator.FieldRule<TextInputEditText> {
               override fun isValid(view: TextInputEditText): Boolean =
                   userInputValidator.isNonBlankWithinLength(readLine3())
 
@@ -563,8 +563,8 @@ class AddressFormBinder(
     when (viewsConfiguration.line4.requirement) {
       FieldRequirement.REQUIRED -> {
         binding.line4Input.visibility = View.VISIBLE
-        inputValidator.addField(binding.line4Input.editText)
-            .setRule(object : FieldValidator.Rule<TextInputEditText> {
+        inputValidator.field(binding.line4Input.editText)
+            .addRule(object : FieldValidator.FieldRule<TextInputEditText> {
               override fun isValid(view: TextInputEditText): Boolean =
                   userInputValidator.isNonBlankWithinLength(readLine4())
 
@@ -584,8 +584,8 @@ class AddressFormBinder(
     when (viewsConfiguration.city.requirement) {
       FieldRequirement.REQUIRED -> {
         binding.cityInput.visibility = View.VISIBLE
-        inputValidator.addField(binding.cityInput.editText)
-            .setRule(object : FieldValidator.Rule<TextInputEditText> {
+        inputValidator.field(binding.cityInput.editText)
+            .addRule(object : FieldValidator.FieldRule<TextInputEditText> {
               override fun isValid(view: TextInputEditText): Boolean =
                   userInputValidator.isNonBlankWithinLine(readCity())
 
@@ -604,8 +604,8 @@ class AddressFormBinder(
     when (viewsConfiguration.postCode.requirement) {
       FieldRequirement.REQUIRED -> {
         binding.postCodeInput.visibility = View.VISIBLE
-        inputValidator.addField(binding.postCodeInput.editText)
-            .setRule(object : FieldValidator.Rule<TextInputEditText> {
+        inputValidator.field(binding.postCodeInput.editText)
+            .addRule(object : FieldValidator.FieldRule<TextInputEditText> {
               override fun isValid(view: TextInputEditText): Boolean =
                   userInputValidator.isValidPostcode(readPostcode())
 
