@@ -2,7 +2,7 @@ package address.form
 
 import app.address2.toConsumerAddress
 import app.geocoding.RecentSearch
-import app.geocoding.isEmpty
+import app.geocoding.isBlankLocation
 import usecase.GetLatestRecentSearchUseCase
 import address.form2.AddressSearchStrategies
 import com.renvalio.navigation.destinations.addressbook.AddressDestination
@@ -33,8 +33,8 @@ internal class ResolveScreenStateUseCase(
 
             // A null or empty recent search falls back to Empty rather than prepopulating the form
             // with blank values.
-            if (recentSearch != null && !recentSearch.isEmpty()) {
-                val mapper = addAndPrepopulateCountryConfig.getScreenStateMapper<RecentSearch, ScreenState>()
+            if (recentSearch != null && !recentSearch.isBlankLocation()) {
+                val mapper = addAndPrepopulateCountryConfig.get()
                 mapper(recentSearch)
             } else {
                 ScreenState.Empty

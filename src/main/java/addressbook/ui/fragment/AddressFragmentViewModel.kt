@@ -122,7 +122,7 @@ class AddressFragmentViewModel(
         displayAddress: DisplayAddress
     ) {
         trackEvent(AddressScreenEvent.Success)
-        publishAddressResult(AddressResult.OnResultAdd(consumerAddNewAddress.toAddedConsumerAddress(displayAddress)))
+        publishAddressResult(AddressResult.OnResultAdd(consumerAddNewAddress.toAddedConsumerAddress(displayAddress).toDestinationAddress()))
     }
 
     private fun emitAddressSaveFailed() {
